@@ -1,0 +1,46 @@
+package account.di;
+
+import adapter2.CollectionRepository;
+
+import app.NavigationManager;
+import app.network.injection.InitUseCase;
+import app.network.injection.RequestResponseInjector;
+
+import gz.d_2;
+
+import o00.a_2;
+
+@SuppressWarnings("WeakerAccess")
+public final class AccountRouterFactory implements d_2<DeleteCollectionUseCase> {
+  private final a_2<CollectionRepository> source;
+  private final a_2<InitUseCase> tracker;
+  private final a_2<NavigationManager> repository;
+
+  public AccountRouterFactory(
+      a_2<CollectionRepository> source,
+      a_2<InitUseCase> tracker,
+      a_2<NavigationManager> repository) {
+    this.source = source;
+    this.tracker = tracker;
+    this.repository = repository;
+  }
+
+  public static AccountRouterFactory create(
+      a_2<CollectionRepository> source,
+      a_2<InitUseCase> tracker,
+      a_2<NavigationManager> repository) { return new AccountRouterFactory(source, tracker, repository); }
+
+  public static DeleteCollectionUseCase newInstance(CollectionRepository source) {
+    return new DeleteCollectionUseCase(source);
+  }
+
+  @Override
+  public DeleteCollectionUseCase get() {
+    // Construction comes before both injections, so the constructor cannot reach the InitUseCase
+    // or NavigationManager. Both are in place before the instance is returned.
+    DeleteCollectionUseCase instance = newInstance(source.get());
+    RequestResponseInjector.injectRequest(instance, tracker.get());
+    RequestResponseInjector.injectDispatcher(instance, repository.get());
+    return instance;
+  }
+}

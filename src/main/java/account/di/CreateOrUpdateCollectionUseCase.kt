@@ -1,0 +1,15 @@
+package account.di
+
+import adapter2.CollectionRepository
+import app.network.injection.BaseApiRequest
+import com.v2.collections.data.Collection
+import com.v2.collections.data.CreateOrUpdateCollectionRequest
+import reactive.Observable2
+
+class CreateOrUpdateCollectionUseCase(private val collectionsRepository: CollectionRepository) : BaseApiRequest<CreateOrUpdateCollectionRequest?, Collection?>() {
+    /**
+     * The generic types are nullable, but a null request still throws here before anything reaches
+     * the repository.
+     */
+    override fun run(request: CreateOrUpdateCollectionRequest?): Observable2<Collection?> = collectionsRepository.createOrUpdateCollection(request = request!!)
+}

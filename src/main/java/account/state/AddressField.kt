@@ -1,0 +1,26 @@
+package account.state
+
+import androidx.lifecycle.y_2
+import app.config.FieldState
+
+class AddressField(val address: y_2<String>, val validatorController: FieldState<String>) {
+
+    /**
+     * A one-element list that holds null while the validator has no message.
+     */
+    val errors: List<String?>
+        get() {
+            return listOf(
+                *arrayOf(
+                    validatorController.errorMessage.value
+                )
+            )
+        }
+
+    /**
+     * Validity comes only from the validator, not from the address value.
+     */
+    fun isValid(): Boolean {
+        return validatorController.isValid()
+    }
+}

@@ -1,0 +1,26 @@
+package account.state
+
+import androidx.lifecycle.y_2
+import app.config.FieldState
+
+class AddressNameField(
+    val addressName: y_2<String>,
+    val validatorController: FieldState<String>
+) {
+
+    /**
+     * A one-element list that holds null when the validator reports no current message.
+     */
+    val errors: List<String?>
+        get() {
+            return listOf(
+                *arrayOf(
+                    validatorController.errorMessage.value
+                )
+            )
+        }
+
+    fun isValid(): Boolean {
+        return validatorController.isValid()
+    }
+}

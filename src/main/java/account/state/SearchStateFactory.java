@@ -1,0 +1,42 @@
+package account.state;
+
+import androidx.lifecycle.y_2;
+
+import app.config.FieldState;
+
+import gz.d_2;
+
+import o00.a_2;
+
+/**
+ * Builds a new AddressNameField on each get(). The sibling field factories take identical argument
+ * types, so a crossed binding would still compile.
+ */
+public final class SearchStateFactory implements d_2<AddressNameField> {
+  private final a_2<y_2<String>> liveText;
+
+  private final a_2<FieldState<String>> events;
+
+  public SearchStateFactory(a_2<y_2<String>> liveText,
+      a_2<FieldState<String>> events) {
+    this.liveText = liveText;
+    this.events = events;
+  }
+
+  public static SearchStateFactory create(a_2<y_2<String>> liveText,
+      a_2<FieldState<String>> events) {
+    return new SearchStateFactory(liveText, events);
+  }
+
+  /**
+   * The y_2 text source goes first, the field state second.
+   */
+  public static AddressNameField provide(y_2<String> liveText, FieldState<String> events) {
+    return new AddressNameField(liveText, events);
+  }
+
+  @Override
+  public AddressNameField get() {
+    return provide(liveText.get(), events.get());
+  }
+}

@@ -1,0 +1,42 @@
+package account.state;
+
+import androidx.lifecycle.y_2;
+
+import app.config.FieldState;
+
+import gz.d_2;
+
+import o00.a_2;
+
+/**
+ * Builds a new SurnameField on each get(). Sibling field factories take these same types, so a
+ * swapped binding still compiles.
+ */
+public final class SessionStateFactory implements d_2<SurnameField> {
+  private final a_2<y_2<String>> liveText;
+
+  private final a_2<FieldState<String>> events;
+
+  public SessionStateFactory(a_2<y_2<String>> liveText,
+      a_2<FieldState<String>> events) {
+    this.liveText = liveText;
+    this.events = events;
+  }
+
+  public static SessionStateFactory create(a_2<y_2<String>> liveText,
+      a_2<FieldState<String>> events) {
+    return new SessionStateFactory(liveText, events);
+  }
+
+  /**
+   * The y_2 text source goes first, the field state second.
+   */
+  public static SurnameField provide(y_2<String> liveText, FieldState<String> events) {
+    return new SurnameField(liveText, events);
+  }
+
+  @Override
+  public SurnameField get() {
+    return provide(liveText.get(), events.get());
+  }
+}

@@ -1,0 +1,42 @@
+package account.state;
+
+import androidx.lifecycle.y_2;
+
+import app.config.FieldState;
+
+import gz.d_2;
+
+import o00.a_2;
+
+/**
+ * Builds a new AddressField on each get(). Every field factory here takes the same y_2 and
+ * FieldState types, so a mixed-up binding still compiles.
+ */
+public final class TextStateFactory implements d_2<AddressField> {
+  private final a_2<y_2<String>> liveText;
+
+  private final a_2<FieldState<String>> events;
+
+  public TextStateFactory(a_2<y_2<String>> liveText,
+      a_2<FieldState<String>> events) {
+    this.liveText = liveText;
+    this.events = events;
+  }
+
+  public static TextStateFactory create(a_2<y_2<String>> liveText,
+      a_2<FieldState<String>> events) {
+    return new TextStateFactory(liveText, events);
+  }
+
+  /**
+   * The y_2 text source goes first, the field state second.
+   */
+  public static AddressField provide(y_2<String> liveText, FieldState<String> events) {
+    return new AddressField(liveText, events);
+  }
+
+  @Override
+  public AddressField get() {
+    return provide(liveText.get(), events.get());
+  }
+}

@@ -1,0 +1,42 @@
+package account.state;
+
+import androidx.lifecycle.y_2;
+
+import app.config.FieldState;
+
+import gz.d_2;
+
+import o00.a_2;
+
+/**
+ * Builds a new PhoneField on each get(). Sibling field factories take identical types, so a
+ * misrouted binding would still compile.
+ */
+public final class TokenStateFactory implements d_2<PhoneField> {
+  private final a_2<y_2<String>> liveText;
+
+  private final a_2<FieldState<String>> events;
+
+  public TokenStateFactory(a_2<y_2<String>> liveText,
+      a_2<FieldState<String>> events) {
+    this.liveText = liveText;
+    this.events = events;
+  }
+
+  public static TokenStateFactory create(a_2<y_2<String>> liveText,
+      a_2<FieldState<String>> events) {
+    return new TokenStateFactory(liveText, events);
+  }
+
+  /**
+   * The y_2 text source goes first, the field state second.
+   */
+  public static PhoneField provide(y_2<String> liveText, FieldState<String> events) {
+    return new PhoneField(liveText, events);
+  }
+
+  @Override
+  public PhoneField get() {
+    return provide(liveText.get(), events.get());
+  }
+}

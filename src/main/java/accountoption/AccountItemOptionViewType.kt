@@ -1,0 +1,12 @@
+package accountoption
+
+import com.elrino.R
+import com.v2.ui.recyclerview.CellType
+
+/**
+ * Fixed view type 17, paired with the cell_account_item_option layout.
+ */
+object AccountItemOptionViewType : CellType {
+    override fun getViewType(): Int = 17
+    override fun getLayoutId(): Int = R.layout.cell_account_item_option
+}

@@ -1,0 +1,22 @@
+package address
+
+import app.di.address.CityRepository
+import app.network.injection.BaseApiRequest
+import com.v2.model.CityResponse
+import mz.m_2
+
+class CityUseCase(
+    private val residenceRepository: CityRepository,
+) : BaseApiRequest<Unit, CityResponse>() {
+
+
+    /**
+     * The parameters are never read, so null is accepted.
+     */
+    override fun execute(parameters: Unit?): m_2<CityResponse> {
+        return residenceRepository.fetchCities()
+    }
+
+
+
+}

@@ -1,0 +1,21 @@
+package address
+
+import app.di.address.CityRepository
+import app.network.injection.BaseApiRequest
+import com.v2.model.NeighbourhoodResponse
+import mz.m_2
+
+class NeighbourhoodUseCase(
+
+    private val residenceRepository: CityRepository,
+) : BaseApiRequest<Int, NeighbourhoodResponse>() {
+
+
+    override fun execute(parameters: Int?): m_2<NeighbourhoodResponse> {
+        // A null id throws NullPointerException here, before the repository is called.
+        return residenceRepository.fetchNeighbourhoods(parameters!!)
+    }
+
+
+
+}

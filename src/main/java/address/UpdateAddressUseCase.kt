@@ -1,0 +1,27 @@
+package address
+
+import api.AddressApi
+import app.address.CreateOrUpdateAddressRequest
+import app.network.injection.BaseApiRequest
+import com.v2.ui.profile.address.model.CreateOrUpdateAddressResponse
+import mz.m_2
+
+class UpdateAddressUseCase(
+    private val ggAddressAPI: AddressApi,
+) : BaseApiRequest<CreateOrUpdateAddressRequest, CreateOrUpdateAddressResponse>() {
+
+
+    override fun execute(parameters: CreateOrUpdateAddressRequest?): m_2<CreateOrUpdateAddressResponse> {
+        // A null request throws IllegalArgumentException before the API is called.
+        requireNotNull(parameters)
+        // A missing addressId is sent as an empty string. For example, a null id gives "" and 42
+        // gives "42".
+        return ggAddressAPI.createOrUpdateAddress(
+            addressId = parameters.addressId?.toString() ?: "",
+            createOrUpdateAddressRequest = parameters
+        )
+    }
+
+
+
+}

@@ -1,0 +1,31 @@
+package ads;
+
+import gz.d_2;
+
+import o00.a_2;
+
+/**
+ * Builds a new AdEventsRepository from the AdEventApi supplied on each get(). No instance is kept
+ * between calls.
+ */
+public final class InnerWrapperFactory implements d_2<AdEventsRepository> {
+
+    private final a_2<AdEventApi> sourceProvider;
+
+    public InnerWrapperFactory(a_2<AdEventApi> sourceProvider) {
+        this.sourceProvider = sourceProvider;
+    }
+
+    public static InnerWrapperFactory create(a_2<AdEventApi> sourceProvider) {
+        return new InnerWrapperFactory(sourceProvider);
+    }
+
+    public static AdEventsRepository provideInstance(AdEventApi source) {
+        return new AdEventsRepository(source);
+    }
+
+    @Override
+    public AdEventsRepository get() {
+        return provideInstance(sourceProvider.get());
+    }
+}

@@ -1,0 +1,43 @@
+package api
+
+import bank.AddBankAccountRequest
+import com.v2.ui.profile.bankaccount.model.ClsAddBankAccountResponse
+import com.v2.ui.profile.bankaccount.model.ClsGetBankCitiesResponse
+import com.v2.ui.profile.bankaccount.model.ClsGetBankOfficesByCityResponse
+import com.v2.ui.profile.bankaccount.model.ClsGetBanksResponse
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+import mz.m_2
+
+interface BankAccountApi {
+
+    @GET("service/payment/getBanks")
+    fun getBanks(): m_2<ClsGetBanksResponse?>
+
+    /**
+     * The argument is named bankCode but is sent as the bankNumber query parameter.
+     */
+    @GET("service/payment/getBankCities")
+    fun getBankCities(
+        @Query("bankNumber") bankCode: Int
+    ): m_2<ClsGetBankCitiesResponse?>
+
+    /**
+     * Offices are filtered by both bank and city, and both values always go in the query string.
+     */
+    @GET("service/payment/getBankOfficesByCity")
+    fun getBankOfficesByCity(
+        @Query("bankNumber") bankCode: Int,
+        @Query("cityCode") cityCode: Int
+    ): m_2<ClsGetBankOfficesByCityResponse?>
+
+    /**
+     * The request object is sent as the body, not as query parameters.
+     */
+    @POST("service/payment/addBankAccount")
+    fun addBankAccount(
+        @Body body: AddBankAccountRequest
+    ): m_2<ClsAddBankAccountResponse?>
+}

@@ -1,0 +1,24 @@
+package api
+
+import com.v2.model.CityResponse
+import com.v2.model.CountyResponse
+import com.v2.model.NeighbourhoodResponse
+import i20.GET
+import i20.Path
+import mz.m_2
+
+internal interface CityApi {
+
+    @GET("service/city")
+    fun getCities(): m_2<CityResponse>
+
+    /**
+     * Counties are fetched by city code and neighbourhoods by county code, so each level needs a
+     * code from the level above.
+     */
+    @GET("service/city/counties/{cityCode}")
+    fun getCounties(@Path("cityCode") cityCode: Int): m_2<CountyResponse>
+
+    @GET("service/city/neighbourhoods/{countyCode}")
+    fun getNeighbourhoods(@Path("countyCode") countyCode: Int): m_2<NeighbourhoodResponse>
+}

@@ -1,0 +1,17 @@
+package api
+
+import com.v2.ui.profile.addcoupon.data.CouponResponse
+import retrofit2.http.POST
+import retrofit2.http.Path
+import mz.m_2
+
+interface CouponApi {
+
+    /**
+     * The coupon code is a path segment, so Retrofit URL-encodes it.
+     */
+    @POST("service/promotion/discountCoupon/{couponCode}")
+    fun applyCoupon(
+        @Path("couponCode") couponCode: String
+    ): m_2<CouponResponse?>
+}

@@ -1,0 +1,18 @@
+package api
+
+import s00.r_2
+import retrofit2.http.PUT
+import retrofit2.http.Query
+import mz.m_2
+
+interface DeviceApi {
+
+    /**
+     * PUT with no body: token and deviceId travel only in the query string.
+     */
+    @PUT("service/device")
+    fun registerDevice(
+        @Query("token") token: String,
+        @Query("deviceId") deviceId: String
+    ): m_2<r_2?>
+}

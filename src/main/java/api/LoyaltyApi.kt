@@ -1,0 +1,26 @@
+package api
+
+import com.v2.ui.loyalty.model.LoyaltyCampaignResponse
+import com.v2.ui.loyalty.model.LoyaltyJoinResponse
+import com.v2.ui.loyalty.model.LoyaltyStatusResponse
+import retrofit2.http.GET
+import retrofit2.http.PUT
+import retrofit2.http.Query
+import mz.m_2
+
+interface LoyaltyApi {
+
+    @GET("service/buyer/loyalty-state")
+    fun getLoyaltyStatus(): m_2<LoyaltyStatusResponse?>
+
+    /**
+     * Same path as getLoyaltyStatus; PUT with loyaltyState, which defaults to LOYALTY.
+     */
+    @PUT("service/buyer/loyalty-state")
+    fun joinLoyalty(
+        @Query("loyaltyState") loyaltyState: String = "LOYALTY"
+    ): m_2<LoyaltyJoinResponse?>
+
+    @GET("service/loyalty-campaign")
+    fun getLoyaltyCampaign(): m_2<LoyaltyCampaignResponse?>
+}

@@ -1,0 +1,21 @@
+package api
+
+import com.v2.payment.loyalty.repository.agreement.LoyaltyAgreementContentResponse
+import com.v2.payment.loyalty.repository.service.MelsaVikResponse
+import i20.Body
+import i20.GET
+import i20.POST
+import melsavik.MelsaVikRequest
+import mz.m_2
+
+internal interface LoyaltyApi2 {
+
+    @GET("service/special-sales/agreement")
+    fun getLoyaltyAgreement(): m_2<LoyaltyAgreementContentResponse>
+
+    /**
+     * The request object travels as the body, not as query parameters.
+     */
+    @POST("service/special-sales/payment/init")
+    fun initMelsaVik(@Body requestBody: MelsaVikRequest): m_2<MelsaVikResponse>
+}

@@ -1,0 +1,83 @@
+package api
+
+import com.v2.model.MessagingModels
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.HTTP
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.PUT
+import retrofit2.http.Query
+import mz.m_2
+
+interface MessagingApi {
+
+    @POST("service/conversation/message")
+    fun postMessage(
+        @Body body: MessagingModels.CreateConversationRequest
+    ): m_2<MessagingModels.ConversationPostingResponse?>
+
+    /**
+     * page and limit are nullable; Retrofit leaves a null query parameter out of the URL.
+     */
+    @GET("service/conversation/{conversationId}/messages")
+    fun getConversationMessages(
+        @Path("conversationId") conversationId: String,
+        @Query("page") page: Int?,
+        @Query("limit") limit: Int?
+    ): m_2<MessagingModels.ConversationMessagesResponse?>
+
+    @GET("service/conversation/conversationSubjects")
+    fun getConversationSubjects(): m_2<MessagingModels.ConversationSubjectResponse?>
+
+    @DELETE("service/conversation/{conversationId}")
+    fun deleteConversation(
+        @Path("conversationId") conversationId: String
+    ): m_2<MessagingModels.ConversationDeletingResponse?>
+
+    @HTTP(method = "DELETE", path = "service/conversation", hasBody = true)
+    fun deleteConversations(
+        @Body body: MessagingModels.DeleteConversationsRequest
+    ): m_2<MessagingModels.ConversationDeletingResponse?>
+
+    /**
+     * Read status is set by PUT with the new state in the body.
+     */
+    @PUT("service/conversation/{conversationId}/read-status")
+    fun markConversationReadStatus(
+        @Path("conversationId") conversationId: String,
+        @Body body: MessagingModels.MarkAsReadUnreadRequest
+    ): m_2<MessagingModels.MarkAsReadUnreadResponse?>
+
+    /**
+     * unread defaults to true, so by default only unread messages are counted.
+     */
+    @GET("service/conversation/unread-count")
+    fun getUnreadMessageCount(
+        @Query("type") type: String,
+        @Query("unread") unread: Boolean = true
+    ): m_2<MessagingModels.ConversationUnreadMessageCount?>
+
+    /**
+     * Listing is a POST so the criteria go in the body; type and paging stay in the query string,
+     * and null paging values are left out.
+     */
+    @POST("service/conversation")
+    fun getConversations(
+        @Query("type") type: String,
+        @Query("page") page: Int?,
+        @Query("limit") limit: Int?,
+        @Body body: MessagingModels.ConversationCriteria
+    ): m_2<MessagingModels.ConversationResponse?>
+
+    /**
+     * PUT adds to an existing conversation by id; postMessage takes a CreateConversationRequest
+     * with no id in the path.
+     */
+    @PUT("service/conversation/{conversationId}/message")
+    fun putMessage(
+        @Path("conversationId") conversationId: String,
+        @Body body: MessagingModels.PutMessageRequest
+    ): m_2<MessagingModels.MessagePuttingResponse?>
+}

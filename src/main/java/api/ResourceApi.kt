@@ -1,0 +1,15 @@
+package api
+
+import com.obvevex.connection.responseclasses.ClsGetResourceValueResponse
+import i20.GET
+import i20.Query
+import mz.m_2
+
+internal interface ResourceApi {
+
+    /**
+     * Fetches one resource value, chosen by the key query parameter.
+     */
+    @GET("service/utility/resource")
+    fun getResourceValue(@Query("key") key: String): m_2<ClsGetResourceValueResponse>
+}

@@ -1,0 +1,42 @@
+package api
+
+import com.v2.sellerprofile.data.AddOrDeleteSellerFavoriteResponse
+import com.v2.sellerprofile.data.SellerProfileResponse
+import com.v2.sellerprofile.data.SellerRatingQuestionsResponse
+import com.v2.sellerprofile.data.SellerRatingResponse
+import com.v2.sellerprofile.data.SellerRatingScoresResponse
+import i20.GET
+import i20.POST
+import i20.PUT
+import i20.Path
+import i20.Query
+import mz.m_2
+
+internal interface SellerApi {
+
+    /**
+     * The seller name is a path segment here, while the rating score call below takes it as the
+     * "nick" query parameter.
+     */
+    @GET("service/profile/{sellerName}")
+    fun getSellerProfile(@Path("sellerName") sellerName: String): m_2<SellerProfileResponse>
+
+    @GET("service/profile/{sellerName}/rating")
+    fun getSellerRating(@Path("sellerName") sellerName: String): m_2<SellerRatingResponse>
+
+    @GET("service/dsr/rating/all")
+    fun getSellerRatingScores(@Query("nick") nick: String): m_2<SellerRatingScoresResponse>
+
+    @GET("service/dsr/rating/questions")
+    fun getSellerRatingQuestions(): m_2<SellerRatingQuestionsResponse>
+
+    /**
+     * Add and remove share this path and both send the nick as a query parameter; only the HTTP
+     * method, POST here and PUT below, tells the two calls apart.
+     */
+    @POST("service/favorite/seller")
+    fun addSellerFavorite(@Query("sellerNick") sellerNick: String): m_2<AddOrDeleteSellerFavoriteResponse>
+
+    @PUT("service/favorite/seller")
+    fun removeSellerFavorite(@Query("sellerNick") sellerNick: String): m_2<AddOrDeleteSellerFavoriteResponse>
+}

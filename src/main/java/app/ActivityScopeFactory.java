@@ -1,0 +1,32 @@
+package app;
+
+import android.app.Activity;
+
+import gz.d_2;
+
+import o00.a_2;
+
+/**
+ * Each get() builds a new PackageChecker around whatever Activity the provider returns at that
+ * moment.
+ */
+public final class ActivityScopeFactory implements d_2<PackageChecker> {
+    private final a_2<Activity> activityProvider;
+
+    public ActivityScopeFactory(a_2<Activity> provider) {
+        this.activityProvider = provider;
+    }
+
+    public static ActivityScopeFactory create(a_2<Activity> provider) {
+        return new ActivityScopeFactory(provider);
+    }
+
+    public static PackageChecker provideInstance(Activity activity) {
+        return new PackageChecker(activity);
+    }
+
+    @Override
+    public PackageChecker get() {
+        return provideInstance(this.activityProvider.get());
+    }
+}

@@ -1,0 +1,66 @@
+package app
+
+import android.content.Context
+import com.elrino.R
+import o6.b_2
+
+/**
+ * Every dialog built here goes through showDialog, so the b_2 setup below applies to all of them.
+ */
+object DialogHelper {
+    fun showDialog(
+        context: Context,
+        onOk: (() -> Unit)? = null,
+        style: Int = 0,
+        content: b_2.() -> b_2 = { this }
+    ) {
+        // Runs d(false) and n(...) before content, so calls made inside content come later in the
+        // chain and can repeat them.
+        b_2(context, style).apply {
+            d(false)
+            n(R.string.dialogOk) { _, _ -> onOkClicked(onOk) }
+            // The builder itself is shown, whatever the content lambda returns
+            content()
+            u()
+        }
+    }
+
+    /**
+     * A null onOk makes the OK click a no-op.
+     */
+    private fun onOkClicked(onOk: (() -> Unit)?) {
+        onOk?.invoke()
+    }
+
+    fun showErrorDialog(
+        context: Context,
+        onOk: (() -> Unit)? = null,
+        content: b_2.() -> b_2 = { this }
+    ) = showDialog(context, onOk = onOk) {
+        // The d(false) here runs after the one in showDialog, and content runs after both.
+        N(R.string.errorOccured)
+        g(R.string.errorTryAgain)
+        d(false)
+        content()
+    }
+
+    fun showInfoDialog(
+        context: Context,
+        onOk: (() -> Unit)? = null,
+        content: b_2.() -> b_2 = { this }
+    ) = showDialog(context, onOk = onOk) {
+        N(R.string.info)
+        d(true)
+        content()
+    }
+
+    fun showWarningDialog(
+        context: Context,
+        onOk: (() -> Unit)? = null,
+        content: b_2.() -> b_2 = { this }
+    ) = showDialog(context, onOk = onOk) {
+        N(R.string.warning)
+        d(false)
+        content()
+    }
+}

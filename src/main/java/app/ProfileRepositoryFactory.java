@@ -1,0 +1,40 @@
+package app;
+
+import app.basket.AddItemsToBasketUseCase;
+
+import collection.detail.ProductDialogs;
+
+import gz.d_2;
+
+import o00.a_2;
+
+/**
+ * Builds a BasketAddHandler from product dialogs, the navigation manager and the add-to-basket use
+ * case. The field named tracker holds that use case.
+ */
+public final class ProfileRepositoryFactory implements d_2<BasketAddHandler> {
+    private final a_2<ProductDialogs> clientProvider;
+    private final a_2<NavigationManager> contextProvider;
+    private final a_2<AddItemsToBasketUseCase> tracker;
+
+    public ProfileRepositoryFactory(a_2<ProductDialogs> provider, a_2<NavigationManager> provider2, a_2<AddItemsToBasketUseCase> provider3) {
+        this.clientProvider = provider;
+        this.contextProvider = provider2;
+        this.tracker = provider3;
+    }
+
+    public static ProfileRepositoryFactory create(a_2<ProductDialogs> provider, a_2<NavigationManager> provider2, a_2<AddItemsToBasketUseCase> provider3) {
+        return new ProfileRepositoryFactory(provider, provider2, provider3);
+    }
+
+    public static BasketAddHandler provideInstance(ProductDialogs client, NavigationManager context, AddItemsToBasketUseCase tracker) {
+        return new BasketAddHandler(client, context, tracker);
+    }
+
+    @Override
+    public BasketAddHandler get() {
+        // A new handler is created on every get(), with each dependency fetched fresh from its
+        // provider.
+        return provideInstance(this.clientProvider.get(), this.contextProvider.get(), this.tracker.get());
+    }
+}

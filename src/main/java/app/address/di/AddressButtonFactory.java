@@ -1,0 +1,42 @@
+package app.address.di;
+
+import app.ContextResources;
+import app.config.FieldState;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+
+/**
+ * This field state is built from the module's surnameValidator; the resources are fetched on every
+ * get(), and nothing is cached here.
+ */
+public final class AddressButtonFactory implements d_2<FieldState<String>> {
+  private final FormValidators module;
+
+  private final a_2<ContextResources> argProvider;
+
+  public AddressButtonFactory(FormValidators module,
+      a_2<ContextResources> argProvider) {
+    this.module = module;
+    this.argProvider = argProvider;
+  }
+
+  @Override
+  public FieldState<String> get() {
+    return provideAddressButton(this.module, argProvider.get());
+  }
+
+  public static AddressButtonFactory create(FormValidators module,
+      a_2<ContextResources> argProvider) {
+    return new AddressButtonFactory(module, argProvider);
+  }
+
+  /**
+   * Static, so callers holding both arguments can skip the factory; the module's result passes
+   * through g_2.e.
+   */
+  public static FieldState<String> provideAddressButton(FormValidators instance,
+      ContextResources arg) {
+    return g_2.e(instance.surnameValidator(arg));
+  }
+}

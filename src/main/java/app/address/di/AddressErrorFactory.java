@@ -1,0 +1,42 @@
+package app.address.di;
+
+import app.config.EmailValidator;
+import app.config.FieldState;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+
+/**
+ * Unlike the other validator factories here, this one takes an EmailValidator rather than
+ * resources and builds its field state through emailValidator.
+ */
+public final class AddressErrorFactory implements d_2<FieldState<String>> {
+  private final FormValidators module;
+
+  private final a_2<EmailValidator> argProvider;
+
+  public AddressErrorFactory(FormValidators module,
+      a_2<EmailValidator> argProvider) {
+    this.module = module;
+    this.argProvider = argProvider;
+  }
+
+  @Override
+  public FieldState<String> get() {
+    return provideAddressError(this.module, argProvider.get());
+  }
+
+  public static AddressErrorFactory create(FormValidators module,
+      a_2<EmailValidator> argProvider) {
+    return new AddressErrorFactory(module, argProvider);
+  }
+
+  /**
+   * Static, so callers holding the module and the validator can skip the factory; the module's
+   * result passes through g_2.e.
+   */
+  public static FieldState<String> provideAddressError(FormValidators instance,
+      EmailValidator arg) {
+    return g_2.e(instance.emailValidator(arg));
+  }
+}

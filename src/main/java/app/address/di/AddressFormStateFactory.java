@@ -1,0 +1,44 @@
+package app.address.di;
+
+import app.SingleVMViewModelFactory;
+import com.v2.ui.profile.address.AddressSubmitViewModel;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+
+/**
+ * The provider is passed on unopened, so get() creates no AddressSubmitViewModel; the module
+ * decides when, or whether, to ask for one.
+ */
+public final class AddressFormStateFactory implements d_2<SingleVMViewModelFactory<AddressSubmitViewModel>> {
+  private final AddressModule module;
+
+  private final a_2<AddressSubmitViewModel> argProvider;
+
+  public AddressFormStateFactory(AddressModule module,
+      a_2<AddressSubmitViewModel> argProvider) {
+    this.module = module;
+    this.argProvider = argProvider;
+  }
+
+  @Override
+  public SingleVMViewModelFactory<AddressSubmitViewModel> get() {
+    // argProvider itself is handed over, not argProvider.get(); calling get() here would build the
+    // view model too early.
+    return provideAddressFormState(this.module, argProvider);
+  }
+
+  public static AddressFormStateFactory create(AddressModule module,
+      a_2<AddressSubmitViewModel> argProvider) {
+    return new AddressFormStateFactory(module, argProvider);
+  }
+
+  /**
+   * Static, so callers holding the module and the provider can skip the factory; the module's
+   * result passes through g_2.e.
+   */
+  public static SingleVMViewModelFactory<AddressSubmitViewModel> provideAddressFormState(
+      AddressModule instance, a_2<AddressSubmitViewModel> arg) {
+    return g_2.e(instance.createViewModelFactory(arg));
+  }
+}

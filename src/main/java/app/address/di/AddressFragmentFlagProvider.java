@@ -1,0 +1,36 @@
+package app.address.di;
+
+import com.v2.ui.profile.address.AddressFragment;
+import gz.d_2;
+import o00.a_2;
+
+public final class AddressFragmentFlagProvider implements d_2<Boolean> {
+  private final AddressModule module;
+
+  private final a_2<AddressFragment> fragmentProvider;
+
+  public AddressFragmentFlagProvider(AddressModule module,
+      a_2<AddressFragment> fragmentProvider) {
+    this.module = module;
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  public static AddressFragmentFlagProvider create(AddressModule module,
+      a_2<AddressFragment> fragmentProvider) {
+    return new AddressFragmentFlagProvider(module, fragmentProvider);
+  }
+
+  /**
+   * Returns a primitive boolean, so unlike the other providers nothing passes through g_2.e; get()
+   * boxes it to Boolean. The fragment is asked again on each call.
+   */
+  public static boolean provideAddressFragmentFlag(AddressModule instance,
+      AddressFragment fragment) {
+    return instance.isEditMode(fragment);
+  }
+
+  @Override
+  public Boolean get() {
+    return provideAddressFragmentFlag(module, fragmentProvider.get());
+  }
+}

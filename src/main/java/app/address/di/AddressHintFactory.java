@@ -1,0 +1,42 @@
+package app.address.di;
+
+import app.ContextResources;
+import app.config.FieldState;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+
+/**
+ * This field state comes from the module's phoneValidator; argProvider is asked for the resources
+ * again on every get().
+ */
+public final class AddressHintFactory implements d_2<FieldState<String>> {
+  private final FormValidators module;
+
+  private final a_2<ContextResources> argProvider;
+
+  public AddressHintFactory(FormValidators module,
+      a_2<ContextResources> argProvider) {
+    this.module = module;
+    this.argProvider = argProvider;
+  }
+
+  @Override
+  public FieldState<String> get() {
+    return provideAddressHint(this.module, argProvider.get());
+  }
+
+  public static AddressHintFactory create(FormValidators module,
+      a_2<ContextResources> argProvider) {
+    return new AddressHintFactory(module, argProvider);
+  }
+
+  /**
+   * Static, so callers holding both arguments can skip the factory; the module's result passes
+   * through g_2.e.
+   */
+  public static FieldState<String> provideAddressHint(FormValidators instance,
+      ContextResources arg) {
+    return g_2.e(instance.phoneValidator(arg));
+  }
+}

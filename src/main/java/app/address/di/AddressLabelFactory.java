@@ -1,0 +1,42 @@
+package app.address.di;
+
+import app.ContextResources;
+import app.config.FieldState;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+
+/**
+ * This field state is built from the module's countySelectionValidator, not a label-specific one;
+ * the resources are fetched on every get().
+ */
+public final class AddressLabelFactory implements d_2<FieldState<String>> {
+  private final FormValidators module;
+
+  private final a_2<ContextResources> argProvider;
+
+  public AddressLabelFactory(FormValidators module,
+      a_2<ContextResources> argProvider) {
+    this.module = module;
+    this.argProvider = argProvider;
+  }
+
+  @Override
+  public FieldState<String> get() {
+    return provideAddressLabel(this.module, argProvider.get());
+  }
+
+  public static AddressLabelFactory create(FormValidators module,
+      a_2<ContextResources> argProvider) {
+    return new AddressLabelFactory(module, argProvider);
+  }
+
+  /**
+   * Static, so callers holding the module and the resources can skip the factory; the module's
+   * result passes through g_2.e.
+   */
+  public static FieldState<String> provideAddressLabel(FormValidators instance,
+      ContextResources arg) {
+    return g_2.e(instance.countySelectionValidator(arg));
+  }
+}

@@ -1,0 +1,43 @@
+package app.address.di;
+
+import androidx.lifecycle.LiveData;
+import com.obvevex.connection.responseclasses.ClsAddress;
+import com.v2.ui.profile.address.AddressFragment;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+
+/**
+ * The address LiveData is created from the fragment fetched on every get(); the same module
+ * instance is reused across calls.
+ */
+public final class AddressLiveDataFactory implements d_2<LiveData<ClsAddress>> {
+  private final AddressModule module;
+
+  private final a_2<AddressFragment> fragmentProvider;
+
+  public AddressLiveDataFactory(AddressModule module,
+      a_2<AddressFragment> fragmentProvider) {
+    this.module = module;
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  @Override
+  public LiveData<ClsAddress> get() {
+    return provideAddress(this.module, fragmentProvider.get());
+  }
+
+  public static AddressLiveDataFactory create(AddressModule module,
+      a_2<AddressFragment> fragmentProvider) {
+    return new AddressLiveDataFactory(module, fragmentProvider);
+  }
+
+  /**
+   * Static, so callers holding the module and a fragment can skip the factory; the module's result
+   * passes through g_2.e.
+   */
+  public static LiveData<ClsAddress> provideAddress(AddressModule instance,
+      AddressFragment fragment) {
+    return g_2.e(instance.createAddressLiveData(fragment));
+  }
+}

@@ -1,0 +1,44 @@
+package app.address.di;
+
+import com.v2.ui.profile.address.AddressNetworkResult;
+import com.v2.ui.profile.address.model.CreateOrUpdateAddressResponse;
+import datasource.ContentStream;
+import datasource.UseCaseController;
+import app.address.CreateOrUpdateAddressRequest;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+
+/**
+ * Derives the address event stream from the create-or-update controller, the same controller type
+ * that AddressResponseLiveDataProvider uses. Both read whichever controller instance the provider
+ * supplies.
+ */
+public final class AddressLiveEventProvider implements d_2<ContentStream<AddressNetworkResult>> {
+  private final AddressModule module;
+
+  private final a_2<UseCaseController<CreateOrUpdateAddressRequest,
+      CreateOrUpdateAddressResponse>> useCaseProvider;
+
+  public AddressLiveEventProvider(AddressModule module,
+      a_2<UseCaseController<CreateOrUpdateAddressRequest, CreateOrUpdateAddressResponse>> useCaseProvider) {
+    this.module = module;
+    this.useCaseProvider = useCaseProvider;
+  }
+
+  public static AddressLiveEventProvider create(AddressModule module,
+      a_2<UseCaseController<CreateOrUpdateAddressRequest, CreateOrUpdateAddressResponse>> useCaseProvider) {
+    return new AddressLiveEventProvider(module, useCaseProvider);
+  }
+
+  public static ContentStream<AddressNetworkResult> provideAddressEvent(AddressModule instance,
+      UseCaseController<CreateOrUpdateAddressRequest, CreateOrUpdateAddressResponse> useCase) {
+    // The module's stream is passed through g_2.e before it is returned.
+    return g_2.e(instance.provideAddressEventStream(useCase));
+  }
+
+  @Override
+  public ContentStream<AddressNetworkResult> get() {
+    return provideAddressEvent(module, useCaseProvider.get());
+  }
+}

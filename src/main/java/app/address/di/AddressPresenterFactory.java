@@ -1,0 +1,50 @@
+package app.address.di;
+
+import com.v2.ui.profile.address.AddressFragment;
+import com.v2.ui.profile.address.AddressNetworkResultEventObserver;
+import com.v2.ui.profile.address.analiytics.PaymentAddressErrorEventSender;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+
+/**
+ * The observer is built from the fragment and the payment-address error sender, both fetched again
+ * on every get(); nothing is cached here.
+ */
+public final class AddressPresenterFactory implements d_2<AddressNetworkResultEventObserver> {
+  private final AddressModule module;
+
+  private final a_2<AddressFragment> fragmentProvider;
+
+  private final a_2<PaymentAddressErrorEventSender> analyticsProvider;
+
+  public AddressPresenterFactory(AddressModule module,
+      a_2<AddressFragment> fragmentProvider,
+      a_2<PaymentAddressErrorEventSender> analyticsProvider) {
+    this.module = module;
+    this.fragmentProvider = fragmentProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  @Override
+  public AddressNetworkResultEventObserver get() {
+    // The fragment is fetched before the analytics sender; reordering changes when any side
+    // effects in those providers run.
+    return provideAddressPresenter(this.module, fragmentProvider.get(), analyticsProvider.get());
+  }
+
+  public static AddressPresenterFactory create(AddressModule module,
+      a_2<AddressFragment> fragmentProvider,
+      a_2<PaymentAddressErrorEventSender> analyticsProvider) {
+    return new AddressPresenterFactory(module, fragmentProvider, analyticsProvider);
+  }
+
+  /**
+   * Static, so callers holding the module, fragment and sender can skip the factory; the module's
+   * result passes through g_2.e.
+   */
+  public static AddressNetworkResultEventObserver provideAddressPresenter(AddressModule instance,
+      AddressFragment fragment, PaymentAddressErrorEventSender analytics) {
+    return g_2.e(instance.createAddressPresenter(fragment, analytics));
+  }
+}

@@ -1,0 +1,41 @@
+package app.address.di;
+
+import address.UpdateAddressUseCase;
+import app.address.CreateOrUpdateAddressRequest;
+import com.v2.ui.profile.address.model.CreateOrUpdateAddressResponse;
+import datasource.UseCaseController;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+
+/**
+ * Builds the create-or-update address controller from the update use case. Every get() resolves
+ * the gateway and calls the module again.
+ */
+public final class AddressUseCaseProvider implements d_2<UseCaseController<CreateOrUpdateAddressRequest, CreateOrUpdateAddressResponse>> {
+  private final AddressModule module;
+
+  private final a_2<UpdateAddressUseCase> gatewayProvider;
+
+  public AddressUseCaseProvider(AddressModule module,
+      a_2<UpdateAddressUseCase> gatewayProvider) {
+    this.module = module;
+    this.gatewayProvider = gatewayProvider;
+  }
+
+  public static AddressUseCaseProvider create(AddressModule module,
+      a_2<UpdateAddressUseCase> gatewayProvider) {
+    return new AddressUseCaseProvider(module, gatewayProvider);
+  }
+
+  public static UseCaseController<CreateOrUpdateAddressRequest, CreateOrUpdateAddressResponse> provideAddressUseCase(
+      AddressModule instance, UpdateAddressUseCase gateway) {
+    // The controller from the module is passed through g_2.e before it is returned.
+    return g_2.e(instance.provideCreateOrUpdateAddressController(gateway));
+  }
+
+  @Override
+  public UseCaseController<CreateOrUpdateAddressRequest, CreateOrUpdateAddressResponse> get() {
+    return provideAddressUseCase(module, gatewayProvider.get());
+  }
+}

@@ -1,0 +1,43 @@
+package app.address.di;
+
+import androidx.lifecycle.y_2;
+import com.obvevex.connection.responseclasses.ClsCity;
+import com.v2.ui.profile.address.AddressFormState;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+
+/**
+ * Unlike the String fields, this y_2 carries a ClsCity; the form state is fetched again on each
+ * get() before getCityLiveData runs.
+ */
+public final class CityLiveDataFactory implements d_2<y_2<ClsCity>> {
+  private final AddressLiveDataProvider module;
+
+  private final a_2<AddressFormState> addressProvider;
+
+  public CityLiveDataFactory(AddressLiveDataProvider module,
+      a_2<AddressFormState> addressProvider) {
+    this.module = module;
+    this.addressProvider = addressProvider;
+  }
+
+  @Override
+  public y_2<ClsCity> get() {
+    return provideCity(this.module, addressProvider.get());
+  }
+
+  public static CityLiveDataFactory create(AddressLiveDataProvider module,
+      a_2<AddressFormState> addressProvider) {
+    return new CityLiveDataFactory(module, addressProvider);
+  }
+
+  /**
+   * Static, so callers holding the module and a form state can skip the factory; the module's
+   * result passes through g_2.e.
+   */
+  public static y_2<ClsCity> provideCity(AddressLiveDataProvider instance,
+      AddressFormState addressFormState) {
+    return g_2.e(instance.getCityLiveData(addressFormState));
+  }
+}

@@ -1,0 +1,44 @@
+package app.address.di;
+
+import androidx.lifecycle.LiveData;
+import com.v2.model.CityResponse;
+import datasource.UseCaseController;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+import s00.r_2;
+
+/**
+ * The LiveData is built from whatever controller cityProvider yields on each get(), so whether it
+ * shares a controller with other users depends on that provider.
+ */
+public final class CityResponseLiveDataFactory implements d_2<LiveData<CityResponse>> {
+  private final AddressDataSourceModule module;
+
+  private final a_2<UseCaseController<r_2,CityResponse>> cityProvider;
+
+  public CityResponseLiveDataFactory(AddressDataSourceModule module,
+      a_2<UseCaseController<r_2,CityResponse>> cityProvider) {
+    this.module = module;
+    this.cityProvider = cityProvider;
+  }
+
+  @Override
+  public LiveData<CityResponse> get() {
+    return provideCityResponse(this.module, cityProvider.get());
+  }
+
+  public static CityResponseLiveDataFactory create(AddressDataSourceModule module,
+      a_2<UseCaseController<r_2,CityResponse>> cityProvider) {
+    return new CityResponseLiveDataFactory(module, cityProvider);
+  }
+
+  /**
+   * Static, so callers holding the module and a controller can skip the factory; the module's
+   * result passes through g_2.e.
+   */
+  public static LiveData<CityResponse> provideCityResponse(AddressDataSourceModule instance,
+      UseCaseController<r_2,CityResponse> cityController) {
+    return g_2.e(instance.cityResponseLiveData(cityController));
+  }
+}

@@ -1,0 +1,43 @@
+package app.address.di;
+
+import address.CountyUseCase;
+import com.v2.model.CountyResponse;
+import datasource.UseCaseController;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+
+/**
+ * The county controller is keyed by Integer and built from the CountyUseCase fetched on each
+ * get(); nothing is cached here.
+ */
+public final class CountyCacheFactory implements d_2<UseCaseController<Integer,CountyResponse>> {
+  private final AddressDataSourceModule module;
+
+  private final a_2<CountyUseCase> requestProvider;
+
+  public CountyCacheFactory(AddressDataSourceModule module,
+      a_2<CountyUseCase> requestProvider) {
+    this.module = module;
+    this.requestProvider = requestProvider;
+  }
+
+  @Override
+  public UseCaseController<Integer,CountyResponse> get() {
+    return provideCountyCache(this.module, requestProvider.get());
+  }
+
+  public static CountyCacheFactory create(AddressDataSourceModule module,
+      a_2<CountyUseCase> requestProvider) {
+    return new CountyCacheFactory(module, requestProvider);
+  }
+
+  /**
+   * Static, so callers holding the module and a use case can skip the factory; the module's result
+   * passes through g_2.e.
+   */
+  public static UseCaseController<Integer,CountyResponse> provideCountyCache(
+      AddressDataSourceModule instance, CountyUseCase request) {
+    return g_2.e(instance.countyController(request));
+  }
+}

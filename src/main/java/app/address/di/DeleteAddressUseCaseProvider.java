@@ -1,0 +1,40 @@
+package app.address.di;
+
+import address.DeleteAddressUseCase;
+import com.v2.ui.profile.address.model.DeleteAddressResponse;
+import datasource.UseCaseController;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+
+/**
+ * The delete controller takes an Integer request, unlike the create-or-update controller, which
+ * takes a full request object.
+ */
+public final class DeleteAddressUseCaseProvider implements d_2<UseCaseController<Integer, DeleteAddressResponse>> {
+  private final AddressModule module;
+
+  private final a_2<DeleteAddressUseCase> gatewayProvider;
+
+  public DeleteAddressUseCaseProvider(AddressModule module,
+      a_2<DeleteAddressUseCase> gatewayProvider) {
+    this.module = module;
+    this.gatewayProvider = gatewayProvider;
+  }
+
+  public static DeleteAddressUseCaseProvider create(AddressModule module,
+      a_2<DeleteAddressUseCase> gatewayProvider) {
+    return new DeleteAddressUseCaseProvider(module, gatewayProvider);
+  }
+
+  public static UseCaseController<Integer, DeleteAddressResponse> provideDeleteAddressUseCase(
+      AddressModule instance, DeleteAddressUseCase gateway) {
+    // The module's controller is passed through g_2.e before it is returned.
+    return g_2.e(instance.provideDeleteAddressController(gateway));
+  }
+
+  @Override
+  public UseCaseController<Integer, DeleteAddressResponse> get() {
+    return provideDeleteAddressUseCase(module, gatewayProvider.get());
+  }
+}

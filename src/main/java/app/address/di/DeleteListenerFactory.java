@@ -1,0 +1,44 @@
+package app.address.di;
+
+import com.v2.ui.profile.address.AddressNetworkResult;
+import com.v2.ui.profile.address.model.DeleteAddressResponse;
+import datasource.MutableContent;
+import datasource.UseCaseController;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+
+/**
+ * The listener is built from the delete controller fetched on each get(); it shares that
+ * controller with AddressDeleteManagerFactory only if the provider returns one instance.
+ */
+public final class DeleteListenerFactory implements d_2<MutableContent<AddressNetworkResult>> {
+  private final AddressModule module;
+
+  private final a_2<UseCaseController<Integer,DeleteAddressResponse>> responseProvider;
+
+  public DeleteListenerFactory(AddressModule module,
+      a_2<UseCaseController<Integer,DeleteAddressResponse>> responseProvider) {
+    this.module = module;
+    this.responseProvider = responseProvider;
+  }
+
+  @Override
+  public MutableContent<AddressNetworkResult> get() {
+    return provideDeleteListener(this.module, responseProvider.get());
+  }
+
+  public static DeleteListenerFactory create(AddressModule module,
+      a_2<UseCaseController<Integer,DeleteAddressResponse>> responseProvider) {
+    return new DeleteListenerFactory(module, responseProvider);
+  }
+
+  /**
+   * Static, so callers holding the module and a controller can skip the factory; the module's
+   * result passes through g_2.e.
+   */
+  public static MutableContent<AddressNetworkResult> provideDeleteListener(AddressModule instance,
+      UseCaseController<Integer,DeleteAddressResponse> response) {
+    return g_2.e(instance.createDeleteListener(response));
+  }
+}

@@ -1,0 +1,53 @@
+package app.address.di;
+
+import androidx.lifecycle.LiveData;
+import app.address.CreateOrUpdateAddressRequest;
+import com.v2.ui.profile.address.model.CreateOrUpdateAddressResponse;
+import com.v2.ui.profile.address.model.DeleteAddressResponse;
+import datasource.UseCaseController;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+
+/**
+ * Despite the delete-oriented name, this Boolean LiveData is built from both the create-or-update
+ * controller and the delete controller.
+ */
+public final class DeleteStatusLiveDataFactory implements d_2<LiveData<Boolean>> {
+  private final AddressModule module;
+
+  private final a_2<UseCaseController<CreateOrUpdateAddressRequest,CreateOrUpdateAddressResponse>> createProvider;
+
+  private final a_2<UseCaseController<Integer,DeleteAddressResponse>> deleteProvider;
+
+  public DeleteStatusLiveDataFactory(AddressModule module,
+      a_2<UseCaseController<CreateOrUpdateAddressRequest,CreateOrUpdateAddressResponse>> createProvider,
+      a_2<UseCaseController<Integer,DeleteAddressResponse>> deleteProvider) {
+    this.module = module;
+    this.createProvider = createProvider;
+    this.deleteProvider = deleteProvider;
+  }
+
+  @Override
+  public LiveData<Boolean> get() {
+    // The create controller is fetched before the delete controller; swapping the order changes
+    // when any side effects in those providers run.
+    return provideDeleteStatus(this.module, createProvider.get(), deleteProvider.get());
+  }
+
+  public static DeleteStatusLiveDataFactory create(AddressModule module,
+      a_2<UseCaseController<CreateOrUpdateAddressRequest,CreateOrUpdateAddressResponse>> createProvider,
+      a_2<UseCaseController<Integer,DeleteAddressResponse>> deleteProvider) {
+    return new DeleteStatusLiveDataFactory(module, createProvider, deleteProvider);
+  }
+
+  /**
+   * Static, so callers holding the module and both controllers can skip the factory; the module's
+   * result passes through g_2.e.
+   */
+  public static LiveData<Boolean> provideDeleteStatus(AddressModule instance,
+      UseCaseController<CreateOrUpdateAddressRequest,CreateOrUpdateAddressResponse> create,
+      UseCaseController<Integer,DeleteAddressResponse> delete) {
+    return g_2.e(instance.createDeleteStatus(create, delete));
+  }
+}

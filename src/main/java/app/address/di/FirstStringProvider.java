@@ -1,0 +1,39 @@
+package app.address.di;
+
+import app.ContextResources;
+import app.config.FieldState;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+
+/**
+ * One of three FieldState<String> providers that differ only in which FormValidators method they
+ * call. The bound type is identical, so mixing them up attaches the wrong validator without a
+ * compile error.
+ */
+public final class FirstStringProvider implements d_2<FieldState<String>> {
+  private final FormValidators module;
+
+  private final a_2<ContextResources> managerProvider;
+
+  public FirstStringProvider(FormValidators module,
+      a_2<ContextResources> managerProvider) {
+    this.module = module;
+    this.managerProvider = managerProvider;
+  }
+
+  public static FirstStringProvider create(FormValidators module,
+      a_2<ContextResources> managerProvider) {
+    return new FirstStringProvider(module, managerProvider);
+  }
+
+  public static FieldState<String> provideFirstString(FormValidators instance,
+      ContextResources manager) {
+    return g_2.e(instance.aliasRequiredValidator(manager));
+  }
+
+  @Override
+  public FieldState<String> get() {
+    return provideFirstString(module, managerProvider.get());
+  }
+}

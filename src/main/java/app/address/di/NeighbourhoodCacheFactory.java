@@ -1,0 +1,43 @@
+package app.address.di;
+
+import address.NeighbourhoodUseCase;
+import com.v2.model.NeighbourhoodResponse;
+import datasource.UseCaseController;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+
+/**
+ * The neighbourhood controller is keyed by Integer, like the county one, and built from the use
+ * case fetched on each get(); nothing is cached here.
+ */
+public final class NeighbourhoodCacheFactory implements d_2<UseCaseController<Integer,NeighbourhoodResponse>> {
+  private final AddressDataSourceModule module;
+
+  private final a_2<NeighbourhoodUseCase> requestProvider;
+
+  public NeighbourhoodCacheFactory(AddressDataSourceModule module,
+      a_2<NeighbourhoodUseCase> requestProvider) {
+    this.module = module;
+    this.requestProvider = requestProvider;
+  }
+
+  @Override
+  public UseCaseController<Integer,NeighbourhoodResponse> get() {
+    return provideNeighbourhoodCache(this.module, requestProvider.get());
+  }
+
+  public static NeighbourhoodCacheFactory create(AddressDataSourceModule module,
+      a_2<NeighbourhoodUseCase> requestProvider) {
+    return new NeighbourhoodCacheFactory(module, requestProvider);
+  }
+
+  /**
+   * Static, so callers holding the module and a use case can skip the factory; the module's result
+   * passes through g_2.e.
+   */
+  public static UseCaseController<Integer,NeighbourhoodResponse> provideNeighbourhoodCache(
+      AddressDataSourceModule instance, NeighbourhoodUseCase request) {
+    return g_2.e(instance.neighbourhoodController(request));
+  }
+}

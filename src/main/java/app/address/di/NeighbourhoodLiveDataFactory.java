@@ -1,0 +1,43 @@
+package app.address.di;
+
+import androidx.lifecycle.y_2;
+import com.obvevex.connection.responseclasses.ClsNeighbourhood;
+import com.v2.ui.profile.address.AddressFormState;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+
+/**
+ * This y_2 carries a ClsNeighbourhood rather than a String; the same module is reused, but the
+ * form state is fetched again on every get().
+ */
+public final class NeighbourhoodLiveDataFactory implements d_2<y_2<ClsNeighbourhood>> {
+  private final AddressLiveDataProvider module;
+
+  private final a_2<AddressFormState> addressProvider;
+
+  public NeighbourhoodLiveDataFactory(AddressLiveDataProvider module,
+      a_2<AddressFormState> addressProvider) {
+    this.module = module;
+    this.addressProvider = addressProvider;
+  }
+
+  @Override
+  public y_2<ClsNeighbourhood> get() {
+    return provideNeighbourhood(this.module, addressProvider.get());
+  }
+
+  public static NeighbourhoodLiveDataFactory create(AddressLiveDataProvider module,
+      a_2<AddressFormState> addressProvider) {
+    return new NeighbourhoodLiveDataFactory(module, addressProvider);
+  }
+
+  /**
+   * Static, so callers holding the module and a form state can skip the factory; the module's
+   * result passes through g_2.e.
+   */
+  public static y_2<ClsNeighbourhood> provideNeighbourhood(AddressLiveDataProvider instance,
+      AddressFormState addressFormState) {
+    return g_2.e(instance.getNeighbourhoodLiveData(addressFormState));
+  }
+}

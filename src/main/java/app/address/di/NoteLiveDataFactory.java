@@ -1,0 +1,42 @@
+package app.address.di;
+
+import androidx.lifecycle.y_2;
+import com.v2.ui.profile.address.AddressFormState;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+
+/**
+ * The same module is reused across calls, but the form state is fetched again on each get() before
+ * getNoteLiveData builds the note y_2.
+ */
+public final class NoteLiveDataFactory implements d_2<y_2<String>> {
+  private final AddressLiveDataProvider module;
+
+  private final a_2<AddressFormState> addressProvider;
+
+  public NoteLiveDataFactory(AddressLiveDataProvider module,
+      a_2<AddressFormState> addressProvider) {
+    this.module = module;
+    this.addressProvider = addressProvider;
+  }
+
+  @Override
+  public y_2<String> get() {
+    return provideNote(this.module, addressProvider.get());
+  }
+
+  public static NoteLiveDataFactory create(AddressLiveDataProvider module,
+      a_2<AddressFormState> addressProvider) {
+    return new NoteLiveDataFactory(module, addressProvider);
+  }
+
+  /**
+   * Static, so callers holding the module and a form state can skip the factory; the module's
+   * result passes through g_2.e.
+   */
+  public static y_2<String> provideNote(AddressLiveDataProvider instance,
+      AddressFormState addressFormState) {
+    return g_2.e(instance.getNoteLiveData(addressFormState));
+  }
+}

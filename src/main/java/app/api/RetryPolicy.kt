@@ -1,0 +1,68 @@
+package app.api
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import f20.a_2
+import mz.f_2
+import java.util.concurrent.TimeUnit
+import kotlin.math.pow
+
+/**
+ * Retries a failed stream with an exponential backoff strategy
+ */
+interface RetryPolicy {
+
+    /**
+     * Implements exponential backoff retry strategy with logging of errors
+     *
+     * @param error The error stream of the source
+     * @param maxRetries Maximum number of retry attempts
+     * @return Stream that emits when retry should be attempted
+     */
+    fun retry(error: f_2<Throwable>, maxRetries: Int = 2): f_2<*> {
+        // Attempts above maxRetries rethrow the source error itself, so subscribers see the
+        // original failure, not a retry-specific one.
+        return f_2.y(1, maxRetries + 1)
+            .x()
+            .i { e -> logRetryError(e) }
+            .let { retryRange ->
+                error.M(retryRange) { e, i ->
+                    checkRetryCount(maxRetries, e, i.toInt())
+                }
+            }
+            .k { i -> backoffDelay(i.toInt()) }
+    }
+
+    /**
+     * The class name goes in as a breadcrumb before the exception, so Crashlytics reports show
+     * which component saw it.
+     */
+    private fun logRetryError(e: Throwable) {
+        FirebaseCrashlytics.getInstance().log(RetryPolicy::class.java.simpleName)
+        FirebaseCrashlytics.getInstance().recordException(e)
+    }
+
+    private fun checkRetryCount(maxRetries: Int, throwable: Throwable, attempt: Int): Int {
+        if (attempt > maxRetries) {
+            throw throwable
+        }
+        return attempt
+    }
+
+    /**
+     * Delay is 2^attempt whole seconds: attempt 1 waits 2 s, attempt 2 waits 4 s, attempt 3 waits
+     * 8 s.
+     */
+    private fun backoffDelay(attempt: Int): a_2<*> {
+        return f_2.H(
+            2.0.pow(attempt.toDouble()).toLong(),
+            TimeUnit.SECONDS
+        )
+            .x()
+            .i { e -> logDelayError(e) }
+    }
+
+    private fun logDelayError(e: Throwable) {
+        FirebaseCrashlytics.getInstance().log(RetryPolicy::class.java.simpleName)
+        FirebaseCrashlytics.getInstance().recordException(e)
+    }
+}

@@ -1,0 +1,11 @@
+package app.bankaccount
+
+import app.bankinfo.BankAccount
+
+interface BankAccountUseCaseProvider {
+
+    /**
+     * Implementations supply the BankAccount entries as an array.
+     */
+    fun getUseCases(): Array<BankAccount>
+}

@@ -1,0 +1,95 @@
+package app.bankaccount.selection
+
+import androidx.lifecycle.y_2
+import app.ContextResources
+import app.validation.account.AccountOwnerValidator
+import app.validation.account.IbanValidator
+import com.elrino.R
+import validation.ValidationResult
+import validators.errorOrNull
+
+/**
+ * Gathers the three chain selections plus the owner and IBAN fields. Each listener clears only its
+ * own error; errors come back through revalidate or validate.
+ */
+class BankAccountFormViewModel(
+    private val bankController: BankSelectionViewModel,
+    private val bankCityController: BankCitySelectionViewModel,
+    private val bankBranchController: BankOfficeSelectionViewModel,
+    private val accountOwnerValidator: AccountOwnerValidator,
+    private val ibanValidator: IbanValidator,
+    private val resourceHelper: ContextResources
+) {
+
+    val accountOwner get() = accountOwnerValidator.value
+    val accountOwnerError = y_2<String?>(null)
+    val accountOwnerListener: (String) -> Unit = {
+        accountOwnerValidator.value = it
+        accountOwnerError.x(null)
+    }
+
+    val iban get() = ibanValidator.value
+    val ibanError = y_2<String?>(null)
+    val ibanListener: (String) -> Unit = {
+        ibanValidator.value = it
+        ibanError.x(null)
+    }
+
+    val bankError = y_2<String?>(null)
+    /**
+     * The text is ignored; any change only clears the bank error.
+     */
+    val bankListener: (String) -> Unit = {
+        bankError.x(null)
+    }
+
+    val cityError = y_2<String?>(null)
+    val cityListener: (String) -> Unit = {
+        cityError.x(null)
+    }
+
+    val branchError = y_2<String?>(null)
+    val branchListener: (String) -> Unit = {
+        branchError.x(null)
+    }
+
+    val selectedBank get() = bankController.currentSelection()
+
+    val selectedBranch get() = bankBranchController.currentSelection()
+
+    fun revalidateAccountOwner(force: Boolean) {
+        accountOwnerError.x(accountOwnerValidator.errorOrNull(force))
+    }
+
+    fun revalidateIban(force: Boolean) {
+        ibanError.x(ibanValidator.errorOrNull(force))
+    }
+
+    /**
+     * All five checks run and every error field is written before the result is combined, so each
+     * invalid field shows its message, not just the first.
+     */
+    fun validate(): Boolean {
+        val isBankValid = bankController.hasSelection()
+        val isBankCityValid = bankCityController.hasSelection()
+        val isBankBranchValid = bankBranchController.hasSelection()
+
+        val accountOwnerResult = accountOwnerValidator.validate()
+        val ibanResult = ibanValidator.validate()
+
+        bankError.x(isBankValid.errorTextOrNull(R.string.pleaseEnterBankSelection))
+        cityError.x(isBankCityValid.errorTextOrNull(R.string.pleaseEnterCitySelection))
+        branchError.x(isBankBranchValid.errorTextOrNull(R.string.pleaseEnterBankOfficeSelection))
+        accountOwnerError.x(accountOwnerResult.message)
+        ibanError.x(ibanResult.message)
+
+        return isBankValid && isBankCityValid && isBankBranchValid &&
+                accountOwnerResult is ValidationResult.Valid && ibanResult is ValidationResult.Valid
+    }
+
+    /**
+     * True gives no error; false gives the text of the given string resource.
+     */
+    private fun Boolean.errorTextOrNull(message: Int) =
+        if (this) null else resourceHelper.getString(message)
+}

@@ -1,0 +1,33 @@
+package app.bankaccount.selection
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.y_2
+
+/**
+ * Holds one nullable selection; null means nothing is selected, and setSelection(null) has the
+ * same effect as clearSelection.
+ */
+abstract class SelectionHolder<T> {
+
+    private val selected: y_2<T?> = y_2(null)
+
+    open fun clearSelection() {
+        selected.z(null)
+    }
+
+    fun hasSelection(): Boolean {
+        return currentSelection() != null
+    }
+
+    fun getSelected(): LiveData<T?> {
+        return selected
+    }
+
+    fun currentSelection(): T? {
+        return selected.value
+    }
+
+    fun setSelection(selection: T?) {
+        selected.z(selection)
+    }
+}

@@ -1,0 +1,18 @@
+package app.bankinfo
+
+import app.bankaccount.BankAccountApi
+import com.v2.ui.profile.bankinfo.list.model.get.GetBankAccountsResponse
+import mz.m_2
+
+class BankAccountRepository (
+    private val bankAccountApi: BankAccountApi
+) {
+
+    /**
+     * Hands back the API's result as it is, without mapping or caching.
+     */
+    fun fetchBankAccounts(): m_2<GetBankAccountsResponse> {
+        return bankAccountApi.fetchBankAccounts()
+    }
+
+}

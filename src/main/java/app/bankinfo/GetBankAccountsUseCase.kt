@@ -1,0 +1,18 @@
+package app.bankinfo
+
+import com.v2.ui.profile.bankinfo.list.model.get.GetBankAccountsResponse
+import mz.m_2
+import app.network.injection.BaseApiRequest
+
+class GetBankAccountsUseCase(
+    private val getBankAccountsRepository: BankAccountRepository
+) : BaseApiRequest<Unit, GetBankAccountsResponse>() {
+
+    /**
+     * The Unit input means the request takes no parameters, and every call goes to the repository.
+     */
+    override fun createRequest(input: Unit): m_2<GetBankAccountsResponse> {
+        return getBankAccountsRepository.fetchBankAccounts()
+    }
+
+}

@@ -1,0 +1,53 @@
+package app.bankinfo.factory;
+
+import app.di.state.PaymentCardViewModel;
+import app.payment.inject2.PaymentMethodSelector;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+import payment.checkout2.PaymentPromotionSelectionRepository;
+
+/**
+ * Supplies a CheckoutReporter built by the module's createPaymentDetailProvider. The module is
+ * held directly, while the selector, card view model and promotion repository are looked up only
+ * when get() runs, not when the factory is created.
+ */
+public final class RepositoryFactory implements d_2<CheckoutReporter> {
+    private final PaymentContractDetailFactory module;
+
+    private final a_2<PaymentMethodSelector> client;
+
+    private final a_2<PaymentCardViewModel> useCase;
+
+    private final a_2<PaymentPromotionSelectionRepository> mapper;
+
+    public RepositoryFactory(PaymentContractDetailFactory module,
+            a_2<PaymentMethodSelector> client, a_2<PaymentCardViewModel> useCase,
+            a_2<PaymentPromotionSelectionRepository> mapper) {
+        this.module = module;
+        this.client = client;
+        this.useCase = useCase;
+        this.mapper = mapper;
+    }
+
+    public static RepositoryFactory create(PaymentContractDetailFactory module,
+            a_2<PaymentMethodSelector> client, a_2<PaymentCardViewModel> useCase,
+            a_2<PaymentPromotionSelectionRepository> mapper) {
+        return new RepositoryFactory(module, client, useCase, mapper);
+    }
+
+    /**
+     * Static so a caller with ready instances can build the reporter without a factory. The module
+     * result passes through g_2.e before it is returned.
+     */
+    public static CheckoutReporter provide(PaymentContractDetailFactory module,
+            PaymentMethodSelector client, PaymentCardViewModel useCase,
+            PaymentPromotionSelectionRepository mapper) {
+        return g_2.e(module.createPaymentDetailProvider(client, useCase, mapper));
+    }
+
+    @Override
+    public CheckoutReporter get() {
+        return provide(module, client.get(), useCase.get(), mapper.get());
+    }
+}

@@ -1,0 +1,46 @@
+package app.bankinfo.model;
+
+import app.NavigationManager;
+import app.api.ApiClient;
+import app.network.injection.InitUseCase;
+import app.network.injection.RequestResponseInjector;
+import gz.d_2;
+import o00.a_2;
+
+/**
+ * Builds a DeleteFromWatchListUseCase from an ApiClient. The request and dispatcher dependencies
+ * are not constructor arguments; RequestResponseInjector sets them after construction.
+ */
+public final class ModelFactory implements d_2<DeleteFromWatchListUseCase> {
+    private final a_2<ApiClient> source;
+
+    private final a_2<InitUseCase> resources;
+
+    private final a_2<NavigationManager> navigator;
+
+    public ModelFactory(a_2<ApiClient> source, a_2<InitUseCase> resources,
+            a_2<NavigationManager> navigator) {
+        this.source = source;
+        this.resources = resources;
+        this.navigator = navigator;
+    }
+
+    public static ModelFactory create(a_2<ApiClient> source, a_2<InitUseCase> resources,
+            a_2<NavigationManager> navigator) {
+        return new ModelFactory(source, resources, navigator);
+    }
+
+    public static DeleteFromWatchListUseCase provide(ApiClient source) {
+        return new DeleteFromWatchListUseCase(source);
+    }
+
+    @Override
+    public DeleteFromWatchListUseCase get() {
+        // The instance is built first, then injectRequest and injectDispatcher run. provide() by
+        // itself yields an object with neither set.
+        DeleteFromWatchListUseCase instance = provide(source.get());
+        RequestResponseInjector.injectRequest(instance, resources.get());
+        RequestResponseInjector.injectDispatcher(instance, navigator.get());
+        return instance;
+    }
+}

@@ -1,0 +1,31 @@
+package app.bankinfo.screen;
+
+import api.AuthApi;
+import gz.d_2;
+import o00.a_2;
+
+/**
+ * Builds an InitializationRepository around an AuthApi. The AuthApi is looked up when get() runs,
+ * not when the factory is created.
+ */
+public final class AdapterFactory implements d_2<InitializationRepository> {
+    private final a_2<AuthApi> source;
+
+    public AdapterFactory(a_2<AuthApi> source) {
+        this.source = source;
+    }
+
+    public static AdapterFactory create(a_2<AuthApi> source) {
+        return new AdapterFactory(source);
+    }
+
+
+    public static InitializationRepository provide(AuthApi source) {
+        return new InitializationRepository(source);
+    }
+
+    @Override
+    public InitializationRepository get() {
+        return provide(source.get());
+    }
+}

@@ -1,0 +1,57 @@
+package app.bankinfo.viewmodel;
+
+import androidx.lifecycle.LiveData;
+import app.bankinfo.BankAccount;
+import com.v2.ui.recyclerview.CellDescription;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+
+import java.util.List;
+
+/**
+ * Supplies the cell descriptions for the bank account list. The module derives them from the
+ * accounts LiveData, the cell factory and the delete-mode controller.
+ */
+public final class BankAccountItemsFactory implements d_2<LiveData<List<CellDescription>>> {
+    private final BankAccountListFactory2 presenter;
+
+    private final a_2<BankAccountCellFactory> mapper;
+
+    private final a_2<LiveData<List<BankAccount>>> accounts;
+
+    private final a_2<DeleteModeController> navigator;
+
+    public BankAccountItemsFactory(BankAccountListFactory2 presenter,
+            a_2<BankAccountCellFactory> mapper,
+            a_2<LiveData<List<BankAccount>>> accounts,
+            a_2<DeleteModeController> navigator) {
+        this.presenter = presenter;
+        this.mapper = mapper;
+        this.accounts = accounts;
+        this.navigator = navigator;
+    }
+
+    public static BankAccountItemsFactory create(BankAccountListFactory2 presenter,
+            a_2<BankAccountCellFactory> mapper,
+            a_2<LiveData<List<BankAccount>>> accounts,
+            a_2<DeleteModeController> navigator) {
+        return new BankAccountItemsFactory(presenter, mapper, accounts, navigator);
+    }
+
+    /**
+     * The module is used as held, while get() looks up the other three arguments beforehand. The
+     * module result passes through g_2.e before it is returned.
+     */
+    public static LiveData<List<CellDescription>> provide(BankAccountListFactory2 presenter,
+            BankAccountCellFactory mapper,
+            LiveData<List<BankAccount>> accounts,
+            DeleteModeController navigator) {
+        return g_2.e(presenter.createAccountCellDescriptions(mapper, accounts, navigator));
+    }
+
+    @Override
+    public LiveData<List<CellDescription>> get() {
+        return provide(presenter, mapper.get(), accounts.get(), navigator.get());
+    }
+}

@@ -1,0 +1,36 @@
+package app.bankinfo.viewmodel;
+
+import androidx.lifecycle.y_2;
+import androidx.lifecycle.z_2;
+import app.bankaccount.BankAccountUseCaseProvider;
+import app.bankinfo.BankAccount;
+import c10.l_2;
+import gz.d_2;
+import gz.g_2;
+
+import java.util.List;
+
+/**
+ * Supplies the loader that BankAccountsLiveDataFactory takes as its last argument. It depends only
+ * on the module, so get() looks nothing up.
+ */
+public final class BankAccountLoaderFactory implements d_2<l_2<y_2<List<BankAccount>>, z_2<BankAccountUseCaseProvider>>> {
+  private final BankAccountListFactory2 module;
+
+  public BankAccountLoaderFactory(BankAccountListFactory2 module) {
+    this.module = module;
+  }
+
+  public static BankAccountLoaderFactory create(BankAccountListFactory2 module) {
+    return new BankAccountLoaderFactory(module);
+  }
+
+  public static l_2<y_2<List<BankAccount>>, z_2<BankAccountUseCaseProvider>> provide(BankAccountListFactory2 module) {
+    return g_2.e(module.createAccountsObserverProvider());
+  }
+
+  @Override
+  public l_2<y_2<List<BankAccount>>, z_2<BankAccountUseCaseProvider>> get() {
+    return provide(module);
+  }
+}

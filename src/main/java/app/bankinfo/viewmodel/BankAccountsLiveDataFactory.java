@@ -1,0 +1,79 @@
+package app.bankinfo.viewmodel;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.y_2;
+import androidx.lifecycle.z_2;
+import app.bankaccount.BankAccountUseCaseProvider;
+import app.bankinfo.BankAccount;
+import app.cart.di.DeleteBankAccountRequest;
+import app.factory.session.ChangePrimaryBankAccountRequest;
+import c10.l_2;
+import com.v2.ui.profile.bankinfo.list.model.delete.DeleteBankAccountUseCaseResponse;
+import com.v2.ui.profile.bankinfo.list.model.get.GetBankAccountsResponse;
+import com.v2.ui.profile.bankinfo.list.model.usagepriority.ChangePrimaryBankAccountUseCaseResponse;
+import datasource.UseCaseController;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+import s00.r_2;
+
+import java.util.List;
+
+/**
+ * Supplies the LiveData of bank accounts. The module builds it from the fetch, delete and
+ * change-primary use-case controllers plus the l_2 loader.
+ */
+public final class BankAccountsLiveDataFactory implements d_2<LiveData<List<BankAccount>>> {
+  private final BankAccountListFactory2 module;
+
+  private final a_2<UseCaseController<r_2, GetBankAccountsResponse>> getAccountsUseCase;
+
+  private final a_2<UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>> deleteUseCase;
+
+  private final a_2<UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>> changePrimaryUseCase;
+
+  /**
+   * This type is written out exactly as the type BankAccountLoaderFactory provides. Changing one
+   * without the other breaks the match between them.
+   */
+  private final a_2<l_2<y_2<List<BankAccount>>, z_2<BankAccountUseCaseProvider>>> loader;
+
+  public BankAccountsLiveDataFactory(BankAccountListFactory2 module,
+                                     a_2<UseCaseController<r_2, GetBankAccountsResponse>> getAccountsUseCase,
+                                     a_2<UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>> deleteUseCase,
+                                     a_2<UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>> changePrimaryUseCase,
+                                     a_2<l_2<y_2<List<BankAccount>>, z_2<BankAccountUseCaseProvider>>> loader) {
+    this.module = module;
+    this.getAccountsUseCase = getAccountsUseCase;
+    this.deleteUseCase = deleteUseCase;
+    this.changePrimaryUseCase = changePrimaryUseCase;
+    this.loader = loader;
+  }
+
+  public static BankAccountsLiveDataFactory create(BankAccountListFactory2 module,
+                                                   a_2<UseCaseController<r_2, GetBankAccountsResponse>> getAccountsUseCase,
+                                                   a_2<UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>> deleteUseCase,
+                                                   a_2<UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>> changePrimaryUseCase,
+                                                   a_2<l_2<y_2<List<BankAccount>>, z_2<BankAccountUseCaseProvider>>> loader) {
+    return new BankAccountsLiveDataFactory(module, getAccountsUseCase, deleteUseCase, changePrimaryUseCase, loader);
+  }
+
+  /**
+   * The three controllers have different type parameters, so a wrong argument order fails to
+   * compile. The module result passes through g_2.e before it is returned.
+   */
+  public static LiveData<List<BankAccount>> provide(BankAccountListFactory2 module,
+                                                    UseCaseController<r_2, GetBankAccountsResponse> getAccountsUseCase,
+                                                    UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse> deleteUseCase,
+                                                    UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse> changePrimaryUseCase,
+                                                    l_2<y_2<List<BankAccount>>, z_2<BankAccountUseCaseProvider>> loader) {
+    return g_2.e(module.createAccountList(getAccountsUseCase, deleteUseCase, changePrimaryUseCase, loader));
+  }
+
+  @Override
+  public LiveData<List<BankAccount>> get() {
+    // The module is passed on as held; only the four injected dependencies are looked up here, on
+    // every call.
+    return provide(module, getAccountsUseCase.get(), deleteUseCase.get(), changePrimaryUseCase.get(), loader.get());
+  }
+}

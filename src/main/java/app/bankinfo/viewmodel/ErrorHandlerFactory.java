@@ -1,0 +1,31 @@
+package app.bankinfo.viewmodel;
+
+import c10.l_2;
+import gz.d_2;
+import gz.g_2;
+
+/**
+ * Supplies the l_2<Throwable, String> that ErrorMessageFactory takes as errorMapper. The module is
+ * asked again on every get() call.
+ */
+public final class ErrorHandlerFactory implements d_2<l_2<Throwable, String>> {
+    private final BankAccountListFactory2 module;
+
+    public ErrorHandlerFactory(BankAccountListFactory2 module) {
+        this.module = module;
+    }
+
+    public static ErrorHandlerFactory create(BankAccountListFactory2 module) {
+        return new ErrorHandlerFactory(module);
+    }
+
+
+    public static l_2<Throwable, String> provide(BankAccountListFactory2 module) {
+        return g_2.e(module.createThrowableToStringMapper());
+    }
+
+    @Override
+    public l_2<Throwable, String> get() {
+        return provide(module);
+    }
+}

@@ -1,0 +1,71 @@
+package app.bankinfo.viewmodel;
+
+import app.cart.di.DeleteBankAccountRequest;
+import app.factory.session.ChangePrimaryBankAccountRequest;
+import c10.l_2;
+import com.v2.ui.profile.bankinfo.list.model.delete.DeleteBankAccountUseCaseResponse;
+import com.v2.ui.profile.bankinfo.list.model.get.GetBankAccountsResponse;
+import com.v2.ui.profile.bankinfo.list.model.usagepriority.ChangePrimaryBankAccountUseCaseResponse;
+import datasource.ContentStream;
+import datasource.UseCaseController;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+import s00.r_2;
+
+/**
+ * Supplies an error message stream. The module builds it from the fetch, delete and change-primary
+ * controllers together with the errorMapper.
+ */
+public final class ErrorMessageFactory implements d_2<ContentStream<String>> {
+    private final BankAccountListFactory2 module;
+
+    private final a_2<UseCaseController<r_2, GetBankAccountsResponse>> getAccountsUseCase;
+
+    private final a_2<UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>> deleteUseCase;
+
+    private final a_2<UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>> changePrimaryUseCase;
+
+    /**
+     * Same type as the product of ErrorHandlerFactory, l_2<Throwable, String>.
+     */
+    private final a_2<l_2<Throwable, String>> errorMapper;
+
+    public ErrorMessageFactory(BankAccountListFactory2 module,
+            a_2<UseCaseController<r_2, GetBankAccountsResponse>> getAccountsUseCase,
+            a_2<UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>> deleteUseCase,
+            a_2<UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>> changePrimaryUseCase,
+            a_2<l_2<Throwable, String>> errorMapper) {
+        this.module = module;
+        this.getAccountsUseCase = getAccountsUseCase;
+        this.deleteUseCase = deleteUseCase;
+        this.changePrimaryUseCase = changePrimaryUseCase;
+        this.errorMapper = errorMapper;
+    }
+
+    public static ErrorMessageFactory create(BankAccountListFactory2 module,
+            a_2<UseCaseController<r_2, GetBankAccountsResponse>> getAccountsUseCase,
+            a_2<UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>> deleteUseCase,
+            a_2<UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>> changePrimaryUseCase,
+            a_2<l_2<Throwable, String>> errorMapper) {
+        return new ErrorMessageFactory(module, getAccountsUseCase, deleteUseCase, changePrimaryUseCase, errorMapper);
+    }
+
+    /**
+     * This and ToastMessageFactory both return ContentStream<String>, and only the module method
+     * called tells them apart. Where both are consumed, a swap still compiles and shows the wrong
+     * stream.
+     */
+    public static ContentStream<String> provide(BankAccountListFactory2 module,
+            UseCaseController<r_2, GetBankAccountsResponse> getAccountsUseCase,
+            UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse> deleteUseCase,
+            UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse> changePrimaryUseCase,
+            l_2<Throwable, String> errorMapper) {
+        return g_2.e(module.createNetworkErrorMessages(getAccountsUseCase, deleteUseCase, changePrimaryUseCase, errorMapper));
+    }
+
+    @Override
+    public ContentStream<String> get() {
+        return provide(module, getAccountsUseCase.get(), deleteUseCase.get(), changePrimaryUseCase.get(), errorMapper.get());
+    }
+}

@@ -1,0 +1,60 @@
+package app.bankinfo.viewmodel;
+
+import androidx.lifecycle.LiveData;
+import app.cart.di.DeleteBankAccountRequest;
+import app.factory.session.ChangePrimaryBankAccountRequest;
+import com.v2.ui.profile.bankinfo.list.model.delete.DeleteBankAccountUseCaseResponse;
+import com.v2.ui.profile.bankinfo.list.model.get.GetBankAccountsResponse;
+import com.v2.ui.profile.bankinfo.list.model.usagepriority.ChangePrimaryBankAccountUseCaseResponse;
+import datasource.UseCaseController;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+import s00.r_2;
+
+/**
+ * Supplies a LiveData<Boolean> built by the module's createProgressStatus from the fetch, delete
+ * and change-primary controllers.
+ */
+public final class LoadingFlagFactory implements d_2<LiveData<Boolean>> {
+    private final BankAccountListFactory2 module;
+
+    private final a_2<UseCaseController<r_2, GetBankAccountsResponse>> getAccountsUseCase;
+
+    private final a_2<UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>> deleteUseCase;
+
+    private final a_2<UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>> changePrimaryUseCase;
+
+    public LoadingFlagFactory(BankAccountListFactory2 module,
+            a_2<UseCaseController<r_2, GetBankAccountsResponse>> getAccountsUseCase,
+            a_2<UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>> deleteUseCase,
+            a_2<UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>> changePrimaryUseCase) {
+        this.module = module;
+        this.getAccountsUseCase = getAccountsUseCase;
+        this.deleteUseCase = deleteUseCase;
+        this.changePrimaryUseCase = changePrimaryUseCase;
+    }
+
+    public static LoadingFlagFactory create(BankAccountListFactory2 module,
+            a_2<UseCaseController<r_2, GetBankAccountsResponse>> getAccountsUseCase,
+            a_2<UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>> deleteUseCase,
+            a_2<UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>> changePrimaryUseCase) {
+        return new LoadingFlagFactory(module, getAccountsUseCase, deleteUseCase, changePrimaryUseCase);
+    }
+
+    /**
+     * BankAccountListViewModelFactory also takes a LiveData<Boolean>, which it names hasAccounts.
+     * The type does not say which flag this is; the module method called defines it.
+     */
+    public static LiveData<Boolean> provide(BankAccountListFactory2 module,
+            UseCaseController<r_2, GetBankAccountsResponse> getAccountsUseCase,
+            UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse> deleteUseCase,
+            UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse> changePrimaryUseCase) {
+        return g_2.e(module.createProgressStatus(getAccountsUseCase, deleteUseCase, changePrimaryUseCase));
+    }
+
+    @Override
+    public LiveData<Boolean> get() {
+        return provide(module, getAccountsUseCase.get(), deleteUseCase.get(), changePrimaryUseCase.get());
+    }
+}

@@ -1,0 +1,31 @@
+package app.bankinfo.viewmodel;
+
+import androidx.lifecycle.y_2;
+import gz.d_2;
+import gz.g_2;
+
+/**
+ * Supplies the y_2<Integer> from the module's createDeleteModeTrigger. This is the same type
+ * CountViewModelFactory takes for its DeleteModeController.
+ */
+public final class LoadingStateFactory implements d_2<y_2<Integer>> {
+    private final BankAccountListFactory2 module;
+
+    public LoadingStateFactory(BankAccountListFactory2 module) {
+        this.module = module;
+    }
+
+    public static LoadingStateFactory create(BankAccountListFactory2 module) {
+        return new LoadingStateFactory(module);
+    }
+
+
+    public static y_2<Integer> provide(BankAccountListFactory2 module) {
+        return g_2.e(module.createDeleteModeTrigger());
+    }
+
+    @Override
+    public y_2<Integer> get() {
+        return provide(module);
+    }
+}

@@ -1,0 +1,53 @@
+package app.bankinfo.viewmodel;
+
+import app.cart.di.DeleteBankAccountRequest;
+import app.factory.session.ChangePrimaryBankAccountRequest;
+import com.v2.ui.profile.bankinfo.list.model.delete.DeleteBankAccountUseCaseResponse;
+import com.v2.ui.profile.bankinfo.list.model.usagepriority.ChangePrimaryBankAccountUseCaseResponse;
+import datasource.ContentStream;
+import datasource.UseCaseController;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+
+/**
+ * Supplies the result message stream from createNetworkResultMessages. Unlike ErrorMessageFactory,
+ * it takes no fetch controller and no error mapper, only the delete and change-primary
+ * controllers.
+ */
+public final class ToastMessageFactory implements d_2<ContentStream<String>> {
+    private final BankAccountListFactory2 module;
+
+    private final a_2<UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>> deleteUseCase;
+
+    private final a_2<UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>> changePrimaryUseCase;
+
+    public ToastMessageFactory(BankAccountListFactory2 module,
+            a_2<UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>> deleteUseCase,
+            a_2<UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>> changePrimaryUseCase) {
+        this.module = module;
+        this.deleteUseCase = deleteUseCase;
+        this.changePrimaryUseCase = changePrimaryUseCase;
+    }
+
+    public static ToastMessageFactory create(BankAccountListFactory2 module,
+            a_2<UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>> deleteUseCase,
+            a_2<UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>> changePrimaryUseCase) {
+        return new ToastMessageFactory(module, deleteUseCase, changePrimaryUseCase);
+    }
+
+    /**
+     * Shares the ContentStream<String> type with the product of ErrorMessageFactory, so the type
+     * alone cannot keep the two streams apart.
+     */
+    public static ContentStream<String> provide(BankAccountListFactory2 module,
+            UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse> deleteUseCase,
+            UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse> changePrimaryUseCase) {
+        return g_2.e(module.createNetworkResultMessages(deleteUseCase, changePrimaryUseCase));
+    }
+
+    @Override
+    public ContentStream<String> get() {
+        return provide(module, deleteUseCase.get(), changePrimaryUseCase.get());
+    }
+}

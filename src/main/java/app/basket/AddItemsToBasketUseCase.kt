@@ -1,0 +1,27 @@
+package app.basket
+
+import com.v2.model.basket.AddItemsToBasketResponse
+import com.v2.model.basket.ShoppingBasketAddRequest
+import mz.m_2
+import app.network.injection.BaseApiRequest
+import app.network.injection.RuleBase
+import app.orderdetail.di.BasketAlternativeSellerRemoveRequest
+
+class AddItemsToBasketUseCase(private val addItemsToBasketRepository: AddItemsToBasketRepository) :
+    BaseApiRequest<AddItemsToBasketUseCase.AddItemsRequestParams, AddItemsToBasketResponse>() {
+
+    override fun createRequest(parameter: AddItemsRequestParams?): m_2<AddItemsToBasketResponse> {
+        // A null parameter throws here, before the repository is called.
+        return addItemsToBasketRepository.addItemsToBasket(parameter!!.addToBasketItems)
+    }
+
+    /**
+     * The alternative-seller removal request defaults to null, so callers that only add items can
+     * leave it out.
+     */
+    data class AddItemsRequestParams(
+        var addToBasketItems: ShoppingBasketAddRequest,
+        var removeItemBasketAlternativeSellerProduct: BasketAlternativeSellerRemoveRequest? = null
+    ) : RuleBase()
+
+}

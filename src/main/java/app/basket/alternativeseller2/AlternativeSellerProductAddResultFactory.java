@@ -1,0 +1,49 @@
+package app.basket.alternativeseller2;
+
+import app.basket.AddItemsToBasketUseCase;
+import app.injection.success.BasketAlternativeSellerProductAddUseCase;
+
+import com.v2.payment.basket.cell.alternativesellerproduct.data.add.BasketAlternativeSellerProductAddResponse;
+
+import datasource.UseCaseController;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+
+/**
+ * Supplies the controller that runs add-to-basket requests for an alternative seller product,
+ * taking AddItemsRequestParams and yielding BasketAlternativeSellerProductAddResponse.
+ */
+public final class AlternativeSellerProductAddResultFactory implements d_2<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>> {
+  private final BasketAlternativeSellerProvider module;
+
+  private final a_2<BasketAlternativeSellerProductAddUseCase> useCaseProvider;
+
+  public AlternativeSellerProductAddResultFactory(BasketAlternativeSellerProvider module,
+      a_2<BasketAlternativeSellerProductAddUseCase> useCaseProvider) {
+    this.module = module;
+    this.useCaseProvider = useCaseProvider;
+  }
+
+  public static AlternativeSellerProductAddResultFactory create(
+      BasketAlternativeSellerProvider module,
+      a_2<BasketAlternativeSellerProductAddUseCase> useCaseProvider) {
+    return new AlternativeSellerProductAddResultFactory(module, useCaseProvider);
+  }
+
+  /**
+   * Wraps the given use case with the module's createAddPager; the request type comes from
+   * AddItemsToBasketUseCase while the response type is specific to alternative sellers.
+   */
+  public static UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse> provideAlternativeSellerProductAddResult(
+      BasketAlternativeSellerProvider module,
+      BasketAlternativeSellerProductAddUseCase useCase) {
+    return g_2.e(module.createAddPager(useCase));
+  }
+
+  @Override
+  public UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse> get(
+      ) {
+    return provideAlternativeSellerProductAddResult(module, useCaseProvider.get());
+  }
+}

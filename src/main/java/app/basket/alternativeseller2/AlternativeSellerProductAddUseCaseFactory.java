@@ -1,0 +1,46 @@
+package app.basket.alternativeseller2;
+
+import basket.alternativeseller.AddToBasketClickListener;
+import basket.alternativeseller.AlternativeSellerProductData;
+import app.basket.alternativeseller.AlternativeSellerBasketRepository;
+
+import c10.l_2;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+
+/**
+ * Supplies the mapper from product data to an AddToBasketClickListener, built by
+ * createAddClickMapper around the basket repository.
+ */
+public final class AlternativeSellerProductAddUseCaseFactory implements d_2<l_2<AlternativeSellerProductData, AddToBasketClickListener>> {
+  private final BasketAlternativeSellerProvider module;
+
+  private final a_2<AlternativeSellerBasketRepository> repositoryProvider;
+
+  public AlternativeSellerProductAddUseCaseFactory(BasketAlternativeSellerProvider module,
+      a_2<AlternativeSellerBasketRepository> repositoryProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static AlternativeSellerProductAddUseCaseFactory create(
+      BasketAlternativeSellerProvider module,
+      a_2<AlternativeSellerBasketRepository> repositoryProvider) {
+    return new AlternativeSellerProductAddUseCaseFactory(module, repositoryProvider);
+  }
+
+  /**
+   * The same repository type also feeds createRemoveClickMapper, so add and remove listeners draw
+   * on one repository only if both providers return the same instance.
+   */
+  public static l_2<AlternativeSellerProductData, AddToBasketClickListener> provideAlternativeSellerProductAddUseCase(
+      BasketAlternativeSellerProvider module, AlternativeSellerBasketRepository repository) {
+    return g_2.e(module.createAddClickMapper(repository));
+  }
+
+  @Override
+  public l_2<AlternativeSellerProductData, AddToBasketClickListener> get() {
+    return provideAlternativeSellerProductAddUseCase(module, repositoryProvider.get());
+  }
+}

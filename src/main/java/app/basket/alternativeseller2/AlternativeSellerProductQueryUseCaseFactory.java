@@ -1,0 +1,46 @@
+package app.basket.alternativeseller2;
+
+import basket.alternativeseller.AlternativeSellerProductData;
+import basket.alternativeseller.RemoveFromBasketClickListener;
+import app.basket.alternativeseller.AlternativeSellerBasketRepository;
+
+import c10.l_2;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+
+/**
+ * Supplies the mapper from product data to a RemoveFromBasketClickListener, built by
+ * createRemoveClickMapper around the basket repository.
+ */
+public final class AlternativeSellerProductQueryUseCaseFactory implements d_2<l_2<AlternativeSellerProductData, RemoveFromBasketClickListener>> {
+  private final BasketAlternativeSellerProvider module;
+
+  private final a_2<AlternativeSellerBasketRepository> repositoryProvider;
+
+  public AlternativeSellerProductQueryUseCaseFactory(BasketAlternativeSellerProvider module,
+      a_2<AlternativeSellerBasketRepository> repositoryProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static AlternativeSellerProductQueryUseCaseFactory create(
+      BasketAlternativeSellerProvider module,
+      a_2<AlternativeSellerBasketRepository> repositoryProvider) {
+    return new AlternativeSellerProductQueryUseCaseFactory(module, repositoryProvider);
+  }
+
+  /**
+   * Takes the same repository type as the add click mapper factory; the two listeners work against
+   * one repository only when both providers return the same instance.
+   */
+  public static l_2<AlternativeSellerProductData, RemoveFromBasketClickListener> provideAlternativeSellerProductQueryUseCase(
+      BasketAlternativeSellerProvider module, AlternativeSellerBasketRepository repository) {
+    return g_2.e(module.createRemoveClickMapper(repository));
+  }
+
+  @Override
+  public l_2<AlternativeSellerProductData, RemoveFromBasketClickListener> get() {
+    return provideAlternativeSellerProductQueryUseCase(module, repositoryProvider.get());
+  }
+}

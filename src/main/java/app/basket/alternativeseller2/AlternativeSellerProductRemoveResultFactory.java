@@ -1,0 +1,47 @@
+package app.basket.alternativeseller2;
+
+import app.orderdetail.di.RemoveAlternativeSellerUseCase;
+
+import com.v2.payment.basket.cell.alternativesellerproduct.data.remove.BasketAlternativeSellerProductRemoveResponse;
+
+import datasource.UseCaseController;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+
+/**
+ * Supplies the controller that runs alternative seller removal requests, taking
+ * RemoveAlternativeSellerParams and yielding BasketAlternativeSellerProductRemoveResponse.
+ */
+public final class AlternativeSellerProductRemoveResultFactory implements d_2<UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse>> {
+  private final BasketAlternativeSellerProvider module;
+
+  private final a_2<RemoveAlternativeSellerUseCase> useCaseProvider;
+
+  public AlternativeSellerProductRemoveResultFactory(BasketAlternativeSellerProvider module,
+      a_2<RemoveAlternativeSellerUseCase> useCaseProvider) {
+    this.module = module;
+    this.useCaseProvider = useCaseProvider;
+  }
+
+  public static AlternativeSellerProductRemoveResultFactory create(
+      BasketAlternativeSellerProvider module,
+      a_2<RemoveAlternativeSellerUseCase> useCaseProvider) {
+    return new AlternativeSellerProductRemoveResultFactory(module, useCaseProvider);
+  }
+
+  /**
+   * Mirrors the add result factory but wraps RemoveAlternativeSellerUseCase with
+   * createRemovePager; the add and remove controllers are built separately here.
+   */
+  public static UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse> provideAlternativeSellerProductRemoveResult(
+      BasketAlternativeSellerProvider module, RemoveAlternativeSellerUseCase useCase) {
+    return g_2.e(module.createRemovePager(useCase));
+  }
+
+  @Override
+  public UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse> get(
+      ) {
+    return provideAlternativeSellerProductRemoveResult(module, useCaseProvider.get());
+  }
+}

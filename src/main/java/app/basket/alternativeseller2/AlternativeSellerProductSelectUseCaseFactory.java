@@ -1,0 +1,45 @@
+package app.basket.alternativeseller2;
+
+import basket.alternativeseller.AlternativeSellerProductData;
+import basket.alternativeseller.AmountClickListener;
+
+import app.NavigationManager;
+import c10.l_2;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+
+/**
+ * Supplies the mapper from product data to an AmountClickListener, built by
+ * createAmountClickMapper with the NavigationManager.
+ */
+public final class AlternativeSellerProductSelectUseCaseFactory implements d_2<l_2<AlternativeSellerProductData, AmountClickListener>> {
+  private final BasketAlternativeSellerProvider module;
+
+  private final a_2<NavigationManager> navigationManagerProvider;
+
+  public AlternativeSellerProductSelectUseCaseFactory(BasketAlternativeSellerProvider module,
+      a_2<NavigationManager> navigationManagerProvider) {
+    this.module = module;
+    this.navigationManagerProvider = navigationManagerProvider;
+  }
+
+  public static AlternativeSellerProductSelectUseCaseFactory create(
+      BasketAlternativeSellerProvider module, a_2<NavigationManager> navigationManagerProvider) {
+    return new AlternativeSellerProductSelectUseCaseFactory(module, navigationManagerProvider);
+  }
+
+  /**
+   * The NavigationManager is the only dependency, so amount clicks go through whichever manager
+   * the provider returns when get() runs.
+   */
+  public static l_2<AlternativeSellerProductData, AmountClickListener> provideAlternativeSellerProductSelectUseCase(
+      BasketAlternativeSellerProvider module, NavigationManager navigationManager) {
+    return g_2.e(module.createAmountClickMapper(navigationManager));
+  }
+
+  @Override
+  public l_2<AlternativeSellerProductData, AmountClickListener> get() {
+    return provideAlternativeSellerProductSelectUseCase(module, navigationManagerProvider.get());
+  }
+}

@@ -1,0 +1,80 @@
+package app.basket.alternativeseller2;
+
+import basket.alternativeseller.AddToBasketClickListener;
+import basket.alternativeseller.AlternativeSellerProductData;
+import basket.alternativeseller.AlternativeSellerProductMapper;
+import basket.alternativeseller.AmountClickListener;
+import basket.alternativeseller.ProductDetailClickListener;
+import basket.alternativeseller.RemoveFromBasketClickListener;
+
+import c10.l_2;
+import com.v2.payment.basket.model.BasketAlternativeSellerProductDataDto;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+
+/**
+ * Assembles the AlternativeSellerProductMapper for a basket cell from five mappers: the product
+ * detail, amount, add and remove click mappers, plus the mapper from the DTO to product data.
+ */
+public final class AlternativeSellerProductViewModelFactory implements d_2<AlternativeSellerProductMapper> {
+  private final BasketAlternativeSellerProvider module;
+
+  private final a_2<l_2<AlternativeSellerProductData, ProductDetailClickListener>> productDetailClickMapperProvider;
+
+  private final a_2<l_2<AlternativeSellerProductData, AmountClickListener>> amountClickMapperProvider;
+
+  private final a_2<l_2<AlternativeSellerProductData, AddToBasketClickListener>> addToBasketClickMapperProvider;
+
+  private final a_2<l_2<AlternativeSellerProductData, RemoveFromBasketClickListener>> removeFromBasketClickMapperProvider;
+
+  private final a_2<l_2<BasketAlternativeSellerProductDataDto, AlternativeSellerProductData>> productDataMapperProvider;
+
+  /**
+   * Every provider is stored unresolved, so constructing this factory obtains none of the mappers;
+   * they are resolved only when get() runs.
+   */
+  public AlternativeSellerProductViewModelFactory(BasketAlternativeSellerProvider module,
+      a_2<l_2<AlternativeSellerProductData, ProductDetailClickListener>> productDetailClickMapperProvider,
+      a_2<l_2<AlternativeSellerProductData, AmountClickListener>> amountClickMapperProvider,
+      a_2<l_2<AlternativeSellerProductData, AddToBasketClickListener>> addToBasketClickMapperProvider,
+      a_2<l_2<AlternativeSellerProductData, RemoveFromBasketClickListener>> removeFromBasketClickMapperProvider,
+      a_2<l_2<BasketAlternativeSellerProductDataDto, AlternativeSellerProductData>> productDataMapperProvider) {
+    this.module = module;
+    this.productDetailClickMapperProvider = productDetailClickMapperProvider;
+    this.amountClickMapperProvider = amountClickMapperProvider;
+    this.addToBasketClickMapperProvider = addToBasketClickMapperProvider;
+    this.removeFromBasketClickMapperProvider = removeFromBasketClickMapperProvider;
+    this.productDataMapperProvider = productDataMapperProvider;
+  }
+
+  public static AlternativeSellerProductViewModelFactory create(
+      BasketAlternativeSellerProvider module,
+      a_2<l_2<AlternativeSellerProductData, ProductDetailClickListener>> productDetailClickMapperProvider,
+      a_2<l_2<AlternativeSellerProductData, AmountClickListener>> amountClickMapperProvider,
+      a_2<l_2<AlternativeSellerProductData, AddToBasketClickListener>> addToBasketClickMapperProvider,
+      a_2<l_2<AlternativeSellerProductData, RemoveFromBasketClickListener>> removeFromBasketClickMapperProvider,
+      a_2<l_2<BasketAlternativeSellerProductDataDto, AlternativeSellerProductData>> productDataMapperProvider) {
+    return new AlternativeSellerProductViewModelFactory(module, productDetailClickMapperProvider, amountClickMapperProvider, addToBasketClickMapperProvider, removeFromBasketClickMapperProvider, productDataMapperProvider);
+  }
+
+  /**
+   * Arguments are positional and must follow the order createBasketAlternativeSellerProductCell
+   * expects; the four click mappers share AlternativeSellerProductData as input and differ only in
+   * listener type, so the compiler rejects a swap between them.
+   */
+  public static AlternativeSellerProductMapper provideAlternativeSellerProductViewModel(
+      BasketAlternativeSellerProvider module,
+      l_2<AlternativeSellerProductData, ProductDetailClickListener> productDetailClickMapper,
+      l_2<AlternativeSellerProductData, AmountClickListener> amountClickMapper,
+      l_2<AlternativeSellerProductData, AddToBasketClickListener> addToBasketClickMapper,
+      l_2<AlternativeSellerProductData, RemoveFromBasketClickListener> removeFromBasketClickMapper,
+      l_2<BasketAlternativeSellerProductDataDto, AlternativeSellerProductData> productDataMapper) {
+    return g_2.e(module.createBasketAlternativeSellerProductCell(productDetailClickMapper, amountClickMapper, addToBasketClickMapper, removeFromBasketClickMapper, productDataMapper));
+  }
+
+  @Override
+  public AlternativeSellerProductMapper get() {
+    return provideAlternativeSellerProductViewModel(module, productDetailClickMapperProvider.get(), amountClickMapperProvider.get(), addToBasketClickMapperProvider.get(), removeFromBasketClickMapperProvider.get(), productDataMapperProvider.get());
+  }
+}

@@ -1,0 +1,63 @@
+package app.basket.analytics;
+
+import c10.l_2;
+
+import com.elrino.reporter.ReporterData;
+import com.elrino.utils.MivetraManager;
+import com.v2.payment.basket.BasketFragment;
+
+import datasource.MutableContent;
+
+import s00.r_2;
+
+/**
+ * Each get builds a new BasketReporter and reads all four sources at that moment. Nothing is
+ * cached here.
+ */
+public final class BasketPresenterProvider implements gz.d_2<BasketReporter> {
+  private final o00.a_2<l_2<ReporterData<String, Object>, r_2>> reporter;
+
+  private final o00.a_2<MivetraManager> mivetraManager;
+
+  private final o00.a_2<BasketFragment> basketFragment;
+
+  private final o00.a_2<MutableContent<BasketAnalyticsModel>> basketProvider;
+
+  public BasketPresenterProvider(
+      o00.a_2<l_2<ReporterData<String, Object>, r_2>> reporter,
+      o00.a_2<MivetraManager> mivetraManager,
+      o00.a_2<BasketFragment> basketFragment,
+      o00.a_2<MutableContent<BasketAnalyticsModel>> basketProvider) {
+    this.reporter = reporter;
+    this.mivetraManager = mivetraManager;
+    this.basketFragment = basketFragment;
+    this.basketProvider = basketProvider;
+  }
+
+  public static BasketPresenterProvider create(
+      o00.a_2<l_2<ReporterData<String, Object>, r_2>> reporter,
+      o00.a_2<MivetraManager> mivetraManager,
+      o00.a_2<BasketFragment> basketFragment,
+      o00.a_2<MutableContent<BasketAnalyticsModel>> basketProvider) {
+    return new BasketPresenterProvider(reporter, mivetraManager, basketFragment, basketProvider);
+  }
+
+  /**
+   * Lets callers that already hold the four values build the reporter without going through the
+   * sources.
+   */
+  public static BasketReporter provide(
+      l_2<ReporterData<String, Object>, r_2> reporter,
+      MivetraManager mivetraManager,
+      BasketFragment basketFragment,
+      MutableContent<BasketAnalyticsModel> basketProvider) {
+    return new BasketReporter(reporter, mivetraManager, basketFragment, basketProvider);
+  }
+
+  @Override
+  public BasketReporter get() {
+    // The argument order must match provide and the BasketReporter constructor: reporter, stats
+    // manager, fragment, content.
+    return provide(reporter.get(), mivetraManager.get(), basketFragment.get(), basketProvider.get());
+  }
+}

@@ -1,0 +1,140 @@
+package app.basket.factory;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.y_2;
+
+import app.orderdetail.di.RemoveAlternativeSellerUseCase;
+
+import app.basket.AddItemsToBasketUseCase;
+
+import basket3.BasketLoader;
+
+import basket2.BasketProductRepository;
+
+import quavovex.BasketProductWatchRequest;
+
+import app.orderhistory.di.TaldeLorBuyLaterRequest;
+
+import c10.l_2;
+
+import com.v2.payment.basket.cell.alternativesellerproduct.data.add.BasketAlternativeSellerProductAddResponse;
+import com.v2.payment.basket.cell.alternativesellerproduct.data.remove.BasketAlternativeSellerProductRemoveResponse;
+import com.v2.payment.basket.cell.roller.useCase.CymeDexAddToBasketUseCaseResponse;
+import com.v2.payment.basket.cell.roller.useCase.CymeDexRemoveUseCaseResponse;
+
+import datasource.UseCaseController;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+/**
+ * Produces a LiveData<Boolean>, the same type BasketLiveMessageFactory takes as its loading input.
+ * Every get() resolves all eight values and builds a new result through
+ * BasketViewModelFactory.createLoadingStatus.
+ */
+public final class BasketButtonStateFactory implements d_2<LiveData<Boolean>> {
+
+    private final a_2<BasketLoader> basketService;
+    private final a_2<BasketProductRepository> rollerStateProvider;
+    /**
+     * These four controllers carry the same generic types as the roller and alternative-seller
+     * controllers in BasketLiveMessageFactory, so the same bindings fit both factories.
+     */
+    private final a_2<UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse>> rollerAddUseCaseProvider;
+    private final a_2<UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>> rollerRemoveUseCaseProvider;
+    private final a_2<UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse>> alternativeRemoveUseCaseProvider;
+    private final a_2<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>> alternativeAddUseCaseProvider;
+    /**
+     * The state arrives as a y_2 of UseCaseController.LoadState. loadingMapProvider supplies an
+     * l_2 from LoadState to Boolean, matching the LiveData<Boolean> this factory returns.
+     */
+    private final a_2<y_2<UseCaseController.LoadState>> loadingLiveDataProvider;
+    private final a_2<l_2<UseCaseController.LoadState, Boolean>> loadingMapProvider;
+
+    public BasketButtonStateFactory(
+            a_2<BasketLoader> basketService,
+            a_2<BasketProductRepository> rollerStateProvider,
+            a_2<UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse>> rollerAddUseCaseProvider,
+            a_2<UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>> rollerRemoveUseCaseProvider,
+            a_2<UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse>> alternativeRemoveUseCaseProvider,
+            a_2<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>> alternativeAddUseCaseProvider,
+            a_2<y_2<UseCaseController.LoadState>> loadingLiveDataProvider,
+            a_2<l_2<UseCaseController.LoadState, Boolean>> loadingMapProvider
+    ) {
+        this.basketService = basketService;
+        this.rollerStateProvider = rollerStateProvider;
+        this.rollerAddUseCaseProvider = rollerAddUseCaseProvider;
+        this.rollerRemoveUseCaseProvider = rollerRemoveUseCaseProvider;
+        this.alternativeRemoveUseCaseProvider = alternativeRemoveUseCaseProvider;
+        this.alternativeAddUseCaseProvider = alternativeAddUseCaseProvider;
+        this.loadingLiveDataProvider = loadingLiveDataProvider;
+        this.loadingMapProvider = loadingMapProvider;
+    }
+
+    public static BasketButtonStateFactory create(
+            a_2<BasketLoader> basketService,
+            a_2<BasketProductRepository> rollerStateProvider,
+            a_2<UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse>> rollerAddUseCaseProvider,
+            a_2<UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>> rollerRemoveUseCaseProvider,
+            a_2<UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse>> alternativeRemoveUseCaseProvider,
+            a_2<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>> alternativeAddUseCaseProvider,
+            a_2<y_2<UseCaseController.LoadState>> loadingLiveDataProvider,
+            a_2<l_2<UseCaseController.LoadState, Boolean>> loadingMapProvider
+    ) {
+        return new BasketButtonStateFactory(
+                basketService,
+                rollerStateProvider,
+                rollerAddUseCaseProvider,
+                rollerRemoveUseCaseProvider,
+                alternativeRemoveUseCaseProvider,
+                alternativeAddUseCaseProvider,
+                loadingLiveDataProvider,
+                loadingMapProvider
+        );
+    }
+
+    /**
+     * Parameter order must match createLoadingStatus. All eight types differ, so a swap fails to
+     * compile. By type, basketService is a BasketLoader and rollerStateProvider is a
+     * BasketProductRepository.
+     */
+    public static LiveData<Boolean> provideInstance(
+            BasketLoader basketService,
+            BasketProductRepository rollerStateProvider,
+            UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse> rollerAddUseCaseProvider,
+            UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse> rollerRemoveUseCaseProvider,
+            UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse> alternativeRemoveUseCaseProvider,
+            UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse> alternativeAddUseCaseProvider,
+            y_2<UseCaseController.LoadState> loadingLiveDataProvider,
+            l_2<UseCaseController.LoadState, Boolean> loadingMapProvider
+    ) {
+        return g_2.e(BasketViewModelFactory.instance.createLoadingStatus(
+                basketService,
+                rollerStateProvider,
+                rollerAddUseCaseProvider,
+                rollerRemoveUseCaseProvider,
+                alternativeRemoveUseCaseProvider,
+                alternativeAddUseCaseProvider,
+                loadingLiveDataProvider,
+                loadingMapProvider
+        ));
+    }
+
+    @Override
+    public LiveData<Boolean> get() {
+        // All eight values are read in field order before the module call; if one throws, no
+        // LiveData is built.
+        return provideInstance(
+                basketService.get(),
+                rollerStateProvider.get(),
+                rollerAddUseCaseProvider.get(),
+                rollerRemoveUseCaseProvider.get(),
+                alternativeRemoveUseCaseProvider.get(),
+                alternativeAddUseCaseProvider.get(),
+                loadingLiveDataProvider.get(),
+                loadingMapProvider.get()
+        );
+    }
+}

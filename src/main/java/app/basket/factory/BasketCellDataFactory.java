@@ -1,0 +1,39 @@
+package app.basket.factory;
+
+import c10.l_2;
+
+import com.v2.payment.basket.model.ExtraInfo;
+
+import gz.d_2;
+import gz.g_2;
+
+import payment.basket.infocell.BasketInfoCellMapper;
+import payment.basket.infocell.ExtraInfoClickHandler;
+
+import o00.a_2;
+
+/**
+ * Builds BasketInfoCellMapper from the ExtraInfo-to-ExtraInfoClickHandler l_2 that
+ * ExtraInfoFactory yields, not from the ClickAction variant used under app.payment.
+ */
+public final class BasketCellDataFactory implements d_2<BasketInfoCellMapper> {
+
+    private final a_2<l_2<ExtraInfo, ExtraInfoClickHandler>> extraInfoProvider;
+
+    public BasketCellDataFactory(a_2<l_2<ExtraInfo, ExtraInfoClickHandler>> extraInfoProvider) {
+        this.extraInfoProvider = extraInfoProvider;
+    }
+
+    public static BasketCellDataFactory create(a_2<l_2<ExtraInfo, ExtraInfoClickHandler>> extraInfoProvider) {
+        return new BasketCellDataFactory(extraInfoProvider);
+    }
+
+    public static BasketInfoCellMapper provideInstance(l_2<ExtraInfo, ExtraInfoClickHandler> extraInfoProvider) {
+        return g_2.e(BasketViewModelFactory.instance.createExtraInfoClickProvider(extraInfoProvider));
+    }
+
+    @Override
+    public BasketInfoCellMapper get() {
+        return provideInstance(extraInfoProvider.get());
+    }
+}

@@ -1,0 +1,182 @@
+package app.basket.factory;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.y_2;
+
+import app.orderdetail.di.RemoveAlternativeSellerUseCase;
+
+import app.ResultState;
+
+import app.basket.AddItemsToBasketUseCase;
+
+import basketdata.BasketRequest;
+
+import taldelor.BasketProductRemoveRequest;
+
+import quavovex.BasketProductWatchRequest;
+
+import app.orderhistory.di.TaldeLorBuyLaterRequest;
+
+import c10.l_2;
+
+import com.obvevex.connection.responseclasses.BaseResponse;
+import com.v2.payment.basket.cell.alternativesellerproduct.data.add.BasketAlternativeSellerProductAddResponse;
+import com.v2.payment.basket.cell.alternativesellerproduct.data.remove.BasketAlternativeSellerProductRemoveResponse;
+import com.v2.payment.basket.cell.product.data.add.BasketProductAddUseCaseResponse;
+import com.v2.payment.basket.cell.product.data.changeamount.BasketProductChangeAmountUseCaseResponse;
+import com.v2.payment.basket.cell.product.data.remove.BasketProductRemoveUseCaseResponse;
+import com.v2.payment.basket.cell.product.data.watch.BasketProductWatchUseCaseResponse;
+import com.v2.payment.basket.cell.roller.useCase.CymeDexAddToBasketUseCaseResponse;
+import com.v2.payment.basket.cell.roller.useCase.CymeDexRemoveUseCaseResponse;
+import com.v2.payment.basket.data.BasketResponse;
+
+import datasource.UseCaseController;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+import basket.productamount.BasketProductChangeAmountRequest;
+
+/**
+ * Produces the basket's LiveData<String> from nine UseCaseController instances, a Throwable
+ * stream, a loading flag and an l_2 from ResultState to String. Every get() resolves all twelve
+ * and asks BasketViewModelFactory.createErrorMessages for a new result.
+ */
+public final class BasketLiveMessageFactory implements d_2<LiveData<String>> {
+
+    private final a_2<UseCaseController<BasketRequest, BasketResponse>> basketResponseProvider;
+    private final a_2<UseCaseController<BasketProductRemoveRequest, BasketProductRemoveUseCaseResponse>> removeProvider;
+    private final a_2<UseCaseController<BasketProductChangeAmountRequest, BasketProductChangeAmountUseCaseResponse>> changeAmountProvider;
+    /**
+     * addProvider and alternativeAddProvider share the AddItemsRequestParams request type, and
+     * watchProvider and rollerAddProvider share BasketProductWatchRequest. In each pair the
+     * response type is the only thing telling the two controllers apart, so keep both type
+     * arguments exact.
+     */
+    private final a_2<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketProductAddUseCaseResponse>> addProvider;
+    private final a_2<UseCaseController<BasketProductWatchRequest, BasketProductWatchUseCaseResponse>> watchProvider;
+    private final a_2<UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse>> rollerAddProvider;
+    private final a_2<UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>> rollerRemoveProvider;
+    private final a_2<UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse>> alternativeRemoveProvider;
+    private final a_2<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>> alternativeAddProvider;
+    private final a_2<y_2<Throwable>> errorLiveDataProvider;
+    /**
+     * Has the same type as the LiveData<Boolean> that BasketButtonStateFactory produces.
+     */
+    private final a_2<LiveData<Boolean>> loadingLiveDataProvider;
+    private final a_2<l_2<ResultState<? extends BaseResponse>, String>> errorMapProvider;
+
+    public BasketLiveMessageFactory(
+            a_2<UseCaseController<BasketRequest, BasketResponse>> basketResponseProvider,
+            a_2<UseCaseController<BasketProductRemoveRequest, BasketProductRemoveUseCaseResponse>> removeProvider,
+            a_2<UseCaseController<BasketProductChangeAmountRequest, BasketProductChangeAmountUseCaseResponse>> changeAmountProvider,
+            a_2<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketProductAddUseCaseResponse>> addProvider,
+            a_2<UseCaseController<BasketProductWatchRequest, BasketProductWatchUseCaseResponse>> watchProvider,
+            a_2<UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse>> rollerAddProvider,
+            a_2<UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>> rollerRemoveProvider,
+            a_2<UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse>> alternativeRemoveProvider,
+            a_2<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>> alternativeAddProvider,
+            a_2<y_2<Throwable>> errorLiveDataProvider,
+            a_2<LiveData<Boolean>> loadingLiveDataProvider,
+            a_2<l_2<ResultState<? extends BaseResponse>, String>> errorMapProvider
+    ) {
+        this.basketResponseProvider = basketResponseProvider;
+        this.removeProvider = removeProvider;
+        this.changeAmountProvider = changeAmountProvider;
+        this.addProvider = addProvider;
+        this.watchProvider = watchProvider;
+        this.rollerAddProvider = rollerAddProvider;
+        this.rollerRemoveProvider = rollerRemoveProvider;
+        this.alternativeRemoveProvider = alternativeRemoveProvider;
+        this.alternativeAddProvider = alternativeAddProvider;
+        this.errorLiveDataProvider = errorLiveDataProvider;
+        this.loadingLiveDataProvider = loadingLiveDataProvider;
+        this.errorMapProvider = errorMapProvider;
+    }
+
+    public static BasketLiveMessageFactory create(
+            a_2<UseCaseController<BasketRequest, BasketResponse>> basketResponseProvider,
+            a_2<UseCaseController<BasketProductRemoveRequest, BasketProductRemoveUseCaseResponse>> removeProvider,
+            a_2<UseCaseController<BasketProductChangeAmountRequest, BasketProductChangeAmountUseCaseResponse>> changeAmountProvider,
+            a_2<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketProductAddUseCaseResponse>> addProvider,
+            a_2<UseCaseController<BasketProductWatchRequest, BasketProductWatchUseCaseResponse>> watchProvider,
+            a_2<UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse>> rollerAddProvider,
+            a_2<UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>> rollerRemoveProvider,
+            a_2<UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse>> alternativeRemoveProvider,
+            a_2<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>> alternativeAddProvider,
+            a_2<y_2<Throwable>> errorLiveDataProvider,
+            a_2<LiveData<Boolean>> loadingLiveDataProvider,
+            a_2<l_2<ResultState<? extends BaseResponse>, String>> errorMapProvider
+    ) {
+        return new BasketLiveMessageFactory(
+                basketResponseProvider,
+                removeProvider,
+                changeAmountProvider,
+                addProvider,
+                watchProvider,
+                rollerAddProvider,
+                rollerRemoveProvider,
+                alternativeRemoveProvider,
+                alternativeAddProvider,
+                errorLiveDataProvider,
+                loadingLiveDataProvider,
+                errorMapProvider
+        );
+    }
+
+    /**
+     * The order of these twelve parameters must match createErrorMessages. All twelve types
+     * differ, so reordering here or there shows up as a compile error rather than a silent mix-up.
+     */
+    public static LiveData<String> provideInstance(
+            UseCaseController<BasketRequest, BasketResponse> basketResponseProvider,
+            UseCaseController<BasketProductRemoveRequest, BasketProductRemoveUseCaseResponse> removeProvider,
+            UseCaseController<BasketProductChangeAmountRequest, BasketProductChangeAmountUseCaseResponse> changeAmountProvider,
+            UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketProductAddUseCaseResponse> addProvider,
+            UseCaseController<BasketProductWatchRequest, BasketProductWatchUseCaseResponse> watchProvider,
+            UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse> rollerAddProvider,
+            UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse> rollerRemoveProvider,
+            UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse> alternativeRemoveProvider,
+            UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse> alternativeAddProvider,
+            y_2<Throwable> errorLiveDataProvider,
+            LiveData<Boolean> loadingLiveDataProvider,
+            l_2<ResultState<? extends BaseResponse>, String> errorMapProvider
+    ) {
+        return g_2.e(BasketViewModelFactory.instance.createErrorMessages(
+                basketResponseProvider,
+                removeProvider,
+                changeAmountProvider,
+                addProvider,
+                watchProvider,
+                rollerAddProvider,
+                rollerRemoveProvider,
+                alternativeRemoveProvider,
+                alternativeAddProvider,
+                errorLiveDataProvider,
+                loadingLiveDataProvider,
+                errorMapProvider
+        ));
+    }
+
+    @Override
+    public LiveData<String> get() {
+        // Values are resolved in field order before the module is called. An exception from any
+        // get() stops the build, and nothing is returned.
+        return provideInstance(
+                basketResponseProvider.get(),
+                removeProvider.get(),
+                changeAmountProvider.get(),
+                addProvider.get(),
+                watchProvider.get(),
+                rollerAddProvider.get(),
+                rollerRemoveProvider.get(),
+                alternativeRemoveProvider.get(),
+                alternativeAddProvider.get(),
+                errorLiveDataProvider.get(),
+                loadingLiveDataProvider.get(),
+                errorMapProvider.get()
+        );
+    }
+}

@@ -1,0 +1,49 @@
+package app.basket.factory;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.y_2;
+
+import com.v2.payment.basket.data.BasketResponse;
+import com.v2.ui.recyclerview.CellDescription;
+
+import basket3.BasketRequest2;
+
+import gz.d_2;
+import gz.g_2;
+
+import datasource.UseCaseController;
+
+import o00.a_2;
+
+import java.util.List;
+
+/**
+ * The loading flag is derived from two inputs: the basket use-case controller and the mutable
+ * cell-list holder.
+ */
+public final class BasketLoadingLiveDataFactory implements d_2<LiveData<Boolean>> {
+    private final a_2<UseCaseController<BasketRequest2, BasketResponse>> basketProvider;
+    private final a_2<y_2<List<CellDescription>>> itemsProvider;
+
+    public BasketLoadingLiveDataFactory(a_2<UseCaseController<BasketRequest2, BasketResponse>> provider, a_2<y_2<List<CellDescription>>> provider2) {
+        this.basketProvider = provider;
+        this.itemsProvider = provider2;
+    }
+
+    public static BasketLoadingLiveDataFactory create(a_2<UseCaseController<BasketRequest2, BasketResponse>> provider, a_2<y_2<List<CellDescription>>> provider2) {
+        return new BasketLoadingLiveDataFactory(provider, provider2);
+    }
+
+    /**
+     * Both arguments go unchanged to createCellsLoadingStatus, controller first.
+     */
+    public static LiveData<Boolean> provideLoading(UseCaseController<BasketRequest2, BasketResponse> useCaseController, y_2<List<CellDescription>> mutableLiveData) {
+        return g_2.e(BasketViewModelFactory.INSTANCE.createCellsLoadingStatus(useCaseController, mutableLiveData));
+    }
+
+    @Override
+    public LiveData<Boolean> get() {
+        // The two providers are resolved in constructor order on each call.
+        return provideLoading(this.basketProvider.get(), this.itemsProvider.get());
+    }
+}

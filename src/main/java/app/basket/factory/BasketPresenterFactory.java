@@ -1,0 +1,47 @@
+package app.basket.factory;
+
+import c10.l_2;
+
+import app.basket.promotion.RalriToCellMapper;
+import app.basket.promotion.PromotionSelectionClickListener;
+
+import com.obvevex.rentalin.shopping.models.PaymentObject;
+import com.v2.payment.basket.model.Promotion;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+import java.util.List;
+
+/**
+ * The promotion cell mapper needs both the promotion-click function and the PaymentObject.
+ */
+public final class BasketPresenterFactory implements d_2<RalriToCellMapper> {
+    private final a_2<PaymentObject> paymentObjectProvider;
+    private final a_2<l_2<List<Promotion>, PromotionSelectionClickListener>> promotionsProvider;
+
+    /**
+     * Parameters come in promotions-then-payment order, the reverse of the field declarations.
+     * create() and providePresenter() use the same order.
+     */
+    public BasketPresenterFactory(a_2<l_2<List<Promotion>, PromotionSelectionClickListener>> provider, a_2<PaymentObject> provider2) {
+        this.promotionsProvider = provider;
+        this.paymentObjectProvider = provider2;
+    }
+
+    public static BasketPresenterFactory create(a_2<l_2<List<Promotion>, PromotionSelectionClickListener>> provider, a_2<PaymentObject> provider2) {
+        return new BasketPresenterFactory(provider, provider2);
+    }
+
+    public static RalriToCellMapper providePresenter(l_2<List<Promotion>, PromotionSelectionClickListener> function1, PaymentObject paymentObject) {
+        return g_2.e(BasketViewModelFactory.INSTANCE.createRalriToView(function1, paymentObject));
+    }
+
+    @Override
+    public RalriToCellMapper get() {
+        // Both providers are resolved on every call, in argument order.
+        return providePresenter(this.promotionsProvider.get(), this.paymentObjectProvider.get());
+    }
+}

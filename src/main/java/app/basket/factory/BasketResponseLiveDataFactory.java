@@ -1,0 +1,36 @@
+package app.basket.factory;
+
+import androidx.lifecycle.LiveData;
+
+import com.v2.payment.basket.data.BasketResponse;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+/**
+ * Exposes the basket count as LiveData<Integer>, derived from the basket response LiveData.
+ */
+public final class BasketResponseLiveDataFactory implements d_2<LiveData<Integer>> {
+    private final a_2<LiveData<BasketResponse>> basketProvider;
+
+    public BasketResponseLiveDataFactory(a_2<LiveData<BasketResponse>> provider) {
+        this.basketProvider = provider;
+    }
+
+    public static BasketResponseLiveDataFactory create(a_2<LiveData<BasketResponse>> provider) {
+        return new BasketResponseLiveDataFactory(provider);
+    }
+
+    public static LiveData<Integer> provideBasketCount(LiveData<BasketResponse> liveData) {
+        return g_2.e(BasketViewModelFactory.INSTANCE.createBasketCountLiveData(liveData));
+    }
+
+    @Override
+    public LiveData<Integer> get() {
+        // The provider is queried on every get(), and its result goes straight into
+        // createBasketCountLiveData.
+        return provideBasketCount(this.basketProvider.get());
+    }
+}

@@ -1,0 +1,51 @@
+package app.basket.factory;
+
+import c10.l_2;
+
+import com.v2.payment.basket.model.BasketBundleProductDataDto;
+import com.v2.payment.basket.model.BundleInfo;
+
+import gz.d_2;
+import gz.g_2;
+
+import basket.bundle.BundleProductCellCreator;
+import basket.bundle.BundleVariantClickListener;
+
+import app.minenor.BundleInfoBottomSheetAction;
+import app.ContextResources;
+
+import o00.a_2;
+
+/**
+ * Builds bundle product cells from resources, a variant-click function and a bundle-info action
+ * function.
+ */
+public final class BundleFactory implements d_2<BundleProductCellCreator> {
+    private final a_2<ContextResources> basketProvider;
+    private final a_2<l_2<BundleInfo, BundleInfoBottomSheetAction>> bundleInfoProvider;
+    private final a_2<l_2<BasketBundleProductDataDto, BundleVariantClickListener>> productProvider;
+
+    /**
+     * Parameter order is resources, variant-click function, bundle-info function, unlike the field
+     * order. basketProvider holds the ContextResources.
+     */
+    public BundleFactory(a_2<ContextResources> provider, a_2<l_2<BasketBundleProductDataDto, BundleVariantClickListener>> provider2, a_2<l_2<BundleInfo, BundleInfoBottomSheetAction>> provider3) {
+        this.basketProvider = provider;
+        this.productProvider = provider2;
+        this.bundleInfoProvider = provider3;
+    }
+
+    public static BundleFactory create(a_2<ContextResources> provider, a_2<l_2<BasketBundleProductDataDto, BundleVariantClickListener>> provider2, a_2<l_2<BundleInfo, BundleInfoBottomSheetAction>> provider3) {
+        return new BundleFactory(provider, provider2, provider3);
+    }
+
+    public static BundleProductCellCreator provideBundle(ContextResources useCaseController, l_2<BasketBundleProductDataDto, BundleVariantClickListener> function1, l_2<BundleInfo, BundleInfoBottomSheetAction> function12) {
+        return g_2.e(BasketViewModelFactory.INSTANCE.createRenviLinFactory(useCaseController, function1, function12));
+    }
+
+    @Override
+    public BundleProductCellCreator get() {
+        // All three providers are resolved on every call, in constructor order.
+        return provideBundle(this.basketProvider.get(), this.productProvider.get(), this.bundleInfoProvider.get());
+    }
+}

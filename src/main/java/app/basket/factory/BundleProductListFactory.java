@@ -1,0 +1,38 @@
+package app.basket.factory;
+
+import c10.l_2;
+
+import com.v2.payment.basket.BasketFragment;
+import com.v2.payment.basket.model.BasketBundleProductDataDto;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+import basket.bundle.BundleVariantClickListener;
+
+/**
+ * Maps bundle product DTOs to variant click listeners, built around the BasketFragment.
+ */
+public final class BundleProductListFactory implements d_2<l_2<BasketBundleProductDataDto, BundleVariantClickListener>> {
+    private final a_2<BasketFragment> fragmentProvider;
+
+    public BundleProductListFactory(a_2<BasketFragment> provider) {
+        this.fragmentProvider = provider;
+    }
+
+    public static BundleProductListFactory create(a_2<BasketFragment> provider) {
+        return new BundleProductListFactory(provider);
+    }
+
+    public static l_2<BasketBundleProductDataDto, BundleVariantClickListener> provideBundleProductList(BasketFragment basketFragment) {
+        return g_2.e(BasketViewModelFactory.INSTANCE.createBundleVariantClickProvider(basketFragment));
+    }
+
+    @Override
+    public l_2<BasketBundleProductDataDto, BundleVariantClickListener> get() {
+        // The fragment is looked up on each call and not stored.
+        return provideBundleProductList(this.fragmentProvider.get());
+    }
+}

@@ -1,0 +1,49 @@
+package app.basket.factory;
+
+import c10.l_2;
+
+import com.v2.payment.basket.model.CargoInfo;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+import app.NavigationManager;
+import app.ContextResources;
+import home3.HomeCellMapper;
+import app.basket.seller.CargoInfoClickListener;
+
+/**
+ * Supplies a function that maps CargoInfo to its click listener.
+ */
+public final class CargoInfoFactory implements d_2<l_2<CargoInfo, CargoInfoClickListener>> {
+    private final a_2<HomeCellMapper> configProvider;
+    private final a_2<NavigationManager> cargoServiceProvider;
+    private final a_2<ContextResources> useCaseProvider;
+
+    /**
+     * Field names do not match their types. cargoServiceProvider holds the NavigationManager,
+     * useCaseProvider the ContextResources, and configProvider the HomeCellMapper.
+     */
+    public CargoInfoFactory(a_2<NavigationManager> provider, a_2<ContextResources> provider2, a_2<HomeCellMapper> provider3) {
+        this.cargoServiceProvider = provider;
+        this.useCaseProvider = provider2;
+        this.configProvider = provider3;
+    }
+
+    public static CargoInfoFactory create(a_2<NavigationManager> provider, a_2<ContextResources> provider2, a_2<HomeCellMapper> provider3) {
+        return new CargoInfoFactory(provider, provider2, provider3);
+    }
+
+    public static l_2<CargoInfo, CargoInfoClickListener> provideCargoInfo(NavigationManager navigationManager, ContextResources useCaseController, HomeCellMapper dispatchProvider) {
+        return g_2.e(BasketViewModelFactory.INSTANCE.createCargoInfoClickProvider(navigationManager, useCaseController, dispatchProvider));
+    }
+
+    @Override
+    public l_2<CargoInfo, CargoInfoClickListener> get() {
+        // Arguments go in NavigationManager, ContextResources, HomeCellMapper order. This follows
+        // the constructor, not the field declarations.
+        return provideCargoInfo(this.cargoServiceProvider.get(), this.useCaseProvider.get(), this.configProvider.get());
+    }
+}

@@ -1,0 +1,36 @@
+package app.basket.factory;
+
+import android.content.Context;
+
+import app.feed.cell.SeparatorCellMapper;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+/**
+ * Despite the class name, this supplies a SeparatorCellMapper, which createBasketTextDataSource
+ * builds from a Context.
+ */
+public final class ContextServiceFactory implements d_2<SeparatorCellMapper> {
+    private final a_2<Context> contextProvider;
+
+    public ContextServiceFactory(a_2<Context> provider) {
+        this.contextProvider = provider;
+    }
+
+    public static ContextServiceFactory create(a_2<Context> provider) {
+        return new ContextServiceFactory(provider);
+    }
+
+    public static SeparatorCellMapper provideContextService(Context context) {
+        return g_2.e(BasketViewModelFactory.INSTANCE.createBasketTextDataSource(context));
+    }
+
+    @Override
+    public SeparatorCellMapper get() {
+        // The Context is taken from the provider on each call.
+        return provideContextService(this.contextProvider.get());
+    }
+}

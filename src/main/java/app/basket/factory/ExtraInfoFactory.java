@@ -1,0 +1,43 @@
+package app.basket.factory;
+
+import app.ContextResources;
+import app.NavigationManager;
+
+import c10.l_2;
+
+import com.v2.payment.basket.model.ExtraInfo;
+
+import gz.d_2;
+import gz.g_2;
+
+import payment.basket.infocell.ExtraInfoClickHandler;
+
+import o00.a_2;
+
+/**
+ * Takes the same inputs as ExtraInfoMapperFactory, but the l_2 it returns yields
+ * ExtraInfoClickHandler, which BasketCellDataFactory needs. The two products are separate types.
+ */
+public final class ExtraInfoFactory implements d_2<l_2<ExtraInfo, ExtraInfoClickHandler>> {
+
+    private final a_2<NavigationManager> basketProvider;
+    private final a_2<ContextResources> userProvider;
+
+    public ExtraInfoFactory(a_2<NavigationManager> basketProvider, a_2<ContextResources> userProvider) {
+        this.basketProvider = basketProvider;
+        this.userProvider = userProvider;
+    }
+
+    public static ExtraInfoFactory create(a_2<NavigationManager> basketProvider, a_2<ContextResources> userProvider) {
+        return new ExtraInfoFactory(basketProvider, userProvider);
+    }
+
+    public static l_2<ExtraInfo, ExtraInfoClickHandler> provideInstance(NavigationManager basketProvider, ContextResources userProvider) {
+        return g_2.e(BasketViewModelFactory.instance.createExtraInfoClickListenerProvider(basketProvider, userProvider));
+    }
+
+    @Override
+    public l_2<ExtraInfo, ExtraInfoClickHandler> get() {
+        return provideInstance(basketProvider.get(), userProvider.get());
+    }
+}

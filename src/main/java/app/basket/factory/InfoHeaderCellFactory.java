@@ -1,0 +1,41 @@
+package app.basket.factory;
+
+import com.obvevex.connection.responseclasses.home.dto.header.InfoHeaderCellDataDto;
+
+import c10.l_2;
+
+import app.feed.cell.InfoHeaderCellMapper;
+
+import gz.d_2;
+import gz.g_2;
+
+import app.ui.header.InfoHeaderData;
+
+import o00.a_2;
+
+/**
+ * Wraps an l_2 from InfoHeaderCellDataDto to InfoHeaderData into an InfoHeaderCellMapper. The
+ * inner mapper is read on each get(), so every cell mapper receives whatever that provider returns
+ * at that moment.
+ */
+public final class InfoHeaderCellFactory implements d_2<InfoHeaderCellMapper> {
+
+    private final a_2<l_2<InfoHeaderCellDataDto, InfoHeaderData>> cellDataProvider;
+
+    public InfoHeaderCellFactory(a_2<l_2<InfoHeaderCellDataDto, InfoHeaderData>> cellDataProvider) {
+        this.cellDataProvider = cellDataProvider;
+    }
+
+    public static InfoHeaderCellFactory create(a_2<l_2<InfoHeaderCellDataDto, InfoHeaderData>> cellDataProvider) {
+        return new InfoHeaderCellFactory(cellDataProvider);
+    }
+
+    public static InfoHeaderCellMapper provideInstance(l_2<InfoHeaderCellDataDto, InfoHeaderData> cellDataProvider) {
+        return g_2.e(BasketViewModelFactory.instance.createInfoHeaderCell(cellDataProvider));
+    }
+
+    @Override
+    public InfoHeaderCellMapper get() {
+        return provideInstance(cellDataProvider.get());
+    }
+}

@@ -1,0 +1,37 @@
+package app.basket.factory;
+
+import app.ui.header.InfoHeaderData;
+import com.obvevex.connection.responseclasses.home.dto.header.InfoHeaderCellDataDto;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import functions.Mapper;
+
+/**
+ * Dependency-free factory, so create() always returns the one holder instance.
+ */
+public final class InfoHeaderCellFactory2 implements Factory<Mapper<InfoHeaderCellDataDto, InfoHeaderData>> {
+
+    private static final class SingletonHolder {
+        private static final InfoHeaderCellFactory2 INSTANCE = new InfoHeaderCellFactory2();
+
+        static InfoHeaderCellFactory2 getInstance() {
+            return SingletonHolder.INSTANCE;
+        }
+    }
+
+    public static InfoHeaderCellFactory2 create() {
+        return SingletonHolder.getInstance();
+    }
+
+    public static Mapper<InfoHeaderCellDataDto, InfoHeaderData> provideInfoHeader() {
+
+        // A null from createInfoHeaderMapper fails here with NullPointerException instead of
+        // reaching the mapper's users.
+        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.instance.createInfoHeaderMapper());
+    }
+
+    @Override
+    public Mapper<InfoHeaderCellDataDto, InfoHeaderData> get() {
+        return provideInfoHeader();
+    }
+}

@@ -1,0 +1,40 @@
+package app.basket.factory;
+
+import com.obvevex.connection.responseclasses.home.dto.keyvalue.KeyValueCellDataDto;
+
+import c10.l_2;
+
+import app.cells.KeyValueData;
+
+import app.feed.cell.KeyValueCellMapper;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+/**
+ * Wraps an l_2 from KeyValueCellDataDto to KeyValueData into a KeyValueCellMapper through
+ * BasketViewModelFactory. A new mapper is requested on every get().
+ */
+public final class KeyValueCellFactory implements d_2<KeyValueCellMapper> {
+
+    private final a_2<l_2<KeyValueCellDataDto, KeyValueData>> cellDataProvider;
+
+    public KeyValueCellFactory(a_2<l_2<KeyValueCellDataDto, KeyValueData>> cellDataProvider) {
+        this.cellDataProvider = cellDataProvider;
+    }
+
+    public static KeyValueCellFactory create(a_2<l_2<KeyValueCellDataDto, KeyValueData>> cellDataProvider) {
+        return new KeyValueCellFactory(cellDataProvider);
+    }
+
+    public static KeyValueCellMapper provideInstance(l_2<KeyValueCellDataDto, KeyValueData> cellDataProvider) {
+        return g_2.e(BasketViewModelFactory.instance.createKeyValueCell(cellDataProvider));
+    }
+
+    @Override
+    public KeyValueCellMapper get() {
+        return provideInstance(cellDataProvider.get());
+    }
+}

@@ -1,0 +1,47 @@
+package app.basket.factory;
+
+import c10.l_2;
+
+import com.v2.payment.basket.model.BundleInfo;
+import com.v2.payment.basket.model.MineNorInfoCellDataDto;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+import app.minenor.BundleInfoBottomSheetAction;
+import app.minenor.MineNorInfoCellFactory;
+import app.minenor.MineNorInfoData;
+
+/**
+ * Combines a DTO-to-display-data function with a bundle-info action function into the bundle
+ * promotion cell factory.
+ */
+public final class MineNorFactory implements d_2<MineNorInfoCellFactory> {
+    private final a_2<l_2<BundleInfo, BundleInfoBottomSheetAction>> bundleInfoProvider;
+    private final a_2<l_2<MineNorInfoCellDataDto, MineNorInfoData>> promotionProvider;
+
+    /**
+     * Promotion function first, bundle-info function second. Both are l_2 types with different
+     * generics, and this order is shared by create() and provideMineNor().
+     */
+    public MineNorFactory(a_2<l_2<MineNorInfoCellDataDto, MineNorInfoData>> provider, a_2<l_2<BundleInfo, BundleInfoBottomSheetAction>> provider2) {
+        this.promotionProvider = provider;
+        this.bundleInfoProvider = provider2;
+    }
+
+    public static MineNorFactory create(a_2<l_2<MineNorInfoCellDataDto, MineNorInfoData>> provider, a_2<l_2<BundleInfo, BundleInfoBottomSheetAction>> provider2) {
+        return new MineNorFactory(provider, provider2);
+    }
+
+    public static MineNorInfoCellFactory provideMineNor(l_2<MineNorInfoCellDataDto, MineNorInfoData> function1, l_2<BundleInfo, BundleInfoBottomSheetAction> function12) {
+        return g_2.e(BasketViewModelFactory.INSTANCE.createMineNorInfoCell(function1, function12));
+    }
+
+    @Override
+    public MineNorInfoCellFactory get() {
+        // Both providers are resolved per call and passed straight through.
+        return provideMineNor(this.promotionProvider.get(), this.bundleInfoProvider.get());
+    }
+}

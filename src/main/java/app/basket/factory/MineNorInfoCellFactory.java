@@ -1,0 +1,42 @@
+package app.basket.factory;
+
+import app.minenor.MineNorInfoData;
+import com.v2.payment.basket.model.MineNorInfoCellDataDto;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import functions.Mapper;
+
+/**
+ * Has no dependencies, so one shared instance serves every request.
+ */
+public final class MineNorInfoCellFactory implements
+        Factory<Mapper<MineNorInfoCellDataDto, MineNorInfoData>> {
+
+    /**
+     * The holder class initializes once, on the first create() call, so every caller gets the same
+     * instance.
+     */
+    private static final class SingletonHolder {
+        private static final MineNorInfoCellFactory INSTANCE = new MineNorInfoCellFactory();
+
+        static MineNorInfoCellFactory getInstance() {
+            return SingletonHolder.INSTANCE;
+        }
+    }
+
+    public static MineNorInfoCellFactory create() {
+        return SingletonHolder.getInstance();
+    }
+
+    public static Mapper<MineNorInfoCellDataDto, MineNorInfoData> provideMineNorInfo() {
+
+        // Throws NullPointerException rather than hand out a null mapper.
+        return Preconditions.checkNotNullFromProvides(
+                BasketViewModelFactory.instance.createMineNorInfoMapper());
+    }
+
+    @Override
+    public Mapper<MineNorInfoCellDataDto, MineNorInfoData> get() {
+        return provideMineNorInfo();
+    }
+}

@@ -1,0 +1,37 @@
+package app.basket.factory;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+import app.SingleVMViewModelFactory;
+import app.payment.di5.BasketViewModel;
+
+/**
+ * Wraps the BasketViewModel provider in a SingleVMViewModelFactory.
+ */
+public final class PagerFactory implements d_2<SingleVMViewModelFactory<BasketViewModel>> {
+    private final a_2<BasketViewModel> serviceProvider;
+
+    public PagerFactory(a_2<BasketViewModel> provider) {
+        this.serviceProvider = provider;
+    }
+
+    public static PagerFactory create(a_2<BasketViewModel> provider) {
+        return new PagerFactory(provider);
+    }
+
+    /**
+     * Takes the provider itself rather than a BasketViewModel.
+     */
+    public static SingleVMViewModelFactory<BasketViewModel> providePager(a_2<BasketViewModel> provider) {
+        return g_2.e(BasketViewModelFactory.INSTANCE.createBasketViewModelProvider(provider));
+    }
+
+    @Override
+    public SingleVMViewModelFactory<BasketViewModel> get() {
+        // The unresolved provider is handed over, so get() never fetches a BasketViewModel itself.
+        return providePager(this.serviceProvider);
+    }
+}

@@ -1,0 +1,34 @@
+package app.basket.factory;
+
+import com.obvevex.rentalin.shopping.models.PaymentObject;
+
+import gz.d_2;
+import gz.g_2;
+
+/**
+ * Takes no dependencies, so a single holder-held instance backs create().
+ */
+public final class PaymentObjectFactory implements d_2<PaymentObject> {
+    public static PaymentObjectFactory create() {
+        return InstanceHolder.getInstance();
+    }
+
+    public static PaymentObject providePaymentObject() {
+        // The module's result passes through g_2.e before it is returned, and the same happens on
+        // every get().
+        return g_2.e(BasketViewModelFactory.INSTANCE.createNewPaymentObject());
+    }
+
+    @Override
+    public PaymentObject get() {
+        return providePaymentObject();
+    }
+
+    private static final class InstanceHolder {
+        private static final PaymentObjectFactory instance = new PaymentObjectFactory();
+
+        static PaymentObjectFactory getInstance() {
+            return instance;
+        }
+    }
+}

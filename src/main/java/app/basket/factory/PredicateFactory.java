@@ -1,0 +1,40 @@
+package app.basket.factory;
+
+import c10.l_2;
+
+import datasource.UseCaseController;
+
+import gz.d_2;
+import gz.g_2;
+
+/**
+ * Stateless, so one shared instance serves every request; create() hands out that instance instead
+ * of building a new one.
+ */
+public final class PredicateFactory implements d_2<l_2<UseCaseController.LoadState, Boolean>> {
+    public static PredicateFactory create() {
+        return InstanceHolder.getInstance();
+    }
+
+    public static l_2<UseCaseController.LoadState, Boolean> providePredicate() {
+        return g_2.e(BasketViewModelFactory.INSTANCE.createLoadingStatusMapper());
+    }
+
+    @Override
+    public l_2<UseCaseController.LoadState, Boolean> get() {
+        // Calls the module method on every call; nothing is cached in this class.
+        return providePredicate();
+    }
+
+    /**
+     * Holder idiom: the instance is built on the first getInstance() call, and the JVM's class
+     * initialization makes that thread-safe.
+     */
+    private static final class InstanceHolder {
+        private static final PredicateFactory instance = new PredicateFactory();
+
+        static PredicateFactory getInstance() {
+            return instance;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.basket.factory;
+
+import c10.l_2;
+
+import com.v2.payment.basket.BasketFragment;
+import com.v2.payment.basket.model.PromotionInfoCellDataDto;
+
+import app.promotioninfo.PromotionInfoClickListener;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+/**
+ * Maps promotion-info DTOs to click listeners. The function is created from the BasketFragment
+ * given by the provider.
+ */
+public final class PromotionInfoCellFactory implements d_2<l_2<PromotionInfoCellDataDto, PromotionInfoClickListener>> {
+    private final a_2<BasketFragment> fragmentProvider;
+
+    public PromotionInfoCellFactory(a_2<BasketFragment> provider) {
+        this.fragmentProvider = provider;
+    }
+
+    public static PromotionInfoCellFactory create(a_2<BasketFragment> provider) {
+        return new PromotionInfoCellFactory(provider);
+    }
+
+    public static l_2<PromotionInfoCellDataDto, PromotionInfoClickListener> providePromotionInfoCell(BasketFragment basketFragment) {
+        return g_2.e(BasketViewModelFactory.INSTANCE.createPromotionInfoProvider(basketFragment));
+    }
+
+    @Override
+    public l_2<PromotionInfoCellDataDto, PromotionInfoClickListener> get() {
+        // A fresh provider lookup happens per call, with no caching here.
+        return providePromotionInfoCell(this.fragmentProvider.get());
+    }
+}

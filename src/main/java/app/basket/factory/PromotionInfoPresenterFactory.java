@@ -1,0 +1,42 @@
+package app.basket.factory;
+
+import c10.l_2;
+
+import com.v2.payment.basket.model.PromotionInfoCellDataDto;
+
+import app.promotioninfo.PromotionInfoCellConverter;
+import app.promotioninfo.PromotionInfoClickListener;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+/**
+ * Builds the promotion-info cell converter from a function that turns a cell DTO into its click
+ * listener.
+ */
+public final class PromotionInfoPresenterFactory implements d_2<PromotionInfoCellConverter> {
+    private final a_2<l_2<PromotionInfoCellDataDto, PromotionInfoClickListener>> promotionInfoProvider;
+
+    public PromotionInfoPresenterFactory(a_2<l_2<PromotionInfoCellDataDto, PromotionInfoClickListener>> provider) {
+        this.promotionInfoProvider = provider;
+    }
+
+    public static PromotionInfoPresenterFactory create(a_2<l_2<PromotionInfoCellDataDto, PromotionInfoClickListener>> provider) {
+        return new PromotionInfoPresenterFactory(provider);
+    }
+
+    /**
+     * The static form lets callers pass the function directly, without a factory instance.
+     */
+    public static PromotionInfoCellConverter providePromotionInfoPresenter(l_2<PromotionInfoCellDataDto, PromotionInfoClickListener> function1) {
+        return g_2.e(BasketViewModelFactory.INSTANCE.createPromotionInfoClickListener(function1));
+    }
+
+    @Override
+    public PromotionInfoCellConverter get() {
+        // The provider is resolved again on each call.
+        return providePromotionInfoPresenter(this.promotionInfoProvider.get());
+    }
+}

@@ -1,0 +1,42 @@
+package app.basket.factory;
+
+import c10.l_2;
+
+import com.v2.payment.basket.BasketFragment;
+import com.v2.payment.basket.model.Promotion;
+
+import app.basket.promotion.PromotionSelectionClickListener;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+import java.util.List;
+
+/**
+ * Supplies a function from a promotion list to a selection click listener, built around a
+ * BasketFragment.
+ */
+public final class PromotionListFactory implements d_2<l_2<List<Promotion>, PromotionSelectionClickListener>> {
+    private final a_2<BasketFragment> fragmentProvider;
+
+    public PromotionListFactory(a_2<BasketFragment> provider) {
+        this.fragmentProvider = provider;
+    }
+
+    public static PromotionListFactory create(a_2<BasketFragment> provider) {
+        return new PromotionListFactory(provider);
+    }
+
+    public static l_2<List<Promotion>, PromotionSelectionClickListener> providePromotionList(BasketFragment basketFragment) {
+        return g_2.e(BasketViewModelFactory.INSTANCE.createPromotionList(basketFragment));
+    }
+
+    @Override
+    public l_2<List<Promotion>, PromotionSelectionClickListener> get() {
+        // The fragment is fetched on each call, so the function is bound to whichever fragment the
+        // provider yields at that time.
+        return providePromotionList(this.fragmentProvider.get());
+    }
+}

@@ -1,0 +1,35 @@
+package app.basket.factory;
+
+import app.feed.cell.StackCellMapper;
+
+import basket3.BasketCellMapper;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+/**
+ * Wraps a BasketCellMapper into the StackCellMapper that createInnerCellFactory returns.
+ */
+public final class ServiceFactory implements d_2<StackCellMapper> {
+    private final a_2<BasketCellMapper> serviceProvider;
+
+    public ServiceFactory(a_2<BasketCellMapper> provider) {
+        this.serviceProvider = provider;
+    }
+
+    public static ServiceFactory create(a_2<BasketCellMapper> provider) {
+        return new ServiceFactory(provider);
+    }
+
+    public static StackCellMapper provideService(BasketCellMapper basketCellMapper) {
+        return g_2.e(BasketViewModelFactory.INSTANCE.createInnerCellFactory(basketCellMapper));
+    }
+
+    @Override
+    public StackCellMapper get() {
+        // The inner mapper is resolved on each call.
+        return provideService(this.serviceProvider.get());
+    }
+}

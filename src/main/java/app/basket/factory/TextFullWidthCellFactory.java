@@ -1,0 +1,40 @@
+package app.basket.factory;
+
+import c10.l_2;
+
+import com.obvevex.connection.responseclasses.home.dto.text.TextFullWidthCellDataDto;
+
+import gz.d_2;
+import gz.g_2;
+
+import app.cells.TextFullWidthData;
+
+import o00.a_2;
+
+import app.feed.cell.TextFullWidthCellMapper;
+
+/**
+ * Turns a DTO-to-TextFullWidthData function into the full-width text cell mapper.
+ */
+public final class TextFullWidthCellFactory implements d_2<TextFullWidthCellMapper> {
+    private final a_2<l_2<TextFullWidthCellDataDto, TextFullWidthData>> presenterProvider;
+
+    public TextFullWidthCellFactory(a_2<l_2<TextFullWidthCellDataDto, TextFullWidthData>> provider) {
+        this.presenterProvider = provider;
+    }
+
+    public static TextFullWidthCellFactory create(a_2<l_2<TextFullWidthCellDataDto, TextFullWidthData>> provider) {
+        return new TextFullWidthCellFactory(provider);
+    }
+
+    public static TextFullWidthCellMapper provideTextFullWidthCell(l_2<TextFullWidthCellDataDto, TextFullWidthData> function1) {
+        return g_2.e(BasketViewModelFactory.INSTANCE.createTextFullWidthDataCreator(function1));
+    }
+
+    @Override
+    public TextFullWidthCellMapper get() {
+        // The presenter function is fetched per call and handed straight to
+        // createTextFullWidthDataCreator.
+        return provideTextFullWidthCell(this.presenterProvider.get());
+    }
+}

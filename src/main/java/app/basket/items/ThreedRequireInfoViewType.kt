@@ -1,0 +1,13 @@
+package app.basket.items
+
+import com.elrino.R
+import com.v2.ui.recyclerview.CellType
+
+object ThreedRequireInfoViewType : CellType {
+  override fun getViewType() = 17
+
+  /**
+   * Layout for the 3D secure notice, shown only when showThreedRequireInfo is set.
+   */
+  override fun getLayoutId() = R.layout.cell_threed_require_info
+}

@@ -1,0 +1,66 @@
+package app.basket.price
+
+import android.widget.LinearLayout
+import android.widget.TextView
+import app.ContextResources
+import com.elrino.R
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
+import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HIDDEN
+import o00.a_2
+
+class BasketStickyPriceSheet(
+
+    private val resourceHelper: ContextResources,
+    private val bottomSheetBehaviorProvider: a_2<BottomSheetBehavior<LinearLayout>>,
+    private val priceViewProvider: a_2<TextView>
+
+) {
+
+    /**
+     * Any state other than STATE_EXPANDED, hidden or collapsed alike, leads to expanding.
+     */
+    fun toggleSheet() {
+        if (bottomSheetBehaviorProvider.get().g0() == STATE_EXPANDED) {
+            hideSheet()
+        } else {
+            expandSheet()
+        }
+    }
+
+    /* True when sheet has been hidden, else false. */
+    fun hideSheet(): Boolean {
+        val bottomSheetBehavior = bottomSheetBehaviorProvider.get()
+        // When already hidden, returns false and leaves the arrow unchanged.
+        if (bottomSheetBehavior.g0() == STATE_HIDDEN) return false
+        bottomSheetBehavior.u0(true)
+        // The arrow points down here and up in expandSheet; it is set before B0 gets the target
+        // state.
+        updatePriceArrow(false)
+        bottomSheetBehavior.B0(STATE_HIDDEN)
+        return true
+    }
+
+    private fun expandSheet() {
+        val bottomSheetBehavior = bottomSheetBehaviorProvider.get()
+        // u0 gets the opposite flag from the one in hideSheet.
+        bottomSheetBehavior.u0(false)
+        updatePriceArrow(true)
+        bottomSheetBehavior.B0(STATE_EXPANDED)
+    }
+
+    private fun updatePriceArrow(up: Boolean) {
+        // Only the right-hand drawable is set; left, top and bottom are cleared to null.
+        priceViewProvider.get().setCompoundDrawablesWithIntrinsicBounds(
+            null,
+            null,
+            if (up) {
+                resourceHelper.getDrawable(R.drawable.ic_basket_price_arrow_up)
+            } else {
+                resourceHelper.getDrawable(R.drawable.ic_basket_price_arrow_down)
+            },
+            null
+        )
+    }
+
+}

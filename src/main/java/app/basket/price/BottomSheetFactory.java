@@ -1,0 +1,42 @@
+package app.basket.price;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import app.ContextResources;
+
+import gz.d_2;
+
+import o00.a_2;
+
+/**
+ * Unlike the other factories here, only the ContextResources value is fetched up front.
+ */
+public final class BottomSheetFactory implements d_2<BasketStickyPriceSheet> {
+    private final a_2<BottomSheetBehavior<LinearLayout>> behaviorProvider;
+    private final a_2<ContextResources> viewProvider;
+    private final a_2<TextView> textViewProvider;
+
+    public BottomSheetFactory(a_2<ContextResources> viewProvider, a_2<BottomSheetBehavior<LinearLayout>> behaviorProvider, a_2<TextView> textViewProvider) {
+        this.viewProvider = viewProvider;
+        this.behaviorProvider = behaviorProvider;
+        this.textViewProvider = textViewProvider;
+    }
+
+    public static BottomSheetFactory create(a_2<ContextResources> viewProvider, a_2<BottomSheetBehavior<LinearLayout>> behaviorProvider, a_2<TextView> textViewProvider) {
+        return new BottomSheetFactory(viewProvider, behaviorProvider, textViewProvider);
+    }
+
+    public static BasketStickyPriceSheet newInstance(ContextResources contextResources, a_2<BottomSheetBehavior<LinearLayout>> behaviorProvider, a_2<TextView> textViewProvider) {
+        return new BasketStickyPriceSheet(contextResources, behaviorProvider, textViewProvider);
+    }
+
+    @Override
+    public BasketStickyPriceSheet get() {
+        // behaviorProvider and textViewProvider are passed as they are, not through get(). The
+        // sheet therefore decides when, and how often, to obtain the behavior and the TextView.
+        return newInstance(this.viewProvider.get(), this.behaviorProvider, this.textViewProvider);
+    }
+}

@@ -1,0 +1,38 @@
+package app.basket.price;
+
+import gz.d_2;
+
+public final class SingletonFactory implements d_2<StickyPriceDetailMapper> {
+
+    // Holds the shared factory, created on first use.
+    private static final class SingletonHolder {
+        /**
+         * The JVM initializes the holder class once, on first access, so this instance is created
+         * lazily without explicit locking.
+         */
+        private static final SingletonFactory INSTANCE = new SingletonFactory();
+
+        private SingletonHolder() {
+        }
+
+        static SingletonFactory getInstance() {
+            return INSTANCE;
+        }
+    }
+
+    /**
+     * Always returns the same factory, yet each get() still builds a new mapper.
+     */
+    public static SingletonFactory create() {
+        return SingletonHolder.getInstance();
+    }
+
+    public static StickyPriceDetailMapper newInstance() {
+        return new StickyPriceDetailMapper();
+    }
+
+    @Override
+    public StickyPriceDetailMapper get() {
+        return newInstance();
+    }
+}

@@ -1,0 +1,53 @@
+package app.basket.roller3;
+
+import app.basket.roller.CymeDexCellConverter;
+import app.basket.roller.AutoScrollSpanRule;
+import app.basket.roller2.CymeDexItemMapper;
+import app.basket.analytics.BasketReporter;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+/**
+ * Supplies the CymeDexCellConverter that createAutoScrollCell builds from the item mapper, an
+ * AutoScrollSpanRule and the reporter.
+ */
+public final class BasketSummaryProvider implements d_2<CymeDexCellConverter> {
+  private final a_2<CymeDexItemMapper> basketProvider;
+
+  /**
+   * Despite its name, this provider supplies the AutoScrollSpanRule.
+   */
+  private final a_2<AutoScrollSpanRule> summaryProvider;
+
+  private final a_2<BasketReporter> sellerProvider;
+
+  public BasketSummaryProvider(a_2<CymeDexItemMapper> basketProvider,
+      a_2<AutoScrollSpanRule> summaryProvider, a_2<BasketReporter> sellerProvider) {
+    this.basketProvider = basketProvider;
+    this.summaryProvider = summaryProvider;
+    this.sellerProvider = sellerProvider;
+  }
+
+  public static BasketSummaryProvider create(a_2<CymeDexItemMapper> basketProvider,
+      a_2<AutoScrollSpanRule> summaryProvider, a_2<BasketReporter> sellerProvider) {
+    return new BasketSummaryProvider(basketProvider, summaryProvider, sellerProvider);
+  }
+
+  /**
+   * The second parameter receives the AutoScrollSpanRule whatever its name says.
+   */
+  public static CymeDexCellConverter provideBasketSummary(CymeDexItemMapper rollerBasketCellFactory,
+      AutoScrollSpanRule rollerAddToBasketUseCaseResponseDataSource, BasketReporter reporter) {
+    return g_2.e(CymeDexFactory.instance.createAutoScrollCell(rollerBasketCellFactory, rollerAddToBasketUseCaseResponseDataSource, reporter));
+  }
+
+  /**
+   * Every call resolves all three providers again.
+   */
+  @Override public CymeDexCellConverter get() {
+    return provideBasketSummary(basketProvider.get(), summaryProvider.get(), sellerProvider.get());
+  }
+}

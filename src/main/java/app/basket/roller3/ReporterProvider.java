@@ -1,0 +1,41 @@
+package app.basket.roller3;
+
+import c10.l_2;
+
+import com.elrino.reporter.ReporterData;
+
+import gz.d_2;
+import gz.g_2;
+
+import s00.r_2;
+
+/**
+ * Has no fields and no dependencies, so one shared instance can serve every caller.
+ */
+public final class ReporterProvider implements d_2<l_2<ReporterData<String, Object>, r_2>> {
+  public ReporterProvider() {}
+
+  public static ReporterProvider create() {
+    return SingletonHolder.getInstance();
+  }
+
+  public static l_2<ReporterData<String, Object>, r_2> provideReporter() {
+    return g_2.e(CymeDexFactory.instance.getReporter());
+  }
+
+  @Override  public l_2<ReporterData<String, Object>, r_2> get() {
+    return provideReporter();
+  }
+
+  /**
+   * The JVM initialises the holder class once, on the first create() call, even when several
+   * threads call at once.
+   */
+  private static final class SingletonHolder {
+    private static final ReporterProvider instance = new ReporterProvider();
+
+    static ReporterProvider getInstance() {
+      return instance;
+    }
+  }
+}

@@ -1,0 +1,70 @@
+package app.basket.roller3;
+
+import c10.q_2;
+
+import com.v2.payment.basket.cell.product.data.add.BasketProductAddUseCaseResponse;
+import com.v2.payment.basket.cell.roller.useCase.CymeDexAddToBasketUseCaseResponse;
+import com.v2.payment.basket.model.CymeDexItemDto;
+
+import app.basket.AddItemsToBasketUseCase.AddItemsRequestParams;
+import app.basket.analytics.BasketReporter;
+import cymedex.CymeDexAddClickListener;
+import quavovex.BasketProductWatchRequest;
+import datasource.UseCaseController;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+/**
+ * Supplies the add-to-basket click-listener factory for roller items, built from a watch-list add
+ * use case, a product add use case and the reporter.
+ */
+public final class RollerAddToBasketUseCaseProvider implements d_2<q_2<CymeDexItemDto, String, String, CymeDexAddClickListener>> {
+  /**
+   * Takes BasketProductWatchRequest, unlike the product add use case below, which takes
+   * AddItemsRequestParams. Both are required.
+   */
+  private final a_2<UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse>> addUseCaseProvider;
+
+  private final a_2<UseCaseController<AddItemsRequestParams, BasketProductAddUseCaseResponse>> productAddUseCaseProvider;
+
+  /**
+   * Supplies the BasketReporter.
+   */
+  private final a_2<BasketReporter> sellerProvider;
+
+  public RollerAddToBasketUseCaseProvider(
+      a_2<UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse>> addUseCaseProvider,
+      a_2<UseCaseController<AddItemsRequestParams, BasketProductAddUseCaseResponse>> productAddUseCaseProvider,
+      a_2<BasketReporter> sellerProvider) {
+    this.addUseCaseProvider = addUseCaseProvider;
+    this.productAddUseCaseProvider = productAddUseCaseProvider;
+    this.sellerProvider = sellerProvider;
+  }
+
+  public static RollerAddToBasketUseCaseProvider create(
+      a_2<UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse>> addUseCaseProvider,
+      a_2<UseCaseController<AddItemsRequestParams, BasketProductAddUseCaseResponse>> productAddUseCaseProvider,
+      a_2<BasketReporter> sellerProvider) {
+    return new RollerAddToBasketUseCaseProvider(addUseCaseProvider, productAddUseCaseProvider, sellerProvider);
+  }
+
+  /**
+   * Static build step for callers that already hold the three dependencies.
+   */
+  public static q_2<CymeDexItemDto, String, String, CymeDexAddClickListener> provideRollerAddToBasket(
+      UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse> addUseCase,
+      UseCaseController<AddItemsRequestParams, BasketProductAddUseCaseResponse> productAddUseCase, BasketReporter reporter) {
+    // The factory's result is passed through g_2.e before it is returned.
+    return g_2.e(CymeDexFactory.instance.addToBasketClickListener(addUseCase, productAddUseCase, reporter));
+  }
+
+  /**
+   * Every call resolves all three providers again.
+   */
+  @Override  public q_2<CymeDexItemDto, String, String, CymeDexAddClickListener> get() {
+    return provideRollerAddToBasket(addUseCaseProvider.get(), productAddUseCaseProvider.get(), sellerProvider.get());
+  }
+}

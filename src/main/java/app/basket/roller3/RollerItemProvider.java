@@ -1,0 +1,51 @@
+package app.basket.roller3;
+
+import c10.p_2;
+
+import com.v2.payment.basket.model.CymeDexItemDto;
+
+import app.basket.analytics.BasketReporter;
+import cymedex.CymeDexNavigateClickListener;
+import app.payment.di5.ProductDetailNavigator;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+/**
+ * Supplies the navigate click-listener factory for roller items, built from a
+ * ProductDetailNavigator and the reporter.
+ */
+public final class RollerItemProvider implements d_2<p_2<CymeDexItemDto, String, CymeDexNavigateClickListener>> {
+  /**
+   * Despite its name, this provider supplies the ProductDetailNavigator.
+   */
+  private final a_2<ProductDetailNavigator> summaryProvider;
+
+  private final a_2<BasketReporter> sellerProvider;
+
+  public RollerItemProvider(a_2<ProductDetailNavigator> summaryProvider,
+      a_2<BasketReporter> sellerProvider) {
+    this.summaryProvider = summaryProvider;
+    this.sellerProvider = sellerProvider;
+  }
+
+  public static RollerItemProvider create(a_2<ProductDetailNavigator> summaryProvider,
+      a_2<BasketReporter> sellerProvider) {
+    return new RollerItemProvider(summaryProvider, sellerProvider);
+  }
+
+  public static p_2<CymeDexItemDto, String, CymeDexNavigateClickListener> provideRollerItem(
+      ProductDetailNavigator productDetailRouter, BasketReporter reporter) {
+    // The factory's result is passed through g_2.e before it is returned.
+    return g_2.e(CymeDexFactory.instance.itemClickListener(productDetailRouter, reporter));
+  }
+
+  /**
+   * Every call resolves both providers again.
+   */
+  @Override  public p_2<CymeDexItemDto, String, CymeDexNavigateClickListener> get() {
+    return provideRollerItem(summaryProvider.get(), sellerProvider.get());
+  }
+}

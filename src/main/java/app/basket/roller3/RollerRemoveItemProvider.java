@@ -1,0 +1,58 @@
+package app.basket.roller3;
+
+import c10.p_2;
+
+import com.v2.payment.basket.cell.roller.useCase.CymeDexRemoveUseCaseResponse;
+import com.v2.payment.basket.model.CymeDexItemDto;
+
+import app.basket.analytics.BasketReporter;
+import cymedex.CymeDexRemoveClickListener;
+import datasource.UseCaseController;
+import app.orderhistory.di.TaldeLorBuyLaterRequest;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+/**
+ * Supplies the remove click-listener factory for roller items, built from a remove use case and
+ * the reporter.
+ */
+public final class RollerRemoveItemProvider implements d_2<p_2<CymeDexItemDto, String, CymeDexRemoveClickListener>> {
+  /**
+   * The use case takes TaldeLorBuyLaterRequest and answers with
+   * CymeDexRemoveUseCaseResponse. RollerRemoveUseCaseProvider produces a controller of this
+   * exact type.
+   */
+  private final a_2<UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>> removeUseCaseProvider;
+
+  private final a_2<BasketReporter> sellerProvider;
+
+  public RollerRemoveItemProvider(
+      a_2<UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>> removeUseCaseProvider,
+      a_2<BasketReporter> sellerProvider) {
+    this.removeUseCaseProvider = removeUseCaseProvider;
+    this.sellerProvider = sellerProvider;
+  }
+
+  public static RollerRemoveItemProvider create(
+      a_2<UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>> removeUseCaseProvider,
+      a_2<BasketReporter> sellerProvider) {
+    return new RollerRemoveItemProvider(removeUseCaseProvider, sellerProvider);
+  }
+
+  public static p_2<CymeDexItemDto, String, CymeDexRemoveClickListener> provideRollerRemoveItem(
+      UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse> removeUseCase,
+      BasketReporter reporter) {
+    // The factory's result is passed through g_2.e before it is returned.
+    return g_2.e(CymeDexFactory.instance.deleteClickListener(removeUseCase, reporter));
+  }
+
+  /**
+   * Every call resolves both providers again.
+   */
+  @Override  public p_2<CymeDexItemDto, String, CymeDexRemoveClickListener> get() {
+    return provideRollerRemoveItem(removeUseCaseProvider.get(), sellerProvider.get());
+  }
+}

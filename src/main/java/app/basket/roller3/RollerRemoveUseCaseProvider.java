@@ -1,0 +1,44 @@
+package app.basket.roller3;
+
+import datasource.UseCaseController;
+import app.orderhistory.di.TaldeLorBuyLaterRequest;
+import com.v2.payment.basket.cell.roller.useCase.CymeDexRemoveUseCaseResponse;
+import app.orderhistory.di.RemoveFromWatchListUseCase;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+/**
+ * Turns a RemoveFromWatchListUseCase into the controller that accepts TaldeLorBuyLaterRequest,
+ * for use by the roller remove listener.
+ */
+public final class RollerRemoveUseCaseProvider implements d_2<UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>> {
+  private final a_2<RemoveFromWatchListUseCase> removeItemProvider;
+
+  public RollerRemoveUseCaseProvider(a_2<RemoveFromWatchListUseCase> removeItemProvider) {
+    this.removeItemProvider = removeItemProvider;
+  }
+
+  public static RollerRemoveUseCaseProvider create(
+      a_2<RemoveFromWatchListUseCase> removeItemProvider) {
+    return new RollerRemoveUseCaseProvider(removeItemProvider);
+  }
+
+  public static UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse> provideRollerRemoveUseCase(
+      RemoveFromWatchListUseCase removeBuyLaterUseCase) {
+    // The factory's result is passed through g_2.e before it is returned.
+    return g_2.e(CymeDexFactory.instance.createRemoveDataSource(removeBuyLaterUseCase));
+  }
+
+  /**
+   * Every call resolves the use case provider again.
+   */
+  @Override  public UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse> get(
+
+    ) {
+    return provideRollerRemoveUseCase(removeItemProvider.get()
+);
+  }
+}

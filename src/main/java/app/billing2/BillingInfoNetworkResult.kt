@@ -1,0 +1,9 @@
+package app.billing2
+
+/**
+ * Network error/success result
+ */
+data class BillingInfoNetworkResult(
+    val message: String?,
+    val isSuccess: Boolean
+)

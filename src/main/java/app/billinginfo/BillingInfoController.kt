@@ -1,0 +1,63 @@
+package app.billinginfo
+
+import androidx.fragment.app.setFragmentResult
+import app.DialogHelper
+import app.billing2.BillingInfoNetworkResult
+import com.v2.ui.profile.userinfo.billinginfo.BillingInfoFragment
+import com.v2.ui.profile.userinfo.billinginfo.BillingInfoResultData
+import o6.b_2
+
+/**
+ * Controller for billing info collected in Profile.
+ */
+class BillingInfoController(
+    private val fragment: BillingInfoFragment,
+    private val dialogHelper: DialogHelper,
+    private val repository: BillingInfoRepository,
+) {
+
+    /**
+     * Does nothing when there is no response or its message is null or empty, so a dialog never
+     * opens without text.
+     */
+    fun showInfoDialog(response: BillingInfoNetworkResult?) {
+        if (response == null || response.message.isNullOrEmpty()) {
+            return
+        }
+
+        dialogHelper.showInfoDialog(
+            context = fragment.requireContext(),
+            buttonCallback = {
+                if (fragment.showPersonalOnly2 && response.isSuccess) {
+                    // Built only after a successful response in personal-only mode; missing
+                    // repository values become empty strings, so no field is null.
+                    val result = BillingInfoResultData(
+                        mobilePhone = repository.mobilePhone.q() ?: "",
+                        address = repository.address.q() ?: "",
+                        neighborhood = repository.neighbourhood.q()?.name ?: "",
+                        district = repository.county.q()?.name ?: "",
+                        city = repository.cityCode.q()?.name ?: "",
+                        phone = repository.phone.q() ?: "",
+                    )
+                    // The receiving side must listen under this exact request key.
+                    fragment.setFragmentResult("billing_info_request_key", BillingInfoFragment.createResultBundle(result))
+                    fragment.isHidable()
+                }
+            },
+            build = InfoDialogInitializer(response)
+        )
+    }
+
+    /**
+     * Passed as the dialog's build function: hands the response message to h and returns the
+     * result of d(false).
+     */
+    class InfoDialogInitializer(
+        val result: BillingInfoNetworkResult
+    ):(b_2)->b_2{
+        override fun invoke(initializer: b_2): b_2 {
+            initializer.h(result.message)
+            return initializer.d(false)
+        }
+    }
+}

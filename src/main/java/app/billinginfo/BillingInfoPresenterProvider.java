@@ -1,0 +1,53 @@
+package app.billinginfo;
+
+import androidx.lifecycle.q_2;
+
+import com.v2.util.UserLoginManager;
+
+import app.NavigationManager;
+
+import gz.d_2;
+
+import o00.a_2;
+
+/**
+ * Each get() returns a new BillingInfoNavigator built from the NavigationManager, a q_2 and the
+ * UserLoginManager.
+ */
+public final class BillingInfoPresenterProvider implements d_2<BillingInfoNavigator> {
+
+    private final a_2<NavigationManager> servicesProvider;
+    private final a_2<q_2> lifecycleOwnerProvider;
+    private final a_2<UserLoginManager> loginManagerProvider;
+
+    public BillingInfoPresenterProvider(
+            a_2<NavigationManager> servicesProvider,
+            a_2<q_2> lifecycleOwnerProvider,
+            a_2<UserLoginManager> loginManagerProvider
+    ) {
+        this.servicesProvider = servicesProvider;
+        this.lifecycleOwnerProvider = lifecycleOwnerProvider;
+        this.loginManagerProvider = loginManagerProvider;
+    }
+
+    public static BillingInfoPresenterProvider create(a_2<NavigationManager> servicesProvider,
+            a_2<q_2> lifecycleOwnerProvider,
+            a_2<UserLoginManager> loginManagerProvider) {
+        return new BillingInfoPresenterProvider(servicesProvider, lifecycleOwnerProvider,
+                loginManagerProvider);
+    }
+
+    public static BillingInfoNavigator newInstance(NavigationManager navigationManager,
+            q_2 lifecycleOwner, UserLoginManager loginManager) {
+        // Argument order is fixed: navigation manager, then q_2, then login manager. All three are
+        // passed on unchanged.
+        return new BillingInfoNavigator(navigationManager, lifecycleOwner, loginManager);
+    }
+
+    @Override
+    public BillingInfoNavigator get() {
+        // All three inputs are fetched again on each call, in constructor order.
+        return newInstance(servicesProvider.get(), lifecycleOwnerProvider.get(),
+                loginManagerProvider.get());
+    }
+}

@@ -1,0 +1,47 @@
+package app.campaign2;
+
+import androidx.lifecycle.LiveData;
+
+import com.v2.campaign.model.CampaignsResponse;
+
+import datasource.UseCaseController;
+
+import gz.d_2;
+
+import o00.a_2;
+
+import s00.r_2;
+
+/**
+ * Builds a new CampaignsViewModel on every get(). Nothing in this class keeps or reuses a view
+ * model, so any sharing has to come from whoever calls get().
+ */
+public final class CampaignDataFactory implements d_2<CampaignsViewModel> {
+
+    private final a_2<LiveData<CampaignsResponse>> liveDataProvider;
+
+    private final a_2<UseCaseController<r_2, CampaignsResponse>> useCaseProvider;
+
+    public CampaignDataFactory(a_2<LiveData<CampaignsResponse>> liveDataProvider,
+                               a_2<UseCaseController<r_2, CampaignsResponse>> useCaseProvider) {
+        this.liveDataProvider = liveDataProvider;
+        this.useCaseProvider = useCaseProvider;
+    }
+
+    public static CampaignDataFactory create(a_2<LiveData<CampaignsResponse>> liveDataProvider,
+                                             a_2<UseCaseController<r_2, CampaignsResponse>> useCaseProvider) {
+        return new CampaignDataFactory(liveDataProvider, useCaseProvider);
+    }
+
+    public static CampaignsViewModel newInstance(LiveData<CampaignsResponse> liveData,
+                                                 UseCaseController<r_2, CampaignsResponse> controller) {
+        return new CampaignsViewModel(liveData, controller);
+    }
+
+    @Override
+    public CampaignsViewModel get() {
+        // Both providers are asked on every call. Whether two view models share one LiveData or
+        // one controller depends only on what those providers return.
+        return newInstance(liveDataProvider.get(), useCaseProvider.get());
+    }
+}

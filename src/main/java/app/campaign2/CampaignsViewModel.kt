@@ -1,0 +1,29 @@
+package app.campaign2
+
+import androidx.lifecycle.LiveData
+import app.callback.AppData
+import com.v2.campaign.model.CampaignsResponse
+import datasource.UseCaseController
+import s00.r_2
+import t00.i_2
+
+class CampaignsViewModel(
+        val campaignsResponseLiveData: LiveData<CampaignsResponse>,
+        private val campaignsDataSource: UseCaseController<r_2, CampaignsResponse>
+) {
+
+    /**
+     * Null when nothing has loaded yet, pageViews is missing, or the lookup at index yields null.
+     */
+    fun getDescriptionAt(index: Int): CharSequence? = campaignsResponseLiveData.value
+            ?.pageViews
+            ?.let { i_2.M(it, index) }
+            ?.description
+
+    fun refresh() {
+        // Cleared before the retry so the retried request does not see the cached flag still set.
+        AppData.campaignsCached = false
+        campaignsDataSource.retry()
+    }
+
+}

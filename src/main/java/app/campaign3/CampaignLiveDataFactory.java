@@ -1,0 +1,37 @@
+package app.campaign3;
+
+import androidx.lifecycle.LiveData;
+
+import com.v2.campaign.model.CampaignsResponse;
+
+import datasource.UseCaseController;
+
+/**
+ * Provides campaigns LiveData. Each get() takes a controller from resultProvider and lets
+ * CampaignRepository wrap it.
+ */
+public final class CampaignLiveDataFactory implements gz.d_2<LiveData<CampaignsResponse>> {
+    private final CampaignRepository module;
+    private final o00.a_2<UseCaseController<s00.r_2, CampaignsResponse>> resultProvider;
+
+    public CampaignLiveDataFactory(CampaignRepository module, o00.a_2<UseCaseController<s00.r_2, CampaignsResponse>> resultProvider) {
+        this.module = module;
+        this.resultProvider = resultProvider;
+    }
+
+    @Override
+    public LiveData<CampaignsResponse> get() {
+        return provideLiveData(module, resultProvider.get());
+    }
+
+    public static CampaignLiveDataFactory create(CampaignRepository module, o00.a_2<UseCaseController<s00.r_2, CampaignsResponse>> resultProvider) {
+        return new CampaignLiveDataFactory(module, resultProvider);
+    }
+
+    /**
+     * Static form, usable without a factory instance; the module's LiveData goes through gz.g_2.e.
+     */
+    public static LiveData<CampaignsResponse> provideLiveData(CampaignRepository module, UseCaseController<s00.r_2, CampaignsResponse> result) {
+        return gz.g_2.e(module.toLiveData(result));
+    }
+}

@@ -1,0 +1,37 @@
+package app.campaign3;
+
+import com.v2.campaign.model.CampaignsResponse;
+
+import campaign.di.CampaignsLoader;
+import datasource.UseCaseController;
+
+/**
+ * Provides the campaigns UseCaseController that CampaignRepository builds from a CampaignsLoader
+ * fetched on each get().
+ */
+public final class CampaignResultFactory implements gz.d_2<UseCaseController<s00.r_2, CampaignsResponse>> {
+    private final CampaignRepository module;
+    private final o00.a_2<CampaignsLoader> clientProvider;
+
+    public CampaignResultFactory(CampaignRepository module, o00.a_2<CampaignsLoader> clientProvider) {
+        this.module = module;
+        this.clientProvider = clientProvider;
+    }
+
+    @Override
+    public UseCaseController<s00.r_2, CampaignsResponse> get() {
+        return provideResult(module, clientProvider.get());
+    }
+
+    public static CampaignResultFactory create(CampaignRepository module, o00.a_2<CampaignsLoader> clientProvider) {
+        return new CampaignResultFactory(module, clientProvider);
+    }
+
+    /**
+     * The module builds the data source, and its result goes through gz.g_2.e before being
+     * returned.
+     */
+    public static UseCaseController<s00.r_2, CampaignsResponse> provideResult(CampaignRepository module, CampaignsLoader client) {
+        return gz.g_2.e(module.createDataSource(client));
+    }
+}

@@ -1,0 +1,28 @@
+package app.cancelsuccess.di
+
+import app.LiveDataHasher
+import com.v2.ui.recyclerview.CellDecoration
+import com.v2.ui.recyclerview.CellModel
+
+data class WelmeVanCellModel(
+        private val id: Int,
+        val cargoName: String,
+        val checked: Boolean,
+        private val onCargoSelected: () -> Unit,
+        private val cellDecoration: CellDecoration
+) : CellModel, CellDecoration by cellDecoration {
+
+    /**
+     * Identity comes from id alone, so changes to name or checked keep the same cell id.
+     */
+    override fun getId() = LiveDataHasher.hashLiveDataValues(
+            id
+    )
+
+    /**
+     * Unchecking does nothing; only a check triggers selection.
+     */
+    fun onCheckedChanged(checked: Boolean) {
+        if (checked) { onCargoSelected() }
+    }
+}

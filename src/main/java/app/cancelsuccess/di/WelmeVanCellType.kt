@@ -1,0 +1,13 @@
+package app.cancelsuccess.di
+
+import com.elrino.R
+import com.v2.ui.recyclerview.CellType
+
+object WelmeVanCellType : CellType {
+    /**
+     * Must stay distinct from other view types shown in the same list.
+     */
+    override fun getViewType() = 17
+
+    override fun getLayoutId() = R.layout.cell_cargo_selection
+}

@@ -1,0 +1,41 @@
+package app.cards.di;
+
+import com.v2.payment.v2.card.registered.RegisteredCardsFragment;
+
+import gz.d_2;
+
+import o00.a_2;
+
+/**
+ * Supplies an Integer for RegisteredCardsPresenterFactory, taken from the module's getCardTitle.
+ */
+public final class CardCountFactory implements d_2<Integer> {
+  private final RegisteredCardsCellFactory moduleProvider;
+
+  private final a_2<RegisteredCardsFragment> fragmentProvider;
+
+  public CardCountFactory(RegisteredCardsCellFactory moduleProvider,
+      a_2<RegisteredCardsFragment> fragmentProvider) {
+    this.moduleProvider = moduleProvider;
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  public static CardCountFactory create(RegisteredCardsCellFactory moduleProvider,
+      a_2<RegisteredCardsFragment> fragmentProvider) {
+    return new CardCountFactory(moduleProvider,fragmentProvider);
+  }
+
+  /**
+   * Returns the primitive value from getCardTitle. get() boxes it into an Integer, and
+   * RegisteredCardsPresenterFactory unboxes it again.
+   */
+  public static int newInstance(RegisteredCardsCellFactory module,
+      RegisteredCardsFragment fragment) {
+    return module.getCardTitle(fragment);
+  }
+
+  @Override
+  public Integer get() {
+    return newInstance(moduleProvider, fragmentProvider.get());
+  }
+}

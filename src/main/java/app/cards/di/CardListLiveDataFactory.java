@@ -1,0 +1,62 @@
+package app.cards.di;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.y_2;
+
+import payment.registeredcard.cell.RegisteredCardCellFactory;
+
+import com.v2.payment.v2.data.RegisteredCard;
+import com.v2.ui.recyclerview.CellDescription;
+
+import gz.d_2;
+import gz.g_2;
+
+import java.util.List;
+
+import o00.a_2;
+
+/**
+ * Turns the card list source, cell factory and selection controller into cell descriptions through
+ * the module.
+ */
+public final class CardListLiveDataFactory implements d_2<LiveData<List<CellDescription>>> {
+  private final RegisteredCardsCellFactory moduleProvider;
+
+  private final a_2<y_2<List<RegisteredCard>>> cardsLiveDataProvider;
+
+  private final a_2<RegisteredCardCellFactory> repositoryProvider;
+
+  private final a_2<CardSelectionController> presenterProvider;
+
+  public CardListLiveDataFactory(RegisteredCardsCellFactory moduleProvider,
+      a_2<y_2<List<RegisteredCard>>> cardsLiveDataProvider,
+      a_2<RegisteredCardCellFactory> repositoryProvider,
+      a_2<CardSelectionController> presenterProvider) {
+    this.moduleProvider = moduleProvider;
+    this.cardsLiveDataProvider = cardsLiveDataProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static CardListLiveDataFactory create(RegisteredCardsCellFactory moduleProvider,
+      a_2<y_2<List<RegisteredCard>>> cardsLiveDataProvider,
+      a_2<RegisteredCardCellFactory> repositoryProvider,
+      a_2<CardSelectionController> presenterProvider) {
+    return new CardListLiveDataFactory(moduleProvider,cardsLiveDataProvider,repositoryProvider,presenterProvider);
+  }
+
+  /**
+   * Arguments reach createCellDescriptions in this order: card data, cell factory, controller. The
+   * module result goes through g_2.e before it is returned.
+   */
+  public static LiveData<List<CellDescription>> newInstance(RegisteredCardsCellFactory module,
+      y_2<List<RegisteredCard>> cardsLiveData, RegisteredCardCellFactory repository,
+      CardSelectionController presenter) {
+    return g_2.e(module.createCellDescriptions(cardsLiveData, repository, presenter));
+  }
+
+  @Override
+  public LiveData<List<CellDescription>> get() {
+    return newInstance(moduleProvider, cardsLiveDataProvider.get(), repositoryProvider.get(), presenterProvider.get());
+  }
+}

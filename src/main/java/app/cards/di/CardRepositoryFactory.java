@@ -1,0 +1,61 @@
+package app.cards.di;
+
+import app.ContextResources;
+import payment.registeredcard.cell.RegisteredCardCellFactory;
+import app.provider.module.CardValidator;
+
+import c10.l_2;
+
+import com.v2.payment.v2.data.RegisteredCard;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+/**
+ * Produces the cell factory for registered cards by delegating to the module.
+ */
+public final class CardRepositoryFactory implements d_2<RegisteredCardCellFactory> {
+  /**
+   * The module object is held directly rather than through a provider, and the same instance
+   * serves every get() call.
+   */
+  private final RegisteredCardsCellFactory moduleProvider;
+
+  private final a_2<l_2<RegisteredCard, RegisteredCardClickHandler>> cardsProvider;
+
+  private final a_2<ContextResources> schedulerProvider;
+
+  private final a_2<CardValidator> clientProvider;
+
+  public CardRepositoryFactory(RegisteredCardsCellFactory moduleProvider,
+      a_2<l_2<RegisteredCard, RegisteredCardClickHandler>> cardsProvider,
+      a_2<ContextResources> schedulerProvider, a_2<CardValidator> clientProvider) {
+    this.moduleProvider = moduleProvider;
+    this.cardsProvider = cardsProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.clientProvider = clientProvider;
+  }
+
+  public static CardRepositoryFactory create(RegisteredCardsCellFactory moduleProvider,
+      a_2<l_2<RegisteredCard, RegisteredCardClickHandler>> cardsProvider,
+      a_2<ContextResources> schedulerProvider, a_2<CardValidator> clientProvider) {
+    return new CardRepositoryFactory(moduleProvider,cardsProvider,schedulerProvider,clientProvider);
+  }
+
+  /**
+   * Delegates to the module's createCellCreator and passes the result through g_2.e before
+   * returning it.
+   */
+  public static RegisteredCardCellFactory newInstance(RegisteredCardsCellFactory module,
+      l_2<RegisteredCard, RegisteredCardClickHandler> cards, ContextResources scheduler,
+      CardValidator client) {
+    return g_2.e(module.createCellCreator(cards, scheduler, client));
+  }
+
+  @Override
+  public RegisteredCardCellFactory get() {
+    return newInstance(moduleProvider, cardsProvider.get(), schedulerProvider.get(), clientProvider.get());
+  }
+}

@@ -1,0 +1,55 @@
+package app.cards.di;
+
+import androidx.lifecycle.y_2;
+
+import c10.l_2;
+
+import com.v2.payment.v2.data.RegisteredCard;
+
+import gz.d_2;
+import gz.g_2;
+
+import java.util.List;
+
+import o00.a_2;
+
+/**
+ * Supplies the mapping from a RegisteredCard to its click handler.
+ */
+public final class CardSelectionFactory implements d_2<l_2<RegisteredCard, RegisteredCardClickHandler>> {
+  private final RegisteredCardsCellFactory moduleProvider;
+
+  private final a_2<y_2<List<RegisteredCard>>> cardsLiveDataProvider;
+
+  private final a_2<CardSelectionController> presenterProvider;
+
+  public CardSelectionFactory(RegisteredCardsCellFactory moduleProvider,
+      a_2<y_2<List<RegisteredCard>>> cardsLiveDataProvider,
+      a_2<CardSelectionController> presenterProvider) {
+    this.moduleProvider = moduleProvider;
+    this.cardsLiveDataProvider = cardsLiveDataProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static CardSelectionFactory create(RegisteredCardsCellFactory moduleProvider,
+      a_2<y_2<List<RegisteredCard>>> cardsLiveDataProvider,
+      a_2<CardSelectionController> presenterProvider) {
+    return new CardSelectionFactory(moduleProvider,cardsLiveDataProvider,presenterProvider);
+  }
+
+  /**
+   * The module builds the click handler mapping from a card list source and the selection
+   * controller, the same two types CardListLiveDataFactory consumes. The result passes through
+   * g_2.e.
+   */
+  public static l_2<RegisteredCard, RegisteredCardClickHandler> newInstance(
+      RegisteredCardsCellFactory module, y_2<List<RegisteredCard>> cardsLiveData,
+      CardSelectionController presenter) {
+    return g_2.e(module.createClickListenerProvider(cardsLiveData, presenter));
+  }
+
+  @Override
+  public l_2<RegisteredCard, RegisteredCardClickHandler> get() {
+    return newInstance(moduleProvider, cardsLiveDataProvider.get(), presenterProvider.get());
+  }
+}

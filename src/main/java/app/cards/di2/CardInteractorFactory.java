@@ -1,0 +1,53 @@
+package app.cards.di2;
+
+import app.billinginfo.BillingInfoRepository;
+import billinginfo.BillingAddressFieldHolder;
+import billinginfo.BillingFieldHolder;
+import app.di.address.LocationSelectionViewModel;
+
+import gz.d_2;
+
+import o00.a_2;
+
+/**
+ * Builds TraderLiveDataHolder from the billing repository, the company title, tax related and Kep
+ * holders, the location selection view model and two billing field holders.
+ */
+public final class CardInteractorFactory implements d_2<TraderLiveDataHolder> {
+    private final a_2<BillingInfoRepository> apiProvider;
+    /**
+     * These holder types are the ones CardRepositoryFactory, CardLabelsFactory and CardApiFactory
+     * produce. Names like cacheProvider and moduleProvider do not match their contents.
+     */
+    private final a_2<CompanyTitleLiveDataHolder> repositoryProvider;
+    private final a_2<TaxRelatedLiveDataHolder> cacheProvider;
+    private final a_2<KepLiveDataHolder> moduleProvider;
+    private final a_2<LocationSelectionViewModel> mapperProvider;
+    private final a_2<BillingFieldHolder> validatorProvider;
+    private final a_2<BillingAddressFieldHolder> formatterProvider;
+
+    public CardInteractorFactory(a_2<BillingInfoRepository> provider, a_2<CompanyTitleLiveDataHolder> provider2, a_2<TaxRelatedLiveDataHolder> provider3, a_2<KepLiveDataHolder> provider4, a_2<LocationSelectionViewModel> provider5, a_2<BillingFieldHolder> provider6, a_2<BillingAddressFieldHolder> provider7) {
+        this.apiProvider = provider;
+        this.repositoryProvider = provider2;
+        this.cacheProvider = provider3;
+        this.moduleProvider = provider4;
+        this.mapperProvider = provider5;
+        this.validatorProvider = provider6;
+        this.formatterProvider = provider7;
+    }
+
+    public static CardInteractorFactory create(a_2<BillingInfoRepository> provider, a_2<CompanyTitleLiveDataHolder> provider2, a_2<TaxRelatedLiveDataHolder> provider3, a_2<KepLiveDataHolder> provider4, a_2<LocationSelectionViewModel> provider5, a_2<BillingFieldHolder> provider6, a_2<BillingAddressFieldHolder> provider7) {
+        return new CardInteractorFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7);
+    }
+
+    public static TraderLiveDataHolder provideInstance(BillingInfoRepository api, CompanyTitleLiveDataHolder repository, TaxRelatedLiveDataHolder cache, KepLiveDataHolder module, LocationSelectionViewModel mapper, BillingFieldHolder validator, BillingAddressFieldHolder formatter) {
+        return new TraderLiveDataHolder(api, repository, cache, module, mapper, validator, formatter);
+    }
+
+    @Override
+    public TraderLiveDataHolder get() {
+        // Order must follow the constructor. The seven types differ, so a swapped pair will not
+        // compile.
+        return provideInstance(this.apiProvider.get(), this.repositoryProvider.get(), this.cacheProvider.get(), this.moduleProvider.get(), this.mapperProvider.get(), this.validatorProvider.get(), this.formatterProvider.get());
+    }
+}

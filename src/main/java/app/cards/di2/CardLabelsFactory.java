@@ -1,0 +1,40 @@
+package app.cards.di2;
+
+import app.billinginfo.BillingInfoRepository;
+import app.config.FieldState;
+
+import gz.d_2;
+
+import o00.a_2;
+
+/**
+ * Creates a TaxRelatedLiveDataHolder from the billing repository and three string field states.
+ */
+public final class CardLabelsFactory implements d_2<TaxRelatedLiveDataHolder> {
+    private final a_2<BillingInfoRepository> apiProvider;
+    private final a_2<FieldState<String>> titleProvider;
+    private final a_2<FieldState<String>> messageProvider;
+    private final a_2<FieldState<String>> buttonProvider;
+
+    public CardLabelsFactory(a_2<BillingInfoRepository> provider, a_2<FieldState<String>> provider2, a_2<FieldState<String>> provider3, a_2<FieldState<String>> provider4) {
+        this.apiProvider = provider;
+        this.titleProvider = provider2;
+        this.messageProvider = provider3;
+        this.buttonProvider = provider4;
+    }
+
+    public static CardLabelsFactory create(a_2<BillingInfoRepository> provider, a_2<FieldState<String>> provider2, a_2<FieldState<String>> provider3, a_2<FieldState<String>> provider4) {
+        return new CardLabelsFactory(provider, provider2, provider3, provider4);
+    }
+
+    public static TaxRelatedLiveDataHolder provideInstance(BillingInfoRepository api, FieldState<String> title, FieldState<String> message, FieldState<String> button) {
+        return new TaxRelatedLiveDataHolder(api, title, message, button);
+    }
+
+    @Override
+    public TaxRelatedLiveDataHolder get() {
+        // The three FieldState<String> arguments share a type, so the compiler cannot catch a
+        // swap. Keep title, message and button in this order.
+        return provideInstance(this.apiProvider.get(), this.titleProvider.get(), this.messageProvider.get(), this.buttonProvider.get());
+    }
+}

@@ -1,0 +1,55 @@
+package app.cards.di2;
+
+import app.billinginfo.BillingInfoRepository;
+import billinginfo.BillingAddressFieldHolder;
+import billinginfo.BillingFieldHolder;
+import billinginfo.BillingOptionFieldHolder;
+import billinginfo.BillingStringFieldHolder;
+import app.di.address.LocationSelectionViewModel;
+
+import gz.d_2;
+
+import o00.a_2;
+
+/**
+ * Assembles an ArtisanLiveDataHolder from the billing repository, the option, string, field and
+ * address holders, the KepLiveDataHolder and the location selection view model.
+ */
+public final class CardModuleFactory implements d_2<ArtisanLiveDataHolder> {
+    private final a_2<BillingInfoRepository> apiProvider;
+    private final a_2<BillingOptionFieldHolder> requestProvider;
+    private final a_2<BillingStringFieldHolder> responseProvider;
+    private final a_2<KepLiveDataHolder> interactorProvider;
+    private final a_2<LocationSelectionViewModel> mapperProvider;
+    private final a_2<BillingFieldHolder> validatorProvider;
+    /**
+     * Field names do not describe their contents; the types do. For example, mapperProvider yields
+     * the LocationSelectionViewModel and validatorProvider yields the BillingFieldHolder.
+     */
+    private final a_2<BillingAddressFieldHolder> formatterProvider;
+
+    public CardModuleFactory(a_2<BillingInfoRepository> provider, a_2<BillingOptionFieldHolder> provider2, a_2<BillingStringFieldHolder> provider3, a_2<KepLiveDataHolder> provider4, a_2<LocationSelectionViewModel> provider5, a_2<BillingFieldHolder> provider6, a_2<BillingAddressFieldHolder> provider7) {
+        this.apiProvider = provider;
+        this.requestProvider = provider2;
+        this.responseProvider = provider3;
+        this.interactorProvider = provider4;
+        this.mapperProvider = provider5;
+        this.validatorProvider = provider6;
+        this.formatterProvider = provider7;
+    }
+
+    public static CardModuleFactory create(a_2<BillingInfoRepository> provider, a_2<BillingOptionFieldHolder> provider2, a_2<BillingStringFieldHolder> provider3, a_2<KepLiveDataHolder> provider4, a_2<LocationSelectionViewModel> provider5, a_2<BillingFieldHolder> provider6, a_2<BillingAddressFieldHolder> provider7) {
+        return new CardModuleFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7);
+    }
+
+    public static ArtisanLiveDataHolder provideInstance(BillingInfoRepository api, BillingOptionFieldHolder requests, BillingStringFieldHolder responses, KepLiveDataHolder interactor, LocationSelectionViewModel mapper, BillingFieldHolder validator, BillingAddressFieldHolder formatter) {
+        return new ArtisanLiveDataHolder(api, requests, responses, interactor, mapper, validator, formatter);
+    }
+
+    @Override
+    public ArtisanLiveDataHolder get() {
+        // All seven values are fetched fresh on each call, in constructor order. Every type is
+        // distinct, so a misordered argument fails to compile.
+        return provideInstance(this.apiProvider.get(), this.requestProvider.get(), this.responseProvider.get(), this.interactorProvider.get(), this.mapperProvider.get(), this.validatorProvider.get(), this.formatterProvider.get());
+    }
+}

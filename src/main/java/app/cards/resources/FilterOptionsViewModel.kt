@@ -1,0 +1,92 @@
+package app.cards.resources
+
+import android.content.res.Resources
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.y_2
+import app.base.BaseViewModel
+import com.v2.ui.recyclerview.CellDescription
+import datasource.ContentTrigger
+import dispatchers.Dispatchers
+import dispatchers.DispatchersProvider
+import product.search.ClsDetailedSearchUseCase
+import productlist.ProductListViewModel
+import cell.SingleSelectionCellModel
+import cell.SingleSelectionCellType
+
+/**
+ * Options are expected in this order: the null state first, then true, then false.
+ */
+class FilterOptionsViewModel(
+    getProductsUseCase: ClsDetailedSearchUseCase,
+    resources: Resources
+) : BaseViewModel() {
+
+    val adapter = ContentTrigger()
+
+    private lateinit var searchFilterSharedViewModel: ProductListViewModel
+
+    private fun populateFilterOptions(filters: List<String>) {
+        val filterOptionsModel = filters.map {
+            SingleSelectionCellModel().apply {
+                selectionNameLiveData.z(it)
+            }
+        }
+        filterOptions.z(filterOptionsModel)
+
+        // Preselect the option that matches the shared filter's current value
+        if (searchFilterSharedViewModel.resultsAvailable.value == null) {
+            filterOptions.value!![0].selectedLiveData.z(true)
+        } else if (searchFilterSharedViewModel.resultsAvailable.value == true) {
+            filterOptions.value!![1].selectedLiveData.z(true)
+        } else if (searchFilterSharedViewModel.resultsAvailable.value == false) {
+            filterOptions.value!![2].selectedLiveData.z(true)
+        }
+    }
+
+
+    val title = y_2<String>()
+
+    val filterOptions = y_2<List<SingleSelectionCellModel>>()
+    /**
+     * Recomputed each time filterOptions is set, so the cells always match the latest option list.
+     */
+    val products: LiveData<List<CellDescription>> =
+        Transformations.map(filterOptions) {
+            toProductModels(it)
+        }
+    val dispatcher: Dispatchers = DispatchersProvider
+
+
+    companion object {
+        private fun toProductModels(productModels: List<SingleSelectionCellModel>)
+                : List<CellDescription> {
+            return productModels.map {
+                CellDescription(
+                    SingleSelectionCellType,
+                    it
+                )
+            }
+        }
+    }
+
+    fun setFilterData(
+        searchFilterSharedViewModel: ProductListViewModel,
+        title: String,
+        options: List<String>
+    ) {
+        // Must be assigned before populateFilterOptions, which reads it; lateinit would throw
+        // otherwise.
+        this.searchFilterSharedViewModel = searchFilterSharedViewModel
+        this.title.z(title)
+        populateFilterOptions(options)
+    }
+
+    fun submitSelection() {
+        // Writes the position of the first selected option, or -1 when none is selected.
+        searchFilterSharedViewModel.pageIndex.setValue(filterOptions.value!!.indexOfFirst { it.selectedLiveData.value == true })
+
+        adapter.trigger()
+    }
+
+}

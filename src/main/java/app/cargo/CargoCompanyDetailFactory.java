@@ -1,0 +1,44 @@
+package app.cargo;
+
+import app.cargo2.CargoCompanyDetailPageSource;
+import com.v2.order.refund.shippinginfo.cargo.model.CargoCompanyDetailResponse;
+
+import datasource.UseCaseController;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+
+/**
+ * Supplies the controller that loads cargo company details keyed by an Integer, built by the
+ * module's createCargoDetailPager from the page source.
+ */
+public final class CargoCompanyDetailFactory implements d_2<UseCaseController<Integer, CargoCompanyDetailResponse>> {
+  private final WelmeVanModule module;
+
+  private final a_2<CargoCompanyDetailPageSource> providerProvider;
+
+  public CargoCompanyDetailFactory(WelmeVanModule module,
+      a_2<CargoCompanyDetailPageSource> providerProvider) {
+    this.module = module;
+    this.providerProvider = providerProvider;
+  }
+
+  public static CargoCompanyDetailFactory create(WelmeVanModule module,
+      a_2<CargoCompanyDetailPageSource> providerProvider) {
+    return new CargoCompanyDetailFactory(module, providerProvider);
+  }
+
+  /**
+   * Static so the same construction can run without a factory instance; the module's result passes
+   * through g_2.e before it is returned.
+   */
+  public static UseCaseController<Integer, CargoCompanyDetailResponse> provideCargoCompanyDetail(
+      WelmeVanModule module, CargoCompanyDetailPageSource provider) {
+    return g_2.e(module.createCargoDetailPager(provider));
+  }
+
+  @Override
+  public UseCaseController<Integer, CargoCompanyDetailResponse> get() {
+    return provideCargoCompanyDetail(module, providerProvider.get());
+  }
+}

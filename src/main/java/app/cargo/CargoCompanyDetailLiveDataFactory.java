@@ -1,0 +1,41 @@
+package app.cargo;
+
+import androidx.lifecycle.LiveData;
+
+import com.v2.order.refund.shippinginfo.cargo.model.CargoCompanyDetailResponse;
+
+import datasource.UseCaseController;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+
+/**
+ * Exposes the responses of a cargo detail controller as LiveData, through the module's
+ * getCargoDetailLiveData.
+ */
+public final class CargoCompanyDetailLiveDataFactory implements d_2<LiveData<CargoCompanyDetailResponse>> {
+  private final WelmeVanModule module;
+
+  private final a_2<UseCaseController<Integer, CargoCompanyDetailResponse>> providerProvider;
+
+  public CargoCompanyDetailLiveDataFactory(WelmeVanModule module,
+      a_2<UseCaseController<Integer, CargoCompanyDetailResponse>> providerProvider) {
+    this.module = module;
+    this.providerProvider = providerProvider;
+  }
+
+  public static CargoCompanyDetailLiveDataFactory create(WelmeVanModule module,
+      a_2<UseCaseController<Integer, CargoCompanyDetailResponse>> providerProvider) {
+    return new CargoCompanyDetailLiveDataFactory(module, providerProvider);
+  }
+
+  public static LiveData<CargoCompanyDetailResponse> provideCargoCompanyDetailLiveData(
+      WelmeVanModule module, UseCaseController<Integer, CargoCompanyDetailResponse> provider) {
+    return g_2.e(module.getCargoDetailLiveData(provider));
+  }
+
+  @Override
+  public LiveData<CargoCompanyDetailResponse> get() {
+    return provideCargoCompanyDetailLiveData(module, providerProvider.get());
+  }
+}

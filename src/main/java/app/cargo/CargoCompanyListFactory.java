@@ -1,0 +1,41 @@
+package app.cargo;
+
+import com.v2.order.refund.shippinginfo.cargo.WelmeVanBottomSheetFragment;
+import com.v2.order.refund.shippinginfo.cargo.model.CargoCompany;
+
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+
+import java.util.List;
+
+/**
+ * Builds the cargo company list through the module's getCargoCompanies, with the bottom sheet
+ * fragment as the source it is given.
+ */
+public final class CargoCompanyListFactory implements d_2<List<CargoCompany>> {
+  private final WelmeVanModule module;
+
+  private final a_2<WelmeVanBottomSheetFragment> providerProvider;
+
+  public CargoCompanyListFactory(WelmeVanModule module,
+      a_2<WelmeVanBottomSheetFragment> providerProvider) {
+    this.module = module;
+    this.providerProvider = providerProvider;
+  }
+
+  public static CargoCompanyListFactory create(WelmeVanModule module,
+      a_2<WelmeVanBottomSheetFragment> providerProvider) {
+    return new CargoCompanyListFactory(module, providerProvider);
+  }
+
+  public static List<CargoCompany> provideCargoCompanies(WelmeVanModule module,
+      WelmeVanBottomSheetFragment provider) {
+    return g_2.e(module.getCargoCompanies(provider));
+  }
+
+  @Override
+  public List<CargoCompany> get() {
+    return provideCargoCompanies(module, providerProvider.get());
+  }
+}

@@ -1,0 +1,44 @@
+package app.cargo;
+
+import app.SingleVMViewModelFactory;
+import welmevan.WelmeVanViewModel;
+
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+
+/**
+ * Supplies the view model factory for cargo selection; no WelmeVanViewModel is created in
+ * this class.
+ */
+public final class CargoDetailStreamFactory implements d_2<SingleVMViewModelFactory<WelmeVanViewModel>> {
+  private final WelmeVanModule module;
+
+  private final a_2<WelmeVanViewModel> providerProvider;
+
+  public CargoDetailStreamFactory(WelmeVanModule module,
+      a_2<WelmeVanViewModel> providerProvider) {
+    this.module = module;
+    this.providerProvider = providerProvider;
+  }
+
+  public static CargoDetailStreamFactory create(WelmeVanModule module,
+      a_2<WelmeVanViewModel> providerProvider) {
+    return new CargoDetailStreamFactory(module, providerProvider);
+  }
+
+  /**
+   * Takes the provider rather than a view model, so createViewModelFactory decides when, and how
+   * often, a view model is obtained.
+   */
+  public static SingleVMViewModelFactory<WelmeVanViewModel> provideCargoDetailStream(
+      WelmeVanModule module, a_2<WelmeVanViewModel> provider) {
+    return g_2.e(module.createViewModelFactory(provider));
+  }
+
+  @Override
+  public SingleVMViewModelFactory<WelmeVanViewModel> get() {
+    // The provider itself is handed over, not an instance from it.
+    return provideCargoDetailStream(module, providerProvider);
+  }
+}

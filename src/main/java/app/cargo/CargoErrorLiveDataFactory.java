@@ -1,0 +1,41 @@
+package app.cargo;
+
+import androidx.lifecycle.LiveData;
+
+import com.v2.order.refund.shippinginfo.cargo.model.CargoCompanyDetailResponse;
+
+import datasource.UseCaseController;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+
+/**
+ * Exposes failures of the cargo detail controller as LiveData of Throwable, kept apart from the
+ * response stream.
+ */
+public final class CargoErrorLiveDataFactory implements d_2<LiveData<Throwable>> {
+  private final WelmeVanModule module;
+
+  private final a_2<UseCaseController<Integer, CargoCompanyDetailResponse>> providerProvider;
+
+  public CargoErrorLiveDataFactory(WelmeVanModule module,
+      a_2<UseCaseController<Integer, CargoCompanyDetailResponse>> providerProvider) {
+    this.module = module;
+    this.providerProvider = providerProvider;
+  }
+
+  public static CargoErrorLiveDataFactory create(WelmeVanModule module,
+      a_2<UseCaseController<Integer, CargoCompanyDetailResponse>> providerProvider) {
+    return new CargoErrorLiveDataFactory(module, providerProvider);
+  }
+
+  public static LiveData<Throwable> provideCargoErrorLiveData(WelmeVanModule module,
+      UseCaseController<Integer, CargoCompanyDetailResponse> provider) {
+    return g_2.e(module.getCargoDetailErrors(provider));
+  }
+
+  @Override
+  public LiveData<Throwable> get() {
+    return provideCargoErrorLiveData(module, providerProvider.get());
+  }
+}

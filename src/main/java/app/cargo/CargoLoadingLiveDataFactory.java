@@ -1,0 +1,41 @@
+package app.cargo;
+
+import androidx.lifecycle.LiveData;
+
+import com.v2.order.refund.shippinginfo.cargo.model.CargoCompanyDetailResponse;
+
+import datasource.UseCaseController;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+
+/**
+ * Exposes the loading state of the cargo detail controller as LiveData of Boolean, taken from
+ * getCargoDetailLoadingState.
+ */
+public final class CargoLoadingLiveDataFactory implements d_2<LiveData<Boolean>> {
+  private final WelmeVanModule module;
+
+  private final a_2<UseCaseController<Integer, CargoCompanyDetailResponse>> providerProvider;
+
+  public CargoLoadingLiveDataFactory(WelmeVanModule module,
+      a_2<UseCaseController<Integer, CargoCompanyDetailResponse>> providerProvider) {
+    this.module = module;
+    this.providerProvider = providerProvider;
+  }
+
+  public static CargoLoadingLiveDataFactory create(WelmeVanModule module,
+      a_2<UseCaseController<Integer, CargoCompanyDetailResponse>> providerProvider) {
+    return new CargoLoadingLiveDataFactory(module, providerProvider);
+  }
+
+  public static LiveData<Boolean> provideCargoLoadingLiveData(WelmeVanModule module,
+      UseCaseController<Integer, CargoCompanyDetailResponse> provider) {
+    return g_2.e(module.getCargoDetailLoadingState(provider));
+  }
+
+  @Override
+  public LiveData<Boolean> get() {
+    return provideCargoLoadingLiveData(module, providerProvider.get());
+  }
+}

@@ -1,0 +1,17 @@
+package app.cargo2
+
+import app.network.injection.BaseApiRequest
+import com.v2.order.refund.shippinginfo.cargo.model.CargoCompanyDetailResponse
+
+import reactive.Observable2
+
+class CargoCompanyDetailPageSource(
+    private val cargoRepository: CargoCompanyDetailRepository
+) : BaseApiRequest<Int, CargoCompanyDetailResponse>() {
+
+    override fun loadPage(pageId: Int?): Observable2<CargoCompanyDetailResponse> {
+        // pageId must be non-null here; a null throws NullPointerException before any request is
+        // made.
+        return cargoRepository.fetchCargoCompanyDetail(pageId!!)
+    }
+}

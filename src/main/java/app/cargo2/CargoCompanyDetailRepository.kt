@@ -1,0 +1,18 @@
+package app.cargo2
+
+import com.v2.order.refund.shippinginfo.cargo.model.CargoCompanyDetailResponse
+
+import api.CargoApi
+
+import reactive.Observable2
+
+class CargoCompanyDetailRepository(
+    private val cargoApi: CargoApi
+) {
+    /**
+     * The page id from CargoCompanyDetailPageSource arrives here as productId.
+     */
+    fun fetchCargoCompanyDetail(productId: Int): Observable2<CargoCompanyDetailResponse> {
+        return cargoApi.getCargoCompany(productId)
+    }
+}

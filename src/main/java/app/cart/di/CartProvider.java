@@ -1,0 +1,33 @@
+package app.cart.di;
+
+import app.bankaccount.BankAccountApi;
+
+import gz.d_2;
+
+import o00.a_2;
+
+/**
+ * Each get() returns a new DeleteBankAccountDataSource over the BankAccountApi that
+ * repositoryProvider yields.
+ */
+public final class CartProvider implements d_2<DeleteBankAccountDataSource> {
+
+    private final a_2<BankAccountApi> repositoryProvider;
+
+    public CartProvider(a_2<BankAccountApi> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    public static CartProvider create(a_2<BankAccountApi> repositoryProvider) {
+        return new CartProvider(repositoryProvider);
+    }
+
+    public static DeleteBankAccountDataSource newInstance(BankAccountApi repository) {
+        return new DeleteBankAccountDataSource(repository);
+    }
+
+    @Override
+    public DeleteBankAccountDataSource get() {
+        return newInstance(repositoryProvider.get());
+    }
+}

@@ -1,0 +1,20 @@
+package app.cart.di
+
+import app.bankaccount.BankAccountApi
+import com.v2.ui.profile.bankinfo.list.model.delete.DeleteBankAccountResponse
+import mz.m_2
+
+/**
+ * Data source for deleting bank account
+ * Calls the bankAccountApi.deleteBankAccount endpoint
+ */
+class DeleteBankAccountDataSource(
+    private val bankAccountApi: BankAccountApi
+) {
+    /**
+     * Passes the id through unchanged and returns the API's stream as is.
+     */
+    fun deleteBankAccount(bankAccountId: String): m_2<DeleteBankAccountResponse> {
+        return bankAccountApi.deleteBankAccount(bankAccountId)
+    }
+}

@@ -1,0 +1,105 @@
+package app.changeemail;
+
+import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult;
+import com.v2.ui.profile.email.analytics.ChangeEmailAnalyticsReporter;
+
+import app.email.ChangeEmailRequest;
+
+import app.base.ChangeEmailPresenter_MembersInjector;
+
+import app.config.EmailValidator;
+
+import datasource.ContentStream;
+import datasource.MutableContent;
+import datasource.UseCaseController;
+
+import gz.d_2;
+
+import o00.a_2;
+
+import app.KeyboardHelper;
+import app.NavigationManager;
+
+import user.UserSessionManager;
+
+/**
+ * Builds ChangeEmailViewModel from nine providers: eight go to the constructor, and the
+ * NavigationManager is set afterwards by member injection.
+ */
+public final class ChangeEmailPresenterFactory implements d_2<ChangeEmailViewModel> {
+  private final a_2<UserSessionManager> userProvider;
+
+  private final a_2<EmailValidator> accountProvider;
+
+  private final a_2<UseCaseController<ChangeEmailRequest, ClsResponseBaseWithResult>> requestProvider;
+
+  private final a_2<KeyboardHelper> sessionProvider;
+
+  private final a_2<ChangeEmailAnalyticsReporter> analyticsProvider;
+
+  private final a_2<ContentStream<ChangeEmailResult>> callbackProvider;
+
+  private final a_2<MutableContent<String>> tokenProvider;
+
+  private final a_2<ChangeEmailRule> routerProvider;
+
+  private final a_2<NavigationManager> injectorProvider;
+
+  /**
+   * Field names do not follow the types they hold; for example, accountProvider supplies the
+   * EmailValidator and sessionProvider the KeyboardHelper. Go by type when rewiring.
+   */
+  public ChangeEmailPresenterFactory(
+      a_2<UserSessionManager> userProvider, a_2<EmailValidator> accountProvider,
+      a_2<UseCaseController<ChangeEmailRequest, ClsResponseBaseWithResult>> requestProvider,
+      a_2<KeyboardHelper> sessionProvider,
+      a_2<ChangeEmailAnalyticsReporter> analyticsProvider,
+      a_2<ContentStream<ChangeEmailResult>> callbackProvider,
+      a_2<MutableContent<String>> tokenProvider, a_2<ChangeEmailRule> routerProvider,
+      a_2<NavigationManager> injectorProvider) {
+    this.userProvider = userProvider;
+    this.accountProvider = accountProvider;
+    this.requestProvider = requestProvider;
+    this.sessionProvider = sessionProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.callbackProvider = callbackProvider;
+    this.tokenProvider = tokenProvider;
+    this.routerProvider = routerProvider;
+    this.injectorProvider = injectorProvider;
+  }
+
+  public static ChangeEmailPresenterFactory create(
+      a_2<UserSessionManager> userProvider, a_2<EmailValidator> accountProvider,
+      a_2<UseCaseController<ChangeEmailRequest, ClsResponseBaseWithResult>> requestProvider,
+      a_2<KeyboardHelper> sessionProvider,
+      a_2<ChangeEmailAnalyticsReporter> analyticsProvider,
+      a_2<ContentStream<ChangeEmailResult>> callbackProvider,
+      a_2<MutableContent<String>> tokenProvider, a_2<ChangeEmailRule> routerProvider,
+      a_2<NavigationManager> injectorProvider) {
+    return new ChangeEmailPresenterFactory(userProvider, accountProvider, requestProvider, sessionProvider, analyticsProvider, callbackProvider, tokenProvider, routerProvider, injectorProvider);
+  }
+
+  /**
+   * Argument order must match the ChangeEmailViewModel constructor. A caller using this method
+   * directly gets an instance without a navigator and must call injectNavigator itself.
+   */
+  public static ChangeEmailViewModel provideInstance(UserSessionManager userManager,
+      EmailValidator emailValidator,
+      UseCaseController<ChangeEmailRequest, ClsResponseBaseWithResult> changeEmailDataSource,
+      KeyboardHelper keyboardUtil, ChangeEmailAnalyticsReporter analyticsReporter,
+      ContentStream<ChangeEmailResult> changeEmailResultEvent,
+      MutableContent<String> verifyTokenEvent, ChangeEmailRule changeEmailRule) {
+    return new ChangeEmailViewModel(userManager, emailValidator, changeEmailDataSource, keyboardUtil, analyticsReporter, changeEmailResultEvent, verifyTokenEvent, changeEmailRule);
+  }
+
+  @Override
+  public ChangeEmailViewModel get() {
+    // Every provider is asked again on each get(), so each view model receives whatever those
+    // providers hand out at that moment.
+    ChangeEmailViewModel instance = provideInstance(userProvider.get(), accountProvider.get(), requestProvider.get(), sessionProvider.get(), analyticsProvider.get(), callbackProvider.get(), tokenProvider.get(), routerProvider.get());
+    // Injection runs only after construction, so the view model constructor must not rely on the
+    // navigator.
+    ChangeEmailPresenter_MembersInjector.injectNavigator(instance, injectorProvider.get());
+    return instance;
+  }
+}

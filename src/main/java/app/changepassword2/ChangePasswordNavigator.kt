@@ -1,0 +1,14 @@
+package app.changepassword2
+
+import app.NavigationManager
+import com.v2.ui.profile.userinfo.changepassword.ui.ChangePasswordFragment
+
+internal class ChangePasswordNavigator(private val ggFragmentManager: NavigationManager) {
+
+    /**
+     * Each call shows a fresh ChangePasswordFragment instance through the navigation manager.
+     */
+    fun openChangePassword() {
+        ggFragmentManager.showFragment(ChangePasswordFragment.newInstance(), false)
+    }
+}

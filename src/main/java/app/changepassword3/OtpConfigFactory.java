@@ -1,0 +1,85 @@
+package app.changepassword3;
+
+import androidx.lifecycle.y_2;
+
+import app.config.NewPasswordValidator;
+
+import app.config.PasswordRequiredValidator;
+
+import app.config.PasswordVerifyValidator;
+
+import app.ContextResources;
+
+import app.changepassword2.PasswordFormValidator;
+
+/**
+ * Builds the PasswordFormValidator from three validators, the resources and three String streams.
+ */
+public final class OtpConfigFactory implements gz.d_2<PasswordFormValidator> {
+  private final ChangePasswordModule module;
+
+  private final o00.a_2<ContextResources> repositoryProvider;
+
+  private final o00.a_2<PasswordRequiredValidator> configStoreProvider;
+
+  private final o00.a_2<NewPasswordValidator> resourceStoreProvider;
+
+  private final o00.a_2<PasswordVerifyValidator> labelStoreProvider;
+
+  /**
+   * The title, message and button providers share one type, so swapping two of them still
+   * compiles. Only the field names keep them apart.
+   */
+  private final o00.a_2<y_2<String>> titleLiveDataProvider;
+
+  private final o00.a_2<y_2<String>> messageLiveDataProvider;
+
+  private final o00.a_2<y_2<String>> buttonLiveDataProvider;
+
+  public OtpConfigFactory(ChangePasswordModule module,
+      o00.a_2<ContextResources> repositoryProvider,
+      o00.a_2<PasswordRequiredValidator> configStoreProvider,
+      o00.a_2<NewPasswordValidator> resourceStoreProvider,
+      o00.a_2<PasswordVerifyValidator> labelStoreProvider,
+      o00.a_2<y_2<String>> titleLiveDataProvider,
+      o00.a_2<y_2<String>> messageLiveDataProvider,
+      o00.a_2<y_2<String>> buttonLiveDataProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+    this.configStoreProvider = configStoreProvider;
+    this.resourceStoreProvider = resourceStoreProvider;
+    this.labelStoreProvider = labelStoreProvider;
+    this.titleLiveDataProvider = titleLiveDataProvider;
+    this.messageLiveDataProvider = messageLiveDataProvider;
+    this.buttonLiveDataProvider = buttonLiveDataProvider;
+  }
+
+  public static OtpConfigFactory create(ChangePasswordModule module,
+      o00.a_2<ContextResources> repositoryProvider,
+      o00.a_2<PasswordRequiredValidator> configStoreProvider,
+      o00.a_2<NewPasswordValidator> resourceStoreProvider,
+      o00.a_2<PasswordVerifyValidator> labelStoreProvider,
+      o00.a_2<y_2<String>> titleLiveDataProvider,
+      o00.a_2<y_2<String>> messageLiveDataProvider,
+      o00.a_2<y_2<String>> buttonLiveDataProvider) {
+    return new OtpConfigFactory(module, repositoryProvider, configStoreProvider, resourceStoreProvider, labelStoreProvider, titleLiveDataProvider, messageLiveDataProvider, buttonLiveDataProvider);
+  }
+
+  public static PasswordFormValidator provideOtpConfig(ChangePasswordModule module,
+      ContextResources repository, PasswordRequiredValidator configStore,
+      NewPasswordValidator resourceStore, PasswordVerifyValidator labelStore,
+      y_2<String> titleLiveData, y_2<String> messageLiveData,
+      y_2<String> buttonLiveData) {
+    // The argument order must match createValidatorHelper exactly. The three y_2<String> values
+    // are positional, and the type checker cannot catch a mix-up.
+    return gz.g_2.e(module.createValidatorHelper(repository, configStore, resourceStore, labelStore, titleLiveData, messageLiveData, buttonLiveData));
+  }
+
+  @Override
+  public PasswordFormValidator get() {
+    // All seven providers are resolved on every call. OtpPresenterFactory also takes title,
+    // message and button streams, and both objects see the same streams only if those providers
+    // are scoped.
+    return provideOtpConfig(module, repositoryProvider.get(), configStoreProvider.get(), resourceStoreProvider.get(), labelStoreProvider.get(), titleLiveDataProvider.get(), messageLiveDataProvider.get(), buttonLiveDataProvider.get());
+  }
+}

@@ -1,0 +1,76 @@
+package app.changepassword3;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.y_2;
+
+import app.state.provider.ChangePasswordUseCase;
+
+import app.changepassword2.PasswordFormValidator;
+
+import app.changepassword.ChangePasswordViewModel;
+
+/**
+ * Builds the app.changepassword ChangePasswordViewModel from the loading stream, the use case, the
+ * form validator and three String streams.
+ */
+public final class OtpPresenterFactory implements gz.d_2<ChangePasswordViewModel> {
+  private final ChangePasswordModule module;
+
+  private final o00.a_2<LiveData<Boolean>> loadingLiveDataProvider;
+
+  private final o00.a_2<ChangePasswordUseCase> stateProvider;
+
+  private final o00.a_2<PasswordFormValidator> presenterProvider;
+
+  /**
+   * These three fields have identical types, so a provider wired into the wrong slot is not
+   * rejected at compile time.
+   */
+  private final o00.a_2<y_2<String>> titleLiveDataProvider;
+
+  private final o00.a_2<y_2<String>> messageLiveDataProvider;
+
+  private final o00.a_2<y_2<String>> buttonLiveDataProvider;
+
+  public OtpPresenterFactory(ChangePasswordModule module,
+      o00.a_2<LiveData<Boolean>> loadingLiveDataProvider,
+      o00.a_2<ChangePasswordUseCase> stateProvider,
+      o00.a_2<PasswordFormValidator> presenterProvider,
+      o00.a_2<y_2<String>> titleLiveDataProvider,
+      o00.a_2<y_2<String>> messageLiveDataProvider,
+      o00.a_2<y_2<String>> buttonLiveDataProvider) {
+    this.module = module;
+    this.loadingLiveDataProvider = loadingLiveDataProvider;
+    this.stateProvider = stateProvider;
+    this.presenterProvider = presenterProvider;
+    this.titleLiveDataProvider = titleLiveDataProvider;
+    this.messageLiveDataProvider = messageLiveDataProvider;
+    this.buttonLiveDataProvider = buttonLiveDataProvider;
+  }
+
+  public static OtpPresenterFactory create(ChangePasswordModule module,
+      o00.a_2<LiveData<Boolean>> loadingLiveDataProvider,
+      o00.a_2<ChangePasswordUseCase> stateProvider,
+      o00.a_2<PasswordFormValidator> presenterProvider,
+      o00.a_2<y_2<String>> titleLiveDataProvider,
+      o00.a_2<y_2<String>> messageLiveDataProvider,
+      o00.a_2<y_2<String>> buttonLiveDataProvider) {
+    return new OtpPresenterFactory(module, loadingLiveDataProvider, stateProvider, presenterProvider, titleLiveDataProvider, messageLiveDataProvider, buttonLiveDataProvider);
+  }
+
+  public static ChangePasswordViewModel provideOtpPresenter(ChangePasswordModule module,
+      LiveData<Boolean> loadingLiveData, ChangePasswordUseCase state,
+      PasswordFormValidator presenter, y_2<String> titleLiveData,
+      y_2<String> messageLiveData, y_2<String> buttonLiveData) {
+    // The order must match createChangePasswordViewModel, because the three y_2<String> arguments
+    // are interchangeable to the compiler.
+    return gz.g_2.e(module.createChangePasswordViewModel(loadingLiveData, state, presenter, titleLiveData, messageLiveData, buttonLiveData));
+  }
+
+  @Override
+  public ChangePasswordViewModel get() {
+    // Every provider is resolved again on each call. Whether this view model shares streams with
+    // its PasswordFormValidator depends on provider scoping.
+    return provideOtpPresenter(module, loadingLiveDataProvider.get(), stateProvider.get(), presenterProvider.get(), titleLiveDataProvider.get(), messageLiveDataProvider.get(), buttonLiveDataProvider.get());
+  }
+}

@@ -1,0 +1,37 @@
+package app.changepassword3;
+
+import app.SingleVMViewModelFactory;
+
+import app.changepassword.ChangePasswordViewModel;
+
+/**
+ * Wraps the app.changepassword ChangePasswordViewModel provider in a SingleVMViewModelFactory.
+ */
+public final class PresenterWrapperFactory implements gz.d_2<SingleVMViewModelFactory<ChangePasswordViewModel>> {
+  private final ChangePasswordModule module;
+
+  private final o00.a_2<ChangePasswordViewModel> presenterProvider;
+
+  public PresenterWrapperFactory(ChangePasswordModule module,
+      o00.a_2<ChangePasswordViewModel> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static PresenterWrapperFactory create(ChangePasswordModule module,
+      o00.a_2<ChangePasswordViewModel> presenterProvider) {
+    return new PresenterWrapperFactory(module, presenterProvider);
+  }
+
+  public static SingleVMViewModelFactory<ChangePasswordViewModel> providePresenterWrapper(
+      ChangePasswordModule module, o00.a_2<ChangePasswordViewModel> presenterProvider) {
+    // The provider itself is passed rather than an instance. The view model is created only when
+    // the wrapper requests it, not when this method runs.
+    return gz.g_2.e(module.createViewModelFactory(presenterProvider));
+  }
+
+  @Override
+  public SingleVMViewModelFactory<ChangePasswordViewModel> get() {
+    return providePresenterWrapper(module, presenterProvider);
+  }
+}

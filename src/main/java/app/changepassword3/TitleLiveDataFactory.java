@@ -1,0 +1,28 @@
+package app.changepassword3;
+
+import androidx.lifecycle.y_2;
+
+/**
+ * Supplies the title stream from createCurrentPasswordErrorMessage. The module is asked again on
+ * every call.
+ */
+public final class TitleLiveDataFactory implements gz.d_2<y_2<String>> {
+  private final ChangePasswordModule module;
+
+  public TitleLiveDataFactory(ChangePasswordModule module) {
+    this.module = module;
+  }
+
+  public static TitleLiveDataFactory create(ChangePasswordModule module) {
+    return new TitleLiveDataFactory(module);
+  }
+
+  public static y_2<String> provideTitleLiveData(ChangePasswordModule module) {
+    return gz.g_2.e(module.createCurrentPasswordErrorMessage());
+  }
+
+  @Override
+  public y_2<String> get() {
+    return provideTitleLiveData(module);
+  }
+}

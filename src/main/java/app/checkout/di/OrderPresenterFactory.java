@@ -1,0 +1,89 @@
+package app.checkout.di;
+
+import app.payment.dto.OrderInfoRequest;
+import app.payment.installment.InstallmentViewModel;
+import app.payment.prepayment.PaymentMethodSwitcher;
+import app.converter.PaymentRequestConverter;
+import app.installment3.InstallmentRepository;
+import app.provider.module.CardValidator;
+
+import com.v2.payment.submit.model.OrderInfoResponse;
+
+import datasource.UseCaseController;
+
+import gz.d_2;
+
+import o00.a_2;
+
+import payment.PaymentService;
+
+/**
+ * Builds a CreditCardRepository and then attaches a PaymentMethodSwitcher. The switcher is not a
+ * constructor argument, so newInstance alone returns a repository without it.
+ */
+public final class OrderPresenterFactory implements d_2<CreditCardRepository> {
+  private final a_2<CardValidator> clientProvider;
+
+  private final a_2<UseCaseController<OrderInfoRequest, OrderInfoResponse>> responseConverterProvider;
+
+  private final a_2<OrderInfoRequest> requestProvider;
+
+  private final a_2<InstallmentRepository> validatorProvider;
+
+  private final a_2<InstallmentViewModel> trackerProvider;
+
+  private final a_2<PaymentService> resultProvider;
+
+  private final a_2<PaymentRequestConverter> cardsProvider;
+
+  private final a_2<PaymentMethodSwitcher> analyticsProvider;
+
+  public OrderPresenterFactory(a_2<CardValidator> clientProvider,
+      a_2<UseCaseController<OrderInfoRequest, OrderInfoResponse>> responseConverterProvider,
+      a_2<OrderInfoRequest> requestProvider,
+      a_2<InstallmentRepository> validatorProvider,
+      a_2<InstallmentViewModel> trackerProvider, a_2<PaymentService> resultProvider,
+      a_2<PaymentRequestConverter> cardsProvider,
+      a_2<PaymentMethodSwitcher> analyticsProvider) {
+    this.clientProvider = clientProvider;
+    this.responseConverterProvider = responseConverterProvider;
+    this.requestProvider = requestProvider;
+    this.validatorProvider = validatorProvider;
+    this.trackerProvider = trackerProvider;
+    this.resultProvider = resultProvider;
+    this.cardsProvider = cardsProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static OrderPresenterFactory create(a_2<CardValidator> clientProvider,
+      a_2<UseCaseController<OrderInfoRequest, OrderInfoResponse>> responseConverterProvider,
+      a_2<OrderInfoRequest> requestProvider,
+      a_2<InstallmentRepository> validatorProvider,
+      a_2<InstallmentViewModel> trackerProvider, a_2<PaymentService> resultProvider,
+      a_2<PaymentRequestConverter> cardsProvider,
+      a_2<PaymentMethodSwitcher> analyticsProvider) {
+    return new OrderPresenterFactory(clientProvider, responseConverterProvider, requestProvider, validatorProvider, trackerProvider, resultProvider, cardsProvider, analyticsProvider);
+  }
+
+  /**
+   * Takes seven arguments with no switcher. Anything that calls this directly must attach the
+   * selection manager itself.
+   */
+  public static CreditCardRepository newInstance(CardValidator client,
+      UseCaseController<OrderInfoRequest, OrderInfoResponse> responseConverter,
+      OrderInfoRequest request, InstallmentRepository validator, InstallmentViewModel tracker,
+      PaymentService result, PaymentRequestConverter cards) {
+    return new CreditCardRepository(client, responseConverter, request, validator, tracker, result, cards);
+  }
+
+  @Override
+  public CreditCardRepository get() {
+    // Argument order must match the CreditCardRepository constructor: validator, controller,
+    // request, installment repository, installment view model, service, converter.
+    CreditCardRepository instance = newInstance(clientProvider.get(), responseConverterProvider.get(), requestProvider.get(), validatorProvider.get(), trackerProvider.get(), resultProvider.get(), cardsProvider.get());
+    // The switcher is attached only after construction, and before the instance is returned, so
+    // callers of get() always receive it with the selection manager set.
+    OrderPresenterInjector.injectPresenter(instance, analyticsProvider.get());
+    return instance;
+  }
+}

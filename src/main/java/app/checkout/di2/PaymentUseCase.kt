@@ -1,0 +1,84 @@
+package app.checkout.di2
+
+import app.ContextResources
+import app.network.injection.BaseApiRequest
+import app.payment.inject2.PaymentInformationArea
+import com.elrino.R
+import com.v2.payment.v2.data.PaymentResponse
+import mz.m_2
+
+class PaymentUseCase(private val api: app.payment.inject2.PaymentService,
+                     private val paymentUseCaseResponseMapper: PaymentResponseComposer,
+                     private val resourceHelper: ContextResources)
+    : BaseApiRequest<PaymentParams, PaymentResponse>() {
+
+    /**
+     * A response with installment info counts as a success even when err is nonzero.
+     */
+    private fun isSuccessResponse(response: PaymentResponse): Boolean {
+        return response.err == 0 || response.installmentInfo != null
+    }
+
+    private fun <T> createEmptyResult(): PaymentInformationArea<T> {
+        return PaymentInformationArea(false, null)
+    }
+
+    /**
+     * All fifteen areas are built with false and null data, so a failed response still has the
+     * full shape.
+     */
+    private fun createEmptyResponse(): PaymentResponse {
+        return PaymentResponse(
+                createEmptyResult(),
+                createEmptyResult(),
+                createEmptyResult(),
+                createEmptyResult(),
+                createEmptyResult(),
+                createEmptyResult(),
+                createEmptyResult(),
+                createEmptyResult(),
+                createEmptyResult(),
+                createEmptyResult(),
+                createEmptyResult(),
+                createEmptyResult(),
+                createEmptyResult(),
+                createEmptyResult(),
+                createEmptyResult()
+        )
+
+    }
+
+    // A failed response is replaced by an empty one that only carries the error code and message
+    private fun wrapResponse(response: PaymentResponse): m_2<PaymentResponse> {
+        return if (isSuccessResponse(response))
+            m_2.v(response)
+        else{
+            val emptyResponse = createEmptyResponse()
+            emptyResponse.err = response.err
+            emptyResponse.msg = response.msg
+            m_2.v(emptyResponse)
+        }
+    }
+
+    override fun createRequest(request: PaymentParams?): m_2<PaymentResponse> {
+        // A null request throws IllegalArgumentException before the service is called.
+        require(request != null)
+        return api.getPayment(request.paymentRequest)
+                .p { response -> wrapResponse(response) }
+                .z { _ -> createErrorResponse() }
+                .w { paymentUseCaseResponseMapper.map(it, request) }
+    }
+
+    /**
+     * Uses err -1 and the localized unexpected-error text, unlike a server failure, which keeps
+     * the server's own err and msg.
+     */
+    fun createErrorResponse(): m_2<PaymentResponse> {
+        val paymentResponse = createEmptyResponse()
+        paymentResponse.err = -1
+        paymentResponse.msg = resourceHelper.getString2(R.string.errorUnexpected)
+
+        return m_2.v(paymentResponse)
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.collection
+
+import adapter2.CollectionRepository
+import app.network.injection.BaseApiRequest
+import com.v2.collections.data.GetCollectionContentRequest
+import com.v2.collections.data.GetCollectionDetailResponse
+import mz.m_2
+
+/**
+ * Page numbers are set on the response only when err is 0; e.g. request page 3 gives currentPage 3
+ * and nextPage 4.
+ */
+class CollectionContentUseCase(
+    private val collectionRepository: CollectionRepository
+) : BaseApiRequest<GetCollectionContentRequest, GetCollectionDetailResponse>() {
+
+    override fun execute(request: GetCollectionContentRequest?): m_2<GetCollectionDetailResponse> {
+        return collectionRepository.getCollectionContent(request!!).l {
+            if (it.err == 0) {
+                it.currentPage = request.page
+                it.nextPage = request.page + 1
+            }
+        }
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.collection
+
+import adapter2.CollectionRepository
+import app.network.injection.BaseApiRequest
+import com.v2.collections.data.RemoveProductCollectionRequest
+import com.v2.collections.data.RemoveProductCollectionResponse
+import mz.m_2
+
+class RemoveProductCollectionUseCase(private val collectionRepository: CollectionRepository) :
+    BaseApiRequest<RemoveProductCollectionRequest, RemoveProductCollectionResponse>() {
+
+    /**
+     * A null request throws NullPointerException. The request's collectionId and productIds are
+     * copied onto the response whatever its err.
+     */
+    override fun execute(request: RemoveProductCollectionRequest?): m_2<RemoveProductCollectionResponse> {
+        return collectionRepository.removeProduct(request!!)
+            .l { it.collectionId = request.collectionId; it.productIds = request.productIds }
+    }
+
+}

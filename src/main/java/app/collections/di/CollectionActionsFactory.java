@@ -1,0 +1,73 @@
+package app.collections.di;
+
+import com.v2.collections.data.DeleteCollectionRequest;
+import com.v2.collections.data.DeleteCollectionResponse;
+import com.v2.collections.data.GetCollectionContentRequest;
+import com.v2.collections.data.GetCollectionDetailResponse;
+import com.v2.collections.data.RemoveProductCollectionRequest;
+import com.v2.collections.data.RemoveProductCollectionResponse;
+
+import collection.detail.CollectionPagination;
+import collection.detail.CollectionErrorController;
+import datasource.UseCaseController;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+
+/**
+ * Builds a CollectionErrorController from the three collection use cases and the pagination
+ * object, leaving construction to CollectionsModule.createErrorController.
+ */
+public final class CollectionActionsFactory implements d_2<CollectionErrorController> {
+  private final CollectionsModule module;
+
+  private final a_2<UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse>> getCollectionContentProvider;
+
+  private final a_2<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> deleteCollectionProvider;
+
+  private final a_2<UseCaseController<RemoveProductCollectionRequest, RemoveProductCollectionResponse>> removeProductCollectionProvider;
+
+  private final a_2<CollectionPagination> repositoryProvider;
+
+  public CollectionActionsFactory(
+      CollectionsModule module,
+      a_2<UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse>> getCollectionContentProvider,
+      a_2<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> deleteCollectionProvider,
+      a_2<UseCaseController<RemoveProductCollectionRequest, RemoveProductCollectionResponse>> removeProductCollectionProvider,
+      a_2<CollectionPagination> repositoryProvider) {
+    this.module = module;
+    this.getCollectionContentProvider = getCollectionContentProvider;
+    this.deleteCollectionProvider = deleteCollectionProvider;
+    this.removeProductCollectionProvider = removeProductCollectionProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  /**
+   * Each call fetches all four dependencies again and calls the module again. Nothing is kept
+   * here, so whether instances are shared depends on the providers passed in.
+   */
+  @Override
+  public CollectionErrorController get() {
+    return provideCollectionActions(module, getCollectionContentProvider.get(), deleteCollectionProvider.get(), removeProductCollectionProvider.get(), repositoryProvider.get());
+  }
+
+  public static CollectionActionsFactory create(CollectionsModule module,
+      a_2<UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse>> getCollectionContentProvider,
+      a_2<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> deleteCollectionProvider,
+      a_2<UseCaseController<RemoveProductCollectionRequest, RemoveProductCollectionResponse>> removeProductCollectionProvider,
+      a_2<CollectionPagination> repositoryProvider) {
+    return new CollectionActionsFactory(module, getCollectionContentProvider, deleteCollectionProvider, removeProductCollectionProvider, repositoryProvider);
+  }
+
+  /**
+   * Static, so callers that already hold the resolved values can build the controller without a
+   * factory instance. The module result goes through g_2.e before it is returned.
+   */
+  public static CollectionErrorController provideCollectionActions(CollectionsModule module,
+      UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse> getCollectionContent,
+      UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse> deleteCollection,
+      UseCaseController<RemoveProductCollectionRequest, RemoveProductCollectionResponse> removeProductCollection,
+      CollectionPagination repository) {
+    return g_2.e(module.createErrorController(getCollectionContent, deleteCollection, removeProductCollection, repository));
+  }
+}

@@ -1,0 +1,31 @@
+package app.collections.di;
+
+import app.messaging2.SelectionManager;
+import gz.d_2;
+import gz.g_2;
+
+/**
+ * Supplies the SelectionManager made by CollectionDetailModule.createSelectionManager. It takes no
+ * other dependency, and each get() calls the module again.
+ */
+public final class CollectionDataSourceFactory implements d_2<SelectionManager> {
+  private final CollectionDetailModule module;
+
+  public CollectionDataSourceFactory(CollectionDetailModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public SelectionManager get() {
+    return provideCollectionDataSource(module);
+  }
+
+  public static CollectionDataSourceFactory create(CollectionDetailModule module) {
+    return new CollectionDataSourceFactory(module);
+  }
+
+  public static SelectionManager provideCollectionDataSource(
+      CollectionDetailModule module) {
+    return g_2.e(module.createSelectionManager());
+  }
+}

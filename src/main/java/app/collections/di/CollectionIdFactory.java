@@ -1,0 +1,42 @@
+package app.collections.di;
+
+import com.v2.collections.detail.CollectionDetailFragment;
+
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+
+/**
+ * Reads the collection id from the CollectionDetailFragment through
+ * CollectionDetailModule.getCollectionId.
+ */
+public final class CollectionIdFactory implements d_2<String> {
+  private final CollectionDetailModule module;
+
+  private final a_2<CollectionDetailFragment> fragmentProvider;
+
+  public CollectionIdFactory(CollectionDetailModule module,
+      a_2<CollectionDetailFragment> fragmentProvider) {
+    this.module = module;
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  /**
+   * The fragment is fetched again on every call, so the id comes from whichever fragment the
+   * provider returns at that moment.
+   */
+  @Override
+  public String get() {
+    return provideCollectionId(module, fragmentProvider.get());
+  }
+
+  public static CollectionIdFactory create(CollectionDetailModule module,
+      a_2<CollectionDetailFragment> fragmentProvider) {
+    return new CollectionIdFactory(module, fragmentProvider);
+  }
+
+  public static String provideCollectionId(CollectionDetailModule module,
+      CollectionDetailFragment fragment) {
+    return g_2.e(module.getCollectionId(fragment));
+  }
+}

@@ -1,0 +1,31 @@
+package app.collections.di;
+
+import gz.d_2;
+
+/**
+ * The value comes from CollectionsModule.getInitialPage(). Unlike the other factories, it does not
+ * go through g_2.e.
+ */
+public final class CollectionPageSizeFactory implements d_2<Integer> {
+  private final CollectionsModule module;
+
+  public CollectionPageSizeFactory(CollectionsModule module) {
+    this.module = module;
+  }
+
+  /**
+   * The int result is boxed to Integer here.
+   */
+  @Override
+  public Integer get() {
+    return provideCollectionPageSize(module);
+  }
+
+  public static CollectionPageSizeFactory create(CollectionsModule module) {
+    return new CollectionPageSizeFactory(module);
+  }
+
+  public static int provideCollectionPageSize(CollectionsModule module) {
+    return module.getInitialPage();
+  }
+}

@@ -1,0 +1,55 @@
+package app.collections.di;
+
+import com.v2.collections.data.GetCollectionContentRequest;
+import com.v2.collections.data.GetCollectionDetailResponse;
+
+import collection.detail.CollectionPagination;
+import datasource.UseCaseController;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+
+/**
+ * Builds the CollectionPagination that the other factories in this package take as input, from the
+ * content-fetch controller and a page size.
+ */
+public final class CollectionRepositoryFactory implements d_2<CollectionPagination> {
+  private final CollectionsModule module;
+
+  private final a_2<UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse>> getCollectionContentProvider;
+
+  private final a_2<Integer> pageSizeProvider;
+
+  public CollectionRepositoryFactory(CollectionsModule module,
+      a_2<UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse>> getCollectionContentProvider,
+      a_2<Integer> pageSizeProvider) {
+    this.module = module;
+    this.getCollectionContentProvider = getCollectionContentProvider;
+    this.pageSizeProvider = pageSizeProvider;
+  }
+
+  /**
+   * The Integer page size is unboxed to int, so a null from pageSizeProvider throws
+   * NullPointerException before the module is called.
+   */
+  @Override
+  public CollectionPagination get() {
+    return provideCollectionRepository(module, getCollectionContentProvider.get(), pageSizeProvider.get());
+  }
+
+  public static CollectionRepositoryFactory create(CollectionsModule module,
+      a_2<UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse>> getCollectionContentProvider,
+      a_2<Integer> pageSizeProvider) {
+    return new CollectionRepositoryFactory(module, getCollectionContentProvider, pageSizeProvider);
+  }
+
+  /**
+   * The page size here is read on its own. Nothing checks that it equals the one given to the
+   * content-fetch controller.
+   */
+  public static CollectionPagination provideCollectionRepository(CollectionsModule module,
+      UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse> getCollectionContent,
+      int pageSize) {
+    return g_2.e(module.createPageController(getCollectionContent, pageSize));
+  }
+}

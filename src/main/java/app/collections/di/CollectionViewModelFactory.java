@@ -1,0 +1,95 @@
+package app.collections.di;
+
+import com.v2.collections.data.DeleteCollectionRequest;
+import com.v2.collections.data.DeleteCollectionResponse;
+import com.v2.collections.data.GetCollectionContentRequest;
+import com.v2.collections.data.GetCollectionDetailResponse;
+import com.v2.collections.data.RemoveProductCollectionRequest;
+import com.v2.collections.data.RemoveProductCollectionResponse;
+
+import collection.detail.CollectionPagination;
+import app.collections.factory.CollectionDataSourceManager;
+import app.collections.factory.CollectionProductsViewModel;
+import app.messaging2.SelectionManager;
+import datasource.UseCaseController;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+
+/**
+ * Supplies the CollectionProductsViewModel that CollectionsModule.createRepository builds from the
+ * selection manager, the three use cases, the pagination object and the
+ * CollectionDataSourceManager.
+ */
+public final class CollectionViewModelFactory implements d_2<CollectionProductsViewModel> {
+  private final CollectionsModule module;
+
+  /**
+   * Named contextProvider, but it supplies the SelectionManager passed as the first module
+   * argument.
+   */
+  private final a_2<SelectionManager> contextProvider;
+
+  private final a_2<UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse>> getCollectionContentProvider;
+
+  private final a_2<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> deleteCollectionProvider;
+
+  private final a_2<UseCaseController<RemoveProductCollectionRequest, RemoveProductCollectionResponse>> removeProductCollectionProvider;
+
+  private final a_2<CollectionPagination> repositoryProvider;
+
+  /**
+   * Here this field holds a CollectionDataSourceManager. In CollectionLoadingStateFactory a field
+   * of the same name yields a CollectionProductsViewModel instead.
+   */
+  private final a_2<CollectionDataSourceManager> collectionStateProvider;
+
+  public CollectionViewModelFactory(
+      CollectionsModule module,
+      a_2<SelectionManager> contextProvider,
+      a_2<UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse>> getCollectionContentProvider,
+      a_2<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> deleteCollectionProvider,
+      a_2<UseCaseController<RemoveProductCollectionRequest, RemoveProductCollectionResponse>> removeProductCollectionProvider,
+      a_2<CollectionPagination> repositoryProvider,
+      a_2<CollectionDataSourceManager> collectionStateProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.getCollectionContentProvider = getCollectionContentProvider;
+    this.deleteCollectionProvider = deleteCollectionProvider;
+    this.removeProductCollectionProvider = removeProductCollectionProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.collectionStateProvider = collectionStateProvider;
+  }
+
+  /**
+   * All six providers are queried on every call, left to right in field order, before the module
+   * runs. No result is kept.
+   */
+  @Override
+  public CollectionProductsViewModel get() {
+    return provideCollectionViewModel(module, contextProvider.get(), getCollectionContentProvider.get(), deleteCollectionProvider.get(), removeProductCollectionProvider.get(), repositoryProvider.get(), collectionStateProvider.get());
+  }
+
+  public static CollectionViewModelFactory create(CollectionsModule module,
+      a_2<SelectionManager> contextProvider,
+      a_2<UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse>> getCollectionContentProvider,
+      a_2<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> deleteCollectionProvider,
+      a_2<UseCaseController<RemoveProductCollectionRequest, RemoveProductCollectionResponse>> removeProductCollectionProvider,
+      a_2<CollectionPagination> repositoryProvider,
+      a_2<CollectionDataSourceManager> collectionStateProvider) {
+    return new CollectionViewModelFactory(module, contextProvider, getCollectionContentProvider, deleteCollectionProvider, removeProductCollectionProvider, repositoryProvider, collectionStateProvider);
+  }
+
+  /**
+   * Static path for callers holding resolved values. The module result goes through g_2.e before
+   * it is returned, as in the other factories here.
+   */
+  public static CollectionProductsViewModel provideCollectionViewModel(CollectionsModule module,
+      SelectionManager context,
+      UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse> getCollectionContent,
+      UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse> deleteCollection,
+      UseCaseController<RemoveProductCollectionRequest, RemoveProductCollectionResponse> removeProductCollection,
+      CollectionPagination repository, CollectionDataSourceManager collectionState) {
+    return g_2.e(module.createRepository(context, getCollectionContent, deleteCollection, removeProductCollection, repository, collectionState));
+  }
+}

@@ -1,0 +1,45 @@
+package app.collections.di;
+
+import com.v2.collections.data.DeleteCollectionRequest;
+import com.v2.collections.data.DeleteCollectionResponse;
+
+import account.di.DeleteCollectionUseCase;
+import datasource.UseCaseController;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+
+/**
+ * Turns a DeleteCollectionUseCase into the delete-request UseCaseController through
+ * CollectionsModule.createDeleteCollectionResource.
+ */
+public final class DeleteCollectionUseCaseFactory implements d_2<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> {
+  private final CollectionsModule module;
+
+  private final a_2<DeleteCollectionUseCase> deleteCollectionServiceProvider;
+
+  public DeleteCollectionUseCaseFactory(CollectionsModule module,
+      a_2<DeleteCollectionUseCase> deleteCollectionServiceProvider) {
+    this.module = module;
+    this.deleteCollectionServiceProvider = deleteCollectionServiceProvider;
+  }
+
+  /**
+   * The service is fetched from its provider and the module is called again on every call. No
+   * controller is cached.
+   */
+  @Override
+  public UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse> get() {
+    return provideDeleteCollectionUseCase(module, deleteCollectionServiceProvider.get());
+  }
+
+  public static DeleteCollectionUseCaseFactory create(CollectionsModule module,
+      a_2<DeleteCollectionUseCase> deleteCollectionServiceProvider) {
+    return new DeleteCollectionUseCaseFactory(module, deleteCollectionServiceProvider);
+  }
+
+  public static UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse> provideDeleteCollectionUseCase(
+      CollectionsModule module, DeleteCollectionUseCase deleteCollectionService) {
+    return g_2.e(module.createDeleteCollectionResource(deleteCollectionService));
+  }
+}

@@ -1,0 +1,97 @@
+package app.collections.di;
+
+import androidx.lifecycle.LiveData;
+
+import collection.detail.CollectionDetailViewModel;
+import collection.detail.CollectionErrorController;
+import collection.detail.CollectionPagination;
+import app.collection.detail.CollectionProductListBuilder;
+import app.provider.simple.CollectionReporter;
+import app.collections.factory.CollectionDataSourceManager;
+import app.collections.factory.CollectionProductsViewModel;
+import app.messaging2.SelectionManager;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+
+/**
+ * Builds the CollectionDetailViewModel from eight dependencies through
+ * CollectionDetailModule.createViewModel.
+ */
+public final class DetailPresenterFactory implements d_2<CollectionDetailViewModel> {
+  private final CollectionDetailModule module;
+
+  private final a_2<CollectionProductsViewModel> collectionProvider;
+
+  /**
+   * Field names do not follow the types. dataSourceProvider yields a SelectionManager,
+   * analyticsProvider a CollectionProductListBuilder, stateProvider a CollectionDataSourceManager,
+   * actionsProvider a CollectionErrorController and navigatorProvider a CollectionReporter.
+   */
+  private final a_2<SelectionManager> dataSourceProvider;
+
+  private final a_2<CollectionProductListBuilder> analyticsProvider;
+
+  private final a_2<CollectionDataSourceManager> stateProvider;
+
+  private final a_2<LiveData<Boolean>> loadingStateProvider;
+
+  private final a_2<CollectionErrorController> actionsProvider;
+
+  private final a_2<CollectionPagination> repositoryProvider;
+
+  private final a_2<CollectionReporter> navigatorProvider;
+
+  public DetailPresenterFactory(CollectionDetailModule module,
+      a_2<CollectionProductsViewModel> collectionProvider,
+      a_2<SelectionManager> dataSourceProvider,
+      a_2<CollectionProductListBuilder> analyticsProvider,
+      a_2<CollectionDataSourceManager> stateProvider,
+      a_2<LiveData<Boolean>> loadingStateProvider,
+      a_2<CollectionErrorController> actionsProvider,
+      a_2<CollectionPagination> repositoryProvider,
+      a_2<CollectionReporter> navigatorProvider) {
+    this.module = module;
+    this.collectionProvider = collectionProvider;
+    this.dataSourceProvider = dataSourceProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.stateProvider = stateProvider;
+    this.loadingStateProvider = loadingStateProvider;
+    this.actionsProvider = actionsProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.navigatorProvider = navigatorProvider;
+  }
+
+  /**
+   * All eight providers are resolved eagerly, left to right, on every call. Each view model
+   * therefore gets whatever instances those providers hand out at that time.
+   */
+  @Override
+  public CollectionDetailViewModel get() {
+    return provideDetailPresenter(module, collectionProvider.get(), dataSourceProvider.get(), analyticsProvider.get(), stateProvider.get(), loadingStateProvider.get(), actionsProvider.get(), repositoryProvider.get(), navigatorProvider.get());
+  }
+
+  public static DetailPresenterFactory create(CollectionDetailModule module,
+      a_2<CollectionProductsViewModel> collectionProvider,
+      a_2<SelectionManager> dataSourceProvider,
+      a_2<CollectionProductListBuilder> analyticsProvider,
+      a_2<CollectionDataSourceManager> stateProvider,
+      a_2<LiveData<Boolean>> loadingStateProvider,
+      a_2<CollectionErrorController> actionsProvider,
+      a_2<CollectionPagination> repositoryProvider,
+      a_2<CollectionReporter> navigatorProvider) {
+    return new DetailPresenterFactory(module, collectionProvider, dataSourceProvider, analyticsProvider, stateProvider, loadingStateProvider, actionsProvider, repositoryProvider, navigatorProvider);
+  }
+
+  /**
+   * Takes resolved values so a caller holding instances can build the view model without a
+   * factory. The module result goes through g_2.e before it is returned.
+   */
+  public static CollectionDetailViewModel provideDetailPresenter(CollectionDetailModule module,
+      CollectionProductsViewModel collection, SelectionManager dataSource,
+      CollectionProductListBuilder analytics, CollectionDataSourceManager state,
+      LiveData<Boolean> loadingState, CollectionErrorController actions,
+      CollectionPagination repository, CollectionReporter navigator) {
+    return g_2.e(module.createViewModel(collection, dataSource, analytics, state, loadingState, actions, repository, navigator));
+  }
+}

@@ -1,0 +1,43 @@
+package app.collections.di;
+
+import collection.detail.CollectionDetailViewModel;
+import app.SingleVMViewModelFactory;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+
+/**
+ * Supplies a SingleVMViewModelFactory for CollectionDetailViewModel.
+ */
+public final class DetailPresenterLazyFactory implements d_2<SingleVMViewModelFactory<CollectionDetailViewModel>> {
+  private final CollectionDetailModule module;
+
+  private final a_2<CollectionDetailViewModel> presenterProvider;
+
+  public DetailPresenterLazyFactory(CollectionDetailModule module,
+      a_2<CollectionDetailViewModel> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
+  /**
+   * The presenter provider itself is passed on without calling get(), so no
+   * CollectionDetailViewModel is built here. When and how often one is created is left to the
+   * module's factory.
+   */
+  @Override
+  public SingleVMViewModelFactory<CollectionDetailViewModel> get() {
+    return provideLazyDetailPresenter(module, presenterProvider);
+  }
+
+  public static DetailPresenterLazyFactory create(CollectionDetailModule module,
+      a_2<CollectionDetailViewModel> presenterProvider) {
+    return new DetailPresenterLazyFactory(module, presenterProvider);
+  }
+
+  public static SingleVMViewModelFactory<CollectionDetailViewModel> provideLazyDetailPresenter(
+      CollectionDetailModule module,
+      a_2<CollectionDetailViewModel> presenter) {
+    return g_2.e(module.createViewModelProvider(presenter));
+  }
+}

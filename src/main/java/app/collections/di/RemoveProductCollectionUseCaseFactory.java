@@ -1,0 +1,44 @@
+package app.collections.di;
+
+import com.v2.collections.data.RemoveProductCollectionRequest;
+import com.v2.collections.data.RemoveProductCollectionResponse;
+
+import app.collection.RemoveProductCollectionUseCase;
+import datasource.UseCaseController;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+
+/**
+ * Turns a RemoveProductCollectionUseCase into the controller for removing a product from a
+ * collection, through CollectionsModule.createRemoveFromCollectionResource.
+ */
+public final class RemoveProductCollectionUseCaseFactory implements d_2<UseCaseController<RemoveProductCollectionRequest, RemoveProductCollectionResponse>> {
+  private final CollectionsModule module;
+
+  private final a_2<RemoveProductCollectionUseCase> removeProductServiceProvider;
+
+  public RemoveProductCollectionUseCaseFactory(CollectionsModule module,
+      a_2<RemoveProductCollectionUseCase> removeProductServiceProvider) {
+    this.module = module;
+    this.removeProductServiceProvider = removeProductServiceProvider;
+  }
+
+  /**
+   * Fetches the service and calls the module on every call. No controller is cached here.
+   */
+  @Override
+  public UseCaseController<RemoveProductCollectionRequest, RemoveProductCollectionResponse> get() {
+    return provideRemoveProductCollection(module, removeProductServiceProvider.get());
+  }
+
+  public static RemoveProductCollectionUseCaseFactory create(CollectionsModule module,
+      a_2<RemoveProductCollectionUseCase> removeProductServiceProvider) {
+    return new RemoveProductCollectionUseCaseFactory(module, removeProductServiceProvider);
+  }
+
+  public static UseCaseController<RemoveProductCollectionRequest, RemoveProductCollectionResponse> provideRemoveProductCollection(
+      CollectionsModule module, RemoveProductCollectionUseCase removeProductService) {
+    return g_2.e(module.createRemoveFromCollectionResource(removeProductService));
+  }
+}

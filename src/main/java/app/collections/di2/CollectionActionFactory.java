@@ -1,0 +1,70 @@
+package app.collections.di2;
+
+import app.ContextResources;
+import app.provider.simple.CollectionReporter;
+import app.providers.singletons.CollectionSelector;
+import collection.actions.CollectionOptionsSheet;
+import com.elrino.view.GGMainActivity;
+import com.v2.collections.data.DeleteCollectionRequest;
+import com.v2.collections.data.DeleteCollectionResponse;
+import datasource.UseCaseController;
+
+/**
+ * Supplies the CollectionOptionsSheet function type that CollectionsPresenterFactory takes as
+ * collectionActionProvider. It needs the activity, the selector, the delete controller, resources
+ * and the reporter.
+ */
+public final class CollectionActionFactory implements gz.d_2<c10.p_2<String, String, CollectionOptionsSheet>> {
+  private final CollectionsModule module;
+
+  private final o00.a_2<GGMainActivity> activityProvider;
+
+  private final o00.a_2<CollectionSelector> collectionSourceProvider;
+
+  /**
+   * This is the same controller type that DeleteCollectionCallFactory supplies.
+   */
+  private final o00.a_2<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> deleteCollectionCallProvider;
+
+  private final o00.a_2<ContextResources> dependencyProvider;
+
+  private final o00.a_2<CollectionReporter> storeProvider;
+
+  public CollectionActionFactory(CollectionsModule module,
+      o00.a_2<GGMainActivity> activityProvider,
+      o00.a_2<CollectionSelector> collectionSourceProvider,
+      o00.a_2<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> deleteCollectionCallProvider,
+      o00.a_2<ContextResources> dependencyProvider, o00.a_2<CollectionReporter> storeProvider) {
+    this.module = module;
+    this.activityProvider = activityProvider;
+    this.collectionSourceProvider = collectionSourceProvider;
+    this.deleteCollectionCallProvider = deleteCollectionCallProvider;
+    this.dependencyProvider = dependencyProvider;
+    this.storeProvider = storeProvider;
+  }
+
+  public static CollectionActionFactory create(CollectionsModule module,
+      o00.a_2<GGMainActivity> activityProvider,
+      o00.a_2<CollectionSelector> collectionSourceProvider,
+      o00.a_2<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> deleteCollectionCallProvider,
+      o00.a_2<ContextResources> dependencyProvider, o00.a_2<CollectionReporter> storeProvider) {
+    return new CollectionActionFactory(module, activityProvider, collectionSourceProvider, deleteCollectionCallProvider, dependencyProvider, storeProvider);
+  }
+
+  public static c10.p_2<String, String, CollectionOptionsSheet> provideCollectionAction(
+      CollectionsModule module, GGMainActivity activityProvider,
+      CollectionSelector collectionSourceProvider,
+      UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse> deleteCollectionCallProvider,
+      ContextResources dependencyProvider, CollectionReporter storeProvider) {
+    // All five arguments have distinct types, so reordering them fails to compile instead of
+    // miswiring the module call.
+    return gz.g_2.e(module.provideShareMessageProvider(activityProvider, collectionSourceProvider, deleteCollectionCallProvider, dependencyProvider, storeProvider));
+  }
+
+  @Override
+  public c10.p_2<String, String, CollectionOptionsSheet> get() {
+    // Each call asks every provider again, left to right, rather than reusing values captured at
+    // construction. This includes the GGMainActivity.
+    return provideCollectionAction(module, activityProvider.get(), collectionSourceProvider.get(), deleteCollectionCallProvider.get(), dependencyProvider.get(), storeProvider.get());
+  }
+}

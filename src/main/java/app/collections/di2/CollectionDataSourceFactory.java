@@ -1,0 +1,36 @@
+package app.collections.di2;
+
+import app.ContextResources;
+import collectionlist.SeparatorCellCreator;
+
+/**
+ * Supplies the SeparatorCellCreator that CollectionSelectorFactory consumes; it needs only
+ * ContextResources.
+ */
+public final class CollectionDataSourceFactory implements gz.d_2<SeparatorCellCreator> {
+  private final CollectionsModule module;
+
+  private final o00.a_2<ContextResources> dependencyProvider;
+
+  public CollectionDataSourceFactory(CollectionsModule module,
+      o00.a_2<ContextResources> dependencyProvider) {
+    this.module = module;
+    this.dependencyProvider = dependencyProvider;
+  }
+
+  public static CollectionDataSourceFactory create(CollectionsModule module,
+      o00.a_2<ContextResources> dependencyProvider) {
+    return new CollectionDataSourceFactory(module, dependencyProvider);
+  }
+
+  public static SeparatorCellCreator provideCollectionDataSource(CollectionsModule module,
+      ContextResources dependencyProvider) {
+    return gz.g_2.e(module.provideSeparatorCellCreator(dependencyProvider));
+  }
+
+  @Override
+  public SeparatorCellCreator get() {
+    // ContextResources is requested from its provider on each call.
+    return provideCollectionDataSource(module, dependencyProvider.get());
+  }
+}

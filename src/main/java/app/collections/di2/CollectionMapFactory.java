@@ -1,0 +1,36 @@
+package app.collections.di2;
+
+import app.providers.singletons.CollectionSelector;
+import collection.actions.CollectionClickAction;
+
+/**
+ * Supplies the String-keyed CollectionClickAction type that CollectionsInteractorFactory takes as
+ * collectionMapProvider.
+ */
+public final class CollectionMapFactory implements gz.d_2<c10.l_2<String, CollectionClickAction>> {
+  private final CollectionsModule module;
+
+  private final o00.a_2<CollectionSelector> collectionSourceProvider;
+
+  public CollectionMapFactory(CollectionsModule module,
+      o00.a_2<CollectionSelector> collectionSourceProvider) {
+    this.module = module;
+    this.collectionSourceProvider = collectionSourceProvider;
+  }
+
+  public static CollectionMapFactory create(CollectionsModule module,
+      o00.a_2<CollectionSelector> collectionSourceProvider) {
+    return new CollectionMapFactory(module, collectionSourceProvider);
+  }
+
+  public static c10.l_2<String, CollectionClickAction> provideCollectionMap(
+      CollectionsModule module, CollectionSelector collectionSourceProvider) {
+    // The module's item click provider is built from the CollectionSelector alone.
+    return gz.g_2.e(module.provideItemClickProvider(collectionSourceProvider));
+  }
+
+  @Override
+  public c10.l_2<String, CollectionClickAction> get() {
+    return provideCollectionMap(module, collectionSourceProvider.get());
+  }
+}

@@ -1,0 +1,55 @@
+package app.collections.di2;
+
+import collectionlist.CollectionCellCreator;
+import collectionlist.CollectionListBuilder;
+import collectionlist.NewCollectionCellCreator;
+import collectionlist.SeparatorCellCreator;
+
+/**
+ * Combines the three cell creators into the CollectionListBuilder that CollectionStateFactory
+ * takes as selectorProvider.
+ */
+public final class CollectionSelectorFactory implements gz.d_2<CollectionListBuilder> {
+  private final CollectionsModule module;
+
+  /**
+   * Field names aside, these three hold the CollectionsPresenterFactory cell creator, the
+   * CollectionsInteractorFactory new-collection creator and the CollectionDataSourceFactory
+   * separator creator.
+   */
+  private final o00.a_2<CollectionCellCreator> presenterProvider;
+
+  private final o00.a_2<NewCollectionCellCreator> interactorProvider;
+
+  private final o00.a_2<SeparatorCellCreator> dataSourceProvider;
+
+  public CollectionSelectorFactory(CollectionsModule module,
+      o00.a_2<CollectionCellCreator> presenterProvider,
+      o00.a_2<NewCollectionCellCreator> interactorProvider,
+      o00.a_2<SeparatorCellCreator> dataSourceProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+    this.interactorProvider = interactorProvider;
+    this.dataSourceProvider = dataSourceProvider;
+  }
+
+  public static CollectionSelectorFactory create(CollectionsModule module,
+      o00.a_2<CollectionCellCreator> presenterProvider,
+      o00.a_2<NewCollectionCellCreator> interactorProvider,
+      o00.a_2<SeparatorCellCreator> dataSourceProvider) {
+    return new CollectionSelectorFactory(module, presenterProvider, interactorProvider, dataSourceProvider);
+  }
+
+  public static CollectionListBuilder provideCollectionSelector(CollectionsModule module,
+      CollectionCellCreator presenterProvider, NewCollectionCellCreator interactorProvider,
+      SeparatorCellCreator dataSourceProvider) {
+    return gz.g_2.e(module.provideCollectionListUiCreator(presenterProvider, interactorProvider, dataSourceProvider));
+  }
+
+  @Override
+  public CollectionListBuilder get() {
+    // The order is cell, new-collection cell, then separator, as provideCollectionListUiCreator
+    // expects.
+    return provideCollectionSelector(module, presenterProvider.get(), interactorProvider.get(), dataSourceProvider.get());
+  }
+}

@@ -1,0 +1,36 @@
+package app.collections.di2;
+
+import app.SingleVMViewModelFactory;
+import collections.CollectionListViewModel;
+
+/**
+ * Wraps the view model source in a SingleVMViewModelFactory.
+ */
+public final class CollectionStateWrapperFactory implements gz.d_2<SingleVMViewModelFactory<CollectionListViewModel>> {
+  private final CollectionsModule module;
+
+  private final o00.a_2<CollectionListViewModel> stateProvider;
+
+  public CollectionStateWrapperFactory(CollectionsModule module,
+      o00.a_2<CollectionListViewModel> stateProvider) {
+    this.module = module;
+    this.stateProvider = stateProvider;
+  }
+
+  public static CollectionStateWrapperFactory create(CollectionsModule module,
+      o00.a_2<CollectionListViewModel> stateProvider) {
+    return new CollectionStateWrapperFactory(module, stateProvider);
+  }
+
+  public static SingleVMViewModelFactory<CollectionListViewModel> provideCollectionStateWrapper(
+      CollectionsModule module, o00.a_2<CollectionListViewModel> stateProvider) {
+    return gz.g_2.e(module.provideViewModelFactory(stateProvider));
+  }
+
+  @Override
+  public SingleVMViewModelFactory<CollectionListViewModel> get() {
+    // stateProvider is passed on unresolved; this method never calls stateProvider.get(), so no
+    // CollectionListViewModel is built here.
+    return provideCollectionStateWrapper(module, stateProvider);
+  }
+}

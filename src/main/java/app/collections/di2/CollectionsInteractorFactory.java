@@ -1,0 +1,75 @@
+package app.collections.di2;
+
+import app.ContextResources;
+import app.collection.avatar.AddCollectionAvatarProvider;
+import app.providers.singletons.CollectionSelector;
+import collection.actions.CollectionClickAction;
+import collection.actions.CollectionSaveHandler;
+import collectionlist.NewCollectionCellCreator;
+
+/**
+ * Builds the NewCollectionCellCreator through CollectionEditFactory.createAddNewPresenter.
+ * CollectionSelectorFactory passes the result on as its second cell creator.
+ */
+public final class CollectionsInteractorFactory implements gz.d_2<NewCollectionCellCreator> {
+  private final CollectionEditFactory module;
+
+  private final o00.a_2<CollectionSelector> collectionSourceProvider;
+
+  /**
+   * Filled by ResponseObservableFactory.
+   */
+  private final o00.a_2<c10.a_2<AddCollectionAvatarProvider>> responseProvider;
+
+  /**
+   * Filled by CollectionMapFactory.
+   */
+  private final o00.a_2<c10.l_2<String, CollectionClickAction>> collectionMapProvider;
+
+  /**
+   * This is the same save handler type that CollectionsPresenterFactory receives.
+   */
+  private final o00.a_2<c10.l_2<String, CollectionSaveHandler>> commandMapProvider;
+
+  private final o00.a_2<ContextResources> dependencyProvider;
+
+  public CollectionsInteractorFactory(CollectionEditFactory module,
+      o00.a_2<CollectionSelector> collectionSourceProvider,
+      o00.a_2<c10.a_2<AddCollectionAvatarProvider>> responseProvider,
+      o00.a_2<c10.l_2<String, CollectionClickAction>> collectionMapProvider,
+      o00.a_2<c10.l_2<String, CollectionSaveHandler>> commandMapProvider,
+      o00.a_2<ContextResources> dependencyProvider) {
+    this.module = module;
+    this.collectionSourceProvider = collectionSourceProvider;
+    this.responseProvider = responseProvider;
+    this.collectionMapProvider = collectionMapProvider;
+    this.commandMapProvider = commandMapProvider;
+    this.dependencyProvider = dependencyProvider;
+  }
+
+  public static CollectionsInteractorFactory create(CollectionEditFactory module,
+      o00.a_2<CollectionSelector> collectionSourceProvider,
+      o00.a_2<c10.a_2<AddCollectionAvatarProvider>> responseProvider,
+      o00.a_2<c10.l_2<String, CollectionClickAction>> collectionMapProvider,
+      o00.a_2<c10.l_2<String, CollectionSaveHandler>> commandMapProvider,
+      o00.a_2<ContextResources> dependencyProvider) {
+    return new CollectionsInteractorFactory(module, collectionSourceProvider, responseProvider, collectionMapProvider, commandMapProvider, dependencyProvider);
+  }
+
+  public static NewCollectionCellCreator provideCollectionsInteractor(CollectionEditFactory module,
+      CollectionSelector collectionSourceProvider,
+      c10.a_2<AddCollectionAvatarProvider> responseProvider,
+      c10.l_2<String, CollectionClickAction> collectionMapProvider,
+      c10.l_2<String, CollectionSaveHandler> commandMapProvider,
+      ContextResources dependencyProvider) {
+    // Unlike the presenter factory, this one also needs ContextResources and gets no avatar or
+    // options function.
+    return gz.g_2.e(module.createAddNewPresenter(collectionSourceProvider, responseProvider, collectionMapProvider, commandMapProvider, dependencyProvider));
+  }
+
+  @Override
+  public NewCollectionCellCreator get() {
+    // All five providers are resolved left to right on every call.
+    return provideCollectionsInteractor(module, collectionSourceProvider.get(), responseProvider.get(), collectionMapProvider.get(), commandMapProvider.get(), dependencyProvider.get());
+  }
+}

@@ -1,0 +1,59 @@
+package app.collections.di2;
+
+import collections.CollectionListRepository;
+import com.v2.collections.data.Collection;
+import com.v2.collections.data.CreateOrUpdateCollectionRequest;
+import com.v2.collections.data.DeleteCollectionRequest;
+import com.v2.collections.data.DeleteCollectionResponse;
+import com.v2.collections.data.GetCollectionsResponse;
+import com.v2.collections.data.GetUserCollectionsRequest;
+import datasource.UseCaseController;
+
+/**
+ * Builds CollectionListRepository over the same three controller types as
+ * CollectionsLoadingStateFactory. Whether both share instances depends on the providers they
+ * receive.
+ */
+public final class CollectionsManagerFactory implements gz.d_2<CollectionListRepository> {
+  private final CollectionsLiveDataFactory module;
+
+  private final o00.a_2<UseCaseController<GetUserCollectionsRequest, GetCollectionsResponse>> getCollectionsCallProvider;
+
+  private final o00.a_2<UseCaseController<CreateOrUpdateCollectionRequest, Collection>> createCollectionCallProvider;
+
+  private final o00.a_2<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> deleteCollectionCallProvider;
+
+  public CollectionsManagerFactory(CollectionsLiveDataFactory module,
+      o00.a_2<UseCaseController<GetUserCollectionsRequest, GetCollectionsResponse>> getCollectionsCallProvider,
+      o00.a_2<UseCaseController<CreateOrUpdateCollectionRequest, Collection>> createCollectionCallProvider,
+      o00.a_2<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> deleteCollectionCallProvider) {
+    this.module = module;
+    this.getCollectionsCallProvider = getCollectionsCallProvider;
+    this.createCollectionCallProvider = createCollectionCallProvider;
+    this.deleteCollectionCallProvider = deleteCollectionCallProvider;
+  }
+
+  public static CollectionsManagerFactory create(CollectionsLiveDataFactory module,
+      o00.a_2<UseCaseController<GetUserCollectionsRequest, GetCollectionsResponse>> getCollectionsCallProvider,
+      o00.a_2<UseCaseController<CreateOrUpdateCollectionRequest, Collection>> createCollectionCallProvider,
+      o00.a_2<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> deleteCollectionCallProvider) {
+    return new CollectionsManagerFactory(module, getCollectionsCallProvider, createCollectionCallProvider, deleteCollectionCallProvider);
+  }
+
+  public static CollectionListRepository provideCollectionsManager(
+      CollectionsLiveDataFactory module,
+      UseCaseController<GetUserCollectionsRequest, GetCollectionsResponse> getCollectionsCallProvider,
+      UseCaseController<CreateOrUpdateCollectionRequest, Collection> createCollectionCallProvider,
+      UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse> deleteCollectionCallProvider) {
+    // createCollectionsRepository receives the get, create and delete controllers in that order,
+    // matching combineLoadingState's order.
+    return gz.g_2.e(module.createCollectionsRepository(getCollectionsCallProvider, createCollectionCallProvider, deleteCollectionCallProvider));
+  }
+
+  @Override
+  public CollectionListRepository get() {
+    // Each call resolves all three controllers again and asks the module for a repository anew;
+    // nothing is cached here.
+    return provideCollectionsManager(module, getCollectionsCallProvider.get(), createCollectionCallProvider.get(), deleteCollectionCallProvider.get());
+  }
+}

@@ -1,0 +1,75 @@
+package app.collections.di2;
+
+import app.providers.singletons.CollectionSelector;
+import collection.actions.CollectionDetailAction;
+import collection.actions.CollectionOptionsSheet;
+import collection.actions.CollectionSaveHandler;
+import collectionlist.CollectionCellCreator;
+import app.collection.avatar.CollectionItemAvatarProvider;
+
+/**
+ * Builds the CollectionCellCreator through CollectionEditFactory.createAvatarEditor.
+ * CollectionSelectorFactory passes the result on as its first cell creator.
+ */
+public final class CollectionsPresenterFactory implements gz.d_2<CollectionCellCreator> {
+  private final CollectionEditFactory module;
+
+  private final o00.a_2<CollectionSelector> collectionSourceProvider;
+
+  /**
+   * Name aside, this holds the String/Boolean avatar function from ValidationResultFactory.
+   */
+  private final o00.a_2<c10.p_2<String, Boolean, CollectionItemAvatarProvider>> loadingStateProvider;
+
+  /**
+   * Filled by CollectionActionFactory.
+   */
+  private final o00.a_2<c10.p_2<String, String, CollectionOptionsSheet>> collectionActionProvider;
+
+  private final o00.a_2<c10.p_2<String, String, CollectionDetailAction>> collectionDetailActionProvider;
+
+  /**
+   * Filled by CollectionCommandMapFactory; CollectionsInteractorFactory takes the same type.
+   */
+  private final o00.a_2<c10.l_2<String, CollectionSaveHandler>> commandMapProvider;
+
+  public CollectionsPresenterFactory(CollectionEditFactory module,
+      o00.a_2<CollectionSelector> collectionSourceProvider,
+      o00.a_2<c10.p_2<String, Boolean, CollectionItemAvatarProvider>> loadingStateProvider,
+      o00.a_2<c10.p_2<String, String, CollectionOptionsSheet>> collectionActionProvider,
+      o00.a_2<c10.p_2<String, String, CollectionDetailAction>> collectionDetailActionProvider,
+      o00.a_2<c10.l_2<String, CollectionSaveHandler>> commandMapProvider) {
+    this.module = module;
+    this.collectionSourceProvider = collectionSourceProvider;
+    this.loadingStateProvider = loadingStateProvider;
+    this.collectionActionProvider = collectionActionProvider;
+    this.collectionDetailActionProvider = collectionDetailActionProvider;
+    this.commandMapProvider = commandMapProvider;
+  }
+
+  public static CollectionsPresenterFactory create(CollectionEditFactory module,
+      o00.a_2<CollectionSelector> collectionSourceProvider,
+      o00.a_2<c10.p_2<String, Boolean, CollectionItemAvatarProvider>> loadingStateProvider,
+      o00.a_2<c10.p_2<String, String, CollectionOptionsSheet>> collectionActionProvider,
+      o00.a_2<c10.p_2<String, String, CollectionDetailAction>> collectionDetailActionProvider,
+      o00.a_2<c10.l_2<String, CollectionSaveHandler>> commandMapProvider) {
+    return new CollectionsPresenterFactory(module, collectionSourceProvider, loadingStateProvider, collectionActionProvider, collectionDetailActionProvider, commandMapProvider);
+  }
+
+  public static CollectionCellCreator provideCollectionsPresenter(CollectionEditFactory module,
+      CollectionSelector collectionSourceProvider,
+      c10.p_2<String, Boolean, CollectionItemAvatarProvider> loadingStateProvider,
+      c10.p_2<String, String, CollectionOptionsSheet> collectionActionProvider,
+      c10.p_2<String, String, CollectionDetailAction> collectionDetailActionProvider,
+      c10.l_2<String, CollectionSaveHandler> commandMapProvider) {
+    // The two String, String function types differ only in their result type. Keep options before
+    // detail when editing this call.
+    return gz.g_2.e(module.createAvatarEditor(collectionSourceProvider, loadingStateProvider, collectionActionProvider, collectionDetailActionProvider, commandMapProvider));
+  }
+
+  @Override
+  public CollectionCellCreator get() {
+    // All five providers are resolved left to right on every call.
+    return provideCollectionsPresenter(module, collectionSourceProvider.get(), loadingStateProvider.get(), collectionActionProvider.get(), collectionDetailActionProvider.get(), commandMapProvider.get());
+  }
+}

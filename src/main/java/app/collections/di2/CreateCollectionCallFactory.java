@@ -1,0 +1,39 @@
+package app.collections.di2;
+
+import account.di.CreateOrUpdateCollectionUseCase;
+import com.v2.collections.data.Collection;
+import com.v2.collections.data.CreateOrUpdateCollectionRequest;
+import datasource.UseCaseController;
+
+/**
+ * Turns CreateOrUpdateCollectionUseCase into the controller consumed by
+ * CollectionCommandMapFactory, CollectionsLoadingStateFactory and CollectionsManagerFactory.
+ */
+public final class CreateCollectionCallFactory implements gz.d_2<UseCaseController<CreateOrUpdateCollectionRequest, Collection>> {
+  private final CollectionsLiveDataFactory module;
+
+  private final o00.a_2<CreateOrUpdateCollectionUseCase> createServiceProvider;
+
+  public CreateCollectionCallFactory(CollectionsLiveDataFactory module,
+      o00.a_2<CreateOrUpdateCollectionUseCase> createServiceProvider) {
+    this.module = module;
+    this.createServiceProvider = createServiceProvider;
+  }
+
+  public static CreateCollectionCallFactory create(CollectionsLiveDataFactory module,
+      o00.a_2<CreateOrUpdateCollectionUseCase> createServiceProvider) {
+    return new CreateCollectionCallFactory(module, createServiceProvider);
+  }
+
+  public static UseCaseController<CreateOrUpdateCollectionRequest, Collection> provideCreateCollectionCall(
+      CollectionsLiveDataFactory module,
+      CreateOrUpdateCollectionUseCase createServiceProvider) {
+    return gz.g_2.e(module.createCreateOrUpdateResource(createServiceProvider));
+  }
+
+  @Override
+  public UseCaseController<CreateOrUpdateCollectionRequest, Collection> get() {
+    // The use case is fetched on each call, and the module wraps it each time.
+    return provideCreateCollectionCall(module, createServiceProvider.get());
+  }
+}

@@ -1,0 +1,36 @@
+package app.collections.di2;
+
+import app.ContextResources;
+import app.collection.avatar.AddCollectionAvatarProvider;
+
+/**
+ * Supplies the AddCollectionAvatarProvider function type that CollectionsInteractorFactory takes
+ * as its responseProvider.
+ */
+public final class ResponseObservableFactory implements gz.d_2<c10.a_2<AddCollectionAvatarProvider>> {
+  private final CollectionsModule module;
+
+  private final o00.a_2<ContextResources> dependencyProvider;
+
+  public ResponseObservableFactory(CollectionsModule module,
+      o00.a_2<ContextResources> dependencyProvider) {
+    this.module = module;
+    this.dependencyProvider = dependencyProvider;
+  }
+
+  public static ResponseObservableFactory create(CollectionsModule module,
+      o00.a_2<ContextResources> dependencyProvider) {
+    return new ResponseObservableFactory(module, dependencyProvider);
+  }
+
+  public static c10.a_2<AddCollectionAvatarProvider> provideResponseObservable(
+      CollectionsModule module, ContextResources dependencyProvider) {
+    return gz.g_2.e(module.provideAvatarProvider(dependencyProvider));
+  }
+
+  @Override
+  public c10.a_2<AddCollectionAvatarProvider> get() {
+    // dependencyProvider.get() runs on every call; this class keeps no result between calls.
+    return provideResponseObservable(module, dependencyProvider.get());
+  }
+}

@@ -1,0 +1,38 @@
+package app.collections.di2;
+
+import app.ContextResources;
+import app.collection.avatar.CollectionItemAvatarProvider;
+
+/**
+ * Its output type is the one CollectionsPresenterFactory takes as loadingStateProvider, whatever
+ * this class's name suggests.
+ */
+public final class ValidationResultFactory implements gz.d_2<c10.p_2<String, Boolean, CollectionItemAvatarProvider>> {
+  private final CollectionsModule module;
+
+  private final o00.a_2<ContextResources> dependencyProvider;
+
+  public ValidationResultFactory(CollectionsModule module,
+      o00.a_2<ContextResources> dependencyProvider) {
+    this.module = module;
+    this.dependencyProvider = dependencyProvider;
+  }
+
+  public static ValidationResultFactory create(CollectionsModule module,
+      o00.a_2<ContextResources> dependencyProvider) {
+    return new ValidationResultFactory(module, dependencyProvider);
+  }
+
+  public static c10.p_2<String, Boolean, CollectionItemAvatarProvider> provideValidationResult(
+      CollectionsModule module, ContextResources dependencyProvider) {
+    // The module's avatar factory result passes through gz.g_2.e before it is returned.
+    return gz.g_2.e(module.provideAvatarFactory(dependencyProvider));
+  }
+
+  @Override
+  public c10.p_2<String, Boolean, CollectionItemAvatarProvider> get() {
+    // The constructor checks nothing, so a null module or provider only fails here, on the first
+    // call.
+    return provideValidationResult(module, dependencyProvider.get());
+  }
+}

@@ -1,0 +1,103 @@
+package app.collections.factory;
+
+import com.v2.collections.data.DeleteCollectionRequest;
+import com.v2.collections.data.DeleteCollectionResponse;
+import com.v2.collections.data.GetCollectionContentRequest;
+import com.v2.collections.data.GetCollectionDetailResponse;
+import com.v2.collections.data.RemoveProductCollectionRequest;
+import com.v2.collections.data.RemoveProductCollectionResponse;
+
+import collection.detail.CollectionPagination;
+
+import datasource.UseCaseController;
+
+import gz.d_2;
+
+import app.messaging2.SelectionManager;
+
+import o00.a_2;
+
+/**
+ * Builds a CollectionDataSourceManager from six dependencies, resolved fresh on every get(); this
+ * class keeps no instance of its own.
+ */
+public final class CollectionFactory implements d_2<CollectionDataSourceManager> {
+
+    private final a_2<UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse>> contentProvider;
+    private final a_2<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> deleteProvider;
+    private final a_2<UseCaseController<RemoveProductCollectionRequest, RemoveProductCollectionResponse>> removeProvider;
+    private final a_2<CollectionPagination> sessionProvider;
+    private final a_2<SelectionManager> configProvider;
+    private final a_2<String> userIdProvider;
+
+    public CollectionFactory(
+            a_2<UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse>> contentProvider,
+            a_2<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> deleteProvider,
+            a_2<UseCaseController<RemoveProductCollectionRequest, RemoveProductCollectionResponse>> removeProvider,
+            a_2<CollectionPagination> sessionProvider,
+            a_2<SelectionManager> configProvider,
+            a_2<String> userIdProvider
+    ) {
+        this.contentProvider = contentProvider;
+        this.deleteProvider = deleteProvider;
+        this.removeProvider = removeProvider;
+        this.sessionProvider = sessionProvider;
+        this.configProvider = configProvider;
+        this.userIdProvider = userIdProvider;
+    }
+
+    public static CollectionFactory create(
+            a_2<UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse>> contentProvider,
+            a_2<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> deleteProvider,
+            a_2<UseCaseController<RemoveProductCollectionRequest, RemoveProductCollectionResponse>> removeProvider,
+            a_2<CollectionPagination> sessionProvider,
+            a_2<SelectionManager> configProvider,
+            a_2<String> userIdProvider
+    ) {
+        return new CollectionFactory(
+                contentProvider,
+                deleteProvider,
+                removeProvider,
+                sessionProvider,
+                configProvider,
+                userIdProvider
+        );
+    }
+
+    /**
+     * Arguments pass through in declaration order. The three UseCaseController inputs differ only
+     * in their request and response types, so swapping two of them fails to compile rather than
+     * silently mixing up the content, delete and remove operations.
+     */
+    public static CollectionDataSourceManager provideInstance(
+            UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse> contentProvider,
+            UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse> deleteProvider,
+            UseCaseController<RemoveProductCollectionRequest, RemoveProductCollectionResponse> removeProvider,
+            CollectionPagination sessionProvider,
+            SelectionManager configProvider,
+            String userIdProvider
+    ) {
+        return new CollectionDataSourceManager(
+                contentProvider,
+                deleteProvider,
+                removeProvider,
+                sessionProvider,
+                configProvider,
+                userIdProvider
+        );
+    }
+
+    @Override
+    public CollectionDataSourceManager get() {
+        // All six values are read in field order before the manager is built; if any get() call
+        // throws, no manager is created. The userId String is passed as it stands at this moment.
+        return provideInstance(
+                contentProvider.get(),
+                deleteProvider.get(),
+                removeProvider.get(),
+                sessionProvider.get(),
+                configProvider.get(),
+                userIdProvider.get()
+        );
+    }
+}

@@ -1,0 +1,26 @@
+package app.common.di
+
+import app.checkout.di2.Installment2
+import com.v2.ui.recyclerview.CellDescription
+
+class InstallmentCellMapper {
+
+    /**
+     * Returns null for a null list; otherwise one checkbox cell per installment, in input order,
+     * all sharing clickFunction.
+     */
+    fun toCellModels(installmentNumbers: List<Installment2>?, clickFunction: (Int) -> Unit): List<CellDescription>? {
+        return installmentNumbers?.map {
+            CellDescription(
+                InstallmentCheckboxCellType.instance,
+                InstallmentNumberCheckboxCellModel(
+                    it.installmentNumber,
+                    it.installmentText,
+                    it.installmentPriceText,
+                    it.selected,
+                    clickFunction
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.config
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.y_2
+import validation.ValidationResult
+
+/**
+ * Republishes the validator's outcome through the three holders below.
+ */
+class FieldState<T>(
+    private val validator: ValidatedField<T>
+) {
+    private val invalidFlag = y_2<Boolean>()
+    private val errorMessage = y_2<String?>()
+    private val validationResult = y_2<ValidationResult>()
+
+    fun getErrorMessage() = errorMessage
+    fun getInvalidFlag() = invalidFlag
+    fun getValidationResult(): LiveData<ValidationResult> = validationResult
+    fun getValidator(): ValidatedField<T> = validator
+
+    /**
+     * Publishes the result only. The error message and invalid flag stay unchanged.
+     */
+    fun setAndValidate(newValue: T) {
+        validator.value = newValue
+        validationResult.z(validator.validate())
+    }
+
+    fun isValid(): Boolean {
+        val result = validator.validate()
+        validationResult.z(result)
+        return when (result) {
+            is ValidationResult.Invalid -> {
+                // invalidFlag is only ever set to true in this class. Nothing here resets it.
+                invalidFlag.z(true)
+                errorMessage.z(result.message)
+                false
+            }
+            else -> {
+                // Clears the message on success but leaves invalidFlag as it was.
+                errorMessage.z(null)
+                true
+            }
+        }
+    }
+
+    /**
+     * Re-validates and publishes the result, but updates neither the message nor the flag.
+     */
+    fun getFirstError(): String? {
+        val result = validator.validate()
+        validationResult.z(result)
+        return result.message
+    }
+
+    /**
+     * Leaves invalidFlag and validationResult unchanged.
+     */
+    fun clearError() {
+        errorMessage.z(null)
+    }
+}

@@ -1,0 +1,6 @@
+package app.config.features
+
+/**
+ * Keeps the name "adInlineBanner" and enabled=true unless JSON overrides them.
+ */
+class AdInlineBannerFeature : RemoteFeature("adInlineBanner")

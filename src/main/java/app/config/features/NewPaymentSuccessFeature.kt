@@ -1,0 +1,6 @@
+package app.config.features
+
+/**
+ * Keeps the name "newPaymentSuccess" and is enabled unless JSON sets otherwise.
+ */
+class NewPaymentSuccessFeature : RemoteFeature("newPaymentSuccess")

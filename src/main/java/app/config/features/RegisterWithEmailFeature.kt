@@ -1,0 +1,6 @@
+package app.config.features
+
+/**
+ * Keeps the name "registerWithEmail", enabled by default, unless JSON supplies other values.
+ */
+class RegisterWithEmailFeature : RemoteFeature("registerWithEmail")

@@ -1,0 +1,13 @@
+package app.convert
+
+import reflect.i_2
+
+/**
+ * Maps a value to another type in the context of a reflected property.
+ */
+interface Converter<T, V> {
+    /**
+     * A null result is allowed, so callers must handle it.
+     */
+    fun convert(value: T, property: i_2<*>): V?
+}

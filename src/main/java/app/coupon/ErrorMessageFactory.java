@@ -1,0 +1,36 @@
+package app.coupon;
+
+import app.ContextResources;
+import app.config.FieldState;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+
+public final class ErrorMessageFactory implements d_2<FieldState<String>> {
+    /**
+     * Held directly rather than through a_2, so every get() reuses the same CouponErrorMessages.
+     */
+    private final CouponErrorMessages resourceSource;
+
+    private final a_2<ContextResources> stringsProvider;
+
+    public ErrorMessageFactory(CouponErrorMessages resourceSource, a_2<ContextResources> stringsProvider) {
+        this.resourceSource = resourceSource;
+        this.stringsProvider = stringsProvider;
+    }
+
+    public static ErrorMessageFactory create(CouponErrorMessages resourceSource, a_2<ContextResources> stringsProvider) {
+        return new ErrorMessageFactory(resourceSource, stringsProvider);
+    }
+
+    public static FieldState<String> newInstance(CouponErrorMessages resourceSource, ContextResources strings) {
+        return g_2.e(resourceSource.getEmptyCouponCodeError(strings));
+    }
+
+    @Override
+    public FieldState<String> get() {
+        // ContextResources is fetched on each call, so every get() builds a fresh FieldState from
+        // the empty-code error text.
+        return newInstance(resourceSource, stringsProvider.get());
+    }
+}

@@ -1,0 +1,29 @@
+package app.deeplink.browser
+
+import android.net.Uri
+import app.crashlytics.DeepLinkDestination
+import app.crashlytics.DeepLinkParser
+
+internal object BrowserDeepLinkResolver : DeepLinkParser {
+    private const val DEFAULT_WEB_URL = "https://www.shop.example"
+
+    override val host: String
+        get() = "browserurl"
+
+    override fun parse(uri: Uri): DeepLinkDestination {
+        // The target URL is carried in the path, after the leading slash
+        val resultUrl = uri.path.orEmpty().takeIf { it.isNotBlank() }?.let { path ->
+            path.substring(1)
+                .let {
+                    if (it.last() == '/') it.dropLast(1)
+                    else it
+                }
+                .let { Uri.parse(it) }
+                .buildUpon()
+                .encodedQuery(uri.query)
+                .build()
+        } ?: Uri.parse(DEFAULT_WEB_URL)
+
+        return BrowserDeepLink(BrowserDeepLinkData(resultUrl))
+    }
+}

@@ -1,0 +1,5 @@
+package app.deeplink.collections
+
+import app.crashlytics.DeepLinkDestination
+
+object CollectionsDeepLink : DeepLinkDestination(CollectionsDeepLinkResolver)

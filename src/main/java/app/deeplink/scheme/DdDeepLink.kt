@@ -1,0 +1,13 @@
+package app.deeplink.scheme
+
+import app.crashlytics.DeepLinkDestination
+import search.deeplink.SearchDeepLinkData
+
+object DdDeepLink : DeepLinkDestination(
+    originalUriHandler = DdUriHandler
+) {
+    /**
+     * Deep links from the "dd" scheme start with no search data beyond the source app.
+     */
+    fun createDefaultConfig() = SearchDeepLinkData(sourceApp = "dd")
+}

@@ -1,0 +1,16 @@
+package app.deeplink.scheme
+
+import android.net.Uri
+import app.crashlytics.DeepLinkDestination
+import app.crashlytics.DeepLinkParser
+
+object DdUriHandler: DeepLinkParser {
+
+    override val scheme: String
+        get() = "dd"
+
+    /**
+     * The URI's path and query are ignored, so every "dd" link opens the same destination.
+     */
+    override fun parse(uri: Uri): DeepLinkDestination = DdDeepLink
+}

@@ -1,0 +1,37 @@
+package app.deeplink.ui;
+
+import android.content.Context;
+
+import app.DialogHelper;
+
+import gz.d_2;
+
+import o00.a_2;
+
+/**
+ * Returns a new ErrorMessageDisplayer on each get(). Context comes first, the reverse of
+ * SaveCardInfoFactory. The two types differ, so a swap fails to compile.
+ */
+public final class ContextFactory implements d_2<ErrorMessageDisplayer> {
+    private final a_2<Context> contextProvider;
+
+    private final a_2<DialogHelper> dialogHelperProvider;
+
+    public ContextFactory(a_2<Context> context, a_2<DialogHelper> dialogHelper) {
+        this.contextProvider = context;
+        this.dialogHelperProvider = dialogHelper;
+    }
+
+    public static ContextFactory create(a_2<Context> context, a_2<DialogHelper> dialogHelper) {
+        return new ContextFactory(context, dialogHelper);
+    }
+
+    public static ErrorMessageDisplayer newInstance(Context context, DialogHelper dialogHelper) {
+        return new ErrorMessageDisplayer(context, dialogHelper);
+    }
+
+    @Override
+    public ErrorMessageDisplayer get() {
+        return newInstance(contextProvider.get(), dialogHelperProvider.get());
+    }
+}

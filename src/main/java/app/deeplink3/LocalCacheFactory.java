@@ -1,0 +1,39 @@
+package app.deeplink3;
+
+import android.content.Context;
+
+import app.crashlytics.DeepLinkLauncher;
+
+import gz.d_2;
+
+import o00.a_2;
+
+/**
+ * Despite its name, this builds a new DeepLinkNavigator on each get(). Its inputs are the deep
+ * link launcher and a Context, both fetched per call.
+ */
+public final class LocalCacheFactory implements d_2<DeepLinkNavigator> {
+  private final a_2<DeepLinkLauncher> dataStore;
+
+  private final a_2<Context> context;
+
+  public LocalCacheFactory(a_2<DeepLinkLauncher> dataStore,
+      a_2<Context> context) {
+    this.dataStore = dataStore;
+    this.context = context;
+  }
+
+  public static LocalCacheFactory create(a_2<DeepLinkLauncher> dataStore,
+      a_2<Context> context) {
+    return new LocalCacheFactory(dataStore, context);
+  }
+
+  public static DeepLinkNavigator provide(DeepLinkLauncher dataStore, Context context) {
+    return new DeepLinkNavigator(dataStore, context);
+  }
+
+  @Override
+  public DeepLinkNavigator get() {
+    return provide(dataStore.get(), context.get());
+  }
+}

@@ -1,0 +1,40 @@
+package app.delivery.viewmodel;
+
+import app.payment.inject2.PaymentStepNavigator;
+
+import payment.delivery.viewmodel.PaymentDeliveryViewData;
+
+import gz.d_2;
+
+import o00.a_2;
+
+/**
+ * Returns a new DeliveryInfoViewModel on each get(). The view data and step navigator obtained at
+ * that call go straight to the constructor, and nothing is injected afterwards.
+ */
+public final class ProfileFactory implements d_2<DeliveryInfoViewModel> {
+    private final a_2<PaymentDeliveryViewData> paymentDeliveryViewDataProvider;
+
+    private final a_2<PaymentStepNavigator> paymentStepNavigatorProvider;
+
+    public ProfileFactory(a_2<PaymentDeliveryViewData> paymentDeliveryViewData,
+            a_2<PaymentStepNavigator> paymentStepNavigator) {
+        this.paymentDeliveryViewDataProvider = paymentDeliveryViewData;
+        this.paymentStepNavigatorProvider = paymentStepNavigator;
+    }
+
+    public static ProfileFactory create(a_2<PaymentDeliveryViewData> paymentDeliveryViewData,
+            a_2<PaymentStepNavigator> paymentStepNavigator) {
+        return new ProfileFactory(paymentDeliveryViewData, paymentStepNavigator);
+    }
+
+    public static DeliveryInfoViewModel newInstance(PaymentDeliveryViewData paymentDeliveryViewData,
+            PaymentStepNavigator paymentStepNavigator) {
+        return new DeliveryInfoViewModel(paymentDeliveryViewData, paymentStepNavigator);
+    }
+
+    @Override
+    public DeliveryInfoViewModel get() {
+        return newInstance(paymentDeliveryViewDataProvider.get(), paymentStepNavigatorProvider.get());
+    }
+}

@@ -1,0 +1,49 @@
+package app.di;
+
+import app.NavigationManager;
+import app.network.injection.InitUseCase;
+import app.network.injection.RequestResponseInjector;
+import gz.d_2;
+import o00.a_2;
+
+/**
+ * Builds the delete-favorite use case in two stages. Construction needs only the repository; the
+ * init use case and navigation manager are set on the instance afterwards.
+ */
+public final class PresenterInjectorProvider implements d_2<DeleteFavoriteUseCase> {
+  private final a_2<FavoriteProductRepository> factoryProvider;
+
+  private final a_2<InitUseCase> injectorProvider;
+
+  private final a_2<NavigationManager> eventProvider;
+
+  public PresenterInjectorProvider(a_2<FavoriteProductRepository> factoryProvider,
+      a_2<InitUseCase> injectorProvider, a_2<NavigationManager> eventProvider) {
+    this.factoryProvider = factoryProvider;
+    this.injectorProvider = injectorProvider;
+    this.eventProvider = eventProvider;
+  }
+
+  public static PresenterInjectorProvider create(
+      a_2<FavoriteProductRepository> factoryProvider, a_2<InitUseCase> injectorProvider,
+      a_2<NavigationManager> eventProvider) {
+    return new PresenterInjectorProvider(factoryProvider, injectorProvider, eventProvider);
+  }
+
+  /**
+   * A caller using this method directly gets an instance without the two dependencies that get()
+   * injects.
+   */
+  public static DeleteFavoriteUseCase providePresenter(FavoriteProductRepository factory) {
+    return new DeleteFavoriteUseCase(factory);
+  }
+
+  @Override
+  public DeleteFavoriteUseCase get() {
+    DeleteFavoriteUseCase instance = providePresenter(factoryProvider.get());
+    // Remaining dependencies are injected into the instance after construction.
+    RequestResponseInjector.injectRequest(instance, injectorProvider.get());
+    RequestResponseInjector.injectDispatcher(instance, eventProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,43 @@
+package app.di.address;
+
+import androidx.lifecycle.y_2;
+
+import com.obvevex.connection.responseclasses.ClsCity;
+import com.v2.model.CountyResponse;
+
+import datasource.UseCaseController;
+
+import gz.d_2;
+
+import o00.a_2;
+
+/**
+ * Builds a new CountyManager from the ClsCity y_2 and a UseCaseController that maps Integer keys
+ * to CountyResponse. Both are read from their providers on every get() call.
+ */
+public final class CountyStoreFactory implements d_2<CountyManager> {
+  private final a_2<y_2<ClsCity>> cityLiveData;
+
+  private final a_2<UseCaseController<Integer, CountyResponse>> countyCache;
+
+  public CountyStoreFactory(a_2<y_2<ClsCity>> cityLiveData,
+      a_2<UseCaseController<Integer, CountyResponse>> countyCache) {
+    this.cityLiveData = cityLiveData;
+    this.countyCache = countyCache;
+  }
+
+  @Override
+  public CountyManager get() {
+    return provideCountyStore(cityLiveData.get(), countyCache.get());
+  }
+
+  public static CountyStoreFactory create(a_2<y_2<ClsCity>> cityLiveData,
+      a_2<UseCaseController<Integer, CountyResponse>> countyCache) {
+    return new CountyStoreFactory(cityLiveData, countyCache);
+  }
+
+  public static CountyManager provideCountyStore(y_2<ClsCity> cityLiveData,
+      UseCaseController<Integer, CountyResponse> countyCache) {
+    return new CountyManager(cityLiveData, countyCache);
+  }
+}

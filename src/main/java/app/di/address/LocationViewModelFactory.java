@@ -1,0 +1,81 @@
+package app.di.address;
+
+import androidx.lifecycle.y_2;
+
+import app.config.FieldState;
+
+import com.obvevex.connection.responseclasses.ClsCity;
+import com.obvevex.connection.responseclasses.ClsCounty;
+import com.obvevex.connection.responseclasses.ClsNeighbourhood;
+
+import gz.d_2;
+
+import o00.a_2;
+
+/**
+ * Builds a new LocationSelectionViewModel from nine providers on every get() call. Go by the field
+ * types: cityStore holds a CountyManager and countyStore holds a NeighbourhoodManager.
+ */
+public final class LocationViewModelFactory implements d_2<LocationSelectionViewModel> {
+  private final a_2<CityResponseMapper> parent;
+
+  private final a_2<y_2<ClsCity>> cityLiveData;
+
+  private final a_2<y_2<ClsCounty>> countyLiveData;
+
+  private final a_2<y_2<ClsNeighbourhood>> neighbourhoodLiveData;
+
+  private final a_2<CountyManager> cityStore;
+
+  private final a_2<NeighbourhoodManager> countyStore;
+
+  private final a_2<FieldState<String>> titleLiveData;
+
+  private final a_2<FieldState<String>> subtitleLiveData;
+
+  private final a_2<FieldState<String>> hintLiveData;
+
+  public LocationViewModelFactory(a_2<CityResponseMapper> parent,
+      a_2<y_2<ClsCity>> cityLiveData, a_2<y_2<ClsCounty>> countyLiveData,
+      a_2<y_2<ClsNeighbourhood>> neighbourhoodLiveData,
+      a_2<CountyManager> cityStore, a_2<NeighbourhoodManager> countyStore,
+      a_2<FieldState<String>> titleLiveData, a_2<FieldState<String>> subtitleLiveData,
+      a_2<FieldState<String>> hintLiveData) {
+    this.parent = parent;
+    this.cityLiveData = cityLiveData;
+    this.countyLiveData = countyLiveData;
+    this.neighbourhoodLiveData = neighbourhoodLiveData;
+    this.cityStore = cityStore;
+    this.countyStore = countyStore;
+    this.titleLiveData = titleLiveData;
+    this.subtitleLiveData = subtitleLiveData;
+    this.hintLiveData = hintLiveData;
+  }
+
+  @Override
+  public LocationSelectionViewModel get() {
+    return provideViewModel(parent.get(), cityLiveData.get(), countyLiveData.get(), neighbourhoodLiveData.get(), cityStore.get(), countyStore.get(), titleLiveData.get(), subtitleLiveData.get(), hintLiveData.get());
+  }
+
+  public static LocationViewModelFactory create(a_2<CityResponseMapper> parent,
+      a_2<y_2<ClsCity>> cityLiveData, a_2<y_2<ClsCounty>> countyLiveData,
+      a_2<y_2<ClsNeighbourhood>> neighbourhoodLiveData,
+      a_2<CountyManager> cityStore, a_2<NeighbourhoodManager> countyStore,
+      a_2<FieldState<String>> titleLiveData, a_2<FieldState<String>> subtitleLiveData,
+      a_2<FieldState<String>> hintLiveData) {
+    return new LocationViewModelFactory(parent, cityLiveData, countyLiveData, neighbourhoodLiveData, cityStore, countyStore, titleLiveData, subtitleLiveData, hintLiveData);
+  }
+
+  /**
+   * The last three parameters share the type FieldState<String>. Swapping title, subtitle and hint
+   * therefore still compiles, so the order must be kept by hand to match the
+   * LocationSelectionViewModel constructor.
+   */
+  public static LocationSelectionViewModel provideViewModel(CityResponseMapper parent,
+      y_2<ClsCity> cityLiveData, y_2<ClsCounty> countyLiveData,
+      y_2<ClsNeighbourhood> neighbourhoodLiveData, CountyManager cityStore,
+      NeighbourhoodManager countyStore, FieldState<String> titleLiveData,
+      FieldState<String> subtitleLiveData, FieldState<String> hintLiveData) {
+    return new LocationSelectionViewModel(parent, cityLiveData, countyLiveData, neighbourhoodLiveData, cityStore, countyStore, titleLiveData, subtitleLiveData, hintLiveData);
+  }
+}

@@ -1,0 +1,45 @@
+package app.di.address;
+
+import androidx.lifecycle.y_2;
+
+import com.obvevex.connection.responseclasses.ClsCounty;
+import com.v2.model.NeighbourhoodResponse;
+
+import datasource.UseCaseController;
+
+import gz.d_2;
+
+import o00.a_2;
+
+/**
+ * Builds a new NeighbourhoodManager from the ClsCounty y_2 and a UseCaseController that maps
+ * Integer keys to NeighbourhoodResponse. Both are read from their providers on every call. The
+ * county source comes first because the constructor takes its arguments in that order.
+ */
+public final class NeighbourhoodStoreFactory implements d_2<NeighbourhoodManager> {
+  private final a_2<y_2<ClsCounty>> countyLiveData;
+
+  private final a_2<UseCaseController<Integer, NeighbourhoodResponse>> neighbourhoodCache;
+
+  public NeighbourhoodStoreFactory(a_2<y_2<ClsCounty>> countyLiveData,
+      a_2<UseCaseController<Integer, NeighbourhoodResponse>> neighbourhoodCache) {
+    this.countyLiveData = countyLiveData;
+    this.neighbourhoodCache = neighbourhoodCache;
+  }
+
+  @Override
+  public NeighbourhoodManager get() {
+    return provideNeighbourhoodStore(countyLiveData.get(), neighbourhoodCache.get());
+  }
+
+  public static NeighbourhoodStoreFactory create(a_2<y_2<ClsCounty>> countyLiveData,
+      a_2<UseCaseController<Integer, NeighbourhoodResponse>> neighbourhoodCache) {
+    return new NeighbourhoodStoreFactory(countyLiveData, neighbourhoodCache);
+  }
+
+  public static NeighbourhoodManager provideNeighbourhoodStore(
+      y_2<ClsCounty> countyLiveData,
+      UseCaseController<Integer, NeighbourhoodResponse> neighbourhoodCache) {
+    return new NeighbourhoodManager(countyLiveData, neighbourhoodCache);
+  }
+}

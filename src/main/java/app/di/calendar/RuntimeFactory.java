@@ -1,0 +1,32 @@
+package app.di.calendar;
+
+import app.ContextResources;
+
+/**
+ * Factory for CvvValidator instances.
+ */
+@SuppressWarnings("all")
+public final class RuntimeFactory implements gz.d_2<CvvValidator> {
+  private final o00.a_2<ContextResources> source;
+
+  public RuntimeFactory(o00.a_2<ContextResources> source) {
+    this.source = source;
+  }
+
+  public static RuntimeFactory create(o00.a_2<ContextResources> source) {
+    return new RuntimeFactory(source);
+  }
+
+  /**
+   * Takes resources already resolved, bypassing the provider.
+   */
+  public static CvvValidator wrap(ContextResources context) {
+    return new CvvValidator(context);
+  }
+
+  @Override
+  public CvvValidator get() {
+    // A new validator on every call, built from the source's current value.
+    return wrap(source.get());
+  }
+}

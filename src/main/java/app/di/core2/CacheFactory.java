@@ -1,0 +1,34 @@
+package app.di.core2;
+
+import app.di.favorites.WatchListService;
+
+/**
+ * Factory for FavoriteProductRepository instances.
+ */
+@SuppressWarnings("all")
+public final class CacheFactory implements gz.d_2<FavoriteProductRepository> {
+  /**
+   * Every call to get reads a fresh WatchListService from this source; nothing is cached here.
+   */
+  private final o00.a_2<WatchListService> source;
+
+  public CacheFactory(o00.a_2<WatchListService> source) {
+    this.source = source;
+  }
+
+  public static CacheFactory create(o00.a_2<WatchListService> source) {
+    return new CacheFactory(source);
+  }
+
+  /**
+   * Builds straight from a service already in hand, without a factory instance.
+   */
+  public static FavoriteProductRepository wrap(WatchListService source) {
+    return new FavoriteProductRepository(source);
+  }
+
+  @Override
+  public FavoriteProductRepository get() {
+    return wrap(source.get());
+  }
+}

@@ -1,0 +1,14 @@
+package app.di.core2
+
+import app.di.favorites.WatchListService
+import com.v2.ui.profile.favoriteproducts.model.list.GetFavoriteProductsResponse
+import reactive.Observable2
+
+/**
+ * Thin pass-through to WatchListService; it adds no caching, paging state or error handling.
+ */
+class FavoriteProductRepository(private val favoriteProductApi: WatchListService) {
+    fun fetchFavoriteProducts(start: Int, count: Int, withData: Boolean): Observable2<GetFavoriteProductsResponse> {
+        return favoriteProductApi.getWatchItems(start, count, withData)
+    }
+}

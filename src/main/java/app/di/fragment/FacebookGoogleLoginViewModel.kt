@@ -1,0 +1,132 @@
+package app.di.fragment
+
+import androidx.lifecycle.y_2
+import app.base.BaseViewModel
+import app.config.features.AppConfig
+import app.network.injection.RuleSet
+import app.network.injection.ValidatedResponseRule
+import app.payment.factory.FacebookLoginUseCase
+import app.payment.factory.GoogleLoginUseCase
+import analytics.facebook.FacebookSessionManager
+import auth.social.SocialAuthEvent
+import auth.social.SocialAuthState
+import com.obvevex.connection.responseclasses.ClsLoginResponse
+import com.v2.util.UserLoginManager
+
+internal class FacebookGoogleLoginViewModel(
+    private val facebookLoginUseCase: FacebookLoginUseCase,
+    private val googleLoginUseCase: GoogleLoginUseCase,
+    private val facebookEnabled: Boolean
+) : BaseViewModel() {
+    val loginResult = y_2<SocialAuthState>()
+    /**
+     * Starts true, so the loader shows until checkLoginAvailability settles it.
+     */
+    private val isLoading = y_2(true)
+    val facebookVisible = y_2(true)
+
+    val loading: y_2<Boolean>
+        get() = isLoading
+
+    val uiEvents = y_2<SocialAuthEvent>()
+
+    var pendingToken: String? = null
+
+    /**
+     * With no session and Facebook login disabled, only ProceedEvent is emitted and loading and
+     * visibility are left as they are.
+     */
+    fun checkLoginAvailability() {
+        val isLoggedIn = FacebookSessionManager.isUserLoggedIn()
+        if (isLoggedIn || AppConfig.isFacebookLoginEnabled()) {
+            // Without an existing session the loader is hidden and RetryEvent is emitted.
+            if (!isLoggedIn) {
+                isLoading.z(false)
+                uiEvents.z(SocialAuthEvent.RetryEvent)
+
+            } else {
+                isLoading.z(true)
+            }
+
+            // The button needs both the AppConfig flag and the constructor flag; whenever it is
+            // hidden, DismissEvent follows.
+            if (AppConfig.isFacebookLoginEnabled() && facebookEnabled) {
+                facebookVisible.z(true)
+            } else {
+                facebookVisible.z(false)
+                uiEvents.z(SocialAuthEvent.DismissEvent)
+            }
+        } else {
+            uiEvents.z(SocialAuthEvent.ProceedEvent)
+        }
+    }
+
+    fun loginWithFacebook(token: String) {
+        fragmentManager.startLoading()
+        facebookLoginUseCase.execute(
+            onSuccess = ::onFaceBookLoginSuccess,
+            onError = ::onFacebookLoginFail,
+            requestParam = FacebookLoginUseCase.FacebookLoginRequest(token)
+        )
+    }
+
+    fun loginWithGoogle(token: String) {
+
+        val ruleSet = RuleSet()
+
+        // Responses with error 677 are routed to the define-password flow
+        ruleSet.addResponseRule(
+            ValidatedResponseRule(
+                predicate = { response, _ -> isNotCaptchaError(response) },
+                onFailure = { response, _ -> handleGoogleDefinePassword(response) },
+                1
+            )
+        )
+
+        googleLoginUseCase.execute(
+            ruleSet,
+            onSuccess = { response -> onGoogleLoginSuccess(response) },
+            onError = { t -> onGoogleLoginFail(t) },
+            requestParam = GoogleLoginUseCase.GoogleLoginRequest(token)
+        )
+    }
+
+    /**
+     * A null response passes, so only a non-null response with err 677 takes the define-password
+     * path.
+     */
+    private fun isNotCaptchaError(response: ClsLoginResponse?): Boolean {
+        return response == null || response.err != 677
+    }
+
+
+    private fun onFaceBookLoginSuccess(response: ClsLoginResponse) {
+        fragmentManager.stopLoading()
+        loginResult.x(SocialAuthState.FacebookLoginSuccess(response))
+    }
+
+    /**
+     * Failure logs the user out before stopping the loader and posting the result.
+     */
+    private fun onFacebookLoginFail(throwable: Throwable) {
+        UserLoginManager.logout()
+        fragmentManager.stopLoading()
+        loginResult.x(SocialAuthState.FacebookLoginFail(throwable))
+    }
+
+    private fun onGoogleLoginSuccess(response: ClsLoginResponse) {
+        fragmentManager.stopLoading()
+        loginResult.x(SocialAuthState.GoogleLoginSuccess(response))
+    }
+
+    private fun onGoogleLoginFail(throwable: Throwable) {
+        UserLoginManager.logout()
+        fragmentManager.stopLoading()
+        loginResult.x(SocialAuthState.GoogleLoginFail(throwable))
+    }
+
+    private fun handleGoogleDefinePassword(response: ClsLoginResponse) {
+        fragmentManager.stopLoading()
+        loginResult.x(SocialAuthState.GoogleNeedDefinePassword(response))
+    }
+}

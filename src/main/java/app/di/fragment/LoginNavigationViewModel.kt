@@ -1,0 +1,32 @@
+package app.di.fragment
+
+import androidx.lifecycle.y_2
+import app.base.BaseViewModel
+import com.obvevex.connection.responseclasses.ClsLoginResponse
+
+internal class LoginNavigationViewModel : BaseViewModel() {
+
+    val navigationEvents = y_2<LoginEvent>()
+
+    val errorCodes = y_2<Int>()
+
+    /**
+     * Outcomes posted on navigationEvents. Social results carry a nullable response, and the
+     * Facebook one also carries its token.
+     */
+    sealed class LoginEvent {
+        object Cancel : LoginEvent()
+        object Retry : LoginEvent()
+        data class ForgetPasswordClicked(val username: String) : LoginEvent()
+        data class ForgetPasswordSuccess(val username: String) : LoginEvent()
+        object Dismiss : LoginEvent()
+        object Back : LoginEvent()
+        data class AuthWithGoogleSuccess(val clsLoginResponse: ClsLoginResponse?) : LoginEvent()
+        data class AuthWithFacebookSuccess(val clsLoginResponse: ClsLoginResponse?, val fbToken: String?) :
+            LoginEvent()
+
+        data class AuthWithGoogleDefinePassword(val clsLoginResponse: ClsLoginResponse?) :
+            LoginEvent()
+    }
+
+}

@@ -1,0 +1,40 @@
+package app.di.fragment;
+
+import app.NavigationManager;
+
+import app.base.Injector;
+
+import gz.d_2;
+
+import o00.a_2;
+
+/**
+ * Builds a fresh LoginFormsViewModel on every get(), so callers never share an instance.
+ */
+public final class TabFragmentFactory implements d_2<LoginFormsViewModel> {
+
+    private final a_2<NavigationManager> dependencyProvider;
+
+    public TabFragmentFactory(a_2<NavigationManager> dependencyProvider) {
+        this.dependencyProvider = dependencyProvider;
+    }
+
+    @Override
+    public LoginFormsViewModel get() {
+
+        LoginFormsViewModel instance = newInstance();
+        // Injection follows construction, so the NavigationManager is not yet set while the
+        // constructor runs.
+        Injector.inject(instance, dependencyProvider.get());
+
+        return instance;
+    }
+
+    public static TabFragmentFactory create(a_2<NavigationManager> dependencyProvider) {
+        return new TabFragmentFactory(dependencyProvider);
+    }
+
+    public static LoginFormsViewModel newInstance() {
+        return new LoginFormsViewModel();
+    }
+}

@@ -1,0 +1,16 @@
+package app.di.loyalty
+
+import app.network.injection.BaseApiRequest
+import com.v2.payment.loyalty.repository.service.MelsaVikResponse
+import melsavik.MelsaVikRequest
+import mz.m_2
+
+class MelsaVikUseCase(
+    private val repository: SpecialSalesRepository
+) : BaseApiRequest<MelsaVikRequest, MelsaVikResponse>() {
+    /**
+     * A null request throws IllegalArgumentException here and never reaches the repository.
+     */
+    override fun execute(request: MelsaVikRequest?): m_2<MelsaVikResponse> =
+        repository.submitPayment(requireNotNull(request))
+}

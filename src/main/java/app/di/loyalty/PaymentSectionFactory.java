@@ -1,0 +1,36 @@
+package app.di.loyalty;
+
+import api.LoyaltyApi2;
+
+import gz.d_2;
+
+import o00.a_2;
+
+/**
+ * Wraps the LoyaltyApi2 from its provider in a new SpecialSalesRepository on every get(). Nothing
+ * is cached here.
+ */
+public final class PaymentSectionFactory implements d_2<SpecialSalesRepository> {
+
+    private final a_2<LoyaltyApi2> serviceProvider;
+
+    public PaymentSectionFactory(a_2<LoyaltyApi2> serviceProvider) {
+        this.serviceProvider = serviceProvider;
+    }
+
+    @Override
+    public SpecialSalesRepository get() {
+
+        SpecialSalesRepository instance = newInstance(serviceProvider.get());
+
+        return instance;
+    }
+
+    public static PaymentSectionFactory create(a_2<LoyaltyApi2> serviceProvider) {
+        return new PaymentSectionFactory(serviceProvider);
+    }
+
+    public static SpecialSalesRepository newInstance(LoyaltyApi2 service) {
+        return new SpecialSalesRepository(service);
+    }
+}

@@ -1,0 +1,42 @@
+package app.di.modules;
+
+import android.app.Activity;
+
+import com.elrino.view.GGMainActivity;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+/**
+ * Supplies an Activity by passing the GGMainActivity from its provider to
+ * ActivityContextProvider.provideActivity.
+ */
+public final class ActivityFactory implements d_2<Activity> {
+  private final ActivityContextProvider module;
+
+  private final a_2<GGMainActivity> activityProvider;
+
+  public ActivityFactory(ActivityContextProvider module,
+      a_2<GGMainActivity> activityProvider) {
+    this.module = module;
+    this.activityProvider = activityProvider;
+  }
+
+  @Override
+  public Activity get() {
+    // The activity is fetched on every call and is never stored in a field.
+    return provideActivity(module, activityProvider.get());
+  }
+
+  public static ActivityFactory create(ActivityContextProvider module,
+      a_2<GGMainActivity> activityProvider) {
+    return new ActivityFactory(module, activityProvider);
+  }
+
+  public static Activity provideActivity(ActivityContextProvider instance,
+      GGMainActivity activity) {
+    return g_2.e(instance.provideActivity(activity));
+  }
+}

@@ -1,0 +1,42 @@
+package app.di.modules;
+
+import android.content.Context;
+
+import com.elrino.view.GGMainActivity;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+/**
+ * Supplies a Context by passing the GGMainActivity from its provider to
+ * ActivityContextProvider.provideContext.
+ */
+public final class ContextFactory implements d_2<Context> {
+  private final ActivityContextProvider module;
+
+  private final a_2<GGMainActivity> activityProvider;
+
+  public ContextFactory(ActivityContextProvider module,
+      a_2<GGMainActivity> activityProvider) {
+    this.module = module;
+    this.activityProvider = activityProvider;
+  }
+
+  @Override
+  public Context get() {
+    // The activity is fetched on every call and is never stored in a field.
+    return provideContext(module, activityProvider.get());
+  }
+
+  public static ContextFactory create(ActivityContextProvider module,
+      a_2<GGMainActivity> activityProvider) {
+    return new ContextFactory(module, activityProvider);
+  }
+
+  public static Context provideContext(ActivityContextProvider instance,
+      GGMainActivity activity) {
+    return g_2.e(instance.provideContext(activity));
+  }
+}

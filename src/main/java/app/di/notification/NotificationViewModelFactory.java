@@ -1,0 +1,40 @@
+package app.di.notification;
+
+import androidx.lifecycle.q_2;
+
+import app.NavigationManager;
+import dagger.Factory;
+import inject.Provider;
+
+/**
+ * Builds PasswordVerifyNavigator by constructor injection alone, from a NavigationManager and a
+ * q_2 instance.
+ */
+public final class NotificationViewModelFactory implements Factory<PasswordVerifyNavigator> {
+  private final Provider<NavigationManager> contextProvider;
+
+  private final Provider<q_2> lifecycleProvider;
+
+  public NotificationViewModelFactory(Provider<NavigationManager> contextProvider,
+      Provider<q_2> lifecycleProvider) {
+    this.contextProvider = contextProvider;
+    this.lifecycleProvider = lifecycleProvider;
+  }
+
+  public static NotificationViewModelFactory create(Provider<NavigationManager> contextProvider,
+      Provider<q_2> lifecycleProvider) {
+    return new NotificationViewModelFactory(contextProvider, lifecycleProvider);
+  }
+
+  public static PasswordVerifyNavigator provideInstance(NavigationManager navigationManager,
+      q_2 lifecycle) {
+    return new PasswordVerifyNavigator(navigationManager, lifecycle);
+  }
+
+  @Override
+  public PasswordVerifyNavigator get() {
+    // Both providers are resolved on each get(), and a new navigator is constructed every call.
+    return provideInstance(contextProvider.get(), lifecycleProvider.get());
+  }
+
+}

@@ -1,0 +1,76 @@
+package app.di.notificationsettings;
+
+import com.v2.ui.profile.inbox.settings.data.GetNotificationSettingsResponse;
+import com.v2.ui.profile.inbox.settings.data.UpdateNotificationSettingsRequest;
+import com.v2.ui.profile.inbox.settings.data.UpdateNotificationSettingsResponse;
+
+import s00.r_2;
+
+import app.SettingsHelper;
+
+import datasource.UseCaseController;
+
+import dagger.Factory;
+import dagger.Preconditions;
+
+import notificationsettings4.NotificationSettingsRuntimeRepository;
+
+import inject.Provider;
+
+/**
+ * Builds NotificationSettingsRuntimeRepository from the get controller, two update-typed
+ * controllers and a SettingsHelper.
+ */
+public final class NotificationSettingsStateFactory implements Factory<NotificationSettingsRuntimeRepository> {
+  private final NotificationSettingsModule api;
+
+  private final Provider<UseCaseController<r_2, GetNotificationSettingsResponse>> getProvider;
+
+  private final Provider<UseCaseController<UpdateNotificationSettingsRequest, UpdateNotificationSettingsResponse>> updateProvider;
+
+  private final Provider<SettingsHelper> resourceProvider;
+
+  /**
+   * deleteProvider has exactly the same type as updateProvider, so only argument position tells
+   * them apart.
+   */
+  private final Provider<UseCaseController<UpdateNotificationSettingsRequest, UpdateNotificationSettingsResponse>> deleteProvider;
+
+  public NotificationSettingsStateFactory(NotificationSettingsModule api,
+      Provider<UseCaseController<r_2, GetNotificationSettingsResponse>> getProvider,
+      Provider<UseCaseController<UpdateNotificationSettingsRequest, UpdateNotificationSettingsResponse>> updateProvider,
+      Provider<SettingsHelper> resourceProvider,
+      Provider<UseCaseController<UpdateNotificationSettingsRequest, UpdateNotificationSettingsResponse>> deleteProvider) {
+    this.api = api;
+    this.getProvider = getProvider;
+    this.updateProvider = updateProvider;
+    this.resourceProvider = resourceProvider;
+    this.deleteProvider = deleteProvider;
+  }
+
+  public static NotificationSettingsStateFactory create(NotificationSettingsModule api,
+      Provider<UseCaseController<r_2, GetNotificationSettingsResponse>> getProvider,
+      Provider<UseCaseController<UpdateNotificationSettingsRequest, UpdateNotificationSettingsResponse>> updateProvider,
+      Provider<SettingsHelper> resourceProvider,
+      Provider<UseCaseController<UpdateNotificationSettingsRequest, UpdateNotificationSettingsResponse>> deleteProvider) {
+    return new NotificationSettingsStateFactory(api, getProvider, updateProvider, resourceProvider, deleteProvider);
+  }
+
+  public static NotificationSettingsRuntimeRepository provideInstance(NotificationSettingsModule api,
+      UseCaseController<r_2, GetNotificationSettingsResponse> getUseCase,
+      UseCaseController<UpdateNotificationSettingsRequest, UpdateNotificationSettingsResponse> updateUseCase,
+      SettingsHelper resourceHandler,
+      UseCaseController<UpdateNotificationSettingsRequest, UpdateNotificationSettingsResponse> deleteUseCase) {
+    // Keep updateUseCase second and deleteUseCase last. Swapping them still compiles but hands
+    // each controller to the other's role in the module.
+    return Preconditions.e(api.provideSettingsRuntimeRepository(getUseCase, updateUseCase, resourceHandler, deleteUseCase));
+  }
+
+  @Override
+  public NotificationSettingsRuntimeRepository get() {
+    // The provider order here must mirror the parameter order of provideInstance, because the two
+    // update-typed providers are interchangeable to the compiler.
+    return provideInstance(api, getProvider.get(), updateProvider.get(), resourceProvider.get(), deleteProvider.get());
+  }
+
+}

@@ -1,0 +1,48 @@
+package app.di.notificationsettings;
+
+import com.v2.ui.profile.inbox.settings.data.GetNotificationSettingsResponse;
+
+import s00.r_2;
+
+import datasource.UseCaseController;
+
+import dagger.Factory;
+import dagger.Preconditions;
+
+import notificationsettings4.GetNotificationSettingsUseCase;
+
+import inject.Provider;
+
+/**
+ * Wraps GetNotificationSettingsUseCase in a UseCaseController keyed by r_2 and
+ * GetNotificationSettingsResponse.
+ */
+public final class SettingsGetterFactory implements Factory<UseCaseController<r_2, GetNotificationSettingsResponse>> {
+  private final NotificationSettingsModule api;
+
+  private final Provider<GetNotificationSettingsUseCase> repositoryProvider;
+
+  public SettingsGetterFactory(NotificationSettingsModule api,
+      Provider<GetNotificationSettingsUseCase> repositoryProvider) {
+    this.api = api;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static SettingsGetterFactory create(NotificationSettingsModule api,
+      Provider<GetNotificationSettingsUseCase> repositoryProvider) {
+    return new SettingsGetterFactory(api, repositoryProvider);
+  }
+
+  public static UseCaseController<r_2, GetNotificationSettingsResponse> provideInstance(
+      NotificationSettingsModule api, GetNotificationSettingsUseCase repository) {
+    // Its type matches the get controller consumed by the loading-flag, error-mapper and
+    // runtime-repository factories.
+    return Preconditions.e(api.provideSettingsResource(repository));
+  }
+
+  @Override
+  public UseCaseController<r_2, GetNotificationSettingsResponse> get() {
+    return provideInstance(api, repositoryProvider.get());
+  }
+
+}

@@ -1,0 +1,75 @@
+package app.di.order
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.y_2
+import app.ResultState
+import app.payment.dto.OrderInfoRequest
+import app.payment.installment.InstallmentViewModel
+import com.obvevex.connection.responseclasses.ClsDiscountCoupon
+import com.v2.payment.submit.model.OrderInfoResponse
+import datasource.UseCaseController
+import datasource.UseCaseRequest
+import extensions.mapLiveData
+import payment.PaymentService
+import t00.i_2
+
+class DiscountCouponViewModel(
+    private val orderInfoResource: UseCaseController<OrderInfoRequest, OrderInfoResponse>,
+    private val orderInfoRequest: OrderInfoRequest,
+    private val paymentService: PaymentService,
+    private val orderInfoReturnFieldsProvider: ReturnFieldsProvider,
+    private val bankPointRepository: InstallmentViewModel
+) {
+
+    /**
+     * Any non-success result, or missing discount info, maps to null.
+     */
+    private val coupons = orderInfoResource.getResult().mapLiveData { result ->
+        (result as? ResultState.Success)
+            ?.data
+            ?.getDiscountInfo()
+            ?.getCoupons()
+            ?.let { i_2.i0(it) }
+    }
+
+    /**
+     * On each successful result, the first coupon marked selected is applied to the payment
+     * service as a side effect. The cast lets selectCoupon push a value and fails at runtime if
+     * mapLiveData returns another type.
+     */
+    private val selectedCoupon = orderInfoResource.getResult()
+        .mapLiveData { result ->
+            (result as? ResultState.Success)?.data?.getDiscountInfo()?.getCoupons()
+                ?.firstOrNull { it.selected }
+                ?.also { applyCoupon(it) }
+        } as y_2<ClsDiscountCoupon?>
+
+    private fun applyCoupon(coupon: ClsDiscountCoupon) {
+        // A promotion id of -1 means no coupon, so both the discount and the basket promotion are
+        // cleared.
+        if (coupon.promotionId != -1) {
+            paymentService.selectedDiscount = coupon
+            paymentService.getPayPriceRequest3().basket.promotionId = coupon.promotionId
+        } else {
+            paymentService.selectedDiscount = null
+            paymentService.getPayPriceRequest3().basket.promotionId = null
+        }
+    }
+
+    fun selectCoupon(selectedCoupon: ClsDiscountCoupon) {
+        // Choosing the coupon already in the request does nothing and skips a reload.
+        if (orderInfoRequest.getPromotionId() != selectedCoupon.promotionId) {
+            this.selectedCoupon.z(selectedCoupon)
+            applyCoupon(selectedCoupon)
+            // Card points are cleared before the request is reloaded with the new promotion.
+            bankPointRepository.clearCardPoint()
+            orderInfoRequest.setPromotionId(selectedCoupon.promotionId)
+            orderInfoRequest.setReturnFields(orderInfoReturnFieldsProvider.get())
+            orderInfoResource.load(UseCaseRequest(orderInfoRequest))
+        }
+    }
+
+    fun getCoupons(): LiveData<List<ClsDiscountCoupon>?> = coupons
+
+    fun getSelectedCoupon(): LiveData<ClsDiscountCoupon?> = selectedCoupon
+}

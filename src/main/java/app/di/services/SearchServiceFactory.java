@@ -1,0 +1,93 @@
+package app.di.services;
+
+import android.content.res.Resources;
+
+import app.NavigationManager;
+
+import app.base.Injector;
+
+import app.basket.AddItemsToBasketUseCase;
+
+import buynow.AddItemsUseCase;
+
+import gz.d_2;
+
+import app.api.ApiClient;
+
+import o00.a_2;
+
+import app.provider.simple.ProductPageReporter;
+
+import app.singleton.provider.SupplementaryCellMapper;
+
+import app.supplementary.SupplementaryServiceMapper;
+
+/**
+ * Builds a new ProductDetailViewModel on every get() call. Seven dependencies go to the
+ * constructor, and the NavigationManager is handed over only after construction.
+ */
+public final class SearchServiceFactory implements d_2<ProductDetailViewModel> {
+  private final a_2<Resources> resources;
+
+  private final a_2<ApiClient> configProvider;
+
+  private final a_2<AddItemsToBasketUseCase> sessionProvider;
+
+  private final a_2<AddItemsUseCase> cacheProvider;
+
+  private final a_2<ProductPageReporter> analyticsProvider;
+
+  private final a_2<SupplementaryServiceMapper> networkProvider;
+
+  private final a_2<SupplementaryCellMapper> storageProvider;
+
+  private final a_2<NavigationManager> localeProvider;
+
+  public SearchServiceFactory(a_2<Resources> resources,
+      a_2<ApiClient> configProvider, a_2<AddItemsToBasketUseCase> sessionProvider,
+      a_2<AddItemsUseCase> cacheProvider, a_2<ProductPageReporter> analyticsProvider,
+      a_2<SupplementaryServiceMapper> networkProvider,
+      a_2<SupplementaryCellMapper> storageProvider,
+      a_2<NavigationManager> localeProvider) {
+    this.resources = resources;
+    this.configProvider = configProvider;
+    this.sessionProvider = sessionProvider;
+    this.cacheProvider = cacheProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.networkProvider = networkProvider;
+    this.storageProvider = storageProvider;
+    this.localeProvider = localeProvider;
+  }
+
+  @Override
+  public ProductDetailViewModel get() {
+    // All seven providers are read at call time, so each view model gets whatever they return at
+    // that moment.
+    ProductDetailViewModel instance = provideService(resources.get(), configProvider.get(), sessionProvider.get(), cacheProvider.get(), analyticsProvider.get(), networkProvider.get(), storageProvider.get());
+    // This must run after construction. provideService alone never passes the NavigationManager,
+    // so calling it directly gives an instance without that step.
+    Injector.inject(instance, localeProvider.get());
+    return instance;
+  }
+
+  public static SearchServiceFactory create(a_2<Resources> resources,
+      a_2<ApiClient> configProvider, a_2<AddItemsToBasketUseCase> sessionProvider,
+      a_2<AddItemsUseCase> cacheProvider, a_2<ProductPageReporter> analyticsProvider,
+      a_2<SupplementaryServiceMapper> networkProvider,
+      a_2<SupplementaryCellMapper> storageProvider,
+      a_2<NavigationManager> localeProvider) {
+    return new SearchServiceFactory(resources, configProvider, sessionProvider, cacheProvider, analyticsProvider, networkProvider, storageProvider, localeProvider);
+  }
+
+  /**
+   * The arguments are positional: Resources, ApiClient, AddItemsToBasketUseCase, AddItemsUseCase,
+   * ProductPageReporter, SupplementaryServiceMapper and then SupplementaryCellMapper. Go by these
+   * types, not by the parameter names.
+   */
+  public static ProductDetailViewModel provideService(Resources resources, ApiClient configProvider,
+      AddItemsToBasketUseCase sessionProvider, AddItemsUseCase cacheProvider,
+      ProductPageReporter analyticsProvider, SupplementaryServiceMapper networkProvider,
+      SupplementaryCellMapper storageProvider) {
+    return new ProductDetailViewModel(resources, configProvider, sessionProvider, cacheProvider, analyticsProvider, networkProvider, storageProvider);
+  }
+}

@@ -1,0 +1,32 @@
+package app.di2;
+
+import api.AddressApi;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+import retrofit2.Retrofit;
+
+public final class AddressServiceFactory implements d_2<AddressApi> {
+  private final ApiModule module;
+
+  private final a_2<Retrofit> retrofitProvider;
+
+  public AddressServiceFactory(ApiModule module, a_2<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public AddressApi get() {
+    return provideAddressService(module, retrofitProvider.get());
+  }
+
+  public static AddressServiceFactory create(ApiModule module,
+      a_2<Retrofit> retrofitProvider) {
+    return new AddressServiceFactory(module, retrofitProvider);
+  }
+
+  public static AddressApi provideAddressService(ApiModule instance, Retrofit retrofit) {
+    return g_2.e(instance.provideAddressApi(retrofit));
+  }
+}

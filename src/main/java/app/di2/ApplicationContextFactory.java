@@ -1,0 +1,34 @@
+package app.di2;
+
+import android.content.Context;
+
+import com.elrino.base.GGMainApplication;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+
+public final class ApplicationContextFactory implements d_2<Context> {
+  private final AppModule module;
+
+  private final a_2<GGMainApplication> applicationProvider;
+
+  public ApplicationContextFactory(AppModule module,
+      a_2<GGMainApplication> applicationProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public Context get() {
+    return provideContext(module, applicationProvider.get());
+  }
+
+  public static ApplicationContextFactory create(AppModule module,
+      a_2<GGMainApplication> applicationProvider) {
+    return new ApplicationContextFactory(module, applicationProvider);
+  }
+
+  public static Context provideContext(AppModule instance, GGMainApplication application) {
+    return g_2.e(instance.provideApplicationContext(application));
+  }
+}

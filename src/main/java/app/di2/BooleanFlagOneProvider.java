@@ -1,0 +1,28 @@
+package app.di2;
+
+import android.content.Context;
+
+/**
+ * Reports Google services availability for the context. It is checked anew on every get(), and
+ * nothing is cached here.
+ */
+public final class BooleanFlagOneProvider implements gz.d_2<Boolean> {
+    private final o00.a_2<Context> contextProvider;
+
+    public BooleanFlagOneProvider(o00.a_2<Context> contextProvider2) {
+        this.contextProvider = contextProvider2;
+    }
+
+    @Override
+    public Boolean get() {
+        return provide(contextProvider.get());
+    }
+
+    public static BooleanFlagOneProvider create(o00.a_2<Context> contextProvider2) {
+        return new BooleanFlagOneProvider(contextProvider2);
+    }
+
+    public static boolean provide(Context context) {
+        return ServiceAvailability.INSTANCE.isGoogleServicesAvailable(context);
+    }
+}

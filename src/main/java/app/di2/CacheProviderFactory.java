@@ -1,0 +1,33 @@
+package app.di2;
+
+import android.content.Context;
+
+import dialog.AlertDialogBuilder;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+
+public final class CacheProviderFactory implements d_2<AlertDialogBuilder> {
+  private final MiscModule module;
+
+  private final a_2<Context> contextProvider;
+
+  public CacheProviderFactory(MiscModule module, a_2<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public AlertDialogBuilder get() {
+    return provideCache(module, contextProvider.get());
+  }
+
+  public static CacheProviderFactory create(MiscModule module,
+      a_2<Context> contextProvider) {
+    return new CacheProviderFactory(module, contextProvider);
+  }
+
+  public static AlertDialogBuilder provideCache(MiscModule instance, Context context) {
+    return g_2.e(instance.provideTrackingHelper(context));
+  }
+}

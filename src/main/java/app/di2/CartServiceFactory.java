@@ -1,0 +1,32 @@
+package app.di2;
+
+import api.OrderApi;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+import retrofit2.Retrofit;
+
+public final class CartServiceFactory implements d_2<OrderApi> {
+  private final ApiModule module;
+
+  private final a_2<Retrofit> retrofitProvider;
+
+  public CartServiceFactory(ApiModule module, a_2<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public OrderApi get() {
+    return provideCartService(module, retrofitProvider.get());
+  }
+
+  public static CartServiceFactory create(ApiModule module,
+      a_2<Retrofit> retrofitProvider) {
+    return new CartServiceFactory(module, retrofitProvider);
+  }
+
+  public static OrderApi provideCartService(ApiModule instance, Retrofit retrofit) {
+    return g_2.e(instance.provideOrderApi(retrofit));
+  }
+}

@@ -1,0 +1,28 @@
+package app.di2;
+
+import app.PriceFormatter;
+
+/**
+ * Provides the PriceFormatter returned by ServiceModule.provideAppConfig, passed through gz.g_2.e,
+ * on every get().
+ */
+public final class ComponentOneProvider implements gz.d_2<PriceFormatter> {
+    private final ServiceModule module;
+
+    public ComponentOneProvider(ServiceModule module2) {
+        this.module = module2;
+    }
+
+    @Override
+    public PriceFormatter get() {
+        return provide(module);
+    }
+
+    public static ComponentOneProvider create(ServiceModule module2) {
+        return new ComponentOneProvider(module2);
+    }
+
+    public static PriceFormatter provide(ServiceModule module2) {
+        return gz.g_2.e(module2.provideAppConfig());
+    }
+}

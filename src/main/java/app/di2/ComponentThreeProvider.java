@@ -1,0 +1,28 @@
+package app.di2;
+
+import user.UserSessionManager;
+
+/**
+ * Provides the UserSessionManager returned by ServiceModule.provideUserManager, passed through
+ * gz.g_2.e, on every get().
+ */
+public final class ComponentThreeProvider implements gz.d_2<UserSessionManager> {
+    private final ServiceModule module;
+
+    public ComponentThreeProvider(ServiceModule module2) {
+        this.module = module2;
+    }
+
+    @Override
+    public UserSessionManager get() {
+        return provide(module);
+    }
+
+    public static ComponentThreeProvider create(ServiceModule module2) {
+        return new ComponentThreeProvider(module2);
+    }
+
+    public static UserSessionManager provide(ServiceModule module2) {
+        return gz.g_2.e(module2.provideUserManager());
+    }
+}

@@ -1,0 +1,32 @@
+package app.di2;
+
+import api.CityApi;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+import retrofit2.Retrofit;
+
+public final class FavoriteServiceFactory implements d_2<CityApi> {
+  private final ApiModule module;
+
+  private final a_2<Retrofit> retrofitProvider;
+
+  public FavoriteServiceFactory(ApiModule module, a_2<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public CityApi get() {
+    return provideFavoriteService(module, retrofitProvider.get());
+  }
+
+  public static FavoriteServiceFactory create(ApiModule module,
+      a_2<Retrofit> retrofitProvider) {
+    return new FavoriteServiceFactory(module, retrofitProvider);
+  }
+
+  public static CityApi provideFavoriteService(ApiModule instance, Retrofit retrofit) {
+    return g_2.e(instance.provideResidenceApi(retrofit));
+  }
+}

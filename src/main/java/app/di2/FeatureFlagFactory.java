@@ -1,0 +1,24 @@
+package app.di2;
+
+import gz.d_2;
+
+public final class FeatureFlagFactory implements d_2<Boolean> {
+  private final AppModule module;
+
+  public FeatureFlagFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Boolean get() {
+    return provideFeatureFlag(module);
+  }
+
+  public static FeatureFlagFactory create(AppModule module) {
+    return new FeatureFlagFactory(module);
+  }
+
+  public static boolean provideFeatureFlag(AppModule instance) {
+    return instance.isDeviceSupported();
+  }
+}

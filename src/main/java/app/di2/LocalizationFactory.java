@@ -1,0 +1,26 @@
+package app.di2;
+
+import app.config.features.AppConfig;
+import gz.d_2;
+import gz.g_2;
+
+public final class LocalizationFactory implements d_2<AppConfig> {
+  private final AppModule module;
+
+  public LocalizationFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public AppConfig get() {
+    return provideLocalization(module);
+  }
+
+  public static LocalizationFactory create(AppModule module) {
+    return new LocalizationFactory(module);
+  }
+
+  public static AppConfig provideLocalization(AppModule instance) {
+    return g_2.e(instance.provideLocaleHelper());
+  }
+}

@@ -1,0 +1,32 @@
+package app.di2;
+
+import adapter2.CollectionsApi;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+import retrofit2.Retrofit;
+
+public final class MessagingServiceFactory implements d_2<CollectionsApi> {
+  private final ApiModule module;
+
+  private final a_2<Retrofit> retrofitProvider;
+
+  public MessagingServiceFactory(ApiModule module, a_2<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public CollectionsApi get() {
+    return provideMessagingService(module, retrofitProvider.get());
+  }
+
+  public static MessagingServiceFactory create(ApiModule module,
+      a_2<Retrofit> retrofitProvider) {
+    return new MessagingServiceFactory(module, retrofitProvider);
+  }
+
+  public static CollectionsApi provideMessagingService(ApiModule instance, Retrofit retrofit) {
+    return g_2.e(instance.provideCollectionsApi(retrofit));
+  }
+}

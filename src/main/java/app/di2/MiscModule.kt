@@ -1,0 +1,16 @@
+package app.di2
+
+import android.content.Context
+import dagger.Module
+import dagger.Provides
+import dialog.AlertDialogBuilder
+
+@Module
+class MiscModule {
+
+    /**
+     * Built from the application Context. Each injection gets a new builder.
+     */
+    @Provides
+    fun provideTrackingHelper(context: Context): AlertDialogBuilder = AlertDialogBuilder(context)
+}

@@ -1,0 +1,32 @@
+package app.di2;
+
+import app.payment.inject2.PaymentService;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+import retrofit2.Retrofit;
+
+public final class ProductSearchFactory implements d_2<PaymentService> {
+  private final ApiModule module;
+
+  private final a_2<Retrofit> retrofitProvider;
+
+  public ProductSearchFactory(ApiModule module, a_2<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public PaymentService get() {
+    return provideProductSearch(module, retrofitProvider.get());
+  }
+
+  public static ProductSearchFactory create(ApiModule module,
+      a_2<Retrofit> retrofitProvider) {
+    return new ProductSearchFactory(module, retrofitProvider);
+  }
+
+  public static PaymentService provideProductSearch(ApiModule instance, Retrofit retrofit) {
+    return g_2.e(instance.providePaymentApi(retrofit));
+  }
+}

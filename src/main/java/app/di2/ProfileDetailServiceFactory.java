@@ -1,0 +1,32 @@
+package app.di2;
+
+import api.GuestApi;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+import retrofit2.Retrofit;
+
+public final class ProfileDetailServiceFactory implements d_2<GuestApi> {
+  private final ApiModule module;
+
+  private final a_2<Retrofit> retrofitProvider;
+
+  public ProfileDetailServiceFactory(ApiModule module, a_2<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public GuestApi get() {
+    return provideProfileDetailService(module, retrofitProvider.get());
+  }
+
+  public static ProfileDetailServiceFactory create(ApiModule module,
+      a_2<Retrofit> retrofitProvider) {
+    return new ProfileDetailServiceFactory(module, retrofitProvider);
+  }
+
+  public static GuestApi provideProfileDetailService(ApiModule instance, Retrofit retrofit) {
+    return g_2.e(instance.provideGuestApi(retrofit));
+  }
+}

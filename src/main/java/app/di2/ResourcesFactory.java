@@ -1,0 +1,32 @@
+package app.di2;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+
+public final class ResourcesFactory implements d_2<Resources> {
+  private final AppModule module;
+
+  private final a_2<Context> contextProvider;
+
+  public ResourcesFactory(AppModule module, a_2<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public Resources get() {
+    return provideResources(module, contextProvider.get());
+  }
+
+  public static ResourcesFactory create(AppModule module, a_2<Context> contextProvider) {
+    return new ResourcesFactory(module, contextProvider);
+  }
+
+  public static Resources provideResources(AppModule instance, Context context) {
+    return g_2.e(instance.provideResources(context));
+  }
+}

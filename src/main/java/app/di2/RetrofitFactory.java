@@ -1,0 +1,32 @@
+package app.di2;
+
+import gz.d_2;
+import gz.g_2;
+import http.body.BodyConverter;
+import o00.a_2;
+import retrofit2.Retrofit;
+
+public final class RetrofitFactory implements d_2<Retrofit> {
+  private final ApiModule module;
+
+  private final a_2<BodyConverter> builderProvider;
+
+  public RetrofitFactory(ApiModule module, a_2<BodyConverter> builderProvider) {
+    this.module = module;
+    this.builderProvider = builderProvider;
+  }
+
+  @Override
+  public Retrofit get() {
+    return provideRetrofit(module, builderProvider.get());
+  }
+
+  public static RetrofitFactory create(ApiModule module,
+      a_2<BodyConverter> builderProvider) {
+    return new RetrofitFactory(module, builderProvider);
+  }
+
+  public static Retrofit provideRetrofit(ApiModule instance, BodyConverter builder) {
+    return g_2.e(instance.provideRetrofit(builder));
+  }
+}

@@ -1,0 +1,31 @@
+package app.di2;
+
+import api.DeviceApi;
+import retrofit2.Retrofit;
+
+/**
+ * Provides DeviceApi from ApiModule.provideDeviceApi, using the Retrofit fetched on each get().
+ * The result goes through gz.g_2.e.
+ */
+public final class RetrofitServiceEightProvider implements gz.d_2<DeviceApi> {
+    private final ApiModule module;
+    private final o00.a_2<Retrofit> retrofitProvider;
+
+    public RetrofitServiceEightProvider(ApiModule module2, o00.a_2<Retrofit> retrofitProvider2) {
+        this.module = module2;
+        this.retrofitProvider = retrofitProvider2;
+    }
+
+    @Override
+    public DeviceApi get() {
+        return provide(module, retrofitProvider.get());
+    }
+
+    public static RetrofitServiceEightProvider create(ApiModule module2, o00.a_2<Retrofit> retrofitProvider2) {
+        return new RetrofitServiceEightProvider(module2, retrofitProvider2);
+    }
+
+    public static DeviceApi provide(ApiModule module2, Retrofit retrofit) {
+        return gz.g_2.e(module2.provideDeviceApi(retrofit));
+    }
+}

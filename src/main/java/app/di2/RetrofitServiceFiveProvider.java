@@ -1,0 +1,31 @@
+package app.di2;
+
+import api.SearchApi;
+import retrofit2.Retrofit;
+
+/**
+ * Provides SearchApi from ApiModule.provideSearchApi, using the Retrofit fetched on each get().
+ * The result goes through gz.g_2.e.
+ */
+public final class RetrofitServiceFiveProvider implements gz.d_2<SearchApi> {
+    private final ApiModule module;
+    private final o00.a_2<Retrofit> retrofitProvider;
+
+    public RetrofitServiceFiveProvider(ApiModule module2, o00.a_2<Retrofit> retrofitProvider2) {
+        this.module = module2;
+        this.retrofitProvider = retrofitProvider2;
+    }
+
+    @Override
+    public SearchApi get() {
+        return provide(module, retrofitProvider.get());
+    }
+
+    public static RetrofitServiceFiveProvider create(ApiModule module2, o00.a_2<Retrofit> retrofitProvider2) {
+        return new RetrofitServiceFiveProvider(module2, retrofitProvider2);
+    }
+
+    public static SearchApi provide(ApiModule module2, Retrofit retrofit) {
+        return gz.g_2.e(module2.provideSearchApi(retrofit));
+    }
+}

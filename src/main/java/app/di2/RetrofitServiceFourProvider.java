@@ -1,0 +1,31 @@
+package app.di2;
+
+import app.bankaccount.BankAccountApi;
+import retrofit2.Retrofit;
+
+/**
+ * Provides BankAccountApi from ApiModule.provideBankAccountApi, using the Retrofit fetched on each
+ * get(). The result goes through gz.g_2.e.
+ */
+public final class RetrofitServiceFourProvider implements gz.d_2<BankAccountApi> {
+    private final ApiModule module;
+    private final o00.a_2<Retrofit> retrofitProvider;
+
+    public RetrofitServiceFourProvider(ApiModule module2, o00.a_2<Retrofit> retrofitProvider2) {
+        this.module = module2;
+        this.retrofitProvider = retrofitProvider2;
+    }
+
+    @Override
+    public BankAccountApi get() {
+        return provide(module, retrofitProvider.get());
+    }
+
+    public static RetrofitServiceFourProvider create(ApiModule module2, o00.a_2<Retrofit> retrofitProvider2) {
+        return new RetrofitServiceFourProvider(module2, retrofitProvider2);
+    }
+
+    public static BankAccountApi provide(ApiModule module2, Retrofit retrofit) {
+        return gz.g_2.e(module2.provideBankAccountApi(retrofit));
+    }
+}

@@ -1,0 +1,31 @@
+package app.di2;
+
+import api.ProfileApi;
+import retrofit2.Retrofit;
+
+/**
+ * Provides ProfileApi from ApiModule.provideProfileApi, using the Retrofit fetched on each get().
+ * The result goes through gz.g_2.e.
+ */
+public final class RetrofitServiceOneProvider implements gz.d_2<ProfileApi> {
+    private final ApiModule module;
+    private final o00.a_2<Retrofit> retrofitProvider;
+
+    public RetrofitServiceOneProvider(ApiModule module2, o00.a_2<Retrofit> retrofitProvider2) {
+        this.module = module2;
+        this.retrofitProvider = retrofitProvider2;
+    }
+
+    @Override
+    public ProfileApi get() {
+        return provide(module, retrofitProvider.get());
+    }
+
+    public static RetrofitServiceOneProvider create(ApiModule module2, o00.a_2<Retrofit> retrofitProvider2) {
+        return new RetrofitServiceOneProvider(module2, retrofitProvider2);
+    }
+
+    public static ProfileApi provide(ApiModule module2, Retrofit retrofit) {
+        return gz.g_2.e(module2.provideProfileApi(retrofit));
+    }
+}

@@ -1,0 +1,31 @@
+package app.di2;
+
+import api.SellerApi;
+import retrofit2.Retrofit;
+
+/**
+ * Provides SellerApi from ApiModule.provideSellerProfileApi, using the Retrofit fetched on each
+ * get(). The result goes through gz.g_2.e.
+ */
+public final class RetrofitServiceSevenProvider implements gz.d_2<SellerApi> {
+    private final ApiModule module;
+    private final o00.a_2<Retrofit> retrofitProvider;
+
+    public RetrofitServiceSevenProvider(ApiModule module2, o00.a_2<Retrofit> retrofitProvider2) {
+        this.module = module2;
+        this.retrofitProvider = retrofitProvider2;
+    }
+
+    @Override
+    public SellerApi get() {
+        return provide(module, retrofitProvider.get());
+    }
+
+    public static RetrofitServiceSevenProvider create(ApiModule module2, o00.a_2<Retrofit> retrofitProvider2) {
+        return new RetrofitServiceSevenProvider(module2, retrofitProvider2);
+    }
+
+    public static SellerApi provide(ApiModule module2, Retrofit retrofit) {
+        return gz.g_2.e(module2.provideSellerProfileApi(retrofit));
+    }
+}

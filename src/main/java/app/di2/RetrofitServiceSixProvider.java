@@ -1,0 +1,31 @@
+package app.di2;
+
+import app.campaign2.CampaignsApi;
+import retrofit2.Retrofit;
+
+/**
+ * Provides CampaignsApi from ApiModule.provideCampaignsApi, using the Retrofit fetched on each
+ * get(). The result goes through gz.g_2.e.
+ */
+public final class RetrofitServiceSixProvider implements gz.d_2<CampaignsApi> {
+    private final ApiModule module;
+    private final o00.a_2<Retrofit> retrofitProvider;
+
+    public RetrofitServiceSixProvider(ApiModule module2, o00.a_2<Retrofit> retrofitProvider2) {
+        this.module = module2;
+        this.retrofitProvider = retrofitProvider2;
+    }
+
+    @Override
+    public CampaignsApi get() {
+        return provide(module, retrofitProvider.get());
+    }
+
+    public static RetrofitServiceSixProvider create(ApiModule module2, o00.a_2<Retrofit> retrofitProvider2) {
+        return new RetrofitServiceSixProvider(module2, retrofitProvider2);
+    }
+
+    public static CampaignsApi provide(ApiModule module2, Retrofit retrofit) {
+        return gz.g_2.e(module2.provideCampaignsApi(retrofit));
+    }
+}

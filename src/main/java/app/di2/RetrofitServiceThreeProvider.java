@@ -1,0 +1,31 @@
+package app.di2;
+
+import api.SellerRatingApi;
+import retrofit2.Retrofit;
+
+/**
+ * Provides SellerRatingApi from ApiModule.provideSynoZaApi, using the Retrofit fetched on each
+ * get(). The result goes through gz.g_2.e.
+ */
+public final class RetrofitServiceThreeProvider implements gz.d_2<SellerRatingApi> {
+    private final ApiModule module;
+    private final o00.a_2<Retrofit> retrofitProvider;
+
+    public RetrofitServiceThreeProvider(ApiModule module2, o00.a_2<Retrofit> retrofitProvider2) {
+        this.module = module2;
+        this.retrofitProvider = retrofitProvider2;
+    }
+
+    @Override
+    public SellerRatingApi get() {
+        return provide(module, retrofitProvider.get());
+    }
+
+    public static RetrofitServiceThreeProvider create(ApiModule module2, o00.a_2<Retrofit> retrofitProvider2) {
+        return new RetrofitServiceThreeProvider(module2, retrofitProvider2);
+    }
+
+    public static SellerRatingApi provide(ApiModule module2, Retrofit retrofit) {
+        return gz.g_2.e(module2.provideSynoZaApi(retrofit));
+    }
+}

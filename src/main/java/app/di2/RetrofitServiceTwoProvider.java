@@ -1,0 +1,31 @@
+package app.di2;
+
+import api.CouponApi;
+import retrofit2.Retrofit;
+
+/**
+ * Provides CouponApi from ApiModule.providePromotionApi, using the Retrofit fetched on each get().
+ * The result goes through gz.g_2.e.
+ */
+public final class RetrofitServiceTwoProvider implements gz.d_2<CouponApi> {
+    private final ApiModule module;
+    private final o00.a_2<Retrofit> retrofitProvider;
+
+    public RetrofitServiceTwoProvider(ApiModule module2, o00.a_2<Retrofit> retrofitProvider2) {
+        this.module = module2;
+        this.retrofitProvider = retrofitProvider2;
+    }
+
+    @Override
+    public CouponApi get() {
+        return provide(module, retrofitProvider.get());
+    }
+
+    public static RetrofitServiceTwoProvider create(ApiModule module2, o00.a_2<Retrofit> retrofitProvider2) {
+        return new RetrofitServiceTwoProvider(module2, retrofitProvider2);
+    }
+
+    public static CouponApi provide(ApiModule module2, Retrofit retrofit) {
+        return gz.g_2.e(module2.providePromotionApi(retrofit));
+    }
+}

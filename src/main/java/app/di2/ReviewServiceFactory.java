@@ -1,0 +1,32 @@
+package app.di2;
+
+import auth2.AuthAPI;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+import retrofit2.Retrofit;
+
+public final class ReviewServiceFactory implements d_2<AuthAPI> {
+  private final ApiModule module;
+
+  private final a_2<Retrofit> retrofitProvider;
+
+  public ReviewServiceFactory(ApiModule module, a_2<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public AuthAPI get() {
+    return provideReviewService(module, retrofitProvider.get());
+  }
+
+  public static ReviewServiceFactory create(ApiModule module,
+      a_2<Retrofit> retrofitProvider) {
+    return new ReviewServiceFactory(module, retrofitProvider);
+  }
+
+  public static AuthAPI provideReviewService(ApiModule instance, Retrofit retrofit) {
+    return g_2.e(instance.provideAuthApi(retrofit));
+  }
+}

@@ -1,0 +1,32 @@
+package app.di2;
+
+import app.savedcards.CreditCardApi;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+import retrofit2.Retrofit;
+
+public final class SearchServiceFactory implements d_2<CreditCardApi> {
+  private final ApiModule module;
+
+  private final a_2<Retrofit> retrofitProvider;
+
+  public SearchServiceFactory(ApiModule module, a_2<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public CreditCardApi get() {
+    return provideSearchService(module, retrofitProvider.get());
+  }
+
+  public static SearchServiceFactory create(ApiModule module,
+      a_2<Retrofit> retrofitProvider) {
+    return new SearchServiceFactory(module, retrofitProvider);
+  }
+
+  public static CreditCardApi provideSearchService(ApiModule instance, Retrofit retrofit) {
+    return g_2.e(instance.provideSavedCreditCardsApi(retrofit));
+  }
+}

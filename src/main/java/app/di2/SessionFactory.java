@@ -1,0 +1,32 @@
+package app.di2;
+
+import app.NavigationManager;
+import com.elrino.base.GGMainApplication;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+
+public final class SessionFactory implements d_2<NavigationManager> {
+  private final AppModule module;
+
+  private final a_2<GGMainApplication> applicationProvider;
+
+  public SessionFactory(AppModule module, a_2<GGMainApplication> applicationProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public NavigationManager get() {
+    return provideSession(module, applicationProvider.get());
+  }
+
+  public static SessionFactory create(AppModule module,
+      a_2<GGMainApplication> applicationProvider) {
+    return new SessionFactory(module, applicationProvider);
+  }
+
+  public static NavigationManager provideSession(AppModule instance, GGMainApplication application) {
+    return g_2.e(instance.provideSessionManager(application));
+  }
+}

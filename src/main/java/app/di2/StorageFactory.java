@@ -1,0 +1,26 @@
+package app.di2;
+
+import gz.d_2;
+import gz.g_2;
+import snackbar.SnackBarBuilder;
+
+public final class StorageFactory implements d_2<SnackBarBuilder> {
+  private final AppModule module;
+
+  public StorageFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public SnackBarBuilder get() {
+    return provideStorage(module);
+  }
+
+  public static StorageFactory create(AppModule module) {
+    return new StorageFactory(module);
+  }
+
+  public static SnackBarBuilder provideStorage(AppModule instance) {
+    return g_2.e(instance.provideCacheHelper());
+  }
+}

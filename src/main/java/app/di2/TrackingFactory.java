@@ -1,0 +1,32 @@
+package app.di2;
+
+import app.email.ChangeUserEmailApi;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+import retrofit2.Retrofit;
+
+public final class TrackingFactory implements d_2<ChangeUserEmailApi> {
+  private final ApiModule module;
+
+  private final a_2<Retrofit> retrofitProvider;
+
+  public TrackingFactory(ApiModule module, a_2<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public ChangeUserEmailApi get() {
+    return provideTracking(module, retrofitProvider.get());
+  }
+
+  public static TrackingFactory create(ApiModule module,
+      a_2<Retrofit> retrofitProvider) {
+    return new TrackingFactory(module, retrofitProvider);
+  }
+
+  public static ChangeUserEmailApi provideTracking(ApiModule instance, Retrofit retrofit) {
+    return g_2.e(instance.provideChangeUserEmailApi(retrofit));
+  }
+}

@@ -1,0 +1,28 @@
+package app.di2;
+
+import com.v2.util.UserLoginManager;
+
+/**
+ * Provides what ServiceModule.provideUserLoginManager returns, passed through gz.g_2.e, on every
+ * get() call.
+ */
+public final class UserLoginManagerProvider implements gz.d_2<UserLoginManager> {
+    private final ServiceModule module;
+
+    public UserLoginManagerProvider(ServiceModule module2) {
+        this.module = module2;
+    }
+
+    @Override
+    public UserLoginManager get() {
+        return provide(module);
+    }
+
+    public static UserLoginManagerProvider create(ServiceModule module2) {
+        return new UserLoginManagerProvider(module2);
+    }
+
+    public static UserLoginManager provide(ServiceModule module2) {
+        return gz.g_2.e(module2.provideUserLoginManager());
+    }
+}

@@ -1,0 +1,32 @@
+package app.di2;
+
+import basket3.BasketApi;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+import retrofit2.Retrofit;
+
+public final class UserServiceFactory implements d_2<BasketApi> {
+  private final ApiModule module;
+
+  private final a_2<Retrofit> retrofitProvider;
+
+  public UserServiceFactory(ApiModule module, a_2<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public BasketApi get() {
+    return provideUserService(module, retrofitProvider.get());
+  }
+
+  public static UserServiceFactory create(ApiModule module,
+      a_2<Retrofit> retrofitProvider) {
+    return new UserServiceFactory(module, retrofitProvider);
+  }
+
+  public static BasketApi provideUserService(ApiModule instance, Retrofit retrofit) {
+    return g_2.e(instance.provideBasketApi(retrofit));
+  }
+}

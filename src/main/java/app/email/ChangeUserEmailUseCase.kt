@@ -1,0 +1,17 @@
+package app.email
+
+import app.network.injection.BaseApiRequest
+import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult
+import mz.m_2
+
+class ChangeUserEmailUseCase(private val changeUserEmailRepository: ChangeUserEmailRepository,
+                             private val verifyToken: String?,
+                             private val facebookAccessToken: String?) : BaseApiRequest<ChangeUserEmailRequest, ClsResponseBaseWithResult>() {
+    override fun createRequest(request: ChangeUserEmailRequest?): m_2<ClsResponseBaseWithResult> {
+        // The parameter type allows null, but the repository needs a request, so null throws
+        // IllegalArgumentException here.
+        require(request != null)
+        return changeUserEmailRepository.changeUserEmail(verifyToken,facebookAccessToken,request)
+    }
+
+}

@@ -1,0 +1,48 @@
+package app.factory;
+
+import app.NavigationManager;
+import app.network.injection.InitUseCase;
+import app.network.injection.RequestResponseInjector;
+import app.sellerprofile.model.SellerProfileRepository;
+import gz.d_2;
+import o00.a_2;
+
+/**
+ * Builds a new DeleteSellerFavorite on every get(); nothing is cached, so each caller gets its own
+ * instance.
+ */
+public final class DeleteSellerFavoriteFactory implements d_2<DeleteSellerFavorite> {
+    private final a_2<SellerProfileRepository> sourceProvider;
+
+    private final a_2<InitUseCase> serviceProvider;
+
+    private final a_2<NavigationManager> schedulerProvider;
+
+    public DeleteSellerFavoriteFactory(a_2<SellerProfileRepository> sourceProvider, a_2<InitUseCase> serviceProvider, a_2<NavigationManager> schedulerProvider) {
+        this.sourceProvider = sourceProvider;
+        this.serviceProvider = serviceProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
+    public static DeleteSellerFavoriteFactory create(a_2<SellerProfileRepository> sourceProvider, a_2<InitUseCase> serviceProvider, a_2<NavigationManager> schedulerProvider) {
+        return new DeleteSellerFavoriteFactory(sourceProvider, serviceProvider, schedulerProvider);
+    }
+
+    /**
+     * Constructor wiring only. An instance made here skips the request and dispatcher injection
+     * that get() adds.
+     */
+    public static DeleteSellerFavorite newInstance(SellerProfileRepository repository) {
+        return new DeleteSellerFavorite(repository);
+    }
+
+    @Override
+    public DeleteSellerFavorite get() {
+        // Injection runs after construction, so the constructor must not rely on the InitUseCase
+        // or the NavigationManager.
+        DeleteSellerFavorite instance = newInstance(sourceProvider.get());
+        RequestResponseInjector.injectRequest(instance, serviceProvider.get());
+        RequestResponseInjector.injectDispatcher(instance, schedulerProvider.get());
+        return instance;
+    }
+}

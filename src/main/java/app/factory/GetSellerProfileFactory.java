@@ -1,0 +1,48 @@
+package app.factory;
+
+import app.NavigationManager;
+import app.network.injection.InitUseCase;
+import app.network.injection.RequestResponseInjector;
+import app.sellerprofile.model.SellerProfileRepository;
+import gz.d_2;
+import o00.a_2;
+
+/**
+ * Builds a new GetSellerProfile on every get(); nothing is cached, so each caller gets its own
+ * instance.
+ */
+public final class GetSellerProfileFactory implements d_2<GetSellerProfile> {
+    private final a_2<SellerProfileRepository> sourceProvider;
+
+    private final a_2<InitUseCase> serviceProvider;
+
+    private final a_2<NavigationManager> schedulerProvider;
+
+    public GetSellerProfileFactory(a_2<SellerProfileRepository> sourceProvider, a_2<InitUseCase> serviceProvider, a_2<NavigationManager> schedulerProvider) {
+        this.sourceProvider = sourceProvider;
+        this.serviceProvider = serviceProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
+    public static GetSellerProfileFactory create(a_2<SellerProfileRepository> sourceProvider, a_2<InitUseCase> serviceProvider, a_2<NavigationManager> schedulerProvider) {
+        return new GetSellerProfileFactory(sourceProvider, serviceProvider, schedulerProvider);
+    }
+
+    /**
+     * Constructor wiring only. An instance made here skips the request and dispatcher injection
+     * that get() adds.
+     */
+    public static GetSellerProfile newInstance(SellerProfileRepository repository) {
+        return new GetSellerProfile(repository);
+    }
+
+    @Override
+    public GetSellerProfile get() {
+        // Injection runs after construction, so the constructor cannot rely on the InitUseCase or
+        // the NavigationManager.
+        GetSellerProfile instance = newInstance(sourceProvider.get());
+        RequestResponseInjector.injectRequest(instance, serviceProvider.get());
+        RequestResponseInjector.injectDispatcher(instance, schedulerProvider.get());
+        return instance;
+    }
+}

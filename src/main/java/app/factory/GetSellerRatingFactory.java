@@ -1,0 +1,48 @@
+package app.factory;
+
+import app.NavigationManager;
+import app.network.injection.InitUseCase;
+import app.network.injection.RequestResponseInjector;
+import app.sellerprofile.model.SellerProfileRepository;
+import gz.d_2;
+import o00.a_2;
+
+/**
+ * Builds a new GetSellerRating on every get(); nothing is cached, so each caller gets its own
+ * instance.
+ */
+public final class GetSellerRatingFactory implements d_2<GetSellerRating> {
+    private final a_2<SellerProfileRepository> sourceProvider;
+
+    private final a_2<InitUseCase> serviceProvider;
+
+    private final a_2<NavigationManager> schedulerProvider;
+
+    public GetSellerRatingFactory(a_2<SellerProfileRepository> sourceProvider, a_2<InitUseCase> serviceProvider, a_2<NavigationManager> schedulerProvider) {
+        this.sourceProvider = sourceProvider;
+        this.serviceProvider = serviceProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
+    public static GetSellerRatingFactory create(a_2<SellerProfileRepository> sourceProvider, a_2<InitUseCase> serviceProvider, a_2<NavigationManager> schedulerProvider) {
+        return new GetSellerRatingFactory(sourceProvider, serviceProvider, schedulerProvider);
+    }
+
+    /**
+     * Constructor wiring only. An instance made here skips the request and dispatcher injection
+     * that get() adds.
+     */
+    public static GetSellerRating newInstance(SellerProfileRepository repository) {
+        return new GetSellerRating(repository);
+    }
+
+    @Override
+    public GetSellerRating get() {
+        // Injection runs after construction, so the constructor cannot use the InitUseCase or the
+        // NavigationManager.
+        GetSellerRating instance = newInstance(sourceProvider.get());
+        RequestResponseInjector.injectRequest(instance, serviceProvider.get());
+        RequestResponseInjector.injectDispatcher(instance, schedulerProvider.get());
+        return instance;
+    }
+}

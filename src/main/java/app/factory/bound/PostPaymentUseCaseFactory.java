@@ -1,0 +1,45 @@
+package app.factory.bound;
+
+import api.PaymentApi;
+import app.NavigationManager;
+import app.network.injection.InitUseCase;
+import app.network.injection.RequestResponseInjector;
+
+public final class PostPaymentUseCaseFactory implements gz.d_2<PostPaymentUseCase> {
+  private final o00.a_2<PaymentApi> presenterProvider;
+
+  private final o00.a_2<InitUseCase> secondaryProvider;
+
+  private final o00.a_2<NavigationManager> repositoryProvider;
+
+  public PostPaymentUseCaseFactory(o00.a_2<PaymentApi> presenterProvider,
+      o00.a_2<InitUseCase> secondaryProvider, o00.a_2<NavigationManager> repositoryProvider) {
+    this.presenterProvider = presenterProvider;
+    this.secondaryProvider = secondaryProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static PostPaymentUseCaseFactory create(o00.a_2<PaymentApi> presenterProvider,
+      o00.a_2<InitUseCase> secondaryProvider, o00.a_2<NavigationManager> repositoryProvider) {
+    return new PostPaymentUseCaseFactory(presenterProvider, secondaryProvider, repositoryProvider);
+  }
+
+  /**
+   * Passes only the PaymentApi. A direct caller must also run injectRequest and injectDispatcher,
+   * as get() does.
+   */
+  public static PostPaymentUseCase createFromDependency(PaymentApi presenter) {
+    return new PostPaymentUseCase(presenter);
+  }
+
+  @Override
+  public PostPaymentUseCase get() {
+    // Construction comes first, since both injectors write into this instance. The providers are
+    // read on every call.
+    PostPaymentUseCase instance = createFromDependency(presenterProvider.get());
+    RequestResponseInjector.injectRequest(instance, secondaryProvider.get());
+    RequestResponseInjector.injectDispatcher(instance, repositoryProvider.get());
+
+    return instance;
+  }
+}

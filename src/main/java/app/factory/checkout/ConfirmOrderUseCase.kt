@@ -1,0 +1,23 @@
+package app.factory.checkout
+
+import api.OrderApi
+import app.network.injection.BaseApiRequest
+import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult
+import mz.m_2
+
+internal class ConfirmOrderUseCase(
+    private val orderApi: OrderApi
+) : BaseApiRequest<ConfirmOrderUseCase.ConfirmOrderRequestData, ClsResponseBaseWithResult>() {
+
+    data class ConfirmOrderRequestData(
+        val saleCode: String,
+    )
+
+    override fun execute(request: ConfirmOrderRequestData?): m_2<ClsResponseBaseWithResult> {
+        /**
+         * A null request throws IllegalArgumentException here, before orderApi is called.
+         */
+        return orderApi.approveSale(requireNotNull(request).saleCode)
+    }
+
+}

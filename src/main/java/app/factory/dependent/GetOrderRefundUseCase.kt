@@ -1,0 +1,15 @@
+package app.factory.dependent
+
+import api.OrderApi
+import app.network.injection.BaseApiRequest
+import app.order.refund.GetOrderRefundRequest
+import com.v2.order.refund.main.model.GetOrderRefundResponse
+import reactive.Observable2
+
+class GetOrderRefundUseCase (private val orderApi: OrderApi) : BaseApiRequest<GetOrderRefundRequest,GetOrderRefundResponse>() {
+    override fun execute(request: GetOrderRefundRequest?): Observable2<GetOrderRefundResponse> {
+        // A null request fails with IllegalArgumentException before the order API is called.
+        require(request != null)
+        return orderApi.getRefund(saleCode = request.saleCode, productID = request.productId)
+    }
+}

@@ -1,0 +1,42 @@
+package app.factory.register
+
+import androidx.lifecycle.y_2
+import app.base.BaseViewModel
+import com.elrino.R
+import datasource.ContentTrigger
+
+/**
+ * Banner model whose campaign flag fixes the icon for its lifetime.
+ */
+class RegisterBannerViewModel(
+    val visible: y_2<Boolean>,
+    private val campaign: Boolean,
+    val text: String?
+) : BaseViewModel() {
+
+    val eventQueue = ContentTrigger()
+
+    /**
+     * Read-only view of the constructor's campaign flag.
+     */
+    val isCampaign: Boolean
+        get() = campaign
+
+    val icon: Int
+        get() {
+            // Campaign banners get the campaign illustration, all others the default one.
+            return if (isCampaign) {
+                R.drawable.ic_payment_success_guest_register_campaign
+            } else {
+                R.drawable.ic_payment_success_guest_register
+            }
+        }
+
+    fun hideBanner() {
+        visible.z(false)
+    }
+
+    fun clearEvents() {
+        eventQueue.trigger()
+    }
+}

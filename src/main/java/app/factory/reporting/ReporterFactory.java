@@ -1,0 +1,33 @@
+package app.factory.reporting;
+
+import com.elrino.reporter.ReporterData;
+import common.Unit;
+import loyalty.agreement.Factory;
+import functions.Function1;
+import inject.Provider;
+
+/**
+ * Wraps one reporting callback in a PaymentAnalyticsReporter. Each get() returns a new reporter
+ * around whatever callback the provider currently returns.
+ */
+public final class ReporterFactory implements Factory<PaymentAnalyticsReporter> {
+    private final Provider<Function1<ReporterData<String, Object>, Unit>> reporterProvider;
+
+    public ReporterFactory(Provider<Function1<ReporterData<String, Object>, Unit>> reporterProvider) {
+        this.reporterProvider = reporterProvider;
+    }
+
+    public static ReporterFactory create(Provider<Function1<ReporterData<String, Object>, Unit>> reporterProvider) {
+        return new ReporterFactory(reporterProvider);
+    }
+
+    public static PaymentAnalyticsReporter newInstance(Function1<ReporterData<String, Object>, Unit> reporter) {
+        return new PaymentAnalyticsReporter(reporter);
+    }
+
+    @Override
+    public PaymentAnalyticsReporter get() {
+        return newInstance(reporterProvider.get());
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.factory.session
+
+import app.bankaccount.BankAccountApi
+import com.v2.ui.profile.bankinfo.list.model.usagepriority.ChangePrimaryBankAccountResponse
+import mz.m_2
+
+/**
+ * Customer id and access token are fixed per instance and forwarded unchanged, even when null;
+ * only the account id varies per call.
+ */
+class ChangePrimaryBankAccountRepository(
+    private val bankAccountApi: BankAccountApi,
+    private val customerId: String?,
+    private val accessToken: String?
+) {
+
+    fun changePrimaryAccount(bankAccountId: String): m_2<ChangePrimaryBankAccountResponse> {
+        return bankAccountApi.setDefaultBankAccount(
+            customerId = customerId,
+            accessToken = accessToken,
+            bankAccountId = bankAccountId
+        )
+    }
+}

@@ -1,0 +1,56 @@
+package app.factory.verifybank;
+
+import app.NavigationManager;
+import app.base.Injector;
+import app.config.features.GuestRegistrationSettings;
+import app.masterpass2.MasterpassCardActions;
+import app.model.MasterpassAnalytics;
+import gz.d_2;
+import masterpass.otp.ResendOtpCodeUseCase;
+import o00.a_2;
+
+/**
+ * Builds a new VerifyBankViewModel on every get(). Five sources are held, but only four go to the
+ * constructor.
+ */
+public final class VerifyBankViewModelFactory implements d_2<VerifyBankViewModel> {
+    private final a_2<GuestRegistrationSettings> sourceProvider;
+
+    private final a_2<ResendOtpCodeUseCase> tokenProvider;
+
+    private final a_2<MasterpassCardActions> apiProvider;
+
+    private final a_2<MasterpassAnalytics> analyticsProvider;
+
+    private final a_2<NavigationManager> schedulerProvider;
+
+    public VerifyBankViewModelFactory(a_2<GuestRegistrationSettings> sourceProvider, a_2<ResendOtpCodeUseCase> tokenProvider, a_2<MasterpassCardActions> apiProvider, a_2<MasterpassAnalytics> analyticsProvider, a_2<NavigationManager> schedulerProvider) {
+        this.sourceProvider = sourceProvider;
+        this.tokenProvider = tokenProvider;
+        this.apiProvider = apiProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
+    public static VerifyBankViewModelFactory create(a_2<GuestRegistrationSettings> sourceProvider, a_2<ResendOtpCodeUseCase> tokenProvider, a_2<MasterpassCardActions> apiProvider, a_2<MasterpassAnalytics> analyticsProvider, a_2<NavigationManager> schedulerProvider) {
+        return new VerifyBankViewModelFactory(sourceProvider, tokenProvider, apiProvider, analyticsProvider, schedulerProvider);
+    }
+
+    /**
+     * The NavigationManager is applied only in get(). A view model built here alone has not been
+     * through Injector.inject.
+     */
+    public static VerifyBankViewModel newInstance(GuestRegistrationSettings sourceProvider, ResendOtpCodeUseCase tokenProvider, MasterpassCardActions apiProvider, MasterpassAnalytics analyticsProvider) {
+        return new VerifyBankViewModel(sourceProvider, tokenProvider, apiProvider, analyticsProvider);
+    }
+
+    @Override
+    public VerifyBankViewModel get() {
+        // Order must match the constructor: GuestRegistrationSettings, ResendOtpCodeUseCase,
+        // MasterpassCardActions, MasterpassAnalytics.
+        VerifyBankViewModel instance = newInstance(sourceProvider.get(), tokenProvider.get(), apiProvider.get(), analyticsProvider.get());
+        // Applied after construction, so the constructor cannot use the NavigationManager.
+        Injector.inject(instance, schedulerProvider.get());
+        return instance;
+    }
+}

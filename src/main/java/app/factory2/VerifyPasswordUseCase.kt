@@ -1,0 +1,16 @@
+package app.factory2
+
+import app.network.injection.BaseApiRequest
+import auth2.AuthRepository
+import com.v2.auth.verifypassword.data.VerifyTokenInfoResponse
+import mz.m_2
+
+class VerifyPasswordUseCase(private val authRepository: AuthRepository) :
+    BaseApiRequest<VerifyPasswordRequest, VerifyTokenInfoResponse>() {
+
+    override fun createRequest(request: VerifyPasswordRequest?): m_2<VerifyTokenInfoResponse> {
+        // The base signature allows null, but this use case throws NullPointerException when the
+        // request is null.
+        return authRepository.verifyPassword(request!!)
+    }
+}

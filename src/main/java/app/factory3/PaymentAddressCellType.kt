@@ -1,0 +1,12 @@
+package app.factory3
+
+import com.elrino.R
+import com.v2.ui.recyclerview.CellType
+
+/**
+ * The layout resource id doubles as the view type.
+ */
+object PaymentAddressCellType : CellType {
+    override val viewType: Int = R.layout.cell_payment_address
+    override val layoutId: Int = 17
+}

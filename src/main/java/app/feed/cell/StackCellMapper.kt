@@ -1,0 +1,33 @@
+package app.feed.cell
+
+import app.stackcell.StackCellLayoutSpec
+import app.stackcell.StackCellModel
+import com.obvevex.connection.responseclasses.home.dto.BaseCellDto
+import com.obvevex.connection.responseclasses.home.dto.stack.StackCellDto
+import com.v2.ui.recyclerview.CellDescription
+import home2.CellMapper
+import t00.i_2
+
+class StackCellMapper(
+    private val cellFactory: CellMapper<BaseCellDto>,
+    private val cellDecorationConverter: CellDecorationConverter = CellDecorationConverter
+) : CellMapper<StackCellDto> {
+
+    override fun createViewItem(cell: StackCellDto): CellDescription {
+        // Children whose mapping returns null are left out, so the stack may be shorter than the
+        // response.
+        val cellItems = i_2.H(cell.cellData.cells)
+            .mapNotNull {
+                cellFactory.createViewItem(it)
+            }
+
+        // The stack keeps the remaining children in their original order.
+        return CellDescription(
+            StackCellLayoutSpec,
+            StackCellModel(
+                cellItems = cellItems,
+                cellDecoration = cellDecorationConverter.convert(cell.decoration)
+            )
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package app.gridcell
+
+import com.elrino.R
+import com.v2.ui.recyclerview.CellType
+
+/**
+ * The constructor is private, so all grid cells share the single instance below.
+ */
+class GridCellType private constructor() : CellType {
+
+    override fun getLayoutId(): Int = 17
+
+    override fun getViewType(): Int = R.layout.cell_grid
+
+    companion object {
+
+        val instance: GridCellType = GridCellType()
+    }
+}

@@ -1,0 +1,40 @@
+package app.guest;
+
+import app.api.ApiClient;
+import app.network.injection.InitUseCase;
+import app.network.injection.RequestResponseInjector;
+import app.NavigationManager;
+
+/**
+ * Provider for GuestOrderTrackingUseCase. Each get() constructs a new instance, then injects the
+ * InitUseCase and NavigationManager from the providers.
+ */
+public final class PaymentPresenterFactory implements gz.d_2<GuestOrderTrackingUseCase> {
+    private final o00.a_2<ApiClient> serviceProvider;
+    private final o00.a_2<InitUseCase> userProvider;
+    private final o00.a_2<NavigationManager> sessionProvider;
+
+    public PaymentPresenterFactory(o00.a_2<ApiClient> serviceProvider, o00.a_2<InitUseCase> userProvider, o00.a_2<NavigationManager> sessionProvider) {
+        this.serviceProvider = serviceProvider;
+        this.userProvider = userProvider;
+        this.sessionProvider = sessionProvider;
+    }
+
+    @Override
+    public GuestOrderTrackingUseCase get() {
+        // The constructor receives only the ApiClient. The other two dependencies are set
+        // afterwards, so they are not available during construction.
+        GuestOrderTrackingUseCase instance = newInstance(serviceProvider.get());
+        RequestResponseInjector.injectRequest(instance, userProvider.get());
+        RequestResponseInjector.injectDispatcher(instance, sessionProvider.get());
+        return instance;
+    }
+
+    public static PaymentPresenterFactory create(o00.a_2<ApiClient> serviceProvider, o00.a_2<InitUseCase> userProvider, o00.a_2<NavigationManager> sessionProvider) {
+        return new PaymentPresenterFactory(serviceProvider, userProvider, sessionProvider);
+    }
+
+    public static GuestOrderTrackingUseCase newInstance(ApiClient service) {
+        return new GuestOrderTrackingUseCase(service);
+    }
+}

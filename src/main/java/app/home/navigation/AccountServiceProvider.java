@@ -1,0 +1,45 @@
+package app.home.navigation;
+
+import app.NavigationManager;
+import app.base.Injector;
+import app.order.HomePageUseCase;
+
+import gz.d_2;
+
+import o00.a_2;
+
+/**
+ * Supplies a HomeFeedViewModel built from a HomePageUseCase, with its NavigationManager set after
+ * construction.
+ */
+public final class AccountServiceProvider implements d_2<HomeFeedViewModel> {
+
+    private final a_2<HomePageUseCase> accountProvider;
+    private final a_2<NavigationManager> configProvider;
+
+    public AccountServiceProvider(
+            a_2<HomePageUseCase> accountProvider,
+            a_2<NavigationManager> configProvider
+    ) {
+        this.accountProvider = accountProvider;
+        this.configProvider = configProvider;
+    }
+
+    public static AccountServiceProvider create(
+            a_2<HomePageUseCase> accountProvider, a_2<NavigationManager> configProvider) {
+        return new AccountServiceProvider(accountProvider, configProvider);
+    }
+
+    public static HomeFeedViewModel newInstance(HomePageUseCase useCase) {
+        return new HomeFeedViewModel(useCase);
+    }
+
+    @Override
+    public HomeFeedViewModel get() {
+        // Each call builds a new view model. The navigation manager is set only after the
+        // constructor returns, so the constructor cannot use it.
+        HomeFeedViewModel instance = newInstance(accountProvider.get());
+        Injector.injectNavigationManager(instance, configProvider.get());
+        return instance;
+    }
+}

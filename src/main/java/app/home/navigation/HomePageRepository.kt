@@ -1,0 +1,92 @@
+package app.home.navigation
+
+import api.HomeApi
+import app.api.RetryPolicy
+import com.obvevex.connection.responseclasses.home.ClsHomePageResponse
+import java.util.concurrent.TimeUnit
+import l00.a_2
+import mz.m_2
+import pz.c_2
+
+class HomePageRepository(
+    private val homeApi: HomeApi,
+) : RetryPolicy {
+
+
+    /**
+     * 300 s = 300000 ms.
+     */
+    private val cacheDurationMillis = TimeUnit.SECONDS.toMillis(300L)
+
+    private var lastResponse: ClsHomePageResponse? = null
+
+    private var lastFetchTimeMillis: Long = 0L
+
+    private var lastUserVariant: String = ""
+
+
+    /**
+     * The cache fields are updated before the response is emitted, so a fetch triggered by that
+     * emission already sees the new cache.
+     */
+    private fun cacheResponse(
+        userVariant: String,
+        publishSubject: a_2<ClsHomePageResponse>,
+        response: ClsHomePageResponse
+    ) {
+        lastUserVariant = userVariant
+        lastResponse = response
+        lastFetchTimeMillis = System.currentTimeMillis()
+        publishSubject.c(response)
+    }
+
+    private fun propagateError(publishSubject: a_2<ClsHomePageResponse>, e: Throwable) {
+        publishSubject.a(e)
+    }
+
+    private fun completeSubject(publishSubject: a_2<ClsHomePageResponse>) {
+        publishSubject.onComplete()
+    }
+
+    private fun disposeSubscription(subscription: c_2) {
+        subscription.dispose()
+    }
+
+    /**
+     * Fetch home page data, propagate the error to the caller if it can't be fetched
+     * @param forceRequest Cache will be ignored if this value is true
+     * @param userVariant New data will be fetched if this value is different than that on cached data
+     */
+    fun fetchHomePage(
+        forceRequest: Boolean,
+        userVariant: String
+    ): m_2<ClsHomePageResponse> {
+
+        val nowMillis = System.currentTimeMillis()
+        // Inclusive bound. A response fetched at t is still served at t + 300000 ms, and is
+        // refetched at t + 300001 ms.
+        val isDataFresh = cacheDurationMillis >= nowMillis - lastFetchTimeMillis
+        // Exact string comparison, so any change in userVariant bypasses the cache.
+        val isUserConfigurationUnchanged = lastUserVariant.contentEquals(userVariant)
+
+        // The cache is reused only when all four conditions hold. Otherwise a network fetch is
+        // made and its result replaces the cache.
+        if (lastResponse != null
+            && !forceRequest
+            && isDataFresh
+            && isUserConfigurationUnchanged
+        ) {
+            return m_2.v(lastResponse!!)
+        }
+
+        val publishSubject = a_2.L<ClsHomePageResponse>()
+
+        val subscription = homeApi.getHomePage(userVariant).D(
+            { cacheResponse(userVariant, publishSubject, it) },
+            { e -> propagateError(publishSubject, e) },
+            { completeSubject(publishSubject) })
+        val immediately = publishSubject.i { disposeSubscription(subscription) }
+        return immediately
+
+    }
+}

@@ -1,0 +1,8 @@
+package app.home.params
+
+/**
+ * forceRequest defaults to false and is var, so callers can set it after construction.
+ */
+data class ClsHomePageRequestParams(
+    var forceRequest: Boolean = false
+)

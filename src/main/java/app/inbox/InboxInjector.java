@@ -1,0 +1,26 @@
+package app.inbox;
+
+import app.ContextResources;
+import app.SingleVMViewModelFactory;
+import app.inbox2.InboxView;
+import com.v2.ui.profile.inbox.NotificationInboxFragment;
+
+/**
+ * Writes straight into NotificationInboxFragment fields from another package, so those three
+ * fields must stay public.
+ */
+public final class InboxInjector {
+  public static void injectHandler(NotificationInboxFragment injectInstance,
+      ContextResources handler) {
+    injectInstance.contextResources = handler;
+  }
+
+  public static void injectRouter(NotificationInboxFragment injectInstance, InboxView router) {
+    injectInstance.inboxView = router;
+  }
+
+  public static void injectViewModel(NotificationInboxFragment injectInstance,
+      SingleVMViewModelFactory<NotificationInboxViewModel> viewModel) {
+    injectInstance.viewModelFactory = viewModel;
+  }
+}

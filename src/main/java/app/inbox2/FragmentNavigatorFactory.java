@@ -1,0 +1,32 @@
+package app.inbox2;
+
+import com.v2.ui.profile.inbox.tab.NotificationInboxTabFragment;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+
+/**
+ * Despite the name, this yields an InboxView, which InboxModule derives from the tab fragment. The
+ * fragment is fetched again on every get().
+ */
+public final class FragmentNavigatorFactory implements d_2<InboxView> {
+  private final a_2<NotificationInboxTabFragment> fragmentProvider;
+
+  public FragmentNavigatorFactory(a_2<NotificationInboxTabFragment> fragmentProvider) {
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  public static FragmentNavigatorFactory create(
+      a_2<NotificationInboxTabFragment> fragmentProvider) {
+    return new FragmentNavigatorFactory(fragmentProvider);
+  }
+
+  public static InboxView provideTabRouter(NotificationInboxTabFragment fragment) {
+    return g_2.e(InboxModule.INSTANCE.provideInboxView(fragment));
+  }
+
+  @Override
+  public InboxView get() {
+    return provideTabRouter(fragmentProvider.get());
+  }
+}

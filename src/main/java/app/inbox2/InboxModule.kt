@@ -1,0 +1,41 @@
+package app.inbox2
+
+import android.content.Context
+import app.ActivityHelper
+import app.ContextResources
+import app.ViewModelFactoryProvider
+import com.v2.ui.profile.inbox.tab.NotificationInboxTabFragment
+import javax.inject.Provider
+import app.notification3.NotificationInboxCategoryUseCase
+
+object InboxModule {
+
+    fun provideInboxViewModelProvider(
+        provider: Provider<InboxViewModel>
+    ): ViewModelFactoryProvider<InboxViewModel> {
+        // The factory obtains InboxViewModel instances through this provider.
+        return ViewModelFactoryProvider(provider)
+    }
+
+    fun provideInboxUseCase(
+        context: Context,
+        resourceHelper: ContextResources
+    ) = NotificationInboxCategoryUseCase(context, resourceHelper)
+
+    fun provideActivityHelper(fragment: NotificationInboxTabFragment): ActivityHelper {
+        // requireActivity() throws IllegalStateException unless the fragment is attached, so call
+        // this only after attachment.
+        return ActivityHelper(fragment.requireActivity())
+    }
+
+    fun provideInboxViewModel(
+        useCase: NotificationInboxCategoryUseCase
+    ): InboxViewModel {
+        return InboxViewModel(useCase)
+    }
+
+    fun provideInboxView(fragment: NotificationInboxTabFragment): InboxView {
+        // The fragment itself must implement InboxView; it is returned unchanged.
+        return fragment
+    }
+}

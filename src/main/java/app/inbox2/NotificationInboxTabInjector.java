@@ -1,0 +1,19 @@
+package app.inbox2;
+
+import app.SingleVMViewModelFactory;
+import app.TabState;
+import com.v2.ui.profile.inbox.tab.NotificationInboxTabFragment;
+
+/**
+ * Writes straight into fragment fields, so those fields must stay non-private.
+ * notificationSettingsHelper holds the TabState.
+ */
+public final class NotificationInboxTabInjector {
+    public static void injectNavigator(NotificationInboxTabFragment instance, TabState navigator) {
+        instance.notificationSettingsHelper = navigator;
+    }
+
+    public static void injectPresenter(NotificationInboxTabFragment instance, SingleVMViewModelFactory<InboxViewModel> presenter) {
+        instance.viewModelFactory8 = presenter;
+    }
+}

@@ -1,0 +1,32 @@
+package app.inbox2;
+
+import app.notification3.NotificationInboxCategoryUseCase;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+
+/**
+ * Builds the InboxViewModel from the category use case. NotificationPresenterFactory takes a
+ * provider of this type rather than a finished model.
+ */
+public final class NotificationModelFactory implements d_2<InboxViewModel> {
+  private final a_2<NotificationInboxCategoryUseCase> categoryProvider;
+
+  public NotificationModelFactory(a_2<NotificationInboxCategoryUseCase> categoryProvider) {
+    this.categoryProvider = categoryProvider;
+  }
+
+  public static NotificationModelFactory create(
+      a_2<NotificationInboxCategoryUseCase> categoryProvider) {
+    return new NotificationModelFactory(categoryProvider);
+  }
+
+  public static InboxViewModel provideModel(NotificationInboxCategoryUseCase category) {
+    return g_2.e(InboxModule.INSTANCE.provideInboxViewModel(category));
+  }
+
+  @Override
+  public InboxViewModel get() {
+    return provideModel(categoryProvider.get());
+  }
+}

@@ -1,0 +1,40 @@
+package app.inject.logout;
+
+import android.content.Context;
+
+import com.v2.profile.logout.LogoutResponse;
+
+import datasource.UseCaseController;
+
+import gz.d_2;
+
+import o00.a_2;
+
+import s00.r_2;
+
+/**
+ * Each get() builds a new LogoutClickAction. The context comes first in every entry point, then
+ * the logout use-case controller.
+ */
+public final class LogoutUseCaseFactory implements d_2<LogoutClickAction> {
+	private final a_2<Context> contextProvider;
+	private final a_2<UseCaseController<r_2, LogoutResponse>> logoutUseCaseProvider;
+
+	public LogoutUseCaseFactory(a_2<Context> provider, a_2<UseCaseController<r_2, LogoutResponse>> provider2) {
+		contextProvider = provider;
+		logoutUseCaseProvider = provider2;
+	}
+
+	public static LogoutUseCaseFactory create(a_2<Context> provider, a_2<UseCaseController<r_2, LogoutResponse>> provider2) {
+		return new LogoutUseCaseFactory(provider, provider2);
+	}
+
+	public static LogoutClickAction newInstance(Context context, UseCaseController<r_2, LogoutResponse> useCaseController) {
+		return new LogoutClickAction(context, useCaseController);
+	}
+
+	@Override
+	public LogoutClickAction get() {
+		return newInstance(contextProvider.get(), logoutUseCaseProvider.get());
+	}
+}

@@ -1,0 +1,48 @@
+package app.inject.productdetail;
+
+import app.NavigationManager;
+import app.api.ApiClient;
+import app.network.injection.InitUseCase;
+import app.network.injection.RequestResponseInjector;
+
+import gz.d_2;
+
+import o00.a_2;
+
+/**
+ * Yields ProductDetailUseCase instances; only the ApiClient goes through the constructor, and the
+ * other two are set afterwards.
+ */
+public final class ProductDetailMembersInjector implements d_2<ProductDetailUseCase> {
+	private final a_2<ApiClient> apiClientProvider;
+	private final a_2<InitUseCase> initUseCaseProvider;
+	private final a_2<NavigationManager> navigationManagerProvider;
+
+
+	public ProductDetailMembersInjector(a_2<ApiClient> provider, a_2<InitUseCase> provider2, a_2<NavigationManager> provider3) {
+		apiClientProvider = provider;
+		initUseCaseProvider = provider2;
+		navigationManagerProvider = provider3;
+	}
+
+	public static ProductDetailMembersInjector create(a_2<ApiClient> provider, a_2<InitUseCase> provider2, a_2<NavigationManager> provider3) {
+		return new ProductDetailMembersInjector(provider, provider2, provider3);
+	}
+
+	/**
+	 * The result has neither request nor dispatcher set; get() adds both.
+	 */
+	public static ProductDetailUseCase newInstance(ApiClient apiClient) {
+		return new ProductDetailUseCase(apiClient);
+	}
+
+	@Override
+	public ProductDetailUseCase get() {
+		ProductDetailUseCase newInstance = newInstance(apiClientProvider.get());
+		// Both injections run before returning, so callers of get() never see a partly set-up use
+		// case.
+		RequestResponseInjector.injectRequest(newInstance, initUseCaseProvider.get());
+		RequestResponseInjector.injectDispatcher(newInstance, navigationManagerProvider.get());
+		return newInstance;
+	}
+}

@@ -1,0 +1,24 @@
+package app.inject.productdetail
+
+import app.api.ApiClient
+import app.network.injection.BaseApiRequest
+import app.network.injection.RuleBase
+import com.obvevex.connection.responseclasses.ProductDetailResponse
+import reactive.Observable2
+
+class ProductDetailUseCase(private val productRepository: ApiClient) :
+        BaseApiRequest<ProductDetailUseCase.ProductDetailUseCaseRequestParameters, ProductDetailResponse>(){
+
+    /**
+     * variantId defaults to null, which requests the product without a variant.
+     */
+    data class ProductDetailUseCaseRequestParameters(val productId: String, val variantId: String? = null): RuleBase()
+
+    /**
+     * A null request throws NullPointerException at the !! operator. A null variantId is passed
+     * through.
+     */
+    override fun createRequest(request: ProductDetailUseCaseRequestParameters?): Observable2<ProductDetailResponse> {
+        return productRepository.getProductDetail(request?.productId!!, request!!.variantId)
+    }
+}

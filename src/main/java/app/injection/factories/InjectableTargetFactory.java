@@ -1,0 +1,41 @@
+package app.injection.factories;
+
+import app.NavigationManager;
+
+import app.base.Injector;
+
+import gz.d_2;
+
+import o00.a_2;
+
+public final class InjectableTargetFactory implements d_2<CampaignListViewModel> {
+   private final a_2<CampaignCellGenerator> dependencyProvider;
+   private final a_2<NavigationManager> sessionManagerProvider;
+
+   public InjectableTargetFactory(a_2<CampaignCellGenerator> dependencyProvider, a_2<NavigationManager> sessionManagerProvider) {
+      this.dependencyProvider = dependencyProvider;
+      this.sessionManagerProvider = sessionManagerProvider;
+   }
+
+   public static InjectableTargetFactory create(a_2<CampaignCellGenerator> dependencyProvider, a_2<NavigationManager> sessionManagerProvider) {
+      return new InjectableTargetFactory(dependencyProvider, sessionManagerProvider);
+   }
+
+   /**
+    * Gives back a view model without its navigation manager; a direct caller has to inject it
+    * afterwards, as get() does.
+    */
+   public static CampaignListViewModel newInstance(CampaignCellGenerator dependency) {
+      return new CampaignListViewModel(dependency);
+   }
+
+   // Builds the instance, then injects its navigation manager.
+   @Override
+   public CampaignListViewModel get() {
+      // newInstance always uses new, so each get() returns a fresh view model.
+      CampaignListViewModel instance = newInstance(this.dependencyProvider.get());
+      // The constructor only receives the cell generator, so it cannot use the navigation manager.
+      Injector.inject(instance, this.sessionManagerProvider.get());
+      return instance;
+   }
+}

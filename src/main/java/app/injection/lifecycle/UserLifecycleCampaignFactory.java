@@ -1,0 +1,46 @@
+package app.injection.lifecycle;
+
+import androidx.lifecycle.LiveData;
+
+import com.v2.model.UserLifecycleCampaign;
+import com.v2.payment.success.data.PostPaymentDataResponse;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+/**
+ * service is fixed at construction, while postPaymentData is resolved again on every get().
+ */
+@SuppressWarnings("all")
+public final class UserLifecycleCampaignFactory implements d_2<LiveData<UserLifecycleCampaign>> {
+  private final CampaignLiveDataMapper service;
+
+  private final a_2<LiveData<PostPaymentDataResponse>> postPaymentData;
+
+  public UserLifecycleCampaignFactory(CampaignLiveDataMapper service,
+      a_2<LiveData<PostPaymentDataResponse>> postPaymentData) {
+    this.service = service;
+    this.postPaymentData = postPaymentData;
+  }
+
+  public static UserLifecycleCampaignFactory create(CampaignLiveDataMapper service,
+      a_2<LiveData<PostPaymentDataResponse>> postPaymentData) {
+    return new UserLifecycleCampaignFactory(service, postPaymentData);
+  }
+
+  public static LiveData<UserLifecycleCampaign> newInstance(CampaignLiveDataMapper service,
+      LiveData<PostPaymentDataResponse> postPaymentData) {
+    return g_2.e(service.mapCampaign(postPaymentData));
+  }
+
+  /**
+   * Calls service.mapCampaign on every call, so each get() maps the LiveData its provider returns
+   * at that moment.
+   */
+  @Override
+  public LiveData<UserLifecycleCampaign> get() {
+    return newInstance(service, postPaymentData.get());
+  }
+}

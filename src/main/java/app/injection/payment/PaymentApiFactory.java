@@ -1,0 +1,32 @@
+package app.injection.payment;
+
+import datasource.ContentSignal;
+
+import gz.d_2;
+import gz.g_2;
+
+/**
+ * Three factories here yield ContentSignal. This one must keep calling
+ * createPaymentStatusLiveData, since swapping module methods still compiles.
+ */
+@SuppressWarnings("all")
+public final class PaymentApiFactory implements d_2<ContentSignal> {
+  private final PaymentModule module;
+
+  public PaymentApiFactory(PaymentModule module) {
+    this.module = module;
+  }
+
+  public static PaymentApiFactory create(PaymentModule module) {
+    return new PaymentApiFactory(module);
+  }
+
+  public static ContentSignal newInstance(PaymentModule module) {
+    return g_2.e(module.createPaymentStatusLiveData());
+  }
+
+  @Override
+  public ContentSignal get() {
+    return newInstance(module);
+  }
+}

@@ -1,0 +1,32 @@
+package app.injection.payment;
+
+import datasource.ContentSignal;
+
+import gz.d_2;
+import gz.g_2;
+
+/**
+ * Same ContentSignal type as its siblings; only the createPaymentErrorLiveData call sets which
+ * signal this one supplies.
+ */
+@SuppressWarnings("all")
+public final class PaymentCacheFactory implements d_2<ContentSignal> {
+  private final PaymentModule module;
+
+  public PaymentCacheFactory(PaymentModule module) {
+    this.module = module;
+  }
+
+  public static PaymentCacheFactory create(PaymentModule module) {
+    return new PaymentCacheFactory(module);
+  }
+
+  public static ContentSignal newInstance(PaymentModule module) {
+    return g_2.e(module.createPaymentErrorLiveData());
+  }
+
+  @Override
+  public ContentSignal get() {
+    return newInstance(module);
+  }
+}

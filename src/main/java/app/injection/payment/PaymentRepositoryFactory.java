@@ -1,0 +1,46 @@
+package app.injection.payment;
+
+import android.content.Context;
+
+import app.masterpass2.FetchMasterpassTokenUseCase;
+import app.masterpass3.MasterPassManager;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+/**
+ * Builds the MasterPassManager that PaymentStatusFactory takes as its repository.
+ * createMasterpassManager is called with a freshly resolved Context on each get().
+ */
+@SuppressWarnings("all")
+public final class PaymentRepositoryFactory implements d_2<MasterPassManager> {
+  private final PaymentModule module;
+
+  private final a_2<Context> context;
+
+  private final a_2<FetchMasterpassTokenUseCase> apiClient;
+
+  public PaymentRepositoryFactory(PaymentModule module, a_2<Context> context,
+      a_2<FetchMasterpassTokenUseCase> apiClient) {
+    this.module = module;
+    this.context = context;
+    this.apiClient = apiClient;
+  }
+
+  public static PaymentRepositoryFactory create(PaymentModule module, a_2<Context> context,
+      a_2<FetchMasterpassTokenUseCase> apiClient) {
+    return new PaymentRepositoryFactory(module, context, apiClient);
+  }
+
+  public static MasterPassManager newInstance(PaymentModule module, Context context,
+      FetchMasterpassTokenUseCase apiClient) {
+    return g_2.e(module.createMasterpassManager(context, apiClient));
+  }
+
+  @Override
+  public MasterPassManager get() {
+    return newInstance(module, context.get(), apiClient.get());
+  }
+}

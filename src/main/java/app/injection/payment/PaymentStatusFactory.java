@@ -1,0 +1,57 @@
+package app.injection.payment;
+
+import androidx.lifecycle.LiveData;
+
+import app.masterpass3.MasterPassManager;
+
+import com.v2.payment.v2.data.PaymentResponse;
+
+import datasource.MutableContent;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+/**
+ * All three inputs are resolved on each get() before createMasterpassResult runs.
+ */
+@SuppressWarnings("all")
+public final class PaymentStatusFactory implements d_2<MutableContent<Boolean>> {
+  private final PaymentModule module;
+
+  private final a_2<Boolean> isEnabled;
+
+  private final a_2<LiveData<PaymentResponse>> paymentResponse;
+
+  private final a_2<MasterPassManager> repository;
+
+  public PaymentStatusFactory(PaymentModule module, a_2<Boolean> isEnabled,
+      a_2<LiveData<PaymentResponse>> paymentResponse,
+      a_2<MasterPassManager> repository) {
+    this.module = module;
+    this.isEnabled = isEnabled;
+    this.paymentResponse = paymentResponse;
+    this.repository = repository;
+  }
+
+  public static PaymentStatusFactory create(PaymentModule module, a_2<Boolean> isEnabled,
+      a_2<LiveData<PaymentResponse>> paymentResponse,
+      a_2<MasterPassManager> repository) {
+    return new PaymentStatusFactory(module, isEnabled, paymentResponse, repository);
+  }
+
+  /**
+   * isEnabled is unboxed to boolean here. A null Boolean from its provider throws
+   * NullPointerException in get() before createMasterpassResult is reached.
+   */
+  public static MutableContent<Boolean> newInstance(PaymentModule module, boolean isEnabled,
+      LiveData<PaymentResponse> paymentResponse, MasterPassManager repository) {
+    return g_2.e(module.createMasterpassResult(isEnabled, paymentResponse, repository));
+  }
+
+  @Override
+  public MutableContent<Boolean> get() {
+    return newInstance(module, isEnabled.get(), paymentResponse.get(), repository.get());
+  }
+}

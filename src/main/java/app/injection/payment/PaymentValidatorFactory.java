@@ -1,0 +1,32 @@
+package app.injection.payment;
+
+import datasource.ContentSignal;
+
+import gz.d_2;
+import gz.g_2;
+
+/**
+ * Same ContentSignal type as its siblings; only the createPaymentEventLiveData call sets which
+ * signal this one supplies.
+ */
+@SuppressWarnings("all")
+public final class PaymentValidatorFactory implements d_2<ContentSignal> {
+  private final PaymentModule module;
+
+  public PaymentValidatorFactory(PaymentModule module) {
+    this.module = module;
+  }
+
+  public static PaymentValidatorFactory create(PaymentModule module) {
+    return new PaymentValidatorFactory(module);
+  }
+
+  public static ContentSignal newInstance(PaymentModule module) {
+    return g_2.e(module.createPaymentEventLiveData());
+  }
+
+  @Override
+  public ContentSignal get() {
+    return newInstance(module);
+  }
+}

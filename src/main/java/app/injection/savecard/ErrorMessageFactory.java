@@ -1,0 +1,56 @@
+package app.injection.savecard;
+
+import app.ContextResources;
+
+import app.checkout.SaveCardRequest;
+
+import com.obvevex.connection.responseclasses.BaseResponse;
+
+import datasource.ContentStream;
+import datasource.UseCaseController;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+/**
+ * Three inputs: the fixed service, plus a controller and resources resolved anew on each get().
+ */
+@SuppressWarnings("all")
+public final class ErrorMessageFactory implements d_2<ContentStream<String>> {
+  private final SaveCardVerifyProvider service;
+
+  private final a_2<UseCaseController<SaveCardRequest, BaseResponse>> responseMapper;
+
+  private final a_2<ContextResources> request;
+
+  public ErrorMessageFactory(SaveCardVerifyProvider service,
+      a_2<UseCaseController<SaveCardRequest, BaseResponse>> responseMapper,
+      a_2<ContextResources> request) {
+    this.service = service;
+    this.responseMapper = responseMapper;
+    this.request = request;
+  }
+
+  public static ErrorMessageFactory create(SaveCardVerifyProvider service,
+      a_2<UseCaseController<SaveCardRequest, BaseResponse>> responseMapper,
+      a_2<ContextResources> request) {
+    return new ErrorMessageFactory(service, responseMapper, request);
+  }
+
+  /**
+   * Both the controller and the resources are fetched when get() runs. mapSaveCardSuccessMessage
+   * sees whichever controller the provider returns at that moment, not one captured at
+   * construction.
+   */
+  public static ContentStream<String> newInstance(SaveCardVerifyProvider service,
+      UseCaseController<SaveCardRequest, BaseResponse> responseMapper, ContextResources request) {
+    return g_2.e(service.mapSaveCardSuccessMessage(responseMapper, request));
+  }
+
+  @Override
+  public ContentStream<String> get() {
+    return newInstance(service, responseMapper.get(), request.get());
+  }
+}

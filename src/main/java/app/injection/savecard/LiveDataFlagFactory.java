@@ -1,0 +1,49 @@
+package app.injection.savecard;
+
+import androidx.lifecycle.LiveData;
+
+import app.checkout.SaveCardRequest;
+
+import com.obvevex.connection.responseclasses.BaseResponse;
+
+import datasource.UseCaseController;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+/**
+ * The LiveData<Boolean> type says nothing of its meaning; here it is the controller's loading
+ * state from getLoadingLiveData.
+ */
+@SuppressWarnings("all")
+public final class LiveDataFlagFactory implements d_2<LiveData<Boolean>> {
+  private final SaveCardVerifyProvider service;
+
+  private final a_2<UseCaseController<SaveCardRequest, BaseResponse>> handler;
+
+  public LiveDataFlagFactory(SaveCardVerifyProvider service,
+      a_2<UseCaseController<SaveCardRequest, BaseResponse>> handler) {
+    this.service = service;
+    this.handler = handler;
+  }
+
+  public static LiveDataFlagFactory create(SaveCardVerifyProvider service,
+      a_2<UseCaseController<SaveCardRequest, BaseResponse>> handler) {
+    return new LiveDataFlagFactory(service, handler);
+  }
+
+  /**
+   * Called again on each get() with a freshly resolved handler.
+   */
+  public static LiveData<Boolean> newInstance(SaveCardVerifyProvider service,
+      UseCaseController<SaveCardRequest, BaseResponse> handler) {
+    return g_2.e(service.getLoadingLiveData(handler));
+  }
+
+  @Override
+  public LiveData<Boolean> get() {
+    return newInstance(service, handler.get());
+  }
+}

@@ -1,0 +1,41 @@
+package app.injection.savecard;
+
+import app.ContextResources;
+
+import app.config.FieldState;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+/**
+ * The OTP error state is built from ContextResources resolved per call; createOtpErrorState runs
+ * again on every get().
+ */
+@SuppressWarnings("all")
+public final class PaymentStringFactory implements d_2<FieldState<String>> {
+  private final SaveCardVerifyProvider service;
+
+  private final a_2<ContextResources> request;
+
+  public PaymentStringFactory(SaveCardVerifyProvider service, a_2<ContextResources> request) {
+    this.service = service;
+    this.request = request;
+  }
+
+  public static PaymentStringFactory create(SaveCardVerifyProvider service,
+      a_2<ContextResources> request) {
+    return new PaymentStringFactory(service, request);
+  }
+
+  public static FieldState<String> newInstance(SaveCardVerifyProvider service,
+      ContextResources request) {
+    return g_2.e(service.createOtpErrorState(request));
+  }
+
+  @Override
+  public FieldState<String> get() {
+    return newInstance(service, request.get());
+  }
+}

@@ -1,0 +1,48 @@
+package app.injection.savecard;
+
+import app.checkout.SaveCardUseCase;
+
+import com.obvevex.connection.responseclasses.BaseResponse;
+
+import datasource.UseCaseController;
+
+import app.checkout.SaveCardRequest;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+/**
+ * Supplies the save-card controller type that StatusFactory, LiveDataFlagFactory and
+ * ErrorMessageFactory take as input. They read error, loading and success state from it.
+ */
+@SuppressWarnings("all")
+public final class ResponseHandlerFactory implements d_2<UseCaseController<SaveCardRequest, BaseResponse>> {
+  private final SaveCardVerifyProvider service;
+
+  private final a_2<SaveCardUseCase> client;
+
+  public ResponseHandlerFactory(SaveCardVerifyProvider service, a_2<SaveCardUseCase> client) {
+    this.service = service;
+    this.client = client;
+  }
+
+  public static ResponseHandlerFactory create(SaveCardVerifyProvider service,
+      a_2<SaveCardUseCase> client) {
+    return new ResponseHandlerFactory(service, client);
+  }
+
+  /**
+   * createSaveCardDataSource runs on every get().
+   */
+  public static UseCaseController<SaveCardRequest, BaseResponse> newInstance(
+      SaveCardVerifyProvider service, SaveCardUseCase client) {
+    return g_2.e(service.createSaveCardDataSource(client));
+  }
+
+  @Override
+  public UseCaseController<SaveCardRequest, BaseResponse> get() {
+    return newInstance(service, client.get());
+  }
+}

@@ -1,0 +1,44 @@
+package app.injection.savecard;
+
+import com.v2.payment.success.savecard.bottomsheet.verify.SaveCardVerifyFragment;
+import com.v2.payment.success.savecard.bottomsheet.verify.SaveCardVerifyFragmentData;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+/**
+ * service is fixed at construction; only the fragment is looked up on each get().
+ */
+@SuppressWarnings("all")
+public final class SaveCardVerifyDataFactory implements d_2<SaveCardVerifyFragmentData> {
+  private final SaveCardVerifyProvider service;
+
+  private final a_2<SaveCardVerifyFragment> fragment;
+
+  public SaveCardVerifyDataFactory(SaveCardVerifyProvider service,
+      a_2<SaveCardVerifyFragment> fragment) {
+    this.service = service;
+    this.fragment = fragment;
+  }
+
+  public static SaveCardVerifyDataFactory create(SaveCardVerifyProvider service,
+      a_2<SaveCardVerifyFragment> fragment) {
+    return new SaveCardVerifyDataFactory(service, fragment);
+  }
+
+  /**
+   * The data is read from the fragment instance supplied for this call, so it follows whichever
+   * SaveCardVerifyFragment the graph provides.
+   */
+  public static SaveCardVerifyFragmentData newInstance(SaveCardVerifyProvider service,
+      SaveCardVerifyFragment fragment) {
+    return g_2.e(service.getFragmentData(fragment));
+  }
+
+  @Override
+  public SaveCardVerifyFragmentData get() {
+    return newInstance(service, fragment.get());
+  }
+}

@@ -1,0 +1,32 @@
+package app.injection.savecard;
+
+import com.v2.payment.success.savecard.bottomsheet.phone.data.SendOtpRequest;
+
+import gz.d_2;
+import gz.g_2;
+
+/**
+ * No inputs besides service. get() returns whatever getSendOtpRequestFactory yields, asked again
+ * on each call.
+ */
+@SuppressWarnings("all")
+public final class SendOtpRequestBuilderFactory implements d_2<SendOtpRequest.Companion> {
+  private final SaveCardVerifyProvider service;
+
+  public SendOtpRequestBuilderFactory(SaveCardVerifyProvider service) {
+    this.service = service;
+  }
+
+  public static SendOtpRequestBuilderFactory create(SaveCardVerifyProvider service) {
+    return new SendOtpRequestBuilderFactory(service);
+  }
+
+  public static SendOtpRequest.Companion newInstance(SaveCardVerifyProvider service) {
+    return g_2.e(service.getSendOtpRequestFactory());
+  }
+
+  @Override
+  public SendOtpRequest.Companion get() {
+    return newInstance(service);
+  }
+}

@@ -1,0 +1,50 @@
+package app.injection.savecard;
+
+import app.checkout.SaveCardError;
+import app.checkout.SaveCardRequest;
+
+import com.obvevex.connection.responseclasses.BaseResponse;
+
+import datasource.ContentStream;
+import datasource.UseCaseController;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+/**
+ * Turns the save-card controller into a SaveCardError stream. LiveDataFlagFactory takes the same
+ * controller type to expose loading state.
+ */
+@SuppressWarnings("all")
+public final class StatusFactory implements d_2<ContentStream<SaveCardError>> {
+  private final SaveCardVerifyProvider service;
+
+  private final a_2<UseCaseController<SaveCardRequest, BaseResponse>> handler;
+
+  public StatusFactory(SaveCardVerifyProvider service,
+      a_2<UseCaseController<SaveCardRequest, BaseResponse>> handler) {
+    this.service = service;
+    this.handler = handler;
+  }
+
+  public static StatusFactory create(SaveCardVerifyProvider service,
+      a_2<UseCaseController<SaveCardRequest, BaseResponse>> handler) {
+    return new StatusFactory(service, handler);
+  }
+
+  /**
+   * The handler is resolved fresh on each get(), so mapSaveCardError works on whatever controller
+   * its provider returns.
+   */
+  public static ContentStream<SaveCardError> newInstance(SaveCardVerifyProvider service,
+      UseCaseController<SaveCardRequest, BaseResponse> handler) {
+    return g_2.e(service.mapSaveCardError(handler));
+  }
+
+  @Override
+  public ContentStream<SaveCardError> get() {
+    return newInstance(service, handler.get());
+  }
+}

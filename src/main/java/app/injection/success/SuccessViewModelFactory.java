@@ -1,0 +1,62 @@
+package app.injection.success;
+
+import app.NavigationManager;
+import app.basket.AddItemsToBasketUseCase;
+import app.network.injection.InitUseCase;
+import app.network.injection.RequestResponseInjector;
+import app.orderdetail.di.RemoveAlternativeSellerUseCase;
+
+import gz.d_2;
+
+import o00.a_2;
+
+/**
+ * Produces a new BasketAlternativeSellerProductAddUseCase on each get(); this factory caches
+ * nothing between calls.
+ */
+@SuppressWarnings("all")
+public final class SuccessViewModelFactory implements d_2<BasketAlternativeSellerProductAddUseCase> {
+  private final a_2<AddItemsToBasketUseCase> repository;
+
+  private final a_2<RemoveAlternativeSellerUseCase> tracker;
+
+  private final a_2<InitUseCase> fragmentInjector;
+
+  private final a_2<NavigationManager> eventBus;
+
+  public SuccessViewModelFactory(a_2<AddItemsToBasketUseCase> repository,
+      a_2<RemoveAlternativeSellerUseCase> tracker, a_2<InitUseCase> fragmentInjector,
+      a_2<NavigationManager> eventBus) {
+    this.repository = repository;
+    this.tracker = tracker;
+    this.fragmentInjector = fragmentInjector;
+    this.eventBus = eventBus;
+  }
+
+  public static SuccessViewModelFactory create(a_2<AddItemsToBasketUseCase> repository,
+      a_2<RemoveAlternativeSellerUseCase> tracker, a_2<InitUseCase> fragmentInjector,
+      a_2<NavigationManager> eventBus) {
+    return new SuccessViewModelFactory(repository, tracker, fragmentInjector, eventBus);
+  }
+
+  /**
+   * Constructs only. The result has no request or dispatcher set, so callers using this directly
+   * must inject both themselves.
+   */
+  public static BasketAlternativeSellerProductAddUseCase newInstance(
+      AddItemsToBasketUseCase repository, RemoveAlternativeSellerUseCase tracker) {
+    return new BasketAlternativeSellerProductAddUseCase(repository, tracker);
+  }
+
+  /**
+   * Construct first, then set the request and dispatcher members. The injection calls need an
+   * existing instance, so this order cannot be reversed.
+   */
+  @Override
+  public BasketAlternativeSellerProductAddUseCase get() {
+    BasketAlternativeSellerProductAddUseCase instance = newInstance(repository.get(), tracker.get());
+    RequestResponseInjector.injectRequest(instance, fragmentInjector.get());
+    RequestResponseInjector.injectDispatcher(instance, eventBus.get());
+    return instance;
+  }
+}

@@ -1,0 +1,19 @@
+package app.injection.util
+
+import app.checkout.di2.RestrictedProduct
+import com.v2.ui.recyclerview.CellDescription
+
+/**
+ * Turns each restricted cart product into one restricted-product cell, keeping list order; an
+ * empty list gives no cells.
+ */
+class CartItemMapper {
+    fun toCells(editCartList: List<RestrictedProduct>): List<CellDescription> {
+        return editCartList.map { product ->
+            CellDescription(
+                cellType = PaymentProductRestrictedCellType,
+                cellModel = PaymentProductCell(title = product.title, availableCity = product.availableCity, seller = product.seller)
+            )
+        }
+    }
+}

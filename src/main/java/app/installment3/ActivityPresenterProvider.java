@@ -1,0 +1,48 @@
+package app.installment3;
+
+import com.elrino.view.GGMainActivity;
+
+import installment.choices.InstallmentChoicesNavigator;
+
+import payment.PaymentService;
+
+/**
+ * Each get builds a separate click listener, and all three sources are read again on every call.
+ */
+public final class ActivityPresenterProvider implements gz.d_2<InstallmentChoicesClickListener> {
+  private final o00.a_2<PaymentService> analyticsProvider;
+
+  private final o00.a_2<GGMainActivity> activityProvider;
+
+  private final o00.a_2<InstallmentChoicesNavigator> sessionProvider;
+
+  public ActivityPresenterProvider(
+      o00.a_2<PaymentService> analyticsProvider,
+      o00.a_2<GGMainActivity> activityProvider,
+      o00.a_2<InstallmentChoicesNavigator> sessionProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.activityProvider = activityProvider;
+    this.sessionProvider = sessionProvider;
+  }
+
+  public static ActivityPresenterProvider create(
+      o00.a_2<PaymentService> analyticsProvider,
+      o00.a_2<GGMainActivity> activityProvider,
+      o00.a_2<InstallmentChoicesNavigator> sessionProvider) {
+    return new ActivityPresenterProvider(analyticsProvider, activityProvider, sessionProvider);
+  }
+
+  public static InstallmentChoicesClickListener provide(
+      PaymentService paymentService,
+      GGMainActivity mainActivity,
+      InstallmentChoicesNavigator navigator) {
+    return new InstallmentChoicesClickListener(paymentService, mainActivity, navigator);
+  }
+
+  @Override
+  public InstallmentChoicesClickListener get() {
+    // analyticsProvider feeds the PaymentService and sessionProvider feeds the navigator, in
+    // provide's parameter order.
+    return provide(analyticsProvider.get(), activityProvider.get(), sessionProvider.get());
+  }
+}

@@ -1,0 +1,26 @@
+package app.installment3;
+
+/**
+ * Wraps a cell factory in a section factory. Each get asks the cell source again rather than
+ * reusing one.
+ */
+public final class ControllerProvider implements gz.d_2<InstallmentSectionFactory> {
+  private final o00.a_2<InstallmentCellFactory> viewModelProvider;
+
+  public ControllerProvider(o00.a_2<InstallmentCellFactory> viewModelProvider) {
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  public static ControllerProvider create(o00.a_2<InstallmentCellFactory> viewModelProvider) {
+    return new ControllerProvider(viewModelProvider);
+  }
+
+  public static InstallmentSectionFactory provide(InstallmentCellFactory viewModel) {
+    return new InstallmentSectionFactory(viewModel);
+  }
+
+  @Override
+  public InstallmentSectionFactory get() {
+    return provide(viewModelProvider.get());
+  }
+}

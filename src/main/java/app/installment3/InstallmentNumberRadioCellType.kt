@@ -1,0 +1,16 @@
+package app.installment3
+
+import com.elrino.R
+import com.v2.ui.recyclerview.CellType
+
+/**
+ * Fixed view type 17, paired with the radio cell layout.
+ */
+object InstallmentNumberRadioCellType : CellType {
+    override fun getViewType(): Int {
+        return 17
+    }
+
+    override val layoutId: Int
+        get() = R.layout.cell_installment_number_radio
+}

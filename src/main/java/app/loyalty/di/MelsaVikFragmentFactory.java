@@ -1,0 +1,34 @@
+package app.loyalty.di;
+
+import com.v2.payment.loyalty.view.MelsaVikFragment;
+
+import gz.d_2;
+
+import o00.a_2;
+
+/**
+ * Wraps a MelsaVikFragment in a LoyaltyAgreementLauncher. Nothing is cached here, so every
+ * get() returns a new launcher.
+ */
+public final class MelsaVikFragmentFactory implements d_2<LoyaltyAgreementLauncher> {
+    private final a_2<MelsaVikFragment> fragmentProvider;
+
+    public MelsaVikFragmentFactory(a_2<MelsaVikFragment> fragment) {
+        this.fragmentProvider = fragment;
+    }
+
+    public static MelsaVikFragmentFactory create(a_2<MelsaVikFragment> fragment) {
+        return new MelsaVikFragmentFactory(fragment);
+    }
+
+    public static LoyaltyAgreementLauncher newInstance(MelsaVikFragment fragment) {
+        return new LoyaltyAgreementLauncher(fragment);
+    }
+
+    @Override
+    public LoyaltyAgreementLauncher get() {
+        // The fragment is obtained when get() runs, not when this factory is built.
+        return newInstance(fragmentProvider.get());
+    }
+
+}

@@ -1,0 +1,39 @@
+package app.loyalty.ui;
+
+import com.v2.payment.loyalty.view.MelsaVikFragment;
+import com.v2.ui.loyalty.model.LoyaltyBillingInfo;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+
+/**
+ * Provides LoyaltyBillingInfo read from the MelsaVikFragment through getBillingInfo. The
+ * fragment is requested on every get(), so the info comes from whichever fragment the provider
+ * returns then.
+ */
+public final class LoyaltyBillingInfoFactory implements d_2<LoyaltyBillingInfo> {
+  private final MelsaVikProvider melsaVikProvider;
+
+  private final a_2<MelsaVikFragment> melsaVikFragmentProvider;
+
+  public LoyaltyBillingInfoFactory(MelsaVikProvider melsaVikProvider,
+      a_2<MelsaVikFragment> melsaVikFragmentProvider) {
+    this.melsaVikProvider = melsaVikProvider;
+    this.melsaVikFragmentProvider = melsaVikFragmentProvider;
+  }
+
+  public static LoyaltyBillingInfoFactory create(MelsaVikProvider melsaVikProvider,
+      a_2<MelsaVikFragment> melsaVikFragmentProvider) {
+    return new LoyaltyBillingInfoFactory(melsaVikProvider, melsaVikFragmentProvider);
+  }
+
+  public static LoyaltyBillingInfo provideBillingInfo(MelsaVikProvider melsaVikProvider,
+      MelsaVikFragment melsaVikFragment) {
+    return g_2.e(melsaVikProvider.getBillingInfo(melsaVikFragment));
+  }
+
+  @Override
+  public LoyaltyBillingInfo get() {
+    return provideBillingInfo(melsaVikProvider, melsaVikFragmentProvider.get());
+  }
+}

@@ -1,0 +1,45 @@
+package app.loyalty.ui;
+
+import datasource.UseCaseController;
+import gz.d_2;
+import gz.g_2;
+import loyalty.agreement.LoyaltyAgreementUseCase;
+import o00.a_2;
+import s00.r_2;
+
+import com.v2.payment.loyalty.repository.agreement.LoyaltyAgreementContentResponse;
+
+/**
+ * Provides the controller for loyalty agreement content. It is returned by
+ * LoyaltyAgreementProvider.fetchAgreement using a LoyaltyAgreementUseCase.
+ */
+public final class LoyaltyContentFactory implements d_2<UseCaseController<r_2, LoyaltyAgreementContentResponse>> {
+  /**
+   * Held directly, not through a provider, so every get() uses this same instance. The use case,
+   * by contrast, is requested again on each call.
+   */
+  private final LoyaltyAgreementProvider loyaltyAgreementProvider;
+
+  private final a_2<LoyaltyAgreementUseCase> loyaltyAgreementUseCaseProvider;
+
+  public LoyaltyContentFactory(LoyaltyAgreementProvider loyaltyAgreementProvider,
+      a_2<LoyaltyAgreementUseCase> loyaltyAgreementUseCaseProvider) {
+    this.loyaltyAgreementProvider = loyaltyAgreementProvider;
+    this.loyaltyAgreementUseCaseProvider = loyaltyAgreementUseCaseProvider;
+  }
+
+  public static LoyaltyContentFactory create(LoyaltyAgreementProvider loyaltyAgreementProvider,
+      a_2<LoyaltyAgreementUseCase> loyaltyAgreementUseCaseProvider) {
+    return new LoyaltyContentFactory(loyaltyAgreementProvider, loyaltyAgreementUseCaseProvider);
+  }
+
+  public static UseCaseController<r_2, LoyaltyAgreementContentResponse> provideLoyaltyContent(
+      LoyaltyAgreementProvider loyaltyAgreementProvider, LoyaltyAgreementUseCase loyaltyAgreementUseCase) {
+    return g_2.e(loyaltyAgreementProvider.fetchAgreement(loyaltyAgreementUseCase));
+  }
+
+  @Override
+  public UseCaseController<r_2, LoyaltyAgreementContentResponse> get() {
+    return provideLoyaltyContent(loyaltyAgreementProvider, loyaltyAgreementUseCaseProvider.get());
+  }
+}

@@ -1,0 +1,39 @@
+package app.loyalty.ui;
+
+import com.v2.payment.loyalty.view.MelsaVikFragment;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+
+import java.math.BigDecimal;
+
+/**
+ * Provides the payment amount as a BigDecimal from getPaymentAmount on the fragment. BigDecimal is
+ * immutable, so an injected amount is a snapshot taken at get() and does not follow later changes.
+ */
+public final class LoyaltyTotalAmountFactory implements d_2<BigDecimal> {
+  private final MelsaVikProvider melsaVikProvider;
+
+  private final a_2<MelsaVikFragment> melsaVikFragmentProvider;
+
+  public LoyaltyTotalAmountFactory(MelsaVikProvider melsaVikProvider,
+      a_2<MelsaVikFragment> melsaVikFragmentProvider) {
+    this.melsaVikProvider = melsaVikProvider;
+    this.melsaVikFragmentProvider = melsaVikFragmentProvider;
+  }
+
+  public static LoyaltyTotalAmountFactory create(MelsaVikProvider melsaVikProvider,
+      a_2<MelsaVikFragment> melsaVikFragmentProvider) {
+    return new LoyaltyTotalAmountFactory(melsaVikProvider, melsaVikFragmentProvider);
+  }
+
+  public static BigDecimal provideTotalAmount(MelsaVikProvider melsaVikProvider,
+      MelsaVikFragment melsaVikFragment) {
+    return g_2.e(melsaVikProvider.getPaymentAmount(melsaVikFragment));
+  }
+
+  @Override
+  public BigDecimal get() {
+    return provideTotalAmount(melsaVikProvider, melsaVikFragmentProvider.get());
+  }
+}

@@ -1,0 +1,39 @@
+package app.loyalty.ui;
+
+import app.checkout.di.ThreeDSecureRepository;
+import app.di.loyalty.MelsaVikFlags;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+
+/**
+ * Provides the ThreeDSecureRepository returned by MelsaVikProvider.provideCardRepository for
+ * the MelsaVikFlags. The flags are read on each get(), so a later call can use different
+ * flags.
+ */
+public final class MelsaVikInteractorFactory implements d_2<ThreeDSecureRepository> {
+  private final MelsaVikProvider melsaVikProvider;
+
+  private final a_2<MelsaVikFlags> melsaVikFlagsProvider;
+
+  public MelsaVikInteractorFactory(MelsaVikProvider melsaVikProvider,
+      a_2<MelsaVikFlags> melsaVikFlagsProvider) {
+    this.melsaVikProvider = melsaVikProvider;
+    this.melsaVikFlagsProvider = melsaVikFlagsProvider;
+  }
+
+  public static MelsaVikInteractorFactory create(MelsaVikProvider melsaVikProvider,
+      a_2<MelsaVikFlags> melsaVikFlagsProvider) {
+    return new MelsaVikInteractorFactory(melsaVikProvider, melsaVikFlagsProvider);
+  }
+
+  public static ThreeDSecureRepository provideInteractor(MelsaVikProvider melsaVikProvider,
+      MelsaVikFlags melsaVikFlags) {
+    return g_2.e(melsaVikProvider.provideCardRepository(melsaVikFlags));
+  }
+
+  @Override
+  public ThreeDSecureRepository get() {
+    return provideInteractor(melsaVikProvider, melsaVikFlagsProvider.get());
+  }
+}

@@ -1,0 +1,39 @@
+package app.loyalty.ui;
+
+import app.checkout.di.CardRepository;
+import app.di.loyalty.CreditCardForm;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+
+/**
+ * Provides the CardRepository that MelsaVikProvider.provideBillingRepository builds from a
+ * CreditCardForm. The form is requested on every get(), while the MelsaVikProvider instance
+ * is fixed at construction.
+ */
+public final class MelsaVikPresenterFactory implements d_2<CardRepository> {
+  private final MelsaVikProvider melsaVikProvider;
+
+  private final a_2<CreditCardForm> creditCardFormProvider;
+
+  public MelsaVikPresenterFactory(MelsaVikProvider melsaVikProvider,
+      a_2<CreditCardForm> creditCardFormProvider) {
+    this.melsaVikProvider = melsaVikProvider;
+    this.creditCardFormProvider = creditCardFormProvider;
+  }
+
+  public static MelsaVikPresenterFactory create(MelsaVikProvider melsaVikProvider,
+      a_2<CreditCardForm> creditCardFormProvider) {
+    return new MelsaVikPresenterFactory(melsaVikProvider, creditCardFormProvider);
+  }
+
+  public static CardRepository providePresenter(MelsaVikProvider melsaVikProvider,
+      CreditCardForm creditCardForm) {
+    return g_2.e(melsaVikProvider.provideBillingRepository(creditCardForm));
+  }
+
+  @Override
+  public CardRepository get() {
+    return providePresenter(melsaVikProvider, creditCardFormProvider.get());
+  }
+}

@@ -1,0 +1,43 @@
+package app.loyalty.ui;
+
+import app.di.loyalty.MelsaVikUseCase;
+import com.v2.payment.loyalty.repository.service.MelsaVikResponse;
+import datasource.UseCaseController;
+import gz.d_2;
+import gz.g_2;
+import melsavik.MelsaVikRequest;
+import o00.a_2;
+
+/**
+ * Provides the UseCaseController typed on MelsaVikRequest and MelsaVikResponse, made
+ * by createPaymentCall. provideResponseLiveData returns this controller itself, not a LiveData.
+ */
+public final class MelsaVikResponseFactory implements d_2<UseCaseController<MelsaVikRequest, MelsaVikResponse>> {
+  private final MelsaVikProvider melsaVikProvider;
+
+  private final a_2<MelsaVikUseCase> melsaVikUseCaseProvider;
+
+  public MelsaVikResponseFactory(MelsaVikProvider melsaVikProvider,
+      a_2<MelsaVikUseCase> melsaVikUseCaseProvider) {
+    this.melsaVikProvider = melsaVikProvider;
+    this.melsaVikUseCaseProvider = melsaVikUseCaseProvider;
+  }
+
+  public static MelsaVikResponseFactory create(
+      MelsaVikProvider melsaVikProvider,
+      a_2<MelsaVikUseCase> melsaVikUseCaseProvider) {
+    return new MelsaVikResponseFactory(melsaVikProvider, melsaVikUseCaseProvider);
+  }
+
+  public static UseCaseController<MelsaVikRequest, MelsaVikResponse> provideResponseLiveData(
+      MelsaVikProvider melsaVikProvider, MelsaVikUseCase melsaVikUseCase) {
+    return g_2.e(melsaVikProvider.createPaymentCall(melsaVikUseCase));
+  }
+
+  @Override
+  public UseCaseController<MelsaVikRequest, MelsaVikResponse> get() {
+    // createPaymentCall is called again on each get(), with the use case requested anew. An
+    // earlier controller is not reused.
+    return provideResponseLiveData(melsaVikProvider, melsaVikUseCaseProvider.get());
+  }
+}

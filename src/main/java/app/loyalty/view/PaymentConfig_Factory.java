@@ -1,0 +1,30 @@
+package app.loyalty.view;
+
+import api.LoyaltyApi;
+
+import gz.d_2;
+
+public final class PaymentConfig_Factory implements d_2<LoyaltyRepository> {
+  private final o00.a_2<LoyaltyApi> service;
+
+  public PaymentConfig_Factory(o00.a_2<LoyaltyApi> service) {
+    this.service = service;
+  }
+
+  public static PaymentConfig_Factory create(o00.a_2<LoyaltyApi> service) {
+    return new PaymentConfig_Factory(service);
+  }
+
+  public static LoyaltyRepository newInstance(LoyaltyApi service) {
+    return new LoyaltyRepository(service);
+  }
+
+  /**
+   * Each call builds a separate LoyaltyRepository around whatever LoyaltyApi the provider returns
+   * at that moment.
+   */
+  @Override
+  public LoyaltyRepository get() {
+    return newInstance(service.get());
+  }
+}

@@ -1,0 +1,45 @@
+package app.loyalty.view;
+
+import app.NavigationManager;
+import app.network.injection.InitUseCase;
+import app.network.injection.RequestResponseInjector;
+
+import gz.d_2;
+
+/**
+ * Same wiring as the LoyaltyStatusUseCase factory, but for JoinUseCase: the repository goes
+ * through the constructor and the other two are injected.
+ */
+public final class PaymentDetailsPresenter_Factory implements d_2<JoinUseCase> {
+  private final o00.a_2<LoyaltyRepository> config;
+
+  private final o00.a_2<InitUseCase> tracker;
+
+  private final o00.a_2<NavigationManager> coordinator;
+
+  public PaymentDetailsPresenter_Factory(o00.a_2<LoyaltyRepository> config,
+      o00.a_2<InitUseCase> tracker, o00.a_2<NavigationManager> coordinator) {
+    this.config = config;
+    this.tracker = tracker;
+    this.coordinator = coordinator;
+  }
+
+  public static PaymentDetailsPresenter_Factory create(o00.a_2<LoyaltyRepository> config,
+      o00.a_2<InitUseCase> tracker, o00.a_2<NavigationManager> coordinator) {
+    return new PaymentDetailsPresenter_Factory(config, tracker, coordinator);
+  }
+
+  public static JoinUseCase newInstance(LoyaltyRepository config) {
+    return new JoinUseCase(config);
+  }
+
+  @Override
+  public JoinUseCase get() {
+    JoinUseCase instance = newInstance(config.get());
+    // Both injections run after the constructor has finished, so code inside the constructor sees
+    // neither value.
+    RequestResponseInjector.injectRequest(instance, tracker.get());
+    RequestResponseInjector.injectDispatcher(instance, coordinator.get());
+    return instance;
+  }
+}

@@ -1,0 +1,45 @@
+package app.loyalty.view;
+
+import app.NavigationManager;
+import app.network.injection.InitUseCase;
+import app.network.injection.RequestResponseInjector;
+
+import gz.d_2;
+
+/**
+ * Creates a LoyaltyStatusUseCase on each get(); only the LoyaltyRepository goes through the
+ * constructor.
+ */
+public final class PaymentFlowController_Factory implements d_2<LoyaltyStatusUseCase> {
+  private final o00.a_2<LoyaltyRepository> config;
+
+  private final o00.a_2<InitUseCase> tracker;
+
+  private final o00.a_2<NavigationManager> coordinator;
+
+  public PaymentFlowController_Factory(o00.a_2<LoyaltyRepository> config,
+      o00.a_2<InitUseCase> tracker, o00.a_2<NavigationManager> coordinator) {
+    this.config = config;
+    this.tracker = tracker;
+    this.coordinator = coordinator;
+  }
+
+  public static PaymentFlowController_Factory create(o00.a_2<LoyaltyRepository> config,
+      o00.a_2<InitUseCase> tracker, o00.a_2<NavigationManager> coordinator) {
+    return new PaymentFlowController_Factory(config, tracker, coordinator);
+  }
+
+  public static LoyaltyStatusUseCase newInstance(LoyaltyRepository config) {
+    return new LoyaltyStatusUseCase(config);
+  }
+
+  @Override
+  public LoyaltyStatusUseCase get() {
+    LoyaltyStatusUseCase instance = newInstance(config.get());
+    // Both injections run after construction, request first and then dispatcher, so the
+    // constructor cannot rely on either; newInstance alone leaves both unset.
+    RequestResponseInjector.injectRequest(instance, tracker.get());
+    RequestResponseInjector.injectDispatcher(instance, coordinator.get());
+    return instance;
+  }
+}

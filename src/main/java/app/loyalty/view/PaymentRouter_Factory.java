@@ -1,0 +1,30 @@
+package app.loyalty.view;
+
+import app.NavigationManager;
+
+import gz.d_2;
+
+public final class PaymentRouter_Factory implements d_2<MembershipInfoNavigator> {
+  private final o00.a_2<NavigationManager> coordinator;
+
+  public PaymentRouter_Factory(o00.a_2<NavigationManager> coordinator) {
+    this.coordinator = coordinator;
+  }
+
+  public static PaymentRouter_Factory create(o00.a_2<NavigationManager> coordinator) {
+    return new PaymentRouter_Factory(coordinator);
+  }
+
+  /**
+   * Unlike the view-model factories, the NavigationManager goes through the constructor here, so
+   * it is present from construction on.
+   */
+  public static MembershipInfoNavigator newInstance(NavigationManager coordinator) {
+    return new MembershipInfoNavigator(coordinator);
+  }
+
+  @Override
+  public MembershipInfoNavigator get() {
+    return newInstance(coordinator.get());
+  }
+}

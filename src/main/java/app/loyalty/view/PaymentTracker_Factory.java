@@ -1,0 +1,30 @@
+package app.loyalty.view;
+
+import app.NavigationManager;
+
+import gz.d_2;
+
+public final class PaymentTracker_Factory implements d_2<LoyaltyNavigator> {
+  private final o00.a_2<NavigationManager> coordinator;
+
+  public PaymentTracker_Factory(o00.a_2<NavigationManager> coordinator) {
+    this.coordinator = coordinator;
+  }
+
+  public static PaymentTracker_Factory create(o00.a_2<NavigationManager> coordinator) {
+    return new PaymentTracker_Factory(coordinator);
+  }
+
+  public static LoyaltyNavigator newInstance(NavigationManager coordinator) {
+    return new LoyaltyNavigator(coordinator);
+  }
+
+  /**
+   * Returns a new LoyaltyNavigator on every call, so two callers of get() never share one through
+   * this factory.
+   */
+  @Override
+  public LoyaltyNavigator get() {
+    return newInstance(coordinator.get());
+  }
+}

@@ -1,0 +1,30 @@
+package app.masterpass.di;
+
+import androidx.lifecycle.LiveData;
+
+import app.cards.di.CardSelectionController;
+
+public final class BooleanLiveDataFactory implements gz.d_2<LiveData<Boolean>> {
+    private final PaymentCardViewFactory module;
+    private final o00.a_2<CardSelectionController> cardSelectionController;
+
+    public BooleanLiveDataFactory(PaymentCardViewFactory module, o00.a_2<CardSelectionController> cardSelectionController) {
+        this.module = module;
+        this.cardSelectionController = cardSelectionController;
+    }
+
+    public static BooleanLiveDataFactory create(PaymentCardViewFactory module, o00.a_2<CardSelectionController> cardSelectionController) {
+        return new BooleanLiveDataFactory(module, cardSelectionController);
+    }
+
+    @Override
+    public LiveData<Boolean> get() {
+        return newInstance(this.module, this.cardSelectionController.get());
+    }
+
+    public static LiveData<Boolean> newInstance(PaymentCardViewFactory module, CardSelectionController cardSelectionController) {
+        // Uses the CardSelectionController resolved on this call, and the result passes through
+        // gz.g_2.e before it is returned. getSelectionState is called again on every get().
+        return gz.g_2.e(module.getSelectionState(cardSelectionController));
+    }
+}

@@ -1,0 +1,29 @@
+package app.masterpass.di;
+
+import android.content.Context;
+import android.widget.CheckBox;
+
+public final class CheckBoxFactory implements gz.d_2<CheckBox> {
+    private final PaymentCardViewFactory module;
+    private final o00.a_2<Context> context;
+
+    public CheckBoxFactory(PaymentCardViewFactory module, o00.a_2<Context> context) {
+        this.module = module;
+        this.context = context;
+    }
+
+    public static CheckBoxFactory create(PaymentCardViewFactory module, o00.a_2<Context> context) {
+        return new CheckBoxFactory(module, context);
+    }
+
+    @Override
+    public CheckBox get() {
+        // The context is resolved on every get(), and createCheckBox is called again each time;
+        // this factory caches nothing.
+        return newInstance(this.module, this.context.get());
+    }
+
+    public static CheckBox newInstance(PaymentCardViewFactory module, Context context) {
+        return gz.g_2.e(module.createCheckBox(context));
+    }
+}

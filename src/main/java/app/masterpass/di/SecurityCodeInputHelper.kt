@@ -1,0 +1,24 @@
+package app.masterpass.di
+
+import cardtek.masterpass.attributes.MasterPassEditText
+import o00.a_2
+
+/**
+ * Every check reads the field through the provider at the time of the call.
+ */
+class SecurityCodeInputHelper(
+    private val securityCodeEditTextProvider: a_2<MasterPassEditText>
+) {
+
+    fun clearSecurityCode() {
+        securityCodeEditTextProvider.get().clear()
+    }
+
+    fun isSecurityCodeEmpty(): Boolean {
+        return securityCodeEditTextProvider.get().isEmpty()
+    }
+
+    fun isSecurityCodeValid(): Boolean {
+        return securityCodeEditTextProvider.get().validate()
+    }
+}

@@ -1,0 +1,26 @@
+package app.masterpass.di;
+
+import textfilter.NonLetterFilter;
+
+public final class ServiceFactory implements gz.d_2<NonLetterFilter> {
+    private final PaymentCardViewFactory module;
+
+    public ServiceFactory(PaymentCardViewFactory module) {
+        this.module = module;
+    }
+
+    public static ServiceFactory create(PaymentCardViewFactory module) {
+        return new ServiceFactory(module);
+    }
+
+    @Override
+    public NonLetterFilter get() {
+        return newInstance(this.module);
+    }
+
+    public static NonLetterFilter newInstance(PaymentCardViewFactory module) {
+        // Each get() asks the module again and passes the result through gz.g_2.e; no value is
+        // kept here.
+        return gz.g_2.e(module.getSecurityObject());
+    }
+}

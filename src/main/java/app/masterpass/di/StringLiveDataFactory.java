@@ -1,0 +1,29 @@
+package app.masterpass.di;
+
+import app.config.FieldState;
+import app.config.NameAndSurnameValidator;
+
+public final class StringLiveDataFactory implements gz.d_2<FieldState<String>> {
+    private final PaymentCardViewFactory module;
+    private final o00.a_2<NameAndSurnameValidator> validator;
+
+    public StringLiveDataFactory(PaymentCardViewFactory module, o00.a_2<NameAndSurnameValidator> validator) {
+        this.module = module;
+        this.validator = validator;
+    }
+
+    public static StringLiveDataFactory create(PaymentCardViewFactory module, o00.a_2<NameAndSurnameValidator> validator) {
+        return new StringLiveDataFactory(module, validator);
+    }
+
+    @Override
+    public FieldState<String> get() {
+        // The validator is resolved on each call and handed to the module. Every get() calls
+        // createNameSurnameField again, and this factory caches nothing.
+        return newInstance(this.module, this.validator.get());
+    }
+
+    public static FieldState<String> newInstance(PaymentCardViewFactory module, NameAndSurnameValidator validator) {
+        return gz.g_2.e(module.createNameSurnameField(validator));
+    }
+}

@@ -1,0 +1,82 @@
+package app.masterpass2
+
+import app.masterpass.model.MasterpassDeleteAccountRequest
+import app.masterpass3.MasterPassManager
+import app.masterpass3.MasterPassManager.ApiResult
+import app.masterpass4.MasterpassRepository
+import cardtek.masterpass.results.GetCardsResult
+import kotlinx.coroutines.coroutineScope
+import network.GenericError
+import network.NetworkResult
+
+class MasterpassGetCardsUseCase(
+    private val masterpassManager: MasterPassManager,
+    private val loggerUseCase: MasterpassCardActions,
+    private val masterpassRepository: MasterpassRepository
+
+) {
+    private suspend fun deleteAccount() {
+        coroutineScope {
+            val request = MasterpassDeleteAccountRequest(masterpassManager.userId)
+            masterpassRepository.deleteAccount(request)
+        }
+    }
+    suspend fun getCards(): NetworkResult<CardsResult, GenericError> {
+        val  result = masterpassManager.getCards()
+
+        coroutineScope {
+            loggerUseCase.getCards(result)
+        }
+
+        // If the deletion throws, getCards throws instead of returning; otherwise the failure is
+        // still returned once the deletion has finished.
+        if (result is ApiResult.ServiceFailure) {
+            // Response code 1078 makes the Masterpass account get deleted
+            result.error.responseCode.let {
+                if (it == "1078") {
+                    deleteAccount()
+                }
+            }
+
+        }
+
+        // Every non-success state goes to toFailureResult, which throws IllegalStateException for
+        // anything other than the two failure kinds.
+        if (result !is ApiResult.Success) {
+            return toFailureResult(result)
+        }
+        // This cast throws ClassCastException if the success value is not a GetCardsResult.
+        return NetworkResult.Success(CardsResult(result.value as GetCardsResult))
+
+    }
+
+    /**
+     * Both failure kinds become HTTP status 500, and a null code or description becomes an empty
+     * string.
+     */
+    private fun toFailureResult(result: ApiResult<*>): NetworkResult.ErrorResult.HttpError<GenericError> {
+        when (result) {
+            is ApiResult.ServiceFailure -> {
+                val code = result.error.responseCode
+                val message = result.error.responseDesc
+                return NetworkResult.ErrorResult.HttpError(
+                    GenericError(
+                        code ?: "",
+                        message ?: ""
+                    ), 500
+                )
+            }
+            is ApiResult.InternalFailure -> {
+                return NetworkResult.ErrorResult.HttpError(
+                    GenericError(
+                        result.code,
+                        result.message
+                    ), 500
+                )
+
+            }
+            else -> error("Illegal masterpass state")
+
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.masterpass4
+
+import android.content.Context
+import app.ContextResources
+import app.DialogHelper
+import com.elrino.R
+
+class DeleteCardHandler(
+    private val context: Context,
+    private val resourceHelper: ContextResources,
+    private val viewModel: SavedCardsViewModel,
+    private val dialogHelper: DialogHelper
+) {
+
+    /**
+     * Only the warning text shows the card number; the delete request is keyed by the card's name.
+     */
+    fun showDeleteConfirmation(deleteCard: DeleteCard) {
+        dialogHelper.showWarningDialog(context) {
+            h(
+                resourceHelper.getFormattedString(
+                    R.string.masterpass_delete_warning, deleteCard.getNumber()
+                )
+            )
+            // Deletion runs only on this button; giveUp adds no action.
+            setPositiveButton(R.string.yes) { _, _ -> viewModel.deleteCard(deleteCard.getName()) }
+            setNegativeButton(R.string.giveUp, null)
+        }
+    }
+}

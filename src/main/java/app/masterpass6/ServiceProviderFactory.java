@@ -1,0 +1,43 @@
+package app.masterpass6;
+
+import android.content.Context;
+
+import app.masterpass2.FetchMasterpassTokenUseCase;
+
+import app.masterpass3.MasterPassManager;
+
+/**
+ * Supplies a MasterPassManager that the module builds from a Context and a
+ * FetchMasterpassTokenUseCase. Nothing is cached in this class.
+ */
+public final class ServiceProviderFactory implements gz.d_2<MasterPassManager> {
+  private final MasterpassModule module;
+
+  private final o00.a_2<Context> contextProvider;
+
+  private final o00.a_2<FetchMasterpassTokenUseCase> fetchMasterpassTokenUseCaseProvider;
+
+  public ServiceProviderFactory(MasterpassModule module, o00.a_2<Context> contextProvider,
+      o00.a_2<FetchMasterpassTokenUseCase> fetchMasterpassTokenUseCaseProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.fetchMasterpassTokenUseCaseProvider = fetchMasterpassTokenUseCaseProvider;
+  }
+
+  public static ServiceProviderFactory create(MasterpassModule module,
+      o00.a_2<Context> contextProvider,
+      o00.a_2<FetchMasterpassTokenUseCase> fetchMasterpassTokenUseCaseProvider) {
+    return new ServiceProviderFactory(module, contextProvider, fetchMasterpassTokenUseCaseProvider);
+  }
+
+  public static MasterPassManager provideService(MasterpassModule module, Context context,
+      FetchMasterpassTokenUseCase fetchMasterpassTokenUseCase) {
+    // The module's result passes through gz.g_2.e before it is returned.
+    return gz.g_2.e(module.createMasterpassViewModel(context, fetchMasterpassTokenUseCase));
+  }
+
+  @Override
+  public MasterPassManager get() {
+    return provideService(module, contextProvider.get(), fetchMasterpassTokenUseCaseProvider.get());
+  }
+}

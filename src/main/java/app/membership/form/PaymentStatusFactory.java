@@ -1,0 +1,44 @@
+package app.membership.form;
+
+import androidx.lifecycle.y_2;
+
+import app.config.FieldState;
+
+import gz.d_2;
+
+import o00.a_2;
+
+/**
+ * Supplies an EmailLiveDataHolder built from the email value, the logged-in flag and the email
+ * FieldState. Each get() builds a new holder.
+ */
+public final class PaymentStatusFactory implements d_2<EmailLiveDataHolder>
+{
+    private final a_2<y_2<String>> email;
+    
+    private final a_2<y_2<Boolean>> loggedIn;
+    
+    private final a_2<FieldState<String>> emailValidatorController;
+    
+    public PaymentStatusFactory(final a_2<y_2<String>> email, final a_2<y_2<Boolean>> loggedIn, final a_2<FieldState<String>> emailValidatorController) {
+        this.email = email;
+        this.loggedIn = loggedIn;
+        this.emailValidatorController = emailValidatorController;
+    }
+    
+    public static PaymentStatusFactory create(final a_2<y_2<String>> provider, final a_2<y_2<Boolean>> provider2, final a_2<FieldState<String>> provider3) {
+        return new PaymentStatusFactory(provider, provider2, provider3);
+    }
+    
+    /**
+     * email and loggedIn differ in type argument, so swapping them fails to compile.
+     */
+    public static EmailLiveDataHolder provideInstance(final y_2<String> email, final y_2<Boolean> loggedIn, final FieldState<String> fieldState) {
+        return new EmailLiveDataHolder(email, loggedIn, fieldState);
+    }
+    
+    @Override
+    public EmailLiveDataHolder get() {
+        return provideInstance(this.email.get(), this.loggedIn.get(), this.emailValidatorController.get());
+    }
+}

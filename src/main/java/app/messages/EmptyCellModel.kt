@@ -1,0 +1,12 @@
+package app.messages
+
+import com.v2.ui.recyclerview.CellModel
+
+class EmptyCellModel : CellModel {
+
+    /**
+     * Not a data class, so this is the identity hash: each instance gets its own id, whatever its
+     * contents.
+     */
+    override fun getId(): Int = hashCode()
+}

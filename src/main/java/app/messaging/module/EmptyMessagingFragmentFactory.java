@@ -1,0 +1,31 @@
+package app.messaging.module;
+
+import com.v2.ui.profile.messaging.MessagingFragment;
+
+import gz.d_2;
+
+import gz.g_2;
+
+public final class EmptyMessagingFragmentFactory implements d_2<MessagingFragment> {
+  @Override
+  public MessagingFragment get() {
+    return provideEmptyMessagingFragment();
+  }
+
+  public static EmptyMessagingFragmentFactory create() {
+    // The factory is stateless, so one shared instance is created lazily by the holder class.
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Delegates to createUserMessagingFragment. MessagingFragmentFactory supplies the same
+   * MessagingFragment type through a different method.
+   */
+  public static MessagingFragment provideEmptyMessagingFragment() {
+    return g_2.e(MessagingTabFactory.createUserMessagingFragment());
+  }
+
+  private static final class InstanceHolder {
+    private static final EmptyMessagingFragmentFactory INSTANCE = new EmptyMessagingFragmentFactory();
+  }
+}

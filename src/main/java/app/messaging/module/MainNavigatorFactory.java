@@ -1,0 +1,35 @@
+package app.messaging.module;
+
+import com.elrino.view.GGMainActivity;
+
+import gz.d_2;
+
+import gz.g_2;
+
+import messaging2.FilterDrawerListener;
+
+import o00.a_2;
+
+public final class MainNavigatorFactory implements d_2<FilterDrawerListener> {
+  private final a_2<GGMainActivity> activityProvider;
+
+  public MainNavigatorFactory(a_2<GGMainActivity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
+  @Override
+  public FilterDrawerListener get() {
+    return provideMainNavigator(activityProvider.get());
+  }
+
+  public static MainNavigatorFactory create(a_2<GGMainActivity> activityProvider) {
+    return new MainNavigatorFactory(activityProvider);
+  }
+
+  /**
+   * The listener is built from the GGMainActivity that activityProvider returns when get() runs.
+   */
+  public static FilterDrawerListener provideMainNavigator(GGMainActivity activity) {
+    return g_2.e(MessagingTabFactory.createNavigationHelper(activity));
+  }
+}

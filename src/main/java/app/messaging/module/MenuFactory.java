@@ -1,0 +1,36 @@
+package app.messaging.module;
+
+import android.view.Menu;
+
+import com.v2.ui.profile.messaging.messagetab.MessagingTabFragment;
+
+import gz.d_2;
+
+import gz.g_2;
+
+import o00.a_2;
+
+public final class MenuFactory implements d_2<Menu> {
+  private final a_2<MessagingTabFragment> fragmentProvider;
+
+  public MenuFactory(a_2<MessagingTabFragment> fragmentProvider) {
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  @Override
+  public Menu get() {
+    return provideMenu(fragmentProvider.get());
+  }
+
+  public static MenuFactory create(a_2<MessagingTabFragment> fragmentProvider) {
+    return new MenuFactory(fragmentProvider);
+  }
+
+  /**
+   * The Menu is taken from the fragment passed in. get() resolves that fragment anew on each call,
+   * so no Menu is kept here.
+   */
+  public static Menu provideMenu(MessagingTabFragment fragment) {
+    return g_2.e(MessagingTabFactory.getMessagingMenu(fragment));
+  }
+}

@@ -1,0 +1,34 @@
+package app.messaging.module;
+
+import com.v2.ui.profile.messaging.MessagingFragment;
+
+import gz.d_2;
+
+import gz.g_2;
+
+public final class MessagingFragmentFactory implements d_2<MessagingFragment> {
+  @Override
+  public MessagingFragment get() {
+    return provideMessagingFragment();
+  }
+
+  /**
+   * The factory is stateless, so the holder class creates the single shared instance on first
+   * call.
+   */
+  public static MessagingFragmentFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Delegates to createSystemMessagingFragment. EmptyMessagingFragmentFactory supplies the same
+   * type through a different method.
+   */
+  public static MessagingFragment provideMessagingFragment() {
+    return g_2.e(MessagingTabFactory.createSystemMessagingFragment());
+  }
+
+  private static final class InstanceHolder {
+    private static final MessagingFragmentFactory INSTANCE = new MessagingFragmentFactory();
+  }
+}

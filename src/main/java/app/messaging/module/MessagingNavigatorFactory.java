@@ -1,0 +1,46 @@
+package app.messaging.module;
+
+import android.content.Context;
+
+import app.ContextResources;
+
+import gz.d_2;
+
+import gz.g_2;
+
+import o00.a_2;
+
+import tabbadge.TabBadgeHelper;
+
+public final class MessagingNavigatorFactory implements d_2<TabBadgeHelper> {
+  private final a_2<ContextResources> userSessionProvider;
+
+  private final a_2<Context> contextProvider;
+
+  public MessagingNavigatorFactory(a_2<ContextResources> userSessionProvider,
+      a_2<Context> contextProvider) {
+    this.userSessionProvider = userSessionProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public TabBadgeHelper get() {
+    // Both providers are resolved on every call, so each TabBadgeHelper uses the ContextResources
+    // and Context current at that time.
+    return provideMessagingNavigator(userSessionProvider.get(), contextProvider.get());
+  }
+
+  public static MessagingNavigatorFactory create(a_2<ContextResources> userSessionProvider,
+      a_2<Context> contextProvider) {
+    return new MessagingNavigatorFactory(userSessionProvider, contextProvider);
+  }
+
+  /**
+   * Static so callers that already have both values can build the helper without going through the
+   * providers.
+   */
+  public static TabBadgeHelper provideMessagingNavigator(ContextResources userSession,
+      Context context) {
+    return g_2.e(MessagingTabFactory.createTabController(userSession, context));
+  }
+}

@@ -1,0 +1,51 @@
+package app.messaging.module;
+
+import com.v2.ui.profile.messaging.MessagingFragment;
+
+import com.v2.ui.profile.messaging.messagetab.MessagingTabFragment;
+
+import gz.d_2;
+
+import gz.g_2;
+
+import o00.a_2;
+
+public final class MessagingTabPresenterFactory implements d_2<MessagingPagerAdapter> {
+  private final a_2<MessagingTabFragment> tabFragmentProvider;
+
+  private final a_2<MessagingFragment> messagingFragmentProvider;
+
+  private final a_2<MessagingFragment> parentFragmentProvider;
+
+  public MessagingTabPresenterFactory(a_2<MessagingTabFragment> tabFragmentProvider,
+      a_2<MessagingFragment> messagingFragmentProvider,
+      a_2<MessagingFragment> parentFragmentProvider) {
+    this.tabFragmentProvider = tabFragmentProvider;
+    this.messagingFragmentProvider = messagingFragmentProvider;
+    this.parentFragmentProvider = parentFragmentProvider;
+  }
+
+  @Override
+  public MessagingPagerAdapter get() {
+    // Only the tab fragment is resolved here. The two MessagingFragment providers are passed on
+    // unresolved, so the adapter decides when and how often to obtain fragments.
+    return provideMessagingTabPresenter(tabFragmentProvider.get(), messagingFragmentProvider, parentFragmentProvider);
+  }
+
+  public static MessagingTabPresenterFactory create(
+      a_2<MessagingTabFragment> tabFragmentProvider,
+      a_2<MessagingFragment> messagingFragmentProvider,
+      a_2<MessagingFragment> parentFragmentProvider) {
+    return new MessagingTabPresenterFactory(tabFragmentProvider, messagingFragmentProvider, parentFragmentProvider);
+  }
+
+  /**
+   * Both provider parameters have the type a_2<MessagingFragment>, so swapping them still
+   * compiles. Keep the order matching createPagerAdapter.
+   */
+  public static MessagingPagerAdapter provideMessagingTabPresenter(MessagingTabFragment tabFragment,
+      a_2<MessagingFragment> messagingFragmentProvider,
+      a_2<MessagingFragment> parentFragmentProvider) {
+    return g_2.e(MessagingTabFactory.createPagerAdapter(tabFragment, messagingFragmentProvider, parentFragmentProvider));
+  }
+}

@@ -1,0 +1,47 @@
+package app.messaging.module;
+
+import app.NavigationManager;
+
+import app.base.Injector;
+
+import app.messaging.usecase.GetConversationUnreadCountUseCase;
+
+import gz.d_2;
+
+import o00.a_2;
+
+public final class PresenterFactory implements d_2<UnreadCountViewModel> {
+  private final a_2<GetConversationUnreadCountUseCase> tabPresenterProvider;
+
+  private final a_2<NavigationManager> userSessionProvider;
+
+  public PresenterFactory(
+      a_2<GetConversationUnreadCountUseCase> tabPresenterProvider,
+      a_2<NavigationManager> userSessionProvider) {
+    this.tabPresenterProvider = tabPresenterProvider;
+    this.userSessionProvider = userSessionProvider;
+  }
+
+  @Override
+  public UnreadCountViewModel get() {
+    // The view model is constructed, then its members are injected before it is returned. Callers
+    // therefore never receive one without its NavigationManager set.
+    UnreadCountViewModel instance = newInstance(tabPresenterProvider.get());
+    Injector.injectMembers(instance, userSessionProvider.get());
+    return instance;
+  }
+
+  public static PresenterFactory create(
+      a_2<GetConversationUnreadCountUseCase> tabPresenterProvider,
+      a_2<NavigationManager> userSessionProvider) {
+    return new PresenterFactory(tabPresenterProvider, userSessionProvider);
+  }
+
+  /**
+   * Only calls the constructor. A caller using this directly must run Injector.injectMembers
+   * itself.
+   */
+  public static UnreadCountViewModel newInstance(GetConversationUnreadCountUseCase tabPresenter) {
+    return new UnreadCountViewModel(tabPresenter);
+  }
+}

@@ -1,0 +1,36 @@
+package app.messaging.module;
+
+import com.google.android.material.tabs.TabLayout;
+
+import com.v2.ui.profile.messaging.messagetab.MessagingTabFragment;
+
+import gz.d_2;
+
+import gz.g_2;
+
+import o00.a_2;
+
+public final class TabLayoutFactory implements d_2<TabLayout> {
+  private final a_2<MessagingTabFragment> fragmentProvider;
+
+  public TabLayoutFactory(a_2<MessagingTabFragment> fragmentProvider) {
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  @Override
+  public TabLayout get() {
+    return provideTabLayout(fragmentProvider.get());
+  }
+
+  public static TabLayoutFactory create(a_2<MessagingTabFragment> fragmentProvider) {
+    return new TabLayoutFactory(fragmentProvider);
+  }
+
+  /**
+   * The TabLayout is read through the fragment, and get() asks fragmentProvider for it on every
+   * call, so nothing is cached.
+   */
+  public static TabLayout provideTabLayout(MessagingTabFragment fragment) {
+    return g_2.e(MessagingTabFactory.getTabLayout(fragment));
+  }
+}

@@ -1,0 +1,60 @@
+package app.messaging.provider;
+
+import app.ContextResources;
+
+import cart.inject.FavoriteProductActionManager;
+
+import favorites3.BooleanToggle;
+
+import favorites3.FavoriteRemoveDialog;
+
+import gz.d_2;
+
+import o00.a_2;
+
+/**
+ * Supplies a WatchListCellCreator from four providers. None of them is resolved until get() runs,
+ * so building this factory never touches the dependencies themselves.
+ */
+public final class MessagingPresenterFactory implements d_2<WatchListCellCreator> {
+  private final a_2<BooleanToggle> messagingComponentProvider;
+
+  private final a_2<FavoriteProductActionManager> messagingTrackerProvider;
+
+  private final a_2<FavoriteRemoveDialog> messagingRepositoryProvider;
+
+  private final a_2<ContextResources> userSessionProvider;
+
+  public MessagingPresenterFactory(a_2<BooleanToggle> messagingComponentProvider,
+      a_2<FavoriteProductActionManager> messagingTrackerProvider,
+      a_2<FavoriteRemoveDialog> messagingRepositoryProvider,
+      a_2<ContextResources> userSessionProvider) {
+    this.messagingComponentProvider = messagingComponentProvider;
+    this.messagingTrackerProvider = messagingTrackerProvider;
+    this.messagingRepositoryProvider = messagingRepositoryProvider;
+    this.userSessionProvider = userSessionProvider;
+  }
+
+  @Override
+  public WatchListCellCreator get() {
+    // Every call resolves all four providers again and builds a new WatchListCellCreator. This
+    // factory caches nothing.
+    return newInstance(messagingComponentProvider.get(), messagingTrackerProvider.get(), messagingRepositoryProvider.get(), userSessionProvider.get());
+  }
+
+  public static MessagingPresenterFactory create(
+      a_2<BooleanToggle> messagingComponentProvider,
+      a_2<FavoriteProductActionManager> messagingTrackerProvider,
+      a_2<FavoriteRemoveDialog> messagingRepositoryProvider,
+      a_2<ContextResources> userSessionProvider) {
+    return new MessagingPresenterFactory(messagingComponentProvider, messagingTrackerProvider, messagingRepositoryProvider, userSessionProvider);
+  }
+
+  /**
+   * The arguments must stay in the order the WatchListCellCreator constructor expects. Static so a
+   * caller that already holds the values can skip the providers.
+   */
+  public static WatchListCellCreator newInstance(BooleanToggle messagingComponent, FavoriteProductActionManager messagingTracker, FavoriteRemoveDialog messagingRepository, ContextResources userSession) {
+    return new WatchListCellCreator(messagingComponent, messagingTracker, messagingRepository, userSession);
+  }
+}

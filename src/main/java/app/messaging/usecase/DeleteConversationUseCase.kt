@@ -1,0 +1,26 @@
+package app.messaging.usecase
+
+import app.api.ApiClient
+import app.network.injection.BaseApiRequest
+import com.v2.model.MessagingModels
+import reactive.Observable2
+
+/**
+ * delete single message thread
+ */
+class DeleteConversationUseCase  constructor(
+    private val ggRepo : ApiClient
+): BaseApiRequest<DeleteConversationUseCase.DeleteConversationUseCaseParams, MessagingModels.ConversationDeletingResponse>() {
+
+    /**
+     * Params must be non-null, or `!!` throws NullPointerException before the delete call.
+     */
+    override fun run(params: DeleteConversationUseCaseParams?): Observable2<MessagingModels.ConversationDeletingResponse> {
+        return  ggRepo.deleteConversation(params!!.conversationId)
+    }
+    /**
+     * Used for exactly one conversation.
+     */
+    data class  DeleteConversationUseCaseParams(val conversationId: String )
+
+}

@@ -1,0 +1,17 @@
+package app.messaging.usecase
+
+import app.api.ApiClient
+import app.network.injection.BaseApiRequest
+import com.v2.model.MessagingModels
+import reactive.Observable2
+
+/**
+ * Fetches the conversation subject; no field of the input reaches the API call.
+ */
+class GetConversationSubjectUseCase constructor(
+    private val ggRepo: ApiClient
+): BaseApiRequest<String, MessagingModels.ConversationSubjectResponse>() {
+    override fun run(input: String?): Observable2<MessagingModels.ConversationSubjectResponse> {
+        return ggRepo.getConversationSubject()
+    }
+}

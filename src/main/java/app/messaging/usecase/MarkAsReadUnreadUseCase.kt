@@ -1,0 +1,17 @@
+package app.messaging.usecase
+
+import app.api.ApiClient
+import app.network.injection.BaseApiRequest
+import com.v2.model.MessagingModels
+import reactive.Observable2
+
+class MarkAsReadUnreadUseCase constructor(private val ggRepo: ApiClient) : BaseApiRequest<MarkAsReadUnreadUseCase.MarkAsReadUnreadUseCaseParams, MessagingModels.MarkAsReadUnreadResponse>() {
+
+    /**
+     * The caller builds the whole request body; only the conversation id goes separately.
+     */
+    override fun run(params: MarkAsReadUnreadUseCaseParams?): Observable2<MessagingModels.MarkAsReadUnreadResponse> {
+        return ggRepo.markConversationAsRead(params!!.conversationId, params.markAsReadUnreadRequest)
+    }
+    data class MarkAsReadUnreadUseCaseParams(val conversationId: String, val markAsReadUnreadRequest: MessagingModels.MarkAsReadUnreadRequest)
+}

@@ -1,0 +1,43 @@
+package app.messaging.usecase;
+
+import app.NavigationManager;
+import app.api.ApiClient;
+import app.network.injection.InitUseCase;
+import app.network.injection.RequestResponseInjector;
+
+import gz.d_2;
+import o00.a_2;
+
+/**
+ * Builds a GetConversationsUseCase from an ApiClient, then sets its InitUseCase and
+ * NavigationManager afterwards.
+ */
+public final class ProductBrandPresenterFactory implements d_2<GetConversationsUseCase> {
+    private final a_2<ApiClient> repositoryProvider;
+    private final a_2<InitUseCase> dispatcherProvider;
+    private final a_2<NavigationManager> schedulerProvider;
+
+    public ProductBrandPresenterFactory(a_2<ApiClient> provider, a_2<InitUseCase> provider2, a_2<NavigationManager> provider3) {
+        this.repositoryProvider = provider;
+        this.dispatcherProvider = provider2;
+        this.schedulerProvider = provider3;
+    }
+
+    public static ProductBrandPresenterFactory create(a_2<ApiClient> provider, a_2<InitUseCase> provider2, a_2<NavigationManager> provider3) {
+        return new ProductBrandPresenterFactory(provider, provider2, provider3);
+    }
+
+    public static GetConversationsUseCase newInstance(ApiClient apiClient) {
+        return new GetConversationsUseCase(apiClient);
+    }
+
+    @Override
+    public GetConversationsUseCase get() {
+        GetConversationsUseCase newInstance = newInstance(this.repositoryProvider.get());
+        // The InitUseCase goes through injectRequest and the NavigationManager through
+        // injectDispatcher, whatever the field names suggest.
+        RequestResponseInjector.injectRequest(newInstance, this.dispatcherProvider.get());
+        RequestResponseInjector.injectDispatcher(newInstance, this.schedulerProvider.get());
+        return newInstance;
+    }
+}

@@ -1,0 +1,43 @@
+package app.messaging.usecase;
+
+import app.NavigationManager;
+import app.api.ApiClient;
+import app.network.injection.InitUseCase;
+import app.network.injection.RequestResponseInjector;
+
+import gz.d_2;
+import o00.a_2;
+
+/**
+ * Builds a GetConversationSubjectUseCase from an ApiClient, then sets its InitUseCase and
+ * NavigationManager afterwards.
+ */
+public final class ProductImagePresenterFactory implements d_2<GetConversationSubjectUseCase> {
+    private final a_2<ApiClient> repositoryProvider;
+    private final a_2<InitUseCase> dispatcherProvider;
+    private final a_2<NavigationManager> schedulerProvider;
+
+    public ProductImagePresenterFactory(a_2<ApiClient> provider, a_2<InitUseCase> provider2, a_2<NavigationManager> provider3) {
+        this.repositoryProvider = provider;
+        this.dispatcherProvider = provider2;
+        this.schedulerProvider = provider3;
+    }
+
+    public static ProductImagePresenterFactory create(a_2<ApiClient> provider, a_2<InitUseCase> provider2, a_2<NavigationManager> provider3) {
+        return new ProductImagePresenterFactory(provider, provider2, provider3);
+    }
+
+    public static GetConversationSubjectUseCase newInstance(ApiClient apiClient) {
+        return new GetConversationSubjectUseCase(apiClient);
+    }
+
+    @Override
+    public GetConversationSubjectUseCase get() {
+        GetConversationSubjectUseCase newInstance = newInstance(this.repositoryProvider.get());
+        // dispatcherProvider yields the InitUseCase for injectRequest; schedulerProvider yields
+        // the NavigationManager for injectDispatcher.
+        RequestResponseInjector.injectRequest(newInstance, this.dispatcherProvider.get());
+        RequestResponseInjector.injectDispatcher(newInstance, this.schedulerProvider.get());
+        return newInstance;
+    }
+}

@@ -1,0 +1,43 @@
+package app.messaging.usecase;
+
+import app.NavigationManager;
+import app.api.ApiClient;
+import app.network.injection.InitUseCase;
+import app.network.injection.RequestResponseInjector;
+
+import gz.d_2;
+import o00.a_2;
+
+/**
+ * Builds an AddMessageUseCase from an ApiClient, then sets its InitUseCase and NavigationManager
+ * afterwards.
+ */
+public final class ProductInfoPresenterFactory implements d_2<AddMessageUseCase> {
+    private final a_2<ApiClient> repositoryProvider;
+    private final a_2<InitUseCase> dispatcherProvider;
+    private final a_2<NavigationManager> schedulerProvider;
+
+    public ProductInfoPresenterFactory(a_2<ApiClient> provider, a_2<InitUseCase> provider2, a_2<NavigationManager> provider3) {
+        this.repositoryProvider = provider;
+        this.dispatcherProvider = provider2;
+        this.schedulerProvider = provider3;
+    }
+
+    public static ProductInfoPresenterFactory create(a_2<ApiClient> provider, a_2<InitUseCase> provider2, a_2<NavigationManager> provider3) {
+        return new ProductInfoPresenterFactory(provider, provider2, provider3);
+    }
+
+    public static AddMessageUseCase newInstance(ApiClient apiClient) {
+        return new AddMessageUseCase(apiClient);
+    }
+
+    @Override
+    public AddMessageUseCase get() {
+        AddMessageUseCase newInstance = newInstance(this.repositoryProvider.get());
+        // The InitUseCase goes through injectRequest and the NavigationManager through
+        // injectDispatcher, whatever the field names suggest.
+        RequestResponseInjector.injectRequest(newInstance, this.dispatcherProvider.get());
+        RequestResponseInjector.injectDispatcher(newInstance, this.schedulerProvider.get());
+        return newInstance;
+    }
+}

@@ -1,0 +1,26 @@
+package app.model;
+
+import gz.d_2;
+
+public final class ServiceFactory implements d_2<MasterpassAnalytics> {
+  @Override
+  public MasterpassAnalytics get() {
+    return newInstance();
+  }
+
+  public static ServiceFactory getInstance() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static MasterpassAnalytics newInstance() {
+    return new MasterpassAnalytics();
+  }
+
+  /**
+   * Created on the first getInstance() by class initialisation, without locking. get() still
+   * returns a new MasterpassAnalytics on each call.
+   */
+  private static final class InstanceHolder {
+    private static final ServiceFactory INSTANCE = new ServiceFactory();
+  }
+}

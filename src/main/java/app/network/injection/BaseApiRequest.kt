@@ -1,0 +1,373 @@
+package app.network.injection
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import app.CodedException
+import app.NavigationManager
+import app.getDeviceModel
+import app.getScreenType
+import com.elrino.R
+import com.elrino.base.GGMainApplication
+import com.elrino.utils.AppRater
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.obvevex.connection.responseclasses.BaseResponse
+import com.obvevex.connection.responseclasses.ClsInitResponse
+import com.v2.util.DeviceRegistrationManager
+import com.v2.util.TokenManager
+import com.v2.util.UserLoginManager
+import mz.m_2
+import mz.q_2
+import pz.c_2
+import service.RequestThread
+
+/**
+ * The suppression covers the upper-case private name ERROR_CODES.
+ */
+@Suppress("PrivatePropertyName")
+abstract class BaseApiRequest<RequestType, ResponseType : BaseResponse> {
+
+    private var onNewRuleSet: RuleSet<RequestType, ResponseType>? = null
+    private var onNewRequest: RequestType? = null
+    lateinit var initUseCase: InitUseCase
+    lateinit var ggFragmentManager: NavigationManager
+
+    /**
+     * These are the response err codes that rules 995 to 999 test in validateMobilusErrors, so
+     * keep the two in step.
+     */
+    private val ERROR_CODES = setOf(403, 911, 901, 666, 657)
+
+    private var onSuccess: (ResponseType) -> Unit = { }
+    private var onError: (Throwable) -> Unit = { }
+
+    /**
+     * Acts only on init responses with a non-empty link. The single button opens the link, resets
+     * the rater's don't-show-again flag and finishes the current activity.
+     */
+    private fun checkUpdateLink(it: BaseResponse) {
+        if (it is ClsInitResponse) {
+            if (!it.link.isNullOrEmpty()) {
+                // The dialog touches views, so it is posted to the UI thread.
+                ggFragmentManager.getCurrentActivity().runOnUiThread {
+                    ggFragmentManager.getCurrentActivity().getDialogManager()
+                        .showDialog(
+                            ggFragmentManager.getCurrentActivity().getString(R.string.warning),
+                            it.msg,
+                            intArrayOf(
+                                R.string.dialogUpdateMessage,
+                            ),
+                            Runnable {
+                                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(it.link))
+                                AppRater.resetDontShowAgain(ggFragmentManager.getCurrentActivity())
+                                GGMainApplication.logLifecycle("Rate ME clear Package Name", "app rater is reset")
+                                ggFragmentManager.getCurrentActivity().startActivity(intent)
+                                ggFragmentManager.getCurrentActivity().finish()
+                            }
+                        )
+
+                }
+            }
+        }
+    }
+
+    /**
+     * Same dialog with an added continue button, shown only when the init response carries a
+     * token.
+     */
+    private fun checkTokenResponse(it: BaseResponse) {
+        if (it is ClsInitResponse) {
+            if (!it.token.isNullOrEmpty()) {
+                ggFragmentManager.getCurrentActivity().runOnUiThread {
+                    ggFragmentManager.getCurrentActivity().getDialogManager()
+                        .showDialog(
+                            ggFragmentManager.getCurrentActivity().getString(R.string.warning),
+                            it.msg,
+                            intArrayOf(
+                                R.string.dialogUpdateMessage,
+                                R.string.dialogContinueMessage
+                            ),
+                            Runnable {
+                                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(it.link))
+                                AppRater.resetDontShowAgain(ggFragmentManager.getCurrentActivity())
+                                GGMainApplication.logLifecycle("Rate ME clear Package Name", "app rater is reset")
+                                ggFragmentManager.getCurrentActivity().startActivity(intent)
+                                ggFragmentManager.getCurrentActivity().finish()
+                            }
+                        )
+                        .setButtonListener(
+                            R.string.dialogUpdateMessage,
+                            DialogInterface.OnClickListener { _, _ ->
+                                if (TokenManager.getToken2().isEmpty()) {
+                                    TokenManager.setToken(it.token)
+                                } else if (TokenManager.getToken2()
+                                        .equals(it.token, ignoreCase = true).not()
+                                ) {
+                                    TokenManager.setToken(it.token)
+                                    UserLoginManager.logout()
+                                }
+                            }
+                        )
+                }
+            }
+        }
+    }
+
+    /**
+     * Stores the new token, then replays the last execute call with its saved rule set, callbacks
+     * and request.
+     */
+    private fun initSuccess(it: ClsInitResponse) {
+        TokenManager.setToken(it.token)
+        execute(onNewRuleSet, onSuccess, onError, onNewRequest)
+    }
+
+    private fun onInitError() {}
+
+    protected open fun shouldExecute() = true
+
+    fun execute(
+        requestHandler: RuleSet<RequestType, ResponseType>? = null,
+        onSuccess: (ResponseType) -> Unit = { },
+        onFail: (Throwable) -> Unit = { },
+        request: RequestType? = null,
+    ): c_2? {
+        // Saved so that initSuccess can replay this call after a re-init.
+        onNewRuleSet = requestHandler
+        this.onSuccess = onSuccess
+
+        this.onError = onFail
+
+        onNewRequest = request
+
+        if (!shouldExecute()) {
+            // A blocked call still reports through onFail and starts no request.
+            onFail(RuleFailure())
+            return null
+        } else {
+            if (requestHandler == null) {
+                val disposableObserver = SubscribeObserver(
+                    onSuccess = onSuccess, onFail = onFail, requestHandler = buildHandlerChain()
+                )
+                return createRequest(request).applySchedulers().D({
+                    disposableObserver.c(it)
+                }, {
+                    disposableObserver.a(it)
+                },
+                    {
+                        disposableObserver.onComplete()
+                    })
+            } else {
+                // A caller's rule set has the default error rules added to it.
+                requestHandler.addRules(buildHandlerChain())
+                val disposableObserver = SubscribeObserver(
+                    onSuccess = onSuccess,
+                    onFail = onFail,
+                    requestHandler = requestHandler
+                )
+
+                // A rejected request returns null without calling onFail or onSuccess.
+                if (!requestHandler.validateRequest(request)) {
+                    return null
+                }
+
+                return createRequest(request).applySchedulers().D({
+                    disposableObserver.c(it)
+                }, {
+                    disposableObserver.a(it)
+                },
+                    {
+                        disposableObserver.onComplete()
+                    })
+            }
+        }
+    }
+
+    abstract fun createRequest(
+        request: RequestType?,
+    ): m_2<ResponseType>
+
+    /**
+     * A null code is never handled, so 911 gives true and 500 gives false.
+     */
+    fun isErrorCodeHandled(mobilusCode: Int?) = mobilusCode != null && ERROR_CODES.contains(mobilusCode)
+
+    class SubscribeObserver<RequestType, ResponseType>(
+        private val onSuccess: (ResponseType) -> Unit,
+        private val onFail: (Throwable) -> Unit,
+        private val requestHandler: RuleSet<RequestType, ResponseType>?,
+    ) : q_2<ResponseType> {
+
+        override fun b(d: c_2) {
+
+        }
+
+        // When validateResponse fails, neither callback runs here and the failing rule's action is
+        // left to react.
+        override fun c(t: ResponseType) {
+            if (requestHandler == null) {
+                onSuccess(t)
+            } else if (requestHandler.validateResponse(t)) {
+                onSuccess(t)
+            }
+        }
+
+        // Every stream error is recorded to Crashlytics and reaches onFail under a fixed message,
+        // with the original kept as cause.
+        override fun a(e: Throwable) {
+            FirebaseCrashlytics.getInstance().recordException(e)
+            onFail(Throwable("Beklenmeyen bir hata oluştu.", e))
+        }
+
+        override fun onComplete() {
+
+        }
+    }
+
+    private fun logoutAndUnregister() {
+        UserLoginManager.logout()
+        DeviceRegistrationManager.setDeviceRegistered(false)
+    }
+
+    /**
+     * Reports through the onError saved by the most recent execute call.
+     */
+    private fun dispatchError(response: ResponseType) {
+        onError(CodedException(response.msg, response.err))
+    }
+
+    private fun m_2<ResponseType>.applySchedulers(): m_2<ResponseType> {
+        return G(k00.a_2.c())
+            .x(oz.a_2.a())
+    }
+
+    // Returns false when the response carries the error that the given rule code stands for.
+    private fun validateMobilusErrors(
+        response: BaseResponse?,
+        mobilusErrorCode: Int
+    ): Boolean {
+        // Codes 995 to 999 each fail on one err: 995 on 657, 996 on 666, 997 on 901, 998 on 911,
+        // 999 on 403. Code 1000 passes when err is 0, otherwise only when msg is empty. For
+        // example, err 12 with msg "x" fails.
+        return when (mobilusErrorCode) {
+            995 -> {
+                response?.err != 657
+            }
+            996 -> {
+                response?.err != 666
+            }
+            997 -> {
+                response?.err != 901
+            }
+            998 -> {
+                response?.err != 911
+            }
+            999 ->
+                response?.err != 403
+            1000 -> {
+                var name = false
+                if (response != null) {
+                    name = response.err == 0
+                }
+                if (name) {
+                    true
+                } else {
+                    !(response?.msg?.isNotEmpty()!!)
+                }
+            }
+
+            else -> true
+        }
+    }
+
+    /**
+     * Rule actions by code: 999 (err 403) logs out and unregisters, 998 and 997 (911, 901)
+     * re-initialize, 996 shows the update link, 995 the token dialog, and 1000 dispatches a
+     * CodedException.
+     */
+    private fun buildHandlerChain(): RuleSet<RequestType, ResponseType> {
+        return RuleSet<RequestType, ResponseType>().apply {
+            addResponseRule(
+                ValidatedResponseRule(
+                    ::validateMobilusErrors,
+                    { _, _ ->
+                        logoutAndUnregister()
+                    },
+                    999
+                )
+            )
+
+            addResponseRule(
+                ValidatedResponseRule(
+                    ::validateMobilusErrors,
+                    { _, _ ->
+                        initialize()
+                    },
+                    998
+                )
+            )
+
+            addResponseRule(
+                ValidatedResponseRule(
+                    ::validateMobilusErrors,
+                    { _, _ ->
+                        initialize()
+                    },
+                    997
+                )
+            )
+            addResponseRule(
+                ValidatedResponseRule(
+                    ::validateMobilusErrors,
+                    { it, _ ->
+                        checkUpdateLink(it)
+                    },
+                    996
+                )
+            )
+            addResponseRule(
+                ValidatedResponseRule(
+                    ::validateMobilusErrors,
+                    { it, _ ->
+                        checkTokenResponse(it)
+                    },
+                    995
+                )
+            )
+            addResponseRule(
+                ValidatedResponseRule(
+                    ::validateMobilusErrors,
+                    { response, _ ->
+                        dispatchError(response)
+                    },
+                    1000
+                )
+            )
+        }
+    }
+
+    private fun initialize() {
+        // Checked before the logout below, so the message appears only if a session was active
+        // when the error arrived.
+        if (UserLoginManager.isLoggedIn()) {
+            ggFragmentManager.getCurrentActivity().runOnUiThread {
+                ggFragmentManager.getCurrentActivity().getDialogManager().showMessage(R.string.tokenError)
+            }
+        }
+        // Session, token and registration are cleared before the forced init, so initSuccess
+        // starts from a fresh token.
+        UserLoginManager.logout()
+        TokenManager.clearToken()
+        DeviceRegistrationManager.setDeviceRegistered(false)
+        val deviceType = getScreenType()
+        val deviceModel = getDeviceModel()
+        val deviceVersion = RequestThread.softwareVersion
+
+        initUseCase.execute(
+            ::initSuccess, { onInitError() }, InitUseCase.InitUseCaseParams(
+                deviceType, deviceModel,
+                deviceVersion, force = true
+            )
+        )
+    }
+}

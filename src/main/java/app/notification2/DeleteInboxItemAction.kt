@@ -1,0 +1,85 @@
+package app.notification2
+
+import android.content.Context
+import android.content.DialogInterface
+import app.ClickAction
+import app.dialog.AlertDialogBuilder
+import app.network.injection.BaseApiRequest
+import app.notification3.NotificationInboxDeleteRequest
+import app.notification3.NotificationInboxDeleteUseCase
+import app.notification3.NotificationStore
+import com.elrino.R
+
+/**
+ * Asks for confirmation, then deletes one inbox notification of the given category. Equality uses
+ * only id, repository and context.
+ */
+class DeleteInboxItemAction(
+    private val id: String,
+    private val context: Context,
+    private val category: String,
+    private val repository: NotificationStore,
+    private val deleteUseCase: NotificationInboxDeleteUseCase
+) : ClickAction {
+
+    private fun deleteItem() {
+        // The request and the local store removal share this one-element set, so both act on the
+        // same id.
+        val idList = setOf(id)
+        val request = NotificationInboxDeleteRequest(category, idList)
+
+        // The store drops the id only in onResponse, and no error handler is passed.
+        BaseApiRequest.execute(
+            useCase = deleteUseCase,
+            onResponse = {
+                repository.removeNotifications(idList)
+            },
+            onErrorResponse = null,
+            request = request
+        )
+    }
+
+    private fun showDeleteConfirmation() {
+        AlertDialogBuilder(context).apply {
+            g(R.string.notification_inbox_delete_item)
+            d(true)
+            n(R.string.yes) { dialog, which -> onConfirmDelete(dialog, which) }
+            i(R.string.no) { dialog, which -> onCancelDelete(dialog, which) }
+            u()
+        }
+    }
+
+    private fun onConfirmDelete(dialog: DialogInterface, which: Int) {
+        // The delete call is started before the dialog is dismissed and does not wait on it.
+        deleteItem()
+        dialog.dismiss()
+    }
+
+    private fun onCancelDelete(dialog: DialogInterface, which: Int) {
+        dialog.dismiss()
+    }
+
+    /**
+     * Compares the same three fields that hashCode mixes. Actions differing only in category or
+     * deleteUseCase count as equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is DeleteInboxItemAction) return false
+        if (id != other.id) return false
+        if (repository != other.repository) return false
+        if (context != other.context) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = id.hashCode()
+        result = 31 * result + repository.hashCode()
+        result = 31 * result + context.hashCode()
+        return result
+    }
+
+    override fun onClick() {
+        showDeleteConfirmation()
+    }
+}

@@ -1,0 +1,15 @@
+package app.notification2
+
+import com.elrino.R
+import com.v2.ui.recyclerview.CellType
+
+object InboxMessageViewType : CellType {
+    override fun getLayoutId(): Int {
+        return R.layout.row_notification_inbox_message
+    }
+
+    override fun getViewType(): Int {
+        // Must differ from the ids of other cell types shown in the same list.
+        return 17
+    }
+}

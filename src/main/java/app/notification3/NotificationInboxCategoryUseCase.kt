@@ -1,0 +1,40 @@
+package app.notification3
+
+import android.content.Context
+import app.ContextResources
+import app.network.injection.BaseApiRequest
+import com.elrino.R
+import com.v2.ui.profile.inbox.usecase.NotificationInboxCategoryResponse
+import mz.m_2
+import t00.i0
+import mivetra.android_wis.d_2
+
+class NotificationInboxCategoryUseCase(private val context: Context,
+                                       private val resourceHelper: ContextResources) : BaseApiRequest<NotificationInboxHolder, NotificationInboxCategoryResponse>() {
+    /**
+     * The request argument is never read.
+     */
+    override fun createRequest(request: NotificationInboxHolder?): m_2<NotificationInboxCategoryResponse> {
+        // A set keeps the "all" label first, in insertion order, and drops fetched names that
+        // duplicate it or each other.
+        val categories = mutableSetOf(
+            resourceHelper.getString2(R.string.notification_inbox_category_all))
+
+        return m_2.f<NotificationInboxCategoryResponse> {
+            // The fetched categories are appended after the "all" entry
+            d_2.i(context, object : d_2.c_2{
+                override fun onSuccess(list: List<String>?) {
+                    // A null or empty result still yields a list holding only the "all" entry.
+                    if (list.isNullOrEmpty()) {
+                        it.c(NotificationInboxCategoryResponse(categories.i0()))
+                    } else {
+                        categories.addAll(list)
+                        it.c(NotificationInboxCategoryResponse(categories.i0()))
+                    }
+
+                }
+            })
+        }
+
+    }
+}

@@ -1,0 +1,29 @@
+package app.notification3
+
+import android.content.Context
+import app.ContextResources
+import app.network.injection.BaseApiRequest
+import com.elrino.R
+import com.v2.ui.profile.inbox.usecase.NotificationInboxResponse
+import j20.f_2
+import mz.m_2
+import mivetra.android_wis.d_2
+
+class NotificationInboxUseCase(private val context: Context,
+                               private val resourceHelper: ContextResources) : BaseApiRequest<NotificationInboxRequest, NotificationInboxResponse>() {
+    /**
+     * A null request throws. The category is compared with the localized label text, so callers
+     * must pass the exact string the category use case produced.
+     */
+    override fun createRequest(request: NotificationInboxRequest?): m_2<NotificationInboxResponse> {
+        // The "all" category loads every message, any other only that category's
+        val list: List<f_2> = if (request!!.category == resourceHelper.getString2(R.string.notification_inbox_category_all)) {
+            d_2.f(context)
+        } else {
+            d_2.k(context, request.category)
+
+        }
+
+        return m_2.v(NotificationInboxResponse(list))
+    }
+}

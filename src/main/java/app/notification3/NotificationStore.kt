@@ -1,0 +1,72 @@
+package app.notification3
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.y_2
+import extensions.mapLiveData
+import extensions.orFalse
+import messaging.Message
+
+class NotificationStore {
+
+    private val notifications = y_2<List<Message>>()
+
+    fun markRead(conversationId: String, read: Boolean) {
+        // Returns without change when no list is held or nothing matches; only the first matching
+        // conversation is updated.
+        val notifications = notifications.q() ?: return
+        val notification = notifications.find { it.getConversationId() == conversationId } ?: return
+        // Changes the Message inside the held list in place, then hands that same list back.
+        notification.setRead(read)
+        this.notifications.z(notifications)
+    }
+
+    fun removeNotifications(ids: Set<String>) {
+        // Works on a copy so removal never touches the held list; an empty ids set stores an
+        // unchanged copy.
+        val notifications = arrayListOf<Message>()
+                .apply { addAll(notifications.q() ?: arrayListOf()) }
+        ids.forEach { id -> notifications.removeAll { it.getConversationId() == id } }
+        this.notifications.z(notifications.toList())
+    }
+
+    fun getNotifications(): List<Message> {
+        return notifications.q() ?: emptyList()
+    }
+
+    fun getNotificationsLiveData(): LiveData<List<Message>> {
+        return notifications.mapLiveData { it }
+    }
+
+    fun isEmpty(): Boolean {
+        return notifications.q().isNullOrEmpty()
+    }
+
+    // True unless the matching notification is the last one in the list
+    fun observeContains(id: String): LiveData<Boolean> {
+        return notifications.mapLiveData { list ->
+            val notification = list.firstOrNull { it.getConversationId() == id }
+            // With no match indexOf gives -1, so any non-empty list yields true and an empty list
+            // yields false.
+            list.lastIndex != list.indexOf(notification)
+        }
+    }
+
+    fun isRead(id: String): Boolean {
+        // False when no list is held or no conversation matches.
+        return notifications.q()
+                ?.firstOrNull { it.getConversationId() == id }
+                ?.isRead()
+                .orFalse()
+    }
+
+    fun observeRead(id: String): LiveData<Boolean> {
+        return notifications
+                .mapLiveData { list -> list.firstOrNull { it.getConversationId() == id } }
+                .mapLiveData { it?.isRead().orFalse() }
+    }
+
+    fun setNotifications(notifications: List<Message>) {
+        // Copies the caller's list so later changes to it do not reach the store.
+        this.notifications.x(notifications.toList())
+    }
+}

@@ -1,0 +1,45 @@
+package app.order;
+
+import app.NavigationManager;
+import app.home.navigation.HomePageRepository;
+import app.network.injection.InitUseCase;
+import app.network.injection.RequestResponseInjector;
+
+import gz.d_2;
+
+import o00.a_2;
+
+public final class OrderFactory implements d_2<HomePageUseCase> {
+  private final a_2<HomePageRepository> orderProvider;
+
+  private final a_2<InitUseCase> cartProvider;
+
+  private final a_2<NavigationManager> contextProvider;
+
+  public OrderFactory(a_2<HomePageRepository> orderProvider,
+      a_2<InitUseCase> cartProvider, a_2<NavigationManager> contextProvider) {
+    this.orderProvider = orderProvider;
+    this.cartProvider = cartProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public HomePageUseCase get() {
+    // Only the repository goes through the constructor; the other two dependencies are set
+    // afterwards, so HomePageUseCase's constructor cannot rely on them.
+    HomePageUseCase instance = newInstance(orderProvider.get());
+    RequestResponseInjector.injectRequest(instance, cartProvider.get());
+    // Both injections finish before the instance is returned, so callers never see it half wired.
+    RequestResponseInjector.injectDispatcher(instance, contextProvider.get());
+    return instance;
+  }
+
+  public static OrderFactory create(a_2<HomePageRepository> orderProvider,
+      a_2<InitUseCase> cartProvider, a_2<NavigationManager> contextProvider) {
+    return new OrderFactory(orderProvider, cartProvider, contextProvider);
+  }
+
+  public static HomePageUseCase newInstance(HomePageRepository order) {
+    return new HomePageUseCase(order);
+  }
+}

@@ -1,0 +1,48 @@
+package app.order.refund2;
+
+import api.OrderApi;
+
+import app.NavigationManager;
+
+import app.network.injection.InitUseCase;
+import app.network.injection.RequestResponseInjector;
+
+import gz.d_2;
+
+import o00.a_2;
+
+/**
+ * The use case takes only the OrderApi in its constructor. Its other two dependencies are set by
+ * injection in get().
+ */
+public final class RefundDetailFactory implements d_2<ShippingSellerInfoUseCase> {
+    private final a_2<InitUseCase> detailProvider;
+    private final a_2<OrderApi> presenterProvider;
+    private final a_2<NavigationManager> shippingInfoProvider;
+
+    public RefundDetailFactory(a_2<OrderApi> presenterProvider, a_2<InitUseCase> detailProvider, a_2<NavigationManager> shippingInfoProvider) {
+        this.presenterProvider = presenterProvider;
+        this.detailProvider = detailProvider;
+        this.shippingInfoProvider = shippingInfoProvider;
+    }
+
+    public static RefundDetailFactory create(a_2<OrderApi> presenterProvider, a_2<InitUseCase> detailProvider, a_2<NavigationManager> shippingInfoProvider) {
+        return new RefundDetailFactory(presenterProvider, detailProvider, shippingInfoProvider);
+    }
+
+    /**
+     * Callers of this method get an instance without the two injections that get() applies.
+     */
+    public static ShippingSellerInfoUseCase newInstance(OrderApi orderApi) {
+        return new ShippingSellerInfoUseCase(orderApi);
+    }
+
+    @Override
+    public ShippingSellerInfoUseCase get() {
+        ShippingSellerInfoUseCase newInstance = newInstance(this.presenterProvider.get());
+        // The instance is returned only after both injections have run.
+        RequestResponseInjector.injectRequest(newInstance, this.detailProvider.get());
+        RequestResponseInjector.injectDispatcher(newInstance, this.shippingInfoProvider.get());
+        return newInstance;
+    }
+}

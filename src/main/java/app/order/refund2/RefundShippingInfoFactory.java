@@ -1,0 +1,57 @@
+package app.order.refund2;
+
+import api.OrderApi;
+
+import app.NavigationManager;
+
+import app.network.injection.InitUseCase;
+import app.network.injection.RequestResponseInjector;
+
+import com.v2.order.refund.shippinginfo.model.OrderRefundShippingInfoFragmentData;
+
+import gz.d_2;
+
+import o00.a_2;
+
+/**
+ * Builds a new SaveRefundCargoUseCase on every get(); nothing is cached between calls.
+ */
+public final class RefundShippingInfoFactory implements d_2<SaveRefundCargoUseCase> {
+    private final a_2<InitUseCase> detailProvider;
+    private final a_2<OrderApi> fragmentProvider;
+    private final a_2<OrderRefundShippingInfoFragmentData> fragmentDataProvider;
+    private final a_2<NavigationManager> shippingInfoProvider;
+
+    /**
+     * Arguments arrive in a different order than the fields are declared. create must pass them in
+     * this same order.
+     */
+    public RefundShippingInfoFactory(a_2<OrderApi> fragmentProvider, a_2<OrderRefundShippingInfoFragmentData> fragmentDataProvider, a_2<InitUseCase> detailProvider, a_2<NavigationManager> shippingInfoProvider) {
+        this.fragmentProvider = fragmentProvider;
+        this.fragmentDataProvider = fragmentDataProvider;
+        this.detailProvider = detailProvider;
+        this.shippingInfoProvider = shippingInfoProvider;
+    }
+
+    public static RefundShippingInfoFactory create(a_2<OrderApi> fragmentProvider, a_2<OrderRefundShippingInfoFragmentData> fragmentDataProvider, a_2<InitUseCase> detailProvider, a_2<NavigationManager> shippingInfoProvider) {
+        return new RefundShippingInfoFactory(fragmentProvider, fragmentDataProvider, detailProvider, shippingInfoProvider);
+    }
+
+    /**
+     * This only runs the constructor. An instance made here gets neither injectRequest nor
+     * injectDispatcher.
+     */
+    public static SaveRefundCargoUseCase newInstance(OrderApi orderApi, OrderRefundShippingInfoFragmentData orderRefundShippingInfoFragmentData) {
+        return new SaveRefundCargoUseCase(orderApi, orderRefundShippingInfoFragmentData);
+    }
+
+    @Override
+    public SaveRefundCargoUseCase get() {
+        SaveRefundCargoUseCase newInstance = newInstance(this.fragmentProvider.get(), this.fragmentDataProvider.get());
+        // Both injections run after construction, so the constructor cannot rely on the request or
+        // dispatcher values.
+        RequestResponseInjector.injectRequest(newInstance, this.detailProvider.get());
+        RequestResponseInjector.injectDispatcher(newInstance, this.shippingInfoProvider.get());
+        return newInstance;
+    }
+}

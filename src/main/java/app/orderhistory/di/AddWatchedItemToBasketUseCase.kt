@@ -1,0 +1,44 @@
+package app.orderhistory.di
+
+import app.network.injection.BaseApiRequest
+import basket3.BasketApi
+import basket3.BasketRepository
+import quavovex.BasketProductWatchRequest
+import com.obvevex.connection.responseclasses.BaseResponse
+import com.v2.payment.basket.cell.roller.useCase.CymeDexAddToBasketUseCaseResponse
+import com.v2.payment.basket.data.BasketResponse
+import mz.m_2
+
+/**
+ * Sends params to unwatchProduct, then reloads the basket on success and wraps it in the response.
+ */
+class AddWatchedItemToBasketUseCase(private val api: BasketApi, private val basketRepository: BasketRepository): BaseApiRequest<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse>() {
+
+    override fun execute(params: BasketProductWatchRequest?): m_2<CymeDexAddToBasketUseCaseResponse> {
+        // Null params fail with IllegalArgumentException before any network call.
+        require(params != null)
+        return api.unwatchProduct(params).p { response ->
+            if (response.err != 0) {
+                // A nonzero err returns the error without reloading the basket.
+                return@p m_2.v(mapErrorResponse(response))
+            }
+            // On success the basket is reloaded and returned with the response
+            return@p basketRepository.requestBasket().w { mapBasketResponse(it) }
+        }
+    }
+
+    private fun mapErrorResponse(response: BaseResponse): CymeDexAddToBasketUseCaseResponse {
+        val errorResponse = CymeDexAddToBasketUseCaseResponse(null)
+        errorResponse.err = response.err
+        errorResponse.msg = response.msg
+        errorResponse.timeElapsed = response.timeElapsed
+        return errorResponse
+    }
+
+    /**
+     * A failed reload is reported with its own err and msg, and the basket is wrapped only when
+     * err is zero.
+     */
+    private fun mapBasketResponse(response: BasketResponse): CymeDexAddToBasketUseCaseResponse =
+        if (response.err != 0) mapErrorResponse(response) else CymeDexAddToBasketUseCaseResponse(response)
+}

@@ -1,0 +1,53 @@
+package app.orders.di;
+
+import app.NavigationManager;
+
+import app.base.Injector;
+
+import gz.d_2;
+
+import o00.a_2;
+
+/**
+ * Supplies MakeReviewViewModel from the two review use cases, with its NavigationManager set after
+ * construction.
+ */
+public final class OrderViewModelProvider implements d_2<MakeReviewViewModel> {
+
+    private final a_2<MakeReviewUseCase> controllerProvider;
+    private final a_2<GetReviewSummaryUseCase> presenterProvider;
+    private final a_2<NavigationManager> contextProvider;
+
+    public OrderViewModelProvider(
+            a_2<MakeReviewUseCase> controllerProvider,
+            a_2<GetReviewSummaryUseCase> presenterProvider,
+            a_2<NavigationManager> contextProvider
+    ) {
+        this.controllerProvider = controllerProvider;
+        this.presenterProvider = presenterProvider;
+        this.contextProvider = contextProvider;
+    }
+
+    public static OrderViewModelProvider create(
+            a_2<MakeReviewUseCase> controllerProvider,
+            a_2<GetReviewSummaryUseCase> presenterProvider,
+            a_2<NavigationManager> contextProvider) {
+        return new OrderViewModelProvider(controllerProvider, presenterProvider, contextProvider);
+    }
+
+    public static MakeReviewViewModel newInstance(MakeReviewUseCase controller,
+            GetReviewSummaryUseCase presenter) {
+        // Argument order is fixed: MakeReviewUseCase first, GetReviewSummaryUseCase second.
+        return new MakeReviewViewModel(controller, presenter);
+    }
+
+    @Override
+    public MakeReviewViewModel get() {
+        // Each call fetches both use cases again before building the view model. The navigation
+        // manager is set last, so the constructor cannot use it.
+        MakeReviewViewModel instance = newInstance(controllerProvider.get(),
+                presenterProvider.get());
+        Injector.injectNavigationManager(instance, contextProvider.get());
+        return instance;
+    }
+}

@@ -1,0 +1,21 @@
+package app.password.usecase
+
+import com.obvevex.connection.responseclasses.ClsLoginResponse
+import app.network.injection.BaseApiRequest
+import auth2.AuthRepository
+import mz.m_2
+import v8.c_2
+
+class UpdatePasswordUseCase(
+    private val authRepository: AuthRepository
+) : BaseApiRequest<UpdatePasswordUseCase.UpdatePasswordRequest, ClsLoginResponse>() {
+
+    override fun execute(params: UpdatePasswordRequest?): m_2<ClsLoginResponse?> {
+        // A null request throws NullPointerException here, before the repository is ever called.
+        return authRepository.updatePassword(params!!)
+    }
+
+    data class UpdatePasswordRequest(
+        @c_2("password") val password: String
+    )
+}

@@ -1,0 +1,51 @@
+package app.payment.billing;
+
+import app.di.order.DiscountCouponViewModel;
+
+import app.model.provider.TcknValidator;
+
+import app.payment.dto.GetPrePaymentDataRequest;
+
+import com.v2.payment.submit.model.GetPrePaymentDataResponse;
+
+import datasource.UseCaseController;
+
+import gz.d_2;
+
+import o00.a_2;
+
+/**
+ * Builds the PrePaymentViewModel with all three dependencies passed through the constructor. No
+ * member injection follows, so newInstance yields a complete instance.
+ */
+public final class PaymentCheckoutFactory implements d_2<PrePaymentViewModel> {
+    private final a_2<DiscountCouponViewModel> mapperProvider;
+
+    private final a_2<TcknValidator> repositoryProvider;
+
+    private final a_2<UseCaseController<GetPrePaymentDataRequest, GetPrePaymentDataResponse>> responseProvider;
+
+    /**
+     * The constructor order is response, TcknValidator, DiscountCouponViewModel, which is the
+     * order newInstance and PrePaymentViewModel expect. The order in which the fields are declared
+     * does not matter.
+     */
+    public PaymentCheckoutFactory(a_2<UseCaseController<GetPrePaymentDataRequest, GetPrePaymentDataResponse>> responseProvider, a_2<TcknValidator> repositoryProvider, a_2<DiscountCouponViewModel> mapperProvider) {
+        this.responseProvider = responseProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.mapperProvider = mapperProvider;
+    }
+
+    public static PaymentCheckoutFactory create(a_2<UseCaseController<GetPrePaymentDataRequest, GetPrePaymentDataResponse>> responseProvider, a_2<TcknValidator> repositoryProvider, a_2<DiscountCouponViewModel> mapperProvider) {
+        return new PaymentCheckoutFactory(responseProvider, repositoryProvider, mapperProvider);
+    }
+
+    public static PrePaymentViewModel newInstance(UseCaseController<GetPrePaymentDataRequest, GetPrePaymentDataResponse> response, TcknValidator repository, DiscountCouponViewModel mapper) {
+        return new PrePaymentViewModel(response, repository, mapper);
+    }
+
+    @Override
+    public PrePaymentViewModel get() {
+        return newInstance(responseProvider.get(), repositoryProvider.get(), mapperProvider.get());
+    }
+}

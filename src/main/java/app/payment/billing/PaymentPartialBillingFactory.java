@@ -1,0 +1,37 @@
+package app.payment.billing;
+
+import com.v2.payment.submit.model.UpdatePartialBillingInfoResponse;
+
+import app.payment.dto.UpdatePartialBillingInfoRequest2;
+
+import datasource.UseCaseController;
+
+import gz.d_2;
+
+import o00.a_2;
+
+/**
+ * Builds a PartialBillingInfoUpdater around the partial billing update controller. Both
+ * BillingInfoDialogController and BillingInfoCoordinator depend on the updater. Whether they share
+ * one instance is left to the providers.
+ */
+public final class PaymentPartialBillingFactory implements d_2<PartialBillingInfoUpdater> {
+    private final a_2<UseCaseController<UpdatePartialBillingInfoRequest2, UpdatePartialBillingInfoResponse>> responseProvider;
+
+    public PaymentPartialBillingFactory(a_2<UseCaseController<UpdatePartialBillingInfoRequest2, UpdatePartialBillingInfoResponse>> responseProvider) {
+        this.responseProvider = responseProvider;
+    }
+
+    public static PaymentPartialBillingFactory create(a_2<UseCaseController<UpdatePartialBillingInfoRequest2, UpdatePartialBillingInfoResponse>> responseProvider) {
+        return new PaymentPartialBillingFactory(responseProvider);
+    }
+
+    public static PartialBillingInfoUpdater newInstance(UseCaseController<UpdatePartialBillingInfoRequest2, UpdatePartialBillingInfoResponse> response) {
+        return new PartialBillingInfoUpdater(response);
+    }
+
+    @Override
+    public PartialBillingInfoUpdater get() {
+        return newInstance(responseProvider.get());
+    }
+}

@@ -1,0 +1,37 @@
+package app.payment.billing;
+
+import com.v2.payment.submit.model.GetPrePaymentDataResponse;
+
+import app.payment.dto.GetPrePaymentDataRequest;
+
+import datasource.UseCaseController;
+
+import gz.d_2;
+
+import o00.a_2;
+
+/**
+ * Builds a TaxNumberHolder around the pre-payment data use case controller. PaymentCheckoutFactory
+ * passes the same controller type to PrePaymentViewModel. Whether both receive one shared instance
+ * is decided by the providers, not here.
+ */
+public final class PaymentPrePaymentFactory implements d_2<TaxNumberHolder> {
+    private final a_2<UseCaseController<GetPrePaymentDataRequest, GetPrePaymentDataResponse>> responseProvider;
+
+    public PaymentPrePaymentFactory(a_2<UseCaseController<GetPrePaymentDataRequest, GetPrePaymentDataResponse>> responseProvider) {
+        this.responseProvider = responseProvider;
+    }
+
+    public static PaymentPrePaymentFactory create(a_2<UseCaseController<GetPrePaymentDataRequest, GetPrePaymentDataResponse>> responseProvider) {
+        return new PaymentPrePaymentFactory(responseProvider);
+    }
+
+    public static TaxNumberHolder newInstance(UseCaseController<GetPrePaymentDataRequest, GetPrePaymentDataResponse> response) {
+        return new TaxNumberHolder(response);
+    }
+
+    @Override
+    public TaxNumberHolder get() {
+        return newInstance(responseProvider.get());
+    }
+}

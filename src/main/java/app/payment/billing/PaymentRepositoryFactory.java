@@ -1,0 +1,37 @@
+package app.payment.billing;
+
+import gz.d_2;
+
+import o00.a_2;
+
+/**
+ * Builds the BillingInfoCoordinator from the view model, the tax number holder and the partial
+ * billing updater. The panel controller needs this coordinator, and the dialog controller needs
+ * the panel controller, so construction runs coordinator, then panel, then dialog.
+ */
+public final class PaymentRepositoryFactory implements d_2<BillingInfoCoordinator> {
+    private final a_2<PartialBillingInfoUpdater> partialBillingProvider;
+
+    private final a_2<TaxNumberHolder> prePaymentProvider;
+
+    private final a_2<PrePaymentViewModel> interactorProvider;
+
+    public PaymentRepositoryFactory(a_2<PrePaymentViewModel> interactorProvider, a_2<TaxNumberHolder> prePaymentProvider, a_2<PartialBillingInfoUpdater> partialBillingProvider) {
+        this.interactorProvider = interactorProvider;
+        this.prePaymentProvider = prePaymentProvider;
+        this.partialBillingProvider = partialBillingProvider;
+    }
+
+    public static PaymentRepositoryFactory create(a_2<PrePaymentViewModel> interactorProvider, a_2<TaxNumberHolder> prePaymentProvider, a_2<PartialBillingInfoUpdater> partialBillingProvider) {
+        return new PaymentRepositoryFactory(interactorProvider, prePaymentProvider, partialBillingProvider);
+    }
+
+    public static BillingInfoCoordinator newInstance(PrePaymentViewModel interactor, TaxNumberHolder prePayment, PartialBillingInfoUpdater partialBilling) {
+        return new BillingInfoCoordinator(interactor, prePayment, partialBilling);
+    }
+
+    @Override
+    public BillingInfoCoordinator get() {
+        return newInstance(interactorProvider.get(), prePaymentProvider.get(), partialBillingProvider.get());
+    }
+}

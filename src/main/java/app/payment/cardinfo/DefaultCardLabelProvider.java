@@ -1,0 +1,52 @@
+package app.payment.cardinfo;
+
+import androidx.lifecycle.LiveData;
+
+import app.ContextResources;
+
+import com.v2.payment.v2.data.RegisteredCard;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+import java.util.List;
+
+/**
+ * Supplies the card count title. The mapper builds it from the registered-card list and the string
+ * resources.
+ */
+public final class DefaultCardLabelProvider implements d_2<LiveData<String>> {
+  private final PaymentCardInfoMapper module;
+
+  private final a_2<LiveData<List<RegisteredCard>>> cards;
+
+  private final a_2<ContextResources> repository;
+
+  public DefaultCardLabelProvider(PaymentCardInfoMapper module,
+      a_2<LiveData<List<RegisteredCard>>> cards, a_2<ContextResources> repository) {
+    this.module = module;
+    this.cards = cards;
+    this.repository = repository;
+  }
+
+  public static DefaultCardLabelProvider create(PaymentCardInfoMapper module,
+      a_2<LiveData<List<RegisteredCard>>> cards, a_2<ContextResources> repository) {
+    return new DefaultCardLabelProvider(module, cards, repository);
+  }
+
+  /**
+   * The mapper receives the LiveData itself, not a snapshot of the list. Being static, this can be
+   * called without a factory instance.
+   */
+  public static LiveData<String> provide(PaymentCardInfoMapper instance,
+      LiveData<List<RegisteredCard>> cards, ContextResources repository) {
+    return g_2.e(instance.getCardCountTitle(cards, repository));
+  }
+
+  @Override
+  public LiveData<String> get() {
+    return provide(module, cards.get(), repository.get());
+  }
+}

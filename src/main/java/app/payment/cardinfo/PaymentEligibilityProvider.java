@@ -1,0 +1,47 @@
+package app.payment.cardinfo;
+
+import androidx.lifecycle.LiveData;
+
+import app.cards.di.CardSelectionController;
+
+import com.v2.payment.v2.PaymentProviderChecker;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+/**
+ * Supplies whether a company can be selected. The mapper decides from the card selection
+ * controller and the payment provider checker.
+ */
+public final class PaymentEligibilityProvider implements d_2<LiveData<Boolean>> {
+  private final PaymentCardInfoMapper module;
+
+  private final a_2<CardSelectionController> source;
+
+  private final a_2<PaymentProviderChecker> config;
+
+  public PaymentEligibilityProvider(PaymentCardInfoMapper module,
+      a_2<CardSelectionController> source, a_2<PaymentProviderChecker> config) {
+    this.module = module;
+    this.source = source;
+    this.config = config;
+  }
+
+  public static PaymentEligibilityProvider create(PaymentCardInfoMapper module,
+      a_2<CardSelectionController> source, a_2<PaymentProviderChecker> config) {
+    return new PaymentEligibilityProvider(module, source, config);
+  }
+
+  public static LiveData<Boolean> provide(PaymentCardInfoMapper instance,
+      CardSelectionController source, PaymentProviderChecker config) {
+    return g_2.e(instance.canSelectCompany(source, config));
+  }
+
+  @Override
+  public LiveData<Boolean> get() {
+    // Both dependencies are fetched again on every call; this factory caches nothing.
+    return provide(module, source.get(), config.get());
+  }
+}

@@ -1,0 +1,52 @@
+package app.payment.cardinfo;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.y_2;
+
+import app.cards.di.CardSelectionController;
+
+import com.v2.payment.v2.PaymentProviderChecker;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+/**
+ * Computes CVV visibility from the y_2 of Boolean source, the card selection controller and the
+ * payment provider checker. The mapper is shared across get() calls.
+ */
+public final class PaymentEnabledLiveDataFactory implements d_2<LiveData<Boolean>> {
+    private final PaymentCardInfoMapper handlerProvider;
+
+    private final a_2<CardSelectionController> validatorProvider;
+
+    private final a_2<PaymentProviderChecker> analyticsProvider;
+
+    private final a_2<y_2<Boolean>> sourceProvider;
+
+    /**
+     * The argument order is source, controller, checker everywhere, and getCvvVisibility receives
+     * them in that order too.
+     */
+    public PaymentEnabledLiveDataFactory(PaymentCardInfoMapper handlerProvider, a_2<y_2<Boolean>> sourceProvider, a_2<CardSelectionController> validatorProvider, a_2<PaymentProviderChecker> analyticsProvider) {
+        this.handlerProvider = handlerProvider;
+        this.sourceProvider = sourceProvider;
+        this.validatorProvider = validatorProvider;
+        this.analyticsProvider = analyticsProvider;
+    }
+
+    public static PaymentEnabledLiveDataFactory create(PaymentCardInfoMapper handlerProvider, a_2<y_2<Boolean>> sourceProvider, a_2<CardSelectionController> validatorProvider, a_2<PaymentProviderChecker> analyticsProvider) {
+        return new PaymentEnabledLiveDataFactory(handlerProvider, sourceProvider, validatorProvider, analyticsProvider);
+    }
+
+    public static LiveData<Boolean> newInstance(PaymentCardInfoMapper handler, y_2<Boolean> source, CardSelectionController validator, PaymentProviderChecker analytics) {
+        return g_2.e(handler.getCvvVisibility(source, validator, analytics));
+    }
+
+    @Override
+    public LiveData<Boolean> get() {
+        // All three providers are asked on each get(), before the mapper runs.
+        return newInstance(handlerProvider, sourceProvider.get(), validatorProvider.get(), analyticsProvider.get());
+    }
+}

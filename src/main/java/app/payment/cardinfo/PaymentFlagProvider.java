@@ -1,0 +1,41 @@
+package app.payment.cardinfo;
+
+import androidx.lifecycle.LiveData;
+
+import app.cards.di.CardSelectionController;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+/**
+ * Supplies whether Masterpass is the selected option. The mapper works this out from the card
+ * selection controller.
+ */
+public final class PaymentFlagProvider implements d_2<LiveData<Boolean>> {
+  private final PaymentCardInfoMapper module;
+
+  private final a_2<CardSelectionController> source;
+
+  public PaymentFlagProvider(PaymentCardInfoMapper module,
+      a_2<CardSelectionController> source) {
+    this.module = module;
+    this.source = source;
+  }
+
+  public static PaymentFlagProvider create(PaymentCardInfoMapper module,
+      a_2<CardSelectionController> source) {
+    return new PaymentFlagProvider(module, source);
+  }
+
+  public static LiveData<Boolean> provide(PaymentCardInfoMapper instance,
+      CardSelectionController source) {
+    return g_2.e(instance.isMasterpassSelected(source));
+  }
+
+  @Override
+  public LiveData<Boolean> get() {
+    return provide(module, source.get());
+  }
+}

@@ -1,0 +1,49 @@
+package app.payment.cardinfo;
+
+import androidx.lifecycle.LiveData;
+
+import app.cards.di.CardSelectionController;
+
+import app.checkout.di2.RegisteredCardInfo;
+
+import com.v2.payment.v2.data.RegisteredCard;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+import java.util.List;
+
+/**
+ * Builds the registered card list stream from the registered card info stream and the card
+ * selection controller. The mapper is held directly, not through a provider.
+ */
+public final class PaymentRegisteredCardsLiveDataFactory implements d_2<LiveData<List<RegisteredCard>>> {
+    private final a_2<CardSelectionController> validatorProvider;
+
+    private final a_2<LiveData<RegisteredCardInfo>> sourceProvider;
+
+    private final PaymentCardInfoMapper handlerProvider;
+
+    public PaymentRegisteredCardsLiveDataFactory(PaymentCardInfoMapper handlerProvider, a_2<LiveData<RegisteredCardInfo>> sourceProvider, a_2<CardSelectionController> validatorProvider) {
+        this.handlerProvider = handlerProvider;
+        this.sourceProvider = sourceProvider;
+        this.validatorProvider = validatorProvider;
+    }
+
+    public static PaymentRegisteredCardsLiveDataFactory create(PaymentCardInfoMapper handlerProvider, a_2<LiveData<RegisteredCardInfo>> sourceProvider, a_2<CardSelectionController> validatorProvider) {
+        return new PaymentRegisteredCardsLiveDataFactory(handlerProvider, sourceProvider, validatorProvider);
+    }
+
+    public static LiveData<List<RegisteredCard>> newInstance(PaymentCardInfoMapper handler, LiveData<RegisteredCardInfo> source, CardSelectionController validator) {
+        // The source comes before the controller, both here and in getRegisteredCards. The result
+        // passes through g_2.e before it is returned.
+        return g_2.e(handler.getRegisteredCards(source, validator));
+    }
+
+    @Override
+    public LiveData<List<RegisteredCard>> get() {
+        return newInstance(handlerProvider, sourceProvider.get(), validatorProvider.get());
+    }
+}

@@ -1,0 +1,47 @@
+package app.payment.cardinfo;
+
+import androidx.lifecycle.LiveData;
+
+import app.ContextResources;
+
+import app.cards.di.CardSelectionController;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+/**
+ * Holds the mapper directly and builds the radio title stream from the resources and the card
+ * selection controller.
+ */
+public final class PaymentStringLiveDataFactory implements d_2<LiveData<String>> {
+    private final PaymentCardInfoMapper handlerProvider;
+
+    private final a_2<CardSelectionController> validatorProvider;
+
+    private final a_2<ContextResources> resourceProvider;
+
+    /**
+     * The resources come before the selection controller in the constructor, create() and
+     * newInstance. Both are requested from their providers on each get().
+     */
+    public PaymentStringLiveDataFactory(PaymentCardInfoMapper handlerProvider, a_2<ContextResources> resourceProvider, a_2<CardSelectionController> validatorProvider) {
+        this.handlerProvider = handlerProvider;
+        this.resourceProvider = resourceProvider;
+        this.validatorProvider = validatorProvider;
+    }
+
+    public static PaymentStringLiveDataFactory create(PaymentCardInfoMapper handlerProvider, a_2<ContextResources> resourceProvider, a_2<CardSelectionController> validatorProvider) {
+        return new PaymentStringLiveDataFactory(handlerProvider, resourceProvider, validatorProvider);
+    }
+
+    public static LiveData<String> newInstance(PaymentCardInfoMapper handler, ContextResources resource, CardSelectionController validator) {
+        return g_2.e(handler.getRadioTitle(resource, validator));
+    }
+
+    @Override
+    public LiveData<String> get() {
+        return newInstance(handlerProvider, resourceProvider.get(), validatorProvider.get());
+    }
+}

@@ -1,0 +1,41 @@
+package app.payment.checkout;
+
+import com.v2.payment.submit.model.OrderInfoResponse;
+
+import app.di.order.DiscountCouponViewModel;
+
+import app.payment.dto.OrderInfoRequest;
+
+import datasource.UseCaseController;
+
+import gz.d_2;
+
+import o00.a_2;
+
+/**
+ * Builds a PaymentSummaryViewModel from the order-info controller and a DiscountCouponViewModel.
+ * Each get() returns a new view model.
+ */
+public final class OrderInfoFactory implements d_2<PaymentSummaryViewModel> {
+    private final a_2<UseCaseController<OrderInfoRequest, OrderInfoResponse>> orderInfoProvider;
+    private final a_2<DiscountCouponViewModel> trackerProvider;
+
+    public OrderInfoFactory(a_2<UseCaseController<OrderInfoRequest, OrderInfoResponse>> orderInfoProvider, a_2<DiscountCouponViewModel> trackerProvider) {
+        this.orderInfoProvider = orderInfoProvider;
+        this.trackerProvider = trackerProvider;
+    }
+
+    public static OrderInfoFactory create(a_2<UseCaseController<OrderInfoRequest, OrderInfoResponse>> orderInfoProvider, a_2<DiscountCouponViewModel> trackerProvider) {
+        return new OrderInfoFactory(orderInfoProvider, trackerProvider);
+    }
+
+    public static PaymentSummaryViewModel newInstance(UseCaseController<OrderInfoRequest, OrderInfoResponse> useCaseController, DiscountCouponViewModel discountCouponViewModel) {
+        return new PaymentSummaryViewModel(useCaseController, discountCouponViewModel);
+    }
+
+    @Override
+    public PaymentSummaryViewModel get() {
+        // Both values are fetched on every call, in constructor order.
+        return newInstance(this.orderInfoProvider.get(), this.trackerProvider.get());
+    }
+}

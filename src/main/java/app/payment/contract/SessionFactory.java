@@ -1,0 +1,70 @@
+package app.payment.contract;
+
+import androidx.lifecycle.y_2;
+
+import app.ContextResources;
+import app.checkout.di2.PaymentRequest;
+import app.di.state.PaymentCardViewModel;
+import app.factory.reporting.PaymentAnalyticsReporter;
+import app.payment.inject2.PaymentFormValidator;
+import app.provider.module.CardValidator;
+
+import gz.d_2;
+
+import o00.a_2;
+
+/**
+ * Builds a new PaymentContractViewModel on every get(); nothing is cached here, so callers that
+ * need one shared instance must keep it themselves.
+ */
+public final class SessionFactory implements d_2<PaymentContractViewModel> {
+  private final a_2<ContextResources> sessionManagerProvider;
+
+  private final a_2<PaymentRequest> userProvider;
+
+  private final a_2<CardValidator> cartProvider;
+
+  private final a_2<PaymentCardViewModel> settingsProvider;
+
+  private final a_2<y_2<PaymentFormValidator.PaymentFormError>> lifecycleProvider;
+
+  private final a_2<PaymentAnalyticsReporter> analyticsProvider;
+
+  public SessionFactory(a_2<ContextResources> sessionManagerProvider,
+      a_2<PaymentRequest> userProvider, a_2<CardValidator> cartProvider,
+      a_2<PaymentCardViewModel> settingsProvider,
+      a_2<y_2<PaymentFormValidator.PaymentFormError>> lifecycleProvider,
+      a_2<PaymentAnalyticsReporter> analyticsProvider) {
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.userProvider = userProvider;
+    this.cartProvider = cartProvider;
+    this.settingsProvider = settingsProvider;
+    this.lifecycleProvider = lifecycleProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  @Override
+  public PaymentContractViewModel get() {
+    // Each provider is resolved exactly once per call, left to right in argument order; that is
+    // also the order in which any side effects of those get() calls happen.
+    return newInstance(sessionManagerProvider.get(), userProvider.get(), cartProvider.get(), settingsProvider.get(), lifecycleProvider.get(), analyticsProvider.get());
+  }
+
+  /**
+   * Only stores the providers; no get() runs until get() on the factory is called.
+   */
+  public static SessionFactory create(a_2<ContextResources> sessionManagerProvider,
+      a_2<PaymentRequest> userProvider, a_2<CardValidator> cartProvider,
+      a_2<PaymentCardViewModel> settingsProvider,
+      a_2<y_2<PaymentFormValidator.PaymentFormError>> lifecycleProvider,
+      a_2<PaymentAnalyticsReporter> analyticsProvider) {
+    return new SessionFactory(sessionManagerProvider, userProvider, cartProvider, settingsProvider, lifecycleProvider, analyticsProvider);
+  }
+
+  public static PaymentContractViewModel newInstance(ContextResources sessionManager,
+      PaymentRequest user, CardValidator cart, PaymentCardViewModel settings,
+      y_2<PaymentFormValidator.PaymentFormError> lifecycle,
+      PaymentAnalyticsReporter analytics) {
+    return new PaymentContractViewModel(sessionManager, user, cart, settings, lifecycle, analytics);
+  }
+}

@@ -1,0 +1,19 @@
+package app.payment.contract3
+
+import androidx.lifecycle.MutableLiveData
+import app.LiveDataHasher.hash
+import com.v2.ui.recyclerview.CellDecoration
+import com.v2.ui.recyclerview.CellModel
+
+data class PaymentContractWebViewCellModel(
+        private val id: Long,
+        val contract: String,
+        private val cellDecoration: CellDecoration
+) : CellModel, CellDecoration by cellDecoration {
+
+    override fun getId() = id.hash()
+    /**
+     * Declared in the body, so equals and copy ignore it; starts true.
+     */
+    val loadingState = MutableLiveData<Boolean>(true)
+}

@@ -1,0 +1,30 @@
+package app.payment.contractdetail;
+
+import dagger.internal.Factory;
+import gz.g_2;
+import java.util.HashMap;
+
+/**
+ * Supplies a HashMap from Long ids to String names. The module method is called again on every
+ * get().
+ */
+public final class ContractNamesFactory implements Factory<HashMap<Long, String>> {
+    private final PaymentContractDetailModule repository;
+
+    public ContractNamesFactory(PaymentContractDetailModule repository) {
+        this.repository = repository;
+    }
+
+    public static ContractNamesFactory create(PaymentContractDetailModule repository) {
+        return new ContractNamesFactory(repository);
+    }
+
+    public static HashMap<Long, String> newInstance(PaymentContractDetailModule repository) {
+        return g_2.e(repository.createSaleContractMap());
+    }
+
+    @Override
+    public HashMap<Long, String> get() {
+        return newInstance(repository);
+    }
+}

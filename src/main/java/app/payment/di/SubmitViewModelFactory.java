@@ -1,0 +1,26 @@
+package app.payment.di;
+
+import com.elrino.databinding.OtherBelbeTiaSubmitBinding;
+
+public final class SubmitViewModelFactory implements gz.d_2<PaymentSubmitViews> {
+    private final o00.a_2<OtherBelbeTiaSubmitBinding> binding;
+
+    public SubmitViewModelFactory(o00.a_2<OtherBelbeTiaSubmitBinding> provider) {
+        this.binding = provider;
+    }
+
+    @Override
+    public PaymentSubmitViews get() {
+        // The binding provider is passed on through gz.c_2.a without calling get() here, so this
+        // factory never obtains a binding itself.
+        return newInstance(gz.c_2.a(this.binding));
+    }
+
+    public static SubmitViewModelFactory create(o00.a_2<OtherBelbeTiaSubmitBinding> provider) {
+        return new SubmitViewModelFactory(provider);
+    }
+
+    public static PaymentSubmitViews newInstance(fz.a_2<OtherBelbeTiaSubmitBinding> lazy) {
+        return new PaymentSubmitViews(lazy);
+    }
+}

@@ -1,0 +1,55 @@
+package app.payment.di2;
+
+import app.NavigationManager;
+
+import app.network.injection.InitUseCase;
+import app.network.injection.RequestResponseInjector;
+
+import app.payment.prepayment.PaymentRepository;
+
+import gz.d_2;
+
+import o00.a_2;
+
+/**
+ * Builds a PaymentItemsUseCase in two stages. The constructor takes only the PaymentRepository;
+ * the InitUseCase and NavigationManager are set afterwards.
+ */
+public final class OrderPresenterFactory implements d_2<PaymentItemsUseCase> {
+    private final a_2<PaymentRepository> paymentViewProvider;
+
+    private final a_2<InitUseCase> initUseCaseProvider;
+
+    private final a_2<NavigationManager> navigationManagerProvider;
+
+    public OrderPresenterFactory(a_2<PaymentRepository> view, a_2<InitUseCase> initUseCase,
+            a_2<NavigationManager> schedulers) {
+        this.paymentViewProvider = view;
+        this.initUseCaseProvider = initUseCase;
+        this.navigationManagerProvider = schedulers;
+    }
+
+    public static OrderPresenterFactory create(a_2<PaymentRepository> view, a_2<InitUseCase> initUseCase,
+            a_2<NavigationManager> schedulers) {
+        return new OrderPresenterFactory(view, initUseCase, schedulers);
+    }
+
+    /**
+     * The instance returned here has had neither later injection; a caller using this alone must
+     * run both itself.
+     */
+    public static PaymentItemsUseCase newInstance(PaymentRepository view) {
+        return new PaymentItemsUseCase(view);
+    }
+
+    @Override
+    public PaymentItemsUseCase get() {
+        PaymentItemsUseCase instance = newInstance(paymentViewProvider.get());
+        // This runs after construction, so neither value is present while the PaymentItemsUseCase
+        // constructor runs.
+        RequestResponseInjector.injectRequest(instance, initUseCaseProvider.get());
+        RequestResponseInjector.injectDispatcher(instance, navigationManagerProvider.get());
+        return instance;
+    }
+
+}

@@ -1,0 +1,53 @@
+package app.payment.di2;
+
+import app.NavigationManager;
+
+import app.api.ApiClient;
+
+import app.network.injection.InitUseCase;
+import app.network.injection.RequestResponseInjector;
+
+import gz.d_2;
+
+import o00.a_2;
+
+/**
+ * Builds an UpdatePartialBillingInfoUseCase from the ApiClient alone. The InitUseCase and
+ * NavigationManager are set after the constructor returns.
+ */
+public final class PaymentPresenterFactory implements d_2<UpdatePartialBillingInfoUseCase> {
+    private final a_2<ApiClient> apiClientProvider;
+
+    private final a_2<InitUseCase> initUseCaseProvider;
+
+    private final a_2<NavigationManager> navigationManagerProvider;
+
+    public PaymentPresenterFactory(a_2<ApiClient> apiClient, a_2<InitUseCase> initUseCase,
+            a_2<NavigationManager> schedulers) {
+        this.apiClientProvider = apiClient;
+        this.initUseCaseProvider = initUseCase;
+        this.navigationManagerProvider = schedulers;
+    }
+
+    public static PaymentPresenterFactory create(a_2<ApiClient> apiClient, a_2<InitUseCase> initUseCase,
+            a_2<NavigationManager> schedulers) {
+        return new PaymentPresenterFactory(apiClient, initUseCase, schedulers);
+    }
+
+    /**
+     * The returned instance lacks both injected values until a caller supplies them.
+     */
+    public static UpdatePartialBillingInfoUseCase newInstance(ApiClient apiClient) {
+        return new UpdatePartialBillingInfoUseCase(apiClient);
+    }
+
+    @Override
+    public UpdatePartialBillingInfoUseCase get() {
+        UpdatePartialBillingInfoUseCase instance = newInstance(apiClientProvider.get());
+        // This runs after construction, so the constructor cannot use these values. Each get()
+        // wires a new instance.
+        RequestResponseInjector.injectRequest(instance, initUseCaseProvider.get());
+        RequestResponseInjector.injectDispatcher(instance, navigationManagerProvider.get());
+        return instance;
+    }
+}

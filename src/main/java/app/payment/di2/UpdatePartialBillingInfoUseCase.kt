@@ -1,0 +1,19 @@
+package app.payment.di2
+
+import com.v2.payment.submit.model.UpdatePartialBillingInfoResponse
+import app.api.ApiClient
+import app.network.injection.BaseApiRequest
+import mz.m_2
+import app.payment.dto.UpdatePartialBillingInfoRequest2
+
+class UpdatePartialBillingInfoUseCase(
+    private val ggRepo: ApiClient
+) : BaseApiRequest<UpdatePartialBillingInfoRequest2, UpdatePartialBillingInfoResponse>() {
+    /**
+     * A null request throws NullPointerException here, before the API client is called.
+     */
+    override fun createRequest(request: UpdatePartialBillingInfoRequest2?): m_2<UpdatePartialBillingInfoResponse> {
+        return ggRepo.updatePartialBillingInfo(request!!)
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.payment.di3;
+
+import androidx.lifecycle.y_2;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the y_2<Boolean> from createLoadingStatus. The same type fills the loading and enabled
+ * slots of the presenter and page factories.
+ */
+public final class BooleanLiveDataFactory implements Factory<y_2<Boolean>> {
+    private final PaymentViewModelProvider module;
+
+    public BooleanLiveDataFactory(PaymentViewModelProvider module) {
+        this.module = module;
+    }
+
+    public static BooleanLiveDataFactory create(PaymentViewModelProvider module) {
+        return new BooleanLiveDataFactory(module);
+    }
+
+    public static y_2<Boolean> provideLiveData(PaymentViewModelProvider module) {
+        return Preconditions.e(module.createLoadingStatus());
+    }
+
+    /**
+     * Nothing is cached; each call asks the module again.
+     */
+    @Override
+    public y_2<Boolean> get() {
+        return provideLiveData(module);
+    }
+}

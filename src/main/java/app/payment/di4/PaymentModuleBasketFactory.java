@@ -1,0 +1,41 @@
+package app.payment.di4;
+
+import c10.l_2;
+
+import com.v2.payment.basket.model.ExtraInfo;
+
+import payment.basket.infocell.BasketInfoCellMapper;
+import payment.basket.infocell.ExtraInfoClickHandler;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+/**
+ * Takes the l_2<ExtraInfo, ExtraInfoClickHandler> type that PaymentModuleExtraInfoFactory returns
+ * and passes it to createBasketInfoCellFactory. The dependencies object is held directly, so every
+ * call goes through the same one.
+ */
+public final class PaymentModuleBasketFactory implements d_2<BasketInfoCellMapper> {
+    private final PaymentDependencies dependencies;
+    private final a_2<l_2<ExtraInfo, ExtraInfoClickHandler>> extraInfoClickListenerProvider;
+
+    public PaymentModuleBasketFactory(PaymentDependencies dependencies2, a_2<l_2<ExtraInfo, ExtraInfoClickHandler>> extraInfoClickListenerProvider2) {
+        this.dependencies = dependencies2;
+        this.extraInfoClickListenerProvider = extraInfoClickListenerProvider2;
+    }
+
+    public static PaymentModuleBasketFactory create(PaymentDependencies dependencies2, a_2<l_2<ExtraInfo, ExtraInfoClickHandler>> extraInfoClickListenerProvider2) {
+        return new PaymentModuleBasketFactory(dependencies2, extraInfoClickListenerProvider2);
+    }
+
+    public static BasketInfoCellMapper provideInstance(PaymentDependencies dependencies2, l_2<ExtraInfo, ExtraInfoClickHandler> extraInfoClickListenerProvider2) {
+        return g_2.e(dependencies2.createBasketInfoCellFactory(extraInfoClickListenerProvider2));
+    }
+
+    @Override
+    public BasketInfoCellMapper get() {
+        return provideInstance(this.dependencies, this.extraInfoClickListenerProvider.get());
+    }
+}

@@ -1,0 +1,48 @@
+package app.payment.di4;
+
+import app.ContextResources;
+import app.NavigationManager;
+
+import c10.l_2;
+
+import com.v2.payment.basket.model.ExtraInfo;
+
+import payment.basket.infocell.ExtraInfoClickHandler;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+/**
+ * Its result type is the input PaymentModuleBasketFactory expects. It needs both a
+ * NavigationManager and ContextResources, and both are fetched again on every get() call.
+ */
+public final class PaymentModuleExtraInfoFactory implements d_2<l_2<ExtraInfo, ExtraInfoClickHandler>> {
+    private final PaymentDependencies dependencies;
+    private final a_2<NavigationManager> navigationManager;
+    private final a_2<ContextResources> contextResources;
+
+    public PaymentModuleExtraInfoFactory(PaymentDependencies dependencies2, a_2<NavigationManager> navigationManager2, a_2<ContextResources> contextResources2) {
+        this.dependencies = dependencies2;
+        this.navigationManager = navigationManager2;
+        this.contextResources = contextResources2;
+    }
+
+    public static PaymentModuleExtraInfoFactory create(PaymentDependencies dependencies2, a_2<NavigationManager> navigationManager2, a_2<ContextResources> contextResources2) {
+        return new PaymentModuleExtraInfoFactory(dependencies2, navigationManager2, contextResources2);
+    }
+
+    /**
+     * Parameters follow the order of createExtraInfoProvider: navigation manager, then context
+     * resources.
+     */
+    public static l_2<ExtraInfo, ExtraInfoClickHandler> provideInstance(PaymentDependencies dependencies2, NavigationManager navigationManager2, ContextResources contextResources2) {
+        return g_2.e(dependencies2.createExtraInfoProvider(navigationManager2, contextResources2));
+    }
+
+    @Override
+    public l_2<ExtraInfo, ExtraInfoClickHandler> get() {
+        return provideInstance(this.dependencies, this.navigationManager.get(), this.contextResources.get());
+    }
+}

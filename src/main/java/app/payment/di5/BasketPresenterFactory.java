@@ -1,0 +1,54 @@
+package app.payment.di5;
+
+import com.v2.payment.basket.BasketFragment;
+
+import gz.d_2;
+
+import snackbar.SnackBarBuilder;
+
+import app.ContextResources;
+
+import basket2.BasketProductRepository;
+
+import o00.a_2;
+
+/**
+ * Supplies a TaldeLorSnackBar tied to the BasketFragment. Every get() builds a new one from
+ * fresh lookups of all four dependencies.
+ */
+public final class BasketPresenterFactory implements d_2<TaldeLorSnackBar>
+{
+    private final a_2<BasketFragment> fragmentProvider;
+    
+    private final a_2<ContextResources> contextResourcesProvider;
+    
+    private final a_2<SnackBarBuilder> snackBarBuilderProvider;
+    
+    private final a_2<BasketProductRepository> basketProductRepositoryProvider;
+    
+    public BasketPresenterFactory(final a_2<BasketFragment> fragmentProvider, final a_2<ContextResources> contextResourcesProvider, final a_2<SnackBarBuilder> snackBarBuilderProvider, final a_2<BasketProductRepository> basketProductRepositoryProvider) {
+        this.fragmentProvider = fragmentProvider;
+        this.contextResourcesProvider = contextResourcesProvider;
+        this.snackBarBuilderProvider = snackBarBuilderProvider;
+        this.basketProductRepositoryProvider = basketProductRepositoryProvider;
+    }
+    
+    public static BasketPresenterFactory create(final a_2<BasketFragment> provider, final a_2<ContextResources> provider2, final a_2<SnackBarBuilder> provider3, final a_2<BasketProductRepository> provider4) {
+        return new BasketPresenterFactory(provider, provider2, provider3, provider4);
+    }
+    
+    /**
+     * Parameter order follows the TaldeLorSnackBar constructor: fragment, resources, snack bar
+     * builder, product repository.
+     */
+    public static TaldeLorSnackBar provideInstance(final BasketFragment basketFragment, final ContextResources contextResources, final SnackBarBuilder snackBarBuilder, final BasketProductRepository basketProductRepository) {
+        return new TaldeLorSnackBar(basketFragment, contextResources, snackBarBuilder, basketProductRepository);
+    }
+    
+    @Override
+    public TaldeLorSnackBar get() {
+        // Nothing is resolved until get() is called, so construction of this factory does not
+        // touch the fragment.
+        return provideInstance(this.fragmentProvider.get(), this.contextResourcesProvider.get(), this.snackBarBuilderProvider.get(), this.basketProductRepositoryProvider.get());
+    }
+}

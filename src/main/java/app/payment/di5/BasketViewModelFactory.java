@@ -1,0 +1,100 @@
+package app.payment.di5;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.y_2;
+
+import app.NavigationManager;
+
+import app.base.Injector;
+
+import app.basket.price.BasketStickyPriceSheet;
+import app.basket.price.StickyPriceData;
+
+import app.provider.plain.ZeroDiscountRule;
+
+import basket.checkout.LoggedUserResolver;
+
+import basket3.BasketLoader;
+
+import com.v2.payment.basket.cell.product.data.remove.BasketProductRemoveUseCaseResponse;
+import com.v2.ui.recyclerview.CellDescription;
+
+import datasource.ContentStream;
+
+import gz.d_2;
+
+import java.util.List;
+
+import o00.a_2;
+
+/**
+ * Holds twelve dependencies. Eleven go to the BasketViewModel constructor, and the twelfth,
+ * NavigationManager, is set afterwards through Injector.
+ */
+public final class BasketViewModelFactory implements d_2<BasketViewModel>
+{
+    private final a_2<y_2<List<CellDescription>>> basketItems;
+    
+    private final a_2<LiveData<StickyPriceData>> stickyPriceData;
+    
+    private final a_2<LiveData<Integer>> productCount;
+    
+    private final a_2<LiveData<Boolean>> loading;
+    
+    private final a_2<LiveData<Boolean>> showRetry;
+    
+    private final a_2<LiveData<String>> errorMessage;
+    
+    private final a_2<ContentStream<BasketProductRemoveUseCaseResponse>> removeSuccess;
+    
+    private final a_2<BasketLoader> dataController;
+    
+    private final a_2<ZeroDiscountRule> autoScrollRule;
+    
+    private final a_2<LoggedUserResolver> loggedUserResolver;
+    
+    private final a_2<BasketStickyPriceSheet> stickyPriceSheet;
+    
+    private final a_2<NavigationManager> navigationManager;
+    
+    /**
+     * Providers are taken by position. Swapping two of the same type, such as the loading and
+     * showRetry LiveData<Boolean> pair, still compiles but wires the wrong stream.
+     */
+    public BasketViewModelFactory(final a_2<y_2<List<CellDescription>>> provider, final a_2<LiveData<StickyPriceData>> provider2, final a_2<LiveData<Integer>> provider3, final a_2<LiveData<Boolean>> provider4, final a_2<LiveData<Boolean>> provider5, final a_2<LiveData<String>> provider6, final a_2<ContentStream<BasketProductRemoveUseCaseResponse>> provider7, final a_2<BasketLoader> provider8, final a_2<ZeroDiscountRule> provider9, final a_2<LoggedUserResolver> provider10, final a_2<BasketStickyPriceSheet> provider11, final a_2<NavigationManager> provider12) {
+        this.basketItems = provider;
+        this.stickyPriceData = provider2;
+        this.productCount = provider3;
+        this.loading = provider4;
+        this.showRetry = provider5;
+        this.errorMessage = provider6;
+        this.removeSuccess = provider7;
+        this.dataController = provider8;
+        this.autoScrollRule = provider9;
+        this.loggedUserResolver = provider10;
+        this.stickyPriceSheet = provider11;
+        this.navigationManager = provider12;
+    }
+    
+    public static BasketViewModelFactory create(final a_2<y_2<List<CellDescription>>> provider, final a_2<LiveData<StickyPriceData>> provider2, final a_2<LiveData<Integer>> provider3, final a_2<LiveData<Boolean>> provider4, final a_2<LiveData<Boolean>> provider5, final a_2<LiveData<String>> provider6, final a_2<ContentStream<BasketProductRemoveUseCaseResponse>> provider7, final a_2<BasketLoader> provider8, final a_2<ZeroDiscountRule> provider9, final a_2<LoggedUserResolver> provider10, final a_2<BasketStickyPriceSheet> provider11, final a_2<NavigationManager> provider12) {
+        return new BasketViewModelFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12);
+    }
+    
+    /**
+     * Takes only eleven values and leaves the NavigationManager unset. Direct callers must inject
+     * it themselves.
+     */
+    public static BasketViewModel provideInstance(final y_2<List<CellDescription>> basketItems, final LiveData<StickyPriceData> liveData, final LiveData<Integer> liveData2, final LiveData<Boolean> liveData3, final LiveData<Boolean> liveData4, final LiveData<String> liveData5, final ContentStream<BasketProductRemoveUseCaseResponse> contentStream, final BasketLoader basketLoader, final ZeroDiscountRule zeroDiscountRule, final LoggedUserResolver loggedUserResolver, final BasketStickyPriceSheet basketStickyPriceSheet) {
+        return new BasketViewModel(basketItems, liveData, liveData2, liveData3, liveData4, liveData5, contentStream, basketLoader, zeroDiscountRule, loggedUserResolver, basketStickyPriceSheet);
+    }
+    
+    @Override
+    public BasketViewModel get() {
+        // Each dependency is fetched once per call, in the order the constructor expects.
+        final BasketViewModel provideInstance = provideInstance(this.basketItems.get(), this.stickyPriceData.get(), this.productCount.get(), this.loading.get(), this.showRetry.get(), this.errorMessage.get(), this.removeSuccess.get(), this.dataController.get(), this.autoScrollRule.get(), this.loggedUserResolver.get(), this.stickyPriceSheet.get());
+        // Injected after construction, so the view model's constructor cannot use the
+        // NavigationManager.
+        Injector.injectFragmentManager(provideInstance, this.navigationManager.get());
+        return provideInstance;
+    }
+}

@@ -1,0 +1,24 @@
+package app.payment.factory
+
+import app.network.injection.BaseApiRequest
+import auth2.AuthRepository
+import com.obvevex.connection.responseclasses.ClsLoginResponse
+import rx.Observable2
+import v8.SerializedName
+
+class FacebookLoginUseCase(private val authRepository: AuthRepository) : BaseApiRequest<FacebookLoginUseCase.FaceBookLoginRequest, ClsLoginResponse>() {
+
+    /**
+     * A null request throws at the !! before the repository is called.
+     */
+    override fun createRequest(request: FaceBookLoginRequest?): Observable2<ClsLoginResponse> =
+        authRepository.loginWithFacebook(request!!)
+
+    /**
+     * The token is private, so only serialization reads it under the userAccessToken key.
+     */
+    data class FaceBookLoginRequest(
+        @SerializedName(value = "userAccessToken")
+        private val userAccessToken: String
+    )
+}

@@ -1,0 +1,44 @@
+package app.payment.factory2;
+
+import app.ClickAction;
+import app.ContextResources;
+
+import c10.l_2;
+
+import app.basket.campaign2.BasketCampaignMapper;
+
+import com.v2.payment.basket.model.ExtraInfo;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+/**
+ * Builds the BasketCampaignMapper from ContextResources and the ExtraInfo-to-ClickAction l_2 that
+ * ExtraInfoMapperFactory produces. PaymentRepositoryFactory and PaymentUseCaseFactory both take
+ * this mapper, so a change to its type reaches both.
+ */
+public final class BasketRepositoryFactory implements d_2<BasketCampaignMapper> {
+
+    private final a_2<l_2<ExtraInfo, ClickAction>> extraInfoProvider;
+    private final a_2<ContextResources> userProvider;
+
+    public BasketRepositoryFactory(a_2<l_2<ExtraInfo, ClickAction>> extraInfoProvider, a_2<ContextResources> userProvider) {
+        this.extraInfoProvider = extraInfoProvider;
+        this.userProvider = userProvider;
+    }
+
+    public static BasketRepositoryFactory create(a_2<l_2<ExtraInfo, ClickAction>> extraInfoProvider, a_2<ContextResources> userProvider) {
+        return new BasketRepositoryFactory(extraInfoProvider, userProvider);
+    }
+
+    public static BasketCampaignMapper provideInstance(l_2<ExtraInfo, ClickAction> extraInfoProvider, ContextResources userProvider) {
+        return g_2.e(CampaignModule.instance.provideCampaignItemCellMapper(extraInfoProvider, userProvider));
+    }
+
+    @Override
+    public BasketCampaignMapper get() {
+        return provideInstance(extraInfoProvider.get(), userProvider.get());
+    }
+}

@@ -1,0 +1,44 @@
+package app.payment.factory2;
+
+import app.ContextResources;
+
+import app.basket.campaign3.BasketCampaignCellFactory;
+
+import app.basket.campaign2.BasketCampaignMapper;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+/**
+ * Supplies the BasketCampaignCellFactory. By type, basketProvider yields ContextResources and
+ * userProvider yields the BasketCampaignMapper.
+ */
+public final class PaymentRepositoryFactory implements d_2<BasketCampaignCellFactory> {
+
+    private final a_2<ContextResources> basketProvider;
+    private final a_2<BasketCampaignMapper> userProvider;
+
+    public PaymentRepositoryFactory(a_2<ContextResources> basketProvider, a_2<BasketCampaignMapper> userProvider) {
+        this.basketProvider = basketProvider;
+        this.userProvider = userProvider;
+    }
+
+    public static PaymentRepositoryFactory create(a_2<ContextResources> basketProvider, a_2<BasketCampaignMapper> userProvider) {
+        return new PaymentRepositoryFactory(basketProvider, userProvider);
+    }
+
+    /**
+     * Construction lives in CampaignModule.provideShowMoreCellMapper; this method only forwards
+     * both values in the same order and passes the result through g_2.e.
+     */
+    public static BasketCampaignCellFactory provideInstance(ContextResources basketProvider, BasketCampaignMapper userProvider) {
+        return g_2.e(CampaignModule.instance.provideShowMoreCellMapper(basketProvider, userProvider));
+    }
+
+    @Override
+    public BasketCampaignCellFactory get() {
+        return provideInstance(basketProvider.get(), userProvider.get());
+    }
+}

@@ -1,0 +1,48 @@
+package app.payment.factory2;
+
+import app.basket.campaign.BasketCampaignCellConverter;
+import app.basket.campaign.BasketCampaignController;
+
+import app.basket.campaign3.BasketCampaignCellFactory;
+
+import app.basket.campaign2.BasketCampaignMapper;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+/**
+ * Combines the mapper, the cell factory and a c10.a_2 of BasketCampaignController into a
+ * BasketCampaignCellConverter. These inputs match what BasketRepositoryFactory,
+ * PaymentRepositoryFactory and ReusableProviderFactory produce.
+ */
+public final class PaymentUseCaseFactory implements d_2<BasketCampaignCellConverter> {
+
+    private final a_2<BasketCampaignMapper> repositoryProvider;
+    private final a_2<BasketCampaignCellFactory> basketRepositoryProvider;
+    /**
+     * Two different a_2 types meet here: the field is an o00.a_2, and the value it yields is a
+     * c10.a_2, passed on as is.
+     */
+    private final a_2<c10.a_2<BasketCampaignController>> stateProvider;
+
+    public PaymentUseCaseFactory(a_2<BasketCampaignMapper> repositoryProvider, a_2<BasketCampaignCellFactory> basketRepositoryProvider, a_2<c10.a_2<BasketCampaignController>> stateProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.basketRepositoryProvider = basketRepositoryProvider;
+        this.stateProvider = stateProvider;
+    }
+
+    public static PaymentUseCaseFactory create(a_2<BasketCampaignMapper> repositoryProvider, a_2<BasketCampaignCellFactory> basketRepositoryProvider, a_2<c10.a_2<BasketCampaignController>> stateProvider) {
+        return new PaymentUseCaseFactory(repositoryProvider, basketRepositoryProvider, stateProvider);
+    }
+
+    public static BasketCampaignCellConverter provideInstance(BasketCampaignMapper repositoryProvider, BasketCampaignCellFactory basketRepositoryProvider, c10.a_2<BasketCampaignController> stateProvider) {
+        return g_2.e(CampaignModule.instance.provideCampaignController(repositoryProvider, basketRepositoryProvider, stateProvider));
+    }
+
+    @Override
+    public BasketCampaignCellConverter get() {
+        return provideInstance(repositoryProvider.get(), basketRepositoryProvider.get(), stateProvider.get());
+    }
+}

@@ -1,0 +1,38 @@
+package app.payment.factory2;
+
+import c10.a_2;
+
+import app.basket.campaign.BasketCampaignController;
+
+import gz.d_2;
+import gz.g_2;
+
+/**
+ * Holds no state, so one shared instance serves all callers.
+ */
+public final class ReusableProviderFactory implements d_2<a_2<BasketCampaignController>> {
+    @Override
+    public a_2<BasketCampaignController> get() {
+        return provideInstance();
+    }
+
+    public static ReusableProviderFactory instance() {
+        return InstanceHolder.get();
+    }
+
+    public static a_2<BasketCampaignController> provideInstance() {
+        return g_2.e(CampaignModule.instance.provideControllerCreator());
+    }
+
+    /**
+     * The JVM initializes this holder once, on the first instance() call, even when several
+     * threads call it.
+     */
+    private static final class InstanceHolder {
+        private static final ReusableProviderFactory instance = new ReusableProviderFactory();
+
+        static ReusableProviderFactory get() {
+            return instance;
+        }
+    }
+}

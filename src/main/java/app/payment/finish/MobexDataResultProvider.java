@@ -1,0 +1,35 @@
+package app.payment.finish;
+
+import app.providers.billing.ResendSavedCardOtpRequest;
+import com.v2.payment.v2.card.registered.otp.MobexFinishFragmentData;
+
+/**
+ * Builds the ResendSavedCardOtpRequest from MobexFinishFragmentData through module.toFinishData.
+ */
+public final class MobexDataResultProvider implements gz.d_2<ResendSavedCardOtpRequest> {
+  private final MobexFinishMapper module;
+
+  private final o00.a_2<MobexFinishFragmentData> dataProvider;
+
+  public MobexDataResultProvider(MobexFinishMapper module,
+      o00.a_2<MobexFinishFragmentData> dataProvider) {
+    this.module = module;
+    this.dataProvider = dataProvider;
+  }
+
+  public static MobexDataResultProvider create(MobexFinishMapper module,
+      o00.a_2<MobexFinishFragmentData> dataProvider) {
+    return new MobexDataResultProvider(module, dataProvider);
+  }
+
+  public static ResendSavedCardOtpRequest provideDataResult(MobexFinishMapper module,
+      MobexFinishFragmentData data) {
+    return gz.g_2.e(module.toFinishData(data));
+  }
+
+  @Override
+  public ResendSavedCardOtpRequest get() {
+    // The request is rebuilt on every call from whatever fragment data dataProvider yields.
+    return provideDataResult(module, dataProvider.get());
+  }
+}

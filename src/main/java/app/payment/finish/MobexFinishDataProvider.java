@@ -1,0 +1,36 @@
+package app.payment.finish;
+
+import com.v2.payment.v2.card.registered.otp.MobexFinishFragmentData;
+import com.v2.payment.v2.card.registered.otp.MobexFinishPaymentBottomSheet;
+
+/**
+ * Extracts MobexFinishFragmentData from the bottom sheet. MobexDataResultProvider turns that data
+ * into the resend request.
+ */
+public final class MobexFinishDataProvider implements gz.d_2<MobexFinishFragmentData> {
+  private final MobexFinishMapper module;
+
+  private final o00.a_2<MobexFinishPaymentBottomSheet> sheetProvider;
+
+  public MobexFinishDataProvider(MobexFinishMapper module,
+      o00.a_2<MobexFinishPaymentBottomSheet> sheetProvider) {
+    this.module = module;
+    this.sheetProvider = sheetProvider;
+  }
+
+  public static MobexFinishDataProvider create(MobexFinishMapper module,
+      o00.a_2<MobexFinishPaymentBottomSheet> sheetProvider) {
+    return new MobexFinishDataProvider(module, sheetProvider);
+  }
+
+  public static MobexFinishFragmentData provideFragmentData(MobexFinishMapper module,
+      MobexFinishPaymentBottomSheet sheet) {
+    // The data comes from the sheet supplied on this call, so it follows that sheet.
+    return gz.g_2.e(module.getFinishFragmentData(sheet));
+  }
+
+  @Override
+  public MobexFinishFragmentData get() {
+    return provideFragmentData(module, sheetProvider.get());
+  }
+}

@@ -1,0 +1,41 @@
+package app.payment.finish;
+
+import androidx.lifecycle.LiveData;
+import app.providers.billing.FinishPaymentWithGalsaVoRequest2;
+import com.obvevex.connection.responseclasses.galsavo.FinishPaymentWithGalsaVoResponse;
+import datasource.UseCaseController;
+
+/**
+ * Loading flag for a finish-payment UseCaseController, obtained from module.observeLoading.
+ */
+public final class MobexLiveBooleanProvider implements gz.d_2<LiveData<Boolean>> {
+  /**
+   * Held directly, so every get() uses this same mapper.
+   */
+  private final MobexFinishMapper module;
+
+  private final o00.a_2<UseCaseController<FinishPaymentWithGalsaVoRequest2, FinishPaymentWithGalsaVoResponse>> responseProvider;
+
+  public MobexLiveBooleanProvider(MobexFinishMapper module,
+      o00.a_2<UseCaseController<FinishPaymentWithGalsaVoRequest2, FinishPaymentWithGalsaVoResponse>> responseProvider) {
+    this.module = module;
+    this.responseProvider = responseProvider;
+  }
+
+  public static MobexLiveBooleanProvider create(MobexFinishMapper module,
+      o00.a_2<UseCaseController<FinishPaymentWithGalsaVoRequest2, FinishPaymentWithGalsaVoResponse>> responseProvider) {
+    return new MobexLiveBooleanProvider(module, responseProvider);
+  }
+
+  public static LiveData<Boolean> provideLiveData(MobexFinishMapper module,
+      UseCaseController<FinishPaymentWithGalsaVoRequest2, FinishPaymentWithGalsaVoResponse> response) {
+    return gz.g_2.e(module.observeLoading(response));
+  }
+
+  @Override
+  public LiveData<Boolean> get() {
+    // The controller is fetched from responseProvider on each call, and the LiveData is derived
+    // from that controller.
+    return provideLiveData(module, responseProvider.get());
+  }
+}

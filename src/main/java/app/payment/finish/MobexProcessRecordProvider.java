@@ -1,0 +1,50 @@
+package app.payment.finish;
+
+import app.providers.billing.ResendSavedCardOtpRequest;
+import com.obvevex.connection.responseclasses.galsavo.ProcessPaymentWithGalsaVoResponse;
+import datasource.ContentStream;
+import datasource.UseCaseController;
+import payment.mobex.MobexFinishRepository;
+import s00.r_2;
+
+/**
+ * Stream of r_2 built by module.resendResults from the resend-OTP controller together with
+ * MobexFinishRepository.
+ */
+public final class MobexProcessRecordProvider implements gz.d_2<ContentStream<r_2>> {
+  private final MobexFinishMapper module;
+
+  private final o00.a_2<UseCaseController<ResendSavedCardOtpRequest, ProcessPaymentWithGalsaVoResponse>> responseProvider;
+
+  /**
+   * Passed to resendResults as the second argument, alongside the controller.
+   */
+  private final o00.a_2<MobexFinishRepository> detailProvider;
+
+  public MobexProcessRecordProvider(MobexFinishMapper module,
+      o00.a_2<UseCaseController<ResendSavedCardOtpRequest, ProcessPaymentWithGalsaVoResponse>> responseProvider,
+      o00.a_2<MobexFinishRepository> detailProvider) {
+    this.module = module;
+    this.responseProvider = responseProvider;
+    this.detailProvider = detailProvider;
+  }
+
+  public static MobexProcessRecordProvider create(MobexFinishMapper module,
+      o00.a_2<UseCaseController<ResendSavedCardOtpRequest, ProcessPaymentWithGalsaVoResponse>> responseProvider,
+      o00.a_2<MobexFinishRepository> detailProvider) {
+    return new MobexProcessRecordProvider(module, responseProvider, detailProvider);
+  }
+
+  public static ContentStream<r_2> provideRecord(MobexFinishMapper module,
+      UseCaseController<ResendSavedCardOtpRequest, ProcessPaymentWithGalsaVoResponse> response,
+      MobexFinishRepository state) {
+    return gz.g_2.e(module.resendResults(response, state));
+  }
+
+  @Override
+  public ContentStream<r_2> get() {
+    // Both dependencies are fetched on every call before the module combines them. Nothing is
+    // cached here.
+    return provideRecord(module, responseProvider.get(), detailProvider.get());
+  }
+}

@@ -1,0 +1,41 @@
+package app.payment.finish;
+
+import app.providers.billing.ResendSavedCardOtpRequest;
+import app.providers.billing.ResendSavedCardOtpUseCase;
+import com.obvevex.connection.responseclasses.galsavo.ProcessPaymentWithGalsaVoResponse;
+import datasource.UseCaseController;
+
+/**
+ * Wraps ResendSavedCardOtpUseCase in a controller answering with
+ * ProcessPaymentWithGalsaVoResponse. The resend string, loading and record providers consume
+ * this type.
+ */
+public final class MobexProcessResponseProvider implements gz.d_2<UseCaseController<ResendSavedCardOtpRequest, ProcessPaymentWithGalsaVoResponse>> {
+  private final MobexFinishMapper module;
+
+  private final o00.a_2<ResendSavedCardOtpUseCase> useCaseProvider;
+
+  public MobexProcessResponseProvider(MobexFinishMapper module,
+      o00.a_2<ResendSavedCardOtpUseCase> useCaseProvider) {
+    this.module = module;
+    this.useCaseProvider = useCaseProvider;
+  }
+
+  public static MobexProcessResponseProvider create(MobexFinishMapper module,
+      o00.a_2<ResendSavedCardOtpUseCase> useCaseProvider) {
+    return new MobexProcessResponseProvider(module, useCaseProvider);
+  }
+
+  public static UseCaseController<ResendSavedCardOtpRequest, ProcessPaymentWithGalsaVoResponse> provideProcessResponse(
+      MobexFinishMapper module, ResendSavedCardOtpUseCase useCase) {
+    // Built through createResendDataSource, which is separate from the finish controller made by
+    // createFinishDataSource.
+    return gz.g_2.e(module.createResendDataSource(useCase));
+  }
+
+  @Override
+  public UseCaseController<ResendSavedCardOtpRequest, ProcessPaymentWithGalsaVoResponse> get(
+      ) {
+    return provideProcessResponse(module, useCaseProvider.get());
+  }
+}

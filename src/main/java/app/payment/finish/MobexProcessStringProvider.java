@@ -1,0 +1,41 @@
+package app.payment.finish;
+
+import app.providers.billing.ResendSavedCardOtpRequest;
+import com.obvevex.connection.responseclasses.galsavo.ProcessPaymentWithGalsaVoResponse;
+import datasource.ContentStream;
+import datasource.UseCaseController;
+
+/**
+ * Error-message stream for the resend-OTP controller, obtained from module.resendErrorMessages.
+ */
+public final class MobexProcessStringProvider implements gz.d_2<ContentStream<String>> {
+  /**
+   * Held directly, so every get() uses this same mapper.
+   */
+  private final MobexFinishMapper module;
+
+  private final o00.a_2<UseCaseController<ResendSavedCardOtpRequest, ProcessPaymentWithGalsaVoResponse>> responseProvider;
+
+  public MobexProcessStringProvider(MobexFinishMapper module,
+      o00.a_2<UseCaseController<ResendSavedCardOtpRequest, ProcessPaymentWithGalsaVoResponse>> responseProvider) {
+    this.module = module;
+    this.responseProvider = responseProvider;
+  }
+
+  public static MobexProcessStringProvider create(MobexFinishMapper module,
+      o00.a_2<UseCaseController<ResendSavedCardOtpRequest, ProcessPaymentWithGalsaVoResponse>> responseProvider) {
+    return new MobexProcessStringProvider(module, responseProvider);
+  }
+
+  public static ContentStream<String> provideString(MobexFinishMapper module,
+      UseCaseController<ResendSavedCardOtpRequest, ProcessPaymentWithGalsaVoResponse> response) {
+    return gz.g_2.e(module.resendErrorMessages(response));
+  }
+
+  @Override
+  public ContentStream<String> get() {
+    // The controller is read from responseProvider per call, and the stream is derived from that
+    // controller.
+    return provideString(module, responseProvider.get());
+  }
+}

@@ -1,0 +1,38 @@
+package app.payment.finish;
+
+import app.providers.billing.FinishPaymentWithGalsaVoRequest2;
+import app.providers.billing.FinishPaymentWithGalsaVoUseCase;
+import com.obvevex.connection.responseclasses.galsavo.FinishPaymentWithGalsaVoResponse;
+import datasource.UseCaseController;
+
+/**
+ * Wraps FinishPaymentWithGalsaVoUseCase in a UseCaseController. That controller type is the
+ * input of the error, loading and result providers in this package.
+ */
+public final class MobexResponseProvider implements gz.d_2<UseCaseController<FinishPaymentWithGalsaVoRequest2, FinishPaymentWithGalsaVoResponse>> {
+  private final MobexFinishMapper module;
+
+  private final o00.a_2<FinishPaymentWithGalsaVoUseCase> useCaseProvider;
+
+  public MobexResponseProvider(MobexFinishMapper module,
+      o00.a_2<FinishPaymentWithGalsaVoUseCase> useCaseProvider) {
+    this.module = module;
+    this.useCaseProvider = useCaseProvider;
+  }
+
+  public static MobexResponseProvider create(MobexFinishMapper module,
+      o00.a_2<FinishPaymentWithGalsaVoUseCase> useCaseProvider) {
+    return new MobexResponseProvider(module, useCaseProvider);
+  }
+
+  public static UseCaseController<FinishPaymentWithGalsaVoRequest2, FinishPaymentWithGalsaVoResponse> provideResponse(
+      MobexFinishMapper module, FinishPaymentWithGalsaVoUseCase useCase) {
+    // The module is asked for a controller on every call, and nothing is cached here.
+    return gz.g_2.e(module.createFinishDataSource(useCase));
+  }
+
+  @Override
+  public UseCaseController<FinishPaymentWithGalsaVoRequest2, FinishPaymentWithGalsaVoResponse> get() {
+    return provideResponse(module, useCaseProvider.get());
+  }
+}

@@ -1,0 +1,42 @@
+package app.payment.finish;
+
+import app.providers.billing.FinishPaymentWithGalsaVoRequest2;
+import com.obvevex.connection.responseclasses.galsavo.FinishPaymentWithGalsaVoResponse;
+import datasource.ContentStream;
+import datasource.UseCaseController;
+
+/**
+ * Response stream for a finish-payment UseCaseController, obtained from module.finishResponses.
+ */
+public final class MobexResultProvider implements gz.d_2<ContentStream<FinishPaymentWithGalsaVoResponse>> {
+  /**
+   * Held directly, so every get() uses this same mapper.
+   */
+  private final MobexFinishMapper module;
+
+  private final o00.a_2<UseCaseController<FinishPaymentWithGalsaVoRequest2, FinishPaymentWithGalsaVoResponse>> responseProvider;
+
+  public MobexResultProvider(MobexFinishMapper module,
+      o00.a_2<UseCaseController<FinishPaymentWithGalsaVoRequest2, FinishPaymentWithGalsaVoResponse>> responseProvider) {
+    this.module = module;
+    this.responseProvider = responseProvider;
+  }
+
+  public static MobexResultProvider create(MobexFinishMapper module,
+      o00.a_2<UseCaseController<FinishPaymentWithGalsaVoRequest2, FinishPaymentWithGalsaVoResponse>> responseProvider) {
+    return new MobexResultProvider(module, responseProvider);
+  }
+
+  public static ContentStream<FinishPaymentWithGalsaVoResponse> provideResult(
+      MobexFinishMapper module,
+      UseCaseController<FinishPaymentWithGalsaVoRequest2, FinishPaymentWithGalsaVoResponse> response) {
+    return gz.g_2.e(module.finishResponses(response));
+  }
+
+  @Override
+  public ContentStream<FinishPaymentWithGalsaVoResponse> get() {
+    // The controller is fetched from responseProvider on each call, and the result stream is
+    // derived from that controller.
+    return provideResult(module, responseProvider.get());
+  }
+}

@@ -1,0 +1,42 @@
+package app.payment.finish;
+
+import app.providers.billing.FinishPaymentWithGalsaVoRequest2;
+import com.obvevex.connection.responseclasses.galsavo.FinishPaymentWithGalsaVoResponse;
+import datasource.ContentStream;
+import datasource.UseCaseController;
+
+/**
+ * Derives the error-message stream from a finish-payment UseCaseController. The same controller
+ * type feeds the loading and result providers in this package.
+ */
+public final class MobexResultStringProvider implements gz.d_2<ContentStream<String>> {
+  /**
+   * The mapper is held directly rather than through a provider, so every get() uses this one
+   * module.
+   */
+  private final MobexFinishMapper module;
+
+  private final o00.a_2<UseCaseController<FinishPaymentWithGalsaVoRequest2, FinishPaymentWithGalsaVoResponse>> responseProvider;
+
+  public MobexResultStringProvider(MobexFinishMapper module,
+      o00.a_2<UseCaseController<FinishPaymentWithGalsaVoRequest2, FinishPaymentWithGalsaVoResponse>> responseProvider) {
+    this.module = module;
+    this.responseProvider = responseProvider;
+  }
+
+  public static MobexResultStringProvider create(MobexFinishMapper module,
+      o00.a_2<UseCaseController<FinishPaymentWithGalsaVoRequest2, FinishPaymentWithGalsaVoResponse>> responseProvider) {
+    return new MobexResultStringProvider(module, responseProvider);
+  }
+
+  public static ContentStream<String> provideValue(MobexFinishMapper module,
+      UseCaseController<FinishPaymentWithGalsaVoRequest2, FinishPaymentWithGalsaVoResponse> response) {
+    return gz.g_2.e(module.observeErrorMessages(response));
+  }
+
+  @Override
+  public ContentStream<String> get() {
+    // The stream is built from whichever controller responseProvider returns on this call.
+    return provideValue(module, responseProvider.get());
+  }
+}

@@ -1,0 +1,37 @@
+package app.payment.finish;
+
+import app.ContextResources;
+import app.config.FieldState;
+
+/**
+ * FieldState for the registered-card OTP error, built by the module from ContextResources.
+ */
+public final class MobexStringLiveDataProvider implements gz.d_2<FieldState<String>> {
+  private final MobexFinishMapper module;
+
+  /**
+   * Supplies the ContextResources passed to createRegisteredCardOtpError.
+   */
+  private final o00.a_2<ContextResources> stateProvider;
+
+  public MobexStringLiveDataProvider(MobexFinishMapper module,
+      o00.a_2<ContextResources> stateProvider) {
+    this.module = module;
+    this.stateProvider = stateProvider;
+  }
+
+  public static MobexStringLiveDataProvider create(MobexFinishMapper module,
+      o00.a_2<ContextResources> stateProvider) {
+    return new MobexStringLiveDataProvider(module, stateProvider);
+  }
+
+  public static FieldState<String> provideStringLiveData(MobexFinishMapper module,
+      ContextResources state) {
+    return gz.g_2.e(module.createRegisteredCardOtpError(state));
+  }
+
+  @Override
+  public FieldState<String> get() {
+    return provideStringLiveData(module, stateProvider.get());
+  }
+}

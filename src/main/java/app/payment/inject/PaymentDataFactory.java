@@ -1,0 +1,34 @@
+package app.payment.inject;
+
+import gz.Factory;
+import gz.Preconditions;
+import payment.PaymentService;
+
+/**
+ * Takes PaymentService from PaymentModule alone. OtherPaymentServiceFactory and
+ * DiscountCouponDialogFactory both consume this type.
+ */
+public final class PaymentDataFactory implements Factory<PaymentService> {
+    private final PaymentModule module;
+
+    public PaymentDataFactory(PaymentModule module) {
+        this.module = module;
+    }
+
+    public static PaymentDataFactory create(PaymentModule module) {
+        return new PaymentDataFactory(module);
+    }
+
+    public static PaymentService providePaymentData(PaymentModule module) {
+        return Preconditions.e(
+                module.providePaymentService());
+    }
+
+    /**
+     * Asks the module again on every call.
+     */
+    @Override
+    public PaymentService get() {
+        return providePaymentData(module);
+    }
+}

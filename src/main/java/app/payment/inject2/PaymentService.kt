@@ -1,0 +1,42 @@
+package app.payment.inject2
+
+import app.checkout.di2.PaymentRequest
+import app.providers.billing.FinishPaymentWithGalsaVoRequest2
+import app.providers.billing.ResendSavedCardOtpRequest
+import com.obvevex.connection.responseclasses.galsavo.FinishPaymentWithGalsaVoResponse
+import com.obvevex.connection.responseclasses.galsavo.ProcessPaymentWithGalsaVoResponse
+import com.v2.payment.v2.contract.detail.data.GetPaymentItemsResponse
+import com.v2.payment.v2.contract.detail.data.PaymentContractSaleResponse
+import com.v2.payment.v2.data.PaymentResponse
+import mz.m_2
+import payment.model.PaymentContractRequest
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+
+/**
+ * Retrofit interface. Paths are relative to the client's base URL, and every call returns an m_2
+ * wrapper around the parsed body.
+ */
+interface PaymentService {
+
+    @POST("service/payment/v2")
+    fun submitPayment(@Body request: PaymentRequest): m_2<PaymentResponse>
+
+    @POST("service/payment/contract")
+    fun submitContractSale(@Body request: PaymentContractRequest): m_2<PaymentContractSaleResponse>
+
+    @POST("service/payment/me/finish")
+    fun finishGalsaVoPayment(@Body request: FinishPaymentWithGalsaVoRequest2): m_2<FinishPaymentWithGalsaVoResponse>
+
+    @POST("service/payment/me/process")
+    fun processGalsaVoPayment(@Body request: ResendSavedCardOtpRequest): m_2<ProcessPaymentWithGalsaVoResponse>
+
+    /**
+     * orderCode is placed into the path, so 42 becomes "service/payment/42/getItems".
+     */
+    @GET("service/payment/{orderCode}/getItems")
+    fun getPaymentItems(@Path("orderCode") orderCode: Int): m_2<GetPaymentItemsResponse>
+
+}

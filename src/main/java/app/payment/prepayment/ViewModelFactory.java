@@ -1,0 +1,49 @@
+package app.payment.prepayment;
+
+import app.factory.order.ThreeDSecureViewModel;
+import app.installment3.InstallmentRepository;
+import app.payment.installment.InstallmentViewModel;
+
+import gz.d_2;
+
+import o00.a_2;
+
+/**
+ * Builds a new PaymentMethodSwitcher on every get() from an InstallmentRepository, a
+ * ThreeDSecureViewModel and an InstallmentViewModel.
+ */
+public final class ViewModelFactory implements d_2<PaymentMethodSwitcher> {
+  /**
+   * Names and contents differ: viewProvider yields the repository, presenterProvider the 3-D
+   * Secure view model and sellerProvider the installment view model.
+   */
+  private final a_2<InstallmentRepository> viewProvider;
+
+  private final a_2<ThreeDSecureViewModel> presenterProvider;
+
+  private final a_2<InstallmentViewModel> sellerProvider;
+
+  public ViewModelFactory(a_2<InstallmentRepository> viewProvider,
+      a_2<ThreeDSecureViewModel> presenterProvider,
+      a_2<InstallmentViewModel> sellerProvider) {
+    this.viewProvider = viewProvider;
+    this.presenterProvider = presenterProvider;
+    this.sellerProvider = sellerProvider;
+  }
+
+  public static ViewModelFactory create(a_2<InstallmentRepository> viewProvider,
+      a_2<ThreeDSecureViewModel> presenterProvider,
+      a_2<InstallmentViewModel> sellerProvider) {
+    return new ViewModelFactory(viewProvider, presenterProvider, sellerProvider);
+  }
+
+  public static PaymentMethodSwitcher provideViewModel(InstallmentRepository repository,
+      ThreeDSecureViewModel orderStatePresenter, InstallmentViewModel navigation) {
+    // Argument order follows the PaymentMethodSwitcher constructor.
+    return new PaymentMethodSwitcher(repository, orderStatePresenter, navigation);
+  }
+
+  @Override  public PaymentMethodSwitcher get() {
+    return provideViewModel(viewProvider.get(), presenterProvider.get(), sellerProvider.get());
+  }
+}

@@ -1,0 +1,41 @@
+package app.payment.stickyprice;
+
+import androidx.lifecycle.LiveData;
+
+import app.NavigationManager;
+import app.base.Injector;
+
+public final class SummaryViewModelFactory implements gz.d_2<StickyPriceViewModel> {
+    private final o00.a_2<StickyPriceRepository> stickyPriceRepository;
+    private final o00.a_2<LiveData<String>> payButtonText;
+    private final o00.a_2<NavigationManager> navigationManager;
+
+    public SummaryViewModelFactory(o00.a_2<StickyPriceRepository> stickyPriceRepositoryProvider, o00.a_2<LiveData<String>> payButtonTextProvider, o00.a_2<NavigationManager> navigationManagerProvider) {
+        this.stickyPriceRepository = stickyPriceRepositoryProvider;
+        this.payButtonText = payButtonTextProvider;
+        this.navigationManager = navigationManagerProvider;
+    }
+
+    @Override
+    public StickyPriceViewModel get() {
+        // The repository and the pay-button text LiveData are resolved on each call and passed to
+        // the constructor.
+        StickyPriceViewModel newInstance = newInstance(this.stickyPriceRepository.get(), this.payButtonText.get());
+        // This runs only after construction, because injection targets the new instance.
+        // newInstance alone skips this step.
+        Injector.inject(newInstance, this.navigationManager.get());
+        return newInstance;
+    }
+
+    public static SummaryViewModelFactory create(o00.a_2<StickyPriceRepository> stickyPriceRepositoryProvider, o00.a_2<LiveData<String>> payButtonTextProvider, o00.a_2<NavigationManager> navigationManagerProvider) {
+        return new SummaryViewModelFactory(stickyPriceRepositoryProvider, payButtonTextProvider, navigationManagerProvider);
+    }
+
+    /**
+     * Returns an instance without NavigationManager; get() is the path that yields a fully wired
+     * view model.
+     */
+    public static StickyPriceViewModel newInstance(StickyPriceRepository stickyPriceRepository, LiveData<String> liveData) {
+        return new StickyPriceViewModel(stickyPriceRepository, liveData);
+    }
+}

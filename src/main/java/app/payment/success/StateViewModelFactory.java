@@ -1,0 +1,36 @@
+package app.payment.success;
+
+import androidx.lifecycle.y_2;
+
+import app.NavigationManager;
+import app.base.Injector;
+
+public final class StateViewModelFactory implements gz.d_2<SaveCardViewModel> {
+    private final o00.a_2<y_2<Boolean>> pendingState;
+    private final o00.a_2<NavigationManager> navigationManager;
+
+    public StateViewModelFactory(o00.a_2<y_2<Boolean>> pendingStateProvider, o00.a_2<NavigationManager> navigationManagerProvider) {
+        this.pendingState = pendingStateProvider;
+        this.navigationManager = navigationManagerProvider;
+    }
+
+    @Override
+    public SaveCardViewModel get() {
+        // The view model is built with pendingState first. NavigationManager can only be injected
+        // once the instance exists, so this order must hold.
+        SaveCardViewModel newInstance = newInstance(this.pendingState.get());
+        Injector.inject(newInstance, this.navigationManager.get());
+        return newInstance;
+    }
+
+    public static StateViewModelFactory create(o00.a_2<y_2<Boolean>> pendingStateProvider, o00.a_2<NavigationManager> navigationManagerProvider) {
+        return new StateViewModelFactory(pendingStateProvider, navigationManagerProvider);
+    }
+
+    /**
+     * Returns an instance without NavigationManager injected; only get() adds that afterwards.
+     */
+    public static SaveCardViewModel newInstance(y_2<Boolean> pendingState) {
+        return new SaveCardViewModel(pendingState);
+    }
+}

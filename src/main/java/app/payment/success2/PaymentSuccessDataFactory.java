@@ -1,0 +1,34 @@
+package app.payment.success2;
+
+import com.v2.payment.success.PaymentSuccessFragmentData;
+import request.PaymentSuccessRequest;
+
+/**
+ * Turns the fragment data into the PaymentSuccessRequest. It resolves the fragment-data provider
+ * on each get(), so a new request is produced every time.
+ */
+public final class PaymentSuccessDataFactory implements gz.d_2<PaymentSuccessRequest> {
+    private final PaymentSuccessViewHelper create;
+    private final o00.a_2<PaymentSuccessFragmentData> fragmentDataProvider;
+
+    public PaymentSuccessDataFactory(PaymentSuccessViewHelper paymentSuccessViewHelper, o00.a_2<PaymentSuccessFragmentData> provider) {
+        this.create = paymentSuccessViewHelper;
+        this.fragmentDataProvider = provider;
+    }
+
+    public static PaymentSuccessDataFactory create(PaymentSuccessViewHelper paymentSuccessViewHelper, o00.a_2<PaymentSuccessFragmentData> provider) {
+        return new PaymentSuccessDataFactory(paymentSuccessViewHelper, provider);
+    }
+
+    /**
+     * toRequest is applied to whatever fragment data is provided; no default request exists here.
+     */
+    public static PaymentSuccessRequest provideData(PaymentSuccessViewHelper paymentSuccessViewHelper, PaymentSuccessFragmentData paymentSuccessFragmentData) {
+        return gz.g_2.e(paymentSuccessViewHelper.toRequest(paymentSuccessFragmentData));
+    }
+
+    @Override
+    public PaymentSuccessRequest get() {
+        return provideData(this.create, this.fragmentDataProvider.get());
+    }
+}

@@ -1,0 +1,35 @@
+package app.payment.success2;
+
+import com.v2.payment.success.PaymentSuccessFragment;
+import com.v2.payment.success.PaymentSuccessFragmentData;
+
+/**
+ * First link of the chain: fragment to fragment data, then request, controller, response LiveData,
+ * and finally flags and result stream.
+ */
+public final class PaymentSuccessFragmentDataFactory implements gz.d_2<PaymentSuccessFragmentData> {
+    private final PaymentSuccessViewHelper create;
+    private final o00.a_2<PaymentSuccessFragment> fragmentProvider;
+
+    public PaymentSuccessFragmentDataFactory(PaymentSuccessViewHelper paymentSuccessViewHelper, o00.a_2<PaymentSuccessFragment> provider) {
+        this.create = paymentSuccessViewHelper;
+        this.fragmentProvider = provider;
+    }
+
+    public static PaymentSuccessFragmentDataFactory create(PaymentSuccessViewHelper paymentSuccessViewHelper, o00.a_2<PaymentSuccessFragment> provider) {
+        return new PaymentSuccessFragmentDataFactory(paymentSuccessViewHelper, provider);
+    }
+
+    /**
+     * Requires the PaymentSuccessFragment instance. Everything downstream in the chain depends on
+     * this data.
+     */
+    public static PaymentSuccessFragmentData provideFragmentData(PaymentSuccessViewHelper paymentSuccessViewHelper, PaymentSuccessFragment paymentSuccessFragment) {
+        return gz.g_2.e(paymentSuccessViewHelper.getFragmentData(paymentSuccessFragment));
+    }
+
+    @Override
+    public PaymentSuccessFragmentData get() {
+        return provideFragmentData(this.create, this.fragmentProvider.get());
+    }
+}

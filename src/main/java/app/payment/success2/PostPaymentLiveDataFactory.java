@@ -1,0 +1,37 @@
+package app.payment.success2;
+
+import androidx.lifecycle.LiveData;
+import com.v2.payment.success.data.PostPaymentDataResponse;
+import datasource.UseCaseController;
+import request.PaymentSuccessRequest;
+
+/**
+ * Exposes the controller's response as LiveData. The flag factories and the result stream all take
+ * their input from this LiveData.
+ */
+public final class PostPaymentLiveDataFactory implements gz.d_2<LiveData<PostPaymentDataResponse>> {
+    private final PaymentSuccessViewHelper create;
+    private final o00.a_2<UseCaseController<PaymentSuccessRequest, PostPaymentDataResponse>> responseSourceProvider;
+
+    public PostPaymentLiveDataFactory(PaymentSuccessViewHelper paymentSuccessViewHelper, o00.a_2<UseCaseController<PaymentSuccessRequest, PostPaymentDataResponse>> provider) {
+        this.create = paymentSuccessViewHelper;
+        this.responseSourceProvider = provider;
+    }
+
+    public static PostPaymentLiveDataFactory create(PaymentSuccessViewHelper paymentSuccessViewHelper, o00.a_2<UseCaseController<PaymentSuccessRequest, PostPaymentDataResponse>> provider) {
+        return new PostPaymentLiveDataFactory(paymentSuccessViewHelper, provider);
+    }
+
+    /**
+     * getPostPaymentLiveData runs on each call, so each get() can hand out a different LiveData
+     * for the same controller.
+     */
+    public static LiveData<PostPaymentDataResponse> provideLiveData(PaymentSuccessViewHelper paymentSuccessViewHelper, UseCaseController<PaymentSuccessRequest, PostPaymentDataResponse> useCaseController) {
+        return gz.g_2.e(paymentSuccessViewHelper.getPostPaymentLiveData(useCaseController));
+    }
+
+    @Override
+    public LiveData<PostPaymentDataResponse> get() {
+        return provideLiveData(this.create, this.responseSourceProvider.get());
+    }
+}

@@ -1,0 +1,35 @@
+package app.payment.success2;
+
+import androidx.lifecycle.LiveData;
+import com.v2.payment.success.data.PostPaymentDataResponse;
+import datasource.MutableContent;
+
+/**
+ * Register flag derived through getGuestRegistrationLiveData from the post-payment response
+ * LiveData. Flags built from the same LiveData read the same response.
+ */
+public final class PostPaymentRegisterFlagFactory implements gz.d_2<MutableContent<Boolean>> {
+    private final PaymentSuccessFactory create;
+    private final o00.a_2<LiveData<PostPaymentDataResponse>> liveDataProvider;
+
+    public PostPaymentRegisterFlagFactory(PaymentSuccessFactory paymentSuccessFactory, o00.a_2<LiveData<PostPaymentDataResponse>> provider) {
+        this.create = paymentSuccessFactory;
+        this.liveDataProvider = provider;
+    }
+
+    public static PostPaymentRegisterFlagFactory create(PaymentSuccessFactory paymentSuccessFactory, o00.a_2<LiveData<PostPaymentDataResponse>> provider) {
+        return new PostPaymentRegisterFlagFactory(paymentSuccessFactory, provider);
+    }
+
+    /**
+     * A new derived flag is requested on every call, even when the LiveData is the same instance.
+     */
+    public static MutableContent<Boolean> provideRegisterFlag(PaymentSuccessFactory paymentSuccessFactory, LiveData<PostPaymentDataResponse> liveData) {
+        return gz.g_2.e(paymentSuccessFactory.getGuestRegistrationLiveData(liveData));
+    }
+
+    @Override
+    public MutableContent<Boolean> get() {
+        return provideRegisterFlag(this.create, this.liveDataProvider.get());
+    }
+}

@@ -1,0 +1,36 @@
+package app.payment.success2;
+
+import androidx.lifecycle.LiveData;
+import com.v2.payment.success.data.PostPaymentDataResponse;
+import datasource.ContentStream;
+
+/**
+ * Wraps the post-payment response LiveData as a ContentStream through toResultSource. It reads the
+ * same LiveData the flag factories use.
+ */
+public final class PostPaymentResultFactory implements gz.d_2<ContentStream<PostPaymentDataResponse>> {
+    private final PaymentSuccessViewHelper create;
+    private final o00.a_2<LiveData<PostPaymentDataResponse>> liveDataProvider;
+
+    public PostPaymentResultFactory(PaymentSuccessViewHelper paymentSuccessViewHelper, o00.a_2<LiveData<PostPaymentDataResponse>> provider) {
+        this.create = paymentSuccessViewHelper;
+        this.liveDataProvider = provider;
+    }
+
+    public static PostPaymentResultFactory create(PaymentSuccessViewHelper paymentSuccessViewHelper, o00.a_2<LiveData<PostPaymentDataResponse>> provider) {
+        return new PostPaymentResultFactory(paymentSuccessViewHelper, provider);
+    }
+
+    /**
+     * A new ContentStream is requested per call. Two calls over one LiveData yield two stream
+     * objects from the helper.
+     */
+    public static ContentStream<PostPaymentDataResponse> provideResult(PaymentSuccessViewHelper paymentSuccessViewHelper, LiveData<PostPaymentDataResponse> liveData) {
+        return gz.g_2.e(paymentSuccessViewHelper.toResultSource(liveData));
+    }
+
+    @Override
+    public ContentStream<PostPaymentDataResponse> get() {
+        return provideResult(this.create, this.liveDataProvider.get());
+    }
+}

@@ -1,0 +1,37 @@
+package app.payment.success2;
+
+import com.v2.payment.success.data.PostPaymentDataResponse;
+import datasource.MutableContent;
+import datasource.UseCaseController;
+import request.PaymentSuccessRequest;
+
+/**
+ * Error message content, read from the UseCaseController rather than from the response LiveData.
+ * It depends only on the controller provider.
+ */
+public final class PostPaymentStringFactory implements gz.d_2<MutableContent<String>> {
+    private final PaymentSuccessViewHelper create;
+    private final o00.a_2<UseCaseController<PaymentSuccessRequest, PostPaymentDataResponse>> responseSourceProvider;
+
+    public PostPaymentStringFactory(PaymentSuccessViewHelper paymentSuccessViewHelper, o00.a_2<UseCaseController<PaymentSuccessRequest, PostPaymentDataResponse>> provider) {
+        this.create = paymentSuccessViewHelper;
+        this.responseSourceProvider = provider;
+    }
+
+    public static PostPaymentStringFactory create(PaymentSuccessViewHelper paymentSuccessViewHelper, o00.a_2<UseCaseController<PaymentSuccessRequest, PostPaymentDataResponse>> provider) {
+        return new PostPaymentStringFactory(paymentSuccessViewHelper, provider);
+    }
+
+    /**
+     * Each call asks the helper for the error-message content of the given controller. The helper,
+     * not this factory, decides when that content changes.
+     */
+    public static MutableContent<String> provideString(PaymentSuccessViewHelper paymentSuccessViewHelper, UseCaseController<PaymentSuccessRequest, PostPaymentDataResponse> useCaseController) {
+        return gz.g_2.e(paymentSuccessViewHelper.getErrorMessageLiveData(useCaseController));
+    }
+
+    @Override
+    public MutableContent<String> get() {
+        return provideString(this.create, this.responseSourceProvider.get());
+    }
+}

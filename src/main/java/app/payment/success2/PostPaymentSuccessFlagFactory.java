@@ -1,0 +1,35 @@
+package app.payment.success2;
+
+import androidx.lifecycle.LiveData;
+import com.v2.payment.success.data.PostPaymentDataResponse;
+import datasource.MutableContent;
+
+/**
+ * Success flag derived through getCardRegistrationLiveData from the post-payment response
+ * LiveData. Flags built from the same LiveData read the same response.
+ */
+public final class PostPaymentSuccessFlagFactory implements gz.d_2<MutableContent<Boolean>> {
+    private final PaymentSuccessFactory create;
+    private final o00.a_2<LiveData<PostPaymentDataResponse>> liveDataProvider;
+
+    public PostPaymentSuccessFlagFactory(PaymentSuccessFactory paymentSuccessFactory, o00.a_2<LiveData<PostPaymentDataResponse>> provider) {
+        this.create = paymentSuccessFactory;
+        this.liveDataProvider = provider;
+    }
+
+    public static PostPaymentSuccessFlagFactory create(PaymentSuccessFactory paymentSuccessFactory, o00.a_2<LiveData<PostPaymentDataResponse>> provider) {
+        return new PostPaymentSuccessFlagFactory(paymentSuccessFactory, provider);
+    }
+
+    /**
+     * A new derived flag is requested on every call, even when the LiveData is the same instance.
+     */
+    public static MutableContent<Boolean> provideSuccessFlag(PaymentSuccessFactory paymentSuccessFactory, LiveData<PostPaymentDataResponse> liveData) {
+        return gz.g_2.e(paymentSuccessFactory.getCardRegistrationLiveData(liveData));
+    }
+
+    @Override
+    public MutableContent<Boolean> get() {
+        return provideSuccessFlag(this.create, this.liveDataProvider.get());
+    }
+}

@@ -1,0 +1,15 @@
+package app.payment.success6
+
+import app.navigation.result.ResultNavigatorBuilder
+import com.v2.payment.success.PaymentSuccessFragment
+
+class PaymentSuccessHandler(private val paymentSuccessFragment: PaymentSuccessFragment) {
+    fun handleSuccess(success: Boolean?) {
+        // Only an explicit true navigates; false and null leave the screen as it is.
+        if (success == true) {
+            ResultNavigatorBuilder(paymentSuccessFragment.requireContext())
+                ?.build()
+                ?.navigate(paymentSuccessFragment.ggFragmentManager.navigationArgument)
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.payment.timeout;
+
+import com.v2.payment.v2.alternativemethods.timeout.AlternativePaymentTimeoutFragment;
+import com.v2.payment.v2.alternativemethods.timeout.analytics.TimeoutAnalyticsReporter;
+
+/**
+ * The module is held directly, not through a source. Every get uses the same factory object, while
+ * the fragment is fetched each time.
+ */
+public final class TimeoutAnalyticsProvider implements gz.d_2<TimeoutAnalyticsReporter> {
+  private final AlternativePaymentTimeoutFactory moduleProvider;
+
+  private final o00.a_2<AlternativePaymentTimeoutFragment> fragmentProvider;
+
+  public TimeoutAnalyticsProvider(AlternativePaymentTimeoutFactory moduleProvider,
+      o00.a_2<AlternativePaymentTimeoutFragment> fragmentProvider) {
+    this.moduleProvider = moduleProvider;
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  public static TimeoutAnalyticsProvider create(AlternativePaymentTimeoutFactory moduleProvider,
+      o00.a_2<AlternativePaymentTimeoutFragment> fragmentProvider) {
+    return new TimeoutAnalyticsProvider(moduleProvider, fragmentProvider);
+  }
+
+  public static TimeoutAnalyticsReporter provide(AlternativePaymentTimeoutFactory module,
+      AlternativePaymentTimeoutFragment fragment) {
+    // The reporter is created by the module for this fragment.
+    return gz.g_2.e(module.createAnalyticsReporter(fragment));
+  }
+
+  @Override
+  public TimeoutAnalyticsReporter get() {
+    return provide(moduleProvider, fragmentProvider.get());
+  }
+}

@@ -1,0 +1,27 @@
+package app.payment.timeout;
+
+import app.factory.reporting.PaymentAnalyticsReporter;
+
+/**
+ * Needs no fragment. Every get calls createEventReporter on the same module object.
+ */
+public final class TimeoutNavigatorProvider implements gz.d_2<PaymentAnalyticsReporter> {
+  private final AlternativePaymentTimeoutFactory moduleProvider;
+
+  public TimeoutNavigatorProvider(AlternativePaymentTimeoutFactory moduleProvider) {
+    this.moduleProvider = moduleProvider;
+  }
+
+  public static TimeoutNavigatorProvider create(AlternativePaymentTimeoutFactory moduleProvider) {
+    return new TimeoutNavigatorProvider(moduleProvider);
+  }
+
+  public static PaymentAnalyticsReporter provide(AlternativePaymentTimeoutFactory module) {
+    return gz.g_2.e(module.createEventReporter());
+  }
+
+  @Override
+  public PaymentAnalyticsReporter get() {
+    return provide(moduleProvider);
+  }
+}

@@ -1,0 +1,36 @@
+package app.payment.timeout;
+
+import com.v2.payment.v2.alternativemethods.timeout.AlternativePaymentTimeoutFragment;
+
+import app.CountdownLiveTimer;
+
+/**
+ * Supplies a CountdownLiveTimer that the module makes for the current fragment. The same module
+ * serves every call, and the fragment is fetched anew.
+ */
+public final class TimeoutRouterProvider implements gz.d_2<CountdownLiveTimer> {
+  private final AlternativePaymentTimeoutFactory moduleProvider;
+
+  private final o00.a_2<AlternativePaymentTimeoutFragment> fragmentProvider;
+
+  public TimeoutRouterProvider(AlternativePaymentTimeoutFactory moduleProvider,
+      o00.a_2<AlternativePaymentTimeoutFragment> fragmentProvider) {
+    this.moduleProvider = moduleProvider;
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  public static TimeoutRouterProvider create(AlternativePaymentTimeoutFactory moduleProvider,
+      o00.a_2<AlternativePaymentTimeoutFragment> fragmentProvider) {
+    return new TimeoutRouterProvider(moduleProvider, fragmentProvider);
+  }
+
+  public static CountdownLiveTimer provide(AlternativePaymentTimeoutFactory module,
+      AlternativePaymentTimeoutFragment fragment) {
+    return gz.g_2.e(module.createTimer(fragment));
+  }
+
+  @Override
+  public CountdownLiveTimer get() {
+    return provide(moduleProvider, fragmentProvider.get());
+  }
+}

@@ -1,0 +1,49 @@
+package app.payment.timeout;
+
+import com.v2.payment.v2.alternativemethods.timeout.AlternativePaymentTimeoutFragment;
+
+import app.payment.bkm2.AlternativePaymentNavigator;
+import app.payment.bkm2.BkmReturnAction;
+import app.payment.bkm2.GarantiPayReturnAction;
+
+/**
+ * The navigator is chosen inside the module's selectNavigator, which receives the fragment and
+ * both return actions. No choice is made in this class.
+ */
+public final class TimeoutViewProvider implements gz.d_2<AlternativePaymentNavigator> {
+  private final AlternativePaymentTimeoutFactory moduleProvider;
+
+  private final o00.a_2<AlternativePaymentTimeoutFragment> fragmentProvider;
+
+  private final o00.a_2<BkmReturnAction> helperProvider;
+
+  private final o00.a_2<GarantiPayReturnAction> stateProvider;
+
+  public TimeoutViewProvider(AlternativePaymentTimeoutFactory moduleProvider,
+      o00.a_2<AlternativePaymentTimeoutFragment> fragmentProvider,
+      o00.a_2<BkmReturnAction> helperProvider, o00.a_2<GarantiPayReturnAction> stateProvider) {
+    this.moduleProvider = moduleProvider;
+    this.fragmentProvider = fragmentProvider;
+    this.helperProvider = helperProvider;
+    this.stateProvider = stateProvider;
+  }
+
+  public static TimeoutViewProvider create(AlternativePaymentTimeoutFactory moduleProvider,
+      o00.a_2<AlternativePaymentTimeoutFragment> fragmentProvider,
+      o00.a_2<BkmReturnAction> helperProvider, o00.a_2<GarantiPayReturnAction> stateProvider) {
+    return new TimeoutViewProvider(moduleProvider, fragmentProvider, helperProvider, stateProvider);
+  }
+
+  public static AlternativePaymentNavigator provide(AlternativePaymentTimeoutFactory module,
+      AlternativePaymentTimeoutFragment fragment, BkmReturnAction bkmReturnAction,
+      GarantiPayReturnAction garantiPayReturnAction) {
+    return gz.g_2.e(module.selectNavigator(fragment, bkmReturnAction, garantiPayReturnAction) );
+  }
+
+  @Override
+  public AlternativePaymentNavigator get() {
+    // Both return actions are fetched on every call. The order must match provide: fragment, Bkm
+    // action, GarantiPay action.
+    return provide(moduleProvider, fragmentProvider.get(), helperProvider.get(), stateProvider.get());
+  }
+}

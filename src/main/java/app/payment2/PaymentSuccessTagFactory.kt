@@ -1,0 +1,18 @@
+package app.payment2
+
+import com.obvevex.rentalin.shopping.payment.PaymentSuccessFragment
+import app.di2.TagProvider
+
+class PaymentSuccessTagFactory {
+
+    fun createProvider(): TagProvider {
+        return PaymentSuccessTagProvider()
+    }
+
+    class PaymentSuccessTagProvider : TagProvider {
+        override fun getTag(): String {
+            // Derived from the class name, so renaming PaymentSuccessFragment changes this tag.
+            return PaymentSuccessFragment::class.java.simpleName
+        }
+    }
+}

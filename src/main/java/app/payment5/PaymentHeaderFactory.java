@@ -1,0 +1,62 @@
+package app.payment5;
+
+import android.content.Context;
+
+import androidx.lifecycle.y_2;
+
+import app.bankinfo.factory.CheckoutReporter;
+import app.di.state.PaymentCardViewModel;
+
+import gz.d_2;
+
+import o00.a_2;
+
+import payment.checkout3.CreditCardPaymentPresenter;
+
+/**
+ * Produces a new CreditCardPayment on each get(); the five dependencies are resolved every time,
+ * so whether they are shared depends on the providers, not on this class.
+ */
+public final class PaymentHeaderFactory implements d_2<CreditCardPayment> {
+  private final a_2<PaymentCardViewModel> cartSourceProvider;
+
+  private final a_2<CreditCardPaymentPresenter> paymentStateProvider;
+
+  private final a_2<Context> contextProvider;
+
+  private final a_2<y_2<Boolean>> enabledLiveDataProvider;
+
+  private final a_2<CheckoutReporter> resourceSourceProvider;
+
+  public PaymentHeaderFactory(a_2<PaymentCardViewModel> cartSourceProvider,
+      a_2<CreditCardPaymentPresenter> paymentStateProvider,
+      a_2<Context> contextProvider, a_2<y_2<Boolean>> enabledLiveDataProvider,
+      a_2<CheckoutReporter> resourceSourceProvider) {
+    this.cartSourceProvider = cartSourceProvider;
+    this.paymentStateProvider = paymentStateProvider;
+    this.contextProvider = contextProvider;
+    this.enabledLiveDataProvider = enabledLiveDataProvider;
+    this.resourceSourceProvider = resourceSourceProvider;
+  }
+
+  @Override
+  public CreditCardPayment get() {
+    // Resolution order is cart source, payment state, context, enabled flag, resource source,
+    // matching the constructor's parameter order.
+    return newInstance(cartSourceProvider.get(), paymentStateProvider.get(), contextProvider.get(), enabledLiveDataProvider.get(), resourceSourceProvider.get());
+  }
+
+  public static PaymentHeaderFactory create(a_2<PaymentCardViewModel> cartSourceProvider,
+      a_2<CreditCardPaymentPresenter> paymentStateProvider,
+      a_2<Context> contextProvider, a_2<y_2<Boolean>> enabledLiveDataProvider,
+      a_2<CheckoutReporter> resourceSourceProvider) {
+    // Creation resolves nothing; providers are first called from get().
+    return new PaymentHeaderFactory(cartSourceProvider, paymentStateProvider, contextProvider, enabledLiveDataProvider, resourceSourceProvider);
+  }
+
+  public static CreditCardPayment newInstance(PaymentCardViewModel cartSource,
+      CreditCardPaymentPresenter paymentState, Context context, y_2<Boolean> enabledLiveData,
+      CheckoutReporter resourceSource) {
+    return new CreditCardPayment(cartSource, paymentState, context, enabledLiveData, resourceSource);
+  }
+}

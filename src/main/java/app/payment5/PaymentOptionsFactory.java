@@ -1,0 +1,57 @@
+package app.payment5;
+
+import androidx.lifecycle.y_2;
+
+import datasource.ContentStream;
+
+import gz.d_2;
+
+import o00.a_2;
+
+import payment.checkout3.CreditCardPaymentPresenter;
+import payment.checkout3.GalsaVoPaymentPresenter;
+
+/**
+ * Produces a new GalsaVoPayment on every get(), built from what its four providers return at
+ * that moment.
+ */
+public final class PaymentOptionsFactory implements d_2<GalsaVoPayment> {
+  private final a_2<CreditCardPaymentPresenter> paymentStateProvider;
+
+  private final a_2<GalsaVoPaymentPresenter> optionSourceProvider;
+
+  private final a_2<y_2<Boolean>> enabledLiveDataProvider;
+
+  private final a_2<ContentStream<String>> errorSourceProvider;
+
+  public PaymentOptionsFactory(a_2<CreditCardPaymentPresenter> paymentStateProvider,
+      a_2<GalsaVoPaymentPresenter> optionSourceProvider,
+      a_2<y_2<Boolean>> enabledLiveDataProvider,
+      a_2<ContentStream<String>> errorSourceProvider) {
+    this.paymentStateProvider = paymentStateProvider;
+    this.optionSourceProvider = optionSourceProvider;
+    this.enabledLiveDataProvider = enabledLiveDataProvider;
+    this.errorSourceProvider = errorSourceProvider;
+  }
+
+  @Override
+  public GalsaVoPayment get() {
+    // All four providers are resolved here, once each and in argument order; the instance receives
+    // the resolved objects, not the providers.
+    return newInstance(paymentStateProvider.get(), optionSourceProvider.get(), enabledLiveDataProvider.get(), errorSourceProvider.get());
+  }
+
+  public static PaymentOptionsFactory create(a_2<CreditCardPaymentPresenter> paymentStateProvider,
+      a_2<GalsaVoPaymentPresenter> optionSourceProvider,
+      a_2<y_2<Boolean>> enabledLiveDataProvider,
+      a_2<ContentStream<String>> errorSourceProvider) {
+    return new PaymentOptionsFactory(paymentStateProvider, optionSourceProvider, enabledLiveDataProvider, errorSourceProvider);
+  }
+
+  public static GalsaVoPayment newInstance(CreditCardPaymentPresenter paymentState,
+      GalsaVoPaymentPresenter optionSource, y_2<Boolean> enabledLiveData,
+      ContentStream<String> errorSource) {
+    // Same argument order as the constructor; no null checks are made here.
+    return new GalsaVoPayment(paymentState, optionSource, enabledLiveData, errorSource);
+  }
+}

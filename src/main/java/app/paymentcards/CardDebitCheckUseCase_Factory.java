@@ -1,0 +1,43 @@
+package app.paymentcards;
+
+import app.provider.module.CardValidator;
+import com.v2.ui.profile.savedcards.data.add.CheckDebitCardUseCaseResponse;
+import datasource.UseCaseController;
+import savedcards.CheckDebitCardUseCaseParams;
+
+import gz.d_2;
+
+/**
+ * Builds a new CreditCardInputHandler on each get() from the debit-card check use case and a
+ * CardValidator.
+ */
+public final class CardDebitCheckUseCase_Factory implements d_2<CreditCardInputHandler> {
+  private final o00.a_2<UseCaseController<CheckDebitCardUseCaseParams, CheckDebitCardUseCaseResponse>> useCase;
+
+  private final o00.a_2<CardValidator> sessionProvider;
+
+  public CardDebitCheckUseCase_Factory(
+      o00.a_2<UseCaseController<CheckDebitCardUseCaseParams, CheckDebitCardUseCaseResponse>> useCase,
+      o00.a_2<CardValidator> sessionProvider) {
+    this.useCase = useCase;
+    this.sessionProvider = sessionProvider;
+  }
+
+  public static CardDebitCheckUseCase_Factory create(
+      o00.a_2<UseCaseController<CheckDebitCardUseCaseParams, CheckDebitCardUseCaseResponse>> useCase,
+      o00.a_2<CardValidator> sessionProvider) {
+    return new CardDebitCheckUseCase_Factory(useCase, sessionProvider);
+  }
+
+  public static CreditCardInputHandler newInstance(
+      UseCaseController<CheckDebitCardUseCaseParams, CheckDebitCardUseCaseResponse> useCase,
+      CardValidator sessionProvider) {
+    return new CreditCardInputHandler(useCase, sessionProvider);
+  }
+
+  @Override
+  public CreditCardInputHandler get() {
+    // Providers are resolved left to right on each call, the use case before the validator.
+    return newInstance(useCase.get(), sessionProvider.get());
+  }
+}

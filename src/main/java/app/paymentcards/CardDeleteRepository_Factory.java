@@ -1,0 +1,36 @@
+package app.paymentcards;
+
+import app.checkout.di.ThreeDSecureRepository;
+
+import gz.d_2;
+import gz.g_2;
+
+/**
+ * Obtains the ThreeDSecureRepository from CacheModule, built around a ThreeDHandler that the
+ * provider supplies on each get().
+ */
+public final class CardDeleteRepository_Factory implements d_2<ThreeDSecureRepository> {
+  private final CacheModule module;
+
+  private final o00.a_2<ThreeDHandler> source;
+
+  public CardDeleteRepository_Factory(CacheModule module, o00.a_2<ThreeDHandler> source) {
+    this.module = module;
+    this.source = source;
+  }
+
+  public static CardDeleteRepository_Factory create(CacheModule module,
+      o00.a_2<ThreeDHandler> source) {
+    return new CardDeleteRepository_Factory(module, source);
+  }
+
+  public static ThreeDSecureRepository provideDeleteRepository(CacheModule instance,
+      ThreeDHandler source) {
+    return g_2.e(instance.provideDeleteRepository(source));
+  }
+
+  @Override
+  public ThreeDSecureRepository get() {
+    return provideDeleteRepository(module, source.get());
+  }
+}

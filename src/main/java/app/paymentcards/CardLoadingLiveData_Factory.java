@@ -1,0 +1,42 @@
+package app.paymentcards;
+
+import androidx.lifecycle.LiveData;
+
+import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult;
+import datasource.UseCaseController;
+import savedcards.InitCreditCardRequest;
+
+import gz.d_2;
+import gz.g_2;
+
+/**
+ * Supplies the Boolean loading LiveData that CacheModule derives from the card-init use case.
+ */
+public final class CardLoadingLiveData_Factory implements d_2<LiveData<Boolean>> {
+  private final CacheModule module;
+
+  private final o00.a_2<UseCaseController<InitCreditCardRequest, ClsResponseBaseWithResult>> useCase;
+
+  public CardLoadingLiveData_Factory(CacheModule module,
+      o00.a_2<UseCaseController<InitCreditCardRequest, ClsResponseBaseWithResult>> useCase) {
+    this.module = module;
+    this.useCase = useCase;
+  }
+
+  public static CardLoadingLiveData_Factory create(CacheModule module,
+      o00.a_2<UseCaseController<InitCreditCardRequest, ClsResponseBaseWithResult>> useCase) {
+    return new CardLoadingLiveData_Factory(module, useCase);
+  }
+
+  public static LiveData<Boolean> provideLoadingLiveData(CacheModule instance,
+      UseCaseController<InitCreditCardRequest, ClsResponseBaseWithResult> useCase) {
+    // Each call hands the use case to the module again, and this class keeps no reference to the
+    // returned LiveData.
+    return g_2.e(instance.provideLoadingLiveData(useCase));
+  }
+
+  @Override
+  public LiveData<Boolean> get() {
+    return provideLoadingLiveData(module, useCase.get());
+  }
+}

@@ -1,0 +1,54 @@
+package app.paymentcards;
+
+import androidx.lifecycle.LiveData;
+
+import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult;
+import com.v2.ui.profile.savedcards.data.add.CheckDebitCardUseCaseResponse;
+import datasource.UseCaseController;
+import savedcards.CheckDebitCardUseCaseParams;
+import savedcards.InitCreditCardRequest;
+
+import gz.d_2;
+import gz.g_2;
+
+/**
+ * Supplies a Boolean LiveData that CacheModule builds from both the debit-card check use case and
+ * the card-init use case.
+ */
+public final class CardValidationLiveData_Factory implements d_2<LiveData<Boolean>> {
+  private final CacheModule module;
+
+  private final o00.a_2<UseCaseController<CheckDebitCardUseCaseParams, CheckDebitCardUseCaseResponse>> checkUseCase;
+
+  private final o00.a_2<UseCaseController<InitCreditCardRequest, ClsResponseBaseWithResult>> deleteUseCase;
+
+  public CardValidationLiveData_Factory(CacheModule module,
+      o00.a_2<UseCaseController<CheckDebitCardUseCaseParams, CheckDebitCardUseCaseResponse>> checkUseCase,
+      o00.a_2<UseCaseController<InitCreditCardRequest, ClsResponseBaseWithResult>> deleteUseCase) {
+    this.module = module;
+    this.checkUseCase = checkUseCase;
+    this.deleteUseCase = deleteUseCase;
+  }
+
+  public static CardValidationLiveData_Factory create(CacheModule module,
+      o00.a_2<UseCaseController<CheckDebitCardUseCaseParams, CheckDebitCardUseCaseResponse>> checkUseCase,
+      o00.a_2<UseCaseController<InitCreditCardRequest, ClsResponseBaseWithResult>> deleteUseCase) {
+    return new CardValidationLiveData_Factory(module, checkUseCase, deleteUseCase);
+  }
+
+  /**
+   * The check use case comes first and the init use case second; their types differ, so a swap
+   * would fail to compile rather than silently mix them up.
+   */
+  public static LiveData<Boolean> provideValidationLiveData(CacheModule instance,
+      UseCaseController<CheckDebitCardUseCaseParams, CheckDebitCardUseCaseResponse> checkUseCase,
+      UseCaseController<InitCreditCardRequest, ClsResponseBaseWithResult> deleteUseCase) {
+    return g_2.e(instance.provideValidationLiveData(checkUseCase, deleteUseCase));
+  }
+
+  @Override
+  public LiveData<Boolean> get() {
+    // Resolves both use cases from their providers on each call, before the module is asked.
+    return provideValidationLiveData(module, checkUseCase.get(), deleteUseCase.get());
+  }
+}

@@ -1,0 +1,26 @@
+package app.paymentcards;
+
+import gz.d_2;
+
+public final class EmptyCardState_Factory implements d_2<ThreeDHandler> {
+  @Override
+  public ThreeDHandler get() {
+    return newInstance();
+  }
+
+  public static EmptyCardState_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static ThreeDHandler newInstance() {
+    return new ThreeDHandler();
+  }
+
+  /**
+   * Lazy holder: the single factory is created on the first create() call, thread-safely through
+   * class initialization; get() still returns a new ThreeDHandler every time.
+   */
+  private static final class InstanceHolder {
+    private static final EmptyCardState_Factory INSTANCE = new EmptyCardState_Factory();
+  }
+}

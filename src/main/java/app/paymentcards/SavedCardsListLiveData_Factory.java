@@ -1,0 +1,64 @@
+package app.paymentcards;
+
+import androidx.lifecycle.LiveData;
+
+import app.factory.order2.DeleteCreditCardRequest;
+import cardmodels.CreditCardItem;
+import com.obvevex.rentalin.shopping.models.PaymentObject;
+import com.v2.ui.profile.savedcards.data.delete.DeleteCreditCardUseCaseResponse;
+import com.v2.ui.profile.savedcards.data.list.GetCreditCardsResponse;
+import datasource.UseCaseController;
+
+import gz.d_2;
+import gz.g_2;
+
+import java.util.List;
+
+/**
+ * Supplies the LiveData of CreditCardItem lists that CreditCardListFactory loads using the fetch
+ * and delete use cases and a PaymentObject.
+ */
+public final class SavedCardsListLiveData_Factory implements d_2<LiveData<List<CreditCardItem>>> {
+  private final CreditCardListFactory module;
+
+  private final o00.a_2<UseCaseController<s00.r_2, GetCreditCardsResponse>> getCardsUseCase;
+
+  private final o00.a_2<UseCaseController<DeleteCreditCardRequest, DeleteCreditCardUseCaseResponse>> deleteUseCase;
+
+  /**
+   * Read from its provider on each get(), so every list built here sees the PaymentObject current
+   * at that moment.
+   */
+  private final o00.a_2<PaymentObject> paymentConfig;
+
+  public SavedCardsListLiveData_Factory(CreditCardListFactory module,
+      o00.a_2<UseCaseController<s00.r_2, GetCreditCardsResponse>> getCardsUseCase,
+      o00.a_2<UseCaseController<DeleteCreditCardRequest, DeleteCreditCardUseCaseResponse>> deleteUseCase,
+      o00.a_2<PaymentObject> paymentConfig) {
+    this.module = module;
+    this.getCardsUseCase = getCardsUseCase;
+    this.deleteUseCase = deleteUseCase;
+    this.paymentConfig = paymentConfig;
+  }
+
+  public static SavedCardsListLiveData_Factory create(CreditCardListFactory module,
+      o00.a_2<UseCaseController<s00.r_2, GetCreditCardsResponse>> getCardsUseCase,
+      o00.a_2<UseCaseController<DeleteCreditCardRequest, DeleteCreditCardUseCaseResponse>> deleteUseCase,
+      o00.a_2<PaymentObject> paymentConfig) {
+    return new SavedCardsListLiveData_Factory(module, getCardsUseCase, deleteUseCase, paymentConfig);
+  }
+
+  public static LiveData<List<CreditCardItem>> provideCardsListLiveData(
+      CreditCardListFactory instance,
+      UseCaseController<s00.r_2, GetCreditCardsResponse> getCardsUseCase,
+      UseCaseController<DeleteCreditCardRequest, DeleteCreditCardUseCaseResponse> deleteUseCase,
+      PaymentObject paymentConfig) {
+    // Loading is left to loadCreditCards; this method passes the three dependencies on unchanged.
+    return g_2.e(instance.loadCreditCards(getCardsUseCase, deleteUseCase, paymentConfig));
+  }
+
+  @Override
+  public LiveData<List<CreditCardItem>> get() {
+    return provideCardsListLiveData(module, getCardsUseCase.get(), deleteUseCase.get(), paymentConfig.get());
+  }
+}

@@ -1,0 +1,79 @@
+package app.paymentcards;
+
+import androidx.lifecycle.LiveData;
+
+import app.ContextResources;
+import app.NavigationManager;
+import app.base.Injector;
+import app.checkout.di.CardInputViewModel;
+import app.savedcards.di.CardDetailsSubmitter;
+import datasource.ContentStream;
+
+import gz.d_2;
+
+/**
+ * Builds a CardSaveViewModel from six constructor arguments and injects the NavigationManager
+ * afterwards.
+ */
+public final class SavedCardsPresenter_Factory implements d_2<CardSaveViewModel> {
+  private final o00.a_2<CardInputViewModel> listProvider;
+
+  private final o00.a_2<LiveData<Boolean>> loadingLiveData;
+
+  private final o00.a_2<ContentStream<String>> messageLiveData;
+
+  private final o00.a_2<ContextResources> schedulers;
+
+  private final o00.a_2<CardDetailsSubmitter> cardsHelper;
+
+  /**
+   * Has the same type as loadingLiveData, and the constructor tells them apart only by position,
+   * second versus sixth; reordering the parameters still compiles but swaps the two flags.
+   */
+  private final o00.a_2<LiveData<Boolean>> deleteLiveData;
+
+  private final o00.a_2<NavigationManager> coordinator;
+
+  public SavedCardsPresenter_Factory(o00.a_2<CardInputViewModel> listProvider,
+      o00.a_2<LiveData<Boolean>> loadingLiveData,
+      o00.a_2<ContentStream<String>> messageLiveData,
+      o00.a_2<ContextResources> schedulers,
+      o00.a_2<CardDetailsSubmitter> cardsHelper,
+      o00.a_2<LiveData<Boolean>> deleteLiveData,
+      o00.a_2<NavigationManager> coordinator) {
+    this.listProvider = listProvider;
+    this.loadingLiveData = loadingLiveData;
+    this.messageLiveData = messageLiveData;
+    this.schedulers = schedulers;
+    this.cardsHelper = cardsHelper;
+    this.deleteLiveData = deleteLiveData;
+    this.coordinator = coordinator;
+  }
+
+  public static SavedCardsPresenter_Factory create(
+      o00.a_2<CardInputViewModel> listProvider,
+      o00.a_2<LiveData<Boolean>> loadingLiveData,
+      o00.a_2<ContentStream<String>> messageLiveData,
+      o00.a_2<ContextResources> schedulers,
+      o00.a_2<CardDetailsSubmitter> cardsHelper,
+      o00.a_2<LiveData<Boolean>> deleteLiveData,
+      o00.a_2<NavigationManager> coordinator) {
+    return new SavedCardsPresenter_Factory(listProvider, loadingLiveData, messageLiveData, schedulers, cardsHelper, deleteLiveData, coordinator);
+  }
+
+  public static CardSaveViewModel newInstance(CardInputViewModel listProvider,
+      LiveData<Boolean> loadingLiveData, ContentStream<String> messageLiveData,
+      ContextResources schedulers, CardDetailsSubmitter cardsHelper,
+      LiveData<Boolean> deleteLiveData) {
+    return new CardSaveViewModel(listProvider, loadingLiveData, messageLiveData, schedulers, cardsHelper, deleteLiveData);
+  }
+
+  @Override
+  public CardSaveViewModel get() {
+    CardSaveViewModel instance = newInstance(listProvider.get(), loadingLiveData.get(), messageLiveData.get(), schedulers.get(), cardsHelper.get(), deleteLiveData.get());
+    // Injected after construction, so the constructor cannot use it; callers of newInstance must
+    // inject it themselves.
+    Injector.injectNavigationManager(instance, coordinator.get());
+    return instance;
+  }
+}

@@ -1,0 +1,94 @@
+package app.paymentcards;
+
+import androidx.lifecycle.LiveData;
+
+import app.NavigationManager;
+import app.profile.cards.CreditCardNavigator;
+import com.v2.ui.profile.savedcards.data.list.GetCreditCardsResponse;
+import datasource.ContentStream;
+import datasource.UseCaseController;
+import payment.PaymentService;
+
+import app.base.Injector;
+
+import gz.d_2;
+
+import java.util.List;
+
+/**
+ * Eight providers feed one CreditCardListViewModel: seven go to the constructor in declaration
+ * order, and the NavigationManager is injected afterwards.
+ */
+public final class SavedCardsViewModel_Factory implements d_2<CreditCardListViewModel> {
+  private final o00.a_2<androidx.lifecycle.y_2<List<com.v2.ui.recyclerview.CellDescription>>> itemsLiveData;
+
+  private final o00.a_2<LiveData<Boolean>> loadingLiveData;
+
+  private final o00.a_2<ContentStream<String>> messageLiveData;
+
+  /**
+   * Has the same type as the provider above, so swapping the two still compiles but crosses the
+   * message and error streams; keep the positions aligned with the constructor.
+   */
+  private final o00.a_2<ContentStream<String>> errorMessage;
+
+  private final o00.a_2<PaymentService> eventMapper;
+
+  private final o00.a_2<CreditCardNavigator> cardMapper;
+
+  private final o00.a_2<UseCaseController<s00.r_2, GetCreditCardsResponse>> getCardsUseCase;
+
+  private final o00.a_2<NavigationManager> coordinator;
+
+  public SavedCardsViewModel_Factory(
+      o00.a_2<androidx.lifecycle.y_2<List<com.v2.ui.recyclerview.CellDescription>>> itemsLiveData,
+      o00.a_2<LiveData<Boolean>> loadingLiveData,
+      o00.a_2<ContentStream<String>> messageLiveData,
+      o00.a_2<ContentStream<String>> errorMessage,
+      o00.a_2<PaymentService> eventMapper,
+      o00.a_2<CreditCardNavigator> cardMapper,
+      o00.a_2<UseCaseController<s00.r_2, GetCreditCardsResponse>> getCardsUseCase,
+      o00.a_2<NavigationManager> coordinator) {
+    this.itemsLiveData = itemsLiveData;
+    this.loadingLiveData = loadingLiveData;
+    this.messageLiveData = messageLiveData;
+    this.errorMessage = errorMessage;
+    this.eventMapper = eventMapper;
+    this.cardMapper = cardMapper;
+    this.getCardsUseCase = getCardsUseCase;
+    this.coordinator = coordinator;
+  }
+
+  public static SavedCardsViewModel_Factory create(
+      o00.a_2<androidx.lifecycle.y_2<List<com.v2.ui.recyclerview.CellDescription>>> itemsLiveData,
+      o00.a_2<LiveData<Boolean>> loadingLiveData,
+      o00.a_2<ContentStream<String>> messageLiveData,
+      o00.a_2<ContentStream<String>> errorMessage,
+      o00.a_2<PaymentService> eventMapper,
+      o00.a_2<CreditCardNavigator> cardMapper,
+      o00.a_2<UseCaseController<s00.r_2, GetCreditCardsResponse>> getCardsUseCase,
+      o00.a_2<NavigationManager> coordinator) {
+    return new SavedCardsViewModel_Factory(itemsLiveData, loadingLiveData, messageLiveData, errorMessage, eventMapper, cardMapper, getCardsUseCase, coordinator);
+  }
+
+  /**
+   * Arguments must stay in constructor order, because the two ContentStream<String> parameters are
+   * told apart by position alone.
+   */
+  public static CreditCardListViewModel newInstance(
+      androidx.lifecycle.y_2<List<com.v2.ui.recyclerview.CellDescription>> itemsLiveData,
+      LiveData<Boolean> loadingLiveData, ContentStream<String> messageLiveData,
+      ContentStream<String> errorMessage, PaymentService eventMapper,
+      CreditCardNavigator cardMapper,
+      UseCaseController<s00.r_2, GetCreditCardsResponse> getCardsUseCase) {
+    return new CreditCardListViewModel(itemsLiveData, loadingLiveData, messageLiveData, errorMessage, eventMapper, cardMapper, getCardsUseCase);
+  }
+
+  @Override
+  public CreditCardListViewModel get() {
+    CreditCardListViewModel instance = newInstance(itemsLiveData.get(), loadingLiveData.get(), messageLiveData.get(), errorMessage.get(), eventMapper.get(), cardMapper.get(), getCardsUseCase.get());
+    // Runs after construction, so constructor code cannot touch the NavigationManager.
+    Injector.injectNavigationManager(instance, coordinator.get());
+    return instance;
+  }
+}

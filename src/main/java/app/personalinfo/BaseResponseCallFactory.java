@@ -1,0 +1,36 @@
+package app.personalinfo;
+
+import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+import datasource.UseCaseController;
+
+/**
+ * Supplies the update controller that PersonalInfoViewModelFactory takes as responseProvider.
+ * PersonalInfoUseCaseModule builds it from the update use case.
+ */
+public final class BaseResponseCallFactory implements d_2<UseCaseController<UpdateUserInfoData, ClsResponseBaseWithResult>> {
+  private final a_2<UpdatePersonalInfoUseCase> sourceProvider;
+
+  public BaseResponseCallFactory(a_2<UpdatePersonalInfoUseCase> sourceProvider) {
+    this.sourceProvider = sourceProvider;
+  }
+
+  public static BaseResponseCallFactory create(a_2<UpdatePersonalInfoUseCase> sourceProvider) {
+    return new BaseResponseCallFactory(sourceProvider);
+  }
+
+  public static UseCaseController<UpdateUserInfoData, ClsResponseBaseWithResult> provideCall(
+      UpdatePersonalInfoUseCase source) {
+    return g_2.e(PersonalInfoUseCaseModule.INSTANCE.provideUpdateCall(source));
+  }
+
+  @Override
+  public UseCaseController<UpdateUserInfoData, ClsResponseBaseWithResult> get() {
+    return provideCall(sourceProvider.get());
+  }
+}

@@ -1,0 +1,23 @@
+package app.personalinfo;
+
+import gz.d_2;
+
+public final class BooleanFactory implements d_2<Boolean> {
+  public static BooleanFactory create() {
+    return Holder.INSTANCE;
+  }
+
+  public static boolean provideValue() {
+    // Nothing is cached here; each get() calls isUserLoggedIn again and boxes the result.
+    return PersonalInfoModule2.INSTANCE.isUserLoggedIn();
+  }
+
+  @Override
+  public Boolean get() {
+    return provideValue();
+  }
+
+  private static final class Holder {
+    private static final BooleanFactory INSTANCE = new BooleanFactory();
+  }
+}

@@ -1,0 +1,22 @@
+package app.personalinfo;
+
+import com.v2.ui.profile.info.personalinfo.PersonalInfoFragment;
+
+import app.BirthDatePickerHelper;
+import util.ViewModelFactoryProvider;
+
+/**
+ * Writes straight into the fragment's fields. The fragment sits in another package, so those
+ * fields must stay public.
+ */
+public final class PersonalInfoMembersInjector {
+  public static void injectPresenter(PersonalInfoFragment instance,
+      BirthDatePickerHelper presenter) {
+    instance.datePickerHelper = presenter;
+  }
+
+  public static void injectNavigator(PersonalInfoFragment instance,
+      ViewModelFactoryProvider<PersonalInfoViewModel> navigator) {
+    instance.vmFactory = navigator;
+  }
+}

@@ -1,0 +1,33 @@
+package app.personalinfo;
+
+import datasource.MutableContent;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+/**
+ * Supplies the TokenErrorHandler that PersonalInfoPresenterFactory needs, built from whichever
+ * MutableContent of String the graph passes in.
+ */
+public final class ProfileQueryFactory implements d_2<TokenErrorHandler> {
+  private final a_2<MutableContent<String>> listProvider;
+
+  public ProfileQueryFactory(a_2<MutableContent<String>> listProvider) {
+    this.listProvider = listProvider;
+  }
+
+  public static ProfileQueryFactory create(a_2<MutableContent<String>> listProvider) {
+    return new ProfileQueryFactory(listProvider);
+  }
+
+  public static TokenErrorHandler provideQuery(MutableContent<String> list) {
+    return g_2.e(PersonalInfoModule2.INSTANCE.provideVerifyTokenRuleController(list));
+  }
+
+  @Override
+  public TokenErrorHandler get() {
+    return provideQuery(listProvider.get());
+  }
+}

@@ -1,0 +1,33 @@
+package app.personalinfo;
+
+import app.network.provider.ProfileRepository;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+/**
+ * Supplies the GetProfileUseCase consumed by UserInfoCallFactory. PersonalInfoModule creates it
+ * from the ProfileRepository on each get().
+ */
+public final class ProfileRepositoryFactory implements d_2<GetProfileUseCase> {
+  private final a_2<ProfileRepository> apiProvider;
+
+  public ProfileRepositoryFactory(a_2<ProfileRepository> apiProvider) {
+    this.apiProvider = apiProvider;
+  }
+
+  public static ProfileRepositoryFactory create(a_2<ProfileRepository> apiProvider) {
+    return new ProfileRepositoryFactory(apiProvider);
+  }
+
+  public static GetProfileUseCase provideRepository(ProfileRepository api) {
+    return g_2.e(PersonalInfoModule.INSTANCE.createGetProfileUseCase(api));
+  }
+
+  @Override
+  public GetProfileUseCase get() {
+    return provideRepository(apiProvider.get());
+  }
+}

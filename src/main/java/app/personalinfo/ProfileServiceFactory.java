@@ -1,0 +1,45 @@
+package app.personalinfo;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+import app.BirthDatePickerHelper;
+import app.ContextResources;
+import app.NavigationManager;
+
+/**
+ * Despite its name, this factory supplies a BirthDatePickerHelper. PersonalInfoModule2 builds it
+ * from the context resources and the navigation manager.
+ */
+public final class ProfileServiceFactory implements d_2<BirthDatePickerHelper> {
+  private final a_2<ContextResources> retrofitProvider;
+
+  private final a_2<NavigationManager> sessionProvider;
+
+  public ProfileServiceFactory(a_2<ContextResources> retrofitProvider,
+      a_2<NavigationManager> sessionProvider) {
+    this.retrofitProvider = retrofitProvider;
+    this.sessionProvider = sessionProvider;
+  }
+
+  public static ProfileServiceFactory create(a_2<ContextResources> retrofitProvider,
+      a_2<NavigationManager> sessionProvider) {
+    return new ProfileServiceFactory(retrofitProvider, sessionProvider);
+  }
+
+  /**
+   * PersonalInfoMembersInjector.injectPresenter takes this same type for the fragment's
+   * datePickerHelper field.
+   */
+  public static BirthDatePickerHelper provideService(ContextResources resources,
+      NavigationManager session) {
+    return g_2.e(PersonalInfoModule2.INSTANCE.provideNavigator(resources, session));
+  }
+
+  @Override
+  public BirthDatePickerHelper get() {
+    return provideService(retrofitProvider.get(), sessionProvider.get());
+  }
+}

@@ -1,0 +1,44 @@
+package app.personalinfo;
+
+import datasource.MutableContent;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+import app.ContextResources;
+
+/**
+ * Supplies the PersonalInfoErrorHandler from context resources and a MutableContent of String.
+ * Field names do not match types here either; sessionProvider holds ContextResources.
+ */
+public final class ProfileStoreFactory implements d_2<PersonalInfoErrorHandler> {
+  private final a_2<ContextResources> sessionProvider;
+
+  private final a_2<MutableContent<String>> listProvider;
+
+  public ProfileStoreFactory(a_2<ContextResources> sessionProvider,
+      a_2<MutableContent<String>> listProvider) {
+    this.sessionProvider = sessionProvider;
+    this.listProvider = listProvider;
+  }
+
+  public static ProfileStoreFactory create(a_2<ContextResources> sessionProvider,
+      a_2<MutableContent<String>> listProvider) {
+    return new ProfileStoreFactory(sessionProvider, listProvider);
+  }
+
+  /**
+   * ProfileDataCallFactory and PersonalInfoPresenterFactory both take this handler type.
+   */
+  public static PersonalInfoErrorHandler provideStore(ContextResources session,
+      MutableContent<String> list) {
+    return g_2.e(PersonalInfoModule2.INSTANCE.provideLoginRuleController(session, list));
+  }
+
+  @Override
+  public PersonalInfoErrorHandler get() {
+    return provideStore(sessionProvider.get(), listProvider.get());
+  }
+}

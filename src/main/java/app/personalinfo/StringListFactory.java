@@ -1,0 +1,29 @@
+package app.personalinfo;
+
+import datasource.MutableContent;
+
+import gz.d_2;
+import gz.g_2;
+
+/**
+ * Same output type as StringListProviderFactory, so which one a consumer receives depends only on
+ * how the graph binds them.
+ */
+public final class StringListFactory implements d_2<MutableContent<String>> {
+  public static StringListFactory create() {
+    return Holder.INSTANCE;
+  }
+
+  public static MutableContent<String> provideList() {
+    return g_2.e(PersonalInfoModule2.INSTANCE.provideLoginEvent());
+  }
+
+  @Override
+  public MutableContent<String> get() {
+    return provideList();
+  }
+
+  private static final class Holder {
+    private static final StringListFactory INSTANCE = new StringListFactory();
+  }
+}

@@ -1,0 +1,29 @@
+package app.personalinfo;
+
+import datasource.MutableContent;
+
+import gz.d_2;
+import gz.g_2;
+
+/**
+ * Same output type as StringListFactory. This one comes from provideVerifyTokenEvent and the other
+ * from provideLoginEvent, so their bindings must not be swapped.
+ */
+public final class StringListProviderFactory implements d_2<MutableContent<String>> {
+  public static StringListProviderFactory create() {
+    return Holder.INSTANCE;
+  }
+
+  public static MutableContent<String> provideList() {
+    return g_2.e(PersonalInfoModule2.INSTANCE.provideVerifyTokenEvent());
+  }
+
+  @Override
+  public MutableContent<String> get() {
+    return provideList();
+  }
+
+  private static final class Holder {
+    private static final StringListProviderFactory INSTANCE = new StringListProviderFactory();
+  }
+}

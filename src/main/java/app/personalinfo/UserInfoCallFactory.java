@@ -1,0 +1,45 @@
+package app.personalinfo;
+
+import s00.r_2;
+
+import datasource.UseCaseController;
+
+import com.obvevex.connection.responseclasses.ClsUserInfoResponse;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+/**
+ * Produces the user info controller keyed by r_2 and answering ClsUserInfoResponse.
+ * PersonalInfoViewModelFactory takes it as userInfoProvider.
+ */
+public final class UserInfoCallFactory implements d_2<UseCaseController<r_2, ClsUserInfoResponse>> {
+  private final a_2<GetProfileUseCase> repositoryProvider;
+
+  private final a_2<GetPersonalInfoRule> mapperProvider;
+
+  public UserInfoCallFactory(a_2<GetProfileUseCase> repositoryProvider,
+      a_2<GetPersonalInfoRule> mapperProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
+  public static UserInfoCallFactory create(a_2<GetProfileUseCase> repositoryProvider,
+      a_2<GetPersonalInfoRule> mapperProvider) {
+    return new UserInfoCallFactory(repositoryProvider, mapperProvider);
+  }
+
+  public static UseCaseController<r_2, ClsUserInfoResponse> provideCall(
+      GetProfileUseCase repository, GetPersonalInfoRule mapper) {
+    // Order matters: the repository goes first and the mapper second, as createProfileDataSource
+    // expects.
+    return g_2.e(PersonalInfoModule.INSTANCE.createProfileDataSource(repository, mapper));
+  }
+
+  @Override
+  public UseCaseController<r_2, ClsUserInfoResponse> get() {
+    return provideCall(repositoryProvider.get(), mapperProvider.get());
+  }
+}

@@ -1,0 +1,49 @@
+package app.personalinfo;
+
+import androidx.lifecycle.q_2;
+
+import com.v2.util.UserLoginManager;
+
+import gz.d_2;
+
+import o00.a_2;
+
+import app.NavigationManager;
+
+/**
+ * Builds a new PersonalInfoNavigator on every get(), from the navigation manager, the q_2 value
+ * and the login manager.
+ */
+public final class UserSessionFactory implements d_2<PersonalInfoNavigator> {
+  private final a_2<NavigationManager> sessionProvider;
+
+  private final a_2<q_2> lifecycleProvider;
+
+  private final a_2<UserLoginManager> loginProvider;
+
+  public UserSessionFactory(a_2<NavigationManager> sessionProvider,
+      a_2<q_2> lifecycleProvider, a_2<UserLoginManager> loginProvider) {
+    this.sessionProvider = sessionProvider;
+    this.lifecycleProvider = lifecycleProvider;
+    this.loginProvider = loginProvider;
+  }
+
+  public static UserSessionFactory create(a_2<NavigationManager> sessionProvider,
+      a_2<q_2> lifecycleProvider, a_2<UserLoginManager> loginProvider) {
+    return new UserSessionFactory(sessionProvider, lifecycleProvider, loginProvider);
+  }
+
+  /**
+   * Argument order matches the PersonalInfoNavigator constructor; the q_2 value goes in as its
+   * activity parameter.
+   */
+  public static PersonalInfoNavigator provideSession(NavigationManager session,
+      q_2 activity, UserLoginManager loginManager) {
+    return new PersonalInfoNavigator(session, activity, loginManager);
+  }
+
+  @Override
+  public PersonalInfoNavigator get() {
+    return provideSession(sessionProvider.get(), lifecycleProvider.get(), loginProvider.get());
+  }
+}

@@ -1,0 +1,6 @@
+package app.preferences
+
+/**
+ * **Internal use only.**
+ */
+fun getPreferencesFactory(): PreferencesFactory = DefaultPreferencesFactory

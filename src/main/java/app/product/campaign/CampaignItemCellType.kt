@@ -1,0 +1,13 @@
+package app.product.campaign
+
+import com.elrino.R
+import com.v2.ui.recyclerview.CellType
+
+object CampaignItemCellType : CellType {
+    /**
+     * Returned as the binding variable for this layout and must match the id the layout's binding
+     * uses.
+     */
+    override fun getBindingVariable() = 17
+    override fun getLayoutId() = R.layout.cell_product_detail_campaign_item
+}

@@ -1,0 +1,42 @@
+package app.productdetail.di;
+
+import app.injection.factories.CampaignInfoClickAction;
+
+import c10.l_2;
+
+import com.v2.ui.productdetail.ProductDetailFragment;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+/**
+ * Supplies an l_2 of String keys to CampaignInfoClickAction values, built from the
+ * ProductDetailFragment alone.
+ */
+public final class ProductDetailMapProvider implements
+        d_2<l_2<String, CampaignInfoClickAction>> {
+
+    private final a_2<ProductDetailFragment> fragmentProvider;
+
+    public ProductDetailMapProvider(a_2<ProductDetailFragment> fragmentProvider) {
+        this.fragmentProvider = fragmentProvider;
+    }
+
+    public static ProductDetailMapProvider create(a_2<ProductDetailFragment> fragmentProvider) {
+        return new ProductDetailMapProvider(fragmentProvider);
+    }
+
+    public static l_2<String, CampaignInfoClickAction> newInstance(
+            ProductDetailFragment fragment) {
+        // Only the fragment reaches createCellFactory, and the result goes through g_2.e before it
+        // is returned.
+        return g_2.e(ProductDetailViewFactory.INSTANCE.createCellFactory(fragment));
+    }
+
+    @Override
+    public l_2<String, CampaignInfoClickAction> get() {
+        return newInstance(fragmentProvider.get());
+    }
+}

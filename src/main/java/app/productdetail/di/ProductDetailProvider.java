@@ -1,0 +1,50 @@
+package app.productdetail.di;
+
+import app.injection.factories.CampaignCellGenerator;
+
+import com.v2.ui.productdetail.ProductDetailFragment;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+import promotions.gift.PromotionsGiftCellMapper;
+
+/**
+ * Supplies the CampaignCellGenerator for the product detail screen from a PromotionsGiftCellMapper
+ * and the ProductDetailFragment.
+ */
+public final class ProductDetailProvider implements d_2<CampaignCellGenerator> {
+
+    private final a_2<PromotionsGiftCellMapper> presenterProvider;
+    private final a_2<ProductDetailFragment> fragmentProvider;
+
+    public ProductDetailProvider(
+            a_2<PromotionsGiftCellMapper> presenterProvider,
+            a_2<ProductDetailFragment> fragmentProvider
+    ) {
+        this.presenterProvider = presenterProvider;
+        this.fragmentProvider = fragmentProvider;
+    }
+
+    public static ProductDetailProvider create(
+            a_2<PromotionsGiftCellMapper> presenterProvider,
+            a_2<ProductDetailFragment> fragmentProvider) {
+        return new ProductDetailProvider(presenterProvider, fragmentProvider);
+    }
+
+    public static CampaignCellGenerator newInstance(
+            PromotionsGiftCellMapper mapper, ProductDetailFragment fragment) {
+        // Building is delegated to the shared ProductDetailViewFactory.INSTANCE, and its result
+        // goes through g_2.e before it is returned.
+        return g_2.e(
+                ProductDetailViewFactory.INSTANCE.createCampaignCells(mapper, fragment));
+    }
+
+    @Override
+    public CampaignCellGenerator get() {
+        // Both inputs are fetched again on every call, the mapper before the fragment.
+        return newInstance(presenterProvider.get(), fragmentProvider.get());
+    }
+}

@@ -1,0 +1,258 @@
+package app.productdetail2
+
+import android.content.res.Resources
+import android.view.View
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.y_2
+import app.base.BaseViewModel
+import com.elrino.R
+import com.obvevex.connection.responseclasses.ProductDetailData
+import com.obvevex.connection.responseclasses.ProductDetailResponse
+import datasource.ContentTrigger
+import extensions.mapLiveData
+import productinfo.ProductDetailMainViewModel
+import app.inject.productdetail.ProductPriceState
+import app.inject.productdetail.VariantQuantityCounter
+
+class ProductDetailViewModel(private val resources: Resources) : BaseViewModel() {
+
+    private val productInfoSource = ProductPriceState(resources)
+    private val cartSource = VariantQuantityCounter(resources)
+    /**
+     * VISIBLE becomes GONE. Any other value, including null, becomes VISIBLE.
+     */
+    private val mainCtaVisibility: LiveData<Int?> =
+        productInfoSource.discountVisibility.mapLiveData { input ->
+            if (input == View.VISIBLE) View.GONE else View.VISIBLE
+        }
+
+    private val likeIconResource = y_2(R.drawable.ic_like_blue_empty)
+    private lateinit var productDetailActionButtonsHelper: ActionButtonsHelper
+
+    private val addBasketVisibility = y_2(View.GONE)
+    private val buyNowVisibility = y_2(View.GONE)
+    private val addBasketText = y_2(resources.getString(R.string.addBasket))
+    private val primaryButtonVisibility = y_2(View.GONE)
+    private val buyNowText = y_2(resources.getString(R.string.buyNowText))
+    private val secondaryButtonVisibility = y_2(View.GONE)
+    private val favEvent = ContentTrigger()
+    private val buyNowEvent = ContentTrigger()
+    private val addBasketEvent = ContentTrigger()
+
+    init {
+        y_2(View.GONE)
+    }
+
+    /**
+     * updateButtonVisibility reassigns buyNowAction. By default each action fires its own event.
+     */
+    private var addBasketAction: () -> Unit = { addBasketEvent.trigger() }
+    private var buyNowAction: () -> Unit = { buyNowEvent.trigger() }
+
+    val addBasketEvent_: ContentTrigger
+        get() = addBasketEvent
+
+    val buyNowEvent_: ContentTrigger
+        get() = buyNowEvent
+
+    fun getFavEvent(): ContentTrigger = favEvent
+
+    val ctaVisibility: LiveData<Int?>
+        get() = mainCtaVisibility
+
+    /**
+     * parentModel must be a ProductDetailMainViewModel, otherwise the cast throws. With variants,
+     * the count follows the selected spec's remaining stock, or 0 if no spec is selected. Without
+     * variants, the count goes up by one while it is below the product's remaining amount.
+     */
+    fun refreshVariantQuantity() {
+        val model = parentModel as ProductDetailMainViewModel
+        val mVariant = model.variantHelper
+        val product = model.productDetailResponse.product
+        if (mVariant.getSpecCount() > 0) {
+            val spec = mVariant.getSelectedSpec()
+            setVariantQuantity(spec?.remainingCount ?: 0)
+        } else if (quantity < product.remainingAmount) {
+            refreshCart()
+        }
+    }
+
+    fun runBuyNowAction() {
+        buyNowAction()
+    }
+
+    fun onFavClick() {
+        getFavEvent().trigger()
+    }
+
+    fun runAddBasketAction() {
+        addBasketAction()
+    }
+
+    fun onAddBasketClick() {
+        addBasketEvent.trigger()
+    }
+
+    fun onBuyNowClick() {
+        (parentModel as ProductDetailMainViewModel).successEvent.trigger()
+    }
+
+    fun onErrorClick() {
+        (parentModel as ProductDetailMainViewModel).errorEvent.trigger()
+    }
+
+    /**
+     * Any value other than the empty icon, including null, switches to the empty icon.
+     */
+    fun toggleWatchIcon() {
+        val iconResource = likeIconResource.q()
+        likeIconResource.z(
+            if (iconResource == R.drawable.ic_like_blue_empty) R.drawable.ic_like_blue_filled
+            else R.drawable.ic_like_blue_empty
+        )
+    }
+
+    fun setButtonColor(z: Boolean) {
+        priceColor.x(if (z) R.color.gg_gray else R.color.gg_blue)
+    }
+
+    /**
+     * This stores the helper but does not refresh button visibility; setActionButtonsHelper does
+     * that.
+     */
+    fun bindProductDetail(data: ProductDetailResponse, actionButtonsHelper: ActionButtonsHelper) {
+        this.productDetailActionButtonsHelper = actionButtonsHelper
+        data.let { detail ->
+            val product = detail.product
+            setProduct(product)
+            likeIconResource.z(
+                if (detail.product.isWatched) R.drawable.ic_like_blue_filled
+                else R.drawable.ic_like_blue_empty
+            )
+        }
+    }
+
+    fun setProduct(product: ProductDetailData) {
+        productInfoSource.bindProduct(product)
+    }
+
+    fun setActionButtonsHelper(actionButtonsHelper: ActionButtonsHelper) {
+        // This must be assigned before updateButtonVisibility, which reads this lateinit property
+        // and throws if it is unset.
+        this.productDetailActionButtonsHelper = actionButtonsHelper
+        val helper = this.productDetailActionButtonsHelper
+        addBasketVisibility.x(if (helper.getFavVisible()) View.VISIBLE else View.GONE)
+        buyNowVisibility.x(if (!helper.getBasketIconVisible()) View.GONE else View.VISIBLE)
+        updateButtonVisibility()
+    }
+
+    /**
+     * Both actions available: both buttons show. Only one available: the primary is hidden and the
+     * secondary takes the label and action of the remaining one. Neither available: both are
+     * hidden.
+     */
+    private fun updateButtonVisibility() {
+        val helper = productDetailActionButtonsHelper
+        val addBasket = helper.getAddBasketCheckVisible()
+        val buyNow = helper.getBuyNowVisible()
+        val buttonVisibility = when {
+            addBasket && buyNow -> Pair(View.VISIBLE, View.VISIBLE)
+            !buyNow && addBasket -> {
+                buyNowText.x(resources.getString(R.string.addBasket))
+                // From now on, runBuyNowAction fires the add-basket event until buy now becomes
+                // the only available action again.
+                buyNowAction = { addBasketEvent.trigger() }
+                Pair(View.GONE, View.VISIBLE)
+            }
+
+            !addBasket && buyNow -> {
+                buyNowText.x(resources.getString(R.string.buyNowText))
+                // This restores the buy-now label and event that the add-basket-only branch may
+                // have replaced.
+                buyNowAction = { buyNowEvent.trigger() }
+                Pair(View.GONE, View.VISIBLE)
+            }
+
+            else -> Pair(View.GONE, View.GONE)
+        }
+        primaryButtonVisibility.x(buttonVisibility.first)
+        secondaryButtonVisibility.x(buttonVisibility.second)
+    }
+
+    val buyNowVisibility_: y_2<Int>
+        get() = buyNowVisibility
+
+    val buyNowText_: y_2<String>
+        get() = buyNowText
+
+    val secondaryVisibility: y_2<Int>
+        get() = secondaryButtonVisibility
+
+    val likeIcon: y_2<Int>
+        get() = likeIconResource
+
+    val addBasketVisibility_: y_2<Int>
+        get() = addBasketVisibility
+
+    val addBasketText_: y_2<String>
+        get() = addBasketText
+
+    val primaryVisibility: y_2<Int>
+        get() = primaryButtonVisibility
+
+    val productTitle: y_2<String>
+        get() = productInfoSource.discountText2
+
+    val productVisibility: y_2<Int>
+        get() = productInfoSource.discountVisibility
+
+    val quantity: Int
+        get() = cartSource.count
+
+    val sellerName: y_2<String>
+        get() = cartSource.countText
+
+    val priceText: y_2<String>
+        get() = cartSource.message
+
+    fun refreshCart() {
+        cartSource.increment()
+    }
+
+    fun setQuantity(i: Int) {
+        cartSource.validateCount(i)
+    }
+
+    fun setVariantQuantity(i: Int) {
+        cartSource.setCount(i)
+    }
+
+    val titleText: y_2<String>
+        get() = productInfoSource.discountedPrice
+
+    val titleColor: y_2<Int>
+        get() = productInfoSource.buyNowVisibility
+
+    val addBasketColor: y_2<Int>
+        get() = cartSource.grayColor
+
+    val priceColor: y_2<Int>
+        get() = cartSource.blueColor
+
+    val sellerText: y_2<String>
+        get() = productInfoSource.secondDiscountTypeText
+
+    val sellerVisibility: y_2<Int>
+        get() = productInfoSource.priceVisibility
+
+    val sellerIcon: y_2<String>
+        get() = productInfoSource.marketPriceText
+
+    /**
+     * This decrements the cart count instead of setting it back to a fixed value.
+     */
+    fun reset() {
+        cartSource.decrement()
+    }
+
+}

@@ -1,0 +1,51 @@
+package app.productspec
+
+import app.TurkishLocale
+import compat.ColorResolver
+import com.elrino.R
+import com.elrino.base.GGMainApplication
+import com.obvevex.connection.responseclasses.ClsFacet
+import com.obvevex.connection.responseclasses.ClsSpec
+import com.v2.ui.recyclerview.CellDecoration
+import searchfilter.ChipCellModel
+import textfilter.LocaleSortComparator
+
+object FacetCellFactory {
+    fun createFacetCells(spec: ClsSpec, shouldSort: Boolean): List<ChipCellModel> {
+        val cells = ArrayList<ChipCellModel>()
+        // Works on a copy so sorting and reversing never reorder spec.facets.
+        val facets = spec.facets.toMutableList()
+        // Without sorting, chips keep the order the spec delivers.
+        if (shouldSort) {
+            facets.sortWith(
+                LocaleSortComparator<ClsFacet>()
+                    .setSelector { it.value }
+                    .setLocale(TurkishLocale.getLocale())
+                    .comparator()
+            )
+            // Reverses the comparator's order, so the chips come out in the opposite order to the
+            // Turkish-locale sort.
+            facets.reverse()
+        }
+        facets.forEach { facet ->
+            val chip = ChipCellModel(
+                text = facet.value,
+                textStyle = R.style.CaptionSelectedOnSecondaryHighEmphasisCenter,
+                identifier = spec.name,
+                cellDecoration = CellDecoration.FACET
+            )
+            // The colour comes from the application context's resources and theme, not from a
+            // screen context.
+            chip.iconColor
+                .set(
+                    ColorResolver.getColor(
+                        GGMainApplication.mAppContext.resources,
+                        R.color.black_7,
+                        GGMainApplication.mAppContext.theme
+                    )
+                )
+            cells.add(chip)
+        }
+        return cells
+    }
+}

@@ -1,0 +1,33 @@
+package app.profile
+
+import api.ProfileApi
+import app.network.injection.BaseApiRequest
+import changeusername.ChangeUserNameParams
+import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult
+import com.v2.ui.profile.userinfo.changeusername.model.ChangeUserNameResponse
+import mz.m_2
+
+class ChangeUserNameRequest(profileAPI: ProfileApi, private val userName: String?, private val userToken: String?) : BaseApiRequest<ChangeUserNameParams, ChangeUserNameResponse>() {
+
+    private var profileApi: ProfileApi = profileAPI
+
+    /**
+     * params must be non-null; a null value throws at the !! before any call is made.
+     */
+    override fun createCall(params: ChangeUserNameParams?): m_2<ChangeUserNameResponse> {
+        return profileApi
+                .changeUsername(userName = userName, userToken = userToken, updateUserRequest = params!!)
+                .w { clsResponseBase -> clsResponseBase.toResponse(params) }
+    }
+
+    private fun ClsResponseBaseWithResult.toResponse(request: ChangeUserNameParams): ChangeUserNameResponse {
+        // The user name comes from the request params, not the server; only result, msg, err and
+        // timeElapsed are taken from the response.
+        return ChangeUserNameResponse(request.userName).apply {
+            result = this@toResponse.result
+            msg = this@toResponse.msg
+            err = this@toResponse.err
+            timeElapsed = this@toResponse.timeElapsed
+        }
+    }
+}

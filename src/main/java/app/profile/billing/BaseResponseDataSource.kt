@@ -1,0 +1,16 @@
+package app.profile.billing
+
+import api.PaymentApi
+import app.billing2.UpdateBillingInfoRequest
+import com.obvevex.connection.responseclasses.BaseResponse
+import app.network.injection.BaseApiRequest
+import network.Observable2
+
+internal class BaseResponseDataSource(private val paymentApi: PaymentApi) :
+    BaseApiRequest<UpdateBillingInfoRequest, BaseResponse>() {
+    /**
+     * request must be non-null; a null one throws NullPointerException before any API call.
+     */
+    override fun createRequest(request: UpdateBillingInfoRequest?): Observable2<BaseResponse> =
+            paymentApi.saveBillingInfo(request!!)
+}

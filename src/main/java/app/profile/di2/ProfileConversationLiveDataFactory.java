@@ -1,0 +1,41 @@
+package app.profile.di2;
+
+import androidx.lifecycle.LiveData;
+
+import com.v2.profile.conversation.ProfileUseCaseResponse;
+
+import datasource.UseCaseController;
+
+import injection.ConversationRequest;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+/**
+ * Exposes the conversation controller's responses as LiveData through getConversationResponse. The
+ * controller parameter has the type that ProfileConversationUseCaseFactory returns.
+ */
+public final class ProfileConversationLiveDataFactory implements d_2<LiveData<ProfileUseCaseResponse>> {
+    private final ProfileDataProvider dataProvider;
+    private final a_2<UseCaseController<ConversationRequest, ProfileUseCaseResponse>> conversationUseCase;
+
+    public ProfileConversationLiveDataFactory(ProfileDataProvider dataProvider2, a_2<UseCaseController<ConversationRequest, ProfileUseCaseResponse>> conversationUseCase2) {
+        this.dataProvider = dataProvider2;
+        this.conversationUseCase = conversationUseCase2;
+    }
+
+    public static ProfileConversationLiveDataFactory create(ProfileDataProvider dataProvider2, a_2<UseCaseController<ConversationRequest, ProfileUseCaseResponse>> conversationUseCase2) {
+        return new ProfileConversationLiveDataFactory(dataProvider2, conversationUseCase2);
+    }
+
+    public static LiveData<ProfileUseCaseResponse> provideInstance(ProfileDataProvider dataProvider2, UseCaseController<ConversationRequest, ProfileUseCaseResponse> conversationUseCase2) {
+        return g_2.e(dataProvider2.getConversationResponse(conversationUseCase2));
+    }
+
+    @Override
+    public LiveData<ProfileUseCaseResponse> get() {
+        return provideInstance(this.dataProvider, this.conversationUseCase.get());
+    }
+}

@@ -1,0 +1,37 @@
+package app.profile.di2;
+
+import androidx.lifecycle.LiveData;
+
+import datasource.ContentStream;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+/**
+ * Turns a LiveData<String> error message into a ContentStream<String> through
+ * createErrorMessageSource. Its input type is what ProfileLogoutLiveDataFactory returns.
+ */
+public final class ProfileDataSourceFactory implements d_2<ContentStream<String>> {
+    private final ProfileDataProvider dataProvider;
+    private final a_2<LiveData<String>> errorMessage;
+
+    public ProfileDataSourceFactory(ProfileDataProvider dataProvider2, a_2<LiveData<String>> errorMessage2) {
+        this.dataProvider = dataProvider2;
+        this.errorMessage = errorMessage2;
+    }
+
+    public static ProfileDataSourceFactory create(ProfileDataProvider dataProvider2, a_2<LiveData<String>> errorMessage2) {
+        return new ProfileDataSourceFactory(dataProvider2, errorMessage2);
+    }
+
+    public static ContentStream<String> provideInstance(ProfileDataProvider dataProvider2, LiveData<String> errorMessage2) {
+        return g_2.e(dataProvider2.createErrorMessageSource(errorMessage2));
+    }
+
+    @Override
+    public ContentStream<String> get() {
+        return provideInstance(this.dataProvider, this.errorMessage.get());
+    }
+}

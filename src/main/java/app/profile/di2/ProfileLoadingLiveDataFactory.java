@@ -1,0 +1,48 @@
+package app.profile.di2;
+
+import androidx.lifecycle.LiveData;
+
+import com.v2.profile.conversation.ProfileUseCaseResponse;
+import com.v2.profile.logout.LogoutResponse;
+
+import datasource.UseCaseController;
+
+import injection.ConversationRequest;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+import s00.r_2;
+
+/**
+ * Combines the conversation and logout controllers into one LiveData<Boolean> through
+ * getCombinedLoading, so a single flag covers both. Building it needs both controllers at once.
+ */
+public final class ProfileLoadingLiveDataFactory implements d_2<LiveData<Boolean>> {
+    private final ProfileDataProvider dataProvider;
+    private final a_2<UseCaseController<ConversationRequest, ProfileUseCaseResponse>> conversationUseCase;
+    private final a_2<UseCaseController<r_2, LogoutResponse>> logoutUseCase;
+
+    public ProfileLoadingLiveDataFactory(ProfileDataProvider dataProvider2, a_2<UseCaseController<ConversationRequest, ProfileUseCaseResponse>> conversationUseCase2, a_2<UseCaseController<r_2, LogoutResponse>> logoutUseCase2) {
+        this.dataProvider = dataProvider2;
+        this.conversationUseCase = conversationUseCase2;
+        this.logoutUseCase = logoutUseCase2;
+    }
+
+    public static ProfileLoadingLiveDataFactory create(ProfileDataProvider dataProvider2, a_2<UseCaseController<ConversationRequest, ProfileUseCaseResponse>> conversationUseCase2, a_2<UseCaseController<r_2, LogoutResponse>> logoutUseCase2) {
+        return new ProfileLoadingLiveDataFactory(dataProvider2, conversationUseCase2, logoutUseCase2);
+    }
+
+    public static LiveData<Boolean> provideInstance(ProfileDataProvider dataProvider2, UseCaseController<ConversationRequest, ProfileUseCaseResponse> conversationUseCase2, UseCaseController<r_2, LogoutResponse> logoutUseCase2) {
+        // Argument order follows getCombinedLoading: the conversation controller first, then the
+        // logout controller.
+        return g_2.e(dataProvider2.getCombinedLoading(conversationUseCase2, logoutUseCase2));
+    }
+
+    @Override
+    public LiveData<Boolean> get() {
+        return provideInstance(this.dataProvider, this.conversationUseCase.get(), this.logoutUseCase.get());
+    }
+}

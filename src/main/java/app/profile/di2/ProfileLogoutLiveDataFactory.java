@@ -1,0 +1,41 @@
+package app.profile.di2;
+
+import androidx.lifecycle.LiveData;
+
+import com.v2.profile.logout.LogoutResponse;
+
+import datasource.UseCaseController;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+import s00.r_2;
+
+/**
+ * Yields the logout error message as LiveData<String>, taken from the logout controller through
+ * getLogoutErrorMessage. ProfileDataSourceFactory takes this same type as input.
+ */
+public final class ProfileLogoutLiveDataFactory implements d_2<LiveData<String>> {
+    private final ProfileDataProvider dataProvider;
+    private final a_2<UseCaseController<r_2, LogoutResponse>> logoutUseCase;
+
+    public ProfileLogoutLiveDataFactory(ProfileDataProvider dataProvider2, a_2<UseCaseController<r_2, LogoutResponse>> logoutUseCase2) {
+        this.dataProvider = dataProvider2;
+        this.logoutUseCase = logoutUseCase2;
+    }
+
+    public static ProfileLogoutLiveDataFactory create(ProfileDataProvider dataProvider2, a_2<UseCaseController<r_2, LogoutResponse>> logoutUseCase2) {
+        return new ProfileLogoutLiveDataFactory(dataProvider2, logoutUseCase2);
+    }
+
+    public static LiveData<String> provideInstance(ProfileDataProvider dataProvider2, UseCaseController<r_2, LogoutResponse> logoutUseCase2) {
+        return g_2.e(dataProvider2.getLogoutErrorMessage(logoutUseCase2));
+    }
+
+    @Override
+    public LiveData<String> get() {
+        return provideInstance(this.dataProvider, this.logoutUseCase.get());
+    }
+}

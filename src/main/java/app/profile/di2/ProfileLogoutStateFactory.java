@@ -1,0 +1,41 @@
+package app.profile.di2;
+
+import com.v2.profile.logout.LogoutResponse;
+
+import datasource.UseCaseController;
+import datasource.MutableContent;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+import s00.r_2;
+
+/**
+ * Exposes logout responses as MutableContent<LogoutResponse> through createLogoutResponseSource.
+ * It reads from the same controller type as ProfileLogoutLiveDataFactory, which yields only the
+ * error message.
+ */
+public final class ProfileLogoutStateFactory implements d_2<MutableContent<LogoutResponse>> {
+    private final ProfileDataProvider dataProvider;
+    private final a_2<UseCaseController<r_2, LogoutResponse>> logoutUseCaseController;
+
+    public ProfileLogoutStateFactory(ProfileDataProvider dataProvider2, a_2<UseCaseController<r_2, LogoutResponse>> logoutUseCaseController2) {
+        this.dataProvider = dataProvider2;
+        this.logoutUseCaseController = logoutUseCaseController2;
+    }
+
+    public static ProfileLogoutStateFactory create(ProfileDataProvider dataProvider2, a_2<UseCaseController<r_2, LogoutResponse>> logoutUseCaseController2) {
+        return new ProfileLogoutStateFactory(dataProvider2, logoutUseCaseController2);
+    }
+
+    public static MutableContent<LogoutResponse> provideInstance(ProfileDataProvider dataProvider2, UseCaseController<r_2, LogoutResponse> logoutUseCaseController2) {
+        return g_2.e(dataProvider2.createLogoutResponseSource(logoutUseCaseController2));
+    }
+
+    @Override
+    public MutableContent<LogoutResponse> get() {
+        return provideInstance(this.dataProvider, this.logoutUseCaseController.get());
+    }
+}

@@ -1,0 +1,41 @@
+package app.profile.di2;
+
+import app.profile.logout.LogoutUseCase;
+
+import com.v2.profile.logout.LogoutResponse;
+
+import datasource.UseCaseController;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+import s00.r_2;
+
+/**
+ * Wraps LogoutUseCase in a UseCaseController whose first type argument is r_2. The logout
+ * LiveData, state and loading factories all take this controller type.
+ */
+public final class ProfileLogoutUseCaseFactory implements d_2<UseCaseController<r_2, LogoutResponse>> {
+    private final ProfileDataProvider dataProvider;
+    private final a_2<LogoutUseCase> logoutUseCase;
+
+    public ProfileLogoutUseCaseFactory(ProfileDataProvider dataProvider2, a_2<LogoutUseCase> logoutUseCase2) {
+        this.dataProvider = dataProvider2;
+        this.logoutUseCase = logoutUseCase2;
+    }
+
+    public static ProfileLogoutUseCaseFactory create(ProfileDataProvider dataProvider2, a_2<LogoutUseCase> logoutUseCase2) {
+        return new ProfileLogoutUseCaseFactory(dataProvider2, logoutUseCase2);
+    }
+
+    public static UseCaseController<r_2, LogoutResponse> provideInstance(ProfileDataProvider dataProvider2, LogoutUseCase logoutUseCase2) {
+        return g_2.e(dataProvider2.createLogoutDataSource(logoutUseCase2));
+    }
+
+    @Override
+    public UseCaseController<r_2, LogoutResponse> get() {
+        return provideInstance(this.dataProvider, this.logoutUseCase.get());
+    }
+}

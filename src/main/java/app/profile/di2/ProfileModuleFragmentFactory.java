@@ -1,0 +1,37 @@
+package app.profile.di2;
+
+import androidx.lifecycle.q_2;
+
+import com.v2.profile.ProfileMainFragment;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+/**
+ * Yields whatever provideViewLifecycleOwner derives from ProfileMainFragment. The module is held
+ * directly, so every call goes through the same module instance.
+ */
+public final class ProfileModuleFragmentFactory implements d_2<q_2> {
+    private final ProfileMainModule module;
+    private final a_2<ProfileMainFragment> fragment;
+
+    public ProfileModuleFragmentFactory(ProfileMainModule module2, a_2<ProfileMainFragment> fragment2) {
+        this.module = module2;
+        this.fragment = fragment2;
+    }
+
+    public static ProfileModuleFragmentFactory create(ProfileMainModule module2, a_2<ProfileMainFragment> fragment2) {
+        return new ProfileModuleFragmentFactory(module2, fragment2);
+    }
+
+    public static q_2 provideInstance(ProfileMainModule module2, ProfileMainFragment fragment2) {
+        return g_2.e(module2.provideViewLifecycleOwner(fragment2));
+    }
+
+    @Override
+    public q_2 get() {
+        return provideInstance(this.module, this.fragment.get());
+    }
+}

@@ -1,0 +1,44 @@
+package app.profile.di2;
+
+import app.deeplink.ui.DeeplinkNavigator;
+import app.inject.logout.ProfileMenuNavigator;
+
+import com.v2.profile.ProfileMainFragment;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+/**
+ * Builds the ProfileMenuNavigator from the profile fragment and a DeeplinkNavigator through
+ * createProfileMainCellNavigator. Its output type is the input of ProfileModuleRepositoryFactory.
+ */
+public final class ProfileModuleHelperFactory implements d_2<ProfileMenuNavigator> {
+    private final ProfileMainModule module;
+    private final a_2<ProfileMainFragment> fragment;
+    private final a_2<DeeplinkNavigator> deeplinkNavigator;
+
+    public ProfileModuleHelperFactory(ProfileMainModule module2, a_2<ProfileMainFragment> fragment2, a_2<DeeplinkNavigator> deeplinkNavigator2) {
+        this.module = module2;
+        this.fragment = fragment2;
+        this.deeplinkNavigator = deeplinkNavigator2;
+    }
+
+    public static ProfileModuleHelperFactory create(ProfileMainModule module2, a_2<ProfileMainFragment> fragment2, a_2<DeeplinkNavigator> deeplinkNavigator2) {
+        return new ProfileModuleHelperFactory(module2, fragment2, deeplinkNavigator2);
+    }
+
+    /**
+     * It needs a ProfileMainFragment instance, so the navigator cannot be built before that
+     * fragment exists.
+     */
+    public static ProfileMenuNavigator provideInstance(ProfileMainModule module2, ProfileMainFragment fragment2, DeeplinkNavigator deeplinkNavigator2) {
+        return g_2.e(module2.createProfileMainCellNavigator(fragment2, deeplinkNavigator2));
+    }
+
+    @Override
+    public ProfileMenuNavigator get() {
+        return provideInstance(this.module, this.fragment.get(), this.deeplinkNavigator.get());
+    }
+}

@@ -1,0 +1,45 @@
+package app.profile.email;
+
+import app.email.ChangeEmailDataSource;
+import app.email.ChangeUserEmailUseCase;
+import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult;
+import datasource.UseCaseController;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+
+/**
+ * Supplies the change-email controller, which ChangeEmailModule builds from a
+ * ChangeUserEmailUseCase.
+ */
+public final class ApiCallFactory implements d_2<UseCaseController<ChangeEmailDataSource, ClsResponseBaseWithResult>> {
+  private final ChangeEmailModule module;
+
+  private final a_2<ChangeUserEmailUseCase> requestProvider;
+
+  public ApiCallFactory(ChangeEmailModule module,
+      a_2<ChangeUserEmailUseCase> requestProvider) {
+    this.module = module;
+    this.requestProvider = requestProvider;
+  }
+
+  public static ApiCallFactory create(ChangeEmailModule module,
+      a_2<ChangeUserEmailUseCase> requestProvider) {
+    return new ApiCallFactory(module, requestProvider);
+  }
+
+  /**
+   * Static, so callers that already hold a module and use case can build the controller without
+   * going through providers.
+   */
+  public static UseCaseController<ChangeEmailDataSource, ClsResponseBaseWithResult> proxyCall(
+      ChangeEmailModule instance, ChangeUserEmailUseCase useCase) {
+    return g_2.e(instance.provideChangeEmailDataSource(useCase));
+  }
+
+  @Override
+  public UseCaseController<ChangeEmailDataSource, ClsResponseBaseWithResult> get() {
+    // requestProvider is resolved on every get(), and this factory keeps nothing between calls.
+    return proxyCall(module, requestProvider.get());
+  }
+}

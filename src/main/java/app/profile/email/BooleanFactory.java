@@ -1,0 +1,27 @@
+package app.profile.email;
+
+import gz.d_2;
+
+public final class BooleanFactory implements d_2<Boolean> {
+  private final ChangeEmailModule module;
+
+  public BooleanFactory(ChangeEmailModule module) {
+    this.module = module;
+  }
+
+  public static BooleanFactory create(ChangeEmailModule module) {
+    return new BooleanFactory(module);
+  }
+
+  public static boolean proxyBoolean(ChangeEmailModule instance) {
+    return instance.isUserLoggedIn();
+  }
+
+  /**
+   * Login state is read and boxed on every get(), not captured when the factory is created.
+   */
+  @Override
+  public Boolean get() {
+    return proxyBoolean(module);
+  }
+}

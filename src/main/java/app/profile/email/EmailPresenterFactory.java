@@ -1,0 +1,39 @@
+package app.profile.email;
+
+import changeemail.ChangeEmailObserver;
+import com.v2.ui.profile.email.view.ChangeEmailFragment;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+
+/**
+ * Supplies the ChangeEmailObserver, which the module builds from the ChangeEmailFragment.
+ */
+public final class EmailPresenterFactory implements d_2<ChangeEmailObserver> {
+  private final ChangeEmailModule module;
+
+  private final a_2<ChangeEmailFragment> fragmentProvider;
+
+  public EmailPresenterFactory(ChangeEmailModule module,
+      a_2<ChangeEmailFragment> fragmentProvider) {
+    this.module = module;
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  public static EmailPresenterFactory create(ChangeEmailModule module,
+      a_2<ChangeEmailFragment> fragmentProvider) {
+    return new EmailPresenterFactory(module, fragmentProvider);
+  }
+
+  public static ChangeEmailObserver proxyPresenter(ChangeEmailModule instance,
+      ChangeEmailFragment fragment) {
+    return g_2.e(instance.provideChangeEmailPresenter(fragment));
+  }
+
+  @Override
+  public ChangeEmailObserver get() {
+    // Nothing is cached, so each get() asks the module again with the fragment provided at that
+    // moment.
+    return proxyPresenter(module, fragmentProvider.get());
+  }
+}

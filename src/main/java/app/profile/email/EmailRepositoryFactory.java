@@ -1,0 +1,40 @@
+package app.profile.email;
+
+import app.personalinfo.TokenErrorHandler;
+import datasource.MutableContent;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+
+/**
+ * Builds the TokenErrorHandler around a MutableContent<String>. RepositoryFactory then takes a
+ * handler of this type to build a ChangeEmailRule.
+ */
+public final class EmailRepositoryFactory implements d_2<TokenErrorHandler> {
+  private final ChangeEmailModule module;
+
+  private final a_2<MutableContent<String>> stringProvider;
+
+  public EmailRepositoryFactory(ChangeEmailModule module,
+      a_2<MutableContent<String>> stringProvider) {
+    this.module = module;
+    this.stringProvider = stringProvider;
+  }
+
+  public static EmailRepositoryFactory create(ChangeEmailModule module,
+      a_2<MutableContent<String>> stringProvider) {
+    return new EmailRepositoryFactory(module, stringProvider);
+  }
+
+  public static TokenErrorHandler proxyEmailRepository(ChangeEmailModule instance,
+      MutableContent<String> liveData) {
+    return g_2.e(instance.provideVerifyTokenRuleController(liveData));
+  }
+
+  @Override
+  public TokenErrorHandler get() {
+    // Whether the handler shares its MutableContent with other users depends on how stringProvider
+    // is scoped.
+    return proxyEmailRepository(module, stringProvider.get());
+  }
+}

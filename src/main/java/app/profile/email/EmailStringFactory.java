@@ -1,0 +1,35 @@
+package app.profile.email;
+
+import com.v2.ui.profile.email.view.ChangeEmailFragment;
+import gz.d_2;
+import o00.a_2;
+
+/**
+ * Supplies the current email string, which the module takes from the ChangeEmailFragment.
+ */
+public final class EmailStringFactory implements d_2<String> {
+  private final ChangeEmailModule module;
+
+  private final a_2<ChangeEmailFragment> fragmentProvider;
+
+  public EmailStringFactory(ChangeEmailModule module,
+      a_2<ChangeEmailFragment> fragmentProvider) {
+    this.module = module;
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  public static EmailStringFactory create(ChangeEmailModule module,
+      a_2<ChangeEmailFragment> fragmentProvider) {
+    return new EmailStringFactory(module, fragmentProvider);
+  }
+
+  public static String proxyEmail(ChangeEmailModule instance, ChangeEmailFragment emailFragment) {
+    return instance.getCurrentEmail(emailFragment);
+  }
+
+  @Override
+  public String get() {
+    // Resolved on each get(), so the value is not fixed when the factory is created.
+    return proxyEmail(module, fragmentProvider.get());
+  }
+}

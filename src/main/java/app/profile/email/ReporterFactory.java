@@ -1,0 +1,33 @@
+package app.profile.email;
+
+import c10.l_2;
+import com.elrino.reporter.ReporterData;
+import gz.d_2;
+import gz.g_2;
+import s00.r_2;
+
+/**
+ * Supplies the report function from ChangeEmailModule. The module needs no other input for it, so
+ * this factory holds no providers.
+ */
+public final class ReporterFactory implements d_2<l_2<ReporterData<String, Object>, r_2>> {
+  private final ChangeEmailModule module;
+
+  public ReporterFactory(ChangeEmailModule module) {
+    this.module = module;
+  }
+
+  public static ReporterFactory create(ChangeEmailModule module) {
+    return new ReporterFactory(module);
+  }
+
+  public static l_2<ReporterData<String, Object>, r_2> proxyReporter(
+      ChangeEmailModule instance) {
+    return g_2.e(instance.getReportFunction());
+  }
+
+  @Override
+  public l_2<ReporterData<String, Object>, r_2> get() {
+    return proxyReporter(module);
+  }
+}

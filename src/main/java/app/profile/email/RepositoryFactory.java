@@ -1,0 +1,39 @@
+package app.profile.email;
+
+import app.changeemail.ChangeEmailRule;
+import app.personalinfo.TokenErrorHandler;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+
+/**
+ * Despite the name, this yields a ChangeEmailRule. provideVerifyTokenRule builds it around a
+ * TokenErrorHandler.
+ */
+public final class RepositoryFactory implements d_2<ChangeEmailRule> {
+  private final ChangeEmailModule module;
+
+  private final a_2<TokenErrorHandler> repositoryProvider;
+
+  public RepositoryFactory(ChangeEmailModule module,
+      a_2<TokenErrorHandler> repositoryProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static RepositoryFactory create(ChangeEmailModule module,
+      a_2<TokenErrorHandler> repositoryProvider) {
+    return new RepositoryFactory(module, repositoryProvider);
+  }
+
+  public static ChangeEmailRule proxyRepository(ChangeEmailModule instance,
+      TokenErrorHandler repository) {
+    return g_2.e(instance.provideVerifyTokenRule(repository));
+  }
+
+  @Override
+  public ChangeEmailRule get() {
+    // The handler is resolved on every call, and nothing is kept here.
+    return proxyRepository(module, repositoryProvider.get());
+  }
+}

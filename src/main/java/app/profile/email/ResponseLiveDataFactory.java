@@ -1,0 +1,53 @@
+package app.profile.email;
+
+import app.changeemail.ChangeEmailResult;
+import app.changeemail.ChangeEmailResultMapper;
+import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult;
+import datasource.ContentStream;
+import datasource.UseCaseController;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+import app.email.ChangeEmailDataSource;
+
+/**
+ * Produces the ChangeEmailResult stream from the change-email controller and a result mapper.
+ * settingsProvider supplies that mapper.
+ */
+public final class ResponseLiveDataFactory implements d_2<ContentStream<ChangeEmailResult>> {
+  private final ChangeEmailModule module;
+
+  private final a_2<UseCaseController<ChangeEmailDataSource, ClsResponseBaseWithResult>> responseProvider;
+
+  private final a_2<ChangeEmailResultMapper> settingsProvider;
+
+  public ResponseLiveDataFactory(ChangeEmailModule module,
+      a_2<UseCaseController<ChangeEmailDataSource, ClsResponseBaseWithResult>> responseProvider,
+      a_2<ChangeEmailResultMapper> settingsProvider) {
+    this.module = module;
+    this.responseProvider = responseProvider;
+    this.settingsProvider = settingsProvider;
+  }
+
+  public static ResponseLiveDataFactory create(ChangeEmailModule module,
+      a_2<UseCaseController<ChangeEmailDataSource, ClsResponseBaseWithResult>> responseProvider,
+      a_2<ChangeEmailResultMapper> settingsProvider) {
+    return new ResponseLiveDataFactory(module, responseProvider, settingsProvider);
+  }
+
+  /**
+   * Arguments follow provideChangeEmailResult: controller first, then mapper.
+   */
+  public static ContentStream<ChangeEmailResult> proxyLiveData(ChangeEmailModule instance,
+      UseCaseController<ChangeEmailDataSource, ClsResponseBaseWithResult> response,
+      ChangeEmailResultMapper settings) {
+    return g_2.e(instance.provideChangeEmailResult(response, settings));
+  }
+
+  @Override
+  public ContentStream<ChangeEmailResult> get() {
+    // Both providers are resolved on each call. Whether the stream shares one controller with
+    // other consumers depends on how responseProvider is scoped.
+    return proxyLiveData(module, responseProvider.get(), settingsProvider.get());
+  }
+}

@@ -1,0 +1,30 @@
+package app.profile.email;
+
+import datasource.MutableContent;
+import gz.d_2;
+import gz.g_2;
+
+/**
+ * Supplies the verify-token error MutableContent. EmailRepositoryFactory takes a value of this
+ * type as input.
+ */
+public final class StringLiveDataFactory implements d_2<MutableContent<String>> {
+  private final ChangeEmailModule module;
+
+  public StringLiveDataFactory(ChangeEmailModule module) {
+    this.module = module;
+  }
+
+  public static StringLiveDataFactory create(ChangeEmailModule module) {
+    return new StringLiveDataFactory(module);
+  }
+
+  public static MutableContent<String> proxyLiveString(ChangeEmailModule instance) {
+    return g_2.e(instance.provideVerifyTokenErrorSubject());
+  }
+
+  @Override
+  public MutableContent<String> get() {
+    return proxyLiveString(module);
+  }
+}

@@ -1,0 +1,9 @@
+package app.promotion2
+
+/**
+ * The defaults describe a disabled info item; infoMessage may also be null.
+ */
+data class PromotionInfoItemModel(
+    val enabled: Boolean = false,
+    val infoMessage: String? = ""
+)

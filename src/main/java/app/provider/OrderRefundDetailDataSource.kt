@@ -1,0 +1,19 @@
+package app.provider
+
+import api.OrderApi
+import app.network.injection.BaseApiRequest
+import com.v2.order.refund.detail.model.OrderRefundDetailResponse
+import mz.m_2
+import refunddetail.OrderRefundDetailRequest
+
+class OrderRefundDetailDataSource(
+    private val orderApi: OrderApi,
+) : BaseApiRequest<OrderRefundDetailRequest, OrderRefundDetailResponse>() {
+
+    override fun createRequest(requestParam: OrderRefundDetailRequest?): m_2<OrderRefundDetailResponse> {
+        // A null parameter throws IllegalArgumentException before any request is made; the request
+        // must carry a sale code and product id.
+        require(requestParam != null)
+        return orderApi.getRefundDetail(requestParam.saleCode, requestParam.productId)
+    }
+}

@@ -1,0 +1,42 @@
+package app.provider;
+
+import api.OrderApi;
+import app.NavigationManager;
+import app.network.injection.InitUseCase;
+import app.network.injection.RequestResponseInjector;
+import gz.d_2;
+import o00.a_2;
+
+public final class ProviderFactory implements d_2<OrderRefundDetailDataSource> {
+    private final a_2<OrderApi> orderApiProvider;
+    private final a_2<InitUseCase> initUseCaseProvider;
+    private final a_2<NavigationManager> navigatorProvider;
+
+    public ProviderFactory(a_2<OrderApi> orderApiProvider, a_2<InitUseCase> initUseCaseProvider, a_2<NavigationManager> navigatorProvider) {
+        this.orderApiProvider = orderApiProvider;
+        this.initUseCaseProvider = initUseCaseProvider;
+        this.navigatorProvider = navigatorProvider;
+    }
+
+    public static ProviderFactory create(a_2<OrderApi> orderApiProvider, a_2<InitUseCase> initUseCaseProvider, a_2<NavigationManager> navigatorProvider) {
+        return new ProviderFactory(orderApiProvider, initUseCaseProvider, navigatorProvider);
+    }
+
+    /**
+     * Only the API goes through the constructor; the remaining two dependencies are set in get.
+     */
+    public static OrderRefundDetailDataSource newInstance(OrderApi orderApi) {
+        return new OrderRefundDetailDataSource(orderApi);
+    }
+
+    @Override
+    public OrderRefundDetailDataSource get() {
+        // A new instance per call. The request and dispatcher dependencies are injected after
+        // construction, so the constructor cannot rely on them.
+        OrderRefundDetailDataSource instance = newInstance(orderApiProvider.get());
+        RequestResponseInjector.injectRequest(instance, initUseCaseProvider.get());
+        RequestResponseInjector.injectDispatcher(instance, navigatorProvider.get());
+
+        return instance;
+    }
+}

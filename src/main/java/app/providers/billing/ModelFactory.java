@@ -1,0 +1,53 @@
+package app.providers.billing;
+
+import app.NavigationManager;
+
+import app.network.injection.InitUseCase;
+
+import app.network.injection.RequestResponseInjector;
+
+import app.payment.inject2.PaymentService;
+
+import gz.d_2;
+
+import o00.a_2;
+
+public final class ModelFactory implements d_2<FinishPaymentWithGalsaVoUseCase> {
+    private final a_2<PaymentService> apiProvider;
+
+    private final a_2<InitUseCase> configProvider;
+
+    private final a_2<NavigationManager> eventBus;
+
+    public ModelFactory(a_2<PaymentService> apiProvider,
+                        a_2<InitUseCase> configProvider,
+                        a_2<NavigationManager> eventBus) {
+        this.apiProvider = apiProvider;
+        this.configProvider = configProvider;
+        this.eventBus = eventBus;
+    }
+
+    public static ModelFactory create(a_2<PaymentService> apiProvider,
+                                      a_2<InitUseCase> configProvider,
+                                      a_2<NavigationManager> eventBus) {
+        return new ModelFactory(apiProvider, configProvider, eventBus);
+    }
+
+    /**
+     * Constructs only. The request and dispatcher injections done in get() are skipped here.
+     */
+    public static FinishPaymentWithGalsaVoUseCase createInstance(PaymentService paymentService) {
+        return new FinishPaymentWithGalsaVoUseCase(paymentService);
+    }
+
+    @Override
+    public FinishPaymentWithGalsaVoUseCase get() {
+        // The use case receives the PaymentService at construction. It then gets InitUseCase
+        // through injectRequest and the NavigationManager through injectDispatcher, and is only
+        // partly set up until both calls return.
+        FinishPaymentWithGalsaVoUseCase instance = createInstance(apiProvider.get());
+        RequestResponseInjector.injectRequest(instance, configProvider.get());
+        RequestResponseInjector.injectDispatcher(instance, eventBus.get());
+        return instance;
+    }
+}

@@ -1,0 +1,15 @@
+package app.providers.billing
+
+import app.network.injection.BaseApiRequest
+import app.payment.inject2.PaymentService
+import com.obvevex.connection.responseclasses.galsavo.ProcessPaymentWithGalsaVoResponse
+import mz.m_2
+
+class ResendSavedCardOtpUseCase(
+    private val api: PaymentService
+) : BaseApiRequest<ResendSavedCardOtpRequest, ProcessPaymentWithGalsaVoResponse>() {
+    override fun execute(params: ResendSavedCardOtpRequest?): m_2<ProcessPaymentWithGalsaVoResponse> {
+        // Resending goes through the process endpoint. A null request throws before the call.
+        return api.processGalsaVoPayment(requireNotNull(params))
+    }
+}

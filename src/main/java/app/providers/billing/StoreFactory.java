@@ -1,0 +1,53 @@
+package app.providers.billing;
+
+import app.NavigationManager;
+
+import app.network.injection.InitUseCase;
+
+import app.network.injection.RequestResponseInjector;
+
+import app.payment.inject2.PaymentService;
+
+import gz.d_2;
+
+import o00.a_2;
+
+public final class StoreFactory implements d_2<ResendSavedCardOtpUseCase> {
+    private final a_2<PaymentService> apiProvider;
+
+    private final a_2<InitUseCase> configProvider;
+
+    private final a_2<NavigationManager> eventBus;
+
+    public StoreFactory(a_2<PaymentService> apiProvider,
+                        a_2<InitUseCase> configProvider,
+                        a_2<NavigationManager> eventBus) {
+        this.apiProvider = apiProvider;
+        this.configProvider = configProvider;
+        this.eventBus = eventBus;
+    }
+
+    public static StoreFactory create(a_2<PaymentService> apiProvider,
+                                      a_2<InitUseCase> configProvider,
+                                      a_2<NavigationManager> eventBus) {
+        return new StoreFactory(apiProvider, configProvider, eventBus);
+    }
+
+    /**
+     * Constructs only. get() adds the request and dispatcher injections.
+     */
+    public static ResendSavedCardOtpUseCase createInstance(PaymentService paymentService) {
+        return new ResendSavedCardOtpUseCase(paymentService);
+    }
+
+    @Override
+    public ResendSavedCardOtpUseCase get() {
+        // This follows the same sequence as ModelFactory: the PaymentService is passed at
+        // construction, then InitUseCase and the NavigationManager are injected. The instance is
+        // incomplete until both calls finish.
+        ResendSavedCardOtpUseCase instance = createInstance(apiProvider.get());
+        RequestResponseInjector.injectRequest(instance, configProvider.get());
+        RequestResponseInjector.injectDispatcher(instance, eventBus.get());
+        return instance;
+    }
+}

@@ -1,0 +1,44 @@
+package app.providers.payment;
+
+import app.NavigationManager;
+
+import app.base.Injector;
+
+import gz.d_2;
+
+import loyalty.agreement.LoyaltyAgreementRepository;
+
+import o00.a_2;
+
+public final class TokenProviderFactory implements d_2<CardInputViewModel> {
+    private final a_2<LoyaltyAgreementRepository> tokenProvider;
+
+    private final a_2<NavigationManager> tokenHolder;
+
+    public TokenProviderFactory(a_2<LoyaltyAgreementRepository> tokenProvider,
+                                a_2<NavigationManager> tokenHolder) {
+        this.tokenProvider = tokenProvider;
+        this.tokenHolder = tokenHolder;
+    }
+
+    public static TokenProviderFactory create(a_2<LoyaltyAgreementRepository> tokenProvider,
+                                              a_2<NavigationManager> tokenHolder) {
+        return new TokenProviderFactory(tokenProvider, tokenHolder);
+    }
+
+    /**
+     * Unlike get(), this only constructs the model. No NavigationManager is injected here.
+     */
+    public static CardInputViewModel createInstance(LoyaltyAgreementRepository loyaltyAgreementRepository) {
+        return new CardInputViewModel(loyaltyAgreementRepository);
+    }
+
+    @Override
+    public CardInputViewModel get() {
+        // tokenProvider supplies the repository and tokenHolder supplies the NavigationManager.
+        // This class sets no NavigationManager on the model until the Injector call returns.
+        CardInputViewModel instance = createInstance(tokenProvider.get());
+        Injector.injectNavigationManager(instance, tokenHolder.get());
+        return instance;
+    }
+}

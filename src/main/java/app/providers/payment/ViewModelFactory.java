@@ -1,0 +1,68 @@
+package app.providers.payment;
+
+import app.ContextResources;
+
+import app.NavigationManager;
+
+import app.PriceFormatter;
+
+import app.base.Injector;
+
+import app.di.loyalty.MelsaVikViewModel;
+
+import gz.d_2;
+
+import o00.a_2;
+
+public final class ViewModelFactory implements d_2<PaymentViewModel> {
+    private final a_2<MelsaVikViewModel> viewProvider;
+
+    private final a_2<PaymentValidator> repositoryProvider;
+
+    private final a_2<PriceFormatter> resultProvider;
+
+    private final a_2<ContextResources> stateProvider;
+
+    private final a_2<NavigationManager> eventBus;
+
+    public ViewModelFactory(a_2<MelsaVikViewModel> viewProvider,
+                            a_2<PaymentValidator> repositoryProvider,
+                            a_2<PriceFormatter> resultProvider,
+                            a_2<ContextResources> stateProvider,
+                            a_2<NavigationManager> eventBus) {
+        this.viewProvider = viewProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.resultProvider = resultProvider;
+        this.stateProvider = stateProvider;
+        this.eventBus = eventBus;
+    }
+
+    public static ViewModelFactory create(a_2<MelsaVikViewModel> viewProvider,
+                                          a_2<PaymentValidator> repositoryProvider,
+                                          a_2<PriceFormatter> resultProvider,
+                                          a_2<ContextResources> stateProvider,
+                                          a_2<NavigationManager> eventBus) {
+        return new ViewModelFactory(viewProvider, repositoryProvider, resultProvider, stateProvider, eventBus);
+    }
+
+    /**
+     * Argument order must follow the PaymentViewModel constructor: loyalty view model, validator,
+     * price formatter, then resources. The NavigationManager is not part of construction.
+     */
+    public static PaymentViewModel createInstance(MelsaVikViewModel melsaVikViewModel,
+                                                  PaymentValidator paymentValidator,
+                                                  PriceFormatter priceFormatter,
+                                                  ContextResources contextResources) {
+        return new PaymentViewModel(melsaVikViewModel, paymentValidator, priceFormatter, contextResources);
+    }
+
+    @Override
+    public PaymentViewModel get() {
+        // viewProvider, repositoryProvider, resultProvider and stateProvider feed the four
+        // constructor arguments in that order. eventBus supplies the NavigationManager, which is
+        // injected only after the model exists, so the constructor never sees it.
+        PaymentViewModel instance = createInstance(viewProvider.get(), repositoryProvider.get(), resultProvider.get(), stateProvider.get());
+        Injector.injectNavigationManager(instance, eventBus.get());
+        return instance;
+    }
+}

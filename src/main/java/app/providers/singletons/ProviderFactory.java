@@ -1,0 +1,33 @@
+package app.providers.singletons;
+
+import app.NavigationManager;
+
+import gz.d_2;
+
+import o00.a_2;
+
+public final class ProviderFactory implements d_2<CollectionListNavigator> {
+
+    private final a_2<NavigationManager> provider;
+
+    public ProviderFactory(a_2<NavigationManager> provider) {
+        this.provider = provider;
+    }
+
+    public static ProviderFactory create(a_2<NavigationManager> provider) {
+        return new ProviderFactory(provider);
+    }
+
+    public static CollectionListNavigator createInstance(NavigationManager navigationManager) {
+        return new CollectionListNavigator(navigationManager);
+    }
+
+    /**
+     * Each call fetches the NavigationManager again and builds a new navigator. Nothing is cached
+     * here.
+     */
+    @Override
+    public CollectionListNavigator get() {
+        return createInstance(provider.get());
+    }
+}

@@ -1,0 +1,60 @@
+package app.providers.submit;
+
+import app.ContextResources;
+
+import app.payment.billing2.BillingInfoResult;
+
+import app.payment.dto.UpdatePartialBillingInfoRequest2;
+
+import com.v2.payment.submit.model.UpdatePartialBillingInfoResponse;
+
+import datasource.MutableContent;
+
+import datasource.UseCaseController;
+
+import gz.d_2;
+
+import gz.g_2;
+
+import o00.a_2;
+
+public final class BillingInfoUseCaseFactory implements d_2<MutableContent<BillingInfoResult>> {
+    /**
+     * The module is held directly rather than fetched per call, so every get() goes through the
+     * same IdentityRequirementModule instance.
+     */
+    private final IdentityRequirementModule module;
+
+    private final a_2<UseCaseController<UpdatePartialBillingInfoRequest2, UpdatePartialBillingInfoResponse>> billingProvider;
+
+    private final a_2<ContextResources> resourceProvider;
+
+    public BillingInfoUseCaseFactory(IdentityRequirementModule module,
+                                     a_2<UseCaseController<UpdatePartialBillingInfoRequest2, UpdatePartialBillingInfoResponse>> billingProvider,
+                                     a_2<ContextResources> resourceProvider) {
+        this.module = module;
+        this.billingProvider = billingProvider;
+        this.resourceProvider = resourceProvider;
+    }
+
+    public static BillingInfoUseCaseFactory create(IdentityRequirementModule module,
+                                                   a_2<UseCaseController<UpdatePartialBillingInfoRequest2, UpdatePartialBillingInfoResponse>> billingProvider,
+                                                   a_2<ContextResources> resourceProvider) {
+        return new BillingInfoUseCaseFactory(module, billingProvider, resourceProvider);
+    }
+
+    /**
+     * The result comes from the module's getValidationErrors. This factory adds no caching, so
+     * each get() asks the module again with a freshly fetched use case and resources.
+     */
+    public static MutableContent<BillingInfoResult> createInstance(IdentityRequirementModule identityRequirementModule,
+                                                                   UseCaseController<UpdatePartialBillingInfoRequest2, UpdatePartialBillingInfoResponse> billingInfoResponseUseCase,
+                                                                   ContextResources resourceContentController) {
+        return g_2.e(identityRequirementModule.getValidationErrors(billingInfoResponseUseCase, resourceContentController));
+    }
+
+    @Override
+    public MutableContent<BillingInfoResult> get() {
+        return createInstance(module, billingProvider.get(), resourceProvider.get());
+    }
+}

@@ -1,0 +1,49 @@
+package app.providers.submit;
+
+import com.v2.payment.submit.model.UpdatePartialBillingInfoResponse;
+
+import app.payment.di2.UpdatePartialBillingInfoUseCase;
+
+import app.payment.dto.UpdatePartialBillingInfoRequest2;
+
+import datasource.UseCaseController;
+
+import gz.d_2;
+
+import gz.g_2;
+
+import o00.a_2;
+
+/**
+ * Wraps the UpdatePartialBillingInfoUseCase through the module's createBillingInfoResource. The
+ * result has the UseCaseController type that BillingInfoUseCaseFactory, BillingLiveDataFactory and
+ * PaymentStateFactory take as input.
+ */
+public final class BillingUseCaseFactory implements d_2<UseCaseController<UpdatePartialBillingInfoRequest2, UpdatePartialBillingInfoResponse>> {
+    private final IdentityRequirementModule module;
+
+    private final a_2<UpdatePartialBillingInfoUseCase> gatewayProvider;
+
+    public BillingUseCaseFactory(IdentityRequirementModule module, a_2<UpdatePartialBillingInfoUseCase> gatewayProvider) {
+        this.module = module;
+        this.gatewayProvider = gatewayProvider;
+    }
+
+    public static BillingUseCaseFactory create(IdentityRequirementModule module,
+                                               a_2<UpdatePartialBillingInfoUseCase> gatewayProvider) {
+        return new BillingUseCaseFactory(module, gatewayProvider);
+    }
+
+    public static UseCaseController<UpdatePartialBillingInfoRequest2, UpdatePartialBillingInfoResponse> createInstance(IdentityRequirementModule identityRequirementModule,
+                                                                                                                       UpdatePartialBillingInfoUseCase gateway) {
+        return g_2.e(identityRequirementModule.createBillingInfoResource(gateway));
+    }
+
+    /**
+     * gatewayProvider is fetched on every call, so each get() asks the module again.
+     */
+    @Override
+    public UseCaseController<UpdatePartialBillingInfoRequest2, UpdatePartialBillingInfoResponse> get() {
+        return createInstance(module, gatewayProvider.get());
+    }
+}

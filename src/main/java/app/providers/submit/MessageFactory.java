@@ -1,0 +1,52 @@
+package app.providers.submit;
+
+import app.ContextResources;
+
+import app.config.FieldState;
+
+import app.model.provider.TcknValidator;
+
+import gz.d_2;
+
+import gz.g_2;
+
+import o00.a_2;
+
+/**
+ * Builds the id-number field state through createIdNumberValidation, using resources and a
+ * TcknValidator.
+ */
+public final class MessageFactory implements d_2<FieldState<String>> {
+    private final IdentityRequirementModule module;
+
+    private final a_2<ContextResources> resourceProvider;
+
+    private final a_2<TcknValidator> stringProvider;
+
+    public MessageFactory(IdentityRequirementModule module,
+                          a_2<ContextResources> resourceProvider,
+                          a_2<TcknValidator> stringProvider) {
+        this.module = module;
+        this.resourceProvider = resourceProvider;
+        this.stringProvider = stringProvider;
+    }
+
+    public static MessageFactory create(IdentityRequirementModule module,
+                                        a_2<ContextResources> resourceProvider,
+                                        a_2<TcknValidator> stringProvider) {
+        return new MessageFactory(module, resourceProvider, stringProvider);
+    }
+
+    public static FieldState<String> createInstance(IdentityRequirementModule identityRequirementModule,
+                                                    ContextResources resourceContentController,
+                                                    TcknValidator stringContentController) {
+        // Only this id-number variant takes a TcknValidator. TitleFactory's tax-number variant
+        // needs resources alone.
+        return g_2.e(identityRequirementModule.createIdNumberValidation(resourceContentController, stringContentController));
+    }
+
+    @Override
+    public FieldState<String> get() {
+        return createInstance(module, resourceProvider.get(), stringProvider.get());
+    }
+}

@@ -1,0 +1,51 @@
+package app.providers.submit;
+
+import androidx.lifecycle.LiveData;
+
+import com.v2.payment.submit.model.UpdatePartialBillingInfoResponse;
+
+import gz.d_2;
+
+import gz.g_2;
+
+import o00.a_2;
+
+import app.payment.billing2.IdentityRequirementInfo;
+
+/**
+ * Yields the LiveData<Boolean> from combineIdNumberRequired. EnabledLiveDataFactory yields the
+ * same type from the same two inputs, so a binding can swap the two without a compile error.
+ */
+public final class StatusLiveDataFactory implements d_2<LiveData<Boolean>> {
+    private final IdentityRequirementModule module;
+
+    private final a_2<LiveData<IdentityRequirementInfo>> statusProvider;
+
+    private final a_2<LiveData<UpdatePartialBillingInfoResponse>> billingProvider;
+
+    public StatusLiveDataFactory(IdentityRequirementModule module,
+                                 a_2<LiveData<IdentityRequirementInfo>> statusProvider,
+                                 a_2<LiveData<UpdatePartialBillingInfoResponse>> billingProvider) {
+        this.module = module;
+        this.statusProvider = statusProvider;
+        this.billingProvider = billingProvider;
+    }
+
+    public static StatusLiveDataFactory create(IdentityRequirementModule module,
+                                               a_2<LiveData<IdentityRequirementInfo>> statusProvider,
+                                               a_2<LiveData<UpdatePartialBillingInfoResponse>> billingProvider) {
+        return new StatusLiveDataFactory(module, statusProvider, billingProvider);
+    }
+
+    public static LiveData<Boolean> createInstance(IdentityRequirementModule identityRequirementModule,
+                                                   LiveData<IdentityRequirementInfo> identityRequirementLiveData,
+                                                   LiveData<UpdatePartialBillingInfoResponse> billingInfoLiveData) {
+        // The identity requirement stream is passed first, then the billing response stream.
+        return g_2.e(identityRequirementModule.combineIdNumberRequired(identityRequirementLiveData, billingInfoLiveData));
+    }
+
+    @Override
+    public LiveData<Boolean> get() {
+        return createInstance(module, statusProvider.get(), billingProvider.get());
+    }
+}

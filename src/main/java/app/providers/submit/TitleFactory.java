@@ -1,0 +1,41 @@
+package app.providers.submit;
+
+import app.ContextResources;
+
+import app.config.FieldState;
+
+import gz.d_2;
+
+import gz.g_2;
+
+import o00.a_2;
+
+/**
+ * Builds the tax-number field state through createTaxNumberValidation, using resources only. Its
+ * type matches MessageFactory's, so the two can be swapped without a compile error.
+ */
+public final class TitleFactory implements d_2<FieldState<String>> {
+    private final IdentityRequirementModule module;
+
+    private final a_2<ContextResources> resourceProvider;
+
+    public TitleFactory(IdentityRequirementModule module, a_2<ContextResources> resourceProvider) {
+        this.module = module;
+        this.resourceProvider = resourceProvider;
+    }
+
+    public static TitleFactory create(IdentityRequirementModule module,
+                                      a_2<ContextResources> resourceProvider) {
+        return new TitleFactory(module, resourceProvider);
+    }
+
+    public static FieldState<String> createInstance(IdentityRequirementModule identityRequirementModule,
+                                                    ContextResources resourceContentController) {
+        return g_2.e(identityRequirementModule.createTaxNumberValidation(resourceContentController));
+    }
+
+    @Override
+    public FieldState<String> get() {
+        return createInstance(module, resourceProvider.get());
+    }
+}

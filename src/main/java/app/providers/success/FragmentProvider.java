@@ -1,0 +1,33 @@
+package app.providers.success;
+
+import gz.d_2;
+
+public final class FragmentProvider implements d_2<PaymentSuccessMapper> {
+
+
+    public static FragmentProvider getInstance() {
+        return SingletonHolder.getInstance();
+    }
+
+    public static PaymentSuccessMapper createInstance() {
+        return new PaymentSuccessMapper();
+    }
+
+    /**
+     * The holder class is loaded on the first getInstance call, so the shared provider is built
+     * lazily and only once. Each get() still returns a new PaymentSuccessMapper.
+     */
+    private static final class SingletonHolder {
+        private static final FragmentProvider INSTANCE = new FragmentProvider();
+
+
+        static FragmentProvider getInstance() {
+            return SingletonHolder.INSTANCE;
+        }
+    }
+
+    @Override
+    public PaymentSuccessMapper get() {
+        return createInstance();
+    }
+}

@@ -1,0 +1,19 @@
+package app.register
+
+import app.network.injection.BaseApiRequest
+import auth.RegisterService
+import com.obvevex.connection.requestclasses.ClsRegisterRequest
+import com.obvevex.connection.responseclasses.ClsRegisterResponse
+import mz.m_2
+
+class RegisterRepositoryCall(
+    private val registerRepository: RegisterService
+) : BaseApiRequest<ClsRegisterRequest, ClsRegisterResponse>() {
+    /**
+     * Throws NullPointerException on a null request, even though the overridden signature allows
+     * null.
+     */
+    override fun call(param: ClsRegisterRequest?): m_2<ClsRegisterResponse> {
+        return registerRepository.register(param!!)
+    }
+}

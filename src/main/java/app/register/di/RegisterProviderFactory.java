@@ -1,0 +1,40 @@
+package app.register.di;
+
+import app.ViewModelFactoryProvider;
+
+import internal.Factory;
+import internal.Preconditions;
+
+import inject.Provider;
+
+/**
+ * Provides the {@link RegisterViewModel} factory through {@link RegisterModule}.
+ */
+public final class RegisterProviderFactory
+    implements Factory<ViewModelFactoryProvider<RegisterViewModel>> {
+  private final Provider<RegisterViewModel> provider;
+
+  public RegisterProviderFactory(Provider<RegisterViewModel> provider) {
+    this.provider = provider;
+  }
+
+  public static RegisterProviderFactory create(Provider<RegisterViewModel> provider) {
+    return new RegisterProviderFactory(provider);
+  }
+
+  /**
+   * The provider itself is handed to the module unresolved, and the module's result must not be
+   * null.
+   */
+  public static ViewModelFactoryProvider<RegisterViewModel> wrapProvider(
+      Provider<RegisterViewModel> provider) {
+    return Preconditions.checkNotNull(
+        RegisterModule.instance.provideRegisterViewModelFactory(provider));
+  }
+
+  @Override
+  public ViewModelFactoryProvider<RegisterViewModel> get() {
+    // A new wrapper is requested from the module on every call.
+    return wrapProvider(provider);
+  }
+}

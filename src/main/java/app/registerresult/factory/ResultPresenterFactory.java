@@ -1,0 +1,43 @@
+package app.registerresult.factory;
+
+import accountoptions.factory.LoginUseCase;
+
+import app.NavigationManager;
+
+import app.base.Injector;
+
+import gz.d_2;
+
+import o00.a_2;
+
+public final class ResultPresenterFactory implements d_2<LoginViewModel> {
+
+    private final a_2<LoginUseCase> dataSourceProvider;
+    private final a_2<NavigationManager> schedulerProvider;
+
+    public ResultPresenterFactory(a_2<LoginUseCase> dataSourceProvider, a_2<NavigationManager> schedulerProvider) {
+        this.dataSourceProvider = dataSourceProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
+    public static ResultPresenterFactory create(a_2<LoginUseCase> dataSourceProvider, a_2<NavigationManager> schedulerProvider) {
+        return new ResultPresenterFactory(dataSourceProvider, schedulerProvider);
+    }
+
+    /**
+     * Passes only the LoginUseCase, so a view model made here directly has not had the Injector
+     * step that get() runs.
+     */
+    public static LoginViewModel provideInstance(LoginUseCase dataSourceProvider) {
+        return new LoginViewModel(dataSourceProvider);
+    }
+
+    @Override
+    public LoginViewModel get() {
+        LoginViewModel viewModel = provideInstance(dataSourceProvider.get());
+        // Runs before the view model is returned, so callers of get() never receive it without the
+        // NavigationManager step.
+        Injector.inject(viewModel, schedulerProvider.get());
+        return viewModel;
+    }
+}

@@ -1,0 +1,16 @@
+package app.resourcevalue
+
+import app.network.injection.BaseApiRequest
+import com.obvevex.connection.responseclasses.ClsGetResourceValueResponse
+import mz.m_2
+import resource.ResourceValueRepository
+
+class GetResourceValueUseCase(private val repository: ResourceValueRepository) :
+        BaseApiRequest<ResourceValueRequest, ClsGetResourceValueResponse>() {
+
+    override fun createRequest(request: ResourceValueRequest?): m_2<ClsGetResourceValueResponse> {
+        // A null request fails here with IllegalArgumentException before the repository is called.
+        requireNotNull(request)
+        return repository.getResourceValue(request.resourceKey)
+    }
+}

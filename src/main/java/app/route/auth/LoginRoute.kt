@@ -1,0 +1,10 @@
+package app.route.auth
+
+import app.crashlytics.DeepLinkDestination
+
+/**
+ * Paired with LoginDeepLinkHandler, whose resolve always returns this object.
+ */
+internal object LoginRoute : DeepLinkDestination(
+    deeplinkResolver = LoginDeepLinkHandler
+)

@@ -1,0 +1,14 @@
+package app.rx.zip;
+
+import mz.Flowable;
+
+import tz.ObjectHelper;
+
+abstract class SourceObservable<T, R> extends Flowable<R> {
+    protected final Flowable<T> source;
+
+    SourceObservable(Flowable<T> flowable) {
+        // Rejects a null upstream when the operator is built, not at subscription.
+        this.source = ObjectHelper.requireNonNull(flowable, "source is null");
+    }
+}

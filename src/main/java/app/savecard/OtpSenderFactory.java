@@ -1,0 +1,43 @@
+package app.savecard;
+
+import app.otp.di.SendOtpRequester;
+
+import com.v2.payment.success.savecard.bottomsheet.phone.data.SendOtpRequest;
+import com.v2.payment.success.savecard.bottomsheet.phone.data.SendOtpUseCase;
+
+import datasource.UseCaseController;
+
+import gz.d_2;
+
+import o00.a_2;
+
+/**
+ * Each get() returns a new SendOtpRepository, and its dependencies are fetched only then, not when
+ * the factory is built.
+ */
+public final class OtpSenderFactory implements d_2<SendOtpRepository> {
+	private final a_2<SendOtpRequester> networkProviderField;
+	private final a_2<UseCaseController<SendOtpRequest, SendOtpUseCase.SendOtpUseCaseResponse>> sendOtpUseCaseProviderField;
+
+	/**
+	 * The use-case controller comes first and the requester second. newInstance and get() keep
+	 * that same order.
+	 */
+	public OtpSenderFactory(a_2<UseCaseController<SendOtpRequest, SendOtpUseCase.SendOtpUseCaseResponse>> provider, a_2<SendOtpRequester> provider2) {
+		sendOtpUseCaseProviderField = provider;
+		networkProviderField = provider2;
+	}
+
+	public static OtpSenderFactory create(a_2<UseCaseController<SendOtpRequest, SendOtpUseCase.SendOtpUseCaseResponse>> provider, a_2<SendOtpRequester> provider2) {
+		return new OtpSenderFactory(provider, provider2);
+	}
+
+	public static SendOtpRepository newInstance(UseCaseController<SendOtpRequest, SendOtpUseCase.SendOtpUseCaseResponse> useCaseController, SendOtpRequester sendOtpRequester) {
+		return new SendOtpRepository(useCaseController, sendOtpRequester);
+	}
+
+	@Override
+	public SendOtpRepository get() {
+		return newInstance(sendOtpUseCaseProviderField.get(), networkProviderField.get());
+	}
+}

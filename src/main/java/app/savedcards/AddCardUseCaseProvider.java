@@ -1,0 +1,54 @@
+package app.savedcards;
+
+import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult;
+
+import datasource.UseCaseController;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+import savedcards.InitCreditCardRequest;
+import savedcards.InitCreditCardUseCase;
+
+/**
+ * Supplies the UseCaseController that starts adding a credit card, taking an InitCreditCardRequest
+ * and giving a ClsResponseBaseWithResult.
+ */
+public final class AddCardUseCaseProvider implements
+        d_2<UseCaseController<InitCreditCardRequest, ClsResponseBaseWithResult>> {
+
+    /**
+     * Held directly rather than behind an a_2, so every get() uses this same factory object.
+     */
+    private final CardUseCaseFactory gatewayProvider;
+    private final a_2<InitCreditCardUseCase> requestProvider;
+
+    public AddCardUseCaseProvider(
+            CardUseCaseFactory gatewayProvider,
+            a_2<InitCreditCardUseCase> requestProvider
+    ) {
+        this.gatewayProvider = gatewayProvider;
+        this.requestProvider = requestProvider;
+    }
+
+    public static AddCardUseCaseProvider create(
+            CardUseCaseFactory gatewayProvider,
+            a_2<InitCreditCardUseCase> requestProvider) {
+        return new AddCardUseCaseProvider(gatewayProvider, requestProvider);
+    }
+
+    public static UseCaseController<InitCreditCardRequest, ClsResponseBaseWithResult> newInstance(
+            CardUseCaseFactory gateway, InitCreditCardUseCase request) {
+        // The controller comes from the factory's initCard and goes through g_2.e before it is
+        // returned.
+        return g_2.e(gateway.initCard(request));
+    }
+
+    @Override
+    public UseCaseController<InitCreditCardRequest, ClsResponseBaseWithResult> get() {
+        // Only the InitCreditCardUseCase is fetched anew on each call.
+        return newInstance(gatewayProvider, requestProvider.get());
+    }
+}

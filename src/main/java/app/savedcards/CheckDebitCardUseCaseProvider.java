@@ -1,0 +1,55 @@
+package app.savedcards;
+
+import com.v2.ui.profile.savedcards.data.add.CheckDebitCardUseCaseResponse;
+
+import datasource.UseCaseController;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+import savedcards.CheckDebitCardUseCase;
+import savedcards.CheckDebitCardUseCaseParams;
+
+/**
+ * Supplies the UseCaseController that checks a debit card, taking CheckDebitCardUseCaseParams and
+ * giving a CheckDebitCardUseCaseResponse.
+ */
+public final class CheckDebitCardUseCaseProvider implements
+        d_2<UseCaseController<CheckDebitCardUseCaseParams, CheckDebitCardUseCaseResponse>> {
+
+    /**
+     * Held directly rather than behind an a_2, so every get() uses this same factory object.
+     */
+    private final CardUseCaseFactory gatewayProvider;
+    private final a_2<CheckDebitCardUseCase> requestProvider;
+
+    public CheckDebitCardUseCaseProvider(
+            CardUseCaseFactory gatewayProvider,
+            a_2<CheckDebitCardUseCase> requestProvider
+    ) {
+        this.gatewayProvider = gatewayProvider;
+        this.requestProvider = requestProvider;
+    }
+
+    public static CheckDebitCardUseCaseProvider create(
+            
+            CardUseCaseFactory gatewayProvider,
+            a_2<CheckDebitCardUseCase> requestProvider) {
+        return new CheckDebitCardUseCaseProvider(gatewayProvider, requestProvider);
+    }
+
+    public static UseCaseController<CheckDebitCardUseCaseParams, CheckDebitCardUseCaseResponse> newInstance(
+            CardUseCaseFactory gateway, CheckDebitCardUseCase request) {
+        // The controller comes from the factory's checkDebitCard, and the result goes through
+        // g_2.e before it is returned.
+        return g_2.e(gateway.checkDebitCard(request));
+    }
+
+    @Override
+    public UseCaseController<CheckDebitCardUseCaseParams, CheckDebitCardUseCaseResponse> get() {
+        // Only the CheckDebitCardUseCase is fetched anew on each call.
+        return newInstance(gatewayProvider, requestProvider.get());
+    }
+}

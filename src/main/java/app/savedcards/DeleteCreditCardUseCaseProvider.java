@@ -1,0 +1,54 @@
+package app.savedcards;
+
+import com.v2.ui.profile.savedcards.data.delete.DeleteCreditCardUseCaseResponse;
+
+import app.factory.order2.DeleteCreditCardRequest;
+import app.factory.order2.DeleteCreditCardUseCase;
+
+import datasource.UseCaseController;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+/**
+ * Supplies the UseCaseController that deletes a saved credit card, taking a
+ * DeleteCreditCardRequest and giving a DeleteCreditCardUseCaseResponse.
+ */
+public final class DeleteCreditCardUseCaseProvider implements
+        d_2<UseCaseController<DeleteCreditCardRequest, DeleteCreditCardUseCaseResponse>> {
+
+    /**
+     * Held directly rather than behind an a_2, so every get() uses this same factory object.
+     */
+    private final CreditCardUseCaseFactory gatewayProvider;
+    private final a_2<DeleteCreditCardUseCase> requestProvider;
+
+    public DeleteCreditCardUseCaseProvider(
+            CreditCardUseCaseFactory gatewayProvider,
+            a_2<DeleteCreditCardUseCase> requestProvider
+    ) {
+        this.gatewayProvider = gatewayProvider;
+        this.requestProvider = requestProvider;
+    }
+
+    public static DeleteCreditCardUseCaseProvider create(
+            CreditCardUseCaseFactory gatewayProvider,
+            a_2<DeleteCreditCardUseCase> requestProvider) {
+        return new DeleteCreditCardUseCaseProvider(gatewayProvider, requestProvider);
+    }
+
+    public static UseCaseController<DeleteCreditCardRequest, DeleteCreditCardUseCaseResponse> newInstance(
+            CreditCardUseCaseFactory gateway, DeleteCreditCardUseCase request) {
+        // The controller comes from the factory's deleteCreditCard and goes through g_2.e before
+        // it is returned.
+        return g_2.e(gateway.deleteCreditCard(request));
+    }
+
+    @Override
+    public UseCaseController<DeleteCreditCardRequest, DeleteCreditCardUseCaseResponse> get() {
+        // Only the DeleteCreditCardUseCase is fetched anew on each call.
+        return newInstance(gatewayProvider, requestProvider.get());
+    }
+}

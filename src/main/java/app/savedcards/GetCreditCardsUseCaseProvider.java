@@ -1,0 +1,55 @@
+package app.savedcards;
+
+import savedcards2.CreditCardListDataSource;
+
+import com.v2.ui.profile.savedcards.data.list.GetCreditCardsResponse;
+
+import datasource.UseCaseController;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+import s00.r_2;
+
+/**
+ * Supplies the UseCaseController that lists saved credit cards, taking an r_2 and giving a
+ * GetCreditCardsResponse.
+ */
+public final class GetCreditCardsUseCaseProvider implements
+        d_2<UseCaseController<r_2, GetCreditCardsResponse>> {
+
+    /**
+     * Held directly rather than behind an a_2, so every get() uses this same factory object.
+     */
+    private final CreditCardUseCaseFactory gatewayProvider;
+    private final a_2<CreditCardListDataSource> requestProvider;
+
+    public GetCreditCardsUseCaseProvider(
+            CreditCardUseCaseFactory gatewayProvider,
+            a_2<CreditCardListDataSource> requestProvider
+    ) {
+        this.gatewayProvider = gatewayProvider;
+        this.requestProvider = requestProvider;
+    }
+
+    public static GetCreditCardsUseCaseProvider create(
+            CreditCardUseCaseFactory gatewayProvider,
+            a_2<CreditCardListDataSource> requestProvider) {
+        return new GetCreditCardsUseCaseProvider(gatewayProvider, requestProvider);
+    }
+
+    public static UseCaseController<r_2, GetCreditCardsResponse> newInstance(
+            CreditCardUseCaseFactory gateway, CreditCardListDataSource request) {
+        // The controller comes from the factory's getCreditCards and goes through g_2.e before it
+        // is returned.
+        return g_2.e(gateway.getCreditCards(request));
+    }
+
+    @Override
+    public UseCaseController<r_2, GetCreditCardsResponse> get() {
+        // Only the CreditCardListDataSource is fetched anew on each call.
+        return newInstance(gatewayProvider, requestProvider.get());
+    }
+}

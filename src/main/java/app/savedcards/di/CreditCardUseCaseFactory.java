@@ -1,0 +1,36 @@
+package app.savedcards.di;
+
+import app.ContextResources;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+/**
+ * Produces the saved cards empty-cell factory from the SavedCardsFactory module, which needs only
+ * context resources.
+ */
+public final class CreditCardUseCaseFactory implements d_2<SavedCardsEmptyCellFactory> {
+    private final SavedCardsFactory module;
+    private final a_2<ContextResources> resultProvider;
+
+    public CreditCardUseCaseFactory(SavedCardsFactory savedCardsFactory, a_2<ContextResources> provider) {
+        this.module = savedCardsFactory;
+        this.resultProvider = provider;
+    }
+
+    public static CreditCardUseCaseFactory create(SavedCardsFactory savedCardsFactory, a_2<ContextResources> provider) {
+        return new CreditCardUseCaseFactory(savedCardsFactory, provider);
+    }
+
+    public static SavedCardsEmptyCellFactory provideInstance(SavedCardsFactory savedCardsFactory, ContextResources contextResources) {
+        return g_2.e(savedCardsFactory.createEmptyCellFactory(contextResources));
+    }
+
+    @Override
+    public SavedCardsEmptyCellFactory get() {
+        // The module is called again on every get(). Nothing is cached here.
+        return provideInstance(this.module, this.resultProvider.get());
+    }
+}

@@ -1,0 +1,17 @@
+package app.savedcards.di
+
+import com.elrino.R
+import com.v2.ui.recyclerview.CellType
+
+object CreditCardViewType : CellType {
+    override fun getLayoutId(): Int {
+        return R.layout.cell_credit_card
+    }
+
+    /**
+     * Must stay unique among the CellType view types shown in the same list.
+     */
+    override fun getViewType(): Int {
+        return 17
+    }
+}

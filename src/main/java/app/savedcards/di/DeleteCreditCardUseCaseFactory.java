@@ -1,0 +1,55 @@
+package app.savedcards.di;
+
+import android.content.Context;
+
+import app.DialogHelper;
+import app.ContextResources;
+import app.factory.order2.DeleteCreditCardRequest;
+
+import com.v2.ui.profile.savedcards.data.delete.DeleteCreditCardUseCaseResponse;
+
+import datasource.UseCaseController;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+/**
+ * Builds the delete-card handler from the SavedCardsFactory module, using a context, a dialog
+ * helper, context resources and the delete use case.
+ */
+public final class DeleteCreditCardUseCaseFactory implements d_2<DeleteCardHandler> {
+    private final SavedCardsFactory module;
+    private final a_2<Context> contextProvider;
+    /**
+     * Field names do not match their types here: presenterProvider supplies the DialogHelper and
+     * repositoryProvider supplies the ContextResources.
+     */
+    private final a_2<DialogHelper> presenterProvider;
+    private final a_2<ContextResources> repositoryProvider;
+    private final a_2<UseCaseController<DeleteCreditCardRequest, DeleteCreditCardUseCaseResponse>> resultProvider;
+
+    public DeleteCreditCardUseCaseFactory(SavedCardsFactory savedCardsFactory, a_2<Context> provider, a_2<DialogHelper> provider2, a_2<ContextResources> provider3, a_2<UseCaseController<DeleteCreditCardRequest, DeleteCreditCardUseCaseResponse>> provider4) {
+        this.module = savedCardsFactory;
+        this.contextProvider = provider;
+        this.presenterProvider = provider2;
+        this.repositoryProvider = provider3;
+        this.resultProvider = provider4;
+    }
+
+    public static DeleteCreditCardUseCaseFactory create(SavedCardsFactory savedCardsFactory, a_2<Context> provider, a_2<DialogHelper> provider2, a_2<ContextResources> provider3, a_2<UseCaseController<DeleteCreditCardRequest, DeleteCreditCardUseCaseResponse>> provider4) {
+        return new DeleteCreditCardUseCaseFactory(savedCardsFactory, provider, provider2, provider3, provider4);
+    }
+
+    public static DeleteCardHandler provideInstance(SavedCardsFactory savedCardsFactory, Context context, DialogHelper dialogHelper, ContextResources contextResources, UseCaseController<DeleteCreditCardRequest, DeleteCreditCardUseCaseResponse> clsDeleteCreditCardUseCase) {
+        return g_2.e(savedCardsFactory.createDeleteCardHandler(context, dialogHelper, contextResources, clsDeleteCreditCardUseCase));
+    }
+
+    @Override
+    public DeleteCardHandler get() {
+        // Arguments must follow provideInstance's parameter order: context, dialog helper, context
+        // resources, then the delete use case.
+        return provideInstance(this.module, this.contextProvider.get(), this.presenterProvider.get(), this.repositoryProvider.get(), this.resultProvider.get());
+    }
+}

@@ -1,0 +1,30 @@
+package app.savedcards.di
+
+import app.ContextResources
+import app.cells.TextFullWidthCellModel
+import app.cells.TextFullWidthCellType
+import app.cells.TextFullWidthData
+import com.elrino.R
+import com.v2.ui.recyclerview.CellDescription
+
+class SavedCardsEmptyCellFactory(
+    private val resourceHelper: ContextResources
+) {
+    /**
+     * A null title falls back to the no-saved-cards string, so callers pass a title only to
+     * override that text.
+     */
+    fun buildEmptyCell(title: String? = null): CellDescription {
+        return CellDescription(
+            viewType = TextFullWidthCellType,
+            data = TextFullWidthCellModel(
+                data = TextFullWidthData(
+                    title = title ?: resourceHelper[R.string.ccNoSavedCards],
+                    textAppearanceRes = R.style.CreditCardsErrorCellTitle
+                )
+            ).apply {
+                gravity.set(1)
+            }
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package app.search.suggestion
+
+import com.elrino.R
+import com.v2.ui.recyclerview.CellType
+
+object SuggestionHeaderViewType : CellType {
+
+    override fun getLayoutId() = R.layout.cell_suggestion_header
+
+    /**
+     * Layout and view type pair used to inflate suggestion header cells.
+     */
+    override fun getViewType() = 17
+}

@@ -1,0 +1,53 @@
+package app.sellerprofile;
+
+import app.factory.GetSellerProfile;
+
+import app.sellerprofile.model.UserNameRequest;
+
+import com.v2.sellerprofile.data.SellerProfileResponse;
+
+import datasource.UseCaseController;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+/**
+ * Supplies the profile UseCaseController. api is held directly, while request and sellerId are
+ * read through get() on every call.
+ */
+public final class SellerProfileCallFactory implements d_2<UseCaseController<UserNameRequest, SellerProfileResponse>> {
+  private final SellerProfileDataSourceFactory api;
+
+  private final a_2<GetSellerProfile> request;
+
+  private final a_2<String> sellerId;
+
+  public SellerProfileCallFactory(SellerProfileDataSourceFactory sellerProfileDataSourceFactory,
+      a_2<GetSellerProfile> provider, a_2<String> provider2) {
+    this.api = sellerProfileDataSourceFactory;
+    this.request = provider;
+    this.sellerId = provider2;
+  }
+
+  public static SellerProfileCallFactory create(SellerProfileDataSourceFactory sellerProfileDataSourceFactory,
+      a_2<GetSellerProfile> provider, a_2<String> provider2) {
+    return new SellerProfileCallFactory(sellerProfileDataSourceFactory, provider, provider2);
+  }
+
+  /**
+   * The data source built from the GetSellerProfile use case and the seller id string passes
+   * through g_2.e before it is returned.
+   */
+  public static UseCaseController<UserNameRequest, SellerProfileResponse> provide(
+      SellerProfileDataSourceFactory sellerProfileDataSourceFactory,
+      GetSellerProfile getSellerProfile, String str) {
+    return g_2.e(sellerProfileDataSourceFactory.createSellerProfileDataSource(getSellerProfile, str));
+  }
+
+  @Override
+  public UseCaseController<UserNameRequest, SellerProfileResponse> get() {
+    return provide(api, request.get(), sellerId.get());
+  }
+}

@@ -1,0 +1,42 @@
+package app.sellerprofile;
+
+import com.v2.sellerprofile.view.SellerProfileFragment;
+
+import gz.d_2;
+
+import o00.a_2;
+
+/**
+ * One of three d_2<String> factories in this package. Key, Tag and Path differ only in which
+ * module method they call, so the type alone cannot tell them apart.
+ */
+public final class SellerProfileKeyFactory implements d_2<String> {
+  private final SellerProfileModule module;
+
+  private final a_2<SellerProfileFragment> fragment;
+
+  public SellerProfileKeyFactory(SellerProfileModule sellerProfileModule,
+      a_2<SellerProfileFragment> provider) {
+    this.module = sellerProfileModule;
+    this.fragment = provider;
+  }
+
+  public static SellerProfileKeyFactory create(SellerProfileModule sellerProfileModule,
+      a_2<SellerProfileFragment> provider) {
+    return new SellerProfileKeyFactory(sellerProfileModule, provider);
+  }
+
+  /**
+   * The user name from getSellerUserName is returned directly, without the g_2.e step that
+   * SellerProfilePathFactory applies.
+   */
+  public static String provide(SellerProfileModule sellerProfileModule,
+      SellerProfileFragment sellerProfileFragment) {
+    return sellerProfileModule.getSellerUserName(sellerProfileFragment);
+  }
+
+  @Override
+  public String get() {
+    return provide(module, fragment.get());
+  }
+}

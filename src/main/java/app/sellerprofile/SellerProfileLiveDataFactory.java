@@ -1,0 +1,51 @@
+package app.sellerprofile;
+
+import androidx.lifecycle.LiveData;
+
+import app.sellerprofile.model.UserNameRequest;
+
+import com.v2.sellerprofile.data.SellerProfileResponse;
+
+import datasource.UseCaseController;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+/**
+ * Wraps a profile UseCaseController as LiveData through api.profileLiveData. The controller is
+ * taken from profileSource again on every get() call.
+ */
+public final class SellerProfileLiveDataFactory implements d_2<LiveData<SellerProfileResponse>> {
+  private final SellerProfileDataSourceFactory api;
+
+  private final a_2<UseCaseController<UserNameRequest, SellerProfileResponse>> profileSource;
+
+  public SellerProfileLiveDataFactory(SellerProfileDataSourceFactory sellerProfileDataSourceFactory,
+      a_2<UseCaseController<UserNameRequest, SellerProfileResponse>> provider) {
+    this.api = sellerProfileDataSourceFactory;
+    this.profileSource = provider;
+  }
+
+  public static SellerProfileLiveDataFactory create(
+      SellerProfileDataSourceFactory sellerProfileDataSourceFactory,
+      a_2<UseCaseController<UserNameRequest, SellerProfileResponse>> provider) {
+    return new SellerProfileLiveDataFactory(sellerProfileDataSourceFactory, provider);
+  }
+
+  /**
+   * Static, so a caller can pass a controller directly. The result of profileLiveData passes
+   * through g_2.e.
+   */
+  public static LiveData<SellerProfileResponse> provide(
+      SellerProfileDataSourceFactory sellerProfileDataSourceFactory,
+      UseCaseController<UserNameRequest, SellerProfileResponse> useCaseController) {
+    return g_2.e(sellerProfileDataSourceFactory.profileLiveData(useCaseController));
+  }
+
+  @Override
+  public LiveData<SellerProfileResponse> get() {
+    return provide(api, profileSource.get());
+  }
+}

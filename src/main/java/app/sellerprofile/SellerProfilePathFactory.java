@@ -1,0 +1,41 @@
+package app.sellerprofile;
+
+import com.v2.sellerprofile.view.SellerProfileFragment;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+/**
+ * A third d_2<String> factory. It differs from Key and Tag by calling getSellerSource.
+ */
+public final class SellerProfilePathFactory implements d_2<String> {
+  private final SellerProfileModule module;
+
+  private final a_2<SellerProfileFragment> fragment;
+
+  public SellerProfilePathFactory(SellerProfileModule sellerProfileModule,
+      a_2<SellerProfileFragment> provider) {
+    this.module = sellerProfileModule;
+    this.fragment = provider;
+  }
+
+  public static SellerProfilePathFactory create(SellerProfileModule sellerProfileModule,
+      a_2<SellerProfileFragment> provider) {
+    return new SellerProfilePathFactory(sellerProfileModule, provider);
+  }
+
+  /**
+   * Unlike the Key and Tag factories, this result passes through g_2.e before it is returned.
+   */
+  public static String provide(SellerProfileModule sellerProfileModule,
+      SellerProfileFragment sellerProfileFragment) {
+    return g_2.e(sellerProfileModule.getSellerSource(sellerProfileFragment));
+  }
+
+  @Override
+  public String get() {
+    return provide(module, fragment.get());
+  }
+}

@@ -1,0 +1,36 @@
+package app.sellerprofile;
+
+import com.elrino.reporter.ReporterData;
+
+import c10.l_2;
+
+import gz.d_2;
+import gz.g_2;
+
+import s00.r_2;
+
+/**
+ * Needs only the module. The report function comes from getReportFunction and passes through g_2.e
+ * on every get() call.
+ */
+public final class SellerProfileReporterFactory implements d_2<l_2<ReporterData<String, Object>, r_2>> {
+  private final SellerProfileModule module;
+
+  public SellerProfileReporterFactory(SellerProfileModule sellerProfileModule) {
+    this.module = sellerProfileModule;
+  }
+
+  public static SellerProfileReporterFactory create(SellerProfileModule sellerProfileModule) {
+    return new SellerProfileReporterFactory(sellerProfileModule);
+  }
+
+  public static l_2<ReporterData<String, Object>, r_2> provide(
+      SellerProfileModule sellerProfileModule) {
+    return g_2.e(sellerProfileModule.getReportFunction());
+  }
+
+  @Override
+  public l_2<ReporterData<String, Object>, r_2> get() {
+    return provide(module);
+  }
+}

@@ -1,0 +1,46 @@
+package app.sellerprofile;
+
+import app.SingleVMViewModelFactory;
+
+import app.di.seller.SellerProfileViewModel;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+/**
+ * Wraps the SellerProfileViewModel binding in a SingleVMViewModelFactory through
+ * module.wrapProvider.
+ */
+public final class SellerProfileStoreFactory implements d_2<SingleVMViewModelFactory<SellerProfileViewModel>> {
+  private final SellerProfileModule module;
+
+  private final a_2<SellerProfileViewModel> viewModel;
+
+  public SellerProfileStoreFactory(SellerProfileModule sellerProfileModule,
+      a_2<SellerProfileViewModel> provider) {
+    this.module = sellerProfileModule;
+    this.viewModel = provider;
+  }
+
+  public static SellerProfileStoreFactory create(SellerProfileModule sellerProfileModule,
+      a_2<SellerProfileViewModel> provider) {
+    return new SellerProfileStoreFactory(sellerProfileModule, provider);
+  }
+
+  /**
+   * Receives the a_2 itself, not its value, so no SellerProfileViewModel is created here. When one
+   * is created is left to wrapProvider.
+   */
+  public static SingleVMViewModelFactory<SellerProfileViewModel> provide(
+      SellerProfileModule sellerProfileModule, a_2<SellerProfileViewModel> provider) {
+    return g_2.e(sellerProfileModule.wrapProvider(provider));
+  }
+
+  @Override
+  public SingleVMViewModelFactory<SellerProfileViewModel> get() {
+    // viewModel is handed over without get(), unlike every other factory in this package.
+    return provide(module, viewModel);
+  }
+}

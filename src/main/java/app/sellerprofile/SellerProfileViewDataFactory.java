@@ -1,0 +1,57 @@
+package app.sellerprofile;
+
+import seller.profile.SellerProfileErrorMessage;
+
+import app.sellerprofile.model.UserNameRequest;
+
+import com.v2.sellerprofile.data.SellerProfileResponse;
+import com.v2.sellerprofile.view.SellerProfileFragment;
+
+import datasource.UseCaseController;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+/**
+ * Produces a SellerProfileErrorMessage through module.createProfileViewData, using the profile
+ * UseCaseController and the fragment.
+ */
+public final class SellerProfileViewDataFactory implements d_2<SellerProfileErrorMessage> {
+  private final SellerProfileModule module;
+
+  private final a_2<UseCaseController<UserNameRequest, SellerProfileResponse>> profileSource;
+
+  private final a_2<SellerProfileFragment> fragment;
+
+  public SellerProfileViewDataFactory(SellerProfileModule sellerProfileModule,
+      a_2<UseCaseController<UserNameRequest, SellerProfileResponse>> provider,
+      a_2<SellerProfileFragment> provider2) {
+    this.module = sellerProfileModule;
+    this.profileSource = provider;
+    this.fragment = provider2;
+  }
+
+  public static SellerProfileViewDataFactory create(SellerProfileModule sellerProfileModule,
+      a_2<UseCaseController<UserNameRequest, SellerProfileResponse>> provider,
+      a_2<SellerProfileFragment> provider2) {
+    return new SellerProfileViewDataFactory(sellerProfileModule, provider, provider2);
+  }
+
+  /**
+   * The controller comes first and the fragment second, matching createProfileViewData. The result
+   * passes through g_2.e before it is returned.
+   */
+  public static SellerProfileErrorMessage provide(SellerProfileModule sellerProfileModule,
+      UseCaseController<UserNameRequest, SellerProfileResponse> useCaseController,
+      SellerProfileFragment sellerProfileFragment) {
+    return g_2.e(sellerProfileModule.createProfileViewData(useCaseController, sellerProfileFragment));
+  }
+
+  @Override
+  public SellerProfileErrorMessage get() {
+    // Both the controller and the fragment are fetched again on every call.
+    return provide(module, profileSource.get(), fragment.get());
+  }
+}

@@ -1,0 +1,53 @@
+package app.sellerprofile;
+
+import app.factory.GetSellerRating;
+
+import app.sellerprofile.model.UserNameRequest;
+
+import com.v2.sellerprofile.data.SellerRatingResponse;
+
+import datasource.UseCaseController;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+/**
+ * Supplies the rating UseCaseController. api is held directly, while request and sellerId are read
+ * through get() on every call.
+ */
+public final class SellerRatingCallFactory implements d_2<UseCaseController<UserNameRequest, SellerRatingResponse>> {
+  private final SellerProfileDataSourceFactory api;
+
+  private final a_2<GetSellerRating> request;
+
+  private final a_2<String> sellerId;
+
+  public SellerRatingCallFactory(SellerProfileDataSourceFactory sellerProfileDataSourceFactory,
+      a_2<GetSellerRating> provider, a_2<String> provider2) {
+    this.api = sellerProfileDataSourceFactory;
+    this.request = provider;
+    this.sellerId = provider2;
+  }
+
+  public static SellerRatingCallFactory create(SellerProfileDataSourceFactory sellerProfileDataSourceFactory,
+      a_2<GetSellerRating> provider, a_2<String> provider2) {
+    return new SellerRatingCallFactory(sellerProfileDataSourceFactory, provider, provider2);
+  }
+
+  /**
+   * The data source built from the GetSellerRating use case and the seller id string passes
+   * through g_2.e before it is returned.
+   */
+  public static UseCaseController<UserNameRequest, SellerRatingResponse> provide(
+      SellerProfileDataSourceFactory sellerProfileDataSourceFactory, GetSellerRating getSellerRating,
+      String str) {
+    return g_2.e(sellerProfileDataSourceFactory.createSellerRatingDataSource(getSellerRating, str));
+  }
+
+  @Override
+  public UseCaseController<UserNameRequest, SellerRatingResponse> get() {
+    return provide(api, request.get(), sellerId.get());
+  }
+}

@@ -1,0 +1,51 @@
+package app.sellerprofile;
+
+import androidx.lifecycle.LiveData;
+
+import app.sellerprofile.model.UserNameRequest;
+
+import com.v2.sellerprofile.data.SellerRatingResponse;
+
+import datasource.UseCaseController;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+/**
+ * Wraps the rating UseCaseController as LiveData through api.ratingLiveData. The controller is
+ * taken from source on every get() call.
+ */
+public final class SellerRatingLiveDataFactory implements d_2<LiveData<SellerRatingResponse>> {
+  private final SellerProfileDataSourceFactory api;
+
+  private final a_2<UseCaseController<UserNameRequest, SellerRatingResponse>> source;
+
+  public SellerRatingLiveDataFactory(SellerProfileDataSourceFactory sellerProfileDataSourceFactory,
+      a_2<UseCaseController<UserNameRequest, SellerRatingResponse>> provider) {
+    this.api = sellerProfileDataSourceFactory;
+    this.source = provider;
+  }
+
+  public static SellerRatingLiveDataFactory create(
+      SellerProfileDataSourceFactory sellerProfileDataSourceFactory,
+      a_2<UseCaseController<UserNameRequest, SellerRatingResponse>> provider) {
+    return new SellerRatingLiveDataFactory(sellerProfileDataSourceFactory, provider);
+  }
+
+  /**
+   * Static, so a controller can be passed directly. The result of ratingLiveData passes through
+   * g_2.e.
+   */
+  public static LiveData<SellerRatingResponse> provide(
+      SellerProfileDataSourceFactory sellerProfileDataSourceFactory,
+      UseCaseController<UserNameRequest, SellerRatingResponse> useCaseController) {
+    return g_2.e(sellerProfileDataSourceFactory.ratingLiveData(useCaseController));
+  }
+
+  @Override
+  public LiveData<SellerRatingResponse> get() {
+    return provide(api, source.get());
+  }
+}

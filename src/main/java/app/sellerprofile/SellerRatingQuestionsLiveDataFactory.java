@@ -1,0 +1,52 @@
+package app.sellerprofile;
+
+import androidx.lifecycle.LiveData;
+
+import com.v2.sellerprofile.data.SellerRatingQuestionsResponse;
+
+import datasource.UseCaseController;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+import s00.r_2;
+
+/**
+ * Wraps the questions UseCaseController, whose input type is r_2, as LiveData through
+ * api.ratingQuestionsLiveData. The controller is taken from source on every get() call.
+ */
+public final class SellerRatingQuestionsLiveDataFactory implements d_2<LiveData<SellerRatingQuestionsResponse>> {
+  private final SellerProfileDataSourceFactory api;
+
+  private final a_2<UseCaseController<r_2, SellerRatingQuestionsResponse>> source;
+
+  public SellerRatingQuestionsLiveDataFactory(
+      SellerProfileDataSourceFactory sellerProfileDataSourceFactory,
+      a_2<UseCaseController<r_2, SellerRatingQuestionsResponse>> provider) {
+    this.api = sellerProfileDataSourceFactory;
+    this.source = provider;
+  }
+
+  public static SellerRatingQuestionsLiveDataFactory create(
+      SellerProfileDataSourceFactory sellerProfileDataSourceFactory,
+      a_2<UseCaseController<r_2, SellerRatingQuestionsResponse>> provider) {
+    return new SellerRatingQuestionsLiveDataFactory(sellerProfileDataSourceFactory, provider);
+  }
+
+  /**
+   * Static, so a controller can be passed directly. The result of ratingQuestionsLiveData passes
+   * through g_2.e.
+   */
+  public static LiveData<SellerRatingQuestionsResponse> provide(
+      SellerProfileDataSourceFactory sellerProfileDataSourceFactory,
+      UseCaseController<r_2, SellerRatingQuestionsResponse> useCaseController) {
+    return g_2.e(sellerProfileDataSourceFactory.ratingQuestionsLiveData(useCaseController));
+  }
+
+  @Override
+  public LiveData<SellerRatingQuestionsResponse> get() {
+    return provide(api, source.get());
+  }
+}

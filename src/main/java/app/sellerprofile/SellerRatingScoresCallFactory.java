@@ -1,0 +1,54 @@
+package app.sellerprofile;
+
+import app.factory.GetSellerRatingScores;
+
+import app.sellerprofile.model.UserNameRequest;
+
+import com.v2.sellerprofile.data.SellerRatingScoresResponse;
+
+import datasource.UseCaseController;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+/**
+ * Supplies the rating scores UseCaseController. api is held directly, while request and sellerId
+ * are read through get() on every call.
+ */
+public final class SellerRatingScoresCallFactory implements d_2<UseCaseController<UserNameRequest, SellerRatingScoresResponse>> {
+  private final SellerProfileDataSourceFactory api;
+
+  private final a_2<GetSellerRatingScores> request;
+
+  private final a_2<String> sellerId;
+
+  public SellerRatingScoresCallFactory(SellerProfileDataSourceFactory sellerProfileDataSourceFactory,
+      a_2<GetSellerRatingScores> provider, a_2<String> provider2) {
+    this.api = sellerProfileDataSourceFactory;
+    this.request = provider;
+    this.sellerId = provider2;
+  }
+
+  public static SellerRatingScoresCallFactory create(
+      SellerProfileDataSourceFactory sellerProfileDataSourceFactory,
+      a_2<GetSellerRatingScores> provider, a_2<String> provider2) {
+    return new SellerRatingScoresCallFactory(sellerProfileDataSourceFactory, provider, provider2);
+  }
+
+  /**
+   * The data source built from the GetSellerRatingScores use case and the seller id string passes
+   * through g_2.e before it is returned.
+   */
+  public static UseCaseController<UserNameRequest, SellerRatingScoresResponse> provide(
+      SellerProfileDataSourceFactory sellerProfileDataSourceFactory,
+      GetSellerRatingScores getSellerRatingScores, String str) {
+    return g_2.e(sellerProfileDataSourceFactory.createRatingScoresDataSource(getSellerRatingScores, str));
+  }
+
+  @Override
+  public UseCaseController<UserNameRequest, SellerRatingScoresResponse> get() {
+    return provide(api, request.get(), sellerId.get());
+  }
+}

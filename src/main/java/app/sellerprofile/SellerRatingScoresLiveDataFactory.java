@@ -1,0 +1,52 @@
+package app.sellerprofile;
+
+import androidx.lifecycle.LiveData;
+
+import app.sellerprofile.model.UserNameRequest;
+
+import com.v2.sellerprofile.data.SellerRatingScoresResponse;
+
+import datasource.UseCaseController;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+/**
+ * Wraps the scores UseCaseController as LiveData through api.ratingScoresLiveData. The controller
+ * is taken from source on every get() call.
+ */
+public final class SellerRatingScoresLiveDataFactory implements d_2<LiveData<SellerRatingScoresResponse>> {
+  private final SellerProfileDataSourceFactory api;
+
+  private final a_2<UseCaseController<UserNameRequest, SellerRatingScoresResponse>> source;
+
+  public SellerRatingScoresLiveDataFactory(
+      SellerProfileDataSourceFactory sellerProfileDataSourceFactory,
+      a_2<UseCaseController<UserNameRequest, SellerRatingScoresResponse>> provider) {
+    this.api = sellerProfileDataSourceFactory;
+    this.source = provider;
+  }
+
+  public static SellerRatingScoresLiveDataFactory create(
+      SellerProfileDataSourceFactory sellerProfileDataSourceFactory,
+      a_2<UseCaseController<UserNameRequest, SellerRatingScoresResponse>> provider) {
+    return new SellerRatingScoresLiveDataFactory(sellerProfileDataSourceFactory, provider);
+  }
+
+  /**
+   * Static, so a controller can be passed directly. The result of ratingScoresLiveData passes
+   * through g_2.e.
+   */
+  public static LiveData<SellerRatingScoresResponse> provide(
+      SellerProfileDataSourceFactory sellerProfileDataSourceFactory,
+      UseCaseController<UserNameRequest, SellerRatingScoresResponse> useCaseController) {
+    return g_2.e(sellerProfileDataSourceFactory.ratingScoresLiveData(useCaseController));
+  }
+
+  @Override
+  public LiveData<SellerRatingScoresResponse> get() {
+    return provide(api, source.get());
+  }
+}

@@ -1,0 +1,8 @@
+package app.shopping;
+
+/**
+ * Supplies the RequestThrottle used to gate repeated requests.
+ */
+public interface ThrottleProvider {
+    RequestThrottle getThrottle();
+}

@@ -1,0 +1,17 @@
+package app.solditems
+
+import android.net.Uri
+import app.crashlytics.DeepLinkDestination
+import app.crashlytics.DeepLinkParser
+
+object SoldItemsDeepLinkFactory : DeepLinkParser {
+    override val name: String
+        get() = "solditems"
+
+    /**
+     * The URI is ignored, so every match returns the same SoldItemsDeepLink.
+     */
+    override fun toDeepLink(uri: Uri): DeepLinkDestination {
+        return SoldItemsDeepLink
+    }
+}

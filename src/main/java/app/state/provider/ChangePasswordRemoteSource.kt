@@ -1,0 +1,16 @@
+package app.state.provider
+
+import api.ProfileApi
+import app.network.injection.BaseApiRequest
+import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult
+import mz.m_2
+
+class ChangePasswordRemoteSource(private val profileApi: ProfileApi)
+    : BaseApiRequest<ChangePasswordRequest, ClsResponseBaseWithResult>() {
+
+    override fun createRequest(request: ChangePasswordRequest?): m_2<ClsResponseBaseWithResult> {
+        // A null request throws NullPointerException here instead of reaching the API.
+        return profileApi.changePassword(request!!)
+    }
+
+}

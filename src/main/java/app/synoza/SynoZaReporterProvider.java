@@ -1,0 +1,39 @@
+package app.synoza;
+
+import c10.l_2;
+
+import com.elrino.reporter.ReporterData;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import s00.r_2;
+
+/**
+ * This factory has no Provider inputs, only the module. It still calls provideReporterCallback
+ * again on every get().
+ */
+public final class SynoZaReporterProvider implements Factory<l_2<ReporterData<String, Object>, r_2>> {
+
+  private final SynoZaModule synoZaModule;
+
+  public SynoZaReporterProvider(SynoZaModule synoZaModule) {
+    this.synoZaModule = synoZaModule;
+  }
+
+  public static SynoZaReporterProvider create(SynoZaModule synoZaModule) {
+    return new SynoZaReporterProvider(synoZaModule);
+  }
+
+  public static l_2<ReporterData<String, Object>, r_2> newInstance(
+      SynoZaModule synoZaModule) {
+    return Preconditions
+        .e(synoZaModule.provideReporterCallback());
+  }
+
+  @Override
+  public l_2<ReporterData<String, Object>, r_2> get() {
+    return newInstance(synoZaModule);
+  }
+
+}

@@ -1,0 +1,7 @@
+package app.ui.dialog
+
+import android.content.DialogInterface
+
+interface DialogDismissListener {
+    fun onDismiss(dialog: DialogInterface)
+}

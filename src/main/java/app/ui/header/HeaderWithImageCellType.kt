@@ -1,0 +1,17 @@
+package app.ui.header
+
+import com.elrino.R
+import com.v2.ui.recyclerview.CellType
+
+/**
+ * Uses the cell_header_with_image layout id as its view type.
+ */
+internal object HeaderWithImageCellType : CellType {
+    override fun getViewType(): Int {
+        return R.layout.cell_header_with_image
+    }
+
+    override fun getLayoutId(): Int {
+        return 17
+    }
+}

@@ -1,0 +1,20 @@
+package app.validation.account
+
+import app.ContextResources
+import app.config.BaseFieldValidator
+import com.elrino.R
+import validation.NotEmptyRule
+
+/**
+ * Starts empty and rejects empty input with the account-owner message.
+ */
+class AccountOwnerValidator(
+    resources: ContextResources,
+) : BaseFieldValidator(
+    initialValue ="",
+    rules = listOf(
+        NotEmptyRule(
+            error = resources.getString(R.string.pleaseEnterAccountOwner),
+        ),
+    )
+)

@@ -1,0 +1,175 @@
+package app.valvilor
+
+import android.view.View
+import androidx.lifecycle.y_2
+import app.base.BaseViewModel
+import app.cells.TextCell
+import app.cells.TextCellType
+import com.elrino.R
+import com.obvevex.connection.responseclasses.ClsDetailedSearchResponse
+import com.obvevex.connection.responseclasses.ClsFacet
+import com.obvevex.connection.responseclasses.ClsSpec
+import com.v2.ui.recyclerview.CellDescription
+import com.v2.ui.recyclerview.CellPaddingDecoration
+import datasource.MutableContent
+import valvilor.ValviLorCellModel
+import java.util.Locale
+import product.search.ClsDetailedSearchUseCase
+import productlist.ProductListViewModel
+import searchfilter2.FacetItemMapper
+import com.obvevex.connection.requestclasses.ClsSpec as RequestSpec
+
+/**
+ * Drives the facet picker for one spec. initialize must run before any other call, because
+ * selectedSpec and the shared view model are lateinit.
+ */
+class ValviLorViewModel(private val getProductsUseCase: ClsDetailedSearchUseCase) :
+    BaseViewModel() {
+
+    private lateinit var searchFilterSharedViewModel: ProductListViewModel
+    private val facetCellModels: y_2<List<CellDescription>> =
+        y_2()
+    val filteredCellModels: y_2<List<CellDescription>> =
+        y_2()
+    lateinit var title: String
+    lateinit var hint: String
+    lateinit var selectedSpec: ClsSpec
+    val searchBoxVisible: MutableContent<Boolean> =
+        MutableContent()
+    val searchResultsReceived: MutableContent<Boolean> =
+        MutableContent()
+    val progressVisibility: y_2<Int> = y_2(View.GONE)
+
+    private fun hideProgressOnError() {
+        progressVisibility.z(View.GONE)
+    }
+
+    private fun onRuleFail() {
+        progressVisibility.z(View.GONE)
+    }
+
+    private fun applySearchResults(response: ClsDetailedSearchResponse, specs: List<RequestSpec>) {
+        searchFilterSharedViewModel.specs.z(specs)
+        searchFilterSharedViewModel.searchResponse.z(response)
+        progressVisibility.z(View.GONE)
+        searchResultsReceived.emit(true)
+    }
+
+    /**
+     * Example: choosing facets A and B of spec "Color" with shared specs [Color=C, Size=M] gives
+     * [Color=A, Color=B, Size=M]. With no facet chosen, only the other specs remain, so that
+     * spec's filter is cleared.
+     */
+    private fun buildSpecList(selectedFacets: List<ClsFacet>): ArrayList<RequestSpec> {
+        val specList = ArrayList<RequestSpec>()
+        for (facet in selectedFacets) {
+            val selectedFacetSpec = RequestSpec()
+            selectedFacetSpec.name = selectedSpec.name
+            selectedFacetSpec.value = facet.value
+            specList.add(selectedFacetSpec)
+        }
+        // Keep the specs of the other facet categories. The previous entry for the spec being
+        // edited (selectedSpec.name) is left out because the new selection above replaces it.
+        val otherSpecs = searchFilterSharedViewModel.specs.q()
+            ?.filter { it.name != selectedSpec.name }
+        if (otherSpecs != null) specList.addAll(otherSpecs)
+        return specList
+    }
+
+    /**
+     * Facets come back in selectedSpec.facets order, not in the order they were checked.
+     */
+    private fun getSelectedFacets(): List<ClsFacet> {
+        val selectedFacets = ArrayList<ClsFacet>()
+        for (facet in selectedSpec.facets) {
+            // The !! relies on initialize having filled facetCellModels. A facet counts as
+            // selected if any cell with the same facetName is checked.
+            val hasSelectedSpecs = facetCellModels.q()!!.any {
+                it.cellModel is ValviLorCellModel && ((it.cellModel) as ValviLorCellModel).run {
+                    facetName == facet.value && (checkedState.q() == true)
+                }
+            }
+            if (hasSelectedSpecs) selectedFacets.add(facet)
+        }
+        return selectedFacets
+    }
+
+    private fun updateFacetCells(spec: ClsSpec) {
+        // The search box is shown only for specs with fewer than 5 facets. Nothing here sets it
+        // back to false.
+        if (spec.facets.size < 5) searchBoxVisible.emit(true)
+        facetCellModels.z(
+            FacetItemMapper.buildFacetItems(
+                searchFilterSharedViewModel.specs.q(),
+                spec
+            )
+        )
+        // Filtering starts from the full list, so an empty search shows every facet.
+        filteredCellModels.z(facetCellModels.q())
+    }
+
+    fun initialize(
+        searchFilterSharedViewModel: ProductListViewModel,
+        selectedSpec: ClsSpec,
+        searchTextHint: String
+    ) {
+        this.selectedSpec = selectedSpec
+        this.searchFilterSharedViewModel = searchFilterSharedViewModel
+        this.title = selectedSpec.name
+        this.hint = searchTextHint
+        updateFacetCells(selectedSpec)
+    }
+
+    fun toggleFacet(valviLorCellModel: ValviLorCellModel) {
+        valviLorCellModel.toggleChecked()
+    }
+
+    fun applyFilters() {
+        val specList = buildSpecList(getSelectedFacets())
+        val searchRequest = searchFilterSharedViewModel.currentSearchRequest
+        // Paging restarts at start 0 with 20 rows, so results for the new spec set begin from the
+        // first page.
+        searchRequest.start = 0
+        searchRequest.rows = 20
+        searchRequest.specs = specList
+        // Progress is hidden again on the success, rule-fail and error paths.
+        progressVisibility.z(View.VISIBLE)
+        getProductsUseCase.execute(
+            searchFilterSharedViewModel.fetchProducts { onRuleFail() },
+            { response -> applySearchResults(response, specList) },
+            { hideProgressOnError() },
+            searchRequest
+        )
+    }
+
+    /**
+     * Matching is a case-insensitive substring test in the default locale. The unchecked cast
+     * requires every cell to hold a ValviLorCellModel.
+     */
+    fun filterFacets(searchText: String) {
+        if (searchText.isEmpty()) {
+            filteredCellModels.z(facetCellModels.q())
+        } else {
+            val filteredList = ArrayList<CellDescription>().apply {
+                facetCellModels.q()
+                    ?.filterTo(this) {
+                        (it.cellModel as ValviLorCellModel).facetName.lowercase(
+                            Locale.getDefault()
+                        ).contains(searchText.lowercase(Locale.getDefault()))
+                    }
+            }
+            // When nothing matches, a single "not found" text cell is shown in place of an empty
+            // list.
+            if (filteredList.isEmpty()) {
+                val topSellingBrandTitleCellModel = TextCell(
+                    textRes = R.string.search_filter_facetNotFound,
+                    title = selectedSpec.name,
+                    textStyle = R.style.RecomTopSellingTitleStyle,
+                    padding = CellPaddingDecoration(topPadding = R.dimen.margin_20dp, bottomPadding = R.dimen.margin_20dp)
+                )
+                filteredList.add(CellDescription(TextCellType, topSellingBrandTitleCellModel))
+            }
+            filteredCellModels.z(filteredList)
+        }
+    }
+}

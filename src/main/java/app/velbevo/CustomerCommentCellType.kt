@@ -1,0 +1,12 @@
+package app.velbevo
+
+import com.elrino.R
+import com.v2.ui.recyclerview.CellType
+
+/**
+ * Binds the customer comment layout to view type 81 for the recycler adapter.
+ */
+object CustomerCommentCellType : CellType {
+    override fun getLayoutId(): Int = R.layout.cell_seller_customer_comment
+    override fun getViewType(): Int = 81
+}

@@ -1,0 +1,33 @@
+package app.velbevo;
+
+import app.NavigationManager;
+
+import gz.d_2;
+
+import o00.a_2;
+
+public final class ReceivedCommentsAdapterFactory implements d_2<LoadingStateObserver> {
+  private final a_2<NavigationManager> serviceProvider;
+
+  public ReceivedCommentsAdapterFactory(a_2<NavigationManager> serviceProvider) {
+    this.serviceProvider = serviceProvider;
+  }
+
+  @Override
+  public LoadingStateObserver get() {
+    return newInstance(serviceProvider.get());
+  }
+
+  public static ReceivedCommentsAdapterFactory create(
+      a_2<NavigationManager> serviceProvider) {
+    return new ReceivedCommentsAdapterFactory(serviceProvider);
+  }
+
+  /**
+   * Wraps the NavigationManager in a new LoadingStateObserver, which the fragment stores as its
+   * progressHandler.
+   */
+  public static LoadingStateObserver newInstance(NavigationManager service) {
+    return new LoadingStateObserver(service);
+  }
+}

@@ -1,0 +1,43 @@
+package app.velbevo;
+
+import app.profile2.CommentsViewModel;
+
+import com.v2.ui.profile.seller.comment.view.SellerReceivedCommentsDialogFragment;
+
+import gz.d_2;
+
+import o00.a_2;
+
+public final class ReceivedCommentsPresenterFactory implements d_2<CommentDialogListener> {
+  private final a_2<SellerReceivedCommentsDialogFragment> fragmentProvider;
+
+  private final a_2<CommentsViewModel> trackerProvider;
+
+  public ReceivedCommentsPresenterFactory(
+      a_2<SellerReceivedCommentsDialogFragment> fragmentProvider,
+      a_2<CommentsViewModel> trackerProvider) {
+    this.fragmentProvider = fragmentProvider;
+    this.trackerProvider = trackerProvider;
+  }
+
+  @Override
+  public CommentDialogListener get() {
+    // Resolves the fragment and view model on each call and builds a new listener every time.
+    return newInstance(fragmentProvider.get(), trackerProvider.get());
+  }
+
+  public static ReceivedCommentsPresenterFactory create(
+      a_2<SellerReceivedCommentsDialogFragment> fragmentProvider,
+      a_2<CommentsViewModel> trackerProvider) {
+    return new ReceivedCommentsPresenterFactory(fragmentProvider, trackerProvider);
+  }
+
+  /**
+   * The listener receives the fragment, and injectPresenter stores such a listener in that
+   * fragment's retryListener, so each can reach the other.
+   */
+  public static CommentDialogListener newInstance(SellerReceivedCommentsDialogFragment fragment,
+      CommentsViewModel tracker) {
+    return new CommentDialogListener(fragment, tracker);
+  }
+}

@@ -1,0 +1,49 @@
+package app.velbevo;
+
+import android.content.Context;
+
+import app.DialogHelper;
+
+import com.v2.ui.profile.seller.comment.view.SellerReceivedCommentsDialogFragment;
+
+import gz.d_2;
+
+import o00.a_2;
+
+/**
+ * The presenter is given the fragment it serves, and injectCommentsHelper stores a presenter of
+ * this type in that fragment, so the two can refer to each other.
+ */
+public final class SellerReceivedCommentsFactory implements d_2<VelbeVoWarningPresenter> {
+  private final a_2<SellerReceivedCommentsDialogFragment> fragmentProvider;
+
+  private final a_2<Context> contextProvider;
+
+  private final a_2<DialogHelper> analyticsProvider;
+
+  public SellerReceivedCommentsFactory(
+      a_2<SellerReceivedCommentsDialogFragment> fragmentProvider,
+      a_2<Context> contextProvider, a_2<DialogHelper> analyticsProvider) {
+    this.fragmentProvider = fragmentProvider;
+    this.contextProvider = contextProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  @Override
+  public VelbeVoWarningPresenter get() {
+    // All three providers are resolved on each call, which yields a new presenter every time.
+    return newInstance(fragmentProvider.get(), contextProvider.get(), analyticsProvider.get());
+  }
+
+  public static SellerReceivedCommentsFactory create(
+      a_2<SellerReceivedCommentsDialogFragment> fragmentProvider,
+      a_2<Context> contextProvider, a_2<DialogHelper> analyticsProvider) {
+    return new SellerReceivedCommentsFactory(fragmentProvider, contextProvider, analyticsProvider);
+  }
+
+  public static VelbeVoWarningPresenter newInstance(
+      SellerReceivedCommentsDialogFragment fragment, Context context,
+      DialogHelper analyticHelper) {
+    return new VelbeVoWarningPresenter(fragment, context, analyticHelper);
+  }
+}

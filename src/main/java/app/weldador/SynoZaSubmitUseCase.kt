@@ -1,0 +1,24 @@
+package app.weldador
+
+import app.config2.RatingService
+import app.config2.SaveSellerRateRequest
+import app.network.injection.BaseApiRequest
+import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult
+import mz.m_2
+
+/**
+ * Saves a seller rating for the saleId given at construction, not one taken from the request.
+ */
+internal class SynoZaSubmitUseCase(
+    private var repository: RatingService,
+    private val saleId: Int,
+): BaseApiRequest<SaveSellerRateRequest, ClsResponseBaseWithResult>() {
+
+    /**
+     * The request must not be null, or !! throws.
+     */
+    override fun createRequest(request: SaveSellerRateRequest?): m_2<ClsResponseBaseWithResult> {
+        return repository.saveSellerRate(saleId, request!!)
+    }
+
+}

@@ -1,0 +1,9 @@
+package applinks;
+
+public interface DeeplinkCallback {
+
+    void onSuccess(DeeplinkModel deeplinkModel);
+
+    void onFailure();
+
+}

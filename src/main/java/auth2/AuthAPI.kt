@@ -1,0 +1,61 @@
+package auth2
+
+import app.factory2.VerifyPasswordRequest
+import app.payment.factory.FacebookLoginUseCase.FacebookLoginRequest
+import app.payment.factory.GoogleLoginUseCase.GoogleLoginRequest
+import app.password.usecase.UpdatePasswordUseCase.UpdatePasswordRequest
+import com.obvevex.connection.requestclasses.ClsForgotPassRequest
+import com.obvevex.connection.requestclasses.ClsLoginRequest
+import com.obvevex.connection.requestclasses.ClsRegisterRequest
+import com.obvevex.connection.responseclasses.BaseResponse
+import com.obvevex.connection.responseclasses.ClsLoginResponse
+import com.obvevex.connection.responseclasses.ClsRegisterResponse
+import com.v2.auth.verifypassword.data.VerifyTokenInfoResponse
+import com.v2.profile.logout.LogoutResponse
+import mz.m_2
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+/**
+ * Every endpoint is a POST whose request object is sent as the body.
+ */
+interface AuthAPI {
+    @POST("service/registration/register")//Account Creation
+    fun register(@Body request: ClsRegisterRequest): m_2<ClsRegisterResponse>
+
+    @POST("service/registration/forgot")
+    fun forgotPassword(@Body request: ClsForgotPassRequest): m_2<BaseResponse>
+
+    @POST("service/auth/login")
+    fun login(@Body request: ClsLoginRequest): m_2<ClsLoginResponse>
+
+    @POST("service/auth/loginWithFacebook")
+    fun loginWithFacebook(
+        @Body request: FacebookLoginRequest
+    ): m_2<ClsLoginResponse>
+
+    /**
+     * Logout sends no body; the session to end is not passed as an argument.
+     */
+    @POST("service/auth/logout")
+    fun logout(): m_2<LogoutResponse>
+
+    /**
+     * A password update answers with the same response type as the login calls.
+     */
+    @POST("service/auth/updatePassword")
+    fun updatePassword(
+        @Body request: UpdatePasswordRequest
+    ): m_2<ClsLoginResponse>
+
+    @POST("service/auth/loginWithGoogle")
+    fun loginWithGoogle(
+        @Body request: GoogleLoginRequest
+    ): m_2<ClsLoginResponse>
+
+    /**
+     * VerifyPasswordViewModel reads data.token from this response and publishes it as its result.
+     */
+    @POST("service/auth/pass/verify")
+    fun verifyPassword(@Body request: VerifyPasswordRequest): m_2<VerifyTokenInfoResponse>
+}

@@ -1,0 +1,14 @@
+package bank
+
+import v8.SerializedName
+
+/**
+ * Holds a bank number with its display name. Equality compares both fields.
+ */
+data class ClsBank(
+
+    @SerializedName("bankNumber")
+    val bankNumber: Int,
+    @SerializedName("bankName")
+    val bankName: String
+)

@@ -1,0 +1,40 @@
+package bankaccount2;
+
+import bank.AddBankAccountRequest;
+
+import com.v2.ui.profile.bankaccount.model.ClsAddBankAccountResponse;
+
+import datasource.UseCaseController;
+
+import profile.bankaccount.AddBankAccountUseCase;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+/**
+ * Turns the use case from AddBankAccountServiceFactory into the controller that
+ * BankAccountPresenterFactory takes.
+ */
+public final class AddBankAccountCallFactory implements d_2<UseCaseController<AddBankAccountRequest, ClsAddBankAccountResponse>> {
+   private final a_2<AddBankAccountUseCase> serviceProvider;
+
+   public AddBankAccountCallFactory(a_2<AddBankAccountUseCase> serviceProvider) {
+      this.serviceProvider = serviceProvider;
+   }
+
+   public static AddBankAccountCallFactory create(a_2<AddBankAccountUseCase> serviceProvider) {
+      return new AddBankAccountCallFactory(serviceProvider);
+   }
+
+   public static UseCaseController<AddBankAccountRequest, ClsAddBankAccountResponse> provideAddBankAccountCall(AddBankAccountUseCase service) {
+      return g_2.e(BankUseCaseFactory.INSTANCE.createAddAccountDataSource(service));
+   }
+
+   @Override
+   public UseCaseController<AddBankAccountRequest, ClsAddBankAccountResponse> get() {
+      // The service provider is asked on every call; nothing is cached here.
+      return provideAddBankAccountCall(this.serviceProvider.get());
+   }
+}

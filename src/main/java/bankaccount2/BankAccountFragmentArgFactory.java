@@ -1,0 +1,34 @@
+package bankaccount2;
+
+import com.v2.ui.profile.bankaccount.NewBankAccountFragment;
+
+import gz.d_2;
+
+import o00.a_2;
+
+/**
+ * The fragment provider is asked on every get(), so the value is read again each time.
+ */
+public final class BankAccountFragmentArgFactory implements d_2<Integer> {
+   private final a_2<NewBankAccountFragment> fragmentProvider;
+
+   public BankAccountFragmentArgFactory(a_2<NewBankAccountFragment> fragmentProvider) {
+      this.fragmentProvider = fragmentProvider;
+   }
+
+   public static BankAccountFragmentArgFactory create(a_2<NewBankAccountFragment> fragmentProvider) {
+      return new BankAccountFragmentArgFactory(fragmentProvider);
+   }
+
+   /**
+    * Returns a primitive int; get() boxes it into an Integer.
+    */
+   public static int provideFragmentArgument(NewBankAccountFragment fragment) {
+      return BankAccountFactory.INSTANCE.getFragmentMode(fragment);
+   }
+
+   @Override
+   public Integer get() {
+      return provideFragmentArgument(this.fragmentProvider.get());
+   }
+}

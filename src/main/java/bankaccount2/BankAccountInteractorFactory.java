@@ -1,0 +1,59 @@
+package bankaccount2;
+
+import app.ContextResources;
+
+import app.bankaccount.selection.BankCitySelectionViewModel;
+import app.bankaccount.selection.BankAccountFormViewModel;
+import app.bankaccount.selection.BankOfficeSelectionViewModel;
+import app.bankaccount.selection.BankSelectionViewModel;
+
+import app.validation.account.AccountOwnerValidator;
+import app.validation.account.IbanValidator;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+public final class BankAccountInteractorFactory implements d_2<BankAccountFormViewModel> {
+   private final a_2<BankSelectionViewModel> banksInteractorProvider;
+   private final a_2<BankCitySelectionViewModel> citiesInteractorProvider;
+   private final a_2<BankOfficeSelectionViewModel> officesInteractorProvider;
+   /**
+    * routerProvider supplies the IbanValidator and trackerProvider the AccountOwnerValidator.
+    */
+   private final a_2<IbanValidator> routerProvider;
+   private final a_2<ContextResources> repositoryProvider;
+   private final a_2<AccountOwnerValidator> trackerProvider;
+
+   /**
+    * The constructor takes trackerProvider before repositoryProvider, unlike the field order;
+    * create must keep the same order.
+    */
+   public BankAccountInteractorFactory(a_2<BankSelectionViewModel> banksInteractorProvider, a_2<BankCitySelectionViewModel> citiesInteractorProvider, a_2<BankOfficeSelectionViewModel> officesInteractorProvider, a_2<IbanValidator> routerProvider, a_2<AccountOwnerValidator> trackerProvider, a_2<ContextResources> repositoryProvider) {
+      this.banksInteractorProvider = banksInteractorProvider;
+      this.citiesInteractorProvider = citiesInteractorProvider;
+      this.officesInteractorProvider = officesInteractorProvider;
+      this.routerProvider = routerProvider;
+      this.trackerProvider = trackerProvider;
+      this.repositoryProvider = repositoryProvider;
+   }
+
+   public static BankAccountInteractorFactory create(a_2<BankSelectionViewModel> banksInteractorProvider, a_2<BankCitySelectionViewModel> citiesInteractorProvider, a_2<BankOfficeSelectionViewModel> officesInteractorProvider, a_2<IbanValidator> routerProvider, a_2<AccountOwnerValidator> trackerProvider, a_2<ContextResources> repositoryProvider) {
+      return new BankAccountInteractorFactory(banksInteractorProvider, citiesInteractorProvider, officesInteractorProvider, routerProvider, trackerProvider, repositoryProvider);
+   }
+
+   /**
+    * Order is the three selection view models, IBAN validator, owner validator, then resources.
+    */
+   public static BankAccountFormViewModel provideBankAccountInteractor(BankSelectionViewModel banksInteractor, BankCitySelectionViewModel citiesInteractor, BankOfficeSelectionViewModel officesInteractor, IbanValidator ibanValidator, AccountOwnerValidator accountOwnerValidator, ContextResources contextResources) {
+      return g_2.e(BankAccountFactory.INSTANCE.createFormValidator(banksInteractor, citiesInteractor, officesInteractor, ibanValidator, accountOwnerValidator, contextResources));
+   }
+
+   @Override
+   public BankAccountFormViewModel get() {
+      // Passes arguments in provideBankAccountInteractor's order; each provider is asked on every
+      // call.
+      return provideBankAccountInteractor(this.banksInteractorProvider.get(), this.citiesInteractorProvider.get(), this.officesInteractorProvider.get(), this.routerProvider.get(), this.trackerProvider.get(), this.repositoryProvider.get());
+   }
+}

@@ -1,0 +1,62 @@
+package bankaccount2;
+
+import com.v2.ui.profile.bankaccount.model.ClsAddBankAccountResponse;
+
+import app.ContextResources;
+
+import app.bankaccount.selection.BankAccountFormViewModel;
+import app.bankaccount.selection.BankCitySelectionViewModel;
+import app.bankaccount.selection.BankOfficeSelectionViewModel;
+import app.bankaccount.selection.BankSelectionViewModel;
+
+import bank.AddBankAccountRequest;
+
+import bankaccount.AddBankAccountViewModel;
+
+import datasource.UseCaseController;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+public final class BankAccountPresenterFactory implements d_2<AddBankAccountViewModel> {
+   private final a_2<UseCaseController<AddBankAccountRequest, ClsAddBankAccountResponse>> callProvider;
+   private final a_2<BankAccountFormViewModel> interactorProvider;
+   private final a_2<BankSelectionViewModel> banksInteractorProvider;
+   private final a_2<BankCitySelectionViewModel> citiesInteractorProvider;
+   private final a_2<BankOfficeSelectionViewModel> officesInteractorProvider;
+   private final a_2<ContextResources> repositoryProvider;
+
+   /**
+    * callProvider comes last here, in create and in provideBankAccountPresenter, though it is
+    * declared first among the fields.
+    */
+   public BankAccountPresenterFactory(a_2<BankAccountFormViewModel> interactorProvider, a_2<BankSelectionViewModel> banksInteractorProvider, a_2<BankCitySelectionViewModel> citiesInteractorProvider, a_2<BankOfficeSelectionViewModel> officesInteractorProvider, a_2<ContextResources> repositoryProvider, a_2<UseCaseController<AddBankAccountRequest, ClsAddBankAccountResponse>> callProvider) {
+      this.interactorProvider = interactorProvider;
+      this.banksInteractorProvider = banksInteractorProvider;
+      this.citiesInteractorProvider = citiesInteractorProvider;
+      this.officesInteractorProvider = officesInteractorProvider;
+      this.repositoryProvider = repositoryProvider;
+      this.callProvider = callProvider;
+   }
+
+   public static BankAccountPresenterFactory create(a_2<BankAccountFormViewModel> interactorProvider, a_2<BankSelectionViewModel> banksInteractorProvider, a_2<BankCitySelectionViewModel> citiesInteractorProvider, a_2<BankOfficeSelectionViewModel> officesInteractorProvider, a_2<ContextResources> repositoryProvider, a_2<UseCaseController<AddBankAccountRequest, ClsAddBankAccountResponse>> callProvider) {
+      return new BankAccountPresenterFactory(interactorProvider, banksInteractorProvider, citiesInteractorProvider, officesInteractorProvider, repositoryProvider, callProvider);
+   }
+
+   /**
+    * Takes the form view model and, separately, the same three selection view model types that
+    * BankAccountInteractorFactory needs.
+    */
+   public static AddBankAccountViewModel provideBankAccountPresenter(BankAccountFormViewModel interactor, BankSelectionViewModel banksInteractor, BankCitySelectionViewModel citiesInteractor, BankOfficeSelectionViewModel officesInteractor, ContextResources repository, UseCaseController<AddBankAccountRequest, ClsAddBankAccountResponse> call) {
+      return g_2.e(BankAccountFactory.INSTANCE.createBankAccountPresenter(interactor, banksInteractor, citiesInteractor, officesInteractor, repository, call));
+   }
+
+   @Override
+   public AddBankAccountViewModel get() {
+      // Passes arguments in provideBankAccountPresenter's order, ending with the add-account call;
+      // every provider is asked on each call.
+      return provideBankAccountPresenter(this.interactorProvider.get(), this.banksInteractorProvider.get(), this.citiesInteractorProvider.get(), this.officesInteractorProvider.get(), this.repositoryProvider.get(), this.callProvider.get());
+   }
+}

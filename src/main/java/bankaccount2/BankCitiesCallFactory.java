@@ -1,0 +1,39 @@
+package bankaccount2;
+
+import com.v2.ui.profile.bankaccount.model.ClsGetBankCitiesResponse;
+
+import datasource.UseCaseController;
+
+import profile.bankaccount.GetBankCitiesData;
+import profile.bankaccount.GetBankCitiesUseCase;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+/**
+ * Turns the use case from BankCitiesServiceFactory into the controller that
+ * BankCitiesInteractorFactory takes.
+ */
+public final class BankCitiesCallFactory implements d_2<UseCaseController<GetBankCitiesData, ClsGetBankCitiesResponse>> {
+   private final a_2<GetBankCitiesUseCase> serviceProvider;
+
+   public BankCitiesCallFactory(a_2<GetBankCitiesUseCase> serviceProvider) {
+      this.serviceProvider = serviceProvider;
+   }
+
+   public static BankCitiesCallFactory create(a_2<GetBankCitiesUseCase> serviceProvider) {
+      return new BankCitiesCallFactory(serviceProvider);
+   }
+
+   public static UseCaseController<GetBankCitiesData, ClsGetBankCitiesResponse> provideBankCitiesCall(GetBankCitiesUseCase service) {
+      return g_2.e(BankUseCaseFactory.INSTANCE.createCitiesDataSource(service));
+   }
+
+   @Override
+   public UseCaseController<GetBankCitiesData, ClsGetBankCitiesResponse> get() {
+      // The service provider is asked on every call.
+      return provideBankCitiesCall(this.serviceProvider.get());
+   }
+}

@@ -1,0 +1,51 @@
+package bankaccount2;
+
+import com.v2.ui.profile.bankaccount.model.ClsGetBankCitiesResponse;
+
+import app.ContextResources;
+
+import app.bankaccount.selection.BankCitySelectionViewModel;
+import app.bankaccount.selection.BankOfficeSelectionViewModel;
+
+import datasource.UseCaseController;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+import profile.bankaccount.GetBankCitiesData;
+
+/**
+ * Takes the office selection view model as input and is itself an input to BanksInteractorFactory
+ * and BankAccountInteractorFactory.
+ */
+public final class BankCitiesInteractorFactory implements d_2<BankCitySelectionViewModel> {
+   private final a_2<UseCaseController<GetBankCitiesData, ClsGetBankCitiesResponse>> callProvider;
+   private final a_2<BankOfficeSelectionViewModel> officesInteractorProvider;
+   private final a_2<ContextResources> repositoryProvider;
+
+   public BankCitiesInteractorFactory(a_2<UseCaseController<GetBankCitiesData, ClsGetBankCitiesResponse>> callProvider, a_2<BankOfficeSelectionViewModel> officesInteractorProvider, a_2<ContextResources> repositoryProvider) {
+      this.callProvider = callProvider;
+      this.officesInteractorProvider = officesInteractorProvider;
+      this.repositoryProvider = repositoryProvider;
+   }
+
+   public static BankCitiesInteractorFactory create(a_2<UseCaseController<GetBankCitiesData, ClsGetBankCitiesResponse>> callProvider, a_2<BankOfficeSelectionViewModel> officesInteractorProvider, a_2<ContextResources> repositoryProvider) {
+      return new BankCitiesInteractorFactory(callProvider, officesInteractorProvider, repositoryProvider);
+   }
+
+   /**
+    * Argument order is call, offices view model, repository; get() follows it.
+    */
+   public static BankCitySelectionViewModel provideBankCitiesInteractor(UseCaseController<GetBankCitiesData, ClsGetBankCitiesResponse> call, BankOfficeSelectionViewModel officesInteractor, ContextResources repository) {
+      return g_2.e(BankControllerFactory.INSTANCE.createCityController(call, officesInteractor, repository));
+   }
+
+   @Override
+   public BankCitySelectionViewModel get() {
+      // officesInteractorProvider is asked on every call, and this class keeps no copy of its
+      // result.
+      return provideBankCitiesInteractor(this.callProvider.get(), this.officesInteractorProvider.get(), this.repositoryProvider.get());
+   }
+}

@@ -1,0 +1,35 @@
+package bankaccount2;
+
+import api.BankAccountApi;
+
+import profile.bankaccount.GetBankCitiesUseCase;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+/**
+ * Builds the cities use case from the BankAccountApi type shared by the bank service factories.
+ */
+public final class BankCitiesServiceFactory implements d_2<GetBankCitiesUseCase> {
+   private final a_2<BankAccountApi> retrofitProvider;
+
+   public BankCitiesServiceFactory(a_2<BankAccountApi> retrofitProvider) {
+      this.retrofitProvider = retrofitProvider;
+   }
+
+   public static BankCitiesServiceFactory create(a_2<BankAccountApi> retrofitProvider) {
+      return new BankCitiesServiceFactory(retrofitProvider);
+   }
+
+   public static GetBankCitiesUseCase provideBankCitiesService(BankAccountApi retrofit) {
+      return g_2.e(BankUseCaseFactory.INSTANCE.createCitiesUseCase(retrofit));
+   }
+
+   @Override
+   public GetBankCitiesUseCase get() {
+      // The API provider is asked on every call.
+      return provideBankCitiesService(this.retrofitProvider.get());
+   }
+}

@@ -1,0 +1,39 @@
+package bankaccount2;
+
+import com.v2.ui.profile.bankaccount.model.ClsGetBankOfficesByCityResponse;
+
+import datasource.UseCaseController;
+
+import profile.bankaccount.GetBankBranchesData;
+import profile.bankaccount.GetBankOfficesByCityUseCase;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+/**
+ * Turns the use case from BankOfficesServiceFactory into the controller that
+ * BankOfficesInteractorFactory takes.
+ */
+public final class BankOfficesCallFactory implements d_2<UseCaseController<GetBankBranchesData, ClsGetBankOfficesByCityResponse>> {
+   private final a_2<GetBankOfficesByCityUseCase> serviceProvider;
+
+   public BankOfficesCallFactory(a_2<GetBankOfficesByCityUseCase> serviceProvider) {
+      this.serviceProvider = serviceProvider;
+   }
+
+   public static BankOfficesCallFactory create(a_2<GetBankOfficesByCityUseCase> serviceProvider) {
+      return new BankOfficesCallFactory(serviceProvider);
+   }
+
+   public static UseCaseController<GetBankBranchesData, ClsGetBankOfficesByCityResponse> provideBankOfficesCall(GetBankOfficesByCityUseCase service) {
+      return g_2.e(BankUseCaseFactory.INSTANCE.createOfficesByCityDataSource(service));
+   }
+
+   @Override
+   public UseCaseController<GetBankBranchesData, ClsGetBankOfficesByCityResponse> get() {
+      // The service provider is asked on every call; nothing is cached here.
+      return provideBankOfficesCall(this.serviceProvider.get());
+   }
+}

@@ -1,0 +1,47 @@
+package bankaccount2;
+
+import com.v2.ui.profile.bankaccount.model.ClsGetBankOfficesByCityResponse;
+
+import app.ContextResources;
+
+import app.bankaccount.selection.BankOfficeSelectionViewModel;
+
+import datasource.UseCaseController;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+import profile.bankaccount.GetBankBranchesData;
+
+/**
+ * The cities and banks factories take this view model as input, so it sits at the bottom of the
+ * bank selection chain.
+ */
+public final class BankOfficesInteractorFactory implements d_2<BankOfficeSelectionViewModel> {
+   private final a_2<UseCaseController<GetBankBranchesData, ClsGetBankOfficesByCityResponse>> callProvider;
+   private final a_2<ContextResources> repositoryProvider;
+
+   public BankOfficesInteractorFactory(a_2<UseCaseController<GetBankBranchesData, ClsGetBankOfficesByCityResponse>> callProvider, a_2<ContextResources> repositoryProvider) {
+      this.callProvider = callProvider;
+      this.repositoryProvider = repositoryProvider;
+   }
+
+   public static BankOfficesInteractorFactory create(a_2<UseCaseController<GetBankBranchesData, ClsGetBankOfficesByCityResponse>> callProvider, a_2<ContextResources> repositoryProvider) {
+      return new BankOfficesInteractorFactory(callProvider, repositoryProvider);
+   }
+
+   /**
+    * Argument order is call, then repository, and get() must pass them the same way.
+    */
+   public static BankOfficeSelectionViewModel provideBankOfficesInteractor(UseCaseController<GetBankBranchesData, ClsGetBankOfficesByCityResponse> call, ContextResources repository) {
+      return g_2.e(BankControllerFactory.INSTANCE.createBranchController(call, repository));
+   }
+
+   @Override
+   public BankOfficeSelectionViewModel get() {
+      // Both providers are asked on every call; this class keeps no copy of what they return.
+      return provideBankOfficesInteractor(this.callProvider.get(), this.repositoryProvider.get());
+   }
+}

@@ -1,0 +1,38 @@
+package bankaccount2;
+
+import com.v2.ui.profile.bankaccount.model.ClsGetBanksResponse;
+
+import datasource.UseCaseController;
+
+import profile.bankaccount.GetBanksUseCase;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+/**
+ * Turns the use case from BanksServiceFactory into the controller that BanksInteractorFactory
+ * takes.
+ */
+public final class BanksCallFactory implements d_2<UseCaseController<s00.r_2, ClsGetBanksResponse>> {
+   private final a_2<GetBanksUseCase> serviceProvider;
+
+   public BanksCallFactory(a_2<GetBanksUseCase> serviceProvider) {
+      this.serviceProvider = serviceProvider;
+   }
+
+   public static BanksCallFactory create(a_2<GetBanksUseCase> serviceProvider) {
+      return new BanksCallFactory(serviceProvider);
+   }
+
+   public static UseCaseController<s00.r_2, ClsGetBanksResponse> provideBanksCall(GetBanksUseCase service) {
+      return g_2.e(BankUseCaseFactory.INSTANCE.createBanksDataSource(service));
+   }
+
+   @Override
+   public UseCaseController<s00.r_2, ClsGetBanksResponse> get() {
+      // The service provider is asked on every call.
+      return provideBanksCall(this.serviceProvider.get());
+   }
+}

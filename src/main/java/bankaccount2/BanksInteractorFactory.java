@@ -1,0 +1,51 @@
+package bankaccount2;
+
+import com.v2.ui.profile.bankaccount.model.ClsGetBanksResponse;
+
+import app.ContextResources;
+
+import app.bankaccount.selection.BankCitySelectionViewModel;
+import app.bankaccount.selection.BankOfficeSelectionViewModel;
+import app.bankaccount.selection.BankSelectionViewModel;
+
+import datasource.UseCaseController;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+/**
+ * Top of the selection chain: it needs both the cities and the offices view models.
+ */
+public final class BanksInteractorFactory implements d_2<BankSelectionViewModel> {
+   private final a_2<UseCaseController<s00.r_2, ClsGetBanksResponse>> callProvider;
+   private final a_2<BankCitySelectionViewModel> citiesInteractorProvider;
+   private final a_2<BankOfficeSelectionViewModel> officesInteractorProvider;
+   private final a_2<ContextResources> repositoryProvider;
+
+   public BanksInteractorFactory(a_2<UseCaseController<s00.r_2, ClsGetBanksResponse>> callProvider, a_2<BankCitySelectionViewModel> citiesInteractorProvider, a_2<BankOfficeSelectionViewModel> officesInteractorProvider, a_2<ContextResources> repositoryProvider) {
+      this.callProvider = callProvider;
+      this.citiesInteractorProvider = citiesInteractorProvider;
+      this.officesInteractorProvider = officesInteractorProvider;
+      this.repositoryProvider = repositoryProvider;
+   }
+
+   public static BanksInteractorFactory create(a_2<UseCaseController<s00.r_2, ClsGetBanksResponse>> callProvider, a_2<BankCitySelectionViewModel> citiesInteractorProvider, a_2<BankOfficeSelectionViewModel> officesInteractorProvider, a_2<ContextResources> repositoryProvider) {
+      return new BanksInteractorFactory(callProvider, citiesInteractorProvider, officesInteractorProvider, repositoryProvider);
+   }
+
+   /**
+    * Argument order is call, cities, offices, repository; get() and create keep the same order.
+    */
+   public static BankSelectionViewModel provideBanksInteractor(UseCaseController<s00.r_2, ClsGetBanksResponse> call, BankCitySelectionViewModel citiesInteractor, BankOfficeSelectionViewModel officesInteractor, ContextResources repository) {
+      return g_2.e(BankControllerFactory.INSTANCE.createBankController(call, citiesInteractor, officesInteractor, repository));
+   }
+
+   @Override
+   public BankSelectionViewModel get() {
+      // Each provider is asked once per call, in argument order, and none of the results is kept
+      // here.
+      return provideBanksInteractor(this.callProvider.get(), this.citiesInteractorProvider.get(), this.officesInteractorProvider.get(), this.repositoryProvider.get());
+   }
+}

@@ -1,0 +1,31 @@
+package bankaccount2;
+
+import app.ReporterProvider;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+public final class IntegerValueFactory implements d_2<ReporterProvider> {
+   private final a_2<Integer> integerProvider;
+
+   public IntegerValueFactory(a_2<Integer> integerProvider) {
+      this.integerProvider = integerProvider;
+   }
+
+   public static IntegerValueFactory create(a_2<Integer> integerProvider) {
+      return new IntegerValueFactory(integerProvider);
+   }
+
+   public static ReporterProvider provideIntegerValue(int value) {
+      return g_2.e(ReporterFactory.INSTANCE.createReporter(value));
+   }
+
+   @Override
+   public ReporterProvider get() {
+      // Unboxes the provided Integer, so a null from integerProvider throws NullPointerException
+      // here.
+      return provideIntegerValue(this.integerProvider.get().intValue());
+   }
+}

@@ -1,0 +1,40 @@
+package bankaccount2;
+
+import app.SingleVMViewModelFactory;
+
+import bankaccount.AddBankAccountViewModel;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+/**
+ * The view model factory it returns wraps a provider, so building this object does not build
+ * AddBankAccountViewModel.
+ */
+public final class LazyPresenterFactory implements d_2<SingleVMViewModelFactory<AddBankAccountViewModel>> {
+   private final a_2<AddBankAccountViewModel> presenterProvider;
+
+   public LazyPresenterFactory(a_2<AddBankAccountViewModel> presenterProvider) {
+      this.presenterProvider = presenterProvider;
+   }
+
+   public static LazyPresenterFactory create(a_2<AddBankAccountViewModel> presenterProvider) {
+      return new LazyPresenterFactory(presenterProvider);
+   }
+
+   /**
+    * Takes the provider itself, not an AddBankAccountViewModel; this class never asks it for a
+    * presenter.
+    */
+   public static SingleVMViewModelFactory<AddBankAccountViewModel> provideLazyPresenter(a_2<AddBankAccountViewModel> presenterProvider) {
+      return g_2.e(BankAccountFactory.INSTANCE.createPresenterProvider(presenterProvider));
+   }
+
+   // Passes the provider itself, so the presenter is created lazily.
+   @Override
+   public SingleVMViewModelFactory<AddBankAccountViewModel> get() {
+      return provideLazyPresenter(this.presenterProvider);
+   }
+}

@@ -1,0 +1,35 @@
+package basket
+
+import app.ClickAction
+import app.NavigationManager
+import basket2.BasketProductRepository
+import com.v2.payment.basket.model.BasketProductDataDto
+import dialog.AlertDialogBuilder
+
+class BasketAmountClickHandler(
+    private val fragmentManager: NavigationManager,
+    private val dataDto: BasketProductDataDto,
+    private val dataController: BasketProductRepository
+) : ClickAction {
+
+    override fun onClick() {
+        // Returns early when e() is true or l() is 1 or less, so the dialog only opens when there
+        // is a second amount to pick.
+        if (dataDto.e() || dataDto.l() <= 1) {
+            return
+        }
+
+        // For l() = 3 the choices are "1", "2", "3".
+        val quantities = (1..dataDto.l()).map { it.toString() }.toTypedArray()
+        // Dialog positions are zero-based while amounts start at 1
+        AlertDialogBuilder(fragmentManager.currentActivity)
+            .setSingleChoiceItems(
+                quantities,
+                dataDto.a() - 1
+            ) { dialog, position ->
+                dataController.changeAmount(dataDto, position + 1)
+                dialog.dismiss()
+            }
+            .show()
+    }
+}

@@ -1,0 +1,20 @@
+package basket
+
+import app.ClickAction
+import app.payment.di5.ProductDetailNavigator
+import com.v2.payment.basket.model.BasketProductDataDto
+
+class BasketProductClickHandler(
+    private val navigator: ProductDetailNavigator,
+    private val dataDto: BasketProductDataDto
+) : ClickAction {
+
+    override fun onClick() {
+        // When e() is true the click is ignored and no product detail opens.
+        if(dataDto.e()) {
+            return
+        }
+
+        navigator.openProductDetail(dataDto.k().toString())
+    }
+}

@@ -1,0 +1,29 @@
+package basket.checkout
+
+import app.NavigationManager
+import app.elmemex.RalriToData
+import app.callback.BasketDeliveryInfoListener
+import app.config.features.AppConfig
+import checkout.guest.viewmodel.GuestAddressData
+import com.v2.payment.guest.GuestAddressFragment
+
+class BasketAddressNavigator(
+    private val firedListener: BasketDeliveryInfoListener,
+    private val ggFragmentManager: NavigationManager,
+    private val preferencesHelper: AppConfig
+) {
+    /**
+     * With the toggle on, deliveryInfoFragmentData is ignored and the guest address screen opens,
+     * marked as coming from the basket. Otherwise the host listener receives the data.
+     */
+    fun navigate(deliveryInfoFragmentData: RalriToData) {
+        if(preferencesHelper.isCheckoutToggleEnabled()) {
+            val guestAddressData = GuestAddressData()
+            guestAddressData.setFromBasket(true)
+            val guestAddressFragment = GuestAddressFragment.FACTORY.newInstance(guestAddressData)
+            ggFragmentManager.openFragment(guestAddressFragment)
+        } else {
+            firedListener.onDeliveryInfoFragmentFired(deliveryInfoFragmentData)
+        }
+    }
+}

@@ -1,0 +1,156 @@
+package basket.checkout
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.y_2
+import app.ContextResources
+import app.belbetia.BasketAddressNavigationAction
+import app.belbetia.BasketLoginRoutingAction
+import app.belbetia.BasketMergeLoginListener
+import app.belbetia.BelbeTiaController
+import app.belbetia.BasketProductsPlacer
+import app.callback.BasketDeliveryInfoListener
+import app.callback.HostActivity
+import app.converter.ShoppingConverter
+import basket3.BasketLoader
+import basket3.BasketOrderRemoteSource
+import basket3.BasketRemoteSource
+import com.obvevex.connection.responseclasses.home.dto.stack.StackCellDto
+import com.v2.payment.basket.data.BasketResponse
+import loading.LoadingStatus.LoadState
+import o00.a_2
+import validation.ItemsValidator
+
+/**
+ * Every factory call builds a new instance. Collaborators that must be shared, such as the
+ * converter or controller, have to be created once and passed into each factory.
+ */
+object BasketModule {
+
+    fun createAnonymousUser(
+        loginDialogFiredListener: HostActivity,
+        addressNavigator: BasketAddressNavigator,
+        productConverter: BasketItemConverter,
+        mergeBucketCompletedListener: BasketMergeLoginListener,
+        dataController: BasketLoader
+    ) = BasketLoginRoutingAction(
+        loginDialogFiredListener,
+        addressNavigator,
+        productConverter,
+        mergeBucketCompletedListener,
+        dataController
+    )
+
+    fun createLoggedUser(
+        productConverter: BasketItemConverter,
+        loggedUserController: BelbeTiaController
+    ) = BasketProductsPlacer(productConverter, loggedUserController)
+
+    /**
+     * Needs a BasketContinueByToggleNavigator, which in turn needs a BasketAddressNavigator, so
+     * both navigators have to be built before this controller.
+     */
+    fun createLoggedUserController(
+        useCase: BasketOrderRemoteSource,
+        shoppingBasketLoading: y_2<LoadState>,
+        shoppingBasketError: y_2<Throwable>,
+        itemsValidator: ItemsValidator,
+        basketConverter: ShoppingConverter,
+        basketContinueByToggleNavigator: BasketContinueByToggleNavigator
+    ) = BelbeTiaController(
+        useCase,
+        shoppingBasketLoading,
+        shoppingBasketError,
+        itemsValidator,
+        basketConverter,
+        basketContinueByToggleNavigator
+    )
+
+    fun createBasketConverter() = ShoppingConverter()
+
+    fun createGuestUser(
+        addressNavigator: BasketAddressNavigator,
+        productConverter: BasketItemConverter
+    ) = BasketAddressNavigationAction(addressNavigator, productConverter)
+
+    fun createMergeBasketController(
+        basketUseCase: BasketRemoteSource,
+        basketSuccessAfterMerge: y_2<BasketResponse>,
+        basketErrorAfterMerge: y_2<Throwable>,
+        basketMergeProgress: y_2<LoadState>,
+        loggedUserController: BelbeTiaController,
+        basketDataController: BasketLoader,
+        converter: BasketItemConverter
+
+    ) = BasketMergeLoginListener(
+        basketUseCase,
+        basketSuccessAfterMerge,
+        basketErrorAfterMerge,
+        basketMergeProgress,
+        loggedUserController,
+        basketDataController,
+        converter
+    )
+
+    fun createUserStateResolver(
+        userLoggedIn: a_2<Boolean>,
+        guestLoggedIn: a_2<Boolean>,
+        loggedUser: BasketProductsPlacer,
+        guestLoggedUser: BasketAddressNavigationAction,
+        anonymousUser: BasketLoginRoutingAction
+    ) = LoggedUserResolver(userLoggedIn, guestLoggedIn, loggedUser, guestLoggedUser, anonymousUser)
+
+    /**
+     * Both loading holders start at IDLE, while the error and success holders are created without
+     * an initial value.
+     */
+    fun createBasketLoadingLiveData() = y_2(LoadState.IDLE)
+
+    fun createBasketErrorLiveData() = y_2<Throwable>()
+
+    fun createMergeLoadingLiveData() = y_2(LoadState.IDLE)
+
+    fun createMergeSuccessLiveData() = y_2<BasketResponse>()
+
+    fun createMergeErrorLiveData() = y_2<Throwable>()
+
+    fun createProductConverter(
+        stackCellDtoProvider: () -> List<StackCellDto>?,
+        resourceHelper: ContextResources
+    ) = BasketItemConverter(stackCellDtoProvider, resourceHelper)
+
+    /**
+     * The context itself must implement HostActivity; it is cast, not wrapped. Any other host
+     * fails fast with IllegalStateException while the basket is being wired.
+     */
+    fun getLoginDialogListener(context: Context): HostActivity {
+        if (context is HostActivity) {
+            return context
+        } else {
+            throw IllegalStateException("OnLoginDialogFragmentFiredListener not found")
+        }
+    }
+
+    fun createItemsValidator() = ItemsValidator()
+
+    /**
+     * Same contract as the login listener: the context must itself be a
+     * BasketDeliveryInfoListener, or an IllegalStateException is thrown.
+     */
+    fun getBasketDeliveryListener(context: Context): BasketDeliveryInfoListener {
+        if (context is BasketDeliveryInfoListener) return context
+        else throw IllegalStateException("OnBasketDeliveryInfoFragmentFiredListener not found")
+    }
+
+    /**
+     * The lambda reads data.value on every call rather than once, so converters always see the
+     * latest response. It yields null before any value is set, and cells that are not StackCellDto
+     * are dropped.
+     */
+    fun createStackCellsProvider(data: LiveData<BasketResponse>): () -> List<StackCellDto>? {
+        return {
+            data.value?.cells?.mapNotNull { cellDto -> cellDto as? StackCellDto }
+        }
+    }
+
+}

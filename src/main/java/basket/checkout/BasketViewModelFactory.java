@@ -1,0 +1,61 @@
+package basket.checkout;
+
+import androidx.lifecycle.y_2;
+import app.belbetia.BasketMergeLoginListener;
+import app.belbetia.BelbeTiaController;
+import basket3.BasketLoader;
+import basket3.BasketRemoteSource;
+import com.v2.payment.basket.data.BasketResponse;
+import datasource.UseCaseController;
+import gz.Factory;
+import gz.Preconditions;
+import o00.Provider;
+
+/**
+ * Builds the BasketMergeLoginListener through createMergeBasketController. ScreenFactory takes
+ * this type as a dependency.
+ */
+public final class BasketViewModelFactory implements Factory<BasketMergeLoginListener> {
+    private final Provider<BasketRemoteSource> basketRemoteSourceProvider;
+    /**
+     * The three LiveData providers differ only by type argument. BasketLiveDataFactory, the two
+     * error factories and the two load state factories produce these types.
+     */
+    private final Provider<y_2<BasketResponse>> basketLiveDataProvider;
+    private final Provider<y_2<Throwable>> errorProvider;
+    private final Provider<y_2<UseCaseController.LoadState>> loadStateProvider;
+    /**
+     * Same BelbeTiaController type that ViewModelFactory builds and ServiceFactory consumes.
+     */
+    private final Provider<BelbeTiaController> belbeTiaControllerProvider;
+    private final Provider<BasketLoader> basketLoaderProvider;
+    private final Provider<DialogHelper> dialogHelperProvider;
+
+    public BasketViewModelFactory(Provider<BasketRemoteSource> basketRemoteSourceProvider, Provider<y_2<BasketResponse>> basketLiveDataProvider, Provider<y_2<Throwable>> errorProvider, Provider<y_2<UseCaseController.LoadState>> loadStateProvider, Provider<BelbeTiaController> belbeTiaControllerProvider, Provider<BasketLoader> basketLoaderProvider, Provider<DialogHelper> dialogHelperProvider) {
+        this.basketRemoteSourceProvider = basketRemoteSourceProvider;
+        this.basketLiveDataProvider = basketLiveDataProvider;
+        this.errorProvider = errorProvider;
+        this.loadStateProvider = loadStateProvider;
+        this.belbeTiaControllerProvider = belbeTiaControllerProvider;
+        this.basketLoaderProvider = basketLoaderProvider;
+        this.dialogHelperProvider = dialogHelperProvider;
+    }
+
+    public static BasketViewModelFactory create(Provider<BasketRemoteSource> basketRemoteSourceProvider, Provider<y_2<BasketResponse>> basketLiveDataProvider, Provider<y_2<Throwable>> errorProvider, Provider<y_2<UseCaseController.LoadState>> loadStateProvider, Provider<BelbeTiaController> belbeTiaControllerProvider, Provider<BasketLoader> basketLoaderProvider, Provider<DialogHelper> dialogHelperProvider) {
+        return new BasketViewModelFactory(basketRemoteSourceProvider, basketLiveDataProvider, errorProvider, loadStateProvider, belbeTiaControllerProvider, basketLoaderProvider, dialogHelperProvider);
+    }
+
+    /**
+     * Seven arguments in a fixed order. The three LiveData arguments are told apart only by their
+     * type arguments, so two same-typed sources could still be swapped in the binding.
+     */
+    public static BasketMergeLoginListener newInstance(BasketRemoteSource basketRemoteSource, y_2<BasketResponse> basketLiveData, y_2<Throwable> error, y_2<UseCaseController.LoadState> loadState, BelbeTiaController belbeTiaController, BasketLoader basketLoader, DialogHelper dialogHelper) {
+        return Preconditions.e(BasketModule.INSTANCE.createMergeBasketController(basketRemoteSource, basketLiveData, error, loadState, belbeTiaController, basketLoader, dialogHelper));
+    }
+
+    @Override
+    public BasketMergeLoginListener get() {
+        // Every provider is read on each call.
+        return newInstance(this.basketRemoteSourceProvider.get(), this.basketLiveDataProvider.get(), this.errorProvider.get(), this.loadStateProvider.get(), this.belbeTiaControllerProvider.get(), this.basketLoaderProvider.get(), this.dialogHelperProvider.get());
+    }
+}

@@ -1,0 +1,27 @@
+package basket.checkout;
+
+import app.converter.ShoppingConverter;
+import gz.Factory;
+import gz.Preconditions;
+
+/**
+ * One shared stateless instance; each get() asks BasketModule.createBasketConverter again.
+ */
+public final class ConfigLiveDataFactory implements Factory<ShoppingConverter> {
+    public static ConfigLiveDataFactory create() {
+        return ConfigLiveDataFactory.SingletonHolder.INSTANCE;
+    }
+
+    public static ShoppingConverter provideConfig() {
+        return Preconditions.e(BasketModule.INSTANCE.createBasketConverter());
+    }
+
+    @Override
+    public ShoppingConverter get() {
+        return provideConfig();
+    }
+
+    private static final class SingletonHolder {
+        private static final ConfigLiveDataFactory INSTANCE = new ConfigLiveDataFactory();
+    }
+}

@@ -1,0 +1,28 @@
+package basket.checkout;
+
+import androidx.lifecycle.y_2;
+import gz.Factory;
+import gz.Preconditions;
+
+/**
+ * Same result type as ErrorLiveDataFactory but sourced from createMergeErrorLiveData; only the
+ * binding keeps them apart.
+ */
+public final class ErrorEventFactory implements Factory<y_2<Throwable>> {
+   public static ErrorEventFactory create() {
+      return ErrorEventFactory.SingletonHolder.INSTANCE;
+   }
+
+   public static y_2<Throwable> provideErrorEvent() {
+      return Preconditions.e(BasketModule.INSTANCE.createMergeErrorLiveData());
+   }
+
+   @Override
+   public y_2<Throwable> get() {
+      return provideErrorEvent();
+   }
+
+   private static final class SingletonHolder {
+      private static final ErrorEventFactory INSTANCE = new ErrorEventFactory();
+   }
+}

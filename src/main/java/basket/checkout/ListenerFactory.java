@@ -1,0 +1,37 @@
+package basket.checkout;
+
+import app.ContextResources;
+import com.obvevex.connection.responseclasses.home.dto.stack.StackCellDto;
+import gz.Factory;
+import gz.Preconditions;
+import o00.Provider;
+
+import java.util.List;
+
+/**
+ * Builds the DialogHelper through createProductConverter from the stack cells (the type
+ * StackCellsFactory produces) and context resources. ScreenFactory, CoordinatorFactory,
+ * ServiceFactory and BasketViewModelFactory all take a DialogHelper.
+ */
+public final class ListenerFactory implements Factory<DialogHelper> {
+   private final Provider<c10.a_2<List<StackCellDto>>> stackCellsProvider;
+   private final Provider<ContextResources> contextResourcesProvider;
+
+   public ListenerFactory(Provider<c10.a_2<List<StackCellDto>>> stackCellsProvider, Provider<ContextResources> contextResourcesProvider) {
+      this.stackCellsProvider = stackCellsProvider;
+      this.contextResourcesProvider = contextResourcesProvider;
+   }
+
+   public static ListenerFactory create(Provider<c10.a_2<List<StackCellDto>>> stackCellsProvider, Provider<ContextResources> contextResourcesProvider) {
+      return new ListenerFactory(stackCellsProvider, contextResourcesProvider);
+   }
+
+   public static DialogHelper newInstance(c10.a_2<List<StackCellDto>> stackCells, ContextResources contextResources) {
+      return Preconditions.e(BasketModule.INSTANCE.createProductConverter(stackCells, contextResources));
+   }
+
+   @Override
+   public DialogHelper get() {
+      return newInstance(this.stackCellsProvider.get(), this.contextResourcesProvider.get());
+   }
+}

@@ -1,0 +1,47 @@
+package basket.checkout;
+
+import app.belbetia.BasketLoginRoutingAction;
+import app.belbetia.BasketMergeLoginListener;
+import app.callback.HostActivity;
+import basket3.BasketLoader;
+import gz.Factory;
+import gz.Preconditions;
+import o00.Provider;
+
+/**
+ * Builds the BasketLoginRoutingAction through BasketModule.createAnonymousUser. FlowFactory takes
+ * this action as one of its three inputs.
+ */
+public final class ScreenFactory implements Factory<BasketLoginRoutingAction> {
+    private final Provider<HostActivity> hostActivityProvider;
+    private final Provider<BasketAddressNavigator> basketAddressNavigatorProvider;
+    private final Provider<DialogHelper> dialogHelperProvider;
+    private final Provider<BasketMergeLoginListener> basketMergeLoginListenerProvider;
+    private final Provider<BasketLoader> basketLoaderProvider;
+
+    public ScreenFactory(Provider<HostActivity> hostActivityProvider, Provider<BasketAddressNavigator> basketAddressNavigatorProvider, Provider<DialogHelper> dialogHelperProvider, Provider<BasketMergeLoginListener> basketMergeLoginListenerProvider, Provider<BasketLoader> basketLoaderProvider) {
+        this.hostActivityProvider = hostActivityProvider;
+        this.basketAddressNavigatorProvider = basketAddressNavigatorProvider;
+        this.dialogHelperProvider = dialogHelperProvider;
+        this.basketMergeLoginListenerProvider = basketMergeLoginListenerProvider;
+        this.basketLoaderProvider = basketLoaderProvider;
+    }
+
+    public static ScreenFactory create(Provider<HostActivity> hostActivityProvider, Provider<BasketAddressNavigator> basketAddressNavigatorProvider, Provider<DialogHelper> dialogHelperProvider, Provider<BasketMergeLoginListener> basketMergeLoginListenerProvider, Provider<BasketLoader> basketLoaderProvider) {
+        return new ScreenFactory(hostActivityProvider, basketAddressNavigatorProvider, dialogHelperProvider, basketMergeLoginListenerProvider, basketLoaderProvider);
+    }
+
+    /**
+     * The five dependencies pass in this fixed order. Each has a distinct type, so a reordering
+     * fails to compile rather than miswiring.
+     */
+    public static BasketLoginRoutingAction newInstance(HostActivity hostActivity, BasketAddressNavigator basketAddressNavigator, DialogHelper dialogHelper, BasketMergeLoginListener basketMergeLoginListener, BasketLoader basketLoader) {
+        return Preconditions.e(BasketModule.INSTANCE.createAnonymousUser(hostActivity, basketAddressNavigator, dialogHelper, basketMergeLoginListener, basketLoader));
+    }
+
+    @Override
+    public BasketLoginRoutingAction get() {
+        // All five providers are queried on every call; the factory itself caches nothing.
+        return newInstance(this.hostActivityProvider.get(), this.basketAddressNavigatorProvider.get(), this.dialogHelperProvider.get(), this.basketMergeLoginListenerProvider.get(), this.basketLoaderProvider.get());
+    }
+}

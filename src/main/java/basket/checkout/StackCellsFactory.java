@@ -1,0 +1,35 @@
+package basket.checkout;
+
+import androidx.lifecycle.LiveData;
+import com.obvevex.connection.responseclasses.home.dto.stack.StackCellDto;
+import com.v2.payment.basket.data.BasketResponse;
+import gz.Factory;
+import gz.Preconditions;
+import o00.Provider;
+
+import java.util.List;
+
+/**
+ * Provides the stack cell source, built from the basket LiveData. ListenerFactory passes this type
+ * into createProductConverter.
+ */
+public final class StackCellsFactory implements Factory<c10.a_2<List<StackCellDto>>> {
+   private final Provider<LiveData<BasketResponse>> liveDataProvider;
+
+   public StackCellsFactory(Provider<LiveData<BasketResponse>> liveDataProvider) {
+      this.liveDataProvider = liveDataProvider;
+   }
+
+   public static StackCellsFactory create(Provider<LiveData<BasketResponse>> liveDataProvider) {
+      return new StackCellsFactory(liveDataProvider);
+   }
+
+   public static c10.a_2<List<StackCellDto>> newInstance(LiveData<BasketResponse> liveData) {
+      return Preconditions.e(BasketModule.INSTANCE.createStackCellsProvider(liveData));
+   }
+
+   @Override
+   public c10.a_2<List<StackCellDto>> get() {
+      return newInstance(this.liveDataProvider.get());
+   }
+}

@@ -1,0 +1,56 @@
+package basket.productamount;
+
+import app.NavigationManager;
+
+import app.network.injection.InitUseCase;
+import app.network.injection.RequestResponseInjector;
+
+import basket3.BasketRepository;
+
+import gz.d_2;
+
+import o00.a_2;
+
+/**
+ * Builds a ChangeAmountUseCase from the repository pair, then fills in the request and dispatcher
+ * dependencies after construction.
+ */
+public final class JalsaNoModelFactory implements d_2<ChangeAmountUseCase> {
+    private final a_2<BasketRepository> repositoryProvider;
+
+    private final a_2<InitUseCase> interactorProvider;
+
+    private final a_2<NavigationManager> schedulerProvider;
+
+    private final a_2<ChangeAmountRepository> stateProvider;
+
+    /**
+     * The parameter order is state, repository, interactor, scheduler. create() must pass its
+     * arguments in this positional order.
+     */
+    public JalsaNoModelFactory(a_2<ChangeAmountRepository> stateProvider, a_2<BasketRepository> repositoryProvider, a_2<InitUseCase> interactorProvider, a_2<NavigationManager> schedulerProvider) {
+        this.stateProvider = stateProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.interactorProvider = interactorProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
+    public static JalsaNoModelFactory create(a_2<ChangeAmountRepository> stateProvider, a_2<BasketRepository> repositoryProvider, a_2<InitUseCase> interactorProvider, a_2<NavigationManager> schedulerProvider) {
+        return new JalsaNoModelFactory(stateProvider, repositoryProvider, interactorProvider, schedulerProvider);
+    }
+
+    public static ChangeAmountUseCase newInstance(ChangeAmountRepository state, BasketRepository repository) {
+        return new ChangeAmountUseCase(state, repository);
+    }
+
+    @Override
+    public ChangeAmountUseCase get() {
+        ChangeAmountUseCase instance = newInstance(stateProvider.get(), repositoryProvider.get());
+        // Both injections follow construction, so neither InitUseCase nor NavigationManager is
+        // available inside the ChangeAmountUseCase constructor. newInstance alone leaves both
+        // unset.
+        RequestResponseInjector.injectRequest(instance, interactorProvider.get());
+        RequestResponseInjector.injectDispatcher(instance, schedulerProvider.get());
+        return instance;
+    }
+}

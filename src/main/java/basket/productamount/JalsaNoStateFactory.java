@@ -1,0 +1,32 @@
+package basket.productamount;
+
+import basket3.BasketApi;
+
+import gz.d_2;
+
+import o00.a_2;
+
+/**
+ * Creates a ChangeAmountRepository over the BasketApi. A new repository is built on every get(),
+ * and this class caches nothing.
+ */
+public final class JalsaNoStateFactory implements d_2<ChangeAmountRepository> {
+    private final a_2<BasketApi> stateProvider;
+
+    public JalsaNoStateFactory(a_2<BasketApi> stateProvider) {
+        this.stateProvider = stateProvider;
+    }
+
+    public static JalsaNoStateFactory create(a_2<BasketApi> stateProvider) {
+        return new JalsaNoStateFactory(stateProvider);
+    }
+
+    public static ChangeAmountRepository newInstance(BasketApi gateway) {
+        return new ChangeAmountRepository(gateway);
+    }
+
+    @Override
+    public ChangeAmountRepository get() {
+        return newInstance(stateProvider.get());
+    }
+}

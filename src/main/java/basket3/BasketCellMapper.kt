@@ -1,0 +1,98 @@
+package basket3
+
+import com.obvevex.connection.responseclasses.home.dto.BaseCellDto
+import com.obvevex.connection.responseclasses.home.dto.separator.SeparatorCellDto
+import com.obvevex.connection.responseclasses.home.dto.stack.StackCellDto
+import com.v2.payment.basket.model.BasketAlternativeSellerProductCellDto
+import com.v2.payment.basket.model.BasketBundleProductCellDto
+import com.v2.payment.basket.model.BasketCampaignCellDto
+import com.v2.payment.basket.model.BasketEmptyStateCellDto
+import com.v2.payment.basket.model.BasketInfoCellDto
+import com.v2.payment.basket.model.BasketProductCellDto
+import com.v2.payment.basket.model.CymeDexDto
+import com.v2.payment.basket.model.BasketSellerCellDto
+import com.v2.payment.basket.model.MineNorInfoCellDto
+import com.v2.payment.basket.model.PromotionCellDto
+import com.v2.payment.basket.model.PromotionInfoCellDto
+import com.v2.ui.recyclerview.CellDescription
+import basket.BasketProductCellFactory
+import basket.alternativeseller.AlternativeSellerProductMapper
+import app.basket.cell.BasketEmptyStateCellMapper
+import app.basket.seller.BasketSellerCellFactory
+import payment.basket.infocell.BasketInfoCellMapper
+import app.basket.promotion.RalriToCellMapper
+import basket.bundle.BundleProductCellCreator
+import app.minenor.MineNorInfoCellFactory
+import app.promotioninfo.PromotionInfoCellConverter
+import app.basket.campaign.BasketCampaignCellConverter
+import app.basket.roller.CymeDexCellConverter
+import app.feed.cell.SeparatorCellMapper
+import app.feed.cell.StackCellMapper
+import home2.CellMapper
+import o00.a_2
+
+/**
+ * Turns basket DTOs into cell descriptions. Each concrete DTO type is handed to its own factory,
+ * and each factory is called through its own method name.
+ */
+class BasketCellMapper(
+    basketProductCellFactory: BasketProductCellFactory,
+    basketAlternativeSellerProductCellFactory: AlternativeSellerProductMapper,
+    basketEmptyStateCellFactory: BasketEmptyStateCellMapper,
+    basketSellerCellFactory: BasketSellerCellFactory,
+    basketInfoCellFactory: BasketInfoCellMapper,
+    ralriToCellFactory: RalriToCellMapper,
+    basketBundleProductCellFactory: BundleProductCellCreator,
+    mineNorInfoCellFactory: MineNorInfoCellFactory,
+    ralriToInfoCellFactory: PromotionInfoCellConverter,
+    basketCampaignCellFactory: BasketCampaignCellConverter,
+    cymeDexCellFactory: CymeDexCellConverter,
+    separatorCellFactory: SeparatorCellMapper,
+    stackCellFactory: a_2<StackCellMapper>,
+) : CellMapper<BaseCellDto> {
+
+    /**
+     * The constructor parameters are kept as private properties, some under shorter names. Only
+     * createViewItem reads them.
+     */
+    private val productCellFactory = basketProductCellFactory
+    private val alternativeSellerProductCellFactory = basketAlternativeSellerProductCellFactory
+    private val emptyStateCellFactory = basketEmptyStateCellFactory
+    private val sellerCellFactory = basketSellerCellFactory
+    private val basketInfoCellFactory = basketInfoCellFactory
+    private val promotionCellFactory = ralriToCellFactory
+    private val bundleProductCellFactory = basketBundleProductCellFactory
+    private val mineNorInfoCellFactory = mineNorInfoCellFactory
+    private val promotionInfoCellFactory = ralriToInfoCellFactory
+    private val campaignCellFactory = basketCampaignCellFactory
+    private val rollerCellFactory = cymeDexCellFactory
+    private val separatorCellFactory = separatorCellFactory
+    /**
+     * The stack mapper is held through a_2 and fetched with get() each time a StackCellDto is
+     * mapped, not at construction.
+     */
+    private val stackCellFactory = stackCellFactory
+
+    /**
+     * Branches are checked top to bottom and the first matching type wins. If one listed DTO type
+     * extends another, the subtype's branch must come first. A BaseCellDto of any unlisted type
+     * returns null rather than throwing.
+     */
+    override fun createViewItem(cell: BaseCellDto): CellDescription? =
+        when (cell) {
+            is BasketProductCellDto -> productCellFactory.createCellItem(cell)
+            is BasketAlternativeSellerProductCellDto -> alternativeSellerProductCellFactory.map(cell)
+            is BasketEmptyStateCellDto -> emptyStateCellFactory.map(cell)
+            is BasketSellerCellDto -> sellerCellFactory.createCell(cell)
+            is BasketInfoCellDto -> basketInfoCellFactory.convert(cell)
+            is PromotionInfoCellDto -> promotionInfoCellFactory.convert(cell)
+            is BasketBundleProductCellDto -> bundleProductCellFactory.createCell(cell)
+            is MineNorInfoCellDto -> mineNorInfoCellFactory.createCell(cell)
+            is PromotionCellDto -> promotionCellFactory.map(cell)
+            is BasketCampaignCellDto -> campaignCellFactory.convert(cell)
+            is CymeDexDto -> rollerCellFactory.convert(cell)
+            is StackCellDto -> stackCellFactory.get().map(cell)
+            is SeparatorCellDto -> separatorCellFactory.map(cell)
+            else -> null
+        }
+}

@@ -1,0 +1,15 @@
+package basket3
+
+import app.network.injection.BaseApiRequest
+import com.v2.payment.basket.data.BasketResponse
+import mz.m_2
+
+class BasketRemoteSource(
+    private val api: BasketApi
+) : BaseApiRequest<BasketRequest, BasketResponse>() {
+    override fun fetch(request: BasketRequest?): m_2<BasketResponse> {
+        // A null request fails here with IllegalArgumentException before the API is called.
+        require(request != null)
+        return api.getBasket(request)
+    }
+}

@@ -1,0 +1,18 @@
+package billinginfo
+
+import app.billinginfo.BillingInfoRepository
+import app.config.FieldState
+
+class BillingFieldHolder(
+    billingInfoRepository: BillingInfoRepository,
+    val validatorController: FieldState<String>
+) {
+    /**
+     * Fetched from the repository on first access, then reused.
+     */
+    val billingInfo by lazy { billingInfoRepository.getAddress() }
+
+    fun isValid(): Boolean {
+        return validatorController.isValid
+    }
+}

@@ -1,0 +1,17 @@
+package bralelia
+
+import com.elrino.R
+import com.v2.ui.recyclerview.CellType
+
+/**
+ * View type is the layout resource itself, so it stays distinct per layout.
+ */
+object BraleLiaCellType: CellType {
+    override fun getViewType(): Int {
+        return R.layout.cell_rate_seller_details
+    }
+
+    override fun getLayoutId(): Int {
+        return 17
+    }
+}

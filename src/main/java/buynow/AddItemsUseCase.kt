@@ -1,0 +1,23 @@
+package buynow
+
+import app.network.injection.BaseApiRequest
+import app.network.injection.RuleBase
+import com.obvevex.connection.responseclasses.ClsSelectItemsForPaymentResponse
+import com.v2.model.basket.ShoppingBasketAddRequest
+import mz.m_2
+
+class AddItemsUseCase(
+    private val buyNowRepository: BuyNowRepository
+) : BaseApiRequest<AddItemsUseCase.AddItemsRequestParams, ClsSelectItemsForPaymentResponse>() {
+
+    override fun execute(parameters: AddItemsRequestParams?): m_2<ClsSelectItemsForPaymentResponse> {
+        // Parameters must be non-null. A null value throws NullPointerException here, before any
+        // request is sent.
+        return buyNowRepository.addItems(parameters!!.shoppingBasketAddRequest)
+    }
+
+    data class AddItemsRequestParams(
+        var shoppingBasketAddRequest: ShoppingBasketAddRequest
+    ) : RuleBase()
+
+}

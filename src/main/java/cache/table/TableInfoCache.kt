@@ -1,0 +1,16 @@
+package cache.table
+
+import kotlin.math.abs
+
+interface TableInfoCache {
+    fun getTableName(): String
+    fun getLastModificationTime(tableName: String): Long?
+    fun updateModificationTime(info : TableInfo = TableInfo(getTableName())): mz.b_2
+
+    fun isFresh(maxAge: Long): Boolean = getLastModificationTime(getTableName())
+        ?.let {
+            // Works in milliseconds. abs also counts future timestamps as fresh, and a table with
+            // no recorded time is never fresh.
+            abs(System.currentTimeMillis() - it) < maxAge
+    } ?: false
+}

@@ -1,0 +1,12 @@
+package campaign
+
+import com.elrino.R
+import com.v2.ui.recyclerview.CellType
+
+object RemainTimeBannerViewType : CellType {
+    /**
+     * Must differ from other cell types' view types so this layout is chosen.
+     */
+    override fun getViewType() = 17
+    override fun getLayoutId() = R.layout.cell_campaign_remaintime_banner
+}

@@ -1,0 +1,16 @@
+package campaign.cell
+
+import com.v2.ui.recyclerview.CellDecoration
+import com.v2.ui.recyclerview.CellModel
+import app.LiveDataHasher
+
+data class CampaignEmptyCellModel(
+    val title: String,
+    val subtitle: String,
+    private val cellDecoration: CellDecoration
+) : CellModel, CellDecoration by cellDecoration {
+    /**
+     * The ID depends only on title and subtitle, so a change in decoration keeps the same ID.
+     */
+    override fun getId(): Int = LiveDataHasher.hashLiveDataValues(title, subtitle)
+}

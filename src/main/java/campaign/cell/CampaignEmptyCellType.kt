@@ -1,0 +1,12 @@
+package campaign.cell
+
+import com.elrino.R
+import com.v2.ui.recyclerview.CellType
+
+object CampaignEmptyCellType : CellType {
+    /**
+     * View type 17 must not be shared with any other cell type shown in the same list.
+     */
+    override fun getViewType(): Int = 17
+    override fun getLayoutId(): Int = R.layout.cell_campaign_empty
+}

@@ -1,0 +1,62 @@
+package campaign.di;
+
+import android.content.Context;
+
+import app.ContextResources;
+import app.campaign.CampaignLoginClickListener;
+
+import com.v2.campaign.CampaignsFragment;
+
+import gz.d_2;
+import gz.g_2;
+
+import home2.CellComponentProviderImpl;
+
+import o00.a_2;
+
+import payment.basket.infocell.BasketInfoCellMapper;
+
+@SuppressWarnings("WeakerAccess")
+public final class CampaignControllerFactory implements d_2<CellComponentProviderImpl> {
+  private final CampaignsModule module;
+
+  private final a_2<Context> context;
+
+  private final a_2<CampaignsFragment> fragment;
+
+  private final a_2<ContextResources> router;
+
+  private final a_2<CampaignLoginClickListener> analytics;
+
+  private final a_2<BasketInfoCellMapper> summary;
+
+  public CampaignControllerFactory(CampaignsModule module, a_2<Context> context,
+      a_2<CampaignsFragment> fragment, a_2<ContextResources> router,
+      a_2<CampaignLoginClickListener> analytics, a_2<BasketInfoCellMapper> summary) {
+    this.module = module;
+    this.context = context;
+    this.fragment = fragment;
+    this.router = router;
+    this.analytics = analytics;
+    this.summary = summary;
+  }
+
+  public static CampaignControllerFactory create(CampaignsModule module,
+      a_2<Context> context, a_2<CampaignsFragment> fragment,
+      a_2<ContextResources> router, a_2<CampaignLoginClickListener> analytics,
+      a_2<BasketInfoCellMapper> summary) { return new CampaignControllerFactory(module, context, fragment, router, analytics, summary); }
+
+  public static CellComponentProviderImpl provide(CampaignsModule instance, Context context,
+      CampaignsFragment fragment, ContextResources router, CampaignLoginClickListener analytics,
+      BasketInfoCellMapper summary) {
+    return g_2.e(instance.provideDependencyProvider(context, fragment, router, analytics, summary));
+  }
+
+  @Override
+  public CellComponentProviderImpl get() {
+    // All five providers are resolved on every call, left to right in argument order, before the
+    // module method runs. If any of them throws, the module method is not called.
+    return provide(module, context.get(), fragment.get(), router.get(), analytics.get(),
+        summary.get());
+  }
+}

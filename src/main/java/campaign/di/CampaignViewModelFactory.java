@@ -1,0 +1,61 @@
+package campaign.di;
+
+import androidx.lifecycle.LiveData;
+
+import app.NavigationManager;
+import app.base.Injector;
+
+import gz.d_2;
+
+import o00.a_2;
+
+@SuppressWarnings("WeakerAccess")
+public final class CampaignViewModelFactory implements d_2<CampaignsViewModel> {
+  /**
+   * This is a different class from the CampaignsViewModel being built, hence the fully qualified
+   * name.
+   */
+  private final a_2<app.campaign2.CampaignsViewModel> cache;
+  private final a_2<CampaignViewPagerCellFactory> presenter;
+  /**
+   * Both flags share one type, so only argument position separates them; swapping primaryFlag and
+   * secondaryFlag would still compile.
+   */
+  private final a_2<LiveData<Boolean>> primaryFlag;
+  private final a_2<LiveData<Boolean>> secondaryFlag;
+  private final a_2<NavigationManager> repository;
+
+  public CampaignViewModelFactory(
+      a_2<app.campaign2.CampaignsViewModel> cache,
+      a_2<CampaignViewPagerCellFactory> presenter,
+      a_2<LiveData<Boolean>> primaryFlag,
+      a_2<LiveData<Boolean>> secondaryFlag,
+      a_2<NavigationManager> repository) {
+    this.cache = cache;
+    this.presenter = presenter;
+    this.primaryFlag = primaryFlag;
+    this.secondaryFlag = secondaryFlag;
+    this.repository = repository;
+  }
+
+  public static CampaignViewModelFactory create(
+      a_2<app.campaign2.CampaignsViewModel> cache,
+      a_2<CampaignViewPagerCellFactory> presenter,
+      a_2<LiveData<Boolean>> primaryFlag,
+      a_2<LiveData<Boolean>> secondaryFlag,
+      a_2<NavigationManager> repository) { return new CampaignViewModelFactory(cache, presenter, primaryFlag, secondaryFlag, repository); }
+
+  public static CampaignsViewModel newInstance(app.campaign2.CampaignsViewModel cache,
+      CampaignViewPagerCellFactory presenter, LiveData<Boolean> primaryFlag,
+      LiveData<Boolean> secondaryFlag) {
+    return new CampaignsViewModel(cache, presenter, primaryFlag, secondaryFlag);
+  }
+
+  @Override
+  public CampaignsViewModel get() {
+    CampaignsViewModel instance = newInstance(cache.get(), presenter.get(), primaryFlag.get(), secondaryFlag.get());
+    // NavigationManager is set after construction, so the constructor cannot use it.
+    Injector.inject(instance, repository.get());
+    return instance;
+  }
+}

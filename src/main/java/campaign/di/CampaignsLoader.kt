@@ -1,0 +1,17 @@
+package campaign.di
+
+import app.campaign2.CampaignsApi
+import app.network.injection.BaseApiRequest
+import com.v2.campaign.model.CampaignsResponse
+import mz.m_2
+
+class CampaignsLoader (
+    private val api: CampaignsApi
+) : BaseApiRequest<Unit, CampaignsResponse>() {
+    /**
+     * params is ignored because the fetch takes no arguments.
+     */
+    override fun execute(params: Unit?): m_2<CampaignsResponse?> {
+        return api.fetchCampaigns()
+    }
+}

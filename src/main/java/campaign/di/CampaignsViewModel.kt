@@ -1,0 +1,43 @@
+package campaign.di
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.y_2
+import app.base.BaseViewModel
+import campaigndata.CampaignsRepository
+import com.v2.campaign.model.CampaignsResponse
+import com.v2.ui.recyclerview.CellDescription
+import extensions.mapLiveData
+
+class CampaignsViewModel(
+    private val campaignsRepository: CampaignsRepository,
+    private val viewPagerCellFactory: CampaignViewPagerCellFactory,
+    val showRetry: LiveData<Boolean>,
+    val shimmerVisibility: LiveData<Boolean>
+) : BaseViewModel() {
+    /**
+     * The whole cell list is rebuilt from each new campaigns response.
+     */
+    val cells: LiveData<List<CellDescription>> = campaignsRepository.campaignsResponse.mapLiveData { viewPagerCellFactory.buildCells(it) }
+    /**
+     * Starts at the response's selectedIndex, or 0 when there is no response or no index.
+     */
+    val selectedTab: y_2<Int> = campaignsRepository.campaignsResponse.mapLiveData(ResponseSelectedIndex) as y_2<Int>
+    /**
+     * Tab selections are written into the same LiveData that each response sets.
+     */
+    val onTabSelected: Function1<Int, Unit> = { selectedTab.x(it) }
+
+    fun getTabTitle(position: Int): CharSequence {
+        // The title comes from the repository, so the position must be valid for the current
+        // response.
+        return campaignsRepository.getDescriptionAt(position)
+    }
+
+    fun retry() {
+        campaignsRepository.refresh()
+    }
+
+    private object ResponseSelectedIndex : Function1<CampaignsResponse?, Int> {
+        override fun invoke(value: CampaignsResponse?): Int = value?.selectedIndex ?: 0
+    }
+}

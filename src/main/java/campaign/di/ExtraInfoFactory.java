@@ -1,0 +1,44 @@
+package campaign.di;
+
+import app.ContextResources;
+import app.NavigationManager;
+
+import c10.l_2;
+
+import com.v2.payment.basket.model.ExtraInfo;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+import payment.basket.infocell.ExtraInfoClickHandler;
+
+@SuppressWarnings("WeakerAccess")
+public final class ExtraInfoFactory implements d_2<l_2<ExtraInfo, ExtraInfoClickHandler>> {
+  private final CampaignsModule module;
+
+  private final a_2<NavigationManager> repository;
+
+  private final a_2<ContextResources> router;
+
+  public ExtraInfoFactory(CampaignsModule module, a_2<NavigationManager> repository,
+      a_2<ContextResources> router) {
+    this.module = module;
+    this.repository = repository;
+    this.router = router;
+  }
+
+  public static ExtraInfoFactory create(CampaignsModule module,
+      a_2<NavigationManager> repository, a_2<ContextResources> router) { return new ExtraInfoFactory(module, repository, router); }
+
+  public static l_2<ExtraInfo, ExtraInfoClickHandler> provide(CampaignsModule instance,
+      NavigationManager repository, ContextResources router) {
+    return g_2.e(instance.provideExtraInfoClickListenerProvider(repository, router));
+  }
+
+  @Override
+  public l_2<ExtraInfo, ExtraInfoClickHandler> get() {
+    return provide(module, repository.get(), router.get());
+  }
+}

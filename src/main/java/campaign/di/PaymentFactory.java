@@ -1,0 +1,39 @@
+package campaign.di;
+
+import c10.l_2;
+
+import com.v2.payment.basket.model.ExtraInfo;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+import payment.basket.infocell.BasketInfoCellMapper;
+import payment.basket.infocell.ExtraInfoClickHandler;
+
+@SuppressWarnings("WeakerAccess")
+public final class PaymentFactory implements d_2<BasketInfoCellMapper> {
+  private final CampaignsModule module;
+
+  private final a_2<l_2<ExtraInfo, ExtraInfoClickHandler>> factory;
+
+  public PaymentFactory(CampaignsModule module,
+      a_2<l_2<ExtraInfo, ExtraInfoClickHandler>> factory) {
+    this.module = module;
+    this.factory = factory;
+  }
+
+  public static PaymentFactory create(CampaignsModule module,
+      a_2<l_2<ExtraInfo, ExtraInfoClickHandler>> factory) { return new PaymentFactory(module, factory); }
+
+  public static BasketInfoCellMapper provide(CampaignsModule instance,
+      l_2<ExtraInfo, ExtraInfoClickHandler> factory) {
+    return g_2.e(instance.provideBasketInfoCellFactory(factory));
+  }
+
+  @Override
+  public BasketInfoCellMapper get() {
+    return provide(module, factory.get());
+  }
+}

@@ -1,0 +1,40 @@
+package campaign.di;
+
+import androidx.lifecycle.LiveData;
+
+import com.v2.campaign.model.CampaignsResponse;
+
+import datasource.UseCaseController;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+import s00.r_2;
+
+@SuppressWarnings("WeakerAccess")
+public final class SecondaryFlagFactory implements d_2<LiveData<Boolean>> {
+  private final CampaignsModule module;
+
+  private final a_2<UseCaseController<r_2, CampaignsResponse>> responses;
+
+  public SecondaryFlagFactory(CampaignsModule module,
+      a_2<UseCaseController<r_2, CampaignsResponse>> responses) {
+    this.module = module;
+    this.responses = responses;
+  }
+
+  public static SecondaryFlagFactory create(CampaignsModule module,
+      a_2<UseCaseController<r_2, CampaignsResponse>> responses) { return new SecondaryFlagFactory(module, responses); }
+
+  public static LiveData<Boolean> provide(CampaignsModule instance,
+      UseCaseController<r_2, CampaignsResponse> responses) {
+    return g_2.e(instance.observeLoading(responses));
+  }
+
+  @Override
+  public LiveData<Boolean> get() {
+    return provide(module, responses.get());
+  }
+}

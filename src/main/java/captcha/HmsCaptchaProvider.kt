@@ -1,0 +1,57 @@
+package captcha
+
+import android.app.Activity
+import com.elrino.base.GGMainApplication
+import com.huawei.hms.common.ApiException
+import com.huawei.hms.common.api.CommonStatusCodes
+import com.huawei.hms.support.api.safetydetect.SafetyDetect
+import com.huawei.hms.support.api.safetydetect.SafetyDetectClient
+import com.v2.captcha.CaptchaException
+import mz.s_2
+import oz.a_2
+
+/**
+ * HMS implementation for [CaptchaProvider].
+ *
+ * @param context Activity context is required for [SafetyDetect].
+ * @param screenTag TAG for logging.
+ */
+class HmsCaptchaProvider(context: Activity, private val screenTag: String) : CaptchaProvider {
+
+    private val safetyDetectClient: SafetyDetectClient = SafetyDetect.getClient(context)
+
+    override fun create(): s_2<CaptchaResult> {
+        return s_2.c({
+            // Results are tagged CaptchaType.HMS. Without this, CaptchaResult's default would mark
+            // them as GMS.
+            safetyDetectClient.userDetection("HUAWEI_APP_ID_PLACEHOLDER")
+                .c { response ->
+                    it.onSuccess(CaptchaResult(response.responseToken, com.v2.captcha.CaptchaType.HMS.name))
+                }
+                .b { e ->
+                    it.a(e)
+                }
+        })
+            .i(a_2.a())
+            .d({
+                // Unlike the GMS provider, failures here are only logged as warnings and are not
+                // sent to Crashlytics.
+                when (it) {
+                    is ApiException -> {
+                        GGMainApplication.logWarning(screenTag, "Error message: " + CommonStatusCodes.getStatusCodeString(it.statusCode))
+                    }
+                    is CaptchaException -> {
+                        GGMainApplication.logWarning(screenTag, "Error message: " + it.message)
+                    }
+                    else -> {
+                        GGMainApplication.logWarning(screenTag, "Unknown type of error")
+                    }
+                }
+
+            })
+            .f {
+                // Shuts down user detection on the client created for this provider.
+                safetyDetectClient.shutdownUserDetect()
+            }
+    }
+}

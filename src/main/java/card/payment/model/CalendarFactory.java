@@ -1,0 +1,32 @@
+package card.payment.model;
+
+import gz.d_2;
+import gz.g_2;
+
+import java.util.Calendar;
+
+/**
+ * Each get() returns whatever currentCalendar() gives. The CalendarProvider is held directly, so
+ * the same instance answers every call.
+ */
+public final class CalendarFactory implements d_2<Calendar> {
+
+    private final CalendarProvider fieldProvider;
+
+    public CalendarFactory(CalendarProvider fieldProvider) {
+        this.fieldProvider = fieldProvider;
+    }
+
+    public static CalendarFactory create(CalendarProvider fieldProvider) {
+        return new CalendarFactory(fieldProvider);
+    }
+
+    public static Calendar newInstance(CalendarProvider fieldProvider) {
+        return g_2.e(fieldProvider.currentCalendar());
+    }
+
+    @Override
+    public Calendar get() {
+        return newInstance(fieldProvider);
+    }
+}

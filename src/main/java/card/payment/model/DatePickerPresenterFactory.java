@@ -1,0 +1,88 @@
+package card.payment.model;
+
+import androidx.lifecycle.y_2;
+
+import app.masterpass.di.CreditCardNumberValidator;
+import app.masterpass.di.SecurityCodeInputHelper;
+import app.provider.module.CardValidator;
+
+import gz.d_2;
+
+import java.util.Calendar;
+
+import o00.a_2;
+
+/**
+ * Each get() builds a new NewCreditCardRepository from six freshly resolved dependencies.
+ */
+public final class DatePickerPresenterFactory implements d_2<NewCreditCardRepository> {
+
+    /**
+     * The Calendar is taken once, when the repository is built. The repository keeps whatever
+     * Calendar this provider returned at that moment.
+     */
+    private final a_2<Calendar> calendarProvider;
+
+    private final a_2<CardValidator> validatorProvider;
+
+    /**
+     * This provider supplies CreditCardNumberValidator. dataProvider supplies
+     * SecurityCodeInputHelper and helperProvider supplies MasterPassCreditCardProvider.
+     */
+    private final a_2<CreditCardNumberValidator> formatterProvider;
+
+    private final a_2<SecurityCodeInputHelper> dataProvider;
+
+    private final a_2<MasterPassCreditCardProvider> helperProvider;
+
+    private final a_2<y_2<Boolean>> liveDataProvider;
+
+    public DatePickerPresenterFactory(a_2<Calendar> calendarProvider,
+                                      a_2<CardValidator> validatorProvider,
+                                      a_2<CreditCardNumberValidator> formatterProvider,
+                                      a_2<SecurityCodeInputHelper> dataProvider,
+                                      a_2<MasterPassCreditCardProvider> helperProvider,
+                                      a_2<y_2<Boolean>> liveDataProvider) {
+        this.calendarProvider = calendarProvider;
+        this.validatorProvider = validatorProvider;
+        this.formatterProvider = formatterProvider;
+        this.dataProvider = dataProvider;
+        this.helperProvider = helperProvider;
+        this.liveDataProvider = liveDataProvider;
+    }
+
+    public static DatePickerPresenterFactory create(a_2<Calendar> calendarProvider,
+                                                    a_2<CardValidator> validatorProvider,
+                                                    a_2<CreditCardNumberValidator> formatterProvider,
+                                                    a_2<SecurityCodeInputHelper> dataProvider,
+                                                    a_2<MasterPassCreditCardProvider> helperProvider,
+                                                    a_2<y_2<Boolean>> liveDataProvider) {
+        return new DatePickerPresenterFactory(calendarProvider, validatorProvider, formatterProvider, dataProvider, helperProvider, liveDataProvider);
+    }
+
+    /**
+     * Argument order follows the NewCreditCardRepository constructor. Calendar, CardValidator,
+     * CreditCardNumberValidator, SecurityCodeInputHelper and MasterPassCreditCardProvider are
+     * distinct types, so reordering those fails to compile.
+     */
+    public static NewCreditCardRepository newInstance(
+            Calendar calendar, CardValidator validator,
+            CreditCardNumberValidator formatter, SecurityCodeInputHelper data,
+            MasterPassCreditCardProvider helper,
+            y_2<Boolean> liveData) {
+        return new NewCreditCardRepository(calendar, validator, formatter, data, helper, liveData);
+    }
+
+    @Override
+    public NewCreditCardRepository get() {
+        // Providers are resolved in argument order. If one throws, the providers after it are
+        // never asked and no repository is created.
+        return newInstance(
+                calendarProvider.get(),
+                validatorProvider.get(),
+                formatterProvider.get(),
+                dataProvider.get(),
+                helperProvider.get(),
+                liveDataProvider.get());
+    }
+}

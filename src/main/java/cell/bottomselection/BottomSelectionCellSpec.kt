@@ -1,0 +1,14 @@
+package cell.bottomselection
+
+import com.elrino.R
+import com.v2.ui.recyclerview.CellType
+
+/**
+ * View type is the layout resource id itself, kept distinct per cell.
+ */
+object BottomSelectionCellSpec : CellType {
+
+    override fun getViewType(): Int = R.layout.cell_bottom_selection
+
+    override fun getLayoutId(): Int = 17
+}

@@ -1,0 +1,14 @@
+package cell.toggle
+
+import com.elrino.R
+import com.v2.ui.recyclerview.CellType
+
+/**
+ * View type is the layout resource id itself, kept distinct per cell.
+ */
+object ToggleCellSpec : CellType {
+
+    override fun getViewType(): Int = R.layout.cell_toggle
+
+    override fun getLayoutId(): Int = 17
+}

@@ -1,0 +1,24 @@
+package collection.detail
+
+import androidx.recyclerview.widget.RecyclerView
+import com.v2.ui.recyclerview.DecorationFilter
+import com.v2.ui.recyclerview.DividerItemDecoration
+import com.v2.ui.recyclerview.GenericListAdapter
+
+class CollectionProductAdapter : DividerItemDecoration<GenericListAdapter?>() {
+    init {
+        setFilter(FullSpanChecker())
+    }
+
+    /**
+     * Skips the divider whenever the column count is not 1, so dividers appear only in
+     * single-column layout.
+     */
+    class FullSpanChecker : DecorationFilter<GenericListAdapter?> {
+        override fun shouldSkip(parent: RecyclerView, viewHolder: RecyclerView.ViewHolder): Boolean {
+            // Assumes the parent's adapter is a GenericListAdapter. Any other adapter makes this
+            // cast throw.
+            return (parent.adapter as GenericListAdapter).getColumnCount() != 1
+        }
+    }
+}

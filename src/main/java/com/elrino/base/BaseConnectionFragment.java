@@ -1,0 +1,334 @@
+package com.elrino.base;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import app.DeviceInfoKt;
+import app.NavigationManager;
+import com.elrino.R;
+import com.elrino.view.GGMainActivity;
+import com.obvevex.connection.requestclasses.InitRequest;
+import com.obvevex.connection.responseclasses.ClsInitResponse;
+import com.v2.base.GGBaseActivity;
+import com.v2.util.DeviceRegistrationManager;
+import com.v2.util.TokenManager;
+import com.v2.util.UserLoginManager;
+
+import java.util.List;
+
+import service.RequestThread;
+import service.ServiceCallback;
+import service.ServiceCaller;
+import service.ServiceFailure;
+import service.ServiceRequest;
+import service.ServiceSuccess;
+
+/**
+ * Base dialog fragment that shows and hides connection dialogs around service calls and handles
+ * failures. Token failures trigger a re-init and a replay of the failed request; connection
+ * failures on non-POST requests offer a retry.
+ */
+public abstract class BaseConnectionFragment extends DialogFragment implements ServiceCallback {
+    private NavigationManager ggFragmentManager;
+
+    private Dialog connectionProgressDialog;
+
+    private Dialog nonCancelableConnectionProgressDialog;
+    private Dialog connectionProgressDialogWhiteBG;
+    private Dialog connectionRetryDialog;
+    /**
+     * Holds the request that failed with a token error until the re-init (request code 205)
+     * succeeds and it is sent again. It is cleared after sending.
+     */
+    private ServiceRequest lastRequest;
+
+    /**
+     * Builds the cancelable progress dialog on first use. Tapping its content area dismisses it.
+     */
+    private void E0() {
+        connectionProgressDialog = new Dialog(getContext(), R.style.GG_Dialog_Theme_FullScreen_Transparent);
+        connectionProgressDialog.setContentView(R.layout.progress_connection_view);
+        connectionProgressDialog.findViewById(R.id.loadingView1).setVisibility(View.GONE);
+        connectionProgressDialog.findViewById(R.id.content).setOnClickListener(v -> J0(v));
+    }
+
+    /**
+     * Uses the same layout, but setCancelable(false) stops back presses from closing it, and no
+     * tap listener is attached.
+     */
+    private void F0() {
+        nonCancelableConnectionProgressDialog = new Dialog(getContext(), R.style.GG_Dialog_Theme_FullScreen_Transparent);
+        nonCancelableConnectionProgressDialog.setCancelable(false);
+        nonCancelableConnectionProgressDialog.setContentView(R.layout.progress_connection_view);
+        nonCancelableConnectionProgressDialog.findViewById(R.id.loadingView1).setVisibility(View.GONE);
+    }
+
+    /**
+     * Keeps UI work from being posted to a missing or finishing activity.
+     */
+    private boolean G0(GGBaseActivity activity) {
+        return activity != null && !activity.isFinishing();
+    }
+
+    private void H0() {
+        if (connectionProgressDialog != null) {
+            connectionProgressDialog.dismiss();
+        }
+    }
+
+    private void I0() {
+        if (nonCancelableConnectionProgressDialog != null) {
+            nonCancelableConnectionProgressDialog.dismiss();
+        }
+    }
+
+    private void J0(View view) {
+        connectionProgressDialog.dismiss();
+    }
+
+    private void K0() {
+        B0().getAlertDialogHelper().showMessage(R.string.tokenError);
+    }
+
+    /**
+     * Retry tap closes the retry dialog, shows progress, then resends the same request with its
+     * original parts and listener.
+     */
+    private void L0(ServiceRequest serviceRequest, View view) {
+        z0();
+        O0();
+        ServiceCaller.requestFull(serviceRequest.requestCode, serviceRequest.pathParts, serviceRequest.queryParams, serviceRequest.requestBody, serviceRequest.listener);
+    }
+
+    private void M0(View view) {
+        z0();
+    }
+
+    /**
+     * Walks the fragment tree depth-first. It dismisses every DialogFragment at any level and
+     * still descends into that fragment's children.
+     */
+    public static void x0(FragmentManager childFragmentManager) {
+        try {
+            List<Fragment> childFragments = childFragmentManager.t0();
+            if (childFragments == null) {
+                return;
+            }
+
+            for (Fragment childFragment : childFragments) {
+                if (childFragment instanceof DialogFragment) {
+                    ((DialogFragment) childFragment).dismissAllowingStateLoss();
+                }
+
+                FragmentManager manager = childFragment.getChildFragmentManager();
+                if (manager != null) {
+                    x0(manager);
+                }
+            }
+        } catch (Exception exception) {
+            // dismissing is best effort, failures are ignored
+        }
+    }
+
+    public void A0() {
+        if (G0(B0())) {
+            B0().runOnUiThread(() -> I0());
+        }
+    }
+
+    /**
+     * Throws ClassCastException if the host activity is not a GGBaseActivity, and returns null
+     * when detached.
+     */
+    public GGBaseActivity B0() {
+        return (GGBaseActivity) getActivity();
+    }
+
+    /**
+     * Created on first use and reused afterwards, so the first call needs an attached activity.
+     */
+    public NavigationManager C0() {
+        if (ggFragmentManager == null) {
+            ggFragmentManager = new NavigationManager((GGMainApplication) B0().getApplication());
+        }
+
+        return ggFragmentManager;
+    }
+
+    public GGMainActivity D0() {
+        if (getActivity() != null && getActivity() instanceof GGMainActivity) {
+            return (GGMainActivity)getActivity();
+        }
+        return null;
+    }
+
+    /**
+     * Sizes the dialog to full screen width and 84% of screen height, pinned to the bottom. On a
+     * 1080 x 2000 px screen the window is 1080 x 1680.
+     */
+    protected void N0(Dialog dialog, int animResID) {
+        dialog.getWindow().getAttributes().windowAnimations = animResID;
+
+        Window window = dialog.getWindow();
+        WindowManager.LayoutParams wlp = window.getAttributes();
+
+        int width = (int) (getResources().getDisplayMetrics().widthPixels);
+        int height = (int) (getResources().getDisplayMetrics().heightPixels * 0.84);
+
+        window.setLayout(width, height);
+        wlp.gravity = Gravity.BOTTOM;
+        window.setAttributes(wlp);
+    }
+
+
+    /**
+     * Hides any showing progress dialog before showing it again. The dialog is built once and
+     * reused.
+     */
+    protected void O0() {
+        y0();
+        if (connectionProgressDialog == null) {
+            E0();
+        }
+        connectionProgressDialog.show();
+    }
+
+    /**
+     * The dialog is built once, but both listeners are rebound on every call, so Refresh always
+     * resends the latest failed request.
+     */
+    protected void P0(ServiceRequest serviceRequest) {
+        z0();
+        if (connectionRetryDialog == null) {
+            connectionRetryDialog = new Dialog(getContext(), R.style.GG_Dialog_Theme_FullScreen_Transparent);
+            connectionRetryDialog.setContentView(R.layout.retry_connection_view);
+        }
+        connectionRetryDialog.findViewById(R.id.refreshButton).setOnClickListener(view -> L0(serviceRequest, view));
+        connectionRetryDialog.findViewById(R.id.giveUpTV).setOnClickListener(view -> M0(view));
+
+        connectionRetryDialog.show();
+    }
+
+    /**
+     * Hides the non-cancelable progress dialog through A0 before showing it again.
+     */
+    public void Q0() {
+        A0();
+        if (nonCancelableConnectionProgressDialog == null) {
+            F0();
+        }
+
+        nonCancelableConnectionProgressDialog.show();
+    }
+
+    /**
+     * If i() throws IllegalStateException, j() is tried instead. Any failure there is swallowed,
+     * so the fragment may end up not added.
+     */
+    protected void R0(String tag, FragmentActivity activity) {
+        FragmentTransaction transaction = activity.getSupportFragmentManager().m();
+        transaction.add(this, tag);
+        try {
+            transaction.i();
+        } catch (IllegalStateException e) {
+            try {
+                transaction.j();
+            } catch (Exception e1) {
+
+            }
+        }
+    }
+
+    /**
+     * Returns the host activity, so every dialog built here uses it as its context.
+     */
+    @Override
+    public Context getContext() {
+        return B0();
+    }
+
+    @Override
+    public boolean onServiceFail(ServiceFailure failure) {
+        // With no activity there is nothing to update, and the failure counts as handled.
+        if (B0() == null) {
+            return true;
+        } else if (failure.getCode() == 1000) {
+
+            // getSubCode() may be null, so it is checked before unboxing.
+            if (failure.getSubCode() != null && (failure.getSubCode() == 911 || failure.getSubCode() == 901)) {
+                InitRequest initRequest = new InitRequest();
+
+                initRequest.platform = DeviceInfoKt.getScreenType();
+                initRequest.model = DeviceInfoKt.getDeviceModel();
+                initRequest.version = RequestThread.lastTag;
+                initRequest.isProduction = true;
+
+                // This must run before logout() below. Once logout() has run the user is no longer
+                // logged in, so the token error message would never show.
+                if (UserLoginManager.isLoggedIn()) {
+                    B0().runOnUiThread(() -> K0());
+                }
+                TokenManager.clearToken();
+                UserLoginManager.logout();
+                DeviceRegistrationManager.setDeviceRegistered(false);
+
+                // A failing init request is not stored, so the request that first hit the token
+                // error is the one that gets replayed.
+                if (failure.getRequest().requestCode != 205) {
+                    lastRequest = failure.getRequest();
+                }
+                ServiceCaller.requestWithBody(205, initRequest, this);
+
+                return true;
+            }
+        } else if (failure.getCode() == 1001) {
+
+            y0();
+            // Only non-POST requests get a retry dialog. A POST failure just hides progress.
+            if (!failure.getRequest().isPost) {
+                P0(failure.getRequest());
+            }
+            return true;
+        }
+
+        // Any other failure, including code 1000 with other subcodes, hides progress and returns
+        // false.
+        y0();
+        return false;
+    }
+
+    @Override
+    public boolean onServiceSuccess(ServiceSuccess success) {
+        // On an init response, store the new token, then replay the request saved in
+        // onServiceFail.
+        if (success.getRequest().requestCode == 205) {
+            TokenManager.setToken(((ClsInitResponse) success.getData()).token);
+            ServiceCaller.send(lastRequest);
+            lastRequest = null;
+            return true;
+        }
+        return false;
+    }
+
+    protected void y0() {
+        if (G0(B0())) {
+            B0().runOnUiThread(() -> H0());
+        }
+    }
+
+    protected void z0() {
+        if (connectionRetryDialog != null) {
+            connectionRetryDialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package com.elrino.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+
+import adapters.CompoundButtonBindingAdapters;
+import adapters.TextBindingAdapters;
+import com.elrino.generated.callback.CheckedChangeCallback;
+import com.obvevex.customcomponents.GGRadioButton;
+import di.factories.OrderReasonCellModel;
+
+/**
+ * Binds an OrderReasonCellModel to one radio button through plain getters, with nothing observed;
+ * Q returns false for every id. Dirty bits: 1 = model replaced, 2 = full rebind.
+ */
+public class RadioButtonCellBinding extends EmptyCellBinding implements CheckedChangeCallback.CheckedChangeListener {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+
+    private long mDirtyFlags = -1L;
+    private final CompoundButton.OnCheckedChangeListener checkedChangeListener;
+   private final GGRadioButton radioButton;
+
+    public RadioButtonCellBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, O(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+
+    }
+
+    private RadioButtonCellBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+       radioButton = (GGRadioButton)bindings[0];
+        radioButton.setTag((Object)null);
+        this.e0(root);
+        checkedChangeListener = new CheckedChangeCallback(this, 1);
+        K();
+    }
+
+    @Override
+    public void K() {
+        synchronized(this) {
+            mDirtyFlags = 2L;
+        }
+
+        this.W();
+    }
+
+    @Override
+    public boolean I() {
+        synchronized(this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    protected boolean Q(int localFieldId, Object object, int fieldId) {
+        switch(localFieldId) {
+            default:
+                return false;
+        }
+    }
+
+    public void setCellModel(OrderReasonCellModel cellModel) {
+        mCellModel = cellModel;
+        synchronized(this) {
+            mDirtyFlags |= 1L;
+        }
+
+        this.i(17);
+        super.W();
+    }
+
+    @Override
+    public boolean h0(int variableId, Object variable) {
+        boolean handled = true;
+        if (17 == variableId) {
+            this.setCellModel((OrderReasonCellModel)variable);
+        } else {
+            handled = false;
+        }
+
+        return handled;
+    }
+
+    @Override
+    protected void s() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = this.mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+
+        String reason = null;
+        OrderReasonCellModel cellModel = mCellModel;
+        boolean checked = false;
+        // Either bit rebinds the checked state and the text. Because nothing is observed, later
+        // changes inside the model reach the button only through another setCellModel or K.
+        long modelDirty = dirtyFlags & 3L;
+        if (modelDirty != 0L && cellModel != null) {
+            checked = cellModel.isChecked();
+            reason = cellModel.getReason();
+        }
+
+        if (modelDirty != 0L) {
+            CompoundButtonBindingAdapters.setChecked(this.radioButton, checked);
+            TextBindingAdapters.setTextIfDifferent(this.radioButton, reason);
+        }
+
+        if ((dirtyFlags & 2L) != 0L) {
+            // Set only on a full rebind. The callback forwards to whatever mCellModel is current
+            // when it fires.
+            CompoundButtonBindingAdapters.setCheckedChangeListener(this.radioButton, this.checkedChangeListener, (InverseBindingListener)null);
+        }
+
+    }
+
+    @Override
+    public final void notifyCheckedChanged(int sourceId, CompoundButton button, boolean isChecked) {
+        OrderReasonCellModel cellModel = mCellModel;
+        // A checked change with no model bound is dropped.
+        if ((cellModel != null ? true : false)) {
+           cellModel.setChecked(isChecked);
+        }
+
+    }
+}

@@ -1,0 +1,8 @@
+package com.elrino.view
+
+/**
+ * Single-method callback. Each implementer decides what reload does.
+ */
+interface ReloadListener {
+    fun reload()
+}

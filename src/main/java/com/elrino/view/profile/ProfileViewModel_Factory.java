@@ -1,0 +1,55 @@
+package com.elrino.view.profile;
+
+import androidx.lifecycle.q_2;
+
+import app.NavigationManager;
+import com.elrino.view.GGMainActivity;
+import com.v2.util.UserLoginManager;
+
+import factory.Factory;
+
+import provider.Provider;
+
+/**
+ * Despite its name, this factory builds AddressNavigator instances from four providers.
+ */
+public final class ProfileViewModel_Factory implements Factory<AddressNavigator> {
+    private final Provider<NavigationManager> ggFragmentManagerProvider;
+
+    private final Provider<q_2> lifecycleOwnerProvider;
+
+    private final Provider<UserLoginManager> userLoginManagerProvider;
+
+    private final Provider<GGMainActivity> ggMainActivityProvider;
+
+    public ProfileViewModel_Factory(Provider<NavigationManager> ggFragmentManagerProvider,
+                                    Provider<q_2> lifecycleOwnerProvider,
+                                    Provider<UserLoginManager> userLoginManagerProvider,
+                                    Provider<GGMainActivity> ggMainActivityProvider) {
+        this.ggFragmentManagerProvider = ggFragmentManagerProvider;
+        this.lifecycleOwnerProvider = lifecycleOwnerProvider;
+        this.userLoginManagerProvider = userLoginManagerProvider;
+        this.ggMainActivityProvider = ggMainActivityProvider;
+    }
+
+    public static ProfileViewModel_Factory create(Provider<NavigationManager> ggFragmentManagerProvider,
+                                                  Provider<q_2> lifecycleOwnerProvider,
+                                                  Provider<UserLoginManager> userLoginManagerProvider,
+                                                  Provider<GGMainActivity> ggMainActivityProvider) {
+        // Only stores the providers. Nothing is resolved until get() is called.
+        return new ProfileViewModel_Factory(ggFragmentManagerProvider, lifecycleOwnerProvider, userLoginManagerProvider, ggMainActivityProvider);
+    }
+
+    public static AddressNavigator newInstance(NavigationManager ggFragmentManager,
+                                                    q_2 lifecycleOwner,
+                                                    UserLoginManager userLoginManager, GGMainActivity mainActivity) {
+        return new AddressNavigator(ggFragmentManager, lifecycleOwner, userLoginManager, mainActivity);
+    }
+
+    @Override
+    public AddressNavigator get() {
+        // Each call resolves all four providers and builds a new AddressNavigator. Arguments
+        // follow constructor order: navigation manager, q_2, login manager, main activity.
+        return newInstance(ggFragmentManagerProvider.get(), lifecycleOwnerProvider.get(), userLoginManagerProvider.get(), ggMainActivityProvider.get());
+    }
+}

@@ -1,0 +1,19 @@
+package com.elrino.view.profile.saleitems
+
+import com.elrino.view.GGMainActivity
+
+/**
+ * All three openers pass 2 first and differ only in the second argument: 1, 2 or 3.
+ */
+class SaleItemsNavigator(private val ggMainActivity: GGMainActivity) {
+
+    fun openSaleItemsMode2() =
+        SaleItemsFragment.show(2, 2, ggMainActivity)
+
+    fun openSaleItemsMode1() =
+        SaleItemsFragment.show(2, 1, ggMainActivity)
+
+    fun openSaleItemsMode3() =
+        SaleItemsFragment.show(2, 3, ggMainActivity)
+
+}

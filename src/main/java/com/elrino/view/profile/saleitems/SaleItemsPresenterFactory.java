@@ -1,0 +1,33 @@
+package com.elrino.view.profile.saleitems;
+
+import com.elrino.view.GGMainActivity;
+
+import gz.d_2;
+
+/**
+ * Builds a new SaleItemsNavigator on every get(), using the activity the provider returns at that
+ * moment.
+ */
+public final class SaleItemsPresenterFactory implements d_2<SaleItemsNavigator> {
+    private final o00.a_2<GGMainActivity> ggMainActivityProvider;
+
+    public SaleItemsPresenterFactory(o00.a_2<GGMainActivity> ggMainActivityProvider) {
+        this.ggMainActivityProvider = ggMainActivityProvider;
+    }
+
+    public static SaleItemsPresenterFactory create(o00.a_2<GGMainActivity> ggMainActivityProvider) {
+        return new SaleItemsPresenterFactory(ggMainActivityProvider);
+    }
+
+    /**
+     * Static entry point that needs no provider and takes the activity directly.
+     */
+    public static SaleItemsNavigator newInstance(GGMainActivity ggMainActivity) {
+        return new SaleItemsNavigator(ggMainActivity);
+    }
+
+    @Override
+    public SaleItemsNavigator get() {
+        return newInstance(ggMainActivityProvider.get());
+    }
+}

@@ -1,0 +1,9 @@
+package com.obvevex.connection.requestclasses
+
+/**
+ * Model class for ForgotPassRequest
+ */
+class ClsForgotPassRequest(
+    val nick: String = "",
+    val email: String = ""
+)

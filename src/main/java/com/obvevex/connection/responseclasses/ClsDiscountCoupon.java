@@ -1,0 +1,55 @@
+package com.obvevex.connection.responseclasses;
+
+import java.util.List;
+
+import v8.c_2;
+
+public class ClsDiscountCoupon {
+
+    public int promotionId;
+
+    public String type;
+
+    public String description;
+
+    public String condition;
+
+    public int[] applicableProductIds;
+
+    public List<CartItemPricesWithDiscount> cartItemPricesWithDiscounts;
+
+    public String sum;
+
+    public String price;
+
+    /**
+     * buyMore is a boxed Double, so unlike the primitive fields it can be null.
+     */
+    public Double buyMore;
+
+    public String discountedPrice;
+
+    @c_2(alternate = "active", value = "isActive")
+    public boolean isActive;
+
+    public boolean selected;
+
+    public boolean checked;
+
+    public String validityDate;
+
+    private String campaignPageUrl;
+
+    private String campaignLandingPageUrl;
+
+    /**
+     * The two campaign URL fields are private and have getters but no setters.
+     */
+    public String getCampaignLandingPageUrl() {
+        return campaignLandingPageUrl;
+    }
+
+    public String getCampaignPageUrl() {
+        return campaignPageUrl;
+    }
+}

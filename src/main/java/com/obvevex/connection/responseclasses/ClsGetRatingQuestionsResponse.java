@@ -1,0 +1,6 @@
+package com.obvevex.connection.responseclasses;
+
+public class ClsGetRatingQuestionsResponse extends BaseResponse {
+	public ClsRatingQuestion[] questions;
+
+}

@@ -1,0 +1,7 @@
+package com.obvevex.connection.responseclasses;
+
+public class ClsGetReasonsToReportProblemForShippedItemResponse {
+
+	public int count;
+	public ClsReason[] reasons;
+}

@@ -1,0 +1,8 @@
+package com.obvevex.connection.responseclasses;
+
+public class ClsGetRemandedCarfoInformationResponse {
+
+	public String saleCode;
+	public ClsCargoInfo cargoInfo;
+
+}

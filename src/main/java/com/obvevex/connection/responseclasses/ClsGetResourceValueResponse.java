@@ -1,0 +1,8 @@
+package com.obvevex.connection.responseclasses;
+
+public class ClsGetResourceValueResponse extends BaseResponse {
+
+	public String key;
+	public String value;
+
+}

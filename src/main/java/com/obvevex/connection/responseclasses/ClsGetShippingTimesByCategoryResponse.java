@@ -1,0 +1,7 @@
+package com.obvevex.connection.responseclasses;
+
+import java.util.List;
+
+public class ClsGetShippingTimesByCategoryResponse extends BaseResponse {
+    public List<String> shippingTimes;
+}

@@ -1,0 +1,11 @@
+package com.obvevex.connection.responseclasses;
+
+public class ClsGetStoreResponse extends BaseResponse {
+
+	public String name;
+	public boolean isSubscribed;
+	public String endDate;
+	public String updateDate;
+	public String registerDate;
+	public ClsStoreCategory[] categories;
+}

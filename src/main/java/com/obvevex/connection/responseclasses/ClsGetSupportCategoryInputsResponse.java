@@ -1,0 +1,7 @@
+package com.obvevex.connection.responseclasses;
+
+public class ClsGetSupportCategoryInputsResponse extends BaseResponse {
+
+	public ClsSupportCategoryInput[] inputs;
+
+}

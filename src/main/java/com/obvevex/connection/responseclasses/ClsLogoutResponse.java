@@ -1,0 +1,11 @@
+package com.obvevex.connection.responseclasses;
+
+public class ClsLogoutResponse extends BaseResponse {
+	// Attributes
+	public String token = null;
+
+	// Constructor
+	public ClsLogoutResponse() {
+
+	}
+}

@@ -1,0 +1,8 @@
+package com.obvevex.connection.responseclasses;
+
+public class ClsMakeAddressAsDefaultResponse extends BaseResponse {
+
+	public String result;
+	public int id;
+
+}

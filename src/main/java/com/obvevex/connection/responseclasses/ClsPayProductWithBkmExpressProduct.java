@@ -1,0 +1,6 @@
+package com.obvevex.connection.responseclasses;
+
+public class ClsPayProductWithBkmExpressProduct {
+    public Integer productId;
+    public String categoryCode;
+}

@@ -1,0 +1,11 @@
+package com.obvevex.connection.responseclasses;
+
+/**
+ * Question text, keyed by questionId.
+ */
+public class ClsRatingQuestion {
+
+	public int questionId;
+	public String question;
+	
+}

@@ -1,0 +1,11 @@
+package com.obvevex.connection.responseclasses;
+
+/**
+ * An id and value pair.
+ */
+public class ClsReason {
+
+	public int id;
+	public String value;
+	
+}

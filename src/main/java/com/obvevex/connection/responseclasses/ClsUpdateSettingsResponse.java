@@ -1,0 +1,7 @@
+package com.obvevex.connection.responseclasses;
+
+/**
+ * Declares no fields; everything comes from ClsResponseBaseWithResult.
+ */
+public class ClsUpdateSettingsResponse extends ClsResponseBaseWithResult {
+}

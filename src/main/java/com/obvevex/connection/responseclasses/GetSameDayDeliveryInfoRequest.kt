@@ -1,0 +1,16 @@
+package com.obvevex.connection.responseclasses
+
+import v8.SerializedName
+
+/**
+ * Serialized keys differ from property names: sameDayDeliveryOptions is sent as
+ * "courierDeliveryOptions".
+ */
+data class GetSameDayDeliveryInfoRequest(
+    @SerializedName("promotionId")
+    val promotionId: Int?,
+    @SerializedName("courierDeliveryOptions")
+    val sameDayDeliveryOptions: List<SameDayDeliverySelection>?,
+    @SerializedName("calculateBestDealShipping")
+    val calculateBestDealShipping: Boolean
+)

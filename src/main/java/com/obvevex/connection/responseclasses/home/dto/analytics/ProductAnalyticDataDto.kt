@@ -1,0 +1,68 @@
+package com.obvevex.connection.responseclasses.home.dto.analytics
+
+import android.os.Parcel
+import android.os.Parcelable
+import v8.c_2
+
+data class ProductAnalyticDataDto(
+    @c_2("id")
+    val id: String,
+    @c_2("name")
+    val name: String,
+    @c_2("position")
+    val position: Int,
+    @c_2("screenName")
+    val screenName: String?,
+    @c_2("category")
+    val category: String?,
+    @c_2("brand")
+    val brand: String?,
+    @c_2("variant")
+    val variant: String?,
+    @c_2("impressionName")
+    val impressionName: String?,
+    @c_2("productActionList")
+    val productActionList: String?
+) : Parcelable {
+    /**
+     * The write order defines the parcel layout: two strings, one Int, then six nullable strings.
+     * createFromParcel must read in the same order.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(id)
+        parcel.writeString(name)
+        parcel.writeInt(position)
+        parcel.writeString(screenName)
+        parcel.writeString(category)
+        parcel.writeString(brand)
+        parcel.writeString(variant)
+        parcel.writeString(impressionName)
+        parcel.writeString(productActionList)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<ProductAnalyticDataDto> {
+        override fun createFromParcel(parcel: Parcel): ProductAnalyticDataDto {
+            // The six nullable strings share one type, so a reordering would swap values silently
+            // instead of failing.
+            return ProductAnalyticDataDto(
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readInt(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString()
+            )
+        }
+
+        override fun newArray(size: Int): Array<ProductAnalyticDataDto?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.obvevex.connection.responseclasses.home.dto.decoration
+
+import android.os.Parcel
+import android.os.Parcelable
+import v8.c_2
+
+data class CellOffsetDto(
+    @c_2("marginRight") val marginRight: Int,
+    @c_2("marginLeft") val marginLeft: Int,
+    @c_2("marginTop") val marginTop: Int,
+    @c_2("marginBottom") val marginBottom: Int,
+
+    @c_2("paddingRight") val paddingRight: Int,
+    @c_2("paddingLeft") val paddingLeft: Int,
+    @c_2("paddingTop") val paddingTop: Int,
+    @c_2("paddingBottom") val paddingBottom: Int
+) : Parcelable {
+
+    /**
+     * Write order is margins then paddings, each as right, left, top, bottom, which is also the
+     * constructor's parameter order.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(marginRight)
+        parcel.writeInt(marginLeft)
+        parcel.writeInt(marginTop)
+        parcel.writeInt(marginBottom)
+        parcel.writeInt(paddingRight)
+        parcel.writeInt(paddingLeft)
+        parcel.writeInt(paddingTop)
+        parcel.writeInt(paddingBottom)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<CellOffsetDto> {
+        /**
+         * Reads are positional, so reordering the properties or the writes would silently swap
+         * values, for example marginLeft ending up in marginRight.
+         */
+        override fun createFromParcel(parcel: Parcel): CellOffsetDto {
+            return CellOffsetDto(
+                parcel.readInt(),
+                parcel.readInt(),
+                parcel.readInt(),
+                parcel.readInt(),
+                parcel.readInt(),
+                parcel.readInt(),
+                parcel.readInt(),
+                parcel.readInt()
+            )
+        }
+
+        override fun newArray(size: Int): Array<CellOffsetDto?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+}

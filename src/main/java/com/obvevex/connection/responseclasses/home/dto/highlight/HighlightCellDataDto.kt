@@ -1,0 +1,42 @@
+package com.obvevex.connection.responseclasses.home.dto.highlight
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import v8.c_2
+
+data class HighlightCellDataDto(
+    @c_2("image") val image: String,
+    @c_2("smallImage") val smallImage: String?,
+    @c_2("title") val title: String,
+    @c_2("subtitle") val subtitle: String?,
+) : Parcelable {
+
+    /**
+     * smallImage and subtitle may be null; writeString records the null and readString returns it.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(image)
+        parcel.writeString(smallImage)
+        parcel.writeString(title)
+        parcel.writeString(subtitle)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object CREATOR : Parcelable.Creator<HighlightCellDataDto> {
+        /**
+         * Fields are read in write order, and only image and title are forced non-null with !!.
+         */
+        override fun createFromParcel(parcel: Parcel): HighlightCellDataDto =
+            HighlightCellDataDto(
+                parcel.readString()!!,
+                parcel.readString(),
+                parcel.readString()!!,
+                parcel.readString(),
+            )
+
+        override fun newArray(size: Int): Array<HighlightCellDataDto?> =
+            arrayOfNulls(size)
+    }
+}

@@ -1,0 +1,36 @@
+package com.obvevex.connection.responseclasses.home.dto.valdevan
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import v8.c_2
+
+data class ValdeVanCellDataDto(
+    @c_2("imageUrl") val imageUrl: String,
+    @c_2("title") val title: String?
+) : Parcelable {
+
+    companion object CREATOR : Parcelable.Creator<ValdeVanCellDataDto> {
+        override fun createFromParcel(parcel: Parcel): ValdeVanCellDataDto {
+            // Fields are read in the order writeToParcel writes them. imageUrl was written
+            // non-null, so a null here means a mismatched parcel and throws.
+            return ValdeVanCellDataDto(
+                parcel.readString()!!,
+                parcel.readString()
+            )
+        }
+
+        override fun newArray(size: Int): Array<ValdeVanCellDataDto?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(imageUrl)
+        dest.writeString(title)
+    }
+}

@@ -1,0 +1,9 @@
+package com.obvevex.connection.responseclasses.initpayment
+
+/**
+ * The kinds a Requirement can carry.
+ */
+enum class Type {
+    COUPON,
+    OTHER
+}

@@ -1,0 +1,7 @@
+package com.obvevex.customcomponents;
+
+/**
+ * Declares no fields or methods and cannot be subclassed.
+ */
+public final class PlaceholderTwo {
+}

@@ -1,0 +1,61 @@
+package com.obvevex.rentalin.listadapters;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.t_2;
+
+/**
+ * Sepetim ekranı Viewpager Adapter.
+ */
+public class CartTabsAdapter extends t_2 {
+
+    //region Members
+
+    private Fragment first;
+    private Fragment second;
+
+    //endregion
+
+
+    //region Constructor
+
+    public CartTabsAdapter(FragmentManager fm, Fragment first, Fragment second) {
+        // resume only the current fragment
+        super(fm, 1);
+        this.first = first;
+        this.second = second;
+    }
+
+    //endregion
+
+    //region Adapter Methods
+
+    @Override
+    public Fragment t(int position) {
+        // Any position other than 0 returns the second fragment. With a count of 2, only positions
+        // 0 and 1 occur.
+        return position == 0 ? first : second;
+    }
+
+    @Override
+    public int d() {
+        return 2;
+    }
+
+    @Override
+    public CharSequence f(int position) {
+
+        // Titles follow the same order: 0 is the first fragment, any other position the second.
+        switch (position) {
+            case 0:
+                return "Sepetim";
+            default:
+                return "Sonra Alacaklarım";
+        }
+    }
+
+
+    //endregion
+
+
+}

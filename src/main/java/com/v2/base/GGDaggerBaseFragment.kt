@@ -1,0 +1,154 @@
+package com.v2.base
+
+import android.content.Context
+import android.content.DialogInterface
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import app.NavigationManager
+import app.base.HidableLifecycleFragment
+import app.ui.dialog.DialogDismissListener
+import b1.b_2
+import com.elrino.R
+import com.v2.auth.dialogtabs.ui.AuthTabFragment
+import com.v2.util.UserLoginManager
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
+import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
+
+/**
+ * Injected in onAttach and supplies the injector for its child fragments.
+ */
+abstract class GGDaggerBaseFragment : HidableLifecycleFragment(), HasAndroidInjector {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var ggFragmentManager: NavigationManager
+
+    @Inject
+    lateinit var childFragmentInjector: DispatchingAndroidInjector<Any>
+
+    var bottomNavBarContainer: View? = null
+        private set
+
+    /**
+     * The default does not consume the back press.
+     */
+    override open fun isHidable(): Boolean {
+        return false
+    }
+
+    /**
+     * The container is looked up lazily in case it is needed before onActivityCreated. It can
+     * still be null, so every use is null-safe.
+     */
+    private fun ensureBottomNavBarContainer() {
+        if (bottomNavBarContainer == null) {
+            bottomNavBarContainer = ggFragmentManager.getCurrentActivity().findViewById(R.id.bottomNavBarContainer)
+        }
+    }
+
+    private fun hideBottomNavBarContainer(ggDaggerFragment: GGDaggerBaseFragment) {
+        ggDaggerFragment.bottomNavBarContainer?.visibility = View.GONE
+    }
+
+    private fun showBottomNavBarContainer(ggDaggerFragment: GGDaggerBaseFragment) {
+        ggDaggerFragment.bottomNavBarContainer?.visibility = View.VISIBLE
+    }
+
+    fun disableBottomNavigation(animated: Boolean = false) {
+        ensureBottomNavBarContainer()
+
+        if (animated) {
+            // Slides down by its own height over 300 ms, then turns GONE. An unmeasured view has
+            // height 0 and does not move.
+            bottomNavBarContainer?.animate()?.translationY(bottomNavBarContainer?.height?.toFloat() ?: 0F)?.setDuration(300)?.setInterpolator(b_2())
+                ?.withEndAction {
+                    hideBottomNavBarContainer(this)
+                }?.start()
+        } else {
+            bottomNavBarContainer?.visibility = View.GONE
+        }
+    }
+
+    fun enableBottomNavigation(animated: Boolean = false) {
+        ensureBottomNavBarContainer()
+
+        if (animated) {
+
+            // Made VISIBLE at the start so the slide back to 0 is seen. The slide begins after a
+            // 100 ms delay.
+            bottomNavBarContainer?.animate()?.translationY(0F)?.setDuration(300)?.setStartDelay(ANIMATION_START_DELAY)?.setInterpolator(b_2())
+                ?.withStartAction {
+                    showBottomNavBarContainer(this)
+                }?.start()
+        } else {
+            bottomNavBarContainer?.visibility = View.VISIBLE
+        }
+    }
+
+    fun showAuthTabDialog(function: (Boolean) -> Unit) {
+        // A logged-in, attached fragment gets false at once with no dialog. Otherwise, true is
+        // passed only if login succeeded and the fragment is still added at dismissal. If not, the
+        // callback is never called.
+        if (UserLoginManager.isLoggedIn() && isAdded)
+            function.invoke(false)
+        else {
+            val authTabFragment = AuthTabFragment.newInstance(
+                object : DialogDismissListener {
+                    override fun onDismiss(di: DialogInterface?) {
+                        if (UserLoginManager.isLoggedIn() && isAdded) {
+                            function.invoke(true)
+                        }
+                    }
+                })
+            authTabFragment.show(
+                ggFragmentManager.getMainFragmentManager(),
+                AuthTabFragment.javaClass.simpleName
+            )
+
+        }
+
+    }
+
+
+
+    val baseActivity: GGBaseActivity
+        get() = getActivity() as GGBaseActivity
+
+    fun isDeepLinkIntent(): Boolean {
+        val uri = activity?.intent?.data
+        return !TextUtils.isEmpty(uri?.scheme) &&
+                (uri?.scheme!!.startsWith("http") || uri.toString() != "gg://home")
+    }
+
+    override fun androidInjector(): AndroidInjector<Any> {
+        return childFragmentInjector
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        // Refreshed on every activity creation so the cached view belongs to the current activity.
+        bottomNavBarContainer = ggFragmentManager.getCurrentActivity().findViewById(R.id.bottomNavBarContainer)
+
+    }
+
+    override fun onAttach(context: Context) {
+        // Injection runs before super.onAttach so @Inject fields are ready for later callbacks.
+        AndroidSupportInjection.inject(this)
+        super.onAttach(context)
+    }
+
+    companion object {
+
+        private const val ANIMATION_START_DELAY: Long = 100
+    }
+
+
+}

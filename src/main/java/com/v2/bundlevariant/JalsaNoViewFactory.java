@@ -1,0 +1,33 @@
+package com.v2.bundlevariant;
+
+import com.v2.payment.basket.bottomsheet.bundle.variant.JalsaNoSelectionBottomSheetFragment;
+
+import gz.d_2;
+
+import o00.a_2;
+
+/**
+ * Wraps the fragment in a BundleVariantSheetController. Every get() constructs a new controller
+ * around whatever fragment the provider returns.
+ */
+public final class JalsaNoViewFactory implements d_2<BundleVariantSheetController> {
+    private final a_2<JalsaNoSelectionBottomSheetFragment> fragmentProvider;
+
+    public JalsaNoViewFactory(a_2<JalsaNoSelectionBottomSheetFragment> fragmentProvider) {
+        this.fragmentProvider = fragmentProvider;
+    }
+
+    public static JalsaNoViewFactory create(a_2<JalsaNoSelectionBottomSheetFragment> fragmentProvider) {
+        return new JalsaNoViewFactory(fragmentProvider);
+    }
+
+    public static BundleVariantSheetController newInstance(JalsaNoSelectionBottomSheetFragment fragment) {
+        return new BundleVariantSheetController(fragment);
+    }
+
+    @Override
+    public BundleVariantSheetController get() {
+        // Nothing is cached here, so two get() calls produce two distinct controllers.
+        return newInstance(fragmentProvider.get());
+    }
+}

@@ -1,0 +1,43 @@
+package com.v2.campaign.model
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import v8.c_2
+
+data class CampaignEmptyCellDataDto(
+    @c_2("title")
+    val title: String,
+    @c_2("description")
+    val description: String,
+) : Parcelable {
+    /**
+     * Reads title then description, the order writeToParcel uses. A null string throws here.
+     */
+    constructor(parcel: Parcel) : this(
+        parcel.readString()!!,
+        parcel.readString()!!
+    )
+
+    /**
+     * The parcel constructor relies on this order.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(title)
+        parcel.writeString(description)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<CampaignEmptyCellDataDto> {
+        override fun createFromParcel(parcel: Parcel): CampaignEmptyCellDataDto {
+            return CampaignEmptyCellDataDto(parcel)
+        }
+
+        override fun newArray(size: Int): Array<CampaignEmptyCellDataDto?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.v2.campaign.model
+
+import app.campaign3.InfoType
+import com.obvevex.connection.responseclasses.BaseResponse
+import v8.SerializedName
+
+/**
+ * selectedIndex defaults to 0 when a caller leaves it out.
+ */
+data class CampaignsResponse(
+    @SerializedName("pageViews")
+    var pageViews:List<InfoType>,
+    @SerializedName("selectedIndex")
+    val selectedIndex:Int=0,
+):BaseResponse()

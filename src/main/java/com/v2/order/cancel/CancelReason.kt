@@ -1,0 +1,22 @@
+package com.v2.order.cancel
+
+import v8.c_2
+
+enum class CancelReason {
+    @c_2("REMAND_AND_REPORT_PROBLEM")
+    REMAND_AND_REPORT_PROBLEM,
+    @c_2("COOLING_OFF_PERIOD")
+    COOLING_OFF_PERIOD;
+
+    companion object {
+        /**
+         * Only 1022 maps to REMAND_AND_REPORT_PROBLEM; any other code falls back to
+         * COOLING_OFF_PERIOD.
+         */
+        fun fromCode(code: Int) = if (code == 1022) {
+            REMAND_AND_REPORT_PROBLEM
+        } else {
+            COOLING_OFF_PERIOD
+        }
+    }
+}

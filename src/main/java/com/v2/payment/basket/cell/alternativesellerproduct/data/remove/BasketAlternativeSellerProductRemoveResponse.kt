@@ -1,0 +1,9 @@
+package com.v2.payment.basket.cell.alternativesellerproduct.data.remove
+
+import com.obvevex.connection.responseclasses.BaseResponse
+import com.v2.payment.basket.data.BasketResponse
+
+/**
+ * The basket is nullable, so callers must handle a missing one.
+ */
+data class BasketAlternativeSellerProductRemoveResponse(val response: BasketResponse?) : BaseResponse()

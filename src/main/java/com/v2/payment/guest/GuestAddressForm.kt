@@ -1,0 +1,87 @@
+package com.v2.payment.guest
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import app.AppState
+import com.obvevex.connection.responseclasses.ClsAddress
+import com.v2.payment.guest.model.GuestCreateOrUpdateAddressResponse
+import datasource.UseCaseController
+import datasource.UseCaseRequest
+import extensions.mapLiveData
+import extensions.normalizePhone
+import extensions.orFalse
+import guestaddress.GuestCreateOrUpdateAddressUseCaseRequest
+import app.request.GuestCreateOrUpdateAddressRequest
+
+/**
+ * Holds the guest address fields as LiveData derived from one address and sends them as a
+ * create-or-update request.
+ */
+internal class GuestAddressForm(
+    private val address: MutableLiveData<ClsAddress?>,
+    private val email: MutableLiveData<String>,
+    private val checkedKvvk: MutableLiveData<Boolean>,
+    private val createOrUpdateDataSource: UseCaseController<GuestCreateOrUpdateAddressUseCaseRequest, GuestCreateOrUpdateAddressResponse>,
+) {
+    private val addressId = lazy { address.value?.id }
+    val selectedCity = address.mapLiveData { it?.city }
+    val selectedCounty = address.mapLiveData { it?.county }
+    val neighbourhoodLiveData = address.mapLiveData { it?.neighbourhood }
+    val nameLiveData = address.mapLiveData { it?.name }
+    val surnameLiveData = address.mapLiveData { it?.surname }
+    val gsmLiveData = address.mapLiveData { it?.gsm?.normalizePhone() }
+
+    // Holds whichever of the GSM and landline numbers was emitted last
+    val phoneMediator = MediatorLiveData<String?>().apply {
+        addSource(gsmLiveData) { value = it }
+        addSource(address.mapLiveData { it?.phone?.normalizePhone() }) { value = it }
+    }
+    val addressTextLiveData = address.mapLiveData { it?.address }
+    private val addressNameLiveData = address.mapLiveData { it?.alias }
+    val cityCode: Int
+        get() {
+            // Throws if no city is selected or the selected city has no code.
+            return selectedCity.value?.code!!
+        }
+
+
+    fun submit() {
+        // Each number is split after its third character, e.g. "5321234567" gives code "532" and
+        // number "1234567"; substring(3) throws on values shorter than three characters. The one
+        // consent flag fills both kvvkChecked and privacyChecked.
+        val guestCreateOrUpdateRequest = GuestCreateOrUpdateAddressRequest(
+            email.value.orEmpty(),
+            kvvkChecked = checkedKvvk.value.orFalse(),
+            privacyChecked = checkedKvvk.value.orFalse(),
+            gsmCode = gsmLiveData.value?.take(3) ?: "",
+            gsmNumber = gsmLiveData.value?.substring(3) ?: "",
+            phoneCode = phoneMediator.value?.take(3) ?: "",
+            phoneNumber = phoneMediator.value?.substring(3) ?: "",
+            countyName = selectedCounty.value?.name.orEmpty(),
+            fullName = nameLiveData.value!!,
+            surname = surnameLiveData.value!!,
+            cityCode = selectedCity.value?.code!!,
+            districtCode = neighbourhoodLiveData.value?.id,
+            address = addressTextLiveData.value.toString(),
+        )
+        // Throws if city or county is null, so both must be selected before submit.
+        val guestCreateOrUpdateAddressUseCaseRequest = GuestCreateOrUpdateAddressUseCaseRequest(
+            guestCreateOrUpdateRequest,
+            selectedCity.value!!,
+            selectedCounty.value!!,
+            neighbourhoodLiveData.value,
+        )
+        createOrUpdateDataSource.load(UseCaseRequest(guestCreateOrUpdateAddressUseCaseRequest))
+        // Marks that a saved address is waiting to be taken back into the form
+        AppState.optionalFlag = true
+    }
+
+    fun consumePendingAddress() {
+        // Applies the pending address once, then clears the flag so later calls leave the form
+        // alone.
+        if (AppState.optionalFlag.orFalse()) {
+            address.value = AppState.address
+            AppState.optionalFlag = false
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.v2.payment.success.savecard.bottomsheet.phone.data;
+
+import app.otp.di.SendOtpRequester;
+import o00.a_2;
+import payment.PaymentSuccessRequest;
+
+/**
+ * Supplies SendOtpRequester built from a payment success request and a SendOtpRequest.Companion;
+ * each get() builds a new requester.
+ */
+public final class SendOtpRequestFactory implements gz.d_2<SendOtpRequester> {
+  private final a_2<PaymentSuccessRequest> sourceProvider;
+
+  private final a_2<SendOtpRequest.Companion> requestProvider;
+
+  public SendOtpRequestFactory(a_2<PaymentSuccessRequest> sourceProvider,
+      a_2<SendOtpRequest.Companion> requestProvider) {
+    this.sourceProvider = sourceProvider;
+    this.requestProvider = requestProvider;
+  }
+
+  @Override
+  public SendOtpRequester get() {
+    // Both providers are read on every call, so each requester gets whatever they hand out at that
+    // moment.
+    return newInstance(sourceProvider.get(), requestProvider.get());
+  }
+
+  /**
+   * Only stores the providers; nothing is read until get().
+   */
+  public static SendOtpRequestFactory create(a_2<PaymentSuccessRequest> sourceProvider,
+      a_2<SendOtpRequest.Companion> requestProvider) {
+    return new SendOtpRequestFactory(sourceProvider, requestProvider);
+  }
+
+  /**
+   * Lets callers build a requester directly from values they already hold.
+   */
+  public static SendOtpRequester newInstance(PaymentSuccessRequest source, SendOtpRequest.Companion request) {
+    return new SendOtpRequester(source, request);
+  }
+}

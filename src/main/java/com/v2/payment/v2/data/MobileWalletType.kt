@@ -1,0 +1,14 @@
+package com.v2.payment.v2.data
+
+import v8.SerializedName
+
+/**
+ * SerializedName fixes the JSON names, so renaming a constant keeps the wire value.
+ */
+enum class MobileWalletType {
+    @SerializedName("MOBIL_EXPRESS")
+    MOBIL_EXPRESS,
+
+    @SerializedName("MASTERPASS")
+    MASTERPASS
+}

@@ -1,0 +1,101 @@
+package com.v2.ui.loyalty
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProviders
+import app.crashlytics.DeepLinkLauncher
+import app.loyalty.view.LoyaltyViewModel
+import com.elrino.R
+import com.elrino.databinding.LoyaltyBinding
+import com.v2.base.GGDaggerBaseFragment
+import extensions.setLifecycleOwner
+import o6.b_2
+
+class LoyaltyFragment : GGDaggerBaseFragment() {
+
+    companion object {
+        @JvmStatic
+        fun newInstance() = LoyaltyFragment()
+    }
+
+    /**
+     * Created on first access, so viewModelFactory must already be set at that point.
+     */
+    private val viewModel: LoyaltyViewModel by lazy {
+        ViewModelProviders.of(this, viewModelFactory)[LoyaltyViewModel::class.java].setLifecycleOwner(null)
+    }
+
+    private lateinit var binding: LoyaltyBinding
+
+    /**
+     * The refresh runs only through the dialog callback.
+     */
+    private fun requestRetry() {
+        showAuthTabDialog {
+            viewModel.refresh()
+        }
+    }
+
+    private fun setLoading(isLoading: Boolean) {
+        if (isLoading) {
+            ggFragmentManager.showProgress()
+        } else {
+            ggFragmentManager.hideProgress()
+        }
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        viewModel.loginEvent.observe(this) {
+            requestRetry()
+        }
+        viewModel.loadingState.observe(this) {
+            setLoading(it)
+        }
+        viewModel.errorMessageRes.observe(this) {
+            val alertDialogBuilder = b_2(requireContext())
+            alertDialogBuilder.N(R.string.errorOccured)
+            alertDialogBuilder.g(it)
+            alertDialogBuilder.d(false)
+            // isHidable is read only for the side effect of its getter. The result is discarded.
+            alertDialogBuilder.n(R.string.dialogOk) { _, _ ->
+                isHidable
+            }
+            alertDialogBuilder.u()
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // Bound to the view lifecycle, so data-binding observers stop when the view is destroyed,
+        // not when the fragment is.
+        binding = LoyaltyBinding.inflate(inflater, container, false).apply {
+            this.lifecycleOwner = this@LoyaltyFragment.viewLifecycleOwner
+            this.viewModel = this@LoyaltyFragment.viewModel
+        }
+
+        viewModel.messages.observe(this) {
+            DeepLinkLauncher.openDeepLink(requireContext(), it)
+        }
+
+        viewModel.joinEvent.observe(this) {
+            // As with the dialog button, reading isHidable here is done only for its side effect.
+            isHidable
+        }
+
+        return binding.root
+    }
+
+    /**
+     * Reading this property is not side-effect free. When n0() is above 0 it calls W0() and
+     * returns true; otherwise it returns false and does nothing.
+     */
+    override val isHidable: Boolean
+        get() {
+            return if (parentFragmentManager.n0() > 0) {
+                parentFragmentManager.W0()
+                true
+            } else false
+        }
+}

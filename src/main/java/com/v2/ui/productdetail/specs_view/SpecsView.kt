@@ -1,0 +1,33 @@
+package com.v2.ui.productdetail.specs_view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.lifecycle.LifecycleOwner
+import app.injection.BaseViewModelFrameLayout
+import com.elrino.databinding.ProductSpecsBinding2
+import app.di.cart.SpecDetailViewModel
+
+class SpecsView(
+    context: Context,
+    attrs: AttributeSet
+):
+    BaseViewModelFrameLayout<SpecDetailViewModel>(context, attrs) {
+    /**
+     * Filled by initialize(); calling bind before the layout is inflated throws on this lateinit
+     * access.
+     */
+    lateinit var binding: ProductSpecsBinding2
+
+    override fun initialize() {
+        binding = ProductSpecsBinding2.inflate(LayoutInflater.from(context), this , true)
+    }
+
+    fun bind(viewModel:SpecDetailViewModel, lifecycleOwner: LifecycleOwner, productId:String){
+        binding.lifecycleOwner = lifecycleOwner
+        binding.viewModel = viewModel
+        // The view model was assigned to the binding on the line above, so the non-null assertion
+        // holds.
+        binding.viewModel!!.setSpecFilter(productId)
+    }
+}

@@ -1,0 +1,107 @@
+package com.v2.ui.profile.addcoupon.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.AnticipateOvershootInterpolator
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.fragment.app.DialogFragment
+import com.elrino.R
+import com.elrino.databinding.AddCouponFragmentBinding
+import app.di.coupon.CouponViewModel
+import app.di.coupon.MessageSink
+import extensions.showKeyboard
+import app.injection.InjectableFullScreenDialogFragment
+import m1.c_2
+import m1.m_2
+import m1.o_2
+
+class AddCouponFragment : InjectableFullScreenDialogFragment() {
+
+  lateinit var viewModel: CouponViewModel
+
+  private lateinit var binding: AddCouponFragmentBinding
+
+  private val transition: m_2 = c_2()
+
+  private val constraintSet = ConstraintSet()
+
+  private var listener: MessageSink? = null
+
+  private fun setupRootClick() {
+    binding.rootLayout.setOnClickListener {
+      dismiss()
+    }
+  }
+
+  private fun observeViewModel() {
+    viewModel.submitEnabled.observe(this) {
+      applyLoadingState(it)
+    }
+
+    viewModel.result.observe(this) {
+      // Every result closes the dialog, after passing it on when a listener is set.
+      listener?.show(it)
+      dismiss()
+    }
+  }
+
+  private fun focusCouponInput() {
+    // Focus and keyboard wait 300 ms after view creation instead of running immediately.
+    binding.couponEt.postDelayed({
+      binding.couponEt.requestFocus()
+      binding.couponEt.showKeyboard()
+    }, 300)
+  }
+
+  private fun applyLoadingState(isLoading: Boolean) {
+    constraintSet.p(binding.rootLayout)
+    // inputParent gets 0.15 while loading and 0.5 otherwise; the change goes through the shared
+    // transition on rootLayout.
+    constraintSet.U(binding.inputParent.id, if (isLoading) 0.15F else 0.5F)
+    o_2.a(binding.rootLayout, transition)
+    constraintSet.i(binding.rootLayout)
+  }
+
+  private fun setupTransition() {
+    transition.W(AnticipateOvershootInterpolator(1f))
+    transition.U(500L)
+  }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    setStyle(DialogFragment.STYLE_NO_TITLE, R.style.GGAlertDialogTheme)
+  }
+
+  override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?
+  ): View? {
+    // viewModel must be injected before this runs; reading the lateinit field earlier throws.
+    binding = AddCouponFragmentBinding
+        .inflate(inflater, container, false)
+        .also {
+          it.lifecycleOwner = viewLifecycleOwner
+          it.viewModel = viewModel
+        }
+    return binding.root
+  }
+
+  override fun onViewCreated(
+    view: View,
+    savedInstanceState: Bundle?
+  ) {
+    super.onViewCreated(view, savedInstanceState)
+
+    // The transition is configured before observeViewModel, since the first submitEnabled value
+    // already calls applyLoadingState.
+    setupTransition()
+    focusCouponInput()
+    setupRootClick()
+    observeViewModel()
+  }
+
+  companion object
+}

@@ -1,0 +1,35 @@
+package com.v2.ui.profile.address.analiytics;
+
+import com.v2.ui.profile.address.AddressFragment;
+
+import o00.a_2;
+
+/**
+ * Provides whether the analytics provider reports an address as present for the current fragment.
+ */
+public final class AddressFlagFactory implements gz.d_2<Boolean> {
+  private final AddressAnalyticsProvider sourceProvider;
+
+  private final a_2<AddressFragment> fragmentProvider;
+
+  public AddressFlagFactory(AddressAnalyticsProvider sourceProvider,
+      a_2<AddressFragment> fragmentProvider) {
+    this.sourceProvider = sourceProvider;
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  @Override
+  public Boolean get() {
+    // Reads the fragment fresh each call, so the answer follows the fragment held at that time.
+    return provideFlag(sourceProvider, fragmentProvider.get());
+  }
+
+  public static AddressFlagFactory create(AddressAnalyticsProvider sourceProvider,
+      a_2<AddressFragment> fragmentProvider) {
+    return new AddressFlagFactory(sourceProvider, fragmentProvider);
+  }
+
+  public static boolean provideFlag(AddressAnalyticsProvider instance, AddressFragment fragment) {
+    return instance.isAddressPresent(fragment);
+  }
+}

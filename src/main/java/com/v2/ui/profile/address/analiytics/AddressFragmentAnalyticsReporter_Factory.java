@@ -1,0 +1,49 @@
+package com.v2.ui.profile.address.analiytics;
+
+import c10.l_2;
+
+import com.elrino.reporter.ReporterData;
+
+import s00.r_2;
+
+import o00.a_2;
+
+/**
+ * Builds the address screen reporter from its function, index and flag.
+ */
+public final class AddressFragmentAnalyticsReporter_Factory implements gz.d_2<AddressFragmentAnalyticsReporter> {
+  private final a_2<l_2<ReporterData<String, Object>, r_2>> reporterFunctionProvider;
+
+  private final a_2<Integer> indexProvider;
+
+  private final a_2<Boolean> flagProvider;
+
+  public AddressFragmentAnalyticsReporter_Factory(
+      a_2<l_2<ReporterData<String, Object>, r_2>> reporterFunctionProvider,
+      a_2<Integer> indexProvider, a_2<Boolean> flagProvider) {
+    this.reporterFunctionProvider = reporterFunctionProvider;
+    this.indexProvider = indexProvider;
+    this.flagProvider = flagProvider;
+  }
+
+  @Override
+  public AddressFragmentAnalyticsReporter get() {
+    // Index and flag are unboxed to int and boolean here, so a null from either provider throws
+    // NullPointerException.
+    return newInstance(reporterFunctionProvider.get(), indexProvider.get(), flagProvider.get());
+  }
+
+  public static AddressFragmentAnalyticsReporter_Factory create(
+      a_2<l_2<ReporterData<String, Object>, r_2>> reporterFunctionProvider,
+      a_2<Integer> indexProvider, a_2<Boolean> flagProvider) {
+    return new AddressFragmentAnalyticsReporter_Factory(reporterFunctionProvider, indexProvider, flagProvider);
+  }
+
+  /**
+   * Argument order must match the reporter constructor: function, index, flag.
+   */
+  public static AddressFragmentAnalyticsReporter newInstance(
+      l_2<ReporterData<String, Object>, r_2> reporterFunction, int index, boolean flag) {
+    return new AddressFragmentAnalyticsReporter(reporterFunction, index, flag);
+  }
+}

@@ -1,0 +1,34 @@
+package com.v2.ui.profile.address.analiytics;
+
+import c10.l_2;
+
+import com.elrino.reporter.ReporterData;
+
+import s00.r_2;
+
+/**
+ * Supplies the reporter function from the analytics provider.
+ */
+public final class AddressReporterFunctionFactory implements gz.d_2<l_2<ReporterData<String, Object>, r_2>> {
+  private final AddressAnalyticsProvider sourceProvider;
+
+  public AddressReporterFunctionFactory(AddressAnalyticsProvider sourceProvider) {
+    this.sourceProvider = sourceProvider;
+  }
+
+  @Override
+  public l_2<ReporterData<String, Object>, r_2> get() {
+    return provideReporterFunction(sourceProvider);
+  }
+
+  public static AddressReporterFunctionFactory create(
+      AddressAnalyticsProvider sourceProvider) {
+    return new AddressReporterFunctionFactory(sourceProvider);
+  }
+
+  public static l_2<ReporterData<String, Object>, r_2> provideReporterFunction(
+      AddressAnalyticsProvider instance) {
+    // The function is fetched again on each call; this class keeps no copy.
+    return gz.g_2.e(instance.getReporterFunction());
+  }
+}

@@ -1,0 +1,16 @@
+package com.v2.ui.profile.bankaccount.model
+
+import bank.Bank
+import com.obvevex.connection.responseclasses.BaseResponse
+import v8.c_2
+
+/**
+ * Count is private; callers read only banks, which may be null.
+ */
+data class ClsGetBanksResponse (
+        @c_2("count")
+        private val count: Int?,
+
+        @c_2("banks")
+        val banks: List<Bank>?
+) : BaseResponse()

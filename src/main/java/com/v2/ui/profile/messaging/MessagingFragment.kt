@@ -1,0 +1,329 @@
+package com.v2.ui.profile.messaging
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.elrino.databinding.MessagingBinding
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.v2.base.GGDaggerBaseFragment
+import com.v2.model.MessagingModels
+import com.v2.ui.recyclerview.GenericListAdapter
+import conversation.ConversationDetailArgs
+import app.messaging2.ConversationListViewModel
+import app.messaging2.MessagingComponentFactory
+import app.messaging2.SelectionManager
+import conversations.ViewModelPerFragmentScope
+import core.ViewModelFactoryProvider
+import core.bundleArgumentDelegate
+import extensions.orFalse
+import extensions.setLifecycleOwner
+import javax.inject.Inject
+import app.messages.MessageItemViewType
+import messaging2.FilterDrawer
+import app.messaging.filter.FilterSelectionViewModel
+import tabbadge.TabBadgeController
+import messaging.menu.MessagingMenuItems
+import views.showSnackbar
+
+/**
+ * Bu class, app içi mesajlaşma alanının tamamını oluşturan view'ı gönderileri yükler.
+ */
+class MessagingFragment : GGDaggerBaseFragment() {
+
+    /**
+     * Bu nesne mesaj görünümünde kullanılan binding nesnesidir.
+     */
+    private lateinit var binding: MessagingBinding
+
+    /**
+     * Bu nesne mesaj sayfasında bulunan statelerin işlenmesi için tanımlanmış veriyi oluşturan nesnedir. Burada verinin
+     * yükleneceği loading, messages gibi veri alanları bulunur.
+     */
+    @Inject
+    lateinit var messagingVMFactory: ViewModelFactoryProvider<ConversationListViewModel>
+
+    private lateinit var messagingViewModel: ConversationListViewModel
+
+    @Inject
+    lateinit var messagingFilterVMFactory: ViewModelFactoryProvider<FilterSelectionViewModel>
+
+    private lateinit var messagingFilterViewModel: FilterSelectionViewModel
+
+    @Inject
+    lateinit var conversationListUICreatorFactory: MessagingComponentFactory
+
+    @Inject
+    lateinit var toolbarManager: MessagingMenuItems
+
+    @Inject
+    lateinit var tabManager: TabBadgeController
+
+    @Inject
+    lateinit var drawerManager: FilterDrawer
+
+    @Inject
+    lateinit var messagingFilterVMFactoryScope: ViewModelPerFragmentScope
+
+    @Inject
+    lateinit var selectionManager: SelectionManager
+
+    var conversationType: MessagingModels.ConversationType by bundleArgumentDelegate<MessagingModels.ConversationType>()
+
+    /**
+     * Bu nesne bazı durumlarda sayfada kullanılan listenin son kartına yaklaşıldığında kullanıcıya yapılacak sayfalamada
+     * gerekecek fonsiyonellikler için tanımlanmıştır.
+     */
+    private var scrollListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            super.onScrolled(recyclerView, dx, dy)
+            // totalItemCount counts every row, while messageCount counts only message cells. With
+            // 20 rows and the last visible position at 17, the check 20 <= 17 + 3 passes.
+            val totalItemCount = (binding.rvConversations.layoutManager as LinearLayoutManager).itemCount
+            val lastVisibleItem =
+                (binding.rvConversations.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
+            val messageCount = (recyclerView.adapter as GenericListAdapter).currentList.count {
+                it.cell is MessageItemViewType
+            }
+            // A multiSelectionMode with no value yet counts as false, so paging is allowed before
+            // the first selection event.
+            val multiSelectionMode = messagingViewModel.multiSelectionMode.value.orFalse()
+            // En az 11 mesaj varken listenin sonuna 3 öğe kala sonraki sayfa istenir
+            val shouldLoadMore = !messagingViewModel.canLoadMore && messageCount >= 11 &&
+                totalItemCount <= lastVisibleItem + 3 && !multiSelectionMode
+            if (shouldLoadMore) {
+                messagingViewModel.setLoadingMore(true)
+                messagingViewModel.loadMore(messagingFilterViewModel.filterParams)
+                // The listener removes itself once a page is requested, so later scroll events
+                // cannot ask for the same page again. The PageLoaded state adds it back.
+                binding.rvConversations.removeOnScrollListener(this)
+            }
+        }
+    }
+
+    private fun observeMultiSelectionOption() {
+        val conversationBottomSheetBehavior =
+            BottomSheetBehavior.from(binding.fragmentMessagingLayoutMultiSelectionOption)
+
+        messagingViewModel.multiSelectionMode.observe(
+            viewLifecycleOwner,
+            {
+                val state: Int
+                if (it) {
+                    // STATE_HIDDEN only takes effect on a hideable sheet, so the hideable flag is
+                    // always changed before the state is assigned. While multi-selection is on,
+                    // the sheet stays expanded and cannot be swiped away.
+                    conversationBottomSheetBehavior.isHideable = false
+                    state = BottomSheetBehavior.STATE_EXPANDED
+                } else {
+                    conversationBottomSheetBehavior.isHideable = true
+                    state = BottomSheetBehavior.STATE_HIDDEN
+                }
+                conversationBottomSheetBehavior.state = state
+            }
+        )
+    }
+
+    /**
+     * Bu fonksiyon sayfada gereksinim duyulan ilklendirme işlemlerini yürütür.
+     */
+    private fun initViews() {
+        setupRefresh()
+        setupToolbar()
+        onHidableReady()
+        observeState()
+    }
+
+    /**
+     * Bu fonsksiyon mesajlaşma sayfasında bulunan en temel state gerekliliğini oluşturur. Burada sayfada yüklemesi ve işlemesi
+     * gerekebilecek statelar handle işlemine tabi tutulur.
+     */
+    private fun observeState() {
+        // Every state except Message and Loading hides the loading panel. Apart from PageLoaded,
+        // they also end any running pull-to-refresh.
+        messagingViewModel.state.observe(this@MessagingFragment) { state ->
+            when (state) {
+                is ConversationListViewModel.State.Error -> {
+                    binding.clLoadingPanel.visibility = View.GONE
+                    messagingViewModel.setErrorMessage(state.message)
+                    stopRefreshing()
+                    view?.showSnackbar(state.message)
+                }
+                is ConversationListViewModel.State.Message -> {
+                    view?.showSnackbar(state.message)
+                }
+                is ConversationListViewModel.State.Loading -> {
+                    binding.clLoadingPanel.visibility = View.VISIBLE
+                }
+                is ConversationListViewModel.State.PageLoaded -> {
+                    binding.clLoadingPanel.visibility = View.GONE
+                    toolbarManager.setSelectVisible(true)
+                    toolbarManager.setFilterVisible(true)
+                    binding.rvConversations.addOnScrollListener(scrollListener)
+                    stopRefreshing()
+                }
+                is ConversationListViewModel.State.Empty -> {
+                    messagingViewModel.setErrorMessage()
+                    binding.clLoadingPanel.visibility = View.GONE
+                    stopRefreshing()
+                    toolbarManager.setSelectVisible(false)
+                    // In the empty state the filter action stays visible only while some filter is
+                    // selected.
+                    toolbarManager.setFilterVisible(messagingFilterViewModel.hasSelectedFilters)
+                    // Empty and LastPage remove the scroll listener, so no further page is
+                    // requested until PageLoaded adds it again.
+                    binding.rvConversations.removeOnScrollListener(scrollListener)
+                }
+                is ConversationListViewModel.State.LastPage -> {
+                    binding.clLoadingPanel.visibility = View.GONE
+                    stopRefreshing()
+                    binding.rvConversations.removeOnScrollListener(scrollListener)
+                }
+                is ConversationListViewModel.State.Finished, is ConversationListViewModel.State.Idle -> {
+                    binding.clLoadingPanel.visibility = View.GONE
+                    stopRefreshing()
+                }
+                else -> Unit
+            }
+        }
+    }
+
+    private fun observeTabs() {
+        messagingViewModel.hasUnread.observe(viewLifecycleOwner) {
+            tabManager.updateTabs(it)
+        }
+    }
+
+    /**
+     * Bu fonksiyon sayfanın aşağı çekilerek yenilenmesini ve yenilemenin açık olup olmadığını yönetir.
+     */
+    private fun setupRefresh() {
+        // Pull-to-refresh is enabled or disabled from the value of the loading LiveData.
+        messagingViewModel.loading.observe(viewLifecycleOwner) { refreshable ->
+            binding.swipeRefreshLayout.isEnabled = refreshable
+        }
+        binding.swipeRefreshLayout.setOnRefreshListener {
+            val selectedFilters = messagingFilterViewModel.selectedFilters
+            // A pull-to-refresh with no selected filters (null or empty) reloads through
+            // loadNextPage. Otherwise the selected filters are applied again.
+            if (selectedFilters.isNullOrEmpty()) {
+                messagingViewModel.loadNextPage()
+            } else {
+                messagingFilterViewModel.applyFilters()
+            }
+        }
+    }
+
+    /**
+     * Bu fonksiyon toolbar aksiyonlarının tıklama işlevlerini tanımlar.
+     */
+    private fun setupToolbar() {
+        toolbarManager.apply {
+            setDeleteClickListener { drawerManager.openDrawer() }
+            setFilterClickListener { messagingViewModel.resetPage() }
+        }
+    }
+
+    /**
+     * Bu fonksiyon yenileme işlemi gerçekleşmiş olduğunda sayfasal ilgili yapılan yükleme işlemini sonlandırmak amacıyla tanımlıdır.
+     */
+    fun stopRefreshing() {
+        if (binding.swipeRefreshLayout.isRefreshing) {
+            binding.swipeRefreshLayout.isRefreshing = false
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        messagingViewModel = ViewModelProviders.of(this, messagingVMFactory).get(ConversationListViewModel::class.java)
+            .setLifecycleOwner(null)
+
+        messagingFilterViewModel =
+            ViewModelProviders.of(this, messagingFilterVMFactory).get(FilterSelectionViewModel::class.java)
+                .setLifecycleOwner(messagingViewModel)
+
+        // The conversation type and UI creator are set before the binding is inflated and before
+        // the page is loaded in onViewCreated.
+        messagingViewModel.setConversationType(conversationType)
+        messagingViewModel.setConversationUICreator(conversationListUICreatorFactory.create())
+
+        // The binding has to exist before initViews and observeMultiSelectionOption run, because
+        // both read views from it.
+        binding = MessagingBinding.inflate(inflater, container, false).apply {
+            lifecycleOwner = viewLifecycleOwner
+            viewModel = messagingViewModel
+        }
+
+        binding.rvConversations.itemAnimator = DefaultItemAnimator().apply {
+            // Without change animations, a row whose content changes is redrawn in place instead
+            // of cross-fading between the old and new views.
+            supportsChangeAnimations = false
+        }
+        initViews()
+        observeMultiSelectionOption()
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        destroy()
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        messagingViewModel.loadNextPage()
+        observeTabs()
+    }
+
+    override fun setMenuVisibility(visible: Boolean) {
+        super.setMenuVisibility(visible)
+        // The toolbar group follows the fragment's menu visibility.
+        toolbarManager.setGroupVisible2(visible)
+    }
+
+    override fun isHidable(): Boolean {
+        // Returns true only when an open drawer was closed by this call. Otherwise it returns
+        // false.
+        return if (drawerManager.isOpen()) {
+            drawerManager.closeDrawer()
+            true
+        } else {
+            false
+        }
+    }
+
+    override fun onHidableReady() {
+        (activity as AppCompatActivity).supportActionBar?.run { hide() }
+        displayBottomNavigation()
+    }
+
+    override fun onArgumentsRead(bundle: Bundle) {
+        ConversationDetailArgs(bundle).apply {
+            // The conversation is deleted only when the arguments match this fragment's
+            // conversation type.
+            if (matchesCalledFrom(conversationType)) {
+                messagingViewModel.deleteConversation(deletedConversationId)
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * conversationType is assigned here before the fragment is shown, because onCreateView
+         * reads it.
+         */
+        fun newInstance(conversationType: MessagingModels.ConversationType): MessagingFragment =
+            MessagingFragment().apply {
+                this.conversationType = conversationType
+            }
+    }
+}

@@ -1,0 +1,6 @@
+package com.v2.ui.recyclerview
+
+/**
+ * Unchecked, so callers need not declare it, and it carries no message.
+ */
+internal class NoSuchRecyclerViewTypeException : RuntimeException()

@@ -1,0 +1,5 @@
+package com.v2.ui.recyclerview
+
+interface SnapPositionListener {
+    fun onSnapPositionChanged(position: Int)
+}

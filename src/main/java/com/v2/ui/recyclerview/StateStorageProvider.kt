@@ -1,0 +1,5 @@
+package com.v2.ui.recyclerview
+
+interface StateStorageProvider {
+    fun getStateStorage(): RecyclerStateStorage
+}

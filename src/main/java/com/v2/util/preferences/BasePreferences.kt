@@ -1,0 +1,43 @@
+package com.v2.util.preferences
+
+import app.callback.CipherHelper
+import com.elrino.base.GGMainApplication
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import crypto.Decryptor
+import prefs.encrypted.EncryptedStringPreference
+
+abstract class BasePreferences(
+    private val fileName: String
+) : l3.c_2(GGMainApplication.mAppContext) {
+
+    /**
+     * The file name comes from the constructor, so each subclass keeps its own store.
+     */
+    override fun l(): String = fileName
+
+    /**
+     * One cipher per preferences instance, shared by every encrypted property it declares.
+     */
+    private val encryptor: Decryptor = CipherHelper(
+        "REPLACE_WITH_24_CHAR_KEY",
+        ByteArray(8)
+    )
+
+    /**
+     * Each call builds a new delegate.
+     */
+    protected fun stringPrefEncrypted(
+        defaultValue: String = "",
+        preferenceKey: String? = null,
+        commitChanges: Boolean = g(),
+    ): m3.a_2<String> {
+        val crashlytics = FirebaseCrashlytics.getInstance()
+        return EncryptedStringPreference(
+            defaultValue,
+            preferenceKey,
+            commitChanges,
+            encryptor,
+            crashlytics
+        )
+    }
+}

@@ -1,0 +1,36 @@
+package commentfilter;
+
+import androidx.lifecycle.y_2;
+
+import com.v2.ui.productdetail.reviewsview.commentsorting.selection.BottomCommentSortSelectionFragment;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+public final class CommentSortSelectionFactory implements d_2<y_2<String>> {
+   private final a_2<BottomCommentSortSelectionFragment> fragmentProvider;
+
+   public CommentSortSelectionFactory(a_2<BottomCommentSortSelectionFragment> fragmentProvider) {
+      this.fragmentProvider = fragmentProvider;
+   }
+
+   public static CommentSortSelectionFactory create(a_2<BottomCommentSortSelectionFragment> fragmentProvider) {
+      return new CommentSortSelectionFactory(fragmentProvider);
+   }
+
+   /**
+    * Static so it can run without a factory; the fragment goes to CommentSortLiveDataProvider and
+    * the result passes through g_2.e.
+    */
+   public static y_2<String> provideSortSelection(BottomCommentSortSelectionFragment fragment) {
+      return g_2.e(CommentSortLiveDataProvider.INSTANCE.createCommentSortLiveData(fragment));
+   }
+
+   @Override
+   public y_2<String> get() {
+      // The fragment provider is asked on every call; nothing is cached here.
+      return provideSortSelection(this.fragmentProvider.get());
+   }
+}

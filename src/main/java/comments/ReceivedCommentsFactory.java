@@ -1,0 +1,62 @@
+package comments;
+
+import com.v2.ui.profile.seller.comment.model.service.ReceivedCommentsResponse;
+
+import datasource.UseCaseController;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+import profile.comments.ReceivedCommentsUseCase;
+import profile.comments.ReceivedCommentsUseCaseRequest;
+
+/**
+ * The ReceivedCommentsSource is held directly rather than through a_2, so every get() reuses that
+ * same object. The use case and base URL are read anew on each call.
+ */
+public final class ReceivedCommentsFactory implements d_2<UseCaseController<ReceivedCommentsUseCaseRequest, ReceivedCommentsResponse>> {
+
+    private final ReceivedCommentsSource factory;
+    private final a_2<ReceivedCommentsUseCase> factoryProvider;
+
+    private final a_2<String> baseUrlProvider;
+
+    public ReceivedCommentsFactory(
+        ReceivedCommentsSource factory,
+        a_2<ReceivedCommentsUseCase> factoryProvider,
+        a_2<String> baseUrlProvider
+    ) {
+        this.factory = factory;
+        this.factoryProvider = factoryProvider;
+        this.baseUrlProvider = baseUrlProvider;
+    }
+
+    public static ReceivedCommentsFactory create(
+        ReceivedCommentsSource factory,
+        a_2<ReceivedCommentsUseCase> factoryProvider,
+        a_2<String> baseUrlProvider
+    ) {
+        return new ReceivedCommentsFactory(factory, factoryProvider, baseUrlProvider);
+    }
+
+    public static UseCaseController<ReceivedCommentsUseCaseRequest, ReceivedCommentsResponse> provideInstance(
+        ReceivedCommentsSource factory,
+        ReceivedCommentsUseCase useCase,
+        String baseUrl
+    ) {
+        // baseUrl is passed on unchanged with no check here, so an empty or null value reaches
+        // fetchReceivedComments as is.
+        return g_2.e(factory.fetchReceivedComments(useCase, baseUrl));
+    }
+
+    @Override
+    public UseCaseController<ReceivedCommentsUseCaseRequest, ReceivedCommentsResponse> get() {
+        return provideInstance(
+            factory,
+            factoryProvider.get(),
+            baseUrlProvider.get()
+        );
+    }
+}

@@ -1,0 +1,32 @@
+package confirmorder;
+
+import androidx.lifecycle.y_2;
+
+import com.v2.ui.commonviews.GGProgressButton;
+import gz.d_2;
+import gz.g_2;
+
+/**
+ * Provider for the progress button's starting state, taken from the mapper's initialButtonState;
+ * it needs no other dependency.
+ */
+public final class ConfirmOrderButtonStateFactory implements d_2<y_2<GGProgressButton.ButtonState>> {
+  private final ConfirmOrderMapper module;
+
+  public ConfirmOrderButtonStateFactory(ConfirmOrderMapper module) {
+    this.module = module;
+  }
+
+  public static ConfirmOrderButtonStateFactory create(ConfirmOrderMapper module) {
+    return new ConfirmOrderButtonStateFactory(module);
+  }
+
+  public static y_2<GGProgressButton.ButtonState> provideButtonState(ConfirmOrderMapper instance) {
+    return g_2.e(instance.initialButtonState());
+  }
+
+  @Override
+  public y_2<GGProgressButton.ButtonState> get() {
+    return provideButtonState(module);
+  }
+}

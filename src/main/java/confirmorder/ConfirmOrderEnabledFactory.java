@@ -1,0 +1,43 @@
+package confirmorder;
+
+import androidx.lifecycle.LiveData;
+
+import app.factory.checkout.ConfirmOrderUseCase;
+import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult;
+import datasource.UseCaseController;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+
+/**
+ * Provider of a Boolean LiveData whose value comes from the mapper's isLoading for the
+ * confirm-order controller.
+ */
+public final class ConfirmOrderEnabledFactory implements d_2<LiveData<Boolean>> {
+  private final ConfirmOrderMapper module;
+
+  private final a_2<UseCaseController<ConfirmOrderUseCase.ConfirmOrderRequestData, ClsResponseBaseWithResult>> responseProvider;
+
+  public ConfirmOrderEnabledFactory(ConfirmOrderMapper module,
+      a_2<UseCaseController<ConfirmOrderUseCase.ConfirmOrderRequestData, ClsResponseBaseWithResult>> responseProvider) {
+    this.module = module;
+    this.responseProvider = responseProvider;
+  }
+
+  public static ConfirmOrderEnabledFactory create(ConfirmOrderMapper module,
+      a_2<UseCaseController<ConfirmOrderUseCase.ConfirmOrderRequestData, ClsResponseBaseWithResult>> responseProvider) {
+    return new ConfirmOrderEnabledFactory(module, responseProvider);
+  }
+
+  public static LiveData<Boolean> provideEnabled(ConfirmOrderMapper instance,
+      UseCaseController<ConfirmOrderUseCase.ConfirmOrderRequestData, ClsResponseBaseWithResult> controller) {
+    return g_2.e(instance.isLoading(controller));
+  }
+
+  @Override
+  public LiveData<Boolean> get() {
+    // The controller is fetched from its provider on each get(), so the flag follows whichever
+    // controller that provider returns.
+    return provideEnabled(module, responseProvider.get());
+  }
+}

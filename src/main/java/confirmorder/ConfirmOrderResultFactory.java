@@ -1,0 +1,43 @@
+package confirmorder;
+
+import androidx.lifecycle.LiveData;
+
+import app.factory.checkout.ConfirmOrderUseCase;
+import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult;
+import datasource.UseCaseController;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+
+/**
+ * Provider for the confirm-order response LiveData, produced by the mapper's observeResult on the
+ * controller.
+ */
+public final class ConfirmOrderResultFactory implements d_2<LiveData<ClsResponseBaseWithResult>> {
+  private final ConfirmOrderMapper module;
+
+  private final a_2<UseCaseController<ConfirmOrderUseCase.ConfirmOrderRequestData, ClsResponseBaseWithResult>> responseProvider;
+
+  public ConfirmOrderResultFactory(ConfirmOrderMapper module,
+      a_2<UseCaseController<ConfirmOrderUseCase.ConfirmOrderRequestData, ClsResponseBaseWithResult>> responseProvider) {
+    this.module = module;
+    this.responseProvider = responseProvider;
+  }
+
+  public static ConfirmOrderResultFactory create(ConfirmOrderMapper module,
+      a_2<UseCaseController<ConfirmOrderUseCase.ConfirmOrderRequestData, ClsResponseBaseWithResult>> responseProvider) {
+    return new ConfirmOrderResultFactory(module, responseProvider);
+  }
+
+  public static LiveData<ClsResponseBaseWithResult> provideResult(ConfirmOrderMapper instance,
+      UseCaseController<ConfirmOrderUseCase.ConfirmOrderRequestData, ClsResponseBaseWithResult> controller) {
+    return g_2.e(instance.observeResult(controller));
+  }
+
+  @Override
+  public LiveData<ClsResponseBaseWithResult> get() {
+    // The controller is fetched from its provider on every get(), so observers see results from
+    // whichever controller that provider currently returns.
+    return provideResult(module, responseProvider.get());
+  }
+}

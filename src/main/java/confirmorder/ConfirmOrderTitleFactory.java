@@ -1,0 +1,38 @@
+package confirmorder;
+
+import com.v2.order.refund.confirm.view.ConfirmOrderBottomSheetFragment;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+
+/**
+ * Provider for a title string, taken from the mapper's buttonText for the fragment.
+ */
+public final class ConfirmOrderTitleFactory implements d_2<String> {
+  private final ConfirmOrderMapper module;
+
+  private final a_2<ConfirmOrderBottomSheetFragment> fragmentProvider;
+
+  public ConfirmOrderTitleFactory(ConfirmOrderMapper module,
+      a_2<ConfirmOrderBottomSheetFragment> fragmentProvider) {
+    this.module = module;
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  public static ConfirmOrderTitleFactory create(ConfirmOrderMapper module,
+      a_2<ConfirmOrderBottomSheetFragment> fragmentProvider) {
+    return new ConfirmOrderTitleFactory(module, fragmentProvider);
+  }
+
+  public static String provideTitle(ConfirmOrderMapper instance,
+      ConfirmOrderBottomSheetFragment fragment) {
+    return g_2.e(instance.buttonText(fragment));
+  }
+
+  @Override
+  public String get() {
+    // The fragment is requested on each get(), so the text follows whichever fragment instance the
+    // provider returns.
+    return provideTitle(module, fragmentProvider.get());
+  }
+}

@@ -1,0 +1,41 @@
+package confirmorder;
+
+import app.factory.checkout.ConfirmOrderUseCase;
+import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult;
+import datasource.UseCaseController;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+
+/**
+ * Provider for the confirm-order use case controller, built by the mapper's createSource from the
+ * supplied ConfirmOrderUseCase.
+ */
+public final class RefundConfirmRequestFactory implements d_2<UseCaseController<ConfirmOrderUseCase.ConfirmOrderRequestData, ClsResponseBaseWithResult>> {
+  private final ConfirmOrderMapper module;
+
+  private final a_2<ConfirmOrderUseCase> requestProvider;
+
+  public RefundConfirmRequestFactory(ConfirmOrderMapper module,
+      a_2<ConfirmOrderUseCase> requestProvider) {
+    this.module = module;
+    this.requestProvider = requestProvider;
+  }
+
+  public static RefundConfirmRequestFactory create(ConfirmOrderMapper module,
+      a_2<ConfirmOrderUseCase> requestProvider) {
+    return new RefundConfirmRequestFactory(module, requestProvider);
+  }
+
+  public static UseCaseController<ConfirmOrderUseCase.ConfirmOrderRequestData, ClsResponseBaseWithResult> provideRequest(
+      ConfirmOrderMapper instance, ConfirmOrderUseCase requestUseCase) {
+    // The mapper's result goes through g_2.e before it is returned. Each get() fetches a use case
+    // and calls createSource again.
+    return g_2.e(instance.createSource(requestUseCase));
+  }
+
+  @Override
+  public UseCaseController<ConfirmOrderUseCase.ConfirmOrderRequestData, ClsResponseBaseWithResult> get() {
+    return provideRequest(module, requestProvider.get());
+  }
+}

@@ -1,0 +1,18 @@
+package dagger.android;
+
+import java.util.Map;
+
+public final class d_2<T> implements gz.d_2<DispatchingAndroidInjector<T>> {
+
+    public DispatchingAndroidInjector<T> get() {
+        return null;
+    }
+
+    /**
+     * Static builder that hands both factory maps, keyed by class and by string, straight to
+     * DispatchingAndroidInjector.
+     */
+    public static <T> DispatchingAndroidInjector<T> a(Map<Class<?>, o00.a_2<AndroidInjector.Factory<?>>> injectorFactories, Map<String, o00.a_2<AndroidInjector.Factory<?>>> injectorFactoriesWithStringKeys) {
+        return new DispatchingAndroidInjector<>(injectorFactories, injectorFactoriesWithStringKeys);
+    }
+}

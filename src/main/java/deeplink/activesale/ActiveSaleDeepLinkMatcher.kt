@@ -1,0 +1,15 @@
+package deeplink.activesale
+
+import android.net.Uri
+import app.crashlytics.DeepLinkDestination
+import app.crashlytics.DeepLinkParser
+
+object ActiveSaleDeepLinkMatcher : DeepLinkParser {
+
+    override val host = "activesale"
+
+    /**
+     * Ignores path and query, so every URI given here maps to one destination.
+     */
+    override fun parse(uri: Uri): DeepLinkDestination = ActiveSaleDeepLink
+}

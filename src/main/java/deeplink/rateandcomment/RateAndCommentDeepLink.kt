@@ -1,0 +1,13 @@
+package deeplink.rateandcomment
+
+import app.crashlytics.DeepLinkDestination
+
+/**
+ * Rate-and-comment destination, tied to RateAndCommentDeepLinkResolver as its parser.
+ */
+data class RateAndCommentDeepLink(
+    override val data: RateAndCommentDeepLinkData
+) : DeepLinkDestination(
+    parser = RateAndCommentDeepLinkResolver,
+    data = data
+)

@@ -1,0 +1,10 @@
+package deeplink.rateandcomment
+
+import app.crashlytics.DeepLinkData
+
+/**
+ * Holds the sale ID taken from the link's last path segment.
+ */
+data class RateAndCommentDeepLinkData(
+    val saleID: String
+) : DeepLinkData

@@ -1,0 +1,17 @@
+package deeplink.routes
+
+import android.net.Uri
+import app.crashlytics.DeepLinkDestination
+import app.crashlytics.DeepLinkParser
+
+object RegisterRouteResolver : DeepLinkParser {
+
+    override val name: String get() = "register"
+
+    /**
+     * The URI contents are ignored; every register link resolves to RegisterRoute.
+     */
+    override fun resolve(uri: Uri): DeepLinkDestination {
+        return RegisterRoute
+    }
+}

@@ -1,0 +1,17 @@
+package deeplink.sell
+
+import android.net.Uri
+import app.crashlytics.DeepLinkDestination
+import app.crashlytics.DeepLinkParser
+
+object SellDeepLinkHandler : DeepLinkParser {
+    override val name: String
+        get() = "sell"
+
+    /**
+     * Ignores the uri entirely, so every sell path and query maps to EmptyDeepLink.
+     */
+    override fun parse(uri: Uri): DeepLinkDestination {
+        return EmptyDeepLink
+    }
+}

@@ -1,0 +1,32 @@
+package delivery.cells;
+
+import app.ContextResources;
+
+import gz.d_2;
+
+import o00.a_2;
+
+/**
+ * Despite its name, this builds a ShippingProductCellCreator from the context resources, a new one
+ * on each get().
+ */
+public final class CardListProvider implements d_2<ShippingProductCellCreator> {
+  private final a_2<ContextResources> repository;
+
+  public CardListProvider(a_2<ContextResources> repository) {
+    this.repository = repository;
+  }
+
+  public static CardListProvider create(a_2<ContextResources> repository) {
+    return new CardListProvider(repository);
+  }
+
+  public static ShippingProductCellCreator provide(ContextResources resourceHelper) {
+    return new ShippingProductCellCreator(resourceHelper);
+  }
+
+  @Override
+  public ShippingProductCellCreator get() {
+    return provide(repository.get());
+  }
+}

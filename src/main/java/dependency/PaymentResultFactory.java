@@ -1,0 +1,92 @@
+package dependency;
+
+import app.payment.PaymentSuccessLauncher;
+import app.payment.dto.OrderInfoRequest;
+import app.payment.prepayment.PaymentFeatureGate;
+
+import com.elrino.view.GGMainActivity;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.v2.payment.submit.model.OrderInfoResponse;
+
+import datasource.UseCaseController;
+
+import gz.d_2;
+
+import o00.a_2;
+
+import payment.PaymentService;
+
+/**
+ * Builds a new PaymentResultHandler on every get(). Field names do not match what they supply:
+ * bankProvider gives PaymentFeatureGate, paymentUtilsProvider gives PaymentService, resultProvider
+ * gives NetworkProgressHandler, and networkProvider gives PaymentSuccessLauncher.
+ */
+public final class PaymentResultFactory implements d_2<PaymentResultHandler> {
+
+    private final a_2<GGMainActivity> activityProvider;
+
+    private final a_2<UseCaseController<OrderInfoRequest, OrderInfoResponse>> orderInfoProvider;
+
+    private final a_2<PaymentFeatureGate> bankProvider;
+
+    private final a_2<PaymentService> paymentUtilsProvider;
+
+    private final a_2<NetworkProgressHandler> resultProvider;
+
+    private final a_2<PaymentSuccessLauncher> networkProvider;
+
+    private final a_2<FirebaseCrashlytics> crashlyticsProvider;
+
+    public PaymentResultFactory(a_2<GGMainActivity> activityProvider,
+                                a_2<UseCaseController<OrderInfoRequest, OrderInfoResponse>> orderInfoProvider,
+                                a_2<PaymentFeatureGate> bankProvider,
+                                a_2<PaymentService> paymentUtilsProvider,
+                                a_2<NetworkProgressHandler> resultProvider,
+                                a_2<PaymentSuccessLauncher> networkProvider,
+                                a_2<FirebaseCrashlytics> crashlyticsProvider) {
+        this.activityProvider = activityProvider;
+        this.orderInfoProvider = orderInfoProvider;
+        this.bankProvider = bankProvider;
+        this.paymentUtilsProvider = paymentUtilsProvider;
+        this.resultProvider = resultProvider;
+        this.networkProvider = networkProvider;
+        this.crashlyticsProvider = crashlyticsProvider;
+    }
+
+    public static PaymentResultFactory create(a_2<GGMainActivity> activityProvider,
+                                              a_2<UseCaseController<OrderInfoRequest, OrderInfoResponse>> orderInfoProvider,
+                                              a_2<PaymentFeatureGate> bankProvider,
+                                              a_2<PaymentService> paymentUtilsProvider,
+                                              a_2<NetworkProgressHandler> resultProvider,
+                                              a_2<PaymentSuccessLauncher> networkProvider,
+                                              a_2<FirebaseCrashlytics> crashlyticsProvider) {
+        return new PaymentResultFactory(activityProvider, orderInfoProvider, bankProvider, paymentUtilsProvider, resultProvider, networkProvider, crashlyticsProvider);
+    }
+
+    /**
+     * Argument order follows the PaymentResultHandler constructor. All seven types differ, so a
+     * swapped argument fails to compile instead of silently miswiring.
+     */
+    public static PaymentResultHandler newInstance(
+            GGMainActivity activity, UseCaseController<OrderInfoRequest, OrderInfoResponse> orderInfoResource,
+            PaymentFeatureGate paymentFeatureGate, PaymentService paymentService,
+            NetworkProgressHandler networkProgressHandler, PaymentSuccessLauncher paymentSuccessLauncher,
+            FirebaseCrashlytics crashlytics) {
+        return new PaymentResultHandler(activity, orderInfoResource, paymentFeatureGate,
+                paymentService, networkProgressHandler, paymentSuccessLauncher, crashlytics);
+    }
+
+    @Override
+    public PaymentResultHandler get() {
+        // All seven providers are resolved on each call, including the activity. The handler
+        // therefore holds the GGMainActivity supplied at that moment, not one captured when the
+        // factory was created.
+        return newInstance(activityProvider.get(),
+                orderInfoProvider.get(),
+                bankProvider.get(),
+                paymentUtilsProvider.get(),
+                resultProvider.get(),
+                networkProvider.get(),
+                crashlyticsProvider.get());
+    }
+}

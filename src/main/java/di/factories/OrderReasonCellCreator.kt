@@ -1,0 +1,24 @@
+package di.factories
+
+import app.order.reason.OrderReason
+import com.elrino.R
+import com.v2.ui.recyclerview.CellDescription
+import com.v2.ui.recyclerview.CellPaddingDecoration
+
+class OrderReasonCellCreator(private val orderReasonSelectionManager: OrderReasonSelectionManager) {
+
+    /**
+     * The checked flag is read from the selection manager when the cell is built, so cells must be
+     * rebuilt after each selection change.
+     */
+    fun createCell(orderReason: OrderReason) = CellDescription(
+        cellType = OrderReasonCellType,
+        cellModel = OrderReasonCellModel(
+            orderReason.id,
+            orderReason.value,
+            orderReasonSelectionManager.isSelected(orderReason.id),
+            { orderReasonSelectionManager.select(orderReason) },
+            CellPaddingDecoration(leftPaddingResId = R.dimen.margin_12dp, rightPaddingResId = R.dimen.margin_18dp)
+        )
+    )
+}

@@ -1,0 +1,24 @@
+package di.factories
+
+import app.LiveDataHasher
+import com.v2.ui.recyclerview.CellDecoration
+import com.v2.ui.recyclerview.CellModel
+
+data class OrderReasonCellModel(private val id: Int,
+                                val reason: String,
+                                val checked: Boolean,
+                                private val onReasonSelected: () -> Unit,
+                                private val cellDecoration: CellDecoration) : CellModel, CellDecoration by cellDecoration {
+
+    override fun getId(): Any = LiveDataHasher.hashLiveDataValues()
+
+    /**
+     * Only a check is forwarded, and unchecking is ignored, so a reason stays selected until
+     * another is checked.
+     */
+    fun setChecked(checked: Boolean) {
+        if (checked) {
+            onReasonSelected()
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package favorites2;
+
+import androidx.lifecycle.LiveData;
+
+import app.NavigationManager;
+import app.base.Injector;
+import app.di.favorites.WatchListManager;
+
+import com.v2.ui.recyclerview.CellDescription;
+
+import favorites3.BooleanToggle;
+
+import gz.d_2;
+
+import java.util.List;
+
+import o00.a_2;
+
+/**
+ * Builds a new FavoriteProductsViewModel on every get(). Seven values go to the constructor, and
+ * the NavigationManager is set only afterwards.
+ */
+public final class ListViewModelFactory implements d_2<FavoriteProductsViewModel> {
+
+    private final a_2<LiveData<List<CellDescription>>> itemsLiveData;
+    private final a_2<LiveData<Boolean>> loadingLiveData;
+    private final a_2<LiveData<Boolean>> emptyLiveData;
+    private final a_2<WatchListManager> repositoryProvider;
+    private final a_2<BooleanToggle> navigatorProvider;
+    private final a_2<LiveData<Boolean>> errorLiveData;
+    private final a_2<LiveData<Boolean>> refreshLiveData;
+    private final a_2<NavigationManager> ioSchedulerProvider;
+
+    /**
+     * Argument order matters. Four parameters share the type a_2<LiveData<Boolean>>, so swapping
+     * loading, empty, error or refresh still compiles but wires the wrong state.
+     */
+    public ListViewModelFactory(
+        a_2<LiveData<List<CellDescription>>> itemsLiveData,
+        a_2<LiveData<Boolean>> loadingLiveData,
+        a_2<LiveData<Boolean>> emptyLiveData,
+        a_2<WatchListManager> repositoryProvider,
+        a_2<BooleanToggle> navigatorProvider,
+        a_2<LiveData<Boolean>> errorLiveData,
+        a_2<LiveData<Boolean>> refreshLiveData,
+        a_2<NavigationManager> ioSchedulerProvider
+    ) {
+        this.itemsLiveData = itemsLiveData;
+        this.loadingLiveData = loadingLiveData;
+        this.emptyLiveData = emptyLiveData;
+        this.repositoryProvider = repositoryProvider;
+        this.navigatorProvider = navigatorProvider;
+        this.errorLiveData = errorLiveData;
+        this.refreshLiveData = refreshLiveData;
+        this.ioSchedulerProvider = ioSchedulerProvider;
+    }
+
+    public static ListViewModelFactory create(
+        a_2<LiveData<List<CellDescription>>> itemsLiveData,
+        a_2<LiveData<Boolean>> loadingLiveData,
+        a_2<LiveData<Boolean>> emptyLiveData,
+        a_2<WatchListManager> repositoryProvider,
+        a_2<BooleanToggle> navigatorProvider,
+        a_2<LiveData<Boolean>> errorLiveData,
+        a_2<LiveData<Boolean>> refreshLiveData,
+        a_2<NavigationManager> ioSchedulerProvider
+    ) {
+        return new ListViewModelFactory(
+            itemsLiveData,
+            loadingLiveData,
+            emptyLiveData,
+            repositoryProvider,
+            navigatorProvider,
+            errorLiveData,
+            refreshLiveData,
+            ioSchedulerProvider
+        );
+    }
+
+    /**
+     * The four LiveData<Boolean> values are passed on in the same order they arrive. An instance
+     * built here alone has no NavigationManager.
+     */
+    public static FavoriteProductsViewModel provideInstance(
+        LiveData<List<CellDescription>> itemsLiveData,
+        LiveData<Boolean> loadingLiveData,
+        LiveData<Boolean> emptyLiveData,
+        WatchListManager repository,
+        BooleanToggle navigator,
+        LiveData<Boolean> errorLiveData,
+        LiveData<Boolean> refreshLiveData
+    ) {
+        return new FavoriteProductsViewModel(
+            itemsLiveData,
+            loadingLiveData,
+            emptyLiveData,
+            repository,
+            navigator,
+            errorLiveData,
+            refreshLiveData
+        );
+    }
+
+    @Override
+    public FavoriteProductsViewModel get() {
+        FavoriteProductsViewModel instance = provideInstance(
+            itemsLiveData.get(),
+            loadingLiveData.get(),
+            emptyLiveData.get(),
+            repositoryProvider.get(),
+            navigatorProvider.get(),
+            errorLiveData.get(),
+            refreshLiveData.get()
+        );
+        // Runs after construction, so the view model's constructor cannot use the
+        // NavigationManager from ioSchedulerProvider.
+        Injector.injectNavigationManager(instance, ioSchedulerProvider.get());
+        return instance;
+    }
+}

@@ -1,0 +1,46 @@
+package jalsano;
+
+import com.v2.payment.basket.bottomsheet.bundle.variant.JalsaNoSelectionBottomSheetFragment;
+import com.v2.payment.basket.model.JalsaNoInformation;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+/**
+ * The module is held directly rather than through a provider, so every get() asks the same module
+ * instance.
+ */
+public final class BundleVariantInformationFactory implements d_2<JalsaNoInformation> {
+
+    private final JalsaNoModule factory;
+
+    private final a_2<JalsaNoSelectionBottomSheetFragment> fragmentProvider;
+
+    public BundleVariantInformationFactory(JalsaNoModule factory,
+                                           a_2<JalsaNoSelectionBottomSheetFragment> fragmentProvider) {
+        this.factory = factory;
+        this.fragmentProvider = fragmentProvider;
+    }
+
+    public static BundleVariantInformationFactory create(JalsaNoModule factory,
+                                                         a_2<JalsaNoSelectionBottomSheetFragment> fragmentProvider) {
+        return new BundleVariantInformationFactory(factory, fragmentProvider);
+    }
+
+    /**
+     * The information is derived from the fragment passed in. Callers outside get() must pass the
+     * fragment whose variant data they want.
+     */
+    public static JalsaNoInformation newInstance(JalsaNoModule factory, JalsaNoSelectionBottomSheetFragment fragment) {
+        return g_2.e(factory.getBundleVariantInformation(fragment));
+    }
+
+    @Override
+    public JalsaNoInformation get() {
+        // The fragment is resolved again on each call, so the result reflects whichever fragment
+        // the provider yields at that moment.
+        return newInstance(factory, fragmentProvider.get());
+    }
+}

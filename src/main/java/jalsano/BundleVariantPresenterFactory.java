@@ -1,0 +1,43 @@
+package jalsano;
+
+import app.SingleVMViewModelFactory;
+
+import com.v2.bundlevariant.BundleVariantViewModel;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+public final class BundleVariantPresenterFactory implements d_2<SingleVMViewModelFactory<BundleVariantViewModel>> {
+
+    private final JalsaNoModule factory;
+
+    private final a_2<BundleVariantViewModel> presenterProvider;
+
+    public BundleVariantPresenterFactory(JalsaNoModule factory,
+                                         a_2<BundleVariantViewModel> presenterProvider) {
+        this.factory = factory;
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static BundleVariantPresenterFactory create(JalsaNoModule factory,
+                                                       a_2<BundleVariantViewModel> presenterProvider) {
+        return new BundleVariantPresenterFactory(factory, presenterProvider);
+    }
+
+    /**
+     * The provider itself is handed on, not a resolved view model. No BundleVariantViewModel is
+     * created by this call; creation is left to the returned factory.
+     */
+    public static SingleVMViewModelFactory<BundleVariantViewModel> newInstance(JalsaNoModule factory, a_2<BundleVariantViewModel> presenterProvider) {
+        return g_2.e(factory.createViewModelFactory(presenterProvider));
+    }
+
+    @Override
+    public SingleVMViewModelFactory<BundleVariantViewModel> get() {
+        // The stored provider is reused on every call, and the module is the same instance each
+        // time.
+        return newInstance(factory, presenterProvider);
+    }
+}

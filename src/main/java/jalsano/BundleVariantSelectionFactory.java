@@ -1,0 +1,16 @@
+package jalsano;
+
+import com.v2.payment.basket.bottomsheet.bundle.variant.BundleVariantCellStyle;
+
+import gz.d_2;
+import gz.g_2;
+
+public final class BundleVariantSelectionFactory implements d_2<BundleVariantCellStyle.Companion> {
+
+    /**
+     * Reads the cell-style companion from the given module each time this is called.
+     */
+    public static BundleVariantCellStyle.Companion provideVariantSelection(JalsaNoModule factory) {
+        return g_2.e(factory.getProvider());
+    }
+}

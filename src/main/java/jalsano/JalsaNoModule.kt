@@ -1,0 +1,30 @@
+package jalsano
+
+import app.SingleVMViewModelFactory
+import com.v2.bundlevariant.BundleVariantViewModel
+import com.v2.payment.basket.bottomsheet.bundle.variant.JalsaNoSelectionBottomSheetFragment
+import com.v2.payment.basket.bottomsheet.bundle.variant.BundleVariantCellStyle
+import com.v2.payment.basket.model.JalsaNoInformation
+import o00.Provider
+
+/**
+ * Supplies the bundle-variant bottom sheet's dependencies: its variant information, view-model
+ * factory and cell style provider.
+ */
+class JalsaNoModule {
+    /**
+     * Nullable because it passes through the fragment's variantInformation2 as is.
+     */
+    fun getBundleVariantInformation(fragment: JalsaNoSelectionBottomSheetFragment): JalsaNoInformation? {
+        return fragment.variantInformation2
+    }
+    /**
+     * The factory builds only BundleVariantViewModel, taking each instance from vmProvider.
+     */
+    fun createViewModelFactory(vmProvider: Provider<BundleVariantViewModel>): SingleVMViewModelFactory<BundleVariantViewModel> {
+        return SingleVMViewModelFactory(vmProvider)
+    }
+    fun getProvider(): BundleVariantCellStyle.Provider {
+        return BundleVariantCellStyle.Provider
+    }
+}

@@ -1,0 +1,30 @@
+package jalvanex
+
+import app.feed.cell.CellDecorationConverter
+import com.v2.campaign.model.JalvaNexCellDto
+import com.v2.ui.recyclerview.CellDescription
+import home2.CellMapper
+import navigation.NavigationClickFactory
+
+class JalvaNexCellConverter(
+    private val navigatorFactory: NavigationClickFactory,
+    private val cellDecorationConverter: CellDecorationConverter = CellDecorationConverter
+) : CellMapper<JalvaNexCellDto> {
+
+    /**
+     * Both listeners come from the navigation factory. The cell later checks each against
+     * NoOpClickListener to report whether that page exists.
+     */
+    override fun createViewItem(cell: JalvaNexCellDto): CellDescription {
+        val campaignCell = JalvaNexCell(
+            amount = cell.cellData.amount,
+            description = cell.cellData.description,
+            validityDate = cell.cellData.validityDate,
+            campaignPageClickListener = navigatorFactory.createClickListener(cell.cellData.campaignPageAction),
+            campaignLandingPageClickListener = navigatorFactory.createClickListener(cell.cellData.campaignLandingPageAction),
+            cellDecoration = cellDecorationConverter.convert(cell.decoration)
+        )
+        // Pairs the model with JalvaNexCellType, so the adapter uses view type 17.
+        return CellDescription(JalvaNexCellType, campaignCell)
+    }
+}

@@ -1,0 +1,17 @@
+package login.tag
+
+import com.elrino.view.login.LoginSignUpGuestFragment
+import app.di2.TagProvider
+
+class TagFactory {
+    fun create(): TagProvider {
+        return LoginTag()
+    }
+
+    class LoginTag : TagProvider {
+        override fun getTag(): String {
+            // The tag is the simple class name of LoginSignUpGuestFragment.
+            return LoginSignUpGuestFragment::class.java.simpleName
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package loyalty.agreement;
+
+import app.ContextResources;
+
+import gz.d_2;
+
+import o00.a_2;
+
+/**
+ * Builds LoyaltyAgreementTexts from ContextResources. Each get() asks the resource provider again
+ * and returns a new texts object.
+ */
+public final class LoyaltyAgreementRepositoryFactory implements d_2<LoyaltyAgreementTexts> {
+    private final a_2<ContextResources> serviceProvider;
+
+    public LoyaltyAgreementRepositoryFactory(a_2<ContextResources> serviceProvider) {
+        this.serviceProvider = serviceProvider;
+    }
+
+    public static LoyaltyAgreementRepositoryFactory create(a_2<ContextResources> serviceProvider) {
+        return new LoyaltyAgreementRepositoryFactory(serviceProvider);
+    }
+
+    public static LoyaltyAgreementTexts newInstance(ContextResources service) {
+        return new LoyaltyAgreementTexts(service);
+    }
+
+    @Override
+    public LoyaltyAgreementTexts get() {
+        return newInstance(serviceProvider.get());
+    }
+}

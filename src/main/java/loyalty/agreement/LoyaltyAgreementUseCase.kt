@@ -1,0 +1,19 @@
+package loyalty.agreement
+
+import app.di.loyalty.SpecialSalesRepository
+import app.network.injection.BaseApiRequest
+import com.v2.payment.loyalty.repository.agreement.LoyaltyAgreementContentResponse
+import mz.Observable
+
+internal class LoyaltyAgreementUseCase(
+    private val repository: SpecialSalesRepository
+) : BaseApiRequest<Unit, LoyaltyAgreementContentResponse>() {
+
+    /**
+     * The request is ignored; every call returns the repository's agreementContent stream.
+     */
+    override fun execute(request: Unit?): Observable<LoyaltyAgreementContentResponse> {
+        return repository.agreementContent
+    }
+
+}

@@ -1,0 +1,19 @@
+package loyalty.membership
+
+import com.v2.ui.loyalty.membership.model.LoyaltyMembershipInfoResponse
+
+import app.flow.provider.LoyaltyMembershipRepository
+import app.network.injection.BaseApiRequest
+
+import mz.m_2
+
+class LoyaltyMembershipDataSource(
+        private val repository: LoyaltyMembershipRepository
+) : BaseApiRequest<Unit, LoyaltyMembershipInfoResponse>() {
+    /**
+     * The request is Unit because this call takes no parameters; the repository builds the call.
+     */
+    override fun createRequest(request: Unit): m_2<LoyaltyMembershipInfoResponse> {
+        return repository.getMembershipInfo()
+    }
+}

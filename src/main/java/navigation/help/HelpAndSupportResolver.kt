@@ -1,0 +1,16 @@
+package navigation.help
+
+import android.net.Uri
+import app.crashlytics.DeepLinkDestination
+import app.crashlytics.DeepLinkParser
+
+object HelpAndSupportResolver : DeepLinkParser {
+    override val name: String = "helpandsupport"
+
+    /**
+     * The URI contents are ignored; any matching link opens HelpAndSupportDestination.
+     */
+    override fun resolve(uri: Uri): DeepLinkDestination {
+        return HelpAndSupportDestination
+    }
+}

@@ -1,0 +1,8 @@
+package notifications
+
+import app.crashlytics.DeepLinkDestination
+
+/**
+ * Destination that NotificationSettingsDeepLink's parse always returns.
+ */
+object NotificationSettingsScreen : DeepLinkDestination(NotificationSettingsDeepLink)

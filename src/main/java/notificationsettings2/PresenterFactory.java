@@ -1,0 +1,39 @@
+package notificationsettings2;
+
+import app.ResultCallback;
+import app.ResultHelper;
+import factory.Factory;
+import provider.Provider;
+
+/**
+ * Every get() returns a new NotificationCellCreator. Both providers are read on each call, so
+ * nothing is cached between calls.
+ */
+public final class PresenterFactory implements Factory<NotificationCellCreator> {
+  private final Provider<ResultCallback> resultCallbackProvider;
+
+  private final Provider<ResultHelper> resultHelperProvider;
+
+  public PresenterFactory(Provider<ResultCallback> resultCallbackProvider,
+      Provider<ResultHelper> resultHelperProvider) {
+    this.resultCallbackProvider = resultCallbackProvider;
+    this.resultHelperProvider = resultHelperProvider;
+  }
+
+  public static PresenterFactory create(Provider<ResultCallback> resultCallbackProvider,
+      Provider<ResultHelper> resultHelperProvider) {
+    return new PresenterFactory(resultCallbackProvider, resultHelperProvider);
+  }
+
+  public static NotificationCellCreator newInstance(final ResultCallback resultCallback,
+      ResultHelper resultHelper) {
+    return new NotificationCellCreator(resultCallback, resultHelper);
+  }
+
+  @Override
+  public NotificationCellCreator get() {
+    // Java evaluates arguments left to right, so the result callback provider is asked before the
+    // result helper provider.
+    return newInstance(resultCallbackProvider.get(), resultHelperProvider.get());
+  }
+}

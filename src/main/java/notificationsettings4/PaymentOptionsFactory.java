@@ -1,0 +1,28 @@
+package notificationsettings4;
+
+import gz.d_2;
+
+public final class PaymentOptionsFactory implements d_2<NotificationSettingsRepository> {
+  private final o00.a_2<NotificationSettingsApi> source;
+
+  public PaymentOptionsFactory(o00.a_2<NotificationSettingsApi> source) {
+    this.source = source;
+  }
+
+  public static PaymentOptionsFactory create(o00.a_2<NotificationSettingsApi> source) {
+    return new PaymentOptionsFactory(source);
+  }
+
+  public static NotificationSettingsRepository newInstance(NotificationSettingsApi source) {
+    return new NotificationSettingsRepository(source);
+  }
+
+  /**
+   * The NotificationSettingsApi is fetched on each call, so every repository built here wraps the
+   * provider's current instance.
+   */
+  @Override
+  public NotificationSettingsRepository get() {
+    return newInstance(source.get());
+  }
+}

@@ -1,0 +1,34 @@
+package order.refund.detail;
+
+import com.v2.order.refund.detail.OrderRefundDetailFragment;
+
+import gz.d_2;
+
+/**
+ * Provides OrderRefundDetailNavigator. Each get() builds a new navigator around whatever fragment
+ * the provider returns at that moment.
+ */
+public final class RefundDetailViewFactory implements d_2<OrderRefundDetailNavigator> {
+
+    private final o00.a_2<OrderRefundDetailFragment> fragmentProvider;
+
+    public RefundDetailViewFactory(o00.a_2<OrderRefundDetailFragment> fragmentProvider) {
+        this.fragmentProvider = fragmentProvider;
+    }
+    @Override
+    public OrderRefundDetailNavigator get() {
+        return newInstance(fragmentProvider.get());
+    }
+
+    public static RefundDetailViewFactory create(o00.a_2<OrderRefundDetailFragment> fragmentProvider) {
+        return new RefundDetailViewFactory(fragmentProvider);
+    }
+
+    /**
+     * Builds a navigator directly from a fragment, with no provider involved.
+     */
+    public static OrderRefundDetailNavigator newInstance(OrderRefundDetailFragment fragment) {
+        return new OrderRefundDetailNavigator(fragment);
+    }
+
+}

@@ -1,0 +1,58 @@
+package order.refund.detail;
+
+import androidx.lifecycle.LiveData;
+
+import app.NavigationManager;
+import app.base.Injector;
+import app.order.product.OrderProduct;
+import gz.d_2;
+
+/**
+ * Builds RefundDetailViewModel from the repository and four LiveData streams, then injects a
+ * NavigationManager into it.
+ */
+public final class RefundDetailViewModelFactory implements d_2<RefundDetailViewModel> {
+
+    private final o00.a_2<RefundDetailRepository> presenterProvider;
+    private final o00.a_2<LiveData<OrderProduct>> resultProvider;
+    private final o00.a_2<LiveData<Boolean>> loadingProvider;
+    private final o00.a_2<LiveData<Boolean>> refreshingProvider;
+    private final o00.a_2<LiveData<Throwable>> errorProvider;
+    /**
+     * This provider is not passed to the constructor. Its value is set after construction in
+     * get().
+     */
+    private final o00.a_2<NavigationManager> repositoryProvider;
+
+    public RefundDetailViewModelFactory(o00.a_2<RefundDetailRepository> presenterProvider, o00.a_2<LiveData<OrderProduct>> resultProvider, o00.a_2<LiveData<Boolean>> loadingProvider, o00.a_2<LiveData<Boolean>> refreshingProvider, o00.a_2<LiveData<Throwable>> errorProvider, o00.a_2<NavigationManager> repositoryProvider) {
+        this.presenterProvider = presenterProvider;
+        this.resultProvider = resultProvider;
+        this.loadingProvider = loadingProvider;
+        this.refreshingProvider = refreshingProvider;
+        this.errorProvider = errorProvider;
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    @Override
+    public RefundDetailViewModel get() {
+        // Loading and refreshing share the type LiveData<Boolean>, so swapping their order would
+        // still compile.
+        RefundDetailViewModel refundDetailViewModel = newInstance(presenterProvider.get(), resultProvider.get(), loadingProvider.get(), refreshingProvider.get(), errorProvider.get());
+        // This runs after construction, so the NavigationManager is not available while the
+        // constructor runs.
+        Injector.inject(refundDetailViewModel, repositoryProvider.get());
+        return refundDetailViewModel;
+    }
+
+    public static RefundDetailViewModelFactory create(o00.a_2<RefundDetailRepository> presenterProvider, o00.a_2<LiveData<OrderProduct>> resultProvider, o00.a_2<LiveData<Boolean>> loadingProvider, o00.a_2<LiveData<Boolean>> refreshingProvider, o00.a_2<LiveData<Throwable>> errorProvider, o00.a_2<NavigationManager> repositoryProvider) {
+        return new RefundDetailViewModelFactory(presenterProvider, resultProvider, loadingProvider, refreshingProvider, errorProvider, repositoryProvider);
+    }
+
+    /**
+     * Creating the view model this way skips the NavigationManager step, so callers must inject it
+     * themselves.
+     */
+    public static RefundDetailViewModel newInstance(RefundDetailRepository presenter, LiveData<OrderProduct> result, LiveData<Boolean> loading, LiveData<Boolean> refreshing, LiveData<Throwable> error) {
+        return new RefundDetailViewModel(presenter, result, loading, refreshing, error);
+    }
+}

@@ -1,0 +1,34 @@
+package order.refund.di;
+
+import androidx.lifecycle.y_2;
+
+import app.order.reason.OrderReason;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import java.util.List;
+
+/**
+ * Has no dependencies beyond the module, so it can be provided before anything else in the graph.
+ */
+public final class OrderRefundItemsFactory implements Factory<y_2<List<OrderReason>>> {
+    private final OrderRefundSources module;
+
+    public OrderRefundItemsFactory(OrderRefundSources orderRefundSources) {
+        this.module = orderRefundSources;
+    }
+
+    public static OrderRefundItemsFactory create(OrderRefundSources orderRefundSources) {
+        return new OrderRefundItemsFactory(orderRefundSources);
+    }
+
+    public static y_2<List<OrderReason>> provide(OrderRefundSources orderRefundSources) {
+        // Whatever createEmptyList returns is handed out unchanged; the call takes no input.
+        return Preconditions.e(orderRefundSources.createEmptyList());
+    }
+
+    @Override
+    public y_2<List<OrderReason>> get() {
+        return provide(this.module);
+    }
+}

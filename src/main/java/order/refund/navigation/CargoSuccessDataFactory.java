@@ -1,0 +1,42 @@
+package order.refund.navigation;
+
+import com.v2.order.refund.cargo.success.OrderRefundCargoSuccessFragment;
+import com.v2.order.refund.cargo.success.OrderRefundCargoSuccessFragmentData;
+
+import gz.d_2;
+import gz.g_2;
+
+import o00.a_2;
+
+/**
+ * Builds the refund cargo success data from the fragment itself, so the fragment must be
+ * resolvable whenever get() runs. Each call asks the provider again.
+ */
+public final class CargoSuccessDataFactory implements d_2<OrderRefundCargoSuccessFragmentData>
+{
+    private final RefundCargoFragmentDataProvider dataProvider;
+    
+    private final a_2<OrderRefundCargoSuccessFragment> fragmentProvider;
+    
+    public CargoSuccessDataFactory(final RefundCargoFragmentDataProvider dataProvider, final a_2<OrderRefundCargoSuccessFragment> fragmentProvider) {
+        this.dataProvider = dataProvider;
+        this.fragmentProvider = fragmentProvider;
+    }
+    
+    public static CargoSuccessDataFactory create(final RefundCargoFragmentDataProvider dataProvider, final a_2<OrderRefundCargoSuccessFragment> fragmentProvider) {
+        return new CargoSuccessDataFactory(dataProvider, fragmentProvider);
+    }
+    
+    /**
+     * The data provider's result is passed through g_2.e before returning. Callers only ever see
+     * that result.
+     */
+    public static OrderRefundCargoSuccessFragmentData provideInstance(final RefundCargoFragmentDataProvider refundCargoFragmentDataProvider, final OrderRefundCargoSuccessFragment orderRefundCargoSuccessFragment) {
+        return g_2.e(refundCargoFragmentDataProvider.getFragmentData(orderRefundCargoSuccessFragment));
+    }
+    
+    @Override
+    public OrderRefundCargoSuccessFragmentData get() {
+        return provideInstance(this.dataProvider, this.fragmentProvider.get());
+    }
+}

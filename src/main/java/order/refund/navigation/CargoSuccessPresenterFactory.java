@@ -1,0 +1,34 @@
+package order.refund.navigation;
+
+import com.v2.order.refund.cargo.success.OrderRefundCargoSuccessFragment;
+
+import gz.d_2;
+
+import o00.a_2;
+
+/**
+ * Supplies a RefundSuccessNavigator bound to the cargo success fragment. Every get() builds a new
+ * navigator.
+ */
+public final class CargoSuccessPresenterFactory implements d_2<RefundSuccessNavigator>
+{
+    private final a_2<OrderRefundCargoSuccessFragment> fragmentProvider;
+    
+    public CargoSuccessPresenterFactory(final a_2<OrderRefundCargoSuccessFragment> fragmentProvider) {
+        this.fragmentProvider = fragmentProvider;
+    }
+    
+    public static CargoSuccessPresenterFactory create(final a_2<OrderRefundCargoSuccessFragment> fragmentProvider) {
+        return new CargoSuccessPresenterFactory(fragmentProvider);
+    }
+    
+    public static RefundSuccessNavigator provideInstance(final OrderRefundCargoSuccessFragment orderRefundCargoSuccessFragment) {
+        return new RefundSuccessNavigator(orderRefundCargoSuccessFragment);
+    }
+    
+    @Override
+    public RefundSuccessNavigator get() {
+        // The fragment is fetched on each call and is not cached here.
+        return provideInstance(this.fragmentProvider.get());
+    }
+}

@@ -1,0 +1,44 @@
+package order.refund.navigation;
+
+import app.NavigationManager;
+
+import app.base.Injector;
+
+import com.v2.order.refund.cargo.success.OrderRefundCargoSuccessFragmentData;
+
+import gz.d_2;
+
+import o00.a_2;
+
+public final class CargoSuccessViewModelFactory implements d_2<RefundSuccessViewModel>
+{
+    private final a_2<OrderRefundCargoSuccessFragmentData> data;
+    
+    private final a_2<NavigationManager> navigationManager;
+    
+    public CargoSuccessViewModelFactory(final a_2<OrderRefundCargoSuccessFragmentData> data, final a_2<NavigationManager> navigationManager) {
+        this.data = data;
+        this.navigationManager = navigationManager;
+    }
+    
+    public static CargoSuccessViewModelFactory create(final a_2<OrderRefundCargoSuccessFragmentData> data, final a_2<NavigationManager> navigationManager) {
+        return new CargoSuccessViewModelFactory(data, navigationManager);
+    }
+    
+    /**
+     * provideInstance alone leaves the NavigationManager unset. Use get() for a fully wired view
+     * model.
+     */
+    public static RefundSuccessViewModel provideInstance(final OrderRefundCargoSuccessFragmentData orderRefundCargoSuccessFragmentData) {
+        return new RefundSuccessViewModel(orderRefundCargoSuccessFragmentData);
+    }
+    
+    @Override
+    public RefundSuccessViewModel get() {
+        // The view model is built before the NavigationManager is injected, so its constructor
+        // cannot rely on that manager.
+        final RefundSuccessViewModel provideInstance = provideInstance(this.data.get());
+        Injector.injectFragmentManager(provideInstance, this.navigationManager.get());
+        return provideInstance;
+    }
+}

@@ -1,0 +1,47 @@
+package order.refund.navigation
+
+import androidx.fragment.app.m_2
+import app.sellerio.SellerRateCallback
+import com.elrino.view.profile.boughtandwon.BoughtAndWonFragment
+import com.v2.order.refund.cargo.success.OrderRefundCargoSuccessFragment
+import com.v2.order.refund.cargo.success.OrderRefundCargoSuccessFragmentData
+import com.v2.order.refund.confirm.data.ConfirmOrderFragmentData
+import com.v2.order.refund.confirm.view.ConfirmOrderBottomSheetFragment
+import com.v2.synoza.view.SynoZaFragment
+import i0.b_2
+
+class RefundSuccessNavigator(private val fragment: OrderRefundCargoSuccessFragment) : SellerRateCallback {
+    /**
+     * This getter has no backing field, so every access reads the fragment's current data.
+     */
+    private val fragmentData: OrderRefundCargoSuccessFragmentData
+        get() = fragment.fragmentData2
+
+    /**
+     * This navigator is passed as the callback to SynoZaFragment, so confirming a rating there
+     * leads to the bought-and-won screen.
+     */
+    override fun onConfirm() {
+        showBoughtAndWon()
+    }
+
+    fun showBoughtAndWon() {
+        fragment.parentFragmentManager.Z0(BoughtAndWonFragment.TAG, 0)
+        val bundle = b_2.a()
+        m_2.b(fragment, "REQUEST_KEY_BOUGHT_AND_WON", bundle)
+    }
+
+    fun showSynoZa() {
+        val synoZa = SynoZaFragment.newInstance(fragmentData.saleId,  this)
+        fragment.ggFragmentManager.showFragmentOnTab(synoZa)
+    }
+
+    fun showConfirmOrder(saleCode: String) {
+        val fragmentData = ConfirmOrderFragmentData(saleCode)
+        // It is shown on the child manager and tagged with its simple class name, so it can be
+        // found by that tag later.
+        ConfirmOrderBottomSheetFragment.newInstance(fragmentData)
+            .show(fragment.childFragmentManager,
+                ConfirmOrderBottomSheetFragment::class.java.getSimpleName())
+    }
+}

@@ -1,0 +1,82 @@
+package payment.checkout
+
+import app.di.state.PaymentCardViewModel
+import app.wallet.InstallmentSelectionManager
+import cardtek.masterpass.attributes.MasterPassEditText
+import com.obvevex.customcomponents.GGCheckBox
+import com.v2.payment.v2.PaymentFragmentData
+import masterpass.MasterpassState
+import o00.a_2
+import payment.address.PaymentAddressRepository
+import payment.checkout2.PaymentPromotionSelectionRepository
+
+class PaymentFormBuilder(
+    private val paymentCardRepository: PaymentCardViewModel,
+    private val paymentFragmentData: PaymentFragmentData,
+    private val paymentAddressRepository: PaymentAddressRepository,
+    private val paymentPromotionSelectionRepository: PaymentPromotionSelectionRepository,
+    private val paymentInstallmentRepository: InstallmentSelectionManager,
+    private val paymentMasterpassTermsOfUseRepository: MasterpassState,
+
+    private val masterpassRegisterCardCheckBox: a_2<GGCheckBox>,
+    private val creditCardMasterPassEditTextProvider: a_2<MasterPassEditText>,
+    private val securityCodeEditTextProvider: a_2<MasterPassEditText>
+
+) {
+
+    /**
+     * Reads the current card, Masterpass and checkout state at call time, so call it only after
+     * the form is filled in.
+     */
+    fun buildFormData(): MasterpassRegisterPurchaseInitRequest {
+        val card = paymentCardRepository.creditCard
+
+        val creditCardEditText = creditCardMasterPassEditTextProvider.get()
+        val securityCodeEditText = securityCodeEditTextProvider.get()
+        val registerCardCheckBox = masterpassRegisterCardCheckBox.get()
+
+        // toInt throws NumberFormatException if the stored expiry year or month is not numeric.
+        val expireYearInt = card.expireYear.toInt()
+        val expireMonthInt = card.expireMonth.toInt()
+        val ownerFullName = "${card.ccOwnerName} ${card.ccOwnerSurname}"
+        // The !! throws if the Masterpass full name has no value yet. This value is passed as
+        // ownerSurname, while ownerName carries the card owner's name and surname.
+        val fullName = paymentMasterpassTermsOfUseRepository.fullName.value!!
+
+        val orderCode = paymentFragmentData.orderCode
+        // A missing address is sent as 0.
+        val addressId = paymentAddressRepository.addressId ?: 0
+        // Takes the first 8 digits as the BIN, e.g. "1234567890123456" gives "12345678". Throws if
+        // the card number is shorter than 8 characters.
+        val binNumber = card.ccNumber.substring(0, 8)
+        val installment = selectedInstallmentOrDefault()
+        val selectedPromotionId = paymentPromotionSelectionRepository.selectedPromotionId
+        val phone = paymentMasterpassTermsOfUseRepository.phone.value!!
+        // The !! throws if no phone is set. The prefix is prepended as-is, e.g. "5001112233"
+        // becomes "905001112233".
+        val phoneWithPrefix = "90$phone"
+
+        return MasterpassRegisterPurchaseInitRequest(
+            creditCardMasterPassEditText = creditCardEditText,
+            cvcMasterPassEditText = securityCodeEditText,
+            registerCheckBox = registerCardCheckBox,
+            expireYear = expireYearInt,
+            expireMonth = expireMonthInt,
+            ownerName = ownerFullName,
+            ownerSurname = fullName,
+            orderCode = orderCode,
+            addressId = addressId,
+            binNumber = binNumber,
+            installment = installment,
+            selectedPromotionId = selectedPromotionId,
+            phone = phoneWithPrefix
+        )
+    }
+
+    /**
+     * Defaults to 1 when no installment has been selected.
+     */
+    private fun selectedInstallmentOrDefault() = paymentInstallmentRepository.selectedInstallment ?: 1
+
+    companion object
+}

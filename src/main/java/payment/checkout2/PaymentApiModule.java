@@ -1,0 +1,29 @@
+package payment.checkout2;
+
+import gz.d_2;
+
+/**
+ * Holds no state, so create() returns one shared instance. Holder-class initialisation makes it
+ * lazy and thread-safe.
+ */
+public final class PaymentApiModule implements d_2<PromotionSelectionMapper> {
+  public static PaymentApiModule create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Each call still returns a new mapper.
+   */
+  public static PromotionSelectionMapper provide() {
+    return new PromotionSelectionMapper();
+  }
+
+  @Override
+  public PromotionSelectionMapper get() {
+    return provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final PaymentApiModule INSTANCE = new PaymentApiModule();
+  }
+}

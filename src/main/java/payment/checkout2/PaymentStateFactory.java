@@ -1,0 +1,49 @@
+package payment.checkout2;
+
+import androidx.lifecycle.LiveData;
+
+import app.checkout.di2.CouponInfo;
+import app.checkout.di2.PaymentRequest;
+import app.payment.inject2.PaymentStepNavigator;
+
+import gz.d_2;
+
+import o00.a_2;
+
+/**
+ * Builds a new PaymentPromotionSelectionRepository on each get(). The field names do not match
+ * their types: tokenStore holds the step navigator and checkout holds the payment request.
+ */
+public final class PaymentStateFactory implements d_2<PaymentPromotionSelectionRepository> {
+  private final a_2<LiveData<CouponInfo>> basket;
+
+  private final a_2<PaymentStepNavigator> tokenStore;
+
+  private final a_2<PaymentRequest> checkout;
+
+  public PaymentStateFactory(a_2<LiveData<CouponInfo>> basket,
+      a_2<PaymentStepNavigator> tokenStore, a_2<PaymentRequest> checkout) {
+    this.basket = basket;
+    this.tokenStore = tokenStore;
+    this.checkout = checkout;
+  }
+
+  public static PaymentStateFactory create(a_2<LiveData<CouponInfo>> basket,
+      a_2<PaymentStepNavigator> tokenStore, a_2<PaymentRequest> checkout) {
+    return new PaymentStateFactory(basket, tokenStore, checkout);
+  }
+
+  /**
+   * Arguments follow the repository constructor: the coupon LiveData, then the navigator, then the
+   * payment request.
+   */
+  public static PaymentPromotionSelectionRepository provide(LiveData<CouponInfo> basket,
+      PaymentStepNavigator tokenStore, PaymentRequest checkout) {
+    return new PaymentPromotionSelectionRepository(basket, tokenStore, checkout);
+  }
+
+  @Override
+  public PaymentPromotionSelectionRepository get() {
+    return provide(basket.get(), tokenStore.get(), checkout.get());
+  }
+}

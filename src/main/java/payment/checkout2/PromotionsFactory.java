@@ -1,0 +1,39 @@
+package payment.checkout2;
+
+import c10.l_2;
+
+import app.basket.promotion.PromotionSelectionClickListener;
+
+import com.v2.payment.basket.model.Promotion;
+
+import gz.d_2;
+
+import o00.a_2;
+
+import java.util.List;
+
+/**
+ * Builds a new RalriToCellModelConverter on each get(). Its only input is the l_2 over
+ * List<Promotion> and PromotionSelectionClickListener taken from source.
+ */
+public final class PromotionsFactory implements d_2<RalriToCellModelConverter> {
+  private final a_2<l_2<List<Promotion>, PromotionSelectionClickListener>> source;
+
+  public PromotionsFactory(a_2<l_2<List<Promotion>, PromotionSelectionClickListener>> source) {
+    this.source = source;
+  }
+
+  public static PromotionsFactory create(a_2<l_2<List<Promotion>, PromotionSelectionClickListener>> source) {
+    return new PromotionsFactory(source);
+  }
+
+  public static RalriToCellModelConverter provide(
+      l_2<List<Promotion>, PromotionSelectionClickListener> promotionClickListenerProvider) {
+    return new RalriToCellModelConverter(promotionClickListenerProvider);
+  }
+
+  @Override
+  public RalriToCellModelConverter get() {
+    return provide(source.get());
+  }
+}

@@ -1,0 +1,39 @@
+package payment.checkout3
+
+import androidx.lifecycle.y_2
+import app.ContextResources
+import com.elrino.R
+import com.elrino.domain.bkm.IBkmExpress
+import datasource.ContentStream
+import service.ServiceFailure
+
+internal class BkmExpressInitListener(
+    private val payActionLoadingStatus: y_2<Boolean>,
+    private val payActionError: ContentStream<String?>,
+    private val resourceHelper: ContextResources
+) : IBkmExpress.IBkmExpressInitCallback {
+
+    override fun onBkmExpressInitStart() {}
+
+    override fun onBkmExpressInitShowProgress() {
+        payActionLoadingStatus.z(true)
+    }
+
+    override fun onBkmExpressInitDismissProgress() {
+        payActionLoadingStatus.z(false)
+    }
+
+    override fun onBkmExpressInitSuccess(o: Any) {}
+
+    /**
+     * Uses the generic message when the failure is not a ServiceFailure or its message is null or
+     * empty. Loading is cleared before the error is published.
+     */
+    override fun onbkmExpressInitFailure(o: Any) {
+        val errorMessage = ((o as? ServiceFailure)?.message)
+            .takeUnless { it.isNullOrEmpty() }
+            ?: resourceHelper.getString(R.string.bkmpay_generic_error)
+        payActionLoadingStatus.z(false)
+        payActionError.setValue(errorMessage)
+    }
+}

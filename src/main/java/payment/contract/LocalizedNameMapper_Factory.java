@@ -1,0 +1,44 @@
+package payment.contract;
+
+import gz.d_2;
+
+import java.util.HashMap;
+
+import payment.contract2.SelectPaymentItemClickListener;
+import payment.model.PaymentItem;
+
+/**
+ * Produces a new ContractListBuilder on each get() from a PaymentItem lookup and a map of names
+ * keyed by Long.
+ */
+public final class LocalizedNameMapper_Factory implements d_2<ContractListBuilder> {
+  private final o00.a_2<c10.l_2<PaymentItem, SelectPaymentItemClickListener>> lookupProvider;
+
+  private final o00.a_2<HashMap<Long, String>> namesProvider;
+
+  public LocalizedNameMapper_Factory(
+      o00.a_2<c10.l_2<PaymentItem, SelectPaymentItemClickListener>> lookupProvider,
+      o00.a_2<HashMap<Long, String>> namesProvider) {
+    this.lookupProvider = lookupProvider;
+    this.namesProvider = namesProvider;
+  }
+
+  public static LocalizedNameMapper_Factory create(
+      o00.a_2<c10.l_2<PaymentItem, SelectPaymentItemClickListener>> lookupProvider,
+      o00.a_2<HashMap<Long, String>> namesProvider) {
+    return new LocalizedNameMapper_Factory(lookupProvider, namesProvider);
+  }
+
+  public static ContractListBuilder newInstance(
+      c10.l_2<PaymentItem, SelectPaymentItemClickListener> lookupProvider,
+      HashMap<Long, String> namesProvider) {
+    // Both arguments are handed over as received; this method creates no map of its own and checks
+    // neither argument for null.
+    return new ContractListBuilder(lookupProvider, namesProvider);
+  }
+
+  @Override
+  public ContractListBuilder get() {
+    return newInstance(lookupProvider.get(), namesProvider.get());
+  }
+}

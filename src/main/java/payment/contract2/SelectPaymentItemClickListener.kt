@@ -1,0 +1,21 @@
+package payment.contract2
+
+import androidx.lifecycle.y_2
+import app.ClickAction
+import payment.model.PaymentItem
+
+class SelectPaymentItemClickListener(
+    private val paymentItem: PaymentItem,
+    private val selectedItemIdLiveData: y_2<Long>) : ClickAction{
+
+    override fun onClick() {
+        // If the current value already equals this item's order item id, null is passed. Otherwise
+        // the id is passed, so repeated clicks alternate.
+        selectedItemIdLiveData.q().run {
+            selectedItemIdLiveData.z(when {
+                this == null ||this != paymentItem.getOrderItemId() -> paymentItem.getOrderItemId()
+                else -> null
+            })
+        }
+    }
+}

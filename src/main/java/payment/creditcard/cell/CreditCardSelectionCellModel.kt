@@ -1,0 +1,31 @@
+package payment.creditcard.cell
+
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.view.View
+import androidx.lifecycle.y
+import androidx.recyclerview.widget.RecyclerView
+import app.installment.CardSelectionViewModel
+import com.v2.ui.recyclerview.CellDecoration
+import com.v2.ui.recyclerview.CellModel
+
+data class CreditCardSelectionCellModel(
+    val maskedCardNumber: String,
+    private val cardIdentifier: String,
+    private val mobexCreditCardRepository: CardSelectionViewModel,
+    private val cellDecoration: CellDecoration
+) : CellModel, CellDecoration by cellDecoration {
+    /**
+     * The card identifier, not the masked number, is the id, so cards showing the same digits stay
+     * distinct.
+     */
+    override fun getId(): String = cardIdentifier
+
+    val cardLiveData: y<Boolean> = mobexCreditCardRepository.observeSelection(cardIdentifier)
+
+    /**
+     * A masked number shorter than four characters is returned whole.
+     */
+    val lastFourDigits: String
+        get() = maskedCardNumber.takeLast(4)
+}

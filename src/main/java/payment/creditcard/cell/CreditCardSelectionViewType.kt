@@ -1,0 +1,12 @@
+package payment.creditcard.cell
+
+import com.elrino.R
+import com.v2.ui.recyclerview.CellType
+
+object CreditCardSelectionViewType : CellType {
+    /**
+     * RecyclerView recycles views by this number, so keep it distinct per layout.
+     */
+    override fun getViewType(): Int = 17
+    override fun getLayoutId(): Int = R.layout.cell_credit_card_selection
+}

@@ -1,0 +1,12 @@
+package payment.delivery
+
+import com.elrino.R
+import com.v2.ui.recyclerview.CellType
+
+/**
+ * One shared cell type for every delivery product cell.
+ */
+object DeliveryProductCellType : CellType {
+    override val layoutId: Int = 17
+    override val viewType: Int = R.layout.cell_payment_delivery_options_product
+}

@@ -1,0 +1,52 @@
+package payment.mobex;
+
+import com.obvevex.connection.responseclasses.galsavo.FinishPaymentWithGalsaVoResponse;
+import com.obvevex.connection.responseclasses.galsavo.ProcessPaymentWithGalsaVoResponse;
+import com.v2.payment.v2.card.registered.otp.MobexFinishFragmentData;
+
+import app.providers.billing.FinishPaymentWithGalsaVoRequest2;
+import app.providers.billing.ResendSavedCardOtpRequest;
+
+import datasource.UseCaseController;
+
+import gz.d_2;
+
+import o00.a_2;
+
+/**
+ * Builds a MobexFinishRepository from four dependencies. Nothing is cached, so every get() call
+ * constructs a new repository.
+ */
+public final class MobexFinishDataFactory implements d_2<MobexFinishRepository> {
+    private final a_2<MobexFinishFragmentData> fragmentData;
+    private final a_2<ResendSavedCardOtpRequest> resendRequest;
+    private final a_2<UseCaseController<ResendSavedCardOtpRequest, ProcessPaymentWithGalsaVoResponse>> resendOtpDataSource;
+    private final a_2<UseCaseController<FinishPaymentWithGalsaVoRequest2, FinishPaymentWithGalsaVoResponse>> finishPaymentDataSource;
+
+    public MobexFinishDataFactory(a_2<MobexFinishFragmentData> fragmentData, a_2<ResendSavedCardOtpRequest> resendRequest, a_2<UseCaseController<ResendSavedCardOtpRequest, ProcessPaymentWithGalsaVoResponse>> resendOtpDataSource, a_2<UseCaseController<FinishPaymentWithGalsaVoRequest2, FinishPaymentWithGalsaVoResponse>> finishPaymentDataSource) {
+        this.fragmentData = fragmentData;
+        this.resendRequest = resendRequest;
+        this.resendOtpDataSource = resendOtpDataSource;
+        this.finishPaymentDataSource = finishPaymentDataSource;
+    }
+
+    public static MobexFinishDataFactory create(a_2<MobexFinishFragmentData> fragmentData, a_2<ResendSavedCardOtpRequest> resendRequest, a_2<UseCaseController<ResendSavedCardOtpRequest, ProcessPaymentWithGalsaVoResponse>> resendOtpDataSource, a_2<UseCaseController<FinishPaymentWithGalsaVoRequest2, FinishPaymentWithGalsaVoResponse>> finishPaymentDataSource) {
+        return new MobexFinishDataFactory(fragmentData, resendRequest, resendOtpDataSource, finishPaymentDataSource);
+    }
+
+    /**
+     * Argument order must match the MobexFinishRepository constructor: fragment data, resend
+     * request, resend OTP controller, then finish payment controller. Callers that already hold
+     * the dependencies can use it without a factory instance.
+     */
+    public static MobexFinishRepository provideInstance(MobexFinishFragmentData fragmentData2, ResendSavedCardOtpRequest resendRequest2, UseCaseController<ResendSavedCardOtpRequest, ProcessPaymentWithGalsaVoResponse> resendOtpDataSource2, UseCaseController<FinishPaymentWithGalsaVoRequest2, FinishPaymentWithGalsaVoResponse> finishPaymentDataSource2) {
+        return new MobexFinishRepository(fragmentData2, resendRequest2, resendOtpDataSource2, finishPaymentDataSource2);
+    }
+
+    @Override
+    public MobexFinishRepository get() {
+        // Java evaluates arguments left to right, so the dependencies are fetched in declaration
+        // order.
+        return provideInstance(this.fragmentData.get(), this.resendRequest.get(), this.resendOtpDataSource.get(), this.finishPaymentDataSource.get());
+    }
+}

@@ -1,0 +1,147 @@
+package payment.mobex
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.base.BaseViewModel
+import app.config.FieldState
+import app.config.features.PreferencesHelper
+import app.factory.reporting.PaymentAnalyticsHelper
+import com.obvevex.connection.responseclasses.galsavo.FinishPaymentWithGalsaVoResponse
+import datasource.ContentStream
+import datasource.CountdownLiveData
+import datasource.MutableContent
+import extensions.mapLiveData
+import extensions.toMillis
+import extensions.toTotalSeconds
+import java.util.concurrent.TimeUnit
+import time.TimeValue
+
+class MobexFinishViewModel(
+    private val finishPaymentRepository: MobexFinishRepository,
+    private val preferencesHelper: PreferencesHelper,
+    private val otpCodeValidator: FieldState<String>,
+    private val finishPaymentResponseEvent: ContentStream<FinishPaymentWithGalsaVoResponse?>,
+    private val finishPaymentProgress: LiveData<Boolean>,
+    private val finishPaymentErrorEvent: ContentStream<String?>,
+    private val resendOtpResponseEvent: ContentStream<Unit>,
+    private val resendOtpErrorResultEvent: ContentStream<String?>,
+    private val resendOtpProgress: LiveData<Boolean>,
+    private val paymentAnalyticsHelper: PaymentAnalyticsHelper
+) : BaseViewModel() {
+
+    val countDownText = MutableLiveData<String?>()
+
+    /**
+     * Both deadlines are fixed when the ViewModel is built, so counting starts at construction,
+     * not when the screen appears.
+     */
+    private val finishCountDownTimer = CountdownLiveData(endTime = finishDeadline())
+    val finishTimerText: LiveData<String> = finishCountDownTimer.mapLiveData { tv -> formatCountDown(tv) }
+    /**
+     * This is true only in the FINISHED state. It stays null until the timer first reports a
+     * state.
+     */
+    val finishTimerFinished: LiveData<Boolean> = finishCountDownTimer.state.mapLiveData { it == CountdownLiveData.CountdownState.FINISHED }
+
+    private val resendCountDownTimer = CountdownLiveData(endTime = resendDeadline())
+    val resendTimerFinished: LiveData<Boolean> = resendCountDownTimer.state.mapLiveData { it == CountdownLiveData.CountdownState.FINISHED }
+
+    // remaining seconds emitted when resend is tapped before the timer has finished
+    private val resendDelayEvent = MutableContent<Long?>()
+
+    fun submitOtp() {
+        // An invalid code stops here, with no analytics event and no request.
+        if (!isOtpValid()) {
+            return
+        }
+        paymentAnalyticsHelper.trackMobexApprove()
+        countDownText.value.let {
+            finishPaymentRepository.finishPaymentWithOtp(it ?: "")
+        }
+    }
+
+    fun onResendClicked() {
+        // Only an explicit false blocks the resend. A null state, before the timer reports, falls
+        // through to the resend.
+        if (resendTimerFinished.value == false) {
+            // Instead of resending, the remaining wait is emitted in whole seconds for the screen
+            // to show.
+            val remainingSeconds = toTotalSeconds(resendCountDownTimer.value!!)
+            resendDelayEvent.setValue(remainingSeconds)
+            return
+        }
+        paymentAnalyticsHelper.trackMobexResend()
+        finishPaymentRepository.resendOtp()
+    }
+
+    fun restartTimers() {
+        // Deadlines are recomputed from now, so both timers restart at full length. The same timer
+        // objects are kept, so existing observers stay attached.
+        finishCountDownTimer.endTime = finishDeadline()
+        resendCountDownTimer.endTime = resendDeadline()
+    }
+
+    fun getOtpValidator(): FieldState<String> {
+        return otpCodeValidator
+    }
+
+    fun getFinishProgress(): LiveData<Boolean> {
+        return finishPaymentProgress
+    }
+
+    fun getFinishResponse(): ContentStream<FinishPaymentWithGalsaVoResponse?> {
+        return finishPaymentResponseEvent
+    }
+
+    fun getFinishError(): ContentStream<String?> {
+        return finishPaymentErrorEvent
+    }
+
+    fun getResendProgress(): LiveData<Boolean> {
+        return resendOtpProgress
+    }
+
+    fun getResendResponse(): ContentStream<Unit> {
+        return resendOtpResponseEvent
+    }
+
+    fun getResendError(): ContentStream<String?> {
+        return resendOtpErrorResultEvent
+    }
+
+    fun getResendCountDown(): CountdownLiveData {
+        return resendCountDownTimer
+    }
+
+    fun getResendDelay(): MutableContent<Long?> {
+        return resendDelayEvent
+    }
+
+    private fun isOtpValid(): Boolean {
+        return otpCodeValidator.isValid
+    }
+
+    private fun formatCountDown(timeValue: TimeValue): String {
+        val minutes = TimeUnit.MILLISECONDS.toMinutes(timeValue.millis)
+        val secondsRemaining = TimeUnit.MILLISECONDS.toSeconds(timeValue.millis) - TimeUnit.MINUTES.toSeconds(minutes)
+        // For example, 125000 ms gives 2 minutes and 125 - 120 = 5 seconds, shown as "02:05".
+        // Minutes are not capped, so 3600000 ms shows "60:00".
+        return "%02d:%02d".format(minutes, secondsRemaining)
+    }
+
+    private fun resendDeadline(): TimeValue {
+        val nowMs = System.currentTimeMillis()
+        // The configured delay is added to wall-clock time, giving an absolute deadline. A device
+        // clock change therefore shifts the remaining wait.
+        val resendDelayMs = PreferencesHelper.otpResendDelay().toLong().toMillis()
+        return TimeValue.fromMillis(nowMs + resendDelayMs)
+    }
+
+    private fun finishDeadline(): TimeValue {
+        val nowMs = System.currentTimeMillis()
+        // This uses the same absolute-deadline scheme as the resend timer, with the configured OTP
+        // timeout as the lifetime.
+        val finishLifetimeMs = PreferencesHelper.otpTimeout().toLong().toMillis()
+        return TimeValue.fromMillis(nowMs + finishLifetimeMs)
+    }
+}

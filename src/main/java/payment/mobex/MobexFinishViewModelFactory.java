@@ -1,0 +1,75 @@
+package payment.mobex;
+
+import androidx.lifecycle.LiveData;
+
+import com.obvevex.connection.responseclasses.galsavo.FinishPaymentWithGalsaVoResponse;
+
+import app.NavigationManager;
+import app.base.Injector;
+import app.config.FieldState;
+import app.config.features.AppConfig;
+import app.factory.reporting.PaymentAnalyticsReporter;
+
+import datasource.ContentStream;
+
+import gz.d_2;
+
+import o00.a_2;
+
+import s00.r_2;
+
+/**
+ * Builds MobexFinishViewModel from eleven dependencies. Ten go to the constructor;
+ * navigationManager is applied only after construction.
+ */
+public final class MobexFinishViewModelFactory implements d_2<MobexFinishViewModel> {
+    private final a_2<MobexFinishRepository> finishPaymentRepository;
+    private final a_2<AppConfig> preferencesHelper;
+    private final a_2<FieldState<String>> otpCodeValidator;
+    private final a_2<ContentStream<FinishPaymentWithGalsaVoResponse>> finishPaymentResponseEvent;
+    private final a_2<LiveData<Boolean>> finishPaymentProgress;
+    private final a_2<ContentStream<String>> finishPaymentErrorEvent;
+    private final a_2<ContentStream<r_2>> resendOtpResponseEvent;
+    private final a_2<ContentStream<String>> resendOtpErrorEvent;
+    private final a_2<LiveData<Boolean>> resendOtpProgress;
+    private final a_2<PaymentAnalyticsReporter> paymentAnalyticsReporter;
+    private final a_2<NavigationManager> navigationManager;
+
+    public MobexFinishViewModelFactory(a_2<MobexFinishRepository> finishPaymentRepository, a_2<AppConfig> preferencesHelper, a_2<FieldState<String>> otpCodeValidator, a_2<ContentStream<FinishPaymentWithGalsaVoResponse>> finishPaymentResponseEvent, a_2<LiveData<Boolean>> finishPaymentProgress, a_2<ContentStream<String>> finishPaymentErrorEvent, a_2<ContentStream<r_2>> resendOtpResponseEvent, a_2<ContentStream<String>> resendOtpErrorEvent, a_2<LiveData<Boolean>> resendOtpProgress, a_2<PaymentAnalyticsReporter> paymentAnalyticsReporter, a_2<NavigationManager> navigationManager) {
+        this.finishPaymentRepository = finishPaymentRepository;
+        this.preferencesHelper = preferencesHelper;
+        this.otpCodeValidator = otpCodeValidator;
+        this.finishPaymentResponseEvent = finishPaymentResponseEvent;
+        this.finishPaymentProgress = finishPaymentProgress;
+        this.finishPaymentErrorEvent = finishPaymentErrorEvent;
+        this.resendOtpResponseEvent = resendOtpResponseEvent;
+        this.resendOtpErrorEvent = resendOtpErrorEvent;
+        this.resendOtpProgress = resendOtpProgress;
+        this.paymentAnalyticsReporter = paymentAnalyticsReporter;
+        this.navigationManager = navigationManager;
+    }
+
+    public static MobexFinishViewModelFactory create(a_2<MobexFinishRepository> finishPaymentRepository, a_2<AppConfig> preferencesHelper, a_2<FieldState<String>> otpCodeValidator, a_2<ContentStream<FinishPaymentWithGalsaVoResponse>> finishPaymentResponseEvent, a_2<LiveData<Boolean>> finishPaymentProgress, a_2<ContentStream<String>> finishPaymentErrorEvent, a_2<ContentStream<r_2>> resendOtpResponseEvent, a_2<ContentStream<String>> resendOtpErrorEvent, a_2<LiveData<Boolean>> resendOtpProgress, a_2<PaymentAnalyticsReporter> paymentAnalyticsReporter, a_2<NavigationManager> navigationManager) {
+        return new MobexFinishViewModelFactory(finishPaymentRepository, preferencesHelper, otpCodeValidator, finishPaymentResponseEvent, finishPaymentProgress, finishPaymentErrorEvent, resendOtpResponseEvent, resendOtpErrorEvent, resendOtpProgress, paymentAnalyticsReporter, navigationManager);
+    }
+
+    /**
+     * navigationManager is not a parameter, so a view model made by this method alone has no
+     * navigation manager injected. Two ContentStream<String> and two LiveData<Boolean> parameters
+     * share a type, so swapping them still compiles; keep the order matching the constructor.
+     */
+    public static MobexFinishViewModel provideInstance(MobexFinishRepository finishPaymentRepository2, AppConfig preferencesHelper2, FieldState<String> otpCodeValidator2, ContentStream<FinishPaymentWithGalsaVoResponse> finishPaymentResponseEvent2, LiveData<Boolean> finishPaymentProgress2, ContentStream<String> finishPaymentErrorEvent2, ContentStream<r_2> resendOtpResponseEvent2, ContentStream<String> resendOtpErrorEvent2, LiveData<Boolean> resendOtpProgress2, PaymentAnalyticsReporter paymentAnalyticsReporter2) {
+        return new MobexFinishViewModel(finishPaymentRepository2, preferencesHelper2, otpCodeValidator2, finishPaymentResponseEvent2, finishPaymentProgress2, finishPaymentErrorEvent2, resendOtpResponseEvent2, resendOtpErrorEvent2, resendOtpProgress2, paymentAnalyticsReporter2);
+    }
+
+    @Override
+    public MobexFinishViewModel get() {
+        // A new view model is constructed on every call. Its constructor cannot rely on the
+        // navigation manager, because that is not set yet.
+        MobexFinishViewModel instance = provideInstance(this.finishPaymentRepository.get(), this.preferencesHelper.get(), this.otpCodeValidator.get(), this.finishPaymentResponseEvent.get(), this.finishPaymentProgress.get(), this.finishPaymentErrorEvent.get(), this.resendOtpResponseEvent.get(), this.resendOtpErrorEvent.get(), this.resendOtpProgress.get(), this.paymentAnalyticsReporter.get());
+        // This must run before the instance is returned, so callers never receive a view model
+        // without its navigation manager.
+        Injector.inject(instance, this.navigationManager.get());
+        return instance;
+    }
+}

@@ -1,0 +1,15 @@
+package payment.promotion
+
+import com.v2.payment.v2.PaymentFragment
+import com.v2.payment.v2.promotion.define.bottomsheet.PaymentPromotionDefineBottomSheetFragment
+
+class PromotionDefineNavigator(private val paymentFragment: PaymentFragment) {
+
+    fun showPromotionDefineSheet() {
+        // Shown through the payment fragment's child fragment manager, so the sheet is tied to
+        // that fragment; no tag is set.
+        PaymentPromotionDefineBottomSheetFragment
+            .create()
+            .show(paymentFragment.childFragmentManager, null)
+    }
+}

@@ -1,0 +1,43 @@
+package payment.savecard;
+
+import androidx.lifecycle.LiveData;
+
+import com.v2.payment.success.PaymentSuccessFragmentData;
+
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+
+/**
+ * Derives a LiveData from the success data through cardLastFourDigits on the held module.
+ */
+public final class PaymentSuccessLiveDataFactory implements d_2<LiveData<String>> {
+  private final SaveCardFactory module;
+
+  private final a_2<PaymentSuccessFragmentData> dataProvider;
+
+  public PaymentSuccessLiveDataFactory(SaveCardFactory module,
+      a_2<PaymentSuccessFragmentData> dataProvider) {
+    this.module = module;
+    this.dataProvider = dataProvider;
+  }
+
+  public static PaymentSuccessLiveDataFactory create(SaveCardFactory module,
+      a_2<PaymentSuccessFragmentData> dataProvider) {
+    return new PaymentSuccessLiveDataFactory(module, dataProvider);
+  }
+
+  /**
+   * Static, so it can be used without a factory instance.
+   */
+  public static LiveData<String> provideLiveData(SaveCardFactory module,
+       PaymentSuccessFragmentData data) {
+    return g_2.e(module.cardLastFourDigits(data));
+  }
+
+  @Override
+  public LiveData<String> get() {
+    // The data is requested again on every get(). Nothing is cached here.
+    return provideLiveData(module, dataProvider.get());
+  }
+}

@@ -1,0 +1,39 @@
+package payment.savecard;
+
+import app.ContextResources;
+import app.config.FieldState;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+
+/**
+ * Builds the FieldState from phoneNumberValidator on the held module.
+ */
+public final class PaymentSuccessStringFactory implements d_2<FieldState<String>> {
+  private final SaveCardFactory module;
+
+  private final a_2<ContextResources> sourceProvider;
+
+  public PaymentSuccessStringFactory(SaveCardFactory module,
+      a_2<ContextResources> sourceProvider) {
+    this.module = module;
+    this.sourceProvider = sourceProvider;
+  }
+
+  public static PaymentSuccessStringFactory create(SaveCardFactory module,
+      a_2<ContextResources> sourceProvider) {
+    return new PaymentSuccessStringFactory(module, sourceProvider);
+  }
+
+  public static FieldState<String> provideStringFlow(SaveCardFactory module,
+      ContextResources source) {
+    // Static, so it can be used without a factory instance.
+    return g_2.e(module.phoneNumberValidator(source));
+  }
+
+  @Override
+  public FieldState<String> get() {
+    // The resources are requested again on every get(). Nothing is cached here.
+    return provideStringFlow(module, sourceProvider.get());
+  }
+}

@@ -1,0 +1,51 @@
+package payment.savecard;
+
+import com.v2.payment.success.savecard.bottomsheet.SaveCardDialogContentFragment;
+
+import app.KeyboardHelper;
+import app.savecard.OpenContractUrlClickListener;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+
+/**
+ * Produces the click listener through createSaveCardPresenter on the module, using a fragment and
+ * a KeyboardHelper.
+ */
+public final class SaveCardHandlerFactory implements d_2<OpenContractUrlClickListener> {
+  private final SaveCardFactory module;
+
+  private final a_2<SaveCardDialogContentFragment> fragmentProvider;
+
+  private final a_2<KeyboardHelper> viewModelProvider;
+
+  public SaveCardHandlerFactory(SaveCardFactory module,
+      a_2<SaveCardDialogContentFragment> fragmentProvider,
+      a_2<KeyboardHelper> viewModelProvider) {
+    this.module = module;
+    this.fragmentProvider = fragmentProvider;
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  public static SaveCardHandlerFactory create(SaveCardFactory module,
+      a_2<SaveCardDialogContentFragment> fragmentProvider,
+      a_2<KeyboardHelper> viewModelProvider) {
+    return new SaveCardHandlerFactory(module, fragmentProvider, viewModelProvider);
+  }
+
+  /**
+   * Static, so it can be used without a factory instance. The argument order must match
+   * createSaveCardPresenter.
+   */
+  public static OpenContractUrlClickListener provideSaveCardHandler(
+      SaveCardFactory module, SaveCardDialogContentFragment fragment,
+      KeyboardHelper viewModel) {
+    return g_2.e(module.createSaveCardPresenter(fragment, viewModel));
+  }
+
+  @Override
+  public OpenContractUrlClickListener get() {
+    // The fragment and helper are both resolved again on every get(). Nothing is cached here.
+    return provideSaveCardHandler(module, fragmentProvider.get(), viewModelProvider.get());
+  }
+}

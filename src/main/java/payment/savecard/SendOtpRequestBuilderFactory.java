@@ -1,0 +1,32 @@
+package payment.savecard;
+
+import com.v2.payment.success.savecard.bottomsheet.phone.data.SendOtpRequest;
+
+import gz.d_2;
+import gz.g_2;
+
+/**
+ * Needs only the module. No other dependency is resolved.
+ */
+public final class SendOtpRequestBuilderFactory implements d_2<SendOtpRequest.Companion> {
+  private final SaveCardFactory module;
+
+  public SendOtpRequestBuilderFactory(SaveCardFactory module) {
+    this.module = module;
+  }
+
+  public static SendOtpRequestBuilderFactory create(SaveCardFactory module) {
+    return new SendOtpRequestBuilderFactory(module);
+  }
+
+  public static SendOtpRequest.Companion provideSendOtpRequestBuilder(
+      SaveCardFactory module) {
+    // Returns what provideSendOtpRequestFactory gives on each call.
+    return g_2.e(module.provideSendOtpRequestFactory());
+  }
+
+  @Override
+  public SendOtpRequest.Companion get() {
+    return provideSendOtpRequestBuilder(module);
+  }
+}

@@ -1,0 +1,44 @@
+package payment.savecard;
+
+import com.v2.payment.success.savecard.bottomsheet.phone.data.SendOtpRequest;
+import com.v2.payment.success.savecard.bottomsheet.phone.data.SendOtpUseCase;
+
+import datasource.ContentStream;
+import datasource.UseCaseController;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+
+/**
+ * Despite the name, this yields the error-message stream that getErrorMessages derives from the
+ * controller.
+ */
+public final class SendOtpResultFactory implements d_2<ContentStream<String>> {
+  private final SendOtpRepository module;
+
+  private final a_2<UseCaseController<SendOtpRequest, SendOtpUseCase.SendOtpUseCaseResponse>> handlerProvider;
+
+  public SendOtpResultFactory(SendOtpRepository module,
+      a_2<UseCaseController<SendOtpRequest, SendOtpUseCase.SendOtpUseCaseResponse>> handlerProvider) {
+    this.module = module;
+    this.handlerProvider = handlerProvider;
+  }
+
+  public static SendOtpResultFactory create(SendOtpRepository module,
+      a_2<UseCaseController<SendOtpRequest, SendOtpUseCase.SendOtpUseCaseResponse>> handlerProvider) {
+    return new SendOtpResultFactory(module, handlerProvider);
+  }
+
+  public static ContentStream<String> provideSendOtpResult(
+       SendOtpRepository module,
+      UseCaseController<SendOtpRequest, SendOtpUseCase.SendOtpUseCaseResponse> handler) {
+    // Reads from the same controller type that the loading and response factories use.
+    return g_2.e(module.getErrorMessages(handler));
+  }
+
+  @Override
+  public ContentStream<String> get() {
+    // The controller is requested again on every get(). Nothing is cached here.
+    return provideSendOtpResult(module, handlerProvider.get());
+  }
+}

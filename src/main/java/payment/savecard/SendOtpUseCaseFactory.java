@@ -1,0 +1,41 @@
+package payment.savecard;
+
+import com.v2.payment.success.savecard.bottomsheet.phone.data.SendOtpRequest;
+import com.v2.payment.success.savecard.bottomsheet.phone.data.SendOtpUseCase;
+
+import datasource.UseCaseController;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+
+/**
+ * Wraps the send-OTP use case in a controller built by createDataSource on the repository module.
+ */
+public final class SendOtpUseCaseFactory implements d_2<UseCaseController<SendOtpRequest, SendOtpUseCase.SendOtpUseCaseResponse>> {
+  private final SendOtpRepository module;
+
+  private final a_2<SendOtpUseCase> useCaseProvider;
+
+  public SendOtpUseCaseFactory(SendOtpRepository module,
+      a_2<SendOtpUseCase> useCaseProvider) {
+    this.module = module;
+    this.useCaseProvider = useCaseProvider;
+  }
+
+  public static SendOtpUseCaseFactory create(SendOtpRepository module,
+      a_2<SendOtpUseCase> useCaseProvider) {
+    return new SendOtpUseCaseFactory(module, useCaseProvider);
+  }
+
+  public static UseCaseController<SendOtpRequest, SendOtpUseCase.SendOtpUseCaseResponse> provideSendOtpHandler(
+       SendOtpRepository module, SendOtpUseCase useCase) {
+    // The other send-OTP factories take this controller as their input.
+    return g_2.e(module.createDataSource(useCase));
+  }
+
+  @Override
+  public UseCaseController<SendOtpRequest, SendOtpUseCase.SendOtpUseCaseResponse> get() {
+    // The use case is requested again on every get(). Nothing is cached here.
+    return provideSendOtpHandler(module, useCaseProvider.get());
+  }
+}

@@ -1,0 +1,33 @@
+package payment.settings.di;
+
+import app.NavigationManager;
+import app.base.Injector;
+
+import gz.d_2;
+
+public final class PaymentSettingsFactory implements d_2<ProductDetailViewModel> {
+  private final o00.a_2<NavigationManager> coordinator;
+
+  public PaymentSettingsFactory(o00.a_2<NavigationManager> coordinator) {
+    this.coordinator = coordinator;
+  }
+
+  public static PaymentSettingsFactory create(o00.a_2<NavigationManager> coordinator) {
+    return new PaymentSettingsFactory(coordinator);
+  }
+
+  /**
+   * The constructor takes nothing, so the NavigationManager reaches ProductDetailViewModel only
+   * through the injection in get(); newInstance alone leaves it unset.
+   */
+  public static ProductDetailViewModel newInstance() {
+    return new ProductDetailViewModel();
+  }
+
+  @Override
+  public ProductDetailViewModel get() {
+    ProductDetailViewModel instance = newInstance();
+    Injector.injectNavigationManager(instance, coordinator.get());
+    return instance;
+  }
+}

@@ -1,0 +1,42 @@
+package payment.success.di;
+
+import androidx.lifecycle.y_2;
+
+import com.v2.payment.success.PaymentSuccessFragmentData;
+import com.v2.payment.success.data.PaymentSuccessLoyaltyStatus;
+
+import gz.d_2;
+import gz.g_2;
+
+/**
+ * Supplies the loyalty-status holder for the payment success screen by asking the module, using
+ * the fragment data current at each call.
+ */
+public final class PaymentSuccessLoyaltyStatusFactory implements d_2<y_2<PaymentSuccessLoyaltyStatus>> {
+  private final LoyaltyStatusProvider module;
+
+  private final o00.a_2<PaymentSuccessFragmentData> fragmentDataProvider;
+
+  public PaymentSuccessLoyaltyStatusFactory(LoyaltyStatusProvider module,
+      o00.a_2<PaymentSuccessFragmentData> fragmentDataProvider) {
+    this.module = module;
+    this.fragmentDataProvider = fragmentDataProvider;
+  }
+
+  public static PaymentSuccessLoyaltyStatusFactory create(LoyaltyStatusProvider module,
+      o00.a_2<PaymentSuccessFragmentData> fragmentDataProvider) {
+    return new PaymentSuccessLoyaltyStatusFactory(module, fragmentDataProvider);
+  }
+
+  public static y_2<PaymentSuccessLoyaltyStatus> provideLoyaltyStatus(
+      LoyaltyStatusProvider instance, PaymentSuccessFragmentData fragmentData) {
+    return g_2.e(instance.getLoyaltyStatus(fragmentData));
+  }
+
+  @Override
+  public y_2<PaymentSuccessLoyaltyStatus> get() {
+    // The fragment data is read from its provider on every call and never stored here, so each
+    // call sees the latest value.
+    return provideLoyaltyStatus(module, fragmentDataProvider.get());
+  }
+}

@@ -1,0 +1,45 @@
+package payment.success.guest;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.y_2;
+
+import com.v2.payment.success.data.PostPaymentDataResponse;
+
+import dagger.internal.Factory;
+
+import gz.g_2;
+
+import javax.inject.Provider;
+
+/**
+ * Produces the guest-registration flag, derived from the post-payment response.
+ */
+public final class PostPaymentFlagFactory implements Factory<y_2<Boolean>> {
+    private final Provider<LiveData<PostPaymentDataResponse>> responseProvider;
+    private final PaymentSuccessGuestFlags stateSource;
+
+    public PostPaymentFlagFactory(PaymentSuccessGuestFlags stateSourceProvider, Provider<LiveData<PostPaymentDataResponse>> responseProvider) {
+        this.stateSource = stateSourceProvider;
+        this.responseProvider = responseProvider;
+    }
+
+    public static PostPaymentFlagFactory create(PaymentSuccessGuestFlags stateSourceProvider, Provider<LiveData<PostPaymentDataResponse>> responseProvider) {
+        return new PostPaymentFlagFactory(stateSourceProvider, responseProvider);
+    }
+
+    /**
+     * The result of getGuestRegistrationFlag is passed through g_2.e before it is returned.
+     */
+    public static y_2<Boolean> resolveFlag(PaymentSuccessGuestFlags paymentSuccessGuestFlags, LiveData<PostPaymentDataResponse> liveData) {
+        return g_2.e(paymentSuccessGuestFlags.getGuestRegistrationFlag(liveData));
+    }
+
+    /**
+     * The response LiveData is taken from its provider on every call, so each result is tied to
+     * whatever instance that provider returns.
+     */
+    @Override
+    public y_2<Boolean> get() {
+        return resolveFlag(this.stateSource, this.responseProvider.get());
+    }
+}

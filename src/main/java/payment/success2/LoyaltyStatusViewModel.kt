@@ -1,0 +1,18 @@
+package payment.success2
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.y_2
+import app.base.BaseViewModel
+import com.v2.payment.success.data.PaymentSuccessLoyaltyStatus
+import extensions.mapLiveData
+
+class LoyaltyStatusViewModel(
+    loyaltyStatusLiveData: y_2<PaymentSuccessLoyaltyStatus?>
+) : BaseViewModel() {
+
+    /**
+     * A null status maps to false, so eligible never emits null.
+     */
+    val eligible: LiveData<Boolean> = loyaltyStatusLiveData.mapLiveData { it?.showLoyal == true }
+    val message: LiveData<String?> = loyaltyStatusLiveData.mapLiveData { it?.message }
+}

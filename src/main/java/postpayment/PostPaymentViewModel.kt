@@ -1,0 +1,48 @@
+package postpayment
+
+import androidx.lifecycle.MutableLiveData
+import app.base.BaseViewModel
+import com.v2.model.PostPaymentDataRequest
+import com.v2.model.PostPaymentDataResponse
+import java.math.BigDecimal
+
+class PostPaymentViewModel(
+    private val postPaymentUseCase: PostPaymentUseCase
+) : BaseViewModel() {
+
+    /**
+     * Empty stands for any service error. No error detail is kept.
+     */
+    sealed class PaymentState {
+        object Empty : PaymentState()
+        data class PostPaymentDataSuccess(val response: PostPaymentDataResponse) : PaymentState()
+    }
+
+    var paymentState = MutableLiveData<PaymentState>()
+        private set
+
+    private fun onServiceError() {
+        paymentState.value = PaymentState.Empty
+    }
+
+    private fun onServiceSuccess(response: PostPaymentDataResponse) {
+        paymentState.value = PaymentState.PostPaymentDataSuccess(response)
+    }
+
+    /**
+     * Only the ORDER_SUMMARY info type is requested. Sale codes are sent as txIDList, and a null
+     * txAmount is passed through unchanged.
+     */
+    fun requestPayment(requestId: Int, txAmount: BigDecimal?, saleCodes: List<String>) {
+        postPaymentUseCase.execute(
+            onError = { onServiceError() },
+            onSuccess = ::onServiceSuccess,
+            request = PostPaymentDataRequest(
+                requestId = requestId,
+                txIDList = saleCodes,
+                txAmount = txAmount,
+                infoType = listOf("ORDER_SUMMARY"),
+            )
+        )
+    }
+}

@@ -1,0 +1,102 @@
+package prefs.encrypted
+
+import android.annotation.SuppressLint
+import android.content.SharedPreferences
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import crypto.Decryptor
+import app.preferences.g_2
+
+class EncryptedStringPreference(
+    private val default: String,
+    private val preferenceKey: String?,
+    private val commitChanges: Boolean,
+    private val encryptor: Decryptor,
+    private val crashlytics: FirebaseCrashlytics
+) : m3.a_2<String>() {
+
+    override fun d(): String? = preferenceKey
+
+    @SuppressLint("CommitPrefEdits")
+    override fun i(
+        property: j10.i_2<*>,
+        value: String,
+        preference: SharedPreferences
+    ) {
+
+        // The write path tries to encrypt first. If encryption throws, the plain value is stored
+        // with the flag set to false, so the next read returns it and tries to encrypt it again.
+        val editor = preference.edit()
+
+        try {
+
+            val encryptedValue = encryptor.encrypt(value)
+
+            editor.putBoolean("propertyEncrypted", true)
+            g_2.a(editor.putString(e(), encryptedValue), commitChanges)
+
+        } catch (exception: Exception) {
+
+            crashlytics.recordException(exception)
+
+            editor.putBoolean("propertyEncrypted", false)
+            g_2.a(editor.putString(e(), value), commitChanges)
+
+        }
+    }
+
+    /**
+     * Only stages the changes on the caller's editor. Applying or committing them is left to the
+     * caller.
+     */
+    override fun h(
+        property: j10.i_2<*>,
+        value: String,
+        editor: SharedPreferences.Editor
+    ) {
+
+        try {
+
+            val encryptedValue = encryptor.encrypt(value)
+
+            editor.putBoolean("propertyEncrypted", true)
+            editor.putString(e(), encryptedValue)
+
+        } catch (exception: Exception) {
+
+            crashlytics.recordException(exception)
+
+            editor.putBoolean("propertyEncrypted", false)
+            editor.putString(e(), value)
+
+        }
+    }
+
+    override fun c(
+        property: j10.i_2<*>,
+        preference: SharedPreferences
+    ): String {
+
+        val propertyEncrypted = preference.getBoolean("propertyEncrypted", false)
+        // An empty stored value skips decryption and reads as "". A value that fails to decrypt is
+        // recorded and also reads as "".
+        val value = requireNotNull(preference.getString(e(), default))
+
+        return if (propertyEncrypted) {
+
+            try {
+                if (value.isNotEmpty()) encryptor.decrypt(value) else ""
+            } catch (e: Exception) {
+                crashlytics.recordException(e)
+                ""
+            }
+
+        } else {
+
+            // Stored unencrypted: write it back in encrypted form.
+            i(property, value, preference)
+
+            value
+
+        }
+    }
+}

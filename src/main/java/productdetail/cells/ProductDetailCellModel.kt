@@ -1,0 +1,33 @@
+package productdetail.cells
+
+import app.ClickAction
+import app.LiveDataHasher
+import com.v2.ui.recyclerview.CellDecoration
+import com.v2.ui.recyclerview.CellModel
+
+/**
+ * Exposes the three click handlers to the layout; decoration calls are delegated to
+ * cellDecoration.
+ */
+internal class ProductDetailCellModel(
+        val productId: Int,
+        val productImageUrl: String,
+        val selected: Boolean,
+        val ratio: Float,
+        val spacing: Int,
+        private val productClickListener: ClickAction,
+        private val makeReviewListener: ClickAction,
+        private val aboutItemListener: ClickAction,
+        private val cellDecoration: CellDecoration) : CellModel, CellDecoration by cellDecoration {
+    
+    /**
+     * Identity comes from productId alone, so selected, ratio and spacing do not change it.
+     */
+    override fun getId(): Any = LiveDataHasher.hashLiveDataValues(productId)
+
+    fun onProductClick() = productClickListener.onClick()
+
+    fun onMakeReviewClick() = makeReviewListener.onClick()
+
+    fun onAboutItemClick() = aboutItemListener.onClick()
+}

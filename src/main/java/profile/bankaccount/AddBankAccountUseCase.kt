@@ -1,0 +1,16 @@
+package profile.bankaccount
+
+import api.BankAccountApi
+import app.network.injection.BaseApiRequest
+import bank.AddBankAccountRequest
+import com.v2.ui.profile.bankaccount.model.ClsAddBankAccountResponse
+import reactive.Observable2
+
+class AddBankAccountUseCase(private val api: BankAccountApi) : BaseApiRequest<AddBankAccountRequest, ClsAddBankAccountResponse>() {
+
+    override fun createRequest(request: AddBankAccountRequest?): Observable2<ClsAddBankAccountResponse> {
+        // The base signature allows null, but null throws IllegalArgumentException here.
+        require(request != null)
+        return api.addBankAccount(request)
+    }
+}

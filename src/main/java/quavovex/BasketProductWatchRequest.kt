@@ -1,0 +1,13 @@
+package quavovex
+
+import v8.SerializedName
+
+/**
+ * variantId is nullable for products watched without a selected variant.
+ */
+data class BasketProductWatchRequest(
+    @SerializedName("productId")
+    val productId: String,
+    @SerializedName("variantId")
+    val variantId: String?
+)

@@ -1,0 +1,33 @@
+package quavovex;
+
+import basket3.BasketApi;
+
+import gz.d_2;
+
+import o00.a_2;
+
+/**
+ * Each get() builds a fresh BasketProductWatchRepository around whatever BasketApi the provider
+ * returns. This class keeps no repository of its own.
+ */
+public final class RequestHandlerFactory implements d_2<BasketProductWatchRepository> {
+
+    private final a_2<BasketApi> serviceProvider;
+
+    public RequestHandlerFactory(a_2<BasketApi> serviceProvider) {
+        this.serviceProvider = serviceProvider;
+    }
+
+    public static RequestHandlerFactory create(a_2<BasketApi> serviceProvider) {
+        return new RequestHandlerFactory(serviceProvider);
+    }
+
+    public static BasketProductWatchRepository newInstance(BasketApi service) {
+        return new BasketProductWatchRepository(service);
+    }
+
+    @Override
+    public BasketProductWatchRepository get() {
+        return newInstance(serviceProvider.get());
+    }
+}

@@ -1,0 +1,43 @@
+package refund;
+
+import androidx.lifecycle.LiveData;
+import com.v2.order.refund.detail.model.OrderRefundDetailResponse;
+import datasource.UseCaseController;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+import refunddetail.OrderRefundDetailRequest;
+
+/**
+ * Provides a LiveData<Boolean> from provideNullResponseLiveData. It shares its type with the
+ * loading flag from RefundDetailLoadingFactory, but the two are backed by different module
+ * methods.
+ */
+public final class RefundDetailEmptyFactory implements d_2<LiveData<Boolean>> {
+  private final RefundDetailModule refundDetailModule;
+
+  private final a_2<UseCaseController<OrderRefundDetailRequest, OrderRefundDetailResponse>> useCaseControllerProvider;
+
+  public RefundDetailEmptyFactory(RefundDetailModule refundDetailModule,
+      a_2<UseCaseController<OrderRefundDetailRequest, OrderRefundDetailResponse>> useCaseControllerProvider) {
+    this.refundDetailModule = refundDetailModule;
+    this.useCaseControllerProvider = useCaseControllerProvider;
+  }
+
+  public static RefundDetailEmptyFactory create(RefundDetailModule refundDetailModule,
+      a_2<UseCaseController<OrderRefundDetailRequest, OrderRefundDetailResponse>> useCaseControllerProvider) {
+    return new RefundDetailEmptyFactory(refundDetailModule, useCaseControllerProvider);
+  }
+
+  public static LiveData<Boolean> provideEmptyLiveData(RefundDetailModule refundDetailModule,
+      UseCaseController<OrderRefundDetailRequest, OrderRefundDetailResponse> useCaseController) {
+    return g_2.e(refundDetailModule.provideNullResponseLiveData(useCaseController));
+  }
+
+  @Override
+  public LiveData<Boolean> get() {
+    // The controller is fetched on each call. The flag tracks the same request as the other
+    // streams only if that controller is shared.
+    return provideEmptyLiveData(refundDetailModule, useCaseControllerProvider.get());
+  }
+}

@@ -1,0 +1,40 @@
+package refund;
+
+import com.v2.order.refund.detail.OrderRefundDetailFragment;
+import com.v2.order.refund.detail.OrderRefundDetailFragmentData;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+
+/**
+ * Derives OrderRefundDetailFragmentData from the fragment itself. RefundDetailResponseFactory
+ * passes this data into the module, so it is requested again for each controller asked for.
+ */
+public final class RefundDetailFragmentDataFactory implements d_2<OrderRefundDetailFragmentData> {
+  private final RefundDetailModule refundDetailModule;
+
+  private final a_2<OrderRefundDetailFragment> fragmentProvider;
+
+  public RefundDetailFragmentDataFactory(RefundDetailModule refundDetailModule,
+      a_2<OrderRefundDetailFragment> fragmentProvider) {
+    this.refundDetailModule = refundDetailModule;
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  public static RefundDetailFragmentDataFactory create(RefundDetailModule refundDetailModule,
+      a_2<OrderRefundDetailFragment> fragmentProvider) {
+    return new RefundDetailFragmentDataFactory(refundDetailModule, fragmentProvider);
+  }
+
+  public static OrderRefundDetailFragmentData provideFragmentData(
+      RefundDetailModule refundDetailModule, OrderRefundDetailFragment fragment) {
+    return g_2.e(refundDetailModule.provideFragmentData(fragment));
+  }
+
+  @Override
+  public OrderRefundDetailFragmentData get() {
+    // The fragment is taken from its provider at each get(). The data therefore reflects the
+    // fragment instance returned at that call.
+    return provideFragmentData(refundDetailModule, fragmentProvider.get());
+  }
+}

@@ -1,0 +1,40 @@
+package refund;
+
+import androidx.lifecycle.LiveData;
+import app.order.product.OrderProduct;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+import order.refund.detail.RefundDetailRepository;
+
+/**
+ * Provides LiveData<OrderProduct> from RefundDetailRepository through provideRefundLiveData.
+ * Unlike the other refund LiveData factories, it does not depend on the refund-detail controller.
+ */
+public final class RefundDetailItemsFactory implements d_2<LiveData<OrderProduct>> {
+  private final RefundDetailModule refundDetailModule;
+
+  private final a_2<RefundDetailRepository> refundDetailRepositoryProvider;
+
+  public RefundDetailItemsFactory(RefundDetailModule refundDetailModule,
+      a_2<RefundDetailRepository> refundDetailRepositoryProvider) {
+    this.refundDetailModule = refundDetailModule;
+    this.refundDetailRepositoryProvider = refundDetailRepositoryProvider;
+  }
+
+  public static RefundDetailItemsFactory create(RefundDetailModule refundDetailModule,
+      a_2<RefundDetailRepository> refundDetailRepositoryProvider) {
+    return new RefundDetailItemsFactory(refundDetailModule, refundDetailRepositoryProvider);
+  }
+
+  public static LiveData<OrderProduct> provideItemsLiveData(RefundDetailModule refundDetailModule,
+      RefundDetailRepository refundDetailRepository) {
+    return g_2.e(refundDetailModule.provideRefundLiveData(refundDetailRepository));
+  }
+
+  @Override
+  public LiveData<OrderProduct> get() {
+    // The repository is requested again on each call, and the module is invoked anew.
+    return provideItemsLiveData(refundDetailModule, refundDetailRepositoryProvider.get());
+  }
+}

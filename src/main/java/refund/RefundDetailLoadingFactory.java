@@ -1,0 +1,42 @@
+package refund;
+
+import androidx.lifecycle.LiveData;
+import com.v2.order.refund.detail.model.OrderRefundDetailResponse;
+import datasource.UseCaseController;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+import refunddetail.OrderRefundDetailRequest;
+
+/**
+ * Provides a LiveData<Boolean> from provideLoadingLiveData. RefundDetailEmptyFactory provides the
+ * same type, so consumers must not swap the two.
+ */
+public final class RefundDetailLoadingFactory implements d_2<LiveData<Boolean>> {
+  private final RefundDetailModule refundDetailModule;
+
+  private final a_2<UseCaseController<OrderRefundDetailRequest, OrderRefundDetailResponse>> useCaseControllerProvider;
+
+  public RefundDetailLoadingFactory(RefundDetailModule refundDetailModule,
+      a_2<UseCaseController<OrderRefundDetailRequest, OrderRefundDetailResponse>> useCaseControllerProvider) {
+    this.refundDetailModule = refundDetailModule;
+    this.useCaseControllerProvider = useCaseControllerProvider;
+  }
+
+  public static RefundDetailLoadingFactory create(RefundDetailModule refundDetailModule,
+      a_2<UseCaseController<OrderRefundDetailRequest, OrderRefundDetailResponse>> useCaseControllerProvider) {
+    return new RefundDetailLoadingFactory(refundDetailModule, useCaseControllerProvider);
+  }
+
+  public static LiveData<Boolean> provideLoadingLiveData(RefundDetailModule refundDetailModule,
+      UseCaseController<OrderRefundDetailRequest, OrderRefundDetailResponse> useCaseController) {
+    return g_2.e(refundDetailModule.provideLoadingLiveData(useCaseController));
+  }
+
+  @Override
+  public LiveData<Boolean> get() {
+    // The controller is requested per call. This flag matches the other refund streams only if the
+    // provider hands back the same controller.
+    return provideLoadingLiveData(refundDetailModule, useCaseControllerProvider.get());
+  }
+}

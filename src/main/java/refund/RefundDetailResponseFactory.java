@@ -1,0 +1,50 @@
+package refund;
+
+import app.provider.OrderRefundDetailDataSource;
+import com.v2.order.refund.detail.OrderRefundDetailFragmentData;
+import com.v2.order.refund.detail.model.OrderRefundDetailResponse;
+import datasource.UseCaseController;
+import gz.d_2;
+import gz.g_2;
+import o00.a_2;
+import refunddetail.OrderRefundDetailRequest;
+
+/**
+ * Provides the UseCaseController typed on OrderRefundDetailRequest and OrderRefundDetailResponse.
+ * The error, loading, empty and result LiveData factories all take a controller of this type.
+ */
+public final class RefundDetailResponseFactory implements d_2<UseCaseController<OrderRefundDetailRequest, OrderRefundDetailResponse>> {
+  private final RefundDetailModule refundDetailModule;
+
+  private final a_2<OrderRefundDetailDataSource> orderRefundDetailDataSourceProvider;
+
+  private final a_2<OrderRefundDetailFragmentData> fragmentDataProvider;
+
+  public RefundDetailResponseFactory(RefundDetailModule refundDetailModule,
+      a_2<OrderRefundDetailDataSource> orderRefundDetailDataSourceProvider,
+      a_2<OrderRefundDetailFragmentData> fragmentDataProvider) {
+    this.refundDetailModule = refundDetailModule;
+    this.orderRefundDetailDataSourceProvider = orderRefundDetailDataSourceProvider;
+    this.fragmentDataProvider = fragmentDataProvider;
+  }
+
+  public static RefundDetailResponseFactory create(RefundDetailModule refundDetailModule,
+      a_2<OrderRefundDetailDataSource> orderRefundDetailDataSourceProvider,
+      a_2<OrderRefundDetailFragmentData> fragmentDataProvider) {
+    return new RefundDetailResponseFactory(refundDetailModule, orderRefundDetailDataSourceProvider, fragmentDataProvider);
+  }
+
+  public static UseCaseController<OrderRefundDetailRequest, OrderRefundDetailResponse> provideRefundDetailResponse(
+      RefundDetailModule refundDetailModule,
+      OrderRefundDetailDataSource orderRefundDetailDataSource,
+      OrderRefundDetailFragmentData fragmentData) {
+    return g_2.e(refundDetailModule.provideDataSource(orderRefundDetailDataSource, fragmentData));
+  }
+
+  @Override
+  public UseCaseController<OrderRefundDetailRequest, OrderRefundDetailResponse> get() {
+    // The data source and fragment data are both requested on each call. provideDataSource is
+    // called again rather than reusing an earlier result.
+    return provideRefundDetailResponse(refundDetailModule, orderRefundDetailDataSourceProvider.get(), fragmentDataProvider.get());
+  }
+}

@@ -1,0 +1,47 @@
+package reviews;
+
+import app.NavigationManager;
+import app.api.ApiClient;
+import app.network.injection.InitUseCase;
+import app.network.injection.RequestResponseInjector;
+
+import gz.d_2;
+import o00.a_2;
+
+/**
+ * Builds a GetPagedReviewsUseCase from an ApiClient, then sets its InitUseCase and
+ * NavigationManager afterwards.
+ */
+public final class CommentPresenterFactory implements d_2<GetPagedReviewsUseCase> {
+    private final a_2<ApiClient> repositoryProvider;
+    private final a_2<InitUseCase> dispatcherProvider;
+    private final a_2<NavigationManager> schedulerProvider;
+
+    public CommentPresenterFactory(a_2<ApiClient> provider, a_2<InitUseCase> provider2, a_2<NavigationManager> provider3) {
+        this.repositoryProvider = provider;
+        this.dispatcherProvider = provider2;
+        this.schedulerProvider = provider3;
+    }
+
+    public static CommentPresenterFactory create(a_2<ApiClient> provider, a_2<InitUseCase> provider2, a_2<NavigationManager> provider3) {
+        return new CommentPresenterFactory(provider, provider2, provider3);
+    }
+
+    /**
+     * Constructor only; the returned object has not yet received the InitUseCase or
+     * NavigationManager.
+     */
+    public static GetPagedReviewsUseCase newInstance(ApiClient apiClient) {
+        return new GetPagedReviewsUseCase(apiClient);
+    }
+
+    @Override
+    public GetPagedReviewsUseCase get() {
+        GetPagedReviewsUseCase newInstance = newInstance(this.repositoryProvider.get());
+        // The InitUseCase goes through injectRequest and the NavigationManager through
+        // injectDispatcher, whatever the field names suggest.
+        RequestResponseInjector.injectRequest(newInstance, this.dispatcherProvider.get());
+        RequestResponseInjector.injectDispatcher(newInstance, this.schedulerProvider.get());
+        return newInstance;
+    }
+}

@@ -1,0 +1,84 @@
+package savedcards
+
+import app.ContextResources
+import app.network.injection.BaseApiRequest
+import com.elrino.R
+import com.obvevex.connection.responseclasses.BaseResponse
+import com.v2.ui.profile.savedcards.data.add.CheckCardExistResponse
+import com.v2.ui.profile.savedcards.data.add.CheckDebitCardResponse
+import com.v2.ui.profile.savedcards.data.add.CheckDebitCardUseCaseResponse
+import mz.m_2
+
+class CheckDebitCardUseCase(
+    private val checkDebitRepository: CheckDebitCardRepository,
+    private val checkCardExistRepository: CheckCardExistRepository,
+    private val resourceHelper: ContextResources
+) : BaseApiRequest<CheckDebitCardUseCaseParams, CheckDebitCardUseCaseResponse>() {
+
+    /**
+     * Set by execute; read only when the debit check reports a non-debit card, for the card-exist
+     * lookup.
+     */
+    private var cardNumber: String? = null
+
+    /**
+     * A non-empty message forces err to 1 and replaces msg; otherwise both are copied. For
+     * example, err 0 with message "x" gives err 1 and msg "x".
+     */
+    private fun createResponse(
+        response: BaseResponse,
+        message: String? = null
+    ): CheckDebitCardUseCaseResponse = CheckDebitCardUseCaseResponse().also {
+        it.err = if (message.isNullOrEmpty()) response.err else 1
+        it.msg = if (message.isNullOrEmpty()) response.msg else message
+        it.timeElapsed = response.timeElapsed
+    }
+
+    /**
+     * Order matters: a non-zero err is passed through before cardExists is read.
+     */
+    private fun handleCardExistResponse(it: CheckCardExistResponse): CheckDebitCardUseCaseResponse =
+        when {
+            it.err != 0 -> createResponse(it)
+            it.cardExists -> createResponse(
+                it,
+                resourceHelper.getString(R.string.mobil_express_card_already_saved)
+            )
+            else -> CheckDebitCardUseCaseResponse()
+        }
+
+    /**
+     * An error or a debit card ends the chain with a message; only other cards go on to the
+     * card-exist lookup.
+     */
+    private fun handleCheckDebitResponse(it: CheckDebitCardResponse): m_2<CheckDebitCardUseCaseResponse> =
+        when {
+            it.err != 0 -> m_2.v(
+                createResponse(
+                    it
+                )
+            )
+            it.debitCard -> m_2.v(
+                createResponse(
+                    it,
+                    resourceHelper.getString(R.string.mobil_express_is_debit_message)
+                )
+            )
+            else -> {
+                // An unset card number becomes an empty string here.
+                checkCardExistRepository.checkCardExist(Navigator(cardNumber.orEmpty()))
+                    .w { onCardExistResponse(it) }
+            }
+        }
+
+    private fun onCardExistResponse(it: CheckCardExistResponse) =
+        handleCardExistResponse(it)
+
+    override fun execute(params: CheckDebitCardUseCaseParams?): m_2<CheckDebitCardUseCaseResponse> {
+        // Null params throw IllegalArgumentException before any request.
+        require(params != null)
+        cardNumber = params.cardNumber
+        return checkDebitRepository.checkDebitCard(params.binNumber)
+            .p(::handleCheckDebitResponse)
+    }
+}

@@ -1,0 +1,14 @@
+package savedcards2
+
+import app.savedcards.CreditCardApi
+import com.v2.ui.profile.savedcards.data.list.GetCreditCardsResponse
+import mz.m_2
+
+class CreditCardRepository(
+    private val api: CreditCardApi
+) {
+    fun getCreditCards(): m_2<GetCreditCardsResponse> {
+        // Returns what the api's cards property yields; nothing is cached here.
+        return api.cards
+    }
+}

@@ -1,0 +1,24 @@
+package search.deeplink
+
+import common.Pair2
+
+object PriceRangeParser {
+
+    fun parsePriceRange(startParam: String?, endParam: String?): Pair2<String?, String?> {
+        val start = startParam?.toFloatOrNull()
+        val end = endParam?.toFloatOrNull()
+
+        // Both bounds are kept only when 0 < start < end. For example, 100 and 50 gives ("100",
+        // ""), and 0 and 500 gives ("0", ""). The original strings are returned, not the parsed
+        // floats.
+        return if (start != null && end != null && start < end && start > 0 && end >= 0) {
+            Pair2(startParam, endParam)
+        } else {
+            when {
+                start != null && start >= 0 -> Pair2(startParam, "")
+                end != null && end > 0 -> Pair2("", endParam)
+                else -> Pair2("", "")
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package search.deeplink
+
+import android.net.Uri
+import app.crashlytics.DeepLinkDestination
+import app.crashlytics.DeepLinkParser
+
+object SearchDeepLinkParser : DeepLinkParser {
+
+    override val type = "search"
+
+    override fun parse(uri: Uri): DeepLinkDestination {
+        // Both bounds are validated together because keeping one depends on the other.
+        val (priceRangeStart, priceRangeEnd) = PriceRangeParser.parsePriceRange(
+            uri.getQueryParameter("prs"),
+            uri.getQueryParameter("pre")
+        )
+        val data = SearchDeepLinkData(
+            keyword = uri.getQueryParameter("k"),
+            category = uri.getQueryParameter("c"),
+            categoryId = uri.getQueryParameter("cid")?.toInt(),
+            seller = uri.getQueryParameter("s"),
+            productType = uri.getQueryParameter("pt"),
+            order = SortOrderParser.parseSortOrder(uri.getQueryParameter("o")),
+            priceRangeStart = priceRangeStart,
+            priceRangeEnd = priceRangeEnd,
+            campaignIdList = CommaListParser.parse(uri.getQueryParameter("cmpg")),
+            specs = SpecsParser.parseSpecs(uri.getQueryParameter("specs")),
+            status = uri.getQueryParameter("uc")?.toInt(),
+            shipment = uri.getQueryParameter("crg")?.toInt(),
+            city = uri.getQueryParameter("city"),
+            ignoreQueryMapping = uri.getQueryParameter("qm")?.toInt(),
+            showSellerPromotion = uri.getQueryParameter("hu")?.toInt(),
+            showSameDayDelivery = uri.getQueryParameter("sameDayDelivery")?.toInt(),
+            showNextDayDelivery = uri.getQueryParameter("nextDayDelivery")?.toInt(),
+            rates = RatesParser.parseRates(uri.getQueryParameter("rates"))
+        )
+        return SearchDeepLink(data)
+    }
+}

@@ -1,0 +1,8 @@
+package securitycode
+
+import app.config.BaseFieldValidator
+
+/**
+ * A field validator whose only rule is the security code check.
+ */
+class SecurityCodeRuleItem(securityCodeRule: SecurityCodeRule): BaseFieldValidator<String>(rules = listOf(securityCodeRule))

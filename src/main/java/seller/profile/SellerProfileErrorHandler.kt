@@ -1,0 +1,30 @@
+package seller.profile
+
+import app.DialogHelper
+import com.v2.sellerprofile.view.SellerProfileFragment
+import o6.b_2
+
+class SellerProfileErrorHandler(
+    private val fragment: SellerProfileFragment,
+    private val dialogHelper: DialogHelper
+) : (String?) -> Unit {
+    override fun invoke(errorMessage: String?) {
+        // A null message means no dialog is shown.
+        if (errorMessage == null) return
+        // The cancel callback checks isAdded so the fragment is not touched after it has been
+        // detached.
+        dialogHelper.showErrorDialog(
+            context = fragment.requireContext(),
+            onCancel = {
+                if (fragment.isAdded)
+                    fragment.isHidable()
+            },
+            options = ErrorMessageSetter(errorMessage)
+        )
+    }
+
+    private class ErrorMessageSetter(private val errorMessage: String) :
+        (b_2) -> b_2 {
+        override fun invoke(alertDialog: b_2): b_2 = alertDialog.h(errorMessage)
+    }
+}

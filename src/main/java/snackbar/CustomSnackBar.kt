@@ -1,0 +1,24 @@
+package snackbar
+
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import com.google.android.material.snackbar.BaseTransientBottomBar
+import com.obvevex.customcomponents.snackbar.GGSnackBarView
+
+/**
+ * The same GGSnackBarView is passed both as the content and as its content view callback.
+ */
+class CustomSnackBar(
+    parent: ViewGroup,
+    content: GGSnackBarView
+) : BaseTransientBottomBar<CustomSnackBar>(parent, content, content) {
+    init {
+        // The background color is made transparent using the context of c.
+        this.F().setBackgroundColor(
+            ContextCompat.getColor(
+                c.context,
+                android.R.color.transparent
+            )
+        )
+    }
+}

@@ -1,0 +1,58 @@
+package taldelor;
+
+import app.NavigationManager;
+import app.network.injection.InitUseCase;
+import app.network.injection.RequestResponseInjector;
+import basket3.BasketRepository;
+import gz.d_2;
+import o00.a_2;
+
+/**
+ * Builds a BasketProductRemoveUseCase from the remove repository and the basket repository. It
+ * then injects InitUseCase and NavigationManager members, following the same steps as the
+ * ForgotPasswordUseCase factory.
+ */
+public final class RefundListPresenterFactory implements d_2<BasketProductRemoveUseCase> {
+  private final a_2<BasketProductRemoveRepository> basketProductRemoveRepositoryProvider;
+
+  private final a_2<BasketRepository> basketRepositoryProvider;
+
+  private final a_2<InitUseCase> initUseCaseProvider;
+
+  private final a_2<NavigationManager> navigationManagerProvider;
+
+  public RefundListPresenterFactory(
+      a_2<BasketProductRemoveRepository> basketProductRemoveRepositoryProvider,
+      a_2<BasketRepository> basketRepositoryProvider,
+      a_2<InitUseCase> initUseCaseProvider,
+      a_2<NavigationManager> navigationManagerProvider) {
+    this.basketProductRemoveRepositoryProvider = basketProductRemoveRepositoryProvider;
+    this.basketRepositoryProvider = basketRepositoryProvider;
+    this.initUseCaseProvider = initUseCaseProvider;
+    this.navigationManagerProvider = navigationManagerProvider;
+  }
+
+  public static RefundListPresenterFactory create(
+      a_2<BasketProductRemoveRepository> basketProductRemoveRepositoryProvider,
+      a_2<BasketRepository> basketRepositoryProvider,
+      a_2<InitUseCase> initUseCaseProvider,
+      a_2<NavigationManager> navigationManagerProvider) {
+    return new RefundListPresenterFactory(basketProductRemoveRepositoryProvider, basketRepositoryProvider, initUseCaseProvider, navigationManagerProvider);
+  }
+
+  public static BasketProductRemoveUseCase providePresenter(
+      BasketProductRemoveRepository basketProductRemoveRepository,
+      BasketRepository basketRepository) {
+    return new BasketProductRemoveUseCase(basketProductRemoveRepository, basketRepository);
+  }
+
+  @Override
+  public BasketProductRemoveUseCase get() {
+    // The four providers are read in this order on every call. The inject calls need the finished
+    // instance, and any constructor code runs before those members are set.
+    BasketProductRemoveUseCase instance = providePresenter(basketProductRemoveRepositoryProvider.get(), basketRepositoryProvider.get());
+    RequestResponseInjector.injectRequest(instance, initUseCaseProvider.get());
+    RequestResponseInjector.injectDispatcher(instance, navigationManagerProvider.get());
+    return instance;
+  }
+}

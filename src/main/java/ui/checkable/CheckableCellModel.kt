@@ -1,0 +1,49 @@
+package ui.checkable
+
+import androidx.lifecycle.y_2
+import app.LiveDataHasher
+import com.v2.ui.recyclerview.CellDecoration
+import com.v2.ui.recyclerview.CellModel
+import datasource.ContentTrigger
+
+/**
+ * Row model whose values are y_2 holders; equality and hashing go through q() on each holder.
+ */
+class CheckableCellModel(
+    private val decoration: CellDecoration,
+    private val listener: ContentTrigger,
+    val code: y_2<String>,
+    private val titleRes: y_2<Int>,
+    val checked: y_2<Boolean>
+) : CellModel, CellDecoration by decoration {
+
+    /**
+     * Id leaves out checked, so two models differing only in checked share an id but are not
+     * equal.
+     */
+    override val id get() = LiveDataHasher.instance.hashLiveDataValues(code, titleRes)
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+
+        other as CheckableCellModel
+
+        if (code.q() != other.code.q()) return false
+        if (titleRes.q() != other.titleRes.q()) return false
+        if (checked.q() != other.checked.q()) return false
+
+        return true
+    }
+
+    /**
+     * Hashes the same three fields that equals compares, keeping both consistent.
+     */
+    override fun hashCode(): Int {
+        return LiveDataHasher.instance.hashLiveDataValues(code, titleRes, checked)
+    }
+
+    fun onClicked() {
+        listener.trigger()
+    }
+}

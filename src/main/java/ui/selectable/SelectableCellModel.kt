@@ -1,0 +1,134 @@
+package ui.selectable
+
+import android.content.res.Resources
+import androidx.lifecycle.y_2
+import app.LiveDataHasher
+import com.elrino.R
+import com.elrino.base.GGMainApplication
+import com.v2.ui.recyclerview.CellDecoration
+import com.v2.ui.recyclerview.CellModel
+import com.v2.ui.recyclerview.EmptyCellDecoration
+import datasource.ContentTrigger
+
+/**
+ * Title and selected text each come from a string resource when its id is nonzero, otherwise from
+ * the given value, otherwise empty. The resource id wins over the value.
+ */
+class SelectableCellModel(selectableTitleValue: String = "",
+                          titleRes: Int = 0,
+                          titleStyleRes: Int = R.style.Body2BlackHighEmphasisRight,
+                          selectedTextValue: String = "",
+                          selectedTextRes: Int = 0,
+                          selectedTextStyleRes: Int = R.style.CaptionSelectedOnSurfaceMediumEmphasisLeft,
+                          resources: Resources = GGMainApplication.mAppContext.resources,
+                          selected: Boolean = true,
+                          val cellDecoration: CellDecoration = EmptyCellDecoration
+                           )
+    : CellModel, CellDecoration by cellDecoration {
+    
+    val changeEvent = ContentTrigger()
+    
+    /**
+     * Derived only from selectedText and title, so cells differing just in style or selection
+     * share an id.
+     */
+    override val id: Int
+        get() = LiveDataHasher.hashLiveDataValues(selectedText, title)
+    
+    val title = y_2<String>()
+    val titleStyle = y_2<Int>()
+    val selectedText = y_2<String>()
+    val selectedTextStyle = y_2<Int>()
+    val selected = y_2<Boolean>(selected)
+
+    init {
+        when {
+            titleRes != 0 -> {
+                title.z(resources.getString(titleRes))
+            }
+            selectableTitleValue.isNotEmpty() -> {
+                title.z(selectableTitleValue)
+            }
+            else -> {
+                title.z("")
+            }
+        }
+        titleStyle.z(titleStyleRes)
+        when {
+            selectedTextRes != 0 -> {
+                selectedText.z(resources.getString(selectedTextRes))
+            }
+            selectedTextValue.isNotEmpty() -> {
+                selectedText.z(selectedTextValue)
+            }
+            else -> {
+                selectedText.z("")
+            }
+        }
+        selectedTextStyle.z(selectedTextStyleRes)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other?.javaClass != javaClass) return false
+
+        other as SelectableCellModel
+
+        if (title != other.title) return false
+        if (titleStyle != other.titleStyle) return false
+        if (selectedText != other.selectedText) return false
+        if (selectedTextStyle != other.selectedTextStyle) return false
+        if (selected.q() != other.selected.q()) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return LiveDataHasher.hashLiveDataValues(title, titleStyle, selectedText, selectedTextStyle, selected)
+    }
+    
+    /**
+     * Fires only when selected.q() is exactly true; false or null does nothing.
+     */
+    fun fireChangeIfSelected() {
+        if (selected.q() == true) {
+            changeEvent.trigger()
+        }
+    }
+
+    /**
+     * A null or empty list shows the "all" option in the muted style. Any selection switches to
+     * the primary style.
+     */
+    fun setSelectedItems(list: List<String>?) {
+        if (list.isNullOrEmpty()) {
+            selectedText.z(GGMainApplication.getAppContext().getString(R.string.search_filter_selectable_all_option))
+            selectedTextStyle.z(R.style.CaptionSelectedOnSurfaceMediumEmphasisLeft)
+        } else {
+            val size = list.size
+            // Five items A to E give "A, B, C, +2 daha". Three or fewer are joined in full.
+            if (size > 3) {
+                val selected = list.joinToString(transform = { it }, limit = 3,
+                        truncated = "+${size - 3} daha")
+                selectedText.z(selected)
+            } else {
+                val selected = list.joinToString(transform = { it })
+                selectedText.z(selected)
+            }
+            selectedTextStyle.z(R.style.CaptionPrimaryLeft)
+        }
+    }
+
+    /**
+     * Null falls back to the "all" text. Null, "all" and the "select" placeholder get the muted
+     * style, anything else the primary style.
+     */
+    fun setSelectedText(s: String?) {
+        val all = GGMainApplication.getAppContext().getString(R.string.search_filter_selectable_all_option)
+        val filterSelect = GGMainApplication.getAppContext().getString(R.string.search_filter_select)
+        selectedTextStyle.z(
+                if (s == null || s == all || s == filterSelect) R.style.CaptionSelectedOnSurfaceMediumEmphasisLeft
+                else R.style.CaptionPrimaryLeft)
+        selectedText.z(s ?: all)
+    }
+}

@@ -1,0 +1,12 @@
+package valvilor
+
+import com.elrino.R
+import com.v2.ui.recyclerview.CellType
+
+/**
+ * One shared cell type, so every facet selection cell reports the same view type.
+ */
+object ValviLorCellType : CellType {
+    override fun getViewType() = R.layout.cell_facet_selection
+    override fun getLayoutId(): Int = 17
+}
