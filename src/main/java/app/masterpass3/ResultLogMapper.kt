@@ -8,7 +8,7 @@ import cardtek.masterpass.results.RegisterCardResult
 import cardtek.masterpass.results.ValidateTransactionResult
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
-import app.masterpass3.MasterpassManager.ApiResult
+import app.masterpass3.MasterPassManager.ApiResult
 
 /**
  * Flattens ApiResult values into String-to-String maps for logging. A missing or unrecognised

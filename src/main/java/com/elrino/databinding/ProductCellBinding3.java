@@ -9,10 +9,10 @@ import feed.cells.ImageCell;
 /**
  * Holds only the ImageCell model. No child view of the layout is exposed as a field.
  */
-public abstract class ImageCellBinding extends ViewDataBinding {
+public abstract class ProductCellBinding3 extends ViewDataBinding {
     protected ImageCell mCellModel;
 
-    protected ImageCellBinding(Object obj, View view, int localFieldCount) {
+    protected ProductCellBinding3(Object obj, View view, int localFieldCount) {
         super(obj, view, localFieldCount);
     }
 }
