@@ -3,7 +3,7 @@ package app;
 import android.content.Context;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -23,7 +23,7 @@ public final class HelperFactory implements d_2<LoginTracker> {
      * LoginTracker is kept here.
      */
     public static LoginTracker provideInstance(Context context) {
-        return g_2.e(AnalyticsFactory.instance.createWrapper(context));
+        return Preconditions.checkNotNullFromProvides(AnalyticsFactory.instance.createWrapper(context));
     }
 
     @Override

@@ -3,7 +3,7 @@ package app;
 import android.content.Context;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -27,7 +27,7 @@ public final class ModuleProviderFactory implements d_2<LoginHandler> {
     }
 
     public static LoginHandler provideInstance(Context context, LoginTracker helper, ReporterProvider settings) {
-        return g_2.e(AnalyticsFactory.instance.createTracker(context, helper, settings));
+        return Preconditions.checkNotNullFromProvides(AnalyticsFactory.instance.createTracker(context, helper, settings));
     }
 
     @Override

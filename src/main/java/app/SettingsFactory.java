@@ -1,7 +1,7 @@
 package app;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 public final class SettingsFactory implements d_2<ReporterProvider> {
 
@@ -21,7 +21,7 @@ public final class SettingsFactory implements d_2<ReporterProvider> {
      * createParams is called on every get(). The factory itself keeps no ReporterProvider.
      */
     public static ReporterProvider provideInstance() {
-        return g_2.e(AnalyticsFactory.instance.createParams());
+        return Preconditions.checkNotNullFromProvides(AnalyticsFactory.instance.createParams());
     }
 
     @Override

@@ -9,7 +9,7 @@ import datasource.UseCaseController;
 import profile.bankaccount.AddBankAccountUseCase;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -29,7 +29,7 @@ public final class AddBankAccountCallFactory implements d_2<UseCaseController<Ad
    }
 
    public static UseCaseController<AddBankAccountRequest, ClsAddBankAccountResponse> provideAddBankAccountCall(AddBankAccountUseCase service) {
-      return g_2.e(BankUseCaseFactory.INSTANCE.createAddAccountDataSource(service));
+      return Preconditions.checkNotNullFromProvides(BankUseCaseFactory.INSTANCE.createAddAccountDataSource(service));
    }
 
    @Override

@@ -5,7 +5,7 @@ import api.BankAccountApi;
 import profile.bankaccount.AddBankAccountUseCase;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -27,7 +27,7 @@ public final class AddBankAccountServiceFactory implements d_2<AddBankAccountUse
     * The API is handed to createAccountUseCase and the result passes through g_2.e.
     */
    public static AddBankAccountUseCase provideAddBankAccountService(BankAccountApi retrofit) {
-      return g_2.e(BankUseCaseFactory.INSTANCE.createAccountUseCase(retrofit));
+      return Preconditions.checkNotNullFromProvides(BankUseCaseFactory.INSTANCE.createAccountUseCase(retrofit));
    }
 
    @Override

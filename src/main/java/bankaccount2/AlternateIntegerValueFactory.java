@@ -3,7 +3,7 @@ package bankaccount2;
 import app.ReporterProvider;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -21,7 +21,7 @@ public final class AlternateIntegerValueFactory implements d_2<ReporterProvider>
    public static ReporterProvider provideAlternateIntegerValue(int value) {
       // Same input as IntegerValueFactory, but goes through createAlternateReporter instead of
       // createReporter.
-      return g_2.e(ReporterFactory.INSTANCE.createAlternateReporter(value));
+      return Preconditions.checkNotNullFromProvides(ReporterFactory.INSTANCE.createAlternateReporter(value));
    }
 
    @Override

@@ -11,7 +11,7 @@ import app.validation.account.AccountOwnerValidator;
 import app.validation.account.IbanValidator;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -47,7 +47,7 @@ public final class BankAccountInteractorFactory implements d_2<BankAccountFormVi
     * Order is the three selection view models, IBAN validator, owner validator, then resources.
     */
    public static BankAccountFormViewModel provideBankAccountInteractor(BankSelectionViewModel banksInteractor, BankCitySelectionViewModel citiesInteractor, BankOfficeSelectionViewModel officesInteractor, IbanValidator ibanValidator, AccountOwnerValidator accountOwnerValidator, ContextResources contextResources) {
-      return g_2.e(BankAccountFactory.INSTANCE.createFormValidator(banksInteractor, citiesInteractor, officesInteractor, ibanValidator, accountOwnerValidator, contextResources));
+      return Preconditions.checkNotNullFromProvides(BankAccountFactory.INSTANCE.createFormValidator(banksInteractor, citiesInteractor, officesInteractor, ibanValidator, accountOwnerValidator, contextResources));
    }
 
    @Override

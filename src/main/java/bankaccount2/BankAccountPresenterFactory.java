@@ -16,7 +16,7 @@ import bankaccount.AddBankAccountViewModel;
 import datasource.UseCaseController;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -50,7 +50,7 @@ public final class BankAccountPresenterFactory implements d_2<AddBankAccountView
     * BankAccountInteractorFactory needs.
     */
    public static AddBankAccountViewModel provideBankAccountPresenter(BankAccountFormViewModel interactor, BankSelectionViewModel banksInteractor, BankCitySelectionViewModel citiesInteractor, BankOfficeSelectionViewModel officesInteractor, ContextResources repository, UseCaseController<AddBankAccountRequest, ClsAddBankAccountResponse> call) {
-      return g_2.e(BankAccountFactory.INSTANCE.createBankAccountPresenter(interactor, banksInteractor, citiesInteractor, officesInteractor, repository, call));
+      return Preconditions.checkNotNullFromProvides(BankAccountFactory.INSTANCE.createBankAccountPresenter(interactor, banksInteractor, citiesInteractor, officesInteractor, repository, call));
    }
 
    @Override

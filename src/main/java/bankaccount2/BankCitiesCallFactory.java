@@ -8,7 +8,7 @@ import profile.bankaccount.GetBankCitiesData;
 import profile.bankaccount.GetBankCitiesUseCase;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -28,7 +28,7 @@ public final class BankCitiesCallFactory implements d_2<UseCaseController<GetBan
    }
 
    public static UseCaseController<GetBankCitiesData, ClsGetBankCitiesResponse> provideBankCitiesCall(GetBankCitiesUseCase service) {
-      return g_2.e(BankUseCaseFactory.INSTANCE.createCitiesDataSource(service));
+      return Preconditions.checkNotNullFromProvides(BankUseCaseFactory.INSTANCE.createCitiesDataSource(service));
    }
 
    @Override

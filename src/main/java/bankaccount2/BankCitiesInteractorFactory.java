@@ -10,7 +10,7 @@ import app.bankaccount.selection.BankOfficeSelectionViewModel;
 import datasource.UseCaseController;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -39,7 +39,7 @@ public final class BankCitiesInteractorFactory implements d_2<BankCitySelectionV
     * Argument order is call, offices view model, repository; get() follows it.
     */
    public static BankCitySelectionViewModel provideBankCitiesInteractor(UseCaseController<GetBankCitiesData, ClsGetBankCitiesResponse> call, BankOfficeSelectionViewModel officesInteractor, ContextResources repository) {
-      return g_2.e(BankControllerFactory.INSTANCE.createCityController(call, officesInteractor, repository));
+      return Preconditions.checkNotNullFromProvides(BankControllerFactory.INSTANCE.createCityController(call, officesInteractor, repository));
    }
 
    @Override

@@ -5,7 +5,7 @@ import api.BankAccountApi;
 import profile.bankaccount.GetBankCitiesUseCase;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -24,7 +24,7 @@ public final class BankCitiesServiceFactory implements d_2<GetBankCitiesUseCase>
    }
 
    public static GetBankCitiesUseCase provideBankCitiesService(BankAccountApi retrofit) {
-      return g_2.e(BankUseCaseFactory.INSTANCE.createCitiesUseCase(retrofit));
+      return Preconditions.checkNotNullFromProvides(BankUseCaseFactory.INSTANCE.createCitiesUseCase(retrofit));
    }
 
    @Override

@@ -8,7 +8,7 @@ import profile.bankaccount.GetBankBranchesData;
 import profile.bankaccount.GetBankOfficesByCityUseCase;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -28,7 +28,7 @@ public final class BankOfficesCallFactory implements d_2<UseCaseController<GetBa
    }
 
    public static UseCaseController<GetBankBranchesData, ClsGetBankOfficesByCityResponse> provideBankOfficesCall(GetBankOfficesByCityUseCase service) {
-      return g_2.e(BankUseCaseFactory.INSTANCE.createOfficesByCityDataSource(service));
+      return Preconditions.checkNotNullFromProvides(BankUseCaseFactory.INSTANCE.createOfficesByCityDataSource(service));
    }
 
    @Override

@@ -9,7 +9,7 @@ import app.bankaccount.selection.BankOfficeSelectionViewModel;
 import datasource.UseCaseController;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -36,7 +36,7 @@ public final class BankOfficesInteractorFactory implements d_2<BankOfficeSelecti
     * Argument order is call, then repository, and get() must pass them the same way.
     */
    public static BankOfficeSelectionViewModel provideBankOfficesInteractor(UseCaseController<GetBankBranchesData, ClsGetBankOfficesByCityResponse> call, ContextResources repository) {
-      return g_2.e(BankControllerFactory.INSTANCE.createBranchController(call, repository));
+      return Preconditions.checkNotNullFromProvides(BankControllerFactory.INSTANCE.createBranchController(call, repository));
    }
 
    @Override

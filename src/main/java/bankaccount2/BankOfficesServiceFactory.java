@@ -5,7 +5,7 @@ import api.BankAccountApi;
 import profile.bankaccount.GetBankOfficesByCityUseCase;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -25,7 +25,7 @@ public final class BankOfficesServiceFactory implements d_2<GetBankOfficesByCity
    }
 
    public static GetBankOfficesByCityUseCase provideBankOfficesService(BankAccountApi retrofit) {
-      return g_2.e(BankUseCaseFactory.INSTANCE.createOfficesByCityUseCase(retrofit));
+      return Preconditions.checkNotNullFromProvides(BankUseCaseFactory.INSTANCE.createOfficesByCityUseCase(retrofit));
    }
 
    @Override

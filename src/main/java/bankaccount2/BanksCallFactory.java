@@ -7,7 +7,7 @@ import datasource.UseCaseController;
 import profile.bankaccount.GetBanksUseCase;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -27,7 +27,7 @@ public final class BanksCallFactory implements d_2<UseCaseController<s00.r_2, Cl
    }
 
    public static UseCaseController<s00.r_2, ClsGetBanksResponse> provideBanksCall(GetBanksUseCase service) {
-      return g_2.e(BankUseCaseFactory.INSTANCE.createBanksDataSource(service));
+      return Preconditions.checkNotNullFromProvides(BankUseCaseFactory.INSTANCE.createBanksDataSource(service));
    }
 
    @Override

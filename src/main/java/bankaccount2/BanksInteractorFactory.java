@@ -11,7 +11,7 @@ import app.bankaccount.selection.BankSelectionViewModel;
 import datasource.UseCaseController;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -39,7 +39,7 @@ public final class BanksInteractorFactory implements d_2<BankSelectionViewModel>
     * Argument order is call, cities, offices, repository; get() and create keep the same order.
     */
    public static BankSelectionViewModel provideBanksInteractor(UseCaseController<s00.r_2, ClsGetBanksResponse> call, BankCitySelectionViewModel citiesInteractor, BankOfficeSelectionViewModel officesInteractor, ContextResources repository) {
-      return g_2.e(BankControllerFactory.INSTANCE.createBankController(call, citiesInteractor, officesInteractor, repository));
+      return Preconditions.checkNotNullFromProvides(BankControllerFactory.INSTANCE.createBankController(call, citiesInteractor, officesInteractor, repository));
    }
 
    @Override

@@ -5,7 +5,7 @@ import api.BankAccountApi;
 import profile.bankaccount.GetBanksUseCase;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -24,7 +24,7 @@ public final class BanksServiceFactory implements d_2<GetBanksUseCase> {
    }
 
    public static GetBanksUseCase provideBanksService(BankAccountApi retrofit) {
-      return g_2.e(BankUseCaseFactory.INSTANCE.createBanksUseCase(retrofit));
+      return Preconditions.checkNotNullFromProvides(BankUseCaseFactory.INSTANCE.createBanksUseCase(retrofit));
    }
 
    @Override

@@ -3,7 +3,7 @@ package bankaccount2;
 import app.ReporterProvider;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -19,7 +19,7 @@ public final class IntegerValueFactory implements d_2<ReporterProvider> {
    }
 
    public static ReporterProvider provideIntegerValue(int value) {
-      return g_2.e(ReporterFactory.INSTANCE.createReporter(value));
+      return Preconditions.checkNotNullFromProvides(ReporterFactory.INSTANCE.createReporter(value));
    }
 
    @Override

@@ -5,7 +5,7 @@ import app.SingleVMViewModelFactory;
 import bankaccount.AddBankAccountViewModel;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -29,7 +29,7 @@ public final class LazyPresenterFactory implements d_2<SingleVMViewModelFactory<
     * presenter.
     */
    public static SingleVMViewModelFactory<AddBankAccountViewModel> provideLazyPresenter(a_2<AddBankAccountViewModel> presenterProvider) {
-      return g_2.e(BankAccountFactory.INSTANCE.createPresenterProvider(presenterProvider));
+      return Preconditions.checkNotNullFromProvides(BankAccountFactory.INSTANCE.createPresenterProvider(presenterProvider));
    }
 
    // Passes the provider itself, so the presenter is created lazily.

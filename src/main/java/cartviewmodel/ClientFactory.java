@@ -20,7 +20,7 @@ public final class ClientFactory implements Factory<BasketLoginViewModel> {
     }
 
     public static BasketLoginViewModel providePaymentClient(CartViewModelProviders cartViewModelProviders) {
-        return Preconditions.e(cartViewModelProviders.provideCartViewModel());
+        return Preconditions.checkNotNullFromProvides(cartViewModelProviders.provideCartViewModel());
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class ServiceFactory implements Factory<SingleVMViewModelFactory<Ba
      * here; one is built only when the returned factory asks the provider.
      */
     public static SingleVMViewModelFactory<BasketLoginViewModel> providePaymentClientLazy(CartViewModelProviders cartViewModelProviders, Provider<BasketLoginViewModel> viewModelProvider) {
-        return Preconditions.e(cartViewModelProviders.createViewModelFactory(viewModelProvider));
+        return Preconditions.checkNotNullFromProvides(cartViewModelProviders.createViewModelFactory(viewModelProvider));
     }
 
     @Override

@@ -5,7 +5,7 @@ import androidx.lifecycle.y_2;
 import com.v2.ui.productdetail.reviewsview.commentsorting.selection.BottomCommentSortSelectionFragment;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -25,7 +25,7 @@ public final class CommentSortSelectionFactory implements d_2<y_2<String>> {
     * the result passes through g_2.e.
     */
    public static y_2<String> provideSortSelection(BottomCommentSortSelectionFragment fragment) {
-      return g_2.e(CommentSortLiveDataProvider.INSTANCE.createCommentSortLiveData(fragment));
+      return Preconditions.checkNotNullFromProvides(CommentSortLiveDataProvider.INSTANCE.createCommentSortLiveData(fragment));
    }
 
    @Override

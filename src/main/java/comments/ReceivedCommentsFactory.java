@@ -5,7 +5,7 @@ import com.v2.ui.profile.seller.comment.model.service.ReceivedCommentsResponse;
 import datasource.UseCaseController;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -48,7 +48,7 @@ public final class ReceivedCommentsFactory implements d_2<UseCaseController<Rece
     ) {
         // baseUrl is passed on unchanged with no check here, so an empty or null value reaches
         // fetchReceivedComments as is.
-        return g_2.e(factory.fetchReceivedComments(useCase, baseUrl));
+        return Preconditions.checkNotNullFromProvides(factory.fetchReceivedComments(useCase, baseUrl));
     }
 
     @Override

@@ -4,7 +4,7 @@ import androidx.lifecycle.y_2;
 
 import com.v2.ui.commonviews.GGProgressButton;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for the progress button's starting state, taken from the mapper's initialButtonState;
@@ -22,7 +22,7 @@ public final class ConfirmOrderButtonStateFactory implements d_2<y_2<GGProgressB
   }
 
   public static y_2<GGProgressButton.ButtonState> provideButtonState(ConfirmOrderMapper instance) {
-    return g_2.e(instance.initialButtonState());
+    return Preconditions.checkNotNullFromProvides(instance.initialButtonState());
   }
 
   @Override

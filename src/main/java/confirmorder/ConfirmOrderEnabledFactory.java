@@ -6,7 +6,7 @@ import app.factory.checkout.ConfirmOrderUseCase;
 import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult;
 import datasource.UseCaseController;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 /**
@@ -31,7 +31,7 @@ public final class ConfirmOrderEnabledFactory implements d_2<LiveData<Boolean>> 
 
   public static LiveData<Boolean> provideEnabled(ConfirmOrderMapper instance,
       UseCaseController<ConfirmOrderUseCase.ConfirmOrderRequestData, ClsResponseBaseWithResult> controller) {
-    return g_2.e(instance.isLoading(controller));
+    return Preconditions.checkNotNullFromProvides(instance.isLoading(controller));
   }
 
   @Override

@@ -7,7 +7,7 @@ import app.factory.checkout.ConfirmOrderUseCase;
 import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult;
 import datasource.UseCaseController;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 /**
@@ -38,7 +38,7 @@ public final class ConfirmOrderMessageFactory implements d_2<LiveData<String>> {
   public static LiveData<String> provideMessage(ConfirmOrderMapper instance,
       UseCaseController<ConfirmOrderUseCase.ConfirmOrderRequestData, ClsResponseBaseWithResult> controller,
       ContextResources context) {
-    return g_2.e(instance.errorMessage(controller, context));
+    return Preconditions.checkNotNullFromProvides(instance.errorMessage(controller, context));
   }
 
   @Override

@@ -2,7 +2,7 @@ package confirmorder;
 
 import com.v2.order.refund.confirm.view.ConfirmOrderBottomSheetFragment;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 /**
@@ -26,7 +26,7 @@ public final class ConfirmOrderTitleFactory implements d_2<String> {
 
   public static String provideTitle(ConfirmOrderMapper instance,
       ConfirmOrderBottomSheetFragment fragment) {
-    return g_2.e(instance.buttonText(fragment));
+    return Preconditions.checkNotNullFromProvides(instance.buttonText(fragment));
   }
 
   @Override

@@ -4,7 +4,7 @@ import app.factory.checkout.ConfirmOrderUseCase;
 import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult;
 import datasource.UseCaseController;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 /**
@@ -31,7 +31,7 @@ public final class RefundConfirmRequestFactory implements d_2<UseCaseController<
       ConfirmOrderMapper instance, ConfirmOrderUseCase requestUseCase) {
     // The mapper's result goes through g_2.e before it is returned. Each get() fetches a use case
     // and calls createSource again.
-    return g_2.e(instance.createSource(requestUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.createSource(requestUseCase));
   }
 
   @Override

@@ -4,7 +4,7 @@ import com.v2.payment.basket.bottomsheet.bundle.variant.JalsaNoSelectionBottomSh
 import com.v2.payment.basket.model.JalsaNoInformation;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -34,7 +34,7 @@ public final class BundleVariantInformationFactory implements d_2<JalsaNoInforma
      * fragment whose variant data they want.
      */
     public static JalsaNoInformation newInstance(JalsaNoModule factory, JalsaNoSelectionBottomSheetFragment fragment) {
-        return g_2.e(factory.getBundleVariantInformation(fragment));
+        return Preconditions.checkNotNullFromProvides(factory.getBundleVariantInformation(fragment));
     }
 
     @Override

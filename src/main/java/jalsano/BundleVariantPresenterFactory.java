@@ -5,7 +5,7 @@ import app.SingleVMViewModelFactory;
 import com.v2.bundlevariant.BundleVariantViewModel;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -31,7 +31,7 @@ public final class BundleVariantPresenterFactory implements d_2<SingleVMViewMode
      * created by this call; creation is left to the returned factory.
      */
     public static SingleVMViewModelFactory<BundleVariantViewModel> newInstance(JalsaNoModule factory, a_2<BundleVariantViewModel> presenterProvider) {
-        return g_2.e(factory.createViewModelFactory(presenterProvider));
+        return Preconditions.checkNotNullFromProvides(factory.createViewModelFactory(presenterProvider));
     }
 
     @Override

@@ -3,7 +3,7 @@ package jalsano;
 import com.v2.payment.basket.bottomsheet.bundle.variant.BundleVariantCellStyle;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 public final class BundleVariantSelectionFactory implements d_2<BundleVariantCellStyle.Companion> {
 
@@ -11,6 +11,6 @@ public final class BundleVariantSelectionFactory implements d_2<BundleVariantCel
      * Reads the cell-style companion from the given module each time this is called.
      */
     public static BundleVariantCellStyle.Companion provideVariantSelection(JalsaNoModule factory) {
-        return g_2.e(factory.getProvider());
+        return Preconditions.checkNotNullFromProvides(factory.getProvider());
     }
 }

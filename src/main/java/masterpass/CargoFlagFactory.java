@@ -3,7 +3,7 @@ package masterpass;
 import androidx.lifecycle.y_2;
 
 import gz.Factory;
-import gz.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Has no Provider inputs; each get() calls createMasterpassCheckStatus on the same
@@ -21,7 +21,7 @@ public final class CargoFlagFactory implements Factory<y_2<Boolean>> {
   }
 
   public static y_2<Boolean> newInstance(PaymentValidatorFactory cargoInfo) {
-    return Preconditions.e(cargoInfo.createMasterpassCheckStatus());
+    return Preconditions.checkNotNullFromProvides(cargoInfo.createMasterpassCheckStatus());
   }
 
   @Override

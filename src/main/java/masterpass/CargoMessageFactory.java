@@ -5,7 +5,7 @@ import app.ContextResources;
 import app.config.FieldState;
 
 import gz.Factory;
-import gz.Preconditions;
+import dagger.internal.Preconditions;
 
 import o00.Provider;
 
@@ -31,7 +31,7 @@ public final class CargoMessageFactory implements Factory<FieldState<String>> {
 
   public static FieldState<String> newInstance(PaymentValidatorFactory cargoInfo,
       ContextResources resourceProvider) {
-    return Preconditions.e(cargoInfo.createCardNameValidator(resourceProvider));
+    return Preconditions.checkNotNullFromProvides(cargoInfo.createCardNameValidator(resourceProvider));
   }
 
   @Override

@@ -4,7 +4,7 @@ import app.ContextResources;
 import app.NavigationManager;
 import c10.l_2;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 import payment.basket.infocell.ExtraInfoClickHandler;
 
@@ -38,7 +38,7 @@ public final class RefundDetailExtraInfoFactory implements d_2<l_2<ExtraInfo, Ex
   public static l_2<ExtraInfo, ExtraInfoClickHandler> provideExtraInfoPresenter(
       RefundDetailModule refundDetailModule, NavigationManager navigationManager,
       ContextResources contextResources) {
-    return g_2.e(refundDetailModule.provideExtraInfoClickListenerProvider(navigationManager, contextResources));
+    return Preconditions.checkNotNullFromProvides(refundDetailModule.provideExtraInfoClickListenerProvider(navigationManager, contextResources));
   }
 
   @Override

@@ -3,7 +3,7 @@ package refund;
 import com.v2.order.refund.detail.OrderRefundDetailFragment;
 import com.v2.order.refund.detail.OrderRefundDetailFragmentData;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 /**
@@ -28,7 +28,7 @@ public final class RefundDetailFragmentDataFactory implements d_2<OrderRefundDet
 
   public static OrderRefundDetailFragmentData provideFragmentData(
       RefundDetailModule refundDetailModule, OrderRefundDetailFragment fragment) {
-    return g_2.e(refundDetailModule.provideFragmentData(fragment));
+    return Preconditions.checkNotNullFromProvides(refundDetailModule.provideFragmentData(fragment));
   }
 
   @Override

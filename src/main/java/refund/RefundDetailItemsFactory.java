@@ -3,7 +3,7 @@ package refund;
 import androidx.lifecycle.LiveData;
 import app.order.product.OrderProduct;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 import order.refund.detail.RefundDetailRepository;
 
@@ -29,7 +29,7 @@ public final class RefundDetailItemsFactory implements d_2<LiveData<OrderProduct
 
   public static LiveData<OrderProduct> provideItemsLiveData(RefundDetailModule refundDetailModule,
       RefundDetailRepository refundDetailRepository) {
-    return g_2.e(refundDetailModule.provideRefundLiveData(refundDetailRepository));
+    return Preconditions.checkNotNullFromProvides(refundDetailModule.provideRefundLiveData(refundDetailRepository));
   }
 
   @Override

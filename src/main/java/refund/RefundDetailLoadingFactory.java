@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import com.v2.order.refund.detail.model.OrderRefundDetailResponse;
 import datasource.UseCaseController;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 import refunddetail.OrderRefundDetailRequest;
 
@@ -30,7 +30,7 @@ public final class RefundDetailLoadingFactory implements d_2<LiveData<Boolean>> 
 
   public static LiveData<Boolean> provideLoadingLiveData(RefundDetailModule refundDetailModule,
       UseCaseController<OrderRefundDetailRequest, OrderRefundDetailResponse> useCaseController) {
-    return g_2.e(refundDetailModule.provideLoadingLiveData(useCaseController));
+    return Preconditions.checkNotNullFromProvides(refundDetailModule.provideLoadingLiveData(useCaseController));
   }
 
   @Override

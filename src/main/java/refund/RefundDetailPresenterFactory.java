@@ -2,7 +2,7 @@ package refund;
 
 import c10.l_2;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 import payment.basket.infocell.BasketInfoCellMapper;
 import payment.basket.infocell.ExtraInfoClickHandler;
@@ -33,7 +33,7 @@ public final class RefundDetailPresenterFactory implements d_2<BasketInfoCellMap
       l_2<ExtraInfo, ExtraInfoClickHandler> extraInfoFunction) {
     // The module result passes through g_2.e before it is returned. Nothing is cached here, so
     // each get() calls the module again.
-    return g_2.e(refundDetailModule.provideExtraInfoAdapter(extraInfoFunction));
+    return Preconditions.checkNotNullFromProvides(refundDetailModule.provideExtraInfoAdapter(extraInfoFunction));
   }
 
   @Override

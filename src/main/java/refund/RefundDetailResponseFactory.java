@@ -5,7 +5,7 @@ import com.v2.order.refund.detail.OrderRefundDetailFragmentData;
 import com.v2.order.refund.detail.model.OrderRefundDetailResponse;
 import datasource.UseCaseController;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 import refunddetail.OrderRefundDetailRequest;
 
@@ -38,7 +38,7 @@ public final class RefundDetailResponseFactory implements d_2<UseCaseController<
       RefundDetailModule refundDetailModule,
       OrderRefundDetailDataSource orderRefundDetailDataSource,
       OrderRefundDetailFragmentData fragmentData) {
-    return g_2.e(refundDetailModule.provideDataSource(orderRefundDetailDataSource, fragmentData));
+    return Preconditions.checkNotNullFromProvides(refundDetailModule.provideDataSource(orderRefundDetailDataSource, fragmentData));
   }
 
   @Override

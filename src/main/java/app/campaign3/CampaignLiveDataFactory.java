@@ -32,6 +32,6 @@ public final class CampaignLiveDataFactory implements gz.d_2<LiveData<CampaignsR
      * Static form, usable without a factory instance; the module's LiveData goes through gz.g_2.e.
      */
     public static LiveData<CampaignsResponse> provideLiveData(CampaignRepository module, UseCaseController<s00.r_2, CampaignsResponse> result) {
-        return gz.g_2.e(module.toLiveData(result));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.toLiveData(result));
     }
 }

@@ -32,6 +32,6 @@ public final class CampaignResultFactory implements gz.d_2<UseCaseController<s00
      * returned.
      */
     public static UseCaseController<s00.r_2, CampaignsResponse> provideResult(CampaignRepository module, CampaignsLoader client) {
-        return gz.g_2.e(module.createDataSource(client));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.createDataSource(client));
     }
 }

@@ -5,7 +5,7 @@ import com.v2.order.refund.shippinginfo.cargo.model.CargoCompanyDetailResponse;
 
 import datasource.UseCaseController;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 /**
@@ -34,7 +34,7 @@ public final class CargoCompanyDetailFactory implements d_2<UseCaseController<In
    */
   public static UseCaseController<Integer, CargoCompanyDetailResponse> provideCargoCompanyDetail(
       WelmeVanModule module, CargoCompanyDetailPageSource provider) {
-    return g_2.e(module.createCargoDetailPager(provider));
+    return Preconditions.checkNotNullFromProvides(module.createCargoDetailPager(provider));
   }
 
   @Override

@@ -6,7 +6,7 @@ import com.v2.order.refund.shippinginfo.cargo.model.CargoCompanyDetailResponse;
 
 import datasource.UseCaseController;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 /**
@@ -31,7 +31,7 @@ public final class CargoCompanyDetailLiveDataFactory implements d_2<LiveData<Car
 
   public static LiveData<CargoCompanyDetailResponse> provideCargoCompanyDetailLiveData(
       WelmeVanModule module, UseCaseController<Integer, CargoCompanyDetailResponse> provider) {
-    return g_2.e(module.getCargoDetailLiveData(provider));
+    return Preconditions.checkNotNullFromProvides(module.getCargoDetailLiveData(provider));
   }
 
   @Override

@@ -4,7 +4,7 @@ import com.v2.order.refund.shippinginfo.cargo.WelmeVanBottomSheetFragment;
 import com.v2.order.refund.shippinginfo.cargo.model.CargoCompany;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 import java.util.List;
@@ -31,7 +31,7 @@ public final class CargoCompanyListFactory implements d_2<List<CargoCompany>> {
 
   public static List<CargoCompany> provideCargoCompanies(WelmeVanModule module,
       WelmeVanBottomSheetFragment provider) {
-    return g_2.e(module.getCargoCompanies(provider));
+    return Preconditions.checkNotNullFromProvides(module.getCargoCompanies(provider));
   }
 
   @Override

@@ -4,7 +4,7 @@ import app.SingleVMViewModelFactory;
 import welmevan.WelmeVanViewModel;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 /**
@@ -33,7 +33,7 @@ public final class CargoDetailStreamFactory implements d_2<SingleVMViewModelFact
    */
   public static SingleVMViewModelFactory<WelmeVanViewModel> provideCargoDetailStream(
       WelmeVanModule module, a_2<WelmeVanViewModel> provider) {
-    return g_2.e(module.createViewModelFactory(provider));
+    return Preconditions.checkNotNullFromProvides(module.createViewModelFactory(provider));
   }
 
   @Override

@@ -6,7 +6,7 @@ import com.v2.order.refund.shippinginfo.cargo.model.CargoCompanyDetailResponse;
 
 import datasource.UseCaseController;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 /**
@@ -31,7 +31,7 @@ public final class CargoErrorLiveDataFactory implements d_2<LiveData<Throwable>>
 
   public static LiveData<Throwable> provideCargoErrorLiveData(WelmeVanModule module,
       UseCaseController<Integer, CargoCompanyDetailResponse> provider) {
-    return g_2.e(module.getCargoDetailErrors(provider));
+    return Preconditions.checkNotNullFromProvides(module.getCargoDetailErrors(provider));
   }
 
   @Override

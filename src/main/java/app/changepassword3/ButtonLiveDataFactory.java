@@ -18,7 +18,7 @@ public final class ButtonLiveDataFactory implements gz.d_2<y_2<String>> {
   }
 
   public static y_2<String> provideButtonLiveData(ChangePasswordModule module) {
-    return gz.g_2.e(module.createSecondPasswordErrorMessage());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createSecondPasswordErrorMessage());
   }
 
   @Override

@@ -29,7 +29,7 @@ public final class ErrorLiveDataFactory implements gz.d_2<LiveData<Throwable>> {
 
   public static LiveData<Throwable> provideErrorLiveData(ChangePasswordModule module,
       UseCaseController<ChangePasswordRequest, ClsResponseBaseWithResult> response) {
-    return gz.g_2.e(module.getErrorLiveData(response));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.getErrorLiveData(response));
   }
 
   @Override

@@ -29,7 +29,7 @@ public final class LoadingLiveDataFactory implements gz.d_2<LiveData<Boolean>> {
 
   public static LiveData<Boolean> provideLoadingLiveData(ChangePasswordModule module,
       UseCaseController<ChangePasswordRequest, ClsResponseBaseWithResult> response) {
-    return gz.g_2.e(module.getProgressLiveData(response));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.getProgressLiveData(response));
   }
 
   @Override

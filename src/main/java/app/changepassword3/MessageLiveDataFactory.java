@@ -18,7 +18,7 @@ public final class MessageLiveDataFactory implements gz.d_2<y_2<String>> {
   }
 
   public static y_2<String> provideMessageLiveData(ChangePasswordModule module) {
-    return gz.g_2.e(module.createFirstPasswordErrorMessage());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createFirstPasswordErrorMessage());
   }
 
   @Override

@@ -72,7 +72,7 @@ public final class OtpConfigFactory implements gz.d_2<PasswordFormValidator> {
       y_2<String> buttonLiveData) {
     // The argument order must match createValidatorHelper exactly. The three y_2<String> values
     // are positional, and the type checker cannot catch a mix-up.
-    return gz.g_2.e(module.createValidatorHelper(repository, configStore, resourceStore, labelStore, titleLiveData, messageLiveData, buttonLiveData));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createValidatorHelper(repository, configStore, resourceStore, labelStore, titleLiveData, messageLiveData, buttonLiveData));
   }
 
   @Override

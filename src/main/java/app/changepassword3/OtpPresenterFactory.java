@@ -64,7 +64,7 @@ public final class OtpPresenterFactory implements gz.d_2<ChangePasswordViewModel
       y_2<String> messageLiveData, y_2<String> buttonLiveData) {
     // The order must match createChangePasswordViewModel, because the three y_2<String> arguments
     // are interchangeable to the compiler.
-    return gz.g_2.e(module.createChangePasswordViewModel(loadingLiveData, state, presenter, titleLiveData, messageLiveData, buttonLiveData));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createChangePasswordViewModel(loadingLiveData, state, presenter, titleLiveData, messageLiveData, buttonLiveData));
   }
 
   @Override

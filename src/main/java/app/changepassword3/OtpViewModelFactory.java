@@ -43,7 +43,7 @@ public final class OtpViewModelFactory implements gz.d_2<ChangePasswordViewModel
       LiveData<Throwable> errorLiveData) {
     // The module receives the resources, then the success stream, then the error stream, in that
     // order.
-    return gz.g_2.e(module.createResultHelper(repository, responseLiveData, errorLiveData));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createResultHelper(repository, responseLiveData, errorLiveData));
   }
 
   @Override

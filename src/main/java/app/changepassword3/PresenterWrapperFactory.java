@@ -27,7 +27,7 @@ public final class PresenterWrapperFactory implements gz.d_2<SingleVMViewModelFa
       ChangePasswordModule module, o00.a_2<ChangePasswordViewModel> presenterProvider) {
     // The provider itself is passed rather than an instance. The view model is created only when
     // the wrapper requests it, not when this method runs.
-    return gz.g_2.e(module.createViewModelFactory(presenterProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createViewModelFactory(presenterProvider));
   }
 
   @Override

@@ -30,7 +30,7 @@ public final class ResponseHandlerFactory implements gz.d_2<UseCaseController<Ch
 
   public static UseCaseController<ChangePasswordRequest, ClsResponseBaseWithResult> provideResponseHandler(
       ChangePasswordModule module, ChangePasswordRemoteSource dataSource) {
-    return gz.g_2.e(module.createChangePasswordResource(dataSource));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createChangePasswordResource(dataSource));
   }
 
   @Override

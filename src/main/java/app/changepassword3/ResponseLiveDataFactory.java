@@ -30,7 +30,7 @@ public final class ResponseLiveDataFactory implements gz.d_2<LiveData<ClsRespons
   public static LiveData<ClsResponseBaseWithResult> provideResponseLiveData(
       ChangePasswordModule module,
       UseCaseController<ChangePasswordRequest, ClsResponseBaseWithResult> response) {
-    return gz.g_2.e(module.getSuccessLiveData(response));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.getSuccessLiveData(response));
   }
 
   @Override

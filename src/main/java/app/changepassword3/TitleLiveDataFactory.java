@@ -18,7 +18,7 @@ public final class TitleLiveDataFactory implements gz.d_2<y_2<String>> {
   }
 
   public static y_2<String> provideTitleLiveData(ChangePasswordModule module) {
-    return gz.g_2.e(module.createCurrentPasswordErrorMessage());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createCurrentPasswordErrorMessage());
   }
 
   @Override

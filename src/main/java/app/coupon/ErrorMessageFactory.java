@@ -3,7 +3,7 @@ package app.coupon;
 import app.ContextResources;
 import app.config.FieldState;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 public final class ErrorMessageFactory implements d_2<FieldState<String>> {
@@ -24,7 +24,7 @@ public final class ErrorMessageFactory implements d_2<FieldState<String>> {
     }
 
     public static FieldState<String> newInstance(CouponErrorMessages resourceSource, ContextResources strings) {
-        return g_2.e(resourceSource.getEmptyCouponCodeError(strings));
+        return Preconditions.checkNotNullFromProvides(resourceSource.getEmptyCouponCodeError(strings));
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.ContextResources;
 import app.config.FieldState;
 
 import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Preconditions;
 
 import provider.Provider;
 

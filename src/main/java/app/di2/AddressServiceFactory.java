@@ -2,7 +2,7 @@ package app.di2;
 
 import api.AddressApi;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 import retrofit2.Retrofit;
 
@@ -27,6 +27,6 @@ public final class AddressServiceFactory implements d_2<AddressApi> {
   }
 
   public static AddressApi provideAddressService(ApiModule instance, Retrofit retrofit) {
-    return g_2.e(instance.provideAddressApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideAddressApi(retrofit));
   }
 }

@@ -2,7 +2,7 @@ package app.di2;
 
 import app.di.favorites.WatchListService;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 import retrofit2.Retrofit;
 
@@ -27,6 +27,6 @@ public final class ApiServiceProviderFactory implements d_2<WatchListService> {
   }
 
   public static WatchListService provideApiService(ApiModule instance, Retrofit retrofit) {
-    return g_2.e(instance.provideFavoriteProductApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideFavoriteProductApi(retrofit));
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.elrino.base.GGMainApplication;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 public final class ApplicationContextFactory implements d_2<Context> {
@@ -29,6 +29,6 @@ public final class ApplicationContextFactory implements d_2<Context> {
   }
 
   public static Context provideContext(AppModule instance, GGMainApplication application) {
-    return g_2.e(instance.provideApplicationContext(application));
+    return Preconditions.checkNotNullFromProvides(instance.provideApplicationContext(application));
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dialog.AlertDialogBuilder;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 public final class CacheProviderFactory implements d_2<AlertDialogBuilder> {
@@ -28,6 +28,6 @@ public final class CacheProviderFactory implements d_2<AlertDialogBuilder> {
   }
 
   public static AlertDialogBuilder provideCache(MiscModule instance, Context context) {
-    return g_2.e(instance.provideTrackingHelper(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideTrackingHelper(context));
   }
 }

@@ -2,7 +2,7 @@ package app.di2;
 
 import api.MainApi;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 import retrofit2.Retrofit;
 
@@ -27,6 +27,6 @@ public final class CatalogServiceFactory implements d_2<MainApi> {
   }
 
   public static MainApi provideCatalogService(ApiModule instance, Retrofit retrofit) {
-    return g_2.e(instance.provideMainApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideMainApi(retrofit));
   }
 }

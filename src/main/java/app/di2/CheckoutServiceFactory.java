@@ -2,7 +2,7 @@ package app.di2;
 
 import api.CategoryApi;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 import retrofit2.Retrofit;
 
@@ -27,6 +27,6 @@ public final class CheckoutServiceFactory implements d_2<CategoryApi> {
   }
 
   public static CategoryApi provideCheckoutService(ApiModule instance, Retrofit retrofit) {
-    return g_2.e(instance.provideCategoriesApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideCategoriesApi(retrofit));
   }
 }

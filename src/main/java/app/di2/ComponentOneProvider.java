@@ -23,6 +23,6 @@ public final class ComponentOneProvider implements gz.d_2<PriceFormatter> {
     }
 
     public static PriceFormatter provide(ServiceModule module2) {
-        return gz.g_2.e(module2.provideAppConfig());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module2.provideAppConfig());
     }
 }

@@ -23,6 +23,6 @@ public final class ComponentThreeProvider implements gz.d_2<UserSessionManager> 
     }
 
     public static UserSessionManager provide(ServiceModule module2) {
-        return gz.g_2.e(module2.provideUserManager());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module2.provideUserManager());
     }
 }

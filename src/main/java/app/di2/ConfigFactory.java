@@ -2,7 +2,7 @@ package app.di2;
 
 import app.CityCache;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 public final class ConfigFactory implements d_2<CityCache> {
   private final AppModule module;
@@ -21,6 +21,6 @@ public final class ConfigFactory implements d_2<CityCache> {
   }
 
   public static CityCache provideConfig(AppModule instance) {
-    return g_2.e(instance.provideSessionState());
+    return Preconditions.checkNotNullFromProvides(instance.provideSessionState());
   }
 }

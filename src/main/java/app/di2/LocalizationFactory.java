@@ -2,7 +2,7 @@ package app.di2;
 
 import app.config.features.AppConfig;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 public final class LocalizationFactory implements d_2<AppConfig> {
   private final AppModule module;
@@ -21,6 +21,6 @@ public final class LocalizationFactory implements d_2<AppConfig> {
   }
 
   public static AppConfig provideLocalization(AppModule instance) {
-    return g_2.e(instance.provideLocaleHelper());
+    return Preconditions.checkNotNullFromProvides(instance.provideLocaleHelper());
   }
 }

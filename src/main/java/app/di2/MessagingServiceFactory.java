@@ -2,7 +2,7 @@ package app.di2;
 
 import adapter2.CollectionsApi;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 import retrofit2.Retrofit;
 
@@ -27,6 +27,6 @@ public final class MessagingServiceFactory implements d_2<CollectionsApi> {
   }
 
   public static CollectionsApi provideMessagingService(ApiModule instance, Retrofit retrofit) {
-    return g_2.e(instance.provideCollectionsApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideCollectionsApi(retrofit));
   }
 }

@@ -1,7 +1,7 @@
 package app.di2;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 import retrofit2.Retrofit;
 import api.CargoApi;
@@ -27,6 +27,6 @@ public final class OrderDetailServiceFactory implements d_2<CargoApi> {
   }
 
   public static CargoApi provideOrderDetailService(ApiModule instance, Retrofit retrofit) {
-    return g_2.e(instance.provideCargoApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideCargoApi(retrofit));
   }
 }

@@ -2,7 +2,7 @@ package app.di2;
 
 import ads.AdEventApi;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 import retrofit2.Retrofit;
 
@@ -27,6 +27,6 @@ public final class OrderServiceFactory implements d_2<AdEventApi> {
   }
 
   public static AdEventApi provideOrderService(ApiModule instance, Retrofit retrofit) {
-    return g_2.e(instance.provideAdEventsApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideAdEventsApi(retrofit));
   }
 }

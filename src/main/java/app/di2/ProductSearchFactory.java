@@ -2,7 +2,7 @@ package app.di2;
 
 import app.payment.inject2.PaymentService;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 import retrofit2.Retrofit;
 
@@ -27,6 +27,6 @@ public final class ProductSearchFactory implements d_2<PaymentService> {
   }
 
   public static PaymentService provideProductSearch(ApiModule instance, Retrofit retrofit) {
-    return g_2.e(instance.providePaymentApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentApi(retrofit));
   }
 }

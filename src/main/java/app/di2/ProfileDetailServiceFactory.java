@@ -2,7 +2,7 @@ package app.di2;
 
 import api.GuestApi;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 import retrofit2.Retrofit;
 
@@ -27,6 +27,6 @@ public final class ProfileDetailServiceFactory implements d_2<GuestApi> {
   }
 
   public static GuestApi provideProfileDetailService(ApiModule instance, Retrofit retrofit) {
-    return g_2.e(instance.provideGuestApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideGuestApi(retrofit));
   }
 }

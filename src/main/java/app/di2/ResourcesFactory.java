@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 public final class ResourcesFactory implements d_2<Resources> {
@@ -27,6 +27,6 @@ public final class ResourcesFactory implements d_2<Resources> {
   }
 
   public static Resources provideResources(AppModule instance, Context context) {
-    return g_2.e(instance.provideResources(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideResources(context));
   }
 }

@@ -4,7 +4,7 @@ import app.ResultState;
 import c10.l_2;
 import com.obvevex.connection.responseclasses.BaseResponse;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 public final class ResponseMessageFactory implements d_2<l_2<ResultState<? extends BaseResponse>, String>> {
   private final ApiModule module;
@@ -23,6 +23,6 @@ public final class ResponseMessageFactory implements d_2<l_2<ResultState<? exten
   }
 
   public static l_2<ResultState<? extends BaseResponse>, String> provideResponseMessage(ApiModule instance) {
-    return g_2.e(instance.provideErrorMessageMapper());
+    return Preconditions.checkNotNullFromProvides(instance.provideErrorMessageMapper());
   }
 }

@@ -1,7 +1,7 @@
 package app.di2;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import http.body.BodyConverter;
 import o00.a_2;
 import retrofit2.Retrofit;
@@ -27,6 +27,6 @@ public final class RetrofitBuilderFactory implements d_2<Retrofit> {
   }
 
   public static Retrofit provideRetrofitBuilder(ApiModule instance, BodyConverter builder) {
-    return g_2.e(instance.provideRetrofitWithConverter(builder));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofitWithConverter(builder));
   }
 }

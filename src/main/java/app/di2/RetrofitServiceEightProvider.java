@@ -26,6 +26,6 @@ public final class RetrofitServiceEightProvider implements gz.d_2<DeviceApi> {
     }
 
     public static DeviceApi provide(ApiModule module2, Retrofit retrofit) {
-        return gz.g_2.e(module2.provideDeviceApi(retrofit));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module2.provideDeviceApi(retrofit));
     }
 }

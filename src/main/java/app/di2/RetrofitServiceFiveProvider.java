@@ -26,6 +26,6 @@ public final class RetrofitServiceFiveProvider implements gz.d_2<SearchApi> {
     }
 
     public static SearchApi provide(ApiModule module2, Retrofit retrofit) {
-        return gz.g_2.e(module2.provideSearchApi(retrofit));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module2.provideSearchApi(retrofit));
     }
 }

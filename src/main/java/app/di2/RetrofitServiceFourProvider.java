@@ -26,6 +26,6 @@ public final class RetrofitServiceFourProvider implements gz.d_2<BankAccountApi>
     }
 
     public static BankAccountApi provide(ApiModule module2, Retrofit retrofit) {
-        return gz.g_2.e(module2.provideBankAccountApi(retrofit));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module2.provideBankAccountApi(retrofit));
     }
 }

@@ -26,6 +26,6 @@ public final class RetrofitServiceNineProvider implements gz.d_2<LoyaltyApi2> {
     }
 
     public static LoyaltyApi2 provide(ApiModule module2, Retrofit retrofit) {
-        return gz.g_2.e(module2.provideSpecialSalesApi(retrofit));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module2.provideSpecialSalesApi(retrofit));
     }
 }

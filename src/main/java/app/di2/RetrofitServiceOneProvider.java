@@ -26,6 +26,6 @@ public final class RetrofitServiceOneProvider implements gz.d_2<ProfileApi> {
     }
 
     public static ProfileApi provide(ApiModule module2, Retrofit retrofit) {
-        return gz.g_2.e(module2.provideProfileApi(retrofit));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module2.provideProfileApi(retrofit));
     }
 }

@@ -26,6 +26,6 @@ public final class RetrofitServiceSevenProvider implements gz.d_2<SellerApi> {
     }
 
     public static SellerApi provide(ApiModule module2, Retrofit retrofit) {
-        return gz.g_2.e(module2.provideSellerProfileApi(retrofit));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module2.provideSellerProfileApi(retrofit));
     }
 }

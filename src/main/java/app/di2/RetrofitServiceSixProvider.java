@@ -26,6 +26,6 @@ public final class RetrofitServiceSixProvider implements gz.d_2<CampaignsApi> {
     }
 
     public static CampaignsApi provide(ApiModule module2, Retrofit retrofit) {
-        return gz.g_2.e(module2.provideCampaignsApi(retrofit));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module2.provideCampaignsApi(retrofit));
     }
 }

@@ -26,6 +26,6 @@ public final class RetrofitServiceThreeProvider implements gz.d_2<SellerRatingAp
     }
 
     public static SellerRatingApi provide(ApiModule module2, Retrofit retrofit) {
-        return gz.g_2.e(module2.provideSynoZaApi(retrofit));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module2.provideSynoZaApi(retrofit));
     }
 }

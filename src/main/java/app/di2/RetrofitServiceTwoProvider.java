@@ -26,6 +26,6 @@ public final class RetrofitServiceTwoProvider implements gz.d_2<CouponApi> {
     }
 
     public static CouponApi provide(ApiModule module2, Retrofit retrofit) {
-        return gz.g_2.e(module2.providePromotionApi(retrofit));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module2.providePromotionApi(retrofit));
     }
 }

@@ -2,7 +2,7 @@ package app.di2;
 
 import auth2.AuthAPI;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 import retrofit2.Retrofit;
 
@@ -27,6 +27,6 @@ public final class ReviewServiceFactory implements d_2<AuthAPI> {
   }
 
   public static AuthAPI provideReviewService(ApiModule instance, Retrofit retrofit) {
-    return g_2.e(instance.provideAuthApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthApi(retrofit));
   }
 }

@@ -3,7 +3,7 @@ package app.di2;
 import app.NavigationManager;
 import com.elrino.base.GGMainApplication;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 public final class SessionFactory implements d_2<NavigationManager> {
@@ -27,6 +27,6 @@ public final class SessionFactory implements d_2<NavigationManager> {
   }
 
   public static NavigationManager provideSession(AppModule instance, GGMainApplication application) {
-    return g_2.e(instance.provideSessionManager(application));
+    return Preconditions.checkNotNullFromProvides(instance.provideSessionManager(application));
   }
 }

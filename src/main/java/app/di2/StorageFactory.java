@@ -1,7 +1,7 @@
 package app.di2;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import snackbar.SnackBarBuilder;
 
 public final class StorageFactory implements d_2<SnackBarBuilder> {
@@ -21,6 +21,6 @@ public final class StorageFactory implements d_2<SnackBarBuilder> {
   }
 
   public static SnackBarBuilder provideStorage(AppModule instance) {
-    return g_2.e(instance.provideCacheHelper());
+    return Preconditions.checkNotNullFromProvides(instance.provideCacheHelper());
   }
 }

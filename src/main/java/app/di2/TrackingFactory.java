@@ -2,7 +2,7 @@ package app.di2;
 
 import app.email.ChangeUserEmailApi;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 import retrofit2.Retrofit;
 
@@ -27,6 +27,6 @@ public final class TrackingFactory implements d_2<ChangeUserEmailApi> {
   }
 
   public static ChangeUserEmailApi provideTracking(ApiModule instance, Retrofit retrofit) {
-    return g_2.e(instance.provideChangeUserEmailApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideChangeUserEmailApi(retrofit));
   }
 }

@@ -23,6 +23,6 @@ public final class UserLoginManagerProvider implements gz.d_2<UserLoginManager> 
     }
 
     public static UserLoginManager provide(ServiceModule module2) {
-        return gz.g_2.e(module2.provideUserLoginManager());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module2.provideUserLoginManager());
     }
 }

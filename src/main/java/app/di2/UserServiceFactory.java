@@ -2,7 +2,7 @@ package app.di2;
 
 import basket3.BasketApi;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 import retrofit2.Retrofit;
 
@@ -27,6 +27,6 @@ public final class UserServiceFactory implements d_2<BasketApi> {
   }
 
   public static BasketApi provideUserService(ApiModule instance, Retrofit retrofit) {
-    return g_2.e(instance.provideBasketApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideBasketApi(retrofit));
   }
 }

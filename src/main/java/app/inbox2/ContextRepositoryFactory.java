@@ -4,7 +4,7 @@ import android.content.Context;
 import app.ContextResources;
 import app.notification3.NotificationInboxCategoryUseCase;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 /**
@@ -29,7 +29,7 @@ public final class ContextRepositoryFactory implements d_2<NotificationInboxCate
 
   public static NotificationInboxCategoryUseCase provideRepository(Context context,
       ContextResources manager) {
-    return g_2.e(InboxModule.INSTANCE.provideInboxUseCase(context, manager));
+    return Preconditions.checkNotNullFromProvides(InboxModule.INSTANCE.provideInboxUseCase(context, manager));
   }
 
   @Override

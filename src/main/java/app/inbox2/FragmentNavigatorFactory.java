@@ -2,7 +2,7 @@ package app.inbox2;
 
 import com.v2.ui.profile.inbox.tab.NotificationInboxTabFragment;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 /**
@@ -22,7 +22,7 @@ public final class FragmentNavigatorFactory implements d_2<InboxView> {
   }
 
   public static InboxView provideTabRouter(NotificationInboxTabFragment fragment) {
-    return g_2.e(InboxModule.INSTANCE.provideInboxView(fragment));
+    return Preconditions.checkNotNullFromProvides(InboxModule.INSTANCE.provideInboxView(fragment));
   }
 
   @Override

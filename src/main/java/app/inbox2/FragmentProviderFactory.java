@@ -3,7 +3,7 @@ package app.inbox2;
 import app.TabState;
 import com.v2.ui.profile.inbox.tab.NotificationInboxTabFragment;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 /**
@@ -23,7 +23,7 @@ public final class FragmentProviderFactory implements d_2<TabState> {
   }
 
   public static TabState provideTabState(NotificationInboxTabFragment fragment) {
-    return g_2.e(InboxModule.INSTANCE.provideActivityHelper(fragment));
+    return Preconditions.checkNotNullFromProvides(InboxModule.INSTANCE.provideActivityHelper(fragment));
   }
 
   @Override

@@ -2,7 +2,7 @@ package app.inbox2;
 
 import app.notification3.NotificationInboxCategoryUseCase;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 /**
@@ -22,7 +22,7 @@ public final class NotificationModelFactory implements d_2<InboxViewModel> {
   }
 
   public static InboxViewModel provideModel(NotificationInboxCategoryUseCase category) {
-    return g_2.e(InboxModule.INSTANCE.provideInboxViewModel(category));
+    return Preconditions.checkNotNullFromProvides(InboxModule.INSTANCE.provideInboxViewModel(category));
   }
 
   @Override

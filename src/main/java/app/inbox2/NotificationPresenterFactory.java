@@ -2,7 +2,7 @@ package app.inbox2;
 
 import app.SingleVMViewModelFactory;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 public final class NotificationPresenterFactory implements d_2<SingleVMViewModelFactory<InboxViewModel>> {
@@ -23,7 +23,7 @@ public final class NotificationPresenterFactory implements d_2<SingleVMViewModel
    */
   public static SingleVMViewModelFactory<InboxViewModel> provideNotificationPresenter(
       a_2<InboxViewModel> viewModelProvider) {
-    return g_2.e(InboxModule.INSTANCE.provideInboxViewModelProvider(viewModelProvider));
+    return Preconditions.checkNotNullFromProvides(InboxModule.INSTANCE.provideInboxViewModelProvider(viewModelProvider));
   }
 
   @Override

@@ -33,7 +33,7 @@ public final class ServiceProviderFactory implements gz.d_2<MasterPassManager> {
   public static MasterPassManager provideService(MasterpassModule module, Context context,
       FetchMasterpassTokenUseCase fetchMasterpassTokenUseCase) {
     // The module's result passes through gz.g_2.e before it is returned.
-    return gz.g_2.e(module.createMasterpassViewModel(context, fetchMasterpassTokenUseCase));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createMasterpassViewModel(context, fetchMasterpassTokenUseCase));
   }
 
   @Override

@@ -4,7 +4,7 @@ import app.SingleVMViewModelFactory;
 import app.messaging.filter.FilterSelectionViewModel;
 
 import loyalty.agreement.Factory;
-import loyalty.agreement.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider;
 

@@ -8,7 +8,7 @@ import app.messaging.usecase.GetConversationsUseCase;
 import app.messaging.usecase.MarkAsReadUnreadUseCase;
 
 import loyalty.agreement.Factory;
-import loyalty.agreement.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider;
 

@@ -4,7 +4,7 @@ import com.v2.model.MessagingModels;
 import com.v2.ui.profile.messaging.MessagingFragment;
 
 import loyalty.agreement.Factory;
-import loyalty.agreement.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider;
 

@@ -3,7 +3,7 @@ package app.messaging2;
 import app.SingleVMViewModelFactory;
 
 import loyalty.agreement.Factory;
-import loyalty.agreement.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider;
 

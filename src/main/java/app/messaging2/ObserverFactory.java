@@ -1,7 +1,7 @@
 package app.messaging2;
 
 import loyalty.agreement.Factory;
-import loyalty.agreement.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class ObserverFactory implements Factory<SelectionManager> {
   private final MessagingModule module;

@@ -7,7 +7,7 @@ import lazy.Lazy;
 
 import loyalty.agreement.Factory;
 import loyalty.agreement.LazyProviders;
-import loyalty.agreement.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider;
 

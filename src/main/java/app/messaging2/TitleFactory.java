@@ -5,7 +5,7 @@ import com.v2.model.MessagingModels;
 import app.ContextResources;
 
 import loyalty.agreement.Factory;
-import loyalty.agreement.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider;
 

@@ -3,7 +3,7 @@ package app.paymentcards;
 import app.checkout.di.ThreeDSecureRepository;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 /**
  * Obtains the ThreeDSecureRepository from CacheModule, built around a ThreeDHandler that the
@@ -26,7 +26,7 @@ public final class CardDeleteRepository_Factory implements d_2<ThreeDSecureRepos
 
   public static ThreeDSecureRepository provideDeleteRepository(CacheModule instance,
       ThreeDHandler source) {
-    return g_2.e(instance.provideDeleteRepository(source));
+    return Preconditions.checkNotNullFromProvides(instance.provideDeleteRepository(source));
   }
 
   @Override

@@ -7,7 +7,7 @@ import datasource.UseCaseController;
 import savedcards.InitCreditCardRequest;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Boolean loading LiveData that CacheModule derives from the card-init use case.
@@ -32,7 +32,7 @@ public final class CardLoadingLiveData_Factory implements d_2<LiveData<Boolean>>
       UseCaseController<InitCreditCardRequest, ClsResponseBaseWithResult> useCase) {
     // Each call hands the use case to the module again, and this class keeps no reference to the
     // returned LiveData.
-    return g_2.e(instance.provideLoadingLiveData(useCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideLoadingLiveData(useCase));
   }
 
   @Override

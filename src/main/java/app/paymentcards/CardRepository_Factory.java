@@ -3,7 +3,7 @@ package app.paymentcards;
 import app.checkout.di.CardRepository;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 /**
  * Obtains the CardRepository from CacheModule, given a CreditCardInputHandler that the provider
@@ -27,7 +27,7 @@ public final class CardRepository_Factory implements d_2<CardRepository> {
 
   public static CardRepository provideCardRepository(CacheModule instance,
       CreditCardInputHandler provider) {
-    return g_2.e(instance.provideCardRepository(provider));
+    return Preconditions.checkNotNullFromProvides(instance.provideCardRepository(provider));
   }
 
   @Override

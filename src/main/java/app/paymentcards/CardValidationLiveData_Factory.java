@@ -9,7 +9,7 @@ import savedcards.CheckDebitCardUseCaseParams;
 import savedcards.InitCreditCardRequest;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a Boolean LiveData that CacheModule builds from both the debit-card check use case and
@@ -43,7 +43,7 @@ public final class CardValidationLiveData_Factory implements d_2<LiveData<Boolea
   public static LiveData<Boolean> provideValidationLiveData(CacheModule instance,
       UseCaseController<CheckDebitCardUseCaseParams, CheckDebitCardUseCaseResponse> checkUseCase,
       UseCaseController<InitCreditCardRequest, ClsResponseBaseWithResult> deleteUseCase) {
-    return g_2.e(instance.provideValidationLiveData(checkUseCase, deleteUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideValidationLiveData(checkUseCase, deleteUseCase));
   }
 
   @Override

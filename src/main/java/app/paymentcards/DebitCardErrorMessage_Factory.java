@@ -11,7 +11,7 @@ import savedcards.CheckDebitCardUseCaseParams;
 import savedcards.InitCreditCardRequest;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 /**
  * Obtains the error-message stream from CacheModule by combining the debit-card check and
@@ -58,7 +58,7 @@ public final class DebitCardErrorMessage_Factory implements d_2<ContentStream<St
       ContextResources schedulers) {
     // The module is asked anew on each call; whether it returns a shared stream is decided inside
     // CacheModule, not here.
-    return g_2.e(instance.provideErrorMessage(checkDebitCardUseCase, debitCardUseCase, errorMapper, schedulers));
+    return Preconditions.checkNotNullFromProvides(instance.provideErrorMessage(checkDebitCardUseCase, debitCardUseCase, errorMapper, schedulers));
   }
 
   @Override

@@ -10,7 +10,7 @@ import com.v2.ui.profile.savedcards.data.list.GetCreditCardsResponse;
 import datasource.UseCaseController;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ public final class SavedCardsListLiveData_Factory implements d_2<LiveData<List<C
       UseCaseController<DeleteCreditCardRequest, DeleteCreditCardUseCaseResponse> deleteUseCase,
       PaymentObject paymentConfig) {
     // Loading is left to loadCreditCards; this method passes the three dependencies on unchanged.
-    return g_2.e(instance.loadCreditCards(getCardsUseCase, deleteUseCase, paymentConfig));
+    return Preconditions.checkNotNullFromProvides(instance.loadCreditCards(getCardsUseCase, deleteUseCase, paymentConfig));
   }
 
   @Override

@@ -7,7 +7,7 @@ import app.savedcards.di.SavedCardsEmptyCellFactory;
 import savedcards2.CreditCardCellCreator;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public final class SavedCardsLiveData_Factory implements d_2<androidx.lifecycle.
       CreditCardCellCreator cardsMapper, SavedCardsEmptyCellFactory resourceProvider) {
     // The source LiveData is passed on and not observed here; any mapping of cards to cells
     // happens inside createCellDescriptions.
-    return g_2.e(instance.createCellDescriptions(cardsLiveData, cardsMapper, resourceProvider));
+    return Preconditions.checkNotNullFromProvides(instance.createCellDescriptions(cardsLiveData, cardsMapper, resourceProvider));
   }
 
   @Override

@@ -3,7 +3,7 @@ package app.personalinfo;
 import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -26,7 +26,7 @@ public final class BaseResponseCallFactory implements d_2<UseCaseController<Upda
 
   public static UseCaseController<UpdateUserInfoData, ClsResponseBaseWithResult> provideCall(
       UpdatePersonalInfoUseCase source) {
-    return g_2.e(PersonalInfoUseCaseModule.INSTANCE.provideUpdateCall(source));
+    return Preconditions.checkNotNullFromProvides(PersonalInfoUseCaseModule.INSTANCE.provideUpdateCall(source));
   }
 
   @Override

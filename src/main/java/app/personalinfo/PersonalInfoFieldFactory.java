@@ -1,7 +1,7 @@
 package app.personalinfo;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -20,7 +20,7 @@ public final class PersonalInfoFieldFactory implements d_2<ViewModelFactoryProvi
 
   public static ViewModelFactoryProvider<PersonalInfoViewModel> provideField(
       a_2<PersonalInfoViewModel> source) {
-    return g_2.e(PersonalInfoModule2.INSTANCE.provideViewModelProvider(source));
+    return Preconditions.checkNotNullFromProvides(PersonalInfoModule2.INSTANCE.provideViewModelProvider(source));
   }
 
   @Override

@@ -1,7 +1,7 @@
 package app.personalinfo;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -27,7 +27,7 @@ public final class PersonalInfoPresenterFactory implements d_2<UpdatePersonalInf
 
   public static UpdatePersonalInfoRule providePresenter(PersonalInfoErrorHandler data,
       TokenErrorHandler query) {
-    return g_2.e(PersonalInfoUseCaseModule.INSTANCE.provideUpdatePersonalInfoRule(data, query));
+    return Preconditions.checkNotNullFromProvides(PersonalInfoUseCaseModule.INSTANCE.provideUpdatePersonalInfoRule(data, query));
   }
 
   @Override

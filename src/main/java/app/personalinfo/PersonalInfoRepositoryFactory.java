@@ -3,7 +3,7 @@ package app.personalinfo;
 import app.network.provider.ProfileRepository;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -36,7 +36,7 @@ public final class PersonalInfoRepositoryFactory implements d_2<UpdatePersonalIn
 
   public static UpdatePersonalInfoUseCase provideRepository(String name, String token,
       ProfileRepository api) {
-    return g_2.e(PersonalInfoUseCaseModule.INSTANCE.provideUpdateUseCase(name, token, api));
+    return Preconditions.checkNotNullFromProvides(PersonalInfoUseCaseModule.INSTANCE.provideUpdateUseCase(name, token, api));
   }
 
   @Override

@@ -1,7 +1,7 @@
 package app.personalinfo;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -39,7 +39,7 @@ public final class PersonalInfoStoreFactory implements d_2<PersonalInfoFormValid
 
   public static PersonalInfoFormValidator provideStore(NameValidator api,
       SurnameValidator mapper, PhoneNumberFormatValidator parser) {
-    return g_2.e(PersonalInfoModule2.INSTANCE.provideValidator(api, mapper, parser));
+    return Preconditions.checkNotNullFromProvides(PersonalInfoModule2.INSTANCE.provideValidator(api, mapper, parser));
   }
 
   @Override

@@ -9,7 +9,7 @@ import datasource.MutableContent;
 import datasource.UseCaseController;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -83,7 +83,7 @@ public final class PersonalInfoViewModelFactory implements d_2<PersonalInfoViewM
       PersonalInfoFormValidator store, PhoneNumberParser data, ContextResources resources,
       MutableContent<String> list, UpdatePersonalInfoRule presenter,
       MutableContent<String> name) {
-    return g_2.e(PersonalInfoModule2.INSTANCE.providePersonalInfoViewModel(booleanProvider, userInfoController, responseController, store, data, resources, list, presenter, name));
+    return Preconditions.checkNotNullFromProvides(PersonalInfoModule2.INSTANCE.providePersonalInfoViewModel(booleanProvider, userInfoController, responseController, store, data, resources, list, presenter, name));
   }
 
   @Override

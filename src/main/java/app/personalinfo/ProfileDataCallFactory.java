@@ -1,7 +1,7 @@
 package app.personalinfo;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -21,7 +21,7 @@ public final class ProfileDataCallFactory implements d_2<GetPersonalInfoRule> {
   }
 
   public static GetPersonalInfoRule provideData(PersonalInfoErrorHandler source) {
-    return g_2.e(PersonalInfoModule.INSTANCE.createPersonalInfoRule(source));
+    return Preconditions.checkNotNullFromProvides(PersonalInfoModule.INSTANCE.createPersonalInfoRule(source));
   }
 
   @Override

@@ -3,7 +3,7 @@ package app.personalinfo;
 import datasource.MutableContent;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -23,7 +23,7 @@ public final class ProfileQueryFactory implements d_2<TokenErrorHandler> {
   }
 
   public static TokenErrorHandler provideQuery(MutableContent<String> list) {
-    return g_2.e(PersonalInfoModule2.INSTANCE.provideVerifyTokenRuleController(list));
+    return Preconditions.checkNotNullFromProvides(PersonalInfoModule2.INSTANCE.provideVerifyTokenRuleController(list));
   }
 
   @Override

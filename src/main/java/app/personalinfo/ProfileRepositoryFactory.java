@@ -3,7 +3,7 @@ package app.personalinfo;
 import app.network.provider.ProfileRepository;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -23,7 +23,7 @@ public final class ProfileRepositoryFactory implements d_2<GetProfileUseCase> {
   }
 
   public static GetProfileUseCase provideRepository(ProfileRepository api) {
-    return g_2.e(PersonalInfoModule.INSTANCE.createGetProfileUseCase(api));
+    return Preconditions.checkNotNullFromProvides(PersonalInfoModule.INSTANCE.createGetProfileUseCase(api));
   }
 
   @Override

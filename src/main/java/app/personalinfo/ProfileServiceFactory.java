@@ -1,7 +1,7 @@
 package app.personalinfo;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -35,7 +35,7 @@ public final class ProfileServiceFactory implements d_2<BirthDatePickerHelper> {
    */
   public static BirthDatePickerHelper provideService(ContextResources resources,
       NavigationManager session) {
-    return g_2.e(PersonalInfoModule2.INSTANCE.provideNavigator(resources, session));
+    return Preconditions.checkNotNullFromProvides(PersonalInfoModule2.INSTANCE.provideNavigator(resources, session));
   }
 
   @Override

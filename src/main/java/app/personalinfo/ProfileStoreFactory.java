@@ -3,7 +3,7 @@ package app.personalinfo;
 import datasource.MutableContent;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -34,7 +34,7 @@ public final class ProfileStoreFactory implements d_2<PersonalInfoErrorHandler> 
    */
   public static PersonalInfoErrorHandler provideStore(ContextResources session,
       MutableContent<String> list) {
-    return g_2.e(PersonalInfoModule2.INSTANCE.provideLoginRuleController(session, list));
+    return Preconditions.checkNotNullFromProvides(PersonalInfoModule2.INSTANCE.provideLoginRuleController(session, list));
   }
 
   @Override

@@ -3,7 +3,7 @@ package app.personalinfo;
 import datasource.MutableContent;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 /**
  * Same output type as StringListProviderFactory, so which one a consumer receives depends only on
@@ -15,7 +15,7 @@ public final class StringListFactory implements d_2<MutableContent<String>> {
   }
 
   public static MutableContent<String> provideList() {
-    return g_2.e(PersonalInfoModule2.INSTANCE.provideLoginEvent());
+    return Preconditions.checkNotNullFromProvides(PersonalInfoModule2.INSTANCE.provideLoginEvent());
   }
 
   @Override

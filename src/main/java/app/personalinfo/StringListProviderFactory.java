@@ -3,7 +3,7 @@ package app.personalinfo;
 import datasource.MutableContent;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 /**
  * Same output type as StringListFactory. This one comes from provideVerifyTokenEvent and the other
@@ -15,7 +15,7 @@ public final class StringListProviderFactory implements d_2<MutableContent<Strin
   }
 
   public static MutableContent<String> provideList() {
-    return g_2.e(PersonalInfoModule2.INSTANCE.provideVerifyTokenEvent());
+    return Preconditions.checkNotNullFromProvides(PersonalInfoModule2.INSTANCE.provideVerifyTokenEvent());
   }
 
   @Override

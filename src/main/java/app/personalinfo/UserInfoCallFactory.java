@@ -7,7 +7,7 @@ import datasource.UseCaseController;
 import com.obvevex.connection.responseclasses.ClsUserInfoResponse;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -35,7 +35,7 @@ public final class UserInfoCallFactory implements d_2<UseCaseController<r_2, Cls
       GetProfileUseCase repository, GetPersonalInfoRule mapper) {
     // Order matters: the repository goes first and the mapper second, as createProfileDataSource
     // expects.
-    return g_2.e(PersonalInfoModule.INSTANCE.createProfileDataSource(repository, mapper));
+    return Preconditions.checkNotNullFromProvides(PersonalInfoModule.INSTANCE.createProfileDataSource(repository, mapper));
   }
 
   @Override

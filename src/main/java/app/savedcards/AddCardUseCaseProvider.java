@@ -5,7 +5,7 @@ import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult;
 import datasource.UseCaseController;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -43,7 +43,7 @@ public final class AddCardUseCaseProvider implements
             CardUseCaseFactory gateway, InitCreditCardUseCase request) {
         // The controller comes from the factory's initCard and goes through g_2.e before it is
         // returned.
-        return g_2.e(gateway.initCard(request));
+        return Preconditions.checkNotNullFromProvides(gateway.initCard(request));
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.v2.ui.profile.savedcards.data.add.CheckDebitCardUseCaseResponse;
 import datasource.UseCaseController;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -44,7 +44,7 @@ public final class CheckDebitCardUseCaseProvider implements
             CardUseCaseFactory gateway, CheckDebitCardUseCase request) {
         // The controller comes from the factory's checkDebitCard, and the result goes through
         // g_2.e before it is returned.
-        return g_2.e(gateway.checkDebitCard(request));
+        return Preconditions.checkNotNullFromProvides(gateway.checkDebitCard(request));
     }
 
     @Override

@@ -8,7 +8,7 @@ import app.factory.order2.DeleteCreditCardUseCase;
 import datasource.UseCaseController;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -43,7 +43,7 @@ public final class DeleteCreditCardUseCaseProvider implements
             CreditCardUseCaseFactory gateway, DeleteCreditCardUseCase request) {
         // The controller comes from the factory's deleteCreditCard and goes through g_2.e before
         // it is returned.
-        return g_2.e(gateway.deleteCreditCard(request));
+        return Preconditions.checkNotNullFromProvides(gateway.deleteCreditCard(request));
     }
 
     @Override

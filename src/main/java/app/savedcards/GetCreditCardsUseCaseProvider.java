@@ -7,7 +7,7 @@ import com.v2.ui.profile.savedcards.data.list.GetCreditCardsResponse;
 import datasource.UseCaseController;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -44,7 +44,7 @@ public final class GetCreditCardsUseCaseProvider implements
             CreditCardUseCaseFactory gateway, CreditCardListDataSource request) {
         // The controller comes from the factory's getCreditCards and goes through g_2.e before it
         // is returned.
-        return g_2.e(gateway.getCreditCards(request));
+        return Preconditions.checkNotNullFromProvides(gateway.getCreditCards(request));
     }
 
     @Override

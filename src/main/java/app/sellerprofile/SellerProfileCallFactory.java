@@ -9,7 +9,7 @@ import com.v2.sellerprofile.data.SellerProfileResponse;
 import datasource.UseCaseController;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -43,7 +43,7 @@ public final class SellerProfileCallFactory implements d_2<UseCaseController<Use
   public static UseCaseController<UserNameRequest, SellerProfileResponse> provide(
       SellerProfileDataSourceFactory sellerProfileDataSourceFactory,
       GetSellerProfile getSellerProfile, String str) {
-    return g_2.e(sellerProfileDataSourceFactory.createSellerProfileDataSource(getSellerProfile, str));
+    return Preconditions.checkNotNullFromProvides(sellerProfileDataSourceFactory.createSellerProfileDataSource(getSellerProfile, str));
   }
 
   @Override

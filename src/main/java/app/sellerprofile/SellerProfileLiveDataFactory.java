@@ -9,7 +9,7 @@ import com.v2.sellerprofile.data.SellerProfileResponse;
 import datasource.UseCaseController;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -41,7 +41,7 @@ public final class SellerProfileLiveDataFactory implements d_2<LiveData<SellerPr
   public static LiveData<SellerProfileResponse> provide(
       SellerProfileDataSourceFactory sellerProfileDataSourceFactory,
       UseCaseController<UserNameRequest, SellerProfileResponse> useCaseController) {
-    return g_2.e(sellerProfileDataSourceFactory.profileLiveData(useCaseController));
+    return Preconditions.checkNotNullFromProvides(sellerProfileDataSourceFactory.profileLiveData(useCaseController));
   }
 
   @Override

@@ -17,7 +17,7 @@ import com.v2.sellerprofile.data.SellerRatingScoresResponse;
 import com.v2.sellerprofile.view.SellerProfileFragment;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -96,7 +96,7 @@ public final class SellerProfileModelFactory implements d_2<SellerProfileViewMod
       LiveData<SellerRatingScoresResponse> liveData4, AddSellerFavorite addSellerFavorite,
       DeleteSellerFavorite deleteSellerFavorite, SellerActionNavigator sellerActionNavigator,
       SellerProfileFragment sellerProfileFragment, GetSellerProfile getSellerProfile, String str) {
-    return g_2.e(sellerProfileModule.createSellerProfilePresenter(liveData, liveData2, liveData3, liveData4, addSellerFavorite, deleteSellerFavorite, sellerActionNavigator, sellerProfileFragment, getSellerProfile, str));
+    return Preconditions.checkNotNullFromProvides(sellerProfileModule.createSellerProfilePresenter(liveData, liveData2, liveData3, liveData4, addSellerFavorite, deleteSellerFavorite, sellerActionNavigator, sellerProfileFragment, getSellerProfile, str));
   }
 
   @Override

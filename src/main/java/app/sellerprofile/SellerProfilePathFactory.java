@@ -3,7 +3,7 @@ package app.sellerprofile;
 import com.v2.sellerprofile.view.SellerProfileFragment;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -31,7 +31,7 @@ public final class SellerProfilePathFactory implements d_2<String> {
    */
   public static String provide(SellerProfileModule sellerProfileModule,
       SellerProfileFragment sellerProfileFragment) {
-    return g_2.e(sellerProfileModule.getSellerSource(sellerProfileFragment));
+    return Preconditions.checkNotNullFromProvides(sellerProfileModule.getSellerSource(sellerProfileFragment));
   }
 
   @Override

@@ -5,7 +5,7 @@ import com.elrino.reporter.ReporterData;
 import c10.l_2;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import s00.r_2;
 
@@ -26,7 +26,7 @@ public final class SellerProfileReporterFactory implements d_2<l_2<ReporterData<
 
   public static l_2<ReporterData<String, Object>, r_2> provide(
       SellerProfileModule sellerProfileModule) {
-    return g_2.e(sellerProfileModule.getReportFunction());
+    return Preconditions.checkNotNullFromProvides(sellerProfileModule.getReportFunction());
   }
 
   @Override

@@ -5,7 +5,7 @@ import app.SingleVMViewModelFactory;
 import app.di.seller.SellerProfileViewModel;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -35,7 +35,7 @@ public final class SellerProfileStoreFactory implements d_2<SingleVMViewModelFac
    */
   public static SingleVMViewModelFactory<SellerProfileViewModel> provide(
       SellerProfileModule sellerProfileModule, a_2<SellerProfileViewModel> provider) {
-    return g_2.e(sellerProfileModule.wrapProvider(provider));
+    return Preconditions.checkNotNullFromProvides(sellerProfileModule.wrapProvider(provider));
   }
 
   @Override

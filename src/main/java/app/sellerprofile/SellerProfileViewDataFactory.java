@@ -10,7 +10,7 @@ import com.v2.sellerprofile.view.SellerProfileFragment;
 import datasource.UseCaseController;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -46,7 +46,7 @@ public final class SellerProfileViewDataFactory implements d_2<SellerProfileErro
   public static SellerProfileErrorMessage provide(SellerProfileModule sellerProfileModule,
       UseCaseController<UserNameRequest, SellerProfileResponse> useCaseController,
       SellerProfileFragment sellerProfileFragment) {
-    return g_2.e(sellerProfileModule.createProfileViewData(useCaseController, sellerProfileFragment));
+    return Preconditions.checkNotNullFromProvides(sellerProfileModule.createProfileViewData(useCaseController, sellerProfileFragment));
   }
 
   @Override

@@ -9,7 +9,7 @@ import com.v2.sellerprofile.data.SellerRatingResponse;
 import datasource.UseCaseController;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -43,7 +43,7 @@ public final class SellerRatingCallFactory implements d_2<UseCaseController<User
   public static UseCaseController<UserNameRequest, SellerRatingResponse> provide(
       SellerProfileDataSourceFactory sellerProfileDataSourceFactory, GetSellerRating getSellerRating,
       String str) {
-    return g_2.e(sellerProfileDataSourceFactory.createSellerRatingDataSource(getSellerRating, str));
+    return Preconditions.checkNotNullFromProvides(sellerProfileDataSourceFactory.createSellerRatingDataSource(getSellerRating, str));
   }
 
   @Override

@@ -9,7 +9,7 @@ import com.v2.sellerprofile.data.SellerRatingResponse;
 import datasource.UseCaseController;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -41,7 +41,7 @@ public final class SellerRatingLiveDataFactory implements d_2<LiveData<SellerRat
   public static LiveData<SellerRatingResponse> provide(
       SellerProfileDataSourceFactory sellerProfileDataSourceFactory,
       UseCaseController<UserNameRequest, SellerRatingResponse> useCaseController) {
-    return g_2.e(sellerProfileDataSourceFactory.ratingLiveData(useCaseController));
+    return Preconditions.checkNotNullFromProvides(sellerProfileDataSourceFactory.ratingLiveData(useCaseController));
   }
 
   @Override

@@ -7,7 +7,7 @@ import com.v2.sellerprofile.data.SellerRatingQuestionsResponse;
 import datasource.UseCaseController;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -41,7 +41,7 @@ public final class SellerRatingQuestionsCallFactory implements d_2<UseCaseContro
   public static UseCaseController<r_2, SellerRatingQuestionsResponse> provide(
       SellerProfileDataSourceFactory sellerProfileDataSourceFactory,
       GetSellerRatingQuestions getSellerRatingQuestions) {
-    return g_2.e(sellerProfileDataSourceFactory.createRatingQuestionsDataSource(getSellerRatingQuestions));
+    return Preconditions.checkNotNullFromProvides(sellerProfileDataSourceFactory.createRatingQuestionsDataSource(getSellerRatingQuestions));
   }
 
   @Override

@@ -7,7 +7,7 @@ import com.v2.sellerprofile.data.SellerRatingQuestionsResponse;
 import datasource.UseCaseController;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -42,7 +42,7 @@ public final class SellerRatingQuestionsLiveDataFactory implements d_2<LiveData<
   public static LiveData<SellerRatingQuestionsResponse> provide(
       SellerProfileDataSourceFactory sellerProfileDataSourceFactory,
       UseCaseController<r_2, SellerRatingQuestionsResponse> useCaseController) {
-    return g_2.e(sellerProfileDataSourceFactory.ratingQuestionsLiveData(useCaseController));
+    return Preconditions.checkNotNullFromProvides(sellerProfileDataSourceFactory.ratingQuestionsLiveData(useCaseController));
   }
 
   @Override

@@ -9,7 +9,7 @@ import com.v2.sellerprofile.data.SellerRatingScoresResponse;
 import datasource.UseCaseController;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -44,7 +44,7 @@ public final class SellerRatingScoresCallFactory implements d_2<UseCaseControlle
   public static UseCaseController<UserNameRequest, SellerRatingScoresResponse> provide(
       SellerProfileDataSourceFactory sellerProfileDataSourceFactory,
       GetSellerRatingScores getSellerRatingScores, String str) {
-    return g_2.e(sellerProfileDataSourceFactory.createRatingScoresDataSource(getSellerRatingScores, str));
+    return Preconditions.checkNotNullFromProvides(sellerProfileDataSourceFactory.createRatingScoresDataSource(getSellerRatingScores, str));
   }
 
   @Override

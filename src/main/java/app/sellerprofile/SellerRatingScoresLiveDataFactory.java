@@ -9,7 +9,7 @@ import com.v2.sellerprofile.data.SellerRatingScoresResponse;
 import datasource.UseCaseController;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -42,7 +42,7 @@ public final class SellerRatingScoresLiveDataFactory implements d_2<LiveData<Sel
   public static LiveData<SellerRatingScoresResponse> provide(
       SellerProfileDataSourceFactory sellerProfileDataSourceFactory,
       UseCaseController<UserNameRequest, SellerRatingScoresResponse> useCaseController) {
-    return g_2.e(sellerProfileDataSourceFactory.ratingScoresLiveData(useCaseController));
+    return Preconditions.checkNotNullFromProvides(sellerProfileDataSourceFactory.ratingScoresLiveData(useCaseController));
   }
 
   @Override

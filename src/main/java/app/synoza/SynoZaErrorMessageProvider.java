@@ -32,7 +32,7 @@ public final class SynoZaErrorMessageProvider implements Factory<FieldState<Stri
 
   public static FieldState<String> newInstance(SynoZaModule synoZaModule,
       ContextResources context) {
-    return Preconditions.e(synoZaModule.createTitleProvider(
+    return Preconditions.checkNotNullFromProvides(synoZaModule.createTitleProvider(
         context));
   }
 

@@ -62,7 +62,7 @@ public final class SynoZaViewModelProvider implements Factory<SynoZaViewModel> {
   public static SynoZaViewModel newInstance(SynoZaModule synoZaModule,
       LiveData<SynoZaResponse> response, SynoZaSubmitUseCase config,
       ContextResources context, SynoZaFormState result) {
-    return Preconditions.e(synoZaModule.createSynoZaPresenter(response, config, context,
+    return Preconditions.checkNotNullFromProvides(synoZaModule.createSynoZaPresenter(response, config, context,
         result));
   }
 

@@ -3,7 +3,7 @@ package basket.checkout;
 import android.content.Context;
 import app.callback.HostActivity;
 import gz.Factory;
-import gz.Preconditions;
+import dagger.internal.Preconditions;
 import o00.Provider;
 
 /**
@@ -22,7 +22,7 @@ public final class ApiFactory implements Factory<HostActivity> {
    }
 
    public static HostActivity newInstance(Context context) {
-      return Preconditions.e(BasketModule.INSTANCE.getLoginDialogListener(context));
+      return Preconditions.checkNotNullFromProvides(BasketModule.INSTANCE.getLoginDialogListener(context));
    }
 
    @Override

@@ -3,7 +3,7 @@ package basket.checkout;
 import androidx.lifecycle.y_2;
 import com.v2.payment.basket.data.BasketResponse;
 import gz.Factory;
-import gz.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the LiveData from createMergeSuccessLiveData. BasketViewModelFactory takes this exact
@@ -15,7 +15,7 @@ public final class BasketLiveDataFactory implements Factory<y_2<BasketResponse>>
    }
 
    public static y_2<BasketResponse> provideBasket() {
-      return Preconditions.e(BasketModule.INSTANCE.createMergeSuccessLiveData());
+      return Preconditions.checkNotNullFromProvides(BasketModule.INSTANCE.createMergeSuccessLiveData());
    }
 
    @Override

@@ -8,7 +8,7 @@ import basket3.BasketRemoteSource;
 import com.v2.payment.basket.data.BasketResponse;
 import datasource.UseCaseController;
 import gz.Factory;
-import gz.Preconditions;
+import dagger.internal.Preconditions;
 import o00.Provider;
 
 /**
@@ -50,7 +50,7 @@ public final class BasketViewModelFactory implements Factory<BasketMergeLoginLis
      * type arguments, so two same-typed sources could still be swapped in the binding.
      */
     public static BasketMergeLoginListener newInstance(BasketRemoteSource basketRemoteSource, y_2<BasketResponse> basketLiveData, y_2<Throwable> error, y_2<UseCaseController.LoadState> loadState, BelbeTiaController belbeTiaController, BasketLoader basketLoader, DialogHelper dialogHelper) {
-        return Preconditions.e(BasketModule.INSTANCE.createMergeBasketController(basketRemoteSource, basketLiveData, error, loadState, belbeTiaController, basketLoader, dialogHelper));
+        return Preconditions.checkNotNullFromProvides(BasketModule.INSTANCE.createMergeBasketController(basketRemoteSource, basketLiveData, error, loadState, belbeTiaController, basketLoader, dialogHelper));
     }
 
     @Override

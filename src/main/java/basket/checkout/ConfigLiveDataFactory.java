@@ -2,7 +2,7 @@ package basket.checkout;
 
 import app.converter.ShoppingConverter;
 import gz.Factory;
-import gz.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * One shared stateless instance; each get() asks BasketModule.createBasketConverter again.
@@ -13,7 +13,7 @@ public final class ConfigLiveDataFactory implements Factory<ShoppingConverter> {
     }
 
     public static ShoppingConverter provideConfig() {
-        return Preconditions.e(BasketModule.INSTANCE.createBasketConverter());
+        return Preconditions.checkNotNullFromProvides(BasketModule.INSTANCE.createBasketConverter());
     }
 
     @Override

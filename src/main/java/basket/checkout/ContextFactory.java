@@ -3,7 +3,7 @@ package basket.checkout;
 import android.content.Context;
 import app.callback.BasketDeliveryInfoListener;
 import gz.Factory;
-import gz.Preconditions;
+import dagger.internal.Preconditions;
 import o00.Provider;
 
 /**
@@ -22,7 +22,7 @@ public final class ContextFactory implements Factory<BasketDeliveryInfoListener>
    }
 
    public static BasketDeliveryInfoListener newInstance(Context context) {
-      return Preconditions.e(BasketModule.INSTANCE.getBasketDeliveryListener(context));
+      return Preconditions.checkNotNullFromProvides(BasketModule.INSTANCE.getBasketDeliveryListener(context));
    }
 
    @Override

@@ -2,7 +2,7 @@ package basket.checkout;
 
 import app.belbetia.BasketAddressNavigationAction;
 import gz.Factory;
-import gz.Preconditions;
+import dagger.internal.Preconditions;
 import o00.Provider;
 
 /**
@@ -23,7 +23,7 @@ public final class CoordinatorFactory implements Factory<BasketAddressNavigation
    }
 
    public static BasketAddressNavigationAction newInstance(BasketAddressNavigator basketAddressNavigator, DialogHelper dialogHelper) {
-      return Preconditions.e(BasketModule.INSTANCE.createGuestUser(basketAddressNavigator, dialogHelper));
+      return Preconditions.checkNotNullFromProvides(BasketModule.INSTANCE.createGuestUser(basketAddressNavigator, dialogHelper));
    }
 
    @Override

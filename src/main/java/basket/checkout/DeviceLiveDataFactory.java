@@ -1,7 +1,7 @@
 package basket.checkout;
 
 import gz.Factory;
-import gz.Preconditions;
+import dagger.internal.Preconditions;
 import validation.ItemsValidator;
 
 /**
@@ -14,7 +14,7 @@ public final class DeviceLiveDataFactory implements Factory<ItemsValidator> {
     }
 
     public static ItemsValidator provideDevice() {
-        return Preconditions.e(BasketModule.INSTANCE.createItemsValidator());
+        return Preconditions.checkNotNullFromProvides(BasketModule.INSTANCE.createItemsValidator());
     }
 
     @Override

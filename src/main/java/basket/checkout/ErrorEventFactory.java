@@ -2,7 +2,7 @@ package basket.checkout;
 
 import androidx.lifecycle.y_2;
 import gz.Factory;
-import gz.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Same result type as ErrorLiveDataFactory but sourced from createMergeErrorLiveData; only the
@@ -14,7 +14,7 @@ public final class ErrorEventFactory implements Factory<y_2<Throwable>> {
    }
 
    public static y_2<Throwable> provideErrorEvent() {
-      return Preconditions.e(BasketModule.INSTANCE.createMergeErrorLiveData());
+      return Preconditions.checkNotNullFromProvides(BasketModule.INSTANCE.createMergeErrorLiveData());
    }
 
    @Override

@@ -2,7 +2,7 @@ package basket.checkout;
 
 import androidx.lifecycle.y_2;
 import gz.Factory;
-import gz.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless, so one shared instance serves all callers. ErrorEventFactory yields the same type
@@ -14,7 +14,7 @@ public final class ErrorLiveDataFactory implements Factory<y_2<Throwable>> {
    }
 
    public static y_2<Throwable> provideErrorLiveData() {
-      return Preconditions.e(BasketModule.INSTANCE.createBasketErrorLiveData());
+      return Preconditions.checkNotNullFromProvides(BasketModule.INSTANCE.createBasketErrorLiveData());
    }
 
    @Override

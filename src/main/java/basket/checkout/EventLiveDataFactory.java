@@ -3,7 +3,7 @@ package basket.checkout;
 import androidx.lifecycle.y_2;
 import datasource.UseCaseController;
 import gz.Factory;
-import gz.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless shared instance. StateLiveDataFactory yields the same type from
@@ -15,7 +15,7 @@ public final class EventLiveDataFactory implements Factory<y_2<UseCaseController
    }
 
    public static y_2<UseCaseController.LoadState> provideEventLiveData() {
-      return Preconditions.e(BasketModule.INSTANCE.createBasketLoadingLiveData());
+      return Preconditions.checkNotNullFromProvides(BasketModule.INSTANCE.createBasketLoadingLiveData());
    }
 
    @Override

@@ -4,7 +4,7 @@ import app.belbetia.BasketAddressNavigationAction;
 import app.belbetia.BasketLoginRoutingAction;
 import app.belbetia.BasketProductsPlacer;
 import gz.Factory;
-import gz.Preconditions;
+import dagger.internal.Preconditions;
 import o00.Provider;
 
 /**
@@ -37,7 +37,7 @@ public final class FlowFactory implements Factory<LoggedUserResolver> {
      * The two flags arrive as providers, not values.
      */
     public static LoggedUserResolver newInstance(Provider<Boolean> userLoggedIn, Provider<Boolean> guestLoggedIn, BasketProductsPlacer basketProductsPlacer, BasketAddressNavigationAction basketAddressNavigationAction, BasketLoginRoutingAction basketLoginRoutingAction) {
-        return Preconditions.e(BasketModule.INSTANCE.createUserStateResolver(userLoggedIn, guestLoggedIn, basketProductsPlacer, basketAddressNavigationAction, basketLoginRoutingAction));
+        return Preconditions.checkNotNullFromProvides(BasketModule.INSTANCE.createUserStateResolver(userLoggedIn, guestLoggedIn, basketProductsPlacer, basketAddressNavigationAction, basketLoginRoutingAction));
     }
 
     @Override

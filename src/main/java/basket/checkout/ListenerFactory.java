@@ -3,7 +3,7 @@ package basket.checkout;
 import app.ContextResources;
 import com.obvevex.connection.responseclasses.home.dto.stack.StackCellDto;
 import gz.Factory;
-import gz.Preconditions;
+import dagger.internal.Preconditions;
 import o00.Provider;
 
 import java.util.List;
@@ -27,7 +27,7 @@ public final class ListenerFactory implements Factory<DialogHelper> {
    }
 
    public static DialogHelper newInstance(c10.a_2<List<StackCellDto>> stackCells, ContextResources contextResources) {
-      return Preconditions.e(BasketModule.INSTANCE.createProductConverter(stackCells, contextResources));
+      return Preconditions.checkNotNullFromProvides(BasketModule.INSTANCE.createProductConverter(stackCells, contextResources));
    }
 
    @Override

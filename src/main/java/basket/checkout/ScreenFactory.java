@@ -5,7 +5,7 @@ import app.belbetia.BasketMergeLoginListener;
 import app.callback.HostActivity;
 import basket3.BasketLoader;
 import gz.Factory;
-import gz.Preconditions;
+import dagger.internal.Preconditions;
 import o00.Provider;
 
 /**
@@ -36,7 +36,7 @@ public final class ScreenFactory implements Factory<BasketLoginRoutingAction> {
      * fails to compile rather than miswiring.
      */
     public static BasketLoginRoutingAction newInstance(HostActivity hostActivity, BasketAddressNavigator basketAddressNavigator, DialogHelper dialogHelper, BasketMergeLoginListener basketMergeLoginListener, BasketLoader basketLoader) {
-        return Preconditions.e(BasketModule.INSTANCE.createAnonymousUser(hostActivity, basketAddressNavigator, dialogHelper, basketMergeLoginListener, basketLoader));
+        return Preconditions.checkNotNullFromProvides(BasketModule.INSTANCE.createAnonymousUser(hostActivity, basketAddressNavigator, dialogHelper, basketMergeLoginListener, basketLoader));
     }
 
     @Override

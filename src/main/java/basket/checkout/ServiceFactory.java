@@ -3,7 +3,7 @@ package basket.checkout;
 import app.belbetia.BelbeTiaController;
 import app.belbetia.BasketProductsPlacer;
 import gz.Factory;
-import gz.Preconditions;
+import dagger.internal.Preconditions;
 import o00.Provider;
 
 /**
@@ -27,7 +27,7 @@ public final class ServiceFactory implements Factory<BasketProductsPlacer> {
     * Static entry for callers that already hold both dependencies.
     */
    public static BasketProductsPlacer newInstance(DialogHelper dialog, BelbeTiaController paymentController) {
-      return Preconditions.e(BasketModule.INSTANCE.createLoggedUser(dialog, paymentController));
+      return Preconditions.checkNotNullFromProvides(BasketModule.INSTANCE.createLoggedUser(dialog, paymentController));
    }
 
    @Override

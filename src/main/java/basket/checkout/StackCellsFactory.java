@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import com.obvevex.connection.responseclasses.home.dto.stack.StackCellDto;
 import com.v2.payment.basket.data.BasketResponse;
 import gz.Factory;
-import gz.Preconditions;
+import dagger.internal.Preconditions;
 import o00.Provider;
 
 import java.util.List;
@@ -25,7 +25,7 @@ public final class StackCellsFactory implements Factory<c10.a_2<List<StackCellDt
    }
 
    public static c10.a_2<List<StackCellDto>> newInstance(LiveData<BasketResponse> liveData) {
-      return Preconditions.e(BasketModule.INSTANCE.createStackCellsProvider(liveData));
+      return Preconditions.checkNotNullFromProvides(BasketModule.INSTANCE.createStackCellsProvider(liveData));
    }
 
    @Override

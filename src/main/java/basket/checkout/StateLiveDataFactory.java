@@ -3,7 +3,7 @@ package basket.checkout;
 import androidx.lifecycle.y_2;
 import datasource.UseCaseController;
 import gz.Factory;
-import gz.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Shares its type with EventLiveDataFactory, which reads createBasketLoadingLiveData instead of
@@ -15,7 +15,7 @@ public final class StateLiveDataFactory implements Factory<y_2<UseCaseController
    }
 
    public static y_2<UseCaseController.LoadState> provideState() {
-      return Preconditions.e(BasketModule.INSTANCE.createMergeLoadingLiveData());
+      return Preconditions.checkNotNullFromProvides(BasketModule.INSTANCE.createMergeLoadingLiveData());
    }
 
    @Override

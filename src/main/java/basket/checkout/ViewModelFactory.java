@@ -6,7 +6,7 @@ import app.converter.ShoppingConverter;
 import basket3.BasketOrderRemoteSource;
 import datasource.UseCaseController;
 import gz.Factory;
-import gz.Preconditions;
+import dagger.internal.Preconditions;
 import o00.Provider;
 import validation.ItemsValidator;
 
@@ -51,7 +51,7 @@ public final class ViewModelFactory implements Factory<BelbeTiaController> {
      * state and error apart at compile time.
      */
     public static BelbeTiaController newInstance(BasketOrderRemoteSource basketOrderRemoteSource, y_2<UseCaseController.LoadState> loadState, y_2<Throwable> error, ItemsValidator itemsValidator, ShoppingConverter shoppingConverter, BasketContinueByToggleNavigator basketContinueByToggleNavigator) {
-        return Preconditions.e(BasketModule.INSTANCE.createBelbeTiaController(basketOrderRemoteSource, loadState, error, itemsValidator, shoppingConverter, basketContinueByToggleNavigator));
+        return Preconditions.checkNotNullFromProvides(BasketModule.INSTANCE.createBelbeTiaController(basketOrderRemoteSource, loadState, error, itemsValidator, shoppingConverter, basketContinueByToggleNavigator));
     }
 
     @Override

@@ -8,7 +8,7 @@ import app.campaign.CampaignLoginClickListener;
 import com.v2.campaign.CampaignsFragment;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import home2.CellComponentProviderImpl;
 
@@ -49,7 +49,7 @@ public final class CampaignControllerFactory implements d_2<CellComponentProvide
   public static CellComponentProviderImpl provide(CampaignsModule instance, Context context,
       CampaignsFragment fragment, ContextResources router, CampaignLoginClickListener analytics,
       BasketInfoCellMapper summary) {
-    return g_2.e(instance.provideDependencyProvider(context, fragment, router, analytics, summary));
+    return Preconditions.checkNotNullFromProvides(instance.provideDependencyProvider(context, fragment, router, analytics, summary));
   }
 
   @Override

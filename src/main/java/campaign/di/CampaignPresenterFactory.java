@@ -1,7 +1,7 @@
 package campaign.di;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import home2.CellComponentProviderImpl;
 import home2.CellDispatcher;
@@ -25,7 +25,7 @@ public final class CampaignPresenterFactory implements d_2<CellDispatcher> {
 
   public static CellDispatcher provide(CampaignsModule instance,
       CellComponentProviderImpl controller) {
-    return g_2.e(instance.provideCellFactory(controller));
+    return Preconditions.checkNotNullFromProvides(instance.provideCellFactory(controller));
   }
 
   @Override

@@ -8,7 +8,7 @@ import c10.l_2;
 import com.v2.payment.basket.model.ExtraInfo;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -34,7 +34,7 @@ public final class ExtraInfoFactory implements d_2<l_2<ExtraInfo, ExtraInfoClick
 
   public static l_2<ExtraInfo, ExtraInfoClickHandler> provide(CampaignsModule instance,
       NavigationManager repository, ContextResources router) {
-    return g_2.e(instance.provideExtraInfoClickListenerProvider(repository, router));
+    return Preconditions.checkNotNullFromProvides(instance.provideExtraInfoClickListenerProvider(repository, router));
   }
 
   @Override

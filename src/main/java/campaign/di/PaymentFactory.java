@@ -5,7 +5,7 @@ import c10.l_2;
 import com.v2.payment.basket.model.ExtraInfo;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -29,7 +29,7 @@ public final class PaymentFactory implements d_2<BasketInfoCellMapper> {
 
   public static BasketInfoCellMapper provide(CampaignsModule instance,
       l_2<ExtraInfo, ExtraInfoClickHandler> factory) {
-    return g_2.e(instance.provideBasketInfoCellFactory(factory));
+    return Preconditions.checkNotNullFromProvides(instance.provideBasketInfoCellFactory(factory));
   }
 
   @Override

@@ -7,7 +7,7 @@ import com.v2.campaign.model.CampaignsResponse;
 import datasource.UseCaseController;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -30,7 +30,7 @@ public final class PrimaryFlagFactory implements d_2<LiveData<Boolean>> {
 
   public static LiveData<Boolean> provide(CampaignsModule instance,
       UseCaseController<r_2, CampaignsResponse> responses) {
-    return g_2.e(instance.observeContentVisible(responses));
+    return Preconditions.checkNotNullFromProvides(instance.observeContentVisible(responses));
   }
 
   @Override

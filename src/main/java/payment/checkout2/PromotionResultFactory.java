@@ -8,7 +8,7 @@ import com.v2.payment.basket.model.Promotion;
 import com.v2.payment.v2.PaymentFragment;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -32,7 +32,7 @@ public final class PromotionResultFactory implements d_2<l_2<List<Promotion>, Pr
   public static l_2<List<Promotion>, PromotionSelectionClickListener> provide(
       PaymentFragment fragment) {
     // The fragment is fetched on each call and passed straight to the listener factory.
-    return g_2.e(PaymentPromotionClickListenerFactory.INSTANCE.createPromotionClickListener(fragment));
+    return Preconditions.checkNotNullFromProvides(PaymentPromotionClickListenerFactory.INSTANCE.createPromotionClickListener(fragment));
   }
 
   @Override

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import com.v2.payment.success.PaymentSuccessFragmentData;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 /**
@@ -32,7 +32,7 @@ public final class PaymentSuccessLiveDataFactory implements d_2<LiveData<String>
    */
   public static LiveData<String> provideLiveData(SaveCardFactory module,
        PaymentSuccessFragmentData data) {
-    return g_2.e(module.cardLastFourDigits(data));
+    return Preconditions.checkNotNullFromProvides(module.cardLastFourDigits(data));
   }
 
   @Override

@@ -3,7 +3,7 @@ package payment.savecard;
 import app.ContextResources;
 import app.config.FieldState;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 /**
@@ -28,7 +28,7 @@ public final class PaymentSuccessStringFactory implements d_2<FieldState<String>
   public static FieldState<String> provideStringFlow(SaveCardFactory module,
       ContextResources source) {
     // Static, so it can be used without a factory instance.
-    return g_2.e(module.phoneNumberValidator(source));
+    return Preconditions.checkNotNullFromProvides(module.phoneNumberValidator(source));
   }
 
   @Override

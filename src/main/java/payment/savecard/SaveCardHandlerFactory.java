@@ -5,7 +5,7 @@ import com.v2.payment.success.savecard.bottomsheet.SaveCardDialogContentFragment
 import app.KeyboardHelper;
 import app.savecard.OpenContractUrlClickListener;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 /**
@@ -40,7 +40,7 @@ public final class SaveCardHandlerFactory implements d_2<OpenContractUrlClickLis
   public static OpenContractUrlClickListener provideSaveCardHandler(
       SaveCardFactory module, SaveCardDialogContentFragment fragment,
       KeyboardHelper viewModel) {
-    return g_2.e(module.createSaveCardPresenter(fragment, viewModel));
+    return Preconditions.checkNotNullFromProvides(module.createSaveCardPresenter(fragment, viewModel));
   }
 
   @Override

@@ -7,7 +7,7 @@ import com.v2.payment.success.savecard.bottomsheet.phone.data.SendOtpUseCase;
 
 import datasource.UseCaseController;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 /**
@@ -33,7 +33,7 @@ public final class SendOtpLoadingLiveDataFactory implements d_2<LiveData<Boolean
        SendOtpRepository module,
        UseCaseController<SendOtpRequest, SendOtpUseCase.SendOtpUseCaseResponse> handler) {
     // Takes the same controller type as the error and response factories.
-    return g_2.e(module.getProgress(handler));
+    return Preconditions.checkNotNullFromProvides(module.getProgress(handler));
   }
 
   @Override

@@ -3,7 +3,7 @@ package payment.savecard;
 import com.v2.payment.success.savecard.bottomsheet.phone.data.SendOtpRequest;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 /**
  * Needs only the module. No other dependency is resolved.
@@ -22,7 +22,7 @@ public final class SendOtpRequestBuilderFactory implements d_2<SendOtpRequest.Co
   public static SendOtpRequest.Companion provideSendOtpRequestBuilder(
       SaveCardFactory module) {
     // Returns what provideSendOtpRequestFactory gives on each call.
-    return g_2.e(module.provideSendOtpRequestFactory());
+    return Preconditions.checkNotNullFromProvides(module.provideSendOtpRequestFactory());
   }
 
   @Override

@@ -6,7 +6,7 @@ import com.v2.payment.success.savecard.bottomsheet.phone.data.SendOtpUseCase;
 import datasource.ContentStream;
 import datasource.UseCaseController;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 /**
@@ -32,7 +32,7 @@ public final class SendOtpResponseFactory implements d_2<ContentStream<SendOtpUs
        SendOtpRepository module,
        UseCaseController<SendOtpRequest, SendOtpUseCase.SendOtpUseCaseResponse> handler) {
     // Uses the same controller type as the error and progress factories.
-    return g_2.e(module.getResponses(handler));
+    return Preconditions.checkNotNullFromProvides(module.getResponses(handler));
   }
 
   @Override

@@ -6,7 +6,7 @@ import com.v2.payment.success.savecard.bottomsheet.phone.data.SendOtpUseCase;
 import datasource.ContentStream;
 import datasource.UseCaseController;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 /**
@@ -33,7 +33,7 @@ public final class SendOtpResultFactory implements d_2<ContentStream<String>> {
        SendOtpRepository module,
       UseCaseController<SendOtpRequest, SendOtpUseCase.SendOtpUseCaseResponse> handler) {
     // Reads from the same controller type that the loading and response factories use.
-    return g_2.e(module.getErrorMessages(handler));
+    return Preconditions.checkNotNullFromProvides(module.getErrorMessages(handler));
   }
 
   @Override

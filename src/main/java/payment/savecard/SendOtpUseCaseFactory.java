@@ -5,7 +5,7 @@ import com.v2.payment.success.savecard.bottomsheet.phone.data.SendOtpUseCase;
 
 import datasource.UseCaseController;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 /**
@@ -30,7 +30,7 @@ public final class SendOtpUseCaseFactory implements d_2<UseCaseController<SendOt
   public static UseCaseController<SendOtpRequest, SendOtpUseCase.SendOtpUseCaseResponse> provideSendOtpHandler(
        SendOtpRepository module, SendOtpUseCase useCase) {
     // The other send-OTP factories take this controller as their input.
-    return g_2.e(module.createDataSource(useCase));
+    return Preconditions.checkNotNullFromProvides(module.createDataSource(useCase));
   }
 
   @Override

@@ -3,7 +3,7 @@ package app.address.di;
 import app.ContextResources;
 import app.config.FieldState;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 /**
@@ -37,6 +37,6 @@ public final class AddressActionFactory implements d_2<FieldState<String>> {
    */
   public static FieldState<String> provideAddressAction(FormValidators instance,
       ContextResources arg) {
-    return g_2.e(instance.phoneNumberValidator(arg));
+    return Preconditions.checkNotNullFromProvides(instance.phoneNumberValidator(arg));
   }
 }

@@ -7,7 +7,7 @@ import com.v2.ui.profile.address.model.DeleteAddressResponse;
 import datasource.MutableContent;
 import datasource.UseCaseController;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 /**
@@ -58,6 +58,6 @@ public final class AddressDeleteManagerFactory implements d_2<AddressDeleteManag
   public static AddressDeleteManager provideAddressDeleteManager(AddressModule instance,
       AddressFragment fragment, UseCaseController<Integer,DeleteAddressResponse> deleteCache,
       MutableContent<AddressNetworkResult> listener) {
-    return g_2.e(instance.createAddressDeleteManager(fragment, deleteCache, listener));
+    return Preconditions.checkNotNullFromProvides(instance.createAddressDeleteManager(fragment, deleteCache, listener));
   }
 }

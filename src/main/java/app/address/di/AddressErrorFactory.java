@@ -3,7 +3,7 @@ package app.address.di;
 import app.config.EmailValidator;
 import app.config.FieldState;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 /**
@@ -37,6 +37,6 @@ public final class AddressErrorFactory implements d_2<FieldState<String>> {
    */
   public static FieldState<String> provideAddressError(FormValidators instance,
       EmailValidator arg) {
-    return g_2.e(instance.emailValidator(arg));
+    return Preconditions.checkNotNullFromProvides(instance.emailValidator(arg));
   }
 }

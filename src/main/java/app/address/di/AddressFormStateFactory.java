@@ -3,7 +3,7 @@ package app.address.di;
 import app.SingleVMViewModelFactory;
 import com.v2.ui.profile.address.AddressSubmitViewModel;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 /**
@@ -39,6 +39,6 @@ public final class AddressFormStateFactory implements d_2<SingleVMViewModelFacto
    */
   public static SingleVMViewModelFactory<AddressSubmitViewModel> provideAddressFormState(
       AddressModule instance, a_2<AddressSubmitViewModel> arg) {
-    return g_2.e(instance.createViewModelFactory(arg));
+    return Preconditions.checkNotNullFromProvides(instance.createViewModelFactory(arg));
   }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import com.obvevex.connection.responseclasses.ClsAddress;
 import com.v2.ui.profile.address.AddressFragment;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 /**
@@ -38,6 +38,6 @@ public final class AddressLiveDataFactory implements d_2<LiveData<ClsAddress>> {
    */
   public static LiveData<ClsAddress> provideAddress(AddressModule instance,
       AddressFragment fragment) {
-    return g_2.e(instance.createAddressLiveData(fragment));
+    return Preconditions.checkNotNullFromProvides(instance.createAddressLiveData(fragment));
   }
 }

@@ -6,7 +6,7 @@ import datasource.ContentStream;
 import datasource.UseCaseController;
 import app.address.CreateOrUpdateAddressRequest;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 /**
@@ -34,7 +34,7 @@ public final class AddressLiveEventProvider implements d_2<ContentStream<Address
   public static ContentStream<AddressNetworkResult> provideAddressEvent(AddressModule instance,
       UseCaseController<CreateOrUpdateAddressRequest, CreateOrUpdateAddressResponse> useCase) {
     // The module's stream is passed through g_2.e before it is returned.
-    return g_2.e(instance.provideAddressEventStream(useCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideAddressEventStream(useCase));
   }
 
   @Override

@@ -4,7 +4,7 @@ import com.v2.ui.profile.address.AddressFragment;
 import com.v2.ui.profile.address.AddressNetworkResultEventObserver;
 import com.v2.ui.profile.address.analiytics.PaymentAddressErrorEventSender;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 /**
@@ -45,6 +45,6 @@ public final class AddressPresenterFactory implements d_2<AddressNetworkResultEv
    */
   public static AddressNetworkResultEventObserver provideAddressPresenter(AddressModule instance,
       AddressFragment fragment, PaymentAddressErrorEventSender analytics) {
-    return g_2.e(instance.createAddressPresenter(fragment, analytics));
+    return Preconditions.checkNotNullFromProvides(instance.createAddressPresenter(fragment, analytics));
   }
 }

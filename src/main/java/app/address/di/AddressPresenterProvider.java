@@ -10,7 +10,7 @@ import com.v2.ui.profile.address.analiytics.PaymentAddressErrorEventSender;
 import com.v2.ui.profile.address.model.CreateOrUpdateAddressResponse;
 import datasource.ContentStream;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 /**
@@ -77,7 +77,7 @@ public final class AddressPresenterProvider implements d_2<AddressSubmitViewMode
       com.v2.ui.profile.address.AddressFormState viewModel, LiveData<Boolean> loading,
       ContentStream<AddressNetworkResult> event, LiveData<CreateOrUpdateAddressResponse> response,
       PaymentAddressErrorEventSender analytics) {
-    return g_2.e(instance.provideSubmitViewModel(repository, interactor, viewModel, loading, event, response, analytics));
+    return Preconditions.checkNotNullFromProvides(instance.provideSubmitViewModel(repository, interactor, viewModel, loading, event, response, analytics));
   }
 
   @Override

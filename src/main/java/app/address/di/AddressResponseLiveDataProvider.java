@@ -6,7 +6,7 @@ import app.address.CreateOrUpdateAddressRequest;
 import com.v2.ui.profile.address.model.CreateOrUpdateAddressResponse;
 import datasource.UseCaseController;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 /**
@@ -33,7 +33,7 @@ public final class AddressResponseLiveDataProvider implements d_2<LiveData<Creat
   public static LiveData<CreateOrUpdateAddressResponse> provideAddressResponse(AddressModule instance,
       UseCaseController<CreateOrUpdateAddressRequest, CreateOrUpdateAddressResponse> useCase) {
     // The module's LiveData is passed through g_2.e before it is returned.
-    return g_2.e(instance.provideAddressResponseLiveData(useCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideAddressResponseLiveData(useCase));
   }
 
   @Override

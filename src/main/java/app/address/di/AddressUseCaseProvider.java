@@ -5,7 +5,7 @@ import app.address.CreateOrUpdateAddressRequest;
 import com.v2.ui.profile.address.model.CreateOrUpdateAddressResponse;
 import datasource.UseCaseController;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 /**
@@ -31,7 +31,7 @@ public final class AddressUseCaseProvider implements d_2<UseCaseController<Creat
   public static UseCaseController<CreateOrUpdateAddressRequest, CreateOrUpdateAddressResponse> provideAddressUseCase(
       AddressModule instance, UpdateAddressUseCase gateway) {
     // The controller from the module is passed through g_2.e before it is returned.
-    return g_2.e(instance.provideCreateOrUpdateAddressController(gateway));
+    return Preconditions.checkNotNullFromProvides(instance.provideCreateOrUpdateAddressController(gateway));
   }
 
   @Override

@@ -4,7 +4,7 @@ import address.CityUseCase;
 import com.v2.model.CityResponse;
 import datasource.UseCaseController;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 import s00.r_2;
 
@@ -39,6 +39,6 @@ public final class CityCacheFactory implements d_2<UseCaseController<r_2,CityRes
    */
   public static UseCaseController<r_2,CityResponse> provideCityCache(
       AddressDataSourceModule instance, CityUseCase request) {
-    return g_2.e(instance.cityController(request));
+    return Preconditions.checkNotNullFromProvides(instance.cityController(request));
   }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.y_2;
 import com.obvevex.connection.responseclasses.ClsCity;
 import com.v2.ui.profile.address.AddressFormState;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 /**
@@ -38,6 +38,6 @@ public final class CityLiveDataFactory implements d_2<y_2<ClsCity>> {
    */
   public static y_2<ClsCity> provideCity(AddressLiveDataProvider instance,
       AddressFormState addressFormState) {
-    return g_2.e(instance.getCityLiveData(addressFormState));
+    return Preconditions.checkNotNullFromProvides(instance.getCityLiveData(addressFormState));
   }
 }

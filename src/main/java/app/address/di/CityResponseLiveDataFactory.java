@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import com.v2.model.CityResponse;
 import datasource.UseCaseController;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 import s00.r_2;
 
@@ -39,6 +39,6 @@ public final class CityResponseLiveDataFactory implements d_2<LiveData<CityRespo
    */
   public static LiveData<CityResponse> provideCityResponse(AddressDataSourceModule instance,
       UseCaseController<r_2,CityResponse> cityController) {
-    return g_2.e(instance.cityResponseLiveData(cityController));
+    return Preconditions.checkNotNullFromProvides(instance.cityResponseLiveData(cityController));
   }
 }

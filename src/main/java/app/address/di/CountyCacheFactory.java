@@ -4,7 +4,7 @@ import address.CountyUseCase;
 import com.v2.model.CountyResponse;
 import datasource.UseCaseController;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 /**
@@ -38,6 +38,6 @@ public final class CountyCacheFactory implements d_2<UseCaseController<Integer,C
    */
   public static UseCaseController<Integer,CountyResponse> provideCountyCache(
       AddressDataSourceModule instance, CountyUseCase request) {
-    return g_2.e(instance.countyController(request));
+    return Preconditions.checkNotNullFromProvides(instance.countyController(request));
   }
 }

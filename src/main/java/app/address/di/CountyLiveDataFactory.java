@@ -4,7 +4,7 @@ import androidx.lifecycle.y_2;
 import com.obvevex.connection.responseclasses.ClsCounty;
 import com.v2.ui.profile.address.AddressFormState;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 /**
@@ -38,6 +38,6 @@ public final class CountyLiveDataFactory implements d_2<y_2<ClsCounty>> {
    */
   public static y_2<ClsCounty> provideCounty(AddressLiveDataProvider instance,
       AddressFormState addressFormState) {
-    return g_2.e(instance.getCountyLiveData(addressFormState));
+    return Preconditions.checkNotNullFromProvides(instance.getCountyLiveData(addressFormState));
   }
 }

@@ -4,7 +4,7 @@ import address.DeleteAddressUseCase;
 import com.v2.ui.profile.address.model.DeleteAddressResponse;
 import datasource.UseCaseController;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 /**
@@ -30,7 +30,7 @@ public final class DeleteAddressUseCaseProvider implements d_2<UseCaseController
   public static UseCaseController<Integer, DeleteAddressResponse> provideDeleteAddressUseCase(
       AddressModule instance, DeleteAddressUseCase gateway) {
     // The module's controller is passed through g_2.e before it is returned.
-    return g_2.e(instance.provideDeleteAddressController(gateway));
+    return Preconditions.checkNotNullFromProvides(instance.provideDeleteAddressController(gateway));
   }
 
   @Override

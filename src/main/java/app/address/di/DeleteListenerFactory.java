@@ -5,7 +5,7 @@ import com.v2.ui.profile.address.model.DeleteAddressResponse;
 import datasource.MutableContent;
 import datasource.UseCaseController;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 /**
@@ -39,6 +39,6 @@ public final class DeleteListenerFactory implements d_2<MutableContent<AddressNe
    */
   public static MutableContent<AddressNetworkResult> provideDeleteListener(AddressModule instance,
       UseCaseController<Integer,DeleteAddressResponse> response) {
-    return g_2.e(instance.createDeleteListener(response));
+    return Preconditions.checkNotNullFromProvides(instance.createDeleteListener(response));
   }
 }

@@ -6,7 +6,7 @@ import com.v2.ui.profile.address.model.CreateOrUpdateAddressResponse;
 import com.v2.ui.profile.address.model.DeleteAddressResponse;
 import datasource.UseCaseController;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 /**
@@ -48,6 +48,6 @@ public final class DeleteStatusLiveDataFactory implements d_2<LiveData<Boolean>>
   public static LiveData<Boolean> provideDeleteStatus(AddressModule instance,
       UseCaseController<CreateOrUpdateAddressRequest,CreateOrUpdateAddressResponse> create,
       UseCaseController<Integer,DeleteAddressResponse> delete) {
-    return g_2.e(instance.createDeleteStatus(create, delete));
+    return Preconditions.checkNotNullFromProvides(instance.createDeleteStatus(create, delete));
   }
 }

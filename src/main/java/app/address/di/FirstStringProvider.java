@@ -3,7 +3,7 @@ package app.address.di;
 import app.ContextResources;
 import app.config.FieldState;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 /**
@@ -29,7 +29,7 @@ public final class FirstStringProvider implements d_2<FieldState<String>> {
 
   public static FieldState<String> provideFirstString(FormValidators instance,
       ContextResources manager) {
-    return g_2.e(instance.aliasRequiredValidator(manager));
+    return Preconditions.checkNotNullFromProvides(instance.aliasRequiredValidator(manager));
   }
 
   @Override

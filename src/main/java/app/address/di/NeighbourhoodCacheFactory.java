@@ -4,7 +4,7 @@ import address.NeighbourhoodUseCase;
 import com.v2.model.NeighbourhoodResponse;
 import datasource.UseCaseController;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 /**
@@ -38,6 +38,6 @@ public final class NeighbourhoodCacheFactory implements d_2<UseCaseController<In
    */
   public static UseCaseController<Integer,NeighbourhoodResponse> provideNeighbourhoodCache(
       AddressDataSourceModule instance, NeighbourhoodUseCase request) {
-    return g_2.e(instance.neighbourhoodController(request));
+    return Preconditions.checkNotNullFromProvides(instance.neighbourhoodController(request));
   }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.y_2;
 import com.obvevex.connection.responseclasses.ClsNeighbourhood;
 import com.v2.ui.profile.address.AddressFormState;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 /**
@@ -38,6 +38,6 @@ public final class NeighbourhoodLiveDataFactory implements d_2<y_2<ClsNeighbourh
    */
   public static y_2<ClsNeighbourhood> provideNeighbourhood(AddressLiveDataProvider instance,
       AddressFormState addressFormState) {
-    return g_2.e(instance.getNeighbourhoodLiveData(addressFormState));
+    return Preconditions.checkNotNullFromProvides(instance.getNeighbourhoodLiveData(addressFormState));
   }
 }

@@ -3,7 +3,7 @@ package app.address.di;
 import androidx.lifecycle.y_2;
 import com.v2.ui.profile.address.AddressFormState;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 /**
@@ -37,6 +37,6 @@ public final class PostalCodeLiveDataFactory implements d_2<y_2<String>> {
    */
   public static y_2<String> providePostalCode(AddressLiveDataProvider instance,
       AddressFormState addressFormState) {
-    return g_2.e(instance.getPostalCodeLiveData(addressFormState));
+    return Preconditions.checkNotNullFromProvides(instance.getPostalCodeLiveData(addressFormState));
   }
 }

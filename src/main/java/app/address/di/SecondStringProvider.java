@@ -3,7 +3,7 @@ package app.address.di;
 import app.ContextResources;
 import app.config.FieldState;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 /**
@@ -28,7 +28,7 @@ public final class SecondStringProvider implements d_2<FieldState<String>> {
 
   public static FieldState<String> provideSecondString(FormValidators instance,
       ContextResources manager) {
-    return g_2.e(instance.addressRequiredValidator(manager));
+    return Preconditions.checkNotNullFromProvides(instance.addressRequiredValidator(manager));
   }
 
   @Override

@@ -3,7 +3,7 @@ package app.bankinfo.factory;
 import app.di.state.PaymentCardViewModel;
 import app.payment.inject2.PaymentMethodSelector;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 import payment.checkout2.PaymentPromotionSelectionRepository;
 
@@ -43,7 +43,7 @@ public final class RepositoryFactory implements d_2<CheckoutReporter> {
     public static CheckoutReporter provide(PaymentContractDetailFactory module,
             PaymentMethodSelector client, PaymentCardViewModel useCase,
             PaymentPromotionSelectionRepository mapper) {
-        return g_2.e(module.createPaymentDetailProvider(client, useCase, mapper));
+        return Preconditions.checkNotNullFromProvides(module.createPaymentDetailProvider(client, useCase, mapper));
     }
 
     @Override

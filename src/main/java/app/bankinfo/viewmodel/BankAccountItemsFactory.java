@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import app.bankinfo.BankAccount;
 import com.v2.ui.recyclerview.CellDescription;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 import java.util.List;
@@ -47,7 +47,7 @@ public final class BankAccountItemsFactory implements d_2<LiveData<List<CellDesc
             BankAccountCellFactory mapper,
             LiveData<List<BankAccount>> accounts,
             DeleteModeController navigator) {
-        return g_2.e(presenter.createAccountCellDescriptions(mapper, accounts, navigator));
+        return Preconditions.checkNotNullFromProvides(presenter.createAccountCellDescriptions(mapper, accounts, navigator));
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.bankaccount.BankAccountUseCaseProvider;
 import app.bankinfo.BankAccount;
 import c10.l_2;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public final class BankAccountLoaderFactory implements d_2<l_2<y_2<List<BankAcco
   }
 
   public static l_2<y_2<List<BankAccount>>, z_2<BankAccountUseCaseProvider>> provide(BankAccountListFactory2 module) {
-    return g_2.e(module.createAccountsObserverProvider());
+    return Preconditions.checkNotNullFromProvides(module.createAccountsObserverProvider());
   }
 
   @Override

@@ -13,7 +13,7 @@ import com.v2.ui.profile.bankinfo.list.model.get.GetBankAccountsResponse;
 import com.v2.ui.profile.bankinfo.list.model.usagepriority.ChangePrimaryBankAccountUseCaseResponse;
 import datasource.UseCaseController;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 import s00.r_2;
 
@@ -67,7 +67,7 @@ public final class BankAccountsLiveDataFactory implements d_2<LiveData<List<Bank
                                                     UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse> deleteUseCase,
                                                     UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse> changePrimaryUseCase,
                                                     l_2<y_2<List<BankAccount>>, z_2<BankAccountUseCaseProvider>> loader) {
-    return g_2.e(module.createAccountList(getAccountsUseCase, deleteUseCase, changePrimaryUseCase, loader));
+    return Preconditions.checkNotNullFromProvides(module.createAccountList(getAccountsUseCase, deleteUseCase, changePrimaryUseCase, loader));
   }
 
   @Override

@@ -2,7 +2,7 @@ package app.bankinfo.viewmodel;
 
 import c10.l_2;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the l_2<Throwable, String> that ErrorMessageFactory takes as errorMapper. The module is
@@ -21,7 +21,7 @@ public final class ErrorHandlerFactory implements d_2<l_2<Throwable, String>> {
 
 
     public static l_2<Throwable, String> provide(BankAccountListFactory2 module) {
-        return g_2.e(module.createThrowableToStringMapper());
+        return Preconditions.checkNotNullFromProvides(module.createThrowableToStringMapper());
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.v2.ui.profile.bankinfo.list.model.usagepriority.ChangePrimaryBankAcco
 import datasource.ContentStream;
 import datasource.UseCaseController;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 import s00.r_2;
 
@@ -61,7 +61,7 @@ public final class ErrorMessageFactory implements d_2<ContentStream<String>> {
             UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse> deleteUseCase,
             UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse> changePrimaryUseCase,
             l_2<Throwable, String> errorMapper) {
-        return g_2.e(module.createNetworkErrorMessages(getAccountsUseCase, deleteUseCase, changePrimaryUseCase, errorMapper));
+        return Preconditions.checkNotNullFromProvides(module.createNetworkErrorMessages(getAccountsUseCase, deleteUseCase, changePrimaryUseCase, errorMapper));
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.v2.ui.profile.bankinfo.list.model.get.GetBankAccountsResponse;
 import com.v2.ui.profile.bankinfo.list.model.usagepriority.ChangePrimaryBankAccountUseCaseResponse;
 import datasource.UseCaseController;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 import s00.r_2;
 
@@ -50,7 +50,7 @@ public final class LoadingFlagFactory implements d_2<LiveData<Boolean>> {
             UseCaseController<r_2, GetBankAccountsResponse> getAccountsUseCase,
             UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse> deleteUseCase,
             UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse> changePrimaryUseCase) {
-        return g_2.e(module.createProgressStatus(getAccountsUseCase, deleteUseCase, changePrimaryUseCase));
+        return Preconditions.checkNotNullFromProvides(module.createProgressStatus(getAccountsUseCase, deleteUseCase, changePrimaryUseCase));
     }
 
     @Override

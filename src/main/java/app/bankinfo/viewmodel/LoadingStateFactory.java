@@ -2,7 +2,7 @@ package app.bankinfo.viewmodel;
 
 import androidx.lifecycle.y_2;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the y_2<Integer> from the module's createDeleteModeTrigger. This is the same type
@@ -21,7 +21,7 @@ public final class LoadingStateFactory implements d_2<y_2<Integer>> {
 
 
     public static y_2<Integer> provide(BankAccountListFactory2 module) {
-        return g_2.e(module.createDeleteModeTrigger());
+        return Preconditions.checkNotNullFromProvides(module.createDeleteModeTrigger());
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.v2.ui.profile.bankinfo.list.model.usagepriority.ChangePrimaryBankAcco
 import datasource.ContentStream;
 import datasource.UseCaseController;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 /**
@@ -43,7 +43,7 @@ public final class ToastMessageFactory implements d_2<ContentStream<String>> {
     public static ContentStream<String> provide(BankAccountListFactory2 module,
             UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse> deleteUseCase,
             UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse> changePrimaryUseCase) {
-        return g_2.e(module.createNetworkResultMessages(deleteUseCase, changePrimaryUseCase));
+        return Preconditions.checkNotNullFromProvides(module.createNetworkResultMessages(deleteUseCase, changePrimaryUseCase));
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.v2.payment.basket.cell.alternativesellerproduct.data.add.BasketAltern
 
 import datasource.UseCaseController;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 /**
@@ -38,7 +38,7 @@ public final class AlternativeSellerProductAddResultFactory implements d_2<UseCa
   public static UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse> provideAlternativeSellerProductAddResult(
       BasketAlternativeSellerProvider module,
       BasketAlternativeSellerProductAddUseCase useCase) {
-    return g_2.e(module.createAddPager(useCase));
+    return Preconditions.checkNotNullFromProvides(module.createAddPager(useCase));
   }
 
   @Override

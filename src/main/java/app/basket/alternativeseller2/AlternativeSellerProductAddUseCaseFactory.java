@@ -6,7 +6,7 @@ import app.basket.alternativeseller.AlternativeSellerBasketRepository;
 
 import c10.l_2;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 /**
@@ -36,7 +36,7 @@ public final class AlternativeSellerProductAddUseCaseFactory implements d_2<l_2<
    */
   public static l_2<AlternativeSellerProductData, AddToBasketClickListener> provideAlternativeSellerProductAddUseCase(
       BasketAlternativeSellerProvider module, AlternativeSellerBasketRepository repository) {
-    return g_2.e(module.createAddClickMapper(repository));
+    return Preconditions.checkNotNullFromProvides(module.createAddClickMapper(repository));
   }
 
   @Override

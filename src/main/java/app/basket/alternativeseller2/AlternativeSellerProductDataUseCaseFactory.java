@@ -5,7 +5,7 @@ import basket.alternativeseller.AlternativeSellerProductData;
 import c10.l_2;
 import com.v2.payment.basket.model.BasketAlternativeSellerProductDataDto;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the mapper from BasketAlternativeSellerProductDataDto to AlternativeSellerProductData.
@@ -28,7 +28,7 @@ public final class AlternativeSellerProductDataUseCaseFactory implements d_2<l_2
    */
   public static l_2<BasketAlternativeSellerProductDataDto, AlternativeSellerProductData> provideAlternativeSellerProductDataUseCase(
       BasketAlternativeSellerProvider module) {
-    return g_2.e(module.createProductDataCreator());
+    return Preconditions.checkNotNullFromProvides(module.createProductDataCreator());
   }
 
   @Override

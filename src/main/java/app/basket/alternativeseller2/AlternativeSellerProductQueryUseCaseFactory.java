@@ -6,7 +6,7 @@ import app.basket.alternativeseller.AlternativeSellerBasketRepository;
 
 import c10.l_2;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 /**
@@ -36,7 +36,7 @@ public final class AlternativeSellerProductQueryUseCaseFactory implements d_2<l_
    */
   public static l_2<AlternativeSellerProductData, RemoveFromBasketClickListener> provideAlternativeSellerProductQueryUseCase(
       BasketAlternativeSellerProvider module, AlternativeSellerBasketRepository repository) {
-    return g_2.e(module.createRemoveClickMapper(repository));
+    return Preconditions.checkNotNullFromProvides(module.createRemoveClickMapper(repository));
   }
 
   @Override

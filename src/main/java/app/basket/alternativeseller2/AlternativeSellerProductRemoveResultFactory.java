@@ -6,7 +6,7 @@ import com.v2.payment.basket.cell.alternativesellerproduct.data.remove.BasketAlt
 
 import datasource.UseCaseController;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 /**
@@ -36,7 +36,7 @@ public final class AlternativeSellerProductRemoveResultFactory implements d_2<Us
    */
   public static UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse> provideAlternativeSellerProductRemoveResult(
       BasketAlternativeSellerProvider module, RemoveAlternativeSellerUseCase useCase) {
-    return g_2.e(module.createRemovePager(useCase));
+    return Preconditions.checkNotNullFromProvides(module.createRemovePager(useCase));
   }
 
   @Override

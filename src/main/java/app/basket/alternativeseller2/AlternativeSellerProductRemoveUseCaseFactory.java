@@ -5,7 +5,7 @@ import basket.alternativeseller.ProductDetailClickListener;
 
 import c10.l_2;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 import app.payment.di5.ProductDetailNavigator;
 
@@ -36,7 +36,7 @@ public final class AlternativeSellerProductRemoveUseCaseFactory implements d_2<l
    */
   public static l_2<AlternativeSellerProductData, ProductDetailClickListener> provideAlternativeSellerProductRemoveUseCase(
       BasketAlternativeSellerProvider module, ProductDetailNavigator navigator) {
-    return g_2.e(module.createItemClickMapper(navigator));
+    return Preconditions.checkNotNullFromProvides(module.createItemClickMapper(navigator));
   }
 
   @Override

@@ -6,7 +6,7 @@ import basket.alternativeseller.AmountClickListener;
 import app.NavigationManager;
 import c10.l_2;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 /**
@@ -35,7 +35,7 @@ public final class AlternativeSellerProductSelectUseCaseFactory implements d_2<l
    */
   public static l_2<AlternativeSellerProductData, AmountClickListener> provideAlternativeSellerProductSelectUseCase(
       BasketAlternativeSellerProvider module, NavigationManager navigationManager) {
-    return g_2.e(module.createAmountClickMapper(navigationManager));
+    return Preconditions.checkNotNullFromProvides(module.createAmountClickMapper(navigationManager));
   }
 
   @Override

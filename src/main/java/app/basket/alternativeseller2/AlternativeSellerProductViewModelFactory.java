@@ -10,7 +10,7 @@ import basket.alternativeseller.RemoveFromBasketClickListener;
 import c10.l_2;
 import com.v2.payment.basket.model.BasketAlternativeSellerProductDataDto;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 /**
@@ -70,7 +70,7 @@ public final class AlternativeSellerProductViewModelFactory implements d_2<Alter
       l_2<AlternativeSellerProductData, AddToBasketClickListener> addToBasketClickMapper,
       l_2<AlternativeSellerProductData, RemoveFromBasketClickListener> removeFromBasketClickMapper,
       l_2<BasketAlternativeSellerProductDataDto, AlternativeSellerProductData> productDataMapper) {
-    return g_2.e(module.createBasketAlternativeSellerProductCell(productDetailClickMapper, amountClickMapper, addToBasketClickMapper, removeFromBasketClickMapper, productDataMapper));
+    return Preconditions.checkNotNullFromProvides(module.createBasketAlternativeSellerProductCell(productDetailClickMapper, amountClickMapper, addToBasketClickMapper, removeFromBasketClickMapper, productDataMapper));
   }
 
   @Override

@@ -25,7 +25,7 @@ import com.v2.payment.basket.cell.roller.useCase.CymeDexRemoveUseCaseResponse;
 import datasource.UseCaseController;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -110,7 +110,7 @@ public final class BasketButtonStateFactory implements d_2<LiveData<Boolean>> {
             y_2<UseCaseController.LoadState> loadingLiveDataProvider,
             l_2<UseCaseController.LoadState, Boolean> loadingMapProvider
     ) {
-        return g_2.e(BasketViewModelFactory.instance.createLoadingStatus(
+        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.instance.createLoadingStatus(
                 basketService,
                 rollerStateProvider,
                 rollerAddUseCaseProvider,

@@ -5,7 +5,7 @@ import c10.l_2;
 import com.v2.payment.basket.model.CargoInfo;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -34,7 +34,7 @@ public final class BasketCargoFactory implements d_2<BasketSellerCellFactory> {
     }
 
     public static BasketSellerCellFactory provideBasketCargo(l_2<CargoInfo, CargoInfoClickListener> function1, l_2<String, SellerNameClickListener> function12) {
-        return g_2.e(BasketViewModelFactory.INSTANCE.createCargoInfoView(function1, function12));
+        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.INSTANCE.createCargoInfoView(function1, function12));
     }
 
     @Override

@@ -5,7 +5,7 @@ import c10.l_2;
 import com.v2.payment.basket.model.ExtraInfo;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import payment.basket.infocell.BasketInfoCellMapper;
 import payment.basket.infocell.ExtraInfoClickHandler;
@@ -29,7 +29,7 @@ public final class BasketCellDataFactory implements d_2<BasketInfoCellMapper> {
     }
 
     public static BasketInfoCellMapper provideInstance(l_2<ExtraInfo, ExtraInfoClickHandler> extraInfoProvider) {
-        return g_2.e(BasketViewModelFactory.instance.createExtraInfoClickProvider(extraInfoProvider));
+        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.instance.createExtraInfoClickProvider(extraInfoProvider));
     }
 
     @Override

@@ -7,7 +7,7 @@ import c10.l_2;
 import app.cells.CombinedStatusTextData;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless, so one shared instance is kept in InstanceHolder.
@@ -27,7 +27,7 @@ public final class BasketCellFactory implements d_2<l_2<CombinedStatusTextCellDa
     }
 
     public static l_2<CombinedStatusTextCellDataDto, CombinedStatusTextData> provideInstance() {
-        return g_2.e(BasketViewModelFactory.instance.createCombinedStatusTextMapper());
+        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.instance.createCombinedStatusTextMapper());
     }
 
     private static final class InstanceHolder {

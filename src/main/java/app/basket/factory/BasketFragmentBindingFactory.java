@@ -4,7 +4,7 @@ import com.elrino.databinding.FragmentBasketBinding;
 import com.v2.payment.basket.BasketFragment;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -25,7 +25,7 @@ public final class BasketFragmentBindingFactory implements d_2<FragmentBasketBin
     }
 
     public static FragmentBasketBinding provideInstance(BasketFragment fragment) {
-        return g_2.e(BasketViewModelFactory.instance.getBasketBinding(fragment));
+        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.instance.getBasketBinding(fragment));
     }
 
     @Override

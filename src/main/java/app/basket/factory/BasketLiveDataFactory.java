@@ -14,7 +14,7 @@ import com.v2.payment.basket.cell.roller.useCase.CymeDexRemoveUseCaseResponse;
 import com.v2.payment.basket.data.BasketResponse;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import datasource.UseCaseController;
 
@@ -78,7 +78,7 @@ public final class BasketLiveDataFactory implements d_2<LiveData<BasketResponse>
      * generics intact when reordering.
      */
     public static LiveData<BasketResponse> provideBasketLiveData(UseCaseController<BasketRequest2, BasketResponse> useCaseController, y_2<BasketResponse> mutableLiveData, LiveData<BasketProductRemoveUseCaseResponse> liveData, UseCaseController<BasketProductChangeAmountRequest, BasketProductChangeAmountUseCaseResponse> useCaseController2, UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketProductAddUseCaseResponse> useCaseController3, UseCaseController<BasketProductWatchRequest, BasketProductWatchUseCaseResponse> useCaseController4, UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse> useCaseController5, UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse> useCaseController6, UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse> useCaseController7, UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse> useCaseController8) {
-        return g_2.e(BasketViewModelFactory.INSTANCE.createBasketResponseLiveData(useCaseController, mutableLiveData, liveData, useCaseController2, useCaseController3, useCaseController4, useCaseController5, useCaseController6, useCaseController7, useCaseController8));
+        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.INSTANCE.createBasketResponseLiveData(useCaseController, mutableLiveData, liveData, useCaseController2, useCaseController3, useCaseController4, useCaseController5, useCaseController6, useCaseController7, useCaseController8));
     }
 
     @Override

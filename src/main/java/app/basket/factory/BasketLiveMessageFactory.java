@@ -33,7 +33,7 @@ import com.v2.payment.basket.data.BasketResponse;
 import datasource.UseCaseController;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -144,7 +144,7 @@ public final class BasketLiveMessageFactory implements d_2<LiveData<String>> {
             LiveData<Boolean> loadingLiveDataProvider,
             l_2<ResultState<? extends BaseResponse>, String> errorMapProvider
     ) {
-        return g_2.e(BasketViewModelFactory.instance.createErrorMessages(
+        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.instance.createErrorMessages(
                 basketResponseProvider,
                 removeProvider,
                 changeAmountProvider,

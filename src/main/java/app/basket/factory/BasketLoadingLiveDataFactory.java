@@ -9,7 +9,7 @@ import com.v2.ui.recyclerview.CellDescription;
 import basket3.BasketRequest2;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import datasource.UseCaseController;
 
@@ -38,7 +38,7 @@ public final class BasketLoadingLiveDataFactory implements d_2<LiveData<Boolean>
      * Both arguments go unchanged to createCellsLoadingStatus, controller first.
      */
     public static LiveData<Boolean> provideLoading(UseCaseController<BasketRequest2, BasketResponse> useCaseController, y_2<List<CellDescription>> mutableLiveData) {
-        return g_2.e(BasketViewModelFactory.INSTANCE.createCellsLoadingStatus(useCaseController, mutableLiveData));
+        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.INSTANCE.createCellsLoadingStatus(useCaseController, mutableLiveData));
     }
 
     @Override

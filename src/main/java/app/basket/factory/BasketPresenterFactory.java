@@ -9,7 +9,7 @@ import com.obvevex.rentalin.shopping.models.PaymentObject;
 import com.v2.payment.basket.model.Promotion;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -36,7 +36,7 @@ public final class BasketPresenterFactory implements d_2<RalriToCellMapper> {
     }
 
     public static RalriToCellMapper providePresenter(l_2<List<Promotion>, PromotionSelectionClickListener> function1, PaymentObject paymentObject) {
-        return g_2.e(BasketViewModelFactory.INSTANCE.createRalriToView(function1, paymentObject));
+        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.INSTANCE.createRalriToView(function1, paymentObject));
     }
 
     @Override

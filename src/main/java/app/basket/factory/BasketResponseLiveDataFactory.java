@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import com.v2.payment.basket.data.BasketResponse;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -24,7 +24,7 @@ public final class BasketResponseLiveDataFactory implements d_2<LiveData<Integer
     }
 
     public static LiveData<Integer> provideBasketCount(LiveData<BasketResponse> liveData) {
-        return g_2.e(BasketViewModelFactory.INSTANCE.createBasketCountLiveData(liveData));
+        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.INSTANCE.createBasketCountLiveData(liveData));
     }
 
     @Override

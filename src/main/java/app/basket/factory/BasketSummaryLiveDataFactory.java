@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import com.v2.payment.basket.data.BasketResponse;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -33,7 +33,7 @@ public final class BasketSummaryLiveDataFactory implements d_2<LiveData<StickyPr
     }
 
     public static LiveData<StickyPriceData> provideSummary(LiveData<BasketResponse> liveData, StickyPriceDetailMapper stickyPriceDetailMapper) {
-        return g_2.e(BasketViewModelFactory.INSTANCE.createBasketPriceLiveData(liveData, stickyPriceDetailMapper));
+        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.INSTANCE.createBasketPriceLiveData(liveData, stickyPriceDetailMapper));
     }
 
     @Override

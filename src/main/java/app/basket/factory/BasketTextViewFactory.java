@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.elrino.databinding.FragmentBasketBinding;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -23,7 +23,7 @@ public final class BasketTextViewFactory implements d_2<TextView> {
 
     // The module receives the provider itself, not a resolved binding.
     public static TextView provideInstance(a_2<FragmentBasketBinding> bindingProvider) {
-        return g_2.e(BasketViewModelFactory.instance.getTotalPriceView(bindingProvider));
+        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.instance.getTotalPriceView(bindingProvider));
     }
 
     /**

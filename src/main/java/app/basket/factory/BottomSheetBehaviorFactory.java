@@ -6,7 +6,7 @@ import com.elrino.databinding.FragmentBasketBinding;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -28,7 +28,7 @@ public final class BottomSheetBehaviorFactory implements d_2<BottomSheetBehavior
      * Receives the binding provider, not the binding.
      */
     public static BottomSheetBehavior<LinearLayout> provideBottomSheetBehavior(a_2<FragmentBasketBinding> provider) {
-        return g_2.e(BasketViewModelFactory.INSTANCE.createBottomSheetBehavior(provider));
+        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.INSTANCE.createBottomSheetBehavior(provider));
     }
 
     @Override

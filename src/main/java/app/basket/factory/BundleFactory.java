@@ -6,7 +6,7 @@ import com.v2.payment.basket.model.BasketBundleProductDataDto;
 import com.v2.payment.basket.model.BundleInfo;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import basket.bundle.BundleProductCellCreator;
 import basket.bundle.BundleVariantClickListener;
@@ -40,7 +40,7 @@ public final class BundleFactory implements d_2<BundleProductCellCreator> {
     }
 
     public static BundleProductCellCreator provideBundle(ContextResources useCaseController, l_2<BasketBundleProductDataDto, BundleVariantClickListener> function1, l_2<BundleInfo, BundleInfoBottomSheetAction> function12) {
-        return g_2.e(BasketViewModelFactory.INSTANCE.createRenviLinFactory(useCaseController, function1, function12));
+        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.INSTANCE.createRenviLinFactory(useCaseController, function1, function12));
     }
 
     @Override

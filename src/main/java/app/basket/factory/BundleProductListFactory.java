@@ -6,7 +6,7 @@ import com.v2.payment.basket.BasketFragment;
 import com.v2.payment.basket.model.BasketBundleProductDataDto;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -27,7 +27,7 @@ public final class BundleProductListFactory implements d_2<l_2<BasketBundleProdu
     }
 
     public static l_2<BasketBundleProductDataDto, BundleVariantClickListener> provideBundleProductList(BasketFragment basketFragment) {
-        return g_2.e(BasketViewModelFactory.INSTANCE.createBundleVariantClickProvider(basketFragment));
+        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.INSTANCE.createBundleVariantClickProvider(basketFragment));
     }
 
     @Override

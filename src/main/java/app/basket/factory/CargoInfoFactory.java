@@ -5,7 +5,7 @@ import c10.l_2;
 import com.v2.payment.basket.model.CargoInfo;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -37,7 +37,7 @@ public final class CargoInfoFactory implements d_2<l_2<CargoInfo, CargoInfoClick
     }
 
     public static l_2<CargoInfo, CargoInfoClickListener> provideCargoInfo(NavigationManager navigationManager, ContextResources useCaseController, HomeCellMapper dispatchProvider) {
-        return g_2.e(BasketViewModelFactory.INSTANCE.createCargoInfoClickProvider(navigationManager, useCaseController, dispatchProvider));
+        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.INSTANCE.createCargoInfoClickProvider(navigationManager, useCaseController, dispatchProvider));
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.feed.cell.SeparatorCellMapper;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -25,7 +25,7 @@ public final class ContextServiceFactory implements d_2<SeparatorCellMapper> {
     }
 
     public static SeparatorCellMapper provideContextService(Context context) {
-        return g_2.e(BasketViewModelFactory.INSTANCE.createBasketTextDataSource(context));
+        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.INSTANCE.createBasketTextDataSource(context));
     }
 
     @Override

@@ -8,7 +8,7 @@ import c10.l_2;
 import com.v2.payment.basket.model.ExtraInfo;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import payment.basket.infocell.ExtraInfoClickHandler;
 
@@ -33,7 +33,7 @@ public final class ExtraInfoFactory implements d_2<l_2<ExtraInfo, ExtraInfoClick
     }
 
     public static l_2<ExtraInfo, ExtraInfoClickHandler> provideInstance(NavigationManager basketProvider, ContextResources userProvider) {
-        return g_2.e(BasketViewModelFactory.instance.createExtraInfoClickListenerProvider(basketProvider, userProvider));
+        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.instance.createExtraInfoClickListenerProvider(basketProvider, userProvider));
     }
 
     @Override

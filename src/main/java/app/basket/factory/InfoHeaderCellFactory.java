@@ -7,7 +7,7 @@ import c10.l_2;
 import app.feed.cell.InfoHeaderCellMapper;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import app.ui.header.InfoHeaderData;
 
@@ -31,7 +31,7 @@ public final class InfoHeaderCellFactory implements d_2<InfoHeaderCellMapper> {
     }
 
     public static InfoHeaderCellMapper provideInstance(l_2<InfoHeaderCellDataDto, InfoHeaderData> cellDataProvider) {
-        return g_2.e(BasketViewModelFactory.instance.createInfoHeaderCell(cellDataProvider));
+        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.instance.createInfoHeaderCell(cellDataProvider));
     }
 
     @Override

@@ -9,7 +9,7 @@ import app.cells.KeyValueData;
 import app.feed.cell.KeyValueCellMapper;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -30,7 +30,7 @@ public final class KeyValueCellFactory implements d_2<KeyValueCellMapper> {
     }
 
     public static KeyValueCellMapper provideInstance(l_2<KeyValueCellDataDto, KeyValueData> cellDataProvider) {
-        return g_2.e(BasketViewModelFactory.instance.createKeyValueCell(cellDataProvider));
+        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.instance.createKeyValueCell(cellDataProvider));
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.v2.payment.basket.model.BundleInfo;
 import com.v2.payment.basket.model.MineNorInfoCellDataDto;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -36,7 +36,7 @@ public final class MineNorFactory implements d_2<MineNorInfoCellFactory> {
     }
 
     public static MineNorInfoCellFactory provideMineNor(l_2<MineNorInfoCellDataDto, MineNorInfoData> function1, l_2<BundleInfo, BundleInfoBottomSheetAction> function12) {
-        return g_2.e(BasketViewModelFactory.INSTANCE.createMineNorInfoCell(function1, function12));
+        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.INSTANCE.createMineNorInfoCell(function1, function12));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.basket.factory;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -26,7 +26,7 @@ public final class PagerFactory implements d_2<SingleVMViewModelFactory<BasketVi
      * Takes the provider itself rather than a BasketViewModel.
      */
     public static SingleVMViewModelFactory<BasketViewModel> providePager(a_2<BasketViewModel> provider) {
-        return g_2.e(BasketViewModelFactory.INSTANCE.createBasketViewModelProvider(provider));
+        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.INSTANCE.createBasketViewModelProvider(provider));
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.basket.factory;
 import com.obvevex.rentalin.shopping.models.PaymentObject;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no dependencies, so a single holder-held instance backs create().
@@ -16,7 +16,7 @@ public final class PaymentObjectFactory implements d_2<PaymentObject> {
     public static PaymentObject providePaymentObject() {
         // The module's result passes through g_2.e before it is returned, and the same happens on
         // every get().
-        return g_2.e(BasketViewModelFactory.INSTANCE.createNewPaymentObject());
+        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.INSTANCE.createNewPaymentObject());
     }
 
     @Override

@@ -5,7 +5,7 @@ import c10.l_2;
 import datasource.UseCaseController;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless, so one shared instance serves every request; create() hands out that instance instead
@@ -17,7 +17,7 @@ public final class PredicateFactory implements d_2<l_2<UseCaseController.LoadSta
     }
 
     public static l_2<UseCaseController.LoadState, Boolean> providePredicate() {
-        return g_2.e(BasketViewModelFactory.INSTANCE.createLoadingStatusMapper());
+        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.INSTANCE.createLoadingStatusMapper());
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.v2.payment.basket.model.PromotionInfoCellDataDto;
 import app.promotioninfo.PromotionInfoClickListener;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -28,7 +28,7 @@ public final class PromotionInfoCellFactory implements d_2<l_2<PromotionInfoCell
     }
 
     public static l_2<PromotionInfoCellDataDto, PromotionInfoClickListener> providePromotionInfoCell(BasketFragment basketFragment) {
-        return g_2.e(BasketViewModelFactory.INSTANCE.createPromotionInfoProvider(basketFragment));
+        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.INSTANCE.createPromotionInfoProvider(basketFragment));
     }
 
     @Override

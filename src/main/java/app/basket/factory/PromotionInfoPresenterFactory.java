@@ -8,7 +8,7 @@ import app.promotioninfo.PromotionInfoCellConverter;
 import app.promotioninfo.PromotionInfoClickListener;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -31,7 +31,7 @@ public final class PromotionInfoPresenterFactory implements d_2<PromotionInfoCel
      * The static form lets callers pass the function directly, without a factory instance.
      */
     public static PromotionInfoCellConverter providePromotionInfoPresenter(l_2<PromotionInfoCellDataDto, PromotionInfoClickListener> function1) {
-        return g_2.e(BasketViewModelFactory.INSTANCE.createPromotionInfoClickListener(function1));
+        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.INSTANCE.createPromotionInfoClickListener(function1));
     }
 
     @Override

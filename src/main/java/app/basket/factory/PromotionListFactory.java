@@ -8,7 +8,7 @@ import com.v2.payment.basket.model.Promotion;
 import app.basket.promotion.PromotionSelectionClickListener;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -30,7 +30,7 @@ public final class PromotionListFactory implements d_2<l_2<List<Promotion>, Prom
     }
 
     public static l_2<List<Promotion>, PromotionSelectionClickListener> providePromotionList(BasketFragment basketFragment) {
-        return g_2.e(BasketViewModelFactory.INSTANCE.createPromotionList(basketFragment));
+        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.INSTANCE.createPromotionList(basketFragment));
     }
 
     @Override

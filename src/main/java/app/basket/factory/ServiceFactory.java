@@ -5,7 +5,7 @@ import app.feed.cell.StackCellMapper;
 import basket3.BasketCellMapper;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -24,7 +24,7 @@ public final class ServiceFactory implements d_2<StackCellMapper> {
     }
 
     public static StackCellMapper provideService(BasketCellMapper basketCellMapper) {
-        return g_2.e(BasketViewModelFactory.INSTANCE.createInnerCellFactory(basketCellMapper));
+        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.INSTANCE.createInnerCellFactory(basketCellMapper));
     }
 
     @Override

@@ -5,7 +5,7 @@ import c10.l_2;
 import com.obvevex.connection.responseclasses.home.dto.text.TextFullWidthCellDataDto;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import app.cells.TextFullWidthData;
 
@@ -28,7 +28,7 @@ public final class TextFullWidthCellFactory implements d_2<TextFullWidthCellMapp
     }
 
     public static TextFullWidthCellMapper provideTextFullWidthCell(l_2<TextFullWidthCellDataDto, TextFullWidthData> function1) {
-        return g_2.e(BasketViewModelFactory.INSTANCE.createTextFullWidthDataCreator(function1));
+        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.INSTANCE.createTextFullWidthDataCreator(function1));
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.content.Context;
 import c10.l_2;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -26,7 +26,7 @@ public final class WelmeVanFactory implements d_2<l_2<String, SellerNameClickLis
     }
 
     public static l_2<String, SellerNameClickListener> provideWelmeVan(Context context) {
-        return g_2.e(BasketViewModelFactory.INSTANCE.createCargoNameClickProvider(context));
+        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.INSTANCE.createCargoNameClickProvider(context));
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.basket.roller2.CymeDexItemMapper;
 import app.basket.analytics.BasketReporter;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -41,7 +41,7 @@ public final class BasketSummaryProvider implements d_2<CymeDexCellConverter> {
    */
   public static CymeDexCellConverter provideBasketSummary(CymeDexItemMapper rollerBasketCellFactory,
       AutoScrollSpanRule rollerAddToBasketUseCaseResponseDataSource, BasketReporter reporter) {
-    return g_2.e(CymeDexFactory.instance.createAutoScrollCell(rollerBasketCellFactory, rollerAddToBasketUseCaseResponseDataSource, reporter));
+    return Preconditions.checkNotNullFromProvides(CymeDexFactory.instance.createAutoScrollCell(rollerBasketCellFactory, rollerAddToBasketUseCaseResponseDataSource, reporter));
   }
 
   /**

@@ -5,7 +5,7 @@ import c10.l_2;
 import com.elrino.reporter.ReporterData;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import s00.r_2;
 
@@ -20,7 +20,7 @@ public final class ReporterProvider implements d_2<l_2<ReporterData<String, Obje
   }
 
   public static l_2<ReporterData<String, Object>, r_2> provideReporter() {
-    return g_2.e(CymeDexFactory.instance.getReporter());
+    return Preconditions.checkNotNullFromProvides(CymeDexFactory.instance.getReporter());
   }
 
   @Override  public l_2<ReporterData<String, Object>, r_2> get() {

@@ -13,7 +13,7 @@ import quavovex.BasketProductWatchRequest;
 import datasource.UseCaseController;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -58,7 +58,7 @@ public final class RollerAddToBasketUseCaseProvider implements d_2<q_2<CymeDexIt
       UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse> addUseCase,
       UseCaseController<AddItemsRequestParams, BasketProductAddUseCaseResponse> productAddUseCase, BasketReporter reporter) {
     // The factory's result is passed through g_2.e before it is returned.
-    return g_2.e(CymeDexFactory.instance.addToBasketClickListener(addUseCase, productAddUseCase, reporter));
+    return Preconditions.checkNotNullFromProvides(CymeDexFactory.instance.addToBasketClickListener(addUseCase, productAddUseCase, reporter));
   }
 
   /**

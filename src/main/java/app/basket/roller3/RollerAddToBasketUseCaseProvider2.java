@@ -6,7 +6,7 @@ import com.v2.payment.basket.cell.roller.useCase.CymeDexAddToBasketUseCaseRespon
 import app.orderhistory.di.AddWatchedItemToBasketUseCase;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -29,7 +29,7 @@ public final class RollerAddToBasketUseCaseProvider2 implements d_2<UseCaseContr
   public static UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse> provideRollerAddToBasketUseCase(
       AddWatchedItemToBasketUseCase addItemToBasket) {
     // The factory's result is passed through g_2.e before it is returned.
-    return g_2.e(CymeDexFactory.instance.createAddDataSource(addItemToBasket));
+    return Preconditions.checkNotNullFromProvides(CymeDexFactory.instance.createAddDataSource(addItemToBasket));
   }
 
   /**

@@ -14,7 +14,7 @@ import cymedex.CymeDexRemoveClickListener;
 import app.basket.roller2.CymeDexItemMapper;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -64,7 +64,7 @@ public final class RollerBasketProvider implements d_2<CymeDexItemMapper> {
       p_2<CymeDexItemDto, String, CymeDexRemoveClickListener> removeFactory,
       p_2<CymeDexItemDto, String, CymeDexNavigateClickListener> navigateFactory) {
     // The factory's result is passed through g_2.e before it is returned.
-    return g_2.e(CymeDexFactory.instance.createRollerCellFactory(freeCargoSubStringUseCase, addToBasketFactory, removeFactory,
+    return Preconditions.checkNotNullFromProvides(CymeDexFactory.instance.createRollerCellFactory(freeCargoSubStringUseCase, addToBasketFactory, removeFactory,
         navigateFactory));
   }
 

@@ -9,7 +9,7 @@ import cymedex.CymeDexNavigateClickListener;
 import app.payment.di5.ProductDetailNavigator;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -39,7 +39,7 @@ public final class RollerItemProvider implements d_2<p_2<CymeDexItemDto, String,
   public static p_2<CymeDexItemDto, String, CymeDexNavigateClickListener> provideRollerItem(
       ProductDetailNavigator productDetailRouter, BasketReporter reporter) {
     // The factory's result is passed through g_2.e before it is returned.
-    return g_2.e(CymeDexFactory.instance.itemClickListener(productDetailRouter, reporter));
+    return Preconditions.checkNotNullFromProvides(CymeDexFactory.instance.itemClickListener(productDetailRouter, reporter));
   }
 
   /**

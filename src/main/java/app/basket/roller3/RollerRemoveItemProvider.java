@@ -11,7 +11,7 @@ import datasource.UseCaseController;
 import app.orderhistory.di.TaldeLorBuyLaterRequest;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -46,7 +46,7 @@ public final class RollerRemoveItemProvider implements d_2<p_2<CymeDexItemDto, S
       UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse> removeUseCase,
       BasketReporter reporter) {
     // The factory's result is passed through g_2.e before it is returned.
-    return g_2.e(CymeDexFactory.instance.deleteClickListener(removeUseCase, reporter));
+    return Preconditions.checkNotNullFromProvides(CymeDexFactory.instance.deleteClickListener(removeUseCase, reporter));
   }
 
   /**

@@ -6,7 +6,7 @@ import com.v2.payment.basket.cell.roller.useCase.CymeDexRemoveUseCaseResponse;
 import app.orderhistory.di.RemoveFromWatchListUseCase;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -29,7 +29,7 @@ public final class RollerRemoveUseCaseProvider implements d_2<UseCaseController<
   public static UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse> provideRollerRemoveUseCase(
       RemoveFromWatchListUseCase removeBuyLaterUseCase) {
     // The factory's result is passed through g_2.e before it is returned.
-    return g_2.e(CymeDexFactory.instance.createRemoveDataSource(removeBuyLaterUseCase));
+    return Preconditions.checkNotNullFromProvides(CymeDexFactory.instance.createRemoveDataSource(removeBuyLaterUseCase));
   }
 
   /**

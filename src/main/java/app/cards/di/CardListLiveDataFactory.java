@@ -9,7 +9,7 @@ import com.v2.payment.v2.data.RegisteredCard;
 import com.v2.ui.recyclerview.CellDescription;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public final class CardListLiveDataFactory implements d_2<LiveData<List<CellDesc
   public static LiveData<List<CellDescription>> newInstance(RegisteredCardsCellFactory module,
       y_2<List<RegisteredCard>> cardsLiveData, RegisteredCardCellFactory repository,
       CardSelectionController presenter) {
-    return g_2.e(module.createCellDescriptions(cardsLiveData, repository, presenter));
+    return Preconditions.checkNotNullFromProvides(module.createCellDescriptions(cardsLiveData, repository, presenter));
   }
 
   @Override

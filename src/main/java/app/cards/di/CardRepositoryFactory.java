@@ -9,7 +9,7 @@ import c10.l_2;
 import com.v2.payment.v2.data.RegisteredCard;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -51,7 +51,7 @@ public final class CardRepositoryFactory implements d_2<RegisteredCardCellFactor
   public static RegisteredCardCellFactory newInstance(RegisteredCardsCellFactory module,
       l_2<RegisteredCard, RegisteredCardClickHandler> cards, ContextResources scheduler,
       CardValidator client) {
-    return g_2.e(module.createCellCreator(cards, scheduler, client));
+    return Preconditions.checkNotNullFromProvides(module.createCellCreator(cards, scheduler, client));
   }
 
   @Override

@@ -7,7 +7,7 @@ import c10.l_2;
 import com.v2.payment.v2.data.RegisteredCard;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public final class CardSelectionFactory implements d_2<l_2<RegisteredCard, Regis
   public static l_2<RegisteredCard, RegisteredCardClickHandler> newInstance(
       RegisteredCardsCellFactory module, y_2<List<RegisteredCard>> cardsLiveData,
       CardSelectionController presenter) {
-    return g_2.e(module.createClickListenerProvider(cardsLiveData, presenter));
+    return Preconditions.checkNotNullFromProvides(module.createClickListenerProvider(cardsLiveData, presenter));
   }
 
   @Override

@@ -6,7 +6,7 @@ import com.v2.payment.v2.card.registered.RegisteredCardsFragment;
 import com.v2.payment.v2.data.RegisteredCard;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class CardsLiveDataFactory implements d_2<y_2<List<RegisteredCard>>
    */
   public static y_2<List<RegisteredCard>> newInstance(RegisteredCardsCellFactory module,
       RegisteredCardsFragment fragment) {
-    return g_2.e(module.createDtoItems(fragment));
+    return Preconditions.checkNotNullFromProvides(module.createDtoItems(fragment));
   }
 
   @Override

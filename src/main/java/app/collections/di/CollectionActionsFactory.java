@@ -11,7 +11,7 @@ import collection.detail.CollectionPagination;
 import collection.detail.CollectionErrorController;
 import datasource.UseCaseController;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 /**
@@ -68,6 +68,6 @@ public final class CollectionActionsFactory implements d_2<CollectionErrorContro
       UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse> deleteCollection,
       UseCaseController<RemoveProductCollectionRequest, RemoveProductCollectionResponse> removeProductCollection,
       CollectionPagination repository) {
-    return g_2.e(module.createErrorController(getCollectionContent, deleteCollection, removeProductCollection, repository));
+    return Preconditions.checkNotNullFromProvides(module.createErrorController(getCollectionContent, deleteCollection, removeProductCollection, repository));
   }
 }

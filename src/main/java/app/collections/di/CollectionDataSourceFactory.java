@@ -2,7 +2,7 @@ package app.collections.di;
 
 import app.messaging2.SelectionManager;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the SelectionManager made by CollectionDetailModule.createSelectionManager. It takes no
@@ -26,6 +26,6 @@ public final class CollectionDataSourceFactory implements d_2<SelectionManager> 
 
   public static SelectionManager provideCollectionDataSource(
       CollectionDetailModule module) {
-    return g_2.e(module.createSelectionManager());
+    return Preconditions.checkNotNullFromProvides(module.createSelectionManager());
   }
 }

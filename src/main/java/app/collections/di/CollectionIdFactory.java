@@ -3,7 +3,7 @@ package app.collections.di;
 import com.v2.collections.detail.CollectionDetailFragment;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 /**
@@ -37,6 +37,6 @@ public final class CollectionIdFactory implements d_2<String> {
 
   public static String provideCollectionId(CollectionDetailModule module,
       CollectionDetailFragment fragment) {
-    return g_2.e(module.getCollectionId(fragment));
+    return Preconditions.checkNotNullFromProvides(module.getCollectionId(fragment));
   }
 }

@@ -13,7 +13,7 @@ import collection.detail.CollectionPagination;
 import app.collections.factory.CollectionProductsViewModel;
 import datasource.UseCaseController;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 /**
@@ -79,6 +79,6 @@ public final class CollectionLoadingStateFactory implements d_2<LiveData<Boolean
       UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse> deleteCollection,
       UseCaseController<RemoveProductCollectionRequest, RemoveProductCollectionResponse> removeProductCollection,
       CollectionProductsViewModel collectionState, CollectionPagination repository) {
-    return g_2.e(module.combineLoading(getCollectionContent, deleteCollection, removeProductCollection, collectionState, repository));
+    return Preconditions.checkNotNullFromProvides(module.combineLoading(getCollectionContent, deleteCollection, removeProductCollection, collectionState, repository));
   }
 }

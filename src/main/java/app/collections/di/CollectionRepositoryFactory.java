@@ -6,7 +6,7 @@ import com.v2.collections.data.GetCollectionDetailResponse;
 import collection.detail.CollectionPagination;
 import datasource.UseCaseController;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 /**
@@ -50,6 +50,6 @@ public final class CollectionRepositoryFactory implements d_2<CollectionPaginati
   public static CollectionPagination provideCollectionRepository(CollectionsModule module,
       UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse> getCollectionContent,
       int pageSize) {
-    return g_2.e(module.createPageController(getCollectionContent, pageSize));
+    return Preconditions.checkNotNullFromProvides(module.createPageController(getCollectionContent, pageSize));
   }
 }

@@ -13,7 +13,7 @@ import app.collections.factory.CollectionProductsViewModel;
 import app.messaging2.SelectionManager;
 import datasource.UseCaseController;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 /**
@@ -90,6 +90,6 @@ public final class CollectionViewModelFactory implements d_2<CollectionProductsV
       UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse> deleteCollection,
       UseCaseController<RemoveProductCollectionRequest, RemoveProductCollectionResponse> removeProductCollection,
       CollectionPagination repository, CollectionDataSourceManager collectionState) {
-    return g_2.e(module.createRepository(context, getCollectionContent, deleteCollection, removeProductCollection, repository, collectionState));
+    return Preconditions.checkNotNullFromProvides(module.createRepository(context, getCollectionContent, deleteCollection, removeProductCollection, repository, collectionState));
   }
 }

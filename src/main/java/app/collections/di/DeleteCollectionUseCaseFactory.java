@@ -6,7 +6,7 @@ import com.v2.collections.data.DeleteCollectionResponse;
 import account.di.DeleteCollectionUseCase;
 import datasource.UseCaseController;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 /**
@@ -40,6 +40,6 @@ public final class DeleteCollectionUseCaseFactory implements d_2<UseCaseControll
 
   public static UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse> provideDeleteCollectionUseCase(
       CollectionsModule module, DeleteCollectionUseCase deleteCollectionService) {
-    return g_2.e(module.createDeleteCollectionResource(deleteCollectionService));
+    return Preconditions.checkNotNullFromProvides(module.createDeleteCollectionResource(deleteCollectionService));
   }
 }

@@ -11,7 +11,7 @@ import app.collections.factory.CollectionDataSourceManager;
 import app.collections.factory.CollectionProductsViewModel;
 import app.messaging2.SelectionManager;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 /**
@@ -92,6 +92,6 @@ public final class DetailPresenterFactory implements d_2<CollectionDetailViewMod
       CollectionProductListBuilder analytics, CollectionDataSourceManager state,
       LiveData<Boolean> loadingState, CollectionErrorController actions,
       CollectionPagination repository, CollectionReporter navigator) {
-    return g_2.e(module.createViewModel(collection, dataSource, analytics, state, loadingState, actions, repository, navigator));
+    return Preconditions.checkNotNullFromProvides(module.createViewModel(collection, dataSource, analytics, state, loadingState, actions, repository, navigator));
   }
 }

@@ -3,7 +3,7 @@ package app.collections.di;
 import collection.detail.CollectionDetailViewModel;
 import app.SingleVMViewModelFactory;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 /**
@@ -38,6 +38,6 @@ public final class DetailPresenterLazyFactory implements d_2<SingleVMViewModelFa
   public static SingleVMViewModelFactory<CollectionDetailViewModel> provideLazyDetailPresenter(
       CollectionDetailModule module,
       a_2<CollectionDetailViewModel> presenter) {
-    return g_2.e(module.createViewModelProvider(presenter));
+    return Preconditions.checkNotNullFromProvides(module.createViewModelProvider(presenter));
   }
 }

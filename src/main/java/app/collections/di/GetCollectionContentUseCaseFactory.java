@@ -6,7 +6,7 @@ import com.v2.collections.data.GetCollectionDetailResponse;
 import app.collection.CollectionContentUseCase;
 import datasource.UseCaseController;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 /**
@@ -53,6 +53,6 @@ public final class GetCollectionContentUseCaseFactory implements d_2<UseCaseCont
   public static UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse> provideGetCollectionContent(
       CollectionsModule module, CollectionContentUseCase collectionContentService,
       String collectionId, int pageSize) {
-    return g_2.e(module.createFetchCollectionResource(collectionContentService, collectionId, pageSize));
+    return Preconditions.checkNotNullFromProvides(module.createFetchCollectionResource(collectionContentService, collectionId, pageSize));
   }
 }

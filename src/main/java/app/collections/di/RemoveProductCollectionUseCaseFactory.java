@@ -6,7 +6,7 @@ import com.v2.collections.data.RemoveProductCollectionResponse;
 import app.collection.RemoveProductCollectionUseCase;
 import datasource.UseCaseController;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 /**
@@ -39,6 +39,6 @@ public final class RemoveProductCollectionUseCaseFactory implements d_2<UseCaseC
 
   public static UseCaseController<RemoveProductCollectionRequest, RemoveProductCollectionResponse> provideRemoveProductCollection(
       CollectionsModule module, RemoveProductCollectionUseCase removeProductService) {
-    return g_2.e(module.createRemoveFromCollectionResource(removeProductService));
+    return Preconditions.checkNotNullFromProvides(module.createRemoveFromCollectionResource(removeProductService));
   }
 }

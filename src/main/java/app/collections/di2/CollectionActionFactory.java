@@ -58,7 +58,7 @@ public final class CollectionActionFactory implements gz.d_2<c10.p_2<String, Str
       ContextResources dependencyProvider, CollectionReporter storeProvider) {
     // All five arguments have distinct types, so reordering them fails to compile instead of
     // miswiring the module call.
-    return gz.g_2.e(module.provideShareMessageProvider(activityProvider, collectionSourceProvider, deleteCollectionCallProvider, dependencyProvider, storeProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideShareMessageProvider(activityProvider, collectionSourceProvider, deleteCollectionCallProvider, dependencyProvider, storeProvider));
   }
 
   @Override

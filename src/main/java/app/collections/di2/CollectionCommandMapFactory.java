@@ -52,7 +52,7 @@ public final class CollectionCommandMapFactory implements gz.d_2<c10.l_2<String,
       UseCaseController<CreateOrUpdateCollectionRequest, Collection> createCollectionCallProvider) {
     // Argument order is selector, resources, reporter, then controller. All four types differ, so
     // a swap fails to compile.
-    return gz.g_2.e(module.createDonePressedHandler(collectionSourceProvider, dependencyProvider, storeProvider, createCollectionCallProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createDonePressedHandler(collectionSourceProvider, dependencyProvider, storeProvider, createCollectionCallProvider));
   }
 
   @Override

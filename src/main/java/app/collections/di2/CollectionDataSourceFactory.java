@@ -25,7 +25,7 @@ public final class CollectionDataSourceFactory implements gz.d_2<SeparatorCellCr
 
   public static SeparatorCellCreator provideCollectionDataSource(CollectionsModule module,
       ContextResources dependencyProvider) {
-    return gz.g_2.e(module.provideSeparatorCellCreator(dependencyProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSeparatorCellCreator(dependencyProvider));
   }
 
   @Override

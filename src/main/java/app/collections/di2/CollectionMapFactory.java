@@ -26,7 +26,7 @@ public final class CollectionMapFactory implements gz.d_2<c10.l_2<String, Collec
   public static c10.l_2<String, CollectionClickAction> provideCollectionMap(
       CollectionsModule module, CollectionSelector collectionSourceProvider) {
     // The module's item click provider is built from the CollectionSelector alone.
-    return gz.g_2.e(module.provideItemClickProvider(collectionSourceProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideItemClickProvider(collectionSourceProvider));
   }
 
   @Override

@@ -43,7 +43,7 @@ public final class CollectionSelectorFactory implements gz.d_2<CollectionListBui
   public static CollectionListBuilder provideCollectionSelector(CollectionsModule module,
       CollectionCellCreator presenterProvider, NewCollectionCellCreator interactorProvider,
       SeparatorCellCreator dataSourceProvider) {
-    return gz.g_2.e(module.provideCollectionListUiCreator(presenterProvider, interactorProvider, dataSourceProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideCollectionListUiCreator(presenterProvider, interactorProvider, dataSourceProvider));
   }
 
   @Override

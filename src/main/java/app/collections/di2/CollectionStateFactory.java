@@ -49,7 +49,7 @@ public final class CollectionStateFactory implements gz.d_2<CollectionListViewMo
   public static CollectionListViewModel provideCollectionState(CollectionsModule module,
       CollectionSelector collectionSourceProvider, CollectionListBuilder selectorProvider,
       CollectionListRepository managerProvider, LiveData<Boolean> liveDataProvider) {
-    return gz.g_2.e(module.provideCollectionListViewModel(collectionSourceProvider, selectorProvider, managerProvider, liveDataProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideCollectionListViewModel(collectionSourceProvider, selectorProvider, managerProvider, liveDataProvider));
   }
 
   @Override

@@ -24,7 +24,7 @@ public final class CollectionStateWrapperFactory implements gz.d_2<SingleVMViewM
 
   public static SingleVMViewModelFactory<CollectionListViewModel> provideCollectionStateWrapper(
       CollectionsModule module, o00.a_2<CollectionListViewModel> stateProvider) {
-    return gz.g_2.e(module.provideViewModelFactory(stateProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideViewModelFactory(stateProvider));
   }
 
   @Override

@@ -64,7 +64,7 @@ public final class CollectionsInteractorFactory implements gz.d_2<NewCollectionC
       ContextResources dependencyProvider) {
     // Unlike the presenter factory, this one also needs ContextResources and gets no avatar or
     // options function.
-    return gz.g_2.e(module.createAddNewPresenter(collectionSourceProvider, responseProvider, collectionMapProvider, commandMapProvider, dependencyProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createAddNewPresenter(collectionSourceProvider, responseProvider, collectionMapProvider, commandMapProvider, dependencyProvider));
   }
 
   @Override

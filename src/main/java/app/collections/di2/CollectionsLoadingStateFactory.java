@@ -50,7 +50,7 @@ public final class CollectionsLoadingStateFactory implements gz.d_2<LiveData<Boo
       UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse> deleteCollectionCallProvider) {
     // The arguments go in the order get, create, delete. The three controller types all differ, so
     // a swap fails to compile.
-    return gz.g_2.e(module.combineLoadingState(getCollectionsCallProvider, createCollectionCallProvider, deleteCollectionCallProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.combineLoadingState(getCollectionsCallProvider, createCollectionCallProvider, deleteCollectionCallProvider));
   }
 
   @Override

@@ -47,7 +47,7 @@ public final class CollectionsManagerFactory implements gz.d_2<CollectionListRep
       UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse> deleteCollectionCallProvider) {
     // createCollectionsRepository receives the get, create and delete controllers in that order,
     // matching combineLoadingState's order.
-    return gz.g_2.e(module.createCollectionsRepository(getCollectionsCallProvider, createCollectionCallProvider, deleteCollectionCallProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createCollectionsRepository(getCollectionsCallProvider, createCollectionCallProvider, deleteCollectionCallProvider));
   }
 
   @Override

@@ -64,7 +64,7 @@ public final class CollectionsPresenterFactory implements gz.d_2<CollectionCellC
       c10.l_2<String, CollectionSaveHandler> commandMapProvider) {
     // The two String, String function types differ only in their result type. Keep options before
     // detail when editing this call.
-    return gz.g_2.e(module.createAvatarEditor(collectionSourceProvider, loadingStateProvider, collectionActionProvider, collectionDetailActionProvider, commandMapProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createAvatarEditor(collectionSourceProvider, loadingStateProvider, collectionActionProvider, collectionDetailActionProvider, commandMapProvider));
   }
 
   @Override

@@ -28,7 +28,7 @@ public final class CreateCollectionCallFactory implements gz.d_2<UseCaseControll
   public static UseCaseController<CreateOrUpdateCollectionRequest, Collection> provideCreateCollectionCall(
       CollectionsLiveDataFactory module,
       CreateOrUpdateCollectionUseCase createServiceProvider) {
-    return gz.g_2.e(module.createCreateOrUpdateResource(createServiceProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createCreateOrUpdateResource(createServiceProvider));
   }
 
   @Override

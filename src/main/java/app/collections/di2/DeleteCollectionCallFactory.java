@@ -27,7 +27,7 @@ public final class DeleteCollectionCallFactory implements gz.d_2<UseCaseControll
 
   public static UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse> provideDeleteCollectionCall(
       CollectionsLiveDataFactory module, DeleteCollectionUseCase deleteServiceProvider) {
-    return gz.g_2.e(module.createDeleteResource(deleteServiceProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createDeleteResource(deleteServiceProvider));
   }
 
   @Override

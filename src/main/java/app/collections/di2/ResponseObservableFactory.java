@@ -25,7 +25,7 @@ public final class ResponseObservableFactory implements gz.d_2<c10.a_2<AddCollec
 
   public static c10.a_2<AddCollectionAvatarProvider> provideResponseObservable(
       CollectionsModule module, ContextResources dependencyProvider) {
-    return gz.g_2.e(module.provideAvatarProvider(dependencyProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAvatarProvider(dependencyProvider));
   }
 
   @Override

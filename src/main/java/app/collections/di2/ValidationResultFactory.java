@@ -26,7 +26,7 @@ public final class ValidationResultFactory implements gz.d_2<c10.p_2<String, Boo
   public static c10.p_2<String, Boolean, CollectionItemAvatarProvider> provideValidationResult(
       CollectionsModule module, ContextResources dependencyProvider) {
     // The module's avatar factory result passes through gz.g_2.e before it is returned.
-    return gz.g_2.e(module.provideAvatarFactory(dependencyProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAvatarFactory(dependencyProvider));
   }
 
   @Override

@@ -8,7 +8,7 @@ import delivery.cells.ShippingGroupListBuilder;
 import delivery.cells.ShippingProductCellCreator;
 
 import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Preconditions;
 
 import provider.Provider;
 

@@ -10,7 +10,7 @@ import datasource.UseCaseController;
 
 import gz.Factory;
 
-import gz.Preconditions;
+import dagger.internal.Preconditions;
 
 import o00.Provider;
 
@@ -40,6 +40,6 @@ public final class ResourceEnabledFactory implements Factory<LiveData<Boolean>> 
 
   public static LiveData<Boolean> provideResourceEnabled(
       UseCaseController<GetResourceValueRequest, ClsGetResourceValueResponse> resourceResult) {
-    return Preconditions.e(RegisterContractModule.INSTANCE.isLoading(resourceResult));
+    return Preconditions.checkNotNullFromProvides(RegisterContractModule.INSTANCE.isLoading(resourceResult));
   }
 }

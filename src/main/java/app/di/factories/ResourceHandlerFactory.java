@@ -10,7 +10,7 @@ import datasource.UseCaseController;
 
 import gz.Factory;
 
-import gz.Preconditions;
+import dagger.internal.Preconditions;
 
 import o00.Provider;
 
@@ -53,6 +53,6 @@ public final class ResourceHandlerFactory implements Factory<RetryDialog> {
   public static RetryDialog provideResourceHandler(Context context,
       UseCaseController<GetResourceValueRequest, ClsGetResourceValueResponse> resultProvider,
       GetResourceValueRequest key) {
-    return Preconditions.e(RegisterContractModule.INSTANCE.createRetryHandler(context, resultProvider, key));
+    return Preconditions.checkNotNullFromProvides(RegisterContractModule.INSTANCE.createRetryHandler(context, resultProvider, key));
   }
 }

@@ -4,7 +4,7 @@ import app.resourcevalue.GetResourceValueRequest;
 
 import gz.Factory;
 
-import gz.Preconditions;
+import dagger.internal.Preconditions;
 
 import o00.Provider;
 
@@ -29,6 +29,6 @@ public final class ResourceKeyFactory implements Factory<GetResourceValueRequest
    * Wraps the id in a request through createContractRequest.
    */
   public static GetResourceValueRequest provideResourceKey(int resourceId) {
-    return Preconditions.e(RegisterContractModule.INSTANCE.createContractRequest(resourceId));
+    return Preconditions.checkNotNullFromProvides(RegisterContractModule.INSTANCE.createContractRequest(resourceId));
   }
 }

@@ -10,7 +10,7 @@ import datasource.UseCaseController;
 
 import gz.Factory;
 
-import gz.Preconditions;
+import dagger.internal.Preconditions;
 
 import o00.Provider;
 
@@ -42,6 +42,6 @@ public final class ResourceLiveDataFactory implements Factory<LiveData<ClsGetRes
    */
   public static LiveData<ClsGetResourceValueResponse> provideResourceLiveData(
       UseCaseController<GetResourceValueRequest, ClsGetResourceValueResponse> resourceResult) {
-    return Preconditions.e(RegisterContractModule.INSTANCE.getContractResponse(resourceResult));
+    return Preconditions.checkNotNullFromProvides(RegisterContractModule.INSTANCE.getContractResponse(resourceResult));
   }
 }

@@ -10,7 +10,7 @@ import datasource.UseCaseController;
 
 import gz.Factory;
 
-import gz.Preconditions;
+import dagger.internal.Preconditions;
 
 import o00.Provider;
 
@@ -46,6 +46,6 @@ public final class ResourceResultFactory implements Factory<UseCaseController<Ge
    */
   public static UseCaseController<GetResourceValueRequest, ClsGetResourceValueResponse> provideResourceResult(
       GetResourceValueUseCase service, GetResourceValueRequest key) {
-    return Preconditions.e(RegisterContractModule.INSTANCE.createContractDataSource(service, key));
+    return Preconditions.checkNotNullFromProvides(RegisterContractModule.INSTANCE.createContractDataSource(service, key));
   }
 }

@@ -12,7 +12,7 @@ import datasource.UseCaseController;
 
 import gz.Factory;
 
-import gz.Preconditions;
+import dagger.internal.Preconditions;
 
 import o00.Provider;
 
@@ -52,6 +52,6 @@ public final class ResourceStringFactory implements Factory<LiveData<String>> {
   public static LiveData<String> provideResourceString(
       UseCaseController<GetResourceValueRequest, ClsGetResourceValueResponse> resourceResult,
       ContextResources resourceManager) {
-    return Preconditions.e(RegisterContractModule.INSTANCE.getContractText(resourceResult, resourceManager));
+    return Preconditions.checkNotNullFromProvides(RegisterContractModule.INSTANCE.getContractText(resourceResult, resourceManager));
   }
 }

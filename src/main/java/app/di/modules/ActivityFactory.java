@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.elrino.view.GGMainActivity;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -37,6 +37,6 @@ public final class ActivityFactory implements d_2<Activity> {
 
   public static Activity provideActivity(ActivityContextProvider instance,
       GGMainActivity activity) {
-    return g_2.e(instance.provideActivity(activity));
+    return Preconditions.checkNotNullFromProvides(instance.provideActivity(activity));
   }
 }

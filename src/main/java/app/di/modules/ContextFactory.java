@@ -5,7 +5,7 @@ import android.content.Context;
 import com.elrino.view.GGMainActivity;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -37,6 +37,6 @@ public final class ContextFactory implements d_2<Context> {
 
   public static Context provideContext(ActivityContextProvider instance,
       GGMainActivity activity) {
-    return g_2.e(instance.provideContext(activity));
+    return Preconditions.checkNotNullFromProvides(instance.provideContext(activity));
   }
 }

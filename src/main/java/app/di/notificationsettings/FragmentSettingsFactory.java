@@ -5,7 +5,7 @@ import com.v2.ui.profile.inbox.settings.NotificationSettingsFragment;
 import app.SettingsHelper;
 
 import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider;
 
@@ -31,7 +31,7 @@ public final class FragmentSettingsFactory implements Factory<SettingsHelper> {
 
   public static SettingsHelper provideInstance(NotificationSettingsModule api,
       NotificationSettingsFragment notificationSettingsFragment) {
-    return Preconditions.e(api.provideSettingsHelper(notificationSettingsFragment));
+    return Preconditions.checkNotNullFromProvides(api.provideSettingsHelper(notificationSettingsFragment));
   }
 
   @Override

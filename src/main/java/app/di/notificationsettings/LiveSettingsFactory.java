@@ -3,7 +3,7 @@ package app.di.notificationsettings;
 import androidx.lifecycle.LiveData;
 
 import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Preconditions;
 
 import notificationsettings.NotificationSettingsViewModel;
 import notificationsettings2.NotificationCellListBuilder;
@@ -49,7 +49,7 @@ public final class LiveSettingsFactory implements Factory<NotificationSettingsVi
       NotificationSettingsRuntimeRepository stateViewModel, LiveData<Boolean> liveData) {
     // Each get() resolves all three providers, so the view model receives whatever instances those
     // bindings hand out. The LiveData type matches the one from NotificationEnabledFactory.
-    return Preconditions.e(api.provideSettingsViewModel(settingListViewDataCreator, stateViewModel, liveData));
+    return Preconditions.checkNotNullFromProvides(api.provideSettingsViewModel(settingListViewDataCreator, stateViewModel, liveData));
   }
 
   @Override

@@ -11,7 +11,7 @@ import s00.r_2;
 import datasource.UseCaseController;
 
 import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider;
 
@@ -46,7 +46,7 @@ public final class NotificationEnabledFactory implements Factory<LiveData<Boolea
     // The get controller comes first and the update controller second. The types differ, so the
     // compiler rejects a swap. The result's type matches the LiveData that LiveSettingsFactory
     // passes to the view model.
-    return Preconditions.e(api.provideLoadingFlag(getSettingsUseCase, updateSettingsUseCase));
+    return Preconditions.checkNotNullFromProvides(api.provideLoadingFlag(getSettingsUseCase, updateSettingsUseCase));
   }
 
   @Override

@@ -11,7 +11,7 @@ import app.SettingsHelper;
 import datasource.UseCaseController;
 
 import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Preconditions;
 
 import notificationsettings4.NotificationSettingsRuntimeRepository;
 
@@ -63,7 +63,7 @@ public final class NotificationSettingsStateFactory implements Factory<Notificat
       UseCaseController<UpdateNotificationSettingsRequest, UpdateNotificationSettingsResponse> deleteUseCase) {
     // Keep updateUseCase second and deleteUseCase last. Swapping them still compiles but hands
     // each controller to the other's role in the module.
-    return Preconditions.e(api.provideSettingsRuntimeRepository(getUseCase, updateUseCase, resourceHandler, deleteUseCase));
+    return Preconditions.checkNotNullFromProvides(api.provideSettingsRuntimeRepository(getUseCase, updateUseCase, resourceHandler, deleteUseCase));
   }
 
   @Override

@@ -11,7 +11,7 @@ import app.ContextResources;
 import datasource.UseCaseController;
 
 import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Preconditions;
 
 import notificationsettings.SettingsErrorMessageMapper;
 
@@ -57,7 +57,7 @@ public final class NotificationSettingsUseCaseFactory implements Factory<Setting
       UseCaseController<r_2, GetNotificationSettingsResponse> getUseCase) {
     // The update controller comes before the get controller. Their types differ, so a swap fails
     // to compile. All three inputs are resolved again on every call.
-    return Preconditions.e(api.provideSettingsPresenter(resourceManager, updateUseCase, getUseCase));
+    return Preconditions.checkNotNullFromProvides(api.provideSettingsPresenter(resourceManager, updateUseCase, getUseCase));
   }
 
   @Override

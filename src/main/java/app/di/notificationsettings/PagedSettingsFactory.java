@@ -3,7 +3,7 @@ package app.di.notificationsettings;
 import app.SingleVMViewModelFactory;
 
 import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Preconditions;
 
 import notificationsettings.NotificationSettingsViewModel;
 
@@ -32,7 +32,7 @@ public final class PagedSettingsFactory implements Factory<SingleVMViewModelFact
       Provider<NotificationSettingsViewModel> repositoryProvider) {
     // The provider itself is passed, not a resolved view model, so no
     // NotificationSettingsViewModel is built until the returned factory asks for one.
-    return Preconditions.e(api.provideSettingsFactory(repositoryProvider));
+    return Preconditions.checkNotNullFromProvides(api.provideSettingsFactory(repositoryProvider));
   }
 
   @Override

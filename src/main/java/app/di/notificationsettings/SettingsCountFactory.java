@@ -1,7 +1,7 @@
 package app.di.notificationsettings;
 
 import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Preconditions;
 
 import notificationsettings4.GetNotificationSettingsUseCase;
 import notificationsettings4.NotificationSettingsRepository;
@@ -32,7 +32,7 @@ public final class SettingsCountFactory implements Factory<GetNotificationSettin
       NotificationSettingsRepository settingsRepository) {
     // The repository is resolved on each get(). The same repository type also feeds the update use
     // case in SettingsHolderFactory.
-    return Preconditions.e(api.provideSettingsUseCase(settingsRepository));
+    return Preconditions.checkNotNullFromProvides(api.provideSettingsUseCase(settingsRepository));
   }
 
   @Override

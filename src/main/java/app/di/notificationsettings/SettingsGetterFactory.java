@@ -7,7 +7,7 @@ import s00.r_2;
 import datasource.UseCaseController;
 
 import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Preconditions;
 
 import notificationsettings4.GetNotificationSettingsUseCase;
 
@@ -37,7 +37,7 @@ public final class SettingsGetterFactory implements Factory<UseCaseController<r_
       NotificationSettingsModule api, GetNotificationSettingsUseCase repository) {
     // Its type matches the get controller consumed by the loading-flag, error-mapper and
     // runtime-repository factories.
-    return Preconditions.e(api.provideSettingsResource(repository));
+    return Preconditions.checkNotNullFromProvides(api.provideSettingsResource(repository));
   }
 
   @Override

@@ -1,7 +1,7 @@
 package app.di.notificationsettings;
 
 import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Preconditions;
 
 import notificationsettings4.NotificationSettingsRepository;
 import notificationsettings4.UpdateNotificationSettingsUseCase;
@@ -31,7 +31,7 @@ public final class SettingsHolderFactory implements Factory<UpdateNotificationSe
   public static UpdateNotificationSettingsUseCase provideInstance(NotificationSettingsModule api,
       NotificationSettingsRepository settingsRepository) {
     // Its type matches the input that UpdateRequestFactory wraps into the update controller.
-    return Preconditions.e(api.provideUpdateUseCase(settingsRepository));
+    return Preconditions.checkNotNullFromProvides(api.provideUpdateUseCase(settingsRepository));
   }
 
   @Override

@@ -3,7 +3,7 @@ package app.di.notificationsettings;
 import app.ResultCallback;
 
 import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Preconditions;
 
 import notificationsettings4.NotificationSettingsRuntimeRepository;
 
@@ -32,7 +32,7 @@ public final class SettingsLoaderFactory implements Factory<ResultCallback> {
       NotificationSettingsRuntimeRepository settingsViewModel) {
     // The runtime repository comes from settingsProvider on each call. Whether the view model
     // shares that repository depends on the binding's scope.
-    return Preconditions.e(api.provideRuntimeRepository(settingsViewModel));
+    return Preconditions.checkNotNullFromProvides(api.provideRuntimeRepository(settingsViewModel));
   }
 
   @Override

@@ -1,7 +1,7 @@
 package app.di.notificationsettings;
 
 import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Preconditions;
 
 import notificationsettings2.NotificationCellCreator;
 import notificationsettings2.NotificationCellListBuilder;
@@ -36,7 +36,7 @@ public final class SettingsSyncFactory implements Factory<NotificationCellListBu
       NotificationCellCreator notificationsItem, SeparatorCellCreator bottomBar) {
     // The notification cells come first and the separator second. The types are distinct, so a
     // swap fails to compile.
-    return Preconditions.e(api.provideSettingListUICreator(notificationsItem, bottomBar));
+    return Preconditions.checkNotNullFromProvides(api.provideSettingListUICreator(notificationsItem, bottomBar));
   }
 
   @Override

@@ -6,7 +6,7 @@ import com.v2.ui.profile.inbox.settings.data.UpdateNotificationSettingsResponse;
 import datasource.UseCaseController;
 
 import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Preconditions;
 
 import notificationsettings4.UpdateNotificationSettingsUseCase;
 
@@ -35,7 +35,7 @@ public final class UpdateRequestFactory implements Factory<UseCaseController<Upd
       NotificationSettingsModule api, UpdateNotificationSettingsUseCase holder) {
     // Several factories consume a controller of this type. NotificationSettingsStateFactory takes
     // two of them and tells them apart only by position.
-    return Preconditions.e(api.provideUpdateResource(holder));
+    return Preconditions.checkNotNullFromProvides(api.provideUpdateResource(holder));
   }
 
   @Override

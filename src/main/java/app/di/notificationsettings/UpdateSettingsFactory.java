@@ -8,7 +8,7 @@ import app.ContextResources;
 import datasource.UseCaseController;
 
 import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Preconditions;
 
 import notificationsettings.SettingsSuccessMessageMapper;
 
@@ -44,7 +44,7 @@ public final class UpdateSettingsFactory implements Factory<SettingsSuccessMessa
       UseCaseController<UpdateNotificationSettingsRequest, UpdateNotificationSettingsResponse> updateUseCase) {
     // Unlike the error mapper, only the update controller is passed. The get controller is not a
     // dependency here.
-    return Preconditions.e(api.provideHeaderPresenter(resourceManager, updateUseCase));
+    return Preconditions.checkNotNullFromProvides(api.provideHeaderPresenter(resourceManager, updateUseCase));
   }
 
   @Override

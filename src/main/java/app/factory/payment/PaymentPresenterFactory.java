@@ -4,7 +4,7 @@ import app.ContextResources;
 import delivery.cells.ShippingGroupListBuilder;
 import delivery.cells.ShippingProductCellCreator;
 import loyalty.agreement.Factory;
-import loyalty.agreement.Preconditions;
+import dagger.internal.Preconditions;
 import inject.Provider;
 
 public final class PaymentPresenterFactory implements Factory<ShippingGroupListBuilder> {

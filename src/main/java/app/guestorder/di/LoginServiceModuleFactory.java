@@ -20,7 +20,7 @@ public final class LoginServiceModuleFactory implements Factory<TagProvider> {
   }
 
   public static TagProvider provideInstance() {
-    return Preconditions.e(GuestOrderTrackingLoginModule.instance.createNameProvider());
+    return Preconditions.checkNotNullFromProvides(GuestOrderTrackingLoginModule.instance.createNameProvider());
   }
 
   private static final class LoginServiceInstanceHolder {

@@ -20,7 +20,7 @@ public final class ServiceModuleFactory implements Factory<TagProvider> {
   }
 
   public static TagProvider provideInstance() {
-    return Preconditions.e(GuestOrderTrackingDetailModule.instance.createNameProvider());
+    return Preconditions.checkNotNullFromProvides(GuestOrderTrackingDetailModule.instance.createNameProvider());
   }
 
   private static final class ServiceInstanceHolder {

@@ -6,7 +6,7 @@ import com.v2.model.UserLifecycleCampaign;
 import com.v2.payment.success.data.PostPaymentDataResponse;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -32,7 +32,7 @@ public final class UserLifecycleCampaignFactory implements d_2<LiveData<UserLife
 
   public static LiveData<UserLifecycleCampaign> newInstance(CampaignLiveDataMapper service,
       LiveData<PostPaymentDataResponse> postPaymentData) {
-    return g_2.e(service.mapCampaign(postPaymentData));
+    return Preconditions.checkNotNullFromProvides(service.mapCampaign(postPaymentData));
   }
 
   /**

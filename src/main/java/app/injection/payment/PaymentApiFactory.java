@@ -3,7 +3,7 @@ package app.injection.payment;
 import datasource.ContentSignal;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 /**
  * Three factories here yield ContentSignal. This one must keep calling
@@ -22,7 +22,7 @@ public final class PaymentApiFactory implements d_2<ContentSignal> {
   }
 
   public static ContentSignal newInstance(PaymentModule module) {
-    return g_2.e(module.createPaymentStatusLiveData());
+    return Preconditions.checkNotNullFromProvides(module.createPaymentStatusLiveData());
   }
 
   @Override

@@ -3,7 +3,7 @@ package app.injection.payment;
 import datasource.ContentSignal;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 /**
  * Same ContentSignal type as its siblings; only the createPaymentErrorLiveData call sets which
@@ -22,7 +22,7 @@ public final class PaymentCacheFactory implements d_2<ContentSignal> {
   }
 
   public static ContentSignal newInstance(PaymentModule module) {
-    return g_2.e(module.createPaymentErrorLiveData());
+    return Preconditions.checkNotNullFromProvides(module.createPaymentErrorLiveData());
   }
 
   @Override

@@ -6,7 +6,7 @@ import app.masterpass2.FetchMasterpassTokenUseCase;
 import app.masterpass3.MasterPassManager;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -36,7 +36,7 @@ public final class PaymentRepositoryFactory implements d_2<MasterPassManager> {
 
   public static MasterPassManager newInstance(PaymentModule module, Context context,
       FetchMasterpassTokenUseCase apiClient) {
-    return g_2.e(module.createMasterpassManager(context, apiClient));
+    return Preconditions.checkNotNullFromProvides(module.createMasterpassManager(context, apiClient));
   }
 
   @Override

@@ -9,7 +9,7 @@ import com.v2.payment.v2.data.PaymentResponse;
 import datasource.MutableContent;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -47,7 +47,7 @@ public final class PaymentStatusFactory implements d_2<MutableContent<Boolean>> 
    */
   public static MutableContent<Boolean> newInstance(PaymentModule module, boolean isEnabled,
       LiveData<PaymentResponse> paymentResponse, MasterPassManager repository) {
-    return g_2.e(module.createMasterpassResult(isEnabled, paymentResponse, repository));
+    return Preconditions.checkNotNullFromProvides(module.createMasterpassResult(isEnabled, paymentResponse, repository));
   }
 
   @Override

@@ -10,7 +10,7 @@ import datasource.ContentStream;
 import datasource.UseCaseController;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -46,7 +46,7 @@ public final class ErrorMessageFactory implements d_2<ContentStream<String>> {
    */
   public static ContentStream<String> newInstance(SaveCardVerifyProvider service,
       UseCaseController<SaveCardRequest, BaseResponse> responseMapper, ContextResources request) {
-    return g_2.e(service.mapSaveCardSuccessMessage(responseMapper, request));
+    return Preconditions.checkNotNullFromProvides(service.mapSaveCardSuccessMessage(responseMapper, request));
   }
 
   @Override

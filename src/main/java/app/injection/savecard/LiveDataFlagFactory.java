@@ -9,7 +9,7 @@ import com.obvevex.connection.responseclasses.BaseResponse;
 import datasource.UseCaseController;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -39,7 +39,7 @@ public final class LiveDataFlagFactory implements d_2<LiveData<Boolean>> {
    */
   public static LiveData<Boolean> newInstance(SaveCardVerifyProvider service,
       UseCaseController<SaveCardRequest, BaseResponse> handler) {
-    return g_2.e(service.getLoadingLiveData(handler));
+    return Preconditions.checkNotNullFromProvides(service.getLoadingLiveData(handler));
   }
 
   @Override

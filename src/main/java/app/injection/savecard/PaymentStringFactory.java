@@ -5,7 +5,7 @@ import app.ContextResources;
 import app.config.FieldState;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -31,7 +31,7 @@ public final class PaymentStringFactory implements d_2<FieldState<String>> {
 
   public static FieldState<String> newInstance(SaveCardVerifyProvider service,
       ContextResources request) {
-    return g_2.e(service.createOtpErrorState(request));
+    return Preconditions.checkNotNullFromProvides(service.createOtpErrorState(request));
   }
 
   @Override

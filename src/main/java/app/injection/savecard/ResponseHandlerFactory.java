@@ -9,7 +9,7 @@ import datasource.UseCaseController;
 import app.checkout.SaveCardRequest;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -38,7 +38,7 @@ public final class ResponseHandlerFactory implements d_2<UseCaseController<SaveC
    */
   public static UseCaseController<SaveCardRequest, BaseResponse> newInstance(
       SaveCardVerifyProvider service, SaveCardUseCase client) {
-    return g_2.e(service.createSaveCardDataSource(client));
+    return Preconditions.checkNotNullFromProvides(service.createSaveCardDataSource(client));
   }
 
   @Override

@@ -4,7 +4,7 @@ import com.v2.payment.success.savecard.bottomsheet.verify.SaveCardVerifyFragment
 import com.v2.payment.success.savecard.bottomsheet.verify.SaveCardVerifyFragmentData;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -34,7 +34,7 @@ public final class SaveCardVerifyDataFactory implements d_2<SaveCardVerifyFragme
    */
   public static SaveCardVerifyFragmentData newInstance(SaveCardVerifyProvider service,
       SaveCardVerifyFragment fragment) {
-    return g_2.e(service.getFragmentData(fragment));
+    return Preconditions.checkNotNullFromProvides(service.getFragmentData(fragment));
   }
 
   @Override

@@ -3,7 +3,7 @@ package app.injection.savecard;
 import com.v2.payment.success.savecard.bottomsheet.phone.data.SendOtpRequest;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 /**
  * No inputs besides service. get() returns whatever getSendOtpRequestFactory yields, asked again
@@ -22,7 +22,7 @@ public final class SendOtpRequestBuilderFactory implements d_2<SendOtpRequest.Co
   }
 
   public static SendOtpRequest.Companion newInstance(SaveCardVerifyProvider service) {
-    return g_2.e(service.getSendOtpRequestFactory());
+    return Preconditions.checkNotNullFromProvides(service.getSendOtpRequestFactory());
   }
 
   @Override

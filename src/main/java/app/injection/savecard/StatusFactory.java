@@ -9,7 +9,7 @@ import datasource.ContentStream;
 import datasource.UseCaseController;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -40,7 +40,7 @@ public final class StatusFactory implements d_2<ContentStream<SaveCardError>> {
    */
   public static ContentStream<SaveCardError> newInstance(SaveCardVerifyProvider service,
       UseCaseController<SaveCardRequest, BaseResponse> handler) {
-    return g_2.e(service.mapSaveCardError(handler));
+    return Preconditions.checkNotNullFromProvides(service.mapSaveCardError(handler));
   }
 
   @Override

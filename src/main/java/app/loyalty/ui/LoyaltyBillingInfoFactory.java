@@ -3,7 +3,7 @@ package app.loyalty.ui;
 import com.v2.payment.loyalty.view.MelsaVikFragment;
 import com.v2.ui.loyalty.model.LoyaltyBillingInfo;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 /**
@@ -29,7 +29,7 @@ public final class LoyaltyBillingInfoFactory implements d_2<LoyaltyBillingInfo> 
 
   public static LoyaltyBillingInfo provideBillingInfo(MelsaVikProvider melsaVikProvider,
       MelsaVikFragment melsaVikFragment) {
-    return g_2.e(melsaVikProvider.getBillingInfo(melsaVikFragment));
+    return Preconditions.checkNotNullFromProvides(melsaVikProvider.getBillingInfo(melsaVikFragment));
   }
 
   @Override

@@ -2,7 +2,7 @@ package app.loyalty.ui;
 
 import datasource.UseCaseController;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import loyalty.agreement.LoyaltyAgreementUseCase;
 import o00.a_2;
 import s00.r_2;
@@ -35,7 +35,7 @@ public final class LoyaltyContentFactory implements d_2<UseCaseController<r_2, L
 
   public static UseCaseController<r_2, LoyaltyAgreementContentResponse> provideLoyaltyContent(
       LoyaltyAgreementProvider loyaltyAgreementProvider, LoyaltyAgreementUseCase loyaltyAgreementUseCase) {
-    return g_2.e(loyaltyAgreementProvider.fetchAgreement(loyaltyAgreementUseCase));
+    return Preconditions.checkNotNullFromProvides(loyaltyAgreementProvider.fetchAgreement(loyaltyAgreementUseCase));
   }
 
   @Override

@@ -2,7 +2,7 @@ package app.loyalty.ui;
 
 import com.v2.payment.loyalty.view.MelsaVikFragment;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 import java.math.BigDecimal;
@@ -29,7 +29,7 @@ public final class LoyaltyTotalAmountFactory implements d_2<BigDecimal> {
 
   public static BigDecimal provideTotalAmount(MelsaVikProvider melsaVikProvider,
       MelsaVikFragment melsaVikFragment) {
-    return g_2.e(melsaVikProvider.getPaymentAmount(melsaVikFragment));
+    return Preconditions.checkNotNullFromProvides(melsaVikProvider.getPaymentAmount(melsaVikFragment));
   }
 
   @Override

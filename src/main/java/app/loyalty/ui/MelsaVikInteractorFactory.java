@@ -3,7 +3,7 @@ package app.loyalty.ui;
 import app.checkout.di.ThreeDSecureRepository;
 import app.di.loyalty.MelsaVikFlags;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 /**
@@ -29,7 +29,7 @@ public final class MelsaVikInteractorFactory implements d_2<ThreeDSecureReposito
 
   public static ThreeDSecureRepository provideInteractor(MelsaVikProvider melsaVikProvider,
       MelsaVikFlags melsaVikFlags) {
-    return g_2.e(melsaVikProvider.provideCardRepository(melsaVikFlags));
+    return Preconditions.checkNotNullFromProvides(melsaVikProvider.provideCardRepository(melsaVikFlags));
   }
 
   @Override

@@ -3,7 +3,7 @@ package app.loyalty.ui;
 import app.checkout.di.CardRepository;
 import app.di.loyalty.CreditCardForm;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 /**
@@ -29,7 +29,7 @@ public final class MelsaVikPresenterFactory implements d_2<CardRepository> {
 
   public static CardRepository providePresenter(MelsaVikProvider melsaVikProvider,
       CreditCardForm creditCardForm) {
-    return g_2.e(melsaVikProvider.provideBillingRepository(creditCardForm));
+    return Preconditions.checkNotNullFromProvides(melsaVikProvider.provideBillingRepository(creditCardForm));
   }
 
   @Override

@@ -4,7 +4,7 @@ import app.di.loyalty.MelsaVikUseCase;
 import com.v2.payment.loyalty.repository.service.MelsaVikResponse;
 import datasource.UseCaseController;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import melsavik.MelsaVikRequest;
 import o00.a_2;
 
@@ -31,7 +31,7 @@ public final class MelsaVikResponseFactory implements d_2<UseCaseController<Mels
 
   public static UseCaseController<MelsaVikRequest, MelsaVikResponse> provideResponseLiveData(
       MelsaVikProvider melsaVikProvider, MelsaVikUseCase melsaVikUseCase) {
-    return g_2.e(melsaVikProvider.createPaymentCall(melsaVikUseCase));
+    return Preconditions.checkNotNullFromProvides(melsaVikProvider.createPaymentCall(melsaVikUseCase));
   }
 
   @Override

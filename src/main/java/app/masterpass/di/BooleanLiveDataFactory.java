@@ -25,6 +25,6 @@ public final class BooleanLiveDataFactory implements gz.d_2<LiveData<Boolean>> {
     public static LiveData<Boolean> newInstance(PaymentCardViewFactory module, CardSelectionController cardSelectionController) {
         // Uses the CardSelectionController resolved on this call, and the result passes through
         // gz.g_2.e before it is returned. getSelectionState is called again on every get().
-        return gz.g_2.e(module.getSelectionState(cardSelectionController));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.getSelectionState(cardSelectionController));
     }
 }

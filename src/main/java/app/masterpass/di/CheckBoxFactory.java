@@ -24,6 +24,6 @@ public final class CheckBoxFactory implements gz.d_2<CheckBox> {
     }
 
     public static CheckBox newInstance(PaymentCardViewFactory module, Context context) {
-        return gz.g_2.e(module.createCheckBox(context));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.createCheckBox(context));
     }
 }

@@ -21,6 +21,6 @@ public final class ServiceFactory implements gz.d_2<NonLetterFilter> {
     public static NonLetterFilter newInstance(PaymentCardViewFactory module) {
         // Each get() asks the module again and passes the result through gz.g_2.e; no value is
         // kept here.
-        return gz.g_2.e(module.getSecurityObject());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.getSecurityObject());
     }
 }

@@ -24,6 +24,6 @@ public final class StringLiveDataFactory implements gz.d_2<FieldState<String>> {
     }
 
     public static FieldState<String> newInstance(PaymentCardViewFactory module, NameAndSurnameValidator validator) {
-        return gz.g_2.e(module.createNameSurnameField(validator));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.createNameSurnameField(validator));
     }
 }

@@ -6,7 +6,7 @@ import com.v2.ui.profile.messaging.messagetab.MessagingTabFragment;
 
 import gz.d_2;
 
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -31,6 +31,6 @@ public final class DrawerLayoutFactory implements d_2<DrawerLayout> {
    * construction.
    */
   public static DrawerLayout provideDrawerLayout(MessagingTabFragment fragment) {
-    return g_2.e(MessagingTabFactory.getFilterDrawer(fragment));
+    return Preconditions.checkNotNullFromProvides(MessagingTabFactory.getFilterDrawer(fragment));
   }
 }

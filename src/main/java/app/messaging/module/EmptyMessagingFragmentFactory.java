@@ -4,7 +4,7 @@ import com.v2.ui.profile.messaging.MessagingFragment;
 
 import gz.d_2;
 
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 public final class EmptyMessagingFragmentFactory implements d_2<MessagingFragment> {
   @Override
@@ -22,7 +22,7 @@ public final class EmptyMessagingFragmentFactory implements d_2<MessagingFragmen
    * MessagingFragment type through a different method.
    */
   public static MessagingFragment provideEmptyMessagingFragment() {
-    return g_2.e(MessagingTabFactory.createUserMessagingFragment());
+    return Preconditions.checkNotNullFromProvides(MessagingTabFactory.createUserMessagingFragment());
   }
 
   private static final class InstanceHolder {

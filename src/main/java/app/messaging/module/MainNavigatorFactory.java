@@ -4,7 +4,7 @@ import com.elrino.view.GGMainActivity;
 
 import gz.d_2;
 
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import messaging2.FilterDrawerListener;
 
@@ -30,6 +30,6 @@ public final class MainNavigatorFactory implements d_2<FilterDrawerListener> {
    * The listener is built from the GGMainActivity that activityProvider returns when get() runs.
    */
   public static FilterDrawerListener provideMainNavigator(GGMainActivity activity) {
-    return g_2.e(MessagingTabFactory.createNavigationHelper(activity));
+    return Preconditions.checkNotNullFromProvides(MessagingTabFactory.createNavigationHelper(activity));
   }
 }

@@ -6,7 +6,7 @@ import com.v2.ui.profile.messaging.messagetab.MessagingTabFragment;
 
 import gz.d_2;
 
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -31,6 +31,6 @@ public final class MenuFactory implements d_2<Menu> {
    * so no Menu is kept here.
    */
   public static Menu provideMenu(MessagingTabFragment fragment) {
-    return g_2.e(MessagingTabFactory.getMessagingMenu(fragment));
+    return Preconditions.checkNotNullFromProvides(MessagingTabFactory.getMessagingMenu(fragment));
   }
 }

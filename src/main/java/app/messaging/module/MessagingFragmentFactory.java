@@ -4,7 +4,7 @@ import com.v2.ui.profile.messaging.MessagingFragment;
 
 import gz.d_2;
 
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 public final class MessagingFragmentFactory implements d_2<MessagingFragment> {
   @Override
@@ -25,7 +25,7 @@ public final class MessagingFragmentFactory implements d_2<MessagingFragment> {
    * type through a different method.
    */
   public static MessagingFragment provideMessagingFragment() {
-    return g_2.e(MessagingTabFactory.createSystemMessagingFragment());
+    return Preconditions.checkNotNullFromProvides(MessagingTabFactory.createSystemMessagingFragment());
   }
 
   private static final class InstanceHolder {

@@ -6,7 +6,7 @@ import app.ContextResources;
 
 import gz.d_2;
 
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -41,6 +41,6 @@ public final class MessagingNavigatorFactory implements d_2<TabBadgeHelper> {
    */
   public static TabBadgeHelper provideMessagingNavigator(ContextResources userSession,
       Context context) {
-    return g_2.e(MessagingTabFactory.createTabController(userSession, context));
+    return Preconditions.checkNotNullFromProvides(MessagingTabFactory.createTabController(userSession, context));
   }
 }

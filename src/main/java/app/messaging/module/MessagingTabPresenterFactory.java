@@ -6,7 +6,7 @@ import com.v2.ui.profile.messaging.messagetab.MessagingTabFragment;
 
 import gz.d_2;
 
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -46,6 +46,6 @@ public final class MessagingTabPresenterFactory implements d_2<MessagingPagerAda
   public static MessagingPagerAdapter provideMessagingTabPresenter(MessagingTabFragment tabFragment,
       a_2<MessagingFragment> messagingFragmentProvider,
       a_2<MessagingFragment> parentFragmentProvider) {
-    return g_2.e(MessagingTabFactory.createPagerAdapter(tabFragment, messagingFragmentProvider, parentFragmentProvider));
+    return Preconditions.checkNotNullFromProvides(MessagingTabFactory.createPagerAdapter(tabFragment, messagingFragmentProvider, parentFragmentProvider));
   }
 }

@@ -6,7 +6,7 @@ import com.v2.ui.profile.messaging.messagetab.MessagingTabFragment;
 
 import gz.d_2;
 
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -31,6 +31,6 @@ public final class TabLayoutFactory implements d_2<TabLayout> {
    * call, so nothing is cached.
    */
   public static TabLayout provideTabLayout(MessagingTabFragment fragment) {
-    return g_2.e(MessagingTabFactory.getTabLayout(fragment));
+    return Preconditions.checkNotNullFromProvides(MessagingTabFactory.getTabLayout(fragment));
   }
 }

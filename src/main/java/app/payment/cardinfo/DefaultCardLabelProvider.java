@@ -7,7 +7,7 @@ import app.ContextResources;
 import com.v2.payment.v2.data.RegisteredCard;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -42,7 +42,7 @@ public final class DefaultCardLabelProvider implements d_2<LiveData<String>> {
    */
   public static LiveData<String> provide(PaymentCardInfoMapper instance,
       LiveData<List<RegisteredCard>> cards, ContextResources repository) {
-    return g_2.e(instance.getCardCountTitle(cards, repository));
+    return Preconditions.checkNotNullFromProvides(instance.getCardCountTitle(cards, repository));
   }
 
   @Override

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.y_2;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -30,7 +30,7 @@ public final class PaymentBooleanLiveDataFactory implements d_2<y_2<Boolean>> {
     }
 
     public static y_2<Boolean> newInstance(PaymentCardInfoMapper handler, LiveData<Boolean> source) {
-        return g_2.e(handler.getThreeDMandatory(source));
+        return Preconditions.checkNotNullFromProvides(handler.getThreeDMandatory(source));
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.v2.payment.v2.PaymentFragment;
 import com.v2.payment.v2.data.RegisteredCard;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -45,7 +45,7 @@ public final class PaymentCardsFactory implements d_2<RegisteredCardsClickHandle
     public static RegisteredCardsClickHandler newInstance(PaymentCardInfoMapper handler, PaymentFragment fragment, CardSelectionController validator, LiveData<List<RegisteredCard>> cardsSource) {
         // The mapper is held directly, so one instance serves every get(). The arguments go in the
         // order fragment, controller, card stream.
-        return g_2.e(handler.createAdapter(fragment, validator, cardsSource));
+        return Preconditions.checkNotNullFromProvides(handler.createAdapter(fragment, validator, cardsSource));
     }
 
     @Override

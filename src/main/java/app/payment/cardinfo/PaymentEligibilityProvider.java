@@ -7,7 +7,7 @@ import app.cards.di.CardSelectionController;
 import com.v2.payment.v2.PaymentProviderChecker;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -36,7 +36,7 @@ public final class PaymentEligibilityProvider implements d_2<LiveData<Boolean>> 
 
   public static LiveData<Boolean> provide(PaymentCardInfoMapper instance,
       CardSelectionController source, PaymentProviderChecker config) {
-    return g_2.e(instance.canSelectCompany(source, config));
+    return Preconditions.checkNotNullFromProvides(instance.canSelectCompany(source, config));
   }
 
   @Override

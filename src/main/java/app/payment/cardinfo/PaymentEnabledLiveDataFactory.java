@@ -8,7 +8,7 @@ import app.cards.di.CardSelectionController;
 import com.v2.payment.v2.PaymentProviderChecker;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -41,7 +41,7 @@ public final class PaymentEnabledLiveDataFactory implements d_2<LiveData<Boolean
     }
 
     public static LiveData<Boolean> newInstance(PaymentCardInfoMapper handler, y_2<Boolean> source, CardSelectionController validator, PaymentProviderChecker analytics) {
-        return g_2.e(handler.getCvvVisibility(source, validator, analytics));
+        return Preconditions.checkNotNullFromProvides(handler.getCvvVisibility(source, validator, analytics));
     }
 
     @Override

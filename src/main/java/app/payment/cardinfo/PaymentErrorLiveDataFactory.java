@@ -5,7 +5,7 @@ import androidx.lifecycle.y_2;
 import app.cards.di.CardSelectionController;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -28,7 +28,7 @@ public final class PaymentErrorLiveDataFactory implements d_2<y_2<String>> {
     }
 
     public static y_2<String> newInstance(PaymentCardInfoMapper handler, CardSelectionController validator) {
-        return g_2.e(handler.getSelectionSubtitle(validator));
+        return Preconditions.checkNotNullFromProvides(handler.getSelectionSubtitle(validator));
     }
 
     @Override

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import app.cards.di.CardSelectionController;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -31,7 +31,7 @@ public final class PaymentFlagProvider implements d_2<LiveData<Boolean>> {
 
   public static LiveData<Boolean> provide(PaymentCardInfoMapper instance,
       CardSelectionController source) {
-    return g_2.e(instance.isMasterpassSelected(source));
+    return Preconditions.checkNotNullFromProvides(instance.isMasterpassSelected(source));
   }
 
   @Override

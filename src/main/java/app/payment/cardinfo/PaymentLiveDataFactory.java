@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import app.checkout.di2.RestrictionInfo;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -30,7 +30,7 @@ public final class PaymentLiveDataFactory implements d_2<LiveData<Boolean>> {
     public static LiveData<Boolean> newInstance(PaymentCardInfoMapper handler, LiveData<RestrictionInfo> source) {
         // The restriction flag comes from isRestricted on the restriction info stream. The
         // mapper's result passes through g_2.e before it is returned.
-        return g_2.e(handler.isRestricted(source));
+        return Preconditions.checkNotNullFromProvides(handler.isRestricted(source));
     }
 
     @Override

@@ -9,7 +9,7 @@ import app.checkout.di2.RegisteredCardInfo;
 import com.v2.payment.v2.data.RegisteredCard;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -39,7 +39,7 @@ public final class PaymentRegisteredCardsLiveDataFactory implements d_2<LiveData
     public static LiveData<List<RegisteredCard>> newInstance(PaymentCardInfoMapper handler, LiveData<RegisteredCardInfo> source, CardSelectionController validator) {
         // The source comes before the controller, both here and in getRegisteredCards. The result
         // passes through g_2.e before it is returned.
-        return g_2.e(handler.getRegisteredCards(source, validator));
+        return Preconditions.checkNotNullFromProvides(handler.getRegisteredCards(source, validator));
     }
 
     @Override

@@ -7,7 +7,7 @@ import app.ContextResources;
 import app.cards.di.CardSelectionController;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -37,7 +37,7 @@ public final class PaymentStringLiveDataFactory implements d_2<LiveData<String>>
     }
 
     public static LiveData<String> newInstance(PaymentCardInfoMapper handler, ContextResources resource, CardSelectionController validator) {
-        return g_2.e(handler.getRadioTitle(resource, validator));
+        return Preconditions.checkNotNullFromProvides(handler.getRadioTitle(resource, validator));
     }
 
     @Override

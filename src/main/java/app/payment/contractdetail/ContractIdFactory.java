@@ -2,7 +2,7 @@ package app.payment.contractdetail;
 
 import androidx.lifecycle.MutableLiveData;
 import dagger.internal.Factory;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a MutableLiveData of Long. Without scoping, each consumer receives the result of a
@@ -20,7 +20,7 @@ public final class ContractIdFactory implements Factory<MutableLiveData<Long>> {
     }
 
     public static MutableLiveData<Long> newInstance(PaymentContractDetailModule repository) {
-        return g_2.e(repository.createSelectedItemLiveData());
+        return Preconditions.checkNotNullFromProvides(repository.createSelectedItemLiveData());
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.payment.contractdetail;
 import c10.l_2;
 import com.v2.payment.v2.contract.detail.data.PaymentContractDetailFragmentData;
 import dagger.internal.Factory;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import payment.model.PaymentContractRequest;
 
@@ -32,7 +32,7 @@ public final class ContractItemSelectionFactory implements Factory<l_2<Long, Pay
 
     public static l_2<Long, PaymentContractRequest> newInstance(PaymentContractDetailModule repository,
             PaymentContractDetailFragmentData fragmentDataSource, PaymentTypeConverter stateSource) {
-        return g_2.e(repository.createRequestMapper(fragmentDataSource, stateSource));
+        return Preconditions.checkNotNullFromProvides(repository.createRequestMapper(fragmentDataSource, stateSource));
     }
 
     @Override

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import com.v2.payment.v2.contract.detail.data.GetPaymentItemsResponse;
 import datasource.UseCaseController;
 import dagger.internal.Factory;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -30,7 +30,7 @@ public final class ContractItemsFactory implements Factory<LiveData<GetPaymentIt
             UseCaseController<Integer, GetPaymentItemsResponse> itemsSource) {
         // Each call invokes providePagedItems again, passing the controller resolved for this
         // call.
-        return g_2.e(repository.providePagedItems(itemsSource));
+        return Preconditions.checkNotNullFromProvides(repository.providePagedItems(itemsSource));
     }
 
     @Override

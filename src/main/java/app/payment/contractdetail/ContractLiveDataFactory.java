@@ -3,7 +3,7 @@ package app.payment.contractdetail;
 import androidx.lifecycle.MutableLiveData;
 import c10.l_2;
 import dagger.internal.Factory;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import payment.contract2.SelectPaymentItemClickListener;
 import payment.model.PaymentItem;
@@ -29,7 +29,7 @@ public final class ContractLiveDataFactory implements Factory<l_2<PaymentItem, S
 
     public static l_2<PaymentItem, SelectPaymentItemClickListener> newInstance(
             PaymentContractDetailModule repository, MutableLiveData<Long> lifecycleSource) {
-        return g_2.e(repository.createItemMapper(lifecycleSource));
+        return Preconditions.checkNotNullFromProvides(repository.createItemMapper(lifecycleSource));
     }
 
     @Override

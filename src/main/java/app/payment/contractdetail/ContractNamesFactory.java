@@ -1,7 +1,7 @@
 package app.payment.contractdetail;
 
 import dagger.internal.Factory;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import java.util.HashMap;
 
 /**
@@ -20,7 +20,7 @@ public final class ContractNamesFactory implements Factory<HashMap<Long, String>
     }
 
     public static HashMap<Long, String> newInstance(PaymentContractDetailModule repository) {
-        return g_2.e(repository.createSaleContractMap());
+        return Preconditions.checkNotNullFromProvides(repository.createSaleContractMap());
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.payment.contractdetail;
 import com.v2.payment.v2.contract.detail.PaymentContractDetailFragment;
 import com.v2.payment.v2.contract.detail.data.PaymentContractDetailFragmentData;
 import dagger.internal.Factory;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -28,7 +28,7 @@ public final class FragmentDataFactory implements Factory<PaymentContractDetailF
     public static PaymentContractDetailFragmentData newInstance(PaymentContractDetailModule repository,
             PaymentContractDetailFragment fragmentSource) {
         // The fragment is resolved and the module method called again on every get().
-        return g_2.e(repository.getFragmentData(fragmentSource));
+        return Preconditions.checkNotNullFromProvides(repository.getFragmentData(fragmentSource));
     }
 
     @Override

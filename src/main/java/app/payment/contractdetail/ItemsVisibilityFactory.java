@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import com.v2.payment.v2.contract.detail.data.GetPaymentItemsResponse;
 import datasource.UseCaseController;
 import dagger.internal.Factory;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -30,7 +30,7 @@ public final class ItemsVisibilityFactory implements Factory<LiveData<Boolean>> 
             UseCaseController<Integer, GetPaymentItemsResponse> itemsSource) {
         // Uses the controller resolved for this call. It is shared with the items LiveData only if
         // that binding is scoped.
-        return g_2.e(repository.getProgressLiveData(itemsSource));
+        return Preconditions.checkNotNullFromProvides(repository.getProgressLiveData(itemsSource));
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.v2.payment.v2.contract.detail.data.GetPaymentItemsResponse;
 import com.v2.payment.v2.contract.detail.data.PaymentContractDetailFragmentData;
 import datasource.UseCaseController;
 import dagger.internal.Factory;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -37,7 +37,7 @@ public final class PaymentParamsFactory implements Factory<UseCaseController<Int
         // Both inputs are resolved before the module method runs. The fragment data therefore has
         // to be obtainable whenever this controller is requested, which in turn needs the fragment
         // in the graph.
-        return g_2.e(repository.createDataSourceFactory(paymentParamsSource, fragmentDataSource));
+        return Preconditions.checkNotNullFromProvides(repository.createDataSourceFactory(paymentParamsSource, fragmentDataSource));
     }
 
     @Override

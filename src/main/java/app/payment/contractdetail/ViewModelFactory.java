@@ -2,7 +2,7 @@ package app.payment.contractdetail;
 
 import app.SingleVMViewModelFactory;
 import dagger.internal.Factory;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class ViewModelFactory implements Factory<SingleVMViewModelFactory<PaymentContractDetailViewModel>> {
@@ -26,7 +26,7 @@ public final class ViewModelFactory implements Factory<SingleVMViewModelFactory<
      */
     public static SingleVMViewModelFactory<PaymentContractDetailViewModel> newInstance(
             PaymentContractDetailModule repository, Provider<PaymentContractDetailViewModel> viewModelSource) {
-        return g_2.e(repository.createViewModelFactory(viewModelSource));
+        return Preconditions.checkNotNullFromProvides(repository.createViewModelFactory(viewModelSource));
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class AddressLiveDataFactory implements Factory<LiveData<AddressInf
 
     public static LiveData<AddressInfo> provideAddresses(PaymentViewModelProvider module,
                                                          LiveData<PaymentResponse> response) {
-        return Preconditions.e(module.mapPaymentStatus(response));
+        return Preconditions.checkNotNullFromProvides(module.mapPaymentStatus(response));
     }
 
     /**

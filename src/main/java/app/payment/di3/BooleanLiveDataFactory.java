@@ -21,7 +21,7 @@ public final class BooleanLiveDataFactory implements Factory<y_2<Boolean>> {
     }
 
     public static y_2<Boolean> provideLiveData(PaymentViewModelProvider module) {
-        return Preconditions.e(module.createLoadingStatus());
+        return Preconditions.checkNotNullFromProvides(module.createLoadingStatus());
     }
 
     /**

@@ -27,7 +27,7 @@ public final class CheckBoxFactory implements Factory<GGCheckBox> {
 
     // The module receives the binding provider itself, not a resolved binding.
     public static GGCheckBox provideCheckBox(PaymentSaveCardHelper module, Provider<PaymentBinding> binding) {
-        return Preconditions.e(module.getCheckBoxSaveCard(binding));
+        return Preconditions.checkNotNullFromProvides(module.getCheckBoxSaveCard(binding));
     }
 
     /**

@@ -36,7 +36,7 @@ public final class CombinedBooleanLiveDataFactory implements Factory<LiveData<Bo
     public static LiveData<Boolean> provideCombined(PaymentViewModelProvider module,
                                                     LiveData<Boolean> enabled,
                                                     LiveData<PaymentResponseError> state) {
-        return Preconditions.e(module.combineLoadingAndError(enabled, state));
+        return Preconditions.checkNotNullFromProvides(module.combineLoadingAndError(enabled, state));
     }
 
     /**

@@ -28,7 +28,7 @@ public final class DataServiceFactory implements Factory<OtpConfirmationListener
 
     public static OtpConfirmationListener provideService(PaymentViewModelProvider module,
                                                          Context context) {
-        return Preconditions.e(module.requireOtpConfirmationListener(context));
+        return Preconditions.checkNotNullFromProvides(module.requireOtpConfirmationListener(context));
     }
 
     /**

@@ -31,7 +31,7 @@ public final class DetailLiveDataFactory implements Factory<LiveData<Restriction
 
     public static LiveData<RestrictionInfo> provideDetail(PaymentViewModelProvider module,
                                                           LiveData<PaymentResponse> response) {
-        return Preconditions.e(module.mapPaymentResult(response));
+        return Preconditions.checkNotNullFromProvides(module.mapPaymentResult(response));
     }
 
     /**

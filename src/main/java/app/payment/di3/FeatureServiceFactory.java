@@ -27,7 +27,7 @@ public final class FeatureServiceFactory implements Factory<OrderCallback> {
     }
 
     public static OrderCallback provideService(PaymentViewModelProvider module, Context context) {
-        return Preconditions.e(module.requirePaymentSuccessListener(context));
+        return Preconditions.checkNotNullFromProvides(module.requirePaymentSuccessListener(context));
     }
 
     /**

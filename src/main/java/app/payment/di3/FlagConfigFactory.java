@@ -30,7 +30,7 @@ public final class FlagConfigFactory implements Factory<PaymentAnalyticsMapper> 
      */
     public static PaymentAnalyticsMapper provideConfig(PaymentAnalyticsHelper module,
                                                        boolean enabled) {
-        return Preconditions.e(module.createProvider(enabled));
+        return Preconditions.checkNotNullFromProvides(module.createProvider(enabled));
     }
 
     @Override

@@ -114,7 +114,7 @@ public final class PaymentControllerFactory implements Factory<GalsaVoPaymentPre
                                                                  y_2<Boolean> loading,
                                                                  ContentStream<String> errors,
                                                                  CheckoutReporter navigator) {
-        return Preconditions.e(module.createPaymentActions(fragment, activity, fragmentData, sessionStore, configStore, cardStore, orderStore, httpClient, contextSource, loading, errors, navigator));
+        return Preconditions.checkNotNullFromProvides(module.createPaymentActions(fragment, activity, fragmentData, sessionStore, configStore, cardStore, orderStore, httpClient, contextSource, loading, errors, navigator));
     }
 
     /**

@@ -29,7 +29,7 @@ public final class PaymentFragmentDataFactory implements Factory<PaymentFragment
 
     public static PaymentFragmentData provideFragmentData(PaymentAnalyticsHelper module,
                                                           PaymentFragment fragment) {
-        return Preconditions.e(module.getPaymentFragmentData(fragment));
+        return Preconditions.checkNotNullFromProvides(module.getPaymentFragmentData(fragment));
     }
 
     /**

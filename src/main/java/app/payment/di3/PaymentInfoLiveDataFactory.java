@@ -31,7 +31,7 @@ public final class PaymentInfoLiveDataFactory implements Factory<LiveData<Coupon
 
     public static LiveData<CouponInfo> provideInfo(PaymentViewModelProvider module,
                                                    LiveData<PaymentResponse> response) {
-        return Preconditions.e(module.mapPaymentDetails(response));
+        return Preconditions.checkNotNullFromProvides(module.mapPaymentDetails(response));
     }
 
     /**

@@ -42,7 +42,7 @@ public final class PaymentPageFactory implements Factory<BkmExpressInitListener>
                                                      y_2<Boolean> enabled,
                                                      ContentStream<String> errors,
                                                      ContextResources router) {
-        return Preconditions.e(module.createPayActionViewModel(enabled, errors, router));
+        return Preconditions.checkNotNullFromProvides(module.createPayActionViewModel(enabled, errors, router));
     }
 
     /**

@@ -29,7 +29,7 @@ public final class PaymentRequestFactory implements Factory<PaymentRequest> {
 
     public static PaymentRequest provideRequest(PaymentViewModelProvider module,
                                                 PaymentFragmentData fragmentData) {
-        return Preconditions.e(module.createPaymentRequest(fragmentData));
+        return Preconditions.checkNotNullFromProvides(module.createPaymentRequest(fragmentData));
     }
 
     /**

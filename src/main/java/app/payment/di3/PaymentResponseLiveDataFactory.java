@@ -32,7 +32,7 @@ public final class PaymentResponseLiveDataFactory implements Factory<LiveData<Pa
 
     public static LiveData<PaymentResponse> provideResponse(PaymentViewModelProvider module,
                                                             UseCaseController<PaymentParams, PaymentResponse> result) {
-        return Preconditions.e(module.mapPaymentOutcome(result));
+        return Preconditions.checkNotNullFromProvides(module.mapPaymentOutcome(result));
     }
 
     /**

@@ -36,7 +36,7 @@ public final class PaymentResultFactory implements Factory<UseCaseController<Pay
 
     public static UseCaseController<PaymentParams, PaymentResponse> providePaymentResult(
             PaymentViewModelProvider module, PaymentUseCase request, PaymentRequest settings) {
-        return Preconditions.e(module.createPaymentDataSource(request, settings));
+        return Preconditions.checkNotNullFromProvides(module.createPaymentDataSource(request, settings));
     }
 
     /**

@@ -52,7 +52,7 @@ public final class PaymentStateLiveDataFactory implements Factory<LiveData<Payme
                                                               UseCaseController<PaymentParams, PaymentResponse> paymentResult,
                                                               PaymentRequestHistory router,
                                                               PaymentRequest settings) {
-        return Preconditions.e(module.createPaymentStateLiveData(paymentResult, router, settings));
+        return Preconditions.checkNotNullFromProvides(module.createPaymentStateLiveData(paymentResult, router, settings));
     }
 
     /**

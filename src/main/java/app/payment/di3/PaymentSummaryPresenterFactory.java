@@ -101,7 +101,7 @@ public final class PaymentSummaryPresenterFactory implements Factory<CreditCardP
                                                             y_2<Boolean> loading,
                                                             ContentStream<String> errors,
                                                             CheckoutReporter navigator) {
-        return Preconditions.e(module.createPaymentStateProvider(feature, fragmentData, sessionStore, configStore, cardStore, orderStore, addressStore, loading, errors, navigator));
+        return Preconditions.checkNotNullFromProvides(module.createPaymentStateProvider(feature, fragmentData, sessionStore, configStore, cardStore, orderStore, addressStore, loading, errors, navigator));
     }
 
     /**

@@ -23,7 +23,7 @@ public final class ReporterFactory implements Factory<l_2<ReporterData<String, O
     }
 
     public static l_2<ReporterData<String, Object>, r_2> provideReporter(PaymentAnalyticsHelper module) {
-        return Preconditions.e(module.getReporter());
+        return Preconditions.checkNotNullFromProvides(module.getReporter());
     }
 
     /**

@@ -20,7 +20,7 @@ public final class StringSubjectFactory implements Factory<ContentStream<String>
     }
 
     public static ContentStream<String> provideSubject(PaymentViewModelProvider module) {
-        return Preconditions.e(module.createErrorMessageEvent());
+        return Preconditions.checkNotNullFromProvides(module.createErrorMessageEvent());
     }
 
     /**

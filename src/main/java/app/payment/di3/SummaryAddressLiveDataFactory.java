@@ -31,7 +31,7 @@ public final class SummaryAddressLiveDataFactory implements Factory<LiveData<Sum
 
     public static LiveData<SummaryAddressInfo> provideAddress(PaymentViewModelProvider module,
                                                               LiveData<PaymentResponse> response) {
-        return Preconditions.e(module.mapSummaryAddress(response));
+        return Preconditions.checkNotNullFromProvides(module.mapSummaryAddress(response));
     }
 
     /**

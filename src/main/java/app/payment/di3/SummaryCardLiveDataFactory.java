@@ -31,7 +31,7 @@ public final class SummaryCardLiveDataFactory implements Factory<LiveData<Summar
 
     public static LiveData<SummaryCardInfo> provideCard(PaymentViewModelProvider module,
                                                         LiveData<PaymentResponse> response) {
-        return Preconditions.e(module.mapSummaryCard(response));
+        return Preconditions.checkNotNullFromProvides(module.mapSummaryCard(response));
     }
 
     /**

@@ -31,7 +31,7 @@ public final class SummaryPriceLiveDataFactory implements Factory<LiveData<Summa
 
     public static LiveData<SummaryPriceInfo> providePrice(PaymentViewModelProvider module,
                                                           LiveData<PaymentResponse> response) {
-        return Preconditions.e(module.mapSummaryPrice(response));
+        return Preconditions.checkNotNullFromProvides(module.mapSummaryPrice(response));
     }
 
     /**

@@ -8,7 +8,7 @@ import payment.basket.infocell.BasketInfoCellMapper;
 import payment.basket.infocell.ExtraInfoClickHandler;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -31,7 +31,7 @@ public final class PaymentModuleBasketFactory implements d_2<BasketInfoCellMappe
     }
 
     public static BasketInfoCellMapper provideInstance(PaymentDependencies dependencies2, l_2<ExtraInfo, ExtraInfoClickHandler> extraInfoClickListenerProvider2) {
-        return g_2.e(dependencies2.createBasketInfoCellFactory(extraInfoClickListenerProvider2));
+        return Preconditions.checkNotNullFromProvides(dependencies2.createBasketInfoCellFactory(extraInfoClickListenerProvider2));
     }
 
     @Override

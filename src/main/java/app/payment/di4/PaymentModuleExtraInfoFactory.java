@@ -10,7 +10,7 @@ import com.v2.payment.basket.model.ExtraInfo;
 import payment.basket.infocell.ExtraInfoClickHandler;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -38,7 +38,7 @@ public final class PaymentModuleExtraInfoFactory implements d_2<l_2<ExtraInfo, E
      * resources.
      */
     public static l_2<ExtraInfo, ExtraInfoClickHandler> provideInstance(PaymentDependencies dependencies2, NavigationManager navigationManager2, ContextResources contextResources2) {
-        return g_2.e(dependencies2.createExtraInfoProvider(navigationManager2, contextResources2));
+        return Preconditions.checkNotNullFromProvides(dependencies2.createExtraInfoProvider(navigationManager2, contextResources2));
     }
 
     @Override

@@ -11,7 +11,7 @@ import home2.CellComponentProviderImpl;
 import payment.basket.infocell.BasketInfoCellMapper;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -43,7 +43,7 @@ public final class PaymentModuleHelperFactory implements d_2<CellComponentProvid
      * Arguments are forwarded to createDependencies unchanged and in the same order.
      */
     public static CellComponentProviderImpl provideInstance(PaymentDependencies dependencies2, Context context2, PaymentFragment fragment2, ContextResources contextResources2, BasketInfoCellMapper basketInfoCellMapper2) {
-        return g_2.e(dependencies2.createDependencies(context2, fragment2, contextResources2, basketInfoCellMapper2));
+        return Preconditions.checkNotNullFromProvides(dependencies2.createDependencies(context2, fragment2, contextResources2, basketInfoCellMapper2));
     }
 
     @Override

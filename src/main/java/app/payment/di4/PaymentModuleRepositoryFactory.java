@@ -4,7 +4,7 @@ import home2.CellComponentProviderImpl;
 import home2.CellDispatcher;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -26,7 +26,7 @@ public final class PaymentModuleRepositoryFactory implements d_2<CellDispatcher>
     }
 
     public static CellDispatcher provideInstance(PaymentDependencies dependencies2, CellComponentProviderImpl cellComponentProvider2) {
-        return g_2.e(dependencies2.createCommonCellFactory(cellComponentProvider2));
+        return Preconditions.checkNotNullFromProvides(dependencies2.createCommonCellFactory(cellComponentProvider2));
     }
 
     @Override

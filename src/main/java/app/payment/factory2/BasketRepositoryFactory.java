@@ -10,7 +10,7 @@ import app.basket.campaign2.BasketCampaignMapper;
 import com.v2.payment.basket.model.ExtraInfo;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -34,7 +34,7 @@ public final class BasketRepositoryFactory implements d_2<BasketCampaignMapper> 
     }
 
     public static BasketCampaignMapper provideInstance(l_2<ExtraInfo, ClickAction> extraInfoProvider, ContextResources userProvider) {
-        return g_2.e(CampaignModule.instance.provideCampaignItemCellMapper(extraInfoProvider, userProvider));
+        return Preconditions.checkNotNullFromProvides(CampaignModule.instance.provideCampaignItemCellMapper(extraInfoProvider, userProvider));
     }
 
     @Override

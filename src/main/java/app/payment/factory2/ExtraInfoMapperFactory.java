@@ -9,7 +9,7 @@ import c10.l_2;
 import com.v2.payment.basket.model.ExtraInfo;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -33,7 +33,7 @@ public final class ExtraInfoMapperFactory implements d_2<l_2<ExtraInfo, ClickAct
     }
 
     public static l_2<ExtraInfo, ClickAction> provideInstance(NavigationManager basketProvider, ContextResources userProvider) {
-        return g_2.e(CampaignModule.instance.provideInfoClickListener(basketProvider, userProvider));
+        return Preconditions.checkNotNullFromProvides(CampaignModule.instance.provideInfoClickListener(basketProvider, userProvider));
     }
 
     @Override

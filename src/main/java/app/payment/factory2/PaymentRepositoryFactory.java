@@ -7,7 +7,7 @@ import app.basket.campaign3.BasketCampaignCellFactory;
 import app.basket.campaign2.BasketCampaignMapper;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -34,7 +34,7 @@ public final class PaymentRepositoryFactory implements d_2<BasketCampaignCellFac
      * both values in the same order and passes the result through g_2.e.
      */
     public static BasketCampaignCellFactory provideInstance(ContextResources basketProvider, BasketCampaignMapper userProvider) {
-        return g_2.e(CampaignModule.instance.provideShowMoreCellMapper(basketProvider, userProvider));
+        return Preconditions.checkNotNullFromProvides(CampaignModule.instance.provideShowMoreCellMapper(basketProvider, userProvider));
     }
 
     @Override

@@ -8,7 +8,7 @@ import app.basket.campaign3.BasketCampaignCellFactory;
 import app.basket.campaign2.BasketCampaignMapper;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -38,7 +38,7 @@ public final class PaymentUseCaseFactory implements d_2<BasketCampaignCellConver
     }
 
     public static BasketCampaignCellConverter provideInstance(BasketCampaignMapper repositoryProvider, BasketCampaignCellFactory basketRepositoryProvider, c10.a_2<BasketCampaignController> stateProvider) {
-        return g_2.e(CampaignModule.instance.provideCampaignController(repositoryProvider, basketRepositoryProvider, stateProvider));
+        return Preconditions.checkNotNullFromProvides(CampaignModule.instance.provideCampaignController(repositoryProvider, basketRepositoryProvider, stateProvider));
     }
 
     @Override

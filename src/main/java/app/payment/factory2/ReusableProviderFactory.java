@@ -5,7 +5,7 @@ import c10.a_2;
 import app.basket.campaign.BasketCampaignController;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so one shared instance serves all callers.
@@ -21,7 +21,7 @@ public final class ReusableProviderFactory implements d_2<a_2<BasketCampaignCont
     }
 
     public static a_2<BasketCampaignController> provideInstance() {
-        return g_2.e(CampaignModule.instance.provideControllerCreator());
+        return Preconditions.checkNotNullFromProvides(CampaignModule.instance.provideControllerCreator());
     }
 
     /**

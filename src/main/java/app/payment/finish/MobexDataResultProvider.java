@@ -24,7 +24,7 @@ public final class MobexDataResultProvider implements gz.d_2<ResendSavedCardOtpR
 
   public static ResendSavedCardOtpRequest provideDataResult(MobexFinishMapper module,
       MobexFinishFragmentData data) {
-    return gz.g_2.e(module.toFinishData(data));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.toFinishData(data));
   }
 
   @Override

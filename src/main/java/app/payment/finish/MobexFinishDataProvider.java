@@ -26,7 +26,7 @@ public final class MobexFinishDataProvider implements gz.d_2<MobexFinishFragment
   public static MobexFinishFragmentData provideFragmentData(MobexFinishMapper module,
       MobexFinishPaymentBottomSheet sheet) {
     // The data comes from the sheet supplied on this call, so it follows that sheet.
-    return gz.g_2.e(module.getFinishFragmentData(sheet));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.getFinishFragmentData(sheet));
   }
 
   @Override

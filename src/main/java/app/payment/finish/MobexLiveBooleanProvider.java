@@ -29,7 +29,7 @@ public final class MobexLiveBooleanProvider implements gz.d_2<LiveData<Boolean>>
 
   public static LiveData<Boolean> provideLiveData(MobexFinishMapper module,
       UseCaseController<FinishPaymentWithGalsaVoRequest2, FinishPaymentWithGalsaVoResponse> response) {
-    return gz.g_2.e(module.observeLoading(response));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.observeLoading(response));
   }
 
   @Override

@@ -29,7 +29,7 @@ public final class MobexProcessBooleanProvider implements gz.d_2<LiveData<Boolea
 
   public static LiveData<Boolean> provideBoolean(MobexFinishMapper module,
       UseCaseController<ResendSavedCardOtpRequest, ProcessPaymentWithGalsaVoResponse> response) {
-    return gz.g_2.e(module.observeResendLoading(response));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.observeResendLoading(response));
   }
 
   @Override

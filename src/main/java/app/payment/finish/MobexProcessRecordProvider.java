@@ -38,7 +38,7 @@ public final class MobexProcessRecordProvider implements gz.d_2<ContentStream<r_
   public static ContentStream<r_2> provideRecord(MobexFinishMapper module,
       UseCaseController<ResendSavedCardOtpRequest, ProcessPaymentWithGalsaVoResponse> response,
       MobexFinishRepository state) {
-    return gz.g_2.e(module.resendResults(response, state));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.resendResults(response, state));
   }
 
   @Override

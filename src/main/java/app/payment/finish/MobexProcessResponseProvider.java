@@ -30,7 +30,7 @@ public final class MobexProcessResponseProvider implements gz.d_2<UseCaseControl
       MobexFinishMapper module, ResendSavedCardOtpUseCase useCase) {
     // Built through createResendDataSource, which is separate from the finish controller made by
     // createFinishDataSource.
-    return gz.g_2.e(module.createResendDataSource(useCase));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createResendDataSource(useCase));
   }
 
   @Override

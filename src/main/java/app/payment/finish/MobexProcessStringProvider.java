@@ -29,7 +29,7 @@ public final class MobexProcessStringProvider implements gz.d_2<ContentStream<St
 
   public static ContentStream<String> provideString(MobexFinishMapper module,
       UseCaseController<ResendSavedCardOtpRequest, ProcessPaymentWithGalsaVoResponse> response) {
-    return gz.g_2.e(module.resendErrorMessages(response));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.resendErrorMessages(response));
   }
 
   @Override

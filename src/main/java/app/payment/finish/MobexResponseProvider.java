@@ -28,7 +28,7 @@ public final class MobexResponseProvider implements gz.d_2<UseCaseController<Fin
   public static UseCaseController<FinishPaymentWithGalsaVoRequest2, FinishPaymentWithGalsaVoResponse> provideResponse(
       MobexFinishMapper module, FinishPaymentWithGalsaVoUseCase useCase) {
     // The module is asked for a controller on every call, and nothing is cached here.
-    return gz.g_2.e(module.createFinishDataSource(useCase));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createFinishDataSource(useCase));
   }
 
   @Override

@@ -30,7 +30,7 @@ public final class MobexResultProvider implements gz.d_2<ContentStream<FinishPay
   public static ContentStream<FinishPaymentWithGalsaVoResponse> provideResult(
       MobexFinishMapper module,
       UseCaseController<FinishPaymentWithGalsaVoRequest2, FinishPaymentWithGalsaVoResponse> response) {
-    return gz.g_2.e(module.finishResponses(response));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.finishResponses(response));
   }
 
   @Override

@@ -31,7 +31,7 @@ public final class MobexResultStringProvider implements gz.d_2<ContentStream<Str
 
   public static ContentStream<String> provideValue(MobexFinishMapper module,
       UseCaseController<FinishPaymentWithGalsaVoRequest2, FinishPaymentWithGalsaVoResponse> response) {
-    return gz.g_2.e(module.observeErrorMessages(response));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.observeErrorMessages(response));
   }
 
   @Override

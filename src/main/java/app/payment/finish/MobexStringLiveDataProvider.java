@@ -27,7 +27,7 @@ public final class MobexStringLiveDataProvider implements gz.d_2<FieldState<Stri
 
   public static FieldState<String> provideStringLiveData(MobexFinishMapper module,
       ContextResources state) {
-    return gz.g_2.e(module.createRegisteredCardOtpError(state));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createRegisteredCardOtpError(state));
   }
 
   @Override

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.v2.payment.submit.ui.BasePaymentSubmitFragment;
 
 import gz.Factory;
-import gz.Preconditions;
+import dagger.internal.Preconditions;
 import o00.Provider;
 
 /**
@@ -33,7 +33,7 @@ public final class BasePaymentFragmentFactory implements Factory<Fragment> {
      */
     public static Fragment provideFragment(
             PaymentModule module, BasePaymentSubmitFragment fragment) {
-        return Preconditions.e(
+        return Preconditions.checkNotNullFromProvides(
                 module.provideFragment(fragment));
     }
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.obvevex.rentalin.shopping.basket.BasketDialogContainerFragment.ContainerCallback;
 
 import gz.Factory;
-import gz.Preconditions;
+import dagger.internal.Preconditions;
 import o00.Provider;
 
 /**
@@ -31,7 +31,7 @@ public final class BasketDialogListenerFactory implements Factory<ContainerCallb
      * The module result passes through Preconditions.e before it is returned.
      */
     public static ContainerCallback provideListener(PaymentModule module, Fragment fragment) {
-        return Preconditions.e(
+        return Preconditions.checkNotNullFromProvides(
                 module.provideContainerCallback(fragment));
     }
 

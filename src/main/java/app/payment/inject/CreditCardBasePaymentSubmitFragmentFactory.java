@@ -4,7 +4,7 @@ import com.v2.payment.submit.ui.BasePaymentSubmitFragment;
 import com.v2.payment.submit.ui.creditcard.CreditCardPaymentSubmitFragment;
 
 import gz.Factory;
-import gz.Preconditions;
+import dagger.internal.Preconditions;
 import o00.Provider;
 
 /**
@@ -38,7 +38,7 @@ public final class CreditCardBasePaymentSubmitFragmentFactory
      */
     public static BasePaymentSubmitFragment provideBasePaymentSubmitFragment(
             CreditCardPaymentModule component, CreditCardPaymentSubmitFragment fragment) {
-        return Preconditions.e(
+        return Preconditions.checkNotNullFromProvides(
                 component.provideBasePaymentSubmitFragment(fragment));
     }
 

@@ -4,7 +4,7 @@ import com.elrino.databinding.FragmentCreditCardBelbeTiaSubmitBinding;
 import com.v2.payment.submit.ui.creditcard.CreditCardPaymentSubmitFragment;
 
 import gz.Factory;
-import gz.Preconditions;
+import dagger.internal.Preconditions;
 import o00.Provider;
 
 /**
@@ -36,7 +36,7 @@ public final class CreditCardBindingFactory
      */
     public static FragmentCreditCardBelbeTiaSubmitBinding provideCreditCardBinding(
             CreditCardPaymentModule component, CreditCardPaymentSubmitFragment fragment) {
-        return Preconditions.e(
+        return Preconditions.checkNotNullFromProvides(
                 component.provideBinding(fragment));
     }
 

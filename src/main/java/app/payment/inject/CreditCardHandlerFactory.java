@@ -4,7 +4,7 @@ import app.di.order.ReturnFieldsProvider;
 import payment.submit.di.PaymentSubmitStepProvider;
 
 import gz.Factory;
-import gz.Preconditions;
+import dagger.internal.Preconditions;
 import o00.Provider;
 
 /**
@@ -34,7 +34,7 @@ public final class CreditCardHandlerFactory implements Factory<ReturnFieldsProvi
      */
     public static ReturnFieldsProvider provideCreditCardHandler(
             CreditCardPaymentModule component, PaymentSubmitStepProvider paymentSubmitStepProvider) {
-        return Preconditions.e(
+        return Preconditions.checkNotNullFromProvides(
                 component.provideReturnFieldsProvider(paymentSubmitStepProvider));
     }
 

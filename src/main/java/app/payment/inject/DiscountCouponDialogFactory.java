@@ -7,7 +7,7 @@ import datasource.UseCaseController;
 import payment.PaymentService;
 
 import gz.Factory;
-import gz.Preconditions;
+import dagger.internal.Preconditions;
 import o00.Provider;
 
 /**
@@ -56,7 +56,7 @@ public final class DiscountCouponDialogFactory implements Factory<DiscountCoupon
             UseCaseController<OrderInfoRequest, OrderInfoResponse> useCaseController,
             OrderInfoRequest orderInfoRequest,
             PaymentService paymentService) {
-        return Preconditions.e(
+        return Preconditions.checkNotNullFromProvides(
                 module.provideDiscountCouponListener(useCaseController, orderInfoRequest, paymentService));
     }
 

@@ -4,7 +4,7 @@ import app.checkout.di.ThreeDSecureRepository;
 import app.factory.order.ThreeDSecureViewModel;
 
 import gz.Factory;
-import gz.Preconditions;
+import dagger.internal.Preconditions;
 import o00.Provider;
 
 /**
@@ -31,7 +31,7 @@ public final class OrderDetailsFactory implements Factory<ThreeDSecureRepository
      */
     public static ThreeDSecureRepository provideOrderDetails(
             PaymentModule module, ThreeDSecureViewModel threeDSecureViewModel) {
-        return Preconditions.e(
+        return Preconditions.checkNotNullFromProvides(
                 module.provideThreeDSecureRepository(threeDSecureViewModel));
     }
 

@@ -6,7 +6,7 @@ import com.v2.payment.submit.model.OrderInfoResponse;
 import datasource.UseCaseController;
 
 import gz.Factory;
-import gz.Preconditions;
+import dagger.internal.Preconditions;
 import o00.Provider;
 
 /**
@@ -35,7 +35,7 @@ public final class OrderInfoResultFactory implements
      */
     public static UseCaseController<OrderInfoRequest, OrderInfoResponse> provideOrderInfoResult(
             PaymentModule module, OrderInfoUseCase orderInfoUseCase) {
-        return Preconditions.e(
+        return Preconditions.checkNotNullFromProvides(
                 module.provideOrderInfoUseCaseController(orderInfoUseCase));
     }
 

@@ -4,7 +4,7 @@ import app.checkout.di.CardRepository;
 import app.checkout.di.CreditCardRepository;
 
 import gz.Factory;
-import gz.Preconditions;
+import dagger.internal.Preconditions;
 import o00.Provider;
 
 /**
@@ -30,7 +30,7 @@ public final class OrderSummaryFactory implements Factory<CardRepository> {
      */
     public static CardRepository provideOrderSummary(
             PaymentModule module, CreditCardRepository creditCardRepository) {
-        return Preconditions.e(
+        return Preconditions.checkNotNullFromProvides(
                 module.provideCardRepository(creditCardRepository));
     }
 

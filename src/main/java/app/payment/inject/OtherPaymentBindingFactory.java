@@ -4,7 +4,7 @@ import com.elrino.databinding.OtherBelbeTiaSubmitBinding;
 import com.v2.payment.submit.ui.otherpayment.OtherPaymentSubmitFragment;
 
 import gz.Factory;
-import gz.Preconditions;
+import dagger.internal.Preconditions;
 import o00.Provider;
 
 /**
@@ -36,7 +36,7 @@ public final class OtherPaymentBindingFactory
      */
     public static OtherBelbeTiaSubmitBinding provideBinding(
             OtherPaymentModule module, OtherPaymentSubmitFragment fragment) {
-        return Preconditions.e(
+        return Preconditions.checkNotNullFromProvides(
                 module.provideBinding(fragment));
     }
 

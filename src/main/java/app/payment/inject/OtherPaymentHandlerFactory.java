@@ -4,7 +4,7 @@ import app.di.order.ReturnFieldsProvider;
 import app.payment.di.SubmitSectionsProvider;
 
 import gz.Factory;
-import gz.Preconditions;
+import dagger.internal.Preconditions;
 import o00.Provider;
 
 /**
@@ -29,7 +29,7 @@ public final class OtherPaymentHandlerFactory implements Factory<ReturnFieldsPro
 
     public static ReturnFieldsProvider provideHandler(
             OtherPaymentModule module, SubmitSectionsProvider submitSectionsProvider) {
-        return Preconditions.e(
+        return Preconditions.checkNotNullFromProvides(
                 module.provideReturnFieldsProvider(submitSectionsProvider));
     }
 

@@ -6,7 +6,7 @@ import app.payment.screen.ContractScreenValidator;
 import app.payment.screen.PaymentContinueHandler;
 
 import gz.Factory;
-import gz.Preconditions;
+import dagger.internal.Preconditions;
 import o00.Provider;
 
 /**
@@ -53,7 +53,7 @@ public final class OtherPaymentRequestHandlerFactory
             BillingInfoCoordinator billingInfoCoordinator,
             PaymentInitializer paymentInitializer,
             ContractScreenValidator contractScreenValidator) {
-        return Preconditions.e(
+        return Preconditions.checkNotNullFromProvides(
                 module.providePaymentContinueHandler(billingInfoCoordinator, paymentInitializer, contractScreenValidator));
     }
 

@@ -4,7 +4,7 @@ import com.obvevex.rentalin.shopping.payment.PaymentHandler.PaymentMethod2;
 import payment.PaymentService;
 
 import gz.Factory;
-import gz.Preconditions;
+import dagger.internal.Preconditions;
 import o00.Provider;
 
 /**
@@ -32,7 +32,7 @@ public final class OtherPaymentServiceFactory implements Factory<PaymentMethod2>
      */
     public static PaymentMethod2 provideOtherPaymentService(
             OtherPaymentModule module, PaymentService paymentService) {
-        return Preconditions.e(
+        return Preconditions.checkNotNullFromProvides(
                 module.providePaymentMethod(paymentService));
     }
 

@@ -3,7 +3,7 @@ package app.payment.inject;
 import app.converter.PaymentRequestConverter;
 
 import gz.Factory;
-import gz.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Takes PaymentRequestConverter from PaymentModule alone, with no dependencies.
@@ -20,7 +20,7 @@ public final class PaymentConfigFactory implements Factory<PaymentRequestConvert
     }
 
     public static PaymentRequestConverter provideConfig(PaymentModule module) {
-        return Preconditions.e(
+        return Preconditions.checkNotNullFromProvides(
                 module.providePaymentRequestConverter());
     }
 

@@ -10,7 +10,7 @@ import app.factory.order.ThreeDSecureWhatIsDialogLauncher;
 
 import dagger.Factory;
 
-import dagger.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider;
 

@@ -1,7 +1,7 @@
 package app.payment.inject;
 
 import gz.Factory;
-import gz.Preconditions;
+import dagger.internal.Preconditions;
 import payment.PaymentService;
 
 /**
@@ -20,7 +20,7 @@ public final class PaymentDataFactory implements Factory<PaymentService> {
     }
 
     public static PaymentService providePaymentData(PaymentModule module) {
-        return Preconditions.e(
+        return Preconditions.checkNotNullFromProvides(
                 module.providePaymentService());
     }
 

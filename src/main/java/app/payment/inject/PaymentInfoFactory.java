@@ -4,7 +4,7 @@ import app.payment.dto.OrderInfoRequest;
 import com.obvevex.rentalin.shopping.payment.PaymentHandler.PaymentMethod2;
 
 import gz.Factory;
-import gz.Preconditions;
+import dagger.internal.Preconditions;
 import o00.Provider;
 
 /**
@@ -32,7 +32,7 @@ public final class PaymentInfoFactory implements Factory<OrderInfoRequest> {
      */
     public static OrderInfoRequest providePaymentInfo(
             PaymentModule module, PaymentMethod2 paymentMethod) {
-        return Preconditions.e(
+        return Preconditions.checkNotNullFromProvides(
                 module.provideOrderInfoRequest(paymentMethod));
     }
 

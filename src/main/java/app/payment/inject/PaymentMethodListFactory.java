@@ -4,7 +4,7 @@ import app.NavigationManager;
 import basket.summary.InfoClickListener;
 
 import gz.Factory;
-import gz.Preconditions;
+import dagger.internal.Preconditions;
 import o00.Provider;
 
 /**
@@ -31,7 +31,7 @@ public final class PaymentMethodListFactory implements Factory<InfoClickListener
      */
     public static InfoClickListener providePaymentMethods(
             PaymentModule module, NavigationManager navigationManager) {
-        return Preconditions.e(
+        return Preconditions.checkNotNullFromProvides(
                 module.provideInfoClickListener(navigationManager));
     }
 

@@ -6,7 +6,7 @@ import app.payment.checkout.PaymentFlowController;
 import com.elrino.view.GGMainActivity;
 
 import gz.Factory;
-import gz.Preconditions;
+import dagger.internal.Preconditions;
 import o00.Provider;
 
 /**
@@ -64,7 +64,7 @@ public final class PaymentPresenterFactory implements Factory<BasketNavigationCl
             PaymentFlowController presenter,
             GGMainActivity activity,
             EditBasketLauncher editBasketLauncher) {
-        return Preconditions.e(
+        return Preconditions.checkNotNullFromProvides(
                 module.provideBasketNavigationClickListener(value, presenter, activity, editBasketLauncher));
     }
 

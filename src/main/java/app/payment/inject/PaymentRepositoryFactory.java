@@ -5,7 +5,7 @@ import app.installment.CreditCardCellFactory;
 
 import dagger.Factory;
 
-import dagger.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider;
 

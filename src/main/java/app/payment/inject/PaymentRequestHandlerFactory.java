@@ -6,7 +6,7 @@ import app.payment.screen.PaymentContinueHandler;
 import payment.submit.di.CompositeCardValidator;
 
 import gz.Factory;
-import gz.Preconditions;
+import dagger.internal.Preconditions;
 import o00.Provider;
 
 /**
@@ -53,7 +53,7 @@ public final class PaymentRequestHandlerFactory
             BillingInfoCoordinator billingInfoCoordinator,
             PaymentInitializer paymentInitializer,
             CompositeCardValidator compositeCardValidator) {
-        return Preconditions.e(
+        return Preconditions.checkNotNullFromProvides(
                 component.providePaymentContinueHandler(billingInfoCoordinator, paymentInitializer, compositeCardValidator));
     }
 

@@ -3,7 +3,7 @@ package app.payment.inject;
 import com.obvevex.rentalin.shopping.payment.PaymentHandler.PaymentMethod2;
 
 import gz.Factory;
-import gz.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Takes the credit card PaymentMethod2 from CreditCardPaymentModule. It has no inputs of its own.
@@ -21,7 +21,7 @@ public final class PaymentServiceFactory implements Factory<PaymentMethod2> {
 
     public static PaymentMethod2 providePaymentService(
             CreditCardPaymentModule component) {
-        return Preconditions.e(
+        return Preconditions.checkNotNullFromProvides(
                 component.providePaymentMethod());
     }
 

@@ -4,7 +4,7 @@ import app.payment.dto.GetPrePaymentDataRequest;
 import com.obvevex.rentalin.shopping.payment.PaymentHandler.PaymentMethod2;
 
 import gz.Factory;
-import gz.Preconditions;
+import dagger.internal.Preconditions;
 import o00.Provider;
 
 /**
@@ -28,7 +28,7 @@ public final class PaymentSessionFactory implements Factory<GetPrePaymentDataReq
 
     public static GetPrePaymentDataRequest providePaymentSession(
             PaymentModule module, PaymentMethod2 paymentMethod) {
-        return Preconditions.e(
+        return Preconditions.checkNotNullFromProvides(
                 module.provideGetPrePaymentDataRequest(paymentMethod));
     }
 

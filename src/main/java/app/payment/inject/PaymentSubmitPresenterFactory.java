@@ -7,7 +7,7 @@ import app.payment.dto.GetPrePaymentDataRequest;
 import com.v2.payment.submit.model.GetPrePaymentDataResponse;
 
 import gz.Factory;
-import gz.Preconditions;
+import dagger.internal.Preconditions;
 import o00.Provider;
 
 /**
@@ -54,7 +54,7 @@ public final class PaymentSubmitPresenterFactory implements Factory<PrePaymentIn
             UseCaseController<GetPrePaymentDataRequest, GetPrePaymentDataResponse>
                     useCaseController,
             CustomWebViewOpener customWebViewOpener) {
-        return Preconditions.e(
+        return Preconditions.checkNotNullFromProvides(
                 module.providePrePaymentInfoViewModel(useCaseController, customWebViewOpener));
     }
 

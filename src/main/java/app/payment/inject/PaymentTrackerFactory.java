@@ -3,7 +3,7 @@ package app.payment.inject;
 import app.basket.items.BasketItemsBuilder;
 
 import gz.Factory;
-import gz.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Takes BasketItemsBuilder from PaymentModule alone, with no dependencies.
@@ -20,7 +20,7 @@ public final class PaymentTrackerFactory implements Factory<BasketItemsBuilder> 
     }
 
     public static BasketItemsBuilder provideTracker(PaymentModule module) {
-        return Preconditions.e(
+        return Preconditions.checkNotNullFromProvides(
                 module.provideBasketItemsBuilder());
     }
 

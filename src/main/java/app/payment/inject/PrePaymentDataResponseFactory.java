@@ -7,7 +7,7 @@ import com.v2.payment.submit.model.GetPrePaymentDataResponse;
 import datasource.UseCaseController;
 
 import gz.Factory;
-import gz.Preconditions;
+import dagger.internal.Preconditions;
 import o00.Provider;
 
 /**
@@ -46,7 +46,7 @@ public final class PrePaymentDataResponseFactory implements Factory<UseCaseContr
             PaymentModule module,
             PrePaymentDataUseCase prePaymentDataUseCase,
             PaymentMethod2 paymentMethod) {
-        return Preconditions.e(
+        return Preconditions.checkNotNullFromProvides(
                 module.providePrePaymentDataUseCaseController(prePaymentDataUseCase, paymentMethod));
     }
 

@@ -6,7 +6,7 @@ import com.v2.payment.submit.model.UpdatePartialBillingInfoResponse;
 import datasource.UseCaseController;
 
 import gz.Factory;
-import gz.Preconditions;
+import dagger.internal.Preconditions;
 import o00.Provider;
 
 /**
@@ -39,7 +39,7 @@ public final class UpdatePartialBillingInfoResultFactory
     public static UseCaseController<UpdatePartialBillingInfoRequest2, UpdatePartialBillingInfoResponse> provideUpdateBillingResult(
             PaymentModule module,
             UpdatePartialBillingInfoUseCase updatePartialBillingInfoUseCase) {
-        return Preconditions.e(
+        return Preconditions.checkNotNullFromProvides(
                 module.provideUpdatePartialBillingInfoUseCaseController(updatePartialBillingInfoUseCase));
     }
 

@@ -43,6 +43,6 @@ public final class SummaryTextLiveDataFactory implements gz.d_2<LiveData<String>
     public static LiveData<String> newInstance(PayButtonTextProvider payButtonTextProvider, y_2<Boolean> pendingState, ContextResources contextResources, CardSelectionController cardSelectionController, PaymentMethodSelector paymentMethodSelector) {
         // The built text passes through gz.g_2.e before it is returned. Every get() calls
         // buildPayButtonText again, so this factory shares nothing between calls.
-        return gz.g_2.e(payButtonTextProvider.buildPayButtonText(pendingState, contextResources, cardSelectionController, paymentMethodSelector));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(payButtonTextProvider.buildPayButtonText(pendingState, contextResources, cardSelectionController, paymentMethodSelector));
     }
 }

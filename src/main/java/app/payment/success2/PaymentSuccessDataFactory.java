@@ -24,7 +24,7 @@ public final class PaymentSuccessDataFactory implements gz.d_2<PaymentSuccessReq
      * toRequest is applied to whatever fragment data is provided; no default request exists here.
      */
     public static PaymentSuccessRequest provideData(PaymentSuccessViewHelper paymentSuccessViewHelper, PaymentSuccessFragmentData paymentSuccessFragmentData) {
-        return gz.g_2.e(paymentSuccessViewHelper.toRequest(paymentSuccessFragmentData));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(paymentSuccessViewHelper.toRequest(paymentSuccessFragmentData));
     }
 
     @Override

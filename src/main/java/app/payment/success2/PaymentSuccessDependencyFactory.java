@@ -18,7 +18,7 @@ public final class PaymentSuccessDependencyFactory implements gz.d_2<TagProvider
     }
 
     public static TagProvider provideInstance(PaymentSuccessTagFactory paymentSuccessTagFactory) {
-        return gz.g_2.e(paymentSuccessTagFactory.createTagProvider());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(paymentSuccessTagFactory.createTagProvider());
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class PaymentSuccessFragmentDataFactory implements gz.d_2<PaymentSu
      * this data.
      */
     public static PaymentSuccessFragmentData provideFragmentData(PaymentSuccessViewHelper paymentSuccessViewHelper, PaymentSuccessFragment paymentSuccessFragment) {
-        return gz.g_2.e(paymentSuccessViewHelper.getFragmentData(paymentSuccessFragment));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(paymentSuccessViewHelper.getFragmentData(paymentSuccessFragment));
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class PaymentSuccessFragmentProviderFactory implements gz.d_2<Shipp
      * with that fragment.
      */
     public static ShippingInfoDialogHelper provideInstance(PaymentSuccessFactory paymentSuccessFactory, PaymentSuccessFragment paymentSuccessFragment) {
-        return gz.g_2.e(paymentSuccessFactory.createPagerAdapter(paymentSuccessFragment));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(paymentSuccessFactory.createPagerAdapter(paymentSuccessFragment));
     }
 
 }

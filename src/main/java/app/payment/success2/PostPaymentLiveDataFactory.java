@@ -27,7 +27,7 @@ public final class PostPaymentLiveDataFactory implements gz.d_2<LiveData<PostPay
      * for the same controller.
      */
     public static LiveData<PostPaymentDataResponse> provideLiveData(PaymentSuccessViewHelper paymentSuccessViewHelper, UseCaseController<PaymentSuccessRequest, PostPaymentDataResponse> useCaseController) {
-        return gz.g_2.e(paymentSuccessViewHelper.getPostPaymentLiveData(useCaseController));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(paymentSuccessViewHelper.getPostPaymentLiveData(useCaseController));
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class PostPaymentLiveFlagFactory implements gz.d_2<LiveData<Boolean
      * give two unrelated flags.
      */
     public static LiveData<Boolean> provideLiveFlag(PaymentSuccessViewHelper paymentSuccessViewHelper, UseCaseController<PaymentSuccessRequest, PostPaymentDataResponse> useCaseController) {
-        return gz.g_2.e(paymentSuccessViewHelper.getLoadingLiveData(useCaseController));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(paymentSuccessViewHelper.getLoadingLiveData(useCaseController));
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class PostPaymentRegisterFlagFactory implements gz.d_2<MutableConte
      * A new derived flag is requested on every call, even when the LiveData is the same instance.
      */
     public static MutableContent<Boolean> provideRegisterFlag(PaymentSuccessFactory paymentSuccessFactory, LiveData<PostPaymentDataResponse> liveData) {
-        return gz.g_2.e(paymentSuccessFactory.getGuestRegistrationLiveData(liveData));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(paymentSuccessFactory.getGuestRegistrationLiveData(liveData));
     }
 
     @Override

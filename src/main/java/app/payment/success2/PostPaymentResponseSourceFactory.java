@@ -29,7 +29,7 @@ public final class PostPaymentResponseSourceFactory implements gz.d_2<UseCaseCon
      * message and the response LiveData are all derived from it.
      */
     public static UseCaseController<PaymentSuccessRequest, PostPaymentDataResponse> provideInstance(PaymentSuccessViewHelper paymentSuccessViewHelper, PostPaymentUseCase postPaymentUseCase, PaymentSuccessRequest paymentSuccessRequest) {
-        return gz.g_2.e(paymentSuccessViewHelper.createDataSource(postPaymentUseCase, paymentSuccessRequest));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(paymentSuccessViewHelper.createDataSource(postPaymentUseCase, paymentSuccessRequest));
     }
 
     @Override

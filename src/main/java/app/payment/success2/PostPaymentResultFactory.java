@@ -26,7 +26,7 @@ public final class PostPaymentResultFactory implements gz.d_2<ContentStream<Post
      * objects from the helper.
      */
     public static ContentStream<PostPaymentDataResponse> provideResult(PaymentSuccessViewHelper paymentSuccessViewHelper, LiveData<PostPaymentDataResponse> liveData) {
-        return gz.g_2.e(paymentSuccessViewHelper.toResultSource(liveData));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(paymentSuccessViewHelper.toResultSource(liveData));
     }
 
     @Override

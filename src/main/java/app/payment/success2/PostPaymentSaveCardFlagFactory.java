@@ -25,7 +25,7 @@ public final class PostPaymentSaveCardFlagFactory implements gz.d_2<MutableConte
      * A new derived flag is requested on every call, even when the LiveData is the same instance.
      */
     public static MutableContent<Boolean> provideSaveCardFlag(PaymentSuccessFactory paymentSuccessFactory, LiveData<PostPaymentDataResponse> liveData) {
-        return gz.g_2.e(paymentSuccessFactory.getAnyRegistrationLiveData(liveData));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(paymentSuccessFactory.getAnyRegistrationLiveData(liveData));
     }
 
     @Override

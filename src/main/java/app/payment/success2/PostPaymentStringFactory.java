@@ -27,7 +27,7 @@ public final class PostPaymentStringFactory implements gz.d_2<MutableContent<Str
      * not this factory, decides when that content changes.
      */
     public static MutableContent<String> provideString(PaymentSuccessViewHelper paymentSuccessViewHelper, UseCaseController<PaymentSuccessRequest, PostPaymentDataResponse> useCaseController) {
-        return gz.g_2.e(paymentSuccessViewHelper.getErrorMessageLiveData(useCaseController));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(paymentSuccessViewHelper.getErrorMessageLiveData(useCaseController));
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class PostPaymentSuccessFlagFactory implements gz.d_2<MutableConten
      * A new derived flag is requested on every call, even when the LiveData is the same instance.
      */
     public static MutableContent<Boolean> provideSuccessFlag(PaymentSuccessFactory paymentSuccessFactory, LiveData<PostPaymentDataResponse> liveData) {
-        return gz.g_2.e(paymentSuccessFactory.getCardRegistrationLiveData(liveData));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(paymentSuccessFactory.getCardRegistrationLiveData(liveData));
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.v2.payment.success.data.PostPaymentDataResponse;
 
 import dagger.internal.Factory;
 
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -35,7 +35,7 @@ public final class ExtraInfoFactory implements Factory<LiveData<ExtraInfo>> {
 
   public static LiveData<ExtraInfo> provide(ExtraInfoMapper extraInfoMapper, LiveData<PostPaymentDataResponse> postPaymentDataResponseLiveData) {
     // The mapped stream goes through g_2.e before it is returned.
-    return g_2.e(extraInfoMapper.mapExtraInfo(postPaymentDataResponseLiveData));
+    return Preconditions.checkNotNullFromProvides(extraInfoMapper.mapExtraInfo(postPaymentDataResponseLiveData));
   }
 
   @Override

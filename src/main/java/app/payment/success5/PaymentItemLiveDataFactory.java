@@ -6,7 +6,7 @@ import com.v2.payment.success.data.PaymentItemInfo;
 import com.v2.payment.success.data.PostPaymentDataResponse;
 
 import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Preconditions;
 import provider.Provider;
 
 public final class PaymentItemLiveDataFactory implements Factory<LiveData<PaymentItemInfo>> {

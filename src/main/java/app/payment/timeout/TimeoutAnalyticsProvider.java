@@ -26,7 +26,7 @@ public final class TimeoutAnalyticsProvider implements gz.d_2<TimeoutAnalyticsRe
   public static TimeoutAnalyticsReporter provide(AlternativePaymentTimeoutFactory module,
       AlternativePaymentTimeoutFragment fragment) {
     // The reporter is created by the module for this fragment.
-    return gz.g_2.e(module.createAnalyticsReporter(fragment));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createAnalyticsReporter(fragment));
   }
 
   @Override

@@ -17,7 +17,7 @@ public final class TimeoutNavigatorProvider implements gz.d_2<PaymentAnalyticsRe
   }
 
   public static PaymentAnalyticsReporter provide(AlternativePaymentTimeoutFactory module) {
-    return gz.g_2.e(module.createEventReporter());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createEventReporter());
   }
 
   @Override

@@ -31,7 +31,7 @@ public final class TimeoutPresenterProvider implements gz.d_2<AlternativePayment
 
   public static AlternativePaymentTimeoutData provide(AlternativePaymentTimeoutFactory module,
       AlternativePaymentTimeoutFragment fragment, ContextResources contextResources) {
-    return gz.g_2.e(module.createUiData(fragment, contextResources));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createUiData(fragment, contextResources));
   }
 
   @Override

@@ -26,7 +26,7 @@ public final class TimeoutRouterProvider implements gz.d_2<CountdownLiveTimer> {
 
   public static CountdownLiveTimer provide(AlternativePaymentTimeoutFactory module,
       AlternativePaymentTimeoutFragment fragment) {
-    return gz.g_2.e(module.createTimer(fragment));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createTimer(fragment));
   }
 
   @Override

@@ -37,7 +37,7 @@ public final class TimeoutViewProvider implements gz.d_2<AlternativePaymentNavig
   public static AlternativePaymentNavigator provide(AlternativePaymentTimeoutFactory module,
       AlternativePaymentTimeoutFragment fragment, BkmReturnAction bkmReturnAction,
       GarantiPayReturnAction garantiPayReturnAction) {
-    return gz.g_2.e(module.selectNavigator(fragment, bkmReturnAction, garantiPayReturnAction) );
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.selectNavigator(fragment, bkmReturnAction, garantiPayReturnAction) );
   }
 
   @Override

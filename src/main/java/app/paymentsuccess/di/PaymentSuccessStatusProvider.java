@@ -38,7 +38,7 @@ public final class PaymentSuccessStatusProvider implements Factory<y_2<Boolean>>
    */
   public static y_2<Boolean> newInstance(
       PaymentSuccessStatusMapper statusMapper, LiveData<PostPaymentDataResponse> response) {
-    return Preconditions.e(statusMapper.toStatus(response));
+    return Preconditions.checkNotNullFromProvides(statusMapper.toStatus(response));
   }
 
   @Override

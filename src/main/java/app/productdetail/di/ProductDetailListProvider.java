@@ -3,7 +3,7 @@ package app.productdetail.di;
 import app.SingleVMViewModelFactory;
 import app.injection.factories.CampaignListViewModel;
 
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -14,6 +14,6 @@ public final class ProductDetailListProvider {
 
     public static SingleVMViewModelFactory<CampaignListViewModel> create(
             a_2<CampaignListViewModel> viewModelProvider) {
-        return g_2.e(ProductDetailViewFactory.INSTANCE.createViewModelFactory(viewModelProvider));
+        return Preconditions.checkNotNullFromProvides(ProductDetailViewFactory.INSTANCE.createViewModelFactory(viewModelProvider));
     }
 }

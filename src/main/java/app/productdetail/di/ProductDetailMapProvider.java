@@ -7,7 +7,7 @@ import c10.l_2;
 import com.v2.ui.productdetail.ProductDetailFragment;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -32,7 +32,7 @@ public final class ProductDetailMapProvider implements
             ProductDetailFragment fragment) {
         // Only the fragment reaches createCellFactory, and the result goes through g_2.e before it
         // is returned.
-        return g_2.e(ProductDetailViewFactory.INSTANCE.createCellFactory(fragment));
+        return Preconditions.checkNotNullFromProvides(ProductDetailViewFactory.INSTANCE.createCellFactory(fragment));
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.injection.factories.CampaignCellGenerator;
 import com.v2.ui.productdetail.ProductDetailFragment;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -38,7 +38,7 @@ public final class ProductDetailProvider implements d_2<CampaignCellGenerator> {
             PromotionsGiftCellMapper mapper, ProductDetailFragment fragment) {
         // Building is delegated to the shared ProductDetailViewFactory.INSTANCE, and its result
         // goes through g_2.e before it is returned.
-        return g_2.e(
+        return Preconditions.checkNotNullFromProvides(
                 ProductDetailViewFactory.INSTANCE.createCampaignCells(mapper, fragment));
     }
 

@@ -9,7 +9,7 @@ import datasource.UseCaseController;
 import injection.ConversationRequest;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -31,7 +31,7 @@ public final class ProfileConversationLiveDataFactory implements d_2<LiveData<Pr
     }
 
     public static LiveData<ProfileUseCaseResponse> provideInstance(ProfileDataProvider dataProvider2, UseCaseController<ConversationRequest, ProfileUseCaseResponse> conversationUseCase2) {
-        return g_2.e(dataProvider2.getConversationResponse(conversationUseCase2));
+        return Preconditions.checkNotNullFromProvides(dataProvider2.getConversationResponse(conversationUseCase2));
     }
 
     @Override

@@ -8,7 +8,7 @@ import injection.ConversationRequest;
 import injection.UnreadProfileUseCase;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -31,7 +31,7 @@ public final class ProfileConversationUseCaseFactory implements d_2<UseCaseContr
     }
 
     public static UseCaseController<ConversationRequest, ProfileUseCaseResponse> provideInstance(ProfileDataProvider dataProvider2, UnreadProfileUseCase unreadProfileUseCase2) {
-        return g_2.e(dataProvider2.createConversationDataSource(unreadProfileUseCase2));
+        return Preconditions.checkNotNullFromProvides(dataProvider2.createConversationDataSource(unreadProfileUseCase2));
     }
 
     @Override

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import datasource.ContentStream;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -27,7 +27,7 @@ public final class ProfileDataSourceFactory implements d_2<ContentStream<String>
     }
 
     public static ContentStream<String> provideInstance(ProfileDataProvider dataProvider2, LiveData<String> errorMessage2) {
-        return g_2.e(dataProvider2.createErrorMessageSource(errorMessage2));
+        return Preconditions.checkNotNullFromProvides(dataProvider2.createErrorMessageSource(errorMessage2));
     }
 
     @Override

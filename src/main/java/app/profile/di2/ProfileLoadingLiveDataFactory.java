@@ -10,7 +10,7 @@ import datasource.UseCaseController;
 import injection.ConversationRequest;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -38,7 +38,7 @@ public final class ProfileLoadingLiveDataFactory implements d_2<LiveData<Boolean
     public static LiveData<Boolean> provideInstance(ProfileDataProvider dataProvider2, UseCaseController<ConversationRequest, ProfileUseCaseResponse> conversationUseCase2, UseCaseController<r_2, LogoutResponse> logoutUseCase2) {
         // Argument order follows getCombinedLoading: the conversation controller first, then the
         // logout controller.
-        return g_2.e(dataProvider2.getCombinedLoading(conversationUseCase2, logoutUseCase2));
+        return Preconditions.checkNotNullFromProvides(dataProvider2.getCombinedLoading(conversationUseCase2, logoutUseCase2));
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.v2.profile.logout.LogoutResponse;
 import datasource.UseCaseController;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -31,7 +31,7 @@ public final class ProfileLogoutLiveDataFactory implements d_2<LiveData<String>>
     }
 
     public static LiveData<String> provideInstance(ProfileDataProvider dataProvider2, UseCaseController<r_2, LogoutResponse> logoutUseCase2) {
-        return g_2.e(dataProvider2.getLogoutErrorMessage(logoutUseCase2));
+        return Preconditions.checkNotNullFromProvides(dataProvider2.getLogoutErrorMessage(logoutUseCase2));
     }
 
     @Override

@@ -6,7 +6,7 @@ import datasource.UseCaseController;
 import datasource.MutableContent;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -31,7 +31,7 @@ public final class ProfileLogoutStateFactory implements d_2<MutableContent<Logou
     }
 
     public static MutableContent<LogoutResponse> provideInstance(ProfileDataProvider dataProvider2, UseCaseController<r_2, LogoutResponse> logoutUseCaseController2) {
-        return g_2.e(dataProvider2.createLogoutResponseSource(logoutUseCaseController2));
+        return Preconditions.checkNotNullFromProvides(dataProvider2.createLogoutResponseSource(logoutUseCaseController2));
     }
 
     @Override

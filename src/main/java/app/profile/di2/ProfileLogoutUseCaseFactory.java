@@ -7,7 +7,7 @@ import com.v2.profile.logout.LogoutResponse;
 import datasource.UseCaseController;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -31,7 +31,7 @@ public final class ProfileLogoutUseCaseFactory implements d_2<UseCaseController<
     }
 
     public static UseCaseController<r_2, LogoutResponse> provideInstance(ProfileDataProvider dataProvider2, LogoutUseCase logoutUseCase2) {
-        return g_2.e(dataProvider2.createLogoutDataSource(logoutUseCase2));
+        return Preconditions.checkNotNullFromProvides(dataProvider2.createLogoutDataSource(logoutUseCase2));
     }
 
     @Override

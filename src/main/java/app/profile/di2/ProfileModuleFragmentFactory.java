@@ -5,7 +5,7 @@ import androidx.lifecycle.q_2;
 import com.v2.profile.ProfileMainFragment;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -27,7 +27,7 @@ public final class ProfileModuleFragmentFactory implements d_2<q_2> {
     }
 
     public static q_2 provideInstance(ProfileMainModule module2, ProfileMainFragment fragment2) {
-        return g_2.e(module2.provideViewLifecycleOwner(fragment2));
+        return Preconditions.checkNotNullFromProvides(module2.provideViewLifecycleOwner(fragment2));
     }
 
     @Override

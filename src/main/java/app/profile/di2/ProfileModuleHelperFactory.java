@@ -6,7 +6,7 @@ import app.inject.logout.ProfileMenuNavigator;
 import com.v2.profile.ProfileMainFragment;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -34,7 +34,7 @@ public final class ProfileModuleHelperFactory implements d_2<ProfileMenuNavigato
      * fragment exists.
      */
     public static ProfileMenuNavigator provideInstance(ProfileMainModule module2, ProfileMainFragment fragment2, DeeplinkNavigator deeplinkNavigator2) {
-        return g_2.e(module2.createProfileMainCellNavigator(fragment2, deeplinkNavigator2));
+        return Preconditions.checkNotNullFromProvides(module2.createProfileMainCellNavigator(fragment2, deeplinkNavigator2));
     }
 
     @Override

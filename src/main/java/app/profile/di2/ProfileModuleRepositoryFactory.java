@@ -7,7 +7,7 @@ import app.inject.logout.ProfileMenuNavigator;
 import app.profile.menu.MenuItem2;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -30,7 +30,7 @@ public final class ProfileModuleRepositoryFactory implements d_2<l_2<MenuItem2, 
     }
 
     public static l_2<MenuItem2, ProfileMenuClickAction> provideInstance(ProfileMainModule module2, ProfileMenuNavigator profileMenuNavigator2) {
-        return g_2.e(module2.createMenuNavigatorMapper(profileMenuNavigator2));
+        return Preconditions.checkNotNullFromProvides(module2.createMenuNavigatorMapper(profileMenuNavigator2));
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.email.ChangeUserEmailUseCase;
 import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult;
 import datasource.UseCaseController;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 /**
@@ -34,7 +34,7 @@ public final class ApiCallFactory implements d_2<UseCaseController<ChangeEmailDa
    */
   public static UseCaseController<ChangeEmailDataSource, ClsResponseBaseWithResult> proxyCall(
       ChangeEmailModule instance, ChangeUserEmailUseCase useCase) {
-    return g_2.e(instance.provideChangeEmailDataSource(useCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideChangeEmailDataSource(useCase));
   }
 
   @Override

@@ -3,7 +3,7 @@ package app.profile.email;
 import changeemail.ChangeEmailObserver;
 import com.v2.ui.profile.email.view.ChangeEmailFragment;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 /**
@@ -27,7 +27,7 @@ public final class EmailPresenterFactory implements d_2<ChangeEmailObserver> {
 
   public static ChangeEmailObserver proxyPresenter(ChangeEmailModule instance,
       ChangeEmailFragment fragment) {
-    return g_2.e(instance.provideChangeEmailPresenter(fragment));
+    return Preconditions.checkNotNullFromProvides(instance.provideChangeEmailPresenter(fragment));
   }
 
   @Override

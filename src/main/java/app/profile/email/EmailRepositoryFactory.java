@@ -3,7 +3,7 @@ package app.profile.email;
 import app.personalinfo.TokenErrorHandler;
 import datasource.MutableContent;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 /**
@@ -28,7 +28,7 @@ public final class EmailRepositoryFactory implements d_2<TokenErrorHandler> {
 
   public static TokenErrorHandler proxyEmailRepository(ChangeEmailModule instance,
       MutableContent<String> liveData) {
-    return g_2.e(instance.provideVerifyTokenRuleController(liveData));
+    return Preconditions.checkNotNullFromProvides(instance.provideVerifyTokenRuleController(liveData));
   }
 
   @Override

@@ -3,7 +3,7 @@ package app.profile.email;
 import c10.l_2;
 import com.elrino.reporter.ReporterData;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import s00.r_2;
 
 /**
@@ -23,7 +23,7 @@ public final class ReporterFactory implements d_2<l_2<ReporterData<String, Objec
 
   public static l_2<ReporterData<String, Object>, r_2> proxyReporter(
       ChangeEmailModule instance) {
-    return g_2.e(instance.getReportFunction());
+    return Preconditions.checkNotNullFromProvides(instance.getReportFunction());
   }
 
   @Override

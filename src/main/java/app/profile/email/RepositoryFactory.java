@@ -3,7 +3,7 @@ package app.profile.email;
 import app.changeemail.ChangeEmailRule;
 import app.personalinfo.TokenErrorHandler;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 
 /**
@@ -28,7 +28,7 @@ public final class RepositoryFactory implements d_2<ChangeEmailRule> {
 
   public static ChangeEmailRule proxyRepository(ChangeEmailModule instance,
       TokenErrorHandler repository) {
-    return g_2.e(instance.provideVerifyTokenRule(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideVerifyTokenRule(repository));
   }
 
   @Override

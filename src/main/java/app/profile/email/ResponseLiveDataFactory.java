@@ -6,7 +6,7 @@ import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult;
 import datasource.ContentStream;
 import datasource.UseCaseController;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import o00.a_2;
 import app.email.ChangeEmailDataSource;
 
@@ -41,7 +41,7 @@ public final class ResponseLiveDataFactory implements d_2<ContentStream<ChangeEm
   public static ContentStream<ChangeEmailResult> proxyLiveData(ChangeEmailModule instance,
       UseCaseController<ChangeEmailDataSource, ClsResponseBaseWithResult> response,
       ChangeEmailResultMapper settings) {
-    return g_2.e(instance.provideChangeEmailResult(response, settings));
+    return Preconditions.checkNotNullFromProvides(instance.provideChangeEmailResult(response, settings));
   }
 
   @Override

@@ -2,7 +2,7 @@ package app.profile.email;
 
 import datasource.MutableContent;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the verify-token error MutableContent. EmailRepositoryFactory takes a value of this
@@ -20,7 +20,7 @@ public final class StringLiveDataFactory implements d_2<MutableContent<String>> 
   }
 
   public static MutableContent<String> proxyLiveString(ChangeEmailModule instance) {
-    return g_2.e(instance.provideVerifyTokenErrorSubject());
+    return Preconditions.checkNotNullFromProvides(instance.provideVerifyTokenErrorSubject());
   }
 
   @Override

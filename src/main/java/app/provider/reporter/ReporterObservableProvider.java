@@ -10,6 +10,6 @@ public final class ReporterObservableProvider implements gz.d_2<l_2<ReporterData
    */
   public static l_2<ReporterData<String, Object>, r_2> provideReporterObservable(
       ReporterFunProvider module) {
-    return gz.g_2.e(module.getReporter());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.getReporter());
   }
 }

@@ -14,7 +14,7 @@ import datasource.UseCaseController;
 
 import gz.d_2;
 
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -50,7 +50,7 @@ public final class BillingInfoUseCaseFactory implements d_2<MutableContent<Billi
     public static MutableContent<BillingInfoResult> createInstance(IdentityRequirementModule identityRequirementModule,
                                                                    UseCaseController<UpdatePartialBillingInfoRequest2, UpdatePartialBillingInfoResponse> billingInfoResponseUseCase,
                                                                    ContextResources resourceContentController) {
-        return g_2.e(identityRequirementModule.getValidationErrors(billingInfoResponseUseCase, resourceContentController));
+        return Preconditions.checkNotNullFromProvides(identityRequirementModule.getValidationErrors(billingInfoResponseUseCase, resourceContentController));
     }
 
     @Override

@@ -14,7 +14,7 @@ import datasource.UseCaseController;
 
 import gz.d_2;
 
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -56,7 +56,7 @@ public final class BillingLiveDataFactory implements d_2<LiveData<UpdatePartialB
                                                                             UseCaseController<UpdatePartialBillingInfoRequest2, UpdatePartialBillingInfoResponse> billingInfoResponseUseCase,
                                                                             PaymentController paymentSharedViewModel,
                                                                             PaymentFragment hardwareRequestController) {
-        return g_2.e(identityRequirementModule.fetchBillingInfo(billingInfoResponseUseCase, paymentSharedViewModel, hardwareRequestController));
+        return Preconditions.checkNotNullFromProvides(identityRequirementModule.fetchBillingInfo(billingInfoResponseUseCase, paymentSharedViewModel, hardwareRequestController));
     }
 
     @Override

@@ -10,7 +10,7 @@ import datasource.UseCaseController;
 
 import gz.d_2;
 
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -36,7 +36,7 @@ public final class BillingUseCaseFactory implements d_2<UseCaseController<Update
 
     public static UseCaseController<UpdatePartialBillingInfoRequest2, UpdatePartialBillingInfoResponse> createInstance(IdentityRequirementModule identityRequirementModule,
                                                                                                                        UpdatePartialBillingInfoUseCase gateway) {
-        return g_2.e(identityRequirementModule.createBillingInfoResource(gateway));
+        return Preconditions.checkNotNullFromProvides(identityRequirementModule.createBillingInfoResource(gateway));
     }
 
     /**

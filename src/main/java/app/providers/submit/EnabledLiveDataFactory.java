@@ -6,7 +6,7 @@ import com.v2.payment.submit.model.UpdatePartialBillingInfoResponse;
 
 import gz.d_2;
 
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -41,7 +41,7 @@ public final class EnabledLiveDataFactory implements d_2<LiveData<Boolean>> {
                                                    LiveData<IdentityRequirementInfo> identityRequirementLiveData,
                                                    LiveData<UpdatePartialBillingInfoResponse> billingInfoLiveData) {
         // The identity requirement stream is passed first, then the billing response stream.
-        return g_2.e(identityRequirementModule.combineTaxNumberRequired(identityRequirementLiveData, billingInfoLiveData));
+        return Preconditions.checkNotNullFromProvides(identityRequirementModule.combineTaxNumberRequired(identityRequirementLiveData, billingInfoLiveData));
     }
 
     @Override

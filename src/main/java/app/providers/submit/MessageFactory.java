@@ -8,7 +8,7 @@ import app.model.provider.TcknValidator;
 
 import gz.d_2;
 
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -42,7 +42,7 @@ public final class MessageFactory implements d_2<FieldState<String>> {
                                                     TcknValidator stringContentController) {
         // Only this id-number variant takes a TcknValidator. TitleFactory's tax-number variant
         // needs resources alone.
-        return g_2.e(identityRequirementModule.createIdNumberValidation(resourceContentController, stringContentController));
+        return Preconditions.checkNotNullFromProvides(identityRequirementModule.createIdNumberValidation(resourceContentController, stringContentController));
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.config.FieldState;
 
 import gz.d_2;
 
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -31,7 +31,7 @@ public final class TitleFactory implements d_2<FieldState<String>> {
 
     public static FieldState<String> createInstance(IdentityRequirementModule identityRequirementModule,
                                                     ContextResources resourceContentController) {
-        return g_2.e(identityRequirementModule.createTaxNumberValidation(resourceContentController));
+        return Preconditions.checkNotNullFromProvides(identityRequirementModule.createTaxNumberValidation(resourceContentController));
     }
 
     @Override

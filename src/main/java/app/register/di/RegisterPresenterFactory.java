@@ -14,7 +14,7 @@ import captcha.CaptchaProvider;
 import captcha.ConditionalCaptchaDisposable;
 
 import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider;
 

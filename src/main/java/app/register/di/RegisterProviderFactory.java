@@ -3,7 +3,7 @@ package app.register.di;
 import app.ViewModelFactoryProvider;
 
 import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider;
 

@@ -3,7 +3,7 @@ package app.register.di;
 import app.di2.TagProvider;
 
 import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the {@link TagProvider} from {@link RegisterModule}.

@@ -8,7 +8,7 @@ import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult;
 import datasource.UseCaseController;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -36,7 +36,7 @@ public final class CreditCardPresenterFactory implements d_2<CardDetailsSubmitte
      * The module decides which implementation is returned.
      */
     public static CardDetailsSubmitter provideInstance(CardDetailsFactory cardDetailsFactory, UseCaseController<InitCreditCardRequest, ClsResponseBaseWithResult> clsCreditCardSaveUseCase, CardReporter creditCardAnalyticsHelper) {
-        return g_2.e(cardDetailsFactory.createCardDetailsHandler(clsCreditCardSaveUseCase, creditCardAnalyticsHelper));
+        return Preconditions.checkNotNullFromProvides(cardDetailsFactory.createCardDetailsHandler(clsCreditCardSaveUseCase, creditCardAnalyticsHelper));
     }
 
     @Override

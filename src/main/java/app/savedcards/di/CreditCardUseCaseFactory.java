@@ -3,7 +3,7 @@ package app.savedcards.di;
 import app.ContextResources;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -25,7 +25,7 @@ public final class CreditCardUseCaseFactory implements d_2<SavedCardsEmptyCellFa
     }
 
     public static SavedCardsEmptyCellFactory provideInstance(SavedCardsFactory savedCardsFactory, ContextResources contextResources) {
-        return g_2.e(savedCardsFactory.createEmptyCellFactory(contextResources));
+        return Preconditions.checkNotNullFromProvides(savedCardsFactory.createEmptyCellFactory(contextResources));
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.v2.ui.profile.savedcards.data.delete.DeleteCreditCardUseCaseResponse;
 import datasource.UseCaseController;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -43,7 +43,7 @@ public final class DeleteCreditCardUseCaseFactory implements d_2<DeleteCardHandl
     }
 
     public static DeleteCardHandler provideInstance(SavedCardsFactory savedCardsFactory, Context context, DialogHelper dialogHelper, ContextResources contextResources, UseCaseController<DeleteCreditCardRequest, DeleteCreditCardUseCaseResponse> clsDeleteCreditCardUseCase) {
-        return g_2.e(savedCardsFactory.createDeleteCardHandler(context, dialogHelper, contextResources, clsDeleteCreditCardUseCase));
+        return Preconditions.checkNotNullFromProvides(savedCardsFactory.createDeleteCardHandler(context, dialogHelper, contextResources, clsDeleteCreditCardUseCase));
     }
 
     @Override

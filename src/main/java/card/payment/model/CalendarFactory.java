@@ -1,7 +1,7 @@
 package card.payment.model;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import java.util.Calendar;
 
@@ -22,7 +22,7 @@ public final class CalendarFactory implements d_2<Calendar> {
     }
 
     public static Calendar newInstance(CalendarProvider fieldProvider) {
-        return g_2.e(fieldProvider.currentCalendar());
+        return Preconditions.checkNotNullFromProvides(fieldProvider.currentCalendar());
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class OrderRefundDetailFactory implements Factory<LiveData<OrderRef
     public static LiveData<OrderRefundDetailFragmentData> provide(OrderRefundSources orderRefundSources, UseCaseController<OrderRefundUseCaseRequest, ClsResponseBaseWithResult> useCaseController, OrderRefundFragmentData orderRefundFragmentData) {
         // Arguments must follow getDetailData's order: controller first, then fragment data.
         // Swapping the constructor's providers would mismatch the types.
-        return Preconditions.e(orderRefundSources.getDetailData(useCaseController, orderRefundFragmentData));
+        return Preconditions.checkNotNullFromProvides(orderRefundSources.getDetailData(useCaseController, orderRefundFragmentData));
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class OrderRefundErrorFactory implements Factory<LiveData<Throwable
      * failures only if it gets the same controller instance that runs the request.
      */
     public static LiveData<Throwable> provide(OrderRefundSources orderRefundSources, UseCaseController<GetOrderRefundRequest, GetOrderRefundResponse> useCaseController) {
-        return Preconditions.e(orderRefundSources.getRefundErrors(useCaseController));
+        return Preconditions.checkNotNullFromProvides(orderRefundSources.getRefundErrors(useCaseController));
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class OrderRefundFlagFactory implements Factory<LiveData<Boolean>> 
     public static LiveData<Boolean> provide(OrderRefundSources orderRefundSources, UseCaseController<GetOrderRefundRequest, GetOrderRefundResponse> useCaseController) {
         // The check is made against the controller passed in. Another controller instance would
         // give an unrelated answer.
-        return Preconditions.e(orderRefundSources.isResponseNull(useCaseController));
+        return Preconditions.checkNotNullFromProvides(orderRefundSources.isResponseNull(useCaseController));
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class OrderRefundFragmentDataFactory implements Factory<OrderRefund
      * Static form, so the same data can be obtained with no factory instance.
      */
     public static OrderRefundFragmentData provide(OrderRefundSources orderRefundSources, OrderRefundFragment orderRefundFragment) {
-        return Preconditions.e(orderRefundSources.extractFragmentData(orderRefundFragment));
+        return Preconditions.checkNotNullFromProvides(orderRefundSources.extractFragmentData(orderRefundFragment));
     }
 
     @Override

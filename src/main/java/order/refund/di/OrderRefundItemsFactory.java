@@ -24,7 +24,7 @@ public final class OrderRefundItemsFactory implements Factory<y_2<List<OrderReas
 
     public static y_2<List<OrderReason>> provide(OrderRefundSources orderRefundSources) {
         // Whatever createEmptyList returns is handed out unchanged; the call takes no input.
-        return Preconditions.e(orderRefundSources.createEmptyList());
+        return Preconditions.checkNotNullFromProvides(orderRefundSources.createEmptyList());
     }
 
     @Override

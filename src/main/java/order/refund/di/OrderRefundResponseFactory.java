@@ -32,7 +32,7 @@ public final class OrderRefundResponseFactory implements Factory<UseCaseControll
      * Arguments must follow createRefundDataSource's order: use case first, then fragment data.
      */
     public static UseCaseController<GetOrderRefundRequest, GetOrderRefundResponse> provide(OrderRefundSources orderRefundSources, GetOrderRefundUseCase getOrderRefundUseCase, OrderRefundFragmentData orderRefundFragmentData) {
-        return Preconditions.e(orderRefundSources.createRefundDataSource(getOrderRefundUseCase, orderRefundFragmentData));
+        return Preconditions.checkNotNullFromProvides(orderRefundSources.createRefundDataSource(getOrderRefundUseCase, orderRefundFragmentData));
     }
 
     @Override

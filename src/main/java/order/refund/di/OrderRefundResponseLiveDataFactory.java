@@ -28,7 +28,7 @@ public final class OrderRefundResponseLiveDataFactory implements Factory<LiveDat
     public static LiveData<GetOrderRefundResponse> provide(OrderRefundSources orderRefundSources, UseCaseController<GetOrderRefundRequest, GetOrderRefundResponse> useCaseController) {
         // The response comes from the controller passed in. Observers see a result only if that
         // controller is the one that performs the load.
-        return Preconditions.e(orderRefundSources.getRefundResponse(useCaseController));
+        return Preconditions.checkNotNullFromProvides(orderRefundSources.getRefundResponse(useCaseController));
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class OrderRefundWeSessionFactory implements Factory<LiveData<Order
     public static LiveData<OrderProduct> provide(OrderRefundSources orderRefundSources, OrderRefundRepository orderRefundRepository) {
         // Whatever getRepositoryData returns is handed out unchanged. The repository is fetched
         // from its provider on each call.
-        return Preconditions.e(orderRefundSources.getRepositoryData(orderRefundRepository));
+        return Preconditions.checkNotNullFromProvides(orderRefundSources.getRepositoryData(orderRefundRepository));
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class ServiceErrorFactory implements Factory<LiveData<Throwable>> {
     public static LiveData<Throwable> provide(OrderRefundSources orderRefundSources, UseCaseController<OrderRefundUseCaseRequest, ClsResponseBaseWithResult> useCaseController) {
         // Only failures of the controller passed in reach this stream. It must receive the
         // submitting controller instance to report submit errors.
-        return Preconditions.e(orderRefundSources.getDetailErrors(useCaseController));
+        return Preconditions.checkNotNullFromProvides(orderRefundSources.getDetailErrors(useCaseController));
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class ServiceResponseFactory implements Factory<UseCaseController<O
     public static UseCaseController<OrderRefundUseCaseRequest, ClsResponseBaseWithResult> provide(OrderRefundSources orderRefundSources, SubmitOrderRefundUseCase submitOrderRefundUseCase) {
         // Takes only the submit use case. Unlike the loading controller, it does not receive the
         // fragment data.
-        return Preconditions.e(orderRefundSources.createDetailDataSource(submitOrderRefundUseCase));
+        return Preconditions.checkNotNullFromProvides(orderRefundSources.createDetailDataSource(submitOrderRefundUseCase));
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class ServiceResultFlagFactory implements Factory<LiveData<Boolean>
     public static LiveData<Boolean> provide(OrderRefundSources orderRefundSources, UseCaseController<OrderRefundUseCaseRequest, ClsResponseBaseWithResult> useCaseController) {
         // The flag belongs to the controller passed in. It tracks a submit only when that
         // controller is the one running it.
-        return Preconditions.e(orderRefundSources.isDetailLoading(useCaseController));
+        return Preconditions.checkNotNullFromProvides(orderRefundSources.isDetailLoading(useCaseController));
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.v2.order.refund.cargo.success.OrderRefundCargoSuccessFragment;
 import com.v2.order.refund.cargo.success.OrderRefundCargoSuccessFragmentData;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import o00.a_2;
 
@@ -32,7 +32,7 @@ public final class CargoSuccessDataFactory implements d_2<OrderRefundCargoSucces
      * that result.
      */
     public static OrderRefundCargoSuccessFragmentData provideInstance(final RefundCargoFragmentDataProvider refundCargoFragmentDataProvider, final OrderRefundCargoSuccessFragment orderRefundCargoSuccessFragment) {
-        return g_2.e(refundCargoFragmentDataProvider.getFragmentData(orderRefundCargoSuccessFragment));
+        return Preconditions.checkNotNullFromProvides(refundCargoFragmentDataProvider.getFragmentData(orderRefundCargoSuccessFragment));
     }
     
     @Override

@@ -27,7 +27,7 @@ public final class BasketHolderFactory implements Factory<SingleVMViewModelFacto
      * returned factory asks for it.
      */
     public static SingleVMViewModelFactory<PromotionSelectionViewModel> provide(PromotionSelectionModule promotionSelectionModule, Provider<PromotionSelectionViewModel> provider) {
-        return Preconditions.e(promotionSelectionModule.createViewModelFactory(provider));
+        return Preconditions.checkNotNullFromProvides(promotionSelectionModule.createViewModelFactory(provider));
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class BasketPresenterFactory implements Factory<PromotionSelectionV
     public static PromotionSelectionViewModel provide(PromotionSelectionModule promotionSelectionModule, RalriToCellMapper ralriToCellMapper) {
         // The view model depends on the cell mapper, so the promotion list and click handler must
         // be resolvable first.
-        return Preconditions.e(promotionSelectionModule.createAdapter(ralriToCellMapper));
+        return Preconditions.checkNotNullFromProvides(promotionSelectionModule.createAdapter(ralriToCellMapper));
     }
 
     @Override

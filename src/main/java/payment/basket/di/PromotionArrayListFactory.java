@@ -27,7 +27,7 @@ public final class PromotionArrayListFactory implements Factory<ArrayList<Promot
     public static ArrayList<Promotion> provide(PromotionSelectionModule promotionSelectionModule, RalriToSelectionBottomSheetFragment ralriToSelectionBottomSheetFragment) {
         // The list is taken from the fragment as getPromotions returns it. Its contents depend on
         // what the fragment holds when this runs.
-        return Preconditions.e(promotionSelectionModule.getPromotions(ralriToSelectionBottomSheetFragment));
+        return Preconditions.checkNotNullFromProvides(promotionSelectionModule.getPromotions(ralriToSelectionBottomSheetFragment));
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class PromotionSelectionDialogFactory implements Factory<l_2<Promot
     public static l_2<Promotion, ClickAction> provide(ViewModelClickProvider viewModelClickProvider, RalriToSelectionBottomSheetFragment ralriToSelectionBottomSheetFragment, PaymentPromotionViewModel paymentPromotionViewModel) {
         // Argument order must match createClickListenerProvider on this module: fragment, then
         // view model.
-        return Preconditions.e(viewModelClickProvider.createClickListenerProvider(ralriToSelectionBottomSheetFragment, paymentPromotionViewModel));
+        return Preconditions.checkNotNullFromProvides(viewModelClickProvider.createClickListenerProvider(ralriToSelectionBottomSheetFragment, paymentPromotionViewModel));
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class PromotionSelectionFactory implements Factory<l_2<Promotion, C
     public static l_2<Promotion, ClickAction> provide(PromotionClickProvider promotionClickProvider, RalriToSelectionBottomSheetFragment ralriToSelectionBottomSheetFragment, BasketLoader basketLoader, PaymentObject paymentObject) {
         // Argument order must match createClickListenerProvider: fragment, basket loader, payment
         // object.
-        return Preconditions.e(promotionClickProvider.createClickListenerProvider(ralriToSelectionBottomSheetFragment, basketLoader, paymentObject));
+        return Preconditions.checkNotNullFromProvides(promotionClickProvider.createClickListenerProvider(ralriToSelectionBottomSheetFragment, basketLoader, paymentObject));
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class RalriToListFactory implements Factory<RalriToCellMapper> {
     public static RalriToCellMapper provide(PromotionSelectionModule promotionSelectionModule, ArrayList<Promotion> arrayList, l_2<Promotion, ClickAction> function1) {
         // The list comes from the fragment and the handler from one of the click factories. The
         // mapper therefore reflects whichever handler the component binds.
-        return Preconditions.e(promotionSelectionModule.createCellGenerator(arrayList, function1));
+        return Preconditions.checkNotNullFromProvides(promotionSelectionModule.createCellGenerator(arrayList, function1));
     }
 
     @Override

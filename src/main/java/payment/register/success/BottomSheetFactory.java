@@ -27,7 +27,7 @@ public final class BottomSheetFactory implements Factory<Fragment> {
     }
 
     public static Fragment provideBottomSheet(PaymentSuccessRegisterProvider paymentSuccessRegisterProvider, PaymentSuccessRegisterBottomSheetFragment paymentSuccessRegisterBottomSheetFragment) {
-        return Preconditions.e(paymentSuccessRegisterProvider.asFragment(paymentSuccessRegisterBottomSheetFragment));
+        return Preconditions.checkNotNullFromProvides(paymentSuccessRegisterProvider.asFragment(paymentSuccessRegisterBottomSheetFragment));
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class LoginResponseFactory implements Factory<MutableContent<ClsLog
     }
 
     public static MutableContent<ClsLoginResponse> provideLoginResponse(PaymentSuccessRegisterProvider paymentSuccessRegisterProvider, UseCaseController<GuestRegisterRequest, PaymentSuccessRegisterUseCaseResponse> useCaseController) {
-        return Preconditions.e(paymentSuccessRegisterProvider.getLoginResponseLiveData(useCaseController));
+        return Preconditions.checkNotNullFromProvides(paymentSuccessRegisterProvider.getLoginResponseLiveData(useCaseController));
     }
 
     @Override

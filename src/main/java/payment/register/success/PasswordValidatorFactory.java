@@ -21,7 +21,7 @@ public final class PasswordValidatorFactory implements Factory<PasswordValidateU
     }
 
     public static PasswordValidateUtils providePasswordValidator(PaymentSuccessRegisterProvider paymentSuccessRegisterProvider) {
-        return Preconditions.e(paymentSuccessRegisterProvider.getPasswordValidator());
+        return Preconditions.checkNotNullFromProvides(paymentSuccessRegisterProvider.getPasswordValidator());
     }
 
     @Override

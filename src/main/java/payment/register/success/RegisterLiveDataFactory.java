@@ -30,7 +30,7 @@ public final class RegisterLiveDataFactory implements Factory<LiveData<Boolean>>
     }
 
     public static LiveData<Boolean> provideRegisterLiveData(PaymentSuccessRegisterProvider paymentSuccessRegisterProvider, UseCaseController<GuestRegisterRequest, PaymentSuccessRegisterUseCaseResponse> useCaseController) {
-        return Preconditions.e(paymentSuccessRegisterProvider.getIsLoadingLiveData(useCaseController));
+        return Preconditions.checkNotNullFromProvides(paymentSuccessRegisterProvider.getIsLoadingLiveData(useCaseController));
     }
 
     @Override

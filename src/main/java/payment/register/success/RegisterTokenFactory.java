@@ -29,7 +29,7 @@ public final class RegisterTokenFactory implements Factory<MutableContent<String
     }
 
     public static MutableContent<String> provideRegisterToken(PaymentSuccessRegisterProvider paymentSuccessRegisterProvider, UseCaseController<GuestRegisterRequest, PaymentSuccessRegisterUseCaseResponse> useCaseController) {
-        return Preconditions.e(paymentSuccessRegisterProvider.getErrorMessageLiveData(useCaseController));
+        return Preconditions.checkNotNullFromProvides(paymentSuccessRegisterProvider.getErrorMessageLiveData(useCaseController));
     }
 
     @Override

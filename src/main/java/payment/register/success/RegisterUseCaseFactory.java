@@ -30,7 +30,7 @@ public final class RegisterUseCaseFactory implements Factory<UseCaseController<G
     }
 
     public static UseCaseController<GuestRegisterRequest, PaymentSuccessRegisterUseCaseResponse> provideRegisterUseCase(PaymentSuccessRegisterProvider paymentSuccessRegisterProvider, GuestRegisterUseCase guestRegisterUseCase) {
-        return Preconditions.e(paymentSuccessRegisterProvider.createDataSource(guestRegisterUseCase));
+        return Preconditions.checkNotNullFromProvides(paymentSuccessRegisterProvider.createDataSource(guestRegisterUseCase));
     }
 
     @Override

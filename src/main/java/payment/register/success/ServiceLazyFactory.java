@@ -28,7 +28,7 @@ public final class ServiceLazyFactory implements Factory<SingleVMViewModelFactor
     public static SingleVMViewModelFactory<PaymentSuccessRegisterViewModel> provideServiceLazy(PaymentSuccessRegisterProvider paymentSuccessRegisterProvider, Provider<PaymentSuccessRegisterViewModel> viewModelProvider) {
         // Passes the provider rather than a built view model. PaymentSuccessRegisterViewModel and
         // its dependencies are built only when the returned factory calls the provider.
-        return Preconditions.e(paymentSuccessRegisterProvider.createViewModelFactory(viewModelProvider));
+        return Preconditions.checkNotNullFromProvides(paymentSuccessRegisterProvider.createViewModelFactory(viewModelProvider));
     }
 
     @Override

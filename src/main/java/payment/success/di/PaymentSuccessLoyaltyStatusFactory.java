@@ -6,7 +6,7 @@ import com.v2.payment.success.PaymentSuccessFragmentData;
 import com.v2.payment.success.data.PaymentSuccessLoyaltyStatus;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the loyalty-status holder for the payment success screen by asking the module, using
@@ -30,7 +30,7 @@ public final class PaymentSuccessLoyaltyStatusFactory implements d_2<y_2<Payment
 
   public static y_2<PaymentSuccessLoyaltyStatus> provideLoyaltyStatus(
       LoyaltyStatusProvider instance, PaymentSuccessFragmentData fragmentData) {
-    return g_2.e(instance.getLoyaltyStatus(fragmentData));
+    return Preconditions.checkNotNullFromProvides(instance.getLoyaltyStatus(fragmentData));
   }
 
   @Override

@@ -7,7 +7,7 @@ import com.v2.payment.success.data.PostPaymentDataResponse;
 
 import dagger.internal.Factory;
 
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -31,7 +31,7 @@ public final class PostPaymentFlagFactory implements Factory<y_2<Boolean>> {
      * The result of getGuestRegistrationFlag is passed through g_2.e before it is returned.
      */
     public static y_2<Boolean> resolveFlag(PaymentSuccessGuestFlags paymentSuccessGuestFlags, LiveData<PostPaymentDataResponse> liveData) {
-        return g_2.e(paymentSuccessGuestFlags.getGuestRegistrationFlag(liveData));
+        return Preconditions.checkNotNullFromProvides(paymentSuccessGuestFlags.getGuestRegistrationFlag(liveData));
     }
 
     /**

@@ -7,7 +7,7 @@ import com.v2.payment.v2.data.SummaryAddressInfo;
 
 import dagger.internal.Factory;
 
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -33,7 +33,7 @@ public final class SummaryAddressFactory implements Factory<LiveData<SummaryAddr
      * three consistent.
      */
     public static LiveData<SummaryAddressInfo> resolveAddress(PaymentSuccessSummaryMapper paymentSuccessSummaryMapper, LiveData<PostPaymentDataResponse> liveData) {
-        return g_2.e(paymentSuccessSummaryMapper.getAddressSummary(liveData));
+        return Preconditions.checkNotNullFromProvides(paymentSuccessSummaryMapper.getAddressSummary(liveData));
     }
 
     /**

@@ -7,7 +7,7 @@ import com.v2.payment.v2.data.SummaryCardInfo;
 
 import dagger.internal.Factory;
 
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -31,7 +31,7 @@ public final class SummaryCardFactory implements Factory<LiveData<SummaryCardInf
      * Same shape as resolveAddress and resolvePrice: map, then pass through g_2.e.
      */
     public static LiveData<SummaryCardInfo> resolveCard(PaymentSuccessSummaryMapper paymentSuccessSummaryMapper, LiveData<PostPaymentDataResponse> liveData) {
-        return g_2.e(paymentSuccessSummaryMapper.getCardSummary(liveData));
+        return Preconditions.checkNotNullFromProvides(paymentSuccessSummaryMapper.getCardSummary(liveData));
     }
 
     /**

@@ -7,7 +7,7 @@ import com.v2.payment.v2.data.SummaryPriceInfo;
 
 import dagger.internal.Factory;
 
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -31,7 +31,7 @@ public final class SummaryPriceFactory implements Factory<LiveData<SummaryPriceI
      * Same shape as the address and card resolvers: map, then pass through g_2.e.
      */
     public static LiveData<SummaryPriceInfo> resolvePrice(PaymentSuccessSummaryMapper paymentSuccessSummaryMapper, LiveData<PostPaymentDataResponse> liveData) {
-        return g_2.e(paymentSuccessSummaryMapper.getPriceSummary(liveData));
+        return Preconditions.checkNotNullFromProvides(paymentSuccessSummaryMapper.getPriceSummary(liveData));
     }
 
     /**

@@ -29,6 +29,6 @@ public final class AddressReporterFunctionFactory implements gz.d_2<l_2<Reporter
   public static l_2<ReporterData<String, Object>, r_2> provideReporterFunction(
       AddressAnalyticsProvider instance) {
     // The function is fetched again on each call; this class keeps no copy.
-    return gz.g_2.e(instance.getReporterFunction());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.getReporterFunction());
   }
 }

@@ -5,7 +5,7 @@ import functions.Function1;
 import com.elrino.reporter.ReporterData;
 
 import loyalty.agreement.Factory;
-import loyalty.agreement.Preconditions;
+import dagger.internal.Preconditions;
 
 import common.Unit;
 
@@ -32,7 +32,7 @@ public final class BankAccountListAnalyticsModule_ProvideReporterFactory
    */
   public static Function1<ReporterData<String, Object>, Unit> provideReporter(
       BankAccountReporterFactory module) {
-    return Preconditions.e(module.getReportFunction());
+    return Preconditions.checkNotNullFromProvides(module.getReportFunction());
   }
 
   @Override

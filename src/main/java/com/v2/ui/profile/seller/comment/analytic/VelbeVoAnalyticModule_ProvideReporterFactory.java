@@ -5,7 +5,7 @@ import functions.Function1;
 import com.elrino.reporter.ReporterData;
 
 import loyalty.agreement.Factory;
-import loyalty.agreement.Preconditions;
+import dagger.internal.Preconditions;
 
 import common.Unit;
 
@@ -31,7 +31,7 @@ public final class VelbeVoAnalyticModule_ProvideReporterFactory
    */
   public static Function1<ReporterData<String, Object>, Unit> provideReporter(
       ReportFunctionProvider instance) {
-    return Preconditions.e(instance.getReportFunction());
+    return Preconditions.checkNotNullFromProvides(instance.getReportFunction());
   }
 
   @Override
