@@ -1,7 +1,7 @@
 package adapter2;
 
 import gz.Factory;
-import o00.Provider;
+import javax.inject.Provider;
 
 public final class AdapterFactory implements Factory<CollectionRepository> {
    private final Provider<CollectionsApi> sourceProvider;

@@ -2,7 +2,7 @@ package ads;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new AdEventsRepository from the AdEventApi supplied on each get(). No instance is kept
@@ -10,13 +10,13 @@ import o00.a_2;
  */
 public final class InnerWrapperFactory implements d_2<AdEventsRepository> {
 
-    private final a_2<AdEventApi> sourceProvider;
+    private final Provider<AdEventApi> sourceProvider;
 
-    public InnerWrapperFactory(a_2<AdEventApi> sourceProvider) {
+    public InnerWrapperFactory(Provider<AdEventApi> sourceProvider) {
         this.sourceProvider = sourceProvider;
     }
 
-    public static InnerWrapperFactory create(a_2<AdEventApi> sourceProvider) {
+    public static InnerWrapperFactory create(Provider<AdEventApi> sourceProvider) {
         return new InnerWrapperFactory(sourceProvider);
     }
 

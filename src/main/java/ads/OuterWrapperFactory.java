@@ -2,7 +2,7 @@ package ads;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new AdEventTracker around the AdEventsRepository supplied on each get(). No instance is
@@ -10,13 +10,13 @@ import o00.a_2;
  */
 public final class OuterWrapperFactory implements d_2<AdEventTracker> {
 
-    private final a_2<AdEventsRepository> innerProvider;
+    private final Provider<AdEventsRepository> innerProvider;
 
-    public OuterWrapperFactory(a_2<AdEventsRepository> innerProvider) {
+    public OuterWrapperFactory(Provider<AdEventsRepository> innerProvider) {
         this.innerProvider = innerProvider;
     }
 
-    public static OuterWrapperFactory create(a_2<AdEventsRepository> innerProvider) {
+    public static OuterWrapperFactory create(Provider<AdEventsRepository> innerProvider) {
         return new OuterWrapperFactory(innerProvider);
     }
 

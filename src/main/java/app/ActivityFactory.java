@@ -4,19 +4,19 @@ import android.app.Activity;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() makes a new KeyboardHelper around the Activity its provider returns at that moment.
  */
 public final class ActivityFactory implements d_2<KeyboardHelper> {
-    private final a_2<Activity> activityProvider;
+    private final Provider<Activity> activityProvider;
 
-    public ActivityFactory(a_2<Activity> provider) {
+    public ActivityFactory(Provider<Activity> provider) {
         this.activityProvider = provider;
     }
 
-    public static ActivityFactory create(a_2<Activity> provider) {
+    public static ActivityFactory create(Provider<Activity> provider) {
         return new ActivityFactory(provider);
     }
 

@@ -4,20 +4,20 @@ import android.app.Activity;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new PackageChecker around whatever Activity the provider returns at that
  * moment.
  */
 public final class ActivityScopeFactory implements d_2<PackageChecker> {
-    private final a_2<Activity> activityProvider;
+    private final Provider<Activity> activityProvider;
 
-    public ActivityScopeFactory(a_2<Activity> provider) {
+    public ActivityScopeFactory(Provider<Activity> provider) {
         this.activityProvider = provider;
     }
 
-    public static ActivityScopeFactory create(a_2<Activity> provider) {
+    public static ActivityScopeFactory create(Provider<Activity> provider) {
         return new ActivityScopeFactory(provider);
     }
 

@@ -4,20 +4,20 @@ import android.content.Context;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() wraps whatever Context the provider gives in a new ContextResources. Nothing is
  * reused between calls.
  */
 public final class ContextFactory implements d_2<ContextResources> {
-    private final a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public ContextFactory(a_2<Context> provider) {
+    public ContextFactory(Provider<Context> provider) {
         this.contextProvider = provider;
     }
 
-    public static ContextFactory create(a_2<Context> provider) {
+    public static ContextFactory create(Provider<Context> provider) {
         return new ContextFactory(provider);
     }
 

@@ -5,16 +5,16 @@ import android.content.Context;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 public final class HelperFactory implements d_2<LoginTracker> {
-    private final a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public HelperFactory(a_2<Context> provider) {
+    public HelperFactory(Provider<Context> provider) {
         this.contextProvider = provider;
     }
 
-    public static HelperFactory create(a_2<Context> provider) {
+    public static HelperFactory create(Provider<Context> provider) {
         return new HelperFactory(provider);
     }
 

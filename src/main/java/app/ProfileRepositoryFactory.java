@@ -6,24 +6,24 @@ import collection.detail.ProductDialogs;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a BasketAddHandler from product dialogs, the navigation manager and the add-to-basket use
  * case. The field named tracker holds that use case.
  */
 public final class ProfileRepositoryFactory implements d_2<BasketAddHandler> {
-    private final a_2<ProductDialogs> clientProvider;
-    private final a_2<NavigationManager> contextProvider;
-    private final a_2<AddItemsToBasketUseCase> tracker;
+    private final Provider<ProductDialogs> clientProvider;
+    private final Provider<NavigationManager> contextProvider;
+    private final Provider<AddItemsToBasketUseCase> tracker;
 
-    public ProfileRepositoryFactory(a_2<ProductDialogs> provider, a_2<NavigationManager> provider2, a_2<AddItemsToBasketUseCase> provider3) {
+    public ProfileRepositoryFactory(Provider<ProductDialogs> provider, Provider<NavigationManager> provider2, Provider<AddItemsToBasketUseCase> provider3) {
         this.clientProvider = provider;
         this.contextProvider = provider2;
         this.tracker = provider3;
     }
 
-    public static ProfileRepositoryFactory create(a_2<ProductDialogs> provider, a_2<NavigationManager> provider2, a_2<AddItemsToBasketUseCase> provider3) {
+    public static ProfileRepositoryFactory create(Provider<ProductDialogs> provider, Provider<NavigationManager> provider2, Provider<AddItemsToBasketUseCase> provider3) {
         return new ProfileRepositoryFactory(provider, provider2, provider3);
     }
 

@@ -11,20 +11,20 @@ import profile.bankaccount.AddBankAccountUseCase;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Turns the use case from AddBankAccountServiceFactory into the controller that
  * BankAccountPresenterFactory takes.
  */
 public final class AddBankAccountCallFactory implements d_2<UseCaseController<AddBankAccountRequest, ClsAddBankAccountResponse>> {
-   private final a_2<AddBankAccountUseCase> serviceProvider;
+   private final Provider<AddBankAccountUseCase> serviceProvider;
 
-   public AddBankAccountCallFactory(a_2<AddBankAccountUseCase> serviceProvider) {
+   public AddBankAccountCallFactory(Provider<AddBankAccountUseCase> serviceProvider) {
       this.serviceProvider = serviceProvider;
    }
 
-   public static AddBankAccountCallFactory create(a_2<AddBankAccountUseCase> serviceProvider) {
+   public static AddBankAccountCallFactory create(Provider<AddBankAccountUseCase> serviceProvider) {
       return new AddBankAccountCallFactory(serviceProvider);
    }
 

@@ -7,19 +7,19 @@ import profile.bankaccount.AddBankAccountUseCase;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * One of four factories that each take the same BankAccountApi type.
  */
 public final class AddBankAccountServiceFactory implements d_2<AddBankAccountUseCase> {
-   private final a_2<BankAccountApi> retrofitProvider;
+   private final Provider<BankAccountApi> retrofitProvider;
 
-   public AddBankAccountServiceFactory(a_2<BankAccountApi> retrofitProvider) {
+   public AddBankAccountServiceFactory(Provider<BankAccountApi> retrofitProvider) {
       this.retrofitProvider = retrofitProvider;
    }
 
-   public static AddBankAccountServiceFactory create(a_2<BankAccountApi> retrofitProvider) {
+   public static AddBankAccountServiceFactory create(Provider<BankAccountApi> retrofitProvider) {
       return new AddBankAccountServiceFactory(retrofitProvider);
    }
 

@@ -4,19 +4,19 @@ import com.v2.ui.profile.bankaccount.NewBankAccountFragment;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * The fragment provider is asked on every get(), so the value is read again each time.
  */
 public final class BankAccountFragmentArgFactory implements d_2<Integer> {
-   private final a_2<NewBankAccountFragment> fragmentProvider;
+   private final Provider<NewBankAccountFragment> fragmentProvider;
 
-   public BankAccountFragmentArgFactory(a_2<NewBankAccountFragment> fragmentProvider) {
+   public BankAccountFragmentArgFactory(Provider<NewBankAccountFragment> fragmentProvider) {
       this.fragmentProvider = fragmentProvider;
    }
 
-   public static BankAccountFragmentArgFactory create(a_2<NewBankAccountFragment> fragmentProvider) {
+   public static BankAccountFragmentArgFactory create(Provider<NewBankAccountFragment> fragmentProvider) {
       return new BankAccountFragmentArgFactory(fragmentProvider);
    }
 

@@ -13,24 +13,24 @@ import app.validation.account.IbanValidator;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 public final class BankAccountInteractorFactory implements d_2<BankAccountFormViewModel> {
-   private final a_2<BankSelectionViewModel> banksInteractorProvider;
-   private final a_2<BankCitySelectionViewModel> citiesInteractorProvider;
-   private final a_2<BankOfficeSelectionViewModel> officesInteractorProvider;
+   private final Provider<BankSelectionViewModel> banksInteractorProvider;
+   private final Provider<BankCitySelectionViewModel> citiesInteractorProvider;
+   private final Provider<BankOfficeSelectionViewModel> officesInteractorProvider;
    /**
     * routerProvider supplies the IbanValidator and trackerProvider the AccountOwnerValidator.
     */
-   private final a_2<IbanValidator> routerProvider;
-   private final a_2<ContextResources> repositoryProvider;
-   private final a_2<AccountOwnerValidator> trackerProvider;
+   private final Provider<IbanValidator> routerProvider;
+   private final Provider<ContextResources> repositoryProvider;
+   private final Provider<AccountOwnerValidator> trackerProvider;
 
    /**
     * The constructor takes trackerProvider before repositoryProvider, unlike the field order;
     * create must keep the same order.
     */
-   public BankAccountInteractorFactory(a_2<BankSelectionViewModel> banksInteractorProvider, a_2<BankCitySelectionViewModel> citiesInteractorProvider, a_2<BankOfficeSelectionViewModel> officesInteractorProvider, a_2<IbanValidator> routerProvider, a_2<AccountOwnerValidator> trackerProvider, a_2<ContextResources> repositoryProvider) {
+   public BankAccountInteractorFactory(Provider<BankSelectionViewModel> banksInteractorProvider, Provider<BankCitySelectionViewModel> citiesInteractorProvider, Provider<BankOfficeSelectionViewModel> officesInteractorProvider, Provider<IbanValidator> routerProvider, Provider<AccountOwnerValidator> trackerProvider, Provider<ContextResources> repositoryProvider) {
       this.banksInteractorProvider = banksInteractorProvider;
       this.citiesInteractorProvider = citiesInteractorProvider;
       this.officesInteractorProvider = officesInteractorProvider;
@@ -39,7 +39,7 @@ public final class BankAccountInteractorFactory implements d_2<BankAccountFormVi
       this.repositoryProvider = repositoryProvider;
    }
 
-   public static BankAccountInteractorFactory create(a_2<BankSelectionViewModel> banksInteractorProvider, a_2<BankCitySelectionViewModel> citiesInteractorProvider, a_2<BankOfficeSelectionViewModel> officesInteractorProvider, a_2<IbanValidator> routerProvider, a_2<AccountOwnerValidator> trackerProvider, a_2<ContextResources> repositoryProvider) {
+   public static BankAccountInteractorFactory create(Provider<BankSelectionViewModel> banksInteractorProvider, Provider<BankCitySelectionViewModel> citiesInteractorProvider, Provider<BankOfficeSelectionViewModel> officesInteractorProvider, Provider<IbanValidator> routerProvider, Provider<AccountOwnerValidator> trackerProvider, Provider<ContextResources> repositoryProvider) {
       return new BankAccountInteractorFactory(banksInteractorProvider, citiesInteractorProvider, officesInteractorProvider, routerProvider, trackerProvider, repositoryProvider);
    }
 

@@ -18,21 +18,21 @@ import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 public final class BankAccountPresenterFactory implements d_2<AddBankAccountViewModel> {
-   private final a_2<UseCaseController<AddBankAccountRequest, ClsAddBankAccountResponse>> callProvider;
-   private final a_2<BankAccountFormViewModel> interactorProvider;
-   private final a_2<BankSelectionViewModel> banksInteractorProvider;
-   private final a_2<BankCitySelectionViewModel> citiesInteractorProvider;
-   private final a_2<BankOfficeSelectionViewModel> officesInteractorProvider;
-   private final a_2<ContextResources> repositoryProvider;
+   private final Provider<UseCaseController<AddBankAccountRequest, ClsAddBankAccountResponse>> callProvider;
+   private final Provider<BankAccountFormViewModel> interactorProvider;
+   private final Provider<BankSelectionViewModel> banksInteractorProvider;
+   private final Provider<BankCitySelectionViewModel> citiesInteractorProvider;
+   private final Provider<BankOfficeSelectionViewModel> officesInteractorProvider;
+   private final Provider<ContextResources> repositoryProvider;
 
    /**
     * callProvider comes last here, in create and in provideBankAccountPresenter, though it is
     * declared first among the fields.
     */
-   public BankAccountPresenterFactory(a_2<BankAccountFormViewModel> interactorProvider, a_2<BankSelectionViewModel> banksInteractorProvider, a_2<BankCitySelectionViewModel> citiesInteractorProvider, a_2<BankOfficeSelectionViewModel> officesInteractorProvider, a_2<ContextResources> repositoryProvider, a_2<UseCaseController<AddBankAccountRequest, ClsAddBankAccountResponse>> callProvider) {
+   public BankAccountPresenterFactory(Provider<BankAccountFormViewModel> interactorProvider, Provider<BankSelectionViewModel> banksInteractorProvider, Provider<BankCitySelectionViewModel> citiesInteractorProvider, Provider<BankOfficeSelectionViewModel> officesInteractorProvider, Provider<ContextResources> repositoryProvider, Provider<UseCaseController<AddBankAccountRequest, ClsAddBankAccountResponse>> callProvider) {
       this.interactorProvider = interactorProvider;
       this.banksInteractorProvider = banksInteractorProvider;
       this.citiesInteractorProvider = citiesInteractorProvider;
@@ -41,7 +41,7 @@ public final class BankAccountPresenterFactory implements d_2<AddBankAccountView
       this.callProvider = callProvider;
    }
 
-   public static BankAccountPresenterFactory create(a_2<BankAccountFormViewModel> interactorProvider, a_2<BankSelectionViewModel> banksInteractorProvider, a_2<BankCitySelectionViewModel> citiesInteractorProvider, a_2<BankOfficeSelectionViewModel> officesInteractorProvider, a_2<ContextResources> repositoryProvider, a_2<UseCaseController<AddBankAccountRequest, ClsAddBankAccountResponse>> callProvider) {
+   public static BankAccountPresenterFactory create(Provider<BankAccountFormViewModel> interactorProvider, Provider<BankSelectionViewModel> banksInteractorProvider, Provider<BankCitySelectionViewModel> citiesInteractorProvider, Provider<BankOfficeSelectionViewModel> officesInteractorProvider, Provider<ContextResources> repositoryProvider, Provider<UseCaseController<AddBankAccountRequest, ClsAddBankAccountResponse>> callProvider) {
       return new BankAccountPresenterFactory(interactorProvider, banksInteractorProvider, citiesInteractorProvider, officesInteractorProvider, repositoryProvider, callProvider);
    }
 

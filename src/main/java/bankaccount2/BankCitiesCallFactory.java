@@ -10,20 +10,20 @@ import profile.bankaccount.GetBankCitiesUseCase;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Turns the use case from BankCitiesServiceFactory into the controller that
  * BankCitiesInteractorFactory takes.
  */
 public final class BankCitiesCallFactory implements d_2<UseCaseController<GetBankCitiesData, ClsGetBankCitiesResponse>> {
-   private final a_2<GetBankCitiesUseCase> serviceProvider;
+   private final Provider<GetBankCitiesUseCase> serviceProvider;
 
-   public BankCitiesCallFactory(a_2<GetBankCitiesUseCase> serviceProvider) {
+   public BankCitiesCallFactory(Provider<GetBankCitiesUseCase> serviceProvider) {
       this.serviceProvider = serviceProvider;
    }
 
-   public static BankCitiesCallFactory create(a_2<GetBankCitiesUseCase> serviceProvider) {
+   public static BankCitiesCallFactory create(Provider<GetBankCitiesUseCase> serviceProvider) {
       return new BankCitiesCallFactory(serviceProvider);
    }
 

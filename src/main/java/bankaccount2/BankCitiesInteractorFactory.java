@@ -12,7 +12,7 @@ import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import profile.bankaccount.GetBankCitiesData;
 
@@ -21,17 +21,17 @@ import profile.bankaccount.GetBankCitiesData;
  * and BankAccountInteractorFactory.
  */
 public final class BankCitiesInteractorFactory implements d_2<BankCitySelectionViewModel> {
-   private final a_2<UseCaseController<GetBankCitiesData, ClsGetBankCitiesResponse>> callProvider;
-   private final a_2<BankOfficeSelectionViewModel> officesInteractorProvider;
-   private final a_2<ContextResources> repositoryProvider;
+   private final Provider<UseCaseController<GetBankCitiesData, ClsGetBankCitiesResponse>> callProvider;
+   private final Provider<BankOfficeSelectionViewModel> officesInteractorProvider;
+   private final Provider<ContextResources> repositoryProvider;
 
-   public BankCitiesInteractorFactory(a_2<UseCaseController<GetBankCitiesData, ClsGetBankCitiesResponse>> callProvider, a_2<BankOfficeSelectionViewModel> officesInteractorProvider, a_2<ContextResources> repositoryProvider) {
+   public BankCitiesInteractorFactory(Provider<UseCaseController<GetBankCitiesData, ClsGetBankCitiesResponse>> callProvider, Provider<BankOfficeSelectionViewModel> officesInteractorProvider, Provider<ContextResources> repositoryProvider) {
       this.callProvider = callProvider;
       this.officesInteractorProvider = officesInteractorProvider;
       this.repositoryProvider = repositoryProvider;
    }
 
-   public static BankCitiesInteractorFactory create(a_2<UseCaseController<GetBankCitiesData, ClsGetBankCitiesResponse>> callProvider, a_2<BankOfficeSelectionViewModel> officesInteractorProvider, a_2<ContextResources> repositoryProvider) {
+   public static BankCitiesInteractorFactory create(Provider<UseCaseController<GetBankCitiesData, ClsGetBankCitiesResponse>> callProvider, Provider<BankOfficeSelectionViewModel> officesInteractorProvider, Provider<ContextResources> repositoryProvider) {
       return new BankCitiesInteractorFactory(callProvider, officesInteractorProvider, repositoryProvider);
    }
 

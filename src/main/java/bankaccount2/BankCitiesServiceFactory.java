@@ -7,19 +7,19 @@ import profile.bankaccount.GetBankCitiesUseCase;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the cities use case from the BankAccountApi type shared by the bank service factories.
  */
 public final class BankCitiesServiceFactory implements d_2<GetBankCitiesUseCase> {
-   private final a_2<BankAccountApi> retrofitProvider;
+   private final Provider<BankAccountApi> retrofitProvider;
 
-   public BankCitiesServiceFactory(a_2<BankAccountApi> retrofitProvider) {
+   public BankCitiesServiceFactory(Provider<BankAccountApi> retrofitProvider) {
       this.retrofitProvider = retrofitProvider;
    }
 
-   public static BankCitiesServiceFactory create(a_2<BankAccountApi> retrofitProvider) {
+   public static BankCitiesServiceFactory create(Provider<BankAccountApi> retrofitProvider) {
       return new BankCitiesServiceFactory(retrofitProvider);
    }
 

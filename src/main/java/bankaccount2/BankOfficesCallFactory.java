@@ -10,20 +10,20 @@ import profile.bankaccount.GetBankOfficesByCityUseCase;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Turns the use case from BankOfficesServiceFactory into the controller that
  * BankOfficesInteractorFactory takes.
  */
 public final class BankOfficesCallFactory implements d_2<UseCaseController<GetBankBranchesData, ClsGetBankOfficesByCityResponse>> {
-   private final a_2<GetBankOfficesByCityUseCase> serviceProvider;
+   private final Provider<GetBankOfficesByCityUseCase> serviceProvider;
 
-   public BankOfficesCallFactory(a_2<GetBankOfficesByCityUseCase> serviceProvider) {
+   public BankOfficesCallFactory(Provider<GetBankOfficesByCityUseCase> serviceProvider) {
       this.serviceProvider = serviceProvider;
    }
 
-   public static BankOfficesCallFactory create(a_2<GetBankOfficesByCityUseCase> serviceProvider) {
+   public static BankOfficesCallFactory create(Provider<GetBankOfficesByCityUseCase> serviceProvider) {
       return new BankOfficesCallFactory(serviceProvider);
    }
 

@@ -11,7 +11,7 @@ import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import profile.bankaccount.GetBankBranchesData;
 
@@ -20,15 +20,15 @@ import profile.bankaccount.GetBankBranchesData;
  * bank selection chain.
  */
 public final class BankOfficesInteractorFactory implements d_2<BankOfficeSelectionViewModel> {
-   private final a_2<UseCaseController<GetBankBranchesData, ClsGetBankOfficesByCityResponse>> callProvider;
-   private final a_2<ContextResources> repositoryProvider;
+   private final Provider<UseCaseController<GetBankBranchesData, ClsGetBankOfficesByCityResponse>> callProvider;
+   private final Provider<ContextResources> repositoryProvider;
 
-   public BankOfficesInteractorFactory(a_2<UseCaseController<GetBankBranchesData, ClsGetBankOfficesByCityResponse>> callProvider, a_2<ContextResources> repositoryProvider) {
+   public BankOfficesInteractorFactory(Provider<UseCaseController<GetBankBranchesData, ClsGetBankOfficesByCityResponse>> callProvider, Provider<ContextResources> repositoryProvider) {
       this.callProvider = callProvider;
       this.repositoryProvider = repositoryProvider;
    }
 
-   public static BankOfficesInteractorFactory create(a_2<UseCaseController<GetBankBranchesData, ClsGetBankOfficesByCityResponse>> callProvider, a_2<ContextResources> repositoryProvider) {
+   public static BankOfficesInteractorFactory create(Provider<UseCaseController<GetBankBranchesData, ClsGetBankOfficesByCityResponse>> callProvider, Provider<ContextResources> repositoryProvider) {
       return new BankOfficesInteractorFactory(callProvider, repositoryProvider);
    }
 

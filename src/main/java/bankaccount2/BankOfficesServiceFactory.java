@@ -7,20 +7,20 @@ import profile.bankaccount.GetBankOfficesByCityUseCase;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the offices-by-city use case from the same BankAccountApi type as the other bank service
  * factories.
  */
 public final class BankOfficesServiceFactory implements d_2<GetBankOfficesByCityUseCase> {
-   private final a_2<BankAccountApi> retrofitProvider;
+   private final Provider<BankAccountApi> retrofitProvider;
 
-   public BankOfficesServiceFactory(a_2<BankAccountApi> retrofitProvider) {
+   public BankOfficesServiceFactory(Provider<BankAccountApi> retrofitProvider) {
       this.retrofitProvider = retrofitProvider;
    }
 
-   public static BankOfficesServiceFactory create(a_2<BankAccountApi> retrofitProvider) {
+   public static BankOfficesServiceFactory create(Provider<BankAccountApi> retrofitProvider) {
       return new BankOfficesServiceFactory(retrofitProvider);
    }
 

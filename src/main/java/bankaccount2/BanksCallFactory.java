@@ -9,20 +9,20 @@ import profile.bankaccount.GetBanksUseCase;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Turns the use case from BanksServiceFactory into the controller that BanksInteractorFactory
  * takes.
  */
 public final class BanksCallFactory implements d_2<UseCaseController<s00.r_2, ClsGetBanksResponse>> {
-   private final a_2<GetBanksUseCase> serviceProvider;
+   private final Provider<GetBanksUseCase> serviceProvider;
 
-   public BanksCallFactory(a_2<GetBanksUseCase> serviceProvider) {
+   public BanksCallFactory(Provider<GetBanksUseCase> serviceProvider) {
       this.serviceProvider = serviceProvider;
    }
 
-   public static BanksCallFactory create(a_2<GetBanksUseCase> serviceProvider) {
+   public static BanksCallFactory create(Provider<GetBanksUseCase> serviceProvider) {
       return new BanksCallFactory(serviceProvider);
    }
 

@@ -13,25 +13,25 @@ import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Top of the selection chain: it needs both the cities and the offices view models.
  */
 public final class BanksInteractorFactory implements d_2<BankSelectionViewModel> {
-   private final a_2<UseCaseController<s00.r_2, ClsGetBanksResponse>> callProvider;
-   private final a_2<BankCitySelectionViewModel> citiesInteractorProvider;
-   private final a_2<BankOfficeSelectionViewModel> officesInteractorProvider;
-   private final a_2<ContextResources> repositoryProvider;
+   private final Provider<UseCaseController<s00.r_2, ClsGetBanksResponse>> callProvider;
+   private final Provider<BankCitySelectionViewModel> citiesInteractorProvider;
+   private final Provider<BankOfficeSelectionViewModel> officesInteractorProvider;
+   private final Provider<ContextResources> repositoryProvider;
 
-   public BanksInteractorFactory(a_2<UseCaseController<s00.r_2, ClsGetBanksResponse>> callProvider, a_2<BankCitySelectionViewModel> citiesInteractorProvider, a_2<BankOfficeSelectionViewModel> officesInteractorProvider, a_2<ContextResources> repositoryProvider) {
+   public BanksInteractorFactory(Provider<UseCaseController<s00.r_2, ClsGetBanksResponse>> callProvider, Provider<BankCitySelectionViewModel> citiesInteractorProvider, Provider<BankOfficeSelectionViewModel> officesInteractorProvider, Provider<ContextResources> repositoryProvider) {
       this.callProvider = callProvider;
       this.citiesInteractorProvider = citiesInteractorProvider;
       this.officesInteractorProvider = officesInteractorProvider;
       this.repositoryProvider = repositoryProvider;
    }
 
-   public static BanksInteractorFactory create(a_2<UseCaseController<s00.r_2, ClsGetBanksResponse>> callProvider, a_2<BankCitySelectionViewModel> citiesInteractorProvider, a_2<BankOfficeSelectionViewModel> officesInteractorProvider, a_2<ContextResources> repositoryProvider) {
+   public static BanksInteractorFactory create(Provider<UseCaseController<s00.r_2, ClsGetBanksResponse>> callProvider, Provider<BankCitySelectionViewModel> citiesInteractorProvider, Provider<BankOfficeSelectionViewModel> officesInteractorProvider, Provider<ContextResources> repositoryProvider) {
       return new BanksInteractorFactory(callProvider, citiesInteractorProvider, officesInteractorProvider, repositoryProvider);
    }
 

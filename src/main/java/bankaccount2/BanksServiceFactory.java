@@ -7,19 +7,19 @@ import profile.bankaccount.GetBanksUseCase;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the banks use case from the shared BankAccountApi type.
  */
 public final class BanksServiceFactory implements d_2<GetBanksUseCase> {
-   private final a_2<BankAccountApi> retrofitProvider;
+   private final Provider<BankAccountApi> retrofitProvider;
 
-   public BanksServiceFactory(a_2<BankAccountApi> retrofitProvider) {
+   public BanksServiceFactory(Provider<BankAccountApi> retrofitProvider) {
       this.retrofitProvider = retrofitProvider;
    }
 
-   public static BanksServiceFactory create(a_2<BankAccountApi> retrofitProvider) {
+   public static BanksServiceFactory create(Provider<BankAccountApi> retrofitProvider) {
       return new BanksServiceFactory(retrofitProvider);
    }
 

@@ -5,16 +5,16 @@ import app.ReporterProvider;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 public final class IntegerValueFactory implements d_2<ReporterProvider> {
-   private final a_2<Integer> integerProvider;
+   private final Provider<Integer> integerProvider;
 
-   public IntegerValueFactory(a_2<Integer> integerProvider) {
+   public IntegerValueFactory(Provider<Integer> integerProvider) {
       this.integerProvider = integerProvider;
    }
 
-   public static IntegerValueFactory create(a_2<Integer> integerProvider) {
+   public static IntegerValueFactory create(Provider<Integer> integerProvider) {
       return new IntegerValueFactory(integerProvider);
    }
 

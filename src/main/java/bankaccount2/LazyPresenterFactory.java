@@ -7,20 +7,20 @@ import bankaccount.AddBankAccountViewModel;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * The view model factory it returns wraps a provider, so building this object does not build
  * AddBankAccountViewModel.
  */
 public final class LazyPresenterFactory implements d_2<SingleVMViewModelFactory<AddBankAccountViewModel>> {
-   private final a_2<AddBankAccountViewModel> presenterProvider;
+   private final Provider<AddBankAccountViewModel> presenterProvider;
 
-   public LazyPresenterFactory(a_2<AddBankAccountViewModel> presenterProvider) {
+   public LazyPresenterFactory(Provider<AddBankAccountViewModel> presenterProvider) {
       this.presenterProvider = presenterProvider;
    }
 
-   public static LazyPresenterFactory create(a_2<AddBankAccountViewModel> presenterProvider) {
+   public static LazyPresenterFactory create(Provider<AddBankAccountViewModel> presenterProvider) {
       return new LazyPresenterFactory(presenterProvider);
    }
 
@@ -28,7 +28,7 @@ public final class LazyPresenterFactory implements d_2<SingleVMViewModelFactory<
     * Takes the provider itself, not an AddBankAccountViewModel; this class never asks it for a
     * presenter.
     */
-   public static SingleVMViewModelFactory<AddBankAccountViewModel> provideLazyPresenter(a_2<AddBankAccountViewModel> presenterProvider) {
+   public static SingleVMViewModelFactory<AddBankAccountViewModel> provideLazyPresenter(Provider<AddBankAccountViewModel> presenterProvider) {
       return Preconditions.checkNotNullFromProvides(BankAccountFactory.INSTANCE.createPresenterProvider(presenterProvider));
    }
 

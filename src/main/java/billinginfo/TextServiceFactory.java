@@ -4,7 +4,7 @@ import app.billinginfo.BillingInfoRepository;
 import app.config.FieldState;
 import app.di.address.CityResponseMapper;
 import factory.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new BillingCityFieldHolder. Unlike the other billing field factories, it

@@ -3,7 +3,7 @@ package billinginfo;
 import app.billinginfo.BillingInfoRepository;
 import app.config.FieldState;
 import factory.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new BillingStringFieldHolder from a repository and a FieldState<String>

@@ -7,16 +7,16 @@ import com.v2.ui.productdetail.reviewsview.commentsorting.selection.BottomCommen
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 public final class CommentSortSelectionFactory implements d_2<y_2<String>> {
-   private final a_2<BottomCommentSortSelectionFragment> fragmentProvider;
+   private final Provider<BottomCommentSortSelectionFragment> fragmentProvider;
 
-   public CommentSortSelectionFactory(a_2<BottomCommentSortSelectionFragment> fragmentProvider) {
+   public CommentSortSelectionFactory(Provider<BottomCommentSortSelectionFragment> fragmentProvider) {
       this.fragmentProvider = fragmentProvider;
    }
 
-   public static CommentSortSelectionFactory create(a_2<BottomCommentSortSelectionFragment> fragmentProvider) {
+   public static CommentSortSelectionFactory create(Provider<BottomCommentSortSelectionFragment> fragmentProvider) {
       return new CommentSortSelectionFactory(fragmentProvider);
    }
 

@@ -7,7 +7,7 @@ import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import profile.comments.ReceivedCommentsUseCase;
 import profile.comments.ReceivedCommentsUseCaseRequest;
@@ -19,14 +19,14 @@ import profile.comments.ReceivedCommentsUseCaseRequest;
 public final class ReceivedCommentsFactory implements d_2<UseCaseController<ReceivedCommentsUseCaseRequest, ReceivedCommentsResponse>> {
 
     private final ReceivedCommentsSource factory;
-    private final a_2<ReceivedCommentsUseCase> factoryProvider;
+    private final Provider<ReceivedCommentsUseCase> factoryProvider;
 
-    private final a_2<String> baseUrlProvider;
+    private final Provider<String> baseUrlProvider;
 
     public ReceivedCommentsFactory(
         ReceivedCommentsSource factory,
-        a_2<ReceivedCommentsUseCase> factoryProvider,
-        a_2<String> baseUrlProvider
+        Provider<ReceivedCommentsUseCase> factoryProvider,
+        Provider<String> baseUrlProvider
     ) {
         this.factory = factory;
         this.factoryProvider = factoryProvider;
@@ -35,8 +35,8 @@ public final class ReceivedCommentsFactory implements d_2<UseCaseController<Rece
 
     public static ReceivedCommentsFactory create(
         ReceivedCommentsSource factory,
-        a_2<ReceivedCommentsUseCase> factoryProvider,
-        a_2<String> baseUrlProvider
+        Provider<ReceivedCommentsUseCase> factoryProvider,
+        Provider<String> baseUrlProvider
     ) {
         return new ReceivedCommentsFactory(factory, factoryProvider, baseUrlProvider);
     }

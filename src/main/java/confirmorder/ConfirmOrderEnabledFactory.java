@@ -7,7 +7,7 @@ import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult;
 import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider of a Boolean LiveData whose value comes from the mapper's isLoading for the
@@ -16,16 +16,16 @@ import o00.a_2;
 public final class ConfirmOrderEnabledFactory implements d_2<LiveData<Boolean>> {
   private final ConfirmOrderMapper module;
 
-  private final a_2<UseCaseController<ConfirmOrderUseCase.ConfirmOrderRequestData, ClsResponseBaseWithResult>> responseProvider;
+  private final Provider<UseCaseController<ConfirmOrderUseCase.ConfirmOrderRequestData, ClsResponseBaseWithResult>> responseProvider;
 
   public ConfirmOrderEnabledFactory(ConfirmOrderMapper module,
-      a_2<UseCaseController<ConfirmOrderUseCase.ConfirmOrderRequestData, ClsResponseBaseWithResult>> responseProvider) {
+      Provider<UseCaseController<ConfirmOrderUseCase.ConfirmOrderRequestData, ClsResponseBaseWithResult>> responseProvider) {
     this.module = module;
     this.responseProvider = responseProvider;
   }
 
   public static ConfirmOrderEnabledFactory create(ConfirmOrderMapper module,
-      a_2<UseCaseController<ConfirmOrderUseCase.ConfirmOrderRequestData, ClsResponseBaseWithResult>> responseProvider) {
+      Provider<UseCaseController<ConfirmOrderUseCase.ConfirmOrderRequestData, ClsResponseBaseWithResult>> responseProvider) {
     return new ConfirmOrderEnabledFactory(module, responseProvider);
   }
 

@@ -8,7 +8,7 @@ import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult;
 import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider for the error message LiveData, derived by the mapper from the confirm-order controller
@@ -17,21 +17,21 @@ import o00.a_2;
 public final class ConfirmOrderMessageFactory implements d_2<LiveData<String>> {
   private final ConfirmOrderMapper module;
 
-  private final a_2<UseCaseController<ConfirmOrderUseCase.ConfirmOrderRequestData, ClsResponseBaseWithResult>> responseProvider;
+  private final Provider<UseCaseController<ConfirmOrderUseCase.ConfirmOrderRequestData, ClsResponseBaseWithResult>> responseProvider;
 
-  private final a_2<ContextResources> resourcesProvider;
+  private final Provider<ContextResources> resourcesProvider;
 
   public ConfirmOrderMessageFactory(ConfirmOrderMapper module,
-      a_2<UseCaseController<ConfirmOrderUseCase.ConfirmOrderRequestData, ClsResponseBaseWithResult>> responseProvider,
-      a_2<ContextResources> resourcesProvider) {
+      Provider<UseCaseController<ConfirmOrderUseCase.ConfirmOrderRequestData, ClsResponseBaseWithResult>> responseProvider,
+      Provider<ContextResources> resourcesProvider) {
     this.module = module;
     this.responseProvider = responseProvider;
     this.resourcesProvider = resourcesProvider;
   }
 
   public static ConfirmOrderMessageFactory create(ConfirmOrderMapper module,
-      a_2<UseCaseController<ConfirmOrderUseCase.ConfirmOrderRequestData, ClsResponseBaseWithResult>> responseProvider,
-      a_2<ContextResources> resourcesProvider) {
+      Provider<UseCaseController<ConfirmOrderUseCase.ConfirmOrderRequestData, ClsResponseBaseWithResult>> responseProvider,
+      Provider<ContextResources> resourcesProvider) {
     return new ConfirmOrderMessageFactory(module, responseProvider, resourcesProvider);
   }
 

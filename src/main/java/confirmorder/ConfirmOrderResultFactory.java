@@ -7,7 +7,7 @@ import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult;
 import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider for the confirm-order response LiveData, produced by the mapper's observeResult on the
@@ -16,16 +16,16 @@ import o00.a_2;
 public final class ConfirmOrderResultFactory implements d_2<LiveData<ClsResponseBaseWithResult>> {
   private final ConfirmOrderMapper module;
 
-  private final a_2<UseCaseController<ConfirmOrderUseCase.ConfirmOrderRequestData, ClsResponseBaseWithResult>> responseProvider;
+  private final Provider<UseCaseController<ConfirmOrderUseCase.ConfirmOrderRequestData, ClsResponseBaseWithResult>> responseProvider;
 
   public ConfirmOrderResultFactory(ConfirmOrderMapper module,
-      a_2<UseCaseController<ConfirmOrderUseCase.ConfirmOrderRequestData, ClsResponseBaseWithResult>> responseProvider) {
+      Provider<UseCaseController<ConfirmOrderUseCase.ConfirmOrderRequestData, ClsResponseBaseWithResult>> responseProvider) {
     this.module = module;
     this.responseProvider = responseProvider;
   }
 
   public static ConfirmOrderResultFactory create(ConfirmOrderMapper module,
-      a_2<UseCaseController<ConfirmOrderUseCase.ConfirmOrderRequestData, ClsResponseBaseWithResult>> responseProvider) {
+      Provider<UseCaseController<ConfirmOrderUseCase.ConfirmOrderRequestData, ClsResponseBaseWithResult>> responseProvider) {
     return new ConfirmOrderResultFactory(module, responseProvider);
   }
 

@@ -3,7 +3,7 @@ package confirmorder;
 import com.v2.order.refund.confirm.view.ConfirmOrderBottomSheetFragment;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider for a title string, taken from the mapper's buttonText for the fragment.
@@ -11,16 +11,16 @@ import o00.a_2;
 public final class ConfirmOrderTitleFactory implements d_2<String> {
   private final ConfirmOrderMapper module;
 
-  private final a_2<ConfirmOrderBottomSheetFragment> fragmentProvider;
+  private final Provider<ConfirmOrderBottomSheetFragment> fragmentProvider;
 
   public ConfirmOrderTitleFactory(ConfirmOrderMapper module,
-      a_2<ConfirmOrderBottomSheetFragment> fragmentProvider) {
+      Provider<ConfirmOrderBottomSheetFragment> fragmentProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
   }
 
   public static ConfirmOrderTitleFactory create(ConfirmOrderMapper module,
-      a_2<ConfirmOrderBottomSheetFragment> fragmentProvider) {
+      Provider<ConfirmOrderBottomSheetFragment> fragmentProvider) {
     return new ConfirmOrderTitleFactory(module, fragmentProvider);
   }
 

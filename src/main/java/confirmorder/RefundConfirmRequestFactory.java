@@ -5,7 +5,7 @@ import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult;
 import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider for the confirm-order use case controller, built by the mapper's createSource from the
@@ -14,16 +14,16 @@ import o00.a_2;
 public final class RefundConfirmRequestFactory implements d_2<UseCaseController<ConfirmOrderUseCase.ConfirmOrderRequestData, ClsResponseBaseWithResult>> {
   private final ConfirmOrderMapper module;
 
-  private final a_2<ConfirmOrderUseCase> requestProvider;
+  private final Provider<ConfirmOrderUseCase> requestProvider;
 
   public RefundConfirmRequestFactory(ConfirmOrderMapper module,
-      a_2<ConfirmOrderUseCase> requestProvider) {
+      Provider<ConfirmOrderUseCase> requestProvider) {
     this.module = module;
     this.requestProvider = requestProvider;
   }
 
   public static RefundConfirmRequestFactory create(ConfirmOrderMapper module,
-      a_2<ConfirmOrderUseCase> requestProvider) {
+      Provider<ConfirmOrderUseCase> requestProvider) {
     return new RefundConfirmRequestFactory(module, requestProvider);
   }
 

@@ -12,7 +12,7 @@ import app.messaging.usecase.GetMessageDetailUseCase;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new MessageDetailViewModel on every get(). Five values go to the constructor, and the
@@ -20,12 +20,12 @@ import o00.a_2;
  */
 public final class ResourceViewModelFactory implements d_2<MessageDetailViewModel> {
 
-    private final a_2<Resources> resourcesProvider;
-    private final a_2<GetMessageDetailUseCase> viewModelProvider;
-    private final a_2<AddMessageUseCase> adapterProvider;
-    private final a_2<CreateConversationUseCase> binderProvider;
-    private final a_2<GetConversationSubjectUseCase> helperProvider;
-    private final a_2<NavigationManager> schedulerProvider;
+    private final Provider<Resources> resourcesProvider;
+    private final Provider<GetMessageDetailUseCase> viewModelProvider;
+    private final Provider<AddMessageUseCase> adapterProvider;
+    private final Provider<CreateConversationUseCase> binderProvider;
+    private final Provider<GetConversationSubjectUseCase> helperProvider;
+    private final Provider<NavigationManager> schedulerProvider;
 
     /**
      * Each source is typed by what it supplies: viewModelProvider gives GetMessageDetailUseCase,
@@ -33,12 +33,12 @@ public final class ResourceViewModelFactory implements d_2<MessageDetailViewMode
      * GetConversationSubjectUseCase.
      */
     public ResourceViewModelFactory(
-        a_2<Resources> resourcesProvider,
-        a_2<GetMessageDetailUseCase> viewModelProvider,
-        a_2<AddMessageUseCase> adapterProvider,
-        a_2<CreateConversationUseCase> binderProvider,
-        a_2<GetConversationSubjectUseCase> helperProvider,
-        a_2<NavigationManager> schedulerProvider
+        Provider<Resources> resourcesProvider,
+        Provider<GetMessageDetailUseCase> viewModelProvider,
+        Provider<AddMessageUseCase> adapterProvider,
+        Provider<CreateConversationUseCase> binderProvider,
+        Provider<GetConversationSubjectUseCase> helperProvider,
+        Provider<NavigationManager> schedulerProvider
     ) {
         this.resourcesProvider = resourcesProvider;
         this.viewModelProvider = viewModelProvider;
@@ -49,12 +49,12 @@ public final class ResourceViewModelFactory implements d_2<MessageDetailViewMode
     }
 
     public static ResourceViewModelFactory create(
-        a_2<Resources> resourcesProvider,
-        a_2<GetMessageDetailUseCase> viewModelProvider,
-        a_2<AddMessageUseCase> adapterProvider,
-        a_2<CreateConversationUseCase> binderProvider,
-        a_2<GetConversationSubjectUseCase> helperProvider,
-        a_2<NavigationManager> schedulerProvider
+        Provider<Resources> resourcesProvider,
+        Provider<GetMessageDetailUseCase> viewModelProvider,
+        Provider<AddMessageUseCase> adapterProvider,
+        Provider<CreateConversationUseCase> binderProvider,
+        Provider<GetConversationSubjectUseCase> helperProvider,
+        Provider<NavigationManager> schedulerProvider
     ) {
         return new ResourceViewModelFactory(
             resourcesProvider,

@@ -12,7 +12,7 @@ import datasource.UseCaseController;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import payment.PaymentService;
 
@@ -23,27 +23,27 @@ import payment.PaymentService;
  */
 public final class PaymentResultFactory implements d_2<PaymentResultHandler> {
 
-    private final a_2<GGMainActivity> activityProvider;
+    private final Provider<GGMainActivity> activityProvider;
 
-    private final a_2<UseCaseController<OrderInfoRequest, OrderInfoResponse>> orderInfoProvider;
+    private final Provider<UseCaseController<OrderInfoRequest, OrderInfoResponse>> orderInfoProvider;
 
-    private final a_2<PaymentFeatureGate> bankProvider;
+    private final Provider<PaymentFeatureGate> bankProvider;
 
-    private final a_2<PaymentService> paymentUtilsProvider;
+    private final Provider<PaymentService> paymentUtilsProvider;
 
-    private final a_2<NetworkProgressHandler> resultProvider;
+    private final Provider<NetworkProgressHandler> resultProvider;
 
-    private final a_2<PaymentSuccessLauncher> networkProvider;
+    private final Provider<PaymentSuccessLauncher> networkProvider;
 
-    private final a_2<FirebaseCrashlytics> crashlyticsProvider;
+    private final Provider<FirebaseCrashlytics> crashlyticsProvider;
 
-    public PaymentResultFactory(a_2<GGMainActivity> activityProvider,
-                                a_2<UseCaseController<OrderInfoRequest, OrderInfoResponse>> orderInfoProvider,
-                                a_2<PaymentFeatureGate> bankProvider,
-                                a_2<PaymentService> paymentUtilsProvider,
-                                a_2<NetworkProgressHandler> resultProvider,
-                                a_2<PaymentSuccessLauncher> networkProvider,
-                                a_2<FirebaseCrashlytics> crashlyticsProvider) {
+    public PaymentResultFactory(Provider<GGMainActivity> activityProvider,
+                                Provider<UseCaseController<OrderInfoRequest, OrderInfoResponse>> orderInfoProvider,
+                                Provider<PaymentFeatureGate> bankProvider,
+                                Provider<PaymentService> paymentUtilsProvider,
+                                Provider<NetworkProgressHandler> resultProvider,
+                                Provider<PaymentSuccessLauncher> networkProvider,
+                                Provider<FirebaseCrashlytics> crashlyticsProvider) {
         this.activityProvider = activityProvider;
         this.orderInfoProvider = orderInfoProvider;
         this.bankProvider = bankProvider;
@@ -53,13 +53,13 @@ public final class PaymentResultFactory implements d_2<PaymentResultHandler> {
         this.crashlyticsProvider = crashlyticsProvider;
     }
 
-    public static PaymentResultFactory create(a_2<GGMainActivity> activityProvider,
-                                              a_2<UseCaseController<OrderInfoRequest, OrderInfoResponse>> orderInfoProvider,
-                                              a_2<PaymentFeatureGate> bankProvider,
-                                              a_2<PaymentService> paymentUtilsProvider,
-                                              a_2<NetworkProgressHandler> resultProvider,
-                                              a_2<PaymentSuccessLauncher> networkProvider,
-                                              a_2<FirebaseCrashlytics> crashlyticsProvider) {
+    public static PaymentResultFactory create(Provider<GGMainActivity> activityProvider,
+                                              Provider<UseCaseController<OrderInfoRequest, OrderInfoResponse>> orderInfoProvider,
+                                              Provider<PaymentFeatureGate> bankProvider,
+                                              Provider<PaymentService> paymentUtilsProvider,
+                                              Provider<NetworkProgressHandler> resultProvider,
+                                              Provider<PaymentSuccessLauncher> networkProvider,
+                                              Provider<FirebaseCrashlytics> crashlyticsProvider) {
         return new PaymentResultFactory(activityProvider, orderInfoProvider, bankProvider, paymentUtilsProvider, resultProvider, networkProvider, crashlyticsProvider);
     }
 

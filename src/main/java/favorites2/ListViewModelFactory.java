@@ -14,7 +14,7 @@ import gz.d_2;
 
 import java.util.List;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new FavoriteProductsViewModel on every get(). Seven values go to the constructor, and
@@ -22,28 +22,28 @@ import o00.a_2;
  */
 public final class ListViewModelFactory implements d_2<FavoriteProductsViewModel> {
 
-    private final a_2<LiveData<List<CellDescription>>> itemsLiveData;
-    private final a_2<LiveData<Boolean>> loadingLiveData;
-    private final a_2<LiveData<Boolean>> emptyLiveData;
-    private final a_2<WatchListManager> repositoryProvider;
-    private final a_2<BooleanToggle> navigatorProvider;
-    private final a_2<LiveData<Boolean>> errorLiveData;
-    private final a_2<LiveData<Boolean>> refreshLiveData;
-    private final a_2<NavigationManager> ioSchedulerProvider;
+    private final Provider<LiveData<List<CellDescription>>> itemsLiveData;
+    private final Provider<LiveData<Boolean>> loadingLiveData;
+    private final Provider<LiveData<Boolean>> emptyLiveData;
+    private final Provider<WatchListManager> repositoryProvider;
+    private final Provider<BooleanToggle> navigatorProvider;
+    private final Provider<LiveData<Boolean>> errorLiveData;
+    private final Provider<LiveData<Boolean>> refreshLiveData;
+    private final Provider<NavigationManager> ioSchedulerProvider;
 
     /**
      * Argument order matters. Four parameters share the type a_2<LiveData<Boolean>>, so swapping
      * loading, empty, error or refresh still compiles but wires the wrong state.
      */
     public ListViewModelFactory(
-        a_2<LiveData<List<CellDescription>>> itemsLiveData,
-        a_2<LiveData<Boolean>> loadingLiveData,
-        a_2<LiveData<Boolean>> emptyLiveData,
-        a_2<WatchListManager> repositoryProvider,
-        a_2<BooleanToggle> navigatorProvider,
-        a_2<LiveData<Boolean>> errorLiveData,
-        a_2<LiveData<Boolean>> refreshLiveData,
-        a_2<NavigationManager> ioSchedulerProvider
+        Provider<LiveData<List<CellDescription>>> itemsLiveData,
+        Provider<LiveData<Boolean>> loadingLiveData,
+        Provider<LiveData<Boolean>> emptyLiveData,
+        Provider<WatchListManager> repositoryProvider,
+        Provider<BooleanToggle> navigatorProvider,
+        Provider<LiveData<Boolean>> errorLiveData,
+        Provider<LiveData<Boolean>> refreshLiveData,
+        Provider<NavigationManager> ioSchedulerProvider
     ) {
         this.itemsLiveData = itemsLiveData;
         this.loadingLiveData = loadingLiveData;
@@ -56,14 +56,14 @@ public final class ListViewModelFactory implements d_2<FavoriteProductsViewModel
     }
 
     public static ListViewModelFactory create(
-        a_2<LiveData<List<CellDescription>>> itemsLiveData,
-        a_2<LiveData<Boolean>> loadingLiveData,
-        a_2<LiveData<Boolean>> emptyLiveData,
-        a_2<WatchListManager> repositoryProvider,
-        a_2<BooleanToggle> navigatorProvider,
-        a_2<LiveData<Boolean>> errorLiveData,
-        a_2<LiveData<Boolean>> refreshLiveData,
-        a_2<NavigationManager> ioSchedulerProvider
+        Provider<LiveData<List<CellDescription>>> itemsLiveData,
+        Provider<LiveData<Boolean>> loadingLiveData,
+        Provider<LiveData<Boolean>> emptyLiveData,
+        Provider<WatchListManager> repositoryProvider,
+        Provider<BooleanToggle> navigatorProvider,
+        Provider<LiveData<Boolean>> errorLiveData,
+        Provider<LiveData<Boolean>> refreshLiveData,
+        Provider<NavigationManager> ioSchedulerProvider
     ) {
         return new ListViewModelFactory(
             itemsLiveData,

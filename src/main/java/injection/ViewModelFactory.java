@@ -10,7 +10,7 @@ import app.network.injection.RequestResponseInjector;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import user.UserSessionManager;
 
@@ -20,18 +20,18 @@ import user.UserSessionManager;
  */
 public final class ViewModelFactory implements d_2<UnreadProfileUseCase> {
 
-    private final a_2<Context> contextProvider;
-    private final a_2<MessagingApi> configProvider;
-    private final a_2<UserSessionManager> sessionProvider;
-    private final a_2<InitUseCase> eventsProvider;
-    private final a_2<NavigationManager> schedulerProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<MessagingApi> configProvider;
+    private final Provider<UserSessionManager> sessionProvider;
+    private final Provider<InitUseCase> eventsProvider;
+    private final Provider<NavigationManager> schedulerProvider;
 
     public ViewModelFactory(
-        a_2<Context> contextProvider,
-        a_2<MessagingApi> configProvider,
-        a_2<UserSessionManager> sessionProvider,
-        a_2<InitUseCase> eventsProvider,
-        a_2<NavigationManager> schedulerProvider
+        Provider<Context> contextProvider,
+        Provider<MessagingApi> configProvider,
+        Provider<UserSessionManager> sessionProvider,
+        Provider<InitUseCase> eventsProvider,
+        Provider<NavigationManager> schedulerProvider
     ) {
         this.contextProvider = contextProvider;
         this.configProvider = configProvider;
@@ -41,11 +41,11 @@ public final class ViewModelFactory implements d_2<UnreadProfileUseCase> {
     }
 
     public static ViewModelFactory create(
-        a_2<Context> contextProvider,
-        a_2<MessagingApi> configProvider,
-        a_2<UserSessionManager> sessionProvider,
-        a_2<InitUseCase> eventsProvider,
-        a_2<NavigationManager> schedulerProvider
+        Provider<Context> contextProvider,
+        Provider<MessagingApi> configProvider,
+        Provider<UserSessionManager> sessionProvider,
+        Provider<InitUseCase> eventsProvider,
+        Provider<NavigationManager> schedulerProvider
     ) {
         return new ViewModelFactory(
             contextProvider,

@@ -6,7 +6,7 @@ import com.v2.payment.basket.model.JalsaNoInformation;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * The module is held directly rather than through a provider, so every get() asks the same module
@@ -16,16 +16,16 @@ public final class BundleVariantInformationFactory implements d_2<JalsaNoInforma
 
     private final JalsaNoModule factory;
 
-    private final a_2<JalsaNoSelectionBottomSheetFragment> fragmentProvider;
+    private final Provider<JalsaNoSelectionBottomSheetFragment> fragmentProvider;
 
     public BundleVariantInformationFactory(JalsaNoModule factory,
-                                           a_2<JalsaNoSelectionBottomSheetFragment> fragmentProvider) {
+                                           Provider<JalsaNoSelectionBottomSheetFragment> fragmentProvider) {
         this.factory = factory;
         this.fragmentProvider = fragmentProvider;
     }
 
     public static BundleVariantInformationFactory create(JalsaNoModule factory,
-                                                         a_2<JalsaNoSelectionBottomSheetFragment> fragmentProvider) {
+                                                         Provider<JalsaNoSelectionBottomSheetFragment> fragmentProvider) {
         return new BundleVariantInformationFactory(factory, fragmentProvider);
     }
 

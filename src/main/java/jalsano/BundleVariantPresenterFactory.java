@@ -7,22 +7,22 @@ import com.v2.bundlevariant.BundleVariantViewModel;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 public final class BundleVariantPresenterFactory implements d_2<SingleVMViewModelFactory<BundleVariantViewModel>> {
 
     private final JalsaNoModule factory;
 
-    private final a_2<BundleVariantViewModel> presenterProvider;
+    private final Provider<BundleVariantViewModel> presenterProvider;
 
     public BundleVariantPresenterFactory(JalsaNoModule factory,
-                                         a_2<BundleVariantViewModel> presenterProvider) {
+                                         Provider<BundleVariantViewModel> presenterProvider) {
         this.factory = factory;
         this.presenterProvider = presenterProvider;
     }
 
     public static BundleVariantPresenterFactory create(JalsaNoModule factory,
-                                                       a_2<BundleVariantViewModel> presenterProvider) {
+                                                       Provider<BundleVariantViewModel> presenterProvider) {
         return new BundleVariantPresenterFactory(factory, presenterProvider);
     }
 
@@ -30,7 +30,7 @@ public final class BundleVariantPresenterFactory implements d_2<SingleVMViewMode
      * The provider itself is handed on, not a resolved view model. No BundleVariantViewModel is
      * created by this call; creation is left to the returned factory.
      */
-    public static SingleVMViewModelFactory<BundleVariantViewModel> newInstance(JalsaNoModule factory, a_2<BundleVariantViewModel> presenterProvider) {
+    public static SingleVMViewModelFactory<BundleVariantViewModel> newInstance(JalsaNoModule factory, Provider<BundleVariantViewModel> presenterProvider) {
         return Preconditions.checkNotNullFromProvides(factory.createViewModelFactory(presenterProvider));
     }
 

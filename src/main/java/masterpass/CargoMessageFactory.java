@@ -7,7 +7,7 @@ import app.config.FieldState;
 import gz.Factory;
 import dagger.internal.Preconditions;
 
-import o00.Provider;
+import javax.inject.Provider;
 
 /**
  * The PaymentValidatorFactory is held directly, so every get() reuses it, while ContextResources

@@ -20,7 +20,7 @@ import app.payment.inject2.PaymentStepNavigator;
 
 import gz.Factory;
 
-import o00.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds MasterpassPaymentViewModel from ten providers, then hands over the NavigationManager

@@ -7,7 +7,7 @@ import app.config.FieldState;
 import gz.Factory;
 import dagger.internal.Preconditions;
 
-import o00.Provider;
+import javax.inject.Provider;
 
 /**
  * Also produces FieldState<String>, like CargoMessageFactory, but from the phone validator;

@@ -2,7 +2,7 @@ package notificationsettings2;
 
 import app.ContextResources;
 import factory.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new SeparatorCellCreator and reads ContextResources from the provider at

@@ -3,7 +3,7 @@ package notificationsettings2;
 import app.ResultCallback;
 import app.ResultHelper;
 import factory.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() returns a new NotificationCellCreator. Both providers are read on each call, so

@@ -3,13 +3,13 @@ package notificationsettings4;
 import gz.d_2;
 
 public final class PaymentOptionsFactory implements d_2<NotificationSettingsRepository> {
-  private final o00.a_2<NotificationSettingsApi> source;
+  private final javax.inject.Provider<NotificationSettingsApi> source;
 
-  public PaymentOptionsFactory(o00.a_2<NotificationSettingsApi> source) {
+  public PaymentOptionsFactory(javax.inject.Provider<NotificationSettingsApi> source) {
     this.source = source;
   }
 
-  public static PaymentOptionsFactory create(o00.a_2<NotificationSettingsApi> source) {
+  public static PaymentOptionsFactory create(javax.inject.Provider<NotificationSettingsApi> source) {
     return new PaymentOptionsFactory(source);
   }
 

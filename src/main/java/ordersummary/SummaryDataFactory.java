@@ -8,7 +8,7 @@ import com.v2.payment.v2.data.SummaryPriceInfo;
 
 import gz.Factory;
 
-import o00.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new PaymentOrderSummaryRepository and caches nothing, so any sharing of the

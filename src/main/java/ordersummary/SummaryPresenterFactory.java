@@ -6,7 +6,7 @@ import app.base.Injector;
 
 import gz.Factory;
 
-import o00.Provider;
+import javax.inject.Provider;
 
 import lorvovex.OrderSummaryTotalCellCreator;
 

@@ -4,7 +4,7 @@ import basket3.BasketApi;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a fresh BasketProductWatchRepository around whatever BasketApi the provider
@@ -12,13 +12,13 @@ import o00.a_2;
  */
 public final class RequestHandlerFactory implements d_2<BasketProductWatchRepository> {
 
-    private final a_2<BasketApi> serviceProvider;
+    private final Provider<BasketApi> serviceProvider;
 
-    public RequestHandlerFactory(a_2<BasketApi> serviceProvider) {
+    public RequestHandlerFactory(Provider<BasketApi> serviceProvider) {
         this.serviceProvider = serviceProvider;
     }
 
-    public static RequestHandlerFactory create(a_2<BasketApi> serviceProvider) {
+    public static RequestHandlerFactory create(Provider<BasketApi> serviceProvider) {
         return new RequestHandlerFactory(serviceProvider);
     }
 

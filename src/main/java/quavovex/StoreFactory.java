@@ -9,36 +9,36 @@ import basket3.BasketRepository;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 public final class StoreFactory implements d_2<BasketProductWatchUseCase> {
 
-    private final a_2<BasketProductWatchRepository> storeProvider;
+    private final Provider<BasketProductWatchRepository> storeProvider;
 
-    private final a_2<BasketRepository> dataSourceProvider;
+    private final Provider<BasketRepository> dataSourceProvider;
 
     /**
      * InitUseCase and NavigationManager are not constructor arguments. They reach the use case
      * only through the injector calls in get().
      */
-    private final a_2<InitUseCase> cacheProvider;
+    private final Provider<InitUseCase> cacheProvider;
 
-    private final a_2<NavigationManager> dispatcherProvider;
+    private final Provider<NavigationManager> dispatcherProvider;
 
-    public StoreFactory(a_2<BasketProductWatchRepository> storeProvider,
-                        a_2<BasketRepository> dataSourceProvider,
-                        a_2<InitUseCase> cacheProvider,
-                        a_2<NavigationManager> dispatcherProvider) {
+    public StoreFactory(Provider<BasketProductWatchRepository> storeProvider,
+                        Provider<BasketRepository> dataSourceProvider,
+                        Provider<InitUseCase> cacheProvider,
+                        Provider<NavigationManager> dispatcherProvider) {
         this.storeProvider = storeProvider;
         this.dataSourceProvider = dataSourceProvider;
         this.cacheProvider = cacheProvider;
         this.dispatcherProvider = dispatcherProvider;
     }
 
-    public static StoreFactory create(a_2<BasketProductWatchRepository> storeProvider,
-                                      a_2<BasketRepository> dataSourceProvider,
-                                      a_2<InitUseCase> cacheProvider,
-                                      a_2<NavigationManager> dispatcherProvider) {
+    public static StoreFactory create(Provider<BasketProductWatchRepository> storeProvider,
+                                      Provider<BasketRepository> dataSourceProvider,
+                                      Provider<InitUseCase> cacheProvider,
+                                      Provider<NavigationManager> dispatcherProvider) {
         return new StoreFactory(storeProvider, dataSourceProvider, cacheProvider, dispatcherProvider);
     }
 

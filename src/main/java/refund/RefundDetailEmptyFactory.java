@@ -5,7 +5,7 @@ import com.v2.order.refund.detail.model.OrderRefundDetailResponse;
 import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 import refunddetail.OrderRefundDetailRequest;
 
 /**
@@ -16,16 +16,16 @@ import refunddetail.OrderRefundDetailRequest;
 public final class RefundDetailEmptyFactory implements d_2<LiveData<Boolean>> {
   private final RefundDetailModule refundDetailModule;
 
-  private final a_2<UseCaseController<OrderRefundDetailRequest, OrderRefundDetailResponse>> useCaseControllerProvider;
+  private final Provider<UseCaseController<OrderRefundDetailRequest, OrderRefundDetailResponse>> useCaseControllerProvider;
 
   public RefundDetailEmptyFactory(RefundDetailModule refundDetailModule,
-      a_2<UseCaseController<OrderRefundDetailRequest, OrderRefundDetailResponse>> useCaseControllerProvider) {
+      Provider<UseCaseController<OrderRefundDetailRequest, OrderRefundDetailResponse>> useCaseControllerProvider) {
     this.refundDetailModule = refundDetailModule;
     this.useCaseControllerProvider = useCaseControllerProvider;
   }
 
   public static RefundDetailEmptyFactory create(RefundDetailModule refundDetailModule,
-      a_2<UseCaseController<OrderRefundDetailRequest, OrderRefundDetailResponse>> useCaseControllerProvider) {
+      Provider<UseCaseController<OrderRefundDetailRequest, OrderRefundDetailResponse>> useCaseControllerProvider) {
     return new RefundDetailEmptyFactory(refundDetailModule, useCaseControllerProvider);
   }
 

@@ -5,7 +5,7 @@ import app.NavigationManager;
 import c10.l_2;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 import payment.basket.infocell.ExtraInfoClickHandler;
 
 import com.v2.payment.basket.model.ExtraInfo;
@@ -17,21 +17,21 @@ import com.v2.payment.basket.model.ExtraInfo;
 public final class RefundDetailExtraInfoFactory implements d_2<l_2<ExtraInfo, ExtraInfoClickHandler>> {
   private final RefundDetailModule refundDetailModule;
 
-  private final a_2<NavigationManager> navigationManagerProvider;
+  private final Provider<NavigationManager> navigationManagerProvider;
 
-  private final a_2<ContextResources> contextResourcesProvider;
+  private final Provider<ContextResources> contextResourcesProvider;
 
   public RefundDetailExtraInfoFactory(RefundDetailModule refundDetailModule,
-      a_2<NavigationManager> navigationManagerProvider,
-      a_2<ContextResources> contextResourcesProvider) {
+      Provider<NavigationManager> navigationManagerProvider,
+      Provider<ContextResources> contextResourcesProvider) {
     this.refundDetailModule = refundDetailModule;
     this.navigationManagerProvider = navigationManagerProvider;
     this.contextResourcesProvider = contextResourcesProvider;
   }
 
   public static RefundDetailExtraInfoFactory create(RefundDetailModule refundDetailModule,
-      a_2<NavigationManager> navigationManagerProvider,
-      a_2<ContextResources> contextResourcesProvider) {
+      Provider<NavigationManager> navigationManagerProvider,
+      Provider<ContextResources> contextResourcesProvider) {
     return new RefundDetailExtraInfoFactory(refundDetailModule, navigationManagerProvider, contextResourcesProvider);
   }
 

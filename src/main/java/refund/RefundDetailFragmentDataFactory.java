@@ -4,7 +4,7 @@ import com.v2.order.refund.detail.OrderRefundDetailFragment;
 import com.v2.order.refund.detail.OrderRefundDetailFragmentData;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Derives OrderRefundDetailFragmentData from the fragment itself. RefundDetailResponseFactory
@@ -13,16 +13,16 @@ import o00.a_2;
 public final class RefundDetailFragmentDataFactory implements d_2<OrderRefundDetailFragmentData> {
   private final RefundDetailModule refundDetailModule;
 
-  private final a_2<OrderRefundDetailFragment> fragmentProvider;
+  private final Provider<OrderRefundDetailFragment> fragmentProvider;
 
   public RefundDetailFragmentDataFactory(RefundDetailModule refundDetailModule,
-      a_2<OrderRefundDetailFragment> fragmentProvider) {
+      Provider<OrderRefundDetailFragment> fragmentProvider) {
     this.refundDetailModule = refundDetailModule;
     this.fragmentProvider = fragmentProvider;
   }
 
   public static RefundDetailFragmentDataFactory create(RefundDetailModule refundDetailModule,
-      a_2<OrderRefundDetailFragment> fragmentProvider) {
+      Provider<OrderRefundDetailFragment> fragmentProvider) {
     return new RefundDetailFragmentDataFactory(refundDetailModule, fragmentProvider);
   }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import app.order.product.OrderProduct;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 import order.refund.detail.RefundDetailRepository;
 
 /**
@@ -14,16 +14,16 @@ import order.refund.detail.RefundDetailRepository;
 public final class RefundDetailItemsFactory implements d_2<LiveData<OrderProduct>> {
   private final RefundDetailModule refundDetailModule;
 
-  private final a_2<RefundDetailRepository> refundDetailRepositoryProvider;
+  private final Provider<RefundDetailRepository> refundDetailRepositoryProvider;
 
   public RefundDetailItemsFactory(RefundDetailModule refundDetailModule,
-      a_2<RefundDetailRepository> refundDetailRepositoryProvider) {
+      Provider<RefundDetailRepository> refundDetailRepositoryProvider) {
     this.refundDetailModule = refundDetailModule;
     this.refundDetailRepositoryProvider = refundDetailRepositoryProvider;
   }
 
   public static RefundDetailItemsFactory create(RefundDetailModule refundDetailModule,
-      a_2<RefundDetailRepository> refundDetailRepositoryProvider) {
+      Provider<RefundDetailRepository> refundDetailRepositoryProvider) {
     return new RefundDetailItemsFactory(refundDetailModule, refundDetailRepositoryProvider);
   }
 

@@ -5,7 +5,7 @@ import com.v2.order.refund.detail.model.OrderRefundDetailResponse;
 import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 import refunddetail.OrderRefundDetailRequest;
 
 /**
@@ -15,16 +15,16 @@ import refunddetail.OrderRefundDetailRequest;
 public final class RefundDetailLoadingFactory implements d_2<LiveData<Boolean>> {
   private final RefundDetailModule refundDetailModule;
 
-  private final a_2<UseCaseController<OrderRefundDetailRequest, OrderRefundDetailResponse>> useCaseControllerProvider;
+  private final Provider<UseCaseController<OrderRefundDetailRequest, OrderRefundDetailResponse>> useCaseControllerProvider;
 
   public RefundDetailLoadingFactory(RefundDetailModule refundDetailModule,
-      a_2<UseCaseController<OrderRefundDetailRequest, OrderRefundDetailResponse>> useCaseControllerProvider) {
+      Provider<UseCaseController<OrderRefundDetailRequest, OrderRefundDetailResponse>> useCaseControllerProvider) {
     this.refundDetailModule = refundDetailModule;
     this.useCaseControllerProvider = useCaseControllerProvider;
   }
 
   public static RefundDetailLoadingFactory create(RefundDetailModule refundDetailModule,
-      a_2<UseCaseController<OrderRefundDetailRequest, OrderRefundDetailResponse>> useCaseControllerProvider) {
+      Provider<UseCaseController<OrderRefundDetailRequest, OrderRefundDetailResponse>> useCaseControllerProvider) {
     return new RefundDetailLoadingFactory(refundDetailModule, useCaseControllerProvider);
   }
 

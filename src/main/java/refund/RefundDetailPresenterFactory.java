@@ -3,7 +3,7 @@ package refund;
 import c10.l_2;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 import payment.basket.infocell.BasketInfoCellMapper;
 import payment.basket.infocell.ExtraInfoClickHandler;
 
@@ -16,16 +16,16 @@ import com.v2.payment.basket.model.ExtraInfo;
 public final class RefundDetailPresenterFactory implements d_2<BasketInfoCellMapper> {
   private final RefundDetailModule refundDetailModule;
 
-  private final a_2<l_2<ExtraInfo, ExtraInfoClickHandler>> extraInfoFunctionProvider;
+  private final Provider<l_2<ExtraInfo, ExtraInfoClickHandler>> extraInfoFunctionProvider;
 
   public RefundDetailPresenterFactory(RefundDetailModule refundDetailModule,
-      a_2<l_2<ExtraInfo, ExtraInfoClickHandler>> extraInfoFunctionProvider) {
+      Provider<l_2<ExtraInfo, ExtraInfoClickHandler>> extraInfoFunctionProvider) {
     this.refundDetailModule = refundDetailModule;
     this.extraInfoFunctionProvider = extraInfoFunctionProvider;
   }
 
   public static RefundDetailPresenterFactory create(RefundDetailModule refundDetailModule,
-      a_2<l_2<ExtraInfo, ExtraInfoClickHandler>> extraInfoFunctionProvider) {
+      Provider<l_2<ExtraInfo, ExtraInfoClickHandler>> extraInfoFunctionProvider) {
     return new RefundDetailPresenterFactory(refundDetailModule, extraInfoFunctionProvider);
   }
 

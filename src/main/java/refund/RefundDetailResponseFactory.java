@@ -6,7 +6,7 @@ import com.v2.order.refund.detail.model.OrderRefundDetailResponse;
 import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 import refunddetail.OrderRefundDetailRequest;
 
 /**
@@ -16,21 +16,21 @@ import refunddetail.OrderRefundDetailRequest;
 public final class RefundDetailResponseFactory implements d_2<UseCaseController<OrderRefundDetailRequest, OrderRefundDetailResponse>> {
   private final RefundDetailModule refundDetailModule;
 
-  private final a_2<OrderRefundDetailDataSource> orderRefundDetailDataSourceProvider;
+  private final Provider<OrderRefundDetailDataSource> orderRefundDetailDataSourceProvider;
 
-  private final a_2<OrderRefundDetailFragmentData> fragmentDataProvider;
+  private final Provider<OrderRefundDetailFragmentData> fragmentDataProvider;
 
   public RefundDetailResponseFactory(RefundDetailModule refundDetailModule,
-      a_2<OrderRefundDetailDataSource> orderRefundDetailDataSourceProvider,
-      a_2<OrderRefundDetailFragmentData> fragmentDataProvider) {
+      Provider<OrderRefundDetailDataSource> orderRefundDetailDataSourceProvider,
+      Provider<OrderRefundDetailFragmentData> fragmentDataProvider) {
     this.refundDetailModule = refundDetailModule;
     this.orderRefundDetailDataSourceProvider = orderRefundDetailDataSourceProvider;
     this.fragmentDataProvider = fragmentDataProvider;
   }
 
   public static RefundDetailResponseFactory create(RefundDetailModule refundDetailModule,
-      a_2<OrderRefundDetailDataSource> orderRefundDetailDataSourceProvider,
-      a_2<OrderRefundDetailFragmentData> fragmentDataProvider) {
+      Provider<OrderRefundDetailDataSource> orderRefundDetailDataSourceProvider,
+      Provider<OrderRefundDetailFragmentData> fragmentDataProvider) {
     return new RefundDetailResponseFactory(refundDetailModule, orderRefundDetailDataSourceProvider, fragmentDataProvider);
   }
 

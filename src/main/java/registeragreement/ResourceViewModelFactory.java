@@ -11,7 +11,7 @@ import app.NavigationManager;
 
 import app.base.Injector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Each call to get() resolves every provider again and builds a new view model.

@@ -6,24 +6,24 @@ import app.network.injection.InitUseCase;
 import app.network.injection.RequestResponseInjector;
 
 import gz.d_2;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a GetUnCatalogReviewsUseCase from an ApiClient, then sets its InitUseCase and
  * NavigationManager afterwards.
  */
 public final class CommentListPresenterFactory implements d_2<GetUnCatalogReviewsUseCase> {
-    private final a_2<ApiClient> repositoryProvider;
-    private final a_2<InitUseCase> dispatcherProvider;
-    private final a_2<NavigationManager> schedulerProvider;
+    private final Provider<ApiClient> repositoryProvider;
+    private final Provider<InitUseCase> dispatcherProvider;
+    private final Provider<NavigationManager> schedulerProvider;
 
-    public CommentListPresenterFactory(a_2<ApiClient> provider, a_2<InitUseCase> provider2, a_2<NavigationManager> provider3) {
+    public CommentListPresenterFactory(Provider<ApiClient> provider, Provider<InitUseCase> provider2, Provider<NavigationManager> provider3) {
         this.repositoryProvider = provider;
         this.dispatcherProvider = provider2;
         this.schedulerProvider = provider3;
     }
 
-    public static CommentListPresenterFactory create(a_2<ApiClient> provider, a_2<InitUseCase> provider2, a_2<NavigationManager> provider3) {
+    public static CommentListPresenterFactory create(Provider<ApiClient> provider, Provider<InitUseCase> provider2, Provider<NavigationManager> provider3) {
         return new CommentListPresenterFactory(provider, provider2, provider3);
     }
 

@@ -10,7 +10,7 @@ import app.factory.core.CommonReviewModelMapper;
 import app.network.injection.ResponseFilter;
 
 import gz.d_2;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ProductReviewsViewModel from six constructor values and sets its NavigationManager only
@@ -21,19 +21,19 @@ public final class ReviewsViewFactory implements d_2<ProductReviewsViewModel> {
      * Despite its name, this field supplies the CommonReviewModelMapper, the first constructor
      * argument.
      */
-    private final a_2<CommonReviewModelMapper> reviewLikeRepositoryProvider;
-    private final a_2<ApiClient> repositoryProvider;
-    private final a_2<GetPagedReviewsUseCase> commentPresenterProvider;
-    private final a_2<GetPagedRatedReviewsUseCase> reviewPresenterProvider;
-    private final a_2<GetUnCatalogReviewsUseCase> commentListPresenterProvider;
-    private final a_2<ResponseFilter<ReviewLikeDislikeResponse>> likeResponseProvider;
-    private final a_2<NavigationManager> schedulerProvider;
+    private final Provider<CommonReviewModelMapper> reviewLikeRepositoryProvider;
+    private final Provider<ApiClient> repositoryProvider;
+    private final Provider<GetPagedReviewsUseCase> commentPresenterProvider;
+    private final Provider<GetPagedRatedReviewsUseCase> reviewPresenterProvider;
+    private final Provider<GetUnCatalogReviewsUseCase> commentListPresenterProvider;
+    private final Provider<ResponseFilter<ReviewLikeDislikeResponse>> likeResponseProvider;
+    private final Provider<NavigationManager> schedulerProvider;
 
     /**
      * provider7 backs the NavigationManager, which newInstance does not take. The other six keep
      * the constructor's order.
      */
-    public ReviewsViewFactory(a_2<CommonReviewModelMapper> provider, a_2<ApiClient> provider2, a_2<GetPagedReviewsUseCase> provider3, a_2<GetPagedRatedReviewsUseCase> provider4, a_2<GetUnCatalogReviewsUseCase> provider5, a_2<ResponseFilter<ReviewLikeDislikeResponse>> provider6, a_2<NavigationManager> provider7) {
+    public ReviewsViewFactory(Provider<CommonReviewModelMapper> provider, Provider<ApiClient> provider2, Provider<GetPagedReviewsUseCase> provider3, Provider<GetPagedRatedReviewsUseCase> provider4, Provider<GetUnCatalogReviewsUseCase> provider5, Provider<ResponseFilter<ReviewLikeDislikeResponse>> provider6, Provider<NavigationManager> provider7) {
         this.reviewLikeRepositoryProvider = provider;
         this.repositoryProvider = provider2;
         this.commentPresenterProvider = provider3;
@@ -43,7 +43,7 @@ public final class ReviewsViewFactory implements d_2<ProductReviewsViewModel> {
         this.schedulerProvider = provider7;
     }
 
-    public static ReviewsViewFactory create(a_2<CommonReviewModelMapper> provider, a_2<ApiClient> provider2, a_2<GetPagedReviewsUseCase> provider3, a_2<GetPagedRatedReviewsUseCase> provider4, a_2<GetUnCatalogReviewsUseCase> provider5, a_2<ResponseFilter<ReviewLikeDislikeResponse>> provider6, a_2<NavigationManager> provider7) {
+    public static ReviewsViewFactory create(Provider<CommonReviewModelMapper> provider, Provider<ApiClient> provider2, Provider<GetPagedReviewsUseCase> provider3, Provider<GetPagedRatedReviewsUseCase> provider4, Provider<GetUnCatalogReviewsUseCase> provider5, Provider<ResponseFilter<ReviewLikeDislikeResponse>> provider6, Provider<NavigationManager> provider7) {
         return new ReviewsViewFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7);
     }
 

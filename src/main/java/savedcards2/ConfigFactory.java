@@ -2,7 +2,7 @@ package savedcards2;
 
 import app.savedcards.di.DeleteCardHandler;
 import factory.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() asks the provider for a DeleteCardHandler and wraps it in a new

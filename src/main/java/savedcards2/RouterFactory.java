@@ -2,7 +2,7 @@ package savedcards2;
 
 import app.savedcards.CreditCardApi;
 import factory.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new CreditCardRepository from the CreditCardApi the provider supplies at

@@ -4,7 +4,7 @@ import app.NavigationManager;
 import app.network.injection.InitUseCase;
 import app.network.injection.RequestResponseInjector;
 import factory.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class ScreenFactory implements Factory<CreditCardListDataSource> {
   private final Provider<CreditCardRepository> creditCardRepositoryProvider;

@@ -5,7 +5,7 @@ import app.network.injection.InitUseCase;
 import app.network.injection.RequestResponseInjector;
 import basket3.BasketRepository;
 import gz.d_2;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a BasketProductRemoveUseCase from the remove repository and the basket repository. It
@@ -13,19 +13,19 @@ import o00.a_2;
  * ForgotPasswordUseCase factory.
  */
 public final class RefundListPresenterFactory implements d_2<BasketProductRemoveUseCase> {
-  private final a_2<BasketProductRemoveRepository> basketProductRemoveRepositoryProvider;
+  private final Provider<BasketProductRemoveRepository> basketProductRemoveRepositoryProvider;
 
-  private final a_2<BasketRepository> basketRepositoryProvider;
+  private final Provider<BasketRepository> basketRepositoryProvider;
 
-  private final a_2<InitUseCase> initUseCaseProvider;
+  private final Provider<InitUseCase> initUseCaseProvider;
 
-  private final a_2<NavigationManager> navigationManagerProvider;
+  private final Provider<NavigationManager> navigationManagerProvider;
 
   public RefundListPresenterFactory(
-      a_2<BasketProductRemoveRepository> basketProductRemoveRepositoryProvider,
-      a_2<BasketRepository> basketRepositoryProvider,
-      a_2<InitUseCase> initUseCaseProvider,
-      a_2<NavigationManager> navigationManagerProvider) {
+      Provider<BasketProductRemoveRepository> basketProductRemoveRepositoryProvider,
+      Provider<BasketRepository> basketRepositoryProvider,
+      Provider<InitUseCase> initUseCaseProvider,
+      Provider<NavigationManager> navigationManagerProvider) {
     this.basketProductRemoveRepositoryProvider = basketProductRemoveRepositoryProvider;
     this.basketRepositoryProvider = basketRepositoryProvider;
     this.initUseCaseProvider = initUseCaseProvider;
@@ -33,10 +33,10 @@ public final class RefundListPresenterFactory implements d_2<BasketProductRemove
   }
 
   public static RefundListPresenterFactory create(
-      a_2<BasketProductRemoveRepository> basketProductRemoveRepositoryProvider,
-      a_2<BasketRepository> basketRepositoryProvider,
-      a_2<InitUseCase> initUseCaseProvider,
-      a_2<NavigationManager> navigationManagerProvider) {
+      Provider<BasketProductRemoveRepository> basketProductRemoveRepositoryProvider,
+      Provider<BasketRepository> basketRepositoryProvider,
+      Provider<InitUseCase> initUseCaseProvider,
+      Provider<NavigationManager> navigationManagerProvider) {
     return new RefundListPresenterFactory(basketProductRemoveRepositoryProvider, basketRepositoryProvider, initUseCaseProvider, navigationManagerProvider);
   }
 

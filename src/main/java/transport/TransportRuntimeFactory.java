@@ -1,7 +1,7 @@
 package transport;
 
 import factory.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * 功能描述:项目运行时环境工厂类

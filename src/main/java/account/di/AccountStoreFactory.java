@@ -8,27 +8,27 @@ import app.network.injection.RequestResponseInjector;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings("WeakerAccess")
 public final class AccountStoreFactory implements d_2<CreateOrUpdateCollectionUseCase> {
-  private final a_2<CollectionRepository> source;
-  private final a_2<InitUseCase> tracker;
-  private final a_2<NavigationManager> repository;
+  private final Provider<CollectionRepository> source;
+  private final Provider<InitUseCase> tracker;
+  private final Provider<NavigationManager> repository;
 
   public AccountStoreFactory(
-      a_2<CollectionRepository> source,
-      a_2<InitUseCase> tracker,
-      a_2<NavigationManager> repository) {
+      Provider<CollectionRepository> source,
+      Provider<InitUseCase> tracker,
+      Provider<NavigationManager> repository) {
     this.source = source;
     this.tracker = tracker;
     this.repository = repository;
   }
 
   public static AccountStoreFactory create(
-      a_2<CollectionRepository> source,
-      a_2<InitUseCase> tracker,
-      a_2<NavigationManager> repository) { return new AccountStoreFactory(source, tracker, repository); }
+      Provider<CollectionRepository> source,
+      Provider<InitUseCase> tracker,
+      Provider<NavigationManager> repository) { return new AccountStoreFactory(source, tracker, repository); }
 
   public static CreateOrUpdateCollectionUseCase newInstance(CollectionRepository source) {
     return new CreateOrUpdateCollectionUseCase(source);

@@ -5,31 +5,31 @@ import app.network.injection.InitUseCase;
 import app.network.injection.RequestResponseInjector;
 import auth2.AuthRepository;
 import gz.d_2;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ForgotPasswordUseCase from an AuthRepository. It then sets the use case's request and
  * dispatcher members. Each get() calls the constructor, so every call returns a new instance.
  */
 public final class RefundDetailSubcomponentFactory implements d_2<ForgotPasswordUseCase> {
-  private final a_2<AuthRepository> authRepositoryProvider;
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  private final a_2<InitUseCase> initUseCaseProvider;
+  private final Provider<InitUseCase> initUseCaseProvider;
 
-  private final a_2<NavigationManager> navigationManagerProvider;
+  private final Provider<NavigationManager> navigationManagerProvider;
 
-  public RefundDetailSubcomponentFactory(a_2<AuthRepository> authRepositoryProvider,
-      a_2<InitUseCase> initUseCaseProvider,
-      a_2<NavigationManager> navigationManagerProvider) {
+  public RefundDetailSubcomponentFactory(Provider<AuthRepository> authRepositoryProvider,
+      Provider<InitUseCase> initUseCaseProvider,
+      Provider<NavigationManager> navigationManagerProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
     this.initUseCaseProvider = initUseCaseProvider;
     this.navigationManagerProvider = navigationManagerProvider;
   }
 
   public static RefundDetailSubcomponentFactory create(
-      a_2<AuthRepository> authRepositoryProvider,
-      a_2<InitUseCase> initUseCaseProvider,
-      a_2<NavigationManager> navigationManagerProvider) {
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<InitUseCase> initUseCaseProvider,
+      Provider<NavigationManager> navigationManagerProvider) {
     return new RefundDetailSubcomponentFactory(authRepositoryProvider, initUseCaseProvider, navigationManagerProvider);
   }
 

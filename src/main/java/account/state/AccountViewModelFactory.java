@@ -2,28 +2,28 @@ package account.state;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Assembles the personal info form state from its name, surname and phone fields. The fields
  * state, source and store hold those, in that order.
  */
 public final class AccountViewModelFactory implements d_2<PersonalInfoFormState> {
-  private final a_2<NameField> state;
+  private final Provider<NameField> state;
 
-  private final a_2<SurnameField> source;
+  private final Provider<SurnameField> source;
 
-  private final a_2<PhoneField> store;
+  private final Provider<PhoneField> store;
 
-  public AccountViewModelFactory(a_2<NameField> state, a_2<SurnameField> source,
-      a_2<PhoneField> store) {
+  public AccountViewModelFactory(Provider<NameField> state, Provider<SurnameField> source,
+      Provider<PhoneField> store) {
     this.state = state;
     this.source = source;
     this.store = store;
   }
 
-  public static AccountViewModelFactory create(a_2<NameField> state,
-      a_2<SurnameField> source, a_2<PhoneField> store) {
+  public static AccountViewModelFactory create(Provider<NameField> state,
+      Provider<SurnameField> source, Provider<PhoneField> store) {
     return new AccountViewModelFactory(state, source, store);
   }
 

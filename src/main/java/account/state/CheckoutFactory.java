@@ -4,28 +4,28 @@ import app.di.address.LocationSelectionViewModel;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Despite its name, this builds an AddressFormState from the location selection view model, the
  * address field and the address name field.
  */
 public final class CheckoutFactory implements d_2<AddressFormState> {
-  private final a_2<LocationSelectionViewModel> source;
+  private final Provider<LocationSelectionViewModel> source;
 
-  private final a_2<AddressField> presenter;
+  private final Provider<AddressField> presenter;
 
-  private final a_2<AddressNameField> store;
+  private final Provider<AddressNameField> store;
 
-  public CheckoutFactory(a_2<LocationSelectionViewModel> source,
-      a_2<AddressField> presenter, a_2<AddressNameField> store) {
+  public CheckoutFactory(Provider<LocationSelectionViewModel> source,
+      Provider<AddressField> presenter, Provider<AddressNameField> store) {
     this.source = source;
     this.presenter = presenter;
     this.store = store;
   }
 
-  public static CheckoutFactory create(a_2<LocationSelectionViewModel> source,
-      a_2<AddressField> presenter, a_2<AddressNameField> store) {
+  public static CheckoutFactory create(Provider<LocationSelectionViewModel> source,
+      Provider<AddressField> presenter, Provider<AddressNameField> store) {
     return new CheckoutFactory(source, presenter, store);
   }
 

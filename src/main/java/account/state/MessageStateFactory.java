@@ -6,25 +6,25 @@ import app.config.FieldState;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new NameField on each get(). The sibling field factories share these exact argument
  * types, so a wrong binding still compiles.
  */
 public final class MessageStateFactory implements d_2<NameField> {
-  private final a_2<y_2<String>> liveText;
+  private final Provider<y_2<String>> liveText;
 
-  private final a_2<FieldState<String>> events;
+  private final Provider<FieldState<String>> events;
 
-  public MessageStateFactory(a_2<y_2<String>> liveText,
-      a_2<FieldState<String>> events) {
+  public MessageStateFactory(Provider<y_2<String>> liveText,
+      Provider<FieldState<String>> events) {
     this.liveText = liveText;
     this.events = events;
   }
 
-  public static MessageStateFactory create(a_2<y_2<String>> liveText,
-      a_2<FieldState<String>> events) {
+  public static MessageStateFactory create(Provider<y_2<String>> liveText,
+      Provider<FieldState<String>> events) {
     return new MessageStateFactory(liveText, events);
   }
 

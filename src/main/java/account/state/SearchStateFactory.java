@@ -6,25 +6,25 @@ import app.config.FieldState;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new AddressNameField on each get(). The sibling field factories take identical argument
  * types, so a crossed binding would still compile.
  */
 public final class SearchStateFactory implements d_2<AddressNameField> {
-  private final a_2<y_2<String>> liveText;
+  private final Provider<y_2<String>> liveText;
 
-  private final a_2<FieldState<String>> events;
+  private final Provider<FieldState<String>> events;
 
-  public SearchStateFactory(a_2<y_2<String>> liveText,
-      a_2<FieldState<String>> events) {
+  public SearchStateFactory(Provider<y_2<String>> liveText,
+      Provider<FieldState<String>> events) {
     this.liveText = liveText;
     this.events = events;
   }
 
-  public static SearchStateFactory create(a_2<y_2<String>> liveText,
-      a_2<FieldState<String>> events) {
+  public static SearchStateFactory create(Provider<y_2<String>> liveText,
+      Provider<FieldState<String>> events) {
     return new SearchStateFactory(liveText, events);
   }
 

@@ -6,25 +6,25 @@ import app.config.FieldState;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new SurnameField on each get(). Sibling field factories take these same types, so a
  * swapped binding still compiles.
  */
 public final class SessionStateFactory implements d_2<SurnameField> {
-  private final a_2<y_2<String>> liveText;
+  private final Provider<y_2<String>> liveText;
 
-  private final a_2<FieldState<String>> events;
+  private final Provider<FieldState<String>> events;
 
-  public SessionStateFactory(a_2<y_2<String>> liveText,
-      a_2<FieldState<String>> events) {
+  public SessionStateFactory(Provider<y_2<String>> liveText,
+      Provider<FieldState<String>> events) {
     this.liveText = liveText;
     this.events = events;
   }
 
-  public static SessionStateFactory create(a_2<y_2<String>> liveText,
-      a_2<FieldState<String>> events) {
+  public static SessionStateFactory create(Provider<y_2<String>> liveText,
+      Provider<FieldState<String>> events) {
     return new SessionStateFactory(liveText, events);
   }
 

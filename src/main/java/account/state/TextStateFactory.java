@@ -6,25 +6,25 @@ import app.config.FieldState;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new AddressField on each get(). Every field factory here takes the same y_2 and
  * FieldState types, so a mixed-up binding still compiles.
  */
 public final class TextStateFactory implements d_2<AddressField> {
-  private final a_2<y_2<String>> liveText;
+  private final Provider<y_2<String>> liveText;
 
-  private final a_2<FieldState<String>> events;
+  private final Provider<FieldState<String>> events;
 
-  public TextStateFactory(a_2<y_2<String>> liveText,
-      a_2<FieldState<String>> events) {
+  public TextStateFactory(Provider<y_2<String>> liveText,
+      Provider<FieldState<String>> events) {
     this.liveText = liveText;
     this.events = events;
   }
 
-  public static TextStateFactory create(a_2<y_2<String>> liveText,
-      a_2<FieldState<String>> events) {
+  public static TextStateFactory create(Provider<y_2<String>> liveText,
+      Provider<FieldState<String>> events) {
     return new TextStateFactory(liveText, events);
   }
 

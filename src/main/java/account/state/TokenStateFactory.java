@@ -6,25 +6,25 @@ import app.config.FieldState;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new PhoneField on each get(). Sibling field factories take identical types, so a
  * misrouted binding would still compile.
  */
 public final class TokenStateFactory implements d_2<PhoneField> {
-  private final a_2<y_2<String>> liveText;
+  private final Provider<y_2<String>> liveText;
 
-  private final a_2<FieldState<String>> events;
+  private final Provider<FieldState<String>> events;
 
-  public TokenStateFactory(a_2<y_2<String>> liveText,
-      a_2<FieldState<String>> events) {
+  public TokenStateFactory(Provider<y_2<String>> liveText,
+      Provider<FieldState<String>> events) {
     this.liveText = liveText;
     this.events = events;
   }
 
-  public static TokenStateFactory create(a_2<y_2<String>> liveText,
-      a_2<FieldState<String>> events) {
+  public static TokenStateFactory create(Provider<y_2<String>> liveText,
+      Provider<FieldState<String>> events) {
     return new TokenStateFactory(liveText, events);
   }
 

@@ -6,17 +6,17 @@ import app.NavigationManager;
 import app.network.injection.ExpressPayRequest;
 import app.network.injection.RequestResponseInjector;
 import auth2.AuthRepository;
-import o00.a_2;
+import javax.inject.Provider;
 
 public final class AccountOptionsPresenterFactory implements d_2<LoginUseCase> {
-    private final a_2<AuthRepository> authRepositoryProvider;
-    private final a_2<ExpressPayRequest> expressPayRequestProvider;
-    private final a_2<NavigationManager> navigationManagerProvider;
+    private final Provider<AuthRepository> authRepositoryProvider;
+    private final Provider<ExpressPayRequest> expressPayRequestProvider;
+    private final Provider<NavigationManager> navigationManagerProvider;
 
     public AccountOptionsPresenterFactory(
-            a_2<AuthRepository> authRepositoryProvider,
-            a_2<ExpressPayRequest> expressPayRequestProvider,
-            a_2<NavigationManager> navigationManagerProvider
+            Provider<AuthRepository> authRepositoryProvider,
+            Provider<ExpressPayRequest> expressPayRequestProvider,
+            Provider<NavigationManager> navigationManagerProvider
     ){
         this.authRepositoryProvider = authRepositoryProvider;
         this.expressPayRequestProvider = expressPayRequestProvider;
@@ -24,9 +24,9 @@ public final class AccountOptionsPresenterFactory implements d_2<LoginUseCase> {
     }
 
     public static AccountOptionsPresenterFactory create(
-            a_2<AuthRepository> authRepositoryProvider,
-            a_2<ExpressPayRequest> expressPayRequestProvider,
-            a_2<NavigationManager> navigationManagerProvider
+            Provider<AuthRepository> authRepositoryProvider,
+            Provider<ExpressPayRequest> expressPayRequestProvider,
+            Provider<NavigationManager> navigationManagerProvider
     ){
         return new AccountOptionsPresenterFactory(authRepositoryProvider, expressPayRequestProvider, navigationManagerProvider);
     }

@@ -2,19 +2,19 @@ package app.api;
 
 import app.api2.ApiFacade;
 import gz.d_2;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider that wraps the ApiFacade from its provider in a new ApiClient on every get() call.
  */
 public final class CacheInterceptorFactory implements d_2<ApiClient> {
-  private final a_2<ApiFacade> provider;
+  private final Provider<ApiFacade> provider;
 
-  public CacheInterceptorFactory(a_2<ApiFacade> provider) {
+  public CacheInterceptorFactory(Provider<ApiFacade> provider) {
     this.provider = provider;
   }
 
-  public static CacheInterceptorFactory create(a_2<ApiFacade> provider) {
+  public static CacheInterceptorFactory create(Provider<ApiFacade> provider) {
     return new CacheInterceptorFactory(provider);
   }
 

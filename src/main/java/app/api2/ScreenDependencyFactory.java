@@ -13,7 +13,7 @@ import api.SearchApi;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new ApiFacade from ten API dependencies on every get(). The field names do not describe
@@ -27,36 +27,36 @@ public final class ScreenDependencyFactory implements d_2<ApiFacade> {
      * gives MessagingApi, discountProvider gives GuestApi, installmentProvider gives PaymentApi,
      * shippingProvider gives ProfileApi and summaryProvider gives GGLoginApi.
      */
-    private final a_2<AuthApi> campaignFactory;
+    private final Provider<AuthApi> campaignFactory;
 
-    private final a_2<HomeApi> headerProvider;
+    private final Provider<HomeApi> headerProvider;
 
-    private final a_2<CargoApi> footerProvider;
+    private final Provider<CargoApi> footerProvider;
 
-    private final a_2<ProductApi> cartProvider;
+    private final Provider<ProductApi> cartProvider;
 
-    private final a_2<SearchApi> addressProvider;
+    private final Provider<SearchApi> addressProvider;
 
-    private final a_2<MessagingApi> paymentProvider;
+    private final Provider<MessagingApi> paymentProvider;
 
-    private final a_2<GuestApi> discountProvider;
+    private final Provider<GuestApi> discountProvider;
 
-    private final a_2<PaymentApi> installmentProvider;
+    private final Provider<PaymentApi> installmentProvider;
 
-    private final a_2<ProfileApi> shippingProvider;
+    private final Provider<ProfileApi> shippingProvider;
 
-    private final a_2<GGLoginApi> summaryProvider;
+    private final Provider<GGLoginApi> summaryProvider;
 
-    public ScreenDependencyFactory(a_2<AuthApi> campaignFactory,
-                                   a_2<HomeApi> headerProvider,
-                                   a_2<CargoApi> footerProvider,
-                                   a_2<ProductApi> cartProvider,
-                                   a_2<SearchApi> addressProvider,
-                                   a_2<MessagingApi> paymentProvider,
-                                   a_2<GuestApi> discountProvider,
-                                   a_2<PaymentApi> installmentProvider,
-                                   a_2<ProfileApi> shippingProvider,
-                                   a_2<GGLoginApi> summaryProvider) {
+    public ScreenDependencyFactory(Provider<AuthApi> campaignFactory,
+                                   Provider<HomeApi> headerProvider,
+                                   Provider<CargoApi> footerProvider,
+                                   Provider<ProductApi> cartProvider,
+                                   Provider<SearchApi> addressProvider,
+                                   Provider<MessagingApi> paymentProvider,
+                                   Provider<GuestApi> discountProvider,
+                                   Provider<PaymentApi> installmentProvider,
+                                   Provider<ProfileApi> shippingProvider,
+                                   Provider<GGLoginApi> summaryProvider) {
         this.campaignFactory = campaignFactory;
         this.headerProvider = headerProvider;
         this.footerProvider = footerProvider;
@@ -69,16 +69,16 @@ public final class ScreenDependencyFactory implements d_2<ApiFacade> {
         this.summaryProvider = summaryProvider;
     }
 
-    public static ScreenDependencyFactory create(a_2<AuthApi> campaignFactory,
-                                                 a_2<HomeApi> headerProvider,
-                                                 a_2<CargoApi> footerProvider,
-                                                 a_2<ProductApi> cartProvider,
-                                                 a_2<SearchApi> addressProvider,
-                                                 a_2<MessagingApi> paymentProvider,
-                                                 a_2<GuestApi> discountProvider,
-                                                 a_2<PaymentApi> installmentProvider,
-                                                 a_2<ProfileApi> shippingProvider,
-                                                 a_2<GGLoginApi> summaryProvider) {
+    public static ScreenDependencyFactory create(Provider<AuthApi> campaignFactory,
+                                                 Provider<HomeApi> headerProvider,
+                                                 Provider<CargoApi> footerProvider,
+                                                 Provider<ProductApi> cartProvider,
+                                                 Provider<SearchApi> addressProvider,
+                                                 Provider<MessagingApi> paymentProvider,
+                                                 Provider<GuestApi> discountProvider,
+                                                 Provider<PaymentApi> installmentProvider,
+                                                 Provider<ProfileApi> shippingProvider,
+                                                 Provider<GGLoginApi> summaryProvider) {
         return new ScreenDependencyFactory(campaignFactory, headerProvider, footerProvider,
                 cartProvider, addressProvider, paymentProvider, discountProvider,
                 installmentProvider, shippingProvider, summaryProvider);

@@ -5,20 +5,20 @@ import app.NavigationManager;
 import app.base.Injector;
 import app.config.UsernameRequiredValidator;
 import gz.d_2;
-import o00.a_2;
+import javax.inject.Provider;
 
 public final class AuthViewModelFactory implements d_2<UsernameViewModel> {
-    private final a_2<ForgotPasswordUseCase> useCaseProvider;
-    private final a_2<UsernameRequiredValidator> validatorProvider;
-    private final a_2<NavigationManager> navigatorProvider;
+    private final Provider<ForgotPasswordUseCase> useCaseProvider;
+    private final Provider<UsernameRequiredValidator> validatorProvider;
+    private final Provider<NavigationManager> navigatorProvider;
 
-    public AuthViewModelFactory(a_2<ForgotPasswordUseCase> useCaseProvider, a_2<UsernameRequiredValidator> validatorProvider, a_2<NavigationManager> navigatorProvider) {
+    public AuthViewModelFactory(Provider<ForgotPasswordUseCase> useCaseProvider, Provider<UsernameRequiredValidator> validatorProvider, Provider<NavigationManager> navigatorProvider) {
         this.useCaseProvider = useCaseProvider;
         this.validatorProvider = validatorProvider;
         this.navigatorProvider = navigatorProvider;
     }
 
-    public static AuthViewModelFactory create(a_2<ForgotPasswordUseCase> useCaseProvider, a_2<UsernameRequiredValidator> validatorProvider, a_2<NavigationManager> navigatorProvider) {
+    public static AuthViewModelFactory create(Provider<ForgotPasswordUseCase> useCaseProvider, Provider<UsernameRequiredValidator> validatorProvider, Provider<NavigationManager> navigatorProvider) {
         return new AuthViewModelFactory(useCaseProvider, validatorProvider, navigatorProvider);
     }
 

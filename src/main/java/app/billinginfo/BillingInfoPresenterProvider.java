@@ -8,7 +8,7 @@ import app.NavigationManager;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new BillingInfoNavigator built from the NavigationManager, a q_2 and the
@@ -16,23 +16,23 @@ import o00.a_2;
  */
 public final class BillingInfoPresenterProvider implements d_2<BillingInfoNavigator> {
 
-    private final a_2<NavigationManager> servicesProvider;
-    private final a_2<q_2> lifecycleOwnerProvider;
-    private final a_2<UserLoginManager> loginManagerProvider;
+    private final Provider<NavigationManager> servicesProvider;
+    private final Provider<q_2> lifecycleOwnerProvider;
+    private final Provider<UserLoginManager> loginManagerProvider;
 
     public BillingInfoPresenterProvider(
-            a_2<NavigationManager> servicesProvider,
-            a_2<q_2> lifecycleOwnerProvider,
-            a_2<UserLoginManager> loginManagerProvider
+            Provider<NavigationManager> servicesProvider,
+            Provider<q_2> lifecycleOwnerProvider,
+            Provider<UserLoginManager> loginManagerProvider
     ) {
         this.servicesProvider = servicesProvider;
         this.lifecycleOwnerProvider = lifecycleOwnerProvider;
         this.loginManagerProvider = loginManagerProvider;
     }
 
-    public static BillingInfoPresenterProvider create(a_2<NavigationManager> servicesProvider,
-            a_2<q_2> lifecycleOwnerProvider,
-            a_2<UserLoginManager> loginManagerProvider) {
+    public static BillingInfoPresenterProvider create(Provider<NavigationManager> servicesProvider,
+            Provider<q_2> lifecycleOwnerProvider,
+            Provider<UserLoginManager> loginManagerProvider) {
         return new BillingInfoPresenterProvider(servicesProvider, lifecycleOwnerProvider,
                 loginManagerProvider);
     }

@@ -11,7 +11,7 @@ import datasource.UseCaseController;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies BillingInfoViewModel from a String, a Boolean, LiveData of BillingInfoResponse and the
@@ -19,16 +19,16 @@ import o00.a_2;
  */
 public final class BillingInfoViewModelProvider implements d_2<BillingInfoViewModel> {
 
-    private final a_2<String> tokenProvider;
-    private final a_2<Boolean> flagProvider;
-    private final a_2<LiveData<BillingInfoResponse>> dataProvider;
-    private final a_2<UseCaseController<UpdateBillingInfoRequest, BaseResponse>> useCaseProvider;
+    private final Provider<String> tokenProvider;
+    private final Provider<Boolean> flagProvider;
+    private final Provider<LiveData<BillingInfoResponse>> dataProvider;
+    private final Provider<UseCaseController<UpdateBillingInfoRequest, BaseResponse>> useCaseProvider;
 
     public BillingInfoViewModelProvider(
-            a_2<String> tokenProvider,
-            a_2<Boolean> flagProvider,
-            a_2<LiveData<BillingInfoResponse>> dataProvider,
-            a_2<UseCaseController<UpdateBillingInfoRequest, BaseResponse>> useCaseProvider
+            Provider<String> tokenProvider,
+            Provider<Boolean> flagProvider,
+            Provider<LiveData<BillingInfoResponse>> dataProvider,
+            Provider<UseCaseController<UpdateBillingInfoRequest, BaseResponse>> useCaseProvider
     ) {
         this.tokenProvider = tokenProvider;
         this.flagProvider = flagProvider;
@@ -37,10 +37,10 @@ public final class BillingInfoViewModelProvider implements d_2<BillingInfoViewMo
     }
 
     public static BillingInfoViewModelProvider create(
-            a_2<String> tokenProvider,
-            a_2<Boolean> flagProvider,
-            a_2<LiveData<BillingInfoResponse>> dataProvider,
-            a_2<UseCaseController<UpdateBillingInfoRequest, BaseResponse>> useCaseProvider) {
+            Provider<String> tokenProvider,
+            Provider<Boolean> flagProvider,
+            Provider<LiveData<BillingInfoResponse>> dataProvider,
+            Provider<UseCaseController<UpdateBillingInfoRequest, BaseResponse>> useCaseProvider) {
         return new BillingInfoViewModelProvider(tokenProvider, flagProvider, dataProvider,
                 useCaseProvider);
     }

@@ -3,7 +3,7 @@ package app.campaign;
 import app.NavigationManager;
 import app.campaign2.CampaignsViewModel;
 import loyalty.agreement.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a new CampaignLoginClickListener on every get(). Nothing is cached, so each call reads

@@ -8,7 +8,7 @@ import datasource.UseCaseController;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import s00.r_2;
 
@@ -18,18 +18,18 @@ import s00.r_2;
  */
 public final class CampaignDataFactory implements d_2<CampaignsViewModel> {
 
-    private final a_2<LiveData<CampaignsResponse>> liveDataProvider;
+    private final Provider<LiveData<CampaignsResponse>> liveDataProvider;
 
-    private final a_2<UseCaseController<r_2, CampaignsResponse>> useCaseProvider;
+    private final Provider<UseCaseController<r_2, CampaignsResponse>> useCaseProvider;
 
-    public CampaignDataFactory(a_2<LiveData<CampaignsResponse>> liveDataProvider,
-                               a_2<UseCaseController<r_2, CampaignsResponse>> useCaseProvider) {
+    public CampaignDataFactory(Provider<LiveData<CampaignsResponse>> liveDataProvider,
+                               Provider<UseCaseController<r_2, CampaignsResponse>> useCaseProvider) {
         this.liveDataProvider = liveDataProvider;
         this.useCaseProvider = useCaseProvider;
     }
 
-    public static CampaignDataFactory create(a_2<LiveData<CampaignsResponse>> liveDataProvider,
-                                             a_2<UseCaseController<r_2, CampaignsResponse>> useCaseProvider) {
+    public static CampaignDataFactory create(Provider<LiveData<CampaignsResponse>> liveDataProvider,
+                                             Provider<UseCaseController<r_2, CampaignsResponse>> useCaseProvider) {
         return new CampaignDataFactory(liveDataProvider, useCaseProvider);
     }
 

@@ -12,9 +12,9 @@ import datasource.UseCaseController;
  */
 public final class CampaignLiveDataFactory implements gz.d_2<LiveData<CampaignsResponse>> {
     private final CampaignRepository module;
-    private final o00.a_2<UseCaseController<s00.r_2, CampaignsResponse>> resultProvider;
+    private final javax.inject.Provider<UseCaseController<s00.r_2, CampaignsResponse>> resultProvider;
 
-    public CampaignLiveDataFactory(CampaignRepository module, o00.a_2<UseCaseController<s00.r_2, CampaignsResponse>> resultProvider) {
+    public CampaignLiveDataFactory(CampaignRepository module, javax.inject.Provider<UseCaseController<s00.r_2, CampaignsResponse>> resultProvider) {
         this.module = module;
         this.resultProvider = resultProvider;
     }
@@ -24,7 +24,7 @@ public final class CampaignLiveDataFactory implements gz.d_2<LiveData<CampaignsR
         return provideLiveData(module, resultProvider.get());
     }
 
-    public static CampaignLiveDataFactory create(CampaignRepository module, o00.a_2<UseCaseController<s00.r_2, CampaignsResponse>> resultProvider) {
+    public static CampaignLiveDataFactory create(CampaignRepository module, javax.inject.Provider<UseCaseController<s00.r_2, CampaignsResponse>> resultProvider) {
         return new CampaignLiveDataFactory(module, resultProvider);
     }
 

@@ -11,9 +11,9 @@ import datasource.UseCaseController;
  */
 public final class CampaignResultFactory implements gz.d_2<UseCaseController<s00.r_2, CampaignsResponse>> {
     private final CampaignRepository module;
-    private final o00.a_2<CampaignsLoader> clientProvider;
+    private final javax.inject.Provider<CampaignsLoader> clientProvider;
 
-    public CampaignResultFactory(CampaignRepository module, o00.a_2<CampaignsLoader> clientProvider) {
+    public CampaignResultFactory(CampaignRepository module, javax.inject.Provider<CampaignsLoader> clientProvider) {
         this.module = module;
         this.clientProvider = clientProvider;
     }
@@ -23,7 +23,7 @@ public final class CampaignResultFactory implements gz.d_2<UseCaseController<s00
         return provideResult(module, clientProvider.get());
     }
 
-    public static CampaignResultFactory create(CampaignRepository module, o00.a_2<CampaignsLoader> clientProvider) {
+    public static CampaignResultFactory create(CampaignRepository module, javax.inject.Provider<CampaignsLoader> clientProvider) {
         return new CampaignResultFactory(module, clientProvider);
     }
 

@@ -6,7 +6,7 @@ import com.v2.order.refund.shippinginfo.cargo.model.CargoCompanyDetailResponse;
 import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the controller that loads cargo company details keyed by an Integer, built by the
@@ -15,16 +15,16 @@ import o00.a_2;
 public final class CargoCompanyDetailFactory implements d_2<UseCaseController<Integer, CargoCompanyDetailResponse>> {
   private final WelmeVanModule module;
 
-  private final a_2<CargoCompanyDetailPageSource> providerProvider;
+  private final Provider<CargoCompanyDetailPageSource> providerProvider;
 
   public CargoCompanyDetailFactory(WelmeVanModule module,
-      a_2<CargoCompanyDetailPageSource> providerProvider) {
+      Provider<CargoCompanyDetailPageSource> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
 
   public static CargoCompanyDetailFactory create(WelmeVanModule module,
-      a_2<CargoCompanyDetailPageSource> providerProvider) {
+      Provider<CargoCompanyDetailPageSource> providerProvider) {
     return new CargoCompanyDetailFactory(module, providerProvider);
   }
 

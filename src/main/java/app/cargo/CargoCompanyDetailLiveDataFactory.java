@@ -7,7 +7,7 @@ import com.v2.order.refund.shippinginfo.cargo.model.CargoCompanyDetailResponse;
 import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Exposes the responses of a cargo detail controller as LiveData, through the module's
@@ -16,16 +16,16 @@ import o00.a_2;
 public final class CargoCompanyDetailLiveDataFactory implements d_2<LiveData<CargoCompanyDetailResponse>> {
   private final WelmeVanModule module;
 
-  private final a_2<UseCaseController<Integer, CargoCompanyDetailResponse>> providerProvider;
+  private final Provider<UseCaseController<Integer, CargoCompanyDetailResponse>> providerProvider;
 
   public CargoCompanyDetailLiveDataFactory(WelmeVanModule module,
-      a_2<UseCaseController<Integer, CargoCompanyDetailResponse>> providerProvider) {
+      Provider<UseCaseController<Integer, CargoCompanyDetailResponse>> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
 
   public static CargoCompanyDetailLiveDataFactory create(WelmeVanModule module,
-      a_2<UseCaseController<Integer, CargoCompanyDetailResponse>> providerProvider) {
+      Provider<UseCaseController<Integer, CargoCompanyDetailResponse>> providerProvider) {
     return new CargoCompanyDetailLiveDataFactory(module, providerProvider);
   }
 

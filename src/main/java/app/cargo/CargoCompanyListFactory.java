@@ -5,7 +5,7 @@ import com.v2.order.refund.shippinginfo.cargo.model.CargoCompany;
 
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -16,16 +16,16 @@ import java.util.List;
 public final class CargoCompanyListFactory implements d_2<List<CargoCompany>> {
   private final WelmeVanModule module;
 
-  private final a_2<WelmeVanBottomSheetFragment> providerProvider;
+  private final Provider<WelmeVanBottomSheetFragment> providerProvider;
 
   public CargoCompanyListFactory(WelmeVanModule module,
-      a_2<WelmeVanBottomSheetFragment> providerProvider) {
+      Provider<WelmeVanBottomSheetFragment> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
 
   public static CargoCompanyListFactory create(WelmeVanModule module,
-      a_2<WelmeVanBottomSheetFragment> providerProvider) {
+      Provider<WelmeVanBottomSheetFragment> providerProvider) {
     return new CargoCompanyListFactory(module, providerProvider);
   }
 

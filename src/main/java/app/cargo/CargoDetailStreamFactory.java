@@ -5,7 +5,7 @@ import welmevan.WelmeVanViewModel;
 
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the view model factory for cargo selection; no WelmeVanViewModel is created in
@@ -14,16 +14,16 @@ import o00.a_2;
 public final class CargoDetailStreamFactory implements d_2<SingleVMViewModelFactory<WelmeVanViewModel>> {
   private final WelmeVanModule module;
 
-  private final a_2<WelmeVanViewModel> providerProvider;
+  private final Provider<WelmeVanViewModel> providerProvider;
 
   public CargoDetailStreamFactory(WelmeVanModule module,
-      a_2<WelmeVanViewModel> providerProvider) {
+      Provider<WelmeVanViewModel> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
 
   public static CargoDetailStreamFactory create(WelmeVanModule module,
-      a_2<WelmeVanViewModel> providerProvider) {
+      Provider<WelmeVanViewModel> providerProvider) {
     return new CargoDetailStreamFactory(module, providerProvider);
   }
 
@@ -32,7 +32,7 @@ public final class CargoDetailStreamFactory implements d_2<SingleVMViewModelFact
    * often, a view model is obtained.
    */
   public static SingleVMViewModelFactory<WelmeVanViewModel> provideCargoDetailStream(
-      WelmeVanModule module, a_2<WelmeVanViewModel> provider) {
+      WelmeVanModule module, Provider<WelmeVanViewModel> provider) {
     return Preconditions.checkNotNullFromProvides(module.createViewModelFactory(provider));
   }
 

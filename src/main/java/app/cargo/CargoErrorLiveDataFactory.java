@@ -7,7 +7,7 @@ import com.v2.order.refund.shippinginfo.cargo.model.CargoCompanyDetailResponse;
 import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Exposes failures of the cargo detail controller as LiveData of Throwable, kept apart from the
@@ -16,16 +16,16 @@ import o00.a_2;
 public final class CargoErrorLiveDataFactory implements d_2<LiveData<Throwable>> {
   private final WelmeVanModule module;
 
-  private final a_2<UseCaseController<Integer, CargoCompanyDetailResponse>> providerProvider;
+  private final Provider<UseCaseController<Integer, CargoCompanyDetailResponse>> providerProvider;
 
   public CargoErrorLiveDataFactory(WelmeVanModule module,
-      a_2<UseCaseController<Integer, CargoCompanyDetailResponse>> providerProvider) {
+      Provider<UseCaseController<Integer, CargoCompanyDetailResponse>> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
 
   public static CargoErrorLiveDataFactory create(WelmeVanModule module,
-      a_2<UseCaseController<Integer, CargoCompanyDetailResponse>> providerProvider) {
+      Provider<UseCaseController<Integer, CargoCompanyDetailResponse>> providerProvider) {
     return new CargoErrorLiveDataFactory(module, providerProvider);
   }
 

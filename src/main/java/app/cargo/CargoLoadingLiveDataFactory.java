@@ -7,7 +7,7 @@ import com.v2.order.refund.shippinginfo.cargo.model.CargoCompanyDetailResponse;
 import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Exposes the loading state of the cargo detail controller as LiveData of Boolean, taken from
@@ -16,16 +16,16 @@ import o00.a_2;
 public final class CargoLoadingLiveDataFactory implements d_2<LiveData<Boolean>> {
   private final WelmeVanModule module;
 
-  private final a_2<UseCaseController<Integer, CargoCompanyDetailResponse>> providerProvider;
+  private final Provider<UseCaseController<Integer, CargoCompanyDetailResponse>> providerProvider;
 
   public CargoLoadingLiveDataFactory(WelmeVanModule module,
-      a_2<UseCaseController<Integer, CargoCompanyDetailResponse>> providerProvider) {
+      Provider<UseCaseController<Integer, CargoCompanyDetailResponse>> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
 
   public static CargoLoadingLiveDataFactory create(WelmeVanModule module,
-      a_2<UseCaseController<Integer, CargoCompanyDetailResponse>> providerProvider) {
+      Provider<UseCaseController<Integer, CargoCompanyDetailResponse>> providerProvider) {
     return new CargoLoadingLiveDataFactory(module, providerProvider);
   }
 

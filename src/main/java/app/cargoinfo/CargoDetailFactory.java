@@ -4,7 +4,7 @@ import app.shipping.CargoInfoClickAction;
 import c10.l_2;
 import com.obvevex.connection.responseclasses.ProductCargoDetail;
 import dagger.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a CargoInfoSummaryCreator wired to a click listener typed on ProductCargoDetail and

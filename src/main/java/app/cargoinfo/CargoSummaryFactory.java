@@ -1,7 +1,7 @@
 package app.cargoinfo;
 
 import dagger.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the InfoSummaryListCreator from the cargo, same-day delivery and seller creators.

@@ -4,7 +4,7 @@ import app.shipping.DeliveryInfoClickAction;
 import c10.l_2;
 import com.v2.model.DeliveryInfo;
 import dagger.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds SameDayDeliveryInfoSummaryCreator around a click listener typed on DeliveryInfo and

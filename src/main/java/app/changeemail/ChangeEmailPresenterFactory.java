@@ -15,7 +15,7 @@ import datasource.UseCaseController;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import app.KeyboardHelper;
 import app.NavigationManager;
@@ -27,36 +27,36 @@ import user.UserSessionManager;
  * NavigationManager is set afterwards by member injection.
  */
 public final class ChangeEmailPresenterFactory implements d_2<ChangeEmailViewModel> {
-  private final a_2<UserSessionManager> userProvider;
+  private final Provider<UserSessionManager> userProvider;
 
-  private final a_2<EmailValidator> accountProvider;
+  private final Provider<EmailValidator> accountProvider;
 
-  private final a_2<UseCaseController<ChangeEmailRequest, ClsResponseBaseWithResult>> requestProvider;
+  private final Provider<UseCaseController<ChangeEmailRequest, ClsResponseBaseWithResult>> requestProvider;
 
-  private final a_2<KeyboardHelper> sessionProvider;
+  private final Provider<KeyboardHelper> sessionProvider;
 
-  private final a_2<ChangeEmailAnalyticsReporter> analyticsProvider;
+  private final Provider<ChangeEmailAnalyticsReporter> analyticsProvider;
 
-  private final a_2<ContentStream<ChangeEmailResult>> callbackProvider;
+  private final Provider<ContentStream<ChangeEmailResult>> callbackProvider;
 
-  private final a_2<MutableContent<String>> tokenProvider;
+  private final Provider<MutableContent<String>> tokenProvider;
 
-  private final a_2<ChangeEmailRule> routerProvider;
+  private final Provider<ChangeEmailRule> routerProvider;
 
-  private final a_2<NavigationManager> injectorProvider;
+  private final Provider<NavigationManager> injectorProvider;
 
   /**
    * Field names do not follow the types they hold; for example, accountProvider supplies the
    * EmailValidator and sessionProvider the KeyboardHelper. Go by type when rewiring.
    */
   public ChangeEmailPresenterFactory(
-      a_2<UserSessionManager> userProvider, a_2<EmailValidator> accountProvider,
-      a_2<UseCaseController<ChangeEmailRequest, ClsResponseBaseWithResult>> requestProvider,
-      a_2<KeyboardHelper> sessionProvider,
-      a_2<ChangeEmailAnalyticsReporter> analyticsProvider,
-      a_2<ContentStream<ChangeEmailResult>> callbackProvider,
-      a_2<MutableContent<String>> tokenProvider, a_2<ChangeEmailRule> routerProvider,
-      a_2<NavigationManager> injectorProvider) {
+      Provider<UserSessionManager> userProvider, Provider<EmailValidator> accountProvider,
+      Provider<UseCaseController<ChangeEmailRequest, ClsResponseBaseWithResult>> requestProvider,
+      Provider<KeyboardHelper> sessionProvider,
+      Provider<ChangeEmailAnalyticsReporter> analyticsProvider,
+      Provider<ContentStream<ChangeEmailResult>> callbackProvider,
+      Provider<MutableContent<String>> tokenProvider, Provider<ChangeEmailRule> routerProvider,
+      Provider<NavigationManager> injectorProvider) {
     this.userProvider = userProvider;
     this.accountProvider = accountProvider;
     this.requestProvider = requestProvider;
@@ -69,13 +69,13 @@ public final class ChangeEmailPresenterFactory implements d_2<ChangeEmailViewMod
   }
 
   public static ChangeEmailPresenterFactory create(
-      a_2<UserSessionManager> userProvider, a_2<EmailValidator> accountProvider,
-      a_2<UseCaseController<ChangeEmailRequest, ClsResponseBaseWithResult>> requestProvider,
-      a_2<KeyboardHelper> sessionProvider,
-      a_2<ChangeEmailAnalyticsReporter> analyticsProvider,
-      a_2<ContentStream<ChangeEmailResult>> callbackProvider,
-      a_2<MutableContent<String>> tokenProvider, a_2<ChangeEmailRule> routerProvider,
-      a_2<NavigationManager> injectorProvider) {
+      Provider<UserSessionManager> userProvider, Provider<EmailValidator> accountProvider,
+      Provider<UseCaseController<ChangeEmailRequest, ClsResponseBaseWithResult>> requestProvider,
+      Provider<KeyboardHelper> sessionProvider,
+      Provider<ChangeEmailAnalyticsReporter> analyticsProvider,
+      Provider<ContentStream<ChangeEmailResult>> callbackProvider,
+      Provider<MutableContent<String>> tokenProvider, Provider<ChangeEmailRule> routerProvider,
+      Provider<NavigationManager> injectorProvider) {
     return new ChangeEmailPresenterFactory(userProvider, accountProvider, requestProvider, sessionProvider, analyticsProvider, callbackProvider, tokenProvider, routerProvider, injectorProvider);
   }
 

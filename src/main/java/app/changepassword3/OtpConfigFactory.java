@@ -18,32 +18,32 @@ import app.changepassword2.PasswordFormValidator;
 public final class OtpConfigFactory implements gz.d_2<PasswordFormValidator> {
   private final ChangePasswordModule module;
 
-  private final o00.a_2<ContextResources> repositoryProvider;
+  private final javax.inject.Provider<ContextResources> repositoryProvider;
 
-  private final o00.a_2<PasswordRequiredValidator> configStoreProvider;
+  private final javax.inject.Provider<PasswordRequiredValidator> configStoreProvider;
 
-  private final o00.a_2<NewPasswordValidator> resourceStoreProvider;
+  private final javax.inject.Provider<NewPasswordValidator> resourceStoreProvider;
 
-  private final o00.a_2<PasswordVerifyValidator> labelStoreProvider;
+  private final javax.inject.Provider<PasswordVerifyValidator> labelStoreProvider;
 
   /**
    * The title, message and button providers share one type, so swapping two of them still
    * compiles. Only the field names keep them apart.
    */
-  private final o00.a_2<y_2<String>> titleLiveDataProvider;
+  private final javax.inject.Provider<y_2<String>> titleLiveDataProvider;
 
-  private final o00.a_2<y_2<String>> messageLiveDataProvider;
+  private final javax.inject.Provider<y_2<String>> messageLiveDataProvider;
 
-  private final o00.a_2<y_2<String>> buttonLiveDataProvider;
+  private final javax.inject.Provider<y_2<String>> buttonLiveDataProvider;
 
   public OtpConfigFactory(ChangePasswordModule module,
-      o00.a_2<ContextResources> repositoryProvider,
-      o00.a_2<PasswordRequiredValidator> configStoreProvider,
-      o00.a_2<NewPasswordValidator> resourceStoreProvider,
-      o00.a_2<PasswordVerifyValidator> labelStoreProvider,
-      o00.a_2<y_2<String>> titleLiveDataProvider,
-      o00.a_2<y_2<String>> messageLiveDataProvider,
-      o00.a_2<y_2<String>> buttonLiveDataProvider) {
+      javax.inject.Provider<ContextResources> repositoryProvider,
+      javax.inject.Provider<PasswordRequiredValidator> configStoreProvider,
+      javax.inject.Provider<NewPasswordValidator> resourceStoreProvider,
+      javax.inject.Provider<PasswordVerifyValidator> labelStoreProvider,
+      javax.inject.Provider<y_2<String>> titleLiveDataProvider,
+      javax.inject.Provider<y_2<String>> messageLiveDataProvider,
+      javax.inject.Provider<y_2<String>> buttonLiveDataProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
     this.configStoreProvider = configStoreProvider;
@@ -55,13 +55,13 @@ public final class OtpConfigFactory implements gz.d_2<PasswordFormValidator> {
   }
 
   public static OtpConfigFactory create(ChangePasswordModule module,
-      o00.a_2<ContextResources> repositoryProvider,
-      o00.a_2<PasswordRequiredValidator> configStoreProvider,
-      o00.a_2<NewPasswordValidator> resourceStoreProvider,
-      o00.a_2<PasswordVerifyValidator> labelStoreProvider,
-      o00.a_2<y_2<String>> titleLiveDataProvider,
-      o00.a_2<y_2<String>> messageLiveDataProvider,
-      o00.a_2<y_2<String>> buttonLiveDataProvider) {
+      javax.inject.Provider<ContextResources> repositoryProvider,
+      javax.inject.Provider<PasswordRequiredValidator> configStoreProvider,
+      javax.inject.Provider<NewPasswordValidator> resourceStoreProvider,
+      javax.inject.Provider<PasswordVerifyValidator> labelStoreProvider,
+      javax.inject.Provider<y_2<String>> titleLiveDataProvider,
+      javax.inject.Provider<y_2<String>> messageLiveDataProvider,
+      javax.inject.Provider<y_2<String>> buttonLiveDataProvider) {
     return new OtpConfigFactory(module, repositoryProvider, configStoreProvider, resourceStoreProvider, labelStoreProvider, titleLiveDataProvider, messageLiveDataProvider, buttonLiveDataProvider);
   }
 

@@ -16,29 +16,29 @@ import app.changepassword.ChangePasswordViewModel;
 public final class OtpPresenterFactory implements gz.d_2<ChangePasswordViewModel> {
   private final ChangePasswordModule module;
 
-  private final o00.a_2<LiveData<Boolean>> loadingLiveDataProvider;
+  private final javax.inject.Provider<LiveData<Boolean>> loadingLiveDataProvider;
 
-  private final o00.a_2<ChangePasswordUseCase> stateProvider;
+  private final javax.inject.Provider<ChangePasswordUseCase> stateProvider;
 
-  private final o00.a_2<PasswordFormValidator> presenterProvider;
+  private final javax.inject.Provider<PasswordFormValidator> presenterProvider;
 
   /**
    * These three fields have identical types, so a provider wired into the wrong slot is not
    * rejected at compile time.
    */
-  private final o00.a_2<y_2<String>> titleLiveDataProvider;
+  private final javax.inject.Provider<y_2<String>> titleLiveDataProvider;
 
-  private final o00.a_2<y_2<String>> messageLiveDataProvider;
+  private final javax.inject.Provider<y_2<String>> messageLiveDataProvider;
 
-  private final o00.a_2<y_2<String>> buttonLiveDataProvider;
+  private final javax.inject.Provider<y_2<String>> buttonLiveDataProvider;
 
   public OtpPresenterFactory(ChangePasswordModule module,
-      o00.a_2<LiveData<Boolean>> loadingLiveDataProvider,
-      o00.a_2<ChangePasswordUseCase> stateProvider,
-      o00.a_2<PasswordFormValidator> presenterProvider,
-      o00.a_2<y_2<String>> titleLiveDataProvider,
-      o00.a_2<y_2<String>> messageLiveDataProvider,
-      o00.a_2<y_2<String>> buttonLiveDataProvider) {
+      javax.inject.Provider<LiveData<Boolean>> loadingLiveDataProvider,
+      javax.inject.Provider<ChangePasswordUseCase> stateProvider,
+      javax.inject.Provider<PasswordFormValidator> presenterProvider,
+      javax.inject.Provider<y_2<String>> titleLiveDataProvider,
+      javax.inject.Provider<y_2<String>> messageLiveDataProvider,
+      javax.inject.Provider<y_2<String>> buttonLiveDataProvider) {
     this.module = module;
     this.loadingLiveDataProvider = loadingLiveDataProvider;
     this.stateProvider = stateProvider;
@@ -49,12 +49,12 @@ public final class OtpPresenterFactory implements gz.d_2<ChangePasswordViewModel
   }
 
   public static OtpPresenterFactory create(ChangePasswordModule module,
-      o00.a_2<LiveData<Boolean>> loadingLiveDataProvider,
-      o00.a_2<ChangePasswordUseCase> stateProvider,
-      o00.a_2<PasswordFormValidator> presenterProvider,
-      o00.a_2<y_2<String>> titleLiveDataProvider,
-      o00.a_2<y_2<String>> messageLiveDataProvider,
-      o00.a_2<y_2<String>> buttonLiveDataProvider) {
+      javax.inject.Provider<LiveData<Boolean>> loadingLiveDataProvider,
+      javax.inject.Provider<ChangePasswordUseCase> stateProvider,
+      javax.inject.Provider<PasswordFormValidator> presenterProvider,
+      javax.inject.Provider<y_2<String>> titleLiveDataProvider,
+      javax.inject.Provider<y_2<String>> messageLiveDataProvider,
+      javax.inject.Provider<y_2<String>> buttonLiveDataProvider) {
     return new OtpPresenterFactory(module, loadingLiveDataProvider, stateProvider, presenterProvider, titleLiveDataProvider, messageLiveDataProvider, buttonLiveDataProvider);
   }
 

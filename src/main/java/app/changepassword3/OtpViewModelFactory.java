@@ -15,16 +15,16 @@ import app.changepassword2.ChangePasswordViewModel;
 public final class OtpViewModelFactory implements gz.d_2<ChangePasswordViewModel> {
   private final ChangePasswordModule module;
 
-  private final o00.a_2<ContextResources> repositoryProvider;
+  private final javax.inject.Provider<ContextResources> repositoryProvider;
 
-  private final o00.a_2<LiveData<ClsResponseBaseWithResult>> responseLiveDataProvider;
+  private final javax.inject.Provider<LiveData<ClsResponseBaseWithResult>> responseLiveDataProvider;
 
-  private final o00.a_2<LiveData<Throwable>> errorLiveDataProvider;
+  private final javax.inject.Provider<LiveData<Throwable>> errorLiveDataProvider;
 
   public OtpViewModelFactory(ChangePasswordModule module,
-      o00.a_2<ContextResources> repositoryProvider,
-      o00.a_2<LiveData<ClsResponseBaseWithResult>> responseLiveDataProvider,
-      o00.a_2<LiveData<Throwable>> errorLiveDataProvider) {
+      javax.inject.Provider<ContextResources> repositoryProvider,
+      javax.inject.Provider<LiveData<ClsResponseBaseWithResult>> responseLiveDataProvider,
+      javax.inject.Provider<LiveData<Throwable>> errorLiveDataProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
     this.responseLiveDataProvider = responseLiveDataProvider;
@@ -32,9 +32,9 @@ public final class OtpViewModelFactory implements gz.d_2<ChangePasswordViewModel
   }
 
   public static OtpViewModelFactory create(ChangePasswordModule module,
-      o00.a_2<ContextResources> repositoryProvider,
-      o00.a_2<LiveData<ClsResponseBaseWithResult>> responseLiveDataProvider,
-      o00.a_2<LiveData<Throwable>> errorLiveDataProvider) {
+      javax.inject.Provider<ContextResources> repositoryProvider,
+      javax.inject.Provider<LiveData<ClsResponseBaseWithResult>> responseLiveDataProvider,
+      javax.inject.Provider<LiveData<Throwable>> errorLiveDataProvider) {
     return new OtpViewModelFactory(module, repositoryProvider, responseLiveDataProvider, errorLiveDataProvider);
   }
 

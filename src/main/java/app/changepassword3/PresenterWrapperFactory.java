@@ -10,21 +10,21 @@ import app.changepassword.ChangePasswordViewModel;
 public final class PresenterWrapperFactory implements gz.d_2<SingleVMViewModelFactory<ChangePasswordViewModel>> {
   private final ChangePasswordModule module;
 
-  private final o00.a_2<ChangePasswordViewModel> presenterProvider;
+  private final javax.inject.Provider<ChangePasswordViewModel> presenterProvider;
 
   public PresenterWrapperFactory(ChangePasswordModule module,
-      o00.a_2<ChangePasswordViewModel> presenterProvider) {
+      javax.inject.Provider<ChangePasswordViewModel> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
 
   public static PresenterWrapperFactory create(ChangePasswordModule module,
-      o00.a_2<ChangePasswordViewModel> presenterProvider) {
+      javax.inject.Provider<ChangePasswordViewModel> presenterProvider) {
     return new PresenterWrapperFactory(module, presenterProvider);
   }
 
   public static SingleVMViewModelFactory<ChangePasswordViewModel> providePresenterWrapper(
-      ChangePasswordModule module, o00.a_2<ChangePasswordViewModel> presenterProvider) {
+      ChangePasswordModule module, javax.inject.Provider<ChangePasswordViewModel> presenterProvider) {
     // The provider itself is passed rather than an instance. The view model is created only when
     // the wrapper requests it, not when this method runs.
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.createViewModelFactory(presenterProvider));

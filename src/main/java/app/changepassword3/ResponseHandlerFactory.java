@@ -15,16 +15,16 @@ import datasource.UseCaseController;
 public final class ResponseHandlerFactory implements gz.d_2<UseCaseController<ChangePasswordRequest, ClsResponseBaseWithResult>> {
   private final ChangePasswordModule module;
 
-  private final o00.a_2<ChangePasswordRemoteSource> dataSourceProvider;
+  private final javax.inject.Provider<ChangePasswordRemoteSource> dataSourceProvider;
 
   public ResponseHandlerFactory(ChangePasswordModule module,
-      o00.a_2<ChangePasswordRemoteSource> dataSourceProvider) {
+      javax.inject.Provider<ChangePasswordRemoteSource> dataSourceProvider) {
     this.module = module;
     this.dataSourceProvider = dataSourceProvider;
   }
 
   public static ResponseHandlerFactory create(ChangePasswordModule module,
-      o00.a_2<ChangePasswordRemoteSource> dataSourceProvider) {
+      javax.inject.Provider<ChangePasswordRemoteSource> dataSourceProvider) {
     return new ResponseHandlerFactory(module, dataSourceProvider);
   }
 

@@ -14,16 +14,16 @@ import datasource.UseCaseController;
 public final class ResponseLiveDataFactory implements gz.d_2<LiveData<ClsResponseBaseWithResult>> {
   private final ChangePasswordModule module;
 
-  private final o00.a_2<UseCaseController<ChangePasswordRequest, ClsResponseBaseWithResult>> responseProvider;
+  private final javax.inject.Provider<UseCaseController<ChangePasswordRequest, ClsResponseBaseWithResult>> responseProvider;
 
   public ResponseLiveDataFactory(ChangePasswordModule module,
-      o00.a_2<UseCaseController<ChangePasswordRequest, ClsResponseBaseWithResult>> responseProvider) {
+      javax.inject.Provider<UseCaseController<ChangePasswordRequest, ClsResponseBaseWithResult>> responseProvider) {
     this.module = module;
     this.responseProvider = responseProvider;
   }
 
   public static ResponseLiveDataFactory create(ChangePasswordModule module,
-      o00.a_2<UseCaseController<ChangePasswordRequest, ClsResponseBaseWithResult>> responseProvider) {
+      javax.inject.Provider<UseCaseController<ChangePasswordRequest, ClsResponseBaseWithResult>> responseProvider) {
     return new ResponseLiveDataFactory(module, responseProvider);
   }
 

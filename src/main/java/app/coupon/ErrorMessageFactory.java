@@ -4,7 +4,7 @@ import app.ContextResources;
 import app.config.FieldState;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 public final class ErrorMessageFactory implements d_2<FieldState<String>> {
     /**
@@ -12,14 +12,14 @@ public final class ErrorMessageFactory implements d_2<FieldState<String>> {
      */
     private final CouponErrorMessages resourceSource;
 
-    private final a_2<ContextResources> stringsProvider;
+    private final Provider<ContextResources> stringsProvider;
 
-    public ErrorMessageFactory(CouponErrorMessages resourceSource, a_2<ContextResources> stringsProvider) {
+    public ErrorMessageFactory(CouponErrorMessages resourceSource, Provider<ContextResources> stringsProvider) {
         this.resourceSource = resourceSource;
         this.stringsProvider = stringsProvider;
     }
 
-    public static ErrorMessageFactory create(CouponErrorMessages resourceSource, a_2<ContextResources> stringsProvider) {
+    public static ErrorMessageFactory create(CouponErrorMessages resourceSource, Provider<ContextResources> stringsProvider) {
         return new ErrorMessageFactory(resourceSource, stringsProvider);
     }
 

@@ -8,7 +8,7 @@ import app.factory.reporting.PaymentAnalyticsReporter;
 
 import factory.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Makes a new CouponViewModel per get(), with all five dependencies fetched from their providers

@@ -4,7 +4,7 @@ import app.payment.inject2.PaymentStepNavigator;
 
 import factory.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces a new PaymentNotifier on every get(), wrapping whatever PaymentStepNavigator the

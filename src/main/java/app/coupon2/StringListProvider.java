@@ -6,7 +6,7 @@ import app.config.FieldState;
 import factory.Factory;
 import dagger.internal.Preconditions;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Yields a FieldState<String> made by createEmptyCouponValidator. The validator factory is fixed;

@@ -9,7 +9,7 @@ import app.network.injection.RequestResponseInjector;
 
 import loyalty.agreement.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class SettingsPresenterFactory implements Factory<AddCouponUseCase> {
   private final Provider<CouponApi> repositoryProvider;

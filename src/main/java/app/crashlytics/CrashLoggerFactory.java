@@ -6,7 +6,7 @@ import app.intent.DeepLinkRouter;
 
 import internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates {@link DeepLinkResolver} instances from a {@link FirebaseCrashlytics} instance and a

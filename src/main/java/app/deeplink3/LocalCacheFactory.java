@@ -6,25 +6,25 @@ import app.crashlytics.DeepLinkLauncher;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Despite its name, this builds a new DeepLinkNavigator on each get(). Its inputs are the deep
  * link launcher and a Context, both fetched per call.
  */
 public final class LocalCacheFactory implements d_2<DeepLinkNavigator> {
-  private final a_2<DeepLinkLauncher> dataStore;
+  private final Provider<DeepLinkLauncher> dataStore;
 
-  private final a_2<Context> context;
+  private final Provider<Context> context;
 
-  public LocalCacheFactory(a_2<DeepLinkLauncher> dataStore,
-      a_2<Context> context) {
+  public LocalCacheFactory(Provider<DeepLinkLauncher> dataStore,
+      Provider<Context> context) {
     this.dataStore = dataStore;
     this.context = context;
   }
 
-  public static LocalCacheFactory create(a_2<DeepLinkLauncher> dataStore,
-      a_2<Context> context) {
+  public static LocalCacheFactory create(Provider<DeepLinkLauncher> dataStore,
+      Provider<Context> context) {
     return new LocalCacheFactory(dataStore, context);
   }
 

@@ -2,25 +2,25 @@ package app.deeplink3;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a PaymentAwareDeepLinkNavigator from the deep link navigator and the loyalty payment
  * navigator. The fields cache and presenter hold these two.
  */
 public final class LoyaltyControllerFactory implements d_2<PaymentAwareDeepLinkNavigator> {
-  private final a_2<DeepLinkNavigator> cache;
+  private final Provider<DeepLinkNavigator> cache;
 
-  private final a_2<MelsaVikNavigator> presenter;
+  private final Provider<MelsaVikNavigator> presenter;
 
-  public LoyaltyControllerFactory(a_2<DeepLinkNavigator> cache,
-      a_2<MelsaVikNavigator> presenter) {
+  public LoyaltyControllerFactory(Provider<DeepLinkNavigator> cache,
+      Provider<MelsaVikNavigator> presenter) {
     this.cache = cache;
     this.presenter = presenter;
   }
 
-  public static LoyaltyControllerFactory create(a_2<DeepLinkNavigator> cache,
-      a_2<MelsaVikNavigator> presenter) {
+  public static LoyaltyControllerFactory create(Provider<DeepLinkNavigator> cache,
+      Provider<MelsaVikNavigator> presenter) {
     return new LoyaltyControllerFactory(cache, presenter);
   }
 

@@ -7,31 +7,31 @@ import gz.d_2;
 
 import loyalty.membership.LoyaltyMembershipViewModel;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new MelsaVikNavigator on each get(). Its inputs are the membership view model,
  * the membership info fragment and the Crashlytics instance.
  */
 public final class LoyaltyPresenterFactory implements d_2<MelsaVikNavigator> {
-  private final a_2<LoyaltyMembershipViewModel> repository;
+  private final Provider<LoyaltyMembershipViewModel> repository;
 
-  private final a_2<LoyaltyMembershipInfoFragment> fragment;
+  private final Provider<LoyaltyMembershipInfoFragment> fragment;
 
-  private final a_2<FirebaseCrashlytics> crashlytics;
+  private final Provider<FirebaseCrashlytics> crashlytics;
 
-  public LoyaltyPresenterFactory(a_2<LoyaltyMembershipViewModel> repository,
-      a_2<LoyaltyMembershipInfoFragment> fragment,
-      a_2<FirebaseCrashlytics> crashlytics) {
+  public LoyaltyPresenterFactory(Provider<LoyaltyMembershipViewModel> repository,
+      Provider<LoyaltyMembershipInfoFragment> fragment,
+      Provider<FirebaseCrashlytics> crashlytics) {
     this.repository = repository;
     this.fragment = fragment;
     this.crashlytics = crashlytics;
   }
 
   public static LoyaltyPresenterFactory create(
-      a_2<LoyaltyMembershipViewModel> repository,
-      a_2<LoyaltyMembershipInfoFragment> fragment,
-      a_2<FirebaseCrashlytics> crashlytics) {
+      Provider<LoyaltyMembershipViewModel> repository,
+      Provider<LoyaltyMembershipInfoFragment> fragment,
+      Provider<FirebaseCrashlytics> crashlytics) {
     return new LoyaltyPresenterFactory(repository, fragment, crashlytics);
   }
 

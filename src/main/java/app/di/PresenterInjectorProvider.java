@@ -4,29 +4,29 @@ import app.NavigationManager;
 import app.network.injection.InitUseCase;
 import app.network.injection.RequestResponseInjector;
 import gz.d_2;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the delete-favorite use case in two stages. Construction needs only the repository; the
  * init use case and navigation manager are set on the instance afterwards.
  */
 public final class PresenterInjectorProvider implements d_2<DeleteFavoriteUseCase> {
-  private final a_2<FavoriteProductRepository> factoryProvider;
+  private final Provider<FavoriteProductRepository> factoryProvider;
 
-  private final a_2<InitUseCase> injectorProvider;
+  private final Provider<InitUseCase> injectorProvider;
 
-  private final a_2<NavigationManager> eventProvider;
+  private final Provider<NavigationManager> eventProvider;
 
-  public PresenterInjectorProvider(a_2<FavoriteProductRepository> factoryProvider,
-      a_2<InitUseCase> injectorProvider, a_2<NavigationManager> eventProvider) {
+  public PresenterInjectorProvider(Provider<FavoriteProductRepository> factoryProvider,
+      Provider<InitUseCase> injectorProvider, Provider<NavigationManager> eventProvider) {
     this.factoryProvider = factoryProvider;
     this.injectorProvider = injectorProvider;
     this.eventProvider = eventProvider;
   }
 
   public static PresenterInjectorProvider create(
-      a_2<FavoriteProductRepository> factoryProvider, a_2<InitUseCase> injectorProvider,
-      a_2<NavigationManager> eventProvider) {
+      Provider<FavoriteProductRepository> factoryProvider, Provider<InitUseCase> injectorProvider,
+      Provider<NavigationManager> eventProvider) {
     return new PresenterInjectorProvider(factoryProvider, injectorProvider, eventProvider);
   }
 

@@ -5,15 +5,15 @@ import android.content.Context;
 import com.elrino.base.GGMainApplication;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 public final class ApplicationContextFactory implements d_2<Context> {
   private final AppModule module;
 
-  private final a_2<GGMainApplication> applicationProvider;
+  private final Provider<GGMainApplication> applicationProvider;
 
   public ApplicationContextFactory(AppModule module,
-      a_2<GGMainApplication> applicationProvider) {
+      Provider<GGMainApplication> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -24,7 +24,7 @@ public final class ApplicationContextFactory implements d_2<Context> {
   }
 
   public static ApplicationContextFactory create(AppModule module,
-      a_2<GGMainApplication> applicationProvider) {
+      Provider<GGMainApplication> applicationProvider) {
     return new ApplicationContextFactory(module, applicationProvider);
   }
 

@@ -7,9 +7,9 @@ import android.content.Context;
  * nothing is cached here.
  */
 public final class BooleanFlagOneProvider implements gz.d_2<Boolean> {
-    private final o00.a_2<Context> contextProvider;
+    private final javax.inject.Provider<Context> contextProvider;
 
-    public BooleanFlagOneProvider(o00.a_2<Context> contextProvider2) {
+    public BooleanFlagOneProvider(javax.inject.Provider<Context> contextProvider2) {
         this.contextProvider = contextProvider2;
     }
 
@@ -18,7 +18,7 @@ public final class BooleanFlagOneProvider implements gz.d_2<Boolean> {
         return provide(contextProvider.get());
     }
 
-    public static BooleanFlagOneProvider create(o00.a_2<Context> contextProvider2) {
+    public static BooleanFlagOneProvider create(javax.inject.Provider<Context> contextProvider2) {
         return new BooleanFlagOneProvider(contextProvider2);
     }
 

@@ -5,14 +5,14 @@ import android.content.Context;
 import dialog.AlertDialogBuilder;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 public final class CacheProviderFactory implements d_2<AlertDialogBuilder> {
   private final MiscModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public CacheProviderFactory(MiscModule module, a_2<Context> contextProvider) {
+  public CacheProviderFactory(MiscModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -23,7 +23,7 @@ public final class CacheProviderFactory implements d_2<AlertDialogBuilder> {
   }
 
   public static CacheProviderFactory create(MiscModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new CacheProviderFactory(module, contextProvider);
   }
 

@@ -3,15 +3,15 @@ package app.di2;
 import api.OrderApi;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 public final class CartServiceFactory implements d_2<OrderApi> {
   private final ApiModule module;
 
-  private final a_2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public CartServiceFactory(ApiModule module, a_2<Retrofit> retrofitProvider) {
+  public CartServiceFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -22,7 +22,7 @@ public final class CartServiceFactory implements d_2<OrderApi> {
   }
 
   public static CartServiceFactory create(ApiModule module,
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new CartServiceFactory(module, retrofitProvider);
   }
 

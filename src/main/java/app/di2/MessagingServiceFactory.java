@@ -3,15 +3,15 @@ package app.di2;
 import adapter2.CollectionsApi;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 public final class MessagingServiceFactory implements d_2<CollectionsApi> {
   private final ApiModule module;
 
-  private final a_2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public MessagingServiceFactory(ApiModule module, a_2<Retrofit> retrofitProvider) {
+  public MessagingServiceFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -22,7 +22,7 @@ public final class MessagingServiceFactory implements d_2<CollectionsApi> {
   }
 
   public static MessagingServiceFactory create(ApiModule module,
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new MessagingServiceFactory(module, retrofitProvider);
   }
 

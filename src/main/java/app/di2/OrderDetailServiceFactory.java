@@ -2,16 +2,16 @@ package app.di2;
 
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 import api.CargoApi;
 
 public final class OrderDetailServiceFactory implements d_2<CargoApi> {
   private final ApiModule module;
 
-  private final a_2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public OrderDetailServiceFactory(ApiModule module, a_2<Retrofit> retrofitProvider) {
+  public OrderDetailServiceFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -22,7 +22,7 @@ public final class OrderDetailServiceFactory implements d_2<CargoApi> {
   }
 
   public static OrderDetailServiceFactory create(ApiModule module,
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new OrderDetailServiceFactory(module, retrofitProvider);
   }
 

@@ -3,15 +3,15 @@ package app.di2;
 import api.GuestApi;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 public final class ProfileDetailServiceFactory implements d_2<GuestApi> {
   private final ApiModule module;
 
-  private final a_2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public ProfileDetailServiceFactory(ApiModule module, a_2<Retrofit> retrofitProvider) {
+  public ProfileDetailServiceFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -22,7 +22,7 @@ public final class ProfileDetailServiceFactory implements d_2<GuestApi> {
   }
 
   public static ProfileDetailServiceFactory create(ApiModule module,
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new ProfileDetailServiceFactory(module, retrofitProvider);
   }
 

@@ -5,14 +5,14 @@ import android.content.res.Resources;
 
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 public final class ResourcesFactory implements d_2<Resources> {
   private final AppModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public ResourcesFactory(AppModule module, a_2<Context> contextProvider) {
+  public ResourcesFactory(AppModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -22,7 +22,7 @@ public final class ResourcesFactory implements d_2<Resources> {
     return provideResources(module, contextProvider.get());
   }
 
-  public static ResourcesFactory create(AppModule module, a_2<Context> contextProvider) {
+  public static ResourcesFactory create(AppModule module, Provider<Context> contextProvider) {
     return new ResourcesFactory(module, contextProvider);
   }
 

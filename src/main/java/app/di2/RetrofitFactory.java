@@ -3,15 +3,15 @@ package app.di2;
 import gz.d_2;
 import dagger.internal.Preconditions;
 import http.body.BodyConverter;
-import o00.a_2;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 public final class RetrofitFactory implements d_2<Retrofit> {
   private final ApiModule module;
 
-  private final a_2<BodyConverter> builderProvider;
+  private final Provider<BodyConverter> builderProvider;
 
-  public RetrofitFactory(ApiModule module, a_2<BodyConverter> builderProvider) {
+  public RetrofitFactory(ApiModule module, Provider<BodyConverter> builderProvider) {
     this.module = module;
     this.builderProvider = builderProvider;
   }
@@ -22,7 +22,7 @@ public final class RetrofitFactory implements d_2<Retrofit> {
   }
 
   public static RetrofitFactory create(ApiModule module,
-      a_2<BodyConverter> builderProvider) {
+      Provider<BodyConverter> builderProvider) {
     return new RetrofitFactory(module, builderProvider);
   }
 

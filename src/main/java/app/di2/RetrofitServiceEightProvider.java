@@ -9,9 +9,9 @@ import retrofit2.Retrofit;
  */
 public final class RetrofitServiceEightProvider implements gz.d_2<DeviceApi> {
     private final ApiModule module;
-    private final o00.a_2<Retrofit> retrofitProvider;
+    private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-    public RetrofitServiceEightProvider(ApiModule module2, o00.a_2<Retrofit> retrofitProvider2) {
+    public RetrofitServiceEightProvider(ApiModule module2, javax.inject.Provider<Retrofit> retrofitProvider2) {
         this.module = module2;
         this.retrofitProvider = retrofitProvider2;
     }
@@ -21,7 +21,7 @@ public final class RetrofitServiceEightProvider implements gz.d_2<DeviceApi> {
         return provide(module, retrofitProvider.get());
     }
 
-    public static RetrofitServiceEightProvider create(ApiModule module2, o00.a_2<Retrofit> retrofitProvider2) {
+    public static RetrofitServiceEightProvider create(ApiModule module2, javax.inject.Provider<Retrofit> retrofitProvider2) {
         return new RetrofitServiceEightProvider(module2, retrofitProvider2);
     }
 

@@ -9,9 +9,9 @@ import retrofit2.Retrofit;
  */
 public final class RetrofitServiceFiveProvider implements gz.d_2<SearchApi> {
     private final ApiModule module;
-    private final o00.a_2<Retrofit> retrofitProvider;
+    private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-    public RetrofitServiceFiveProvider(ApiModule module2, o00.a_2<Retrofit> retrofitProvider2) {
+    public RetrofitServiceFiveProvider(ApiModule module2, javax.inject.Provider<Retrofit> retrofitProvider2) {
         this.module = module2;
         this.retrofitProvider = retrofitProvider2;
     }
@@ -21,7 +21,7 @@ public final class RetrofitServiceFiveProvider implements gz.d_2<SearchApi> {
         return provide(module, retrofitProvider.get());
     }
 
-    public static RetrofitServiceFiveProvider create(ApiModule module2, o00.a_2<Retrofit> retrofitProvider2) {
+    public static RetrofitServiceFiveProvider create(ApiModule module2, javax.inject.Provider<Retrofit> retrofitProvider2) {
         return new RetrofitServiceFiveProvider(module2, retrofitProvider2);
     }
 

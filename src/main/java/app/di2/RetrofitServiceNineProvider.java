@@ -9,9 +9,9 @@ import retrofit2.Retrofit;
  */
 public final class RetrofitServiceNineProvider implements gz.d_2<LoyaltyApi2> {
     private final ApiModule module;
-    private final o00.a_2<Retrofit> retrofitProvider;
+    private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-    public RetrofitServiceNineProvider(ApiModule module2, o00.a_2<Retrofit> retrofitProvider2) {
+    public RetrofitServiceNineProvider(ApiModule module2, javax.inject.Provider<Retrofit> retrofitProvider2) {
         this.module = module2;
         this.retrofitProvider = retrofitProvider2;
     }
@@ -21,7 +21,7 @@ public final class RetrofitServiceNineProvider implements gz.d_2<LoyaltyApi2> {
         return provide(module, retrofitProvider.get());
     }
 
-    public static RetrofitServiceNineProvider create(ApiModule module2, o00.a_2<Retrofit> retrofitProvider2) {
+    public static RetrofitServiceNineProvider create(ApiModule module2, javax.inject.Provider<Retrofit> retrofitProvider2) {
         return new RetrofitServiceNineProvider(module2, retrofitProvider2);
     }
 

@@ -9,9 +9,9 @@ import retrofit2.Retrofit;
  */
 public final class RetrofitServiceThreeProvider implements gz.d_2<SellerRatingApi> {
     private final ApiModule module;
-    private final o00.a_2<Retrofit> retrofitProvider;
+    private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-    public RetrofitServiceThreeProvider(ApiModule module2, o00.a_2<Retrofit> retrofitProvider2) {
+    public RetrofitServiceThreeProvider(ApiModule module2, javax.inject.Provider<Retrofit> retrofitProvider2) {
         this.module = module2;
         this.retrofitProvider = retrofitProvider2;
     }
@@ -21,7 +21,7 @@ public final class RetrofitServiceThreeProvider implements gz.d_2<SellerRatingAp
         return provide(module, retrofitProvider.get());
     }
 
-    public static RetrofitServiceThreeProvider create(ApiModule module2, o00.a_2<Retrofit> retrofitProvider2) {
+    public static RetrofitServiceThreeProvider create(ApiModule module2, javax.inject.Provider<Retrofit> retrofitProvider2) {
         return new RetrofitServiceThreeProvider(module2, retrofitProvider2);
     }
 

@@ -3,15 +3,15 @@ package app.di2;
 import auth2.AuthAPI;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 public final class ReviewServiceFactory implements d_2<AuthAPI> {
   private final ApiModule module;
 
-  private final a_2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public ReviewServiceFactory(ApiModule module, a_2<Retrofit> retrofitProvider) {
+  public ReviewServiceFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -22,7 +22,7 @@ public final class ReviewServiceFactory implements d_2<AuthAPI> {
   }
 
   public static ReviewServiceFactory create(ApiModule module,
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new ReviewServiceFactory(module, retrofitProvider);
   }
 

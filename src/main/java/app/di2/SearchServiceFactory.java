@@ -3,15 +3,15 @@ package app.di2;
 import app.savedcards.CreditCardApi;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 public final class SearchServiceFactory implements d_2<CreditCardApi> {
   private final ApiModule module;
 
-  private final a_2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public SearchServiceFactory(ApiModule module, a_2<Retrofit> retrofitProvider) {
+  public SearchServiceFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -22,7 +22,7 @@ public final class SearchServiceFactory implements d_2<CreditCardApi> {
   }
 
   public static SearchServiceFactory create(ApiModule module,
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new SearchServiceFactory(module, retrofitProvider);
   }
 

@@ -4,14 +4,14 @@ import app.NavigationManager;
 import com.elrino.base.GGMainApplication;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 public final class SessionFactory implements d_2<NavigationManager> {
   private final AppModule module;
 
-  private final a_2<GGMainApplication> applicationProvider;
+  private final Provider<GGMainApplication> applicationProvider;
 
-  public SessionFactory(AppModule module, a_2<GGMainApplication> applicationProvider) {
+  public SessionFactory(AppModule module, Provider<GGMainApplication> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -22,7 +22,7 @@ public final class SessionFactory implements d_2<NavigationManager> {
   }
 
   public static SessionFactory create(AppModule module,
-      a_2<GGMainApplication> applicationProvider) {
+      Provider<GGMainApplication> applicationProvider) {
     return new SessionFactory(module, applicationProvider);
   }
 

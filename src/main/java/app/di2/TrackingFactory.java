@@ -3,15 +3,15 @@ package app.di2;
 import app.email.ChangeUserEmailApi;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 public final class TrackingFactory implements d_2<ChangeUserEmailApi> {
   private final ApiModule module;
 
-  private final a_2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public TrackingFactory(ApiModule module, a_2<Retrofit> retrofitProvider) {
+  public TrackingFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -22,7 +22,7 @@ public final class TrackingFactory implements d_2<ChangeUserEmailApi> {
   }
 
   public static TrackingFactory create(ApiModule module,
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new TrackingFactory(module, retrofitProvider);
   }
 

@@ -3,15 +3,15 @@ package app.di2;
 import basket3.BasketApi;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 public final class UserServiceFactory implements d_2<BasketApi> {
   private final ApiModule module;
 
-  private final a_2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public UserServiceFactory(ApiModule module, a_2<Retrofit> retrofitProvider) {
+  public UserServiceFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -22,7 +22,7 @@ public final class UserServiceFactory implements d_2<BasketApi> {
   }
 
   public static UserServiceFactory create(ApiModule module,
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new UserServiceFactory(module, retrofitProvider);
   }
 

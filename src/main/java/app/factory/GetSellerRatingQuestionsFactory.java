@@ -5,26 +5,26 @@ import app.network.injection.InitUseCase;
 import app.network.injection.RequestResponseInjector;
 import app.sellerprofile.model.SellerProfileRepository;
 import gz.d_2;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new GetSellerRatingQuestions on every get(); nothing is cached, so each caller gets its
  * own instance.
  */
 public final class GetSellerRatingQuestionsFactory implements d_2<GetSellerRatingQuestions> {
-    private final a_2<SellerProfileRepository> sourceProvider;
+    private final Provider<SellerProfileRepository> sourceProvider;
 
-    private final a_2<InitUseCase> serviceProvider;
+    private final Provider<InitUseCase> serviceProvider;
 
-    private final a_2<NavigationManager> schedulerProvider;
+    private final Provider<NavigationManager> schedulerProvider;
 
-    public GetSellerRatingQuestionsFactory(a_2<SellerProfileRepository> sourceProvider, a_2<InitUseCase> serviceProvider, a_2<NavigationManager> schedulerProvider) {
+    public GetSellerRatingQuestionsFactory(Provider<SellerProfileRepository> sourceProvider, Provider<InitUseCase> serviceProvider, Provider<NavigationManager> schedulerProvider) {
         this.sourceProvider = sourceProvider;
         this.serviceProvider = serviceProvider;
         this.schedulerProvider = schedulerProvider;
     }
 
-    public static GetSellerRatingQuestionsFactory create(a_2<SellerProfileRepository> sourceProvider, a_2<InitUseCase> serviceProvider, a_2<NavigationManager> schedulerProvider) {
+    public static GetSellerRatingQuestionsFactory create(Provider<SellerProfileRepository> sourceProvider, Provider<InitUseCase> serviceProvider, Provider<NavigationManager> schedulerProvider) {
         return new GetSellerRatingQuestionsFactory(sourceProvider, serviceProvider, schedulerProvider);
     }
 

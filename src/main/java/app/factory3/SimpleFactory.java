@@ -4,19 +4,19 @@ import app.ContextResources;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new AddressCellFactory from ContextResources on every get(); nothing is cached.
  */
 public final class SimpleFactory implements d_2<AddressCellFactory> {
-    private final a_2<ContextResources> presenterProvider;
+    private final Provider<ContextResources> presenterProvider;
 
-    public SimpleFactory(a_2<ContextResources> presenterProvider) {
+    public SimpleFactory(Provider<ContextResources> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static SimpleFactory create(a_2<ContextResources> presenterProvider) {
+    public static SimpleFactory create(Provider<ContextResources> presenterProvider) {
         return new SimpleFactory(presenterProvider);
     }
 

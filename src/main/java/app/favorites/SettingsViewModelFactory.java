@@ -4,7 +4,7 @@ import app.NavigationManager;
 
 import loyalty.agreement.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class SettingsViewModelFactory implements Factory<FavoriteProductsNavigator> {
   private final Provider<NavigationManager> schedulerProvider;

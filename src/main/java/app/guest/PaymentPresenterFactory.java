@@ -10,11 +10,11 @@ import app.NavigationManager;
  * InitUseCase and NavigationManager from the providers.
  */
 public final class PaymentPresenterFactory implements gz.d_2<GuestOrderTrackingUseCase> {
-    private final o00.a_2<ApiClient> serviceProvider;
-    private final o00.a_2<InitUseCase> userProvider;
-    private final o00.a_2<NavigationManager> sessionProvider;
+    private final javax.inject.Provider<ApiClient> serviceProvider;
+    private final javax.inject.Provider<InitUseCase> userProvider;
+    private final javax.inject.Provider<NavigationManager> sessionProvider;
 
-    public PaymentPresenterFactory(o00.a_2<ApiClient> serviceProvider, o00.a_2<InitUseCase> userProvider, o00.a_2<NavigationManager> sessionProvider) {
+    public PaymentPresenterFactory(javax.inject.Provider<ApiClient> serviceProvider, javax.inject.Provider<InitUseCase> userProvider, javax.inject.Provider<NavigationManager> sessionProvider) {
         this.serviceProvider = serviceProvider;
         this.userProvider = userProvider;
         this.sessionProvider = sessionProvider;
@@ -30,7 +30,7 @@ public final class PaymentPresenterFactory implements gz.d_2<GuestOrderTrackingU
         return instance;
     }
 
-    public static PaymentPresenterFactory create(o00.a_2<ApiClient> serviceProvider, o00.a_2<InitUseCase> userProvider, o00.a_2<NavigationManager> sessionProvider) {
+    public static PaymentPresenterFactory create(javax.inject.Provider<ApiClient> serviceProvider, javax.inject.Provider<InitUseCase> userProvider, javax.inject.Provider<NavigationManager> sessionProvider) {
         return new PaymentPresenterFactory(serviceProvider, userProvider, sessionProvider);
     }
 

@@ -2,21 +2,21 @@ package app.inbox2;
 
 import app.NavigationManager;
 import gz.d_2;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds InboxTabNavigator directly, without InboxModule. It creates a new one on every get(),
  * wrapping the provided NavigationManager.
  */
 public final class ConfigProviderFactory implements d_2<InboxTabNavigator> {
-  private final a_2<NavigationManager> navigationManagerProvider;
+  private final Provider<NavigationManager> navigationManagerProvider;
 
-  public ConfigProviderFactory(a_2<NavigationManager> navigationManagerProvider) {
+  public ConfigProviderFactory(Provider<NavigationManager> navigationManagerProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
   }
 
   public static ConfigProviderFactory create(
-      a_2<NavigationManager> navigationManagerProvider) {
+      Provider<NavigationManager> navigationManagerProvider) {
     return new ConfigProviderFactory(navigationManagerProvider);
   }
 

@@ -5,25 +5,25 @@ import app.ContextResources;
 import app.notification3.NotificationInboxCategoryUseCase;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the inbox category use case from a Context and ContextResources through
  * InboxModule.INSTANCE, a single shared module object.
  */
 public final class ContextRepositoryFactory implements d_2<NotificationInboxCategoryUseCase> {
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<ContextResources> managerProvider;
+  private final Provider<ContextResources> managerProvider;
 
-  public ContextRepositoryFactory(a_2<Context> contextProvider,
-      a_2<ContextResources> managerProvider) {
+  public ContextRepositoryFactory(Provider<Context> contextProvider,
+      Provider<ContextResources> managerProvider) {
     this.contextProvider = contextProvider;
     this.managerProvider = managerProvider;
   }
 
-  public static ContextRepositoryFactory create(a_2<Context> contextProvider,
-      a_2<ContextResources> managerProvider) {
+  public static ContextRepositoryFactory create(Provider<Context> contextProvider,
+      Provider<ContextResources> managerProvider) {
     return new ContextRepositoryFactory(contextProvider, managerProvider);
   }
 

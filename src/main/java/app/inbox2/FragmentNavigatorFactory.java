@@ -3,21 +3,21 @@ package app.inbox2;
 import com.v2.ui.profile.inbox.tab.NotificationInboxTabFragment;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Despite the name, this yields an InboxView, which InboxModule derives from the tab fragment. The
  * fragment is fetched again on every get().
  */
 public final class FragmentNavigatorFactory implements d_2<InboxView> {
-  private final a_2<NotificationInboxTabFragment> fragmentProvider;
+  private final Provider<NotificationInboxTabFragment> fragmentProvider;
 
-  public FragmentNavigatorFactory(a_2<NotificationInboxTabFragment> fragmentProvider) {
+  public FragmentNavigatorFactory(Provider<NotificationInboxTabFragment> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 
   public static FragmentNavigatorFactory create(
-      a_2<NotificationInboxTabFragment> fragmentProvider) {
+      Provider<NotificationInboxTabFragment> fragmentProvider) {
     return new FragmentNavigatorFactory(fragmentProvider);
   }
 

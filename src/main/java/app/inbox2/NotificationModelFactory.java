@@ -3,21 +3,21 @@ package app.inbox2;
 import app.notification3.NotificationInboxCategoryUseCase;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the InboxViewModel from the category use case. NotificationPresenterFactory takes a
  * provider of this type rather than a finished model.
  */
 public final class NotificationModelFactory implements d_2<InboxViewModel> {
-  private final a_2<NotificationInboxCategoryUseCase> categoryProvider;
+  private final Provider<NotificationInboxCategoryUseCase> categoryProvider;
 
-  public NotificationModelFactory(a_2<NotificationInboxCategoryUseCase> categoryProvider) {
+  public NotificationModelFactory(Provider<NotificationInboxCategoryUseCase> categoryProvider) {
     this.categoryProvider = categoryProvider;
   }
 
   public static NotificationModelFactory create(
-      a_2<NotificationInboxCategoryUseCase> categoryProvider) {
+      Provider<NotificationInboxCategoryUseCase> categoryProvider) {
     return new NotificationModelFactory(categoryProvider);
   }
 

@@ -3,17 +3,17 @@ package app.inbox2;
 import app.SingleVMViewModelFactory;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 public final class NotificationPresenterFactory implements d_2<SingleVMViewModelFactory<InboxViewModel>> {
-  private final a_2<InboxViewModel> viewModelProvider;
+  private final Provider<InboxViewModel> viewModelProvider;
 
-  public NotificationPresenterFactory(a_2<InboxViewModel> viewModelProvider) {
+  public NotificationPresenterFactory(Provider<InboxViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
   public static NotificationPresenterFactory create(
-      a_2<InboxViewModel> viewModelProvider) {
+      Provider<InboxViewModel> viewModelProvider) {
     return new NotificationPresenterFactory(viewModelProvider);
   }
 
@@ -22,7 +22,7 @@ public final class NotificationPresenterFactory implements d_2<SingleVMViewModel
    * InboxModule decides when to resolve it.
    */
   public static SingleVMViewModelFactory<InboxViewModel> provideNotificationPresenter(
-      a_2<InboxViewModel> viewModelProvider) {
+      Provider<InboxViewModel> viewModelProvider) {
     return Preconditions.checkNotNullFromProvides(InboxModule.INSTANCE.provideInboxViewModelProvider(viewModelProvider));
   }
 

@@ -10,25 +10,25 @@ import payment.PaymentService;
  * Each get builds a separate click listener, and all three sources are read again on every call.
  */
 public final class ActivityPresenterProvider implements gz.d_2<InstallmentChoicesClickListener> {
-  private final o00.a_2<PaymentService> analyticsProvider;
+  private final javax.inject.Provider<PaymentService> analyticsProvider;
 
-  private final o00.a_2<GGMainActivity> activityProvider;
+  private final javax.inject.Provider<GGMainActivity> activityProvider;
 
-  private final o00.a_2<InstallmentChoicesNavigator> sessionProvider;
+  private final javax.inject.Provider<InstallmentChoicesNavigator> sessionProvider;
 
   public ActivityPresenterProvider(
-      o00.a_2<PaymentService> analyticsProvider,
-      o00.a_2<GGMainActivity> activityProvider,
-      o00.a_2<InstallmentChoicesNavigator> sessionProvider) {
+      javax.inject.Provider<PaymentService> analyticsProvider,
+      javax.inject.Provider<GGMainActivity> activityProvider,
+      javax.inject.Provider<InstallmentChoicesNavigator> sessionProvider) {
     this.analyticsProvider = analyticsProvider;
     this.activityProvider = activityProvider;
     this.sessionProvider = sessionProvider;
   }
 
   public static ActivityPresenterProvider create(
-      o00.a_2<PaymentService> analyticsProvider,
-      o00.a_2<GGMainActivity> activityProvider,
-      o00.a_2<InstallmentChoicesNavigator> sessionProvider) {
+      javax.inject.Provider<PaymentService> analyticsProvider,
+      javax.inject.Provider<GGMainActivity> activityProvider,
+      javax.inject.Provider<InstallmentChoicesNavigator> sessionProvider) {
     return new ActivityPresenterProvider(analyticsProvider, activityProvider, sessionProvider);
   }
 

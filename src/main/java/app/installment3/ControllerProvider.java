@@ -5,13 +5,13 @@ package app.installment3;
  * reusing one.
  */
 public final class ControllerProvider implements gz.d_2<InstallmentSectionFactory> {
-  private final o00.a_2<InstallmentCellFactory> viewModelProvider;
+  private final javax.inject.Provider<InstallmentCellFactory> viewModelProvider;
 
-  public ControllerProvider(o00.a_2<InstallmentCellFactory> viewModelProvider) {
+  public ControllerProvider(javax.inject.Provider<InstallmentCellFactory> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static ControllerProvider create(o00.a_2<InstallmentCellFactory> viewModelProvider) {
+  public static ControllerProvider create(javax.inject.Provider<InstallmentCellFactory> viewModelProvider) {
     return new ControllerProvider(viewModelProvider);
   }
 

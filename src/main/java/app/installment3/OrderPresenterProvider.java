@@ -13,25 +13,25 @@ import payment.PaymentService;
  * state from here.
  */
 public final class OrderPresenterProvider implements gz.d_2<InstallmentRepository> {
-  private final o00.a_2<UseCaseController<OrderInfoRequest, OrderInfoResponse>> orderCallbackProvider;
+  private final javax.inject.Provider<UseCaseController<OrderInfoRequest, OrderInfoResponse>> orderCallbackProvider;
 
-  private final o00.a_2<OrderInfoRequest> orderRepositoryProvider;
+  private final javax.inject.Provider<OrderInfoRequest> orderRepositoryProvider;
 
-  private final o00.a_2<PaymentService> analyticsProvider;
+  private final javax.inject.Provider<PaymentService> analyticsProvider;
 
   public OrderPresenterProvider(
-      o00.a_2<UseCaseController<OrderInfoRequest, OrderInfoResponse>> orderCallbackProvider,
-      o00.a_2<OrderInfoRequest> orderRepositoryProvider,
-      o00.a_2<PaymentService> analyticsProvider) {
+      javax.inject.Provider<UseCaseController<OrderInfoRequest, OrderInfoResponse>> orderCallbackProvider,
+      javax.inject.Provider<OrderInfoRequest> orderRepositoryProvider,
+      javax.inject.Provider<PaymentService> analyticsProvider) {
     this.orderCallbackProvider = orderCallbackProvider;
     this.orderRepositoryProvider = orderRepositoryProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
   public static OrderPresenterProvider create(
-      o00.a_2<UseCaseController<OrderInfoRequest, OrderInfoResponse>> orderCallbackProvider,
-      o00.a_2<OrderInfoRequest> orderRepositoryProvider,
-      o00.a_2<PaymentService> analyticsProvider) {
+      javax.inject.Provider<UseCaseController<OrderInfoRequest, OrderInfoResponse>> orderCallbackProvider,
+      javax.inject.Provider<OrderInfoRequest> orderRepositoryProvider,
+      javax.inject.Provider<PaymentService> analyticsProvider) {
     return new OrderPresenterProvider(orderCallbackProvider, orderRepositoryProvider, analyticsProvider);
   }
 

@@ -8,19 +8,19 @@ import app.ContextResources;
  * come from their own provider, built anew per call.
  */
 public final class ViewModelProvider implements gz.d_2<InstallmentCellFactory> {
-  private final o00.a_2<ContextResources> paymentRepositoryProvider;
+  private final javax.inject.Provider<ContextResources> paymentRepositoryProvider;
 
-  private final o00.a_2<InstallmentRepository> orderProvider;
+  private final javax.inject.Provider<InstallmentRepository> orderProvider;
 
-  private final o00.a_2<InstallmentChoicesClickListener> presenterProvider;
+  private final javax.inject.Provider<InstallmentChoicesClickListener> presenterProvider;
 
-  private final o00.a_2<PriceFormatter> walletProvider;
+  private final javax.inject.Provider<PriceFormatter> walletProvider;
 
   public ViewModelProvider(
-      o00.a_2<ContextResources> paymentRepositoryProvider,
-      o00.a_2<InstallmentRepository> orderProvider,
-      o00.a_2<InstallmentChoicesClickListener> presenterProvider,
-      o00.a_2<PriceFormatter> walletProvider) {
+      javax.inject.Provider<ContextResources> paymentRepositoryProvider,
+      javax.inject.Provider<InstallmentRepository> orderProvider,
+      javax.inject.Provider<InstallmentChoicesClickListener> presenterProvider,
+      javax.inject.Provider<PriceFormatter> walletProvider) {
     this.paymentRepositoryProvider = paymentRepositoryProvider;
     this.orderProvider = orderProvider;
     this.presenterProvider = presenterProvider;
@@ -28,10 +28,10 @@ public final class ViewModelProvider implements gz.d_2<InstallmentCellFactory> {
   }
 
   public static ViewModelProvider create(
-      o00.a_2<ContextResources> paymentRepositoryProvider,
-      o00.a_2<InstallmentRepository> orderProvider,
-      o00.a_2<InstallmentChoicesClickListener> presenterProvider,
-      o00.a_2<PriceFormatter> walletProvider) {
+      javax.inject.Provider<ContextResources> paymentRepositoryProvider,
+      javax.inject.Provider<InstallmentRepository> orderProvider,
+      javax.inject.Provider<InstallmentChoicesClickListener> presenterProvider,
+      javax.inject.Provider<PriceFormatter> walletProvider) {
     return new ViewModelProvider(paymentRepositoryProvider, orderProvider, presenterProvider, walletProvider);
   }
 

@@ -2,7 +2,7 @@ package app.loyalty2;
 
 import app.NavigationManager;
 import factory.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new LoyaltyFragmentToggleObserver from whatever NavigationManager the

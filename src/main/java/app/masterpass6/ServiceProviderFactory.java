@@ -13,20 +13,20 @@ import app.masterpass3.MasterPassManager;
 public final class ServiceProviderFactory implements gz.d_2<MasterPassManager> {
   private final MasterpassModule module;
 
-  private final o00.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final o00.a_2<FetchMasterpassTokenUseCase> fetchMasterpassTokenUseCaseProvider;
+  private final javax.inject.Provider<FetchMasterpassTokenUseCase> fetchMasterpassTokenUseCaseProvider;
 
-  public ServiceProviderFactory(MasterpassModule module, o00.a_2<Context> contextProvider,
-      o00.a_2<FetchMasterpassTokenUseCase> fetchMasterpassTokenUseCaseProvider) {
+  public ServiceProviderFactory(MasterpassModule module, javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<FetchMasterpassTokenUseCase> fetchMasterpassTokenUseCaseProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.fetchMasterpassTokenUseCaseProvider = fetchMasterpassTokenUseCaseProvider;
   }
 
   public static ServiceProviderFactory create(MasterpassModule module,
-      o00.a_2<Context> contextProvider,
-      o00.a_2<FetchMasterpassTokenUseCase> fetchMasterpassTokenUseCaseProvider) {
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<FetchMasterpassTokenUseCase> fetchMasterpassTokenUseCaseProvider) {
     return new ServiceProviderFactory(module, contextProvider, fetchMasterpassTokenUseCaseProvider);
   }
 

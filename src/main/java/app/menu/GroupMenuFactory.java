@@ -10,7 +10,7 @@ import com.v2.profile.menu.GroupMenuDetail;
 
 import internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates {@link MenuItemListBuilder} instances from injected providers.

@@ -5,7 +5,7 @@ import app.NavigationManager;
 
 import loyalty.agreement.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * The field names do not match the types: settingsProvider supplies the NavigationManager, and

@@ -6,7 +6,7 @@ import app.messaging.filter.FilterSelectionViewModel;
 import loyalty.agreement.Factory;
 import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the factory that creates FilterSelectionViewModel, not the view model itself.

@@ -10,7 +10,7 @@ import app.messaging.usecase.MarkAsReadUnreadUseCase;
 import loyalty.agreement.Factory;
 import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ConversationListViewModel from the messaging use cases, the selection manager and the

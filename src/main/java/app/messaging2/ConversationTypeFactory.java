@@ -6,7 +6,7 @@ import com.v2.ui.profile.messaging.MessagingFragment;
 import loyalty.agreement.Factory;
 import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Several factories in this package depend on this ConversationType, and each calls its provider

@@ -5,7 +5,7 @@ import app.SingleVMViewModelFactory;
 import loyalty.agreement.Factory;
 import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the factory that creates ConversationListViewModel, not the view model.

@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 
 import messaging.menu.MessagingMenuItems;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the toolbar menu items for one conversation type.

@@ -6,7 +6,7 @@ import com.v2.ui.profile.messaging.MessagingFragment;
 import loyalty.agreement.Factory;
 import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the MessagingComponentFactory from the fragment's conversation type and the shared list

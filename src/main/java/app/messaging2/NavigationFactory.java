@@ -15,7 +15,7 @@ import dagger.internal.Preconditions;
 
 import messaging2.FilterDrawer;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the FilterDrawer for one messaging tab from its conversation type, tab index and view

@@ -9,7 +9,7 @@ import loyalty.agreement.Factory;
 import loyalty.agreement.LazyProviders;
 import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import tabbadge.TabBadgeController;
 import tabbadge.TabBadgeHelper;

@@ -4,7 +4,7 @@ import com.v2.model.MessagingModels;
 
 import loyalty.agreement.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * The value supplied is the index from getConversationTypeIndex, boxed to Integer.

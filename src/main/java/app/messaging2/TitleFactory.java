@@ -7,7 +7,7 @@ import app.ContextResources;
 import loyalty.agreement.Factory;
 import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provides the tab title string for a conversation type, resolved through the module using

@@ -2,7 +2,7 @@ package app.obvolio;
 
 import cargo.CargoFieldValidator;
 import gz.Factory;
-import o00.Provider;
+import javax.inject.Provider;
 
 public final class CellFactory implements Factory<ObvoLioMapper> {
    private final Provider<CargoFieldValidator> validatorProvider;

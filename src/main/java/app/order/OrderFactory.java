@@ -7,17 +7,17 @@ import app.network.injection.RequestResponseInjector;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 public final class OrderFactory implements d_2<HomePageUseCase> {
-  private final a_2<HomePageRepository> orderProvider;
+  private final Provider<HomePageRepository> orderProvider;
 
-  private final a_2<InitUseCase> cartProvider;
+  private final Provider<InitUseCase> cartProvider;
 
-  private final a_2<NavigationManager> contextProvider;
+  private final Provider<NavigationManager> contextProvider;
 
-  public OrderFactory(a_2<HomePageRepository> orderProvider,
-      a_2<InitUseCase> cartProvider, a_2<NavigationManager> contextProvider) {
+  public OrderFactory(Provider<HomePageRepository> orderProvider,
+      Provider<InitUseCase> cartProvider, Provider<NavigationManager> contextProvider) {
     this.orderProvider = orderProvider;
     this.cartProvider = cartProvider;
     this.contextProvider = contextProvider;
@@ -34,8 +34,8 @@ public final class OrderFactory implements d_2<HomePageUseCase> {
     return instance;
   }
 
-  public static OrderFactory create(a_2<HomePageRepository> orderProvider,
-      a_2<InitUseCase> cartProvider, a_2<NavigationManager> contextProvider) {
+  public static OrderFactory create(Provider<HomePageRepository> orderProvider,
+      Provider<InitUseCase> cartProvider, Provider<NavigationManager> contextProvider) {
     return new OrderFactory(orderProvider, cartProvider, contextProvider);
   }
 

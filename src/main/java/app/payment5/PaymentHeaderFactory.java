@@ -9,7 +9,7 @@ import app.di.state.PaymentCardViewModel;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import payment.checkout3.CreditCardPaymentPresenter;
 
@@ -18,20 +18,20 @@ import payment.checkout3.CreditCardPaymentPresenter;
  * so whether they are shared depends on the providers, not on this class.
  */
 public final class PaymentHeaderFactory implements d_2<CreditCardPayment> {
-  private final a_2<PaymentCardViewModel> cartSourceProvider;
+  private final Provider<PaymentCardViewModel> cartSourceProvider;
 
-  private final a_2<CreditCardPaymentPresenter> paymentStateProvider;
+  private final Provider<CreditCardPaymentPresenter> paymentStateProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<y_2<Boolean>> enabledLiveDataProvider;
+  private final Provider<y_2<Boolean>> enabledLiveDataProvider;
 
-  private final a_2<CheckoutReporter> resourceSourceProvider;
+  private final Provider<CheckoutReporter> resourceSourceProvider;
 
-  public PaymentHeaderFactory(a_2<PaymentCardViewModel> cartSourceProvider,
-      a_2<CreditCardPaymentPresenter> paymentStateProvider,
-      a_2<Context> contextProvider, a_2<y_2<Boolean>> enabledLiveDataProvider,
-      a_2<CheckoutReporter> resourceSourceProvider) {
+  public PaymentHeaderFactory(Provider<PaymentCardViewModel> cartSourceProvider,
+      Provider<CreditCardPaymentPresenter> paymentStateProvider,
+      Provider<Context> contextProvider, Provider<y_2<Boolean>> enabledLiveDataProvider,
+      Provider<CheckoutReporter> resourceSourceProvider) {
     this.cartSourceProvider = cartSourceProvider;
     this.paymentStateProvider = paymentStateProvider;
     this.contextProvider = contextProvider;
@@ -46,10 +46,10 @@ public final class PaymentHeaderFactory implements d_2<CreditCardPayment> {
     return newInstance(cartSourceProvider.get(), paymentStateProvider.get(), contextProvider.get(), enabledLiveDataProvider.get(), resourceSourceProvider.get());
   }
 
-  public static PaymentHeaderFactory create(a_2<PaymentCardViewModel> cartSourceProvider,
-      a_2<CreditCardPaymentPresenter> paymentStateProvider,
-      a_2<Context> contextProvider, a_2<y_2<Boolean>> enabledLiveDataProvider,
-      a_2<CheckoutReporter> resourceSourceProvider) {
+  public static PaymentHeaderFactory create(Provider<PaymentCardViewModel> cartSourceProvider,
+      Provider<CreditCardPaymentPresenter> paymentStateProvider,
+      Provider<Context> contextProvider, Provider<y_2<Boolean>> enabledLiveDataProvider,
+      Provider<CheckoutReporter> resourceSourceProvider) {
     // Creation resolves nothing; providers are first called from get().
     return new PaymentHeaderFactory(cartSourceProvider, paymentStateProvider, contextProvider, enabledLiveDataProvider, resourceSourceProvider);
   }

@@ -6,7 +6,7 @@ import datasource.ContentStream;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import payment.checkout3.CreditCardPaymentPresenter;
 import payment.checkout3.GalsaVoPaymentPresenter;
@@ -16,18 +16,18 @@ import payment.checkout3.GalsaVoPaymentPresenter;
  * that moment.
  */
 public final class PaymentOptionsFactory implements d_2<GalsaVoPayment> {
-  private final a_2<CreditCardPaymentPresenter> paymentStateProvider;
+  private final Provider<CreditCardPaymentPresenter> paymentStateProvider;
 
-  private final a_2<GalsaVoPaymentPresenter> optionSourceProvider;
+  private final Provider<GalsaVoPaymentPresenter> optionSourceProvider;
 
-  private final a_2<y_2<Boolean>> enabledLiveDataProvider;
+  private final Provider<y_2<Boolean>> enabledLiveDataProvider;
 
-  private final a_2<ContentStream<String>> errorSourceProvider;
+  private final Provider<ContentStream<String>> errorSourceProvider;
 
-  public PaymentOptionsFactory(a_2<CreditCardPaymentPresenter> paymentStateProvider,
-      a_2<GalsaVoPaymentPresenter> optionSourceProvider,
-      a_2<y_2<Boolean>> enabledLiveDataProvider,
-      a_2<ContentStream<String>> errorSourceProvider) {
+  public PaymentOptionsFactory(Provider<CreditCardPaymentPresenter> paymentStateProvider,
+      Provider<GalsaVoPaymentPresenter> optionSourceProvider,
+      Provider<y_2<Boolean>> enabledLiveDataProvider,
+      Provider<ContentStream<String>> errorSourceProvider) {
     this.paymentStateProvider = paymentStateProvider;
     this.optionSourceProvider = optionSourceProvider;
     this.enabledLiveDataProvider = enabledLiveDataProvider;
@@ -41,10 +41,10 @@ public final class PaymentOptionsFactory implements d_2<GalsaVoPayment> {
     return newInstance(paymentStateProvider.get(), optionSourceProvider.get(), enabledLiveDataProvider.get(), errorSourceProvider.get());
   }
 
-  public static PaymentOptionsFactory create(a_2<CreditCardPaymentPresenter> paymentStateProvider,
-      a_2<GalsaVoPaymentPresenter> optionSourceProvider,
-      a_2<y_2<Boolean>> enabledLiveDataProvider,
-      a_2<ContentStream<String>> errorSourceProvider) {
+  public static PaymentOptionsFactory create(Provider<CreditCardPaymentPresenter> paymentStateProvider,
+      Provider<GalsaVoPaymentPresenter> optionSourceProvider,
+      Provider<y_2<Boolean>> enabledLiveDataProvider,
+      Provider<ContentStream<String>> errorSourceProvider) {
     return new PaymentOptionsFactory(paymentStateProvider, optionSourceProvider, enabledLiveDataProvider, errorSourceProvider);
   }
 

@@ -10,45 +10,45 @@ import payment.masterpass2.MasterpassPaymentPurchaseController;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a PaymentController from nine resolved dependencies plus one unresolved provider; each
  * get() makes a new controller.
  */
 public final class PaymentScreenFactory implements d_2<PaymentController> {
-  private final a_2<MasterpassPaymentRegisterPurchaseController> registerPurchaseControllerProvider;
+  private final Provider<MasterpassPaymentRegisterPurchaseController> registerPurchaseControllerProvider;
 
-  private final a_2<GalsaVoPayment> summaryFactoryProvider;
+  private final Provider<GalsaVoPayment> summaryFactoryProvider;
 
-  private final a_2<MasterpassPaymentPurchaseController> purchaseControllerProvider;
+  private final Provider<MasterpassPaymentPurchaseController> purchaseControllerProvider;
 
-  private final a_2<CreditCardPayment> headerFactoryProvider;
+  private final Provider<CreditCardPayment> headerFactoryProvider;
 
-  private final a_2<GarantiPayment> optionsFactoryProvider;
+  private final Provider<GarantiPayment> optionsFactoryProvider;
 
-  private final a_2<BkmExpressPayment> summaryProvider;
+  private final Provider<BkmExpressPayment> summaryProvider;
 
-  private final a_2<PaymentMethodSelector> viewProvider;
+  private final Provider<PaymentMethodSelector> viewProvider;
 
-  private final a_2<PaymentCardViewModel> feeSourceProvider;
+  private final Provider<PaymentCardViewModel> feeSourceProvider;
 
   /**
    * Kept as a provider and handed on unresolved; see get().
    */
-  private final a_2<GGCheckBox> checkBoxProvider;
+  private final Provider<GGCheckBox> checkBoxProvider;
 
-  private final a_2<MasterpassTracker> bindingSourceProvider;
+  private final Provider<MasterpassTracker> bindingSourceProvider;
 
   public PaymentScreenFactory(
-      a_2<MasterpassPaymentRegisterPurchaseController> registerPurchaseControllerProvider,
-      a_2<GalsaVoPayment> summaryFactoryProvider,
-      a_2<MasterpassPaymentPurchaseController> purchaseControllerProvider,
-      a_2<CreditCardPayment> headerFactoryProvider,
-      a_2<GarantiPayment> optionsFactoryProvider,
-      a_2<BkmExpressPayment> summaryProvider, a_2<PaymentMethodSelector> viewProvider,
-      a_2<PaymentCardViewModel> feeSourceProvider, a_2<GGCheckBox> checkBoxProvider,
-      a_2<MasterpassTracker> bindingSourceProvider) {
+      Provider<MasterpassPaymentRegisterPurchaseController> registerPurchaseControllerProvider,
+      Provider<GalsaVoPayment> summaryFactoryProvider,
+      Provider<MasterpassPaymentPurchaseController> purchaseControllerProvider,
+      Provider<CreditCardPayment> headerFactoryProvider,
+      Provider<GarantiPayment> optionsFactoryProvider,
+      Provider<BkmExpressPayment> summaryProvider, Provider<PaymentMethodSelector> viewProvider,
+      Provider<PaymentCardViewModel> feeSourceProvider, Provider<GGCheckBox> checkBoxProvider,
+      Provider<MasterpassTracker> bindingSourceProvider) {
     this.registerPurchaseControllerProvider = registerPurchaseControllerProvider;
     this.summaryFactoryProvider = summaryFactoryProvider;
     this.purchaseControllerProvider = purchaseControllerProvider;
@@ -73,14 +73,14 @@ public final class PaymentScreenFactory implements d_2<PaymentController> {
    * Stores all ten providers; none is resolved until get().
    */
   public static PaymentScreenFactory create(
-      a_2<MasterpassPaymentRegisterPurchaseController> registerPurchaseControllerProvider,
-      a_2<GalsaVoPayment> summaryFactoryProvider,
-      a_2<MasterpassPaymentPurchaseController> purchaseControllerProvider,
-      a_2<CreditCardPayment> headerFactoryProvider,
-      a_2<GarantiPayment> optionsFactoryProvider,
-      a_2<BkmExpressPayment> summaryProvider, a_2<PaymentMethodSelector> viewProvider,
-      a_2<PaymentCardViewModel> feeSourceProvider, a_2<GGCheckBox> checkBoxProvider,
-      a_2<MasterpassTracker> bindingSourceProvider) {
+      Provider<MasterpassPaymentRegisterPurchaseController> registerPurchaseControllerProvider,
+      Provider<GalsaVoPayment> summaryFactoryProvider,
+      Provider<MasterpassPaymentPurchaseController> purchaseControllerProvider,
+      Provider<CreditCardPayment> headerFactoryProvider,
+      Provider<GarantiPayment> optionsFactoryProvider,
+      Provider<BkmExpressPayment> summaryProvider, Provider<PaymentMethodSelector> viewProvider,
+      Provider<PaymentCardViewModel> feeSourceProvider, Provider<GGCheckBox> checkBoxProvider,
+      Provider<MasterpassTracker> bindingSourceProvider) {
     return new PaymentScreenFactory(registerPurchaseControllerProvider, summaryFactoryProvider, purchaseControllerProvider, headerFactoryProvider, optionsFactoryProvider, summaryProvider, viewProvider, feeSourceProvider, checkBoxProvider, bindingSourceProvider);
   }
 
@@ -92,7 +92,7 @@ public final class PaymentScreenFactory implements d_2<PaymentController> {
       MasterpassPaymentRegisterPurchaseController registerPurchaseController, GalsaVoPayment summaryFactory,
       MasterpassPaymentPurchaseController purchaseController, CreditCardPayment headerFactory,
       GarantiPayment optionsFactory, BkmExpressPayment summary, PaymentMethodSelector view,
-      PaymentCardViewModel feeSource, a_2<GGCheckBox> checkBoxProvider,
+      PaymentCardViewModel feeSource, Provider<GGCheckBox> checkBoxProvider,
       MasterpassTracker bindingSource) {
     return new PaymentController(registerPurchaseController, summaryFactory, purchaseController, headerFactory, optionsFactory, summary, view, feeSource, checkBoxProvider, bindingSource);
   }

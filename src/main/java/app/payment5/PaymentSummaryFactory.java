@@ -6,7 +6,7 @@ import payment.address.PaymentAddressRepository;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import payment.checkout2.PaymentPromotionSelectionRepository;
 import payment.checkout3.CreditCardPaymentPresenter;
@@ -15,18 +15,18 @@ import payment.checkout3.CreditCardPaymentPresenter;
  * Produces a GarantiPayment on each get(); no instance is kept between calls.
  */
 public final class PaymentSummaryFactory implements d_2<GarantiPayment> {
-  private final a_2<PaymentFragmentData> paymentDataProvider;
+  private final Provider<PaymentFragmentData> paymentDataProvider;
 
-  private final a_2<PaymentAddressRepository> orderSourceProvider;
+  private final Provider<PaymentAddressRepository> orderSourceProvider;
 
-  private final a_2<PaymentPromotionSelectionRepository> feeCalculatorProvider;
+  private final Provider<PaymentPromotionSelectionRepository> feeCalculatorProvider;
 
-  private final a_2<CreditCardPaymentPresenter> paymentStateProvider;
+  private final Provider<CreditCardPaymentPresenter> paymentStateProvider;
 
-  public PaymentSummaryFactory(a_2<PaymentFragmentData> paymentDataProvider,
-      a_2<PaymentAddressRepository> orderSourceProvider,
-      a_2<PaymentPromotionSelectionRepository> feeCalculatorProvider,
-      a_2<CreditCardPaymentPresenter> paymentStateProvider) {
+  public PaymentSummaryFactory(Provider<PaymentFragmentData> paymentDataProvider,
+      Provider<PaymentAddressRepository> orderSourceProvider,
+      Provider<PaymentPromotionSelectionRepository> feeCalculatorProvider,
+      Provider<CreditCardPaymentPresenter> paymentStateProvider) {
     this.paymentDataProvider = paymentDataProvider;
     this.orderSourceProvider = orderSourceProvider;
     this.feeCalculatorProvider = feeCalculatorProvider;
@@ -40,10 +40,10 @@ public final class PaymentSummaryFactory implements d_2<GarantiPayment> {
     return newInstance(paymentDataProvider.get(), orderSourceProvider.get(), feeCalculatorProvider.get(), paymentStateProvider.get());
   }
 
-  public static PaymentSummaryFactory create(a_2<PaymentFragmentData> paymentDataProvider,
-      a_2<PaymentAddressRepository> orderSourceProvider,
-      a_2<PaymentPromotionSelectionRepository> feeCalculatorProvider,
-      a_2<CreditCardPaymentPresenter> paymentStateProvider) {
+  public static PaymentSummaryFactory create(Provider<PaymentFragmentData> paymentDataProvider,
+      Provider<PaymentAddressRepository> orderSourceProvider,
+      Provider<PaymentPromotionSelectionRepository> feeCalculatorProvider,
+      Provider<CreditCardPaymentPresenter> paymentStateProvider) {
     return new PaymentSummaryFactory(paymentDataProvider, orderSourceProvider, feeCalculatorProvider, paymentStateProvider);
   }
 

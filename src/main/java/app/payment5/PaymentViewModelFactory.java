@@ -8,7 +8,7 @@ import payment.address.PaymentAddressRepository;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import payment.checkout2.PaymentPromotionSelectionRepository;
 import payment.checkout3.BkmExpressInitListener;
@@ -19,24 +19,24 @@ import payment.checkout3.CreditCardPaymentPresenter;
  * dependencies.
  */
 public final class PaymentViewModelFactory implements d_2<BkmExpressPayment> {
-  private final a_2<PaymentFragmentData> paymentDataProvider;
+  private final Provider<PaymentFragmentData> paymentDataProvider;
 
-  private final a_2<PaymentAddressRepository> paymentMethodsProvider;
+  private final Provider<PaymentAddressRepository> paymentMethodsProvider;
 
-  private final a_2<PaymentPromotionSelectionRepository> feeCalculatorProvider;
+  private final Provider<PaymentPromotionSelectionRepository> feeCalculatorProvider;
 
-  private final a_2<BkmExpressInitListener> cardValidatorProvider;
+  private final Provider<BkmExpressInitListener> cardValidatorProvider;
 
-  private final a_2<CreditCardPaymentPresenter> paymentStateProvider;
+  private final Provider<CreditCardPaymentPresenter> paymentStateProvider;
 
-  private final a_2<y_2<Boolean>> visibilityLiveDataProvider;
+  private final Provider<y_2<Boolean>> visibilityLiveDataProvider;
 
-  public PaymentViewModelFactory(a_2<PaymentFragmentData> paymentDataProvider,
-      a_2<PaymentAddressRepository> paymentMethodsProvider,
-      a_2<PaymentPromotionSelectionRepository> feeCalculatorProvider,
-      a_2<BkmExpressInitListener> cardValidatorProvider,
-      a_2<CreditCardPaymentPresenter> paymentStateProvider,
-      a_2<y_2<Boolean>> visibilityLiveDataProvider) {
+  public PaymentViewModelFactory(Provider<PaymentFragmentData> paymentDataProvider,
+      Provider<PaymentAddressRepository> paymentMethodsProvider,
+      Provider<PaymentPromotionSelectionRepository> feeCalculatorProvider,
+      Provider<BkmExpressInitListener> cardValidatorProvider,
+      Provider<CreditCardPaymentPresenter> paymentStateProvider,
+      Provider<y_2<Boolean>> visibilityLiveDataProvider) {
     this.paymentDataProvider = paymentDataProvider;
     this.paymentMethodsProvider = paymentMethodsProvider;
     this.feeCalculatorProvider = feeCalculatorProvider;
@@ -56,12 +56,12 @@ public final class PaymentViewModelFactory implements d_2<BkmExpressPayment> {
    * Holds the providers without resolving any of them.
    */
   public static PaymentViewModelFactory create(
-      a_2<PaymentFragmentData> paymentDataProvider,
-      a_2<PaymentAddressRepository> paymentMethodsProvider,
-      a_2<PaymentPromotionSelectionRepository> feeCalculatorProvider,
-      a_2<BkmExpressInitListener> cardValidatorProvider,
-      a_2<CreditCardPaymentPresenter> paymentStateProvider,
-      a_2<y_2<Boolean>> visibilityLiveDataProvider) {
+      Provider<PaymentFragmentData> paymentDataProvider,
+      Provider<PaymentAddressRepository> paymentMethodsProvider,
+      Provider<PaymentPromotionSelectionRepository> feeCalculatorProvider,
+      Provider<BkmExpressInitListener> cardValidatorProvider,
+      Provider<CreditCardPaymentPresenter> paymentStateProvider,
+      Provider<y_2<Boolean>> visibilityLiveDataProvider) {
     return new PaymentViewModelFactory(paymentDataProvider, paymentMethodsProvider, feeCalculatorProvider, cardValidatorProvider, paymentStateProvider, visibilityLiveDataProvider);
   }
 

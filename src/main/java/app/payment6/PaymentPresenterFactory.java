@@ -8,7 +8,7 @@ import datasource.ContentStream;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import payment.checkout.MasterpassRegisterPurchaseInitUseCase;
 import payment.checkout.PaymentFormBuilder;
@@ -20,30 +20,30 @@ import app.di.cache.MasterpassTracker;
  * fields. No instance is kept here, so two get() calls give two controllers.
  */
 public final class PaymentPresenterFactory implements d_2<MasterpassPaymentRegisterPurchaseController> {
-  private final a_2<PaymentFragment> fragment;
+  private final Provider<PaymentFragment> fragment;
 
-  private final a_2<y_2<Boolean>> visibleState;
+  private final Provider<y_2<Boolean>> visibleState;
 
-  private final a_2<ContentStream<String>> title;
+  private final Provider<ContentStream<String>> title;
 
-  private final a_2<MasterpassRegisterPurchaseInitUseCase> settings;
+  private final Provider<MasterpassRegisterPurchaseInitUseCase> settings;
 
-  private final a_2<PaymentFormBuilder> config;
+  private final Provider<PaymentFormBuilder> config;
 
-  private final a_2<MasterpassRegisterPurchasePayController> presenterState;
+  private final Provider<MasterpassRegisterPurchasePayController> presenterState;
 
-  private final a_2<MasterpassTracker> tracker;
+  private final Provider<MasterpassTracker> tracker;
 
   /**
    * Parameter order matches the order provide expects: fragment, visibility, title stream, init
    * use case, form builder, pay controller, tracker.
    */
-  public PaymentPresenterFactory(a_2<PaymentFragment> provider,
-      a_2<y_2<Boolean>> provider2, a_2<ContentStream<String>> provider3,
-      a_2<MasterpassRegisterPurchaseInitUseCase> provider4,
-      a_2<PaymentFormBuilder> provider5,
-      a_2<MasterpassRegisterPurchasePayController> provider6,
-      a_2<MasterpassTracker> provider7) {
+  public PaymentPresenterFactory(Provider<PaymentFragment> provider,
+      Provider<y_2<Boolean>> provider2, Provider<ContentStream<String>> provider3,
+      Provider<MasterpassRegisterPurchaseInitUseCase> provider4,
+      Provider<PaymentFormBuilder> provider5,
+      Provider<MasterpassRegisterPurchasePayController> provider6,
+      Provider<MasterpassTracker> provider7) {
     this.fragment = provider;
     this.visibleState = provider2;
     this.title = provider3;
@@ -53,12 +53,12 @@ public final class PaymentPresenterFactory implements d_2<MasterpassPaymentRegis
     this.tracker = provider7;
   }
 
-  public static PaymentPresenterFactory create(a_2<PaymentFragment> provider,
-      a_2<y_2<Boolean>> provider2, a_2<ContentStream<String>> provider3,
-      a_2<MasterpassRegisterPurchaseInitUseCase> provider4,
-      a_2<PaymentFormBuilder> provider5,
-      a_2<MasterpassRegisterPurchasePayController> provider6,
-      a_2<MasterpassTracker> provider7) {
+  public static PaymentPresenterFactory create(Provider<PaymentFragment> provider,
+      Provider<y_2<Boolean>> provider2, Provider<ContentStream<String>> provider3,
+      Provider<MasterpassRegisterPurchaseInitUseCase> provider4,
+      Provider<PaymentFormBuilder> provider5,
+      Provider<MasterpassRegisterPurchasePayController> provider6,
+      Provider<MasterpassTracker> provider7) {
     return new PaymentPresenterFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7);
   }
 

@@ -11,7 +11,7 @@ import datasource.ContentStream;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import payment.checkout.MasterpassUseCase;
 import payment.masterpass.MasterpassPaymentRequestFactory;
@@ -23,37 +23,37 @@ import app.di.cache.MasterpassTracker;
  * instance is kept here.
  */
 public final class PaymentStateFactory implements d_2<MasterpassRegisterPurchasePayController> {
-  private final a_2<PaymentFragment> fragment;
+  private final Provider<PaymentFragment> fragment;
 
-  private final a_2<y_2<Boolean>> visibleState;
+  private final Provider<y_2<Boolean>> visibleState;
 
-  private final a_2<ContentStream<String>> title;
+  private final Provider<ContentStream<String>> title;
 
-  private final a_2<ContentSignal> leftCache;
+  private final Provider<ContentSignal> leftCache;
 
-  private final a_2<ContentSignal> rightCache;
+  private final Provider<ContentSignal> rightCache;
 
-  private final a_2<ContentSignal> backupCache;
+  private final Provider<ContentSignal> backupCache;
 
-  private final a_2<MasterpassUseCase> settings;
+  private final Provider<MasterpassUseCase> settings;
 
-  private final a_2<OrderCallback> rules;
+  private final Provider<OrderCallback> rules;
 
-  private final a_2<MasterpassPaymentRequestFactory> resolver;
+  private final Provider<MasterpassPaymentRequestFactory> resolver;
 
-  private final a_2<MasterpassTracker> tracker;
+  private final Provider<MasterpassTracker> tracker;
 
   /**
    * provider4, provider5 and provider6 all have the type ContentSignal, so the compiler cannot
    * catch a swap. Their position alone decides which one becomes leftCache, rightCache and
    * backupCache.
    */
-  public PaymentStateFactory(a_2<PaymentFragment> provider,
-      a_2<y_2<Boolean>> provider2, a_2<ContentStream<String>> provider3,
-      a_2<ContentSignal> provider4, a_2<ContentSignal> provider5,
-      a_2<ContentSignal> provider6, a_2<MasterpassUseCase> provider7,
-      a_2<OrderCallback> provider8, a_2<MasterpassPaymentRequestFactory> provider9,
-      a_2<MasterpassTracker> provider10) {
+  public PaymentStateFactory(Provider<PaymentFragment> provider,
+      Provider<y_2<Boolean>> provider2, Provider<ContentStream<String>> provider3,
+      Provider<ContentSignal> provider4, Provider<ContentSignal> provider5,
+      Provider<ContentSignal> provider6, Provider<MasterpassUseCase> provider7,
+      Provider<OrderCallback> provider8, Provider<MasterpassPaymentRequestFactory> provider9,
+      Provider<MasterpassTracker> provider10) {
     this.fragment = provider;
     this.visibleState = provider2;
     this.title = provider3;
@@ -66,12 +66,12 @@ public final class PaymentStateFactory implements d_2<MasterpassRegisterPurchase
     this.tracker = provider10;
   }
 
-  public static PaymentStateFactory create(a_2<PaymentFragment> provider,
-      a_2<y_2<Boolean>> provider2, a_2<ContentStream<String>> provider3,
-      a_2<ContentSignal> provider4, a_2<ContentSignal> provider5,
-      a_2<ContentSignal> provider6, a_2<MasterpassUseCase> provider7,
-      a_2<OrderCallback> provider8, a_2<MasterpassPaymentRequestFactory> provider9,
-      a_2<MasterpassTracker> provider10) {
+  public static PaymentStateFactory create(Provider<PaymentFragment> provider,
+      Provider<y_2<Boolean>> provider2, Provider<ContentStream<String>> provider3,
+      Provider<ContentSignal> provider4, Provider<ContentSignal> provider5,
+      Provider<ContentSignal> provider6, Provider<MasterpassUseCase> provider7,
+      Provider<OrderCallback> provider8, Provider<MasterpassPaymentRequestFactory> provider9,
+      Provider<MasterpassTracker> provider10) {
     return new PaymentStateFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10);
   }
 

@@ -12,20 +12,20 @@ import gz.d_2;
  * CardValidator.
  */
 public final class CardDebitCheckUseCase_Factory implements d_2<CreditCardInputHandler> {
-  private final o00.a_2<UseCaseController<CheckDebitCardUseCaseParams, CheckDebitCardUseCaseResponse>> useCase;
+  private final javax.inject.Provider<UseCaseController<CheckDebitCardUseCaseParams, CheckDebitCardUseCaseResponse>> useCase;
 
-  private final o00.a_2<CardValidator> sessionProvider;
+  private final javax.inject.Provider<CardValidator> sessionProvider;
 
   public CardDebitCheckUseCase_Factory(
-      o00.a_2<UseCaseController<CheckDebitCardUseCaseParams, CheckDebitCardUseCaseResponse>> useCase,
-      o00.a_2<CardValidator> sessionProvider) {
+      javax.inject.Provider<UseCaseController<CheckDebitCardUseCaseParams, CheckDebitCardUseCaseResponse>> useCase,
+      javax.inject.Provider<CardValidator> sessionProvider) {
     this.useCase = useCase;
     this.sessionProvider = sessionProvider;
   }
 
   public static CardDebitCheckUseCase_Factory create(
-      o00.a_2<UseCaseController<CheckDebitCardUseCaseParams, CheckDebitCardUseCaseResponse>> useCase,
-      o00.a_2<CardValidator> sessionProvider) {
+      javax.inject.Provider<UseCaseController<CheckDebitCardUseCaseParams, CheckDebitCardUseCaseResponse>> useCase,
+      javax.inject.Provider<CardValidator> sessionProvider) {
     return new CardDebitCheckUseCase_Factory(useCase, sessionProvider);
   }
 

@@ -12,15 +12,15 @@ import dagger.internal.Preconditions;
 public final class CardDeleteRepository_Factory implements d_2<ThreeDSecureRepository> {
   private final CacheModule module;
 
-  private final o00.a_2<ThreeDHandler> source;
+  private final javax.inject.Provider<ThreeDHandler> source;
 
-  public CardDeleteRepository_Factory(CacheModule module, o00.a_2<ThreeDHandler> source) {
+  public CardDeleteRepository_Factory(CacheModule module, javax.inject.Provider<ThreeDHandler> source) {
     this.module = module;
     this.source = source;
   }
 
   public static CardDeleteRepository_Factory create(CacheModule module,
-      o00.a_2<ThreeDHandler> source) {
+      javax.inject.Provider<ThreeDHandler> source) {
     return new CardDeleteRepository_Factory(module, source);
   }
 

@@ -15,16 +15,16 @@ import dagger.internal.Preconditions;
 public final class CardLoadingLiveData_Factory implements d_2<LiveData<Boolean>> {
   private final CacheModule module;
 
-  private final o00.a_2<UseCaseController<InitCreditCardRequest, ClsResponseBaseWithResult>> useCase;
+  private final javax.inject.Provider<UseCaseController<InitCreditCardRequest, ClsResponseBaseWithResult>> useCase;
 
   public CardLoadingLiveData_Factory(CacheModule module,
-      o00.a_2<UseCaseController<InitCreditCardRequest, ClsResponseBaseWithResult>> useCase) {
+      javax.inject.Provider<UseCaseController<InitCreditCardRequest, ClsResponseBaseWithResult>> useCase) {
     this.module = module;
     this.useCase = useCase;
   }
 
   public static CardLoadingLiveData_Factory create(CacheModule module,
-      o00.a_2<UseCaseController<InitCreditCardRequest, ClsResponseBaseWithResult>> useCase) {
+      javax.inject.Provider<UseCaseController<InitCreditCardRequest, ClsResponseBaseWithResult>> useCase) {
     return new CardLoadingLiveData_Factory(module, useCase);
   }
 

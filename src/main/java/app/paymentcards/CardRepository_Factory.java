@@ -12,16 +12,16 @@ import dagger.internal.Preconditions;
 public final class CardRepository_Factory implements d_2<CardRepository> {
   private final CacheModule module;
 
-  private final o00.a_2<CreditCardInputHandler> provider;
+  private final javax.inject.Provider<CreditCardInputHandler> provider;
 
   public CardRepository_Factory(CacheModule module,
-      o00.a_2<CreditCardInputHandler> provider) {
+      javax.inject.Provider<CreditCardInputHandler> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static CardRepository_Factory create(CacheModule module,
-      o00.a_2<CreditCardInputHandler> provider) {
+      javax.inject.Provider<CreditCardInputHandler> provider) {
     return new CardRepository_Factory(module, provider);
   }
 

@@ -18,21 +18,21 @@ import dagger.internal.Preconditions;
 public final class CardValidationLiveData_Factory implements d_2<LiveData<Boolean>> {
   private final CacheModule module;
 
-  private final o00.a_2<UseCaseController<CheckDebitCardUseCaseParams, CheckDebitCardUseCaseResponse>> checkUseCase;
+  private final javax.inject.Provider<UseCaseController<CheckDebitCardUseCaseParams, CheckDebitCardUseCaseResponse>> checkUseCase;
 
-  private final o00.a_2<UseCaseController<InitCreditCardRequest, ClsResponseBaseWithResult>> deleteUseCase;
+  private final javax.inject.Provider<UseCaseController<InitCreditCardRequest, ClsResponseBaseWithResult>> deleteUseCase;
 
   public CardValidationLiveData_Factory(CacheModule module,
-      o00.a_2<UseCaseController<CheckDebitCardUseCaseParams, CheckDebitCardUseCaseResponse>> checkUseCase,
-      o00.a_2<UseCaseController<InitCreditCardRequest, ClsResponseBaseWithResult>> deleteUseCase) {
+      javax.inject.Provider<UseCaseController<CheckDebitCardUseCaseParams, CheckDebitCardUseCaseResponse>> checkUseCase,
+      javax.inject.Provider<UseCaseController<InitCreditCardRequest, ClsResponseBaseWithResult>> deleteUseCase) {
     this.module = module;
     this.checkUseCase = checkUseCase;
     this.deleteUseCase = deleteUseCase;
   }
 
   public static CardValidationLiveData_Factory create(CacheModule module,
-      o00.a_2<UseCaseController<CheckDebitCardUseCaseParams, CheckDebitCardUseCaseResponse>> checkUseCase,
-      o00.a_2<UseCaseController<InitCreditCardRequest, ClsResponseBaseWithResult>> deleteUseCase) {
+      javax.inject.Provider<UseCaseController<CheckDebitCardUseCaseParams, CheckDebitCardUseCaseResponse>> checkUseCase,
+      javax.inject.Provider<UseCaseController<InitCreditCardRequest, ClsResponseBaseWithResult>> deleteUseCase) {
     return new CardValidationLiveData_Factory(module, checkUseCase, deleteUseCase);
   }
 

@@ -23,19 +23,19 @@ public final class DebitCardErrorMessage_Factory implements d_2<ContentStream<St
    */
   private final CacheModule module;
 
-  private final o00.a_2<UseCaseController<CheckDebitCardUseCaseParams, CheckDebitCardUseCaseResponse>> checkDebitCardUseCase;
+  private final javax.inject.Provider<UseCaseController<CheckDebitCardUseCaseParams, CheckDebitCardUseCaseResponse>> checkDebitCardUseCase;
 
-  private final o00.a_2<UseCaseController<InitCreditCardRequest, ClsResponseBaseWithResult>> debitCardUseCase;
+  private final javax.inject.Provider<UseCaseController<InitCreditCardRequest, ClsResponseBaseWithResult>> debitCardUseCase;
 
-  private final o00.a_2<c10.l_2<ResultState<? extends BaseResponse>, String>> errorMapper;
+  private final javax.inject.Provider<c10.l_2<ResultState<? extends BaseResponse>, String>> errorMapper;
 
-  private final o00.a_2<ContextResources> schedulers;
+  private final javax.inject.Provider<ContextResources> schedulers;
 
   public DebitCardErrorMessage_Factory(CacheModule module,
-      o00.a_2<UseCaseController<CheckDebitCardUseCaseParams, CheckDebitCardUseCaseResponse>> checkDebitCardUseCase,
-      o00.a_2<UseCaseController<InitCreditCardRequest, ClsResponseBaseWithResult>> debitCardUseCase,
-      o00.a_2<c10.l_2<ResultState<? extends BaseResponse>, String>> errorMapper,
-      o00.a_2<ContextResources> schedulers) {
+      javax.inject.Provider<UseCaseController<CheckDebitCardUseCaseParams, CheckDebitCardUseCaseResponse>> checkDebitCardUseCase,
+      javax.inject.Provider<UseCaseController<InitCreditCardRequest, ClsResponseBaseWithResult>> debitCardUseCase,
+      javax.inject.Provider<c10.l_2<ResultState<? extends BaseResponse>, String>> errorMapper,
+      javax.inject.Provider<ContextResources> schedulers) {
     this.module = module;
     this.checkDebitCardUseCase = checkDebitCardUseCase;
     this.debitCardUseCase = debitCardUseCase;
@@ -44,10 +44,10 @@ public final class DebitCardErrorMessage_Factory implements d_2<ContentStream<St
   }
 
   public static DebitCardErrorMessage_Factory create(CacheModule module,
-      o00.a_2<UseCaseController<CheckDebitCardUseCaseParams, CheckDebitCardUseCaseResponse>> checkDebitCardUseCase,
-      o00.a_2<UseCaseController<InitCreditCardRequest, ClsResponseBaseWithResult>> debitCardUseCase,
-      o00.a_2<c10.l_2<ResultState<? extends BaseResponse>, String>> errorMapper,
-      o00.a_2<ContextResources> schedulers) {
+      javax.inject.Provider<UseCaseController<CheckDebitCardUseCaseParams, CheckDebitCardUseCaseResponse>> checkDebitCardUseCase,
+      javax.inject.Provider<UseCaseController<InitCreditCardRequest, ClsResponseBaseWithResult>> debitCardUseCase,
+      javax.inject.Provider<c10.l_2<ResultState<? extends BaseResponse>, String>> errorMapper,
+      javax.inject.Provider<ContextResources> schedulers) {
     return new DebitCardErrorMessage_Factory(module, checkDebitCardUseCase, debitCardUseCase, errorMapper, schedulers);
   }
 

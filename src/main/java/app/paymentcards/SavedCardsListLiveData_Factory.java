@@ -21,20 +21,20 @@ import java.util.List;
 public final class SavedCardsListLiveData_Factory implements d_2<LiveData<List<CreditCardItem>>> {
   private final CreditCardListFactory module;
 
-  private final o00.a_2<UseCaseController<s00.r_2, GetCreditCardsResponse>> getCardsUseCase;
+  private final javax.inject.Provider<UseCaseController<s00.r_2, GetCreditCardsResponse>> getCardsUseCase;
 
-  private final o00.a_2<UseCaseController<DeleteCreditCardRequest, DeleteCreditCardUseCaseResponse>> deleteUseCase;
+  private final javax.inject.Provider<UseCaseController<DeleteCreditCardRequest, DeleteCreditCardUseCaseResponse>> deleteUseCase;
 
   /**
    * Read from its provider on each get(), so every list built here sees the PaymentObject current
    * at that moment.
    */
-  private final o00.a_2<PaymentObject> paymentConfig;
+  private final javax.inject.Provider<PaymentObject> paymentConfig;
 
   public SavedCardsListLiveData_Factory(CreditCardListFactory module,
-      o00.a_2<UseCaseController<s00.r_2, GetCreditCardsResponse>> getCardsUseCase,
-      o00.a_2<UseCaseController<DeleteCreditCardRequest, DeleteCreditCardUseCaseResponse>> deleteUseCase,
-      o00.a_2<PaymentObject> paymentConfig) {
+      javax.inject.Provider<UseCaseController<s00.r_2, GetCreditCardsResponse>> getCardsUseCase,
+      javax.inject.Provider<UseCaseController<DeleteCreditCardRequest, DeleteCreditCardUseCaseResponse>> deleteUseCase,
+      javax.inject.Provider<PaymentObject> paymentConfig) {
     this.module = module;
     this.getCardsUseCase = getCardsUseCase;
     this.deleteUseCase = deleteUseCase;
@@ -42,9 +42,9 @@ public final class SavedCardsListLiveData_Factory implements d_2<LiveData<List<C
   }
 
   public static SavedCardsListLiveData_Factory create(CreditCardListFactory module,
-      o00.a_2<UseCaseController<s00.r_2, GetCreditCardsResponse>> getCardsUseCase,
-      o00.a_2<UseCaseController<DeleteCreditCardRequest, DeleteCreditCardUseCaseResponse>> deleteUseCase,
-      o00.a_2<PaymentObject> paymentConfig) {
+      javax.inject.Provider<UseCaseController<s00.r_2, GetCreditCardsResponse>> getCardsUseCase,
+      javax.inject.Provider<UseCaseController<DeleteCreditCardRequest, DeleteCreditCardUseCaseResponse>> deleteUseCase,
+      javax.inject.Provider<PaymentObject> paymentConfig) {
     return new SavedCardsListLiveData_Factory(module, getCardsUseCase, deleteUseCase, paymentConfig);
   }
 

@@ -18,16 +18,16 @@ import java.util.List;
 public final class SavedCardsLiveData_Factory implements d_2<androidx.lifecycle.y_2<List<com.v2.ui.recyclerview.CellDescription>>> {
   private final CreditCardListFactory module;
 
-  private final o00.a_2<LiveData<List<CreditCardItem>>> cardsLiveData;
+  private final javax.inject.Provider<LiveData<List<CreditCardItem>>> cardsLiveData;
 
-  private final o00.a_2<CreditCardCellCreator> cardsMapper;
+  private final javax.inject.Provider<CreditCardCellCreator> cardsMapper;
 
-  private final o00.a_2<SavedCardsEmptyCellFactory> resourceProvider;
+  private final javax.inject.Provider<SavedCardsEmptyCellFactory> resourceProvider;
 
   public SavedCardsLiveData_Factory(CreditCardListFactory module,
-      o00.a_2<LiveData<List<CreditCardItem>>> cardsLiveData,
-      o00.a_2<CreditCardCellCreator> cardsMapper,
-      o00.a_2<SavedCardsEmptyCellFactory> resourceProvider) {
+      javax.inject.Provider<LiveData<List<CreditCardItem>>> cardsLiveData,
+      javax.inject.Provider<CreditCardCellCreator> cardsMapper,
+      javax.inject.Provider<SavedCardsEmptyCellFactory> resourceProvider) {
     this.module = module;
     this.cardsLiveData = cardsLiveData;
     this.cardsMapper = cardsMapper;
@@ -35,9 +35,9 @@ public final class SavedCardsLiveData_Factory implements d_2<androidx.lifecycle.
   }
 
   public static SavedCardsLiveData_Factory create(CreditCardListFactory module,
-      o00.a_2<LiveData<List<CreditCardItem>>> cardsLiveData,
-      o00.a_2<CreditCardCellCreator> cardsMapper,
-      o00.a_2<SavedCardsEmptyCellFactory> resourceProvider) {
+      javax.inject.Provider<LiveData<List<CreditCardItem>>> cardsLiveData,
+      javax.inject.Provider<CreditCardCellCreator> cardsMapper,
+      javax.inject.Provider<SavedCardsEmptyCellFactory> resourceProvider) {
     return new SavedCardsLiveData_Factory(module, cardsLiveData, cardsMapper, resourceProvider);
   }
 

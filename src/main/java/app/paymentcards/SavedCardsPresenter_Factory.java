@@ -16,31 +16,31 @@ import gz.d_2;
  * afterwards.
  */
 public final class SavedCardsPresenter_Factory implements d_2<CardSaveViewModel> {
-  private final o00.a_2<CardInputViewModel> listProvider;
+  private final javax.inject.Provider<CardInputViewModel> listProvider;
 
-  private final o00.a_2<LiveData<Boolean>> loadingLiveData;
+  private final javax.inject.Provider<LiveData<Boolean>> loadingLiveData;
 
-  private final o00.a_2<ContentStream<String>> messageLiveData;
+  private final javax.inject.Provider<ContentStream<String>> messageLiveData;
 
-  private final o00.a_2<ContextResources> schedulers;
+  private final javax.inject.Provider<ContextResources> schedulers;
 
-  private final o00.a_2<CardDetailsSubmitter> cardsHelper;
+  private final javax.inject.Provider<CardDetailsSubmitter> cardsHelper;
 
   /**
    * Has the same type as loadingLiveData, and the constructor tells them apart only by position,
    * second versus sixth; reordering the parameters still compiles but swaps the two flags.
    */
-  private final o00.a_2<LiveData<Boolean>> deleteLiveData;
+  private final javax.inject.Provider<LiveData<Boolean>> deleteLiveData;
 
-  private final o00.a_2<NavigationManager> coordinator;
+  private final javax.inject.Provider<NavigationManager> coordinator;
 
-  public SavedCardsPresenter_Factory(o00.a_2<CardInputViewModel> listProvider,
-      o00.a_2<LiveData<Boolean>> loadingLiveData,
-      o00.a_2<ContentStream<String>> messageLiveData,
-      o00.a_2<ContextResources> schedulers,
-      o00.a_2<CardDetailsSubmitter> cardsHelper,
-      o00.a_2<LiveData<Boolean>> deleteLiveData,
-      o00.a_2<NavigationManager> coordinator) {
+  public SavedCardsPresenter_Factory(javax.inject.Provider<CardInputViewModel> listProvider,
+      javax.inject.Provider<LiveData<Boolean>> loadingLiveData,
+      javax.inject.Provider<ContentStream<String>> messageLiveData,
+      javax.inject.Provider<ContextResources> schedulers,
+      javax.inject.Provider<CardDetailsSubmitter> cardsHelper,
+      javax.inject.Provider<LiveData<Boolean>> deleteLiveData,
+      javax.inject.Provider<NavigationManager> coordinator) {
     this.listProvider = listProvider;
     this.loadingLiveData = loadingLiveData;
     this.messageLiveData = messageLiveData;
@@ -51,13 +51,13 @@ public final class SavedCardsPresenter_Factory implements d_2<CardSaveViewModel>
   }
 
   public static SavedCardsPresenter_Factory create(
-      o00.a_2<CardInputViewModel> listProvider,
-      o00.a_2<LiveData<Boolean>> loadingLiveData,
-      o00.a_2<ContentStream<String>> messageLiveData,
-      o00.a_2<ContextResources> schedulers,
-      o00.a_2<CardDetailsSubmitter> cardsHelper,
-      o00.a_2<LiveData<Boolean>> deleteLiveData,
-      o00.a_2<NavigationManager> coordinator) {
+      javax.inject.Provider<CardInputViewModel> listProvider,
+      javax.inject.Provider<LiveData<Boolean>> loadingLiveData,
+      javax.inject.Provider<ContentStream<String>> messageLiveData,
+      javax.inject.Provider<ContextResources> schedulers,
+      javax.inject.Provider<CardDetailsSubmitter> cardsHelper,
+      javax.inject.Provider<LiveData<Boolean>> deleteLiveData,
+      javax.inject.Provider<NavigationManager> coordinator) {
     return new SavedCardsPresenter_Factory(listProvider, loadingLiveData, messageLiveData, schedulers, cardsHelper, deleteLiveData, coordinator);
   }
 

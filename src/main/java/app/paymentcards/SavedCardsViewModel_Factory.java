@@ -20,35 +20,35 @@ import java.util.List;
  * order, and the NavigationManager is injected afterwards.
  */
 public final class SavedCardsViewModel_Factory implements d_2<CreditCardListViewModel> {
-  private final o00.a_2<androidx.lifecycle.y_2<List<com.v2.ui.recyclerview.CellDescription>>> itemsLiveData;
+  private final javax.inject.Provider<androidx.lifecycle.y_2<List<com.v2.ui.recyclerview.CellDescription>>> itemsLiveData;
 
-  private final o00.a_2<LiveData<Boolean>> loadingLiveData;
+  private final javax.inject.Provider<LiveData<Boolean>> loadingLiveData;
 
-  private final o00.a_2<ContentStream<String>> messageLiveData;
+  private final javax.inject.Provider<ContentStream<String>> messageLiveData;
 
   /**
    * Has the same type as the provider above, so swapping the two still compiles but crosses the
    * message and error streams; keep the positions aligned with the constructor.
    */
-  private final o00.a_2<ContentStream<String>> errorMessage;
+  private final javax.inject.Provider<ContentStream<String>> errorMessage;
 
-  private final o00.a_2<PaymentService> eventMapper;
+  private final javax.inject.Provider<PaymentService> eventMapper;
 
-  private final o00.a_2<CreditCardNavigator> cardMapper;
+  private final javax.inject.Provider<CreditCardNavigator> cardMapper;
 
-  private final o00.a_2<UseCaseController<s00.r_2, GetCreditCardsResponse>> getCardsUseCase;
+  private final javax.inject.Provider<UseCaseController<s00.r_2, GetCreditCardsResponse>> getCardsUseCase;
 
-  private final o00.a_2<NavigationManager> coordinator;
+  private final javax.inject.Provider<NavigationManager> coordinator;
 
   public SavedCardsViewModel_Factory(
-      o00.a_2<androidx.lifecycle.y_2<List<com.v2.ui.recyclerview.CellDescription>>> itemsLiveData,
-      o00.a_2<LiveData<Boolean>> loadingLiveData,
-      o00.a_2<ContentStream<String>> messageLiveData,
-      o00.a_2<ContentStream<String>> errorMessage,
-      o00.a_2<PaymentService> eventMapper,
-      o00.a_2<CreditCardNavigator> cardMapper,
-      o00.a_2<UseCaseController<s00.r_2, GetCreditCardsResponse>> getCardsUseCase,
-      o00.a_2<NavigationManager> coordinator) {
+      javax.inject.Provider<androidx.lifecycle.y_2<List<com.v2.ui.recyclerview.CellDescription>>> itemsLiveData,
+      javax.inject.Provider<LiveData<Boolean>> loadingLiveData,
+      javax.inject.Provider<ContentStream<String>> messageLiveData,
+      javax.inject.Provider<ContentStream<String>> errorMessage,
+      javax.inject.Provider<PaymentService> eventMapper,
+      javax.inject.Provider<CreditCardNavigator> cardMapper,
+      javax.inject.Provider<UseCaseController<s00.r_2, GetCreditCardsResponse>> getCardsUseCase,
+      javax.inject.Provider<NavigationManager> coordinator) {
     this.itemsLiveData = itemsLiveData;
     this.loadingLiveData = loadingLiveData;
     this.messageLiveData = messageLiveData;
@@ -60,14 +60,14 @@ public final class SavedCardsViewModel_Factory implements d_2<CreditCardListView
   }
 
   public static SavedCardsViewModel_Factory create(
-      o00.a_2<androidx.lifecycle.y_2<List<com.v2.ui.recyclerview.CellDescription>>> itemsLiveData,
-      o00.a_2<LiveData<Boolean>> loadingLiveData,
-      o00.a_2<ContentStream<String>> messageLiveData,
-      o00.a_2<ContentStream<String>> errorMessage,
-      o00.a_2<PaymentService> eventMapper,
-      o00.a_2<CreditCardNavigator> cardMapper,
-      o00.a_2<UseCaseController<s00.r_2, GetCreditCardsResponse>> getCardsUseCase,
-      o00.a_2<NavigationManager> coordinator) {
+      javax.inject.Provider<androidx.lifecycle.y_2<List<com.v2.ui.recyclerview.CellDescription>>> itemsLiveData,
+      javax.inject.Provider<LiveData<Boolean>> loadingLiveData,
+      javax.inject.Provider<ContentStream<String>> messageLiveData,
+      javax.inject.Provider<ContentStream<String>> errorMessage,
+      javax.inject.Provider<PaymentService> eventMapper,
+      javax.inject.Provider<CreditCardNavigator> cardMapper,
+      javax.inject.Provider<UseCaseController<s00.r_2, GetCreditCardsResponse>> getCardsUseCase,
+      javax.inject.Provider<NavigationManager> coordinator) {
     return new SavedCardsViewModel_Factory(itemsLiveData, loadingLiveData, messageLiveData, errorMessage, eventMapper, cardMapper, getCardsUseCase, coordinator);
   }
 

@@ -5,7 +5,7 @@ import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import datasource.UseCaseController;
 
@@ -14,13 +14,13 @@ import datasource.UseCaseController;
  * PersonalInfoUseCaseModule builds it from the update use case.
  */
 public final class BaseResponseCallFactory implements d_2<UseCaseController<UpdateUserInfoData, ClsResponseBaseWithResult>> {
-  private final a_2<UpdatePersonalInfoUseCase> sourceProvider;
+  private final Provider<UpdatePersonalInfoUseCase> sourceProvider;
 
-  public BaseResponseCallFactory(a_2<UpdatePersonalInfoUseCase> sourceProvider) {
+  public BaseResponseCallFactory(Provider<UpdatePersonalInfoUseCase> sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 
-  public static BaseResponseCallFactory create(a_2<UpdatePersonalInfoUseCase> sourceProvider) {
+  public static BaseResponseCallFactory create(Provider<UpdatePersonalInfoUseCase> sourceProvider) {
     return new BaseResponseCallFactory(sourceProvider);
   }
 

@@ -2,16 +2,16 @@ package app.personalinfo;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 public final class BooleanStringFactory implements d_2<String> {
-  private final a_2<Boolean> sourceProvider;
+  private final Provider<Boolean> sourceProvider;
 
-  public BooleanStringFactory(a_2<Boolean> sourceProvider) {
+  public BooleanStringFactory(Provider<Boolean> sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 
-  public static BooleanStringFactory create(a_2<Boolean> sourceProvider) {
+  public static BooleanStringFactory create(Provider<Boolean> sourceProvider) {
     return new BooleanStringFactory(sourceProvider);
   }
 

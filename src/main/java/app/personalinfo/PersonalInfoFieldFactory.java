@@ -3,23 +3,23 @@ package app.personalinfo;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import util.ViewModelFactoryProvider;
 
 public final class PersonalInfoFieldFactory implements d_2<ViewModelFactoryProvider<PersonalInfoViewModel>> {
-  private final a_2<PersonalInfoViewModel> sourceProvider;
+  private final Provider<PersonalInfoViewModel> sourceProvider;
 
-  public PersonalInfoFieldFactory(a_2<PersonalInfoViewModel> sourceProvider) {
+  public PersonalInfoFieldFactory(Provider<PersonalInfoViewModel> sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 
-  public static PersonalInfoFieldFactory create(a_2<PersonalInfoViewModel> sourceProvider) {
+  public static PersonalInfoFieldFactory create(Provider<PersonalInfoViewModel> sourceProvider) {
     return new PersonalInfoFieldFactory(sourceProvider);
   }
 
   public static ViewModelFactoryProvider<PersonalInfoViewModel> provideField(
-      a_2<PersonalInfoViewModel> source) {
+      Provider<PersonalInfoViewModel> source) {
     return Preconditions.checkNotNullFromProvides(PersonalInfoModule2.INSTANCE.provideViewModelProvider(source));
   }
 

@@ -3,25 +3,25 @@ package app.personalinfo;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds UpdatePersonalInfoRule from the personal info error handler and the token error handler.
  * These are the types that ProfileStoreFactory and ProfileQueryFactory produce.
  */
 public final class PersonalInfoPresenterFactory implements d_2<UpdatePersonalInfoRule> {
-  private final a_2<PersonalInfoErrorHandler> dataProvider;
+  private final Provider<PersonalInfoErrorHandler> dataProvider;
 
-  private final a_2<TokenErrorHandler> queryProvider;
+  private final Provider<TokenErrorHandler> queryProvider;
 
-  public PersonalInfoPresenterFactory(a_2<PersonalInfoErrorHandler> dataProvider,
-      a_2<TokenErrorHandler> queryProvider) {
+  public PersonalInfoPresenterFactory(Provider<PersonalInfoErrorHandler> dataProvider,
+      Provider<TokenErrorHandler> queryProvider) {
     this.dataProvider = dataProvider;
     this.queryProvider = queryProvider;
   }
 
-  public static PersonalInfoPresenterFactory create(a_2<PersonalInfoErrorHandler> dataProvider,
-      a_2<TokenErrorHandler> queryProvider) {
+  public static PersonalInfoPresenterFactory create(Provider<PersonalInfoErrorHandler> dataProvider,
+      Provider<TokenErrorHandler> queryProvider) {
     return new PersonalInfoPresenterFactory(dataProvider, queryProvider);
   }
 

@@ -3,7 +3,7 @@ package app.personalinfo;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import app.config.NameValidator;
 import app.config.PhoneNumberFormatValidator;
@@ -13,27 +13,27 @@ import app.config.SurnameValidator;
  * Builds the PersonalInfoFormValidator from the name, surname and phone number format validators.
  */
 public final class PersonalInfoStoreFactory implements d_2<PersonalInfoFormValidator> {
-  private final a_2<NameValidator> apiProvider;
+  private final Provider<NameValidator> apiProvider;
 
-  private final a_2<SurnameValidator> mapperProvider;
+  private final Provider<SurnameValidator> mapperProvider;
 
-  private final a_2<PhoneNumberFormatValidator> parserProvider;
+  private final Provider<PhoneNumberFormatValidator> parserProvider;
 
   /**
    * Field names do not follow what they hold: apiProvider supplies NameValidator, mapperProvider
    * SurnameValidator and parserProvider PhoneNumberFormatValidator.
    */
-  public PersonalInfoStoreFactory(a_2<NameValidator> apiProvider,
-      a_2<SurnameValidator> mapperProvider,
-      a_2<PhoneNumberFormatValidator> parserProvider) {
+  public PersonalInfoStoreFactory(Provider<NameValidator> apiProvider,
+      Provider<SurnameValidator> mapperProvider,
+      Provider<PhoneNumberFormatValidator> parserProvider) {
     this.apiProvider = apiProvider;
     this.mapperProvider = mapperProvider;
     this.parserProvider = parserProvider;
   }
 
-  public static PersonalInfoStoreFactory create(a_2<NameValidator> apiProvider,
-      a_2<SurnameValidator> mapperProvider,
-      a_2<PhoneNumberFormatValidator> parserProvider) {
+  public static PersonalInfoStoreFactory create(Provider<NameValidator> apiProvider,
+      Provider<SurnameValidator> mapperProvider,
+      Provider<PhoneNumberFormatValidator> parserProvider) {
     return new PersonalInfoStoreFactory(apiProvider, mapperProvider, parserProvider);
   }
 

@@ -11,7 +11,7 @@ import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import app.ContextResources;
 
@@ -20,37 +20,37 @@ import app.ContextResources;
  * is the only one passed as a provider instead of a value.
  */
 public final class PersonalInfoViewModelFactory implements d_2<PersonalInfoViewModel> {
-  private final a_2<Boolean> booleanProvider;
+  private final Provider<Boolean> booleanProvider;
 
-  private final a_2<UseCaseController<r_2, ClsUserInfoResponse>> userInfoProvider;
+  private final Provider<UseCaseController<r_2, ClsUserInfoResponse>> userInfoProvider;
 
-  private final a_2<UseCaseController<UpdateUserInfoData, ClsResponseBaseWithResult>> responseProvider;
+  private final Provider<UseCaseController<UpdateUserInfoData, ClsResponseBaseWithResult>> responseProvider;
 
-  private final a_2<PersonalInfoFormValidator> storeProvider;
+  private final Provider<PersonalInfoFormValidator> storeProvider;
 
-  private final a_2<PhoneNumberParser> dataProvider;
+  private final Provider<PhoneNumberParser> dataProvider;
 
-  private final a_2<ContextResources> serviceProvider;
+  private final Provider<ContextResources> serviceProvider;
 
-  private final a_2<MutableContent<String>> listProvider;
+  private final Provider<MutableContent<String>> listProvider;
 
-  private final a_2<UpdatePersonalInfoRule> presenterProvider;
+  private final Provider<UpdatePersonalInfoRule> presenterProvider;
 
-  private final a_2<MutableContent<String>> nameProvider;
+  private final Provider<MutableContent<String>> nameProvider;
 
   /**
    * listProvider and nameProvider share the type MutableContent<String>, so swapping them at a
    * call site still compiles but wires the wrong stream. Field names do not follow types either;
    * for example, serviceProvider supplies ContextResources.
    */
-  public PersonalInfoViewModelFactory(a_2<Boolean> booleanProvider,
-      a_2<UseCaseController<r_2, ClsUserInfoResponse>> userInfoProvider,
-      a_2<UseCaseController<UpdateUserInfoData, ClsResponseBaseWithResult>> responseProvider,
-      a_2<PersonalInfoFormValidator> storeProvider,
-      a_2<PhoneNumberParser> dataProvider, a_2<ContextResources> serviceProvider,
-      a_2<MutableContent<String>> listProvider,
-      a_2<UpdatePersonalInfoRule> presenterProvider,
-      a_2<MutableContent<String>> nameProvider) {
+  public PersonalInfoViewModelFactory(Provider<Boolean> booleanProvider,
+      Provider<UseCaseController<r_2, ClsUserInfoResponse>> userInfoProvider,
+      Provider<UseCaseController<UpdateUserInfoData, ClsResponseBaseWithResult>> responseProvider,
+      Provider<PersonalInfoFormValidator> storeProvider,
+      Provider<PhoneNumberParser> dataProvider, Provider<ContextResources> serviceProvider,
+      Provider<MutableContent<String>> listProvider,
+      Provider<UpdatePersonalInfoRule> presenterProvider,
+      Provider<MutableContent<String>> nameProvider) {
     this.booleanProvider = booleanProvider;
     this.userInfoProvider = userInfoProvider;
     this.responseProvider = responseProvider;
@@ -62,14 +62,14 @@ public final class PersonalInfoViewModelFactory implements d_2<PersonalInfoViewM
     this.nameProvider = nameProvider;
   }
 
-  public static PersonalInfoViewModelFactory create(a_2<Boolean> booleanProvider,
-      a_2<UseCaseController<r_2, ClsUserInfoResponse>> userInfoProvider,
-      a_2<UseCaseController<UpdateUserInfoData, ClsResponseBaseWithResult>> responseProvider,
-      a_2<PersonalInfoFormValidator> storeProvider,
-      a_2<PhoneNumberParser> dataProvider, a_2<ContextResources> serviceProvider,
-      a_2<MutableContent<String>> listProvider,
-      a_2<UpdatePersonalInfoRule> presenterProvider,
-      a_2<MutableContent<String>> nameProvider) {
+  public static PersonalInfoViewModelFactory create(Provider<Boolean> booleanProvider,
+      Provider<UseCaseController<r_2, ClsUserInfoResponse>> userInfoProvider,
+      Provider<UseCaseController<UpdateUserInfoData, ClsResponseBaseWithResult>> responseProvider,
+      Provider<PersonalInfoFormValidator> storeProvider,
+      Provider<PhoneNumberParser> dataProvider, Provider<ContextResources> serviceProvider,
+      Provider<MutableContent<String>> listProvider,
+      Provider<UpdatePersonalInfoRule> presenterProvider,
+      Provider<MutableContent<String>> nameProvider) {
     return new PersonalInfoViewModelFactory(booleanProvider, userInfoProvider, responseProvider, storeProvider, dataProvider, serviceProvider, listProvider, presenterProvider, nameProvider);
   }
 
@@ -77,7 +77,7 @@ public final class PersonalInfoViewModelFactory implements d_2<PersonalInfoViewM
    * Parameter order must stay in step with providePersonalInfoViewModel, because two arguments
    * share a type and the compiler will not catch a swap.
    */
-  public static PersonalInfoViewModel provideViewModel(a_2<Boolean> booleanProvider,
+  public static PersonalInfoViewModel provideViewModel(Provider<Boolean> booleanProvider,
       UseCaseController<r_2, ClsUserInfoResponse> userInfoController,
       UseCaseController<UpdateUserInfoData, ClsResponseBaseWithResult> responseController,
       PersonalInfoFormValidator store, PhoneNumberParser data, ContextResources resources,

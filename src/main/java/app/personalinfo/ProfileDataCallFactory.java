@@ -3,20 +3,20 @@ package app.personalinfo;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the GetPersonalInfoRule that UserInfoCallFactory pairs with the profile use case.
  * PersonalInfoModule builds it from the error handler.
  */
 public final class ProfileDataCallFactory implements d_2<GetPersonalInfoRule> {
-  private final a_2<PersonalInfoErrorHandler> sourceProvider;
+  private final Provider<PersonalInfoErrorHandler> sourceProvider;
 
-  public ProfileDataCallFactory(a_2<PersonalInfoErrorHandler> sourceProvider) {
+  public ProfileDataCallFactory(Provider<PersonalInfoErrorHandler> sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 
-  public static ProfileDataCallFactory create(a_2<PersonalInfoErrorHandler> sourceProvider) {
+  public static ProfileDataCallFactory create(Provider<PersonalInfoErrorHandler> sourceProvider) {
     return new ProfileDataCallFactory(sourceProvider);
   }
 

@@ -5,20 +5,20 @@ import datasource.MutableContent;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the TokenErrorHandler that PersonalInfoPresenterFactory needs, built from whichever
  * MutableContent of String the graph passes in.
  */
 public final class ProfileQueryFactory implements d_2<TokenErrorHandler> {
-  private final a_2<MutableContent<String>> listProvider;
+  private final Provider<MutableContent<String>> listProvider;
 
-  public ProfileQueryFactory(a_2<MutableContent<String>> listProvider) {
+  public ProfileQueryFactory(Provider<MutableContent<String>> listProvider) {
     this.listProvider = listProvider;
   }
 
-  public static ProfileQueryFactory create(a_2<MutableContent<String>> listProvider) {
+  public static ProfileQueryFactory create(Provider<MutableContent<String>> listProvider) {
     return new ProfileQueryFactory(listProvider);
   }
 

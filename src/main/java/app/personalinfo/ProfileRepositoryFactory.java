@@ -5,20 +5,20 @@ import app.network.provider.ProfileRepository;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the GetProfileUseCase consumed by UserInfoCallFactory. PersonalInfoModule creates it
  * from the ProfileRepository on each get().
  */
 public final class ProfileRepositoryFactory implements d_2<GetProfileUseCase> {
-  private final a_2<ProfileRepository> apiProvider;
+  private final Provider<ProfileRepository> apiProvider;
 
-  public ProfileRepositoryFactory(a_2<ProfileRepository> apiProvider) {
+  public ProfileRepositoryFactory(Provider<ProfileRepository> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
-  public static ProfileRepositoryFactory create(a_2<ProfileRepository> apiProvider) {
+  public static ProfileRepositoryFactory create(Provider<ProfileRepository> apiProvider) {
     return new ProfileRepositoryFactory(apiProvider);
   }
 

@@ -3,7 +3,7 @@ package app.personalinfo;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import app.BirthDatePickerHelper;
 import app.ContextResources;
@@ -14,18 +14,18 @@ import app.NavigationManager;
  * from the context resources and the navigation manager.
  */
 public final class ProfileServiceFactory implements d_2<BirthDatePickerHelper> {
-  private final a_2<ContextResources> retrofitProvider;
+  private final Provider<ContextResources> retrofitProvider;
 
-  private final a_2<NavigationManager> sessionProvider;
+  private final Provider<NavigationManager> sessionProvider;
 
-  public ProfileServiceFactory(a_2<ContextResources> retrofitProvider,
-      a_2<NavigationManager> sessionProvider) {
+  public ProfileServiceFactory(Provider<ContextResources> retrofitProvider,
+      Provider<NavigationManager> sessionProvider) {
     this.retrofitProvider = retrofitProvider;
     this.sessionProvider = sessionProvider;
   }
 
-  public static ProfileServiceFactory create(a_2<ContextResources> retrofitProvider,
-      a_2<NavigationManager> sessionProvider) {
+  public static ProfileServiceFactory create(Provider<ContextResources> retrofitProvider,
+      Provider<NavigationManager> sessionProvider) {
     return new ProfileServiceFactory(retrofitProvider, sessionProvider);
   }
 

@@ -5,7 +5,7 @@ import datasource.MutableContent;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import app.ContextResources;
 
@@ -14,18 +14,18 @@ import app.ContextResources;
  * Field names do not match types here either; sessionProvider holds ContextResources.
  */
 public final class ProfileStoreFactory implements d_2<PersonalInfoErrorHandler> {
-  private final a_2<ContextResources> sessionProvider;
+  private final Provider<ContextResources> sessionProvider;
 
-  private final a_2<MutableContent<String>> listProvider;
+  private final Provider<MutableContent<String>> listProvider;
 
-  public ProfileStoreFactory(a_2<ContextResources> sessionProvider,
-      a_2<MutableContent<String>> listProvider) {
+  public ProfileStoreFactory(Provider<ContextResources> sessionProvider,
+      Provider<MutableContent<String>> listProvider) {
     this.sessionProvider = sessionProvider;
     this.listProvider = listProvider;
   }
 
-  public static ProfileStoreFactory create(a_2<ContextResources> sessionProvider,
-      a_2<MutableContent<String>> listProvider) {
+  public static ProfileStoreFactory create(Provider<ContextResources> sessionProvider,
+      Provider<MutableContent<String>> listProvider) {
     return new ProfileStoreFactory(sessionProvider, listProvider);
   }
 

@@ -9,25 +9,25 @@ import com.obvevex.connection.responseclasses.ClsUserInfoResponse;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces the user info controller keyed by r_2 and answering ClsUserInfoResponse.
  * PersonalInfoViewModelFactory takes it as userInfoProvider.
  */
 public final class UserInfoCallFactory implements d_2<UseCaseController<r_2, ClsUserInfoResponse>> {
-  private final a_2<GetProfileUseCase> repositoryProvider;
+  private final Provider<GetProfileUseCase> repositoryProvider;
 
-  private final a_2<GetPersonalInfoRule> mapperProvider;
+  private final Provider<GetPersonalInfoRule> mapperProvider;
 
-  public UserInfoCallFactory(a_2<GetProfileUseCase> repositoryProvider,
-      a_2<GetPersonalInfoRule> mapperProvider) {
+  public UserInfoCallFactory(Provider<GetProfileUseCase> repositoryProvider,
+      Provider<GetPersonalInfoRule> mapperProvider) {
     this.repositoryProvider = repositoryProvider;
     this.mapperProvider = mapperProvider;
   }
 
-  public static UserInfoCallFactory create(a_2<GetProfileUseCase> repositoryProvider,
-      a_2<GetPersonalInfoRule> mapperProvider) {
+  public static UserInfoCallFactory create(Provider<GetProfileUseCase> repositoryProvider,
+      Provider<GetPersonalInfoRule> mapperProvider) {
     return new UserInfoCallFactory(repositoryProvider, mapperProvider);
   }
 

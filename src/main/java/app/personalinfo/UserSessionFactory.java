@@ -6,7 +6,7 @@ import com.v2.util.UserLoginManager;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import app.NavigationManager;
 
@@ -15,21 +15,21 @@ import app.NavigationManager;
  * and the login manager.
  */
 public final class UserSessionFactory implements d_2<PersonalInfoNavigator> {
-  private final a_2<NavigationManager> sessionProvider;
+  private final Provider<NavigationManager> sessionProvider;
 
-  private final a_2<q_2> lifecycleProvider;
+  private final Provider<q_2> lifecycleProvider;
 
-  private final a_2<UserLoginManager> loginProvider;
+  private final Provider<UserLoginManager> loginProvider;
 
-  public UserSessionFactory(a_2<NavigationManager> sessionProvider,
-      a_2<q_2> lifecycleProvider, a_2<UserLoginManager> loginProvider) {
+  public UserSessionFactory(Provider<NavigationManager> sessionProvider,
+      Provider<q_2> lifecycleProvider, Provider<UserLoginManager> loginProvider) {
     this.sessionProvider = sessionProvider;
     this.lifecycleProvider = lifecycleProvider;
     this.loginProvider = loginProvider;
   }
 
-  public static UserSessionFactory create(a_2<NavigationManager> sessionProvider,
-      a_2<q_2> lifecycleProvider, a_2<UserLoginManager> loginProvider) {
+  public static UserSessionFactory create(Provider<NavigationManager> sessionProvider,
+      Provider<q_2> lifecycleProvider, Provider<UserLoginManager> loginProvider) {
     return new UserSessionFactory(sessionProvider, lifecycleProvider, loginProvider);
   }
 

@@ -9,20 +9,20 @@ import app.base.Injector;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 public final class ResourceViewFactory implements d_2<ProductSellerViewModel> {
-  private final a_2<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<ApiClient> helperProvider;
+  private final Provider<ApiClient> helperProvider;
 
-  private final a_2<NavigationManager> settingsProvider;
+  private final Provider<NavigationManager> settingsProvider;
 
-  public ResourceViewFactory(a_2<Resources> resourcesProvider,
-      a_2<Context> contextProvider, a_2<ApiClient> helperProvider,
-      a_2<NavigationManager> settingsProvider) {
+  public ResourceViewFactory(Provider<Resources> resourcesProvider,
+      Provider<Context> contextProvider, Provider<ApiClient> helperProvider,
+      Provider<NavigationManager> settingsProvider) {
     this.resourcesProvider = resourcesProvider;
     this.contextProvider = contextProvider;
     this.helperProvider = helperProvider;
@@ -38,9 +38,9 @@ public final class ResourceViewFactory implements d_2<ProductSellerViewModel> {
     return instance;
   }
 
-  public static ResourceViewFactory create(a_2<Resources> resourcesProvider,
-      a_2<Context> contextProvider, a_2<ApiClient> helperProvider,
-      a_2<NavigationManager> settingsProvider) {
+  public static ResourceViewFactory create(Provider<Resources> resourcesProvider,
+      Provider<Context> contextProvider, Provider<ApiClient> helperProvider,
+      Provider<NavigationManager> settingsProvider) {
     return new ResourceViewFactory(resourcesProvider, contextProvider, helperProvider, settingsProvider);
   }
 

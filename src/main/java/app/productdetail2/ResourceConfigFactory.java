@@ -5,25 +5,25 @@ import android.content.res.Resources;
 import app.NavigationManager;
 import app.base.Injector;
 import gz.d_2;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ProductDetailViewModel in two steps. configProvider supplies the NavigationManager, not a
  * config.
  */
 public final class ResourceConfigFactory implements d_2<ProductDetailViewModel> {
-  private final a_2<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  private final a_2<NavigationManager> configProvider;
+  private final Provider<NavigationManager> configProvider;
 
-  public ResourceConfigFactory(a_2<Resources> resourcesProvider,
-      a_2<NavigationManager> configProvider) {
+  public ResourceConfigFactory(Provider<Resources> resourcesProvider,
+      Provider<NavigationManager> configProvider) {
     this.resourcesProvider = resourcesProvider;
     this.configProvider = configProvider;
   }
 
-  public static ResourceConfigFactory create(a_2<Resources> resourcesProvider,
-      a_2<NavigationManager> configProvider) {
+  public static ResourceConfigFactory create(Provider<Resources> resourcesProvider,
+      Provider<NavigationManager> configProvider) {
     return new ResourceConfigFactory(resourcesProvider, configProvider);
   }
 

@@ -5,20 +5,20 @@ import app.NavigationManager;
 import app.network.injection.InitUseCase;
 import app.network.injection.RequestResponseInjector;
 import gz.d_2;
-import o00.a_2;
+import javax.inject.Provider;
 
 public final class ProviderFactory implements d_2<OrderRefundDetailDataSource> {
-    private final a_2<OrderApi> orderApiProvider;
-    private final a_2<InitUseCase> initUseCaseProvider;
-    private final a_2<NavigationManager> navigatorProvider;
+    private final Provider<OrderApi> orderApiProvider;
+    private final Provider<InitUseCase> initUseCaseProvider;
+    private final Provider<NavigationManager> navigatorProvider;
 
-    public ProviderFactory(a_2<OrderApi> orderApiProvider, a_2<InitUseCase> initUseCaseProvider, a_2<NavigationManager> navigatorProvider) {
+    public ProviderFactory(Provider<OrderApi> orderApiProvider, Provider<InitUseCase> initUseCaseProvider, Provider<NavigationManager> navigatorProvider) {
         this.orderApiProvider = orderApiProvider;
         this.initUseCaseProvider = initUseCaseProvider;
         this.navigatorProvider = navigatorProvider;
     }
 
-    public static ProviderFactory create(a_2<OrderApi> orderApiProvider, a_2<InitUseCase> initUseCaseProvider, a_2<NavigationManager> navigatorProvider) {
+    public static ProviderFactory create(Provider<OrderApi> orderApiProvider, Provider<InitUseCase> initUseCaseProvider, Provider<NavigationManager> navigatorProvider) {
         return new ProviderFactory(orderApiProvider, initUseCaseProvider, navigatorProvider);
     }
 

@@ -5,7 +5,7 @@ import app.network.injection.InitUseCase;
 import app.network.injection.RequestResponseInjector;
 import auth.RegisterService;
 import gz.Factory;
-import o00.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a RegisterRepositoryCall and injects its request and dispatcher members.

@@ -6,28 +6,28 @@ import app.ContextResources;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new SaveCardContractSpanGenerator on every get(), reading each dependency only when
  * get() runs.
  */
 public final class BoundFactory implements d_2<SaveCardContractSpanGenerator> {
-	private final a_2<Context> contextProviderField;
-	private final a_2<OpenContractUrlClickListener> repositoryProviderField;
-	private final a_2<ContextResources> userProviderField;
+	private final Provider<Context> contextProviderField;
+	private final Provider<OpenContractUrlClickListener> repositoryProviderField;
+	private final Provider<ContextResources> userProviderField;
 
 	/**
 	 * Parameters come as resources, context, listener, which differs from the field order, so
 	 * callers must pass them in this order.
 	 */
-	public BoundFactory(a_2<ContextResources> provider, a_2<Context> provider2, a_2<OpenContractUrlClickListener> provider3) {
+	public BoundFactory(Provider<ContextResources> provider, Provider<Context> provider2, Provider<OpenContractUrlClickListener> provider3) {
 		userProviderField = provider;
 		contextProviderField = provider2;
 		repositoryProviderField = provider3;
 	}
 
-	public static BoundFactory create(a_2<ContextResources> provider, a_2<Context> provider2, a_2<OpenContractUrlClickListener> provider3) {
+	public static BoundFactory create(Provider<ContextResources> provider, Provider<Context> provider2, Provider<OpenContractUrlClickListener> provider3) {
 		return new BoundFactory(provider, provider2, provider3);
 	}
 

@@ -9,26 +9,26 @@ import datasource.UseCaseController;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new SendOtpRepository, and its dependencies are fetched only then, not when
  * the factory is built.
  */
 public final class OtpSenderFactory implements d_2<SendOtpRepository> {
-	private final a_2<SendOtpRequester> networkProviderField;
-	private final a_2<UseCaseController<SendOtpRequest, SendOtpUseCase.SendOtpUseCaseResponse>> sendOtpUseCaseProviderField;
+	private final Provider<SendOtpRequester> networkProviderField;
+	private final Provider<UseCaseController<SendOtpRequest, SendOtpUseCase.SendOtpUseCaseResponse>> sendOtpUseCaseProviderField;
 
 	/**
 	 * The use-case controller comes first and the requester second. newInstance and get() keep
 	 * that same order.
 	 */
-	public OtpSenderFactory(a_2<UseCaseController<SendOtpRequest, SendOtpUseCase.SendOtpUseCaseResponse>> provider, a_2<SendOtpRequester> provider2) {
+	public OtpSenderFactory(Provider<UseCaseController<SendOtpRequest, SendOtpUseCase.SendOtpUseCaseResponse>> provider, Provider<SendOtpRequester> provider2) {
 		sendOtpUseCaseProviderField = provider;
 		networkProviderField = provider2;
 	}
 
-	public static OtpSenderFactory create(a_2<UseCaseController<SendOtpRequest, SendOtpUseCase.SendOtpUseCaseResponse>> provider, a_2<SendOtpRequester> provider2) {
+	public static OtpSenderFactory create(Provider<UseCaseController<SendOtpRequest, SendOtpUseCase.SendOtpUseCaseResponse>> provider, Provider<SendOtpRequester> provider2) {
 		return new OtpSenderFactory(provider, provider2);
 	}
 

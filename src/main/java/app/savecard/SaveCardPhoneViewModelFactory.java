@@ -12,34 +12,34 @@ import datasource.ContentStream;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * There are eight providers but only seven constructor arguments. The NavigationManager is set
  * after construction, so the view model's constructor cannot rely on it.
  */
 public final class SaveCardPhoneViewModelFactory implements d_2<SaveCardPhoneViewModel> {
-	private final a_2<LiveData<Boolean>> progressProvider;
-	private final a_2<NavigationManager> navigationManagerProvider;
-	private final a_2<SaveCardContractSpanGenerator> saveCardContractSpanGeneratorProvider;
-	private final a_2<SendOtpRepository> saveCardPhoneRepositoryProvider;
-	private final a_2<ContentStream<String>> sendOtpErrorResultEventProvider;
-	private final a_2<ContentStream<SendOtpUseCase.SendOtpUseCaseResponse>> sendOtpResultEventProvider;
-	private final a_2<FieldState<String>> phoneValidatorProvider;
-	private final a_2<LiveData<String>> sendOtpErrorMessageProvider;
+	private final Provider<LiveData<Boolean>> progressProvider;
+	private final Provider<NavigationManager> navigationManagerProvider;
+	private final Provider<SaveCardContractSpanGenerator> saveCardContractSpanGeneratorProvider;
+	private final Provider<SendOtpRepository> saveCardPhoneRepositoryProvider;
+	private final Provider<ContentStream<String>> sendOtpErrorResultEventProvider;
+	private final Provider<ContentStream<SendOtpUseCase.SendOtpUseCaseResponse>> sendOtpResultEventProvider;
+	private final Provider<FieldState<String>> phoneValidatorProvider;
+	private final Provider<LiveData<String>> sendOtpErrorMessageProvider;
 
 	/**
 	 * Argument order follows the view model constructor with the navigation manager appended last,
 	 * and it differs from the field declaration order.
 	 */
-	public SaveCardPhoneViewModelFactory(a_2<ContentStream<SendOtpUseCase.SendOtpUseCaseResponse>> provider,
-			a_2<SendOtpRepository> provider2,
-			a_2<SaveCardContractSpanGenerator> provider3,
-			a_2<FieldState<String>> provider4,
-			a_2<LiveData<Boolean>> provider5,
-			a_2<ContentStream<String>> provider6,
-			a_2<LiveData<String>> provider7,
-			a_2<NavigationManager> provider8) {
+	public SaveCardPhoneViewModelFactory(Provider<ContentStream<SendOtpUseCase.SendOtpUseCaseResponse>> provider,
+			Provider<SendOtpRepository> provider2,
+			Provider<SaveCardContractSpanGenerator> provider3,
+			Provider<FieldState<String>> provider4,
+			Provider<LiveData<Boolean>> provider5,
+			Provider<ContentStream<String>> provider6,
+			Provider<LiveData<String>> provider7,
+			Provider<NavigationManager> provider8) {
 		sendOtpResultEventProvider = provider;
 		saveCardPhoneRepositoryProvider = provider2;
 		saveCardContractSpanGeneratorProvider = provider3;
@@ -50,14 +50,14 @@ public final class SaveCardPhoneViewModelFactory implements d_2<SaveCardPhoneVie
 		navigationManagerProvider = provider8;
 	}
 
-	public static SaveCardPhoneViewModelFactory create(a_2<ContentStream<SendOtpUseCase.SendOtpUseCaseResponse>> provider,
-			a_2<SendOtpRepository> provider2,
-			a_2<SaveCardContractSpanGenerator> provider3,
-			a_2<FieldState<String>> provider4,
-			a_2<LiveData<Boolean>> provider5,
-			a_2<ContentStream<String>> provider6,
-			a_2<LiveData<String>> provider7,
-			a_2<NavigationManager> provider8) {
+	public static SaveCardPhoneViewModelFactory create(Provider<ContentStream<SendOtpUseCase.SendOtpUseCaseResponse>> provider,
+			Provider<SendOtpRepository> provider2,
+			Provider<SaveCardContractSpanGenerator> provider3,
+			Provider<FieldState<String>> provider4,
+			Provider<LiveData<Boolean>> provider5,
+			Provider<ContentStream<String>> provider6,
+			Provider<LiveData<String>> provider7,
+			Provider<NavigationManager> provider8) {
 		return new SaveCardPhoneViewModelFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
 	}
 

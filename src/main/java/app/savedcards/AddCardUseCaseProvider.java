@@ -7,7 +7,7 @@ import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import savedcards.InitCreditCardRequest;
 import savedcards.InitCreditCardUseCase;
@@ -23,11 +23,11 @@ public final class AddCardUseCaseProvider implements
      * Held directly rather than behind an a_2, so every get() uses this same factory object.
      */
     private final CardUseCaseFactory gatewayProvider;
-    private final a_2<InitCreditCardUseCase> requestProvider;
+    private final Provider<InitCreditCardUseCase> requestProvider;
 
     public AddCardUseCaseProvider(
             CardUseCaseFactory gatewayProvider,
-            a_2<InitCreditCardUseCase> requestProvider
+            Provider<InitCreditCardUseCase> requestProvider
     ) {
         this.gatewayProvider = gatewayProvider;
         this.requestProvider = requestProvider;
@@ -35,7 +35,7 @@ public final class AddCardUseCaseProvider implements
 
     public static AddCardUseCaseProvider create(
             CardUseCaseFactory gatewayProvider,
-            a_2<InitCreditCardUseCase> requestProvider) {
+            Provider<InitCreditCardUseCase> requestProvider) {
         return new AddCardUseCaseProvider(gatewayProvider, requestProvider);
     }
 

@@ -7,7 +7,7 @@ import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import savedcards.CheckDebitCardUseCase;
 import savedcards.CheckDebitCardUseCaseParams;
@@ -23,11 +23,11 @@ public final class CheckDebitCardUseCaseProvider implements
      * Held directly rather than behind an a_2, so every get() uses this same factory object.
      */
     private final CardUseCaseFactory gatewayProvider;
-    private final a_2<CheckDebitCardUseCase> requestProvider;
+    private final Provider<CheckDebitCardUseCase> requestProvider;
 
     public CheckDebitCardUseCaseProvider(
             CardUseCaseFactory gatewayProvider,
-            a_2<CheckDebitCardUseCase> requestProvider
+            Provider<CheckDebitCardUseCase> requestProvider
     ) {
         this.gatewayProvider = gatewayProvider;
         this.requestProvider = requestProvider;
@@ -36,7 +36,7 @@ public final class CheckDebitCardUseCaseProvider implements
     public static CheckDebitCardUseCaseProvider create(
             
             CardUseCaseFactory gatewayProvider,
-            a_2<CheckDebitCardUseCase> requestProvider) {
+            Provider<CheckDebitCardUseCase> requestProvider) {
         return new CheckDebitCardUseCaseProvider(gatewayProvider, requestProvider);
     }
 

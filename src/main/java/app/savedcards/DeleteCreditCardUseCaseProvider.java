@@ -10,7 +10,7 @@ import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the UseCaseController that deletes a saved credit card, taking a
@@ -23,11 +23,11 @@ public final class DeleteCreditCardUseCaseProvider implements
      * Held directly rather than behind an a_2, so every get() uses this same factory object.
      */
     private final CreditCardUseCaseFactory gatewayProvider;
-    private final a_2<DeleteCreditCardUseCase> requestProvider;
+    private final Provider<DeleteCreditCardUseCase> requestProvider;
 
     public DeleteCreditCardUseCaseProvider(
             CreditCardUseCaseFactory gatewayProvider,
-            a_2<DeleteCreditCardUseCase> requestProvider
+            Provider<DeleteCreditCardUseCase> requestProvider
     ) {
         this.gatewayProvider = gatewayProvider;
         this.requestProvider = requestProvider;
@@ -35,7 +35,7 @@ public final class DeleteCreditCardUseCaseProvider implements
 
     public static DeleteCreditCardUseCaseProvider create(
             CreditCardUseCaseFactory gatewayProvider,
-            a_2<DeleteCreditCardUseCase> requestProvider) {
+            Provider<DeleteCreditCardUseCase> requestProvider) {
         return new DeleteCreditCardUseCaseProvider(gatewayProvider, requestProvider);
     }
 

@@ -9,7 +9,7 @@ import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import s00.r_2;
 
@@ -24,11 +24,11 @@ public final class GetCreditCardsUseCaseProvider implements
      * Held directly rather than behind an a_2, so every get() uses this same factory object.
      */
     private final CreditCardUseCaseFactory gatewayProvider;
-    private final a_2<CreditCardListDataSource> requestProvider;
+    private final Provider<CreditCardListDataSource> requestProvider;
 
     public GetCreditCardsUseCaseProvider(
             CreditCardUseCaseFactory gatewayProvider,
-            a_2<CreditCardListDataSource> requestProvider
+            Provider<CreditCardListDataSource> requestProvider
     ) {
         this.gatewayProvider = gatewayProvider;
         this.requestProvider = requestProvider;
@@ -36,7 +36,7 @@ public final class GetCreditCardsUseCaseProvider implements
 
     public static GetCreditCardsUseCaseProvider create(
             CreditCardUseCaseFactory gatewayProvider,
-            a_2<CreditCardListDataSource> requestProvider) {
+            Provider<CreditCardListDataSource> requestProvider) {
         return new GetCreditCardsUseCaseProvider(gatewayProvider, requestProvider);
     }
 

@@ -11,7 +11,7 @@ import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the profile UseCaseController. api is held directly, while request and sellerId are
@@ -20,19 +20,19 @@ import o00.a_2;
 public final class SellerProfileCallFactory implements d_2<UseCaseController<UserNameRequest, SellerProfileResponse>> {
   private final SellerProfileDataSourceFactory api;
 
-  private final a_2<GetSellerProfile> request;
+  private final Provider<GetSellerProfile> request;
 
-  private final a_2<String> sellerId;
+  private final Provider<String> sellerId;
 
   public SellerProfileCallFactory(SellerProfileDataSourceFactory sellerProfileDataSourceFactory,
-      a_2<GetSellerProfile> provider, a_2<String> provider2) {
+      Provider<GetSellerProfile> provider, Provider<String> provider2) {
     this.api = sellerProfileDataSourceFactory;
     this.request = provider;
     this.sellerId = provider2;
   }
 
   public static SellerProfileCallFactory create(SellerProfileDataSourceFactory sellerProfileDataSourceFactory,
-      a_2<GetSellerProfile> provider, a_2<String> provider2) {
+      Provider<GetSellerProfile> provider, Provider<String> provider2) {
     return new SellerProfileCallFactory(sellerProfileDataSourceFactory, provider, provider2);
   }
 

@@ -4,7 +4,7 @@ import com.v2.sellerprofile.view.SellerProfileFragment;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * One of three d_2<String> factories in this package. Key, Tag and Path differ only in which
@@ -13,16 +13,16 @@ import o00.a_2;
 public final class SellerProfileKeyFactory implements d_2<String> {
   private final SellerProfileModule module;
 
-  private final a_2<SellerProfileFragment> fragment;
+  private final Provider<SellerProfileFragment> fragment;
 
   public SellerProfileKeyFactory(SellerProfileModule sellerProfileModule,
-      a_2<SellerProfileFragment> provider) {
+      Provider<SellerProfileFragment> provider) {
     this.module = sellerProfileModule;
     this.fragment = provider;
   }
 
   public static SellerProfileKeyFactory create(SellerProfileModule sellerProfileModule,
-      a_2<SellerProfileFragment> provider) {
+      Provider<SellerProfileFragment> provider) {
     return new SellerProfileKeyFactory(sellerProfileModule, provider);
   }
 

@@ -11,7 +11,7 @@ import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Wraps a profile UseCaseController as LiveData through api.profileLiveData. The controller is
@@ -20,17 +20,17 @@ import o00.a_2;
 public final class SellerProfileLiveDataFactory implements d_2<LiveData<SellerProfileResponse>> {
   private final SellerProfileDataSourceFactory api;
 
-  private final a_2<UseCaseController<UserNameRequest, SellerProfileResponse>> profileSource;
+  private final Provider<UseCaseController<UserNameRequest, SellerProfileResponse>> profileSource;
 
   public SellerProfileLiveDataFactory(SellerProfileDataSourceFactory sellerProfileDataSourceFactory,
-      a_2<UseCaseController<UserNameRequest, SellerProfileResponse>> provider) {
+      Provider<UseCaseController<UserNameRequest, SellerProfileResponse>> provider) {
     this.api = sellerProfileDataSourceFactory;
     this.profileSource = provider;
   }
 
   public static SellerProfileLiveDataFactory create(
       SellerProfileDataSourceFactory sellerProfileDataSourceFactory,
-      a_2<UseCaseController<UserNameRequest, SellerProfileResponse>> provider) {
+      Provider<UseCaseController<UserNameRequest, SellerProfileResponse>> provider) {
     return new SellerProfileLiveDataFactory(sellerProfileDataSourceFactory, provider);
   }
 

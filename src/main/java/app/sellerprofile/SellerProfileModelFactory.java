@@ -19,7 +19,7 @@ import com.v2.sellerprofile.view.SellerProfileFragment;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Assembles SellerProfileViewModel through module.createSellerProfilePresenter. The inputs are
@@ -29,38 +29,38 @@ import o00.a_2;
 public final class SellerProfileModelFactory implements d_2<SellerProfileViewModel> {
   private final SellerProfileModule module;
 
-  private final a_2<LiveData<SellerRatingResponse>> ratingSource;
+  private final Provider<LiveData<SellerRatingResponse>> ratingSource;
 
-  private final a_2<LiveData<SellerProfileResponse>> profileSource;
+  private final Provider<LiveData<SellerProfileResponse>> profileSource;
 
-  private final a_2<LiveData<SellerRatingQuestionsResponse>> questionsSource;
+  private final Provider<LiveData<SellerRatingQuestionsResponse>> questionsSource;
 
-  private final a_2<LiveData<SellerRatingScoresResponse>> scoresSource;
+  private final Provider<LiveData<SellerRatingScoresResponse>> scoresSource;
 
-  private final a_2<AddSellerFavorite> profileApi;
+  private final Provider<AddSellerFavorite> profileApi;
 
-  private final a_2<DeleteSellerFavorite> ratingApi;
+  private final Provider<DeleteSellerFavorite> ratingApi;
 
-  private final a_2<SellerActionNavigator> resources;
+  private final Provider<SellerActionNavigator> resources;
 
-  private final a_2<SellerProfileFragment> fragment;
+  private final Provider<SellerProfileFragment> fragment;
 
-  private final a_2<GetSellerProfile> request;
+  private final Provider<GetSellerProfile> request;
 
-  private final a_2<String> sellerId;
+  private final Provider<String> sellerId;
 
   /**
    * Go by the types when rewiring. profileApi holds AddSellerFavorite, ratingApi holds
    * DeleteSellerFavorite, and resources holds SellerActionNavigator.
    */
   public SellerProfileModelFactory(SellerProfileModule sellerProfileModule,
-      a_2<LiveData<SellerRatingResponse>> provider,
-      a_2<LiveData<SellerProfileResponse>> provider2,
-      a_2<LiveData<SellerRatingQuestionsResponse>> provider3,
-      a_2<LiveData<SellerRatingScoresResponse>> provider4,
-      a_2<AddSellerFavorite> provider5, a_2<DeleteSellerFavorite> provider6,
-      a_2<SellerActionNavigator> provider7, a_2<SellerProfileFragment> provider8,
-      a_2<GetSellerProfile> provider9, a_2<String> provider10) {
+      Provider<LiveData<SellerRatingResponse>> provider,
+      Provider<LiveData<SellerProfileResponse>> provider2,
+      Provider<LiveData<SellerRatingQuestionsResponse>> provider3,
+      Provider<LiveData<SellerRatingScoresResponse>> provider4,
+      Provider<AddSellerFavorite> provider5, Provider<DeleteSellerFavorite> provider6,
+      Provider<SellerActionNavigator> provider7, Provider<SellerProfileFragment> provider8,
+      Provider<GetSellerProfile> provider9, Provider<String> provider10) {
     this.module = sellerProfileModule;
     this.ratingSource = provider;
     this.profileSource = provider2;
@@ -75,13 +75,13 @@ public final class SellerProfileModelFactory implements d_2<SellerProfileViewMod
   }
 
   public static SellerProfileModelFactory create(SellerProfileModule sellerProfileModule,
-      a_2<LiveData<SellerRatingResponse>> provider,
-      a_2<LiveData<SellerProfileResponse>> provider2,
-      a_2<LiveData<SellerRatingQuestionsResponse>> provider3,
-      a_2<LiveData<SellerRatingScoresResponse>> provider4,
-      a_2<AddSellerFavorite> provider5, a_2<DeleteSellerFavorite> provider6,
-      a_2<SellerActionNavigator> provider7, a_2<SellerProfileFragment> provider8,
-      a_2<GetSellerProfile> provider9, a_2<String> provider10) {
+      Provider<LiveData<SellerRatingResponse>> provider,
+      Provider<LiveData<SellerProfileResponse>> provider2,
+      Provider<LiveData<SellerRatingQuestionsResponse>> provider3,
+      Provider<LiveData<SellerRatingScoresResponse>> provider4,
+      Provider<AddSellerFavorite> provider5, Provider<DeleteSellerFavorite> provider6,
+      Provider<SellerActionNavigator> provider7, Provider<SellerProfileFragment> provider8,
+      Provider<GetSellerProfile> provider9, Provider<String> provider10) {
     return new SellerProfileModelFactory(sellerProfileModule, provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10);
   }
 

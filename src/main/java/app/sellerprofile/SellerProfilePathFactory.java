@@ -5,7 +5,7 @@ import com.v2.sellerprofile.view.SellerProfileFragment;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * A third d_2<String> factory. It differs from Key and Tag by calling getSellerSource.
@@ -13,16 +13,16 @@ import o00.a_2;
 public final class SellerProfilePathFactory implements d_2<String> {
   private final SellerProfileModule module;
 
-  private final a_2<SellerProfileFragment> fragment;
+  private final Provider<SellerProfileFragment> fragment;
 
   public SellerProfilePathFactory(SellerProfileModule sellerProfileModule,
-      a_2<SellerProfileFragment> provider) {
+      Provider<SellerProfileFragment> provider) {
     this.module = sellerProfileModule;
     this.fragment = provider;
   }
 
   public static SellerProfilePathFactory create(SellerProfileModule sellerProfileModule,
-      a_2<SellerProfileFragment> provider) {
+      Provider<SellerProfileFragment> provider) {
     return new SellerProfilePathFactory(sellerProfileModule, provider);
   }
 

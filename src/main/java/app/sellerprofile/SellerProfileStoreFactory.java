@@ -7,7 +7,7 @@ import app.di.seller.SellerProfileViewModel;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Wraps the SellerProfileViewModel binding in a SingleVMViewModelFactory through
@@ -16,16 +16,16 @@ import o00.a_2;
 public final class SellerProfileStoreFactory implements d_2<SingleVMViewModelFactory<SellerProfileViewModel>> {
   private final SellerProfileModule module;
 
-  private final a_2<SellerProfileViewModel> viewModel;
+  private final Provider<SellerProfileViewModel> viewModel;
 
   public SellerProfileStoreFactory(SellerProfileModule sellerProfileModule,
-      a_2<SellerProfileViewModel> provider) {
+      Provider<SellerProfileViewModel> provider) {
     this.module = sellerProfileModule;
     this.viewModel = provider;
   }
 
   public static SellerProfileStoreFactory create(SellerProfileModule sellerProfileModule,
-      a_2<SellerProfileViewModel> provider) {
+      Provider<SellerProfileViewModel> provider) {
     return new SellerProfileStoreFactory(sellerProfileModule, provider);
   }
 
@@ -34,7 +34,7 @@ public final class SellerProfileStoreFactory implements d_2<SingleVMViewModelFac
    * is created is left to wrapProvider.
    */
   public static SingleVMViewModelFactory<SellerProfileViewModel> provide(
-      SellerProfileModule sellerProfileModule, a_2<SellerProfileViewModel> provider) {
+      SellerProfileModule sellerProfileModule, Provider<SellerProfileViewModel> provider) {
     return Preconditions.checkNotNullFromProvides(sellerProfileModule.wrapProvider(provider));
   }
 

@@ -4,7 +4,7 @@ import com.v2.sellerprofile.view.SellerProfileFragment;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Another d_2<String> factory. Only the call to getSellerDisplayName separates it from the Key and
@@ -13,16 +13,16 @@ import o00.a_2;
 public final class SellerProfileTagFactory implements d_2<String> {
   private final SellerProfileModule module;
 
-  private final a_2<SellerProfileFragment> fragment;
+  private final Provider<SellerProfileFragment> fragment;
 
   public SellerProfileTagFactory(SellerProfileModule sellerProfileModule,
-      a_2<SellerProfileFragment> provider) {
+      Provider<SellerProfileFragment> provider) {
     this.module = sellerProfileModule;
     this.fragment = provider;
   }
 
   public static SellerProfileTagFactory create(SellerProfileModule sellerProfileModule,
-      a_2<SellerProfileFragment> provider) {
+      Provider<SellerProfileFragment> provider) {
     return new SellerProfileTagFactory(sellerProfileModule, provider);
   }
 

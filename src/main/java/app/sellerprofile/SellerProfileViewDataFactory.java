@@ -12,7 +12,7 @@ import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces a SellerProfileErrorMessage through module.createProfileViewData, using the profile
@@ -21,21 +21,21 @@ import o00.a_2;
 public final class SellerProfileViewDataFactory implements d_2<SellerProfileErrorMessage> {
   private final SellerProfileModule module;
 
-  private final a_2<UseCaseController<UserNameRequest, SellerProfileResponse>> profileSource;
+  private final Provider<UseCaseController<UserNameRequest, SellerProfileResponse>> profileSource;
 
-  private final a_2<SellerProfileFragment> fragment;
+  private final Provider<SellerProfileFragment> fragment;
 
   public SellerProfileViewDataFactory(SellerProfileModule sellerProfileModule,
-      a_2<UseCaseController<UserNameRequest, SellerProfileResponse>> provider,
-      a_2<SellerProfileFragment> provider2) {
+      Provider<UseCaseController<UserNameRequest, SellerProfileResponse>> provider,
+      Provider<SellerProfileFragment> provider2) {
     this.module = sellerProfileModule;
     this.profileSource = provider;
     this.fragment = provider2;
   }
 
   public static SellerProfileViewDataFactory create(SellerProfileModule sellerProfileModule,
-      a_2<UseCaseController<UserNameRequest, SellerProfileResponse>> provider,
-      a_2<SellerProfileFragment> provider2) {
+      Provider<UseCaseController<UserNameRequest, SellerProfileResponse>> provider,
+      Provider<SellerProfileFragment> provider2) {
     return new SellerProfileViewDataFactory(sellerProfileModule, provider, provider2);
   }
 

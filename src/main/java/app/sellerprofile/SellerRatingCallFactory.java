@@ -11,7 +11,7 @@ import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the rating UseCaseController. api is held directly, while request and sellerId are read
@@ -20,19 +20,19 @@ import o00.a_2;
 public final class SellerRatingCallFactory implements d_2<UseCaseController<UserNameRequest, SellerRatingResponse>> {
   private final SellerProfileDataSourceFactory api;
 
-  private final a_2<GetSellerRating> request;
+  private final Provider<GetSellerRating> request;
 
-  private final a_2<String> sellerId;
+  private final Provider<String> sellerId;
 
   public SellerRatingCallFactory(SellerProfileDataSourceFactory sellerProfileDataSourceFactory,
-      a_2<GetSellerRating> provider, a_2<String> provider2) {
+      Provider<GetSellerRating> provider, Provider<String> provider2) {
     this.api = sellerProfileDataSourceFactory;
     this.request = provider;
     this.sellerId = provider2;
   }
 
   public static SellerRatingCallFactory create(SellerProfileDataSourceFactory sellerProfileDataSourceFactory,
-      a_2<GetSellerRating> provider, a_2<String> provider2) {
+      Provider<GetSellerRating> provider, Provider<String> provider2) {
     return new SellerRatingCallFactory(sellerProfileDataSourceFactory, provider, provider2);
   }
 

@@ -11,7 +11,7 @@ import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Wraps the rating UseCaseController as LiveData through api.ratingLiveData. The controller is
@@ -20,17 +20,17 @@ import o00.a_2;
 public final class SellerRatingLiveDataFactory implements d_2<LiveData<SellerRatingResponse>> {
   private final SellerProfileDataSourceFactory api;
 
-  private final a_2<UseCaseController<UserNameRequest, SellerRatingResponse>> source;
+  private final Provider<UseCaseController<UserNameRequest, SellerRatingResponse>> source;
 
   public SellerRatingLiveDataFactory(SellerProfileDataSourceFactory sellerProfileDataSourceFactory,
-      a_2<UseCaseController<UserNameRequest, SellerRatingResponse>> provider) {
+      Provider<UseCaseController<UserNameRequest, SellerRatingResponse>> provider) {
     this.api = sellerProfileDataSourceFactory;
     this.source = provider;
   }
 
   public static SellerRatingLiveDataFactory create(
       SellerProfileDataSourceFactory sellerProfileDataSourceFactory,
-      a_2<UseCaseController<UserNameRequest, SellerRatingResponse>> provider) {
+      Provider<UseCaseController<UserNameRequest, SellerRatingResponse>> provider) {
     return new SellerRatingLiveDataFactory(sellerProfileDataSourceFactory, provider);
   }
 

@@ -9,7 +9,7 @@ import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import s00.r_2;
 
@@ -20,18 +20,18 @@ import s00.r_2;
 public final class SellerRatingQuestionsCallFactory implements d_2<UseCaseController<r_2, SellerRatingQuestionsResponse>> {
   private final SellerProfileDataSourceFactory api;
 
-  private final a_2<GetSellerRatingQuestions> request;
+  private final Provider<GetSellerRatingQuestions> request;
 
   public SellerRatingQuestionsCallFactory(
       SellerProfileDataSourceFactory sellerProfileDataSourceFactory,
-      a_2<GetSellerRatingQuestions> provider) {
+      Provider<GetSellerRatingQuestions> provider) {
     this.api = sellerProfileDataSourceFactory;
     this.request = provider;
   }
 
   public static SellerRatingQuestionsCallFactory create(
       SellerProfileDataSourceFactory sellerProfileDataSourceFactory,
-      a_2<GetSellerRatingQuestions> provider) {
+      Provider<GetSellerRatingQuestions> provider) {
     return new SellerRatingQuestionsCallFactory(sellerProfileDataSourceFactory, provider);
   }
 

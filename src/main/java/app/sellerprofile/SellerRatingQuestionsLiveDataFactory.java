@@ -9,7 +9,7 @@ import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import s00.r_2;
 
@@ -20,18 +20,18 @@ import s00.r_2;
 public final class SellerRatingQuestionsLiveDataFactory implements d_2<LiveData<SellerRatingQuestionsResponse>> {
   private final SellerProfileDataSourceFactory api;
 
-  private final a_2<UseCaseController<r_2, SellerRatingQuestionsResponse>> source;
+  private final Provider<UseCaseController<r_2, SellerRatingQuestionsResponse>> source;
 
   public SellerRatingQuestionsLiveDataFactory(
       SellerProfileDataSourceFactory sellerProfileDataSourceFactory,
-      a_2<UseCaseController<r_2, SellerRatingQuestionsResponse>> provider) {
+      Provider<UseCaseController<r_2, SellerRatingQuestionsResponse>> provider) {
     this.api = sellerProfileDataSourceFactory;
     this.source = provider;
   }
 
   public static SellerRatingQuestionsLiveDataFactory create(
       SellerProfileDataSourceFactory sellerProfileDataSourceFactory,
-      a_2<UseCaseController<r_2, SellerRatingQuestionsResponse>> provider) {
+      Provider<UseCaseController<r_2, SellerRatingQuestionsResponse>> provider) {
     return new SellerRatingQuestionsLiveDataFactory(sellerProfileDataSourceFactory, provider);
   }
 

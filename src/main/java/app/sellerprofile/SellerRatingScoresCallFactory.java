@@ -11,7 +11,7 @@ import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the rating scores UseCaseController. api is held directly, while request and sellerId
@@ -20,12 +20,12 @@ import o00.a_2;
 public final class SellerRatingScoresCallFactory implements d_2<UseCaseController<UserNameRequest, SellerRatingScoresResponse>> {
   private final SellerProfileDataSourceFactory api;
 
-  private final a_2<GetSellerRatingScores> request;
+  private final Provider<GetSellerRatingScores> request;
 
-  private final a_2<String> sellerId;
+  private final Provider<String> sellerId;
 
   public SellerRatingScoresCallFactory(SellerProfileDataSourceFactory sellerProfileDataSourceFactory,
-      a_2<GetSellerRatingScores> provider, a_2<String> provider2) {
+      Provider<GetSellerRatingScores> provider, Provider<String> provider2) {
     this.api = sellerProfileDataSourceFactory;
     this.request = provider;
     this.sellerId = provider2;
@@ -33,7 +33,7 @@ public final class SellerRatingScoresCallFactory implements d_2<UseCaseControlle
 
   public static SellerRatingScoresCallFactory create(
       SellerProfileDataSourceFactory sellerProfileDataSourceFactory,
-      a_2<GetSellerRatingScores> provider, a_2<String> provider2) {
+      Provider<GetSellerRatingScores> provider, Provider<String> provider2) {
     return new SellerRatingScoresCallFactory(sellerProfileDataSourceFactory, provider, provider2);
   }
 

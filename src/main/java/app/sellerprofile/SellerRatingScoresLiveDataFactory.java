@@ -11,7 +11,7 @@ import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Wraps the scores UseCaseController as LiveData through api.ratingScoresLiveData. The controller
@@ -20,18 +20,18 @@ import o00.a_2;
 public final class SellerRatingScoresLiveDataFactory implements d_2<LiveData<SellerRatingScoresResponse>> {
   private final SellerProfileDataSourceFactory api;
 
-  private final a_2<UseCaseController<UserNameRequest, SellerRatingScoresResponse>> source;
+  private final Provider<UseCaseController<UserNameRequest, SellerRatingScoresResponse>> source;
 
   public SellerRatingScoresLiveDataFactory(
       SellerProfileDataSourceFactory sellerProfileDataSourceFactory,
-      a_2<UseCaseController<UserNameRequest, SellerRatingScoresResponse>> provider) {
+      Provider<UseCaseController<UserNameRequest, SellerRatingScoresResponse>> provider) {
     this.api = sellerProfileDataSourceFactory;
     this.source = provider;
   }
 
   public static SellerRatingScoresLiveDataFactory create(
       SellerProfileDataSourceFactory sellerProfileDataSourceFactory,
-      a_2<UseCaseController<UserNameRequest, SellerRatingScoresResponse>> provider) {
+      Provider<UseCaseController<UserNameRequest, SellerRatingScoresResponse>> provider) {
     return new SellerRatingScoresLiveDataFactory(sellerProfileDataSourceFactory, provider);
   }
 

@@ -4,12 +4,12 @@ import app.NavigationManager;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 public final class ReceivedCommentsAdapterFactory implements d_2<LoadingStateObserver> {
-  private final a_2<NavigationManager> serviceProvider;
+  private final Provider<NavigationManager> serviceProvider;
 
-  public ReceivedCommentsAdapterFactory(a_2<NavigationManager> serviceProvider) {
+  public ReceivedCommentsAdapterFactory(Provider<NavigationManager> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -19,7 +19,7 @@ public final class ReceivedCommentsAdapterFactory implements d_2<LoadingStateObs
   }
 
   public static ReceivedCommentsAdapterFactory create(
-      a_2<NavigationManager> serviceProvider) {
+      Provider<NavigationManager> serviceProvider) {
     return new ReceivedCommentsAdapterFactory(serviceProvider);
   }
 

@@ -6,16 +6,16 @@ import com.v2.ui.profile.seller.comment.view.SellerReceivedCommentsDialogFragmen
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 public final class ReceivedCommentsPresenterFactory implements d_2<CommentDialogListener> {
-  private final a_2<SellerReceivedCommentsDialogFragment> fragmentProvider;
+  private final Provider<SellerReceivedCommentsDialogFragment> fragmentProvider;
 
-  private final a_2<CommentsViewModel> trackerProvider;
+  private final Provider<CommentsViewModel> trackerProvider;
 
   public ReceivedCommentsPresenterFactory(
-      a_2<SellerReceivedCommentsDialogFragment> fragmentProvider,
-      a_2<CommentsViewModel> trackerProvider) {
+      Provider<SellerReceivedCommentsDialogFragment> fragmentProvider,
+      Provider<CommentsViewModel> trackerProvider) {
     this.fragmentProvider = fragmentProvider;
     this.trackerProvider = trackerProvider;
   }
@@ -27,8 +27,8 @@ public final class ReceivedCommentsPresenterFactory implements d_2<CommentDialog
   }
 
   public static ReceivedCommentsPresenterFactory create(
-      a_2<SellerReceivedCommentsDialogFragment> fragmentProvider,
-      a_2<CommentsViewModel> trackerProvider) {
+      Provider<SellerReceivedCommentsDialogFragment> fragmentProvider,
+      Provider<CommentsViewModel> trackerProvider) {
     return new ReceivedCommentsPresenterFactory(fragmentProvider, trackerProvider);
   }
 

@@ -8,22 +8,22 @@ import com.v2.ui.profile.seller.comment.view.SellerReceivedCommentsDialogFragmen
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * The presenter is given the fragment it serves, and injectCommentsHelper stores a presenter of
  * this type in that fragment, so the two can refer to each other.
  */
 public final class SellerReceivedCommentsFactory implements d_2<VelbeVoWarningPresenter> {
-  private final a_2<SellerReceivedCommentsDialogFragment> fragmentProvider;
+  private final Provider<SellerReceivedCommentsDialogFragment> fragmentProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<DialogHelper> analyticsProvider;
+  private final Provider<DialogHelper> analyticsProvider;
 
   public SellerReceivedCommentsFactory(
-      a_2<SellerReceivedCommentsDialogFragment> fragmentProvider,
-      a_2<Context> contextProvider, a_2<DialogHelper> analyticsProvider) {
+      Provider<SellerReceivedCommentsDialogFragment> fragmentProvider,
+      Provider<Context> contextProvider, Provider<DialogHelper> analyticsProvider) {
     this.fragmentProvider = fragmentProvider;
     this.contextProvider = contextProvider;
     this.analyticsProvider = analyticsProvider;
@@ -36,8 +36,8 @@ public final class SellerReceivedCommentsFactory implements d_2<VelbeVoWarningPr
   }
 
   public static SellerReceivedCommentsFactory create(
-      a_2<SellerReceivedCommentsDialogFragment> fragmentProvider,
-      a_2<Context> contextProvider, a_2<DialogHelper> analyticsProvider) {
+      Provider<SellerReceivedCommentsDialogFragment> fragmentProvider,
+      Provider<Context> contextProvider, Provider<DialogHelper> analyticsProvider) {
     return new SellerReceivedCommentsFactory(fragmentProvider, contextProvider, analyticsProvider);
   }
 

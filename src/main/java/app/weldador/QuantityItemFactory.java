@@ -9,7 +9,7 @@ import app.network.injection.RequestResponseInjector;
 
 import gz.Factory;
 
-import o00.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds SynoZaSubmitUseCase, then injects InitUseCase and NavigationManager; instances made

@@ -4,7 +4,7 @@ import android.content.Context;
 import app.callback.HostActivity;
 import gz.Factory;
 import dagger.internal.Preconditions;
-import o00.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the HostActivity from a Context through getLoginDialogListener. ScreenFactory takes this

@@ -9,7 +9,7 @@ import com.v2.payment.basket.data.BasketResponse;
 import datasource.UseCaseController;
 import gz.Factory;
 import dagger.internal.Preconditions;
-import o00.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the BasketMergeLoginListener through createMergeBasketController. ScreenFactory takes

@@ -4,7 +4,7 @@ import android.content.Context;
 import app.callback.BasketDeliveryInfoListener;
 import gz.Factory;
 import dagger.internal.Preconditions;
-import o00.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the BasketDeliveryInfoListener from a Context through getBasketDeliveryListener.

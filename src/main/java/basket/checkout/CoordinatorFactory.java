@@ -3,7 +3,7 @@ package basket.checkout;
 import app.belbetia.BasketAddressNavigationAction;
 import gz.Factory;
 import dagger.internal.Preconditions;
-import o00.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the BasketAddressNavigationAction through BasketModule.createGuestUser from the address

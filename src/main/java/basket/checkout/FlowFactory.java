@@ -5,7 +5,7 @@ import app.belbetia.BasketLoginRoutingAction;
 import app.belbetia.BasketProductsPlacer;
 import gz.Factory;
 import dagger.internal.Preconditions;
-import o00.Provider;
+import javax.inject.Provider;
 
 /**
  * Combines two login flags with the actions built by ServiceFactory, CoordinatorFactory and

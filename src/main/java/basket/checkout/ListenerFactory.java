@@ -4,7 +4,7 @@ import app.ContextResources;
 import com.obvevex.connection.responseclasses.home.dto.stack.StackCellDto;
 import gz.Factory;
 import dagger.internal.Preconditions;
-import o00.Provider;
+import javax.inject.Provider;
 
 import java.util.List;
 

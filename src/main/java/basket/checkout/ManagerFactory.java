@@ -4,7 +4,7 @@ import app.NavigationManager;
 import app.callback.BasketDeliveryInfoListener;
 import app.config.features.AppConfig;
 import gz.Factory;
-import o00.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a BasketAddressNavigator directly by constructor, so each get() returns a new object.

@@ -3,7 +3,7 @@ package basket.checkout;
 import app.NavigationManager;
 import app.config.features.AppConfig;
 import gz.Factory;
-import o00.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a BasketContinueByToggleNavigator from the app config, a BasketAddressNavigator (the type

@@ -6,7 +6,7 @@ import app.callback.HostActivity;
 import basket3.BasketLoader;
 import gz.Factory;
 import dagger.internal.Preconditions;
-import o00.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the BasketLoginRoutingAction through BasketModule.createAnonymousUser. FlowFactory takes

@@ -4,7 +4,7 @@ import app.belbetia.BelbeTiaController;
 import app.belbetia.BasketProductsPlacer;
 import gz.Factory;
 import dagger.internal.Preconditions;
-import o00.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces the BasketProductsPlacer through BasketModule.createLoggedUser. The payment controller

@@ -5,7 +5,7 @@ import com.obvevex.connection.responseclasses.home.dto.stack.StackCellDto;
 import com.v2.payment.basket.data.BasketResponse;
 import gz.Factory;
 import dagger.internal.Preconditions;
-import o00.Provider;
+import javax.inject.Provider;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import basket3.BasketOrderRemoteSource;
 import datasource.UseCaseController;
 import gz.Factory;
 import dagger.internal.Preconditions;
-import o00.Provider;
+import javax.inject.Provider;
 import validation.ItemsValidator;
 
 /**

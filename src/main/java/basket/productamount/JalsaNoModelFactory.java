@@ -9,33 +9,33 @@ import basket3.BasketRepository;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ChangeAmountUseCase from the repository pair, then fills in the request and dispatcher
  * dependencies after construction.
  */
 public final class JalsaNoModelFactory implements d_2<ChangeAmountUseCase> {
-    private final a_2<BasketRepository> repositoryProvider;
+    private final Provider<BasketRepository> repositoryProvider;
 
-    private final a_2<InitUseCase> interactorProvider;
+    private final Provider<InitUseCase> interactorProvider;
 
-    private final a_2<NavigationManager> schedulerProvider;
+    private final Provider<NavigationManager> schedulerProvider;
 
-    private final a_2<ChangeAmountRepository> stateProvider;
+    private final Provider<ChangeAmountRepository> stateProvider;
 
     /**
      * The parameter order is state, repository, interactor, scheduler. create() must pass its
      * arguments in this positional order.
      */
-    public JalsaNoModelFactory(a_2<ChangeAmountRepository> stateProvider, a_2<BasketRepository> repositoryProvider, a_2<InitUseCase> interactorProvider, a_2<NavigationManager> schedulerProvider) {
+    public JalsaNoModelFactory(Provider<ChangeAmountRepository> stateProvider, Provider<BasketRepository> repositoryProvider, Provider<InitUseCase> interactorProvider, Provider<NavigationManager> schedulerProvider) {
         this.stateProvider = stateProvider;
         this.repositoryProvider = repositoryProvider;
         this.interactorProvider = interactorProvider;
         this.schedulerProvider = schedulerProvider;
     }
 
-    public static JalsaNoModelFactory create(a_2<ChangeAmountRepository> stateProvider, a_2<BasketRepository> repositoryProvider, a_2<InitUseCase> interactorProvider, a_2<NavigationManager> schedulerProvider) {
+    public static JalsaNoModelFactory create(Provider<ChangeAmountRepository> stateProvider, Provider<BasketRepository> repositoryProvider, Provider<InitUseCase> interactorProvider, Provider<NavigationManager> schedulerProvider) {
         return new JalsaNoModelFactory(stateProvider, repositoryProvider, interactorProvider, schedulerProvider);
     }
 

@@ -4,20 +4,20 @@ import basket3.BasketApi;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a ChangeAmountRepository over the BasketApi. A new repository is built on every get(),
  * and this class caches nothing.
  */
 public final class JalsaNoStateFactory implements d_2<ChangeAmountRepository> {
-    private final a_2<BasketApi> stateProvider;
+    private final Provider<BasketApi> stateProvider;
 
-    public JalsaNoStateFactory(a_2<BasketApi> stateProvider) {
+    public JalsaNoStateFactory(Provider<BasketApi> stateProvider) {
         this.stateProvider = stateProvider;
     }
 
-    public static JalsaNoStateFactory create(a_2<BasketApi> stateProvider) {
+    public static JalsaNoStateFactory create(Provider<BasketApi> stateProvider) {
         return new JalsaNoStateFactory(stateProvider);
     }
 

@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 
 import home2.CellComponentProviderImpl;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import payment.basket.infocell.BasketInfoCellMapper;
 
@@ -20,19 +20,19 @@ import payment.basket.infocell.BasketInfoCellMapper;
 public final class CampaignControllerFactory implements d_2<CellComponentProviderImpl> {
   private final CampaignsModule module;
 
-  private final a_2<Context> context;
+  private final Provider<Context> context;
 
-  private final a_2<CampaignsFragment> fragment;
+  private final Provider<CampaignsFragment> fragment;
 
-  private final a_2<ContextResources> router;
+  private final Provider<ContextResources> router;
 
-  private final a_2<CampaignLoginClickListener> analytics;
+  private final Provider<CampaignLoginClickListener> analytics;
 
-  private final a_2<BasketInfoCellMapper> summary;
+  private final Provider<BasketInfoCellMapper> summary;
 
-  public CampaignControllerFactory(CampaignsModule module, a_2<Context> context,
-      a_2<CampaignsFragment> fragment, a_2<ContextResources> router,
-      a_2<CampaignLoginClickListener> analytics, a_2<BasketInfoCellMapper> summary) {
+  public CampaignControllerFactory(CampaignsModule module, Provider<Context> context,
+      Provider<CampaignsFragment> fragment, Provider<ContextResources> router,
+      Provider<CampaignLoginClickListener> analytics, Provider<BasketInfoCellMapper> summary) {
     this.module = module;
     this.context = context;
     this.fragment = fragment;
@@ -42,9 +42,9 @@ public final class CampaignControllerFactory implements d_2<CellComponentProvide
   }
 
   public static CampaignControllerFactory create(CampaignsModule module,
-      a_2<Context> context, a_2<CampaignsFragment> fragment,
-      a_2<ContextResources> router, a_2<CampaignLoginClickListener> analytics,
-      a_2<BasketInfoCellMapper> summary) { return new CampaignControllerFactory(module, context, fragment, router, analytics, summary); }
+      Provider<Context> context, Provider<CampaignsFragment> fragment,
+      Provider<ContextResources> router, Provider<CampaignLoginClickListener> analytics,
+      Provider<BasketInfoCellMapper> summary) { return new CampaignControllerFactory(module, context, fragment, router, analytics, summary); }
 
   public static CellComponentProviderImpl provide(CampaignsModule instance, Context context,
       CampaignsFragment fragment, ContextResources router, CampaignLoginClickListener analytics,

@@ -7,27 +7,27 @@ import app.network.injection.RequestResponseInjector;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings("WeakerAccess")
 public final class CampaignHelperFactory implements d_2<CampaignsLoader> {
-  private final a_2<CampaignsApi> store;
-  private final a_2<InitUseCase> tracker;
-  private final a_2<NavigationManager> repository;
+  private final Provider<CampaignsApi> store;
+  private final Provider<InitUseCase> tracker;
+  private final Provider<NavigationManager> repository;
 
   public CampaignHelperFactory(
-      a_2<CampaignsApi> store,
-      a_2<InitUseCase> tracker,
-      a_2<NavigationManager> repository) {
+      Provider<CampaignsApi> store,
+      Provider<InitUseCase> tracker,
+      Provider<NavigationManager> repository) {
     this.store = store;
     this.tracker = tracker;
     this.repository = repository;
   }
 
   public static CampaignHelperFactory create(
-      a_2<CampaignsApi> store,
-      a_2<InitUseCase> tracker,
-      a_2<NavigationManager> repository) { return new CampaignHelperFactory(store, tracker, repository); }
+      Provider<CampaignsApi> store,
+      Provider<InitUseCase> tracker,
+      Provider<NavigationManager> repository) { return new CampaignHelperFactory(store, tracker, repository); }
 
   public static CampaignsLoader newInstance(CampaignsApi store) {
     return new CampaignsLoader(store);

@@ -4,17 +4,17 @@ import app.NavigationManager;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings("WeakerAccess")
 public final class CampaignServiceFactory implements d_2<CampaignsNavigator> {
-  private final a_2<NavigationManager> repository;
+  private final Provider<NavigationManager> repository;
 
-  public CampaignServiceFactory(a_2<NavigationManager> repository) {
+  public CampaignServiceFactory(Provider<NavigationManager> repository) {
     this.repository = repository;
   }
 
-  public static CampaignServiceFactory create(a_2<NavigationManager> repository) { return new CampaignServiceFactory(repository); }
+  public static CampaignServiceFactory create(Provider<NavigationManager> repository) { return new CampaignServiceFactory(repository); }
 
   public static CampaignsNavigator newInstance(NavigationManager repository) {
     return new CampaignsNavigator(repository);

@@ -7,7 +7,7 @@ import app.base.Injector;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings("WeakerAccess")
 public final class CampaignViewModelFactory implements d_2<CampaignsViewModel> {
@@ -15,22 +15,22 @@ public final class CampaignViewModelFactory implements d_2<CampaignsViewModel> {
    * This is a different class from the CampaignsViewModel being built, hence the fully qualified
    * name.
    */
-  private final a_2<app.campaign2.CampaignsViewModel> cache;
-  private final a_2<CampaignViewPagerCellFactory> presenter;
+  private final Provider<app.campaign2.CampaignsViewModel> cache;
+  private final Provider<CampaignViewPagerCellFactory> presenter;
   /**
    * Both flags share one type, so only argument position separates them; swapping primaryFlag and
    * secondaryFlag would still compile.
    */
-  private final a_2<LiveData<Boolean>> primaryFlag;
-  private final a_2<LiveData<Boolean>> secondaryFlag;
-  private final a_2<NavigationManager> repository;
+  private final Provider<LiveData<Boolean>> primaryFlag;
+  private final Provider<LiveData<Boolean>> secondaryFlag;
+  private final Provider<NavigationManager> repository;
 
   public CampaignViewModelFactory(
-      a_2<app.campaign2.CampaignsViewModel> cache,
-      a_2<CampaignViewPagerCellFactory> presenter,
-      a_2<LiveData<Boolean>> primaryFlag,
-      a_2<LiveData<Boolean>> secondaryFlag,
-      a_2<NavigationManager> repository) {
+      Provider<app.campaign2.CampaignsViewModel> cache,
+      Provider<CampaignViewPagerCellFactory> presenter,
+      Provider<LiveData<Boolean>> primaryFlag,
+      Provider<LiveData<Boolean>> secondaryFlag,
+      Provider<NavigationManager> repository) {
     this.cache = cache;
     this.presenter = presenter;
     this.primaryFlag = primaryFlag;
@@ -39,11 +39,11 @@ public final class CampaignViewModelFactory implements d_2<CampaignsViewModel> {
   }
 
   public static CampaignViewModelFactory create(
-      a_2<app.campaign2.CampaignsViewModel> cache,
-      a_2<CampaignViewPagerCellFactory> presenter,
-      a_2<LiveData<Boolean>> primaryFlag,
-      a_2<LiveData<Boolean>> secondaryFlag,
-      a_2<NavigationManager> repository) { return new CampaignViewModelFactory(cache, presenter, primaryFlag, secondaryFlag, repository); }
+      Provider<app.campaign2.CampaignsViewModel> cache,
+      Provider<CampaignViewPagerCellFactory> presenter,
+      Provider<LiveData<Boolean>> primaryFlag,
+      Provider<LiveData<Boolean>> secondaryFlag,
+      Provider<NavigationManager> repository) { return new CampaignViewModelFactory(cache, presenter, primaryFlag, secondaryFlag, repository); }
 
   public static CampaignsViewModel newInstance(app.campaign2.CampaignsViewModel cache,
       CampaignViewPagerCellFactory presenter, LiveData<Boolean> primaryFlag,

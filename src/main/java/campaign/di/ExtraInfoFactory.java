@@ -10,7 +10,7 @@ import com.v2.payment.basket.model.ExtraInfo;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import payment.basket.infocell.ExtraInfoClickHandler;
 
@@ -18,19 +18,19 @@ import payment.basket.infocell.ExtraInfoClickHandler;
 public final class ExtraInfoFactory implements d_2<l_2<ExtraInfo, ExtraInfoClickHandler>> {
   private final CampaignsModule module;
 
-  private final a_2<NavigationManager> repository;
+  private final Provider<NavigationManager> repository;
 
-  private final a_2<ContextResources> router;
+  private final Provider<ContextResources> router;
 
-  public ExtraInfoFactory(CampaignsModule module, a_2<NavigationManager> repository,
-      a_2<ContextResources> router) {
+  public ExtraInfoFactory(CampaignsModule module, Provider<NavigationManager> repository,
+      Provider<ContextResources> router) {
     this.module = module;
     this.repository = repository;
     this.router = router;
   }
 
   public static ExtraInfoFactory create(CampaignsModule module,
-      a_2<NavigationManager> repository, a_2<ContextResources> router) { return new ExtraInfoFactory(module, repository, router); }
+      Provider<NavigationManager> repository, Provider<ContextResources> router) { return new ExtraInfoFactory(module, repository, router); }
 
   public static l_2<ExtraInfo, ExtraInfoClickHandler> provide(CampaignsModule instance,
       NavigationManager repository, ContextResources router) {

@@ -7,7 +7,7 @@ import com.v2.payment.basket.model.ExtraInfo;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import payment.basket.infocell.BasketInfoCellMapper;
 import payment.basket.infocell.ExtraInfoClickHandler;
@@ -16,16 +16,16 @@ import payment.basket.infocell.ExtraInfoClickHandler;
 public final class PaymentFactory implements d_2<BasketInfoCellMapper> {
   private final CampaignsModule module;
 
-  private final a_2<l_2<ExtraInfo, ExtraInfoClickHandler>> factory;
+  private final Provider<l_2<ExtraInfo, ExtraInfoClickHandler>> factory;
 
   public PaymentFactory(CampaignsModule module,
-      a_2<l_2<ExtraInfo, ExtraInfoClickHandler>> factory) {
+      Provider<l_2<ExtraInfo, ExtraInfoClickHandler>> factory) {
     this.module = module;
     this.factory = factory;
   }
 
   public static PaymentFactory create(CampaignsModule module,
-      a_2<l_2<ExtraInfo, ExtraInfoClickHandler>> factory) { return new PaymentFactory(module, factory); }
+      Provider<l_2<ExtraInfo, ExtraInfoClickHandler>> factory) { return new PaymentFactory(module, factory); }
 
   public static BasketInfoCellMapper provide(CampaignsModule instance,
       l_2<ExtraInfo, ExtraInfoClickHandler> factory) {

@@ -9,7 +9,7 @@ import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import s00.r_2;
 
@@ -17,16 +17,16 @@ import s00.r_2;
 public final class PrimaryFlagFactory implements d_2<LiveData<Boolean>> {
   private final CampaignsModule module;
 
-  private final a_2<UseCaseController<r_2, CampaignsResponse>> responses;
+  private final Provider<UseCaseController<r_2, CampaignsResponse>> responses;
 
   public PrimaryFlagFactory(CampaignsModule module,
-      a_2<UseCaseController<r_2, CampaignsResponse>> responses) {
+      Provider<UseCaseController<r_2, CampaignsResponse>> responses) {
     this.module = module;
     this.responses = responses;
   }
 
   public static PrimaryFlagFactory create(CampaignsModule module,
-      a_2<UseCaseController<r_2, CampaignsResponse>> responses) { return new PrimaryFlagFactory(module, responses); }
+      Provider<UseCaseController<r_2, CampaignsResponse>> responses) { return new PrimaryFlagFactory(module, responses); }
 
   public static LiveData<Boolean> provide(CampaignsModule instance,
       UseCaseController<r_2, CampaignsResponse> responses) {

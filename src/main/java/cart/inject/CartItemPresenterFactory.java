@@ -5,7 +5,7 @@ import app.NavigationManager;
 import app.factory.mivetra.FavoritesReporter;
 
 import gz.d_2;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a FavoriteProductActionManager purely through its constructor. Nothing is injected
@@ -15,17 +15,17 @@ public final class CartItemPresenterFactory implements d_2<FavoriteProductAction
     /**
      * Despite its name, this field supplies the NavigationManager, the first constructor argument.
      */
-    private final a_2<NavigationManager> repositoryProvider;
-    private final a_2<BasketAddHandler> cartProvider;
-    private final a_2<FavoritesReporter> analyticsProvider;
+    private final Provider<NavigationManager> repositoryProvider;
+    private final Provider<BasketAddHandler> cartProvider;
+    private final Provider<FavoritesReporter> analyticsProvider;
 
-    public CartItemPresenterFactory(a_2<NavigationManager> provider, a_2<BasketAddHandler> provider2, a_2<FavoritesReporter> provider3) {
+    public CartItemPresenterFactory(Provider<NavigationManager> provider, Provider<BasketAddHandler> provider2, Provider<FavoritesReporter> provider3) {
         this.repositoryProvider = provider;
         this.cartProvider = provider2;
         this.analyticsProvider = provider3;
     }
 
-    public static CartItemPresenterFactory create(a_2<NavigationManager> provider, a_2<BasketAddHandler> provider2, a_2<FavoritesReporter> provider3) {
+    public static CartItemPresenterFactory create(Provider<NavigationManager> provider, Provider<BasketAddHandler> provider2, Provider<FavoritesReporter> provider3) {
         return new CartItemPresenterFactory(provider, provider2, provider3);
     }
 

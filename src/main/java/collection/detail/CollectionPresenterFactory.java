@@ -5,7 +5,7 @@ import app.NavigationManager;
 
 import internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates {@link CollectionProductActions} instances from injected providers.

@@ -4,7 +4,7 @@ import app.NavigationManager;
 
 import internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates {@link ProductDialogs} instances from an injected {@link NavigationManager}.

@@ -12,7 +12,7 @@ public final class d_2<T> implements gz.d_2<DispatchingAndroidInjector<T>> {
      * Static builder that hands both factory maps, keyed by class and by string, straight to
      * DispatchingAndroidInjector.
      */
-    public static <T> DispatchingAndroidInjector<T> a(Map<Class<?>, o00.a_2<AndroidInjector.Factory<?>>> injectorFactories, Map<String, o00.a_2<AndroidInjector.Factory<?>>> injectorFactoriesWithStringKeys) {
+    public static <T> DispatchingAndroidInjector<T> a(Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> injectorFactories, Map<String, javax.inject.Provider<AndroidInjector.Factory<?>>> injectorFactoriesWithStringKeys) {
         return new DispatchingAndroidInjector<>(injectorFactories, injectorFactoriesWithStringKeys);
     }
 }

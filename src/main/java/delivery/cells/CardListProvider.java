@@ -4,20 +4,20 @@ import app.ContextResources;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Despite its name, this builds a ShippingProductCellCreator from the context resources, a new one
  * on each get().
  */
 public final class CardListProvider implements d_2<ShippingProductCellCreator> {
-  private final a_2<ContextResources> repository;
+  private final Provider<ContextResources> repository;
 
-  public CardListProvider(a_2<ContextResources> repository) {
+  public CardListProvider(Provider<ContextResources> repository) {
     this.repository = repository;
   }
 
-  public static CardListProvider create(a_2<ContextResources> repository) {
+  public static CardListProvider create(Provider<ContextResources> repository) {
     return new CardListProvider(repository);
   }
 

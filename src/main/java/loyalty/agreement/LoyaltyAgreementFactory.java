@@ -7,7 +7,7 @@ import datasource.UseCaseController;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import s00.r_2;
 
@@ -16,19 +16,19 @@ import s00.r_2;
  * message mapper. A new repository is made on every get().
  */
 public final class LoyaltyAgreementFactory implements d_2<LoyaltyAgreementRepository> {
-    private final a_2<ErrorMessageMapper> mapperProvider;
-    private final a_2<UseCaseController<r_2, LoyaltyAgreementContentResponse>> responseProvider;
+    private final Provider<ErrorMessageMapper> mapperProvider;
+    private final Provider<UseCaseController<r_2, LoyaltyAgreementContentResponse>> responseProvider;
 
     /**
      * The response controller comes first and the mapper second. newInstance and the constructor
      * call keep this order.
      */
-    public LoyaltyAgreementFactory(a_2<UseCaseController<r_2, LoyaltyAgreementContentResponse>> responseProvider, a_2<ErrorMessageMapper> mapperProvider) {
+    public LoyaltyAgreementFactory(Provider<UseCaseController<r_2, LoyaltyAgreementContentResponse>> responseProvider, Provider<ErrorMessageMapper> mapperProvider) {
         this.responseProvider = responseProvider;
         this.mapperProvider = mapperProvider;
     }
 
-    public static LoyaltyAgreementFactory create(a_2<UseCaseController<r_2, LoyaltyAgreementContentResponse>> responseProvider, a_2<ErrorMessageMapper> mapperProvider) {
+    public static LoyaltyAgreementFactory create(Provider<UseCaseController<r_2, LoyaltyAgreementContentResponse>> responseProvider, Provider<ErrorMessageMapper> mapperProvider) {
         return new LoyaltyAgreementFactory(responseProvider, mapperProvider);
     }
 

@@ -9,26 +9,26 @@ import app.network.injection.RequestResponseInjector;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a LoyaltyAgreementUseCase from SpecialSalesRepository, then injects the InitUseCase and
  * the NavigationManager after construction.
  */
 public final class LoyaltyAgreementPresenterFactory implements d_2<LoyaltyAgreementUseCase> {
-    private final a_2<InitUseCase> schedulerProvider;
+    private final Provider<InitUseCase> schedulerProvider;
 
-    private final a_2<NavigationManager> mainSchedulerProvider;
+    private final Provider<NavigationManager> mainSchedulerProvider;
 
-    private final a_2<SpecialSalesRepository> useCaseProvider;
+    private final Provider<SpecialSalesRepository> useCaseProvider;
 
-    public LoyaltyAgreementPresenterFactory(a_2<SpecialSalesRepository> useCaseProvider, a_2<InitUseCase> schedulerProvider, a_2<NavigationManager> mainSchedulerProvider) {
+    public LoyaltyAgreementPresenterFactory(Provider<SpecialSalesRepository> useCaseProvider, Provider<InitUseCase> schedulerProvider, Provider<NavigationManager> mainSchedulerProvider) {
         this.useCaseProvider = useCaseProvider;
         this.schedulerProvider = schedulerProvider;
         this.mainSchedulerProvider = mainSchedulerProvider;
     }
 
-    public static LoyaltyAgreementPresenterFactory create(a_2<SpecialSalesRepository> useCaseProvider, a_2<InitUseCase> schedulerProvider, a_2<NavigationManager> mainSchedulerProvider) {
+    public static LoyaltyAgreementPresenterFactory create(Provider<SpecialSalesRepository> useCaseProvider, Provider<InitUseCase> schedulerProvider, Provider<NavigationManager> mainSchedulerProvider) {
         return new LoyaltyAgreementPresenterFactory(useCaseProvider, schedulerProvider, mainSchedulerProvider);
     }
 

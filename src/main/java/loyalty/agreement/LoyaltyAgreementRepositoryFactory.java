@@ -4,20 +4,20 @@ import app.ContextResources;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds LoyaltyAgreementTexts from ContextResources. Each get() asks the resource provider again
  * and returns a new texts object.
  */
 public final class LoyaltyAgreementRepositoryFactory implements d_2<LoyaltyAgreementTexts> {
-    private final a_2<ContextResources> serviceProvider;
+    private final Provider<ContextResources> serviceProvider;
 
-    public LoyaltyAgreementRepositoryFactory(a_2<ContextResources> serviceProvider) {
+    public LoyaltyAgreementRepositoryFactory(Provider<ContextResources> serviceProvider) {
         this.serviceProvider = serviceProvider;
     }
 
-    public static LoyaltyAgreementRepositoryFactory create(a_2<ContextResources> serviceProvider) {
+    public static LoyaltyAgreementRepositoryFactory create(Provider<ContextResources> serviceProvider) {
         return new LoyaltyAgreementRepositoryFactory(serviceProvider);
     }
 

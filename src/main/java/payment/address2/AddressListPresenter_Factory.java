@@ -12,20 +12,20 @@ import gz.d_2;
  * Builds a new AddressListViewModel on every get(); this factory caches no instance.
  */
 public final class AddressListPresenter_Factory implements d_2<AddressListViewModel> {
-  private final o00.a_2<Integer> pageSize;
+  private final javax.inject.Provider<Integer> pageSize;
 
-  private final o00.a_2<AddressCellFactory> addressRepository;
+  private final javax.inject.Provider<AddressCellFactory> addressRepository;
 
-  private final o00.a_2<GetAddressListUseCase> addressMapper;
+  private final javax.inject.Provider<GetAddressListUseCase> addressMapper;
 
-  private final o00.a_2<PaymentAnalyticsReporter> router;
+  private final javax.inject.Provider<PaymentAnalyticsReporter> router;
 
-  private final o00.a_2<NavigationManager> analytics;
+  private final javax.inject.Provider<NavigationManager> analytics;
 
-  public AddressListPresenter_Factory(o00.a_2<Integer> pageSize,
-      o00.a_2<AddressCellFactory> addressRepository,
-      o00.a_2<GetAddressListUseCase> addressMapper,
-      o00.a_2<PaymentAnalyticsReporter> router, o00.a_2<NavigationManager> analytics) {
+  public AddressListPresenter_Factory(javax.inject.Provider<Integer> pageSize,
+      javax.inject.Provider<AddressCellFactory> addressRepository,
+      javax.inject.Provider<GetAddressListUseCase> addressMapper,
+      javax.inject.Provider<PaymentAnalyticsReporter> router, javax.inject.Provider<NavigationManager> analytics) {
     this.pageSize = pageSize;
     this.addressRepository = addressRepository;
     this.addressMapper = addressMapper;
@@ -33,10 +33,10 @@ public final class AddressListPresenter_Factory implements d_2<AddressListViewMo
     this.analytics = analytics;
   }
 
-  public static AddressListPresenter_Factory create(o00.a_2<Integer> pageSize,
-      o00.a_2<AddressCellFactory> addressRepository,
-      o00.a_2<GetAddressListUseCase> addressMapper,
-      o00.a_2<PaymentAnalyticsReporter> router, o00.a_2<NavigationManager> analytics) {
+  public static AddressListPresenter_Factory create(javax.inject.Provider<Integer> pageSize,
+      javax.inject.Provider<AddressCellFactory> addressRepository,
+      javax.inject.Provider<GetAddressListUseCase> addressMapper,
+      javax.inject.Provider<PaymentAnalyticsReporter> router, javax.inject.Provider<NavigationManager> analytics) {
     return new AddressListPresenter_Factory(pageSize, addressRepository, addressMapper, router, analytics);
   }
 

@@ -6,28 +6,28 @@ import app.factory.reporting.PaymentAnalyticsReporter;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 public final class LoaderFactory implements d_2<CardPointViewModel> {
-	private final a_2<CardPointRepository> cardPointRepositoryProvider;
-	private final a_2<NavigationManager> navigationManagerProvider;
-	private final a_2<PaymentAnalyticsReporter> paymentAnalyticsReporterProvider;
+	private final Provider<CardPointRepository> cardPointRepositoryProvider;
+	private final Provider<NavigationManager> navigationManagerProvider;
+	private final Provider<PaymentAnalyticsReporter> paymentAnalyticsReporterProvider;
 
 	/**
 	 * The analytics reporter is the second argument but not the second field, so create() and this
 	 * constructor must keep the same order.
 	 */
-	public LoaderFactory(a_2<CardPointRepository> provider,
-			a_2<PaymentAnalyticsReporter> provider2,
-			a_2<NavigationManager> provider3) {
+	public LoaderFactory(Provider<CardPointRepository> provider,
+			Provider<PaymentAnalyticsReporter> provider2,
+			Provider<NavigationManager> provider3) {
 		cardPointRepositoryProvider = provider;
 		paymentAnalyticsReporterProvider = provider2;
 		navigationManagerProvider = provider3;
 	}
 
-	public static LoaderFactory create(a_2<CardPointRepository> provider,
-			a_2<PaymentAnalyticsReporter> provider2,
-			a_2<NavigationManager> provider3) {
+	public static LoaderFactory create(Provider<CardPointRepository> provider,
+			Provider<PaymentAnalyticsReporter> provider2,
+			Provider<NavigationManager> provider3) {
 		return new LoaderFactory(provider, provider2, provider3);
 	}
 

@@ -8,25 +8,25 @@ import app.payment.inject2.PaymentStepNavigator;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces a CardPointRepository, a new one per get(), built from the card point info stream,
  * payment request and step navigator.
  */
 public final class LoaderViewModelFactory implements d_2<CardPointRepository> {
-	private final a_2<LiveData<CardPointInfo>> cardPointInfoProvider;
-	private final a_2<PaymentRequest> paymentRequestProvider;
-	private final a_2<PaymentStepNavigator> paymentStepNavigatorProvider;
+	private final Provider<LiveData<CardPointInfo>> cardPointInfoProvider;
+	private final Provider<PaymentRequest> paymentRequestProvider;
+	private final Provider<PaymentStepNavigator> paymentStepNavigatorProvider;
 
 
-	public LoaderViewModelFactory(a_2<LiveData<CardPointInfo>> provider, a_2<PaymentRequest> provider2, a_2<PaymentStepNavigator> provider3) {
+	public LoaderViewModelFactory(Provider<LiveData<CardPointInfo>> provider, Provider<PaymentRequest> provider2, Provider<PaymentStepNavigator> provider3) {
 		cardPointInfoProvider = provider;
 		paymentRequestProvider = provider2;
 		paymentStepNavigatorProvider = provider3;
 	}
 
-	public static LoaderViewModelFactory create(a_2<LiveData<CardPointInfo>> provider, a_2<PaymentRequest> provider2, a_2<PaymentStepNavigator> provider3) {
+	public static LoaderViewModelFactory create(Provider<LiveData<CardPointInfo>> provider, Provider<PaymentRequest> provider2, Provider<PaymentStepNavigator> provider3) {
 		return new LoaderViewModelFactory(provider, provider2, provider3);
 	}
 

@@ -6,33 +6,33 @@ import app.factory.reporting.PaymentAnalyticsReporter;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new PaymentPromotionViewModel on each get(). The NavigationManager is not a constructor
  * argument; it is set afterwards through member injection.
  */
 public final class PaymentPresenterFactory implements d_2<PaymentPromotionViewModel> {
-  private final a_2<PaymentPromotionSelectionRepository> state;
+  private final Provider<PaymentPromotionSelectionRepository> state;
 
-  private final a_2<RalriToCellModelConverter> promotions;
+  private final Provider<RalriToCellModelConverter> promotions;
 
-  private final a_2<PaymentAnalyticsReporter> analytics;
+  private final Provider<PaymentAnalyticsReporter> analytics;
 
-  private final a_2<NavigationManager> tracker;
+  private final Provider<NavigationManager> tracker;
 
-  public PaymentPresenterFactory(a_2<PaymentPromotionSelectionRepository> state,
-      a_2<RalriToCellModelConverter> promotions,
-      a_2<PaymentAnalyticsReporter> analytics, a_2<NavigationManager> tracker) {
+  public PaymentPresenterFactory(Provider<PaymentPromotionSelectionRepository> state,
+      Provider<RalriToCellModelConverter> promotions,
+      Provider<PaymentAnalyticsReporter> analytics, Provider<NavigationManager> tracker) {
     this.state = state;
     this.promotions = promotions;
     this.analytics = analytics;
     this.tracker = tracker;
   }
 
-  public static PaymentPresenterFactory create(a_2<PaymentPromotionSelectionRepository> state,
-      a_2<RalriToCellModelConverter> promotions,
-      a_2<PaymentAnalyticsReporter> analytics, a_2<NavigationManager> tracker) {
+  public static PaymentPresenterFactory create(Provider<PaymentPromotionSelectionRepository> state,
+      Provider<RalriToCellModelConverter> promotions,
+      Provider<PaymentAnalyticsReporter> analytics, Provider<NavigationManager> tracker) {
     return new PaymentPresenterFactory(state, promotions, analytics, tracker);
   }
 

@@ -8,28 +8,28 @@ import app.payment.inject2.PaymentStepNavigator;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new PaymentPromotionSelectionRepository on each get(). The field names do not match
  * their types: tokenStore holds the step navigator and checkout holds the payment request.
  */
 public final class PaymentStateFactory implements d_2<PaymentPromotionSelectionRepository> {
-  private final a_2<LiveData<CouponInfo>> basket;
+  private final Provider<LiveData<CouponInfo>> basket;
 
-  private final a_2<PaymentStepNavigator> tokenStore;
+  private final Provider<PaymentStepNavigator> tokenStore;
 
-  private final a_2<PaymentRequest> checkout;
+  private final Provider<PaymentRequest> checkout;
 
-  public PaymentStateFactory(a_2<LiveData<CouponInfo>> basket,
-      a_2<PaymentStepNavigator> tokenStore, a_2<PaymentRequest> checkout) {
+  public PaymentStateFactory(Provider<LiveData<CouponInfo>> basket,
+      Provider<PaymentStepNavigator> tokenStore, Provider<PaymentRequest> checkout) {
     this.basket = basket;
     this.tokenStore = tokenStore;
     this.checkout = checkout;
   }
 
-  public static PaymentStateFactory create(a_2<LiveData<CouponInfo>> basket,
-      a_2<PaymentStepNavigator> tokenStore, a_2<PaymentRequest> checkout) {
+  public static PaymentStateFactory create(Provider<LiveData<CouponInfo>> basket,
+      Provider<PaymentStepNavigator> tokenStore, Provider<PaymentRequest> checkout) {
     return new PaymentStateFactory(basket, tokenStore, checkout);
   }
 

@@ -10,7 +10,7 @@ import com.v2.payment.v2.PaymentFragment;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -19,13 +19,13 @@ import java.util.List;
  * PaymentPromotionClickListenerFactory instance.
  */
 public final class PromotionResultFactory implements d_2<l_2<List<Promotion>, PromotionSelectionClickListener>> {
-  private final a_2<PaymentFragment> fragment;
+  private final Provider<PaymentFragment> fragment;
 
-  public PromotionResultFactory(a_2<PaymentFragment> fragment) {
+  public PromotionResultFactory(Provider<PaymentFragment> fragment) {
     this.fragment = fragment;
   }
 
-  public static PromotionResultFactory create(a_2<PaymentFragment> fragment) {
+  public static PromotionResultFactory create(Provider<PaymentFragment> fragment) {
     return new PromotionResultFactory(fragment);
   }
 

@@ -8,7 +8,7 @@ import com.v2.payment.basket.model.Promotion;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -17,13 +17,13 @@ import java.util.List;
  * List<Promotion> and PromotionSelectionClickListener taken from source.
  */
 public final class PromotionsFactory implements d_2<RalriToCellModelConverter> {
-  private final a_2<l_2<List<Promotion>, PromotionSelectionClickListener>> source;
+  private final Provider<l_2<List<Promotion>, PromotionSelectionClickListener>> source;
 
-  public PromotionsFactory(a_2<l_2<List<Promotion>, PromotionSelectionClickListener>> source) {
+  public PromotionsFactory(Provider<l_2<List<Promotion>, PromotionSelectionClickListener>> source) {
     this.source = source;
   }
 
-  public static PromotionsFactory create(a_2<l_2<List<Promotion>, PromotionSelectionClickListener>> source) {
+  public static PromotionsFactory create(Provider<l_2<List<Promotion>, PromotionSelectionClickListener>> source) {
     return new PromotionsFactory(source);
   }
 

@@ -12,20 +12,20 @@ import payment.model.PaymentItem;
  * keyed by Long.
  */
 public final class LocalizedNameMapper_Factory implements d_2<ContractListBuilder> {
-  private final o00.a_2<c10.l_2<PaymentItem, SelectPaymentItemClickListener>> lookupProvider;
+  private final javax.inject.Provider<c10.l_2<PaymentItem, SelectPaymentItemClickListener>> lookupProvider;
 
-  private final o00.a_2<HashMap<Long, String>> namesProvider;
+  private final javax.inject.Provider<HashMap<Long, String>> namesProvider;
 
   public LocalizedNameMapper_Factory(
-      o00.a_2<c10.l_2<PaymentItem, SelectPaymentItemClickListener>> lookupProvider,
-      o00.a_2<HashMap<Long, String>> namesProvider) {
+      javax.inject.Provider<c10.l_2<PaymentItem, SelectPaymentItemClickListener>> lookupProvider,
+      javax.inject.Provider<HashMap<Long, String>> namesProvider) {
     this.lookupProvider = lookupProvider;
     this.namesProvider = namesProvider;
   }
 
   public static LocalizedNameMapper_Factory create(
-      o00.a_2<c10.l_2<PaymentItem, SelectPaymentItemClickListener>> lookupProvider,
-      o00.a_2<HashMap<Long, String>> namesProvider) {
+      javax.inject.Provider<c10.l_2<PaymentItem, SelectPaymentItemClickListener>> lookupProvider,
+      javax.inject.Provider<HashMap<Long, String>> namesProvider) {
     return new LocalizedNameMapper_Factory(lookupProvider, namesProvider);
   }
 

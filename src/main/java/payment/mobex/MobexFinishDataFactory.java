@@ -11,26 +11,26 @@ import datasource.UseCaseController;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a MobexFinishRepository from four dependencies. Nothing is cached, so every get() call
  * constructs a new repository.
  */
 public final class MobexFinishDataFactory implements d_2<MobexFinishRepository> {
-    private final a_2<MobexFinishFragmentData> fragmentData;
-    private final a_2<ResendSavedCardOtpRequest> resendRequest;
-    private final a_2<UseCaseController<ResendSavedCardOtpRequest, ProcessPaymentWithGalsaVoResponse>> resendOtpDataSource;
-    private final a_2<UseCaseController<FinishPaymentWithGalsaVoRequest2, FinishPaymentWithGalsaVoResponse>> finishPaymentDataSource;
+    private final Provider<MobexFinishFragmentData> fragmentData;
+    private final Provider<ResendSavedCardOtpRequest> resendRequest;
+    private final Provider<UseCaseController<ResendSavedCardOtpRequest, ProcessPaymentWithGalsaVoResponse>> resendOtpDataSource;
+    private final Provider<UseCaseController<FinishPaymentWithGalsaVoRequest2, FinishPaymentWithGalsaVoResponse>> finishPaymentDataSource;
 
-    public MobexFinishDataFactory(a_2<MobexFinishFragmentData> fragmentData, a_2<ResendSavedCardOtpRequest> resendRequest, a_2<UseCaseController<ResendSavedCardOtpRequest, ProcessPaymentWithGalsaVoResponse>> resendOtpDataSource, a_2<UseCaseController<FinishPaymentWithGalsaVoRequest2, FinishPaymentWithGalsaVoResponse>> finishPaymentDataSource) {
+    public MobexFinishDataFactory(Provider<MobexFinishFragmentData> fragmentData, Provider<ResendSavedCardOtpRequest> resendRequest, Provider<UseCaseController<ResendSavedCardOtpRequest, ProcessPaymentWithGalsaVoResponse>> resendOtpDataSource, Provider<UseCaseController<FinishPaymentWithGalsaVoRequest2, FinishPaymentWithGalsaVoResponse>> finishPaymentDataSource) {
         this.fragmentData = fragmentData;
         this.resendRequest = resendRequest;
         this.resendOtpDataSource = resendOtpDataSource;
         this.finishPaymentDataSource = finishPaymentDataSource;
     }
 
-    public static MobexFinishDataFactory create(a_2<MobexFinishFragmentData> fragmentData, a_2<ResendSavedCardOtpRequest> resendRequest, a_2<UseCaseController<ResendSavedCardOtpRequest, ProcessPaymentWithGalsaVoResponse>> resendOtpDataSource, a_2<UseCaseController<FinishPaymentWithGalsaVoRequest2, FinishPaymentWithGalsaVoResponse>> finishPaymentDataSource) {
+    public static MobexFinishDataFactory create(Provider<MobexFinishFragmentData> fragmentData, Provider<ResendSavedCardOtpRequest> resendRequest, Provider<UseCaseController<ResendSavedCardOtpRequest, ProcessPaymentWithGalsaVoResponse>> resendOtpDataSource, Provider<UseCaseController<FinishPaymentWithGalsaVoRequest2, FinishPaymentWithGalsaVoResponse>> finishPaymentDataSource) {
         return new MobexFinishDataFactory(fragmentData, resendRequest, resendOtpDataSource, finishPaymentDataSource);
     }
 

@@ -14,7 +14,7 @@ import datasource.ContentStream;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import s00.r_2;
 
@@ -23,19 +23,19 @@ import s00.r_2;
  * navigationManager is applied only after construction.
  */
 public final class MobexFinishViewModelFactory implements d_2<MobexFinishViewModel> {
-    private final a_2<MobexFinishRepository> finishPaymentRepository;
-    private final a_2<AppConfig> preferencesHelper;
-    private final a_2<FieldState<String>> otpCodeValidator;
-    private final a_2<ContentStream<FinishPaymentWithGalsaVoResponse>> finishPaymentResponseEvent;
-    private final a_2<LiveData<Boolean>> finishPaymentProgress;
-    private final a_2<ContentStream<String>> finishPaymentErrorEvent;
-    private final a_2<ContentStream<r_2>> resendOtpResponseEvent;
-    private final a_2<ContentStream<String>> resendOtpErrorEvent;
-    private final a_2<LiveData<Boolean>> resendOtpProgress;
-    private final a_2<PaymentAnalyticsReporter> paymentAnalyticsReporter;
-    private final a_2<NavigationManager> navigationManager;
+    private final Provider<MobexFinishRepository> finishPaymentRepository;
+    private final Provider<AppConfig> preferencesHelper;
+    private final Provider<FieldState<String>> otpCodeValidator;
+    private final Provider<ContentStream<FinishPaymentWithGalsaVoResponse>> finishPaymentResponseEvent;
+    private final Provider<LiveData<Boolean>> finishPaymentProgress;
+    private final Provider<ContentStream<String>> finishPaymentErrorEvent;
+    private final Provider<ContentStream<r_2>> resendOtpResponseEvent;
+    private final Provider<ContentStream<String>> resendOtpErrorEvent;
+    private final Provider<LiveData<Boolean>> resendOtpProgress;
+    private final Provider<PaymentAnalyticsReporter> paymentAnalyticsReporter;
+    private final Provider<NavigationManager> navigationManager;
 
-    public MobexFinishViewModelFactory(a_2<MobexFinishRepository> finishPaymentRepository, a_2<AppConfig> preferencesHelper, a_2<FieldState<String>> otpCodeValidator, a_2<ContentStream<FinishPaymentWithGalsaVoResponse>> finishPaymentResponseEvent, a_2<LiveData<Boolean>> finishPaymentProgress, a_2<ContentStream<String>> finishPaymentErrorEvent, a_2<ContentStream<r_2>> resendOtpResponseEvent, a_2<ContentStream<String>> resendOtpErrorEvent, a_2<LiveData<Boolean>> resendOtpProgress, a_2<PaymentAnalyticsReporter> paymentAnalyticsReporter, a_2<NavigationManager> navigationManager) {
+    public MobexFinishViewModelFactory(Provider<MobexFinishRepository> finishPaymentRepository, Provider<AppConfig> preferencesHelper, Provider<FieldState<String>> otpCodeValidator, Provider<ContentStream<FinishPaymentWithGalsaVoResponse>> finishPaymentResponseEvent, Provider<LiveData<Boolean>> finishPaymentProgress, Provider<ContentStream<String>> finishPaymentErrorEvent, Provider<ContentStream<r_2>> resendOtpResponseEvent, Provider<ContentStream<String>> resendOtpErrorEvent, Provider<LiveData<Boolean>> resendOtpProgress, Provider<PaymentAnalyticsReporter> paymentAnalyticsReporter, Provider<NavigationManager> navigationManager) {
         this.finishPaymentRepository = finishPaymentRepository;
         this.preferencesHelper = preferencesHelper;
         this.otpCodeValidator = otpCodeValidator;
@@ -49,7 +49,7 @@ public final class MobexFinishViewModelFactory implements d_2<MobexFinishViewMod
         this.navigationManager = navigationManager;
     }
 
-    public static MobexFinishViewModelFactory create(a_2<MobexFinishRepository> finishPaymentRepository, a_2<AppConfig> preferencesHelper, a_2<FieldState<String>> otpCodeValidator, a_2<ContentStream<FinishPaymentWithGalsaVoResponse>> finishPaymentResponseEvent, a_2<LiveData<Boolean>> finishPaymentProgress, a_2<ContentStream<String>> finishPaymentErrorEvent, a_2<ContentStream<r_2>> resendOtpResponseEvent, a_2<ContentStream<String>> resendOtpErrorEvent, a_2<LiveData<Boolean>> resendOtpProgress, a_2<PaymentAnalyticsReporter> paymentAnalyticsReporter, a_2<NavigationManager> navigationManager) {
+    public static MobexFinishViewModelFactory create(Provider<MobexFinishRepository> finishPaymentRepository, Provider<AppConfig> preferencesHelper, Provider<FieldState<String>> otpCodeValidator, Provider<ContentStream<FinishPaymentWithGalsaVoResponse>> finishPaymentResponseEvent, Provider<LiveData<Boolean>> finishPaymentProgress, Provider<ContentStream<String>> finishPaymentErrorEvent, Provider<ContentStream<r_2>> resendOtpResponseEvent, Provider<ContentStream<String>> resendOtpErrorEvent, Provider<LiveData<Boolean>> resendOtpProgress, Provider<PaymentAnalyticsReporter> paymentAnalyticsReporter, Provider<NavigationManager> navigationManager) {
         return new MobexFinishViewModelFactory(finishPaymentRepository, preferencesHelper, otpCodeValidator, finishPaymentResponseEvent, finishPaymentProgress, finishPaymentErrorEvent, resendOtpResponseEvent, resendOtpErrorEvent, resendOtpProgress, paymentAnalyticsReporter, navigationManager);
     }
 

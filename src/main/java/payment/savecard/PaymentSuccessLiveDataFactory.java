@@ -6,7 +6,7 @@ import com.v2.payment.success.PaymentSuccessFragmentData;
 
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Derives a LiveData from the success data through cardLastFourDigits on the held module.
@@ -14,16 +14,16 @@ import o00.a_2;
 public final class PaymentSuccessLiveDataFactory implements d_2<LiveData<String>> {
   private final SaveCardFactory module;
 
-  private final a_2<PaymentSuccessFragmentData> dataProvider;
+  private final Provider<PaymentSuccessFragmentData> dataProvider;
 
   public PaymentSuccessLiveDataFactory(SaveCardFactory module,
-      a_2<PaymentSuccessFragmentData> dataProvider) {
+      Provider<PaymentSuccessFragmentData> dataProvider) {
     this.module = module;
     this.dataProvider = dataProvider;
   }
 
   public static PaymentSuccessLiveDataFactory create(SaveCardFactory module,
-      a_2<PaymentSuccessFragmentData> dataProvider) {
+      Provider<PaymentSuccessFragmentData> dataProvider) {
     return new PaymentSuccessLiveDataFactory(module, dataProvider);
   }
 

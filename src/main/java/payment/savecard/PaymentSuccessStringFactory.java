@@ -4,7 +4,7 @@ import app.ContextResources;
 import app.config.FieldState;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the FieldState from phoneNumberValidator on the held module.
@@ -12,16 +12,16 @@ import o00.a_2;
 public final class PaymentSuccessStringFactory implements d_2<FieldState<String>> {
   private final SaveCardFactory module;
 
-  private final a_2<ContextResources> sourceProvider;
+  private final Provider<ContextResources> sourceProvider;
 
   public PaymentSuccessStringFactory(SaveCardFactory module,
-      a_2<ContextResources> sourceProvider) {
+      Provider<ContextResources> sourceProvider) {
     this.module = module;
     this.sourceProvider = sourceProvider;
   }
 
   public static PaymentSuccessStringFactory create(SaveCardFactory module,
-      a_2<ContextResources> sourceProvider) {
+      Provider<ContextResources> sourceProvider) {
     return new PaymentSuccessStringFactory(module, sourceProvider);
   }
 

@@ -6,7 +6,7 @@ import app.KeyboardHelper;
 import app.savecard.OpenContractUrlClickListener;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces the click listener through createSaveCardPresenter on the module, using a fragment and
@@ -15,21 +15,21 @@ import o00.a_2;
 public final class SaveCardHandlerFactory implements d_2<OpenContractUrlClickListener> {
   private final SaveCardFactory module;
 
-  private final a_2<SaveCardDialogContentFragment> fragmentProvider;
+  private final Provider<SaveCardDialogContentFragment> fragmentProvider;
 
-  private final a_2<KeyboardHelper> viewModelProvider;
+  private final Provider<KeyboardHelper> viewModelProvider;
 
   public SaveCardHandlerFactory(SaveCardFactory module,
-      a_2<SaveCardDialogContentFragment> fragmentProvider,
-      a_2<KeyboardHelper> viewModelProvider) {
+      Provider<SaveCardDialogContentFragment> fragmentProvider,
+      Provider<KeyboardHelper> viewModelProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
     this.viewModelProvider = viewModelProvider;
   }
 
   public static SaveCardHandlerFactory create(SaveCardFactory module,
-      a_2<SaveCardDialogContentFragment> fragmentProvider,
-      a_2<KeyboardHelper> viewModelProvider) {
+      Provider<SaveCardDialogContentFragment> fragmentProvider,
+      Provider<KeyboardHelper> viewModelProvider) {
     return new SaveCardHandlerFactory(module, fragmentProvider, viewModelProvider);
   }
 

@@ -8,7 +8,7 @@ import com.v2.payment.success.savecard.bottomsheet.phone.data.SendOtpUseCase;
 import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Yields the progress stream from getProgress, typed as LiveData of Boolean.
@@ -16,16 +16,16 @@ import o00.a_2;
 public final class SendOtpLoadingLiveDataFactory implements d_2<LiveData<Boolean>> {
   private final SendOtpRepository module;
 
-  private final a_2<UseCaseController<SendOtpRequest, SendOtpUseCase.SendOtpUseCaseResponse>> handlerProvider;
+  private final Provider<UseCaseController<SendOtpRequest, SendOtpUseCase.SendOtpUseCaseResponse>> handlerProvider;
 
   public SendOtpLoadingLiveDataFactory(SendOtpRepository module,
-      a_2<UseCaseController<SendOtpRequest, SendOtpUseCase.SendOtpUseCaseResponse>> handlerProvider) {
+      Provider<UseCaseController<SendOtpRequest, SendOtpUseCase.SendOtpUseCaseResponse>> handlerProvider) {
     this.module = module;
     this.handlerProvider = handlerProvider;
   }
 
   public static SendOtpLoadingLiveDataFactory create(SendOtpRepository module,
-      a_2<UseCaseController<SendOtpRequest, SendOtpUseCase.SendOtpUseCaseResponse>> handlerProvider) {
+      Provider<UseCaseController<SendOtpRequest, SendOtpUseCase.SendOtpUseCaseResponse>> handlerProvider) {
     return new SendOtpLoadingLiveDataFactory(module, handlerProvider);
   }
 

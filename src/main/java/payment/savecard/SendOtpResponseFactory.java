@@ -7,7 +7,7 @@ import datasource.ContentStream;
 import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Yields the stream of send-OTP responses that getResponses derives from the controller.
@@ -15,16 +15,16 @@ import o00.a_2;
 public final class SendOtpResponseFactory implements d_2<ContentStream<SendOtpUseCase.SendOtpUseCaseResponse>> {
   private final SendOtpRepository module;
 
-  private final a_2<UseCaseController<SendOtpRequest, SendOtpUseCase.SendOtpUseCaseResponse>> handlerProvider;
+  private final Provider<UseCaseController<SendOtpRequest, SendOtpUseCase.SendOtpUseCaseResponse>> handlerProvider;
 
   public SendOtpResponseFactory(SendOtpRepository module,
-      a_2<UseCaseController<SendOtpRequest, SendOtpUseCase.SendOtpUseCaseResponse>> handlerProvider) {
+      Provider<UseCaseController<SendOtpRequest, SendOtpUseCase.SendOtpUseCaseResponse>> handlerProvider) {
     this.module = module;
     this.handlerProvider = handlerProvider;
   }
 
   public static SendOtpResponseFactory create(SendOtpRepository module,
-      a_2<UseCaseController<SendOtpRequest, SendOtpUseCase.SendOtpUseCaseResponse>> handlerProvider) {
+      Provider<UseCaseController<SendOtpRequest, SendOtpUseCase.SendOtpUseCaseResponse>> handlerProvider) {
     return new SendOtpResponseFactory(module, handlerProvider);
   }
 

@@ -7,7 +7,7 @@ import datasource.ContentStream;
 import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Despite the name, this yields the error-message stream that getErrorMessages derives from the
@@ -16,16 +16,16 @@ import o00.a_2;
 public final class SendOtpResultFactory implements d_2<ContentStream<String>> {
   private final SendOtpRepository module;
 
-  private final a_2<UseCaseController<SendOtpRequest, SendOtpUseCase.SendOtpUseCaseResponse>> handlerProvider;
+  private final Provider<UseCaseController<SendOtpRequest, SendOtpUseCase.SendOtpUseCaseResponse>> handlerProvider;
 
   public SendOtpResultFactory(SendOtpRepository module,
-      a_2<UseCaseController<SendOtpRequest, SendOtpUseCase.SendOtpUseCaseResponse>> handlerProvider) {
+      Provider<UseCaseController<SendOtpRequest, SendOtpUseCase.SendOtpUseCaseResponse>> handlerProvider) {
     this.module = module;
     this.handlerProvider = handlerProvider;
   }
 
   public static SendOtpResultFactory create(SendOtpRepository module,
-      a_2<UseCaseController<SendOtpRequest, SendOtpUseCase.SendOtpUseCaseResponse>> handlerProvider) {
+      Provider<UseCaseController<SendOtpRequest, SendOtpUseCase.SendOtpUseCaseResponse>> handlerProvider) {
     return new SendOtpResultFactory(module, handlerProvider);
   }
 

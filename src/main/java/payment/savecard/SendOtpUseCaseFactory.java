@@ -6,7 +6,7 @@ import com.v2.payment.success.savecard.bottomsheet.phone.data.SendOtpUseCase;
 import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Wraps the send-OTP use case in a controller built by createDataSource on the repository module.
@@ -14,16 +14,16 @@ import o00.a_2;
 public final class SendOtpUseCaseFactory implements d_2<UseCaseController<SendOtpRequest, SendOtpUseCase.SendOtpUseCaseResponse>> {
   private final SendOtpRepository module;
 
-  private final a_2<SendOtpUseCase> useCaseProvider;
+  private final Provider<SendOtpUseCase> useCaseProvider;
 
   public SendOtpUseCaseFactory(SendOtpRepository module,
-      a_2<SendOtpUseCase> useCaseProvider) {
+      Provider<SendOtpUseCase> useCaseProvider) {
     this.module = module;
     this.useCaseProvider = useCaseProvider;
   }
 
   public static SendOtpUseCaseFactory create(SendOtpRepository module,
-      a_2<SendOtpUseCase> useCaseProvider) {
+      Provider<SendOtpUseCase> useCaseProvider) {
     return new SendOtpUseCaseFactory(module, useCaseProvider);
   }
 

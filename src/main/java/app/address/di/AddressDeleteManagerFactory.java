@@ -8,7 +8,7 @@ import datasource.MutableContent;
 import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * The delete manager needs the fragment, the delete controller and the result listener; each is
@@ -17,20 +17,20 @@ import o00.a_2;
 public final class AddressDeleteManagerFactory implements d_2<AddressDeleteManager> {
   private final AddressModule module;
 
-  private final a_2<AddressFragment> fragmentProvider;
+  private final Provider<AddressFragment> fragmentProvider;
 
   /**
    * DeleteListenerFactory consumes the same controller type, so the manager and the listener work
    * on one controller only if this provider returns a shared instance.
    */
-  private final a_2<UseCaseController<Integer,DeleteAddressResponse>> deleteCacheProvider;
+  private final Provider<UseCaseController<Integer,DeleteAddressResponse>> deleteCacheProvider;
 
-  private final a_2<MutableContent<AddressNetworkResult>> listenerProvider;
+  private final Provider<MutableContent<AddressNetworkResult>> listenerProvider;
 
   public AddressDeleteManagerFactory(AddressModule module,
-      a_2<AddressFragment> fragmentProvider,
-      a_2<UseCaseController<Integer,DeleteAddressResponse>> deleteCacheProvider,
-      a_2<MutableContent<AddressNetworkResult>> listenerProvider) {
+      Provider<AddressFragment> fragmentProvider,
+      Provider<UseCaseController<Integer,DeleteAddressResponse>> deleteCacheProvider,
+      Provider<MutableContent<AddressNetworkResult>> listenerProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
     this.deleteCacheProvider = deleteCacheProvider;
@@ -45,9 +45,9 @@ public final class AddressDeleteManagerFactory implements d_2<AddressDeleteManag
   }
 
   public static AddressDeleteManagerFactory create(AddressModule module,
-      a_2<AddressFragment> fragmentProvider,
-      a_2<UseCaseController<Integer,DeleteAddressResponse>> deleteCacheProvider,
-      a_2<MutableContent<AddressNetworkResult>> listenerProvider) {
+      Provider<AddressFragment> fragmentProvider,
+      Provider<UseCaseController<Integer,DeleteAddressResponse>> deleteCacheProvider,
+      Provider<MutableContent<AddressNetworkResult>> listenerProvider) {
     return new AddressDeleteManagerFactory(module, fragmentProvider, deleteCacheProvider, listenerProvider);
   }
 

@@ -4,7 +4,7 @@ import app.config.EmailValidator;
 import app.config.FieldState;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Unlike the other validator factories here, this one takes an EmailValidator rather than
@@ -13,10 +13,10 @@ import o00.a_2;
 public final class AddressErrorFactory implements d_2<FieldState<String>> {
   private final FormValidators module;
 
-  private final a_2<EmailValidator> argProvider;
+  private final Provider<EmailValidator> argProvider;
 
   public AddressErrorFactory(FormValidators module,
-      a_2<EmailValidator> argProvider) {
+      Provider<EmailValidator> argProvider) {
     this.module = module;
     this.argProvider = argProvider;
   }
@@ -27,7 +27,7 @@ public final class AddressErrorFactory implements d_2<FieldState<String>> {
   }
 
   public static AddressErrorFactory create(FormValidators module,
-      a_2<EmailValidator> argProvider) {
+      Provider<EmailValidator> argProvider) {
     return new AddressErrorFactory(module, argProvider);
   }
 

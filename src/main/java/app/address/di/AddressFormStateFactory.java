@@ -4,7 +4,7 @@ import app.SingleVMViewModelFactory;
 import com.v2.ui.profile.address.AddressSubmitViewModel;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * The provider is passed on unopened, so get() creates no AddressSubmitViewModel; the module
@@ -13,10 +13,10 @@ import o00.a_2;
 public final class AddressFormStateFactory implements d_2<SingleVMViewModelFactory<AddressSubmitViewModel>> {
   private final AddressModule module;
 
-  private final a_2<AddressSubmitViewModel> argProvider;
+  private final Provider<AddressSubmitViewModel> argProvider;
 
   public AddressFormStateFactory(AddressModule module,
-      a_2<AddressSubmitViewModel> argProvider) {
+      Provider<AddressSubmitViewModel> argProvider) {
     this.module = module;
     this.argProvider = argProvider;
   }
@@ -29,7 +29,7 @@ public final class AddressFormStateFactory implements d_2<SingleVMViewModelFacto
   }
 
   public static AddressFormStateFactory create(AddressModule module,
-      a_2<AddressSubmitViewModel> argProvider) {
+      Provider<AddressSubmitViewModel> argProvider) {
     return new AddressFormStateFactory(module, argProvider);
   }
 
@@ -38,7 +38,7 @@ public final class AddressFormStateFactory implements d_2<SingleVMViewModelFacto
    * result passes through g_2.e.
    */
   public static SingleVMViewModelFactory<AddressSubmitViewModel> provideAddressFormState(
-      AddressModule instance, a_2<AddressSubmitViewModel> arg) {
+      AddressModule instance, Provider<AddressSubmitViewModel> arg) {
     return Preconditions.checkNotNullFromProvides(instance.createViewModelFactory(arg));
   }
 }

@@ -2,21 +2,21 @@ package app.address.di;
 
 import com.v2.ui.profile.address.AddressFragment;
 import gz.d_2;
-import o00.a_2;
+import javax.inject.Provider;
 
 public final class AddressFragmentFlagProvider implements d_2<Boolean> {
   private final AddressModule module;
 
-  private final a_2<AddressFragment> fragmentProvider;
+  private final Provider<AddressFragment> fragmentProvider;
 
   public AddressFragmentFlagProvider(AddressModule module,
-      a_2<AddressFragment> fragmentProvider) {
+      Provider<AddressFragment> fragmentProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
   }
 
   public static AddressFragmentFlagProvider create(AddressModule module,
-      a_2<AddressFragment> fragmentProvider) {
+      Provider<AddressFragment> fragmentProvider) {
     return new AddressFragmentFlagProvider(module, fragmentProvider);
   }
 

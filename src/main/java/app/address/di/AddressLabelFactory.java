@@ -4,7 +4,7 @@ import app.ContextResources;
 import app.config.FieldState;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * This field state is built from the module's countySelectionValidator, not a label-specific one;
@@ -13,10 +13,10 @@ import o00.a_2;
 public final class AddressLabelFactory implements d_2<FieldState<String>> {
   private final FormValidators module;
 
-  private final a_2<ContextResources> argProvider;
+  private final Provider<ContextResources> argProvider;
 
   public AddressLabelFactory(FormValidators module,
-      a_2<ContextResources> argProvider) {
+      Provider<ContextResources> argProvider) {
     this.module = module;
     this.argProvider = argProvider;
   }
@@ -27,7 +27,7 @@ public final class AddressLabelFactory implements d_2<FieldState<String>> {
   }
 
   public static AddressLabelFactory create(FormValidators module,
-      a_2<ContextResources> argProvider) {
+      Provider<ContextResources> argProvider) {
     return new AddressLabelFactory(module, argProvider);
   }
 

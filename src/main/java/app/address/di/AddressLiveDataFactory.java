@@ -5,7 +5,7 @@ import com.obvevex.connection.responseclasses.ClsAddress;
 import com.v2.ui.profile.address.AddressFragment;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * The address LiveData is created from the fragment fetched on every get(); the same module
@@ -14,10 +14,10 @@ import o00.a_2;
 public final class AddressLiveDataFactory implements d_2<LiveData<ClsAddress>> {
   private final AddressModule module;
 
-  private final a_2<AddressFragment> fragmentProvider;
+  private final Provider<AddressFragment> fragmentProvider;
 
   public AddressLiveDataFactory(AddressModule module,
-      a_2<AddressFragment> fragmentProvider) {
+      Provider<AddressFragment> fragmentProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
   }
@@ -28,7 +28,7 @@ public final class AddressLiveDataFactory implements d_2<LiveData<ClsAddress>> {
   }
 
   public static AddressLiveDataFactory create(AddressModule module,
-      a_2<AddressFragment> fragmentProvider) {
+      Provider<AddressFragment> fragmentProvider) {
     return new AddressLiveDataFactory(module, fragmentProvider);
   }
 

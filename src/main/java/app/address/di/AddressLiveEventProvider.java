@@ -7,7 +7,7 @@ import datasource.UseCaseController;
 import app.address.CreateOrUpdateAddressRequest;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Derives the address event stream from the create-or-update controller, the same controller type
@@ -17,17 +17,17 @@ import o00.a_2;
 public final class AddressLiveEventProvider implements d_2<ContentStream<AddressNetworkResult>> {
   private final AddressModule module;
 
-  private final a_2<UseCaseController<CreateOrUpdateAddressRequest,
+  private final Provider<UseCaseController<CreateOrUpdateAddressRequest,
       CreateOrUpdateAddressResponse>> useCaseProvider;
 
   public AddressLiveEventProvider(AddressModule module,
-      a_2<UseCaseController<CreateOrUpdateAddressRequest, CreateOrUpdateAddressResponse>> useCaseProvider) {
+      Provider<UseCaseController<CreateOrUpdateAddressRequest, CreateOrUpdateAddressResponse>> useCaseProvider) {
     this.module = module;
     this.useCaseProvider = useCaseProvider;
   }
 
   public static AddressLiveEventProvider create(AddressModule module,
-      a_2<UseCaseController<CreateOrUpdateAddressRequest, CreateOrUpdateAddressResponse>> useCaseProvider) {
+      Provider<UseCaseController<CreateOrUpdateAddressRequest, CreateOrUpdateAddressResponse>> useCaseProvider) {
     return new AddressLiveEventProvider(module, useCaseProvider);
   }
 

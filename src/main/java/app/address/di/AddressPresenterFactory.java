@@ -5,7 +5,7 @@ import com.v2.ui.profile.address.AddressNetworkResultEventObserver;
 import com.v2.ui.profile.address.analiytics.PaymentAddressErrorEventSender;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * The observer is built from the fragment and the payment-address error sender, both fetched again
@@ -14,13 +14,13 @@ import o00.a_2;
 public final class AddressPresenterFactory implements d_2<AddressNetworkResultEventObserver> {
   private final AddressModule module;
 
-  private final a_2<AddressFragment> fragmentProvider;
+  private final Provider<AddressFragment> fragmentProvider;
 
-  private final a_2<PaymentAddressErrorEventSender> analyticsProvider;
+  private final Provider<PaymentAddressErrorEventSender> analyticsProvider;
 
   public AddressPresenterFactory(AddressModule module,
-      a_2<AddressFragment> fragmentProvider,
-      a_2<PaymentAddressErrorEventSender> analyticsProvider) {
+      Provider<AddressFragment> fragmentProvider,
+      Provider<PaymentAddressErrorEventSender> analyticsProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
     this.analyticsProvider = analyticsProvider;
@@ -34,8 +34,8 @@ public final class AddressPresenterFactory implements d_2<AddressNetworkResultEv
   }
 
   public static AddressPresenterFactory create(AddressModule module,
-      a_2<AddressFragment> fragmentProvider,
-      a_2<PaymentAddressErrorEventSender> analyticsProvider) {
+      Provider<AddressFragment> fragmentProvider,
+      Provider<PaymentAddressErrorEventSender> analyticsProvider) {
     return new AddressPresenterFactory(module, fragmentProvider, analyticsProvider);
   }
 

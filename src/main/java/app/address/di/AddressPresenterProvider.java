@@ -11,7 +11,7 @@ import com.v2.ui.profile.address.model.CreateOrUpdateAddressResponse;
 import datasource.ContentStream;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the address submit view model by resolving seven providers and handing them to the
@@ -21,32 +21,32 @@ import o00.a_2;
 public final class AddressPresenterProvider implements d_2<AddressSubmitViewModel> {
   private final AddressModule module;
 
-  private final a_2<AddressFormState> repositoryProvider;
+  private final Provider<AddressFormState> repositoryProvider;
 
-  private final a_2<PersonalInfoFormState> interactorProvider;
+  private final Provider<PersonalInfoFormState> interactorProvider;
 
   /**
    * This AddressFormState comes from com.v2.ui.profile.address, not the imported account.state
    * type; the two share a name, so their order must not be swapped.
    */
-  private final a_2<com.v2.ui.profile.address.AddressFormState> viewModelProvider;
+  private final Provider<com.v2.ui.profile.address.AddressFormState> viewModelProvider;
 
-  private final a_2<LiveData<Boolean>> loadingProvider;
+  private final Provider<LiveData<Boolean>> loadingProvider;
 
-  private final a_2<ContentStream<AddressNetworkResult>> eventProvider;
+  private final Provider<ContentStream<AddressNetworkResult>> eventProvider;
 
-  private final a_2<LiveData<CreateOrUpdateAddressResponse>> responseProvider;
+  private final Provider<LiveData<CreateOrUpdateAddressResponse>> responseProvider;
 
-  private final a_2<PaymentAddressErrorEventSender> analyticsProvider;
+  private final Provider<PaymentAddressErrorEventSender> analyticsProvider;
 
   public AddressPresenterProvider(AddressModule module,
-      a_2<AddressFormState> repositoryProvider,
-      a_2<PersonalInfoFormState> interactorProvider,
-      a_2<com.v2.ui.profile.address.AddressFormState> viewModelProvider,
-      a_2<LiveData<Boolean>> loadingProvider,
-      a_2<ContentStream<AddressNetworkResult>> eventProvider,
-      a_2<LiveData<CreateOrUpdateAddressResponse>> responseProvider,
-      a_2<PaymentAddressErrorEventSender> analyticsProvider) {
+      Provider<AddressFormState> repositoryProvider,
+      Provider<PersonalInfoFormState> interactorProvider,
+      Provider<com.v2.ui.profile.address.AddressFormState> viewModelProvider,
+      Provider<LiveData<Boolean>> loadingProvider,
+      Provider<ContentStream<AddressNetworkResult>> eventProvider,
+      Provider<LiveData<CreateOrUpdateAddressResponse>> responseProvider,
+      Provider<PaymentAddressErrorEventSender> analyticsProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
     this.interactorProvider = interactorProvider;
@@ -58,13 +58,13 @@ public final class AddressPresenterProvider implements d_2<AddressSubmitViewMode
   }
 
   public static AddressPresenterProvider create(AddressModule module,
-      a_2<AddressFormState> repositoryProvider,
-      a_2<PersonalInfoFormState> interactorProvider,
-      a_2<com.v2.ui.profile.address.AddressFormState> viewModelProvider,
-      a_2<LiveData<Boolean>> loadingProvider,
-      a_2<ContentStream<AddressNetworkResult>> eventProvider,
-      a_2<LiveData<CreateOrUpdateAddressResponse>> responseProvider,
-      a_2<PaymentAddressErrorEventSender> analyticsProvider) {
+      Provider<AddressFormState> repositoryProvider,
+      Provider<PersonalInfoFormState> interactorProvider,
+      Provider<com.v2.ui.profile.address.AddressFormState> viewModelProvider,
+      Provider<LiveData<Boolean>> loadingProvider,
+      Provider<ContentStream<AddressNetworkResult>> eventProvider,
+      Provider<LiveData<CreateOrUpdateAddressResponse>> responseProvider,
+      Provider<PaymentAddressErrorEventSender> analyticsProvider) {
     return new AddressPresenterProvider(module, repositoryProvider, interactorProvider, viewModelProvider, loadingProvider, eventProvider, responseProvider, analyticsProvider);
   }
 

@@ -7,7 +7,7 @@ import com.v2.ui.profile.address.model.CreateOrUpdateAddressResponse;
 import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Derives the response LiveData from the create-or-update controller. AddressLiveEventProvider
@@ -17,16 +17,16 @@ import o00.a_2;
 public final class AddressResponseLiveDataProvider implements d_2<LiveData<CreateOrUpdateAddressResponse>> {
   private final AddressModule module;
 
-  private final a_2<UseCaseController<CreateOrUpdateAddressRequest, CreateOrUpdateAddressResponse>> useCaseProvider;
+  private final Provider<UseCaseController<CreateOrUpdateAddressRequest, CreateOrUpdateAddressResponse>> useCaseProvider;
 
   public AddressResponseLiveDataProvider(AddressModule module,
-      a_2<UseCaseController<CreateOrUpdateAddressRequest, CreateOrUpdateAddressResponse>> useCaseProvider) {
+      Provider<UseCaseController<CreateOrUpdateAddressRequest, CreateOrUpdateAddressResponse>> useCaseProvider) {
     this.module = module;
     this.useCaseProvider = useCaseProvider;
   }
 
   public static AddressResponseLiveDataProvider create(AddressModule module,
-      a_2<UseCaseController<CreateOrUpdateAddressRequest, CreateOrUpdateAddressResponse>> useCaseProvider) {
+      Provider<UseCaseController<CreateOrUpdateAddressRequest, CreateOrUpdateAddressResponse>> useCaseProvider) {
     return new AddressResponseLiveDataProvider(module, useCaseProvider);
   }
 

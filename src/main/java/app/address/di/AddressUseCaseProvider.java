@@ -6,7 +6,7 @@ import com.v2.ui.profile.address.model.CreateOrUpdateAddressResponse;
 import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the create-or-update address controller from the update use case. Every get() resolves
@@ -15,16 +15,16 @@ import o00.a_2;
 public final class AddressUseCaseProvider implements d_2<UseCaseController<CreateOrUpdateAddressRequest, CreateOrUpdateAddressResponse>> {
   private final AddressModule module;
 
-  private final a_2<UpdateAddressUseCase> gatewayProvider;
+  private final Provider<UpdateAddressUseCase> gatewayProvider;
 
   public AddressUseCaseProvider(AddressModule module,
-      a_2<UpdateAddressUseCase> gatewayProvider) {
+      Provider<UpdateAddressUseCase> gatewayProvider) {
     this.module = module;
     this.gatewayProvider = gatewayProvider;
   }
 
   public static AddressUseCaseProvider create(AddressModule module,
-      a_2<UpdateAddressUseCase> gatewayProvider) {
+      Provider<UpdateAddressUseCase> gatewayProvider) {
     return new AddressUseCaseProvider(module, gatewayProvider);
   }
 

@@ -5,7 +5,7 @@ import com.v2.model.CityResponse;
 import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 import s00.r_2;
 
 /**
@@ -15,10 +15,10 @@ import s00.r_2;
 public final class CityCacheFactory implements d_2<UseCaseController<r_2,CityResponse>> {
   private final AddressDataSourceModule module;
 
-  private final a_2<CityUseCase> requestProvider;
+  private final Provider<CityUseCase> requestProvider;
 
   public CityCacheFactory(AddressDataSourceModule module,
-      a_2<CityUseCase> requestProvider) {
+      Provider<CityUseCase> requestProvider) {
     this.module = module;
     this.requestProvider = requestProvider;
   }
@@ -29,7 +29,7 @@ public final class CityCacheFactory implements d_2<UseCaseController<r_2,CityRes
   }
 
   public static CityCacheFactory create(AddressDataSourceModule module,
-      a_2<CityUseCase> requestProvider) {
+      Provider<CityUseCase> requestProvider) {
     return new CityCacheFactory(module, requestProvider);
   }
 

@@ -5,7 +5,7 @@ import com.obvevex.connection.responseclasses.ClsCity;
 import com.v2.ui.profile.address.AddressFormState;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Unlike the String fields, this y_2 carries a ClsCity; the form state is fetched again on each
@@ -14,10 +14,10 @@ import o00.a_2;
 public final class CityLiveDataFactory implements d_2<y_2<ClsCity>> {
   private final AddressLiveDataProvider module;
 
-  private final a_2<AddressFormState> addressProvider;
+  private final Provider<AddressFormState> addressProvider;
 
   public CityLiveDataFactory(AddressLiveDataProvider module,
-      a_2<AddressFormState> addressProvider) {
+      Provider<AddressFormState> addressProvider) {
     this.module = module;
     this.addressProvider = addressProvider;
   }
@@ -28,7 +28,7 @@ public final class CityLiveDataFactory implements d_2<y_2<ClsCity>> {
   }
 
   public static CityLiveDataFactory create(AddressLiveDataProvider module,
-      a_2<AddressFormState> addressProvider) {
+      Provider<AddressFormState> addressProvider) {
     return new CityLiveDataFactory(module, addressProvider);
   }
 

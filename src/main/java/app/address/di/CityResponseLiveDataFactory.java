@@ -5,7 +5,7 @@ import com.v2.model.CityResponse;
 import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 import s00.r_2;
 
 /**
@@ -15,10 +15,10 @@ import s00.r_2;
 public final class CityResponseLiveDataFactory implements d_2<LiveData<CityResponse>> {
   private final AddressDataSourceModule module;
 
-  private final a_2<UseCaseController<r_2,CityResponse>> cityProvider;
+  private final Provider<UseCaseController<r_2,CityResponse>> cityProvider;
 
   public CityResponseLiveDataFactory(AddressDataSourceModule module,
-      a_2<UseCaseController<r_2,CityResponse>> cityProvider) {
+      Provider<UseCaseController<r_2,CityResponse>> cityProvider) {
     this.module = module;
     this.cityProvider = cityProvider;
   }
@@ -29,7 +29,7 @@ public final class CityResponseLiveDataFactory implements d_2<LiveData<CityRespo
   }
 
   public static CityResponseLiveDataFactory create(AddressDataSourceModule module,
-      a_2<UseCaseController<r_2,CityResponse>> cityProvider) {
+      Provider<UseCaseController<r_2,CityResponse>> cityProvider) {
     return new CityResponseLiveDataFactory(module, cityProvider);
   }
 

@@ -5,7 +5,7 @@ import com.v2.model.CountyResponse;
 import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * The county controller is keyed by Integer and built from the CountyUseCase fetched on each
@@ -14,10 +14,10 @@ import o00.a_2;
 public final class CountyCacheFactory implements d_2<UseCaseController<Integer,CountyResponse>> {
   private final AddressDataSourceModule module;
 
-  private final a_2<CountyUseCase> requestProvider;
+  private final Provider<CountyUseCase> requestProvider;
 
   public CountyCacheFactory(AddressDataSourceModule module,
-      a_2<CountyUseCase> requestProvider) {
+      Provider<CountyUseCase> requestProvider) {
     this.module = module;
     this.requestProvider = requestProvider;
   }
@@ -28,7 +28,7 @@ public final class CountyCacheFactory implements d_2<UseCaseController<Integer,C
   }
 
   public static CountyCacheFactory create(AddressDataSourceModule module,
-      a_2<CountyUseCase> requestProvider) {
+      Provider<CountyUseCase> requestProvider) {
     return new CountyCacheFactory(module, requestProvider);
   }
 

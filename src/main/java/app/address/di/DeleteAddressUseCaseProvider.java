@@ -5,7 +5,7 @@ import com.v2.ui.profile.address.model.DeleteAddressResponse;
 import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * The delete controller takes an Integer request, unlike the create-or-update controller, which
@@ -14,16 +14,16 @@ import o00.a_2;
 public final class DeleteAddressUseCaseProvider implements d_2<UseCaseController<Integer, DeleteAddressResponse>> {
   private final AddressModule module;
 
-  private final a_2<DeleteAddressUseCase> gatewayProvider;
+  private final Provider<DeleteAddressUseCase> gatewayProvider;
 
   public DeleteAddressUseCaseProvider(AddressModule module,
-      a_2<DeleteAddressUseCase> gatewayProvider) {
+      Provider<DeleteAddressUseCase> gatewayProvider) {
     this.module = module;
     this.gatewayProvider = gatewayProvider;
   }
 
   public static DeleteAddressUseCaseProvider create(AddressModule module,
-      a_2<DeleteAddressUseCase> gatewayProvider) {
+      Provider<DeleteAddressUseCase> gatewayProvider) {
     return new DeleteAddressUseCaseProvider(module, gatewayProvider);
   }
 

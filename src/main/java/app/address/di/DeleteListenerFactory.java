@@ -6,7 +6,7 @@ import datasource.MutableContent;
 import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * The listener is built from the delete controller fetched on each get(); it shares that
@@ -15,10 +15,10 @@ import o00.a_2;
 public final class DeleteListenerFactory implements d_2<MutableContent<AddressNetworkResult>> {
   private final AddressModule module;
 
-  private final a_2<UseCaseController<Integer,DeleteAddressResponse>> responseProvider;
+  private final Provider<UseCaseController<Integer,DeleteAddressResponse>> responseProvider;
 
   public DeleteListenerFactory(AddressModule module,
-      a_2<UseCaseController<Integer,DeleteAddressResponse>> responseProvider) {
+      Provider<UseCaseController<Integer,DeleteAddressResponse>> responseProvider) {
     this.module = module;
     this.responseProvider = responseProvider;
   }
@@ -29,7 +29,7 @@ public final class DeleteListenerFactory implements d_2<MutableContent<AddressNe
   }
 
   public static DeleteListenerFactory create(AddressModule module,
-      a_2<UseCaseController<Integer,DeleteAddressResponse>> responseProvider) {
+      Provider<UseCaseController<Integer,DeleteAddressResponse>> responseProvider) {
     return new DeleteListenerFactory(module, responseProvider);
   }
 

@@ -7,7 +7,7 @@ import com.v2.ui.profile.address.model.DeleteAddressResponse;
 import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Despite the delete-oriented name, this Boolean LiveData is built from both the create-or-update
@@ -16,13 +16,13 @@ import o00.a_2;
 public final class DeleteStatusLiveDataFactory implements d_2<LiveData<Boolean>> {
   private final AddressModule module;
 
-  private final a_2<UseCaseController<CreateOrUpdateAddressRequest,CreateOrUpdateAddressResponse>> createProvider;
+  private final Provider<UseCaseController<CreateOrUpdateAddressRequest,CreateOrUpdateAddressResponse>> createProvider;
 
-  private final a_2<UseCaseController<Integer,DeleteAddressResponse>> deleteProvider;
+  private final Provider<UseCaseController<Integer,DeleteAddressResponse>> deleteProvider;
 
   public DeleteStatusLiveDataFactory(AddressModule module,
-      a_2<UseCaseController<CreateOrUpdateAddressRequest,CreateOrUpdateAddressResponse>> createProvider,
-      a_2<UseCaseController<Integer,DeleteAddressResponse>> deleteProvider) {
+      Provider<UseCaseController<CreateOrUpdateAddressRequest,CreateOrUpdateAddressResponse>> createProvider,
+      Provider<UseCaseController<Integer,DeleteAddressResponse>> deleteProvider) {
     this.module = module;
     this.createProvider = createProvider;
     this.deleteProvider = deleteProvider;
@@ -36,8 +36,8 @@ public final class DeleteStatusLiveDataFactory implements d_2<LiveData<Boolean>>
   }
 
   public static DeleteStatusLiveDataFactory create(AddressModule module,
-      a_2<UseCaseController<CreateOrUpdateAddressRequest,CreateOrUpdateAddressResponse>> createProvider,
-      a_2<UseCaseController<Integer,DeleteAddressResponse>> deleteProvider) {
+      Provider<UseCaseController<CreateOrUpdateAddressRequest,CreateOrUpdateAddressResponse>> createProvider,
+      Provider<UseCaseController<Integer,DeleteAddressResponse>> deleteProvider) {
     return new DeleteStatusLiveDataFactory(module, createProvider, deleteProvider);
   }
 

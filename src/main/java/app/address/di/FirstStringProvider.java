@@ -4,7 +4,7 @@ import app.ContextResources;
 import app.config.FieldState;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * One of three FieldState<String> providers that differ only in which FormValidators method they
@@ -14,16 +14,16 @@ import o00.a_2;
 public final class FirstStringProvider implements d_2<FieldState<String>> {
   private final FormValidators module;
 
-  private final a_2<ContextResources> managerProvider;
+  private final Provider<ContextResources> managerProvider;
 
   public FirstStringProvider(FormValidators module,
-      a_2<ContextResources> managerProvider) {
+      Provider<ContextResources> managerProvider) {
     this.module = module;
     this.managerProvider = managerProvider;
   }
 
   public static FirstStringProvider create(FormValidators module,
-      a_2<ContextResources> managerProvider) {
+      Provider<ContextResources> managerProvider) {
     return new FirstStringProvider(module, managerProvider);
   }
 

@@ -5,7 +5,7 @@ import com.v2.model.NeighbourhoodResponse;
 import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * The neighbourhood controller is keyed by Integer, like the county one, and built from the use
@@ -14,10 +14,10 @@ import o00.a_2;
 public final class NeighbourhoodCacheFactory implements d_2<UseCaseController<Integer,NeighbourhoodResponse>> {
   private final AddressDataSourceModule module;
 
-  private final a_2<NeighbourhoodUseCase> requestProvider;
+  private final Provider<NeighbourhoodUseCase> requestProvider;
 
   public NeighbourhoodCacheFactory(AddressDataSourceModule module,
-      a_2<NeighbourhoodUseCase> requestProvider) {
+      Provider<NeighbourhoodUseCase> requestProvider) {
     this.module = module;
     this.requestProvider = requestProvider;
   }
@@ -28,7 +28,7 @@ public final class NeighbourhoodCacheFactory implements d_2<UseCaseController<In
   }
 
   public static NeighbourhoodCacheFactory create(AddressDataSourceModule module,
-      a_2<NeighbourhoodUseCase> requestProvider) {
+      Provider<NeighbourhoodUseCase> requestProvider) {
     return new NeighbourhoodCacheFactory(module, requestProvider);
   }
 

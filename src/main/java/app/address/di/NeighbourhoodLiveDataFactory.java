@@ -5,7 +5,7 @@ import com.obvevex.connection.responseclasses.ClsNeighbourhood;
 import com.v2.ui.profile.address.AddressFormState;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * This y_2 carries a ClsNeighbourhood rather than a String; the same module is reused, but the
@@ -14,10 +14,10 @@ import o00.a_2;
 public final class NeighbourhoodLiveDataFactory implements d_2<y_2<ClsNeighbourhood>> {
   private final AddressLiveDataProvider module;
 
-  private final a_2<AddressFormState> addressProvider;
+  private final Provider<AddressFormState> addressProvider;
 
   public NeighbourhoodLiveDataFactory(AddressLiveDataProvider module,
-      a_2<AddressFormState> addressProvider) {
+      Provider<AddressFormState> addressProvider) {
     this.module = module;
     this.addressProvider = addressProvider;
   }
@@ -28,7 +28,7 @@ public final class NeighbourhoodLiveDataFactory implements d_2<y_2<ClsNeighbourh
   }
 
   public static NeighbourhoodLiveDataFactory create(AddressLiveDataProvider module,
-      a_2<AddressFormState> addressProvider) {
+      Provider<AddressFormState> addressProvider) {
     return new NeighbourhoodLiveDataFactory(module, addressProvider);
   }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.y_2;
 import com.v2.ui.profile.address.AddressFormState;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * The same module is reused across calls, but the form state is fetched again on each get() before
@@ -13,10 +13,10 @@ import o00.a_2;
 public final class PostalCodeLiveDataFactory implements d_2<y_2<String>> {
   private final AddressLiveDataProvider module;
 
-  private final a_2<AddressFormState> addressProvider;
+  private final Provider<AddressFormState> addressProvider;
 
   public PostalCodeLiveDataFactory(AddressLiveDataProvider module,
-      a_2<AddressFormState> addressProvider) {
+      Provider<AddressFormState> addressProvider) {
     this.module = module;
     this.addressProvider = addressProvider;
   }
@@ -27,7 +27,7 @@ public final class PostalCodeLiveDataFactory implements d_2<y_2<String>> {
   }
 
   public static PostalCodeLiveDataFactory create(AddressLiveDataProvider module,
-      a_2<AddressFormState> addressProvider) {
+      Provider<AddressFormState> addressProvider) {
     return new PostalCodeLiveDataFactory(module, addressProvider);
   }
 

@@ -4,7 +4,7 @@ import app.ContextResources;
 import app.config.FieldState;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Shares its bound type with the First and Third providers; only the validator method called here
@@ -13,16 +13,16 @@ import o00.a_2;
 public final class SecondStringProvider implements d_2<FieldState<String>> {
   private final FormValidators module;
 
-  private final a_2<ContextResources> managerProvider;
+  private final Provider<ContextResources> managerProvider;
 
   public SecondStringProvider(FormValidators module,
-      a_2<ContextResources> managerProvider) {
+      Provider<ContextResources> managerProvider) {
     this.module = module;
     this.managerProvider = managerProvider;
   }
 
   public static SecondStringProvider create(FormValidators module,
-      a_2<ContextResources> managerProvider) {
+      Provider<ContextResources> managerProvider) {
     return new SecondStringProvider(module, managerProvider);
   }
 

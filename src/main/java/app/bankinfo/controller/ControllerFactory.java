@@ -3,20 +3,20 @@ package app.bankinfo.controller;
 import app.NavigationManager;
 import app.base.Injector;
 import gz.d_2;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a SynoZaViewModel with a no-argument constructor. The NavigationManager is never a
  * constructor argument; it is supplied afterwards.
  */
 public final class ControllerFactory implements d_2<SynoZaViewModel> {
-    private final a_2<NavigationManager> dependency;
+    private final Provider<NavigationManager> dependency;
 
-    public ControllerFactory(a_2<NavigationManager> dependency) {
+    public ControllerFactory(Provider<NavigationManager> dependency) {
         this.dependency = dependency;
     }
 
-    public static ControllerFactory create(a_2<NavigationManager> dependency) {
+    public static ControllerFactory create(Provider<NavigationManager> dependency) {
         return new ControllerFactory(dependency);
     }
 

@@ -4,7 +4,7 @@ import app.di.state.PaymentCardViewModel;
 import app.payment.inject2.PaymentMethodSelector;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 import payment.checkout2.PaymentPromotionSelectionRepository;
 
 /**
@@ -15,15 +15,15 @@ import payment.checkout2.PaymentPromotionSelectionRepository;
 public final class RepositoryFactory implements d_2<CheckoutReporter> {
     private final PaymentContractDetailFactory module;
 
-    private final a_2<PaymentMethodSelector> client;
+    private final Provider<PaymentMethodSelector> client;
 
-    private final a_2<PaymentCardViewModel> useCase;
+    private final Provider<PaymentCardViewModel> useCase;
 
-    private final a_2<PaymentPromotionSelectionRepository> mapper;
+    private final Provider<PaymentPromotionSelectionRepository> mapper;
 
     public RepositoryFactory(PaymentContractDetailFactory module,
-            a_2<PaymentMethodSelector> client, a_2<PaymentCardViewModel> useCase,
-            a_2<PaymentPromotionSelectionRepository> mapper) {
+            Provider<PaymentMethodSelector> client, Provider<PaymentCardViewModel> useCase,
+            Provider<PaymentPromotionSelectionRepository> mapper) {
         this.module = module;
         this.client = client;
         this.useCase = useCase;
@@ -31,8 +31,8 @@ public final class RepositoryFactory implements d_2<CheckoutReporter> {
     }
 
     public static RepositoryFactory create(PaymentContractDetailFactory module,
-            a_2<PaymentMethodSelector> client, a_2<PaymentCardViewModel> useCase,
-            a_2<PaymentPromotionSelectionRepository> mapper) {
+            Provider<PaymentMethodSelector> client, Provider<PaymentCardViewModel> useCase,
+            Provider<PaymentPromotionSelectionRepository> mapper) {
         return new RepositoryFactory(module, client, useCase, mapper);
     }
 

@@ -5,28 +5,28 @@ import app.api.ApiClient;
 import app.network.injection.InitUseCase;
 import app.network.injection.RequestResponseInjector;
 import gz.d_2;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a DeleteFromWatchListUseCase from an ApiClient. The request and dispatcher dependencies
  * are not constructor arguments; RequestResponseInjector sets them after construction.
  */
 public final class ModelFactory implements d_2<DeleteFromWatchListUseCase> {
-    private final a_2<ApiClient> source;
+    private final Provider<ApiClient> source;
 
-    private final a_2<InitUseCase> resources;
+    private final Provider<InitUseCase> resources;
 
-    private final a_2<NavigationManager> navigator;
+    private final Provider<NavigationManager> navigator;
 
-    public ModelFactory(a_2<ApiClient> source, a_2<InitUseCase> resources,
-            a_2<NavigationManager> navigator) {
+    public ModelFactory(Provider<ApiClient> source, Provider<InitUseCase> resources,
+            Provider<NavigationManager> navigator) {
         this.source = source;
         this.resources = resources;
         this.navigator = navigator;
     }
 
-    public static ModelFactory create(a_2<ApiClient> source, a_2<InitUseCase> resources,
-            a_2<NavigationManager> navigator) {
+    public static ModelFactory create(Provider<ApiClient> source, Provider<InitUseCase> resources,
+            Provider<NavigationManager> navigator) {
         return new ModelFactory(source, resources, navigator);
     }
 

@@ -2,20 +2,20 @@ package app.bankinfo.screen;
 
 import api.AuthApi;
 import gz.d_2;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an InitializationRepository around an AuthApi. The AuthApi is looked up when get() runs,
  * not when the factory is created.
  */
 public final class AdapterFactory implements d_2<InitializationRepository> {
-    private final a_2<AuthApi> source;
+    private final Provider<AuthApi> source;
 
-    public AdapterFactory(a_2<AuthApi> source) {
+    public AdapterFactory(Provider<AuthApi> source) {
         this.source = source;
     }
 
-    public static AdapterFactory create(a_2<AuthApi> source) {
+    public static AdapterFactory create(Provider<AuthApi> source) {
         return new AdapterFactory(source);
     }
 

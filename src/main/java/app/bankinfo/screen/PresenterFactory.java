@@ -3,25 +3,25 @@ package app.bankinfo.screen;
 import app.NavigationManager;
 import app.base.Injector;
 import gz.d_2;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an InitializationViewModel from its use case. It then hands the instance and a
  * NavigationManager to Injector.inject.
  */
 public final class PresenterFactory implements d_2<InitializationViewModel> {
-    private final a_2<InitializationUseCase> screen;
+    private final Provider<InitializationUseCase> screen;
 
-    private final a_2<NavigationManager> scheduler;
+    private final Provider<NavigationManager> scheduler;
 
-    public PresenterFactory(a_2<InitializationUseCase> screen,
-            a_2<NavigationManager> scheduler) {
+    public PresenterFactory(Provider<InitializationUseCase> screen,
+            Provider<NavigationManager> scheduler) {
         this.screen = screen;
         this.scheduler = scheduler;
     }
 
-    public static PresenterFactory create(a_2<InitializationUseCase> screen,
-            a_2<NavigationManager> scheduler) {
+    public static PresenterFactory create(Provider<InitializationUseCase> screen,
+            Provider<NavigationManager> scheduler) {
         return new PresenterFactory(screen, scheduler);
     }
 

@@ -4,28 +4,28 @@ import app.NavigationManager;
 import app.network.injection.InitUseCase;
 import app.network.injection.RequestResponseInjector;
 import gz.d_2;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Only the repository goes into the InitializationUseCase constructor. The InitUseCase and
  * NavigationManager are attached to the built instance afterwards.
  */
 public final class ScreenFactory implements d_2<InitializationUseCase> {
-    private final a_2<InitializationRepository> adapter;
+    private final Provider<InitializationRepository> adapter;
 
-    private final a_2<InitUseCase> resources;
+    private final Provider<InitUseCase> resources;
 
-    private final a_2<NavigationManager> navigator;
+    private final Provider<NavigationManager> navigator;
 
-    public ScreenFactory(a_2<InitializationRepository> adapter,
-            a_2<InitUseCase> resources, a_2<NavigationManager> navigator) {
+    public ScreenFactory(Provider<InitializationRepository> adapter,
+            Provider<InitUseCase> resources, Provider<NavigationManager> navigator) {
         this.adapter = adapter;
         this.resources = resources;
         this.navigator = navigator;
     }
 
-    public static ScreenFactory create(a_2<InitializationRepository> adapter,
-            a_2<InitUseCase> resources, a_2<NavigationManager> navigator) {
+    public static ScreenFactory create(Provider<InitializationRepository> adapter,
+            Provider<InitUseCase> resources, Provider<NavigationManager> navigator) {
         return new ScreenFactory(adapter, resources, navigator);
     }
 

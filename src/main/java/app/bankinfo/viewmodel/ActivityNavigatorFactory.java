@@ -2,20 +2,20 @@ package app.bankinfo.viewmodel;
 
 import android.app.Activity;
 import gz.d_2;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a DefineBankAccountNavigator around the Activity looked up at get() time. Each call
  * creates a new navigator.
  */
 public final class ActivityNavigatorFactory implements d_2<DefineBankAccountNavigator> {
-    private final a_2<Activity> activity;
+    private final Provider<Activity> activity;
 
-    public ActivityNavigatorFactory(a_2<Activity> activity) {
+    public ActivityNavigatorFactory(Provider<Activity> activity) {
         this.activity = activity;
     }
 
-    public static ActivityNavigatorFactory create(a_2<Activity> activity) {
+    public static ActivityNavigatorFactory create(Provider<Activity> activity) {
         return new ActivityNavigatorFactory(activity);
     }
 

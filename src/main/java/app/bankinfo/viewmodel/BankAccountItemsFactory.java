@@ -5,7 +5,7 @@ import app.bankinfo.BankAccount;
 import com.v2.ui.recyclerview.CellDescription;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -16,16 +16,16 @@ import java.util.List;
 public final class BankAccountItemsFactory implements d_2<LiveData<List<CellDescription>>> {
     private final BankAccountListFactory2 presenter;
 
-    private final a_2<BankAccountCellFactory> mapper;
+    private final Provider<BankAccountCellFactory> mapper;
 
-    private final a_2<LiveData<List<BankAccount>>> accounts;
+    private final Provider<LiveData<List<BankAccount>>> accounts;
 
-    private final a_2<DeleteModeController> navigator;
+    private final Provider<DeleteModeController> navigator;
 
     public BankAccountItemsFactory(BankAccountListFactory2 presenter,
-            a_2<BankAccountCellFactory> mapper,
-            a_2<LiveData<List<BankAccount>>> accounts,
-            a_2<DeleteModeController> navigator) {
+            Provider<BankAccountCellFactory> mapper,
+            Provider<LiveData<List<BankAccount>>> accounts,
+            Provider<DeleteModeController> navigator) {
         this.presenter = presenter;
         this.mapper = mapper;
         this.accounts = accounts;
@@ -33,9 +33,9 @@ public final class BankAccountItemsFactory implements d_2<LiveData<List<CellDesc
     }
 
     public static BankAccountItemsFactory create(BankAccountListFactory2 presenter,
-            a_2<BankAccountCellFactory> mapper,
-            a_2<LiveData<List<BankAccount>>> accounts,
-            a_2<DeleteModeController> navigator) {
+            Provider<BankAccountCellFactory> mapper,
+            Provider<LiveData<List<BankAccount>>> accounts,
+            Provider<DeleteModeController> navigator) {
         return new BankAccountItemsFactory(presenter, mapper, accounts, navigator);
     }
 

@@ -8,7 +8,7 @@ import com.v2.ui.profile.bankinfo.list.model.delete.DeleteBankAccountUseCaseResp
 import com.v2.ui.profile.bankinfo.list.model.usagepriority.ChangePrimaryBankAccountUseCaseResponse;
 import datasource.UseCaseController;
 import gz.d_2;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a BankAccountCellFactory with six collaborators: the delete-mode controller, context
@@ -16,24 +16,24 @@ import o00.a_2;
  * change-primary rule handler. All six are looked up when get() runs, not at construction.
  */
 public final class BankAccountListFactory implements d_2<BankAccountCellFactory> {
-    private final a_2<DeleteModeController> view;
+    private final Provider<DeleteModeController> view;
 
-    private final a_2<ContextResources> scheduler;
+    private final Provider<ContextResources> scheduler;
 
-    private final a_2<BankAccountCellModel.BankAccountCellModelCreator> adapter;
+    private final Provider<BankAccountCellModel.BankAccountCellModelCreator> adapter;
 
-    private final a_2<UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>> deleteUseCase;
+    private final Provider<UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>> deleteUseCase;
 
-    private final a_2<UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>> changePrimaryUseCase;
+    private final Provider<UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>> changePrimaryUseCase;
 
-    private final a_2<ChangePrimaryBankAccountRuleHandler> resultHandler;
+    private final Provider<ChangePrimaryBankAccountRuleHandler> resultHandler;
 
-    public BankAccountListFactory(a_2<DeleteModeController> view,
-            a_2<ContextResources> scheduler,
-            a_2<BankAccountCellModel.BankAccountCellModelCreator> adapter,
-            a_2<UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>> deleteUseCase,
-            a_2<UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>> changePrimaryUseCase,
-            a_2<ChangePrimaryBankAccountRuleHandler> resultHandler) {
+    public BankAccountListFactory(Provider<DeleteModeController> view,
+            Provider<ContextResources> scheduler,
+            Provider<BankAccountCellModel.BankAccountCellModelCreator> adapter,
+            Provider<UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>> deleteUseCase,
+            Provider<UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>> changePrimaryUseCase,
+            Provider<ChangePrimaryBankAccountRuleHandler> resultHandler) {
         this.view = view;
         this.scheduler = scheduler;
         this.adapter = adapter;
@@ -42,12 +42,12 @@ public final class BankAccountListFactory implements d_2<BankAccountCellFactory>
         this.resultHandler = resultHandler;
     }
 
-    public static BankAccountListFactory create(a_2<DeleteModeController> view,
-            a_2<ContextResources> scheduler,
-            a_2<BankAccountCellModel.BankAccountCellModelCreator> adapter,
-            a_2<UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>> deleteUseCase,
-            a_2<UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>> changePrimaryUseCase,
-            a_2<ChangePrimaryBankAccountRuleHandler> resultHandler) {
+    public static BankAccountListFactory create(Provider<DeleteModeController> view,
+            Provider<ContextResources> scheduler,
+            Provider<BankAccountCellModel.BankAccountCellModelCreator> adapter,
+            Provider<UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>> deleteUseCase,
+            Provider<UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>> changePrimaryUseCase,
+            Provider<ChangePrimaryBankAccountRuleHandler> resultHandler) {
         return new BankAccountListFactory(view, scheduler, adapter, deleteUseCase, changePrimaryUseCase, resultHandler);
     }
 

@@ -7,7 +7,7 @@ import com.v2.ui.recyclerview.CellDescription;
 import datasource.ContentStream;
 import datasource.MutableContent;
 import gz.d_2;
-import o00.a_2;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -16,24 +16,24 @@ import java.util.List;
  * model and a NavigationManager to Injector.inject.
  */
 public final class BankAccountListViewModelFactory implements d_2<BankAccountListViewModel> {
-    private final a_2<LiveData<List<CellDescription>>> accounts;
+    private final Provider<LiveData<List<CellDescription>>> accounts;
 
-    private final a_2<LiveData<Boolean>> hasAccounts;
+    private final Provider<LiveData<Boolean>> hasAccounts;
 
-    private final a_2<ContentStream<String>> loadingMessage;
+    private final Provider<ContentStream<String>> loadingMessage;
 
-    private final a_2<ContentStream<String>> errorMessage;
+    private final Provider<ContentStream<String>> errorMessage;
 
-    private final a_2<DefineBankAccountNavigator> navigator;
+    private final Provider<DefineBankAccountNavigator> navigator;
 
-    private final a_2<MutableContent<String>> loader;
+    private final Provider<MutableContent<String>> loader;
 
-    private final a_2<NavigationManager> events;
+    private final Provider<NavigationManager> events;
 
-    public BankAccountListViewModelFactory(a_2<LiveData<List<CellDescription>>> accounts,
-            a_2<LiveData<Boolean>> hasAccounts, a_2<ContentStream<String>> loadingMessage,
-            a_2<ContentStream<String>> errorMessage, a_2<DefineBankAccountNavigator> navigator,
-            a_2<MutableContent<String>> loader, a_2<NavigationManager> events) {
+    public BankAccountListViewModelFactory(Provider<LiveData<List<CellDescription>>> accounts,
+            Provider<LiveData<Boolean>> hasAccounts, Provider<ContentStream<String>> loadingMessage,
+            Provider<ContentStream<String>> errorMessage, Provider<DefineBankAccountNavigator> navigator,
+            Provider<MutableContent<String>> loader, Provider<NavigationManager> events) {
         this.accounts = accounts;
         this.hasAccounts = hasAccounts;
         this.loadingMessage = loadingMessage;
@@ -44,10 +44,10 @@ public final class BankAccountListViewModelFactory implements d_2<BankAccountLis
     }
 
     public static BankAccountListViewModelFactory create(
-            a_2<LiveData<List<CellDescription>>> accounts, a_2<LiveData<Boolean>> hasAccounts,
-            a_2<ContentStream<String>> loadingMessage, a_2<ContentStream<String>> errorMessage,
-            a_2<DefineBankAccountNavigator> navigator, a_2<MutableContent<String>> loader,
-            a_2<NavigationManager> events) {
+            Provider<LiveData<List<CellDescription>>> accounts, Provider<LiveData<Boolean>> hasAccounts,
+            Provider<ContentStream<String>> loadingMessage, Provider<ContentStream<String>> errorMessage,
+            Provider<DefineBankAccountNavigator> navigator, Provider<MutableContent<String>> loader,
+            Provider<NavigationManager> events) {
         return new BankAccountListViewModelFactory(accounts, hasAccounts, loadingMessage, errorMessage, navigator, loader, events);
     }
 

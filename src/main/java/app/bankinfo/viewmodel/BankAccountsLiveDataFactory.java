@@ -14,7 +14,7 @@ import com.v2.ui.profile.bankinfo.list.model.usagepriority.ChangePrimaryBankAcco
 import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 import s00.r_2;
 
 import java.util.List;
@@ -26,23 +26,23 @@ import java.util.List;
 public final class BankAccountsLiveDataFactory implements d_2<LiveData<List<BankAccount>>> {
   private final BankAccountListFactory2 module;
 
-  private final a_2<UseCaseController<r_2, GetBankAccountsResponse>> getAccountsUseCase;
+  private final Provider<UseCaseController<r_2, GetBankAccountsResponse>> getAccountsUseCase;
 
-  private final a_2<UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>> deleteUseCase;
+  private final Provider<UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>> deleteUseCase;
 
-  private final a_2<UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>> changePrimaryUseCase;
+  private final Provider<UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>> changePrimaryUseCase;
 
   /**
    * This type is written out exactly as the type BankAccountLoaderFactory provides. Changing one
    * without the other breaks the match between them.
    */
-  private final a_2<l_2<y_2<List<BankAccount>>, z_2<BankAccountUseCaseProvider>>> loader;
+  private final Provider<l_2<y_2<List<BankAccount>>, z_2<BankAccountUseCaseProvider>>> loader;
 
   public BankAccountsLiveDataFactory(BankAccountListFactory2 module,
-                                     a_2<UseCaseController<r_2, GetBankAccountsResponse>> getAccountsUseCase,
-                                     a_2<UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>> deleteUseCase,
-                                     a_2<UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>> changePrimaryUseCase,
-                                     a_2<l_2<y_2<List<BankAccount>>, z_2<BankAccountUseCaseProvider>>> loader) {
+                                     Provider<UseCaseController<r_2, GetBankAccountsResponse>> getAccountsUseCase,
+                                     Provider<UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>> deleteUseCase,
+                                     Provider<UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>> changePrimaryUseCase,
+                                     Provider<l_2<y_2<List<BankAccount>>, z_2<BankAccountUseCaseProvider>>> loader) {
     this.module = module;
     this.getAccountsUseCase = getAccountsUseCase;
     this.deleteUseCase = deleteUseCase;
@@ -51,10 +51,10 @@ public final class BankAccountsLiveDataFactory implements d_2<LiveData<List<Bank
   }
 
   public static BankAccountsLiveDataFactory create(BankAccountListFactory2 module,
-                                                   a_2<UseCaseController<r_2, GetBankAccountsResponse>> getAccountsUseCase,
-                                                   a_2<UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>> deleteUseCase,
-                                                   a_2<UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>> changePrimaryUseCase,
-                                                   a_2<l_2<y_2<List<BankAccount>>, z_2<BankAccountUseCaseProvider>>> loader) {
+                                                   Provider<UseCaseController<r_2, GetBankAccountsResponse>> getAccountsUseCase,
+                                                   Provider<UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>> deleteUseCase,
+                                                   Provider<UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>> changePrimaryUseCase,
+                                                   Provider<l_2<y_2<List<BankAccount>>, z_2<BankAccountUseCaseProvider>>> loader) {
     return new BankAccountsLiveDataFactory(module, getAccountsUseCase, deleteUseCase, changePrimaryUseCase, loader);
   }
 

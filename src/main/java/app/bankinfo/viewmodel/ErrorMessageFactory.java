@@ -10,7 +10,7 @@ import datasource.ContentStream;
 import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 import s00.r_2;
 
 /**
@@ -20,22 +20,22 @@ import s00.r_2;
 public final class ErrorMessageFactory implements d_2<ContentStream<String>> {
     private final BankAccountListFactory2 module;
 
-    private final a_2<UseCaseController<r_2, GetBankAccountsResponse>> getAccountsUseCase;
+    private final Provider<UseCaseController<r_2, GetBankAccountsResponse>> getAccountsUseCase;
 
-    private final a_2<UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>> deleteUseCase;
+    private final Provider<UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>> deleteUseCase;
 
-    private final a_2<UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>> changePrimaryUseCase;
+    private final Provider<UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>> changePrimaryUseCase;
 
     /**
      * Same type as the product of ErrorHandlerFactory, l_2<Throwable, String>.
      */
-    private final a_2<l_2<Throwable, String>> errorMapper;
+    private final Provider<l_2<Throwable, String>> errorMapper;
 
     public ErrorMessageFactory(BankAccountListFactory2 module,
-            a_2<UseCaseController<r_2, GetBankAccountsResponse>> getAccountsUseCase,
-            a_2<UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>> deleteUseCase,
-            a_2<UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>> changePrimaryUseCase,
-            a_2<l_2<Throwable, String>> errorMapper) {
+            Provider<UseCaseController<r_2, GetBankAccountsResponse>> getAccountsUseCase,
+            Provider<UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>> deleteUseCase,
+            Provider<UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>> changePrimaryUseCase,
+            Provider<l_2<Throwable, String>> errorMapper) {
         this.module = module;
         this.getAccountsUseCase = getAccountsUseCase;
         this.deleteUseCase = deleteUseCase;
@@ -44,10 +44,10 @@ public final class ErrorMessageFactory implements d_2<ContentStream<String>> {
     }
 
     public static ErrorMessageFactory create(BankAccountListFactory2 module,
-            a_2<UseCaseController<r_2, GetBankAccountsResponse>> getAccountsUseCase,
-            a_2<UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>> deleteUseCase,
-            a_2<UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>> changePrimaryUseCase,
-            a_2<l_2<Throwable, String>> errorMapper) {
+            Provider<UseCaseController<r_2, GetBankAccountsResponse>> getAccountsUseCase,
+            Provider<UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>> deleteUseCase,
+            Provider<UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>> changePrimaryUseCase,
+            Provider<l_2<Throwable, String>> errorMapper) {
         return new ErrorMessageFactory(module, getAccountsUseCase, deleteUseCase, changePrimaryUseCase, errorMapper);
     }
 

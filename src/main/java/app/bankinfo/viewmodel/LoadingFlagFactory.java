@@ -9,7 +9,7 @@ import com.v2.ui.profile.bankinfo.list.model.usagepriority.ChangePrimaryBankAcco
 import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 import s00.r_2;
 
 /**
@@ -19,16 +19,16 @@ import s00.r_2;
 public final class LoadingFlagFactory implements d_2<LiveData<Boolean>> {
     private final BankAccountListFactory2 module;
 
-    private final a_2<UseCaseController<r_2, GetBankAccountsResponse>> getAccountsUseCase;
+    private final Provider<UseCaseController<r_2, GetBankAccountsResponse>> getAccountsUseCase;
 
-    private final a_2<UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>> deleteUseCase;
+    private final Provider<UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>> deleteUseCase;
 
-    private final a_2<UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>> changePrimaryUseCase;
+    private final Provider<UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>> changePrimaryUseCase;
 
     public LoadingFlagFactory(BankAccountListFactory2 module,
-            a_2<UseCaseController<r_2, GetBankAccountsResponse>> getAccountsUseCase,
-            a_2<UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>> deleteUseCase,
-            a_2<UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>> changePrimaryUseCase) {
+            Provider<UseCaseController<r_2, GetBankAccountsResponse>> getAccountsUseCase,
+            Provider<UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>> deleteUseCase,
+            Provider<UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>> changePrimaryUseCase) {
         this.module = module;
         this.getAccountsUseCase = getAccountsUseCase;
         this.deleteUseCase = deleteUseCase;
@@ -36,9 +36,9 @@ public final class LoadingFlagFactory implements d_2<LiveData<Boolean>> {
     }
 
     public static LoadingFlagFactory create(BankAccountListFactory2 module,
-            a_2<UseCaseController<r_2, GetBankAccountsResponse>> getAccountsUseCase,
-            a_2<UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>> deleteUseCase,
-            a_2<UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>> changePrimaryUseCase) {
+            Provider<UseCaseController<r_2, GetBankAccountsResponse>> getAccountsUseCase,
+            Provider<UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>> deleteUseCase,
+            Provider<UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>> changePrimaryUseCase) {
         return new LoadingFlagFactory(module, getAccountsUseCase, deleteUseCase, changePrimaryUseCase);
     }
 

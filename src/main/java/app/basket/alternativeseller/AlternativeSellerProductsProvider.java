@@ -11,36 +11,36 @@ import datasource.UseCaseController;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an AlternativeSellerBasketRepository from an add use case, a remove use case and a basket
  * reporter, each taken from its own provider.
  */
 public final class AlternativeSellerProductsProvider implements d_2<AlternativeSellerBasketRepository> {
-  private final a_2<UseCaseController<AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>> addUseCaseProvider;
+  private final Provider<UseCaseController<AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>> addUseCaseProvider;
 
-  private final a_2<UseCaseController<RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse>> removeUseCaseProvider;
+  private final Provider<UseCaseController<RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse>> removeUseCaseProvider;
 
   /**
    * Despite its name, this provider supplies the BasketReporter, which becomes the repository's
    * third argument.
    */
-  private final a_2<BasketReporter> sellerProvider;
+  private final Provider<BasketReporter> sellerProvider;
 
   public AlternativeSellerProductsProvider(
-      a_2<UseCaseController<AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>> addUseCaseProvider,
-      a_2<UseCaseController<RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse>> removeUseCaseProvider,
-      a_2<BasketReporter> sellerProvider) {
+      Provider<UseCaseController<AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>> addUseCaseProvider,
+      Provider<UseCaseController<RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse>> removeUseCaseProvider,
+      Provider<BasketReporter> sellerProvider) {
     this.addUseCaseProvider = addUseCaseProvider;
     this.removeUseCaseProvider = removeUseCaseProvider;
     this.sellerProvider = sellerProvider;
   }
 
   public static AlternativeSellerProductsProvider create(
-      a_2<UseCaseController<AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>> addUseCaseProvider,
-      a_2<UseCaseController<RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse>> removeUseCaseProvider,
-      a_2<BasketReporter> sellerProvider) {
+      Provider<UseCaseController<AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>> addUseCaseProvider,
+      Provider<UseCaseController<RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse>> removeUseCaseProvider,
+      Provider<BasketReporter> sellerProvider) {
     return new AlternativeSellerProductsProvider(addUseCaseProvider, removeUseCaseProvider, sellerProvider);
   }
 

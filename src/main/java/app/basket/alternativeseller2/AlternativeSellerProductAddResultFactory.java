@@ -8,7 +8,7 @@ import com.v2.payment.basket.cell.alternativesellerproduct.data.add.BasketAltern
 import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the controller that runs add-to-basket requests for an alternative seller product,
@@ -17,17 +17,17 @@ import o00.a_2;
 public final class AlternativeSellerProductAddResultFactory implements d_2<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>> {
   private final BasketAlternativeSellerProvider module;
 
-  private final a_2<BasketAlternativeSellerProductAddUseCase> useCaseProvider;
+  private final Provider<BasketAlternativeSellerProductAddUseCase> useCaseProvider;
 
   public AlternativeSellerProductAddResultFactory(BasketAlternativeSellerProvider module,
-      a_2<BasketAlternativeSellerProductAddUseCase> useCaseProvider) {
+      Provider<BasketAlternativeSellerProductAddUseCase> useCaseProvider) {
     this.module = module;
     this.useCaseProvider = useCaseProvider;
   }
 
   public static AlternativeSellerProductAddResultFactory create(
       BasketAlternativeSellerProvider module,
-      a_2<BasketAlternativeSellerProductAddUseCase> useCaseProvider) {
+      Provider<BasketAlternativeSellerProductAddUseCase> useCaseProvider) {
     return new AlternativeSellerProductAddResultFactory(module, useCaseProvider);
   }
 

@@ -7,7 +7,7 @@ import app.basket.alternativeseller.AlternativeSellerBasketRepository;
 import c10.l_2;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the mapper from product data to an AddToBasketClickListener, built by
@@ -16,17 +16,17 @@ import o00.a_2;
 public final class AlternativeSellerProductAddUseCaseFactory implements d_2<l_2<AlternativeSellerProductData, AddToBasketClickListener>> {
   private final BasketAlternativeSellerProvider module;
 
-  private final a_2<AlternativeSellerBasketRepository> repositoryProvider;
+  private final Provider<AlternativeSellerBasketRepository> repositoryProvider;
 
   public AlternativeSellerProductAddUseCaseFactory(BasketAlternativeSellerProvider module,
-      a_2<AlternativeSellerBasketRepository> repositoryProvider) {
+      Provider<AlternativeSellerBasketRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
 
   public static AlternativeSellerProductAddUseCaseFactory create(
       BasketAlternativeSellerProvider module,
-      a_2<AlternativeSellerBasketRepository> repositoryProvider) {
+      Provider<AlternativeSellerBasketRepository> repositoryProvider) {
     return new AlternativeSellerProductAddUseCaseFactory(module, repositoryProvider);
   }
 

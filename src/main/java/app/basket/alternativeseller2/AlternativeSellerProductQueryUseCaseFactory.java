@@ -7,7 +7,7 @@ import app.basket.alternativeseller.AlternativeSellerBasketRepository;
 import c10.l_2;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the mapper from product data to a RemoveFromBasketClickListener, built by
@@ -16,17 +16,17 @@ import o00.a_2;
 public final class AlternativeSellerProductQueryUseCaseFactory implements d_2<l_2<AlternativeSellerProductData, RemoveFromBasketClickListener>> {
   private final BasketAlternativeSellerProvider module;
 
-  private final a_2<AlternativeSellerBasketRepository> repositoryProvider;
+  private final Provider<AlternativeSellerBasketRepository> repositoryProvider;
 
   public AlternativeSellerProductQueryUseCaseFactory(BasketAlternativeSellerProvider module,
-      a_2<AlternativeSellerBasketRepository> repositoryProvider) {
+      Provider<AlternativeSellerBasketRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
 
   public static AlternativeSellerProductQueryUseCaseFactory create(
       BasketAlternativeSellerProvider module,
-      a_2<AlternativeSellerBasketRepository> repositoryProvider) {
+      Provider<AlternativeSellerBasketRepository> repositoryProvider) {
     return new AlternativeSellerProductQueryUseCaseFactory(module, repositoryProvider);
   }
 

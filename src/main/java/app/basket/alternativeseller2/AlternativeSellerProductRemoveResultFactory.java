@@ -7,7 +7,7 @@ import com.v2.payment.basket.cell.alternativesellerproduct.data.remove.BasketAlt
 import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the controller that runs alternative seller removal requests, taking
@@ -16,17 +16,17 @@ import o00.a_2;
 public final class AlternativeSellerProductRemoveResultFactory implements d_2<UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse>> {
   private final BasketAlternativeSellerProvider module;
 
-  private final a_2<RemoveAlternativeSellerUseCase> useCaseProvider;
+  private final Provider<RemoveAlternativeSellerUseCase> useCaseProvider;
 
   public AlternativeSellerProductRemoveResultFactory(BasketAlternativeSellerProvider module,
-      a_2<RemoveAlternativeSellerUseCase> useCaseProvider) {
+      Provider<RemoveAlternativeSellerUseCase> useCaseProvider) {
     this.module = module;
     this.useCaseProvider = useCaseProvider;
   }
 
   public static AlternativeSellerProductRemoveResultFactory create(
       BasketAlternativeSellerProvider module,
-      a_2<RemoveAlternativeSellerUseCase> useCaseProvider) {
+      Provider<RemoveAlternativeSellerUseCase> useCaseProvider) {
     return new AlternativeSellerProductRemoveResultFactory(module, useCaseProvider);
   }
 

@@ -6,7 +6,7 @@ import basket.alternativeseller.ProductDetailClickListener;
 import c10.l_2;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 import app.payment.di5.ProductDetailNavigator;
 
 /**
@@ -16,17 +16,17 @@ import app.payment.di5.ProductDetailNavigator;
 public final class AlternativeSellerProductRemoveUseCaseFactory implements d_2<l_2<AlternativeSellerProductData, ProductDetailClickListener>> {
   private final BasketAlternativeSellerProvider module;
 
-  private final a_2<ProductDetailNavigator> navigatorProvider;
+  private final Provider<ProductDetailNavigator> navigatorProvider;
 
   public AlternativeSellerProductRemoveUseCaseFactory(BasketAlternativeSellerProvider module,
-      a_2<ProductDetailNavigator> navigatorProvider) {
+      Provider<ProductDetailNavigator> navigatorProvider) {
     this.module = module;
     this.navigatorProvider = navigatorProvider;
   }
 
   public static AlternativeSellerProductRemoveUseCaseFactory create(
       BasketAlternativeSellerProvider module,
-      a_2<ProductDetailNavigator> navigatorProvider) {
+      Provider<ProductDetailNavigator> navigatorProvider) {
     return new AlternativeSellerProductRemoveUseCaseFactory(module, navigatorProvider);
   }
 

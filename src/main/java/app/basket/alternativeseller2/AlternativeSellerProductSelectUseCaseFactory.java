@@ -7,7 +7,7 @@ import app.NavigationManager;
 import c10.l_2;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the mapper from product data to an AmountClickListener, built by
@@ -16,16 +16,16 @@ import o00.a_2;
 public final class AlternativeSellerProductSelectUseCaseFactory implements d_2<l_2<AlternativeSellerProductData, AmountClickListener>> {
   private final BasketAlternativeSellerProvider module;
 
-  private final a_2<NavigationManager> navigationManagerProvider;
+  private final Provider<NavigationManager> navigationManagerProvider;
 
   public AlternativeSellerProductSelectUseCaseFactory(BasketAlternativeSellerProvider module,
-      a_2<NavigationManager> navigationManagerProvider) {
+      Provider<NavigationManager> navigationManagerProvider) {
     this.module = module;
     this.navigationManagerProvider = navigationManagerProvider;
   }
 
   public static AlternativeSellerProductSelectUseCaseFactory create(
-      BasketAlternativeSellerProvider module, a_2<NavigationManager> navigationManagerProvider) {
+      BasketAlternativeSellerProvider module, Provider<NavigationManager> navigationManagerProvider) {
     return new AlternativeSellerProductSelectUseCaseFactory(module, navigationManagerProvider);
   }
 

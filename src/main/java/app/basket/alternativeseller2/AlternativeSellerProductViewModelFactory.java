@@ -11,7 +11,7 @@ import c10.l_2;
 import com.v2.payment.basket.model.BasketAlternativeSellerProductDataDto;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Assembles the AlternativeSellerProductMapper for a basket cell from five mappers: the product
@@ -20,26 +20,26 @@ import o00.a_2;
 public final class AlternativeSellerProductViewModelFactory implements d_2<AlternativeSellerProductMapper> {
   private final BasketAlternativeSellerProvider module;
 
-  private final a_2<l_2<AlternativeSellerProductData, ProductDetailClickListener>> productDetailClickMapperProvider;
+  private final Provider<l_2<AlternativeSellerProductData, ProductDetailClickListener>> productDetailClickMapperProvider;
 
-  private final a_2<l_2<AlternativeSellerProductData, AmountClickListener>> amountClickMapperProvider;
+  private final Provider<l_2<AlternativeSellerProductData, AmountClickListener>> amountClickMapperProvider;
 
-  private final a_2<l_2<AlternativeSellerProductData, AddToBasketClickListener>> addToBasketClickMapperProvider;
+  private final Provider<l_2<AlternativeSellerProductData, AddToBasketClickListener>> addToBasketClickMapperProvider;
 
-  private final a_2<l_2<AlternativeSellerProductData, RemoveFromBasketClickListener>> removeFromBasketClickMapperProvider;
+  private final Provider<l_2<AlternativeSellerProductData, RemoveFromBasketClickListener>> removeFromBasketClickMapperProvider;
 
-  private final a_2<l_2<BasketAlternativeSellerProductDataDto, AlternativeSellerProductData>> productDataMapperProvider;
+  private final Provider<l_2<BasketAlternativeSellerProductDataDto, AlternativeSellerProductData>> productDataMapperProvider;
 
   /**
    * Every provider is stored unresolved, so constructing this factory obtains none of the mappers;
    * they are resolved only when get() runs.
    */
   public AlternativeSellerProductViewModelFactory(BasketAlternativeSellerProvider module,
-      a_2<l_2<AlternativeSellerProductData, ProductDetailClickListener>> productDetailClickMapperProvider,
-      a_2<l_2<AlternativeSellerProductData, AmountClickListener>> amountClickMapperProvider,
-      a_2<l_2<AlternativeSellerProductData, AddToBasketClickListener>> addToBasketClickMapperProvider,
-      a_2<l_2<AlternativeSellerProductData, RemoveFromBasketClickListener>> removeFromBasketClickMapperProvider,
-      a_2<l_2<BasketAlternativeSellerProductDataDto, AlternativeSellerProductData>> productDataMapperProvider) {
+      Provider<l_2<AlternativeSellerProductData, ProductDetailClickListener>> productDetailClickMapperProvider,
+      Provider<l_2<AlternativeSellerProductData, AmountClickListener>> amountClickMapperProvider,
+      Provider<l_2<AlternativeSellerProductData, AddToBasketClickListener>> addToBasketClickMapperProvider,
+      Provider<l_2<AlternativeSellerProductData, RemoveFromBasketClickListener>> removeFromBasketClickMapperProvider,
+      Provider<l_2<BasketAlternativeSellerProductDataDto, AlternativeSellerProductData>> productDataMapperProvider) {
     this.module = module;
     this.productDetailClickMapperProvider = productDetailClickMapperProvider;
     this.amountClickMapperProvider = amountClickMapperProvider;
@@ -50,11 +50,11 @@ public final class AlternativeSellerProductViewModelFactory implements d_2<Alter
 
   public static AlternativeSellerProductViewModelFactory create(
       BasketAlternativeSellerProvider module,
-      a_2<l_2<AlternativeSellerProductData, ProductDetailClickListener>> productDetailClickMapperProvider,
-      a_2<l_2<AlternativeSellerProductData, AmountClickListener>> amountClickMapperProvider,
-      a_2<l_2<AlternativeSellerProductData, AddToBasketClickListener>> addToBasketClickMapperProvider,
-      a_2<l_2<AlternativeSellerProductData, RemoveFromBasketClickListener>> removeFromBasketClickMapperProvider,
-      a_2<l_2<BasketAlternativeSellerProductDataDto, AlternativeSellerProductData>> productDataMapperProvider) {
+      Provider<l_2<AlternativeSellerProductData, ProductDetailClickListener>> productDetailClickMapperProvider,
+      Provider<l_2<AlternativeSellerProductData, AmountClickListener>> amountClickMapperProvider,
+      Provider<l_2<AlternativeSellerProductData, AddToBasketClickListener>> addToBasketClickMapperProvider,
+      Provider<l_2<AlternativeSellerProductData, RemoveFromBasketClickListener>> removeFromBasketClickMapperProvider,
+      Provider<l_2<BasketAlternativeSellerProductDataDto, AlternativeSellerProductData>> productDataMapperProvider) {
     return new AlternativeSellerProductViewModelFactory(module, productDetailClickMapperProvider, amountClickMapperProvider, addToBasketClickMapperProvider, removeFromBasketClickMapperProvider, productDataMapperProvider);
   }
 

@@ -15,19 +15,19 @@ import s00.r_2;
  * cached here.
  */
 public final class BasketPresenterProvider implements gz.d_2<BasketReporter> {
-  private final o00.a_2<l_2<ReporterData<String, Object>, r_2>> reporter;
+  private final javax.inject.Provider<l_2<ReporterData<String, Object>, r_2>> reporter;
 
-  private final o00.a_2<MivetraManager> mivetraManager;
+  private final javax.inject.Provider<MivetraManager> mivetraManager;
 
-  private final o00.a_2<BasketFragment> basketFragment;
+  private final javax.inject.Provider<BasketFragment> basketFragment;
 
-  private final o00.a_2<MutableContent<BasketAnalyticsModel>> basketProvider;
+  private final javax.inject.Provider<MutableContent<BasketAnalyticsModel>> basketProvider;
 
   public BasketPresenterProvider(
-      o00.a_2<l_2<ReporterData<String, Object>, r_2>> reporter,
-      o00.a_2<MivetraManager> mivetraManager,
-      o00.a_2<BasketFragment> basketFragment,
-      o00.a_2<MutableContent<BasketAnalyticsModel>> basketProvider) {
+      javax.inject.Provider<l_2<ReporterData<String, Object>, r_2>> reporter,
+      javax.inject.Provider<MivetraManager> mivetraManager,
+      javax.inject.Provider<BasketFragment> basketFragment,
+      javax.inject.Provider<MutableContent<BasketAnalyticsModel>> basketProvider) {
     this.reporter = reporter;
     this.mivetraManager = mivetraManager;
     this.basketFragment = basketFragment;
@@ -35,10 +35,10 @@ public final class BasketPresenterProvider implements gz.d_2<BasketReporter> {
   }
 
   public static BasketPresenterProvider create(
-      o00.a_2<l_2<ReporterData<String, Object>, r_2>> reporter,
-      o00.a_2<MivetraManager> mivetraManager,
-      o00.a_2<BasketFragment> basketFragment,
-      o00.a_2<MutableContent<BasketAnalyticsModel>> basketProvider) {
+      javax.inject.Provider<l_2<ReporterData<String, Object>, r_2>> reporter,
+      javax.inject.Provider<MivetraManager> mivetraManager,
+      javax.inject.Provider<BasketFragment> basketFragment,
+      javax.inject.Provider<MutableContent<BasketAnalyticsModel>> basketProvider) {
     return new BasketPresenterProvider(reporter, mivetraManager, basketFragment, basketProvider);
   }
 

@@ -27,7 +27,7 @@ import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces a LiveData<Boolean>, the same type BasketLiveMessageFactory takes as its loading input.
@@ -36,32 +36,32 @@ import o00.a_2;
  */
 public final class BasketButtonStateFactory implements d_2<LiveData<Boolean>> {
 
-    private final a_2<BasketLoader> basketService;
-    private final a_2<BasketProductRepository> rollerStateProvider;
+    private final Provider<BasketLoader> basketService;
+    private final Provider<BasketProductRepository> rollerStateProvider;
     /**
      * These four controllers carry the same generic types as the roller and alternative-seller
      * controllers in BasketLiveMessageFactory, so the same bindings fit both factories.
      */
-    private final a_2<UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse>> rollerAddUseCaseProvider;
-    private final a_2<UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>> rollerRemoveUseCaseProvider;
-    private final a_2<UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse>> alternativeRemoveUseCaseProvider;
-    private final a_2<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>> alternativeAddUseCaseProvider;
+    private final Provider<UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse>> rollerAddUseCaseProvider;
+    private final Provider<UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>> rollerRemoveUseCaseProvider;
+    private final Provider<UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse>> alternativeRemoveUseCaseProvider;
+    private final Provider<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>> alternativeAddUseCaseProvider;
     /**
      * The state arrives as a y_2 of UseCaseController.LoadState. loadingMapProvider supplies an
      * l_2 from LoadState to Boolean, matching the LiveData<Boolean> this factory returns.
      */
-    private final a_2<y_2<UseCaseController.LoadState>> loadingLiveDataProvider;
-    private final a_2<l_2<UseCaseController.LoadState, Boolean>> loadingMapProvider;
+    private final Provider<y_2<UseCaseController.LoadState>> loadingLiveDataProvider;
+    private final Provider<l_2<UseCaseController.LoadState, Boolean>> loadingMapProvider;
 
     public BasketButtonStateFactory(
-            a_2<BasketLoader> basketService,
-            a_2<BasketProductRepository> rollerStateProvider,
-            a_2<UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse>> rollerAddUseCaseProvider,
-            a_2<UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>> rollerRemoveUseCaseProvider,
-            a_2<UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse>> alternativeRemoveUseCaseProvider,
-            a_2<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>> alternativeAddUseCaseProvider,
-            a_2<y_2<UseCaseController.LoadState>> loadingLiveDataProvider,
-            a_2<l_2<UseCaseController.LoadState, Boolean>> loadingMapProvider
+            Provider<BasketLoader> basketService,
+            Provider<BasketProductRepository> rollerStateProvider,
+            Provider<UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse>> rollerAddUseCaseProvider,
+            Provider<UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>> rollerRemoveUseCaseProvider,
+            Provider<UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse>> alternativeRemoveUseCaseProvider,
+            Provider<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>> alternativeAddUseCaseProvider,
+            Provider<y_2<UseCaseController.LoadState>> loadingLiveDataProvider,
+            Provider<l_2<UseCaseController.LoadState, Boolean>> loadingMapProvider
     ) {
         this.basketService = basketService;
         this.rollerStateProvider = rollerStateProvider;
@@ -74,14 +74,14 @@ public final class BasketButtonStateFactory implements d_2<LiveData<Boolean>> {
     }
 
     public static BasketButtonStateFactory create(
-            a_2<BasketLoader> basketService,
-            a_2<BasketProductRepository> rollerStateProvider,
-            a_2<UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse>> rollerAddUseCaseProvider,
-            a_2<UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>> rollerRemoveUseCaseProvider,
-            a_2<UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse>> alternativeRemoveUseCaseProvider,
-            a_2<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>> alternativeAddUseCaseProvider,
-            a_2<y_2<UseCaseController.LoadState>> loadingLiveDataProvider,
-            a_2<l_2<UseCaseController.LoadState, Boolean>> loadingMapProvider
+            Provider<BasketLoader> basketService,
+            Provider<BasketProductRepository> rollerStateProvider,
+            Provider<UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse>> rollerAddUseCaseProvider,
+            Provider<UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>> rollerRemoveUseCaseProvider,
+            Provider<UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse>> alternativeRemoveUseCaseProvider,
+            Provider<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>> alternativeAddUseCaseProvider,
+            Provider<y_2<UseCaseController.LoadState>> loadingLiveDataProvider,
+            Provider<l_2<UseCaseController.LoadState, Boolean>> loadingMapProvider
     ) {
         return new BasketButtonStateFactory(
                 basketService,

@@ -7,7 +7,7 @@ import com.v2.payment.basket.model.CargoInfo;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import app.basket.seller.BasketSellerCellFactory;
 import app.basket.seller.CargoInfoClickListener;
@@ -17,19 +17,19 @@ import app.basket.seller.SellerNameClickListener;
  * The seller cell factory needs two click sources: cargo info and seller name.
  */
 public final class BasketCargoFactory implements d_2<BasketSellerCellFactory> {
-    private final a_2<l_2<CargoInfo, CargoInfoClickListener>> cargoProvider;
-    private final a_2<l_2<String, SellerNameClickListener>> selectorProvider;
+    private final Provider<l_2<CargoInfo, CargoInfoClickListener>> cargoProvider;
+    private final Provider<l_2<String, SellerNameClickListener>> selectorProvider;
 
     /**
      * Cargo provider first, seller-name provider second. The generic arguments differ, so swapping
      * them fails to compile.
      */
-    public BasketCargoFactory(a_2<l_2<CargoInfo, CargoInfoClickListener>> provider, a_2<l_2<String, SellerNameClickListener>> provider2) {
+    public BasketCargoFactory(Provider<l_2<CargoInfo, CargoInfoClickListener>> provider, Provider<l_2<String, SellerNameClickListener>> provider2) {
         this.cargoProvider = provider;
         this.selectorProvider = provider2;
     }
 
-    public static BasketCargoFactory create(a_2<l_2<CargoInfo, CargoInfoClickListener>> provider, a_2<l_2<String, SellerNameClickListener>> provider2) {
+    public static BasketCargoFactory create(Provider<l_2<CargoInfo, CargoInfoClickListener>> provider, Provider<l_2<String, SellerNameClickListener>> provider2) {
         return new BasketCargoFactory(provider, provider2);
     }
 

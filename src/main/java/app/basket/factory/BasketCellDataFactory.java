@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import payment.basket.infocell.BasketInfoCellMapper;
 import payment.basket.infocell.ExtraInfoClickHandler;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds BasketInfoCellMapper from the ExtraInfo-to-ExtraInfoClickHandler l_2 that
@@ -18,13 +18,13 @@ import o00.a_2;
  */
 public final class BasketCellDataFactory implements d_2<BasketInfoCellMapper> {
 
-    private final a_2<l_2<ExtraInfo, ExtraInfoClickHandler>> extraInfoProvider;
+    private final Provider<l_2<ExtraInfo, ExtraInfoClickHandler>> extraInfoProvider;
 
-    public BasketCellDataFactory(a_2<l_2<ExtraInfo, ExtraInfoClickHandler>> extraInfoProvider) {
+    public BasketCellDataFactory(Provider<l_2<ExtraInfo, ExtraInfoClickHandler>> extraInfoProvider) {
         this.extraInfoProvider = extraInfoProvider;
     }
 
-    public static BasketCellDataFactory create(a_2<l_2<ExtraInfo, ExtraInfoClickHandler>> extraInfoProvider) {
+    public static BasketCellDataFactory create(Provider<l_2<ExtraInfo, ExtraInfoClickHandler>> extraInfoProvider) {
         return new BasketCellDataFactory(extraInfoProvider);
     }
 

@@ -6,7 +6,7 @@ import com.v2.payment.basket.BasketFragment;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Obtains the FragmentBasketBinding from the given BasketFragment through BasketViewModelFactory.
@@ -14,13 +14,13 @@ import o00.a_2;
  */
 public final class BasketFragmentBindingFactory implements d_2<FragmentBasketBinding> {
 
-    private final a_2<BasketFragment> fragmentProvider;
+    private final Provider<BasketFragment> fragmentProvider;
 
-    public BasketFragmentBindingFactory(a_2<BasketFragment> fragmentProvider) {
+    public BasketFragmentBindingFactory(Provider<BasketFragment> fragmentProvider) {
         this.fragmentProvider = fragmentProvider;
     }
 
-    public static BasketFragmentBindingFactory create(a_2<BasketFragment> fragmentProvider) {
+    public static BasketFragmentBindingFactory create(Provider<BasketFragment> fragmentProvider) {
         return new BasketFragmentBindingFactory(fragmentProvider);
     }
 

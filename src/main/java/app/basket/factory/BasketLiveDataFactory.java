@@ -18,7 +18,7 @@ import dagger.internal.Preconditions;
 
 import datasource.UseCaseController;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import app.orderdetail.di.RemoveAlternativeSellerUseCase;
 import basket3.BasketRequest2;
@@ -35,27 +35,27 @@ public final class BasketLiveDataFactory implements d_2<LiveData<BasketResponse>
     /**
      * Ten providers, all resolved together in get(). None is cached between calls.
      */
-    private final a_2<y_2<BasketResponse>> basketLiveDataProvider;
-    private final a_2<UseCaseController<BasketRequest2, BasketResponse>> basketProvider;
-    private final a_2<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>> addAlternativeProvider;
-    private final a_2<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketProductAddUseCaseResponse>> addProductProvider;
-    private final a_2<UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse>> addRollerProvider;
-    private final a_2<UseCaseController<BasketProductChangeAmountRequest, BasketProductChangeAmountUseCaseResponse>> changeAmountProvider;
-    private final a_2<UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>> removeRollerProvider;
+    private final Provider<y_2<BasketResponse>> basketLiveDataProvider;
+    private final Provider<UseCaseController<BasketRequest2, BasketResponse>> basketProvider;
+    private final Provider<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>> addAlternativeProvider;
+    private final Provider<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketProductAddUseCaseResponse>> addProductProvider;
+    private final Provider<UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse>> addRollerProvider;
+    private final Provider<UseCaseController<BasketProductChangeAmountRequest, BasketProductChangeAmountUseCaseResponse>> changeAmountProvider;
+    private final Provider<UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>> removeRollerProvider;
     /**
      * Product removal arrives as a LiveData rather than a UseCaseController, unlike the other
      * actions.
      */
-    private final a_2<LiveData<BasketProductRemoveUseCaseResponse>> removeProductProvider;
-    private final a_2<UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse>> removeAlternativeProvider;
-    private final a_2<UseCaseController<BasketProductWatchRequest, BasketProductWatchUseCaseResponse>> watchProductProvider;
+    private final Provider<LiveData<BasketProductRemoveUseCaseResponse>> removeProductProvider;
+    private final Provider<UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse>> removeAlternativeProvider;
+    private final Provider<UseCaseController<BasketProductWatchRequest, BasketProductWatchUseCaseResponse>> watchProductProvider;
 
     /**
      * Parameter order is load, holder, remove, change amount, add product, watch, roller add,
      * roller remove, alternative remove, alternative add. create(), provideBasketLiveData() and
      * get() all depend on this exact order.
      */
-    public BasketLiveDataFactory(a_2<UseCaseController<BasketRequest2, BasketResponse>> provider, a_2<y_2<BasketResponse>> provider2, a_2<LiveData<BasketProductRemoveUseCaseResponse>> provider3, a_2<UseCaseController<BasketProductChangeAmountRequest, BasketProductChangeAmountUseCaseResponse>> provider4, a_2<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketProductAddUseCaseResponse>> provider5, a_2<UseCaseController<BasketProductWatchRequest, BasketProductWatchUseCaseResponse>> provider6, a_2<UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse>> provider7, a_2<UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>> provider8, a_2<UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse>> provider9, a_2<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>> provider10) {
+    public BasketLiveDataFactory(Provider<UseCaseController<BasketRequest2, BasketResponse>> provider, Provider<y_2<BasketResponse>> provider2, Provider<LiveData<BasketProductRemoveUseCaseResponse>> provider3, Provider<UseCaseController<BasketProductChangeAmountRequest, BasketProductChangeAmountUseCaseResponse>> provider4, Provider<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketProductAddUseCaseResponse>> provider5, Provider<UseCaseController<BasketProductWatchRequest, BasketProductWatchUseCaseResponse>> provider6, Provider<UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse>> provider7, Provider<UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>> provider8, Provider<UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse>> provider9, Provider<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>> provider10) {
         this.basketProvider = provider;
         this.basketLiveDataProvider = provider2;
         this.removeProductProvider = provider3;
@@ -68,7 +68,7 @@ public final class BasketLiveDataFactory implements d_2<LiveData<BasketResponse>
         this.addAlternativeProvider = provider10;
     }
 
-    public static BasketLiveDataFactory create(a_2<UseCaseController<BasketRequest2, BasketResponse>> provider, a_2<y_2<BasketResponse>> provider2, a_2<LiveData<BasketProductRemoveUseCaseResponse>> provider3, a_2<UseCaseController<BasketProductChangeAmountRequest, BasketProductChangeAmountUseCaseResponse>> provider4, a_2<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketProductAddUseCaseResponse>> provider5, a_2<UseCaseController<BasketProductWatchRequest, BasketProductWatchUseCaseResponse>> provider6, a_2<UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse>> provider7, a_2<UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>> provider8, a_2<UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse>> provider9, a_2<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>> provider10) {
+    public static BasketLiveDataFactory create(Provider<UseCaseController<BasketRequest2, BasketResponse>> provider, Provider<y_2<BasketResponse>> provider2, Provider<LiveData<BasketProductRemoveUseCaseResponse>> provider3, Provider<UseCaseController<BasketProductChangeAmountRequest, BasketProductChangeAmountUseCaseResponse>> provider4, Provider<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketProductAddUseCaseResponse>> provider5, Provider<UseCaseController<BasketProductWatchRequest, BasketProductWatchUseCaseResponse>> provider6, Provider<UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse>> provider7, Provider<UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>> provider8, Provider<UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse>> provider9, Provider<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>> provider10) {
         return new BasketLiveDataFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10);
     }
 

@@ -35,7 +35,7 @@ import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import basket.productamount.BasketProductChangeAmountRequest;
 
@@ -46,41 +46,41 @@ import basket.productamount.BasketProductChangeAmountRequest;
  */
 public final class BasketLiveMessageFactory implements d_2<LiveData<String>> {
 
-    private final a_2<UseCaseController<BasketRequest, BasketResponse>> basketResponseProvider;
-    private final a_2<UseCaseController<BasketProductRemoveRequest, BasketProductRemoveUseCaseResponse>> removeProvider;
-    private final a_2<UseCaseController<BasketProductChangeAmountRequest, BasketProductChangeAmountUseCaseResponse>> changeAmountProvider;
+    private final Provider<UseCaseController<BasketRequest, BasketResponse>> basketResponseProvider;
+    private final Provider<UseCaseController<BasketProductRemoveRequest, BasketProductRemoveUseCaseResponse>> removeProvider;
+    private final Provider<UseCaseController<BasketProductChangeAmountRequest, BasketProductChangeAmountUseCaseResponse>> changeAmountProvider;
     /**
      * addProvider and alternativeAddProvider share the AddItemsRequestParams request type, and
      * watchProvider and rollerAddProvider share BasketProductWatchRequest. In each pair the
      * response type is the only thing telling the two controllers apart, so keep both type
      * arguments exact.
      */
-    private final a_2<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketProductAddUseCaseResponse>> addProvider;
-    private final a_2<UseCaseController<BasketProductWatchRequest, BasketProductWatchUseCaseResponse>> watchProvider;
-    private final a_2<UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse>> rollerAddProvider;
-    private final a_2<UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>> rollerRemoveProvider;
-    private final a_2<UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse>> alternativeRemoveProvider;
-    private final a_2<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>> alternativeAddProvider;
-    private final a_2<y_2<Throwable>> errorLiveDataProvider;
+    private final Provider<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketProductAddUseCaseResponse>> addProvider;
+    private final Provider<UseCaseController<BasketProductWatchRequest, BasketProductWatchUseCaseResponse>> watchProvider;
+    private final Provider<UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse>> rollerAddProvider;
+    private final Provider<UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>> rollerRemoveProvider;
+    private final Provider<UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse>> alternativeRemoveProvider;
+    private final Provider<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>> alternativeAddProvider;
+    private final Provider<y_2<Throwable>> errorLiveDataProvider;
     /**
      * Has the same type as the LiveData<Boolean> that BasketButtonStateFactory produces.
      */
-    private final a_2<LiveData<Boolean>> loadingLiveDataProvider;
-    private final a_2<l_2<ResultState<? extends BaseResponse>, String>> errorMapProvider;
+    private final Provider<LiveData<Boolean>> loadingLiveDataProvider;
+    private final Provider<l_2<ResultState<? extends BaseResponse>, String>> errorMapProvider;
 
     public BasketLiveMessageFactory(
-            a_2<UseCaseController<BasketRequest, BasketResponse>> basketResponseProvider,
-            a_2<UseCaseController<BasketProductRemoveRequest, BasketProductRemoveUseCaseResponse>> removeProvider,
-            a_2<UseCaseController<BasketProductChangeAmountRequest, BasketProductChangeAmountUseCaseResponse>> changeAmountProvider,
-            a_2<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketProductAddUseCaseResponse>> addProvider,
-            a_2<UseCaseController<BasketProductWatchRequest, BasketProductWatchUseCaseResponse>> watchProvider,
-            a_2<UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse>> rollerAddProvider,
-            a_2<UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>> rollerRemoveProvider,
-            a_2<UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse>> alternativeRemoveProvider,
-            a_2<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>> alternativeAddProvider,
-            a_2<y_2<Throwable>> errorLiveDataProvider,
-            a_2<LiveData<Boolean>> loadingLiveDataProvider,
-            a_2<l_2<ResultState<? extends BaseResponse>, String>> errorMapProvider
+            Provider<UseCaseController<BasketRequest, BasketResponse>> basketResponseProvider,
+            Provider<UseCaseController<BasketProductRemoveRequest, BasketProductRemoveUseCaseResponse>> removeProvider,
+            Provider<UseCaseController<BasketProductChangeAmountRequest, BasketProductChangeAmountUseCaseResponse>> changeAmountProvider,
+            Provider<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketProductAddUseCaseResponse>> addProvider,
+            Provider<UseCaseController<BasketProductWatchRequest, BasketProductWatchUseCaseResponse>> watchProvider,
+            Provider<UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse>> rollerAddProvider,
+            Provider<UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>> rollerRemoveProvider,
+            Provider<UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse>> alternativeRemoveProvider,
+            Provider<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>> alternativeAddProvider,
+            Provider<y_2<Throwable>> errorLiveDataProvider,
+            Provider<LiveData<Boolean>> loadingLiveDataProvider,
+            Provider<l_2<ResultState<? extends BaseResponse>, String>> errorMapProvider
     ) {
         this.basketResponseProvider = basketResponseProvider;
         this.removeProvider = removeProvider;
@@ -97,18 +97,18 @@ public final class BasketLiveMessageFactory implements d_2<LiveData<String>> {
     }
 
     public static BasketLiveMessageFactory create(
-            a_2<UseCaseController<BasketRequest, BasketResponse>> basketResponseProvider,
-            a_2<UseCaseController<BasketProductRemoveRequest, BasketProductRemoveUseCaseResponse>> removeProvider,
-            a_2<UseCaseController<BasketProductChangeAmountRequest, BasketProductChangeAmountUseCaseResponse>> changeAmountProvider,
-            a_2<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketProductAddUseCaseResponse>> addProvider,
-            a_2<UseCaseController<BasketProductWatchRequest, BasketProductWatchUseCaseResponse>> watchProvider,
-            a_2<UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse>> rollerAddProvider,
-            a_2<UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>> rollerRemoveProvider,
-            a_2<UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse>> alternativeRemoveProvider,
-            a_2<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>> alternativeAddProvider,
-            a_2<y_2<Throwable>> errorLiveDataProvider,
-            a_2<LiveData<Boolean>> loadingLiveDataProvider,
-            a_2<l_2<ResultState<? extends BaseResponse>, String>> errorMapProvider
+            Provider<UseCaseController<BasketRequest, BasketResponse>> basketResponseProvider,
+            Provider<UseCaseController<BasketProductRemoveRequest, BasketProductRemoveUseCaseResponse>> removeProvider,
+            Provider<UseCaseController<BasketProductChangeAmountRequest, BasketProductChangeAmountUseCaseResponse>> changeAmountProvider,
+            Provider<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketProductAddUseCaseResponse>> addProvider,
+            Provider<UseCaseController<BasketProductWatchRequest, BasketProductWatchUseCaseResponse>> watchProvider,
+            Provider<UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse>> rollerAddProvider,
+            Provider<UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>> rollerRemoveProvider,
+            Provider<UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse>> alternativeRemoveProvider,
+            Provider<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>> alternativeAddProvider,
+            Provider<y_2<Throwable>> errorLiveDataProvider,
+            Provider<LiveData<Boolean>> loadingLiveDataProvider,
+            Provider<l_2<ResultState<? extends BaseResponse>, String>> errorMapProvider
     ) {
         return new BasketLiveMessageFactory(
                 basketResponseProvider,

@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
 
 import datasource.UseCaseController;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -22,15 +22,15 @@ import java.util.List;
  * cell-list holder.
  */
 public final class BasketLoadingLiveDataFactory implements d_2<LiveData<Boolean>> {
-    private final a_2<UseCaseController<BasketRequest2, BasketResponse>> basketProvider;
-    private final a_2<y_2<List<CellDescription>>> itemsProvider;
+    private final Provider<UseCaseController<BasketRequest2, BasketResponse>> basketProvider;
+    private final Provider<y_2<List<CellDescription>>> itemsProvider;
 
-    public BasketLoadingLiveDataFactory(a_2<UseCaseController<BasketRequest2, BasketResponse>> provider, a_2<y_2<List<CellDescription>>> provider2) {
+    public BasketLoadingLiveDataFactory(Provider<UseCaseController<BasketRequest2, BasketResponse>> provider, Provider<y_2<List<CellDescription>>> provider2) {
         this.basketProvider = provider;
         this.itemsProvider = provider2;
     }
 
-    public static BasketLoadingLiveDataFactory create(a_2<UseCaseController<BasketRequest2, BasketResponse>> provider, a_2<y_2<List<CellDescription>>> provider2) {
+    public static BasketLoadingLiveDataFactory create(Provider<UseCaseController<BasketRequest2, BasketResponse>> provider, Provider<y_2<List<CellDescription>>> provider2) {
         return new BasketLoadingLiveDataFactory(provider, provider2);
     }
 

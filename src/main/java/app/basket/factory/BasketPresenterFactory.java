@@ -11,7 +11,7 @@ import com.v2.payment.basket.model.Promotion;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -19,19 +19,19 @@ import java.util.List;
  * The promotion cell mapper needs both the promotion-click function and the PaymentObject.
  */
 public final class BasketPresenterFactory implements d_2<RalriToCellMapper> {
-    private final a_2<PaymentObject> paymentObjectProvider;
-    private final a_2<l_2<List<Promotion>, PromotionSelectionClickListener>> promotionsProvider;
+    private final Provider<PaymentObject> paymentObjectProvider;
+    private final Provider<l_2<List<Promotion>, PromotionSelectionClickListener>> promotionsProvider;
 
     /**
      * Parameters come in promotions-then-payment order, the reverse of the field declarations.
      * create() and providePresenter() use the same order.
      */
-    public BasketPresenterFactory(a_2<l_2<List<Promotion>, PromotionSelectionClickListener>> provider, a_2<PaymentObject> provider2) {
+    public BasketPresenterFactory(Provider<l_2<List<Promotion>, PromotionSelectionClickListener>> provider, Provider<PaymentObject> provider2) {
         this.promotionsProvider = provider;
         this.paymentObjectProvider = provider2;
     }
 
-    public static BasketPresenterFactory create(a_2<l_2<List<Promotion>, PromotionSelectionClickListener>> provider, a_2<PaymentObject> provider2) {
+    public static BasketPresenterFactory create(Provider<l_2<List<Promotion>, PromotionSelectionClickListener>> provider, Provider<PaymentObject> provider2) {
         return new BasketPresenterFactory(provider, provider2);
     }
 

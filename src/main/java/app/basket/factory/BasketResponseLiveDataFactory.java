@@ -7,19 +7,19 @@ import com.v2.payment.basket.data.BasketResponse;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Exposes the basket count as LiveData<Integer>, derived from the basket response LiveData.
  */
 public final class BasketResponseLiveDataFactory implements d_2<LiveData<Integer>> {
-    private final a_2<LiveData<BasketResponse>> basketProvider;
+    private final Provider<LiveData<BasketResponse>> basketProvider;
 
-    public BasketResponseLiveDataFactory(a_2<LiveData<BasketResponse>> provider) {
+    public BasketResponseLiveDataFactory(Provider<LiveData<BasketResponse>> provider) {
         this.basketProvider = provider;
     }
 
-    public static BasketResponseLiveDataFactory create(a_2<LiveData<BasketResponse>> provider) {
+    public static BasketResponseLiveDataFactory create(Provider<LiveData<BasketResponse>> provider) {
         return new BasketResponseLiveDataFactory(provider);
     }
 

@@ -7,7 +7,7 @@ import com.v2.payment.basket.data.BasketResponse;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import app.basket.price.StickyPriceDetailMapper;
 import app.basket.price.StickyPriceData;
@@ -16,19 +16,19 @@ import app.basket.price.StickyPriceData;
  * Derives sticky price data from the basket response LiveData through StickyPriceDetailMapper.
  */
 public final class BasketSummaryLiveDataFactory implements d_2<LiveData<StickyPriceData>> {
-    private final a_2<LiveData<BasketResponse>> basketProvider;
-    private final a_2<StickyPriceDetailMapper> serviceProvider;
+    private final Provider<LiveData<BasketResponse>> basketProvider;
+    private final Provider<StickyPriceDetailMapper> serviceProvider;
 
     /**
      * Basket LiveData comes first and the mapper second. The same order is used in create(),
      * provideSummary() and get().
      */
-    public BasketSummaryLiveDataFactory(a_2<LiveData<BasketResponse>> provider, a_2<StickyPriceDetailMapper> provider2) {
+    public BasketSummaryLiveDataFactory(Provider<LiveData<BasketResponse>> provider, Provider<StickyPriceDetailMapper> provider2) {
         this.basketProvider = provider;
         this.serviceProvider = provider2;
     }
 
-    public static BasketSummaryLiveDataFactory create(a_2<LiveData<BasketResponse>> provider, a_2<StickyPriceDetailMapper> provider2) {
+    public static BasketSummaryLiveDataFactory create(Provider<LiveData<BasketResponse>> provider, Provider<StickyPriceDetailMapper> provider2) {
         return new BasketSummaryLiveDataFactory(provider, provider2);
     }
 

@@ -7,22 +7,22 @@ import com.elrino.databinding.FragmentBasketBinding;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 public final class BasketTextViewFactory implements d_2<TextView> {
 
-    private final a_2<FragmentBasketBinding> bindingProvider;
+    private final Provider<FragmentBasketBinding> bindingProvider;
 
-    public BasketTextViewFactory(a_2<FragmentBasketBinding> bindingProvider) {
+    public BasketTextViewFactory(Provider<FragmentBasketBinding> bindingProvider) {
         this.bindingProvider = bindingProvider;
     }
 
-    public static BasketTextViewFactory create(a_2<FragmentBasketBinding> bindingProvider) {
+    public static BasketTextViewFactory create(Provider<FragmentBasketBinding> bindingProvider) {
         return new BasketTextViewFactory(bindingProvider);
     }
 
     // The module receives the provider itself, not a resolved binding.
-    public static TextView provideInstance(a_2<FragmentBasketBinding> bindingProvider) {
+    public static TextView provideInstance(Provider<FragmentBasketBinding> bindingProvider) {
         return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.instance.getTotalPriceView(bindingProvider));
     }
 

@@ -8,26 +8,26 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the bottom-sheet behavior for a LinearLayout, built from the basket fragment binding.
  */
 public final class BottomSheetBehaviorFactory implements d_2<BottomSheetBehavior<LinearLayout>> {
-    private final a_2<FragmentBasketBinding> layoutProvider;
+    private final Provider<FragmentBasketBinding> layoutProvider;
 
-    public BottomSheetBehaviorFactory(a_2<FragmentBasketBinding> provider) {
+    public BottomSheetBehaviorFactory(Provider<FragmentBasketBinding> provider) {
         this.layoutProvider = provider;
     }
 
-    public static BottomSheetBehaviorFactory create(a_2<FragmentBasketBinding> provider) {
+    public static BottomSheetBehaviorFactory create(Provider<FragmentBasketBinding> provider) {
         return new BottomSheetBehaviorFactory(provider);
     }
 
     /**
      * Receives the binding provider, not the binding.
      */
-    public static BottomSheetBehavior<LinearLayout> provideBottomSheetBehavior(a_2<FragmentBasketBinding> provider) {
+    public static BottomSheetBehavior<LinearLayout> provideBottomSheetBehavior(Provider<FragmentBasketBinding> provider) {
         return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.INSTANCE.createBottomSheetBehavior(provider));
     }
 

@@ -14,28 +14,28 @@ import basket.bundle.BundleVariantClickListener;
 import app.minenor.BundleInfoBottomSheetAction;
 import app.ContextResources;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds bundle product cells from resources, a variant-click function and a bundle-info action
  * function.
  */
 public final class BundleFactory implements d_2<BundleProductCellCreator> {
-    private final a_2<ContextResources> basketProvider;
-    private final a_2<l_2<BundleInfo, BundleInfoBottomSheetAction>> bundleInfoProvider;
-    private final a_2<l_2<BasketBundleProductDataDto, BundleVariantClickListener>> productProvider;
+    private final Provider<ContextResources> basketProvider;
+    private final Provider<l_2<BundleInfo, BundleInfoBottomSheetAction>> bundleInfoProvider;
+    private final Provider<l_2<BasketBundleProductDataDto, BundleVariantClickListener>> productProvider;
 
     /**
      * Parameter order is resources, variant-click function, bundle-info function, unlike the field
      * order. basketProvider holds the ContextResources.
      */
-    public BundleFactory(a_2<ContextResources> provider, a_2<l_2<BasketBundleProductDataDto, BundleVariantClickListener>> provider2, a_2<l_2<BundleInfo, BundleInfoBottomSheetAction>> provider3) {
+    public BundleFactory(Provider<ContextResources> provider, Provider<l_2<BasketBundleProductDataDto, BundleVariantClickListener>> provider2, Provider<l_2<BundleInfo, BundleInfoBottomSheetAction>> provider3) {
         this.basketProvider = provider;
         this.productProvider = provider2;
         this.bundleInfoProvider = provider3;
     }
 
-    public static BundleFactory create(a_2<ContextResources> provider, a_2<l_2<BasketBundleProductDataDto, BundleVariantClickListener>> provider2, a_2<l_2<BundleInfo, BundleInfoBottomSheetAction>> provider3) {
+    public static BundleFactory create(Provider<ContextResources> provider, Provider<l_2<BasketBundleProductDataDto, BundleVariantClickListener>> provider2, Provider<l_2<BundleInfo, BundleInfoBottomSheetAction>> provider3) {
         return new BundleFactory(provider, provider2, provider3);
     }
 

@@ -8,7 +8,7 @@ import com.v2.payment.basket.model.BasketBundleProductDataDto;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import basket.bundle.BundleVariantClickListener;
 
@@ -16,13 +16,13 @@ import basket.bundle.BundleVariantClickListener;
  * Maps bundle product DTOs to variant click listeners, built around the BasketFragment.
  */
 public final class BundleProductListFactory implements d_2<l_2<BasketBundleProductDataDto, BundleVariantClickListener>> {
-    private final a_2<BasketFragment> fragmentProvider;
+    private final Provider<BasketFragment> fragmentProvider;
 
-    public BundleProductListFactory(a_2<BasketFragment> provider) {
+    public BundleProductListFactory(Provider<BasketFragment> provider) {
         this.fragmentProvider = provider;
     }
 
-    public static BundleProductListFactory create(a_2<BasketFragment> provider) {
+    public static BundleProductListFactory create(Provider<BasketFragment> provider) {
         return new BundleProductListFactory(provider);
     }
 

@@ -7,7 +7,7 @@ import com.v2.payment.basket.model.CargoInfo;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import app.NavigationManager;
 import app.ContextResources;
@@ -18,21 +18,21 @@ import app.basket.seller.CargoInfoClickListener;
  * Supplies a function that maps CargoInfo to its click listener.
  */
 public final class CargoInfoFactory implements d_2<l_2<CargoInfo, CargoInfoClickListener>> {
-    private final a_2<HomeCellMapper> configProvider;
-    private final a_2<NavigationManager> cargoServiceProvider;
-    private final a_2<ContextResources> useCaseProvider;
+    private final Provider<HomeCellMapper> configProvider;
+    private final Provider<NavigationManager> cargoServiceProvider;
+    private final Provider<ContextResources> useCaseProvider;
 
     /**
      * Field names do not match their types. cargoServiceProvider holds the NavigationManager,
      * useCaseProvider the ContextResources, and configProvider the HomeCellMapper.
      */
-    public CargoInfoFactory(a_2<NavigationManager> provider, a_2<ContextResources> provider2, a_2<HomeCellMapper> provider3) {
+    public CargoInfoFactory(Provider<NavigationManager> provider, Provider<ContextResources> provider2, Provider<HomeCellMapper> provider3) {
         this.cargoServiceProvider = provider;
         this.useCaseProvider = provider2;
         this.configProvider = provider3;
     }
 
-    public static CargoInfoFactory create(a_2<NavigationManager> provider, a_2<ContextResources> provider2, a_2<HomeCellMapper> provider3) {
+    public static CargoInfoFactory create(Provider<NavigationManager> provider, Provider<ContextResources> provider2, Provider<HomeCellMapper> provider3) {
         return new CargoInfoFactory(provider, provider2, provider3);
     }
 

@@ -7,20 +7,20 @@ import app.feed.cell.SeparatorCellMapper;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Despite the class name, this supplies a SeparatorCellMapper, which createBasketTextDataSource
  * builds from a Context.
  */
 public final class ContextServiceFactory implements d_2<SeparatorCellMapper> {
-    private final a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public ContextServiceFactory(a_2<Context> provider) {
+    public ContextServiceFactory(Provider<Context> provider) {
         this.contextProvider = provider;
     }
 
-    public static ContextServiceFactory create(a_2<Context> provider) {
+    public static ContextServiceFactory create(Provider<Context> provider) {
         return new ContextServiceFactory(provider);
     }
 

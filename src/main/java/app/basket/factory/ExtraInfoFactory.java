@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 
 import payment.basket.infocell.ExtraInfoClickHandler;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Takes the same inputs as ExtraInfoMapperFactory, but the l_2 it returns yields
@@ -20,15 +20,15 @@ import o00.a_2;
  */
 public final class ExtraInfoFactory implements d_2<l_2<ExtraInfo, ExtraInfoClickHandler>> {
 
-    private final a_2<NavigationManager> basketProvider;
-    private final a_2<ContextResources> userProvider;
+    private final Provider<NavigationManager> basketProvider;
+    private final Provider<ContextResources> userProvider;
 
-    public ExtraInfoFactory(a_2<NavigationManager> basketProvider, a_2<ContextResources> userProvider) {
+    public ExtraInfoFactory(Provider<NavigationManager> basketProvider, Provider<ContextResources> userProvider) {
         this.basketProvider = basketProvider;
         this.userProvider = userProvider;
     }
 
-    public static ExtraInfoFactory create(a_2<NavigationManager> basketProvider, a_2<ContextResources> userProvider) {
+    public static ExtraInfoFactory create(Provider<NavigationManager> basketProvider, Provider<ContextResources> userProvider) {
         return new ExtraInfoFactory(basketProvider, userProvider);
     }
 

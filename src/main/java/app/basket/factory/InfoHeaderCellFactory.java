@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 
 import app.ui.header.InfoHeaderData;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Wraps an l_2 from InfoHeaderCellDataDto to InfoHeaderData into an InfoHeaderCellMapper. The
@@ -20,13 +20,13 @@ import o00.a_2;
  */
 public final class InfoHeaderCellFactory implements d_2<InfoHeaderCellMapper> {
 
-    private final a_2<l_2<InfoHeaderCellDataDto, InfoHeaderData>> cellDataProvider;
+    private final Provider<l_2<InfoHeaderCellDataDto, InfoHeaderData>> cellDataProvider;
 
-    public InfoHeaderCellFactory(a_2<l_2<InfoHeaderCellDataDto, InfoHeaderData>> cellDataProvider) {
+    public InfoHeaderCellFactory(Provider<l_2<InfoHeaderCellDataDto, InfoHeaderData>> cellDataProvider) {
         this.cellDataProvider = cellDataProvider;
     }
 
-    public static InfoHeaderCellFactory create(a_2<l_2<InfoHeaderCellDataDto, InfoHeaderData>> cellDataProvider) {
+    public static InfoHeaderCellFactory create(Provider<l_2<InfoHeaderCellDataDto, InfoHeaderData>> cellDataProvider) {
         return new InfoHeaderCellFactory(cellDataProvider);
     }
 

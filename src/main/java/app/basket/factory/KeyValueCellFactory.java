@@ -11,7 +11,7 @@ import app.feed.cell.KeyValueCellMapper;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Wraps an l_2 from KeyValueCellDataDto to KeyValueData into a KeyValueCellMapper through
@@ -19,13 +19,13 @@ import o00.a_2;
  */
 public final class KeyValueCellFactory implements d_2<KeyValueCellMapper> {
 
-    private final a_2<l_2<KeyValueCellDataDto, KeyValueData>> cellDataProvider;
+    private final Provider<l_2<KeyValueCellDataDto, KeyValueData>> cellDataProvider;
 
-    public KeyValueCellFactory(a_2<l_2<KeyValueCellDataDto, KeyValueData>> cellDataProvider) {
+    public KeyValueCellFactory(Provider<l_2<KeyValueCellDataDto, KeyValueData>> cellDataProvider) {
         this.cellDataProvider = cellDataProvider;
     }
 
-    public static KeyValueCellFactory create(a_2<l_2<KeyValueCellDataDto, KeyValueData>> cellDataProvider) {
+    public static KeyValueCellFactory create(Provider<l_2<KeyValueCellDataDto, KeyValueData>> cellDataProvider) {
         return new KeyValueCellFactory(cellDataProvider);
     }
 

@@ -8,7 +8,7 @@ import com.v2.payment.basket.model.MineNorInfoCellDataDto;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import app.minenor.BundleInfoBottomSheetAction;
 import app.minenor.MineNorInfoCellFactory;
@@ -19,19 +19,19 @@ import app.minenor.MineNorInfoData;
  * promotion cell factory.
  */
 public final class MineNorFactory implements d_2<MineNorInfoCellFactory> {
-    private final a_2<l_2<BundleInfo, BundleInfoBottomSheetAction>> bundleInfoProvider;
-    private final a_2<l_2<MineNorInfoCellDataDto, MineNorInfoData>> promotionProvider;
+    private final Provider<l_2<BundleInfo, BundleInfoBottomSheetAction>> bundleInfoProvider;
+    private final Provider<l_2<MineNorInfoCellDataDto, MineNorInfoData>> promotionProvider;
 
     /**
      * Promotion function first, bundle-info function second. Both are l_2 types with different
      * generics, and this order is shared by create() and provideMineNor().
      */
-    public MineNorFactory(a_2<l_2<MineNorInfoCellDataDto, MineNorInfoData>> provider, a_2<l_2<BundleInfo, BundleInfoBottomSheetAction>> provider2) {
+    public MineNorFactory(Provider<l_2<MineNorInfoCellDataDto, MineNorInfoData>> provider, Provider<l_2<BundleInfo, BundleInfoBottomSheetAction>> provider2) {
         this.promotionProvider = provider;
         this.bundleInfoProvider = provider2;
     }
 
-    public static MineNorFactory create(a_2<l_2<MineNorInfoCellDataDto, MineNorInfoData>> provider, a_2<l_2<BundleInfo, BundleInfoBottomSheetAction>> provider2) {
+    public static MineNorFactory create(Provider<l_2<MineNorInfoCellDataDto, MineNorInfoData>> provider, Provider<l_2<BundleInfo, BundleInfoBottomSheetAction>> provider2) {
         return new MineNorFactory(provider, provider2);
     }
 

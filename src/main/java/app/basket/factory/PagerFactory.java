@@ -3,7 +3,7 @@ package app.basket.factory;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import app.SingleVMViewModelFactory;
 import app.payment.di5.BasketViewModel;
@@ -12,20 +12,20 @@ import app.payment.di5.BasketViewModel;
  * Wraps the BasketViewModel provider in a SingleVMViewModelFactory.
  */
 public final class PagerFactory implements d_2<SingleVMViewModelFactory<BasketViewModel>> {
-    private final a_2<BasketViewModel> serviceProvider;
+    private final Provider<BasketViewModel> serviceProvider;
 
-    public PagerFactory(a_2<BasketViewModel> provider) {
+    public PagerFactory(Provider<BasketViewModel> provider) {
         this.serviceProvider = provider;
     }
 
-    public static PagerFactory create(a_2<BasketViewModel> provider) {
+    public static PagerFactory create(Provider<BasketViewModel> provider) {
         return new PagerFactory(provider);
     }
 
     /**
      * Takes the provider itself rather than a BasketViewModel.
      */
-    public static SingleVMViewModelFactory<BasketViewModel> providePager(a_2<BasketViewModel> provider) {
+    public static SingleVMViewModelFactory<BasketViewModel> providePager(Provider<BasketViewModel> provider) {
         return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.INSTANCE.createBasketViewModelProvider(provider));
     }
 

@@ -10,20 +10,20 @@ import app.promotioninfo.PromotionInfoClickListener;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Maps promotion-info DTOs to click listeners. The function is created from the BasketFragment
  * given by the provider.
  */
 public final class PromotionInfoCellFactory implements d_2<l_2<PromotionInfoCellDataDto, PromotionInfoClickListener>> {
-    private final a_2<BasketFragment> fragmentProvider;
+    private final Provider<BasketFragment> fragmentProvider;
 
-    public PromotionInfoCellFactory(a_2<BasketFragment> provider) {
+    public PromotionInfoCellFactory(Provider<BasketFragment> provider) {
         this.fragmentProvider = provider;
     }
 
-    public static PromotionInfoCellFactory create(a_2<BasketFragment> provider) {
+    public static PromotionInfoCellFactory create(Provider<BasketFragment> provider) {
         return new PromotionInfoCellFactory(provider);
     }
 

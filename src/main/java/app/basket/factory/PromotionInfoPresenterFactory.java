@@ -10,20 +10,20 @@ import app.promotioninfo.PromotionInfoClickListener;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the promotion-info cell converter from a function that turns a cell DTO into its click
  * listener.
  */
 public final class PromotionInfoPresenterFactory implements d_2<PromotionInfoCellConverter> {
-    private final a_2<l_2<PromotionInfoCellDataDto, PromotionInfoClickListener>> promotionInfoProvider;
+    private final Provider<l_2<PromotionInfoCellDataDto, PromotionInfoClickListener>> promotionInfoProvider;
 
-    public PromotionInfoPresenterFactory(a_2<l_2<PromotionInfoCellDataDto, PromotionInfoClickListener>> provider) {
+    public PromotionInfoPresenterFactory(Provider<l_2<PromotionInfoCellDataDto, PromotionInfoClickListener>> provider) {
         this.promotionInfoProvider = provider;
     }
 
-    public static PromotionInfoPresenterFactory create(a_2<l_2<PromotionInfoCellDataDto, PromotionInfoClickListener>> provider) {
+    public static PromotionInfoPresenterFactory create(Provider<l_2<PromotionInfoCellDataDto, PromotionInfoClickListener>> provider) {
         return new PromotionInfoPresenterFactory(provider);
     }
 

@@ -10,7 +10,7 @@ import app.basket.promotion.PromotionSelectionClickListener;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -19,13 +19,13 @@ import java.util.List;
  * BasketFragment.
  */
 public final class PromotionListFactory implements d_2<l_2<List<Promotion>, PromotionSelectionClickListener>> {
-    private final a_2<BasketFragment> fragmentProvider;
+    private final Provider<BasketFragment> fragmentProvider;
 
-    public PromotionListFactory(a_2<BasketFragment> provider) {
+    public PromotionListFactory(Provider<BasketFragment> provider) {
         this.fragmentProvider = provider;
     }
 
-    public static PromotionListFactory create(a_2<BasketFragment> provider) {
+    public static PromotionListFactory create(Provider<BasketFragment> provider) {
         return new PromotionListFactory(provider);
     }
 

@@ -7,19 +7,19 @@ import basket3.BasketCellMapper;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Wraps a BasketCellMapper into the StackCellMapper that createInnerCellFactory returns.
  */
 public final class ServiceFactory implements d_2<StackCellMapper> {
-    private final a_2<BasketCellMapper> serviceProvider;
+    private final Provider<BasketCellMapper> serviceProvider;
 
-    public ServiceFactory(a_2<BasketCellMapper> provider) {
+    public ServiceFactory(Provider<BasketCellMapper> provider) {
         this.serviceProvider = provider;
     }
 
-    public static ServiceFactory create(a_2<BasketCellMapper> provider) {
+    public static ServiceFactory create(Provider<BasketCellMapper> provider) {
         return new ServiceFactory(provider);
     }
 

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 
 import app.cells.TextFullWidthData;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import app.feed.cell.TextFullWidthCellMapper;
 
@@ -17,13 +17,13 @@ import app.feed.cell.TextFullWidthCellMapper;
  * Turns a DTO-to-TextFullWidthData function into the full-width text cell mapper.
  */
 public final class TextFullWidthCellFactory implements d_2<TextFullWidthCellMapper> {
-    private final a_2<l_2<TextFullWidthCellDataDto, TextFullWidthData>> presenterProvider;
+    private final Provider<l_2<TextFullWidthCellDataDto, TextFullWidthData>> presenterProvider;
 
-    public TextFullWidthCellFactory(a_2<l_2<TextFullWidthCellDataDto, TextFullWidthData>> provider) {
+    public TextFullWidthCellFactory(Provider<l_2<TextFullWidthCellDataDto, TextFullWidthData>> provider) {
         this.presenterProvider = provider;
     }
 
-    public static TextFullWidthCellFactory create(a_2<l_2<TextFullWidthCellDataDto, TextFullWidthData>> provider) {
+    public static TextFullWidthCellFactory create(Provider<l_2<TextFullWidthCellDataDto, TextFullWidthData>> provider) {
         return new TextFullWidthCellFactory(provider);
     }
 

@@ -7,7 +7,7 @@ import c10.l_2;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import app.basket.seller.SellerNameClickListener;
 
@@ -15,13 +15,13 @@ import app.basket.seller.SellerNameClickListener;
  * Maps a seller-name String to its click listener, using a Context.
  */
 public final class WelmeVanFactory implements d_2<l_2<String, SellerNameClickListener>> {
-    private final a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public WelmeVanFactory(a_2<Context> provider) {
+    public WelmeVanFactory(Provider<Context> provider) {
         this.contextProvider = provider;
     }
 
-    public static WelmeVanFactory create(a_2<Context> provider) {
+    public static WelmeVanFactory create(Provider<Context> provider) {
         return new WelmeVanFactory(provider);
     }
 

@@ -9,27 +9,27 @@ import app.ContextResources;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Unlike the other factories here, only the ContextResources value is fetched up front.
  */
 public final class BottomSheetFactory implements d_2<BasketStickyPriceSheet> {
-    private final a_2<BottomSheetBehavior<LinearLayout>> behaviorProvider;
-    private final a_2<ContextResources> viewProvider;
-    private final a_2<TextView> textViewProvider;
+    private final Provider<BottomSheetBehavior<LinearLayout>> behaviorProvider;
+    private final Provider<ContextResources> viewProvider;
+    private final Provider<TextView> textViewProvider;
 
-    public BottomSheetFactory(a_2<ContextResources> viewProvider, a_2<BottomSheetBehavior<LinearLayout>> behaviorProvider, a_2<TextView> textViewProvider) {
+    public BottomSheetFactory(Provider<ContextResources> viewProvider, Provider<BottomSheetBehavior<LinearLayout>> behaviorProvider, Provider<TextView> textViewProvider) {
         this.viewProvider = viewProvider;
         this.behaviorProvider = behaviorProvider;
         this.textViewProvider = textViewProvider;
     }
 
-    public static BottomSheetFactory create(a_2<ContextResources> viewProvider, a_2<BottomSheetBehavior<LinearLayout>> behaviorProvider, a_2<TextView> textViewProvider) {
+    public static BottomSheetFactory create(Provider<ContextResources> viewProvider, Provider<BottomSheetBehavior<LinearLayout>> behaviorProvider, Provider<TextView> textViewProvider) {
         return new BottomSheetFactory(viewProvider, behaviorProvider, textViewProvider);
     }
 
-    public static BasketStickyPriceSheet newInstance(ContextResources contextResources, a_2<BottomSheetBehavior<LinearLayout>> behaviorProvider, a_2<TextView> textViewProvider) {
+    public static BasketStickyPriceSheet newInstance(ContextResources contextResources, Provider<BottomSheetBehavior<LinearLayout>> behaviorProvider, Provider<TextView> textViewProvider) {
         return new BasketStickyPriceSheet(contextResources, behaviorProvider, textViewProvider);
     }
 

@@ -8,31 +8,31 @@ import app.basket.analytics.BasketReporter;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the CymeDexCellConverter that createAutoScrollCell builds from the item mapper, an
  * AutoScrollSpanRule and the reporter.
  */
 public final class BasketSummaryProvider implements d_2<CymeDexCellConverter> {
-  private final a_2<CymeDexItemMapper> basketProvider;
+  private final Provider<CymeDexItemMapper> basketProvider;
 
   /**
    * Despite its name, this provider supplies the AutoScrollSpanRule.
    */
-  private final a_2<AutoScrollSpanRule> summaryProvider;
+  private final Provider<AutoScrollSpanRule> summaryProvider;
 
-  private final a_2<BasketReporter> sellerProvider;
+  private final Provider<BasketReporter> sellerProvider;
 
-  public BasketSummaryProvider(a_2<CymeDexItemMapper> basketProvider,
-      a_2<AutoScrollSpanRule> summaryProvider, a_2<BasketReporter> sellerProvider) {
+  public BasketSummaryProvider(Provider<CymeDexItemMapper> basketProvider,
+      Provider<AutoScrollSpanRule> summaryProvider, Provider<BasketReporter> sellerProvider) {
     this.basketProvider = basketProvider;
     this.summaryProvider = summaryProvider;
     this.sellerProvider = sellerProvider;
   }
 
-  public static BasketSummaryProvider create(a_2<CymeDexItemMapper> basketProvider,
-      a_2<AutoScrollSpanRule> summaryProvider, a_2<BasketReporter> sellerProvider) {
+  public static BasketSummaryProvider create(Provider<CymeDexItemMapper> basketProvider,
+      Provider<AutoScrollSpanRule> summaryProvider, Provider<BasketReporter> sellerProvider) {
     return new BasketSummaryProvider(basketProvider, summaryProvider, sellerProvider);
   }
 

@@ -15,7 +15,7 @@ import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the add-to-basket click-listener factory for roller items, built from a watch-list add
@@ -26,28 +26,28 @@ public final class RollerAddToBasketUseCaseProvider implements d_2<q_2<CymeDexIt
    * Takes BasketProductWatchRequest, unlike the product add use case below, which takes
    * AddItemsRequestParams. Both are required.
    */
-  private final a_2<UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse>> addUseCaseProvider;
+  private final Provider<UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse>> addUseCaseProvider;
 
-  private final a_2<UseCaseController<AddItemsRequestParams, BasketProductAddUseCaseResponse>> productAddUseCaseProvider;
+  private final Provider<UseCaseController<AddItemsRequestParams, BasketProductAddUseCaseResponse>> productAddUseCaseProvider;
 
   /**
    * Supplies the BasketReporter.
    */
-  private final a_2<BasketReporter> sellerProvider;
+  private final Provider<BasketReporter> sellerProvider;
 
   public RollerAddToBasketUseCaseProvider(
-      a_2<UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse>> addUseCaseProvider,
-      a_2<UseCaseController<AddItemsRequestParams, BasketProductAddUseCaseResponse>> productAddUseCaseProvider,
-      a_2<BasketReporter> sellerProvider) {
+      Provider<UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse>> addUseCaseProvider,
+      Provider<UseCaseController<AddItemsRequestParams, BasketProductAddUseCaseResponse>> productAddUseCaseProvider,
+      Provider<BasketReporter> sellerProvider) {
     this.addUseCaseProvider = addUseCaseProvider;
     this.productAddUseCaseProvider = productAddUseCaseProvider;
     this.sellerProvider = sellerProvider;
   }
 
   public static RollerAddToBasketUseCaseProvider create(
-      a_2<UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse>> addUseCaseProvider,
-      a_2<UseCaseController<AddItemsRequestParams, BasketProductAddUseCaseResponse>> productAddUseCaseProvider,
-      a_2<BasketReporter> sellerProvider) {
+      Provider<UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse>> addUseCaseProvider,
+      Provider<UseCaseController<AddItemsRequestParams, BasketProductAddUseCaseResponse>> productAddUseCaseProvider,
+      Provider<BasketReporter> sellerProvider) {
     return new RollerAddToBasketUseCaseProvider(addUseCaseProvider, productAddUseCaseProvider, sellerProvider);
   }
 

@@ -8,21 +8,21 @@ import app.orderhistory.di.AddWatchedItemToBasketUseCase;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Turns an AddWatchedItemToBasketUseCase into the controller that accepts
  * BasketProductWatchRequest, for use by the roller add listener.
  */
 public final class RollerAddToBasketUseCaseProvider2 implements d_2<UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse>> {
-  private final a_2<AddWatchedItemToBasketUseCase> addItemProvider;
+  private final Provider<AddWatchedItemToBasketUseCase> addItemProvider;
 
-  public RollerAddToBasketUseCaseProvider2(a_2<AddWatchedItemToBasketUseCase> addItemProvider) {
+  public RollerAddToBasketUseCaseProvider2(Provider<AddWatchedItemToBasketUseCase> addItemProvider) {
     this.addItemProvider = addItemProvider;
   }
 
   public static RollerAddToBasketUseCaseProvider2 create(
-      a_2<AddWatchedItemToBasketUseCase> addItemProvider) {
+      Provider<AddWatchedItemToBasketUseCase> addItemProvider) {
     return new RollerAddToBasketUseCaseProvider2(addItemProvider);
   }
 

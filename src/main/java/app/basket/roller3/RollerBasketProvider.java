@@ -16,7 +16,7 @@ import app.basket.roller2.CymeDexItemMapper;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the CymeDexItemMapper that CymeDexFactory builds from context resources and
@@ -26,33 +26,33 @@ public final class RollerBasketProvider implements d_2<CymeDexItemMapper> {
   /**
    * Supplies the ContextResources, not anything seller related.
    */
-  private final a_2<ContextResources> sellerProvider;
+  private final Provider<ContextResources> sellerProvider;
 
-  private final a_2<q_2<CymeDexItemDto, String, String, CymeDexAddClickListener>> useCaseProvider;
+  private final Provider<q_2<CymeDexItemDto, String, String, CymeDexAddClickListener>> useCaseProvider;
 
   /**
    * Names and contents differ: addItemProvider yields the remove-listener factory and
    * removeItemProvider the navigate-listener factory. The generic types keep each one paired with
    * the right factory parameter.
    */
-  private final a_2<p_2<CymeDexItemDto, String, CymeDexRemoveClickListener>> addItemProvider;
+  private final Provider<p_2<CymeDexItemDto, String, CymeDexRemoveClickListener>> addItemProvider;
 
-  private final a_2<p_2<CymeDexItemDto, String, CymeDexNavigateClickListener>> removeItemProvider;
+  private final Provider<p_2<CymeDexItemDto, String, CymeDexNavigateClickListener>> removeItemProvider;
 
-  public RollerBasketProvider(a_2<ContextResources> sellerProvider,
-      a_2<q_2<CymeDexItemDto, String, String, CymeDexAddClickListener>> useCaseProvider,
-      a_2<p_2<CymeDexItemDto, String, CymeDexRemoveClickListener>> addItemProvider,
-      a_2<p_2<CymeDexItemDto, String, CymeDexNavigateClickListener>> removeItemProvider) {
+  public RollerBasketProvider(Provider<ContextResources> sellerProvider,
+      Provider<q_2<CymeDexItemDto, String, String, CymeDexAddClickListener>> useCaseProvider,
+      Provider<p_2<CymeDexItemDto, String, CymeDexRemoveClickListener>> addItemProvider,
+      Provider<p_2<CymeDexItemDto, String, CymeDexNavigateClickListener>> removeItemProvider) {
     this.sellerProvider = sellerProvider;
     this.useCaseProvider = useCaseProvider;
     this.addItemProvider = addItemProvider;
     this.removeItemProvider = removeItemProvider;
   }
 
-  public static RollerBasketProvider create(a_2<ContextResources> sellerProvider,
-      a_2<q_2<CymeDexItemDto, String, String, CymeDexAddClickListener>> useCaseProvider,
-      a_2<p_2<CymeDexItemDto, String, CymeDexRemoveClickListener>> addItemProvider,
-      a_2<p_2<CymeDexItemDto, String, CymeDexNavigateClickListener>> removeItemProvider) {
+  public static RollerBasketProvider create(Provider<ContextResources> sellerProvider,
+      Provider<q_2<CymeDexItemDto, String, String, CymeDexAddClickListener>> useCaseProvider,
+      Provider<p_2<CymeDexItemDto, String, CymeDexRemoveClickListener>> addItemProvider,
+      Provider<p_2<CymeDexItemDto, String, CymeDexNavigateClickListener>> removeItemProvider) {
     return new RollerBasketProvider(sellerProvider, useCaseProvider, addItemProvider, removeItemProvider);
   }
 

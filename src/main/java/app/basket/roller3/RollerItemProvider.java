@@ -11,7 +11,7 @@ import app.payment.di5.ProductDetailNavigator;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the navigate click-listener factory for roller items, built from a
@@ -21,18 +21,18 @@ public final class RollerItemProvider implements d_2<p_2<CymeDexItemDto, String,
   /**
    * Despite its name, this provider supplies the ProductDetailNavigator.
    */
-  private final a_2<ProductDetailNavigator> summaryProvider;
+  private final Provider<ProductDetailNavigator> summaryProvider;
 
-  private final a_2<BasketReporter> sellerProvider;
+  private final Provider<BasketReporter> sellerProvider;
 
-  public RollerItemProvider(a_2<ProductDetailNavigator> summaryProvider,
-      a_2<BasketReporter> sellerProvider) {
+  public RollerItemProvider(Provider<ProductDetailNavigator> summaryProvider,
+      Provider<BasketReporter> sellerProvider) {
     this.summaryProvider = summaryProvider;
     this.sellerProvider = sellerProvider;
   }
 
-  public static RollerItemProvider create(a_2<ProductDetailNavigator> summaryProvider,
-      a_2<BasketReporter> sellerProvider) {
+  public static RollerItemProvider create(Provider<ProductDetailNavigator> summaryProvider,
+      Provider<BasketReporter> sellerProvider) {
     return new RollerItemProvider(summaryProvider, sellerProvider);
   }
 

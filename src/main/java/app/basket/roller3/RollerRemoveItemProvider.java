@@ -13,7 +13,7 @@ import app.orderhistory.di.TaldeLorBuyLaterRequest;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the remove click-listener factory for roller items, built from a remove use case and
@@ -25,20 +25,20 @@ public final class RollerRemoveItemProvider implements d_2<p_2<CymeDexItemDto, S
    * CymeDexRemoveUseCaseResponse. RollerRemoveUseCaseProvider produces a controller of this
    * exact type.
    */
-  private final a_2<UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>> removeUseCaseProvider;
+  private final Provider<UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>> removeUseCaseProvider;
 
-  private final a_2<BasketReporter> sellerProvider;
+  private final Provider<BasketReporter> sellerProvider;
 
   public RollerRemoveItemProvider(
-      a_2<UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>> removeUseCaseProvider,
-      a_2<BasketReporter> sellerProvider) {
+      Provider<UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>> removeUseCaseProvider,
+      Provider<BasketReporter> sellerProvider) {
     this.removeUseCaseProvider = removeUseCaseProvider;
     this.sellerProvider = sellerProvider;
   }
 
   public static RollerRemoveItemProvider create(
-      a_2<UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>> removeUseCaseProvider,
-      a_2<BasketReporter> sellerProvider) {
+      Provider<UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>> removeUseCaseProvider,
+      Provider<BasketReporter> sellerProvider) {
     return new RollerRemoveItemProvider(removeUseCaseProvider, sellerProvider);
   }
 

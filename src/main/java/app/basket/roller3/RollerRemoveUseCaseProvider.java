@@ -8,21 +8,21 @@ import app.orderhistory.di.RemoveFromWatchListUseCase;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Turns a RemoveFromWatchListUseCase into the controller that accepts TaldeLorBuyLaterRequest,
  * for use by the roller remove listener.
  */
 public final class RollerRemoveUseCaseProvider implements d_2<UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>> {
-  private final a_2<RemoveFromWatchListUseCase> removeItemProvider;
+  private final Provider<RemoveFromWatchListUseCase> removeItemProvider;
 
-  public RollerRemoveUseCaseProvider(a_2<RemoveFromWatchListUseCase> removeItemProvider) {
+  public RollerRemoveUseCaseProvider(Provider<RemoveFromWatchListUseCase> removeItemProvider) {
     this.removeItemProvider = removeItemProvider;
   }
 
   public static RollerRemoveUseCaseProvider create(
-      a_2<RemoveFromWatchListUseCase> removeItemProvider) {
+      Provider<RemoveFromWatchListUseCase> removeItemProvider) {
     return new RollerRemoveUseCaseProvider(removeItemProvider);
   }
 

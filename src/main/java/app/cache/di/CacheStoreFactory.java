@@ -5,7 +5,7 @@ import android.content.Context;
 import app.ContextResources;
 import app.dialog3.DialogFactory;
 import factory.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new CvcExplanationDialogHelper on every get() call; this factory keeps no instance of

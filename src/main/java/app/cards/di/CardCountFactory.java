@@ -4,7 +4,7 @@ import com.v2.payment.v2.card.registered.RegisteredCardsFragment;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies an Integer for RegisteredCardsPresenterFactory, taken from the module's getCardTitle.
@@ -12,16 +12,16 @@ import o00.a_2;
 public final class CardCountFactory implements d_2<Integer> {
   private final RegisteredCardsCellFactory moduleProvider;
 
-  private final a_2<RegisteredCardsFragment> fragmentProvider;
+  private final Provider<RegisteredCardsFragment> fragmentProvider;
 
   public CardCountFactory(RegisteredCardsCellFactory moduleProvider,
-      a_2<RegisteredCardsFragment> fragmentProvider) {
+      Provider<RegisteredCardsFragment> fragmentProvider) {
     this.moduleProvider = moduleProvider;
     this.fragmentProvider = fragmentProvider;
   }
 
   public static CardCountFactory create(RegisteredCardsCellFactory moduleProvider,
-      a_2<RegisteredCardsFragment> fragmentProvider) {
+      Provider<RegisteredCardsFragment> fragmentProvider) {
     return new CardCountFactory(moduleProvider,fragmentProvider);
   }
 

@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
 
 import java.util.List;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Turns the card list source, cell factory and selection controller into cell descriptions through
@@ -22,16 +22,16 @@ import o00.a_2;
 public final class CardListLiveDataFactory implements d_2<LiveData<List<CellDescription>>> {
   private final RegisteredCardsCellFactory moduleProvider;
 
-  private final a_2<y_2<List<RegisteredCard>>> cardsLiveDataProvider;
+  private final Provider<y_2<List<RegisteredCard>>> cardsLiveDataProvider;
 
-  private final a_2<RegisteredCardCellFactory> repositoryProvider;
+  private final Provider<RegisteredCardCellFactory> repositoryProvider;
 
-  private final a_2<CardSelectionController> presenterProvider;
+  private final Provider<CardSelectionController> presenterProvider;
 
   public CardListLiveDataFactory(RegisteredCardsCellFactory moduleProvider,
-      a_2<y_2<List<RegisteredCard>>> cardsLiveDataProvider,
-      a_2<RegisteredCardCellFactory> repositoryProvider,
-      a_2<CardSelectionController> presenterProvider) {
+      Provider<y_2<List<RegisteredCard>>> cardsLiveDataProvider,
+      Provider<RegisteredCardCellFactory> repositoryProvider,
+      Provider<CardSelectionController> presenterProvider) {
     this.moduleProvider = moduleProvider;
     this.cardsLiveDataProvider = cardsLiveDataProvider;
     this.repositoryProvider = repositoryProvider;
@@ -39,9 +39,9 @@ public final class CardListLiveDataFactory implements d_2<LiveData<List<CellDesc
   }
 
   public static CardListLiveDataFactory create(RegisteredCardsCellFactory moduleProvider,
-      a_2<y_2<List<RegisteredCard>>> cardsLiveDataProvider,
-      a_2<RegisteredCardCellFactory> repositoryProvider,
-      a_2<CardSelectionController> presenterProvider) {
+      Provider<y_2<List<RegisteredCard>>> cardsLiveDataProvider,
+      Provider<RegisteredCardCellFactory> repositoryProvider,
+      Provider<CardSelectionController> presenterProvider) {
     return new CardListLiveDataFactory(moduleProvider,cardsLiveDataProvider,repositoryProvider,presenterProvider);
   }
 

@@ -5,24 +5,24 @@ import app.provider.module.CardValidator;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a CardSelectionController from a validator and the payment request.
  */
 public final class CardPresenterFactory implements d_2<CardSelectionController> {
-  private final a_2<CardValidator> clientProvider;
+  private final Provider<CardValidator> clientProvider;
 
-  private final a_2<PaymentRequest> dataProvider;
+  private final Provider<PaymentRequest> dataProvider;
 
-  public CardPresenterFactory(a_2<CardValidator> clientProvider,
-      a_2<PaymentRequest> dataProvider) {
+  public CardPresenterFactory(Provider<CardValidator> clientProvider,
+      Provider<PaymentRequest> dataProvider) {
     this.clientProvider = clientProvider;
     this.dataProvider = dataProvider;
   }
 
-  public static CardPresenterFactory create(a_2<CardValidator> clientProvider,
-      a_2<PaymentRequest> dataProvider) {
+  public static CardPresenterFactory create(Provider<CardValidator> clientProvider,
+      Provider<PaymentRequest> dataProvider) {
     return new CardPresenterFactory(clientProvider,dataProvider);
   }
 

@@ -11,7 +11,7 @@ import com.v2.payment.v2.data.RegisteredCard;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces the cell factory for registered cards by delegating to the module.
@@ -23,15 +23,15 @@ public final class CardRepositoryFactory implements d_2<RegisteredCardCellFactor
    */
   private final RegisteredCardsCellFactory moduleProvider;
 
-  private final a_2<l_2<RegisteredCard, RegisteredCardClickHandler>> cardsProvider;
+  private final Provider<l_2<RegisteredCard, RegisteredCardClickHandler>> cardsProvider;
 
-  private final a_2<ContextResources> schedulerProvider;
+  private final Provider<ContextResources> schedulerProvider;
 
-  private final a_2<CardValidator> clientProvider;
+  private final Provider<CardValidator> clientProvider;
 
   public CardRepositoryFactory(RegisteredCardsCellFactory moduleProvider,
-      a_2<l_2<RegisteredCard, RegisteredCardClickHandler>> cardsProvider,
-      a_2<ContextResources> schedulerProvider, a_2<CardValidator> clientProvider) {
+      Provider<l_2<RegisteredCard, RegisteredCardClickHandler>> cardsProvider,
+      Provider<ContextResources> schedulerProvider, Provider<CardValidator> clientProvider) {
     this.moduleProvider = moduleProvider;
     this.cardsProvider = cardsProvider;
     this.schedulerProvider = schedulerProvider;
@@ -39,8 +39,8 @@ public final class CardRepositoryFactory implements d_2<RegisteredCardCellFactor
   }
 
   public static CardRepositoryFactory create(RegisteredCardsCellFactory moduleProvider,
-      a_2<l_2<RegisteredCard, RegisteredCardClickHandler>> cardsProvider,
-      a_2<ContextResources> schedulerProvider, a_2<CardValidator> clientProvider) {
+      Provider<l_2<RegisteredCard, RegisteredCardClickHandler>> cardsProvider,
+      Provider<ContextResources> schedulerProvider, Provider<CardValidator> clientProvider) {
     return new CardRepositoryFactory(moduleProvider,cardsProvider,schedulerProvider,clientProvider);
   }
 

@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 
 import java.util.List;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the mapping from a RegisteredCard to its click handler.
@@ -19,21 +19,21 @@ import o00.a_2;
 public final class CardSelectionFactory implements d_2<l_2<RegisteredCard, RegisteredCardClickHandler>> {
   private final RegisteredCardsCellFactory moduleProvider;
 
-  private final a_2<y_2<List<RegisteredCard>>> cardsLiveDataProvider;
+  private final Provider<y_2<List<RegisteredCard>>> cardsLiveDataProvider;
 
-  private final a_2<CardSelectionController> presenterProvider;
+  private final Provider<CardSelectionController> presenterProvider;
 
   public CardSelectionFactory(RegisteredCardsCellFactory moduleProvider,
-      a_2<y_2<List<RegisteredCard>>> cardsLiveDataProvider,
-      a_2<CardSelectionController> presenterProvider) {
+      Provider<y_2<List<RegisteredCard>>> cardsLiveDataProvider,
+      Provider<CardSelectionController> presenterProvider) {
     this.moduleProvider = moduleProvider;
     this.cardsLiveDataProvider = cardsLiveDataProvider;
     this.presenterProvider = presenterProvider;
   }
 
   public static CardSelectionFactory create(RegisteredCardsCellFactory moduleProvider,
-      a_2<y_2<List<RegisteredCard>>> cardsLiveDataProvider,
-      a_2<CardSelectionController> presenterProvider) {
+      Provider<y_2<List<RegisteredCard>>> cardsLiveDataProvider,
+      Provider<CardSelectionController> presenterProvider) {
     return new CardSelectionFactory(moduleProvider,cardsLiveDataProvider,presenterProvider);
   }
 

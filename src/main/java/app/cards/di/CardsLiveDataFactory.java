@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 
 import java.util.List;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the registered card list source, derived from the fragment by the module.
@@ -18,16 +18,16 @@ import o00.a_2;
 public final class CardsLiveDataFactory implements d_2<y_2<List<RegisteredCard>>> {
   private final RegisteredCardsCellFactory moduleProvider;
 
-  private final a_2<RegisteredCardsFragment> fragmentProvider;
+  private final Provider<RegisteredCardsFragment> fragmentProvider;
 
   public CardsLiveDataFactory(RegisteredCardsCellFactory moduleProvider,
-      a_2<RegisteredCardsFragment> fragmentProvider) {
+      Provider<RegisteredCardsFragment> fragmentProvider) {
     this.moduleProvider = moduleProvider;
     this.fragmentProvider = fragmentProvider;
   }
 
   public static CardsLiveDataFactory create(RegisteredCardsCellFactory moduleProvider,
-      a_2<RegisteredCardsFragment> fragmentProvider) {
+      Provider<RegisteredCardsFragment> fragmentProvider) {
     return new CardsLiveDataFactory(moduleProvider,fragmentProvider);
   }
 

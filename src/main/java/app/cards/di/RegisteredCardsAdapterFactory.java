@@ -4,19 +4,19 @@ import app.provider.module.CardValidator;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a MasterPassCardsMapper from a CardValidator alone.
  */
 public final class RegisteredCardsAdapterFactory implements d_2<MasterPassCardsMapper> {
-  private final a_2<CardValidator> clientProvider;
+  private final Provider<CardValidator> clientProvider;
 
-  public RegisteredCardsAdapterFactory(a_2<CardValidator> clientProvider) {
+  public RegisteredCardsAdapterFactory(Provider<CardValidator> clientProvider) {
     this.clientProvider = clientProvider;
   }
 
-  public static RegisteredCardsAdapterFactory create(a_2<CardValidator> clientProvider) {
+  public static RegisteredCardsAdapterFactory create(Provider<CardValidator> clientProvider) {
     return new RegisteredCardsAdapterFactory(clientProvider);
   }
 

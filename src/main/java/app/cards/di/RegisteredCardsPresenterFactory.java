@@ -14,33 +14,33 @@ import gz.d_2;
 
 import java.util.List;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a RegisteredCardsPresenter. The NavigationManager is not a constructor argument and is
  * injected after construction, so newInstance alone leaves the presenter without it.
  */
 public final class RegisteredCardsPresenterFactory implements d_2<RegisteredCardsPresenter> {
-  private final a_2<LiveData<List<CellDescription>>> dataProvider;
+  private final Provider<LiveData<List<CellDescription>>> dataProvider;
 
-  private final a_2<Integer> positionProvider;
+  private final Provider<Integer> positionProvider;
 
-  private final a_2<CardSelectionController> presenterProvider;
+  private final Provider<CardSelectionController> presenterProvider;
 
-  private final a_2<RegisteredCardActions> navigatorProvider;
+  private final Provider<RegisteredCardActions> navigatorProvider;
 
-  private final a_2<PaymentAnalyticsReporter> eventsProvider;
+  private final Provider<PaymentAnalyticsReporter> eventsProvider;
 
-  private final a_2<MasterpassTracker> trackerProvider;
+  private final Provider<MasterpassTracker> trackerProvider;
 
-  private final a_2<NavigationManager> schedulerProvider;
+  private final Provider<NavigationManager> schedulerProvider;
 
-  public RegisteredCardsPresenterFactory(a_2<LiveData<List<CellDescription>>> dataProvider,
-      a_2<Integer> positionProvider, a_2<CardSelectionController> presenterProvider,
-      a_2<RegisteredCardActions> navigatorProvider,
-      a_2<PaymentAnalyticsReporter> eventsProvider,
-      a_2<MasterpassTracker> trackerProvider,
-      a_2<NavigationManager> schedulerProvider) {
+  public RegisteredCardsPresenterFactory(Provider<LiveData<List<CellDescription>>> dataProvider,
+      Provider<Integer> positionProvider, Provider<CardSelectionController> presenterProvider,
+      Provider<RegisteredCardActions> navigatorProvider,
+      Provider<PaymentAnalyticsReporter> eventsProvider,
+      Provider<MasterpassTracker> trackerProvider,
+      Provider<NavigationManager> schedulerProvider) {
     this.dataProvider = dataProvider;
     this.positionProvider = positionProvider;
     this.presenterProvider = presenterProvider;
@@ -51,12 +51,12 @@ public final class RegisteredCardsPresenterFactory implements d_2<RegisteredCard
   }
 
   public static RegisteredCardsPresenterFactory create(
-      a_2<LiveData<List<CellDescription>>> dataProvider, a_2<Integer> positionProvider,
-      a_2<CardSelectionController> presenterProvider,
-      a_2<RegisteredCardActions> navigatorProvider,
-      a_2<PaymentAnalyticsReporter> eventsProvider,
-      a_2<MasterpassTracker> trackerProvider,
-      a_2<NavigationManager> schedulerProvider) {
+      Provider<LiveData<List<CellDescription>>> dataProvider, Provider<Integer> positionProvider,
+      Provider<CardSelectionController> presenterProvider,
+      Provider<RegisteredCardActions> navigatorProvider,
+      Provider<PaymentAnalyticsReporter> eventsProvider,
+      Provider<MasterpassTracker> trackerProvider,
+      Provider<NavigationManager> schedulerProvider) {
     return new RegisteredCardsPresenterFactory(dataProvider, positionProvider, presenterProvider, navigatorProvider, eventsProvider, trackerProvider, schedulerProvider);
   }
 

@@ -5,21 +5,21 @@ import app.config.FieldState;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a KepLiveDataHolder from the billing repository and a single string field state.
  */
 public final class CardApiFactory implements d_2<KepLiveDataHolder> {
-    private final a_2<BillingInfoRepository> apiProvider;
-    private final a_2<FieldState<String>> urlProvider;
+    private final Provider<BillingInfoRepository> apiProvider;
+    private final Provider<FieldState<String>> urlProvider;
 
-    public CardApiFactory(a_2<BillingInfoRepository> provider, a_2<FieldState<String>> provider2) {
+    public CardApiFactory(Provider<BillingInfoRepository> provider, Provider<FieldState<String>> provider2) {
         this.apiProvider = provider;
         this.urlProvider = provider2;
     }
 
-    public static CardApiFactory create(a_2<BillingInfoRepository> provider, a_2<FieldState<String>> provider2) {
+    public static CardApiFactory create(Provider<BillingInfoRepository> provider, Provider<FieldState<String>> provider2) {
         return new CardApiFactory(provider, provider2);
     }
 

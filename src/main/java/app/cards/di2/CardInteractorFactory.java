@@ -7,26 +7,26 @@ import app.di.address.LocationSelectionViewModel;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds TraderLiveDataHolder from the billing repository, the company title, tax related and Kep
  * holders, the location selection view model and two billing field holders.
  */
 public final class CardInteractorFactory implements d_2<TraderLiveDataHolder> {
-    private final a_2<BillingInfoRepository> apiProvider;
+    private final Provider<BillingInfoRepository> apiProvider;
     /**
      * These holder types are the ones CardRepositoryFactory, CardLabelsFactory and CardApiFactory
      * produce. Names like cacheProvider and moduleProvider do not match their contents.
      */
-    private final a_2<CompanyTitleLiveDataHolder> repositoryProvider;
-    private final a_2<TaxRelatedLiveDataHolder> cacheProvider;
-    private final a_2<KepLiveDataHolder> moduleProvider;
-    private final a_2<LocationSelectionViewModel> mapperProvider;
-    private final a_2<BillingFieldHolder> validatorProvider;
-    private final a_2<BillingAddressFieldHolder> formatterProvider;
+    private final Provider<CompanyTitleLiveDataHolder> repositoryProvider;
+    private final Provider<TaxRelatedLiveDataHolder> cacheProvider;
+    private final Provider<KepLiveDataHolder> moduleProvider;
+    private final Provider<LocationSelectionViewModel> mapperProvider;
+    private final Provider<BillingFieldHolder> validatorProvider;
+    private final Provider<BillingAddressFieldHolder> formatterProvider;
 
-    public CardInteractorFactory(a_2<BillingInfoRepository> provider, a_2<CompanyTitleLiveDataHolder> provider2, a_2<TaxRelatedLiveDataHolder> provider3, a_2<KepLiveDataHolder> provider4, a_2<LocationSelectionViewModel> provider5, a_2<BillingFieldHolder> provider6, a_2<BillingAddressFieldHolder> provider7) {
+    public CardInteractorFactory(Provider<BillingInfoRepository> provider, Provider<CompanyTitleLiveDataHolder> provider2, Provider<TaxRelatedLiveDataHolder> provider3, Provider<KepLiveDataHolder> provider4, Provider<LocationSelectionViewModel> provider5, Provider<BillingFieldHolder> provider6, Provider<BillingAddressFieldHolder> provider7) {
         this.apiProvider = provider;
         this.repositoryProvider = provider2;
         this.cacheProvider = provider3;
@@ -36,7 +36,7 @@ public final class CardInteractorFactory implements d_2<TraderLiveDataHolder> {
         this.formatterProvider = provider7;
     }
 
-    public static CardInteractorFactory create(a_2<BillingInfoRepository> provider, a_2<CompanyTitleLiveDataHolder> provider2, a_2<TaxRelatedLiveDataHolder> provider3, a_2<KepLiveDataHolder> provider4, a_2<LocationSelectionViewModel> provider5, a_2<BillingFieldHolder> provider6, a_2<BillingAddressFieldHolder> provider7) {
+    public static CardInteractorFactory create(Provider<BillingInfoRepository> provider, Provider<CompanyTitleLiveDataHolder> provider2, Provider<TaxRelatedLiveDataHolder> provider3, Provider<KepLiveDataHolder> provider4, Provider<LocationSelectionViewModel> provider5, Provider<BillingFieldHolder> provider6, Provider<BillingAddressFieldHolder> provider7) {
         return new CardInteractorFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7);
     }
 

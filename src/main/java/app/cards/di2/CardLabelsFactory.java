@@ -5,25 +5,25 @@ import app.config.FieldState;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a TaxRelatedLiveDataHolder from the billing repository and three string field states.
  */
 public final class CardLabelsFactory implements d_2<TaxRelatedLiveDataHolder> {
-    private final a_2<BillingInfoRepository> apiProvider;
-    private final a_2<FieldState<String>> titleProvider;
-    private final a_2<FieldState<String>> messageProvider;
-    private final a_2<FieldState<String>> buttonProvider;
+    private final Provider<BillingInfoRepository> apiProvider;
+    private final Provider<FieldState<String>> titleProvider;
+    private final Provider<FieldState<String>> messageProvider;
+    private final Provider<FieldState<String>> buttonProvider;
 
-    public CardLabelsFactory(a_2<BillingInfoRepository> provider, a_2<FieldState<String>> provider2, a_2<FieldState<String>> provider3, a_2<FieldState<String>> provider4) {
+    public CardLabelsFactory(Provider<BillingInfoRepository> provider, Provider<FieldState<String>> provider2, Provider<FieldState<String>> provider3, Provider<FieldState<String>> provider4) {
         this.apiProvider = provider;
         this.titleProvider = provider2;
         this.messageProvider = provider3;
         this.buttonProvider = provider4;
     }
 
-    public static CardLabelsFactory create(a_2<BillingInfoRepository> provider, a_2<FieldState<String>> provider2, a_2<FieldState<String>> provider3, a_2<FieldState<String>> provider4) {
+    public static CardLabelsFactory create(Provider<BillingInfoRepository> provider, Provider<FieldState<String>> provider2, Provider<FieldState<String>> provider3, Provider<FieldState<String>> provider4) {
         return new CardLabelsFactory(provider, provider2, provider3, provider4);
     }
 

@@ -9,26 +9,26 @@ import app.di.address.LocationSelectionViewModel;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Assembles an ArtisanLiveDataHolder from the billing repository, the option, string, field and
  * address holders, the KepLiveDataHolder and the location selection view model.
  */
 public final class CardModuleFactory implements d_2<ArtisanLiveDataHolder> {
-    private final a_2<BillingInfoRepository> apiProvider;
-    private final a_2<BillingOptionFieldHolder> requestProvider;
-    private final a_2<BillingStringFieldHolder> responseProvider;
-    private final a_2<KepLiveDataHolder> interactorProvider;
-    private final a_2<LocationSelectionViewModel> mapperProvider;
-    private final a_2<BillingFieldHolder> validatorProvider;
+    private final Provider<BillingInfoRepository> apiProvider;
+    private final Provider<BillingOptionFieldHolder> requestProvider;
+    private final Provider<BillingStringFieldHolder> responseProvider;
+    private final Provider<KepLiveDataHolder> interactorProvider;
+    private final Provider<LocationSelectionViewModel> mapperProvider;
+    private final Provider<BillingFieldHolder> validatorProvider;
     /**
      * Field names do not describe their contents; the types do. For example, mapperProvider yields
      * the LocationSelectionViewModel and validatorProvider yields the BillingFieldHolder.
      */
-    private final a_2<BillingAddressFieldHolder> formatterProvider;
+    private final Provider<BillingAddressFieldHolder> formatterProvider;
 
-    public CardModuleFactory(a_2<BillingInfoRepository> provider, a_2<BillingOptionFieldHolder> provider2, a_2<BillingStringFieldHolder> provider3, a_2<KepLiveDataHolder> provider4, a_2<LocationSelectionViewModel> provider5, a_2<BillingFieldHolder> provider6, a_2<BillingAddressFieldHolder> provider7) {
+    public CardModuleFactory(Provider<BillingInfoRepository> provider, Provider<BillingOptionFieldHolder> provider2, Provider<BillingStringFieldHolder> provider3, Provider<KepLiveDataHolder> provider4, Provider<LocationSelectionViewModel> provider5, Provider<BillingFieldHolder> provider6, Provider<BillingAddressFieldHolder> provider7) {
         this.apiProvider = provider;
         this.requestProvider = provider2;
         this.responseProvider = provider3;
@@ -38,7 +38,7 @@ public final class CardModuleFactory implements d_2<ArtisanLiveDataHolder> {
         this.formatterProvider = provider7;
     }
 
-    public static CardModuleFactory create(a_2<BillingInfoRepository> provider, a_2<BillingOptionFieldHolder> provider2, a_2<BillingStringFieldHolder> provider3, a_2<KepLiveDataHolder> provider4, a_2<LocationSelectionViewModel> provider5, a_2<BillingFieldHolder> provider6, a_2<BillingAddressFieldHolder> provider7) {
+    public static CardModuleFactory create(Provider<BillingInfoRepository> provider, Provider<BillingOptionFieldHolder> provider2, Provider<BillingStringFieldHolder> provider3, Provider<KepLiveDataHolder> provider4, Provider<LocationSelectionViewModel> provider5, Provider<BillingFieldHolder> provider6, Provider<BillingAddressFieldHolder> provider7) {
         return new CardModuleFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7);
     }
 

@@ -4,23 +4,23 @@ import app.billinginfo.BillingInfoRepository;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds BillingTypeLiveDataHolder on top of the artisan and trader holders.
  */
 public final class CardPresenterProvider implements d_2<BillingTypeLiveDataHolder> {
-    private final a_2<BillingInfoRepository> apiProvider;
-    private final a_2<ArtisanLiveDataHolder> cardRepositoryProvider;
-    private final a_2<TraderLiveDataHolder> interactorProvider;
+    private final Provider<BillingInfoRepository> apiProvider;
+    private final Provider<ArtisanLiveDataHolder> cardRepositoryProvider;
+    private final Provider<TraderLiveDataHolder> interactorProvider;
 
-    public CardPresenterProvider(a_2<BillingInfoRepository> provider, a_2<ArtisanLiveDataHolder> provider2, a_2<TraderLiveDataHolder> provider3) {
+    public CardPresenterProvider(Provider<BillingInfoRepository> provider, Provider<ArtisanLiveDataHolder> provider2, Provider<TraderLiveDataHolder> provider3) {
         this.apiProvider = provider;
         this.cardRepositoryProvider = provider2;
         this.interactorProvider = provider3;
     }
 
-    public static CardPresenterProvider create(a_2<BillingInfoRepository> provider, a_2<ArtisanLiveDataHolder> provider2, a_2<TraderLiveDataHolder> provider3) {
+    public static CardPresenterProvider create(Provider<BillingInfoRepository> provider, Provider<ArtisanLiveDataHolder> provider2, Provider<TraderLiveDataHolder> provider3) {
         return new CardPresenterProvider(provider, provider2, provider3);
     }
 

@@ -5,26 +5,26 @@ import app.config.FieldState;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a CompanyTitleLiveDataHolder from the billing info repository and the rules for the
  * company title field.
  */
 public final class CardRepositoryFactory implements d_2<CompanyTitleLiveDataHolder> {
-    private final a_2<BillingInfoRepository> presenterProvider;
+    private final Provider<BillingInfoRepository> presenterProvider;
     /**
      * Several factories here take a FieldState<String>. The binding for this one must supply the
      * company title rules specifically.
      */
-    private final a_2<FieldState<String>> contextProvider;
+    private final Provider<FieldState<String>> contextProvider;
 
-    public CardRepositoryFactory(a_2<BillingInfoRepository> provider, a_2<FieldState<String>> provider2) {
+    public CardRepositoryFactory(Provider<BillingInfoRepository> provider, Provider<FieldState<String>> provider2) {
         this.presenterProvider = provider;
         this.contextProvider = provider2;
     }
 
-    public static CardRepositoryFactory create(a_2<BillingInfoRepository> provider, a_2<FieldState<String>> provider2) {
+    public static CardRepositoryFactory create(Provider<BillingInfoRepository> provider, Provider<FieldState<String>> provider2) {
         return new CardRepositoryFactory(provider, provider2);
     }
 

@@ -8,22 +8,22 @@ import app.base.Injector;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import product.search.ClsDetailedSearchUseCase;
 
 public final class ResourceBoundFactory implements d_2<FilterOptionsViewModel> {
-    private final a_2<ClsDetailedSearchUseCase> presenterProvider;
-    private final a_2<Resources> resourcesProvider;
-    private final a_2<NavigationManager> contextProvider;
+    private final Provider<ClsDetailedSearchUseCase> presenterProvider;
+    private final Provider<Resources> resourcesProvider;
+    private final Provider<NavigationManager> contextProvider;
 
-    public ResourceBoundFactory(a_2<ClsDetailedSearchUseCase> provider, a_2<Resources> provider2, a_2<NavigationManager> provider3) {
+    public ResourceBoundFactory(Provider<ClsDetailedSearchUseCase> provider, Provider<Resources> provider2, Provider<NavigationManager> provider3) {
         this.presenterProvider = provider;
         this.resourcesProvider = provider2;
         this.contextProvider = provider3;
     }
 
-    public static ResourceBoundFactory create(a_2<ClsDetailedSearchUseCase> provider, a_2<Resources> provider2, a_2<NavigationManager> provider3) {
+    public static ResourceBoundFactory create(Provider<ClsDetailedSearchUseCase> provider, Provider<Resources> provider2, Provider<NavigationManager> provider3) {
         return new ResourceBoundFactory(provider, provider2, provider3);
     }
 

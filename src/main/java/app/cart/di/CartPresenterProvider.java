@@ -7,7 +7,7 @@ import app.network.injection.RequestResponseInjector;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies DeleteBankAccountUseCase built from a DeleteBankAccountDataSource and a
@@ -16,16 +16,16 @@ import o00.a_2;
  */
 public final class CartPresenterProvider implements d_2<DeleteBankAccountUseCase> {
 
-    private final a_2<DeleteBankAccountDataSource> cartProvider;
-    private final a_2<BankAccountRepository> serviceProvider;
-    private final a_2<InitUseCase> repositoryProvider;
-    private final a_2<NavigationManager> contextProvider;
+    private final Provider<DeleteBankAccountDataSource> cartProvider;
+    private final Provider<BankAccountRepository> serviceProvider;
+    private final Provider<InitUseCase> repositoryProvider;
+    private final Provider<NavigationManager> contextProvider;
 
     public CartPresenterProvider(
-            a_2<DeleteBankAccountDataSource> cartProvider,
-            a_2<BankAccountRepository> serviceProvider,
-            a_2<InitUseCase> repositoryProvider,
-            a_2<NavigationManager> contextProvider
+            Provider<DeleteBankAccountDataSource> cartProvider,
+            Provider<BankAccountRepository> serviceProvider,
+            Provider<InitUseCase> repositoryProvider,
+            Provider<NavigationManager> contextProvider
     ) {
         this.cartProvider = cartProvider;
         this.serviceProvider = serviceProvider;
@@ -34,10 +34,10 @@ public final class CartPresenterProvider implements d_2<DeleteBankAccountUseCase
     }
 
     public static CartPresenterProvider create(
-            a_2<DeleteBankAccountDataSource> cartProvider,
-            a_2<BankAccountRepository> serviceProvider,
-            a_2<InitUseCase> repositoryProvider,
-            a_2<NavigationManager> contextProvider) {
+            Provider<DeleteBankAccountDataSource> cartProvider,
+            Provider<BankAccountRepository> serviceProvider,
+            Provider<InitUseCase> repositoryProvider,
+            Provider<NavigationManager> contextProvider) {
         return new CartPresenterProvider(cartProvider, serviceProvider, repositoryProvider,
                 contextProvider);
     }

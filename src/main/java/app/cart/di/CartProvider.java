@@ -4,7 +4,7 @@ import app.bankaccount.BankAccountApi;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new DeleteBankAccountDataSource over the BankAccountApi that
@@ -12,13 +12,13 @@ import o00.a_2;
  */
 public final class CartProvider implements d_2<DeleteBankAccountDataSource> {
 
-    private final a_2<BankAccountApi> repositoryProvider;
+    private final Provider<BankAccountApi> repositoryProvider;
 
-    public CartProvider(a_2<BankAccountApi> repositoryProvider) {
+    public CartProvider(Provider<BankAccountApi> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static CartProvider create(a_2<BankAccountApi> repositoryProvider) {
+    public static CartProvider create(Provider<BankAccountApi> repositoryProvider) {
         return new CartProvider(repositoryProvider);
     }
 

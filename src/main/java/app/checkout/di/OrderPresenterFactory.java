@@ -13,7 +13,7 @@ import datasource.UseCaseController;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import payment.PaymentService;
 
@@ -22,29 +22,29 @@ import payment.PaymentService;
  * constructor argument, so newInstance alone returns a repository without it.
  */
 public final class OrderPresenterFactory implements d_2<CreditCardRepository> {
-  private final a_2<CardValidator> clientProvider;
+  private final Provider<CardValidator> clientProvider;
 
-  private final a_2<UseCaseController<OrderInfoRequest, OrderInfoResponse>> responseConverterProvider;
+  private final Provider<UseCaseController<OrderInfoRequest, OrderInfoResponse>> responseConverterProvider;
 
-  private final a_2<OrderInfoRequest> requestProvider;
+  private final Provider<OrderInfoRequest> requestProvider;
 
-  private final a_2<InstallmentRepository> validatorProvider;
+  private final Provider<InstallmentRepository> validatorProvider;
 
-  private final a_2<InstallmentViewModel> trackerProvider;
+  private final Provider<InstallmentViewModel> trackerProvider;
 
-  private final a_2<PaymentService> resultProvider;
+  private final Provider<PaymentService> resultProvider;
 
-  private final a_2<PaymentRequestConverter> cardsProvider;
+  private final Provider<PaymentRequestConverter> cardsProvider;
 
-  private final a_2<PaymentMethodSwitcher> analyticsProvider;
+  private final Provider<PaymentMethodSwitcher> analyticsProvider;
 
-  public OrderPresenterFactory(a_2<CardValidator> clientProvider,
-      a_2<UseCaseController<OrderInfoRequest, OrderInfoResponse>> responseConverterProvider,
-      a_2<OrderInfoRequest> requestProvider,
-      a_2<InstallmentRepository> validatorProvider,
-      a_2<InstallmentViewModel> trackerProvider, a_2<PaymentService> resultProvider,
-      a_2<PaymentRequestConverter> cardsProvider,
-      a_2<PaymentMethodSwitcher> analyticsProvider) {
+  public OrderPresenterFactory(Provider<CardValidator> clientProvider,
+      Provider<UseCaseController<OrderInfoRequest, OrderInfoResponse>> responseConverterProvider,
+      Provider<OrderInfoRequest> requestProvider,
+      Provider<InstallmentRepository> validatorProvider,
+      Provider<InstallmentViewModel> trackerProvider, Provider<PaymentService> resultProvider,
+      Provider<PaymentRequestConverter> cardsProvider,
+      Provider<PaymentMethodSwitcher> analyticsProvider) {
     this.clientProvider = clientProvider;
     this.responseConverterProvider = responseConverterProvider;
     this.requestProvider = requestProvider;
@@ -55,13 +55,13 @@ public final class OrderPresenterFactory implements d_2<CreditCardRepository> {
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static OrderPresenterFactory create(a_2<CardValidator> clientProvider,
-      a_2<UseCaseController<OrderInfoRequest, OrderInfoResponse>> responseConverterProvider,
-      a_2<OrderInfoRequest> requestProvider,
-      a_2<InstallmentRepository> validatorProvider,
-      a_2<InstallmentViewModel> trackerProvider, a_2<PaymentService> resultProvider,
-      a_2<PaymentRequestConverter> cardsProvider,
-      a_2<PaymentMethodSwitcher> analyticsProvider) {
+  public static OrderPresenterFactory create(Provider<CardValidator> clientProvider,
+      Provider<UseCaseController<OrderInfoRequest, OrderInfoResponse>> responseConverterProvider,
+      Provider<OrderInfoRequest> requestProvider,
+      Provider<InstallmentRepository> validatorProvider,
+      Provider<InstallmentViewModel> trackerProvider, Provider<PaymentService> resultProvider,
+      Provider<PaymentRequestConverter> cardsProvider,
+      Provider<PaymentMethodSwitcher> analyticsProvider) {
     return new OrderPresenterFactory(clientProvider, responseConverterProvider, requestProvider, validatorProvider, trackerProvider, resultProvider, cardsProvider, analyticsProvider);
   }
 

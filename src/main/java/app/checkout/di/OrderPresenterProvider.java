@@ -4,30 +4,30 @@ import app.installment.CardSelectionViewModel;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a CreditCardColorViewModel from three dependencies. The field names do not follow their
  * types, so go by the type parameters when rewiring.
  */
 public final class OrderPresenterProvider implements d_2<CreditCardColorViewModel> {
-  private final a_2<CreditCardRepository> presenterProvider;
+  private final Provider<CreditCardRepository> presenterProvider;
 
-  private final a_2<CardInputViewModel> useCaseProvider;
+  private final Provider<CardInputViewModel> useCaseProvider;
 
-  private final a_2<CardSelectionViewModel> repositoryProvider;
+  private final Provider<CardSelectionViewModel> repositoryProvider;
 
-  public OrderPresenterProvider(a_2<CreditCardRepository> presenterProvider,
-      a_2<CardInputViewModel> useCaseProvider,
-      a_2<CardSelectionViewModel> repositoryProvider) {
+  public OrderPresenterProvider(Provider<CreditCardRepository> presenterProvider,
+      Provider<CardInputViewModel> useCaseProvider,
+      Provider<CardSelectionViewModel> repositoryProvider) {
     this.presenterProvider = presenterProvider;
     this.useCaseProvider = useCaseProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static OrderPresenterProvider create(a_2<CreditCardRepository> presenterProvider,
-      a_2<CardInputViewModel> useCaseProvider,
-      a_2<CardSelectionViewModel> repositoryProvider) {
+  public static OrderPresenterProvider create(Provider<CreditCardRepository> presenterProvider,
+      Provider<CardInputViewModel> useCaseProvider,
+      Provider<CardSelectionViewModel> repositoryProvider) {
     return new OrderPresenterProvider(presenterProvider,useCaseProvider,repositoryProvider);
   }
 

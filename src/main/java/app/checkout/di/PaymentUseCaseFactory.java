@@ -7,26 +7,26 @@ import dialog.AlertDialogBuilder;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a CardInputViewModel. Four dependencies are resolved per call, and one is passed through
  * unresolved.
  */
 public final class PaymentUseCaseFactory implements d_2<CardInputViewModel> {
-  private final a_2<CardRepository> moduleProvider;
+  private final Provider<CardRepository> moduleProvider;
 
-  private final a_2<CardValidator> clientProvider;
+  private final Provider<CardValidator> clientProvider;
 
-  private final a_2<AlertDialogBuilder> cacheProvider;
+  private final Provider<AlertDialogBuilder> cacheProvider;
 
-  private final a_2<ContextResources> schedulerProvider;
+  private final Provider<ContextResources> schedulerProvider;
 
-  private final a_2<ThreeDSecureRepository> mapperProvider;
+  private final Provider<ThreeDSecureRepository> mapperProvider;
 
-  public PaymentUseCaseFactory(a_2<CardRepository> moduleProvider,
-      a_2<CardValidator> clientProvider, a_2<AlertDialogBuilder> cacheProvider,
-      a_2<ContextResources> schedulerProvider, a_2<ThreeDSecureRepository> mapperProvider) {
+  public PaymentUseCaseFactory(Provider<CardRepository> moduleProvider,
+      Provider<CardValidator> clientProvider, Provider<AlertDialogBuilder> cacheProvider,
+      Provider<ContextResources> schedulerProvider, Provider<ThreeDSecureRepository> mapperProvider) {
     this.moduleProvider = moduleProvider;
     this.clientProvider = clientProvider;
     this.cacheProvider = cacheProvider;
@@ -34,10 +34,10 @@ public final class PaymentUseCaseFactory implements d_2<CardInputViewModel> {
     this.mapperProvider = mapperProvider;
   }
 
-  public static PaymentUseCaseFactory create(a_2<CardRepository> moduleProvider,
-      a_2<CardValidator> clientProvider, a_2<AlertDialogBuilder> cacheProvider,
-      a_2<ContextResources> schedulerProvider,
-      a_2<ThreeDSecureRepository> mapperProvider) {
+  public static PaymentUseCaseFactory create(Provider<CardRepository> moduleProvider,
+      Provider<CardValidator> clientProvider, Provider<AlertDialogBuilder> cacheProvider,
+      Provider<ContextResources> schedulerProvider,
+      Provider<ThreeDSecureRepository> mapperProvider) {
     return new PaymentUseCaseFactory(moduleProvider,clientProvider,cacheProvider,schedulerProvider,mapperProvider);
   }
 
@@ -47,7 +47,7 @@ public final class PaymentUseCaseFactory implements d_2<CardInputViewModel> {
    * constructed.
    */
   public static CardInputViewModel newInstance(CardRepository module, CardValidator client,
-      a_2<AlertDialogBuilder> cache, ContextResources scheduler,
+      Provider<AlertDialogBuilder> cache, ContextResources scheduler,
       ThreeDSecureRepository mapper) {
     return new CardInputViewModel(module, client, cache, scheduler, mapper);
   }

@@ -12,25 +12,25 @@ import payment.delivery.viewmodel.ShippingSelectionUpdater;
  * every source again.
  */
 public final class CheckoutPresenterProvider implements gz.d_2<PaymentResponseComposer> {
-  private final o00.a_2<ShippingSelectionUpdater> configProvider;
+  private final javax.inject.Provider<ShippingSelectionUpdater> configProvider;
 
-  private final o00.a_2<RegisteredCardResponseMapper> sessionProvider;
+  private final javax.inject.Provider<RegisteredCardResponseMapper> sessionProvider;
 
-  private final o00.a_2<PaymentResponseErrorHandler> analyticsProvider;
+  private final javax.inject.Provider<PaymentResponseErrorHandler> analyticsProvider;
 
-  private final o00.a_2<InstallmentListMapper> cartProvider;
+  private final javax.inject.Provider<InstallmentListMapper> cartProvider;
 
-  private final o00.a_2<PromotionSelectionMapper> paymentProvider;
+  private final javax.inject.Provider<PromotionSelectionMapper> paymentProvider;
 
-  private final o00.a_2<CardPointToggler> tracker;
+  private final javax.inject.Provider<CardPointToggler> tracker;
 
   public CheckoutPresenterProvider(
-      o00.a_2<ShippingSelectionUpdater> configProvider,
-      o00.a_2<RegisteredCardResponseMapper> sessionProvider,
-      o00.a_2<PaymentResponseErrorHandler> analyticsProvider,
-      o00.a_2<InstallmentListMapper> cartProvider,
-      o00.a_2<PromotionSelectionMapper> paymentProvider,
-      o00.a_2<CardPointToggler> tracker) {
+      javax.inject.Provider<ShippingSelectionUpdater> configProvider,
+      javax.inject.Provider<RegisteredCardResponseMapper> sessionProvider,
+      javax.inject.Provider<PaymentResponseErrorHandler> analyticsProvider,
+      javax.inject.Provider<InstallmentListMapper> cartProvider,
+      javax.inject.Provider<PromotionSelectionMapper> paymentProvider,
+      javax.inject.Provider<CardPointToggler> tracker) {
     this.configProvider = configProvider;
     this.sessionProvider = sessionProvider;
     this.analyticsProvider = analyticsProvider;
@@ -40,12 +40,12 @@ public final class CheckoutPresenterProvider implements gz.d_2<PaymentResponseCo
   }
 
   public static CheckoutPresenterProvider create(
-      o00.a_2<ShippingSelectionUpdater> configProvider,
-      o00.a_2<RegisteredCardResponseMapper> sessionProvider,
-      o00.a_2<PaymentResponseErrorHandler> analyticsProvider,
-      o00.a_2<InstallmentListMapper> cartProvider,
-      o00.a_2<PromotionSelectionMapper> paymentProvider,
-      o00.a_2<CardPointToggler> tracker) {
+      javax.inject.Provider<ShippingSelectionUpdater> configProvider,
+      javax.inject.Provider<RegisteredCardResponseMapper> sessionProvider,
+      javax.inject.Provider<PaymentResponseErrorHandler> analyticsProvider,
+      javax.inject.Provider<InstallmentListMapper> cartProvider,
+      javax.inject.Provider<PromotionSelectionMapper> paymentProvider,
+      javax.inject.Provider<CardPointToggler> tracker) {
     return new CheckoutPresenterProvider(configProvider, sessionProvider, analyticsProvider, cartProvider, paymentProvider, tracker);
   }
 

@@ -8,21 +8,21 @@ import app.network.injection.RequestResponseInjector;
 import checkout.CheckoutService;
 
 public final class CheckoutViewProvider implements gz.d_2<PaymentUseCase> {
-  private final o00.a_2<CheckoutService> stateProvider;
+  private final javax.inject.Provider<CheckoutService> stateProvider;
 
-  private final o00.a_2<PaymentResponseComposer> presenterProvider;
+  private final javax.inject.Provider<PaymentResponseComposer> presenterProvider;
 
-  private final o00.a_2<ContextResources> routerProvider;
+  private final javax.inject.Provider<ContextResources> routerProvider;
 
-  private final o00.a_2<RequestManager> injectorProvider;
+  private final javax.inject.Provider<RequestManager> injectorProvider;
 
-  private final o00.a_2<NavigationManager> trackerProvider;
+  private final javax.inject.Provider<NavigationManager> trackerProvider;
 
-  public CheckoutViewProvider(o00.a_2<CheckoutService> stateProvider,
-      o00.a_2<PaymentResponseComposer> presenterProvider,
-      o00.a_2<ContextResources> routerProvider,
-      o00.a_2<RequestManager> injectorProvider,
-      o00.a_2<NavigationManager> trackerProvider) {
+  public CheckoutViewProvider(javax.inject.Provider<CheckoutService> stateProvider,
+      javax.inject.Provider<PaymentResponseComposer> presenterProvider,
+      javax.inject.Provider<ContextResources> routerProvider,
+      javax.inject.Provider<RequestManager> injectorProvider,
+      javax.inject.Provider<NavigationManager> trackerProvider) {
     this.stateProvider = stateProvider;
     this.presenterProvider = presenterProvider;
     this.routerProvider = routerProvider;
@@ -30,11 +30,11 @@ public final class CheckoutViewProvider implements gz.d_2<PaymentUseCase> {
     this.trackerProvider = trackerProvider;
   }
 
-  public static CheckoutViewProvider create( o00.a_2<CheckoutService> stateProvider,
-      o00.a_2<PaymentResponseComposer> presenterProvider,
-      o00.a_2<ContextResources> routerProvider,
-      o00.a_2<RequestManager> injectorProvider,
-      o00.a_2<NavigationManager> trackerProvider) {
+  public static CheckoutViewProvider create( javax.inject.Provider<CheckoutService> stateProvider,
+      javax.inject.Provider<PaymentResponseComposer> presenterProvider,
+      javax.inject.Provider<ContextResources> routerProvider,
+      javax.inject.Provider<RequestManager> injectorProvider,
+      javax.inject.Provider<NavigationManager> trackerProvider) {
     return new CheckoutViewProvider(stateProvider, presenterProvider, routerProvider, injectorProvider, trackerProvider);
   }
 

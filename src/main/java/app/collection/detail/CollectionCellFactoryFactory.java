@@ -6,20 +6,20 @@ import collection.detail.ProductDialogs;
 import app.ContextResources;
 import app.messaging2.SelectionManager;
 import gz.d_2;
-import o00.a_2;
+import javax.inject.Provider;
 
 public final class CollectionCellFactoryFactory implements d_2<CollectionCellFactory>{
 
-    private final a_2<SelectionManager> selectionManagerProvider;
-    private final a_2<CollectionProductActions> collectionProductActionsProvider;
-    private final a_2<ProductDialogs> productDialogsProvider;
-    private final a_2<ContextResources> contextResourcesProvider;
+    private final Provider<SelectionManager> selectionManagerProvider;
+    private final Provider<CollectionProductActions> collectionProductActionsProvider;
+    private final Provider<ProductDialogs> productDialogsProvider;
+    private final Provider<ContextResources> contextResourcesProvider;
 
     public CollectionCellFactoryFactory(
-            a_2<SelectionManager> selectionManagerProvider,
-            a_2<CollectionProductActions> collectionProductActionsProvider,
-            a_2<ProductDialogs> productDialogsProvider,
-            a_2<ContextResources> contextResourcesProvider
+            Provider<SelectionManager> selectionManagerProvider,
+            Provider<CollectionProductActions> collectionProductActionsProvider,
+            Provider<ProductDialogs> productDialogsProvider,
+            Provider<ContextResources> contextResourcesProvider
     ){
         this.selectionManagerProvider = selectionManagerProvider;
         this.collectionProductActionsProvider = collectionProductActionsProvider;
@@ -28,10 +28,10 @@ public final class CollectionCellFactoryFactory implements d_2<CollectionCellFac
     }
 
     public static CollectionCellFactoryFactory create(
-            a_2<SelectionManager> selectionManagerProvider,
-            a_2<CollectionProductActions> collectionProductActionsProvider,
-            a_2<ProductDialogs> productDialogsProvider,
-            a_2<ContextResources> contextResourcesProvider
+            Provider<SelectionManager> selectionManagerProvider,
+            Provider<CollectionProductActions> collectionProductActionsProvider,
+            Provider<ProductDialogs> productDialogsProvider,
+            Provider<ContextResources> contextResourcesProvider
     ){
         return new CollectionCellFactoryFactory(
                 selectionManagerProvider, collectionProductActionsProvider, productDialogsProvider, contextResourcesProvider

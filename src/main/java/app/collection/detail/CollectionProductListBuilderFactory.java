@@ -2,17 +2,17 @@ package app.collection.detail;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 public final class CollectionProductListBuilderFactory implements d_2<CollectionProductListBuilder> {
 
-    private final a_2<CollectionCellFactory> provider;
+    private final Provider<CollectionCellFactory> provider;
 
-    public CollectionProductListBuilderFactory(a_2<CollectionCellFactory> provider){
+    public CollectionProductListBuilderFactory(Provider<CollectionCellFactory> provider){
         this.provider = provider;
     }
 
-    public static CollectionProductListBuilderFactory create(a_2<CollectionCellFactory> provider){
+    public static CollectionProductListBuilderFactory create(Provider<CollectionCellFactory> provider){
         return new CollectionProductListBuilderFactory(provider);
     }
 

@@ -12,7 +12,7 @@ import collection.detail.CollectionErrorController;
 import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a CollectionErrorController from the three collection use cases and the pagination
@@ -21,20 +21,20 @@ import o00.a_2;
 public final class CollectionActionsFactory implements d_2<CollectionErrorController> {
   private final CollectionsModule module;
 
-  private final a_2<UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse>> getCollectionContentProvider;
+  private final Provider<UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse>> getCollectionContentProvider;
 
-  private final a_2<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> deleteCollectionProvider;
+  private final Provider<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> deleteCollectionProvider;
 
-  private final a_2<UseCaseController<RemoveProductCollectionRequest, RemoveProductCollectionResponse>> removeProductCollectionProvider;
+  private final Provider<UseCaseController<RemoveProductCollectionRequest, RemoveProductCollectionResponse>> removeProductCollectionProvider;
 
-  private final a_2<CollectionPagination> repositoryProvider;
+  private final Provider<CollectionPagination> repositoryProvider;
 
   public CollectionActionsFactory(
       CollectionsModule module,
-      a_2<UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse>> getCollectionContentProvider,
-      a_2<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> deleteCollectionProvider,
-      a_2<UseCaseController<RemoveProductCollectionRequest, RemoveProductCollectionResponse>> removeProductCollectionProvider,
-      a_2<CollectionPagination> repositoryProvider) {
+      Provider<UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse>> getCollectionContentProvider,
+      Provider<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> deleteCollectionProvider,
+      Provider<UseCaseController<RemoveProductCollectionRequest, RemoveProductCollectionResponse>> removeProductCollectionProvider,
+      Provider<CollectionPagination> repositoryProvider) {
     this.module = module;
     this.getCollectionContentProvider = getCollectionContentProvider;
     this.deleteCollectionProvider = deleteCollectionProvider;
@@ -52,10 +52,10 @@ public final class CollectionActionsFactory implements d_2<CollectionErrorContro
   }
 
   public static CollectionActionsFactory create(CollectionsModule module,
-      a_2<UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse>> getCollectionContentProvider,
-      a_2<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> deleteCollectionProvider,
-      a_2<UseCaseController<RemoveProductCollectionRequest, RemoveProductCollectionResponse>> removeProductCollectionProvider,
-      a_2<CollectionPagination> repositoryProvider) {
+      Provider<UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse>> getCollectionContentProvider,
+      Provider<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> deleteCollectionProvider,
+      Provider<UseCaseController<RemoveProductCollectionRequest, RemoveProductCollectionResponse>> removeProductCollectionProvider,
+      Provider<CollectionPagination> repositoryProvider) {
     return new CollectionActionsFactory(module, getCollectionContentProvider, deleteCollectionProvider, removeProductCollectionProvider, repositoryProvider);
   }
 

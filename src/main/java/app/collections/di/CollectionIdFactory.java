@@ -4,7 +4,7 @@ import com.v2.collections.detail.CollectionDetailFragment;
 
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Reads the collection id from the CollectionDetailFragment through
@@ -13,10 +13,10 @@ import o00.a_2;
 public final class CollectionIdFactory implements d_2<String> {
   private final CollectionDetailModule module;
 
-  private final a_2<CollectionDetailFragment> fragmentProvider;
+  private final Provider<CollectionDetailFragment> fragmentProvider;
 
   public CollectionIdFactory(CollectionDetailModule module,
-      a_2<CollectionDetailFragment> fragmentProvider) {
+      Provider<CollectionDetailFragment> fragmentProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
   }
@@ -31,7 +31,7 @@ public final class CollectionIdFactory implements d_2<String> {
   }
 
   public static CollectionIdFactory create(CollectionDetailModule module,
-      a_2<CollectionDetailFragment> fragmentProvider) {
+      Provider<CollectionDetailFragment> fragmentProvider) {
     return new CollectionIdFactory(module, fragmentProvider);
   }
 

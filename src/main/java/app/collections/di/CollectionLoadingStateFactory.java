@@ -14,7 +14,7 @@ import app.collections.factory.CollectionProductsViewModel;
 import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the Boolean loading LiveData that CollectionsModule.combineLoading builds from the
@@ -23,23 +23,23 @@ import o00.a_2;
 public final class CollectionLoadingStateFactory implements d_2<LiveData<Boolean>> {
   private final CollectionsModule module;
 
-  private final a_2<UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse>> getCollectionContentProvider;
+  private final Provider<UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse>> getCollectionContentProvider;
 
-  private final a_2<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> deleteCollectionProvider;
+  private final Provider<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> deleteCollectionProvider;
 
-  private final a_2<UseCaseController<RemoveProductCollectionRequest, RemoveProductCollectionResponse>> removeProductCollectionProvider;
+  private final Provider<UseCaseController<RemoveProductCollectionRequest, RemoveProductCollectionResponse>> removeProductCollectionProvider;
 
-  private final a_2<CollectionProductsViewModel> collectionStateProvider;
+  private final Provider<CollectionProductsViewModel> collectionStateProvider;
 
-  private final a_2<CollectionPagination> repositoryProvider;
+  private final Provider<CollectionPagination> repositoryProvider;
 
   public CollectionLoadingStateFactory(
       CollectionsModule module,
-      a_2<UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse>> getCollectionContentProvider,
-      a_2<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> deleteCollectionProvider,
-      a_2<UseCaseController<RemoveProductCollectionRequest, RemoveProductCollectionResponse>> removeProductCollectionProvider,
-      a_2<CollectionProductsViewModel> collectionStateProvider,
-      a_2<CollectionPagination> repositoryProvider) {
+      Provider<UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse>> getCollectionContentProvider,
+      Provider<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> deleteCollectionProvider,
+      Provider<UseCaseController<RemoveProductCollectionRequest, RemoveProductCollectionResponse>> removeProductCollectionProvider,
+      Provider<CollectionProductsViewModel> collectionStateProvider,
+      Provider<CollectionPagination> repositoryProvider) {
     this.module = module;
     this.getCollectionContentProvider = getCollectionContentProvider;
     this.deleteCollectionProvider = deleteCollectionProvider;
@@ -62,11 +62,11 @@ public final class CollectionLoadingStateFactory implements d_2<LiveData<Boolean
    * Argument order matches the constructor. The returned factory calls no provider until get().
    */
   public static CollectionLoadingStateFactory create(CollectionsModule module,
-      a_2<UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse>> getCollectionContentProvider,
-      a_2<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> deleteCollectionProvider,
-      a_2<UseCaseController<RemoveProductCollectionRequest, RemoveProductCollectionResponse>> removeProductCollectionProvider,
-      a_2<CollectionProductsViewModel> collectionStateProvider,
-      a_2<CollectionPagination> repositoryProvider) {
+      Provider<UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse>> getCollectionContentProvider,
+      Provider<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> deleteCollectionProvider,
+      Provider<UseCaseController<RemoveProductCollectionRequest, RemoveProductCollectionResponse>> removeProductCollectionProvider,
+      Provider<CollectionProductsViewModel> collectionStateProvider,
+      Provider<CollectionPagination> repositoryProvider) {
     return new CollectionLoadingStateFactory(module, getCollectionContentProvider, deleteCollectionProvider, removeProductCollectionProvider, collectionStateProvider, repositoryProvider);
   }
 

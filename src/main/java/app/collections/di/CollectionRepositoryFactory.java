@@ -7,7 +7,7 @@ import collection.detail.CollectionPagination;
 import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the CollectionPagination that the other factories in this package take as input, from the
@@ -16,13 +16,13 @@ import o00.a_2;
 public final class CollectionRepositoryFactory implements d_2<CollectionPagination> {
   private final CollectionsModule module;
 
-  private final a_2<UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse>> getCollectionContentProvider;
+  private final Provider<UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse>> getCollectionContentProvider;
 
-  private final a_2<Integer> pageSizeProvider;
+  private final Provider<Integer> pageSizeProvider;
 
   public CollectionRepositoryFactory(CollectionsModule module,
-      a_2<UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse>> getCollectionContentProvider,
-      a_2<Integer> pageSizeProvider) {
+      Provider<UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse>> getCollectionContentProvider,
+      Provider<Integer> pageSizeProvider) {
     this.module = module;
     this.getCollectionContentProvider = getCollectionContentProvider;
     this.pageSizeProvider = pageSizeProvider;
@@ -38,8 +38,8 @@ public final class CollectionRepositoryFactory implements d_2<CollectionPaginati
   }
 
   public static CollectionRepositoryFactory create(CollectionsModule module,
-      a_2<UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse>> getCollectionContentProvider,
-      a_2<Integer> pageSizeProvider) {
+      Provider<UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse>> getCollectionContentProvider,
+      Provider<Integer> pageSizeProvider) {
     return new CollectionRepositoryFactory(module, getCollectionContentProvider, pageSizeProvider);
   }
 

@@ -14,7 +14,7 @@ import app.messaging2.SelectionManager;
 import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the CollectionProductsViewModel that CollectionsModule.createRepository builds from the
@@ -28,30 +28,30 @@ public final class CollectionViewModelFactory implements d_2<CollectionProductsV
    * Named contextProvider, but it supplies the SelectionManager passed as the first module
    * argument.
    */
-  private final a_2<SelectionManager> contextProvider;
+  private final Provider<SelectionManager> contextProvider;
 
-  private final a_2<UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse>> getCollectionContentProvider;
+  private final Provider<UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse>> getCollectionContentProvider;
 
-  private final a_2<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> deleteCollectionProvider;
+  private final Provider<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> deleteCollectionProvider;
 
-  private final a_2<UseCaseController<RemoveProductCollectionRequest, RemoveProductCollectionResponse>> removeProductCollectionProvider;
+  private final Provider<UseCaseController<RemoveProductCollectionRequest, RemoveProductCollectionResponse>> removeProductCollectionProvider;
 
-  private final a_2<CollectionPagination> repositoryProvider;
+  private final Provider<CollectionPagination> repositoryProvider;
 
   /**
    * Here this field holds a CollectionDataSourceManager. In CollectionLoadingStateFactory a field
    * of the same name yields a CollectionProductsViewModel instead.
    */
-  private final a_2<CollectionDataSourceManager> collectionStateProvider;
+  private final Provider<CollectionDataSourceManager> collectionStateProvider;
 
   public CollectionViewModelFactory(
       CollectionsModule module,
-      a_2<SelectionManager> contextProvider,
-      a_2<UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse>> getCollectionContentProvider,
-      a_2<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> deleteCollectionProvider,
-      a_2<UseCaseController<RemoveProductCollectionRequest, RemoveProductCollectionResponse>> removeProductCollectionProvider,
-      a_2<CollectionPagination> repositoryProvider,
-      a_2<CollectionDataSourceManager> collectionStateProvider) {
+      Provider<SelectionManager> contextProvider,
+      Provider<UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse>> getCollectionContentProvider,
+      Provider<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> deleteCollectionProvider,
+      Provider<UseCaseController<RemoveProductCollectionRequest, RemoveProductCollectionResponse>> removeProductCollectionProvider,
+      Provider<CollectionPagination> repositoryProvider,
+      Provider<CollectionDataSourceManager> collectionStateProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.getCollectionContentProvider = getCollectionContentProvider;
@@ -71,12 +71,12 @@ public final class CollectionViewModelFactory implements d_2<CollectionProductsV
   }
 
   public static CollectionViewModelFactory create(CollectionsModule module,
-      a_2<SelectionManager> contextProvider,
-      a_2<UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse>> getCollectionContentProvider,
-      a_2<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> deleteCollectionProvider,
-      a_2<UseCaseController<RemoveProductCollectionRequest, RemoveProductCollectionResponse>> removeProductCollectionProvider,
-      a_2<CollectionPagination> repositoryProvider,
-      a_2<CollectionDataSourceManager> collectionStateProvider) {
+      Provider<SelectionManager> contextProvider,
+      Provider<UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse>> getCollectionContentProvider,
+      Provider<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> deleteCollectionProvider,
+      Provider<UseCaseController<RemoveProductCollectionRequest, RemoveProductCollectionResponse>> removeProductCollectionProvider,
+      Provider<CollectionPagination> repositoryProvider,
+      Provider<CollectionDataSourceManager> collectionStateProvider) {
     return new CollectionViewModelFactory(module, contextProvider, getCollectionContentProvider, deleteCollectionProvider, removeProductCollectionProvider, repositoryProvider, collectionStateProvider);
   }
 

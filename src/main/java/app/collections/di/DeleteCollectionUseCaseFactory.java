@@ -7,7 +7,7 @@ import account.di.DeleteCollectionUseCase;
 import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Turns a DeleteCollectionUseCase into the delete-request UseCaseController through
@@ -16,10 +16,10 @@ import o00.a_2;
 public final class DeleteCollectionUseCaseFactory implements d_2<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> {
   private final CollectionsModule module;
 
-  private final a_2<DeleteCollectionUseCase> deleteCollectionServiceProvider;
+  private final Provider<DeleteCollectionUseCase> deleteCollectionServiceProvider;
 
   public DeleteCollectionUseCaseFactory(CollectionsModule module,
-      a_2<DeleteCollectionUseCase> deleteCollectionServiceProvider) {
+      Provider<DeleteCollectionUseCase> deleteCollectionServiceProvider) {
     this.module = module;
     this.deleteCollectionServiceProvider = deleteCollectionServiceProvider;
   }
@@ -34,7 +34,7 @@ public final class DeleteCollectionUseCaseFactory implements d_2<UseCaseControll
   }
 
   public static DeleteCollectionUseCaseFactory create(CollectionsModule module,
-      a_2<DeleteCollectionUseCase> deleteCollectionServiceProvider) {
+      Provider<DeleteCollectionUseCase> deleteCollectionServiceProvider) {
     return new DeleteCollectionUseCaseFactory(module, deleteCollectionServiceProvider);
   }
 

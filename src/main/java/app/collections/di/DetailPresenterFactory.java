@@ -12,7 +12,7 @@ import app.collections.factory.CollectionProductsViewModel;
 import app.messaging2.SelectionManager;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the CollectionDetailViewModel from eight dependencies through
@@ -21,36 +21,36 @@ import o00.a_2;
 public final class DetailPresenterFactory implements d_2<CollectionDetailViewModel> {
   private final CollectionDetailModule module;
 
-  private final a_2<CollectionProductsViewModel> collectionProvider;
+  private final Provider<CollectionProductsViewModel> collectionProvider;
 
   /**
    * Field names do not follow the types. dataSourceProvider yields a SelectionManager,
    * analyticsProvider a CollectionProductListBuilder, stateProvider a CollectionDataSourceManager,
    * actionsProvider a CollectionErrorController and navigatorProvider a CollectionReporter.
    */
-  private final a_2<SelectionManager> dataSourceProvider;
+  private final Provider<SelectionManager> dataSourceProvider;
 
-  private final a_2<CollectionProductListBuilder> analyticsProvider;
+  private final Provider<CollectionProductListBuilder> analyticsProvider;
 
-  private final a_2<CollectionDataSourceManager> stateProvider;
+  private final Provider<CollectionDataSourceManager> stateProvider;
 
-  private final a_2<LiveData<Boolean>> loadingStateProvider;
+  private final Provider<LiveData<Boolean>> loadingStateProvider;
 
-  private final a_2<CollectionErrorController> actionsProvider;
+  private final Provider<CollectionErrorController> actionsProvider;
 
-  private final a_2<CollectionPagination> repositoryProvider;
+  private final Provider<CollectionPagination> repositoryProvider;
 
-  private final a_2<CollectionReporter> navigatorProvider;
+  private final Provider<CollectionReporter> navigatorProvider;
 
   public DetailPresenterFactory(CollectionDetailModule module,
-      a_2<CollectionProductsViewModel> collectionProvider,
-      a_2<SelectionManager> dataSourceProvider,
-      a_2<CollectionProductListBuilder> analyticsProvider,
-      a_2<CollectionDataSourceManager> stateProvider,
-      a_2<LiveData<Boolean>> loadingStateProvider,
-      a_2<CollectionErrorController> actionsProvider,
-      a_2<CollectionPagination> repositoryProvider,
-      a_2<CollectionReporter> navigatorProvider) {
+      Provider<CollectionProductsViewModel> collectionProvider,
+      Provider<SelectionManager> dataSourceProvider,
+      Provider<CollectionProductListBuilder> analyticsProvider,
+      Provider<CollectionDataSourceManager> stateProvider,
+      Provider<LiveData<Boolean>> loadingStateProvider,
+      Provider<CollectionErrorController> actionsProvider,
+      Provider<CollectionPagination> repositoryProvider,
+      Provider<CollectionReporter> navigatorProvider) {
     this.module = module;
     this.collectionProvider = collectionProvider;
     this.dataSourceProvider = dataSourceProvider;
@@ -72,14 +72,14 @@ public final class DetailPresenterFactory implements d_2<CollectionDetailViewMod
   }
 
   public static DetailPresenterFactory create(CollectionDetailModule module,
-      a_2<CollectionProductsViewModel> collectionProvider,
-      a_2<SelectionManager> dataSourceProvider,
-      a_2<CollectionProductListBuilder> analyticsProvider,
-      a_2<CollectionDataSourceManager> stateProvider,
-      a_2<LiveData<Boolean>> loadingStateProvider,
-      a_2<CollectionErrorController> actionsProvider,
-      a_2<CollectionPagination> repositoryProvider,
-      a_2<CollectionReporter> navigatorProvider) {
+      Provider<CollectionProductsViewModel> collectionProvider,
+      Provider<SelectionManager> dataSourceProvider,
+      Provider<CollectionProductListBuilder> analyticsProvider,
+      Provider<CollectionDataSourceManager> stateProvider,
+      Provider<LiveData<Boolean>> loadingStateProvider,
+      Provider<CollectionErrorController> actionsProvider,
+      Provider<CollectionPagination> repositoryProvider,
+      Provider<CollectionReporter> navigatorProvider) {
     return new DetailPresenterFactory(module, collectionProvider, dataSourceProvider, analyticsProvider, stateProvider, loadingStateProvider, actionsProvider, repositoryProvider, navigatorProvider);
   }
 

@@ -4,7 +4,7 @@ import collection.detail.CollectionDetailViewModel;
 import app.SingleVMViewModelFactory;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a SingleVMViewModelFactory for CollectionDetailViewModel.
@@ -12,10 +12,10 @@ import o00.a_2;
 public final class DetailPresenterLazyFactory implements d_2<SingleVMViewModelFactory<CollectionDetailViewModel>> {
   private final CollectionDetailModule module;
 
-  private final a_2<CollectionDetailViewModel> presenterProvider;
+  private final Provider<CollectionDetailViewModel> presenterProvider;
 
   public DetailPresenterLazyFactory(CollectionDetailModule module,
-      a_2<CollectionDetailViewModel> presenterProvider) {
+      Provider<CollectionDetailViewModel> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -31,13 +31,13 @@ public final class DetailPresenterLazyFactory implements d_2<SingleVMViewModelFa
   }
 
   public static DetailPresenterLazyFactory create(CollectionDetailModule module,
-      a_2<CollectionDetailViewModel> presenterProvider) {
+      Provider<CollectionDetailViewModel> presenterProvider) {
     return new DetailPresenterLazyFactory(module, presenterProvider);
   }
 
   public static SingleVMViewModelFactory<CollectionDetailViewModel> provideLazyDetailPresenter(
       CollectionDetailModule module,
-      a_2<CollectionDetailViewModel> presenter) {
+      Provider<CollectionDetailViewModel> presenter) {
     return Preconditions.checkNotNullFromProvides(module.createViewModelProvider(presenter));
   }
 }

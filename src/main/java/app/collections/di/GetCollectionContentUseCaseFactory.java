@@ -7,7 +7,7 @@ import app.collection.CollectionContentUseCase;
 import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the content-fetch controller for one collection. The collection id and page size are
@@ -16,15 +16,15 @@ import o00.a_2;
 public final class GetCollectionContentUseCaseFactory implements d_2<UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse>> {
   private final CollectionsModule module;
 
-  private final a_2<CollectionContentUseCase> collectionContentServiceProvider;
+  private final Provider<CollectionContentUseCase> collectionContentServiceProvider;
 
-  private final a_2<String> collectionIdProvider;
+  private final Provider<String> collectionIdProvider;
 
-  private final a_2<Integer> pageSizeProvider;
+  private final Provider<Integer> pageSizeProvider;
 
   public GetCollectionContentUseCaseFactory(CollectionsModule module,
-      a_2<CollectionContentUseCase> collectionContentServiceProvider,
-      a_2<String> collectionIdProvider, a_2<Integer> pageSizeProvider) {
+      Provider<CollectionContentUseCase> collectionContentServiceProvider,
+      Provider<String> collectionIdProvider, Provider<Integer> pageSizeProvider) {
     this.module = module;
     this.collectionContentServiceProvider = collectionContentServiceProvider;
     this.collectionIdProvider = collectionIdProvider;
@@ -41,8 +41,8 @@ public final class GetCollectionContentUseCaseFactory implements d_2<UseCaseCont
   }
 
   public static GetCollectionContentUseCaseFactory create(CollectionsModule module,
-      a_2<CollectionContentUseCase> collectionContentServiceProvider,
-      a_2<String> collectionIdProvider, a_2<Integer> pageSizeProvider) {
+      Provider<CollectionContentUseCase> collectionContentServiceProvider,
+      Provider<String> collectionIdProvider, Provider<Integer> pageSizeProvider) {
     return new GetCollectionContentUseCaseFactory(module, collectionContentServiceProvider, collectionIdProvider, pageSizeProvider);
   }
 

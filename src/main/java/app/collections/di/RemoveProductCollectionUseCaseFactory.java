@@ -7,7 +7,7 @@ import app.collection.RemoveProductCollectionUseCase;
 import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Turns a RemoveProductCollectionUseCase into the controller for removing a product from a
@@ -16,10 +16,10 @@ import o00.a_2;
 public final class RemoveProductCollectionUseCaseFactory implements d_2<UseCaseController<RemoveProductCollectionRequest, RemoveProductCollectionResponse>> {
   private final CollectionsModule module;
 
-  private final a_2<RemoveProductCollectionUseCase> removeProductServiceProvider;
+  private final Provider<RemoveProductCollectionUseCase> removeProductServiceProvider;
 
   public RemoveProductCollectionUseCaseFactory(CollectionsModule module,
-      a_2<RemoveProductCollectionUseCase> removeProductServiceProvider) {
+      Provider<RemoveProductCollectionUseCase> removeProductServiceProvider) {
     this.module = module;
     this.removeProductServiceProvider = removeProductServiceProvider;
   }
@@ -33,7 +33,7 @@ public final class RemoveProductCollectionUseCaseFactory implements d_2<UseCaseC
   }
 
   public static RemoveProductCollectionUseCaseFactory create(CollectionsModule module,
-      a_2<RemoveProductCollectionUseCase> removeProductServiceProvider) {
+      Provider<RemoveProductCollectionUseCase> removeProductServiceProvider) {
     return new RemoveProductCollectionUseCaseFactory(module, removeProductServiceProvider);
   }
 

@@ -17,24 +17,24 @@ import datasource.UseCaseController;
 public final class CollectionActionFactory implements gz.d_2<c10.p_2<String, String, CollectionOptionsSheet>> {
   private final CollectionsModule module;
 
-  private final o00.a_2<GGMainActivity> activityProvider;
+  private final javax.inject.Provider<GGMainActivity> activityProvider;
 
-  private final o00.a_2<CollectionSelector> collectionSourceProvider;
+  private final javax.inject.Provider<CollectionSelector> collectionSourceProvider;
 
   /**
    * This is the same controller type that DeleteCollectionCallFactory supplies.
    */
-  private final o00.a_2<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> deleteCollectionCallProvider;
+  private final javax.inject.Provider<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> deleteCollectionCallProvider;
 
-  private final o00.a_2<ContextResources> dependencyProvider;
+  private final javax.inject.Provider<ContextResources> dependencyProvider;
 
-  private final o00.a_2<CollectionReporter> storeProvider;
+  private final javax.inject.Provider<CollectionReporter> storeProvider;
 
   public CollectionActionFactory(CollectionsModule module,
-      o00.a_2<GGMainActivity> activityProvider,
-      o00.a_2<CollectionSelector> collectionSourceProvider,
-      o00.a_2<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> deleteCollectionCallProvider,
-      o00.a_2<ContextResources> dependencyProvider, o00.a_2<CollectionReporter> storeProvider) {
+      javax.inject.Provider<GGMainActivity> activityProvider,
+      javax.inject.Provider<CollectionSelector> collectionSourceProvider,
+      javax.inject.Provider<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> deleteCollectionCallProvider,
+      javax.inject.Provider<ContextResources> dependencyProvider, javax.inject.Provider<CollectionReporter> storeProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
     this.collectionSourceProvider = collectionSourceProvider;
@@ -44,10 +44,10 @@ public final class CollectionActionFactory implements gz.d_2<c10.p_2<String, Str
   }
 
   public static CollectionActionFactory create(CollectionsModule module,
-      o00.a_2<GGMainActivity> activityProvider,
-      o00.a_2<CollectionSelector> collectionSourceProvider,
-      o00.a_2<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> deleteCollectionCallProvider,
-      o00.a_2<ContextResources> dependencyProvider, o00.a_2<CollectionReporter> storeProvider) {
+      javax.inject.Provider<GGMainActivity> activityProvider,
+      javax.inject.Provider<CollectionSelector> collectionSourceProvider,
+      javax.inject.Provider<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> deleteCollectionCallProvider,
+      javax.inject.Provider<ContextResources> dependencyProvider, javax.inject.Provider<CollectionReporter> storeProvider) {
     return new CollectionActionFactory(module, activityProvider, collectionSourceProvider, deleteCollectionCallProvider, dependencyProvider, storeProvider);
   }
 

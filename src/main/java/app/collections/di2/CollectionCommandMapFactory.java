@@ -15,22 +15,22 @@ import datasource.UseCaseController;
 public final class CollectionCommandMapFactory implements gz.d_2<c10.l_2<String, CollectionSaveHandler>> {
   private final CollectionEditFactory module;
 
-  private final o00.a_2<CollectionSelector> collectionSourceProvider;
+  private final javax.inject.Provider<CollectionSelector> collectionSourceProvider;
 
-  private final o00.a_2<ContextResources> dependencyProvider;
+  private final javax.inject.Provider<ContextResources> dependencyProvider;
 
-  private final o00.a_2<CollectionReporter> storeProvider;
+  private final javax.inject.Provider<CollectionReporter> storeProvider;
 
   /**
    * Filled by CreateCollectionCallFactory.
    */
-  private final o00.a_2<UseCaseController<CreateOrUpdateCollectionRequest, Collection>> createCollectionCallProvider;
+  private final javax.inject.Provider<UseCaseController<CreateOrUpdateCollectionRequest, Collection>> createCollectionCallProvider;
 
   public CollectionCommandMapFactory(CollectionEditFactory module,
-      o00.a_2<CollectionSelector> collectionSourceProvider,
-      o00.a_2<ContextResources> dependencyProvider,
-      o00.a_2<CollectionReporter> storeProvider,
-      o00.a_2<UseCaseController<CreateOrUpdateCollectionRequest, Collection>> createCollectionCallProvider) {
+      javax.inject.Provider<CollectionSelector> collectionSourceProvider,
+      javax.inject.Provider<ContextResources> dependencyProvider,
+      javax.inject.Provider<CollectionReporter> storeProvider,
+      javax.inject.Provider<UseCaseController<CreateOrUpdateCollectionRequest, Collection>> createCollectionCallProvider) {
     this.module = module;
     this.collectionSourceProvider = collectionSourceProvider;
     this.dependencyProvider = dependencyProvider;
@@ -39,10 +39,10 @@ public final class CollectionCommandMapFactory implements gz.d_2<c10.l_2<String,
   }
 
   public static CollectionCommandMapFactory create(CollectionEditFactory module,
-      o00.a_2<CollectionSelector> collectionSourceProvider,
-      o00.a_2<ContextResources> dependencyProvider,
-      o00.a_2<CollectionReporter> storeProvider,
-      o00.a_2<UseCaseController<CreateOrUpdateCollectionRequest, Collection>> createCollectionCallProvider) {
+      javax.inject.Provider<CollectionSelector> collectionSourceProvider,
+      javax.inject.Provider<ContextResources> dependencyProvider,
+      javax.inject.Provider<CollectionReporter> storeProvider,
+      javax.inject.Provider<UseCaseController<CreateOrUpdateCollectionRequest, Collection>> createCollectionCallProvider) {
     return new CollectionCommandMapFactory(module, collectionSourceProvider, dependencyProvider, storeProvider, createCollectionCallProvider);
   }
 

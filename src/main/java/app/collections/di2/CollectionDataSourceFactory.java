@@ -10,16 +10,16 @@ import collectionlist.SeparatorCellCreator;
 public final class CollectionDataSourceFactory implements gz.d_2<SeparatorCellCreator> {
   private final CollectionsModule module;
 
-  private final o00.a_2<ContextResources> dependencyProvider;
+  private final javax.inject.Provider<ContextResources> dependencyProvider;
 
   public CollectionDataSourceFactory(CollectionsModule module,
-      o00.a_2<ContextResources> dependencyProvider) {
+      javax.inject.Provider<ContextResources> dependencyProvider) {
     this.module = module;
     this.dependencyProvider = dependencyProvider;
   }
 
   public static CollectionDataSourceFactory create(CollectionsModule module,
-      o00.a_2<ContextResources> dependencyProvider) {
+      javax.inject.Provider<ContextResources> dependencyProvider) {
     return new CollectionDataSourceFactory(module, dependencyProvider);
   }
 

@@ -10,16 +10,16 @@ import collection.actions.CollectionClickAction;
 public final class CollectionMapFactory implements gz.d_2<c10.l_2<String, CollectionClickAction>> {
   private final CollectionsModule module;
 
-  private final o00.a_2<CollectionSelector> collectionSourceProvider;
+  private final javax.inject.Provider<CollectionSelector> collectionSourceProvider;
 
   public CollectionMapFactory(CollectionsModule module,
-      o00.a_2<CollectionSelector> collectionSourceProvider) {
+      javax.inject.Provider<CollectionSelector> collectionSourceProvider) {
     this.module = module;
     this.collectionSourceProvider = collectionSourceProvider;
   }
 
   public static CollectionMapFactory create(CollectionsModule module,
-      o00.a_2<CollectionSelector> collectionSourceProvider) {
+      javax.inject.Provider<CollectionSelector> collectionSourceProvider) {
     return new CollectionMapFactory(module, collectionSourceProvider);
   }
 

@@ -17,16 +17,16 @@ public final class CollectionSelectorFactory implements gz.d_2<CollectionListBui
    * CollectionsInteractorFactory new-collection creator and the CollectionDataSourceFactory
    * separator creator.
    */
-  private final o00.a_2<CollectionCellCreator> presenterProvider;
+  private final javax.inject.Provider<CollectionCellCreator> presenterProvider;
 
-  private final o00.a_2<NewCollectionCellCreator> interactorProvider;
+  private final javax.inject.Provider<NewCollectionCellCreator> interactorProvider;
 
-  private final o00.a_2<SeparatorCellCreator> dataSourceProvider;
+  private final javax.inject.Provider<SeparatorCellCreator> dataSourceProvider;
 
   public CollectionSelectorFactory(CollectionsModule module,
-      o00.a_2<CollectionCellCreator> presenterProvider,
-      o00.a_2<NewCollectionCellCreator> interactorProvider,
-      o00.a_2<SeparatorCellCreator> dataSourceProvider) {
+      javax.inject.Provider<CollectionCellCreator> presenterProvider,
+      javax.inject.Provider<NewCollectionCellCreator> interactorProvider,
+      javax.inject.Provider<SeparatorCellCreator> dataSourceProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
     this.interactorProvider = interactorProvider;
@@ -34,9 +34,9 @@ public final class CollectionSelectorFactory implements gz.d_2<CollectionListBui
   }
 
   public static CollectionSelectorFactory create(CollectionsModule module,
-      o00.a_2<CollectionCellCreator> presenterProvider,
-      o00.a_2<NewCollectionCellCreator> interactorProvider,
-      o00.a_2<SeparatorCellCreator> dataSourceProvider) {
+      javax.inject.Provider<CollectionCellCreator> presenterProvider,
+      javax.inject.Provider<NewCollectionCellCreator> interactorProvider,
+      javax.inject.Provider<SeparatorCellCreator> dataSourceProvider) {
     return new CollectionSelectorFactory(module, presenterProvider, interactorProvider, dataSourceProvider);
   }
 

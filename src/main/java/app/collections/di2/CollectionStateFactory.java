@@ -14,23 +14,23 @@ import collectionlist.CollectionListBuilder;
 public final class CollectionStateFactory implements gz.d_2<CollectionListViewModel> {
   private final CollectionsModule module;
 
-  private final o00.a_2<CollectionSelector> collectionSourceProvider;
+  private final javax.inject.Provider<CollectionSelector> collectionSourceProvider;
 
-  private final o00.a_2<CollectionListBuilder> selectorProvider;
+  private final javax.inject.Provider<CollectionListBuilder> selectorProvider;
 
-  private final o00.a_2<CollectionListRepository> managerProvider;
+  private final javax.inject.Provider<CollectionListRepository> managerProvider;
 
   /**
    * This Boolean LiveData is the combined loading state that CollectionsLoadingStateFactory
    * produces.
    */
-  private final o00.a_2<LiveData<Boolean>> liveDataProvider;
+  private final javax.inject.Provider<LiveData<Boolean>> liveDataProvider;
 
   public CollectionStateFactory(CollectionsModule module,
-      o00.a_2<CollectionSelector> collectionSourceProvider,
-      o00.a_2<CollectionListBuilder> selectorProvider,
-      o00.a_2<CollectionListRepository> managerProvider,
-      o00.a_2<LiveData<Boolean>> liveDataProvider) {
+      javax.inject.Provider<CollectionSelector> collectionSourceProvider,
+      javax.inject.Provider<CollectionListBuilder> selectorProvider,
+      javax.inject.Provider<CollectionListRepository> managerProvider,
+      javax.inject.Provider<LiveData<Boolean>> liveDataProvider) {
     this.module = module;
     this.collectionSourceProvider = collectionSourceProvider;
     this.selectorProvider = selectorProvider;
@@ -39,10 +39,10 @@ public final class CollectionStateFactory implements gz.d_2<CollectionListViewMo
   }
 
   public static CollectionStateFactory create(CollectionsModule module,
-      o00.a_2<CollectionSelector> collectionSourceProvider,
-      o00.a_2<CollectionListBuilder> selectorProvider,
-      o00.a_2<CollectionListRepository> managerProvider,
-      o00.a_2<LiveData<Boolean>> liveDataProvider) {
+      javax.inject.Provider<CollectionSelector> collectionSourceProvider,
+      javax.inject.Provider<CollectionListBuilder> selectorProvider,
+      javax.inject.Provider<CollectionListRepository> managerProvider,
+      javax.inject.Provider<LiveData<Boolean>> liveDataProvider) {
     return new CollectionStateFactory(module, collectionSourceProvider, selectorProvider, managerProvider, liveDataProvider);
   }
 

@@ -9,21 +9,21 @@ import collections.CollectionListViewModel;
 public final class CollectionStateWrapperFactory implements gz.d_2<SingleVMViewModelFactory<CollectionListViewModel>> {
   private final CollectionsModule module;
 
-  private final o00.a_2<CollectionListViewModel> stateProvider;
+  private final javax.inject.Provider<CollectionListViewModel> stateProvider;
 
   public CollectionStateWrapperFactory(CollectionsModule module,
-      o00.a_2<CollectionListViewModel> stateProvider) {
+      javax.inject.Provider<CollectionListViewModel> stateProvider) {
     this.module = module;
     this.stateProvider = stateProvider;
   }
 
   public static CollectionStateWrapperFactory create(CollectionsModule module,
-      o00.a_2<CollectionListViewModel> stateProvider) {
+      javax.inject.Provider<CollectionListViewModel> stateProvider) {
     return new CollectionStateWrapperFactory(module, stateProvider);
   }
 
   public static SingleVMViewModelFactory<CollectionListViewModel> provideCollectionStateWrapper(
-      CollectionsModule module, o00.a_2<CollectionListViewModel> stateProvider) {
+      CollectionsModule module, javax.inject.Provider<CollectionListViewModel> stateProvider) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideViewModelFactory(stateProvider));
   }
 

@@ -14,31 +14,31 @@ import collectionlist.NewCollectionCellCreator;
 public final class CollectionsInteractorFactory implements gz.d_2<NewCollectionCellCreator> {
   private final CollectionEditFactory module;
 
-  private final o00.a_2<CollectionSelector> collectionSourceProvider;
+  private final javax.inject.Provider<CollectionSelector> collectionSourceProvider;
 
   /**
    * Filled by ResponseObservableFactory.
    */
-  private final o00.a_2<c10.a_2<AddCollectionAvatarProvider>> responseProvider;
+  private final javax.inject.Provider<c10.a_2<AddCollectionAvatarProvider>> responseProvider;
 
   /**
    * Filled by CollectionMapFactory.
    */
-  private final o00.a_2<c10.l_2<String, CollectionClickAction>> collectionMapProvider;
+  private final javax.inject.Provider<c10.l_2<String, CollectionClickAction>> collectionMapProvider;
 
   /**
    * This is the same save handler type that CollectionsPresenterFactory receives.
    */
-  private final o00.a_2<c10.l_2<String, CollectionSaveHandler>> commandMapProvider;
+  private final javax.inject.Provider<c10.l_2<String, CollectionSaveHandler>> commandMapProvider;
 
-  private final o00.a_2<ContextResources> dependencyProvider;
+  private final javax.inject.Provider<ContextResources> dependencyProvider;
 
   public CollectionsInteractorFactory(CollectionEditFactory module,
-      o00.a_2<CollectionSelector> collectionSourceProvider,
-      o00.a_2<c10.a_2<AddCollectionAvatarProvider>> responseProvider,
-      o00.a_2<c10.l_2<String, CollectionClickAction>> collectionMapProvider,
-      o00.a_2<c10.l_2<String, CollectionSaveHandler>> commandMapProvider,
-      o00.a_2<ContextResources> dependencyProvider) {
+      javax.inject.Provider<CollectionSelector> collectionSourceProvider,
+      javax.inject.Provider<c10.a_2<AddCollectionAvatarProvider>> responseProvider,
+      javax.inject.Provider<c10.l_2<String, CollectionClickAction>> collectionMapProvider,
+      javax.inject.Provider<c10.l_2<String, CollectionSaveHandler>> commandMapProvider,
+      javax.inject.Provider<ContextResources> dependencyProvider) {
     this.module = module;
     this.collectionSourceProvider = collectionSourceProvider;
     this.responseProvider = responseProvider;
@@ -48,11 +48,11 @@ public final class CollectionsInteractorFactory implements gz.d_2<NewCollectionC
   }
 
   public static CollectionsInteractorFactory create(CollectionEditFactory module,
-      o00.a_2<CollectionSelector> collectionSourceProvider,
-      o00.a_2<c10.a_2<AddCollectionAvatarProvider>> responseProvider,
-      o00.a_2<c10.l_2<String, CollectionClickAction>> collectionMapProvider,
-      o00.a_2<c10.l_2<String, CollectionSaveHandler>> commandMapProvider,
-      o00.a_2<ContextResources> dependencyProvider) {
+      javax.inject.Provider<CollectionSelector> collectionSourceProvider,
+      javax.inject.Provider<c10.a_2<AddCollectionAvatarProvider>> responseProvider,
+      javax.inject.Provider<c10.l_2<String, CollectionClickAction>> collectionMapProvider,
+      javax.inject.Provider<c10.l_2<String, CollectionSaveHandler>> commandMapProvider,
+      javax.inject.Provider<ContextResources> dependencyProvider) {
     return new CollectionsInteractorFactory(module, collectionSourceProvider, responseProvider, collectionMapProvider, commandMapProvider, dependencyProvider);
   }
 

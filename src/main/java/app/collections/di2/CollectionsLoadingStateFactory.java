@@ -17,20 +17,20 @@ import datasource.UseCaseController;
 public final class CollectionsLoadingStateFactory implements gz.d_2<LiveData<Boolean>> {
   private final CollectionsLiveDataFactory module;
 
-  private final o00.a_2<UseCaseController<GetUserCollectionsRequest, GetCollectionsResponse>> getCollectionsCallProvider;
+  private final javax.inject.Provider<UseCaseController<GetUserCollectionsRequest, GetCollectionsResponse>> getCollectionsCallProvider;
 
   /**
    * The create and delete controllers are the types that CreateCollectionCallFactory and
    * DeleteCollectionCallFactory supply.
    */
-  private final o00.a_2<UseCaseController<CreateOrUpdateCollectionRequest, Collection>> createCollectionCallProvider;
+  private final javax.inject.Provider<UseCaseController<CreateOrUpdateCollectionRequest, Collection>> createCollectionCallProvider;
 
-  private final o00.a_2<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> deleteCollectionCallProvider;
+  private final javax.inject.Provider<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> deleteCollectionCallProvider;
 
   public CollectionsLoadingStateFactory(CollectionsLiveDataFactory module,
-      o00.a_2<UseCaseController<GetUserCollectionsRequest, GetCollectionsResponse>> getCollectionsCallProvider,
-      o00.a_2<UseCaseController<CreateOrUpdateCollectionRequest, Collection>> createCollectionCallProvider,
-      o00.a_2<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> deleteCollectionCallProvider) {
+      javax.inject.Provider<UseCaseController<GetUserCollectionsRequest, GetCollectionsResponse>> getCollectionsCallProvider,
+      javax.inject.Provider<UseCaseController<CreateOrUpdateCollectionRequest, Collection>> createCollectionCallProvider,
+      javax.inject.Provider<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> deleteCollectionCallProvider) {
     this.module = module;
     this.getCollectionsCallProvider = getCollectionsCallProvider;
     this.createCollectionCallProvider = createCollectionCallProvider;
@@ -38,9 +38,9 @@ public final class CollectionsLoadingStateFactory implements gz.d_2<LiveData<Boo
   }
 
   public static CollectionsLoadingStateFactory create(CollectionsLiveDataFactory module,
-      o00.a_2<UseCaseController<GetUserCollectionsRequest, GetCollectionsResponse>> getCollectionsCallProvider,
-      o00.a_2<UseCaseController<CreateOrUpdateCollectionRequest, Collection>> createCollectionCallProvider,
-      o00.a_2<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> deleteCollectionCallProvider) {
+      javax.inject.Provider<UseCaseController<GetUserCollectionsRequest, GetCollectionsResponse>> getCollectionsCallProvider,
+      javax.inject.Provider<UseCaseController<CreateOrUpdateCollectionRequest, Collection>> createCollectionCallProvider,
+      javax.inject.Provider<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> deleteCollectionCallProvider) {
     return new CollectionsLoadingStateFactory(module, getCollectionsCallProvider, createCollectionCallProvider, deleteCollectionCallProvider);
   }
 

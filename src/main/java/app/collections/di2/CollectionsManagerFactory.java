@@ -17,16 +17,16 @@ import datasource.UseCaseController;
 public final class CollectionsManagerFactory implements gz.d_2<CollectionListRepository> {
   private final CollectionsLiveDataFactory module;
 
-  private final o00.a_2<UseCaseController<GetUserCollectionsRequest, GetCollectionsResponse>> getCollectionsCallProvider;
+  private final javax.inject.Provider<UseCaseController<GetUserCollectionsRequest, GetCollectionsResponse>> getCollectionsCallProvider;
 
-  private final o00.a_2<UseCaseController<CreateOrUpdateCollectionRequest, Collection>> createCollectionCallProvider;
+  private final javax.inject.Provider<UseCaseController<CreateOrUpdateCollectionRequest, Collection>> createCollectionCallProvider;
 
-  private final o00.a_2<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> deleteCollectionCallProvider;
+  private final javax.inject.Provider<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> deleteCollectionCallProvider;
 
   public CollectionsManagerFactory(CollectionsLiveDataFactory module,
-      o00.a_2<UseCaseController<GetUserCollectionsRequest, GetCollectionsResponse>> getCollectionsCallProvider,
-      o00.a_2<UseCaseController<CreateOrUpdateCollectionRequest, Collection>> createCollectionCallProvider,
-      o00.a_2<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> deleteCollectionCallProvider) {
+      javax.inject.Provider<UseCaseController<GetUserCollectionsRequest, GetCollectionsResponse>> getCollectionsCallProvider,
+      javax.inject.Provider<UseCaseController<CreateOrUpdateCollectionRequest, Collection>> createCollectionCallProvider,
+      javax.inject.Provider<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> deleteCollectionCallProvider) {
     this.module = module;
     this.getCollectionsCallProvider = getCollectionsCallProvider;
     this.createCollectionCallProvider = createCollectionCallProvider;
@@ -34,9 +34,9 @@ public final class CollectionsManagerFactory implements gz.d_2<CollectionListRep
   }
 
   public static CollectionsManagerFactory create(CollectionsLiveDataFactory module,
-      o00.a_2<UseCaseController<GetUserCollectionsRequest, GetCollectionsResponse>> getCollectionsCallProvider,
-      o00.a_2<UseCaseController<CreateOrUpdateCollectionRequest, Collection>> createCollectionCallProvider,
-      o00.a_2<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> deleteCollectionCallProvider) {
+      javax.inject.Provider<UseCaseController<GetUserCollectionsRequest, GetCollectionsResponse>> getCollectionsCallProvider,
+      javax.inject.Provider<UseCaseController<CreateOrUpdateCollectionRequest, Collection>> createCollectionCallProvider,
+      javax.inject.Provider<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> deleteCollectionCallProvider) {
     return new CollectionsManagerFactory(module, getCollectionsCallProvider, createCollectionCallProvider, deleteCollectionCallProvider);
   }
 

@@ -14,31 +14,31 @@ import app.collection.avatar.CollectionItemAvatarProvider;
 public final class CollectionsPresenterFactory implements gz.d_2<CollectionCellCreator> {
   private final CollectionEditFactory module;
 
-  private final o00.a_2<CollectionSelector> collectionSourceProvider;
+  private final javax.inject.Provider<CollectionSelector> collectionSourceProvider;
 
   /**
    * Name aside, this holds the String/Boolean avatar function from ValidationResultFactory.
    */
-  private final o00.a_2<c10.p_2<String, Boolean, CollectionItemAvatarProvider>> loadingStateProvider;
+  private final javax.inject.Provider<c10.p_2<String, Boolean, CollectionItemAvatarProvider>> loadingStateProvider;
 
   /**
    * Filled by CollectionActionFactory.
    */
-  private final o00.a_2<c10.p_2<String, String, CollectionOptionsSheet>> collectionActionProvider;
+  private final javax.inject.Provider<c10.p_2<String, String, CollectionOptionsSheet>> collectionActionProvider;
 
-  private final o00.a_2<c10.p_2<String, String, CollectionDetailAction>> collectionDetailActionProvider;
+  private final javax.inject.Provider<c10.p_2<String, String, CollectionDetailAction>> collectionDetailActionProvider;
 
   /**
    * Filled by CollectionCommandMapFactory; CollectionsInteractorFactory takes the same type.
    */
-  private final o00.a_2<c10.l_2<String, CollectionSaveHandler>> commandMapProvider;
+  private final javax.inject.Provider<c10.l_2<String, CollectionSaveHandler>> commandMapProvider;
 
   public CollectionsPresenterFactory(CollectionEditFactory module,
-      o00.a_2<CollectionSelector> collectionSourceProvider,
-      o00.a_2<c10.p_2<String, Boolean, CollectionItemAvatarProvider>> loadingStateProvider,
-      o00.a_2<c10.p_2<String, String, CollectionOptionsSheet>> collectionActionProvider,
-      o00.a_2<c10.p_2<String, String, CollectionDetailAction>> collectionDetailActionProvider,
-      o00.a_2<c10.l_2<String, CollectionSaveHandler>> commandMapProvider) {
+      javax.inject.Provider<CollectionSelector> collectionSourceProvider,
+      javax.inject.Provider<c10.p_2<String, Boolean, CollectionItemAvatarProvider>> loadingStateProvider,
+      javax.inject.Provider<c10.p_2<String, String, CollectionOptionsSheet>> collectionActionProvider,
+      javax.inject.Provider<c10.p_2<String, String, CollectionDetailAction>> collectionDetailActionProvider,
+      javax.inject.Provider<c10.l_2<String, CollectionSaveHandler>> commandMapProvider) {
     this.module = module;
     this.collectionSourceProvider = collectionSourceProvider;
     this.loadingStateProvider = loadingStateProvider;
@@ -48,11 +48,11 @@ public final class CollectionsPresenterFactory implements gz.d_2<CollectionCellC
   }
 
   public static CollectionsPresenterFactory create(CollectionEditFactory module,
-      o00.a_2<CollectionSelector> collectionSourceProvider,
-      o00.a_2<c10.p_2<String, Boolean, CollectionItemAvatarProvider>> loadingStateProvider,
-      o00.a_2<c10.p_2<String, String, CollectionOptionsSheet>> collectionActionProvider,
-      o00.a_2<c10.p_2<String, String, CollectionDetailAction>> collectionDetailActionProvider,
-      o00.a_2<c10.l_2<String, CollectionSaveHandler>> commandMapProvider) {
+      javax.inject.Provider<CollectionSelector> collectionSourceProvider,
+      javax.inject.Provider<c10.p_2<String, Boolean, CollectionItemAvatarProvider>> loadingStateProvider,
+      javax.inject.Provider<c10.p_2<String, String, CollectionOptionsSheet>> collectionActionProvider,
+      javax.inject.Provider<c10.p_2<String, String, CollectionDetailAction>> collectionDetailActionProvider,
+      javax.inject.Provider<c10.l_2<String, CollectionSaveHandler>> commandMapProvider) {
     return new CollectionsPresenterFactory(module, collectionSourceProvider, loadingStateProvider, collectionActionProvider, collectionDetailActionProvider, commandMapProvider);
   }
 

@@ -12,16 +12,16 @@ import datasource.UseCaseController;
 public final class CreateCollectionCallFactory implements gz.d_2<UseCaseController<CreateOrUpdateCollectionRequest, Collection>> {
   private final CollectionsLiveDataFactory module;
 
-  private final o00.a_2<CreateOrUpdateCollectionUseCase> createServiceProvider;
+  private final javax.inject.Provider<CreateOrUpdateCollectionUseCase> createServiceProvider;
 
   public CreateCollectionCallFactory(CollectionsLiveDataFactory module,
-      o00.a_2<CreateOrUpdateCollectionUseCase> createServiceProvider) {
+      javax.inject.Provider<CreateOrUpdateCollectionUseCase> createServiceProvider) {
     this.module = module;
     this.createServiceProvider = createServiceProvider;
   }
 
   public static CreateCollectionCallFactory create(CollectionsLiveDataFactory module,
-      o00.a_2<CreateOrUpdateCollectionUseCase> createServiceProvider) {
+      javax.inject.Provider<CreateOrUpdateCollectionUseCase> createServiceProvider) {
     return new CreateCollectionCallFactory(module, createServiceProvider);
   }
 

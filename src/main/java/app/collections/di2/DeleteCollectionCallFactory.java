@@ -12,16 +12,16 @@ import datasource.UseCaseController;
 public final class DeleteCollectionCallFactory implements gz.d_2<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> {
   private final CollectionsLiveDataFactory module;
 
-  private final o00.a_2<DeleteCollectionUseCase> deleteServiceProvider;
+  private final javax.inject.Provider<DeleteCollectionUseCase> deleteServiceProvider;
 
   public DeleteCollectionCallFactory(CollectionsLiveDataFactory module,
-      o00.a_2<DeleteCollectionUseCase> deleteServiceProvider) {
+      javax.inject.Provider<DeleteCollectionUseCase> deleteServiceProvider) {
     this.module = module;
     this.deleteServiceProvider = deleteServiceProvider;
   }
 
   public static DeleteCollectionCallFactory create(CollectionsLiveDataFactory module,
-      o00.a_2<DeleteCollectionUseCase> deleteServiceProvider) {
+      javax.inject.Provider<DeleteCollectionUseCase> deleteServiceProvider) {
     return new DeleteCollectionCallFactory(module, deleteServiceProvider);
   }
 

@@ -10,16 +10,16 @@ import app.collection.avatar.AddCollectionAvatarProvider;
 public final class ResponseObservableFactory implements gz.d_2<c10.a_2<AddCollectionAvatarProvider>> {
   private final CollectionsModule module;
 
-  private final o00.a_2<ContextResources> dependencyProvider;
+  private final javax.inject.Provider<ContextResources> dependencyProvider;
 
   public ResponseObservableFactory(CollectionsModule module,
-      o00.a_2<ContextResources> dependencyProvider) {
+      javax.inject.Provider<ContextResources> dependencyProvider) {
     this.module = module;
     this.dependencyProvider = dependencyProvider;
   }
 
   public static ResponseObservableFactory create(CollectionsModule module,
-      o00.a_2<ContextResources> dependencyProvider) {
+      javax.inject.Provider<ContextResources> dependencyProvider) {
     return new ResponseObservableFactory(module, dependencyProvider);
   }
 

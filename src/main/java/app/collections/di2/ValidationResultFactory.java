@@ -10,16 +10,16 @@ import app.collection.avatar.CollectionItemAvatarProvider;
 public final class ValidationResultFactory implements gz.d_2<c10.p_2<String, Boolean, CollectionItemAvatarProvider>> {
   private final CollectionsModule module;
 
-  private final o00.a_2<ContextResources> dependencyProvider;
+  private final javax.inject.Provider<ContextResources> dependencyProvider;
 
   public ValidationResultFactory(CollectionsModule module,
-      o00.a_2<ContextResources> dependencyProvider) {
+      javax.inject.Provider<ContextResources> dependencyProvider) {
     this.module = module;
     this.dependencyProvider = dependencyProvider;
   }
 
   public static ValidationResultFactory create(CollectionsModule module,
-      o00.a_2<ContextResources> dependencyProvider) {
+      javax.inject.Provider<ContextResources> dependencyProvider) {
     return new ValidationResultFactory(module, dependencyProvider);
   }
 

@@ -15,7 +15,7 @@ import gz.d_2;
 
 import app.messaging2.SelectionManager;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a CollectionDataSourceManager from six dependencies, resolved fresh on every get(); this
@@ -23,20 +23,20 @@ import o00.a_2;
  */
 public final class CollectionFactory implements d_2<CollectionDataSourceManager> {
 
-    private final a_2<UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse>> contentProvider;
-    private final a_2<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> deleteProvider;
-    private final a_2<UseCaseController<RemoveProductCollectionRequest, RemoveProductCollectionResponse>> removeProvider;
-    private final a_2<CollectionPagination> sessionProvider;
-    private final a_2<SelectionManager> configProvider;
-    private final a_2<String> userIdProvider;
+    private final Provider<UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse>> contentProvider;
+    private final Provider<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> deleteProvider;
+    private final Provider<UseCaseController<RemoveProductCollectionRequest, RemoveProductCollectionResponse>> removeProvider;
+    private final Provider<CollectionPagination> sessionProvider;
+    private final Provider<SelectionManager> configProvider;
+    private final Provider<String> userIdProvider;
 
     public CollectionFactory(
-            a_2<UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse>> contentProvider,
-            a_2<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> deleteProvider,
-            a_2<UseCaseController<RemoveProductCollectionRequest, RemoveProductCollectionResponse>> removeProvider,
-            a_2<CollectionPagination> sessionProvider,
-            a_2<SelectionManager> configProvider,
-            a_2<String> userIdProvider
+            Provider<UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse>> contentProvider,
+            Provider<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> deleteProvider,
+            Provider<UseCaseController<RemoveProductCollectionRequest, RemoveProductCollectionResponse>> removeProvider,
+            Provider<CollectionPagination> sessionProvider,
+            Provider<SelectionManager> configProvider,
+            Provider<String> userIdProvider
     ) {
         this.contentProvider = contentProvider;
         this.deleteProvider = deleteProvider;
@@ -47,12 +47,12 @@ public final class CollectionFactory implements d_2<CollectionDataSourceManager>
     }
 
     public static CollectionFactory create(
-            a_2<UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse>> contentProvider,
-            a_2<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> deleteProvider,
-            a_2<UseCaseController<RemoveProductCollectionRequest, RemoveProductCollectionResponse>> removeProvider,
-            a_2<CollectionPagination> sessionProvider,
-            a_2<SelectionManager> configProvider,
-            a_2<String> userIdProvider
+            Provider<UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse>> contentProvider,
+            Provider<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> deleteProvider,
+            Provider<UseCaseController<RemoveProductCollectionRequest, RemoveProductCollectionResponse>> removeProvider,
+            Provider<CollectionPagination> sessionProvider,
+            Provider<SelectionManager> configProvider,
+            Provider<String> userIdProvider
     ) {
         return new CollectionFactory(
                 contentProvider,

@@ -6,23 +6,23 @@ import app.DialogHelper;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Returns a new InfoDialogHandler on each get(). DialogHelper comes before Context here, in the
  * order the handler's constructor takes them.
  */
 public final class SaveCardInfoFactory implements d_2<InfoDialogHandler> {
-    private final a_2<DialogHelper> dialogHelperProvider;
+    private final Provider<DialogHelper> dialogHelperProvider;
 
-    private final a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public SaveCardInfoFactory(a_2<DialogHelper> dialogHelper, a_2<Context> context) {
+    public SaveCardInfoFactory(Provider<DialogHelper> dialogHelper, Provider<Context> context) {
         this.dialogHelperProvider = dialogHelper;
         this.contextProvider = context;
     }
 
-    public static SaveCardInfoFactory create(a_2<DialogHelper> dialogHelper, a_2<Context> context) {
+    public static SaveCardInfoFactory create(Provider<DialogHelper> dialogHelper, Provider<Context> context) {
         return new SaveCardInfoFactory(dialogHelper, context);
     }
 

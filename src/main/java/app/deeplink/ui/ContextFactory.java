@@ -6,23 +6,23 @@ import app.DialogHelper;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Returns a new ErrorMessageDisplayer on each get(). Context comes first, the reverse of
  * SaveCardInfoFactory. The two types differ, so a swap fails to compile.
  */
 public final class ContextFactory implements d_2<ErrorMessageDisplayer> {
-    private final a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    private final a_2<DialogHelper> dialogHelperProvider;
+    private final Provider<DialogHelper> dialogHelperProvider;
 
-    public ContextFactory(a_2<Context> context, a_2<DialogHelper> dialogHelper) {
+    public ContextFactory(Provider<Context> context, Provider<DialogHelper> dialogHelper) {
         this.contextProvider = context;
         this.dialogHelperProvider = dialogHelper;
     }
 
-    public static ContextFactory create(a_2<Context> context, a_2<DialogHelper> dialogHelper) {
+    public static ContextFactory create(Provider<Context> context, Provider<DialogHelper> dialogHelper) {
         return new ContextFactory(context, dialogHelper);
     }
 

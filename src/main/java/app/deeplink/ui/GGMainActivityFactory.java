@@ -4,19 +4,19 @@ import com.elrino.view.GGMainActivity;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Returns a new BadgeCountUpdater on each get(), tied to the GGMainActivity obtained at that call.
  */
 public final class GGMainActivityFactory implements d_2<BadgeCountUpdater> {
-    private final a_2<GGMainActivity> activityProvider;
+    private final Provider<GGMainActivity> activityProvider;
 
-    public GGMainActivityFactory(a_2<GGMainActivity> activity) {
+    public GGMainActivityFactory(Provider<GGMainActivity> activity) {
         this.activityProvider = activity;
     }
 
-    public static GGMainActivityFactory create(a_2<GGMainActivity> activity) {
+    public static GGMainActivityFactory create(Provider<GGMainActivity> activity) {
         return new GGMainActivityFactory(activity);
     }
 

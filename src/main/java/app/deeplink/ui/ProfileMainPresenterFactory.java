@@ -25,7 +25,7 @@ import navigation.help.HelpNavigator;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a DeeplinkNavigator. Only the DeepLinkResolver is obtained when the navigator is created.
@@ -36,78 +36,78 @@ public final class ProfileMainPresenterFactory implements d_2<DeeplinkNavigator>
     /**
      * This is the only source whose value get() takes out.
      */
-    private final a_2<DeepLinkResolver> deepLinkResolverProvider;
+    private final Provider<DeepLinkResolver> deepLinkResolverProvider;
 
     /**
      * From here down, each field is passed on unresolved, in the order the DeeplinkNavigator
      * constructor takes its arguments.
      */
-    private final a_2<BillingInfoNavigator> billingInfoNavigatorProvider;
+    private final Provider<BillingInfoNavigator> billingInfoNavigatorProvider;
 
-    private final a_2<BoughtAndWonNavigator> boughtAndWonNavigatorProvider;
+    private final Provider<BoughtAndWonNavigator> boughtAndWonNavigatorProvider;
 
-    private final a_2<FavoriteProductsNavigator> favoriteProductsNavigatorProvider;
+    private final Provider<FavoriteProductsNavigator> favoriteProductsNavigatorProvider;
 
-    private final a_2<FavoritesNavigator> favoritesNavigatorProvider;
+    private final Provider<FavoritesNavigator> favoritesNavigatorProvider;
 
-    private final a_2<CollectionListNavigator> collectionsNavigatorProvider;
+    private final Provider<CollectionListNavigator> collectionsNavigatorProvider;
 
-    private final a_2<CampaignsNavigator> campaignNavigatorProvider;
+    private final Provider<CampaignsNavigator> campaignNavigatorProvider;
 
-    private final a_2<LoyaltyNavigator> loyaltyNavigatorProvider;
+    private final Provider<LoyaltyNavigator> loyaltyNavigatorProvider;
 
-    private final a_2<MembershipInfoNavigator> loyaltyMembershipInfoNavigatorProvider;
+    private final Provider<MembershipInfoNavigator> loyaltyMembershipInfoNavigatorProvider;
 
     /**
      * Holds the PaymentMethodRouter. The held type, not the field name, decides which constructor
      * slot the value fills, and the same holds for the other fields.
      */
-    private final a_2<PaymentMethodRouter> creditCardsNavigatorProvider;
+    private final Provider<PaymentMethodRouter> creditCardsNavigatorProvider;
 
-    private final a_2<AddressNavigator> addressListNavigatorProvider;
+    private final Provider<AddressNavigator> addressListNavigatorProvider;
 
-    private final a_2<PersonalInfoNavigator> personalInfoNavigatorProvider;
+    private final Provider<PersonalInfoNavigator> personalInfoNavigatorProvider;
 
-    private final a_2<BankAccountVerifyNavigator> bankAccountListNavigatorProvider;
+    private final Provider<BankAccountVerifyNavigator> bankAccountListNavigatorProvider;
 
-    private final a_2<ChangePasswordNavigator> changePasswordNavigatorProvider;
+    private final Provider<ChangePasswordNavigator> changePasswordNavigatorProvider;
 
-    private final a_2<PasswordVerifyNavigator> changeEmailNavigatorProvider;
+    private final Provider<PasswordVerifyNavigator> changeEmailNavigatorProvider;
 
-    private final a_2<ChangeUsernameNavigator> changeUsernameNavigatorProvider;
+    private final Provider<ChangeUsernameNavigator> changeUsernameNavigatorProvider;
 
-    private final a_2<HelpNavigator> helpAndSupportNavigatorProvider;
+    private final Provider<HelpNavigator> helpAndSupportNavigatorProvider;
 
-    private final a_2<GivebackNavigator> giveBackNavigatorProvider;
+    private final Provider<GivebackNavigator> giveBackNavigatorProvider;
 
-    private final a_2<SaleItemsNavigator> saleItemsNavigatorProvider;
+    private final Provider<SaleItemsNavigator> saleItemsNavigatorProvider;
 
-    private final a_2<SaleFormNavigator> saleFormNavigatorProvider;
+    private final Provider<SaleFormNavigator> saleFormNavigatorProvider;
 
-    private final a_2<DeepLinkRouter> messagingTabDeeplinkNavigatorProvider;
+    private final Provider<DeepLinkRouter> messagingTabDeeplinkNavigatorProvider;
 
-    private final a_2<InboxTabNavigator> notificationInboxTabDeeplinkNavigatorProvider;
+    private final Provider<InboxTabNavigator> notificationInboxTabDeeplinkNavigatorProvider;
 
     /**
      * The constructor, create and newInstance keep one parameter order. Every type is different,
      * so swapping two arguments fails to compile instead of putting a value in the wrong slot.
      */
-    public ProfileMainPresenterFactory(a_2<DeepLinkResolver> deepLinkResolver,
-            a_2<BillingInfoNavigator> billingInfoNavigator, a_2<BoughtAndWonNavigator> boughtAndWonNavigator,
-            a_2<FavoriteProductsNavigator> favoriteProductsNavigator,
-            a_2<FavoritesNavigator> favoritesNavigator,
-            a_2<CollectionListNavigator> collectionsNavigator, a_2<CampaignsNavigator> campaignNavigator,
-            a_2<LoyaltyNavigator> loyaltyNavigator, a_2<MembershipInfoNavigator> loyaltyMembershipInfoNavigator,
-            a_2<PaymentMethodRouter> creditCardsNavigator, a_2<AddressNavigator> addressListNavigator,
-            a_2<PersonalInfoNavigator> personalInfoNavigator,
-            a_2<BankAccountVerifyNavigator> bankAccountListNavigator,
-            a_2<ChangePasswordNavigator> changePasswordNavigator,
-            a_2<PasswordVerifyNavigator> changeEmailNavigator,
-            a_2<ChangeUsernameNavigator> changeUsernameNavigator,
-            a_2<HelpNavigator> helpAndSupportNavigator, a_2<GivebackNavigator> giveBackNavigator,
-            a_2<SaleItemsNavigator> saleItemsNavigator, a_2<SaleFormNavigator> saleFormNavigator,
-            a_2<DeepLinkRouter> messagingTabDeeplinkNavigator,
-            a_2<InboxTabNavigator> notificationInboxTabDeeplinkNavigator) {
+    public ProfileMainPresenterFactory(Provider<DeepLinkResolver> deepLinkResolver,
+            Provider<BillingInfoNavigator> billingInfoNavigator, Provider<BoughtAndWonNavigator> boughtAndWonNavigator,
+            Provider<FavoriteProductsNavigator> favoriteProductsNavigator,
+            Provider<FavoritesNavigator> favoritesNavigator,
+            Provider<CollectionListNavigator> collectionsNavigator, Provider<CampaignsNavigator> campaignNavigator,
+            Provider<LoyaltyNavigator> loyaltyNavigator, Provider<MembershipInfoNavigator> loyaltyMembershipInfoNavigator,
+            Provider<PaymentMethodRouter> creditCardsNavigator, Provider<AddressNavigator> addressListNavigator,
+            Provider<PersonalInfoNavigator> personalInfoNavigator,
+            Provider<BankAccountVerifyNavigator> bankAccountListNavigator,
+            Provider<ChangePasswordNavigator> changePasswordNavigator,
+            Provider<PasswordVerifyNavigator> changeEmailNavigator,
+            Provider<ChangeUsernameNavigator> changeUsernameNavigator,
+            Provider<HelpNavigator> helpAndSupportNavigator, Provider<GivebackNavigator> giveBackNavigator,
+            Provider<SaleItemsNavigator> saleItemsNavigator, Provider<SaleFormNavigator> saleFormNavigator,
+            Provider<DeepLinkRouter> messagingTabDeeplinkNavigator,
+            Provider<InboxTabNavigator> notificationInboxTabDeeplinkNavigator) {
         this.deepLinkResolverProvider = deepLinkResolver;
         this.billingInfoNavigatorProvider = billingInfoNavigator;
         this.boughtAndWonNavigatorProvider = boughtAndWonNavigator;
@@ -135,22 +135,22 @@ public final class ProfileMainPresenterFactory implements d_2<DeeplinkNavigator>
     /**
      * Forwards the same twenty-two sources, in the same order, to the constructor.
      */
-    public static ProfileMainPresenterFactory create(a_2<DeepLinkResolver> deepLinkResolver,
-            a_2<BillingInfoNavigator> billingInfoNavigator, a_2<BoughtAndWonNavigator> boughtAndWonNavigator,
-            a_2<FavoriteProductsNavigator> favoriteProductsNavigator,
-            a_2<FavoritesNavigator> favoritesNavigator,
-            a_2<CollectionListNavigator> collectionsNavigator, a_2<CampaignsNavigator> campaignNavigator,
-            a_2<LoyaltyNavigator> loyaltyNavigator, a_2<MembershipInfoNavigator> loyaltyMembershipInfoNavigator,
-            a_2<PaymentMethodRouter> creditCardsNavigator, a_2<AddressNavigator> addressListNavigator,
-            a_2<PersonalInfoNavigator> personalInfoNavigator,
-            a_2<BankAccountVerifyNavigator> bankAccountListNavigator,
-            a_2<ChangePasswordNavigator> changePasswordNavigator,
-            a_2<PasswordVerifyNavigator> changeEmailNavigator,
-            a_2<ChangeUsernameNavigator> changeUsernameNavigator,
-            a_2<HelpNavigator> helpAndSupportNavigator, a_2<GivebackNavigator> giveBackNavigator,
-            a_2<SaleItemsNavigator> saleItemsNavigator, a_2<SaleFormNavigator> saleFormNavigator,
-            a_2<DeepLinkRouter> messagingTabDeeplinkNavigator,
-            a_2<InboxTabNavigator> notificationInboxTabDeeplinkNavigator) {
+    public static ProfileMainPresenterFactory create(Provider<DeepLinkResolver> deepLinkResolver,
+            Provider<BillingInfoNavigator> billingInfoNavigator, Provider<BoughtAndWonNavigator> boughtAndWonNavigator,
+            Provider<FavoriteProductsNavigator> favoriteProductsNavigator,
+            Provider<FavoritesNavigator> favoritesNavigator,
+            Provider<CollectionListNavigator> collectionsNavigator, Provider<CampaignsNavigator> campaignNavigator,
+            Provider<LoyaltyNavigator> loyaltyNavigator, Provider<MembershipInfoNavigator> loyaltyMembershipInfoNavigator,
+            Provider<PaymentMethodRouter> creditCardsNavigator, Provider<AddressNavigator> addressListNavigator,
+            Provider<PersonalInfoNavigator> personalInfoNavigator,
+            Provider<BankAccountVerifyNavigator> bankAccountListNavigator,
+            Provider<ChangePasswordNavigator> changePasswordNavigator,
+            Provider<PasswordVerifyNavigator> changeEmailNavigator,
+            Provider<ChangeUsernameNavigator> changeUsernameNavigator,
+            Provider<HelpNavigator> helpAndSupportNavigator, Provider<GivebackNavigator> giveBackNavigator,
+            Provider<SaleItemsNavigator> saleItemsNavigator, Provider<SaleFormNavigator> saleFormNavigator,
+            Provider<DeepLinkRouter> messagingTabDeeplinkNavigator,
+            Provider<InboxTabNavigator> notificationInboxTabDeeplinkNavigator) {
         return new ProfileMainPresenterFactory(deepLinkResolver, billingInfoNavigator, boughtAndWonNavigator,
                 favoriteProductsNavigator, favoritesNavigator, collectionsNavigator, campaignNavigator, loyaltyNavigator,
                 loyaltyMembershipInfoNavigator, creditCardsNavigator, addressListNavigator, personalInfoNavigator,
@@ -164,21 +164,21 @@ public final class ProfileMainPresenterFactory implements d_2<DeeplinkNavigator>
      * value, the rest as holders. Calling this obtains no navigator.
      */
     public static DeeplinkNavigator newInstance(DeepLinkResolver deepLinkResolver,
-            a_2<BillingInfoNavigator> billingInfoNavigator, a_2<BoughtAndWonNavigator> boughtAndWonNavigator,
-            a_2<FavoriteProductsNavigator> favoriteProductsNavigator,
-            a_2<FavoritesNavigator> favoritesNavigator,
-            a_2<CollectionListNavigator> collectionsNavigator, a_2<CampaignsNavigator> campaignNavigator,
-            a_2<LoyaltyNavigator> loyaltyNavigator, a_2<MembershipInfoNavigator> loyaltyMembershipInfoNavigator,
-            a_2<PaymentMethodRouter> creditCardsNavigator, a_2<AddressNavigator> addressListNavigator,
-            a_2<PersonalInfoNavigator> personalInfoNavigator,
-            a_2<BankAccountVerifyNavigator> bankAccountListNavigator,
-            a_2<ChangePasswordNavigator> changePasswordNavigator,
-            a_2<PasswordVerifyNavigator> changeEmailNavigator,
-            a_2<ChangeUsernameNavigator> changeUsernameNavigator,
-            a_2<HelpNavigator> helpAndSupportNavigator, a_2<GivebackNavigator> giveBackNavigator,
-            a_2<SaleItemsNavigator> saleItemsNavigator, a_2<SaleFormNavigator> saleFormNavigator,
-            a_2<DeepLinkRouter> messagingTabDeeplinkNavigator,
-            a_2<InboxTabNavigator> notificationInboxTabDeeplinkNavigator) {
+            Provider<BillingInfoNavigator> billingInfoNavigator, Provider<BoughtAndWonNavigator> boughtAndWonNavigator,
+            Provider<FavoriteProductsNavigator> favoriteProductsNavigator,
+            Provider<FavoritesNavigator> favoritesNavigator,
+            Provider<CollectionListNavigator> collectionsNavigator, Provider<CampaignsNavigator> campaignNavigator,
+            Provider<LoyaltyNavigator> loyaltyNavigator, Provider<MembershipInfoNavigator> loyaltyMembershipInfoNavigator,
+            Provider<PaymentMethodRouter> creditCardsNavigator, Provider<AddressNavigator> addressListNavigator,
+            Provider<PersonalInfoNavigator> personalInfoNavigator,
+            Provider<BankAccountVerifyNavigator> bankAccountListNavigator,
+            Provider<ChangePasswordNavigator> changePasswordNavigator,
+            Provider<PasswordVerifyNavigator> changeEmailNavigator,
+            Provider<ChangeUsernameNavigator> changeUsernameNavigator,
+            Provider<HelpNavigator> helpAndSupportNavigator, Provider<GivebackNavigator> giveBackNavigator,
+            Provider<SaleItemsNavigator> saleItemsNavigator, Provider<SaleFormNavigator> saleFormNavigator,
+            Provider<DeepLinkRouter> messagingTabDeeplinkNavigator,
+            Provider<InboxTabNavigator> notificationInboxTabDeeplinkNavigator) {
         // The argument list mirrors the DeeplinkNavigator constructor. Adding a destination means
         // adding a field, a parameter in all three signatures, and an argument here and in get().
         return new DeeplinkNavigator(deepLinkResolver, billingInfoNavigator, boughtAndWonNavigator,

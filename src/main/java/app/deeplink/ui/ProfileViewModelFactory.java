@@ -18,39 +18,39 @@ import gz.d_2;
 
 import injection.ConversationRequest;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ProfileViewModel from seven constructor values, then sets the NavigationManager through
  * Injector.injectFragmentManager.
  */
 public final class ProfileViewModelFactory implements d_2<ProfileViewModel> {
-    private final a_2<ProfileMainCellFactory> profileMainCellFactoryProvider;
+    private final Provider<ProfileMainCellFactory> profileMainCellFactoryProvider;
 
-    private final a_2<ProfileMenuProvider> profileMenuProvider;
+    private final Provider<ProfileMenuProvider> profileMenuProvider;
 
-    private final a_2<LiveData<Boolean>> showProgressProvider;
+    private final Provider<LiveData<Boolean>> showProgressProvider;
 
-    private final a_2<ContentStream<String>> unreadMessageCountTextProvider;
+    private final Provider<ContentStream<String>> unreadMessageCountTextProvider;
 
-    private final a_2<MutableContent<LogoutResponse>> logoutErrorEventProvider;
+    private final Provider<MutableContent<LogoutResponse>> logoutErrorEventProvider;
 
-    private final a_2<LiveData<ProfileUseCaseResponse>> profileResponseProvider;
+    private final Provider<LiveData<ProfileUseCaseResponse>> profileResponseProvider;
 
-    private final a_2<UseCaseController<ConversationRequest, ProfileUseCaseResponse>> dataSourceProvider;
+    private final Provider<UseCaseController<ConversationRequest, ProfileUseCaseResponse>> dataSourceProvider;
 
     /**
      * Not a constructor argument; it is used only by the injection step after construction.
      */
-    private final a_2<NavigationManager> navigationManagerProvider;
+    private final Provider<NavigationManager> navigationManagerProvider;
 
-    public ProfileViewModelFactory(a_2<ProfileMainCellFactory> profileMainCellFactory,
-            a_2<ProfileMenuProvider> profileMenu, a_2<LiveData<Boolean>> showProgress,
-            a_2<ContentStream<String>> unreadMessageCountText,
-            a_2<MutableContent<LogoutResponse>> logoutErrorEvent,
-            a_2<LiveData<ProfileUseCaseResponse>> profileResponse,
-            a_2<UseCaseController<ConversationRequest, ProfileUseCaseResponse>> dataSource,
-            a_2<NavigationManager> navigationManager) {
+    public ProfileViewModelFactory(Provider<ProfileMainCellFactory> profileMainCellFactory,
+            Provider<ProfileMenuProvider> profileMenu, Provider<LiveData<Boolean>> showProgress,
+            Provider<ContentStream<String>> unreadMessageCountText,
+            Provider<MutableContent<LogoutResponse>> logoutErrorEvent,
+            Provider<LiveData<ProfileUseCaseResponse>> profileResponse,
+            Provider<UseCaseController<ConversationRequest, ProfileUseCaseResponse>> dataSource,
+            Provider<NavigationManager> navigationManager) {
         this.profileMainCellFactoryProvider = profileMainCellFactory;
         this.profileMenuProvider = profileMenu;
         this.showProgressProvider = showProgress;
@@ -61,13 +61,13 @@ public final class ProfileViewModelFactory implements d_2<ProfileViewModel> {
         this.navigationManagerProvider = navigationManager;
     }
 
-    public static ProfileViewModelFactory create(a_2<ProfileMainCellFactory> profileMainCellFactory,
-            a_2<ProfileMenuProvider> profileMenu, a_2<LiveData<Boolean>> showProgress,
-            a_2<ContentStream<String>> unreadMessageCountText,
-            a_2<MutableContent<LogoutResponse>> logoutErrorEvent,
-            a_2<LiveData<ProfileUseCaseResponse>> profileResponse,
-            a_2<UseCaseController<ConversationRequest, ProfileUseCaseResponse>> dataSource,
-            a_2<NavigationManager> navigationManager) {
+    public static ProfileViewModelFactory create(Provider<ProfileMainCellFactory> profileMainCellFactory,
+            Provider<ProfileMenuProvider> profileMenu, Provider<LiveData<Boolean>> showProgress,
+            Provider<ContentStream<String>> unreadMessageCountText,
+            Provider<MutableContent<LogoutResponse>> logoutErrorEvent,
+            Provider<LiveData<ProfileUseCaseResponse>> profileResponse,
+            Provider<UseCaseController<ConversationRequest, ProfileUseCaseResponse>> dataSource,
+            Provider<NavigationManager> navigationManager) {
         return new ProfileViewModelFactory(profileMainCellFactory, profileMenu, showProgress, unreadMessageCountText,
                 logoutErrorEvent, profileResponse, dataSource, navigationManager);
     }

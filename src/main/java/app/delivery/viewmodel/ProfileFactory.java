@@ -6,25 +6,25 @@ import payment.delivery.viewmodel.PaymentDeliveryViewData;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Returns a new DeliveryInfoViewModel on each get(). The view data and step navigator obtained at
  * that call go straight to the constructor, and nothing is injected afterwards.
  */
 public final class ProfileFactory implements d_2<DeliveryInfoViewModel> {
-    private final a_2<PaymentDeliveryViewData> paymentDeliveryViewDataProvider;
+    private final Provider<PaymentDeliveryViewData> paymentDeliveryViewDataProvider;
 
-    private final a_2<PaymentStepNavigator> paymentStepNavigatorProvider;
+    private final Provider<PaymentStepNavigator> paymentStepNavigatorProvider;
 
-    public ProfileFactory(a_2<PaymentDeliveryViewData> paymentDeliveryViewData,
-            a_2<PaymentStepNavigator> paymentStepNavigator) {
+    public ProfileFactory(Provider<PaymentDeliveryViewData> paymentDeliveryViewData,
+            Provider<PaymentStepNavigator> paymentStepNavigator) {
         this.paymentDeliveryViewDataProvider = paymentDeliveryViewData;
         this.paymentStepNavigatorProvider = paymentStepNavigator;
     }
 
-    public static ProfileFactory create(a_2<PaymentDeliveryViewData> paymentDeliveryViewData,
-            a_2<PaymentStepNavigator> paymentStepNavigator) {
+    public static ProfileFactory create(Provider<PaymentDeliveryViewData> paymentDeliveryViewData,
+            Provider<PaymentStepNavigator> paymentStepNavigator) {
         return new ProfileFactory(paymentDeliveryViewData, paymentStepNavigator);
     }
 

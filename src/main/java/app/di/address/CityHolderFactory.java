@@ -6,16 +6,16 @@ import com.v2.model.CityResponse;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Wraps the LiveData<CityResponse> from its provider in a new CityResponseMapper; every get() call
  * builds another mapper.
  */
 public final class CityHolderFactory implements d_2<CityResponseMapper> {
-  private final a_2<LiveData<CityResponse>> cityLiveData;
+  private final Provider<LiveData<CityResponse>> cityLiveData;
 
-  public CityHolderFactory(a_2<LiveData<CityResponse>> cityLiveData) {
+  public CityHolderFactory(Provider<LiveData<CityResponse>> cityLiveData) {
     this.cityLiveData = cityLiveData;
   }
 
@@ -24,7 +24,7 @@ public final class CityHolderFactory implements d_2<CityResponseMapper> {
     return provideCityHolder(cityLiveData.get());
   }
 
-  public static CityHolderFactory create(a_2<LiveData<CityResponse>> cityLiveData) {
+  public static CityHolderFactory create(Provider<LiveData<CityResponse>> cityLiveData) {
     return new CityHolderFactory(cityLiveData);
   }
 

@@ -9,19 +9,19 @@ import datasource.UseCaseController;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new CountyManager from the ClsCity y_2 and a UseCaseController that maps Integer keys
  * to CountyResponse. Both are read from their providers on every get() call.
  */
 public final class CountyStoreFactory implements d_2<CountyManager> {
-  private final a_2<y_2<ClsCity>> cityLiveData;
+  private final Provider<y_2<ClsCity>> cityLiveData;
 
-  private final a_2<UseCaseController<Integer, CountyResponse>> countyCache;
+  private final Provider<UseCaseController<Integer, CountyResponse>> countyCache;
 
-  public CountyStoreFactory(a_2<y_2<ClsCity>> cityLiveData,
-      a_2<UseCaseController<Integer, CountyResponse>> countyCache) {
+  public CountyStoreFactory(Provider<y_2<ClsCity>> cityLiveData,
+      Provider<UseCaseController<Integer, CountyResponse>> countyCache) {
     this.cityLiveData = cityLiveData;
     this.countyCache = countyCache;
   }
@@ -31,8 +31,8 @@ public final class CountyStoreFactory implements d_2<CountyManager> {
     return provideCountyStore(cityLiveData.get(), countyCache.get());
   }
 
-  public static CountyStoreFactory create(a_2<y_2<ClsCity>> cityLiveData,
-      a_2<UseCaseController<Integer, CountyResponse>> countyCache) {
+  public static CountyStoreFactory create(Provider<y_2<ClsCity>> cityLiveData,
+      Provider<UseCaseController<Integer, CountyResponse>> countyCache) {
     return new CountyStoreFactory(cityLiveData, countyCache);
   }
 

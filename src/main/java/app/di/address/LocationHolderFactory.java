@@ -6,18 +6,18 @@ import app.CityCache;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new CityRepository. The field dataSource holds the CityCache and mapper holds the
  * CityApi, and they are passed in that constructor order.
  */
 public final class LocationHolderFactory implements d_2<CityRepository> {
-  private final a_2<CityCache> dataSource;
+  private final Provider<CityCache> dataSource;
 
-  private final a_2<CityApi> mapper;
+  private final Provider<CityApi> mapper;
 
-  public LocationHolderFactory(a_2<CityCache> dataSource, a_2<CityApi> mapper) {
+  public LocationHolderFactory(Provider<CityCache> dataSource, Provider<CityApi> mapper) {
     this.dataSource = dataSource;
     this.mapper = mapper;
   }
@@ -27,8 +27,8 @@ public final class LocationHolderFactory implements d_2<CityRepository> {
     return provideLocationHolder(dataSource.get(), mapper.get());
   }
 
-  public static LocationHolderFactory create(a_2<CityCache> dataSource,
-      a_2<CityApi> mapper) {
+  public static LocationHolderFactory create(Provider<CityCache> dataSource,
+      Provider<CityApi> mapper) {
     return new LocationHolderFactory(dataSource, mapper);
   }
 

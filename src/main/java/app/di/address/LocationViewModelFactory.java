@@ -10,37 +10,37 @@ import com.obvevex.connection.responseclasses.ClsNeighbourhood;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new LocationSelectionViewModel from nine providers on every get() call. Go by the field
  * types: cityStore holds a CountyManager and countyStore holds a NeighbourhoodManager.
  */
 public final class LocationViewModelFactory implements d_2<LocationSelectionViewModel> {
-  private final a_2<CityResponseMapper> parent;
+  private final Provider<CityResponseMapper> parent;
 
-  private final a_2<y_2<ClsCity>> cityLiveData;
+  private final Provider<y_2<ClsCity>> cityLiveData;
 
-  private final a_2<y_2<ClsCounty>> countyLiveData;
+  private final Provider<y_2<ClsCounty>> countyLiveData;
 
-  private final a_2<y_2<ClsNeighbourhood>> neighbourhoodLiveData;
+  private final Provider<y_2<ClsNeighbourhood>> neighbourhoodLiveData;
 
-  private final a_2<CountyManager> cityStore;
+  private final Provider<CountyManager> cityStore;
 
-  private final a_2<NeighbourhoodManager> countyStore;
+  private final Provider<NeighbourhoodManager> countyStore;
 
-  private final a_2<FieldState<String>> titleLiveData;
+  private final Provider<FieldState<String>> titleLiveData;
 
-  private final a_2<FieldState<String>> subtitleLiveData;
+  private final Provider<FieldState<String>> subtitleLiveData;
 
-  private final a_2<FieldState<String>> hintLiveData;
+  private final Provider<FieldState<String>> hintLiveData;
 
-  public LocationViewModelFactory(a_2<CityResponseMapper> parent,
-      a_2<y_2<ClsCity>> cityLiveData, a_2<y_2<ClsCounty>> countyLiveData,
-      a_2<y_2<ClsNeighbourhood>> neighbourhoodLiveData,
-      a_2<CountyManager> cityStore, a_2<NeighbourhoodManager> countyStore,
-      a_2<FieldState<String>> titleLiveData, a_2<FieldState<String>> subtitleLiveData,
-      a_2<FieldState<String>> hintLiveData) {
+  public LocationViewModelFactory(Provider<CityResponseMapper> parent,
+      Provider<y_2<ClsCity>> cityLiveData, Provider<y_2<ClsCounty>> countyLiveData,
+      Provider<y_2<ClsNeighbourhood>> neighbourhoodLiveData,
+      Provider<CountyManager> cityStore, Provider<NeighbourhoodManager> countyStore,
+      Provider<FieldState<String>> titleLiveData, Provider<FieldState<String>> subtitleLiveData,
+      Provider<FieldState<String>> hintLiveData) {
     this.parent = parent;
     this.cityLiveData = cityLiveData;
     this.countyLiveData = countyLiveData;
@@ -57,12 +57,12 @@ public final class LocationViewModelFactory implements d_2<LocationSelectionView
     return provideViewModel(parent.get(), cityLiveData.get(), countyLiveData.get(), neighbourhoodLiveData.get(), cityStore.get(), countyStore.get(), titleLiveData.get(), subtitleLiveData.get(), hintLiveData.get());
   }
 
-  public static LocationViewModelFactory create(a_2<CityResponseMapper> parent,
-      a_2<y_2<ClsCity>> cityLiveData, a_2<y_2<ClsCounty>> countyLiveData,
-      a_2<y_2<ClsNeighbourhood>> neighbourhoodLiveData,
-      a_2<CountyManager> cityStore, a_2<NeighbourhoodManager> countyStore,
-      a_2<FieldState<String>> titleLiveData, a_2<FieldState<String>> subtitleLiveData,
-      a_2<FieldState<String>> hintLiveData) {
+  public static LocationViewModelFactory create(Provider<CityResponseMapper> parent,
+      Provider<y_2<ClsCity>> cityLiveData, Provider<y_2<ClsCounty>> countyLiveData,
+      Provider<y_2<ClsNeighbourhood>> neighbourhoodLiveData,
+      Provider<CountyManager> cityStore, Provider<NeighbourhoodManager> countyStore,
+      Provider<FieldState<String>> titleLiveData, Provider<FieldState<String>> subtitleLiveData,
+      Provider<FieldState<String>> hintLiveData) {
     return new LocationViewModelFactory(parent, cityLiveData, countyLiveData, neighbourhoodLiveData, cityStore, countyStore, titleLiveData, subtitleLiveData, hintLiveData);
   }
 

@@ -9,7 +9,7 @@ import datasource.UseCaseController;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new NeighbourhoodManager from the ClsCounty y_2 and a UseCaseController that maps
@@ -17,12 +17,12 @@ import o00.a_2;
  * county source comes first because the constructor takes its arguments in that order.
  */
 public final class NeighbourhoodStoreFactory implements d_2<NeighbourhoodManager> {
-  private final a_2<y_2<ClsCounty>> countyLiveData;
+  private final Provider<y_2<ClsCounty>> countyLiveData;
 
-  private final a_2<UseCaseController<Integer, NeighbourhoodResponse>> neighbourhoodCache;
+  private final Provider<UseCaseController<Integer, NeighbourhoodResponse>> neighbourhoodCache;
 
-  public NeighbourhoodStoreFactory(a_2<y_2<ClsCounty>> countyLiveData,
-      a_2<UseCaseController<Integer, NeighbourhoodResponse>> neighbourhoodCache) {
+  public NeighbourhoodStoreFactory(Provider<y_2<ClsCounty>> countyLiveData,
+      Provider<UseCaseController<Integer, NeighbourhoodResponse>> neighbourhoodCache) {
     this.countyLiveData = countyLiveData;
     this.neighbourhoodCache = neighbourhoodCache;
   }
@@ -32,8 +32,8 @@ public final class NeighbourhoodStoreFactory implements d_2<NeighbourhoodManager
     return provideNeighbourhoodStore(countyLiveData.get(), neighbourhoodCache.get());
   }
 
-  public static NeighbourhoodStoreFactory create(a_2<y_2<ClsCounty>> countyLiveData,
-      a_2<UseCaseController<Integer, NeighbourhoodResponse>> neighbourhoodCache) {
+  public static NeighbourhoodStoreFactory create(Provider<y_2<ClsCounty>> countyLiveData,
+      Provider<UseCaseController<Integer, NeighbourhoodResponse>> neighbourhoodCache) {
     return new NeighbourhoodStoreFactory(countyLiveData, neighbourhoodCache);
   }
 

@@ -10,28 +10,28 @@ import textfilter.AbstractCharFilter;
  */
 @SuppressWarnings("all")
 public final class CalendarSessionFactory implements gz.d_2<CardFormViewModel> {
-  private final o00.a_2<Calendar> calendarProvider;
+  private final javax.inject.Provider<Calendar> calendarProvider;
 
-  private final o00.a_2<CvvValidator> metadataProvider;
+  private final javax.inject.Provider<CvvValidator> metadataProvider;
 
-  private final o00.a_2<CardNumberValidator> configProvider;
+  private final javax.inject.Provider<CardNumberValidator> configProvider;
 
-  private final o00.a_2<FieldState<String>> labelsProvider;
+  private final javax.inject.Provider<FieldState<String>> labelsProvider;
 
-  private final o00.a_2<FieldState<String>> hintsProvider;
+  private final javax.inject.Provider<FieldState<String>> hintsProvider;
 
-  private final o00.a_2<AbstractCharFilter> clockProvider;
+  private final javax.inject.Provider<AbstractCharFilter> clockProvider;
 
-  private final o00.a_2<FieldState<String>> titleProvider;
+  private final javax.inject.Provider<FieldState<String>> titleProvider;
 
   /**
    * Three parameters share the type FieldState<String>. They are told apart only by position, so
    * swapping labels, hints and title still compiles but wires the wrong state.
    */
-  public CalendarSessionFactory(o00.a_2<Calendar> calendarProvider,
-      o00.a_2<CvvValidator> metadataProvider, o00.a_2<CardNumberValidator> configProvider,
-      o00.a_2<FieldState<String>> labelsProvider, o00.a_2<FieldState<String>> hintsProvider,
-      o00.a_2<AbstractCharFilter> clockProvider, o00.a_2<FieldState<String>> titleProvider) {
+  public CalendarSessionFactory(javax.inject.Provider<Calendar> calendarProvider,
+      javax.inject.Provider<CvvValidator> metadataProvider, javax.inject.Provider<CardNumberValidator> configProvider,
+      javax.inject.Provider<FieldState<String>> labelsProvider, javax.inject.Provider<FieldState<String>> hintsProvider,
+      javax.inject.Provider<AbstractCharFilter> clockProvider, javax.inject.Provider<FieldState<String>> titleProvider) {
     this.calendarProvider = calendarProvider;
     this.metadataProvider = metadataProvider;
     this.configProvider = configProvider;
@@ -41,10 +41,10 @@ public final class CalendarSessionFactory implements gz.d_2<CardFormViewModel> {
     this.titleProvider = titleProvider;
   }
 
-  public static CalendarSessionFactory create(o00.a_2<Calendar> calendarProvider,
-      o00.a_2<CvvValidator> metadataProvider, o00.a_2<CardNumberValidator> configProvider,
-      o00.a_2<FieldState<String>> labelsProvider, o00.a_2<FieldState<String>> hintsProvider,
-      o00.a_2<AbstractCharFilter> clockProvider, o00.a_2<FieldState<String>> titleProvider) {
+  public static CalendarSessionFactory create(javax.inject.Provider<Calendar> calendarProvider,
+      javax.inject.Provider<CvvValidator> metadataProvider, javax.inject.Provider<CardNumberValidator> configProvider,
+      javax.inject.Provider<FieldState<String>> labelsProvider, javax.inject.Provider<FieldState<String>> hintsProvider,
+      javax.inject.Provider<AbstractCharFilter> clockProvider, javax.inject.Provider<FieldState<String>> titleProvider) {
     return new CalendarSessionFactory(calendarProvider, metadataProvider, configProvider,
         labelsProvider, hintsProvider, clockProvider, titleProvider);
   }

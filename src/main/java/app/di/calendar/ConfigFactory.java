@@ -7,13 +7,13 @@ import app.ContextResources;
  */
 @SuppressWarnings("all")
 public final class ConfigFactory implements gz.d_2<CardNumberValidator> {
-  private final o00.a_2<ContextResources> source;
+  private final javax.inject.Provider<ContextResources> source;
 
-  public ConfigFactory(o00.a_2<ContextResources> source) {
+  public ConfigFactory(javax.inject.Provider<ContextResources> source) {
     this.source = source;
   }
 
-  public static ConfigFactory create(o00.a_2<ContextResources> source) {
+  public static ConfigFactory create(javax.inject.Provider<ContextResources> source) {
     return new ConfigFactory(source);
   }
 

@@ -7,13 +7,13 @@ import app.ContextResources;
  */
 @SuppressWarnings("all")
 public final class RuntimeFactory implements gz.d_2<CvvValidator> {
-  private final o00.a_2<ContextResources> source;
+  private final javax.inject.Provider<ContextResources> source;
 
-  public RuntimeFactory(o00.a_2<ContextResources> source) {
+  public RuntimeFactory(javax.inject.Provider<ContextResources> source) {
     this.source = source;
   }
 
-  public static RuntimeFactory create(o00.a_2<ContextResources> source) {
+  public static RuntimeFactory create(javax.inject.Provider<ContextResources> source) {
     return new RuntimeFactory(source);
   }
 

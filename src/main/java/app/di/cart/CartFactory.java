@@ -3,7 +3,7 @@ package app.di.cart;
 import app.NavigationManager;
 import app.base.Injector;
 import dagger.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ProductSpecsViewModel with no constructor arguments. The NavigationManager arrives only

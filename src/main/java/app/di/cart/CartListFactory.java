@@ -4,7 +4,7 @@ import app.NavigationManager;
 import app.api.ApiClient;
 import app.base.Injector;
 import dagger.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds SpecDetailViewModel with an ApiClient in the constructor. The NavigationManager is

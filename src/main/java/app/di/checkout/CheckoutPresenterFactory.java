@@ -11,7 +11,7 @@ import basket3.BasketRepository;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an AddBasketProductUseCase per get(). Two dependencies go through the constructor and two
@@ -19,15 +19,15 @@ import o00.a_2;
  */
 public final class CheckoutPresenterFactory implements d_2<AddBasketProductUseCase> {
 
-    private final a_2<AddItemsToBasketUseCase> repositoryProvider;
+    private final Provider<AddItemsToBasketUseCase> repositoryProvider;
 
-    private final a_2<BasketRepository> serviceProvider;
+    private final Provider<BasketRepository> serviceProvider;
 
-    private final a_2<InitUseCase> configProvider;
+    private final Provider<InitUseCase> configProvider;
 
-    private final a_2<NavigationManager> sessionProvider;
+    private final Provider<NavigationManager> sessionProvider;
 
-    public CheckoutPresenterFactory(a_2<AddItemsToBasketUseCase> repositoryProvider, a_2<BasketRepository> serviceProvider, a_2<InitUseCase> configProvider, a_2<NavigationManager> sessionProvider) {
+    public CheckoutPresenterFactory(Provider<AddItemsToBasketUseCase> repositoryProvider, Provider<BasketRepository> serviceProvider, Provider<InitUseCase> configProvider, Provider<NavigationManager> sessionProvider) {
         this.repositoryProvider = repositoryProvider;
         this.serviceProvider = serviceProvider;
         this.configProvider = configProvider;
@@ -47,7 +47,7 @@ public final class CheckoutPresenterFactory implements d_2<AddBasketProductUseCa
         return instance;
     }
 
-    public static CheckoutPresenterFactory create(a_2<AddItemsToBasketUseCase> repositoryProvider, a_2<BasketRepository> serviceProvider, a_2<InitUseCase> configProvider, a_2<NavigationManager> sessionProvider) {
+    public static CheckoutPresenterFactory create(Provider<AddItemsToBasketUseCase> repositoryProvider, Provider<BasketRepository> serviceProvider, Provider<InitUseCase> configProvider, Provider<NavigationManager> sessionProvider) {
         return new CheckoutPresenterFactory(repositoryProvider, serviceProvider, configProvider, sessionProvider);
     }
 

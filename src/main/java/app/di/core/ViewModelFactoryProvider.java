@@ -9,7 +9,7 @@ import auth2.AuthRepository;
 
 import factory.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new GuestRegisterUseCase on every get(); the four providers are read on each call and

@@ -10,13 +10,13 @@ public final class CacheFactory implements gz.d_2<FavoriteProductRepository> {
   /**
    * Every call to get reads a fresh WatchListService from this source; nothing is cached here.
    */
-  private final o00.a_2<WatchListService> source;
+  private final javax.inject.Provider<WatchListService> source;
 
-  public CacheFactory(o00.a_2<WatchListService> source) {
+  public CacheFactory(javax.inject.Provider<WatchListService> source) {
     this.source = source;
   }
 
-  public static CacheFactory create(o00.a_2<WatchListService> source) {
+  public static CacheFactory create(javax.inject.Provider<WatchListService> source) {
     return new CacheFactory(source);
   }
 

@@ -10,21 +10,21 @@ import app.NavigationManager;
  */
 @SuppressWarnings("all")
 public final class InjectingFactory implements gz.d_2<GetFavoriteProductsUseCase> {
-  private final o00.a_2<FavoriteProductRepository> cacheProvider;
+  private final javax.inject.Provider<FavoriteProductRepository> cacheProvider;
 
-  private final o00.a_2<InitUseCase> busProvider;
+  private final javax.inject.Provider<InitUseCase> busProvider;
 
-  private final o00.a_2<NavigationManager> dispatcherProvider;
+  private final javax.inject.Provider<NavigationManager> dispatcherProvider;
 
-  public InjectingFactory(o00.a_2<FavoriteProductRepository> cacheProvider,
-      o00.a_2<InitUseCase> busProvider, o00.a_2<NavigationManager> dispatcherProvider) {
+  public InjectingFactory(javax.inject.Provider<FavoriteProductRepository> cacheProvider,
+      javax.inject.Provider<InitUseCase> busProvider, javax.inject.Provider<NavigationManager> dispatcherProvider) {
     this.cacheProvider = cacheProvider;
     this.busProvider = busProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
 
-  public static InjectingFactory create(o00.a_2<FavoriteProductRepository> cacheProvider,
-      o00.a_2<InitUseCase> busProvider, o00.a_2<NavigationManager> dispatcherProvider) {
+  public static InjectingFactory create(javax.inject.Provider<FavoriteProductRepository> cacheProvider,
+      javax.inject.Provider<InitUseCase> busProvider, javax.inject.Provider<NavigationManager> dispatcherProvider) {
     return new InjectingFactory(cacheProvider, busProvider, dispatcherProvider);
   }
 

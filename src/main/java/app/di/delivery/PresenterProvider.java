@@ -9,7 +9,7 @@ import delivery.cells.ShippingGroupListBuilder;
 
 import factory.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a separate ProductListViewModel; this factory never reuses an instance.

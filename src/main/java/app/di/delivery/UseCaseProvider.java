@@ -10,7 +10,7 @@ import delivery.cells.ShippingProductCellCreator;
 import factory.Factory;
 import dagger.internal.Preconditions;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * The cellCreatorFactory object is fixed at construction, while its four inputs come from

@@ -4,7 +4,7 @@ import com.v2.auth.info.RegisterContractDialogFragment;
 
 import gz.Factory;
 
-import o00.Provider;
+import javax.inject.Provider;
 
 public final class RegisterContractCountFactory implements Factory<Integer> {
   private final Provider<RegisterContractDialogFragment> fragmentProvider;

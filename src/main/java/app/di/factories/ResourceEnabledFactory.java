@@ -12,7 +12,7 @@ import gz.Factory;
 
 import dagger.internal.Preconditions;
 
-import o00.Provider;
+import javax.inject.Provider;
 
 /**
  * The Boolean stream comes from the module's isLoading on the controller, not from a separate

@@ -12,7 +12,7 @@ import gz.Factory;
 
 import dagger.internal.Preconditions;
 
-import o00.Provider;
+import javax.inject.Provider;
 
 import ui.retry.RetryDialog;
 

@@ -6,7 +6,7 @@ import gz.Factory;
 
 import dagger.internal.Preconditions;
 
-import o00.Provider;
+import javax.inject.Provider;
 
 public final class ResourceKeyFactory implements Factory<GetResourceValueRequest> {
   private final Provider<Integer> intProvider;

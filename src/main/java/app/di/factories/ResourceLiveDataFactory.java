@@ -12,7 +12,7 @@ import gz.Factory;
 
 import dagger.internal.Preconditions;
 
-import o00.Provider;
+import javax.inject.Provider;
 
 /**
  * Exposes the raw response from the shared controller, alongside the text and loading streams

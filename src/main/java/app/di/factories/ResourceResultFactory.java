@@ -12,7 +12,7 @@ import gz.Factory;
 
 import dagger.internal.Preconditions;
 
-import o00.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the controller that the string, enabled, response and retry-dialog factories all take as

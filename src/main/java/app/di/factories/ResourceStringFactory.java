@@ -14,7 +14,7 @@ import gz.Factory;
 
 import dagger.internal.Preconditions;
 
-import o00.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the contract text as LiveData derived from the resource controller and context

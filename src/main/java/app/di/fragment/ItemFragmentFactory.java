@@ -6,16 +6,16 @@ import app.base.Injector;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Gives a new LoginNavigationViewModel on each get(), never a cached one.
  */
 public final class ItemFragmentFactory implements d_2<LoginNavigationViewModel> {
 
-    private final a_2<NavigationManager> dependencyProvider;
+    private final Provider<NavigationManager> dependencyProvider;
 
-    public ItemFragmentFactory(a_2<NavigationManager> dependencyProvider) {
+    public ItemFragmentFactory(Provider<NavigationManager> dependencyProvider) {
         this.dependencyProvider = dependencyProvider;
     }
 
@@ -30,7 +30,7 @@ public final class ItemFragmentFactory implements d_2<LoginNavigationViewModel> 
         return instance;
     }
 
-    public static ItemFragmentFactory create(a_2<NavigationManager> dependencyProvider) {
+    public static ItemFragmentFactory create(Provider<NavigationManager> dependencyProvider) {
         return new ItemFragmentFactory(dependencyProvider);
     }
 

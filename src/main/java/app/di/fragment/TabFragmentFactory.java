@@ -6,16 +6,16 @@ import app.base.Injector;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh LoginFormsViewModel on every get(), so callers never share an instance.
  */
 public final class TabFragmentFactory implements d_2<LoginFormsViewModel> {
 
-    private final a_2<NavigationManager> dependencyProvider;
+    private final Provider<NavigationManager> dependencyProvider;
 
-    public TabFragmentFactory(a_2<NavigationManager> dependencyProvider) {
+    public TabFragmentFactory(Provider<NavigationManager> dependencyProvider) {
         this.dependencyProvider = dependencyProvider;
     }
 
@@ -30,7 +30,7 @@ public final class TabFragmentFactory implements d_2<LoginFormsViewModel> {
         return instance;
     }
 
-    public static TabFragmentFactory create(a_2<NavigationManager> dependencyProvider) {
+    public static TabFragmentFactory create(Provider<NavigationManager> dependencyProvider) {
         return new TabFragmentFactory(dependencyProvider);
     }
 

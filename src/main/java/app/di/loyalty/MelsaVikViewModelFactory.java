@@ -12,7 +12,7 @@ import java.math.BigDecimal;
 
 import melsavik.MelsaVikRequest;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new MelsaVikViewModel on each get(), taking one value from each of the five
@@ -20,17 +20,17 @@ import o00.a_2;
  */
 public final class MelsaVikViewModelFactory implements d_2<MelsaVikViewModel> {
 
-    private final a_2<CreditCardForm> paymentRepositoryProvider;
+    private final Provider<CreditCardForm> paymentRepositoryProvider;
 
-    private final a_2<UseCaseController<MelsaVikRequest, MelsaVikResponse>> paymentServiceProvider;
+    private final Provider<UseCaseController<MelsaVikRequest, MelsaVikResponse>> paymentServiceProvider;
 
-    private final a_2<LoyaltyBillingInfo> billingInfoProvider;
+    private final Provider<LoyaltyBillingInfo> billingInfoProvider;
 
-    private final a_2<ErrorMessageMapper> loyaltyRepositoryProvider;
+    private final Provider<ErrorMessageMapper> loyaltyRepositoryProvider;
 
-    private final a_2<BigDecimal> amountProvider;
+    private final Provider<BigDecimal> amountProvider;
 
-    public MelsaVikViewModelFactory(a_2<CreditCardForm> paymentRepositoryProvider, a_2<UseCaseController<MelsaVikRequest, MelsaVikResponse>> paymentServiceProvider, a_2<LoyaltyBillingInfo> billingInfoProvider, a_2<ErrorMessageMapper> loyaltyRepositoryProvider, a_2<BigDecimal> amountProvider) {
+    public MelsaVikViewModelFactory(Provider<CreditCardForm> paymentRepositoryProvider, Provider<UseCaseController<MelsaVikRequest, MelsaVikResponse>> paymentServiceProvider, Provider<LoyaltyBillingInfo> billingInfoProvider, Provider<ErrorMessageMapper> loyaltyRepositoryProvider, Provider<BigDecimal> amountProvider) {
         this.paymentRepositoryProvider = paymentRepositoryProvider;
         this.paymentServiceProvider = paymentServiceProvider;
         this.billingInfoProvider = billingInfoProvider;
@@ -49,7 +49,7 @@ public final class MelsaVikViewModelFactory implements d_2<MelsaVikViewModel> {
         return instance;
     }
 
-    public static MelsaVikViewModelFactory create(a_2<CreditCardForm> paymentRepositoryProvider, a_2<UseCaseController<MelsaVikRequest, MelsaVikResponse>> paymentServiceProvider, a_2<LoyaltyBillingInfo> billingInfoProvider, a_2<ErrorMessageMapper> loyaltyRepositoryProvider, a_2<BigDecimal> amountProvider) {
+    public static MelsaVikViewModelFactory create(Provider<CreditCardForm> paymentRepositoryProvider, Provider<UseCaseController<MelsaVikRequest, MelsaVikResponse>> paymentServiceProvider, Provider<LoyaltyBillingInfo> billingInfoProvider, Provider<ErrorMessageMapper> loyaltyRepositoryProvider, Provider<BigDecimal> amountProvider) {
         return new MelsaVikViewModelFactory(paymentRepositoryProvider, paymentServiceProvider, billingInfoProvider, loyaltyRepositoryProvider, amountProvider);
     }
 

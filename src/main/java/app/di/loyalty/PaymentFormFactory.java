@@ -7,7 +7,7 @@ import app.network.injection.RequestResponseInjector;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds MelsaVikUseCase from a SpecialSalesRepository. It then sets its InitUseCase and
@@ -15,13 +15,13 @@ import o00.a_2;
  */
 public final class PaymentFormFactory implements d_2<MelsaVikUseCase> {
 
-    private final a_2<SpecialSalesRepository> sectionProvider;
+    private final Provider<SpecialSalesRepository> sectionProvider;
 
-    private final a_2<InitUseCase> tokenProvider;
+    private final Provider<InitUseCase> tokenProvider;
 
-    private final a_2<NavigationManager> configProvider;
+    private final Provider<NavigationManager> configProvider;
 
-    public PaymentFormFactory(a_2<SpecialSalesRepository> sectionProvider, a_2<InitUseCase> tokenProvider, a_2<NavigationManager> configProvider) {
+    public PaymentFormFactory(Provider<SpecialSalesRepository> sectionProvider, Provider<InitUseCase> tokenProvider, Provider<NavigationManager> configProvider) {
         this.sectionProvider = sectionProvider;
         this.tokenProvider = tokenProvider;
         this.configProvider = configProvider;
@@ -38,7 +38,7 @@ public final class PaymentFormFactory implements d_2<MelsaVikUseCase> {
         return instance;
     }
 
-    public static PaymentFormFactory create(a_2<SpecialSalesRepository> sectionProvider, a_2<InitUseCase> tokenProvider, a_2<NavigationManager> configProvider) {
+    public static PaymentFormFactory create(Provider<SpecialSalesRepository> sectionProvider, Provider<InitUseCase> tokenProvider, Provider<NavigationManager> configProvider) {
         return new PaymentFormFactory(sectionProvider, tokenProvider, configProvider);
     }
 

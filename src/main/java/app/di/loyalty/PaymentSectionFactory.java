@@ -4,7 +4,7 @@ import api.LoyaltyApi2;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Wraps the LoyaltyApi2 from its provider in a new SpecialSalesRepository on every get(). Nothing
@@ -12,9 +12,9 @@ import o00.a_2;
  */
 public final class PaymentSectionFactory implements d_2<SpecialSalesRepository> {
 
-    private final a_2<LoyaltyApi2> serviceProvider;
+    private final Provider<LoyaltyApi2> serviceProvider;
 
-    public PaymentSectionFactory(a_2<LoyaltyApi2> serviceProvider) {
+    public PaymentSectionFactory(Provider<LoyaltyApi2> serviceProvider) {
         this.serviceProvider = serviceProvider;
     }
 
@@ -26,7 +26,7 @@ public final class PaymentSectionFactory implements d_2<SpecialSalesRepository> 
         return instance;
     }
 
-    public static PaymentSectionFactory create(a_2<LoyaltyApi2> serviceProvider) {
+    public static PaymentSectionFactory create(Provider<LoyaltyApi2> serviceProvider) {
         return new PaymentSectionFactory(serviceProvider);
     }
 

@@ -3,7 +3,7 @@ package app.di.misc;
 import app.NavigationManager;
 import app.base.Injector;
 import dagger.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds SynoZaViewModel with no constructor arguments, then hands it the NavigationManager

@@ -7,7 +7,7 @@ import com.elrino.view.GGMainActivity;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a Context by passing the GGMainActivity from its provider to
@@ -16,10 +16,10 @@ import o00.a_2;
 public final class ContextFactory implements d_2<Context> {
   private final ActivityContextProvider module;
 
-  private final a_2<GGMainActivity> activityProvider;
+  private final Provider<GGMainActivity> activityProvider;
 
   public ContextFactory(ActivityContextProvider module,
-      a_2<GGMainActivity> activityProvider) {
+      Provider<GGMainActivity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
@@ -31,7 +31,7 @@ public final class ContextFactory implements d_2<Context> {
   }
 
   public static ContextFactory create(ActivityContextProvider module,
-      a_2<GGMainActivity> activityProvider) {
+      Provider<GGMainActivity> activityProvider) {
     return new ContextFactory(module, activityProvider);
   }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.q_2;
 
 import app.NavigationManager;
 import dagger.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds PasswordVerifyNavigator by constructor injection alone, from a NavigationManager and a

@@ -7,7 +7,7 @@ import app.SettingsHelper;
 import dagger.Factory;
 import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds SettingsHelper from the NotificationSettingsFragment, so a helper can only be created

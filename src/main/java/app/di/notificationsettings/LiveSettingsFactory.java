@@ -9,7 +9,7 @@ import notificationsettings.NotificationSettingsViewModel;
 import notificationsettings2.NotificationCellListBuilder;
 import notificationsettings4.NotificationSettingsRuntimeRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds NotificationSettingsViewModel through the module from the cell list builder, the runtime

@@ -13,7 +13,7 @@ import datasource.UseCaseController;
 import dagger.Factory;
 import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the LiveData<Boolean> that the module derives from both the get and the update

@@ -15,7 +15,7 @@ import dagger.internal.Preconditions;
 
 import notificationsettings4.NotificationSettingsRuntimeRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds NotificationSettingsRuntimeRepository from the get controller, two update-typed

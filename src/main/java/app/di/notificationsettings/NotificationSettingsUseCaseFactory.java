@@ -15,7 +15,7 @@ import dagger.internal.Preconditions;
 
 import notificationsettings.SettingsErrorMessageMapper;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Obtains the SettingsErrorMessageMapper from NotificationSettingsModule rather than constructing

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import notificationsettings.NotificationSettingsViewModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the ViewModel factory for NotificationSettingsViewModel.

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import notificationsettings4.GetNotificationSettingsUseCase;
 import notificationsettings4.NotificationSettingsRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Gets GetNotificationSettingsUseCase from the module, fed with the

@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 
 import notificationsettings4.GetNotificationSettingsUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Wraps GetNotificationSettingsUseCase in a UseCaseController keyed by r_2 and

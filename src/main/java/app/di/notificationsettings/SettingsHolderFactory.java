@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import notificationsettings4.NotificationSettingsRepository;
 import notificationsettings4.UpdateNotificationSettingsUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Gets UpdateNotificationSettingsUseCase from the module, built on the same repository type as

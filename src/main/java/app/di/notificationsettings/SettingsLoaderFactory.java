@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import notificationsettings4.NotificationSettingsRuntimeRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Exposes a ResultCallback built by the module from the runtime repository.

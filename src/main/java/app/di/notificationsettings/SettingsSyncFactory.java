@@ -7,7 +7,7 @@ import notificationsettings2.NotificationCellCreator;
 import notificationsettings2.NotificationCellListBuilder;
 import notificationsettings2.SeparatorCellCreator;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the NotificationCellListBuilder through the module from a cell creator and a separator

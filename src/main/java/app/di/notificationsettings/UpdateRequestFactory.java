@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 
 import notificationsettings4.UpdateNotificationSettingsUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Wraps UpdateNotificationSettingsUseCase into the update-typed UseCaseController.

@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 
 import notificationsettings.SettingsSuccessMessageMapper;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Obtains SettingsSuccessMessageMapper from the module, built on ContextResources and the update

@@ -5,7 +5,7 @@ import com.obvevex.rentalin.shopping.payment.DefineDiscountCouponDialogFragment;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a DiscountCouponDialogLauncher from a coupon listener and a GGMainActivity, both taken
@@ -13,11 +13,11 @@ import o00.a_2;
  */
 public final class DiscountCouponDialogFactory implements d_2<DiscountCouponDialogLauncher> {
 
-    private final a_2<DefineDiscountCouponDialogFragment.DiscountCouponListener> fragmentProvider;
+    private final Provider<DefineDiscountCouponDialogFragment.DiscountCouponListener> fragmentProvider;
 
-    private final a_2<GGMainActivity> activityProvider;
+    private final Provider<GGMainActivity> activityProvider;
 
-    public DiscountCouponDialogFactory(a_2<DefineDiscountCouponDialogFragment.DiscountCouponListener> fragmentProvider, a_2<GGMainActivity> activityProvider) {
+    public DiscountCouponDialogFactory(Provider<DefineDiscountCouponDialogFragment.DiscountCouponListener> fragmentProvider, Provider<GGMainActivity> activityProvider) {
         this.fragmentProvider = fragmentProvider;
         this.activityProvider = activityProvider;
     }
@@ -32,7 +32,7 @@ public final class DiscountCouponDialogFactory implements d_2<DiscountCouponDial
         return instance;
     }
 
-    public static DiscountCouponDialogFactory create(a_2<DefineDiscountCouponDialogFragment.DiscountCouponListener> fragmentProvider, a_2<GGMainActivity> activityProvider) {
+    public static DiscountCouponDialogFactory create(Provider<DefineDiscountCouponDialogFragment.DiscountCouponListener> fragmentProvider, Provider<GGMainActivity> activityProvider) {
         return new DiscountCouponDialogFactory(fragmentProvider, activityProvider);
     }
 

@@ -10,7 +10,7 @@ import datasource.UseCaseController;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import payment.PaymentService;
 
@@ -20,17 +20,17 @@ import payment.PaymentService;
  */
 public final class OrderInfoPresenterFactory implements d_2<DiscountCouponViewModel> {
 
-    private final a_2<UseCaseController<OrderInfoRequest, OrderInfoResponse>> orderInfoServiceProvider;
+    private final Provider<UseCaseController<OrderInfoRequest, OrderInfoResponse>> orderInfoServiceProvider;
 
-    private final a_2<OrderInfoRequest> parametersProvider;
+    private final Provider<OrderInfoRequest> parametersProvider;
 
-    private final a_2<PaymentService> sessionProvider;
+    private final Provider<PaymentService> sessionProvider;
 
-    private final a_2<ReturnFieldsProvider> configProvider;
+    private final Provider<ReturnFieldsProvider> configProvider;
 
-    private final a_2<InstallmentViewModel> analyticsProvider;
+    private final Provider<InstallmentViewModel> analyticsProvider;
 
-    public OrderInfoPresenterFactory(a_2<UseCaseController<OrderInfoRequest, OrderInfoResponse>> orderInfoServiceProvider, a_2<OrderInfoRequest> parametersProvider, a_2<PaymentService> sessionProvider, a_2<ReturnFieldsProvider> configProvider, a_2<InstallmentViewModel> analyticsProvider) {
+    public OrderInfoPresenterFactory(Provider<UseCaseController<OrderInfoRequest, OrderInfoResponse>> orderInfoServiceProvider, Provider<OrderInfoRequest> parametersProvider, Provider<PaymentService> sessionProvider, Provider<ReturnFieldsProvider> configProvider, Provider<InstallmentViewModel> analyticsProvider) {
         this.orderInfoServiceProvider = orderInfoServiceProvider;
         this.parametersProvider = parametersProvider;
         this.sessionProvider = sessionProvider;
@@ -49,7 +49,7 @@ public final class OrderInfoPresenterFactory implements d_2<DiscountCouponViewMo
         return instance;
     }
 
-    public static OrderInfoPresenterFactory create(a_2<UseCaseController<OrderInfoRequest, OrderInfoResponse>> orderInfoServiceProvider, a_2<OrderInfoRequest> parametersProvider, a_2<PaymentService> sessionProvider, a_2<ReturnFieldsProvider> configProvider, a_2<InstallmentViewModel> analyticsProvider) {
+    public static OrderInfoPresenterFactory create(Provider<UseCaseController<OrderInfoRequest, OrderInfoResponse>> orderInfoServiceProvider, Provider<OrderInfoRequest> parametersProvider, Provider<PaymentService> sessionProvider, Provider<ReturnFieldsProvider> configProvider, Provider<InstallmentViewModel> analyticsProvider) {
         return new OrderInfoPresenterFactory(orderInfoServiceProvider, parametersProvider, sessionProvider, configProvider, analyticsProvider);
     }
 

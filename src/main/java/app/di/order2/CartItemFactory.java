@@ -3,7 +3,7 @@ package app.di.order2;
 import app.NavigationManager;
 import app.base.Injector;
 import dagger.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds LoyaltyViewModel around the LoyaltyCampaignUseCase from orderProvider. Whether that use

@@ -5,7 +5,7 @@ import app.loyalty.view.LoyaltyRepository;
 import app.network.injection.InitUseCase;
 import app.network.injection.RequestResponseInjector;
 import dagger.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds LoyaltyCampaignUseCase from a LoyaltyRepository, then injects an InitUseCase and a

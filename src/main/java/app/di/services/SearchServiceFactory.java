@@ -14,7 +14,7 @@ import gz.d_2;
 
 import app.api.ApiClient;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import app.provider.simple.ProductPageReporter;
 
@@ -27,28 +27,28 @@ import app.supplementary.SupplementaryServiceMapper;
  * constructor, and the NavigationManager is handed over only after construction.
  */
 public final class SearchServiceFactory implements d_2<ProductDetailViewModel> {
-  private final a_2<Resources> resources;
+  private final Provider<Resources> resources;
 
-  private final a_2<ApiClient> configProvider;
+  private final Provider<ApiClient> configProvider;
 
-  private final a_2<AddItemsToBasketUseCase> sessionProvider;
+  private final Provider<AddItemsToBasketUseCase> sessionProvider;
 
-  private final a_2<AddItemsUseCase> cacheProvider;
+  private final Provider<AddItemsUseCase> cacheProvider;
 
-  private final a_2<ProductPageReporter> analyticsProvider;
+  private final Provider<ProductPageReporter> analyticsProvider;
 
-  private final a_2<SupplementaryServiceMapper> networkProvider;
+  private final Provider<SupplementaryServiceMapper> networkProvider;
 
-  private final a_2<SupplementaryCellMapper> storageProvider;
+  private final Provider<SupplementaryCellMapper> storageProvider;
 
-  private final a_2<NavigationManager> localeProvider;
+  private final Provider<NavigationManager> localeProvider;
 
-  public SearchServiceFactory(a_2<Resources> resources,
-      a_2<ApiClient> configProvider, a_2<AddItemsToBasketUseCase> sessionProvider,
-      a_2<AddItemsUseCase> cacheProvider, a_2<ProductPageReporter> analyticsProvider,
-      a_2<SupplementaryServiceMapper> networkProvider,
-      a_2<SupplementaryCellMapper> storageProvider,
-      a_2<NavigationManager> localeProvider) {
+  public SearchServiceFactory(Provider<Resources> resources,
+      Provider<ApiClient> configProvider, Provider<AddItemsToBasketUseCase> sessionProvider,
+      Provider<AddItemsUseCase> cacheProvider, Provider<ProductPageReporter> analyticsProvider,
+      Provider<SupplementaryServiceMapper> networkProvider,
+      Provider<SupplementaryCellMapper> storageProvider,
+      Provider<NavigationManager> localeProvider) {
     this.resources = resources;
     this.configProvider = configProvider;
     this.sessionProvider = sessionProvider;
@@ -70,12 +70,12 @@ public final class SearchServiceFactory implements d_2<ProductDetailViewModel> {
     return instance;
   }
 
-  public static SearchServiceFactory create(a_2<Resources> resources,
-      a_2<ApiClient> configProvider, a_2<AddItemsToBasketUseCase> sessionProvider,
-      a_2<AddItemsUseCase> cacheProvider, a_2<ProductPageReporter> analyticsProvider,
-      a_2<SupplementaryServiceMapper> networkProvider,
-      a_2<SupplementaryCellMapper> storageProvider,
-      a_2<NavigationManager> localeProvider) {
+  public static SearchServiceFactory create(Provider<Resources> resources,
+      Provider<ApiClient> configProvider, Provider<AddItemsToBasketUseCase> sessionProvider,
+      Provider<AddItemsUseCase> cacheProvider, Provider<ProductPageReporter> analyticsProvider,
+      Provider<SupplementaryServiceMapper> networkProvider,
+      Provider<SupplementaryCellMapper> storageProvider,
+      Provider<NavigationManager> localeProvider) {
     return new SearchServiceFactory(resources, configProvider, sessionProvider, cacheProvider, analyticsProvider, networkProvider, storageProvider, localeProvider);
   }
 

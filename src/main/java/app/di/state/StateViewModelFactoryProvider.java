@@ -10,7 +10,7 @@ import card.payment.model.NewCreditCardRepository;
 
 import factory.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces a fresh PaymentCardViewModel per get(), calling each of the six providers once per

@@ -15,26 +15,26 @@ public final class UsernameViewModelFactory implements gz.d_2<ChangeUsernameObse
    * Providers are matched to observer arguments by position only: ContextDialogs,
    * UserSessionManager, KeyboardHelper, then ChangeUsernameFragment.
    */
-  private final o00.a_2<ContextDialogs> dataProvider;
+  private final javax.inject.Provider<ContextDialogs> dataProvider;
 
-  private final o00.a_2<UserSessionManager> repositoryProvider;
+  private final javax.inject.Provider<UserSessionManager> repositoryProvider;
 
-  private final o00.a_2<KeyboardHelper> contextProvider;
+  private final javax.inject.Provider<KeyboardHelper> contextProvider;
 
-  private final o00.a_2<ChangeUsernameFragment> fragmentProvider;
+  private final javax.inject.Provider<ChangeUsernameFragment> fragmentProvider;
 
-  public UsernameViewModelFactory(o00.a_2<ContextDialogs> dataProvider,
-      o00.a_2<UserSessionManager> repositoryProvider, o00.a_2<KeyboardHelper> contextProvider,
-      o00.a_2<ChangeUsernameFragment> fragmentProvider) {
+  public UsernameViewModelFactory(javax.inject.Provider<ContextDialogs> dataProvider,
+      javax.inject.Provider<UserSessionManager> repositoryProvider, javax.inject.Provider<KeyboardHelper> contextProvider,
+      javax.inject.Provider<ChangeUsernameFragment> fragmentProvider) {
     this.dataProvider = dataProvider;
     this.repositoryProvider = repositoryProvider;
     this.contextProvider = contextProvider;
     this.fragmentProvider = fragmentProvider;
   }
 
-  public static UsernameViewModelFactory create(o00.a_2<ContextDialogs> dataProvider,
-      o00.a_2<UserSessionManager> repositoryProvider, o00.a_2<KeyboardHelper> contextProvider,
-      o00.a_2<ChangeUsernameFragment> fragmentProvider) {
+  public static UsernameViewModelFactory create(javax.inject.Provider<ContextDialogs> dataProvider,
+      javax.inject.Provider<UserSessionManager> repositoryProvider, javax.inject.Provider<KeyboardHelper> contextProvider,
+      javax.inject.Provider<ChangeUsernameFragment> fragmentProvider) {
     return new UsernameViewModelFactory(dataProvider, repositoryProvider, contextProvider, fragmentProvider);
   }
 

@@ -6,21 +6,21 @@ import app.network.injection.InitUseCase;
 import app.network.injection.RequestResponseInjector;
 
 public final class PostPaymentUseCaseFactory implements gz.d_2<PostPaymentUseCase> {
-  private final o00.a_2<PaymentApi> presenterProvider;
+  private final javax.inject.Provider<PaymentApi> presenterProvider;
 
-  private final o00.a_2<InitUseCase> secondaryProvider;
+  private final javax.inject.Provider<InitUseCase> secondaryProvider;
 
-  private final o00.a_2<NavigationManager> repositoryProvider;
+  private final javax.inject.Provider<NavigationManager> repositoryProvider;
 
-  public PostPaymentUseCaseFactory(o00.a_2<PaymentApi> presenterProvider,
-      o00.a_2<InitUseCase> secondaryProvider, o00.a_2<NavigationManager> repositoryProvider) {
+  public PostPaymentUseCaseFactory(javax.inject.Provider<PaymentApi> presenterProvider,
+      javax.inject.Provider<InitUseCase> secondaryProvider, javax.inject.Provider<NavigationManager> repositoryProvider) {
     this.presenterProvider = presenterProvider;
     this.secondaryProvider = secondaryProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static PostPaymentUseCaseFactory create(o00.a_2<PaymentApi> presenterProvider,
-      o00.a_2<InitUseCase> secondaryProvider, o00.a_2<NavigationManager> repositoryProvider) {
+  public static PostPaymentUseCaseFactory create(javax.inject.Provider<PaymentApi> presenterProvider,
+      javax.inject.Provider<InitUseCase> secondaryProvider, javax.inject.Provider<NavigationManager> repositoryProvider) {
     return new PostPaymentUseCaseFactory(presenterProvider, secondaryProvider, repositoryProvider);
   }
 

@@ -6,21 +6,21 @@ import app.network.injection.InitUseCase;
 import app.network.injection.RequestResponseInjector;
 
 public final class GetOrderRefundUseCaseFactory implements gz.d_2<GetOrderRefundUseCase> {
-  private final o00.a_2<OrderApi> presenterProvider;
+  private final javax.inject.Provider<OrderApi> presenterProvider;
 
-  private final o00.a_2<InitUseCase> secondaryProvider;
+  private final javax.inject.Provider<InitUseCase> secondaryProvider;
 
-  private final o00.a_2<NavigationManager> repositoryProvider;
+  private final javax.inject.Provider<NavigationManager> repositoryProvider;
 
-  public GetOrderRefundUseCaseFactory(o00.a_2<OrderApi> presenterProvider,
-      o00.a_2<InitUseCase> secondaryProvider, o00.a_2<NavigationManager> repositoryProvider) {
+  public GetOrderRefundUseCaseFactory(javax.inject.Provider<OrderApi> presenterProvider,
+      javax.inject.Provider<InitUseCase> secondaryProvider, javax.inject.Provider<NavigationManager> repositoryProvider) {
     this.presenterProvider = presenterProvider;
     this.secondaryProvider = secondaryProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static GetOrderRefundUseCaseFactory create(o00.a_2<OrderApi> presenterProvider,
-      o00.a_2<InitUseCase> secondaryProvider, o00.a_2<NavigationManager> repositoryProvider) {
+  public static GetOrderRefundUseCaseFactory create(javax.inject.Provider<OrderApi> presenterProvider,
+      javax.inject.Provider<InitUseCase> secondaryProvider, javax.inject.Provider<NavigationManager> repositoryProvider) {
     return new GetOrderRefundUseCaseFactory(presenterProvider, secondaryProvider, repositoryProvider);
   }
 

@@ -6,21 +6,21 @@ import app.network.injection.InitUseCase;
 import app.network.injection.RequestResponseInjector;
 
 public final class SubmitOrderRefundUseCaseFactory implements gz.d_2<SubmitOrderRefundUseCase> {
-  private final o00.a_2<OrderApi> presenterProvider;
+  private final javax.inject.Provider<OrderApi> presenterProvider;
 
-  private final o00.a_2<InitUseCase> secondaryProvider;
+  private final javax.inject.Provider<InitUseCase> secondaryProvider;
 
-  private final o00.a_2<NavigationManager> repositoryProvider;
+  private final javax.inject.Provider<NavigationManager> repositoryProvider;
 
-  public SubmitOrderRefundUseCaseFactory(o00.a_2<OrderApi> presenterProvider,
-      o00.a_2<InitUseCase> secondaryProvider, o00.a_2<NavigationManager> repositoryProvider) {
+  public SubmitOrderRefundUseCaseFactory(javax.inject.Provider<OrderApi> presenterProvider,
+      javax.inject.Provider<InitUseCase> secondaryProvider, javax.inject.Provider<NavigationManager> repositoryProvider) {
     this.presenterProvider = presenterProvider;
     this.secondaryProvider = secondaryProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static SubmitOrderRefundUseCaseFactory create(o00.a_2<OrderApi> presenterProvider,
-      o00.a_2<InitUseCase> secondaryProvider, o00.a_2<NavigationManager> repositoryProvider) {
+  public static SubmitOrderRefundUseCaseFactory create(javax.inject.Provider<OrderApi> presenterProvider,
+      javax.inject.Provider<InitUseCase> secondaryProvider, javax.inject.Provider<NavigationManager> repositoryProvider) {
     return new SubmitOrderRefundUseCaseFactory(presenterProvider, secondaryProvider, repositoryProvider);
   }
 

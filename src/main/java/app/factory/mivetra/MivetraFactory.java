@@ -5,26 +5,26 @@ import android.content.Context;
 import app.ContextResources;
 import com.elrino.utils.MivetraManager;
 import gz.d_2;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Plain pass-through with no injection after construction. Each get() builds a new
  * FavoritesReporter.
  */
 public final class MivetraFactory implements d_2<FavoritesReporter> {
-    private final a_2<ContextResources> schedulerProvider;
+    private final Provider<ContextResources> schedulerProvider;
 
-    private final a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    private final a_2<MivetraManager> mivetraProvider;
+    private final Provider<MivetraManager> mivetraProvider;
 
-    public MivetraFactory(a_2<ContextResources> schedulerProvider, a_2<Context> contextProvider, a_2<MivetraManager> mivetraProvider) {
+    public MivetraFactory(Provider<ContextResources> schedulerProvider, Provider<Context> contextProvider, Provider<MivetraManager> mivetraProvider) {
         this.schedulerProvider = schedulerProvider;
         this.contextProvider = contextProvider;
         this.mivetraProvider = mivetraProvider;
     }
 
-    public static MivetraFactory create(a_2<ContextResources> schedulerProvider, a_2<Context> contextProvider, a_2<MivetraManager> mivetraProvider) {
+    public static MivetraFactory create(Provider<ContextResources> schedulerProvider, Provider<Context> contextProvider, Provider<MivetraManager> mivetraProvider) {
         return new MivetraFactory(schedulerProvider, contextProvider, mivetraProvider);
     }
 

@@ -4,7 +4,7 @@ import app.payment.dto.OrderInfoRequest;
 import com.v2.payment.submit.model.OrderInfoResponse;
 import datasource.UseCaseController;
 import loyalty.agreement.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 import payment.PaymentService;
 
 /**

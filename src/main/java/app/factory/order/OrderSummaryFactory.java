@@ -4,7 +4,7 @@ import android.content.Context;
 import app.ContextResources;
 import app.dialog3.DialogFactory;
 import loyalty.agreement.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ThreeDSecureWhatIsDialogLauncher from resources, an Android Context and a DialogFactory.

@@ -3,7 +3,7 @@ package app.factory.payment;
 import android.content.Context;
 import app.DialogHelper;
 import loyalty.agreement.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates ExtraInfoDialogNavigator from an Android Context and a DialogHelper. Despite its name,

@@ -2,7 +2,7 @@ package app.factory.payment;
 
 import com.v2.payment.v2.PaymentFragment;
 import loyalty.agreement.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a new DeliveryOptionSelectionNavigator on each get(), bound to whichever PaymentFragment

@@ -5,7 +5,7 @@ import delivery.cells.ShippingGroupListBuilder;
 import delivery.cells.ShippingProductCellCreator;
 import loyalty.agreement.Factory;
 import dagger.internal.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class PaymentPresenterFactory implements Factory<ShippingGroupListBuilder> {
     /**

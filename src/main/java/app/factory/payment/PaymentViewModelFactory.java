@@ -5,7 +5,7 @@ import app.base.Injector;
 import app.factory.reporting.PaymentAnalyticsReporter;
 import delivery.cells.ShippingGroupListBuilder;
 import loyalty.agreement.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 import payment.delivery.viewmodel.PaymentDeliveryViewData;
 import app.checkout.di2.PaymentRequest;
 

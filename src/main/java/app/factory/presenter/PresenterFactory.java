@@ -6,29 +6,29 @@ import app.deeplink3.PaymentAwareDeepLinkNavigator;
 import app.profile.di.LoyaltyCellsMapper;
 import gz.d_2;
 import loyalty.membership.LoyaltyMembershipViewModel;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new LoyaltyViewModel on every get(). Four sources are held, but only three are
  * constructor arguments.
  */
 public final class PresenterFactory implements d_2<LoyaltyViewModel> {
-    private final a_2<LoyaltyMembershipViewModel> configProvider;
+    private final Provider<LoyaltyMembershipViewModel> configProvider;
 
-    private final a_2<LoyaltyCellsMapper> repositoryProvider;
+    private final Provider<LoyaltyCellsMapper> repositoryProvider;
 
-    private final a_2<PaymentAwareDeepLinkNavigator> analyticsProvider;
+    private final Provider<PaymentAwareDeepLinkNavigator> analyticsProvider;
 
-    private final a_2<NavigationManager> schedulerProvider;
+    private final Provider<NavigationManager> schedulerProvider;
 
-    public PresenterFactory(a_2<LoyaltyMembershipViewModel> configProvider, a_2<LoyaltyCellsMapper> repositoryProvider, a_2<PaymentAwareDeepLinkNavigator> analyticsProvider, a_2<NavigationManager> schedulerProvider) {
+    public PresenterFactory(Provider<LoyaltyMembershipViewModel> configProvider, Provider<LoyaltyCellsMapper> repositoryProvider, Provider<PaymentAwareDeepLinkNavigator> analyticsProvider, Provider<NavigationManager> schedulerProvider) {
         this.configProvider = configProvider;
         this.repositoryProvider = repositoryProvider;
         this.analyticsProvider = analyticsProvider;
         this.schedulerProvider = schedulerProvider;
     }
 
-    public static PresenterFactory create(a_2<LoyaltyMembershipViewModel> configProvider, a_2<LoyaltyCellsMapper> repositoryProvider, a_2<PaymentAwareDeepLinkNavigator> analyticsProvider, a_2<NavigationManager> schedulerProvider) {
+    public static PresenterFactory create(Provider<LoyaltyMembershipViewModel> configProvider, Provider<LoyaltyCellsMapper> repositoryProvider, Provider<PaymentAwareDeepLinkNavigator> analyticsProvider, Provider<NavigationManager> schedulerProvider) {
         return new PresenterFactory(configProvider, repositoryProvider, analyticsProvider, schedulerProvider);
     }
 

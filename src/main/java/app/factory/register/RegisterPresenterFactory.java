@@ -5,7 +5,7 @@ import app.NavigationManager;
 import app.base.Injector;
 import captcha.CaptchaProvider;
 import loyalty.agreement.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds PaymentSuccessRegisterViewModel around a GuestRegisterViewModel, a String token and a

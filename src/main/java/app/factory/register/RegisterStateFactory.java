@@ -4,7 +4,7 @@ import androidx.lifecycle.y_2;
 import app.NavigationManager;
 import app.base.Injector;
 import loyalty.agreement.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class RegisterStateFactory implements Factory<RegisterBannerViewModel> {
     private final Provider<y_2<Boolean>> loadingProvider;

@@ -9,7 +9,7 @@ import com.v2.payment.success.register.usecase.PaymentSuccessRegisterUseCaseResp
 import datasource.MutableContent;
 import datasource.UseCaseController;
 import loyalty.agreement.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates GuestRegisterViewModel. Four dependencies go through the constructor. The

@@ -5,7 +5,7 @@ import com.elrino.utils.MivetraManager;
 import common.Unit;
 import loyalty.agreement.Factory;
 import functions.Function1;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a new BasketReporter on each get(). It pairs the MivetraManager with a reporting

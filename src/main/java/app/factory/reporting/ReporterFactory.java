@@ -4,7 +4,7 @@ import com.elrino.reporter.ReporterData;
 import common.Unit;
 import loyalty.agreement.Factory;
 import functions.Function1;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Wraps one reporting callback in a PaymentAnalyticsReporter. Each get() returns a new reporter

@@ -2,7 +2,7 @@ package app.factory.screen;
 
 import app.NavigationManager;
 import loyalty.agreement.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 import injection.ViewModelHelper;
 import injection.ViewModelMembersInjector;
 import screendata.ScreenRepository;

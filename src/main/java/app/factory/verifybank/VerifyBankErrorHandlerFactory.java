@@ -4,26 +4,26 @@ import android.content.Context;
 
 import app.DialogHelper;
 import gz.d_2;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new VerifyBankErrorHandler on every get(). Whether it shares the view model the
  * fragment holds depends on what helperProvider returns.
  */
 public final class VerifyBankErrorHandlerFactory implements d_2<VerifyBankErrorHandler> {
-    private final a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    private final a_2<DialogHelper> presenterProvider;
+    private final Provider<DialogHelper> presenterProvider;
 
-    private final a_2<VerifyBankViewModel> helperProvider;
+    private final Provider<VerifyBankViewModel> helperProvider;
 
-    public VerifyBankErrorHandlerFactory(a_2<Context> contextProvider, a_2<DialogHelper> presenterProvider, a_2<VerifyBankViewModel> helperProvider) {
+    public VerifyBankErrorHandlerFactory(Provider<Context> contextProvider, Provider<DialogHelper> presenterProvider, Provider<VerifyBankViewModel> helperProvider) {
         this.contextProvider = contextProvider;
         this.presenterProvider = presenterProvider;
         this.helperProvider = helperProvider;
     }
 
-    public static VerifyBankErrorHandlerFactory create(a_2<Context> contextProvider, a_2<DialogHelper> presenterProvider, a_2<VerifyBankViewModel> helperProvider) {
+    public static VerifyBankErrorHandlerFactory create(Provider<Context> contextProvider, Provider<DialogHelper> presenterProvider, Provider<VerifyBankViewModel> helperProvider) {
         return new VerifyBankErrorHandlerFactory(contextProvider, presenterProvider, helperProvider);
     }
 

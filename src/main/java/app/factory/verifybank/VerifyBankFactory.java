@@ -4,7 +4,7 @@ import app.NavigationManager;
 import app.model.MasterpassAnalytics;
 import com.v2.ui.profile.savedcardsmasterpass.otp.verifybank.VerifyBankBottomSheetDialogFragment;
 import gz.d_2;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new VerifyBankFragmentPresenter on every get(), from the fragment itself. The fragment
@@ -12,19 +12,19 @@ import o00.a_2;
  * must already be resolvable when get() runs.
  */
 public final class VerifyBankFactory implements d_2<VerifyBankFragmentPresenter> {
-    private final a_2<VerifyBankBottomSheetDialogFragment> fragmentProvider;
+    private final Provider<VerifyBankBottomSheetDialogFragment> fragmentProvider;
 
-    private final a_2<NavigationManager> schedulerProvider;
+    private final Provider<NavigationManager> schedulerProvider;
 
-    private final a_2<MasterpassAnalytics> presenterProvider;
+    private final Provider<MasterpassAnalytics> presenterProvider;
 
-    public VerifyBankFactory(a_2<VerifyBankBottomSheetDialogFragment> fragmentProvider, a_2<NavigationManager> schedulerProvider, a_2<MasterpassAnalytics> presenterProvider) {
+    public VerifyBankFactory(Provider<VerifyBankBottomSheetDialogFragment> fragmentProvider, Provider<NavigationManager> schedulerProvider, Provider<MasterpassAnalytics> presenterProvider) {
         this.fragmentProvider = fragmentProvider;
         this.schedulerProvider = schedulerProvider;
         this.presenterProvider = presenterProvider;
     }
 
-    public static VerifyBankFactory create(a_2<VerifyBankBottomSheetDialogFragment> fragmentProvider, a_2<NavigationManager> schedulerProvider, a_2<MasterpassAnalytics> presenterProvider) {
+    public static VerifyBankFactory create(Provider<VerifyBankBottomSheetDialogFragment> fragmentProvider, Provider<NavigationManager> schedulerProvider, Provider<MasterpassAnalytics> presenterProvider) {
         return new VerifyBankFactory(fragmentProvider, schedulerProvider, presenterProvider);
     }
 

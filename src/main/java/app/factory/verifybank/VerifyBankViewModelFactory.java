@@ -7,24 +7,24 @@ import app.masterpass2.MasterpassCardActions;
 import app.model.MasterpassAnalytics;
 import gz.d_2;
 import masterpass.otp.ResendOtpCodeUseCase;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new VerifyBankViewModel on every get(). Five sources are held, but only four go to the
  * constructor.
  */
 public final class VerifyBankViewModelFactory implements d_2<VerifyBankViewModel> {
-    private final a_2<GuestRegistrationSettings> sourceProvider;
+    private final Provider<GuestRegistrationSettings> sourceProvider;
 
-    private final a_2<ResendOtpCodeUseCase> tokenProvider;
+    private final Provider<ResendOtpCodeUseCase> tokenProvider;
 
-    private final a_2<MasterpassCardActions> apiProvider;
+    private final Provider<MasterpassCardActions> apiProvider;
 
-    private final a_2<MasterpassAnalytics> analyticsProvider;
+    private final Provider<MasterpassAnalytics> analyticsProvider;
 
-    private final a_2<NavigationManager> schedulerProvider;
+    private final Provider<NavigationManager> schedulerProvider;
 
-    public VerifyBankViewModelFactory(a_2<GuestRegistrationSettings> sourceProvider, a_2<ResendOtpCodeUseCase> tokenProvider, a_2<MasterpassCardActions> apiProvider, a_2<MasterpassAnalytics> analyticsProvider, a_2<NavigationManager> schedulerProvider) {
+    public VerifyBankViewModelFactory(Provider<GuestRegistrationSettings> sourceProvider, Provider<ResendOtpCodeUseCase> tokenProvider, Provider<MasterpassCardActions> apiProvider, Provider<MasterpassAnalytics> analyticsProvider, Provider<NavigationManager> schedulerProvider) {
         this.sourceProvider = sourceProvider;
         this.tokenProvider = tokenProvider;
         this.apiProvider = apiProvider;
@@ -32,7 +32,7 @@ public final class VerifyBankViewModelFactory implements d_2<VerifyBankViewModel
         this.schedulerProvider = schedulerProvider;
     }
 
-    public static VerifyBankViewModelFactory create(a_2<GuestRegistrationSettings> sourceProvider, a_2<ResendOtpCodeUseCase> tokenProvider, a_2<MasterpassCardActions> apiProvider, a_2<MasterpassAnalytics> analyticsProvider, a_2<NavigationManager> schedulerProvider) {
+    public static VerifyBankViewModelFactory create(Provider<GuestRegistrationSettings> sourceProvider, Provider<ResendOtpCodeUseCase> tokenProvider, Provider<MasterpassCardActions> apiProvider, Provider<MasterpassAnalytics> analyticsProvider, Provider<NavigationManager> schedulerProvider) {
         return new VerifyBankViewModelFactory(sourceProvider, tokenProvider, apiProvider, analyticsProvider, schedulerProvider);
     }
 

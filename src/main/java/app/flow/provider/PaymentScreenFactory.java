@@ -2,7 +2,7 @@ package app.flow.provider;
 
 import gz.Factory;
 
-import o00.Provider;
+import javax.inject.Provider;
 
 /**
  * Despite its name, this factory produces a LoyaltyMembershipRepository, one new instance per

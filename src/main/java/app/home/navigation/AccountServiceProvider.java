@@ -6,7 +6,7 @@ import app.order.HomePageUseCase;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a HomeFeedViewModel built from a HomePageUseCase, with its NavigationManager set after
@@ -14,19 +14,19 @@ import o00.a_2;
  */
 public final class AccountServiceProvider implements d_2<HomeFeedViewModel> {
 
-    private final a_2<HomePageUseCase> accountProvider;
-    private final a_2<NavigationManager> configProvider;
+    private final Provider<HomePageUseCase> accountProvider;
+    private final Provider<NavigationManager> configProvider;
 
     public AccountServiceProvider(
-            a_2<HomePageUseCase> accountProvider,
-            a_2<NavigationManager> configProvider
+            Provider<HomePageUseCase> accountProvider,
+            Provider<NavigationManager> configProvider
     ) {
         this.accountProvider = accountProvider;
         this.configProvider = configProvider;
     }
 
     public static AccountServiceProvider create(
-            a_2<HomePageUseCase> accountProvider, a_2<NavigationManager> configProvider) {
+            Provider<HomePageUseCase> accountProvider, Provider<NavigationManager> configProvider) {
         return new AccountServiceProvider(accountProvider, configProvider);
     }
 

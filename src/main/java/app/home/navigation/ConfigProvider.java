@@ -4,20 +4,20 @@ import api.HomeApi;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new HomePageRepository that wraps the HomeApi obtained from configProvider.
  */
 public final class ConfigProvider implements d_2<HomePageRepository> {
 
-    private final a_2<HomeApi> configProvider;
+    private final Provider<HomeApi> configProvider;
 
-    public ConfigProvider(a_2<HomeApi> configProvider) {
+    public ConfigProvider(Provider<HomeApi> configProvider) {
         this.configProvider = configProvider;
     }
 
-    public static ConfigProvider create(a_2<HomeApi> configProvider) {
+    public static ConfigProvider create(Provider<HomeApi> configProvider) {
         return new ConfigProvider(configProvider);
     }
 

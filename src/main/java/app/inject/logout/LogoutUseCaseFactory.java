@@ -8,7 +8,7 @@ import datasource.UseCaseController;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import s00.r_2;
 
@@ -17,15 +17,15 @@ import s00.r_2;
  * the logout use-case controller.
  */
 public final class LogoutUseCaseFactory implements d_2<LogoutClickAction> {
-	private final a_2<Context> contextProvider;
-	private final a_2<UseCaseController<r_2, LogoutResponse>> logoutUseCaseProvider;
+	private final Provider<Context> contextProvider;
+	private final Provider<UseCaseController<r_2, LogoutResponse>> logoutUseCaseProvider;
 
-	public LogoutUseCaseFactory(a_2<Context> provider, a_2<UseCaseController<r_2, LogoutResponse>> provider2) {
+	public LogoutUseCaseFactory(Provider<Context> provider, Provider<UseCaseController<r_2, LogoutResponse>> provider2) {
 		contextProvider = provider;
 		logoutUseCaseProvider = provider2;
 	}
 
-	public static LogoutUseCaseFactory create(a_2<Context> provider, a_2<UseCaseController<r_2, LogoutResponse>> provider2) {
+	public static LogoutUseCaseFactory create(Provider<Context> provider, Provider<UseCaseController<r_2, LogoutResponse>> provider2) {
 		return new LogoutUseCaseFactory(provider, provider2);
 	}
 

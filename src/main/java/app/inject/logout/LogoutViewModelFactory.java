@@ -7,24 +7,24 @@ import c10.l_2;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces a new ProfileMainCellFactory per get(). Dependency order is resources, click mapping,
  * then logout action, in the constructor, create() and newInstance().
  */
 public final class LogoutViewModelFactory implements d_2<ProfileMainCellFactory> {
-	private final a_2<l_2<MenuItem2, ProfileMenuClickAction>> clickListenerProvider;
-	private final a_2<LogoutClickAction> logoutClickActionProvider;
-	private final a_2<ContextResources> resourcesProvider;
+	private final Provider<l_2<MenuItem2, ProfileMenuClickAction>> clickListenerProvider;
+	private final Provider<LogoutClickAction> logoutClickActionProvider;
+	private final Provider<ContextResources> resourcesProvider;
 
-	public LogoutViewModelFactory(a_2<ContextResources> provider, a_2<l_2<MenuItem2, ProfileMenuClickAction>> provider2, a_2<LogoutClickAction> provider3) {
+	public LogoutViewModelFactory(Provider<ContextResources> provider, Provider<l_2<MenuItem2, ProfileMenuClickAction>> provider2, Provider<LogoutClickAction> provider3) {
 		resourcesProvider = provider;
 		clickListenerProvider = provider2;
 		logoutClickActionProvider = provider3;
 	}
 
-	public static LogoutViewModelFactory create(a_2<ContextResources> provider, a_2<l_2<MenuItem2, ProfileMenuClickAction>> provider2, a_2<LogoutClickAction> provider3) {
+	public static LogoutViewModelFactory create(Provider<ContextResources> provider, Provider<l_2<MenuItem2, ProfileMenuClickAction>> provider2, Provider<LogoutClickAction> provider3) {
 		return new LogoutViewModelFactory(provider, provider2, provider3);
 	}
 

@@ -7,25 +7,25 @@ import app.network.injection.RequestResponseInjector;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Yields ProductDetailUseCase instances; only the ApiClient goes through the constructor, and the
  * other two are set afterwards.
  */
 public final class ProductDetailMembersInjector implements d_2<ProductDetailUseCase> {
-	private final a_2<ApiClient> apiClientProvider;
-	private final a_2<InitUseCase> initUseCaseProvider;
-	private final a_2<NavigationManager> navigationManagerProvider;
+	private final Provider<ApiClient> apiClientProvider;
+	private final Provider<InitUseCase> initUseCaseProvider;
+	private final Provider<NavigationManager> navigationManagerProvider;
 
 
-	public ProductDetailMembersInjector(a_2<ApiClient> provider, a_2<InitUseCase> provider2, a_2<NavigationManager> provider3) {
+	public ProductDetailMembersInjector(Provider<ApiClient> provider, Provider<InitUseCase> provider2, Provider<NavigationManager> provider3) {
 		apiClientProvider = provider;
 		initUseCaseProvider = provider2;
 		navigationManagerProvider = provider3;
 	}
 
-	public static ProductDetailMembersInjector create(a_2<ApiClient> provider, a_2<InitUseCase> provider2, a_2<NavigationManager> provider3) {
+	public static ProductDetailMembersInjector create(Provider<ApiClient> provider, Provider<InitUseCase> provider2, Provider<NavigationManager> provider3) {
 		return new ProductDetailMembersInjector(provider, provider2, provider3);
 	}
 

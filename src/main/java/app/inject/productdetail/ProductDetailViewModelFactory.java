@@ -10,25 +10,25 @@ import app.factory.core.CommonReviewModelMapper;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 public final class ProductDetailViewModelFactory implements d_2<ProductDetailViewModel> {
-	private final a_2<ApiClient> apiClientProvider;
-	private final a_2<DeleteFromWatchListUseCase> deleteFromWatchListUseCaseProvider;
-	private final a_2<NavigationManager> navigationManagerProvider;
-	private final a_2<CommonReviewModelMapper> reviewModelMapperProvider;
-	private final a_2<Resources> resourcesProvider;
+	private final Provider<ApiClient> apiClientProvider;
+	private final Provider<DeleteFromWatchListUseCase> deleteFromWatchListUseCaseProvider;
+	private final Provider<NavigationManager> navigationManagerProvider;
+	private final Provider<CommonReviewModelMapper> reviewModelMapperProvider;
+	private final Provider<Resources> resourcesProvider;
 
 	/**
 	 * The ProductDetailUseCase provider is fourth and goes to the view model constructor. The
 	 * navigation manager comes last because it is injected afterwards.
 	 */
-	public ProductDetailViewModelFactory(a_2<Resources> provider,
-			a_2<ApiClient> provider2,
-			a_2<DeleteFromWatchListUseCase> provider3,
-			a_2<ProductDetailUseCase> provider4,
-			a_2<CommonReviewModelMapper> provider5,
-			a_2<NavigationManager> provider6) {
+	public ProductDetailViewModelFactory(Provider<Resources> provider,
+			Provider<ApiClient> provider2,
+			Provider<DeleteFromWatchListUseCase> provider3,
+			Provider<ProductDetailUseCase> provider4,
+			Provider<CommonReviewModelMapper> provider5,
+			Provider<NavigationManager> provider6) {
 		resourcesProvider = provider;
 		apiClientProvider = provider2;
 		deleteFromWatchListUseCaseProvider = provider3;
@@ -41,14 +41,14 @@ public final class ProductDetailViewModelFactory implements d_2<ProductDetailVie
 	 * This field is declared after the constructor but is still final and assigned there; Java
 	 * allows a field to be placed anywhere in the class.
 	 */
-	private final a_2<ProductDetailUseCase> productDetailUseCaseProvider;
+	private final Provider<ProductDetailUseCase> productDetailUseCaseProvider;
 
-	public static ProductDetailViewModelFactory create(a_2<Resources> provider,
-			a_2<ApiClient> provider2,
-			a_2<DeleteFromWatchListUseCase> provider3,
-			a_2<ProductDetailUseCase> provider4,
-			a_2<CommonReviewModelMapper> provider5,
-			a_2<NavigationManager> provider6) {
+	public static ProductDetailViewModelFactory create(Provider<Resources> provider,
+			Provider<ApiClient> provider2,
+			Provider<DeleteFromWatchListUseCase> provider3,
+			Provider<ProductDetailUseCase> provider4,
+			Provider<CommonReviewModelMapper> provider5,
+			Provider<NavigationManager> provider6) {
 		return new ProductDetailViewModelFactory(provider, provider2, provider3, provider4, provider5, provider6);
 	}
 

@@ -6,18 +6,18 @@ import app.base.Injector;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 public final class InjectableTargetFactory implements d_2<CampaignListViewModel> {
-   private final a_2<CampaignCellGenerator> dependencyProvider;
-   private final a_2<NavigationManager> sessionManagerProvider;
+   private final Provider<CampaignCellGenerator> dependencyProvider;
+   private final Provider<NavigationManager> sessionManagerProvider;
 
-   public InjectableTargetFactory(a_2<CampaignCellGenerator> dependencyProvider, a_2<NavigationManager> sessionManagerProvider) {
+   public InjectableTargetFactory(Provider<CampaignCellGenerator> dependencyProvider, Provider<NavigationManager> sessionManagerProvider) {
       this.dependencyProvider = dependencyProvider;
       this.sessionManagerProvider = sessionManagerProvider;
    }
 
-   public static InjectableTargetFactory create(a_2<CampaignCellGenerator> dependencyProvider, a_2<NavigationManager> sessionManagerProvider) {
+   public static InjectableTargetFactory create(Provider<CampaignCellGenerator> dependencyProvider, Provider<NavigationManager> sessionManagerProvider) {
       return new InjectableTargetFactory(dependencyProvider, sessionManagerProvider);
    }
 

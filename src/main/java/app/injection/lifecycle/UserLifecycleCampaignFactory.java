@@ -8,7 +8,7 @@ import com.v2.payment.success.data.PostPaymentDataResponse;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * service is fixed at construction, while postPaymentData is resolved again on every get().
@@ -17,16 +17,16 @@ import o00.a_2;
 public final class UserLifecycleCampaignFactory implements d_2<LiveData<UserLifecycleCampaign>> {
   private final CampaignLiveDataMapper service;
 
-  private final a_2<LiveData<PostPaymentDataResponse>> postPaymentData;
+  private final Provider<LiveData<PostPaymentDataResponse>> postPaymentData;
 
   public UserLifecycleCampaignFactory(CampaignLiveDataMapper service,
-      a_2<LiveData<PostPaymentDataResponse>> postPaymentData) {
+      Provider<LiveData<PostPaymentDataResponse>> postPaymentData) {
     this.service = service;
     this.postPaymentData = postPaymentData;
   }
 
   public static UserLifecycleCampaignFactory create(CampaignLiveDataMapper service,
-      a_2<LiveData<PostPaymentDataResponse>> postPaymentData) {
+      Provider<LiveData<PostPaymentDataResponse>> postPaymentData) {
     return new UserLifecycleCampaignFactory(service, postPaymentData);
   }
 

@@ -8,7 +8,7 @@ import app.masterpass3.MasterPassManager;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the MasterPassManager that PaymentStatusFactory takes as its repository.
@@ -18,19 +18,19 @@ import o00.a_2;
 public final class PaymentRepositoryFactory implements d_2<MasterPassManager> {
   private final PaymentModule module;
 
-  private final a_2<Context> context;
+  private final Provider<Context> context;
 
-  private final a_2<FetchMasterpassTokenUseCase> apiClient;
+  private final Provider<FetchMasterpassTokenUseCase> apiClient;
 
-  public PaymentRepositoryFactory(PaymentModule module, a_2<Context> context,
-      a_2<FetchMasterpassTokenUseCase> apiClient) {
+  public PaymentRepositoryFactory(PaymentModule module, Provider<Context> context,
+      Provider<FetchMasterpassTokenUseCase> apiClient) {
     this.module = module;
     this.context = context;
     this.apiClient = apiClient;
   }
 
-  public static PaymentRepositoryFactory create(PaymentModule module, a_2<Context> context,
-      a_2<FetchMasterpassTokenUseCase> apiClient) {
+  public static PaymentRepositoryFactory create(PaymentModule module, Provider<Context> context,
+      Provider<FetchMasterpassTokenUseCase> apiClient) {
     return new PaymentRepositoryFactory(module, context, apiClient);
   }
 

@@ -11,7 +11,7 @@ import datasource.MutableContent;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * All three inputs are resolved on each get() before createMasterpassResult runs.
@@ -20,24 +20,24 @@ import o00.a_2;
 public final class PaymentStatusFactory implements d_2<MutableContent<Boolean>> {
   private final PaymentModule module;
 
-  private final a_2<Boolean> isEnabled;
+  private final Provider<Boolean> isEnabled;
 
-  private final a_2<LiveData<PaymentResponse>> paymentResponse;
+  private final Provider<LiveData<PaymentResponse>> paymentResponse;
 
-  private final a_2<MasterPassManager> repository;
+  private final Provider<MasterPassManager> repository;
 
-  public PaymentStatusFactory(PaymentModule module, a_2<Boolean> isEnabled,
-      a_2<LiveData<PaymentResponse>> paymentResponse,
-      a_2<MasterPassManager> repository) {
+  public PaymentStatusFactory(PaymentModule module, Provider<Boolean> isEnabled,
+      Provider<LiveData<PaymentResponse>> paymentResponse,
+      Provider<MasterPassManager> repository) {
     this.module = module;
     this.isEnabled = isEnabled;
     this.paymentResponse = paymentResponse;
     this.repository = repository;
   }
 
-  public static PaymentStatusFactory create(PaymentModule module, a_2<Boolean> isEnabled,
-      a_2<LiveData<PaymentResponse>> paymentResponse,
-      a_2<MasterPassManager> repository) {
+  public static PaymentStatusFactory create(PaymentModule module, Provider<Boolean> isEnabled,
+      Provider<LiveData<PaymentResponse>> paymentResponse,
+      Provider<MasterPassManager> repository) {
     return new PaymentStatusFactory(module, isEnabled, paymentResponse, repository);
   }
 

@@ -20,7 +20,7 @@ import gz.d_2;
 
 import masterpass.MasterpassState;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Eleven providers: ten feed the constructor, and membersInjector only supplies the
@@ -28,42 +28,42 @@ import o00.a_2;
  */
 @SuppressWarnings("all")
 public final class PaymentViewModelFactory implements d_2<PaymentMasterpassViewModel> {
-  private final a_2<MasterpassGetTokenUseCase> gateway;
+  private final Provider<MasterpassGetTokenUseCase> gateway;
 
-  private final a_2<MasterpassAccountStatusUseCase> paymentState;
+  private final Provider<MasterpassAccountStatusUseCase> paymentState;
 
-  private final a_2<MasterpassLinkCardsUseCase> cardManager;
+  private final Provider<MasterpassLinkCardsUseCase> cardManager;
 
-  private final a_2<MasterpassGetCardsUseCase> validator;
+  private final Provider<MasterpassGetCardsUseCase> validator;
 
-  private final a_2<MasterpassUserUpdater> tokenizer;
+  private final Provider<MasterpassUserUpdater> tokenizer;
 
-  private final a_2<MasterpassState> eventHandler;
+  private final Provider<MasterpassState> eventHandler;
 
-  private final a_2<UseCaseController<PaymentParams, PaymentResponse>> responseMapper;
+  private final Provider<UseCaseController<PaymentParams, PaymentResponse>> responseMapper;
 
-  private final a_2<PaymentStepNavigator> saveCardRepository;
+  private final Provider<PaymentStepNavigator> saveCardRepository;
 
-  private final a_2<MasterPassCardsMapper> analytics;
+  private final Provider<MasterPassCardsMapper> analytics;
 
-  private final a_2<MasterpassTracker> resourceProvider;
+  private final Provider<MasterpassTracker> resourceProvider;
 
-  private final a_2<NavigationManager> membersInjector;
+  private final Provider<NavigationManager> membersInjector;
 
   /**
    * Each field's type, not its name, says what it supplies. For example, membersInjector yields
    * the NavigationManager and gateway the token use case.
    */
-  public PaymentViewModelFactory(a_2<MasterpassGetTokenUseCase> gateway,
-      a_2<MasterpassAccountStatusUseCase> paymentState,
-      a_2<MasterpassLinkCardsUseCase> cardManager,
-      a_2<MasterpassGetCardsUseCase> validator,
-      a_2<MasterpassUserUpdater> tokenizer, a_2<MasterpassState> eventHandler,
-      a_2<UseCaseController<PaymentParams, PaymentResponse>> responseMapper,
-      a_2<PaymentStepNavigator> saveCardRepository,
-      a_2<MasterPassCardsMapper> analytics,
-      a_2<MasterpassTracker> resourceProvider,
-      a_2<NavigationManager> membersInjector) {
+  public PaymentViewModelFactory(Provider<MasterpassGetTokenUseCase> gateway,
+      Provider<MasterpassAccountStatusUseCase> paymentState,
+      Provider<MasterpassLinkCardsUseCase> cardManager,
+      Provider<MasterpassGetCardsUseCase> validator,
+      Provider<MasterpassUserUpdater> tokenizer, Provider<MasterpassState> eventHandler,
+      Provider<UseCaseController<PaymentParams, PaymentResponse>> responseMapper,
+      Provider<PaymentStepNavigator> saveCardRepository,
+      Provider<MasterPassCardsMapper> analytics,
+      Provider<MasterpassTracker> resourceProvider,
+      Provider<NavigationManager> membersInjector) {
     this.gateway = gateway;
     this.paymentState = paymentState;
     this.cardManager = cardManager;
@@ -77,16 +77,16 @@ public final class PaymentViewModelFactory implements d_2<PaymentMasterpassViewM
     this.membersInjector = membersInjector;
   }
 
-  public static PaymentViewModelFactory create(a_2<MasterpassGetTokenUseCase> gateway,
-      a_2<MasterpassAccountStatusUseCase> paymentState,
-      a_2<MasterpassLinkCardsUseCase> cardManager,
-      a_2<MasterpassGetCardsUseCase> validator,
-      a_2<MasterpassUserUpdater> tokenizer, a_2<MasterpassState> eventHandler,
-      a_2<UseCaseController<PaymentParams, PaymentResponse>> responseMapper,
-      a_2<PaymentStepNavigator> saveCardRepository,
-      a_2<MasterPassCardsMapper> analytics,
-      a_2<MasterpassTracker> resourceProvider,
-      a_2<NavigationManager> membersInjector) {
+  public static PaymentViewModelFactory create(Provider<MasterpassGetTokenUseCase> gateway,
+      Provider<MasterpassAccountStatusUseCase> paymentState,
+      Provider<MasterpassLinkCardsUseCase> cardManager,
+      Provider<MasterpassGetCardsUseCase> validator,
+      Provider<MasterpassUserUpdater> tokenizer, Provider<MasterpassState> eventHandler,
+      Provider<UseCaseController<PaymentParams, PaymentResponse>> responseMapper,
+      Provider<PaymentStepNavigator> saveCardRepository,
+      Provider<MasterPassCardsMapper> analytics,
+      Provider<MasterpassTracker> resourceProvider,
+      Provider<NavigationManager> membersInjector) {
     return new PaymentViewModelFactory(gateway, paymentState, cardManager, validator, tokenizer, eventHandler, responseMapper, saveCardRepository, analytics, resourceProvider, membersInjector);
   }
 

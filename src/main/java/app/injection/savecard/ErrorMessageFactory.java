@@ -12,7 +12,7 @@ import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Three inputs: the fixed service, plus a controller and resources resolved anew on each get().
@@ -21,21 +21,21 @@ import o00.a_2;
 public final class ErrorMessageFactory implements d_2<ContentStream<String>> {
   private final SaveCardVerifyProvider service;
 
-  private final a_2<UseCaseController<SaveCardRequest, BaseResponse>> responseMapper;
+  private final Provider<UseCaseController<SaveCardRequest, BaseResponse>> responseMapper;
 
-  private final a_2<ContextResources> request;
+  private final Provider<ContextResources> request;
 
   public ErrorMessageFactory(SaveCardVerifyProvider service,
-      a_2<UseCaseController<SaveCardRequest, BaseResponse>> responseMapper,
-      a_2<ContextResources> request) {
+      Provider<UseCaseController<SaveCardRequest, BaseResponse>> responseMapper,
+      Provider<ContextResources> request) {
     this.service = service;
     this.responseMapper = responseMapper;
     this.request = request;
   }
 
   public static ErrorMessageFactory create(SaveCardVerifyProvider service,
-      a_2<UseCaseController<SaveCardRequest, BaseResponse>> responseMapper,
-      a_2<ContextResources> request) {
+      Provider<UseCaseController<SaveCardRequest, BaseResponse>> responseMapper,
+      Provider<ContextResources> request) {
     return new ErrorMessageFactory(service, responseMapper, request);
   }
 

@@ -11,7 +11,7 @@ import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * The LiveData<Boolean> type says nothing of its meaning; here it is the controller's loading
@@ -21,16 +21,16 @@ import o00.a_2;
 public final class LiveDataFlagFactory implements d_2<LiveData<Boolean>> {
   private final SaveCardVerifyProvider service;
 
-  private final a_2<UseCaseController<SaveCardRequest, BaseResponse>> handler;
+  private final Provider<UseCaseController<SaveCardRequest, BaseResponse>> handler;
 
   public LiveDataFlagFactory(SaveCardVerifyProvider service,
-      a_2<UseCaseController<SaveCardRequest, BaseResponse>> handler) {
+      Provider<UseCaseController<SaveCardRequest, BaseResponse>> handler) {
     this.service = service;
     this.handler = handler;
   }
 
   public static LiveDataFlagFactory create(SaveCardVerifyProvider service,
-      a_2<UseCaseController<SaveCardRequest, BaseResponse>> handler) {
+      Provider<UseCaseController<SaveCardRequest, BaseResponse>> handler) {
     return new LiveDataFlagFactory(service, handler);
   }
 

@@ -7,7 +7,7 @@ import app.config.FieldState;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * The OTP error state is built from ContextResources resolved per call; createOtpErrorState runs
@@ -17,15 +17,15 @@ import o00.a_2;
 public final class PaymentStringFactory implements d_2<FieldState<String>> {
   private final SaveCardVerifyProvider service;
 
-  private final a_2<ContextResources> request;
+  private final Provider<ContextResources> request;
 
-  public PaymentStringFactory(SaveCardVerifyProvider service, a_2<ContextResources> request) {
+  public PaymentStringFactory(SaveCardVerifyProvider service, Provider<ContextResources> request) {
     this.service = service;
     this.request = request;
   }
 
   public static PaymentStringFactory create(SaveCardVerifyProvider service,
-      a_2<ContextResources> request) {
+      Provider<ContextResources> request) {
     return new PaymentStringFactory(service, request);
   }
 

@@ -11,7 +11,7 @@ import app.checkout.SaveCardRequest;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the save-card controller type that StatusFactory, LiveDataFlagFactory and
@@ -21,15 +21,15 @@ import o00.a_2;
 public final class ResponseHandlerFactory implements d_2<UseCaseController<SaveCardRequest, BaseResponse>> {
   private final SaveCardVerifyProvider service;
 
-  private final a_2<SaveCardUseCase> client;
+  private final Provider<SaveCardUseCase> client;
 
-  public ResponseHandlerFactory(SaveCardVerifyProvider service, a_2<SaveCardUseCase> client) {
+  public ResponseHandlerFactory(SaveCardVerifyProvider service, Provider<SaveCardUseCase> client) {
     this.service = service;
     this.client = client;
   }
 
   public static ResponseHandlerFactory create(SaveCardVerifyProvider service,
-      a_2<SaveCardUseCase> client) {
+      Provider<SaveCardUseCase> client) {
     return new ResponseHandlerFactory(service, client);
   }
 

@@ -6,7 +6,7 @@ import com.v2.payment.success.savecard.bottomsheet.verify.SaveCardVerifyFragment
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * service is fixed at construction; only the fragment is looked up on each get().
@@ -15,16 +15,16 @@ import o00.a_2;
 public final class SaveCardVerifyDataFactory implements d_2<SaveCardVerifyFragmentData> {
   private final SaveCardVerifyProvider service;
 
-  private final a_2<SaveCardVerifyFragment> fragment;
+  private final Provider<SaveCardVerifyFragment> fragment;
 
   public SaveCardVerifyDataFactory(SaveCardVerifyProvider service,
-      a_2<SaveCardVerifyFragment> fragment) {
+      Provider<SaveCardVerifyFragment> fragment) {
     this.service = service;
     this.fragment = fragment;
   }
 
   public static SaveCardVerifyDataFactory create(SaveCardVerifyProvider service,
-      a_2<SaveCardVerifyFragment> fragment) {
+      Provider<SaveCardVerifyFragment> fragment) {
     return new SaveCardVerifyDataFactory(service, fragment);
   }
 

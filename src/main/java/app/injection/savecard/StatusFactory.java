@@ -11,7 +11,7 @@ import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Turns the save-card controller into a SaveCardError stream. LiveDataFlagFactory takes the same
@@ -21,16 +21,16 @@ import o00.a_2;
 public final class StatusFactory implements d_2<ContentStream<SaveCardError>> {
   private final SaveCardVerifyProvider service;
 
-  private final a_2<UseCaseController<SaveCardRequest, BaseResponse>> handler;
+  private final Provider<UseCaseController<SaveCardRequest, BaseResponse>> handler;
 
   public StatusFactory(SaveCardVerifyProvider service,
-      a_2<UseCaseController<SaveCardRequest, BaseResponse>> handler) {
+      Provider<UseCaseController<SaveCardRequest, BaseResponse>> handler) {
     this.service = service;
     this.handler = handler;
   }
 
   public static StatusFactory create(SaveCardVerifyProvider service,
-      a_2<UseCaseController<SaveCardRequest, BaseResponse>> handler) {
+      Provider<UseCaseController<SaveCardRequest, BaseResponse>> handler) {
     return new StatusFactory(service, handler);
   }
 

@@ -8,7 +8,7 @@ import app.orderdetail.di.RemoveAlternativeSellerUseCase;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces a new BasketAlternativeSellerProductAddUseCase on each get(); this factory caches
@@ -16,26 +16,26 @@ import o00.a_2;
  */
 @SuppressWarnings("all")
 public final class SuccessViewModelFactory implements d_2<BasketAlternativeSellerProductAddUseCase> {
-  private final a_2<AddItemsToBasketUseCase> repository;
+  private final Provider<AddItemsToBasketUseCase> repository;
 
-  private final a_2<RemoveAlternativeSellerUseCase> tracker;
+  private final Provider<RemoveAlternativeSellerUseCase> tracker;
 
-  private final a_2<InitUseCase> fragmentInjector;
+  private final Provider<InitUseCase> fragmentInjector;
 
-  private final a_2<NavigationManager> eventBus;
+  private final Provider<NavigationManager> eventBus;
 
-  public SuccessViewModelFactory(a_2<AddItemsToBasketUseCase> repository,
-      a_2<RemoveAlternativeSellerUseCase> tracker, a_2<InitUseCase> fragmentInjector,
-      a_2<NavigationManager> eventBus) {
+  public SuccessViewModelFactory(Provider<AddItemsToBasketUseCase> repository,
+      Provider<RemoveAlternativeSellerUseCase> tracker, Provider<InitUseCase> fragmentInjector,
+      Provider<NavigationManager> eventBus) {
     this.repository = repository;
     this.tracker = tracker;
     this.fragmentInjector = fragmentInjector;
     this.eventBus = eventBus;
   }
 
-  public static SuccessViewModelFactory create(a_2<AddItemsToBasketUseCase> repository,
-      a_2<RemoveAlternativeSellerUseCase> tracker, a_2<InitUseCase> fragmentInjector,
-      a_2<NavigationManager> eventBus) {
+  public static SuccessViewModelFactory create(Provider<AddItemsToBasketUseCase> repository,
+      Provider<RemoveAlternativeSellerUseCase> tracker, Provider<InitUseCase> fragmentInjector,
+      Provider<NavigationManager> eventBus) {
     return new SuccessViewModelFactory(repository, tracker, fragmentInjector, eventBus);
   }
 

@@ -4,20 +4,20 @@ import app.NavigationManager;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Returns a new FragmentVisibilityObserver on each get(), built from the NavigationManager
  * obtained at that call.
  */
 public final class LoyaltyRouterFactory implements d_2<FragmentVisibilityObserver> {
-    private final a_2<NavigationManager> useCaseProvider;
+    private final Provider<NavigationManager> useCaseProvider;
 
-    public LoyaltyRouterFactory(a_2<NavigationManager> useCase) {
+    public LoyaltyRouterFactory(Provider<NavigationManager> useCase) {
         this.useCaseProvider = useCase;
     }
 
-    public static LoyaltyRouterFactory create(a_2<NavigationManager> useCase) {
+    public static LoyaltyRouterFactory create(Provider<NavigationManager> useCase) {
         return new LoyaltyRouterFactory(useCase);
     }
 

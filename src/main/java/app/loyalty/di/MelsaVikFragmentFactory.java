@@ -4,20 +4,20 @@ import com.v2.payment.loyalty.view.MelsaVikFragment;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Wraps a MelsaVikFragment in a LoyaltyAgreementLauncher. Nothing is cached here, so every
  * get() returns a new launcher.
  */
 public final class MelsaVikFragmentFactory implements d_2<LoyaltyAgreementLauncher> {
-    private final a_2<MelsaVikFragment> fragmentProvider;
+    private final Provider<MelsaVikFragment> fragmentProvider;
 
-    public MelsaVikFragmentFactory(a_2<MelsaVikFragment> fragment) {
+    public MelsaVikFragmentFactory(Provider<MelsaVikFragment> fragment) {
         this.fragmentProvider = fragment;
     }
 
-    public static MelsaVikFragmentFactory create(a_2<MelsaVikFragment> fragment) {
+    public static MelsaVikFragmentFactory create(Provider<MelsaVikFragment> fragment) {
         return new MelsaVikFragmentFactory(fragment);
     }
 

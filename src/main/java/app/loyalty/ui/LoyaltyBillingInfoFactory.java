@@ -4,7 +4,7 @@ import com.v2.payment.loyalty.view.MelsaVikFragment;
 import com.v2.ui.loyalty.model.LoyaltyBillingInfo;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Provides LoyaltyBillingInfo read from the MelsaVikFragment through getBillingInfo. The
@@ -14,16 +14,16 @@ import o00.a_2;
 public final class LoyaltyBillingInfoFactory implements d_2<LoyaltyBillingInfo> {
   private final MelsaVikProvider melsaVikProvider;
 
-  private final a_2<MelsaVikFragment> melsaVikFragmentProvider;
+  private final Provider<MelsaVikFragment> melsaVikFragmentProvider;
 
   public LoyaltyBillingInfoFactory(MelsaVikProvider melsaVikProvider,
-      a_2<MelsaVikFragment> melsaVikFragmentProvider) {
+      Provider<MelsaVikFragment> melsaVikFragmentProvider) {
     this.melsaVikProvider = melsaVikProvider;
     this.melsaVikFragmentProvider = melsaVikFragmentProvider;
   }
 
   public static LoyaltyBillingInfoFactory create(MelsaVikProvider melsaVikProvider,
-      a_2<MelsaVikFragment> melsaVikFragmentProvider) {
+      Provider<MelsaVikFragment> melsaVikFragmentProvider) {
     return new LoyaltyBillingInfoFactory(melsaVikProvider, melsaVikFragmentProvider);
   }
 

@@ -4,7 +4,7 @@ import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
 import loyalty.agreement.LoyaltyAgreementUseCase;
-import o00.a_2;
+import javax.inject.Provider;
 import s00.r_2;
 
 import com.v2.payment.loyalty.repository.agreement.LoyaltyAgreementContentResponse;
@@ -20,16 +20,16 @@ public final class LoyaltyContentFactory implements d_2<UseCaseController<r_2, L
    */
   private final LoyaltyAgreementProvider loyaltyAgreementProvider;
 
-  private final a_2<LoyaltyAgreementUseCase> loyaltyAgreementUseCaseProvider;
+  private final Provider<LoyaltyAgreementUseCase> loyaltyAgreementUseCaseProvider;
 
   public LoyaltyContentFactory(LoyaltyAgreementProvider loyaltyAgreementProvider,
-      a_2<LoyaltyAgreementUseCase> loyaltyAgreementUseCaseProvider) {
+      Provider<LoyaltyAgreementUseCase> loyaltyAgreementUseCaseProvider) {
     this.loyaltyAgreementProvider = loyaltyAgreementProvider;
     this.loyaltyAgreementUseCaseProvider = loyaltyAgreementUseCaseProvider;
   }
 
   public static LoyaltyContentFactory create(LoyaltyAgreementProvider loyaltyAgreementProvider,
-      a_2<LoyaltyAgreementUseCase> loyaltyAgreementUseCaseProvider) {
+      Provider<LoyaltyAgreementUseCase> loyaltyAgreementUseCaseProvider) {
     return new LoyaltyContentFactory(loyaltyAgreementProvider, loyaltyAgreementUseCaseProvider);
   }
 

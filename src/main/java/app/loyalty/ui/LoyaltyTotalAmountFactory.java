@@ -3,7 +3,7 @@ package app.loyalty.ui;
 import com.v2.payment.loyalty.view.MelsaVikFragment;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 import java.math.BigDecimal;
 
@@ -14,16 +14,16 @@ import java.math.BigDecimal;
 public final class LoyaltyTotalAmountFactory implements d_2<BigDecimal> {
   private final MelsaVikProvider melsaVikProvider;
 
-  private final a_2<MelsaVikFragment> melsaVikFragmentProvider;
+  private final Provider<MelsaVikFragment> melsaVikFragmentProvider;
 
   public LoyaltyTotalAmountFactory(MelsaVikProvider melsaVikProvider,
-      a_2<MelsaVikFragment> melsaVikFragmentProvider) {
+      Provider<MelsaVikFragment> melsaVikFragmentProvider) {
     this.melsaVikProvider = melsaVikProvider;
     this.melsaVikFragmentProvider = melsaVikFragmentProvider;
   }
 
   public static LoyaltyTotalAmountFactory create(MelsaVikProvider melsaVikProvider,
-      a_2<MelsaVikFragment> melsaVikFragmentProvider) {
+      Provider<MelsaVikFragment> melsaVikFragmentProvider) {
     return new LoyaltyTotalAmountFactory(melsaVikProvider, melsaVikFragmentProvider);
   }
 

@@ -4,7 +4,7 @@ import app.checkout.di.ThreeDSecureRepository;
 import app.di.loyalty.MelsaVikFlags;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Provides the ThreeDSecureRepository returned by MelsaVikProvider.provideCardRepository for
@@ -14,16 +14,16 @@ import o00.a_2;
 public final class MelsaVikInteractorFactory implements d_2<ThreeDSecureRepository> {
   private final MelsaVikProvider melsaVikProvider;
 
-  private final a_2<MelsaVikFlags> melsaVikFlagsProvider;
+  private final Provider<MelsaVikFlags> melsaVikFlagsProvider;
 
   public MelsaVikInteractorFactory(MelsaVikProvider melsaVikProvider,
-      a_2<MelsaVikFlags> melsaVikFlagsProvider) {
+      Provider<MelsaVikFlags> melsaVikFlagsProvider) {
     this.melsaVikProvider = melsaVikProvider;
     this.melsaVikFlagsProvider = melsaVikFlagsProvider;
   }
 
   public static MelsaVikInteractorFactory create(MelsaVikProvider melsaVikProvider,
-      a_2<MelsaVikFlags> melsaVikFlagsProvider) {
+      Provider<MelsaVikFlags> melsaVikFlagsProvider) {
     return new MelsaVikInteractorFactory(melsaVikProvider, melsaVikFlagsProvider);
   }
 

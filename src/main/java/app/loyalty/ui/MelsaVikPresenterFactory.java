@@ -4,7 +4,7 @@ import app.checkout.di.CardRepository;
 import app.di.loyalty.CreditCardForm;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Provides the CardRepository that MelsaVikProvider.provideBillingRepository builds from a
@@ -14,16 +14,16 @@ import o00.a_2;
 public final class MelsaVikPresenterFactory implements d_2<CardRepository> {
   private final MelsaVikProvider melsaVikProvider;
 
-  private final a_2<CreditCardForm> creditCardFormProvider;
+  private final Provider<CreditCardForm> creditCardFormProvider;
 
   public MelsaVikPresenterFactory(MelsaVikProvider melsaVikProvider,
-      a_2<CreditCardForm> creditCardFormProvider) {
+      Provider<CreditCardForm> creditCardFormProvider) {
     this.melsaVikProvider = melsaVikProvider;
     this.creditCardFormProvider = creditCardFormProvider;
   }
 
   public static MelsaVikPresenterFactory create(MelsaVikProvider melsaVikProvider,
-      a_2<CreditCardForm> creditCardFormProvider) {
+      Provider<CreditCardForm> creditCardFormProvider) {
     return new MelsaVikPresenterFactory(melsaVikProvider, creditCardFormProvider);
   }
 

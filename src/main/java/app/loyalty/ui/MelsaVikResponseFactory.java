@@ -6,7 +6,7 @@ import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
 import melsavik.MelsaVikRequest;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Provides the UseCaseController typed on MelsaVikRequest and MelsaVikResponse, made
@@ -15,17 +15,17 @@ import o00.a_2;
 public final class MelsaVikResponseFactory implements d_2<UseCaseController<MelsaVikRequest, MelsaVikResponse>> {
   private final MelsaVikProvider melsaVikProvider;
 
-  private final a_2<MelsaVikUseCase> melsaVikUseCaseProvider;
+  private final Provider<MelsaVikUseCase> melsaVikUseCaseProvider;
 
   public MelsaVikResponseFactory(MelsaVikProvider melsaVikProvider,
-      a_2<MelsaVikUseCase> melsaVikUseCaseProvider) {
+      Provider<MelsaVikUseCase> melsaVikUseCaseProvider) {
     this.melsaVikProvider = melsaVikProvider;
     this.melsaVikUseCaseProvider = melsaVikUseCaseProvider;
   }
 
   public static MelsaVikResponseFactory create(
       MelsaVikProvider melsaVikProvider,
-      a_2<MelsaVikUseCase> melsaVikUseCaseProvider) {
+      Provider<MelsaVikUseCase> melsaVikUseCaseProvider) {
     return new MelsaVikResponseFactory(melsaVikProvider, melsaVikUseCaseProvider);
   }
 

@@ -5,13 +5,13 @@ import api.LoyaltyApi;
 import gz.d_2;
 
 public final class PaymentConfig_Factory implements d_2<LoyaltyRepository> {
-  private final o00.a_2<LoyaltyApi> service;
+  private final javax.inject.Provider<LoyaltyApi> service;
 
-  public PaymentConfig_Factory(o00.a_2<LoyaltyApi> service) {
+  public PaymentConfig_Factory(javax.inject.Provider<LoyaltyApi> service) {
     this.service = service;
   }
 
-  public static PaymentConfig_Factory create(o00.a_2<LoyaltyApi> service) {
+  public static PaymentConfig_Factory create(javax.inject.Provider<LoyaltyApi> service) {
     return new PaymentConfig_Factory(service);
   }
 

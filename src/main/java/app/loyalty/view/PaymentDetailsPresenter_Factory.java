@@ -11,21 +11,21 @@ import gz.d_2;
  * through the constructor and the other two are injected.
  */
 public final class PaymentDetailsPresenter_Factory implements d_2<JoinUseCase> {
-  private final o00.a_2<LoyaltyRepository> config;
+  private final javax.inject.Provider<LoyaltyRepository> config;
 
-  private final o00.a_2<InitUseCase> tracker;
+  private final javax.inject.Provider<InitUseCase> tracker;
 
-  private final o00.a_2<NavigationManager> coordinator;
+  private final javax.inject.Provider<NavigationManager> coordinator;
 
-  public PaymentDetailsPresenter_Factory(o00.a_2<LoyaltyRepository> config,
-      o00.a_2<InitUseCase> tracker, o00.a_2<NavigationManager> coordinator) {
+  public PaymentDetailsPresenter_Factory(javax.inject.Provider<LoyaltyRepository> config,
+      javax.inject.Provider<InitUseCase> tracker, javax.inject.Provider<NavigationManager> coordinator) {
     this.config = config;
     this.tracker = tracker;
     this.coordinator = coordinator;
   }
 
-  public static PaymentDetailsPresenter_Factory create(o00.a_2<LoyaltyRepository> config,
-      o00.a_2<InitUseCase> tracker, o00.a_2<NavigationManager> coordinator) {
+  public static PaymentDetailsPresenter_Factory create(javax.inject.Provider<LoyaltyRepository> config,
+      javax.inject.Provider<InitUseCase> tracker, javax.inject.Provider<NavigationManager> coordinator) {
     return new PaymentDetailsPresenter_Factory(config, tracker, coordinator);
   }
 

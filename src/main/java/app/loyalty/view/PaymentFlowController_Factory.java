@@ -11,21 +11,21 @@ import gz.d_2;
  * constructor.
  */
 public final class PaymentFlowController_Factory implements d_2<LoyaltyStatusUseCase> {
-  private final o00.a_2<LoyaltyRepository> config;
+  private final javax.inject.Provider<LoyaltyRepository> config;
 
-  private final o00.a_2<InitUseCase> tracker;
+  private final javax.inject.Provider<InitUseCase> tracker;
 
-  private final o00.a_2<NavigationManager> coordinator;
+  private final javax.inject.Provider<NavigationManager> coordinator;
 
-  public PaymentFlowController_Factory(o00.a_2<LoyaltyRepository> config,
-      o00.a_2<InitUseCase> tracker, o00.a_2<NavigationManager> coordinator) {
+  public PaymentFlowController_Factory(javax.inject.Provider<LoyaltyRepository> config,
+      javax.inject.Provider<InitUseCase> tracker, javax.inject.Provider<NavigationManager> coordinator) {
     this.config = config;
     this.tracker = tracker;
     this.coordinator = coordinator;
   }
 
-  public static PaymentFlowController_Factory create(o00.a_2<LoyaltyRepository> config,
-      o00.a_2<InitUseCase> tracker, o00.a_2<NavigationManager> coordinator) {
+  public static PaymentFlowController_Factory create(javax.inject.Provider<LoyaltyRepository> config,
+      javax.inject.Provider<InitUseCase> tracker, javax.inject.Provider<NavigationManager> coordinator) {
     return new PaymentFlowController_Factory(config, tracker, coordinator);
   }
 

@@ -10,21 +10,21 @@ import gz.d_2;
  * every get().
  */
 public final class PaymentFlowCoordinator_Factory implements d_2<LoyaltyViewModel> {
-  private final o00.a_2<LoyaltyStatusUseCase> presenter;
+  private final javax.inject.Provider<LoyaltyStatusUseCase> presenter;
 
-  private final o00.a_2<JoinUseCase> detailsProvider;
+  private final javax.inject.Provider<JoinUseCase> detailsProvider;
 
-  private final o00.a_2<NavigationManager> coordinator;
+  private final javax.inject.Provider<NavigationManager> coordinator;
 
-  public PaymentFlowCoordinator_Factory(o00.a_2<LoyaltyStatusUseCase> presenter,
-      o00.a_2<JoinUseCase> detailsProvider, o00.a_2<NavigationManager> coordinator) {
+  public PaymentFlowCoordinator_Factory(javax.inject.Provider<LoyaltyStatusUseCase> presenter,
+      javax.inject.Provider<JoinUseCase> detailsProvider, javax.inject.Provider<NavigationManager> coordinator) {
     this.presenter = presenter;
     this.detailsProvider = detailsProvider;
     this.coordinator = coordinator;
   }
 
-  public static PaymentFlowCoordinator_Factory create(o00.a_2<LoyaltyStatusUseCase> presenter,
-      o00.a_2<JoinUseCase> detailsProvider, o00.a_2<NavigationManager> coordinator) {
+  public static PaymentFlowCoordinator_Factory create(javax.inject.Provider<LoyaltyStatusUseCase> presenter,
+      javax.inject.Provider<JoinUseCase> detailsProvider, javax.inject.Provider<NavigationManager> coordinator) {
     return new PaymentFlowCoordinator_Factory(presenter, detailsProvider, coordinator);
   }
 

@@ -5,13 +5,13 @@ import app.NavigationManager;
 import gz.d_2;
 
 public final class PaymentRouter_Factory implements d_2<MembershipInfoNavigator> {
-  private final o00.a_2<NavigationManager> coordinator;
+  private final javax.inject.Provider<NavigationManager> coordinator;
 
-  public PaymentRouter_Factory(o00.a_2<NavigationManager> coordinator) {
+  public PaymentRouter_Factory(javax.inject.Provider<NavigationManager> coordinator) {
     this.coordinator = coordinator;
   }
 
-  public static PaymentRouter_Factory create(o00.a_2<NavigationManager> coordinator) {
+  public static PaymentRouter_Factory create(javax.inject.Provider<NavigationManager> coordinator) {
     return new PaymentRouter_Factory(coordinator);
   }
 

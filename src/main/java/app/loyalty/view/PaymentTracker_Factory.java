@@ -5,13 +5,13 @@ import app.NavigationManager;
 import gz.d_2;
 
 public final class PaymentTracker_Factory implements d_2<LoyaltyNavigator> {
-  private final o00.a_2<NavigationManager> coordinator;
+  private final javax.inject.Provider<NavigationManager> coordinator;
 
-  public PaymentTracker_Factory(o00.a_2<NavigationManager> coordinator) {
+  public PaymentTracker_Factory(javax.inject.Provider<NavigationManager> coordinator) {
     this.coordinator = coordinator;
   }
 
-  public static PaymentTracker_Factory create(o00.a_2<NavigationManager> coordinator) {
+  public static PaymentTracker_Factory create(javax.inject.Provider<NavigationManager> coordinator) {
     return new PaymentTracker_Factory(coordinator);
   }
 

@@ -4,20 +4,20 @@ import com.elrino.view.GGMainActivity;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a SaleFormNavigator bound to the GGMainActivity that activityProvider returns.
  */
 public final class MainActivityFactory implements d_2<SaleFormNavigator> {
 
-    private final a_2<GGMainActivity> activityProvider;
+    private final Provider<GGMainActivity> activityProvider;
 
-    public MainActivityFactory(a_2<GGMainActivity> activityProvider) {
+    public MainActivityFactory(Provider<GGMainActivity> activityProvider) {
         this.activityProvider = activityProvider;
     }
 
-    public static MainActivityFactory create(a_2<GGMainActivity> activityProvider) {
+    public static MainActivityFactory create(Provider<GGMainActivity> activityProvider) {
         return new MainActivityFactory(activityProvider);
     }
 

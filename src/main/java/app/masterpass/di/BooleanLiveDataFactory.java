@@ -6,14 +6,14 @@ import app.cards.di.CardSelectionController;
 
 public final class BooleanLiveDataFactory implements gz.d_2<LiveData<Boolean>> {
     private final PaymentCardViewFactory module;
-    private final o00.a_2<CardSelectionController> cardSelectionController;
+    private final javax.inject.Provider<CardSelectionController> cardSelectionController;
 
-    public BooleanLiveDataFactory(PaymentCardViewFactory module, o00.a_2<CardSelectionController> cardSelectionController) {
+    public BooleanLiveDataFactory(PaymentCardViewFactory module, javax.inject.Provider<CardSelectionController> cardSelectionController) {
         this.module = module;
         this.cardSelectionController = cardSelectionController;
     }
 
-    public static BooleanLiveDataFactory create(PaymentCardViewFactory module, o00.a_2<CardSelectionController> cardSelectionController) {
+    public static BooleanLiveDataFactory create(PaymentCardViewFactory module, javax.inject.Provider<CardSelectionController> cardSelectionController) {
         return new BooleanLiveDataFactory(module, cardSelectionController);
     }
 

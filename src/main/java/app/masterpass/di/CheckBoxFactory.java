@@ -5,14 +5,14 @@ import android.widget.CheckBox;
 
 public final class CheckBoxFactory implements gz.d_2<CheckBox> {
     private final PaymentCardViewFactory module;
-    private final o00.a_2<Context> context;
+    private final javax.inject.Provider<Context> context;
 
-    public CheckBoxFactory(PaymentCardViewFactory module, o00.a_2<Context> context) {
+    public CheckBoxFactory(PaymentCardViewFactory module, javax.inject.Provider<Context> context) {
         this.module = module;
         this.context = context;
     }
 
-    public static CheckBoxFactory create(PaymentCardViewFactory module, o00.a_2<Context> context) {
+    public static CheckBoxFactory create(PaymentCardViewFactory module, javax.inject.Provider<Context> context) {
         return new CheckBoxFactory(module, context);
     }
 

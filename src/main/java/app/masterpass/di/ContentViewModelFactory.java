@@ -24,24 +24,24 @@ public final class ContentViewModelFactory implements gz.d_2<CreditCardViewModel
     /**
      * Providers are stored without calling get(); nothing is fetched until get() runs.
      */
-    private final o00.a_2<FieldState<String>> fullNameField;
-    private final o00.a_2<NonLetterFilter> fullNameFilter;
-    private final o00.a_2<LiveData<Boolean>> cardInputVisibility;
-    private final o00.a_2<NewCreditCardRepository> repository;
-    private final o00.a_2<CardValidator> cardInformationHelper;
-    private final o00.a_2<ContextResources> resourceHelper;
-    private final o00.a_2<PaymentMethodSelector> paymentTypeSelectionManager;
-    private final o00.a_2<y_2<PaymentForm.PaymentFormError>> errorScrollFocusLiveData;
-    private final o00.a_2<PaymentAnalyticsReporter> paymentAnalyticsHelper;
-    private final o00.a_2<CreditCardNumberValidator> cardNumberValidator;
-    private final o00.a_2<SecurityCodeInputHelper> securityCodeInputHelper;
+    private final javax.inject.Provider<FieldState<String>> fullNameField;
+    private final javax.inject.Provider<NonLetterFilter> fullNameFilter;
+    private final javax.inject.Provider<LiveData<Boolean>> cardInputVisibility;
+    private final javax.inject.Provider<NewCreditCardRepository> repository;
+    private final javax.inject.Provider<CardValidator> cardInformationHelper;
+    private final javax.inject.Provider<ContextResources> resourceHelper;
+    private final javax.inject.Provider<PaymentMethodSelector> paymentTypeSelectionManager;
+    private final javax.inject.Provider<y_2<PaymentForm.PaymentFormError>> errorScrollFocusLiveData;
+    private final javax.inject.Provider<PaymentAnalyticsReporter> paymentAnalyticsHelper;
+    private final javax.inject.Provider<CreditCardNumberValidator> cardNumberValidator;
+    private final javax.inject.Provider<SecurityCodeInputHelper> securityCodeInputHelper;
     /**
      * This is not a constructor argument; it is used only to inject into the view model after
      * construction.
      */
-    private final o00.a_2<NavigationManager> navigationManager;
+    private final javax.inject.Provider<NavigationManager> navigationManager;
 
-    public ContentViewModelFactory(o00.a_2<FieldState<String>> fullNameFieldProvider, o00.a_2<NonLetterFilter> fullNameFilterProvider, o00.a_2<LiveData<Boolean>> cardInputVisibilityProvider, o00.a_2<NewCreditCardRepository> repositoryProvider, o00.a_2<CardValidator> cardInformationHelperProvider, o00.a_2<ContextResources> resourceHelperProvider, o00.a_2<PaymentMethodSelector> paymentTypeSelectionManagerProvider, o00.a_2<y_2<PaymentForm.PaymentFormError>> errorScrollFocusLiveDataProvider, o00.a_2<PaymentAnalyticsReporter> paymentAnalyticsHelperProvider, o00.a_2<CreditCardNumberValidator> cardNumberValidatorProvider, o00.a_2<SecurityCodeInputHelper> securityCodeInputHelperProvider, o00.a_2<NavigationManager> navigationManagerProvider) {
+    public ContentViewModelFactory(javax.inject.Provider<FieldState<String>> fullNameFieldProvider, javax.inject.Provider<NonLetterFilter> fullNameFilterProvider, javax.inject.Provider<LiveData<Boolean>> cardInputVisibilityProvider, javax.inject.Provider<NewCreditCardRepository> repositoryProvider, javax.inject.Provider<CardValidator> cardInformationHelperProvider, javax.inject.Provider<ContextResources> resourceHelperProvider, javax.inject.Provider<PaymentMethodSelector> paymentTypeSelectionManagerProvider, javax.inject.Provider<y_2<PaymentForm.PaymentFormError>> errorScrollFocusLiveDataProvider, javax.inject.Provider<PaymentAnalyticsReporter> paymentAnalyticsHelperProvider, javax.inject.Provider<CreditCardNumberValidator> cardNumberValidatorProvider, javax.inject.Provider<SecurityCodeInputHelper> securityCodeInputHelperProvider, javax.inject.Provider<NavigationManager> navigationManagerProvider) {
         this.fullNameField = fullNameFieldProvider;
         this.fullNameFilter = fullNameFilterProvider;
         this.cardInputVisibility = cardInputVisibilityProvider;
@@ -71,7 +71,7 @@ public final class ContentViewModelFactory implements gz.d_2<CreditCardViewModel
      * create() and the constructor take the same twelve providers in the same order. Adding a
      * dependency means changing both of them and newInstance.
      */
-    public static ContentViewModelFactory create(o00.a_2<FieldState<String>> fullNameFieldProvider, o00.a_2<NonLetterFilter> fullNameFilterProvider, o00.a_2<LiveData<Boolean>> cardInputVisibilityProvider, o00.a_2<NewCreditCardRepository> repositoryProvider, o00.a_2<CardValidator> cardInformationHelperProvider, o00.a_2<ContextResources> resourceHelperProvider, o00.a_2<PaymentMethodSelector> paymentTypeSelectionManagerProvider, o00.a_2<y_2<PaymentForm.PaymentFormError>> errorScrollFocusLiveDataProvider, o00.a_2<PaymentAnalyticsReporter> paymentAnalyticsHelperProvider, o00.a_2<CreditCardNumberValidator> cardNumberValidatorProvider, o00.a_2<SecurityCodeInputHelper> securityCodeInputHelperProvider, o00.a_2<NavigationManager> navigationManagerProvider) {
+    public static ContentViewModelFactory create(javax.inject.Provider<FieldState<String>> fullNameFieldProvider, javax.inject.Provider<NonLetterFilter> fullNameFilterProvider, javax.inject.Provider<LiveData<Boolean>> cardInputVisibilityProvider, javax.inject.Provider<NewCreditCardRepository> repositoryProvider, javax.inject.Provider<CardValidator> cardInformationHelperProvider, javax.inject.Provider<ContextResources> resourceHelperProvider, javax.inject.Provider<PaymentMethodSelector> paymentTypeSelectionManagerProvider, javax.inject.Provider<y_2<PaymentForm.PaymentFormError>> errorScrollFocusLiveDataProvider, javax.inject.Provider<PaymentAnalyticsReporter> paymentAnalyticsHelperProvider, javax.inject.Provider<CreditCardNumberValidator> cardNumberValidatorProvider, javax.inject.Provider<SecurityCodeInputHelper> securityCodeInputHelperProvider, javax.inject.Provider<NavigationManager> navigationManagerProvider) {
         return new ContentViewModelFactory(fullNameFieldProvider, fullNameFilterProvider, cardInputVisibilityProvider, repositoryProvider, cardInformationHelperProvider, resourceHelperProvider, paymentTypeSelectionManagerProvider, errorScrollFocusLiveDataProvider, paymentAnalyticsHelperProvider, cardNumberValidatorProvider, securityCodeInputHelperProvider, navigationManagerProvider);
     }
 

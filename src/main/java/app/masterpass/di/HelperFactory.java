@@ -3,9 +3,9 @@ package app.masterpass.di;
 import cardtek.masterpass.attributes.MasterPassEditText;
 
 public final class HelperFactory implements gz.d_2<SecurityCodeInputHelper> {
-    private final o00.a_2<MasterPassEditText> editText;
+    private final javax.inject.Provider<MasterPassEditText> editText;
 
-    public HelperFactory(o00.a_2<MasterPassEditText> provider) {
+    public HelperFactory(javax.inject.Provider<MasterPassEditText> provider) {
         this.editText = provider;
     }
 
@@ -16,11 +16,11 @@ public final class HelperFactory implements gz.d_2<SecurityCodeInputHelper> {
         return newInstance(this.editText);
     }
 
-    public static HelperFactory create(o00.a_2<MasterPassEditText> provider) {
+    public static HelperFactory create(javax.inject.Provider<MasterPassEditText> provider) {
         return new HelperFactory(provider);
     }
 
-    public static SecurityCodeInputHelper newInstance(o00.a_2<MasterPassEditText> provider) {
+    public static SecurityCodeInputHelper newInstance(javax.inject.Provider<MasterPassEditText> provider) {
         return new SecurityCodeInputHelper(provider);
     }
 }

@@ -6,14 +6,14 @@ import com.elrino.databinding.PaymentBinding;
 
 public final class MasterPassEditTextFactory implements gz.d_2<MasterPassEditText> {
     private final PaymentCardViewFactory module;
-    private final o00.a_2<PaymentBinding> binding;
+    private final javax.inject.Provider<PaymentBinding> binding;
 
-    public MasterPassEditTextFactory(PaymentCardViewFactory module, o00.a_2<PaymentBinding> binding) {
+    public MasterPassEditTextFactory(PaymentCardViewFactory module, javax.inject.Provider<PaymentBinding> binding) {
         this.module = module;
         this.binding = binding;
     }
 
-    public static MasterPassEditTextFactory create(PaymentCardViewFactory module, o00.a_2<PaymentBinding> binding) {
+    public static MasterPassEditTextFactory create(PaymentCardViewFactory module, javax.inject.Provider<PaymentBinding> binding) {
         return new MasterPassEditTextFactory(module, binding);
     }
 
@@ -22,7 +22,7 @@ public final class MasterPassEditTextFactory implements gz.d_2<MasterPassEditTex
         return newInstance(this.module, this.binding);
     }
 
-    public static MasterPassEditText newInstance(PaymentCardViewFactory module, o00.a_2<PaymentBinding> binding) {
+    public static MasterPassEditText newInstance(PaymentCardViewFactory module, javax.inject.Provider<PaymentBinding> binding) {
         // Returns the security-code input, not the card-number input. Both share the
         // MasterPassEditText type, so the two factories must not be swapped when wiring.
         return module.getSecurityCodeInput(binding);

@@ -6,14 +6,14 @@ import com.elrino.databinding.PaymentBinding;
 
 public final class MasterPassEditTextFromBindingFactory implements gz.d_2<MasterPassEditText> {
     private final PaymentCardViewFactory module;
-    private final o00.a_2<PaymentBinding> binding;
+    private final javax.inject.Provider<PaymentBinding> binding;
 
-    public MasterPassEditTextFromBindingFactory(PaymentCardViewFactory module, o00.a_2<PaymentBinding> binding) {
+    public MasterPassEditTextFromBindingFactory(PaymentCardViewFactory module, javax.inject.Provider<PaymentBinding> binding) {
         this.module = module;
         this.binding = binding;
     }
 
-    public static MasterPassEditTextFromBindingFactory create(PaymentCardViewFactory module, o00.a_2<PaymentBinding> binding) {
+    public static MasterPassEditTextFromBindingFactory create(PaymentCardViewFactory module, javax.inject.Provider<PaymentBinding> binding) {
         return new MasterPassEditTextFromBindingFactory(module, binding);
     }
 
@@ -22,7 +22,7 @@ public final class MasterPassEditTextFromBindingFactory implements gz.d_2<Master
         return newInstance(this.module, this.binding);
     }
 
-    public static MasterPassEditText newInstance(PaymentCardViewFactory module, o00.a_2<PaymentBinding> binding) {
+    public static MasterPassEditText newInstance(PaymentCardViewFactory module, javax.inject.Provider<PaymentBinding> binding) {
         // Returns the card-number input, with the binding provider passed on without calling
         // get(). MasterPassEditTextFactory returns the security-code input under the same type, so
         // keep the two distinct when wiring.

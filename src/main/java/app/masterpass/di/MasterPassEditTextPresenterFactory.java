@@ -5,10 +5,10 @@ import app.ContextResources;
 import cardtek.masterpass.attributes.MasterPassEditText;
 
 public final class MasterPassEditTextPresenterFactory implements gz.d_2<CreditCardNumberValidator> {
-    private final o00.a_2<MasterPassEditText> editText;
-    private final o00.a_2<ContextResources> contextResources;
+    private final javax.inject.Provider<MasterPassEditText> editText;
+    private final javax.inject.Provider<ContextResources> contextResources;
 
-    public MasterPassEditTextPresenterFactory(o00.a_2<MasterPassEditText> editTextProvider, o00.a_2<ContextResources> contextResourcesProvider) {
+    public MasterPassEditTextPresenterFactory(javax.inject.Provider<MasterPassEditText> editTextProvider, javax.inject.Provider<ContextResources> contextResourcesProvider) {
         this.editText = editTextProvider;
         this.contextResources = contextResourcesProvider;
     }
@@ -20,7 +20,7 @@ public final class MasterPassEditTextPresenterFactory implements gz.d_2<CreditCa
         return newInstance(this.editText, this.contextResources.get());
     }
 
-    public static MasterPassEditTextPresenterFactory create(o00.a_2<MasterPassEditText> editTextProvider, o00.a_2<ContextResources> contextResourcesProvider) {
+    public static MasterPassEditTextPresenterFactory create(javax.inject.Provider<MasterPassEditText> editTextProvider, javax.inject.Provider<ContextResources> contextResourcesProvider) {
         return new MasterPassEditTextPresenterFactory(editTextProvider, contextResourcesProvider);
     }
 
@@ -28,7 +28,7 @@ public final class MasterPassEditTextPresenterFactory implements gz.d_2<CreditCa
      * The first argument is a provider rather than a MasterPassEditText, so this factory does not
      * fetch the edit text.
      */
-    public static CreditCardNumberValidator newInstance(o00.a_2<MasterPassEditText> provider, ContextResources contextResources) {
+    public static CreditCardNumberValidator newInstance(javax.inject.Provider<MasterPassEditText> provider, ContextResources contextResources) {
         return new CreditCardNumberValidator(provider, contextResources);
     }
 }

@@ -5,14 +5,14 @@ import com.v2.payment.v2.PaymentFragment;
 
 public final class PaymentBindingFactory implements gz.d_2<PaymentBinding> {
     private final PaymentCardViewFactory module;
-    private final o00.a_2<PaymentFragment> fragment;
+    private final javax.inject.Provider<PaymentFragment> fragment;
 
-    public PaymentBindingFactory(PaymentCardViewFactory module, o00.a_2<PaymentFragment> fragment) {
+    public PaymentBindingFactory(PaymentCardViewFactory module, javax.inject.Provider<PaymentFragment> fragment) {
         this.module = module;
         this.fragment = fragment;
     }
 
-    public static PaymentBindingFactory create(PaymentCardViewFactory module, o00.a_2<PaymentFragment> fragment) {
+    public static PaymentBindingFactory create(PaymentCardViewFactory module, javax.inject.Provider<PaymentFragment> fragment) {
         return new PaymentBindingFactory(module, fragment);
     }
 

@@ -5,14 +5,14 @@ import app.config.NameAndSurnameValidator;
 
 public final class StringLiveDataFactory implements gz.d_2<FieldState<String>> {
     private final PaymentCardViewFactory module;
-    private final o00.a_2<NameAndSurnameValidator> validator;
+    private final javax.inject.Provider<NameAndSurnameValidator> validator;
 
-    public StringLiveDataFactory(PaymentCardViewFactory module, o00.a_2<NameAndSurnameValidator> validator) {
+    public StringLiveDataFactory(PaymentCardViewFactory module, javax.inject.Provider<NameAndSurnameValidator> validator) {
         this.module = module;
         this.validator = validator;
     }
 
-    public static StringLiveDataFactory create(PaymentCardViewFactory module, o00.a_2<NameAndSurnameValidator> validator) {
+    public static StringLiveDataFactory create(PaymentCardViewFactory module, javax.inject.Provider<NameAndSurnameValidator> validator) {
         return new StringLiveDataFactory(module, validator);
     }
 

@@ -6,7 +6,7 @@ import app.di.address.LocationSelectionViewModel;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies an AddressFormState from the location selection, address field, delivery phone holder
@@ -14,22 +14,22 @@ import o00.a_2;
  */
 public final class GuestCheckoutFactory implements d_2<AddressFormState>
 {
-    private final a_2<LocationSelectionViewModel> residenceSelectionLiveDataHolder;
+    private final Provider<LocationSelectionViewModel> residenceSelectionLiveDataHolder;
     
-    private final a_2<AddressField> addressLiveDataHolder;
+    private final Provider<AddressField> addressLiveDataHolder;
     
-    private final a_2<DeliveryPhoneLiveDataHolder> deliveryPhoneLiveDataHolder;
+    private final Provider<DeliveryPhoneLiveDataHolder> deliveryPhoneLiveDataHolder;
     
-    private final a_2<KvvkContractDialogHandler> kvvkContractDialogHandler;
+    private final Provider<KvvkContractDialogHandler> kvvkContractDialogHandler;
     
-    public GuestCheckoutFactory(final a_2<LocationSelectionViewModel> residenceSelectionLiveDataHolder, final a_2<AddressField> addressLiveDataHolder, final a_2<DeliveryPhoneLiveDataHolder> deliveryPhoneLiveDataHolder, final a_2<KvvkContractDialogHandler> kvvkContractDialogHandler) {
+    public GuestCheckoutFactory(final Provider<LocationSelectionViewModel> residenceSelectionLiveDataHolder, final Provider<AddressField> addressLiveDataHolder, final Provider<DeliveryPhoneLiveDataHolder> deliveryPhoneLiveDataHolder, final Provider<KvvkContractDialogHandler> kvvkContractDialogHandler) {
         this.residenceSelectionLiveDataHolder = residenceSelectionLiveDataHolder;
         this.addressLiveDataHolder = addressLiveDataHolder;
         this.deliveryPhoneLiveDataHolder = deliveryPhoneLiveDataHolder;
         this.kvvkContractDialogHandler = kvvkContractDialogHandler;
     }
     
-    public static GuestCheckoutFactory create(final a_2<LocationSelectionViewModel> provider, final a_2<AddressField> provider2, final a_2<DeliveryPhoneLiveDataHolder> provider3, final a_2<KvvkContractDialogHandler> provider4) {
+    public static GuestCheckoutFactory create(final Provider<LocationSelectionViewModel> provider, final Provider<AddressField> provider2, final Provider<DeliveryPhoneLiveDataHolder> provider3, final Provider<KvvkContractDialogHandler> provider4) {
         return new GuestCheckoutFactory(provider, provider2, provider3, provider4);
     }
     

@@ -11,7 +11,7 @@ import com.v2.payment.guest.GuestAddressForm;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a KvvkContractDialogHandler. The ggFragmentManager field holds the NavigationManager
@@ -19,17 +19,17 @@ import o00.a_2;
  */
 public final class GuestPaymentFactory implements d_2<KvvkContractDialogHandler>
 {
-    private final a_2<GuestAddressForm> guestAddressForm;
+    private final Provider<GuestAddressForm> guestAddressForm;
     
-    private final a_2<Context> context;
+    private final Provider<Context> context;
     
-    private final a_2<DialogHelper> dialogHelper;
+    private final Provider<DialogHelper> dialogHelper;
     
-    private final a_2<y_2<Boolean>> checkedKvvk;
+    private final Provider<y_2<Boolean>> checkedKvvk;
     
-    private final a_2<NavigationManager> ggFragmentManager;
+    private final Provider<NavigationManager> ggFragmentManager;
     
-    public GuestPaymentFactory(final a_2<GuestAddressForm> guestAddressForm, final a_2<Context> context, final a_2<DialogHelper> dialogHelper, final a_2<y_2<Boolean>> checkedKvvk, final a_2<NavigationManager> ggFragmentManager) {
+    public GuestPaymentFactory(final Provider<GuestAddressForm> guestAddressForm, final Provider<Context> context, final Provider<DialogHelper> dialogHelper, final Provider<y_2<Boolean>> checkedKvvk, final Provider<NavigationManager> ggFragmentManager) {
         this.guestAddressForm = guestAddressForm;
         this.context = context;
         this.dialogHelper = dialogHelper;
@@ -37,7 +37,7 @@ public final class GuestPaymentFactory implements d_2<KvvkContractDialogHandler>
         this.ggFragmentManager = ggFragmentManager;
     }
     
-    public static GuestPaymentFactory create(final a_2<GuestAddressForm> provider, final a_2<Context> provider2, final a_2<DialogHelper> provider3, final a_2<y_2<Boolean>> provider4, final a_2<NavigationManager> provider5) {
+    public static GuestPaymentFactory create(final Provider<GuestAddressForm> provider, final Provider<Context> provider2, final Provider<DialogHelper> provider3, final Provider<y_2<Boolean>> provider4, final Provider<NavigationManager> provider5) {
         return new GuestPaymentFactory(provider, provider2, provider3, provider4, provider5);
     }
     

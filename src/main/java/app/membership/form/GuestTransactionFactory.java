@@ -6,7 +6,7 @@ import account.state.SurnameField;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a PersonalInfoFormState combining the name, surname, email holder and phone field. Each
@@ -14,22 +14,22 @@ import o00.a_2;
  */
 public final class GuestTransactionFactory implements d_2<PersonalInfoFormState>
 {
-    private final a_2<NameField> nameField;
+    private final Provider<NameField> nameField;
     
-    private final a_2<SurnameField> surnameField;
+    private final Provider<SurnameField> surnameField;
     
-    private final a_2<EmailLiveDataHolder> emailLiveDataHolder;
+    private final Provider<EmailLiveDataHolder> emailLiveDataHolder;
     
-    private final a_2<PhoneField> phoneField;
+    private final Provider<PhoneField> phoneField;
     
-    public GuestTransactionFactory(final a_2<NameField> nameField, final a_2<SurnameField> surnameField, final a_2<EmailLiveDataHolder> emailLiveDataHolder, final a_2<PhoneField> phoneField) {
+    public GuestTransactionFactory(final Provider<NameField> nameField, final Provider<SurnameField> surnameField, final Provider<EmailLiveDataHolder> emailLiveDataHolder, final Provider<PhoneField> phoneField) {
         this.nameField = nameField;
         this.surnameField = surnameField;
         this.emailLiveDataHolder = emailLiveDataHolder;
         this.phoneField = phoneField;
     }
     
-    public static GuestTransactionFactory create(final a_2<NameField> provider, final a_2<SurnameField> provider2, final a_2<EmailLiveDataHolder> provider3, final a_2<PhoneField> provider4) {
+    public static GuestTransactionFactory create(final Provider<NameField> provider, final Provider<SurnameField> provider2, final Provider<EmailLiveDataHolder> provider3, final Provider<PhoneField> provider4) {
         return new GuestTransactionFactory(provider, provider2, provider3, provider4);
     }
     

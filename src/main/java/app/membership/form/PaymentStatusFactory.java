@@ -6,7 +6,7 @@ import app.config.FieldState;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies an EmailLiveDataHolder built from the email value, the logged-in flag and the email
@@ -14,19 +14,19 @@ import o00.a_2;
  */
 public final class PaymentStatusFactory implements d_2<EmailLiveDataHolder>
 {
-    private final a_2<y_2<String>> email;
+    private final Provider<y_2<String>> email;
     
-    private final a_2<y_2<Boolean>> loggedIn;
+    private final Provider<y_2<Boolean>> loggedIn;
     
-    private final a_2<FieldState<String>> emailValidatorController;
+    private final Provider<FieldState<String>> emailValidatorController;
     
-    public PaymentStatusFactory(final a_2<y_2<String>> email, final a_2<y_2<Boolean>> loggedIn, final a_2<FieldState<String>> emailValidatorController) {
+    public PaymentStatusFactory(final Provider<y_2<String>> email, final Provider<y_2<Boolean>> loggedIn, final Provider<FieldState<String>> emailValidatorController) {
         this.email = email;
         this.loggedIn = loggedIn;
         this.emailValidatorController = emailValidatorController;
     }
     
-    public static PaymentStatusFactory create(final a_2<y_2<String>> provider, final a_2<y_2<Boolean>> provider2, final a_2<FieldState<String>> provider3) {
+    public static PaymentStatusFactory create(final Provider<y_2<String>> provider, final Provider<y_2<Boolean>> provider2, final Provider<FieldState<String>> provider3) {
         return new PaymentStatusFactory(provider, provider2, provider3);
     }
     

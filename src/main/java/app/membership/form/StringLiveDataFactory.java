@@ -6,7 +6,7 @@ import app.config.FieldState;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a DeliveryPhoneLiveDataHolder pairing the phone value with its FieldState. A new holder
@@ -14,16 +14,16 @@ import o00.a_2;
  */
 public final class StringLiveDataFactory implements d_2<DeliveryPhoneLiveDataHolder>
 {
-    private final a_2<y_2<String>> phone;
+    private final Provider<y_2<String>> phone;
     
-    private final a_2<FieldState<String>> phoneValidatorController;
+    private final Provider<FieldState<String>> phoneValidatorController;
     
-    public StringLiveDataFactory(final a_2<y_2<String>> phone, final a_2<FieldState<String>> phoneValidatorController) {
+    public StringLiveDataFactory(final Provider<y_2<String>> phone, final Provider<FieldState<String>> phoneValidatorController) {
         this.phone = phone;
         this.phoneValidatorController = phoneValidatorController;
     }
     
-    public static StringLiveDataFactory create(final a_2<y_2<String>> provider, final a_2<FieldState<String>> provider2) {
+    public static StringLiveDataFactory create(final Provider<y_2<String>> provider, final Provider<FieldState<String>> provider2) {
         return new StringLiveDataFactory(provider, provider2);
     }
     

@@ -8,12 +8,12 @@ import gz.d_2;
 
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 public final class DrawerLayoutFactory implements d_2<DrawerLayout> {
-  private final a_2<MessagingTabFragment> fragmentProvider;
+  private final Provider<MessagingTabFragment> fragmentProvider;
 
-  public DrawerLayoutFactory(a_2<MessagingTabFragment> fragmentProvider) {
+  public DrawerLayoutFactory(Provider<MessagingTabFragment> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DrawerLayoutFactory implements d_2<DrawerLayout> {
     return provideDrawerLayout(fragmentProvider.get());
   }
 
-  public static DrawerLayoutFactory create(a_2<MessagingTabFragment> fragmentProvider) {
+  public static DrawerLayoutFactory create(Provider<MessagingTabFragment> fragmentProvider) {
     return new DrawerLayoutFactory(fragmentProvider);
   }
 

@@ -8,12 +8,12 @@ import dagger.internal.Preconditions;
 
 import messaging2.FilterDrawerListener;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 public final class MainNavigatorFactory implements d_2<FilterDrawerListener> {
-  private final a_2<GGMainActivity> activityProvider;
+  private final Provider<GGMainActivity> activityProvider;
 
-  public MainNavigatorFactory(a_2<GGMainActivity> activityProvider) {
+  public MainNavigatorFactory(Provider<GGMainActivity> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
@@ -22,7 +22,7 @@ public final class MainNavigatorFactory implements d_2<FilterDrawerListener> {
     return provideMainNavigator(activityProvider.get());
   }
 
-  public static MainNavigatorFactory create(a_2<GGMainActivity> activityProvider) {
+  public static MainNavigatorFactory create(Provider<GGMainActivity> activityProvider) {
     return new MainNavigatorFactory(activityProvider);
   }
 

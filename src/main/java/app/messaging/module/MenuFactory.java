@@ -8,12 +8,12 @@ import gz.d_2;
 
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 public final class MenuFactory implements d_2<Menu> {
-  private final a_2<MessagingTabFragment> fragmentProvider;
+  private final Provider<MessagingTabFragment> fragmentProvider;
 
-  public MenuFactory(a_2<MessagingTabFragment> fragmentProvider) {
+  public MenuFactory(Provider<MessagingTabFragment> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 
@@ -22,7 +22,7 @@ public final class MenuFactory implements d_2<Menu> {
     return provideMenu(fragmentProvider.get());
   }
 
-  public static MenuFactory create(a_2<MessagingTabFragment> fragmentProvider) {
+  public static MenuFactory create(Provider<MessagingTabFragment> fragmentProvider) {
     return new MenuFactory(fragmentProvider);
   }
 

@@ -8,17 +8,17 @@ import gz.d_2;
 
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import tabbadge.TabBadgeHelper;
 
 public final class MessagingNavigatorFactory implements d_2<TabBadgeHelper> {
-  private final a_2<ContextResources> userSessionProvider;
+  private final Provider<ContextResources> userSessionProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public MessagingNavigatorFactory(a_2<ContextResources> userSessionProvider,
-      a_2<Context> contextProvider) {
+  public MessagingNavigatorFactory(Provider<ContextResources> userSessionProvider,
+      Provider<Context> contextProvider) {
     this.userSessionProvider = userSessionProvider;
     this.contextProvider = contextProvider;
   }
@@ -30,8 +30,8 @@ public final class MessagingNavigatorFactory implements d_2<TabBadgeHelper> {
     return provideMessagingNavigator(userSessionProvider.get(), contextProvider.get());
   }
 
-  public static MessagingNavigatorFactory create(a_2<ContextResources> userSessionProvider,
-      a_2<Context> contextProvider) {
+  public static MessagingNavigatorFactory create(Provider<ContextResources> userSessionProvider,
+      Provider<Context> contextProvider) {
     return new MessagingNavigatorFactory(userSessionProvider, contextProvider);
   }
 

@@ -4,7 +4,7 @@ import com.v2.ui.profile.messaging.messagetab.MessagingTabFragment;
 
 import messaging2.FilterDrawerListener;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import tabbadge.TabBadgeHelper;
 
@@ -23,7 +23,7 @@ public final class MessagingTabFragmentMembersInjector {
   }
 
   public static void injectTabPresenter(MessagingTabFragment instance,
-      a_2<MessagingPagerAdapter> tabPresenter) {
+      Provider<MessagingPagerAdapter> tabPresenter) {
     // Stores the provider itself rather than an adapter, so the fragment can obtain adapters when
     // it needs them.
     instance.messagingViewPagerAdapterProvider = tabPresenter;

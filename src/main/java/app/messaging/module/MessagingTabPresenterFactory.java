@@ -8,18 +8,18 @@ import gz.d_2;
 
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 public final class MessagingTabPresenterFactory implements d_2<MessagingPagerAdapter> {
-  private final a_2<MessagingTabFragment> tabFragmentProvider;
+  private final Provider<MessagingTabFragment> tabFragmentProvider;
 
-  private final a_2<MessagingFragment> messagingFragmentProvider;
+  private final Provider<MessagingFragment> messagingFragmentProvider;
 
-  private final a_2<MessagingFragment> parentFragmentProvider;
+  private final Provider<MessagingFragment> parentFragmentProvider;
 
-  public MessagingTabPresenterFactory(a_2<MessagingTabFragment> tabFragmentProvider,
-      a_2<MessagingFragment> messagingFragmentProvider,
-      a_2<MessagingFragment> parentFragmentProvider) {
+  public MessagingTabPresenterFactory(Provider<MessagingTabFragment> tabFragmentProvider,
+      Provider<MessagingFragment> messagingFragmentProvider,
+      Provider<MessagingFragment> parentFragmentProvider) {
     this.tabFragmentProvider = tabFragmentProvider;
     this.messagingFragmentProvider = messagingFragmentProvider;
     this.parentFragmentProvider = parentFragmentProvider;
@@ -33,9 +33,9 @@ public final class MessagingTabPresenterFactory implements d_2<MessagingPagerAda
   }
 
   public static MessagingTabPresenterFactory create(
-      a_2<MessagingTabFragment> tabFragmentProvider,
-      a_2<MessagingFragment> messagingFragmentProvider,
-      a_2<MessagingFragment> parentFragmentProvider) {
+      Provider<MessagingTabFragment> tabFragmentProvider,
+      Provider<MessagingFragment> messagingFragmentProvider,
+      Provider<MessagingFragment> parentFragmentProvider) {
     return new MessagingTabPresenterFactory(tabFragmentProvider, messagingFragmentProvider, parentFragmentProvider);
   }
 
@@ -44,8 +44,8 @@ public final class MessagingTabPresenterFactory implements d_2<MessagingPagerAda
    * compiles. Keep the order matching createPagerAdapter.
    */
   public static MessagingPagerAdapter provideMessagingTabPresenter(MessagingTabFragment tabFragment,
-      a_2<MessagingFragment> messagingFragmentProvider,
-      a_2<MessagingFragment> parentFragmentProvider) {
+      Provider<MessagingFragment> messagingFragmentProvider,
+      Provider<MessagingFragment> parentFragmentProvider) {
     return Preconditions.checkNotNullFromProvides(MessagingTabFactory.createPagerAdapter(tabFragment, messagingFragmentProvider, parentFragmentProvider));
   }
 }

@@ -8,16 +8,16 @@ import app.messaging.usecase.GetConversationUnreadCountUseCase;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 public final class PresenterFactory implements d_2<UnreadCountViewModel> {
-  private final a_2<GetConversationUnreadCountUseCase> tabPresenterProvider;
+  private final Provider<GetConversationUnreadCountUseCase> tabPresenterProvider;
 
-  private final a_2<NavigationManager> userSessionProvider;
+  private final Provider<NavigationManager> userSessionProvider;
 
   public PresenterFactory(
-      a_2<GetConversationUnreadCountUseCase> tabPresenterProvider,
-      a_2<NavigationManager> userSessionProvider) {
+      Provider<GetConversationUnreadCountUseCase> tabPresenterProvider,
+      Provider<NavigationManager> userSessionProvider) {
     this.tabPresenterProvider = tabPresenterProvider;
     this.userSessionProvider = userSessionProvider;
   }
@@ -32,8 +32,8 @@ public final class PresenterFactory implements d_2<UnreadCountViewModel> {
   }
 
   public static PresenterFactory create(
-      a_2<GetConversationUnreadCountUseCase> tabPresenterProvider,
-      a_2<NavigationManager> userSessionProvider) {
+      Provider<GetConversationUnreadCountUseCase> tabPresenterProvider,
+      Provider<NavigationManager> userSessionProvider) {
     return new PresenterFactory(tabPresenterProvider, userSessionProvider);
   }
 

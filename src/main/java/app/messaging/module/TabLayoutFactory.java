@@ -8,12 +8,12 @@ import gz.d_2;
 
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 public final class TabLayoutFactory implements d_2<TabLayout> {
-  private final a_2<MessagingTabFragment> fragmentProvider;
+  private final Provider<MessagingTabFragment> fragmentProvider;
 
-  public TabLayoutFactory(a_2<MessagingTabFragment> fragmentProvider) {
+  public TabLayoutFactory(Provider<MessagingTabFragment> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 
@@ -22,7 +22,7 @@ public final class TabLayoutFactory implements d_2<TabLayout> {
     return provideTabLayout(fragmentProvider.get());
   }
 
-  public static TabLayoutFactory create(a_2<MessagingTabFragment> fragmentProvider) {
+  public static TabLayoutFactory create(Provider<MessagingTabFragment> fragmentProvider) {
     return new TabLayoutFactory(fragmentProvider);
   }
 

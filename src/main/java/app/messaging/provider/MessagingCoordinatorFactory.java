@@ -2,12 +2,12 @@ package app.messaging.provider;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 public final class MessagingCoordinatorFactory implements d_2<WatchListBuilder> {
-  private final a_2<WatchListCellCreator> presenterProvider;
+  private final Provider<WatchListCellCreator> presenterProvider;
 
-  public MessagingCoordinatorFactory(a_2<WatchListCellCreator> presenterProvider) {
+  public MessagingCoordinatorFactory(Provider<WatchListCellCreator> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
@@ -19,7 +19,7 @@ public final class MessagingCoordinatorFactory implements d_2<WatchListBuilder> 
   }
 
   public static MessagingCoordinatorFactory create(
-      a_2<WatchListCellCreator> presenterProvider) {
+      Provider<WatchListCellCreator> presenterProvider) {
     return new MessagingCoordinatorFactory(presenterProvider);
   }
 

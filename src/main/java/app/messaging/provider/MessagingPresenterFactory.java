@@ -10,25 +10,25 @@ import favorites3.FavoriteRemoveDialog;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a WatchListCellCreator from four providers. None of them is resolved until get() runs,
  * so building this factory never touches the dependencies themselves.
  */
 public final class MessagingPresenterFactory implements d_2<WatchListCellCreator> {
-  private final a_2<BooleanToggle> messagingComponentProvider;
+  private final Provider<BooleanToggle> messagingComponentProvider;
 
-  private final a_2<FavoriteProductActionManager> messagingTrackerProvider;
+  private final Provider<FavoriteProductActionManager> messagingTrackerProvider;
 
-  private final a_2<FavoriteRemoveDialog> messagingRepositoryProvider;
+  private final Provider<FavoriteRemoveDialog> messagingRepositoryProvider;
 
-  private final a_2<ContextResources> userSessionProvider;
+  private final Provider<ContextResources> userSessionProvider;
 
-  public MessagingPresenterFactory(a_2<BooleanToggle> messagingComponentProvider,
-      a_2<FavoriteProductActionManager> messagingTrackerProvider,
-      a_2<FavoriteRemoveDialog> messagingRepositoryProvider,
-      a_2<ContextResources> userSessionProvider) {
+  public MessagingPresenterFactory(Provider<BooleanToggle> messagingComponentProvider,
+      Provider<FavoriteProductActionManager> messagingTrackerProvider,
+      Provider<FavoriteRemoveDialog> messagingRepositoryProvider,
+      Provider<ContextResources> userSessionProvider) {
     this.messagingComponentProvider = messagingComponentProvider;
     this.messagingTrackerProvider = messagingTrackerProvider;
     this.messagingRepositoryProvider = messagingRepositoryProvider;
@@ -43,10 +43,10 @@ public final class MessagingPresenterFactory implements d_2<WatchListCellCreator
   }
 
   public static MessagingPresenterFactory create(
-      a_2<BooleanToggle> messagingComponentProvider,
-      a_2<FavoriteProductActionManager> messagingTrackerProvider,
-      a_2<FavoriteRemoveDialog> messagingRepositoryProvider,
-      a_2<ContextResources> userSessionProvider) {
+      Provider<BooleanToggle> messagingComponentProvider,
+      Provider<FavoriteProductActionManager> messagingTrackerProvider,
+      Provider<FavoriteRemoveDialog> messagingRepositoryProvider,
+      Provider<ContextResources> userSessionProvider) {
     return new MessagingPresenterFactory(messagingComponentProvider, messagingTrackerProvider, messagingRepositoryProvider, userSessionProvider);
   }
 

@@ -2,20 +2,20 @@ package app.network.injection;
 
 import app.api.ApiClient;
 import gz.d_2;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() asks for an ApiClient and wraps it in a new InitUseCase, so nothing is shared
  * between calls.
  */
 public final class DependencyProviderFactory implements d_2<InitUseCase> {
-  private final a_2<ApiClient> dependencyProvider;
+  private final Provider<ApiClient> dependencyProvider;
 
-  public DependencyProviderFactory(a_2<ApiClient> dependencyProvider) {
+  public DependencyProviderFactory(Provider<ApiClient> dependencyProvider) {
     this.dependencyProvider = dependencyProvider;
   }
 
-  public static DependencyProviderFactory create(a_2<ApiClient> dependencyProvider) {
+  public static DependencyProviderFactory create(Provider<ApiClient> dependencyProvider) {
     return new DependencyProviderFactory(dependencyProvider);
   }
 

@@ -4,25 +4,25 @@ import com.obvevex.connection.responseclasses.BaseResponse;
 
 import app.NavigationManager;
 import gz.d_2;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ResponseFilter. ResponseFilter must be a BaseApiRequest subtype for the
  * injector calls to compile.
  */
 public final class ResponseHandlerFactory<ResponseType extends BaseResponse> implements d_2<ResponseFilter<ResponseType>> {
-  private final a_2<InitUseCase> requestProvider;
+  private final Provider<InitUseCase> requestProvider;
 
-  private final a_2<NavigationManager> dispatcherProvider;
+  private final Provider<NavigationManager> dispatcherProvider;
 
-  public ResponseHandlerFactory(a_2<InitUseCase> requestProvider,
-      a_2<NavigationManager> dispatcherProvider) {
+  public ResponseHandlerFactory(Provider<InitUseCase> requestProvider,
+      Provider<NavigationManager> dispatcherProvider) {
     this.requestProvider = requestProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
 
   public static <ResponseType extends BaseResponse> ResponseHandlerFactory<ResponseType> create(
-      a_2<InitUseCase> requestProvider, a_2<NavigationManager> dispatcherProvider) {
+      Provider<InitUseCase> requestProvider, Provider<NavigationManager> dispatcherProvider) {
     return new ResponseHandlerFactory<ResponseType>(requestProvider, dispatcherProvider);
   }
 

@@ -4,7 +4,7 @@ import api.ProfileApi;
 
 import gz.Factory;
 
-import o00.Provider;
+import javax.inject.Provider;
 
 /**
  * Wraps the ProfileApi provider; every get() returns a new ProfileRepository over the api it

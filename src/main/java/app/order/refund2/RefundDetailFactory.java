@@ -9,24 +9,24 @@ import app.network.injection.RequestResponseInjector;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * The use case takes only the OrderApi in its constructor. Its other two dependencies are set by
  * injection in get().
  */
 public final class RefundDetailFactory implements d_2<ShippingSellerInfoUseCase> {
-    private final a_2<InitUseCase> detailProvider;
-    private final a_2<OrderApi> presenterProvider;
-    private final a_2<NavigationManager> shippingInfoProvider;
+    private final Provider<InitUseCase> detailProvider;
+    private final Provider<OrderApi> presenterProvider;
+    private final Provider<NavigationManager> shippingInfoProvider;
 
-    public RefundDetailFactory(a_2<OrderApi> presenterProvider, a_2<InitUseCase> detailProvider, a_2<NavigationManager> shippingInfoProvider) {
+    public RefundDetailFactory(Provider<OrderApi> presenterProvider, Provider<InitUseCase> detailProvider, Provider<NavigationManager> shippingInfoProvider) {
         this.presenterProvider = presenterProvider;
         this.detailProvider = detailProvider;
         this.shippingInfoProvider = shippingInfoProvider;
     }
 
-    public static RefundDetailFactory create(a_2<OrderApi> presenterProvider, a_2<InitUseCase> detailProvider, a_2<NavigationManager> shippingInfoProvider) {
+    public static RefundDetailFactory create(Provider<OrderApi> presenterProvider, Provider<InitUseCase> detailProvider, Provider<NavigationManager> shippingInfoProvider) {
         return new RefundDetailFactory(presenterProvider, detailProvider, shippingInfoProvider);
     }
 

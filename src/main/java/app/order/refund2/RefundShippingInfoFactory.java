@@ -11,29 +11,29 @@ import com.v2.order.refund.shippinginfo.model.OrderRefundShippingInfoFragmentDat
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new SaveRefundCargoUseCase on every get(); nothing is cached between calls.
  */
 public final class RefundShippingInfoFactory implements d_2<SaveRefundCargoUseCase> {
-    private final a_2<InitUseCase> detailProvider;
-    private final a_2<OrderApi> fragmentProvider;
-    private final a_2<OrderRefundShippingInfoFragmentData> fragmentDataProvider;
-    private final a_2<NavigationManager> shippingInfoProvider;
+    private final Provider<InitUseCase> detailProvider;
+    private final Provider<OrderApi> fragmentProvider;
+    private final Provider<OrderRefundShippingInfoFragmentData> fragmentDataProvider;
+    private final Provider<NavigationManager> shippingInfoProvider;
 
     /**
      * Arguments arrive in a different order than the fields are declared. create must pass them in
      * this same order.
      */
-    public RefundShippingInfoFactory(a_2<OrderApi> fragmentProvider, a_2<OrderRefundShippingInfoFragmentData> fragmentDataProvider, a_2<InitUseCase> detailProvider, a_2<NavigationManager> shippingInfoProvider) {
+    public RefundShippingInfoFactory(Provider<OrderApi> fragmentProvider, Provider<OrderRefundShippingInfoFragmentData> fragmentDataProvider, Provider<InitUseCase> detailProvider, Provider<NavigationManager> shippingInfoProvider) {
         this.fragmentProvider = fragmentProvider;
         this.fragmentDataProvider = fragmentDataProvider;
         this.detailProvider = detailProvider;
         this.shippingInfoProvider = shippingInfoProvider;
     }
 
-    public static RefundShippingInfoFactory create(a_2<OrderApi> fragmentProvider, a_2<OrderRefundShippingInfoFragmentData> fragmentDataProvider, a_2<InitUseCase> detailProvider, a_2<NavigationManager> shippingInfoProvider) {
+    public static RefundShippingInfoFactory create(Provider<OrderApi> fragmentProvider, Provider<OrderRefundShippingInfoFragmentData> fragmentDataProvider, Provider<InitUseCase> detailProvider, Provider<NavigationManager> shippingInfoProvider) {
         return new RefundShippingInfoFactory(fragmentProvider, fragmentDataProvider, detailProvider, shippingInfoProvider);
     }
 

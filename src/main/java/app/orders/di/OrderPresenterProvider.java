@@ -7,7 +7,7 @@ import app.network.injection.RequestResponseInjector;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies GetReviewSummaryUseCase. The ApiClient goes through the constructor, and the
@@ -15,23 +15,23 @@ import o00.a_2;
  */
 public final class OrderPresenterProvider implements d_2<GetReviewSummaryUseCase> {
 
-    private final a_2<ApiClient> servicesProvider;
-    private final a_2<InitUseCase> repositoryProvider;
-    private final a_2<NavigationManager> contextProvider;
+    private final Provider<ApiClient> servicesProvider;
+    private final Provider<InitUseCase> repositoryProvider;
+    private final Provider<NavigationManager> contextProvider;
 
     public OrderPresenterProvider(
-            a_2<ApiClient> servicesProvider,
-            a_2<InitUseCase> repositoryProvider,
-            a_2<NavigationManager> contextProvider
+            Provider<ApiClient> servicesProvider,
+            Provider<InitUseCase> repositoryProvider,
+            Provider<NavigationManager> contextProvider
     ) {
         this.servicesProvider = servicesProvider;
         this.repositoryProvider = repositoryProvider;
         this.contextProvider = contextProvider;
     }
 
-    public static OrderPresenterProvider create(a_2<ApiClient> servicesProvider,
-            a_2<InitUseCase> repositoryProvider,
-            a_2<NavigationManager> contextProvider) {
+    public static OrderPresenterProvider create(Provider<ApiClient> servicesProvider,
+            Provider<InitUseCase> repositoryProvider,
+            Provider<NavigationManager> contextProvider) {
         return new OrderPresenterProvider(servicesProvider, repositoryProvider, contextProvider);
     }
 

@@ -6,7 +6,7 @@ import app.base.Injector;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies MakeReviewViewModel from the two review use cases, with its NavigationManager set after
@@ -14,14 +14,14 @@ import o00.a_2;
  */
 public final class OrderViewModelProvider implements d_2<MakeReviewViewModel> {
 
-    private final a_2<MakeReviewUseCase> controllerProvider;
-    private final a_2<GetReviewSummaryUseCase> presenterProvider;
-    private final a_2<NavigationManager> contextProvider;
+    private final Provider<MakeReviewUseCase> controllerProvider;
+    private final Provider<GetReviewSummaryUseCase> presenterProvider;
+    private final Provider<NavigationManager> contextProvider;
 
     public OrderViewModelProvider(
-            a_2<MakeReviewUseCase> controllerProvider,
-            a_2<GetReviewSummaryUseCase> presenterProvider,
-            a_2<NavigationManager> contextProvider
+            Provider<MakeReviewUseCase> controllerProvider,
+            Provider<GetReviewSummaryUseCase> presenterProvider,
+            Provider<NavigationManager> contextProvider
     ) {
         this.controllerProvider = controllerProvider;
         this.presenterProvider = presenterProvider;
@@ -29,9 +29,9 @@ public final class OrderViewModelProvider implements d_2<MakeReviewViewModel> {
     }
 
     public static OrderViewModelProvider create(
-            a_2<MakeReviewUseCase> controllerProvider,
-            a_2<GetReviewSummaryUseCase> presenterProvider,
-            a_2<NavigationManager> contextProvider) {
+            Provider<MakeReviewUseCase> controllerProvider,
+            Provider<GetReviewSummaryUseCase> presenterProvider,
+            Provider<NavigationManager> contextProvider) {
         return new OrderViewModelProvider(controllerProvider, presenterProvider, contextProvider);
     }
 

@@ -9,30 +9,30 @@ import com.v2.payment.success.savecard.bottomsheet.phone.data.SendOtpUseCase;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a SendOtpUseCase. Only the API goes through its constructor, and the other two
  * dependencies are set afterwards.
  */
 public final class SendOtpUseCaseFactory implements d_2<SendOtpUseCase> {
-  private final a_2<CreditCardApi> apiProvider;
+  private final Provider<CreditCardApi> apiProvider;
 
-  private final a_2<InitUseCase> repositoryProvider;
+  private final Provider<InitUseCase> repositoryProvider;
 
-  private final a_2<NavigationManager> schedulerProvider;
+  private final Provider<NavigationManager> schedulerProvider;
 
-  public SendOtpUseCaseFactory(a_2<CreditCardApi> apiProvider,
-      a_2<InitUseCase> repositoryProvider,
-      a_2<NavigationManager> schedulerProvider) {
+  public SendOtpUseCaseFactory(Provider<CreditCardApi> apiProvider,
+      Provider<InitUseCase> repositoryProvider,
+      Provider<NavigationManager> schedulerProvider) {
     this.apiProvider = apiProvider;
     this.repositoryProvider = repositoryProvider;
     this.schedulerProvider = schedulerProvider;
   }
 
-  public static SendOtpUseCaseFactory create(a_2<CreditCardApi> apiProvider,
-      a_2<InitUseCase> repositoryProvider,
-      a_2<NavigationManager> schedulerProvider) {
+  public static SendOtpUseCaseFactory create(Provider<CreditCardApi> apiProvider,
+      Provider<InitUseCase> repositoryProvider,
+      Provider<NavigationManager> schedulerProvider) {
     return new SendOtpUseCaseFactory(apiProvider,repositoryProvider,schedulerProvider);
   }
 

@@ -8,27 +8,27 @@ import auth2.AuthRepository;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings("WeakerAccess")
 public final class BasketPresenterFactory implements d_2<UpdatePasswordUseCase> {
-  private final a_2<AuthRepository> api;
-  private final a_2<InitUseCase> tracker;
-  private final a_2<NavigationManager> repository;
+  private final Provider<AuthRepository> api;
+  private final Provider<InitUseCase> tracker;
+  private final Provider<NavigationManager> repository;
 
   public BasketPresenterFactory(
-      a_2<AuthRepository> api,
-      a_2<InitUseCase> tracker,
-      a_2<NavigationManager> repository) {
+      Provider<AuthRepository> api,
+      Provider<InitUseCase> tracker,
+      Provider<NavigationManager> repository) {
     this.api = api;
     this.tracker = tracker;
     this.repository = repository;
   }
 
   public static BasketPresenterFactory create(
-      a_2<AuthRepository> api,
-      a_2<InitUseCase> tracker,
-      a_2<NavigationManager> repository) { return new BasketPresenterFactory(api, tracker, repository); }
+      Provider<AuthRepository> api,
+      Provider<InitUseCase> tracker,
+      Provider<NavigationManager> repository) { return new BasketPresenterFactory(api, tracker, repository); }
 
   public static UpdatePasswordUseCase newInstance(AuthRepository api) {
     return new UpdatePasswordUseCase(api);

@@ -12,31 +12,31 @@ import datasource.UseCaseController;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the PrePaymentViewModel with all three dependencies passed through the constructor. No
  * member injection follows, so newInstance yields a complete instance.
  */
 public final class PaymentCheckoutFactory implements d_2<PrePaymentViewModel> {
-    private final a_2<DiscountCouponViewModel> mapperProvider;
+    private final Provider<DiscountCouponViewModel> mapperProvider;
 
-    private final a_2<TcknValidator> repositoryProvider;
+    private final Provider<TcknValidator> repositoryProvider;
 
-    private final a_2<UseCaseController<GetPrePaymentDataRequest, GetPrePaymentDataResponse>> responseProvider;
+    private final Provider<UseCaseController<GetPrePaymentDataRequest, GetPrePaymentDataResponse>> responseProvider;
 
     /**
      * The constructor order is response, TcknValidator, DiscountCouponViewModel, which is the
      * order newInstance and PrePaymentViewModel expect. The order in which the fields are declared
      * does not matter.
      */
-    public PaymentCheckoutFactory(a_2<UseCaseController<GetPrePaymentDataRequest, GetPrePaymentDataResponse>> responseProvider, a_2<TcknValidator> repositoryProvider, a_2<DiscountCouponViewModel> mapperProvider) {
+    public PaymentCheckoutFactory(Provider<UseCaseController<GetPrePaymentDataRequest, GetPrePaymentDataResponse>> responseProvider, Provider<TcknValidator> repositoryProvider, Provider<DiscountCouponViewModel> mapperProvider) {
         this.responseProvider = responseProvider;
         this.repositoryProvider = repositoryProvider;
         this.mapperProvider = mapperProvider;
     }
 
-    public static PaymentCheckoutFactory create(a_2<UseCaseController<GetPrePaymentDataRequest, GetPrePaymentDataResponse>> responseProvider, a_2<TcknValidator> repositoryProvider, a_2<DiscountCouponViewModel> mapperProvider) {
+    public static PaymentCheckoutFactory create(Provider<UseCaseController<GetPrePaymentDataRequest, GetPrePaymentDataResponse>> responseProvider, Provider<TcknValidator> repositoryProvider, Provider<DiscountCouponViewModel> mapperProvider) {
         return new PaymentCheckoutFactory(responseProvider, repositoryProvider, mapperProvider);
     }
 

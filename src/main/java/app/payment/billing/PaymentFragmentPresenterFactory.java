@@ -6,31 +6,31 @@ import app.dialog.factory.InfoDialogFactory;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a BillingInfoDialogController from six dependencies, all passed to the constructor. A new
  * controller is created on each get().
  */
 public final class PaymentFragmentPresenterFactory implements d_2<BillingInfoDialogController> {
-    private final a_2<InfoDialogFactory> analyticsProvider;
+    private final Provider<InfoDialogFactory> analyticsProvider;
 
-    private final a_2<BillingInfoPanelController> mapperProvider;
+    private final Provider<BillingInfoPanelController> mapperProvider;
 
-    private final a_2<PartialBillingInfoUpdater> repositoryProvider;
+    private final Provider<PartialBillingInfoUpdater> repositoryProvider;
 
-    private final a_2<Fragment> fragmentProvider;
+    private final Provider<Fragment> fragmentProvider;
 
-    private final a_2<PrePaymentViewModel> interactorProvider;
+    private final Provider<PrePaymentViewModel> interactorProvider;
 
-    private final a_2<TaxNumberHolder> stateProvider;
+    private final Provider<TaxNumberHolder> stateProvider;
 
     /**
      * All six parameters have distinct types, so a positional mix-up fails to compile. The order
      * is fragment, view model, tax number holder, partial billing updater, dialog factory, panel
      * controller.
      */
-    public PaymentFragmentPresenterFactory(a_2<Fragment> fragmentProvider, a_2<PrePaymentViewModel> interactorProvider, a_2<TaxNumberHolder> stateProvider, a_2<PartialBillingInfoUpdater> repositoryProvider, a_2<InfoDialogFactory> analyticsProvider, a_2<BillingInfoPanelController> mapperProvider) {
+    public PaymentFragmentPresenterFactory(Provider<Fragment> fragmentProvider, Provider<PrePaymentViewModel> interactorProvider, Provider<TaxNumberHolder> stateProvider, Provider<PartialBillingInfoUpdater> repositoryProvider, Provider<InfoDialogFactory> analyticsProvider, Provider<BillingInfoPanelController> mapperProvider) {
         this.fragmentProvider = fragmentProvider;
         this.interactorProvider = interactorProvider;
         this.stateProvider = stateProvider;
@@ -39,7 +39,7 @@ public final class PaymentFragmentPresenterFactory implements d_2<BillingInfoDia
         this.mapperProvider = mapperProvider;
     }
 
-    public static PaymentFragmentPresenterFactory create(a_2<Fragment> fragmentProvider, a_2<PrePaymentViewModel> interactorProvider, a_2<TaxNumberHolder> stateProvider, a_2<PartialBillingInfoUpdater> repositoryProvider, a_2<InfoDialogFactory> analyticsProvider, a_2<BillingInfoPanelController> mapperProvider) {
+    public static PaymentFragmentPresenterFactory create(Provider<Fragment> fragmentProvider, Provider<PrePaymentViewModel> interactorProvider, Provider<TaxNumberHolder> stateProvider, Provider<PartialBillingInfoUpdater> repositoryProvider, Provider<InfoDialogFactory> analyticsProvider, Provider<BillingInfoPanelController> mapperProvider) {
         return new PaymentFragmentPresenterFactory(fragmentProvider, interactorProvider, stateProvider, repositoryProvider, analyticsProvider, mapperProvider);
     }
 

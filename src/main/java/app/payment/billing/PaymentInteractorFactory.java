@@ -4,23 +4,23 @@ import app.payment.screen.PaymentContinueHandler;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a BillingInfoPanelController from the continue handler and the BillingInfoCoordinator.
  * Both are requested from their providers on each get().
  */
 public final class PaymentInteractorFactory implements d_2<BillingInfoPanelController> {
-    private final a_2<BillingInfoCoordinator> mapperProvider;
+    private final Provider<BillingInfoCoordinator> mapperProvider;
 
-    private final a_2<PaymentContinueHandler> serviceProvider;
+    private final Provider<PaymentContinueHandler> serviceProvider;
 
-    public PaymentInteractorFactory(a_2<PaymentContinueHandler> serviceProvider, a_2<BillingInfoCoordinator> mapperProvider) {
+    public PaymentInteractorFactory(Provider<PaymentContinueHandler> serviceProvider, Provider<BillingInfoCoordinator> mapperProvider) {
         this.serviceProvider = serviceProvider;
         this.mapperProvider = mapperProvider;
     }
 
-    public static PaymentInteractorFactory create(a_2<PaymentContinueHandler> serviceProvider, a_2<BillingInfoCoordinator> mapperProvider) {
+    public static PaymentInteractorFactory create(Provider<PaymentContinueHandler> serviceProvider, Provider<BillingInfoCoordinator> mapperProvider) {
         return new PaymentInteractorFactory(serviceProvider, mapperProvider);
     }
 

@@ -8,7 +8,7 @@ import datasource.UseCaseController;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a PartialBillingInfoUpdater around the partial billing update controller. Both
@@ -16,13 +16,13 @@ import o00.a_2;
  * one instance is left to the providers.
  */
 public final class PaymentPartialBillingFactory implements d_2<PartialBillingInfoUpdater> {
-    private final a_2<UseCaseController<UpdatePartialBillingInfoRequest2, UpdatePartialBillingInfoResponse>> responseProvider;
+    private final Provider<UseCaseController<UpdatePartialBillingInfoRequest2, UpdatePartialBillingInfoResponse>> responseProvider;
 
-    public PaymentPartialBillingFactory(a_2<UseCaseController<UpdatePartialBillingInfoRequest2, UpdatePartialBillingInfoResponse>> responseProvider) {
+    public PaymentPartialBillingFactory(Provider<UseCaseController<UpdatePartialBillingInfoRequest2, UpdatePartialBillingInfoResponse>> responseProvider) {
         this.responseProvider = responseProvider;
     }
 
-    public static PaymentPartialBillingFactory create(a_2<UseCaseController<UpdatePartialBillingInfoRequest2, UpdatePartialBillingInfoResponse>> responseProvider) {
+    public static PaymentPartialBillingFactory create(Provider<UseCaseController<UpdatePartialBillingInfoRequest2, UpdatePartialBillingInfoResponse>> responseProvider) {
         return new PaymentPartialBillingFactory(responseProvider);
     }
 

@@ -8,7 +8,7 @@ import datasource.UseCaseController;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a TaxNumberHolder around the pre-payment data use case controller. PaymentCheckoutFactory
@@ -16,13 +16,13 @@ import o00.a_2;
  * is decided by the providers, not here.
  */
 public final class PaymentPrePaymentFactory implements d_2<TaxNumberHolder> {
-    private final a_2<UseCaseController<GetPrePaymentDataRequest, GetPrePaymentDataResponse>> responseProvider;
+    private final Provider<UseCaseController<GetPrePaymentDataRequest, GetPrePaymentDataResponse>> responseProvider;
 
-    public PaymentPrePaymentFactory(a_2<UseCaseController<GetPrePaymentDataRequest, GetPrePaymentDataResponse>> responseProvider) {
+    public PaymentPrePaymentFactory(Provider<UseCaseController<GetPrePaymentDataRequest, GetPrePaymentDataResponse>> responseProvider) {
         this.responseProvider = responseProvider;
     }
 
-    public static PaymentPrePaymentFactory create(a_2<UseCaseController<GetPrePaymentDataRequest, GetPrePaymentDataResponse>> responseProvider) {
+    public static PaymentPrePaymentFactory create(Provider<UseCaseController<GetPrePaymentDataRequest, GetPrePaymentDataResponse>> responseProvider) {
         return new PaymentPrePaymentFactory(responseProvider);
     }
 

@@ -2,7 +2,7 @@ package app.payment.billing;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the BillingInfoCoordinator from the view model, the tax number holder and the partial
@@ -10,19 +10,19 @@ import o00.a_2;
  * the panel controller, so construction runs coordinator, then panel, then dialog.
  */
 public final class PaymentRepositoryFactory implements d_2<BillingInfoCoordinator> {
-    private final a_2<PartialBillingInfoUpdater> partialBillingProvider;
+    private final Provider<PartialBillingInfoUpdater> partialBillingProvider;
 
-    private final a_2<TaxNumberHolder> prePaymentProvider;
+    private final Provider<TaxNumberHolder> prePaymentProvider;
 
-    private final a_2<PrePaymentViewModel> interactorProvider;
+    private final Provider<PrePaymentViewModel> interactorProvider;
 
-    public PaymentRepositoryFactory(a_2<PrePaymentViewModel> interactorProvider, a_2<TaxNumberHolder> prePaymentProvider, a_2<PartialBillingInfoUpdater> partialBillingProvider) {
+    public PaymentRepositoryFactory(Provider<PrePaymentViewModel> interactorProvider, Provider<TaxNumberHolder> prePaymentProvider, Provider<PartialBillingInfoUpdater> partialBillingProvider) {
         this.interactorProvider = interactorProvider;
         this.prePaymentProvider = prePaymentProvider;
         this.partialBillingProvider = partialBillingProvider;
     }
 
-    public static PaymentRepositoryFactory create(a_2<PrePaymentViewModel> interactorProvider, a_2<TaxNumberHolder> prePaymentProvider, a_2<PartialBillingInfoUpdater> partialBillingProvider) {
+    public static PaymentRepositoryFactory create(Provider<PrePaymentViewModel> interactorProvider, Provider<TaxNumberHolder> prePaymentProvider, Provider<PartialBillingInfoUpdater> partialBillingProvider) {
         return new PaymentRepositoryFactory(interactorProvider, prePaymentProvider, partialBillingProvider);
     }
 

@@ -2,7 +2,7 @@ package app.payment.bkm2;
 
 import app.factory.reporting.PaymentAnalyticsReporter;
 import factory.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces a new BkmReturnAction per get() call, built from the PaymentAnalyticsReporter its

@@ -2,7 +2,7 @@ package app.payment.bkm2;
 
 import app.factory.reporting.PaymentAnalyticsReporter;
 import factory.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a fresh GarantiPayReturnAction; the reporter is fetched at call time, not at

@@ -9,7 +9,7 @@ import com.v2.payment.v2.data.RegisteredCard;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -20,19 +20,19 @@ import java.util.List;
 public final class DefaultCardLabelProvider implements d_2<LiveData<String>> {
   private final PaymentCardInfoMapper module;
 
-  private final a_2<LiveData<List<RegisteredCard>>> cards;
+  private final Provider<LiveData<List<RegisteredCard>>> cards;
 
-  private final a_2<ContextResources> repository;
+  private final Provider<ContextResources> repository;
 
   public DefaultCardLabelProvider(PaymentCardInfoMapper module,
-      a_2<LiveData<List<RegisteredCard>>> cards, a_2<ContextResources> repository) {
+      Provider<LiveData<List<RegisteredCard>>> cards, Provider<ContextResources> repository) {
     this.module = module;
     this.cards = cards;
     this.repository = repository;
   }
 
   public static DefaultCardLabelProvider create(PaymentCardInfoMapper module,
-      a_2<LiveData<List<RegisteredCard>>> cards, a_2<ContextResources> repository) {
+      Provider<LiveData<List<RegisteredCard>>> cards, Provider<ContextResources> repository) {
     return new DefaultCardLabelProvider(module, cards, repository);
   }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.y_2;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces a y_2 of Boolean from a LiveData of Boolean through getThreeDMandatory.
@@ -18,14 +18,14 @@ public final class PaymentBooleanLiveDataFactory implements d_2<y_2<Boolean>> {
      */
     private final PaymentCardInfoMapper handlerProvider;
 
-    private final a_2<LiveData<Boolean>> sourceProvider;
+    private final Provider<LiveData<Boolean>> sourceProvider;
 
-    public PaymentBooleanLiveDataFactory(PaymentCardInfoMapper handlerProvider, a_2<LiveData<Boolean>> sourceProvider) {
+    public PaymentBooleanLiveDataFactory(PaymentCardInfoMapper handlerProvider, Provider<LiveData<Boolean>> sourceProvider) {
         this.handlerProvider = handlerProvider;
         this.sourceProvider = sourceProvider;
     }
 
-    public static PaymentBooleanLiveDataFactory create(PaymentCardInfoMapper handlerProvider, a_2<LiveData<Boolean>> sourceProvider) {
+    public static PaymentBooleanLiveDataFactory create(PaymentCardInfoMapper handlerProvider, Provider<LiveData<Boolean>> sourceProvider) {
         return new PaymentBooleanLiveDataFactory(handlerProvider, sourceProvider);
     }
 

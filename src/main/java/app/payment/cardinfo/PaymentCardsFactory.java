@@ -10,7 +10,7 @@ import com.v2.payment.v2.data.RegisteredCard;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -19,26 +19,26 @@ import java.util.List;
  * fragment, the selection controller and the registered card list stream.
  */
 public final class PaymentCardsFactory implements d_2<RegisteredCardsClickHandler> {
-    private final a_2<CardSelectionController> validatorProvider;
+    private final Provider<CardSelectionController> validatorProvider;
 
     /**
      * This has the same type that PaymentRegisteredCardsLiveDataFactory produces. Changing either
      * signature breaks the match.
      */
-    private final a_2<LiveData<List<RegisteredCard>>> cardsSourceProvider;
+    private final Provider<LiveData<List<RegisteredCard>>> cardsSourceProvider;
 
     private final PaymentCardInfoMapper handlerProvider;
 
-    private final a_2<PaymentFragment> fragmentProvider;
+    private final Provider<PaymentFragment> fragmentProvider;
 
-    public PaymentCardsFactory(PaymentCardInfoMapper handlerProvider, a_2<PaymentFragment> fragmentProvider, a_2<CardSelectionController> validatorProvider, a_2<LiveData<List<RegisteredCard>>> cardsSourceProvider) {
+    public PaymentCardsFactory(PaymentCardInfoMapper handlerProvider, Provider<PaymentFragment> fragmentProvider, Provider<CardSelectionController> validatorProvider, Provider<LiveData<List<RegisteredCard>>> cardsSourceProvider) {
         this.handlerProvider = handlerProvider;
         this.fragmentProvider = fragmentProvider;
         this.validatorProvider = validatorProvider;
         this.cardsSourceProvider = cardsSourceProvider;
     }
 
-    public static PaymentCardsFactory create(PaymentCardInfoMapper handlerProvider, a_2<PaymentFragment> fragmentProvider, a_2<CardSelectionController> validatorProvider, a_2<LiveData<List<RegisteredCard>>> cardsSourceProvider) {
+    public static PaymentCardsFactory create(PaymentCardInfoMapper handlerProvider, Provider<PaymentFragment> fragmentProvider, Provider<CardSelectionController> validatorProvider, Provider<LiveData<List<RegisteredCard>>> cardsSourceProvider) {
         return new PaymentCardsFactory(handlerProvider, fragmentProvider, validatorProvider, cardsSourceProvider);
     }
 

@@ -9,7 +9,7 @@ import com.v2.payment.v2.PaymentProviderChecker;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies whether a company can be selected. The mapper decides from the card selection
@@ -18,19 +18,19 @@ import o00.a_2;
 public final class PaymentEligibilityProvider implements d_2<LiveData<Boolean>> {
   private final PaymentCardInfoMapper module;
 
-  private final a_2<CardSelectionController> source;
+  private final Provider<CardSelectionController> source;
 
-  private final a_2<PaymentProviderChecker> config;
+  private final Provider<PaymentProviderChecker> config;
 
   public PaymentEligibilityProvider(PaymentCardInfoMapper module,
-      a_2<CardSelectionController> source, a_2<PaymentProviderChecker> config) {
+      Provider<CardSelectionController> source, Provider<PaymentProviderChecker> config) {
     this.module = module;
     this.source = source;
     this.config = config;
   }
 
   public static PaymentEligibilityProvider create(PaymentCardInfoMapper module,
-      a_2<CardSelectionController> source, a_2<PaymentProviderChecker> config) {
+      Provider<CardSelectionController> source, Provider<PaymentProviderChecker> config) {
     return new PaymentEligibilityProvider(module, source, config);
   }
 

@@ -10,7 +10,7 @@ import com.v2.payment.v2.PaymentProviderChecker;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Computes CVV visibility from the y_2 of Boolean source, the card selection controller and the
@@ -19,24 +19,24 @@ import o00.a_2;
 public final class PaymentEnabledLiveDataFactory implements d_2<LiveData<Boolean>> {
     private final PaymentCardInfoMapper handlerProvider;
 
-    private final a_2<CardSelectionController> validatorProvider;
+    private final Provider<CardSelectionController> validatorProvider;
 
-    private final a_2<PaymentProviderChecker> analyticsProvider;
+    private final Provider<PaymentProviderChecker> analyticsProvider;
 
-    private final a_2<y_2<Boolean>> sourceProvider;
+    private final Provider<y_2<Boolean>> sourceProvider;
 
     /**
      * The argument order is source, controller, checker everywhere, and getCvvVisibility receives
      * them in that order too.
      */
-    public PaymentEnabledLiveDataFactory(PaymentCardInfoMapper handlerProvider, a_2<y_2<Boolean>> sourceProvider, a_2<CardSelectionController> validatorProvider, a_2<PaymentProviderChecker> analyticsProvider) {
+    public PaymentEnabledLiveDataFactory(PaymentCardInfoMapper handlerProvider, Provider<y_2<Boolean>> sourceProvider, Provider<CardSelectionController> validatorProvider, Provider<PaymentProviderChecker> analyticsProvider) {
         this.handlerProvider = handlerProvider;
         this.sourceProvider = sourceProvider;
         this.validatorProvider = validatorProvider;
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static PaymentEnabledLiveDataFactory create(PaymentCardInfoMapper handlerProvider, a_2<y_2<Boolean>> sourceProvider, a_2<CardSelectionController> validatorProvider, a_2<PaymentProviderChecker> analyticsProvider) {
+    public static PaymentEnabledLiveDataFactory create(PaymentCardInfoMapper handlerProvider, Provider<y_2<Boolean>> sourceProvider, Provider<CardSelectionController> validatorProvider, Provider<PaymentProviderChecker> analyticsProvider) {
         return new PaymentEnabledLiveDataFactory(handlerProvider, sourceProvider, validatorProvider, analyticsProvider);
     }
 

@@ -7,7 +7,7 @@ import app.cards.di.CardSelectionController;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the selection subtitle from the card selection controller alone. The mapper is held
@@ -16,14 +16,14 @@ import o00.a_2;
 public final class PaymentErrorLiveDataFactory implements d_2<y_2<String>> {
     private final PaymentCardInfoMapper handlerProvider;
 
-    private final a_2<CardSelectionController> validatorProvider;
+    private final Provider<CardSelectionController> validatorProvider;
 
-    public PaymentErrorLiveDataFactory(PaymentCardInfoMapper handlerProvider, a_2<CardSelectionController> validatorProvider) {
+    public PaymentErrorLiveDataFactory(PaymentCardInfoMapper handlerProvider, Provider<CardSelectionController> validatorProvider) {
         this.handlerProvider = handlerProvider;
         this.validatorProvider = validatorProvider;
     }
 
-    public static PaymentErrorLiveDataFactory create(PaymentCardInfoMapper handlerProvider, a_2<CardSelectionController> validatorProvider) {
+    public static PaymentErrorLiveDataFactory create(PaymentCardInfoMapper handlerProvider, Provider<CardSelectionController> validatorProvider) {
         return new PaymentErrorLiveDataFactory(handlerProvider, validatorProvider);
     }
 

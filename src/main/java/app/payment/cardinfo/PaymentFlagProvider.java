@@ -7,7 +7,7 @@ import app.cards.di.CardSelectionController;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies whether Masterpass is the selected option. The mapper works this out from the card
@@ -16,16 +16,16 @@ import o00.a_2;
 public final class PaymentFlagProvider implements d_2<LiveData<Boolean>> {
   private final PaymentCardInfoMapper module;
 
-  private final a_2<CardSelectionController> source;
+  private final Provider<CardSelectionController> source;
 
   public PaymentFlagProvider(PaymentCardInfoMapper module,
-      a_2<CardSelectionController> source) {
+      Provider<CardSelectionController> source) {
     this.module = module;
     this.source = source;
   }
 
   public static PaymentFlagProvider create(PaymentCardInfoMapper module,
-      a_2<CardSelectionController> source) {
+      Provider<CardSelectionController> source) {
     return new PaymentFlagProvider(module, source);
   }
 

@@ -7,7 +7,7 @@ import app.checkout.di2.RestrictionInfo;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * The mapper is held directly rather than through a provider, so every get() uses the same
@@ -16,14 +16,14 @@ import o00.a_2;
 public final class PaymentLiveDataFactory implements d_2<LiveData<Boolean>> {
     private final PaymentCardInfoMapper handlerProvider;
 
-    private final a_2<LiveData<RestrictionInfo>> sourceProvider;
+    private final Provider<LiveData<RestrictionInfo>> sourceProvider;
 
-    public PaymentLiveDataFactory(PaymentCardInfoMapper handlerProvider, a_2<LiveData<RestrictionInfo>> sourceProvider) {
+    public PaymentLiveDataFactory(PaymentCardInfoMapper handlerProvider, Provider<LiveData<RestrictionInfo>> sourceProvider) {
         this.handlerProvider = handlerProvider;
         this.sourceProvider = sourceProvider;
     }
 
-    public static PaymentLiveDataFactory create(PaymentCardInfoMapper handlerProvider, a_2<LiveData<RestrictionInfo>> sourceProvider) {
+    public static PaymentLiveDataFactory create(PaymentCardInfoMapper handlerProvider, Provider<LiveData<RestrictionInfo>> sourceProvider) {
         return new PaymentLiveDataFactory(handlerProvider, sourceProvider);
     }
 

@@ -11,7 +11,7 @@ import com.v2.payment.v2.data.RegisteredCard;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -20,19 +20,19 @@ import java.util.List;
  * selection controller. The mapper is held directly, not through a provider.
  */
 public final class PaymentRegisteredCardsLiveDataFactory implements d_2<LiveData<List<RegisteredCard>>> {
-    private final a_2<CardSelectionController> validatorProvider;
+    private final Provider<CardSelectionController> validatorProvider;
 
-    private final a_2<LiveData<RegisteredCardInfo>> sourceProvider;
+    private final Provider<LiveData<RegisteredCardInfo>> sourceProvider;
 
     private final PaymentCardInfoMapper handlerProvider;
 
-    public PaymentRegisteredCardsLiveDataFactory(PaymentCardInfoMapper handlerProvider, a_2<LiveData<RegisteredCardInfo>> sourceProvider, a_2<CardSelectionController> validatorProvider) {
+    public PaymentRegisteredCardsLiveDataFactory(PaymentCardInfoMapper handlerProvider, Provider<LiveData<RegisteredCardInfo>> sourceProvider, Provider<CardSelectionController> validatorProvider) {
         this.handlerProvider = handlerProvider;
         this.sourceProvider = sourceProvider;
         this.validatorProvider = validatorProvider;
     }
 
-    public static PaymentRegisteredCardsLiveDataFactory create(PaymentCardInfoMapper handlerProvider, a_2<LiveData<RegisteredCardInfo>> sourceProvider, a_2<CardSelectionController> validatorProvider) {
+    public static PaymentRegisteredCardsLiveDataFactory create(PaymentCardInfoMapper handlerProvider, Provider<LiveData<RegisteredCardInfo>> sourceProvider, Provider<CardSelectionController> validatorProvider) {
         return new PaymentRegisteredCardsLiveDataFactory(handlerProvider, sourceProvider, validatorProvider);
     }
 

@@ -9,7 +9,7 @@ import app.cards.di.CardSelectionController;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds the mapper directly and builds the radio title stream from the resources and the card
@@ -18,21 +18,21 @@ import o00.a_2;
 public final class PaymentStringLiveDataFactory implements d_2<LiveData<String>> {
     private final PaymentCardInfoMapper handlerProvider;
 
-    private final a_2<CardSelectionController> validatorProvider;
+    private final Provider<CardSelectionController> validatorProvider;
 
-    private final a_2<ContextResources> resourceProvider;
+    private final Provider<ContextResources> resourceProvider;
 
     /**
      * The resources come before the selection controller in the constructor, create() and
      * newInstance. Both are requested from their providers on each get().
      */
-    public PaymentStringLiveDataFactory(PaymentCardInfoMapper handlerProvider, a_2<ContextResources> resourceProvider, a_2<CardSelectionController> validatorProvider) {
+    public PaymentStringLiveDataFactory(PaymentCardInfoMapper handlerProvider, Provider<ContextResources> resourceProvider, Provider<CardSelectionController> validatorProvider) {
         this.handlerProvider = handlerProvider;
         this.resourceProvider = resourceProvider;
         this.validatorProvider = validatorProvider;
     }
 
-    public static PaymentStringLiveDataFactory create(PaymentCardInfoMapper handlerProvider, a_2<ContextResources> resourceProvider, a_2<CardSelectionController> validatorProvider) {
+    public static PaymentStringLiveDataFactory create(PaymentCardInfoMapper handlerProvider, Provider<ContextResources> resourceProvider, Provider<CardSelectionController> validatorProvider) {
         return new PaymentStringLiveDataFactory(handlerProvider, resourceProvider, validatorProvider);
     }
 

@@ -13,29 +13,29 @@ import card.payment.model.NewCreditCardRepository;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds RegisteredCardActions from five dependencies, all passed to the constructor. Nothing is
  * injected afterwards.
  */
 public final class PaymentViewModelDependencies implements d_2<RegisteredCardActions> {
-    private final a_2<CardSelectionController> errorProvider;
+    private final Provider<CardSelectionController> errorProvider;
 
-    private final a_2<PaymentStepNavigator> cardProvider;
+    private final Provider<PaymentStepNavigator> cardProvider;
 
-    private final a_2<PaymentMethodSelector> analyticsProvider;
+    private final Provider<PaymentMethodSelector> analyticsProvider;
 
-    private final a_2<LiveData<RegisteredCardInfo>> stateLiveDataProvider;
+    private final Provider<LiveData<RegisteredCardInfo>> stateLiveDataProvider;
 
-    private final a_2<NewCreditCardRepository> mapperProvider;
+    private final Provider<NewCreditCardRepository> mapperProvider;
 
     /**
      * The order is registered card info, new card repository, step navigator, card selection
      * controller, method selector. create(), newInstance and the constructor call must all keep
      * it.
      */
-    public PaymentViewModelDependencies(a_2<LiveData<RegisteredCardInfo>> stateLiveDataProvider, a_2<NewCreditCardRepository> mapperProvider, a_2<PaymentStepNavigator> cardProvider, a_2<CardSelectionController> errorProvider, a_2<PaymentMethodSelector> analyticsProvider) {
+    public PaymentViewModelDependencies(Provider<LiveData<RegisteredCardInfo>> stateLiveDataProvider, Provider<NewCreditCardRepository> mapperProvider, Provider<PaymentStepNavigator> cardProvider, Provider<CardSelectionController> errorProvider, Provider<PaymentMethodSelector> analyticsProvider) {
         this.stateLiveDataProvider = stateLiveDataProvider;
         this.mapperProvider = mapperProvider;
         this.cardProvider = cardProvider;
@@ -43,7 +43,7 @@ public final class PaymentViewModelDependencies implements d_2<RegisteredCardAct
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static PaymentViewModelDependencies create(a_2<LiveData<RegisteredCardInfo>> stateLiveDataProvider, a_2<NewCreditCardRepository> mapperProvider, a_2<PaymentStepNavigator> cardProvider, a_2<CardSelectionController> errorProvider, a_2<PaymentMethodSelector> analyticsProvider) {
+    public static PaymentViewModelDependencies create(Provider<LiveData<RegisteredCardInfo>> stateLiveDataProvider, Provider<NewCreditCardRepository> mapperProvider, Provider<PaymentStepNavigator> cardProvider, Provider<CardSelectionController> errorProvider, Provider<PaymentMethodSelector> analyticsProvider) {
         return new PaymentViewModelDependencies(stateLiveDataProvider, mapperProvider, cardProvider, errorProvider, analyticsProvider);
     }
 

@@ -25,7 +25,7 @@ import com.v2.payment.v2.PaymentProviderChecker;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds RegisteredCardsViewModel from sixteen constructor arguments, then injects the
@@ -33,57 +33,57 @@ import o00.a_2;
  * the one not passed to newInstance.
  */
 public final class PaymentViewModelFactory implements d_2<RegisteredCardsViewModel> {
-    private final a_2<CardValidator> validatorProvider;
+    private final Provider<CardValidator> validatorProvider;
 
-    private final a_2<MasterpassTracker> stateProvider;
+    private final Provider<MasterpassTracker> stateProvider;
 
-    private final a_2<PaymentProviderChecker> analyticsProvider;
+    private final Provider<PaymentProviderChecker> analyticsProvider;
 
-    private final a_2<AlternativePaymentRepository> cardsAdapterProvider;
+    private final Provider<AlternativePaymentRepository> cardsAdapterProvider;
 
     /**
      * cardViewProvider supplies a PaymentAnalyticsReporter, and analyticsProvider supplies a
      * PaymentProviderChecker. Rely on the types, not the field names.
      */
-    private final a_2<PaymentAnalyticsReporter> cardViewProvider;
+    private final Provider<PaymentAnalyticsReporter> cardViewProvider;
 
-    private final a_2<y_2<PaymentFormValidator.PaymentFormError>> selectionLiveDataProvider;
+    private final Provider<y_2<PaymentFormValidator.PaymentFormError>> selectionLiveDataProvider;
 
-    private final a_2<PaymentCardViewModel> formatterProvider;
+    private final Provider<PaymentCardViewModel> formatterProvider;
 
-    private final a_2<ContextResources> resourceProvider;
+    private final Provider<ContextResources> resourceProvider;
 
     /**
      * Four providers share LiveData<Boolean> and two share LiveData<String>. Swapping any of them
      * still compiles but wires the wrong stream into the view model.
      */
-    private final a_2<LiveData<Boolean>> submitEnabledLiveDataProvider;
+    private final Provider<LiveData<Boolean>> submitEnabledLiveDataProvider;
 
-    private final a_2<RegisteredCardsClickHandler> handlerProvider;
+    private final Provider<RegisteredCardsClickHandler> handlerProvider;
 
-    private final a_2<LiveData<Boolean>> visibleLiveDataProvider;
+    private final Provider<LiveData<Boolean>> visibleLiveDataProvider;
 
-    private final a_2<LiveData<Boolean>> loadingLiveDataProvider;
+    private final Provider<LiveData<Boolean>> loadingLiveDataProvider;
 
-    private final a_2<LiveData<Boolean>> enabledLiveDataProvider;
+    private final Provider<LiveData<Boolean>> enabledLiveDataProvider;
 
-    private final a_2<LiveData<String>> messageLiveDataProvider;
+    private final Provider<LiveData<String>> messageLiveDataProvider;
 
-    private final a_2<LiveData<String>> titleLiveDataProvider;
+    private final Provider<LiveData<String>> titleLiveDataProvider;
 
     /**
      * tabProvider supplies the PaymentMethodSelector, a type RegisteredCardActions also takes.
      */
-    private final a_2<PaymentMethodSelector> tabProvider;
+    private final Provider<PaymentMethodSelector> tabProvider;
 
-    private final a_2<NavigationManager> dispatcherProvider;
+    private final Provider<NavigationManager> dispatcherProvider;
 
     /**
      * The constructor, create() and newInstance share this positional order: handler, formatter,
      * resource, validator, title, enabled, visible, message, loading, tab, cardsAdapter,
      * selection, cardView, analytics, submitEnabled, state, and dispatcher last.
      */
-    public PaymentViewModelFactory(a_2<RegisteredCardsClickHandler> handlerProvider, a_2<PaymentCardViewModel> formatterProvider, a_2<ContextResources> resourceProvider, a_2<CardValidator> validatorProvider, a_2<LiveData<String>> titleLiveDataProvider, a_2<LiveData<Boolean>> enabledLiveDataProvider, a_2<LiveData<Boolean>> visibleLiveDataProvider, a_2<LiveData<String>> messageLiveDataProvider, a_2<LiveData<Boolean>> loadingLiveDataProvider, a_2<PaymentMethodSelector> tabProvider, a_2<AlternativePaymentRepository> cardsAdapterProvider, a_2<y_2<PaymentFormValidator.PaymentFormError>> selectionLiveDataProvider, a_2<PaymentAnalyticsReporter> cardViewProvider, a_2<PaymentProviderChecker> analyticsProvider, a_2<LiveData<Boolean>> submitEnabledLiveDataProvider, a_2<MasterpassTracker> stateProvider, a_2<NavigationManager> dispatcherProvider) {
+    public PaymentViewModelFactory(Provider<RegisteredCardsClickHandler> handlerProvider, Provider<PaymentCardViewModel> formatterProvider, Provider<ContextResources> resourceProvider, Provider<CardValidator> validatorProvider, Provider<LiveData<String>> titleLiveDataProvider, Provider<LiveData<Boolean>> enabledLiveDataProvider, Provider<LiveData<Boolean>> visibleLiveDataProvider, Provider<LiveData<String>> messageLiveDataProvider, Provider<LiveData<Boolean>> loadingLiveDataProvider, Provider<PaymentMethodSelector> tabProvider, Provider<AlternativePaymentRepository> cardsAdapterProvider, Provider<y_2<PaymentFormValidator.PaymentFormError>> selectionLiveDataProvider, Provider<PaymentAnalyticsReporter> cardViewProvider, Provider<PaymentProviderChecker> analyticsProvider, Provider<LiveData<Boolean>> submitEnabledLiveDataProvider, Provider<MasterpassTracker> stateProvider, Provider<NavigationManager> dispatcherProvider) {
         this.handlerProvider = handlerProvider;
         this.formatterProvider = formatterProvider;
         this.resourceProvider = resourceProvider;
@@ -103,7 +103,7 @@ public final class PaymentViewModelFactory implements d_2<RegisteredCardsViewMod
         this.dispatcherProvider = dispatcherProvider;
     }
 
-    public static PaymentViewModelFactory create(a_2<RegisteredCardsClickHandler> handlerProvider, a_2<PaymentCardViewModel> formatterProvider, a_2<ContextResources> resourceProvider, a_2<CardValidator> validatorProvider, a_2<LiveData<String>> titleLiveDataProvider, a_2<LiveData<Boolean>> enabledLiveDataProvider, a_2<LiveData<Boolean>> visibleLiveDataProvider, a_2<LiveData<String>> messageLiveDataProvider, a_2<LiveData<Boolean>> loadingLiveDataProvider, a_2<PaymentMethodSelector> tabProvider, a_2<AlternativePaymentRepository> cardsAdapterProvider, a_2<y_2<PaymentFormValidator.PaymentFormError>> selectionLiveDataProvider, a_2<PaymentAnalyticsReporter> cardViewProvider, a_2<PaymentProviderChecker> analyticsProvider, a_2<LiveData<Boolean>> submitEnabledLiveDataProvider, a_2<MasterpassTracker> stateProvider, a_2<NavigationManager> dispatcherProvider) {
+    public static PaymentViewModelFactory create(Provider<RegisteredCardsClickHandler> handlerProvider, Provider<PaymentCardViewModel> formatterProvider, Provider<ContextResources> resourceProvider, Provider<CardValidator> validatorProvider, Provider<LiveData<String>> titleLiveDataProvider, Provider<LiveData<Boolean>> enabledLiveDataProvider, Provider<LiveData<Boolean>> visibleLiveDataProvider, Provider<LiveData<String>> messageLiveDataProvider, Provider<LiveData<Boolean>> loadingLiveDataProvider, Provider<PaymentMethodSelector> tabProvider, Provider<AlternativePaymentRepository> cardsAdapterProvider, Provider<y_2<PaymentFormValidator.PaymentFormError>> selectionLiveDataProvider, Provider<PaymentAnalyticsReporter> cardViewProvider, Provider<PaymentProviderChecker> analyticsProvider, Provider<LiveData<Boolean>> submitEnabledLiveDataProvider, Provider<MasterpassTracker> stateProvider, Provider<NavigationManager> dispatcherProvider) {
         return new PaymentViewModelFactory(handlerProvider, formatterProvider, resourceProvider, validatorProvider, titleLiveDataProvider, enabledLiveDataProvider, visibleLiveDataProvider, messageLiveDataProvider, loadingLiveDataProvider, tabProvider, cardsAdapterProvider, selectionLiveDataProvider, cardViewProvider, analyticsProvider, submitEnabledLiveDataProvider, stateProvider, dispatcherProvider);
     }
 

@@ -10,22 +10,22 @@ import datasource.UseCaseController;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a PaymentSummaryViewModel from the order-info controller and a DiscountCouponViewModel.
  * Each get() returns a new view model.
  */
 public final class OrderInfoFactory implements d_2<PaymentSummaryViewModel> {
-    private final a_2<UseCaseController<OrderInfoRequest, OrderInfoResponse>> orderInfoProvider;
-    private final a_2<DiscountCouponViewModel> trackerProvider;
+    private final Provider<UseCaseController<OrderInfoRequest, OrderInfoResponse>> orderInfoProvider;
+    private final Provider<DiscountCouponViewModel> trackerProvider;
 
-    public OrderInfoFactory(a_2<UseCaseController<OrderInfoRequest, OrderInfoResponse>> orderInfoProvider, a_2<DiscountCouponViewModel> trackerProvider) {
+    public OrderInfoFactory(Provider<UseCaseController<OrderInfoRequest, OrderInfoResponse>> orderInfoProvider, Provider<DiscountCouponViewModel> trackerProvider) {
         this.orderInfoProvider = orderInfoProvider;
         this.trackerProvider = trackerProvider;
     }
 
-    public static OrderInfoFactory create(a_2<UseCaseController<OrderInfoRequest, OrderInfoResponse>> orderInfoProvider, a_2<DiscountCouponViewModel> trackerProvider) {
+    public static OrderInfoFactory create(Provider<UseCaseController<OrderInfoRequest, OrderInfoResponse>> orderInfoProvider, Provider<DiscountCouponViewModel> trackerProvider) {
         return new OrderInfoFactory(orderInfoProvider, trackerProvider);
     }
 

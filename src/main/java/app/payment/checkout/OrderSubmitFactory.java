@@ -14,7 +14,7 @@ import datasource.UseCaseController;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import payment.PaymentService;
 
@@ -25,21 +25,21 @@ import user.UserSessionManager;
  * get().
  */
 public final class OrderSubmitFactory implements d_2<PaymentFlowController> {
-    private final a_2<GGMainActivity> activityProvider;
-    private final a_2<PaymentService> basketProvider;
-    private final a_2<BasketDialogContainerFragment.ContainerCallback> dialogProvider;
-    private final a_2<UserSessionManager> eventProvider;
-    private final a_2<GetPrePaymentDataRequest> itemProvider;
-    private final a_2<OrderInfoRequest> orderItemProvider;
-    private final a_2<UseCaseController<OrderInfoRequest, OrderInfoResponse>> orderInfoProvider;
-    private final a_2<UseCaseController<GetPrePaymentDataRequest, GetPrePaymentDataResponse>> presenterProvider;
-    private final a_2<ThreeDSecureViewModel> trackerProvider;
+    private final Provider<GGMainActivity> activityProvider;
+    private final Provider<PaymentService> basketProvider;
+    private final Provider<BasketDialogContainerFragment.ContainerCallback> dialogProvider;
+    private final Provider<UserSessionManager> eventProvider;
+    private final Provider<GetPrePaymentDataRequest> itemProvider;
+    private final Provider<OrderInfoRequest> orderItemProvider;
+    private final Provider<UseCaseController<OrderInfoRequest, OrderInfoResponse>> orderInfoProvider;
+    private final Provider<UseCaseController<GetPrePaymentDataRequest, GetPrePaymentDataResponse>> presenterProvider;
+    private final Provider<ThreeDSecureViewModel> trackerProvider;
 
     /**
      * The parameter order differs from the field declaration order. create, this constructor and
      * get() must keep the same positional order.
      */
-    public OrderSubmitFactory(a_2<UseCaseController<GetPrePaymentDataRequest, GetPrePaymentDataResponse>> presenterProvider, a_2<GetPrePaymentDataRequest> itemProvider, a_2<UseCaseController<OrderInfoRequest, OrderInfoResponse>> orderInfoProvider, a_2<OrderInfoRequest> orderItemProvider, a_2<BasketDialogContainerFragment.ContainerCallback> dialogProvider, a_2<PaymentService> basketProvider, a_2<GGMainActivity> activityProvider, a_2<UserSessionManager> eventProvider, a_2<ThreeDSecureViewModel> trackerProvider) {
+    public OrderSubmitFactory(Provider<UseCaseController<GetPrePaymentDataRequest, GetPrePaymentDataResponse>> presenterProvider, Provider<GetPrePaymentDataRequest> itemProvider, Provider<UseCaseController<OrderInfoRequest, OrderInfoResponse>> orderInfoProvider, Provider<OrderInfoRequest> orderItemProvider, Provider<BasketDialogContainerFragment.ContainerCallback> dialogProvider, Provider<PaymentService> basketProvider, Provider<GGMainActivity> activityProvider, Provider<UserSessionManager> eventProvider, Provider<ThreeDSecureViewModel> trackerProvider) {
         this.presenterProvider = presenterProvider;
         this.itemProvider = itemProvider;
         this.orderInfoProvider = orderInfoProvider;
@@ -51,7 +51,7 @@ public final class OrderSubmitFactory implements d_2<PaymentFlowController> {
         this.trackerProvider = trackerProvider;
     }
 
-    public static OrderSubmitFactory create(a_2<UseCaseController<GetPrePaymentDataRequest, GetPrePaymentDataResponse>> presenterProvider, a_2<GetPrePaymentDataRequest> itemProvider, a_2<UseCaseController<OrderInfoRequest, OrderInfoResponse>> orderInfoProvider, a_2<OrderInfoRequest> orderItemProvider, a_2<BasketDialogContainerFragment.ContainerCallback> dialogProvider, a_2<PaymentService> basketProvider, a_2<GGMainActivity> activityProvider, a_2<UserSessionManager> eventProvider, a_2<ThreeDSecureViewModel> trackerProvider) {
+    public static OrderSubmitFactory create(Provider<UseCaseController<GetPrePaymentDataRequest, GetPrePaymentDataResponse>> presenterProvider, Provider<GetPrePaymentDataRequest> itemProvider, Provider<UseCaseController<OrderInfoRequest, OrderInfoResponse>> orderInfoProvider, Provider<OrderInfoRequest> orderItemProvider, Provider<BasketDialogContainerFragment.ContainerCallback> dialogProvider, Provider<PaymentService> basketProvider, Provider<GGMainActivity> activityProvider, Provider<UserSessionManager> eventProvider, Provider<ThreeDSecureViewModel> trackerProvider) {
         return new OrderSubmitFactory(presenterProvider, itemProvider, orderInfoProvider, orderItemProvider, dialogProvider, basketProvider, activityProvider, eventProvider, trackerProvider);
     }
 

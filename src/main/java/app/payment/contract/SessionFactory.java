@@ -11,30 +11,30 @@ import app.provider.module.CardValidator;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new PaymentContractViewModel on every get(); nothing is cached here, so callers that
  * need one shared instance must keep it themselves.
  */
 public final class SessionFactory implements d_2<PaymentContractViewModel> {
-  private final a_2<ContextResources> sessionManagerProvider;
+  private final Provider<ContextResources> sessionManagerProvider;
 
-  private final a_2<PaymentRequest> userProvider;
+  private final Provider<PaymentRequest> userProvider;
 
-  private final a_2<CardValidator> cartProvider;
+  private final Provider<CardValidator> cartProvider;
 
-  private final a_2<PaymentCardViewModel> settingsProvider;
+  private final Provider<PaymentCardViewModel> settingsProvider;
 
-  private final a_2<y_2<PaymentFormValidator.PaymentFormError>> lifecycleProvider;
+  private final Provider<y_2<PaymentFormValidator.PaymentFormError>> lifecycleProvider;
 
-  private final a_2<PaymentAnalyticsReporter> analyticsProvider;
+  private final Provider<PaymentAnalyticsReporter> analyticsProvider;
 
-  public SessionFactory(a_2<ContextResources> sessionManagerProvider,
-      a_2<PaymentRequest> userProvider, a_2<CardValidator> cartProvider,
-      a_2<PaymentCardViewModel> settingsProvider,
-      a_2<y_2<PaymentFormValidator.PaymentFormError>> lifecycleProvider,
-      a_2<PaymentAnalyticsReporter> analyticsProvider) {
+  public SessionFactory(Provider<ContextResources> sessionManagerProvider,
+      Provider<PaymentRequest> userProvider, Provider<CardValidator> cartProvider,
+      Provider<PaymentCardViewModel> settingsProvider,
+      Provider<y_2<PaymentFormValidator.PaymentFormError>> lifecycleProvider,
+      Provider<PaymentAnalyticsReporter> analyticsProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.userProvider = userProvider;
     this.cartProvider = cartProvider;
@@ -53,11 +53,11 @@ public final class SessionFactory implements d_2<PaymentContractViewModel> {
   /**
    * Only stores the providers; no get() runs until get() on the factory is called.
    */
-  public static SessionFactory create(a_2<ContextResources> sessionManagerProvider,
-      a_2<PaymentRequest> userProvider, a_2<CardValidator> cartProvider,
-      a_2<PaymentCardViewModel> settingsProvider,
-      a_2<y_2<PaymentFormValidator.PaymentFormError>> lifecycleProvider,
-      a_2<PaymentAnalyticsReporter> analyticsProvider) {
+  public static SessionFactory create(Provider<ContextResources> sessionManagerProvider,
+      Provider<PaymentRequest> userProvider, Provider<CardValidator> cartProvider,
+      Provider<PaymentCardViewModel> settingsProvider,
+      Provider<y_2<PaymentFormValidator.PaymentFormError>> lifecycleProvider,
+      Provider<PaymentAnalyticsReporter> analyticsProvider) {
     return new SessionFactory(sessionManagerProvider, userProvider, cartProvider, settingsProvider, lifecycleProvider, analyticsProvider);
   }
 

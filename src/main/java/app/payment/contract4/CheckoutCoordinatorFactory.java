@@ -6,7 +6,7 @@ import app.network.injection.RequestResponseInjector;
 import app.NavigationManager;
 import app.payment.inject2.PaymentService;
 import factory.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class CheckoutCoordinatorFactory implements Factory<PaymentItemsUseCase> {
   private final Provider<PaymentService> checkoutApiProvider;

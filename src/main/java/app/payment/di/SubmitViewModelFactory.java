@@ -3,9 +3,9 @@ package app.payment.di;
 import com.elrino.databinding.OtherBelbeTiaSubmitBinding;
 
 public final class SubmitViewModelFactory implements gz.d_2<PaymentSubmitViews> {
-    private final o00.a_2<OtherBelbeTiaSubmitBinding> binding;
+    private final javax.inject.Provider<OtherBelbeTiaSubmitBinding> binding;
 
-    public SubmitViewModelFactory(o00.a_2<OtherBelbeTiaSubmitBinding> provider) {
+    public SubmitViewModelFactory(javax.inject.Provider<OtherBelbeTiaSubmitBinding> provider) {
         this.binding = provider;
     }
 
@@ -16,7 +16,7 @@ public final class SubmitViewModelFactory implements gz.d_2<PaymentSubmitViews> 
         return newInstance(gz.c_2.a(this.binding));
     }
 
-    public static SubmitViewModelFactory create(o00.a_2<OtherBelbeTiaSubmitBinding> provider) {
+    public static SubmitViewModelFactory create(javax.inject.Provider<OtherBelbeTiaSubmitBinding> provider) {
         return new SubmitViewModelFactory(provider);
     }
 

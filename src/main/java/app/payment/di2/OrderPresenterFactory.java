@@ -9,28 +9,28 @@ import app.payment.prepayment.PaymentRepository;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a PaymentItemsUseCase in two stages. The constructor takes only the PaymentRepository;
  * the InitUseCase and NavigationManager are set afterwards.
  */
 public final class OrderPresenterFactory implements d_2<PaymentItemsUseCase> {
-    private final a_2<PaymentRepository> paymentViewProvider;
+    private final Provider<PaymentRepository> paymentViewProvider;
 
-    private final a_2<InitUseCase> initUseCaseProvider;
+    private final Provider<InitUseCase> initUseCaseProvider;
 
-    private final a_2<NavigationManager> navigationManagerProvider;
+    private final Provider<NavigationManager> navigationManagerProvider;
 
-    public OrderPresenterFactory(a_2<PaymentRepository> view, a_2<InitUseCase> initUseCase,
-            a_2<NavigationManager> schedulers) {
+    public OrderPresenterFactory(Provider<PaymentRepository> view, Provider<InitUseCase> initUseCase,
+            Provider<NavigationManager> schedulers) {
         this.paymentViewProvider = view;
         this.initUseCaseProvider = initUseCase;
         this.navigationManagerProvider = schedulers;
     }
 
-    public static OrderPresenterFactory create(a_2<PaymentRepository> view, a_2<InitUseCase> initUseCase,
-            a_2<NavigationManager> schedulers) {
+    public static OrderPresenterFactory create(Provider<PaymentRepository> view, Provider<InitUseCase> initUseCase,
+            Provider<NavigationManager> schedulers) {
         return new OrderPresenterFactory(view, initUseCase, schedulers);
     }
 

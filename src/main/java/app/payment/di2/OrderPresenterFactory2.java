@@ -9,28 +9,28 @@ import app.payment.prepayment.PaymentRepository;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an OrderInfoUseCase from the PaymentRepository only. The InitUseCase and
  * NavigationManager are injected once the constructor has returned.
  */
 public final class OrderPresenterFactory2 implements d_2<OrderInfoUseCase> {
-    private final a_2<PaymentRepository> paymentRepositoryProvider;
+    private final Provider<PaymentRepository> paymentRepositoryProvider;
 
-    private final a_2<InitUseCase> initUseCaseProvider;
+    private final Provider<InitUseCase> initUseCaseProvider;
 
-    private final a_2<NavigationManager> navigationManagerProvider;
+    private final Provider<NavigationManager> navigationManagerProvider;
 
-    public OrderPresenterFactory2(a_2<PaymentRepository> paymentRepository, a_2<InitUseCase> initUseCase,
-            a_2<NavigationManager> schedulers) {
+    public OrderPresenterFactory2(Provider<PaymentRepository> paymentRepository, Provider<InitUseCase> initUseCase,
+            Provider<NavigationManager> schedulers) {
         this.paymentRepositoryProvider = paymentRepository;
         this.initUseCaseProvider = initUseCase;
         this.navigationManagerProvider = schedulers;
     }
 
-    public static OrderPresenterFactory2 create(a_2<PaymentRepository> paymentRepository,
-            a_2<InitUseCase> initUseCase, a_2<NavigationManager> schedulers) {
+    public static OrderPresenterFactory2 create(Provider<PaymentRepository> paymentRepository,
+            Provider<InitUseCase> initUseCase, Provider<NavigationManager> schedulers) {
         return new OrderPresenterFactory2(paymentRepository, initUseCase, schedulers);
     }
 

@@ -14,33 +14,33 @@ import datasource.UseCaseController;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Three of the five values go to the PrePaymentDataUseCase constructor. The InitUseCase and
  * NavigationManager are injected only after it returns.
  */
 public final class OrderSubmitPresenterFactory implements d_2<PrePaymentDataUseCase> {
-    private final a_2<PaymentRepository> viewProvider;
+    private final Provider<PaymentRepository> viewProvider;
 
-    private final a_2<UseCaseController<OrderInfoRequest, OrderInfoResponse>> orderInfoProvider;
+    private final Provider<UseCaseController<OrderInfoRequest, OrderInfoResponse>> orderInfoProvider;
 
     /**
      * Supplies the OrderInfoRequest that goes in as the third constructor argument.
      */
-    private final a_2<OrderInfoRequest> orderInfoUseCaseProvider;
+    private final Provider<OrderInfoRequest> orderInfoUseCaseProvider;
 
     /**
      * This supplies the InitUseCase, and schedulerProvider supplies the NavigationManager.
      */
-    private final a_2<InitUseCase> navigatorProvider;
+    private final Provider<InitUseCase> navigatorProvider;
 
-    private final a_2<NavigationManager> schedulerProvider;
+    private final Provider<NavigationManager> schedulerProvider;
 
-    public OrderSubmitPresenterFactory(a_2<PaymentRepository> view,
-            a_2<UseCaseController<OrderInfoRequest, OrderInfoResponse>> orderInfo,
-            a_2<OrderInfoRequest> orderInfoUseCase, a_2<InitUseCase> navigator,
-            a_2<NavigationManager> scheduler) {
+    public OrderSubmitPresenterFactory(Provider<PaymentRepository> view,
+            Provider<UseCaseController<OrderInfoRequest, OrderInfoResponse>> orderInfo,
+            Provider<OrderInfoRequest> orderInfoUseCase, Provider<InitUseCase> navigator,
+            Provider<NavigationManager> scheduler) {
         this.viewProvider = view;
         this.orderInfoProvider = orderInfo;
         this.orderInfoUseCaseProvider = orderInfoUseCase;
@@ -48,10 +48,10 @@ public final class OrderSubmitPresenterFactory implements d_2<PrePaymentDataUseC
         this.schedulerProvider = scheduler;
     }
 
-    public static OrderSubmitPresenterFactory create(a_2<PaymentRepository> view,
-            a_2<UseCaseController<OrderInfoRequest, OrderInfoResponse>> orderInfo,
-            a_2<OrderInfoRequest> orderInfoUseCase, a_2<InitUseCase> navigator,
-            a_2<NavigationManager> scheduler) {
+    public static OrderSubmitPresenterFactory create(Provider<PaymentRepository> view,
+            Provider<UseCaseController<OrderInfoRequest, OrderInfoResponse>> orderInfo,
+            Provider<OrderInfoRequest> orderInfoUseCase, Provider<InitUseCase> navigator,
+            Provider<NavigationManager> scheduler) {
         return new OrderSubmitPresenterFactory(view, orderInfo, orderInfoUseCase, navigator, scheduler);
     }
 

@@ -9,28 +9,28 @@ import app.network.injection.RequestResponseInjector;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an UpdatePartialBillingInfoUseCase from the ApiClient alone. The InitUseCase and
  * NavigationManager are set after the constructor returns.
  */
 public final class PaymentPresenterFactory implements d_2<UpdatePartialBillingInfoUseCase> {
-    private final a_2<ApiClient> apiClientProvider;
+    private final Provider<ApiClient> apiClientProvider;
 
-    private final a_2<InitUseCase> initUseCaseProvider;
+    private final Provider<InitUseCase> initUseCaseProvider;
 
-    private final a_2<NavigationManager> navigationManagerProvider;
+    private final Provider<NavigationManager> navigationManagerProvider;
 
-    public PaymentPresenterFactory(a_2<ApiClient> apiClient, a_2<InitUseCase> initUseCase,
-            a_2<NavigationManager> schedulers) {
+    public PaymentPresenterFactory(Provider<ApiClient> apiClient, Provider<InitUseCase> initUseCase,
+            Provider<NavigationManager> schedulers) {
         this.apiClientProvider = apiClient;
         this.initUseCaseProvider = initUseCase;
         this.navigationManagerProvider = schedulers;
     }
 
-    public static PaymentPresenterFactory create(a_2<ApiClient> apiClient, a_2<InitUseCase> initUseCase,
-            a_2<NavigationManager> schedulers) {
+    public static PaymentPresenterFactory create(Provider<ApiClient> apiClient, Provider<InitUseCase> initUseCase,
+            Provider<NavigationManager> schedulers) {
         return new PaymentPresenterFactory(apiClient, initUseCase, schedulers);
     }
 

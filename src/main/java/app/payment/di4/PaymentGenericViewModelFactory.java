@@ -6,20 +6,20 @@ import com.v2.payment.v2.PaymentGenericViewInfo;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Yields a PaymentGenericViewRepository wrapping the LiveData of view info. A new repository is
  * constructed on every get(), with no PaymentDependencies method involved.
  */
 public final class PaymentGenericViewModelFactory implements d_2<PaymentGenericViewRepository> {
-    private final a_2<LiveData<PaymentGenericViewInfo>> genericViewInfo;
+    private final Provider<LiveData<PaymentGenericViewInfo>> genericViewInfo;
 
-    public PaymentGenericViewModelFactory(a_2<LiveData<PaymentGenericViewInfo>> genericViewInfo2) {
+    public PaymentGenericViewModelFactory(Provider<LiveData<PaymentGenericViewInfo>> genericViewInfo2) {
         this.genericViewInfo = genericViewInfo2;
     }
 
-    public static PaymentGenericViewModelFactory create(a_2<LiveData<PaymentGenericViewInfo>> genericViewInfo2) {
+    public static PaymentGenericViewModelFactory create(Provider<LiveData<PaymentGenericViewInfo>> genericViewInfo2) {
         return new PaymentGenericViewModelFactory(genericViewInfo2);
     }
 

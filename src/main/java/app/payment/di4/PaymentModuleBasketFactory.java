@@ -10,7 +10,7 @@ import payment.basket.infocell.ExtraInfoClickHandler;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Takes the l_2<ExtraInfo, ExtraInfoClickHandler> type that PaymentModuleExtraInfoFactory returns
@@ -19,14 +19,14 @@ import o00.a_2;
  */
 public final class PaymentModuleBasketFactory implements d_2<BasketInfoCellMapper> {
     private final PaymentDependencies dependencies;
-    private final a_2<l_2<ExtraInfo, ExtraInfoClickHandler>> extraInfoClickListenerProvider;
+    private final Provider<l_2<ExtraInfo, ExtraInfoClickHandler>> extraInfoClickListenerProvider;
 
-    public PaymentModuleBasketFactory(PaymentDependencies dependencies2, a_2<l_2<ExtraInfo, ExtraInfoClickHandler>> extraInfoClickListenerProvider2) {
+    public PaymentModuleBasketFactory(PaymentDependencies dependencies2, Provider<l_2<ExtraInfo, ExtraInfoClickHandler>> extraInfoClickListenerProvider2) {
         this.dependencies = dependencies2;
         this.extraInfoClickListenerProvider = extraInfoClickListenerProvider2;
     }
 
-    public static PaymentModuleBasketFactory create(PaymentDependencies dependencies2, a_2<l_2<ExtraInfo, ExtraInfoClickHandler>> extraInfoClickListenerProvider2) {
+    public static PaymentModuleBasketFactory create(PaymentDependencies dependencies2, Provider<l_2<ExtraInfo, ExtraInfoClickHandler>> extraInfoClickListenerProvider2) {
         return new PaymentModuleBasketFactory(dependencies2, extraInfoClickListenerProvider2);
     }
 

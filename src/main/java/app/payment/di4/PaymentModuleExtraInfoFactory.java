@@ -12,7 +12,7 @@ import payment.basket.infocell.ExtraInfoClickHandler;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Its result type is the input PaymentModuleBasketFactory expects. It needs both a
@@ -20,16 +20,16 @@ import o00.a_2;
  */
 public final class PaymentModuleExtraInfoFactory implements d_2<l_2<ExtraInfo, ExtraInfoClickHandler>> {
     private final PaymentDependencies dependencies;
-    private final a_2<NavigationManager> navigationManager;
-    private final a_2<ContextResources> contextResources;
+    private final Provider<NavigationManager> navigationManager;
+    private final Provider<ContextResources> contextResources;
 
-    public PaymentModuleExtraInfoFactory(PaymentDependencies dependencies2, a_2<NavigationManager> navigationManager2, a_2<ContextResources> contextResources2) {
+    public PaymentModuleExtraInfoFactory(PaymentDependencies dependencies2, Provider<NavigationManager> navigationManager2, Provider<ContextResources> contextResources2) {
         this.dependencies = dependencies2;
         this.navigationManager = navigationManager2;
         this.contextResources = contextResources2;
     }
 
-    public static PaymentModuleExtraInfoFactory create(PaymentDependencies dependencies2, a_2<NavigationManager> navigationManager2, a_2<ContextResources> contextResources2) {
+    public static PaymentModuleExtraInfoFactory create(PaymentDependencies dependencies2, Provider<NavigationManager> navigationManager2, Provider<ContextResources> contextResources2) {
         return new PaymentModuleExtraInfoFactory(dependencies2, navigationManager2, contextResources2);
     }
 

@@ -13,7 +13,7 @@ import payment.basket.infocell.BasketInfoCellMapper;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds CellComponentProviderImpl from a context, the PaymentFragment, resources and the
@@ -22,12 +22,12 @@ import o00.a_2;
  */
 public final class PaymentModuleHelperFactory implements d_2<CellComponentProviderImpl> {
     private final PaymentDependencies dependencies;
-    private final a_2<Context> context;
-    private final a_2<PaymentFragment> fragment;
-    private final a_2<ContextResources> contextResources;
-    private final a_2<BasketInfoCellMapper> basketInfoCellMapper;
+    private final Provider<Context> context;
+    private final Provider<PaymentFragment> fragment;
+    private final Provider<ContextResources> contextResources;
+    private final Provider<BasketInfoCellMapper> basketInfoCellMapper;
 
-    public PaymentModuleHelperFactory(PaymentDependencies dependencies2, a_2<Context> context2, a_2<PaymentFragment> fragment2, a_2<ContextResources> contextResources2, a_2<BasketInfoCellMapper> basketInfoCellMapper2) {
+    public PaymentModuleHelperFactory(PaymentDependencies dependencies2, Provider<Context> context2, Provider<PaymentFragment> fragment2, Provider<ContextResources> contextResources2, Provider<BasketInfoCellMapper> basketInfoCellMapper2) {
         this.dependencies = dependencies2;
         this.context = context2;
         this.fragment = fragment2;
@@ -35,7 +35,7 @@ public final class PaymentModuleHelperFactory implements d_2<CellComponentProvid
         this.basketInfoCellMapper = basketInfoCellMapper2;
     }
 
-    public static PaymentModuleHelperFactory create(PaymentDependencies dependencies2, a_2<Context> context2, a_2<PaymentFragment> fragment2, a_2<ContextResources> contextResources2, a_2<BasketInfoCellMapper> basketInfoCellMapper2) {
+    public static PaymentModuleHelperFactory create(PaymentDependencies dependencies2, Provider<Context> context2, Provider<PaymentFragment> fragment2, Provider<ContextResources> contextResources2, Provider<BasketInfoCellMapper> basketInfoCellMapper2) {
         return new PaymentModuleHelperFactory(dependencies2, context2, fragment2, contextResources2, basketInfoCellMapper2);
     }
 

@@ -6,7 +6,7 @@ import home2.CellDispatcher;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Takes the CellComponentProviderImpl type returned by PaymentModuleHelperFactory and produces a
@@ -14,14 +14,14 @@ import o00.a_2;
  */
 public final class PaymentModuleRepositoryFactory implements d_2<CellDispatcher> {
     private final PaymentDependencies dependencies;
-    private final a_2<CellComponentProviderImpl> cellComponentProvider;
+    private final Provider<CellComponentProviderImpl> cellComponentProvider;
 
-    public PaymentModuleRepositoryFactory(PaymentDependencies dependencies2, a_2<CellComponentProviderImpl> cellComponentProvider2) {
+    public PaymentModuleRepositoryFactory(PaymentDependencies dependencies2, Provider<CellComponentProviderImpl> cellComponentProvider2) {
         this.dependencies = dependencies2;
         this.cellComponentProvider = cellComponentProvider2;
     }
 
-    public static PaymentModuleRepositoryFactory create(PaymentDependencies dependencies2, a_2<CellComponentProviderImpl> cellComponentProvider2) {
+    public static PaymentModuleRepositoryFactory create(PaymentDependencies dependencies2, Provider<CellComponentProviderImpl> cellComponentProvider2) {
         return new PaymentModuleRepositoryFactory(dependencies2, cellComponentProvider2);
     }
 

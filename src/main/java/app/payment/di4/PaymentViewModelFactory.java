@@ -7,24 +7,24 @@ import home2.CellDispatcher;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds PaymentCellsViewModel. The navigation manager is not a constructor argument and is
  * injected afterwards.
  */
 public final class PaymentViewModelFactory implements d_2<PaymentCellsViewModel> {
-    private final a_2<PaymentGenericViewRepository> genericViewRepository;
-    private final a_2<CellDispatcher> cellDispatcher;
-    private final a_2<NavigationManager> navigationManager;
+    private final Provider<PaymentGenericViewRepository> genericViewRepository;
+    private final Provider<CellDispatcher> cellDispatcher;
+    private final Provider<NavigationManager> navigationManager;
 
-    public PaymentViewModelFactory(a_2<PaymentGenericViewRepository> genericViewRepository2, a_2<CellDispatcher> cellDispatcher2, a_2<NavigationManager> navigationManager2) {
+    public PaymentViewModelFactory(Provider<PaymentGenericViewRepository> genericViewRepository2, Provider<CellDispatcher> cellDispatcher2, Provider<NavigationManager> navigationManager2) {
         this.genericViewRepository = genericViewRepository2;
         this.cellDispatcher = cellDispatcher2;
         this.navigationManager = navigationManager2;
     }
 
-    public static PaymentViewModelFactory create(a_2<PaymentGenericViewRepository> genericViewRepository2, a_2<CellDispatcher> cellDispatcher2, a_2<NavigationManager> navigationManager2) {
+    public static PaymentViewModelFactory create(Provider<PaymentGenericViewRepository> genericViewRepository2, Provider<CellDispatcher> cellDispatcher2, Provider<NavigationManager> navigationManager2) {
         return new PaymentViewModelFactory(genericViewRepository2, cellDispatcher2, navigationManager2);
     }
 

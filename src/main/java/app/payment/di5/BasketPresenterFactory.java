@@ -10,7 +10,7 @@ import app.ContextResources;
 
 import basket2.BasketProductRepository;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a TaldeLorSnackBar tied to the BasketFragment. Every get() builds a new one from
@@ -18,22 +18,22 @@ import o00.a_2;
  */
 public final class BasketPresenterFactory implements d_2<TaldeLorSnackBar>
 {
-    private final a_2<BasketFragment> fragmentProvider;
+    private final Provider<BasketFragment> fragmentProvider;
     
-    private final a_2<ContextResources> contextResourcesProvider;
+    private final Provider<ContextResources> contextResourcesProvider;
     
-    private final a_2<SnackBarBuilder> snackBarBuilderProvider;
+    private final Provider<SnackBarBuilder> snackBarBuilderProvider;
     
-    private final a_2<BasketProductRepository> basketProductRepositoryProvider;
+    private final Provider<BasketProductRepository> basketProductRepositoryProvider;
     
-    public BasketPresenterFactory(final a_2<BasketFragment> fragmentProvider, final a_2<ContextResources> contextResourcesProvider, final a_2<SnackBarBuilder> snackBarBuilderProvider, final a_2<BasketProductRepository> basketProductRepositoryProvider) {
+    public BasketPresenterFactory(final Provider<BasketFragment> fragmentProvider, final Provider<ContextResources> contextResourcesProvider, final Provider<SnackBarBuilder> snackBarBuilderProvider, final Provider<BasketProductRepository> basketProductRepositoryProvider) {
         this.fragmentProvider = fragmentProvider;
         this.contextResourcesProvider = contextResourcesProvider;
         this.snackBarBuilderProvider = snackBarBuilderProvider;
         this.basketProductRepositoryProvider = basketProductRepositoryProvider;
     }
     
-    public static BasketPresenterFactory create(final a_2<BasketFragment> provider, final a_2<ContextResources> provider2, final a_2<SnackBarBuilder> provider3, final a_2<BasketProductRepository> provider4) {
+    public static BasketPresenterFactory create(final Provider<BasketFragment> provider, final Provider<ContextResources> provider2, final Provider<SnackBarBuilder> provider3, final Provider<BasketProductRepository> provider4) {
         return new BasketPresenterFactory(provider, provider2, provider3, provider4);
     }
     

@@ -4,7 +4,7 @@ import app.NavigationManager;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a ProductDetailNavigator wrapping the NavigationManager. A new navigator is made on
@@ -12,13 +12,13 @@ import o00.a_2;
  */
 public final class BasketStateFactory implements d_2<ProductDetailNavigator>
 {
-    private final a_2<NavigationManager> navigationManager;
+    private final Provider<NavigationManager> navigationManager;
     
-    public BasketStateFactory(final a_2<NavigationManager> navigationManager) {
+    public BasketStateFactory(final Provider<NavigationManager> navigationManager) {
         this.navigationManager = navigationManager;
     }
     
-    public static BasketStateFactory create(final a_2<NavigationManager> navigationManager) {
+    public static BasketStateFactory create(final Provider<NavigationManager> navigationManager) {
         return new BasketStateFactory(navigationManager);
     }
     

@@ -25,7 +25,7 @@ import gz.d_2;
 
 import java.util.List;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds twelve dependencies. Eleven go to the BasketViewModel constructor, and the twelfth,
@@ -33,35 +33,35 @@ import o00.a_2;
  */
 public final class BasketViewModelFactory implements d_2<BasketViewModel>
 {
-    private final a_2<y_2<List<CellDescription>>> basketItems;
+    private final Provider<y_2<List<CellDescription>>> basketItems;
     
-    private final a_2<LiveData<StickyPriceData>> stickyPriceData;
+    private final Provider<LiveData<StickyPriceData>> stickyPriceData;
     
-    private final a_2<LiveData<Integer>> productCount;
+    private final Provider<LiveData<Integer>> productCount;
     
-    private final a_2<LiveData<Boolean>> loading;
+    private final Provider<LiveData<Boolean>> loading;
     
-    private final a_2<LiveData<Boolean>> showRetry;
+    private final Provider<LiveData<Boolean>> showRetry;
     
-    private final a_2<LiveData<String>> errorMessage;
+    private final Provider<LiveData<String>> errorMessage;
     
-    private final a_2<ContentStream<BasketProductRemoveUseCaseResponse>> removeSuccess;
+    private final Provider<ContentStream<BasketProductRemoveUseCaseResponse>> removeSuccess;
     
-    private final a_2<BasketLoader> dataController;
+    private final Provider<BasketLoader> dataController;
     
-    private final a_2<ZeroDiscountRule> autoScrollRule;
+    private final Provider<ZeroDiscountRule> autoScrollRule;
     
-    private final a_2<LoggedUserResolver> loggedUserResolver;
+    private final Provider<LoggedUserResolver> loggedUserResolver;
     
-    private final a_2<BasketStickyPriceSheet> stickyPriceSheet;
+    private final Provider<BasketStickyPriceSheet> stickyPriceSheet;
     
-    private final a_2<NavigationManager> navigationManager;
+    private final Provider<NavigationManager> navigationManager;
     
     /**
      * Providers are taken by position. Swapping two of the same type, such as the loading and
      * showRetry LiveData<Boolean> pair, still compiles but wires the wrong stream.
      */
-    public BasketViewModelFactory(final a_2<y_2<List<CellDescription>>> provider, final a_2<LiveData<StickyPriceData>> provider2, final a_2<LiveData<Integer>> provider3, final a_2<LiveData<Boolean>> provider4, final a_2<LiveData<Boolean>> provider5, final a_2<LiveData<String>> provider6, final a_2<ContentStream<BasketProductRemoveUseCaseResponse>> provider7, final a_2<BasketLoader> provider8, final a_2<ZeroDiscountRule> provider9, final a_2<LoggedUserResolver> provider10, final a_2<BasketStickyPriceSheet> provider11, final a_2<NavigationManager> provider12) {
+    public BasketViewModelFactory(final Provider<y_2<List<CellDescription>>> provider, final Provider<LiveData<StickyPriceData>> provider2, final Provider<LiveData<Integer>> provider3, final Provider<LiveData<Boolean>> provider4, final Provider<LiveData<Boolean>> provider5, final Provider<LiveData<String>> provider6, final Provider<ContentStream<BasketProductRemoveUseCaseResponse>> provider7, final Provider<BasketLoader> provider8, final Provider<ZeroDiscountRule> provider9, final Provider<LoggedUserResolver> provider10, final Provider<BasketStickyPriceSheet> provider11, final Provider<NavigationManager> provider12) {
         this.basketItems = provider;
         this.stickyPriceData = provider2;
         this.productCount = provider3;
@@ -76,7 +76,7 @@ public final class BasketViewModelFactory implements d_2<BasketViewModel>
         this.navigationManager = provider12;
     }
     
-    public static BasketViewModelFactory create(final a_2<y_2<List<CellDescription>>> provider, final a_2<LiveData<StickyPriceData>> provider2, final a_2<LiveData<Integer>> provider3, final a_2<LiveData<Boolean>> provider4, final a_2<LiveData<Boolean>> provider5, final a_2<LiveData<String>> provider6, final a_2<ContentStream<BasketProductRemoveUseCaseResponse>> provider7, final a_2<BasketLoader> provider8, final a_2<ZeroDiscountRule> provider9, final a_2<LoggedUserResolver> provider10, final a_2<BasketStickyPriceSheet> provider11, final a_2<NavigationManager> provider12) {
+    public static BasketViewModelFactory create(final Provider<y_2<List<CellDescription>>> provider, final Provider<LiveData<StickyPriceData>> provider2, final Provider<LiveData<Integer>> provider3, final Provider<LiveData<Boolean>> provider4, final Provider<LiveData<Boolean>> provider5, final Provider<LiveData<String>> provider6, final Provider<ContentStream<BasketProductRemoveUseCaseResponse>> provider7, final Provider<BasketLoader> provider8, final Provider<ZeroDiscountRule> provider9, final Provider<LoggedUserResolver> provider10, final Provider<BasketStickyPriceSheet> provider11, final Provider<NavigationManager> provider12) {
         return new BasketViewModelFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12);
     }
     

@@ -7,7 +7,7 @@ import app.DialogHelper;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a BasketDialogHelper. Each get() makes a new one from the current context, dialog
@@ -15,19 +15,19 @@ import o00.a_2;
  */
 public final class PaymentServiceFactory implements d_2<BasketDialogHelper>
 {
-    private final a_2<Context> context;
+    private final Provider<Context> context;
     
-    private final a_2<DialogHelper> dialogHelper;
+    private final Provider<DialogHelper> dialogHelper;
     
-    private final a_2<ContextResources> resourceHelper;
+    private final Provider<ContextResources> resourceHelper;
     
-    public PaymentServiceFactory(final a_2<Context> context, final a_2<DialogHelper> dialogHelper, final a_2<ContextResources> resourceHelper) {
+    public PaymentServiceFactory(final Provider<Context> context, final Provider<DialogHelper> dialogHelper, final Provider<ContextResources> resourceHelper) {
         this.context = context;
         this.dialogHelper = dialogHelper;
         this.resourceHelper = resourceHelper;
     }
     
-    public static PaymentServiceFactory create(final a_2<Context> provider, final a_2<DialogHelper> provider2, final a_2<ContextResources> provider3) {
+    public static PaymentServiceFactory create(final Provider<Context> provider, final Provider<DialogHelper> provider2, final Provider<ContextResources> provider3) {
         return new PaymentServiceFactory(provider, provider2, provider3);
     }
     

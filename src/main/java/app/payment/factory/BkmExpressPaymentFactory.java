@@ -5,32 +5,32 @@ import app.network.injection.InitUseCase;
 import app.network.injection.RequestResponseInjector;
 import auth2.AuthRepository;
 import gz.d_2;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a FacebookLoginUseCase from three providers; every get() call yields a new
  * instance.
  */
 public final class BkmExpressPaymentFactory implements d_2<FacebookLoginUseCase> {
-  private final a_2<AuthRepository> dataProvider;
+  private final Provider<AuthRepository> dataProvider;
 
-  private final a_2<InitUseCase> configProvider;
+  private final Provider<InitUseCase> configProvider;
 
-  private final a_2<NavigationManager> sessionProvider;
+  private final Provider<NavigationManager> sessionProvider;
 
   public BkmExpressPaymentFactory(
-      a_2<AuthRepository> dataProvider,
-      a_2<InitUseCase> configProvider,
-      a_2<NavigationManager> sessionProvider) {
+      Provider<AuthRepository> dataProvider,
+      Provider<InitUseCase> configProvider,
+      Provider<NavigationManager> sessionProvider) {
     this.dataProvider = dataProvider;
     this.configProvider = configProvider;
     this.sessionProvider = sessionProvider;
   }
 
   public static BkmExpressPaymentFactory create(
-      a_2<AuthRepository> dataProvider,
-      a_2<InitUseCase> configProvider,
-      a_2<NavigationManager> sessionProvider) {
+      Provider<AuthRepository> dataProvider,
+      Provider<InitUseCase> configProvider,
+      Provider<NavigationManager> sessionProvider) {
     return new BkmExpressPaymentFactory(dataProvider, configProvider, sessionProvider);
   }
 

@@ -12,7 +12,7 @@ import com.v2.payment.basket.model.ExtraInfo;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the BasketCampaignMapper from ContextResources and the ExtraInfo-to-ClickAction l_2 that
@@ -21,15 +21,15 @@ import o00.a_2;
  */
 public final class BasketRepositoryFactory implements d_2<BasketCampaignMapper> {
 
-    private final a_2<l_2<ExtraInfo, ClickAction>> extraInfoProvider;
-    private final a_2<ContextResources> userProvider;
+    private final Provider<l_2<ExtraInfo, ClickAction>> extraInfoProvider;
+    private final Provider<ContextResources> userProvider;
 
-    public BasketRepositoryFactory(a_2<l_2<ExtraInfo, ClickAction>> extraInfoProvider, a_2<ContextResources> userProvider) {
+    public BasketRepositoryFactory(Provider<l_2<ExtraInfo, ClickAction>> extraInfoProvider, Provider<ContextResources> userProvider) {
         this.extraInfoProvider = extraInfoProvider;
         this.userProvider = userProvider;
     }
 
-    public static BasketRepositoryFactory create(a_2<l_2<ExtraInfo, ClickAction>> extraInfoProvider, a_2<ContextResources> userProvider) {
+    public static BasketRepositoryFactory create(Provider<l_2<ExtraInfo, ClickAction>> extraInfoProvider, Provider<ContextResources> userProvider) {
         return new BasketRepositoryFactory(extraInfoProvider, userProvider);
     }
 

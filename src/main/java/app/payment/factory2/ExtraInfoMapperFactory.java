@@ -11,7 +11,7 @@ import com.v2.payment.basket.model.ExtraInfo;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces the l_2 from ExtraInfo to ClickAction that BasketRepositoryFactory takes.
@@ -20,15 +20,15 @@ import o00.a_2;
  */
 public final class ExtraInfoMapperFactory implements d_2<l_2<ExtraInfo, ClickAction>> {
 
-    private final a_2<NavigationManager> basketProvider;
-    private final a_2<ContextResources> userProvider;
+    private final Provider<NavigationManager> basketProvider;
+    private final Provider<ContextResources> userProvider;
 
-    public ExtraInfoMapperFactory(a_2<NavigationManager> basketProvider, a_2<ContextResources> userProvider) {
+    public ExtraInfoMapperFactory(Provider<NavigationManager> basketProvider, Provider<ContextResources> userProvider) {
         this.basketProvider = basketProvider;
         this.userProvider = userProvider;
     }
 
-    public static ExtraInfoMapperFactory create(a_2<NavigationManager> basketProvider, a_2<ContextResources> userProvider) {
+    public static ExtraInfoMapperFactory create(Provider<NavigationManager> basketProvider, Provider<ContextResources> userProvider) {
         return new ExtraInfoMapperFactory(basketProvider, userProvider);
     }
 

@@ -9,7 +9,7 @@ import app.basket.campaign2.BasketCampaignMapper;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the BasketCampaignCellFactory. By type, basketProvider yields ContextResources and
@@ -17,15 +17,15 @@ import o00.a_2;
  */
 public final class PaymentRepositoryFactory implements d_2<BasketCampaignCellFactory> {
 
-    private final a_2<ContextResources> basketProvider;
-    private final a_2<BasketCampaignMapper> userProvider;
+    private final Provider<ContextResources> basketProvider;
+    private final Provider<BasketCampaignMapper> userProvider;
 
-    public PaymentRepositoryFactory(a_2<ContextResources> basketProvider, a_2<BasketCampaignMapper> userProvider) {
+    public PaymentRepositoryFactory(Provider<ContextResources> basketProvider, Provider<BasketCampaignMapper> userProvider) {
         this.basketProvider = basketProvider;
         this.userProvider = userProvider;
     }
 
-    public static PaymentRepositoryFactory create(a_2<ContextResources> basketProvider, a_2<BasketCampaignMapper> userProvider) {
+    public static PaymentRepositoryFactory create(Provider<ContextResources> basketProvider, Provider<BasketCampaignMapper> userProvider) {
         return new PaymentRepositoryFactory(basketProvider, userProvider);
     }
 

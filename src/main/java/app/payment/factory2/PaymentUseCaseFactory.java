@@ -10,7 +10,7 @@ import app.basket.campaign2.BasketCampaignMapper;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Combines the mapper, the cell factory and a c10.a_2 of BasketCampaignController into a
@@ -19,21 +19,21 @@ import o00.a_2;
  */
 public final class PaymentUseCaseFactory implements d_2<BasketCampaignCellConverter> {
 
-    private final a_2<BasketCampaignMapper> repositoryProvider;
-    private final a_2<BasketCampaignCellFactory> basketRepositoryProvider;
+    private final Provider<BasketCampaignMapper> repositoryProvider;
+    private final Provider<BasketCampaignCellFactory> basketRepositoryProvider;
     /**
      * Two different a_2 types meet here: the field is an o00.a_2, and the value it yields is a
      * c10.a_2, passed on as is.
      */
-    private final a_2<c10.a_2<BasketCampaignController>> stateProvider;
+    private final Provider<c10.a_2<BasketCampaignController>> stateProvider;
 
-    public PaymentUseCaseFactory(a_2<BasketCampaignMapper> repositoryProvider, a_2<BasketCampaignCellFactory> basketRepositoryProvider, a_2<c10.a_2<BasketCampaignController>> stateProvider) {
+    public PaymentUseCaseFactory(Provider<BasketCampaignMapper> repositoryProvider, Provider<BasketCampaignCellFactory> basketRepositoryProvider, Provider<c10.a_2<BasketCampaignController>> stateProvider) {
         this.repositoryProvider = repositoryProvider;
         this.basketRepositoryProvider = basketRepositoryProvider;
         this.stateProvider = stateProvider;
     }
 
-    public static PaymentUseCaseFactory create(a_2<BasketCampaignMapper> repositoryProvider, a_2<BasketCampaignCellFactory> basketRepositoryProvider, a_2<c10.a_2<BasketCampaignController>> stateProvider) {
+    public static PaymentUseCaseFactory create(Provider<BasketCampaignMapper> repositoryProvider, Provider<BasketCampaignCellFactory> basketRepositoryProvider, Provider<c10.a_2<BasketCampaignController>> stateProvider) {
         return new PaymentUseCaseFactory(repositoryProvider, basketRepositoryProvider, stateProvider);
     }
 

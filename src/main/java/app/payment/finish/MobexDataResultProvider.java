@@ -9,16 +9,16 @@ import com.v2.payment.v2.card.registered.otp.MobexFinishFragmentData;
 public final class MobexDataResultProvider implements gz.d_2<ResendSavedCardOtpRequest> {
   private final MobexFinishMapper module;
 
-  private final o00.a_2<MobexFinishFragmentData> dataProvider;
+  private final javax.inject.Provider<MobexFinishFragmentData> dataProvider;
 
   public MobexDataResultProvider(MobexFinishMapper module,
-      o00.a_2<MobexFinishFragmentData> dataProvider) {
+      javax.inject.Provider<MobexFinishFragmentData> dataProvider) {
     this.module = module;
     this.dataProvider = dataProvider;
   }
 
   public static MobexDataResultProvider create(MobexFinishMapper module,
-      o00.a_2<MobexFinishFragmentData> dataProvider) {
+      javax.inject.Provider<MobexFinishFragmentData> dataProvider) {
     return new MobexDataResultProvider(module, dataProvider);
   }
 

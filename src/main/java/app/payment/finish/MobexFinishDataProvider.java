@@ -10,16 +10,16 @@ import com.v2.payment.v2.card.registered.otp.MobexFinishPaymentBottomSheet;
 public final class MobexFinishDataProvider implements gz.d_2<MobexFinishFragmentData> {
   private final MobexFinishMapper module;
 
-  private final o00.a_2<MobexFinishPaymentBottomSheet> sheetProvider;
+  private final javax.inject.Provider<MobexFinishPaymentBottomSheet> sheetProvider;
 
   public MobexFinishDataProvider(MobexFinishMapper module,
-      o00.a_2<MobexFinishPaymentBottomSheet> sheetProvider) {
+      javax.inject.Provider<MobexFinishPaymentBottomSheet> sheetProvider) {
     this.module = module;
     this.sheetProvider = sheetProvider;
   }
 
   public static MobexFinishDataProvider create(MobexFinishMapper module,
-      o00.a_2<MobexFinishPaymentBottomSheet> sheetProvider) {
+      javax.inject.Provider<MobexFinishPaymentBottomSheet> sheetProvider) {
     return new MobexFinishDataProvider(module, sheetProvider);
   }
 

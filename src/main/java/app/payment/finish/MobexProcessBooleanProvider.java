@@ -14,16 +14,16 @@ public final class MobexProcessBooleanProvider implements gz.d_2<LiveData<Boolea
    */
   private final MobexFinishMapper module;
 
-  private final o00.a_2<UseCaseController<ResendSavedCardOtpRequest, ProcessPaymentWithGalsaVoResponse>> responseProvider;
+  private final javax.inject.Provider<UseCaseController<ResendSavedCardOtpRequest, ProcessPaymentWithGalsaVoResponse>> responseProvider;
 
   public MobexProcessBooleanProvider(MobexFinishMapper module,
-      o00.a_2<UseCaseController<ResendSavedCardOtpRequest, ProcessPaymentWithGalsaVoResponse>> responseProvider) {
+      javax.inject.Provider<UseCaseController<ResendSavedCardOtpRequest, ProcessPaymentWithGalsaVoResponse>> responseProvider) {
     this.module = module;
     this.responseProvider = responseProvider;
   }
 
   public static MobexProcessBooleanProvider create(MobexFinishMapper module,
-      o00.a_2<UseCaseController<ResendSavedCardOtpRequest, ProcessPaymentWithGalsaVoResponse>> responseProvider) {
+      javax.inject.Provider<UseCaseController<ResendSavedCardOtpRequest, ProcessPaymentWithGalsaVoResponse>> responseProvider) {
     return new MobexProcessBooleanProvider(module, responseProvider);
   }
 

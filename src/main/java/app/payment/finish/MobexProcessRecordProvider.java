@@ -14,24 +14,24 @@ import s00.r_2;
 public final class MobexProcessRecordProvider implements gz.d_2<ContentStream<r_2>> {
   private final MobexFinishMapper module;
 
-  private final o00.a_2<UseCaseController<ResendSavedCardOtpRequest, ProcessPaymentWithGalsaVoResponse>> responseProvider;
+  private final javax.inject.Provider<UseCaseController<ResendSavedCardOtpRequest, ProcessPaymentWithGalsaVoResponse>> responseProvider;
 
   /**
    * Passed to resendResults as the second argument, alongside the controller.
    */
-  private final o00.a_2<MobexFinishRepository> detailProvider;
+  private final javax.inject.Provider<MobexFinishRepository> detailProvider;
 
   public MobexProcessRecordProvider(MobexFinishMapper module,
-      o00.a_2<UseCaseController<ResendSavedCardOtpRequest, ProcessPaymentWithGalsaVoResponse>> responseProvider,
-      o00.a_2<MobexFinishRepository> detailProvider) {
+      javax.inject.Provider<UseCaseController<ResendSavedCardOtpRequest, ProcessPaymentWithGalsaVoResponse>> responseProvider,
+      javax.inject.Provider<MobexFinishRepository> detailProvider) {
     this.module = module;
     this.responseProvider = responseProvider;
     this.detailProvider = detailProvider;
   }
 
   public static MobexProcessRecordProvider create(MobexFinishMapper module,
-      o00.a_2<UseCaseController<ResendSavedCardOtpRequest, ProcessPaymentWithGalsaVoResponse>> responseProvider,
-      o00.a_2<MobexFinishRepository> detailProvider) {
+      javax.inject.Provider<UseCaseController<ResendSavedCardOtpRequest, ProcessPaymentWithGalsaVoResponse>> responseProvider,
+      javax.inject.Provider<MobexFinishRepository> detailProvider) {
     return new MobexProcessRecordProvider(module, responseProvider, detailProvider);
   }
 

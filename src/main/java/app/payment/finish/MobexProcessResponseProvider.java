@@ -13,16 +13,16 @@ import datasource.UseCaseController;
 public final class MobexProcessResponseProvider implements gz.d_2<UseCaseController<ResendSavedCardOtpRequest, ProcessPaymentWithGalsaVoResponse>> {
   private final MobexFinishMapper module;
 
-  private final o00.a_2<ResendSavedCardOtpUseCase> useCaseProvider;
+  private final javax.inject.Provider<ResendSavedCardOtpUseCase> useCaseProvider;
 
   public MobexProcessResponseProvider(MobexFinishMapper module,
-      o00.a_2<ResendSavedCardOtpUseCase> useCaseProvider) {
+      javax.inject.Provider<ResendSavedCardOtpUseCase> useCaseProvider) {
     this.module = module;
     this.useCaseProvider = useCaseProvider;
   }
 
   public static MobexProcessResponseProvider create(MobexFinishMapper module,
-      o00.a_2<ResendSavedCardOtpUseCase> useCaseProvider) {
+      javax.inject.Provider<ResendSavedCardOtpUseCase> useCaseProvider) {
     return new MobexProcessResponseProvider(module, useCaseProvider);
   }
 

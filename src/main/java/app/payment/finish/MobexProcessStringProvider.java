@@ -14,16 +14,16 @@ public final class MobexProcessStringProvider implements gz.d_2<ContentStream<St
    */
   private final MobexFinishMapper module;
 
-  private final o00.a_2<UseCaseController<ResendSavedCardOtpRequest, ProcessPaymentWithGalsaVoResponse>> responseProvider;
+  private final javax.inject.Provider<UseCaseController<ResendSavedCardOtpRequest, ProcessPaymentWithGalsaVoResponse>> responseProvider;
 
   public MobexProcessStringProvider(MobexFinishMapper module,
-      o00.a_2<UseCaseController<ResendSavedCardOtpRequest, ProcessPaymentWithGalsaVoResponse>> responseProvider) {
+      javax.inject.Provider<UseCaseController<ResendSavedCardOtpRequest, ProcessPaymentWithGalsaVoResponse>> responseProvider) {
     this.module = module;
     this.responseProvider = responseProvider;
   }
 
   public static MobexProcessStringProvider create(MobexFinishMapper module,
-      o00.a_2<UseCaseController<ResendSavedCardOtpRequest, ProcessPaymentWithGalsaVoResponse>> responseProvider) {
+      javax.inject.Provider<UseCaseController<ResendSavedCardOtpRequest, ProcessPaymentWithGalsaVoResponse>> responseProvider) {
     return new MobexProcessStringProvider(module, responseProvider);
   }
 

@@ -12,16 +12,16 @@ import datasource.UseCaseController;
 public final class MobexResponseProvider implements gz.d_2<UseCaseController<FinishPaymentWithGalsaVoRequest2, FinishPaymentWithGalsaVoResponse>> {
   private final MobexFinishMapper module;
 
-  private final o00.a_2<FinishPaymentWithGalsaVoUseCase> useCaseProvider;
+  private final javax.inject.Provider<FinishPaymentWithGalsaVoUseCase> useCaseProvider;
 
   public MobexResponseProvider(MobexFinishMapper module,
-      o00.a_2<FinishPaymentWithGalsaVoUseCase> useCaseProvider) {
+      javax.inject.Provider<FinishPaymentWithGalsaVoUseCase> useCaseProvider) {
     this.module = module;
     this.useCaseProvider = useCaseProvider;
   }
 
   public static MobexResponseProvider create(MobexFinishMapper module,
-      o00.a_2<FinishPaymentWithGalsaVoUseCase> useCaseProvider) {
+      javax.inject.Provider<FinishPaymentWithGalsaVoUseCase> useCaseProvider) {
     return new MobexResponseProvider(module, useCaseProvider);
   }
 

@@ -12,16 +12,16 @@ public final class MobexStringLiveDataProvider implements gz.d_2<FieldState<Stri
   /**
    * Supplies the ContextResources passed to createRegisteredCardOtpError.
    */
-  private final o00.a_2<ContextResources> stateProvider;
+  private final javax.inject.Provider<ContextResources> stateProvider;
 
   public MobexStringLiveDataProvider(MobexFinishMapper module,
-      o00.a_2<ContextResources> stateProvider) {
+      javax.inject.Provider<ContextResources> stateProvider) {
     this.module = module;
     this.stateProvider = stateProvider;
   }
 
   public static MobexStringLiveDataProvider create(MobexFinishMapper module,
-      o00.a_2<ContextResources> stateProvider) {
+      javax.inject.Provider<ContextResources> stateProvider) {
     return new MobexStringLiveDataProvider(module, stateProvider);
   }
 

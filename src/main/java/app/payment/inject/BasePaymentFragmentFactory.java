@@ -6,7 +6,7 @@ import com.v2.payment.submit.ui.BasePaymentSubmitFragment;
 
 import gz.Factory;
 import dagger.internal.Preconditions;
-import o00.Provider;
+import javax.inject.Provider;
 
 /**
  * Exposes the base submit fragment as an androidx Fragment through PaymentModule. Fragment is the

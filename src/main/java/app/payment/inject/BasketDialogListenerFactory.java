@@ -6,7 +6,7 @@ import com.obvevex.rentalin.shopping.basket.BasketDialogContainerFragment.Contai
 
 import gz.Factory;
 import dagger.internal.Preconditions;
-import o00.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ContainerCallback from a plain androidx Fragment. BasePaymentFragmentFactory is one

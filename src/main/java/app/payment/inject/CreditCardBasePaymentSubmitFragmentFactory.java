@@ -5,7 +5,7 @@ import com.v2.payment.submit.ui.creditcard.CreditCardPaymentSubmitFragment;
 
 import gz.Factory;
 import dagger.internal.Preconditions;
-import o00.Provider;
+import javax.inject.Provider;
 
 /**
  * Exposes the credit card submit fragment under its BasePaymentSubmitFragment type through

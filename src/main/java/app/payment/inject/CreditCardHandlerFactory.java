@@ -5,7 +5,7 @@ import payment.submit.di.PaymentSubmitStepProvider;
 
 import gz.Factory;
 import dagger.internal.Preconditions;
-import o00.Provider;
+import javax.inject.Provider;
 
 /**
  * Credit card flow's ReturnFieldsProvider, built from PaymentSubmitStepProvider.

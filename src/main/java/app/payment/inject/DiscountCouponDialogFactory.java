@@ -8,7 +8,7 @@ import payment.PaymentService;
 
 import gz.Factory;
 import dagger.internal.Preconditions;
-import o00.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds DiscountCouponListener from the order info controller, an OrderInfoRequest and

@@ -5,7 +5,7 @@ import app.factory.order.ThreeDSecureViewModel;
 
 import gz.Factory;
 import dagger.internal.Preconditions;
-import o00.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ThreeDSecureRepository from ThreeDSecureViewModel through PaymentModule.

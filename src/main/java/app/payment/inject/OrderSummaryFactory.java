@@ -5,7 +5,7 @@ import app.checkout.di.CreditCardRepository;
 
 import gz.Factory;
 import dagger.internal.Preconditions;
-import o00.Provider;
+import javax.inject.Provider;
 
 /**
  * Turns a CreditCardRepository into the CardRepository type through PaymentModule.

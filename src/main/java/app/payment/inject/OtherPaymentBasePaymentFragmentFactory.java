@@ -5,7 +5,7 @@ import com.v2.payment.submit.ui.otherpayment.OtherPaymentSubmitFragment;
 
 import gz.Factory;
 import dagger.internal.Preconditions;
-import o00.Provider;
+import javax.inject.Provider;
 
 /**
  * Exposes the other payment submit fragment under its BasePaymentSubmitFragment type through

@@ -5,7 +5,7 @@ import com.v2.payment.submit.ui.otherpayment.OtherPaymentSubmitFragment;
 
 import gz.Factory;
 import dagger.internal.Preconditions;
-import o00.Provider;
+import javax.inject.Provider;
 
 /**
  * Provides the view binding of the other payment submit screen, taken from

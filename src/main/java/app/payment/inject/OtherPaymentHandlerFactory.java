@@ -5,7 +5,7 @@ import app.payment.di.SubmitSectionsProvider;
 
 import gz.Factory;
 import dagger.internal.Preconditions;
-import o00.Provider;
+import javax.inject.Provider;
 
 /**
  * Other payment flow's ReturnFieldsProvider, built from SubmitSectionsProvider.

@@ -7,7 +7,7 @@ import app.payment.screen.PaymentContinueHandler;
 
 import gz.Factory;
 import dagger.internal.Preconditions;
-import o00.Provider;
+import javax.inject.Provider;
 
 /**
  * Other payment PaymentContinueHandler. It has the same billing and initializer inputs as

@@ -5,7 +5,7 @@ import payment.PaymentService;
 
 import gz.Factory;
 import dagger.internal.Preconditions;
-import o00.Provider;
+import javax.inject.Provider;
 
 /**
  * Other payment flow's PaymentMethod2, built from PaymentService. The credit card module builds

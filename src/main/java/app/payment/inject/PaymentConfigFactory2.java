@@ -12,7 +12,7 @@ import dagger.Factory;
 
 import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * PaymentConfigFactory2.java: create credit card cell factory instance

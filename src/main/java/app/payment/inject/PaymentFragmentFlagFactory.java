@@ -3,7 +3,7 @@ package app.payment.inject;
 import com.v2.payment.submit.ui.BasePaymentSubmitFragment;
 
 import gz.Factory;
-import o00.Provider;
+import javax.inject.Provider;
 
 /**
  * Reads a boolean from the base submit fragment and offers it as Boolean.

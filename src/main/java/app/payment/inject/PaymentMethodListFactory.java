@@ -5,7 +5,7 @@ import basket.summary.InfoClickListener;
 
 import gz.Factory;
 import dagger.internal.Preconditions;
-import o00.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds InfoClickListener from NavigationManager through PaymentModule.

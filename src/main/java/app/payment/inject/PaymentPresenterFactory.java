@@ -7,7 +7,7 @@ import com.elrino.view.GGMainActivity;
 
 import gz.Factory;
 import dagger.internal.Preconditions;
-import o00.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds BasketNavigationClickListener from an Integer, PaymentFlowController, GGMainActivity and

@@ -7,7 +7,7 @@ import dagger.Factory;
 
 import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * PaymentRepositoryFactory.java: create card item builder

@@ -7,7 +7,7 @@ import payment.submit.di.CompositeCardValidator;
 
 import gz.Factory;
 import dagger.internal.Preconditions;
-import o00.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the credit card PaymentContinueHandler from billing info, the payment initializer and a

@@ -5,7 +5,7 @@ import com.obvevex.rentalin.shopping.payment.PaymentHandler.PaymentMethod2;
 
 import gz.Factory;
 import dagger.internal.Preconditions;
-import o00.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a GetPrePaymentDataRequest from a PaymentMethod2 through PaymentModule.

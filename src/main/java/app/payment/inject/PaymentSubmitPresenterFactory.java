@@ -8,7 +8,7 @@ import com.v2.payment.submit.model.GetPrePaymentDataResponse;
 
 import gz.Factory;
 import dagger.internal.Preconditions;
-import o00.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds PrePaymentInfoViewModel from the pre-payment use case controller and a

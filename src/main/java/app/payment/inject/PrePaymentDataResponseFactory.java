@@ -8,7 +8,7 @@ import datasource.UseCaseController;
 
 import gz.Factory;
 import dagger.internal.Preconditions;
-import o00.Provider;
+import javax.inject.Provider;
 
 /**
  * UseCaseController for pre-payment data, built from PrePaymentDataUseCase plus a PaymentMethod2.

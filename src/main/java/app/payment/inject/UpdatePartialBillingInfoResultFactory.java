@@ -7,7 +7,7 @@ import datasource.UseCaseController;
 
 import gz.Factory;
 import dagger.internal.Preconditions;
-import o00.Provider;
+import javax.inject.Provider;
 
 /**
  * UseCaseController for partial billing updates. Its request type is

@@ -6,7 +6,7 @@ import com.v2.payment.v2.PaymentProviderChecker;
 
 import dagger.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * PaymentAdapterFactory.java: create an instance of PaymentProviderChecker

@@ -4,7 +4,7 @@ import app.factory.reporting.PaymentAnalyticsReporter;
 
 import dagger.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * PaymentComponentFactory.java: create payment method selector

@@ -4,7 +4,7 @@ import app.checkout.di2.PaymentRequest;
 
 import dagger.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * PaymentRequestFactory: create instance of [PaymentRequestHistory]

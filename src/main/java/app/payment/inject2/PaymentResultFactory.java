@@ -9,7 +9,7 @@ import datasource.UseCaseController;
 
 import dagger.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * PaymentResultFactory.java: create payment step navigator

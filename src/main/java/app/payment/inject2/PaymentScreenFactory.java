@@ -12,7 +12,7 @@ import datasource.ContentStream;
 
 import dagger.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * PaymentScreenFactory: create payment view model instance

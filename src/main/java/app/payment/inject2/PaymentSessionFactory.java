@@ -7,7 +7,7 @@ import app.NavigationManager;
 
 import dagger.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * PaymentSessionFactory: create instance of PaymentErrorHandler

@@ -15,7 +15,7 @@ import payment.address.PaymentAddressViewModel;
 
 import dagger.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * PaymentStateFactory: create payment form validator instance

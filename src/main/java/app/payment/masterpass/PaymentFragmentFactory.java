@@ -10,7 +10,7 @@ import datasource.ContentStream;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import payment.masterpass.MasterpassPaymentRequestFactory;
 
@@ -19,18 +19,18 @@ import payment.masterpass.MasterpassPaymentRequestFactory;
  * get(), in constructor order.
  */
 public final class PaymentFragmentFactory implements d_2<MasterpassExpressPayController> {
-    private final a_2<PaymentFragment> fragmentProvider;
-    private final a_2<y_2<Boolean>> visibilityProvider;
-    private final a_2<ContentStream<String>> stringProvider;
-    private final a_2<MasterpassExpressPayUseCase> presenterProvider;
-    private final a_2<OrderCallback> resourceProvider;
-    private final a_2<MasterpassPaymentRequestFactory> trackerProvider;
+    private final Provider<PaymentFragment> fragmentProvider;
+    private final Provider<y_2<Boolean>> visibilityProvider;
+    private final Provider<ContentStream<String>> stringProvider;
+    private final Provider<MasterpassExpressPayUseCase> presenterProvider;
+    private final Provider<OrderCallback> resourceProvider;
+    private final Provider<MasterpassPaymentRequestFactory> trackerProvider;
 
     /**
      * The parameter order matches newInstance and the controller constructor. Keep the three in
      * step when adding a dependency.
      */
-    public PaymentFragmentFactory(a_2<PaymentFragment> fragmentProvider, a_2<y_2<Boolean>> visibilityProvider, a_2<ContentStream<String>> stringProvider, a_2<MasterpassExpressPayUseCase> presenterProvider, a_2<OrderCallback> resourceProvider, a_2<MasterpassPaymentRequestFactory> trackerProvider) {
+    public PaymentFragmentFactory(Provider<PaymentFragment> fragmentProvider, Provider<y_2<Boolean>> visibilityProvider, Provider<ContentStream<String>> stringProvider, Provider<MasterpassExpressPayUseCase> presenterProvider, Provider<OrderCallback> resourceProvider, Provider<MasterpassPaymentRequestFactory> trackerProvider) {
         this.fragmentProvider = fragmentProvider;
         this.visibilityProvider = visibilityProvider;
         this.stringProvider = stringProvider;
@@ -39,7 +39,7 @@ public final class PaymentFragmentFactory implements d_2<MasterpassExpressPayCon
         this.trackerProvider = trackerProvider;
     }
 
-    public static PaymentFragmentFactory create(a_2<PaymentFragment> fragmentProvider, a_2<y_2<Boolean>> visibilityProvider, a_2<ContentStream<String>> stringProvider, a_2<MasterpassExpressPayUseCase> presenterProvider, a_2<OrderCallback> resourceProvider, a_2<MasterpassPaymentRequestFactory> trackerProvider) {
+    public static PaymentFragmentFactory create(Provider<PaymentFragment> fragmentProvider, Provider<y_2<Boolean>> visibilityProvider, Provider<ContentStream<String>> stringProvider, Provider<MasterpassExpressPayUseCase> presenterProvider, Provider<OrderCallback> resourceProvider, Provider<MasterpassPaymentRequestFactory> trackerProvider) {
         return new PaymentFragmentFactory(fragmentProvider, visibilityProvider, stringProvider, presenterProvider, resourceProvider, trackerProvider);
     }
 

@@ -4,20 +4,20 @@ import app.masterpass4.MasterpassRepository;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new MasterpassExpressPayUseCase around whatever repository the field's get()
  * returns.
  */
 public final class PaymentMethodFactory implements d_2<MasterpassExpressPayUseCase> {
-    private final a_2<MasterpassRepository> presenterProvider;
+    private final Provider<MasterpassRepository> presenterProvider;
 
-    public PaymentMethodFactory(a_2<MasterpassRepository> presenterProvider) {
+    public PaymentMethodFactory(Provider<MasterpassRepository> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static PaymentMethodFactory create(a_2<MasterpassRepository> presenterProvider) {
+    public static PaymentMethodFactory create(Provider<MasterpassRepository> presenterProvider) {
         return new PaymentMethodFactory(presenterProvider);
     }
 

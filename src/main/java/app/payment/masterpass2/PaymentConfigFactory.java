@@ -2,7 +2,7 @@ package app.payment.masterpass2;
 
 import app.masterpass4.MasterpassRepository;
 import factory.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() wraps the repository the provider currently returns in a new

@@ -8,7 +8,7 @@ import app.callback.OrderCallback;
 
 import datasource.ContentStream;
 import factory.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 import payment.masterpass.MasterpassPaymentRequestFactory;
 
 /**

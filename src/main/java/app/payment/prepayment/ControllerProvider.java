@@ -4,20 +4,20 @@ import api.PaymentApi;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new PaymentRepository around the PaymentApi on every get(). serviceProvider supplies
  * that PaymentApi.
  */
 public final class ControllerProvider implements d_2<PaymentRepository> {
-  private final a_2<PaymentApi> serviceProvider;
+  private final Provider<PaymentApi> serviceProvider;
 
-  public ControllerProvider(a_2<PaymentApi> serviceProvider) {
+  public ControllerProvider(Provider<PaymentApi> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
-  public static ControllerProvider create(a_2<PaymentApi> serviceProvider) {
+  public static ControllerProvider create(Provider<PaymentApi> serviceProvider) {
     return new ControllerProvider(serviceProvider);
   }
 

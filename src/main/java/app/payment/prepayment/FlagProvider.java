@@ -2,19 +2,19 @@ package app.payment.prepayment;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Wraps a boolean flag in a new PaymentFeatureGate on every get().
  */
 public final class FlagProvider implements d_2<PaymentFeatureGate> {
-  private final a_2<Boolean> flagProvider;
+  private final Provider<Boolean> flagProvider;
 
-  public FlagProvider(a_2<Boolean> flagProvider) {
+  public FlagProvider(Provider<Boolean> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
-  public static FlagProvider create(a_2<Boolean> flagProvider) {
+  public static FlagProvider create(Provider<Boolean> flagProvider) {
     return new FlagProvider(flagProvider);
   }
 

@@ -9,7 +9,7 @@ import payment.PaymentService;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new PaymentInitializer on every get() from the main activity, PaymentService, the
@@ -20,34 +20,34 @@ public final class MainActivityPresenterProvider implements d_2<PaymentInitializ
    * Resolved on each get(), so the initializer holds whatever GGMainActivity this provider yields
    * at that moment.
    */
-  private final a_2<GGMainActivity> activityProvider;
+  private final Provider<GGMainActivity> activityProvider;
 
-  private final a_2<PaymentService> sessionProvider;
+  private final Provider<PaymentService> sessionProvider;
 
   /**
    * The use case takes GetPrePaymentDataRequest and answers with GetPrePaymentDataResponse.
    */
-  private final a_2<UseCaseController<GetPrePaymentDataRequest, GetPrePaymentDataResponse>> prePaymentProvider;
+  private final Provider<UseCaseController<GetPrePaymentDataRequest, GetPrePaymentDataResponse>> prePaymentProvider;
 
   /**
    * Despite its name, this provider supplies the PaymentFeatureGate.
    */
-  private final a_2<PaymentFeatureGate> controllerProvider;
+  private final Provider<PaymentFeatureGate> controllerProvider;
 
-  public MainActivityPresenterProvider(a_2<GGMainActivity> activityProvider,
-      a_2<PaymentService> sessionProvider,
-      a_2<UseCaseController<GetPrePaymentDataRequest, GetPrePaymentDataResponse>> prePaymentProvider,
-      a_2<PaymentFeatureGate> controllerProvider) {
+  public MainActivityPresenterProvider(Provider<GGMainActivity> activityProvider,
+      Provider<PaymentService> sessionProvider,
+      Provider<UseCaseController<GetPrePaymentDataRequest, GetPrePaymentDataResponse>> prePaymentProvider,
+      Provider<PaymentFeatureGate> controllerProvider) {
     this.activityProvider = activityProvider;
     this.sessionProvider = sessionProvider;
     this.prePaymentProvider = prePaymentProvider;
     this.controllerProvider = controllerProvider;
   }
 
-  public static MainActivityPresenterProvider create(a_2<GGMainActivity> activityProvider,
-      a_2<PaymentService> sessionProvider,
-      a_2<UseCaseController<GetPrePaymentDataRequest, GetPrePaymentDataResponse>> prePaymentProvider,
-      a_2<PaymentFeatureGate> controllerProvider) {
+  public static MainActivityPresenterProvider create(Provider<GGMainActivity> activityProvider,
+      Provider<PaymentService> sessionProvider,
+      Provider<UseCaseController<GetPrePaymentDataRequest, GetPrePaymentDataResponse>> prePaymentProvider,
+      Provider<PaymentFeatureGate> controllerProvider) {
     return new MainActivityPresenterProvider(activityProvider, sessionProvider, prePaymentProvider, controllerProvider);
   }
 

@@ -6,7 +6,7 @@ import app.payment.installment.InstallmentViewModel;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new PaymentMethodSwitcher on every get() from an InstallmentRepository, a
@@ -17,23 +17,23 @@ public final class ViewModelFactory implements d_2<PaymentMethodSwitcher> {
    * Names and contents differ: viewProvider yields the repository, presenterProvider the 3-D
    * Secure view model and sellerProvider the installment view model.
    */
-  private final a_2<InstallmentRepository> viewProvider;
+  private final Provider<InstallmentRepository> viewProvider;
 
-  private final a_2<ThreeDSecureViewModel> presenterProvider;
+  private final Provider<ThreeDSecureViewModel> presenterProvider;
 
-  private final a_2<InstallmentViewModel> sellerProvider;
+  private final Provider<InstallmentViewModel> sellerProvider;
 
-  public ViewModelFactory(a_2<InstallmentRepository> viewProvider,
-      a_2<ThreeDSecureViewModel> presenterProvider,
-      a_2<InstallmentViewModel> sellerProvider) {
+  public ViewModelFactory(Provider<InstallmentRepository> viewProvider,
+      Provider<ThreeDSecureViewModel> presenterProvider,
+      Provider<InstallmentViewModel> sellerProvider) {
     this.viewProvider = viewProvider;
     this.presenterProvider = presenterProvider;
     this.sellerProvider = sellerProvider;
   }
 
-  public static ViewModelFactory create(a_2<InstallmentRepository> viewProvider,
-      a_2<ThreeDSecureViewModel> presenterProvider,
-      a_2<InstallmentViewModel> sellerProvider) {
+  public static ViewModelFactory create(Provider<InstallmentRepository> viewProvider,
+      Provider<ThreeDSecureViewModel> presenterProvider,
+      Provider<InstallmentViewModel> sellerProvider) {
     return new ViewModelFactory(viewProvider, presenterProvider, sellerProvider);
   }
 

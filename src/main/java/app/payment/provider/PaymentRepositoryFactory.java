@@ -4,7 +4,7 @@ import app.masterpass4.MasterpassRepository;
 
 import gz.Factory;
 
-import o00.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new MasterpassOtpPayUseCase on each get() from the repository provider.

@@ -10,7 +10,7 @@ import datasource.ContentStream;
 
 import gz.Factory;
 
-import o00.Provider;
+import javax.inject.Provider;
 
 import payment.masterpass.MasterpassPaymentRequestFactory;
 

@@ -13,28 +13,28 @@ import datasource.UseCaseController;
  * every get() call, and nothing is cached here.
  */
 public final class SaveCardVerifyStateProvider implements gz.d_2<SaveCardVerifyRepository> {
-  private final o00.a_2<SaveCardVerifyFragmentData> verifyDataProvider;
+  private final javax.inject.Provider<SaveCardVerifyFragmentData> verifyDataProvider;
 
-  private final o00.a_2<PaymentSuccessFragmentData> paymentSuccessProvider;
+  private final javax.inject.Provider<PaymentSuccessFragmentData> paymentSuccessProvider;
 
   /**
    * Two UseCaseControllers are held: one for OTP sending and one for SaveCardRequest to
    * BaseResponse. Their generic types differ, so swapping them fails to compile.
    */
-  private final o00.a_2<UseCaseController<SendOtpRequest, SendOtpUseCase.SendOtpUseCaseResponse>> sendOtpUseCaseProvider;
+  private final javax.inject.Provider<UseCaseController<SendOtpRequest, SendOtpUseCase.SendOtpUseCaseResponse>> sendOtpUseCaseProvider;
 
-  private final o00.a_2<UseCaseController<SaveCardRequest, BaseResponse>> responseUseCaseProvider;
+  private final javax.inject.Provider<UseCaseController<SaveCardRequest, BaseResponse>> responseUseCaseProvider;
 
   /**
    * The SendOtpRequest.Companion object itself is supplied, not a request instance.
    */
-  private final o00.a_2<SendOtpRequest.Companion> sendOtpRequestProvider;
+  private final javax.inject.Provider<SendOtpRequest.Companion> sendOtpRequestProvider;
 
-  public SaveCardVerifyStateProvider(o00.a_2<SaveCardVerifyFragmentData> verifyDataProvider,
-      o00.a_2<PaymentSuccessFragmentData> paymentSuccessProvider,
-      o00.a_2<UseCaseController<SendOtpRequest, SendOtpUseCase.SendOtpUseCaseResponse>> sendOtpUseCaseProvider,
-      o00.a_2<UseCaseController<SaveCardRequest, BaseResponse>> responseUseCaseProvider,
-      o00.a_2<SendOtpRequest.Companion> sendOtpRequestProvider) {
+  public SaveCardVerifyStateProvider(javax.inject.Provider<SaveCardVerifyFragmentData> verifyDataProvider,
+      javax.inject.Provider<PaymentSuccessFragmentData> paymentSuccessProvider,
+      javax.inject.Provider<UseCaseController<SendOtpRequest, SendOtpUseCase.SendOtpUseCaseResponse>> sendOtpUseCaseProvider,
+      javax.inject.Provider<UseCaseController<SaveCardRequest, BaseResponse>> responseUseCaseProvider,
+      javax.inject.Provider<SendOtpRequest.Companion> sendOtpRequestProvider) {
     this.verifyDataProvider = verifyDataProvider;
     this.paymentSuccessProvider = paymentSuccessProvider;
     this.sendOtpUseCaseProvider = sendOtpUseCaseProvider;
@@ -43,11 +43,11 @@ public final class SaveCardVerifyStateProvider implements gz.d_2<SaveCardVerifyR
   }
 
   public static SaveCardVerifyStateProvider create(
-      o00.a_2<SaveCardVerifyFragmentData> verifyDataProvider,
-      o00.a_2<PaymentSuccessFragmentData> paymentSuccessProvider,
-      o00.a_2<UseCaseController<SendOtpRequest, SendOtpUseCase.SendOtpUseCaseResponse>> sendOtpUseCaseProvider,
-      o00.a_2<UseCaseController<SaveCardRequest, BaseResponse>> responseUseCaseProvider,
-      o00.a_2<SendOtpRequest.Companion> sendOtpRequestProvider) {
+      javax.inject.Provider<SaveCardVerifyFragmentData> verifyDataProvider,
+      javax.inject.Provider<PaymentSuccessFragmentData> paymentSuccessProvider,
+      javax.inject.Provider<UseCaseController<SendOtpRequest, SendOtpUseCase.SendOtpUseCaseResponse>> sendOtpUseCaseProvider,
+      javax.inject.Provider<UseCaseController<SaveCardRequest, BaseResponse>> responseUseCaseProvider,
+      javax.inject.Provider<SendOtpRequest.Companion> sendOtpRequestProvider) {
     return new SaveCardVerifyStateProvider(verifyDataProvider, paymentSuccessProvider, sendOtpUseCaseProvider, responseUseCaseProvider, sendOtpRequestProvider);
   }
 

@@ -14,38 +14,38 @@ import datasource.ContentStream;
  * field injection.
  */
 public final class SaveCardVerifyViewModelProvider implements gz.d_2<SaveCardVerifyViewModel> {
-  private final o00.a_2<SaveCardVerifyRepository> stateProvider;
+  private final javax.inject.Provider<SaveCardVerifyRepository> stateProvider;
 
-  private final o00.a_2<GuestRegistrationSettings> paymentProvider;
+  private final javax.inject.Provider<GuestRegistrationSettings> paymentProvider;
 
-  private final o00.a_2<ContentStream<SendOtpUseCase.SendOtpUseCaseResponse>> sendOtpResultProvider;
+  private final javax.inject.Provider<ContentStream<SendOtpUseCase.SendOtpUseCaseResponse>> sendOtpResultProvider;
 
-  private final o00.a_2<FieldState<String>> messageProvider;
+  private final javax.inject.Provider<FieldState<String>> messageProvider;
 
-  private final o00.a_2<ContentStream<String>> phoneProvider;
+  private final javax.inject.Provider<ContentStream<String>> phoneProvider;
 
-  private final o00.a_2<LiveData<Boolean>> visibleProvider;
+  private final javax.inject.Provider<LiveData<Boolean>> visibleProvider;
 
-  private final o00.a_2<LiveData<Boolean>> enabledProvider;
+  private final javax.inject.Provider<LiveData<Boolean>> enabledProvider;
 
-  private final o00.a_2<ContentStream<String>> errorProvider;
+  private final javax.inject.Provider<ContentStream<String>> errorProvider;
 
-  private final o00.a_2<ContentStream<SaveCardError>> finishProvider;
+  private final javax.inject.Provider<ContentStream<SaveCardError>> finishProvider;
 
   /**
    * Kept apart because NavigationManager is not a constructor argument. Only get() applies it,
    * through Injector.
    */
-  private final o00.a_2<NavigationManager> injectorProvider;
+  private final javax.inject.Provider<NavigationManager> injectorProvider;
 
-  public SaveCardVerifyViewModelProvider(o00.a_2<SaveCardVerifyRepository> stateProvider,
-      o00.a_2<GuestRegistrationSettings> paymentProvider,
-      o00.a_2<ContentStream<SendOtpUseCase.SendOtpUseCaseResponse>> sendOtpResultProvider,
-      o00.a_2<FieldState<String>> messageProvider, o00.a_2<ContentStream<String>> phoneProvider,
-      o00.a_2<LiveData<Boolean>> visibleProvider, o00.a_2<LiveData<Boolean>> enabledProvider,
-      o00.a_2<ContentStream<String>> errorProvider,
-      o00.a_2<ContentStream<SaveCardError>> finishProvider,
-      o00.a_2<NavigationManager> injectorProvider) {
+  public SaveCardVerifyViewModelProvider(javax.inject.Provider<SaveCardVerifyRepository> stateProvider,
+      javax.inject.Provider<GuestRegistrationSettings> paymentProvider,
+      javax.inject.Provider<ContentStream<SendOtpUseCase.SendOtpUseCaseResponse>> sendOtpResultProvider,
+      javax.inject.Provider<FieldState<String>> messageProvider, javax.inject.Provider<ContentStream<String>> phoneProvider,
+      javax.inject.Provider<LiveData<Boolean>> visibleProvider, javax.inject.Provider<LiveData<Boolean>> enabledProvider,
+      javax.inject.Provider<ContentStream<String>> errorProvider,
+      javax.inject.Provider<ContentStream<SaveCardError>> finishProvider,
+      javax.inject.Provider<NavigationManager> injectorProvider) {
     this.stateProvider = stateProvider;
     this.paymentProvider = paymentProvider;
     this.sendOtpResultProvider = sendOtpResultProvider;
@@ -59,14 +59,14 @@ public final class SaveCardVerifyViewModelProvider implements gz.d_2<SaveCardVer
   }
 
   public static SaveCardVerifyViewModelProvider create(
-      o00.a_2<SaveCardVerifyRepository> stateProvider,
-      o00.a_2<GuestRegistrationSettings> paymentProvider,
-      o00.a_2<ContentStream<SendOtpUseCase.SendOtpUseCaseResponse>> sendOtpResultProvider,
-      o00.a_2<FieldState<String>> messageProvider, o00.a_2<ContentStream<String>> phoneProvider,
-      o00.a_2<LiveData<Boolean>> visibleProvider, o00.a_2<LiveData<Boolean>> enabledProvider,
-      o00.a_2<ContentStream<String>> errorProvider,
-      o00.a_2<ContentStream<SaveCardError>> finishProvider,
-      o00.a_2<NavigationManager> injectorProvider) {
+      javax.inject.Provider<SaveCardVerifyRepository> stateProvider,
+      javax.inject.Provider<GuestRegistrationSettings> paymentProvider,
+      javax.inject.Provider<ContentStream<SendOtpUseCase.SendOtpUseCaseResponse>> sendOtpResultProvider,
+      javax.inject.Provider<FieldState<String>> messageProvider, javax.inject.Provider<ContentStream<String>> phoneProvider,
+      javax.inject.Provider<LiveData<Boolean>> visibleProvider, javax.inject.Provider<LiveData<Boolean>> enabledProvider,
+      javax.inject.Provider<ContentStream<String>> errorProvider,
+      javax.inject.Provider<ContentStream<SaveCardError>> finishProvider,
+      javax.inject.Provider<NavigationManager> injectorProvider) {
     return new SaveCardVerifyViewModelProvider(stateProvider, paymentProvider, sendOtpResultProvider, messageProvider, phoneProvider, visibleProvider, enabledProvider, errorProvider, finishProvider, injectorProvider);
   }
 

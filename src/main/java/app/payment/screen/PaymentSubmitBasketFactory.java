@@ -7,13 +7,13 @@ import checkout.payment.SaleContractViewModel;
  * kept.
  */
 public final class PaymentSubmitBasketFactory implements gz.d_2<ContractScreenValidator> {
-    private final o00.a_2<SaleContractViewModel> basketProvider;
+    private final javax.inject.Provider<SaleContractViewModel> basketProvider;
 
-    public PaymentSubmitBasketFactory(o00.a_2<SaleContractViewModel> provider) {
+    public PaymentSubmitBasketFactory(javax.inject.Provider<SaleContractViewModel> provider) {
         this.basketProvider = provider;
     }
 
-    public static PaymentSubmitBasketFactory basketProvider(o00.a_2<SaleContractViewModel> provider) {
+    public static PaymentSubmitBasketFactory basketProvider(javax.inject.Provider<SaleContractViewModel> provider) {
         return new PaymentSubmitBasketFactory(provider);
     }
 

@@ -26,27 +26,27 @@ public final class PaymentSubmitPresenterFactory implements gz.d_2<PaymentViewMo
      * Each provider field feeds one fixed constructor position. The type argument, not the field
      * name, tells what it supplies.
      */
-    private final o00.a_2<BasketItemsBuilder> create;
-    private final o00.a_2<UseCaseController<GetPrePaymentDataRequest, GetPrePaymentDataResponse>> responseSourceProvider;
-    private final o00.a_2<PrePaymentInfoViewModel> cardRepositoryProvider;
-    private final o00.a_2<checkout.PaymentSummaryViewModel> submitPresenterProvider;
-    private final o00.a_2<BillingInfoCoordinator> bankDataProvider;
-    private final o00.a_2<PaymentSummaryViewModel> installmentProvider;
-    private final o00.a_2<AddressEditViewModel> tokenProvider;
-    private final o00.a_2<SaleContractViewModel> basketProvider;
-    private final o00.a_2<PromotionViewModel> cardValidatorProvider;
-    private final o00.a_2<PaymentLoadingViewModel> dialogProvider;
-    private final o00.a_2<BasketNavigationClickListener> cardProvider;
-    private final o00.a_2<DiscountCouponDialogLauncher> cvvProvider;
-    private final o00.a_2<PaymentContinueHandler> moduleProvider;
-    private final o00.a_2<PaymentService> analyticsProvider;
-    private final o00.a_2<NavigationManager> eventProvider;
+    private final javax.inject.Provider<BasketItemsBuilder> create;
+    private final javax.inject.Provider<UseCaseController<GetPrePaymentDataRequest, GetPrePaymentDataResponse>> responseSourceProvider;
+    private final javax.inject.Provider<PrePaymentInfoViewModel> cardRepositoryProvider;
+    private final javax.inject.Provider<checkout.PaymentSummaryViewModel> submitPresenterProvider;
+    private final javax.inject.Provider<BillingInfoCoordinator> bankDataProvider;
+    private final javax.inject.Provider<PaymentSummaryViewModel> installmentProvider;
+    private final javax.inject.Provider<AddressEditViewModel> tokenProvider;
+    private final javax.inject.Provider<SaleContractViewModel> basketProvider;
+    private final javax.inject.Provider<PromotionViewModel> cardValidatorProvider;
+    private final javax.inject.Provider<PaymentLoadingViewModel> dialogProvider;
+    private final javax.inject.Provider<BasketNavigationClickListener> cardProvider;
+    private final javax.inject.Provider<DiscountCouponDialogLauncher> cvvProvider;
+    private final javax.inject.Provider<PaymentContinueHandler> moduleProvider;
+    private final javax.inject.Provider<PaymentService> analyticsProvider;
+    private final javax.inject.Provider<NavigationManager> eventProvider;
 
     /**
      * The argument order must match the order get() passes them on. provider4 and provider6 are
      * two different PaymentSummaryViewModel types from separate packages.
      */
-    public PaymentSubmitPresenterFactory(o00.a_2<BasketItemsBuilder> provider, o00.a_2<UseCaseController<GetPrePaymentDataRequest, GetPrePaymentDataResponse>> provider2, o00.a_2<PrePaymentInfoViewModel> provider3, o00.a_2<checkout.PaymentSummaryViewModel> provider4, o00.a_2<BillingInfoCoordinator> provider5, o00.a_2<PaymentSummaryViewModel> provider6, o00.a_2<AddressEditViewModel> provider7, o00.a_2<SaleContractViewModel> provider8, o00.a_2<PromotionViewModel> provider9, o00.a_2<PaymentLoadingViewModel> provider10, o00.a_2<BasketNavigationClickListener> provider11, o00.a_2<DiscountCouponDialogLauncher> provider12, o00.a_2<PaymentContinueHandler> provider13, o00.a_2<PaymentService> provider14, o00.a_2<NavigationManager> provider15) {
+    public PaymentSubmitPresenterFactory(javax.inject.Provider<BasketItemsBuilder> provider, javax.inject.Provider<UseCaseController<GetPrePaymentDataRequest, GetPrePaymentDataResponse>> provider2, javax.inject.Provider<PrePaymentInfoViewModel> provider3, javax.inject.Provider<checkout.PaymentSummaryViewModel> provider4, javax.inject.Provider<BillingInfoCoordinator> provider5, javax.inject.Provider<PaymentSummaryViewModel> provider6, javax.inject.Provider<AddressEditViewModel> provider7, javax.inject.Provider<SaleContractViewModel> provider8, javax.inject.Provider<PromotionViewModel> provider9, javax.inject.Provider<PaymentLoadingViewModel> provider10, javax.inject.Provider<BasketNavigationClickListener> provider11, javax.inject.Provider<DiscountCouponDialogLauncher> provider12, javax.inject.Provider<PaymentContinueHandler> provider13, javax.inject.Provider<PaymentService> provider14, javax.inject.Provider<NavigationManager> provider15) {
         this.create = provider;
         this.responseSourceProvider = provider2;
         this.cardRepositoryProvider = provider3;
@@ -64,7 +64,7 @@ public final class PaymentSubmitPresenterFactory implements gz.d_2<PaymentViewMo
         this.eventProvider = provider15;
     }
 
-    public static PaymentSubmitPresenterFactory create(o00.a_2<BasketItemsBuilder> provider, o00.a_2<UseCaseController<GetPrePaymentDataRequest, GetPrePaymentDataResponse>> provider2, o00.a_2<PrePaymentInfoViewModel> provider3, o00.a_2<checkout.PaymentSummaryViewModel> provider4, o00.a_2<BillingInfoCoordinator> provider5, o00.a_2<PaymentSummaryViewModel> provider6, o00.a_2<AddressEditViewModel> provider7, o00.a_2<SaleContractViewModel> provider8, o00.a_2<PromotionViewModel> provider9, o00.a_2<PaymentLoadingViewModel> provider10, o00.a_2<BasketNavigationClickListener> provider11, o00.a_2<DiscountCouponDialogLauncher> provider12, o00.a_2<PaymentContinueHandler> provider13, o00.a_2<PaymentService> provider14, o00.a_2<NavigationManager> provider15) {
+    public static PaymentSubmitPresenterFactory create(javax.inject.Provider<BasketItemsBuilder> provider, javax.inject.Provider<UseCaseController<GetPrePaymentDataRequest, GetPrePaymentDataResponse>> provider2, javax.inject.Provider<PrePaymentInfoViewModel> provider3, javax.inject.Provider<checkout.PaymentSummaryViewModel> provider4, javax.inject.Provider<BillingInfoCoordinator> provider5, javax.inject.Provider<PaymentSummaryViewModel> provider6, javax.inject.Provider<AddressEditViewModel> provider7, javax.inject.Provider<SaleContractViewModel> provider8, javax.inject.Provider<PromotionViewModel> provider9, javax.inject.Provider<PaymentLoadingViewModel> provider10, javax.inject.Provider<BasketNavigationClickListener> provider11, javax.inject.Provider<DiscountCouponDialogLauncher> provider12, javax.inject.Provider<PaymentContinueHandler> provider13, javax.inject.Provider<PaymentService> provider14, javax.inject.Provider<NavigationManager> provider15) {
         return new PaymentSubmitPresenterFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14, provider15);
     }
 

@@ -5,9 +5,9 @@ import androidx.lifecycle.LiveData;
 import com.v2.payment.v2.data.SummaryPriceInfo;
 
 public final class SummaryPriceViewModelFactory implements gz.d_2<StickyPriceRepository> {
-    private final o00.a_2<LiveData<SummaryPriceInfo>> summaryPrice;
+    private final javax.inject.Provider<LiveData<SummaryPriceInfo>> summaryPrice;
 
-    public SummaryPriceViewModelFactory(o00.a_2<LiveData<SummaryPriceInfo>> provider) {
+    public SummaryPriceViewModelFactory(javax.inject.Provider<LiveData<SummaryPriceInfo>> provider) {
         this.summaryPrice = provider;
     }
 
@@ -19,7 +19,7 @@ public final class SummaryPriceViewModelFactory implements gz.d_2<StickyPriceRep
         return newInstance(this.summaryPrice.get());
     }
 
-    public static SummaryPriceViewModelFactory create(o00.a_2<LiveData<SummaryPriceInfo>> provider) {
+    public static SummaryPriceViewModelFactory create(javax.inject.Provider<LiveData<SummaryPriceInfo>> provider) {
         return new SummaryPriceViewModelFactory(provider);
     }
 

@@ -14,16 +14,16 @@ import app.payment.inject2.PaymentMethodSelector;
  */
 public final class SummaryTextLiveDataFactory implements gz.d_2<LiveData<String>> {
     private final PayButtonTextProvider payButtonTextProvider;
-    private final o00.a_2<y_2<Boolean>> pendingState;
-    private final o00.a_2<ContextResources> contextResources;
-    private final o00.a_2<CardSelectionController> cardSelectionController;
-    private final o00.a_2<PaymentMethodSelector> paymentMethodSelector;
+    private final javax.inject.Provider<y_2<Boolean>> pendingState;
+    private final javax.inject.Provider<ContextResources> contextResources;
+    private final javax.inject.Provider<CardSelectionController> cardSelectionController;
+    private final javax.inject.Provider<PaymentMethodSelector> paymentMethodSelector;
 
     /**
      * payButtonTextProvider is taken as an instance rather than a provider, so it stays fixed for
      * the factory's lifetime.
      */
-    public SummaryTextLiveDataFactory(PayButtonTextProvider payButtonTextProvider, o00.a_2<y_2<Boolean>> pendingStateProvider, o00.a_2<ContextResources> contextResourcesProvider, o00.a_2<CardSelectionController> cardSelectionControllerProvider, o00.a_2<PaymentMethodSelector> paymentMethodSelectorProvider) {
+    public SummaryTextLiveDataFactory(PayButtonTextProvider payButtonTextProvider, javax.inject.Provider<y_2<Boolean>> pendingStateProvider, javax.inject.Provider<ContextResources> contextResourcesProvider, javax.inject.Provider<CardSelectionController> cardSelectionControllerProvider, javax.inject.Provider<PaymentMethodSelector> paymentMethodSelectorProvider) {
         this.payButtonTextProvider = payButtonTextProvider;
         this.pendingState = pendingStateProvider;
         this.contextResources = contextResourcesProvider;
@@ -36,7 +36,7 @@ public final class SummaryTextLiveDataFactory implements gz.d_2<LiveData<String>
         return newInstance(this.payButtonTextProvider, this.pendingState.get(), this.contextResources.get(), this.cardSelectionController.get(), this.paymentMethodSelector.get());
     }
 
-    public static SummaryTextLiveDataFactory create(PayButtonTextProvider payButtonTextProvider, o00.a_2<y_2<Boolean>> pendingStateProvider, o00.a_2<ContextResources> contextResourcesProvider, o00.a_2<CardSelectionController> cardSelectionControllerProvider, o00.a_2<PaymentMethodSelector> paymentMethodSelectorProvider) {
+    public static SummaryTextLiveDataFactory create(PayButtonTextProvider payButtonTextProvider, javax.inject.Provider<y_2<Boolean>> pendingStateProvider, javax.inject.Provider<ContextResources> contextResourcesProvider, javax.inject.Provider<CardSelectionController> cardSelectionControllerProvider, javax.inject.Provider<PaymentMethodSelector> paymentMethodSelectorProvider) {
         return new SummaryTextLiveDataFactory(payButtonTextProvider, pendingStateProvider, contextResourcesProvider, cardSelectionControllerProvider, paymentMethodSelectorProvider);
     }
 

@@ -6,11 +6,11 @@ import app.NavigationManager;
 import app.base.Injector;
 
 public final class SummaryViewModelFactory implements gz.d_2<StickyPriceViewModel> {
-    private final o00.a_2<StickyPriceRepository> stickyPriceRepository;
-    private final o00.a_2<LiveData<String>> payButtonText;
-    private final o00.a_2<NavigationManager> navigationManager;
+    private final javax.inject.Provider<StickyPriceRepository> stickyPriceRepository;
+    private final javax.inject.Provider<LiveData<String>> payButtonText;
+    private final javax.inject.Provider<NavigationManager> navigationManager;
 
-    public SummaryViewModelFactory(o00.a_2<StickyPriceRepository> stickyPriceRepositoryProvider, o00.a_2<LiveData<String>> payButtonTextProvider, o00.a_2<NavigationManager> navigationManagerProvider) {
+    public SummaryViewModelFactory(javax.inject.Provider<StickyPriceRepository> stickyPriceRepositoryProvider, javax.inject.Provider<LiveData<String>> payButtonTextProvider, javax.inject.Provider<NavigationManager> navigationManagerProvider) {
         this.stickyPriceRepository = stickyPriceRepositoryProvider;
         this.payButtonText = payButtonTextProvider;
         this.navigationManager = navigationManagerProvider;
@@ -27,7 +27,7 @@ public final class SummaryViewModelFactory implements gz.d_2<StickyPriceViewMode
         return newInstance;
     }
 
-    public static SummaryViewModelFactory create(o00.a_2<StickyPriceRepository> stickyPriceRepositoryProvider, o00.a_2<LiveData<String>> payButtonTextProvider, o00.a_2<NavigationManager> navigationManagerProvider) {
+    public static SummaryViewModelFactory create(javax.inject.Provider<StickyPriceRepository> stickyPriceRepositoryProvider, javax.inject.Provider<LiveData<String>> payButtonTextProvider, javax.inject.Provider<NavigationManager> navigationManagerProvider) {
         return new SummaryViewModelFactory(stickyPriceRepositoryProvider, payButtonTextProvider, navigationManagerProvider);
     }
 

@@ -6,21 +6,21 @@ import app.payment.di2.OrderInfoUseCase;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Dagger-style factory. Each get call builds a new OrderInfoModel rather than reusing one.
  */
 public final class OrderInfoModelFactory implements d_2<OrderInfoModel> {
-   private final a_2<OrderInfoUseCase> serviceProvider;
-   private final a_2<NavigationManager> settingsProvider;
+   private final Provider<OrderInfoUseCase> serviceProvider;
+   private final Provider<NavigationManager> settingsProvider;
 
-   public OrderInfoModelFactory(a_2<OrderInfoUseCase> serviceProvider, a_2<NavigationManager> settingsProvider) {
+   public OrderInfoModelFactory(Provider<OrderInfoUseCase> serviceProvider, Provider<NavigationManager> settingsProvider) {
       this.serviceProvider = serviceProvider;
       this.settingsProvider = settingsProvider;
    }
 
-   public static OrderInfoModelFactory create(a_2<OrderInfoUseCase> serviceProvider, a_2<NavigationManager> settingsProvider) {
+   public static OrderInfoModelFactory create(Provider<OrderInfoUseCase> serviceProvider, Provider<NavigationManager> settingsProvider) {
       return new OrderInfoModelFactory(serviceProvider, settingsProvider);
    }
 

@@ -6,10 +6,10 @@ import app.NavigationManager;
 import app.base.Injector;
 
 public final class StateViewModelFactory implements gz.d_2<SaveCardViewModel> {
-    private final o00.a_2<y_2<Boolean>> pendingState;
-    private final o00.a_2<NavigationManager> navigationManager;
+    private final javax.inject.Provider<y_2<Boolean>> pendingState;
+    private final javax.inject.Provider<NavigationManager> navigationManager;
 
-    public StateViewModelFactory(o00.a_2<y_2<Boolean>> pendingStateProvider, o00.a_2<NavigationManager> navigationManagerProvider) {
+    public StateViewModelFactory(javax.inject.Provider<y_2<Boolean>> pendingStateProvider, javax.inject.Provider<NavigationManager> navigationManagerProvider) {
         this.pendingState = pendingStateProvider;
         this.navigationManager = navigationManagerProvider;
     }
@@ -23,7 +23,7 @@ public final class StateViewModelFactory implements gz.d_2<SaveCardViewModel> {
         return newInstance;
     }
 
-    public static StateViewModelFactory create(o00.a_2<y_2<Boolean>> pendingStateProvider, o00.a_2<NavigationManager> navigationManagerProvider) {
+    public static StateViewModelFactory create(javax.inject.Provider<y_2<Boolean>> pendingStateProvider, javax.inject.Provider<NavigationManager> navigationManagerProvider) {
         return new StateViewModelFactory(pendingStateProvider, navigationManagerProvider);
     }
 

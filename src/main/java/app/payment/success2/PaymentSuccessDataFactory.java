@@ -9,14 +9,14 @@ import request.PaymentSuccessRequest;
  */
 public final class PaymentSuccessDataFactory implements gz.d_2<PaymentSuccessRequest> {
     private final PaymentSuccessViewHelper create;
-    private final o00.a_2<PaymentSuccessFragmentData> fragmentDataProvider;
+    private final javax.inject.Provider<PaymentSuccessFragmentData> fragmentDataProvider;
 
-    public PaymentSuccessDataFactory(PaymentSuccessViewHelper paymentSuccessViewHelper, o00.a_2<PaymentSuccessFragmentData> provider) {
+    public PaymentSuccessDataFactory(PaymentSuccessViewHelper paymentSuccessViewHelper, javax.inject.Provider<PaymentSuccessFragmentData> provider) {
         this.create = paymentSuccessViewHelper;
         this.fragmentDataProvider = provider;
     }
 
-    public static PaymentSuccessDataFactory create(PaymentSuccessViewHelper paymentSuccessViewHelper, o00.a_2<PaymentSuccessFragmentData> provider) {
+    public static PaymentSuccessDataFactory create(PaymentSuccessViewHelper paymentSuccessViewHelper, javax.inject.Provider<PaymentSuccessFragmentData> provider) {
         return new PaymentSuccessDataFactory(paymentSuccessViewHelper, provider);
     }
 

@@ -9,14 +9,14 @@ import com.v2.payment.success.PaymentSuccessFragmentData;
  */
 public final class PaymentSuccessFragmentDataFactory implements gz.d_2<PaymentSuccessFragmentData> {
     private final PaymentSuccessViewHelper create;
-    private final o00.a_2<PaymentSuccessFragment> fragmentProvider;
+    private final javax.inject.Provider<PaymentSuccessFragment> fragmentProvider;
 
-    public PaymentSuccessFragmentDataFactory(PaymentSuccessViewHelper paymentSuccessViewHelper, o00.a_2<PaymentSuccessFragment> provider) {
+    public PaymentSuccessFragmentDataFactory(PaymentSuccessViewHelper paymentSuccessViewHelper, javax.inject.Provider<PaymentSuccessFragment> provider) {
         this.create = paymentSuccessViewHelper;
         this.fragmentProvider = provider;
     }
 
-    public static PaymentSuccessFragmentDataFactory create(PaymentSuccessViewHelper paymentSuccessViewHelper, o00.a_2<PaymentSuccessFragment> provider) {
+    public static PaymentSuccessFragmentDataFactory create(PaymentSuccessViewHelper paymentSuccessViewHelper, javax.inject.Provider<PaymentSuccessFragment> provider) {
         return new PaymentSuccessFragmentDataFactory(paymentSuccessViewHelper, provider);
     }
 

@@ -11,14 +11,14 @@ import request.PaymentSuccessRequest;
  */
 public final class PostPaymentLiveDataFactory implements gz.d_2<LiveData<PostPaymentDataResponse>> {
     private final PaymentSuccessViewHelper create;
-    private final o00.a_2<UseCaseController<PaymentSuccessRequest, PostPaymentDataResponse>> responseSourceProvider;
+    private final javax.inject.Provider<UseCaseController<PaymentSuccessRequest, PostPaymentDataResponse>> responseSourceProvider;
 
-    public PostPaymentLiveDataFactory(PaymentSuccessViewHelper paymentSuccessViewHelper, o00.a_2<UseCaseController<PaymentSuccessRequest, PostPaymentDataResponse>> provider) {
+    public PostPaymentLiveDataFactory(PaymentSuccessViewHelper paymentSuccessViewHelper, javax.inject.Provider<UseCaseController<PaymentSuccessRequest, PostPaymentDataResponse>> provider) {
         this.create = paymentSuccessViewHelper;
         this.responseSourceProvider = provider;
     }
 
-    public static PostPaymentLiveDataFactory create(PaymentSuccessViewHelper paymentSuccessViewHelper, o00.a_2<UseCaseController<PaymentSuccessRequest, PostPaymentDataResponse>> provider) {
+    public static PostPaymentLiveDataFactory create(PaymentSuccessViewHelper paymentSuccessViewHelper, javax.inject.Provider<UseCaseController<PaymentSuccessRequest, PostPaymentDataResponse>> provider) {
         return new PostPaymentLiveDataFactory(paymentSuccessViewHelper, provider);
     }
 

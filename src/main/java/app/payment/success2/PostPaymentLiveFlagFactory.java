@@ -11,14 +11,14 @@ import request.PaymentSuccessRequest;
  */
 public final class PostPaymentLiveFlagFactory implements gz.d_2<LiveData<Boolean>> {
     private final PaymentSuccessViewHelper create;
-    private final o00.a_2<UseCaseController<PaymentSuccessRequest, PostPaymentDataResponse>> responseSourceProvider;
+    private final javax.inject.Provider<UseCaseController<PaymentSuccessRequest, PostPaymentDataResponse>> responseSourceProvider;
 
-    public PostPaymentLiveFlagFactory(PaymentSuccessViewHelper paymentSuccessViewHelper, o00.a_2<UseCaseController<PaymentSuccessRequest, PostPaymentDataResponse>> provider) {
+    public PostPaymentLiveFlagFactory(PaymentSuccessViewHelper paymentSuccessViewHelper, javax.inject.Provider<UseCaseController<PaymentSuccessRequest, PostPaymentDataResponse>> provider) {
         this.create = paymentSuccessViewHelper;
         this.responseSourceProvider = provider;
     }
 
-    public static PostPaymentLiveFlagFactory create(PaymentSuccessViewHelper paymentSuccessViewHelper, o00.a_2<UseCaseController<PaymentSuccessRequest, PostPaymentDataResponse>> provider) {
+    public static PostPaymentLiveFlagFactory create(PaymentSuccessViewHelper paymentSuccessViewHelper, javax.inject.Provider<UseCaseController<PaymentSuccessRequest, PostPaymentDataResponse>> provider) {
         return new PostPaymentLiveFlagFactory(paymentSuccessViewHelper, provider);
     }
 

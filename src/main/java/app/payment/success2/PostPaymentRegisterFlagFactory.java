@@ -10,14 +10,14 @@ import datasource.MutableContent;
  */
 public final class PostPaymentRegisterFlagFactory implements gz.d_2<MutableContent<Boolean>> {
     private final PaymentSuccessFactory create;
-    private final o00.a_2<LiveData<PostPaymentDataResponse>> liveDataProvider;
+    private final javax.inject.Provider<LiveData<PostPaymentDataResponse>> liveDataProvider;
 
-    public PostPaymentRegisterFlagFactory(PaymentSuccessFactory paymentSuccessFactory, o00.a_2<LiveData<PostPaymentDataResponse>> provider) {
+    public PostPaymentRegisterFlagFactory(PaymentSuccessFactory paymentSuccessFactory, javax.inject.Provider<LiveData<PostPaymentDataResponse>> provider) {
         this.create = paymentSuccessFactory;
         this.liveDataProvider = provider;
     }
 
-    public static PostPaymentRegisterFlagFactory create(PaymentSuccessFactory paymentSuccessFactory, o00.a_2<LiveData<PostPaymentDataResponse>> provider) {
+    public static PostPaymentRegisterFlagFactory create(PaymentSuccessFactory paymentSuccessFactory, javax.inject.Provider<LiveData<PostPaymentDataResponse>> provider) {
         return new PostPaymentRegisterFlagFactory(paymentSuccessFactory, provider);
     }
 

@@ -11,16 +11,16 @@ import app.factory.bound.PostPaymentUseCase;
  */
 public final class PostPaymentResponseSourceFactory implements gz.d_2<UseCaseController<PaymentSuccessRequest, PostPaymentDataResponse>> {
     private final PaymentSuccessViewHelper create;
-    private final o00.a_2<PostPaymentUseCase> repositoryProvider;
-    private final o00.a_2<PaymentSuccessRequest> dataProvider;
+    private final javax.inject.Provider<PostPaymentUseCase> repositoryProvider;
+    private final javax.inject.Provider<PaymentSuccessRequest> dataProvider;
 
-    public PostPaymentResponseSourceFactory(PaymentSuccessViewHelper paymentSuccessViewHelper, o00.a_2<PostPaymentUseCase> provider, o00.a_2<PaymentSuccessRequest> provider2) {
+    public PostPaymentResponseSourceFactory(PaymentSuccessViewHelper paymentSuccessViewHelper, javax.inject.Provider<PostPaymentUseCase> provider, javax.inject.Provider<PaymentSuccessRequest> provider2) {
         this.create = paymentSuccessViewHelper;
         this.repositoryProvider = provider;
         this.dataProvider = provider2;
     }
 
-    public static PostPaymentResponseSourceFactory create(PaymentSuccessViewHelper paymentSuccessViewHelper, o00.a_2<PostPaymentUseCase> provider, o00.a_2<PaymentSuccessRequest> provider2) {
+    public static PostPaymentResponseSourceFactory create(PaymentSuccessViewHelper paymentSuccessViewHelper, javax.inject.Provider<PostPaymentUseCase> provider, javax.inject.Provider<PaymentSuccessRequest> provider2) {
         return new PostPaymentResponseSourceFactory(paymentSuccessViewHelper, provider, provider2);
     }
 

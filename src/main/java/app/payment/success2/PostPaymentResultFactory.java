@@ -10,14 +10,14 @@ import datasource.ContentStream;
  */
 public final class PostPaymentResultFactory implements gz.d_2<ContentStream<PostPaymentDataResponse>> {
     private final PaymentSuccessViewHelper create;
-    private final o00.a_2<LiveData<PostPaymentDataResponse>> liveDataProvider;
+    private final javax.inject.Provider<LiveData<PostPaymentDataResponse>> liveDataProvider;
 
-    public PostPaymentResultFactory(PaymentSuccessViewHelper paymentSuccessViewHelper, o00.a_2<LiveData<PostPaymentDataResponse>> provider) {
+    public PostPaymentResultFactory(PaymentSuccessViewHelper paymentSuccessViewHelper, javax.inject.Provider<LiveData<PostPaymentDataResponse>> provider) {
         this.create = paymentSuccessViewHelper;
         this.liveDataProvider = provider;
     }
 
-    public static PostPaymentResultFactory create(PaymentSuccessViewHelper paymentSuccessViewHelper, o00.a_2<LiveData<PostPaymentDataResponse>> provider) {
+    public static PostPaymentResultFactory create(PaymentSuccessViewHelper paymentSuccessViewHelper, javax.inject.Provider<LiveData<PostPaymentDataResponse>> provider) {
         return new PostPaymentResultFactory(paymentSuccessViewHelper, provider);
     }
 

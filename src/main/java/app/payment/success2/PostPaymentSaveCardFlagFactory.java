@@ -10,14 +10,14 @@ import datasource.MutableContent;
  */
 public final class PostPaymentSaveCardFlagFactory implements gz.d_2<MutableContent<Boolean>> {
     private final PaymentSuccessFactory create;
-    private final o00.a_2<LiveData<PostPaymentDataResponse>> liveDataProvider;
+    private final javax.inject.Provider<LiveData<PostPaymentDataResponse>> liveDataProvider;
 
-    public PostPaymentSaveCardFlagFactory(PaymentSuccessFactory paymentSuccessFactory, o00.a_2<LiveData<PostPaymentDataResponse>> provider) {
+    public PostPaymentSaveCardFlagFactory(PaymentSuccessFactory paymentSuccessFactory, javax.inject.Provider<LiveData<PostPaymentDataResponse>> provider) {
         this.create = paymentSuccessFactory;
         this.liveDataProvider = provider;
     }
 
-    public static PostPaymentSaveCardFlagFactory create(PaymentSuccessFactory paymentSuccessFactory, o00.a_2<LiveData<PostPaymentDataResponse>> provider) {
+    public static PostPaymentSaveCardFlagFactory create(PaymentSuccessFactory paymentSuccessFactory, javax.inject.Provider<LiveData<PostPaymentDataResponse>> provider) {
         return new PostPaymentSaveCardFlagFactory(paymentSuccessFactory, provider);
     }
 

@@ -11,14 +11,14 @@ import request.PaymentSuccessRequest;
  */
 public final class PostPaymentStringFactory implements gz.d_2<MutableContent<String>> {
     private final PaymentSuccessViewHelper create;
-    private final o00.a_2<UseCaseController<PaymentSuccessRequest, PostPaymentDataResponse>> responseSourceProvider;
+    private final javax.inject.Provider<UseCaseController<PaymentSuccessRequest, PostPaymentDataResponse>> responseSourceProvider;
 
-    public PostPaymentStringFactory(PaymentSuccessViewHelper paymentSuccessViewHelper, o00.a_2<UseCaseController<PaymentSuccessRequest, PostPaymentDataResponse>> provider) {
+    public PostPaymentStringFactory(PaymentSuccessViewHelper paymentSuccessViewHelper, javax.inject.Provider<UseCaseController<PaymentSuccessRequest, PostPaymentDataResponse>> provider) {
         this.create = paymentSuccessViewHelper;
         this.responseSourceProvider = provider;
     }
 
-    public static PostPaymentStringFactory create(PaymentSuccessViewHelper paymentSuccessViewHelper, o00.a_2<UseCaseController<PaymentSuccessRequest, PostPaymentDataResponse>> provider) {
+    public static PostPaymentStringFactory create(PaymentSuccessViewHelper paymentSuccessViewHelper, javax.inject.Provider<UseCaseController<PaymentSuccessRequest, PostPaymentDataResponse>> provider) {
         return new PostPaymentStringFactory(paymentSuccessViewHelper, provider);
     }
 

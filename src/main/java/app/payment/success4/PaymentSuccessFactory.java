@@ -12,24 +12,24 @@ import app.payment.singleton.PaymentSuccessProductMapper;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * The view model receives its LiveData and mapper through the constructor. Its NavigationManager
  * comes afterwards through Injector.inject.
  */
 public final class PaymentSuccessFactory implements d_2<PaymentSuccessProductsViewModel> {
-    private final a_2<LiveData<PaymentItemInfo>> dataProvider;
-    private final a_2<PaymentSuccessProductMapper> itemInfoProvider;
-    private final a_2<NavigationManager> presenterProvider;
+    private final Provider<LiveData<PaymentItemInfo>> dataProvider;
+    private final Provider<PaymentSuccessProductMapper> itemInfoProvider;
+    private final Provider<NavigationManager> presenterProvider;
 
-    public PaymentSuccessFactory(a_2<LiveData<PaymentItemInfo>> dataProvider, a_2<PaymentSuccessProductMapper> itemInfoProvider, a_2<NavigationManager> presenterProvider) {
+    public PaymentSuccessFactory(Provider<LiveData<PaymentItemInfo>> dataProvider, Provider<PaymentSuccessProductMapper> itemInfoProvider, Provider<NavigationManager> presenterProvider) {
         this.dataProvider = dataProvider;
         this.itemInfoProvider = itemInfoProvider;
         this.presenterProvider = presenterProvider;
     }
 
-    public static PaymentSuccessFactory create(a_2<LiveData<PaymentItemInfo>> dataProvider, a_2<PaymentSuccessProductMapper> itemInfoProvider, a_2<NavigationManager> presenterProvider) {
+    public static PaymentSuccessFactory create(Provider<LiveData<PaymentItemInfo>> dataProvider, Provider<PaymentSuccessProductMapper> itemInfoProvider, Provider<NavigationManager> presenterProvider) {
         return new PaymentSuccessFactory(dataProvider, itemInfoProvider, presenterProvider);
     }
 

@@ -7,7 +7,7 @@ import com.v2.payment.success.data.PostPaymentDataResponse;
 
 import factory.Factory;
 import dagger.internal.Preconditions;
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class PaymentItemLiveDataFactory implements Factory<LiveData<PaymentItemInfo>> {
   private final PaymentItemMapper mapper;

@@ -10,16 +10,16 @@ import com.v2.payment.v2.alternativemethods.timeout.analytics.TimeoutAnalyticsRe
 public final class TimeoutAnalyticsProvider implements gz.d_2<TimeoutAnalyticsReporter> {
   private final AlternativePaymentTimeoutFactory moduleProvider;
 
-  private final o00.a_2<AlternativePaymentTimeoutFragment> fragmentProvider;
+  private final javax.inject.Provider<AlternativePaymentTimeoutFragment> fragmentProvider;
 
   public TimeoutAnalyticsProvider(AlternativePaymentTimeoutFactory moduleProvider,
-      o00.a_2<AlternativePaymentTimeoutFragment> fragmentProvider) {
+      javax.inject.Provider<AlternativePaymentTimeoutFragment> fragmentProvider) {
     this.moduleProvider = moduleProvider;
     this.fragmentProvider = fragmentProvider;
   }
 
   public static TimeoutAnalyticsProvider create(AlternativePaymentTimeoutFactory moduleProvider,
-      o00.a_2<AlternativePaymentTimeoutFragment> fragmentProvider) {
+      javax.inject.Provider<AlternativePaymentTimeoutFragment> fragmentProvider) {
     return new TimeoutAnalyticsProvider(moduleProvider, fragmentProvider);
   }
 

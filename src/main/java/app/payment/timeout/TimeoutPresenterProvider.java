@@ -11,21 +11,21 @@ import app.ContextResources;
 public final class TimeoutPresenterProvider implements gz.d_2<AlternativePaymentTimeoutData> {
   private final AlternativePaymentTimeoutFactory moduleProvider;
 
-  private final o00.a_2<AlternativePaymentTimeoutFragment> fragmentProvider;
+  private final javax.inject.Provider<AlternativePaymentTimeoutFragment> fragmentProvider;
 
-  private final o00.a_2<ContextResources> repositoryProvider;
+  private final javax.inject.Provider<ContextResources> repositoryProvider;
 
   public TimeoutPresenterProvider(AlternativePaymentTimeoutFactory moduleProvider,
-      o00.a_2<AlternativePaymentTimeoutFragment> fragmentProvider,
-      o00.a_2<ContextResources> repositoryProvider) {
+      javax.inject.Provider<AlternativePaymentTimeoutFragment> fragmentProvider,
+      javax.inject.Provider<ContextResources> repositoryProvider) {
     this.moduleProvider = moduleProvider;
     this.fragmentProvider = fragmentProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
   public static TimeoutPresenterProvider create(AlternativePaymentTimeoutFactory moduleProvider,
-      o00.a_2<AlternativePaymentTimeoutFragment> fragmentProvider,
-      o00.a_2<ContextResources> repositoryProvider) {
+      javax.inject.Provider<AlternativePaymentTimeoutFragment> fragmentProvider,
+      javax.inject.Provider<ContextResources> repositoryProvider) {
     return new TimeoutPresenterProvider(moduleProvider, fragmentProvider, repositoryProvider);
   }
 

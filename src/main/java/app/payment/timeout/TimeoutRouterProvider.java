@@ -11,16 +11,16 @@ import app.CountdownLiveTimer;
 public final class TimeoutRouterProvider implements gz.d_2<CountdownLiveTimer> {
   private final AlternativePaymentTimeoutFactory moduleProvider;
 
-  private final o00.a_2<AlternativePaymentTimeoutFragment> fragmentProvider;
+  private final javax.inject.Provider<AlternativePaymentTimeoutFragment> fragmentProvider;
 
   public TimeoutRouterProvider(AlternativePaymentTimeoutFactory moduleProvider,
-      o00.a_2<AlternativePaymentTimeoutFragment> fragmentProvider) {
+      javax.inject.Provider<AlternativePaymentTimeoutFragment> fragmentProvider) {
     this.moduleProvider = moduleProvider;
     this.fragmentProvider = fragmentProvider;
   }
 
   public static TimeoutRouterProvider create(AlternativePaymentTimeoutFactory moduleProvider,
-      o00.a_2<AlternativePaymentTimeoutFragment> fragmentProvider) {
+      javax.inject.Provider<AlternativePaymentTimeoutFragment> fragmentProvider) {
     return new TimeoutRouterProvider(moduleProvider, fragmentProvider);
   }
 

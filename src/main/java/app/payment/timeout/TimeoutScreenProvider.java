@@ -7,17 +7,17 @@ import app.base.Injector;
 import app.payment.bkm2.AlternativePaymentNavigator;
 
 public final class TimeoutScreenProvider implements gz.d_2<AlternativePaymentTimeoutViewModel> {
-  private final o00.a_2<AlternativePaymentTimeoutData> presenterProvider;
+  private final javax.inject.Provider<AlternativePaymentTimeoutData> presenterProvider;
 
-  private final o00.a_2<AlternativePaymentNavigator> viewProvider;
+  private final javax.inject.Provider<AlternativePaymentNavigator> viewProvider;
 
-  private final o00.a_2<CountdownLiveTimer> routerProvider;
+  private final javax.inject.Provider<CountdownLiveTimer> routerProvider;
 
-  private final o00.a_2<NavigationManager> navigatorProvider;
+  private final javax.inject.Provider<NavigationManager> navigatorProvider;
 
-  public TimeoutScreenProvider(o00.a_2<AlternativePaymentTimeoutData> presenterProvider,
-      o00.a_2<AlternativePaymentNavigator> viewProvider,
-      o00.a_2<CountdownLiveTimer> routerProvider, o00.a_2<NavigationManager> navigatorProvider) {
+  public TimeoutScreenProvider(javax.inject.Provider<AlternativePaymentTimeoutData> presenterProvider,
+      javax.inject.Provider<AlternativePaymentNavigator> viewProvider,
+      javax.inject.Provider<CountdownLiveTimer> routerProvider, javax.inject.Provider<NavigationManager> navigatorProvider) {
     this.presenterProvider = presenterProvider;
     this.viewProvider = viewProvider;
     this.routerProvider = routerProvider;
@@ -25,9 +25,9 @@ public final class TimeoutScreenProvider implements gz.d_2<AlternativePaymentTim
   }
 
   public static TimeoutScreenProvider create(
-      o00.a_2<AlternativePaymentTimeoutData> presenterProvider,
-      o00.a_2<AlternativePaymentNavigator> viewProvider,
-      o00.a_2<CountdownLiveTimer> routerProvider, o00.a_2<NavigationManager> navigatorProvider) {
+      javax.inject.Provider<AlternativePaymentTimeoutData> presenterProvider,
+      javax.inject.Provider<AlternativePaymentNavigator> viewProvider,
+      javax.inject.Provider<CountdownLiveTimer> routerProvider, javax.inject.Provider<NavigationManager> navigatorProvider) {
     return new TimeoutScreenProvider(presenterProvider, viewProvider, routerProvider, navigatorProvider);
   }
 

@@ -13,15 +13,15 @@ import app.payment.bkm2.GarantiPayReturnAction;
 public final class TimeoutViewProvider implements gz.d_2<AlternativePaymentNavigator> {
   private final AlternativePaymentTimeoutFactory moduleProvider;
 
-  private final o00.a_2<AlternativePaymentTimeoutFragment> fragmentProvider;
+  private final javax.inject.Provider<AlternativePaymentTimeoutFragment> fragmentProvider;
 
-  private final o00.a_2<BkmReturnAction> helperProvider;
+  private final javax.inject.Provider<BkmReturnAction> helperProvider;
 
-  private final o00.a_2<GarantiPayReturnAction> stateProvider;
+  private final javax.inject.Provider<GarantiPayReturnAction> stateProvider;
 
   public TimeoutViewProvider(AlternativePaymentTimeoutFactory moduleProvider,
-      o00.a_2<AlternativePaymentTimeoutFragment> fragmentProvider,
-      o00.a_2<BkmReturnAction> helperProvider, o00.a_2<GarantiPayReturnAction> stateProvider) {
+      javax.inject.Provider<AlternativePaymentTimeoutFragment> fragmentProvider,
+      javax.inject.Provider<BkmReturnAction> helperProvider, javax.inject.Provider<GarantiPayReturnAction> stateProvider) {
     this.moduleProvider = moduleProvider;
     this.fragmentProvider = fragmentProvider;
     this.helperProvider = helperProvider;
@@ -29,8 +29,8 @@ public final class TimeoutViewProvider implements gz.d_2<AlternativePaymentNavig
   }
 
   public static TimeoutViewProvider create(AlternativePaymentTimeoutFactory moduleProvider,
-      o00.a_2<AlternativePaymentTimeoutFragment> fragmentProvider,
-      o00.a_2<BkmReturnAction> helperProvider, o00.a_2<GarantiPayReturnAction> stateProvider) {
+      javax.inject.Provider<AlternativePaymentTimeoutFragment> fragmentProvider,
+      javax.inject.Provider<BkmReturnAction> helperProvider, javax.inject.Provider<GarantiPayReturnAction> stateProvider) {
     return new TimeoutViewProvider(moduleProvider, fragmentProvider, helperProvider, stateProvider);
   }
 

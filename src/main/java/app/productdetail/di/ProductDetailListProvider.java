@@ -5,7 +5,7 @@ import app.injection.factories.CampaignListViewModel;
 
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Static only: create hands the provider itself on, not a view model.
@@ -13,7 +13,7 @@ import o00.a_2;
 public final class ProductDetailListProvider {
 
     public static SingleVMViewModelFactory<CampaignListViewModel> create(
-            a_2<CampaignListViewModel> viewModelProvider) {
+            Provider<CampaignListViewModel> viewModelProvider) {
         return Preconditions.checkNotNullFromProvides(ProductDetailViewFactory.INSTANCE.createViewModelFactory(viewModelProvider));
     }
 }

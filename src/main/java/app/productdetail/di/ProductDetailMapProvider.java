@@ -9,7 +9,7 @@ import com.v2.ui.productdetail.ProductDetailFragment;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies an l_2 of String keys to CampaignInfoClickAction values, built from the
@@ -18,13 +18,13 @@ import o00.a_2;
 public final class ProductDetailMapProvider implements
         d_2<l_2<String, CampaignInfoClickAction>> {
 
-    private final a_2<ProductDetailFragment> fragmentProvider;
+    private final Provider<ProductDetailFragment> fragmentProvider;
 
-    public ProductDetailMapProvider(a_2<ProductDetailFragment> fragmentProvider) {
+    public ProductDetailMapProvider(Provider<ProductDetailFragment> fragmentProvider) {
         this.fragmentProvider = fragmentProvider;
     }
 
-    public static ProductDetailMapProvider create(a_2<ProductDetailFragment> fragmentProvider) {
+    public static ProductDetailMapProvider create(Provider<ProductDetailFragment> fragmentProvider) {
         return new ProductDetailMapProvider(fragmentProvider);
     }
 

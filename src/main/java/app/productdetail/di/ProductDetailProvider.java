@@ -7,7 +7,7 @@ import com.v2.ui.productdetail.ProductDetailFragment;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import promotions.gift.PromotionsGiftCellMapper;
 
@@ -17,20 +17,20 @@ import promotions.gift.PromotionsGiftCellMapper;
  */
 public final class ProductDetailProvider implements d_2<CampaignCellGenerator> {
 
-    private final a_2<PromotionsGiftCellMapper> presenterProvider;
-    private final a_2<ProductDetailFragment> fragmentProvider;
+    private final Provider<PromotionsGiftCellMapper> presenterProvider;
+    private final Provider<ProductDetailFragment> fragmentProvider;
 
     public ProductDetailProvider(
-            a_2<PromotionsGiftCellMapper> presenterProvider,
-            a_2<ProductDetailFragment> fragmentProvider
+            Provider<PromotionsGiftCellMapper> presenterProvider,
+            Provider<ProductDetailFragment> fragmentProvider
     ) {
         this.presenterProvider = presenterProvider;
         this.fragmentProvider = fragmentProvider;
     }
 
     public static ProductDetailProvider create(
-            a_2<PromotionsGiftCellMapper> presenterProvider,
-            a_2<ProductDetailFragment> fragmentProvider) {
+            Provider<PromotionsGiftCellMapper> presenterProvider,
+            Provider<ProductDetailFragment> fragmentProvider) {
         return new ProductDetailProvider(presenterProvider, fragmentProvider);
     }
 

@@ -1,19 +1,19 @@
 package app.profile.di;
 
 import gz.d_2;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Nothing is cached here: each get() asks both providers again and builds a new LoyaltyCellsMapper
  * from what they return.
  */
 public final class ProfileControllerFactory implements d_2<LoyaltyCellsMapper> {
-  private final a_2<LoyaltyCellFactory> stateProvider;
+  private final Provider<LoyaltyCellFactory> stateProvider;
 
-  private final a_2<LoyaltySeparatorFactory> repositoryProvider;
+  private final Provider<LoyaltySeparatorFactory> repositoryProvider;
 
-  public ProfileControllerFactory(a_2<LoyaltyCellFactory> stateProvider,
-      a_2<LoyaltySeparatorFactory> repositoryProvider) {
+  public ProfileControllerFactory(Provider<LoyaltyCellFactory> stateProvider,
+      Provider<LoyaltySeparatorFactory> repositoryProvider) {
     this.stateProvider = stateProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -25,8 +25,8 @@ public final class ProfileControllerFactory implements d_2<LoyaltyCellsMapper> {
     return newController(stateProvider.get(), repositoryProvider.get());
   }
 
-  public static ProfileControllerFactory create(a_2<LoyaltyCellFactory> stateProvider,
-      a_2<LoyaltySeparatorFactory> repositoryProvider) {
+  public static ProfileControllerFactory create(Provider<LoyaltyCellFactory> stateProvider,
+      Provider<LoyaltySeparatorFactory> repositoryProvider) {
     return new ProfileControllerFactory(stateProvider, repositoryProvider);
   }
 

@@ -2,16 +2,16 @@ package app.profile.di;
 
 import app.ContextResources;
 import gz.d_2;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() fetches the resources from apiProvider again and wraps them in a new
  * LoyaltySeparatorFactory.
  */
 public final class ProfileRepositoryFactory implements d_2<LoyaltySeparatorFactory> {
-  private final a_2<ContextResources> apiProvider;
+  private final Provider<ContextResources> apiProvider;
 
-  public ProfileRepositoryFactory(a_2<ContextResources> apiProvider) {
+  public ProfileRepositoryFactory(Provider<ContextResources> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ProfileRepositoryFactory implements d_2<LoyaltySeparatorFacto
     return newRepository(apiProvider.get());
   }
 
-  public static ProfileRepositoryFactory create(a_2<ContextResources> apiProvider) {
+  public static ProfileRepositoryFactory create(Provider<ContextResources> apiProvider) {
     return new ProfileRepositoryFactory(apiProvider);
   }
 

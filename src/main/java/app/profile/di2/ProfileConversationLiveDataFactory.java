@@ -11,7 +11,7 @@ import injection.ConversationRequest;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Exposes the conversation controller's responses as LiveData through getConversationResponse. The
@@ -19,14 +19,14 @@ import o00.a_2;
  */
 public final class ProfileConversationLiveDataFactory implements d_2<LiveData<ProfileUseCaseResponse>> {
     private final ProfileDataProvider dataProvider;
-    private final a_2<UseCaseController<ConversationRequest, ProfileUseCaseResponse>> conversationUseCase;
+    private final Provider<UseCaseController<ConversationRequest, ProfileUseCaseResponse>> conversationUseCase;
 
-    public ProfileConversationLiveDataFactory(ProfileDataProvider dataProvider2, a_2<UseCaseController<ConversationRequest, ProfileUseCaseResponse>> conversationUseCase2) {
+    public ProfileConversationLiveDataFactory(ProfileDataProvider dataProvider2, Provider<UseCaseController<ConversationRequest, ProfileUseCaseResponse>> conversationUseCase2) {
         this.dataProvider = dataProvider2;
         this.conversationUseCase = conversationUseCase2;
     }
 
-    public static ProfileConversationLiveDataFactory create(ProfileDataProvider dataProvider2, a_2<UseCaseController<ConversationRequest, ProfileUseCaseResponse>> conversationUseCase2) {
+    public static ProfileConversationLiveDataFactory create(ProfileDataProvider dataProvider2, Provider<UseCaseController<ConversationRequest, ProfileUseCaseResponse>> conversationUseCase2) {
         return new ProfileConversationLiveDataFactory(dataProvider2, conversationUseCase2);
     }
 

@@ -10,7 +10,7 @@ import injection.UnreadProfileUseCase;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Wraps UnreadProfileUseCase in the UseCaseController for ConversationRequest.
@@ -19,14 +19,14 @@ import o00.a_2;
  */
 public final class ProfileConversationUseCaseFactory implements d_2<UseCaseController<ConversationRequest, ProfileUseCaseResponse>> {
     private final ProfileDataProvider dataProvider;
-    private final a_2<UnreadProfileUseCase> unreadProfileUseCase;
+    private final Provider<UnreadProfileUseCase> unreadProfileUseCase;
 
-    public ProfileConversationUseCaseFactory(ProfileDataProvider dataProvider2, a_2<UnreadProfileUseCase> unreadProfileUseCase2) {
+    public ProfileConversationUseCaseFactory(ProfileDataProvider dataProvider2, Provider<UnreadProfileUseCase> unreadProfileUseCase2) {
         this.dataProvider = dataProvider2;
         this.unreadProfileUseCase = unreadProfileUseCase2;
     }
 
-    public static ProfileConversationUseCaseFactory create(ProfileDataProvider dataProvider2, a_2<UnreadProfileUseCase> unreadProfileUseCase2) {
+    public static ProfileConversationUseCaseFactory create(ProfileDataProvider dataProvider2, Provider<UnreadProfileUseCase> unreadProfileUseCase2) {
         return new ProfileConversationUseCaseFactory(dataProvider2, unreadProfileUseCase2);
     }
 

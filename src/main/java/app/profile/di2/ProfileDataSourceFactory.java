@@ -7,7 +7,7 @@ import datasource.ContentStream;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Turns a LiveData<String> error message into a ContentStream<String> through
@@ -15,14 +15,14 @@ import o00.a_2;
  */
 public final class ProfileDataSourceFactory implements d_2<ContentStream<String>> {
     private final ProfileDataProvider dataProvider;
-    private final a_2<LiveData<String>> errorMessage;
+    private final Provider<LiveData<String>> errorMessage;
 
-    public ProfileDataSourceFactory(ProfileDataProvider dataProvider2, a_2<LiveData<String>> errorMessage2) {
+    public ProfileDataSourceFactory(ProfileDataProvider dataProvider2, Provider<LiveData<String>> errorMessage2) {
         this.dataProvider = dataProvider2;
         this.errorMessage = errorMessage2;
     }
 
-    public static ProfileDataSourceFactory create(ProfileDataProvider dataProvider2, a_2<LiveData<String>> errorMessage2) {
+    public static ProfileDataSourceFactory create(ProfileDataProvider dataProvider2, Provider<LiveData<String>> errorMessage2) {
         return new ProfileDataSourceFactory(dataProvider2, errorMessage2);
     }
 

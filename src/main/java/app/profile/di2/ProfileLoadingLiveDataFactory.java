@@ -12,7 +12,7 @@ import injection.ConversationRequest;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import s00.r_2;
 
@@ -22,16 +22,16 @@ import s00.r_2;
  */
 public final class ProfileLoadingLiveDataFactory implements d_2<LiveData<Boolean>> {
     private final ProfileDataProvider dataProvider;
-    private final a_2<UseCaseController<ConversationRequest, ProfileUseCaseResponse>> conversationUseCase;
-    private final a_2<UseCaseController<r_2, LogoutResponse>> logoutUseCase;
+    private final Provider<UseCaseController<ConversationRequest, ProfileUseCaseResponse>> conversationUseCase;
+    private final Provider<UseCaseController<r_2, LogoutResponse>> logoutUseCase;
 
-    public ProfileLoadingLiveDataFactory(ProfileDataProvider dataProvider2, a_2<UseCaseController<ConversationRequest, ProfileUseCaseResponse>> conversationUseCase2, a_2<UseCaseController<r_2, LogoutResponse>> logoutUseCase2) {
+    public ProfileLoadingLiveDataFactory(ProfileDataProvider dataProvider2, Provider<UseCaseController<ConversationRequest, ProfileUseCaseResponse>> conversationUseCase2, Provider<UseCaseController<r_2, LogoutResponse>> logoutUseCase2) {
         this.dataProvider = dataProvider2;
         this.conversationUseCase = conversationUseCase2;
         this.logoutUseCase = logoutUseCase2;
     }
 
-    public static ProfileLoadingLiveDataFactory create(ProfileDataProvider dataProvider2, a_2<UseCaseController<ConversationRequest, ProfileUseCaseResponse>> conversationUseCase2, a_2<UseCaseController<r_2, LogoutResponse>> logoutUseCase2) {
+    public static ProfileLoadingLiveDataFactory create(ProfileDataProvider dataProvider2, Provider<UseCaseController<ConversationRequest, ProfileUseCaseResponse>> conversationUseCase2, Provider<UseCaseController<r_2, LogoutResponse>> logoutUseCase2) {
         return new ProfileLoadingLiveDataFactory(dataProvider2, conversationUseCase2, logoutUseCase2);
     }
 

@@ -9,7 +9,7 @@ import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import s00.r_2;
 
@@ -19,14 +19,14 @@ import s00.r_2;
  */
 public final class ProfileLogoutLiveDataFactory implements d_2<LiveData<String>> {
     private final ProfileDataProvider dataProvider;
-    private final a_2<UseCaseController<r_2, LogoutResponse>> logoutUseCase;
+    private final Provider<UseCaseController<r_2, LogoutResponse>> logoutUseCase;
 
-    public ProfileLogoutLiveDataFactory(ProfileDataProvider dataProvider2, a_2<UseCaseController<r_2, LogoutResponse>> logoutUseCase2) {
+    public ProfileLogoutLiveDataFactory(ProfileDataProvider dataProvider2, Provider<UseCaseController<r_2, LogoutResponse>> logoutUseCase2) {
         this.dataProvider = dataProvider2;
         this.logoutUseCase = logoutUseCase2;
     }
 
-    public static ProfileLogoutLiveDataFactory create(ProfileDataProvider dataProvider2, a_2<UseCaseController<r_2, LogoutResponse>> logoutUseCase2) {
+    public static ProfileLogoutLiveDataFactory create(ProfileDataProvider dataProvider2, Provider<UseCaseController<r_2, LogoutResponse>> logoutUseCase2) {
         return new ProfileLogoutLiveDataFactory(dataProvider2, logoutUseCase2);
     }
 

@@ -8,7 +8,7 @@ import datasource.MutableContent;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import s00.r_2;
 
@@ -19,14 +19,14 @@ import s00.r_2;
  */
 public final class ProfileLogoutStateFactory implements d_2<MutableContent<LogoutResponse>> {
     private final ProfileDataProvider dataProvider;
-    private final a_2<UseCaseController<r_2, LogoutResponse>> logoutUseCaseController;
+    private final Provider<UseCaseController<r_2, LogoutResponse>> logoutUseCaseController;
 
-    public ProfileLogoutStateFactory(ProfileDataProvider dataProvider2, a_2<UseCaseController<r_2, LogoutResponse>> logoutUseCaseController2) {
+    public ProfileLogoutStateFactory(ProfileDataProvider dataProvider2, Provider<UseCaseController<r_2, LogoutResponse>> logoutUseCaseController2) {
         this.dataProvider = dataProvider2;
         this.logoutUseCaseController = logoutUseCaseController2;
     }
 
-    public static ProfileLogoutStateFactory create(ProfileDataProvider dataProvider2, a_2<UseCaseController<r_2, LogoutResponse>> logoutUseCaseController2) {
+    public static ProfileLogoutStateFactory create(ProfileDataProvider dataProvider2, Provider<UseCaseController<r_2, LogoutResponse>> logoutUseCaseController2) {
         return new ProfileLogoutStateFactory(dataProvider2, logoutUseCaseController2);
     }
 

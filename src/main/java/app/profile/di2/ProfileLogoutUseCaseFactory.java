@@ -9,7 +9,7 @@ import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import s00.r_2;
 
@@ -19,14 +19,14 @@ import s00.r_2;
  */
 public final class ProfileLogoutUseCaseFactory implements d_2<UseCaseController<r_2, LogoutResponse>> {
     private final ProfileDataProvider dataProvider;
-    private final a_2<LogoutUseCase> logoutUseCase;
+    private final Provider<LogoutUseCase> logoutUseCase;
 
-    public ProfileLogoutUseCaseFactory(ProfileDataProvider dataProvider2, a_2<LogoutUseCase> logoutUseCase2) {
+    public ProfileLogoutUseCaseFactory(ProfileDataProvider dataProvider2, Provider<LogoutUseCase> logoutUseCase2) {
         this.dataProvider = dataProvider2;
         this.logoutUseCase = logoutUseCase2;
     }
 
-    public static ProfileLogoutUseCaseFactory create(ProfileDataProvider dataProvider2, a_2<LogoutUseCase> logoutUseCase2) {
+    public static ProfileLogoutUseCaseFactory create(ProfileDataProvider dataProvider2, Provider<LogoutUseCase> logoutUseCase2) {
         return new ProfileLogoutUseCaseFactory(dataProvider2, logoutUseCase2);
     }
 

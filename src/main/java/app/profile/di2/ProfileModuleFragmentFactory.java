@@ -7,7 +7,7 @@ import com.v2.profile.ProfileMainFragment;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Yields whatever provideViewLifecycleOwner derives from ProfileMainFragment. The module is held
@@ -15,14 +15,14 @@ import o00.a_2;
  */
 public final class ProfileModuleFragmentFactory implements d_2<q_2> {
     private final ProfileMainModule module;
-    private final a_2<ProfileMainFragment> fragment;
+    private final Provider<ProfileMainFragment> fragment;
 
-    public ProfileModuleFragmentFactory(ProfileMainModule module2, a_2<ProfileMainFragment> fragment2) {
+    public ProfileModuleFragmentFactory(ProfileMainModule module2, Provider<ProfileMainFragment> fragment2) {
         this.module = module2;
         this.fragment = fragment2;
     }
 
-    public static ProfileModuleFragmentFactory create(ProfileMainModule module2, a_2<ProfileMainFragment> fragment2) {
+    public static ProfileModuleFragmentFactory create(ProfileMainModule module2, Provider<ProfileMainFragment> fragment2) {
         return new ProfileModuleFragmentFactory(module2, fragment2);
     }
 

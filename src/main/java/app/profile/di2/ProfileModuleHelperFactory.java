@@ -8,7 +8,7 @@ import com.v2.profile.ProfileMainFragment;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the ProfileMenuNavigator from the profile fragment and a DeeplinkNavigator through
@@ -16,16 +16,16 @@ import o00.a_2;
  */
 public final class ProfileModuleHelperFactory implements d_2<ProfileMenuNavigator> {
     private final ProfileMainModule module;
-    private final a_2<ProfileMainFragment> fragment;
-    private final a_2<DeeplinkNavigator> deeplinkNavigator;
+    private final Provider<ProfileMainFragment> fragment;
+    private final Provider<DeeplinkNavigator> deeplinkNavigator;
 
-    public ProfileModuleHelperFactory(ProfileMainModule module2, a_2<ProfileMainFragment> fragment2, a_2<DeeplinkNavigator> deeplinkNavigator2) {
+    public ProfileModuleHelperFactory(ProfileMainModule module2, Provider<ProfileMainFragment> fragment2, Provider<DeeplinkNavigator> deeplinkNavigator2) {
         this.module = module2;
         this.fragment = fragment2;
         this.deeplinkNavigator = deeplinkNavigator2;
     }
 
-    public static ProfileModuleHelperFactory create(ProfileMainModule module2, a_2<ProfileMainFragment> fragment2, a_2<DeeplinkNavigator> deeplinkNavigator2) {
+    public static ProfileModuleHelperFactory create(ProfileMainModule module2, Provider<ProfileMainFragment> fragment2, Provider<DeeplinkNavigator> deeplinkNavigator2) {
         return new ProfileModuleHelperFactory(module2, fragment2, deeplinkNavigator2);
     }
 

@@ -9,7 +9,7 @@ import app.profile.menu.MenuItem2;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Maps MenuItem2 to ProfileMenuClickAction through createMenuNavigatorMapper. It takes the
@@ -18,14 +18,14 @@ import o00.a_2;
  */
 public final class ProfileModuleRepositoryFactory implements d_2<l_2<MenuItem2, ProfileMenuClickAction>> {
     private final ProfileMainModule module;
-    private final a_2<ProfileMenuNavigator> profileMenuNavigator;
+    private final Provider<ProfileMenuNavigator> profileMenuNavigator;
 
-    public ProfileModuleRepositoryFactory(ProfileMainModule module2, a_2<ProfileMenuNavigator> profileMenuNavigator2) {
+    public ProfileModuleRepositoryFactory(ProfileMainModule module2, Provider<ProfileMenuNavigator> profileMenuNavigator2) {
         this.module = module2;
         this.profileMenuNavigator = profileMenuNavigator2;
     }
 
-    public static ProfileModuleRepositoryFactory create(ProfileMainModule module2, a_2<ProfileMenuNavigator> profileMenuNavigator2) {
+    public static ProfileModuleRepositoryFactory create(ProfileMainModule module2, Provider<ProfileMenuNavigator> profileMenuNavigator2) {
         return new ProfileModuleRepositoryFactory(module2, profileMenuNavigator2);
     }
 

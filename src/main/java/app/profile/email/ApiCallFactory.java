@@ -6,7 +6,7 @@ import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult;
 import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the change-email controller, which ChangeEmailModule builds from a
@@ -15,16 +15,16 @@ import o00.a_2;
 public final class ApiCallFactory implements d_2<UseCaseController<ChangeEmailDataSource, ClsResponseBaseWithResult>> {
   private final ChangeEmailModule module;
 
-  private final a_2<ChangeUserEmailUseCase> requestProvider;
+  private final Provider<ChangeUserEmailUseCase> requestProvider;
 
   public ApiCallFactory(ChangeEmailModule module,
-      a_2<ChangeUserEmailUseCase> requestProvider) {
+      Provider<ChangeUserEmailUseCase> requestProvider) {
     this.module = module;
     this.requestProvider = requestProvider;
   }
 
   public static ApiCallFactory create(ChangeEmailModule module,
-      a_2<ChangeUserEmailUseCase> requestProvider) {
+      Provider<ChangeUserEmailUseCase> requestProvider) {
     return new ApiCallFactory(module, requestProvider);
   }
 

@@ -1,7 +1,7 @@
 package app.profile.email;
 
 import gz.d_2;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the token string that the module picks according to the login flag.
@@ -9,15 +9,15 @@ import o00.a_2;
 public final class BooleanStringFactory implements d_2<String> {
   private final ChangeEmailModule module;
 
-  private final a_2<Boolean> booleanProvider;
+  private final Provider<Boolean> booleanProvider;
 
-  public BooleanStringFactory(ChangeEmailModule module, a_2<Boolean> booleanProvider) {
+  public BooleanStringFactory(ChangeEmailModule module, Provider<Boolean> booleanProvider) {
     this.module = module;
     this.booleanProvider = booleanProvider;
   }
 
   public static BooleanStringFactory create(ChangeEmailModule module,
-      a_2<Boolean> booleanProvider) {
+      Provider<Boolean> booleanProvider) {
     return new BooleanStringFactory(module, booleanProvider);
   }
 

@@ -4,7 +4,7 @@ import changeemail.ChangeEmailObserver;
 import com.v2.ui.profile.email.view.ChangeEmailFragment;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the ChangeEmailObserver, which the module builds from the ChangeEmailFragment.
@@ -12,16 +12,16 @@ import o00.a_2;
 public final class EmailPresenterFactory implements d_2<ChangeEmailObserver> {
   private final ChangeEmailModule module;
 
-  private final a_2<ChangeEmailFragment> fragmentProvider;
+  private final Provider<ChangeEmailFragment> fragmentProvider;
 
   public EmailPresenterFactory(ChangeEmailModule module,
-      a_2<ChangeEmailFragment> fragmentProvider) {
+      Provider<ChangeEmailFragment> fragmentProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
   }
 
   public static EmailPresenterFactory create(ChangeEmailModule module,
-      a_2<ChangeEmailFragment> fragmentProvider) {
+      Provider<ChangeEmailFragment> fragmentProvider) {
     return new EmailPresenterFactory(module, fragmentProvider);
   }
 

@@ -4,7 +4,7 @@ import app.personalinfo.TokenErrorHandler;
 import datasource.MutableContent;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the TokenErrorHandler around a MutableContent<String>. RepositoryFactory then takes a
@@ -13,16 +13,16 @@ import o00.a_2;
 public final class EmailRepositoryFactory implements d_2<TokenErrorHandler> {
   private final ChangeEmailModule module;
 
-  private final a_2<MutableContent<String>> stringProvider;
+  private final Provider<MutableContent<String>> stringProvider;
 
   public EmailRepositoryFactory(ChangeEmailModule module,
-      a_2<MutableContent<String>> stringProvider) {
+      Provider<MutableContent<String>> stringProvider) {
     this.module = module;
     this.stringProvider = stringProvider;
   }
 
   public static EmailRepositoryFactory create(ChangeEmailModule module,
-      a_2<MutableContent<String>> stringProvider) {
+      Provider<MutableContent<String>> stringProvider) {
     return new EmailRepositoryFactory(module, stringProvider);
   }
 

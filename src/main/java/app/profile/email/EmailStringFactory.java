@@ -2,7 +2,7 @@ package app.profile.email;
 
 import com.v2.ui.profile.email.view.ChangeEmailFragment;
 import gz.d_2;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the current email string, which the module takes from the ChangeEmailFragment.
@@ -10,16 +10,16 @@ import o00.a_2;
 public final class EmailStringFactory implements d_2<String> {
   private final ChangeEmailModule module;
 
-  private final a_2<ChangeEmailFragment> fragmentProvider;
+  private final Provider<ChangeEmailFragment> fragmentProvider;
 
   public EmailStringFactory(ChangeEmailModule module,
-      a_2<ChangeEmailFragment> fragmentProvider) {
+      Provider<ChangeEmailFragment> fragmentProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
   }
 
   public static EmailStringFactory create(ChangeEmailModule module,
-      a_2<ChangeEmailFragment> fragmentProvider) {
+      Provider<ChangeEmailFragment> fragmentProvider) {
     return new EmailStringFactory(module, fragmentProvider);
   }
 

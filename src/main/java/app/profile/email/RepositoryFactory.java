@@ -4,7 +4,7 @@ import app.changeemail.ChangeEmailRule;
 import app.personalinfo.TokenErrorHandler;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Despite the name, this yields a ChangeEmailRule. provideVerifyTokenRule builds it around a
@@ -13,16 +13,16 @@ import o00.a_2;
 public final class RepositoryFactory implements d_2<ChangeEmailRule> {
   private final ChangeEmailModule module;
 
-  private final a_2<TokenErrorHandler> repositoryProvider;
+  private final Provider<TokenErrorHandler> repositoryProvider;
 
   public RepositoryFactory(ChangeEmailModule module,
-      a_2<TokenErrorHandler> repositoryProvider) {
+      Provider<TokenErrorHandler> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
 
   public static RepositoryFactory create(ChangeEmailModule module,
-      a_2<TokenErrorHandler> repositoryProvider) {
+      Provider<TokenErrorHandler> repositoryProvider) {
     return new RepositoryFactory(module, repositoryProvider);
   }
 

@@ -7,7 +7,7 @@ import datasource.ContentStream;
 import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import o00.a_2;
+import javax.inject.Provider;
 import app.email.ChangeEmailDataSource;
 
 /**
@@ -17,21 +17,21 @@ import app.email.ChangeEmailDataSource;
 public final class ResponseLiveDataFactory implements d_2<ContentStream<ChangeEmailResult>> {
   private final ChangeEmailModule module;
 
-  private final a_2<UseCaseController<ChangeEmailDataSource, ClsResponseBaseWithResult>> responseProvider;
+  private final Provider<UseCaseController<ChangeEmailDataSource, ClsResponseBaseWithResult>> responseProvider;
 
-  private final a_2<ChangeEmailResultMapper> settingsProvider;
+  private final Provider<ChangeEmailResultMapper> settingsProvider;
 
   public ResponseLiveDataFactory(ChangeEmailModule module,
-      a_2<UseCaseController<ChangeEmailDataSource, ClsResponseBaseWithResult>> responseProvider,
-      a_2<ChangeEmailResultMapper> settingsProvider) {
+      Provider<UseCaseController<ChangeEmailDataSource, ClsResponseBaseWithResult>> responseProvider,
+      Provider<ChangeEmailResultMapper> settingsProvider) {
     this.module = module;
     this.responseProvider = responseProvider;
     this.settingsProvider = settingsProvider;
   }
 
   public static ResponseLiveDataFactory create(ChangeEmailModule module,
-      a_2<UseCaseController<ChangeEmailDataSource, ClsResponseBaseWithResult>> responseProvider,
-      a_2<ChangeEmailResultMapper> settingsProvider) {
+      Provider<UseCaseController<ChangeEmailDataSource, ClsResponseBaseWithResult>> responseProvider,
+      Provider<ChangeEmailResultMapper> settingsProvider) {
     return new ResponseLiveDataFactory(module, responseProvider, settingsProvider);
   }
 

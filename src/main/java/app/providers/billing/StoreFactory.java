@@ -10,26 +10,26 @@ import app.payment.inject2.PaymentService;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 public final class StoreFactory implements d_2<ResendSavedCardOtpUseCase> {
-    private final a_2<PaymentService> apiProvider;
+    private final Provider<PaymentService> apiProvider;
 
-    private final a_2<InitUseCase> configProvider;
+    private final Provider<InitUseCase> configProvider;
 
-    private final a_2<NavigationManager> eventBus;
+    private final Provider<NavigationManager> eventBus;
 
-    public StoreFactory(a_2<PaymentService> apiProvider,
-                        a_2<InitUseCase> configProvider,
-                        a_2<NavigationManager> eventBus) {
+    public StoreFactory(Provider<PaymentService> apiProvider,
+                        Provider<InitUseCase> configProvider,
+                        Provider<NavigationManager> eventBus) {
         this.apiProvider = apiProvider;
         this.configProvider = configProvider;
         this.eventBus = eventBus;
     }
 
-    public static StoreFactory create(a_2<PaymentService> apiProvider,
-                                      a_2<InitUseCase> configProvider,
-                                      a_2<NavigationManager> eventBus) {
+    public static StoreFactory create(Provider<PaymentService> apiProvider,
+                                      Provider<InitUseCase> configProvider,
+                                      Provider<NavigationManager> eventBus) {
         return new StoreFactory(apiProvider, configProvider, eventBus);
     }
 

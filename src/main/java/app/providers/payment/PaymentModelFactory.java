@@ -10,26 +10,26 @@ import gz.d_2;
 
 import loyalty.agreement.LoyaltyAgreementTexts;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 public final class PaymentModelFactory implements d_2<AgreementViewModel> {
-    private final a_2<LoyaltyAgreementTexts> modelProvider;
+    private final Provider<LoyaltyAgreementTexts> modelProvider;
 
-    private final a_2<LoyaltyAgreementLauncher> configProvider;
+    private final Provider<LoyaltyAgreementLauncher> configProvider;
 
-    private final a_2<NavigationManager> eventBus;
+    private final Provider<NavigationManager> eventBus;
 
-    public PaymentModelFactory(a_2<LoyaltyAgreementTexts> modelProvider,
-                               a_2<LoyaltyAgreementLauncher> configProvider,
-                               a_2<NavigationManager> eventBus) {
+    public PaymentModelFactory(Provider<LoyaltyAgreementTexts> modelProvider,
+                               Provider<LoyaltyAgreementLauncher> configProvider,
+                               Provider<NavigationManager> eventBus) {
         this.modelProvider = modelProvider;
         this.configProvider = configProvider;
         this.eventBus = eventBus;
     }
 
-    public static PaymentModelFactory create(a_2<LoyaltyAgreementTexts> modelProvider,
-                                             a_2<LoyaltyAgreementLauncher> configProvider,
-                                             a_2<NavigationManager> eventBus) {
+    public static PaymentModelFactory create(Provider<LoyaltyAgreementTexts> modelProvider,
+                                             Provider<LoyaltyAgreementLauncher> configProvider,
+                                             Provider<NavigationManager> eventBus) {
         return new PaymentModelFactory(modelProvider, configProvider, eventBus);
     }
 

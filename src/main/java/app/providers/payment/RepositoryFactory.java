@@ -6,21 +6,21 @@ import gz.d_2;
 
 import loyalty.agreement.LoyaltyAgreementTexts;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 public final class RepositoryFactory implements d_2<PaymentValidator> {
-    private final a_2<TokenRepository> serviceProvider;
+    private final Provider<TokenRepository> serviceProvider;
 
-    private final a_2<LoyaltyAgreementTexts> moduleProvider;
+    private final Provider<LoyaltyAgreementTexts> moduleProvider;
 
-    public RepositoryFactory(a_2<TokenRepository> serviceProvider,
-                             a_2<LoyaltyAgreementTexts> moduleProvider) {
+    public RepositoryFactory(Provider<TokenRepository> serviceProvider,
+                             Provider<LoyaltyAgreementTexts> moduleProvider) {
         this.serviceProvider = serviceProvider;
         this.moduleProvider = moduleProvider;
     }
 
-    public static RepositoryFactory create(a_2<TokenRepository> serviceProvider,
-                                           a_2<LoyaltyAgreementTexts> moduleProvider) {
+    public static RepositoryFactory create(Provider<TokenRepository> serviceProvider,
+                                           Provider<LoyaltyAgreementTexts> moduleProvider) {
         return new RepositoryFactory(serviceProvider, moduleProvider);
     }
 

@@ -8,21 +8,21 @@ import gz.d_2;
 
 import loyalty.agreement.LoyaltyAgreementRepository;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 public final class TokenProviderFactory implements d_2<CardInputViewModel> {
-    private final a_2<LoyaltyAgreementRepository> tokenProvider;
+    private final Provider<LoyaltyAgreementRepository> tokenProvider;
 
-    private final a_2<NavigationManager> tokenHolder;
+    private final Provider<NavigationManager> tokenHolder;
 
-    public TokenProviderFactory(a_2<LoyaltyAgreementRepository> tokenProvider,
-                                a_2<NavigationManager> tokenHolder) {
+    public TokenProviderFactory(Provider<LoyaltyAgreementRepository> tokenProvider,
+                                Provider<NavigationManager> tokenHolder) {
         this.tokenProvider = tokenProvider;
         this.tokenHolder = tokenHolder;
     }
 
-    public static TokenProviderFactory create(a_2<LoyaltyAgreementRepository> tokenProvider,
-                                              a_2<NavigationManager> tokenHolder) {
+    public static TokenProviderFactory create(Provider<LoyaltyAgreementRepository> tokenProvider,
+                                              Provider<NavigationManager> tokenHolder) {
         return new TokenProviderFactory(tokenProvider, tokenHolder);
     }
 

@@ -12,24 +12,24 @@ import app.di.loyalty.MelsaVikViewModel;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 public final class ViewModelFactory implements d_2<PaymentViewModel> {
-    private final a_2<MelsaVikViewModel> viewProvider;
+    private final Provider<MelsaVikViewModel> viewProvider;
 
-    private final a_2<PaymentValidator> repositoryProvider;
+    private final Provider<PaymentValidator> repositoryProvider;
 
-    private final a_2<PriceFormatter> resultProvider;
+    private final Provider<PriceFormatter> resultProvider;
 
-    private final a_2<ContextResources> stateProvider;
+    private final Provider<ContextResources> stateProvider;
 
-    private final a_2<NavigationManager> eventBus;
+    private final Provider<NavigationManager> eventBus;
 
-    public ViewModelFactory(a_2<MelsaVikViewModel> viewProvider,
-                            a_2<PaymentValidator> repositoryProvider,
-                            a_2<PriceFormatter> resultProvider,
-                            a_2<ContextResources> stateProvider,
-                            a_2<NavigationManager> eventBus) {
+    public ViewModelFactory(Provider<MelsaVikViewModel> viewProvider,
+                            Provider<PaymentValidator> repositoryProvider,
+                            Provider<PriceFormatter> resultProvider,
+                            Provider<ContextResources> stateProvider,
+                            Provider<NavigationManager> eventBus) {
         this.viewProvider = viewProvider;
         this.repositoryProvider = repositoryProvider;
         this.resultProvider = resultProvider;
@@ -37,11 +37,11 @@ public final class ViewModelFactory implements d_2<PaymentViewModel> {
         this.eventBus = eventBus;
     }
 
-    public static ViewModelFactory create(a_2<MelsaVikViewModel> viewProvider,
-                                          a_2<PaymentValidator> repositoryProvider,
-                                          a_2<PriceFormatter> resultProvider,
-                                          a_2<ContextResources> stateProvider,
-                                          a_2<NavigationManager> eventBus) {
+    public static ViewModelFactory create(Provider<MelsaVikViewModel> viewProvider,
+                                          Provider<PaymentValidator> repositoryProvider,
+                                          Provider<PriceFormatter> resultProvider,
+                                          Provider<ContextResources> stateProvider,
+                                          Provider<NavigationManager> eventBus) {
         return new ViewModelFactory(viewProvider, repositoryProvider, resultProvider, stateProvider, eventBus);
     }
 

@@ -4,17 +4,17 @@ import app.NavigationManager;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 public final class ProviderFactory implements d_2<CollectionListNavigator> {
 
-    private final a_2<NavigationManager> provider;
+    private final Provider<NavigationManager> provider;
 
-    public ProviderFactory(a_2<NavigationManager> provider) {
+    public ProviderFactory(Provider<NavigationManager> provider) {
         this.provider = provider;
     }
 
-    public static ProviderFactory create(a_2<NavigationManager> provider) {
+    public static ProviderFactory create(Provider<NavigationManager> provider) {
         return new ProviderFactory(provider);
     }
 

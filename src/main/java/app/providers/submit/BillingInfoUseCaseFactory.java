@@ -16,7 +16,7 @@ import gz.d_2;
 
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 public final class BillingInfoUseCaseFactory implements d_2<MutableContent<BillingInfoResult>> {
     /**
@@ -25,21 +25,21 @@ public final class BillingInfoUseCaseFactory implements d_2<MutableContent<Billi
      */
     private final IdentityRequirementModule module;
 
-    private final a_2<UseCaseController<UpdatePartialBillingInfoRequest2, UpdatePartialBillingInfoResponse>> billingProvider;
+    private final Provider<UseCaseController<UpdatePartialBillingInfoRequest2, UpdatePartialBillingInfoResponse>> billingProvider;
 
-    private final a_2<ContextResources> resourceProvider;
+    private final Provider<ContextResources> resourceProvider;
 
     public BillingInfoUseCaseFactory(IdentityRequirementModule module,
-                                     a_2<UseCaseController<UpdatePartialBillingInfoRequest2, UpdatePartialBillingInfoResponse>> billingProvider,
-                                     a_2<ContextResources> resourceProvider) {
+                                     Provider<UseCaseController<UpdatePartialBillingInfoRequest2, UpdatePartialBillingInfoResponse>> billingProvider,
+                                     Provider<ContextResources> resourceProvider) {
         this.module = module;
         this.billingProvider = billingProvider;
         this.resourceProvider = resourceProvider;
     }
 
     public static BillingInfoUseCaseFactory create(IdentityRequirementModule module,
-                                                   a_2<UseCaseController<UpdatePartialBillingInfoRequest2, UpdatePartialBillingInfoResponse>> billingProvider,
-                                                   a_2<ContextResources> resourceProvider) {
+                                                   Provider<UseCaseController<UpdatePartialBillingInfoRequest2, UpdatePartialBillingInfoResponse>> billingProvider,
+                                                   Provider<ContextResources> resourceProvider) {
         return new BillingInfoUseCaseFactory(module, billingProvider, resourceProvider);
     }
 

@@ -16,7 +16,7 @@ import gz.d_2;
 
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces the billing-info response stream by delegating to the module's fetchBillingInfo.
@@ -24,16 +24,16 @@ import o00.a_2;
 public final class BillingLiveDataFactory implements d_2<LiveData<UpdatePartialBillingInfoResponse>> {
     private final IdentityRequirementModule module;
 
-    private final a_2<UseCaseController<UpdatePartialBillingInfoRequest2, UpdatePartialBillingInfoResponse>> billingProvider;
+    private final Provider<UseCaseController<UpdatePartialBillingInfoRequest2, UpdatePartialBillingInfoResponse>> billingProvider;
 
-    private final a_2<PaymentController> paymentInfoProvider;
+    private final Provider<PaymentController> paymentInfoProvider;
 
-    private final a_2<PaymentFragment> fragmentProvider;
+    private final Provider<PaymentFragment> fragmentProvider;
 
     public BillingLiveDataFactory(IdentityRequirementModule module,
-                                  a_2<UseCaseController<UpdatePartialBillingInfoRequest2, UpdatePartialBillingInfoResponse>> billingProvider,
-                                  a_2<PaymentController> paymentInfoProvider,
-                                  a_2<PaymentFragment> fragmentProvider) {
+                                  Provider<UseCaseController<UpdatePartialBillingInfoRequest2, UpdatePartialBillingInfoResponse>> billingProvider,
+                                  Provider<PaymentController> paymentInfoProvider,
+                                  Provider<PaymentFragment> fragmentProvider) {
         this.module = module;
         this.billingProvider = billingProvider;
         this.paymentInfoProvider = paymentInfoProvider;
@@ -41,9 +41,9 @@ public final class BillingLiveDataFactory implements d_2<LiveData<UpdatePartialB
     }
 
     public static BillingLiveDataFactory create(IdentityRequirementModule module,
-                                                a_2<UseCaseController<UpdatePartialBillingInfoRequest2, UpdatePartialBillingInfoResponse>> billingProvider,
-                                                a_2<PaymentController> paymentInfoProvider,
-                                                a_2<PaymentFragment> fragmentProvider) {
+                                                Provider<UseCaseController<UpdatePartialBillingInfoRequest2, UpdatePartialBillingInfoResponse>> billingProvider,
+                                                Provider<PaymentController> paymentInfoProvider,
+                                                Provider<PaymentFragment> fragmentProvider) {
         return new BillingLiveDataFactory(module, billingProvider, paymentInfoProvider, fragmentProvider);
     }
 

@@ -12,7 +12,7 @@ import gz.d_2;
 
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Wraps the UpdatePartialBillingInfoUseCase through the module's createBillingInfoResource. The
@@ -22,15 +22,15 @@ import o00.a_2;
 public final class BillingUseCaseFactory implements d_2<UseCaseController<UpdatePartialBillingInfoRequest2, UpdatePartialBillingInfoResponse>> {
     private final IdentityRequirementModule module;
 
-    private final a_2<UpdatePartialBillingInfoUseCase> gatewayProvider;
+    private final Provider<UpdatePartialBillingInfoUseCase> gatewayProvider;
 
-    public BillingUseCaseFactory(IdentityRequirementModule module, a_2<UpdatePartialBillingInfoUseCase> gatewayProvider) {
+    public BillingUseCaseFactory(IdentityRequirementModule module, Provider<UpdatePartialBillingInfoUseCase> gatewayProvider) {
         this.module = module;
         this.gatewayProvider = gatewayProvider;
     }
 
     public static BillingUseCaseFactory create(IdentityRequirementModule module,
-                                               a_2<UpdatePartialBillingInfoUseCase> gatewayProvider) {
+                                               Provider<UpdatePartialBillingInfoUseCase> gatewayProvider) {
         return new BillingUseCaseFactory(module, gatewayProvider);
     }
 

@@ -10,7 +10,7 @@ import gz.d_2;
 
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the id-number field state through createIdNumberValidation, using resources and a
@@ -19,21 +19,21 @@ import o00.a_2;
 public final class MessageFactory implements d_2<FieldState<String>> {
     private final IdentityRequirementModule module;
 
-    private final a_2<ContextResources> resourceProvider;
+    private final Provider<ContextResources> resourceProvider;
 
-    private final a_2<TcknValidator> stringProvider;
+    private final Provider<TcknValidator> stringProvider;
 
     public MessageFactory(IdentityRequirementModule module,
-                          a_2<ContextResources> resourceProvider,
-                          a_2<TcknValidator> stringProvider) {
+                          Provider<ContextResources> resourceProvider,
+                          Provider<TcknValidator> stringProvider) {
         this.module = module;
         this.resourceProvider = resourceProvider;
         this.stringProvider = stringProvider;
     }
 
     public static MessageFactory create(IdentityRequirementModule module,
-                                        a_2<ContextResources> resourceProvider,
-                                        a_2<TcknValidator> stringProvider) {
+                                        Provider<ContextResources> resourceProvider,
+                                        Provider<TcknValidator> stringProvider) {
         return new MessageFactory(module, resourceProvider, stringProvider);
     }
 

@@ -12,31 +12,31 @@ import datasource.UseCaseController;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 public final class PaymentStateFactory implements d_2<IdentityRequirementViewModel> {
-    private final a_2<LiveData<IdentityRequirementInfo>> statusProvider;
+    private final Provider<LiveData<IdentityRequirementInfo>> statusProvider;
 
-    private final a_2<UseCaseController<UpdatePartialBillingInfoRequest2, UpdatePartialBillingInfoResponse>> billingProvider;
+    private final Provider<UseCaseController<UpdatePartialBillingInfoRequest2, UpdatePartialBillingInfoResponse>> billingProvider;
 
-    private final a_2<LiveData<Boolean>> loadingProvider;
+    private final Provider<LiveData<Boolean>> loadingProvider;
 
-    private final a_2<LiveData<Boolean>> successProvider;
+    private final Provider<LiveData<Boolean>> successProvider;
 
-    public PaymentStateFactory(a_2<LiveData<IdentityRequirementInfo>> statusProvider,
-                               a_2<UseCaseController<UpdatePartialBillingInfoRequest2, UpdatePartialBillingInfoResponse>> billingProvider,
-                               a_2<LiveData<Boolean>> loadingProvider,
-                               a_2<LiveData<Boolean>> successProvider) {
+    public PaymentStateFactory(Provider<LiveData<IdentityRequirementInfo>> statusProvider,
+                               Provider<UseCaseController<UpdatePartialBillingInfoRequest2, UpdatePartialBillingInfoResponse>> billingProvider,
+                               Provider<LiveData<Boolean>> loadingProvider,
+                               Provider<LiveData<Boolean>> successProvider) {
         this.statusProvider = statusProvider;
         this.billingProvider = billingProvider;
         this.loadingProvider = loadingProvider;
         this.successProvider = successProvider;
     }
 
-    public static PaymentStateFactory create(a_2<LiveData<IdentityRequirementInfo>> statusProvider,
-                                             a_2<UseCaseController<UpdatePartialBillingInfoRequest2, UpdatePartialBillingInfoResponse>> billingProvider,
-                                             a_2<LiveData<Boolean>> loadingProvider,
-                                             a_2<LiveData<Boolean>> successProvider) {
+    public static PaymentStateFactory create(Provider<LiveData<IdentityRequirementInfo>> statusProvider,
+                                             Provider<UseCaseController<UpdatePartialBillingInfoRequest2, UpdatePartialBillingInfoResponse>> billingProvider,
+                                             Provider<LiveData<Boolean>> loadingProvider,
+                                             Provider<LiveData<Boolean>> successProvider) {
         return new PaymentStateFactory(statusProvider, billingProvider, loadingProvider, successProvider);
     }
 

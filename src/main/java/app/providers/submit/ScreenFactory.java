@@ -10,24 +10,24 @@ import datasource.MutableContent;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 public final class ScreenFactory implements d_2<IdentityRequirementViewModel2> {
-    private final a_2<IdentityRequirementViewModel> stateProvider;
+    private final Provider<IdentityRequirementViewModel> stateProvider;
 
-    private final a_2<FieldState<String>> titleProvider;
+    private final Provider<FieldState<String>> titleProvider;
 
-    private final a_2<FieldState<String>> messageProvider;
+    private final Provider<FieldState<String>> messageProvider;
 
-    private final a_2<MutableContent<BillingInfoResult>> errorProvider;
+    private final Provider<MutableContent<BillingInfoResult>> errorProvider;
 
-    private final a_2<LiveData<Boolean>> loadingProvider;
+    private final Provider<LiveData<Boolean>> loadingProvider;
 
-    public ScreenFactory(a_2<IdentityRequirementViewModel> stateProvider,
-                         a_2<FieldState<String>> titleProvider,
-                         a_2<FieldState<String>> messageProvider,
-                         a_2<MutableContent<BillingInfoResult>> errorProvider,
-                         a_2<LiveData<Boolean>> loadingProvider) {
+    public ScreenFactory(Provider<IdentityRequirementViewModel> stateProvider,
+                         Provider<FieldState<String>> titleProvider,
+                         Provider<FieldState<String>> messageProvider,
+                         Provider<MutableContent<BillingInfoResult>> errorProvider,
+                         Provider<LiveData<Boolean>> loadingProvider) {
         this.stateProvider = stateProvider;
         this.titleProvider = titleProvider;
         this.messageProvider = messageProvider;
@@ -35,11 +35,11 @@ public final class ScreenFactory implements d_2<IdentityRequirementViewModel2> {
         this.loadingProvider = loadingProvider;
     }
 
-    public static ScreenFactory create(a_2<IdentityRequirementViewModel> stateProvider,
-                                       a_2<FieldState<String>> titleProvider,
-                                       a_2<FieldState<String>> messageProvider,
-                                       a_2<MutableContent<BillingInfoResult>> errorProvider,
-                                       a_2<LiveData<Boolean>> loadingProvider) {
+    public static ScreenFactory create(Provider<IdentityRequirementViewModel> stateProvider,
+                                       Provider<FieldState<String>> titleProvider,
+                                       Provider<FieldState<String>> messageProvider,
+                                       Provider<MutableContent<BillingInfoResult>> errorProvider,
+                                       Provider<LiveData<Boolean>> loadingProvider) {
         return new ScreenFactory(stateProvider, titleProvider, messageProvider, errorProvider, loadingProvider);
     }
 

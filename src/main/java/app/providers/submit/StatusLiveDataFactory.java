@@ -8,7 +8,7 @@ import gz.d_2;
 
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import app.payment.billing2.IdentityRequirementInfo;
 
@@ -19,21 +19,21 @@ import app.payment.billing2.IdentityRequirementInfo;
 public final class StatusLiveDataFactory implements d_2<LiveData<Boolean>> {
     private final IdentityRequirementModule module;
 
-    private final a_2<LiveData<IdentityRequirementInfo>> statusProvider;
+    private final Provider<LiveData<IdentityRequirementInfo>> statusProvider;
 
-    private final a_2<LiveData<UpdatePartialBillingInfoResponse>> billingProvider;
+    private final Provider<LiveData<UpdatePartialBillingInfoResponse>> billingProvider;
 
     public StatusLiveDataFactory(IdentityRequirementModule module,
-                                 a_2<LiveData<IdentityRequirementInfo>> statusProvider,
-                                 a_2<LiveData<UpdatePartialBillingInfoResponse>> billingProvider) {
+                                 Provider<LiveData<IdentityRequirementInfo>> statusProvider,
+                                 Provider<LiveData<UpdatePartialBillingInfoResponse>> billingProvider) {
         this.module = module;
         this.statusProvider = statusProvider;
         this.billingProvider = billingProvider;
     }
 
     public static StatusLiveDataFactory create(IdentityRequirementModule module,
-                                               a_2<LiveData<IdentityRequirementInfo>> statusProvider,
-                                               a_2<LiveData<UpdatePartialBillingInfoResponse>> billingProvider) {
+                                               Provider<LiveData<IdentityRequirementInfo>> statusProvider,
+                                               Provider<LiveData<UpdatePartialBillingInfoResponse>> billingProvider) {
         return new StatusLiveDataFactory(module, statusProvider, billingProvider);
     }
 

@@ -8,7 +8,7 @@ import gz.d_2;
 
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the tax-number field state through createTaxNumberValidation, using resources only. Its
@@ -17,15 +17,15 @@ import o00.a_2;
 public final class TitleFactory implements d_2<FieldState<String>> {
     private final IdentityRequirementModule module;
 
-    private final a_2<ContextResources> resourceProvider;
+    private final Provider<ContextResources> resourceProvider;
 
-    public TitleFactory(IdentityRequirementModule module, a_2<ContextResources> resourceProvider) {
+    public TitleFactory(IdentityRequirementModule module, Provider<ContextResources> resourceProvider) {
         this.module = module;
         this.resourceProvider = resourceProvider;
     }
 
     public static TitleFactory create(IdentityRequirementModule module,
-                                      a_2<ContextResources> resourceProvider) {
+                                      Provider<ContextResources> resourceProvider) {
         return new TitleFactory(module, resourceProvider);
     }
 

@@ -14,33 +14,33 @@ import datasource.MutableContent;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new PostPaymentViewModel and fetches all six constructor inputs again.
  */
 public final class ViewModelProviderFactory implements d_2<PostPaymentViewModel> {
-    private final a_2<MutableContent<Boolean>> loadingState;
+    private final Provider<MutableContent<Boolean>> loadingState;
 
-    private final a_2<MutableContent<Boolean>> errorState;
+    private final Provider<MutableContent<Boolean>> errorState;
 
-    private final a_2<MutableContent<Boolean>> successState;
+    private final Provider<MutableContent<Boolean>> successState;
 
-    private final a_2<LiveData<Boolean>> liveData;
+    private final Provider<LiveData<Boolean>> liveData;
 
-    private final a_2<ContentStream<PostPaymentDataResponse>> responseSource;
+    private final Provider<ContentStream<PostPaymentDataResponse>> responseSource;
 
-    private final a_2<MutableContent<String>> messageSource;
+    private final Provider<MutableContent<String>> messageSource;
 
-    private final a_2<NavigationManager> eventBus;
+    private final Provider<NavigationManager> eventBus;
 
-    public ViewModelProviderFactory(a_2<MutableContent<Boolean>> loadingState,
-                                    a_2<MutableContent<Boolean>> errorState,
-                                    a_2<MutableContent<Boolean>> successState,
-                                    a_2<LiveData<Boolean>> liveData,
-                                    a_2<ContentStream<PostPaymentDataResponse>> responseSource,
-                                    a_2<MutableContent<String>> messageSource,
-                                    a_2<NavigationManager> eventBus) {
+    public ViewModelProviderFactory(Provider<MutableContent<Boolean>> loadingState,
+                                    Provider<MutableContent<Boolean>> errorState,
+                                    Provider<MutableContent<Boolean>> successState,
+                                    Provider<LiveData<Boolean>> liveData,
+                                    Provider<ContentStream<PostPaymentDataResponse>> responseSource,
+                                    Provider<MutableContent<String>> messageSource,
+                                    Provider<NavigationManager> eventBus) {
         this.loadingState = loadingState;
         this.errorState = errorState;
         this.successState = successState;
@@ -50,13 +50,13 @@ public final class ViewModelProviderFactory implements d_2<PostPaymentViewModel>
         this.eventBus = eventBus;
     }
 
-    public static ViewModelProviderFactory create(a_2<MutableContent<Boolean>> loadingState,
-                                                  a_2<MutableContent<Boolean>> errorState,
-                                                  a_2<MutableContent<Boolean>> successState,
-                                                  a_2<LiveData<Boolean>> liveData,
-                                                  a_2<ContentStream<PostPaymentDataResponse>> responseSource,
-                                                  a_2<MutableContent<String>> messageSource,
-                                                  a_2<NavigationManager> eventBus) {
+    public static ViewModelProviderFactory create(Provider<MutableContent<Boolean>> loadingState,
+                                                  Provider<MutableContent<Boolean>> errorState,
+                                                  Provider<MutableContent<Boolean>> successState,
+                                                  Provider<LiveData<Boolean>> liveData,
+                                                  Provider<ContentStream<PostPaymentDataResponse>> responseSource,
+                                                  Provider<MutableContent<String>> messageSource,
+                                                  Provider<NavigationManager> eventBus) {
         return new ViewModelProviderFactory(loadingState, errorState, successState, liveData, responseSource, messageSource, eventBus);
     }
 

@@ -16,7 +16,7 @@ import captcha.ConditionalCaptchaDisposable;
 import internal.Factory;
 import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates the {@link RegisterViewModel} through {@link RegisterModule}.

@@ -5,7 +5,7 @@ import app.ViewModelFactoryProvider;
 import internal.Factory;
 import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provides the {@link RegisterViewModel} factory through {@link RegisterModule}.

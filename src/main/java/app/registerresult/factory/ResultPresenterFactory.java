@@ -8,19 +8,19 @@ import app.base.Injector;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 public final class ResultPresenterFactory implements d_2<LoginViewModel> {
 
-    private final a_2<LoginUseCase> dataSourceProvider;
-    private final a_2<NavigationManager> schedulerProvider;
+    private final Provider<LoginUseCase> dataSourceProvider;
+    private final Provider<NavigationManager> schedulerProvider;
 
-    public ResultPresenterFactory(a_2<LoginUseCase> dataSourceProvider, a_2<NavigationManager> schedulerProvider) {
+    public ResultPresenterFactory(Provider<LoginUseCase> dataSourceProvider, Provider<NavigationManager> schedulerProvider) {
         this.dataSourceProvider = dataSourceProvider;
         this.schedulerProvider = schedulerProvider;
     }
 
-    public static ResultPresenterFactory create(a_2<LoginUseCase> dataSourceProvider, a_2<NavigationManager> schedulerProvider) {
+    public static ResultPresenterFactory create(Provider<LoginUseCase> dataSourceProvider, Provider<NavigationManager> schedulerProvider) {
         return new ResultPresenterFactory(dataSourceProvider, schedulerProvider);
     }
 

@@ -9,7 +9,7 @@ import app.base.Injector;
 
 import gz.Factory;
 
-import o00.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces ProductInstallmentViewModel; get() adds a NavigationManager after construction, which

@@ -5,7 +5,7 @@ import app.DialogHelper;
 import com.v2.ui.profile.savedcardsmasterpass.save.view.SaveCreditCardFragment;
 import com.v2.ui.profile.savedcardsmasterpass.save.view.SaveCreditCardViewModel;
 import gz.d_2;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Takes the same four dependencies, in the same order, as SaveCardViewProvider. A new dialog is
@@ -13,26 +13,26 @@ import o00.a_2;
  * moment.
  */
 public final class SaveCardBuilderProvider implements d_2<LinkRequiredDialog> {
-  private final a_2<SaveCreditCardFragment> fragmentProvider;
+  private final Provider<SaveCreditCardFragment> fragmentProvider;
 
-  private final a_2<SaveCreditCardViewModel> viewProvider;
+  private final Provider<SaveCreditCardViewModel> viewProvider;
 
-  private final a_2<ContextResources> managerProvider;
+  private final Provider<ContextResources> managerProvider;
 
-  private final a_2<DialogHelper> eventProvider;
+  private final Provider<DialogHelper> eventProvider;
 
-  public SaveCardBuilderProvider(a_2<SaveCreditCardFragment> fragmentProvider,
-      a_2<SaveCreditCardViewModel> viewProvider,
-      a_2<ContextResources> managerProvider, a_2<DialogHelper> eventProvider) {
+  public SaveCardBuilderProvider(Provider<SaveCreditCardFragment> fragmentProvider,
+      Provider<SaveCreditCardViewModel> viewProvider,
+      Provider<ContextResources> managerProvider, Provider<DialogHelper> eventProvider) {
     this.fragmentProvider = fragmentProvider;
     this.viewProvider = viewProvider;
     this.managerProvider = managerProvider;
     this.eventProvider = eventProvider;
   }
 
-  public static SaveCardBuilderProvider create(a_2<SaveCreditCardFragment> fragmentProvider,
-      a_2<SaveCreditCardViewModel> viewProvider,
-      a_2<ContextResources> managerProvider, a_2<DialogHelper> eventProvider) {
+  public static SaveCardBuilderProvider create(Provider<SaveCreditCardFragment> fragmentProvider,
+      Provider<SaveCreditCardViewModel> viewProvider,
+      Provider<ContextResources> managerProvider, Provider<DialogHelper> eventProvider) {
     return new SaveCardBuilderProvider(fragmentProvider, viewProvider, managerProvider, eventProvider);
   }
 

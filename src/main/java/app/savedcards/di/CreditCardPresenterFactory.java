@@ -10,7 +10,7 @@ import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the card details submitter through the CardDetailsFactory module, using a credit card
@@ -18,16 +18,16 @@ import o00.a_2;
  */
 public final class CreditCardPresenterFactory implements d_2<CardDetailsSubmitter> {
     private final CardDetailsFactory module;
-    private final a_2<UseCaseController<InitCreditCardRequest, ClsResponseBaseWithResult>> resultProvider;
-    private final a_2<CardReporter> repositoryProvider;
+    private final Provider<UseCaseController<InitCreditCardRequest, ClsResponseBaseWithResult>> resultProvider;
+    private final Provider<CardReporter> repositoryProvider;
 
-    public CreditCardPresenterFactory(CardDetailsFactory cardDetailsFactory, a_2<UseCaseController<InitCreditCardRequest, ClsResponseBaseWithResult>> provider, a_2<CardReporter> provider2) {
+    public CreditCardPresenterFactory(CardDetailsFactory cardDetailsFactory, Provider<UseCaseController<InitCreditCardRequest, ClsResponseBaseWithResult>> provider, Provider<CardReporter> provider2) {
         this.module = cardDetailsFactory;
         this.resultProvider = provider;
         this.repositoryProvider = provider2;
     }
 
-    public static CreditCardPresenterFactory create(CardDetailsFactory cardDetailsFactory, a_2<UseCaseController<InitCreditCardRequest, ClsResponseBaseWithResult>> provider, a_2<CardReporter> provider2) {
+    public static CreditCardPresenterFactory create(CardDetailsFactory cardDetailsFactory, Provider<UseCaseController<InitCreditCardRequest, ClsResponseBaseWithResult>> provider, Provider<CardReporter> provider2) {
         return new CreditCardPresenterFactory(cardDetailsFactory, provider, provider2);
     }
 

@@ -5,7 +5,7 @@ import app.ContextResources;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces the saved cards empty-cell factory from the SavedCardsFactory module, which needs only
@@ -13,14 +13,14 @@ import o00.a_2;
  */
 public final class CreditCardUseCaseFactory implements d_2<SavedCardsEmptyCellFactory> {
     private final SavedCardsFactory module;
-    private final a_2<ContextResources> resultProvider;
+    private final Provider<ContextResources> resultProvider;
 
-    public CreditCardUseCaseFactory(SavedCardsFactory savedCardsFactory, a_2<ContextResources> provider) {
+    public CreditCardUseCaseFactory(SavedCardsFactory savedCardsFactory, Provider<ContextResources> provider) {
         this.module = savedCardsFactory;
         this.resultProvider = provider;
     }
 
-    public static CreditCardUseCaseFactory create(SavedCardsFactory savedCardsFactory, a_2<ContextResources> provider) {
+    public static CreditCardUseCaseFactory create(SavedCardsFactory savedCardsFactory, Provider<ContextResources> provider) {
         return new CreditCardUseCaseFactory(savedCardsFactory, provider);
     }
 

@@ -13,7 +13,7 @@ import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the delete-card handler from the SavedCardsFactory module, using a context, a dialog
@@ -21,16 +21,16 @@ import o00.a_2;
  */
 public final class DeleteCreditCardUseCaseFactory implements d_2<DeleteCardHandler> {
     private final SavedCardsFactory module;
-    private final a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
     /**
      * Field names do not match their types here: presenterProvider supplies the DialogHelper and
      * repositoryProvider supplies the ContextResources.
      */
-    private final a_2<DialogHelper> presenterProvider;
-    private final a_2<ContextResources> repositoryProvider;
-    private final a_2<UseCaseController<DeleteCreditCardRequest, DeleteCreditCardUseCaseResponse>> resultProvider;
+    private final Provider<DialogHelper> presenterProvider;
+    private final Provider<ContextResources> repositoryProvider;
+    private final Provider<UseCaseController<DeleteCreditCardRequest, DeleteCreditCardUseCaseResponse>> resultProvider;
 
-    public DeleteCreditCardUseCaseFactory(SavedCardsFactory savedCardsFactory, a_2<Context> provider, a_2<DialogHelper> provider2, a_2<ContextResources> provider3, a_2<UseCaseController<DeleteCreditCardRequest, DeleteCreditCardUseCaseResponse>> provider4) {
+    public DeleteCreditCardUseCaseFactory(SavedCardsFactory savedCardsFactory, Provider<Context> provider, Provider<DialogHelper> provider2, Provider<ContextResources> provider3, Provider<UseCaseController<DeleteCreditCardRequest, DeleteCreditCardUseCaseResponse>> provider4) {
         this.module = savedCardsFactory;
         this.contextProvider = provider;
         this.presenterProvider = provider2;
@@ -38,7 +38,7 @@ public final class DeleteCreditCardUseCaseFactory implements d_2<DeleteCardHandl
         this.resultProvider = provider4;
     }
 
-    public static DeleteCreditCardUseCaseFactory create(SavedCardsFactory savedCardsFactory, a_2<Context> provider, a_2<DialogHelper> provider2, a_2<ContextResources> provider3, a_2<UseCaseController<DeleteCreditCardRequest, DeleteCreditCardUseCaseResponse>> provider4) {
+    public static DeleteCreditCardUseCaseFactory create(SavedCardsFactory savedCardsFactory, Provider<Context> provider, Provider<DialogHelper> provider2, Provider<ContextResources> provider3, Provider<UseCaseController<DeleteCreditCardRequest, DeleteCreditCardUseCaseResponse>> provider4) {
         return new DeleteCreditCardUseCaseFactory(savedCardsFactory, provider, provider2, provider3, provider4);
     }
 

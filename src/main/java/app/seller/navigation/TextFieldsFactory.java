@@ -4,25 +4,25 @@ import app.NavigationManager;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Three dependencies share the type String, so the compiler cannot catch them being swapped.
  */
 public final class TextFieldsFactory implements d_2<SellerActionNavigator> {
-    private final a_2<String> firstProvider;
-    private final a_2<String> secondProvider;
-    private final a_2<String> thirdProvider;
-    private final a_2<NavigationManager> resourceProvider;
+    private final Provider<String> firstProvider;
+    private final Provider<String> secondProvider;
+    private final Provider<String> thirdProvider;
+    private final Provider<NavigationManager> resourceProvider;
 
-    public TextFieldsFactory(a_2<String> firstProvider, a_2<String> secondProvider, a_2<String> thirdProvider, a_2<NavigationManager> resourceProvider) {
+    public TextFieldsFactory(Provider<String> firstProvider, Provider<String> secondProvider, Provider<String> thirdProvider, Provider<NavigationManager> resourceProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;
         this.resourceProvider = resourceProvider;
     }
 
-    public static TextFieldsFactory create(a_2<String> firstProvider, a_2<String> secondProvider, a_2<String> thirdProvider, a_2<NavigationManager> resourceProvider) {
+    public static TextFieldsFactory create(Provider<String> firstProvider, Provider<String> secondProvider, Provider<String> thirdProvider, Provider<NavigationManager> resourceProvider) {
         return new TextFieldsFactory(firstProvider, secondProvider, thirdProvider, resourceProvider);
     }
 

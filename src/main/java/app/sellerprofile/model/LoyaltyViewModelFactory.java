@@ -2,7 +2,7 @@ package app.sellerprofile.model;
 
 import api.SellerApi;
 import factory.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a new SellerProfileRepository on every get(); the SellerApi comes from the provider at

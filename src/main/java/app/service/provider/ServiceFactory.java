@@ -2,7 +2,7 @@ package app.service.provider;
 
 import gz.Factory;
 
-import o00.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a MasterPassNewCardCellFactory around a click listener, with a new cell factory and a

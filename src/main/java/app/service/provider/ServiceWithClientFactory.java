@@ -6,7 +6,7 @@ import app.model.MasterpassAnalytics;
 
 import gz.Factory;
 
-import o00.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the click listener used by ServiceFactory. Field names do not match their types:

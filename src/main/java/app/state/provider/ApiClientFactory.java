@@ -9,7 +9,7 @@ import app.network.injection.RequestResponseInjector;
 
 import gz.Factory;
 
-import o00.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces ChangePasswordRemoteSource; the InitUseCase and NavigationManager are injected after

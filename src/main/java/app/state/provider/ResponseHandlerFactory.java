@@ -6,7 +6,7 @@ import datasource.UseCaseController;
 
 import gz.Factory;
 
-import o00.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a ChangePasswordUseCase around a controller typed to ChangePasswordRequest and

@@ -8,7 +8,7 @@ import app.base.Injector;
 
 import gz.Factory;
 
-import o00.Provider;
+import javax.inject.Provider;
 
 import product.search.ClsDetailedSearchUseCase;
 

@@ -10,7 +10,7 @@ import gz.d_2;
 
 import java.util.Calendar;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new NewCreditCardRepository from six freshly resolved dependencies.
@@ -21,28 +21,28 @@ public final class DatePickerPresenterFactory implements d_2<NewCreditCardReposi
      * The Calendar is taken once, when the repository is built. The repository keeps whatever
      * Calendar this provider returned at that moment.
      */
-    private final a_2<Calendar> calendarProvider;
+    private final Provider<Calendar> calendarProvider;
 
-    private final a_2<CardValidator> validatorProvider;
+    private final Provider<CardValidator> validatorProvider;
 
     /**
      * This provider supplies CreditCardNumberValidator. dataProvider supplies
      * SecurityCodeInputHelper and helperProvider supplies MasterPassCreditCardProvider.
      */
-    private final a_2<CreditCardNumberValidator> formatterProvider;
+    private final Provider<CreditCardNumberValidator> formatterProvider;
 
-    private final a_2<SecurityCodeInputHelper> dataProvider;
+    private final Provider<SecurityCodeInputHelper> dataProvider;
 
-    private final a_2<MasterPassCreditCardProvider> helperProvider;
+    private final Provider<MasterPassCreditCardProvider> helperProvider;
 
-    private final a_2<y_2<Boolean>> liveDataProvider;
+    private final Provider<y_2<Boolean>> liveDataProvider;
 
-    public DatePickerPresenterFactory(a_2<Calendar> calendarProvider,
-                                      a_2<CardValidator> validatorProvider,
-                                      a_2<CreditCardNumberValidator> formatterProvider,
-                                      a_2<SecurityCodeInputHelper> dataProvider,
-                                      a_2<MasterPassCreditCardProvider> helperProvider,
-                                      a_2<y_2<Boolean>> liveDataProvider) {
+    public DatePickerPresenterFactory(Provider<Calendar> calendarProvider,
+                                      Provider<CardValidator> validatorProvider,
+                                      Provider<CreditCardNumberValidator> formatterProvider,
+                                      Provider<SecurityCodeInputHelper> dataProvider,
+                                      Provider<MasterPassCreditCardProvider> helperProvider,
+                                      Provider<y_2<Boolean>> liveDataProvider) {
         this.calendarProvider = calendarProvider;
         this.validatorProvider = validatorProvider;
         this.formatterProvider = formatterProvider;
@@ -51,12 +51,12 @@ public final class DatePickerPresenterFactory implements d_2<NewCreditCardReposi
         this.liveDataProvider = liveDataProvider;
     }
 
-    public static DatePickerPresenterFactory create(a_2<Calendar> calendarProvider,
-                                                    a_2<CardValidator> validatorProvider,
-                                                    a_2<CreditCardNumberValidator> formatterProvider,
-                                                    a_2<SecurityCodeInputHelper> dataProvider,
-                                                    a_2<MasterPassCreditCardProvider> helperProvider,
-                                                    a_2<y_2<Boolean>> liveDataProvider) {
+    public static DatePickerPresenterFactory create(Provider<Calendar> calendarProvider,
+                                                    Provider<CardValidator> validatorProvider,
+                                                    Provider<CreditCardNumberValidator> formatterProvider,
+                                                    Provider<SecurityCodeInputHelper> dataProvider,
+                                                    Provider<MasterPassCreditCardProvider> helperProvider,
+                                                    Provider<y_2<Boolean>> liveDataProvider) {
         return new DatePickerPresenterFactory(calendarProvider, validatorProvider, formatterProvider, dataProvider, helperProvider, liveDataProvider);
     }
 

@@ -9,7 +9,7 @@ import cardtek.masterpass.attributes.MasterPassEditText;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * The three view dependencies stay as providers, while MasterPassManager and CardValidator are
@@ -21,21 +21,21 @@ public final class MasterPassFormFactory implements d_2<MasterPassCreditCardProv
      * The card number and CVV providers have the same type, so swapping them still compiles. The
      * order must stay card number first, then CVV, in every call.
      */
-    private final a_2<MasterPassEditText> cardNumberProvider;
+    private final Provider<MasterPassEditText> cardNumberProvider;
 
-    private final a_2<MasterPassEditText> cvvProvider;
+    private final Provider<MasterPassEditText> cvvProvider;
 
-    private final a_2<CheckBox> checkBoxProvider;
+    private final Provider<CheckBox> checkBoxProvider;
 
-    private final a_2<MasterPassManager> formProvider;
+    private final Provider<MasterPassManager> formProvider;
 
-    private final a_2<CardValidator> validatorProvider;
+    private final Provider<CardValidator> validatorProvider;
 
-    public MasterPassFormFactory(a_2<MasterPassEditText> cardNumberProvider,
-                                 a_2<MasterPassEditText> cvvProvider,
-                                 a_2<CheckBox> checkBoxProvider,
-                                 a_2<MasterPassManager> formProvider,
-                                 a_2<CardValidator> validatorProvider) {
+    public MasterPassFormFactory(Provider<MasterPassEditText> cardNumberProvider,
+                                 Provider<MasterPassEditText> cvvProvider,
+                                 Provider<CheckBox> checkBoxProvider,
+                                 Provider<MasterPassManager> formProvider,
+                                 Provider<CardValidator> validatorProvider) {
         this.cardNumberProvider = cardNumberProvider;
         this.cvvProvider = cvvProvider;
         this.checkBoxProvider = checkBoxProvider;
@@ -43,11 +43,11 @@ public final class MasterPassFormFactory implements d_2<MasterPassCreditCardProv
         this.validatorProvider = validatorProvider;
     }
 
-    public static MasterPassFormFactory create(a_2<MasterPassEditText> cardNumberProvider,
-                                               a_2<MasterPassEditText> cvvProvider,
-                                               a_2<CheckBox> checkBoxProvider,
-                                               a_2<MasterPassManager> formProvider,
-                                               a_2<CardValidator> validatorProvider) {
+    public static MasterPassFormFactory create(Provider<MasterPassEditText> cardNumberProvider,
+                                               Provider<MasterPassEditText> cvvProvider,
+                                               Provider<CheckBox> checkBoxProvider,
+                                               Provider<MasterPassManager> formProvider,
+                                               Provider<CardValidator> validatorProvider) {
         return new MasterPassFormFactory(cardNumberProvider, cvvProvider, checkBoxProvider, formProvider, validatorProvider);
     }
 
@@ -55,7 +55,7 @@ public final class MasterPassFormFactory implements d_2<MasterPassCreditCardProv
      * This call never resolves the edit texts or the checkbox. They are passed on as providers, so
      * the views are only fetched if the credit card provider asks for them later.
      */
-    public static MasterPassCreditCardProvider newInstance(a_2<MasterPassEditText> cardNumberProvider, a_2<MasterPassEditText> cvvProvider, a_2<CheckBox> checkBoxProvider, MasterPassManager masterPassManager, CardValidator cardValidator) {
+    public static MasterPassCreditCardProvider newInstance(Provider<MasterPassEditText> cardNumberProvider, Provider<MasterPassEditText> cvvProvider, Provider<CheckBox> checkBoxProvider, MasterPassManager masterPassManager, CardValidator cardValidator) {
         return new MasterPassCreditCardProvider(cardNumberProvider, cvvProvider, checkBoxProvider, masterPassManager, cardValidator);
     }
 

@@ -8,7 +8,7 @@ import app.NavigationManager;
 import app.order.LoginUseCase;
 import basket4.AddToBasketHandler;
 import featuredialog.NewFeatureDialogHelper;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * The static injectors write dependencies straight into GGMainActivity fields; no method here

@@ -8,26 +8,26 @@ import basket.payment.di.BundleVariantSelector;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a BundleVariantViewModel from the selector and the sheet controller. It then hands the
  * view model a NavigationManager after construction.
  */
 public final class JalsaNoPresenterFactory implements d_2<BundleVariantViewModel> {
-    private final a_2<BundleVariantSheetController> mapperProvider;
+    private final Provider<BundleVariantSheetController> mapperProvider;
 
-    private final a_2<BundleVariantSelector> repositoryProvider;
+    private final Provider<BundleVariantSelector> repositoryProvider;
 
-    private final a_2<NavigationManager> useCaseProvider;
+    private final Provider<NavigationManager> useCaseProvider;
 
-    public JalsaNoPresenterFactory(a_2<BundleVariantSelector> repositoryProvider, a_2<BundleVariantSheetController> mapperProvider, a_2<NavigationManager> useCaseProvider) {
+    public JalsaNoPresenterFactory(Provider<BundleVariantSelector> repositoryProvider, Provider<BundleVariantSheetController> mapperProvider, Provider<NavigationManager> useCaseProvider) {
         this.repositoryProvider = repositoryProvider;
         this.mapperProvider = mapperProvider;
         this.useCaseProvider = useCaseProvider;
     }
 
-    public static JalsaNoPresenterFactory create(a_2<BundleVariantSelector> repositoryProvider, a_2<BundleVariantSheetController> mapperProvider, a_2<NavigationManager> useCaseProvider) {
+    public static JalsaNoPresenterFactory create(Provider<BundleVariantSelector> repositoryProvider, Provider<BundleVariantSheetController> mapperProvider, Provider<NavigationManager> useCaseProvider) {
         return new JalsaNoPresenterFactory(repositoryProvider, mapperProvider, useCaseProvider);
     }
 

@@ -4,20 +4,20 @@ import com.v2.payment.basket.bottomsheet.bundle.variant.JalsaNoSelectionBottomSh
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Wraps the fragment in a BundleVariantSheetController. Every get() constructs a new controller
  * around whatever fragment the provider returns.
  */
 public final class JalsaNoViewFactory implements d_2<BundleVariantSheetController> {
-    private final a_2<JalsaNoSelectionBottomSheetFragment> fragmentProvider;
+    private final Provider<JalsaNoSelectionBottomSheetFragment> fragmentProvider;
 
-    public JalsaNoViewFactory(a_2<JalsaNoSelectionBottomSheetFragment> fragmentProvider) {
+    public JalsaNoViewFactory(Provider<JalsaNoSelectionBottomSheetFragment> fragmentProvider) {
         this.fragmentProvider = fragmentProvider;
     }
 
-    public static JalsaNoViewFactory create(a_2<JalsaNoSelectionBottomSheetFragment> fragmentProvider) {
+    public static JalsaNoViewFactory create(Provider<JalsaNoSelectionBottomSheetFragment> fragmentProvider) {
         return new JalsaNoViewFactory(fragmentProvider);
     }
 

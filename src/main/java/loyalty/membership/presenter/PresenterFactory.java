@@ -5,7 +5,7 @@ import app.base.Injector;
 
 import loyalty.agreement.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class PresenterFactory implements Factory<OtherSellersViewModel> {
   private final Provider<NavigationManager> provider;

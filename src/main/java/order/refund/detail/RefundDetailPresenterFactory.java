@@ -14,11 +14,11 @@ import payment.basket.infocell.BasketInfoCellMapper;
  */
 public final class RefundDetailPresenterFactory implements d_2<RefundDetailRepository> {
 
-    private final o00.a_2<LiveData<OrderRefundDetailResponse>> responseProvider;
-    private final o00.a_2<BasketInfoCellMapper> helperProvider;
-    private final o00.a_2<ContextResources> serviceProvider;
+    private final javax.inject.Provider<LiveData<OrderRefundDetailResponse>> responseProvider;
+    private final javax.inject.Provider<BasketInfoCellMapper> helperProvider;
+    private final javax.inject.Provider<ContextResources> serviceProvider;
 
-    public RefundDetailPresenterFactory(o00.a_2<LiveData<OrderRefundDetailResponse>> responseProvider, o00.a_2<BasketInfoCellMapper> helperProvider, o00.a_2<ContextResources> serviceProvider) {
+    public RefundDetailPresenterFactory(javax.inject.Provider<LiveData<OrderRefundDetailResponse>> responseProvider, javax.inject.Provider<BasketInfoCellMapper> helperProvider, javax.inject.Provider<ContextResources> serviceProvider) {
         this.responseProvider = responseProvider;
         this.helperProvider = helperProvider;
         this.serviceProvider = serviceProvider;
@@ -34,7 +34,7 @@ public final class RefundDetailPresenterFactory implements d_2<RefundDetailRepos
     /**
      * Only stores the providers, and nothing is resolved until get().
      */
-    public static RefundDetailPresenterFactory create(o00.a_2<LiveData<OrderRefundDetailResponse>> responseProvider, o00.a_2<BasketInfoCellMapper> helperProvider, o00.a_2<ContextResources> serviceProvider) {
+    public static RefundDetailPresenterFactory create(javax.inject.Provider<LiveData<OrderRefundDetailResponse>> responseProvider, javax.inject.Provider<BasketInfoCellMapper> helperProvider, javax.inject.Provider<ContextResources> serviceProvider) {
         return new RefundDetailPresenterFactory(responseProvider, helperProvider, serviceProvider);
     }
 

@@ -10,9 +10,9 @@ import gz.d_2;
  */
 public final class RefundDetailViewFactory implements d_2<OrderRefundDetailNavigator> {
 
-    private final o00.a_2<OrderRefundDetailFragment> fragmentProvider;
+    private final javax.inject.Provider<OrderRefundDetailFragment> fragmentProvider;
 
-    public RefundDetailViewFactory(o00.a_2<OrderRefundDetailFragment> fragmentProvider) {
+    public RefundDetailViewFactory(javax.inject.Provider<OrderRefundDetailFragment> fragmentProvider) {
         this.fragmentProvider = fragmentProvider;
     }
     @Override
@@ -20,7 +20,7 @@ public final class RefundDetailViewFactory implements d_2<OrderRefundDetailNavig
         return newInstance(fragmentProvider.get());
     }
 
-    public static RefundDetailViewFactory create(o00.a_2<OrderRefundDetailFragment> fragmentProvider) {
+    public static RefundDetailViewFactory create(javax.inject.Provider<OrderRefundDetailFragment> fragmentProvider) {
         return new RefundDetailViewFactory(fragmentProvider);
     }
 

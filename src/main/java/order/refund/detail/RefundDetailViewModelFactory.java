@@ -13,18 +13,18 @@ import gz.d_2;
  */
 public final class RefundDetailViewModelFactory implements d_2<RefundDetailViewModel> {
 
-    private final o00.a_2<RefundDetailRepository> presenterProvider;
-    private final o00.a_2<LiveData<OrderProduct>> resultProvider;
-    private final o00.a_2<LiveData<Boolean>> loadingProvider;
-    private final o00.a_2<LiveData<Boolean>> refreshingProvider;
-    private final o00.a_2<LiveData<Throwable>> errorProvider;
+    private final javax.inject.Provider<RefundDetailRepository> presenterProvider;
+    private final javax.inject.Provider<LiveData<OrderProduct>> resultProvider;
+    private final javax.inject.Provider<LiveData<Boolean>> loadingProvider;
+    private final javax.inject.Provider<LiveData<Boolean>> refreshingProvider;
+    private final javax.inject.Provider<LiveData<Throwable>> errorProvider;
     /**
      * This provider is not passed to the constructor. Its value is set after construction in
      * get().
      */
-    private final o00.a_2<NavigationManager> repositoryProvider;
+    private final javax.inject.Provider<NavigationManager> repositoryProvider;
 
-    public RefundDetailViewModelFactory(o00.a_2<RefundDetailRepository> presenterProvider, o00.a_2<LiveData<OrderProduct>> resultProvider, o00.a_2<LiveData<Boolean>> loadingProvider, o00.a_2<LiveData<Boolean>> refreshingProvider, o00.a_2<LiveData<Throwable>> errorProvider, o00.a_2<NavigationManager> repositoryProvider) {
+    public RefundDetailViewModelFactory(javax.inject.Provider<RefundDetailRepository> presenterProvider, javax.inject.Provider<LiveData<OrderProduct>> resultProvider, javax.inject.Provider<LiveData<Boolean>> loadingProvider, javax.inject.Provider<LiveData<Boolean>> refreshingProvider, javax.inject.Provider<LiveData<Throwable>> errorProvider, javax.inject.Provider<NavigationManager> repositoryProvider) {
         this.presenterProvider = presenterProvider;
         this.resultProvider = resultProvider;
         this.loadingProvider = loadingProvider;
@@ -44,7 +44,7 @@ public final class RefundDetailViewModelFactory implements d_2<RefundDetailViewM
         return refundDetailViewModel;
     }
 
-    public static RefundDetailViewModelFactory create(o00.a_2<RefundDetailRepository> presenterProvider, o00.a_2<LiveData<OrderProduct>> resultProvider, o00.a_2<LiveData<Boolean>> loadingProvider, o00.a_2<LiveData<Boolean>> refreshingProvider, o00.a_2<LiveData<Throwable>> errorProvider, o00.a_2<NavigationManager> repositoryProvider) {
+    public static RefundDetailViewModelFactory create(javax.inject.Provider<RefundDetailRepository> presenterProvider, javax.inject.Provider<LiveData<OrderProduct>> resultProvider, javax.inject.Provider<LiveData<Boolean>> loadingProvider, javax.inject.Provider<LiveData<Boolean>> refreshingProvider, javax.inject.Provider<LiveData<Throwable>> errorProvider, javax.inject.Provider<NavigationManager> repositoryProvider) {
         return new RefundDetailViewModelFactory(presenterProvider, resultProvider, loadingProvider, refreshingProvider, errorProvider, repositoryProvider);
     }
 

@@ -6,7 +6,7 @@ import com.v2.order.refund.cargo.success.OrderRefundCargoSuccessFragmentData;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the refund cargo success data from the fragment itself, so the fragment must be
@@ -16,14 +16,14 @@ public final class CargoSuccessDataFactory implements d_2<OrderRefundCargoSucces
 {
     private final RefundCargoFragmentDataProvider dataProvider;
     
-    private final a_2<OrderRefundCargoSuccessFragment> fragmentProvider;
+    private final Provider<OrderRefundCargoSuccessFragment> fragmentProvider;
     
-    public CargoSuccessDataFactory(final RefundCargoFragmentDataProvider dataProvider, final a_2<OrderRefundCargoSuccessFragment> fragmentProvider) {
+    public CargoSuccessDataFactory(final RefundCargoFragmentDataProvider dataProvider, final Provider<OrderRefundCargoSuccessFragment> fragmentProvider) {
         this.dataProvider = dataProvider;
         this.fragmentProvider = fragmentProvider;
     }
     
-    public static CargoSuccessDataFactory create(final RefundCargoFragmentDataProvider dataProvider, final a_2<OrderRefundCargoSuccessFragment> fragmentProvider) {
+    public static CargoSuccessDataFactory create(final RefundCargoFragmentDataProvider dataProvider, final Provider<OrderRefundCargoSuccessFragment> fragmentProvider) {
         return new CargoSuccessDataFactory(dataProvider, fragmentProvider);
     }
     

@@ -4,7 +4,7 @@ import com.v2.order.refund.cargo.success.OrderRefundCargoSuccessFragment;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a RefundSuccessNavigator bound to the cargo success fragment. Every get() builds a new
@@ -12,13 +12,13 @@ import o00.a_2;
  */
 public final class CargoSuccessPresenterFactory implements d_2<RefundSuccessNavigator>
 {
-    private final a_2<OrderRefundCargoSuccessFragment> fragmentProvider;
+    private final Provider<OrderRefundCargoSuccessFragment> fragmentProvider;
     
-    public CargoSuccessPresenterFactory(final a_2<OrderRefundCargoSuccessFragment> fragmentProvider) {
+    public CargoSuccessPresenterFactory(final Provider<OrderRefundCargoSuccessFragment> fragmentProvider) {
         this.fragmentProvider = fragmentProvider;
     }
     
-    public static CargoSuccessPresenterFactory create(final a_2<OrderRefundCargoSuccessFragment> fragmentProvider) {
+    public static CargoSuccessPresenterFactory create(final Provider<OrderRefundCargoSuccessFragment> fragmentProvider) {
         return new CargoSuccessPresenterFactory(fragmentProvider);
     }
     

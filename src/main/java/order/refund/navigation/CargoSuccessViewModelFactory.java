@@ -8,20 +8,20 @@ import com.v2.order.refund.cargo.success.OrderRefundCargoSuccessFragmentData;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 public final class CargoSuccessViewModelFactory implements d_2<RefundSuccessViewModel>
 {
-    private final a_2<OrderRefundCargoSuccessFragmentData> data;
+    private final Provider<OrderRefundCargoSuccessFragmentData> data;
     
-    private final a_2<NavigationManager> navigationManager;
+    private final Provider<NavigationManager> navigationManager;
     
-    public CargoSuccessViewModelFactory(final a_2<OrderRefundCargoSuccessFragmentData> data, final a_2<NavigationManager> navigationManager) {
+    public CargoSuccessViewModelFactory(final Provider<OrderRefundCargoSuccessFragmentData> data, final Provider<NavigationManager> navigationManager) {
         this.data = data;
         this.navigationManager = navigationManager;
     }
     
-    public static CargoSuccessViewModelFactory create(final a_2<OrderRefundCargoSuccessFragmentData> data, final a_2<NavigationManager> navigationManager) {
+    public static CargoSuccessViewModelFactory create(final Provider<OrderRefundCargoSuccessFragmentData> data, final Provider<NavigationManager> navigationManager) {
         return new CargoSuccessViewModelFactory(data, navigationManager);
     }
     

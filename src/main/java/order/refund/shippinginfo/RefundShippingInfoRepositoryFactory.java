@@ -6,7 +6,7 @@ import cargo.form.ObvoLioCellCreator;
 
 import gz.Factory;
 
-import o00.Provider;
+import javax.inject.Provider;
 
 /**
  * Unlike the module-backed factories, this one calls new directly, so every get returns a fresh

@@ -16,7 +16,7 @@ import datasource.UseCaseController;
 
 import gz.Factory;
 
-import o00.Provider;
+import javax.inject.Provider;
 
 import order.refund.cargo.WelmeVanLauncher;
 

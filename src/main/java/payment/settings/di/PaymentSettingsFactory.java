@@ -6,13 +6,13 @@ import app.base.Injector;
 import gz.d_2;
 
 public final class PaymentSettingsFactory implements d_2<ProductDetailViewModel> {
-  private final o00.a_2<NavigationManager> coordinator;
+  private final javax.inject.Provider<NavigationManager> coordinator;
 
-  public PaymentSettingsFactory(o00.a_2<NavigationManager> coordinator) {
+  public PaymentSettingsFactory(javax.inject.Provider<NavigationManager> coordinator) {
     this.coordinator = coordinator;
   }
 
-  public static PaymentSettingsFactory create(o00.a_2<NavigationManager> coordinator) {
+  public static PaymentSettingsFactory create(javax.inject.Provider<NavigationManager> coordinator) {
     return new PaymentSettingsFactory(coordinator);
   }
 

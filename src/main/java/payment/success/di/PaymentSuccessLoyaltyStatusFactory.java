@@ -15,16 +15,16 @@ import dagger.internal.Preconditions;
 public final class PaymentSuccessLoyaltyStatusFactory implements d_2<y_2<PaymentSuccessLoyaltyStatus>> {
   private final LoyaltyStatusProvider module;
 
-  private final o00.a_2<PaymentSuccessFragmentData> fragmentDataProvider;
+  private final javax.inject.Provider<PaymentSuccessFragmentData> fragmentDataProvider;
 
   public PaymentSuccessLoyaltyStatusFactory(LoyaltyStatusProvider module,
-      o00.a_2<PaymentSuccessFragmentData> fragmentDataProvider) {
+      javax.inject.Provider<PaymentSuccessFragmentData> fragmentDataProvider) {
     this.module = module;
     this.fragmentDataProvider = fragmentDataProvider;
   }
 
   public static PaymentSuccessLoyaltyStatusFactory create(LoyaltyStatusProvider module,
-      o00.a_2<PaymentSuccessFragmentData> fragmentDataProvider) {
+      javax.inject.Provider<PaymentSuccessFragmentData> fragmentDataProvider) {
     return new PaymentSuccessLoyaltyStatusFactory(module, fragmentDataProvider);
   }
 

@@ -10,9 +10,9 @@ import captcha.CaptchaProvider;
  * package-private and why this class must stay in the same package.
  */
 public final class LoginSignUpGuestFragmentInjector {
-    private o00.a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
-    private o00.a_2<ConditionalCaptchaDisposable> captchaDisposableProvider;
-    private o00.a_2<CaptchaProvider> captchaProvider;
+    private javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+    private javax.inject.Provider<ConditionalCaptchaDisposable> captchaDisposableProvider;
+    private javax.inject.Provider<CaptchaProvider> captchaProvider;
 
     public static void injectAndroidInjector(LoginSignUpGuestFragment instance,
             DispatchingAndroidInjector<Object> androidInjector) {

@@ -4,7 +4,7 @@ import com.elrino.view.GGMainActivity;
 
 import factory.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds FavoritesNavigator from the main activity provider.

@@ -8,7 +8,7 @@ import com.v2.util.UserLoginManager;
 
 import factory.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Despite its name, this factory builds AddressNavigator instances from four providers.

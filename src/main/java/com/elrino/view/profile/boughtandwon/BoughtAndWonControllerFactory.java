@@ -3,20 +3,20 @@ package com.elrino.view.profile.boughtandwon;
 import com.elrino.view.GGMainActivity;
 
 import gz.d_2;
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new BoughtAndWonNavigator on each get(), using the activity supplied by the provider at
  * that moment.
  */
 public final class BoughtAndWonControllerFactory implements d_2<BoughtAndWonNavigator> {
-    private final a_2<GGMainActivity> ggMainActivityProvider;
+    private final Provider<GGMainActivity> ggMainActivityProvider;
 
-    public BoughtAndWonControllerFactory(a_2<GGMainActivity> ggMainActivityProvider) {
+    public BoughtAndWonControllerFactory(Provider<GGMainActivity> ggMainActivityProvider) {
         this.ggMainActivityProvider = ggMainActivityProvider;
     }
 
-    public static BoughtAndWonControllerFactory create(a_2<GGMainActivity> ggMainActivityProvider) {
+    public static BoughtAndWonControllerFactory create(Provider<GGMainActivity> ggMainActivityProvider) {
         return new BoughtAndWonControllerFactory(ggMainActivityProvider);
     }
 

@@ -9,13 +9,13 @@ import gz.d_2;
  * moment.
  */
 public final class SaleItemsPresenterFactory implements d_2<SaleItemsNavigator> {
-    private final o00.a_2<GGMainActivity> ggMainActivityProvider;
+    private final javax.inject.Provider<GGMainActivity> ggMainActivityProvider;
 
-    public SaleItemsPresenterFactory(o00.a_2<GGMainActivity> ggMainActivityProvider) {
+    public SaleItemsPresenterFactory(javax.inject.Provider<GGMainActivity> ggMainActivityProvider) {
         this.ggMainActivityProvider = ggMainActivityProvider;
     }
 
-    public static SaleItemsPresenterFactory create(o00.a_2<GGMainActivity> ggMainActivityProvider) {
+    public static SaleItemsPresenterFactory create(javax.inject.Provider<GGMainActivity> ggMainActivityProvider) {
         return new SaleItemsPresenterFactory(ggMainActivityProvider);
     }
 

@@ -8,7 +8,7 @@ import com.v2.ui.profile.address.model.CreateOrUpdateAddressResponse;
 
 import datasource.UseCaseController;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import app.address.CreateOrUpdateAddressRequest;
 
@@ -17,15 +17,15 @@ import app.address.CreateOrUpdateAddressRequest;
  * analytics reporter.
  */
 public final class AddressViewModelFactory implements gz.d_2<AddressFormState> {
-  private final a_2<LiveData<ClsAddress>> dataProvider;
+  private final Provider<LiveData<ClsAddress>> dataProvider;
 
-  private final a_2<UseCaseController<CreateOrUpdateAddressRequest, CreateOrUpdateAddressResponse>> useCaseProvider;
+  private final Provider<UseCaseController<CreateOrUpdateAddressRequest, CreateOrUpdateAddressResponse>> useCaseProvider;
 
-  private final a_2<AddressFragmentAnalyticsReporter> reporterProvider;
+  private final Provider<AddressFragmentAnalyticsReporter> reporterProvider;
 
-  public AddressViewModelFactory(a_2<LiveData<ClsAddress>> dataProvider,
-      a_2<UseCaseController<CreateOrUpdateAddressRequest, CreateOrUpdateAddressResponse>> useCaseProvider,
-      a_2<AddressFragmentAnalyticsReporter> reporterProvider) {
+  public AddressViewModelFactory(Provider<LiveData<ClsAddress>> dataProvider,
+      Provider<UseCaseController<CreateOrUpdateAddressRequest, CreateOrUpdateAddressResponse>> useCaseProvider,
+      Provider<AddressFragmentAnalyticsReporter> reporterProvider) {
     this.dataProvider = dataProvider;
     this.useCaseProvider = useCaseProvider;
     this.reporterProvider = reporterProvider;
@@ -38,9 +38,9 @@ public final class AddressViewModelFactory implements gz.d_2<AddressFormState> {
   }
 
   public static AddressViewModelFactory create(
-      a_2<LiveData<ClsAddress>> dataProvider,
-      a_2<UseCaseController<CreateOrUpdateAddressRequest, CreateOrUpdateAddressResponse>> useCaseProvider,
-      a_2<AddressFragmentAnalyticsReporter> reporterProvider) {
+      Provider<LiveData<ClsAddress>> dataProvider,
+      Provider<UseCaseController<CreateOrUpdateAddressRequest, CreateOrUpdateAddressResponse>> useCaseProvider,
+      Provider<AddressFragmentAnalyticsReporter> reporterProvider) {
     return new AddressViewModelFactory(dataProvider, useCaseProvider, reporterProvider);
   }
 

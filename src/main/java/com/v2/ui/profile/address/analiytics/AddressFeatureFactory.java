@@ -2,18 +2,18 @@ package com.v2.ui.profile.address.analiytics;
 
 import app.factory.reporting.PaymentAnalyticsReporter;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the payment address error sender from the payment reporter and a flag.
  */
 public final class AddressFeatureFactory implements gz.d_2<PaymentAddressErrorEventSender> {
-  private final a_2<PaymentAnalyticsReporter> dependencyProvider;
+  private final Provider<PaymentAnalyticsReporter> dependencyProvider;
 
-  private final a_2<Boolean> flagProvider;
+  private final Provider<Boolean> flagProvider;
 
-  public AddressFeatureFactory(a_2<PaymentAnalyticsReporter> dependencyProvider,
-      a_2<Boolean> flagProvider) {
+  public AddressFeatureFactory(Provider<PaymentAnalyticsReporter> dependencyProvider,
+      Provider<Boolean> flagProvider) {
     this.dependencyProvider = dependencyProvider;
     this.flagProvider = flagProvider;
   }
@@ -24,8 +24,8 @@ public final class AddressFeatureFactory implements gz.d_2<PaymentAddressErrorEv
     return newInstance(dependencyProvider.get(), flagProvider.get());
   }
 
-  public static AddressFeatureFactory create(a_2<PaymentAnalyticsReporter> dependencyProvider,
-      a_2<Boolean> flagProvider) {
+  public static AddressFeatureFactory create(Provider<PaymentAnalyticsReporter> dependencyProvider,
+      Provider<Boolean> flagProvider) {
     return new AddressFeatureFactory(dependencyProvider, flagProvider);
   }
 

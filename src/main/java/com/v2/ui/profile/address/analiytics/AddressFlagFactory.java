@@ -2,7 +2,7 @@ package com.v2.ui.profile.address.analiytics;
 
 import com.v2.ui.profile.address.AddressFragment;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Provides whether the analytics provider reports an address as present for the current fragment.
@@ -10,10 +10,10 @@ import o00.a_2;
 public final class AddressFlagFactory implements gz.d_2<Boolean> {
   private final AddressAnalyticsProvider sourceProvider;
 
-  private final a_2<AddressFragment> fragmentProvider;
+  private final Provider<AddressFragment> fragmentProvider;
 
   public AddressFlagFactory(AddressAnalyticsProvider sourceProvider,
-      a_2<AddressFragment> fragmentProvider) {
+      Provider<AddressFragment> fragmentProvider) {
     this.sourceProvider = sourceProvider;
     this.fragmentProvider = fragmentProvider;
   }
@@ -25,7 +25,7 @@ public final class AddressFlagFactory implements gz.d_2<Boolean> {
   }
 
   public static AddressFlagFactory create(AddressAnalyticsProvider sourceProvider,
-      a_2<AddressFragment> fragmentProvider) {
+      Provider<AddressFragment> fragmentProvider) {
     return new AddressFlagFactory(sourceProvider, fragmentProvider);
   }
 

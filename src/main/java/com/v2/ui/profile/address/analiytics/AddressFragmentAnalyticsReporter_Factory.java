@@ -6,21 +6,21 @@ import com.elrino.reporter.ReporterData;
 
 import s00.r_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the address screen reporter from its function, index and flag.
  */
 public final class AddressFragmentAnalyticsReporter_Factory implements gz.d_2<AddressFragmentAnalyticsReporter> {
-  private final a_2<l_2<ReporterData<String, Object>, r_2>> reporterFunctionProvider;
+  private final Provider<l_2<ReporterData<String, Object>, r_2>> reporterFunctionProvider;
 
-  private final a_2<Integer> indexProvider;
+  private final Provider<Integer> indexProvider;
 
-  private final a_2<Boolean> flagProvider;
+  private final Provider<Boolean> flagProvider;
 
   public AddressFragmentAnalyticsReporter_Factory(
-      a_2<l_2<ReporterData<String, Object>, r_2>> reporterFunctionProvider,
-      a_2<Integer> indexProvider, a_2<Boolean> flagProvider) {
+      Provider<l_2<ReporterData<String, Object>, r_2>> reporterFunctionProvider,
+      Provider<Integer> indexProvider, Provider<Boolean> flagProvider) {
     this.reporterFunctionProvider = reporterFunctionProvider;
     this.indexProvider = indexProvider;
     this.flagProvider = flagProvider;
@@ -34,8 +34,8 @@ public final class AddressFragmentAnalyticsReporter_Factory implements gz.d_2<Ad
   }
 
   public static AddressFragmentAnalyticsReporter_Factory create(
-      a_2<l_2<ReporterData<String, Object>, r_2>> reporterFunctionProvider,
-      a_2<Integer> indexProvider, a_2<Boolean> flagProvider) {
+      Provider<l_2<ReporterData<String, Object>, r_2>> reporterFunctionProvider,
+      Provider<Integer> indexProvider, Provider<Boolean> flagProvider) {
     return new AddressFragmentAnalyticsReporter_Factory(reporterFunctionProvider, indexProvider, flagProvider);
   }
 

@@ -6,7 +6,7 @@ import com.elrino.reporter.ReporterData;
 
 import loyalty.agreement.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import common.Unit;
 

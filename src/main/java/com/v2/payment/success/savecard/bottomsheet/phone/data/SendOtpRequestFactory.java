@@ -1,7 +1,7 @@
 package com.v2.payment.success.savecard.bottomsheet.phone.data;
 
 import app.otp.di.SendOtpRequester;
-import o00.a_2;
+import javax.inject.Provider;
 import payment.PaymentSuccessRequest;
 
 /**
@@ -9,12 +9,12 @@ import payment.PaymentSuccessRequest;
  * each get() builds a new requester.
  */
 public final class SendOtpRequestFactory implements gz.d_2<SendOtpRequester> {
-  private final a_2<PaymentSuccessRequest> sourceProvider;
+  private final Provider<PaymentSuccessRequest> sourceProvider;
 
-  private final a_2<SendOtpRequest.Companion> requestProvider;
+  private final Provider<SendOtpRequest.Companion> requestProvider;
 
-  public SendOtpRequestFactory(a_2<PaymentSuccessRequest> sourceProvider,
-      a_2<SendOtpRequest.Companion> requestProvider) {
+  public SendOtpRequestFactory(Provider<PaymentSuccessRequest> sourceProvider,
+      Provider<SendOtpRequest.Companion> requestProvider) {
     this.sourceProvider = sourceProvider;
     this.requestProvider = requestProvider;
   }
@@ -29,8 +29,8 @@ public final class SendOtpRequestFactory implements gz.d_2<SendOtpRequester> {
   /**
    * Only stores the providers; nothing is read until get().
    */
-  public static SendOtpRequestFactory create(a_2<PaymentSuccessRequest> sourceProvider,
-      a_2<SendOtpRequest.Companion> requestProvider) {
+  public static SendOtpRequestFactory create(Provider<PaymentSuccessRequest> sourceProvider,
+      Provider<SendOtpRequest.Companion> requestProvider) {
     return new SendOtpRequestFactory(sourceProvider, requestProvider);
   }
 
