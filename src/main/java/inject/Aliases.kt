@@ -2,3 +2,4 @@
 package inject
 
 typealias Provider<T> = javax.inject.Provider<T>
+typealias Lazy<T> = dagger.Lazy<T>

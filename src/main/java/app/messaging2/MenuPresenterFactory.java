@@ -4,10 +4,10 @@ import android.view.Menu;
 
 import com.v2.model.MessagingModels;
 
-import lazy.Lazy;
+import dagger.Lazy;
 
 import loyalty.agreement.Factory;
-import loyalty.agreement.LazyProviders;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
 import messaging.menu.MessagingMenuItems;
@@ -49,6 +49,6 @@ public final class MenuPresenterFactory implements Factory<MessagingMenuItems> {
   public MessagingMenuItems get() {
     // menuProvider.get() is not called here, and must not be, or the menu would be requested
     // before it exists.
-    return newInstance(module, conversationType.get(), LazyProviders.asLazy(menuProvider));
+    return newInstance(module, conversationType.get(), DoubleCheck.lazy(menuProvider));
   }
 }

@@ -7,10 +7,10 @@ import com.v2.ui.profile.messaging.messagetab.MessagingTabFragment;
 
 import app.messaging.filter.FilterSelectionViewModel;
 
-import lazy.Lazy;
+import dagger.Lazy;
 
 import loyalty.agreement.Factory;
-import loyalty.agreement.LazyProviders;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
 import messaging2.FilterDrawer;
@@ -81,6 +81,6 @@ public final class NavigationFactory implements Factory<FilterDrawer> {
     // The DrawerLayout provider is wrapped, not called, so the layout is only fetched when the
     // drawer first asks for it. This lets the drawer be built before the view exists. Every other
     // argument is resolved right away.
-    return newInstance(module, conversationType.get(), LazyProviders.asLazy(drawerLayoutProvider), tabIndexProvider.get(), tabFragmentProvider.get(), conversationListViewModelProvider.get(), filterViewModelProvider.get());
+    return newInstance(module, conversationType.get(), DoubleCheck.lazy(drawerLayoutProvider), tabIndexProvider.get(), tabFragmentProvider.get(), conversationListViewModelProvider.get(), filterViewModelProvider.get());
   }
 }

@@ -3,10 +3,10 @@ package app.messaging2;
 import com.google.android.material.tabs.TabLayout;
 import com.v2.model.MessagingModels;
 
-import lazy.Lazy;
+import dagger.Lazy;
 
 import loyalty.agreement.Factory;
-import loyalty.agreement.LazyProviders;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -64,6 +64,6 @@ public final class TabPresenterFactory implements Factory<TabBadgeController> {
   public TabBadgeController get() {
     // The TabLayout is wrapped, not fetched, so it is only resolved when the controller first uses
     // it. The title, index and badge helper are resolved right away.
-    return newInstance(module, conversationType.get(), LazyProviders.asLazy(tabLayoutProvider), titleProvider.get(), indexProvider.get(), badgeHelperProvider.get());
+    return newInstance(module, conversationType.get(), DoubleCheck.lazy(tabLayoutProvider), titleProvider.get(), indexProvider.get(), badgeHelperProvider.get());
   }
 }

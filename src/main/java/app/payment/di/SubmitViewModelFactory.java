@@ -13,14 +13,14 @@ public final class SubmitViewModelFactory implements gz.d_2<PaymentSubmitViews> 
     public PaymentSubmitViews get() {
         // The binding provider is passed on through gz.c_2.a without calling get() here, so this
         // factory never obtains a binding itself.
-        return newInstance(gz.c_2.a(this.binding));
+        return newInstance(dagger.internal.DoubleCheck.lazy(this.binding));
     }
 
     public static SubmitViewModelFactory create(javax.inject.Provider<OtherBelbeTiaSubmitBinding> provider) {
         return new SubmitViewModelFactory(provider);
     }
 
-    public static PaymentSubmitViews newInstance(fz.a_2<OtherBelbeTiaSubmitBinding> lazy) {
+    public static PaymentSubmitViews newInstance(dagger.Lazy<OtherBelbeTiaSubmitBinding> lazy) {
         return new PaymentSubmitViews(lazy);
     }
 }
