@@ -2,7 +2,7 @@ package com.obvevex.connection.responseclasses;
 
 import java.util.List;
 
-import v8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ClsDiscountCoupon {
 
@@ -29,7 +29,7 @@ public class ClsDiscountCoupon {
 
     public String discountedPrice;
 
-    @c_2(alternate = "active", value = "isActive")
+    @SerializedName(alternate = "active", value = "isActive")
     public boolean isActive;
 
     public boolean selected;

@@ -1,6 +1,6 @@
 package com.obvevex.connection.responseclasses;
 
-import v8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ClsRatingResponse extends BaseResponse {
 	
@@ -10,7 +10,7 @@ public class ClsRatingResponse extends BaseResponse {
 	/**
 	 * The field name differs from the key lastMonthRatings given in this annotation.
 	 */
-	@c_2("lastMonthRatings")
+	@SerializedName("lastMonthRatings")
 	public ClsRating lastThreeMonthRatings;
 	public ClsRating lastYearRatings;
 

@@ -1,6 +1,6 @@
 package com.obvevex.connection.requestclasses.galsavo;
 
-import v8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class Finish3DPaymentWithGalsaVoRequest {
     public int addressId;
@@ -15,7 +15,7 @@ public class Finish3DPaymentWithGalsaVoRequest {
      * A Java field name cannot begin with a digit, so the annotation carries "3dResult" alongside
      * result3d.
      */
-    @c_2("3dResult")
+    @SerializedName("3dResult")
     public String result3d;
     public Integer transactionId;
 }
