@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Turns the use case from BanksServiceFactory into the controller that BanksInteractorFactory
  * takes.
  */
-public final class BanksCallFactory implements d_2<UseCaseController<s00.r_2, ClsGetBanksResponse>> {
+public final class BanksCallFactory implements d_2<UseCaseController<kotlin.Unit, ClsGetBanksResponse>> {
    private final Provider<GetBanksUseCase> serviceProvider;
 
    public BanksCallFactory(Provider<GetBanksUseCase> serviceProvider) {
@@ -26,12 +26,12 @@ public final class BanksCallFactory implements d_2<UseCaseController<s00.r_2, Cl
       return new BanksCallFactory(serviceProvider);
    }
 
-   public static UseCaseController<s00.r_2, ClsGetBanksResponse> provideBanksCall(GetBanksUseCase service) {
+   public static UseCaseController<kotlin.Unit, ClsGetBanksResponse> provideBanksCall(GetBanksUseCase service) {
       return Preconditions.checkNotNullFromProvides(BankUseCaseFactory.INSTANCE.createBanksDataSource(service));
    }
 
    @Override
-   public UseCaseController<s00.r_2, ClsGetBanksResponse> get() {
+   public UseCaseController<kotlin.Unit, ClsGetBanksResponse> get() {
       // The service provider is asked on every call.
       return provideBanksCall(this.serviceProvider.get());
    }

@@ -19,26 +19,26 @@ import javax.inject.Provider;
  * Top of the selection chain: it needs both the cities and the offices view models.
  */
 public final class BanksInteractorFactory implements d_2<BankSelectionViewModel> {
-   private final Provider<UseCaseController<s00.r_2, ClsGetBanksResponse>> callProvider;
+   private final Provider<UseCaseController<kotlin.Unit, ClsGetBanksResponse>> callProvider;
    private final Provider<BankCitySelectionViewModel> citiesInteractorProvider;
    private final Provider<BankOfficeSelectionViewModel> officesInteractorProvider;
    private final Provider<ContextResources> repositoryProvider;
 
-   public BanksInteractorFactory(Provider<UseCaseController<s00.r_2, ClsGetBanksResponse>> callProvider, Provider<BankCitySelectionViewModel> citiesInteractorProvider, Provider<BankOfficeSelectionViewModel> officesInteractorProvider, Provider<ContextResources> repositoryProvider) {
+   public BanksInteractorFactory(Provider<UseCaseController<kotlin.Unit, ClsGetBanksResponse>> callProvider, Provider<BankCitySelectionViewModel> citiesInteractorProvider, Provider<BankOfficeSelectionViewModel> officesInteractorProvider, Provider<ContextResources> repositoryProvider) {
       this.callProvider = callProvider;
       this.citiesInteractorProvider = citiesInteractorProvider;
       this.officesInteractorProvider = officesInteractorProvider;
       this.repositoryProvider = repositoryProvider;
    }
 
-   public static BanksInteractorFactory create(Provider<UseCaseController<s00.r_2, ClsGetBanksResponse>> callProvider, Provider<BankCitySelectionViewModel> citiesInteractorProvider, Provider<BankOfficeSelectionViewModel> officesInteractorProvider, Provider<ContextResources> repositoryProvider) {
+   public static BanksInteractorFactory create(Provider<UseCaseController<kotlin.Unit, ClsGetBanksResponse>> callProvider, Provider<BankCitySelectionViewModel> citiesInteractorProvider, Provider<BankOfficeSelectionViewModel> officesInteractorProvider, Provider<ContextResources> repositoryProvider) {
       return new BanksInteractorFactory(callProvider, citiesInteractorProvider, officesInteractorProvider, repositoryProvider);
    }
 
    /**
     * Argument order is call, cities, offices, repository; get() and create keep the same order.
     */
-   public static BankSelectionViewModel provideBanksInteractor(UseCaseController<s00.r_2, ClsGetBanksResponse> call, BankCitySelectionViewModel citiesInteractor, BankOfficeSelectionViewModel officesInteractor, ContextResources repository) {
+   public static BankSelectionViewModel provideBanksInteractor(UseCaseController<kotlin.Unit, ClsGetBanksResponse> call, BankCitySelectionViewModel citiesInteractor, BankOfficeSelectionViewModel officesInteractor, ContextResources repository) {
       return Preconditions.checkNotNullFromProvides(BankControllerFactory.INSTANCE.createBankController(call, citiesInteractor, officesInteractor, repository));
    }
 

@@ -6,14 +6,14 @@ import datasource.UseCaseController;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import s00.r_2;
+import kotlin.Unit;
 
 /**
  * Supplies a UseCaseController for GetBankAccountsResponse results, asking the module anew on each
  * get().
  */
 public final class GetAccountsFactory
-    implements Factory<UseCaseController<r_2, GetBankAccountsResponse>> {
+    implements Factory<UseCaseController<Unit, GetBankAccountsResponse>> {
   private final BankAccountModule module;
   private final Provider<GetBankAccountsUseCase> provider;
 
@@ -28,7 +28,7 @@ public final class GetAccountsFactory
     return new GetAccountsFactory(module, provider);
   }
 
-  public static UseCaseController<r_2, GetBankAccountsResponse> newInstance(
+  public static UseCaseController<Unit, GetBankAccountsResponse> newInstance(
       BankAccountModule instance, GetBankAccountsUseCase useCase) {
     // A null from provideGetBankAccountsUseCase throws NullPointerException here, so the
     // controller handed out is never null.
@@ -36,7 +36,7 @@ public final class GetAccountsFactory
   }
 
   @Override
-  public UseCaseController<r_2, GetBankAccountsResponse> get() {
+  public UseCaseController<Unit, GetBankAccountsResponse> get() {
     return newInstance(module, provider.get());
   }
 }

@@ -10,7 +10,7 @@ import gz.d_2;
 
 import javax.inject.Provider;
 
-import s00.r_2;
+import kotlin.Unit;
 
 /**
  * Builds a new CampaignsViewModel on every get(). Nothing in this class keeps or reuses a view
@@ -20,21 +20,21 @@ public final class CampaignDataFactory implements d_2<CampaignsViewModel> {
 
     private final Provider<LiveData<CampaignsResponse>> liveDataProvider;
 
-    private final Provider<UseCaseController<r_2, CampaignsResponse>> useCaseProvider;
+    private final Provider<UseCaseController<Unit, CampaignsResponse>> useCaseProvider;
 
     public CampaignDataFactory(Provider<LiveData<CampaignsResponse>> liveDataProvider,
-                               Provider<UseCaseController<r_2, CampaignsResponse>> useCaseProvider) {
+                               Provider<UseCaseController<Unit, CampaignsResponse>> useCaseProvider) {
         this.liveDataProvider = liveDataProvider;
         this.useCaseProvider = useCaseProvider;
     }
 
     public static CampaignDataFactory create(Provider<LiveData<CampaignsResponse>> liveDataProvider,
-                                             Provider<UseCaseController<r_2, CampaignsResponse>> useCaseProvider) {
+                                             Provider<UseCaseController<Unit, CampaignsResponse>> useCaseProvider) {
         return new CampaignDataFactory(liveDataProvider, useCaseProvider);
     }
 
     public static CampaignsViewModel newInstance(LiveData<CampaignsResponse> liveData,
-                                                 UseCaseController<r_2, CampaignsResponse> controller) {
+                                                 UseCaseController<Unit, CampaignsResponse> controller) {
         return new CampaignsViewModel(liveData, controller);
     }
 

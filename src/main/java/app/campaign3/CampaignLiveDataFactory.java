@@ -12,9 +12,9 @@ import datasource.UseCaseController;
  */
 public final class CampaignLiveDataFactory implements gz.d_2<LiveData<CampaignsResponse>> {
     private final CampaignRepository module;
-    private final javax.inject.Provider<UseCaseController<s00.r_2, CampaignsResponse>> resultProvider;
+    private final javax.inject.Provider<UseCaseController<kotlin.Unit, CampaignsResponse>> resultProvider;
 
-    public CampaignLiveDataFactory(CampaignRepository module, javax.inject.Provider<UseCaseController<s00.r_2, CampaignsResponse>> resultProvider) {
+    public CampaignLiveDataFactory(CampaignRepository module, javax.inject.Provider<UseCaseController<kotlin.Unit, CampaignsResponse>> resultProvider) {
         this.module = module;
         this.resultProvider = resultProvider;
     }
@@ -24,14 +24,14 @@ public final class CampaignLiveDataFactory implements gz.d_2<LiveData<CampaignsR
         return provideLiveData(module, resultProvider.get());
     }
 
-    public static CampaignLiveDataFactory create(CampaignRepository module, javax.inject.Provider<UseCaseController<s00.r_2, CampaignsResponse>> resultProvider) {
+    public static CampaignLiveDataFactory create(CampaignRepository module, javax.inject.Provider<UseCaseController<kotlin.Unit, CampaignsResponse>> resultProvider) {
         return new CampaignLiveDataFactory(module, resultProvider);
     }
 
     /**
      * Static form, usable without a factory instance; the module's LiveData goes through gz.g_2.e.
      */
-    public static LiveData<CampaignsResponse> provideLiveData(CampaignRepository module, UseCaseController<s00.r_2, CampaignsResponse> result) {
+    public static LiveData<CampaignsResponse> provideLiveData(CampaignRepository module, UseCaseController<kotlin.Unit, CampaignsResponse> result) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(module.toLiveData(result));
     }
 }

@@ -17,7 +17,7 @@ class CampaignRepository() {
         // Each call builds a new controller bound to the given loader, always with the same fixed
         // r_2.a request.
         return UseCaseControllerImpl.factory
-            .create(campaignsUseCase, UseCaseRequest(r_2.a))
+            .create(campaignsUseCase, UseCaseRequest(r_2))
     }
 
     /**

@@ -9,7 +9,7 @@ import datasource.UseCaseController;
  * Provides the campaigns UseCaseController that CampaignRepository builds from a CampaignsLoader
  * fetched on each get().
  */
-public final class CampaignResultFactory implements gz.d_2<UseCaseController<s00.r_2, CampaignsResponse>> {
+public final class CampaignResultFactory implements gz.d_2<UseCaseController<kotlin.Unit, CampaignsResponse>> {
     private final CampaignRepository module;
     private final javax.inject.Provider<CampaignsLoader> clientProvider;
 
@@ -19,7 +19,7 @@ public final class CampaignResultFactory implements gz.d_2<UseCaseController<s00
     }
 
     @Override
-    public UseCaseController<s00.r_2, CampaignsResponse> get() {
+    public UseCaseController<kotlin.Unit, CampaignsResponse> get() {
         return provideResult(module, clientProvider.get());
     }
 
@@ -31,7 +31,7 @@ public final class CampaignResultFactory implements gz.d_2<UseCaseController<s00
      * The module builds the data source, and its result goes through gz.g_2.e before being
      * returned.
      */
-    public static UseCaseController<s00.r_2, CampaignsResponse> provideResult(CampaignRepository module, CampaignsLoader client) {
+    public static UseCaseController<kotlin.Unit, CampaignsResponse> provideResult(CampaignRepository module, CampaignsLoader client) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(module.createDataSource(client));
     }
 }

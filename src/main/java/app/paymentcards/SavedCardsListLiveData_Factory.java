@@ -21,7 +21,7 @@ import java.util.List;
 public final class SavedCardsListLiveData_Factory implements d_2<LiveData<List<CreditCardItem>>> {
   private final CreditCardListFactory module;
 
-  private final javax.inject.Provider<UseCaseController<s00.r_2, GetCreditCardsResponse>> getCardsUseCase;
+  private final javax.inject.Provider<UseCaseController<kotlin.Unit, GetCreditCardsResponse>> getCardsUseCase;
 
   private final javax.inject.Provider<UseCaseController<DeleteCreditCardRequest, DeleteCreditCardUseCaseResponse>> deleteUseCase;
 
@@ -32,7 +32,7 @@ public final class SavedCardsListLiveData_Factory implements d_2<LiveData<List<C
   private final javax.inject.Provider<PaymentObject> paymentConfig;
 
   public SavedCardsListLiveData_Factory(CreditCardListFactory module,
-      javax.inject.Provider<UseCaseController<s00.r_2, GetCreditCardsResponse>> getCardsUseCase,
+      javax.inject.Provider<UseCaseController<kotlin.Unit, GetCreditCardsResponse>> getCardsUseCase,
       javax.inject.Provider<UseCaseController<DeleteCreditCardRequest, DeleteCreditCardUseCaseResponse>> deleteUseCase,
       javax.inject.Provider<PaymentObject> paymentConfig) {
     this.module = module;
@@ -42,7 +42,7 @@ public final class SavedCardsListLiveData_Factory implements d_2<LiveData<List<C
   }
 
   public static SavedCardsListLiveData_Factory create(CreditCardListFactory module,
-      javax.inject.Provider<UseCaseController<s00.r_2, GetCreditCardsResponse>> getCardsUseCase,
+      javax.inject.Provider<UseCaseController<kotlin.Unit, GetCreditCardsResponse>> getCardsUseCase,
       javax.inject.Provider<UseCaseController<DeleteCreditCardRequest, DeleteCreditCardUseCaseResponse>> deleteUseCase,
       javax.inject.Provider<PaymentObject> paymentConfig) {
     return new SavedCardsListLiveData_Factory(module, getCardsUseCase, deleteUseCase, paymentConfig);
@@ -50,7 +50,7 @@ public final class SavedCardsListLiveData_Factory implements d_2<LiveData<List<C
 
   public static LiveData<List<CreditCardItem>> provideCardsListLiveData(
       CreditCardListFactory instance,
-      UseCaseController<s00.r_2, GetCreditCardsResponse> getCardsUseCase,
+      UseCaseController<kotlin.Unit, GetCreditCardsResponse> getCardsUseCase,
       UseCaseController<DeleteCreditCardRequest, DeleteCreditCardUseCaseResponse> deleteUseCase,
       PaymentObject paymentConfig) {
     // Loading is left to loadCreditCards; this method passes the three dependencies on unchanged.

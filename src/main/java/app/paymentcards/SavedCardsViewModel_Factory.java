@@ -36,7 +36,7 @@ public final class SavedCardsViewModel_Factory implements d_2<CreditCardListView
 
   private final javax.inject.Provider<CreditCardNavigator> cardMapper;
 
-  private final javax.inject.Provider<UseCaseController<s00.r_2, GetCreditCardsResponse>> getCardsUseCase;
+  private final javax.inject.Provider<UseCaseController<kotlin.Unit, GetCreditCardsResponse>> getCardsUseCase;
 
   private final javax.inject.Provider<NavigationManager> coordinator;
 
@@ -47,7 +47,7 @@ public final class SavedCardsViewModel_Factory implements d_2<CreditCardListView
       javax.inject.Provider<ContentStream<String>> errorMessage,
       javax.inject.Provider<PaymentService> eventMapper,
       javax.inject.Provider<CreditCardNavigator> cardMapper,
-      javax.inject.Provider<UseCaseController<s00.r_2, GetCreditCardsResponse>> getCardsUseCase,
+      javax.inject.Provider<UseCaseController<kotlin.Unit, GetCreditCardsResponse>> getCardsUseCase,
       javax.inject.Provider<NavigationManager> coordinator) {
     this.itemsLiveData = itemsLiveData;
     this.loadingLiveData = loadingLiveData;
@@ -66,7 +66,7 @@ public final class SavedCardsViewModel_Factory implements d_2<CreditCardListView
       javax.inject.Provider<ContentStream<String>> errorMessage,
       javax.inject.Provider<PaymentService> eventMapper,
       javax.inject.Provider<CreditCardNavigator> cardMapper,
-      javax.inject.Provider<UseCaseController<s00.r_2, GetCreditCardsResponse>> getCardsUseCase,
+      javax.inject.Provider<UseCaseController<kotlin.Unit, GetCreditCardsResponse>> getCardsUseCase,
       javax.inject.Provider<NavigationManager> coordinator) {
     return new SavedCardsViewModel_Factory(itemsLiveData, loadingLiveData, messageLiveData, errorMessage, eventMapper, cardMapper, getCardsUseCase, coordinator);
   }
@@ -80,7 +80,7 @@ public final class SavedCardsViewModel_Factory implements d_2<CreditCardListView
       LiveData<Boolean> loadingLiveData, ContentStream<String> messageLiveData,
       ContentStream<String> errorMessage, PaymentService eventMapper,
       CreditCardNavigator cardMapper,
-      UseCaseController<s00.r_2, GetCreditCardsResponse> getCardsUseCase) {
+      UseCaseController<kotlin.Unit, GetCreditCardsResponse> getCardsUseCase) {
     return new CreditCardListViewModel(itemsLiveData, loadingLiveData, messageLiveData, errorMessage, eventMapper, cardMapper, getCardsUseCase);
   }
 

@@ -3,7 +3,7 @@ package app.personalinfo;
 import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult;
 import com.obvevex.connection.responseclasses.ClsUserInfoResponse;
 
-import s00.r_2;
+import kotlin.Unit;
 
 import datasource.MutableContent;
 import datasource.UseCaseController;
@@ -22,7 +22,7 @@ import app.ContextResources;
 public final class PersonalInfoViewModelFactory implements d_2<PersonalInfoViewModel> {
   private final Provider<Boolean> booleanProvider;
 
-  private final Provider<UseCaseController<r_2, ClsUserInfoResponse>> userInfoProvider;
+  private final Provider<UseCaseController<Unit, ClsUserInfoResponse>> userInfoProvider;
 
   private final Provider<UseCaseController<UpdateUserInfoData, ClsResponseBaseWithResult>> responseProvider;
 
@@ -44,7 +44,7 @@ public final class PersonalInfoViewModelFactory implements d_2<PersonalInfoViewM
    * for example, serviceProvider supplies ContextResources.
    */
   public PersonalInfoViewModelFactory(Provider<Boolean> booleanProvider,
-      Provider<UseCaseController<r_2, ClsUserInfoResponse>> userInfoProvider,
+      Provider<UseCaseController<Unit, ClsUserInfoResponse>> userInfoProvider,
       Provider<UseCaseController<UpdateUserInfoData, ClsResponseBaseWithResult>> responseProvider,
       Provider<PersonalInfoFormValidator> storeProvider,
       Provider<PhoneNumberParser> dataProvider, Provider<ContextResources> serviceProvider,
@@ -63,7 +63,7 @@ public final class PersonalInfoViewModelFactory implements d_2<PersonalInfoViewM
   }
 
   public static PersonalInfoViewModelFactory create(Provider<Boolean> booleanProvider,
-      Provider<UseCaseController<r_2, ClsUserInfoResponse>> userInfoProvider,
+      Provider<UseCaseController<Unit, ClsUserInfoResponse>> userInfoProvider,
       Provider<UseCaseController<UpdateUserInfoData, ClsResponseBaseWithResult>> responseProvider,
       Provider<PersonalInfoFormValidator> storeProvider,
       Provider<PhoneNumberParser> dataProvider, Provider<ContextResources> serviceProvider,
@@ -78,7 +78,7 @@ public final class PersonalInfoViewModelFactory implements d_2<PersonalInfoViewM
    * share a type and the compiler will not catch a swap.
    */
   public static PersonalInfoViewModel provideViewModel(Provider<Boolean> booleanProvider,
-      UseCaseController<r_2, ClsUserInfoResponse> userInfoController,
+      UseCaseController<Unit, ClsUserInfoResponse> userInfoController,
       UseCaseController<UpdateUserInfoData, ClsResponseBaseWithResult> responseController,
       PersonalInfoFormValidator store, PhoneNumberParser data, ContextResources resources,
       MutableContent<String> list, UpdatePersonalInfoRule presenter,

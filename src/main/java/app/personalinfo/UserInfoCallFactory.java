@@ -1,6 +1,6 @@
 package app.personalinfo;
 
-import s00.r_2;
+import kotlin.Unit;
 
 import datasource.UseCaseController;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Produces the user info controller keyed by r_2 and answering ClsUserInfoResponse.
  * PersonalInfoViewModelFactory takes it as userInfoProvider.
  */
-public final class UserInfoCallFactory implements d_2<UseCaseController<r_2, ClsUserInfoResponse>> {
+public final class UserInfoCallFactory implements d_2<UseCaseController<Unit, ClsUserInfoResponse>> {
   private final Provider<GetProfileUseCase> repositoryProvider;
 
   private final Provider<GetPersonalInfoRule> mapperProvider;
@@ -31,7 +31,7 @@ public final class UserInfoCallFactory implements d_2<UseCaseController<r_2, Cls
     return new UserInfoCallFactory(repositoryProvider, mapperProvider);
   }
 
-  public static UseCaseController<r_2, ClsUserInfoResponse> provideCall(
+  public static UseCaseController<Unit, ClsUserInfoResponse> provideCall(
       GetProfileUseCase repository, GetPersonalInfoRule mapper) {
     // Order matters: the repository goes first and the mapper second, as createProfileDataSource
     // expects.
@@ -39,7 +39,7 @@ public final class UserInfoCallFactory implements d_2<UseCaseController<r_2, Cls
   }
 
   @Override
-  public UseCaseController<r_2, ClsUserInfoResponse> get() {
+  public UseCaseController<Unit, ClsUserInfoResponse> get() {
     return provideCall(repositoryProvider.get(), mapperProvider.get());
   }
 }

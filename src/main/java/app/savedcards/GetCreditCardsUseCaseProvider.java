@@ -11,14 +11,14 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import s00.r_2;
+import kotlin.Unit;
 
 /**
  * Supplies the UseCaseController that lists saved credit cards, taking an r_2 and giving a
  * GetCreditCardsResponse.
  */
 public final class GetCreditCardsUseCaseProvider implements
-        d_2<UseCaseController<r_2, GetCreditCardsResponse>> {
+        d_2<UseCaseController<Unit, GetCreditCardsResponse>> {
 
     /**
      * Held directly rather than behind an a_2, so every get() uses this same factory object.
@@ -40,7 +40,7 @@ public final class GetCreditCardsUseCaseProvider implements
         return new GetCreditCardsUseCaseProvider(gatewayProvider, requestProvider);
     }
 
-    public static UseCaseController<r_2, GetCreditCardsResponse> newInstance(
+    public static UseCaseController<Unit, GetCreditCardsResponse> newInstance(
             CreditCardUseCaseFactory gateway, CreditCardListDataSource request) {
         // The controller comes from the factory's getCreditCards and goes through g_2.e before it
         // is returned.
@@ -48,7 +48,7 @@ public final class GetCreditCardsUseCaseProvider implements
     }
 
     @Override
-    public UseCaseController<r_2, GetCreditCardsResponse> get() {
+    public UseCaseController<Unit, GetCreditCardsResponse> get() {
         // Only the CreditCardListDataSource is fetched anew on each call.
         return newInstance(gatewayProvider, requestProvider.get());
     }

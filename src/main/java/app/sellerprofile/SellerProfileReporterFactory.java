@@ -7,13 +7,13 @@ import c10.l_2;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import s00.r_2;
+import kotlin.Unit;
 
 /**
  * Needs only the module. The report function comes from getReportFunction and passes through g_2.e
  * on every get() call.
  */
-public final class SellerProfileReporterFactory implements d_2<l_2<ReporterData<String, Object>, r_2>> {
+public final class SellerProfileReporterFactory implements d_2<l_2<ReporterData<String, Object>, Unit>> {
   private final SellerProfileModule module;
 
   public SellerProfileReporterFactory(SellerProfileModule sellerProfileModule) {
@@ -24,13 +24,13 @@ public final class SellerProfileReporterFactory implements d_2<l_2<ReporterData<
     return new SellerProfileReporterFactory(sellerProfileModule);
   }
 
-  public static l_2<ReporterData<String, Object>, r_2> provide(
+  public static l_2<ReporterData<String, Object>, Unit> provide(
       SellerProfileModule sellerProfileModule) {
     return Preconditions.checkNotNullFromProvides(sellerProfileModule.getReportFunction());
   }
 
   @Override
-  public l_2<ReporterData<String, Object>, r_2> get() {
+  public l_2<ReporterData<String, Object>, Unit> get() {
     return provide(module);
   }
 }

@@ -11,13 +11,13 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import s00.r_2;
+import kotlin.Unit;
 
 /**
  * Unlike the profile, rating and scores factories, this one takes no seller id. The data source is
  * built from GetSellerRatingQuestions alone, and its input type is r_2.
  */
-public final class SellerRatingQuestionsCallFactory implements d_2<UseCaseController<r_2, SellerRatingQuestionsResponse>> {
+public final class SellerRatingQuestionsCallFactory implements d_2<UseCaseController<Unit, SellerRatingQuestionsResponse>> {
   private final SellerProfileDataSourceFactory api;
 
   private final Provider<GetSellerRatingQuestions> request;
@@ -38,14 +38,14 @@ public final class SellerRatingQuestionsCallFactory implements d_2<UseCaseContro
   /**
    * The result of createRatingQuestionsDataSource passes through g_2.e before it is returned.
    */
-  public static UseCaseController<r_2, SellerRatingQuestionsResponse> provide(
+  public static UseCaseController<Unit, SellerRatingQuestionsResponse> provide(
       SellerProfileDataSourceFactory sellerProfileDataSourceFactory,
       GetSellerRatingQuestions getSellerRatingQuestions) {
     return Preconditions.checkNotNullFromProvides(sellerProfileDataSourceFactory.createRatingQuestionsDataSource(getSellerRatingQuestions));
   }
 
   @Override
-  public UseCaseController<r_2, SellerRatingQuestionsResponse> get() {
+  public UseCaseController<Unit, SellerRatingQuestionsResponse> get() {
     return provide(api, request.get());
   }
 }

@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import s00.r_2;
+import kotlin.Unit;
 
 /**
  * Wraps the questions UseCaseController, whose input type is r_2, as LiveData through
@@ -20,18 +20,18 @@ import s00.r_2;
 public final class SellerRatingQuestionsLiveDataFactory implements d_2<LiveData<SellerRatingQuestionsResponse>> {
   private final SellerProfileDataSourceFactory api;
 
-  private final Provider<UseCaseController<r_2, SellerRatingQuestionsResponse>> source;
+  private final Provider<UseCaseController<Unit, SellerRatingQuestionsResponse>> source;
 
   public SellerRatingQuestionsLiveDataFactory(
       SellerProfileDataSourceFactory sellerProfileDataSourceFactory,
-      Provider<UseCaseController<r_2, SellerRatingQuestionsResponse>> provider) {
+      Provider<UseCaseController<Unit, SellerRatingQuestionsResponse>> provider) {
     this.api = sellerProfileDataSourceFactory;
     this.source = provider;
   }
 
   public static SellerRatingQuestionsLiveDataFactory create(
       SellerProfileDataSourceFactory sellerProfileDataSourceFactory,
-      Provider<UseCaseController<r_2, SellerRatingQuestionsResponse>> provider) {
+      Provider<UseCaseController<Unit, SellerRatingQuestionsResponse>> provider) {
     return new SellerRatingQuestionsLiveDataFactory(sellerProfileDataSourceFactory, provider);
   }
 
@@ -41,7 +41,7 @@ public final class SellerRatingQuestionsLiveDataFactory implements d_2<LiveData<
    */
   public static LiveData<SellerRatingQuestionsResponse> provide(
       SellerProfileDataSourceFactory sellerProfileDataSourceFactory,
-      UseCaseController<r_2, SellerRatingQuestionsResponse> useCaseController) {
+      UseCaseController<Unit, SellerRatingQuestionsResponse> useCaseController) {
     return Preconditions.checkNotNullFromProvides(sellerProfileDataSourceFactory.ratingQuestionsLiveData(useCaseController));
   }
 

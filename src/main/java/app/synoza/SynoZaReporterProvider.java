@@ -7,13 +7,13 @@ import com.elrino.reporter.ReporterData;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import s00.r_2;
+import kotlin.Unit;
 
 /**
  * This factory has no Provider inputs, only the module. It still calls provideReporterCallback
  * again on every get().
  */
-public final class SynoZaReporterProvider implements Factory<l_2<ReporterData<String, Object>, r_2>> {
+public final class SynoZaReporterProvider implements Factory<l_2<ReporterData<String, Object>, Unit>> {
 
   private final SynoZaModule synoZaModule;
 
@@ -25,14 +25,14 @@ public final class SynoZaReporterProvider implements Factory<l_2<ReporterData<St
     return new SynoZaReporterProvider(synoZaModule);
   }
 
-  public static l_2<ReporterData<String, Object>, r_2> newInstance(
+  public static l_2<ReporterData<String, Object>, Unit> newInstance(
       SynoZaModule synoZaModule) {
     return Preconditions
         .e(synoZaModule.provideReporterCallback());
   }
 
   @Override
-  public l_2<ReporterData<String, Object>, r_2> get() {
+  public l_2<ReporterData<String, Object>, Unit> get() {
     return newInstance(synoZaModule);
   }
 

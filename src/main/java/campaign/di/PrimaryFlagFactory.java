@@ -11,25 +11,25 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import s00.r_2;
+import kotlin.Unit;
 
 @SuppressWarnings("WeakerAccess")
 public final class PrimaryFlagFactory implements d_2<LiveData<Boolean>> {
   private final CampaignsModule module;
 
-  private final Provider<UseCaseController<r_2, CampaignsResponse>> responses;
+  private final Provider<UseCaseController<Unit, CampaignsResponse>> responses;
 
   public PrimaryFlagFactory(CampaignsModule module,
-      Provider<UseCaseController<r_2, CampaignsResponse>> responses) {
+      Provider<UseCaseController<Unit, CampaignsResponse>> responses) {
     this.module = module;
     this.responses = responses;
   }
 
   public static PrimaryFlagFactory create(CampaignsModule module,
-      Provider<UseCaseController<r_2, CampaignsResponse>> responses) { return new PrimaryFlagFactory(module, responses); }
+      Provider<UseCaseController<Unit, CampaignsResponse>> responses) { return new PrimaryFlagFactory(module, responses); }
 
   public static LiveData<Boolean> provide(CampaignsModule instance,
-      UseCaseController<r_2, CampaignsResponse> responses) {
+      UseCaseController<Unit, CampaignsResponse> responses) {
     return Preconditions.checkNotNullFromProvides(instance.observeContentVisible(responses));
   }
 

@@ -9,7 +9,7 @@ import gz.d_2;
 
 import javax.inject.Provider;
 
-import s00.r_2;
+import kotlin.Unit;
 
 /**
  * Builds a LoyaltyAgreementRepository from the agreement-content use case controller and an error
@@ -17,22 +17,22 @@ import s00.r_2;
  */
 public final class LoyaltyAgreementFactory implements d_2<LoyaltyAgreementRepository> {
     private final Provider<ErrorMessageMapper> mapperProvider;
-    private final Provider<UseCaseController<r_2, LoyaltyAgreementContentResponse>> responseProvider;
+    private final Provider<UseCaseController<Unit, LoyaltyAgreementContentResponse>> responseProvider;
 
     /**
      * The response controller comes first and the mapper second. newInstance and the constructor
      * call keep this order.
      */
-    public LoyaltyAgreementFactory(Provider<UseCaseController<r_2, LoyaltyAgreementContentResponse>> responseProvider, Provider<ErrorMessageMapper> mapperProvider) {
+    public LoyaltyAgreementFactory(Provider<UseCaseController<Unit, LoyaltyAgreementContentResponse>> responseProvider, Provider<ErrorMessageMapper> mapperProvider) {
         this.responseProvider = responseProvider;
         this.mapperProvider = mapperProvider;
     }
 
-    public static LoyaltyAgreementFactory create(Provider<UseCaseController<r_2, LoyaltyAgreementContentResponse>> responseProvider, Provider<ErrorMessageMapper> mapperProvider) {
+    public static LoyaltyAgreementFactory create(Provider<UseCaseController<Unit, LoyaltyAgreementContentResponse>> responseProvider, Provider<ErrorMessageMapper> mapperProvider) {
         return new LoyaltyAgreementFactory(responseProvider, mapperProvider);
     }
 
-    public static LoyaltyAgreementRepository newInstance(UseCaseController<r_2, LoyaltyAgreementContentResponse> response, ErrorMessageMapper mapper) {
+    public static LoyaltyAgreementRepository newInstance(UseCaseController<Unit, LoyaltyAgreementContentResponse> response, ErrorMessageMapper mapper) {
         return new LoyaltyAgreementRepository(response, mapper);
     }
 

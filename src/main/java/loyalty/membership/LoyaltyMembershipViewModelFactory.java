@@ -3,7 +3,7 @@ package loyalty.membership;
 import com.v2.ui.loyalty.membership.model.LoyaltyMembershipInfoResponse;
 import com.v2.util.UserLoginManager;
 
-import common.Unit;
+import kotlin.Unit;
 
 import dagger.internal.Factory;
 

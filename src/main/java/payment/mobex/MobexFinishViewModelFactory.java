@@ -16,7 +16,7 @@ import gz.d_2;
 
 import javax.inject.Provider;
 
-import s00.r_2;
+import kotlin.Unit;
 
 /**
  * Builds MobexFinishViewModel from eleven dependencies. Ten go to the constructor;
@@ -29,13 +29,13 @@ public final class MobexFinishViewModelFactory implements d_2<MobexFinishViewMod
     private final Provider<ContentStream<FinishPaymentWithGalsaVoResponse>> finishPaymentResponseEvent;
     private final Provider<LiveData<Boolean>> finishPaymentProgress;
     private final Provider<ContentStream<String>> finishPaymentErrorEvent;
-    private final Provider<ContentStream<r_2>> resendOtpResponseEvent;
+    private final Provider<ContentStream<Unit>> resendOtpResponseEvent;
     private final Provider<ContentStream<String>> resendOtpErrorEvent;
     private final Provider<LiveData<Boolean>> resendOtpProgress;
     private final Provider<PaymentAnalyticsReporter> paymentAnalyticsReporter;
     private final Provider<NavigationManager> navigationManager;
 
-    public MobexFinishViewModelFactory(Provider<MobexFinishRepository> finishPaymentRepository, Provider<AppConfig> preferencesHelper, Provider<FieldState<String>> otpCodeValidator, Provider<ContentStream<FinishPaymentWithGalsaVoResponse>> finishPaymentResponseEvent, Provider<LiveData<Boolean>> finishPaymentProgress, Provider<ContentStream<String>> finishPaymentErrorEvent, Provider<ContentStream<r_2>> resendOtpResponseEvent, Provider<ContentStream<String>> resendOtpErrorEvent, Provider<LiveData<Boolean>> resendOtpProgress, Provider<PaymentAnalyticsReporter> paymentAnalyticsReporter, Provider<NavigationManager> navigationManager) {
+    public MobexFinishViewModelFactory(Provider<MobexFinishRepository> finishPaymentRepository, Provider<AppConfig> preferencesHelper, Provider<FieldState<String>> otpCodeValidator, Provider<ContentStream<FinishPaymentWithGalsaVoResponse>> finishPaymentResponseEvent, Provider<LiveData<Boolean>> finishPaymentProgress, Provider<ContentStream<String>> finishPaymentErrorEvent, Provider<ContentStream<Unit>> resendOtpResponseEvent, Provider<ContentStream<String>> resendOtpErrorEvent, Provider<LiveData<Boolean>> resendOtpProgress, Provider<PaymentAnalyticsReporter> paymentAnalyticsReporter, Provider<NavigationManager> navigationManager) {
         this.finishPaymentRepository = finishPaymentRepository;
         this.preferencesHelper = preferencesHelper;
         this.otpCodeValidator = otpCodeValidator;
@@ -49,7 +49,7 @@ public final class MobexFinishViewModelFactory implements d_2<MobexFinishViewMod
         this.navigationManager = navigationManager;
     }
 
-    public static MobexFinishViewModelFactory create(Provider<MobexFinishRepository> finishPaymentRepository, Provider<AppConfig> preferencesHelper, Provider<FieldState<String>> otpCodeValidator, Provider<ContentStream<FinishPaymentWithGalsaVoResponse>> finishPaymentResponseEvent, Provider<LiveData<Boolean>> finishPaymentProgress, Provider<ContentStream<String>> finishPaymentErrorEvent, Provider<ContentStream<r_2>> resendOtpResponseEvent, Provider<ContentStream<String>> resendOtpErrorEvent, Provider<LiveData<Boolean>> resendOtpProgress, Provider<PaymentAnalyticsReporter> paymentAnalyticsReporter, Provider<NavigationManager> navigationManager) {
+    public static MobexFinishViewModelFactory create(Provider<MobexFinishRepository> finishPaymentRepository, Provider<AppConfig> preferencesHelper, Provider<FieldState<String>> otpCodeValidator, Provider<ContentStream<FinishPaymentWithGalsaVoResponse>> finishPaymentResponseEvent, Provider<LiveData<Boolean>> finishPaymentProgress, Provider<ContentStream<String>> finishPaymentErrorEvent, Provider<ContentStream<Unit>> resendOtpResponseEvent, Provider<ContentStream<String>> resendOtpErrorEvent, Provider<LiveData<Boolean>> resendOtpProgress, Provider<PaymentAnalyticsReporter> paymentAnalyticsReporter, Provider<NavigationManager> navigationManager) {
         return new MobexFinishViewModelFactory(finishPaymentRepository, preferencesHelper, otpCodeValidator, finishPaymentResponseEvent, finishPaymentProgress, finishPaymentErrorEvent, resendOtpResponseEvent, resendOtpErrorEvent, resendOtpProgress, paymentAnalyticsReporter, navigationManager);
     }
 
@@ -58,7 +58,7 @@ public final class MobexFinishViewModelFactory implements d_2<MobexFinishViewMod
      * navigation manager injected. Two ContentStream<String> and two LiveData<Boolean> parameters
      * share a type, so swapping them still compiles; keep the order matching the constructor.
      */
-    public static MobexFinishViewModel provideInstance(MobexFinishRepository finishPaymentRepository2, AppConfig preferencesHelper2, FieldState<String> otpCodeValidator2, ContentStream<FinishPaymentWithGalsaVoResponse> finishPaymentResponseEvent2, LiveData<Boolean> finishPaymentProgress2, ContentStream<String> finishPaymentErrorEvent2, ContentStream<r_2> resendOtpResponseEvent2, ContentStream<String> resendOtpErrorEvent2, LiveData<Boolean> resendOtpProgress2, PaymentAnalyticsReporter paymentAnalyticsReporter2) {
+    public static MobexFinishViewModel provideInstance(MobexFinishRepository finishPaymentRepository2, AppConfig preferencesHelper2, FieldState<String> otpCodeValidator2, ContentStream<FinishPaymentWithGalsaVoResponse> finishPaymentResponseEvent2, LiveData<Boolean> finishPaymentProgress2, ContentStream<String> finishPaymentErrorEvent2, ContentStream<Unit> resendOtpResponseEvent2, ContentStream<String> resendOtpErrorEvent2, LiveData<Boolean> resendOtpProgress2, PaymentAnalyticsReporter paymentAnalyticsReporter2) {
         return new MobexFinishViewModel(finishPaymentRepository2, preferencesHelper2, otpCodeValidator2, finishPaymentResponseEvent2, finishPaymentProgress2, finishPaymentErrorEvent2, resendOtpResponseEvent2, resendOtpErrorEvent2, resendOtpProgress2, paymentAnalyticsReporter2);
     }
 

@@ -6,13 +6,13 @@ import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import s00.r_2;
+import kotlin.Unit;
 
 /**
  * The city controller is keyed by r_2, while the county and neighbourhood controllers take Integer
  * keys; the use case is fetched again on every get().
  */
-public final class CityCacheFactory implements d_2<UseCaseController<r_2,CityResponse>> {
+public final class CityCacheFactory implements d_2<UseCaseController<Unit,CityResponse>> {
   private final AddressDataSourceModule module;
 
   private final Provider<CityUseCase> requestProvider;
@@ -24,7 +24,7 @@ public final class CityCacheFactory implements d_2<UseCaseController<r_2,CityRes
   }
 
   @Override
-  public UseCaseController<r_2,CityResponse> get() {
+  public UseCaseController<Unit,CityResponse> get() {
     return provideCityCache(this.module, requestProvider.get());
   }
 
@@ -37,7 +37,7 @@ public final class CityCacheFactory implements d_2<UseCaseController<r_2,CityRes
    * Static, so callers holding the module and a use case can skip the factory; the module's result
    * passes through g_2.e.
    */
-  public static UseCaseController<r_2,CityResponse> provideCityCache(
+  public static UseCaseController<Unit,CityResponse> provideCityCache(
       AddressDataSourceModule instance, CityUseCase request) {
     return Preconditions.checkNotNullFromProvides(instance.cityController(request));
   }

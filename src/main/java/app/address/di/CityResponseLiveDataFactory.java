@@ -6,7 +6,7 @@ import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import s00.r_2;
+import kotlin.Unit;
 
 /**
  * The LiveData is built from whatever controller cityProvider yields on each get(), so whether it
@@ -15,10 +15,10 @@ import s00.r_2;
 public final class CityResponseLiveDataFactory implements d_2<LiveData<CityResponse>> {
   private final AddressDataSourceModule module;
 
-  private final Provider<UseCaseController<r_2,CityResponse>> cityProvider;
+  private final Provider<UseCaseController<Unit,CityResponse>> cityProvider;
 
   public CityResponseLiveDataFactory(AddressDataSourceModule module,
-      Provider<UseCaseController<r_2,CityResponse>> cityProvider) {
+      Provider<UseCaseController<Unit,CityResponse>> cityProvider) {
     this.module = module;
     this.cityProvider = cityProvider;
   }
@@ -29,7 +29,7 @@ public final class CityResponseLiveDataFactory implements d_2<LiveData<CityRespo
   }
 
   public static CityResponseLiveDataFactory create(AddressDataSourceModule module,
-      Provider<UseCaseController<r_2,CityResponse>> cityProvider) {
+      Provider<UseCaseController<Unit,CityResponse>> cityProvider) {
     return new CityResponseLiveDataFactory(module, cityProvider);
   }
 
@@ -38,7 +38,7 @@ public final class CityResponseLiveDataFactory implements d_2<LiveData<CityRespo
    * result passes through g_2.e.
    */
   public static LiveData<CityResponse> provideCityResponse(AddressDataSourceModule instance,
-      UseCaseController<r_2,CityResponse> cityController) {
+      UseCaseController<Unit,CityResponse> cityController) {
     return Preconditions.checkNotNullFromProvides(instance.cityResponseLiveData(cityController));
   }
 }

@@ -15,7 +15,7 @@ import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import s00.r_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ import java.util.List;
 public final class BankAccountsLiveDataFactory implements d_2<LiveData<List<BankAccount>>> {
   private final BankAccountListFactory2 module;
 
-  private final Provider<UseCaseController<r_2, GetBankAccountsResponse>> getAccountsUseCase;
+  private final Provider<UseCaseController<Unit, GetBankAccountsResponse>> getAccountsUseCase;
 
   private final Provider<UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>> deleteUseCase;
 
@@ -39,7 +39,7 @@ public final class BankAccountsLiveDataFactory implements d_2<LiveData<List<Bank
   private final Provider<l_2<y_2<List<BankAccount>>, z_2<BankAccountUseCaseProvider>>> loader;
 
   public BankAccountsLiveDataFactory(BankAccountListFactory2 module,
-                                     Provider<UseCaseController<r_2, GetBankAccountsResponse>> getAccountsUseCase,
+                                     Provider<UseCaseController<Unit, GetBankAccountsResponse>> getAccountsUseCase,
                                      Provider<UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>> deleteUseCase,
                                      Provider<UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>> changePrimaryUseCase,
                                      Provider<l_2<y_2<List<BankAccount>>, z_2<BankAccountUseCaseProvider>>> loader) {
@@ -51,7 +51,7 @@ public final class BankAccountsLiveDataFactory implements d_2<LiveData<List<Bank
   }
 
   public static BankAccountsLiveDataFactory create(BankAccountListFactory2 module,
-                                                   Provider<UseCaseController<r_2, GetBankAccountsResponse>> getAccountsUseCase,
+                                                   Provider<UseCaseController<Unit, GetBankAccountsResponse>> getAccountsUseCase,
                                                    Provider<UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>> deleteUseCase,
                                                    Provider<UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>> changePrimaryUseCase,
                                                    Provider<l_2<y_2<List<BankAccount>>, z_2<BankAccountUseCaseProvider>>> loader) {
@@ -63,7 +63,7 @@ public final class BankAccountsLiveDataFactory implements d_2<LiveData<List<Bank
    * compile. The module result passes through g_2.e before it is returned.
    */
   public static LiveData<List<BankAccount>> provide(BankAccountListFactory2 module,
-                                                    UseCaseController<r_2, GetBankAccountsResponse> getAccountsUseCase,
+                                                    UseCaseController<Unit, GetBankAccountsResponse> getAccountsUseCase,
                                                     UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse> deleteUseCase,
                                                     UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse> changePrimaryUseCase,
                                                     l_2<y_2<List<BankAccount>>, z_2<BankAccountUseCaseProvider>> loader) {

@@ -11,7 +11,7 @@ import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import s00.r_2;
+import kotlin.Unit;
 
 /**
  * Supplies an error message stream. The module builds it from the fetch, delete and change-primary
@@ -20,7 +20,7 @@ import s00.r_2;
 public final class ErrorMessageFactory implements d_2<ContentStream<String>> {
     private final BankAccountListFactory2 module;
 
-    private final Provider<UseCaseController<r_2, GetBankAccountsResponse>> getAccountsUseCase;
+    private final Provider<UseCaseController<Unit, GetBankAccountsResponse>> getAccountsUseCase;
 
     private final Provider<UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>> deleteUseCase;
 
@@ -32,7 +32,7 @@ public final class ErrorMessageFactory implements d_2<ContentStream<String>> {
     private final Provider<l_2<Throwable, String>> errorMapper;
 
     public ErrorMessageFactory(BankAccountListFactory2 module,
-            Provider<UseCaseController<r_2, GetBankAccountsResponse>> getAccountsUseCase,
+            Provider<UseCaseController<Unit, GetBankAccountsResponse>> getAccountsUseCase,
             Provider<UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>> deleteUseCase,
             Provider<UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>> changePrimaryUseCase,
             Provider<l_2<Throwable, String>> errorMapper) {
@@ -44,7 +44,7 @@ public final class ErrorMessageFactory implements d_2<ContentStream<String>> {
     }
 
     public static ErrorMessageFactory create(BankAccountListFactory2 module,
-            Provider<UseCaseController<r_2, GetBankAccountsResponse>> getAccountsUseCase,
+            Provider<UseCaseController<Unit, GetBankAccountsResponse>> getAccountsUseCase,
             Provider<UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>> deleteUseCase,
             Provider<UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>> changePrimaryUseCase,
             Provider<l_2<Throwable, String>> errorMapper) {
@@ -57,7 +57,7 @@ public final class ErrorMessageFactory implements d_2<ContentStream<String>> {
      * stream.
      */
     public static ContentStream<String> provide(BankAccountListFactory2 module,
-            UseCaseController<r_2, GetBankAccountsResponse> getAccountsUseCase,
+            UseCaseController<Unit, GetBankAccountsResponse> getAccountsUseCase,
             UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse> deleteUseCase,
             UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse> changePrimaryUseCase,
             l_2<Throwable, String> errorMapper) {

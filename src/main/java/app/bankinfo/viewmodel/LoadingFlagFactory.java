@@ -10,7 +10,7 @@ import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import s00.r_2;
+import kotlin.Unit;
 
 /**
  * Supplies a LiveData<Boolean> built by the module's createProgressStatus from the fetch, delete
@@ -19,14 +19,14 @@ import s00.r_2;
 public final class LoadingFlagFactory implements d_2<LiveData<Boolean>> {
     private final BankAccountListFactory2 module;
 
-    private final Provider<UseCaseController<r_2, GetBankAccountsResponse>> getAccountsUseCase;
+    private final Provider<UseCaseController<Unit, GetBankAccountsResponse>> getAccountsUseCase;
 
     private final Provider<UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>> deleteUseCase;
 
     private final Provider<UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>> changePrimaryUseCase;
 
     public LoadingFlagFactory(BankAccountListFactory2 module,
-            Provider<UseCaseController<r_2, GetBankAccountsResponse>> getAccountsUseCase,
+            Provider<UseCaseController<Unit, GetBankAccountsResponse>> getAccountsUseCase,
             Provider<UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>> deleteUseCase,
             Provider<UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>> changePrimaryUseCase) {
         this.module = module;
@@ -36,7 +36,7 @@ public final class LoadingFlagFactory implements d_2<LiveData<Boolean>> {
     }
 
     public static LoadingFlagFactory create(BankAccountListFactory2 module,
-            Provider<UseCaseController<r_2, GetBankAccountsResponse>> getAccountsUseCase,
+            Provider<UseCaseController<Unit, GetBankAccountsResponse>> getAccountsUseCase,
             Provider<UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>> deleteUseCase,
             Provider<UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>> changePrimaryUseCase) {
         return new LoadingFlagFactory(module, getAccountsUseCase, deleteUseCase, changePrimaryUseCase);
@@ -47,7 +47,7 @@ public final class LoadingFlagFactory implements d_2<LiveData<Boolean>> {
      * The type does not say which flag this is; the module method called defines it.
      */
     public static LiveData<Boolean> provide(BankAccountListFactory2 module,
-            UseCaseController<r_2, GetBankAccountsResponse> getAccountsUseCase,
+            UseCaseController<Unit, GetBankAccountsResponse> getAccountsUseCase,
             UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse> deleteUseCase,
             UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse> changePrimaryUseCase) {
         return Preconditions.checkNotNullFromProvides(module.createProgressStatus(getAccountsUseCase, deleteUseCase, changePrimaryUseCase));

@@ -8,14 +8,14 @@ import com.v2.payment.basket.BasketFragment;
 
 import datasource.MutableContent;
 
-import s00.r_2;
+import kotlin.Unit;
 
 /**
  * Each get builds a new BasketReporter and reads all four sources at that moment. Nothing is
  * cached here.
  */
 public final class BasketPresenterProvider implements gz.d_2<BasketReporter> {
-  private final javax.inject.Provider<l_2<ReporterData<String, Object>, r_2>> reporter;
+  private final javax.inject.Provider<l_2<ReporterData<String, Object>, Unit>> reporter;
 
   private final javax.inject.Provider<MivetraManager> mivetraManager;
 
@@ -24,7 +24,7 @@ public final class BasketPresenterProvider implements gz.d_2<BasketReporter> {
   private final javax.inject.Provider<MutableContent<BasketAnalyticsModel>> basketProvider;
 
   public BasketPresenterProvider(
-      javax.inject.Provider<l_2<ReporterData<String, Object>, r_2>> reporter,
+      javax.inject.Provider<l_2<ReporterData<String, Object>, Unit>> reporter,
       javax.inject.Provider<MivetraManager> mivetraManager,
       javax.inject.Provider<BasketFragment> basketFragment,
       javax.inject.Provider<MutableContent<BasketAnalyticsModel>> basketProvider) {
@@ -35,7 +35,7 @@ public final class BasketPresenterProvider implements gz.d_2<BasketReporter> {
   }
 
   public static BasketPresenterProvider create(
-      javax.inject.Provider<l_2<ReporterData<String, Object>, r_2>> reporter,
+      javax.inject.Provider<l_2<ReporterData<String, Object>, Unit>> reporter,
       javax.inject.Provider<MivetraManager> mivetraManager,
       javax.inject.Provider<BasketFragment> basketFragment,
       javax.inject.Provider<MutableContent<BasketAnalyticsModel>> basketProvider) {
@@ -47,7 +47,7 @@ public final class BasketPresenterProvider implements gz.d_2<BasketReporter> {
    * sources.
    */
   public static BasketReporter provide(
-      l_2<ReporterData<String, Object>, r_2> reporter,
+      l_2<ReporterData<String, Object>, Unit> reporter,
       MivetraManager mivetraManager,
       BasketFragment basketFragment,
       MutableContent<BasketAnalyticsModel> basketProvider) {

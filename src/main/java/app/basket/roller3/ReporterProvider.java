@@ -7,23 +7,23 @@ import com.elrino.reporter.ReporterData;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-import s00.r_2;
+import kotlin.Unit;
 
 /**
  * Has no fields and no dependencies, so one shared instance can serve every caller.
  */
-public final class ReporterProvider implements d_2<l_2<ReporterData<String, Object>, r_2>> {
+public final class ReporterProvider implements d_2<l_2<ReporterData<String, Object>, Unit>> {
   public ReporterProvider() {}
 
   public static ReporterProvider create() {
     return SingletonHolder.getInstance();
   }
 
-  public static l_2<ReporterData<String, Object>, r_2> provideReporter() {
+  public static l_2<ReporterData<String, Object>, Unit> provideReporter() {
     return Preconditions.checkNotNullFromProvides(CymeDexFactory.instance.getReporter());
   }
 
-  @Override  public l_2<ReporterData<String, Object>, r_2> get() {
+  @Override  public l_2<ReporterData<String, Object>, Unit> get() {
     return provideReporter();
   }
 

@@ -6,7 +6,7 @@ import com.v2.ui.profile.inbox.settings.data.GetNotificationSettingsResponse;
 import com.v2.ui.profile.inbox.settings.data.UpdateNotificationSettingsRequest;
 import com.v2.ui.profile.inbox.settings.data.UpdateNotificationSettingsResponse;
 
-import s00.r_2;
+import kotlin.Unit;
 
 import datasource.UseCaseController;
 
@@ -22,12 +22,12 @@ import javax.inject.Provider;
 public final class NotificationEnabledFactory implements Factory<LiveData<Boolean>> {
   private final NotificationSettingsModule api;
 
-  private final Provider<UseCaseController<r_2, GetNotificationSettingsResponse>> getProvider;
+  private final Provider<UseCaseController<Unit, GetNotificationSettingsResponse>> getProvider;
 
   private final Provider<UseCaseController<UpdateNotificationSettingsRequest, UpdateNotificationSettingsResponse>> updateProvider;
 
   public NotificationEnabledFactory(NotificationSettingsModule api,
-      Provider<UseCaseController<r_2, GetNotificationSettingsResponse>> getProvider,
+      Provider<UseCaseController<Unit, GetNotificationSettingsResponse>> getProvider,
       Provider<UseCaseController<UpdateNotificationSettingsRequest, UpdateNotificationSettingsResponse>> updateProvider) {
     this.api = api;
     this.getProvider = getProvider;
@@ -35,13 +35,13 @@ public final class NotificationEnabledFactory implements Factory<LiveData<Boolea
   }
 
   public static NotificationEnabledFactory create(NotificationSettingsModule api,
-      Provider<UseCaseController<r_2, GetNotificationSettingsResponse>> getProvider,
+      Provider<UseCaseController<Unit, GetNotificationSettingsResponse>> getProvider,
       Provider<UseCaseController<UpdateNotificationSettingsRequest, UpdateNotificationSettingsResponse>> updateProvider) {
     return new NotificationEnabledFactory(api, getProvider, updateProvider);
   }
 
   public static LiveData<Boolean> provideInstance(NotificationSettingsModule api,
-      UseCaseController<r_2, GetNotificationSettingsResponse> getSettingsUseCase,
+      UseCaseController<Unit, GetNotificationSettingsResponse> getSettingsUseCase,
       UseCaseController<UpdateNotificationSettingsRequest, UpdateNotificationSettingsResponse> updateSettingsUseCase) {
     // The get controller comes first and the update controller second. The types differ, so the
     // compiler rejects a swap. The result's type matches the LiveData that LiveSettingsFactory

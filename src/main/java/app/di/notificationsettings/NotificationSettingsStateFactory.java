@@ -4,7 +4,7 @@ import com.v2.ui.profile.inbox.settings.data.GetNotificationSettingsResponse;
 import com.v2.ui.profile.inbox.settings.data.UpdateNotificationSettingsRequest;
 import com.v2.ui.profile.inbox.settings.data.UpdateNotificationSettingsResponse;
 
-import s00.r_2;
+import kotlin.Unit;
 
 import app.SettingsHelper;
 
@@ -24,7 +24,7 @@ import javax.inject.Provider;
 public final class NotificationSettingsStateFactory implements Factory<NotificationSettingsRuntimeRepository> {
   private final NotificationSettingsModule api;
 
-  private final Provider<UseCaseController<r_2, GetNotificationSettingsResponse>> getProvider;
+  private final Provider<UseCaseController<Unit, GetNotificationSettingsResponse>> getProvider;
 
   private final Provider<UseCaseController<UpdateNotificationSettingsRequest, UpdateNotificationSettingsResponse>> updateProvider;
 
@@ -37,7 +37,7 @@ public final class NotificationSettingsStateFactory implements Factory<Notificat
   private final Provider<UseCaseController<UpdateNotificationSettingsRequest, UpdateNotificationSettingsResponse>> deleteProvider;
 
   public NotificationSettingsStateFactory(NotificationSettingsModule api,
-      Provider<UseCaseController<r_2, GetNotificationSettingsResponse>> getProvider,
+      Provider<UseCaseController<Unit, GetNotificationSettingsResponse>> getProvider,
       Provider<UseCaseController<UpdateNotificationSettingsRequest, UpdateNotificationSettingsResponse>> updateProvider,
       Provider<SettingsHelper> resourceProvider,
       Provider<UseCaseController<UpdateNotificationSettingsRequest, UpdateNotificationSettingsResponse>> deleteProvider) {
@@ -49,7 +49,7 @@ public final class NotificationSettingsStateFactory implements Factory<Notificat
   }
 
   public static NotificationSettingsStateFactory create(NotificationSettingsModule api,
-      Provider<UseCaseController<r_2, GetNotificationSettingsResponse>> getProvider,
+      Provider<UseCaseController<Unit, GetNotificationSettingsResponse>> getProvider,
       Provider<UseCaseController<UpdateNotificationSettingsRequest, UpdateNotificationSettingsResponse>> updateProvider,
       Provider<SettingsHelper> resourceProvider,
       Provider<UseCaseController<UpdateNotificationSettingsRequest, UpdateNotificationSettingsResponse>> deleteProvider) {
@@ -57,7 +57,7 @@ public final class NotificationSettingsStateFactory implements Factory<Notificat
   }
 
   public static NotificationSettingsRuntimeRepository provideInstance(NotificationSettingsModule api,
-      UseCaseController<r_2, GetNotificationSettingsResponse> getUseCase,
+      UseCaseController<Unit, GetNotificationSettingsResponse> getUseCase,
       UseCaseController<UpdateNotificationSettingsRequest, UpdateNotificationSettingsResponse> updateUseCase,
       SettingsHelper resourceHandler,
       UseCaseController<UpdateNotificationSettingsRequest, UpdateNotificationSettingsResponse> deleteUseCase) {

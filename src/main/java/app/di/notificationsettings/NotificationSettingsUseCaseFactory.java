@@ -4,7 +4,7 @@ import com.v2.ui.profile.inbox.settings.data.GetNotificationSettingsResponse;
 import com.v2.ui.profile.inbox.settings.data.UpdateNotificationSettingsRequest;
 import com.v2.ui.profile.inbox.settings.data.UpdateNotificationSettingsResponse;
 
-import s00.r_2;
+import kotlin.Unit;
 
 import app.ContextResources;
 
@@ -32,12 +32,12 @@ public final class NotificationSettingsUseCaseFactory implements Factory<Setting
 
   private final Provider<UseCaseController<UpdateNotificationSettingsRequest, UpdateNotificationSettingsResponse>> updateProvider;
 
-  private final Provider<UseCaseController<r_2, GetNotificationSettingsResponse>> getProvider;
+  private final Provider<UseCaseController<Unit, GetNotificationSettingsResponse>> getProvider;
 
   public NotificationSettingsUseCaseFactory(NotificationSettingsModule api,
       Provider<ContextResources> managerProvider,
       Provider<UseCaseController<UpdateNotificationSettingsRequest, UpdateNotificationSettingsResponse>> updateProvider,
-      Provider<UseCaseController<r_2, GetNotificationSettingsResponse>> getProvider) {
+      Provider<UseCaseController<Unit, GetNotificationSettingsResponse>> getProvider) {
     this.api = api;
     this.managerProvider = managerProvider;
     this.updateProvider = updateProvider;
@@ -47,14 +47,14 @@ public final class NotificationSettingsUseCaseFactory implements Factory<Setting
   public static NotificationSettingsUseCaseFactory create(NotificationSettingsModule api,
       Provider<ContextResources> managerProvider,
       Provider<UseCaseController<UpdateNotificationSettingsRequest, UpdateNotificationSettingsResponse>> updateProvider,
-      Provider<UseCaseController<r_2, GetNotificationSettingsResponse>> getProvider) {
+      Provider<UseCaseController<Unit, GetNotificationSettingsResponse>> getProvider) {
     return new NotificationSettingsUseCaseFactory(api, managerProvider, updateProvider, getProvider);
   }
 
   public static SettingsErrorMessageMapper provideInstance(NotificationSettingsModule api,
       ContextResources resourceManager,
       UseCaseController<UpdateNotificationSettingsRequest, UpdateNotificationSettingsResponse> updateUseCase,
-      UseCaseController<r_2, GetNotificationSettingsResponse> getUseCase) {
+      UseCaseController<Unit, GetNotificationSettingsResponse> getUseCase) {
     // The update controller comes before the get controller. Their types differ, so a swap fails
     // to compile. All three inputs are resolved again on every call.
     return Preconditions.checkNotNullFromProvides(api.provideSettingsPresenter(resourceManager, updateUseCase, getUseCase));

@@ -2,7 +2,7 @@ package app.di.notificationsettings;
 
 import com.v2.ui.profile.inbox.settings.data.GetNotificationSettingsResponse;
 
-import s00.r_2;
+import kotlin.Unit;
 
 import datasource.UseCaseController;
 
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Wraps GetNotificationSettingsUseCase in a UseCaseController keyed by r_2 and
  * GetNotificationSettingsResponse.
  */
-public final class SettingsGetterFactory implements Factory<UseCaseController<r_2, GetNotificationSettingsResponse>> {
+public final class SettingsGetterFactory implements Factory<UseCaseController<Unit, GetNotificationSettingsResponse>> {
   private final NotificationSettingsModule api;
 
   private final Provider<GetNotificationSettingsUseCase> repositoryProvider;
@@ -33,7 +33,7 @@ public final class SettingsGetterFactory implements Factory<UseCaseController<r_
     return new SettingsGetterFactory(api, repositoryProvider);
   }
 
-  public static UseCaseController<r_2, GetNotificationSettingsResponse> provideInstance(
+  public static UseCaseController<Unit, GetNotificationSettingsResponse> provideInstance(
       NotificationSettingsModule api, GetNotificationSettingsUseCase repository) {
     // Its type matches the get controller consumed by the loading-flag, error-mapper and
     // runtime-repository factories.
@@ -41,7 +41,7 @@ public final class SettingsGetterFactory implements Factory<UseCaseController<r_
   }
 
   @Override
-  public UseCaseController<r_2, GetNotificationSettingsResponse> get() {
+  public UseCaseController<Unit, GetNotificationSettingsResponse> get() {
     return provideInstance(api, repositoryProvider.get());
   }
 

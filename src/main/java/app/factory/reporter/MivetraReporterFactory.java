@@ -2,7 +2,7 @@ package app.factory.reporter;
 
 import com.elrino.reporter.ReporterData;
 import com.elrino.utils.MivetraManager;
-import common.Unit;
+import kotlin.Unit;
 import loyalty.agreement.Factory;
 import functions.Function1;
 import javax.inject.Provider;

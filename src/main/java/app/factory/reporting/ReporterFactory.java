@@ -1,7 +1,7 @@
 package app.factory.reporting;
 
 import com.elrino.reporter.ReporterData;
-import common.Unit;
+import kotlin.Unit;
 import loyalty.agreement.Factory;
 import functions.Function1;
 import javax.inject.Provider;

@@ -10,7 +10,7 @@ import gz.d_2;
 
 import javax.inject.Provider;
 
-import s00.r_2;
+import kotlin.Unit;
 
 /**
  * Each get() builds a new LogoutClickAction. The context comes first in every entry point, then
@@ -18,18 +18,18 @@ import s00.r_2;
  */
 public final class LogoutUseCaseFactory implements d_2<LogoutClickAction> {
 	private final Provider<Context> contextProvider;
-	private final Provider<UseCaseController<r_2, LogoutResponse>> logoutUseCaseProvider;
+	private final Provider<UseCaseController<Unit, LogoutResponse>> logoutUseCaseProvider;
 
-	public LogoutUseCaseFactory(Provider<Context> provider, Provider<UseCaseController<r_2, LogoutResponse>> provider2) {
+	public LogoutUseCaseFactory(Provider<Context> provider, Provider<UseCaseController<Unit, LogoutResponse>> provider2) {
 		contextProvider = provider;
 		logoutUseCaseProvider = provider2;
 	}
 
-	public static LogoutUseCaseFactory create(Provider<Context> provider, Provider<UseCaseController<r_2, LogoutResponse>> provider2) {
+	public static LogoutUseCaseFactory create(Provider<Context> provider, Provider<UseCaseController<Unit, LogoutResponse>> provider2) {
 		return new LogoutUseCaseFactory(provider, provider2);
 	}
 
-	public static LogoutClickAction newInstance(Context context, UseCaseController<r_2, LogoutResponse> useCaseController) {
+	public static LogoutClickAction newInstance(Context context, UseCaseController<Unit, LogoutResponse> useCaseController) {
 		return new LogoutClickAction(context, useCaseController);
 	}
 

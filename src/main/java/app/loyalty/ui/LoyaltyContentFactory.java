@@ -5,7 +5,7 @@ import gz.d_2;
 import dagger.internal.Preconditions;
 import loyalty.agreement.LoyaltyAgreementUseCase;
 import javax.inject.Provider;
-import s00.r_2;
+import kotlin.Unit;
 
 import com.v2.payment.loyalty.repository.agreement.LoyaltyAgreementContentResponse;
 
@@ -13,7 +13,7 @@ import com.v2.payment.loyalty.repository.agreement.LoyaltyAgreementContentRespon
  * Provides the controller for loyalty agreement content. It is returned by
  * LoyaltyAgreementProvider.fetchAgreement using a LoyaltyAgreementUseCase.
  */
-public final class LoyaltyContentFactory implements d_2<UseCaseController<r_2, LoyaltyAgreementContentResponse>> {
+public final class LoyaltyContentFactory implements d_2<UseCaseController<Unit, LoyaltyAgreementContentResponse>> {
   /**
    * Held directly, not through a provider, so every get() uses this same instance. The use case,
    * by contrast, is requested again on each call.
@@ -33,13 +33,13 @@ public final class LoyaltyContentFactory implements d_2<UseCaseController<r_2, L
     return new LoyaltyContentFactory(loyaltyAgreementProvider, loyaltyAgreementUseCaseProvider);
   }
 
-  public static UseCaseController<r_2, LoyaltyAgreementContentResponse> provideLoyaltyContent(
+  public static UseCaseController<Unit, LoyaltyAgreementContentResponse> provideLoyaltyContent(
       LoyaltyAgreementProvider loyaltyAgreementProvider, LoyaltyAgreementUseCase loyaltyAgreementUseCase) {
     return Preconditions.checkNotNullFromProvides(loyaltyAgreementProvider.fetchAgreement(loyaltyAgreementUseCase));
   }
 
   @Override
-  public UseCaseController<r_2, LoyaltyAgreementContentResponse> get() {
+  public UseCaseController<Unit, LoyaltyAgreementContentResponse> get() {
     return provideLoyaltyContent(loyaltyAgreementProvider, loyaltyAgreementUseCaseProvider.get());
   }
 }

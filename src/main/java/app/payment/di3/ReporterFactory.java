@@ -6,12 +6,12 @@ import com.elrino.reporter.ReporterData;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import s00.r_2;
+import kotlin.Unit;
 
 /**
  * Supplies the reporter from PaymentAnalyticsHelper.getReporter. It takes no dependencies.
  */
-public final class ReporterFactory implements Factory<l_2<ReporterData<String, Object>, r_2>> {
+public final class ReporterFactory implements Factory<l_2<ReporterData<String, Object>, Unit>> {
     private final PaymentAnalyticsHelper module;
 
     public ReporterFactory(PaymentAnalyticsHelper module) {
@@ -22,7 +22,7 @@ public final class ReporterFactory implements Factory<l_2<ReporterData<String, O
         return new ReporterFactory(module);
     }
 
-    public static l_2<ReporterData<String, Object>, r_2> provideReporter(PaymentAnalyticsHelper module) {
+    public static l_2<ReporterData<String, Object>, Unit> provideReporter(PaymentAnalyticsHelper module) {
         return Preconditions.checkNotNullFromProvides(module.getReporter());
     }
 
@@ -30,7 +30,7 @@ public final class ReporterFactory implements Factory<l_2<ReporterData<String, O
      * Each call asks the module again; no instance is held here.
      */
     @Override
-    public l_2<ReporterData<String, Object>, r_2> get() {
+    public l_2<ReporterData<String, Object>, Unit> get() {
         return provideReporter(module);
     }
 }

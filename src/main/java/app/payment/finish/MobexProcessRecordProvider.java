@@ -5,13 +5,13 @@ import com.obvevex.connection.responseclasses.galsavo.ProcessPaymentWithGalsaVoR
 import datasource.ContentStream;
 import datasource.UseCaseController;
 import payment.mobex.MobexFinishRepository;
-import s00.r_2;
+import kotlin.Unit;
 
 /**
  * Stream of r_2 built by module.resendResults from the resend-OTP controller together with
  * MobexFinishRepository.
  */
-public final class MobexProcessRecordProvider implements gz.d_2<ContentStream<r_2>> {
+public final class MobexProcessRecordProvider implements gz.d_2<ContentStream<Unit>> {
   private final MobexFinishMapper module;
 
   private final javax.inject.Provider<UseCaseController<ResendSavedCardOtpRequest, ProcessPaymentWithGalsaVoResponse>> responseProvider;
@@ -35,14 +35,14 @@ public final class MobexProcessRecordProvider implements gz.d_2<ContentStream<r_
     return new MobexProcessRecordProvider(module, responseProvider, detailProvider);
   }
 
-  public static ContentStream<r_2> provideRecord(MobexFinishMapper module,
+  public static ContentStream<Unit> provideRecord(MobexFinishMapper module,
       UseCaseController<ResendSavedCardOtpRequest, ProcessPaymentWithGalsaVoResponse> response,
       MobexFinishRepository state) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.resendResults(response, state));
   }
 
   @Override
-  public ContentStream<r_2> get() {
+  public ContentStream<Unit> get() {
     // Both dependencies are fetched on every call before the module combines them. Nothing is
     // cached here.
     return provideRecord(module, responseProvider.get(), detailProvider.get());

@@ -14,7 +14,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import s00.r_2;
+import kotlin.Unit;
 
 /**
  * Combines the conversation and logout controllers into one LiveData<Boolean> through
@@ -23,19 +23,19 @@ import s00.r_2;
 public final class ProfileLoadingLiveDataFactory implements d_2<LiveData<Boolean>> {
     private final ProfileDataProvider dataProvider;
     private final Provider<UseCaseController<ConversationRequest, ProfileUseCaseResponse>> conversationUseCase;
-    private final Provider<UseCaseController<r_2, LogoutResponse>> logoutUseCase;
+    private final Provider<UseCaseController<Unit, LogoutResponse>> logoutUseCase;
 
-    public ProfileLoadingLiveDataFactory(ProfileDataProvider dataProvider2, Provider<UseCaseController<ConversationRequest, ProfileUseCaseResponse>> conversationUseCase2, Provider<UseCaseController<r_2, LogoutResponse>> logoutUseCase2) {
+    public ProfileLoadingLiveDataFactory(ProfileDataProvider dataProvider2, Provider<UseCaseController<ConversationRequest, ProfileUseCaseResponse>> conversationUseCase2, Provider<UseCaseController<Unit, LogoutResponse>> logoutUseCase2) {
         this.dataProvider = dataProvider2;
         this.conversationUseCase = conversationUseCase2;
         this.logoutUseCase = logoutUseCase2;
     }
 
-    public static ProfileLoadingLiveDataFactory create(ProfileDataProvider dataProvider2, Provider<UseCaseController<ConversationRequest, ProfileUseCaseResponse>> conversationUseCase2, Provider<UseCaseController<r_2, LogoutResponse>> logoutUseCase2) {
+    public static ProfileLoadingLiveDataFactory create(ProfileDataProvider dataProvider2, Provider<UseCaseController<ConversationRequest, ProfileUseCaseResponse>> conversationUseCase2, Provider<UseCaseController<Unit, LogoutResponse>> logoutUseCase2) {
         return new ProfileLoadingLiveDataFactory(dataProvider2, conversationUseCase2, logoutUseCase2);
     }
 
-    public static LiveData<Boolean> provideInstance(ProfileDataProvider dataProvider2, UseCaseController<ConversationRequest, ProfileUseCaseResponse> conversationUseCase2, UseCaseController<r_2, LogoutResponse> logoutUseCase2) {
+    public static LiveData<Boolean> provideInstance(ProfileDataProvider dataProvider2, UseCaseController<ConversationRequest, ProfileUseCaseResponse> conversationUseCase2, UseCaseController<Unit, LogoutResponse> logoutUseCase2) {
         // Argument order follows getCombinedLoading: the conversation controller first, then the
         // logout controller.
         return Preconditions.checkNotNullFromProvides(dataProvider2.getCombinedLoading(conversationUseCase2, logoutUseCase2));

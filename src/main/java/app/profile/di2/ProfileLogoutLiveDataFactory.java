@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import s00.r_2;
+import kotlin.Unit;
 
 /**
  * Yields the logout error message as LiveData<String>, taken from the logout controller through
@@ -19,18 +19,18 @@ import s00.r_2;
  */
 public final class ProfileLogoutLiveDataFactory implements d_2<LiveData<String>> {
     private final ProfileDataProvider dataProvider;
-    private final Provider<UseCaseController<r_2, LogoutResponse>> logoutUseCase;
+    private final Provider<UseCaseController<Unit, LogoutResponse>> logoutUseCase;
 
-    public ProfileLogoutLiveDataFactory(ProfileDataProvider dataProvider2, Provider<UseCaseController<r_2, LogoutResponse>> logoutUseCase2) {
+    public ProfileLogoutLiveDataFactory(ProfileDataProvider dataProvider2, Provider<UseCaseController<Unit, LogoutResponse>> logoutUseCase2) {
         this.dataProvider = dataProvider2;
         this.logoutUseCase = logoutUseCase2;
     }
 
-    public static ProfileLogoutLiveDataFactory create(ProfileDataProvider dataProvider2, Provider<UseCaseController<r_2, LogoutResponse>> logoutUseCase2) {
+    public static ProfileLogoutLiveDataFactory create(ProfileDataProvider dataProvider2, Provider<UseCaseController<Unit, LogoutResponse>> logoutUseCase2) {
         return new ProfileLogoutLiveDataFactory(dataProvider2, logoutUseCase2);
     }
 
-    public static LiveData<String> provideInstance(ProfileDataProvider dataProvider2, UseCaseController<r_2, LogoutResponse> logoutUseCase2) {
+    public static LiveData<String> provideInstance(ProfileDataProvider dataProvider2, UseCaseController<Unit, LogoutResponse> logoutUseCase2) {
         return Preconditions.checkNotNullFromProvides(dataProvider2.getLogoutErrorMessage(logoutUseCase2));
     }
 

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import s00.r_2;
+import kotlin.Unit;
 
 /**
  * Exposes logout responses as MutableContent<LogoutResponse> through createLogoutResponseSource.
@@ -19,18 +19,18 @@ import s00.r_2;
  */
 public final class ProfileLogoutStateFactory implements d_2<MutableContent<LogoutResponse>> {
     private final ProfileDataProvider dataProvider;
-    private final Provider<UseCaseController<r_2, LogoutResponse>> logoutUseCaseController;
+    private final Provider<UseCaseController<Unit, LogoutResponse>> logoutUseCaseController;
 
-    public ProfileLogoutStateFactory(ProfileDataProvider dataProvider2, Provider<UseCaseController<r_2, LogoutResponse>> logoutUseCaseController2) {
+    public ProfileLogoutStateFactory(ProfileDataProvider dataProvider2, Provider<UseCaseController<Unit, LogoutResponse>> logoutUseCaseController2) {
         this.dataProvider = dataProvider2;
         this.logoutUseCaseController = logoutUseCaseController2;
     }
 
-    public static ProfileLogoutStateFactory create(ProfileDataProvider dataProvider2, Provider<UseCaseController<r_2, LogoutResponse>> logoutUseCaseController2) {
+    public static ProfileLogoutStateFactory create(ProfileDataProvider dataProvider2, Provider<UseCaseController<Unit, LogoutResponse>> logoutUseCaseController2) {
         return new ProfileLogoutStateFactory(dataProvider2, logoutUseCaseController2);
     }
 
-    public static MutableContent<LogoutResponse> provideInstance(ProfileDataProvider dataProvider2, UseCaseController<r_2, LogoutResponse> logoutUseCaseController2) {
+    public static MutableContent<LogoutResponse> provideInstance(ProfileDataProvider dataProvider2, UseCaseController<Unit, LogoutResponse> logoutUseCaseController2) {
         return Preconditions.checkNotNullFromProvides(dataProvider2.createLogoutResponseSource(logoutUseCaseController2));
     }
 

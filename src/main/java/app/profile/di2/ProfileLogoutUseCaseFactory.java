@@ -11,13 +11,13 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import s00.r_2;
+import kotlin.Unit;
 
 /**
  * Wraps LogoutUseCase in a UseCaseController whose first type argument is r_2. The logout
  * LiveData, state and loading factories all take this controller type.
  */
-public final class ProfileLogoutUseCaseFactory implements d_2<UseCaseController<r_2, LogoutResponse>> {
+public final class ProfileLogoutUseCaseFactory implements d_2<UseCaseController<Unit, LogoutResponse>> {
     private final ProfileDataProvider dataProvider;
     private final Provider<LogoutUseCase> logoutUseCase;
 
@@ -30,12 +30,12 @@ public final class ProfileLogoutUseCaseFactory implements d_2<UseCaseController<
         return new ProfileLogoutUseCaseFactory(dataProvider2, logoutUseCase2);
     }
 
-    public static UseCaseController<r_2, LogoutResponse> provideInstance(ProfileDataProvider dataProvider2, LogoutUseCase logoutUseCase2) {
+    public static UseCaseController<Unit, LogoutResponse> provideInstance(ProfileDataProvider dataProvider2, LogoutUseCase logoutUseCase2) {
         return Preconditions.checkNotNullFromProvides(dataProvider2.createLogoutDataSource(logoutUseCase2));
     }
 
     @Override
-    public UseCaseController<r_2, LogoutResponse> get() {
+    public UseCaseController<Unit, LogoutResponse> get() {
         return provideInstance(this.dataProvider, this.logoutUseCase.get());
     }
 }

@@ -4,13 +4,13 @@ import c10.l_2;
 import com.elrino.reporter.ReporterData;
 import gz.d_2;
 import dagger.internal.Preconditions;
-import s00.r_2;
+import kotlin.Unit;
 
 /**
  * Supplies the report function from ChangeEmailModule. The module needs no other input for it, so
  * this factory holds no providers.
  */
-public final class ReporterFactory implements d_2<l_2<ReporterData<String, Object>, r_2>> {
+public final class ReporterFactory implements d_2<l_2<ReporterData<String, Object>, Unit>> {
   private final ChangeEmailModule module;
 
   public ReporterFactory(ChangeEmailModule module) {
@@ -21,13 +21,13 @@ public final class ReporterFactory implements d_2<l_2<ReporterData<String, Objec
     return new ReporterFactory(module);
   }
 
-  public static l_2<ReporterData<String, Object>, r_2> proxyReporter(
+  public static l_2<ReporterData<String, Object>, Unit> proxyReporter(
       ChangeEmailModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.getReportFunction());
   }
 
   @Override
-  public l_2<ReporterData<String, Object>, r_2> get() {
+  public l_2<ReporterData<String, Object>, Unit> get() {
     return proxyReporter(module);
   }
 }

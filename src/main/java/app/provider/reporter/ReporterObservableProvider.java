@@ -2,13 +2,13 @@ package app.provider.reporter;
 
 import c10.l_2;
 import com.elrino.reporter.ReporterData;
-import s00.r_2;
+import kotlin.Unit;
 
-public final class ReporterObservableProvider implements gz.d_2<l_2<ReporterData<String, Object>, r_2>> {
+public final class ReporterObservableProvider implements gz.d_2<l_2<ReporterData<String, Object>, Unit>> {
   /**
    * Delegates to module.getReporter() on every call and passes the result through gz.g_2.e.
    */
-  public static l_2<ReporterData<String, Object>, r_2> provideReporterObservable(
+  public static l_2<ReporterData<String, Object>, Unit> provideReporterObservable(
       ReporterFunProvider module) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.getReporter());
   }

@@ -224,10 +224,10 @@ public class AccountListBinding extends BankAccountListBinding  {
      * One instance is cached and rebound on each rebuild. bindViewModel yields null for a null
      * view model, so the button is then given no callback.
      */
-    public static class DefineNewAccountFunction implements c10.a_2<s00.r_2> {
+    public static class DefineNewAccountFunction implements c10.a_2<kotlin.Unit> {
         private BankAccountListViewModel value;
         @Override
-        public s00.r_2 invoke() {
+        public kotlin.Unit invoke() {
         value.openDefineBankAccount();
         return null;
         }

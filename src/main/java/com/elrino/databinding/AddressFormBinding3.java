@@ -219,7 +219,7 @@ public class AddressFormBinding3 extends AddressBinding  {
         androidx.databinding.ViewDataBinding.executeBindingsOn(mboundView12);
     }
     // Listener Stub Implementations
-    public static class CreateOrUpdateAddressClickListener implements c10.a_2<s00.r_2> {
+    public static class CreateOrUpdateAddressClickListener implements c10.a_2<kotlin.Unit> {
         private com.v2.ui.profile.address.AddressSubmitViewModel value;
         /**
          * Returns null for a null model, so the submit button then gets no handler.
@@ -229,7 +229,7 @@ public class AddressFormBinding3 extends AddressBinding  {
             return value == null ? null : this;
         }
         @Override
-        public s00.r_2 invoke() {
+        public kotlin.Unit invoke() {
             // value is set here, because executeBindings calls setValue only with a non-null
             // model. The handler returns null as its result.
             value.saveAddress();

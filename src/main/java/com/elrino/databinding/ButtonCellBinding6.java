@@ -143,10 +143,10 @@ public class ButtonCellBinding6 extends ButtonCellBinding5 {
         }
     }
     // Listener Stub Implementations
-    public static class OnClickListener implements c10.a_2<s00.r_2> {
+    public static class OnClickListener implements c10.a_2<kotlin.Unit> {
         private ButtonCellModel value;
         @Override
-        public s00.r_2 invoke() {
+        public kotlin.Unit invoke() {
             this.value.onClicked();
             return null;
         }

@@ -38,11 +38,11 @@ public class CardImageItemBinding extends GenericCellBinding {
      * model, bindValue returns null, so the view gets no click handler rather than one that would
      * dereference null.
      */
-    public static class CellClickAction implements c10.a_2<s00.r_2> {
+    public static class CellClickAction implements c10.a_2<kotlin.Unit> {
         private BannerCellModel value;
 
         @Override
-        public s00.r_2 invoke() {
+        public kotlin.Unit invoke() {
             this.value.handleClick();
             return null;
         }

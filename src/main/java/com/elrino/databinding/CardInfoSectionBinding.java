@@ -739,11 +739,11 @@ public class CardInfoSectionBinding extends MasterpassCardInputBinding {
      * Reused across passes and rebound to the latest view model. invoke only forwards the click
      * and returns null.
      */
-    public static class PaymentMethodClick implements c10.a_2<s00.r_2> {
+    public static class PaymentMethodClick implements c10.a_2<kotlin.Unit> {
         private RegisteredCardsViewModel value;
 
         @Override
-        public s00.r_2 invoke() {
+        public kotlin.Unit invoke() {
             value.onClickPaymentMethodCardSelection();
             return null;
         }
@@ -758,11 +758,11 @@ public class CardInfoSectionBinding extends MasterpassCardInputBinding {
         }
     }
 
-    public static class UseOtherCardClick implements c10.a_2<s00.r_2> {
+    public static class UseOtherCardClick implements c10.a_2<kotlin.Unit> {
         private RegisteredCardsViewModel value;
 
         @Override
-        public s00.r_2 invoke() {
+        public kotlin.Unit invoke() {
             value.onClickUseOtherCard();
             return null;
         }
@@ -773,11 +773,11 @@ public class CardInfoSectionBinding extends MasterpassCardInputBinding {
         }
     }
 
-    public static class RegisteredCardClick implements c10.a_2<s00.r_2> {
+    public static class RegisteredCardClick implements c10.a_2<kotlin.Unit> {
         private RegisteredCardsClickHandler value;
 
         @Override
-        public s00.r_2 invoke() {
+        public kotlin.Unit invoke() {
             value.onClick();
             return null;
         }

@@ -193,10 +193,10 @@ public class CargoCellBinding extends CargoInfoBinding {
         }
     }
     // Listener Stub Implementations
-    public static class DescriptionClickListener implements c10.a_2<s00.r_2> {
+    public static class DescriptionClickListener implements c10.a_2<kotlin.Unit> {
         private ClickAction value;
         @Override
-        public s00.r_2 invoke() {
+        public kotlin.Unit invoke() {
             this.value.onClick();
             return null;
         }
@@ -215,10 +215,10 @@ public class CargoCellBinding extends CargoInfoBinding {
     /**
      * Same adapter as DescriptionClickListener, used for the seller name action.
      */
-    public static class SellerNameClickListener implements c10.a_2<s00.r_2> {
+    public static class SellerNameClickListener implements c10.a_2<kotlin.Unit> {
         private ClickAction value;
         @Override
-        public s00.r_2 invoke() {
+        public kotlin.Unit invoke() {
             this.value.onClick();
             return null;
         }

@@ -293,11 +293,11 @@ public class ChipCellBinding2 extends ChipCellBinding {
     /**
      * Forwards the click callback to the bound model's onRemoveSelection.
      */
-    public static class RemoveSelectionListener implements c10.a_2<s00.r_2> {
+    public static class RemoveSelectionListener implements c10.a_2<kotlin.Unit> {
         private ChipCellModel value;
 
         @Override
-        public s00.r_2 invoke() {
+        public kotlin.Unit invoke() {
             // bindValue hands this instance out only when value is non-null.
             this.value.onRemoveSelection();
             return null;

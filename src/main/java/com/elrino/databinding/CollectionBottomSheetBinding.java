@@ -174,7 +174,7 @@ public class CollectionBottomSheetBinding extends BasketItemOptionsBottomSheetBi
         }
     }
     // Listener Stub Implementations
-    public static class DeleteClickListener implements c10.a_2<s00.r_2> {
+    public static class DeleteClickListener implements c10.a_2<kotlin.Unit> {
         private app.di.basket.BasketLoginViewModel value;
         /**
          * Returns null for a null model, so the view then gets no handler rather than one that
@@ -185,14 +185,14 @@ public class CollectionBottomSheetBinding extends BasketItemOptionsBottomSheetBi
             return value == null ? null : this;
         }
         @Override
-        public s00.r_2 invoke() {
+        public kotlin.Unit invoke() {
             // value is set here, because executeBindings calls setValue only with a non-null model
             // before attaching this listener. The handler returns null as its result.
             value.requestContinue();
             return null;
         }
     }
-    public static class BuyLaterClickListener implements c10.a_2<s00.r_2> {
+    public static class BuyLaterClickListener implements c10.a_2<kotlin.Unit> {
         private app.di.basket.BasketLoginViewModel value;
         /**
          * Same contract as DeleteClickListener.setValue: null in, null out.
@@ -202,12 +202,12 @@ public class CollectionBottomSheetBinding extends BasketItemOptionsBottomSheetBi
             return value == null ? null : this;
         }
         @Override
-        public s00.r_2 invoke() {
+        public kotlin.Unit invoke() {
             value.requestSignUp();
             return null;
         }
     }
-    public static class AddCollectionClickListener implements c10.a_2<s00.r_2> {
+    public static class AddCollectionClickListener implements c10.a_2<kotlin.Unit> {
         private app.di.basket.BasketLoginViewModel value;
         /**
          * Same contract as DeleteClickListener.setValue: null in, null out.
@@ -217,12 +217,12 @@ public class CollectionBottomSheetBinding extends BasketItemOptionsBottomSheetBi
             return value == null ? null : this;
         }
         @Override
-        public s00.r_2 invoke() {
+        public kotlin.Unit invoke() {
             value.requestLogin();
             return null;
         }
     }
-    public static class CancelClickListener implements c10.a_2<s00.r_2> {
+    public static class CancelClickListener implements c10.a_2<kotlin.Unit> {
         private app.di.basket.BasketLoginViewModel value;
         /**
          * Same contract as DeleteClickListener.setValue: null in, null out.
@@ -232,7 +232,7 @@ public class CollectionBottomSheetBinding extends BasketItemOptionsBottomSheetBi
             return value == null ? null : this;
         }
         @Override
-        public s00.r_2 invoke() {
+        public kotlin.Unit invoke() {
             value.requestBasketAction();
             return null;
         }

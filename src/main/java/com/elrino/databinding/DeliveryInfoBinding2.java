@@ -207,10 +207,10 @@ public class DeliveryInfoBinding2 extends DeliveryInfoBindingBase {
      * invoke can only be reached through an instance that bind returned for a non-null handler.
      * PrivacyPolicyCallback follows the same rule.
      */
-    public static class KvvkInfoAction implements functions.Function0<common.Unit> {
+    public static class KvvkInfoAction implements functions.Function0<kotlin.Unit> {
         private KvvkContractDialogHandler value;
         @Override
-        public common.Unit invoke() {
+        public kotlin.Unit invoke() {
             this.value.showContractDialog();
             return null;
         }

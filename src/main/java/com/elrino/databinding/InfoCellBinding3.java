@@ -18,7 +18,7 @@ import app.minenor.MineNorInfoData;
 import com.obvevex.customcomponents.GGTextView;
 import com.v2.ui.commonviews.GGImageView;
 
-import common.Unit;
+import kotlin.Unit;
 
 import functions.Function0;
 

@@ -188,11 +188,11 @@ public class KeyValueCellBinding2 extends CellKeyValueBinding {
     /**
      * Forwards the icon click to the bound cell's triggerIconClicked.
      */
-    public static class TriggerIconClickListener implements c10.a_2<s00.r_2> {
+    public static class TriggerIconClickListener implements c10.a_2<kotlin.Unit> {
         private KeyValueCell value;
 
         @Override
-        public s00.r_2 invoke() {
+        public kotlin.Unit invoke() {
             this.value.triggerIconClicked();
             return null;
         }

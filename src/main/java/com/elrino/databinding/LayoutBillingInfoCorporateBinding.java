@@ -162,7 +162,7 @@ public class LayoutBillingInfoCorporateBinding extends TraderInfoBinding  {
     protected void s() {
         ArtisanLiveDataHolder artisanLiveDataHolder;
         TraderLiveDataHolder traderLiveDataHolder;
-        c10.l_2<Integer, s00.r_2> function1;
+        c10.l_2<Integer, kotlin.Unit> function1;
         boolean isCorporate;
         boolean isArtisan;
         boolean isTrader;

@@ -279,14 +279,14 @@ public class LayoutPaymentIdNumberBinding extends IdentityRequirementBinding imp
         flag 4 (0x10L): null
     flag mapping end*/
 
-    public static class ViewModelTriggerFunction implements c10.a_2<s00.r_2> {
+    public static class ViewModelTriggerFunction implements c10.a_2<kotlin.Unit> {
         /**
          * invoke calls the stored view model without a null check. bind returns null for a null
          * view model, so a listener handed out by bind held a non-null value when it was bound.
          */
         private IdentityRequirementViewModel2 value;
         @Override
-        public s00.r_2 invoke() {
+        public kotlin.Unit invoke() {
             value.onEndIconClick();
             // The result is always null.
             return null;

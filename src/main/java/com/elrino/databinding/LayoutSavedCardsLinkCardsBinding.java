@@ -131,14 +131,14 @@ public class LayoutSavedCardsLinkCardsBinding extends LinkCardBinding {
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): null
     flag mapping end*/
-    public static class DismissLinkCardFunction implements c10.a_2<s00.r_2> {
+    public static class DismissLinkCardFunction implements c10.a_2<kotlin.Unit> {
         /**
          * invoke calls the stored view model without a null check. bind returns null for null, so
          * s() never passes this adapter bound to a null view model.
          */
         private SavedCardsViewModel value;
         @Override
-        public s00.r_2 invoke() {
+        public kotlin.Unit invoke() {
             value.dismissMasterpassPrompt();
             return null;
         }

@@ -136,10 +136,10 @@ public class LinkCardInfoBinding extends MasterpassLinkCardBinding {
         invalidateAll();
     }
     // callback impls
-    public static class DismissLinkCardInfoAction implements c10.a_2<s00.r_2> {
+    public static class DismissLinkCardInfoAction implements c10.a_2<kotlin.Unit> {
         private PaymentMasterpassViewModel value;
         @Override
-        public s00.r_2 invoke() {
+        public kotlin.Unit invoke() {
             this.value.dismissLinkCardInfo();
             return null;
         }

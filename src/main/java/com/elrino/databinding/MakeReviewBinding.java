@@ -242,12 +242,12 @@ public class MakeReviewBinding extends SubviewSendReviewLayoutBinding {
      * Adapts the view model's emitRefresh to the no-argument function type taken by the debounced
      * click binding.
      */
-    public static class SendReviewFunction implements c10.a_2<s00.r_2> {
+    public static class SendReviewFunction implements c10.a_2<kotlin.Unit> {
 
         private MakeReviewViewModel value;
 
         @Override
-        public s00.r_2 invoke() {
+        public kotlin.Unit invoke() {
             // The binding hands this instance out only with a non-null model, because
             // withViewModel returns null otherwise.
             this.value.emitRefresh();

@@ -314,10 +314,10 @@ public class MasterPassVerifyPhoneBinding extends MasterPassVerifyPhoneBindingBa
      * the instance returned by bind, which is non-null only after a non-null model. invoke returns
      * null in place of a Unit.
      */
-    public static class ResendOtpAction implements functions.Function0<common.Unit> {
+    public static class ResendOtpAction implements functions.Function0<kotlin.Unit> {
         private VerifyPhoneViewModel value;
         @Override
-        public common.Unit invoke() {
+        public kotlin.Unit invoke() {
             this.value.requestResendOtp();
             return null;
         }

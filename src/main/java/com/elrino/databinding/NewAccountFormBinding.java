@@ -19,7 +19,7 @@ import app.bankaccount.selection.BankSelectionViewModel;
 
 import com.obvevex.customcomponents.GGButton;
 
-import common.Unit;
+import kotlin.Unit;
 
 import functions.Function0;
 import functions.Function1;

@@ -15,7 +15,7 @@ import app.cards.resources.FilterOptionsViewModel;
 
 import com.v2.ui.recyclerview.CellDescription;
 
-import common.Unit;
+import kotlin.Unit;
 import functions.Function0;
 
 import java.util.List;

@@ -585,10 +585,10 @@ public class OrderSummaryBinding2 extends OrderDetailBinding {
         invalidateAll();
     }
     // callback impls
-    public static class CopySaleCodeAction implements c10.a_2<s00.r_2> {
+    public static class CopySaleCodeAction implements c10.a_2<kotlin.Unit> {
         private GuestRegisterViewModel value;
         @Override
-        public s00.r_2 invoke() {
+        public kotlin.Unit invoke() {
             this.value.copySaleCode();
             return null;
         }

@@ -439,11 +439,11 @@ public class PersonalInfoBindingImpl extends PersonalInfoBinding implements Focu
         String tilPhoneNumberErrorViewModelPersonalInfoInputValidatorPhoneErrorGetValue = null;
         String viewModelNameGetValue = null;
         boolean cannotEditInfoTVViewVISIBLEViewModelLoggedWithFacebookGetValue = false;
-        c10.l_2<String, s00.r_2> etSurnameAndroidTextAttrChangedInverseBindingAdapterfunctionBooleaniJava10FunctionInvokeUnit = null;
+        c10.l_2<String, kotlin.Unit> etSurnameAndroidTextAttrChangedInverseBindingAdapterfunctionBooleaniJava10FunctionInvokeUnit = null;
         String viewModelGsmGetValue = null;
         boolean submitButtonEnabledAndViewModelLoadingToEnabledGetValue = false;
-        c10.l_2<String, s00.r_2> etUsernameAndroidTextAttrChangedInverseBindingAdapterfunctionBooleaniJava10FunctionInvokeUnit = null;
-        c10.l_2<String, s00.r_2> metPhoneNumberAndroidTextAttrChangedInverseBindingAdapterfunctionBooleaniJava10FunctionInvokeUnit = null;
+        c10.l_2<String, kotlin.Unit> etUsernameAndroidTextAttrChangedInverseBindingAdapterfunctionBooleaniJava10FunctionInvokeUnit = null;
+        c10.l_2<String, kotlin.Unit> metPhoneNumberAndroidTextAttrChangedInverseBindingAdapterfunctionBooleaniJava10FunctionInvokeUnit = null;
         String tilSurnameErrorViewModelPersonalInfoInputValidatorLastNameErrorGetValue = null;
         String tilUsernameErrorViewModelPersonalInfoInputValidatorFirstNameErrorGetValue = null;
         String viewModelSurnameGetValue = null;
@@ -754,11 +754,11 @@ public class PersonalInfoBindingImpl extends PersonalInfoBinding implements Focu
      * A reusable no-argument function that forwards to updatePersonalInfo on the bound view model.
      * invoke returns null in place of a unit value.
      */
-    public static class UpdatePersonalInfoFunction implements c10.a_2<s00.r_2> {
+    public static class UpdatePersonalInfoFunction implements c10.a_2<kotlin.Unit> {
         private PersonalInfoViewModel viewModel;
 
         @Override
-        public s00.r_2 invoke() {
+        public kotlin.Unit invoke() {
             viewModel.updatePersonalInfo();
             return null;
         }
@@ -777,11 +777,11 @@ public class PersonalInfoBindingImpl extends PersonalInfoBinding implements Focu
      * A reusable no-argument function that forwards to triggerBirthdayClick on the bound view
      * model.
      */
-    public static class TriggerBirthdayClickFunction implements c10.a_2<s00.r_2> {
+    public static class TriggerBirthdayClickFunction implements c10.a_2<kotlin.Unit> {
         private PersonalInfoViewModel viewModel;
 
         @Override
-        public s00.r_2 invoke() {
+        public kotlin.Unit invoke() {
             viewModel.triggerBirthdayClick();
             return null;
         }

@@ -16,7 +16,7 @@ import app.binding.views.ViewBindingAdapters;
 import app.config.FieldState;
 import app.payment.saveCard.SaveCardVerifyViewModel;
 
-import common.Unit;
+import kotlin.Unit;
 import functions.Function0;
 
 /**

@@ -169,11 +169,11 @@ public class ProductCellBinding2 extends CellProductInfoBinding {
     /**
      * Forwards the debounced root click to the bound ClickAction.
      */
-    public static class ClickListener implements c10.a_2<s00.r_2> {
+    public static class ClickListener implements c10.a_2<kotlin.Unit> {
         private ClickAction value;
 
         @Override
-        public s00.r_2 invoke() {
+        public kotlin.Unit invoke() {
             this.value.onClick();
             return null;
         }

@@ -180,10 +180,10 @@ public class ProductInfoBinding2
         data = null;
       }
       Double averagePercentageValue;
-      s00.l_2<String, String> discountInitial;
+      kotlin.Pair<String, String> discountInitial;
       Double average;
       Integer commentCount;
-      s00.l_2<String, String> optionalPricePair;
+      kotlin.Pair<String, String> optionalPricePair;
       if (data != null)
       {
         paintFlags = data.getDiscountPaintFlags();
@@ -227,7 +227,7 @@ public class ProductInfoBinding2
         }
       }
       if (discountInitial != null) {
-        discountInitialText = discountInitial.c();
+        discountInitialText = discountInitial.getFirst();
       } else {
         discountInitialText = null;
       }
@@ -244,8 +244,8 @@ public class ProductInfoBinding2
       }
       if (optionalPricePair != null)
       {
-        optionalPrice = optionalPricePair.d();
-        optionalPriceText = optionalPricePair.c();
+        optionalPrice = optionalPricePair.getSecond();
+        optionalPriceText = optionalPricePair.getFirst();
       }
       else
       {
@@ -312,12 +312,12 @@ public class ProductInfoBinding2
   }
   
   public static class ProductInfoBinding2CellModelClickAction
-    implements c10.a_2<s00.r_2>
+    implements c10.a_2<kotlin.Unit>
   {
     private ProductCellModel cellModel;
     
     @Override
-    public s00.r_2 invoke()
+    public kotlin.Unit invoke()
     {
       // There is no null check here. The shown code only takes this action after withCellModel
       // received a non-null model.

@@ -43,11 +43,11 @@ public class PromotionItemBinding extends PromotionCellBinding {
      * Same pattern as other click targets: for a null listener, bindValue returns null, so no
      * handler is installed.
      */
-    public static class PromotionClickAction implements c10.a_2<s00.r_2> {
+    public static class PromotionClickAction implements c10.a_2<kotlin.Unit> {
         private ClickAction value;
 
         @Override
-        public s00.r_2 invoke() {
+        public kotlin.Unit invoke() {
             this.value.onClick();
             return null;
         }

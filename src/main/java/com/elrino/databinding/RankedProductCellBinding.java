@@ -622,10 +622,10 @@ public  class RankedProductCellBinding extends ProductCardBinding  {
      * Click target for the root layout. invoke calls triggerCategoryMostSoldCellClicked on the
      * bound model.
      */
-    public  static class TriggerCategoryClickAction implements c10.a_2<s00.r_2> {
+    public  static class TriggerCategoryClickAction implements c10.a_2<kotlin.Unit> {
         private CategoryMostSoldCellModel value;
         @Override
-        public s00.r_2 invoke() {
+        public kotlin.Unit invoke() {
             this.value.triggerCategoryMostSoldCellClicked();
             return null;
         }

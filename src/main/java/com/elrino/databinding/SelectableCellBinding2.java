@@ -241,10 +241,10 @@ public  class SelectableCellBinding2 extends SelectableCellBinding  {
     /**
      * Click target for the root layout. invoke calls onCheckedChanged on the bound model.
      */
-    public  static class CheckedChangedAction implements c10.a_2<s00.r_2> {
+    public  static class CheckedChangedAction implements c10.a_2<kotlin.Unit> {
         private ValviLorCellModel value;
         @Override
-        public s00.r_2 invoke() {
+        public kotlin.Unit invoke() {
             this.value.onCheckedChanged();
             return null;
         }

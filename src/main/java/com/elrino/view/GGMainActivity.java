@@ -491,16 +491,16 @@ public class GGMainActivity
                     null,
                     response -> {
                         onLoginSummaryLoaded(response);
-                        return s00.r_2.a;
+                        return kotlin.Unit.INSTANCE;
                     },
                     throwable -> {
                         FirebaseCrashlytics.getInstance().log("UserTokenPresent:" + (TokenManager.getToken() != null));
                         FirebaseCrashlytics.getInstance().log("UserLoggedIn:" + UserLoginManager.isLoggedIn());
                         FirebaseCrashlytics.getInstance().log("User:" + UserSessionManager.INSTANCE.toString());
                         FirebaseCrashlytics.getInstance().recordException(throwable);
-                        return s00.r_2.a;
+                        return kotlin.Unit.INSTANCE;
                     },
-                    s00.r_2.a
+                    kotlin.Unit.INSTANCE
             );
         }
     }

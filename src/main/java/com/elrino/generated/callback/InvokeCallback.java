@@ -1,6 +1,6 @@
 package com.elrino.generated.callback;
 
-import s00.r_2;
+import kotlin.Unit;
 
 /**
  * Each invoke calls resolve again for this source id; nothing is cached between calls.
@@ -10,7 +10,7 @@ public final class InvokeCallback implements c10.a_2 {
     final int mSourceId;
 
     public interface InvokeListener {
-        r_2 resolve(int i);
+        Unit resolve(int i);
     }
 
     public InvokeCallback(InvokeListener listener, int sourceId) {
@@ -19,7 +19,7 @@ public final class InvokeCallback implements c10.a_2 {
     }
 
     @Override
-    public r_2 invoke() {
+    public Unit invoke() {
         return this.mListener.resolve(this.mSourceId);
     }
 }

@@ -54,7 +54,7 @@ import payment.PaymentUtils;
 
 import app.toolbar.SearchViewModel;
 
-import s00.r_2;
+import kotlin.Unit;
 
 import app.FileStorage;
 
@@ -113,20 +113,20 @@ public class CategoriesFragment extends BaseFragment implements AdapterView.OnIt
 
     private StringFlagListener mSearchDialogListener;
 
-    private r_2 showSearchDialog(Object v) {
+    private Unit showSearchDialog(Object v) {
         mSearchDialogListener.onStringFlag("", true);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 
-    private r_2 scrollToTop(Object v) {
+    private Unit scrollToTop(Object v) {
         scrollView.O(0, 0);
         categoriesLV.smoothScrollToPosition(0);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 
-    private r_2 hideSearchDialog(Object v) {
+    private Unit hideSearchDialog(Object v) {
         mSearchDialogListener.onStringFlag("", false);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.GlideUtils;
 import app.cells.CopyableKeyValueCell;
-import common.Unit;
+import kotlin.Unit;
 import com.elrino.R;
 import com.obvevex.connection.responseclasses.ClsUnsoldItem;
 import com.obvevex.customcomponents.GGTextView;

@@ -37,7 +37,7 @@ import shipping.info.ShippingInfoDialogHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import s00.r_2;
+import kotlin.Unit;
 
 /**
  * List adapter for bought items, with an optional info row at the top that shows
@@ -391,16 +391,16 @@ public class BoughtItemsAdapter extends BaseAdapter
     /**
      * Forwards a key tap to the listener as an item-info request.
      */
-    private r_2 onDetailsClicked(ClsBoughtItem item, Object o) {
+    private Unit onDetailsClicked(ClsBoughtItem item, Object o) {
         mClickListener.onItemInfoClicked(item);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The value is copied with the ": " separator removed. Note that replace removes every ": ",
      * not just the leading one, so ": 12: 3" becomes "123".
      */
-    private r_2 copyValueToClipboard(CopyableKeyValueCell cell, Object o) {
+    private Unit copyValueToClipboard(CopyableKeyValueCell cell, Object o) {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         String value = (String) cell.getValueText().q();
         if (value != null && value.startsWith(": ")) {
@@ -411,7 +411,7 @@ public class BoughtItemsAdapter extends BaseAdapter
         clipboard.setPrimaryClip(clip);
         Toast.makeText(context, value + " " + context.getString(R.string.conversation_copied), Toast.LENGTH_SHORT).show();
 
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1045,9 +1045,9 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
                 break;
         }
     }
-    private s00.r_2 onVknTextChanged(String s) {
+    private kotlin.Unit onVknTextChanged(String s) {
         vknErrorText.setVisibility(View.GONE);
-        return s00.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
     /**
      * Builds the label as "<totalUpperCase> (<count> <product>):". Any failure is logged and the
@@ -1088,14 +1088,14 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
     /**
      * Field errors are cleared first so that only errors from this attempt remain.
      */
-    private s00.r_2 onPlaceOrderClick(View v) {
+    private kotlin.Unit onPlaceOrderClick(View v) {
         clearErrorStates();
         if (needsIdentityInput()) {
             validateAndSubmitPayment();
         } else {
             submitNewPayment();
         }
-        return s00.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
     private void toggleCardPoint(View view) {
         payPointCheckBox.setChecked(!payPointCheckBox.isChecked());

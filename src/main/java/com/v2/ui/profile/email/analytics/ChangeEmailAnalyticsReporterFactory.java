@@ -8,7 +8,7 @@ import loyalty.agreement.Factory;
 
 import javax.inject.Provider;
 
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Each get() creates a new ChangeEmailAnalyticsReporter and fetches the report function from the

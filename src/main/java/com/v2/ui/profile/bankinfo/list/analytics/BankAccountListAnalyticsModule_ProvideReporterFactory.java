@@ -7,7 +7,7 @@ import com.elrino.reporter.ReporterData;
 import loyalty.agreement.Factory;
 import dagger.internal.Preconditions;
 
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Exposes the module's report function as an injectable value. get() asks the module again on

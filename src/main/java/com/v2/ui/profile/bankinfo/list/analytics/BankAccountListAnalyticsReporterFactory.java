@@ -8,7 +8,7 @@ import loyalty.agreement.Factory;
 
 import javax.inject.Provider;
 
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Each get() builds a new reporter and reads the report function from the provider at that moment,

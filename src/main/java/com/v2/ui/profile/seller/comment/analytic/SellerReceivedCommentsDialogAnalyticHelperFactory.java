@@ -8,7 +8,7 @@ import loyalty.agreement.Factory;
 
 import javax.inject.Provider;
 
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Each get() builds a fresh helper with the provider's current function. Two calls give two

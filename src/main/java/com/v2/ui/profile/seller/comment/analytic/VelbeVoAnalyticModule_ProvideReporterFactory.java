@@ -7,7 +7,7 @@ import com.elrino.reporter.ReporterData;
 import loyalty.agreement.Factory;
 import dagger.internal.Preconditions;
 
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Exposes the instance's report function for injection. Every get() calls getReportFunction()
