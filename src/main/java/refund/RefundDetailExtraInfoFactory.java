@@ -2,7 +2,7 @@ package refund;
 
 import app.ContextResources;
 import app.NavigationManager;
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 import gz.d_2;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -14,7 +14,7 @@ import com.v2.payment.basket.model.ExtraInfo;
  * Provides the ExtraInfo-to-ExtraInfoClickHandler value that RefundDetailPresenterFactory
  * consumes. The module builds it from a NavigationManager and ContextResources.
  */
-public final class RefundDetailExtraInfoFactory implements d_2<l_2<ExtraInfo, ExtraInfoClickHandler>> {
+public final class RefundDetailExtraInfoFactory implements d_2<Function1<ExtraInfo, ExtraInfoClickHandler>> {
   private final RefundDetailModule refundDetailModule;
 
   private final Provider<NavigationManager> navigationManagerProvider;
@@ -35,14 +35,14 @@ public final class RefundDetailExtraInfoFactory implements d_2<l_2<ExtraInfo, Ex
     return new RefundDetailExtraInfoFactory(refundDetailModule, navigationManagerProvider, contextResourcesProvider);
   }
 
-  public static l_2<ExtraInfo, ExtraInfoClickHandler> provideExtraInfoPresenter(
+  public static Function1<ExtraInfo, ExtraInfoClickHandler> provideExtraInfoPresenter(
       RefundDetailModule refundDetailModule, NavigationManager navigationManager,
       ContextResources contextResources) {
     return Preconditions.checkNotNullFromProvides(refundDetailModule.provideExtraInfoClickListenerProvider(navigationManager, contextResources));
   }
 
   @Override
-  public l_2<ExtraInfo, ExtraInfoClickHandler> get() {
+  public Function1<ExtraInfo, ExtraInfoClickHandler> get() {
     // Both providers are read on every get(). Each result is therefore built from the
     // NavigationManager and ContextResources returned at that call.
     return provideExtraInfoPresenter(refundDetailModule, navigationManagerProvider.get(), contextResourcesProvider.get());

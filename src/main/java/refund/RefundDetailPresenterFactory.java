@@ -1,6 +1,6 @@
 package refund;
 
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 import gz.d_2;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -16,21 +16,21 @@ import com.v2.payment.basket.model.ExtraInfo;
 public final class RefundDetailPresenterFactory implements d_2<BasketInfoCellMapper> {
   private final RefundDetailModule refundDetailModule;
 
-  private final Provider<l_2<ExtraInfo, ExtraInfoClickHandler>> extraInfoFunctionProvider;
+  private final Provider<Function1<ExtraInfo, ExtraInfoClickHandler>> extraInfoFunctionProvider;
 
   public RefundDetailPresenterFactory(RefundDetailModule refundDetailModule,
-      Provider<l_2<ExtraInfo, ExtraInfoClickHandler>> extraInfoFunctionProvider) {
+      Provider<Function1<ExtraInfo, ExtraInfoClickHandler>> extraInfoFunctionProvider) {
     this.refundDetailModule = refundDetailModule;
     this.extraInfoFunctionProvider = extraInfoFunctionProvider;
   }
 
   public static RefundDetailPresenterFactory create(RefundDetailModule refundDetailModule,
-      Provider<l_2<ExtraInfo, ExtraInfoClickHandler>> extraInfoFunctionProvider) {
+      Provider<Function1<ExtraInfo, ExtraInfoClickHandler>> extraInfoFunctionProvider) {
     return new RefundDetailPresenterFactory(refundDetailModule, extraInfoFunctionProvider);
   }
 
   public static BasketInfoCellMapper providePresenter(RefundDetailModule refundDetailModule,
-      l_2<ExtraInfo, ExtraInfoClickHandler> extraInfoFunction) {
+      Function1<ExtraInfo, ExtraInfoClickHandler> extraInfoFunction) {
     // The module result passes through g_2.e before it is returned. Nothing is cached here, so
     // each get() calls the module again.
     return Preconditions.checkNotNullFromProvides(refundDetailModule.provideExtraInfoAdapter(extraInfoFunction));

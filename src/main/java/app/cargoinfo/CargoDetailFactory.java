@@ -1,7 +1,7 @@
 package app.cargoinfo;
 
 import app.shipping.CargoInfoClickAction;
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 import com.obvevex.connection.responseclasses.ProductCargoDetail;
 import dagger.Factory;
 import javax.inject.Provider;
@@ -11,20 +11,20 @@ import javax.inject.Provider;
  * CargoInfoClickAction.
  */
 public final class CargoDetailFactory implements Factory<CargoInfoSummaryCreator> {
-  private final Provider<l_2<ProductCargoDetail, CargoInfoClickAction>> detailProvider;
+  private final Provider<Function1<ProductCargoDetail, CargoInfoClickAction>> detailProvider;
 
   public CargoDetailFactory(
-      Provider<l_2<ProductCargoDetail, CargoInfoClickAction>> detailProvider) {
+      Provider<Function1<ProductCargoDetail, CargoInfoClickAction>> detailProvider) {
     this.detailProvider = detailProvider;
   }
 
   public static CargoDetailFactory create(
-      Provider<l_2<ProductCargoDetail, CargoInfoClickAction>> detailProvider) {
+      Provider<Function1<ProductCargoDetail, CargoInfoClickAction>> detailProvider) {
     return new CargoDetailFactory(detailProvider);
   }
 
   public static CargoInfoSummaryCreator provideInstance(
-      l_2<ProductCargoDetail, CargoInfoClickAction> onClickListener) {
+      Function1<ProductCargoDetail, CargoInfoClickAction> onClickListener) {
     return new CargoInfoSummaryCreator(onClickListener);
   }
 

@@ -1,7 +1,7 @@
 package app.cargoinfo;
 
 import app.shipping.DeliveryInfoClickAction;
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 import com.v2.model.DeliveryInfo;
 import dagger.Factory;
 import javax.inject.Provider;
@@ -11,20 +11,20 @@ import javax.inject.Provider;
  * DeliveryInfoClickAction.
  */
 public final class DeliveryInfoFactory implements Factory<SameDayDeliveryInfoSummaryCreator> {
-  private final Provider<l_2<DeliveryInfo, DeliveryInfoClickAction>> deliveryInfoProvider;
+  private final Provider<Function1<DeliveryInfo, DeliveryInfoClickAction>> deliveryInfoProvider;
 
   public DeliveryInfoFactory(
-      Provider<l_2<DeliveryInfo, DeliveryInfoClickAction>> deliveryInfoProvider) {
+      Provider<Function1<DeliveryInfo, DeliveryInfoClickAction>> deliveryInfoProvider) {
     this.deliveryInfoProvider = deliveryInfoProvider;
   }
 
   public static DeliveryInfoFactory create(
-      Provider<l_2<DeliveryInfo, DeliveryInfoClickAction>> deliveryInfoProvider) {
+      Provider<Function1<DeliveryInfo, DeliveryInfoClickAction>> deliveryInfoProvider) {
     return new DeliveryInfoFactory(deliveryInfoProvider);
   }
 
   public static SameDayDeliveryInfoSummaryCreator provideInstance(
-      l_2<DeliveryInfo, DeliveryInfoClickAction> onClickListener) {
+      Function1<DeliveryInfo, DeliveryInfoClickAction> onClickListener) {
     return new SameDayDeliveryInfoSummaryCreator(onClickListener);
   }
 

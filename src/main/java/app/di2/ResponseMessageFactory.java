@@ -1,12 +1,12 @@
 package app.di2;
 
 import app.ResultState;
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 import com.obvevex.connection.responseclasses.BaseResponse;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-public final class ResponseMessageFactory implements d_2<l_2<ResultState<? extends BaseResponse>, String>> {
+public final class ResponseMessageFactory implements d_2<Function1<ResultState<? extends BaseResponse>, String>> {
   private final ApiModule module;
 
   public ResponseMessageFactory(ApiModule module) {
@@ -14,7 +14,7 @@ public final class ResponseMessageFactory implements d_2<l_2<ResultState<? exten
   }
 
   @Override
-  public l_2<ResultState<? extends BaseResponse>, String> get() {
+  public Function1<ResultState<? extends BaseResponse>, String> get() {
     return provideResponseMessage(module);
   }
 
@@ -22,7 +22,7 @@ public final class ResponseMessageFactory implements d_2<l_2<ResultState<? exten
     return new ResponseMessageFactory(module);
   }
 
-  public static l_2<ResultState<? extends BaseResponse>, String> provideResponseMessage(ApiModule instance) {
+  public static Function1<ResultState<? extends BaseResponse>, String> provideResponseMessage(ApiModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideErrorMessageMapper());
   }
 }

@@ -1,6 +1,6 @@
 package app.menu;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import accountoption.AccountItemOptionClickHandler;
 

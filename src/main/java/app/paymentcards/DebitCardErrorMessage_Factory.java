@@ -27,14 +27,14 @@ public final class DebitCardErrorMessage_Factory implements d_2<ContentStream<St
 
   private final javax.inject.Provider<UseCaseController<InitCreditCardRequest, ClsResponseBaseWithResult>> debitCardUseCase;
 
-  private final javax.inject.Provider<c10.l_2<ResultState<? extends BaseResponse>, String>> errorMapper;
+  private final javax.inject.Provider<kotlin.jvm.functions.Function1<ResultState<? extends BaseResponse>, String>> errorMapper;
 
   private final javax.inject.Provider<ContextResources> schedulers;
 
   public DebitCardErrorMessage_Factory(CacheModule module,
       javax.inject.Provider<UseCaseController<CheckDebitCardUseCaseParams, CheckDebitCardUseCaseResponse>> checkDebitCardUseCase,
       javax.inject.Provider<UseCaseController<InitCreditCardRequest, ClsResponseBaseWithResult>> debitCardUseCase,
-      javax.inject.Provider<c10.l_2<ResultState<? extends BaseResponse>, String>> errorMapper,
+      javax.inject.Provider<kotlin.jvm.functions.Function1<ResultState<? extends BaseResponse>, String>> errorMapper,
       javax.inject.Provider<ContextResources> schedulers) {
     this.module = module;
     this.checkDebitCardUseCase = checkDebitCardUseCase;
@@ -46,7 +46,7 @@ public final class DebitCardErrorMessage_Factory implements d_2<ContentStream<St
   public static DebitCardErrorMessage_Factory create(CacheModule module,
       javax.inject.Provider<UseCaseController<CheckDebitCardUseCaseParams, CheckDebitCardUseCaseResponse>> checkDebitCardUseCase,
       javax.inject.Provider<UseCaseController<InitCreditCardRequest, ClsResponseBaseWithResult>> debitCardUseCase,
-      javax.inject.Provider<c10.l_2<ResultState<? extends BaseResponse>, String>> errorMapper,
+      javax.inject.Provider<kotlin.jvm.functions.Function1<ResultState<? extends BaseResponse>, String>> errorMapper,
       javax.inject.Provider<ContextResources> schedulers) {
     return new DebitCardErrorMessage_Factory(module, checkDebitCardUseCase, debitCardUseCase, errorMapper, schedulers);
   }
@@ -54,7 +54,7 @@ public final class DebitCardErrorMessage_Factory implements d_2<ContentStream<St
   public static ContentStream<String> provideErrorMessage(CacheModule instance,
       UseCaseController<CheckDebitCardUseCaseParams, CheckDebitCardUseCaseResponse> checkDebitCardUseCase,
       UseCaseController<InitCreditCardRequest, ClsResponseBaseWithResult> debitCardUseCase,
-      c10.l_2<ResultState<? extends BaseResponse>, String> errorMapper,
+      kotlin.jvm.functions.Function1<ResultState<? extends BaseResponse>, String> errorMapper,
       ContextResources schedulers) {
     // The module is asked anew on each call; whether it returns a shared stream is decided inside
     // CacheModule, not here.

@@ -2,7 +2,7 @@ package app.sellerprofile;
 
 import com.elrino.reporter.ReporterData;
 
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 
 import gz.d_2;
 import dagger.internal.Preconditions;
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Needs only the module. The report function comes from getReportFunction and passes through g_2.e
  * on every get() call.
  */
-public final class SellerProfileReporterFactory implements d_2<l_2<ReporterData<String, Object>, Unit>> {
+public final class SellerProfileReporterFactory implements d_2<Function1<ReporterData<String, Object>, Unit>> {
   private final SellerProfileModule module;
 
   public SellerProfileReporterFactory(SellerProfileModule sellerProfileModule) {
@@ -24,13 +24,13 @@ public final class SellerProfileReporterFactory implements d_2<l_2<ReporterData<
     return new SellerProfileReporterFactory(sellerProfileModule);
   }
 
-  public static l_2<ReporterData<String, Object>, Unit> provide(
+  public static Function1<ReporterData<String, Object>, Unit> provide(
       SellerProfileModule sellerProfileModule) {
     return Preconditions.checkNotNullFromProvides(sellerProfileModule.getReportFunction());
   }
 
   @Override
-  public l_2<ReporterData<String, Object>, Unit> get() {
+  public Function1<ReporterData<String, Object>, Unit> get() {
     return provide(module);
   }
 }

@@ -1,6 +1,6 @@
 package app.synoza;
 
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.elrino.reporter.ReporterData;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * This factory has no Provider inputs, only the module. It still calls provideReporterCallback
  * again on every get().
  */
-public final class SynoZaReporterProvider implements Factory<l_2<ReporterData<String, Object>, Unit>> {
+public final class SynoZaReporterProvider implements Factory<Function1<ReporterData<String, Object>, Unit>> {
 
   private final SynoZaModule synoZaModule;
 
@@ -25,14 +25,14 @@ public final class SynoZaReporterProvider implements Factory<l_2<ReporterData<St
     return new SynoZaReporterProvider(synoZaModule);
   }
 
-  public static l_2<ReporterData<String, Object>, Unit> newInstance(
+  public static Function1<ReporterData<String, Object>, Unit> newInstance(
       SynoZaModule synoZaModule) {
     return Preconditions
         .e(synoZaModule.provideReporterCallback());
   }
 
   @Override
-  public l_2<ReporterData<String, Object>, Unit> get() {
+  public Function1<ReporterData<String, Object>, Unit> get() {
     return newInstance(synoZaModule);
   }
 

@@ -14,19 +14,19 @@ import java.util.List;
  * ServiceFactory and BasketViewModelFactory all take a DialogHelper.
  */
 public final class ListenerFactory implements Factory<DialogHelper> {
-   private final Provider<c10.a_2<List<StackCellDto>>> stackCellsProvider;
+   private final Provider<kotlin.jvm.functions.Function0<List<StackCellDto>>> stackCellsProvider;
    private final Provider<ContextResources> contextResourcesProvider;
 
-   public ListenerFactory(Provider<c10.a_2<List<StackCellDto>>> stackCellsProvider, Provider<ContextResources> contextResourcesProvider) {
+   public ListenerFactory(Provider<kotlin.jvm.functions.Function0<List<StackCellDto>>> stackCellsProvider, Provider<ContextResources> contextResourcesProvider) {
       this.stackCellsProvider = stackCellsProvider;
       this.contextResourcesProvider = contextResourcesProvider;
    }
 
-   public static ListenerFactory create(Provider<c10.a_2<List<StackCellDto>>> stackCellsProvider, Provider<ContextResources> contextResourcesProvider) {
+   public static ListenerFactory create(Provider<kotlin.jvm.functions.Function0<List<StackCellDto>>> stackCellsProvider, Provider<ContextResources> contextResourcesProvider) {
       return new ListenerFactory(stackCellsProvider, contextResourcesProvider);
    }
 
-   public static DialogHelper newInstance(c10.a_2<List<StackCellDto>> stackCells, ContextResources contextResources) {
+   public static DialogHelper newInstance(kotlin.jvm.functions.Function0<List<StackCellDto>> stackCells, ContextResources contextResources) {
       return Preconditions.checkNotNullFromProvides(BasketModule.INSTANCE.createProductConverter(stackCells, contextResources));
    }
 

@@ -13,7 +13,7 @@ import java.util.List;
  * Provides the stack cell source, built from the basket LiveData. ListenerFactory passes this type
  * into createProductConverter.
  */
-public final class StackCellsFactory implements Factory<c10.a_2<List<StackCellDto>>> {
+public final class StackCellsFactory implements Factory<kotlin.jvm.functions.Function0<List<StackCellDto>>> {
    private final Provider<LiveData<BasketResponse>> liveDataProvider;
 
    public StackCellsFactory(Provider<LiveData<BasketResponse>> liveDataProvider) {
@@ -24,12 +24,12 @@ public final class StackCellsFactory implements Factory<c10.a_2<List<StackCellDt
       return new StackCellsFactory(liveDataProvider);
    }
 
-   public static c10.a_2<List<StackCellDto>> newInstance(LiveData<BasketResponse> liveData) {
+   public static kotlin.jvm.functions.Function0<List<StackCellDto>> newInstance(LiveData<BasketResponse> liveData) {
       return Preconditions.checkNotNullFromProvides(BasketModule.INSTANCE.createStackCellsProvider(liveData));
    }
 
    @Override
-   public c10.a_2<List<StackCellDto>> get() {
+   public kotlin.jvm.functions.Function0<List<StackCellDto>> get() {
       return newInstance(this.liveDataProvider.get());
    }
 }

@@ -3,7 +3,7 @@ package campaign.di;
 import app.ContextResources;
 import app.NavigationManager;
 
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.v2.payment.basket.model.ExtraInfo;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
 import payment.basket.infocell.ExtraInfoClickHandler;
 
 @SuppressWarnings("WeakerAccess")
-public final class ExtraInfoFactory implements d_2<l_2<ExtraInfo, ExtraInfoClickHandler>> {
+public final class ExtraInfoFactory implements d_2<Function1<ExtraInfo, ExtraInfoClickHandler>> {
   private final CampaignsModule module;
 
   private final Provider<NavigationManager> repository;
@@ -32,13 +32,13 @@ public final class ExtraInfoFactory implements d_2<l_2<ExtraInfo, ExtraInfoClick
   public static ExtraInfoFactory create(CampaignsModule module,
       Provider<NavigationManager> repository, Provider<ContextResources> router) { return new ExtraInfoFactory(module, repository, router); }
 
-  public static l_2<ExtraInfo, ExtraInfoClickHandler> provide(CampaignsModule instance,
+  public static Function1<ExtraInfo, ExtraInfoClickHandler> provide(CampaignsModule instance,
       NavigationManager repository, ContextResources router) {
     return Preconditions.checkNotNullFromProvides(instance.provideExtraInfoClickListenerProvider(repository, router));
   }
 
   @Override
-  public l_2<ExtraInfo, ExtraInfoClickHandler> get() {
+  public Function1<ExtraInfo, ExtraInfoClickHandler> get() {
     return provide(module, repository.get(), router.get());
   }
 }

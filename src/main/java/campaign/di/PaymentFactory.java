@@ -1,6 +1,6 @@
 package campaign.di;
 
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.v2.payment.basket.model.ExtraInfo;
 
@@ -16,19 +16,19 @@ import payment.basket.infocell.ExtraInfoClickHandler;
 public final class PaymentFactory implements d_2<BasketInfoCellMapper> {
   private final CampaignsModule module;
 
-  private final Provider<l_2<ExtraInfo, ExtraInfoClickHandler>> factory;
+  private final Provider<Function1<ExtraInfo, ExtraInfoClickHandler>> factory;
 
   public PaymentFactory(CampaignsModule module,
-      Provider<l_2<ExtraInfo, ExtraInfoClickHandler>> factory) {
+      Provider<Function1<ExtraInfo, ExtraInfoClickHandler>> factory) {
     this.module = module;
     this.factory = factory;
   }
 
   public static PaymentFactory create(CampaignsModule module,
-      Provider<l_2<ExtraInfo, ExtraInfoClickHandler>> factory) { return new PaymentFactory(module, factory); }
+      Provider<Function1<ExtraInfo, ExtraInfoClickHandler>> factory) { return new PaymentFactory(module, factory); }
 
   public static BasketInfoCellMapper provide(CampaignsModule instance,
-      l_2<ExtraInfo, ExtraInfoClickHandler> factory) {
+      Function1<ExtraInfo, ExtraInfoClickHandler> factory) {
     return Preconditions.checkNotNullFromProvides(instance.provideBasketInfoCellFactory(factory));
   }
 

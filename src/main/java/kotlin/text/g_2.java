@@ -165,7 +165,7 @@ public final class g_2 extends s_2 {
     * Declares IOException because Appendable's append methods throw it; the exception passes
     * through to the caller.
     */
-   public static <T> void a(Appendable appendable, T element, c10.l_2<? super T, ? extends CharSequence> transform)
+   public static <T> void a(Appendable appendable, T element, kotlin.jvm.functions.Function1<? super T, ? extends CharSequence> transform)
          throws IOException {
       h_2.a(appendable, element, transform);
    }

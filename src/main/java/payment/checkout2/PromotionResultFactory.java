@@ -1,6 +1,6 @@
 package payment.checkout2;
 
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.basket.promotion.PromotionSelectionClickListener;
 
@@ -18,7 +18,7 @@ import java.util.List;
  * Produces the promotion l_2 for the payment fragment. It comes from the shared
  * PaymentPromotionClickListenerFactory instance.
  */
-public final class PromotionResultFactory implements d_2<l_2<List<Promotion>, PromotionSelectionClickListener>> {
+public final class PromotionResultFactory implements d_2<Function1<List<Promotion>, PromotionSelectionClickListener>> {
   private final Provider<PaymentFragment> fragment;
 
   public PromotionResultFactory(Provider<PaymentFragment> fragment) {
@@ -29,14 +29,14 @@ public final class PromotionResultFactory implements d_2<l_2<List<Promotion>, Pr
     return new PromotionResultFactory(fragment);
   }
 
-  public static l_2<List<Promotion>, PromotionSelectionClickListener> provide(
+  public static Function1<List<Promotion>, PromotionSelectionClickListener> provide(
       PaymentFragment fragment) {
     // The fragment is fetched on each call and passed straight to the listener factory.
     return Preconditions.checkNotNullFromProvides(PaymentPromotionClickListenerFactory.INSTANCE.createPromotionClickListener(fragment));
   }
 
   @Override
-  public l_2<List<Promotion>, PromotionSelectionClickListener> get() {
+  public Function1<List<Promotion>, PromotionSelectionClickListener> get() {
     return provide(fragment.get());
   }
 }

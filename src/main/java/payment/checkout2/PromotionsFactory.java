@@ -1,6 +1,6 @@
 package payment.checkout2;
 
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.basket.promotion.PromotionSelectionClickListener;
 
@@ -17,18 +17,18 @@ import java.util.List;
  * List<Promotion> and PromotionSelectionClickListener taken from source.
  */
 public final class PromotionsFactory implements d_2<RalriToCellModelConverter> {
-  private final Provider<l_2<List<Promotion>, PromotionSelectionClickListener>> source;
+  private final Provider<Function1<List<Promotion>, PromotionSelectionClickListener>> source;
 
-  public PromotionsFactory(Provider<l_2<List<Promotion>, PromotionSelectionClickListener>> source) {
+  public PromotionsFactory(Provider<Function1<List<Promotion>, PromotionSelectionClickListener>> source) {
     this.source = source;
   }
 
-  public static PromotionsFactory create(Provider<l_2<List<Promotion>, PromotionSelectionClickListener>> source) {
+  public static PromotionsFactory create(Provider<Function1<List<Promotion>, PromotionSelectionClickListener>> source) {
     return new PromotionsFactory(source);
   }
 
   public static RalriToCellModelConverter provide(
-      l_2<List<Promotion>, PromotionSelectionClickListener> promotionClickListenerProvider) {
+      Function1<List<Promotion>, PromotionSelectionClickListener> promotionClickListenerProvider) {
     return new RalriToCellModelConverter(promotionClickListenerProvider);
   }
 

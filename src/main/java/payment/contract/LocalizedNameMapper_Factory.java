@@ -12,25 +12,25 @@ import payment.model.PaymentItem;
  * keyed by Long.
  */
 public final class LocalizedNameMapper_Factory implements d_2<ContractListBuilder> {
-  private final javax.inject.Provider<c10.l_2<PaymentItem, SelectPaymentItemClickListener>> lookupProvider;
+  private final javax.inject.Provider<kotlin.jvm.functions.Function1<PaymentItem, SelectPaymentItemClickListener>> lookupProvider;
 
   private final javax.inject.Provider<HashMap<Long, String>> namesProvider;
 
   public LocalizedNameMapper_Factory(
-      javax.inject.Provider<c10.l_2<PaymentItem, SelectPaymentItemClickListener>> lookupProvider,
+      javax.inject.Provider<kotlin.jvm.functions.Function1<PaymentItem, SelectPaymentItemClickListener>> lookupProvider,
       javax.inject.Provider<HashMap<Long, String>> namesProvider) {
     this.lookupProvider = lookupProvider;
     this.namesProvider = namesProvider;
   }
 
   public static LocalizedNameMapper_Factory create(
-      javax.inject.Provider<c10.l_2<PaymentItem, SelectPaymentItemClickListener>> lookupProvider,
+      javax.inject.Provider<kotlin.jvm.functions.Function1<PaymentItem, SelectPaymentItemClickListener>> lookupProvider,
       javax.inject.Provider<HashMap<Long, String>> namesProvider) {
     return new LocalizedNameMapper_Factory(lookupProvider, namesProvider);
   }
 
   public static ContractListBuilder newInstance(
-      c10.l_2<PaymentItem, SelectPaymentItemClickListener> lookupProvider,
+      kotlin.jvm.functions.Function1<PaymentItem, SelectPaymentItemClickListener> lookupProvider,
       HashMap<Long, String> namesProvider) {
     // Both arguments are handed over as received; this method creates no map of its own and checks
     // neither argument for null.

@@ -4,7 +4,7 @@ import androidx.lifecycle.y_2;
 import androidx.lifecycle.z_2;
 import app.bankaccount.BankAccountUseCaseProvider;
 import app.bankinfo.BankAccount;
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Supplies the loader that BankAccountsLiveDataFactory takes as its last argument. It depends only
  * on the module, so get() looks nothing up.
  */
-public final class BankAccountLoaderFactory implements d_2<l_2<y_2<List<BankAccount>>, z_2<BankAccountUseCaseProvider>>> {
+public final class BankAccountLoaderFactory implements d_2<Function1<y_2<List<BankAccount>>, z_2<BankAccountUseCaseProvider>>> {
   private final BankAccountListFactory2 module;
 
   public BankAccountLoaderFactory(BankAccountListFactory2 module) {
@@ -25,12 +25,12 @@ public final class BankAccountLoaderFactory implements d_2<l_2<y_2<List<BankAcco
     return new BankAccountLoaderFactory(module);
   }
 
-  public static l_2<y_2<List<BankAccount>>, z_2<BankAccountUseCaseProvider>> provide(BankAccountListFactory2 module) {
+  public static Function1<y_2<List<BankAccount>>, z_2<BankAccountUseCaseProvider>> provide(BankAccountListFactory2 module) {
     return Preconditions.checkNotNullFromProvides(module.createAccountsObserverProvider());
   }
 
   @Override
-  public l_2<y_2<List<BankAccount>>, z_2<BankAccountUseCaseProvider>> get() {
+  public Function1<y_2<List<BankAccount>>, z_2<BankAccountUseCaseProvider>> get() {
     return provide(module);
   }
 }

@@ -7,7 +7,7 @@ import app.bankaccount.BankAccountUseCaseProvider;
 import app.bankinfo.BankAccount;
 import app.cart.di.DeleteBankAccountRequest;
 import app.factory.session.ChangePrimaryBankAccountRequest;
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 import com.v2.ui.profile.bankinfo.list.model.delete.DeleteBankAccountUseCaseResponse;
 import com.v2.ui.profile.bankinfo.list.model.get.GetBankAccountsResponse;
 import com.v2.ui.profile.bankinfo.list.model.usagepriority.ChangePrimaryBankAccountUseCaseResponse;
@@ -36,13 +36,13 @@ public final class BankAccountsLiveDataFactory implements d_2<LiveData<List<Bank
    * This type is written out exactly as the type BankAccountLoaderFactory provides. Changing one
    * without the other breaks the match between them.
    */
-  private final Provider<l_2<y_2<List<BankAccount>>, z_2<BankAccountUseCaseProvider>>> loader;
+  private final Provider<Function1<y_2<List<BankAccount>>, z_2<BankAccountUseCaseProvider>>> loader;
 
   public BankAccountsLiveDataFactory(BankAccountListFactory2 module,
                                      Provider<UseCaseController<Unit, GetBankAccountsResponse>> getAccountsUseCase,
                                      Provider<UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>> deleteUseCase,
                                      Provider<UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>> changePrimaryUseCase,
-                                     Provider<l_2<y_2<List<BankAccount>>, z_2<BankAccountUseCaseProvider>>> loader) {
+                                     Provider<Function1<y_2<List<BankAccount>>, z_2<BankAccountUseCaseProvider>>> loader) {
     this.module = module;
     this.getAccountsUseCase = getAccountsUseCase;
     this.deleteUseCase = deleteUseCase;
@@ -54,7 +54,7 @@ public final class BankAccountsLiveDataFactory implements d_2<LiveData<List<Bank
                                                    Provider<UseCaseController<Unit, GetBankAccountsResponse>> getAccountsUseCase,
                                                    Provider<UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>> deleteUseCase,
                                                    Provider<UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>> changePrimaryUseCase,
-                                                   Provider<l_2<y_2<List<BankAccount>>, z_2<BankAccountUseCaseProvider>>> loader) {
+                                                   Provider<Function1<y_2<List<BankAccount>>, z_2<BankAccountUseCaseProvider>>> loader) {
     return new BankAccountsLiveDataFactory(module, getAccountsUseCase, deleteUseCase, changePrimaryUseCase, loader);
   }
 
@@ -66,7 +66,7 @@ public final class BankAccountsLiveDataFactory implements d_2<LiveData<List<Bank
                                                     UseCaseController<Unit, GetBankAccountsResponse> getAccountsUseCase,
                                                     UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse> deleteUseCase,
                                                     UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse> changePrimaryUseCase,
-                                                    l_2<y_2<List<BankAccount>>, z_2<BankAccountUseCaseProvider>> loader) {
+                                                    Function1<y_2<List<BankAccount>>, z_2<BankAccountUseCaseProvider>> loader) {
     return Preconditions.checkNotNullFromProvides(module.createAccountList(getAccountsUseCase, deleteUseCase, changePrimaryUseCase, loader));
   }
 

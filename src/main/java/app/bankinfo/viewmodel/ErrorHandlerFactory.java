@@ -1,6 +1,6 @@
 package app.bankinfo.viewmodel;
 
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * Supplies the l_2<Throwable, String> that ErrorMessageFactory takes as errorMapper. The module is
  * asked again on every get() call.
  */
-public final class ErrorHandlerFactory implements d_2<l_2<Throwable, String>> {
+public final class ErrorHandlerFactory implements d_2<Function1<Throwable, String>> {
     private final BankAccountListFactory2 module;
 
     public ErrorHandlerFactory(BankAccountListFactory2 module) {
@@ -20,12 +20,12 @@ public final class ErrorHandlerFactory implements d_2<l_2<Throwable, String>> {
     }
 
 
-    public static l_2<Throwable, String> provide(BankAccountListFactory2 module) {
+    public static Function1<Throwable, String> provide(BankAccountListFactory2 module) {
         return Preconditions.checkNotNullFromProvides(module.createThrowableToStringMapper());
     }
 
     @Override
-    public l_2<Throwable, String> get() {
+    public Function1<Throwable, String> get() {
         return provide(module);
     }
 }

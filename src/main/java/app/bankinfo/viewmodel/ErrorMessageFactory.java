@@ -2,7 +2,7 @@ package app.bankinfo.viewmodel;
 
 import app.cart.di.DeleteBankAccountRequest;
 import app.factory.session.ChangePrimaryBankAccountRequest;
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 import com.v2.ui.profile.bankinfo.list.model.delete.DeleteBankAccountUseCaseResponse;
 import com.v2.ui.profile.bankinfo.list.model.get.GetBankAccountsResponse;
 import com.v2.ui.profile.bankinfo.list.model.usagepriority.ChangePrimaryBankAccountUseCaseResponse;
@@ -29,13 +29,13 @@ public final class ErrorMessageFactory implements d_2<ContentStream<String>> {
     /**
      * Same type as the product of ErrorHandlerFactory, l_2<Throwable, String>.
      */
-    private final Provider<l_2<Throwable, String>> errorMapper;
+    private final Provider<Function1<Throwable, String>> errorMapper;
 
     public ErrorMessageFactory(BankAccountListFactory2 module,
             Provider<UseCaseController<Unit, GetBankAccountsResponse>> getAccountsUseCase,
             Provider<UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>> deleteUseCase,
             Provider<UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>> changePrimaryUseCase,
-            Provider<l_2<Throwable, String>> errorMapper) {
+            Provider<Function1<Throwable, String>> errorMapper) {
         this.module = module;
         this.getAccountsUseCase = getAccountsUseCase;
         this.deleteUseCase = deleteUseCase;
@@ -47,7 +47,7 @@ public final class ErrorMessageFactory implements d_2<ContentStream<String>> {
             Provider<UseCaseController<Unit, GetBankAccountsResponse>> getAccountsUseCase,
             Provider<UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>> deleteUseCase,
             Provider<UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>> changePrimaryUseCase,
-            Provider<l_2<Throwable, String>> errorMapper) {
+            Provider<Function1<Throwable, String>> errorMapper) {
         return new ErrorMessageFactory(module, getAccountsUseCase, deleteUseCase, changePrimaryUseCase, errorMapper);
     }
 
@@ -60,7 +60,7 @@ public final class ErrorMessageFactory implements d_2<ContentStream<String>> {
             UseCaseController<Unit, GetBankAccountsResponse> getAccountsUseCase,
             UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse> deleteUseCase,
             UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse> changePrimaryUseCase,
-            l_2<Throwable, String> errorMapper) {
+            Function1<Throwable, String> errorMapper) {
         return Preconditions.checkNotNullFromProvides(module.createNetworkErrorMessages(getAccountsUseCase, deleteUseCase, changePrimaryUseCase, errorMapper));
     }
 

@@ -4,7 +4,7 @@ import basket.alternativeseller.AddToBasketClickListener;
 import basket.alternativeseller.AlternativeSellerProductData;
 import app.basket.alternativeseller.AlternativeSellerBasketRepository;
 
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 import gz.d_2;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Supplies the mapper from product data to an AddToBasketClickListener, built by
  * createAddClickMapper around the basket repository.
  */
-public final class AlternativeSellerProductAddUseCaseFactory implements d_2<l_2<AlternativeSellerProductData, AddToBasketClickListener>> {
+public final class AlternativeSellerProductAddUseCaseFactory implements d_2<Function1<AlternativeSellerProductData, AddToBasketClickListener>> {
   private final BasketAlternativeSellerProvider module;
 
   private final Provider<AlternativeSellerBasketRepository> repositoryProvider;
@@ -34,13 +34,13 @@ public final class AlternativeSellerProductAddUseCaseFactory implements d_2<l_2<
    * The same repository type also feeds createRemoveClickMapper, so add and remove listeners draw
    * on one repository only if both providers return the same instance.
    */
-  public static l_2<AlternativeSellerProductData, AddToBasketClickListener> provideAlternativeSellerProductAddUseCase(
+  public static Function1<AlternativeSellerProductData, AddToBasketClickListener> provideAlternativeSellerProductAddUseCase(
       BasketAlternativeSellerProvider module, AlternativeSellerBasketRepository repository) {
     return Preconditions.checkNotNullFromProvides(module.createAddClickMapper(repository));
   }
 
   @Override
-  public l_2<AlternativeSellerProductData, AddToBasketClickListener> get() {
+  public Function1<AlternativeSellerProductData, AddToBasketClickListener> get() {
     return provideAlternativeSellerProductAddUseCase(module, repositoryProvider.get());
   }
 }

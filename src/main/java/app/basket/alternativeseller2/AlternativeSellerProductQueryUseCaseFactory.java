@@ -4,7 +4,7 @@ import basket.alternativeseller.AlternativeSellerProductData;
 import basket.alternativeseller.RemoveFromBasketClickListener;
 import app.basket.alternativeseller.AlternativeSellerBasketRepository;
 
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 import gz.d_2;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Supplies the mapper from product data to a RemoveFromBasketClickListener, built by
  * createRemoveClickMapper around the basket repository.
  */
-public final class AlternativeSellerProductQueryUseCaseFactory implements d_2<l_2<AlternativeSellerProductData, RemoveFromBasketClickListener>> {
+public final class AlternativeSellerProductQueryUseCaseFactory implements d_2<Function1<AlternativeSellerProductData, RemoveFromBasketClickListener>> {
   private final BasketAlternativeSellerProvider module;
 
   private final Provider<AlternativeSellerBasketRepository> repositoryProvider;
@@ -34,13 +34,13 @@ public final class AlternativeSellerProductQueryUseCaseFactory implements d_2<l_
    * Takes the same repository type as the add click mapper factory; the two listeners work against
    * one repository only when both providers return the same instance.
    */
-  public static l_2<AlternativeSellerProductData, RemoveFromBasketClickListener> provideAlternativeSellerProductQueryUseCase(
+  public static Function1<AlternativeSellerProductData, RemoveFromBasketClickListener> provideAlternativeSellerProductQueryUseCase(
       BasketAlternativeSellerProvider module, AlternativeSellerBasketRepository repository) {
     return Preconditions.checkNotNullFromProvides(module.createRemoveClickMapper(repository));
   }
 
   @Override
-  public l_2<AlternativeSellerProductData, RemoveFromBasketClickListener> get() {
+  public Function1<AlternativeSellerProductData, RemoveFromBasketClickListener> get() {
     return provideAlternativeSellerProductQueryUseCase(module, repositoryProvider.get());
   }
 }

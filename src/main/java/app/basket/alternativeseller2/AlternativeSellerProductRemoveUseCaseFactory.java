@@ -3,7 +3,7 @@ package app.basket.alternativeseller2;
 import basket.alternativeseller.AlternativeSellerProductData;
 import basket.alternativeseller.ProductDetailClickListener;
 
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 import gz.d_2;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -13,7 +13,7 @@ import app.payment.di5.ProductDetailNavigator;
  * Supplies the mapper from product data to a ProductDetailClickListener, built by
  * createItemClickMapper with a ProductDetailNavigator.
  */
-public final class AlternativeSellerProductRemoveUseCaseFactory implements d_2<l_2<AlternativeSellerProductData, ProductDetailClickListener>> {
+public final class AlternativeSellerProductRemoveUseCaseFactory implements d_2<Function1<AlternativeSellerProductData, ProductDetailClickListener>> {
   private final BasketAlternativeSellerProvider module;
 
   private final Provider<ProductDetailNavigator> navigatorProvider;
@@ -34,13 +34,13 @@ public final class AlternativeSellerProductRemoveUseCaseFactory implements d_2<l
    * The navigator is the only dependency and goes straight to the module, which builds the
    * listener around it.
    */
-  public static l_2<AlternativeSellerProductData, ProductDetailClickListener> provideAlternativeSellerProductRemoveUseCase(
+  public static Function1<AlternativeSellerProductData, ProductDetailClickListener> provideAlternativeSellerProductRemoveUseCase(
       BasketAlternativeSellerProvider module, ProductDetailNavigator navigator) {
     return Preconditions.checkNotNullFromProvides(module.createItemClickMapper(navigator));
   }
 
   @Override
-  public l_2<AlternativeSellerProductData, ProductDetailClickListener> get() {
+  public Function1<AlternativeSellerProductData, ProductDetailClickListener> get() {
     return provideAlternativeSellerProductRemoveUseCase(module, navigatorProvider.get());
   }
 }

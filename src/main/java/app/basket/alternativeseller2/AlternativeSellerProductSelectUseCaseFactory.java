@@ -4,7 +4,7 @@ import basket.alternativeseller.AlternativeSellerProductData;
 import basket.alternativeseller.AmountClickListener;
 
 import app.NavigationManager;
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 import gz.d_2;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Supplies the mapper from product data to an AmountClickListener, built by
  * createAmountClickMapper with the NavigationManager.
  */
-public final class AlternativeSellerProductSelectUseCaseFactory implements d_2<l_2<AlternativeSellerProductData, AmountClickListener>> {
+public final class AlternativeSellerProductSelectUseCaseFactory implements d_2<Function1<AlternativeSellerProductData, AmountClickListener>> {
   private final BasketAlternativeSellerProvider module;
 
   private final Provider<NavigationManager> navigationManagerProvider;
@@ -33,13 +33,13 @@ public final class AlternativeSellerProductSelectUseCaseFactory implements d_2<l
    * The NavigationManager is the only dependency, so amount clicks go through whichever manager
    * the provider returns when get() runs.
    */
-  public static l_2<AlternativeSellerProductData, AmountClickListener> provideAlternativeSellerProductSelectUseCase(
+  public static Function1<AlternativeSellerProductData, AmountClickListener> provideAlternativeSellerProductSelectUseCase(
       BasketAlternativeSellerProvider module, NavigationManager navigationManager) {
     return Preconditions.checkNotNullFromProvides(module.createAmountClickMapper(navigationManager));
   }
 
   @Override
-  public l_2<AlternativeSellerProductData, AmountClickListener> get() {
+  public Function1<AlternativeSellerProductData, AmountClickListener> get() {
     return provideAlternativeSellerProductSelectUseCase(module, navigationManagerProvider.get());
   }
 }

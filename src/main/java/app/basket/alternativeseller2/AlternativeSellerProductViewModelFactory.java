@@ -7,7 +7,7 @@ import basket.alternativeseller.AmountClickListener;
 import basket.alternativeseller.ProductDetailClickListener;
 import basket.alternativeseller.RemoveFromBasketClickListener;
 
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 import com.v2.payment.basket.model.BasketAlternativeSellerProductDataDto;
 import gz.d_2;
 import dagger.internal.Preconditions;
@@ -20,26 +20,26 @@ import javax.inject.Provider;
 public final class AlternativeSellerProductViewModelFactory implements d_2<AlternativeSellerProductMapper> {
   private final BasketAlternativeSellerProvider module;
 
-  private final Provider<l_2<AlternativeSellerProductData, ProductDetailClickListener>> productDetailClickMapperProvider;
+  private final Provider<Function1<AlternativeSellerProductData, ProductDetailClickListener>> productDetailClickMapperProvider;
 
-  private final Provider<l_2<AlternativeSellerProductData, AmountClickListener>> amountClickMapperProvider;
+  private final Provider<Function1<AlternativeSellerProductData, AmountClickListener>> amountClickMapperProvider;
 
-  private final Provider<l_2<AlternativeSellerProductData, AddToBasketClickListener>> addToBasketClickMapperProvider;
+  private final Provider<Function1<AlternativeSellerProductData, AddToBasketClickListener>> addToBasketClickMapperProvider;
 
-  private final Provider<l_2<AlternativeSellerProductData, RemoveFromBasketClickListener>> removeFromBasketClickMapperProvider;
+  private final Provider<Function1<AlternativeSellerProductData, RemoveFromBasketClickListener>> removeFromBasketClickMapperProvider;
 
-  private final Provider<l_2<BasketAlternativeSellerProductDataDto, AlternativeSellerProductData>> productDataMapperProvider;
+  private final Provider<Function1<BasketAlternativeSellerProductDataDto, AlternativeSellerProductData>> productDataMapperProvider;
 
   /**
    * Every provider is stored unresolved, so constructing this factory obtains none of the mappers;
    * they are resolved only when get() runs.
    */
   public AlternativeSellerProductViewModelFactory(BasketAlternativeSellerProvider module,
-      Provider<l_2<AlternativeSellerProductData, ProductDetailClickListener>> productDetailClickMapperProvider,
-      Provider<l_2<AlternativeSellerProductData, AmountClickListener>> amountClickMapperProvider,
-      Provider<l_2<AlternativeSellerProductData, AddToBasketClickListener>> addToBasketClickMapperProvider,
-      Provider<l_2<AlternativeSellerProductData, RemoveFromBasketClickListener>> removeFromBasketClickMapperProvider,
-      Provider<l_2<BasketAlternativeSellerProductDataDto, AlternativeSellerProductData>> productDataMapperProvider) {
+      Provider<Function1<AlternativeSellerProductData, ProductDetailClickListener>> productDetailClickMapperProvider,
+      Provider<Function1<AlternativeSellerProductData, AmountClickListener>> amountClickMapperProvider,
+      Provider<Function1<AlternativeSellerProductData, AddToBasketClickListener>> addToBasketClickMapperProvider,
+      Provider<Function1<AlternativeSellerProductData, RemoveFromBasketClickListener>> removeFromBasketClickMapperProvider,
+      Provider<Function1<BasketAlternativeSellerProductDataDto, AlternativeSellerProductData>> productDataMapperProvider) {
     this.module = module;
     this.productDetailClickMapperProvider = productDetailClickMapperProvider;
     this.amountClickMapperProvider = amountClickMapperProvider;
@@ -50,11 +50,11 @@ public final class AlternativeSellerProductViewModelFactory implements d_2<Alter
 
   public static AlternativeSellerProductViewModelFactory create(
       BasketAlternativeSellerProvider module,
-      Provider<l_2<AlternativeSellerProductData, ProductDetailClickListener>> productDetailClickMapperProvider,
-      Provider<l_2<AlternativeSellerProductData, AmountClickListener>> amountClickMapperProvider,
-      Provider<l_2<AlternativeSellerProductData, AddToBasketClickListener>> addToBasketClickMapperProvider,
-      Provider<l_2<AlternativeSellerProductData, RemoveFromBasketClickListener>> removeFromBasketClickMapperProvider,
-      Provider<l_2<BasketAlternativeSellerProductDataDto, AlternativeSellerProductData>> productDataMapperProvider) {
+      Provider<Function1<AlternativeSellerProductData, ProductDetailClickListener>> productDetailClickMapperProvider,
+      Provider<Function1<AlternativeSellerProductData, AmountClickListener>> amountClickMapperProvider,
+      Provider<Function1<AlternativeSellerProductData, AddToBasketClickListener>> addToBasketClickMapperProvider,
+      Provider<Function1<AlternativeSellerProductData, RemoveFromBasketClickListener>> removeFromBasketClickMapperProvider,
+      Provider<Function1<BasketAlternativeSellerProductDataDto, AlternativeSellerProductData>> productDataMapperProvider) {
     return new AlternativeSellerProductViewModelFactory(module, productDetailClickMapperProvider, amountClickMapperProvider, addToBasketClickMapperProvider, removeFromBasketClickMapperProvider, productDataMapperProvider);
   }
 
@@ -65,11 +65,11 @@ public final class AlternativeSellerProductViewModelFactory implements d_2<Alter
    */
   public static AlternativeSellerProductMapper provideAlternativeSellerProductViewModel(
       BasketAlternativeSellerProvider module,
-      l_2<AlternativeSellerProductData, ProductDetailClickListener> productDetailClickMapper,
-      l_2<AlternativeSellerProductData, AmountClickListener> amountClickMapper,
-      l_2<AlternativeSellerProductData, AddToBasketClickListener> addToBasketClickMapper,
-      l_2<AlternativeSellerProductData, RemoveFromBasketClickListener> removeFromBasketClickMapper,
-      l_2<BasketAlternativeSellerProductDataDto, AlternativeSellerProductData> productDataMapper) {
+      Function1<AlternativeSellerProductData, ProductDetailClickListener> productDetailClickMapper,
+      Function1<AlternativeSellerProductData, AmountClickListener> amountClickMapper,
+      Function1<AlternativeSellerProductData, AddToBasketClickListener> addToBasketClickMapper,
+      Function1<AlternativeSellerProductData, RemoveFromBasketClickListener> removeFromBasketClickMapper,
+      Function1<BasketAlternativeSellerProductDataDto, AlternativeSellerProductData> productDataMapper) {
     return Preconditions.checkNotNullFromProvides(module.createBasketAlternativeSellerProductCell(productDetailClickMapper, amountClickMapper, addToBasketClickMapper, removeFromBasketClickMapper, productDataMapper));
   }
 

@@ -1,6 +1,6 @@
 package app.basket.analytics;
 
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.elrino.reporter.ReporterData;
 import com.elrino.utils.MivetraManager;
@@ -15,7 +15,7 @@ import kotlin.Unit;
  * cached here.
  */
 public final class BasketPresenterProvider implements gz.d_2<BasketReporter> {
-  private final javax.inject.Provider<l_2<ReporterData<String, Object>, Unit>> reporter;
+  private final javax.inject.Provider<Function1<ReporterData<String, Object>, Unit>> reporter;
 
   private final javax.inject.Provider<MivetraManager> mivetraManager;
 
@@ -24,7 +24,7 @@ public final class BasketPresenterProvider implements gz.d_2<BasketReporter> {
   private final javax.inject.Provider<MutableContent<BasketAnalyticsModel>> basketProvider;
 
   public BasketPresenterProvider(
-      javax.inject.Provider<l_2<ReporterData<String, Object>, Unit>> reporter,
+      javax.inject.Provider<Function1<ReporterData<String, Object>, Unit>> reporter,
       javax.inject.Provider<MivetraManager> mivetraManager,
       javax.inject.Provider<BasketFragment> basketFragment,
       javax.inject.Provider<MutableContent<BasketAnalyticsModel>> basketProvider) {
@@ -35,7 +35,7 @@ public final class BasketPresenterProvider implements gz.d_2<BasketReporter> {
   }
 
   public static BasketPresenterProvider create(
-      javax.inject.Provider<l_2<ReporterData<String, Object>, Unit>> reporter,
+      javax.inject.Provider<Function1<ReporterData<String, Object>, Unit>> reporter,
       javax.inject.Provider<MivetraManager> mivetraManager,
       javax.inject.Provider<BasketFragment> basketFragment,
       javax.inject.Provider<MutableContent<BasketAnalyticsModel>> basketProvider) {
@@ -47,7 +47,7 @@ public final class BasketPresenterProvider implements gz.d_2<BasketReporter> {
    * sources.
    */
   public static BasketReporter provide(
-      l_2<ReporterData<String, Object>, Unit> reporter,
+      Function1<ReporterData<String, Object>, Unit> reporter,
       MivetraManager mivetraManager,
       BasketFragment basketFragment,
       MutableContent<BasketAnalyticsModel> basketProvider) {

@@ -15,7 +15,7 @@ import quavovex.BasketProductWatchRequest;
 
 import app.orderhistory.di.TaldeLorBuyLaterRequest;
 
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.v2.payment.basket.cell.alternativesellerproduct.data.add.BasketAlternativeSellerProductAddResponse;
 import com.v2.payment.basket.cell.alternativesellerproduct.data.remove.BasketAlternativeSellerProductRemoveResponse;
@@ -51,7 +51,7 @@ public final class BasketButtonStateFactory implements d_2<LiveData<Boolean>> {
      * l_2 from LoadState to Boolean, matching the LiveData<Boolean> this factory returns.
      */
     private final Provider<y_2<UseCaseController.LoadState>> loadingLiveDataProvider;
-    private final Provider<l_2<UseCaseController.LoadState, Boolean>> loadingMapProvider;
+    private final Provider<Function1<UseCaseController.LoadState, Boolean>> loadingMapProvider;
 
     public BasketButtonStateFactory(
             Provider<BasketLoader> basketService,
@@ -61,7 +61,7 @@ public final class BasketButtonStateFactory implements d_2<LiveData<Boolean>> {
             Provider<UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse>> alternativeRemoveUseCaseProvider,
             Provider<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>> alternativeAddUseCaseProvider,
             Provider<y_2<UseCaseController.LoadState>> loadingLiveDataProvider,
-            Provider<l_2<UseCaseController.LoadState, Boolean>> loadingMapProvider
+            Provider<Function1<UseCaseController.LoadState, Boolean>> loadingMapProvider
     ) {
         this.basketService = basketService;
         this.rollerStateProvider = rollerStateProvider;
@@ -81,7 +81,7 @@ public final class BasketButtonStateFactory implements d_2<LiveData<Boolean>> {
             Provider<UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse>> alternativeRemoveUseCaseProvider,
             Provider<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>> alternativeAddUseCaseProvider,
             Provider<y_2<UseCaseController.LoadState>> loadingLiveDataProvider,
-            Provider<l_2<UseCaseController.LoadState, Boolean>> loadingMapProvider
+            Provider<Function1<UseCaseController.LoadState, Boolean>> loadingMapProvider
     ) {
         return new BasketButtonStateFactory(
                 basketService,
@@ -108,7 +108,7 @@ public final class BasketButtonStateFactory implements d_2<LiveData<Boolean>> {
             UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse> alternativeRemoveUseCaseProvider,
             UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse> alternativeAddUseCaseProvider,
             y_2<UseCaseController.LoadState> loadingLiveDataProvider,
-            l_2<UseCaseController.LoadState, Boolean> loadingMapProvider
+            Function1<UseCaseController.LoadState, Boolean> loadingMapProvider
     ) {
         return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.instance.createLoadingStatus(
                 basketService,

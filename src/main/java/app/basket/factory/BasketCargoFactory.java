@@ -1,6 +1,6 @@
 package app.basket.factory;
 
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.v2.payment.basket.model.CargoInfo;
 
@@ -17,23 +17,23 @@ import app.basket.seller.SellerNameClickListener;
  * The seller cell factory needs two click sources: cargo info and seller name.
  */
 public final class BasketCargoFactory implements d_2<BasketSellerCellFactory> {
-    private final Provider<l_2<CargoInfo, CargoInfoClickListener>> cargoProvider;
-    private final Provider<l_2<String, SellerNameClickListener>> selectorProvider;
+    private final Provider<Function1<CargoInfo, CargoInfoClickListener>> cargoProvider;
+    private final Provider<Function1<String, SellerNameClickListener>> selectorProvider;
 
     /**
      * Cargo provider first, seller-name provider second. The generic arguments differ, so swapping
      * them fails to compile.
      */
-    public BasketCargoFactory(Provider<l_2<CargoInfo, CargoInfoClickListener>> provider, Provider<l_2<String, SellerNameClickListener>> provider2) {
+    public BasketCargoFactory(Provider<Function1<CargoInfo, CargoInfoClickListener>> provider, Provider<Function1<String, SellerNameClickListener>> provider2) {
         this.cargoProvider = provider;
         this.selectorProvider = provider2;
     }
 
-    public static BasketCargoFactory create(Provider<l_2<CargoInfo, CargoInfoClickListener>> provider, Provider<l_2<String, SellerNameClickListener>> provider2) {
+    public static BasketCargoFactory create(Provider<Function1<CargoInfo, CargoInfoClickListener>> provider, Provider<Function1<String, SellerNameClickListener>> provider2) {
         return new BasketCargoFactory(provider, provider2);
     }
 
-    public static BasketSellerCellFactory provideBasketCargo(l_2<CargoInfo, CargoInfoClickListener> function1, l_2<String, SellerNameClickListener> function12) {
+    public static BasketSellerCellFactory provideBasketCargo(Function1<CargoInfo, CargoInfoClickListener> function1, Function1<String, SellerNameClickListener> function12) {
         return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.INSTANCE.createCargoInfoView(function1, function12));
     }
 

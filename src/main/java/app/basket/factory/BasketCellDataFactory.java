@@ -1,6 +1,6 @@
 package app.basket.factory;
 
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.v2.payment.basket.model.ExtraInfo;
 
@@ -18,17 +18,17 @@ import javax.inject.Provider;
  */
 public final class BasketCellDataFactory implements d_2<BasketInfoCellMapper> {
 
-    private final Provider<l_2<ExtraInfo, ExtraInfoClickHandler>> extraInfoProvider;
+    private final Provider<Function1<ExtraInfo, ExtraInfoClickHandler>> extraInfoProvider;
 
-    public BasketCellDataFactory(Provider<l_2<ExtraInfo, ExtraInfoClickHandler>> extraInfoProvider) {
+    public BasketCellDataFactory(Provider<Function1<ExtraInfo, ExtraInfoClickHandler>> extraInfoProvider) {
         this.extraInfoProvider = extraInfoProvider;
     }
 
-    public static BasketCellDataFactory create(Provider<l_2<ExtraInfo, ExtraInfoClickHandler>> extraInfoProvider) {
+    public static BasketCellDataFactory create(Provider<Function1<ExtraInfo, ExtraInfoClickHandler>> extraInfoProvider) {
         return new BasketCellDataFactory(extraInfoProvider);
     }
 
-    public static BasketInfoCellMapper provideInstance(l_2<ExtraInfo, ExtraInfoClickHandler> extraInfoProvider) {
+    public static BasketInfoCellMapper provideInstance(Function1<ExtraInfo, ExtraInfoClickHandler> extraInfoProvider) {
         return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.instance.createExtraInfoClickProvider(extraInfoProvider));
     }
 

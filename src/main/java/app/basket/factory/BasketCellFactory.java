@@ -2,7 +2,7 @@ package app.basket.factory;
 
 import com.obvevex.connection.responseclasses.home.dto.text.CombinedStatusTextCellDataDto;
 
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.cells.CombinedStatusTextData;
 
@@ -12,13 +12,13 @@ import dagger.internal.Preconditions;
 /**
  * Stateless, so one shared instance is kept in InstanceHolder.
  */
-public final class BasketCellFactory implements d_2<l_2<CombinedStatusTextCellDataDto, CombinedStatusTextData>> {
+public final class BasketCellFactory implements d_2<Function1<CombinedStatusTextCellDataDto, CombinedStatusTextData>> {
     /**
      * Each call asks BasketViewModelFactory for a mapper from CombinedStatusTextCellDataDto to
      * CombinedStatusTextData; nothing is cached here.
      */
     @Override
-    public l_2<CombinedStatusTextCellDataDto, CombinedStatusTextData> get() {
+    public Function1<CombinedStatusTextCellDataDto, CombinedStatusTextData> get() {
         return provideInstance();
     }
 
@@ -26,7 +26,7 @@ public final class BasketCellFactory implements d_2<l_2<CombinedStatusTextCellDa
         return InstanceHolder.get();
     }
 
-    public static l_2<CombinedStatusTextCellDataDto, CombinedStatusTextData> provideInstance() {
+    public static Function1<CombinedStatusTextCellDataDto, CombinedStatusTextData> provideInstance() {
         return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.instance.createCombinedStatusTextMapper());
     }
 

@@ -17,7 +17,7 @@ import quavovex.BasketProductWatchRequest;
 
 import app.orderhistory.di.TaldeLorBuyLaterRequest;
 
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.obvevex.connection.responseclasses.BaseResponse;
 import com.v2.payment.basket.cell.alternativesellerproduct.data.add.BasketAlternativeSellerProductAddResponse;
@@ -66,7 +66,7 @@ public final class BasketLiveMessageFactory implements d_2<LiveData<String>> {
      * Has the same type as the LiveData<Boolean> that BasketButtonStateFactory produces.
      */
     private final Provider<LiveData<Boolean>> loadingLiveDataProvider;
-    private final Provider<l_2<ResultState<? extends BaseResponse>, String>> errorMapProvider;
+    private final Provider<Function1<ResultState<? extends BaseResponse>, String>> errorMapProvider;
 
     public BasketLiveMessageFactory(
             Provider<UseCaseController<BasketRequest, BasketResponse>> basketResponseProvider,
@@ -80,7 +80,7 @@ public final class BasketLiveMessageFactory implements d_2<LiveData<String>> {
             Provider<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>> alternativeAddProvider,
             Provider<y_2<Throwable>> errorLiveDataProvider,
             Provider<LiveData<Boolean>> loadingLiveDataProvider,
-            Provider<l_2<ResultState<? extends BaseResponse>, String>> errorMapProvider
+            Provider<Function1<ResultState<? extends BaseResponse>, String>> errorMapProvider
     ) {
         this.basketResponseProvider = basketResponseProvider;
         this.removeProvider = removeProvider;
@@ -108,7 +108,7 @@ public final class BasketLiveMessageFactory implements d_2<LiveData<String>> {
             Provider<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>> alternativeAddProvider,
             Provider<y_2<Throwable>> errorLiveDataProvider,
             Provider<LiveData<Boolean>> loadingLiveDataProvider,
-            Provider<l_2<ResultState<? extends BaseResponse>, String>> errorMapProvider
+            Provider<Function1<ResultState<? extends BaseResponse>, String>> errorMapProvider
     ) {
         return new BasketLiveMessageFactory(
                 basketResponseProvider,
@@ -142,7 +142,7 @@ public final class BasketLiveMessageFactory implements d_2<LiveData<String>> {
             UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse> alternativeAddProvider,
             y_2<Throwable> errorLiveDataProvider,
             LiveData<Boolean> loadingLiveDataProvider,
-            l_2<ResultState<? extends BaseResponse>, String> errorMapProvider
+            Function1<ResultState<? extends BaseResponse>, String> errorMapProvider
     ) {
         return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.instance.createErrorMessages(
                 basketResponseProvider,

@@ -1,6 +1,6 @@
 package app.basket.factory;
 
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.basket.promotion.RalriToCellMapper;
 import app.basket.promotion.PromotionSelectionClickListener;
@@ -20,22 +20,22 @@ import java.util.List;
  */
 public final class BasketPresenterFactory implements d_2<RalriToCellMapper> {
     private final Provider<PaymentObject> paymentObjectProvider;
-    private final Provider<l_2<List<Promotion>, PromotionSelectionClickListener>> promotionsProvider;
+    private final Provider<Function1<List<Promotion>, PromotionSelectionClickListener>> promotionsProvider;
 
     /**
      * Parameters come in promotions-then-payment order, the reverse of the field declarations.
      * create() and providePresenter() use the same order.
      */
-    public BasketPresenterFactory(Provider<l_2<List<Promotion>, PromotionSelectionClickListener>> provider, Provider<PaymentObject> provider2) {
+    public BasketPresenterFactory(Provider<Function1<List<Promotion>, PromotionSelectionClickListener>> provider, Provider<PaymentObject> provider2) {
         this.promotionsProvider = provider;
         this.paymentObjectProvider = provider2;
     }
 
-    public static BasketPresenterFactory create(Provider<l_2<List<Promotion>, PromotionSelectionClickListener>> provider, Provider<PaymentObject> provider2) {
+    public static BasketPresenterFactory create(Provider<Function1<List<Promotion>, PromotionSelectionClickListener>> provider, Provider<PaymentObject> provider2) {
         return new BasketPresenterFactory(provider, provider2);
     }
 
-    public static RalriToCellMapper providePresenter(l_2<List<Promotion>, PromotionSelectionClickListener> function1, PaymentObject paymentObject) {
+    public static RalriToCellMapper providePresenter(Function1<List<Promotion>, PromotionSelectionClickListener> function1, PaymentObject paymentObject) {
         return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.INSTANCE.createRalriToView(function1, paymentObject));
     }
 

@@ -1,6 +1,6 @@
 package app.basket.factory;
 
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.v2.payment.basket.model.BasketBundleProductDataDto;
 import com.v2.payment.basket.model.BundleInfo;
@@ -22,24 +22,24 @@ import javax.inject.Provider;
  */
 public final class BundleFactory implements d_2<BundleProductCellCreator> {
     private final Provider<ContextResources> basketProvider;
-    private final Provider<l_2<BundleInfo, BundleInfoBottomSheetAction>> bundleInfoProvider;
-    private final Provider<l_2<BasketBundleProductDataDto, BundleVariantClickListener>> productProvider;
+    private final Provider<Function1<BundleInfo, BundleInfoBottomSheetAction>> bundleInfoProvider;
+    private final Provider<Function1<BasketBundleProductDataDto, BundleVariantClickListener>> productProvider;
 
     /**
      * Parameter order is resources, variant-click function, bundle-info function, unlike the field
      * order. basketProvider holds the ContextResources.
      */
-    public BundleFactory(Provider<ContextResources> provider, Provider<l_2<BasketBundleProductDataDto, BundleVariantClickListener>> provider2, Provider<l_2<BundleInfo, BundleInfoBottomSheetAction>> provider3) {
+    public BundleFactory(Provider<ContextResources> provider, Provider<Function1<BasketBundleProductDataDto, BundleVariantClickListener>> provider2, Provider<Function1<BundleInfo, BundleInfoBottomSheetAction>> provider3) {
         this.basketProvider = provider;
         this.productProvider = provider2;
         this.bundleInfoProvider = provider3;
     }
 
-    public static BundleFactory create(Provider<ContextResources> provider, Provider<l_2<BasketBundleProductDataDto, BundleVariantClickListener>> provider2, Provider<l_2<BundleInfo, BundleInfoBottomSheetAction>> provider3) {
+    public static BundleFactory create(Provider<ContextResources> provider, Provider<Function1<BasketBundleProductDataDto, BundleVariantClickListener>> provider2, Provider<Function1<BundleInfo, BundleInfoBottomSheetAction>> provider3) {
         return new BundleFactory(provider, provider2, provider3);
     }
 
-    public static BundleProductCellCreator provideBundle(ContextResources useCaseController, l_2<BasketBundleProductDataDto, BundleVariantClickListener> function1, l_2<BundleInfo, BundleInfoBottomSheetAction> function12) {
+    public static BundleProductCellCreator provideBundle(ContextResources useCaseController, Function1<BasketBundleProductDataDto, BundleVariantClickListener> function1, Function1<BundleInfo, BundleInfoBottomSheetAction> function12) {
         return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.INSTANCE.createRenviLinFactory(useCaseController, function1, function12));
     }
 

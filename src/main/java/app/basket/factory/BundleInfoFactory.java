@@ -6,14 +6,14 @@ import app.minenor.BundleInfoBottomSheetAction;
 import com.v2.payment.basket.model.BundleInfo;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import functions.Mapper;
+import kotlin.jvm.functions.Function1;
 import javax.inject.Provider;
 
 /**
  * Supplies the bundle-info click mapper through BasketViewModelFactory.instance. Each get()
  * resolves both providers again, and nothing is cached here.
  */
-public final class BundleInfoFactory implements Factory<Mapper<BundleInfo, BundleInfoBottomSheetAction>> {
+public final class BundleInfoFactory implements Factory<Function1<BundleInfo, BundleInfoBottomSheetAction>> {
     private final Provider<NavigationManager> basketInfoSource;
 
     private final Provider<ContextResources> basketSource;
@@ -31,7 +31,7 @@ public final class BundleInfoFactory implements Factory<Mapper<BundleInfo, Bundl
         return new BundleInfoFactory(basketInfoSource, basketSource);
     }
 
-    public static Mapper<BundleInfo, BundleInfoBottomSheetAction> provideBundleInfo(
+    public static Function1<BundleInfo, BundleInfoBottomSheetAction> provideBundleInfo(
             NavigationManager basketInfoSource, ContextResources basketSource) {
 
         // checkNotNullFromProvides throws NullPointerException if the module method returns null,
@@ -41,7 +41,7 @@ public final class BundleInfoFactory implements Factory<Mapper<BundleInfo, Bundl
     }
 
     @Override
-    public Mapper<BundleInfo, BundleInfoBottomSheetAction> get() {
+    public Function1<BundleInfo, BundleInfoBottomSheetAction> get() {
         return provideBundleInfo(basketInfoSource.get(), basketSource.get());
     }
 }

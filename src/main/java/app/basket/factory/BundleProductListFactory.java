@@ -1,6 +1,6 @@
 package app.basket.factory;
 
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.v2.payment.basket.BasketFragment;
 import com.v2.payment.basket.model.BasketBundleProductDataDto;
@@ -15,7 +15,7 @@ import basket.bundle.BundleVariantClickListener;
 /**
  * Maps bundle product DTOs to variant click listeners, built around the BasketFragment.
  */
-public final class BundleProductListFactory implements d_2<l_2<BasketBundleProductDataDto, BundleVariantClickListener>> {
+public final class BundleProductListFactory implements d_2<Function1<BasketBundleProductDataDto, BundleVariantClickListener>> {
     private final Provider<BasketFragment> fragmentProvider;
 
     public BundleProductListFactory(Provider<BasketFragment> provider) {
@@ -26,12 +26,12 @@ public final class BundleProductListFactory implements d_2<l_2<BasketBundleProdu
         return new BundleProductListFactory(provider);
     }
 
-    public static l_2<BasketBundleProductDataDto, BundleVariantClickListener> provideBundleProductList(BasketFragment basketFragment) {
+    public static Function1<BasketBundleProductDataDto, BundleVariantClickListener> provideBundleProductList(BasketFragment basketFragment) {
         return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.INSTANCE.createBundleVariantClickProvider(basketFragment));
     }
 
     @Override
-    public l_2<BasketBundleProductDataDto, BundleVariantClickListener> get() {
+    public Function1<BasketBundleProductDataDto, BundleVariantClickListener> get() {
         // The fragment is looked up on each call and not stored.
         return provideBundleProductList(this.fragmentProvider.get());
     }

@@ -1,6 +1,6 @@
 package app.basket.factory;
 
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.v2.payment.basket.model.CargoInfo;
 
@@ -17,7 +17,7 @@ import app.basket.seller.CargoInfoClickListener;
 /**
  * Supplies a function that maps CargoInfo to its click listener.
  */
-public final class CargoInfoFactory implements d_2<l_2<CargoInfo, CargoInfoClickListener>> {
+public final class CargoInfoFactory implements d_2<Function1<CargoInfo, CargoInfoClickListener>> {
     private final Provider<HomeCellMapper> configProvider;
     private final Provider<NavigationManager> cargoServiceProvider;
     private final Provider<ContextResources> useCaseProvider;
@@ -36,12 +36,12 @@ public final class CargoInfoFactory implements d_2<l_2<CargoInfo, CargoInfoClick
         return new CargoInfoFactory(provider, provider2, provider3);
     }
 
-    public static l_2<CargoInfo, CargoInfoClickListener> provideCargoInfo(NavigationManager navigationManager, ContextResources useCaseController, HomeCellMapper dispatchProvider) {
+    public static Function1<CargoInfo, CargoInfoClickListener> provideCargoInfo(NavigationManager navigationManager, ContextResources useCaseController, HomeCellMapper dispatchProvider) {
         return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.INSTANCE.createCargoInfoClickProvider(navigationManager, useCaseController, dispatchProvider));
     }
 
     @Override
-    public l_2<CargoInfo, CargoInfoClickListener> get() {
+    public Function1<CargoInfo, CargoInfoClickListener> get() {
         // Arguments go in NavigationManager, ContextResources, HomeCellMapper order. This follows
         // the constructor, not the field declarations.
         return provideCargoInfo(this.cargoServiceProvider.get(), this.useCaseProvider.get(), this.configProvider.get());

@@ -5,7 +5,7 @@ import app.feed.cell.CombinedStatusTextCellConverter;
 import com.obvevex.connection.responseclasses.home.dto.text.CombinedStatusTextCellDataDto;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import functions.Mapper;
+import kotlin.jvm.functions.Function1;
 import javax.inject.Provider;
 
 /**
@@ -13,20 +13,20 @@ import javax.inject.Provider;
  * touching this factory.
  */
 public final class CombinedStatusTextCellFactory implements Factory<CombinedStatusTextCellConverter> {
-    private final Provider<Mapper<CombinedStatusTextCellDataDto, CombinedStatusTextData>> cellSource;
+    private final Provider<Function1<CombinedStatusTextCellDataDto, CombinedStatusTextData>> cellSource;
 
     public CombinedStatusTextCellFactory(
-            Provider<Mapper<CombinedStatusTextCellDataDto, CombinedStatusTextData>> cellSource) {
+            Provider<Function1<CombinedStatusTextCellDataDto, CombinedStatusTextData>> cellSource) {
         this.cellSource = cellSource;
     }
 
     public static CombinedStatusTextCellFactory create(
-            Provider<Mapper<CombinedStatusTextCellDataDto, CombinedStatusTextData>> cellSource) {
+            Provider<Function1<CombinedStatusTextCellDataDto, CombinedStatusTextData>> cellSource) {
         return new CombinedStatusTextCellFactory(cellSource);
     }
 
     public static CombinedStatusTextCellConverter provideCombinedStatusText(
-            Mapper<CombinedStatusTextCellDataDto, CombinedStatusTextData> cellSource) {
+            Function1<CombinedStatusTextCellDataDto, CombinedStatusTextData> cellSource) {
 
         // A null converter throws NullPointerException here.
         return Preconditions.checkNotNullFromProvides(

@@ -3,7 +3,7 @@ package app.basket.factory;
 import app.ContextResources;
 import app.NavigationManager;
 
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.v2.payment.basket.model.ExtraInfo;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * Takes the same inputs as ExtraInfoMapperFactory, but the l_2 it returns yields
  * ExtraInfoClickHandler, which BasketCellDataFactory needs. The two products are separate types.
  */
-public final class ExtraInfoFactory implements d_2<l_2<ExtraInfo, ExtraInfoClickHandler>> {
+public final class ExtraInfoFactory implements d_2<Function1<ExtraInfo, ExtraInfoClickHandler>> {
 
     private final Provider<NavigationManager> basketProvider;
     private final Provider<ContextResources> userProvider;
@@ -32,12 +32,12 @@ public final class ExtraInfoFactory implements d_2<l_2<ExtraInfo, ExtraInfoClick
         return new ExtraInfoFactory(basketProvider, userProvider);
     }
 
-    public static l_2<ExtraInfo, ExtraInfoClickHandler> provideInstance(NavigationManager basketProvider, ContextResources userProvider) {
+    public static Function1<ExtraInfo, ExtraInfoClickHandler> provideInstance(NavigationManager basketProvider, ContextResources userProvider) {
         return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.instance.createExtraInfoClickListenerProvider(basketProvider, userProvider));
     }
 
     @Override
-    public l_2<ExtraInfo, ExtraInfoClickHandler> get() {
+    public Function1<ExtraInfo, ExtraInfoClickHandler> get() {
         return provideInstance(basketProvider.get(), userProvider.get());
     }
 }

@@ -2,7 +2,7 @@ package app.basket.factory;
 
 import com.obvevex.connection.responseclasses.home.dto.header.InfoHeaderCellDataDto;
 
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.feed.cell.InfoHeaderCellMapper;
 
@@ -20,17 +20,17 @@ import javax.inject.Provider;
  */
 public final class InfoHeaderCellFactory implements d_2<InfoHeaderCellMapper> {
 
-    private final Provider<l_2<InfoHeaderCellDataDto, InfoHeaderData>> cellDataProvider;
+    private final Provider<Function1<InfoHeaderCellDataDto, InfoHeaderData>> cellDataProvider;
 
-    public InfoHeaderCellFactory(Provider<l_2<InfoHeaderCellDataDto, InfoHeaderData>> cellDataProvider) {
+    public InfoHeaderCellFactory(Provider<Function1<InfoHeaderCellDataDto, InfoHeaderData>> cellDataProvider) {
         this.cellDataProvider = cellDataProvider;
     }
 
-    public static InfoHeaderCellFactory create(Provider<l_2<InfoHeaderCellDataDto, InfoHeaderData>> cellDataProvider) {
+    public static InfoHeaderCellFactory create(Provider<Function1<InfoHeaderCellDataDto, InfoHeaderData>> cellDataProvider) {
         return new InfoHeaderCellFactory(cellDataProvider);
     }
 
-    public static InfoHeaderCellMapper provideInstance(l_2<InfoHeaderCellDataDto, InfoHeaderData> cellDataProvider) {
+    public static InfoHeaderCellMapper provideInstance(Function1<InfoHeaderCellDataDto, InfoHeaderData> cellDataProvider) {
         return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.instance.createInfoHeaderCell(cellDataProvider));
     }
 

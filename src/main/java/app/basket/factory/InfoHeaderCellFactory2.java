@@ -4,12 +4,12 @@ import app.ui.header.InfoHeaderData;
 import com.obvevex.connection.responseclasses.home.dto.header.InfoHeaderCellDataDto;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import functions.Mapper;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dependency-free factory, so create() always returns the one holder instance.
  */
-public final class InfoHeaderCellFactory2 implements Factory<Mapper<InfoHeaderCellDataDto, InfoHeaderData>> {
+public final class InfoHeaderCellFactory2 implements Factory<Function1<InfoHeaderCellDataDto, InfoHeaderData>> {
 
     private static final class SingletonHolder {
         private static final InfoHeaderCellFactory2 INSTANCE = new InfoHeaderCellFactory2();
@@ -23,7 +23,7 @@ public final class InfoHeaderCellFactory2 implements Factory<Mapper<InfoHeaderCe
         return SingletonHolder.getInstance();
     }
 
-    public static Mapper<InfoHeaderCellDataDto, InfoHeaderData> provideInfoHeader() {
+    public static Function1<InfoHeaderCellDataDto, InfoHeaderData> provideInfoHeader() {
 
         // A null from createInfoHeaderMapper fails here with NullPointerException instead of
         // reaching the mapper's users.
@@ -31,7 +31,7 @@ public final class InfoHeaderCellFactory2 implements Factory<Mapper<InfoHeaderCe
     }
 
     @Override
-    public Mapper<InfoHeaderCellDataDto, InfoHeaderData> get() {
+    public Function1<InfoHeaderCellDataDto, InfoHeaderData> get() {
         return provideInfoHeader();
     }
 }

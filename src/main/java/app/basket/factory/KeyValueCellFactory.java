@@ -2,7 +2,7 @@ package app.basket.factory;
 
 import com.obvevex.connection.responseclasses.home.dto.keyvalue.KeyValueCellDataDto;
 
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.cells.KeyValueData;
 
@@ -19,17 +19,17 @@ import javax.inject.Provider;
  */
 public final class KeyValueCellFactory implements d_2<KeyValueCellMapper> {
 
-    private final Provider<l_2<KeyValueCellDataDto, KeyValueData>> cellDataProvider;
+    private final Provider<Function1<KeyValueCellDataDto, KeyValueData>> cellDataProvider;
 
-    public KeyValueCellFactory(Provider<l_2<KeyValueCellDataDto, KeyValueData>> cellDataProvider) {
+    public KeyValueCellFactory(Provider<Function1<KeyValueCellDataDto, KeyValueData>> cellDataProvider) {
         this.cellDataProvider = cellDataProvider;
     }
 
-    public static KeyValueCellFactory create(Provider<l_2<KeyValueCellDataDto, KeyValueData>> cellDataProvider) {
+    public static KeyValueCellFactory create(Provider<Function1<KeyValueCellDataDto, KeyValueData>> cellDataProvider) {
         return new KeyValueCellFactory(cellDataProvider);
     }
 
-    public static KeyValueCellMapper provideInstance(l_2<KeyValueCellDataDto, KeyValueData> cellDataProvider) {
+    public static KeyValueCellMapper provideInstance(Function1<KeyValueCellDataDto, KeyValueData> cellDataProvider) {
         return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.instance.createKeyValueCell(cellDataProvider));
     }
 

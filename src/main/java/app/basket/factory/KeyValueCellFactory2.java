@@ -4,13 +4,13 @@ import app.cells.KeyValueData;
 import com.obvevex.connection.responseclasses.home.dto.keyvalue.KeyValueCellDataDto;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import functions.Mapper;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds no state and is shared through the holder, which is built when the holder class is first
  * initialized.
  */
-public final class KeyValueCellFactory2 implements Factory<Mapper<KeyValueCellDataDto, KeyValueData>> {
+public final class KeyValueCellFactory2 implements Factory<Function1<KeyValueCellDataDto, KeyValueData>> {
 
     private static final class SingletonHolder {
         private static final KeyValueCellFactory2 INSTANCE = new KeyValueCellFactory2();
@@ -24,14 +24,14 @@ public final class KeyValueCellFactory2 implements Factory<Mapper<KeyValueCellDa
         return SingletonHolder.getInstance();
     }
 
-    public static Mapper<KeyValueCellDataDto, KeyValueData> provideKeyValueCell() {
+    public static Function1<KeyValueCellDataDto, KeyValueData> provideKeyValueCell() {
 
         // Rejects a null mapper with NullPointerException.
         return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.instance.createKeyValueMapper());
     }
 
     @Override
-    public Mapper<KeyValueCellDataDto, KeyValueData> get() {
+    public Function1<KeyValueCellDataDto, KeyValueData> get() {
         return provideKeyValueCell();
     }
 }

@@ -1,6 +1,6 @@
 package app.basket.factory;
 
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.v2.payment.basket.model.BundleInfo;
 import com.v2.payment.basket.model.MineNorInfoCellDataDto;
@@ -19,23 +19,23 @@ import app.minenor.MineNorInfoData;
  * promotion cell factory.
  */
 public final class MineNorFactory implements d_2<MineNorInfoCellFactory> {
-    private final Provider<l_2<BundleInfo, BundleInfoBottomSheetAction>> bundleInfoProvider;
-    private final Provider<l_2<MineNorInfoCellDataDto, MineNorInfoData>> promotionProvider;
+    private final Provider<Function1<BundleInfo, BundleInfoBottomSheetAction>> bundleInfoProvider;
+    private final Provider<Function1<MineNorInfoCellDataDto, MineNorInfoData>> promotionProvider;
 
     /**
      * Promotion function first, bundle-info function second. Both are l_2 types with different
      * generics, and this order is shared by create() and provideMineNor().
      */
-    public MineNorFactory(Provider<l_2<MineNorInfoCellDataDto, MineNorInfoData>> provider, Provider<l_2<BundleInfo, BundleInfoBottomSheetAction>> provider2) {
+    public MineNorFactory(Provider<Function1<MineNorInfoCellDataDto, MineNorInfoData>> provider, Provider<Function1<BundleInfo, BundleInfoBottomSheetAction>> provider2) {
         this.promotionProvider = provider;
         this.bundleInfoProvider = provider2;
     }
 
-    public static MineNorFactory create(Provider<l_2<MineNorInfoCellDataDto, MineNorInfoData>> provider, Provider<l_2<BundleInfo, BundleInfoBottomSheetAction>> provider2) {
+    public static MineNorFactory create(Provider<Function1<MineNorInfoCellDataDto, MineNorInfoData>> provider, Provider<Function1<BundleInfo, BundleInfoBottomSheetAction>> provider2) {
         return new MineNorFactory(provider, provider2);
     }
 
-    public static MineNorInfoCellFactory provideMineNor(l_2<MineNorInfoCellDataDto, MineNorInfoData> function1, l_2<BundleInfo, BundleInfoBottomSheetAction> function12) {
+    public static MineNorInfoCellFactory provideMineNor(Function1<MineNorInfoCellDataDto, MineNorInfoData> function1, Function1<BundleInfo, BundleInfoBottomSheetAction> function12) {
         return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.INSTANCE.createMineNorInfoCell(function1, function12));
     }
 

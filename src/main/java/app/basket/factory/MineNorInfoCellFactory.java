@@ -4,13 +4,13 @@ import app.minenor.MineNorInfoData;
 import com.v2.payment.basket.model.MineNorInfoCellDataDto;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import functions.Mapper;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Has no dependencies, so one shared instance serves every request.
  */
 public final class MineNorInfoCellFactory implements
-        Factory<Mapper<MineNorInfoCellDataDto, MineNorInfoData>> {
+        Factory<Function1<MineNorInfoCellDataDto, MineNorInfoData>> {
 
     /**
      * The holder class initializes once, on the first create() call, so every caller gets the same
@@ -28,7 +28,7 @@ public final class MineNorInfoCellFactory implements
         return SingletonHolder.getInstance();
     }
 
-    public static Mapper<MineNorInfoCellDataDto, MineNorInfoData> provideMineNorInfo() {
+    public static Function1<MineNorInfoCellDataDto, MineNorInfoData> provideMineNorInfo() {
 
         // Throws NullPointerException rather than hand out a null mapper.
         return Preconditions.checkNotNullFromProvides(
@@ -36,7 +36,7 @@ public final class MineNorInfoCellFactory implements
     }
 
     @Override
-    public Mapper<MineNorInfoCellDataDto, MineNorInfoData> get() {
+    public Function1<MineNorInfoCellDataDto, MineNorInfoData> get() {
         return provideMineNorInfo();
     }
 }

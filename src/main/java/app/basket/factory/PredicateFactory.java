@@ -1,6 +1,6 @@
 package app.basket.factory;
 
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 
 import datasource.UseCaseController;
 
@@ -11,17 +11,17 @@ import dagger.internal.Preconditions;
  * Stateless, so one shared instance serves every request; create() hands out that instance instead
  * of building a new one.
  */
-public final class PredicateFactory implements d_2<l_2<UseCaseController.LoadState, Boolean>> {
+public final class PredicateFactory implements d_2<Function1<UseCaseController.LoadState, Boolean>> {
     public static PredicateFactory create() {
         return InstanceHolder.getInstance();
     }
 
-    public static l_2<UseCaseController.LoadState, Boolean> providePredicate() {
+    public static Function1<UseCaseController.LoadState, Boolean> providePredicate() {
         return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.INSTANCE.createLoadingStatusMapper());
     }
 
     @Override
-    public l_2<UseCaseController.LoadState, Boolean> get() {
+    public Function1<UseCaseController.LoadState, Boolean> get() {
         // Calls the module method on every call; nothing is cached in this class.
         return providePredicate();
     }

@@ -1,6 +1,6 @@
 package app.basket.factory;
 
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.v2.payment.basket.BasketFragment;
 import com.v2.payment.basket.model.PromotionInfoCellDataDto;
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Maps promotion-info DTOs to click listeners. The function is created from the BasketFragment
  * given by the provider.
  */
-public final class PromotionInfoCellFactory implements d_2<l_2<PromotionInfoCellDataDto, PromotionInfoClickListener>> {
+public final class PromotionInfoCellFactory implements d_2<Function1<PromotionInfoCellDataDto, PromotionInfoClickListener>> {
     private final Provider<BasketFragment> fragmentProvider;
 
     public PromotionInfoCellFactory(Provider<BasketFragment> provider) {
@@ -27,12 +27,12 @@ public final class PromotionInfoCellFactory implements d_2<l_2<PromotionInfoCell
         return new PromotionInfoCellFactory(provider);
     }
 
-    public static l_2<PromotionInfoCellDataDto, PromotionInfoClickListener> providePromotionInfoCell(BasketFragment basketFragment) {
+    public static Function1<PromotionInfoCellDataDto, PromotionInfoClickListener> providePromotionInfoCell(BasketFragment basketFragment) {
         return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.INSTANCE.createPromotionInfoProvider(basketFragment));
     }
 
     @Override
-    public l_2<PromotionInfoCellDataDto, PromotionInfoClickListener> get() {
+    public Function1<PromotionInfoCellDataDto, PromotionInfoClickListener> get() {
         // A fresh provider lookup happens per call, with no caching here.
         return providePromotionInfoCell(this.fragmentProvider.get());
     }

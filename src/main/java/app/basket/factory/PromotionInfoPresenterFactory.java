@@ -1,6 +1,6 @@
 package app.basket.factory;
 
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.v2.payment.basket.model.PromotionInfoCellDataDto;
 
@@ -17,20 +17,20 @@ import javax.inject.Provider;
  * listener.
  */
 public final class PromotionInfoPresenterFactory implements d_2<PromotionInfoCellConverter> {
-    private final Provider<l_2<PromotionInfoCellDataDto, PromotionInfoClickListener>> promotionInfoProvider;
+    private final Provider<Function1<PromotionInfoCellDataDto, PromotionInfoClickListener>> promotionInfoProvider;
 
-    public PromotionInfoPresenterFactory(Provider<l_2<PromotionInfoCellDataDto, PromotionInfoClickListener>> provider) {
+    public PromotionInfoPresenterFactory(Provider<Function1<PromotionInfoCellDataDto, PromotionInfoClickListener>> provider) {
         this.promotionInfoProvider = provider;
     }
 
-    public static PromotionInfoPresenterFactory create(Provider<l_2<PromotionInfoCellDataDto, PromotionInfoClickListener>> provider) {
+    public static PromotionInfoPresenterFactory create(Provider<Function1<PromotionInfoCellDataDto, PromotionInfoClickListener>> provider) {
         return new PromotionInfoPresenterFactory(provider);
     }
 
     /**
      * The static form lets callers pass the function directly, without a factory instance.
      */
-    public static PromotionInfoCellConverter providePromotionInfoPresenter(l_2<PromotionInfoCellDataDto, PromotionInfoClickListener> function1) {
+    public static PromotionInfoCellConverter providePromotionInfoPresenter(Function1<PromotionInfoCellDataDto, PromotionInfoClickListener> function1) {
         return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.INSTANCE.createPromotionInfoClickListener(function1));
     }
 

@@ -1,6 +1,6 @@
 package app.basket.factory;
 
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.v2.payment.basket.BasketFragment;
 import com.v2.payment.basket.model.Promotion;
@@ -18,7 +18,7 @@ import java.util.List;
  * Supplies a function from a promotion list to a selection click listener, built around a
  * BasketFragment.
  */
-public final class PromotionListFactory implements d_2<l_2<List<Promotion>, PromotionSelectionClickListener>> {
+public final class PromotionListFactory implements d_2<Function1<List<Promotion>, PromotionSelectionClickListener>> {
     private final Provider<BasketFragment> fragmentProvider;
 
     public PromotionListFactory(Provider<BasketFragment> provider) {
@@ -29,12 +29,12 @@ public final class PromotionListFactory implements d_2<l_2<List<Promotion>, Prom
         return new PromotionListFactory(provider);
     }
 
-    public static l_2<List<Promotion>, PromotionSelectionClickListener> providePromotionList(BasketFragment basketFragment) {
+    public static Function1<List<Promotion>, PromotionSelectionClickListener> providePromotionList(BasketFragment basketFragment) {
         return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.INSTANCE.createPromotionList(basketFragment));
     }
 
     @Override
-    public l_2<List<Promotion>, PromotionSelectionClickListener> get() {
+    public Function1<List<Promotion>, PromotionSelectionClickListener> get() {
         // The fragment is fetched on each call, so the function is bound to whichever fragment the
         // provider yields at that time.
         return providePromotionList(this.fragmentProvider.get());

@@ -1,6 +1,6 @@
 package app.basket.factory;
 
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.obvevex.connection.responseclasses.home.dto.text.TextFullWidthCellDataDto;
 
@@ -17,17 +17,17 @@ import app.feed.cell.TextFullWidthCellMapper;
  * Turns a DTO-to-TextFullWidthData function into the full-width text cell mapper.
  */
 public final class TextFullWidthCellFactory implements d_2<TextFullWidthCellMapper> {
-    private final Provider<l_2<TextFullWidthCellDataDto, TextFullWidthData>> presenterProvider;
+    private final Provider<Function1<TextFullWidthCellDataDto, TextFullWidthData>> presenterProvider;
 
-    public TextFullWidthCellFactory(Provider<l_2<TextFullWidthCellDataDto, TextFullWidthData>> provider) {
+    public TextFullWidthCellFactory(Provider<Function1<TextFullWidthCellDataDto, TextFullWidthData>> provider) {
         this.presenterProvider = provider;
     }
 
-    public static TextFullWidthCellFactory create(Provider<l_2<TextFullWidthCellDataDto, TextFullWidthData>> provider) {
+    public static TextFullWidthCellFactory create(Provider<Function1<TextFullWidthCellDataDto, TextFullWidthData>> provider) {
         return new TextFullWidthCellFactory(provider);
     }
 
-    public static TextFullWidthCellMapper provideTextFullWidthCell(l_2<TextFullWidthCellDataDto, TextFullWidthData> function1) {
+    public static TextFullWidthCellMapper provideTextFullWidthCell(Function1<TextFullWidthCellDataDto, TextFullWidthData> function1) {
         return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.INSTANCE.createTextFullWidthDataCreator(function1));
     }
 

@@ -4,13 +4,13 @@ import app.cells.TextFullWidthData;
 import com.obvevex.connection.responseclasses.home.dto.text.TextFullWidthCellDataDto;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import functions.Mapper;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds no state. create() hands out the single holder instance, built when the holder class is
  * first loaded.
  */
-public final class TextFullWidthCellFactory2 implements Factory<Mapper<TextFullWidthCellDataDto, TextFullWidthData>> {
+public final class TextFullWidthCellFactory2 implements Factory<Function1<TextFullWidthCellDataDto, TextFullWidthData>> {
 
     private static final class SingletonHolder {
         private static final TextFullWidthCellFactory2 INSTANCE = new TextFullWidthCellFactory2();
@@ -24,14 +24,14 @@ public final class TextFullWidthCellFactory2 implements Factory<Mapper<TextFullW
         return SingletonHolder.getInstance();
     }
 
-    public static Mapper<TextFullWidthCellDataDto, TextFullWidthData> provideTextFullWidthCell() {
+    public static Function1<TextFullWidthCellDataDto, TextFullWidthData> provideTextFullWidthCell() {
 
         // Throws NullPointerException if createTextFullWidthMapper returns null.
         return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.instance.createTextFullWidthMapper());
     }
 
     @Override
-    public Mapper<TextFullWidthCellDataDto, TextFullWidthData> get() {
+    public Function1<TextFullWidthCellDataDto, TextFullWidthData> get() {
         return provideTextFullWidthCell();
     }
 }

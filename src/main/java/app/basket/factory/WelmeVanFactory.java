@@ -2,7 +2,7 @@ package app.basket.factory;
 
 import android.content.Context;
 
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 
 import gz.d_2;
 import dagger.internal.Preconditions;
@@ -14,7 +14,7 @@ import app.basket.seller.SellerNameClickListener;
 /**
  * Maps a seller-name String to its click listener, using a Context.
  */
-public final class WelmeVanFactory implements d_2<l_2<String, SellerNameClickListener>> {
+public final class WelmeVanFactory implements d_2<Function1<String, SellerNameClickListener>> {
     private final Provider<Context> contextProvider;
 
     public WelmeVanFactory(Provider<Context> provider) {
@@ -25,12 +25,12 @@ public final class WelmeVanFactory implements d_2<l_2<String, SellerNameClickLis
         return new WelmeVanFactory(provider);
     }
 
-    public static l_2<String, SellerNameClickListener> provideWelmeVan(Context context) {
+    public static Function1<String, SellerNameClickListener> provideWelmeVan(Context context) {
         return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.INSTANCE.createCargoNameClickProvider(context));
     }
 
     @Override
-    public l_2<String, SellerNameClickListener> get() {
+    public Function1<String, SellerNameClickListener> get() {
         // The Context is resolved again on every call.
         return provideWelmeVan(this.contextProvider.get());
     }

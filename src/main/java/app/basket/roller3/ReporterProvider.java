@@ -1,6 +1,6 @@
 package app.basket.roller3;
 
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.elrino.reporter.ReporterData;
 
@@ -12,18 +12,18 @@ import kotlin.Unit;
 /**
  * Has no fields and no dependencies, so one shared instance can serve every caller.
  */
-public final class ReporterProvider implements d_2<l_2<ReporterData<String, Object>, Unit>> {
+public final class ReporterProvider implements d_2<Function1<ReporterData<String, Object>, Unit>> {
   public ReporterProvider() {}
 
   public static ReporterProvider create() {
     return SingletonHolder.getInstance();
   }
 
-  public static l_2<ReporterData<String, Object>, Unit> provideReporter() {
+  public static Function1<ReporterData<String, Object>, Unit> provideReporter() {
     return Preconditions.checkNotNullFromProvides(CymeDexFactory.instance.getReporter());
   }
 
-  @Override  public l_2<ReporterData<String, Object>, Unit> get() {
+  @Override  public Function1<ReporterData<String, Object>, Unit> get() {
     return provideReporter();
   }
 

@@ -1,6 +1,6 @@
 package app.basket.roller3;
 
-import c10.q_2;
+import kotlin.jvm.functions.Function3;
 
 import com.v2.payment.basket.cell.product.data.add.BasketProductAddUseCaseResponse;
 import com.v2.payment.basket.cell.roller.useCase.CymeDexAddToBasketUseCaseResponse;
@@ -21,7 +21,7 @@ import javax.inject.Provider;
  * Supplies the add-to-basket click-listener factory for roller items, built from a watch-list add
  * use case, a product add use case and the reporter.
  */
-public final class RollerAddToBasketUseCaseProvider implements d_2<q_2<CymeDexItemDto, String, String, CymeDexAddClickListener>> {
+public final class RollerAddToBasketUseCaseProvider implements d_2<Function3<CymeDexItemDto, String, String, CymeDexAddClickListener>> {
   /**
    * Takes BasketProductWatchRequest, unlike the product add use case below, which takes
    * AddItemsRequestParams. Both are required.
@@ -54,7 +54,7 @@ public final class RollerAddToBasketUseCaseProvider implements d_2<q_2<CymeDexIt
   /**
    * Static build step for callers that already hold the three dependencies.
    */
-  public static q_2<CymeDexItemDto, String, String, CymeDexAddClickListener> provideRollerAddToBasket(
+  public static Function3<CymeDexItemDto, String, String, CymeDexAddClickListener> provideRollerAddToBasket(
       UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse> addUseCase,
       UseCaseController<AddItemsRequestParams, BasketProductAddUseCaseResponse> productAddUseCase, BasketReporter reporter) {
     // The factory's result is passed through g_2.e before it is returned.
@@ -64,7 +64,7 @@ public final class RollerAddToBasketUseCaseProvider implements d_2<q_2<CymeDexIt
   /**
    * Every call resolves all three providers again.
    */
-  @Override  public q_2<CymeDexItemDto, String, String, CymeDexAddClickListener> get() {
+  @Override  public Function3<CymeDexItemDto, String, String, CymeDexAddClickListener> get() {
     return provideRollerAddToBasket(addUseCaseProvider.get(), productAddUseCaseProvider.get(), sellerProvider.get());
   }
 }

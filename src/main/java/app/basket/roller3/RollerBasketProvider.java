@@ -1,7 +1,7 @@
 package app.basket.roller3;
 
-import c10.p_2;
-import c10.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import com.v2.payment.basket.model.CymeDexItemDto;
 
@@ -28,21 +28,21 @@ public final class RollerBasketProvider implements d_2<CymeDexItemMapper> {
    */
   private final Provider<ContextResources> sellerProvider;
 
-  private final Provider<q_2<CymeDexItemDto, String, String, CymeDexAddClickListener>> useCaseProvider;
+  private final Provider<Function3<CymeDexItemDto, String, String, CymeDexAddClickListener>> useCaseProvider;
 
   /**
    * Names and contents differ: addItemProvider yields the remove-listener factory and
    * removeItemProvider the navigate-listener factory. The generic types keep each one paired with
    * the right factory parameter.
    */
-  private final Provider<p_2<CymeDexItemDto, String, CymeDexRemoveClickListener>> addItemProvider;
+  private final Provider<Function2<CymeDexItemDto, String, CymeDexRemoveClickListener>> addItemProvider;
 
-  private final Provider<p_2<CymeDexItemDto, String, CymeDexNavigateClickListener>> removeItemProvider;
+  private final Provider<Function2<CymeDexItemDto, String, CymeDexNavigateClickListener>> removeItemProvider;
 
   public RollerBasketProvider(Provider<ContextResources> sellerProvider,
-      Provider<q_2<CymeDexItemDto, String, String, CymeDexAddClickListener>> useCaseProvider,
-      Provider<p_2<CymeDexItemDto, String, CymeDexRemoveClickListener>> addItemProvider,
-      Provider<p_2<CymeDexItemDto, String, CymeDexNavigateClickListener>> removeItemProvider) {
+      Provider<Function3<CymeDexItemDto, String, String, CymeDexAddClickListener>> useCaseProvider,
+      Provider<Function2<CymeDexItemDto, String, CymeDexRemoveClickListener>> addItemProvider,
+      Provider<Function2<CymeDexItemDto, String, CymeDexNavigateClickListener>> removeItemProvider) {
     this.sellerProvider = sellerProvider;
     this.useCaseProvider = useCaseProvider;
     this.addItemProvider = addItemProvider;
@@ -50,9 +50,9 @@ public final class RollerBasketProvider implements d_2<CymeDexItemMapper> {
   }
 
   public static RollerBasketProvider create(Provider<ContextResources> sellerProvider,
-      Provider<q_2<CymeDexItemDto, String, String, CymeDexAddClickListener>> useCaseProvider,
-      Provider<p_2<CymeDexItemDto, String, CymeDexRemoveClickListener>> addItemProvider,
-      Provider<p_2<CymeDexItemDto, String, CymeDexNavigateClickListener>> removeItemProvider) {
+      Provider<Function3<CymeDexItemDto, String, String, CymeDexAddClickListener>> useCaseProvider,
+      Provider<Function2<CymeDexItemDto, String, CymeDexRemoveClickListener>> addItemProvider,
+      Provider<Function2<CymeDexItemDto, String, CymeDexNavigateClickListener>> removeItemProvider) {
     return new RollerBasketProvider(sellerProvider, useCaseProvider, addItemProvider, removeItemProvider);
   }
 
@@ -60,9 +60,9 @@ public final class RollerBasketProvider implements d_2<CymeDexItemMapper> {
    * The first parameter receives the ContextResources whatever its name says.
    */
   public static CymeDexItemMapper provideRollerBasket(ContextResources freeCargoSubStringUseCase,
-      q_2<CymeDexItemDto, String, String, CymeDexAddClickListener> addToBasketFactory,
-      p_2<CymeDexItemDto, String, CymeDexRemoveClickListener> removeFactory,
-      p_2<CymeDexItemDto, String, CymeDexNavigateClickListener> navigateFactory) {
+      Function3<CymeDexItemDto, String, String, CymeDexAddClickListener> addToBasketFactory,
+      Function2<CymeDexItemDto, String, CymeDexRemoveClickListener> removeFactory,
+      Function2<CymeDexItemDto, String, CymeDexNavigateClickListener> navigateFactory) {
     // The factory's result is passed through g_2.e before it is returned.
     return Preconditions.checkNotNullFromProvides(CymeDexFactory.instance.createRollerCellFactory(freeCargoSubStringUseCase, addToBasketFactory, removeFactory,
         navigateFactory));

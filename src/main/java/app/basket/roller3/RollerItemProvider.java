@@ -1,6 +1,6 @@
 package app.basket.roller3;
 
-import c10.p_2;
+import kotlin.jvm.functions.Function2;
 
 import com.v2.payment.basket.model.CymeDexItemDto;
 
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Supplies the navigate click-listener factory for roller items, built from a
  * ProductDetailNavigator and the reporter.
  */
-public final class RollerItemProvider implements d_2<p_2<CymeDexItemDto, String, CymeDexNavigateClickListener>> {
+public final class RollerItemProvider implements d_2<Function2<CymeDexItemDto, String, CymeDexNavigateClickListener>> {
   /**
    * Despite its name, this provider supplies the ProductDetailNavigator.
    */
@@ -36,7 +36,7 @@ public final class RollerItemProvider implements d_2<p_2<CymeDexItemDto, String,
     return new RollerItemProvider(summaryProvider, sellerProvider);
   }
 
-  public static p_2<CymeDexItemDto, String, CymeDexNavigateClickListener> provideRollerItem(
+  public static Function2<CymeDexItemDto, String, CymeDexNavigateClickListener> provideRollerItem(
       ProductDetailNavigator productDetailRouter, BasketReporter reporter) {
     // The factory's result is passed through g_2.e before it is returned.
     return Preconditions.checkNotNullFromProvides(CymeDexFactory.instance.itemClickListener(productDetailRouter, reporter));
@@ -45,7 +45,7 @@ public final class RollerItemProvider implements d_2<p_2<CymeDexItemDto, String,
   /**
    * Every call resolves both providers again.
    */
-  @Override  public p_2<CymeDexItemDto, String, CymeDexNavigateClickListener> get() {
+  @Override  public Function2<CymeDexItemDto, String, CymeDexNavigateClickListener> get() {
     return provideRollerItem(summaryProvider.get(), sellerProvider.get());
   }
 }

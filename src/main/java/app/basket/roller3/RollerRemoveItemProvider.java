@@ -1,6 +1,6 @@
 package app.basket.roller3;
 
-import c10.p_2;
+import kotlin.jvm.functions.Function2;
 
 import com.v2.payment.basket.cell.roller.useCase.CymeDexRemoveUseCaseResponse;
 import com.v2.payment.basket.model.CymeDexItemDto;
@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * Supplies the remove click-listener factory for roller items, built from a remove use case and
  * the reporter.
  */
-public final class RollerRemoveItemProvider implements d_2<p_2<CymeDexItemDto, String, CymeDexRemoveClickListener>> {
+public final class RollerRemoveItemProvider implements d_2<Function2<CymeDexItemDto, String, CymeDexRemoveClickListener>> {
   /**
    * The use case takes TaldeLorBuyLaterRequest and answers with
    * CymeDexRemoveUseCaseResponse. RollerRemoveUseCaseProvider produces a controller of this
@@ -42,7 +42,7 @@ public final class RollerRemoveItemProvider implements d_2<p_2<CymeDexItemDto, S
     return new RollerRemoveItemProvider(removeUseCaseProvider, sellerProvider);
   }
 
-  public static p_2<CymeDexItemDto, String, CymeDexRemoveClickListener> provideRollerRemoveItem(
+  public static Function2<CymeDexItemDto, String, CymeDexRemoveClickListener> provideRollerRemoveItem(
       UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse> removeUseCase,
       BasketReporter reporter) {
     // The factory's result is passed through g_2.e before it is returned.
@@ -52,7 +52,7 @@ public final class RollerRemoveItemProvider implements d_2<p_2<CymeDexItemDto, S
   /**
    * Every call resolves both providers again.
    */
-  @Override  public p_2<CymeDexItemDto, String, CymeDexRemoveClickListener> get() {
+  @Override  public Function2<CymeDexItemDto, String, CymeDexRemoveClickListener> get() {
     return provideRollerRemoveItem(removeUseCaseProvider.get(), sellerProvider.get());
   }
 }

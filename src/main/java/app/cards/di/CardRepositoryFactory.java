@@ -4,7 +4,7 @@ import app.ContextResources;
 import payment.registeredcard.cell.RegisteredCardCellFactory;
 import app.provider.module.CardValidator;
 
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.v2.payment.v2.data.RegisteredCard;
 
@@ -23,14 +23,14 @@ public final class CardRepositoryFactory implements d_2<RegisteredCardCellFactor
    */
   private final RegisteredCardsCellFactory moduleProvider;
 
-  private final Provider<l_2<RegisteredCard, RegisteredCardClickHandler>> cardsProvider;
+  private final Provider<Function1<RegisteredCard, RegisteredCardClickHandler>> cardsProvider;
 
   private final Provider<ContextResources> schedulerProvider;
 
   private final Provider<CardValidator> clientProvider;
 
   public CardRepositoryFactory(RegisteredCardsCellFactory moduleProvider,
-      Provider<l_2<RegisteredCard, RegisteredCardClickHandler>> cardsProvider,
+      Provider<Function1<RegisteredCard, RegisteredCardClickHandler>> cardsProvider,
       Provider<ContextResources> schedulerProvider, Provider<CardValidator> clientProvider) {
     this.moduleProvider = moduleProvider;
     this.cardsProvider = cardsProvider;
@@ -39,7 +39,7 @@ public final class CardRepositoryFactory implements d_2<RegisteredCardCellFactor
   }
 
   public static CardRepositoryFactory create(RegisteredCardsCellFactory moduleProvider,
-      Provider<l_2<RegisteredCard, RegisteredCardClickHandler>> cardsProvider,
+      Provider<Function1<RegisteredCard, RegisteredCardClickHandler>> cardsProvider,
       Provider<ContextResources> schedulerProvider, Provider<CardValidator> clientProvider) {
     return new CardRepositoryFactory(moduleProvider,cardsProvider,schedulerProvider,clientProvider);
   }
@@ -49,7 +49,7 @@ public final class CardRepositoryFactory implements d_2<RegisteredCardCellFactor
    * returning it.
    */
   public static RegisteredCardCellFactory newInstance(RegisteredCardsCellFactory module,
-      l_2<RegisteredCard, RegisteredCardClickHandler> cards, ContextResources scheduler,
+      Function1<RegisteredCard, RegisteredCardClickHandler> cards, ContextResources scheduler,
       CardValidator client) {
     return Preconditions.checkNotNullFromProvides(module.createCellCreator(cards, scheduler, client));
   }

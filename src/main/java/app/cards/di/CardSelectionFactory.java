@@ -2,7 +2,7 @@ package app.cards.di;
 
 import androidx.lifecycle.y_2;
 
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.v2.payment.v2.data.RegisteredCard;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
 /**
  * Supplies the mapping from a RegisteredCard to its click handler.
  */
-public final class CardSelectionFactory implements d_2<l_2<RegisteredCard, RegisteredCardClickHandler>> {
+public final class CardSelectionFactory implements d_2<Function1<RegisteredCard, RegisteredCardClickHandler>> {
   private final RegisteredCardsCellFactory moduleProvider;
 
   private final Provider<y_2<List<RegisteredCard>>> cardsLiveDataProvider;
@@ -42,14 +42,14 @@ public final class CardSelectionFactory implements d_2<l_2<RegisteredCard, Regis
    * controller, the same two types CardListLiveDataFactory consumes. The result passes through
    * g_2.e.
    */
-  public static l_2<RegisteredCard, RegisteredCardClickHandler> newInstance(
+  public static Function1<RegisteredCard, RegisteredCardClickHandler> newInstance(
       RegisteredCardsCellFactory module, y_2<List<RegisteredCard>> cardsLiveData,
       CardSelectionController presenter) {
     return Preconditions.checkNotNullFromProvides(module.createClickListenerProvider(cardsLiveData, presenter));
   }
 
   @Override
-  public l_2<RegisteredCard, RegisteredCardClickHandler> get() {
+  public Function1<RegisteredCard, RegisteredCardClickHandler> get() {
     return newInstance(moduleProvider, cardsLiveDataProvider.get(), presenterProvider.get());
   }
 }

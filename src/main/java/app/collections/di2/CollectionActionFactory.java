@@ -14,7 +14,7 @@ import datasource.UseCaseController;
  * collectionActionProvider. It needs the activity, the selector, the delete controller, resources
  * and the reporter.
  */
-public final class CollectionActionFactory implements gz.d_2<c10.p_2<String, String, CollectionOptionsSheet>> {
+public final class CollectionActionFactory implements gz.d_2<kotlin.jvm.functions.Function2<String, String, CollectionOptionsSheet>> {
   private final CollectionsModule module;
 
   private final javax.inject.Provider<GGMainActivity> activityProvider;
@@ -51,7 +51,7 @@ public final class CollectionActionFactory implements gz.d_2<c10.p_2<String, Str
     return new CollectionActionFactory(module, activityProvider, collectionSourceProvider, deleteCollectionCallProvider, dependencyProvider, storeProvider);
   }
 
-  public static c10.p_2<String, String, CollectionOptionsSheet> provideCollectionAction(
+  public static kotlin.jvm.functions.Function2<String, String, CollectionOptionsSheet> provideCollectionAction(
       CollectionsModule module, GGMainActivity activityProvider,
       CollectionSelector collectionSourceProvider,
       UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse> deleteCollectionCallProvider,
@@ -62,7 +62,7 @@ public final class CollectionActionFactory implements gz.d_2<c10.p_2<String, Str
   }
 
   @Override
-  public c10.p_2<String, String, CollectionOptionsSheet> get() {
+  public kotlin.jvm.functions.Function2<String, String, CollectionOptionsSheet> get() {
     // Each call asks every provider again, left to right, rather than reusing values captured at
     // construction. This includes the GGMainActivity.
     return provideCollectionAction(module, activityProvider.get(), collectionSourceProvider.get(), deleteCollectionCallProvider.get(), dependencyProvider.get(), storeProvider.get());

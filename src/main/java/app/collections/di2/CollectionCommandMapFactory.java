@@ -12,7 +12,7 @@ import datasource.UseCaseController;
  * Builds the String-keyed CollectionSaveHandler type through createDonePressedHandler. Both cell
  * creator factories consume it.
  */
-public final class CollectionCommandMapFactory implements gz.d_2<c10.l_2<String, CollectionSaveHandler>> {
+public final class CollectionCommandMapFactory implements gz.d_2<kotlin.jvm.functions.Function1<String, CollectionSaveHandler>> {
   private final CollectionEditFactory module;
 
   private final javax.inject.Provider<CollectionSelector> collectionSourceProvider;
@@ -46,7 +46,7 @@ public final class CollectionCommandMapFactory implements gz.d_2<c10.l_2<String,
     return new CollectionCommandMapFactory(module, collectionSourceProvider, dependencyProvider, storeProvider, createCollectionCallProvider);
   }
 
-  public static c10.l_2<String, CollectionSaveHandler> provideCollectionCommandMap(
+  public static kotlin.jvm.functions.Function1<String, CollectionSaveHandler> provideCollectionCommandMap(
       CollectionEditFactory module, CollectionSelector collectionSourceProvider,
       ContextResources dependencyProvider, CollectionReporter storeProvider,
       UseCaseController<CreateOrUpdateCollectionRequest, Collection> createCollectionCallProvider) {
@@ -56,7 +56,7 @@ public final class CollectionCommandMapFactory implements gz.d_2<c10.l_2<String,
   }
 
   @Override
-  public c10.l_2<String, CollectionSaveHandler> get() {
+  public kotlin.jvm.functions.Function1<String, CollectionSaveHandler> get() {
     // The constructor checks nothing, so a null provider fails only here.
     return provideCollectionCommandMap(module, collectionSourceProvider.get(), dependencyProvider.get(), storeProvider.get(), createCollectionCallProvider.get());
   }

@@ -7,7 +7,7 @@ import collection.actions.CollectionClickAction;
  * Supplies the String-keyed CollectionClickAction type that CollectionsInteractorFactory takes as
  * collectionMapProvider.
  */
-public final class CollectionMapFactory implements gz.d_2<c10.l_2<String, CollectionClickAction>> {
+public final class CollectionMapFactory implements gz.d_2<kotlin.jvm.functions.Function1<String, CollectionClickAction>> {
   private final CollectionsModule module;
 
   private final javax.inject.Provider<CollectionSelector> collectionSourceProvider;
@@ -23,14 +23,14 @@ public final class CollectionMapFactory implements gz.d_2<c10.l_2<String, Collec
     return new CollectionMapFactory(module, collectionSourceProvider);
   }
 
-  public static c10.l_2<String, CollectionClickAction> provideCollectionMap(
+  public static kotlin.jvm.functions.Function1<String, CollectionClickAction> provideCollectionMap(
       CollectionsModule module, CollectionSelector collectionSourceProvider) {
     // The module's item click provider is built from the CollectionSelector alone.
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideItemClickProvider(collectionSourceProvider));
   }
 
   @Override
-  public c10.l_2<String, CollectionClickAction> get() {
+  public kotlin.jvm.functions.Function1<String, CollectionClickAction> get() {
     return provideCollectionMap(module, collectionSourceProvider.get());
   }
 }

@@ -19,25 +19,25 @@ public final class CollectionsInteractorFactory implements gz.d_2<NewCollectionC
   /**
    * Filled by ResponseObservableFactory.
    */
-  private final javax.inject.Provider<c10.a_2<AddCollectionAvatarProvider>> responseProvider;
+  private final javax.inject.Provider<kotlin.jvm.functions.Function0<AddCollectionAvatarProvider>> responseProvider;
 
   /**
    * Filled by CollectionMapFactory.
    */
-  private final javax.inject.Provider<c10.l_2<String, CollectionClickAction>> collectionMapProvider;
+  private final javax.inject.Provider<kotlin.jvm.functions.Function1<String, CollectionClickAction>> collectionMapProvider;
 
   /**
    * This is the same save handler type that CollectionsPresenterFactory receives.
    */
-  private final javax.inject.Provider<c10.l_2<String, CollectionSaveHandler>> commandMapProvider;
+  private final javax.inject.Provider<kotlin.jvm.functions.Function1<String, CollectionSaveHandler>> commandMapProvider;
 
   private final javax.inject.Provider<ContextResources> dependencyProvider;
 
   public CollectionsInteractorFactory(CollectionEditFactory module,
       javax.inject.Provider<CollectionSelector> collectionSourceProvider,
-      javax.inject.Provider<c10.a_2<AddCollectionAvatarProvider>> responseProvider,
-      javax.inject.Provider<c10.l_2<String, CollectionClickAction>> collectionMapProvider,
-      javax.inject.Provider<c10.l_2<String, CollectionSaveHandler>> commandMapProvider,
+      javax.inject.Provider<kotlin.jvm.functions.Function0<AddCollectionAvatarProvider>> responseProvider,
+      javax.inject.Provider<kotlin.jvm.functions.Function1<String, CollectionClickAction>> collectionMapProvider,
+      javax.inject.Provider<kotlin.jvm.functions.Function1<String, CollectionSaveHandler>> commandMapProvider,
       javax.inject.Provider<ContextResources> dependencyProvider) {
     this.module = module;
     this.collectionSourceProvider = collectionSourceProvider;
@@ -49,18 +49,18 @@ public final class CollectionsInteractorFactory implements gz.d_2<NewCollectionC
 
   public static CollectionsInteractorFactory create(CollectionEditFactory module,
       javax.inject.Provider<CollectionSelector> collectionSourceProvider,
-      javax.inject.Provider<c10.a_2<AddCollectionAvatarProvider>> responseProvider,
-      javax.inject.Provider<c10.l_2<String, CollectionClickAction>> collectionMapProvider,
-      javax.inject.Provider<c10.l_2<String, CollectionSaveHandler>> commandMapProvider,
+      javax.inject.Provider<kotlin.jvm.functions.Function0<AddCollectionAvatarProvider>> responseProvider,
+      javax.inject.Provider<kotlin.jvm.functions.Function1<String, CollectionClickAction>> collectionMapProvider,
+      javax.inject.Provider<kotlin.jvm.functions.Function1<String, CollectionSaveHandler>> commandMapProvider,
       javax.inject.Provider<ContextResources> dependencyProvider) {
     return new CollectionsInteractorFactory(module, collectionSourceProvider, responseProvider, collectionMapProvider, commandMapProvider, dependencyProvider);
   }
 
   public static NewCollectionCellCreator provideCollectionsInteractor(CollectionEditFactory module,
       CollectionSelector collectionSourceProvider,
-      c10.a_2<AddCollectionAvatarProvider> responseProvider,
-      c10.l_2<String, CollectionClickAction> collectionMapProvider,
-      c10.l_2<String, CollectionSaveHandler> commandMapProvider,
+      kotlin.jvm.functions.Function0<AddCollectionAvatarProvider> responseProvider,
+      kotlin.jvm.functions.Function1<String, CollectionClickAction> collectionMapProvider,
+      kotlin.jvm.functions.Function1<String, CollectionSaveHandler> commandMapProvider,
       ContextResources dependencyProvider) {
     // Unlike the presenter factory, this one also needs ContextResources and gets no avatar or
     // options function.

@@ -19,26 +19,26 @@ public final class CollectionsPresenterFactory implements gz.d_2<CollectionCellC
   /**
    * Name aside, this holds the String/Boolean avatar function from ValidationResultFactory.
    */
-  private final javax.inject.Provider<c10.p_2<String, Boolean, CollectionItemAvatarProvider>> loadingStateProvider;
+  private final javax.inject.Provider<kotlin.jvm.functions.Function2<String, Boolean, CollectionItemAvatarProvider>> loadingStateProvider;
 
   /**
    * Filled by CollectionActionFactory.
    */
-  private final javax.inject.Provider<c10.p_2<String, String, CollectionOptionsSheet>> collectionActionProvider;
+  private final javax.inject.Provider<kotlin.jvm.functions.Function2<String, String, CollectionOptionsSheet>> collectionActionProvider;
 
-  private final javax.inject.Provider<c10.p_2<String, String, CollectionDetailAction>> collectionDetailActionProvider;
+  private final javax.inject.Provider<kotlin.jvm.functions.Function2<String, String, CollectionDetailAction>> collectionDetailActionProvider;
 
   /**
    * Filled by CollectionCommandMapFactory; CollectionsInteractorFactory takes the same type.
    */
-  private final javax.inject.Provider<c10.l_2<String, CollectionSaveHandler>> commandMapProvider;
+  private final javax.inject.Provider<kotlin.jvm.functions.Function1<String, CollectionSaveHandler>> commandMapProvider;
 
   public CollectionsPresenterFactory(CollectionEditFactory module,
       javax.inject.Provider<CollectionSelector> collectionSourceProvider,
-      javax.inject.Provider<c10.p_2<String, Boolean, CollectionItemAvatarProvider>> loadingStateProvider,
-      javax.inject.Provider<c10.p_2<String, String, CollectionOptionsSheet>> collectionActionProvider,
-      javax.inject.Provider<c10.p_2<String, String, CollectionDetailAction>> collectionDetailActionProvider,
-      javax.inject.Provider<c10.l_2<String, CollectionSaveHandler>> commandMapProvider) {
+      javax.inject.Provider<kotlin.jvm.functions.Function2<String, Boolean, CollectionItemAvatarProvider>> loadingStateProvider,
+      javax.inject.Provider<kotlin.jvm.functions.Function2<String, String, CollectionOptionsSheet>> collectionActionProvider,
+      javax.inject.Provider<kotlin.jvm.functions.Function2<String, String, CollectionDetailAction>> collectionDetailActionProvider,
+      javax.inject.Provider<kotlin.jvm.functions.Function1<String, CollectionSaveHandler>> commandMapProvider) {
     this.module = module;
     this.collectionSourceProvider = collectionSourceProvider;
     this.loadingStateProvider = loadingStateProvider;
@@ -49,19 +49,19 @@ public final class CollectionsPresenterFactory implements gz.d_2<CollectionCellC
 
   public static CollectionsPresenterFactory create(CollectionEditFactory module,
       javax.inject.Provider<CollectionSelector> collectionSourceProvider,
-      javax.inject.Provider<c10.p_2<String, Boolean, CollectionItemAvatarProvider>> loadingStateProvider,
-      javax.inject.Provider<c10.p_2<String, String, CollectionOptionsSheet>> collectionActionProvider,
-      javax.inject.Provider<c10.p_2<String, String, CollectionDetailAction>> collectionDetailActionProvider,
-      javax.inject.Provider<c10.l_2<String, CollectionSaveHandler>> commandMapProvider) {
+      javax.inject.Provider<kotlin.jvm.functions.Function2<String, Boolean, CollectionItemAvatarProvider>> loadingStateProvider,
+      javax.inject.Provider<kotlin.jvm.functions.Function2<String, String, CollectionOptionsSheet>> collectionActionProvider,
+      javax.inject.Provider<kotlin.jvm.functions.Function2<String, String, CollectionDetailAction>> collectionDetailActionProvider,
+      javax.inject.Provider<kotlin.jvm.functions.Function1<String, CollectionSaveHandler>> commandMapProvider) {
     return new CollectionsPresenterFactory(module, collectionSourceProvider, loadingStateProvider, collectionActionProvider, collectionDetailActionProvider, commandMapProvider);
   }
 
   public static CollectionCellCreator provideCollectionsPresenter(CollectionEditFactory module,
       CollectionSelector collectionSourceProvider,
-      c10.p_2<String, Boolean, CollectionItemAvatarProvider> loadingStateProvider,
-      c10.p_2<String, String, CollectionOptionsSheet> collectionActionProvider,
-      c10.p_2<String, String, CollectionDetailAction> collectionDetailActionProvider,
-      c10.l_2<String, CollectionSaveHandler> commandMapProvider) {
+      kotlin.jvm.functions.Function2<String, Boolean, CollectionItemAvatarProvider> loadingStateProvider,
+      kotlin.jvm.functions.Function2<String, String, CollectionOptionsSheet> collectionActionProvider,
+      kotlin.jvm.functions.Function2<String, String, CollectionDetailAction> collectionDetailActionProvider,
+      kotlin.jvm.functions.Function1<String, CollectionSaveHandler> commandMapProvider) {
     // The two String, String function types differ only in their result type. Keep options before
     // detail when editing this call.
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.createAvatarEditor(collectionSourceProvider, loadingStateProvider, collectionActionProvider, collectionDetailActionProvider, commandMapProvider));

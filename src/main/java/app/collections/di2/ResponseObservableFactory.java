@@ -7,7 +7,7 @@ import app.collection.avatar.AddCollectionAvatarProvider;
  * Supplies the AddCollectionAvatarProvider function type that CollectionsInteractorFactory takes
  * as its responseProvider.
  */
-public final class ResponseObservableFactory implements gz.d_2<c10.a_2<AddCollectionAvatarProvider>> {
+public final class ResponseObservableFactory implements gz.d_2<kotlin.jvm.functions.Function0<AddCollectionAvatarProvider>> {
   private final CollectionsModule module;
 
   private final javax.inject.Provider<ContextResources> dependencyProvider;
@@ -23,13 +23,13 @@ public final class ResponseObservableFactory implements gz.d_2<c10.a_2<AddCollec
     return new ResponseObservableFactory(module, dependencyProvider);
   }
 
-  public static c10.a_2<AddCollectionAvatarProvider> provideResponseObservable(
+  public static kotlin.jvm.functions.Function0<AddCollectionAvatarProvider> provideResponseObservable(
       CollectionsModule module, ContextResources dependencyProvider) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAvatarProvider(dependencyProvider));
   }
 
   @Override
-  public c10.a_2<AddCollectionAvatarProvider> get() {
+  public kotlin.jvm.functions.Function0<AddCollectionAvatarProvider> get() {
     // dependencyProvider.get() runs on every call; this class keeps no result between calls.
     return provideResponseObservable(module, dependencyProvider.get());
   }

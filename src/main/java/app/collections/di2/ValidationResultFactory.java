@@ -7,7 +7,7 @@ import app.collection.avatar.CollectionItemAvatarProvider;
  * Its output type is the one CollectionsPresenterFactory takes as loadingStateProvider, whatever
  * this class's name suggests.
  */
-public final class ValidationResultFactory implements gz.d_2<c10.p_2<String, Boolean, CollectionItemAvatarProvider>> {
+public final class ValidationResultFactory implements gz.d_2<kotlin.jvm.functions.Function2<String, Boolean, CollectionItemAvatarProvider>> {
   private final CollectionsModule module;
 
   private final javax.inject.Provider<ContextResources> dependencyProvider;
@@ -23,14 +23,14 @@ public final class ValidationResultFactory implements gz.d_2<c10.p_2<String, Boo
     return new ValidationResultFactory(module, dependencyProvider);
   }
 
-  public static c10.p_2<String, Boolean, CollectionItemAvatarProvider> provideValidationResult(
+  public static kotlin.jvm.functions.Function2<String, Boolean, CollectionItemAvatarProvider> provideValidationResult(
       CollectionsModule module, ContextResources dependencyProvider) {
     // The module's avatar factory result passes through gz.g_2.e before it is returned.
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAvatarFactory(dependencyProvider));
   }
 
   @Override
-  public c10.p_2<String, Boolean, CollectionItemAvatarProvider> get() {
+  public kotlin.jvm.functions.Function2<String, Boolean, CollectionItemAvatarProvider> get() {
     // The constructor checks nothing, so a null module or provider only fails here, on the first
     // call.
     return provideValidationResult(module, dependencyProvider.get());

@@ -4,7 +4,7 @@ import com.elrino.reporter.ReporterData;
 import com.elrino.utils.MivetraManager;
 import kotlin.Unit;
 import loyalty.agreement.Factory;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import javax.inject.Provider;
 
 /**

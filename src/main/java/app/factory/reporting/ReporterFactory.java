@@ -3,7 +3,7 @@ package app.factory.reporting;
 import com.elrino.reporter.ReporterData;
 import kotlin.Unit;
 import loyalty.agreement.Factory;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import javax.inject.Provider;
 
 /**

@@ -3,7 +3,7 @@ package app.inject.logout;
 import app.ContextResources;
 import app.profile.menu.MenuItem2;
 
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 
 import gz.d_2;
 
@@ -14,24 +14,24 @@ import javax.inject.Provider;
  * then logout action, in the constructor, create() and newInstance().
  */
 public final class LogoutViewModelFactory implements d_2<ProfileMainCellFactory> {
-	private final Provider<l_2<MenuItem2, ProfileMenuClickAction>> clickListenerProvider;
+	private final Provider<Function1<MenuItem2, ProfileMenuClickAction>> clickListenerProvider;
 	private final Provider<LogoutClickAction> logoutClickActionProvider;
 	private final Provider<ContextResources> resourcesProvider;
 
-	public LogoutViewModelFactory(Provider<ContextResources> provider, Provider<l_2<MenuItem2, ProfileMenuClickAction>> provider2, Provider<LogoutClickAction> provider3) {
+	public LogoutViewModelFactory(Provider<ContextResources> provider, Provider<Function1<MenuItem2, ProfileMenuClickAction>> provider2, Provider<LogoutClickAction> provider3) {
 		resourcesProvider = provider;
 		clickListenerProvider = provider2;
 		logoutClickActionProvider = provider3;
 	}
 
-	public static LogoutViewModelFactory create(Provider<ContextResources> provider, Provider<l_2<MenuItem2, ProfileMenuClickAction>> provider2, Provider<LogoutClickAction> provider3) {
+	public static LogoutViewModelFactory create(Provider<ContextResources> provider, Provider<Function1<MenuItem2, ProfileMenuClickAction>> provider2, Provider<LogoutClickAction> provider3) {
 		return new LogoutViewModelFactory(provider, provider2, provider3);
 	}
 
 	/**
 	 * Nothing is injected after construction, so this matches get() with explicit values.
 	 */
-	public static ProfileMainCellFactory newInstance(ContextResources contextResources, l_2<MenuItem2, ProfileMenuClickAction> function1, LogoutClickAction logoutClickAction) {
+	public static ProfileMainCellFactory newInstance(ContextResources contextResources, Function1<MenuItem2, ProfileMenuClickAction> function1, LogoutClickAction logoutClickAction) {
 		return new ProfileMainCellFactory(contextResources, function1, logoutClickAction);
 	}
 

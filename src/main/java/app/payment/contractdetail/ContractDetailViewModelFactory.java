@@ -6,7 +6,7 @@ import app.ContextResources;
 import app.NavigationManager;
 import app.base.Injector;
 import app.payment.contract4.PaymentContractSaleUseCase;
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 import com.v2.payment.v2.contract.detail.data.GetPaymentItemsResponse;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -28,7 +28,7 @@ public final class ContractDetailViewModelFactory implements Factory<PaymentCont
     private final Provider<MutableLiveData<Long>> idSource;
     private final Provider<HashMap<Long, String>> namesSource;
     private final Provider<PaymentContractSaleUseCase> paymentDetailSource;
-    private final Provider<l_2<Long, PaymentContractRequest>> selectionSource;
+    private final Provider<Function1<Long, PaymentContractRequest>> selectionSource;
     private final Provider<ContextResources> sessionSource;
     /**
      * Separate from itemsSource, although both are built by the module from the same controller
@@ -43,7 +43,7 @@ public final class ContractDetailViewModelFactory implements Factory<PaymentCont
             Provider<MutableLiveData<Long>> idSource,
             Provider<HashMap<Long, String>> namesSource,
             Provider<PaymentContractSaleUseCase> paymentDetailSource,
-            Provider<l_2<Long, PaymentContractRequest>> selectionSource,
+            Provider<Function1<Long, PaymentContractRequest>> selectionSource,
             Provider<ContextResources> sessionSource,
             Provider<LiveData<Boolean>> visibilitySource,
             Provider<NavigationManager> eventTrackerSource) {
@@ -64,7 +64,7 @@ public final class ContractDetailViewModelFactory implements Factory<PaymentCont
             Provider<MutableLiveData<Long>> idSource,
             Provider<HashMap<Long, String>> namesSource,
             Provider<PaymentContractSaleUseCase> paymentDetailSource,
-            Provider<l_2<Long, PaymentContractRequest>> selectionSource,
+            Provider<Function1<Long, PaymentContractRequest>> selectionSource,
             Provider<ContextResources> sessionSource,
             Provider<LiveData<Boolean>> visibilitySource,
             Provider<NavigationManager> eventTrackerSource) {
@@ -81,7 +81,7 @@ public final class ContractDetailViewModelFactory implements Factory<PaymentCont
             MutableLiveData<Long> idSource,
             HashMap<Long, String> namesSource,
             PaymentContractSaleUseCase paymentDetailSource,
-            l_2<Long, PaymentContractRequest> selectionSource,
+            Function1<Long, PaymentContractRequest> selectionSource,
             ContextResources sessionSource,
             LiveData<Boolean> visibilitySource) {
         return new PaymentContractDetailViewModel(itemsSource, summarySource, idSource, namesSource, paymentDetailSource, selectionSource, sessionSource, visibilitySource);

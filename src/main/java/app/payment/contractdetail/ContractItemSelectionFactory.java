@@ -1,6 +1,6 @@
 package app.payment.contractdetail;
 
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 import com.v2.payment.v2.contract.detail.data.PaymentContractDetailFragmentData;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -11,7 +11,7 @@ import payment.model.PaymentContractRequest;
  * Supplies an l_2 from Long to PaymentContractRequest via createRequestMapper. It combines the
  * fragment data with a PaymentTypeConverter.
  */
-public final class ContractItemSelectionFactory implements Factory<l_2<Long, PaymentContractRequest>> {
+public final class ContractItemSelectionFactory implements Factory<Function1<Long, PaymentContractRequest>> {
     private final PaymentContractDetailModule repository;
     private final Provider<PaymentContractDetailFragmentData> fragmentDataSource;
     private final Provider<PaymentTypeConverter> stateSource;
@@ -30,13 +30,13 @@ public final class ContractItemSelectionFactory implements Factory<l_2<Long, Pay
         return new ContractItemSelectionFactory(repository, fragmentDataSource, stateSource);
     }
 
-    public static l_2<Long, PaymentContractRequest> newInstance(PaymentContractDetailModule repository,
+    public static Function1<Long, PaymentContractRequest> newInstance(PaymentContractDetailModule repository,
             PaymentContractDetailFragmentData fragmentDataSource, PaymentTypeConverter stateSource) {
         return Preconditions.checkNotNullFromProvides(repository.createRequestMapper(fragmentDataSource, stateSource));
     }
 
     @Override
-    public l_2<Long, PaymentContractRequest> get() {
+    public Function1<Long, PaymentContractRequest> get() {
         // When the converter comes from ContractDetailStateFactory, each call receives a new
         // PaymentTypeConverter, because that factory never reuses one.
         return newInstance(repository, fragmentDataSource.get(), stateSource.get());

@@ -1,7 +1,7 @@
 package app.payment.contractdetail;
 
 import androidx.lifecycle.MutableLiveData;
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -12,7 +12,7 @@ import payment.model.PaymentItem;
  * Supplies an l_2 from PaymentItem to SelectPaymentItemClickListener, built by createItemMapper
  * around a MutableLiveData of Long.
  */
-public final class ContractLiveDataFactory implements Factory<l_2<PaymentItem, SelectPaymentItemClickListener>> {
+public final class ContractLiveDataFactory implements Factory<Function1<PaymentItem, SelectPaymentItemClickListener>> {
     private final PaymentContractDetailModule repository;
     private final Provider<MutableLiveData<Long>> lifecycleSource;
 
@@ -27,13 +27,13 @@ public final class ContractLiveDataFactory implements Factory<l_2<PaymentItem, S
         return new ContractLiveDataFactory(repository, lifecycleSource);
     }
 
-    public static l_2<PaymentItem, SelectPaymentItemClickListener> newInstance(
+    public static Function1<PaymentItem, SelectPaymentItemClickListener> newInstance(
             PaymentContractDetailModule repository, MutableLiveData<Long> lifecycleSource) {
         return Preconditions.checkNotNullFromProvides(repository.createItemMapper(lifecycleSource));
     }
 
     @Override
-    public l_2<PaymentItem, SelectPaymentItemClickListener> get() {
+    public Function1<PaymentItem, SelectPaymentItemClickListener> get() {
         // This live data is resolved separately from the one given to the view model. The two are
         // the same object only if that binding is scoped.
         return newInstance(repository, lifecycleSource.get());

@@ -1,6 +1,6 @@
 package app.payment.di3;
 
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.elrino.reporter.ReporterData;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Supplies the reporter from PaymentAnalyticsHelper.getReporter. It takes no dependencies.
  */
-public final class ReporterFactory implements Factory<l_2<ReporterData<String, Object>, Unit>> {
+public final class ReporterFactory implements Factory<Function1<ReporterData<String, Object>, Unit>> {
     private final PaymentAnalyticsHelper module;
 
     public ReporterFactory(PaymentAnalyticsHelper module) {
@@ -22,7 +22,7 @@ public final class ReporterFactory implements Factory<l_2<ReporterData<String, O
         return new ReporterFactory(module);
     }
 
-    public static l_2<ReporterData<String, Object>, Unit> provideReporter(PaymentAnalyticsHelper module) {
+    public static Function1<ReporterData<String, Object>, Unit> provideReporter(PaymentAnalyticsHelper module) {
         return Preconditions.checkNotNullFromProvides(module.getReporter());
     }
 
@@ -30,7 +30,7 @@ public final class ReporterFactory implements Factory<l_2<ReporterData<String, O
      * Each call asks the module again; no instance is held here.
      */
     @Override
-    public l_2<ReporterData<String, Object>, Unit> get() {
+    public Function1<ReporterData<String, Object>, Unit> get() {
         return provideReporter(module);
     }
 }

@@ -1,6 +1,6 @@
 package app.payment.di4;
 
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.v2.payment.basket.model.ExtraInfo;
 
@@ -19,18 +19,18 @@ import javax.inject.Provider;
  */
 public final class PaymentModuleBasketFactory implements d_2<BasketInfoCellMapper> {
     private final PaymentDependencies dependencies;
-    private final Provider<l_2<ExtraInfo, ExtraInfoClickHandler>> extraInfoClickListenerProvider;
+    private final Provider<Function1<ExtraInfo, ExtraInfoClickHandler>> extraInfoClickListenerProvider;
 
-    public PaymentModuleBasketFactory(PaymentDependencies dependencies2, Provider<l_2<ExtraInfo, ExtraInfoClickHandler>> extraInfoClickListenerProvider2) {
+    public PaymentModuleBasketFactory(PaymentDependencies dependencies2, Provider<Function1<ExtraInfo, ExtraInfoClickHandler>> extraInfoClickListenerProvider2) {
         this.dependencies = dependencies2;
         this.extraInfoClickListenerProvider = extraInfoClickListenerProvider2;
     }
 
-    public static PaymentModuleBasketFactory create(PaymentDependencies dependencies2, Provider<l_2<ExtraInfo, ExtraInfoClickHandler>> extraInfoClickListenerProvider2) {
+    public static PaymentModuleBasketFactory create(PaymentDependencies dependencies2, Provider<Function1<ExtraInfo, ExtraInfoClickHandler>> extraInfoClickListenerProvider2) {
         return new PaymentModuleBasketFactory(dependencies2, extraInfoClickListenerProvider2);
     }
 
-    public static BasketInfoCellMapper provideInstance(PaymentDependencies dependencies2, l_2<ExtraInfo, ExtraInfoClickHandler> extraInfoClickListenerProvider2) {
+    public static BasketInfoCellMapper provideInstance(PaymentDependencies dependencies2, Function1<ExtraInfo, ExtraInfoClickHandler> extraInfoClickListenerProvider2) {
         return Preconditions.checkNotNullFromProvides(dependencies2.createBasketInfoCellFactory(extraInfoClickListenerProvider2));
     }
 

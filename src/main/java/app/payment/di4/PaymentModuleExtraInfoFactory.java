@@ -3,7 +3,7 @@ package app.payment.di4;
 import app.ContextResources;
 import app.NavigationManager;
 
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.v2.payment.basket.model.ExtraInfo;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * Its result type is the input PaymentModuleBasketFactory expects. It needs both a
  * NavigationManager and ContextResources, and both are fetched again on every get() call.
  */
-public final class PaymentModuleExtraInfoFactory implements d_2<l_2<ExtraInfo, ExtraInfoClickHandler>> {
+public final class PaymentModuleExtraInfoFactory implements d_2<Function1<ExtraInfo, ExtraInfoClickHandler>> {
     private final PaymentDependencies dependencies;
     private final Provider<NavigationManager> navigationManager;
     private final Provider<ContextResources> contextResources;
@@ -37,12 +37,12 @@ public final class PaymentModuleExtraInfoFactory implements d_2<l_2<ExtraInfo, E
      * Parameters follow the order of createExtraInfoProvider: navigation manager, then context
      * resources.
      */
-    public static l_2<ExtraInfo, ExtraInfoClickHandler> provideInstance(PaymentDependencies dependencies2, NavigationManager navigationManager2, ContextResources contextResources2) {
+    public static Function1<ExtraInfo, ExtraInfoClickHandler> provideInstance(PaymentDependencies dependencies2, NavigationManager navigationManager2, ContextResources contextResources2) {
         return Preconditions.checkNotNullFromProvides(dependencies2.createExtraInfoProvider(navigationManager2, contextResources2));
     }
 
     @Override
-    public l_2<ExtraInfo, ExtraInfoClickHandler> get() {
+    public Function1<ExtraInfo, ExtraInfoClickHandler> get() {
         return provideInstance(this.dependencies, this.navigationManager.get(), this.contextResources.get());
     }
 }

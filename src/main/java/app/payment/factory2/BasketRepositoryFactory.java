@@ -3,7 +3,7 @@ package app.payment.factory2;
 import app.ClickAction;
 import app.ContextResources;
 
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.basket.campaign2.BasketCampaignMapper;
 
@@ -21,19 +21,19 @@ import javax.inject.Provider;
  */
 public final class BasketRepositoryFactory implements d_2<BasketCampaignMapper> {
 
-    private final Provider<l_2<ExtraInfo, ClickAction>> extraInfoProvider;
+    private final Provider<Function1<ExtraInfo, ClickAction>> extraInfoProvider;
     private final Provider<ContextResources> userProvider;
 
-    public BasketRepositoryFactory(Provider<l_2<ExtraInfo, ClickAction>> extraInfoProvider, Provider<ContextResources> userProvider) {
+    public BasketRepositoryFactory(Provider<Function1<ExtraInfo, ClickAction>> extraInfoProvider, Provider<ContextResources> userProvider) {
         this.extraInfoProvider = extraInfoProvider;
         this.userProvider = userProvider;
     }
 
-    public static BasketRepositoryFactory create(Provider<l_2<ExtraInfo, ClickAction>> extraInfoProvider, Provider<ContextResources> userProvider) {
+    public static BasketRepositoryFactory create(Provider<Function1<ExtraInfo, ClickAction>> extraInfoProvider, Provider<ContextResources> userProvider) {
         return new BasketRepositoryFactory(extraInfoProvider, userProvider);
     }
 
-    public static BasketCampaignMapper provideInstance(l_2<ExtraInfo, ClickAction> extraInfoProvider, ContextResources userProvider) {
+    public static BasketCampaignMapper provideInstance(Function1<ExtraInfo, ClickAction> extraInfoProvider, ContextResources userProvider) {
         return Preconditions.checkNotNullFromProvides(CampaignModule.instance.provideCampaignItemCellMapper(extraInfoProvider, userProvider));
     }
 

@@ -4,7 +4,7 @@ import app.ClickAction;
 import app.ContextResources;
 import app.NavigationManager;
 
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.v2.payment.basket.model.ExtraInfo;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * ExtraInfoFactory takes the same two inputs but yields ExtraInfoClickHandler, so the two products
  * are not interchangeable.
  */
-public final class ExtraInfoMapperFactory implements d_2<l_2<ExtraInfo, ClickAction>> {
+public final class ExtraInfoMapperFactory implements d_2<Function1<ExtraInfo, ClickAction>> {
 
     private final Provider<NavigationManager> basketProvider;
     private final Provider<ContextResources> userProvider;
@@ -32,12 +32,12 @@ public final class ExtraInfoMapperFactory implements d_2<l_2<ExtraInfo, ClickAct
         return new ExtraInfoMapperFactory(basketProvider, userProvider);
     }
 
-    public static l_2<ExtraInfo, ClickAction> provideInstance(NavigationManager basketProvider, ContextResources userProvider) {
+    public static Function1<ExtraInfo, ClickAction> provideInstance(NavigationManager basketProvider, ContextResources userProvider) {
         return Preconditions.checkNotNullFromProvides(CampaignModule.instance.provideInfoClickListener(basketProvider, userProvider));
     }
 
     @Override
-    public l_2<ExtraInfo, ClickAction> get() {
+    public Function1<ExtraInfo, ClickAction> get() {
         return provideInstance(basketProvider.get(), userProvider.get());
     }
 }

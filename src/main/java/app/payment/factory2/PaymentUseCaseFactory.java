@@ -25,19 +25,19 @@ public final class PaymentUseCaseFactory implements d_2<BasketCampaignCellConver
      * Two different a_2 types meet here: the field is an o00.a_2, and the value it yields is a
      * c10.a_2, passed on as is.
      */
-    private final Provider<c10.a_2<BasketCampaignController>> stateProvider;
+    private final Provider<kotlin.jvm.functions.Function0<BasketCampaignController>> stateProvider;
 
-    public PaymentUseCaseFactory(Provider<BasketCampaignMapper> repositoryProvider, Provider<BasketCampaignCellFactory> basketRepositoryProvider, Provider<c10.a_2<BasketCampaignController>> stateProvider) {
+    public PaymentUseCaseFactory(Provider<BasketCampaignMapper> repositoryProvider, Provider<BasketCampaignCellFactory> basketRepositoryProvider, Provider<kotlin.jvm.functions.Function0<BasketCampaignController>> stateProvider) {
         this.repositoryProvider = repositoryProvider;
         this.basketRepositoryProvider = basketRepositoryProvider;
         this.stateProvider = stateProvider;
     }
 
-    public static PaymentUseCaseFactory create(Provider<BasketCampaignMapper> repositoryProvider, Provider<BasketCampaignCellFactory> basketRepositoryProvider, Provider<c10.a_2<BasketCampaignController>> stateProvider) {
+    public static PaymentUseCaseFactory create(Provider<BasketCampaignMapper> repositoryProvider, Provider<BasketCampaignCellFactory> basketRepositoryProvider, Provider<kotlin.jvm.functions.Function0<BasketCampaignController>> stateProvider) {
         return new PaymentUseCaseFactory(repositoryProvider, basketRepositoryProvider, stateProvider);
     }
 
-    public static BasketCampaignCellConverter provideInstance(BasketCampaignMapper repositoryProvider, BasketCampaignCellFactory basketRepositoryProvider, c10.a_2<BasketCampaignController> stateProvider) {
+    public static BasketCampaignCellConverter provideInstance(BasketCampaignMapper repositoryProvider, BasketCampaignCellFactory basketRepositoryProvider, kotlin.jvm.functions.Function0<BasketCampaignController> stateProvider) {
         return Preconditions.checkNotNullFromProvides(CampaignModule.instance.provideCampaignController(repositoryProvider, basketRepositoryProvider, stateProvider));
     }
 

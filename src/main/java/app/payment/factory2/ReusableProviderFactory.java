@@ -1,6 +1,6 @@
 package app.payment.factory2;
 
-import c10.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.basket.campaign.BasketCampaignController;
 
@@ -10,9 +10,9 @@ import dagger.internal.Preconditions;
 /**
  * Holds no state, so one shared instance serves all callers.
  */
-public final class ReusableProviderFactory implements d_2<a_2<BasketCampaignController>> {
+public final class ReusableProviderFactory implements d_2<Function0<BasketCampaignController>> {
     @Override
-    public a_2<BasketCampaignController> get() {
+    public Function0<BasketCampaignController> get() {
         return provideInstance();
     }
 
@@ -20,7 +20,7 @@ public final class ReusableProviderFactory implements d_2<a_2<BasketCampaignCont
         return InstanceHolder.get();
     }
 
-    public static a_2<BasketCampaignController> provideInstance() {
+    public static Function0<BasketCampaignController> provideInstance() {
         return Preconditions.checkNotNullFromProvides(CampaignModule.instance.provideControllerCreator());
     }
 

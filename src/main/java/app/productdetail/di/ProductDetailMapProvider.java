@@ -2,7 +2,7 @@ package app.productdetail.di;
 
 import app.injection.factories.CampaignInfoClickAction;
 
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.v2.ui.productdetail.ProductDetailFragment;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * ProductDetailFragment alone.
  */
 public final class ProductDetailMapProvider implements
-        d_2<l_2<String, CampaignInfoClickAction>> {
+        d_2<Function1<String, CampaignInfoClickAction>> {
 
     private final Provider<ProductDetailFragment> fragmentProvider;
 
@@ -28,7 +28,7 @@ public final class ProductDetailMapProvider implements
         return new ProductDetailMapProvider(fragmentProvider);
     }
 
-    public static l_2<String, CampaignInfoClickAction> newInstance(
+    public static Function1<String, CampaignInfoClickAction> newInstance(
             ProductDetailFragment fragment) {
         // Only the fragment reaches createCellFactory, and the result goes through g_2.e before it
         // is returned.
@@ -36,7 +36,7 @@ public final class ProductDetailMapProvider implements
     }
 
     @Override
-    public l_2<String, CampaignInfoClickAction> get() {
+    public Function1<String, CampaignInfoClickAction> get() {
         return newInstance(fragmentProvider.get());
     }
 }

@@ -1,6 +1,6 @@
 package app.profile.di2;
 
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.inject.logout.ProfileMenuClickAction;
 import app.inject.logout.ProfileMenuNavigator;
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * ProfileMenuNavigator type that ProfileModuleHelperFactory returns. No repository is created
  * here.
  */
-public final class ProfileModuleRepositoryFactory implements d_2<l_2<MenuItem2, ProfileMenuClickAction>> {
+public final class ProfileModuleRepositoryFactory implements d_2<Function1<MenuItem2, ProfileMenuClickAction>> {
     private final ProfileMainModule module;
     private final Provider<ProfileMenuNavigator> profileMenuNavigator;
 
@@ -29,12 +29,12 @@ public final class ProfileModuleRepositoryFactory implements d_2<l_2<MenuItem2, 
         return new ProfileModuleRepositoryFactory(module2, profileMenuNavigator2);
     }
 
-    public static l_2<MenuItem2, ProfileMenuClickAction> provideInstance(ProfileMainModule module2, ProfileMenuNavigator profileMenuNavigator2) {
+    public static Function1<MenuItem2, ProfileMenuClickAction> provideInstance(ProfileMainModule module2, ProfileMenuNavigator profileMenuNavigator2) {
         return Preconditions.checkNotNullFromProvides(module2.createMenuNavigatorMapper(profileMenuNavigator2));
     }
 
     @Override
-    public l_2<MenuItem2, ProfileMenuClickAction> get() {
+    public Function1<MenuItem2, ProfileMenuClickAction> get() {
         return provideInstance(this.module, this.profileMenuNavigator.get());
     }
 }

@@ -1,6 +1,6 @@
 package app.profile.email;
 
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 import com.elrino.reporter.ReporterData;
 import gz.d_2;
 import dagger.internal.Preconditions;
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Supplies the report function from ChangeEmailModule. The module needs no other input for it, so
  * this factory holds no providers.
  */
-public final class ReporterFactory implements d_2<l_2<ReporterData<String, Object>, Unit>> {
+public final class ReporterFactory implements d_2<Function1<ReporterData<String, Object>, Unit>> {
   private final ChangeEmailModule module;
 
   public ReporterFactory(ChangeEmailModule module) {
@@ -21,13 +21,13 @@ public final class ReporterFactory implements d_2<l_2<ReporterData<String, Objec
     return new ReporterFactory(module);
   }
 
-  public static l_2<ReporterData<String, Object>, Unit> proxyReporter(
+  public static Function1<ReporterData<String, Object>, Unit> proxyReporter(
       ChangeEmailModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.getReportFunction());
   }
 
   @Override
-  public l_2<ReporterData<String, Object>, Unit> get() {
+  public Function1<ReporterData<String, Object>, Unit> get() {
     return proxyReporter(module);
   }
 }

@@ -1,14 +1,14 @@
 package app.provider.reporter;
 
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 import com.elrino.reporter.ReporterData;
 import kotlin.Unit;
 
-public final class ReporterObservableProvider implements gz.d_2<l_2<ReporterData<String, Object>, Unit>> {
+public final class ReporterObservableProvider implements gz.d_2<Function1<ReporterData<String, Object>, Unit>> {
   /**
    * Delegates to module.getReporter() on every call and passes the result through gz.g_2.e.
    */
-  public static l_2<ReporterData<String, Object>, Unit> provideReporterObservable(
+  public static Function1<ReporterData<String, Object>, Unit> provideReporterObservable(
       ReporterFunProvider module) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.getReporter());
   }

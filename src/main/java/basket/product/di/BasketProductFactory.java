@@ -8,7 +8,7 @@ import basket.BasketProductActionHandler;
 import basket.BasketProductClickHandler;
 import basket.BasketProductCellFactory;
 import basket.BasketProductData;
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -21,21 +21,21 @@ import javax.inject.Provider;
 public final class BasketProductFactory implements Factory<BasketProductCellFactory> {
   private final BasketProductComponentFactory module;
 
-  private final Provider<l_2<BasketProductDataDto, BasketProductClickHandler>> amountLineProvider;
+  private final Provider<Function1<BasketProductDataDto, BasketProductClickHandler>> amountLineProvider;
 
-  private final Provider<l_2<BasketProductDataDto, BasketProductActionHandler>> lineProvider;
+  private final Provider<Function1<BasketProductDataDto, BasketProductActionHandler>> lineProvider;
 
-  private final Provider<l_2<BasketProductDataDto, BasketAmountClickHandler>> addLineProvider;
+  private final Provider<Function1<BasketProductDataDto, BasketAmountClickHandler>> addLineProvider;
 
-  private final Provider<l_2<BasketProductDataDto, BasketProductData>> removeLineProvider;
+  private final Provider<Function1<BasketProductDataDto, BasketProductData>> removeLineProvider;
 
   private final Provider<ContextResources> resultProvider;
 
   public BasketProductFactory(BasketProductComponentFactory module,
-      Provider<l_2<BasketProductDataDto, BasketProductClickHandler>> amountLineProvider,
-      Provider<l_2<BasketProductDataDto, BasketProductActionHandler>> lineProvider,
-      Provider<l_2<BasketProductDataDto, BasketAmountClickHandler>> addLineProvider,
-      Provider<l_2<BasketProductDataDto, BasketProductData>> removeLineProvider,
+      Provider<Function1<BasketProductDataDto, BasketProductClickHandler>> amountLineProvider,
+      Provider<Function1<BasketProductDataDto, BasketProductActionHandler>> lineProvider,
+      Provider<Function1<BasketProductDataDto, BasketAmountClickHandler>> addLineProvider,
+      Provider<Function1<BasketProductDataDto, BasketProductData>> removeLineProvider,
       Provider<ContextResources> resultProvider) {
     this.module = module;
     this.amountLineProvider = amountLineProvider;
@@ -53,19 +53,19 @@ public final class BasketProductFactory implements Factory<BasketProductCellFact
   }
 
   public static BasketProductFactory create(BasketProductComponentFactory module,
-      Provider<l_2<BasketProductDataDto, BasketProductClickHandler>> amountLineProvider,
-      Provider<l_2<BasketProductDataDto, BasketProductActionHandler>> lineProvider,
-      Provider<l_2<BasketProductDataDto, BasketAmountClickHandler>> addLineProvider,
-      Provider<l_2<BasketProductDataDto, BasketProductData>> removeLineProvider,
+      Provider<Function1<BasketProductDataDto, BasketProductClickHandler>> amountLineProvider,
+      Provider<Function1<BasketProductDataDto, BasketProductActionHandler>> lineProvider,
+      Provider<Function1<BasketProductDataDto, BasketAmountClickHandler>> addLineProvider,
+      Provider<Function1<BasketProductDataDto, BasketProductData>> removeLineProvider,
       Provider<ContextResources> resultProvider) {
     return new BasketProductFactory(module, amountLineProvider, lineProvider, addLineProvider, removeLineProvider, resultProvider);
   }
 
   public static BasketProductCellFactory provide(BasketProductComponentFactory instance,
-      l_2<BasketProductDataDto, BasketProductClickHandler> amountLine,
-      l_2<BasketProductDataDto, BasketProductActionHandler> line,
-      l_2<BasketProductDataDto, BasketAmountClickHandler> addLine,
-      l_2<BasketProductDataDto, BasketProductData> removeLine,
+      Function1<BasketProductDataDto, BasketProductClickHandler> amountLine,
+      Function1<BasketProductDataDto, BasketProductActionHandler> line,
+      Function1<BasketProductDataDto, BasketAmountClickHandler> addLine,
+      Function1<BasketProductDataDto, BasketProductData> removeLine,
       ContextResources result) {
     // Each l_2 has a different second type argument, so swapping two of them fails to compile
     // instead of miswiring. A null adapter throws NullPointerException.

@@ -4,7 +4,7 @@ import com.v2.payment.basket.model.BasketProductDataDto;
 
 import app.payment.di5.ProductDetailNavigator;
 import basket.BasketProductClickHandler;
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Every get() fetches the ProductDetailNavigator anew and hands it to the module. Nothing is kept
  * between calls.
  */
-public final class ProductCalculatorFactory implements Factory<l_2<BasketProductDataDto, BasketProductClickHandler>> {
+public final class ProductCalculatorFactory implements Factory<Function1<BasketProductDataDto, BasketProductClickHandler>> {
   private final BasketProductComponentFactory module;
 
   private final Provider<ProductDetailNavigator> keyProvider;
@@ -25,7 +25,7 @@ public final class ProductCalculatorFactory implements Factory<l_2<BasketProduct
   }
 
   @Override
-  public l_2<BasketProductDataDto, BasketProductClickHandler> get() {
+  public Function1<BasketProductDataDto, BasketProductClickHandler> get() {
     return provide(module, keyProvider.get());
   }
 
@@ -34,7 +34,7 @@ public final class ProductCalculatorFactory implements Factory<l_2<BasketProduct
     return new ProductCalculatorFactory(module, keyProvider);
   }
 
-  public static l_2<BasketProductDataDto, BasketProductClickHandler> provide(
+  public static Function1<BasketProductDataDto, BasketProductClickHandler> provide(
       BasketProductComponentFactory instance, ProductDetailNavigator key) {
     // A null from createItemClickListener throws NullPointerException rather than being injected.
     return Preconditions.checkNotNullFromProvides(instance.createItemClickListener(key));

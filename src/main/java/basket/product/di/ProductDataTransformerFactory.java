@@ -5,7 +5,7 @@ import com.v2.payment.basket.model.BasketProductDataDto;
 import app.NavigationManager;
 import basket.BasketAmountClickHandler;
 import basket2.BasketProductRepository;
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Each get() pulls a NavigationManager and a BasketProductRepository before calling the module.
  * Whether those are shared depends on their own bindings, not on this factory.
  */
-public final class ProductDataTransformerFactory implements Factory<l_2<BasketProductDataDto, BasketAmountClickHandler>> {
+public final class ProductDataTransformerFactory implements Factory<Function1<BasketProductDataDto, BasketAmountClickHandler>> {
   private final BasketProductComponentFactory module;
 
   private final Provider<NavigationManager> sourceProvider;
@@ -29,7 +29,7 @@ public final class ProductDataTransformerFactory implements Factory<l_2<BasketPr
   }
 
   @Override
-  public l_2<BasketProductDataDto, BasketAmountClickHandler> get() {
+  public Function1<BasketProductDataDto, BasketAmountClickHandler> get() {
     return provide(module, sourceProvider.get(), mapperProvider.get());
   }
 
@@ -38,7 +38,7 @@ public final class ProductDataTransformerFactory implements Factory<l_2<BasketPr
     return new ProductDataTransformerFactory(module, sourceProvider, mapperProvider);
   }
 
-  public static l_2<BasketProductDataDto, BasketAmountClickHandler> provide(
+  public static Function1<BasketProductDataDto, BasketAmountClickHandler> provide(
       BasketProductComponentFactory instance, NavigationManager source,
       BasketProductRepository mapper) {
     // A null from createAmountClickListener fails here with NullPointerException instead of

@@ -3,7 +3,7 @@ package basket.product.di;
 import com.v2.payment.basket.model.BasketProductDataDto;
 
 import basket.BasketProductData;
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
  * This factory needs only the module and no providers, so what get() returns rests entirely on
  * createProductDataCreator.
  */
-public final class ProductMapperFactory implements Factory<l_2<BasketProductDataDto, BasketProductData>> {
+public final class ProductMapperFactory implements Factory<Function1<BasketProductDataDto, BasketProductData>> {
   private final BasketProductComponentFactory module;
 
   public ProductMapperFactory(BasketProductComponentFactory module) {
@@ -19,7 +19,7 @@ public final class ProductMapperFactory implements Factory<l_2<BasketProductData
   }
 
   @Override
-  public l_2<BasketProductDataDto, BasketProductData> get() {
+  public Function1<BasketProductDataDto, BasketProductData> get() {
     return provide(module);
   }
 
@@ -27,7 +27,7 @@ public final class ProductMapperFactory implements Factory<l_2<BasketProductData
     return new ProductMapperFactory(module);
   }
 
-  public static l_2<BasketProductDataDto, BasketProductData> provide(
+  public static Function1<BasketProductDataDto, BasketProductData> provide(
       BasketProductComponentFactory instance) {
     // A null from the module throws NullPointerException here.
     return Preconditions.checkNotNullFromProvides(instance.createProductDataCreator());

@@ -7,7 +7,7 @@ import app.factory.reporter.BasketReporter;
 import app.payment.di5.BasketDialogHelper;
 import basket.BasketProductActionHandler;
 import basket2.BasketProductRepository;
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * This listener binding needs four dependencies: navigation, dialog helper, repository and
  * reporter. All four are resolved again on every get().
  */
-public final class ProductValidatorFactory implements Factory<l_2<BasketProductDataDto, BasketProductActionHandler>> {
+public final class ProductValidatorFactory implements Factory<Function1<BasketProductDataDto, BasketProductActionHandler>> {
   private final BasketProductComponentFactory module;
 
   private final Provider<NavigationManager> sourceProvider;
@@ -39,7 +39,7 @@ public final class ProductValidatorFactory implements Factory<l_2<BasketProductD
   }
 
   @Override
-  public l_2<BasketProductDataDto, BasketProductActionHandler> get() {
+  public Function1<BasketProductDataDto, BasketProductActionHandler> get() {
     // Providers are asked in the order source, config, mapper, policy. If one throws, the ones
     // after it are never called.
     return provide(module, sourceProvider.get(), configProvider.get(), mapperProvider.get(), policyProvider.get());
@@ -52,7 +52,7 @@ public final class ProductValidatorFactory implements Factory<l_2<BasketProductD
     return new ProductValidatorFactory(module, sourceProvider, configProvider, mapperProvider, policyProvider);
   }
 
-  public static l_2<BasketProductDataDto, BasketProductActionHandler> provide(
+  public static Function1<BasketProductDataDto, BasketProductActionHandler> provide(
       BasketProductComponentFactory instance, NavigationManager source,
       BasketDialogHelper config, BasketProductRepository mapper, BasketReporter policy) {
     // A null from createMoreClickListener throws NullPointerException here, so consumers never

@@ -224,7 +224,7 @@ public class AccountListBinding extends BankAccountListBinding  {
      * One instance is cached and rebound on each rebuild. bindViewModel yields null for a null
      * view model, so the button is then given no callback.
      */
-    public static class DefineNewAccountFunction implements c10.a_2<kotlin.Unit> {
+    public static class DefineNewAccountFunction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         private BankAccountListViewModel value;
         @Override
         public kotlin.Unit invoke() {

@@ -219,7 +219,7 @@ public class AddressFormBinding3 extends AddressBinding  {
         androidx.databinding.ViewDataBinding.executeBindingsOn(mboundView12);
     }
     // Listener Stub Implementations
-    public static class CreateOrUpdateAddressClickListener implements c10.a_2<kotlin.Unit> {
+    public static class CreateOrUpdateAddressClickListener implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         private com.v2.ui.profile.address.AddressSubmitViewModel value;
         /**
          * Returns null for a null model, so the submit button then gets no handler.

@@ -143,7 +143,7 @@ public class ButtonCellBinding6 extends ButtonCellBinding5 {
         }
     }
     // Listener Stub Implementations
-    public static class OnClickListener implements c10.a_2<kotlin.Unit> {
+    public static class OnClickListener implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         private ButtonCellModel value;
         @Override
         public kotlin.Unit invoke() {

@@ -38,7 +38,7 @@ public class CardImageItemBinding extends GenericCellBinding {
      * model, bindValue returns null, so the view gets no click handler rather than one that would
      * dereference null.
      */
-    public static class CellClickAction implements c10.a_2<kotlin.Unit> {
+    public static class CellClickAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         private BannerCellModel value;
 
         @Override

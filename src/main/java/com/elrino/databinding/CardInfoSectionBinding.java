@@ -739,7 +739,7 @@ public class CardInfoSectionBinding extends MasterpassCardInputBinding {
      * Reused across passes and rebound to the latest view model. invoke only forwards the click
      * and returns null.
      */
-    public static class PaymentMethodClick implements c10.a_2<kotlin.Unit> {
+    public static class PaymentMethodClick implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         private RegisteredCardsViewModel value;
 
         @Override
@@ -758,7 +758,7 @@ public class CardInfoSectionBinding extends MasterpassCardInputBinding {
         }
     }
 
-    public static class UseOtherCardClick implements c10.a_2<kotlin.Unit> {
+    public static class UseOtherCardClick implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         private RegisteredCardsViewModel value;
 
         @Override
@@ -773,7 +773,7 @@ public class CardInfoSectionBinding extends MasterpassCardInputBinding {
         }
     }
 
-    public static class RegisteredCardClick implements c10.a_2<kotlin.Unit> {
+    public static class RegisteredCardClick implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         private RegisteredCardsClickHandler value;
 
         @Override

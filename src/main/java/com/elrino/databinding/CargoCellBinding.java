@@ -193,7 +193,7 @@ public class CargoCellBinding extends CargoInfoBinding {
         }
     }
     // Listener Stub Implementations
-    public static class DescriptionClickListener implements c10.a_2<kotlin.Unit> {
+    public static class DescriptionClickListener implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         private ClickAction value;
         @Override
         public kotlin.Unit invoke() {
@@ -215,7 +215,7 @@ public class CargoCellBinding extends CargoInfoBinding {
     /**
      * Same adapter as DescriptionClickListener, used for the seller name action.
      */
-    public static class SellerNameClickListener implements c10.a_2<kotlin.Unit> {
+    public static class SellerNameClickListener implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         private ClickAction value;
         @Override
         public kotlin.Unit invoke() {

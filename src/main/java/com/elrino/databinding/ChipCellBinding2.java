@@ -293,7 +293,7 @@ public class ChipCellBinding2 extends ChipCellBinding {
     /**
      * Forwards the click callback to the bound model's onRemoveSelection.
      */
-    public static class RemoveSelectionListener implements c10.a_2<kotlin.Unit> {
+    public static class RemoveSelectionListener implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         private ChipCellModel value;
 
         @Override

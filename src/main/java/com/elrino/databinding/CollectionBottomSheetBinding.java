@@ -174,7 +174,7 @@ public class CollectionBottomSheetBinding extends BasketItemOptionsBottomSheetBi
         }
     }
     // Listener Stub Implementations
-    public static class DeleteClickListener implements c10.a_2<kotlin.Unit> {
+    public static class DeleteClickListener implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         private app.di.basket.BasketLoginViewModel value;
         /**
          * Returns null for a null model, so the view then gets no handler rather than one that
@@ -192,7 +192,7 @@ public class CollectionBottomSheetBinding extends BasketItemOptionsBottomSheetBi
             return null;
         }
     }
-    public static class BuyLaterClickListener implements c10.a_2<kotlin.Unit> {
+    public static class BuyLaterClickListener implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         private app.di.basket.BasketLoginViewModel value;
         /**
          * Same contract as DeleteClickListener.setValue: null in, null out.
@@ -207,7 +207,7 @@ public class CollectionBottomSheetBinding extends BasketItemOptionsBottomSheetBi
             return null;
         }
     }
-    public static class AddCollectionClickListener implements c10.a_2<kotlin.Unit> {
+    public static class AddCollectionClickListener implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         private app.di.basket.BasketLoginViewModel value;
         /**
          * Same contract as DeleteClickListener.setValue: null in, null out.
@@ -222,7 +222,7 @@ public class CollectionBottomSheetBinding extends BasketItemOptionsBottomSheetBi
             return null;
         }
     }
-    public static class CancelClickListener implements c10.a_2<kotlin.Unit> {
+    public static class CancelClickListener implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         private app.di.basket.BasketLoginViewModel value;
         /**
          * Same contract as DeleteClickListener.setValue: null in, null out.

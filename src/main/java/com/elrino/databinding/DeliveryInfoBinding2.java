@@ -207,7 +207,7 @@ public class DeliveryInfoBinding2 extends DeliveryInfoBindingBase {
      * invoke can only be reached through an instance that bind returned for a non-null handler.
      * PrivacyPolicyCallback follows the same rule.
      */
-    public static class KvvkInfoAction implements functions.Function0<kotlin.Unit> {
+    public static class KvvkInfoAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         private KvvkContractDialogHandler value;
         @Override
         public kotlin.Unit invoke() {

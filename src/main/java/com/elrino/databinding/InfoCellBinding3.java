@@ -20,7 +20,7 @@ import com.v2.ui.commonviews.GGImageView;
 
 import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds a MineNorInfoCellModel: icon, title and title colour, optional message, and a

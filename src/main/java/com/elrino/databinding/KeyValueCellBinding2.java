@@ -188,7 +188,7 @@ public class KeyValueCellBinding2 extends CellKeyValueBinding {
     /**
      * Forwards the icon click to the bound cell's triggerIconClicked.
      */
-    public static class TriggerIconClickListener implements c10.a_2<kotlin.Unit> {
+    public static class TriggerIconClickListener implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         private KeyValueCell value;
 
         @Override

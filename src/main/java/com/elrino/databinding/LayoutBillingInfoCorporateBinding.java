@@ -162,7 +162,7 @@ public class LayoutBillingInfoCorporateBinding extends TraderInfoBinding  {
     protected void s() {
         ArtisanLiveDataHolder artisanLiveDataHolder;
         TraderLiveDataHolder traderLiveDataHolder;
-        c10.l_2<Integer, kotlin.Unit> function1;
+        kotlin.jvm.functions.Function1<Integer, kotlin.Unit> function1;
         boolean isCorporate;
         boolean isArtisan;
         boolean isTrader;

@@ -279,7 +279,7 @@ public class LayoutPaymentIdNumberBinding extends IdentityRequirementBinding imp
         flag 4 (0x10L): null
     flag mapping end*/
 
-    public static class ViewModelTriggerFunction implements c10.a_2<kotlin.Unit> {
+    public static class ViewModelTriggerFunction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         /**
          * invoke calls the stored view model without a null check. bind returns null for a null
          * view model, so a listener handed out by bind held a non-null value when it was bound.

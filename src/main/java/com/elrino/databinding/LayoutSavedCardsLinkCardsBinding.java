@@ -131,7 +131,7 @@ public class LayoutSavedCardsLinkCardsBinding extends LinkCardBinding {
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): null
     flag mapping end*/
-    public static class DismissLinkCardFunction implements c10.a_2<kotlin.Unit> {
+    public static class DismissLinkCardFunction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         /**
          * invoke calls the stored view model without a null check. bind returns null for null, so
          * s() never passes this adapter bound to a null view model.

@@ -136,7 +136,7 @@ public class LinkCardInfoBinding extends MasterpassLinkCardBinding {
         invalidateAll();
     }
     // callback impls
-    public static class DismissLinkCardInfoAction implements c10.a_2<kotlin.Unit> {
+    public static class DismissLinkCardInfoAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         private PaymentMasterpassViewModel value;
         @Override
         public kotlin.Unit invoke() {

@@ -242,7 +242,7 @@ public class MakeReviewBinding extends SubviewSendReviewLayoutBinding {
      * Adapts the view model's emitRefresh to the no-argument function type taken by the debounced
      * click binding.
      */
-    public static class SendReviewFunction implements c10.a_2<kotlin.Unit> {
+    public static class SendReviewFunction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
 
         private MakeReviewViewModel value;
 

@@ -314,7 +314,7 @@ public class MasterPassVerifyPhoneBinding extends MasterPassVerifyPhoneBindingBa
      * the instance returned by bind, which is non-null only after a non-null model. invoke returns
      * null in place of a Unit.
      */
-    public static class ResendOtpAction implements functions.Function0<kotlin.Unit> {
+    public static class ResendOtpAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         private VerifyPhoneViewModel value;
         @Override
         public kotlin.Unit invoke() {

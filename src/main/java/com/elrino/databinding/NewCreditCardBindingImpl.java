@@ -33,11 +33,11 @@ import com.v2.ui.commonviews.GGAutoCompleteTextView;
 import com.v2.ui.commonviews.GGTextInputEditText;
 import com.v2.ui.commonviews.GGTextInputLayout;
 
-import common.VoidResult;
+import kotlin.Unit;
 
 import app.masterpass.di.CreditCardViewModel;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import textfilter.NonLetterFilter;
 
@@ -381,8 +381,8 @@ public class NewCreditCardBindingImpl extends NewCreditCardBinding implements Af
         List<String> viewModelExpiryMonths = null;
         NonLetterFilter viewModelNameSurnameFilter = null;
         String viewModelFullName = null;
-        Callback<Boolean, VoidResult> viewModelCardNumberChanged = null;
-        Callback<Boolean, VoidResult> viewModelSecurityCodeChanged = null;
+        Function1<Boolean, Unit> viewModelCardNumberChanged = null;
+        Function1<Boolean, Unit> viewModelSecurityCodeChanged = null;
         String viewModelGeneralError = null;
         String viewModelCardNumberError = null;
         Boolean viewModelSecurityCodeError = null;

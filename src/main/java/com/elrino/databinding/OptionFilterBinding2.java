@@ -16,7 +16,7 @@ import app.cards.resources.FilterOptionsViewModel;
 import com.v2.ui.recyclerview.CellDescription;
 
 import kotlin.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 

@@ -585,7 +585,7 @@ public class OrderSummaryBinding2 extends OrderDetailBinding {
         invalidateAll();
     }
     // callback impls
-    public static class CopySaleCodeAction implements c10.a_2<kotlin.Unit> {
+    public static class CopySaleCodeAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         private GuestRegisterViewModel value;
         @Override
         public kotlin.Unit invoke() {

@@ -439,11 +439,11 @@ public class PersonalInfoBindingImpl extends PersonalInfoBinding implements Focu
         String tilPhoneNumberErrorViewModelPersonalInfoInputValidatorPhoneErrorGetValue = null;
         String viewModelNameGetValue = null;
         boolean cannotEditInfoTVViewVISIBLEViewModelLoggedWithFacebookGetValue = false;
-        c10.l_2<String, kotlin.Unit> etSurnameAndroidTextAttrChangedInverseBindingAdapterfunctionBooleaniJava10FunctionInvokeUnit = null;
+        kotlin.jvm.functions.Function1<String, kotlin.Unit> etSurnameAndroidTextAttrChangedInverseBindingAdapterfunctionBooleaniJava10FunctionInvokeUnit = null;
         String viewModelGsmGetValue = null;
         boolean submitButtonEnabledAndViewModelLoadingToEnabledGetValue = false;
-        c10.l_2<String, kotlin.Unit> etUsernameAndroidTextAttrChangedInverseBindingAdapterfunctionBooleaniJava10FunctionInvokeUnit = null;
-        c10.l_2<String, kotlin.Unit> metPhoneNumberAndroidTextAttrChangedInverseBindingAdapterfunctionBooleaniJava10FunctionInvokeUnit = null;
+        kotlin.jvm.functions.Function1<String, kotlin.Unit> etUsernameAndroidTextAttrChangedInverseBindingAdapterfunctionBooleaniJava10FunctionInvokeUnit = null;
+        kotlin.jvm.functions.Function1<String, kotlin.Unit> metPhoneNumberAndroidTextAttrChangedInverseBindingAdapterfunctionBooleaniJava10FunctionInvokeUnit = null;
         String tilSurnameErrorViewModelPersonalInfoInputValidatorLastNameErrorGetValue = null;
         String tilUsernameErrorViewModelPersonalInfoInputValidatorFirstNameErrorGetValue = null;
         String viewModelSurnameGetValue = null;
@@ -754,7 +754,7 @@ public class PersonalInfoBindingImpl extends PersonalInfoBinding implements Focu
      * A reusable no-argument function that forwards to updatePersonalInfo on the bound view model.
      * invoke returns null in place of a unit value.
      */
-    public static class UpdatePersonalInfoFunction implements c10.a_2<kotlin.Unit> {
+    public static class UpdatePersonalInfoFunction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         private PersonalInfoViewModel viewModel;
 
         @Override
@@ -777,7 +777,7 @@ public class PersonalInfoBindingImpl extends PersonalInfoBinding implements Focu
      * A reusable no-argument function that forwards to triggerBirthdayClick on the bound view
      * model.
      */
-    public static class TriggerBirthdayClickFunction implements c10.a_2<kotlin.Unit> {
+    public static class TriggerBirthdayClickFunction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         private PersonalInfoViewModel viewModel;
 
         @Override

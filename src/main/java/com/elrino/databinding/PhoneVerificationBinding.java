@@ -17,7 +17,7 @@ import app.config.FieldState;
 import app.payment.saveCard.SaveCardVerifyViewModel;
 
 import kotlin.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds a SaveCardVerifyViewModel. Dirty bits are 0x1 otpInput, 0x2 sendOtpProgress, 0x4

@@ -169,7 +169,7 @@ public class ProductCellBinding2 extends CellProductInfoBinding {
     /**
      * Forwards the debounced root click to the bound ClickAction.
      */
-    public static class ClickListener implements c10.a_2<kotlin.Unit> {
+    public static class ClickListener implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         private ClickAction value;
 
         @Override

@@ -312,7 +312,7 @@ public class ProductInfoBinding2
   }
   
   public static class ProductInfoBinding2CellModelClickAction
-    implements c10.a_2<kotlin.Unit>
+    implements kotlin.jvm.functions.Function0<kotlin.Unit>
   {
     private ProductCellModel cellModel;
     

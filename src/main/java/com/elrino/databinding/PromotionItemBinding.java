@@ -43,7 +43,7 @@ public class PromotionItemBinding extends PromotionCellBinding {
      * Same pattern as other click targets: for a null listener, bindValue returns null, so no
      * handler is installed.
      */
-    public static class PromotionClickAction implements c10.a_2<kotlin.Unit> {
+    public static class PromotionClickAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         private ClickAction value;
 
         @Override

@@ -622,7 +622,7 @@ public  class RankedProductCellBinding extends ProductCardBinding  {
      * Click target for the root layout. invoke calls triggerCategoryMostSoldCellClicked on the
      * bound model.
      */
-    public  static class TriggerCategoryClickAction implements c10.a_2<kotlin.Unit> {
+    public  static class TriggerCategoryClickAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         private CategoryMostSoldCellModel value;
         @Override
         public kotlin.Unit invoke() {

@@ -241,7 +241,7 @@ public  class SelectableCellBinding2 extends SelectableCellBinding  {
     /**
      * Click target for the root layout. invoke calls onCheckedChanged on the bound model.
      */
-    public  static class CheckedChangedAction implements c10.a_2<kotlin.Unit> {
+    public  static class CheckedChangedAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         private ValviLorCellModel value;
         @Override
         public kotlin.Unit invoke() {

@@ -1,7 +1,7 @@
 package payment.basket.di;
 
 import app.ClickAction;
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 import com.v2.payment.basket.bottomsheet.promotion.selection.RalriToSelectionBottomSheetFragment;
 import com.v2.payment.basket.model.Promotion;
 import dagger.internal.Factory;
@@ -13,7 +13,7 @@ import payment.checkout2.PaymentPromotionViewModel;
  * Yields the same handler type as PromotionSelectionFactory. It routes clicks through
  * PaymentPromotionViewModel instead of a basket loader and payment object.
  */
-public final class PromotionSelectionDialogFactory implements Factory<l_2<Promotion, ClickAction>> {
+public final class PromotionSelectionDialogFactory implements Factory<Function1<Promotion, ClickAction>> {
     private final Provider<RalriToSelectionBottomSheetFragment> fragmentProvider;
     /**
      * Holds the view model provider despite its name; match it by type.
@@ -31,14 +31,14 @@ public final class PromotionSelectionDialogFactory implements Factory<l_2<Promot
         return new PromotionSelectionDialogFactory(viewModelClickProvider, provider, provider2);
     }
 
-    public static l_2<Promotion, ClickAction> provide(ViewModelClickProvider viewModelClickProvider, RalriToSelectionBottomSheetFragment ralriToSelectionBottomSheetFragment, PaymentPromotionViewModel paymentPromotionViewModel) {
+    public static Function1<Promotion, ClickAction> provide(ViewModelClickProvider viewModelClickProvider, RalriToSelectionBottomSheetFragment ralriToSelectionBottomSheetFragment, PaymentPromotionViewModel paymentPromotionViewModel) {
         // Argument order must match createClickListenerProvider on this module: fragment, then
         // view model.
         return Preconditions.checkNotNullFromProvides(viewModelClickProvider.createClickListenerProvider(ralriToSelectionBottomSheetFragment, paymentPromotionViewModel));
     }
 
     @Override
-    public l_2<Promotion, ClickAction> get() {
+    public Function1<Promotion, ClickAction> get() {
         // Both providers are resolved on each call.
         return provide(this.module, this.fragmentProvider.get(), this.idProvider.get());
     }

@@ -2,7 +2,7 @@ package payment.basket.di;
 
 import app.ClickAction;
 import basket3.BasketLoader;
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 import com.obvevex.rentalin.shopping.models.PaymentObject;
 import com.v2.payment.basket.bottomsheet.promotion.selection.RalriToSelectionBottomSheetFragment;
 import com.v2.payment.basket.model.Promotion;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Builds the promotion click handler for the basket selection sheet from the fragment, a basket
  * loader and a payment object.
  */
-public final class PromotionSelectionFactory implements Factory<l_2<Promotion, ClickAction>> {
+public final class PromotionSelectionFactory implements Factory<Function1<Promotion, ClickAction>> {
     private final Provider<PaymentObject> basketProvider;
     private final Provider<RalriToSelectionBottomSheetFragment> fragmentProvider;
     private final PromotionClickProvider module;
@@ -35,14 +35,14 @@ public final class PromotionSelectionFactory implements Factory<l_2<Promotion, C
         return new PromotionSelectionFactory(promotionClickProvider, provider, provider2, provider3);
     }
 
-    public static l_2<Promotion, ClickAction> provide(PromotionClickProvider promotionClickProvider, RalriToSelectionBottomSheetFragment ralriToSelectionBottomSheetFragment, BasketLoader basketLoader, PaymentObject paymentObject) {
+    public static Function1<Promotion, ClickAction> provide(PromotionClickProvider promotionClickProvider, RalriToSelectionBottomSheetFragment ralriToSelectionBottomSheetFragment, BasketLoader basketLoader, PaymentObject paymentObject) {
         // Argument order must match createClickListenerProvider: fragment, basket loader, payment
         // object.
         return Preconditions.checkNotNullFromProvides(promotionClickProvider.createClickListenerProvider(ralriToSelectionBottomSheetFragment, basketLoader, paymentObject));
     }
 
     @Override
-    public l_2<Promotion, ClickAction> get() {
+    public Function1<Promotion, ClickAction> get() {
         // All three providers are resolved on every call, in the order the module method expects.
         return provide(this.module, this.fragmentProvider.get(), this.paymentProvider.get(), this.basketProvider.get());
     }

@@ -2,7 +2,7 @@ package payment.basket.di;
 
 import app.ClickAction;
 import app.basket.promotions.RalriToCellMapper;
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 import com.v2.payment.basket.model.Promotion;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -16,19 +16,19 @@ import java.util.ArrayList;
 public final class RalriToListFactory implements Factory<RalriToCellMapper> {
     private final Provider<ArrayList<Promotion>> listProvider;
     private final PromotionSelectionModule module;
-    private final Provider<l_2<Promotion, ClickAction>> selectorProvider;
+    private final Provider<Function1<Promotion, ClickAction>> selectorProvider;
 
-    public RalriToListFactory(PromotionSelectionModule promotionSelectionModule, Provider<ArrayList<Promotion>> provider, Provider<l_2<Promotion, ClickAction>> provider2) {
+    public RalriToListFactory(PromotionSelectionModule promotionSelectionModule, Provider<ArrayList<Promotion>> provider, Provider<Function1<Promotion, ClickAction>> provider2) {
         this.module = promotionSelectionModule;
         this.listProvider = provider;
         this.selectorProvider = provider2;
     }
 
-    public static RalriToListFactory create(PromotionSelectionModule promotionSelectionModule, Provider<ArrayList<Promotion>> provider, Provider<l_2<Promotion, ClickAction>> provider2) {
+    public static RalriToListFactory create(PromotionSelectionModule promotionSelectionModule, Provider<ArrayList<Promotion>> provider, Provider<Function1<Promotion, ClickAction>> provider2) {
         return new RalriToListFactory(promotionSelectionModule, provider, provider2);
     }
 
-    public static RalriToCellMapper provide(PromotionSelectionModule promotionSelectionModule, ArrayList<Promotion> arrayList, l_2<Promotion, ClickAction> function1) {
+    public static RalriToCellMapper provide(PromotionSelectionModule promotionSelectionModule, ArrayList<Promotion> arrayList, Function1<Promotion, ClickAction> function1) {
         // The list comes from the fragment and the handler from one of the click factories. The
         // mapper therefore reflects whichever handler the component binds.
         return Preconditions.checkNotNullFromProvides(promotionSelectionModule.createCellGenerator(arrayList, function1));

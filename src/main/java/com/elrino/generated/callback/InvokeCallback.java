@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Each invoke calls resolve again for this source id; nothing is cached between calls.
  */
-public final class InvokeCallback implements c10.a_2 {
+public final class InvokeCallback implements kotlin.jvm.functions.Function0 {
     final InvokeListener mListener;
     final int mSourceId;
 

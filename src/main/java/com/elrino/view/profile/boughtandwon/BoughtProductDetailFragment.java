@@ -79,7 +79,7 @@ import app.elmemex.BoughtItemWrapper;
 import app.elmemex.PaymentRequest;
 import app.elmemex.PaymentToken;
 import app.cells.CopyableKeyValueCell;
-import common.VoidResult;
+import kotlin.Unit;
 import app.config.features.AppConfig;
 import image.ImageLoader;
 import keyvalue.CellModelListMapper;
@@ -1049,7 +1049,7 @@ public class BoughtProductDetailFragment extends BaseFragment implements View.On
 		}
 	}
 
-	private VoidResult copyToClipboard(CopyableKeyValueCell cell, Object o){
+	private Unit copyToClipboard(CopyableKeyValueCell cell, Object o){
 		ClipboardManager clipboard = (ClipboardManager) getBaseActivity().getSystemService(getBaseActivity().CLIPBOARD_SERVICE);
 
 		String value = (String) cell.getValueText().getValue();
@@ -1063,7 +1063,7 @@ public class BoughtProductDetailFragment extends BaseFragment implements View.On
 		ClipData clip = ClipData.newPlainText(value, value);
 		clipboard.setPrimaryClip(clip);
 		Toast.makeText(getBaseActivity(), value + " " + getBaseActivity().getString(R.string.conversation_copied), Toast.LENGTH_SHORT).show();
-		return VoidResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	@Override

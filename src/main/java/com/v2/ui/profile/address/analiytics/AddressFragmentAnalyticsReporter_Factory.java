@@ -1,6 +1,6 @@
 package com.v2.ui.profile.address.analiytics;
 
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.elrino.reporter.ReporterData;
 
@@ -12,14 +12,14 @@ import javax.inject.Provider;
  * Builds the address screen reporter from its function, index and flag.
  */
 public final class AddressFragmentAnalyticsReporter_Factory implements gz.d_2<AddressFragmentAnalyticsReporter> {
-  private final Provider<l_2<ReporterData<String, Object>, Unit>> reporterFunctionProvider;
+  private final Provider<Function1<ReporterData<String, Object>, Unit>> reporterFunctionProvider;
 
   private final Provider<Integer> indexProvider;
 
   private final Provider<Boolean> flagProvider;
 
   public AddressFragmentAnalyticsReporter_Factory(
-      Provider<l_2<ReporterData<String, Object>, Unit>> reporterFunctionProvider,
+      Provider<Function1<ReporterData<String, Object>, Unit>> reporterFunctionProvider,
       Provider<Integer> indexProvider, Provider<Boolean> flagProvider) {
     this.reporterFunctionProvider = reporterFunctionProvider;
     this.indexProvider = indexProvider;
@@ -34,7 +34,7 @@ public final class AddressFragmentAnalyticsReporter_Factory implements gz.d_2<Ad
   }
 
   public static AddressFragmentAnalyticsReporter_Factory create(
-      Provider<l_2<ReporterData<String, Object>, Unit>> reporterFunctionProvider,
+      Provider<Function1<ReporterData<String, Object>, Unit>> reporterFunctionProvider,
       Provider<Integer> indexProvider, Provider<Boolean> flagProvider) {
     return new AddressFragmentAnalyticsReporter_Factory(reporterFunctionProvider, indexProvider, flagProvider);
   }
@@ -43,7 +43,7 @@ public final class AddressFragmentAnalyticsReporter_Factory implements gz.d_2<Ad
    * Argument order must match the reporter constructor: function, index, flag.
    */
   public static AddressFragmentAnalyticsReporter newInstance(
-      l_2<ReporterData<String, Object>, Unit> reporterFunction, int index, boolean flag) {
+      Function1<ReporterData<String, Object>, Unit> reporterFunction, int index, boolean flag) {
     return new AddressFragmentAnalyticsReporter(reporterFunction, index, flag);
   }
 }

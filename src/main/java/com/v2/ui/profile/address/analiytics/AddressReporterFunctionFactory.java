@@ -1,6 +1,6 @@
 package com.v2.ui.profile.address.analiytics;
 
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.elrino.reporter.ReporterData;
 
@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Supplies the reporter function from the analytics provider.
  */
-public final class AddressReporterFunctionFactory implements gz.d_2<l_2<ReporterData<String, Object>, Unit>> {
+public final class AddressReporterFunctionFactory implements gz.d_2<Function1<ReporterData<String, Object>, Unit>> {
   private final AddressAnalyticsProvider sourceProvider;
 
   public AddressReporterFunctionFactory(AddressAnalyticsProvider sourceProvider) {
@@ -17,7 +17,7 @@ public final class AddressReporterFunctionFactory implements gz.d_2<l_2<Reporter
   }
 
   @Override
-  public l_2<ReporterData<String, Object>, Unit> get() {
+  public Function1<ReporterData<String, Object>, Unit> get() {
     return provideReporterFunction(sourceProvider);
   }
 
@@ -26,7 +26,7 @@ public final class AddressReporterFunctionFactory implements gz.d_2<l_2<Reporter
     return new AddressReporterFunctionFactory(sourceProvider);
   }
 
-  public static l_2<ReporterData<String, Object>, Unit> provideReporterFunction(
+  public static Function1<ReporterData<String, Object>, Unit> provideReporterFunction(
       AddressAnalyticsProvider instance) {
     // The function is fetched again on each call; this class keeps no copy.
     return dagger.internal.Preconditions.checkNotNullFromProvides(instance.getReporterFunction());

@@ -1,6 +1,6 @@
 package com.v2.ui.profile.bankinfo.list.analytics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.elrino.reporter.ReporterData;
 
