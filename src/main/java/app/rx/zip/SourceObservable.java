@@ -1,8 +1,8 @@
 package app.rx.zip;
 
-import mz.Flowable;
+import io.reactivex.Flowable;
 
-import tz.ObjectHelper;
+import io.reactivex.internal.functions.ObjectHelper;
 
 abstract class SourceObservable<T, R> extends Flowable<R> {
     protected final Flowable<T> source;

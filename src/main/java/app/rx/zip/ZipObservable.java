@@ -1,36 +1,36 @@
 package app.rx.zip;
 
-import b00.SpscArrayQueue;
+import io.reactivex.internal.queue.SpscArrayQueue;
 
-import e00.EmptySubscription;
-import e00.SubscriptionHelper;
+import io.reactivex.internal.subscriptions.EmptySubscription;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
-import f00.AtomicThrowable;
-import f00.BackpressureHelper;
+import io.reactivex.internal.util.AtomicThrowable;
+import io.reactivex.internal.util.BackpressureHelper;
 
-import f20.Publisher;
-import f20.Subscriber;
-import f20.Subscription;
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
-import h00.RxJavaPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
-import mz.Flowable;
-import mz.FlowableSubscriber;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableSubscriber;
 
-import qz.Exceptions;
+import io.reactivex.exceptions.Exceptions;
 
 import function.throwing.Function;
 
-import tz.ObjectHelper;
+import io.reactivex.internal.functions.ObjectHelper;
 
-import uz.QueueFuseable;
-import uz.QueueSubscription;
-import uz.SimpleQueue;
+import io.reactivex.internal.fuseable.QueueFuseable;
+import io.reactivex.internal.fuseable.QueueSubscription;
+import io.reactivex.internal.fuseable.SimpleQueue;
 
 /**
  * Combines several Publishers into rows: the n-th value of each source goes to the zipper

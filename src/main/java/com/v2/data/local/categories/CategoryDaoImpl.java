@@ -27,7 +27,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import mz.f_2;
+import io.reactivex.Flowable;
 
 /**
  * DAO over the categories and TableInfo tables. Each category row stores the serialized
@@ -157,12 +157,12 @@ public final class CategoryDaoImpl implements CategoriesDao {
     }
 
     @Override
-    public f_2<List<CategoryEntity>> getCategories() {
+    public Flowable<List<CategoryEntity>> getCategories() {
         final String _sql = "SELECT * FROM categories";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The statement is not released after each run, because the callable may run again
         // whenever the categories table changes.
-        return RxRoom.a(database, false, new String[]{"categories"}, new Callable<List<CategoryEntity>>() {
+        return RxRoom.createFlowable(database, false, new String[]{"categories"}, new Callable<List<CategoryEntity>>() {
             @Override
             public List<CategoryEntity> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(database, _statement, false, null);

@@ -110,7 +110,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import mz.m_2;
+import io.reactivex.Observable;
 
 import paymentlistener.ValidationListener;
 
@@ -119,7 +119,7 @@ import picker.ExpireYearPicker;
 
 import app.promotion3.PromotionActionListener;
 
-import pz.c_2;
+import io.reactivex.disposables.Disposable;
 
 import service.ServiceFailure;
 import service.ServiceSuccess;
@@ -228,11 +228,11 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
     private BasketSummaryView basketSummaryView;
     @Inject
     PaymentViewModel paymentViewModel;
-    private c_2 pendingValidation;
+    private Disposable pendingValidation;
     /**
      * Every value that reaches this consumer runs validateCardFields; the text itself is ignored.
      */
-    private rz.d_2<String> validationConsumer = s -> onValidationChanged(s);
+    private io.reactivex.functions.Consumer<String> validationConsumer = s -> onValidationChanged(s);
     private AdapterView.OnItemSelectedListener couponSelectedListener = new AdapterView.OnItemSelectedListener() {
         @Override
         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -1210,10 +1210,10 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
         if (pendingValidation != null)
             pendingValidation.dispose();
 
-        pendingValidation = m_2.t(() -> identityValue(text))
-                .g(500L, TimeUnit.MILLISECONDS)
-                .x(oz.a_2.a())
-                .C(validationConsumer);
+        pendingValidation = Observable.fromCallable(() -> identityValue(text))
+                .delay(500L, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(validationConsumer);
     }
     /**
      * fromSavedCardsPanel is true when the user picks the new-card option over saved cards, and
