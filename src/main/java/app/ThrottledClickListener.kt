@@ -15,17 +15,17 @@ class ThrottledClickListener private constructor(
     delayMillis: Long
 ) : View.OnClickListener {
 
-    private val viewSubject: l00.a_2<View> = l00.a_2.L<View>()
+    private val viewSubject: l00.a_2<View> = l00.a_2.create<View>()
     private var enabled = true
     /**
      * Created with the listener and live until unsubscribe. Clicks reach onClick only through this
      * chain.
      */
     private val subscription: pz.c_2 = viewSubject
-        .H(delayMillis, TimeUnit.MILLISECONDS)
-        .x(oz.a_2.a())
-        .G(k00.a_2.a())
-        .C { view ->
+        .throttleFirst(delayMillis, TimeUnit.MILLISECONDS)
+        .observeOn(oz.a_2.mainThread())
+        .subscribeOn(k00.a_2.computation())
+        .subscribe { view ->
             dispatchClick(onClick, view)}
 
     fun enable() {
@@ -47,7 +47,7 @@ class ThrottledClickListener private constructor(
         if (!enabled) {
             return
         }
-        viewSubject.c(v)
+        viewSubject.onNext(v)
     }
 
     companion object {

@@ -40,7 +40,7 @@ class GmsCaptchaProvider(activity: Activity, private val screenTag: String) : Ca
                     }
                 }
         }
-        ).i(oz.a_2.a())
+        ).i(oz.a_2.mainThread())
             .d({
                 // Status codes from ApiException are turned into readable strings for the log.
                 // Other types log their message or a generic line.

@@ -53,12 +53,12 @@ class CheckDebitCardUseCase(
      */
     private fun handleCheckDebitResponse(it: CheckDebitCardResponse): m_2<CheckDebitCardUseCaseResponse> =
         when {
-            it.err != 0 -> m_2.v(
+            it.err != 0 -> m_2.just(
                 createResponse(
                     it
                 )
             )
-            it.debitCard -> m_2.v(
+            it.debitCard -> m_2.just(
                 createResponse(
                     it,
                     resourceHelper.getString(R.string.mobil_express_is_debit_message)
@@ -67,7 +67,7 @@ class CheckDebitCardUseCase(
             else -> {
                 // An unset card number becomes an empty string here.
                 checkCardExistRepository.checkCardExist(Navigator(cardNumber.orEmpty()))
-                    .w { onCardExistResponse(it) }
+                    .map { onCardExistResponse(it) }
             }
         }
 
@@ -79,6 +79,6 @@ class CheckDebitCardUseCase(
         require(params != null)
         cardNumber = params.cardNumber
         return checkDebitRepository.checkDebitCard(params.binNumber)
-            .p(::handleCheckDebitResponse)
+            .flatMap(::handleCheckDebitResponse)
     }
 }

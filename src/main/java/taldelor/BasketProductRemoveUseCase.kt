@@ -34,14 +34,14 @@ class BasketProductRemoveUseCase(
     private fun mapRemoveResponse(basketProductRemoveResponse: BasketProductRemoveResponse) =
         if (basketProductRemoveResponse.err != 0) {
             // A failed removal is reported without requesting the basket.
-            m_2.v(mapBaseResponse(basketProductRemoveResponse))
+            m_2.just(mapBaseResponse(basketProductRemoveResponse))
         } else {
-            basketRepository.requestBasket().w(this::mapBasketResponse)
+            basketRepository.requestBasket().map(this::mapBasketResponse)
         }
 
     override fun createRequest(requestData: BasketProductRemoveRequest?): m_2<BasketProductRemoveUseCaseResponse> {
         // Null request data throws IllegalArgumentException before any API call.
         require(requestData != null)
-        return repository.removeProduct(requestData).p(this::mapRemoveResponse)
+        return repository.removeProduct(requestData).flatMap(this::mapRemoveResponse)
     }
 }

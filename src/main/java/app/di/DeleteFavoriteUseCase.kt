@@ -14,7 +14,7 @@ class DeleteFavoriteUseCase(
         require(request != null)
         return deleteProductsFromFavoritesRepository
             .deleteFromWatchList(request)
-            .w { removeItemsFromResponse(request, it) }
+            .map { removeItemsFromResponse(request, it) }
     }
 
     /**

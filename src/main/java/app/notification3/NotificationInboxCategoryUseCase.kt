@@ -20,16 +20,16 @@ class NotificationInboxCategoryUseCase(private val context: Context,
         val categories = mutableSetOf(
             resourceHelper.getString2(R.string.notification_inbox_category_all))
 
-        return m_2.f<NotificationInboxCategoryResponse> {
+        return m_2.create<NotificationInboxCategoryResponse> {
             // The fetched categories are appended after the "all" entry
             d_2.i(context, object : d_2.c_2{
                 override fun onSuccess(list: List<String>?) {
                     // A null or empty result still yields a list holding only the "all" entry.
                     if (list.isNullOrEmpty()) {
-                        it.c(NotificationInboxCategoryResponse(categories.i0()))
+                        it.onNext(NotificationInboxCategoryResponse(categories.i0()))
                     } else {
                         categories.addAll(list)
-                        it.c(NotificationInboxCategoryResponse(categories.i0()))
+                        it.onNext(NotificationInboxCategoryResponse(categories.i0()))
                     }
 
                 }

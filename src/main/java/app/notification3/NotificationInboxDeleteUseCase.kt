@@ -18,15 +18,15 @@ class NotificationInboxDeleteUseCase(private val context: Context):
             // read.
             NotificationInboxDeleteMode.DELETE_ALL -> {
                 d_2.b(context)
-                m_2.v(NotificationInboxDeleteResponse(true))
+                m_2.just(NotificationInboxDeleteResponse(true))
             }
             NotificationInboxDeleteMode.DELETE_ALL_IN_CATEGORY -> {
                 d_2.d(context, request.category)
-                m_2.v(NotificationInboxDeleteResponse(true))
+                m_2.just(NotificationInboxDeleteResponse(true))
             }
             NotificationInboxDeleteMode.DELETE_BY_ID -> {
                 d_2.e(context, request.idList.k0())
-                m_2.v(NotificationInboxDeleteResponse(true))
+                m_2.just(NotificationInboxDeleteResponse(true))
             }
         }
     }

@@ -12,6 +12,6 @@ class NotificationInboxReadUseCase(private val context: Context) :
         // A null request throws here; the flag from this call is passed straight into the
         // response.
         val success = d_2.m(context, request!!.messageId)
-        return m_2.v(NotificationInboxReadResponse(success))
+        return m_2.just(NotificationInboxReadResponse(success))
     }
 }

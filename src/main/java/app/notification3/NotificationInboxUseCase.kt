@@ -24,6 +24,6 @@ class NotificationInboxUseCase(private val context: Context,
 
         }
 
-        return m_2.v(NotificationInboxResponse(list))
+        return m_2.just(NotificationInboxResponse(list))
     }
 }

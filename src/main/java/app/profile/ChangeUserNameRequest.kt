@@ -17,7 +17,7 @@ class ChangeUserNameRequest(profileAPI: ProfileApi, private val userName: String
     override fun createCall(params: ChangeUserNameParams?): m_2<ChangeUserNameResponse> {
         return profileApi
                 .changeUsername(userName = userName, userToken = userToken, updateUserRequest = params!!)
-                .w { clsResponseBase -> clsResponseBase.toResponse(params) }
+                .map { clsResponseBase -> clsResponseBase.toResponse(params) }
     }
 
     private fun ClsResponseBaseWithResult.toResponse(request: ChangeUserNameParams): ChangeUserNameResponse {

@@ -24,7 +24,7 @@ internal class SynoZaUseCase(
     override fun createRequest(request: GetRateableSaleRequest?): m_2<SynoZaResponse> {
         return repository
             .getRateableSale(request!!)
-            .p(::mapRateableSale)
+            .flatMap(::mapRateableSale)
     }
 
     private fun mapRateableSale(rateableSaleResponse: GetRateableSaleResponse): m_2<SynoZaResponse> {
@@ -32,7 +32,7 @@ internal class SynoZaUseCase(
         return if (rateableSaleResponse.err != 0){
             // The error response has no UI state; only err, msg and timeElapsed are taken from the
             // sale lookup.
-            m_2.v(
+            m_2.just(
                 SynoZaResponse(null).let {
                     it.err = rateableSaleResponse.err
                     it.msg = rateableSaleResponse.msg
@@ -41,7 +41,7 @@ internal class SynoZaUseCase(
                 }
             )
         } else {
-            repository.getSellerRatingQuestions().w {
+            repository.getSellerRatingQuestions().map {
                 buildSynoZaResponse(rateableSaleResponse, it)
             }
         }

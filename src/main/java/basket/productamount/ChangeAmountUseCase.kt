@@ -46,7 +46,7 @@ class ChangeAmountUseCase(
         require(request != null)
         // The basket is requested only after the amount change itself returns err 0.
         return repository.changeProduct(request)
-            .p { handleBaseResponse(it) }
+            .flatMap { handleBaseResponse(it) }
     }
 
 }

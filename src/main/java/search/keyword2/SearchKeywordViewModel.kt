@@ -27,7 +27,7 @@ class SearchKeywordViewModel(suggestionUseCase: SuggestKeywordUseCase,
      * Only the ten most recent searches are loaded, and each is reduced to its keyword string.
      */
     private val recentKeywordsLiveData: LiveData<List<String>> = searchInteractor.fetchUserSearches(10)
-            .r { searchEntries -> searchEntries.map { it.keyword } }
+            .map { searchEntries -> searchEntries.map { it.keyword } }
             .toLiveData()
 
     // Holds whichever source currently feeds searchResults: recent keywords or suggestions
@@ -105,8 +105,8 @@ class SearchKeywordViewModel(suggestionUseCase: SuggestKeywordUseCase,
 
     fun saveSearchKeyword(keyword: String) {
         val subscription = searchInteractor.saveSearch(keyword)
-                .g(k00.a_2.c())
-                .c()
+                .subscribeOn(k00.a_2.io())
+                .subscribe()
         addDisposable(subscription)
     }
 
@@ -123,10 +123,10 @@ class SearchKeywordViewModel(suggestionUseCase: SuggestKeywordUseCase,
             // Disposing the previous pending load means only the last query within the delay
             // reaches suggestionLoader.
             pendingSearchDisposable?.dispose()
-            pendingSearchDisposable = mz.m_2.t { query }
-                    .g(200, TimeUnit.MILLISECONDS)
-                    .x(oz.a_2.a())
-                    .C(rz.d_2<String> { query ->
+            pendingSearchDisposable = mz.m_2.fromCallable { query }
+                    .delay(200, TimeUnit.MILLISECONDS)
+                    .observeOn(oz.a_2.mainThread())
+                    .subscribe(rz.d_2<String> { query ->
                         suggestionLoader.load(UseCaseRequest(SearchSuggestionRequestParams(true, query)))
                     })
 
@@ -144,8 +144,8 @@ class SearchKeywordViewModel(suggestionUseCase: SuggestKeywordUseCase,
 
     fun clearUserSearchHistory() {
         val subscription = searchInteractor.clearUserSearches()
-                .g(k00.a_2.c())
-                .c()
+                .subscribeOn(k00.a_2.io())
+                .subscribe()
         addDisposable(subscription)
     }
 

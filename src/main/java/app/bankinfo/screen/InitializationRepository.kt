@@ -14,14 +14,14 @@ class InitializationRepository(
     fun fetchToggles(): m_2<InitializationTogglesResponse> {
         // Once lastResponse is set, later calls wrap it with m_2.v and never call ggApi again.
         val observable = lastResponse?.let { last ->
-            m_2.v(last)
+            m_2.just(last)
         } ?: run {
-            val subject = a_2.L<InitializationTogglesResponse>()
+            val subject = a_2.create<InitializationTogglesResponse>()
             val subscription =
                 ggApi.getInitializationToggles()
-                    .D(
-                        { lastResponse = it; subject.c(it) },
-                        { subject.a(it) },
+                    .subscribe(
+                        { lastResponse = it; subject.onNext(it) },
+                        { subject.onError(it) },
                         { subject.onComplete() }
                     )
             subject.i { subscription.dispose() }

@@ -31,7 +31,7 @@ class DeleteBankAccountUseCase(
         // The Int id is sent as text, for example 42 becomes "42".
         return deleteBankAccountRepository
             .deleteBankAccount(request.bankAccountId.toString())
-            .p { networkDeleteBankAccount ->
+            .flatMap { networkDeleteBankAccount ->
                 mapDeleteNetworkResponse(networkDeleteBankAccount)
             }
     }
@@ -75,12 +75,12 @@ class DeleteBankAccountUseCase(
 
         return if (result.err != 0) {
             // Delete failed - return error without fetching accounts
-            m_2.v(errorBlock(result))
+            m_2.just(errorBlock(result))
         } else {
             // Delete succeeded - fetch updated accounts list
             val deleteResult = result.result
             // Reached only when err is 0. Any non-zero code skips the refresh.
-            getBankAccountsRepository.fetchBankAccounts().w { getBankAccountsResponse ->
+            getBankAccountsRepository.fetchBankAccounts().map { getBankAccountsResponse ->
                 successBlock(deleteResult, getBankAccountsResponse)
             }
         }

@@ -100,10 +100,10 @@ class CardInputViewModel(
     fun setFullName(fullName: String) {
         // Drop the pending update so only the latest name is applied after the delay.
         disposable?.dispose()
-        disposable = mz.m_2.t { fullName }
-            .g(600, TimeUnit.MILLISECONDS)
-            .x(oz.a_2.a())
-            .C(::applyFullName)
+        disposable = mz.m_2.fromCallable { fullName }
+            .delay(600, TimeUnit.MILLISECONDS)
+            .observeOn(oz.a_2.mainThread())
+            .subscribe(::applyFullName)
     }
 
     fun setCardNumber(number: String) {

@@ -51,12 +51,12 @@ class PaymentUseCase(private val api: app.payment.inject2.PaymentService,
     // A failed response is replaced by an empty one that only carries the error code and message
     private fun wrapResponse(response: PaymentResponse): m_2<PaymentResponse> {
         return if (isSuccessResponse(response))
-            m_2.v(response)
+            m_2.just(response)
         else{
             val emptyResponse = createEmptyResponse()
             emptyResponse.err = response.err
             emptyResponse.msg = response.msg
-            m_2.v(emptyResponse)
+            m_2.just(emptyResponse)
         }
     }
 
@@ -64,9 +64,9 @@ class PaymentUseCase(private val api: app.payment.inject2.PaymentService,
         // A null request throws IllegalArgumentException before the service is called.
         require(request != null)
         return api.getPayment(request.paymentRequest)
-                .p { response -> wrapResponse(response) }
-                .z { _ -> createErrorResponse() }
-                .w { paymentUseCaseResponseMapper.map(it, request) }
+                .flatMap { response -> wrapResponse(response) }
+                .onErrorReturn { _ -> createErrorResponse() }
+                .map { paymentUseCaseResponseMapper.map(it, request) }
     }
 
     /**
@@ -78,7 +78,7 @@ class PaymentUseCase(private val api: app.payment.inject2.PaymentService,
         paymentResponse.err = -1
         paymentResponse.msg = resourceHelper.getString2(R.string.errorUnexpected)
 
-        return m_2.v(paymentResponse)
+        return m_2.just(paymentResponse)
     }
 
 }

@@ -18,7 +18,7 @@ class AddBasketProductUseCase(
         // Null params fail here with IllegalArgumentException before any request starts.
         require(requestParams != null)
         return addItemsToBasketUseCase.execute(requestParams)
-            .p { mapAddResponse(it) }
+            .flatMap { mapAddResponse(it) }
     }
 
     /**
@@ -27,9 +27,9 @@ class AddBasketProductUseCase(
      */
     private fun mapAddResponse(response: AddItemsToBasketResponse): m_2<BasketProductAddUseCaseResponse> {
         return when {
-            response.err != 0 -> m_2.v(toErrorResponse(response))
+            response.err != 0 -> m_2.just(toErrorResponse(response))
             else -> basketRepository.requestBasket()
-                .w { convertBasketResponse(it) }
+                .map { convertBasketResponse(it) }
         }
     }
 

@@ -17,20 +17,20 @@ class DeleteCreditCardUseCase(
         // A null request throws IllegalArgumentException before any network call.
         require(request != null)
 
-        return deleteCardRepository.deleteCard(request).p { result ->
+        return deleteCardRepository.deleteCard(request).flatMap { result ->
             if (result.err != 0) {
                 // On a delete error only the message is kept; err is dropped, and no analytics
                 // event or reload happens.
                 val error = result.msg
 
-                m_2.v(DeleteCreditCardUseCaseResponse.DeleteError(message = error))
+                m_2.just(DeleteCreditCardUseCaseResponse.DeleteError(message = error))
             } else {
                 // Reported only after the API confirms the delete, so a later reload failure still
                 // counts as a deletion.
                 analyticsHelper.reportDeleteCard()
 
                 // On success the saved card list is reloaded and returned with the result
-                getCardsRepository.creditCards().w { response ->
+                getCardsRepository.creditCards().map { response ->
                     buildDeleteResponse(result = result.result, response = response)
                 }
             }

@@ -20,12 +20,12 @@ class ChangePrimaryBankAccountUseCase(
 
         // The id is sent as its decimal string, for example 42 becomes "42". A non-zero err ends
         // here without reloading the account list.
-        return repository.changePrimaryAccount(request.accountId.toString()).p { result ->
+        return repository.changePrimaryAccount(request.accountId.toString()).flatMap { result ->
             if (result.err != 0) {
-                m_2.v(copyBaseError(result))
+                m_2.just(copyBaseError(result))
             } else {
                 // On success the bank account list is reloaded and returned with the result
-                getBankAccountsRepository.fetchBankAccounts().w {
+                getBankAccountsRepository.fetchBankAccounts().map {
                     buildChangeResponse(result = result.result, response = it)
                 }
             }

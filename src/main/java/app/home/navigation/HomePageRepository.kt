@@ -76,12 +76,12 @@ class HomePageRepository(
             && isDataFresh
             && isUserConfigurationUnchanged
         ) {
-            return m_2.v(lastResponse!!)
+            return m_2.just(lastResponse!!)
         }
 
         val publishSubject = a_2.L<ClsHomePageResponse>()
 
-        val subscription = homeApi.getHomePage(userVariant).D(
+        val subscription = homeApi.getHomePage(userVariant).subscribe(
             { cacheResponse(userVariant, publishSubject, it) },
             { e -> propagateError(publishSubject, e) },
             { completeSubject(publishSubject) })

@@ -149,10 +149,10 @@ abstract class BaseApiRequest<RequestType, ResponseType : BaseResponse> {
                 val disposableObserver = SubscribeObserver(
                     onSuccess = onSuccess, onFail = onFail, requestHandler = buildHandlerChain()
                 )
-                return createRequest(request).applySchedulers().D({
-                    disposableObserver.c(it)
+                return createRequest(request).applySchedulers().subscribe({
+                    disposableObserver.onNext(it)
                 }, {
-                    disposableObserver.a(it)
+                    disposableObserver.onError(it)
                 },
                     {
                         disposableObserver.onComplete()
@@ -171,10 +171,10 @@ abstract class BaseApiRequest<RequestType, ResponseType : BaseResponse> {
                     return null
                 }
 
-                return createRequest(request).applySchedulers().D({
-                    disposableObserver.c(it)
+                return createRequest(request).applySchedulers().subscribe({
+                    disposableObserver.onNext(it)
                 }, {
-                    disposableObserver.a(it)
+                    disposableObserver.onError(it)
                 },
                     {
                         disposableObserver.onComplete()
@@ -198,13 +198,13 @@ abstract class BaseApiRequest<RequestType, ResponseType : BaseResponse> {
         private val requestHandler: RuleSet<RequestType, ResponseType>?,
     ) : q_2<ResponseType> {
 
-        override fun b(d: c_2) {
+        override fun onSubscribe(d: c_2) {
 
         }
 
         // When validateResponse fails, neither callback runs here and the failing rule's action is
         // left to react.
-        override fun c(t: ResponseType) {
+        override fun onNext(t: ResponseType) {
             if (requestHandler == null) {
                 onSuccess(t)
             } else if (requestHandler.validateResponse(t)) {
@@ -214,7 +214,7 @@ abstract class BaseApiRequest<RequestType, ResponseType : BaseResponse> {
 
         // Every stream error is recorded to Crashlytics and reaches onFail under a fixed message,
         // with the original kept as cause.
-        override fun a(e: Throwable) {
+        override fun onError(e: Throwable) {
             FirebaseCrashlytics.getInstance().recordException(e)
             onFail(Throwable("Beklenmeyen bir hata oluştu.", e))
         }
@@ -237,8 +237,8 @@ abstract class BaseApiRequest<RequestType, ResponseType : BaseResponse> {
     }
 
     private fun m_2<ResponseType>.applySchedulers(): m_2<ResponseType> {
-        return G(k00.a_2.c())
-            .x(oz.a_2.a())
+        return subscribeOn(k00.a_2.io())
+            .observeOn(oz.a_2.mainThread())
     }
 
     // Returns false when the response carries the error that the given rule code stands for.

@@ -18,13 +18,13 @@ class RemoveAlternativeSellerUseCase(private val repository: RemoveAlternativeSe
     override fun execute(params: RemoveItemsRequestParams?): m_2<BasketAlternativeSellerProductRemoveResponse> {
         // Null params fail with IllegalArgumentException before any request is sent.
         require(params != null)
-        return repository.removeAlternativeSeller(params.removeItemAlternativeSeller).p { response ->
+        return repository.removeAlternativeSeller(params.removeItemAlternativeSeller).flatMap { response ->
             if (response.err != 0) {
                 // A nonzero err skips the basket reload and returns only the error fields.
-                return@p m_2.v(mapErrorResponse(response))
+                return@flatMap m_2.just(mapErrorResponse(response))
             }
             // On success the basket is reloaded and returned with the response
-            return@p basketRepository.requestBasket().w { mapBasketResponse(it) }
+            return@flatMap basketRepository.requestBasket().map { mapBasketResponse(it) }
         }
     }
 

@@ -17,13 +17,13 @@ class AddWatchedItemToBasketUseCase(private val api: BasketApi, private val bask
     override fun execute(params: BasketProductWatchRequest?): m_2<CymeDexAddToBasketUseCaseResponse> {
         // Null params fail with IllegalArgumentException before any network call.
         require(params != null)
-        return api.unwatchProduct(params).p { response ->
+        return api.unwatchProduct(params).flatMap { response ->
             if (response.err != 0) {
                 // A nonzero err returns the error without reloading the basket.
-                return@p m_2.v(mapErrorResponse(response))
+                return@flatMap m_2.just(mapErrorResponse(response))
             }
             // On success the basket is reloaded and returned with the response
-            return@p basketRepository.requestBasket().w { mapBasketResponse(it) }
+            return@flatMap basketRepository.requestBasket().map { mapBasketResponse(it) }
         }
     }
 

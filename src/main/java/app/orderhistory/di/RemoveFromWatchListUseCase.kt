@@ -28,13 +28,13 @@ class RemoveFromWatchListUseCase(
                 it.variantId = params.variantId
             }))
         }
-        return ggRepo.deleteFromWatchList(request).p { response ->
+        return ggRepo.deleteFromWatchList(request).flatMap { response ->
             if (response.err != 0) {
                 // A nonzero err returns only the error fields, and the basket is not reloaded.
-                return@p m_2.v(mapErrorResponse(response))
+                return@flatMap m_2.just(mapErrorResponse(response))
             }
             // On success the basket is reloaded and returned with the response
-            return@p basketRepository.requestBasket().w { mapBasketResponse(it) }
+            return@flatMap basketRepository.requestBasket().map { mapBasketResponse(it) }
         }
     }
 

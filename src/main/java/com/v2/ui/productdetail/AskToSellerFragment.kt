@@ -52,8 +52,8 @@ class AskToSellerFragment : InjectableBottomSheetDialogFragment() {
 
         // The first lambda handles failure and the second handles the response.
         this.repo.sendMessageToSeller(requestClass)
-                .G(k00.a_2.c())
-                .x(oz.a_2.a())
+                .G(k00.a_2.io())
+                .x(oz.a_2.mainThread())
                 .f({
                     // On failure both fields keep their text, so the user can retry.
                     requireView().showSnackbarRes(R.string.sendMessageToSellerError, Snackbar.LENGTH_SHORT)

@@ -145,7 +145,7 @@ class BannerSliderView @JvmOverloads constructor(
                     autoScrollDisposable = mz.f_2.p(scrollInterval, TimeUnit.MILLISECONDS)
                         .x()
                         .i(this@BannerSliderView::logAndRecordError)
-                        .s(oz.a_2.a())
+                        .s(oz.a_2.mainThread())
                         .B(AutoScrollTask(binding.pagerBanner), errorConsumer)
                 }
                 // With a valid interval and banners, any running timer is kept rather than

@@ -22,7 +22,7 @@ class SendOtpUseCase(private val api: CreditCardApi) :
     override fun buildObservable(request: SendOtpRequest?): m_2<SendOtpUseCaseResponse> {
         // A null request throws IllegalArgumentException before any API call is made.
         requireNotNull(request)
-        return api.sendOtp(request).w { mapResponse(request, it) }
+        return api.sendOtp(request).map { mapResponse(request, it) }
     }
 
     data class SendOtpUseCaseResponse(val sendOtpRequest: SendOtpRequest) : BaseResponse()
