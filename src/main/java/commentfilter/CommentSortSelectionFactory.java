@@ -1,6 +1,6 @@
 package commentfilter;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.v2.ui.productdetail.reviewsview.commentsorting.selection.BottomCommentSortSelectionFragment;
 
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class CommentSortSelectionFactory implements d_2<y_2<String>> {
+public final class CommentSortSelectionFactory implements d_2<MutableLiveData<String>> {
    private final Provider<BottomCommentSortSelectionFragment> fragmentProvider;
 
    public CommentSortSelectionFactory(Provider<BottomCommentSortSelectionFragment> fragmentProvider) {
@@ -24,12 +24,12 @@ public final class CommentSortSelectionFactory implements d_2<y_2<String>> {
     * Static so it can run without a factory; the fragment goes to CommentSortLiveDataProvider and
     * the result passes through g_2.e.
     */
-   public static y_2<String> provideSortSelection(BottomCommentSortSelectionFragment fragment) {
+   public static MutableLiveData<String> provideSortSelection(BottomCommentSortSelectionFragment fragment) {
       return Preconditions.checkNotNullFromProvides(CommentSortLiveDataProvider.INSTANCE.createCommentSortLiveData(fragment));
    }
 
    @Override
-   public y_2<String> get() {
+   public MutableLiveData<String> get() {
       // The fragment provider is asked on every call; nothing is cached here.
       return provideSortSelection(this.fragmentProvider.get());
    }

@@ -1,6 +1,6 @@
 package confirmorder;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.v2.ui.commonviews.GGProgressButton;
 import gz.d_2;
@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * Provider for the progress button's starting state, taken from the mapper's initialButtonState;
  * it needs no other dependency.
  */
-public final class ConfirmOrderButtonStateFactory implements d_2<y_2<GGProgressButton.ButtonState>> {
+public final class ConfirmOrderButtonStateFactory implements d_2<MutableLiveData<GGProgressButton.ButtonState>> {
   private final ConfirmOrderMapper module;
 
   public ConfirmOrderButtonStateFactory(ConfirmOrderMapper module) {
@@ -21,12 +21,12 @@ public final class ConfirmOrderButtonStateFactory implements d_2<y_2<GGProgressB
     return new ConfirmOrderButtonStateFactory(module);
   }
 
-  public static y_2<GGProgressButton.ButtonState> provideButtonState(ConfirmOrderMapper instance) {
+  public static MutableLiveData<GGProgressButton.ButtonState> provideButtonState(ConfirmOrderMapper instance) {
     return Preconditions.checkNotNullFromProvides(instance.initialButtonState());
   }
 
   @Override
-  public y_2<GGProgressButton.ButtonState> get() {
+  public MutableLiveData<GGProgressButton.ButtonState> get() {
     return provideButtonState(module);
   }
 }

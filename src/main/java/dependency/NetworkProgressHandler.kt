@@ -13,10 +13,10 @@ class NetworkProgressHandler {
         get() = progressData
 
     fun showProgress() {
-        progressData.z(true)
+        progressData.setValue(true)
     }
 
     fun hideProgress() {
-        progressData.z(false)
+        progressData.setValue(false)
     }
 }

@@ -21,7 +21,7 @@ fun <I> LiveData<I>.doOnNext(doOnNext: (I) -> Unit): LiveData<I> {
 
     result.addSource(this) {
         doOnNext.invoke(it)
-        result.z(it)
+        result.setValue(it)
     }
 
     return result
@@ -43,12 +43,12 @@ fun <T> LiveData<T>.distinctUntilChanged(): LiveData<T> {
                 !initialized -> {
                     initialized = true
                     lastValue = value
-                    result.x(value)
+                    result.postValue(value)
                 }
 
                 (value == null && lastValue != null) || value != lastValue -> {
                     lastValue = value
-                    result.x(value)
+                    result.postValue(value)
                 }
             }
         }
@@ -92,10 +92,10 @@ fun <I, O> LiveData<I>.mapWithDefault(
 ): LiveData<O> {
     val mediator = MediatorLiveData<O>()
 
-    if (defValue != null) mediator.z(defValue)
+    if (defValue != null) mediator.setValue(defValue)
 
     mediator.addSource(this) { source ->
-        transform(source)?.let { mediator.z(it) }
+        transform(source)?.let { mediator.setValue(it) }
     }
 
     return mediator
@@ -113,8 +113,8 @@ fun <I> mergeSources(operation: (I, I) -> I, sources: List<LiveData<I>>): Mediat
             .takeIf { it.isNotEmpty() }
             ?.let { notEmptySources ->
                 when {
-                    notEmptySources.size > 1 -> mediator.z(notEmptySources.reduce(operation))
-                    else -> mediator.z(notEmptySources[0])
+                    notEmptySources.size > 1 -> mediator.setValue(notEmptySources.reduce(operation))
+                    else -> mediator.setValue(notEmptySources[0])
                 }
             }
     }

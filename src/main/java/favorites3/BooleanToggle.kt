@@ -9,7 +9,7 @@ class BooleanToggle {
     private val value = MutableLiveData(false)
 
     fun reset() {
-        value.z(false)
+        value.setValue(false)
     }
 
     fun getLiveData(): LiveData<Boolean> {
@@ -22,6 +22,6 @@ class BooleanToggle {
     fun toggle() {
         val currentValue = value.value
         // A null value counts as false, so toggling from null gives true.
-        value.z(if (currentValue == null) true else !currentValue)
+        value.setValue(if (currentValue == null) true else !currentValue)
     }
 }

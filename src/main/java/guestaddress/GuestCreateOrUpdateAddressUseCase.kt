@@ -20,7 +20,7 @@ class GuestCreateOrUpdateAddressUseCase(
         requireNotNull(request.networkRequest)
         // Stores the guest session once the address has been saved
         return ggGuestApi.createOrUpdateGuestAddress(request.networkRequest)
-            .l { response ->
+            .doOnNext { response ->
                 onAddressCreated(request, response)
             }
     }
@@ -38,7 +38,7 @@ class GuestCreateOrUpdateAddressUseCase(
      */
     private fun persistAddress(nick: String, memberId: Int, addressId: Int, request: GuestCreateOrUpdateAddressUseCaseRequest) {
         val clsAddress = buildAddress(addressId, request)
-        loggedIn.x(true)
+        loggedIn.postValue(true)
         AppState.setReady(true)
         AppState.setMessage(request.networkRequest.email)
         AppState.setLabel(nick)

@@ -1,6 +1,6 @@
 package guestaddress;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import api.GuestApi;
 
@@ -21,12 +21,12 @@ import payment.PaymentService;
  */
 public final class ViewModelFactory implements Factory<GuestCreateOrUpdateAddressUseCase> {
     private final Provider<PaymentService> cache;
-    private final Provider<y_2<Boolean>> liveData;
+    private final Provider<MutableLiveData<Boolean>> liveData;
     private final Provider<NavigationManager> navigator;
     private final Provider<GuestApi> service;
     private final Provider<InitUseCase> tracker;
 
-    public ViewModelFactory(Provider<GuestApi> guestApiProvider, Provider<PaymentService> paymentServiceProvider, Provider<y_2<Boolean>> liveDataProvider, Provider<InitUseCase> initUseCaseProvider, Provider<NavigationManager> navigationManagerProvider) {
+    public ViewModelFactory(Provider<GuestApi> guestApiProvider, Provider<PaymentService> paymentServiceProvider, Provider<MutableLiveData<Boolean>> liveDataProvider, Provider<InitUseCase> initUseCaseProvider, Provider<NavigationManager> navigationManagerProvider) {
         this.service = guestApiProvider;
         this.cache = paymentServiceProvider;
         this.liveData = liveDataProvider;
@@ -34,7 +34,7 @@ public final class ViewModelFactory implements Factory<GuestCreateOrUpdateAddres
         this.navigator = navigationManagerProvider;
     }
 
-    public static ViewModelFactory create(Provider<GuestApi> guestApiProvider, Provider<PaymentService> paymentServiceProvider, Provider<y_2<Boolean>> liveDataProvider, Provider<InitUseCase> initUseCaseProvider, Provider<NavigationManager> navigationManagerProvider) {
+    public static ViewModelFactory create(Provider<GuestApi> guestApiProvider, Provider<PaymentService> paymentServiceProvider, Provider<MutableLiveData<Boolean>> liveDataProvider, Provider<InitUseCase> initUseCaseProvider, Provider<NavigationManager> navigationManagerProvider) {
         return new ViewModelFactory(guestApiProvider, paymentServiceProvider, liveDataProvider, initUseCaseProvider, navigationManagerProvider);
     }
 
@@ -42,7 +42,7 @@ public final class ViewModelFactory implements Factory<GuestCreateOrUpdateAddres
      * Covers only the constructor arguments. An instance from here has had neither injectRequest
      * nor injectDispatcher applied.
      */
-    public static GuestCreateOrUpdateAddressUseCase provideViewModel(GuestApi guestApi, PaymentService paymentService, y_2<Boolean> booleanLiveData) {
+    public static GuestCreateOrUpdateAddressUseCase provideViewModel(GuestApi guestApi, PaymentService paymentService, MutableLiveData<Boolean> booleanLiveData) {
         return new GuestCreateOrUpdateAddressUseCase(guestApi, paymentService, booleanLiveData);
     }
 

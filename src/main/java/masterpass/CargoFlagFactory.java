@@ -1,6 +1,6 @@
 package masterpass;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import gz.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Has no Provider inputs; each get() calls createMasterpassCheckStatus on the same
  * PaymentValidatorFactory.
  */
-public final class CargoFlagFactory implements Factory<y_2<Boolean>> {
+public final class CargoFlagFactory implements Factory<MutableLiveData<Boolean>> {
   private final PaymentValidatorFactory cargoInfo;
 
   public CargoFlagFactory(PaymentValidatorFactory cargoInfoFactory) {
@@ -20,12 +20,12 @@ public final class CargoFlagFactory implements Factory<y_2<Boolean>> {
     return new CargoFlagFactory(cargoInfoFactory);
   }
 
-  public static y_2<Boolean> newInstance(PaymentValidatorFactory cargoInfo) {
+  public static MutableLiveData<Boolean> newInstance(PaymentValidatorFactory cargoInfo) {
     return Preconditions.checkNotNullFromProvides(cargoInfo.createMasterpassCheckStatus());
   }
 
   @Override
-  public y_2<Boolean> get() {
+  public MutableLiveData<Boolean> get() {
     return newInstance(cargoInfo);
   }
 }

@@ -1,6 +1,6 @@
 package masterpass;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.NavigationManager;
 
@@ -37,9 +37,9 @@ public final class CargoScreenFactory implements Factory<MasterpassPaymentViewMo
 
   private final Provider<FieldState<String>> subtitleText;
 
-  private final Provider<y_2<PaymentFormValidator.PaymentFormError>> statusData;
+  private final Provider<MutableLiveData<PaymentFormValidator.PaymentFormError>> statusData;
 
-  private final Provider<y_2<Boolean>> flagData;
+  private final Provider<MutableLiveData<Boolean>> flagData;
 
   private final Provider<PaymentCardViewModel> repository;
 
@@ -56,8 +56,8 @@ public final class CargoScreenFactory implements Factory<MasterpassPaymentViewMo
   public CargoScreenFactory(Provider<MasterpassState> viewModelProvider,
       Provider<FieldState<String>> titleTextProvider,
       Provider<FieldState<String>> subtitleTextProvider,
-      Provider<y_2<PaymentFormValidator.PaymentFormError>> statusDataProvider,
-      Provider<y_2<Boolean>> flagDataProvider, Provider<PaymentCardViewModel> repositoryProvider,
+      Provider<MutableLiveData<PaymentFormValidator.PaymentFormError>> statusDataProvider,
+      Provider<MutableLiveData<Boolean>> flagDataProvider, Provider<PaymentCardViewModel> repositoryProvider,
       Provider<PaymentStepNavigator> useCaseProvider,
       Provider<PaymentMethodSelector> navigatorProvider,
       Provider<CardSelectionController> analyticsProvider,
@@ -78,8 +78,8 @@ public final class CargoScreenFactory implements Factory<MasterpassPaymentViewMo
   public static CargoScreenFactory create(Provider<MasterpassState> viewModelProvider,
       Provider<FieldState<String>> titleTextProvider,
       Provider<FieldState<String>> subtitleTextProvider,
-      Provider<y_2<PaymentFormValidator.PaymentFormError>> statusDataProvider,
-      Provider<y_2<Boolean>> flagDataProvider, Provider<PaymentCardViewModel> repositoryProvider,
+      Provider<MutableLiveData<PaymentFormValidator.PaymentFormError>> statusDataProvider,
+      Provider<MutableLiveData<Boolean>> flagDataProvider, Provider<PaymentCardViewModel> repositoryProvider,
       Provider<PaymentStepNavigator> useCaseProvider,
       Provider<PaymentMethodSelector> navigatorProvider,
       Provider<CardSelectionController> analyticsProvider,
@@ -92,7 +92,7 @@ public final class CargoScreenFactory implements Factory<MasterpassPaymentViewMo
    */
   public static MasterpassPaymentViewModel newInstance(MasterpassState viewModel,
       FieldState<String> titleText, FieldState<String> subtitleText,
-      y_2<PaymentFormValidator.PaymentFormError> statusData, y_2<Boolean> flagData,
+      MutableLiveData<PaymentFormValidator.PaymentFormError> statusData, MutableLiveData<Boolean> flagData,
       PaymentCardViewModel repository, PaymentStepNavigator useCase, PaymentMethodSelector navigator,
       CardSelectionController analytics, MasterpassTracker resources) {
     return new MasterpassPaymentViewModel(viewModel, titleText, subtitleText, statusData, flagData, repository, useCase, navigator, analytics, resources);

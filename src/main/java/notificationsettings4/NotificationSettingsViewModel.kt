@@ -99,7 +99,7 @@ class NotificationSettingsViewModel(
      */
     private fun postSettingsItems(list: List<NotificationSettingsItem>) {
         // A copy is posted, so the stored value is a different list instance from the argument.
-        settingsItems.z(ArrayList(list))
+        settingsItems.setValue(ArrayList(list))
     }
 
     /**

@@ -11,13 +11,13 @@ class FlagLiveData {
     private val flag = MutableLiveData(false)
 
     fun reset() {
-        flag.x(false)
+        flag.postValue(false)
     }
 
     val isEnabled: LiveData<Boolean>
         get() = flag
 
     fun activate() {
-        flag.z(true)
+        flag.setValue(true)
     }
 }

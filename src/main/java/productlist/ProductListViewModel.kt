@@ -50,12 +50,12 @@ class ProductListViewModel : ViewModel() {
 
         // Only sets true; resetState has already set false.
         if (productFragmentData.isLoading()) {
-            loadingFlag.z(true)
+            loadingFlag.setValue(true)
         }
 
         // Null request fields leave the freshly reset values untouched.
         productFragmentData.currentSearchRequest.seller?.let { getSeller().z(it) }
-        productFragmentData.currentSearchRequest.specs?.let { specs.z(it) }
+        productFragmentData.currentSearchRequest.specs?.let { specs.setValue(it) }
         productFragmentData.currentSearchRequest.averageReviewRates?.let {
             // An empty list keeps the default empty rates.
             if (it.isNotEmpty()) {
@@ -64,11 +64,11 @@ class ProductListViewModel : ViewModel() {
                 val filteredRates = averageProductRate
                     ?.getTypes()
                     ?.filter { averageRateType -> it.contains(averageRateType.getKey()) }
-                averageRates.z(filteredRates)
+                averageRates.setValue(filteredRates)
             }
         }
-        productFragmentData.currentSearchRequest.minPrice?.let { minPrice.z(it) }
-        productFragmentData.currentSearchRequest.maxPrice?.let { maxPrice.z(it) }
+        productFragmentData.currentSearchRequest.minPrice?.let { minPrice.setValue(it) }
+        productFragmentData.currentSearchRequest.maxPrice?.let { maxPrice.setValue(it) }
         productFragmentData.currentSearchRequest.isfreeShip?.let { getFreeShipFlag().update(it) }
         productFragmentData.currentSearchRequest.withDailyDeals?.let { getDailyDealsFlag().update(it) }
         productFragmentData.currentSearchRequest.withSellerPromotion?.let { getSellerPromotionFlag().update(it) }

@@ -1,6 +1,6 @@
 package account.state;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.config.FieldState;
 
@@ -13,17 +13,17 @@ import javax.inject.Provider;
  * types, so a wrong binding still compiles.
  */
 public final class MessageStateFactory implements d_2<NameField> {
-  private final Provider<y_2<String>> liveText;
+  private final Provider<MutableLiveData<String>> liveText;
 
   private final Provider<FieldState<String>> events;
 
-  public MessageStateFactory(Provider<y_2<String>> liveText,
+  public MessageStateFactory(Provider<MutableLiveData<String>> liveText,
       Provider<FieldState<String>> events) {
     this.liveText = liveText;
     this.events = events;
   }
 
-  public static MessageStateFactory create(Provider<y_2<String>> liveText,
+  public static MessageStateFactory create(Provider<MutableLiveData<String>> liveText,
       Provider<FieldState<String>> events) {
     return new MessageStateFactory(liveText, events);
   }
@@ -31,7 +31,7 @@ public final class MessageStateFactory implements d_2<NameField> {
   /**
    * The y_2 text source goes first, the field state second.
    */
-  public static NameField provide(y_2<String> liveText, FieldState<String> events) {
+  public static NameField provide(MutableLiveData<String> liveText, FieldState<String> events) {
     return new NameField(liveText, events);
   }
 

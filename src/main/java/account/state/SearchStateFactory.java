@@ -1,6 +1,6 @@
 package account.state;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.config.FieldState;
 
@@ -13,17 +13,17 @@ import javax.inject.Provider;
  * types, so a crossed binding would still compile.
  */
 public final class SearchStateFactory implements d_2<AddressNameField> {
-  private final Provider<y_2<String>> liveText;
+  private final Provider<MutableLiveData<String>> liveText;
 
   private final Provider<FieldState<String>> events;
 
-  public SearchStateFactory(Provider<y_2<String>> liveText,
+  public SearchStateFactory(Provider<MutableLiveData<String>> liveText,
       Provider<FieldState<String>> events) {
     this.liveText = liveText;
     this.events = events;
   }
 
-  public static SearchStateFactory create(Provider<y_2<String>> liveText,
+  public static SearchStateFactory create(Provider<MutableLiveData<String>> liveText,
       Provider<FieldState<String>> events) {
     return new SearchStateFactory(liveText, events);
   }
@@ -31,7 +31,7 @@ public final class SearchStateFactory implements d_2<AddressNameField> {
   /**
    * The y_2 text source goes first, the field state second.
    */
-  public static AddressNameField provide(y_2<String> liveText, FieldState<String> events) {
+  public static AddressNameField provide(MutableLiveData<String> liveText, FieldState<String> events) {
     return new AddressNameField(liveText, events);
   }
 

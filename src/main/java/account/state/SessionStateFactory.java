@@ -1,6 +1,6 @@
 package account.state;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.config.FieldState;
 
@@ -13,17 +13,17 @@ import javax.inject.Provider;
  * swapped binding still compiles.
  */
 public final class SessionStateFactory implements d_2<SurnameField> {
-  private final Provider<y_2<String>> liveText;
+  private final Provider<MutableLiveData<String>> liveText;
 
   private final Provider<FieldState<String>> events;
 
-  public SessionStateFactory(Provider<y_2<String>> liveText,
+  public SessionStateFactory(Provider<MutableLiveData<String>> liveText,
       Provider<FieldState<String>> events) {
     this.liveText = liveText;
     this.events = events;
   }
 
-  public static SessionStateFactory create(Provider<y_2<String>> liveText,
+  public static SessionStateFactory create(Provider<MutableLiveData<String>> liveText,
       Provider<FieldState<String>> events) {
     return new SessionStateFactory(liveText, events);
   }
@@ -31,7 +31,7 @@ public final class SessionStateFactory implements d_2<SurnameField> {
   /**
    * The y_2 text source goes first, the field state second.
    */
-  public static SurnameField provide(y_2<String> liveText, FieldState<String> events) {
+  public static SurnameField provide(MutableLiveData<String> liveText, FieldState<String> events) {
     return new SurnameField(liveText, events);
   }
 

@@ -1,6 +1,6 @@
 package account.state;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.config.FieldState;
 
@@ -13,17 +13,17 @@ import javax.inject.Provider;
  * FieldState types, so a mixed-up binding still compiles.
  */
 public final class TextStateFactory implements d_2<AddressField> {
-  private final Provider<y_2<String>> liveText;
+  private final Provider<MutableLiveData<String>> liveText;
 
   private final Provider<FieldState<String>> events;
 
-  public TextStateFactory(Provider<y_2<String>> liveText,
+  public TextStateFactory(Provider<MutableLiveData<String>> liveText,
       Provider<FieldState<String>> events) {
     this.liveText = liveText;
     this.events = events;
   }
 
-  public static TextStateFactory create(Provider<y_2<String>> liveText,
+  public static TextStateFactory create(Provider<MutableLiveData<String>> liveText,
       Provider<FieldState<String>> events) {
     return new TextStateFactory(liveText, events);
   }
@@ -31,7 +31,7 @@ public final class TextStateFactory implements d_2<AddressField> {
   /**
    * The y_2 text source goes first, the field state second.
    */
-  public static AddressField provide(y_2<String> liveText, FieldState<String> events) {
+  public static AddressField provide(MutableLiveData<String> liveText, FieldState<String> events) {
     return new AddressField(liveText, events);
   }
 

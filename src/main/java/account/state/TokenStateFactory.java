@@ -1,6 +1,6 @@
 package account.state;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.config.FieldState;
 
@@ -13,17 +13,17 @@ import javax.inject.Provider;
  * misrouted binding would still compile.
  */
 public final class TokenStateFactory implements d_2<PhoneField> {
-  private final Provider<y_2<String>> liveText;
+  private final Provider<MutableLiveData<String>> liveText;
 
   private final Provider<FieldState<String>> events;
 
-  public TokenStateFactory(Provider<y_2<String>> liveText,
+  public TokenStateFactory(Provider<MutableLiveData<String>> liveText,
       Provider<FieldState<String>> events) {
     this.liveText = liveText;
     this.events = events;
   }
 
-  public static TokenStateFactory create(Provider<y_2<String>> liveText,
+  public static TokenStateFactory create(Provider<MutableLiveData<String>> liveText,
       Provider<FieldState<String>> events) {
     return new TokenStateFactory(liveText, events);
   }
@@ -31,7 +31,7 @@ public final class TokenStateFactory implements d_2<PhoneField> {
   /**
    * The y_2 text source goes first, the field state second.
    */
-  public static PhoneField provide(y_2<String> liveText, FieldState<String> events) {
+  public static PhoneField provide(MutableLiveData<String> liveText, FieldState<String> events) {
     return new PhoneField(liveText, events);
   }
 

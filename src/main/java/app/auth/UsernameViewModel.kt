@@ -37,11 +37,11 @@ class UsernameViewModel(
     // Passes the typed text to the validator and clears the shown error.
     val onUsernameChanged: (String) -> Unit = {
         usernameValidator.value = it
-        usernameError.x(null)
+        usernameError.postValue(null)
     }
 
     fun updateUsernameError(valid: Boolean) {
-        usernameError.x(
+        usernameError.postValue(
             when (valid) {
                 // An invalid result re-runs the validator only to get its message.
                 false -> usernameValidator.validate().message
@@ -65,7 +65,7 @@ class UsernameViewModel(
 
             else -> {
                 // Failed validation shows its message and starts no request.
-                usernameError.x(result.message)
+                usernameError.postValue(result.message)
             }
         }
     }

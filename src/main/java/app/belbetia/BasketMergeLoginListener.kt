@@ -49,7 +49,7 @@ class BasketMergeLoginListener(
                 },
                 onError = {
                     updateMergeProgress(LoadState.IDLE)
-                    basketErrorAfterMerge.z(it)
+                    basketErrorAfterMerge.setValue(it)
                 },
                 request = BasketRequest2()
             )
@@ -64,6 +64,6 @@ class BasketMergeLoginListener(
     }
 
     private fun updateMergeProgress(state: LoadState) {
-        basketMergeProgress.z(state)
+        basketMergeProgress.setValue(state)
     }
 }

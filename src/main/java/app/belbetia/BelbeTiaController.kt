@@ -35,14 +35,14 @@ class BelbeTiaController(
         // loading never starts.
         itemsValidator.validate(selectedProductsToPurchasing)
         val request = basketConverter.toSelectItemsForPaymentRequest(selectedProductsToPurchasing)
-        shoppingBasketLoading.z(LoadState.LOADING)
+        shoppingBasketLoading.setValue(LoadState.LOADING)
         // On error the loading state returns to IDLE before the error is passed on.
         useCase.execute(
             null,
             onSuccess = { data -> onPaymentSucceeded(data, products) },
             onError = {
-                shoppingBasketLoading.z(LoadState.IDLE)
-                shoppingBasketError.z(it)
+                shoppingBasketLoading.setValue(LoadState.IDLE)
+                shoppingBasketError.setValue(it)
             },
             request = convertRequest(request)
         )
@@ -63,7 +63,7 @@ class BelbeTiaController(
      * order code.
      */
     private fun onPaymentSucceeded(response: ClsSelectItemsForPaymentResponse, products: List<ClsBasketItem>) {
-        shoppingBasketLoading.z(LoadState.IDLE)
+        shoppingBasketLoading.setValue(LoadState.IDLE)
         AppUtils.sha512Hex(response.orderCode.toString())
         storePaymentObject(response, products)
         basketContinueByToggleNavigator.proceed(response.orderCode)

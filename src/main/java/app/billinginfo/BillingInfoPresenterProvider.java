@@ -1,6 +1,6 @@
 package app.billinginfo;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.v2.util.UserLoginManager;
 
@@ -17,12 +17,12 @@ import javax.inject.Provider;
 public final class BillingInfoPresenterProvider implements d_2<BillingInfoNavigator> {
 
     private final Provider<NavigationManager> servicesProvider;
-    private final Provider<q_2> lifecycleOwnerProvider;
+    private final Provider<LifecycleOwner> lifecycleOwnerProvider;
     private final Provider<UserLoginManager> loginManagerProvider;
 
     public BillingInfoPresenterProvider(
             Provider<NavigationManager> servicesProvider,
-            Provider<q_2> lifecycleOwnerProvider,
+            Provider<LifecycleOwner> lifecycleOwnerProvider,
             Provider<UserLoginManager> loginManagerProvider
     ) {
         this.servicesProvider = servicesProvider;
@@ -31,14 +31,14 @@ public final class BillingInfoPresenterProvider implements d_2<BillingInfoNaviga
     }
 
     public static BillingInfoPresenterProvider create(Provider<NavigationManager> servicesProvider,
-            Provider<q_2> lifecycleOwnerProvider,
+            Provider<LifecycleOwner> lifecycleOwnerProvider,
             Provider<UserLoginManager> loginManagerProvider) {
         return new BillingInfoPresenterProvider(servicesProvider, lifecycleOwnerProvider,
                 loginManagerProvider);
     }
 
     public static BillingInfoNavigator newInstance(NavigationManager navigationManager,
-            q_2 lifecycleOwner, UserLoginManager loginManager) {
+            LifecycleOwner lifecycleOwner, UserLoginManager loginManager) {
         // Argument order is fixed: navigation manager, then q_2, then login manager. All three are
         // passed on unchanged.
         return new BillingInfoNavigator(navigationManager, lifecycleOwner, loginManager);

@@ -36,16 +36,16 @@ class TextWithIconCellModel(
     if (textRes != 0) {
       // With format args, the resource is formatted; when the args are null, the plain string is
       // used.
-      text.z(if (textFormatArgs != null) resourceHelper.getFormattedString(textRes, textFormatArgs) else resourceHelper.getString(textRes))
+      text.setValue(if (textFormatArgs != null) resourceHelper.getFormattedString(textRes, textFormatArgs) else resourceHelper.getString(textRes))
     } else if (textValue.isNotEmpty()) {
-      text.z(textValue)
+      text.setValue(textValue)
     } else {
       // Neither a resource nor text was given, so the text is empty rather than unset.
-      text.z("")
+      text.setValue("")
     }
     // Zero means no style was given, so the default caption style is used.
-    if (textAppearanceRes != 0) textAppearance.z(textAppearanceRes)
-    else textAppearance.z(R.style.CaptionBlackDisabledLeftXsmall)
+    if (textAppearanceRes != 0) textAppearance.setValue(textAppearanceRes)
+    else textAppearance.setValue(R.style.CaptionBlackDisabledLeftXsmall)
   }
 
   override fun equals(other: Any?): Boolean {
@@ -54,8 +54,8 @@ class TextWithIconCellModel(
 
     other as TextWithIconCellModel
 
-    if (text.q() != other.text.q()) return false
-    if (textAppearance.q() != other.textAppearance.q()) return false
+    if (text.getValue() != other.text.getValue()) return false
+    if (textAppearance.getValue() != other.textAppearance.getValue()) return false
     // Lambdas compare by reference, so cells built with separate lambda instances are unequal.
     if (onClickAction != other.onClickAction) return false
 

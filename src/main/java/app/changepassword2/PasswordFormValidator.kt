@@ -42,17 +42,17 @@ internal class PasswordFormValidator(private val currentPasswordValidator: Passw
     fun setCurrentPassword(value: String) {
         currentPasswordValidator.value = value
         // Editing a field clears only that field's error message.
-        currentPasswordErrorMessage.x(null)
+        currentPasswordErrorMessage.postValue(null)
     }
 
     fun setFirstPassword(value: String) {
         firstPasswordValidator.value = value
-        firstPasswordErrorMessage.x(null)
+        firstPasswordErrorMessage.postValue(null)
     }
 
     fun setSecondPassword(value: String) {
         secondPasswordValidator.value = value
-        secondPasswordErrorMessage.x(null)
+        secondPasswordErrorMessage.postValue(null)
     }
 
     fun validateAll(): Boolean {
@@ -71,15 +71,15 @@ internal class PasswordFormValidator(private val currentPasswordValidator: Passw
             } else {
                 // A mismatch is reported on the second field only; the other error messages stay
                 // as they were.
-                secondPasswordErrorMessage.x(resourceHelper.getString2(R.string.passwordMismatch))
+                secondPasswordErrorMessage.postValue(resourceHelper.getString2(R.string.passwordMismatch))
                 return false
             }
         } else {
             // Every field's message is overwritten from its own result, including fields that
             // passed.
-            firstPasswordErrorMessage.x(firstPasswordResult.message)
-            secondPasswordErrorMessage.x(secondPasswordResult.message)
-            currentPasswordErrorMessage.x(currentPasswordResult.message)
+            firstPasswordErrorMessage.postValue(firstPasswordResult.message)
+            secondPasswordErrorMessage.postValue(secondPasswordResult.message)
+            currentPasswordErrorMessage.postValue(currentPasswordResult.message)
             return false
         }
     }

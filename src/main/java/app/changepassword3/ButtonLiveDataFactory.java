@@ -1,12 +1,12 @@
 package app.changepassword3;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Supplies the button stream from createSecondPasswordErrorMessage. The module is asked again on
  * every call.
  */
-public final class ButtonLiveDataFactory implements gz.d_2<y_2<String>> {
+public final class ButtonLiveDataFactory implements gz.d_2<MutableLiveData<String>> {
   private final ChangePasswordModule module;
 
   public ButtonLiveDataFactory(ChangePasswordModule module) {
@@ -17,12 +17,12 @@ public final class ButtonLiveDataFactory implements gz.d_2<y_2<String>> {
     return new ButtonLiveDataFactory(module);
   }
 
-  public static y_2<String> provideButtonLiveData(ChangePasswordModule module) {
+  public static MutableLiveData<String> provideButtonLiveData(ChangePasswordModule module) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.createSecondPasswordErrorMessage());
   }
 
   @Override
-  public y_2<String> get() {
+  public MutableLiveData<String> get() {
     return provideButtonLiveData(module);
   }
 }

@@ -1,12 +1,12 @@
 package app.changepassword3;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Supplies the message stream from createFirstPasswordErrorMessage. The module is asked again on
  * every call.
  */
-public final class MessageLiveDataFactory implements gz.d_2<y_2<String>> {
+public final class MessageLiveDataFactory implements gz.d_2<MutableLiveData<String>> {
   private final ChangePasswordModule module;
 
   public MessageLiveDataFactory(ChangePasswordModule module) {
@@ -17,12 +17,12 @@ public final class MessageLiveDataFactory implements gz.d_2<y_2<String>> {
     return new MessageLiveDataFactory(module);
   }
 
-  public static y_2<String> provideMessageLiveData(ChangePasswordModule module) {
+  public static MutableLiveData<String> provideMessageLiveData(ChangePasswordModule module) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.createFirstPasswordErrorMessage());
   }
 
   @Override
-  public y_2<String> get() {
+  public MutableLiveData<String> get() {
     return provideMessageLiveData(module);
   }
 }

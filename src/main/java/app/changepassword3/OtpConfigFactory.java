@@ -1,6 +1,6 @@
 package app.changepassword3;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.config.NewPasswordValidator;
 
@@ -30,20 +30,20 @@ public final class OtpConfigFactory implements gz.d_2<PasswordFormValidator> {
    * The title, message and button providers share one type, so swapping two of them still
    * compiles. Only the field names keep them apart.
    */
-  private final javax.inject.Provider<y_2<String>> titleLiveDataProvider;
+  private final javax.inject.Provider<MutableLiveData<String>> titleLiveDataProvider;
 
-  private final javax.inject.Provider<y_2<String>> messageLiveDataProvider;
+  private final javax.inject.Provider<MutableLiveData<String>> messageLiveDataProvider;
 
-  private final javax.inject.Provider<y_2<String>> buttonLiveDataProvider;
+  private final javax.inject.Provider<MutableLiveData<String>> buttonLiveDataProvider;
 
   public OtpConfigFactory(ChangePasswordModule module,
       javax.inject.Provider<ContextResources> repositoryProvider,
       javax.inject.Provider<PasswordRequiredValidator> configStoreProvider,
       javax.inject.Provider<NewPasswordValidator> resourceStoreProvider,
       javax.inject.Provider<PasswordVerifyValidator> labelStoreProvider,
-      javax.inject.Provider<y_2<String>> titleLiveDataProvider,
-      javax.inject.Provider<y_2<String>> messageLiveDataProvider,
-      javax.inject.Provider<y_2<String>> buttonLiveDataProvider) {
+      javax.inject.Provider<MutableLiveData<String>> titleLiveDataProvider,
+      javax.inject.Provider<MutableLiveData<String>> messageLiveDataProvider,
+      javax.inject.Provider<MutableLiveData<String>> buttonLiveDataProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
     this.configStoreProvider = configStoreProvider;
@@ -59,17 +59,17 @@ public final class OtpConfigFactory implements gz.d_2<PasswordFormValidator> {
       javax.inject.Provider<PasswordRequiredValidator> configStoreProvider,
       javax.inject.Provider<NewPasswordValidator> resourceStoreProvider,
       javax.inject.Provider<PasswordVerifyValidator> labelStoreProvider,
-      javax.inject.Provider<y_2<String>> titleLiveDataProvider,
-      javax.inject.Provider<y_2<String>> messageLiveDataProvider,
-      javax.inject.Provider<y_2<String>> buttonLiveDataProvider) {
+      javax.inject.Provider<MutableLiveData<String>> titleLiveDataProvider,
+      javax.inject.Provider<MutableLiveData<String>> messageLiveDataProvider,
+      javax.inject.Provider<MutableLiveData<String>> buttonLiveDataProvider) {
     return new OtpConfigFactory(module, repositoryProvider, configStoreProvider, resourceStoreProvider, labelStoreProvider, titleLiveDataProvider, messageLiveDataProvider, buttonLiveDataProvider);
   }
 
   public static PasswordFormValidator provideOtpConfig(ChangePasswordModule module,
       ContextResources repository, PasswordRequiredValidator configStore,
       NewPasswordValidator resourceStore, PasswordVerifyValidator labelStore,
-      y_2<String> titleLiveData, y_2<String> messageLiveData,
-      y_2<String> buttonLiveData) {
+      MutableLiveData<String> titleLiveData, MutableLiveData<String> messageLiveData,
+      MutableLiveData<String> buttonLiveData) {
     // The argument order must match createValidatorHelper exactly. The three y_2<String> values
     // are positional, and the type checker cannot catch a mix-up.
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.createValidatorHelper(repository, configStore, resourceStore, labelStore, titleLiveData, messageLiveData, buttonLiveData));

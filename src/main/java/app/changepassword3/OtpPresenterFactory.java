@@ -1,7 +1,7 @@
 package app.changepassword3;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.state.provider.ChangePasswordUseCase;
 
@@ -26,19 +26,19 @@ public final class OtpPresenterFactory implements gz.d_2<ChangePasswordViewModel
    * These three fields have identical types, so a provider wired into the wrong slot is not
    * rejected at compile time.
    */
-  private final javax.inject.Provider<y_2<String>> titleLiveDataProvider;
+  private final javax.inject.Provider<MutableLiveData<String>> titleLiveDataProvider;
 
-  private final javax.inject.Provider<y_2<String>> messageLiveDataProvider;
+  private final javax.inject.Provider<MutableLiveData<String>> messageLiveDataProvider;
 
-  private final javax.inject.Provider<y_2<String>> buttonLiveDataProvider;
+  private final javax.inject.Provider<MutableLiveData<String>> buttonLiveDataProvider;
 
   public OtpPresenterFactory(ChangePasswordModule module,
       javax.inject.Provider<LiveData<Boolean>> loadingLiveDataProvider,
       javax.inject.Provider<ChangePasswordUseCase> stateProvider,
       javax.inject.Provider<PasswordFormValidator> presenterProvider,
-      javax.inject.Provider<y_2<String>> titleLiveDataProvider,
-      javax.inject.Provider<y_2<String>> messageLiveDataProvider,
-      javax.inject.Provider<y_2<String>> buttonLiveDataProvider) {
+      javax.inject.Provider<MutableLiveData<String>> titleLiveDataProvider,
+      javax.inject.Provider<MutableLiveData<String>> messageLiveDataProvider,
+      javax.inject.Provider<MutableLiveData<String>> buttonLiveDataProvider) {
     this.module = module;
     this.loadingLiveDataProvider = loadingLiveDataProvider;
     this.stateProvider = stateProvider;
@@ -52,16 +52,16 @@ public final class OtpPresenterFactory implements gz.d_2<ChangePasswordViewModel
       javax.inject.Provider<LiveData<Boolean>> loadingLiveDataProvider,
       javax.inject.Provider<ChangePasswordUseCase> stateProvider,
       javax.inject.Provider<PasswordFormValidator> presenterProvider,
-      javax.inject.Provider<y_2<String>> titleLiveDataProvider,
-      javax.inject.Provider<y_2<String>> messageLiveDataProvider,
-      javax.inject.Provider<y_2<String>> buttonLiveDataProvider) {
+      javax.inject.Provider<MutableLiveData<String>> titleLiveDataProvider,
+      javax.inject.Provider<MutableLiveData<String>> messageLiveDataProvider,
+      javax.inject.Provider<MutableLiveData<String>> buttonLiveDataProvider) {
     return new OtpPresenterFactory(module, loadingLiveDataProvider, stateProvider, presenterProvider, titleLiveDataProvider, messageLiveDataProvider, buttonLiveDataProvider);
   }
 
   public static ChangePasswordViewModel provideOtpPresenter(ChangePasswordModule module,
       LiveData<Boolean> loadingLiveData, ChangePasswordUseCase state,
-      PasswordFormValidator presenter, y_2<String> titleLiveData,
-      y_2<String> messageLiveData, y_2<String> buttonLiveData) {
+      PasswordFormValidator presenter, MutableLiveData<String> titleLiveData,
+      MutableLiveData<String> messageLiveData, MutableLiveData<String> buttonLiveData) {
     // The order must match createChangePasswordViewModel, because the three y_2<String> arguments
     // are interchangeable to the compiler.
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.createChangePasswordViewModel(loadingLiveData, state, presenter, titleLiveData, messageLiveData, buttonLiveData));

@@ -1,12 +1,12 @@
 package app.changepassword3;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Supplies the title stream from createCurrentPasswordErrorMessage. The module is asked again on
  * every call.
  */
-public final class TitleLiveDataFactory implements gz.d_2<y_2<String>> {
+public final class TitleLiveDataFactory implements gz.d_2<MutableLiveData<String>> {
   private final ChangePasswordModule module;
 
   public TitleLiveDataFactory(ChangePasswordModule module) {
@@ -17,12 +17,12 @@ public final class TitleLiveDataFactory implements gz.d_2<y_2<String>> {
     return new TitleLiveDataFactory(module);
   }
 
-  public static y_2<String> provideTitleLiveData(ChangePasswordModule module) {
+  public static MutableLiveData<String> provideTitleLiveData(ChangePasswordModule module) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.createCurrentPasswordErrorMessage());
   }
 
   @Override
-  public y_2<String> get() {
+  public MutableLiveData<String> get() {
     return provideTitleLiveData(module);
   }
 }

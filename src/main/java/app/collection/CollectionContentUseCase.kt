@@ -15,7 +15,7 @@ class CollectionContentUseCase(
 ) : BaseApiRequest<GetCollectionContentRequest, GetCollectionDetailResponse>() {
 
     override fun execute(request: GetCollectionContentRequest?): m_2<GetCollectionDetailResponse> {
-        return collectionRepository.getCollectionContent(request!!).l {
+        return collectionRepository.getCollectionContent(request!!).doOnNext {
             if (it.err == 0) {
                 it.currentPage = request.page
                 it.nextPage = request.page + 1

@@ -15,7 +15,7 @@ class RemoveProductCollectionUseCase(private val collectionRepository: Collectio
      */
     override fun execute(request: RemoveProductCollectionRequest?): m_2<RemoveProductCollectionResponse> {
         return collectionRepository.removeProduct(request!!)
-            .l { it.collectionId = request.collectionId; it.productIds = request.productIds }
+            .doOnNext { it.collectionId = request.collectionId; it.productIds = request.productIds }
     }
 
 }

@@ -1,6 +1,6 @@
 package app.commentsort;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 import app.NavigationManager;
 import app.base.Injector;
 import comments.sort.CommentSortCellMapper;
@@ -13,11 +13,11 @@ import javax.inject.Provider;
  */
 public final class SortSelectionFactory implements Factory<CommentSortViewModel> {
   private final Provider<CommentSortCellMapper> repository;
-  private final Provider<y_2<String>> sortKey;
+  private final Provider<MutableLiveData<String>> sortKey;
   private final Provider<NavigationManager> dispatcher;
 
   public SortSelectionFactory(Provider<CommentSortCellMapper> repository,
-                              Provider<y_2<String>> sortKey,
+                              Provider<MutableLiveData<String>> sortKey,
                               Provider<NavigationManager> dispatcher) {
     this.repository = repository;
     this.sortKey = sortKey;
@@ -25,7 +25,7 @@ public final class SortSelectionFactory implements Factory<CommentSortViewModel>
   }
 
   public static SortSelectionFactory create(Provider<CommentSortCellMapper> repository,
-                                            Provider<y_2<String>> sortKey,
+                                            Provider<MutableLiveData<String>> sortKey,
                                             Provider<NavigationManager> dispatcher) {
     return new SortSelectionFactory(repository, sortKey, dispatcher);
   }
@@ -34,7 +34,7 @@ public final class SortSelectionFactory implements Factory<CommentSortViewModel>
    * Constructor-only path: the instance it returns has not been passed to Injector.inject.
    */
   public static CommentSortViewModel newInstance(CommentSortCellMapper repository,
-                                                 y_2<String> sortKey) {
+                                                 MutableLiveData<String> sortKey) {
     return new CommentSortViewModel(repository, sortKey);
   }
 

@@ -24,22 +24,22 @@ class FieldState<T>(
      */
     fun setAndValidate(newValue: T) {
         validator.value = newValue
-        validationResult.z(validator.validate())
+        validationResult.setValue(validator.validate())
     }
 
     fun isValid(): Boolean {
         val result = validator.validate()
-        validationResult.z(result)
+        validationResult.setValue(result)
         return when (result) {
             is ValidationResult.Invalid -> {
                 // invalidFlag is only ever set to true in this class. Nothing here resets it.
-                invalidFlag.z(true)
-                errorMessage.z(result.message)
+                invalidFlag.setValue(true)
+                errorMessage.setValue(result.message)
                 false
             }
             else -> {
                 // Clears the message on success but leaves invalidFlag as it was.
-                errorMessage.z(null)
+                errorMessage.setValue(null)
                 true
             }
         }
@@ -50,7 +50,7 @@ class FieldState<T>(
      */
     fun getFirstError(): String? {
         val result = validator.validate()
-        validationResult.z(result)
+        validationResult.setValue(result)
         return result.message
     }
 
@@ -58,6 +58,6 @@ class FieldState<T>(
      * Leaves invalidFlag and validationResult unchanged.
      */
     fun clearError() {
-        errorMessage.z(null)
+        errorMessage.setValue(null)
     }
 }

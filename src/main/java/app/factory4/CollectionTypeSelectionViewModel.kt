@@ -31,7 +31,7 @@ class CollectionTypeSelectionViewModel {
      * Selecting the same value again still sets it on the holder.
      */
     fun selectType(selectedType: SelectedType) {
-        mutableSelectedType.z(selectedType)
+        mutableSelectedType.setValue(selectedType)
     }
 
     private class IsYesTypePredicate : (SelectedType) -> Boolean {

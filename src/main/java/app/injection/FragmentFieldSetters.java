@@ -1,6 +1,6 @@
 package app.injection;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.android.DispatchingAndroidInjector;
 
@@ -14,7 +14,7 @@ public final class FragmentFieldSetters {
       instance.childFragmentInjector = childFragmentInjector;
    }
 
-   public static void setViewModelFactory(InjectableFullScreenDialogFragment instance, m0_2.b_2 viewModelFactory) {
+   public static void setViewModelFactory(InjectableFullScreenDialogFragment instance, ViewModelProvider.Factory viewModelFactory) {
       instance.viewModelFactory = viewModelFactory;
    }
 }

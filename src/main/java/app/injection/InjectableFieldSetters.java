@@ -1,6 +1,6 @@
 package app.injection;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.android.DispatchingAndroidInjector;
 
@@ -23,7 +23,7 @@ public final class InjectableFieldSetters {
    /**
     * Runs after the instance exists, so the fragment cannot use the factory in its constructor.
     */
-   public static void setViewModelFactory(InjectableBottomSheetDialogFragment instance, m0_2.b_2 viewModelFactory) {
+   public static void setViewModelFactory(InjectableBottomSheetDialogFragment instance, ViewModelProvider.Factory viewModelFactory) {
       instance.viewModelFactory = viewModelFactory;
    }
 }

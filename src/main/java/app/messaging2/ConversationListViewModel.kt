@@ -116,8 +116,8 @@ class ConversationListViewModel(
     }
 
     private fun showLoginError() {
-        showProgress.z(false)
-        state.x(
+        showProgress.setValue(false)
+        state.postValue(
                 ViewState.Error(
                         resourceHelper.getString2(
                                 R.string.please_login
@@ -127,18 +127,18 @@ class ConversationListViewModel(
     }
 
     private fun onLoadComplete() {
-        showProgress.z(false)
+        showProgress.setValue(false)
         // A first page goes to IdleState; any later page resets page to 1 and reports EmptyState.
         if (page == 1) {
-            state.x(ViewState.IdleState)
+            state.postValue(ViewState.IdleState)
         } else {
             page = 1
-            state.x(ViewState.EmptyState)
+            state.postValue(ViewState.EmptyState)
         }
     }
 
     private fun onDeleteConversationFail(throwable: Throwable) {
-        state.x(ViewState.Error(throwable.localizedMessage))
+        state.postValue(ViewState.Error(throwable.localizedMessage))
     }
 
     fun deleteSelectedConversations() {
@@ -162,15 +162,15 @@ class ConversationListViewModel(
 
             // Once the last conversation is gone, selection mode is left as well.
             if (conversationRepository.isEmpty()) {
-                state.x(ViewState.IdleState)
+                state.postValue(ViewState.IdleState)
                 selectionManager.exitSelectionMode()
             } else {
-                state.x(ViewState.DeletedState)
+                state.postValue(ViewState.DeletedState)
             }
         } else {
             // When the server reports no deletion, the repository and the selection are left
             // unchanged.
-            state.x(
+            state.postValue(
                     ViewState.Error(
                             resourceHelper.getString2(
                                     R.string.errorUnexpected
@@ -181,7 +181,7 @@ class ConversationListViewModel(
     }
 
     fun deleteConversation(conversationId: String) {
-        state.x(ViewState.LoadingState)
+        state.postValue(ViewState.LoadingState)
         deleteConversationUseCase.execute(
                 success = { handleDeleteSuccess(it, conversationId) },
                 error = this::onDeleteConversationFail,
@@ -190,7 +190,7 @@ class ConversationListViewModel(
     }
 
     fun markConversationAsRead(conversationId: String, read: Boolean) {
-        state.x(ViewState.LoadingState)
+        state.postValue(ViewState.LoadingState)
         val operation = if (read) MessagingModels.Operation.READ else MessagingModels.Operation.UNREAD
         markAsReadUnreadUseCase.execute(success = { markConversationReadState(conversationId, read) },
                 error = { showUnexpectedError() },
@@ -199,19 +199,19 @@ class ConversationListViewModel(
     }
 
     private fun showUnexpectedError() {
-        state.x(ViewState.Error(resourceHelper.getString2(R.string.errorUnexpected)))
+        state.postValue(ViewState.Error(resourceHelper.getString2(R.string.errorUnexpected)))
     }
 
     /**
      * The local read flag changes only after the server call succeeds.
      */
     private fun markConversationReadState(conversationId: String, read: Boolean) {
-        state.x(ViewState.UpdatingState)
+        state.postValue(ViewState.UpdatingState)
         conversationRepository.setConversationRead(conversationId, read)
     }
 
     fun loadNextPage(criteria: MessagingModels.ConversationCriteria) {
-        showProgress.z(true)
+        showProgress.setValue(true)
         // Incremented before the request so the params built in requestConversations carry the new
         // page number.
         page++
@@ -224,7 +224,7 @@ class ConversationListViewModel(
 
     /*PRIVATE UTILS*/
     private fun deleteConversations(conversationIds: Array<String>) {
-        state.x(ViewState.LoadingState)
+        state.postValue(ViewState.LoadingState)
         deleteConversationsUseCase.execute(
                 success = { handleDeleteResponse(it, conversationIds) },
                 error = this::onDeleteConversationFail,
@@ -242,12 +242,12 @@ class ConversationListViewModel(
 
     private fun onMessagesSuccess(response: MessagingModels.ConversationResponse) {
         loadingMore = false
-        showProgress.z(false)
+        showProgress.setValue(false)
         // An empty page resets page to 1 even while paging. If page 3 comes back empty, page
         // becomes 1 and the next loadNextPage asks for page 2.
         if (response.conversations.isNullOrEmpty()) {
             page = 1
-            state.x(ViewState.EmptyState)
+            state.postValue(ViewState.EmptyState)
         } else {
             // Page 1 replaces the stored list and later pages append to it, so page must already
             // hold the requested number when the response arrives.
@@ -255,7 +255,7 @@ class ConversationListViewModel(
                 conversationRepository.replaceConversations(response.conversations!!)
             else
                 conversationRepository.addConversations(response.conversations!!)
-            state.x(ViewState.LoadedState)
+            state.postValue(ViewState.LoadedState)
 
             // Filters are taken only once, from the first response that has any; later filter
             // lists are ignored while this list is non-empty.
@@ -266,11 +266,11 @@ class ConversationListViewModel(
     }
 
     private fun onMessagesFail(throwable: Throwable) {
-        showProgress.z(false)
+        showProgress.setValue(false)
         if (page == 1) {
-            state.x(ViewState.Error(throwable.localizedMessage))
+            state.postValue(ViewState.Error(throwable.localizedMessage))
         } else {
-            state.x(ViewState.ErrorOnMoreMessages(throwable.localizedMessage))
+            state.postValue(ViewState.ErrorOnMoreMessages(throwable.localizedMessage))
         }
     }
 
@@ -279,7 +279,7 @@ class ConversationListViewModel(
     }
 
     fun loadConversations(criteria: MessagingModels.ConversationCriteria? = null) {
-        state.x(ViewState.LoadingState)
+        state.postValue(ViewState.LoadingState)
         setupPaging()
         requestConversations(criteria)
     }
@@ -315,7 +315,7 @@ class ConversationListViewModel(
     }
 
     fun showInfoMessage(message: String = resourceHelper.getString2(R.string.messaging_no_messages_info)) {
-        conversationItems.z(conversationUICreator.buildEmptyItems(message))
+        conversationItems.setValue(conversationUICreator.buildEmptyItems(message))
     }
 
 }

@@ -13,24 +13,24 @@ class NotificationStore {
     fun markRead(conversationId: String, read: Boolean) {
         // Returns without change when no list is held or nothing matches; only the first matching
         // conversation is updated.
-        val notifications = notifications.q() ?: return
+        val notifications = notifications.getValue() ?: return
         val notification = notifications.find { it.getConversationId() == conversationId } ?: return
         // Changes the Message inside the held list in place, then hands that same list back.
         notification.setRead(read)
-        this.notifications.z(notifications)
+        this.notifications.setValue(notifications)
     }
 
     fun removeNotifications(ids: Set<String>) {
         // Works on a copy so removal never touches the held list; an empty ids set stores an
         // unchanged copy.
         val notifications = arrayListOf<Message>()
-                .apply { addAll(notifications.q() ?: arrayListOf()) }
+                .apply { addAll(notifications.getValue() ?: arrayListOf()) }
         ids.forEach { id -> notifications.removeAll { it.getConversationId() == id } }
-        this.notifications.z(notifications.toList())
+        this.notifications.setValue(notifications.toList())
     }
 
     fun getNotifications(): List<Message> {
-        return notifications.q() ?: emptyList()
+        return notifications.getValue() ?: emptyList()
     }
 
     fun getNotificationsLiveData(): LiveData<List<Message>> {
@@ -38,7 +38,7 @@ class NotificationStore {
     }
 
     fun isEmpty(): Boolean {
-        return notifications.q().isNullOrEmpty()
+        return notifications.getValue().isNullOrEmpty()
     }
 
     // True unless the matching notification is the last one in the list
@@ -53,7 +53,7 @@ class NotificationStore {
 
     fun isRead(id: String): Boolean {
         // False when no list is held or no conversation matches.
-        return notifications.q()
+        return notifications.getValue()
                 ?.firstOrNull { it.getConversationId() == id }
                 ?.isRead()
                 .orFalse()
@@ -67,6 +67,6 @@ class NotificationStore {
 
     fun setNotifications(notifications: List<Message>) {
         // Copies the caller's list so later changes to it do not reach the store.
-        this.notifications.x(notifications.toList())
+        this.notifications.postValue(notifications.toList())
     }
 }

@@ -2,7 +2,7 @@ package app.payment5;
 
 import android.content.Context;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.bankinfo.factory.CheckoutReporter;
 import app.di.state.PaymentCardViewModel;
@@ -24,13 +24,13 @@ public final class PaymentHeaderFactory implements d_2<CreditCardPayment> {
 
   private final Provider<Context> contextProvider;
 
-  private final Provider<y_2<Boolean>> enabledLiveDataProvider;
+  private final Provider<MutableLiveData<Boolean>> enabledLiveDataProvider;
 
   private final Provider<CheckoutReporter> resourceSourceProvider;
 
   public PaymentHeaderFactory(Provider<PaymentCardViewModel> cartSourceProvider,
       Provider<CreditCardPaymentPresenter> paymentStateProvider,
-      Provider<Context> contextProvider, Provider<y_2<Boolean>> enabledLiveDataProvider,
+      Provider<Context> contextProvider, Provider<MutableLiveData<Boolean>> enabledLiveDataProvider,
       Provider<CheckoutReporter> resourceSourceProvider) {
     this.cartSourceProvider = cartSourceProvider;
     this.paymentStateProvider = paymentStateProvider;
@@ -48,14 +48,14 @@ public final class PaymentHeaderFactory implements d_2<CreditCardPayment> {
 
   public static PaymentHeaderFactory create(Provider<PaymentCardViewModel> cartSourceProvider,
       Provider<CreditCardPaymentPresenter> paymentStateProvider,
-      Provider<Context> contextProvider, Provider<y_2<Boolean>> enabledLiveDataProvider,
+      Provider<Context> contextProvider, Provider<MutableLiveData<Boolean>> enabledLiveDataProvider,
       Provider<CheckoutReporter> resourceSourceProvider) {
     // Creation resolves nothing; providers are first called from get().
     return new PaymentHeaderFactory(cartSourceProvider, paymentStateProvider, contextProvider, enabledLiveDataProvider, resourceSourceProvider);
   }
 
   public static CreditCardPayment newInstance(PaymentCardViewModel cartSource,
-      CreditCardPaymentPresenter paymentState, Context context, y_2<Boolean> enabledLiveData,
+      CreditCardPaymentPresenter paymentState, Context context, MutableLiveData<Boolean> enabledLiveData,
       CheckoutReporter resourceSource) {
     return new CreditCardPayment(cartSource, paymentState, context, enabledLiveData, resourceSource);
   }

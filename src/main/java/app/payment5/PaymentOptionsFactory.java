@@ -1,6 +1,6 @@
 package app.payment5;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import datasource.ContentStream;
 
@@ -20,13 +20,13 @@ public final class PaymentOptionsFactory implements d_2<GalsaVoPayment> {
 
   private final Provider<GalsaVoPaymentPresenter> optionSourceProvider;
 
-  private final Provider<y_2<Boolean>> enabledLiveDataProvider;
+  private final Provider<MutableLiveData<Boolean>> enabledLiveDataProvider;
 
   private final Provider<ContentStream<String>> errorSourceProvider;
 
   public PaymentOptionsFactory(Provider<CreditCardPaymentPresenter> paymentStateProvider,
       Provider<GalsaVoPaymentPresenter> optionSourceProvider,
-      Provider<y_2<Boolean>> enabledLiveDataProvider,
+      Provider<MutableLiveData<Boolean>> enabledLiveDataProvider,
       Provider<ContentStream<String>> errorSourceProvider) {
     this.paymentStateProvider = paymentStateProvider;
     this.optionSourceProvider = optionSourceProvider;
@@ -43,13 +43,13 @@ public final class PaymentOptionsFactory implements d_2<GalsaVoPayment> {
 
   public static PaymentOptionsFactory create(Provider<CreditCardPaymentPresenter> paymentStateProvider,
       Provider<GalsaVoPaymentPresenter> optionSourceProvider,
-      Provider<y_2<Boolean>> enabledLiveDataProvider,
+      Provider<MutableLiveData<Boolean>> enabledLiveDataProvider,
       Provider<ContentStream<String>> errorSourceProvider) {
     return new PaymentOptionsFactory(paymentStateProvider, optionSourceProvider, enabledLiveDataProvider, errorSourceProvider);
   }
 
   public static GalsaVoPayment newInstance(CreditCardPaymentPresenter paymentState,
-      GalsaVoPaymentPresenter optionSource, y_2<Boolean> enabledLiveData,
+      GalsaVoPaymentPresenter optionSource, MutableLiveData<Boolean> enabledLiveData,
       ContentStream<String> errorSource) {
     // Same argument order as the constructor; no null checks are made here.
     return new GalsaVoPayment(paymentState, optionSource, enabledLiveData, errorSource);

@@ -1,6 +1,6 @@
 package app.payment5;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.v2.payment.v2.PaymentFragmentData;
 
@@ -29,14 +29,14 @@ public final class PaymentViewModelFactory implements d_2<BkmExpressPayment> {
 
   private final Provider<CreditCardPaymentPresenter> paymentStateProvider;
 
-  private final Provider<y_2<Boolean>> visibilityLiveDataProvider;
+  private final Provider<MutableLiveData<Boolean>> visibilityLiveDataProvider;
 
   public PaymentViewModelFactory(Provider<PaymentFragmentData> paymentDataProvider,
       Provider<PaymentAddressRepository> paymentMethodsProvider,
       Provider<PaymentPromotionSelectionRepository> feeCalculatorProvider,
       Provider<BkmExpressInitListener> cardValidatorProvider,
       Provider<CreditCardPaymentPresenter> paymentStateProvider,
-      Provider<y_2<Boolean>> visibilityLiveDataProvider) {
+      Provider<MutableLiveData<Boolean>> visibilityLiveDataProvider) {
     this.paymentDataProvider = paymentDataProvider;
     this.paymentMethodsProvider = paymentMethodsProvider;
     this.feeCalculatorProvider = feeCalculatorProvider;
@@ -61,7 +61,7 @@ public final class PaymentViewModelFactory implements d_2<BkmExpressPayment> {
       Provider<PaymentPromotionSelectionRepository> feeCalculatorProvider,
       Provider<BkmExpressInitListener> cardValidatorProvider,
       Provider<CreditCardPaymentPresenter> paymentStateProvider,
-      Provider<y_2<Boolean>> visibilityLiveDataProvider) {
+      Provider<MutableLiveData<Boolean>> visibilityLiveDataProvider) {
     return new PaymentViewModelFactory(paymentDataProvider, paymentMethodsProvider, feeCalculatorProvider, cardValidatorProvider, paymentStateProvider, visibilityLiveDataProvider);
   }
 
@@ -72,7 +72,7 @@ public final class PaymentViewModelFactory implements d_2<BkmExpressPayment> {
   public static BkmExpressPayment newInstance(PaymentFragmentData paymentData,
       PaymentAddressRepository paymentMethods, PaymentPromotionSelectionRepository feeCalculator,
       BkmExpressInitListener cardValidator, CreditCardPaymentPresenter paymentState,
-      y_2<Boolean> visibilityLiveData) {
+      MutableLiveData<Boolean> visibilityLiveData) {
     return new BkmExpressPayment(paymentData, paymentMethods, feeCalculator, cardValidator, paymentState, visibilityLiveData);
   }
 }

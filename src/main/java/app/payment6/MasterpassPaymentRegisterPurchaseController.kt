@@ -91,7 +91,7 @@ class MasterpassPaymentRegisterPurchaseController(
     }
 
     private fun handleRegisterResult(result: PaymentResult) {
-        payActionLoadingStatus.x(false)
+        payActionLoadingStatus.postValue(false)
         when (result) {
             is PaymentResult.OnError -> {
                 handleRegisterError(result)
@@ -191,7 +191,7 @@ class MasterpassPaymentRegisterPurchaseController(
      * returns.
      */
     suspend fun pay() {
-        payActionLoadingStatus.x(true)
+        payActionLoadingStatus.postValue(true)
         val masterpassRegisterPurchaseInitUseCaseRequest = registerPurchaseInitUseCaseRequestConverter.buildFormData()
         val result = masterpassRegisterPurchaseInitUseCase.registerPurchaseInit(
             masterpassRegisterPurchaseInitUseCaseRequest

@@ -74,7 +74,7 @@ class MasterpassRegisterPurchasePayController(
         responseCode: String? = null,
         responseDescription: String? = null
     ) {
-        payActionLoadingStatus.z(true)
+        payActionLoadingStatus.setValue(true)
         // A missing token is sent as an empty string. Err and msg carry any earlier failure passed
         // in by the caller.
         val masterpassResponse = MasterpassResponse(
@@ -89,7 +89,7 @@ class MasterpassRegisterPurchasePayController(
         // destroyed first.
         paymentFragment.lifecycleScope.launch {
             val result = masterpassRegisterPurchasePayUseCase.execute(request)
-            payActionLoadingStatus.z(false)
+            payActionLoadingStatus.setValue(false)
             when (result) {
                 is NetworkResult.ErrorResult.HttpError<*> -> {
                     val errorDescription = (result.body as GenericError2).msg

@@ -1,6 +1,6 @@
 package app.payment6;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.v2.payment.v2.PaymentFragment;
 
@@ -22,7 +22,7 @@ import app.di.cache.MasterpassTracker;
 public final class PaymentPresenterFactory implements d_2<MasterpassPaymentRegisterPurchaseController> {
   private final Provider<PaymentFragment> fragment;
 
-  private final Provider<y_2<Boolean>> visibleState;
+  private final Provider<MutableLiveData<Boolean>> visibleState;
 
   private final Provider<ContentStream<String>> title;
 
@@ -39,7 +39,7 @@ public final class PaymentPresenterFactory implements d_2<MasterpassPaymentRegis
    * use case, form builder, pay controller, tracker.
    */
   public PaymentPresenterFactory(Provider<PaymentFragment> provider,
-      Provider<y_2<Boolean>> provider2, Provider<ContentStream<String>> provider3,
+      Provider<MutableLiveData<Boolean>> provider2, Provider<ContentStream<String>> provider3,
       Provider<MasterpassRegisterPurchaseInitUseCase> provider4,
       Provider<PaymentFormBuilder> provider5,
       Provider<MasterpassRegisterPurchasePayController> provider6,
@@ -54,7 +54,7 @@ public final class PaymentPresenterFactory implements d_2<MasterpassPaymentRegis
   }
 
   public static PaymentPresenterFactory create(Provider<PaymentFragment> provider,
-      Provider<y_2<Boolean>> provider2, Provider<ContentStream<String>> provider3,
+      Provider<MutableLiveData<Boolean>> provider2, Provider<ContentStream<String>> provider3,
       Provider<MasterpassRegisterPurchaseInitUseCase> provider4,
       Provider<PaymentFormBuilder> provider5,
       Provider<MasterpassRegisterPurchasePayController> provider6,
@@ -67,7 +67,7 @@ public final class PaymentPresenterFactory implements d_2<MasterpassPaymentRegis
    * reach the constructor in the same order.
    */
   public static MasterpassPaymentRegisterPurchaseController provide(PaymentFragment paymentFragment,
-      y_2<Boolean> visibleState, ContentStream<String> contentStream,
+      MutableLiveData<Boolean> visibleState, ContentStream<String> contentStream,
       MasterpassRegisterPurchaseInitUseCase masterpassRegisterPurchaseInitUseCase,
       PaymentFormBuilder paymentFormBuilder,
       MasterpassRegisterPurchasePayController masterpassRegisterPurchasePayController,

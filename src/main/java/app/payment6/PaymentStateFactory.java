@@ -1,6 +1,6 @@
 package app.payment6;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.v2.payment.v2.PaymentFragment;
 
@@ -25,7 +25,7 @@ import app.di.cache.MasterpassTracker;
 public final class PaymentStateFactory implements d_2<MasterpassRegisterPurchasePayController> {
   private final Provider<PaymentFragment> fragment;
 
-  private final Provider<y_2<Boolean>> visibleState;
+  private final Provider<MutableLiveData<Boolean>> visibleState;
 
   private final Provider<ContentStream<String>> title;
 
@@ -49,7 +49,7 @@ public final class PaymentStateFactory implements d_2<MasterpassRegisterPurchase
    * backupCache.
    */
   public PaymentStateFactory(Provider<PaymentFragment> provider,
-      Provider<y_2<Boolean>> provider2, Provider<ContentStream<String>> provider3,
+      Provider<MutableLiveData<Boolean>> provider2, Provider<ContentStream<String>> provider3,
       Provider<ContentSignal> provider4, Provider<ContentSignal> provider5,
       Provider<ContentSignal> provider6, Provider<MasterpassUseCase> provider7,
       Provider<OrderCallback> provider8, Provider<MasterpassPaymentRequestFactory> provider9,
@@ -67,7 +67,7 @@ public final class PaymentStateFactory implements d_2<MasterpassRegisterPurchase
   }
 
   public static PaymentStateFactory create(Provider<PaymentFragment> provider,
-      Provider<y_2<Boolean>> provider2, Provider<ContentStream<String>> provider3,
+      Provider<MutableLiveData<Boolean>> provider2, Provider<ContentStream<String>> provider3,
       Provider<ContentSignal> provider4, Provider<ContentSignal> provider5,
       Provider<ContentSignal> provider6, Provider<MasterpassUseCase> provider7,
       Provider<OrderCallback> provider8, Provider<MasterpassPaymentRequestFactory> provider9,
@@ -80,7 +80,7 @@ public final class PaymentStateFactory implements d_2<MasterpassRegisterPurchase
    * Reordering them changes which signal the controller gets, with no compile error.
    */
   public static MasterpassRegisterPurchasePayController provide(PaymentFragment paymentFragment,
-      y_2<Boolean> visibleState, ContentStream<String> contentStream, ContentSignal contentSignal,
+      MutableLiveData<Boolean> visibleState, ContentStream<String> contentStream, ContentSignal contentSignal,
       ContentSignal contentSignal2, ContentSignal contentSignal3,
       MasterpassUseCase masterpassUseCase, OrderCallback orderCallback,
       MasterpassPaymentRequestFactory masterpassPaymentRequestFactory,

@@ -15,7 +15,7 @@ import java.util.List;
  * Turns the saved-card list LiveData into cell descriptions through CreditCardListFactory, using
  * CreditCardCellCreator together with SavedCardsEmptyCellFactory.
  */
-public final class SavedCardsLiveData_Factory implements d_2<androidx.lifecycle.y_2<List<com.v2.ui.recyclerview.CellDescription>>> {
+public final class SavedCardsLiveData_Factory implements d_2<androidx.lifecycle.MutableLiveData<List<com.v2.ui.recyclerview.CellDescription>>> {
   private final CreditCardListFactory module;
 
   private final javax.inject.Provider<LiveData<List<CreditCardItem>>> cardsLiveData;
@@ -41,7 +41,7 @@ public final class SavedCardsLiveData_Factory implements d_2<androidx.lifecycle.
     return new SavedCardsLiveData_Factory(module, cardsLiveData, cardsMapper, resourceProvider);
   }
 
-  public static androidx.lifecycle.y_2<List<com.v2.ui.recyclerview.CellDescription>> provideSavedCardsLiveData(
+  public static androidx.lifecycle.MutableLiveData<List<com.v2.ui.recyclerview.CellDescription>> provideSavedCardsLiveData(
       CreditCardListFactory instance, LiveData<List<CreditCardItem>> cardsLiveData,
       CreditCardCellCreator cardsMapper, SavedCardsEmptyCellFactory resourceProvider) {
     // The source LiveData is passed on and not observed here; any mapping of cards to cells
@@ -50,7 +50,7 @@ public final class SavedCardsLiveData_Factory implements d_2<androidx.lifecycle.
   }
 
   @Override
-  public androidx.lifecycle.y_2<List<com.v2.ui.recyclerview.CellDescription>> get() {
+  public androidx.lifecycle.MutableLiveData<List<com.v2.ui.recyclerview.CellDescription>> get() {
     return provideSavedCardsLiveData(module, cardsLiveData.get(), cardsMapper.get(), resourceProvider.get());
   }
 }

@@ -20,7 +20,7 @@ import java.util.List;
  * order, and the NavigationManager is injected afterwards.
  */
 public final class SavedCardsViewModel_Factory implements d_2<CreditCardListViewModel> {
-  private final javax.inject.Provider<androidx.lifecycle.y_2<List<com.v2.ui.recyclerview.CellDescription>>> itemsLiveData;
+  private final javax.inject.Provider<androidx.lifecycle.MutableLiveData<List<com.v2.ui.recyclerview.CellDescription>>> itemsLiveData;
 
   private final javax.inject.Provider<LiveData<Boolean>> loadingLiveData;
 
@@ -41,7 +41,7 @@ public final class SavedCardsViewModel_Factory implements d_2<CreditCardListView
   private final javax.inject.Provider<NavigationManager> coordinator;
 
   public SavedCardsViewModel_Factory(
-      javax.inject.Provider<androidx.lifecycle.y_2<List<com.v2.ui.recyclerview.CellDescription>>> itemsLiveData,
+      javax.inject.Provider<androidx.lifecycle.MutableLiveData<List<com.v2.ui.recyclerview.CellDescription>>> itemsLiveData,
       javax.inject.Provider<LiveData<Boolean>> loadingLiveData,
       javax.inject.Provider<ContentStream<String>> messageLiveData,
       javax.inject.Provider<ContentStream<String>> errorMessage,
@@ -60,7 +60,7 @@ public final class SavedCardsViewModel_Factory implements d_2<CreditCardListView
   }
 
   public static SavedCardsViewModel_Factory create(
-      javax.inject.Provider<androidx.lifecycle.y_2<List<com.v2.ui.recyclerview.CellDescription>>> itemsLiveData,
+      javax.inject.Provider<androidx.lifecycle.MutableLiveData<List<com.v2.ui.recyclerview.CellDescription>>> itemsLiveData,
       javax.inject.Provider<LiveData<Boolean>> loadingLiveData,
       javax.inject.Provider<ContentStream<String>> messageLiveData,
       javax.inject.Provider<ContentStream<String>> errorMessage,
@@ -76,7 +76,7 @@ public final class SavedCardsViewModel_Factory implements d_2<CreditCardListView
    * told apart by position alone.
    */
   public static CreditCardListViewModel newInstance(
-      androidx.lifecycle.y_2<List<com.v2.ui.recyclerview.CellDescription>> itemsLiveData,
+      androidx.lifecycle.MutableLiveData<List<com.v2.ui.recyclerview.CellDescription>> itemsLiveData,
       LiveData<Boolean> loadingLiveData, ContentStream<String> messageLiveData,
       ContentStream<String> errorMessage, PaymentService eventMapper,
       CreditCardNavigator cardMapper,

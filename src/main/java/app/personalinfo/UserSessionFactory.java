@@ -1,6 +1,6 @@
 package app.personalinfo;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.v2.util.UserLoginManager;
 
@@ -17,19 +17,19 @@ import app.NavigationManager;
 public final class UserSessionFactory implements d_2<PersonalInfoNavigator> {
   private final Provider<NavigationManager> sessionProvider;
 
-  private final Provider<q_2> lifecycleProvider;
+  private final Provider<LifecycleOwner> lifecycleProvider;
 
   private final Provider<UserLoginManager> loginProvider;
 
   public UserSessionFactory(Provider<NavigationManager> sessionProvider,
-      Provider<q_2> lifecycleProvider, Provider<UserLoginManager> loginProvider) {
+      Provider<LifecycleOwner> lifecycleProvider, Provider<UserLoginManager> loginProvider) {
     this.sessionProvider = sessionProvider;
     this.lifecycleProvider = lifecycleProvider;
     this.loginProvider = loginProvider;
   }
 
   public static UserSessionFactory create(Provider<NavigationManager> sessionProvider,
-      Provider<q_2> lifecycleProvider, Provider<UserLoginManager> loginProvider) {
+      Provider<LifecycleOwner> lifecycleProvider, Provider<UserLoginManager> loginProvider) {
     return new UserSessionFactory(sessionProvider, lifecycleProvider, loginProvider);
   }
 
@@ -38,7 +38,7 @@ public final class UserSessionFactory implements d_2<PersonalInfoNavigator> {
    * activity parameter.
    */
   public static PersonalInfoNavigator provideSession(NavigationManager session,
-      q_2 activity, UserLoginManager loginManager) {
+      LifecycleOwner activity, UserLoginManager loginManager) {
     return new PersonalInfoNavigator(session, activity, loginManager);
   }
 

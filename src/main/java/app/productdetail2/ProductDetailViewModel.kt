@@ -105,15 +105,15 @@ class ProductDetailViewModel(private val resources: Resources) : BaseViewModel()
      * Any value other than the empty icon, including null, switches to the empty icon.
      */
     fun toggleWatchIcon() {
-        val iconResource = likeIconResource.q()
-        likeIconResource.z(
+        val iconResource = likeIconResource.getValue()
+        likeIconResource.setValue(
             if (iconResource == R.drawable.ic_like_blue_empty) R.drawable.ic_like_blue_filled
             else R.drawable.ic_like_blue_empty
         )
     }
 
     fun setButtonColor(z: Boolean) {
-        priceColor.x(if (z) R.color.gg_gray else R.color.gg_blue)
+        priceColor.postValue(if (z) R.color.gg_gray else R.color.gg_blue)
     }
 
     /**
@@ -125,7 +125,7 @@ class ProductDetailViewModel(private val resources: Resources) : BaseViewModel()
         data.let { detail ->
             val product = detail.product
             setProduct(product)
-            likeIconResource.z(
+            likeIconResource.setValue(
                 if (detail.product.isWatched) R.drawable.ic_like_blue_filled
                 else R.drawable.ic_like_blue_empty
             )
@@ -141,8 +141,8 @@ class ProductDetailViewModel(private val resources: Resources) : BaseViewModel()
         // and throws if it is unset.
         this.productDetailActionButtonsHelper = actionButtonsHelper
         val helper = this.productDetailActionButtonsHelper
-        addBasketVisibility.x(if (helper.getFavVisible()) View.VISIBLE else View.GONE)
-        buyNowVisibility.x(if (!helper.getBasketIconVisible()) View.GONE else View.VISIBLE)
+        addBasketVisibility.postValue(if (helper.getFavVisible()) View.VISIBLE else View.GONE)
+        buyNowVisibility.postValue(if (!helper.getBasketIconVisible()) View.GONE else View.VISIBLE)
         updateButtonVisibility()
     }
 
@@ -158,7 +158,7 @@ class ProductDetailViewModel(private val resources: Resources) : BaseViewModel()
         val buttonVisibility = when {
             addBasket && buyNow -> Pair(View.VISIBLE, View.VISIBLE)
             !buyNow && addBasket -> {
-                buyNowText.x(resources.getString(R.string.addBasket))
+                buyNowText.postValue(resources.getString(R.string.addBasket))
                 // From now on, runBuyNowAction fires the add-basket event until buy now becomes
                 // the only available action again.
                 buyNowAction = { addBasketEvent.trigger() }
@@ -166,7 +166,7 @@ class ProductDetailViewModel(private val resources: Resources) : BaseViewModel()
             }
 
             !addBasket && buyNow -> {
-                buyNowText.x(resources.getString(R.string.buyNowText))
+                buyNowText.postValue(resources.getString(R.string.buyNowText))
                 // This restores the buy-now label and event that the add-basket-only branch may
                 // have replaced.
                 buyNowAction = { buyNowEvent.trigger() }
@@ -175,8 +175,8 @@ class ProductDetailViewModel(private val resources: Resources) : BaseViewModel()
 
             else -> Pair(View.GONE, View.GONE)
         }
-        primaryButtonVisibility.x(buttonVisibility.first)
-        secondaryButtonVisibility.x(buttonVisibility.second)
+        primaryButtonVisibility.postValue(buttonVisibility.first)
+        secondaryButtonVisibility.postValue(buttonVisibility.second)
     }
 
     val buyNowVisibility_: y_2<Int>

@@ -18,6 +18,6 @@ class PromotionViewModel : BaseViewModel() {
         if(!promotion.info.isNullOrEmpty()){
             item = item.copy(infoItem = PromotionInfoItemModel(enabled = true, infoMessage = promotion.info))
         }
-        this.promotion.x(item)
+        this.promotion.postValue(item)
     }
 }

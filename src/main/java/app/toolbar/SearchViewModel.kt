@@ -44,7 +44,7 @@ class SearchViewModel(private val gmsAvailable: Boolean) : ViewModel() {
     val searchFocusable = MutableLiveData(false)
 
     fun clearSearchText() {
-        this.searchText.z("")
+        this.searchText.setValue("")
     }
 
     var clearTextVisible: LiveData<Boolean> = Transformations.map(searchText) {

@@ -41,17 +41,17 @@ class ValviLorViewModel(private val getProductsUseCase: ClsDetailedSearchUseCase
     val progressVisibility: y_2<Int> = y_2(View.GONE)
 
     private fun hideProgressOnError() {
-        progressVisibility.z(View.GONE)
+        progressVisibility.setValue(View.GONE)
     }
 
     private fun onRuleFail() {
-        progressVisibility.z(View.GONE)
+        progressVisibility.setValue(View.GONE)
     }
 
     private fun applySearchResults(response: ClsDetailedSearchResponse, specs: List<RequestSpec>) {
         searchFilterSharedViewModel.specs.z(specs)
         searchFilterSharedViewModel.searchResponse.z(response)
-        progressVisibility.z(View.GONE)
+        progressVisibility.setValue(View.GONE)
         searchResultsReceived.emit(true)
     }
 
@@ -84,7 +84,7 @@ class ValviLorViewModel(private val getProductsUseCase: ClsDetailedSearchUseCase
         for (facet in selectedSpec.facets) {
             // The !! relies on initialize having filled facetCellModels. A facet counts as
             // selected if any cell with the same facetName is checked.
-            val hasSelectedSpecs = facetCellModels.q()!!.any {
+            val hasSelectedSpecs = facetCellModels.getValue()!!.any {
                 it.cellModel is ValviLorCellModel && ((it.cellModel) as ValviLorCellModel).run {
                     facetName == facet.value && (checkedState.q() == true)
                 }
@@ -98,14 +98,14 @@ class ValviLorViewModel(private val getProductsUseCase: ClsDetailedSearchUseCase
         // The search box is shown only for specs with fewer than 5 facets. Nothing here sets it
         // back to false.
         if (spec.facets.size < 5) searchBoxVisible.emit(true)
-        facetCellModels.z(
+        facetCellModels.setValue(
             FacetItemMapper.buildFacetItems(
                 searchFilterSharedViewModel.specs.q(),
                 spec
             )
         )
         // Filtering starts from the full list, so an empty search shows every facet.
-        filteredCellModels.z(facetCellModels.q())
+        filteredCellModels.setValue(facetCellModels.getValue())
     }
 
     fun initialize(
@@ -133,7 +133,7 @@ class ValviLorViewModel(private val getProductsUseCase: ClsDetailedSearchUseCase
         searchRequest.rows = 20
         searchRequest.specs = specList
         // Progress is hidden again on the success, rule-fail and error paths.
-        progressVisibility.z(View.VISIBLE)
+        progressVisibility.setValue(View.VISIBLE)
         getProductsUseCase.execute(
             searchFilterSharedViewModel.fetchProducts { onRuleFail() },
             { response -> applySearchResults(response, specList) },
@@ -148,10 +148,10 @@ class ValviLorViewModel(private val getProductsUseCase: ClsDetailedSearchUseCase
      */
     fun filterFacets(searchText: String) {
         if (searchText.isEmpty()) {
-            filteredCellModels.z(facetCellModels.q())
+            filteredCellModels.setValue(facetCellModels.getValue())
         } else {
             val filteredList = ArrayList<CellDescription>().apply {
-                facetCellModels.q()
+                facetCellModels.getValue()
                     ?.filterTo(this) {
                         (it.cellModel as ValviLorCellModel).facetName.lowercase(
                             Locale.getDefault()
@@ -169,7 +169,7 @@ class ValviLorViewModel(private val getProductsUseCase: ClsDetailedSearchUseCase
                 )
                 filteredList.add(CellDescription(TextCellType, topSellingBrandTitleCellModel))
             }
-            filteredCellModels.z(filteredList)
+            filteredCellModels.setValue(filteredList)
         }
     }
 }

@@ -1,6 +1,6 @@
 package basket.checkout;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 import com.v2.payment.basket.data.BasketResponse;
 import gz.Factory;
 import dagger.internal.Preconditions;
@@ -9,17 +9,17 @@ import dagger.internal.Preconditions;
  * Provides the LiveData from createMergeSuccessLiveData. BasketViewModelFactory takes this exact
  * type argument.
  */
-public final class BasketLiveDataFactory implements Factory<y_2<BasketResponse>> {
+public final class BasketLiveDataFactory implements Factory<MutableLiveData<BasketResponse>> {
    public static BasketLiveDataFactory create() {
       return BasketLiveDataFactory.SingletonHolder.INSTANCE;
    }
 
-   public static y_2<BasketResponse> provideBasket() {
+   public static MutableLiveData<BasketResponse> provideBasket() {
       return Preconditions.checkNotNullFromProvides(BasketModule.INSTANCE.createMergeSuccessLiveData());
    }
 
    @Override
-   public y_2<BasketResponse> get() {
+   public MutableLiveData<BasketResponse> get() {
       return provideBasket();
    }
 

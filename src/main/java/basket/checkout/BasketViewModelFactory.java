@@ -1,6 +1,6 @@
 package basket.checkout;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 import app.belbetia.BasketMergeLoginListener;
 import app.belbetia.BelbeTiaController;
 import basket3.BasketLoader;
@@ -21,9 +21,9 @@ public final class BasketViewModelFactory implements Factory<BasketMergeLoginLis
      * The three LiveData providers differ only by type argument. BasketLiveDataFactory, the two
      * error factories and the two load state factories produce these types.
      */
-    private final Provider<y_2<BasketResponse>> basketLiveDataProvider;
-    private final Provider<y_2<Throwable>> errorProvider;
-    private final Provider<y_2<UseCaseController.LoadState>> loadStateProvider;
+    private final Provider<MutableLiveData<BasketResponse>> basketLiveDataProvider;
+    private final Provider<MutableLiveData<Throwable>> errorProvider;
+    private final Provider<MutableLiveData<UseCaseController.LoadState>> loadStateProvider;
     /**
      * Same BelbeTiaController type that ViewModelFactory builds and ServiceFactory consumes.
      */
@@ -31,7 +31,7 @@ public final class BasketViewModelFactory implements Factory<BasketMergeLoginLis
     private final Provider<BasketLoader> basketLoaderProvider;
     private final Provider<DialogHelper> dialogHelperProvider;
 
-    public BasketViewModelFactory(Provider<BasketRemoteSource> basketRemoteSourceProvider, Provider<y_2<BasketResponse>> basketLiveDataProvider, Provider<y_2<Throwable>> errorProvider, Provider<y_2<UseCaseController.LoadState>> loadStateProvider, Provider<BelbeTiaController> belbeTiaControllerProvider, Provider<BasketLoader> basketLoaderProvider, Provider<DialogHelper> dialogHelperProvider) {
+    public BasketViewModelFactory(Provider<BasketRemoteSource> basketRemoteSourceProvider, Provider<MutableLiveData<BasketResponse>> basketLiveDataProvider, Provider<MutableLiveData<Throwable>> errorProvider, Provider<MutableLiveData<UseCaseController.LoadState>> loadStateProvider, Provider<BelbeTiaController> belbeTiaControllerProvider, Provider<BasketLoader> basketLoaderProvider, Provider<DialogHelper> dialogHelperProvider) {
         this.basketRemoteSourceProvider = basketRemoteSourceProvider;
         this.basketLiveDataProvider = basketLiveDataProvider;
         this.errorProvider = errorProvider;
@@ -41,7 +41,7 @@ public final class BasketViewModelFactory implements Factory<BasketMergeLoginLis
         this.dialogHelperProvider = dialogHelperProvider;
     }
 
-    public static BasketViewModelFactory create(Provider<BasketRemoteSource> basketRemoteSourceProvider, Provider<y_2<BasketResponse>> basketLiveDataProvider, Provider<y_2<Throwable>> errorProvider, Provider<y_2<UseCaseController.LoadState>> loadStateProvider, Provider<BelbeTiaController> belbeTiaControllerProvider, Provider<BasketLoader> basketLoaderProvider, Provider<DialogHelper> dialogHelperProvider) {
+    public static BasketViewModelFactory create(Provider<BasketRemoteSource> basketRemoteSourceProvider, Provider<MutableLiveData<BasketResponse>> basketLiveDataProvider, Provider<MutableLiveData<Throwable>> errorProvider, Provider<MutableLiveData<UseCaseController.LoadState>> loadStateProvider, Provider<BelbeTiaController> belbeTiaControllerProvider, Provider<BasketLoader> basketLoaderProvider, Provider<DialogHelper> dialogHelperProvider) {
         return new BasketViewModelFactory(basketRemoteSourceProvider, basketLiveDataProvider, errorProvider, loadStateProvider, belbeTiaControllerProvider, basketLoaderProvider, dialogHelperProvider);
     }
 
@@ -49,7 +49,7 @@ public final class BasketViewModelFactory implements Factory<BasketMergeLoginLis
      * Seven arguments in a fixed order. The three LiveData arguments are told apart only by their
      * type arguments, so two same-typed sources could still be swapped in the binding.
      */
-    public static BasketMergeLoginListener newInstance(BasketRemoteSource basketRemoteSource, y_2<BasketResponse> basketLiveData, y_2<Throwable> error, y_2<UseCaseController.LoadState> loadState, BelbeTiaController belbeTiaController, BasketLoader basketLoader, DialogHelper dialogHelper) {
+    public static BasketMergeLoginListener newInstance(BasketRemoteSource basketRemoteSource, MutableLiveData<BasketResponse> basketLiveData, MutableLiveData<Throwable> error, MutableLiveData<UseCaseController.LoadState> loadState, BelbeTiaController belbeTiaController, BasketLoader basketLoader, DialogHelper dialogHelper) {
         return Preconditions.checkNotNullFromProvides(BasketModule.INSTANCE.createMergeBasketController(basketRemoteSource, basketLiveData, error, loadState, belbeTiaController, basketLoader, dialogHelper));
     }
 

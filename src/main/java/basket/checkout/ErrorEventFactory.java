@@ -1,6 +1,6 @@
 package basket.checkout;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 import gz.Factory;
 import dagger.internal.Preconditions;
 
@@ -8,17 +8,17 @@ import dagger.internal.Preconditions;
  * Same result type as ErrorLiveDataFactory but sourced from createMergeErrorLiveData; only the
  * binding keeps them apart.
  */
-public final class ErrorEventFactory implements Factory<y_2<Throwable>> {
+public final class ErrorEventFactory implements Factory<MutableLiveData<Throwable>> {
    public static ErrorEventFactory create() {
       return ErrorEventFactory.SingletonHolder.INSTANCE;
    }
 
-   public static y_2<Throwable> provideErrorEvent() {
+   public static MutableLiveData<Throwable> provideErrorEvent() {
       return Preconditions.checkNotNullFromProvides(BasketModule.INSTANCE.createMergeErrorLiveData());
    }
 
    @Override
-   public y_2<Throwable> get() {
+   public MutableLiveData<Throwable> get() {
       return provideErrorEvent();
    }
 

@@ -1,6 +1,6 @@
 package basket.checkout;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 import gz.Factory;
 import dagger.internal.Preconditions;
 
@@ -8,17 +8,17 @@ import dagger.internal.Preconditions;
  * Stateless, so one shared instance serves all callers. ErrorEventFactory yields the same type
  * from createMergeErrorLiveData.
  */
-public final class ErrorLiveDataFactory implements Factory<y_2<Throwable>> {
+public final class ErrorLiveDataFactory implements Factory<MutableLiveData<Throwable>> {
    public static ErrorLiveDataFactory create() {
       return ErrorLiveDataFactory.SingletonHolder.INSTANCE;
    }
 
-   public static y_2<Throwable> provideErrorLiveData() {
+   public static MutableLiveData<Throwable> provideErrorLiveData() {
       return Preconditions.checkNotNullFromProvides(BasketModule.INSTANCE.createBasketErrorLiveData());
    }
 
    @Override
-   public y_2<Throwable> get() {
+   public MutableLiveData<Throwable> get() {
       return provideErrorLiveData();
    }
 

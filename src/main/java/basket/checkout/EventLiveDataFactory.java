@@ -1,6 +1,6 @@
 package basket.checkout;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 import datasource.UseCaseController;
 import gz.Factory;
 import dagger.internal.Preconditions;
@@ -9,17 +9,17 @@ import dagger.internal.Preconditions;
  * Stateless shared instance. StateLiveDataFactory yields the same type from
  * createMergeLoadingLiveData, so the compiler will not catch the two being swapped.
  */
-public final class EventLiveDataFactory implements Factory<y_2<UseCaseController.LoadState>> {
+public final class EventLiveDataFactory implements Factory<MutableLiveData<UseCaseController.LoadState>> {
    public static EventLiveDataFactory create() {
       return EventLiveDataFactory.SingletonHolder.INSTANCE;
    }
 
-   public static y_2<UseCaseController.LoadState> provideEventLiveData() {
+   public static MutableLiveData<UseCaseController.LoadState> provideEventLiveData() {
       return Preconditions.checkNotNullFromProvides(BasketModule.INSTANCE.createBasketLoadingLiveData());
    }
 
    @Override
-   public y_2<UseCaseController.LoadState> get() {
+   public MutableLiveData<UseCaseController.LoadState> get() {
       return provideEventLiveData();
    }
 

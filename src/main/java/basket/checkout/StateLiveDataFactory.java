@@ -1,6 +1,6 @@
 package basket.checkout;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 import datasource.UseCaseController;
 import gz.Factory;
 import dagger.internal.Preconditions;
@@ -9,17 +9,17 @@ import dagger.internal.Preconditions;
  * Shares its type with EventLiveDataFactory, which reads createBasketLoadingLiveData instead of
  * createMergeLoadingLiveData.
  */
-public final class StateLiveDataFactory implements Factory<y_2<UseCaseController.LoadState>> {
+public final class StateLiveDataFactory implements Factory<MutableLiveData<UseCaseController.LoadState>> {
    public static StateLiveDataFactory create() {
       return StateLiveDataFactory.SingletonHolder.INSTANCE;
    }
 
-   public static y_2<UseCaseController.LoadState> provideState() {
+   public static MutableLiveData<UseCaseController.LoadState> provideState() {
       return Preconditions.checkNotNullFromProvides(BasketModule.INSTANCE.createMergeLoadingLiveData());
    }
 
    @Override
-   public y_2<UseCaseController.LoadState> get() {
+   public MutableLiveData<UseCaseController.LoadState> get() {
       return provideState();
    }
 

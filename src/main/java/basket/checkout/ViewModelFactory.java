@@ -1,6 +1,6 @@
 package basket.checkout;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 import app.belbetia.BelbeTiaController;
 import app.converter.ShoppingConverter;
 import basket3.BasketOrderRemoteSource;
@@ -20,11 +20,11 @@ public final class ViewModelFactory implements Factory<BelbeTiaController> {
      * EventLiveDataFactory and StateLiveDataFactory both produce this type, so the binding, not
      * the compiler, decides which source arrives here.
      */
-    private final Provider<y_2<UseCaseController.LoadState>> loadStateProvider;
+    private final Provider<MutableLiveData<UseCaseController.LoadState>> loadStateProvider;
     /**
      * ErrorLiveDataFactory and ErrorEventFactory both produce this type as well.
      */
-    private final Provider<y_2<Throwable>> errorProvider;
+    private final Provider<MutableLiveData<Throwable>> errorProvider;
     private final Provider<ItemsValidator> itemsValidatorProvider;
     private final Provider<ShoppingConverter> shoppingConverterProvider;
     /**
@@ -33,7 +33,7 @@ public final class ViewModelFactory implements Factory<BelbeTiaController> {
      */
     private final Provider<BasketContinueByToggleNavigator> basketContinueByToggleNavigatorProvider;
 
-    public ViewModelFactory(Provider<BasketOrderRemoteSource> basketOrderRemoteSourceProvider, Provider<y_2<UseCaseController.LoadState>> loadStateProvider, Provider<y_2<Throwable>> errorProvider, Provider<ItemsValidator> itemsValidatorProvider, Provider<ShoppingConverter> shoppingConverterProvider, Provider<BasketContinueByToggleNavigator> basketContinueByToggleNavigatorProvider) {
+    public ViewModelFactory(Provider<BasketOrderRemoteSource> basketOrderRemoteSourceProvider, Provider<MutableLiveData<UseCaseController.LoadState>> loadStateProvider, Provider<MutableLiveData<Throwable>> errorProvider, Provider<ItemsValidator> itemsValidatorProvider, Provider<ShoppingConverter> shoppingConverterProvider, Provider<BasketContinueByToggleNavigator> basketContinueByToggleNavigatorProvider) {
         this.basketOrderRemoteSourceProvider = basketOrderRemoteSourceProvider;
         this.loadStateProvider = loadStateProvider;
         this.errorProvider = errorProvider;
@@ -42,7 +42,7 @@ public final class ViewModelFactory implements Factory<BelbeTiaController> {
         this.basketContinueByToggleNavigatorProvider = basketContinueByToggleNavigatorProvider;
     }
 
-    public static ViewModelFactory create(Provider<BasketOrderRemoteSource> basketOrderRemoteSourceProvider, Provider<y_2<UseCaseController.LoadState>> loadStateProvider, Provider<y_2<Throwable>> errorProvider, Provider<ItemsValidator> itemsValidatorProvider, Provider<ShoppingConverter> shoppingConverterProvider, Provider<BasketContinueByToggleNavigator> basketContinueByToggleNavigatorProvider) {
+    public static ViewModelFactory create(Provider<BasketOrderRemoteSource> basketOrderRemoteSourceProvider, Provider<MutableLiveData<UseCaseController.LoadState>> loadStateProvider, Provider<MutableLiveData<Throwable>> errorProvider, Provider<ItemsValidator> itemsValidatorProvider, Provider<ShoppingConverter> shoppingConverterProvider, Provider<BasketContinueByToggleNavigator> basketContinueByToggleNavigatorProvider) {
         return new ViewModelFactory(basketOrderRemoteSourceProvider, loadStateProvider, errorProvider, itemsValidatorProvider, shoppingConverterProvider, basketContinueByToggleNavigatorProvider);
     }
 
@@ -50,7 +50,7 @@ public final class ViewModelFactory implements Factory<BelbeTiaController> {
      * Argument order matches createBelbeTiaController. The differing type arguments keep load
      * state and error apart at compile time.
      */
-    public static BelbeTiaController newInstance(BasketOrderRemoteSource basketOrderRemoteSource, y_2<UseCaseController.LoadState> loadState, y_2<Throwable> error, ItemsValidator itemsValidator, ShoppingConverter shoppingConverter, BasketContinueByToggleNavigator basketContinueByToggleNavigator) {
+    public static BelbeTiaController newInstance(BasketOrderRemoteSource basketOrderRemoteSource, MutableLiveData<UseCaseController.LoadState> loadState, MutableLiveData<Throwable> error, ItemsValidator itemsValidator, ShoppingConverter shoppingConverter, BasketContinueByToggleNavigator basketContinueByToggleNavigator) {
         return Preconditions.checkNotNullFromProvides(BasketModule.INSTANCE.createBelbeTiaController(basketOrderRemoteSource, loadState, error, itemsValidator, shoppingConverter, basketContinueByToggleNavigator));
     }
 

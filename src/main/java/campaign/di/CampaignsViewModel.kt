@@ -25,7 +25,7 @@ class CampaignsViewModel(
     /**
      * Tab selections are written into the same LiveData that each response sets.
      */
-    val onTabSelected: Function1<Int, Unit> = { selectedTab.x(it) }
+    val onTabSelected: Function1<Int, Unit> = { selectedTab.postValue(it) }
 
     fun getTabTitle(position: Int): CharSequence {
         // The title comes from the repository, so the position must be valid for the current

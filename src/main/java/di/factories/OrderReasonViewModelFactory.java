@@ -1,6 +1,6 @@
 package di.factories;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.order.reason.OrderReason;
 
@@ -15,13 +15,13 @@ import java.util.List;
  * factory.
  */
 public final class OrderReasonViewModelFactory implements Factory<OrderReasonViewModel> {
-  private final Provider<y_2<List<OrderReason>>> listProvider;
+  private final Provider<MutableLiveData<List<OrderReason>>> listProvider;
 
   private final Provider<OrderReasonSelectionManager> selectionManagerProvider;
 
   private final Provider<OrderReasonCellFactory> cellFactoryProvider;
 
-  public OrderReasonViewModelFactory(Provider<y_2<List<OrderReason>>> listProvider,
+  public OrderReasonViewModelFactory(Provider<MutableLiveData<List<OrderReason>>> listProvider,
       Provider<OrderReasonSelectionManager> selectionManagerProvider,
       Provider<OrderReasonCellFactory> cellFactoryProvider) {
     this.listProvider = listProvider;
@@ -29,7 +29,7 @@ public final class OrderReasonViewModelFactory implements Factory<OrderReasonVie
     this.cellFactoryProvider = cellFactoryProvider;
   }
 
-  public static OrderReasonViewModelFactory create(Provider<y_2<List<OrderReason>>> listProvider,
+  public static OrderReasonViewModelFactory create(Provider<MutableLiveData<List<OrderReason>>> listProvider,
       Provider<OrderReasonSelectionManager> selectionManagerProvider,
       Provider<OrderReasonCellFactory> cellFactoryProvider) {
     return new OrderReasonViewModelFactory(listProvider, selectionManagerProvider, cellFactoryProvider);
@@ -39,7 +39,7 @@ public final class OrderReasonViewModelFactory implements Factory<OrderReasonVie
    * Arguments reach the constructor in the same order: list, manager, cell factory. Keep both in
    * step when adding a dependency.
    */
-  public static OrderReasonViewModel provide(y_2<List<OrderReason>> list,
+  public static OrderReasonViewModel provide(MutableLiveData<List<OrderReason>> list,
       OrderReasonSelectionManager orderReasonSelectionManager, OrderReasonCellFactory orderReasonCellFactory) {
     return new OrderReasonViewModel(list, orderReasonSelectionManager, orderReasonCellFactory);
   }

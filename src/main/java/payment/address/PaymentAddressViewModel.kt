@@ -99,7 +99,7 @@ class PaymentAddressViewModel(
     fun checkAddressAndSubmit(): Boolean {
         val valid = addressStateLiveData.value?.isValid().orFalse()
         // The flag is the inverse of validity, so a missing state sets it to true.
-        loadingLiveData.z(!valid)
+        loadingLiveData.setValue(!valid)
         // Submission passes only when the address state is valid and the repository reports no
         // restricted-city error.
         if (valid && !paymentAddressRepository.hasAddress()) {
@@ -129,7 +129,7 @@ class PaymentAddressViewModel(
 
     fun selectAddress(id: Int) {
         // The flag is cleared before the repository switches to the new address.
-        loadingLiveData.z(false)
+        loadingLiveData.setValue(false)
         paymentAddressRepository.selectAddress(id)
     }
 

@@ -34,7 +34,7 @@ class CardPointRepository(private val cardPointInfo: LiveData<CardPointInfo?>,
 
     private fun onHasCardPointChanged(hasCardPoint: Boolean) {
         if (hasCardPoint) return
-        checkedState.z(false)
+        checkedState.setValue(false)
         paymentRequest.cardPoint = null
     }
 
@@ -44,7 +44,7 @@ class CardPointRepository(private val cardPointInfo: LiveData<CardPointInfo?>,
         val selected = cardPointInfo.value?.selected ?: false
         val point = pointFor(selected)
         paymentRequest.cardPoint = point
-        checkedState.z(selected)
+        checkedState.setValue(selected)
     }
 
     private fun pointFor(isChecked: Boolean) = if (isChecked) cardPoint else null
@@ -53,7 +53,7 @@ class CardPointRepository(private val cardPointInfo: LiveData<CardPointInfo?>,
         // Returns early when the state is unchanged, so selectCardPoint is not sent twice for the
         // same value.
         if (value == checkedState.value) return
-        checkedState.z(value)
+        checkedState.setValue(value)
         paymentService.selectCardPoint(pointFor(value), cardPointInfo.value)
     }
 }

@@ -16,11 +16,11 @@ internal class BkmExpressInitListener(
     override fun onBkmExpressInitStart() {}
 
     override fun onBkmExpressInitShowProgress() {
-        payActionLoadingStatus.z(true)
+        payActionLoadingStatus.setValue(true)
     }
 
     override fun onBkmExpressInitDismissProgress() {
-        payActionLoadingStatus.z(false)
+        payActionLoadingStatus.setValue(false)
     }
 
     override fun onBkmExpressInitSuccess(o: Any) {}
@@ -33,7 +33,7 @@ internal class BkmExpressInitListener(
         val errorMessage = ((o as? ServiceFailure)?.message)
             .takeUnless { it.isNullOrEmpty() }
             ?: resourceHelper.getString(R.string.bkmpay_generic_error)
-        payActionLoadingStatus.z(false)
+        payActionLoadingStatus.setValue(false)
         payActionError.setValue(errorMessage)
     }
 }

@@ -121,7 +121,7 @@ class CreditCardPaymentPresenter(
     ) {
         // Loading is cleared before the result is handed on. A price response of any other type is
         // passed as null.
-        payActionLoadingStatus.z(false)
+        payActionLoadingStatus.setValue(false)
         onPaymentSuccessListener.getHostContext(
             buildOrderResult(paymentMethod).apply {
                 this.priceResponse = priceResponse as? ClsPayPriceResponse
@@ -134,7 +134,7 @@ class CreditCardPaymentPresenter(
      * message.
      */
     override fun onError(error: Any?) {
-        payActionLoadingStatus.z(false)
+        payActionLoadingStatus.setValue(false)
 
         when (error) {
             is ValidationResult -> payActionError.setValue(error.message)

@@ -150,7 +150,7 @@ class GalsaVoPaymentPresenter(
     }
 
     override fun onProcessPaymentOtpRequired(responseObject: ProcessPaymentWithGalsaVoResponse) {
-        payActionLoadingStatus.z(false)
+        payActionLoadingStatus.setValue(false)
         // Converted from the last stored galsaVoData, not from a fresh read of data.
         finishPaymentWithMobilExRequest =
             PaymentConverter().convertToFinishPaymentRequest(responseObject, galsaVoData)
@@ -190,17 +190,17 @@ class GalsaVoPaymentPresenter(
     }
 
     override fun onThreeDSecurePaymentSuccess(response: FinishPaymentWithGalsaVoResponse?) {
-        payActionLoadingStatus.z(false)
+        payActionLoadingStatus.setValue(false)
         onPaymentSuccessListener.getHostContext(buildFinishResult(response, true))
     }
 
     override fun onOtpPaymentSuccess(response: FinishPaymentWithGalsaVoResponse?) {
-        payActionLoadingStatus.z(false)
+        payActionLoadingStatus.setValue(false)
         onPaymentSuccessListener.getHostContext(buildFinishResult(response, false))
     }
 
     override fun onFinishPaymentSuccess(response: FinishPaymentWithGalsaVoResponse?) {
-        payActionLoadingStatus.z(false)
+        payActionLoadingStatus.setValue(false)
         onPaymentSuccessListener.getHostContext(buildFinishResult(response, false))
     }
 
@@ -228,16 +228,16 @@ class GalsaVoPaymentPresenter(
     }
 
     override fun onLoadingFinished() {
-        payActionLoadingStatus.z(false)
+        payActionLoadingStatus.setValue(false)
     }
 
     override fun onError(failure: ServiceFailure?) {
-        payActionLoadingStatus.z(false)
+        payActionLoadingStatus.setValue(false)
         payActionError.setValue(failure?.message)
     }
 
     override fun onRetryableError(failure: ServiceFailure?) {
-        payActionLoadingStatus.z(false)
+        payActionLoadingStatus.setValue(false)
         payActionError.setValue(failure?.message)
         // Reading data rebuilds the request first. The count is then incremented on whichever
         // props that read kept or created.
@@ -256,6 +256,6 @@ class GalsaVoPaymentPresenter(
         // The built object is also stored, so clearing its props makes the next read create new
         // ones.
         data.galsaVoProps = null
-        payActionLoadingStatus.z(false)
+        payActionLoadingStatus.setValue(false)
     }
 }

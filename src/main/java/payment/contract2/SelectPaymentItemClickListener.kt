@@ -11,8 +11,8 @@ class SelectPaymentItemClickListener(
     override fun onClick() {
         // If the current value already equals this item's order item id, null is passed. Otherwise
         // the id is passed, so repeated clicks alternate.
-        selectedItemIdLiveData.q().run {
-            selectedItemIdLiveData.z(when {
+        selectedItemIdLiveData.getValue().run {
+            selectedItemIdLiveData.setValue(when {
                 this == null ||this != paymentItem.getOrderItemId() -> paymentItem.getOrderItemId()
                 else -> null
             })

@@ -38,7 +38,7 @@ class MasterpassPaymentPurchaseController(
      * branch leaves it to the express controller.
      */
     suspend fun pay() {
-        payActionLoadingStatus.x(true)
+        payActionLoadingStatus.postValue(true)
         val request = purchaseInitUseCaseRequestConverter.buildRequest()
         val result = masterpassPurchaseInitUseCase.initPurchase(request)
         handleInitResult(result)
@@ -51,12 +51,12 @@ class MasterpassPaymentPurchaseController(
             }
 
             is PurchaseInitResult.OnNeedVerify -> {
-                payActionLoadingStatus.x(false)
+                payActionLoadingStatus.postValue(false)
                 handleNeedVerify(result.serviceResult, result.response)
             }
 
             is PurchaseInitResult.OnError -> {
-                payActionLoadingStatus.x(false)
+                payActionLoadingStatus.postValue(false)
                 handleError(result)
             }
         }

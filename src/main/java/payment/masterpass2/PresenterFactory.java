@@ -1,6 +1,6 @@
 package payment.masterpass2;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.payment.masterpass.MasterpassExpressPayController;
 import app.payment.masterpass2.MasterpassPaymentController;
@@ -22,7 +22,7 @@ import javax.inject.Provider;
 public final class PresenterFactory implements Factory<MasterpassPaymentPurchaseController> {
   private final Provider<PaymentFragment> fragmentProvider;
 
-  private final Provider<y_2<Boolean>> visibilityProvider;
+  private final Provider<MutableLiveData<Boolean>> visibilityProvider;
 
   private final Provider<ContentStream<String>> messageProvider;
 
@@ -40,7 +40,7 @@ public final class PresenterFactory implements Factory<MasterpassPaymentPurchase
   private final Provider<MasterpassExpressPayController> expressPayControllerProvider;
 
   public PresenterFactory(Provider<PaymentFragment> fragmentProvider,
-      Provider<y_2<Boolean>> visibilityProvider,
+      Provider<MutableLiveData<Boolean>> visibilityProvider,
       Provider<ContentStream<String>> messageProvider,
       Provider<MasterpassPurchaseInitUseCase> purchaseInitUseCaseProvider,
       Provider<PurchaseInitRequestFactory> purchaseInitRequestProvider,
@@ -58,7 +58,7 @@ public final class PresenterFactory implements Factory<MasterpassPaymentPurchase
   }
 
   public static PresenterFactory create(Provider<PaymentFragment> fragmentProvider,
-      Provider<y_2<Boolean>> visibilityProvider,
+      Provider<MutableLiveData<Boolean>> visibilityProvider,
       Provider<ContentStream<String>> messageProvider,
       Provider<MasterpassPurchaseInitUseCase> purchaseInitUseCaseProvider,
       Provider<PurchaseInitRequestFactory> purchaseInitRequestProvider,
@@ -73,7 +73,7 @@ public final class PresenterFactory implements Factory<MasterpassPaymentPurchase
    * either puts dependencies into the wrong slots or fails to compile.
    */
   public static MasterpassPaymentPurchaseController provide(PaymentFragment paymentFragment,
-      y_2<Boolean> visibleLiveData, ContentStream<String> messages, MasterpassPurchaseInitUseCase purchaseInit, PurchaseInitRequestFactory purchaseInitRequest, MasterpassOtpPayController masterpassOtpPayController, MasterpassPaymentController masterpassPaymentController, MasterpassExpressPayController masterpassExpressPayController) {
+      MutableLiveData<Boolean> visibleLiveData, ContentStream<String> messages, MasterpassPurchaseInitUseCase purchaseInit, PurchaseInitRequestFactory purchaseInitRequest, MasterpassOtpPayController masterpassOtpPayController, MasterpassPaymentController masterpassPaymentController, MasterpassExpressPayController masterpassExpressPayController) {
     return new MasterpassPaymentPurchaseController(paymentFragment, visibleLiveData, messages, purchaseInit, purchaseInitRequest, masterpassOtpPayController, masterpassPaymentController, masterpassExpressPayController);
   }
 

@@ -29,9 +29,9 @@ class CheckableCellModel(
 
         other as CheckableCellModel
 
-        if (code.q() != other.code.q()) return false
-        if (titleRes.q() != other.titleRes.q()) return false
-        if (checked.q() != other.checked.q()) return false
+        if (code.getValue() != other.code.getValue()) return false
+        if (titleRes.getValue() != other.titleRes.getValue()) return false
+        if (checked.getValue() != other.checked.getValue()) return false
 
         return true
     }

@@ -44,28 +44,28 @@ class SelectableCellModel(selectableTitleValue: String = "",
     init {
         when {
             titleRes != 0 -> {
-                title.z(resources.getString(titleRes))
+                title.setValue(resources.getString(titleRes))
             }
             selectableTitleValue.isNotEmpty() -> {
-                title.z(selectableTitleValue)
+                title.setValue(selectableTitleValue)
             }
             else -> {
-                title.z("")
+                title.setValue("")
             }
         }
-        titleStyle.z(titleStyleRes)
+        titleStyle.setValue(titleStyleRes)
         when {
             selectedTextRes != 0 -> {
-                selectedText.z(resources.getString(selectedTextRes))
+                selectedText.setValue(resources.getString(selectedTextRes))
             }
             selectedTextValue.isNotEmpty() -> {
-                selectedText.z(selectedTextValue)
+                selectedText.setValue(selectedTextValue)
             }
             else -> {
-                selectedText.z("")
+                selectedText.setValue("")
             }
         }
-        selectedTextStyle.z(selectedTextStyleRes)
+        selectedTextStyle.setValue(selectedTextStyleRes)
     }
 
     override fun equals(other: Any?): Boolean {
@@ -78,7 +78,7 @@ class SelectableCellModel(selectableTitleValue: String = "",
         if (titleStyle != other.titleStyle) return false
         if (selectedText != other.selectedText) return false
         if (selectedTextStyle != other.selectedTextStyle) return false
-        if (selected.q() != other.selected.q()) return false
+        if (selected.getValue() != other.selected.getValue()) return false
 
         return true
     }
@@ -91,7 +91,7 @@ class SelectableCellModel(selectableTitleValue: String = "",
      * Fires only when selected.q() is exactly true; false or null does nothing.
      */
     fun fireChangeIfSelected() {
-        if (selected.q() == true) {
+        if (selected.getValue() == true) {
             changeEvent.trigger()
         }
     }
@@ -102,20 +102,20 @@ class SelectableCellModel(selectableTitleValue: String = "",
      */
     fun setSelectedItems(list: List<String>?) {
         if (list.isNullOrEmpty()) {
-            selectedText.z(GGMainApplication.getAppContext().getString(R.string.search_filter_selectable_all_option))
-            selectedTextStyle.z(R.style.CaptionSelectedOnSurfaceMediumEmphasisLeft)
+            selectedText.setValue(GGMainApplication.getAppContext().getString(R.string.search_filter_selectable_all_option))
+            selectedTextStyle.setValue(R.style.CaptionSelectedOnSurfaceMediumEmphasisLeft)
         } else {
             val size = list.size
             // Five items A to E give "A, B, C, +2 daha". Three or fewer are joined in full.
             if (size > 3) {
                 val selected = list.joinToString(transform = { it }, limit = 3,
                         truncated = "+${size - 3} daha")
-                selectedText.z(selected)
+                selectedText.setValue(selected)
             } else {
                 val selected = list.joinToString(transform = { it })
-                selectedText.z(selected)
+                selectedText.setValue(selected)
             }
-            selectedTextStyle.z(R.style.CaptionPrimaryLeft)
+            selectedTextStyle.setValue(R.style.CaptionPrimaryLeft)
         }
     }
 
@@ -126,9 +126,9 @@ class SelectableCellModel(selectableTitleValue: String = "",
     fun setSelectedText(s: String?) {
         val all = GGMainApplication.getAppContext().getString(R.string.search_filter_selectable_all_option)
         val filterSelect = GGMainApplication.getAppContext().getString(R.string.search_filter_select)
-        selectedTextStyle.z(
+        selectedTextStyle.setValue(
                 if (s == null || s == all || s == filterSelect) R.style.CaptionSelectedOnSurfaceMediumEmphasisLeft
                 else R.style.CaptionPrimaryLeft)
-        selectedText.z(s ?: all)
+        selectedText.setValue(s ?: all)
     }
 }

@@ -1,6 +1,6 @@
 package app.address.di;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 import com.v2.ui.profile.address.AddressFormState;
 import gz.d_2;
 import dagger.internal.Preconditions;
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * The same module is reused across calls, but the form state is fetched again on each get() before
  * getApartmentLiveData builds the apartment y_2.
  */
-public final class ApartmentLiveDataFactory implements d_2<y_2<String>> {
+public final class ApartmentLiveDataFactory implements d_2<MutableLiveData<String>> {
   private final AddressLiveDataProvider module;
 
   private final Provider<AddressFormState> addressProvider;
@@ -22,7 +22,7 @@ public final class ApartmentLiveDataFactory implements d_2<y_2<String>> {
   }
 
   @Override
-  public y_2<String> get() {
+  public MutableLiveData<String> get() {
     return provideApartment(this.module, addressProvider.get());
   }
 
@@ -35,7 +35,7 @@ public final class ApartmentLiveDataFactory implements d_2<y_2<String>> {
    * Static, so callers holding the module and a form state can skip the factory; the module's
    * result passes through g_2.e.
    */
-  public static y_2<String> provideApartment(AddressLiveDataProvider instance,
+  public static MutableLiveData<String> provideApartment(AddressLiveDataProvider instance,
       AddressFormState addressFormState) {
     return Preconditions.checkNotNullFromProvides(instance.getApartmentLiveData(addressFormState));
   }

@@ -1,6 +1,6 @@
 package app.address.di;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 import com.obvevex.connection.responseclasses.ClsCity;
 import com.v2.ui.profile.address.AddressFormState;
 import gz.d_2;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Unlike the String fields, this y_2 carries a ClsCity; the form state is fetched again on each
  * get() before getCityLiveData runs.
  */
-public final class CityLiveDataFactory implements d_2<y_2<ClsCity>> {
+public final class CityLiveDataFactory implements d_2<MutableLiveData<ClsCity>> {
   private final AddressLiveDataProvider module;
 
   private final Provider<AddressFormState> addressProvider;
@@ -23,7 +23,7 @@ public final class CityLiveDataFactory implements d_2<y_2<ClsCity>> {
   }
 
   @Override
-  public y_2<ClsCity> get() {
+  public MutableLiveData<ClsCity> get() {
     return provideCity(this.module, addressProvider.get());
   }
 
@@ -36,7 +36,7 @@ public final class CityLiveDataFactory implements d_2<y_2<ClsCity>> {
    * Static, so callers holding the module and a form state can skip the factory; the module's
    * result passes through g_2.e.
    */
-  public static y_2<ClsCity> provideCity(AddressLiveDataProvider instance,
+  public static MutableLiveData<ClsCity> provideCity(AddressLiveDataProvider instance,
       AddressFormState addressFormState) {
     return Preconditions.checkNotNullFromProvides(instance.getCityLiveData(addressFormState));
   }

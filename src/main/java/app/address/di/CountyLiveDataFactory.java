@@ -1,6 +1,6 @@
 package app.address.di;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 import com.obvevex.connection.responseclasses.ClsCounty;
 import com.v2.ui.profile.address.AddressFormState;
 import gz.d_2;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * This y_2 carries a ClsCounty rather than a String; the form state is fetched again on each get()
  * before getCountyLiveData builds it.
  */
-public final class CountyLiveDataFactory implements d_2<y_2<ClsCounty>> {
+public final class CountyLiveDataFactory implements d_2<MutableLiveData<ClsCounty>> {
   private final AddressLiveDataProvider module;
 
   private final Provider<AddressFormState> addressProvider;
@@ -23,7 +23,7 @@ public final class CountyLiveDataFactory implements d_2<y_2<ClsCounty>> {
   }
 
   @Override
-  public y_2<ClsCounty> get() {
+  public MutableLiveData<ClsCounty> get() {
     return provideCounty(this.module, addressProvider.get());
   }
 
@@ -36,7 +36,7 @@ public final class CountyLiveDataFactory implements d_2<y_2<ClsCounty>> {
    * Static, so callers holding the module and a form state can skip the factory; the module's
    * result passes through g_2.e.
    */
-  public static y_2<ClsCounty> provideCounty(AddressLiveDataProvider instance,
+  public static MutableLiveData<ClsCounty> provideCounty(AddressLiveDataProvider instance,
       AddressFormState addressFormState) {
     return Preconditions.checkNotNullFromProvides(instance.getCountyLiveData(addressFormState));
   }

@@ -1,6 +1,6 @@
 package app.address.di;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 import com.obvevex.connection.responseclasses.ClsNeighbourhood;
 import com.v2.ui.profile.address.AddressFormState;
 import gz.d_2;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * This y_2 carries a ClsNeighbourhood rather than a String; the same module is reused, but the
  * form state is fetched again on every get().
  */
-public final class NeighbourhoodLiveDataFactory implements d_2<y_2<ClsNeighbourhood>> {
+public final class NeighbourhoodLiveDataFactory implements d_2<MutableLiveData<ClsNeighbourhood>> {
   private final AddressLiveDataProvider module;
 
   private final Provider<AddressFormState> addressProvider;
@@ -23,7 +23,7 @@ public final class NeighbourhoodLiveDataFactory implements d_2<y_2<ClsNeighbourh
   }
 
   @Override
-  public y_2<ClsNeighbourhood> get() {
+  public MutableLiveData<ClsNeighbourhood> get() {
     return provideNeighbourhood(this.module, addressProvider.get());
   }
 
@@ -36,7 +36,7 @@ public final class NeighbourhoodLiveDataFactory implements d_2<y_2<ClsNeighbourh
    * Static, so callers holding the module and a form state can skip the factory; the module's
    * result passes through g_2.e.
    */
-  public static y_2<ClsNeighbourhood> provideNeighbourhood(AddressLiveDataProvider instance,
+  public static MutableLiveData<ClsNeighbourhood> provideNeighbourhood(AddressLiveDataProvider instance,
       AddressFormState addressFormState) {
     return Preconditions.checkNotNullFromProvides(instance.getNeighbourhoodLiveData(addressFormState));
   }

@@ -1,6 +1,6 @@
 package app.bank.verify;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.NavigationManager;
 
@@ -17,12 +17,12 @@ import javax.inject.Provider;
 public final class SessionStateFactory implements Factory<BankAccountVerifyNavigator> {
   private final Provider<NavigationManager> dispatcherProvider;
 
-  private final Provider<q_2> lifecycleOwnerProvider;
+  private final Provider<LifecycleOwner> lifecycleOwnerProvider;
 
   private final Provider<UserLoginManager> userLoginManagerProvider;
 
   public SessionStateFactory(Provider<NavigationManager> dispatcherProvider,
-      Provider<q_2> lifecycleOwnerProvider,
+      Provider<LifecycleOwner> lifecycleOwnerProvider,
       Provider<UserLoginManager> userLoginManagerProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.lifecycleOwnerProvider = lifecycleOwnerProvider;
@@ -30,7 +30,7 @@ public final class SessionStateFactory implements Factory<BankAccountVerifyNavig
   }
 
   public static SessionStateFactory create(Provider<NavigationManager> dispatcherProvider,
-      Provider<q_2> lifecycleOwnerProvider,
+      Provider<LifecycleOwner> lifecycleOwnerProvider,
       Provider<UserLoginManager> userLoginManagerProvider) {
     return new SessionStateFactory(dispatcherProvider, lifecycleOwnerProvider, userLoginManagerProvider);
   }
@@ -39,7 +39,7 @@ public final class SessionStateFactory implements Factory<BankAccountVerifyNavig
    * The constructor fixes the order. The NavigationManager arrives as fragmentManager and the
    * UserLoginManager as networker.
    */
-  public static BankAccountVerifyNavigator newInstance(NavigationManager fragmentManager, q_2 lifecycleOwner,
+  public static BankAccountVerifyNavigator newInstance(NavigationManager fragmentManager, LifecycleOwner lifecycleOwner,
       UserLoginManager networker) {
     return new BankAccountVerifyNavigator(fragmentManager, lifecycleOwner, networker);
   }

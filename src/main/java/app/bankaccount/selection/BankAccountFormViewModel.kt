@@ -25,14 +25,14 @@ class BankAccountFormViewModel(
     val accountOwnerError = y_2<String?>(null)
     val accountOwnerListener: (String) -> Unit = {
         accountOwnerValidator.value = it
-        accountOwnerError.x(null)
+        accountOwnerError.postValue(null)
     }
 
     val iban get() = ibanValidator.value
     val ibanError = y_2<String?>(null)
     val ibanListener: (String) -> Unit = {
         ibanValidator.value = it
-        ibanError.x(null)
+        ibanError.postValue(null)
     }
 
     val bankError = y_2<String?>(null)
@@ -40,17 +40,17 @@ class BankAccountFormViewModel(
      * The text is ignored; any change only clears the bank error.
      */
     val bankListener: (String) -> Unit = {
-        bankError.x(null)
+        bankError.postValue(null)
     }
 
     val cityError = y_2<String?>(null)
     val cityListener: (String) -> Unit = {
-        cityError.x(null)
+        cityError.postValue(null)
     }
 
     val branchError = y_2<String?>(null)
     val branchListener: (String) -> Unit = {
-        branchError.x(null)
+        branchError.postValue(null)
     }
 
     val selectedBank get() = bankController.currentSelection()
@@ -58,11 +58,11 @@ class BankAccountFormViewModel(
     val selectedBranch get() = bankBranchController.currentSelection()
 
     fun revalidateAccountOwner(force: Boolean) {
-        accountOwnerError.x(accountOwnerValidator.errorOrNull(force))
+        accountOwnerError.postValue(accountOwnerValidator.errorOrNull(force))
     }
 
     fun revalidateIban(force: Boolean) {
-        ibanError.x(ibanValidator.errorOrNull(force))
+        ibanError.postValue(ibanValidator.errorOrNull(force))
     }
 
     /**
@@ -77,11 +77,11 @@ class BankAccountFormViewModel(
         val accountOwnerResult = accountOwnerValidator.validate()
         val ibanResult = ibanValidator.validate()
 
-        bankError.x(isBankValid.errorTextOrNull(R.string.pleaseEnterBankSelection))
-        cityError.x(isBankCityValid.errorTextOrNull(R.string.pleaseEnterCitySelection))
-        branchError.x(isBankBranchValid.errorTextOrNull(R.string.pleaseEnterBankOfficeSelection))
-        accountOwnerError.x(accountOwnerResult.message)
-        ibanError.x(ibanResult.message)
+        bankError.postValue(isBankValid.errorTextOrNull(R.string.pleaseEnterBankSelection))
+        cityError.postValue(isBankCityValid.errorTextOrNull(R.string.pleaseEnterCitySelection))
+        branchError.postValue(isBankBranchValid.errorTextOrNull(R.string.pleaseEnterBankOfficeSelection))
+        accountOwnerError.postValue(accountOwnerResult.message)
+        ibanError.postValue(ibanResult.message)
 
         return isBankValid && isBankCityValid && isBankBranchValid &&
                 accountOwnerResult is ValidationResult.Valid && ibanResult is ValidationResult.Valid

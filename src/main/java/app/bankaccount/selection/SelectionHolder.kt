@@ -12,7 +12,7 @@ abstract class SelectionHolder<T> {
     private val selected: y_2<T?> = y_2(null)
 
     open fun clearSelection() {
-        selected.z(null)
+        selected.setValue(null)
     }
 
     fun hasSelection(): Boolean {
@@ -28,6 +28,6 @@ abstract class SelectionHolder<T> {
     }
 
     fun setSelection(selection: T?) {
-        selected.z(selection)
+        selected.setValue(selection)
     }
 }

@@ -1,7 +1,7 @@
 package app.bankinfo.viewmodel;
 
-import androidx.lifecycle.y_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import app.bankaccount.BankAccountUseCaseProvider;
 import app.bankinfo.BankAccount;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +14,7 @@ import java.util.List;
  * Supplies the loader that BankAccountsLiveDataFactory takes as its last argument. It depends only
  * on the module, so get() looks nothing up.
  */
-public final class BankAccountLoaderFactory implements d_2<Function1<y_2<List<BankAccount>>, z_2<BankAccountUseCaseProvider>>> {
+public final class BankAccountLoaderFactory implements d_2<Function1<MutableLiveData<List<BankAccount>>, Observer<BankAccountUseCaseProvider>>> {
   private final BankAccountListFactory2 module;
 
   public BankAccountLoaderFactory(BankAccountListFactory2 module) {
@@ -25,12 +25,12 @@ public final class BankAccountLoaderFactory implements d_2<Function1<y_2<List<Ba
     return new BankAccountLoaderFactory(module);
   }
 
-  public static Function1<y_2<List<BankAccount>>, z_2<BankAccountUseCaseProvider>> provide(BankAccountListFactory2 module) {
+  public static Function1<MutableLiveData<List<BankAccount>>, Observer<BankAccountUseCaseProvider>> provide(BankAccountListFactory2 module) {
     return Preconditions.checkNotNullFromProvides(module.createAccountsObserverProvider());
   }
 
   @Override
-  public Function1<y_2<List<BankAccount>>, z_2<BankAccountUseCaseProvider>> get() {
+  public Function1<MutableLiveData<List<BankAccount>>, Observer<BankAccountUseCaseProvider>> get() {
     return provide(module);
   }
 }

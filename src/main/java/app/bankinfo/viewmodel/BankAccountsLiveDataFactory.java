@@ -1,8 +1,8 @@
 package app.bankinfo.viewmodel;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import app.bankaccount.BankAccountUseCaseProvider;
 import app.bankinfo.BankAccount;
 import app.cart.di.DeleteBankAccountRequest;
@@ -36,13 +36,13 @@ public final class BankAccountsLiveDataFactory implements d_2<LiveData<List<Bank
    * This type is written out exactly as the type BankAccountLoaderFactory provides. Changing one
    * without the other breaks the match between them.
    */
-  private final Provider<Function1<y_2<List<BankAccount>>, z_2<BankAccountUseCaseProvider>>> loader;
+  private final Provider<Function1<MutableLiveData<List<BankAccount>>, Observer<BankAccountUseCaseProvider>>> loader;
 
   public BankAccountsLiveDataFactory(BankAccountListFactory2 module,
                                      Provider<UseCaseController<Unit, GetBankAccountsResponse>> getAccountsUseCase,
                                      Provider<UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>> deleteUseCase,
                                      Provider<UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>> changePrimaryUseCase,
-                                     Provider<Function1<y_2<List<BankAccount>>, z_2<BankAccountUseCaseProvider>>> loader) {
+                                     Provider<Function1<MutableLiveData<List<BankAccount>>, Observer<BankAccountUseCaseProvider>>> loader) {
     this.module = module;
     this.getAccountsUseCase = getAccountsUseCase;
     this.deleteUseCase = deleteUseCase;
@@ -54,7 +54,7 @@ public final class BankAccountsLiveDataFactory implements d_2<LiveData<List<Bank
                                                    Provider<UseCaseController<Unit, GetBankAccountsResponse>> getAccountsUseCase,
                                                    Provider<UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>> deleteUseCase,
                                                    Provider<UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>> changePrimaryUseCase,
-                                                   Provider<Function1<y_2<List<BankAccount>>, z_2<BankAccountUseCaseProvider>>> loader) {
+                                                   Provider<Function1<MutableLiveData<List<BankAccount>>, Observer<BankAccountUseCaseProvider>>> loader) {
     return new BankAccountsLiveDataFactory(module, getAccountsUseCase, deleteUseCase, changePrimaryUseCase, loader);
   }
 
@@ -66,7 +66,7 @@ public final class BankAccountsLiveDataFactory implements d_2<LiveData<List<Bank
                                                     UseCaseController<Unit, GetBankAccountsResponse> getAccountsUseCase,
                                                     UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse> deleteUseCase,
                                                     UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse> changePrimaryUseCase,
-                                                    Function1<y_2<List<BankAccount>>, z_2<BankAccountUseCaseProvider>> loader) {
+                                                    Function1<MutableLiveData<List<BankAccount>>, Observer<BankAccountUseCaseProvider>> loader) {
     return Preconditions.checkNotNullFromProvides(module.createAccountList(getAccountsUseCase, deleteUseCase, changePrimaryUseCase, loader));
   }
 

@@ -1,6 +1,6 @@
 package app.bankinfo.viewmodel;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 import gz.d_2;
 import javax.inject.Provider;
 
@@ -9,18 +9,18 @@ import javax.inject.Provider;
  * new controller.
  */
 public final class CountViewModelFactory implements d_2<DeleteModeController> {
-    private final Provider<y_2<Integer>> source;
+    private final Provider<MutableLiveData<Integer>> source;
 
-    public CountViewModelFactory(Provider<y_2<Integer>> source) {
+    public CountViewModelFactory(Provider<MutableLiveData<Integer>> source) {
         this.source = source;
     }
 
-    public static CountViewModelFactory create(Provider<y_2<Integer>> source) {
+    public static CountViewModelFactory create(Provider<MutableLiveData<Integer>> source) {
         return new CountViewModelFactory(source);
     }
 
 
-    public static DeleteModeController provide(y_2<Integer> source) {
+    public static DeleteModeController provide(MutableLiveData<Integer> source) {
         return new DeleteModeController(source);
     }
 

@@ -1,6 +1,6 @@
 package app.bankinfo.viewmodel;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * Supplies the y_2<Integer> from the module's createDeleteModeTrigger. This is the same type
  * CountViewModelFactory takes for its DeleteModeController.
  */
-public final class LoadingStateFactory implements d_2<y_2<Integer>> {
+public final class LoadingStateFactory implements d_2<MutableLiveData<Integer>> {
     private final BankAccountListFactory2 module;
 
     public LoadingStateFactory(BankAccountListFactory2 module) {
@@ -20,12 +20,12 @@ public final class LoadingStateFactory implements d_2<y_2<Integer>> {
     }
 
 
-    public static y_2<Integer> provide(BankAccountListFactory2 module) {
+    public static MutableLiveData<Integer> provide(BankAccountListFactory2 module) {
         return Preconditions.checkNotNullFromProvides(module.createDeleteModeTrigger());
     }
 
     @Override
-    public y_2<Integer> get() {
+    public MutableLiveData<Integer> get() {
         return provide(module);
     }
 }

@@ -11,9 +11,9 @@ class BasketCampaignController {
     fun addCells(cellList: List<CellDescription>) {
         // Copies the current list, or starts empty when q() gives null, so appends never mutate
         // the list already handed out.
-        val currentCells : MutableList<CellDescription> = campaignsLiveData.q()?.toMutableList() ?: ArrayList()
+        val currentCells : MutableList<CellDescription> = campaignsLiveData.getValue()?.toMutableList() ?: ArrayList()
         currentCells.addAll(cellList)
-        campaignsLiveData.z(currentCells)
+        campaignsLiveData.setValue(currentCells)
     }
 
     fun getCells(): LiveData<List<CellDescription>> {
@@ -25,15 +25,15 @@ class BasketCampaignController {
      * Drops every cell whose model id equals the given id.
      */
     fun removeCampaign(id: Int) {
-        val cells = campaignsLiveData.q()
+        val cells = campaignsLiveData.getValue()
         val filtered = cells?.filter {
             it.cellModel.id != id
         }
-        campaignsLiveData.z(filtered)
+        campaignsLiveData.setValue(filtered)
     }
 
     fun setCells(list: List<CellDescription>) {
-        campaignsLiveData.z(list)
+        campaignsLiveData.setValue(list)
 
     }
 }

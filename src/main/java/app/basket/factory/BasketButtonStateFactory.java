@@ -1,7 +1,7 @@
 package app.basket.factory;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.orderdetail.di.RemoveAlternativeSellerUseCase;
 
@@ -50,7 +50,7 @@ public final class BasketButtonStateFactory implements d_2<LiveData<Boolean>> {
      * The state arrives as a y_2 of UseCaseController.LoadState. loadingMapProvider supplies an
      * l_2 from LoadState to Boolean, matching the LiveData<Boolean> this factory returns.
      */
-    private final Provider<y_2<UseCaseController.LoadState>> loadingLiveDataProvider;
+    private final Provider<MutableLiveData<UseCaseController.LoadState>> loadingLiveDataProvider;
     private final Provider<Function1<UseCaseController.LoadState, Boolean>> loadingMapProvider;
 
     public BasketButtonStateFactory(
@@ -60,7 +60,7 @@ public final class BasketButtonStateFactory implements d_2<LiveData<Boolean>> {
             Provider<UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>> rollerRemoveUseCaseProvider,
             Provider<UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse>> alternativeRemoveUseCaseProvider,
             Provider<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>> alternativeAddUseCaseProvider,
-            Provider<y_2<UseCaseController.LoadState>> loadingLiveDataProvider,
+            Provider<MutableLiveData<UseCaseController.LoadState>> loadingLiveDataProvider,
             Provider<Function1<UseCaseController.LoadState, Boolean>> loadingMapProvider
     ) {
         this.basketService = basketService;
@@ -80,7 +80,7 @@ public final class BasketButtonStateFactory implements d_2<LiveData<Boolean>> {
             Provider<UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>> rollerRemoveUseCaseProvider,
             Provider<UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse>> alternativeRemoveUseCaseProvider,
             Provider<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>> alternativeAddUseCaseProvider,
-            Provider<y_2<UseCaseController.LoadState>> loadingLiveDataProvider,
+            Provider<MutableLiveData<UseCaseController.LoadState>> loadingLiveDataProvider,
             Provider<Function1<UseCaseController.LoadState, Boolean>> loadingMapProvider
     ) {
         return new BasketButtonStateFactory(
@@ -107,7 +107,7 @@ public final class BasketButtonStateFactory implements d_2<LiveData<Boolean>> {
             UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse> rollerRemoveUseCaseProvider,
             UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse> alternativeRemoveUseCaseProvider,
             UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse> alternativeAddUseCaseProvider,
-            y_2<UseCaseController.LoadState> loadingLiveDataProvider,
+            MutableLiveData<UseCaseController.LoadState> loadingLiveDataProvider,
             Function1<UseCaseController.LoadState, Boolean> loadingMapProvider
     ) {
         return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.instance.createLoadingStatus(

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Produces the y_2 holder of basket cells from the basket LiveData, the cell mapper and the
  * payment object.
  */
-public final class BasketCellListFactory implements Factory<androidx.lifecycle.y_2<List<CellDescription>>> {
+public final class BasketCellListFactory implements Factory<androidx.lifecycle.MutableLiveData<List<CellDescription>>> {
     private final Provider<LiveData<BasketResponse>> basketSource;
 
     private final Provider<BasketCellMapper> extraSource;
@@ -33,7 +33,7 @@ public final class BasketCellListFactory implements Factory<androidx.lifecycle.y
         return new BasketCellListFactory(basketSource, extraSource, paymentSource);
     }
 
-    public static androidx.lifecycle.y_2<List<CellDescription>> provideCellList(LiveData<BasketResponse> basketSource,
+    public static androidx.lifecycle.MutableLiveData<List<CellDescription>> provideCellList(LiveData<BasketResponse> basketSource,
             BasketCellMapper extraSource, PaymentObject paymentSource) {
         // A null result throws NullPointerException here instead of reaching the list's observers.
         return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.instance.createBasketCellsLiveData(
@@ -41,7 +41,7 @@ public final class BasketCellListFactory implements Factory<androidx.lifecycle.y
     }
 
     @Override
-    public androidx.lifecycle.y_2<List<CellDescription>> get() {
+    public androidx.lifecycle.MutableLiveData<List<CellDescription>> get() {
         // Each call resolves all three providers anew, in provideCellList's parameter order, and
         // nothing is kept between calls.
         return provideCellList(basketSource.get(), extraSource.get(), paymentSource.get());

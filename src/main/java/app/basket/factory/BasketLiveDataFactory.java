@@ -1,7 +1,7 @@
 package app.basket.factory;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.v2.payment.basket.cell.alternativesellerproduct.data.add.BasketAlternativeSellerProductAddResponse;
 import com.v2.payment.basket.cell.alternativesellerproduct.data.remove.BasketAlternativeSellerProductRemoveResponse;
@@ -35,7 +35,7 @@ public final class BasketLiveDataFactory implements d_2<LiveData<BasketResponse>
     /**
      * Ten providers, all resolved together in get(). None is cached between calls.
      */
-    private final Provider<y_2<BasketResponse>> basketLiveDataProvider;
+    private final Provider<MutableLiveData<BasketResponse>> basketLiveDataProvider;
     private final Provider<UseCaseController<BasketRequest2, BasketResponse>> basketProvider;
     private final Provider<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>> addAlternativeProvider;
     private final Provider<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketProductAddUseCaseResponse>> addProductProvider;
@@ -55,7 +55,7 @@ public final class BasketLiveDataFactory implements d_2<LiveData<BasketResponse>
      * roller remove, alternative remove, alternative add. create(), provideBasketLiveData() and
      * get() all depend on this exact order.
      */
-    public BasketLiveDataFactory(Provider<UseCaseController<BasketRequest2, BasketResponse>> provider, Provider<y_2<BasketResponse>> provider2, Provider<LiveData<BasketProductRemoveUseCaseResponse>> provider3, Provider<UseCaseController<BasketProductChangeAmountRequest, BasketProductChangeAmountUseCaseResponse>> provider4, Provider<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketProductAddUseCaseResponse>> provider5, Provider<UseCaseController<BasketProductWatchRequest, BasketProductWatchUseCaseResponse>> provider6, Provider<UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse>> provider7, Provider<UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>> provider8, Provider<UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse>> provider9, Provider<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>> provider10) {
+    public BasketLiveDataFactory(Provider<UseCaseController<BasketRequest2, BasketResponse>> provider, Provider<MutableLiveData<BasketResponse>> provider2, Provider<LiveData<BasketProductRemoveUseCaseResponse>> provider3, Provider<UseCaseController<BasketProductChangeAmountRequest, BasketProductChangeAmountUseCaseResponse>> provider4, Provider<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketProductAddUseCaseResponse>> provider5, Provider<UseCaseController<BasketProductWatchRequest, BasketProductWatchUseCaseResponse>> provider6, Provider<UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse>> provider7, Provider<UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>> provider8, Provider<UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse>> provider9, Provider<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>> provider10) {
         this.basketProvider = provider;
         this.basketLiveDataProvider = provider2;
         this.removeProductProvider = provider3;
@@ -68,7 +68,7 @@ public final class BasketLiveDataFactory implements d_2<LiveData<BasketResponse>
         this.addAlternativeProvider = provider10;
     }
 
-    public static BasketLiveDataFactory create(Provider<UseCaseController<BasketRequest2, BasketResponse>> provider, Provider<y_2<BasketResponse>> provider2, Provider<LiveData<BasketProductRemoveUseCaseResponse>> provider3, Provider<UseCaseController<BasketProductChangeAmountRequest, BasketProductChangeAmountUseCaseResponse>> provider4, Provider<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketProductAddUseCaseResponse>> provider5, Provider<UseCaseController<BasketProductWatchRequest, BasketProductWatchUseCaseResponse>> provider6, Provider<UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse>> provider7, Provider<UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>> provider8, Provider<UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse>> provider9, Provider<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>> provider10) {
+    public static BasketLiveDataFactory create(Provider<UseCaseController<BasketRequest2, BasketResponse>> provider, Provider<MutableLiveData<BasketResponse>> provider2, Provider<LiveData<BasketProductRemoveUseCaseResponse>> provider3, Provider<UseCaseController<BasketProductChangeAmountRequest, BasketProductChangeAmountUseCaseResponse>> provider4, Provider<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketProductAddUseCaseResponse>> provider5, Provider<UseCaseController<BasketProductWatchRequest, BasketProductWatchUseCaseResponse>> provider6, Provider<UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse>> provider7, Provider<UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>> provider8, Provider<UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse>> provider9, Provider<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>> provider10) {
         return new BasketLiveDataFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10);
     }
 
@@ -77,7 +77,7 @@ public final class BasketLiveDataFactory implements d_2<LiveData<BasketResponse>
      * BasketProductWatchRequest. Only the response type tells each pair apart, so keep those
      * generics intact when reordering.
      */
-    public static LiveData<BasketResponse> provideBasketLiveData(UseCaseController<BasketRequest2, BasketResponse> useCaseController, y_2<BasketResponse> mutableLiveData, LiveData<BasketProductRemoveUseCaseResponse> liveData, UseCaseController<BasketProductChangeAmountRequest, BasketProductChangeAmountUseCaseResponse> useCaseController2, UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketProductAddUseCaseResponse> useCaseController3, UseCaseController<BasketProductWatchRequest, BasketProductWatchUseCaseResponse> useCaseController4, UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse> useCaseController5, UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse> useCaseController6, UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse> useCaseController7, UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse> useCaseController8) {
+    public static LiveData<BasketResponse> provideBasketLiveData(UseCaseController<BasketRequest2, BasketResponse> useCaseController, MutableLiveData<BasketResponse> mutableLiveData, LiveData<BasketProductRemoveUseCaseResponse> liveData, UseCaseController<BasketProductChangeAmountRequest, BasketProductChangeAmountUseCaseResponse> useCaseController2, UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketProductAddUseCaseResponse> useCaseController3, UseCaseController<BasketProductWatchRequest, BasketProductWatchUseCaseResponse> useCaseController4, UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse> useCaseController5, UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse> useCaseController6, UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse> useCaseController7, UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse> useCaseController8) {
         return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.INSTANCE.createBasketResponseLiveData(useCaseController, mutableLiveData, liveData, useCaseController2, useCaseController3, useCaseController4, useCaseController5, useCaseController6, useCaseController7, useCaseController8));
     }
 

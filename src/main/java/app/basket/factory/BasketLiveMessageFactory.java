@@ -1,7 +1,7 @@
 package app.basket.factory;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.orderdetail.di.RemoveAlternativeSellerUseCase;
 
@@ -61,7 +61,7 @@ public final class BasketLiveMessageFactory implements d_2<LiveData<String>> {
     private final Provider<UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>> rollerRemoveProvider;
     private final Provider<UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse>> alternativeRemoveProvider;
     private final Provider<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>> alternativeAddProvider;
-    private final Provider<y_2<Throwable>> errorLiveDataProvider;
+    private final Provider<MutableLiveData<Throwable>> errorLiveDataProvider;
     /**
      * Has the same type as the LiveData<Boolean> that BasketButtonStateFactory produces.
      */
@@ -78,7 +78,7 @@ public final class BasketLiveMessageFactory implements d_2<LiveData<String>> {
             Provider<UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>> rollerRemoveProvider,
             Provider<UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse>> alternativeRemoveProvider,
             Provider<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>> alternativeAddProvider,
-            Provider<y_2<Throwable>> errorLiveDataProvider,
+            Provider<MutableLiveData<Throwable>> errorLiveDataProvider,
             Provider<LiveData<Boolean>> loadingLiveDataProvider,
             Provider<Function1<ResultState<? extends BaseResponse>, String>> errorMapProvider
     ) {
@@ -106,7 +106,7 @@ public final class BasketLiveMessageFactory implements d_2<LiveData<String>> {
             Provider<UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>> rollerRemoveProvider,
             Provider<UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse>> alternativeRemoveProvider,
             Provider<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>> alternativeAddProvider,
-            Provider<y_2<Throwable>> errorLiveDataProvider,
+            Provider<MutableLiveData<Throwable>> errorLiveDataProvider,
             Provider<LiveData<Boolean>> loadingLiveDataProvider,
             Provider<Function1<ResultState<? extends BaseResponse>, String>> errorMapProvider
     ) {
@@ -140,7 +140,7 @@ public final class BasketLiveMessageFactory implements d_2<LiveData<String>> {
             UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse> rollerRemoveProvider,
             UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse> alternativeRemoveProvider,
             UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse> alternativeAddProvider,
-            y_2<Throwable> errorLiveDataProvider,
+            MutableLiveData<Throwable> errorLiveDataProvider,
             LiveData<Boolean> loadingLiveDataProvider,
             Function1<ResultState<? extends BaseResponse>, String> errorMapProvider
     ) {

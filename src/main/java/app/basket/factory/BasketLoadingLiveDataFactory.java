@@ -1,7 +1,7 @@
 package app.basket.factory;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.v2.payment.basket.data.BasketResponse;
 import com.v2.ui.recyclerview.CellDescription;
@@ -23,21 +23,21 @@ import java.util.List;
  */
 public final class BasketLoadingLiveDataFactory implements d_2<LiveData<Boolean>> {
     private final Provider<UseCaseController<BasketRequest2, BasketResponse>> basketProvider;
-    private final Provider<y_2<List<CellDescription>>> itemsProvider;
+    private final Provider<MutableLiveData<List<CellDescription>>> itemsProvider;
 
-    public BasketLoadingLiveDataFactory(Provider<UseCaseController<BasketRequest2, BasketResponse>> provider, Provider<y_2<List<CellDescription>>> provider2) {
+    public BasketLoadingLiveDataFactory(Provider<UseCaseController<BasketRequest2, BasketResponse>> provider, Provider<MutableLiveData<List<CellDescription>>> provider2) {
         this.basketProvider = provider;
         this.itemsProvider = provider2;
     }
 
-    public static BasketLoadingLiveDataFactory create(Provider<UseCaseController<BasketRequest2, BasketResponse>> provider, Provider<y_2<List<CellDescription>>> provider2) {
+    public static BasketLoadingLiveDataFactory create(Provider<UseCaseController<BasketRequest2, BasketResponse>> provider, Provider<MutableLiveData<List<CellDescription>>> provider2) {
         return new BasketLoadingLiveDataFactory(provider, provider2);
     }
 
     /**
      * Both arguments go unchanged to createCellsLoadingStatus, controller first.
      */
-    public static LiveData<Boolean> provideLoading(UseCaseController<BasketRequest2, BasketResponse> useCaseController, y_2<List<CellDescription>> mutableLiveData) {
+    public static LiveData<Boolean> provideLoading(UseCaseController<BasketRequest2, BasketResponse> useCaseController, MutableLiveData<List<CellDescription>> mutableLiveData) {
         return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.INSTANCE.createCellsLoadingStatus(useCaseController, mutableLiveData));
     }
 

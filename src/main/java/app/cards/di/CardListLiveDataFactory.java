@@ -1,7 +1,7 @@
 package app.cards.di;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import payment.registeredcard.cell.RegisteredCardCellFactory;
 
@@ -22,14 +22,14 @@ import javax.inject.Provider;
 public final class CardListLiveDataFactory implements d_2<LiveData<List<CellDescription>>> {
   private final RegisteredCardsCellFactory moduleProvider;
 
-  private final Provider<y_2<List<RegisteredCard>>> cardsLiveDataProvider;
+  private final Provider<MutableLiveData<List<RegisteredCard>>> cardsLiveDataProvider;
 
   private final Provider<RegisteredCardCellFactory> repositoryProvider;
 
   private final Provider<CardSelectionController> presenterProvider;
 
   public CardListLiveDataFactory(RegisteredCardsCellFactory moduleProvider,
-      Provider<y_2<List<RegisteredCard>>> cardsLiveDataProvider,
+      Provider<MutableLiveData<List<RegisteredCard>>> cardsLiveDataProvider,
       Provider<RegisteredCardCellFactory> repositoryProvider,
       Provider<CardSelectionController> presenterProvider) {
     this.moduleProvider = moduleProvider;
@@ -39,7 +39,7 @@ public final class CardListLiveDataFactory implements d_2<LiveData<List<CellDesc
   }
 
   public static CardListLiveDataFactory create(RegisteredCardsCellFactory moduleProvider,
-      Provider<y_2<List<RegisteredCard>>> cardsLiveDataProvider,
+      Provider<MutableLiveData<List<RegisteredCard>>> cardsLiveDataProvider,
       Provider<RegisteredCardCellFactory> repositoryProvider,
       Provider<CardSelectionController> presenterProvider) {
     return new CardListLiveDataFactory(moduleProvider,cardsLiveDataProvider,repositoryProvider,presenterProvider);
@@ -50,7 +50,7 @@ public final class CardListLiveDataFactory implements d_2<LiveData<List<CellDesc
    * module result goes through g_2.e before it is returned.
    */
   public static LiveData<List<CellDescription>> newInstance(RegisteredCardsCellFactory module,
-      y_2<List<RegisteredCard>> cardsLiveData, RegisteredCardCellFactory repository,
+      MutableLiveData<List<RegisteredCard>> cardsLiveData, RegisteredCardCellFactory repository,
       CardSelectionController presenter) {
     return Preconditions.checkNotNullFromProvides(module.createCellDescriptions(cardsLiveData, repository, presenter));
   }

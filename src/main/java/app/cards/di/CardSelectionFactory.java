@@ -1,6 +1,6 @@
 package app.cards.di;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,12 +19,12 @@ import javax.inject.Provider;
 public final class CardSelectionFactory implements d_2<Function1<RegisteredCard, RegisteredCardClickHandler>> {
   private final RegisteredCardsCellFactory moduleProvider;
 
-  private final Provider<y_2<List<RegisteredCard>>> cardsLiveDataProvider;
+  private final Provider<MutableLiveData<List<RegisteredCard>>> cardsLiveDataProvider;
 
   private final Provider<CardSelectionController> presenterProvider;
 
   public CardSelectionFactory(RegisteredCardsCellFactory moduleProvider,
-      Provider<y_2<List<RegisteredCard>>> cardsLiveDataProvider,
+      Provider<MutableLiveData<List<RegisteredCard>>> cardsLiveDataProvider,
       Provider<CardSelectionController> presenterProvider) {
     this.moduleProvider = moduleProvider;
     this.cardsLiveDataProvider = cardsLiveDataProvider;
@@ -32,7 +32,7 @@ public final class CardSelectionFactory implements d_2<Function1<RegisteredCard,
   }
 
   public static CardSelectionFactory create(RegisteredCardsCellFactory moduleProvider,
-      Provider<y_2<List<RegisteredCard>>> cardsLiveDataProvider,
+      Provider<MutableLiveData<List<RegisteredCard>>> cardsLiveDataProvider,
       Provider<CardSelectionController> presenterProvider) {
     return new CardSelectionFactory(moduleProvider,cardsLiveDataProvider,presenterProvider);
   }
@@ -43,7 +43,7 @@ public final class CardSelectionFactory implements d_2<Function1<RegisteredCard,
    * g_2.e.
    */
   public static Function1<RegisteredCard, RegisteredCardClickHandler> newInstance(
-      RegisteredCardsCellFactory module, y_2<List<RegisteredCard>> cardsLiveData,
+      RegisteredCardsCellFactory module, MutableLiveData<List<RegisteredCard>> cardsLiveData,
       CardSelectionController presenter) {
     return Preconditions.checkNotNullFromProvides(module.createClickListenerProvider(cardsLiveData, presenter));
   }

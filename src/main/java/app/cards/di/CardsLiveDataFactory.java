@@ -1,6 +1,6 @@
 package app.cards.di;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.v2.payment.v2.card.registered.RegisteredCardsFragment;
 import com.v2.payment.v2.data.RegisteredCard;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
 /**
  * Supplies the registered card list source, derived from the fragment by the module.
  */
-public final class CardsLiveDataFactory implements d_2<y_2<List<RegisteredCard>>> {
+public final class CardsLiveDataFactory implements d_2<MutableLiveData<List<RegisteredCard>>> {
   private final RegisteredCardsCellFactory moduleProvider;
 
   private final Provider<RegisteredCardsFragment> fragmentProvider;
@@ -35,13 +35,13 @@ public final class CardsLiveDataFactory implements d_2<y_2<List<RegisteredCard>>
    * The module builds the card list source from the fragment, and the result passes through g_2.e.
    * The fragment must be obtainable from its provider whenever this runs.
    */
-  public static y_2<List<RegisteredCard>> newInstance(RegisteredCardsCellFactory module,
+  public static MutableLiveData<List<RegisteredCard>> newInstance(RegisteredCardsCellFactory module,
       RegisteredCardsFragment fragment) {
     return Preconditions.checkNotNullFromProvides(module.createDtoItems(fragment));
   }
 
   @Override
-  public y_2<List<RegisteredCard>> get() {
+  public MutableLiveData<List<RegisteredCard>> get() {
     return newInstance(moduleProvider, fragmentProvider.get());
   }
 }

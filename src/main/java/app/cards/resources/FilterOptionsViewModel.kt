@@ -32,7 +32,7 @@ class FilterOptionsViewModel(
                 selectionNameLiveData.z(it)
             }
         }
-        filterOptions.z(filterOptionsModel)
+        filterOptions.setValue(filterOptionsModel)
 
         // Preselect the option that matches the shared filter's current value
         if (searchFilterSharedViewModel.resultsAvailable.value == null) {
@@ -78,7 +78,7 @@ class FilterOptionsViewModel(
         // Must be assigned before populateFilterOptions, which reads it; lateinit would throw
         // otherwise.
         this.searchFilterSharedViewModel = searchFilterSharedViewModel
-        this.title.z(title)
+        this.title.setValue(title)
         populateFilterOptions(options)
     }
 

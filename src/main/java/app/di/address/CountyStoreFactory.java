@@ -1,6 +1,6 @@
 package app.di.address;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.obvevex.connection.responseclasses.ClsCity;
 import com.v2.model.CountyResponse;
@@ -16,11 +16,11 @@ import javax.inject.Provider;
  * to CountyResponse. Both are read from their providers on every get() call.
  */
 public final class CountyStoreFactory implements d_2<CountyManager> {
-  private final Provider<y_2<ClsCity>> cityLiveData;
+  private final Provider<MutableLiveData<ClsCity>> cityLiveData;
 
   private final Provider<UseCaseController<Integer, CountyResponse>> countyCache;
 
-  public CountyStoreFactory(Provider<y_2<ClsCity>> cityLiveData,
+  public CountyStoreFactory(Provider<MutableLiveData<ClsCity>> cityLiveData,
       Provider<UseCaseController<Integer, CountyResponse>> countyCache) {
     this.cityLiveData = cityLiveData;
     this.countyCache = countyCache;
@@ -31,12 +31,12 @@ public final class CountyStoreFactory implements d_2<CountyManager> {
     return provideCountyStore(cityLiveData.get(), countyCache.get());
   }
 
-  public static CountyStoreFactory create(Provider<y_2<ClsCity>> cityLiveData,
+  public static CountyStoreFactory create(Provider<MutableLiveData<ClsCity>> cityLiveData,
       Provider<UseCaseController<Integer, CountyResponse>> countyCache) {
     return new CountyStoreFactory(cityLiveData, countyCache);
   }
 
-  public static CountyManager provideCountyStore(y_2<ClsCity> cityLiveData,
+  public static CountyManager provideCountyStore(MutableLiveData<ClsCity> cityLiveData,
       UseCaseController<Integer, CountyResponse> countyCache) {
     return new CountyManager(cityLiveData, countyCache);
   }

@@ -1,6 +1,6 @@
 package app.di.address;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.config.FieldState;
 
@@ -19,11 +19,11 @@ import javax.inject.Provider;
 public final class LocationViewModelFactory implements d_2<LocationSelectionViewModel> {
   private final Provider<CityResponseMapper> parent;
 
-  private final Provider<y_2<ClsCity>> cityLiveData;
+  private final Provider<MutableLiveData<ClsCity>> cityLiveData;
 
-  private final Provider<y_2<ClsCounty>> countyLiveData;
+  private final Provider<MutableLiveData<ClsCounty>> countyLiveData;
 
-  private final Provider<y_2<ClsNeighbourhood>> neighbourhoodLiveData;
+  private final Provider<MutableLiveData<ClsNeighbourhood>> neighbourhoodLiveData;
 
   private final Provider<CountyManager> cityStore;
 
@@ -36,8 +36,8 @@ public final class LocationViewModelFactory implements d_2<LocationSelectionView
   private final Provider<FieldState<String>> hintLiveData;
 
   public LocationViewModelFactory(Provider<CityResponseMapper> parent,
-      Provider<y_2<ClsCity>> cityLiveData, Provider<y_2<ClsCounty>> countyLiveData,
-      Provider<y_2<ClsNeighbourhood>> neighbourhoodLiveData,
+      Provider<MutableLiveData<ClsCity>> cityLiveData, Provider<MutableLiveData<ClsCounty>> countyLiveData,
+      Provider<MutableLiveData<ClsNeighbourhood>> neighbourhoodLiveData,
       Provider<CountyManager> cityStore, Provider<NeighbourhoodManager> countyStore,
       Provider<FieldState<String>> titleLiveData, Provider<FieldState<String>> subtitleLiveData,
       Provider<FieldState<String>> hintLiveData) {
@@ -58,8 +58,8 @@ public final class LocationViewModelFactory implements d_2<LocationSelectionView
   }
 
   public static LocationViewModelFactory create(Provider<CityResponseMapper> parent,
-      Provider<y_2<ClsCity>> cityLiveData, Provider<y_2<ClsCounty>> countyLiveData,
-      Provider<y_2<ClsNeighbourhood>> neighbourhoodLiveData,
+      Provider<MutableLiveData<ClsCity>> cityLiveData, Provider<MutableLiveData<ClsCounty>> countyLiveData,
+      Provider<MutableLiveData<ClsNeighbourhood>> neighbourhoodLiveData,
       Provider<CountyManager> cityStore, Provider<NeighbourhoodManager> countyStore,
       Provider<FieldState<String>> titleLiveData, Provider<FieldState<String>> subtitleLiveData,
       Provider<FieldState<String>> hintLiveData) {
@@ -72,8 +72,8 @@ public final class LocationViewModelFactory implements d_2<LocationSelectionView
    * LocationSelectionViewModel constructor.
    */
   public static LocationSelectionViewModel provideViewModel(CityResponseMapper parent,
-      y_2<ClsCity> cityLiveData, y_2<ClsCounty> countyLiveData,
-      y_2<ClsNeighbourhood> neighbourhoodLiveData, CountyManager cityStore,
+      MutableLiveData<ClsCity> cityLiveData, MutableLiveData<ClsCounty> countyLiveData,
+      MutableLiveData<ClsNeighbourhood> neighbourhoodLiveData, CountyManager cityStore,
       NeighbourhoodManager countyStore, FieldState<String> titleLiveData,
       FieldState<String> subtitleLiveData, FieldState<String> hintLiveData) {
     return new LocationSelectionViewModel(parent, cityLiveData, countyLiveData, neighbourhoodLiveData, cityStore, countyStore, titleLiveData, subtitleLiveData, hintLiveData);

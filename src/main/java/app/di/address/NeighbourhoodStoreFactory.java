@@ -1,6 +1,6 @@
 package app.di.address;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.obvevex.connection.responseclasses.ClsCounty;
 import com.v2.model.NeighbourhoodResponse;
@@ -17,11 +17,11 @@ import javax.inject.Provider;
  * county source comes first because the constructor takes its arguments in that order.
  */
 public final class NeighbourhoodStoreFactory implements d_2<NeighbourhoodManager> {
-  private final Provider<y_2<ClsCounty>> countyLiveData;
+  private final Provider<MutableLiveData<ClsCounty>> countyLiveData;
 
   private final Provider<UseCaseController<Integer, NeighbourhoodResponse>> neighbourhoodCache;
 
-  public NeighbourhoodStoreFactory(Provider<y_2<ClsCounty>> countyLiveData,
+  public NeighbourhoodStoreFactory(Provider<MutableLiveData<ClsCounty>> countyLiveData,
       Provider<UseCaseController<Integer, NeighbourhoodResponse>> neighbourhoodCache) {
     this.countyLiveData = countyLiveData;
     this.neighbourhoodCache = neighbourhoodCache;
@@ -32,13 +32,13 @@ public final class NeighbourhoodStoreFactory implements d_2<NeighbourhoodManager
     return provideNeighbourhoodStore(countyLiveData.get(), neighbourhoodCache.get());
   }
 
-  public static NeighbourhoodStoreFactory create(Provider<y_2<ClsCounty>> countyLiveData,
+  public static NeighbourhoodStoreFactory create(Provider<MutableLiveData<ClsCounty>> countyLiveData,
       Provider<UseCaseController<Integer, NeighbourhoodResponse>> neighbourhoodCache) {
     return new NeighbourhoodStoreFactory(countyLiveData, neighbourhoodCache);
   }
 
   public static NeighbourhoodManager provideNeighbourhoodStore(
-      y_2<ClsCounty> countyLiveData,
+      MutableLiveData<ClsCounty> countyLiveData,
       UseCaseController<Integer, NeighbourhoodResponse> neighbourhoodCache) {
     return new NeighbourhoodManager(countyLiveData, neighbourhoodCache);
   }

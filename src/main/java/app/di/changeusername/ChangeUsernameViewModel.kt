@@ -46,7 +46,7 @@ class ChangeUsernameViewModel(
         val result = usernameValidator.setAndValidate(username)
         // Invalid input only sets usernameError and never reaches the repository.
         if (result is ValidationResult.Invalid) {
-            usernameError.z(result.message)
+            usernameError.setValue(result.message)
             return
         }
 

@@ -41,23 +41,23 @@ internal class FacebookGoogleLoginViewModel(
         if (isLoggedIn || AppConfig.isFacebookLoginEnabled()) {
             // Without an existing session the loader is hidden and RetryEvent is emitted.
             if (!isLoggedIn) {
-                isLoading.z(false)
-                uiEvents.z(SocialAuthEvent.RetryEvent)
+                isLoading.setValue(false)
+                uiEvents.setValue(SocialAuthEvent.RetryEvent)
 
             } else {
-                isLoading.z(true)
+                isLoading.setValue(true)
             }
 
             // The button needs both the AppConfig flag and the constructor flag; whenever it is
             // hidden, DismissEvent follows.
             if (AppConfig.isFacebookLoginEnabled() && facebookEnabled) {
-                facebookVisible.z(true)
+                facebookVisible.setValue(true)
             } else {
-                facebookVisible.z(false)
-                uiEvents.z(SocialAuthEvent.DismissEvent)
+                facebookVisible.setValue(false)
+                uiEvents.setValue(SocialAuthEvent.DismissEvent)
             }
         } else {
-            uiEvents.z(SocialAuthEvent.ProceedEvent)
+            uiEvents.setValue(SocialAuthEvent.ProceedEvent)
         }
     }
 
@@ -102,7 +102,7 @@ internal class FacebookGoogleLoginViewModel(
 
     private fun onFaceBookLoginSuccess(response: ClsLoginResponse) {
         fragmentManager.stopLoading()
-        loginResult.x(SocialAuthState.FacebookLoginSuccess(response))
+        loginResult.postValue(SocialAuthState.FacebookLoginSuccess(response))
     }
 
     /**
@@ -111,22 +111,22 @@ internal class FacebookGoogleLoginViewModel(
     private fun onFacebookLoginFail(throwable: Throwable) {
         UserLoginManager.logout()
         fragmentManager.stopLoading()
-        loginResult.x(SocialAuthState.FacebookLoginFail(throwable))
+        loginResult.postValue(SocialAuthState.FacebookLoginFail(throwable))
     }
 
     private fun onGoogleLoginSuccess(response: ClsLoginResponse) {
         fragmentManager.stopLoading()
-        loginResult.x(SocialAuthState.GoogleLoginSuccess(response))
+        loginResult.postValue(SocialAuthState.GoogleLoginSuccess(response))
     }
 
     private fun onGoogleLoginFail(throwable: Throwable) {
         UserLoginManager.logout()
         fragmentManager.stopLoading()
-        loginResult.x(SocialAuthState.GoogleLoginFail(throwable))
+        loginResult.postValue(SocialAuthState.GoogleLoginFail(throwable))
     }
 
     private fun handleGoogleDefinePassword(response: ClsLoginResponse) {
         fragmentManager.stopLoading()
-        loginResult.x(SocialAuthState.GoogleNeedDefinePassword(response))
+        loginResult.postValue(SocialAuthState.GoogleNeedDefinePassword(response))
     }
 }

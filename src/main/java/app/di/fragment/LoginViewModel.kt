@@ -45,12 +45,12 @@ internal class LoginViewModel(
      */
     val onUsernameChanged: (String) -> Unit = { value ->
         usernameValidator.setValue(value)
-        usernameError.x(null)
+        usernameError.postValue(null)
     }
 
     val onPasswordChanged: (String) -> Unit = { value ->
         passwordValidator.setValue(value)
-        passwordError.x(null)
+        passwordError.postValue(null)
     }
 
     /**
@@ -118,8 +118,8 @@ internal class LoginViewModel(
         val request = ClsLoginRequest()
         // Credentials come from the text holders, not from the values the change callbacks give
         // the validators.
-        request.nick = usernameText.q()!!
-        request.pass = passwordText.q()!!
+        request.nick = usernameText.getValue()!!
+        request.pass = passwordText.getValue()!!
         request.reCaptchaToken = reCaptchaToken
         request.captchaType = captchaType
         return UseCaseRequest(request)
@@ -130,12 +130,12 @@ internal class LoginViewModel(
      */
     fun validateUsername(skipValidation: Boolean) {
         val result = if (skipValidation) null else usernameValidator.validate()
-        usernameError.x(result?.message)
+        usernameError.postValue(result?.message)
     }
 
     fun validatePassword(skipValidation: Boolean) {
         val result = if (skipValidation) null else passwordValidator.validate()
-        passwordError.x(result?.message)
+        passwordError.postValue(result?.message)
     }
 
     /**
@@ -147,8 +147,8 @@ internal class LoginViewModel(
         if (usernameResult is ValidationResult.Valid && passwordResult is ValidationResult.Valid) {
             verifyAndLogin()
         } else {
-            usernameError.x(usernameResult.message)
-            passwordError.x(passwordResult.message)
+            usernameError.postValue(usernameResult.message)
+            passwordError.postValue(passwordResult.message)
         }
     }
 }

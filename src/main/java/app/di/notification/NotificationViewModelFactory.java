@@ -1,6 +1,6 @@
 package app.di.notification;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.NavigationManager;
 import dagger.Factory;
@@ -13,21 +13,21 @@ import javax.inject.Provider;
 public final class NotificationViewModelFactory implements Factory<PasswordVerifyNavigator> {
   private final Provider<NavigationManager> contextProvider;
 
-  private final Provider<q_2> lifecycleProvider;
+  private final Provider<LifecycleOwner> lifecycleProvider;
 
   public NotificationViewModelFactory(Provider<NavigationManager> contextProvider,
-      Provider<q_2> lifecycleProvider) {
+      Provider<LifecycleOwner> lifecycleProvider) {
     this.contextProvider = contextProvider;
     this.lifecycleProvider = lifecycleProvider;
   }
 
   public static NotificationViewModelFactory create(Provider<NavigationManager> contextProvider,
-      Provider<q_2> lifecycleProvider) {
+      Provider<LifecycleOwner> lifecycleProvider) {
     return new NotificationViewModelFactory(contextProvider, lifecycleProvider);
   }
 
   public static PasswordVerifyNavigator provideInstance(NavigationManager navigationManager,
-      q_2 lifecycle) {
+      LifecycleOwner lifecycle) {
     return new PasswordVerifyNavigator(navigationManager, lifecycle);
   }
 

@@ -95,7 +95,7 @@ class VariantHelper {
             return specsByPosition!![clickedPosition]!!.values.toList()
         } else{
             val items = mutableListOf<ClsVariantSpec>()
-            val possibleVariants = selectedGroupLiveData.q()!!.variants
+            val possibleVariants = selectedGroupLiveData.getValue()!!.variants
             // Variants too short to have a spec at clickedPosition are skipped before indexing.
             possibleVariants.asSequence()
                 .filter { clickedPosition < it.variantSpecs.size }
@@ -195,7 +195,7 @@ class VariantHelper {
 
     fun setSelectedSpec(selectedSpec: ClsVariantSpec?) {
         this.selectedSpec = selectedSpec
-        selectedPhotoUrlLiveData.z(selectedSpec?.photoUrl)
+        selectedPhotoUrlLiveData.setValue(selectedSpec?.photoUrl)
     }
 
     fun selectVariant(
@@ -210,7 +210,7 @@ class VariantHelper {
             // If several groups match, the last one wins. If none matches, the previous group
             // stays.
             if (selectedVariant.nameId == variantGroup.nameId && variantGroup.valueId == selectedVariant.valueId) {
-                selectedGroupLiveData.z(variantGroup)
+                selectedGroupLiveData.setValue(variantGroup)
             }
 
             for (variant in variantGroup.variants) {
@@ -273,7 +273,7 @@ class VariantHelper {
         // Counts selected specs per position across the selected group's variants. Two positions
         // with one selected each gives 2, which equals the spec count.
         for (i in 0 until getSpecCount()) {
-            for (variantGroup in selectedGroupLiveData.q()!!.variants) {
+            for (variantGroup in selectedGroupLiveData.getValue()!!.variants) {
                 if (variantGroup.variantSpecs[i].isSelected) {
                     countSelectedSpecs++
                 }
@@ -328,7 +328,7 @@ class VariantHelper {
     }
 
     private fun getPossibleVariants(): MutableList<ClsVariant> {
-        val selectedGroupVariants = selectedGroupLiveData.q()!!
+        val selectedGroupVariants = selectedGroupLiveData.getValue()!!
         val cloneVariants = selectedGroupVariants.variants.toMutableList()
         val selectedVariant = selectedSpec!!.parentVariant
         // Assumes selections occupy positions 0 to size-1. An empty map gives -1 and the loop does
@@ -343,7 +343,7 @@ class VariantHelper {
         }
 
         // An empty result is recorded but still returned.
-        reportEmptyVariants(cloneVariants, selectedGroupLiveData.q()!!, lastSelectedSpecPosition, selectedVariant)
+        reportEmptyVariants(cloneVariants, selectedGroupLiveData.getValue()!!, lastSelectedSpecPosition, selectedVariant)
 
         return cloneVariants
     }

@@ -1,7 +1,7 @@
 package app.di.sheet;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.factory.checkout.ConfirmOrderHandler;
 
@@ -15,7 +15,7 @@ import gz.d_2;
  */
 public final class ProgressButtonFactory implements d_2<ConfirmOrderViewModel> {
 
-    public static ConfirmOrderViewModel newInstance(LiveData<Boolean> orderProgressLiveData, ConfirmOrderHandler confirmOrderHandler, y_2<GGProgressButton.ButtonState> navigationBarManager) {
+    public static ConfirmOrderViewModel newInstance(LiveData<Boolean> orderProgressLiveData, ConfirmOrderHandler confirmOrderHandler, MutableLiveData<GGProgressButton.ButtonState> navigationBarManager) {
         return new ConfirmOrderViewModel(orderProgressLiveData, confirmOrderHandler, navigationBarManager);
     }
 }

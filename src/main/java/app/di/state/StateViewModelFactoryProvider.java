@@ -1,7 +1,7 @@
 package app.di.state;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.cards.di.CardSelectionController;
 import app.payment.cardinfo.RegisteredCardActions;
@@ -27,9 +27,9 @@ public final class StateViewModelFactoryProvider implements Factory<PaymentCardV
 	 * The two y_2 providers differ only in type argument, so swapping them in newInstance fails to
 	 * compile.
 	 */
-	private final Provider<y_2<Boolean>> boolStateProvider;
+	private final Provider<MutableLiveData<Boolean>> boolStateProvider;
 
-	private final Provider<y_2<String>> stringStateProvider;
+	private final Provider<MutableLiveData<String>> stringStateProvider;
 
 	private final Provider<RegisteredCardActions> registeredCardActionsProvider;
 
@@ -37,8 +37,8 @@ public final class StateViewModelFactoryProvider implements Factory<PaymentCardV
 			Provider<NewCreditCardRepository> newCreditCardRepositoryProvider,
 			Provider<CardSelectionController> cardSelectionControllerProvider,
 			Provider<LiveData<Boolean>> liveDataProvider,
-			Provider<y_2<Boolean>> boolStateProvider,
-			Provider<y_2<String>> stringStateProvider,
+			Provider<MutableLiveData<Boolean>> boolStateProvider,
+			Provider<MutableLiveData<String>> stringStateProvider,
 			Provider<RegisteredCardActions> registeredCardActionsProvider) {
 		this.newCreditCardRepositoryProvider = newCreditCardRepositoryProvider;
 		this.cardSelectionControllerProvider = cardSelectionControllerProvider;
@@ -52,8 +52,8 @@ public final class StateViewModelFactoryProvider implements Factory<PaymentCardV
 			Provider<NewCreditCardRepository> newCreditCardRepositoryProvider,
 			Provider<CardSelectionController> cardSelectionControllerProvider,
 			Provider<LiveData<Boolean>> liveDataProvider,
-			Provider<y_2<Boolean>> boolStateProvider,
-			Provider<y_2<String>> stringStateProvider,
+			Provider<MutableLiveData<Boolean>> boolStateProvider,
+			Provider<MutableLiveData<String>> stringStateProvider,
 			Provider<RegisteredCardActions> registeredCardActionsProvider) {
 		return new StateViewModelFactoryProvider(newCreditCardRepositoryProvider, cardSelectionControllerProvider, liveDataProvider, boolStateProvider, stringStateProvider, registeredCardActionsProvider);
 	}
@@ -66,8 +66,8 @@ public final class StateViewModelFactoryProvider implements Factory<PaymentCardV
 			NewCreditCardRepository newCreditCardRepository,
 			CardSelectionController cardSelectionController,
 			LiveData<Boolean> liveData,
-			y_2<Boolean> boolState,
-			y_2<String> stringState,
+			MutableLiveData<Boolean> boolState,
+			MutableLiveData<String> stringState,
 			RegisteredCardActions registeredCardActions) {
 		return new PaymentCardViewModel(newCreditCardRepository, cardSelectionController, liveData, boolState, stringState, registeredCardActions);
 	}

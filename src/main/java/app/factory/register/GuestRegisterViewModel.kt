@@ -54,7 +54,7 @@ class GuestRegisterViewModel(
         val request = GuestRegisterRequest()
         request.reCaptchaToken = captchaResult?.value
         request.captchaType = captchaResult?.captchaType
-        request.password = passwordText.q()
+        request.password = passwordText.getValue()
         // Newsletter and SMS consent both take the same AppState.isVisible() value.
         request.receiveNewLetter = AppState.isVisible()
         request.sendSms = AppState.isVisible()

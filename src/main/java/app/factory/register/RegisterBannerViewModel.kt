@@ -33,7 +33,7 @@ class RegisterBannerViewModel(
         }
 
     fun hideBanner() {
-        visible.z(false)
+        visible.setValue(false)
     }
 
     fun clearEvents() {

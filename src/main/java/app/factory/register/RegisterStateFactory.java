@@ -1,13 +1,13 @@
 package app.factory.register;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 import app.NavigationManager;
 import app.base.Injector;
 import loyalty.agreement.Factory;
 import javax.inject.Provider;
 
 public final class RegisterStateFactory implements Factory<RegisterBannerViewModel> {
-    private final Provider<y_2<Boolean>> loadingProvider;
+    private final Provider<MutableLiveData<Boolean>> loadingProvider;
 
     /**
      * The Boolean from this provider is unboxed into the primitive isEnabled parameter of
@@ -19,18 +19,18 @@ public final class RegisterStateFactory implements Factory<RegisterBannerViewMod
 
     private final Provider<NavigationManager> eventBusProvider;
 
-    public RegisterStateFactory(Provider<y_2<Boolean>> loadingProvider, Provider<Boolean> enabledProvider, Provider<String> tokenProvider, Provider<NavigationManager> eventBusProvider) {
+    public RegisterStateFactory(Provider<MutableLiveData<Boolean>> loadingProvider, Provider<Boolean> enabledProvider, Provider<String> tokenProvider, Provider<NavigationManager> eventBusProvider) {
         this.loadingProvider = loadingProvider;
         this.enabledProvider = enabledProvider;
         this.tokenProvider = tokenProvider;
         this.eventBusProvider = eventBusProvider;
     }
 
-    public static RegisterStateFactory create(Provider<y_2<Boolean>> loadingProvider, Provider<Boolean> enabledProvider, Provider<String> tokenProvider, Provider<NavigationManager> navigationManagerProvider) {
+    public static RegisterStateFactory create(Provider<MutableLiveData<Boolean>> loadingProvider, Provider<Boolean> enabledProvider, Provider<String> tokenProvider, Provider<NavigationManager> navigationManagerProvider) {
         return new RegisterStateFactory(loadingProvider, enabledProvider, tokenProvider, navigationManagerProvider);
     }
 
-    public static RegisterBannerViewModel newInstance(y_2<Boolean> loading, boolean isEnabled, String token) {
+    public static RegisterBannerViewModel newInstance(MutableLiveData<Boolean> loading, boolean isEnabled, String token) {
         return new RegisterBannerViewModel(loading, isEnabled, token);
     }
 

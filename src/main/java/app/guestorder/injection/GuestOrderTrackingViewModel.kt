@@ -76,11 +76,11 @@ class GuestOrderTrackingViewModel(
      */
     val orderCodeChangeHandler = { value: String ->
         orderCodeValidator.setValue(value)
-        orderCodeError.x(null)
+        orderCodeError.postValue(null)
     }
     val phoneChangeHandler = { value: String ->
         guestPhoneValidator.setValue(value)
-        phoneError.x(null)
+        phoneError.postValue(null)
     }
 
     var navigationEvents = MutableContent<NavigationEvent>()
@@ -90,11 +90,11 @@ class GuestOrderTrackingViewModel(
      * An error shows only once the field loses focus. Regaining focus clears it.
      */
     fun validateOrderCode(hasFocus: Boolean) {
-        orderCodeError.x(if (!hasFocus) orderCodeValidator.validate().message else null)
+        orderCodeError.postValue(if (!hasFocus) orderCodeValidator.validate().message else null)
     }
 
     fun validatePhone(hasFocus: Boolean) {
-        phoneError.x(if (!hasFocus) guestPhoneValidator.validate().message else null)
+        phoneError.postValue(if (!hasFocus) guestPhoneValidator.validate().message else null)
     }
 
     /**
@@ -107,8 +107,8 @@ class GuestOrderTrackingViewModel(
         return if (orderCodeResult is ValidationResult.Valid && phoneResult is ValidationResult.Valid) {
             true
         } else {
-            orderCodeError.x(orderCodeResult.message)
-            phoneError.x(phoneResult.message)
+            orderCodeError.postValue(orderCodeResult.message)
+            phoneError.postValue(phoneResult.message)
             false
         }
     }
@@ -142,9 +142,9 @@ class GuestOrderTrackingViewModel(
 
     fun sendRequest(token: String?, tokenType: String?) {
         // Both fields start as "". The !! assertions fail if either is ever set to null.
-        val code = orderCode.q()!!.toString()
+        val code = orderCode.getValue()!!.toString()
         // Strip the input mask's parentheses from the phone number
-        val phone = phoneNumber.q()!!.trim()
+        val phone = phoneNumber.getValue()!!.trim()
             .replace("(", "").replace(")", "")
         dataSource.load(UseCaseRequest(GuestOrderTrackingRequest(code, phone, token, tokenType)))
     }

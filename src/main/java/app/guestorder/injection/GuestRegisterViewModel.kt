@@ -125,7 +125,7 @@ class GuestRegisterViewModel(
      */
     val captchaTokenHandler: (String) -> Unit = { value ->
         passwordValidator.value = value
-        passwordError.x(null)
+        passwordError.postValue(null)
     }
 
     init {
@@ -140,8 +140,8 @@ class GuestRegisterViewModel(
      */
     fun updatePasswordValidation(isValid: Boolean) {
         val msg = if (isValid) null else passwordValidator.validate().getMessage()
-        passwordError.z(msg)
-        validationPassedData.z(isValid)
+        passwordError.setValue(msg)
+        validationPassedData.setValue(isValid)
     }
 
     /**
@@ -161,11 +161,11 @@ class GuestRegisterViewModel(
                 R.drawable.ic_warning_red
 
 
-        firstIcon.z(iconFirst)
-        firstColor.z(colorFirst)
+        firstIcon.setValue(iconFirst)
+        firstColor.setValue(colorFirst)
 
-        secondIcon.z(iconSecond)
-        secondColor.z(colorSecond)
+        secondIcon.setValue(iconSecond)
+        secondColor.setValue(colorSecond)
     }
 
     /**
@@ -177,7 +177,7 @@ class GuestRegisterViewModel(
         return if (result is ValidationResult.Valid) {
             true
         } else {
-            passwordError.x(result.getMessage())
+            passwordError.postValue(result.getMessage())
             false
         }
     }

@@ -37,11 +37,11 @@ class HomePageRepository(
         lastUserVariant = userVariant
         lastResponse = response
         lastFetchTimeMillis = System.currentTimeMillis()
-        publishSubject.c(response)
+        publishSubject.onNext(response)
     }
 
     private fun propagateError(publishSubject: a_2<ClsHomePageResponse>, e: Throwable) {
-        publishSubject.a(e)
+        publishSubject.onError(e)
     }
 
     private fun completeSubject(publishSubject: a_2<ClsHomePageResponse>) {
@@ -79,7 +79,7 @@ class HomePageRepository(
             return m_2.just(lastResponse!!)
         }
 
-        val publishSubject = a_2.L<ClsHomePageResponse>()
+        val publishSubject = a_2.create<ClsHomePageResponse>()
 
         val subscription = homeApi.getHomePage(userVariant).subscribe(
             { cacheResponse(userVariant, publishSubject, it) },

@@ -78,11 +78,11 @@ class ProductDetailViewModel(
 
     private fun showNoResults() {
         setLoading(false)
-        noResultsMessageId.x(R.string.no_search_results_found)
+        noResultsMessageId.postValue(R.string.no_search_results_found)
     }
 
     private fun onLoginSuccess() {
-        refreshing.x(true)
+        refreshing.postValue(true)
         dismissLoading()
     }
 
@@ -101,7 +101,7 @@ class ProductDetailViewModel(
     }
 
     private fun setContentHidden(hidden: Boolean) {
-        contentVisibility.x(if (hidden) GONE else VISIBLE)
+        contentVisibility.postValue(if (hidden) GONE else VISIBLE)
     }
 
     // 根据变量id刷新商品详情
@@ -172,15 +172,15 @@ class ProductDetailViewModel(
         // Flips the local flag only after the server succeeds and does not refetch. The next
         // request is built from this flipped value.
         if (productDetailResponse.product.isWatched) {
-            watchMessageId.x(R.string.product_detail_remove_to_watch_list)
-            watchIconId.x(R.drawable.icon_favorite_outlined)
+            watchMessageId.postValue(R.string.product_detail_remove_to_watch_list)
+            watchIconId.postValue(R.drawable.icon_favorite_outlined)
             productDetailResponse.product.isWatched = false
-            watchActionLiveData.z(WatchToggleEvent.WatchRemoved)
+            watchActionLiveData.setValue(WatchToggleEvent.WatchRemoved)
         } else {
-            watchMessageId.x(R.string.product_detail_added_to_watch_list)
-            watchIconId.x(R.drawable.icon_favorite_filled)
+            watchMessageId.postValue(R.string.product_detail_added_to_watch_list)
+            watchIconId.postValue(R.drawable.icon_favorite_filled)
             productDetailResponse.product.isWatched = true
-            watchActionLiveData.z(WatchToggleEvent.WatchAdded)
+            watchActionLiveData.setValue(WatchToggleEvent.WatchAdded)
         }
         // Carries the state after the toggle: true means the product was just added.
         watchResult.postValue(productDetailResponse.product.isWatched)
@@ -204,24 +204,24 @@ class ProductDetailViewModel(
             showUnexpectedError()
             return
         }
-        watchedLiveData.x(AppConfig.isEnabled())
+        watchedLiveData.postValue(AppConfig.isEnabled())
         productDetailEvent.setValue(response)
     }
 
     private fun showProductDetail(response: ProductDetailResponse) {
         setLoading(false)
-        productDetailLiveData.x(response)
+        productDetailLiveData.postValue(response)
     }
 
     // 设置加载进度的显示状态
     private fun setLoading(loading: Boolean) {
-        loadingVisibility.x(if (loading) VISIBLE else GONE)
+        loadingVisibility.postValue(if (loading) VISIBLE else GONE)
     }
 
     // 服务器报错则展示错误信息
     private fun showUnexpectedError() {
         setLoading(false)
-        noResultsMessageId.x(R.string.errorUnexpected)
+        noResultsMessageId.postValue(R.string.errorUnexpected)
     }
 
     // 记录错误响应并通知界面
@@ -229,7 +229,7 @@ class ProductDetailViewModel(
         setLoading(false)
         FirebaseCrashlytics.getInstance()
             .recordException(Exception(GsonProvider.createGson().t(response).toString()))
-        refreshLiveData.x(response)
+        refreshLiveData.postValue(response)
     }
 
     /**
@@ -254,7 +254,7 @@ class ProductDetailViewModel(
 
     private fun handleRefreshResponse(response: ProductDetailResponse) {
         setLoading(false)
-        refreshLiveData.x(response)
+        refreshLiveData.postValue(response)
     }
 
     fun setProductId(id: String) {
@@ -383,7 +383,7 @@ class ProductDetailViewModel(
         // Uses the same icon mapping as toggleWatchList, so the icon can be resynced after
         // productDetailResponse is replaced.
         val icon = if(getProductDetailResponse().product.isWatched) R.drawable.icon_favorite_filled else R.drawable.icon_favorite_outlined
-        getWatchIconId().x(icon)
+        getWatchIconId().postValue(icon)
     }
 
 }

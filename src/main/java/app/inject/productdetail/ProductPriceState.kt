@@ -45,12 +45,12 @@ class ProductPriceState(private val resources: Resources) {
      * is the bare formatted number.
      */
     private fun bindSingleDiscount(data: ProductDetailData) {
-        discountVisibility.x(VISIBLE)
-        priceVisibility.x(GONE)
+        discountVisibility.postValue(VISIBLE)
+        priceVisibility.postValue(GONE)
         setDiscountText(discountText, data.discounts[0])
-        marketPriceText.x(resources.getString(R.string.turkish_currency_format,
+        marketPriceText.postValue(resources.getString(R.string.turkish_currency_format,
                 PriceFormatter.formatRawPrice(data.marketPrice)))
-        discountedPrice.x(PriceFormatter.formatRawPrice(data.discountedPrice))
+        discountedPrice.postValue(PriceFormatter.formatRawPrice(data.discountedPrice))
     }
 
     /**
@@ -58,16 +58,16 @@ class ProductPriceState(private val resources: Resources) {
      * into secondDiscountTypeText, and its own discountText string is shown as given.
      */
     private fun bindDoubleDiscount(data: ProductDetailData) {
-        discountVisibility.x(VISIBLE)
-        priceVisibility.x(VISIBLE)
+        discountVisibility.postValue(VISIBLE)
+        priceVisibility.postValue(VISIBLE)
         setDiscountText(discountText, data.discounts[0])
-        marketPriceText.x(resources.getString(R.string.turkish_currency_format,
+        marketPriceText.postValue(resources.getString(R.string.turkish_currency_format,
                 PriceFormatter.formatRawPrice(data.marketPrice)))
-        buyNowPriceText.x(resources.getString(R.string.turkish_currency_format,
+        buyNowPriceText.postValue(resources.getString(R.string.turkish_currency_format,
                 PriceFormatter.formatRawPrice(data.buyNowPrice)))
         setDiscountText(secondDiscountTypeText, data.discounts[1])
-        secondDiscountText.x(data.discounts[1].discountText)
-        discountedPrice.x(PriceFormatter.formatRawPrice(data.discountedPrice))
+        secondDiscountText.postValue(data.discounts[1].discountText)
+        discountedPrice.postValue(PriceFormatter.formatRawPrice(data.discountedPrice))
     }
 
     /**
@@ -75,12 +75,12 @@ class ProductPriceState(private val resources: Resources) {
      * discountedPrice, becomes the shown price.
      */
     private fun bindNoDiscount(data: ProductDetailData) {
-        discountVisibility.x(GONE)
-        priceVisibility.x(GONE)
+        discountVisibility.postValue(GONE)
+        priceVisibility.postValue(GONE)
         if (data.buyNowPrice.isNullOrEmpty()) {
-            buyNowVisibility.x(GONE)
+            buyNowVisibility.postValue(GONE)
         } else {
-            discountedPrice.x(PriceFormatter.formatRawPrice(data.buyNowPrice))
+            discountedPrice.postValue(PriceFormatter.formatRawPrice(data.buyNowPrice))
         }
     }
 
@@ -90,9 +90,9 @@ class ProductPriceState(private val resources: Resources) {
      */
     private fun setDiscountText(target: MutableLiveData<String>, discount: Discount) {
         if (discount.discountType == DiscountType.PERCENT) {
-            target.x(resources.getString(R.string.percentage_format, discount.discountValue))
+            target.postValue(resources.getString(R.string.percentage_format, discount.discountValue))
         } else {
-            target.x(resources.getString(R.string.turkish_currency_format, discount.discountValue))
+            target.postValue(resources.getString(R.string.turkish_currency_format, discount.discountValue))
         }
     }
 }

@@ -29,7 +29,7 @@ class VariantQuantityCounter(private val resources: Resources) {
         }
     }
 
-    fun updateCountText() = getCountText().x(getCount().toString())
+    fun updateCountText() = getCountText().postValue(getCount().toString())
 
     private val countText = y_2("1")
 

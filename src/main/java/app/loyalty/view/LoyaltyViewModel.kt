@@ -98,12 +98,12 @@ class LoyaltyViewModel(
     }
 
     private fun onLoadingChanged(loadingState: UseCaseController.LoadState) {
-        this.loadingState.z(loadingState == UseCaseController.LoadState.LOADING)
+        this.loadingState.setValue(loadingState == UseCaseController.LoadState.LOADING)
     }
 
     private fun onErrorFlag(loading: Boolean?) {
         // A false or null flag leaves the earlier message in place.
-        if (loading == true) errorMessageRes.x(R.string.errorUnexpected)
+        if (loading == true) errorMessageRes.postValue(R.string.errorUnexpected)
     }
 
     fun onJoinClicked(view: View) {
@@ -119,7 +119,7 @@ class LoyaltyViewModel(
      * turn it off again.
      */
     private fun onJoinRequested() {
-        loadingState.z(true)
+        loadingState.setValue(true)
         loyaltyJoinUseCase.execute(onSuccess = ::onSuccessLoyaltyJoin, onFailure = {
             showError()
         })
@@ -130,8 +130,8 @@ class LoyaltyViewModel(
     }
 
     private fun showError() {
-        loadingState.z(false)
-        errorMessageRes.x(R.string.errorUnexpected)
+        loadingState.setValue(false)
+        errorMessageRes.postValue(R.string.errorUnexpected)
     }
 
     private fun emitLoginEvent() {
@@ -143,7 +143,7 @@ class LoyaltyViewModel(
      * unsuccessful response only hides loading and shows no message.
      */
     private fun onSuccessLoyaltyJoin(loyaltyJoinResponse: LoyaltyJoinResponse) {
-        loadingState.z(false)
+        loadingState.setValue(false)
         if (loyaltyJoinResponse.success)
             resultStateUseCaseController.load(UseCaseRequest(Unit))
 

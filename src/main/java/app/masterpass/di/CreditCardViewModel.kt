@@ -108,9 +108,9 @@ class CreditCardViewModel(
     }
 
     private fun clearSecurityCodeErrors() {
-        _generalError.z(null)
-        _validationFailed.z(false)
-        _securityCodeError.z(false)
+        _generalError.setValue(null)
+        _validationFailed.setValue(false)
+        _securityCodeError.setValue(false)
         repository.onInputChanged()
     }
 
@@ -138,10 +138,10 @@ class CreditCardViewModel(
         // ignored.
         val contractStorageError =
             when {
-                validationFailed.q().orFalse() ->
+                validationFailed.getValue().orFalse() ->
                     resourceHelper.getString(R.string.payment_credit_card_input_warning_message)
 
-                !generalError.q().isNullOrEmpty() -> generalError.q()
+                !generalError.getValue().isNullOrEmpty() -> generalError.getValue()
 
                 !fullNameValidator.getErrorMessage().q().isNullOrEmpty() ->
                     fullNameValidator.getErrorMessage().q()
@@ -168,7 +168,7 @@ class CreditCardViewModel(
             else -> null
         }
 
-        _generalError.z(
+        _generalError.setValue(
             if (messageId != null) {
                 resourceHelper.getString(messageId)
             } else {
@@ -188,19 +188,19 @@ class CreditCardViewModel(
     }
 
     fun onFullNameChanged(newFullName: String) {
-        _validationFailed.z(false)
+        _validationFailed.setValue(false)
         repository.onFullNameInput(newFullName)
     }
 
     fun onCardNumberFocusChanged(focused: Boolean) {
         // While focused the error text is blanked; it only shows after focus leaves.
-        _cardNumberText.z(if (!focused) cardNumberInputHelper.getCardNumberError() else "")
+        _cardNumberText.setValue(if (!focused) cardNumberInputHelper.getCardNumberError() else "")
     }
 
     private fun clearErrors() {
-        _validationFailed.z(false)
-        _expiryDateError.z(false)
-        _generalError.z(null)
+        _validationFailed.setValue(false)
+        _expiryDateError.setValue(false)
+        _generalError.setValue(null)
     }
 
     fun getFormValidState(): ContentStream<Boolean> = repository.getValidityFlow()
@@ -212,27 +212,27 @@ class CreditCardViewModel(
     fun validateAll(): Boolean {
         // A hidden card form (null counts as hidden) or another payment type passes without any
         // checks.
-        if (cardInputVisibility.q() != true) return true
+        if (cardInputVisibility.getValue() != true) return true
         if (!paymentTypeSelectionManager.isCreditCardSelected()) return true
         clearErrors()
 
         // A form with every field empty fails at once, skipping the per-field checks below.
         if (isFormValid()) {
-            _validationFailed.z(true)
+            _validationFailed.setValue(true)
             trackValidationError()
             return false
         }
 
         val isFullNameValid = fullNameValidator.isValid()
         // Submitting publishes the card number error even if the field still has focus.
-        _cardNumberText.z(cardNumberInputHelper.getCardNumberError())
+        _cardNumberText.setValue(cardNumberInputHelper.getCardNumberError())
         val isCvvValid = securityCodeInputHelper.isSecurityCodeValid()
-        _securityCodeError.z(!isCvvValid)
+        _securityCodeError.setValue(!isCvvValid)
         val isDateValid = cardInformationHelper.isExpired(
             repository.getExpiryMonth().q()?.toString(),
             repository.getExpiryYear().q()?.toString()
         )
-        _expiryDateError.z(!isDateValid)
+        _expiryDateError.setValue(!isDateValid)
         setCardInputErrors(isCvvValid = isCvvValid, isDateValid = isDateValid)
 
         val result = isFullNameValid &&
@@ -249,9 +249,9 @@ class CreditCardViewModel(
         val monthValue = repository.getMonthOptions()[month].toInt()
         // Errors are cleared only when the repository accepts the new value.
         if (repository.setExpiryMonth(monthValue)) {
-            _expiryDateError.z(false)
-            _generalError.z(null)
-            _validationFailed.z(false)
+            _expiryDateError.setValue(false)
+            _generalError.setValue(null)
+            _validationFailed.setValue(false)
             // Focus moves to the year only while no year is set yet.
             if (!repository.hasExpiryYear()) {
                 expiryFocusEvent.trigger()
@@ -263,9 +263,9 @@ class CreditCardViewModel(
         val yearValue = repository.getYearOptions()[year].toInt()
         // An accepted year always moves focus to the security code.
         if (repository.setExpiryYear(yearValue)) {
-            _generalError.z(null)
-            _expiryDateError.z(false)
-            _validationFailed.z(false)
+            _generalError.setValue(null)
+            _expiryDateError.setValue(false)
+            _validationFailed.setValue(false)
             securityCodeFocusEvent.trigger()
         }
     }

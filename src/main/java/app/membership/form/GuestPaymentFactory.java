@@ -2,7 +2,7 @@ package app.membership.form;
 
 import android.content.Context;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.DialogHelper;
 import app.NavigationManager;
@@ -25,11 +25,11 @@ public final class GuestPaymentFactory implements d_2<KvvkContractDialogHandler>
     
     private final Provider<DialogHelper> dialogHelper;
     
-    private final Provider<y_2<Boolean>> checkedKvvk;
+    private final Provider<MutableLiveData<Boolean>> checkedKvvk;
     
     private final Provider<NavigationManager> ggFragmentManager;
     
-    public GuestPaymentFactory(final Provider<GuestAddressForm> guestAddressForm, final Provider<Context> context, final Provider<DialogHelper> dialogHelper, final Provider<y_2<Boolean>> checkedKvvk, final Provider<NavigationManager> ggFragmentManager) {
+    public GuestPaymentFactory(final Provider<GuestAddressForm> guestAddressForm, final Provider<Context> context, final Provider<DialogHelper> dialogHelper, final Provider<MutableLiveData<Boolean>> checkedKvvk, final Provider<NavigationManager> ggFragmentManager) {
         this.guestAddressForm = guestAddressForm;
         this.context = context;
         this.dialogHelper = dialogHelper;
@@ -37,7 +37,7 @@ public final class GuestPaymentFactory implements d_2<KvvkContractDialogHandler>
         this.ggFragmentManager = ggFragmentManager;
     }
     
-    public static GuestPaymentFactory create(final Provider<GuestAddressForm> provider, final Provider<Context> provider2, final Provider<DialogHelper> provider3, final Provider<y_2<Boolean>> provider4, final Provider<NavigationManager> provider5) {
+    public static GuestPaymentFactory create(final Provider<GuestAddressForm> provider, final Provider<Context> provider2, final Provider<DialogHelper> provider3, final Provider<MutableLiveData<Boolean>> provider4, final Provider<NavigationManager> provider5) {
         return new GuestPaymentFactory(provider, provider2, provider3, provider4, provider5);
     }
     
@@ -45,7 +45,7 @@ public final class GuestPaymentFactory implements d_2<KvvkContractDialogHandler>
      * The handler receives the form, context, dialog helper, checked flag and NavigationManager in
      * that order. A new handler is made per get().
      */
-    public static KvvkContractDialogHandler provideInstance(final GuestAddressForm guestAddressForm, final Context context, final DialogHelper dialogHelper, final y_2<Boolean> checkedKvvk, final NavigationManager navigationManager) {
+    public static KvvkContractDialogHandler provideInstance(final GuestAddressForm guestAddressForm, final Context context, final DialogHelper dialogHelper, final MutableLiveData<Boolean> checkedKvvk, final NavigationManager navigationManager) {
         return new KvvkContractDialogHandler(guestAddressForm, context, dialogHelper, checkedKvvk, navigationManager);
     }
     

@@ -1,6 +1,6 @@
 package app.membership.form;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.config.FieldState;
 
@@ -14,26 +14,26 @@ import javax.inject.Provider;
  */
 public final class PaymentStatusFactory implements d_2<EmailLiveDataHolder>
 {
-    private final Provider<y_2<String>> email;
+    private final Provider<MutableLiveData<String>> email;
     
-    private final Provider<y_2<Boolean>> loggedIn;
+    private final Provider<MutableLiveData<Boolean>> loggedIn;
     
     private final Provider<FieldState<String>> emailValidatorController;
     
-    public PaymentStatusFactory(final Provider<y_2<String>> email, final Provider<y_2<Boolean>> loggedIn, final Provider<FieldState<String>> emailValidatorController) {
+    public PaymentStatusFactory(final Provider<MutableLiveData<String>> email, final Provider<MutableLiveData<Boolean>> loggedIn, final Provider<FieldState<String>> emailValidatorController) {
         this.email = email;
         this.loggedIn = loggedIn;
         this.emailValidatorController = emailValidatorController;
     }
     
-    public static PaymentStatusFactory create(final Provider<y_2<String>> provider, final Provider<y_2<Boolean>> provider2, final Provider<FieldState<String>> provider3) {
+    public static PaymentStatusFactory create(final Provider<MutableLiveData<String>> provider, final Provider<MutableLiveData<Boolean>> provider2, final Provider<FieldState<String>> provider3) {
         return new PaymentStatusFactory(provider, provider2, provider3);
     }
     
     /**
      * email and loggedIn differ in type argument, so swapping them fails to compile.
      */
-    public static EmailLiveDataHolder provideInstance(final y_2<String> email, final y_2<Boolean> loggedIn, final FieldState<String> fieldState) {
+    public static EmailLiveDataHolder provideInstance(final MutableLiveData<String> email, final MutableLiveData<Boolean> loggedIn, final FieldState<String> fieldState) {
         return new EmailLiveDataHolder(email, loggedIn, fieldState);
     }
     

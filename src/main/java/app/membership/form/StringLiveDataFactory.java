@@ -1,6 +1,6 @@
 package app.membership.form;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.config.FieldState;
 
@@ -14,23 +14,23 @@ import javax.inject.Provider;
  */
 public final class StringLiveDataFactory implements d_2<DeliveryPhoneLiveDataHolder>
 {
-    private final Provider<y_2<String>> phone;
+    private final Provider<MutableLiveData<String>> phone;
     
     private final Provider<FieldState<String>> phoneValidatorController;
     
-    public StringLiveDataFactory(final Provider<y_2<String>> phone, final Provider<FieldState<String>> phoneValidatorController) {
+    public StringLiveDataFactory(final Provider<MutableLiveData<String>> phone, final Provider<FieldState<String>> phoneValidatorController) {
         this.phone = phone;
         this.phoneValidatorController = phoneValidatorController;
     }
     
-    public static StringLiveDataFactory create(final Provider<y_2<String>> provider, final Provider<FieldState<String>> provider2) {
+    public static StringLiveDataFactory create(final Provider<MutableLiveData<String>> provider, final Provider<FieldState<String>> provider2) {
         return new StringLiveDataFactory(provider, provider2);
     }
     
     /**
      * Value first, then field state, matching the holder's constructor.
      */
-    public static DeliveryPhoneLiveDataHolder provideInstance(final y_2<String> phone, final FieldState<String> fieldState) {
+    public static DeliveryPhoneLiveDataHolder provideInstance(final MutableLiveData<String> phone, final FieldState<String> fieldState) {
         return new DeliveryPhoneLiveDataHolder(phone, fieldState);
     }
     

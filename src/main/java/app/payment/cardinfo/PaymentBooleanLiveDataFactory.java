@@ -1,7 +1,7 @@
 package app.payment.cardinfo;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import gz.d_2;
 import dagger.internal.Preconditions;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Produces a y_2 of Boolean from a LiveData of Boolean through getThreeDMandatory.
  * PaymentEnabledLiveDataFactory takes a y_2 of Boolean as its source.
  */
-public final class PaymentBooleanLiveDataFactory implements d_2<y_2<Boolean>> {
+public final class PaymentBooleanLiveDataFactory implements d_2<MutableLiveData<Boolean>> {
     /**
      * This is not a provider, so one mapper instance is shared across all get() calls.
      */
@@ -29,12 +29,12 @@ public final class PaymentBooleanLiveDataFactory implements d_2<y_2<Boolean>> {
         return new PaymentBooleanLiveDataFactory(handlerProvider, sourceProvider);
     }
 
-    public static y_2<Boolean> newInstance(PaymentCardInfoMapper handler, LiveData<Boolean> source) {
+    public static MutableLiveData<Boolean> newInstance(PaymentCardInfoMapper handler, LiveData<Boolean> source) {
         return Preconditions.checkNotNullFromProvides(handler.getThreeDMandatory(source));
     }
 
     @Override
-    public y_2<Boolean> get() {
+    public MutableLiveData<Boolean> get() {
         return newInstance(handlerProvider, sourceProvider.get());
     }
 }

@@ -65,7 +65,7 @@ class PaymentCardInfoMapper {
         // The card condition comes from selectionController.hasSelectedCard here, not from the
         // emitted selectedCard value.
         val isMobex = threeDCheckStatus && selectionController.hasSelectedCard && paymentCompanyHelper.isMobex
-        cvvVisibility.z(isMobex)
+        cvvVisibility.setValue(isMobex)
     }
 
     private fun updateCvvVisibilityByThreeD(
@@ -76,7 +76,7 @@ class PaymentCardInfoMapper {
     ) {
         // A null three-D value counts as false, so this stays false until the status has been set.
         val isMobex = selectedCard != null && threeDCheckStatus.value.orFalse() && paymentCompanyHelper.isMobex
-        cvvVisibility.z(isMobex)
+        cvvVisibility.setValue(isMobex)
     }
 
     // Selects the card flagged as selected in the incoming info before exposing the card list

@@ -1,7 +1,7 @@
 package app.payment.cardinfo;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.cards.di.CardSelectionController;
 
@@ -23,24 +23,24 @@ public final class PaymentEnabledLiveDataFactory implements d_2<LiveData<Boolean
 
     private final Provider<PaymentProviderChecker> analyticsProvider;
 
-    private final Provider<y_2<Boolean>> sourceProvider;
+    private final Provider<MutableLiveData<Boolean>> sourceProvider;
 
     /**
      * The argument order is source, controller, checker everywhere, and getCvvVisibility receives
      * them in that order too.
      */
-    public PaymentEnabledLiveDataFactory(PaymentCardInfoMapper handlerProvider, Provider<y_2<Boolean>> sourceProvider, Provider<CardSelectionController> validatorProvider, Provider<PaymentProviderChecker> analyticsProvider) {
+    public PaymentEnabledLiveDataFactory(PaymentCardInfoMapper handlerProvider, Provider<MutableLiveData<Boolean>> sourceProvider, Provider<CardSelectionController> validatorProvider, Provider<PaymentProviderChecker> analyticsProvider) {
         this.handlerProvider = handlerProvider;
         this.sourceProvider = sourceProvider;
         this.validatorProvider = validatorProvider;
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static PaymentEnabledLiveDataFactory create(PaymentCardInfoMapper handlerProvider, Provider<y_2<Boolean>> sourceProvider, Provider<CardSelectionController> validatorProvider, Provider<PaymentProviderChecker> analyticsProvider) {
+    public static PaymentEnabledLiveDataFactory create(PaymentCardInfoMapper handlerProvider, Provider<MutableLiveData<Boolean>> sourceProvider, Provider<CardSelectionController> validatorProvider, Provider<PaymentProviderChecker> analyticsProvider) {
         return new PaymentEnabledLiveDataFactory(handlerProvider, sourceProvider, validatorProvider, analyticsProvider);
     }
 
-    public static LiveData<Boolean> newInstance(PaymentCardInfoMapper handler, y_2<Boolean> source, CardSelectionController validator, PaymentProviderChecker analytics) {
+    public static LiveData<Boolean> newInstance(PaymentCardInfoMapper handler, MutableLiveData<Boolean> source, CardSelectionController validator, PaymentProviderChecker analytics) {
         return Preconditions.checkNotNullFromProvides(handler.getCvvVisibility(source, validator, analytics));
     }
 

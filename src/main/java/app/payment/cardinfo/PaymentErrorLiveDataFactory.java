@@ -1,6 +1,6 @@
 package app.payment.cardinfo;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.cards.di.CardSelectionController;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds the selection subtitle from the card selection controller alone. The mapper is held
  * directly rather than through a provider, so every get() reuses the same instance.
  */
-public final class PaymentErrorLiveDataFactory implements d_2<y_2<String>> {
+public final class PaymentErrorLiveDataFactory implements d_2<MutableLiveData<String>> {
     private final PaymentCardInfoMapper handlerProvider;
 
     private final Provider<CardSelectionController> validatorProvider;
@@ -27,12 +27,12 @@ public final class PaymentErrorLiveDataFactory implements d_2<y_2<String>> {
         return new PaymentErrorLiveDataFactory(handlerProvider, validatorProvider);
     }
 
-    public static y_2<String> newInstance(PaymentCardInfoMapper handler, CardSelectionController validator) {
+    public static MutableLiveData<String> newInstance(PaymentCardInfoMapper handler, CardSelectionController validator) {
         return Preconditions.checkNotNullFromProvides(handler.getSelectionSubtitle(validator));
     }
 
     @Override
-    public y_2<String> get() {
+    public MutableLiveData<String> get() {
         return newInstance(handlerProvider, validatorProvider.get());
     }
 }

@@ -1,7 +1,7 @@
 package app.payment.cardinfo;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ContextResources;
 import app.NavigationManager;
@@ -47,7 +47,7 @@ public final class PaymentViewModelFactory implements d_2<RegisteredCardsViewMod
      */
     private final Provider<PaymentAnalyticsReporter> cardViewProvider;
 
-    private final Provider<y_2<PaymentFormValidator.PaymentFormError>> selectionLiveDataProvider;
+    private final Provider<MutableLiveData<PaymentFormValidator.PaymentFormError>> selectionLiveDataProvider;
 
     private final Provider<PaymentCardViewModel> formatterProvider;
 
@@ -83,7 +83,7 @@ public final class PaymentViewModelFactory implements d_2<RegisteredCardsViewMod
      * resource, validator, title, enabled, visible, message, loading, tab, cardsAdapter,
      * selection, cardView, analytics, submitEnabled, state, and dispatcher last.
      */
-    public PaymentViewModelFactory(Provider<RegisteredCardsClickHandler> handlerProvider, Provider<PaymentCardViewModel> formatterProvider, Provider<ContextResources> resourceProvider, Provider<CardValidator> validatorProvider, Provider<LiveData<String>> titleLiveDataProvider, Provider<LiveData<Boolean>> enabledLiveDataProvider, Provider<LiveData<Boolean>> visibleLiveDataProvider, Provider<LiveData<String>> messageLiveDataProvider, Provider<LiveData<Boolean>> loadingLiveDataProvider, Provider<PaymentMethodSelector> tabProvider, Provider<AlternativePaymentRepository> cardsAdapterProvider, Provider<y_2<PaymentFormValidator.PaymentFormError>> selectionLiveDataProvider, Provider<PaymentAnalyticsReporter> cardViewProvider, Provider<PaymentProviderChecker> analyticsProvider, Provider<LiveData<Boolean>> submitEnabledLiveDataProvider, Provider<MasterpassTracker> stateProvider, Provider<NavigationManager> dispatcherProvider) {
+    public PaymentViewModelFactory(Provider<RegisteredCardsClickHandler> handlerProvider, Provider<PaymentCardViewModel> formatterProvider, Provider<ContextResources> resourceProvider, Provider<CardValidator> validatorProvider, Provider<LiveData<String>> titleLiveDataProvider, Provider<LiveData<Boolean>> enabledLiveDataProvider, Provider<LiveData<Boolean>> visibleLiveDataProvider, Provider<LiveData<String>> messageLiveDataProvider, Provider<LiveData<Boolean>> loadingLiveDataProvider, Provider<PaymentMethodSelector> tabProvider, Provider<AlternativePaymentRepository> cardsAdapterProvider, Provider<MutableLiveData<PaymentFormValidator.PaymentFormError>> selectionLiveDataProvider, Provider<PaymentAnalyticsReporter> cardViewProvider, Provider<PaymentProviderChecker> analyticsProvider, Provider<LiveData<Boolean>> submitEnabledLiveDataProvider, Provider<MasterpassTracker> stateProvider, Provider<NavigationManager> dispatcherProvider) {
         this.handlerProvider = handlerProvider;
         this.formatterProvider = formatterProvider;
         this.resourceProvider = resourceProvider;
@@ -103,7 +103,7 @@ public final class PaymentViewModelFactory implements d_2<RegisteredCardsViewMod
         this.dispatcherProvider = dispatcherProvider;
     }
 
-    public static PaymentViewModelFactory create(Provider<RegisteredCardsClickHandler> handlerProvider, Provider<PaymentCardViewModel> formatterProvider, Provider<ContextResources> resourceProvider, Provider<CardValidator> validatorProvider, Provider<LiveData<String>> titleLiveDataProvider, Provider<LiveData<Boolean>> enabledLiveDataProvider, Provider<LiveData<Boolean>> visibleLiveDataProvider, Provider<LiveData<String>> messageLiveDataProvider, Provider<LiveData<Boolean>> loadingLiveDataProvider, Provider<PaymentMethodSelector> tabProvider, Provider<AlternativePaymentRepository> cardsAdapterProvider, Provider<y_2<PaymentFormValidator.PaymentFormError>> selectionLiveDataProvider, Provider<PaymentAnalyticsReporter> cardViewProvider, Provider<PaymentProviderChecker> analyticsProvider, Provider<LiveData<Boolean>> submitEnabledLiveDataProvider, Provider<MasterpassTracker> stateProvider, Provider<NavigationManager> dispatcherProvider) {
+    public static PaymentViewModelFactory create(Provider<RegisteredCardsClickHandler> handlerProvider, Provider<PaymentCardViewModel> formatterProvider, Provider<ContextResources> resourceProvider, Provider<CardValidator> validatorProvider, Provider<LiveData<String>> titleLiveDataProvider, Provider<LiveData<Boolean>> enabledLiveDataProvider, Provider<LiveData<Boolean>> visibleLiveDataProvider, Provider<LiveData<String>> messageLiveDataProvider, Provider<LiveData<Boolean>> loadingLiveDataProvider, Provider<PaymentMethodSelector> tabProvider, Provider<AlternativePaymentRepository> cardsAdapterProvider, Provider<MutableLiveData<PaymentFormValidator.PaymentFormError>> selectionLiveDataProvider, Provider<PaymentAnalyticsReporter> cardViewProvider, Provider<PaymentProviderChecker> analyticsProvider, Provider<LiveData<Boolean>> submitEnabledLiveDataProvider, Provider<MasterpassTracker> stateProvider, Provider<NavigationManager> dispatcherProvider) {
         return new PaymentViewModelFactory(handlerProvider, formatterProvider, resourceProvider, validatorProvider, titleLiveDataProvider, enabledLiveDataProvider, visibleLiveDataProvider, messageLiveDataProvider, loadingLiveDataProvider, tabProvider, cardsAdapterProvider, selectionLiveDataProvider, cardViewProvider, analyticsProvider, submitEnabledLiveDataProvider, stateProvider, dispatcherProvider);
     }
 
@@ -112,7 +112,7 @@ public final class PaymentViewModelFactory implements d_2<RegisteredCardsViewMod
      * them aligned with the RegisteredCardsViewModel parameters, because the compiler cannot tell
      * them apart.
      */
-    public static RegisteredCardsViewModel newInstance(RegisteredCardsClickHandler handler, PaymentCardViewModel formatter, ContextResources resource, CardValidator validator, LiveData<String> titleLiveData, LiveData<Boolean> enabledLiveData, LiveData<Boolean> visibleLiveData, LiveData<String> messageLiveData, LiveData<Boolean> loadingLiveData, PaymentMethodSelector tab, AlternativePaymentRepository cardsAdapter, y_2<PaymentFormValidator.PaymentFormError> selectionLiveData, PaymentAnalyticsReporter cardView, PaymentProviderChecker analytics, LiveData<Boolean> submitEnabledLiveData, MasterpassTracker state) {
+    public static RegisteredCardsViewModel newInstance(RegisteredCardsClickHandler handler, PaymentCardViewModel formatter, ContextResources resource, CardValidator validator, LiveData<String> titleLiveData, LiveData<Boolean> enabledLiveData, LiveData<Boolean> visibleLiveData, LiveData<String> messageLiveData, LiveData<Boolean> loadingLiveData, PaymentMethodSelector tab, AlternativePaymentRepository cardsAdapter, MutableLiveData<PaymentFormValidator.PaymentFormError> selectionLiveData, PaymentAnalyticsReporter cardView, PaymentProviderChecker analytics, LiveData<Boolean> submitEnabledLiveData, MasterpassTracker state) {
         return new RegisteredCardsViewModel(handler, formatter, resource, validator, titleLiveData, enabledLiveData, visibleLiveData, messageLiveData, loadingLiveData, tab, cardsAdapter, selectionLiveData, cardView, analytics, submitEnabledLiveData, state);
     }
 

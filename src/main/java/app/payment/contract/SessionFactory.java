@@ -1,6 +1,6 @@
 package app.payment.contract;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ContextResources;
 import app.checkout.di2.PaymentRequest;
@@ -26,14 +26,14 @@ public final class SessionFactory implements d_2<PaymentContractViewModel> {
 
   private final Provider<PaymentCardViewModel> settingsProvider;
 
-  private final Provider<y_2<PaymentFormValidator.PaymentFormError>> lifecycleProvider;
+  private final Provider<MutableLiveData<PaymentFormValidator.PaymentFormError>> lifecycleProvider;
 
   private final Provider<PaymentAnalyticsReporter> analyticsProvider;
 
   public SessionFactory(Provider<ContextResources> sessionManagerProvider,
       Provider<PaymentRequest> userProvider, Provider<CardValidator> cartProvider,
       Provider<PaymentCardViewModel> settingsProvider,
-      Provider<y_2<PaymentFormValidator.PaymentFormError>> lifecycleProvider,
+      Provider<MutableLiveData<PaymentFormValidator.PaymentFormError>> lifecycleProvider,
       Provider<PaymentAnalyticsReporter> analyticsProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.userProvider = userProvider;
@@ -56,14 +56,14 @@ public final class SessionFactory implements d_2<PaymentContractViewModel> {
   public static SessionFactory create(Provider<ContextResources> sessionManagerProvider,
       Provider<PaymentRequest> userProvider, Provider<CardValidator> cartProvider,
       Provider<PaymentCardViewModel> settingsProvider,
-      Provider<y_2<PaymentFormValidator.PaymentFormError>> lifecycleProvider,
+      Provider<MutableLiveData<PaymentFormValidator.PaymentFormError>> lifecycleProvider,
       Provider<PaymentAnalyticsReporter> analyticsProvider) {
     return new SessionFactory(sessionManagerProvider, userProvider, cartProvider, settingsProvider, lifecycleProvider, analyticsProvider);
   }
 
   public static PaymentContractViewModel newInstance(ContextResources sessionManager,
       PaymentRequest user, CardValidator cart, PaymentCardViewModel settings,
-      y_2<PaymentFormValidator.PaymentFormError> lifecycle,
+      MutableLiveData<PaymentFormValidator.PaymentFormError> lifecycle,
       PaymentAnalyticsReporter analytics) {
     return new PaymentContractViewModel(sessionManager, user, cart, settings, lifecycle, analytics);
   }

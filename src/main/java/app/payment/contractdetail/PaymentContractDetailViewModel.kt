@@ -46,11 +46,11 @@ class PaymentContractDetailViewModel(
         // which may be null.
         if (response.items.size == 1) {
             // A single item is selected right away; the selection observer builds the cells
-            selectedOrderItemId.z(response.items[0].orderItemId)
+            selectedOrderItemId.setValue(response.items[0].orderItemId)
         } else {
             val contractCells =
                 paymentContractDetailCellFactory.buildItems(response.items, selectedOrderItemId.value)
-            cellItems.z(contractCells)
+            cellItems.setValue(contractCells)
         }
     }
 
@@ -62,13 +62,13 @@ class PaymentContractDetailViewModel(
         }
         val paymentItems = paymentItems.value?.items
 
-        cellItems.z(paymentContractDetailCellFactory.buildItems(paymentItems, selectedItem))
+        cellItems.setValue(paymentContractDetailCellFactory.buildItems(paymentItems, selectedItem))
     }
 
     private fun onProgressChanged(isInProgress: Boolean) {
         // A false value changes nothing; the cells are replaced when the items arrive.
         if (isInProgress) {
-            cellItems.z(paymentContractDetailCellFactory.buildEmptyList())
+            cellItems.setValue(paymentContractDetailCellFactory.buildEmptyList())
         }
     }
 
@@ -79,9 +79,9 @@ class PaymentContractDetailViewModel(
     }
 
     private fun showError(e: Throwable?) {
-        errorMessage.z(e?.toErrorMessage(resourceHelper))
+        errorMessage.setValue(e?.toErrorMessage(resourceHelper))
         // The failed item has no cached contract, so selecting it again sends a new request.
-        selectedOrderItemId.z(null)
+        selectedOrderItemId.setValue(null)
     }
 
     private fun updateSaleContract(itemId: Long, response: PaymentContractSaleResponse) {
@@ -91,7 +91,7 @@ class PaymentContractDetailViewModel(
         val paymentItems = paymentItems.value?.items ?: emptyList()
         // This may differ from itemId if another item was selected while the request was running.
         val selectedItem = selectedOrderItemId.value
-        cellItems.z(paymentContractDetailCellFactory.buildItems(paymentItems, selectedItem))
+        cellItems.setValue(paymentContractDetailCellFactory.buildItems(paymentItems, selectedItem))
     }
 
     // Loads the sale contract only for items that have none cached yet

@@ -33,7 +33,7 @@ class PrePaymentDataUseCase(
      * A null request throws NullPointerException before the repository is called.
      */
     override fun createRequest(request: GetPrePaymentDataRequest?): m_2<GetPrePaymentDataResponse> {
-        return paymentRepository.getPrePaymentData(request!!).l {
+        return paymentRepository.getPrePaymentData(request!!).doOnNext {
             onPrePaymentDataResponse(it)
         }
     }

@@ -1,6 +1,6 @@
 package app.payment.di3;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Supplies the y_2<Boolean> from createLoadingStatus. The same type fills the loading and enabled
  * slots of the presenter and page factories.
  */
-public final class BooleanLiveDataFactory implements Factory<y_2<Boolean>> {
+public final class BooleanLiveDataFactory implements Factory<MutableLiveData<Boolean>> {
     private final PaymentViewModelProvider module;
 
     public BooleanLiveDataFactory(PaymentViewModelProvider module) {
@@ -20,7 +20,7 @@ public final class BooleanLiveDataFactory implements Factory<y_2<Boolean>> {
         return new BooleanLiveDataFactory(module);
     }
 
-    public static y_2<Boolean> provideLiveData(PaymentViewModelProvider module) {
+    public static MutableLiveData<Boolean> provideLiveData(PaymentViewModelProvider module) {
         return Preconditions.checkNotNullFromProvides(module.createLoadingStatus());
     }
 
@@ -28,7 +28,7 @@ public final class BooleanLiveDataFactory implements Factory<y_2<Boolean>> {
      * Nothing is cached; each call asks the module again.
      */
     @Override
-    public y_2<Boolean> get() {
+    public MutableLiveData<Boolean> get() {
         return provideLiveData(module);
     }
 }

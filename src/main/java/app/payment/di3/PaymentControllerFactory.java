@@ -2,7 +2,7 @@ package app.payment.di3;
 
 import android.app.Activity;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.v2.payment.v2.PaymentFragment;
 import com.v2.payment.v2.PaymentFragmentData;
@@ -48,7 +48,7 @@ public final class PaymentControllerFactory implements Factory<GalsaVoPaymentPre
 
     private final Provider<OtpConfirmationListener> contextSource;
 
-    private final Provider<y_2<Boolean>> loading;
+    private final Provider<MutableLiveData<Boolean>> loading;
 
     private final Provider<ContentStream<String>> errors;
 
@@ -61,7 +61,7 @@ public final class PaymentControllerFactory implements Factory<GalsaVoPaymentPre
                                     Provider<PaymentCardViewModel> cardStore,
                                     Provider<InstallmentSelectionManager> orderStore,
                                     Provider<OrderCallback> httpClient,
-                                    Provider<OtpConfirmationListener> contextSource, Provider<y_2<Boolean>> loading,
+                                    Provider<OtpConfirmationListener> contextSource, Provider<MutableLiveData<Boolean>> loading,
                                     Provider<ContentStream<String>> errors,
                                     Provider<CheckoutReporter> navigator) {
         this.module = module;
@@ -91,7 +91,7 @@ public final class PaymentControllerFactory implements Factory<GalsaVoPaymentPre
                                                   Provider<InstallmentSelectionManager> orderStore,
                                                   Provider<OrderCallback> httpClient,
                                                   Provider<OtpConfirmationListener> contextSource,
-                                                  Provider<y_2<Boolean>> loading,
+                                                  Provider<MutableLiveData<Boolean>> loading,
                                                   Provider<ContentStream<String>> errors,
                                                   Provider<CheckoutReporter> navigator) {
         return new PaymentControllerFactory(module, fragment, activity, fragmentData, sessionStore, configStore, cardStore, orderStore, httpClient, contextSource, loading, errors, navigator);
@@ -111,7 +111,7 @@ public final class PaymentControllerFactory implements Factory<GalsaVoPaymentPre
                                                                  InstallmentSelectionManager orderStore,
                                                                  OrderCallback httpClient,
                                                                  OtpConfirmationListener contextSource,
-                                                                 y_2<Boolean> loading,
+                                                                 MutableLiveData<Boolean> loading,
                                                                  ContentStream<String> errors,
                                                                  CheckoutReporter navigator) {
         return Preconditions.checkNotNullFromProvides(module.createPaymentActions(fragment, activity, fragmentData, sessionStore, configStore, cardStore, orderStore, httpClient, contextSource, loading, errors, navigator));

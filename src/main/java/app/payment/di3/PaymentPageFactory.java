@@ -1,6 +1,6 @@
 package app.payment.di3;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ContextResources;
 import dagger.internal.Factory;
@@ -17,13 +17,13 @@ import payment.checkout3.BkmExpressInitListener;
 public final class PaymentPageFactory implements Factory<BkmExpressInitListener> {
     private final PaymentViewModelProvider module;
 
-    private final Provider<y_2<Boolean>> enabled;
+    private final Provider<MutableLiveData<Boolean>> enabled;
 
     private final Provider<ContentStream<String>> errors;
 
     private final Provider<ContextResources> router;
 
-    public PaymentPageFactory(PaymentViewModelProvider module, Provider<y_2<Boolean>> enabled,
+    public PaymentPageFactory(PaymentViewModelProvider module, Provider<MutableLiveData<Boolean>> enabled,
                               Provider<ContentStream<String>> errors, Provider<ContextResources> router) {
         this.module = module;
         this.enabled = enabled;
@@ -32,14 +32,14 @@ public final class PaymentPageFactory implements Factory<BkmExpressInitListener>
     }
 
     public static PaymentPageFactory create(PaymentViewModelProvider module,
-                                            Provider<y_2<Boolean>> enabled,
+                                            Provider<MutableLiveData<Boolean>> enabled,
                                             Provider<ContentStream<String>> errors,
                                             Provider<ContextResources> router) {
         return new PaymentPageFactory(module, enabled, errors, router);
     }
 
     public static BkmExpressInitListener providePage(PaymentViewModelProvider module,
-                                                     y_2<Boolean> enabled,
+                                                     MutableLiveData<Boolean> enabled,
                                                      ContentStream<String> errors,
                                                      ContextResources router) {
         return Preconditions.checkNotNullFromProvides(module.createPayActionViewModel(enabled, errors, router));

@@ -1,6 +1,6 @@
 package app.payment.di3;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.bankinfo.factory.CheckoutReporter;
 import app.callback.OrderCallback;
@@ -41,7 +41,7 @@ public final class PaymentSummaryPresenterFactory implements Factory<CreditCardP
 
     private final Provider<CardPointRepository> addressStore;
 
-    private final Provider<y_2<Boolean>> loading;
+    private final Provider<MutableLiveData<Boolean>> loading;
 
     private final Provider<ContentStream<String>> errors;
 
@@ -55,7 +55,7 @@ public final class PaymentSummaryPresenterFactory implements Factory<CreditCardP
                                           Provider<PaymentCardViewModel> cardStore,
                                           Provider<InstallmentSelectionManager> orderStore,
                                           Provider<CardPointRepository> addressStore,
-                                          Provider<y_2<Boolean>> loading,
+                                          Provider<MutableLiveData<Boolean>> loading,
                                           Provider<ContentStream<String>> errors,
                                           Provider<CheckoutReporter> navigator) {
         this.module = module;
@@ -79,7 +79,7 @@ public final class PaymentSummaryPresenterFactory implements Factory<CreditCardP
                                                         Provider<PaymentCardViewModel> cardStore,
                                                         Provider<InstallmentSelectionManager> orderStore,
                                                         Provider<CardPointRepository> addressStore,
-                                                        Provider<y_2<Boolean>> loading,
+                                                        Provider<MutableLiveData<Boolean>> loading,
                                                         Provider<ContentStream<String>> errors,
                                                         Provider<CheckoutReporter> navigator) {
         return new PaymentSummaryPresenterFactory(module, feature, fragmentData, sessionStore, configStore, cardStore, orderStore, addressStore, loading, errors, navigator);
@@ -98,7 +98,7 @@ public final class PaymentSummaryPresenterFactory implements Factory<CreditCardP
                                                             PaymentCardViewModel cardStore,
                                                             InstallmentSelectionManager orderStore,
                                                             CardPointRepository addressStore,
-                                                            y_2<Boolean> loading,
+                                                            MutableLiveData<Boolean> loading,
                                                             ContentStream<String> errors,
                                                             CheckoutReporter navigator) {
         return Preconditions.checkNotNullFromProvides(module.createPaymentStateProvider(feature, fragmentData, sessionStore, configStore, cardStore, orderStore, addressStore, loading, errors, navigator));

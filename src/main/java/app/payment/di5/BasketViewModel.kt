@@ -37,7 +37,7 @@ class BasketViewModel(
      * The default forwards each loading flag to scrollToTopEnabled. The setter is private, so only
      * this class can replace it.
      */
-    var onLoadingChanged: (Boolean) -> Unit = {loading : Boolean -> scrollToTopEnabled.z(loading) }
+    var onLoadingChanged: (Boolean) -> Unit = {loading : Boolean -> scrollToTopEnabled.setValue(loading) }
         private set
 
     fun refreshStickPriceVisibility() {
@@ -57,7 +57,7 @@ class BasketViewModel(
     }
 
     fun clearItems(){
-        basketItems.z(null)
+        basketItems.setValue(null)
     }
 
     fun  continuePayment(){
@@ -68,9 +68,9 @@ class BasketViewModel(
     // True when there are no items or only empty-state cells
     private val isItemsEmpty:  Boolean get()  {
         // A null list and an empty list both count as empty.
-        if (basketItems.q().isNullOrEmpty()) {
+        if (basketItems.getValue().isNullOrEmpty()) {
             return true;
         }
-        return basketItems.q()!!.none { it.cell !is BasketEmptyStateCellType }
+        return basketItems.getValue()!!.none { it.cell !is BasketEmptyStateCellType }
     }
 }

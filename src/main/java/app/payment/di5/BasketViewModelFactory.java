@@ -1,7 +1,7 @@
 package app.payment.di5;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.NavigationManager;
 
@@ -33,7 +33,7 @@ import javax.inject.Provider;
  */
 public final class BasketViewModelFactory implements d_2<BasketViewModel>
 {
-    private final Provider<y_2<List<CellDescription>>> basketItems;
+    private final Provider<MutableLiveData<List<CellDescription>>> basketItems;
     
     private final Provider<LiveData<StickyPriceData>> stickyPriceData;
     
@@ -61,7 +61,7 @@ public final class BasketViewModelFactory implements d_2<BasketViewModel>
      * Providers are taken by position. Swapping two of the same type, such as the loading and
      * showRetry LiveData<Boolean> pair, still compiles but wires the wrong stream.
      */
-    public BasketViewModelFactory(final Provider<y_2<List<CellDescription>>> provider, final Provider<LiveData<StickyPriceData>> provider2, final Provider<LiveData<Integer>> provider3, final Provider<LiveData<Boolean>> provider4, final Provider<LiveData<Boolean>> provider5, final Provider<LiveData<String>> provider6, final Provider<ContentStream<BasketProductRemoveUseCaseResponse>> provider7, final Provider<BasketLoader> provider8, final Provider<ZeroDiscountRule> provider9, final Provider<LoggedUserResolver> provider10, final Provider<BasketStickyPriceSheet> provider11, final Provider<NavigationManager> provider12) {
+    public BasketViewModelFactory(final Provider<MutableLiveData<List<CellDescription>>> provider, final Provider<LiveData<StickyPriceData>> provider2, final Provider<LiveData<Integer>> provider3, final Provider<LiveData<Boolean>> provider4, final Provider<LiveData<Boolean>> provider5, final Provider<LiveData<String>> provider6, final Provider<ContentStream<BasketProductRemoveUseCaseResponse>> provider7, final Provider<BasketLoader> provider8, final Provider<ZeroDiscountRule> provider9, final Provider<LoggedUserResolver> provider10, final Provider<BasketStickyPriceSheet> provider11, final Provider<NavigationManager> provider12) {
         this.basketItems = provider;
         this.stickyPriceData = provider2;
         this.productCount = provider3;
@@ -76,7 +76,7 @@ public final class BasketViewModelFactory implements d_2<BasketViewModel>
         this.navigationManager = provider12;
     }
     
-    public static BasketViewModelFactory create(final Provider<y_2<List<CellDescription>>> provider, final Provider<LiveData<StickyPriceData>> provider2, final Provider<LiveData<Integer>> provider3, final Provider<LiveData<Boolean>> provider4, final Provider<LiveData<Boolean>> provider5, final Provider<LiveData<String>> provider6, final Provider<ContentStream<BasketProductRemoveUseCaseResponse>> provider7, final Provider<BasketLoader> provider8, final Provider<ZeroDiscountRule> provider9, final Provider<LoggedUserResolver> provider10, final Provider<BasketStickyPriceSheet> provider11, final Provider<NavigationManager> provider12) {
+    public static BasketViewModelFactory create(final Provider<MutableLiveData<List<CellDescription>>> provider, final Provider<LiveData<StickyPriceData>> provider2, final Provider<LiveData<Integer>> provider3, final Provider<LiveData<Boolean>> provider4, final Provider<LiveData<Boolean>> provider5, final Provider<LiveData<String>> provider6, final Provider<ContentStream<BasketProductRemoveUseCaseResponse>> provider7, final Provider<BasketLoader> provider8, final Provider<ZeroDiscountRule> provider9, final Provider<LoggedUserResolver> provider10, final Provider<BasketStickyPriceSheet> provider11, final Provider<NavigationManager> provider12) {
         return new BasketViewModelFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12);
     }
     
@@ -84,7 +84,7 @@ public final class BasketViewModelFactory implements d_2<BasketViewModel>
      * Takes only eleven values and leaves the NavigationManager unset. Direct callers must inject
      * it themselves.
      */
-    public static BasketViewModel provideInstance(final y_2<List<CellDescription>> basketItems, final LiveData<StickyPriceData> liveData, final LiveData<Integer> liveData2, final LiveData<Boolean> liveData3, final LiveData<Boolean> liveData4, final LiveData<String> liveData5, final ContentStream<BasketProductRemoveUseCaseResponse> contentStream, final BasketLoader basketLoader, final ZeroDiscountRule zeroDiscountRule, final LoggedUserResolver loggedUserResolver, final BasketStickyPriceSheet basketStickyPriceSheet) {
+    public static BasketViewModel provideInstance(final MutableLiveData<List<CellDescription>> basketItems, final LiveData<StickyPriceData> liveData, final LiveData<Integer> liveData2, final LiveData<Boolean> liveData3, final LiveData<Boolean> liveData4, final LiveData<String> liveData5, final ContentStream<BasketProductRemoveUseCaseResponse> contentStream, final BasketLoader basketLoader, final ZeroDiscountRule zeroDiscountRule, final LoggedUserResolver loggedUserResolver, final BasketStickyPriceSheet basketStickyPriceSheet) {
         return new BasketViewModel(basketItems, liveData, liveData2, liveData3, liveData4, liveData5, contentStream, basketLoader, zeroDiscountRule, loggedUserResolver, basketStickyPriceSheet);
     }
     

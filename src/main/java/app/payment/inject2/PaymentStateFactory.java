@@ -1,6 +1,6 @@
 package app.payment.inject2;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.factory.reporting.PaymentAnalyticsReporter;
 import app.injection.payment.PaymentMasterpassViewModel;
@@ -45,7 +45,7 @@ public final class PaymentStateFactory implements Factory<PaymentFormValidator> 
    * Only a binding whose element type is PaymentFormValidator.PaymentFormError satisfies this
    * provider.
    */
-  private final Provider<y_2<PaymentFormValidator.PaymentFormError>> viewModelProvider;
+  private final Provider<MutableLiveData<PaymentFormValidator.PaymentFormError>> viewModelProvider;
 
   public PaymentStateFactory(Provider<CreditCardViewModel> elProvider,
                              Provider<PaymentAddressViewModel> skProvider,
@@ -55,7 +55,7 @@ public final class PaymentStateFactory implements Factory<PaymentFormValidator> 
                              Provider<PaymentContractViewModel> rlProvider,
                              Provider<PaymentMasterpassViewModel> nmProvider,
                              Provider<PaymentAnalyticsReporter> alProvider,
-                             Provider<y_2<PaymentFormValidator.PaymentFormError>> viewModelProvider) {
+                             Provider<MutableLiveData<PaymentFormValidator.PaymentFormError>> viewModelProvider) {
     this.elProvider = elProvider;
     this.skProvider = skProvider;
     this.dlProvider = dlProvider;
@@ -74,7 +74,7 @@ public final class PaymentStateFactory implements Factory<PaymentFormValidator> 
       Provider<IdentityRequirementViewModel2> kmProvider,
       Provider<PaymentContractViewModel> rlProvider,
       Provider<PaymentMasterpassViewModel> nmProvider, Provider<PaymentAnalyticsReporter> alProvider,
-      Provider<y_2<PaymentFormValidator.PaymentFormError>> viewModelProvider) {
+      Provider<MutableLiveData<PaymentFormValidator.PaymentFormError>> viewModelProvider) {
     return new PaymentStateFactory(elProvider, skProvider, dlProvider, pmProvider, kmProvider, rlProvider, nmProvider, alProvider, viewModelProvider);
   }
 
@@ -86,7 +86,7 @@ public final class PaymentStateFactory implements Factory<PaymentFormValidator> 
       RegisteredCardsViewModel dl, MasterpassPaymentViewModel pm,
       IdentityRequirementViewModel2 km,
       PaymentContractViewModel rl, PaymentMasterpassViewModel nm, PaymentAnalyticsReporter al,
-      y_2<PaymentFormValidator.PaymentFormError> viewModel) {
+      MutableLiveData<PaymentFormValidator.PaymentFormError> viewModel) {
     return new PaymentFormValidator(el, sk, dl, pm, km, rl, nm, al, viewModel);
   }
 

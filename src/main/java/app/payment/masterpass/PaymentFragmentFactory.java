@@ -1,6 +1,6 @@
 package app.payment.masterpass;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.v2.payment.v2.PaymentFragment;
 
@@ -20,7 +20,7 @@ import payment.masterpass.MasterpassPaymentRequestFactory;
  */
 public final class PaymentFragmentFactory implements d_2<MasterpassExpressPayController> {
     private final Provider<PaymentFragment> fragmentProvider;
-    private final Provider<y_2<Boolean>> visibilityProvider;
+    private final Provider<MutableLiveData<Boolean>> visibilityProvider;
     private final Provider<ContentStream<String>> stringProvider;
     private final Provider<MasterpassExpressPayUseCase> presenterProvider;
     private final Provider<OrderCallback> resourceProvider;
@@ -30,7 +30,7 @@ public final class PaymentFragmentFactory implements d_2<MasterpassExpressPayCon
      * The parameter order matches newInstance and the controller constructor. Keep the three in
      * step when adding a dependency.
      */
-    public PaymentFragmentFactory(Provider<PaymentFragment> fragmentProvider, Provider<y_2<Boolean>> visibilityProvider, Provider<ContentStream<String>> stringProvider, Provider<MasterpassExpressPayUseCase> presenterProvider, Provider<OrderCallback> resourceProvider, Provider<MasterpassPaymentRequestFactory> trackerProvider) {
+    public PaymentFragmentFactory(Provider<PaymentFragment> fragmentProvider, Provider<MutableLiveData<Boolean>> visibilityProvider, Provider<ContentStream<String>> stringProvider, Provider<MasterpassExpressPayUseCase> presenterProvider, Provider<OrderCallback> resourceProvider, Provider<MasterpassPaymentRequestFactory> trackerProvider) {
         this.fragmentProvider = fragmentProvider;
         this.visibilityProvider = visibilityProvider;
         this.stringProvider = stringProvider;
@@ -39,11 +39,11 @@ public final class PaymentFragmentFactory implements d_2<MasterpassExpressPayCon
         this.trackerProvider = trackerProvider;
     }
 
-    public static PaymentFragmentFactory create(Provider<PaymentFragment> fragmentProvider, Provider<y_2<Boolean>> visibilityProvider, Provider<ContentStream<String>> stringProvider, Provider<MasterpassExpressPayUseCase> presenterProvider, Provider<OrderCallback> resourceProvider, Provider<MasterpassPaymentRequestFactory> trackerProvider) {
+    public static PaymentFragmentFactory create(Provider<PaymentFragment> fragmentProvider, Provider<MutableLiveData<Boolean>> visibilityProvider, Provider<ContentStream<String>> stringProvider, Provider<MasterpassExpressPayUseCase> presenterProvider, Provider<OrderCallback> resourceProvider, Provider<MasterpassPaymentRequestFactory> trackerProvider) {
         return new PaymentFragmentFactory(fragmentProvider, visibilityProvider, stringProvider, presenterProvider, resourceProvider, trackerProvider);
     }
 
-    public static MasterpassExpressPayController newInstance(PaymentFragment paymentFragment, y_2<Boolean> visibility, ContentStream<String> contentStream, MasterpassExpressPayUseCase masterpassExpressPayUseCase, OrderCallback orderCallback, MasterpassPaymentRequestFactory masterpassPaymentRequestFactory) {
+    public static MasterpassExpressPayController newInstance(PaymentFragment paymentFragment, MutableLiveData<Boolean> visibility, ContentStream<String> contentStream, MasterpassExpressPayUseCase masterpassExpressPayUseCase, OrderCallback orderCallback, MasterpassPaymentRequestFactory masterpassPaymentRequestFactory) {
         return new MasterpassExpressPayController(paymentFragment, visibility, contentStream, masterpassExpressPayUseCase, orderCallback, masterpassPaymentRequestFactory);
     }
 

@@ -1,6 +1,6 @@
 package app.payment.masterpass2;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.v2.payment.v2.PaymentFragment;
 
@@ -26,7 +26,7 @@ public final class PaymentPresenterFactory implements Factory<MasterpassPaymentC
 
   private final Provider<MasterpassPaymentRequestFactory> analyticsProvider;
 
-  private final Provider<y_2<Boolean>> loadingProvider;
+  private final Provider<MutableLiveData<Boolean>> loadingProvider;
 
   /**
    * Parameter order here, not field declaration order, must line up with newPaymentPresenter;
@@ -34,7 +34,7 @@ public final class PaymentPresenterFactory implements Factory<MasterpassPaymentC
    */
   public PaymentPresenterFactory(
       Provider<PaymentFragment> fragmentProvider,
-      Provider<y_2<Boolean>> loadingProvider,
+      Provider<MutableLiveData<Boolean>> loadingProvider,
       Provider<ContentStream<String>> errorEventProvider,
       Provider<MasterpassThreeDPayUseCase> presenterProvider,
       Provider<OrderCallback> resourceProvider,
@@ -49,7 +49,7 @@ public final class PaymentPresenterFactory implements Factory<MasterpassPaymentC
 
   public static PaymentPresenterFactory create(
       Provider<PaymentFragment> fragmentProvider,
-      Provider<y_2<Boolean>> loadingProvider,
+      Provider<MutableLiveData<Boolean>> loadingProvider,
       Provider<ContentStream<String>> errorEventProvider,
       Provider<MasterpassThreeDPayUseCase> presenterProvider,
       Provider<OrderCallback> resourceProvider,
@@ -65,7 +65,7 @@ public final class PaymentPresenterFactory implements Factory<MasterpassPaymentC
 
   public static MasterpassPaymentController newPaymentPresenter(
       PaymentFragment fragment,
-      y_2<Boolean> loadingEvent,
+      MutableLiveData<Boolean> loadingEvent,
       ContentStream<String> errorEvent,
       MasterpassThreeDPayUseCase threeDPayValue,
       OrderCallback resourceProvider,

@@ -1,6 +1,6 @@
 package app.payment.provider;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.callback.OrderCallback;
 
@@ -21,7 +21,7 @@ import payment.masterpass.MasterpassPaymentRequestFactory;
 public final class PaymentViewModelFactory implements Factory<MasterpassOtpPayController> {
     private final Provider<PaymentFragment> fragment;
 
-    private final Provider<y_2<Boolean>> visibility;
+    private final Provider<MutableLiveData<Boolean>> visibility;
 
     private final Provider<ContentStream<String>> messages;
 
@@ -35,7 +35,7 @@ public final class PaymentViewModelFactory implements Factory<MasterpassOtpPayCo
      * Field names differ from the types they hold: presenter holds the use case and analytics the
      * request factory. The argument order must match newInstance.
      */
-    public PaymentViewModelFactory(Provider<PaymentFragment> fragmentProvider, Provider<y_2<Boolean>> visibilityProvider, Provider<ContentStream<String>> messagesProvider, Provider<MasterpassOtpPayUseCase> presenterProvider, Provider<OrderCallback> routerProvider, Provider<MasterpassPaymentRequestFactory> analyticsProvider) {
+    public PaymentViewModelFactory(Provider<PaymentFragment> fragmentProvider, Provider<MutableLiveData<Boolean>> visibilityProvider, Provider<ContentStream<String>> messagesProvider, Provider<MasterpassOtpPayUseCase> presenterProvider, Provider<OrderCallback> routerProvider, Provider<MasterpassPaymentRequestFactory> analyticsProvider) {
         this.fragment = fragmentProvider;
         this.visibility = visibilityProvider;
         this.messages = messagesProvider;
@@ -44,7 +44,7 @@ public final class PaymentViewModelFactory implements Factory<MasterpassOtpPayCo
         this.analytics = analyticsProvider;
     }
 
-    public static PaymentViewModelFactory create(Provider<PaymentFragment> fragmentProvider, Provider<y_2<Boolean>> visibilityProvider, Provider<ContentStream<String>> messagesProvider, Provider<MasterpassOtpPayUseCase> presenterProvider, Provider<OrderCallback> routerProvider, Provider<MasterpassPaymentRequestFactory> analyticsProvider) {
+    public static PaymentViewModelFactory create(Provider<PaymentFragment> fragmentProvider, Provider<MutableLiveData<Boolean>> visibilityProvider, Provider<ContentStream<String>> messagesProvider, Provider<MasterpassOtpPayUseCase> presenterProvider, Provider<OrderCallback> routerProvider, Provider<MasterpassPaymentRequestFactory> analyticsProvider) {
         return new PaymentViewModelFactory(fragmentProvider, visibilityProvider, messagesProvider, presenterProvider, routerProvider, analyticsProvider);
     }
 
@@ -52,7 +52,7 @@ public final class PaymentViewModelFactory implements Factory<MasterpassOtpPayCo
      * Static entry point that skips the providers; its argument order mirrors the controller's
      * constructor.
      */
-    public static MasterpassOtpPayController newInstance(PaymentFragment paymentFragment, y_2<Boolean> visibility, ContentStream<String> contentStream, MasterpassOtpPayUseCase masterpassOtpPayUseCase, OrderCallback orderCallback, MasterpassPaymentRequestFactory masterpassPaymentRequestFactory) {
+    public static MasterpassOtpPayController newInstance(PaymentFragment paymentFragment, MutableLiveData<Boolean> visibility, ContentStream<String> contentStream, MasterpassOtpPayUseCase masterpassOtpPayUseCase, OrderCallback orderCallback, MasterpassPaymentRequestFactory masterpassPaymentRequestFactory) {
         return new MasterpassOtpPayController(paymentFragment, visibility, contentStream, masterpassOtpPayUseCase, orderCallback, masterpassPaymentRequestFactory);
     }
 

@@ -1,7 +1,7 @@
 package app.payment.stickyprice;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ContextResources;
 import app.cards.di.CardSelectionController;
@@ -14,7 +14,7 @@ import app.payment.inject2.PaymentMethodSelector;
  */
 public final class SummaryTextLiveDataFactory implements gz.d_2<LiveData<String>> {
     private final PayButtonTextProvider payButtonTextProvider;
-    private final javax.inject.Provider<y_2<Boolean>> pendingState;
+    private final javax.inject.Provider<MutableLiveData<Boolean>> pendingState;
     private final javax.inject.Provider<ContextResources> contextResources;
     private final javax.inject.Provider<CardSelectionController> cardSelectionController;
     private final javax.inject.Provider<PaymentMethodSelector> paymentMethodSelector;
@@ -23,7 +23,7 @@ public final class SummaryTextLiveDataFactory implements gz.d_2<LiveData<String>
      * payButtonTextProvider is taken as an instance rather than a provider, so it stays fixed for
      * the factory's lifetime.
      */
-    public SummaryTextLiveDataFactory(PayButtonTextProvider payButtonTextProvider, javax.inject.Provider<y_2<Boolean>> pendingStateProvider, javax.inject.Provider<ContextResources> contextResourcesProvider, javax.inject.Provider<CardSelectionController> cardSelectionControllerProvider, javax.inject.Provider<PaymentMethodSelector> paymentMethodSelectorProvider) {
+    public SummaryTextLiveDataFactory(PayButtonTextProvider payButtonTextProvider, javax.inject.Provider<MutableLiveData<Boolean>> pendingStateProvider, javax.inject.Provider<ContextResources> contextResourcesProvider, javax.inject.Provider<CardSelectionController> cardSelectionControllerProvider, javax.inject.Provider<PaymentMethodSelector> paymentMethodSelectorProvider) {
         this.payButtonTextProvider = payButtonTextProvider;
         this.pendingState = pendingStateProvider;
         this.contextResources = contextResourcesProvider;
@@ -36,11 +36,11 @@ public final class SummaryTextLiveDataFactory implements gz.d_2<LiveData<String>
         return newInstance(this.payButtonTextProvider, this.pendingState.get(), this.contextResources.get(), this.cardSelectionController.get(), this.paymentMethodSelector.get());
     }
 
-    public static SummaryTextLiveDataFactory create(PayButtonTextProvider payButtonTextProvider, javax.inject.Provider<y_2<Boolean>> pendingStateProvider, javax.inject.Provider<ContextResources> contextResourcesProvider, javax.inject.Provider<CardSelectionController> cardSelectionControllerProvider, javax.inject.Provider<PaymentMethodSelector> paymentMethodSelectorProvider) {
+    public static SummaryTextLiveDataFactory create(PayButtonTextProvider payButtonTextProvider, javax.inject.Provider<MutableLiveData<Boolean>> pendingStateProvider, javax.inject.Provider<ContextResources> contextResourcesProvider, javax.inject.Provider<CardSelectionController> cardSelectionControllerProvider, javax.inject.Provider<PaymentMethodSelector> paymentMethodSelectorProvider) {
         return new SummaryTextLiveDataFactory(payButtonTextProvider, pendingStateProvider, contextResourcesProvider, cardSelectionControllerProvider, paymentMethodSelectorProvider);
     }
 
-    public static LiveData<String> newInstance(PayButtonTextProvider payButtonTextProvider, y_2<Boolean> pendingState, ContextResources contextResources, CardSelectionController cardSelectionController, PaymentMethodSelector paymentMethodSelector) {
+    public static LiveData<String> newInstance(PayButtonTextProvider payButtonTextProvider, MutableLiveData<Boolean> pendingState, ContextResources contextResources, CardSelectionController cardSelectionController, PaymentMethodSelector paymentMethodSelector) {
         // The built text passes through gz.g_2.e before it is returned. Every get() calls
         // buildPayButtonText again, so this factory shares nothing between calls.
         return dagger.internal.Preconditions.checkNotNullFromProvides(payButtonTextProvider.buildPayButtonText(pendingState, contextResources, cardSelectionController, paymentMethodSelector));

@@ -1,15 +1,15 @@
 package app.payment.success;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.NavigationManager;
 import app.base.Injector;
 
 public final class StateViewModelFactory implements gz.d_2<SaveCardViewModel> {
-    private final javax.inject.Provider<y_2<Boolean>> pendingState;
+    private final javax.inject.Provider<MutableLiveData<Boolean>> pendingState;
     private final javax.inject.Provider<NavigationManager> navigationManager;
 
-    public StateViewModelFactory(javax.inject.Provider<y_2<Boolean>> pendingStateProvider, javax.inject.Provider<NavigationManager> navigationManagerProvider) {
+    public StateViewModelFactory(javax.inject.Provider<MutableLiveData<Boolean>> pendingStateProvider, javax.inject.Provider<NavigationManager> navigationManagerProvider) {
         this.pendingState = pendingStateProvider;
         this.navigationManager = navigationManagerProvider;
     }
@@ -23,14 +23,14 @@ public final class StateViewModelFactory implements gz.d_2<SaveCardViewModel> {
         return newInstance;
     }
 
-    public static StateViewModelFactory create(javax.inject.Provider<y_2<Boolean>> pendingStateProvider, javax.inject.Provider<NavigationManager> navigationManagerProvider) {
+    public static StateViewModelFactory create(javax.inject.Provider<MutableLiveData<Boolean>> pendingStateProvider, javax.inject.Provider<NavigationManager> navigationManagerProvider) {
         return new StateViewModelFactory(pendingStateProvider, navigationManagerProvider);
     }
 
     /**
      * Returns an instance without NavigationManager injected; only get() adds that afterwards.
      */
-    public static SaveCardViewModel newInstance(y_2<Boolean> pendingState) {
+    public static SaveCardViewModel newInstance(MutableLiveData<Boolean> pendingState) {
         return new SaveCardViewModel(pendingState);
     }
 }

@@ -1,7 +1,7 @@
 package app.paymentsuccess.di;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.v2.payment.success.data.PostPaymentDataResponse;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * statusMapper is held directly, not behind a Provider, so the same mapper serves every get().
  * Only the response LiveData is resolved on each call.
  */
-public final class PaymentSuccessStatusProvider implements Factory<y_2<Boolean>> {
+public final class PaymentSuccessStatusProvider implements Factory<MutableLiveData<Boolean>> {
 
   private final PaymentSuccessStatusMapper statusMapper;
 
@@ -36,13 +36,13 @@ public final class PaymentSuccessStatusProvider implements Factory<y_2<Boolean>>
   /**
    * Takes an already resolved LiveData, so it can be called without any Provider.
    */
-  public static y_2<Boolean> newInstance(
+  public static MutableLiveData<Boolean> newInstance(
       PaymentSuccessStatusMapper statusMapper, LiveData<PostPaymentDataResponse> response) {
     return Preconditions.checkNotNullFromProvides(statusMapper.toStatus(response));
   }
 
   @Override
-  public y_2<Boolean> get() {
+  public MutableLiveData<Boolean> get() {
     return newInstance(statusMapper, responseProvider.get());
   }
 

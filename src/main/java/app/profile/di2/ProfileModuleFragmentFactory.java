@@ -1,6 +1,6 @@
 package app.profile.di2;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.v2.profile.ProfileMainFragment;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Yields whatever provideViewLifecycleOwner derives from ProfileMainFragment. The module is held
  * directly, so every call goes through the same module instance.
  */
-public final class ProfileModuleFragmentFactory implements d_2<q_2> {
+public final class ProfileModuleFragmentFactory implements d_2<LifecycleOwner> {
     private final ProfileMainModule module;
     private final Provider<ProfileMainFragment> fragment;
 
@@ -26,12 +26,12 @@ public final class ProfileModuleFragmentFactory implements d_2<q_2> {
         return new ProfileModuleFragmentFactory(module2, fragment2);
     }
 
-    public static q_2 provideInstance(ProfileMainModule module2, ProfileMainFragment fragment2) {
+    public static LifecycleOwner provideInstance(ProfileMainModule module2, ProfileMainFragment fragment2) {
         return Preconditions.checkNotNullFromProvides(module2.provideViewLifecycleOwner(fragment2));
     }
 
     @Override
-    public q_2 get() {
+    public LifecycleOwner get() {
         return provideInstance(this.module, this.fragment.get());
     }
 }

@@ -70,17 +70,17 @@ class RegisterViewModel(
      */
     val onNameChanged: (String) -> Unit = { name ->
         firstNameValidator.value = name
-        firstNameError.x(null)
+        firstNameError.postValue(null)
     }
 
     val onSurnameChanged: (String) -> Unit = { surname ->
         lastNameValidator.value = surname
-        lastNameError.x(null)
+        lastNameError.postValue(null)
     }
 
     val onEmailChanged: (String) -> Unit = { email ->
         mailValidator.value = email
-        mailError.x(null)
+        mailError.postValue(null)
     }
 
     /**
@@ -92,12 +92,12 @@ class RegisterViewModel(
         val isNotContainsSpace = PasswordValidateUtils.getPasswordLetterAndDigitValidation(password)
         updateValidationIcons(isContatinsLowerAndNumber, isNotContainsSpace)
         passwordValidator.value = password
-        passwordError.x(null)
+        passwordError.postValue(null)
     }
 
     val onGsmChanged: (String) -> Unit = { gsm ->
         gsmPhoneValidator.value = gsm
-        gsmError.x(null)
+        gsmError.postValue(null)
     }
 
     private fun isRecaptchaEnabled(): Boolean = GuestRegistrationSettings.isRecaptchaEnabled()
@@ -105,7 +105,7 @@ class RegisterViewModel(
     private fun showFailResponse(response: ClsRegisterResponse?) {
         // Both failure paths report the same "Email:Error" label.
         authAnalyticsHelper.reportError("Email:Error")
-        loading.x(false)
+        loading.postValue(false)
         events.setValue(
             RegisterEvent.OnRegisterFailInRegisterResponse(
                 response
@@ -115,7 +115,7 @@ class RegisterViewModel(
 
     private fun onRegisterFail(throwable: Throwable) {
         authAnalyticsHelper.reportError("Email:Error")
-        loading.x(false)
+        loading.postValue(false)
         events.setValue(
             RegisterEvent.OnRegisterFail(
                 throwable
@@ -124,7 +124,7 @@ class RegisterViewModel(
     }
 
     private fun onRegisterSuccess(response: ClsRegisterResponse) {
-        loading.x(false)
+        loading.postValue(false)
         events.setValue(
             RegisterEvent.OnRegisterSuccess(
                 response
@@ -133,38 +133,38 @@ class RegisterViewModel(
     }
 
     private fun sendRegisterRequest(reCaptchaToken: String?, captchaType: String?) {
-        loading.z(true)
+        loading.setValue(true)
 
         val request = ClsRegisterRequest().apply {
-            email = this@RegisterViewModel.email.q()?.trim().orEmpty()
+            email = this@RegisterViewModel.email.getValue()?.trim().orEmpty()
             // Email and its confirmation both come from the single email input, so they always
             // match.
-            emailCheck = this@RegisterViewModel.email.q()?.trim().orEmpty()
+            emailCheck = this@RegisterViewModel.email.getValue()?.trim().orEmpty()
 
             // The password is trimmed before sending, so leading and trailing spaces are never
             // part of it.
-            pass = this@RegisterViewModel.password.q()?.trim().orEmpty()
-            passCheck = this@RegisterViewModel.password.q()?.trim().orEmpty()
+            pass = this@RegisterViewModel.password.getValue()?.trim().orEmpty()
+            passCheck = this@RegisterViewModel.password.getValue()?.trim().orEmpty()
 
             this.reCaptchaToken = reCaptchaToken
-            this.notifyNewsLetter = this@RegisterViewModel.notifyNewsletter.q().orFalse()
+            this.notifyNewsLetter = this@RegisterViewModel.notifyNewsletter.getValue().orFalse()
             this.captchaType = captchaType
 
             // Name, surname and phone are sent only when reCAPTCHA is not enabled. This uses
             // isRecaptchaEnabled, while submit checks isRecaptchaRequired, so the two flags can
             // differ.
             if (!isRecaptchaEnabled()) {
-                name = this@RegisterViewModel.name.q()
-                surname = this@RegisterViewModel.surname.q()
+                name = this@RegisterViewModel.name.getValue()
+                surname = this@RegisterViewModel.surname.getValue()
                 // the first three characters form the gsm prefix, the next seven digits the phone number
-                gsm = this@RegisterViewModel.gsm.q()?.substring(0 , 3)
+                gsm = this@RegisterViewModel.gsm.getValue()?.substring(0 , 3)
                     .orEmpty()
 
                 // Example: "532 123 45 67" gives gsm "532" from the raw text, and phone "1234567"
                 // from "5321234567" once spaces are removed. If the text has fewer than 3
                 // characters, or fewer than 10 after space removal, substring throws
                 // StringIndexOutOfBoundsException.
-                phone = this@RegisterViewModel.gsm.q()?.replace(" ", "")
+                phone = this@RegisterViewModel.gsm.getValue()?.replace(" ", "")
                     ?.substring(3,10).orEmpty()
             }
         }
@@ -220,7 +220,7 @@ class RegisterViewModel(
      * The button is unused. The signature matches CompoundButton.OnCheckedChangeListener.
      */
     fun onNewsletterChecked(btn: CompoundButton?, isChecked: Boolean) {
-        notifyNewsletter.z(isChecked)
+        notifyNewsletter.setValue(isChecked)
     }
 
     /**
@@ -228,42 +228,42 @@ class RegisterViewModel(
      * set by onNameChanged.
      */
     fun validateFirstName(isValid: Boolean) {
-        firstNameError.x(if (isValid) null else firstNameValidator.validate().message)
+        firstNameError.postValue(if (isValid) null else firstNameValidator.validate().message)
     }
 
     fun validateLastName(isValid: Boolean) {
-        lastNameError.x(if (isValid) null else lastNameValidator.validate().message)
+        lastNameError.postValue(if (isValid) null else lastNameValidator.validate().message)
     }
 
     fun validateMail(isValid: Boolean) {
-        mailError.x(if (isValid) null else mailValidator.validate().message)
+        mailError.postValue(if (isValid) null else mailValidator.validate().message)
     }
 
     fun validatePassword(isValid: Boolean) {
-        passwordError.x(if (isValid) null else passwordValidator.validate().message)
+        passwordError.postValue(if (isValid) null else passwordValidator.validate().message)
     }
 
     fun validateGsm(isValid: Boolean) {
-        gsmError.x(if (isValid) null else gsmPhoneValidator.validate().message)
+        gsmError.postValue(if (isValid) null else gsmPhoneValidator.validate().message)
     }
 
     fun updateValidationIcons(isContatinsLowerAndNumber: Boolean, isNotContainsSpace: Boolean) {
         if (isContatinsLowerAndNumber) {
-            firstNameIcon.z(R.drawable.ic_checked)
-            firstNameIconTint.z(R.color.gg_green)
+            firstNameIcon.setValue(R.drawable.ic_checked)
+            firstNameIconTint.setValue(R.color.gg_green)
         } else {
-            firstNameIcon.z(R.drawable.ic_warning_red)
-            firstNameIconTint.z(R.color.gg_red)
+            firstNameIcon.setValue(R.drawable.ic_warning_red)
+            firstNameIconTint.setValue(R.color.gg_red)
 
         }
 
         if (isNotContainsSpace) {
-            lastNameIcon.z(R.drawable.ic_checked)
-            lastNameIconTint.z(R.color.gg_green)
+            lastNameIcon.setValue(R.drawable.ic_checked)
+            lastNameIconTint.setValue(R.color.gg_green)
 
         } else {
-            lastNameIcon.z(R.drawable.ic_warning_red)
-            lastNameIconTint.z(R.color.gg_red)
+            lastNameIcon.setValue(R.drawable.ic_warning_red)
+            lastNameIconTint.setValue(R.color.gg_red)
         }
     }
 
@@ -286,11 +286,11 @@ class RegisterViewModel(
             submit()
         }
         else {
-            firstNameError.x(isValidFirstName.message)
-            lastNameError.x(isValidLastName.message)
-            mailError.x(isValidMail.message)
-            passwordError.x(isValidPassword.message)
-            gsmError.x(isValidGsm.message)
+            firstNameError.postValue(isValidFirstName.message)
+            lastNameError.postValue(isValidLastName.message)
+            mailError.postValue(isValidMail.message)
+            passwordError.postValue(isValidPassword.message)
+            gsmError.postValue(isValidGsm.message)
         }
     }
 

@@ -40,7 +40,7 @@ class ProductInstallmentViewModel(resources: Resources, context: Context) : Base
         // this field, not the parameter.
         this.productInstallmentDetail = productInstallmentDetail
         setVisibility(View.GONE)
-        contentVisible.x(true)
+        contentVisible.postValue(true)
 
         updateCommissionRateView(productInstallmentDetail)
     }
@@ -48,15 +48,15 @@ class ProductInstallmentViewModel(resources: Resources, context: Context) : Base
     private fun updateCommissionRateView(detail: ProductInstallmentDetail) {
 
         if (detail.maxNoCommissionRateText == null) {
-            rateVisibility.x(View.GONE)
+            rateVisibility.postValue(View.GONE)
         } else {
-            rateText.x(getCommissionRateText())
-            rateVisibility.x(View.VISIBLE)
+            rateText.postValue(getCommissionRateText())
+            rateVisibility.postValue(View.VISIBLE)
         }
     }
 
     fun setVisibility(i: Int) {
-        visibility.x(i)
+        visibility.postValue(i)
     }
 
     private fun getCommissionRateText(): String {

@@ -28,13 +28,13 @@ class ShowMoreCellModel(
      */
     init {
         if (textResId != 0) {
-            title.z(resources.getString(textResId))
+            title.setValue(resources.getString(textResId))
         } else if (text.length > 0) {
-            title.z(text)
+            title.setValue(text)
         } else {
-            title.z("")
+            title.setValue("")
         }
-        this.textStyleResId.z(textStyleResId)
+        this.textStyleResId.setValue(textStyleResId)
     }
 
     /**
@@ -58,9 +58,9 @@ class ShowMoreCellModel(
 
         other as ShowMoreCellModel
 
-        if (title.q() != other.title.q()) return false
+        if (title.getValue() != other.title.getValue()) return false
 
-        if (textStyleResId.q() != other.textStyleResId.q()) return false
+        if (textStyleResId.getValue() != other.textStyleResId.getValue()) return false
 
         return true
     }

@@ -1,6 +1,6 @@
 package card.payment.model;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.masterpass.di.CreditCardNumberValidator;
 import app.masterpass.di.SecurityCodeInputHelper;
@@ -35,14 +35,14 @@ public final class DatePickerPresenterFactory implements d_2<NewCreditCardReposi
 
     private final Provider<MasterPassCreditCardProvider> helperProvider;
 
-    private final Provider<y_2<Boolean>> liveDataProvider;
+    private final Provider<MutableLiveData<Boolean>> liveDataProvider;
 
     public DatePickerPresenterFactory(Provider<Calendar> calendarProvider,
                                       Provider<CardValidator> validatorProvider,
                                       Provider<CreditCardNumberValidator> formatterProvider,
                                       Provider<SecurityCodeInputHelper> dataProvider,
                                       Provider<MasterPassCreditCardProvider> helperProvider,
-                                      Provider<y_2<Boolean>> liveDataProvider) {
+                                      Provider<MutableLiveData<Boolean>> liveDataProvider) {
         this.calendarProvider = calendarProvider;
         this.validatorProvider = validatorProvider;
         this.formatterProvider = formatterProvider;
@@ -56,7 +56,7 @@ public final class DatePickerPresenterFactory implements d_2<NewCreditCardReposi
                                                     Provider<CreditCardNumberValidator> formatterProvider,
                                                     Provider<SecurityCodeInputHelper> dataProvider,
                                                     Provider<MasterPassCreditCardProvider> helperProvider,
-                                                    Provider<y_2<Boolean>> liveDataProvider) {
+                                                    Provider<MutableLiveData<Boolean>> liveDataProvider) {
         return new DatePickerPresenterFactory(calendarProvider, validatorProvider, formatterProvider, dataProvider, helperProvider, liveDataProvider);
     }
 
@@ -69,7 +69,7 @@ public final class DatePickerPresenterFactory implements d_2<NewCreditCardReposi
             Calendar calendar, CardValidator validator,
             CreditCardNumberValidator formatter, SecurityCodeInputHelper data,
             MasterPassCreditCardProvider helper,
-            y_2<Boolean> liveData) {
+            MutableLiveData<Boolean> liveData) {
         return new NewCreditCardRepository(calendar, validator, formatter, data, helper, liveData);
     }
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.views.TextInputViewKt;
 import app.binding.views.ViewBindings;
@@ -100,16 +100,16 @@ public class ApplyDiscountSheetBinding extends PaymentPromotionDefineBinding {
             case 0:
                 // Local ids must match the first argument of updateLiveDataRegistration: 0 invalid
                 // flag, 1 error message, 2 loading.
-                return onChangeViewModelInvalidFlag((y_2<Boolean>) object, fieldId);
+                return onChangeViewModelInvalidFlag((MutableLiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangeViewModelPromotionText((y_2<String>) object, fieldId);
+                return onChangeViewModelPromotionText((MutableLiveData<String>) object, fieldId);
             case 2:
-                return onChangeViewModelLoading((y_2<Boolean>) object, fieldId);
+                return onChangeViewModelLoading((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelInvalidFlag(final y_2<Boolean> viewModelInvalidFlag, final int fieldId) {
+    private boolean onChangeViewModelInvalidFlag(final MutableLiveData<Boolean> viewModelInvalidFlag, final int fieldId) {
         // Only field id 0, meaning the value itself changed, marks the bit. Returning true
         // requests a rebind.
         if (fieldId == 0) {
@@ -121,7 +121,7 @@ public class ApplyDiscountSheetBinding extends PaymentPromotionDefineBinding {
         return false;
     }
 
-    private boolean onChangeViewModelPromotionText(final y_2<String> viewModelPromotionText, final int fieldId) {
+    private boolean onChangeViewModelPromotionText(final MutableLiveData<String> viewModelPromotionText, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -131,7 +131,7 @@ public class ApplyDiscountSheetBinding extends PaymentPromotionDefineBinding {
         return false;
     }
 
-    private boolean onChangeViewModelLoading(final y_2<Boolean> viewModelLoading, final int fieldId) {
+    private boolean onChangeViewModelLoading(final MutableLiveData<Boolean> viewModelLoading, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;

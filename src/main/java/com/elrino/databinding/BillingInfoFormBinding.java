@@ -166,11 +166,11 @@ public class BillingInfoFormBinding extends HolderBinding2 {
             case 0 :
                 // Slot 0 is the only registration, holding the LiveData from
                 // getPersonalBillingLiveData.
-                return onHolderFlagChanged((androidx.lifecycle.y_2<java.lang.Boolean>) object, fieldId);
+                return onHolderFlagChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onHolderFlagChanged(androidx.lifecycle.y_2<java.lang.Boolean> HolderIsPersonalBilling, int fieldId) {
+    private boolean onHolderFlagChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> HolderIsPersonalBilling, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -189,7 +189,7 @@ public class BillingInfoFormBinding extends HolderBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.y_2<java.lang.Boolean> HolderIsPersonalBilling = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> HolderIsPersonalBilling = null;
         boolean HolderIsPersonalBillingGetValue = false;
         UserInfoForm holder = mHolder;
         BillingAddressFieldHolder holderAddressHolder = null;

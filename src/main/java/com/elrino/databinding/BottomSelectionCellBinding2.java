@@ -114,15 +114,15 @@ public class BottomSelectionCellBinding2 extends com.elrino.databinding.BottomSe
         // text. Returning true asks for a rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeImage((androidx.lifecycle.y_2<Drawable>) object, fieldId);
+                return onChangeImage((androidx.lifecycle.MutableLiveData<Drawable>) object, fieldId);
             case 1 :
-                return onChangeTextStyle((androidx.lifecycle.y_2<Integer>) object, fieldId);
+                return onChangeTextStyle((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 2 :
-                return onChangeText((androidx.lifecycle.y_2<String>) object, fieldId);
+                return onChangeText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeImage(androidx.lifecycle.y_2<Drawable> Image, int fieldId) {
+    private boolean onChangeImage(androidx.lifecycle.MutableLiveData<Drawable> Image, int fieldId) {
         // Only fieldId 0, a change of the LiveData value, marks the icon dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -132,7 +132,7 @@ public class BottomSelectionCellBinding2 extends com.elrino.databinding.BottomSe
         }
         return false;
     }
-    private boolean onChangeTextStyle(androidx.lifecycle.y_2<Integer> TextStyle, int fieldId) {
+    private boolean onChangeTextStyle(androidx.lifecycle.MutableLiveData<Integer> TextStyle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -141,7 +141,7 @@ public class BottomSelectionCellBinding2 extends com.elrino.databinding.BottomSe
         }
         return false;
     }
-    private boolean onChangeText(androidx.lifecycle.y_2<String> Text, int fieldId) {
+    private boolean onChangeText(androidx.lifecycle.MutableLiveData<String> Text, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;

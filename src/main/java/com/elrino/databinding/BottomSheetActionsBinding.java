@@ -91,7 +91,7 @@ public class BottomSheetActionsBinding extends ConfirmOrderBottomSheetBinding  {
         requestRebind();
     }
 
-    private boolean onChangeViewModelEnabledState(androidx.lifecycle.y_2<Boolean> ViewModelEnabledState, int fieldId) {
+    private boolean onChangeViewModelEnabledState(androidx.lifecycle.MutableLiveData<Boolean> ViewModelEnabledState, int fieldId) {
         // Only fieldId 0 marks the loading state dirty. Any other id reports no change.
         if (fieldId == 0) {
             synchronized(this) {
@@ -110,7 +110,7 @@ public class BottomSheetActionsBinding extends ConfirmOrderBottomSheetBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelSubmitState(androidx.lifecycle.y_2<com.v2.ui.commonviews.GGProgressButton.ButtonState> ViewModelSubmitState, int fieldId) {
+    private boolean onChangeViewModelSubmitState(androidx.lifecycle.MutableLiveData<com.v2.ui.commonviews.GGProgressButton.ButtonState> ViewModelSubmitState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -128,9 +128,9 @@ public class BottomSheetActionsBinding extends ConfirmOrderBottomSheetBinding  {
             case 0 :
                 return onChangeViewModelLoading((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelSubmitState((androidx.lifecycle.y_2<com.v2.ui.commonviews.GGProgressButton.ButtonState>) object, fieldId);
+                return onChangeViewModelSubmitState((androidx.lifecycle.MutableLiveData<com.v2.ui.commonviews.GGProgressButton.ButtonState>) object, fieldId);
             case 2 :
-                return onChangeViewModelEnabledState((androidx.lifecycle.y_2<Boolean>) object, fieldId);
+                return onChangeViewModelEnabledState((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }

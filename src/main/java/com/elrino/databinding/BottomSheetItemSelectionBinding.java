@@ -106,15 +106,15 @@ public class BottomSheetItemSelectionBinding extends FragmentBottomSelectionBind
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTitle((androidx.lifecycle.y_2<String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1 :
                 return onChangeViewModelHasTitle((LiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelItems((androidx.lifecycle.y_2<java.util.List<com.v2.ui.recyclerview.CellDescription>>) object, fieldId);
+                return onChangeViewModelItems((androidx.lifecycle.MutableLiveData<java.util.List<com.v2.ui.recyclerview.CellDescription>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(androidx.lifecycle.y_2<String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<String> ViewModelTitle, int fieldId) {
         // Only field id 0, a change of the whole LiveData value, marks the title dirty; any other
         // id is ignored and reported as unhandled.
         if (fieldId == 0) {
@@ -134,7 +134,7 @@ public class BottomSheetItemSelectionBinding extends FragmentBottomSelectionBind
         }
         return false;
     }
-    private boolean onChangeViewModelItems(androidx.lifecycle.y_2<java.util.List<com.v2.ui.recyclerview.CellDescription>> ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(androidx.lifecycle.MutableLiveData<java.util.List<com.v2.ui.recyclerview.CellDescription>> ViewModelItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -77,11 +77,11 @@ public class BottomSheetItemSelectionBinding2 extends CommentSortSelectionSheetB
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onItemsChanged((androidx.lifecycle.y_2<List<CellDescription>>) object, fieldId);
+                return onItemsChanged((androidx.lifecycle.MutableLiveData<List<CellDescription>>) object, fieldId);
         }
         return false;
     }
-    private boolean onItemsChanged(androidx.lifecycle.y_2<List<CellDescription>> ViewModelItems, int fieldId) {
+    private boolean onItemsChanged(androidx.lifecycle.MutableLiveData<List<CellDescription>> ViewModelItems, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.TextBindingAdapters;
 import app.binding.views.ViewBindings;
@@ -77,7 +77,7 @@ public class ButtonCellBinding12 extends ButtonCellBinding11  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeData((y_2<String>) object, fieldId);
+                return onChangeData((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -86,7 +86,7 @@ public class ButtonCellBinding12 extends ButtonCellBinding11  {
      * A new LiveData value sets 0x1, which refreshes only the text. The click listener stays
      * behind its 0x6 guard.
      */
-    private boolean onChangeData(y_2<String> Data, int fieldId) {
+    private boolean onChangeData(MutableLiveData<String> Data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;

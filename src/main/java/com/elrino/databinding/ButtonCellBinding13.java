@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.views.ViewBindings;
 
@@ -51,7 +51,7 @@ public class ButtonCellBinding13 extends ButtonBinding {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 1, sIncludes, sViewsWithIds));
     }
 
-    private boolean onChangeData(y_2<String> data, int fieldId) {
+    private boolean onChangeData(MutableLiveData<String> data, int fieldId) {
         // Only fieldId 0, a change of the whole observed value, marks the text dirty; any other
         // field id is ignored.
         if (fieldId != 0) {
@@ -89,7 +89,7 @@ public class ButtonCellBinding13 extends ButtonBinding {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeData((y_2) object, fieldId);
+        return onChangeData((MutableLiveData) object, fieldId);
     }
 
     public void setCellModel(ButtonCellModel buttonCellModel) {

@@ -87,7 +87,7 @@ public class ButtonCellBinding2 extends ButtonCellBinding {
   /**
    * Only fieldId 0 marks flag 0x1. Returning true asks for a rebind.
    */
-  private boolean onLiveDataChanged(androidx.lifecycle.y_2<String> cellModelTitle, int fieldId) {
+  private boolean onLiveDataChanged(androidx.lifecycle.MutableLiveData<String> cellModelTitle, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -104,7 +104,7 @@ public class ButtonCellBinding2 extends ButtonCellBinding {
     switch (localFieldId) {
       case 0 :
         // Local field 0 is the only registered field: the title.
-        return onLiveDataChanged((androidx.lifecycle.y_2<String>) object, fieldId);
+        return onLiveDataChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
     }
     return false;
   }

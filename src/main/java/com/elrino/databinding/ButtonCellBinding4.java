@@ -59,13 +59,13 @@ public class ButtonCellBinding4 extends ButtonCellBinding3 {
     protected boolean Q(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
-                return this.onDataChanged((androidx.lifecycle.y_2)object, fieldId);
+                return this.onDataChanged((androidx.lifecycle.MutableLiveData)object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onDataChanged(androidx.lifecycle.y_2<String> text, int fieldId) {
+    private boolean onDataChanged(androidx.lifecycle.MutableLiveData<String> text, int fieldId) {
         // Only field id 0 marks the text dirty. Any other id returns false and leaves the flags
         // unchanged.
         if (fieldId == 0) {

@@ -47,11 +47,11 @@ public class ButtonCellBinding6 extends ButtonCellBinding5 {
         // Slot 0 is the text LiveData registered in s(); other slots are ignored.
         switch (index) {
         case 0 :
-            return onChangeData((androidx.lifecycle.y_2<java.lang.String>) localFieldObject, fieldId);
+            return onChangeData((androidx.lifecycle.MutableLiveData<java.lang.String>) localFieldObject, fieldId);
         }
         return false;
     }
-    private boolean onChangeData(androidx.lifecycle.y_2<java.lang.String> Data, int fieldId) {
+    private boolean onChangeData(androidx.lifecycle.MutableLiveData<java.lang.String> Data, int fieldId) {
         // Only field 0, the LiveData value itself, counts. It sets just bit 0x1, so the click
         // listener is not rebuilt.
         if (fieldId == 0) {

@@ -62,11 +62,11 @@ public class CampaignListBinding extends CampaignViewBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onItemsChanged((androidx.lifecycle.w_2<List<CellDescription>>) object, fieldId);
+                return onItemsChanged((androidx.lifecycle.LiveData<List<CellDescription>>) object, fieldId);
         }
         return false;
     }
-    private boolean onItemsChanged(androidx.lifecycle.w_2<List<CellDescription>> ViewModelItems, int fieldId) {
+    private boolean onItemsChanged(androidx.lifecycle.LiveData<List<CellDescription>> ViewModelItems, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -107,7 +107,7 @@ public class CampaignListBinding extends CampaignViewBinding {
             mDirtyFlags = 0;
         }
         java.util.List<com.v2.ui.recyclerview.CellDescription> viewModelItemsGetValue = null;
-        androidx.lifecycle.w_2<List<CellDescription>> ViewModelItems = null;
+        androidx.lifecycle.LiveData<List<CellDescription>> ViewModelItems = null;
         CampaignListViewModel viewModel = mViewModel;
 
         // A null model or null LiveData leaves the list null, and that null is still passed to

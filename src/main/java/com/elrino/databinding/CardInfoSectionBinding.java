@@ -66,7 +66,7 @@ public class CardInfoSectionBinding extends MasterpassCardInputBinding {
      * Field id 0 means the whole observed object changed. Any other id is ignored and reports that
      * no rebind is needed.
      */
-    private boolean onChangeSelectedFlag(androidx.lifecycle.y_2<Boolean> selectedFlag, int fieldId) {
+    private boolean onChangeSelectedFlag(androidx.lifecycle.MutableLiveData<Boolean> selectedFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 128L;
@@ -136,7 +136,7 @@ public class CardInfoSectionBinding extends MasterpassCardInputBinding {
         return false;
     }
 
-    private boolean onChangeNestedFlag(androidx.lifecycle.y_2<LiveData<Boolean>> nestedFlag, int fieldId) {
+    private boolean onChangeNestedFlag(androidx.lifecycle.MutableLiveData<LiveData<Boolean>> nestedFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 256L;
@@ -156,7 +156,7 @@ public class CardInfoSectionBinding extends MasterpassCardInputBinding {
         return false;
     }
 
-    private boolean onChangeSelectedCard(androidx.lifecycle.y_2<RegisteredCardCellModel> selectedCard, int fieldId) {
+    private boolean onChangeSelectedCard(androidx.lifecycle.MutableLiveData<RegisteredCardCellModel> selectedCard, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -206,7 +206,7 @@ public class CardInfoSectionBinding extends MasterpassCardInputBinding {
         return false;
     }
 
-    private boolean onChangeSelectedCardContent(androidx.lifecycle.y_2<RegisteredCardCellModel> selectedCardContent, int fieldId) {
+    private boolean onChangeSelectedCardContent(androidx.lifecycle.MutableLiveData<RegisteredCardCellModel> selectedCardContent, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 8192L;
@@ -254,7 +254,7 @@ public class CardInfoSectionBinding extends MasterpassCardInputBinding {
         // must stay in step with the updateLiveDataRegistration ids in executeBindings.
         switch (localFieldId) {
             case 0:
-                return onChangeSelectedCard((androidx.lifecycle.y_2<RegisteredCardCellModel>) item, fieldId);
+                return onChangeSelectedCard((androidx.lifecycle.MutableLiveData<RegisteredCardCellModel>) item, fieldId);
             case 1:
                 return onChangeCardInputValid((LiveData<Boolean>) item, fieldId);
             case 2:
@@ -268,9 +268,9 @@ public class CardInfoSectionBinding extends MasterpassCardInputBinding {
             case 6:
                 return onChangeAlpha((LiveData<Float>) item, fieldId);
             case 7:
-                return onChangeSelectedFlag((androidx.lifecycle.y_2<Boolean>) item, fieldId);
+                return onChangeSelectedFlag((androidx.lifecycle.MutableLiveData<Boolean>) item, fieldId);
             case 8:
-                return onChangeNestedFlag((androidx.lifecycle.y_2<LiveData<Boolean>>) item, fieldId);
+                return onChangeNestedFlag((androidx.lifecycle.MutableLiveData<LiveData<Boolean>>) item, fieldId);
             case 9:
                 return onChangeThreedSelection((CardInfoBinding) item, fieldId);
             case 10:
@@ -280,7 +280,7 @@ public class CardInfoSectionBinding extends MasterpassCardInputBinding {
             case 12:
                 return onChangeVisibility((LiveData<Boolean>) item, fieldId);
             case 13:
-                return onChangeSelectedCardContent((androidx.lifecycle.y_2<RegisteredCardCellModel>) item, fieldId);
+                return onChangeSelectedCardContent((androidx.lifecycle.MutableLiveData<RegisteredCardCellModel>) item, fieldId);
             case 14:
                 return onChangeCardInputViewModel((MasterpassSaveCardBinding) item, fieldId);
         }

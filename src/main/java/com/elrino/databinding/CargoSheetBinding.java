@@ -103,7 +103,7 @@ public class CargoSheetBinding extends WelmeVanBottomSheetBinding {
             case 0 :
                 return onLoadingChanged((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 1 :
-                return onCargoChanged((androidx.lifecycle.y_2<com.v2.order.refund.shippinginfo.cargo.model.CargoCompany>) object, fieldId);
+                return onCargoChanged((androidx.lifecycle.MutableLiveData<com.v2.order.refund.shippinginfo.cargo.model.CargoCompany>) object, fieldId);
             case 2 :
                 return onItemsChanged((androidx.lifecycle.LiveData<List<CellDescription>>) object, fieldId);
         }
@@ -118,7 +118,7 @@ public class CargoSheetBinding extends WelmeVanBottomSheetBinding {
         }
         return false;
     }
-    private boolean onCargoChanged(androidx.lifecycle.y_2<com.v2.order.refund.shippinginfo.cargo.model.CargoCompany> ViewModelCargo, int fieldId) {
+    private boolean onCargoChanged(androidx.lifecycle.MutableLiveData<com.v2.order.refund.shippinginfo.cargo.model.CargoCompany> ViewModelCargo, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -177,7 +177,7 @@ public class CargoSheetBinding extends WelmeVanBottomSheetBinding {
         com.v2.order.refund.shippinginfo.cargo.model.CargoCompany cargoGetValue = null;
         java.util.List<com.v2.ui.recyclerview.CellDescription> viewModelItemsGetValue = null;
         com.elrino.databinding.CargoSheetBinding . DoneClickTrigger ViewModelOnDoneClickKotlinJvmFunctionsFunction0 = null;
-        androidx.lifecycle.y_2<com.v2.order.refund.shippinginfo.cargo.model.CargoCompany> Cargo = null;
+        androidx.lifecycle.MutableLiveData<com.v2.order.refund.shippinginfo.cargo.model.CargoCompany> Cargo = null;
         androidx.lifecycle.LiveData<java.util.List<com.v2.ui.recyclerview.CellDescription>> ViewModelItems = null;
         androidx.lifecycle.LiveData<Boolean> ViewModelLoading = null;
         WelmeVanViewModel viewModel = mViewModel;

@@ -64,12 +64,12 @@ public class CellModelBinding2 extends BaseButtonCellBinding {
         if (localFieldId == 0) {
             // Only local field 0 is observed. Any other id returns false, so no rebind is
             // requested.
-            return onDataChanged((androidx.lifecycle.y_2) object, localFieldIkd);
+            return onDataChanged((androidx.lifecycle.MutableLiveData) object, localFieldIkd);
         }
         return false;
     }
 
-    private boolean onDataChanged(androidx.lifecycle.y_2<String> object, int rowselected) {
+    private boolean onDataChanged(androidx.lifecycle.MutableLiveData<String> object, int rowselected) {
         // Only field id 0 marks the text dirty. Other ids return false and cause no rebind.
         if (rowselected == 0) {
             synchronized (this) {

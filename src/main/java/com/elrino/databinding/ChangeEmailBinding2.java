@@ -12,7 +12,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.views.EditTextFilterKt;
 import app.binding.views.TextInputViewKt;
@@ -67,7 +67,7 @@ public class ChangeEmailBinding2 extends ChangeEmailBinding {
             // Inverse of viewModel.emailInput: writes the edited text back into the view model
             String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextNewEmail);
             // viewModel.emailInput
-            y_2<String> viewModelEmailInput = null;
+            MutableLiveData<String> viewModelEmailInput = null;
             // viewModel
             ChangeEmailViewModel viewModel = mViewModel;
             // viewModel != null
@@ -83,7 +83,7 @@ public class ChangeEmailBinding2 extends ChangeEmailBinding {
                 viewModelEmailInputJavaLangObjectNull = (viewModelEmailInput) != (null);
                 if (viewModelEmailInputJavaLangObjectNull) {
 
-                    viewModelEmailInput.z(((java.lang.String) (callbackArg_0)));
+                    viewModelEmailInput.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -145,7 +145,7 @@ public class ChangeEmailBinding2 extends ChangeEmailBinding {
         // errorMessage, 2 loading.
         switch (localFieldId) {
             case 0 :
-                return onChangeNewEmail((y_2<String>) object, fieldId);
+                return onChangeNewEmail((MutableLiveData<String>) object, fieldId);
             case 1 :
                 return onChangeNewEmailError((LiveData<String>) object, fieldId);
             case 2 :
@@ -153,7 +153,7 @@ public class ChangeEmailBinding2 extends ChangeEmailBinding {
         }
         return false;
     }
-    private boolean onChangeNewEmail(y_2<String> ViewModelNewEmail, int fieldId) {
+    private boolean onChangeNewEmail(MutableLiveData<String> ViewModelNewEmail, int fieldId) {
         // Only a whole-value change (field id 0) dirties the emailInput bit. Any other field id is
         // ignored and returns false, so no rebind is requested.
         if (fieldId == 0) {
@@ -222,7 +222,7 @@ public class ChangeEmailBinding2 extends ChangeEmailBinding {
         // viewModel.errorMessage value
         java.lang.String viewModelNewEmailErrorJavaLangObjectNull = null;
         // viewModel.emailInput
-        y_2<String> viewModelNewEmail = null;
+        MutableLiveData<String> viewModelNewEmail = null;
         // viewModel.errorMessage
         LiveData<String> viewModelNewEmailError = null;
         // unboxed viewModel.loading value

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.views.TextViewBindingsKt;
 import app.binding.views.ViewBindings;
@@ -32,7 +32,7 @@ public class ChipCellBinding2 extends ChipCellBinding {
      * Only fieldId 0 (the whole value changed) marks the bit. Any other id returns false, so no
      * rebind is scheduled.
      */
-    private boolean onChangeBackgroundColor(y_2<Integer> backgroundColor, int fieldId) {
+    private boolean onChangeBackgroundColor(MutableLiveData<Integer> backgroundColor, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -43,7 +43,7 @@ public class ChipCellBinding2 extends ChipCellBinding {
         return false;
     }
 
-    private boolean onChangeChipIcon(y_2<Drawable> chipIcon, int fieldId) {
+    private boolean onChangeChipIcon(MutableLiveData<Drawable> chipIcon, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -54,7 +54,7 @@ public class ChipCellBinding2 extends ChipCellBinding {
         return false;
     }
 
-    private boolean onChangeTitle(y_2<String> title, int fieldId) {
+    private boolean onChangeTitle(MutableLiveData<String> title, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -65,7 +65,7 @@ public class ChipCellBinding2 extends ChipCellBinding {
         return false;
     }
 
-    private boolean onChangeVisibility(y_2<Integer> visibility, int fieldId) {
+    private boolean onChangeVisibility(MutableLiveData<Integer> visibility, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -100,13 +100,13 @@ public class ChipCellBinding2 extends ChipCellBinding {
         // getTextStyle, 2 getText and 3 getIcon. Unknown slots are ignored.
         switch (localFieldId) {
             case 0:
-                return this.onChangeBackgroundColor((y_2) object, fieldId);
+                return this.onChangeBackgroundColor((MutableLiveData) object, fieldId);
             case 1:
-                return this.onChangeVisibility((y_2) object, fieldId);
+                return this.onChangeVisibility((MutableLiveData) object, fieldId);
             case 2:
-                return this.onChangeTitle((y_2) object, fieldId);
+                return this.onChangeTitle((MutableLiveData) object, fieldId);
             case 3:
-                return this.onChangeChipIcon((y_2) object, fieldId);
+                return this.onChangeChipIcon((MutableLiveData) object, fieldId);
             default:
                 return false;
         }

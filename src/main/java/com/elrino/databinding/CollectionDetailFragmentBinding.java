@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -97,7 +97,7 @@ public class CollectionDetailFragmentBinding extends CollectionDetailBinding imp
             case 0:
                 return onChangeViewModelSelectionState((LiveData) object, fieldId);
             case 1:
-                return onChangeViewModelProducts((w_2) object, fieldId);
+                return onChangeViewModelProducts((LiveData) object, fieldId);
             case 2:
                 return onChangeViewModelNameSurname((LiveData) object, fieldId);
             case 3:
@@ -107,7 +107,7 @@ public class CollectionDetailFragmentBinding extends CollectionDetailBinding imp
             case 5:
                 return onChangeViewModelProgressVisible((LiveData) object, fieldId);
             case 6:
-                return onChangeViewModelEmptyState((w_2) object, fieldId);
+                return onChangeViewModelEmptyState((LiveData) object, fieldId);
             default:
                 return false;
         }
@@ -135,7 +135,7 @@ public class CollectionDetailFragmentBinding extends CollectionDetailBinding imp
         return true;
     }
 
-    private boolean onChangeViewModelEmptyState(w_2<Boolean> liveData, int fieldId) {
+    private boolean onChangeViewModelEmptyState(LiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -155,7 +155,7 @@ public class CollectionDetailFragmentBinding extends CollectionDetailBinding imp
         return true;
     }
 
-    private boolean onChangeViewModelProducts(w_2<List<CellDescription>> liveData, int fieldId) {
+    private boolean onChangeViewModelProducts(LiveData<List<CellDescription>> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.binding.views.RecyclerViewBindings;
@@ -121,7 +121,7 @@ public class ConversationListBinding extends MessagingBinding implements ClickCa
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelConversationList((y_2<List<CellDescription>>) object, fieldId);
+                return onChangeViewModelConversationList((MutableLiveData<List<CellDescription>>) object, fieldId);
             case 1 :
                 return onChangeViewModelDeleteEnabled((LiveData<Boolean>) object, fieldId);
             case 2 :
@@ -134,7 +134,7 @@ public class ConversationListBinding extends MessagingBinding implements ClickCa
      * Each change handler reacts only to fieldId 0 and sets its own bit. Other ids return false
      * and do not rebind.
      */
-    private boolean onChangeViewModelConversationList(y_2<List<CellDescription>> ViewModelConversationList, int fieldId) {
+    private boolean onChangeViewModelConversationList(MutableLiveData<List<CellDescription>> ViewModelConversationList, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;

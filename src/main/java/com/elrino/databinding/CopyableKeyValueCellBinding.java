@@ -84,15 +84,15 @@ public class CopyableKeyValueCellBinding extends BaseCopyableKeyValueCellBinding
         // title color, 1 value color, 2 copy visibility, 3 value, 4 title.
         switch (localFieldId) {
             case 0:
-                return onTitleColorChanged((androidx.lifecycle.y_2) object, localFieldIkd);
+                return onTitleColorChanged((androidx.lifecycle.MutableLiveData) object, localFieldIkd);
             case 1:
-                return onValueColorChanged((androidx.lifecycle.y_2) object, localFieldIkd);
+                return onValueColorChanged((androidx.lifecycle.MutableLiveData) object, localFieldIkd);
             case 2:
-                return onCopyVisibilityChanged((androidx.lifecycle.y_2) object, localFieldIkd);
+                return onCopyVisibilityChanged((androidx.lifecycle.MutableLiveData) object, localFieldIkd);
             case 3:
-                return onValueChanged((androidx.lifecycle.y_2) object, localFieldIkd);
+                return onValueChanged((androidx.lifecycle.MutableLiveData) object, localFieldIkd);
             case 4:
-                return onTitleChanged((androidx.lifecycle.y_2) object, localFieldIkd);
+                return onTitleChanged((androidx.lifecycle.MutableLiveData) object, localFieldIkd);
         }
         return false;
     }
@@ -100,7 +100,7 @@ public class CopyableKeyValueCellBinding extends BaseCopyableKeyValueCellBinding
     /**
      * Each handler sets only its own slot's bit, and only for field id 0. Other ids return false.
      */
-    private boolean onValueChanged(androidx.lifecycle.y_2<String> object, int rowselected) {
+    private boolean onValueChanged(androidx.lifecycle.MutableLiveData<String> object, int rowselected) {
         if (rowselected == 0) {
             synchronized (this) {
                 mDirtyFlags |= 8;
@@ -110,7 +110,7 @@ public class CopyableKeyValueCellBinding extends BaseCopyableKeyValueCellBinding
         return false;
     }
 
-    private boolean onTitleColorChanged(androidx.lifecycle.y_2<Integer> object, int rowselected) {
+    private boolean onTitleColorChanged(androidx.lifecycle.MutableLiveData<Integer> object, int rowselected) {
         if (rowselected == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1;
@@ -120,7 +120,7 @@ public class CopyableKeyValueCellBinding extends BaseCopyableKeyValueCellBinding
         return false;
     }
 
-    private boolean onTitleChanged(androidx.lifecycle.y_2<String> object, int rowselected) {
+    private boolean onTitleChanged(androidx.lifecycle.MutableLiveData<String> object, int rowselected) {
         if (rowselected == 0) {
             synchronized (this) {
                 mDirtyFlags |= 16;
@@ -130,7 +130,7 @@ public class CopyableKeyValueCellBinding extends BaseCopyableKeyValueCellBinding
         return false;
     }
 
-    private boolean onValueColorChanged(androidx.lifecycle.y_2<Integer> object, int rowselected) {
+    private boolean onValueColorChanged(androidx.lifecycle.MutableLiveData<Integer> object, int rowselected) {
         if (rowselected == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2;
@@ -140,7 +140,7 @@ public class CopyableKeyValueCellBinding extends BaseCopyableKeyValueCellBinding
         return false;
     }
 
-    private boolean onCopyVisibilityChanged(androidx.lifecycle.y_2<Boolean> object, int rowselected) {
+    private boolean onCopyVisibilityChanged(androidx.lifecycle.MutableLiveData<Boolean> object, int rowselected) {
         if (rowselected == 0) {
             synchronized (this) {
                 mDirtyFlags |= 4;

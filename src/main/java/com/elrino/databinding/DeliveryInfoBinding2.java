@@ -37,7 +37,7 @@ public class DeliveryInfoBinding2 extends DeliveryInfoBindingBase {
 
             KvvkContractDialogHandler _list = mHolder;
             newUserHolderJavaLangObjectNull = (_list) != (null);
-            androidx.lifecycle.y_2<Boolean> newUserHolderCheckedKvvk = null;
+            androidx.lifecycle.MutableLiveData<Boolean> newUserHolderCheckedKvvk = null;
 
 
             // If the holder or its checkedKvvk is null, the new checked state is dropped.
@@ -47,7 +47,7 @@ public class DeliveryInfoBinding2 extends DeliveryInfoBindingBase {
                 newUserHolderJavaLangObjectNull1 = (newUserHolderCheckedKvvk) != (null);
             }
             if (newUserHolderJavaLangObjectNull1) {
-                    newUserHolderCheckedKvvk.z(((CheckedKvvK)));
+                    newUserHolderCheckedKvvk.setValue(((CheckedKvvK)));
             }
         }
     };
@@ -94,14 +94,14 @@ public class DeliveryInfoBinding2 extends DeliveryInfoBindingBase {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is holder.getCheckedKvvk(), registered in executeBindings.
-                return onChangeHolderSubscribed((androidx.lifecycle.y_2<java.lang.Boolean>) object, fieldId);
+                return onChangeHolderSubscribed((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
     /**
      * Only fieldId 0 marks 0x1. Other ids return false and request no rebind.
      */
-    private boolean onChangeHolderSubscribed(androidx.lifecycle.y_2<java.lang.Boolean> HolderSubscribed, int fieldId) {
+    private boolean onChangeHolderSubscribed(androidx.lifecycle.MutableLiveData<java.lang.Boolean> HolderSubscribed, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -144,7 +144,7 @@ public class DeliveryInfoBinding2 extends DeliveryInfoBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.y_2<java.lang.Boolean> holderSubscribed = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> holderSubscribed = null;
         java.lang.Boolean holderSubscribedBoolean1 = null;
         KvvkContractDialogHandler holder = mHolder;
         boolean holderSubscribedBoolean = false;

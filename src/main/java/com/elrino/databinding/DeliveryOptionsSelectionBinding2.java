@@ -139,7 +139,7 @@ public class DeliveryOptionsSelectionBinding2 extends AbstractDeliveryOptionsBin
                 viewModelRefreshState = viewModel.getRefreshState();
             }
             n0(0, viewModelRefreshState);
-            viewModelRefreshStateA0 = ViewDataBinding.a0(viewModelRefreshState != null ? viewModelRefreshState.q() : null);
+            viewModelRefreshStateA0 = ViewDataBinding.a0(viewModelRefreshState != null ? viewModelRefreshState.getValue() : null);
 
             // Cells and the click action depend only on the view model, so a refresh-state change
             // alone (0x1) leaves them untouched. With a null view model both stay null and are

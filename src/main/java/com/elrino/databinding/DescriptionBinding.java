@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DescriptionBinding extends ViewDataBinding {
 
-    protected androidx.lifecycle.y_2<String> mDescription;
+    protected androidx.lifecycle.MutableLiveData<String> mDescription;
 
     protected DescriptionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
-    public abstract void setDescription(androidx.lifecycle.y_2<String> description);
+    public abstract void setDescription(androidx.lifecycle.MutableLiveData<String> description);
 
 }

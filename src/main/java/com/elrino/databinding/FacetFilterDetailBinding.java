@@ -91,13 +91,13 @@ public class FacetFilterDetailBinding extends FacetFilterBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onFilteredCellsChanged((androidx.lifecycle.y_2<List<CellDescription>>) object, fieldId);
+                return onFilteredCellsChanged((androidx.lifecycle.MutableLiveData<List<CellDescription>>) object, fieldId);
             case 1 :
-                return onLoadingVisibilityChanged((androidx.lifecycle.y_2<Integer>) object, fieldId);
+                return onLoadingVisibilityChanged((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onFilteredCellsChanged(androidx.lifecycle.y_2<List<CellDescription>> ViewModelFilteredFacetCellModelList, int fieldId) {
+    private boolean onFilteredCellsChanged(androidx.lifecycle.MutableLiveData<List<CellDescription>> ViewModelFilteredFacetCellModelList, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -108,7 +108,7 @@ public class FacetFilterDetailBinding extends FacetFilterBinding {
         }
         return false;
     }
-    private boolean onLoadingVisibilityChanged(androidx.lifecycle.y_2<Integer> ViewModelLoadingVisibility, int fieldId) {
+    private boolean onLoadingVisibilityChanged(androidx.lifecycle.MutableLiveData<Integer> ViewModelLoadingVisibility, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

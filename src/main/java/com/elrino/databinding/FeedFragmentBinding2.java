@@ -7,7 +7,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -74,7 +74,7 @@ public class FeedFragmentBinding2 extends FeedFragmentBinding {
         return true;
     }
 
-    private boolean onChangeViewModelLoading(w_2<Boolean> data, int fieldId) {
+    private boolean onChangeViewModelLoading(LiveData<Boolean> data, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -114,7 +114,7 @@ public class FeedFragmentBinding2 extends FeedFragmentBinding {
             }
             return onChangeViewModelFeedItems((LiveData) object, fieldId);
         }
-        return onChangeViewModelLoading((w_2) object, fieldId);
+        return onChangeViewModelLoading((LiveData) object, fieldId);
     }
 
     @Override

@@ -100,19 +100,19 @@ public class FilterCellBinding2 extends FilterCellBinding  {
         // LiveData type registered under that id.
         switch (localFieldId) {
             case 0 :
-                return onSelectedTitleChanged((androidx.lifecycle.y_2<java.lang.String>) object, fieldId);
+                return onSelectedTitleChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onTitleColorChanged((androidx.lifecycle.y_2<java.lang.Integer>) object, fieldId);
+                return onTitleColorChanged((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 2 :
-                return onIconVisibleChanged((androidx.lifecycle.y_2<java.lang.Boolean>) object, fieldId);
+                return onIconVisibleChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onFilterTitleChanged((androidx.lifecycle.y_2<java.lang.String>) object, fieldId);
+                return onFilterTitleChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onSelectedColorChanged((androidx.lifecycle.y_2<java.lang.Integer>) object, fieldId);
+                return onSelectedColorChanged((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onSelectedTitleChanged(androidx.lifecycle.y_2<java.lang.String> CellModelSelectedText, int fieldId) {
+    private boolean onSelectedTitleChanged(androidx.lifecycle.MutableLiveData<java.lang.String> CellModelSelectedText, int fieldId) {
         // Only field id 0 sets the bit. Returning true asks the base class for a rebind; any other
         // id is ignored.
         if (fieldId == 0) {
@@ -123,7 +123,7 @@ public class FilterCellBinding2 extends FilterCellBinding  {
         }
         return false;
     }
-    private boolean onTitleColorChanged(androidx.lifecycle.y_2<java.lang.Integer> CellModelTitleStyle, int fieldId) {
+    private boolean onTitleColorChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> CellModelTitleStyle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -132,7 +132,7 @@ public class FilterCellBinding2 extends FilterCellBinding  {
         }
         return false;
     }
-    private boolean onIconVisibleChanged(androidx.lifecycle.y_2<java.lang.Boolean> CellModelSelected, int fieldId) {
+    private boolean onIconVisibleChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> CellModelSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -141,7 +141,7 @@ public class FilterCellBinding2 extends FilterCellBinding  {
         }
         return false;
     }
-    private boolean onFilterTitleChanged(androidx.lifecycle.y_2<java.lang.String> CellModelTitle, int fieldId) {
+    private boolean onFilterTitleChanged(androidx.lifecycle.MutableLiveData<java.lang.String> CellModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -150,7 +150,7 @@ public class FilterCellBinding2 extends FilterCellBinding  {
         }
         return false;
     }
-    private boolean onSelectedColorChanged(androidx.lifecycle.y_2<java.lang.Integer> CellModelSelectedTextStyle, int fieldId) {
+    private boolean onSelectedColorChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> CellModelSelectedTextStyle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.views.TextViewBindingsKt;
 import com.google.android.material.switchmaterial.SwitchMaterial;
@@ -45,9 +45,9 @@ public class FilterSwitchBinding extends FilterSwitchBase implements ClickCallba
             boolean checked = filterSwitch.isChecked();
             ToggleCellModel toggleCellModel = mCellModel;
             if (toggleCellModel != null) {
-                y_2<Boolean> checkedLiveData = toggleCellModel.getChecked();
+                MutableLiveData<Boolean> checkedLiveData = toggleCellModel.getChecked();
                 if (checkedLiveData != null) {
-                    checkedLiveData.z(checked);
+                    checkedLiveData.setValue(checked);
                 }
             }
         }
@@ -92,11 +92,11 @@ public class FilterSwitchBinding extends FilterSwitchBase implements ClickCallba
         switch (localFieldId) {
             case 0:
                 // Despite the name, field 0 is the text style holder registered in s().
-                return onChangeFilterVisibility((y_2<Integer>) object, fieldId);
+                return onChangeFilterVisibility((MutableLiveData<Integer>) object, fieldId);
             case 1:
-                return onChangeFilterTitle((y_2<String>) object, fieldId);
+                return onChangeFilterTitle((MutableLiveData<String>) object, fieldId);
             case 2:
-                return onChangeFilterChecked((y_2<Boolean>) object, fieldId);
+                return onChangeFilterChecked((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -138,7 +138,7 @@ public class FilterSwitchBinding extends FilterSwitchBase implements ClickCallba
         if ((dirtyFlags & 31) != 0) {
             // A missing style holder or value gives style 0.
             if ((dirtyFlags & 25) != 0) {
-                y_2<Integer> textStyleLiveData = null;
+                MutableLiveData<Integer> textStyleLiveData = null;
                 if (cellModel != null) {
                     textStyleLiveData = cellModel.getTextStyle();
                 }
@@ -146,12 +146,12 @@ public class FilterSwitchBinding extends FilterSwitchBase implements ClickCallba
 
                 Integer textStyleInteger = null;
                 if (textStyleLiveData != null) {
-                    textStyleInteger = textStyleLiveData.q();
+                    textStyleInteger = textStyleLiveData.getValue();
                 }
                 filterTitleTextStyle = ViewDataBinding.safeUnbox(textStyleInteger);
             }
             if ((dirtyFlags & 26) != 0) {
-                y_2<String> textLiveData = null;
+                MutableLiveData<String> textLiveData = null;
                 if (cellModel != null) {
                     textLiveData = cellModel.getText();
                 }
@@ -159,12 +159,12 @@ public class FilterSwitchBinding extends FilterSwitchBase implements ClickCallba
 
                 String textString = null;
                 if (textLiveData != null) {
-                    textString = textLiveData.q();
+                    textString = textLiveData.getValue();
                 }
                 filterTitleText = textString;
             }
             if ((dirtyFlags & 28) != 0) {
-                y_2<Boolean> checkedLiveData = null;
+                MutableLiveData<Boolean> checkedLiveData = null;
                 if (cellModel != null) {
                     checkedLiveData = cellModel.getChecked();
                 }
@@ -173,7 +173,7 @@ public class FilterSwitchBinding extends FilterSwitchBase implements ClickCallba
 
                 Boolean checkedInteger = null;
                 if (checkedLiveData != null) {
-                    checkedInteger = checkedLiveData.q();
+                    checkedInteger = checkedLiveData.getValue();
                 }
                 // A null holder or value shows the switch off.
                 filterSwitchCellModelCheckedBoolean0 =
@@ -208,7 +208,7 @@ public class FilterSwitchBinding extends FilterSwitchBase implements ClickCallba
         super.W();
     }
 
-    private boolean onChangeFilterVisibility(y_2<Integer> liveData,
+    private boolean onChangeFilterVisibility(MutableLiveData<Integer> liveData,
             int fieldId) {
         switch (fieldId) {
             case 0:
@@ -220,7 +220,7 @@ public class FilterSwitchBinding extends FilterSwitchBase implements ClickCallba
         return false;
     }
 
-    private boolean onChangeFilterTitle(y_2<String> liveData,
+    private boolean onChangeFilterTitle(MutableLiveData<String> liveData,
             int fieldId) {
         switch (fieldId) {
             case 0:
@@ -232,7 +232,7 @@ public class FilterSwitchBinding extends FilterSwitchBase implements ClickCallba
         return false;
     }
 
-    private boolean onChangeFilterChecked(y_2<Boolean> liveData,
+    private boolean onChangeFilterChecked(MutableLiveData<Boolean> liveData,
             int fieldId) {
         switch (fieldId) {
             case 0:

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -81,7 +81,7 @@ public class FragmentCampaignsBinding extends CampaignsFragmentBinding {
         return true;
     }
 
-    private boolean onChangePageIndex(y_2<Integer> liveData, int fieldId) {
+    private boolean onChangePageIndex(MutableLiveData<Integer> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -223,7 +223,7 @@ public class FragmentCampaignsBinding extends CampaignsFragmentBinding {
             return onChangeLoading((LiveData) object, fieldId);
         }
         if (localFieldId == 1) {
-            return onChangePageIndex((y_2) object, fieldId);
+            return onChangePageIndex((MutableLiveData) object, fieldId);
         }
         if (localFieldId == 2) {
             return onChangeRefreshing((LiveData) object, fieldId);

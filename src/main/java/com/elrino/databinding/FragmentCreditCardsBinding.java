@@ -111,13 +111,13 @@ public class FragmentCreditCardsBinding extends CreditCardsBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onCellDescriptionsChanged((androidx.lifecycle.y_2<List<CellDescription>>) object, fieldId);
+                return onCellDescriptionsChanged((androidx.lifecycle.MutableLiveData<List<CellDescription>>) object, fieldId);
             case 1 :
                 return onLoadingChanged((LiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onCellDescriptionsChanged(androidx.lifecycle.y_2<List<CellDescription>> CellDescriptions, int fieldId) {
+    private boolean onCellDescriptionsChanged(androidx.lifecycle.MutableLiveData<List<CellDescription>> CellDescriptions, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

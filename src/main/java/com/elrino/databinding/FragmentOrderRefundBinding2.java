@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.views.RecyclerViewBindings;
@@ -121,7 +121,7 @@ public class FragmentOrderRefundBinding2 extends FragmentOrderRefundBinding {
         return true;
     }
 
-    private boolean onTitleChanged(y_2<String> liveData, int i2) {
+    private boolean onTitleChanged(MutableLiveData<String> liveData, int i2) {
         if (i2 != 0) {
             return false;
         }
@@ -141,7 +141,7 @@ public class FragmentOrderRefundBinding2 extends FragmentOrderRefundBinding {
         return true;
     }
 
-    private boolean onStateFlagChanged(y_2<Boolean> liveData, int i2) {
+    private boolean onStateFlagChanged(MutableLiveData<Boolean> liveData, int i2) {
         if (i2 != 0) {
             return false;
         }
@@ -252,9 +252,9 @@ public class FragmentOrderRefundBinding2 extends FragmentOrderRefundBinding {
             case 0:
                 return onIsLoadingChanged((LiveData) obj, i3);
             case 1:
-                return onTitleChanged((y_2) obj, i3);
+                return onTitleChanged((MutableLiveData) obj, i3);
             case 2:
-                return onStateFlagChanged((y_2) obj, i3);
+                return onStateFlagChanged((MutableLiveData) obj, i3);
             case 3:
                 return onRefundReasonsChanged((LiveData) obj, i3);
             case 4:
@@ -302,7 +302,7 @@ public class FragmentOrderRefundBinding2 extends FragmentOrderRefundBinding {
             this.mDirtyFlags = 0L;
         }
         OrderRefundDetailViewModel orderRefundDetailViewModel = this.mViewModel;
-        y_2<String> title;
+        MutableLiveData<String> title;
         boolean noReasons;
         List<CellDescription> list;
         boolean continueEnabled;

@@ -170,7 +170,7 @@ public class FragmentRefundShippingInfoBinding extends RefundShippingInfoBinding
     /**
      * Slot 1, registered with the cargo cells list that also feeds mboundView71 and mboundView8.
      */
-    private boolean onItemsLiveDataChanged(androidx.lifecycle.y_2<List<CellDescription>> liveData, int i) {
+    private boolean onItemsLiveDataChanged(androidx.lifecycle.MutableLiveData<List<CellDescription>> liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -206,7 +206,7 @@ public class FragmentRefundShippingInfoBinding extends RefundShippingInfoBinding
             case 0:
                 return onCountChanged((LiveData) obj, i2);
             case 1:
-                return onItemsLiveDataChanged((androidx.lifecycle.y_2) obj, i2);
+                return onItemsLiveDataChanged((androidx.lifecycle.MutableLiveData) obj, i2);
             case 2:
                 return onReturnInfoChanged((LiveData) obj, i2);
             case 3:

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.obvevex.connection.responseclasses.ClsCity;
@@ -110,25 +110,25 @@ public class GuestAddressBinding4 extends GuestAddressLocationBinding {
         case 0 :
             return onCountyListChanged((LiveData<List<String>>) object, fieldId);
         case 1 :
-            return onCityChanged((y_2<ClsCity>) object, fieldId);
+            return onCityChanged((MutableLiveData<ClsCity>) object, fieldId);
         case 2 :
-            return onNeighbourhoodTextChanged((y_2<String>) object, fieldId);
+            return onNeighbourhoodTextChanged((MutableLiveData<String>) object, fieldId);
         case 3 :
             return onCityListChanged((LiveData<List<String>>) object, fieldId);
         case 4 :
-            return onCountyTextChanged((y_2<String>) object, fieldId);
+            return onCountyTextChanged((MutableLiveData<String>) object, fieldId);
         case 5 :
-            return onDistrictEnabledChanged((y_2<Boolean>) object, fieldId);
+            return onDistrictEnabledChanged((MutableLiveData<Boolean>) object, fieldId);
         case 6 :
-            return onDistrictTextChanged((y_2<String>) object, fieldId);
+            return onDistrictTextChanged((MutableLiveData<String>) object, fieldId);
         case 7 :
-            return onNeighbourhoodEnabledChanged((y_2<Boolean>) object, fieldId);
+            return onNeighbourhoodEnabledChanged((MutableLiveData<Boolean>) object, fieldId);
         case 8 :
-            return onCountyChanged((y_2<ClsCounty>) object, fieldId);
+            return onCountyChanged((MutableLiveData<ClsCounty>) object, fieldId);
         case 9 :
-            return onNeighbourhoodChanged((y_2<ClsNeighbourhood>) object, fieldId);
+            return onNeighbourhoodChanged((MutableLiveData<ClsNeighbourhood>) object, fieldId);
         case 10 :
-            return onCountyEnabledChanged((y_2<Boolean>) object, fieldId);
+            return onCountyEnabledChanged((MutableLiveData<Boolean>) object, fieldId);
         case 11 :
             return onNeighbourhoodListChanged((LiveData<List<String>>) object, fieldId);
         }
@@ -150,7 +150,7 @@ public class GuestAddressBinding4 extends GuestAddressLocationBinding {
         }
         return false;
     }
-    private boolean onCityChanged(y_2<ClsCity> data, int fieldId) {
+    private boolean onCityChanged(MutableLiveData<ClsCity> data, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -159,7 +159,7 @@ public class GuestAddressBinding4 extends GuestAddressLocationBinding {
         }
         return false;
     }
-    private boolean onNeighbourhoodTextChanged(y_2<String> data, int fieldId) {
+    private boolean onNeighbourhoodTextChanged(MutableLiveData<String> data, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -177,7 +177,7 @@ public class GuestAddressBinding4 extends GuestAddressLocationBinding {
         }
         return false;
     }
-    private boolean onCountyTextChanged(y_2<String> data, int fieldId) {
+    private boolean onCountyTextChanged(MutableLiveData<String> data, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -186,7 +186,7 @@ public class GuestAddressBinding4 extends GuestAddressLocationBinding {
         }
         return false;
     }
-    private boolean onDistrictEnabledChanged(y_2<Boolean> data, int fieldId) {
+    private boolean onDistrictEnabledChanged(MutableLiveData<Boolean> data, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -195,7 +195,7 @@ public class GuestAddressBinding4 extends GuestAddressLocationBinding {
         }
         return false;
     }
-    private boolean onDistrictTextChanged(y_2<String> data, int fieldId) {
+    private boolean onDistrictTextChanged(MutableLiveData<String> data, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -204,7 +204,7 @@ public class GuestAddressBinding4 extends GuestAddressLocationBinding {
         }
         return false;
     }
-    private boolean onNeighbourhoodEnabledChanged(y_2<Boolean> data, int fieldId) {
+    private boolean onNeighbourhoodEnabledChanged(MutableLiveData<Boolean> data, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -213,7 +213,7 @@ public class GuestAddressBinding4 extends GuestAddressLocationBinding {
         }
         return false;
     }
-    private boolean onCountyChanged(y_2<ClsCounty> data, int fieldId) {
+    private boolean onCountyChanged(MutableLiveData<ClsCounty> data, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -222,7 +222,7 @@ public class GuestAddressBinding4 extends GuestAddressLocationBinding {
         }
         return false;
     }
-    private boolean onCountyEnabledChanged(y_2<Boolean> data, int fieldId) {
+    private boolean onCountyEnabledChanged(MutableLiveData<Boolean> data, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -231,7 +231,7 @@ public class GuestAddressBinding4 extends GuestAddressLocationBinding {
         }
         return false;
     }
-    private boolean onNeighbourhoodChanged(y_2<ClsNeighbourhood> data, int fieldId) {
+    private boolean onNeighbourhoodChanged(MutableLiveData<ClsNeighbourhood> data, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.TextBindingAdapters;
 import app.binding.views.TextInputViewKt;
@@ -40,10 +40,10 @@ public class LayoutAddressAddressNameBinding extends AddressNameBinding {
             AddressNameField holderVar = mHolder;
             boolean holderVarNotNull = holderVar != null;
             if (holderVarNotNull) {
-                y_2<String> addressNameLiveDataVal = holderVar.getAddressNameLiveData();
+                MutableLiveData<String> addressNameLiveDataVal = holderVar.getAddressNameLiveData();
                 boolean fieldlValueNotNull = addressNameLiveDataVal != null;
                 if (fieldlValueNotNull) {
-                    addressNameLiveDataVal.z(addressNameTextValue);
+                    addressNameLiveDataVal.setValue(addressNameTextValue);
                 }
             }
         }
@@ -75,7 +75,7 @@ public class LayoutAddressAddressNameBinding extends AddressNameBinding {
      * Slot 1. Only fieldId 0, a change of the whole value, marks the text dirty. Other field ids
      * are ignored and reported as unhandled.
      */
-    private boolean onChangeAddressNameText(y_2<String> object, int fieldId) {
+    private boolean onChangeAddressNameText(MutableLiveData<String> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -85,7 +85,7 @@ public class LayoutAddressAddressNameBinding extends AddressNameBinding {
         return false;
     }
 
-    private boolean onChangeAddressHint(y_2<String> object, int fieldId) {
+    private boolean onChangeAddressHint(MutableLiveData<String> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -98,7 +98,7 @@ public class LayoutAddressAddressNameBinding extends AddressNameBinding {
     /**
      * Slot 0 holds the validator's invalid flag. Its bit 0x1 drives only scrollIntoView.
      */
-    private boolean onChangeAddressValid(y_2<Boolean> object, int fieldId) {
+    private boolean onChangeAddressValid(MutableLiveData<Boolean> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -140,13 +140,13 @@ public class LayoutAddressAddressNameBinding extends AddressNameBinding {
         // with those ids.
         switch (localFieldId) {
             case 0:
-                changeAddressValidLoc = onChangeAddressValid((y_2<Boolean>) object, fieldId);
+                changeAddressValidLoc = onChangeAddressValid((MutableLiveData<Boolean>) object, fieldId);
                 return changeAddressValidLoc;
             case 1:
-                changeAddressNameLoc = onChangeAddressNameText((y_2<String>) object, fieldId);
+                changeAddressNameLoc = onChangeAddressNameText((MutableLiveData<String>) object, fieldId);
                 return changeAddressNameLoc;
             case 2:
-                changeAddressHintLoc = onChangeAddressHint((y_2<String>) object, fieldId);
+                changeAddressHintLoc = onChangeAddressHint((MutableLiveData<String>) object, fieldId);
                 return changeAddressHintLoc;
         }
         return false;

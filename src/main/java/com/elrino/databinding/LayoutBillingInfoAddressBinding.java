@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.TextBindingAdapters;
 import app.binding.views.EditTextFilterKt;
@@ -51,10 +51,10 @@ public class LayoutBillingInfoAddressBinding extends EmptyHolderBinding {
             BillingFieldHolder holderVar = mHolder;
             boolean holderVarNotNull = holderVar != null;
             if (holderVarNotNull) {
-                y_2<String> billingInfoLiveDataVal = holderVar.getBillingInfo();
+                MutableLiveData<String> billingInfoLiveDataVal = holderVar.getBillingInfo();
                 boolean fieldlValueNotNull = billingInfoLiveDataVal != null;
                 if (fieldlValueNotNull) {
-                    billingInfoLiveDataVal.z(billingInfoTextValue);
+                    billingInfoLiveDataVal.setValue(billingInfoTextValue);
                 }
             }
         }
@@ -86,7 +86,7 @@ public class LayoutBillingInfoAddressBinding extends EmptyHolderBinding {
     /**
      * Slot 1, the billing text. Only fieldId 0 marks bit 0x2.
      */
-    private boolean onChangeAddressLabel(y_2<String> object, int fieldId) {
+    private boolean onChangeAddressLabel(MutableLiveData<String> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -96,7 +96,7 @@ public class LayoutBillingInfoAddressBinding extends EmptyHolderBinding {
         return false;
     }
 
-    private boolean onChangeAddressHint(y_2<String> object, int fieldId) {
+    private boolean onChangeAddressHint(MutableLiveData<String> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -109,7 +109,7 @@ public class LayoutBillingInfoAddressBinding extends EmptyHolderBinding {
     /**
      * Slot 0, the validator's invalid flag, which feeds scrollIntoView.
      */
-    private boolean onChangeAddressValid(y_2<Boolean> object, int fieldId) {
+    private boolean onChangeAddressValid(MutableLiveData<Boolean> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -149,13 +149,13 @@ public class LayoutBillingInfoAddressBinding extends EmptyHolderBinding {
         // Cases must match the slot numbers used in updateLiveDataRegistration.
         switch (localFieldId) {
             case 0:
-                changeAddressValidLoc = onChangeAddressValid((y_2<Boolean>) object, fieldId);
+                changeAddressValidLoc = onChangeAddressValid((MutableLiveData<Boolean>) object, fieldId);
                 return changeAddressValidLoc;
             case 1:
-                changeAddressLabelLoc = onChangeAddressLabel((y_2<String>) object, fieldId);
+                changeAddressLabelLoc = onChangeAddressLabel((MutableLiveData<String>) object, fieldId);
                 return changeAddressLabelLoc;
             case 2:
-                changeAddressHintLoc = onChangeAddressHint((y_2<String>) object, fieldId);
+                changeAddressHintLoc = onChangeAddressHint((MutableLiveData<String>) object, fieldId);
                 return changeAddressHintLoc;
         }
         return false;

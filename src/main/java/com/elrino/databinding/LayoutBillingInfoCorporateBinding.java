@@ -60,7 +60,7 @@ public class LayoutBillingInfoCorporateBinding extends TraderInfoBinding  {
         return true;
     }
 
-    private boolean onIsCorporateChanged(androidx.lifecycle.y_2<Boolean> liveData, int fieldId) {
+    private boolean onIsCorporateChanged(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -125,7 +125,7 @@ public class LayoutBillingInfoCorporateBinding extends TraderInfoBinding  {
             }
             return onIsArtisanChanged((LiveData) object, fieldId);
         }
-        return onIsCorporateChanged((androidx.lifecycle.y_2) object, fieldId);
+        return onIsCorporateChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
 
     @Override
@@ -191,23 +191,23 @@ public class LayoutBillingInfoCorporateBinding extends TraderInfoBinding  {
             // 25 is corporate (1) plus 24. safeUnbox turns a missing holder, LiveData or value
             // into false, which hides the root.
             if ((dirtyFlags & 25) != 0) {
-                androidx.lifecycle.y_2<Boolean> isCorporateLiveData = billingTypeLiveDataHolder != null ? billingTypeLiveDataHolder.getIsCorporateLiveData() : null;
+                androidx.lifecycle.MutableLiveData<Boolean> isCorporateLiveData = billingTypeLiveDataHolder != null ? billingTypeLiveDataHolder.getIsCorporateLiveData() : null;
                 updateLiveDataRegistration(0, isCorporateLiveData);
-                isCorporate = safeUnbox(isCorporateLiveData != null ? (Boolean) isCorporateLiveData.q() : null);
+                isCorporate = safeUnbox(isCorporateLiveData != null ? (Boolean) isCorporateLiveData.getValue() : null);
             } else {
                 isCorporate = false;
             }
             if ((dirtyFlags & 26) != 0) {
                 LiveData<Boolean> isArtisanLiveData = billingTypeLiveDataHolder != null ? billingTypeLiveDataHolder.getIsArtisanLiveData() : null;
                 updateLiveDataRegistration(1, isArtisanLiveData);
-                isArtisan = safeUnbox(isArtisanLiveData != null ? isArtisanLiveData.q() : null);
+                isArtisan = safeUnbox(isArtisanLiveData != null ? isArtisanLiveData.getValue() : null);
             } else {
                 isArtisan = false;
             }
             if ((dirtyFlags & 28) != 0) {
                 LiveData<Boolean> isTraderLiveData = billingTypeLiveDataHolder != null ? billingTypeLiveDataHolder.getIsTraderLiveData() : null;
                 updateLiveDataRegistration(2, isTraderLiveData);
-                isTrader = safeUnbox(isTraderLiveData != null ? isTraderLiveData.q() : null);
+                isTrader = safeUnbox(isTraderLiveData != null ? isTraderLiveData.getValue() : null);
             } else {
                 isTrader = false;
             }

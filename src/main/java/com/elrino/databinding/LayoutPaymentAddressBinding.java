@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import payment.address2.SelectedAddress;
 import app.binding.views.ViewBindings;
@@ -111,7 +111,7 @@ public class LayoutPaymentAddressBinding extends AddressLayoutBinding  {
             case 1:
                 return onEmptyStateChanged((LiveData) obj, fieldId);
             case 2:
-                return onSelectedStateChanged((y_2) obj, fieldId);
+                return onSelectedStateChanged((MutableLiveData) obj, fieldId);
             default:
                 return false;
         }
@@ -141,7 +141,7 @@ public class LayoutPaymentAddressBinding extends AddressLayoutBinding  {
         return true;
     }
 
-    private boolean onSelectedStateChanged(y_2<Boolean> liveData, int fieldId) {
+    private boolean onSelectedStateChanged(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

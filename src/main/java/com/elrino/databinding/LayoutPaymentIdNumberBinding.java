@@ -206,9 +206,9 @@ public class LayoutPaymentIdNumberBinding extends IdentityRequirementBinding imp
             case 0 :
                 return onLiveDataStringChanged((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onBooleanChanged((androidx.lifecycle.y_2<java.lang.Boolean>) object, fieldId);
+                return onBooleanChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onInputTextChanged((androidx.lifecycle.y_2<java.lang.String>) object, fieldId);
+                return onInputTextChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -225,7 +225,7 @@ public class LayoutPaymentIdNumberBinding extends IdentityRequirementBinding imp
         }
         return false;
     }
-    private boolean onBooleanChanged(androidx.lifecycle.y_2<java.lang.Boolean> ViewModelIdentityNumberErrorFlag, int fieldId) {
+    private boolean onBooleanChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIdentityNumberErrorFlag, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -236,7 +236,7 @@ public class LayoutPaymentIdNumberBinding extends IdentityRequirementBinding imp
         }
         return false;
     }
-    private boolean onInputTextChanged(androidx.lifecycle.y_2<java.lang.String> InputDataInputText, int fieldId) {
+    private boolean onInputTextChanged(androidx.lifecycle.MutableLiveData<java.lang.String> InputDataInputText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

@@ -83,11 +83,11 @@ public class LiveTextButtonBinding extends ButtonCellBinding8  {
         switch (localFieldId) {
             case 0 :
                 // Only local field 0 is ever registered, so every other id reports no change.
-                return onChangeData((androidx.lifecycle.y_2<java.lang.String>) object, fieldId);
+                return onChangeData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeData(androidx.lifecycle.y_2<java.lang.String> Data, int fieldId) {
+    private boolean onChangeData(androidx.lifecycle.MutableLiveData<java.lang.String> Data, int fieldId) {
         // fieldId 0 means the LiveData value itself changed; flag 0 (0x1) refreshes the text but
         // not the click listener. Returning true asks for a rebind.
         if (fieldId == 0) {

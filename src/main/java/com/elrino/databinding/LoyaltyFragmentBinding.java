@@ -258,7 +258,7 @@ public class LoyaltyFragmentBinding extends AbstractLoyaltyFragmentBinding {
                 }
                 n0(0, viewModelLoginData);
                 if (viewModelLoginData != null) {
-                    viewModelLoginDataGetValue = viewModelLoginData.q();
+                    viewModelLoginDataGetValue = viewModelLoginData.getValue();
                 }
             }
             // The click action depends only on the view model, not on any LiveData.
@@ -273,7 +273,7 @@ public class LoyaltyFragmentBinding extends AbstractLoyaltyFragmentBinding {
                 }
                 n0(1, viewModelFaqData);
                 if (viewModelFaqData != null) {
-                    viewModelFaqDataGetValue = viewModelFaqData.q();
+                    viewModelFaqDataGetValue = viewModelFaqData.getValue();
                 }
                 // The FAQ view gets true only when the FAQ value is non-null; a null view model or
                 // an empty LiveData passes false.
@@ -286,7 +286,7 @@ public class LoyaltyFragmentBinding extends AbstractLoyaltyFragmentBinding {
                 }
                 n0(2, viewModelHeaderData);
                 if (viewModelHeaderData != null) {
-                    viewModelHeaderDataGetValue = viewModelHeaderData.q();
+                    viewModelHeaderDataGetValue = viewModelHeaderData.getValue();
                 }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
@@ -296,7 +296,7 @@ public class LoyaltyFragmentBinding extends AbstractLoyaltyFragmentBinding {
                 }
                 n0(3, viewModelOfferData);
                 if (viewModelOfferData != null) {
-                    viewModelOfferDataGetValue = viewModelOfferData.q();
+                    viewModelOfferDataGetValue = viewModelOfferData.getValue();
                 }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
@@ -306,7 +306,7 @@ public class LoyaltyFragmentBinding extends AbstractLoyaltyFragmentBinding {
                 }
                 n0(4, viewModelAdvantageData);
                 if (viewModelAdvantageData != null) {
-                    viewModelAdvantageDataGetValue = viewModelAdvantageData.q();
+                    viewModelAdvantageDataGetValue = viewModelAdvantageData.getValue();
                 }
             }
             if ((dirtyFlags & 0xe0L) != 0) {
@@ -316,7 +316,7 @@ public class LoyaltyFragmentBinding extends AbstractLoyaltyFragmentBinding {
                 }
                 n0(5, viewModelRuleData);
                 if (viewModelRuleData != null) {
-                    viewModelRuleDataGetValue = viewModelRuleData.q();
+                    viewModelRuleDataGetValue = viewModelRuleData.getValue();
                 }
             }
         }

@@ -99,7 +99,7 @@ public class MakeReviewBinding extends SubviewSendReviewLayoutBinding {
         if (localFieldId != 0) {
             return false;
         }
-        return onReviewDataChanged((androidx.lifecycle.y_2) object, fieldId);
+        return onReviewDataChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
 
     @Override
@@ -158,7 +158,7 @@ public class MakeReviewBinding extends SubviewSendReviewLayoutBinding {
                 updateLiveDataRegistration(0, null);
             }
             if (uiLiveData != null) {
-                reviewScreenState = uiLiveData.q();
+                reviewScreenState = uiLiveData.getValue();
             } else {
                 reviewScreenState = null;
             }
@@ -211,7 +211,7 @@ public class MakeReviewBinding extends SubviewSendReviewLayoutBinding {
         }
     }
 
-    private boolean onReviewDataChanged(androidx.lifecycle.y_2<ReviewScreenState> livedata, int fieldId) {
+    private boolean onReviewDataChanged(androidx.lifecycle.MutableLiveData<ReviewScreenState> livedata, int fieldId) {
         // Only field id 0, a whole-object change, marks the state dirty. Returning true lets the
         // binding schedule a rebind.
         if (fieldId != 0) {

@@ -29,7 +29,7 @@ public class NameInputBinding2 extends NameInputBinding {
         @Override
         public void onChange() {
             int hasText;
-            androidx.lifecycle.y_2<String> text;
+            androidx.lifecycle.MutableLiveData<String> text;
             String textString = s0.f_2.a(NameInputBinding2.this.editTextName);
             NameField mHolder = NameInputBinding2.this.mHolder;
             hasText = 0;
@@ -42,7 +42,7 @@ public class NameInputBinding2 extends NameInputBinding {
                 hasText = 1;
             }
             if (hasText != 0) {
-                text.z(textString);
+                text.setValue(textString);
             }
         }
     };
@@ -54,7 +54,7 @@ public class NameInputBinding2 extends NameInputBinding {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
-    private boolean onChangeNameText(androidx.lifecycle.y_2<String> liveData, int fieldId) {
+    private boolean onChangeNameText(androidx.lifecycle.MutableLiveData<String> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -64,7 +64,7 @@ public class NameInputBinding2 extends NameInputBinding {
         return true;
     }
 
-    private boolean onChangeNameError(androidx.lifecycle.y_2<String> liveData, int fieldId) {
+    private boolean onChangeNameError(androidx.lifecycle.MutableLiveData<String> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -74,7 +74,7 @@ public class NameInputBinding2 extends NameInputBinding {
         return true;
     }
 
-    private boolean onChangeNameEnabled(androidx.lifecycle.y_2<Boolean> liveData, int fieldId) {
+    private boolean onChangeNameEnabled(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -109,15 +109,15 @@ public class NameInputBinding2 extends NameInputBinding {
     @Override // androidx.databinding.ViewDataBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
-            return onChangeNameEnabled((androidx.lifecycle.y_2) object, fieldId);
+            return onChangeNameEnabled((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         if (localFieldId == 1) {
-            return onChangeNameText((androidx.lifecycle.y_2) object, fieldId);
+            return onChangeNameText((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         if (localFieldId != 2) {
             return false;
         }
-        return onChangeNameError((androidx.lifecycle.y_2) object, fieldId);
+        return onChangeNameError((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
 
     @Override // androidx.databinding.ViewDataBinding

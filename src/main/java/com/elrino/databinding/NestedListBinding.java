@@ -71,11 +71,11 @@ public class NestedListBinding extends ViewModelOnlyBinding  {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the items LiveData registered in executeBindings.
-                return onChangeViewModelItems((androidx.lifecycle.w_2<List<CellDescription>>) object, fieldId);
+                return onChangeViewModelItems((androidx.lifecycle.LiveData<List<CellDescription>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelItems(androidx.lifecycle.w_2<List<CellDescription>> ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(androidx.lifecycle.LiveData<List<CellDescription>> ViewModelItems, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0 marks the bit. Other ids return false and schedule no rebind.
             case 0: {

@@ -175,35 +175,35 @@ public class NewAccountFormBinding extends NewBankAccountBinding implements com.
             case 0 :
                 return onChangeCityCode((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeAccountOwner((androidx.lifecycle.y_2<java.lang.String>) object, fieldId);
+                return onChangeAccountOwner((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeCityList((androidx.lifecycle.y_2<java.util.List<java.lang.String>>) object, fieldId);
+                return onChangeCityList((androidx.lifecycle.MutableLiveData<java.util.List<java.lang.String>>) object, fieldId);
             case 3 :
                 return onChangeBranchCode((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeBankList((androidx.lifecycle.y_2<java.util.List<java.lang.String>>) object, fieldId);
+                return onChangeBankList((androidx.lifecycle.MutableLiveData<java.util.List<java.lang.String>>) object, fieldId);
             case 5 :
                 return onChangeBranchEnabled((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onChangeBankName((androidx.lifecycle.y_2<java.lang.String>) object, fieldId);
+                return onChangeBankName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeBranchList((androidx.lifecycle.y_2<java.util.List<java.lang.String>>) object, fieldId);
+                return onChangeBranchList((androidx.lifecycle.MutableLiveData<java.util.List<java.lang.String>>) object, fieldId);
             case 8 :
                 return onChangeBranchName((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 9 :
-                return onChangeBranchCodeList((androidx.lifecycle.y_2<java.util.List<java.lang.String>>) object, fieldId);
+                return onChangeBranchCodeList((androidx.lifecycle.MutableLiveData<java.util.List<java.lang.String>>) object, fieldId);
             case 10 :
-                return onChangeIban((androidx.lifecycle.y_2<java.lang.String>) object, fieldId);
+                return onChangeIban((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 11 :
-                return onChangeBankBrandCode((androidx.lifecycle.y_2<java.lang.String>) object, fieldId);
+                return onChangeBankBrandCode((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 12 :
-                return onChangeProgressVisible((androidx.lifecycle.w_2<java.lang.Boolean>) object, fieldId);
+                return onChangeProgressVisible((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 13 :
                 return onChangeFormEnabled((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 14 :
                 return onChangeCityEnabled((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 15 :
-                return onChangeCityName((androidx.lifecycle.y_2<java.lang.String>) object, fieldId);
+                return onChangeCityName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 16 :
                 return onChangeBankAccountNumber((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
         }
@@ -221,7 +221,7 @@ public class NewAccountFormBinding extends NewBankAccountBinding implements com.
         }
         return false;
     }
-    private boolean onChangeCityList(androidx.lifecycle.y_2<java.util.List<java.lang.String>> ViewModelCityList, int fieldId) {
+    private boolean onChangeCityList(androidx.lifecycle.MutableLiveData<java.util.List<java.lang.String>> ViewModelCityList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -248,7 +248,7 @@ public class NewAccountFormBinding extends NewBankAccountBinding implements com.
         }
         return false;
     }
-    private boolean onChangeBankList(androidx.lifecycle.y_2<java.util.List<java.lang.String>> ViewModelBankList, int fieldId) {
+    private boolean onChangeBankList(androidx.lifecycle.MutableLiveData<java.util.List<java.lang.String>> ViewModelBankList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -275,7 +275,7 @@ public class NewAccountFormBinding extends NewBankAccountBinding implements com.
         }
         return false;
     }
-    private boolean onChangeAccountOwner(androidx.lifecycle.y_2<java.lang.String> ViewModelAccountOwner, int fieldId) {
+    private boolean onChangeAccountOwner(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAccountOwner, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -284,7 +284,7 @@ public class NewAccountFormBinding extends NewBankAccountBinding implements com.
         }
         return false;
     }
-    private boolean onChangeBankBrandCode(androidx.lifecycle.y_2<java.lang.String> ViewModelBankBrandCode, int fieldId) {
+    private boolean onChangeBankBrandCode(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelBankBrandCode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -293,7 +293,7 @@ public class NewAccountFormBinding extends NewBankAccountBinding implements com.
         }
         return false;
     }
-    private boolean onChangeBankName(androidx.lifecycle.y_2<java.lang.String> ViewModelBankName, int fieldId) {
+    private boolean onChangeBankName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelBankName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -302,7 +302,7 @@ public class NewAccountFormBinding extends NewBankAccountBinding implements com.
         }
         return false;
     }
-    private boolean onChangeCityName(androidx.lifecycle.y_2<java.lang.String> ViewModelCityName, int fieldId) {
+    private boolean onChangeCityName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCityName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
@@ -311,7 +311,7 @@ public class NewAccountFormBinding extends NewBankAccountBinding implements com.
         }
         return false;
     }
-    private boolean onChangeIban(androidx.lifecycle.y_2<java.lang.String> ViewModelIban, int fieldId) {
+    private boolean onChangeIban(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelIban, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -320,7 +320,7 @@ public class NewAccountFormBinding extends NewBankAccountBinding implements com.
         }
         return false;
     }
-    private boolean onChangeProgressVisible(androidx.lifecycle.w_2<java.lang.Boolean> ViewModelProgressVisible, int fieldId) {
+    private boolean onChangeProgressVisible(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelProgressVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -329,7 +329,7 @@ public class NewAccountFormBinding extends NewBankAccountBinding implements com.
         }
         return false;
     }
-    private boolean onChangeBranchCodeList(androidx.lifecycle.y_2<java.util.List<java.lang.String>> ViewModelBranchCodeList, int fieldId) {
+    private boolean onChangeBranchCodeList(androidx.lifecycle.MutableLiveData<java.util.List<java.lang.String>> ViewModelBranchCodeList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -347,7 +347,7 @@ public class NewAccountFormBinding extends NewBankAccountBinding implements com.
         }
         return false;
     }
-    private boolean onChangeBranchList(androidx.lifecycle.y_2<java.util.List<java.lang.String>> ViewModelBranchList, int fieldId) {
+    private boolean onChangeBranchList(androidx.lifecycle.MutableLiveData<java.util.List<java.lang.String>> ViewModelBranchList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;

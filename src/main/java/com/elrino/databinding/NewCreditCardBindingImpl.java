@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.TextBindingAdapters;
 
@@ -154,7 +154,7 @@ public class NewCreditCardBindingImpl extends NewCreditCardBinding implements Af
             case 2:
                 return this.onChangeViewModelScrollToError((LiveData)object, fieldId);
             case 3:
-                return this.onChangeViewModelFullNameError((y_2)object, fieldId);
+                return this.onChangeViewModelFullNameError((MutableLiveData)object, fieldId);
             case 4:
                 return this.onChangeViewModelExpiryDateError((LiveData)object, fieldId);
             case 5:
@@ -210,7 +210,7 @@ public class NewCreditCardBindingImpl extends NewCreditCardBinding implements Af
         }
     }
 
-    private boolean onChangeViewModelFullNameError(y_2<String> ViewModelFullNameError, int fieldId) {
+    private boolean onChangeViewModelFullNameError(MutableLiveData<String> ViewModelFullNameError, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {

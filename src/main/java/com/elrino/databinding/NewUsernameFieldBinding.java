@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -43,9 +43,9 @@ public class NewUsernameFieldBinding extends KepAddressBinding {
             KepLiveDataHolder holder = mHolder;
             // With no holder, or no LiveData from getKepNumberLiveData, the edit is dropped.
             if (holder != null) {
-                y_2<String> kepNumberLiveDataHolder = holder.getKepNumberLiveData();
+                MutableLiveData<String> kepNumberLiveDataHolder = holder.getKepNumberLiveData();
                 if (kepNumberLiveDataHolder != null) {
-                    kepNumberLiveDataHolder.z(viewModelAddUserFormNewNickNameFieldNewNickNameData);
+                    kepNumberLiveDataHolder.setValue(viewModelAddUserFormNewNickNameFieldNewNickNameData);
                 }
             }
         }
@@ -76,7 +76,7 @@ public class NewUsernameFieldBinding extends KepAddressBinding {
     /**
      * Only fieldId 0 marks the bit. Returning true lets the base class schedule a rebind.
      */
-    private boolean onChangeNewUsername(y_2<String> mHolderKepNumberLiveData, int fieldId) {
+    private boolean onChangeNewUsername(MutableLiveData<String> mHolderKepNumberLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -86,7 +86,7 @@ public class NewUsernameFieldBinding extends KepAddressBinding {
         return false;
     }
 
-    private boolean onChangeNewUsernameError(y_2<String> mHolderKepNumberLiveDataError, int fieldId) {
+    private boolean onChangeNewUsernameError(MutableLiveData<String> mHolderKepNumberLiveDataError, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -96,7 +96,7 @@ public class NewUsernameFieldBinding extends KepAddressBinding {
         return false;
     }
 
-    private boolean onChangeNewUsernameValid(y_2<Boolean> mHolderKepNumberLiveDataValid, int fieldId) {
+    private boolean onChangeNewUsernameValid(MutableLiveData<Boolean> mHolderKepNumberLiveDataValid, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -129,13 +129,13 @@ public class NewUsernameFieldBinding extends KepAddressBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeNewUsernameValid((y_2<Boolean>) object, fieldId);
+                return onChangeNewUsernameValid((MutableLiveData<Boolean>) object, fieldId);
             }
             case 1: {
-                return onChangeNewUsernameError((y_2<String>) object, fieldId);
+                return onChangeNewUsernameError((MutableLiveData<String>) object, fieldId);
             }
             case 2: {
-                return onChangeNewUsername((y_2<String>) object, fieldId);
+                return onChangeNewUsername((MutableLiveData<String>) object, fieldId);
             }
         }
         return false;
@@ -174,14 +174,14 @@ public class NewUsernameFieldBinding extends KepAddressBinding {
             mDirtyFlags = 0;
         }
         ValidatorController<String> validatorControllerHolder = null;
-        y_2<String> errorHolder = null;
+        MutableLiveData<String> errorHolder = null;
         KepLiveDataHolder holder = mHolder;
         String newNickName = null;
         EmailCharFilter holderKepType = null;
         Boolean invalidHolderValue = null;
         String errorHolderJavaLangObjectNull = null;
-        y_2<String> nickNameHolder = null;
-        y_2<Boolean> invalidHolder = null;
+        MutableLiveData<String> nickNameHolder = null;
+        MutableLiveData<Boolean> invalidHolder = null;
 
         // Every mask includes 0x18. A text-only change (0x4) fails 0x1b, so the validator is not
         // read again, but it passes 0x1c, so the text is read again and set.

@@ -33,7 +33,7 @@ public class NewUsernameInputBinding extends NewUsernameBinding {
         @Override
         public void onChange() {
             int hasText;
-            androidx.lifecycle.y_2<String> text;
+            androidx.lifecycle.MutableLiveData<String> text;
             String textString = s0.f_2.a(NewUsernameInputBinding.this.editTextNewUsername);
             BillingOptionFieldHolder mHolder = NewUsernameInputBinding.this.mHolder;
             hasText = 0;
@@ -46,7 +46,7 @@ public class NewUsernameInputBinding extends NewUsernameBinding {
                 hasText = 1;
             }
             if (hasText != 0) {
-                text.z(textString);
+                text.setValue(textString);
             }
         }
     };
@@ -58,7 +58,7 @@ public class NewUsernameInputBinding extends NewUsernameBinding {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
-    private boolean onChangeUsernameText(androidx.lifecycle.y_2<String> liveData, int fieldId) {
+    private boolean onChangeUsernameText(androidx.lifecycle.MutableLiveData<String> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -68,7 +68,7 @@ public class NewUsernameInputBinding extends NewUsernameBinding {
         return true;
     }
 
-    private boolean onChangeUsernameError(androidx.lifecycle.y_2<String> liveData, int fieldId) {
+    private boolean onChangeUsernameError(androidx.lifecycle.MutableLiveData<String> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -78,7 +78,7 @@ public class NewUsernameInputBinding extends NewUsernameBinding {
         return true;
     }
 
-    private boolean onChangeUsernameEnabled(androidx.lifecycle.y_2<Boolean> liveData, int fieldId) {
+    private boolean onChangeUsernameEnabled(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -113,15 +113,15 @@ public class NewUsernameInputBinding extends NewUsernameBinding {
     @Override // androidx.databinding.ViewDataBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
-            return onChangeUsernameEnabled((androidx.lifecycle.y_2) object, fieldId);
+            return onChangeUsernameEnabled((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         if (localFieldId == 1) {
-            return onChangeUsernameText((androidx.lifecycle.y_2) object, fieldId);
+            return onChangeUsernameText((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         if (localFieldId != 2) {
             return false;
         }
-        return onChangeUsernameError((androidx.lifecycle.y_2) object, fieldId);
+        return onChangeUsernameError((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
 
     @Override // androidx.databinding.ViewDataBinding

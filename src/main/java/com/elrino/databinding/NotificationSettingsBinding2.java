@@ -114,11 +114,11 @@ public class NotificationSettingsBinding2 extends AbstractNotificationSettingsBi
             case 0:
                 return onAlertBindingChanged((NotificationsDisabledAlertBinding) object, fieldId);
             case 1 :
-                return onAlertVisibleChanged((androidx.lifecycle.y_2<Boolean>) object, fieldId);
+                return onAlertVisibleChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2 :
                 return onLoadingChanged((LiveData<Boolean>) object, fieldId);
             case 3 :
-                return onItemsChanged((androidx.lifecycle.w_2<java.util.List<com.v2.ui.recyclerview.CellDescription>>) object, fieldId);
+                return onItemsChanged((androidx.lifecycle.LiveData<java.util.List<com.v2.ui.recyclerview.CellDescription>>) object, fieldId);
         }
         return false;
     }
@@ -131,7 +131,7 @@ public class NotificationSettingsBinding2 extends AbstractNotificationSettingsBi
         }
         return false;
     }
-    private boolean onAlertVisibleChanged(androidx.lifecycle.y_2<Boolean> viewModelAlertVisible, int fieldId) {
+    private boolean onAlertVisibleChanged(androidx.lifecycle.MutableLiveData<Boolean> viewModelAlertVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -149,7 +149,7 @@ public class NotificationSettingsBinding2 extends AbstractNotificationSettingsBi
         }
         return false;
     }
-    private boolean onItemsChanged(androidx.lifecycle.w_2<java.util.List<com.v2.ui.recyclerview.CellDescription>> viewModelItems, int fieldId) {
+    private boolean onItemsChanged(androidx.lifecycle.LiveData<java.util.List<com.v2.ui.recyclerview.CellDescription>> viewModelItems, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -203,7 +203,7 @@ public class NotificationSettingsBinding2 extends AbstractNotificationSettingsBi
                 }
                 n0(1, viewModelAlertVisible);
                 // The q() result is cast before a0; with no view model, a0 receives null.
-                viewModelAlertVisibleA0 = ViewDataBinding.a0(viewModelAlertVisible != null ? (Boolean) viewModelAlertVisible.q() : null);
+                viewModelAlertVisibleA0 = ViewDataBinding.a0(viewModelAlertVisible != null ? (Boolean) viewModelAlertVisible.getValue() : null);
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 LiveData<Boolean> viewModelLoadingFlag = null;
@@ -211,7 +211,7 @@ public class NotificationSettingsBinding2 extends AbstractNotificationSettingsBi
                     viewModelLoadingFlag = viewModel.getLoadingFlag();
                 }
                 n0(2, viewModelLoadingFlag);
-                viewModelLoadingFlagA0 = ViewDataBinding.a0(viewModelLoadingFlag != null ? viewModelLoadingFlag.q() : null);
+                viewModelLoadingFlagA0 = ViewDataBinding.a0(viewModelLoadingFlag != null ? viewModelLoadingFlag.getValue() : null);
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 LiveData viewModelItems = null;
@@ -220,7 +220,7 @@ public class NotificationSettingsBinding2 extends AbstractNotificationSettingsBi
                 }
                 n0(3, viewModelItems);
                 if (viewModelItems != null) {
-                    viewModelItemsGetValue = (List<CellDescription>) viewModelItems.q();
+                    viewModelItemsGetValue = (List<CellDescription>) viewModelItems.getValue();
                 }
             }
         }

@@ -169,19 +169,19 @@ public class OnboardingStepBinding extends AppbarSearchBinding {
         // returns false and schedules nothing.
         switch (localFieldId) {
             case 0 :
-                return onStringOneChanged((androidx.lifecycle.y_2<String>) object, fieldId);
+                return onStringOneChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1 :
                 return onBooleanChanged((LiveData<Boolean>) object, fieldId);
             case 2 :
-                return onStringTwoChanged((androidx.lifecycle.y_2<String>) object, fieldId);
+                return onStringTwoChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onIsVisibleChanged((androidx.lifecycle.y_2<Boolean>) object, fieldId);
+                return onIsVisibleChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 4 :
-                return onIsEnabledChanged((androidx.lifecycle.y_2<Boolean>) object, fieldId);
+                return onIsEnabledChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onStringTwoChanged(androidx.lifecycle.y_2<String> viewModelStringTwo, int fieldId) {
+    private boolean onStringTwoChanged(androidx.lifecycle.MutableLiveData<String> viewModelStringTwo, int fieldId) {
         // Only fieldId 0, a change of the whole value, sets a dirty bit; returning true tells the
         // base class to schedule a rebind.
         if (fieldId == 0) {
@@ -201,7 +201,7 @@ public class OnboardingStepBinding extends AppbarSearchBinding {
         }
         return false;
     }
-    private boolean onStringOneChanged(androidx.lifecycle.y_2<String> viewModelStringOne, int fieldId) {
+    private boolean onStringOneChanged(androidx.lifecycle.MutableLiveData<String> viewModelStringOne, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -210,7 +210,7 @@ public class OnboardingStepBinding extends AppbarSearchBinding {
         }
         return false;
     }
-    private boolean onIsEnabledChanged(androidx.lifecycle.y_2<Boolean> viewModelIsEnabled, int fieldId) {
+    private boolean onIsEnabledChanged(androidx.lifecycle.MutableLiveData<Boolean> viewModelIsEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -219,7 +219,7 @@ public class OnboardingStepBinding extends AppbarSearchBinding {
         }
         return false;
     }
-    private boolean onIsVisibleChanged(androidx.lifecycle.y_2<Boolean> viewModelIsVisible, int fieldId) {
+    private boolean onIsVisibleChanged(androidx.lifecycle.MutableLiveData<Boolean> viewModelIsVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -267,16 +267,16 @@ public class OnboardingStepBinding extends AppbarSearchBinding {
         boolean bIsVisibleGetValue = false;
         java.lang.String bTwoGetValue = null;
         String bOneGetValue = null;
-        androidx.lifecycle.y_2<Boolean> BIsEnabled = null;
+        androidx.lifecycle.MutableLiveData<Boolean> BIsEnabled = null;
         boolean booleanGetValue = false;
         InfoClickTrigger ViewModelOninfoClickKotlinJvmFunctionsFunction0 = null;
-        androidx.lifecycle.y_2<String> BOne = null;
+        androidx.lifecycle.MutableLiveData<String> BOne = null;
         OnboardingStepBinding.LogoClickTrigger ViewModelOnlogoClickKotlinJvmFunctionsFunction0 = null;
         NextStepClickTrigger ViewModelOnnextStepClickKotlinJvmFunctionsFunction0 = null;
-        androidx.lifecycle.y_2<Boolean> BIsVisible = null;
+        androidx.lifecycle.MutableLiveData<Boolean> BIsVisible = null;
         androidx.lifecycle.LiveData<Boolean> Boolean = null;
         BackClickTrigger ViewModelOnbackClickKotlinJvmFunctionsFunction0 = null;
-        androidx.lifecycle.y_2<String> BTwo = null;
+        androidx.lifecycle.MutableLiveData<String> BTwo = null;
         ToolbarViewModel viewModel = mViewModel;
 
         // Example: a title change alone gives dirtyFlags 0x1. 0x1 & 0x61 is non-zero, so this

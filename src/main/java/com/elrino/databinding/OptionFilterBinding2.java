@@ -99,7 +99,7 @@ public class OptionFilterBinding2 extends OptionFilterBinding {
             case 0 :
                 return onFilterOptionsChanged((LiveData<List<CellDescription>>) object, fieldId);
             case 1 :
-                return onTitleChanged((androidx.lifecycle.y_2<String>) object, fieldId);
+                return onTitleChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -114,7 +114,7 @@ public class OptionFilterBinding2 extends OptionFilterBinding {
         }
         return false;
     }
-    private boolean onTitleChanged(androidx.lifecycle.y_2<String> Title, int fieldId) {
+    private boolean onTitleChanged(androidx.lifecycle.MutableLiveData<String> Title, int fieldId) {
         if (fieldId == com.elrino.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;

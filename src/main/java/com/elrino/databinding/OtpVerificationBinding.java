@@ -52,7 +52,7 @@ public class OtpVerificationBinding extends FragmentMobexFinishPaymentBottomShee
                 MutableLiveData<String> mutableInputLiveData = viewModel.getPhoneNumber();
                 boolean mutableInputLiveDataJavaLangObjectNull = mutableInputLiveData != null;
                 if (mutableInputLiveDataJavaLangObjectNull) {
-                    mutableInputLiveData.z(phoneNumberEtTextString);
+                    mutableInputLiveData.setValue(phoneNumberEtTextString);
                 }
             }
         }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.password.PasswordDefineViewModel;
 
@@ -74,10 +74,10 @@ public class PasswordSetupBinding extends PasswordDefineBinding {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeViewModelText((y_2) object, fieldId);
+        return onChangeViewModelText((MutableLiveData) object, fieldId);
     }
 
-    private boolean onChangeViewModelText(y_2<String> liveData, int fieldId) {
+    private boolean onChangeViewModelText(MutableLiveData<String> liveData, int fieldId) {
         // Only fieldId 0, a change of the LiveData value, marks the text dirty.
         if (fieldId == 0) {
             synchronized (this) {
@@ -154,9 +154,9 @@ public class PasswordSetupBinding extends PasswordDefineBinding {
                     viewModelJavaLangObjectNull = true;
                 }
                 if (viewModelJavaLangObjectNull) {
-                    y_2<String> text = viewModel.getText();
+                    MutableLiveData<String> text = viewModel.getText();
                     if (text != null) {
-                        text.z(boundView1s);
+                        text.setValue(boundView1s);
                     }
                 }
             }

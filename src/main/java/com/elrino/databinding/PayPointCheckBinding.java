@@ -81,17 +81,17 @@ public class PayPointCheckBinding extends PayPointBinding implements CheckedChan
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangePayPointEnabled((androidx.lifecycle.y_2) object, fieldId);
+                return onChangePayPointEnabled((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return onChangePayPointInfo((androidx.lifecycle.y_2) object, fieldId);
+                return onChangePayPointInfo((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
-                return onChangePayPointSelected((androidx.lifecycle.y_2) object, fieldId);
+                return onChangePayPointSelected((androidx.lifecycle.MutableLiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangePayPointEnabled(androidx.lifecycle.y_2<Boolean> liveData, int fieldId) {
+    private boolean onChangePayPointEnabled(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -101,7 +101,7 @@ public class PayPointCheckBinding extends PayPointBinding implements CheckedChan
         return true;
     }
 
-    private boolean onChangePayPointInfo(androidx.lifecycle.y_2<CardPointInfo> liveData, int fieldId) {
+    private boolean onChangePayPointInfo(androidx.lifecycle.MutableLiveData<CardPointInfo> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -111,7 +111,7 @@ public class PayPointCheckBinding extends PayPointBinding implements CheckedChan
         return true;
     }
 
-    private boolean onChangePayPointSelected(androidx.lifecycle.y_2<Boolean> liveData, int fieldId) {
+    private boolean onChangePayPointSelected(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import payment.address2.AddressListViewModel;
@@ -83,18 +83,18 @@ public class PaymentAddressListBottomSheetFragmentBinding extends PaymentAddress
     protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Dirty bits: 1 loading, 2 items, 4 submit-enabled, 8 view model, 16 full rebind.
         if (localFieldId == 0) {
-            return onLoadingChanged((y_2) obj, fieldId);
+            return onLoadingChanged((MutableLiveData) obj, fieldId);
         }
         if (localFieldId == 1) {
-            return onAddressesChanged((y_2) obj, fieldId);
+            return onAddressesChanged((MutableLiveData) obj, fieldId);
         }
         if (localFieldId != 2) {
             return false;
         }
-        return onSubmitEnabledChanged((y_2) obj, fieldId);
+        return onSubmitEnabledChanged((MutableLiveData) obj, fieldId);
     }
 
-    private boolean onLoadingChanged(y_2<Boolean> liveData, int fieldId) {
+    private boolean onLoadingChanged(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -104,7 +104,7 @@ public class PaymentAddressListBottomSheetFragmentBinding extends PaymentAddress
         return true;
     }
 
-    private boolean onAddressesChanged(y_2<List<CellDescription>> liveData, int fieldId) {
+    private boolean onAddressesChanged(MutableLiveData<List<CellDescription>> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -114,7 +114,7 @@ public class PaymentAddressListBottomSheetFragmentBinding extends PaymentAddress
         return true;
     }
 
-    private boolean onSubmitEnabledChanged(y_2<Boolean> liveData, int fieldId) {
+    private boolean onSubmitEnabledChanged(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -167,7 +167,7 @@ public class PaymentMethodsBinding2 extends PaymentMethodsBinding implements com
             case 0 :
                 return onLoadingChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onDataFlagChanged((androidx.lifecycle.w_2<java.lang.Boolean>) object, fieldId);
+                return onDataFlagChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
                 return onBkmVisibleChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
@@ -175,7 +175,7 @@ public class PaymentMethodsBinding2 extends PaymentMethodsBinding implements com
             case 4 :
                 return onGarantiVisibleChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onDismissFlagChanged((androidx.lifecycle.w_2<java.lang.Boolean>) object, fieldId);
+                return onDismissFlagChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
                 return onBkmFlagChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 7 :
@@ -198,7 +198,7 @@ public class PaymentMethodsBinding2 extends PaymentMethodsBinding implements com
         }
         return false;
     }
-    private boolean onDataFlagChanged(androidx.lifecycle.w_2<java.lang.Boolean> ViewModelIsDataAvailable, int fieldId) {
+    private boolean onDataFlagChanged(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsDataAvailable, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -242,7 +242,7 @@ public class PaymentMethodsBinding2 extends PaymentMethodsBinding implements com
         }
         return false;
     }
-    private boolean onDismissFlagChanged(androidx.lifecycle.w_2<java.lang.Boolean> ViewModelIsPaymentInfoVisible, int fieldId) {
+    private boolean onDismissFlagChanged(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsPaymentInfoVisible, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -332,7 +332,7 @@ public class PaymentMethodsBinding2 extends PaymentMethodsBinding implements com
                 icGarantiVisible = false;
             }
             if ((dirtyFlags & 0x602L) != 0) {
-                androidx.lifecycle.w_2<Boolean> viewModelIsDataAvailable = null;
+                androidx.lifecycle.LiveData<Boolean> viewModelIsDataAvailable = null;
                 if (viewModel != null) {
                     // read viewModel.isDataAvailable
                     viewModelIsDataAvailable = viewModel.isDataAvailable();
@@ -400,7 +400,7 @@ public class PaymentMethodsBinding2 extends PaymentMethodsBinding implements com
                 garantiChecked = false;
             }
             if ((dirtyFlags & 0x620L) != 0) {
-                androidx.lifecycle.w_2<Boolean> viewModelPaymentInfoVisible = null;
+                androidx.lifecycle.LiveData<Boolean> viewModelPaymentInfoVisible = null;
                 if (viewModel != null) {
                     // read viewModel.paymentInfoVisible
                     viewModelPaymentInfoVisible = viewModel.getPaymentInfoVisible();

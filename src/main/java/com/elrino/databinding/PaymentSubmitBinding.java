@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import payment.submit.di2.AddressEditViewModel;
@@ -229,7 +229,7 @@ public class PaymentSubmitBinding extends FragmentCreditCardBelbeTiaSubmitBindin
             case 3:
                 return onBasketItemsChanged((LiveData) obj, fieldId);
             case 4:
-                return onLoadingChanged((w_2) obj, fieldId);
+                return onLoadingChanged((LiveData) obj, fieldId);
             case 5:
                 return onBankpointChanged((PayPointBinding) obj, fieldId);
             case 6:
@@ -412,7 +412,7 @@ public class PaymentSubmitBinding extends FragmentCreditCardBelbeTiaSubmitBindin
     /**
      * Bit 0x10 drives the scroll view's visibility through the progress holder's completed value.
      */
-    private boolean onLoadingChanged(w_2<Boolean> loadingData, int i) {
+    private boolean onLoadingChanged(LiveData<Boolean> loadingData, int i) {
         if (i != 0) {
             return false;
         }

@@ -180,7 +180,7 @@ public class PaymentSubmitBinding2 extends OtherBelbeTiaSubmitBinding implements
             case 3:
                 return onChangeBasketItems((LiveData<List<CellDescription>>) object, fieldId);
             case 4:
-                return onChangeLoading((androidx.lifecycle.w_2<Boolean>) object, fieldId);
+                return onChangeLoading((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 5:
                 return onChangeAddress((UpdateBillingInfoBinding) object, fieldId);
             case 6:
@@ -241,7 +241,7 @@ public class PaymentSubmitBinding2 extends OtherBelbeTiaSubmitBinding implements
         return false;
     }
 
-    private boolean onChangeLoading(androidx.lifecycle.w_2<Boolean> object, int fieldId) {
+    private boolean onChangeLoading(androidx.lifecycle.LiveData<Boolean> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 16L;

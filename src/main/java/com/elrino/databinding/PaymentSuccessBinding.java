@@ -187,7 +187,7 @@ public class PaymentSuccessBinding extends FragmentPaymentSuccessV2Binding {
             case 1:
                 return onChangeSuccessData((LiveData<Boolean>) object, fieldId);
             case 2:
-                return onChangeRegisterLoading((androidx.lifecycle.y_2<Boolean>) object,
+                return onChangeRegisterLoading((androidx.lifecycle.MutableLiveData<Boolean>) object,
                         fieldId);
         }
         return false;
@@ -215,7 +215,7 @@ public class PaymentSuccessBinding extends FragmentPaymentSuccessV2Binding {
         return false;
     }
 
-    private boolean onChangeRegisterLoading(androidx.lifecycle.y_2<Boolean> registerLoading,
+    private boolean onChangeRegisterLoading(androidx.lifecycle.MutableLiveData<Boolean> registerLoading,
             int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {

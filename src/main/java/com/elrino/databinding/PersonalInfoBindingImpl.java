@@ -246,7 +246,7 @@ public class PersonalInfoBindingImpl extends PersonalInfoBinding implements Focu
             case 5:
                 return onUsernameErrorChanged((MutableLiveData<String>) object, fieldId);
             case 6:
-                return onProgressChanged((androidx.lifecycle.w_2<Boolean>) object, fieldId);
+                return onProgressChanged((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 7:
                 return onPhoneNumberErrorChanged((MutableLiveData<String>) object, fieldId);
             case 8:
@@ -319,7 +319,7 @@ public class PersonalInfoBindingImpl extends PersonalInfoBinding implements Focu
         return false;
     }
 
-    private boolean onProgressChanged(androidx.lifecycle.w_2<Boolean> progress, int fieldId) {
+    private boolean onProgressChanged(androidx.lifecycle.LiveData<Boolean> progress, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;

@@ -13,7 +13,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.views.TextInputViewKt;
 import app.binding.views.ViewBindings;
@@ -78,7 +78,7 @@ public class PhoneLoginBinding extends GuestTrackOrderLoginFragmentBinding imple
             // viewModel
             GuestOrderTrackingViewModel viewModel = mViewModel;
             // viewModel.getPhoneNumber()
-            y_2<String> viewModelGetPhoneNumber = null;
+            MutableLiveData<String> viewModelGetPhoneNumber = null;
             // viewModel.getPhoneNumber() != null
             boolean viewModelGetPhoneNumberJavaLangObjectNull = false;
 
@@ -88,7 +88,7 @@ public class PhoneLoginBinding extends GuestTrackOrderLoginFragmentBinding imple
 
                 viewModelGetPhoneNumberJavaLangObjectNull = (viewModelGetPhoneNumber) != (null);
                 if (viewModelGetPhoneNumberJavaLangObjectNull) {
-                    viewModelGetPhoneNumber.z(((java.lang.String) (callbackArg_0)));
+                    viewModelGetPhoneNumber.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -108,7 +108,7 @@ public class PhoneLoginBinding extends GuestTrackOrderLoginFragmentBinding imple
             // viewModel
             GuestOrderTrackingViewModel viewModel = mViewModel;
             // viewModel.getOrderCode()
-            y_2<String> viewModelGetOrderCode = null;
+            MutableLiveData<String> viewModelGetOrderCode = null;
             // viewModel.getOrderCode() != null
             boolean viewModelGetOrderCodeJavaLangObjectNull = false;
 
@@ -118,7 +118,7 @@ public class PhoneLoginBinding extends GuestTrackOrderLoginFragmentBinding imple
 
                 viewModelGetOrderCodeJavaLangObjectNull = (viewModelGetOrderCode) != (null);
                 if (viewModelGetOrderCodeJavaLangObjectNull) {
-                    viewModelGetOrderCode.z(((java.lang.String) (callbackArg_0)));
+                    viewModelGetOrderCode.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -179,25 +179,25 @@ public class PhoneLoginBinding extends GuestTrackOrderLoginFragmentBinding imple
         // phone number, 2 loading, 3 order-code error, 4 phone error.
         switch (localFieldId) {
             case 0: {
-                return onOrderCodeChanged((y_2<String>) observable, fieldId);
+                return onOrderCodeChanged((MutableLiveData<String>) observable, fieldId);
             }
             case 1: {
-                return onCellPhoneChanged((y_2<String>) observable, fieldId);
+                return onCellPhoneChanged((MutableLiveData<String>) observable, fieldId);
             }
             case 2: {
                 return onProgressVisibleChanged((LiveData<Boolean>) observable, fieldId);
             }
             case 3: {
-                return onOrderCodeHintChanged((y_2<String>) observable, fieldId);
+                return onOrderCodeHintChanged((MutableLiveData<String>) observable, fieldId);
             }
             case 4: {
-                return onCellPhoneHintChanged((y_2<String>) observable, fieldId);
+                return onCellPhoneHintChanged((MutableLiveData<String>) observable, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onOrderCodeChanged(y_2<String> orderCode, int fieldId) {
+    private boolean onOrderCodeChanged(MutableLiveData<String> orderCode, int fieldId) {
         // Only field id 0 sets the bit. Other ids return false and schedule nothing.
         if (fieldId == 0) {
             synchronized (this) {
@@ -208,7 +208,7 @@ public class PhoneLoginBinding extends GuestTrackOrderLoginFragmentBinding imple
         return false;
     }
 
-    private boolean onCellPhoneChanged(y_2<String> cellPhone, int fieldId) {
+    private boolean onCellPhoneChanged(MutableLiveData<String> cellPhone, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -228,7 +228,7 @@ public class PhoneLoginBinding extends GuestTrackOrderLoginFragmentBinding imple
         return false;
     }
 
-    private boolean onOrderCodeHintChanged(y_2<String> orderCodeHint, int fieldId) {
+    private boolean onOrderCodeHintChanged(MutableLiveData<String> orderCodeHint, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -238,7 +238,7 @@ public class PhoneLoginBinding extends GuestTrackOrderLoginFragmentBinding imple
         return false;
     }
 
-    private boolean onCellPhoneHintChanged(y_2<String> cellPhoneHint, int fieldId) {
+    private boolean onCellPhoneHintChanged(MutableLiveData<String> cellPhoneHint, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;

@@ -62,7 +62,7 @@ public class PhoneVerificationBinding extends SaveCardVerifyBottomSheetBinding {
             //         is viewModel.otpInput.z((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextBindingAdapters.getTextString(phoneNumberEt);
             // viewModel.otpInput
-            androidx.lifecycle.y_2<java.lang.String> viewModelOtpInput = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelOtpInput = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -84,7 +84,7 @@ public class PhoneVerificationBinding extends SaveCardVerifyBottomSheetBinding {
 
 
 
-                    viewModelOtpInput.z(((java.lang.String)callbackArg_0));
+                    viewModelOtpInput.setValue(((java.lang.String)callbackArg_0));
                 }
             }
         }
@@ -159,7 +159,7 @@ public class PhoneVerificationBinding extends SaveCardVerifyBottomSheetBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onPhoneTextChanged((androidx.lifecycle.y_2<java.lang.String>) object, fieldId);
+                return onPhoneTextChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
                 return onLoadingChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
@@ -167,9 +167,9 @@ public class PhoneVerificationBinding extends SaveCardVerifyBottomSheetBinding {
             case 3 :
                 return onPhoneNumberChanged((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onErrorChanged((androidx.lifecycle.y_2<java.lang.String>) object, fieldId);
+                return onErrorChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onErrorVisibilityChanged((androidx.lifecycle.y_2<java.lang.Boolean>) object, fieldId);
+                return onErrorVisibilityChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
                 return onResendEnabledChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 7 :
@@ -177,7 +177,7 @@ public class PhoneVerificationBinding extends SaveCardVerifyBottomSheetBinding {
         }
         return false;
     }
-    private boolean onPhoneTextChanged(androidx.lifecycle.y_2<java.lang.String> PhoneText, int fieldId) {
+    private boolean onPhoneTextChanged(androidx.lifecycle.MutableLiveData<java.lang.String> PhoneText, int fieldId) {
         if (fieldId == com.elrino.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -213,7 +213,7 @@ public class PhoneVerificationBinding extends SaveCardVerifyBottomSheetBinding {
         }
         return false;
     }
-    private boolean onErrorChanged(androidx.lifecycle.y_2<java.lang.String> Error, int fieldId) {
+    private boolean onErrorChanged(androidx.lifecycle.MutableLiveData<java.lang.String> Error, int fieldId) {
         if (fieldId == com.elrino.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
@@ -222,7 +222,7 @@ public class PhoneVerificationBinding extends SaveCardVerifyBottomSheetBinding {
         }
         return false;
     }
-    private boolean onErrorVisibilityChanged(androidx.lifecycle.y_2<java.lang.Boolean> ErrorVisibility, int fieldId) {
+    private boolean onErrorVisibilityChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ErrorVisibility, int fieldId) {
         if (fieldId == com.elrino.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
@@ -282,7 +282,7 @@ public class PhoneVerificationBinding extends SaveCardVerifyBottomSheetBinding {
             mDirtyFlags = 0;
         }
         SaveCardVerifyViewModel viewModel = mViewModel;
-        androidx.lifecycle.y_2<java.lang.String> viewModelOtpInput = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelOtpInput = null;
         java.lang.String viewModelOtpInputGetValue = null;
         FieldState<java.lang.String> viewModelOtpValidator = null;
         LiveData<java.lang.String> viewModelOtpValidatorErrorMessage = null;

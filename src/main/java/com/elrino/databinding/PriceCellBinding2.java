@@ -36,9 +36,9 @@ public class PriceCellBinding2 extends PriceCellBinding {
             // Nothing is written back when there is no model or its selectedState is null, and the
             // view's checked state is then left as it is.
             if ((cellModel != null ? true : false))  {
-                androidx.lifecycle.y_2<Boolean> selectedState = cellModel.getSelectedState();
+                androidx.lifecycle.MutableLiveData<Boolean> selectedState = cellModel.getSelectedState();
                 if ((selectedState != null ? true : false)) {
-                    selectedState.z(Boolean.valueOf(checked));
+                    selectedState.setValue(Boolean.valueOf(checked));
                 }
             }
 
@@ -91,13 +91,13 @@ public class PriceCellBinding2 extends PriceCellBinding {
     protected boolean Q(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
-                return this.onCheckedChanged((androidx.lifecycle.y_2)object, fieldId);
+                return this.onCheckedChanged((androidx.lifecycle.MutableLiveData)object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onCheckedChanged(androidx.lifecycle.y_2<Boolean> selectedState, int fieldId) {
+    private boolean onCheckedChanged(androidx.lifecycle.MutableLiveData<Boolean> selectedState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 1L;
@@ -165,7 +165,7 @@ public class PriceCellBinding2 extends PriceCellBinding {
 
             this.n0(0, selectedState);
             // With no model or no selectedState the button is shown unchecked.
-            checked = ViewDataBinding.a0(selectedState != null ? (Boolean)selectedState.q() : null);
+            checked = ViewDataBinding.a0(selectedState != null ? (Boolean)selectedState.getValue() : null);
         }
 
         if (checkedDirty != 0L) {

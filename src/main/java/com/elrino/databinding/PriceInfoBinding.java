@@ -84,27 +84,27 @@ public class PriceInfoBinding extends ViewModelBinding2 {
         // localFieldId n always marks dirty bit 1 << n, so case 2 sets 4 and case 7 sets 128.
         switch (localFieldId) {
             case 0:
-                return onChangeTitleLiveData((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeTitleLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return onChangeSubtitleLiveData((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeSubtitleLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
                 return onChangeCountLiveData((LiveData) object, fieldId);
             case 3:
-                return onChangeExtraTitleLiveData((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeExtraTitleLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4:
-                return onChangeSecondCountLiveData((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeSecondCountLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5:
-                return onChangeThirdCountLiveData((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeThirdCountLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 6:
-                return onChangeFooterLiveData((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeFooterLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 7:
-                return onChangeBadgeCountLiveData((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeBadgeCountLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeTitleLiveData(androidx.lifecycle.y_2<String> liveData, int fieldId) {
+    private boolean onChangeTitleLiveData(androidx.lifecycle.MutableLiveData<String> liveData, int fieldId) {
         // Only a change of the LiveData value itself, reported as fieldId 0, marks the view dirty.
         if (fieldId != 0) {
             return false;
@@ -115,7 +115,7 @@ public class PriceInfoBinding extends ViewModelBinding2 {
         return true;
     }
 
-    private boolean onChangeSubtitleLiveData(androidx.lifecycle.y_2<String> liveData, int fieldId) {
+    private boolean onChangeSubtitleLiveData(androidx.lifecycle.MutableLiveData<String> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -135,7 +135,7 @@ public class PriceInfoBinding extends ViewModelBinding2 {
         return true;
     }
 
-    private boolean onChangeExtraTitleLiveData(androidx.lifecycle.y_2<String> liveData, int fieldId) {
+    private boolean onChangeExtraTitleLiveData(androidx.lifecycle.MutableLiveData<String> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -145,7 +145,7 @@ public class PriceInfoBinding extends ViewModelBinding2 {
         return true;
     }
 
-    private boolean onChangeSecondCountLiveData(androidx.lifecycle.y_2<Integer> liveData, int fieldId) {
+    private boolean onChangeSecondCountLiveData(androidx.lifecycle.MutableLiveData<Integer> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -155,7 +155,7 @@ public class PriceInfoBinding extends ViewModelBinding2 {
         return true;
     }
 
-    private boolean onChangeThirdCountLiveData(androidx.lifecycle.y_2<Integer> liveData, int fieldId) {
+    private boolean onChangeThirdCountLiveData(androidx.lifecycle.MutableLiveData<Integer> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -165,7 +165,7 @@ public class PriceInfoBinding extends ViewModelBinding2 {
         return true;
     }
 
-    private boolean onChangeFooterLiveData(androidx.lifecycle.y_2<String> liveData, int fieldId) {
+    private boolean onChangeFooterLiveData(androidx.lifecycle.MutableLiveData<String> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -175,7 +175,7 @@ public class PriceInfoBinding extends ViewModelBinding2 {
         return true;
     }
 
-    private boolean onChangeBadgeCountLiveData(androidx.lifecycle.y_2<Integer> liveData, int fieldId) {
+    private boolean onChangeBadgeCountLiveData(androidx.lifecycle.MutableLiveData<Integer> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

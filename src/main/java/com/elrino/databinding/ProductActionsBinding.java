@@ -113,24 +113,24 @@ public class ProductActionsBinding extends ContentViewModelBinding {
             case 0:
                 // Cases 0–6 match the registration ids used in executeBindings. Each handler sets
                 // the dirty bit of the same position.
-                return onChangeViewModelImageVisibility((androidx.lifecycle.y_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelImageVisibility((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1:
-                return onChangeViewModelTitle((androidx.lifecycle.y_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2:
-                return onChangeViewModelBadgeVisibility((androidx.lifecycle.y_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelBadgeVisibility((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 3:
-                return onChangeViewModelSubtitle((androidx.lifecycle.y_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelSubtitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4:
-                return onChangeViewModelButtonVisibility((androidx.lifecycle.y_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelButtonVisibility((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 5:
-                return onChangeViewModelActionVisibility((androidx.lifecycle.y_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelActionVisibility((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 6:
-                return onChangeViewModelIconResource((androidx.lifecycle.y_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelIconResource((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelImageVisibility(androidx.lifecycle.y_2<java.lang.Integer> ViewModelImageVisibility, int fieldId) {
+    private boolean onChangeViewModelImageVisibility(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelImageVisibility, int fieldId) {
         // Only fieldId 0 marks the field dirty. Other ids return false and trigger no rebind; the
         // six handlers below follow the same rule.
         if (fieldId == 0) {
@@ -142,7 +142,7 @@ public class ProductActionsBinding extends ContentViewModelBinding {
         return false;
     }
 
-    private boolean onChangeViewModelTitle(androidx.lifecycle.y_2<java.lang.String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2;
@@ -152,7 +152,7 @@ public class ProductActionsBinding extends ContentViewModelBinding {
         return false;
     }
 
-    private boolean onChangeViewModelBadgeVisibility(androidx.lifecycle.y_2<java.lang.Integer> ViewModelBadgeVisibility, int fieldId) {
+    private boolean onChangeViewModelBadgeVisibility(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelBadgeVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4;
@@ -162,7 +162,7 @@ public class ProductActionsBinding extends ContentViewModelBinding {
         return false;
     }
 
-    private boolean onChangeViewModelSubtitle(androidx.lifecycle.y_2<java.lang.String> ViewModelSubtitle, int fieldId) {
+    private boolean onChangeViewModelSubtitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8;
@@ -172,7 +172,7 @@ public class ProductActionsBinding extends ContentViewModelBinding {
         return false;
     }
 
-    private boolean onChangeViewModelButtonVisibility(androidx.lifecycle.y_2<java.lang.Integer> ViewModelButtonVisibility, int fieldId) {
+    private boolean onChangeViewModelButtonVisibility(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelButtonVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10;
@@ -182,7 +182,7 @@ public class ProductActionsBinding extends ContentViewModelBinding {
         return false;
     }
 
-    private boolean onChangeViewModelActionVisibility(androidx.lifecycle.y_2<java.lang.Integer> ViewModelActionVisibility, int fieldId) {
+    private boolean onChangeViewModelActionVisibility(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelActionVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20;
@@ -192,7 +192,7 @@ public class ProductActionsBinding extends ContentViewModelBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIconResource(androidx.lifecycle.y_2<java.lang.Integer> ViewModelIconResource, int fieldId) {
+    private boolean onChangeViewModelIconResource(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelIconResource, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40;

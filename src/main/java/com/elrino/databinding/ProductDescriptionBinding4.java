@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.views.RecyclerViewBindings;
@@ -45,7 +45,7 @@ public class ProductDescriptionBinding4 extends SellerRateQuestionsBinding {
     /**
      * Only slot 0, the cells LiveData, marks the list dirty.
      */
-    private boolean onItemsChanged(y_2<List<CellDescription>> liveData, int i) {
+    private boolean onItemsChanged(MutableLiveData<List<CellDescription>> liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -75,7 +75,7 @@ public class ProductDescriptionBinding4 extends SellerRateQuestionsBinding {
         if (i != 0) {
             return false;
         }
-        return onItemsChanged((y_2) obj, i2);
+        return onItemsChanged((MutableLiveData) obj, i2);
     }
 
     @Override 

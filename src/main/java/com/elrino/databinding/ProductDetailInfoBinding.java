@@ -187,11 +187,11 @@ public class ProductDetailInfoBinding extends RecommendSellerScoreBinding implem
         // Local field 0 is the ratingStars registration. Other ids are ignored and return false.
         switch (localFieldId) {
             case 0 :
-                return onProductScoresChanged((androidx.lifecycle.y_2<RateUserStars>) object, fieldId);
+                return onProductScoresChanged((androidx.lifecycle.MutableLiveData<RateUserStars>) object, fieldId);
         }
         return false;
     }
-    private boolean onProductScoresChanged(androidx.lifecycle.y_2<RateUserStars> ProductScores, int fieldId) {
+    private boolean onProductScoresChanged(androidx.lifecycle.MutableLiveData<RateUserStars> ProductScores, int fieldId) {
         // Only fieldId 0 marks ratingStars dirty. Returning true requests a rebind; returning
         // false leaves the binding untouched.
         if (fieldId == 0) {

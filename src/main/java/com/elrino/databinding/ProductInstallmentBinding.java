@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.resources.provider.ProductInstallmentViewModel;
 
@@ -61,7 +61,7 @@ public class ProductInstallmentBinding extends ProductInstallmentInfoBinding {
         invalidateAll();
     }
 
-    private boolean onChangeDescription(@Nullable y_2<String> liveData, int fieldId) {
+    private boolean onChangeDescription(@Nullable MutableLiveData<String> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -74,7 +74,7 @@ public class ProductInstallmentBinding extends ProductInstallmentInfoBinding {
     /**
      * Serves slot 0, the rate-visibility LiveData, and marks bit 0.
      */
-    private boolean onChangeInstallmentMonths(y_2<Integer> liveData, int fieldId) {
+    private boolean onChangeInstallmentMonths(MutableLiveData<Integer> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -84,7 +84,7 @@ public class ProductInstallmentBinding extends ProductInstallmentInfoBinding {
         return true;
     }
 
-    private boolean onChangeLoadingVisibility(y_2<Integer> liveData, int fieldId) {
+    private boolean onChangeLoadingVisibility(MutableLiveData<Integer> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -170,15 +170,15 @@ public class ProductInstallmentBinding extends ProductInstallmentInfoBinding {
         // The slot numbers must match the ones given to updateLiveDataRegistration in
         // executeBindings.
         if (localFieldId == 0) {
-            return onChangeInstallmentMonths((y_2) object, fieldId);
+            return onChangeInstallmentMonths((MutableLiveData) object, fieldId);
         }
         if (localFieldId == 1) {
-            return onChangeLoadingVisibility((y_2) object, fieldId);
+            return onChangeLoadingVisibility((MutableLiveData) object, fieldId);
         }
         if (localFieldId != 2) {
             return false;
         }
-        return onChangeDescription((y_2) object, fieldId);
+        return onChangeDescription((MutableLiveData) object, fieldId);
     }
 
     @Override

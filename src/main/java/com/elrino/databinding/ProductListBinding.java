@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.views.RecyclerViewBindings;
@@ -107,23 +107,23 @@ public class ProductListBinding extends ProductListFragmentBinding {
         // included filter view.
         switch (localFieldId) {
             case 0:
-                return this.onRelatedCategoriesChanged((y_2<List<CellDescription>>) observable, fieldId);
+                return this.onRelatedCategoriesChanged((MutableLiveData<List<CellDescription>>) observable, fieldId);
             case 1:
-                return this.onDropDownVisibilityChanged((y_2<Integer>) observable, fieldId);
+                return this.onDropDownVisibilityChanged((MutableLiveData<Integer>) observable, fieldId);
             case 2:
                 return this.onFilterViewChanged((FilterViewBinding) observable, fieldId);
             case 3:
-                return this.onRelatedCountChanged((y_2<Integer>) observable, fieldId);
+                return this.onRelatedCountChanged((MutableLiveData<Integer>) observable, fieldId);
             case 4:
-                return this.onProgressChanged((y_2<Boolean>) observable, fieldId);
+                return this.onProgressChanged((MutableLiveData<Boolean>) observable, fieldId);
             case 5:
-                return this.onDropDownFiltersChanged((y_2<List<CellDescription>>) observable, fieldId);
+                return this.onDropDownFiltersChanged((MutableLiveData<List<CellDescription>>) observable, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onRelatedCategoriesChanged(y_2<List<CellDescription>> data, int localFieldId) {
+    private boolean onRelatedCategoriesChanged(MutableLiveData<List<CellDescription>> data, int localFieldId) {
         // Only field id 0 sets the bit. Any other id is ignored and returns false, so no rebind is
         // scheduled.
         if (localFieldId == 0) {
@@ -137,7 +137,7 @@ public class ProductListBinding extends ProductListFragmentBinding {
         }
     }
 
-    private boolean onDropDownVisibilityChanged(y_2<Integer> data, int localFieldId) {
+    private boolean onDropDownVisibilityChanged(MutableLiveData<Integer> data, int localFieldId) {
         if (localFieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
@@ -161,7 +161,7 @@ public class ProductListBinding extends ProductListFragmentBinding {
         }
     }
 
-    private boolean onRelatedCountChanged(y_2<Integer> data, int localFieldId) {
+    private boolean onRelatedCountChanged(MutableLiveData<Integer> data, int localFieldId) {
         if (localFieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
@@ -173,7 +173,7 @@ public class ProductListBinding extends ProductListFragmentBinding {
         }
     }
 
-    private boolean onProgressChanged(y_2<Boolean> data, int localFieldId) {
+    private boolean onProgressChanged(MutableLiveData<Boolean> data, int localFieldId) {
         if (localFieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 16L;
@@ -185,7 +185,7 @@ public class ProductListBinding extends ProductListFragmentBinding {
         }
     }
 
-    private boolean onDropDownFiltersChanged(y_2<List<CellDescription>> data, int localFieldId) {
+    private boolean onDropDownFiltersChanged(MutableLiveData<List<CellDescription>> data, int localFieldId) {
         if (localFieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 32L;

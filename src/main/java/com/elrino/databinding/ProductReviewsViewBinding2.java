@@ -167,7 +167,7 @@ public class ProductReviewsViewBinding2 extends ProductReviewsViewBinding implem
             case 0:
                 return onReviewCountChanged((androidx.lifecycle.LiveData) object, fieldId);
             case 1:
-                return onOnlyBuyersChanged((androidx.lifecycle.y_2<Boolean>) object, fieldId);
+                return onOnlyBuyersChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -184,7 +184,7 @@ public class ProductReviewsViewBinding2 extends ProductReviewsViewBinding implem
         return false;
     }
 
-    private boolean onOnlyBuyersChanged(androidx.lifecycle.y_2<Boolean> OnlyBuyers, int fieldId) {
+    private boolean onOnlyBuyersChanged(androidx.lifecycle.MutableLiveData<Boolean> OnlyBuyers, int fieldId) {
         // Sets 0x2, which only the 0xe mask reads, so just the rate-filter group visibility is
         // refreshed.
         if (fieldId == 0) {

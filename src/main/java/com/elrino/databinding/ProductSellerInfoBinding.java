@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.views.ImageViewBindingsKt;
 import app.binding.views.TextViewBindingsKt;
@@ -126,7 +126,7 @@ public class ProductSellerInfoBinding extends SellerInfoBinding {
      * change. The sibling handlers follow the same rule, each with its own bit (1 << local field
      * id).
      */
-    private boolean onChangeInternationalSellerText(y_2<String> liveData, int fieldId) {
+    private boolean onChangeInternationalSellerText(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -136,7 +136,7 @@ public class ProductSellerInfoBinding extends SellerInfoBinding {
         return false;
     }
 
-    private boolean onChangeRateCount(y_2<Integer> liveData, int fieldId) {
+    private boolean onChangeRateCount(MutableLiveData<Integer> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
@@ -146,7 +146,7 @@ public class ProductSellerInfoBinding extends SellerInfoBinding {
         return false;
     }
 
-    private boolean onChangeAuthorizedSeller(y_2<AuthorizedSeller> liveData, int fieldId) {
+    private boolean onChangeAuthorizedSeller(MutableLiveData<AuthorizedSeller> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
@@ -156,7 +156,7 @@ public class ProductSellerInfoBinding extends SellerInfoBinding {
         return false;
     }
 
-    private boolean onChangeSegment(y_2<Integer> liveData, int fieldId) {
+    private boolean onChangeSegment(MutableLiveData<Integer> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
@@ -166,7 +166,7 @@ public class ProductSellerInfoBinding extends SellerInfoBinding {
         return false;
     }
 
-    private boolean onChangeRatingGroupVisible(y_2<Boolean> liveData, int fieldId) {
+    private boolean onChangeRatingGroupVisible(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
@@ -176,7 +176,7 @@ public class ProductSellerInfoBinding extends SellerInfoBinding {
         return false;
     }
 
-    private boolean onChangeSuccessPercent(y_2<Integer> liveData, int fieldId) {
+    private boolean onChangeSuccessPercent(MutableLiveData<Integer> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 32;
@@ -186,7 +186,7 @@ public class ProductSellerInfoBinding extends SellerInfoBinding {
         return false;
     }
 
-    private boolean onChangeBottomDividerVisible(w_2<Boolean> liveData, int fieldId) {
+    private boolean onChangeBottomDividerVisible(LiveData<Boolean> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 64;
@@ -196,7 +196,7 @@ public class ProductSellerInfoBinding extends SellerInfoBinding {
         return false;
     }
 
-    private boolean onChangeOfficialStoreVisible(y_2<Boolean> liveData, int fieldId) {
+    private boolean onChangeOfficialStoreVisible(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 128;
@@ -206,7 +206,7 @@ public class ProductSellerInfoBinding extends SellerInfoBinding {
         return false;
     }
 
-    private boolean onChangeSellerName(y_2<String> liveData, int fieldId) {
+    private boolean onChangeSellerName(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 256;
@@ -216,7 +216,7 @@ public class ProductSellerInfoBinding extends SellerInfoBinding {
         return false;
     }
 
-    private boolean onChangeBadge(y_2<Integer> liveData, int fieldId) {
+    private boolean onChangeBadge(MutableLiveData<Integer> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 512;
@@ -230,25 +230,25 @@ public class ProductSellerInfoBinding extends SellerInfoBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeInternationalSellerText((y_2) object, fieldId);
+                return onChangeInternationalSellerText((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeRateCount((y_2) object, fieldId);
+                return onChangeRateCount((MutableLiveData) object, fieldId);
             case 2:
-                return onChangeAuthorizedSeller((y_2) object, fieldId);
+                return onChangeAuthorizedSeller((MutableLiveData) object, fieldId);
             case 3:
-                return onChangeSegment((y_2) object, fieldId);
+                return onChangeSegment((MutableLiveData) object, fieldId);
             case 4:
-                return onChangeRatingGroupVisible((y_2) object, fieldId);
+                return onChangeRatingGroupVisible((MutableLiveData) object, fieldId);
             case 5:
-                return onChangeSuccessPercent((y_2) object, fieldId);
+                return onChangeSuccessPercent((MutableLiveData) object, fieldId);
             case 6:
-                return onChangeBottomDividerVisible((w_2) object, fieldId);
+                return onChangeBottomDividerVisible((LiveData) object, fieldId);
             case 7:
-                return onChangeOfficialStoreVisible((y_2) object, fieldId);
+                return onChangeOfficialStoreVisible((MutableLiveData) object, fieldId);
             case 8:
-                return onChangeSellerName((y_2) object, fieldId);
+                return onChangeSellerName((MutableLiveData) object, fieldId);
             case 9:
-                return onChangeBadge((y_2) object, fieldId);
+                return onChangeBadge((MutableLiveData) object, fieldId);
             default:
                 return false;
         }

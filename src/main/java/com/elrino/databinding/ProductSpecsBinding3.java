@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import bindingadapters.ViewBindingAdapters;
 import app.di.cart.SpecDetailViewModel;
@@ -135,37 +135,37 @@ public class ProductSpecsBinding3 extends ProductSpecsBinding2  {
         // keep both sides and the flag bits in step. Unknown ids return false and cause no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelFirstRowValue((y_2<String>) object, fieldId);
+                return onChangeViewModelFirstRowValue((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelThirdRowValue((y_2<String>) object, fieldId);
+                return onChangeViewModelThirdRowValue((MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelSpecsLoadingVisibility((y_2<Integer>) object, fieldId);
+                return onChangeViewModelSpecsLoadingVisibility((MutableLiveData<Integer>) object, fieldId);
             case 3 :
-                return onChangeViewModelFirstRowKey((y_2<String>) object, fieldId);
+                return onChangeViewModelFirstRowKey((MutableLiveData<String>) object, fieldId);
             case 4 :
-                return onChangeViewModelFourthRowValue((y_2<String>) object, fieldId);
+                return onChangeViewModelFourthRowValue((MutableLiveData<String>) object, fieldId);
             case 5 :
-                return onChangeViewModelSecondRowKey((y_2<String>) object, fieldId);
+                return onChangeViewModelSecondRowKey((MutableLiveData<String>) object, fieldId);
             case 6 :
-                return onChangeViewModelFourthRowKey((y_2<String>) object, fieldId);
+                return onChangeViewModelFourthRowKey((MutableLiveData<String>) object, fieldId);
             case 7 :
-                return onChangeViewModelDividerTwoVisibility((y_2<Integer>) object, fieldId);
+                return onChangeViewModelDividerTwoVisibility((MutableLiveData<Integer>) object, fieldId);
             case 8 :
-                return onChangeViewModelDividerThreeVisibility((y_2<Integer>) object, fieldId);
+                return onChangeViewModelDividerThreeVisibility((MutableLiveData<Integer>) object, fieldId);
             case 9 :
-                return onChangeViewModelSecondRowValue((y_2<String>) object, fieldId);
+                return onChangeViewModelSecondRowValue((MutableLiveData<String>) object, fieldId);
             case 10 :
-                return onChangeViewModelProductIdRowValue((y_2<String>) object, fieldId);
+                return onChangeViewModelProductIdRowValue((MutableLiveData<String>) object, fieldId);
             case 11 :
-                return onChangeViewModelDividerFourVisibility((y_2<Integer>) object, fieldId);
+                return onChangeViewModelDividerFourVisibility((MutableLiveData<Integer>) object, fieldId);
             case 12 :
-                return onChangeViewModelThirdRowKey((y_2<String>) object, fieldId);
+                return onChangeViewModelThirdRowKey((MutableLiveData<String>) object, fieldId);
             case 13 :
-                return onChangeViewModelDividerFiveVisibility((y_2<Integer>) object, fieldId);
+                return onChangeViewModelDividerFiveVisibility((MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelFirstRowValue(y_2<String> ViewModelFirstRowValue, int fieldId) {
+    private boolean onChangeViewModelFirstRowValue(MutableLiveData<String> ViewModelFirstRowValue, int fieldId) {
         // Only fieldId 0 sets the bit and returns true, which schedules a rebind. Any other
         // fieldId is ignored.
         switch (fieldId) {
@@ -178,7 +178,7 @@ public class ProductSpecsBinding3 extends ProductSpecsBinding2  {
         }
         return false;
     }
-    private boolean onChangeViewModelThirdRowValue(y_2<String> ViewModelThirdRowValue, int fieldId) {
+    private boolean onChangeViewModelThirdRowValue(MutableLiveData<String> ViewModelThirdRowValue, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -189,7 +189,7 @@ public class ProductSpecsBinding3 extends ProductSpecsBinding2  {
         }
         return false;
     }
-    private boolean onChangeViewModelSpecsLoadingVisibility(y_2<Integer> ViewModelSpecsLoadingVisibility, int fieldId) {
+    private boolean onChangeViewModelSpecsLoadingVisibility(MutableLiveData<Integer> ViewModelSpecsLoadingVisibility, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -200,7 +200,7 @@ public class ProductSpecsBinding3 extends ProductSpecsBinding2  {
         }
         return false;
     }
-    private boolean onChangeViewModelFirstRowKey(y_2<String> ViewModelFirstRowKey, int fieldId) {
+    private boolean onChangeViewModelFirstRowKey(MutableLiveData<String> ViewModelFirstRowKey, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -211,7 +211,7 @@ public class ProductSpecsBinding3 extends ProductSpecsBinding2  {
         }
         return false;
     }
-    private boolean onChangeViewModelFourthRowValue(y_2<String> ViewModelFourthRowValue, int fieldId) {
+    private boolean onChangeViewModelFourthRowValue(MutableLiveData<String> ViewModelFourthRowValue, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -222,7 +222,7 @@ public class ProductSpecsBinding3 extends ProductSpecsBinding2  {
         }
         return false;
     }
-    private boolean onChangeViewModelSecondRowKey(y_2<String> ViewModelSecondRowKey, int fieldId) {
+    private boolean onChangeViewModelSecondRowKey(MutableLiveData<String> ViewModelSecondRowKey, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -233,7 +233,7 @@ public class ProductSpecsBinding3 extends ProductSpecsBinding2  {
         }
         return false;
     }
-    private boolean onChangeViewModelFourthRowKey(y_2<String> ViewModelFourthRowKey, int fieldId) {
+    private boolean onChangeViewModelFourthRowKey(MutableLiveData<String> ViewModelFourthRowKey, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -244,7 +244,7 @@ public class ProductSpecsBinding3 extends ProductSpecsBinding2  {
         }
         return false;
     }
-    private boolean onChangeViewModelDividerTwoVisibility(y_2<Integer> ViewModelDividerTwoVisibility, int fieldId) {
+    private boolean onChangeViewModelDividerTwoVisibility(MutableLiveData<Integer> ViewModelDividerTwoVisibility, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -255,7 +255,7 @@ public class ProductSpecsBinding3 extends ProductSpecsBinding2  {
         }
         return false;
     }
-    private boolean onChangeViewModelDividerThreeVisibility(y_2<Integer> ViewModelDividerThreeVisibility, int fieldId) {
+    private boolean onChangeViewModelDividerThreeVisibility(MutableLiveData<Integer> ViewModelDividerThreeVisibility, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -266,7 +266,7 @@ public class ProductSpecsBinding3 extends ProductSpecsBinding2  {
         }
         return false;
     }
-    private boolean onChangeViewModelSecondRowValue(y_2<String> ViewModelSecondRowValue, int fieldId) {
+    private boolean onChangeViewModelSecondRowValue(MutableLiveData<String> ViewModelSecondRowValue, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -277,7 +277,7 @@ public class ProductSpecsBinding3 extends ProductSpecsBinding2  {
         }
         return false;
     }
-    private boolean onChangeViewModelProductIdRowValue(y_2<String> ViewModelProductIdRowValue, int fieldId) {
+    private boolean onChangeViewModelProductIdRowValue(MutableLiveData<String> ViewModelProductIdRowValue, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -288,7 +288,7 @@ public class ProductSpecsBinding3 extends ProductSpecsBinding2  {
         }
         return false;
     }
-    private boolean onChangeViewModelDividerFourVisibility(y_2<Integer> ViewModelDividerFourVisibility, int fieldId) {
+    private boolean onChangeViewModelDividerFourVisibility(MutableLiveData<Integer> ViewModelDividerFourVisibility, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -299,7 +299,7 @@ public class ProductSpecsBinding3 extends ProductSpecsBinding2  {
         }
         return false;
     }
-    private boolean onChangeViewModelThirdRowKey(y_2<String> ViewModelThirdRowKey, int fieldId) {
+    private boolean onChangeViewModelThirdRowKey(MutableLiveData<String> ViewModelThirdRowKey, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -310,7 +310,7 @@ public class ProductSpecsBinding3 extends ProductSpecsBinding2  {
         }
         return false;
     }
-    private boolean onChangeViewModelDividerFiveVisibility(y_2<Integer> ViewModelDividerFiveVisibility, int fieldId) {
+    private boolean onChangeViewModelDividerFiveVisibility(MutableLiveData<Integer> ViewModelDividerFiveVisibility, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -377,7 +377,7 @@ public class ProductSpecsBinding3 extends ProductSpecsBinding2  {
         if (((dirtyFlags & 0xffffL) != 0)) {
 
                 if (((dirtyFlags & 0xc001L) != 0)) {
-                    y_2<java.lang.String> viewModelFirstRowValue = null;
+                    MutableLiveData<java.lang.String> viewModelFirstRowValue = null;
                         if (viewModel != null) {
                             // read viewModel.firstSpecValue
                             viewModelFirstRowValue = viewModel.getFirstSpecValue();
@@ -399,7 +399,7 @@ public class ProductSpecsBinding3 extends ProductSpecsBinding2  {
                 }
 
                 if (((dirtyFlags & 0xc002L) != 0)) {
-                    y_2<java.lang.String> viewModelThirdRowValue = null;
+                    MutableLiveData<java.lang.String> viewModelThirdRowValue = null;
                         if (viewModel != null) {
                             // read viewModel.thirdSpecValue
                             viewModelThirdRowValue = viewModel.getThirdSpecValue();
@@ -416,7 +416,7 @@ public class ProductSpecsBinding3 extends ProductSpecsBinding2  {
                 }
 
                 if (((dirtyFlags & 0xc004L) != 0)) {
-                    y_2<java.lang.Integer> viewModelSpecsLoadingVisibility = null;
+                    MutableLiveData<java.lang.Integer> viewModelSpecsLoadingVisibility = null;
                         if (viewModel != null) {
                             // read viewModel.loadingVisibility
                             viewModelSpecsLoadingVisibility = viewModel.getLoadingVisibility();
@@ -430,7 +430,7 @@ public class ProductSpecsBinding3 extends ProductSpecsBinding2  {
                 }
 
                 if (((dirtyFlags & 0xc008L) != 0)) {
-                    y_2<java.lang.String> viewModelFirstRowKey = null;
+                    MutableLiveData<java.lang.String> viewModelFirstRowKey = null;
                         if (viewModel != null) {
                             // read viewModel.firstSpecName
                             viewModelFirstRowKey = viewModel.getFirstSpecName();
@@ -447,7 +447,7 @@ public class ProductSpecsBinding3 extends ProductSpecsBinding2  {
                 }
 
                 if (((dirtyFlags & 0xc010L) != 0)) {
-                    y_2<java.lang.String> viewModelFourthRowValue = null;
+                    MutableLiveData<java.lang.String> viewModelFourthRowValue = null;
                         if (viewModel != null) {
                             // read viewModel.fourthSpecValue
                             viewModelFourthRowValue = viewModel.getFourthSpecValue();
@@ -464,7 +464,7 @@ public class ProductSpecsBinding3 extends ProductSpecsBinding2  {
                 }
 
                 if (((dirtyFlags & 0xc020L) != 0)) {
-                    y_2<java.lang.String> viewModelSecondRowKey = null;
+                    MutableLiveData<java.lang.String> viewModelSecondRowKey = null;
                         if (viewModel != null) {
                             // read viewModel.secondSpecName
                             viewModelSecondRowKey = viewModel.getSecondSpecName();
@@ -481,7 +481,7 @@ public class ProductSpecsBinding3 extends ProductSpecsBinding2  {
                 }
 
                 if (((dirtyFlags & 0xc040L) != 0)) {
-                    y_2<java.lang.String> viewModelFourthRowKey = null;
+                    MutableLiveData<java.lang.String> viewModelFourthRowKey = null;
                         if (viewModel != null) {
                             // read viewModel.fourthSpecName
                             viewModelFourthRowKey = viewModel.getFourthSpecName();
@@ -498,7 +498,7 @@ public class ProductSpecsBinding3 extends ProductSpecsBinding2  {
                 }
 
                 if (((dirtyFlags & 0xc080L) != 0)) {
-                    y_2<java.lang.Integer> viewModelDividerTwoVisibility = null;
+                    MutableLiveData<java.lang.Integer> viewModelDividerTwoVisibility = null;
                         if (viewModel != null) {
                             // read viewModel.firstSpecVisibility
                             viewModelDividerTwoVisibility = viewModel.getFirstSpecVisibility();
@@ -509,7 +509,7 @@ public class ProductSpecsBinding3 extends ProductSpecsBinding2  {
                 }
 
                 if (((dirtyFlags & 0xc100L) != 0)) {
-                    y_2<java.lang.Integer> viewModelDividerThreeVisibility = null;
+                    MutableLiveData<java.lang.Integer> viewModelDividerThreeVisibility = null;
                         if (viewModel != null) {
                             // read viewModel.secondSpecVisibility
                             viewModelDividerThreeVisibility = viewModel.getSecondSpecVisibility();
@@ -520,7 +520,7 @@ public class ProductSpecsBinding3 extends ProductSpecsBinding2  {
                 }
 
                 if (((dirtyFlags & 0xc200L) != 0)) {
-                    y_2<java.lang.String> viewModelSecondRowValue = null;
+                    MutableLiveData<java.lang.String> viewModelSecondRowValue = null;
                         if (viewModel != null) {
                             // read viewModel.secondSpecValue
                             viewModelSecondRowValue = viewModel.getSecondSpecValue();
@@ -537,7 +537,7 @@ public class ProductSpecsBinding3 extends ProductSpecsBinding2  {
                 }
 
                 if (((dirtyFlags & 0xc400L) != 0)) {
-                    y_2<java.lang.String> viewModelProductIdRowValue = null;
+                    MutableLiveData<java.lang.String> viewModelProductIdRowValue = null;
                         if (viewModel != null) {
                             // read viewModel.productIdValue
                             viewModelProductIdRowValue = viewModel.getProductIdValue();
@@ -554,7 +554,7 @@ public class ProductSpecsBinding3 extends ProductSpecsBinding2  {
                 }
 
                 if (((dirtyFlags & 0xc800L) != 0)) {
-                    y_2<java.lang.Integer> viewModelDividerFourVisibility = null;
+                    MutableLiveData<java.lang.Integer> viewModelDividerFourVisibility = null;
                         if (viewModel != null) {
                             // read viewModel.thirdSpecVisibility
                             viewModelDividerFourVisibility = viewModel.getThirdSpecVisibility();
@@ -565,7 +565,7 @@ public class ProductSpecsBinding3 extends ProductSpecsBinding2  {
                 }
 
                 if (((dirtyFlags & 0xd000L) != 0)) {
-                    y_2<java.lang.String> viewModelThirdRowKey = null;
+                    MutableLiveData<java.lang.String> viewModelThirdRowKey = null;
                         if (viewModel != null) {
                             // read viewModel.thirdSpecName
                             viewModelThirdRowKey = viewModel.getThirdSpecName();
@@ -582,7 +582,7 @@ public class ProductSpecsBinding3 extends ProductSpecsBinding2  {
                 }
 
                 if (((dirtyFlags & 0xe000L) != 0)) {
-                    y_2<java.lang.Integer> viewModelDividerFiveVisibility = null;
+                    MutableLiveData<java.lang.Integer> viewModelDividerFiveVisibility = null;
                         if (viewModel != null) {
                             // read viewModel.fourthSpecVisibility
                             viewModelDividerFiveVisibility = viewModel.getFourthSpecVisibility();

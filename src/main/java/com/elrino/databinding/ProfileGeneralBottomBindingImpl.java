@@ -34,7 +34,7 @@ public class ProfileGeneralBottomBindingImpl extends ProfileGeneralBottomBinding
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 10, includes, viewsWithIds));
     }
 
-    private boolean onLiveDataChanged(androidx.lifecycle.w_2<SellerProfilePresenter> liveData, int fieldId) {
+    private boolean onLiveDataChanged(androidx.lifecycle.LiveData<SellerProfilePresenter> liveData, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Any other id is ignored and returns false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -66,7 +66,7 @@ public class ProfileGeneralBottomBindingImpl extends ProfileGeneralBottomBinding
         if (localFieldId != 0) {
             return false;
         }
-        return onLiveDataChanged((androidx.lifecycle.w_2) obj, fieldId);
+        return onLiveDataChanged((androidx.lifecycle.LiveData) obj, fieldId);
     }
 
     @Override

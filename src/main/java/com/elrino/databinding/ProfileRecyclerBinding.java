@@ -90,7 +90,7 @@ public class ProfileRecyclerBinding extends ProfileMainFragmentBinding {
             case 0:
                 return onChangeToolbar((MyAccountBinding) object, fieldId);
             case 1:
-                return onChangeItems((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeItems((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
                 return onChangeLoading((LiveData) object, fieldId);
             default:
@@ -108,7 +108,7 @@ public class ProfileRecyclerBinding extends ProfileMainFragmentBinding {
         return true;
     }
 
-    private boolean onChangeItems(androidx.lifecycle.y_2<List<CellDescription>> liveData, int fieldId) {
+    private boolean onChangeItems(androidx.lifecycle.MutableLiveData<List<CellDescription>> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import bindingadapters.ImageViewStyles;
 import app.binding.views.ViewBindings;
@@ -83,15 +83,15 @@ public class QuantityCounterBinding extends ItemViewModelBinding  {
         // other id reports no change.
         switch(localFieldId) {
             case 0 :
-                return onChangeViewModelTitle((y_2<String>) variable, fieldId);
+                return onChangeViewModelTitle((MutableLiveData<String>) variable, fieldId);
             case 1 :
-                return onChangeViewModelCount((y_2<Integer>) variable, fieldId);
+                return onChangeViewModelCount((MutableLiveData<Integer>) variable, fieldId);
             case 2 :
-                return onChangeViewModelTotal((y_2<Integer>) variable, fieldId);
+                return onChangeViewModelTotal((MutableLiveData<Integer>) variable, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(y_2<String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(MutableLiveData<String> ViewModelTitle, int fieldId) {
         // Only fieldId 0 (a whole-value change) marks the row dirty. Other ids return false and
         // trigger no rebind.
         switch (fieldId) {
@@ -104,7 +104,7 @@ public class QuantityCounterBinding extends ItemViewModelBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelCount(y_2<Integer> ViewModelCount, int fieldId) {
+    private boolean onChangeViewModelCount(MutableLiveData<Integer> ViewModelCount, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -115,7 +115,7 @@ public class QuantityCounterBinding extends ItemViewModelBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelTotal(y_2<Integer> ViewModelTotal, int fieldId) {
+    private boolean onChangeViewModelTotal(MutableLiveData<Integer> ViewModelTotal, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -34,11 +34,11 @@ public class RadioCellBinding extends RadioCellBindingBase {
         public void onChange() {
             boolean netCheckedbooleanCardLiveDataGetValue_1 = mboundView1.isChecked();
             // localize variables for thread safety
-            androidx.lifecycle.y_2<Boolean> cardLiveData = null;
+            androidx.lifecycle.MutableLiveData<Boolean> cardLiveData = null;
             // cellModel
             CreditCardSelectionCellModel cellModel = mCellModel;
             // cellModel.cardLiveData
-            androidx.lifecycle.y_2<Boolean> cellModelCardLiveData = null;
+            androidx.lifecycle.MutableLiveData<Boolean> cellModelCardLiveData = null;
             // cellModel != null
             boolean cellModelJavaLangObjectNull = false;
 
@@ -51,7 +51,7 @@ public class RadioCellBinding extends RadioCellBindingBase {
                 cardLiveData = cellModelCardLiveData;
             }
             if (cardLiveData != null) {
-                cardLiveData.z(netCheckedbooleanCardLiveDataGetValue_1);
+                cardLiveData.setValue(netCheckedbooleanCardLiveDataGetValue_1);
             }
         }
     };
@@ -101,12 +101,12 @@ public class RadioCellBinding extends RadioCellBindingBase {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the only observed field, so any other local id is ignored.
-                return onLiveDataChanged((androidx.lifecycle.y_2<Boolean>) object, fieldId);
+                return onLiveDataChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onLiveDataChanged(androidx.lifecycle.y_2<Boolean> LiveData, int fieldId) {
+    private boolean onLiveDataChanged(androidx.lifecycle.MutableLiveData<Boolean> LiveData, int fieldId) {
         switch (fieldId) {
             // Only field id 0 marks the checked state dirty, through flag 0x1.
             case 0: {

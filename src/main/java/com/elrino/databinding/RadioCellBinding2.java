@@ -64,15 +64,15 @@ public class RadioCellBinding2 extends RadioItemCellBinding {
             case 0:
                 // Local field ids match the first argument given to n0 in s(): 0 goes with
                 // getChecked and 1 with getTitle.
-                return this.onCheckedChanged((androidx.lifecycle.y_2)object, fieldId);
+                return this.onCheckedChanged((androidx.lifecycle.MutableLiveData)object, fieldId);
             case 1:
-                return this.onTitleChanged((androidx.lifecycle.y_2)object, fieldId);
+                return this.onTitleChanged((androidx.lifecycle.MutableLiveData)object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onCheckedChanged(androidx.lifecycle.y_2<Boolean> checked, int fieldId) {
+    private boolean onCheckedChanged(androidx.lifecycle.MutableLiveData<Boolean> checked, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 1L;
@@ -84,7 +84,7 @@ public class RadioCellBinding2 extends RadioItemCellBinding {
         }
     }
 
-    private boolean onTitleChanged(androidx.lifecycle.y_2<String> title, int fieldId) {
+    private boolean onTitleChanged(androidx.lifecycle.MutableLiveData<String> title, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 2L;

@@ -74,7 +74,7 @@ public class RadioItemBinding2 extends RadioItemBinding {
         requestRebind();
     }
 
-    private boolean onChangeCellModelEnabled(androidx.lifecycle.y_2<java.lang.Boolean> CellModelEnabled, int fieldId) {
+    private boolean onChangeCellModelEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> CellModelEnabled, int fieldId) {
         // field id 0 means the whole value changed
         if (fieldId == 0) {
             // Only fieldId 0, meaning the whole value changed, marks anything dirty. Other ids are
@@ -87,7 +87,7 @@ public class RadioItemBinding2 extends RadioItemBinding {
         return false;
     }
 
-    private boolean onChangeCellModelText(androidx.lifecycle.y_2<java.lang.String> CellModelText, int fieldId) {
+    private boolean onChangeCellModelText(androidx.lifecycle.MutableLiveData<java.lang.String> CellModelText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -102,9 +102,9 @@ public class RadioItemBinding2 extends RadioItemBinding {
         // The case numbers must match the slots passed to updateLiveDataRegistration below.
         switch (localFieldId) {
             case 0:
-                return onChangeCellModelEnabled((androidx.lifecycle.y_2<java.lang.Boolean>) object, fieldId);
+                return onChangeCellModelEnabled((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1:
-                return onChangeCellModelText((androidx.lifecycle.y_2<java.lang.String>) object, fieldId);
+                return onChangeCellModelText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }

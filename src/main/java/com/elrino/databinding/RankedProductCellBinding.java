@@ -112,7 +112,7 @@ public  class RankedProductCellBinding extends ProductCardBinding  {
      * rewrites its view. A non-zero fieldId is not a whole-value change and is ignored. Returning
      * true makes the binding schedule a rebind.
      */
-    private  boolean onProductImageChanged(androidx.lifecycle.y_2<String> ProductImage, int fieldId) {
+    private  boolean onProductImageChanged(androidx.lifecycle.MutableLiveData<String> ProductImage, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -122,7 +122,7 @@ public  class RankedProductCellBinding extends ProductCardBinding  {
         return true;
     }
 
-    private  boolean onStarPercentageChanged(androidx.lifecycle.y_2<Double> StarPercentage, int fieldId) {
+    private  boolean onStarPercentageChanged(androidx.lifecycle.MutableLiveData<Double> StarPercentage, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -132,7 +132,7 @@ public  class RankedProductCellBinding extends ProductCardBinding  {
         return true;
     }
 
-    private  boolean onSecondDiscountPriceChanged(androidx.lifecycle.y_2<String> SecondDiscountPrice, int fieldId) {
+    private  boolean onSecondDiscountPriceChanged(androidx.lifecycle.MutableLiveData<String> SecondDiscountPrice, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -142,7 +142,7 @@ public  class RankedProductCellBinding extends ProductCardBinding  {
         return true;
     }
 
-    private  boolean onSecondDiscountChanged(androidx.lifecycle.y_2<String> SecondDiscount, int fieldId) {
+    private  boolean onSecondDiscountChanged(androidx.lifecycle.MutableLiveData<String> SecondDiscount, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -152,7 +152,7 @@ public  class RankedProductCellBinding extends ProductCardBinding  {
         return true;
     }
 
-    private  boolean onBestPriceChanged(androidx.lifecycle.y_2<String> BestPrice, int fieldId) {
+    private  boolean onBestPriceChanged(androidx.lifecycle.MutableLiveData<String> BestPrice, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -162,7 +162,7 @@ public  class RankedProductCellBinding extends ProductCardBinding  {
         return true;
     }
 
-    private  boolean onFirstDiscountChanged(androidx.lifecycle.y_2<String> FirstDiscount, int fieldId) {
+    private  boolean onFirstDiscountChanged(androidx.lifecycle.MutableLiveData<String> FirstDiscount, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -192,7 +192,7 @@ public  class RankedProductCellBinding extends ProductCardBinding  {
         return true;
     }
 
-    private  boolean onFirstDiscountPriceChanged(androidx.lifecycle.y_2<String> FirstDiscountPrice, int fieldId) {
+    private  boolean onFirstDiscountPriceChanged(androidx.lifecycle.MutableLiveData<String> FirstDiscountPrice, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -205,7 +205,7 @@ public  class RankedProductCellBinding extends ProductCardBinding  {
     /**
      * Same pattern as the other change handlers, using bit 0x200 for slot 9.
      */
-    private  boolean onRank(androidx.lifecycle.y_2<String> Rank, int fieldId) {
+    private  boolean onRank(androidx.lifecycle.MutableLiveData<String> Rank, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -225,7 +225,7 @@ public  class RankedProductCellBinding extends ProductCardBinding  {
         return true;
     }
 
-    private  boolean onProductTitleChanged(androidx.lifecycle.y_2<String> ProductTitle, int fieldId) {
+    private  boolean onProductTitleChanged(androidx.lifecycle.MutableLiveData<String> ProductTitle, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -235,7 +235,7 @@ public  class RankedProductCellBinding extends ProductCardBinding  {
         return true;
     }
 
-    private  boolean onRateCountChanged(androidx.lifecycle.y_2<String> RateCount, int fieldId) {
+    private  boolean onRateCountChanged(androidx.lifecycle.MutableLiveData<String> RateCount, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -252,31 +252,31 @@ public  class RankedProductCellBinding extends ProductCardBinding  {
         // mask that tests it.
         switch (localFieldId) {
             case 0 :
-                return onStarPercentageChanged((androidx.lifecycle.y_2<Double>) object, fieldId);
+                return onStarPercentageChanged((androidx.lifecycle.MutableLiveData<Double>) object, fieldId);
             case 1 :
-                return onProductTitleChanged((androidx.lifecycle.y_2<String>) object, fieldId);
+                return onProductTitleChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onSecondDiscountChanged((androidx.lifecycle.y_2<String>) object, fieldId);
+                return onSecondDiscountChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onRateCountChanged((androidx.lifecycle.y_2<String>) object, fieldId);
+                return onRateCountChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 4 :
-                return onFirstDiscountChanged((androidx.lifecycle.y_2<String>) object, fieldId);
+                return onFirstDiscountChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 5 :
                 return onRateStarVisibleChanged((LiveData<Boolean>) object, fieldId);
             case 6 :
-                return onProductImageChanged((androidx.lifecycle.y_2<String>) object, fieldId);
+                return onProductImageChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 7 :
-                return onBestPriceChanged((androidx.lifecycle.y_2<String>) object, fieldId);
+                return onBestPriceChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 8 :
                 return onRateCountVisibleChanged((LiveData<Boolean>) object, fieldId);
             case 9 :
-                return onRank((androidx.lifecycle.y_2<String>) object, fieldId);
+                return onRank((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 10 :
-                return onSecondDiscountPriceChanged((androidx.lifecycle.y_2<String>) object, fieldId);
+                return onSecondDiscountPriceChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 11 :
                 return onFirstDiscountGroupChanged((LiveData<Boolean>) object, fieldId);
             case 12 :
-                return onFirstDiscountPriceChanged((androidx.lifecycle.y_2<String>) object, fieldId);
+                return onFirstDiscountPriceChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.views.ViewBindings;
 import com.elrino.R;
@@ -73,9 +73,9 @@ public class RateFilterBinding extends RateFilterBase {
             boolean checked = checkBox.isChecked();
             RateFilterCellModel rateFilterCellModel = mCellModel;
             if (rateFilterCellModel != null) {
-                y_2<Boolean> checkedLiveData = rateFilterCellModel.getChecked();
+                MutableLiveData<Boolean> checkedLiveData = rateFilterCellModel.getChecked();
                 if (checkedLiveData != null) {
-                    checkedLiveData.z(checked);
+                    checkedLiveData.setValue(checked);
                 }
             }
         }
@@ -129,7 +129,7 @@ public class RateFilterBinding extends RateFilterBase {
     protected boolean onFieldChange(int localFieldId, @NonNull Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeCellModelChecked((y_2<Boolean>) object, fieldId);
+                return onChangeCellModelChecked((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -190,7 +190,7 @@ public class RateFilterBinding extends RateFilterBase {
                 Resources resources = checkBox.getResources();
                 count = resources.getString(R.string.search_filter_count, countCellModel);
             }
-            y_2<Boolean> checkedLiveData = null;
+            MutableLiveData<Boolean> checkedLiveData = null;
             if (cellModel != null) {
                 checkedLiveData = cellModel.getChecked();
             }
@@ -200,7 +200,7 @@ public class RateFilterBinding extends RateFilterBase {
 
             Boolean checked = null;
             if (checkedLiveData != null) {
-                checked = checkedLiveData.q();
+                checked = checkedLiveData.getValue();
             }
             // A missing holder or value unboxes to false, so the box shows unchecked.
             checkBoxCellModelCheckedBoolean0 = ViewDataBinding.safeUnbox(checked);
@@ -233,7 +233,7 @@ public class RateFilterBinding extends RateFilterBase {
         super.W();
     }
 
-    private boolean onChangeCellModelChecked(y_2<Boolean> liveData,
+    private boolean onChangeCellModelChecked(MutableLiveData<Boolean> liveData,
             int fieldId) {
         switch (fieldId) {
             case 0:

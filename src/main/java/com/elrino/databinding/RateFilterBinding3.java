@@ -50,7 +50,7 @@ public class RateFilterBinding3 extends RateFilterBinding2 {
     /**
      * Field 0 is getProgressVisibility(), bit 1. Only property id 0 marks it dirty.
      */
-    private boolean onLoadingChanged(androidx.lifecycle.y_2<Integer> liveData, int i) {
+    private boolean onLoadingChanged(androidx.lifecycle.MutableLiveData<Integer> liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -63,7 +63,7 @@ public class RateFilterBinding3 extends RateFilterBinding2 {
     /**
      * Field 1 is getProducts(), bit 2.
      */
-    private boolean onRateCellsChanged(androidx.lifecycle.y_2<List<CellDescription>> liveData, int i) {
+    private boolean onRateCellsChanged(androidx.lifecycle.MutableLiveData<List<CellDescription>> liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -92,12 +92,12 @@ public class RateFilterBinding3 extends RateFilterBinding2 {
     @Override
     protected boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
-            return onLoadingChanged((androidx.lifecycle.y_2) obj, i2);
+            return onLoadingChanged((androidx.lifecycle.MutableLiveData) obj, i2);
         }
         if (i != 1) {
             return false;
         }
-        return onRateCellsChanged((androidx.lifecycle.y_2) obj, i2);
+        return onRateCellsChanged((androidx.lifecycle.MutableLiveData) obj, i2);
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.elrino.R;
@@ -120,23 +120,23 @@ public class RegisterFormBinding2 extends RegisterPasswordBinding {
         // changing both places and the dirty bit it sets.
         switch (i) {
             case 0:
-                return onChangeCampaignVisibility((y_2) obj, i2);
+                return onChangeCampaignVisibility((MutableLiveData) obj, i2);
             case 1:
-                return onChangeValidationIconsVisibility((y_2) obj, i2);
+                return onChangeValidationIconsVisibility((MutableLiveData) obj, i2);
             case 2:
-                return onChangeCampaignInfo((y_2) obj, i2);
+                return onChangeCampaignInfo((MutableLiveData) obj, i2);
             case 3:
-                return onChangePasswordLengthIcon((y_2) obj, i2);
+                return onChangePasswordLengthIcon((MutableLiveData) obj, i2);
             case 4:
-                return onChangePasswordLetterAndDigitIcon((y_2) obj, i2);
+                return onChangePasswordLetterAndDigitIcon((MutableLiveData) obj, i2);
             case 5:
-                return onChangePassword((y_2) obj, i2);
+                return onChangePassword((MutableLiveData) obj, i2);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeCampaignVisibility(y_2<Integer> liveData, int i) {
+    private boolean onChangeCampaignVisibility(MutableLiveData<Integer> liveData, int i) {
         // Only a whole-value change (field id 0) marks the binding dirty, here and in the handlers
         // below.
         if (i != 0) {
@@ -148,7 +148,7 @@ public class RegisterFormBinding2 extends RegisterPasswordBinding {
         }
     }
 
-    private boolean onChangeValidationIconsVisibility(y_2<Integer> liveData, int i) {
+    private boolean onChangeValidationIconsVisibility(MutableLiveData<Integer> liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -158,7 +158,7 @@ public class RegisterFormBinding2 extends RegisterPasswordBinding {
         }
     }
 
-    private boolean onChangeCampaignInfo(y_2<String> liveData, int i) {
+    private boolean onChangeCampaignInfo(MutableLiveData<String> liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -168,7 +168,7 @@ public class RegisterFormBinding2 extends RegisterPasswordBinding {
         }
     }
 
-    private boolean onChangePasswordLengthIcon(y_2<Integer> liveData, int i) {
+    private boolean onChangePasswordLengthIcon(MutableLiveData<Integer> liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -178,7 +178,7 @@ public class RegisterFormBinding2 extends RegisterPasswordBinding {
         }
     }
 
-    private boolean onChangePasswordLetterAndDigitIcon(y_2<Integer> liveData, int i) {
+    private boolean onChangePasswordLetterAndDigitIcon(MutableLiveData<Integer> liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -188,7 +188,7 @@ public class RegisterFormBinding2 extends RegisterPasswordBinding {
         }
     }
 
-    private boolean onChangePassword(y_2<String> liveData, int i) {
+    private boolean onChangePassword(MutableLiveData<String> liveData, int i) {
         if (i != 0) {
             return false;
         }

@@ -97,7 +97,7 @@ public class RegisteredCardsBinding extends FragmentRegisteredCardsBinding {
                 return onChangeRegisteredCardsItems((LiveData<List<CellDescription>>) object,
                         fieldId);
             case 1:
-                return onChangeButtonLoading((androidx.lifecycle.y_2<Boolean>) object, fieldId);
+                return onChangeButtonLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -113,7 +113,7 @@ public class RegisteredCardsBinding extends FragmentRegisteredCardsBinding {
         return false;
     }
 
-    private boolean onChangeButtonLoading(androidx.lifecycle.y_2<Boolean> buttonLoading,
+    private boolean onChangeButtonLoading(androidx.lifecycle.MutableLiveData<Boolean> buttonLoading,
             int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {

@@ -69,11 +69,11 @@ public class ReviewSentFailedBinding2 extends ReviewSentFailedBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onViewModelDataChanged((androidx.lifecycle.y_2<ReviewScreenState>) object, fieldId);
+                return onViewModelDataChanged((androidx.lifecycle.MutableLiveData<ReviewScreenState>) object, fieldId);
         }
         return false;
     }
-    private boolean onViewModelDataChanged(androidx.lifecycle.y_2<ReviewScreenState> ViewModelData, int fieldId) {
+    private boolean onViewModelDataChanged(androidx.lifecycle.MutableLiveData<ReviewScreenState> ViewModelData, int fieldId) {
         switch (fieldId) {
             // Only field id 0 marks the data dirty. Any other id returns false and causes no
             // rebind.

@@ -70,7 +70,7 @@ public class ReviewSuccessBinding2 extends ReviewSuccessBinding {
             return false;
         }
         // Local field 0 is the UI-state LiveData registered in executeBindings.
-        return onReviewInfoChanged((androidx.lifecycle.y_2) object, fieldId);
+        return onReviewInfoChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
 
     @Override
@@ -184,7 +184,7 @@ public class ReviewSuccessBinding2 extends ReviewSuccessBinding {
     /**
      * Only field id 0, a new value on the LiveData, sets bit 0.
      */
-    private boolean onReviewInfoChanged(androidx.lifecycle.y_2<ReviewScreenState> liveData, final int fieldId) {
+    private boolean onReviewInfoChanged(androidx.lifecycle.MutableLiveData<ReviewScreenState> liveData, final int fieldId) {
         if (fieldId != 0) {
             return false;
         }

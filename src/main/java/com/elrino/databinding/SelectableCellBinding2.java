@@ -83,7 +83,7 @@ public  class SelectableCellBinding2 extends SelectableCellBinding  {
     /**
      * Only a whole-value change (fieldId 0) marks the check state dirty.
      */
-    private  boolean onCellModelCheckedChanged(androidx.lifecycle.y_2<Boolean> CheckedVm, int fieldId) {
+    private  boolean onCellModelCheckedChanged(androidx.lifecycle.MutableLiveData<Boolean> CheckedVm, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -97,7 +97,7 @@ public  class SelectableCellBinding2 extends SelectableCellBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onCellModelCheckedChanged((androidx.lifecycle.y_2<Boolean>) object, fieldId);
+                return onCellModelCheckedChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -218,7 +218,7 @@ public  class SelectableCellBinding2 extends SelectableCellBinding  {
             // Writes the check box state back into the cell model
             boolean checked = cbItem.isChecked();
             ValviLorCellModel cellModel = mCellModel;
-            androidx.lifecycle.y_2<Boolean> CheckedVm = null;
+            androidx.lifecycle.MutableLiveData<Boolean> CheckedVm = null;
             boolean cellModelNotNull = false;
             boolean checkedVmNotNull = false;
 
@@ -230,7 +230,7 @@ public  class SelectableCellBinding2 extends SelectableCellBinding  {
                 checkedVmNotNull = (CheckedVm) != (null);
                 if (checkedVmNotNull) {
 
-                    CheckedVm.z(
+                    CheckedVm.setValue(
                     checked);
                 }
             }

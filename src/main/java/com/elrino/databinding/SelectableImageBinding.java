@@ -47,11 +47,11 @@ public class SelectableImageBinding extends com.elrino.databinding.ProductBigIma
             case 0 :
                 // Slot 0 is the only observed field; changes reported for any other slot are
                 // ignored.
-                return onSelectionActiveChanged((androidx.lifecycle.y_2<java.lang.Boolean>) object, fieldId);
+                return onSelectionActiveChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onSelectionActiveChanged(androidx.lifecycle.y_2<java.lang.Boolean> SelectableImageSelectedLiveData, int fieldId) {
+    private boolean onSelectionActiveChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> SelectableImageSelectedLiveData, int fieldId) {
         switch (fieldId) {
             // Only field id 0 sets 0x1, which makes the next pass re-read the selected value
             // without reloading the image.

@@ -93,7 +93,7 @@ public class SellerActionsBinding2 extends SellerActionsBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelData((androidx.lifecycle.w_2) object, fieldId);
+                return onChangeViewModelData((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
@@ -102,7 +102,7 @@ public class SellerActionsBinding2 extends SellerActionsBinding {
      * Any change to the observed LiveData sets bit 0 and returns true so a rebind is scheduled.
      * Slot 0 matches the registration made in executeBindings.
      */
-    private boolean onChangeViewModelData(androidx.lifecycle.w_2<SellerProfilePresenter> ViewModelData, int fieldId) {
+    private boolean onChangeViewModelData(androidx.lifecycle.LiveData<SellerProfilePresenter> ViewModelData, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized (this) {

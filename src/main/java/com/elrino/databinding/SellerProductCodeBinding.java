@@ -62,7 +62,7 @@ public class SellerProductCodeBinding extends IncludeProductView {
     /**
      * Only field id 0, a new value on the observed state, marks bit 0. Other ids are ignored.
      */
-    private boolean onProductInfoChanged(androidx.lifecycle.w_2<SynoZaUiState> liveData, int i) {
+    private boolean onProductInfoChanged(androidx.lifecycle.LiveData<SynoZaUiState> liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -98,7 +98,7 @@ public class SellerProductCodeBinding extends IncludeProductView {
         }
         // Local field 0 is the rate-state LiveData registered in executeBindings. No other field
         // is observed.
-        return onProductInfoChanged((androidx.lifecycle.w_2) obj, i2);
+        return onProductInfoChanged((androidx.lifecycle.LiveData) obj, i2);
     }
 
     @Override

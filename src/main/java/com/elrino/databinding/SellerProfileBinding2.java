@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.card.MaterialCardView;
 import com.elrino.R;
@@ -123,7 +123,7 @@ public class SellerProfileBinding2 extends ProfileGeneralBinding  {
     protected boolean onFieldChange(int i, @Nullable Object obj, int i2) {
         switch (i) {
             case 0:
-                return onChangeData((w_2<SellerProfilePresenter>) obj, i2);
+                return onChangeData((LiveData<SellerProfilePresenter>) obj, i2);
             default:
                 return false;
         }
@@ -133,7 +133,7 @@ public class SellerProfileBinding2 extends ProfileGeneralBinding  {
      * Only field id 0, a change to the whole value, marks the binding dirty; any other id is
      * ignored and reports no change.
      */
-    private boolean onChangeData(w_2<SellerProfilePresenter> uiModel, int i) {
+    private boolean onChangeData(LiveData<SellerProfilePresenter> uiModel, int i) {
         if (i != 0) {
             return false;
         }

@@ -69,12 +69,12 @@ public class SellerProfileCardBindingImpl extends SellerProfileNoDsrBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onViewModelDataChanged((androidx.lifecycle.w_2) object, fieldId);
+                return onViewModelDataChanged((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onViewModelDataChanged(androidx.lifecycle.w_2<SellerProfilePresenter> viewModelData, int fieldId) {
+    private boolean onViewModelDataChanged(androidx.lifecycle.LiveData<SellerProfilePresenter> viewModelData, int fieldId) {
         // Only fieldId 0, a value change, sets bit 1.
         if (fieldId != 0) {
             return false;

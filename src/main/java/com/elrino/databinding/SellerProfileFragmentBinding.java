@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.elrino.R;
@@ -106,7 +106,7 @@ public class SellerProfileFragmentBinding extends SellerProfileBinding {
     /**
      * Sets bit 1, which the masks 49 and 61 in executeBindings read.
      */
-    private boolean onChangeProgressVisible(y_2<Boolean> liveData, int fieldId) {
+    private boolean onChangeProgressVisible(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -119,7 +119,7 @@ public class SellerProfileFragmentBinding extends SellerProfileBinding {
     /**
      * Bit 8 re-reads the UI model and the visibility of the detailed review text.
      */
-    private boolean onChangeDetailedReviewData(w_2<SellerProfilePresenter> liveData, int fieldId) {
+    private boolean onChangeDetailedReviewData(LiveData<SellerProfilePresenter> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -132,7 +132,7 @@ public class SellerProfileFragmentBinding extends SellerProfileBinding {
     /**
      * Bit 4 drives both shimmerFrameLayout and shimmerRootView.
      */
-    private boolean onChangeShimmerVisible(y_2<Boolean> liveData, int fieldId) {
+    private boolean onChangeShimmerVisible(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -177,18 +177,18 @@ public class SellerProfileFragmentBinding extends SellerProfileBinding {
         // These slot numbers match the updateLiveDataRegistration calls: 0 progress, 2 content, 3
         // UI model. Slot 1 is the header include.
         if (localFieldId == 0) {
-            return onChangeProgressVisible((y_2) object, fieldId);
+            return onChangeProgressVisible((MutableLiveData) object, fieldId);
         }
         if (localFieldId == 1) {
             return onChangeSellerHeader((ProfileGeneralBinding) object, fieldId);
         }
         if (localFieldId == 2) {
-            return onChangeShimmerVisible((y_2) object, fieldId);
+            return onChangeShimmerVisible((MutableLiveData) object, fieldId);
         }
         if (localFieldId != 3) {
             return false;
         }
-        return onChangeDetailedReviewData((w_2) object, fieldId);
+        return onChangeDetailedReviewData((LiveData) object, fieldId);
     }
 
     @Override

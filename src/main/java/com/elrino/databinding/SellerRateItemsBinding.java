@@ -80,13 +80,13 @@ public class SellerRateItemsBinding extends SellerProfileBaseBinding  {
         // LiveData, 1 the rate items.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLiveData((androidx.lifecycle.w_2<SellerProfilePresenter>) object, fieldId);
+                return onChangeViewModelLiveData((androidx.lifecycle.LiveData<SellerProfilePresenter>) object, fieldId);
             case 1 :
-                return onChangeRateItems((androidx.lifecycle.y_2<List<CellDescription>>) object, fieldId);
+                return onChangeRateItems((androidx.lifecycle.MutableLiveData<List<CellDescription>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLiveData(androidx.lifecycle.w_2<SellerProfilePresenter> ViewModelLiveData, int fieldId) {
+    private boolean onChangeViewModelLiveData(androidx.lifecycle.LiveData<SellerProfilePresenter> ViewModelLiveData, int fieldId) {
         // Only field id 0 (whole value changed) marks the binding dirty; other ids return false
         // and cause no rebind.
         if (fieldId == 0) {
@@ -97,7 +97,7 @@ public class SellerRateItemsBinding extends SellerProfileBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeRateItems(androidx.lifecycle.y_2<List<CellDescription>> RateItems, int fieldId) {
+    private boolean onChangeRateItems(androidx.lifecycle.MutableLiveData<List<CellDescription>> RateItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

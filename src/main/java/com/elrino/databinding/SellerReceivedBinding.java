@@ -64,7 +64,7 @@ public class SellerReceivedBinding extends SellerReceivedCommentsBinding {
      * Slot 1 holds the LiveData from getShowRetry. A change there sets bit 2 and redraws both
      * visibilities.
      */
-    private boolean onChangeViewModelEmpty(androidx.lifecycle.w_2<Boolean> liveData, int fieldId) {
+    private boolean onChangeViewModelEmpty(androidx.lifecycle.LiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -98,7 +98,7 @@ public class SellerReceivedBinding extends SellerReceivedCommentsBinding {
             if (localFieldId != 1) {
                 return false;
             }
-            return onChangeViewModelEmpty((androidx.lifecycle.w_2) object, fieldId);
+            return onChangeViewModelEmpty((androidx.lifecycle.LiveData) object, fieldId);
         }
         return onChangeViewModelComments((LiveData) object, fieldId);
     }

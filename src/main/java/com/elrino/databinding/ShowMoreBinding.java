@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.views.TextViewBindingsKt;
 import app.binding.views.ViewBindings;
@@ -97,9 +97,9 @@ public class ShowMoreBinding extends ShowMoreBase {
     protected boolean onFieldChange(int localFieldId, @NonNull Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeShowMoreTitle((y_2<String>) object, fieldId);
+                return onChangeShowMoreTitle((MutableLiveData<String>) object, fieldId);
             case 1:
-                return onChangeShowMoreVisibility((y_2<Integer>) object, fieldId);
+                return onChangeShowMoreVisibility((MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
@@ -129,13 +129,13 @@ public class ShowMoreBinding extends ShowMoreBase {
         if ((dirtyFlags & 15) != 0) {
             // Mask 13 covers the title holder, a new model or a full rebind.
             if ((dirtyFlags & 13) != 0) {
-                y_2<String> titleLiveData = null;
+                MutableLiveData<String> titleLiveData = null;
                 if (cellModel != null) {
                     titleLiveData = cellModel.getTitle();
                 }
                 updateLiveDataRegistration(0, titleLiveData);
                 if (titleLiveData != null) {
-                    textViewShowMoreTitle = titleLiveData.q();
+                    textViewShowMoreTitle = titleLiveData.getValue();
                 }
             }
             // Mask 12 covers a new model or a full rebind. With a null model the action stays null
@@ -151,7 +151,7 @@ public class ShowMoreBinding extends ShowMoreBase {
             // Mask 14 covers the style holder, a new model or a full rebind. A missing holder or
             // value gives a style of 0.
             if ((dirtyFlags & 14) != 0) {
-                y_2<Integer> titleStyleLiveData = null;
+                MutableLiveData<Integer> titleStyleLiveData = null;
                 if (cellModel != null) {
                     titleStyleLiveData = cellModel.getStyleResId();
                 }
@@ -159,7 +159,7 @@ public class ShowMoreBinding extends ShowMoreBase {
 
                 Integer titleStyleInteger = null;
                 if (titleStyleLiveData != null) {
-                    titleStyleInteger = titleStyleLiveData.q();
+                    titleStyleInteger = titleStyleLiveData.getValue();
                 }
                 titleStyle = ViewDataBinding.safeUnbox(titleStyleInteger);
             }
@@ -184,7 +184,7 @@ public class ShowMoreBinding extends ShowMoreBase {
         super.W();
     }
 
-    private boolean onChangeShowMoreTitle(y_2<String> liveData,
+    private boolean onChangeShowMoreTitle(MutableLiveData<String> liveData,
             int fieldId) {
         switch (fieldId) {
             case 0:
@@ -199,7 +199,7 @@ public class ShowMoreBinding extends ShowMoreBase {
     /**
      * Despite its name, this handles field 1, which s() registers for getStyleResId.
      */
-    private boolean onChangeShowMoreVisibility(y_2<Integer> liveData,
+    private boolean onChangeShowMoreVisibility(MutableLiveData<Integer> liveData,
             int fieldId) {
         switch (fieldId) {
             case 0:

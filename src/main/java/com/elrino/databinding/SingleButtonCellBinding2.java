@@ -87,11 +87,11 @@ public class SingleButtonCellBinding2 extends com.elrino.databinding.ButtonCellB
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the text LiveData registered in executeBindings. No other slot exists.
-                return onChangeText((androidx.lifecycle.y_2<String>) object, fieldId);
+                return onChangeText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeText(androidx.lifecycle.y_2<String> Text, int fieldId) {
+    private boolean onChangeText(androidx.lifecycle.MutableLiveData<String> Text, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;

@@ -44,7 +44,7 @@ public class StartShoppingBinding extends RegisterResultBinding {
                 ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, sViewsWithIds));
     }
 
-    private boolean onChangeViewModelDescription(androidx.lifecycle.y_2<String> liveData, int fieldId) {
+    private boolean onChangeViewModelDescription(androidx.lifecycle.MutableLiveData<String> liveData, int fieldId) {
         // Only a whole-value change (field id 0) marks the text dirty. Any other id is ignored.
         if (fieldId != 0) {
             return false;
@@ -55,7 +55,7 @@ public class StartShoppingBinding extends RegisterResultBinding {
         return true;
     }
 
-    private boolean onChangeViewModelLoading(androidx.lifecycle.y_2<Boolean> liveData, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -93,9 +93,9 @@ public class StartShoppingBinding extends RegisterResultBinding {
             if (localFieldId != 1) {
                 return false;
             }
-            return onChangeViewModelDescription((androidx.lifecycle.y_2) object, fieldId);
+            return onChangeViewModelDescription((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
-        return onChangeViewModelLoading((androidx.lifecycle.y_2) object, fieldId);
+        return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
 
     @Override

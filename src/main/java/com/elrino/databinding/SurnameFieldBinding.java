@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -42,9 +42,9 @@ public class SurnameFieldBinding extends AddressSurnameLayoutBinding {
             SurnameField holder = mHolder;
             // With no holder, or no surname LiveData, the edit is dropped and not stored anywhere.
             if (holder != null) {
-                y_2<String> surnameLiveDataHolder = holder.getSurnameLiveData();
+                MutableLiveData<String> surnameLiveDataHolder = holder.getSurnameLiveData();
                 if (surnameLiveDataHolder != null) {
-                    surnameLiveDataHolder.z(viewModelAddUserFormSurnameFieldSurnameData);
+                    surnameLiveDataHolder.setValue(viewModelAddUserFormSurnameFieldSurnameData);
                 }
             }
         }
@@ -74,7 +74,7 @@ public class SurnameFieldBinding extends AddressSurnameLayoutBinding {
     /**
      * Only fieldId 0 marks the bit. Returning true lets the base class schedule a rebind.
      */
-    private boolean onChangeSurname(y_2<String> mHolderSurnameLiveData, int fieldId) {
+    private boolean onChangeSurname(MutableLiveData<String> mHolderSurnameLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -84,7 +84,7 @@ public class SurnameFieldBinding extends AddressSurnameLayoutBinding {
         return false;
     }
 
-    private boolean onChangeSurnameError(y_2<String> mHolderSurnameLiveDataError, int fieldId) {
+    private boolean onChangeSurnameError(MutableLiveData<String> mHolderSurnameLiveDataError, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -94,7 +94,7 @@ public class SurnameFieldBinding extends AddressSurnameLayoutBinding {
         return false;
     }
 
-    private boolean onChangeSurnameValid(y_2<Boolean> mHolderSurnameLiveDataValid, int fieldId) {
+    private boolean onChangeSurnameValid(MutableLiveData<Boolean> mHolderSurnameLiveDataValid, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -127,13 +127,13 @@ public class SurnameFieldBinding extends AddressSurnameLayoutBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeSurnameValid((y_2<Boolean>) object, fieldId);
+                return onChangeSurnameValid((MutableLiveData<Boolean>) object, fieldId);
             }
             case 1: {
-                return onChangeSurname((y_2<String>) object, fieldId);
+                return onChangeSurname((MutableLiveData<String>) object, fieldId);
             }
             case 2: {
-                return onChangeSurnameError((y_2<String>) object, fieldId);
+                return onChangeSurnameError((MutableLiveData<String>) object, fieldId);
             }
         }
         return false;
@@ -170,13 +170,13 @@ public class SurnameFieldBinding extends AddressSurnameLayoutBinding {
             mDirtyFlags = 0;
         }
         String surnameLiveDataHolderNull = null;
-        y_2<String> surnameLiveDataHolder = null;
+        MutableLiveData<String> surnameLiveDataHolder = null;
         ValidatorController<String> validatorHolder = null;
         NonLetterFilter holderRules = null;
-        y_2<String> errorHolder = null;
+        MutableLiveData<String> errorHolder = null;
         SurnameField holder = mHolder;
         String errorHolderJavaLangObjectNull = null;
-        y_2<Boolean> invalidHolder = null;
+        MutableLiveData<Boolean> invalidHolder = null;
         Boolean invalidHolderValue = null;
 
         // Every mask includes 0x18, so a new holder or a full rebind refreshes everything. For

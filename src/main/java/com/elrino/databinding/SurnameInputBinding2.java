@@ -112,13 +112,13 @@ public class SurnameInputBinding2 extends SurnameEditBinding  {
         // Any other id is ignored.
         switch (localFieldId) {
             case 0 :
-                return onTextChanged((androidx.lifecycle.y_2<java.lang.String>) object, fieldId);
+                return onTextChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onValidChanged((androidx.lifecycle.y_2<java.lang.Boolean>) object, fieldId);
+                return onValidChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onTextChanged(androidx.lifecycle.y_2<java.lang.String> CellModelFieldValue, int fieldId) {
+    private boolean onTextChanged(androidx.lifecycle.MutableLiveData<java.lang.String> CellModelFieldValue, int fieldId) {
         // fieldId 0 means the whole LiveData value changed. Other ids return false and schedule
         // nothing.
         switch (fieldId) {
@@ -131,7 +131,7 @@ public class SurnameInputBinding2 extends SurnameEditBinding  {
         }
         return false;
     }
-    private boolean onValidChanged(androidx.lifecycle.y_2<java.lang.Boolean> CellModelFieldValid, int fieldId) {
+    private boolean onValidChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> CellModelFieldValid, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

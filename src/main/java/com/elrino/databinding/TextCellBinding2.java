@@ -61,13 +61,13 @@ public class TextCellBinding2 extends TextCellBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTextValue((androidx.lifecycle.y_2<java.lang.CharSequence>) object, fieldId);
+                return onChangeTextValue((androidx.lifecycle.MutableLiveData<java.lang.CharSequence>) object, fieldId);
             case 1 :
-                return onChangeTextColorValue((androidx.lifecycle.y_2<java.lang.Integer>) object, fieldId);
+                return onChangeTextColorValue((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTextValue(androidx.lifecycle.y_2<java.lang.CharSequence> TextValue, int fieldId) {
+    private boolean onChangeTextValue(androidx.lifecycle.MutableLiveData<java.lang.CharSequence> TextValue, int fieldId) {
         // Only fieldId 0 marks the text dirty; any other id is ignored and returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -77,7 +77,7 @@ public class TextCellBinding2 extends TextCellBinding {
         }
         return false;
     }
-    private boolean onChangeTextColorValue(androidx.lifecycle.y_2<java.lang.Integer> TextColorValue, int fieldId) {
+    private boolean onChangeTextColorValue(androidx.lifecycle.MutableLiveData<java.lang.Integer> TextColorValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

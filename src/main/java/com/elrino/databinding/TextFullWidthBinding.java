@@ -47,7 +47,7 @@ public class TextFullWidthBinding
     invalidateAll();
   }
   
-  private boolean onChangeGravityLiveData(androidx.lifecycle.y_2<Integer> liveData, int fieldId)
+  private boolean onChangeGravityLiveData(androidx.lifecycle.MutableLiveData<Integer> liveData, int fieldId)
   {
     // LiveData changes are reported with fieldId 0. Any other id is left unhandled.
     if (fieldId != 0) {
@@ -60,7 +60,7 @@ public class TextFullWidthBinding
     }
   }
   
-  private boolean onChangeTextColorLiveData(androidx.lifecycle.y_2<Integer> liveData, int fieldId)
+  private boolean onChangeTextColorLiveData(androidx.lifecycle.MutableLiveData<Integer> liveData, int fieldId)
   {
     if (fieldId != 0) {
       return false;
@@ -74,7 +74,7 @@ public class TextFullWidthBinding
     }
   }
   
-  private boolean onChangeTextLiveData(androidx.lifecycle.y_2<CharSequence> liveData, int fieldId)
+  private boolean onChangeTextLiveData(androidx.lifecycle.MutableLiveData<CharSequence> liveData, int fieldId)
   {
     if (fieldId != 0) {
       return false;
@@ -119,11 +119,11 @@ public class TextFullWidthBinding
         if (localFieldId != 2) {
           return false;
         }
-        return onChangeTextLiveData((androidx.lifecycle.y_2)object, fieldId);
+        return onChangeTextLiveData((androidx.lifecycle.MutableLiveData)object, fieldId);
       }
-      return onChangeGravityLiveData((androidx.lifecycle.y_2)object, fieldId);
+      return onChangeGravityLiveData((androidx.lifecycle.MutableLiveData)object, fieldId);
     }
-    return onChangeTextColorLiveData((androidx.lifecycle.y_2)object, fieldId);
+    return onChangeTextColorLiveData((androidx.lifecycle.MutableLiveData)object, fieldId);
   }
   
   @Override

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.views.TextInputViewKt;
 import app.binding.views.TextViewBindingsKt;
@@ -35,12 +35,12 @@ public class TextInputBinding extends CellItemBinding {
             // Does nothing when the cell model or its text live data is null.
             boolean z10 = true;
             if (textInputCellModel != null) {
-                y_2<String> textLiveData = textInputCellModel.getTextLiveData();
+                MutableLiveData<String> textLiveData = textInputCellModel.getTextLiveData();
                 if (textLiveData == null) {
                     z10 = false;
                 }
                 if (z10) {
-                    textLiveData.z(textString);
+                    textLiveData.setValue(textString);
                 }
             }
         }
@@ -53,7 +53,7 @@ public class TextInputBinding extends CellItemBinding {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
-    private boolean onChangeHintLiveData(y_2<String> y_2, int i10) {
+    private boolean onChangeHintLiveData(MutableLiveData<String> MutableLiveData, int i10) {
         if (i10 != 0) {
             return false;
         }
@@ -63,7 +63,7 @@ public class TextInputBinding extends CellItemBinding {
         return true;
     }
 
-    private boolean onChangeEndIconLiveData(y_2<Integer> y_2, int i10) {
+    private boolean onChangeEndIconLiveData(MutableLiveData<Integer> MutableLiveData, int i10) {
         if (i10 != 0) {
             return false;
         }
@@ -73,7 +73,7 @@ public class TextInputBinding extends CellItemBinding {
         return true;
     }
 
-    private boolean onChangeTextLiveData(y_2<String> y_2, int i10) {
+    private boolean onChangeTextLiveData(MutableLiveData<String> MutableLiveData, int i10) {
         if (i10 != 0) {
             return false;
         }
@@ -83,7 +83,7 @@ public class TextInputBinding extends CellItemBinding {
         return true;
     }
 
-    private boolean onChangeInputTypeLiveData(y_2<Integer> y_2, int i10) {
+    private boolean onChangeInputTypeLiveData(MutableLiveData<Integer> MutableLiveData, int i10) {
         if (i10 != 0) {
             return false;
         }
@@ -93,7 +93,7 @@ public class TextInputBinding extends CellItemBinding {
         return true;
     }
 
-    private boolean onChangeErrorLiveData(y_2<String> y_2, int i10) {
+    private boolean onChangeErrorLiveData(MutableLiveData<String> MutableLiveData, int i10) {
         if (i10 != 0) {
             return false;
         }
@@ -129,21 +129,21 @@ public class TextInputBinding extends CellItemBinding {
         // input type, 2 error, 3 text, 4 hint. Each handler sets bit 1<<slot whatever its name.
         // For example, slot 2 (error) sets bit 4, which the error mask 100 picks up.
         if (i10 == 0) {
-            return onChangeEndIconLiveData((y_2) obj, i11);
+            return onChangeEndIconLiveData((MutableLiveData) obj, i11);
         }
         if (i10 == 1) {
-            return onChangeInputTypeLiveData((y_2) obj, i11);
+            return onChangeInputTypeLiveData((MutableLiveData) obj, i11);
         }
         if (i10 == 2) {
-            return onChangeHintLiveData((y_2) obj, i11);
+            return onChangeHintLiveData((MutableLiveData) obj, i11);
         }
         if (i10 == 3) {
-            return onChangeErrorLiveData((y_2) obj, i11);
+            return onChangeErrorLiveData((MutableLiveData) obj, i11);
         }
         if (i10 != 4) {
             return false;
         }
-        return onChangeTextLiveData((y_2) obj, i11);
+        return onChangeTextLiveData((MutableLiveData) obj, i11);
     }
 
     @Override
@@ -173,7 +173,7 @@ public class TextInputBinding extends CellItemBinding {
         // refreshes every slot.
         if ((j10 & 127) != 0) {
             if ((j10 & 97) != 0) {
-                y_2<Integer> styleLiveData = textInputCellModel != null ? textInputCellModel.getStyleLiveData() : null;
+                MutableLiveData<Integer> styleLiveData = textInputCellModel != null ? textInputCellModel.getStyleLiveData() : null;
                 // Observes this live data under slot 0 in place of the previous one. Passing null
                 // unregisters the slot.
                 updateLiveDataRegistration(0, styleLiveData);
@@ -183,26 +183,26 @@ public class TextInputBinding extends CellItemBinding {
                 i10 = 0;
             }
             if ((j10 & 98) != 0) {
-                y_2<Integer> inputTypeLiveData = textInputCellModel != null ? textInputCellModel.getInputTypeLiveData() : null;
+                MutableLiveData<Integer> inputTypeLiveData = textInputCellModel != null ? textInputCellModel.getInputTypeLiveData() : null;
                 updateLiveDataRegistration(1, inputTypeLiveData);
                 inputType = ViewDataBinding.safeUnbox(inputTypeLiveData != null ? inputTypeLiveData.getValue() : null);
             }
             if ((j10 & 100) != 0) {
-                y_2<String> errorLiveData = textInputCellModel != null ? textInputCellModel.getErrorLiveData() : null;
+                MutableLiveData<String> errorLiveData = textInputCellModel != null ? textInputCellModel.getErrorLiveData() : null;
                 updateLiveDataRegistration(2, errorLiveData);
                 str3 = errorLiveData != null ? (String) errorLiveData.getValue() : null;
             } else {
                 str3 = null;
             }
             if ((j10 & 104) != 0) {
-                y_2<String> textLiveData = textInputCellModel != null ? textInputCellModel.getTextLiveData() : null;
+                MutableLiveData<String> textLiveData = textInputCellModel != null ? textInputCellModel.getTextLiveData() : null;
                 updateLiveDataRegistration(3, textLiveData);
                 str = textLiveData != null ? (String) textLiveData.getValue() : null;
             } else {
                 str = null;
             }
             if ((j10 & 112) != 0) {
-                y_2<String> hintLiveData = textInputCellModel != null ? textInputCellModel.getHintLiveData() : null;
+                MutableLiveData<String> hintLiveData = textInputCellModel != null ? textInputCellModel.getHintLiveData() : null;
                 updateLiveDataRegistration(4, hintLiveData);
                 str2 = hintLiveData != null ? (String) hintLiveData.getValue() : null;
             } else {

@@ -42,7 +42,7 @@ public class TopSellingSectionBindingImpl extends ProductDetailRecommendationBin
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 6, includes, viewsWithIds));
     }
 
-    private boolean onFirstLiveDataChanged(androidx.lifecycle.y_2<Integer> liveData, int fieldId) {
+    private boolean onFirstLiveDataChanged(androidx.lifecycle.MutableLiveData<Integer> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -52,7 +52,7 @@ public class TopSellingSectionBindingImpl extends ProductDetailRecommendationBin
         return false;
     }
 
-    private boolean onSecondLiveDataChanged(androidx.lifecycle.y_2<Integer> liveData, int fieldId) {
+    private boolean onSecondLiveDataChanged(androidx.lifecycle.MutableLiveData<Integer> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
@@ -84,9 +84,9 @@ public class TopSellingSectionBindingImpl extends ProductDetailRecommendationBin
             if (localFieldId != 1) {
                 return false;
             }
-            return onSecondLiveDataChanged((androidx.lifecycle.y_2) obj, fieldId);
+            return onSecondLiveDataChanged((androidx.lifecycle.MutableLiveData) obj, fieldId);
         }
-        return onFirstLiveDataChanged((androidx.lifecycle.y_2) obj, fieldId);
+        return onFirstLiveDataChanged((androidx.lifecycle.MutableLiveData) obj, fieldId);
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.TextBindingAdapters;
 import app.binding.views.TextInputLayoutKt;
@@ -63,7 +63,7 @@ public class TriggerExtraInfoBinding extends SimpleViewModelBinding2 implements 
     /**
      * Bit 0x4 refreshes the field-state error text and the validator inputs (mask 28).
      */
-    private boolean onChangeViewModelHint(y_2<String> liveData, int fieldId) {
+    private boolean onChangeViewModelHint(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -86,7 +86,7 @@ public class TriggerExtraInfoBinding extends SimpleViewModelBinding2 implements 
     /**
      * Bit 0x1 refreshes the show-error flag (mask 25).
      */
-    private boolean onChangeViewModelVisible(y_2<Boolean> liveData, int fieldId) {
+    private boolean onChangeViewModelVisible(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -117,7 +117,7 @@ public class TriggerExtraInfoBinding extends SimpleViewModelBinding2 implements 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
-            return onChangeViewModelVisible((y_2) object, fieldId);
+            return onChangeViewModelVisible((MutableLiveData) object, fieldId);
         }
         if (localFieldId == 1) {
             return onChangeViewModelText((LiveData) object, fieldId);
@@ -125,7 +125,7 @@ public class TriggerExtraInfoBinding extends SimpleViewModelBinding2 implements 
         if (localFieldId != 2) {
             return false;
         }
-        return onChangeViewModelHint((y_2) object, fieldId);
+        return onChangeViewModelHint((MutableLiveData) object, fieldId);
     }
 
     @Override

@@ -69,12 +69,12 @@ public class WebViewCellBinding extends WebViewCellBindingBase {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeLoading((androidx.lifecycle.y_2<Boolean>) object, fieldId);
+                return onChangeLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeLoading(androidx.lifecycle.y_2<Boolean> Loading, int fieldId) {
+    private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<Boolean> Loading, int fieldId) {
         // Only fieldId 0, meaning any change, marks the binding dirty.
         if (fieldId == 0) {
             synchronized (this) {

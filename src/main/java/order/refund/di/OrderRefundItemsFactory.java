@@ -1,6 +1,6 @@
 package order.refund.di;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.order.reason.OrderReason;
 import dagger.internal.Factory;
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Has no dependencies beyond the module, so it can be provided before anything else in the graph.
  */
-public final class OrderRefundItemsFactory implements Factory<y_2<List<OrderReason>>> {
+public final class OrderRefundItemsFactory implements Factory<MutableLiveData<List<OrderReason>>> {
     private final OrderRefundSources module;
 
     public OrderRefundItemsFactory(OrderRefundSources orderRefundSources) {
@@ -22,13 +22,13 @@ public final class OrderRefundItemsFactory implements Factory<y_2<List<OrderReas
         return new OrderRefundItemsFactory(orderRefundSources);
     }
 
-    public static y_2<List<OrderReason>> provide(OrderRefundSources orderRefundSources) {
+    public static MutableLiveData<List<OrderReason>> provide(OrderRefundSources orderRefundSources) {
         // Whatever createEmptyList returns is handed out unchanged; the call takes no input.
         return Preconditions.checkNotNullFromProvides(orderRefundSources.createEmptyList());
     }
 
     @Override
-    public y_2<List<OrderReason>> get() {
+    public MutableLiveData<List<OrderReason>> get() {
         return provide(this.module);
     }
 }

@@ -13,10 +13,10 @@ class ProductDetailViewModel : BaseViewModel() {
     /** Populates UI fields from the product detail response. */
     fun populate(data: ProductDetailData?) {
         // Visibility is set to GONE on every call, whatever the data holds.
-        visibility.x(View.GONE)
+        visibility.postValue(View.GONE)
         // A null response leaves both this field and the description holding null.
-        domesticProduction.x(data?.isDomesticProduction)
-        simpleDescription.x(data?.simpleDescription)
+        domesticProduction.postValue(data?.isDomesticProduction)
+        simpleDescription.postValue(data?.simpleDescription)
     }
 
     /** Accepts a value without storing it. */

@@ -1,6 +1,6 @@
 package payment.success.di;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.v2.payment.success.PaymentSuccessFragmentData;
 import com.v2.payment.success.data.PaymentSuccessLoyaltyStatus;
@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
  * Supplies the loyalty-status holder for the payment success screen by asking the module, using
  * the fragment data current at each call.
  */
-public final class PaymentSuccessLoyaltyStatusFactory implements d_2<y_2<PaymentSuccessLoyaltyStatus>> {
+public final class PaymentSuccessLoyaltyStatusFactory implements d_2<MutableLiveData<PaymentSuccessLoyaltyStatus>> {
   private final LoyaltyStatusProvider module;
 
   private final javax.inject.Provider<PaymentSuccessFragmentData> fragmentDataProvider;
@@ -28,13 +28,13 @@ public final class PaymentSuccessLoyaltyStatusFactory implements d_2<y_2<Payment
     return new PaymentSuccessLoyaltyStatusFactory(module, fragmentDataProvider);
   }
 
-  public static y_2<PaymentSuccessLoyaltyStatus> provideLoyaltyStatus(
+  public static MutableLiveData<PaymentSuccessLoyaltyStatus> provideLoyaltyStatus(
       LoyaltyStatusProvider instance, PaymentSuccessFragmentData fragmentData) {
     return Preconditions.checkNotNullFromProvides(instance.getLoyaltyStatus(fragmentData));
   }
 
   @Override
-  public y_2<PaymentSuccessLoyaltyStatus> get() {
+  public MutableLiveData<PaymentSuccessLoyaltyStatus> get() {
     // The fragment data is read from its provider on every call and never stored here, so each
     // call sees the latest value.
     return provideLoyaltyStatus(module, fragmentDataProvider.get());

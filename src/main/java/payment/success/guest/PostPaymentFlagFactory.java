@@ -1,7 +1,7 @@
 package payment.success.guest;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.v2.payment.success.data.PostPaymentDataResponse;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
 /**
  * Produces the guest-registration flag, derived from the post-payment response.
  */
-public final class PostPaymentFlagFactory implements Factory<y_2<Boolean>> {
+public final class PostPaymentFlagFactory implements Factory<MutableLiveData<Boolean>> {
     private final Provider<LiveData<PostPaymentDataResponse>> responseProvider;
     private final PaymentSuccessGuestFlags stateSource;
 
@@ -30,7 +30,7 @@ public final class PostPaymentFlagFactory implements Factory<y_2<Boolean>> {
     /**
      * The result of getGuestRegistrationFlag is passed through g_2.e before it is returned.
      */
-    public static y_2<Boolean> resolveFlag(PaymentSuccessGuestFlags paymentSuccessGuestFlags, LiveData<PostPaymentDataResponse> liveData) {
+    public static MutableLiveData<Boolean> resolveFlag(PaymentSuccessGuestFlags paymentSuccessGuestFlags, LiveData<PostPaymentDataResponse> liveData) {
         return Preconditions.checkNotNullFromProvides(paymentSuccessGuestFlags.getGuestRegistrationFlag(liveData));
     }
 
@@ -39,7 +39,7 @@ public final class PostPaymentFlagFactory implements Factory<y_2<Boolean>> {
      * whatever instance that provider returns.
      */
     @Override
-    public y_2<Boolean> get() {
+    public MutableLiveData<Boolean> get() {
         return resolveFlag(this.stateSource, this.responseProvider.get());
     }
 }

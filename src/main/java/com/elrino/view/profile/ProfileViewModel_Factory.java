@@ -1,6 +1,6 @@
 package com.elrino.view.profile;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.NavigationManager;
 import com.elrino.view.GGMainActivity;
@@ -16,14 +16,14 @@ import javax.inject.Provider;
 public final class ProfileViewModel_Factory implements Factory<AddressNavigator> {
     private final Provider<NavigationManager> ggFragmentManagerProvider;
 
-    private final Provider<q_2> lifecycleOwnerProvider;
+    private final Provider<LifecycleOwner> lifecycleOwnerProvider;
 
     private final Provider<UserLoginManager> userLoginManagerProvider;
 
     private final Provider<GGMainActivity> ggMainActivityProvider;
 
     public ProfileViewModel_Factory(Provider<NavigationManager> ggFragmentManagerProvider,
-                                    Provider<q_2> lifecycleOwnerProvider,
+                                    Provider<LifecycleOwner> lifecycleOwnerProvider,
                                     Provider<UserLoginManager> userLoginManagerProvider,
                                     Provider<GGMainActivity> ggMainActivityProvider) {
         this.ggFragmentManagerProvider = ggFragmentManagerProvider;
@@ -33,7 +33,7 @@ public final class ProfileViewModel_Factory implements Factory<AddressNavigator>
     }
 
     public static ProfileViewModel_Factory create(Provider<NavigationManager> ggFragmentManagerProvider,
-                                                  Provider<q_2> lifecycleOwnerProvider,
+                                                  Provider<LifecycleOwner> lifecycleOwnerProvider,
                                                   Provider<UserLoginManager> userLoginManagerProvider,
                                                   Provider<GGMainActivity> ggMainActivityProvider) {
         // Only stores the providers. Nothing is resolved until get() is called.
@@ -41,7 +41,7 @@ public final class ProfileViewModel_Factory implements Factory<AddressNavigator>
     }
 
     public static AddressNavigator newInstance(NavigationManager ggFragmentManager,
-                                                    q_2 lifecycleOwner,
+                                                    LifecycleOwner lifecycleOwner,
                                                     UserLoginManager userLoginManager, GGMainActivity mainActivity) {
         return new AddressNavigator(ggFragmentManager, lifecycleOwner, userLoginManager, mainActivity);
     }

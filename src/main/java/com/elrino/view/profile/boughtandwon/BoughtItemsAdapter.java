@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -228,8 +228,8 @@ public class BoughtItemsAdapter extends BaseAdapter
             // copies its text.
             final List<CopyableKeyValueCell> items = KeyValueCellMapper.toCellModels(item.getKeyValueItems(), keyValueInfoNavigatorProvider);
             for (CopyableKeyValueCell cell: items) {
-                cell.getKeyRipple().c((q_2) context, v -> onDetailsClicked(item, v));
-                cell.getValueRipple().c((q_2) context, v -> copyValueToClipboard(cell, v));
+                cell.getKeyRipple().c((LifecycleOwner) context, v -> onDetailsClicked(item, v));
+                cell.getValueRipple().c((LifecycleOwner) context, v -> copyValueToClipboard(cell, v));
             }
             // A new layout manager and adapter are attached on every bind, so a reused row never
             // keeps the previous item's cells.
