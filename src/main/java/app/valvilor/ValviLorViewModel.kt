@@ -50,7 +50,7 @@ class ValviLorViewModel(private val getProductsUseCase: ClsDetailedSearchUseCase
 
     private fun applySearchResults(response: ClsDetailedSearchResponse, specs: List<RequestSpec>) {
         searchFilterSharedViewModel.specs.z(specs)
-        searchFilterSharedViewModel.searchResponse.z(response)
+        searchFilterSharedViewModel.searchResponse.setValue(response)
         progressVisibility.setValue(View.GONE)
         searchResultsReceived.emit(true)
     }
@@ -86,7 +86,7 @@ class ValviLorViewModel(private val getProductsUseCase: ClsDetailedSearchUseCase
             // selected if any cell with the same facetName is checked.
             val hasSelectedSpecs = facetCellModels.getValue()!!.any {
                 it.cellModel is ValviLorCellModel && ((it.cellModel) as ValviLorCellModel).run {
-                    facetName == facet.value && (checkedState.q() == true)
+                    facetName == facet.value && (checkedState.getValue() == true)
                 }
             }
             if (hasSelectedSpecs) selectedFacets.add(facet)

@@ -50,7 +50,7 @@ class BankCitySelectionViewModel(
      */
     override fun clearSelection() {
         super.clearSelection()
-        cityNames.z(emptyList())
+        cityNames.setValue(emptyList())
     }
 
     /**

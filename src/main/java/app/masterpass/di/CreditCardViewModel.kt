@@ -179,7 +179,7 @@ class CreditCardViewModel(
 
     // True only while every card field is still empty.
     private fun isFormValid(): Boolean {
-        val isFullNameEmpty = repository.getCardholderName().q().isNullOrEmpty()
+        val isFullNameEmpty = repository.getCardholderName().getValue().isNullOrEmpty()
         val isCardNumberEmpty = cardNumberInputHelper.isCardNumberEmpty()
         val isSecurityCodeEmpty = securityCodeInputHelper.isSecurityCodeEmpty()
         val isExpiryMonthNull = repository.getExpiryMonth().q() == null

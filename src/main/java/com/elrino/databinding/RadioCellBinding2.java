@@ -144,7 +144,7 @@ public class RadioCellBinding2 extends RadioItemCellBinding {
 
                 this.n0(0, liveData);
                 if (liveData != null) {
-                    checked = ViewDataBinding.a0((Boolean)liveData.q());
+                    checked = ViewDataBinding.a0((Boolean)liveData.getValue());
                 } else {
                     // With no model or no LiveData the radio button is shown unchecked.
                     checked = false;
@@ -169,7 +169,7 @@ public class RadioCellBinding2 extends RadioItemCellBinding {
 
                 this.n0(1, liveData);
                 if (liveData != null) {
-                    title = (String)liveData.q();
+                    title = (String)liveData.getValue();
                 } else {
                     title = null;
                 }

@@ -219,7 +219,7 @@ class BasketFragment: GGDaggerBaseFragment(), SnackBarHost {
      * uses its default position.
      */
     override fun getAnchorView(): View? {
-        return viewModel.stickyPriceData.q()?.let { binding.stickyPriceViewAnchor } }
+        return viewModel.stickyPriceData.getValue()?.let { binding.stickyPriceViewAnchor } }
 
     internal fun resetViewModel() {
         viewModel.clearItems()

@@ -142,7 +142,7 @@ class LoginItemFragment : GGDaggerBaseFragment() {
                         it.connect(binding.facebookAuthButton.id, 6, 0, 6)
                         it.applyTo(binding.loginButtonsContainer)
                     }
-                    viewModel2.facebookVisible.z(false)
+                    viewModel2.facebookVisible.setValue(false)
                 }
 
                 state is SocialAuthEvent.RetryEvent -> {
@@ -157,7 +157,7 @@ class LoginItemFragment : GGDaggerBaseFragment() {
 
                 state is SocialAuthEvent.ProceedEvent -> {
                     viewModel2.isLoading.z(false)
-                    viewModel2.facebookVisible.z(false)
+                    viewModel2.facebookVisible.setValue(false)
                 }
             }
         }

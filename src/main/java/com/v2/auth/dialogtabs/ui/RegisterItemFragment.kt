@@ -206,7 +206,7 @@ class RegisterItemFragment : GGDaggerBaseFragment() {
                         )
                         constraintSet.applyTo(binding.loginButtonsContainer)
 
-                        viewModel.facebookVisible.z(false)
+                        viewModel.facebookVisible.setValue(false)
                     }
 
                     is SocialAuthEvent.RetryEvent -> {
@@ -225,7 +225,7 @@ class RegisterItemFragment : GGDaggerBaseFragment() {
 
                     is SocialAuthEvent.ProceedEvent -> {
                         viewModel.loading.z(false)
-                        viewModel.facebookVisible.z(false)
+                        viewModel.facebookVisible.setValue(false)
                     }
                 }
             }

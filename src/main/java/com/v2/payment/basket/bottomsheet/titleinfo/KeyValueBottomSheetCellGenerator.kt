@@ -101,7 +101,7 @@ class KeyValueBottomSheetCellGenerator(
             )
         )
 
-        titleCellModel.gravity.z(Gravity.CENTER)
+        titleCellModel.gravity.setValue(Gravity.CENTER)
 
         return CellDescription(TextFullWidthCellType, titleCellModel)
     }

@@ -130,8 +130,8 @@ class SearchCategoryFilterFragment : GGDaggerBaseFragment() {
                 // Deep categories replace the list with cells under the tapped code; others
                 // rebuild cells from the current list.
                 if (selectedCategory is ClsSearchCategory && selectedCategory.isDeep) {
-                    searchCategoryFilterViewModel.selectedCategory.z(selectedCategory)
-                    searchCategoryFilterViewModel.selectableCategories.z(
+                    searchCategoryFilterViewModel.selectedCategory.setValue(selectedCategory)
+                    searchCategoryFilterViewModel.selectableCategories.setValue(
                         searchCategoryFilterViewModel.categoryMapper.getCellsFromCode(
                             searchCategoryFilterViewModel.selectableCategories.value!!,
                             it
@@ -139,8 +139,8 @@ class SearchCategoryFilterFragment : GGDaggerBaseFragment() {
                     )
                     searchCategoryFilterViewModel.selectCategory(it)
                 } else {
-                    searchCategoryFilterViewModel.selectedCategory.z(selectedCategory)
-                    searchCategoryFilterViewModel.selectableCategories.z(
+                    searchCategoryFilterViewModel.selectedCategory.setValue(selectedCategory)
+                    searchCategoryFilterViewModel.selectableCategories.setValue(
                         searchCategoryFilterViewModel.categoryMapper.getCells(
                             searchCategoryFilterViewModel.selectableCategories.value!!
                         )
