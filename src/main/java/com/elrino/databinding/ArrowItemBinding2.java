@@ -117,7 +117,7 @@ public class ArrowItemBinding2 extends ArrowItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             app.binding.views.ViewBindings.setOnDebouncedClick(this.mboundView0, cellModelItemClickInt0, null);
-            s0.f_2.c(this.mboundView1, cellModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, cellModelTitle);
         }
     }
     // Listener Stub Implementations

@@ -132,9 +132,9 @@ public class BaseCellBindingImpl extends BaseCellBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            s0.f_2.c(this.mboundView1, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, title);
             TextViewBindingsKt.setTextAppearanceRes(this.mboundView1, titleTextAppearance);
-            s0.f_2.c(this.mboundView2, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, description);
             TextViewBindingsKt.setTextAppearanceRes(this.mboundView2, descriptionTextAppearance);
         }
     }

@@ -131,8 +131,8 @@ public class BasketCampaignItemBinding2 extends BasketCampaignItemBindingBase {
             str = basketCampaignCellModel.getPrice();
         }
         if ((j & 3) != 0) {
-            s0.f_2.c(this.GGTextView5, str);
-            s0.f_2.c(this.GGTextView6, str2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.GGTextView5, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.GGTextView6, str2);
             ViewBindings.setVisible(this.ivBasketCampaignItemInfo, z);
             ViewBindings.setOnDebouncedClick(this.ivBasketCampaignItemInfo, basketCampaignClickInfo, null);
         }

@@ -226,7 +226,7 @@ public class BottomSheetItemSelectionBinding extends FragmentBottomSelectionBind
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            s0.f_2.c(this.mboundView1, viewModelTitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelTitleGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

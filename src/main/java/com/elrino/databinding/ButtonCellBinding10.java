@@ -141,7 +141,7 @@ public class ButtonCellBinding10 extends ButtonCellBinding9  {
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
-            s0.f_2.c(this.button, textValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, textValue);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             ViewBindings.setOnDebouncedClick(this.button, cellModelClickCallbackCellModelClick, null);

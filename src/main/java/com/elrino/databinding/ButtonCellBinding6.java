@@ -134,7 +134,7 @@ public class ButtonCellBinding6 extends ButtonCellBinding5 {
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            s0.f_2.c(this.button, androidXV2UiCommoncellsButtonButtonCellModelCellModelGetTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, androidXV2UiCommoncellsButtonButtonCellModelCellModelGetTextGetValue);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // A null model yields a null listener, which leaves the button without a click

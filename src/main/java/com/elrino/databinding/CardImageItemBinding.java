@@ -175,7 +175,7 @@ public class CardImageItemBinding extends GenericCellBinding {
             this.mboundView1.setForcedRatio(CellModelAspectRatioGetValue);
             ImageViewBindingsKt.loadImage(this.mboundView1, CellModelSubtitle, null, R.drawable.ic_placeholder_new, null, null);
             ViewBindingsKt.setOnDebouncedClick(this.mboundView1, cellModelOnItemClickValueBind, null);
-            s0.f_2.c(this.mboundView2, CellModelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, CellModelText);
             TextViewBindingsKt.setTextAppearanceRes(this.mboundView2, CellModelResId);
         }
     }

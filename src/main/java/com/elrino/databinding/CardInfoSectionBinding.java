@@ -628,12 +628,12 @@ public class CardInfoSectionBinding extends MasterpassCardInputBinding {
         }
 
         if ((dirtyFlags & 0xc0004L) != 0) {
-            s0.a_2.a(mboundView2, noPaymentTypeSelected);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(mboundView2, noPaymentTypeSelected);
             ViewBindings.setVisible(mboundView7, paymentTypeSelected);
         }
 
         if ((dirtyFlags & 0xc0010L) != 0) {
-            s0.f_2.c(mboundView2, cardPayMethodTitleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, cardPayMethodTitleValue);
         }
 
         if (flag4 != 0) {
@@ -660,7 +660,7 @@ public class CardInfoSectionBinding extends MasterpassCardInputBinding {
 
         if (flag5 != 0) {
             ViewBindings.setVisible(mboundView5, registeredCardsVisible);
-            s0.f_2.c(mboundView6, stringV);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView6, stringV);
         }
 
         // The included bindings run last, so they see the view models and visibility set above in

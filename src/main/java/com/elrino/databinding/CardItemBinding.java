@@ -171,8 +171,8 @@ public class CardItemBinding extends CardItemBindingBase {
             // The line count is applied before the title text. For example, a cell with a subtitle
             // gets a one-line title.
             this.mboundView4.setLines(i);
-            s0.f_2.c(this.mboundView4, str);
-            s0.f_2.c(this.mboundView5, str2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, str2);
             ViewBindings.setVisible(this.mboundView5, z);
         }
     }

@@ -167,7 +167,7 @@ public class CargoCellBinding extends CargoInfoBinding {
 
             // The cargo description text is passed unchanged; null when the model or its value is
             // null.
-            s0.f_2.c(this.cargoDescription, androidXV2UiCommoncellsBasketSellerBasketSellerCellModelCellModelCargoDescriptionCellModelGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cargoDescription, androidXV2UiCommoncellsBasketSellerBasketSellerCellModelCellModelCargoDescriptionCellModelGet);
             // The flag is true only when the cargo description is non-null, and false when the
             // model is null.
             ViewBindings.setInvisible(this.cargoDescription, androidXV2UiCommoncellsBasketSellerBasketSellerCellModelCellModelCargoDescriptionCellModelGetNotNull);
@@ -181,9 +181,9 @@ public class CargoCellBinding extends CargoInfoBinding {
 
             ViewBindings.setOnDebouncedClick(this.cargoDescription, androidXV2UiCommoncellsBasketSellerBasketSellerCellModelCellModelDescriptionClickListenerOnClick, null);
 
-            s0.f_2.c(this.cargoTitle, androidXV2UiCommoncellsBasketSellerBasketSellerCellModelCellModelCargoTitleCellModelGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cargoTitle, androidXV2UiCommoncellsBasketSellerBasketSellerCellModelCellModelCargoTitleCellModelGet);
             TextViewBindingsKt.setTextAppearanceRes(this.cargoTitle, androidXV2UiCommoncellsBasketSellerBasketSellerCellModelCellModelCargoTitleAppearanceResCellModelGetSafeUnbox);
-            s0.f_2.c(this.mboundView2, androidXV2UiCommoncellsBasketSellerBasketSellerCellModelCellModelSellerNameCellModelGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, androidXV2UiCommoncellsBasketSellerBasketSellerCellModelCellModelSellerNameCellModelGet);
 
             ViewBindings.setOnDebouncedClick(this.mboundView2, androidXV2UiCommoncellsBasketSellerBasketSellerCellModelCellModelSellerNameClickListenerOnClick, null);
 

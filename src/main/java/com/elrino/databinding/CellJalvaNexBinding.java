@@ -200,9 +200,9 @@ public class CellJalvaNexBinding extends CampaignCellBindingBase {
             ViewBindings.setVisible(this.mboundView5, cellModelLandingPageAvailableJavaLangObjectNullBooleanFalseCellModelScreenAvailable);
 
             ViewBindings.setOnDebouncedClick(this.mboundView5, cellModelOnTapSeeCampaignHandler, null);
-            s0.f_2.c(this.tvAmountValue, cellModelAmount);
-            s0.f_2.c(this.tvLastDateValue, cellModelItemValidityDate);
-            s0.f_2.c(this.tvUsageValue, cellModelItemUsage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmountValue, cellModelAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLastDateValue, cellModelItemValidityDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUsageValue, cellModelItemUsage);
         }
     }
 

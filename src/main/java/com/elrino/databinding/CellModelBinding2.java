@@ -140,7 +140,7 @@ public class CellModelBinding2 extends BaseButtonCellBinding {
             }
         }
         if ((dirtyFlags & 7) != 0) {
-            s0.f_2.c(this.button, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, text);
         }
         // With a null model the listener passed here is null.
         if ((dirtyFlags & 6) != 0) {

@@ -117,8 +117,8 @@ public class CellPaymentDeliveryOptionsProductBinding extends CellPaymentDeliver
         if ((dirtyFlags & 3) != 0) {
             ImageViewBindingsKt.loadImage(cellPaymentDeliveryOptionsProductImageViewProduct, imageUrl,
                     null, null, null, null);
-            s0.f_2.c(cellPaymentDeliveryOptionsProductTextViewProductTitle, title);
-            s0.f_2.c(descriptionView, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(cellPaymentDeliveryOptionsProductTextViewProductTitle, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(descriptionView, description);
         }
     }
 

@@ -248,11 +248,11 @@ public class ChipCellBinding2 extends ChipCellBinding {
         // Each view is written only when one of its own bits is dirty. This avoids resetting
         // untouched properties.
         if ((dirtyFlags & 52L) != 0L) {
-            s0.f_2.c(this.mboundView0, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, text);
         }
 
         if ((dirtyFlags & 49L) != 0L) {
-            this.mboundView0.setChipBackgroundColor(s0.b_2.a(backgroundColor));
+            this.mboundView0.setChipBackgroundColor(androidx.databinding.adapters.Converters.convertColorToColorStateList(backgroundColor));
         }
 
         if ((dirtyFlags & 56L) != 0L) {

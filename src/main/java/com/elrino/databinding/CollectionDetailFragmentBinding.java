@@ -349,7 +349,7 @@ public class CollectionDetailFragmentBinding extends CollectionDetailBinding imp
             ViewBindings.setVisible(this.progress, actionVisible);
         }
         if ((dirtyFlags & 385) != 0) {
-            s0.f_2.c(this.selectAll, buttonCaption);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectAll, buttonCaption);
         }
         if ((dirtyFlags & 386) != 0) {
             // Stored after setupGridList, so the next pass hands this list over as the old one.

@@ -284,7 +284,7 @@ public class ConversationListBinding extends MessagingBinding implements ClickCa
             this.selectAllView.setOnClickListener(mCallback61);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            s0.f_2.c(this.selectAllView, androidxDatabindingViewDataBindingSafeUnboxViewModelIsAllSelectedViewSelectAllViewGetResourcesGetStringViewModelIsAllSelectedRStringUnselectAllViewSelectAllView);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectAllView, androidxDatabindingViewDataBindingSafeUnboxViewModelIsAllSelectedViewSelectAllViewGetResourcesGetStringViewModelIsAllSelectedRStringUnselectAllViewSelectAllView);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             this.deleteAllView.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewModelDeleteEnabled);

@@ -279,13 +279,13 @@ public class CopyableKeyValueCellBinding extends BaseCopyableKeyValueCellBinding
             }
         }
         if ((dirtyFlags & 112) != 0) {
-            s0.f_2.c(this.appCompatTextView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appCompatTextView, title);
         }
         if ((dirtyFlags & 97) != 0) {
             TextViewBindingsKt.setValueColor(this.appCompatTextView, titleColor);
         }
         if ((dirtyFlags & 104) != 0) {
-            s0.f_2.c(this.appCompatTextView2, value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appCompatTextView2, value);
         }
         if ((dirtyFlags & 98) != 0) {
             TextViewBindingsKt.setValueColor(this.appCompatTextView2, valueColor);

@@ -181,18 +181,18 @@ public class FilterSwitchBinding extends FilterSwitchBase implements ClickCallba
             }
         }
         if ((dirtyFlags & 28) != 0) {
-            s0.a_2.a(filterSwitch,
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(filterSwitch,
                     filterSwitchCellModelCheckedBoolean0);
         }
         // Runs only on a full rebind. Both listeners are attached once and keep reading
         // mCellModel, so they still work after the model changes.
         if ((dirtyFlags & 16) != 0) {
-            s0.a_2.b(filterSwitch,
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(filterSwitch,
                     null, filterSwitchCheckedAttrChanged);
             rootLayout.setOnClickListener(clickCallback);
         }
         if ((dirtyFlags & 26) != 0) {
-            s0.f_2.c(this.filterTitle, filterTitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.filterTitle, filterTitleText);
         }
         if ((dirtyFlags & 25) != 0) {
             TextViewBindingsKt.setTextAppearanceRes(this.filterTitle, filterTitleTextStyle);

@@ -154,8 +154,8 @@ public class FragmentCancelSuccessBinding extends CancelSuccessFragmentBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            s0.f_2.c(this.cancelSuccessDescTv, cancelSuccessDescription);
-            s0.f_2.c(this.cancelSuccessTitleTv, cancelSuccessTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cancelSuccessDescTv, cancelSuccessDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cancelSuccessTitleTv, cancelSuccessTitle);
             this.layoutCancelInfo.setInfoMessage(cancelSuccessInfoMessage);
         }
         // Runs on every pass, even when no bit here is set, so pending panel changes are flushed

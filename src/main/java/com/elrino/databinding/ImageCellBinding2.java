@@ -170,15 +170,15 @@ public class ImageCellBinding2 extends com.elrino.databinding.BaseListCellBindin
             // and key/value views use the same pattern.
             app.binding.views.ViewBindings.setInvisible(this.mboundView2, hasOldPrice);
             app.binding.views.TextViewBindingsKt.setFormattedPrice(this.mboundView2, oldPrice, true);
-            s0.f_2.c(this.mboundView3, discountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, discountText);
             app.binding.views.ViewBindings.setInvisible(this.mboundView3, hasDiscountText);
             app.binding.views.TextViewBindingsKt.setFormattedPrice(this.mboundView4, price, true);
-            s0.f_2.c(this.mboundView5, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, title);
             // Views 6 and 7 share the key/value flag, so they always change visibility together.
             app.binding.views.ViewBindings.setInvisible(this.mboundView6, hasKeyValue);
             app.binding.views.ViewBindings.setInvisible(this.mboundView7, hasKeyValue);
-            s0.f_2.c(this.mboundView8, keyValueKey);
-            s0.f_2.c(this.mboundView9, keyValueValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, keyValueKey);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, keyValueValue);
         }
         // The strike-through does not depend on the model, so it runs only on a full invalidation.
         // For example, setCellModel alone leaves flags at 0x1, and 0x1 & 0x2 == 0, so this step is

@@ -127,8 +127,8 @@ public class ImageHeaderCellBinding extends ImageHeaderCellBindingBase {
         if ((dirtyFlags & 0x3L) != 0) {
 
             ImageViewBindingsKt.bindMarketImage(this.appCompatImageView, cellModelImageUrl, null, null, null, null);
-            s0.f_2.c(this.header, cellModelTitle);
-            s0.f_2.c(this.mboundView3, cellModelSubTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.header, cellModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, cellModelSubTitle);
         }
     }
 }

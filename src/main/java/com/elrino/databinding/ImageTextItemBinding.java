@@ -106,7 +106,7 @@ public class ImageTextItemBinding extends ImageTextItemBindingBase {
         // Views are touched only when the cell changed or everything was invalidated.
         if ((j & 3) != 0) {
             ImageViewBindingsKt.setImageRes(this.mboundView1, i2);
-            s0.f_2.c(this.mboundView2, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, str);
             TextViewBindingsKt.setTextAppearanceRes(this.mboundView2, i);
             // mboundView3 is the separator, shown only when the data asks for it.
             ViewBindings.setVisible(this.mboundView3, z);

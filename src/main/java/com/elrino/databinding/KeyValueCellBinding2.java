@@ -149,16 +149,16 @@ public class KeyValueCellBinding2 extends CellKeyValueBinding {
         }
 
         if (changed != 0L) {
-            s0.f_2.c(this.cellKeyValueDescription, descriptionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cellKeyValueDescription, descriptionText);
             ViewBindings.setVisible(this.cellKeyValueDescription, descriptionVisible);
             TextViewBindingsKt.setTextAppearanceRes(this.cellKeyValueDescription, descriptionAppearance);
             ViewBindings.setInvisible(this.cellKeyValueInfo, iconVisible);
             ImageViewBindingsKt.setImageRes(this.cellKeyValueInfo, icon);
             // A null interval is passed here, unlike the fixed 500 ms used for chips.
             ViewBindings.setOnDebouncedClick(this.cellKeyValueInfo, triggerIconClickListener, null);
-            s0.f_2.c(this.cellKeyValueKey, keyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cellKeyValueKey, keyText);
             TextViewBindingsKt.setTextAppearanceRes(this.cellKeyValueKey, keyAppearance);
-            s0.f_2.c(this.cellKeyValueValue, valueText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cellKeyValueValue, valueText);
             ViewBindings.setVisible(this.cellKeyValueValue, valueVisible);
             TextViewBindingsKt.setTextAppearanceRes(this.cellKeyValueValue, valueAppearance);
         }

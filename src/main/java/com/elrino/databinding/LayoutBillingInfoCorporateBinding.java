@@ -230,10 +230,10 @@ public class LayoutBillingInfoCorporateBinding extends TraderInfoBinding  {
             ViewBindings.setVisible(this.mboundView0, isCorporate);
         }
         if ((dirtyFlags & 26) != 0) {
-            s0.a_2.a(this.rbCorporateArtisan, isArtisan);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbCorporateArtisan, isArtisan);
         }
         if ((dirtyFlags & 28) != 0) {
-            s0.a_2.a(this.rbCorporateTrader, isTrader);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbCorporateTrader, isTrader);
         }
         // This runs on every pass, not only dirty ones, so the included bindings flush their own
         // pending changes.

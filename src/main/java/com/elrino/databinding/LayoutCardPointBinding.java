@@ -232,18 +232,18 @@ public class LayoutCardPointBinding extends CardPointBinding implements CheckedC
             hasCardPointValue = false;
         }
         if ((98 & dirtyFlags) != 0) {
-            s0.a_2.a(this.layoutCardPointRadioButtonUseCardPoint, checkedValue);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.layoutCardPointRadioButtonUseCardPoint, checkedValue);
         }
         // Only bit 64 installs the listener. The callback is final and created once, so it never
         // needs replacing.
         if ((dirtyFlags & 64) != 0) {
-            s0.a_2.b(this.layoutCardPointRadioButtonUseCardPoint, this.mCallback52, null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.layoutCardPointRadioButtonUseCardPoint, this.mCallback52, null);
         }
         if ((dirtyFlags & 120) != 0) {
             TextViewBindingsKt.setBoldFormattedText(this.layoutCardPointTextViewCardPointSubtitle, subtitleText, list);
         }
         if ((100 & dirtyFlags) != 0) {
-            s0.f_2.c(this.layoutCardPointTextViewCardPointTitle, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.layoutCardPointTextViewCardPointTitle, titleText);
         }
         if ((dirtyFlags & 97) != 0) {
             ViewBindings.setVisible(this.mboundView0, hasCardPointValue);

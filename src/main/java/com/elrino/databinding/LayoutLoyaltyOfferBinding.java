@@ -168,10 +168,10 @@ public class LayoutLoyaltyOfferBinding extends LoyaltyOfferBinding  {
         // All four views are written together whenever data or a full rebind is pending.
         if ((dirtyFlags & 3) != 0) {
             ViewBindings.setVisible(this.mboundView0, isVisible);
-            s0.f_2.c(this.mboundView1, title);
-            s0.f_2.c(this.mboundView2, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, description);
             this.mboundView3.setOnClickListener(offerClickListener);
-            s0.f_2.c(this.mboundView3, buttonTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, buttonTitle);
         }
     }
 

@@ -71,12 +71,12 @@ public class LayoutOrderRefundCargoSuccessStatusBinding extends TitleDescription
         // 0x5 is the title bit 0x1 plus the full-pass bit 0x4.
         if ((dirtyFlags & 0x5L) != 0) {
             // mTitle
-            s0.f_2.c(this.mboundView1, mTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mTitle);
         }
         // 0x6 is the description bit 0x2 plus the full-pass bit 0x4.
         if ((dirtyFlags & 0x6L) != 0) {
             // mDescription
-            s0.f_2.c(this.mboundView2, mDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mDescription);
         }
     }
 

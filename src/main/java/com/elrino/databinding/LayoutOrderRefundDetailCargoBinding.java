@@ -101,7 +101,7 @@ public class LayoutOrderRefundDetailCargoBinding extends CargoBinding {
             cargoText = null;
         }
         if ((dirtyFlags & 3) != 0) {
-            s0.f_2.c(this.mboundView1, cargoText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, cargoText);
         }
     }
 

@@ -28,7 +28,7 @@ public class LayoutPaymentIdNumberBinding extends IdentityRequirementBinding imp
     private final com.google.android.material.textfield.TextInputLayout mboundView1;
     private final com.v2.ui.commonviews.GGTextInputEditText mboundView2;
     // callbacks
-    private final s0.f_2.b_2 mAfterTextChangedCallback;
+    private final androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged mAfterTextChangedCallback;
 
     public LayoutPaymentIdNumberBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -161,12 +161,12 @@ public class LayoutPaymentIdNumberBinding extends IdentityRequirementBinding imp
             TextInputLayoutKt.setErrorIfChecked(this.mboundView1, identityNumberErrorFlagBooleanGet, this.mboundView1.getResources().getString(com.elrino.R.string.tc_identity_number_error));
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            s0.f_2.c(this.mboundView2, inputDataStringGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, inputDataStringGet);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The text listener is attached only on a full pass, such as the one K() starts from
             // the constructor.
-            s0.f_2.d(this.mboundView2, null, null, mAfterTextChangedCallback, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, mAfterTextChangedCallback, null);
         }
     }
 

@@ -104,9 +104,9 @@ public class LayoutPaymentSuccessOrderInfoItemBinding extends OrderSuccessInfoIt
         // layoutModel is not observed (Q returns false). A changed key, value or appearance shows
         // only after setLayoutModel is called again.
         if ((dirtyFlags & 0x3L) != 0) {
-            s0.f_2.c(this.tvOrderSuccessKey, layoutModelKey);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderSuccessKey, layoutModelKey);
             app.binding.views.TextViewBindingsKt.setTextAppearanceRes(this.tvOrderSuccessKey, layoutModelKeyAppearanceRes);
-            s0.f_2.c(this.tvOrderSuccessValue, layoutModelValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderSuccessValue, layoutModelValue);
             app.binding.views.TextViewBindingsKt.setTextAppearanceRes(this.tvOrderSuccessValue, layoutModelValueAppearanceRes);
         }
     }

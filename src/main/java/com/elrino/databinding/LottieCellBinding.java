@@ -131,8 +131,8 @@ public class LottieCellBinding extends LottieCellBindingBase {
 
             // Sets the animation by name on every model change or full rebind.
             LottieBindingsKt.setAnimationFromName(this.mboundView1, cellModelAnimationName);
-            s0.f_2.c(this.mboundView2, cellModelTitle);
-            s0.f_2.c(this.mboundView3, cellModelDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, cellModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, cellModelDescription);
         }
     }
 }

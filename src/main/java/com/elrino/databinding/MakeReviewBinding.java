@@ -201,9 +201,9 @@ public class MakeReviewBinding extends SubviewSendReviewLayoutBinding {
             // All header views are rewritten together whenever any of bits 1, 2 or 4 is set.
             this.averageStarView.setStarPercentage(averagePercentage);
             ImageViewBindingsKt.loadImage(this.ivProduct, str3, null, null, null, null);
-            s0.f_2.c(this.tvAvaragePoint, str);
-            s0.f_2.c(this.tvProductTitle, str2);
-            s0.f_2.c(this.tvTotalReviews, str4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAvaragePoint, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProductTitle, str2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalReviews, str4);
         }
         if ((j & 6) != 0) {
             // With no view model, sendReviewFunction is null here.

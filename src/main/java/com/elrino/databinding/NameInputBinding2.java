@@ -30,7 +30,7 @@ public class NameInputBinding2 extends NameInputBinding {
         public void onChange() {
             int hasText;
             androidx.lifecycle.MutableLiveData<String> text;
-            String textString = s0.f_2.a(NameInputBinding2.this.editTextName);
+            String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(NameInputBinding2.this.editTextName);
             NameField mHolder = NameInputBinding2.this.mHolder;
             hasText = 0;
             if ((mHolder != null ? 1 : 0) != 0) {
@@ -237,7 +237,7 @@ public class NameInputBinding2 extends NameInputBinding {
             nonLetterFilter = null;
         }
         if ((dirtyFlags & 26) != 0) {
-            s0.f_2.c(this.editTextName, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editTextName, text);
         }
         if ((dirtyFlags & 24) != 0) {
             EditTextFilterKt.addInputFilter(this.editTextName, nonLetterFilter);
@@ -246,7 +246,7 @@ public class NameInputBinding2 extends NameInputBinding {
         if ((dirtyFlags & 16) != 0) {
             // The inverse listener is attached only when bit 4 is set, which the constructor's
             // invalidateAll always does.
-            s0.f_2.d(this.editTextName, null, null, null, this.editTextNameandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editTextName, null, null, null, this.editTextNameandroidTextAttrChanged);
         }
         if ((dirtyFlags & 28) != 0) {
             TextInputViewKt.setErrorText(this.textInputLayoutName, errorText);

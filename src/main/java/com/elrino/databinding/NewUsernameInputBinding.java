@@ -34,7 +34,7 @@ public class NewUsernameInputBinding extends NewUsernameBinding {
         public void onChange() {
             int hasText;
             androidx.lifecycle.MutableLiveData<String> text;
-            String textString = s0.f_2.a(NewUsernameInputBinding.this.editTextNewUsername);
+            String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(NewUsernameInputBinding.this.editTextNewUsername);
             BillingOptionFieldHolder mHolder = NewUsernameInputBinding.this.mHolder;
             hasText = 0;
             if ((mHolder != null ? 1 : 0) != 0) {
@@ -239,7 +239,7 @@ public class NewUsernameInputBinding extends NewUsernameBinding {
             errorText = null;
         }
         if ((dirtyFlags & 26) != 0) {
-            s0.f_2.c(this.editTextNewUsername, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editTextNewUsername, text);
         }
         if ((dirtyFlags & 24) != 0) {
             EditTextFilterKt.addInputFilter(this.editTextNewUsername, nonLetterFilter);
@@ -249,7 +249,7 @@ public class NewUsernameInputBinding extends NewUsernameBinding {
         if ((dirtyFlags & 16) != 0) {
             // The inverse listener is attached only when bit 4 is set, and the constructor's
             // invalidateAll always sets it.
-            s0.f_2.d(this.editTextNewUsername, null, null, null, this.editTextNewUsernameandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editTextNewUsername, null, null, null, this.editTextNewUsernameandroidTextAttrChanged);
         }
         if ((dirtyFlags & 28) != 0) {
             TextInputViewKt.setErrorText(this.textInputLayoutNewUsername, errorText);

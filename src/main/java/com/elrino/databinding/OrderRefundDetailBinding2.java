@@ -531,7 +531,7 @@ public class OrderRefundDetailBinding2 extends OrderRefundDetailBinding {
         if ((dirtyFlags & 12292) != 0) {
             // Button 4 takes the text of the getRefundInfo() button value; the text is null when
             // either is absent.
-            s0.f_2.c(this.mboundView4, refundInfoText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, refundInfoText);
         }
         if ((dirtyFlags & 12288) != 0) {
             // Button 4 fires OnFirstActionClick and button 5 OnSecondActionClick.
@@ -539,7 +539,7 @@ public class OrderRefundDetailBinding2 extends OrderRefundDetailBinding {
             ViewBindings.setOnDebouncedClick(this.mboundView5, secondAction, null);
         }
         if ((dirtyFlags & 12352) != 0) {
-            s0.f_2.c(this.mboundView5, refundActionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, refundActionText);
         }
         if ((dirtyFlags & 12290) != 0) {
             // Button 5's visibility comes from getRefundActionPresent(); its text comes from

@@ -467,7 +467,7 @@ public class OrderSummaryBinding2 extends OrderDetailBinding {
         if ((dirtyFlags & 0xc80L) != 0) {
 
             ViewBindings.setVisible(this.cargoContainer, viewModelCargoTextNotEmpty);
-            s0.f_2.c(this.cargoText, viewModelCargoTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cargoText, viewModelCargoTextGetValue);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 

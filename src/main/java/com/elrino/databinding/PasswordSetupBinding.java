@@ -130,11 +130,11 @@ public class PasswordSetupBinding extends PasswordDefineBinding {
             viewModelTextGetValue = null;
         }
         if ((dirtyFlags & 7) != 0) {
-            s0.f_2.c(this.mboundView1, (String) viewModelTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, (String) viewModelTextGetValue);
         }
         // The listener is attached only on a full invalidate, not on every text change.
         if ((dirtyFlags & 4) != 0) {
-            s0.f_2.d(this.mboundView1, null, null, null, this.mboundView1androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView1, null, null, null, this.mboundView1androidTextAttrChanged);
         }
     }
 
@@ -147,7 +147,7 @@ public class PasswordSetupBinding extends PasswordDefineBinding {
             public void onChange() {
                 // The field's text is written into the view model's text. A null view model or a
                 // null text LiveData drops the edit.
-                String boundView1s = s0.f_2.a(PasswordSetupBinding.this.mboundView1);
+                String boundView1s = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PasswordSetupBinding.this.mboundView1);
                 PasswordDefineViewModel viewModel = PasswordSetupBinding.this.mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 if (viewModel != null) {

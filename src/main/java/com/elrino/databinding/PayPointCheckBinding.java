@@ -216,17 +216,17 @@ public class PayPointCheckBinding extends PayPointBinding implements CheckedChan
             selected = false;
         }
         if ((dirtyFlags & 28) != 0) {
-            s0.a_2.a(this.cbPayPoint, selected);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbPayPoint, selected);
         }
         if ((16 & dirtyFlags) != 0) {
-            s0.a_2.b(this.cbPayPoint, this.callback, null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cbPayPoint, this.callback, null);
         }
         if ((25 & dirtyFlags) != 0) {
             ViewBindings.setVisible(this.payPoint, isEnabled);
         }
         if ((dirtyFlags & 26) != 0) {
             TextViewBindingsKt.setBoldFormattedText(this.payPointSubtitle, subTitle, boldValues);
-            s0.f_2.c(this.payPointTitle, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.payPointTitle, title);
         }
     }
 

@@ -58,7 +58,7 @@ public class PersonalInfoBindingImpl extends PersonalInfoBinding implements Focu
     private InverseBindingListener birthdayTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = s0.f_2.a(etBirthday);
+            String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etBirthday);
             PersonalInfoViewModel viewModel = mViewModel;
             if ((viewModel != null)) {
                 MutableLiveData<String> birthDate = viewModel.getBirthDate();
@@ -71,7 +71,7 @@ public class PersonalInfoBindingImpl extends PersonalInfoBinding implements Focu
     private InverseBindingListener surnameTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = s0.f_2.a(etSurname);
+            String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etSurname);
             PersonalInfoViewModel viewModel = mViewModel;
             if ((viewModel != null)) {
                 MutableLiveData<String> surname = viewModel.getSurname();
@@ -88,7 +88,7 @@ public class PersonalInfoBindingImpl extends PersonalInfoBinding implements Focu
     private InverseBindingListener usernameTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = s0.f_2.a(etUsername);
+            String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etUsername);
             PersonalInfoViewModel viewModel = mViewModel;
             if ((viewModel != null)) {
                 MutableLiveData<String> name = viewModel.getName();
@@ -101,7 +101,7 @@ public class PersonalInfoBindingImpl extends PersonalInfoBinding implements Focu
     private InverseBindingListener phoneNumberTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = s0.f_2.a(metPhoneNumber);
+            String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(metPhoneNumber);
             PersonalInfoViewModel viewModel = mViewModel;
             if ((viewModel != null)) {
                 MutableLiveData<String> gsm = viewModel.getGsm();
@@ -705,36 +705,36 @@ public class PersonalInfoBindingImpl extends PersonalInfoBinding implements Focu
         }
         // The birthday text is applied before its inverse listener is installed on the first pass.
         if ((dirtyFlags & 0xc02L) != 0) {
-            s0.f_2.c(this.etBirthday, viewModelGetBirthDateGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etBirthday, viewModelGetBirthDateGetValue);
         }
         // The inverse and focus listeners do not depend on the view model. They are installed once
         // per full refresh, and setViewModel alone never reinstalls them.
         if ((dirtyFlags & 0x800L) != 0) {
-            s0.f_2.d(this.etBirthday, null, null, null, birthdayTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etBirthday, null, null, null, birthdayTextAttrChanged);
             this.etSurname.setOnFocusChangeListener(surnameFocusCallback);
-            s0.f_2.d(this.etSurname, null, null, null, surnameTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSurname, null, null, null, surnameTextAttrChanged);
             this.etUsername.setOnFocusChangeListener(usernameFocusCallback);
-            s0.f_2.d(this.etUsername, null, null, null, usernameTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etUsername, null, null, null, usernameTextAttrChanged);
             this.metPhoneNumber.setOnFocusChangeListener(phoneFocusCallback);
-            s0.f_2.d(this.metPhoneNumber, null, null, null, phoneNumberTextAttrChanged);
-            s0.a_2.b(this.personalInfoRbtnFemale, null, femaleCheckedAttrChanged);
-            s0.a_2.b(this.personalInfoRbtnMale, null, maleCheckedAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.metPhoneNumber, null, null, null, phoneNumberTextAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.personalInfoRbtnFemale, null, femaleCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.personalInfoRbtnMale, null, maleCheckedAttrChanged);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
-            s0.f_2.c(this.etSurname, viewModelSurnameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etSurname, viewModelSurnameGetValue);
         }
         // 0xe00 matches the name bit 0x200 plus a view model change or a full refresh.
         if ((dirtyFlags & 0xe00L) != 0) {
-            s0.f_2.c(this.etUsername, viewModelNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etUsername, viewModelNameGetValue);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
-            s0.f_2.c(this.metPhoneNumber, viewModelGsmGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.metPhoneNumber, viewModelGsmGetValue);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
-            s0.a_2.a(this.personalInfoRbtnFemale, viewModelGetIsFemaleGetValue);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.personalInfoRbtnFemale, viewModelGetIsFemaleGetValue);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
-            s0.a_2.a(this.personalInfoRbtnMale, viewModelGetIsMaleGetValue);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.personalInfoRbtnMale, viewModelGetIsMaleGetValue);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
             app.binding.views.ViewBindings.setVisible(this.progress, viewModelGetIsLoadingGetValue);

@@ -274,11 +274,11 @@ public class PreInfoSaleFormBinding extends FormBindingBase implements CheckedCh
             this.cbPreInform.setError(str);
         }
         if ((j2 & 26) != 0) {
-            s0.a_2.a(this.cbPreInform, z2);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbPreInform, z2);
         }
         // Runs only on a full rebind. Both listeners look up the holder when they fire.
         if ((16 & j2) != 0) {
-            s0.a_2.b(this.cbPreInform, this.mCallback62, this.cbPreInformandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cbPreInform, this.mCallback62, this.cbPreInformandroidCheckedAttrChanged);
         }
         if ((28 & j2) != 0) {
             ViewBindings.scrollIntoView(this.preInfoSaleFormContainer, bool);

@@ -320,7 +320,7 @@ public class PriceInfoBinding extends ViewModelBinding2 {
             this.ctaView.setVisibility(ctaVisibility);
         }
         if ((dirtyFlags & 769) != 0) {
-            s0.f_2.c(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 784) != 0) {
             // footerView follows the title visibility from bit 4; bit 6 sets only its text.
@@ -328,13 +328,13 @@ public class PriceInfoBinding extends ViewModelBinding2 {
             this.footerView.setVisibility(titleVisibility);
         }
         if ((dirtyFlags & 776) != 0) {
-            s0.f_2.c(this.extraTitleView, extraTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.extraTitleView, extraTitle);
         }
         if ((dirtyFlags & 800) != 0) {
             this.extraTitleView.setVisibility(extraTitleVisibility);
         }
         if ((dirtyFlags & 832) != 0) {
-            s0.f_2.c(this.footerView, footer);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerView, footer);
         }
         // The strike-through depends on no data, so it is applied only on a full rebind (bit 9).
         if ((dirtyFlags & 512) != 0) {

@@ -134,7 +134,7 @@ public class ProductCellBinding2 extends CellProductInfoBinding {
         }
 
         if (changed != 0L) {
-            s0.f_2.c(this.description, descriptionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, descriptionText);
             ViewBindings.setVisible(this.description, descriptionVisible);
             ViewBindings.setVisible(this.icon, iconVisible);
             ImageViewBindingsKt.setImageRes(this.icon, iconRes);
@@ -143,7 +143,7 @@ public class ProductCellBinding2 extends CellProductInfoBinding {
             // margin_4dp is resolved to pixels and truncated to int before being passed to
             // loadImage.
             ImageViewBindingsKt.loadImage(productImage, imageUrl, (int) productImage.getResources().getDimension(R.dimen.margin_4dp), null, null, null);
-            s0.f_2.c(this.title, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, titleText);
         }
 
     }

@@ -346,7 +346,7 @@ public class ProductDetailBinding2 extends RowProductGridBinding {
         // All view updates run together, so any product change rewrites every view.
         if (j4 != 0) {
             this.bannerSpace.setVisibility(bannerSpaceVisibility);
-            s0.f_2.c(this.btnBuynow, buyButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnBuynow, buyButtonText);
             this.btnBuynow.setVisibility(buyButtonVisibility);
             ViewBindings.setOnDebouncedClick(this.btnBuynow, buyAction, null);
             ViewBindings.setVisible(this.clCampaign, hasCampaign);
@@ -365,28 +365,28 @@ public class ProductDetailBinding2 extends RowProductGridBinding {
             RecyclerViewBindings.setScrollStateSaver(this.rvProductImages, null, gridProductCell);
             this.starView.setStarPercentage(ratingPercent);
             ViewBindings.setVisible(this.tvCargo, hasFreeShipping);
-            s0.f_2.c(this.tvFirstDiscount, firstDiscount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFirstDiscount, firstDiscount);
             // The first discount and first price share one visibility value, and the second pair
             // shares another, so each pair shows or hides together.
             this.tvFirstDiscount.setVisibility(firstPriceVisibility);
-            s0.f_2.c(this.tvFirstPrice, firstPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFirstPrice, firstPrice);
             this.tvFirstPrice.setVisibility(firstPriceVisibility);
             // The same paint flag map is applied to both price texts.
             TextViewBindingsKt.applyPaintFlags(this.tvFirstPrice, paintFlags);
             TextViewBindingsKt.setFormattedPrice(this.tvPrice, priceText, true);
-            s0.f_2.c(this.tvProductDesc, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProductDesc, subtitle);
             ViewBindings.setVisible(this.tvProductDesc, hasSubtitle);
             this.tvProductTitle.setMaxLines(titleMaxLines);
             TextViewBindingsKt.setClickableLinks(this.tvProductTitle, title, null, null, null);
             TextViewBindingsKt.setBoldFormattedText(this.tvPromotion, promotionText, promotionBoldParts);
-            s0.f_2.c(this.tvReviewCount, ratingCountText);
-            s0.f_2.c(this.tvSecondDiscount, secondDiscount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReviewCount, ratingCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSecondDiscount, secondDiscount);
             this.tvSecondDiscount.setVisibility(secondPriceVisibility);
             TextViewBindingsKt.setTextAppearanceRes(this.tvSecondDiscount, secondDiscountStyle);
-            s0.f_2.c(this.tvSecondPrice, secondPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSecondPrice, secondPrice);
             this.tvSecondPrice.setVisibility(secondPriceVisibility);
             TextViewBindingsKt.applyPaintFlags(this.tvSecondPrice, paintFlags);
-            s0.f_2.c(this.tvWindowOption, windowOptionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWindowOption, windowOptionText);
             ViewBindings.setVisible(this.tvWindowOption, hasWindowOption);
         }
         // Only on a full rebind (construction or invalidateAll). These image list settings do not

@@ -290,23 +290,23 @@ public class ProductInfoBinding2
       ViewBindings.setWidth(this.mboundView0, width);
       ViewBindings.setHeight(this.mboundView0, height);
       ViewBindings.setOnDebouncedClick(this.mboundView0, clickAction, null);
-      s0.f_2.c(this.productFirstDiscount, discountInitialText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productFirstDiscount, discountInitialText);
       ViewBindings.setVisible(this.productFirstDiscount, hasDiscount);
       TextViewBindingsKt.applyPaintFlags(this.productFirstDiscount, paintFlags);
       ImageViewBindingsKt.loadImage(this.productImage, image, null, R.drawable.ic_placeholder_new, null, ImageView.ScaleType.FIT_XY);
       TextViewBindingsKt.setTextAppearanceRes(this.productPrice, priceStyle);
       TextViewBindingsKt.setFormattedPrice(this.productPrice, price, false);
-      s0.f_2.c(this.productPriceOptional, optionalPrice);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productPriceOptional, optionalPrice);
       // Both optional-price views share one visibility, set from whether the pair exists.
       ViewBindings.setVisible(this.productPriceOptional, hasOptionalPrice);
-      s0.f_2.c(this.productPriceOptionalText, optionalPriceText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productPriceOptionalText, optionalPriceText);
       ViewBindings.setVisible(this.productPriceOptionalText, hasOptionalPrice);
-      s0.f_2.c(this.productTitle, title);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productTitle, title);
       ViewBindings.setVisible(this.starView, hasAverage);
       this.starView.setStarPercentage(averagePercentage);
-      s0.f_2.c(this.tvAverage, averageText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAverage, averageText);
       ViewBindings.setVisible(this.tvAverage, hasAverage);
-      s0.f_2.c(this.tvCommentCount, commentCountText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCommentCount, commentCountText);
       ViewBindings.setVisible(this.tvCommentCount, hasAverage);
     }
   }

@@ -517,7 +517,7 @@ public class ProductReviewsViewBinding2 extends ProductReviewsViewBinding implem
         if ((dirtyFlags & 0x8L) != 0) {
 
             this.btnSortComment.setOnClickListener(this.btnSortCommentListener);
-            s0.a_2.b(this.cbCommentSortOnlyBuyers, this.cbCommentSortOnlyBuyersListener, null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cbCommentSortOnlyBuyers, this.cbCommentSortOnlyBuyersListener, null);
             this.pbFiveStar.setOnClickListener(this.pbFiveStarListener);
             this.pgFourStar.setOnClickListener(this.pgFourStarListener);
             this.pgOneStar.setOnClickListener(this.pgOneStarListener);

@@ -395,7 +395,7 @@ public class ProductSellerInfoBinding extends SellerInfoBinding {
         // unmatched sections are still defaults and must not be applied.
         if ((j & 3073) != 0) {
             ViewBindings.setVisible(this.internationalSellerInfoIcon, hasInternationalSellerText);
-            s0.f_2.c(this.internationalSellerText, internationalSellerText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.internationalSellerText, internationalSellerText);
             ViewBindings.setVisible(this.internationalSellerText, hasInternationalSellerText);
         }
         if ((j & 3072) != 0) {
@@ -416,7 +416,7 @@ public class ProductSellerInfoBinding extends SellerInfoBinding {
             // Runs even when there is no authorized seller, passing a null URL to an icon that was
             // just hidden.
             ImageViewBindingsKt.loadImage(this.sellerInfoAuthorizedIcon, authorizedSellerIconUrl, null, null, null, null);
-            s0.f_2.c(this.sellerInfoAuthorizedText, authorizedSellerText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sellerInfoAuthorizedText, authorizedSellerText);
             ViewBindings.setVisible(this.sellerInfoAuthorizedText, hasAuthorizedSeller);
         }
         if ((j & 3584) != 0) {
@@ -427,17 +427,17 @@ public class ProductSellerInfoBinding extends SellerInfoBinding {
             ViewBindings.setVisible(this.sellerInfoOfficialStore, officialStoreVisible);
         }
         if ((j & 3328) != 0) {
-            s0.f_2.c(this.sellerInfoName, sellerName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sellerInfoName, sellerName);
         }
         if ((j & 3074) != 0) {
-            s0.f_2.c(this.sellerInfoRate, rateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sellerInfoRate, rateText);
         }
         if ((j & 3080) != 0) {
             ViewBindings.setVisible(this.sellerInfoSegment, hasSegment);
             TextViewBindingsKt.setTextResource(this.sellerInfoSegment, segment);
         }
         if ((j & 3104) != 0) {
-            s0.f_2.c(this.sellerInfoSuccessPercent, successPercentText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sellerInfoSuccessPercent, successPercentText);
             this.sellerInfoSuccessPercentBar.setProgress(successPercentProgress);
         }
     }

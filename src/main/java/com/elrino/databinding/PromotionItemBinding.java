@@ -197,11 +197,11 @@ public class PromotionItemBinding extends PromotionCellBinding {
         // the current model or its null defaults.
         if ((dirtyFlags & 3) != 0) {
             ViewBindingsKt.setOnDebouncedClick(this.mboundView0, cellModelClickListenerValueBind, null);
-            s0.f_2.c(this.promotionDescription, CellModelSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.promotionDescription, CellModelSubtitle);
             ViewBindingsKt.setVisible(this.promotionDescription, descriptionVisible);
             TextViewBindingsKt.setTextAppearanceRes(this.promotionDescription, CellModelPaddingBottom);
             ImageViewBindingsKt.setDrawable(this.promotionSelection, promotionSelectionDrawable);
-            s0.f_2.c(this.promotionTitle, CellModelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.promotionTitle, CellModelText);
             TextViewBindingsKt.setTextAppearanceRes(this.promotionTitle, CellModelPaddingTop);
         }
     }

@@ -240,7 +240,7 @@ public class RadioCollectionCellBinding extends RadioCollectionCellBindingBase i
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            s0.a_2.a(this.rbSelected, cellModelCollectionVisibleAndroidxLifecycleViewDataBindingSafeUnboxJavaLangBooleanCellModelCollectionVisibleGetValue);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbSelected, cellModelCollectionVisibleAndroidxLifecycleViewDataBindingSafeUnboxJavaLangBooleanCellModelCollectionVisibleGetValue);
         }
         // Runs the included binding's pending work in this pass, after its inputs have been set
         // above.

@@ -567,7 +567,7 @@ public  class RankedProductCellBinding extends ProductCardBinding  {
             TextViewBindingsKt.setPrice(this.bestPrice, bestPriceText, true);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
-            s0.f_2.c(this.firstDiscount, firstDiscountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstDiscount, firstDiscountText);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
             ViewBindings.setVisible(this.firstDiscountGroup, firstDiscountVisible);
@@ -583,17 +583,17 @@ public  class RankedProductCellBinding extends ProductCardBinding  {
             ImageViewBindingsKt.loadImage(this.productImage, productImageUrl, null, com.elrino.R.drawable.ic_placeholder_new, null, null);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
-            s0.f_2.c(this.productTitle, productTitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productTitle, productTitleText);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
-            s0.f_2.c(this.rankTextView, rankText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rankTextView, rankText);
         }
         // The rank flag drawable never changes, so it is set only on a full invalidation.
         if ((dirtyFlags & 0x4000L) != 0) {
             ViewBindings.setDrawableRes(this.rankTextView, com.elrino.R.drawable.ic_rank_flag);
         }
         if ((dirtyFlags & 0x6008L) != 0) {
-            s0.f_2.c(this.rateCount, rateCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rateCount, rateCountText);
         }
         if ((dirtyFlags & 0x6100L) != 0) {
             ViewBindings.setVisible(this.rateCount, rateCountVisible);
@@ -605,7 +605,7 @@ public  class RankedProductCellBinding extends ProductCardBinding  {
             this.rateStarView.setStarPercentage(starPercentage);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
-            s0.f_2.c(this.secondDiscount, secondDiscountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondDiscount, secondDiscountText);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
             TextViewBindingsKt.setPrice(this.secondDiscountPrice, secondDiscountPriceText, false);

@@ -129,10 +129,10 @@ public class RateAndCommentQuestionsRowBinding
     }
     if (cellModelDirty != 0L)
     {
-      s0.f_2.c(this.ccRateAndCommentQuestionsRowHeader, question);
-      s0.e_2.a(this.ccRateAndCommentQuestionsRowRatingBar, average);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ccRateAndCommentQuestionsRowHeader, question);
+      androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ccRateAndCommentQuestionsRowRatingBar, average);
       // bgColor stays null whenever no model is set.
-      s0.g_2.a(this.mboundView0, s0.b_2.b(bgColor));
+      androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, androidx.databinding.adapters.Converters.convertColorToDrawable(bgColor));
     }
   }
 }

@@ -208,16 +208,16 @@ public class RateFilterBinding extends RateFilterBase {
         if ((6 & dirtyFlags) != 0) {
             ViewBindings.setOnDebouncedClick(rootLayout, rootLayoutRootLayoutClickAction, null);
             starsBinding.setData(stars);
-            s0.f_2.c(this.valueView, value);
-            s0.f_2.c(this.checkBox, count);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkBox, count);
         }
         if ((dirtyFlags & 7) != 0) {
-            s0.a_2.a(this.checkBox, checkBoxCellModelCheckedBoolean0);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, checkBoxCellModelCheckedBoolean0);
         }
         // Only a full rebind attaches the write-back listener. It reads mCellModel at change time,
         // so it needs no rebinding when the model changes.
         if ((dirtyFlags & 4) != 0) {
-            s0.a_2.b(this.checkBox,
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox,
                     null, checkedAttrChanged);
         }
         // Runs the included binding on every pass, whatever bits were set.

@@ -144,7 +144,7 @@ public class ReviewSentFailedBinding2 extends ReviewSentFailedBinding  {
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            s0.f_2.c(this.tvMakeReviewError, viewModelDataGetValueB);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMakeReviewError, viewModelDataGetValueB);
         }
     }
 }

@@ -169,11 +169,11 @@ public class ReviewSuccessBinding2 extends ReviewSuccessBinding {
             ViewBindings.setOnDebouncedClick(this.reviewResultButtonGotoBoughtAndWon, reviewGotoBoughtAndWonClick, null);
         }
         if (dataFlag != 0) {
-            s0.f_2.c(this.reviewSuccessRateableItemsDescTv, str2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reviewSuccessRateableItemsDescTv, str2);
             // The previous and new lists are passed together. buildReviewCells stays null while
             // the state is null.
             RecyclerViewBindings.setupGridList(this.reviewSuccessRateableItemsRcview, null, mOldReviewableProducts, null, null, false, 0, null, null, buildReviewCells, null, null, false, 0, null);
-            s0.f_2.c(this.reviewSuccessRateableItemsTitleTv, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reviewSuccessRateableItemsTitleTv, str);
         }
         if (dataFlag != 0) {
             // The list is saved after setupGridList, so the next pass compares against it.

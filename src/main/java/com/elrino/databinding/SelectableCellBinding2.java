@@ -192,11 +192,11 @@ public  class SelectableCellBinding2 extends SelectableCellBinding  {
             previewVisible = false;
         }
         if (checkedDirtyFlags != 0) {
-            s0.a_2.a(this.cbItem, checked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbItem, checked);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            s0.f_2.c(this.cbItem, name);
-            s0.f_2.c(this.facet, facetText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cbItem, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.facet, facetText);
             ViewBindings.setOnClick(this.mboundView0, clickAction, null);
             ImageViewBindingsKt.setDrawable(this.mboundView2, previewDrawable);
             ViewBindings.setVisible(this.preview, previewVisible);
@@ -204,7 +204,7 @@ public  class SelectableCellBinding2 extends SelectableCellBinding  {
         // The inverse listener is passed only on the full-invalidation pass that the constructor
         // starts.
         if ((dirtyFlags & 0x4L) != 0) {
-            s0.a_2.b(this.cbItem, null, checkedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cbItem, null, checkedAttrChanged);
         }
     }
 

@@ -201,9 +201,9 @@ public class SellerActionsBinding2 extends SellerActionsBinding {
         }
         // Same mask as above, so these views refresh on every pass that has any dirty bit.
         if ((dirtyFlags & 0x7L) != 0) {
-            s0.g_2.a(this.ivFollow, viewModelFollowIcon);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.ivFollow, viewModelFollowIcon);
             ViewBindings.setVisible(this.mboundView0, viewModelIsNotCurrentUser);
-            s0.f_2.c(this.txtFollow, viewModelFollowText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtFollow, viewModelFollowText);
             this.txtFollow.setTextColor(followColor);
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -174,9 +174,9 @@ public class SellerProductCodeBinding extends IncludeProductView {
         if (j2 != 0) {
             // The placeholder resource is passed along with a URL that may be null.
             ImageViewBindingsKt.loadImage(mboundView1, str2, null, R.drawable.ic_seller_profile_placeholder, null, null);
-            s0.f_2.c(productCodeText, str);
-            s0.f_2.c(productTitleText, str3);
-            s0.f_2.c(sellerCodeText, str4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(productCodeText, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(productTitleText, str3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(sellerCodeText, str4);
         }
     }
 

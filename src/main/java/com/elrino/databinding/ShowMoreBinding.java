@@ -168,7 +168,7 @@ public class ShowMoreBinding extends ShowMoreBase {
             ViewBindings.setOnDebouncedClick(rootLayout, rootLayoutRootLayoutClickAction, null);
         }
         if ((13 & dirtyFlags) != 0) {
-            s0.f_2.c(this.showMoreTitle, textViewShowMoreTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.showMoreTitle, textViewShowMoreTitle);
         }
         if ((14 & dirtyFlags) != 0) {
             TextViewBindingsKt.setTextAppearanceRes(this.showMoreTitle, titleStyle);

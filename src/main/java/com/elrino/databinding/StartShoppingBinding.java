@@ -140,7 +140,7 @@ public class StartShoppingBinding extends RegisterResultBinding {
         // description stays null when the view model or its value is null, and that null is still
         // applied.
         if ((14 & dirtyFlags) != 0) {
-            s0.f_2.c(this.descriptionText, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, description);
         }
         if ((dirtyFlags & 13) != 0) {
             ViewBindings.setVisible(this.progress, showProgress);

@@ -236,7 +236,7 @@ public class TextFullWidthBinding
       this.mboundView0.setOnClickListener(this.mCallback71);
     }
     if ((dirtyFlags & 0x1CL) != 0L) {
-      s0.f_2.c(this.mboundView0, text);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, text);
     }
     if ((dirtyFlags & 0x1AL) != 0L) {
       this.mboundView0.setGravity(gravity);

@@ -82,7 +82,7 @@ public class TextPairItemBinding extends TextPairItemBindingBase {
             str = loyaltyInfoCell.getTitle();
         }
         if ((j & 3) != 0) {
-            s0.f_2.c(this.mboundView1, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, str);
             // Unlike the title, the description goes through setHtmlText.
             TextViewBindingsKt.setHtmlText(this.mboundView2, str2);
         }

@@ -218,7 +218,7 @@ public class ThreeDSecureBinding2 extends ThreeDSecureBinding implements com.elr
         }
         // batch finished
         if ((dirtyFlags & 0xdL) != 0) {
-            s0.a_2.a(this.threeDSecureContainerCheckBoxThreeD, cellModelCheckedValue);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.threeDSecureContainerCheckBoxThreeD, cellModelCheckedValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             this.threeDSecureContainerCheckBoxThreeD.setEnabled(cellModelEnabledValue);
@@ -226,7 +226,7 @@ public class ThreeDSecureBinding2 extends ThreeDSecureBinding implements com.elr
         // Only bit 0x8 installs the listeners. A model swap gives 0x4 & 0x8 = 0, and the existing
         // listeners reach the new model through mCellModel.
         if ((dirtyFlags & 0x8L) != 0) {
-            s0.a_2.b(this.threeDSecureContainerCheckBoxThreeD, null, threeDSecureCheckedListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.threeDSecureContainerCheckBoxThreeD, null, threeDSecureCheckedListener);
             this.whatIs3Dext.setOnClickListener(this.whatIsCallback);
         }
     }

@@ -81,8 +81,8 @@ public class TitleSubtitleItemBinding extends TitleSubtitleItemBindingBase {
             str = campaignEmptyCellModel.getTitle();
         }
         if ((j & 3) != 0) {
-            s0.f_2.c(this.mboundView1, str);
-            s0.f_2.c(this.mboundView2, str2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, str2);
         }
     }
 

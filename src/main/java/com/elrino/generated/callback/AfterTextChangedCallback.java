@@ -6,7 +6,7 @@ import android.text.Editable;
  * Forwards afterTextChanged to the shared listener with this fixed source id, so one listener can
  * serve several text fields.
  */
-public final class AfterTextChangedCallback implements s0.f_2.b_2 {
+public final class AfterTextChangedCallback implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged {
     final AfterTextChangedListener mListener;
     final int mSourceId;
 
