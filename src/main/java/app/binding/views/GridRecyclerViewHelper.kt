@@ -62,13 +62,13 @@ object GridRecyclerViewHelper {
             // A changed tag gets a new adapter instead of reusing the old one with its items.
             recyclerView.adapter = GenericListAdapter()
         }
-        (recyclerView.itemAnimator as? u_2)?.Q(false)
+        (recyclerView.itemAnimator as? u_2)?.setSupportsChangeAnimations(false)
         // The cast throws if an adapter of another type was set while the tag stayed the same.
         val adapter = recyclerView.adapter as GenericListAdapter
         adapter.submitList(newItems)
 
         /* ---------- 3. LifecycleOwner bağla ---------- */
-        adapter.setLifecycleOwner(g_2.d(recyclerView)?.D())
+        adapter.setLifecycleOwner(g_2.findBinding<androidx.databinding.ViewDataBinding>(recyclerView)?.lifecycleOwner)
 
         /* ---------- 4. State restore (yalnızca mevcut LayoutManager korunduysa) ---------- */
         if (createdHere == 0) {

@@ -92,11 +92,11 @@ fun setPagerSnapEnabled(recyclerView: RecyclerView, enabled: Boolean) {
         // The snap helper is kept in a view tag, so enabling twice reuses one instance and
         // disabling can find it.
         val snap = recyclerView.getTag(R.id.recyclerViewPagerSnap) as? r_2 ?: r_2()
-        snap.b(recyclerView)
+        snap.attachToRecyclerView(recyclerView)
         recyclerView.setTag(R.id.recyclerViewPagerSnap, snap)
     } else {
         val snap = recyclerView.getTag(R.id.recyclerViewPagerSnap) as? r_2
-        snap?.b(null)
+        snap?.attachToRecyclerView(null)
         recyclerView.setTag(R.id.recyclerViewPagerSnap, null)
     }
 }

@@ -57,7 +57,7 @@ public abstract class AddCouponDialogFragmentBinding extends ViewDataBinding {
 
     public static AddCouponDialogFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Delegates to the four-argument overload, using the component returned by g_2.e().
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.e());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

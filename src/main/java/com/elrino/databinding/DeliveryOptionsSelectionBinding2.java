@@ -45,7 +45,7 @@ public class DeliveryOptionsSelectionBinding2 extends AbstractDeliveryOptionsBin
     public DeliveryOptionsSelectionBinding2(DataBindingComponent bindingComponent, View view) {
         // Three bound views: slot 0 is the root layout, slot 1 the recycler view, slot 2 the
         // button, matching the casts below.
-        this(bindingComponent, view, ViewDataBinding.O(bindingComponent, view, 3,
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3,
                 sIncludes, sViewsWithIds));
     }
     private DeliveryOptionsSelectionBinding2(DataBindingComponent bindingComponent, View view, Object[] views) {
@@ -139,7 +139,7 @@ public class DeliveryOptionsSelectionBinding2 extends AbstractDeliveryOptionsBin
                 viewModelRefreshState = viewModel.getRefreshState();
             }
             n0(0, viewModelRefreshState);
-            viewModelRefreshStateA0 = ViewDataBinding.a0(viewModelRefreshState != null ? viewModelRefreshState.getValue() : null);
+            viewModelRefreshStateA0 = ViewDataBinding.safeUnbox(viewModelRefreshState != null ? viewModelRefreshState.getValue() : null);
 
             // Cells and the click action depend only on the view model, so a refresh-state change
             // alone (0x1) leaves them untouched. With a null view model both stay null and are

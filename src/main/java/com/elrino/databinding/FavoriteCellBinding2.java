@@ -156,7 +156,7 @@ public class FavoriteCellBinding2 extends FavoriteCellBinding implements ClickCa
            this.n0(0, deleteModeData);
            // Delete mode is false when the model or its LiveData is null, which hides the delete
            // button.
-           deleteMode = ViewDataBinding.a0(deleteModeData != null ? deleteModeData.getValue() : null);
+           deleteMode = ViewDataBinding.safeUnbox(deleteModeData != null ? deleteModeData.getValue() : null);
 
            viewState = noViewState;
            if ((dirtyFlags & 12L) != 0L) {

@@ -64,7 +64,7 @@ public class LoyaltyFragmentBinding extends AbstractLoyaltyFragmentBinding {
     private long mDirtyFlags = -1L;
 
     public LoyaltyFragmentBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.O(bindingComponent, view, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, sIncludes, sViewsWithIds));
     }
 
     private LoyaltyFragmentBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
@@ -349,11 +349,11 @@ public class LoyaltyFragmentBinding extends AbstractLoyaltyFragmentBinding {
             LoyaltyBindingsKt.setFaq(this.mboundView3, viewModelFaqDataGetValue);
         }
         // Runs for every include on every pass, whatever bits were set.
-        ViewDataBinding.u(this.mboundView21);
-        ViewDataBinding.u(this.mboundView22);
-        ViewDataBinding.u(this.mboundView23);
-        ViewDataBinding.u(this.mboundView24);
-        ViewDataBinding.u(this.mboundView25);
+        ViewDataBinding.executeBindingsOn(this.mboundView21);
+        ViewDataBinding.executeBindingsOn(this.mboundView22);
+        ViewDataBinding.executeBindingsOn(this.mboundView23);
+        ViewDataBinding.executeBindingsOn(this.mboundView24);
+        ViewDataBinding.executeBindingsOn(this.mboundView25);
     }
 
     // Listener Stub Implementations

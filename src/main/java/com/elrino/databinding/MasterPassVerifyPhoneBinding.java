@@ -243,7 +243,7 @@ public class MasterPassVerifyPhoneBinding extends MasterPassVerifyPhoneBindingBa
                         viewModelResendOtpInProgress = viewModel.getResendOtpInProgress();
                     }
                     // Slot 1 must match the onFieldChange case that casts to q_2<Boolean>.
-                    androidx.databinding.p_2.a(this, 1, viewModelResendOtpInProgress);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelResendOtpInProgress);
 
                     // read viewModel::resendOtpInProgress.getValue()
                     viewModelResendOtpInProgressBoolean = ViewDataBinding.safeUnbox(viewModelResendOtpInProgress != null ? viewModelResendOtpInProgress.getValue() : null);
@@ -277,7 +277,7 @@ public class MasterPassVerifyPhoneBinding extends MasterPassVerifyPhoneBindingBa
                         viewModelSendOtpInProgress = viewModel.getSendOtpInProgress();
                     }
                     // Slot 3 must match the onFieldChange case that casts to q_2<Boolean>.
-                    androidx.databinding.p_2.a(this, 3, viewModelSendOtpInProgress);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelSendOtpInProgress);
 
                     // read viewModel::sendOtpInProgress.getValue()
                     viewModelSendOtpInProgressBoolean = ViewDataBinding.safeUnbox(viewModelSendOtpInProgress != null ? viewModelSendOtpInProgress.getValue() : null);

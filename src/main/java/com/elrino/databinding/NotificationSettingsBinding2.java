@@ -57,7 +57,7 @@ public class NotificationSettingsBinding2 extends AbstractNotificationSettingsBi
     private final View mboundView2;
 
     public NotificationSettingsBinding2(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.O(bindingComponent, view, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
     private NotificationSettingsBinding2(DataBindingComponent bindingComponent, View view, Object[] objects) {
         // 4 matches local field ids 0 to 3 handled in Q().
@@ -203,7 +203,7 @@ public class NotificationSettingsBinding2 extends AbstractNotificationSettingsBi
                 }
                 n0(1, viewModelAlertVisible);
                 // The q() result is cast before a0; with no view model, a0 receives null.
-                viewModelAlertVisibleA0 = ViewDataBinding.a0(viewModelAlertVisible != null ? (Boolean) viewModelAlertVisible.getValue() : null);
+                viewModelAlertVisibleA0 = ViewDataBinding.safeUnbox(viewModelAlertVisible != null ? (Boolean) viewModelAlertVisible.getValue() : null);
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 LiveData<Boolean> viewModelLoadingFlag = null;
@@ -211,7 +211,7 @@ public class NotificationSettingsBinding2 extends AbstractNotificationSettingsBi
                     viewModelLoadingFlag = viewModel.getLoadingFlag();
                 }
                 n0(2, viewModelLoadingFlag);
-                viewModelLoadingFlagA0 = ViewDataBinding.a0(viewModelLoadingFlag != null ? viewModelLoadingFlag.getValue() : null);
+                viewModelLoadingFlagA0 = ViewDataBinding.safeUnbox(viewModelLoadingFlag != null ? viewModelLoadingFlag.getValue() : null);
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 LiveData viewModelItems = null;
@@ -243,7 +243,7 @@ public class NotificationSettingsBinding2 extends AbstractNotificationSettingsBi
             mOldViewModelItemsGetValue = viewModelItemsGetValue;
         }
         // Runs on every pass, whatever bits were set.
-        ViewDataBinding.u(this.layoutNotificationsDisabledAlert);
+        ViewDataBinding.executeBindingsOn(this.layoutNotificationsDisabledAlert);
     }
 
 }

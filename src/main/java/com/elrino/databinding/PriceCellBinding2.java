@@ -165,7 +165,7 @@ public class PriceCellBinding2 extends PriceCellBinding {
 
             this.n0(0, selectedState);
             // With no model or no selectedState the button is shown unchecked.
-            checked = ViewDataBinding.a0(selectedState != null ? (Boolean)selectedState.getValue() : null);
+            checked = ViewDataBinding.safeUnbox(selectedState != null ? (Boolean)selectedState.getValue() : null);
         }
 
         if (checkedDirty != 0L) {

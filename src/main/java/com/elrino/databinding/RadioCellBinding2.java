@@ -144,7 +144,7 @@ public class RadioCellBinding2 extends RadioItemCellBinding {
 
                 this.n0(0, liveData);
                 if (liveData != null) {
-                    checked = ViewDataBinding.a0((Boolean)liveData.getValue());
+                    checked = ViewDataBinding.safeUnbox((Boolean)liveData.getValue());
                 } else {
                     // With no model or no LiveData the radio button is shown unchecked.
                     checked = false;

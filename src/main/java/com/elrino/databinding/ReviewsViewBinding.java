@@ -34,7 +34,7 @@ public class ReviewsViewBinding extends AbstractReviewsViewBinding {
     private long mDirtyFlags = -1L;
 
     public ReviewsViewBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.O(bindingComponent, view, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
     private ReviewsViewBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
         // 0 observed fields, so Q() never has anything to handle.

@@ -44,7 +44,7 @@ class ProductOverviewBigImageFragment : GGDaggerBaseFragment() {
              adapter = productImagesAdapter
             onFlingListener = null
         }
-        snapHelper.b(imagesRecyclerView)
+        snapHelper.attachToRecyclerView(imagesRecyclerView)
         imagesRecyclerView.t1(position)
 
         // Every image starts unselected; the selector is given the starting position instead.
