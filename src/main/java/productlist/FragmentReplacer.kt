@@ -12,7 +12,7 @@ class FragmentReplacer(
      * canonicalName is null for anonymous or local fragment classes.
      */
     fun replace(fragment: Fragment) {
-        fragmentManager.m()
+        fragmentManager.beginTransaction()
             .s(containerId, fragment)
             .g(fragment::class.java.canonicalName)
             .i()

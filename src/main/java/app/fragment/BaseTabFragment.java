@@ -74,7 +74,7 @@ public abstract class BaseTabFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public void onHiddenChanged(boolean hidden) {
-        List<Fragment> childFragmentList = getChildFragmentManager().t0();
+        List<Fragment> childFragmentList = getChildFragmentManager().getFragments();
         for (Fragment fragment : childFragmentList) {
             // The first child that is hidden and has no parent fragment ends the method, so later
             // children and super.onHiddenChanged are skipped.
@@ -96,7 +96,7 @@ public abstract class BaseTabFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public void onResume() {
         super.onResume();
-        List<Fragment> childFragmentList = getChildFragmentManager().t0();
+        List<Fragment> childFragmentList = getChildFragmentManager().getFragments();
         for (Fragment fragment : childFragmentList) {
             // A child whose parent is hidden ends the method early. Later children are not
             // resumed, and a pending refresh waits for a later onResume.
@@ -137,7 +137,7 @@ public abstract class BaseTabFragment extends Fragment {
 
     // Pops the child back stack down to its first entry, or resets the root content if nothing is stacked.
     protected void popChildOrReset() {
-        if (getChildFragmentManager().n0() > 1) {
+        if (getChildFragmentManager().getBackStackEntryCount() > 1) {
             try {
                 FragmentManager fm = getChildFragmentManager();
                 fm.b1(fm.m0(1).getId(), 1);

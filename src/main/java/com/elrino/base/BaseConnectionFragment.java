@@ -120,7 +120,7 @@ public abstract class BaseConnectionFragment extends DialogFragment implements S
      */
     public static void x0(FragmentManager childFragmentManager) {
         try {
-            List<Fragment> childFragments = childFragmentManager.t0();
+            List<Fragment> childFragments = childFragmentManager.getFragments();
             if (childFragments == null) {
                 return;
             }
@@ -236,7 +236,7 @@ public abstract class BaseConnectionFragment extends DialogFragment implements S
      * so the fragment may end up not added.
      */
     protected void R0(String tag, FragmentActivity activity) {
-        FragmentTransaction transaction = activity.getSupportFragmentManager().m();
+        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
         transaction.add(this, tag);
         try {
             transaction.i();

@@ -1123,8 +1123,8 @@ public class GGMainActivity
         Fragment tabFragment = getSupportFragmentManager()
                 .findFragmentByTag(TabHelper.tagByTab.get(getCurrentTab()));
         if (tabFragment != null) {
-            tabFragment.getChildFragmentManager().i1(backStackChangedListener);
-            tabFragment.getChildFragmentManager().h(backStackChangedListener);
+            tabFragment.getChildFragmentManager().removeOnBackStackChangedListener(backStackChangedListener);
+            tabFragment.getChildFragmentManager().addOnBackStackChangedListener(backStackChangedListener);
         }
     }
 

@@ -84,7 +84,7 @@ class CampaignsFragment : GGDaggerBaseFragment() {
         // Back is handled here only when the parent back stack is non-empty. At the root it
         // returns false and leaves back to the activity.
         return if (parentFragmentManager.backStackEntryCount > 0) {
-            parentFragmentManager.W0()
+            parentFragmentManager.popBackStack()
 
             true
         } else

@@ -306,8 +306,8 @@ public class AddressListFragment extends BaseFragment implements View.OnClickLis
     @Override
     public boolean onBackPressed() {
         // Always returns true, so the back press counts as handled whichever branch runs.
-        if (getFragmentManager().n0() > 0)
-            getFragmentManager().W0();
+        if (getFragmentManager().getBackStackEntryCount() > 0)
+            getFragmentManager().popBackStack();
         return true;
     }
 

@@ -78,7 +78,7 @@ public class AuthorizeCreditCardFragment extends BaseFragment implements View.On
         // Pops the back stack only when an entry exists. The page is treated as hidable either
         // way.
         if (getFragmentManager().getBackStackEntryCount() > 0) {
-            getFragmentManager().W0();
+            getFragmentManager().popBackStack();
         }
 
         return true;

@@ -339,8 +339,8 @@ public class BuyerCargoInfoFragment extends BaseFragment implements View.OnClick
 	 */
 	@Override
 	public boolean isHidable() {
-		if(getFragmentManager().n0() > 0) {
-			getFragmentManager().W0();
+		if(getFragmentManager().getBackStackEntryCount() > 0) {
+			getFragmentManager().popBackStack();
 		}
 		return true;
 	}

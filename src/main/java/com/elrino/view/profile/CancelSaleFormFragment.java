@@ -563,7 +563,7 @@ public class CancelSaleFormFragment extends BaseFragment implements View.OnClick
     public boolean isHidable() {
         // This guard leaves an empty back stack alone. Callers get true either way.
         if (getFragmentManager().getBackStackEntryCount() > 0) {
-            getFragmentManager().W0();
+            getFragmentManager().popBackStack();
         }
 
         return true;

@@ -232,8 +232,8 @@ public class CargoInfoAccountFragment extends BaseFragment implements View.OnCli
     public boolean isHidable()
     {
         // Pops one back stack entry when there is one; it always reports the fragment as hidable.
-        if (getFragmentManager().n0() > 0)
-            getFragmentManager().W0();
+        if (getFragmentManager().getBackStackEntryCount() > 0)
+            getFragmentManager().popBackStack();
 
         return true;
     }

@@ -558,9 +558,9 @@ public class CargoInfoDetailsFragment extends BaseFragment implements View.OnCli
 						if (cargoInfoSuccessListener != null) {
 							cargoInfoSuccessListener.onSuccess();
 						}
-						if (getFragmentManager().n0() > 1) {
-							getFragmentManager().W0();
-							getFragmentManager().W0();
+						if (getFragmentManager().getBackStackEntryCount() > 1) {
+							getFragmentManager().popBackStack();
+							getFragmentManager().popBackStack();
 						}
 					}
 					break;
@@ -572,8 +572,8 @@ public class CargoInfoDetailsFragment extends BaseFragment implements View.OnCli
 
 	@Override
 	public boolean isHidable() {
-		if (getFragmentManager().n0() > 0) {
-			getFragmentManager().W0();
+		if (getFragmentManager().getBackStackEntryCount() > 0) {
+			getFragmentManager().popBackStack();
 		}
 		return true;
 	}

@@ -482,7 +482,7 @@ public class FavoritesFragment extends BaseFragment implements AdapterView.OnIte
     public boolean isHidable() {
         // The back stack is popped only when it has entries; true is returned either way.
         if (getFragmentManager().getBackStackEntryCount() > 0) {
-            getFragmentManager().W0();
+            getFragmentManager().popBackStack();
         }
         return true;
     }

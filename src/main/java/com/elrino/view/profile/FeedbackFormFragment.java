@@ -369,7 +369,7 @@ public class FeedbackFormFragment extends BaseFragment
 
 	@Override
 	public boolean isHidable() {
-		if (this.getFragmentManager().n0() > 0) this.getFragmentManager().W0();
+		if (this.getFragmentManager().getBackStackEntryCount() > 0) this.getFragmentManager().popBackStack();
 
 		return true;
 	}

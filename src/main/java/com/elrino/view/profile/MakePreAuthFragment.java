@@ -266,7 +266,7 @@ public class MakePreAuthFragment extends BaseFragment implements View.OnClickLis
     public boolean isHidable() {
         // Pops one back-stack entry when there is one and always reports the screen as hidable.
         if (getFragmentManager().getBackStackEntryCount() > 0) {
-            getFragmentManager().W0();
+            getFragmentManager().popBackStack();
         }
         return true;
     }

@@ -326,7 +326,7 @@ public class ReListProductFragment extends BaseFragment implements View.OnClickL
     @Override
     public boolean isHidable() {
         if (getFragmentManager().getBackStackEntryCount() > 0) {
-            getFragmentManager().W0();
+            getFragmentManager().popBackStack();
         }
         return true;
     }

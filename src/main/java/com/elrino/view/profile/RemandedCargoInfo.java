@@ -499,7 +499,7 @@ public class RemandedCargoInfo extends BaseFragment implements View.OnClickListe
     public boolean isHidable() {
         // The back stack is only touched when it has entries. The method always returns true.
         if (getFragmentManager().getBackStackEntryCount() > 0)
-            getFragmentManager().W0();
+            getFragmentManager().popBackStack();
         return true;
     }
     /***

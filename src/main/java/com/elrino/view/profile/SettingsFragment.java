@@ -187,8 +187,8 @@ public class SettingsFragment extends BaseFragment implements CompoundButton.OnC
     public boolean isHidable() {
         // Pops the top entry off the back stack when there is one. With an empty stack nothing
         // happens. It always returns true.
-        if (getFragmentManager().n0() > 0) {
-            getFragmentManager().W0();
+        if (getFragmentManager().getBackStackEntryCount() > 0) {
+            getFragmentManager().popBackStack();
         }
         return true;
     }

@@ -182,9 +182,9 @@ public class SaleCategorySelectionFragment extends BaseFragment implements Adapt
     private void popBackStack() {
 
         // Pops only when the back stack has entries.
-        final int _count = this.getFragmentManager().n0();
+        final int _count = this.getFragmentManager().getBackStackEntryCount();
         if (_count > 0) {
-            this.getFragmentManager().W0();
+            this.getFragmentManager().popBackStack();
         }
     }
 
@@ -632,8 +632,8 @@ public class SaleCategorySelectionFragment extends BaseFragment implements Adapt
 
                 saleData.setCategoryPath(null);
 
-                if (this.getFragmentManager().n0() > 0) {
-                    this.getFragmentManager().W0();
+                if (this.getFragmentManager().getBackStackEntryCount() > 0) {
+                    this.getFragmentManager().popBackStack();
                 }
             }
             else {

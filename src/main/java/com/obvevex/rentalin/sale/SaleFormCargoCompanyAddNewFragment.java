@@ -422,7 +422,7 @@ public class SaleFormCargoCompanyAddNewFragment extends BaseFragment implements
 		
 		if (getFragmentManager().getBackStackEntryCount() > 0) {
 			
-			getFragmentManager().W0();
+			getFragmentManager().popBackStack();
 		}
 		
 		return false;

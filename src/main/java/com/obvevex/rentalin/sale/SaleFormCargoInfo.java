@@ -596,8 +596,8 @@ public class SaleFormCargoInfo extends BaseFragment implements View.OnClickListe
     @Override
     public boolean isHidable() {
         this.saleData.setSubCategoryId(this.shippingMode);
-        if (getFragmentManager().n0() > 0) {
-            getFragmentManager().W0();
+        if (getFragmentManager().getBackStackEntryCount() > 0) {
+            getFragmentManager().popBackStack();
         }
         return true;
     }

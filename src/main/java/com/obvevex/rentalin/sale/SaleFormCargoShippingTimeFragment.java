@@ -261,8 +261,8 @@ public class SaleFormCargoShippingTimeFragment extends BaseFragment implements V
 	@Override
 	public boolean isHidable() {
 		// Pops only when the back stack has entries. The method returns true in every case.
-		if (this.getFragmentManager().n0() > 0) {
-			this.getFragmentManager().W0();
+		if (this.getFragmentManager().getBackStackEntryCount() > 0) {
+			this.getFragmentManager().popBackStack();
 		}
 		return true;
 	}

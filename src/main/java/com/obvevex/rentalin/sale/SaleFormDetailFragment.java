@@ -2173,7 +2173,7 @@ import user.UserInfo;
 		hideKeyboard();
 		if (getFragmentManager().getBackStackEntryCount() > 0)
 		{
-			getFragmentManager().W0();
+			getFragmentManager().popBackStack();
 		}
 		return true;
 	}

@@ -1217,8 +1217,8 @@ public class SaleFormFragment extends BaseFragment implements View.OnClickListen
      */
     @Override
     public boolean shouldHandleBack() {
-        if (getFragmentManager() != null && getFragmentManager().n0() > 0) {
-            getFragmentManager().W0();
+        if (getFragmentManager() != null && getFragmentManager().getBackStackEntryCount() > 0) {
+            getFragmentManager().popBackStack();
         }
         return true;
     }

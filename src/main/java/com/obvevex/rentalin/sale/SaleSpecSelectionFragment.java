@@ -352,8 +352,8 @@ public class SaleSpecSelectionFragment extends BaseFragment implements View.OnCl
     @Override
     public boolean shouldHandleBack() {
 
-        if (getFragmentManager().n0() > 0) {
-            getFragmentManager().W0();
+        if (getFragmentManager().getBackStackEntryCount() > 0) {
+            getFragmentManager().popBackStack();
         }
         // Always returns true, so the back press is treated as handled here.
         return true;

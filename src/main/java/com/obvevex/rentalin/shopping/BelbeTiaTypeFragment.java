@@ -993,8 +993,8 @@ public class BelbeTiaTypeFragment extends com.elrino.base.BaseFragment implement
 
 	@Override
 	public boolean shouldShowToolbar() {
-		if (getFragmentManager().n0() > 0) {
-			getFragmentManager().W0();
+		if (getFragmentManager().getBackStackEntryCount() > 0) {
+			getFragmentManager().popBackStack();
 		}
 
 		return true;

@@ -93,8 +93,8 @@ class LoyaltyFragment : GGDaggerBaseFragment() {
      */
     override val isHidable: Boolean
         get() {
-            return if (parentFragmentManager.n0() > 0) {
-                parentFragmentManager.W0()
+            return if (parentFragmentManager.getBackStackEntryCount() > 0) {
+                parentFragmentManager.popBackStack()
                 true
             } else false
         }

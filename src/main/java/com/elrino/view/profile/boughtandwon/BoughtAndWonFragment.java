@@ -778,7 +778,7 @@ public class BoughtAndWonFragment extends BaseFragment implements AdapterView.On
     public boolean isHidable() {
         // The back stack is popped only when it has an entry. The method always reports true.
         if (getFragmentManager().getBackStackEntryCount() > 0) {
-            getFragmentManager().W0();
+            getFragmentManager().popBackStack();
         }
         return true;
     }

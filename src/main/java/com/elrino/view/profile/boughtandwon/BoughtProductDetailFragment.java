@@ -739,8 +739,8 @@ public class BoughtProductDetailFragment extends BaseFragment implements View.On
 	@Override
 	public boolean isHidable() {
 
-		if (getFragmentManager().n0() > 0) {
-			getFragmentManager().W0();
+		if (getFragmentManager().getBackStackEntryCount() > 0) {
+			getFragmentManager().popBackStack();
 		}
 		return true;
 	}

@@ -208,8 +208,8 @@ public class BoughtProductSaleAgreement extends BaseFragment {
     @Override
     public boolean isHidable() {
         // Pops the top back-stack entry only if one exists; the method always returns true.
-        if (getFragmentManager().n0() > 0) {
-            getFragmentManager().W0();
+        if (getFragmentManager().getBackStackEntryCount() > 0) {
+            getFragmentManager().popBackStack();
         }
         return true;
     }

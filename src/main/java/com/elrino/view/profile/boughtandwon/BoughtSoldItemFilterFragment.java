@@ -412,8 +412,8 @@ public class BoughtSoldItemFilterFragment extends BaseConnectionFragment impleme
                 boughtSoldItemFilterFragmentResultListener.onFilterResult(filterValues);
                 this.dismiss();
             }
-            if (getFragmentManager().n0() > 0) {
-                getFragmentManager().W0();
+            if (getFragmentManager().getBackStackEntryCount() > 0) {
+                getFragmentManager().popBackStack();
             }
         } else if (v == cleanButton) {
             // Clearing filterResponse forces a fresh status request. The null fields then fall

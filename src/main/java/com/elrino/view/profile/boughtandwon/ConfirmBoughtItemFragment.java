@@ -268,9 +268,9 @@ public class ConfirmBoughtItemFragment extends BaseFragment implements View.OnCl
 
     private void closeFragment() {
         // getFragmentManager() is null once the fragment is detached; closing is then a no-op.
-        if ((getFragmentManager() != null) && (getFragmentManager().n0() > 0)) {
+        if ((getFragmentManager() != null) && (getFragmentManager().getBackStackEntryCount() > 0)) {
 
-            getFragmentManager().W0();
+            getFragmentManager().popBackStack();
         }
     }
 

@@ -652,8 +652,8 @@ public class SaleItemsFragment extends BaseFragment implements View.OnClickListe
     public boolean onBackPressed() {
         // Returns true only when this branch handles the back press. Otherwise it returns false so
         // the host handles it.
-        if (getFragmentManager().n0() > 0) {
-            getFragmentManager().W0();
+        if (getFragmentManager().getBackStackEntryCount() > 0) {
+            getFragmentManager().popBackStack();
             return true;
         }
         return false;

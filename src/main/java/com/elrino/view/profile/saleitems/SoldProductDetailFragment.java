@@ -891,7 +891,7 @@ public class SoldProductDetailFragment extends BaseFragment implements View.OnCl
     @Override
     public boolean isHidable() {
         if (getFragmentManager().getBackStackEntryCount() > 0) {
-            getFragmentManager().W0();
+            getFragmentManager().popBackStack();
         }
         return true;
     }

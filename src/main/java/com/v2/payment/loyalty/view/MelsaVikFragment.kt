@@ -87,7 +87,7 @@ class MelsaVikFragment : GGDaggerBaseFragment() {
 
     // Back navigation: leaves this screen by popping the parent back stack.
     override fun isHidable(): Boolean {
-        parentFragmentManager.W0()
+        parentFragmentManager.popBackStack()
         return true
     }
 

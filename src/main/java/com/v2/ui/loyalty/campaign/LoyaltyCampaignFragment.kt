@@ -93,8 +93,8 @@ class LoyaltyCampaignFragment : GGDaggerBaseFragment() {
      * false is returned.
      */
     override fun isHidable(): Boolean {
-        if (parentFragmentManager.n0() > 0) {
-            parentFragmentManager.W0()
+        if (parentFragmentManager.getBackStackEntryCount() > 0) {
+            parentFragmentManager.popBackStack()
             return true
         }
         return false

@@ -198,7 +198,7 @@ class AddressFragment : GGDaggerBaseFragment() {
     override val isHidable: Boolean
         get() {
             keyboardUtil.hideKeyboard()
-            parentFragmentManager.W0()
+            parentFragmentManager.popBackStack()
             return true
         }
 

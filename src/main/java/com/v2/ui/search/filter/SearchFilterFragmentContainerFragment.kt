@@ -55,7 +55,7 @@ class SearchFilterFragmentContainerFragment : InjectableFullScreenDialogFragment
                     // Only a GGDaggerBaseFragment reporting isHidable false is acted on; a hidable
                     // fragment or any other type gets no further handling here.
                     if ((currentFragment as? GGDaggerBaseFragment)?.isHidable == false) {
-                        childFragmentManager.W0()
+                        childFragmentManager.popBackStack()
                     }
                 } else {
                     super.onBackPressed()
@@ -87,7 +87,7 @@ class SearchFilterFragmentContainerFragment : InjectableFullScreenDialogFragment
         super.onViewCreated(view, savedInstanceState)
 
         // Place the root SearchFilterFragment.
-        childFragmentManager.m()
+        childFragmentManager.beginTransaction()
             .b(
                 R.id.fragmentSearchFilter_layout_fragmentContainer,
                 SearchFilterFragment()

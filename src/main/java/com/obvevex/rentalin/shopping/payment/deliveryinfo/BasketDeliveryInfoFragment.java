@@ -500,8 +500,8 @@ public class BasketDeliveryInfoFragment extends BaseFragment implements Delivery
   public boolean isHidable() {
     // Always returns true; the keyboard is hidden before the fragment manager calls.
     GGMainApplication.hideKeyboard(getActivity());
-    if (getFragmentManager().n0() > 0) {
-      getFragmentManager().W0();
+    if (getFragmentManager().getBackStackEntryCount() > 0) {
+      getFragmentManager().popBackStack();
     }
     return true;
   }

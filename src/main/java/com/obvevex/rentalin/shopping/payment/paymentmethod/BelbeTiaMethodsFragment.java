@@ -340,8 +340,8 @@ public class BelbeTiaMethodsFragment extends BaseFragment implements PaymentView
     {
         GGMainApplication.closeKeyboard(getActivity());
 
-        if (getFragmentManager().n0() > 0)
-            getFragmentManager().W0();
+        if (getFragmentManager().getBackStackEntryCount() > 0)
+            getFragmentManager().popBackStack();
         // Always reports the back press as handled, after closing the keyboard.
         return true;
     }

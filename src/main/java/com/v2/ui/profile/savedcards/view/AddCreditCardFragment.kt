@@ -93,7 +93,7 @@ class AddCreditCardFragment : GGDaggerBaseFragment() {
      * Always reports true after calling W0 on the parent fragment manager.
      */
     override fun isHidable(): Boolean {
-        this.parentFragmentManager.W0()
+        this.parentFragmentManager.popBackStack()
         return true
     }
 }

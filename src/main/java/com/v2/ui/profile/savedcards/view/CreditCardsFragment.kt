@@ -60,7 +60,7 @@ class CreditCardsFragment : GGDaggerBaseFragment() {
     }
 
     override fun isHidable(): Boolean {
-        this.parentFragmentManager.W0()
+        this.parentFragmentManager.popBackStack()
         return true
     }
 

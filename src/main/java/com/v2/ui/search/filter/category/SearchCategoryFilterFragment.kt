@@ -85,7 +85,7 @@ class SearchCategoryFilterFragment : GGDaggerBaseFragment() {
         // For weekly top sales the paginator event reaches the container, which runs the dialog's
         // back handling; otherwise nothing happens once fragmentManager is null.
         if (searchFilterSharedViewModel.currentSearchRequest.withWeeklyTopSales == true) searchFilterSharedViewModel.paginator.call()
-        else fragmentManager?.W0()
+        else fragmentManager?.popBackStack()
     }
 
     private fun onSubmitClick() {

@@ -92,7 +92,7 @@ class ChangePasswordFragment : GGDaggerBaseFragment() {
      */
     override fun isHidable(): Boolean {
         keyboardUtil.hideKeyboard()
-        parentFragmentManager.W0()
+        parentFragmentManager.popBackStack()
         return true
     }
 
