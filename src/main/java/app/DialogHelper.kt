@@ -17,11 +17,11 @@ object DialogHelper {
         // Runs d(false) and n(...) before content, so calls made inside content come later in the
         // chain and can repeat them.
         b_2(context, style).apply {
-            d(false)
-            n(R.string.dialogOk) { _, _ -> onOkClicked(onOk) }
+            setCancelable(false)
+            setPositiveButton(R.string.dialogOk) { _, _ -> onOkClicked(onOk) }
             // The builder itself is shown, whatever the content lambda returns
             content()
-            u()
+            show()
         }
     }
 
@@ -38,9 +38,9 @@ object DialogHelper {
         content: b_2.() -> b_2 = { this }
     ) = showDialog(context, onOk = onOk) {
         // The d(false) here runs after the one in showDialog, and content runs after both.
-        N(R.string.errorOccured)
-        g(R.string.errorTryAgain)
-        d(false)
+        setTitle(R.string.errorOccured)
+        setMessage(R.string.errorTryAgain)
+        setCancelable(false)
         content()
     }
 
@@ -49,8 +49,8 @@ object DialogHelper {
         onOk: (() -> Unit)? = null,
         content: b_2.() -> b_2 = { this }
     ) = showDialog(context, onOk = onOk) {
-        N(R.string.info)
-        d(true)
+        setTitle(R.string.info)
+        setCancelable(true)
         content()
     }
 
@@ -59,8 +59,8 @@ object DialogHelper {
         onOk: (() -> Unit)? = null,
         content: b_2.() -> b_2 = { this }
     ) = showDialog(context, onOk = onOk) {
-        N(R.string.warning)
-        d(false)
+        setTitle(R.string.warning)
+        setCancelable(false)
         content()
     }
 }

@@ -56,8 +56,8 @@ class BillingInfoController(
         val result: BillingInfoNetworkResult
     ):(b_2)->b_2{
         override fun invoke(initializer: b_2): b_2 {
-            initializer.h(result.message)
-            return initializer.d(false)
+            initializer.setMessage(result.message)
+            return initializer.setCancelable(false)
         }
     }
 }

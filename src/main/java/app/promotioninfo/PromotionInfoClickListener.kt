@@ -21,7 +21,7 @@ class PromotionInfoClickListener(
         contextRef.get()?.let {
             DialogHelper.showDialog(it) {
                 s(dataDto.title)
-                h(dataDto.description)
+                setMessage(dataDto.description)
             }
         }
     }

@@ -73,10 +73,10 @@ class CargoInfoClickAction(
             "Kargo Bilgileri",
         )
         val dialog = b_2(context).apply {
-            N(R.string.shippingInfoCapital)
-            n(R.string.dialogOk, null)
-            P(R.layout.customview_cargo_detail)
-        }.u()
+            setTitle(R.string.shippingInfoCapital)
+            setPositiveButton(R.string.dialogOk, null)
+            setView(R.layout.customview_cargo_detail)
+        }.show()
 
         // Each !! throws if the inflated layout lacks that id.
         val priceView = dialog.findViewById<GGTextView>(R.id.content_shipping_price)!!

@@ -28,7 +28,7 @@ class DeliveryInfoClickAction(
             themeResId = R.style.SameDayDeliveryAlertDialog
         ) {
             s(deliveryInfo.title)
-            h(message)
+            setMessage(message)
         }
     }
 

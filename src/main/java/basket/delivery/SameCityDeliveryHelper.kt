@@ -33,7 +33,7 @@ class SameCityDeliveryHelper {
             )
             DialogHelper.showDialog(context) {
                 s(title)
-                h(message)
+                setMessage(message)
             }
         }
     }

@@ -25,6 +25,6 @@ class SellerProfileErrorHandler(
 
     private class ErrorMessageSetter(private val errorMessage: String) :
         (b_2) -> b_2 {
-        override fun invoke(alertDialog: b_2): b_2 = alertDialog.h(errorMessage)
+        override fun invoke(alertDialog: b_2): b_2 = alertDialog.setMessage(errorMessage)
     }
 }

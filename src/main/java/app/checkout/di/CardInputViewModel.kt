@@ -66,8 +66,8 @@ class CardInputViewModel(
     private fun showInvalidExpiryDialog() {
         expireMonthError.value = " "
         expireErrorVisible.value = true
-        materialAlertDialogBuilderProvider.get().N(R.string.warning).g(R.string.enter_valid_expiration_date)
-            .n(R.string.dialogOk, null).u()
+        materialAlertDialogBuilderProvider.get().setTitle(R.string.warning).setMessage(R.string.enter_valid_expiration_date)
+            .setPositiveButton(R.string.dialogOk, null).show()
     }
 
     /**
@@ -152,9 +152,9 @@ class CardInputViewModel(
         // error.
         if (!nameValid && !validCardNumber && !validSecCode && !validDate) {
             showEmptyFormError.value = true;
-            materialAlertDialogBuilderProvider.get().N(R.string.warning)
-                .g(R.string.please_enter_credtcard)
-                .n(R.string.dialogOk, null).u()
+            materialAlertDialogBuilderProvider.get().setTitle(R.string.warning)
+                .setMessage(R.string.please_enter_credtcard)
+                .setPositiveButton(R.string.dialogOk, null).show()
             return false
         }
 
@@ -183,9 +183,9 @@ class CardInputViewModel(
         if (expireYear.value.isNullOrBlank()) {
             expireYearError.value = " "
             expireYearErrorVisible.value = true
-            materialAlertDialogBuilderProvider.get().N(R.string.warning)
-                .g(R.string.enter_valid_expiration_date)
-                .n(R.string.dialogOk, null).u()
+            materialAlertDialogBuilderProvider.get().setTitle(R.string.warning)
+                .setMessage(R.string.enter_valid_expiration_date)
+                .setPositiveButton(R.string.dialogOk, null).show()
             return false
         }
 
@@ -199,9 +199,9 @@ class CardInputViewModel(
         if (!validSecCode) {
             securityCodeError.value = " "
             securityCodeErrorVisible.value = true
-            materialAlertDialogBuilderProvider.get().N(R.string.warning)
-                .g(R.string.invalidCVCMessage)
-                .n(R.string.dialogOk, null).u()
+            materialAlertDialogBuilderProvider.get().setTitle(R.string.warning)
+                .setMessage(R.string.invalidCVCMessage)
+                .setPositiveButton(R.string.dialogOk, null).show()
             return false
         }
 

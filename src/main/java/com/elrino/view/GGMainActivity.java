@@ -1939,12 +1939,12 @@ public class GGMainActivity
         // message appears once per crash intent and not on every resume.
         if (getIntent() != null && getIntent().getBooleanExtra(KEY_IS_DUE_TO_CRASH, false)) {
             getIntent().putExtra(KEY_IS_DUE_TO_CRASH, false);
-            o6.b_2 builder = new o6.b_2(getContext());
-            builder.N(R.string.errorOccured);
-            builder.d(true);
-            builder.g(R.string.application_crashed_message);
-            builder.n(R.string.dialogOk, null);
-            builder.u();
+            com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(getContext());
+            builder.setTitle(R.string.errorOccured);
+            builder.setCancelable(true);
+            builder.setMessage(R.string.application_crashed_message);
+            builder.setPositiveButton(R.string.dialogOk, null);
+            builder.show();
         }
         // The pending link is read from the field, not from getIntent(), because
         // processPendingDeeplink clears both.

@@ -56,14 +56,14 @@ class LoyaltyFragment : GGDaggerBaseFragment() {
         }
         viewModel.errorMessageRes.observe(this) {
             val alertDialogBuilder = b_2(requireContext())
-            alertDialogBuilder.N(R.string.errorOccured)
-            alertDialogBuilder.g(it)
-            alertDialogBuilder.d(false)
+            alertDialogBuilder.setTitle(R.string.errorOccured)
+            alertDialogBuilder.setMessage(it)
+            alertDialogBuilder.setCancelable(false)
             // isHidable is read only for the side effect of its getter. The result is discarded.
-            alertDialogBuilder.n(R.string.dialogOk) { _, _ ->
+            alertDialogBuilder.setPositiveButton(R.string.dialogOk) { _, _ ->
                 isHidable
             }
-            alertDialogBuilder.u()
+            alertDialogBuilder.show()
         }
     }
 

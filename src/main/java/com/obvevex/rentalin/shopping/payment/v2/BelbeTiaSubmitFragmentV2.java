@@ -1884,12 +1884,12 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
 
     @Override
     public void onPromotionInfoClicked(String promotionContent) {
-        final o6.b_2 alert = new o6.b_2(
+        final com.google.android.material.dialog.MaterialAlertDialogBuilder alert = new com.google.android.material.dialog.MaterialAlertDialogBuilder(
                 getBaseActivity());
-        alert.N(R.string.campaign_info_title);
-        alert.h(promotionContent);
-        alert.n(R.string.dialogOk, null);
-        alert.u();
+        alert.setTitle(R.string.campaign_info_title);
+        alert.setMessage(promotionContent);
+        alert.setPositiveButton(R.string.dialogOk, null);
+        alert.show();
     }
 
     @Override

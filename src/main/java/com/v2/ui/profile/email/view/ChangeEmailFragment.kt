@@ -62,8 +62,8 @@ class ChangeEmailFragment : GGDaggerBaseFragment() {
         viewModel.changeEmailResultEvent.observe(viewLifecycleOwner, changeEmailResultObserver::onChanged)
         viewModel.verifyTokenEvent.observe(viewLifecycleOwner){ message ->
             DialogHelper.showErrorDialog(requireContext()) {
-                h(message)
-                n(R.string.dialogOk) { dialog, _ ->
+                setMessage(message)
+                setPositiveButton(R.string.dialogOk) { dialog, _ ->
                     dialog?.dismiss()
                     // After the dialog closes, leaving goes through isHidable, the same path as
                     // toolbar navigation.
