@@ -165,9 +165,9 @@ public class PromotionItemBinding extends PromotionCellBinding {
             // Both selection drawables are loaded with promotionSelection's own context. The mark
             // is refreshed on every model change, highlighted or not.
             if (CellModelIsHighlighted) {
-                cellModelIsHighlightedCellModel = g.a_2.b(this.promotionSelection.getContext(), R.drawable.ic_basket_promotion_selected);
+                cellModelIsHighlightedCellModel = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.promotionSelection.getContext(), R.drawable.ic_basket_promotion_selected);
             } else {
-                cellModelIsHighlightedCellModel = g.a_2.b(this.promotionSelection.getContext(), R.drawable.ic_basket_promotion_unselected);
+                cellModelIsHighlightedCellModel = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.promotionSelection.getContext(), R.drawable.ic_basket_promotion_unselected);
             }
             promotionSelectionDrawable = cellModelIsHighlightedCellModel;
             // With no listener, null is bound, which removes any click handler left on a reused

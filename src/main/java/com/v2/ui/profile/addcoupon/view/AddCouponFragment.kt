@@ -60,7 +60,7 @@ class AddCouponFragment : InjectableFullScreenDialogFragment() {
     // inputParent gets 0.15 while loading and 0.5 otherwise; the change goes through the shared
     // transition on rootLayout.
     constraintSet.U(binding.inputParent.id, if (isLoading) 0.15F else 0.5F)
-    o_2.a(binding.rootLayout, transition)
+    o_2.beginDelayedTransition(binding.rootLayout, transition)
     constraintSet.i(binding.rootLayout)
   }
 

@@ -1,0 +1,5 @@
+// Library classes under the names this code uses for them (README: library classes under other names).
+package m10
+
+typealias s1_2 = kotlinx.coroutines.MainCoroutineDispatcher
+typealias n0_2 = kotlinx.coroutines.Delay
