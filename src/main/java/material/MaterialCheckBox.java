@@ -5,10 +5,10 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.p_2;
-import androidx.core.widget.d_2;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.core.widget.CompoundButtonCompat;
 
-import com.google.android.material.internal.o_2;
+import com.google.android.material.internal.ThemeEnforcement;
 
 import app.resources.Attr;
 import app.resources.Style;
@@ -18,7 +18,7 @@ import color.ThemeColors;
 import resutil.ColorResources;
 import theme.ThemeOverlay;
 
-public class MaterialCheckBox extends p_2 {
+public class MaterialCheckBox extends AppCompatCheckBox {
 
     private static final int DEF_STYLE_RES = Style.checkBoxDefault;
     /**
@@ -51,7 +51,7 @@ public class MaterialCheckBox extends p_2 {
         context = getContext();
 
         TypedArray a =
-                o_2.h(
+                ThemeEnforcement.obtainStyledAttributes(
                         context,
                         attrs,
                         ResourceIds.MaterialCheckBox,
@@ -59,7 +59,7 @@ public class MaterialCheckBox extends p_2 {
                         DEF_STYLE_RES);
         // An explicit buttonTint is applied only when the attribute is present.
         if (a.hasValue(ResourceIds.MaterialCheckBox_buttonTint)) {
-            d_2.c(
+            CompoundButtonCompat.setButtonTintList(
                     this,
                     ColorResources.getColorStateList(context, a, ResourceIds.MaterialCheckBox_buttonTint));
         }
@@ -75,7 +75,7 @@ public class MaterialCheckBox extends p_2 {
 
         // Theme colors apply only while d_2.b returns null here. A buttonTint set in the
         // constructor is therefore kept even when the flag is on.
-        if (useMaterialThemeColors && d_2.b(this) == null) {
+        if (useMaterialThemeColors && CompoundButtonCompat.getButtonTintList(this) == null) {
             setUseMaterialThemeColors(true);
         }
     }
@@ -86,9 +86,9 @@ public class MaterialCheckBox extends p_2 {
     public void setUseMaterialThemeColors(boolean useMaterialThemeColors) {
         this.useMaterialThemeColors = useMaterialThemeColors;
         if (useMaterialThemeColors) {
-            d_2.c(this, getMaterialThemeColorsTintList());
+            CompoundButtonCompat.setButtonTintList(this, getMaterialThemeColorsTintList());
         } else {
-            d_2.c(this, null);
+            CompoundButtonCompat.setButtonTintList(this, null);
         }
     }
 

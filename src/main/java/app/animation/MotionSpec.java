@@ -16,8 +16,8 @@ import java.util.List;
  * differ only in property values compare equal.
  */
 public class MotionSpec {
-    private final androidx.collection.g_2<String, MotionTiming> timings = new androidx.collection.g_2<>();
-    private final androidx.collection.g_2<String, PropertyValuesHolder[]> propertyValues = new androidx.collection.g_2<>();
+    private final androidx.collection.SimpleArrayMap<String, MotionTiming> timings = new androidx.collection.SimpleArrayMap<>();
+    private final androidx.collection.SimpleArrayMap<String, PropertyValuesHolder[]> propertyValues = new androidx.collection.SimpleArrayMap<>();
 
     /**
      * The property name is the key, so only ObjectAnimators are accepted. Anything else, including

@@ -496,11 +496,11 @@ public class FragmentPaymentBinding extends PaymentBinding {
             case 1 :
                 return onChangeLinkCardsLayout((com.elrino.databinding.MasterpassLinkCardBinding) object, fieldId);
             case 2 :
-                return onChangeMasterpassFlow((kotlinx.coroutines.flow.d0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeMasterpassFlow((kotlinx.coroutines.flow.StateFlow<java.lang.Boolean>) object, fieldId);
             case 3 :
                 return onChangeInstallmentLoading((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeMasterpassStateFlow((kotlinx.coroutines.flow.q_2<java.lang.Boolean>) object, fieldId);
+                return onChangeMasterpassStateFlow((kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean>) object, fieldId);
             case 5 :
                 return onChangeStickyLoading((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
@@ -541,7 +541,7 @@ public class FragmentPaymentBinding extends PaymentBinding {
         }
         return false;
     }
-    private boolean onChangeMasterpassFlow(kotlinx.coroutines.flow.d0_2<java.lang.Boolean> MasterpassFlow, int fieldId) {
+    private boolean onChangeMasterpassFlow(kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> MasterpassFlow, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -559,7 +559,7 @@ public class FragmentPaymentBinding extends PaymentBinding {
         }
         return false;
     }
-    private boolean onChangeMasterpassStateFlow(kotlinx.coroutines.flow.q_2<java.lang.Boolean> MasterpassStateFlow, int fieldId) {
+    private boolean onChangeMasterpassStateFlow(kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean> MasterpassStateFlow, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -682,10 +682,10 @@ public class FragmentPaymentBinding extends PaymentBinding {
         boolean genericViewViewModelHasCellItemsViewBooleanValue = false;
         androidx.lifecycle.LiveData<java.util.List<com.v2.ui.recyclerview.CellDescription>> genericViewViewModelCellItems = null;
         java.util.List<com.v2.ui.recyclerview.CellDescription> genericViewViewModelCellItemsGetValue = null;
-        kotlinx.coroutines.flow.q_2<java.lang.Boolean> masterpassViewModelRegisteredFlagState =  null;
+        kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean> masterpassViewModelRegisteredFlagState =  null;
         java.lang.Boolean masterpassViewModelRegisteredFlagStateGetValue = null;
         boolean masterpassViewModelRegisteredFlagStateViewBooleanValue = false;
-        kotlinx.coroutines.flow.d0_2<java.lang.Boolean> masterpassViewModelProgressFlow =  null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> masterpassViewModelProgressFlow =  null;
         java.lang.Boolean masterpassViewModelProgressFlowGetValue = null;
         boolean masterpassViewModelProgressFlowViewBooleanValue = false;
         boolean showPayment = false;

@@ -108,11 +108,11 @@ public class MasterPassVerifyPhoneBinding extends MasterPassVerifyPhoneBindingBa
             case 0 :
                 return onChangeViewModelResendText((LiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelSmsEnabled((kotlinx.coroutines.flow.q_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelSmsEnabled((kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean>) object, fieldId);
             case 2 :
                 return onChangeViewModelTimerRunning((LiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelCodeValid((kotlinx.coroutines.flow.q_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelCodeValid((kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -131,7 +131,7 @@ public class MasterPassVerifyPhoneBinding extends MasterPassVerifyPhoneBindingBa
         }
         return false;
     }
-    private boolean onChangeViewModelSmsEnabled(kotlinx.coroutines.flow.q_2<java.lang.Boolean> ViewModelSmsEnabled, int fieldId) {
+    private boolean onChangeViewModelSmsEnabled(kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean> ViewModelSmsEnabled, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -153,7 +153,7 @@ public class MasterPassVerifyPhoneBinding extends MasterPassVerifyPhoneBindingBa
         }
         return false;
     }
-    private boolean onChangeViewModelCodeValid(kotlinx.coroutines.flow.q_2<java.lang.Boolean> ViewModelCodeValid, int fieldId) {
+    private boolean onChangeViewModelCodeValid(kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean> ViewModelCodeValid, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -237,7 +237,7 @@ public class MasterPassVerifyPhoneBinding extends MasterPassVerifyPhoneBindingBa
                 // If the view model is null or the flow holds null, safeUnbox gives false. The
                 // resend progress bar then gets false and the resend texts get true.
                 if ((dirtyFlags & 0x32L) != 0) {
-                    kotlinx.coroutines.flow.q_2<java.lang.Boolean> viewModelResendOtpInProgress = null;
+                    kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean> viewModelResendOtpInProgress = null;
                     if(viewModel != null) {
                         // read viewModel::resendOtpInProgress
                         viewModelResendOtpInProgress = viewModel.getResendOtpInProgress();
@@ -271,7 +271,7 @@ public class MasterPassVerifyPhoneBinding extends MasterPassVerifyPhoneBindingBa
                             : R.color.resend_otp_not_available);
                 }
                 if ((dirtyFlags & 0x38L) != 0) {
-                    kotlinx.coroutines.flow.q_2<java.lang.Boolean> viewModelSendOtpInProgress = null;
+                    kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean> viewModelSendOtpInProgress = null;
                     if(viewModel != null) {
                         // read viewModel::sendOtpInProgress
                         viewModelSendOtpInProgress = viewModel.getSendOtpInProgress();

@@ -30,8 +30,8 @@ import com.v2.ui.recyclerview.CellDescription;
 
 import java.util.List;
 
-import kotlinx.coroutines.flow.d0_2;
-import kotlinx.coroutines.flow.q_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Binds SavedCardsViewModel to the saved-cards screen. Dirty bits: 1 uiState, 2 included link-card
@@ -86,7 +86,7 @@ public class SavedCardsFragmentBinding extends FragmentSavedCardsBinding {
      * Only fieldId 0 counts as a change. Any other id returns false and marks nothing dirty, and
      * the same holds for the handlers below.
      */
-    private boolean onIsCardsLoadingChanged(q_2<Boolean> stateFlow, int fieldId) {
+    private boolean onIsCardsLoadingChanged(MutableStateFlow<Boolean> stateFlow, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
@@ -116,7 +116,7 @@ public class SavedCardsFragmentBinding extends FragmentSavedCardsBinding {
         return false;
     }
 
-    private boolean onRegisteredOrGgChanged(q_2<Boolean> stateFlow, int fieldId) {
+    private boolean onRegisteredOrGgChanged(MutableStateFlow<Boolean> stateFlow, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
@@ -126,7 +126,7 @@ public class SavedCardsFragmentBinding extends FragmentSavedCardsBinding {
         return false;
     }
 
-    private boolean onUiStateChanged(d0_2<Boolean> stateFlow, int fieldId) {
+    private boolean onUiStateChanged(StateFlow<Boolean> stateFlow, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -166,15 +166,15 @@ public class SavedCardsFragmentBinding extends FragmentSavedCardsBinding {
                         if (localFieldId != 4) {
                             return false;
                         }
-                        return onIsCardsLoadingChanged((q_2) object, fieldId);
+                        return onIsCardsLoadingChanged((MutableStateFlow) object, fieldId);
                     }
                     return onSavedCardsChanged((MutableLiveData) object, fieldId);
                 }
-                return onRegisteredOrGgChanged((q_2) object, fieldId);
+                return onRegisteredOrGgChanged((MutableStateFlow) object, fieldId);
             }
             return onLinkCardChanged((LinkCardBinding) object, fieldId);
         }
-        return onUiStateChanged((d0_2) object, fieldId);
+        return onUiStateChanged((StateFlow) object, fieldId);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -215,14 +215,14 @@ public class SavedCardsFragmentBinding extends FragmentSavedCardsBinding {
             if ((dirtyFlags & 97) != 0) {
                 // With a null view model the slot is registered with null and the value unboxes to
                 // false.
-                d0_2<Boolean> uiState = savedCardsViewModel != null ? savedCardsViewModel.getUiState() : null;
+                StateFlow<Boolean> uiState = savedCardsViewModel != null ? savedCardsViewModel.getUiState() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, uiState);
                 uiStateValue = ViewDataBinding.safeUnbox(uiState != null ? uiState.getValue() : null);
             } else {
                 uiStateValue = false;
             }
             if ((dirtyFlags & 100) != 0) {
-                q_2<Boolean> registeredOrGgFlow = savedCardsViewModel != null ? savedCardsViewModel.getRegisteredOrGgFlow() : null;
+                MutableStateFlow<Boolean> registeredOrGgFlow = savedCardsViewModel != null ? savedCardsViewModel.getRegisteredOrGgFlow() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 2, registeredOrGgFlow);
                 registeredOrGgValue = ViewDataBinding.safeUnbox(registeredOrGgFlow != null ? registeredOrGgFlow.getValue() : null);
             } else {
@@ -236,7 +236,7 @@ public class SavedCardsFragmentBinding extends FragmentSavedCardsBinding {
                 list = null;
             }
             if ((dirtyFlags & 112) != 0) {
-                q_2<Boolean> cardsLoading = savedCardsViewModel != null ? savedCardsViewModel.isCardsLoading() : null;
+                MutableStateFlow<Boolean> cardsLoading = savedCardsViewModel != null ? savedCardsViewModel.isCardsLoading() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 4, cardsLoading);
                 cardsLoadingValue = ViewDataBinding.safeUnbox(cardsLoading != null ? cardsLoading.getValue() : null);
             } else {

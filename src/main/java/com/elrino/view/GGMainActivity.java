@@ -1141,7 +1141,7 @@ public class GGMainActivity
                 fragment.getView().setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
                 continue;
             }
-            androidx.core.view.z_2.H0(fragment.requireView(), View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
+            androidx.core.view.ViewCompat.setImportantForAccessibility(fragment.requireView(), View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
         }
     }
 
@@ -1268,7 +1268,7 @@ public class GGMainActivity
             if (data != null) {
                 // The gallery result is used only while WRITE_EXTERNAL_STORAGE is granted and the
                 // resolver returns a path. 1111 must match the code used in openGallery.
-                if (androidx.core.content.a_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                     String path = ImageUriResolver.INSTANCE.saveImageFromIntent(data, getContentResolver());
                     if (galleryImageSelectedListener != null && path != null) {
                         galleryImageSelectedListener.onImageSelected(path);
@@ -1360,7 +1360,7 @@ public class GGMainActivity
     }
 
     private void compressCapturedImage() throws IOException {
-        if (androidx.core.content.a_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE")
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE")
                 != PackageManager.PERMISSION_GRANTED)
             return;
 

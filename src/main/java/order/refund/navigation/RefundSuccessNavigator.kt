@@ -1,6 +1,5 @@
 package order.refund.navigation
 
-import androidx.fragment.app.m_2
 import app.sellerio.SellerRateCallback
 import com.elrino.view.profile.boughtandwon.BoughtAndWonFragment
 import com.v2.order.refund.cargo.success.OrderRefundCargoSuccessFragment
@@ -8,7 +7,7 @@ import com.v2.order.refund.cargo.success.OrderRefundCargoSuccessFragmentData
 import com.v2.order.refund.confirm.data.ConfirmOrderFragmentData
 import com.v2.order.refund.confirm.view.ConfirmOrderBottomSheetFragment
 import com.v2.synoza.view.SynoZaFragment
-import i0.b_2
+import androidx.core.os.bundleOf
 
 class RefundSuccessNavigator(private val fragment: OrderRefundCargoSuccessFragment) : SellerRateCallback {
     /**
@@ -27,8 +26,8 @@ class RefundSuccessNavigator(private val fragment: OrderRefundCargoSuccessFragme
 
     fun showBoughtAndWon() {
         fragment.parentFragmentManager.Z0(BoughtAndWonFragment.TAG, 0)
-        val bundle = b_2.a()
-        m_2.b(fragment, "REQUEST_KEY_BOUGHT_AND_WON", bundle)
+        val bundle = bundleOf()
+        fragment.parentFragmentManager.setFragmentResult("REQUEST_KEY_BOUGHT_AND_WON", bundle)
     }
 
     fun showSynoZa() {

@@ -14,7 +14,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import androidx.core.content.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.elrino.R;
 import com.elrino.base.BaseConnectionFragment;
@@ -172,7 +172,7 @@ public class ModifyFragment extends BaseConnectionFragment implements View.OnCli
             // The preview is loaded only when storage read access is granted. Otherwise the view
             // stays as the layout defines it. Load failures are recorded and the dialog is still
             // returned.
-            if (a_2.a(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 File imgFile = new File(imagePath);
                 GlideUtils.with(this).B("file://" + imgFile.getPath())
                         .R(R.drawable.ic_placeholder_new)

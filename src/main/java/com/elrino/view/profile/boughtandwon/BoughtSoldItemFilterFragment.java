@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.elrino.R;
 import com.elrino.base.BaseConnectionFragment;
@@ -383,7 +383,7 @@ public class BoughtSoldItemFilterFragment extends BaseConnectionFragment impleme
      * Setters run before show(), so the values are already in place when onStart calls
      * bindFilters.
      */
-    public static BoughtSoldItemFilterFragment newInstance(x_2 fragmentmanager, FilterType type, Map<String, String> filterValues, FilterResultListener listener) {
+    public static BoughtSoldItemFilterFragment newInstance(FragmentManager fragmentmanager, FilterType type, Map<String, String> filterValues, FilterResultListener listener) {
         BoughtSoldItemFilterFragment fragment = new BoughtSoldItemFilterFragment();
         fragment.setFilterType(type);
         fragment.setFilterValues(filterValues);

@@ -1,6 +1,6 @@
 package com.obvevex.customcomponents.textinputcomponents.componentsvalidator;
 
-import androidx.appcompat.widget.h_2;
+import androidx.appcompat.widget.AppCompatEditText;
 
 /**
  * Pairs a validation result with the input field it was computed for, so callers can act on that
@@ -10,14 +10,14 @@ public class ValidatorData {
 
     // region Members
 
-    private h_2 editText;
+    private AppCompatEditText editText;
     private boolean isValid;
 
     // endregion
 
     // region Methods
 
-    public ValidatorData(boolean isValid, h_2 editText) {
+    public ValidatorData(boolean isValid, AppCompatEditText editText) {
         this.isValid = isValid;
         this.editText = editText;
     }
@@ -26,7 +26,7 @@ public class ValidatorData {
 
     // region Getters
 
-    public h_2 getEditText() {
+    public AppCompatEditText getEditText() {
         return editText;
     }
 

@@ -17,7 +17,7 @@ import com.elrino.BaseAppCompatActivity;
 import com.elrino.GGMainActivity;
 import com.elrino.GGMainApplication;
 import com.elrino.R;
-import com.google.c.f;
+import com.google.gson.Gson;
 import com.obvevex.app.AppSession;
 import com.obvevex.app.DialogListeners;
 import com.obvevex.connection.ConnectionConfig;
@@ -243,10 +243,10 @@ public class SplashScreen extends BaseAppCompatActivity implements ServiceCallba
                 // file.
                 for (ClsParentCategory cc : ((ClsCategoryResponse) response.getData()).categories) {
                     GGMainApplication.appState.parentCategories.add(cc);
-                    f gson = new f();
+                    Gson gson = new Gson();
                     String json = null;
                     try {
-                        json = gson.a(cc);
+                        json = gson.toJson(cc);
                         categories.add(json);
                     } catch (Exception e) {
                         Log.d("Error:", "Error parsing json");

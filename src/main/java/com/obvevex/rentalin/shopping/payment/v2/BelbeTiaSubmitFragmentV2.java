@@ -28,7 +28,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.p_2;
+import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.CompoundButtonCompat;
@@ -654,7 +654,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
                     // marked expired, whatever its date.
                     if (card.cardToken.isEmpty()
                             && CreditCardUtils.isExpired(card.expireMonth, card.expireYear)) {
-                        CompoundButtonCompat.setButtonTintList((p_2) ((LinearLayout) row.findViewById(R.id.radioButtonContainer))
+                        CompoundButtonCompat.setButtonTintList((AppCompatCheckBox) ((LinearLayout) row.findViewById(R.id.radioButtonContainer))
                                         .getChildAt(0),
                                 ContextCompat.getColorStateList(getContext(), R.color.radiobutton_error_color));
                         row.findViewById(R.id.creditCardDate).setVisibility(View.VISIBLE);
@@ -670,7 +670,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
                         final int index = i;
                         row.findViewById(R.id.editCC).setOnClickListener(view -> onEditCardClick(index, card, view));
                     } else {
-                        CompoundButtonCompat.setButtonTintList((p_2) ((LinearLayout) row.findViewById(R.id.radioButtonContainer))
+                        CompoundButtonCompat.setButtonTintList((AppCompatCheckBox) ((LinearLayout) row.findViewById(R.id.radioButtonContainer))
                                 .getChildAt(0), null);
                         row.findViewById(R.id.creditCardDate).setVisibility(View.INVISIBLE);
                         ((GGTextView) row.findViewById(R.id.creditCardDate))
@@ -771,7 +771,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
                                 paymentPresenter.setSelectedCard(selectedCard);
                                 paymentViewModel.onSavedCardSelected();
                             }
-                            ((p_2) ((LinearLayout) row.findViewById(R.id.radioButtonContainer))
+                            ((AppCompatCheckBox) ((LinearLayout) row.findViewById(R.id.radioButtonContainer))
                                     .getChildAt(0)).setChecked(true);
                         }
                     });
@@ -1276,7 +1276,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
      */
     private void resetSavedCardSelection() {
         for (View container : savedCardViews) {
-            p_2 selector = (p_2)
+            AppCompatCheckBox selector = (AppCompatCheckBox)
                 (
                     (LinearLayout) container.findViewById(R.id.radioButtonContainer)
                     ).getChildAt(0);
