@@ -1,0 +1,530 @@
+/*
+ * Stand-in backend (stubs/): checkout and payment. Card payments are decided from the card data
+ * sent (number checksum, expiry, security code, and the declined cards listed in seed.json); a
+ * paid order turns its lines into sales, takes them from stock and out of the basket.
+ */
+package stubs.backend;
+
+import static stubs.backend.BackendServer.a;
+import static stubs.backend.BackendServer.arr;
+import static stubs.backend.BackendServer.bool;
+import static stubs.backend.BackendServer.lng;
+import static stubs.backend.BackendServer.num;
+import static stubs.backend.BackendServer.o;
+import static stubs.backend.BackendServer.obj;
+import static stubs.backend.BackendServer.str;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.time.YearMonth;
+import java.util.ArrayList;
+import java.util.List;
+import stubs.backend.BackendServer.ApiError;
+import stubs.backend.BackendServer.Call;
+
+final class CheckoutRoutes {
+    private CheckoutRoutes() {
+    }
+
+    static void register(BackendServer s) {
+        s.on("POST", "service/payment/v2", CheckoutRoutes::paymentStep);
+        s.on("GET", "service/payment/{orderCode}/getItems", CheckoutRoutes::items);
+        s.on("GET", "service/payment/{orderCode}/pre-payment-data", CheckoutRoutes::prePaymentData);
+        s.on("POST", "service/payment/order/info", CheckoutRoutes::orderInfo);
+        s.on("GET", "service/payment/isDebitCard/{ccBinNumber}", c -> debit(c, c.p("ccBinNumber")));
+        s.on("GET", "service/payment/isDebitCard", c -> debit(c, c.q("ccBinNumber")));
+        s.on("POST", "service/payment/contract", CheckoutRoutes::contract);
+        s.on("POST", "service/payment/post-payment-data", CheckoutRoutes::postPaymentData);
+        s.on("POST", "service/payment/v2/post-payment-data", CheckoutRoutes::postPaymentData);
+        s.on("POST", "service/payment/pos/3d/init", CheckoutRoutes::threeDInit);
+        s.on("POST", "service/payment/pos/3d/page", CheckoutRoutes::threeDPage);
+        s.on("GET", "service/payment/pos/3d/page", CheckoutRoutes::threeDPage);
+        s.on("POST", "service/payment/pos/3d/pay", CheckoutRoutes::threeDPay);
+        s.on("POST", "service/payment/me/process", CheckoutRoutes::savedCardProcess);
+        s.on("POST", "service/payment/me/finish", CheckoutRoutes::savedCardFinish);
+        s.on("GET", "service/payment/me/card/get", CheckoutRoutes::cards);
+        s.on("POST", "service/payment/me/card/query", CheckoutRoutes::queryCard);
+        s.on("POST", "service/payment/me/card/init", c -> {
+            JsonObject card = obj(c.b(), "cardWithCvv");
+            checkCard(c.store, str(card, "cardNumber"), str(card, "expireMonth"), str(card, "expireYear"), str(card, "cvv"));
+            return o("result", "success");
+        });
+        s.on("POST", "service/payment/me/card/sendOtp", CheckoutRoutes::sendOtp);
+        s.on("POST", "service/payment/me/card/save", CheckoutRoutes::saveCard);
+        s.on("POST", "service/payment/me/card/delete", CheckoutRoutes::deleteCard);
+    }
+
+    // ---- cards ----
+
+    static boolean luhn(String number) {
+        int sum = 0;
+        boolean twice = false;
+        for (int i = number.length() - 1; i >= 0; i--) {
+            int d = number.charAt(i) - '0';
+            if (twice) {
+                d *= 2;
+                if (d > 9) d -= 9;
+            }
+            sum += d;
+            twice = !twice;
+        }
+        return sum % 10 == 0;
+    }
+
+    /** Refuses a card whose number, expiry or security code is wrong, or that seed.json lists as declined. */
+    static void checkCard(Store store, String number, String month, String year, String cvv) {
+        number = number == null ? "" : number.replaceAll("\\s", "");
+        if (!number.matches("\\d{15,16}") || !luhn(number)) throw new ApiError(1, "Kart numarası geçersiz.");
+        int m = BackendServer.toInt(month, 0);
+        int y = BackendServer.toInt(year, 0);
+        if (y < 100) y += 2000;
+        if (m < 1 || m > 12 || YearMonth.of(y, m).isBefore(YearMonth.now())) throw new ApiError(1, "Kartın son kullanma tarihi geçmiş.");
+        if (cvv != null && !cvv.matches("\\d{3,4}")) throw new ApiError(1, "Güvenlik kodu hatalı.");
+        JsonObject rule = cardRule(store, number);
+        if (rule != null && str(rule, "decline") != null) throw new ApiError(1, str(rule, "decline"));
+    }
+
+    static JsonObject cardRule(Store store, String number) {
+        for (JsonElement e : arr(store.seed, "cardRules")) {
+            if (number.equals(str(e.getAsJsonObject(), "number"))) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    static JsonObject bin(Store store, String number) {
+        String prefix = number == null || number.length() < 6 ? "" : number.substring(0, 6);
+        for (JsonElement e : arr(store.seed, "bins")) {
+            if (prefix.equals(str(e.getAsJsonObject(), "bin"))) return e.getAsJsonObject();
+        }
+        return o("bin", prefix, "bank", "Diğer Banka", "debit", false);
+    }
+
+    static String mask(String number) {
+        return number.substring(0, 6) + "******" + number.substring(number.length() - 4);
+    }
+
+    private static JsonObject debit(Call c, String binNumber) {
+        JsonObject b = bin(c.store, binNumber);
+        return o("isDebitCard", bool(b, "debit"), "debit", bool(b, "debit"), "ccBinNumber", binNumber, "bankName", str(b, "bank"));
+    }
+
+    // ---- orders ----
+
+    static JsonObject order(Call c, int orderCode) {
+        JsonObject order = c.store.orders.get(orderCode);
+        if (order == null) throw new ApiError(1, "Sipariş bulunamadı.");
+        boolean mine = c.session.userId != null ? c.session.userId.equals(order.has("userId") && !order.get("userId").isJsonNull() ? num(order, "userId", -1) : null)
+                : c.session.token.equals(str(order, "session"));
+        if (!mine) throw new ApiError(403, "Bu siparişe erişiminiz yok.");
+        return order;
+    }
+
+    static List<JsonObject> lines(JsonObject order) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonElement e : arr(order, "lines")) l.add(e.getAsJsonObject());
+        return l;
+    }
+
+    static JsonObject totals(Call c, JsonObject order) {
+        JsonObject coupon = order.has("promotionId") ? c.store.coupon(num(order, "promotionId", -1)) : null;
+        return BasketRoutes.totals(c.store, lines(order), coupon);
+    }
+
+    private static JsonObject paymentItem(Store store, JsonObject order, JsonObject line) {
+        JsonObject p = store.product(num(line, "productId", 0));
+        return o("productId", num(p, "id", 0), "variantId", lng(line, "variantId", 0), "orderItemId", lng(line, "orderItemId", 0),
+                "orderCode", num(order, "orderCode", 0), "thumbImageLink", CatalogRoutes.firstImage(p),
+                "price", Store.money(BasketRoutes.lineTotal(store, line)), "title", str(p, "title"), "amount", num(line, "amount", 0),
+                "featureType", "", "deliveryInfo", num(p, "cargoDays", 2) + " iş günü içinde kargoda",
+                "deliveryPrice", bool(p, "freeShipping") ? "0.00" : str(store.sellers.get(str(p, "seller")), "shippingFee", "29.90"),
+                "categoryCode", str(p, "category"), "deliveryInfoDescription", null, "variantSpecNames", a());
+    }
+
+    private static JsonObject items(Call c) {
+        JsonObject order = order(c, c.pi("orderCode"));
+        JsonArray items = new JsonArray();
+        for (JsonObject line : lines(order)) items.add(paymentItem(c.store, order, line));
+        return o("count", items.size(), "items", items);
+    }
+
+    private static JsonObject address(Call c, JsonObject order) {
+        if (!order.has("addressId")) return null;
+        int id = num(order, "addressId", 0);
+        if (c.session.userId != null) {
+            for (JsonObject a : c.store.addressesOf(c.session.userId)) if (num(a, "id", -1) == id) return a;
+        }
+        JsonObject guest = obj(order, "guestAddress");
+        return guest != null && num(guest, "id", -1) == id ? guest : null;
+    }
+
+    private static JsonArray installments(BigDecimal total, int selected) {
+        JsonArray list = new JsonArray();
+        for (int n : new int[] {1, 3, 6}) {
+            BigDecimal sum = CatalogRoutes.installmentTotal(total, n);
+            BigDecimal each = sum.divide(BigDecimal.valueOf(n), 2, RoundingMode.HALF_UP);
+            list.add(o("installmentNumber", n, "installmentText", n == 1 ? "Tek Çekim" : n + " Taksit",
+                    "installmentPriceText", n == 1 ? Store.money(sum) + " TL" : n + " x " + Store.money(each) + " TL",
+                    "installmentAmount", each.doubleValue(), "paidAmount", sum.doubleValue(), "selected", n == selected));
+        }
+        return list;
+    }
+
+    private static JsonObject area(Object data) {
+        return o("updated", true, "data", data);
+    }
+
+    private static JsonObject paymentStep(Call c) {
+        JsonObject b = c.b();
+        JsonObject order = order(c, num(b, "orderCode", 0));
+        String step = str(b, "paymentAction", "INIT");
+        if (b.has("buyerAddressId") && !b.get("buyerAddressId").isJsonNull()) order.addProperty("addressId", num(b, "buyerAddressId", 0));
+        if (b.has("installmentNumber") && !b.get("installmentNumber").isJsonNull()) order.addProperty("installment", num(b, "installmentNumber", 1));
+        if ("DISCOUNT_SELECTION".equals(step) || "DEFINE_DISCOUNT".equals(step) || b.has("promotionId")) {
+            if (b.has("promotionId") && !b.get("promotionId").isJsonNull()) order.addProperty("promotionId", num(b, "promotionId", 0));
+            else if ("DISCOUNT_SELECTION".equals(step)) order.remove("promotionId");
+        }
+        if (b.has("paymentType") && !b.get("paymentType").isJsonNull()) order.addProperty("paymentType", str(b, "paymentType"));
+        JsonObject card = obj(b, "creditCard");
+        if (card != null && str(card, "ccNumber") != null) order.addProperty("bin", str(card, "ccNumber").replaceAll("\\s", "").substring(0, Math.min(6, str(card, "ccNumber").length())));
+        JsonObject registered = obj(b, "selectedRegisteredCard");
+        if (registered != null) order.addProperty("cardToken", str(registered, "cardToken"));
+
+        JsonObject totals = totals(c, order);
+        BigDecimal total = new BigDecimal(totals.get("total").getAsString());
+        int installment = num(order, "installment", 1);
+        JsonObject addr = address(c, order);
+        int addressCount = c.session.userId == null ? (addr == null ? 0 : 1) : c.store.addressesOf(c.session.userId).size();
+
+        JsonArray cards = new JsonArray();
+        if (c.session.userId != null) {
+            for (JsonObject sc : c.store.savedCardsOf(c.session.userId)) {
+                cards.add(o("maskedCardNumber", str(sc, "maskedCardNumber"), "cardToken", str(sc, "cardToken"), "bankName", str(sc, "bankName"),
+                        "selected", str(sc, "cardToken").equals(str(order, "cardToken")), "binNumber", str(sc, "binNumber"), "registerCardType", "MOBIL_EXPRESS"));
+            }
+        }
+        JsonArray coupons = new JsonArray();
+        for (JsonObject coupon : availableCoupons(c)) {
+            coupons.add(o("id", num(coupon, "promotionId", 0), "title", str(coupon, "title"), "description", str(coupon, "description"),
+                    "selected", num(coupon, "promotionId", -1) == num(order, "promotionId", -2)));
+        }
+        JsonArray groups = new JsonArray();
+        JsonArray images = new JsonArray();
+        for (JsonObject line : lines(order)) {
+            JsonObject p = c.store.product(num(line, "productId", 0));
+            images.add(CatalogRoutes.firstImage(p));
+            JsonObject info = o("cardItemIds", a(lng(line, "orderItemId", 0)), "firmId", 1);
+            groups.add(o("id", "g" + lng(line, "orderItemId", 0),
+                    "products", a(o("productId", num(p, "id", 0), "imageUrl", CatalogRoutes.firstImage(p), "title", str(p, "title"), "subtitle", str(p, "seller"))),
+                    "options", a(o("id", "o" + lng(line, "orderItemId", 0), "groupId", "g" + lng(line, "orderItemId", 0),
+                            "type", bool(p, "freeShipping") ? "FREE" : "REGULAR", "title", "Standart Teslimat",
+                            "subtitle", num(p, "cargoDays", 2) + " iş günü içinde kargoda", "extraInfo", null, "requestInfo", info, "selected", true))));
+        }
+        BigDecimal shipping = new BigDecimal(totals.get("shipping").getAsString());
+        JsonObject delivery = o("optionGroups", groups, "summary", o("type", "REGULAR",
+                "description", shipping.signum() == 0 ? "Kargo ücretsiz" : "Kargo " + Store.money(shipping) + " TL", "extraInfo", null,
+                "productImages", o("firstImageUrl", images.size() > 0 ? images.get(0) : "", "secondImageUrl", images.size() > 1 ? images.get(1) : null,
+                        "thirdImageUrl", images.size() > 2 ? images.get(2) : null)));
+        JsonObject bin = order.has("bin") ? bin(c.store, str(order, "bin")) : null;
+        return o("genericViewTopInfo", area(o("views", a())),
+                "registeredCardInfo", area(o("cardInfos", cards)),
+                "restrictionInfo", area(o("threeDMandatory", true)),
+                "installmentInfo", area(o("installmentItems", installments(total, installment))),
+                "addressInfo", area(addr == null ? null : o("id", num(addr, "id", 0), "title", str(addr, "alias", "Adres"),
+                        "subtitle", AccountRoutes.addressLine(c.store, addr), "addressCount", addressCount, "forceUserToUpdateAddress", false,
+                        "addressDetail", AccountRoutes.addressJson(c.store, addr), "restrictedCityError", null)),
+                "couponInfo", area(o("couponItems", coupons)),
+                "shippingInfo", area(delivery),
+                "cardPointInfo", area(null),
+                "garantiPaymentTypeInfo", area(o("allowed", false)),
+                "bkmPaymentTypeInfo", area(o("allowed", false)),
+                "summaryAddressInfo", area(addr == null ? null : o("title", "Teslimat Adresi", "addressHeader", str(addr, "alias", "Adres"),
+                        "addressSummary", AccountRoutes.addressLine(c.store, addr))),
+                "summaryCardInfo", area(bin == null ? null : o("title", "Kart", "bankName", str(bin, "bank"), "cardNumber", str(order, "bin") + "******")),
+                "summaryPriceInfo", area(o("description", totals.get("rows"), "price", Store.money(CatalogRoutes.installmentTotal(total, installment)) + " TL", "title", "Ödenecek Tutar")),
+                "identityRequirementInfo", area(null),
+                "masterpassSdkInfo", area(null));
+    }
+
+    static List<JsonObject> availableCoupons(Call c) {
+        List<JsonObject> list = new ArrayList<>();
+        if (c.session.userId == null) return list;
+        java.util.Set<Integer> mine = c.store.userCoupons.get(c.session.userId);
+        for (JsonElement e : arr(c.store.seed, "coupons")) {
+            JsonObject coupon = e.getAsJsonObject();
+            if (bool(coupon, "public") || mine != null && mine.contains(num(coupon, "promotionId", 0))) list.add(coupon);
+        }
+        return list;
+    }
+
+    private static JsonObject orderInfoJson(Call c, JsonObject order) {
+        JsonObject totals = totals(c, order);
+        BigDecimal total = CatalogRoutes.installmentTotal(new BigDecimal(totals.get("total").getAsString()), num(order, "installment", 1));
+        return o("orderSummaryDetails", totals.get("rows"), "paidAmount", total, "cashAmount", total, "usedCardPoint", null);
+    }
+
+    private static JsonObject prePaymentData(Call c) {
+        JsonObject order = order(c, c.pi("orderCode"));
+        JsonObject addr = address(c, order);
+        JsonObject user = c.store.userOf(c.session);
+        JsonArray fixed = new JsonArray();
+        for (JsonObject line : lines(order)) {
+            JsonObject p = c.store.product(num(line, "productId", 0));
+            fixed.add(o("amount", num(line, "amount", 0), "mandatory3dPay", true, "salePrice", Store.money(BasketRoutes.lineTotal(c.store, line)),
+                    "sellerName", str(p, "seller"), "thumbImageLink", CatalogRoutes.firstImage(p), "title", str(p, "title"),
+                    "deliveryInfo", null, "shippingText", num(p, "cargoDays", 2) + " iş günü içinde kargoda"));
+        }
+        JsonArray saved = new JsonArray();
+        if (user != null) for (JsonObject sc : c.store.savedCardsOf(num(user, "id", 0))) saved.add(sc);
+        return o("basketDeliveryAddressInfo", addr == null ? null : o("address", str(addr, "address"), "alias", str(addr, "alias"),
+                        "cityText", AccountRoutes.addressLine(c.store, addr), "editable", true, "name", str(addr, "name"), "phone", str(addr, "gsm", ""),
+                        "surname", str(addr, "surname")),
+                "basketProductInfo", o("basketItems", a(o("fixedPriceItems", fixed, "fixedPricePromotionItems", null)), "mandatory3dPay", true,
+                        "isEditable", true, "productStoreTypeInternational", null),
+                "registeredCardInfo", o("galsaVoCards", saved, "email", user == null ? "" : str(user, "email")),
+                "orderInfo", orderInfoJson(c, order),
+                "paymentRestriction", o("allowedExpressPayWithGalsaVo", user != null),
+                "userInfo", o("identificationNumberRequirement", null, "paymentUserTaxNumberRequirement", null));
+    }
+
+    private static JsonObject orderInfo(Call c) {
+        JsonObject b = c.b();
+        JsonObject order = order(c, num(b, "orderCode", 0));
+        if (b.has("installmentNumber") && !b.get("installmentNumber").isJsonNull()) order.addProperty("installment", num(b, "installmentNumber", 1));
+        if (b.has("buyerAddressId") && !b.get("buyerAddressId").isJsonNull()) order.addProperty("addressId", num(b, "buyerAddressId", 0));
+        Integer promotion = b.has("newDefinedPromotionId") && !b.get("newDefinedPromotionId").isJsonNull() ? num(b, "newDefinedPromotionId", 0)
+                : b.has("promotionId") && !b.get("promotionId").isJsonNull() ? num(b, "promotionId", 0) : null;
+        if (promotion != null) order.addProperty("promotionId", promotion);
+        String binNumber = str(b, "ccBinNumber");
+        JsonObject totals = totals(c, order);
+        BigDecimal total = new BigDecimal(totals.get("total").getAsString());
+        JsonObject best = null;
+        BigDecimal bestDiscount = BigDecimal.ZERO;
+        JsonArray coupons = new JsonArray();
+        BigDecimal subtotal = new BigDecimal(totals.get("subtotal").getAsString());
+        for (JsonObject coupon : availableCoupons(c)) {
+            BigDecimal d = BasketRoutes.discount(c.store, coupon, subtotal);
+            if (d.compareTo(bestDiscount) > 0) {
+                best = coupon;
+                bestDiscount = d;
+            }
+            coupons.add(o("promotionId", num(coupon, "promotionId", 0), "type", "COUPON", "description", str(coupon, "description"),
+                    "condition", "En az " + str(coupon, "minTotal", "0") + " TL", "applicableProductIds", a(), "cartItemPricesWithDiscounts", a(),
+                    "sum", Store.money(d), "price", Store.money(d), "buyMore", 0.0, "discountedPrice", Store.money(subtotal.subtract(d)),
+                    "isActive", d.signum() > 0, "selected", num(coupon, "promotionId", -1) == num(order, "promotionId", -2),
+                    "checked", num(coupon, "promotionId", -1) == num(order, "promotionId", -2), "validityDate", str(coupon, "validUntil"),
+                    "campaignPageUrl", null, "campaignLandingPageUrl", null));
+        }
+        JsonObject bin = binNumber == null ? null : bin(c.store, binNumber);
+        return o("cardInfo", bin == null ? null : o("debit", bool(bin, "debit"), "cardPointInfo", null),
+                "discountInfo", o("bestDealPromotionId", best == null ? 0 : num(best, "promotionId", 0), "count", coupons.size(), "coupons", coupons,
+                        "tcRequired", false, "definedCouponMessage", null),
+                "installments", bin != null && bool(bin, "debit") ? installments(total, 1).getAsJsonArray() : installments(total, num(order, "installment", 1)),
+                "orderInfo", orderInfoJson(c, order),
+                "promotionInfo", o("available", false, "multiplePricePromotionWithTitle", null));
+    }
+
+    private static JsonObject contract(Call c) {
+        JsonObject b = c.b();
+        JsonObject order = order(c, num(b, "orderCode", 0));
+        JsonObject user = c.store.userOf(c.session);
+        JsonObject addr = address(c, order);
+        StringBuilder sb = new StringBuilder();
+        sb.append("<h3>").append("PRE_INFO".equalsIgnoreCase(str(b, "contractType")) ? "Ön Bilgilendirme Formu" : "Mesafeli Satış Sözleşmesi").append("</h3>");
+        sb.append("<p>Alıcı: ").append(user == null ? (addr == null ? "Misafir" : str(addr, "name") + " " + str(addr, "surname")) : str(user, "name") + " " + str(user, "surname")).append("</p>");
+        if (addr != null) sb.append("<p>Teslimat adresi: ").append(str(addr, "address")).append(", ").append(AccountRoutes.addressLine(c.store, addr)).append("</p>");
+        for (JsonObject line : lines(order)) {
+            if (b.has("orderItemId") && lng(b, "orderItemId", 0) != 0 && lng(b, "orderItemId", 0) != lng(line, "orderItemId", -1)) continue;
+            JsonObject p = c.store.product(num(line, "productId", 0));
+            sb.append("<p>").append(str(p, "title")).append(" x ").append(num(line, "amount", 0)).append(": ")
+                    .append(Store.money(BasketRoutes.lineTotal(c.store, line))).append(" TL, satıcı ").append(str(p, "seller")).append("</p>");
+        }
+        sb.append("<p>Toplam: ").append(Store.money(new BigDecimal(totals(c, order).get("total").getAsString()))).append(" TL</p>");
+        return o("contract", sb.toString());
+    }
+
+    // ---- paying ----
+
+    /** Marks the order paid: each line becomes a sale, stock goes down, the basket lines go. */
+    static JsonObject completePayment(Call c, JsonObject order, String cardNumber, int installment) {
+        if (!"OPEN".equals(str(order, "status"))) throw new ApiError(1, "Bu sipariş için ödeme yapılmış.");
+        for (JsonObject line : lines(order)) {
+            JsonObject p = c.store.product(num(line, "productId", 0));
+            if (c.store.stock(p, lng(line, "variantId", 0)) < num(line, "amount", 0)) throw new ApiError(1, str(p, "title") + " için stok kalmadı.");
+        }
+        JsonObject totals = totals(c, order);
+        BigDecimal total = new BigDecimal(totals.get("total").getAsString());
+        BigDecimal paid = CatalogRoutes.installmentTotal(total, installment);
+        String paymentCode = "P" + c.store.newId();
+        JsonArray saleItems = new JsonArray();
+        JsonArray saleCodes = new JsonArray();
+        for (JsonObject line : lines(order)) {
+            JsonObject p = c.store.product(num(line, "productId", 0));
+            long variantId = lng(line, "variantId", 0);
+            JsonObject v = c.store.variant(p, variantId);
+            JsonObject stockHolder = v != null ? v : p;
+            stockHolder.addProperty("stock", num(stockHolder, "stock", 0) - num(line, "amount", 0));
+            if (v != null) p.addProperty("stock", num(p, "stock", 0) - num(line, "amount", 0));
+            p.addProperty("soldCount", num(p, "soldCount", 0) + num(line, "amount", 0));
+            String saleCode = String.valueOf(c.store.newId());
+            JsonObject sale = o("saleCode", saleCode, "saleId", Integer.parseInt(saleCode), "orderCode", num(order, "orderCode", 0),
+                    "userId", order.get("userId"), "guestPhone", str(obj(order, "guestAddress"), "gsm"),
+                    "productId", num(p, "id", 0), "variantId", variantId, "amount", num(line, "amount", 0),
+                    "price", Store.money(BasketRoutes.lineTotal(c.store, line)), "seller", str(p, "seller"), "status", "PAID",
+                    "paymentCode", paymentCode, "card", cardNumber == null ? null : mask(cardNumber), "installment", installment,
+                    "date", java.time.LocalDate.now().toString(), "addressId", order.get("addressId"));
+            c.store.sales.put(saleCode, sale);
+            saleItems.add(o("productId", String.valueOf(num(p, "id", 0)), "saleCode", saleCode));
+            saleCodes.add(saleCode);
+        }
+        order.addProperty("status", "PAID");
+        order.addProperty("paymentCode", paymentCode);
+        order.add("saleCodes", saleCodes);
+        order.addProperty("paidAmount", paid);
+        BasketRoutes.removeOrdered(c.store, order);
+        return o("result", "success", "paymentCode", paymentCode, "orderCode", num(order, "orderCode", 0), "orderId", num(order, "orderCode", 0),
+                "totalPrice", total, "paidAmount", paid, "discountAmount", totals.get("discount"), "installment", installment,
+                "saleItems", saleItems, "userLoyalityStatus", null, "userLoyaltyStatus", null);
+    }
+
+    private static JsonObject threeDInit(Call c) {
+        JsonObject b = c.b();
+        JsonObject order = order(c, num(b, "orderCode", 0));
+        JsonObject card = obj(b, "creditCard");
+        String number = str(card, "ccNumber", "").replaceAll("\\s", "");
+        checkCard(c.store, number, str(card, "expireMonth"), str(card, "expireYear"), str(card, "cvv"));
+        if (b.has("addressId") && !b.get("addressId").isJsonNull()) order.addProperty("addressId", num(b, "addressId", 0));
+        if (address(c, order) == null) throw new ApiError(1, "Lütfen bir teslimat adresi seçin.");
+        if (str(b, "promotionId") != null) order.addProperty("promotionId", BackendServer.toInt(str(b, "promotionId"), 0));
+        String clientToken = java.util.UUID.randomUUID().toString();
+        c.store.checkouts.put(clientToken, o("orderCode", num(order, "orderCode", 0), "card", number, "installment", num(b, "installment", 1)));
+        String base = "http://" + c.headers.get("host") + "/";
+        return o("clientToken", clientToken, "url", base + "service/payment/pos/3d/page", "postValues", "clientToken=" + clientToken);
+    }
+
+    /** The bank's 3-D Secure page: answers the redirect the app waits for, with the outcome the card's rule gives. */
+    private static JsonObject threeDPage(Call c) {
+        String token = c.q("clientToken");
+        JsonObject checkout = token == null ? null : c.store.checkouts.get(token);
+        String md = "0";
+        if (checkout != null) {
+            JsonObject rule = cardRule(c.store, str(checkout, "card"));
+            md = rule != null && "fail".equals(str(rule, "threeD")) ? "0" : "1";
+        }
+        String target = "rentalin-transport:/pos/3d?clientToken=" + token + "&mdStatus=" + md;
+        return o("__html", "<html><head><meta http-equiv=\"refresh\" content=\"0;url=" + target + "\"></head><body>3-D Secure doğrulaması...</body></html>");
+    }
+
+    private static JsonObject threeDPay(Call c) {
+        JsonObject b = c.b();
+        JsonObject checkout = c.store.checkouts.remove(str(b, "clientToken"));
+        if (checkout == null) throw new ApiError(1, "Ödeme oturumu bulunamadı.");
+        JsonObject auth = obj(b, "bankAuthResponse");
+        if (!"1".equals(str(auth, "mdStatus"))) throw new ApiError(1, "3-D Secure doğrulaması başarısız.");
+        return completePayment(c, order(c, num(checkout, "orderCode", 0)), str(checkout, "card"), num(checkout, "installment", 1));
+    }
+
+    // ---- saved cards (Mobil Express) ----
+
+    private static JsonObject savedCard(Call c, String token) {
+        for (JsonObject sc : c.store.savedCardsOf(num(c.user(), "id", 0))) if (str(sc, "cardToken").equals(token)) return sc;
+        throw new ApiError(1, "Kayıtlı kart bulunamadı.");
+    }
+
+    private static JsonObject savedCardProcess(Call c) {
+        JsonObject b = c.b();
+        JsonObject order = order(c, num(b, "orderCode", 0));
+        JsonObject card = savedCard(c, str(b, "cardToken"));
+        if (b.has("addressId")) order.addProperty("addressId", num(b, "addressId", 0));
+        if (b.has("promotionId") && !b.get("promotionId").isJsonNull()) order.addProperty("promotionId", num(b, "promotionId", 0));
+        String checkoutToken = java.util.UUID.randomUUID().toString();
+        String otp = sms(c, str(c.user(), "gsm"));
+        c.store.checkouts.put(checkoutToken, o("orderCode", num(order, "orderCode", 0), "card", str(card, "number"), "otp", otp,
+                "installment", num(b, "installment", 1)));
+        return o("transactionId", (int) c.store.newId(), "orderCode", num(order, "orderCode", 0), "cartCode", "C" + num(order, "orderCode", 0),
+                "paymentCode", null, "checkoutToken", checkoutToken);
+    }
+
+    private static JsonObject savedCardFinish(Call c) {
+        JsonObject b = c.b();
+        String token = str(b, "checkoutToken");
+        JsonObject checkout = token == null ? null : c.store.checkouts.get(token);
+        if (checkout == null) throw new ApiError(1, "Ödeme oturumu bulunamadı.");
+        String code = str(b, "otpCode", str(b, "otp"));
+        if (code == null || !code.equals(str(checkout, "otp"))) throw new ApiError(11, "Doğrulama kodu hatalı.");
+        c.store.checkouts.remove(token);
+        return completePayment(c, order(c, num(checkout, "orderCode", 0)), str(checkout, "card"), num(checkout, "installment", 1));
+    }
+
+    /** Sends a one-time code "by SMS": the stand-in prints it and keeps it for BackendServer.lastSms(). */
+    static String sms(Call c, String phone) {
+        String code = String.valueOf(100000 + new java.util.Random().nextInt(900000));
+        c.store.lastSms = code;
+        System.out.println("[stand-in SMS] " + phone + ": " + code);
+        return code;
+    }
+
+    private static JsonObject cards(Call c) {
+        JsonObject u = c.user();
+        JsonArray list = new JsonArray();
+        for (JsonObject sc : c.store.savedCardsOf(num(u, "id", 0))) {
+            list.add(o("cardToken", str(sc, "cardToken"), "maskedCardNumber", str(sc, "maskedCardNumber"), "binNumber", str(sc, "binNumber"),
+                    "bankName", str(sc, "bankName"), "cardOwnerName", str(sc, "ownerName")));
+        }
+        return o("email", str(u, "email"), "cards", list, "creditCards", list);
+    }
+
+    private static JsonObject queryCard(Call c) {
+        JsonObject b = c.b();
+        String number = str(b, "cardNumber", str(b, "ccNumber", "")).replaceAll("\\s", "");
+        boolean exists = false;
+        for (JsonObject sc : c.store.savedCardsOf(num(c.user(), "id", 0))) if (number.equals(str(sc, "number"))) exists = true;
+        return o("cardExits", exists, "cardExists", exists, "exists", exists);
+    }
+
+    private static JsonObject sendOtp(Call c) {
+        JsonObject b = c.b();
+        String phone = str(b, "phoneNumber", "");
+        if (!phone.replaceAll("\\D", "").matches("0?5\\d{9}")) throw new ApiError(1, "Geçerli bir cep telefonu girin.");
+        String code = sms(c, phone);
+        c.store.pendingOtps.put(num(c.user(), "id", 0) + ":" + phone, o("otp", code));
+        return o("otpSaveStatus", "SENT", "phoneNumber", phone);
+    }
+
+    private static JsonObject saveCard(Call c) {
+        JsonObject u = c.user();
+        JsonObject b = c.b();
+        JsonObject pending = c.store.pendingOtps.get(num(u, "id", 0) + ":" + str(b, "phoneNumber", ""));
+        if (pending == null || !str(pending, "otp").equals(str(b, "otpCode"))) throw new ApiError(11, "Doğrulama kodu hatalı.");
+        JsonObject card = obj(b, "card");
+        String number = str(card, "cardNumber", "").replaceAll("\\s", "");
+        checkCard(c.store, number, str(card, "expireMonth"), str(card, "expireYear"), null);
+        c.store.pendingOtps.remove(num(u, "id", 0) + ":" + str(b, "phoneNumber", ""));
+        String token = "ct" + c.store.newId();
+        c.store.savedCardsOf(num(u, "id", 0)).add(o("cardToken", token, "number", number, "maskedCardNumber", mask(number),
+                "binNumber", number.substring(0, 6), "bankName", str(bin(c.store, number), "bank"),
+                "ownerName", str(card, "cardOwnerName") + " " + str(card, "cardOwnerSurname")));
+        return o("ggCardId", (int) c.store.newId(), "cardToken", token, "maskedCardNumber", mask(number));
+    }
+
+    private static JsonObject deleteCard(Call c) {
+        JsonObject card = savedCard(c, str(c.b(), "cardToken"));
+        c.store.savedCardsOf(num(c.user(), "id", 0)).remove(card);
+        return o("result", "success", "cardToken", str(card, "cardToken"));
+    }
+
+    private static JsonObject postPaymentData(Call c) {
+        JsonObject b = c.b();
+        JsonObject order = order(c, num(b, "orderCode", 0));
+        if (!"PAID".equals(str(order, "status"))) throw new ApiError(1, "Sipariş ödenmemiş.");
+        JsonArray items = new JsonArray();
+        for (JsonObject line : lines(order)) items.add(paymentItem(c.store, order, line));
+        JsonObject totals = totals(c, order);
+        return o("userLifecycleCampaign", null, "itemInfo", o("count", items.size(), "items", items),
+                "orderInfo", o("paidAmount", order.get("paidAmount").getAsDouble(), "cashAmount", order.get("paidAmount").getAsDouble(),
+                        "orderSummaryDetails", totals.get("rows")),
+                "successMessage", o("title", "Siparişiniz alındı", "message", "Sipariş numaranız: " + num(order, "orderCode", 0)));
+    }
+}

@@ -1,0 +1,272 @@
+/*
+ * Stand-in backend (stubs/): the buyer's orders: list, cancel, refund and return cargo, approve,
+ * and rating the seller afterwards.
+ */
+package stubs.backend;
+
+import static stubs.backend.BackendServer.a;
+import static stubs.backend.BackendServer.arr;
+import static stubs.backend.BackendServer.lng;
+import static stubs.backend.BackendServer.num;
+import static stubs.backend.BackendServer.o;
+import static stubs.backend.BackendServer.obj;
+import static stubs.backend.BackendServer.str;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.List;
+import stubs.backend.BackendServer.ApiError;
+import stubs.backend.BackendServer.Call;
+
+final class OrderRoutes {
+    private OrderRoutes() {
+    }
+
+    static void register(BackendServer s) {
+        s.on("GET", "service/sale/v2/{saleCode}/{productId}/cancel", OrderRoutes::cancelInfo);
+        s.on("POST", "service/sale/v2/{saleCode}/cancel", OrderRoutes::cancel);
+        s.on("GET", "service/sale/v2/{saleCode}/{productId}/refund", OrderRoutes::refundInfo);
+        s.on("POST", "service/sale/v2/{saleCode}/refund/save", OrderRoutes::saveRefund);
+        s.on("GET", "service/sale/v2/{saleCode}/{productId}/refund/detail", OrderRoutes::refundDetail);
+        s.on("GET", "service/sale/v2/{saleCode}/return/cargo-info", OrderRoutes::returnCargoInfo);
+        s.on("POST", "service/sale/v2/{saleCode}/return/save-cargo", OrderRoutes::saveReturnCargo);
+        s.on("GET", "service/sale/{saleCode}/approve", OrderRoutes::approve);
+        s.on("GET", "service/activity/boughtItems", OrderRoutes::boughtItems);
+        s.on("GET", "service/cargo/company", OrderRoutes::cargoCompany);
+        s.on("GET", "service/cargo/companies", c -> o("companies", companies(c), "count", companies(c).size()));
+        s.on("GET", "service/dsr/rating/questions", c -> o("questions", arr(c.store.seed, "ratingQuestions")));
+        s.on("GET", "service/dsr/rating/all", OrderRoutes::ratingScores);
+        s.on("GET", "service/dsr/rating/{saleId}", OrderRoutes::rateableSale);
+        s.on("POST", "service/dsr/rating/{saleId}", OrderRoutes::rate);
+    }
+
+    /** A sale the logged-in buyer made. */
+    static JsonObject sale(Call c, String saleCode) {
+        JsonObject sale = c.store.sales.get(saleCode);
+        if (sale == null || num(sale, "userId", -1) != num(c.user(), "id", 0)) throw new ApiError(1, "Sipariş bulunamadı.");
+        return sale;
+    }
+
+    static String statusText(String status) {
+        switch (status == null ? "" : status) {
+            case "PAID": return "Satıcının kargolaması bekleniyor";
+            case "SHIPPED": return "Kargoya verildi";
+            case "APPROVED": return "Teslim alındı";
+            case "CANCELLED": return "İptal edildi";
+            case "REFUND_REQUESTED": return "İade talebi alındı";
+            case "RETURN_SHIPPED": return "İade kargoya verildi";
+            default: return status;
+        }
+    }
+
+    private static JsonObject orderProduct(Call c, JsonObject sale) {
+        JsonObject p = c.store.product(num(sale, "productId", 0));
+        JsonObject v = c.store.variant(p, lng(sale, "variantId", 0));
+        String variant = null;
+        if (v != null) {
+            StringBuilder sb = new StringBuilder();
+            for (JsonElement e : arr(v, "specs")) sb.append(sb.length() > 0 ? ", " : "").append(str(e.getAsJsonObject(), "value"));
+            variant = sb.toString();
+        }
+        return o("title", str(p, "title"), "imageUrl", CatalogRoutes.firstImage(p), "payPrice", str(sale, "price") + " TL",
+                "returnCode", str(sale, "refundCode", ""), "payDate", str(sale, "date"), "variant", variant);
+    }
+
+    private static JsonArray reasons(Call c, String key) {
+        return arr(c.store.seed, key);
+    }
+
+    private static JsonObject cancelInfo(Call c) {
+        JsonObject sale = sale(c, c.p("saleCode"));
+        if (!"PAID".equals(str(sale, "status"))) throw new ApiError(1, "Bu sipariş artık iptal edilemez.");
+        return o("product", orderProduct(c, sale), "reasons", reasons(c, "cancelReasons"),
+                "warningMessage", "İptal edilen siparişin ücreti kartınıza iade edilir.", "actionButtonText", "Siparişi İptal Et");
+    }
+
+    private static JsonObject reason(Call c, JsonObject chosen, String key) {
+        int id = num(chosen, "id", -1);
+        for (JsonElement e : arr(c.store.seed, key)) if (num(e.getAsJsonObject(), "id", -2) == id) return e.getAsJsonObject();
+        throw new ApiError(1, "Lütfen bir neden seçin.");
+    }
+
+    private static JsonObject cancel(Call c) {
+        JsonObject sale = sale(c, c.p("saleCode"));
+        if (!"PAID".equals(str(sale, "status"))) throw new ApiError(1, "Bu sipariş artık iptal edilemez.");
+        JsonObject reason = reason(c, obj(c.b(), "saleReason"), "cancelReasons");
+        JsonObject p = c.store.product(num(sale, "productId", 0));
+        JsonObject v = c.store.variant(p, lng(sale, "variantId", 0));
+        if (v != null) v.addProperty("stock", num(v, "stock", 0) + num(sale, "amount", 0));
+        p.addProperty("stock", num(p, "stock", 0) + num(sale, "amount", 0));
+        sale.addProperty("status", "CANCELLED");
+        sale.addProperty("cancelReason", str(reason, "value"));
+        return o("title", "Siparişiniz iptal edildi", "description", str(sale, "price") + " TL kartınıza iade edilecek.",
+                "infoMessage", "İade tutarının hesabınıza geçmesi bankanıza göre 2-10 iş günü sürebilir.");
+    }
+
+    private static JsonObject refundInfo(Call c) {
+        JsonObject sale = sale(c, c.p("saleCode"));
+        if (!"SHIPPED".equals(str(sale, "status")) && !"APPROVED".equals(str(sale, "status"))) throw new ApiError(1, "Bu sipariş için iade talebi oluşturulamaz.");
+        return o("product", orderProduct(c, sale), "productReceivedReasons", reasons(c, "refundReasons"),
+                "productNotReceivedReasons", reasons(c, "notReceivedReasons"));
+    }
+
+    private static JsonObject saveRefund(Call c) {
+        JsonObject sale = sale(c, c.p("saleCode"));
+        if (!"SHIPPED".equals(str(sale, "status")) && !"APPROVED".equals(str(sale, "status"))) throw new ApiError(1, "Bu sipariş için iade talebi oluşturulamaz.");
+        JsonObject b = c.b();
+        JsonObject chosen = obj(b, "reason");
+        JsonObject reason = null;
+        for (String key : new String[] {"refundReasons", "notReceivedReasons"}) {
+            for (JsonElement e : arr(c.store.seed, key)) if (num(e.getAsJsonObject(), "id", -2) == num(chosen, "id", -1)) reason = e.getAsJsonObject();
+        }
+        if (reason == null) throw new ApiError(1, "Lütfen bir neden seçin.");
+        sale.addProperty("status", "REFUND_REQUESTED");
+        sale.addProperty("refundReason", str(reason, "value"));
+        sale.addProperty("refundDescription", str(b, "description"));
+        sale.addProperty("refundCode", "R" + c.store.newId());
+        return o("result", "success");
+    }
+
+    private static JsonObject refundDetail(Call c) {
+        JsonObject sale = sale(c, c.p("saleCode"));
+        if (str(sale, "refundCode") == null) throw new ApiError(1, "Bu sipariş için iade talebi yok.");
+        JsonArray names = new JsonArray();
+        for (JsonElement e : arr(c.store.seed, "cargoCompanies")) names.add(str(e.getAsJsonObject(), "name"));
+        boolean shipped = "RETURN_SHIPPED".equals(str(sale, "status"));
+        return o("product", orderProduct(c, sale), "screenTitle", "İade Detayı", "cargoCompanyNames", names, "refundCode", str(sale, "refundCode"),
+                "informationViews", a(),
+                "firstActionButton", shipped ? o("action", "NAVIGATE_BACK_TO_BOUGHT_ITEMS", "text", "Siparişlerime Dön")
+                        : o("action", "ENTER_CARGO_INFO", "text", "Kargo Bilgisi Gir"),
+                "secondActionButton", null);
+    }
+
+    static JsonArray companies(Call c) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : arr(c.store.seed, "cargoCompanies")) {
+            JsonObject cc = e.getAsJsonObject();
+            list.add(o("id", num(cc, "id", 0), "name", str(cc, "name"), "key", str(cc, "key"),
+                    "fields", a(o("id", 1, "name", "Takip Numarası", "required", true, "minLength", 8, "maxLength", 20)),
+                    "alternativeFields", a(o("id", 2, "name", "Gönderi Kodu", "required", true, "minLength", 6, "maxLength", 20))));
+        }
+        return list;
+    }
+
+    private static JsonObject cargoCompany(Call c) {
+        for (JsonElement e : companies(c)) if (num(e.getAsJsonObject(), "id", -1) == c.qi("id", -2)) return e.getAsJsonObject().deepCopy();
+        throw new ApiError(1, "Kargo firması bulunamadı.");
+    }
+
+    private static JsonObject returnCargoInfo(Call c) {
+        JsonObject sale = sale(c, c.p("saleCode"));
+        JsonObject seller = c.store.sellers.get(str(sale, "seller"));
+        return o("returnAddressInfo", o("title", "İade Adresi", "name", str(sale, "seller"), "address", str(seller, "returnAddress", "")),
+                "companies", companies(c));
+    }
+
+    private static JsonObject saveReturnCargo(Call c) {
+        JsonObject sale = sale(c, c.p("saleCode"));
+        if (!"REFUND_REQUESTED".equals(str(sale, "status"))) throw new ApiError(1, "Bu sipariş için kargo bilgisi girilemez.");
+        JsonObject b = c.b();
+        JsonObject company = null;
+        for (JsonElement e : companies(c)) if (num(e.getAsJsonObject(), "id", -1) == num(b, "cargoCompanyId", -2)) company = e.getAsJsonObject();
+        if (company == null) throw new ApiError(1, "Lütfen kargo firması seçin.");
+        JsonArray fields = "ALTERNATIVE_FIELD".equals(str(b, "cargoCompanyFieldType")) ? arr(company, "alternativeFields") : arr(company, "fields");
+        for (JsonElement f : fields) {
+            JsonObject field = f.getAsJsonObject();
+            String value = null;
+            for (JsonElement e : arr(b, "fields")) if (num(e.getAsJsonObject(), "id", -1) == num(field, "id", -2)) value = str(e.getAsJsonObject(), "value");
+            if (value == null || value.length() < num(field, "minLength", 0) || value.length() > num(field, "maxLength", 99)) {
+                throw new ApiError(1, str(field, "name") + " geçersiz.");
+            }
+        }
+        sale.addProperty("status", "RETURN_SHIPPED");
+        sale.add("returnCargo", o("companyId", num(company, "id", 0), "fields", arr(b, "fields")));
+        return o("result", "success", "title", "Kargo bilgisi kaydedildi", "description", "İade süreciniz başladı.");
+    }
+
+    private static JsonObject approve(Call c) {
+        JsonObject sale = sale(c, c.p("saleCode"));
+        if (!"SHIPPED".equals(str(sale, "status"))) throw new ApiError(1, "Bu sipariş onaylanamaz.");
+        sale.addProperty("status", "APPROVED");
+        return o("result", "success");
+    }
+
+    private static JsonObject boughtItems(Call c) {
+        JsonObject u = c.user();
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject sale : c.store.sales.values()) if (num(sale, "userId", -1) == num(u, "id", 0)) list.add(sale);
+        list.sort((x, y) -> str(y, "date", "").compareTo(str(x, "date", "")));
+        int start = c.qi("start", 0), count = c.qi("count", 20);
+        JsonArray items = new JsonArray();
+        for (int i = start; i < Math.min(list.size(), start + count); i++) {
+            JsonObject sale = list.get(i);
+            JsonObject p = c.store.product(num(sale, "productId", 0));
+            items.add(o("saleCode", str(sale, "saleCode"), "saleId", num(sale, "saleId", 0), "productId", num(p, "id", 0), "title", str(p, "title"),
+                    "thumbImageLink", CatalogRoutes.firstImage(p), "price", str(sale, "price"), "amount", num(sale, "amount", 1),
+                    "seller", str(sale, "seller"), "status", str(sale, "status"), "statusText", statusText(str(sale, "status")),
+                    "saleDate", str(sale, "date"), "variantId", lng(sale, "variantId", 0)));
+        }
+        return o("count", items.size(), "totalCount", list.size(), "items", items);
+    }
+
+    // ---- seller ratings ----
+
+    private static JsonObject saleById(Call c, int saleId) {
+        for (JsonObject sale : c.store.sales.values()) {
+            if (num(sale, "saleId", -1) == saleId && num(sale, "userId", -2) == num(c.user(), "id", 0)) return sale;
+        }
+        throw new ApiError(1, "Sipariş bulunamadı.");
+    }
+
+    private static JsonObject rateableSale(Call c) {
+        JsonObject sale = saleById(c, c.pi("saleId"));
+        JsonObject p = c.store.product(num(sale, "productId", 0));
+        JsonObject seller = c.store.sellers.get(str(sale, "seller"));
+        return o("saleId", num(sale, "saleId", 0), "productId", num(p, "id", 0), "saleCode", str(sale, "saleCode"),
+                "status", obj(sale, "rating") == null ? 0 : 1, "title", str(p, "title"), "subtitle", str(sale, "seller"),
+                "thumbImageLink", CatalogRoutes.firstImage(p), "shortDescription", statusText(str(sale, "status")),
+                "ratingState", o("rateable", obj(sale, "rating") == null && "APPROVED".equals(str(sale, "status")), "rated", obj(sale, "rating") != null),
+                "profile", o("nick", str(sale, "seller"), "processCount", num(seller, "processCount", 0), "percentage", num(seller, "percentage", 0)));
+    }
+
+    private static JsonObject rate(Call c) {
+        JsonObject sale = saleById(c, c.pi("saleId"));
+        if (!"APPROVED".equals(str(sale, "status"))) throw new ApiError(1, "Teslim almadığınız sipariş için puan veremezsiniz.");
+        if (obj(sale, "rating") != null) throw new ApiError(1, "Bu satıcıyı daha önce puanladınız.");
+        JsonObject b = c.b();
+        JsonArray answers = arr(b, "answers").size() > 0 ? arr(b, "answers") : arr(b, "ratings");
+        if (answers.size() == 0) throw new ApiError(1, "Lütfen soruları puanlayın.");
+        double sum = 0;
+        for (JsonElement e : answers) {
+            int score = num(e.getAsJsonObject(), "score", num(e.getAsJsonObject(), "rate", 0));
+            if (score < 1 || score > 5) throw new ApiError(1, "Puanlar 1 ile 5 arasında olmalı.");
+            sum += score;
+        }
+        sale.add("rating", o("answers", answers, "average", sum / answers.size(), "comment", str(b, "comment"), "date", java.time.LocalDate.now().toString()));
+        return o("result", "success");
+    }
+
+    private static JsonObject ratingScores(Call c) {
+        String nick = c.q("nick");
+        JsonArray list = new JsonArray();
+        for (JsonElement qe : arr(c.store.seed, "ratingQuestions")) {
+            int qid = num(qe.getAsJsonObject(), "questionId", 0);
+            int count = 0;
+            double sum = 0;
+            for (JsonObject sale : c.store.sales.values()) {
+                JsonObject rating = obj(sale, "rating");
+                if (rating == null || nick == null || !nick.equals(str(sale, "seller"))) continue;
+                for (JsonElement e : arr(rating, "answers")) {
+                    if (num(e.getAsJsonObject(), "questionId", -1) == qid) {
+                        count++;
+                        sum += num(e.getAsJsonObject(), "score", num(e.getAsJsonObject(), "rate", 0));
+                    }
+                }
+            }
+            list.add(o("questionId", qid, "count", count, "score", count == 0 ? 0 : (int) Math.round(sum / count), "average", count == 0 ? 0f : (float) (sum / count)));
+        }
+        return o("questions", list);
+    }
+}
