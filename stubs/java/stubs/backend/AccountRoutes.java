@@ -106,7 +106,7 @@ final class AccountRoutes {
                 if (str(e.getAsJsonObject(), "name").equalsIgnoreCase(str(b, "district"))) county = e.getAsJsonObject();
             }
         }
-        if (county == null || num(county, "cityCode", city) != city && !cityHas(store.city(city), county)) throw new ApiError(1, "Lütfen ilçe seçin.");
+        if (county == null || !cityHas(store.city(city), county)) throw new ApiError(1, "Lütfen ilçe seçin.");
         if (str(b, "address", "").trim().length() < 5) throw new ApiError(1, "Lütfen açık adresi girin.");
         if (str(b, "name", "").trim().isEmpty() || str(b, "surname", "").trim().isEmpty()) throw new ApiError(1, "Lütfen ad ve soyad girin.");
         target.addProperty("alias", str(b, "alias", "Adresim"));

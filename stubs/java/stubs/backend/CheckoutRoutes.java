@@ -116,8 +116,8 @@ final class CheckoutRoutes {
     static JsonObject order(Call c, int orderCode) {
         JsonObject order = c.store.orders.get(orderCode);
         if (order == null) throw new ApiError(1, "Sipariş bulunamadı.");
-        boolean mine = c.session.userId != null ? c.session.userId.equals(order.has("userId") && !order.get("userId").isJsonNull() ? num(order, "userId", -1) : null)
-                : c.session.token.equals(str(order, "session"));
+        Integer owner = order.has("userId") && !order.get("userId").isJsonNull() ? Integer.valueOf(num(order, "userId", -1)) : null;
+        boolean mine = owner != null ? owner.equals(c.session.userId) : c.session.token.equals(str(order, "session"));
         if (!mine) throw new ApiError(403, "Bu siparişe erişiminiz yok.");
         return order;
     }
@@ -294,9 +294,9 @@ final class CheckoutRoutes {
         JsonObject order = order(c, num(b, "orderCode", 0));
         if (b.has("installmentNumber") && !b.get("installmentNumber").isJsonNull()) order.addProperty("installment", num(b, "installmentNumber", 1));
         if (b.has("buyerAddressId") && !b.get("buyerAddressId").isJsonNull()) order.addProperty("addressId", num(b, "buyerAddressId", 0));
-        Integer promotion = b.has("newDefinedPromotionId") && !b.get("newDefinedPromotionId").isJsonNull() ? num(b, "newDefinedPromotionId", 0)
-                : b.has("promotionId") && !b.get("promotionId").isJsonNull() ? num(b, "promotionId", 0) : null;
-        if (promotion != null) order.addProperty("promotionId", promotion);
+        for (String key : new String[] {"promotionId", "newDefinedPromotionId"}) {
+            if (b.has(key) && !b.get(key).isJsonNull()) order.addProperty("promotionId", num(b, key, 0));
+        }
         String binNumber = str(b, "ccBinNumber");
         JsonObject totals = totals(c, order);
         BigDecimal total = new BigDecimal(totals.get("total").getAsString());
