@@ -38,6 +38,18 @@ final class MasterpassRoutes {
         s.on("POST", "api/masterpass/purchase/express/pay", MasterpassRoutes::pay);
         s.on("POST", "api/masterpass/purchase/3d/pay", MasterpassRoutes::pay);
         s.on("POST", "api/masterpass/purchase/otp/pay", MasterpassRoutes::pay);
+        // the Masterpass service itself, which the cardtek SDK stand-in calls at MasterPassInfo's url
+        s.on("POST", "api/masterpass/sdk/check", MasterpassRoutes::sdkCheck);
+        s.on("POST", "api/masterpass/sdk/cards", MasterpassRoutes::sdkCards);
+        s.on("POST", "api/masterpass/sdk/deleteCard", MasterpassRoutes::sdkDeleteCard);
+        s.on("POST", "api/masterpass/sdk/link", MasterpassRoutes::sdkLink);
+        s.on("POST", "api/masterpass/sdk/updateUser", MasterpassRoutes::sdkUpdateUser);
+        s.on("POST", "api/masterpass/sdk/registerCard", c -> sdkRegister(c, false));
+        s.on("POST", "api/masterpass/sdk/registerAndPurchase", c -> sdkRegister(c, true));
+        s.on("POST", "api/masterpass/sdk/purchase", MasterpassRoutes::sdkPurchase);
+        s.on("POST", "api/masterpass/sdk/validate", MasterpassRoutes::sdkValidate);
+        s.on("POST", "api/masterpass/sdk/validate3D", MasterpassRoutes::sdkValidate3D);
+        s.on("POST", "api/masterpass/sdk/resendOtp", MasterpassRoutes::sdkResendOtp);
     }
 
     private static String msisdn(String raw) {
@@ -100,8 +112,11 @@ final class MasterpassRoutes {
         String raw = str(c.b(), "msisdn", str(u, "gsm"));
         String msisdn = raw == null ? "" : msisdn(raw);
         String base = "http://" + c.headers.get("host") + "/";
-        return o("token", java.util.UUID.randomUUID().toString(), "msisdn", msisdn, "editableMsisdn", true, "clientId", "stand-in-client",
-                "systemKey", "stand-in", "systemId", "stand-in", "postPath", base + "api/masterpass/sdk", "postParams", null);
+        String token = java.util.UUID.randomUUID().toString();
+        c.store.checkouts.put("mp:" + token, o("userId", num(u, "id", 0), "msisdn", msisdn));
+        return o("token", token, "msisdn", msisdn, "editableMsisdn", true, "clientId", "stand-in-client",
+                "systemKey", "stand-in", "systemId", "stand-in", "postPath", base + "api/masterpass/sdk",
+                "postParams", o("sessionKey", java.util.UUID.randomUUID().toString(), "language", "tur", "resultUrl3D", base + "api/masterpass/sdk/3d-result"));
     }
 
     private static JsonObject init(Call c, String card) {
@@ -112,12 +127,18 @@ final class MasterpassRoutes {
         int installment = Math.max(1, num(b, "installment", 1));
         BigDecimal total = CatalogRoutes.installmentTotal(new BigDecimal(CheckoutRoutes.totals(c, order).get("total").getAsString()), installment);
         String checkoutToken = java.util.UUID.randomUUID().toString();
-        c.store.checkouts.put(checkoutToken, o("orderCode", num(order, "orderCode", 0), "card", card, "installment", installment));
+        String referenceNo = String.valueOf(c.store.newId());
+        String mpToken = java.util.UUID.randomUUID().toString();
+        c.store.checkouts.put("mp:" + mpToken, o("userId", num(c.user(), "id", 0), "msisdn", msisdn(str(b, "msisdn"))));
+        c.store.checkouts.put(checkoutToken, o("orderCode", num(order, "orderCode", 0), "card", card, "installment", installment,
+                "referenceNo", referenceNo, "amount", total));
         String base = "http://" + c.headers.get("host") + "/";
         return o("amount", total, "checkoutToken", checkoutToken, "installment", installment, "paymentCode", "MP" + num(order, "orderCode", 0),
                 "masterpassCheckoutParameter", o("clientId", "stand-in-client",
-                        "postParams", o("app3DReturnUrl", base + "api/masterpass/3d-return", "token", checkoutToken, "referenceNo", String.valueOf(c.store.newId()),
-                                "userId", str(b, "msisdn"), "hashedMemberId", Integer.toHexString(String.valueOf(c.session.userId).hashCode()), "sendSMSLanguage", "tur"),
+                        "postParams", o("app3DReturnUrl", base + "api/masterpass/sdk/3d-result", "token", mpToken, "referenceNo", referenceNo,
+                                "userId", msisdn(str(b, "msisdn")), "hashedMemberId", Integer.toHexString(String.valueOf(c.session.userId).hashCode()),
+                                "sendSMSLanguage", "tur", "sessionKey", java.util.UUID.randomUUID().toString(), "language", "tur",
+                                "resultUrl3D", base + "api/masterpass/sdk/3d-result"),
                         "postPath", base + "api/masterpass/sdk", "additionalParams", new JsonObject()),
                 "masterpassExpressPayType", "OTP");
     }
@@ -128,9 +149,203 @@ final class MasterpassRoutes {
         JsonObject checkout = c.store.checkouts.remove(str(b, "checkoutToken"));
         if (checkout == null) throw new ApiError(1, "Ödeme oturumu bulunamadı.");
         JsonObject answer = obj(b, "masterpassResponse");
-        if (!"0000".equals(str(answer, "responseCode")) && !"00".equals(str(answer, "responseCode"))) {
+        JsonObject purchase = c.store.checkouts.get("mpp:" + str(answer, "token"));
+        if (purchase == null || !"APPROVED".equals(str(purchase, "status")) || !str(b, "checkoutToken").equals(str(purchase, "checkoutToken"))) {
             throw new ApiError(1, str(answer, "responseDescription", "Masterpass ödemesi onaylanmadı."));
         }
-        return CheckoutRoutes.completePayment(c, CheckoutRoutes.order(c, num(checkout, "orderCode", 0)), null, num(checkout, "installment", 1));
+        c.store.checkouts.remove("mpp:" + str(answer, "token"));
+        return CheckoutRoutes.completePayment(c, CheckoutRoutes.order(c, num(checkout, "orderCode", 0)), str(purchase, "card"), num(checkout, "installment", 1));
+    }
+
+    // ---- the Masterpass service (what the cardtek SDK stand-in calls) ----
+
+    private static JsonObject sdkAnswer(String code, String desc) {
+        return o("responseCode", code, "responseDesc", desc, "refNo", String.valueOf(System.nanoTime()));
+    }
+
+    /** The wallet owner behind an SDK token, and the phone number it works on. */
+    private static JsonObject sdkSession(Call c) {
+        JsonObject session = c.store.checkouts.get("mp:" + str(c.b(), "token"));
+        if (session == null) throw new ApiError(1, "Masterpass oturumu geçersiz.");
+        String msisdn = str(c.b(), "msisdn");
+        if (msisdn != null && !msisdn.isEmpty() && !msisdn.startsWith("dummy")) session.addProperty("msisdn", msisdn(msisdn));
+        return session;
+    }
+
+    private static JsonObject wallet(Call c, JsonObject session, boolean create) {
+        String msisdn = str(session, "msisdn");
+        if (msisdn == null || msisdn.isEmpty()) throw new ApiError(1, "Telefon numarası eksik.");
+        JsonObject account = c.store.masterpassAccounts.get(msisdn);
+        if (account == null && create) {
+            account = o("msisdn", msisdn, "userId", num(session, "userId", 0), "cards", a());
+            c.store.masterpassAccounts.put(msisdn, account);
+        }
+        return account;
+    }
+
+    private static JsonObject sdkCheck(Call c) {
+        JsonObject session = sdkSession(c);
+        JsonObject account = wallet(c, session, false);
+        String status = account == null ? "0000000000"
+                : (num(account, "userId", -1) == num(session, "userId", -2) ? "11" : "10") + (arr(account, "cards").size() > 0 ? "1" : "0") + "0000000";
+        JsonObject r = sdkAnswer("0000", "");
+        r.addProperty("accountStatus", status);
+        return r;
+    }
+
+    private static JsonObject sdkCards(Call c) {
+        JsonObject account = wallet(c, sdkSession(c), false);
+        JsonObject r = sdkAnswer("0000", "");
+        com.google.gson.JsonArray cards = new com.google.gson.JsonArray();
+        if (account != null) {
+            for (JsonElement e : arr(account, "cards")) {
+                JsonObject card = e.getAsJsonObject().deepCopy();
+                card.remove("number");
+                cards.add(card);
+            }
+        }
+        r.add("cards", cards);
+        return r;
+    }
+
+    private static JsonObject sdkDeleteCard(Call c) {
+        JsonObject account = wallet(c, sdkSession(c), false);
+        String name = str(c.b(), "cardName");
+        if (account != null) {
+            for (Iterator<JsonElement> it = arr(account, "cards").iterator(); it.hasNext(); ) {
+                if (str(it.next().getAsJsonObject(), "name").equals(name)) {
+                    it.remove();
+                    return sdkAnswer("0000", "");
+                }
+            }
+        }
+        throw new ApiError(1, "Kart bulunamadı.");
+    }
+
+    private static JsonObject sdkLink(Call c) {
+        JsonObject account = wallet(c, sdkSession(c), false);
+        if (account == null) throw new ApiError(1, "Masterpass hesabı bulunamadı.");
+        account.addProperty("linked", "true");
+        return sdkAnswer("0000", "");
+    }
+
+    /** Opens a step that waits for the one-time code the stand-in "sends by SMS". */
+    private static JsonObject pending(Call c, JsonObject session, JsonObject step, String code) {
+        step.addProperty("otp", CheckoutRoutes.sms(c, str(session, "msisdn")));
+        step.addProperty("msisdn", str(session, "msisdn"));
+        step.addProperty("userId", num(session, "userId", 0));
+        c.store.checkouts.put("mpo:" + str(session, "msisdn"), step);
+        return sdkAnswer(code, "Doğrulama kodu gönderildi.");
+    }
+
+    private static JsonObject sdkUpdateUser(Call c) {
+        JsonObject session = sdkSession(c);
+        return pending(c, session, o("type", "link"), "5008");
+    }
+
+    private static JsonObject cardFrom(Call c) {
+        JsonObject b = c.b();
+        String number = str(b, "cardNumber", "").replaceAll("\\s", "");
+        CheckoutRoutes.checkCard(c.store, number, str(b, "expiryMonth"), str(b, "expiryYear"), str(b, "cvv"));
+        String alias = str(b, "cardAlias", "");
+        if (alias.trim().isEmpty()) alias = "Kartım " + number.substring(number.length() - 4);
+        return o("name", alias, "maskedPan", CheckoutRoutes.mask(number), "number", number, "uniqueId", "mc" + c.store.newId(),
+                "bankName", str(CheckoutRoutes.bin(c.store, number), "bank"), "cardHolder", str(b, "cardHolder"));
+    }
+
+    private static JsonObject sdkRegister(Call c, boolean purchase) {
+        JsonObject session = sdkSession(c);
+        JsonObject step = o("type", purchase ? "registerAndPurchase" : "register", "card", cardFrom(c));
+        if (purchase) step.add("checkout", checkoutOf(c, str(c.b(), "transactionId")));
+        return pending(c, session, step, "5001");
+    }
+
+    private static JsonObject checkoutOf(Call c, String transactionId) {
+        for (java.util.Map.Entry<String, JsonObject> e : c.store.checkouts.entrySet()) {
+            if (e.getKey().equals(transactionId) || transactionId != null && transactionId.equals(str(e.getValue(), "referenceNo"))) {
+                JsonObject ref = e.getValue().deepCopy();
+                ref.addProperty("checkoutToken", e.getKey());
+                return ref;
+            }
+        }
+        return o("checkoutToken", transactionId);
+    }
+
+    private static JsonObject sdkPurchase(Call c) {
+        JsonObject session = sdkSession(c);
+        JsonObject account = wallet(c, session, false);
+        JsonObject card = null;
+        if (account != null) {
+            for (JsonElement e : arr(account, "cards")) if (str(e.getAsJsonObject(), "name").equals(str(c.b(), "cardName"))) card = e.getAsJsonObject();
+        }
+        if (card == null) throw new ApiError(1, "Kart bulunamadı.");
+        JsonObject step = o("type", "purchase", "card", card, "checkout", checkoutOf(c, str(c.b(), "transactionId")));
+        JsonObject rule = CheckoutRoutes.cardRule(c.store, str(card, "number"));
+        if (rule != null && str(rule, "threeD") != null) {
+            step.addProperty("msisdn", str(session, "msisdn"));
+            c.store.checkouts.put("mpo:" + str(session, "msisdn"), step);
+            JsonObject r = sdkAnswer("5010", "3D doğrulama gerekli.");
+            r.addProperty("url3D", "http://" + c.headers.get("host") + "/api/masterpass/sdk/3d-result");
+            return r;
+        }
+        return pending(c, session, step, "5001");
+    }
+
+    /** Ends a waiting step: stores the registered card, approves the purchase. */
+    private static JsonObject finish(Call c, JsonObject step) {
+        c.store.checkouts.remove("mpo:" + str(step, "msisdn"));
+        JsonObject session = o("msisdn", str(step, "msisdn"), "userId", num(step, "userId", 0));
+        JsonObject r = sdkAnswer("0000", "");
+        String type = str(step, "type");
+        if ("link".equals(type)) {
+            wallet(c, session, true).addProperty("linked", "true");
+            return r;
+        }
+        JsonObject card = obj(step, "card");
+        if (type.startsWith("register")) {
+            JsonObject account = wallet(c, session, true);
+            account.addProperty("linked", "true");
+            JsonObject stored = card.deepCopy();
+            arr(account, "cards").add(stored);
+        }
+        r.addProperty("cardUniqueId", str(card, "uniqueId"));
+        r.add("card", o("cardNumber", str(card, "maskedPan"), "cvv", "***", "expiryMonth", 0, "expiryYear", 0, "cardholderName", str(card, "cardHolder")));
+        if (!"register".equals(type)) {
+            String token = "mpt" + c.store.newId();
+            c.store.checkouts.put("mpp:" + token, o("status", "APPROVED", "checkoutToken", str(obj(step, "checkout"), "checkoutToken"), "card", str(card, "number")));
+            r.addProperty("token", token);
+        } else {
+            r.addProperty("token", str(card, "uniqueId"));
+        }
+        return r;
+    }
+
+    private static JsonObject waiting(Call c) {
+        JsonObject session = sdkSession(c);
+        JsonObject step = c.store.checkouts.get("mpo:" + str(session, "msisdn"));
+        if (step == null) throw new ApiError(1, "Doğrulanacak işlem yok.");
+        return step;
+    }
+
+    private static JsonObject sdkValidate(Call c) {
+        JsonObject step = waiting(c);
+        if (!str(step, "otp", "").equals(str(c.b(), "otp"))) throw new ApiError(1, "Doğrulama kodu hatalı.");
+        return finish(c, step);
+    }
+
+    private static JsonObject sdkValidate3D(Call c) {
+        JsonObject step = waiting(c);
+        JsonObject rule = CheckoutRoutes.cardRule(c.store, str(obj(step, "card"), "number"));
+        if (rule != null && "fail".equals(str(rule, "threeD"))) {
+            c.store.checkouts.remove("mpo:" + str(step, "msisdn"));
+            throw new ApiError(1, "3D doğrulaması başarısız.");
+        }
+        return finish(c, step);
+    }
+
+    private static JsonObject sdkResendOtp(Call c) {
+        JsonObject step = waiting(c);
+        step.addProperty("otp", CheckoutRoutes.sms(c, str(step, "msisdn")));
+        return sdkAnswer("0000", "Doğrulama kodu yeniden gönderildi.");
     }
 }
