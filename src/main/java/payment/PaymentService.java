@@ -884,11 +884,11 @@ public class PaymentService implements BasketCallback {
      */
     @Override
     public void onFailure(ServiceFailure failure) {
-        if (failure.getTransaction().request == 243) {
+        if (failure.getRequest().requestCode == 243) {
             paymentObject.setGalsaVoCardCount(0);
         } else {
             if (dialogListener != null) {
-                if (failure.getTransaction().request == 243)
+                if (failure.getRequest().requestCode == 243)
                     paymentObject.setGalsaVoCardCount(0);
                 dialogListener.onServiceFail(failure);
             }

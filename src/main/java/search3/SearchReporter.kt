@@ -28,14 +28,14 @@ class SearchReporter {
             reportParams.put(56, ReportingConstants.SEARCH_TYPE_DEFAULT_SEARCH)
         } else if (searchType == ClsDetailedSearchResponse.SearchType.DYM.ordinal) {
             reportParams.put(52, response.keyword)
-            reportParams.put(53, data.originalKeyword)
+            reportParams.put(53, data.lastKeyword)
             reportParams.put(56, ReportingConstants.SEARCH_TYPE_DYM)
         } else if (searchType == ClsDetailedSearchResponse.SearchType.FUZZY.ordinal) {
             reportParams.put(55, response.keyword)
             reportParams.put(56, ReportingConstants.SEARCH_TYPE_SIMILAR_SEARCH)
         } else if (searchType == ClsDetailedSearchResponse.SearchType.CORRECTION.ordinal) {
             reportParams.put(52, response.keyword)
-            reportParams.put(173, data.originalKeyword)
+            reportParams.put(173, data.lastKeyword)
             reportParams.put(56, ReportingConstants.SEARCH_TYPE_SPELLING_CORRECTION)
         } else {
             reportParams.put(54, response.keyword)

@@ -117,8 +117,8 @@ class SearchViewModel(
             // Load more stays off when the page is short or weekly top sales are shown
             val shouldDisableLoadMore =
                 listCount < searchFilterSharedViewModel.currentSearchRequest.rows
-                        || productListFragmentData.searchRequest.withWeeklyTopSales != null &&
-                        productListFragmentData.searchRequest.withWeeklyTopSales!!
+                        || productListFragmentData.request.withWeeklyTopSales != null &&
+                        productListFragmentData.request.withWeeklyTopSales!!
             productListState.postValue(
                 ProductListState.ProductList(
                     productList,
@@ -137,7 +137,7 @@ class SearchViewModel(
 
         // A breadcrumb is logged on every response so crash reports show both request references.
         FirebaseCrashlytics.getInstance().log(
-            "Current search request should not be null productListRef:${productListFragmentData.searchRequest}" +
+            "Current search request should not be null productListRef:${productListFragmentData.request}" +
                     "sharedListRef:${searchFilterSharedViewModel.currentSearchRequest}"
         )
 
@@ -351,7 +351,7 @@ class SearchViewModel(
      * value matching no branch posts nothing.
      */
     fun getSearchTypeState(): LiveData<SearchTypeState> {
-        if (productListFragmentData.searchRequest != null && this::clsDetailedSearchResponse.isInitialized) {
+        if (productListFragmentData.request != null && this::clsDetailedSearchResponse.isInitialized) {
             when {
                 clsDetailedSearchResponse.searchType == ClsDetailedSearchResponse.SearchType.DEFAULT_SEARCH.ordinal ->
                     searchTypeState.postValue(SearchTypeState.DefaultSearch(clsDetailedSearchResponse.count))

@@ -614,10 +614,10 @@ public class PaymentService2 implements BasketCallback  {
      */
     @Override
     public void onFailure(ServiceFailure serviceFailure) {
-        if (serviceFailure.getServiceResult().request == 243) {
+        if (serviceFailure.getRequest().requestCode == 243) {
             paymentObject.setGalsaVoCardCount(0);
         } else if(basketFragment!=null) {
-            if (serviceFailure.getServiceResult().request == 243)
+            if (serviceFailure.getRequest().requestCode == 243)
                 paymentObject.setGalsaVoCardCount(0);
 
             basketFragment.onServiceFail(serviceFailure);

@@ -44,31 +44,31 @@ public class GGMainApplication extends GGMainApplicationV2 {
         boolean lastDailyDeals = false;
         boolean lastWeekTopSales = false;
 
-        if (productListFragmentData.d() != null) {
+        if (productListFragmentData.getRequest() != null) {
             // Both flags are boxed Booleans, so they are null-checked before unboxing.
-            if (productListFragmentData.d().withDailyDeals != null && productListFragmentData.d().withDailyDeals){
+            if (productListFragmentData.getRequest().withDailyDeals != null && productListFragmentData.getRequest().withDailyDeals){
                 lastDailyDeals = true;
-            } else if (productListFragmentData.d().withWeeklyTopSales != null && productListFragmentData.d().withWeeklyTopSales){
+            } else if (productListFragmentData.getRequest().withWeeklyTopSales != null && productListFragmentData.getRequest().withWeeklyTopSales){
                 lastWeekTopSales = true;
             }
         }
 
-        productListFragmentData.n(new ClsDetailedSearchRequest());
-        productListFragmentData.d().withSpec = true;
+        productListFragmentData.setRequest(new ClsDetailedSearchRequest());
+        productListFragmentData.getRequest().withSpec = true;
         // An empty string stands in when there is no category.
-        productListFragmentData.d().category = (productListFragmentData.f() != null) ? productListFragmentData.f() : "";
-        productListFragmentData.d().start = start;
-        productListFragmentData.d().rows = 20;
-        productListFragmentData.d().keyword = keyword;
-        productListFragmentData.d().specLimit = 100;
-        productListFragmentData.d().specOffset = 0;
+        productListFragmentData.getRequest().category = (productListFragmentData.getCategoryCode() != null) ? productListFragmentData.getCategoryCode() : "";
+        productListFragmentData.getRequest().start = start;
+        productListFragmentData.getRequest().rows = 20;
+        productListFragmentData.getRequest().keyword = keyword;
+        productListFragmentData.getRequest().specLimit = 100;
+        productListFragmentData.getRequest().specOffset = 0;
         // Reset to null on every new search, so no new/used filter carries over.
-        productListFragmentData.d().isNew = null;
+        productListFragmentData.getRequest().isNew = null;
 
         if (lastDailyDeals){
-            productListFragmentData.d().withDailyDeals = true;
+            productListFragmentData.getRequest().withDailyDeals = true;
         } else if (lastWeekTopSales){
-            productListFragmentData.d().withWeeklyTopSales = true;
+            productListFragmentData.getRequest().withWeeklyTopSales = true;
         }
     }
 

@@ -283,10 +283,10 @@ public class MivetraManager {
 
         Map<String, String> params = new HashMap<>();
 
-        params.put(SEARCH_KEYWORD, productListFragmentData.getSearchKeyword());
+        params.put(SEARCH_KEYWORD, productListFragmentData.getKeyword());
         params.put(SEARCH_RESULT_COUNT, String.valueOf(searchResultCount));
-        if (productListFragmentData.getSearchRequest() != null) {
-            ClsDetailedSearchRequest request = productListFragmentData.getSearchRequest();
+        if (productListFragmentData.getRequest() != null) {
+            ClsDetailedSearchRequest request = productListFragmentData.getRequest();
             params.put(CATEGORY_CODE, request.category);
 
             if (request.hasFilter()) {

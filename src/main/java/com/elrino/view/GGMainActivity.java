@@ -2067,9 +2067,9 @@ public class GGMainActivity
 
     @Override
     public boolean onServiceFail(ServiceFailure failure) {
-        if (failure.getRequest().id == 232) {
+        if (failure.getRequest().requestCode == 232) {
             onLogout("");
-        } else if (failure.getRequest().id == 172) {
+        } else if (failure.getRequest().requestCode == 172) {
             GGMainApplication.logLifecycle("Connection error", "Request.unregisterDevice service error");
         }
         // Every failure is reported as handled, including ids not checked here.
@@ -2080,10 +2080,10 @@ public class GGMainActivity
     public boolean onServiceSuccess(ServiceSuccess success) {
         // Request 232 always ends in onLogout. On success the token comes from the response; on
         // failure an empty token is used (see onServiceFail). A String payload is ignored here.
-        if (!(success.getData() instanceof String) && success.getRequest().id == 232) {
+        if (!(success.getData() instanceof String) && success.getRequest().requestCode == 232) {
             onLogout(((ClsLogoutResponse) success.getData()).token);
         }
-        if (success.getRequest().id == 168) {
+        if (success.getRequest().requestCode == 168) {
             new FeedAnalyticsHelper(null, null, this).trackSettings();
         }
         return true;
@@ -2232,7 +2232,7 @@ public class GGMainActivity
     public void openProductListing(ProductListFragmentData fragmentData, boolean retainState) {
         // Type 5 lists open inside the fragment currently in R.id.frame_main, which must exist.
         // Otherwise retainState chooses between the search tab and a plain added fragment.
-        if (fragmentData.getType() == 5) {
+        if (fragmentData.getSearchType() == 5) {
             getBaseTabFragment().openProductList(fragmentData);
             return;
         }

@@ -196,9 +196,9 @@ public class CategoriesFragment extends BaseFragment implements AdapterView.OnIt
                     categoriesFragmentData.getListData().setCategoryName(clsBaseCategory.getName());
                     GGMainApplication.applySearchParams(categoriesFragmentData.getListData(), "", 0);
                     categoriesFragmentData.getListData().setFromSearch(false);
-                    categoriesFragmentData.getListData().setPage(1);
+                    categoriesFragmentData.getListData().setPageNumber(1);
                     categoriesFragmentData.getListData().setListSource(2);
-                    mProductListListener.openProductList(categoriesFragmentData.getListData(), true);
+                    mProductListListener.openProductListing(categoriesFragmentData.getListData(), true);
                 }
             }
         }
@@ -255,9 +255,9 @@ public class CategoriesFragment extends BaseFragment implements AdapterView.OnIt
                 categoriesFragmentData.getListData().setCategoryName(item.getName());
                 GGMainApplication.applySearchParams(categoriesFragmentData.getListData(), "", 0);
                 categoriesFragmentData.getListData().setFromSearch(false);
-                categoriesFragmentData.getListData().setPage(1);
+                categoriesFragmentData.getListData().setPageNumber(1);
                 categoriesFragmentData.getListData().setListSource(2);
-                mProductListListener.openProductList(categoriesFragmentData.getListData(), true);
+                mProductListListener.openProductListing(categoriesFragmentData.getListData(), true);
             }
         } else {
             // Kept for the response handler, which stores the result under this code. Together
@@ -298,11 +298,11 @@ public class CategoriesFragment extends BaseFragment implements AdapterView.OnIt
         boolean handle = super.onServiceSuccess(serviceSuccess);
         if (!handle) {
             setProgressVisible(false);
-            switch (serviceSuccess.getRequest().requestId) {
+            switch (serviceSuccess.getRequest().requestCode) {
                 // Request 31 is sent by requestMainCategories and request 12 by onItemClick.
                 case 31:
                     setShimmerVisible(false);
-                    ClsBaseCategory[] pA = ((ClsCategoryResponse) serviceSuccess.getResponse()).categories;
+                    ClsBaseCategory[] pA = ((ClsCategoryResponse) serviceSuccess.getData()).categories;
                     GGMainApplication.appData.mainCategories = new ArrayList<>();
                     ArrayList<String> catList = new ArrayList<>();
                     // Each category is also turned into JSON for the disk copy. A category that
@@ -329,7 +329,7 @@ public class CategoriesFragment extends BaseFragment implements AdapterView.OnIt
                     break;
                 case 32:
                     ArrayList<ClsBaseCategory> categories = new ArrayList<ClsBaseCategory>();
-                    java.util.Collections.addAll(categories, ((ClsCategoryResponse) serviceSuccess.getResponse()).categories);
+                    java.util.Collections.addAll(categories, ((ClsCategoryResponse) serviceSuccess.getData()).categories);
                     categoryAdapter = new CategoryListAdapter(getActivity(), categories);
                     categoriesLV.setAdapter(categoryAdapter);
                     categoriesLV.setSelectionFromTop(0, 0);
@@ -345,10 +345,10 @@ public class CategoriesFragment extends BaseFragment implements AdapterView.OnIt
                     }
                     break;
                 case 12:
-                    showSearchResults((ClsCategorySearchResponse) serviceSuccess.getResponse());
+                    showSearchResults((ClsCategorySearchResponse) serviceSuccess.getData());
                     // Cached under the code from the click that sent the request, after the result
                     // is shown.
-                    AppData.categorySearchCache.put(lastRequestItemCode, (ClsCategorySearchResponse) serviceSuccess.getResponse(), validTime);
+                    AppData.categorySearchCache.put(lastRequestItemCode, (ClsCategorySearchResponse) serviceSuccess.getData(), validTime);
                     break;
             }
         }
@@ -356,7 +356,7 @@ public class CategoriesFragment extends BaseFragment implements AdapterView.OnIt
     }
 
     private void handleServiceFailure(ServiceFailure serviceFailure) {
-        switch (serviceFailure.getRequest().requestId) {
+        switch (serviceFailure.getRequest().requestCode) {
             case 31:
                 // Falls back to the disk copy written on the last successful request 31 instead of
                 // showing an error.

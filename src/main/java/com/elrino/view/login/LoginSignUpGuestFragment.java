@@ -302,7 +302,7 @@ public class LoginSignUpGuestFragment extends BaseConnectionFragment
             return true;
         }
         hideNonCancelableProgressOnUi();
-        if (serviceFailure.getRequest().request == 266) {
+        if (serviceFailure.getRequest().requestCode == 266) {
             showError(serviceFailure.getMessage(), serviceFailure.getExtra());
         }
         return true;
@@ -311,7 +311,7 @@ public class LoginSignUpGuestFragment extends BaseConnectionFragment
     @Override
     public boolean onServiceSuccess(ServiceSuccess serviceSuccess) {
         hideNonCancelableProgressOnUi();
-        if (serviceSuccess.getRequest().request == 266) {
+        if (serviceSuccess.getRequest().requestCode == 266) {
             UserSessionManager.INSTANCE.setNick(
                     TextInputLayoutKt.getTextOrEmpty(usernameTextInputLayout).trim());
 

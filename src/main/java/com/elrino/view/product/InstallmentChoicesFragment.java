@@ -243,7 +243,7 @@ public class InstallmentChoicesFragment extends BaseConnectionFragment implement
         if (!super.onServiceSuccess(success)) {
 
             hideConnectionProgress();
-            int requestID = success.getRequest().operationId;
+            int requestID = success.getRequest().requestCode;
             if (requestID == 16 || requestID == 49 || requestID == 210) {
                 productInstallmentsResponse = (ProductInstallmentsResponse) success.getData();
                 populateInstallments();

@@ -277,7 +277,7 @@ public class AddressListFragment extends BaseFragment implements View.OnClickLis
     public boolean onServiceSuccess(ServiceSuccess success) {
 
         if (!super.onServiceSuccess(success)) {
-            int requestID = success.getRequest().operationId;
+            int requestID = success.getRequest().requestCode;
 
             switch (requestID) {
                 case 34:
@@ -285,7 +285,7 @@ public class AddressListFragment extends BaseFragment implements View.OnClickLis
                     // from makeAddressDefault stays up until the reload below answers.
                     dismissConnectionProgressOnUiThread(getBaseActivity());
                     allAddressesResponse = (ClsAllAddressesResponse) success.getData();
-                    showAddresses(success.getRequest().operationId);
+                    showAddresses(success.getRequest().requestCode);
                     break;
                 case 73:
                     ClsMakeAddressAsDefaultResponse result = (ClsMakeAddressAsDefaultResponse) success.getData();

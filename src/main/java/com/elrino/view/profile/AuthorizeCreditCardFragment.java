@@ -340,7 +340,7 @@ public class AuthorizeCreditCardFragment extends BaseFragment implements View.On
             dismissConnectionProgressOnUiThread(getBaseActivity());
 
             // These ids match the ones passed to requestWithPath in requestCcInfo and onClick.
-            switch (serviceSuccess.getRequest().request) {
+            switch (serviceSuccess.getRequest().requestCode) {
                 case 54:
                     getCCInfoForPreAuthResponse = (ClsGetCCInfoForPreAuthResponse) serviceSuccess.getData();
                     showCcDigits();

@@ -284,7 +284,7 @@ public class BuyerCargoInfoFragment extends BaseFragment implements View.OnClick
 			dismissConnectionProgressOnUiThread(getBaseActivity());
 			// Only the invoice request is handled; any other request id is ignored after the
 			// progress is dismissed.
-			switch (s.getRequestInfo().request) {
+			switch (s.getRequest().requestCode) {
 			case 88:
 				populateBillInfo(s.getData());
 				break;

@@ -204,7 +204,7 @@ public class CancelSaleFormFragment extends BaseFragment implements View.OnClick
 
         // After a failed buyer cancellation (235), the user goes back to the bought-and-won list.
         // Any other failure only removes this screen.
-        if (serviceFailure.getRequest().taskId == 235) {
+        if (serviceFailure.getRequest().requestCode == 235) {
             navigateBackTo(BoughtAndWonFragment.TAG);
         } else {
             isHidable();
@@ -218,7 +218,7 @@ public class CancelSaleFormFragment extends BaseFragment implements View.OnClick
         }
         // The listener is told before any navigation, so the caller can refresh while the list is
         // still below this screen.
-        if (serviceSuccess.getRequest().taskId == 235) {
+        if (serviceSuccess.getRequest().requestCode == 235) {
             navigateBackTo(BoughtAndWonFragment.TAG);
         } else {
             isHidable();
@@ -232,7 +232,7 @@ public class CancelSaleFormFragment extends BaseFragment implements View.OnClick
         }
         // This is only reached from the task 255 branch, so the 235 check is false here and
         // isHidable always runs.
-        if (serviceSuccess.getRequest().taskId == 235) {
+        if (serviceSuccess.getRequest().requestCode == 235) {
             navigateBackTo(BoughtAndWonFragment.TAG);
         } else {
             isHidable();
@@ -522,32 +522,32 @@ public class CancelSaleFormFragment extends BaseFragment implements View.OnClick
             // none of the branches below match.
             dismissConnectionProgressOnUiThread(getBaseActivity());
 
-            if (serviceSuccess.getRequest().taskId == 77 ||  serviceSuccess.getRequest().taskId == 234) { // get reasons to cancel sale
+            if (serviceSuccess.getRequest().requestCode == 77 ||  serviceSuccess.getRequest().requestCode == 234) { // get reasons to cancel sale
                 CancelSaleFormFragment.this.getReasonsToCancelSaleResponse = (ClsGetReasonsToCancelSaleResponse) serviceSuccess.getData();
                 CancelSaleFormFragment.this.populateReasons();
 
-            } else if (serviceSuccess.getRequest().taskId == 78 ||  serviceSuccess.getRequest().taskId == 235) { // sale or purchase cancelled
+            } else if (serviceSuccess.getRequest().requestCode == 78 ||  serviceSuccess.getRequest().requestCode == 235) { // sale or purchase cancelled
                 ((GGMainActivity) CancelSaleFormFragment.this.getBaseActivity()).getAlertDialogHelper().showMessageWithCallback(CancelSaleFormFragment.this.getString(R.string.dialogInfoMessage), ((ClsResponseBaseWithResult) serviceSuccess.getData()).getResult(), () -> handleCancelSuccess(serviceSuccess));
                 // Only the 78 and 235 successes report the confirmation state. The 255 and 267
                 // successes do not.
                 o_Type = o_Satis_Iptal_Onay;
                 reportPageState();
 
-            } else if (serviceSuccess.getRequest().taskId == 254) {
+            } else if (serviceSuccess.getRequest().requestCode == 254) {
 
                 getReasonsToCancelSaleResponse = (ClsGetReasonsToCancelSaleResponse) serviceSuccess.getData();
                 CancelSaleFormFragment.this.populateReasons();
 
 
-            } else if (serviceSuccess.getRequest().taskId == 255) {
+            } else if (serviceSuccess.getRequest().requestCode == 255) {
                 ((GGMainActivity) CancelSaleFormFragment.this.getBaseActivity()).getAlertDialogHelper().showMessageWithCallback(CancelSaleFormFragment.this.getString(R.string.dialogInfoMessage), ((ClsResponseBaseWithResult) serviceSuccess.getData()).getResult(), () -> handleCancelPurchaseSuccess(serviceSuccess));
-            } else if (serviceSuccess.getRequest().taskId == 267) { // request cooling-off period
+            } else if (serviceSuccess.getRequest().requestCode == 267) { // request cooling-off period
                 // When the response says no cooling-off period, nothing else happens: the form
                 // stays open and the listener is not called.
                 if (((CoolingOffPeriodResponse) serviceSuccess.getData()).isCoolingOffPeriod()) {
                     navigateBackTo(BoughtAndWonFragment.TAG);
                 }
-            } else if (serviceSuccess.getRequest().taskId == 102) {
+            } else if (serviceSuccess.getRequest().requestCode == 102) {
 
                 // Filling this field lets populateReasons take its second branch, because the
                 // cancel-sale response stays null on this path.

@@ -219,7 +219,7 @@ public class CargoInfoAccountFragment extends BaseFragment implements View.OnCli
 
         // 50 matches the request type sent in requestBankAccounts; other responses only close the
         // progress.
-        if (serviceSuccess.getRequest().request == 50)
+        if (serviceSuccess.getRequest().requestCode == 50)
         {
             bankAccountsResponse = (ClsGetBankAccountsResponse) serviceSuccess.getData();
             showBankAccounts();

@@ -318,51 +318,51 @@ public class FavoritesFragment extends BaseFragment implements AdapterView.OnIte
             if (critereas != null) {
                 // A missing format becomes an empty string rather than null.
                 if (critereas.format != null) {
-                    data.getSearchParams().format = critereas.format;
+                    data.getRequest().format = critereas.format;
                 } else
-                    data.getSearchParams().format = "";
+                    data.getRequest().format = "";
 
-                data.getSearchParams().isfreeShip = critereas.isfreeShip;
-                data.getSearchParams().fromMinPrice = critereas.fromMinPrice;
-                data.getSearchParams().isNew = critereas.isNew;
+                data.getRequest().isfreeShip = critereas.isfreeShip;
+                data.getRequest().fromMinPrice = critereas.fromMinPrice;
+                data.getRequest().isNew = critereas.isNew;
                 // A city of 0 is treated as no city filter.
                 if (critereas.city == 0) {
-                    data.getSearchParams().city = null;
+                    data.getRequest().city = null;
                 } else
-                    data.getSearchParams().city = String.valueOf(critereas.city);
+                    data.getRequest().city = String.valueOf(critereas.city);
                 // Only 6, 12 and 24 are forwarded; any other stored value clears this filter.
                 if (critereas.runOutItems == 6 || critereas.runOutItems == 12 || critereas.runOutItems == 24)
-                    data.getSearchParams().runOutItems = String.valueOf(critereas.runOutItems);
+                    data.getRequest().runOutItems = String.valueOf(critereas.runOutItems);
                 else
-                    data.getSearchParams().runOutItems = null;
+                    data.getRequest().runOutItems = null;
                 if (critereas.newItems == 6 || critereas.newItems == 12 || critereas.newItems == 24)
-                    data.getSearchParams().newItems = String.valueOf(critereas.newItems);
+                    data.getRequest().newItems = String.valueOf(critereas.newItems);
                 else
-                    data.getSearchParams().newItems = null;
+                    data.getRequest().newItems = null;
                 // Only 15 and 30 are forwarded; any other stored value clears this filter.
                 if (critereas.finishedItems == 15 || critereas.finishedItems == 30)
-                    data.getSearchParams().finishedItems = String.valueOf(critereas.finishedItems);
+                    data.getRequest().finishedItems = String.valueOf(critereas.finishedItems);
                 else
-                    data.getSearchParams().finishedItems = null;
-                data.getSearchParams().seller = critereas.seller;
-                data.getSearchParams().category = critereas.category;
+                    data.getRequest().finishedItems = null;
+                data.getRequest().seller = critereas.seller;
+                data.getRequest().category = critereas.category;
 
                 // Specs are copied only when present, so an empty array leaves the defaults from
                 // applySearchParams untouched.
                 if (critereas.specs != null && critereas.specs.length > 0) {
                     ArrayList<ClsSpec> specs = new ArrayList<>();
                     Collections.addAll(specs, critereas.specs);
-                    data.getSearchParams().specs = specs;
+                    data.getRequest().specs = specs;
                 }
             }
             // Paging and sort order come from the saved search even when it has no criteria.
-            data.getSearchParams().order = item.order;
-            data.getSearchParams().start = item.start;
-            data.getSearchParams().rows = item.count;
+            data.getRequest().order = item.order;
+            data.getRequest().start = item.start;
+            data.getRequest().rows = item.count;
 
             data.setSearchType(2);
             data.setListType(2);
-            mProductListListener.J(data, true);
+            mProductListListener.openProductListing(data, true);
 
         } else if (selectedRB == CATEGORY) {
             ProductListFragmentData data = new ProductListFragmentData();
@@ -377,10 +377,10 @@ public class FavoritesFragment extends BaseFragment implements AdapterView.OnIte
             // This runs after the category code is set, and the category is then written into the
             // search params explicitly.
             GGMainApplication.applySearchParams(data, "", 0);
-            data.getSearchParams().category = theCategory.code;
+            data.getRequest().category = theCategory.code;
             data.setSearchType(2);
             data.setListType(2);
-            mProductListListener.J(data, true);
+            mProductListListener.openProductListing(data, true);
         }
         // Reporting runs for every segment, including SELLER, where the row tap itself opens
         // nothing.
@@ -411,7 +411,7 @@ public class FavoritesFragment extends BaseFragment implements AdapterView.OnIte
 
         // 61 answers searches, 62 categories and 63 sellers, matching the requests sent in onClick
         // and requestFavoriteSellers.
-        switch (pResponse.getRequest().requestId) {
+        switch (pResponse.getRequest().requestCode) {
             case 63:
                 resFavoriteSellers = (ClsGetFavoriteSellerResponse) pResponse.getData();
                 populateSellers();
@@ -452,12 +452,12 @@ public class FavoritesFragment extends BaseFragment implements AdapterView.OnIte
                     data.setNewSearch(true);
                     GGMainApplication.applySearchParams(data, "", 0);
 
-                    data.getSearchParams().seller = sellerInfo.nick;
-                    data.getSearchParams().category = "";
+                    data.getRequest().seller = sellerInfo.nick;
+                    data.getRequest().category = "";
 
                     data.setSearchType(5);
                     data.setListType(2);
-                    mProductListListener.J(data, true);
+                    mProductListListener.openProductListing(data, true);
                 }
             }
         }

@@ -219,7 +219,7 @@ public class MakePreAuthFragment extends BaseFragment implements View.OnClickLis
         if (!super.onServiceFail(sf)) {
             // Failures of the two loading requests show a plain error. Other failures, such as the
             // price submit, show an error whose action leaves the screen.
-            if (sf.getRequest().id == 55 || sf.getRequest().id == 54) {
+            if (sf.getRequest().requestCode == 55 || sf.getRequest().requestCode == 54) {
                 getBaseActivity().runOnUiThread(() -> showErrorMessage(sf));
             } else {
                 getBaseActivity().runOnUiThread(() -> showErrorWithRetry(sf));
@@ -231,7 +231,7 @@ public class MakePreAuthFragment extends BaseFragment implements View.OnClickLis
     @Override
     public boolean onServiceSuccess(ServiceSuccess ss) {
         if (!super.onServiceSuccess(ss)) {
-            switch (ss.getRequest().id) {
+            switch (ss.getRequest().requestCode) {
                 case 55:
                     resPreAuth = (ClsGetAttemptForPreAuthResponse) ss.getData();
                     // Card info is requested only after the attempt info arrives, so the two

@@ -279,7 +279,7 @@ public class ReListProductFragment extends BaseFragment implements View.OnClickL
     @Override
     public boolean onServiceFail(ServiceFailure sf) {
         if(!super.onServiceFail(sf)){
-            switch (sf.getRequest().id) {
+            switch (sf.getRequest().requestCode) {
                 case 227:
                     updatePayPalVisibility();
                     break;
@@ -294,11 +294,11 @@ public class ReListProductFragment extends BaseFragment implements View.OnClickL
             // The progress is dismissed for every successful request before the request type is
             // checked.
             dismissConnectionProgressOnUiThread(getBaseActivity());
-            switch (ss.getRequest().id) {
+            switch (ss.getRequest().requestCode) {
                 case 34:
                     ClsAllAddressesResponse response = (ClsAllAddressesResponse) ss.getData();
                     if (response != null) {
-                        if (response.getAddresses() != null && response.getAddresses().length != 0) {
+                        if (response.addresses != null && response.addresses.length != 0) {
                             showPayPalDialog();
                         } else {
                             ((GGMainActivity) getBaseActivity())

@@ -276,7 +276,7 @@ public class RemandedCargoInfo extends BaseFragment implements View.OnClickListe
         // (remanded item info) gets a retry dialog, and every other request shows the server
         // message.
         if(!super.onServiceFail(serviceFailure)) {
-            if (serviceFailure.getRequest().request != 154) {
+            if (serviceFailure.getRequest().requestCode != 154) {
                 getBaseActivity().runOnUiThread(() -> RemandedCargoInfo.this.showServiceError(serviceFailure));
             }else{
                 getBaseActivity().runOnUiThread(this::showTakeInfoError);
@@ -288,7 +288,7 @@ public class RemandedCargoInfo extends BaseFragment implements View.OnClickListe
     @Override
     public boolean onServiceSuccess(ServiceSuccess serviceSuccess) {
         if (!super.onServiceSuccess(serviceSuccess)) {
-            switch (serviceSuccess.getRequest().request) {
+            switch (serviceSuccess.getRequest().requestCode) {
                 // The full-screen progress from requestRemandedItemInfo is not dismissed here. It
                 // stays up while the companies load and is dismissed in case 157.
                 case 154:

@@ -141,7 +141,7 @@ public class SettingsFragment extends BaseFragment implements CompoundButton.OnC
             dismissConnectionProgressOnUiThread(getBaseActivity());
             // Only request 169 fills the list. Other successes, such as the update sent from
             // onCheckedChanged, only close the progress dialog.
-            int requestName = serviceSuccess.getRequest().request;
+            int requestName = serviceSuccess.getRequest().requestCode;
             if (requestName == 169) {
                 setSettingsResponse((ClsGetSettingsResponse) serviceSuccess.getData());
                 populateSettings();

@@ -50,7 +50,7 @@ public class AddressPagingAdapter extends EndlessLoadingAdapter2 {
 
                 // Only service 34 responses are merged, and only when the wrapped adapter is an
                 // AddressListAdapter2. Other results are just forwarded.
-                if(success.getRequest().serviceId == 34 && AddressPagingAdapter.this.getWrappedAdapter() instanceof AddressListAdapter2) {
+                if(success.getRequest().requestCode == 34 && AddressPagingAdapter.this.getWrappedAdapter() instanceof AddressListAdapter2) {
                     AddressListAdapter2 addressAdapter = (AddressListAdapter2)AddressPagingAdapter.this.getWrappedAdapter();
                     boolean flag;
                     if(((ClsAllAddressesResponse)success.getData()).addresses != null && ((ClsAllAddressesResponse)success.getData()).addresses.length > 0) {

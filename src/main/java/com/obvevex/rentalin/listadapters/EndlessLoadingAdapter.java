@@ -86,7 +86,7 @@ public class EndlessLoadingAdapter extends EndlessScrollAdapter {
                         // The init call reuses this callback, so its result lands in case 205
                         // below, which stores the new token and retries the original request.
                         ServiceCaller.requestWithBody(205, req, this);
-                    } else if ((failureData.getRequest().serviceId == 198) || failureData.getRequest().serviceId == 199) {
+                    } else if ((failureData.getRequest().requestCode == 198) || failureData.getRequest().requestCode == 199) {
                         pendingView = null;
                         keepOnAppending.set(false);
                     }
@@ -101,7 +101,7 @@ public class EndlessLoadingAdapter extends EndlessScrollAdapter {
 
             @Override
             public boolean onServiceSuccess(ServiceSuccess successData) {
-                switch (successData.getRequest().serviceId) {
+                switch (successData.getRequest().requestCode) {
                     case 61:
                         // Paging continues while the wrapped adapter holds fewer rows than the
                         // server's totalCount.

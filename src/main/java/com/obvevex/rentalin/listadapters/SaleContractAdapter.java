@@ -148,7 +148,7 @@ public class SaleContractAdapter extends BaseExpandableListAdapter {
 
             @Override
             public boolean onServiceSuccess(ServiceSuccess serviceSuccess) {
-                if (serviceSuccess.getRequest().serviceId == 205) {
+                if (serviceSuccess.getRequest().requestCode == 205) {
                     ClsInitResponse initResponse = (ClsInitResponse) serviceSuccess.getData();
                     String token = initResponse.token;
                     // With no stored token, the new one is saved. A different token, ignoring

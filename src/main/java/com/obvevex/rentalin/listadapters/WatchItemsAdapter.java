@@ -69,7 +69,7 @@ public class WatchItemsAdapter extends EndlessScrollAdapter {
 
             @Override
             public boolean onServiceSuccess(ServiceSuccess serviceSuccess) {
-                switch (serviceSuccess.getRequest().requestId){
+                switch (serviceSuccess.getRequest().requestCode){
                     case 205: // init response carrying a new token
                         String newToken = ((ClsInitResponse) serviceSuccess.getData()).token;
                         // With no stored token, the new one is just stored. A different token is
@@ -149,9 +149,9 @@ public class WatchItemsAdapter extends EndlessScrollAdapter {
 
                 // Only status 1000 is acted on. Error codes 901 and 911 start a token reset. Every
                 // other failure is ignored, and the call still returns true.
-                if(serviceFailure.getStatusCode() == 1000) {
+                if(serviceFailure.getCode() == 1000) {
 
-                    if (serviceFailure.getErrorCode() != null && (serviceFailure.getErrorCode() == 901 || serviceFailure.getErrorCode() == 911)) { // invalid token, login expired
+                    if (serviceFailure.getExtra() != null && (serviceFailure.getExtra() == 901 || serviceFailure.getExtra() == 911)) { // invalid token, login expired
                         // The reset clears the token, logs out, marks the device unregistered and
                         // sends init request 205 through this callback. The 205 success branch
                         // then stores the new token and retries.
@@ -173,7 +173,7 @@ public class WatchItemsAdapter extends EndlessScrollAdapter {
                         DeviceRegistrationManager.setDeviceRegistered(false);
                         ServiceCaller.requestWithBody(205, initRequest, this);
                     } else {
-                        switch (serviceFailure.getRequest().requestId) {
+                        switch (serviceFailure.getRequest().requestCode) {
                         }
                     }
 

@@ -114,7 +114,7 @@ public class SaleCategorySelectionFragment extends BaseFragment implements Adapt
         // returned, so the failure counts as consumed.
         if (!super.onServiceFail(sc)) {
             this.getActivity().runOnUiThread(() -> {
-                switch (sc.getRequest().request) {
+                switch (sc.getRequest().requestCode) {
                     case REQUEST_GET_PARENT_CATEGORY:
 
                         // If main categories cannot be fetched, the copy cached by
@@ -518,7 +518,7 @@ public class SaleCategorySelectionFragment extends BaseFragment implements Adapt
             // The progress is dismissed for every response before dispatch.
             dismissConnectionProgressOnUiThread(getBaseActivity());
 
-            switch (cs.getRequest().request) {
+            switch (cs.getRequest().requestCode) {
                 case REQUEST_GET_SEARCH_CATEGORY:
 
                     dismissConnectionProgressOnUiThread(getBaseActivity());

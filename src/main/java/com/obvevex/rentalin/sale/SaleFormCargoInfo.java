@@ -562,7 +562,7 @@ public class SaleFormCargoInfo extends BaseFragment implements View.OnClickListe
             final ServiceFailure serviceFailure = fail;
             getBaseActivity().runOnUiThread(new Runnable() {
                 public void run() {
-                    if (serviceFailure.getRequestInfo().request == 181) {
+                    if (serviceFailure.getRequest().requestCode == 181) {
                         SaleFormCargoInfo.this.updateNoneOptionVisibility();
                     }
                 }
@@ -575,7 +575,7 @@ public class SaleFormCargoInfo extends BaseFragment implements View.OnClickListe
     public boolean onServiceSuccess(ServiceSuccess success) {
         if (!super.onServiceSuccess(success)) {
             dismissConnectionProgressOnUiThread(getBaseActivity());
-            switch (success.getRequestInfo().request) {
+            switch (success.getRequest().requestCode) {
                 case 181:
                     // Caches the list for later resumes before updating the "none" row.
                     GGMainApplication.appData.noCargoCategories = ((ClsGetNoCargoCategoriesResponse) success.getData()).categories;

@@ -570,7 +570,7 @@ public class SaleFormCreditCardsFragment extends BaseFragment implements View.On
 
             if (failure.getCode().intValue() == 1002) {
                 getActivity().runOnUiThread(() -> showErrorMessage(failure));
-            } else if (failure.getRequest().request == 215) {
+            } else if (failure.getRequest().requestCode == 215) {
 
                 try {
 
@@ -607,7 +607,7 @@ public class SaleFormCreditCardsFragment extends BaseFragment implements View.On
     public boolean onServiceSuccess(ServiceSuccess success) {
         if (!super.onServiceSuccess(success)) {
 
-            switch (success.getRequest().request) {
+            switch (success.getRequest().requestCode) {
 
                 case 123:
 

@@ -1053,7 +1053,7 @@ public class SaleFormFragment extends BaseFragment implements View.OnClickListen
 
             dismissConnectionProgressOnUiThread(getBaseActivity());
 
-            switch (result.getRequest().request) {
+            switch (result.getRequest().requestCode) {
                 case 207: {
                     ClsGetCategorySpecsWithDetailResponse response = (ClsGetCategorySpecsWithDetailResponse) result.getData();
                     // Sellable means the category reported no specs, either a null array or an

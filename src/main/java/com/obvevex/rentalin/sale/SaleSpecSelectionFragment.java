@@ -559,7 +559,7 @@ public class SaleSpecSelectionFragment extends BaseFragment implements View.OnCl
              * parse the {@link ClsGetCategorySpecsWithDetailResponse}
              * construct the specs by parsed data
              */
-            if (serviceSuccess.getRequest().serviceId == 207) {
+            if (serviceSuccess.getRequest().requestCode == 207) {
                 ClsGetCategorySpecsWithDetailResponse parsedResponse = (ClsGetCategorySpecsWithDetailResponse) serviceSuccess.getData();
                 setCategorySpecs(parsedResponse);
                 buildSpecRows();

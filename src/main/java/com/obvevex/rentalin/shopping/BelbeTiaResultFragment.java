@@ -340,16 +340,16 @@ public class BelbeTiaResultFragment extends BaseFragment implements View.OnClick
 		// Replies are handled here only when the base class did not handle them. Other service ids
 		// are ignored, and true is always returned.
 		if (!super.onServiceSuccess(success)) {
-			switch (success.getRequest().serviceId) {
+			switch (success.getRequest().requestCode) {
 			case 51:
 				// Dismisses the progress shown in requestPaymentItems, and does so on the UI
 				// thread.
 				dismissConnectionProgressOnUiThread(getBaseActivity());
-				reportPurchaseItems((ClsGetPaymentItemsResponse) success.getResponse());
+				reportPurchaseItems((ClsGetPaymentItemsResponse) success.getData());
 				break;
 
 			case 74:
-				setBasketResponse((ClsLoginResponse) success.getResponse());
+				setBasketResponse((ClsLoginResponse) success.getData());
 				refreshBasketCount();
 				break;
 			}

@@ -305,7 +305,7 @@ public class BelbeTiaTypeFragment extends com.elrino.base.BaseFragment implement
 	private void handleServiceFailure(ServiceFailure v) {
 		enablePlacePaymentButton();
 		// Failures of service 87 only re-enable the button and show no message.
-		if (v.getRequestInfo().serviceId != 87) {
+		if (v.getRequest().requestCode != 87) {
 			String message = v.getMessage();
 			((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showMessage(message);
 		}		
@@ -909,7 +909,7 @@ public class BelbeTiaTypeFragment extends com.elrino.base.BaseFragment implement
 		if(isNotHandled){
 			// If the BIN check fails, the stored preference decides instead. True opens 3-D
 			// Secure, false pays directly with service 52, and null starts neither.
-			if (v.getRequestInfo().serviceId == 215) {
+			if (v.getRequest().requestCode == 215) {
 				try {
 					Boolean useThreeDSecure= basketData.getThreeDSecurePreference();					
 					if (useThreeDSecure != null && useThreeDSecure) {
@@ -922,7 +922,7 @@ public class BelbeTiaTypeFragment extends com.elrino.base.BaseFragment implement
 					// Any exception while choosing re-enables the button on the UI thread.
 					getBaseActivity().runOnUiThread(() -> enablePlacePaymentButton());
 				}				
-			} else if (v.getRequestInfo().serviceId == 211) {
+			} else if (v.getRequest().requestCode == 211) {
 				// A 211 failure only clears the progress and shows the message.
 				dismissConnectionProgressOnUiThread(getBaseActivity());
 				getBaseActivity().runOnUiThread(() -> showServiceError(v));
@@ -943,7 +943,7 @@ public class BelbeTiaTypeFragment extends com.elrino.base.BaseFragment implement
 	public boolean onServiceSuccess(ServiceSuccess v) {
 		boolean isNotHandled = !super.onServiceSuccess(v);
 		if (isNotHandled) {
-			switch (v.getRequestInfo().serviceId) {
+			switch (v.getRequest().requestCode) {
 			case 211:
 			// Service 87 delivers the same installment response type as 211 and is drawn the same
 			// way.

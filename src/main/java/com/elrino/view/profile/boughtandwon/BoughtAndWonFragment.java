@@ -536,7 +536,7 @@ public class BoughtAndWonFragment extends BaseFragment implements AdapterView.On
             // The dialog and reload work is posted to the UI thread.
             getBaseActivity().runOnUiThread(() -> {
                 // first handle special cases
-                if (failure.getRequest().code == 227) {
+                if (failure.getRequest().requestCode == 227) {
                     refreshFilterState();
                     resetAndReload();
                 } else {
@@ -553,10 +553,10 @@ public class BoughtAndWonFragment extends BaseFragment implements AdapterView.On
     @Override
     public boolean onServiceSuccess(ServiceSuccess success) {
         if (!super.onServiceSuccess(success)) {
-            switch (success.getRequest().code) {
+            switch (success.getRequest().requestCode) {
 
                 case 227:
-                    AppData.savePreferences((PreferencesResponse) success.getResponse());
+                    AppData.savePreferences((PreferencesResponse) success.getData());
 
                     refreshFilterState();
                     resetAndReload();
@@ -569,21 +569,21 @@ public class BoughtAndWonFragment extends BaseFragment implements AdapterView.On
                     // response makes the next loadBoughtItems show the cancelable progress instead
                     // of the full-screen one.
                     dismissConnectionProgressOnUiThread(getBaseActivity());
-                    mBoughtItemsResponse = (ClsBoughtItemsResponse) success.getResponse();
+                    mBoughtItemsResponse = (ClsBoughtItemsResponse) success.getData();
                     updateNoItemVisibility();
                     notifyAdapterChanged();
                     break;
                 case 127:
                 case 128:
                     dismissConnectionProgressOnUiThread(getBaseActivity());
-                    ClsResponseBaseWithResult responseBase = (ClsResponseBaseWithResult) success.getResponse();
+                    ClsResponseBaseWithResult responseBase = (ClsResponseBaseWithResult) success.getData();
                     getBaseActivity().getAlertDialogHelper().showMessage(responseBase.getResult());
 
                     // Only the code of the action that just succeeded is removed, and only from
                     // the item that was selected when the action started.
-                    if (success.getRequest().code == 127) {
+                    if (success.getRequest().requestCode == 127) {
                         selectedBoughtItem.saleTxCodes = ArrayUtils.removeValue(1004, selectedBoughtItem.saleTxCodes);
-                    } else if (success.getRequest().code == 128) {
+                    } else if (success.getRequest().requestCode == 128) {
                         selectedBoughtItem.saleTxCodes = ArrayUtils.removeValue(1003, selectedBoughtItem.saleTxCodes);
                     }
 
@@ -591,13 +591,13 @@ public class BoughtAndWonFragment extends BaseFragment implements AdapterView.On
                     break;
                 case 130:
                     dismissConnectionProgressOnUiThread(getBaseActivity());
-                    ClsResponseBaseWithResult responseBase5 = (ClsResponseBaseWithResult) success.getResponse();
+                    ClsResponseBaseWithResult responseBase5 = (ClsResponseBaseWithResult) success.getData();
                     getBaseActivity().getAlertDialogHelper().showMessage(responseBase5.getResult());
                     break;
                 case 47:
                     // The progress dialog opened for action 1001 stays up across both request 47
                     // and request 14. Only the reply to request 14 dismisses it.
-                    orderCodeResponse = (ClsSelectItemsForPaymentResponse) success.getResponse();
+                    orderCodeResponse = (ClsSelectItemsForPaymentResponse) success.getData();
                     SystemClock.sleep(1000);
                     // The product detail request uses the item chosen in action 1001. Its reply
                     // builds the single basket entry that is handed to payment.
@@ -605,7 +605,7 @@ public class BoughtAndWonFragment extends BaseFragment implements AdapterView.On
                     break;
                 case 14:
                     dismissConnectionProgressOnUiThread(getBaseActivity());
-                    ProductDetailData productData = ((ProductDetailResponse) success.getResponse()).getProduct();
+                    ProductDetailData productData = ((ProductDetailResponse) success.getData()).getProduct();
                     ArrayList<ClsBasketItem> products = new ArrayList<ClsBasketItem>();
                     ClsBasketItem item;
                     // Format "A" builds an auction item, and any other format builds a fixed-price
@@ -634,7 +634,7 @@ public class BoughtAndWonFragment extends BaseFragment implements AdapterView.On
                     break;
                 case 131:
                     dismissConnectionProgressOnUiThread(getBaseActivity());
-                    ClsResponseBaseWithResult responseBase1 = (ClsResponseBaseWithResult) success.getResponse();
+                    ClsResponseBaseWithResult responseBase1 = (ClsResponseBaseWithResult) success.getData();
                     getBaseActivity().getAlertDialogHelper().showMessage(responseBase1.getResult());
                     // If no item was remembered, no row is removed, but the list is still redrawn.
                     // Clearing the field keeps a later reply to request 131 from removing a stale

@@ -46,7 +46,7 @@ public class BoughtItemsPagingAdapter extends EndlessLoadingAdapter2 {
             @Override
             public boolean onServiceSuccess(ServiceSuccess serviceSuccess) {
 
-                switch (serviceSuccess.getRequest().request) {
+                switch (serviceSuccess.getRequest().requestCode) {
 
                     case 99:
 

@@ -1183,7 +1183,7 @@ public class BoughtProductDetailFragment extends BaseFragment implements View.On
 	@Override
 	public boolean onServiceSuccess(ServiceSuccess success) {
 		if (!super.onServiceSuccess(success)) {
-			switch (success.getRequest().code) {
+			switch (success.getRequest().requestCode) {
 
 
 				// Cases 131, 128 and 127 follow the same steps: dismiss progress, show the result

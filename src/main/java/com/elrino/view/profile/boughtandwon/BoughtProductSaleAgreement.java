@@ -193,7 +193,7 @@ public class BoughtProductSaleAgreement extends BaseFragment {
             // Progress is dismissed for every request that reaches here, before checking which
             // request it was.
             dismissConnectionProgressOnUiThread(getBaseActivity());
-            switch (mPrtServiceSuccess.getRequest().request) {
+            switch (mPrtServiceSuccess.getRequest().requestCode) {
 
                 case 151:
                     ClsRegistrationContractResponse clsRegistrationContractResponse = (ClsRegistrationContractResponse) mPrtServiceSuccess.getData();

@@ -469,7 +469,7 @@ public class BoughtSoldItemFilterFragment extends BaseConnectionFragment impleme
     @Override
     public boolean onServiceFail(ServiceFailure failure) {
         if (super.onServiceFail(failure)) return true;
-        switch (failure.getRequest().request) {
+        switch (failure.getRequest().requestCode) {
             case 96:
                 bindStatusFilter(true);
                 break;
@@ -492,7 +492,7 @@ public class BoughtSoldItemFilterFragment extends BaseConnectionFragment impleme
     @Override
     public boolean onServiceSuccess(ServiceSuccess success) {
         if (super.onServiceSuccess(success)) return true;
-        switch (success.getRequest().request) {
+        switch (success.getRequest().requestCode) {
             case 97:
                 bindSoldUserFilter((ClsSoldItemBuyerFilterResponse) success.getData());
                 hideConnectionProgress();

@@ -176,7 +176,7 @@ public class ConfirmBoughtItemFragment extends BaseFragment implements View.OnCl
     public boolean onServiceSuccess(ServiceSuccess serviceSuccess) {
         if (!super.onServiceSuccess(serviceSuccess)) {
             dismissConnectionProgressOnUiThread(getBaseActivity());
-            int requestType = serviceSuccess.getRequest().request;
+            int requestType = serviceSuccess.getRequest().requestCode;
             switch (requestType) {
                 case 100:
                     // The positive button closes, notifies the listener, then opens

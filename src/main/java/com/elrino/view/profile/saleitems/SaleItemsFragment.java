@@ -692,7 +692,7 @@ public class SaleItemsFragment extends BaseFragment implements View.OnClickListe
 
         // A failed preferences call (227) goes straight to loading the list with no error dialog.
         // Every other failure shows the error dialog, and closing it runs promptLogin.
-        switch (serviceFailure.getRequest().serviceId) {
+        switch (serviceFailure.getRequest().requestCode) {
             case 227:
                 loadData();
                 return;
@@ -715,7 +715,7 @@ public class SaleItemsFragment extends BaseFragment implements View.OnClickListe
         // The base class gets the first chance at every response. Unlike the failure path, this
         // switch runs on the calling thread. True is always returned.
         if (!super.onServiceSuccess(serviceSuccess)) {
-            switch (serviceSuccess.getRequest().serviceId) {
+            switch (serviceSuccess.getRequest().requestCode) {
 
                 case (76): {
                     dismissConnectionProgressOnUiThread(getBaseActivity());

@@ -36,7 +36,7 @@ public class SoldItemsListLoader extends EndlessLoadingAdapter2 {
             public boolean onServiceSuccess(ServiceSuccess success) {
                 // Only responses to request code 75 are handled. Any other code is ignored but
                 // still reported as handled by returning true.
-                if (success.getRequest().code == 75) {
+                if (success.getRequest().requestCode == 75) {
                     SoldItemsAdapter adapter = (SoldItemsAdapter) getWrappedAdapter();
                     ClsSoldItemResponse response = (ClsSoldItemResponse) success.getData();
                     // A null response or null promotion list appends nothing. Paging and callbacks

@@ -810,7 +810,7 @@ public class SoldProductDetailFragment extends BaseFragment implements View.OnCl
         if (!super.onServiceSuccess(success)) {
             dismissConnectionProgressOnUiThread(getBaseActivity());
             ClsResponseBaseWithResult response;
-            switch (success.getRequest().request) {
+            switch (success.getRequest().requestCode) {
                 case 89:
                     // Only err 0 drops 2004 from the codes and closes the screen. Any other value
                     // shows a generic error and leaves the item unchanged.

@@ -241,9 +241,9 @@ public class BasketEditAddressDialogFragment extends BaseConnectionFragment impl
             hideLoading();
             // The loading view is hidden for any handled success, but only request 34 fills the
             // list.
-            if (success.getRequest().id == 34) {
+            if (success.getRequest().requestCode == 34) {
                 this.addressesResponse = (ClsAllAddressesResponse) success.getData();
-                populateAddresses(success.getRequest().id);
+                populateAddresses(success.getRequest().requestCode);
             }
         }
         return true;

@@ -614,7 +614,7 @@ public class BelbeTiaSubmitFragment extends BaseFragment implements View.OnClick
     private void handleServiceFailure(ServiceFailure serviceFailure) {
         dismissConnectionProgressOnUiThread(getBaseActivity());
         // Reacts according to the operation code of the failed request
-        switch (serviceFailure.getRequest().operationId) {
+        switch (serviceFailure.getRequest().requestCode) {
             case 82:
                 loadCoupons(paymentManager.getDiscountCoupons(), paymentManager.resolvePromotionId());
                 break;
@@ -664,7 +664,7 @@ public class BelbeTiaSubmitFragment extends BaseFragment implements View.OnClick
     public boolean onServiceFail(ServiceFailure responseObj) {
         // Operation 271 is handled here without any error display. The progress is dismissed and
         // the payment options are redrawn.
-        if (responseObj.getRequest().operationId == 271) {
+        if (responseObj.getRequest().requestCode == 271) {
             dismissConnectionProgressOnUiThread(getBaseActivity());
             refreshPaymentOptions();
             return true;

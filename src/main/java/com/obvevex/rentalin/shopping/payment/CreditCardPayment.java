@@ -32,7 +32,7 @@ public class CreditCardPayment extends PaymentHandler {
         public boolean onServiceFail(ServiceFailure serviceFailure) {
             // Request 52 failures go to the callback. Other ids are left unhandled and return
             // false.
-            switch (serviceFailure.getRequest().id) {
+            switch (serviceFailure.getRequest().requestCode) {
                 case 52:
                     callback.onError(serviceFailure);
                     break;
@@ -50,7 +50,7 @@ public class CreditCardPayment extends PaymentHandler {
         }
 
         public boolean onServiceSuccess(ServiceSuccess serviceSuccess) {
-            switch (serviceSuccess.getRequest().id) {
+            switch (serviceSuccess.getRequest().requestCode) {
                 case 52:
                     callback.onPaymentMethodSelected((ClsPayPriceResponse) serviceSuccess.getData(), PaymentMethod.PAYMENT_METHOD_CREDITCARD, CreditCardPayment.this.context);
                     break;

@@ -45,7 +45,7 @@ public class DefineDiscountCouponDialogFragment extends BaseConnectionFragment i
      */
     private void showServiceError(ServiceFailure serviceFailure) {
         hideConnectionProgress();
-        if (serviceFailure.getRequest().id == 122) {
+        if (serviceFailure.getRequest().requestCode == 122) {
             couponEditText.setBackgroundResource(R.drawable.red_left_rounded_right_not_border);
             errorText.setVisibility(View.VISIBLE);
             errorText.setText(serviceFailure.getMessage());
@@ -111,7 +111,7 @@ public class DefineDiscountCouponDialogFragment extends BaseConnectionFragment i
     public boolean onServiceSuccess(ServiceSuccess success) {
         if (!super.onServiceSuccess(success)) {
             hideConnectionProgress();
-            if (success.getRequest().id == 122) {
+            if (success.getRequest().requestCode == 122) {
                 // The dialog closes before the listener runs. A missing or non-numeric promotionId
                 // reaches the listener as null.
                 dismiss();

@@ -153,9 +153,9 @@ public class EditBasketDialogFragment extends BaseConnectionFragment implements 
                         // Failures of requests 217 and 271 close the dialog, and others show a
                         // short toast (0 is Toast.LENGTH_SHORT). Any exception inside this block
                         // is swallowed.
-                        if (fail.getRequest().id == 217) {
+                        if (fail.getRequest().requestCode == 217) {
                             dismiss();
-                        } else if (fail.getRequest().id == 271) {
+                        } else if (fail.getRequest().requestCode == 271) {
                             dismiss();
                         } else {
                             Toast.makeText(getContext(), fail.getMessage(), 0).show();

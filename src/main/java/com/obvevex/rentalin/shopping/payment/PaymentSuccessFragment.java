@@ -511,7 +511,7 @@ public class PaymentSuccessFragment extends SwipeDismissDialogFragment implement
      */
     @Override
     public boolean onServiceSuccess(ServiceSuccess result) {
-        if (!super.onServiceSuccess(result) && result.getRequest().code == 74) {
+        if (!super.onServiceSuccess(result) && result.getRequest().requestCode == 74) {
             loginResponse = (ClsLoginResponse) result.getData();
 
             updateLoginState();

@@ -139,7 +139,7 @@ public class BasketItemsItemsFragment extends BaseFragment implements BasketItem
         hideProgress();
         if (AppData.sessionExpired) {
             presenter.openLogin(getBaseActivity());
-        } else if (serviceFailure.getServiceRequest().request != 8 && serviceFailure.getServiceRequest().request != 133) {
+        } else if (serviceFailure.getRequest().requestCode != 8 && serviceFailure.getRequest().requestCode != 133) {
             ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showErrorMessage(serviceFailure.getMessage());
         } else if (serviceFailure.getExtra() != null &&
                 serviceFailure.getExtra() == 324) {
@@ -151,7 +151,7 @@ public class BasketItemsItemsFragment extends BaseFragment implements BasketItem
 
         // This runs regardless of the branch above, so requests 45 and 46 also reload the basket
         // through showError, even when login was just opened.
-        if (serviceFailure.getServiceRequest().request == 45 || serviceFailure.getServiceRequest().request == 46) {
+        if (serviceFailure.getRequest().requestCode == 45 || serviceFailure.getRequest().requestCode == 46) {
             showError();
         }
     }

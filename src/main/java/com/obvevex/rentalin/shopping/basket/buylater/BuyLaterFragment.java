@@ -189,11 +189,11 @@ public class BuyLaterFragment extends BaseFragment implements BuyLaterView {
     private void handleFailure(ServiceFailure failure) {
         hideLoading();
         // Error code 353: the item is treated as already handled and removed from the list
-        if (failure.getErrorCode() != null && failure.getErrorCode().intValue() == 353) {
+        if (failure.getExtra() != null && failure.getExtra().intValue() == 353) {
             presenter.removeItem(selectedItem);
             notifyBasketEmpty();
         } else {
-            ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showErrorDialog(failure.getErrorMessage());
+            ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showErrorDialog(failure.getMessage());
         }
     }
 
@@ -301,7 +301,7 @@ public class BuyLaterFragment extends BaseFragment implements BuyLaterView {
             if (presenter.getCallback() != null) {
                 presenter.getCallback().onRequestCompleted();
             }
-            switch (successEvent.getRequest().methodCode) {
+            switch (successEvent.getRequest().requestCode) {
                 // Both codes read the response as ClsAddItemToShoppingBasketResponse. The handling
                 // updates the basket count and badge, reports selectedItem as added to cart, drops
                 // it from buy-later, and switches to the basket tab.

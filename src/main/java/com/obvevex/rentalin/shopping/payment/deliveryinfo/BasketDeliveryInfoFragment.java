@@ -479,7 +479,7 @@ public class BasketDeliveryInfoFragment extends BaseFragment implements Delivery
   public boolean onServiceSuccess(ServiceSuccess data) {
     if (!super.onServiceSuccess(data)) {
       // Only requests 227 and 228 carry a PreferencesResponse, which is stored in AppData.
-      if (data.getRequest().request == 227 || data.getRequest().request == 228) {
+      if (data.getRequest().requestCode == 227 || data.getRequest().requestCode == 228) {
         PreferencesResponse preferencesResponse = (PreferencesResponse) data.getData();
         AppData.savePreferences(preferencesResponse);
       }

@@ -220,7 +220,7 @@ public class BelbeTiaMethodsFragment extends BaseFragment implements PaymentView
      */
     private void handleServiceError(ServiceFailure sf) {
         hideProgress();
-        int code = sf.getError().code;
+        int code = sf.getRequest().requestCode;
         if (227 == code || 217 == code) {
             presenter.handleRecoverableError();
         } else {

@@ -1010,7 +1010,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
      */
     private void handleServiceError(ServiceFailure response) {
         dismissProgressDialog(getBaseActivity());
-        int requestCode = response.getRequest().code;
+        int requestCode = response.getRequest().requestCode;
         switch (requestCode) {
             // Request code 82 rebuilds the coupon list from the presenter's current coupons and
             // selection.
@@ -2120,7 +2120,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
     @Override
     public boolean onServiceFail(ServiceFailure response) {
         // Request code 271 only redraws the screen; it never shows an error.
-        if (response.getRequest().code == 271) {
+        if (response.getRequest().requestCode == 271) {
             dismissProgressDialog(getBaseActivity());
             refreshPaymentView();
             return true;

@@ -107,7 +107,7 @@ public class SaveCreditCardAgreementDialog extends BaseConnectionFragment implem
         if (!super.onServiceSuccess(s)) {
             hideConnectionProgress();
             // Matches the request id sent by fetchAgreement.
-            if (s.getRequest().request == 195) {
+            if (s.getRequest().requestCode == 195) {
                 String value = ((ClsGetResourceValueResponse) s.getData()).value;
 
                 try {

@@ -1,0 +1,6 @@
+package com.obvevex.connection.responseclasses;
+
+public class ClsAllAddressesResponse extends ClsResponseBase {
+    public ClsAddress[] addresses;
+    public int totalCount;
+}
