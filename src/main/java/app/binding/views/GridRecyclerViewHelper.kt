@@ -105,15 +105,15 @@ object GridRecyclerViewHelper {
             ViewTagUtil.getTag(
                 view,
                 R.id.recyclerViewAutoScrollRule
-            ) as RecyclerView.j_2?
-        if (oldListener != null) adapter.F(oldListener)
+            ) as RecyclerView.AdapterDataObserver?
+        if (oldListener != null) adapter.unregisterAdapterDataObserver(oldListener)
 
         // The new listener goes into the tag, so the next bind can find it and detach it from the
         // adapter.
         if (rule != null) {
             val listener =
                 AutoScrollListener(view, rule).also { ViewTagUtil.setTag(view, it, R.id.recyclerViewAutoScrollRule) }
-            adapter.D(listener)
+            adapter.registerAdapterDataObserver(listener)
         }
     }
 

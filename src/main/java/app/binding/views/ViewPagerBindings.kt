@@ -12,10 +12,10 @@ import com.v2.ui.recyclerview.GenericListAdapter
 @BindingAdapter("android:onPageSelected")
 fun addPageSelectedListener(viewPager: ViewPager, pageSelected: (position: Int) -> Unit) {
     // Only the position callback forwards to pageSelected. The other two are left empty.
-    viewPager.c(object : ViewPager.j_2 {
-        override fun c(position: Int) = pageSelected.invoke(position)
-        override fun a(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
-        override fun b(state: Int) {}
+    viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        override fun onPageSelected(position: Int) = pageSelected.invoke(position)
+        override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
+        override fun onPageScrollStateChanged(state: Int) {}
     })
 }
 
@@ -24,8 +24,8 @@ fun addPageSelectedListener(viewPager: ViewPager, pageSelected: (position: Int) 
 fun setPageSelectedListener(viewPager: ViewPager2, pageSelected: (position: Int) -> Unit) {
     // Only the position callback forwards to pageSelected. The other two are left empty.
     val newListener: ViewPager2.OnPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
-        override fun c(position: Int) = pageSelected.invoke(position)
-        override fun a(state: Int) {}
+        override fun onPageSelected(position: Int) = pageSelected.invoke(position)
+        override fun onPageScrollStateChanged(state: Int) {}
         override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
     }
     // Store the new listener in the viewPager view tag and get the previous one
@@ -36,8 +36,8 @@ fun setPageSelectedListener(viewPager: ViewPager2, pageSelected: (position: Int)
     )
     // The previous callback comes back from the view tag, so each rebind deals only with the one
     // stored last.
-    oldListener?.let { viewPager.o(it) }
-    viewPager.h(newListener)
+    oldListener?.let { viewPager.unregisterOnPageChangeCallback(it) }
+    viewPager.registerOnPageChangeCallback(newListener)
 }
 
 @BindingAdapter("cells", "displayCell")

@@ -151,20 +151,20 @@ public class BasketContainerFragment extends BaseFragment {
         // The header starts on the basket title for the same reason.
         showBasketTitle();
 
-        viewPager.c(new ViewPager.j_2() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void a(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int arg0, float arg1, int arg2) {
 
             }
 
             @Override
-            public void b(int arg0) {
+            public void onPageScrollStateChanged(int arg0) {
 
             }
 
             @Override
-            public void c(int arg0) {
+            public void onPageSelected(int arg0) {
                 tabStrip.setTabTextColors(arg0, getResources().getColor(R.color.basket_pager_blue), getResources().getColor(R.color.dark_gray));
 
                 // Pages are told apart by type rather than by index, so the title follows the
