@@ -360,22 +360,22 @@ public abstract class BaseFragment extends HidableLifecycleFragment implements S
         if (actionBar == null)
             return;
 
-        actionBar.w(false);
+        actionBar.setDisplayHomeAsUpEnabled(false);
         // CategoriesFragment is the only screen that skips this call; onHidableReady applies the
         // same rule.
         if (!(this instanceof CategoriesFragment)) {
-            actionBar.G();
+            actionBar.show();
         }
-        actionBar.y(false);
-        actionBar.A(false);
-        actionBar.C(false);
-        actionBar.u(null);
-        actionBar.x(false);
+        actionBar.setDisplayShowHomeEnabled(false);
+        actionBar.setDisplayUseLogoEnabled(false);
+        actionBar.setHomeButtonEnabled(false);
+        actionBar.setCustomView(null);
+        actionBar.setDisplayShowCustomEnabled(false);
         getBaseActivity().setCustomToolbarEnabled(false);
         // The title comes from the subclass, so getTitleResId must return a valid string resource.
-        actionBar.E(getTitleResId());
-        actionBar.z(true);
-        actionBar.s(new ColorDrawable(getResources().getColor(R.color.white)));
+        actionBar.setTitle(getTitleResId());
+        actionBar.setDisplayShowTitleEnabled(true);
+        actionBar.setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.white)));
         actionBar.setElevation(5);
 
     }
@@ -476,7 +476,7 @@ public abstract class BaseFragment extends HidableLifecycleFragment implements S
         super.onHidableReady();
         if (!(this instanceof CategoriesFragment) && getActivity() != null) {
             if(((AppCompatActivity)getActivity()).getSupportActionBar() != null) {
-                ((AppCompatActivity)getActivity()).getSupportActionBar().G();
+                ((AppCompatActivity)getActivity()).getSupportActionBar().show();
             }
         }
     }

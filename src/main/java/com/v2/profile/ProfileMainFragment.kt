@@ -86,12 +86,12 @@ class ProfileMainFragment : GGDaggerBaseFragment(), ChildResettable {
         // If the host is not an AppCompatActivity, the cast yields null and the whole method does
         // nothing.
         val appCompatActivity = activity as? AppCompatActivity
-        val actionBar = appCompatActivity?.j0()
+        val actionBar = appCompatActivity?.supportActionBar
         actionBar?.also {
-            actionBar.l()
-            actionBar.w(false)
-            actionBar.y(false)
-            actionBar.z(false)
+            actionBar.hide()
+            actionBar.setDisplayHomeAsUpEnabled(false)
+            actionBar.setDisplayShowHomeEnabled(false)
+            actionBar.setDisplayShowTitleEnabled(false)
         }
     }
 

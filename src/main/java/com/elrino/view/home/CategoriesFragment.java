@@ -144,10 +144,10 @@ public class CategoriesFragment extends BaseFragment implements AdapterView.OnIt
         }
         ActionBar ab = ((AppCompatActivity) getActivity()).getSupportActionBar();
         if (ab != null) {
-            ab.w(false);
-            ab.y(false);
-            ab.z(false);
-            ab.l();
+            ab.setDisplayHomeAsUpEnabled(false);
+            ab.setDisplayShowHomeEnabled(false);
+            ab.setDisplayShowTitleEnabled(false);
+            ab.hide();
         }
     }
 

@@ -166,7 +166,7 @@ public class AddressListFragment extends BaseFragment implements View.OnClickLis
 
     @Override
     public void initViews() {
-        ((AppCompatActivity) getActivity()).j0().l();
+        ((AppCompatActivity) getActivity()).getSupportActionBar().hide();
     }
 
     public static AddressListFragment newInstance(int currentTabIndex, GGBaseActivity parentActivity) {
@@ -314,7 +314,7 @@ public class AddressListFragment extends BaseFragment implements View.OnClickLis
     @Override
     public void onFragmentShown() {
         super.onFragmentShown();
-        ((AppCompatActivity) getActivity()).j0().l();
+        ((AppCompatActivity) getActivity()).getSupportActionBar().hide();
     }
 
     @Override

@@ -235,12 +235,12 @@ public class CargoInfoDetailsFragment extends BaseFragment implements View.OnCli
 	@Override
 	public void initViews() {
 		// Show and configure the custom action bar
-		((AppCompatActivity) getActivity()).j0().z(false);
-		((AppCompatActivity) getActivity()).j0().t(R.layout.ab_title);
-		TextView customActionBarTitleTV = (TextView) ((AppCompatActivity) getActivity()).j0().i().findViewById(
+		((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(false);
+		((AppCompatActivity) getActivity()).getSupportActionBar().setCustomView(R.layout.ab_title);
+		TextView customActionBarTitleTV = (TextView) ((AppCompatActivity) getActivity()).getSupportActionBar().getCustomView().findViewById(
 			R.id.actionTitleTV);
 		customActionBarTitleTV.setText(getTitleResId());
-		((AppCompatActivity) getActivity()).j0().x(true);
+		((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowCustomEnabled(true);
 
 	}
 

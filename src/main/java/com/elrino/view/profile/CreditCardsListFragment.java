@@ -402,16 +402,16 @@ public class CreditCardsListFragment extends BaseFragment implements AdapterView
 
     @Override
     public void configureActionBar() {
-        ((AppCompatActivity) getActivity()).w0().w(false);
-        ((AppCompatActivity) getActivity()).w0().y(false);
-        ((AppCompatActivity) getActivity()).w0().z(false);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowHomeEnabled(false);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(false);
 
-        ((AppCompatActivity) getActivity()).w0().t(R.layout.ab_title_textbutton_with_back);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setCustomView(R.layout.ab_title_textbutton_with_back);
 
-        TextView title = (TextView) ((AppCompatActivity) getActivity()).w0().i().findViewById(R.id.actionTitleTV);
+        TextView title = (TextView) ((AppCompatActivity) getActivity()).getSupportActionBar().getCustomView().findViewById(R.id.actionTitleTV);
         title.setText(getTitleResId());
 
-        addCreditCard = (TextView) ((AppCompatActivity) getActivity()).w0().i().findViewById(R.id.mainRightButton);
+        addCreditCard = (TextView) ((AppCompatActivity) getActivity()).getSupportActionBar().getCustomView().findViewById(R.id.mainRightButton);
         addCreditCard.setText(getActivity().getString(R.string.text_button_add_coupon));
 
         // This is the first state; requestCards may show the button later once preferences arrive.
@@ -421,15 +421,15 @@ public class CreditCardsListFragment extends BaseFragment implements AdapterView
             addCreditCard.setVisibility(View.GONE);
         }
 
-        ((AppCompatActivity) getActivity()).w0().i().findViewById(R.id.mainRightButton).setOnClickListener(this);
-        ((AppCompatActivity) getActivity()).w0().i().findViewById(R.id.backButton).setOnClickListener(new View.OnClickListener() {
+        ((AppCompatActivity) getActivity()).getSupportActionBar().getCustomView().findViewById(R.id.mainRightButton).setOnClickListener(this);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().getCustomView().findViewById(R.id.backButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackButtonClick(view);
             }
         });
-        ((AppCompatActivity) getActivity()).w0().x(true);
-        ((AppCompatActivity) getActivity()).w0().i().findViewById(R.id.ggbanner_logo).setOnClickListener(new View.OnClickListener() {
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowCustomEnabled(true);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().getCustomView().findViewById(R.id.ggbanner_logo).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 scrollToTop(view);

@@ -104,11 +104,11 @@ public class FeedbackFragment extends BaseFragment
 
 	@Override
 	public void initViews() {
-		((AppCompatActivity) getActivity()).j0().z(false);
-		((AppCompatActivity) getActivity()).j0().t(R.layout.ab_title);
-		((TextView) ((AppCompatActivity) getActivity()).j0().i().findViewById(R.id.actionTitleTV)).setText(getTitleResId());
+		((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(false);
+		((AppCompatActivity) getActivity()).getSupportActionBar().setCustomView(R.layout.ab_title);
+		((TextView) ((AppCompatActivity) getActivity()).getSupportActionBar().getCustomView().findViewById(R.id.actionTitleTV)).setText(getTitleResId());
 
-		((AppCompatActivity) getActivity()).j0().x(true);
+		((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowCustomEnabled(true);
 	}
 
 	@Override

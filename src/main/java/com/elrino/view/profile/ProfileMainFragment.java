@@ -1079,10 +1079,10 @@ public class ProfileMainFragment extends BaseFragment implements ServiceListener
 	public void setupActionBar() {
 		if (getActivity() != null && ((AppCompatActivity) getActivity()).getSupportActionBar() != null) {
 			ActionBar actionbar = ((AppCompatActivity) getActivity()).getSupportActionBar();
-			actionbar.l();
-			actionbar.w(false);
-			actionbar.y(false);
-			actionbar.z(false);
+			actionbar.hide();
+			actionbar.setDisplayHomeAsUpEnabled(false);
+			actionbar.setDisplayShowHomeEnabled(false);
+			actionbar.setDisplayShowTitleEnabled(false);
 		}
 	}
 

@@ -80,16 +80,16 @@ public class SettingsFragment extends BaseFragment implements CompoundButton.OnC
 
     @Override
     public void initViews() {
-        getBaseActivity().j0().w(false);
-        getBaseActivity().j0().y(false);
+        getBaseActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getBaseActivity().getSupportActionBar().setDisplayShowHomeEnabled(false);
 
-        ((AppCompatActivity) getActivity()).j0().z(false);
-        ((AppCompatActivity) getActivity()).j0().t(R.layout.ab_title_and_back);
-        ((TextView) ((AppCompatActivity) getActivity()).j0().i()
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(false);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setCustomView(R.layout.ab_title_and_back);
+        ((TextView) ((AppCompatActivity) getActivity()).getSupportActionBar().getCustomView()
                 .findViewById(R.id.actionTitleTV))
                 .setText(getTitleResId());
 
-        ((AppCompatActivity) getActivity()).j0().i().findViewById(R.id.backButton)
+        ((AppCompatActivity) getActivity()).getSupportActionBar().getCustomView().findViewById(R.id.backButton)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -97,7 +97,7 @@ public class SettingsFragment extends BaseFragment implements CompoundButton.OnC
                     }
                 });
 
-        ((AppCompatActivity) getActivity()).j0().i().findViewById(R.id.ggbanner_logo)
+        ((AppCompatActivity) getActivity()).getSupportActionBar().getCustomView().findViewById(R.id.ggbanner_logo)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -105,7 +105,7 @@ public class SettingsFragment extends BaseFragment implements CompoundButton.OnC
                     }
                 });
 
-        ((AppCompatActivity) getActivity()).j0().x(true);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowCustomEnabled(true);
     }
 
     @Override

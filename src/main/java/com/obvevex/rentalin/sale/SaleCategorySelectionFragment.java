@@ -382,22 +382,22 @@ public class SaleCategorySelectionFragment extends BaseFragment implements Adapt
     @Override
     public void initViews() {
 
-        ((AppCompatActivity) getActivity()).j0().z(false);
-        ((AppCompatActivity) getActivity()).j0().t(R.layout.ab_title_and_back);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(false);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setCustomView(R.layout.ab_title_and_back);
 
         ((AppCompatActivity) getActivity())
-        .j0()
-        .i()
+        .getSupportActionBar()
+        .getCustomView()
         .findViewById(R.id.backButton)
         .setOnClickListener(v -> SaleCategorySelectionFragment.this.onBackClicked(v));
 
         ((TextView) ((AppCompatActivity) getActivity())
-        .j0()
-        .i()
+        .getSupportActionBar()
+        .getCustomView()
         .findViewById(R.id.actionTitleTV))
         .setText(getTitleResId());
 
-        ((AppCompatActivity) getActivity()).j0().x(true);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowCustomEnabled(true);
     }
 
     @Override

@@ -199,11 +199,11 @@ public class SaleFormCargoInfo extends BaseFragment implements View.OnClickListe
 
     @Override
     public void initViews() {
-        ((AppCompatActivity)getActivity()).j0().z(false);
-        ((AppCompatActivity)getActivity()).j0().t(R.layout.ab_title_and_back);
-        ((AppCompatActivity)getActivity()).j0().i().findViewById(R.id.backButton).setOnClickListener(this::onBackClick);
-        ((TextView)((AppCompatActivity)getActivity()).j0().i().findViewById(R.id.actionTitleTV)).setText(getTitleResId());
-        ((AppCompatActivity)getActivity()).j0().x(true);
+        ((AppCompatActivity)getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(false);
+        ((AppCompatActivity)getActivity()).getSupportActionBar().setCustomView(R.layout.ab_title_and_back);
+        ((AppCompatActivity)getActivity()).getSupportActionBar().getCustomView().findViewById(R.id.backButton).setOnClickListener(this::onBackClick);
+        ((TextView)((AppCompatActivity)getActivity()).getSupportActionBar().getCustomView().findViewById(R.id.actionTitleTV)).setText(getTitleResId());
+        ((AppCompatActivity)getActivity()).getSupportActionBar().setDisplayShowCustomEnabled(true);
     }
 
     @Override

@@ -110,11 +110,11 @@ public class SaleFormCargoShippingTimeFragment extends BaseFragment implements V
 
 	@Override
 	public void initViews() {
-		((AppCompatActivity) this.getActivity()).j0().z(false);
-		((AppCompatActivity) this.getActivity()).j0().t(R.layout.ab_title_and_back);
-		((AppCompatActivity) this.getActivity()).j0().i().findViewById(R.id.backButton).setOnClickListener((v) -> onBackClicked(v));
-		((TextView) (((AppCompatActivity) this.getActivity()).j0().i().findViewById(R.id.actionTitleTV))).setText(getTitleResId());
-		((AppCompatActivity) this.getActivity()).j0().x(true);
+		((AppCompatActivity) this.getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(false);
+		((AppCompatActivity) this.getActivity()).getSupportActionBar().setCustomView(R.layout.ab_title_and_back);
+		((AppCompatActivity) this.getActivity()).getSupportActionBar().getCustomView().findViewById(R.id.backButton).setOnClickListener((v) -> onBackClicked(v));
+		((TextView) (((AppCompatActivity) this.getActivity()).getSupportActionBar().getCustomView().findViewById(R.id.actionTitleTV))).setText(getTitleResId());
+		((AppCompatActivity) this.getActivity()).getSupportActionBar().setDisplayShowCustomEnabled(true);
 	}
 
 	@Override

@@ -71,15 +71,15 @@ public class SaleFormSuccessFragment extends BaseFragment implements View.OnClic
 
 	@Override
 	public void initViews() {
-		((AppCompatActivity)getActivity()).j0().w(false);
-		((AppCompatActivity)getActivity()).j0().y(false);
-		((AppCompatActivity)getActivity()).j0().z(false);
-		((AppCompatActivity)getActivity()).j0().t(R.layout.ab_title_and_back);
-		final View backButton = ((AppCompatActivity)getActivity()).j0().i().findViewById(ViewIds.backButton);
+		((AppCompatActivity)getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+		((AppCompatActivity)getActivity()).getSupportActionBar().setDisplayShowHomeEnabled(false);
+		((AppCompatActivity)getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(false);
+		((AppCompatActivity)getActivity()).getSupportActionBar().setCustomView(R.layout.ab_title_and_back);
+		final View backButton = ((AppCompatActivity)getActivity()).getSupportActionBar().getCustomView().findViewById(ViewIds.backButton);
 		backButton.setOnClickListener(this::onBackButtonClick);
-		((TextView) ((AppCompatActivity)getActivity()).j0().i().findViewById(ViewIds.actionTitleTV)).setText(getTitleResId());
+		((TextView) ((AppCompatActivity)getActivity()).getSupportActionBar().getCustomView().findViewById(ViewIds.actionTitleTV)).setText(getTitleResId());
 
-		((AppCompatActivity)getActivity()).j0().x(true);
+		((AppCompatActivity)getActivity()).getSupportActionBar().setDisplayShowCustomEnabled(true);
 	}
 
 	@Override

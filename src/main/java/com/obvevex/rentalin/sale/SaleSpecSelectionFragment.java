@@ -89,13 +89,13 @@ public class SaleSpecSelectionFragment extends BaseFragment implements View.OnCl
     @Override
     public void initViews() {
 
-        ((AppCompatActivity) getActivity()).j0().z(false);
-        ((AppCompatActivity) getActivity()).j0().t(R.layout.ab_title_and_back);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(false);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setCustomView(R.layout.ab_title_and_back);
 
-        ((AppCompatActivity) getActivity()).j0().i().findViewById(ViewIds.backButton).setOnClickListener(this::onBackClicked);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().getCustomView().findViewById(ViewIds.backButton).setOnClickListener(this::onBackClicked);
 
-        ((TextView) (((AppCompatActivity) getActivity()).j0().i().findViewById(ViewIds.actionTitleTV))).setText(getTitleResId());
-        ((AppCompatActivity) getActivity()).j0().x(true);
+        ((TextView) (((AppCompatActivity) getActivity()).getSupportActionBar().getCustomView().findViewById(ViewIds.actionTitleTV))).setText(getTitleResId());
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowCustomEnabled(true);
     }
 
     /**

@@ -269,13 +269,13 @@ public class BelbeTiaResultFragment extends BaseFragment implements View.OnClick
 
 	@Override
 	public void initViews() {
-		getBaseActivity().j0().w(false);
-		getBaseActivity().j0().y(false);
-		getBaseActivity().j0().z(false);
-		((AppCompatActivity)getActivity()).j0().z(false);
-		((AppCompatActivity)getActivity()).j0().t(R.layout.ab_title);
-		((TextView) ((AppCompatActivity)getActivity()).j0().i().findViewById(ViewIds.actionTitleTV)).setText(getTitleResId());
-		((AppCompatActivity)getActivity()).j0().x(true);
+		getBaseActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+		getBaseActivity().getSupportActionBar().setDisplayShowHomeEnabled(false);
+		getBaseActivity().getSupportActionBar().setDisplayShowTitleEnabled(false);
+		((AppCompatActivity)getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(false);
+		((AppCompatActivity)getActivity()).getSupportActionBar().setCustomView(R.layout.ab_title);
+		((TextView) ((AppCompatActivity)getActivity()).getSupportActionBar().getCustomView().findViewById(ViewIds.actionTitleTV)).setText(getTitleResId());
+		((AppCompatActivity)getActivity()).getSupportActionBar().setDisplayShowCustomEnabled(true);
 	}
 
 	@Override

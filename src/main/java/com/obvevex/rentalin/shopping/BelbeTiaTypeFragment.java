@@ -599,13 +599,13 @@ public class BelbeTiaTypeFragment extends com.elrino.base.BaseFragment implement
 
 	@Override
 	public void initViews() {
-		((AppCompatActivity) getActivity()).j0().z(false);
+		((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(false);
 
-		((AppCompatActivity) getActivity()).j0().t(R.layout.ab_title);
-		((GGTextView) ((AppCompatActivity) getActivity()).j0()
-				.i().findViewById(R.id.actionTitleTV)).setText(getTitleResId());
+		((AppCompatActivity) getActivity()).getSupportActionBar().setCustomView(R.layout.ab_title);
+		((GGTextView) ((AppCompatActivity) getActivity()).getSupportActionBar()
+				.getCustomView().findViewById(R.id.actionTitleTV)).setText(getTitleResId());
 
-		((AppCompatActivity) getActivity()).j0().x(true);
+		((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowCustomEnabled(true);
 	}
 
 	@Override

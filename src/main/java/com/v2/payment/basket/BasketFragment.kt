@@ -188,12 +188,12 @@ class BasketFragment: GGDaggerBaseFragment(), SnackBarHost {
     }
 
     private fun hideActionBar() {
-        val actionBar = (activity as? AppCompatActivity)?.j0()
+        val actionBar = (activity as? AppCompatActivity)?.supportActionBar
         actionBar?.let {
-            it.l()
-            it.w(false)
-            it.y(false)
-            it.z(false)
+            it.hide()
+            it.setDisplayHomeAsUpEnabled(false)
+            it.setDisplayShowHomeEnabled(false)
+            it.setDisplayShowTitleEnabled(false)
         }
     }
 

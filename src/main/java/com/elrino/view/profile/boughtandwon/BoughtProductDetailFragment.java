@@ -749,7 +749,7 @@ public class BoughtProductDetailFragment extends BaseFragment implements View.On
 	public void onHidableReady() {
 		super.onHidableReady();
 
-		((AppCompatActivity) getActivity()).j0().G();
+		((AppCompatActivity) getActivity()).getSupportActionBar().show();
 	}
 
 
@@ -1409,25 +1409,25 @@ public class BoughtProductDetailFragment extends BaseFragment implements View.On
 
 	@Override
 	public void initViews() {
-		((AppCompatActivity)getActivity()).j0().w(false);
-		((AppCompatActivity)getActivity()).j0().y(false);
-		((AppCompatActivity)getActivity()).j0().z(false);
-		((AppCompatActivity)getActivity()).j0().t(R.layout.ab_title_and_back);
-		GGTextView actionTitleTV = (GGTextView) ((AppCompatActivity)getActivity()).j0().i().findViewById(R.id.actionTitleTV);
+		((AppCompatActivity)getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+		((AppCompatActivity)getActivity()).getSupportActionBar().setDisplayShowHomeEnabled(false);
+		((AppCompatActivity)getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(false);
+		((AppCompatActivity)getActivity()).getSupportActionBar().setCustomView(R.layout.ab_title_and_back);
+		GGTextView actionTitleTV = (GGTextView) ((AppCompatActivity)getActivity()).getSupportActionBar().getCustomView().findViewById(R.id.actionTitleTV);
 		actionTitleTV.setText(this.getTitleResId());
-		((AppCompatActivity)getActivity()).j0().i().findViewById(R.id.backButton).setOnClickListener(new View.OnClickListener() {
+		((AppCompatActivity)getActivity()).getSupportActionBar().getCustomView().findViewById(R.id.backButton).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
 				isHidable();
 			}
 		});
-		((AppCompatActivity)getActivity()).j0().i().findViewById(R.id.ggbanner_logo).setOnClickListener(new View.OnClickListener() {
+		((AppCompatActivity)getActivity()).getSupportActionBar().getCustomView().findViewById(R.id.ggbanner_logo).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
 				((GGMainActivity) getActivity()).bottomNavigationBar.tabNavigator.selectTab(TabHelper.Tab.TAB_PROFILE,ReportingConstants.MY_PAGE);
 			}
 		});
-		((AppCompatActivity)getActivity()).j0().x(true);
+		((AppCompatActivity)getActivity()).getSupportActionBar().setDisplayShowCustomEnabled(true);
 	}
 
 	/**

@@ -129,10 +129,10 @@ public class BoughtProductSaleAgreement extends BaseFragment {
 
     @Override
     public void initViews() {
-        ((AppCompatActivity) getActivity()).j0().z(false);
-        ((AppCompatActivity) getActivity()).j0().t(R.layout.ab_title);
-        ((TextView) ((AppCompatActivity) getActivity()).j0().i().findViewById(R.ResourceIds.actionTitleTV)).setText(getTitleResId());
-        ((AppCompatActivity) getActivity()).j0().x(true);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(false);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setCustomView(R.layout.ab_title);
+        ((TextView) ((AppCompatActivity) getActivity()).getSupportActionBar().getCustomView().findViewById(R.ResourceIds.actionTitleTV)).setText(getTitleResId());
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowCustomEnabled(true);
     }
 
     @Override

@@ -143,10 +143,10 @@ public class ConfirmBoughtItemFragment extends BaseFragment implements View.OnCl
 
     @Override
     public void initViews() {
-        ((AppCompatActivity) getActivity()).j0().z(false);
-        ((AppCompatActivity) getActivity()).j0().t(R.layout.ab_title);
-        ((TextView) ((AppCompatActivity) getActivity()).j0().i().findViewById(R.id.actionTitleTV)).setText(getTitleResId());
-        ((AppCompatActivity) getActivity()).j0().x(true);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(false);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setCustomView(R.layout.ab_title);
+        ((TextView) ((AppCompatActivity) getActivity()).getSupportActionBar().getCustomView().findViewById(R.id.actionTitleTV)).setText(getTitleResId());
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowCustomEnabled(true);
     }
 
     @Override
@@ -263,7 +263,7 @@ public class ConfirmBoughtItemFragment extends BaseFragment implements View.OnCl
     @Override
     public void onHidableReady() {
         super.onHidableReady();
-        ((AppCompatActivity) getActivity()).j0().G();
+        ((AppCompatActivity) getActivity()).getSupportActionBar().show();
     }
 
     private void closeFragment() {

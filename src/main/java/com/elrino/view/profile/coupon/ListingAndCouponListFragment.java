@@ -543,27 +543,27 @@ public class ListingAndCouponListFragment extends BaseFragment implements View.O
 
     @Override
     public void setupToolbar() {
-        ((AppCompatActivity) getActivity()).w0().w(false);
-        ((AppCompatActivity) getActivity()).w0().y(false);
-        ((AppCompatActivity) getActivity()).w0().z(false);
-        ((AppCompatActivity) getActivity()).w0().t(R.layout.ab_title_textbutton_with_back);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowHomeEnabled(false);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(false);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setCustomView(R.layout.ab_title_textbutton_with_back);
 
         // The add button is found and wired only for logged-in users. Otherwise addCoupon stays
         // null and onClick never matches it.
         if (UserPreferences.isLoggedIn()) {
-            addCoupon = (TextView) ((AppCompatActivity) getActivity()).w0().i().findViewById(R.id.mainRightButton);
+            addCoupon = (TextView) ((AppCompatActivity) getActivity()).getSupportActionBar().getCustomView().findViewById(R.id.mainRightButton);
             addCoupon.setText(getActivity().getString(R.string.text_button_add_coupon));
-            ((AppCompatActivity) getActivity()).w0().i().findViewById(R.id.mainRightButton).setOnClickListener(this);
+            ((AppCompatActivity) getActivity()).getSupportActionBar().getCustomView().findViewById(R.id.mainRightButton).setOnClickListener(this);
         }
 
-        ((GGTextView) ((AppCompatActivity) getActivity()).w0().i().findViewById(R.id.actionTitleTV)).setText(getTitleResource());
-        ((AppCompatActivity) getActivity()).w0().i().findViewById(R.id.backButton).setOnClickListener(new View.OnClickListener() {
+        ((GGTextView) ((AppCompatActivity) getActivity()).getSupportActionBar().getCustomView().findViewById(R.id.actionTitleTV)).setText(getTitleResource());
+        ((AppCompatActivity) getActivity()).getSupportActionBar().getCustomView().findViewById(R.id.backButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();
             }
         });
-        ((AppCompatActivity) getActivity()).w0().x(true);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowCustomEnabled(true);
     }
 
     @Override

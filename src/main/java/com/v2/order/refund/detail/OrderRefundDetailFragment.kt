@@ -87,7 +87,7 @@ class OrderRefundDetailFragment : GGDaggerBaseFragment() {
 
     override fun setupActionBar() {
         super.setupActionBar()
-        baseActivity.j0()?.l()
+        baseActivity.supportActionBar?.hide()
     }
 
     companion object Factory {
