@@ -129,7 +129,7 @@ final class MasterpassRoutes {
         String checkoutToken = java.util.UUID.randomUUID().toString();
         String referenceNo = String.valueOf(c.store.newId());
         String mpToken = java.util.UUID.randomUUID().toString();
-        c.store.checkouts.put("mp:" + mpToken, o("userId", num(c.user(), "id", 0), "msisdn", msisdn(str(b, "msisdn"))));
+        c.store.checkouts.put("mp:" + mpToken, o("userId", num(c.user(), "id", 0), "msisdn", msisdn(str(b, "msisdn")), "checkoutToken", checkoutToken));
         c.store.checkouts.put(checkoutToken, o("orderCode", num(order, "orderCode", 0), "card", card, "installment", installment,
                 "referenceNo", referenceNo, "amount", total));
         String base = "http://" + c.headers.get("host") + "/";
@@ -256,7 +256,7 @@ final class MasterpassRoutes {
     private static JsonObject sdkRegister(Call c, boolean purchase) {
         JsonObject session = sdkSession(c);
         JsonObject step = o("type", purchase ? "registerAndPurchase" : "register", "card", cardFrom(c));
-        if (purchase) step.add("checkout", checkoutOf(c, str(c.b(), "transactionId")));
+        if (purchase) step.add("checkout", checkoutOf(c, str(c.b(), "transactionId", str(session, "checkoutToken"))));
         return pending(c, session, step, "5001");
     }
 
@@ -279,7 +279,7 @@ final class MasterpassRoutes {
             for (JsonElement e : arr(account, "cards")) if (str(e.getAsJsonObject(), "name").equals(str(c.b(), "cardName"))) card = e.getAsJsonObject();
         }
         if (card == null) throw new ApiError(1, "Kart bulunamadı.");
-        JsonObject step = o("type", "purchase", "card", card, "checkout", checkoutOf(c, str(c.b(), "transactionId")));
+        JsonObject step = o("type", "purchase", "card", card, "checkout", checkoutOf(c, str(c.b(), "transactionId", str(session, "checkoutToken"))));
         JsonObject rule = CheckoutRoutes.cardRule(c.store, str(card, "number"));
         if (rule != null && str(rule, "threeD") != null) {
             step.addProperty("msisdn", str(session, "msisdn"));
