@@ -5,21 +5,21 @@ import api.BankAccountApi;
 import profile.bankaccount.AddBankAccountUseCase;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * One of four factories that each take the same BankAccountApi type.
  */
 public final class AddBankAccountServiceFactory implements d_2<AddBankAccountUseCase> {
-   private final a_2<BankAccountApi> retrofitProvider;
+   private final Provider<BankAccountApi> retrofitProvider;
 
-   public AddBankAccountServiceFactory(a_2<BankAccountApi> retrofitProvider) {
+   public AddBankAccountServiceFactory(Provider<BankAccountApi> retrofitProvider) {
       this.retrofitProvider = retrofitProvider;
    }
 
-   public static AddBankAccountServiceFactory create(a_2<BankAccountApi> retrofitProvider) {
+   public static AddBankAccountServiceFactory create(Provider<BankAccountApi> retrofitProvider) {
       return new AddBankAccountServiceFactory(retrofitProvider);
    }
 
@@ -27,7 +27,7 @@ public final class AddBankAccountServiceFactory implements d_2<AddBankAccountUse
     * The API is handed to createAccountUseCase and the result passes through g_2.e.
     */
    public static AddBankAccountUseCase provideAddBankAccountService(BankAccountApi retrofit) {
-      return g_2.e(BankUseCaseFactory.INSTANCE.createAccountUseCase(retrofit));
+      return Preconditions.checkNotNullFromProvides(BankUseCaseFactory.INSTANCE.createAccountUseCase(retrofit));
    }
 
    @Override

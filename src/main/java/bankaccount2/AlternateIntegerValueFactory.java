@@ -3,25 +3,25 @@ package bankaccount2;
 import app.ReporterProvider;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 public final class AlternateIntegerValueFactory implements d_2<ReporterProvider> {
-   private final a_2<Integer> integerProvider;
+   private final Provider<Integer> integerProvider;
 
-   public AlternateIntegerValueFactory(a_2<Integer> integerProvider) {
+   public AlternateIntegerValueFactory(Provider<Integer> integerProvider) {
       this.integerProvider = integerProvider;
    }
 
-   public static AlternateIntegerValueFactory create(a_2<Integer> integerProvider) {
+   public static AlternateIntegerValueFactory create(Provider<Integer> integerProvider) {
       return new AlternateIntegerValueFactory(integerProvider);
    }
 
    public static ReporterProvider provideAlternateIntegerValue(int value) {
       // Same input as IntegerValueFactory, but goes through createAlternateReporter instead of
       // createReporter.
-      return g_2.e(ReporterFactory.INSTANCE.createAlternateReporter(value));
+      return Preconditions.checkNotNullFromProvides(ReporterFactory.INSTANCE.createAlternateReporter(value));
    }
 
    @Override

@@ -8,27 +8,27 @@ import profile.bankaccount.GetBankBranchesData;
 import profile.bankaccount.GetBankOfficesByCityUseCase;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Turns the use case from BankOfficesServiceFactory into the controller that
  * BankOfficesInteractorFactory takes.
  */
 public final class BankOfficesCallFactory implements d_2<UseCaseController<GetBankBranchesData, ClsGetBankOfficesByCityResponse>> {
-   private final a_2<GetBankOfficesByCityUseCase> serviceProvider;
+   private final Provider<GetBankOfficesByCityUseCase> serviceProvider;
 
-   public BankOfficesCallFactory(a_2<GetBankOfficesByCityUseCase> serviceProvider) {
+   public BankOfficesCallFactory(Provider<GetBankOfficesByCityUseCase> serviceProvider) {
       this.serviceProvider = serviceProvider;
    }
 
-   public static BankOfficesCallFactory create(a_2<GetBankOfficesByCityUseCase> serviceProvider) {
+   public static BankOfficesCallFactory create(Provider<GetBankOfficesByCityUseCase> serviceProvider) {
       return new BankOfficesCallFactory(serviceProvider);
    }
 
    public static UseCaseController<GetBankBranchesData, ClsGetBankOfficesByCityResponse> provideBankOfficesCall(GetBankOfficesByCityUseCase service) {
-      return g_2.e(BankUseCaseFactory.INSTANCE.createOfficesByCityDataSource(service));
+      return Preconditions.checkNotNullFromProvides(BankUseCaseFactory.INSTANCE.createOfficesByCityDataSource(service));
    }
 
    @Override

@@ -7,31 +7,31 @@ import datasource.UseCaseController;
 import profile.bankaccount.GetBanksUseCase;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Turns the use case from BanksServiceFactory into the controller that BanksInteractorFactory
  * takes.
  */
-public final class BanksCallFactory implements d_2<UseCaseController<s00.r_2, ClsGetBanksResponse>> {
-   private final a_2<GetBanksUseCase> serviceProvider;
+public final class BanksCallFactory implements d_2<UseCaseController<kotlin.Unit, ClsGetBanksResponse>> {
+   private final Provider<GetBanksUseCase> serviceProvider;
 
-   public BanksCallFactory(a_2<GetBanksUseCase> serviceProvider) {
+   public BanksCallFactory(Provider<GetBanksUseCase> serviceProvider) {
       this.serviceProvider = serviceProvider;
    }
 
-   public static BanksCallFactory create(a_2<GetBanksUseCase> serviceProvider) {
+   public static BanksCallFactory create(Provider<GetBanksUseCase> serviceProvider) {
       return new BanksCallFactory(serviceProvider);
    }
 
-   public static UseCaseController<s00.r_2, ClsGetBanksResponse> provideBanksCall(GetBanksUseCase service) {
-      return g_2.e(BankUseCaseFactory.INSTANCE.createBanksDataSource(service));
+   public static UseCaseController<kotlin.Unit, ClsGetBanksResponse> provideBanksCall(GetBanksUseCase service) {
+      return Preconditions.checkNotNullFromProvides(BankUseCaseFactory.INSTANCE.createBanksDataSource(service));
    }
 
    @Override
-   public UseCaseController<s00.r_2, ClsGetBanksResponse> get() {
+   public UseCaseController<kotlin.Unit, ClsGetBanksResponse> get() {
       // The service provider is asked on every call.
       return provideBanksCall(this.serviceProvider.get());
    }

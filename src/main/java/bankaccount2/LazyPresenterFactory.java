@@ -5,22 +5,22 @@ import app.SingleVMViewModelFactory;
 import bankaccount.AddBankAccountViewModel;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * The view model factory it returns wraps a provider, so building this object does not build
  * AddBankAccountViewModel.
  */
 public final class LazyPresenterFactory implements d_2<SingleVMViewModelFactory<AddBankAccountViewModel>> {
-   private final a_2<AddBankAccountViewModel> presenterProvider;
+   private final Provider<AddBankAccountViewModel> presenterProvider;
 
-   public LazyPresenterFactory(a_2<AddBankAccountViewModel> presenterProvider) {
+   public LazyPresenterFactory(Provider<AddBankAccountViewModel> presenterProvider) {
       this.presenterProvider = presenterProvider;
    }
 
-   public static LazyPresenterFactory create(a_2<AddBankAccountViewModel> presenterProvider) {
+   public static LazyPresenterFactory create(Provider<AddBankAccountViewModel> presenterProvider) {
       return new LazyPresenterFactory(presenterProvider);
    }
 
@@ -28,8 +28,8 @@ public final class LazyPresenterFactory implements d_2<SingleVMViewModelFactory<
     * Takes the provider itself, not an AddBankAccountViewModel; this class never asks it for a
     * presenter.
     */
-   public static SingleVMViewModelFactory<AddBankAccountViewModel> provideLazyPresenter(a_2<AddBankAccountViewModel> presenterProvider) {
-      return g_2.e(BankAccountFactory.INSTANCE.createPresenterProvider(presenterProvider));
+   public static SingleVMViewModelFactory<AddBankAccountViewModel> provideLazyPresenter(Provider<AddBankAccountViewModel> presenterProvider) {
+      return Preconditions.checkNotNullFromProvides(BankAccountFactory.INSTANCE.createPresenterProvider(presenterProvider));
    }
 
    // Passes the provider itself, so the presenter is created lazily.

@@ -5,9 +5,9 @@ import com.v2.ui.profile.seller.comment.model.service.ReceivedCommentsResponse;
 import datasource.UseCaseController;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import profile.comments.ReceivedCommentsUseCase;
 import profile.comments.ReceivedCommentsUseCaseRequest;
@@ -19,14 +19,14 @@ import profile.comments.ReceivedCommentsUseCaseRequest;
 public final class ReceivedCommentsFactory implements d_2<UseCaseController<ReceivedCommentsUseCaseRequest, ReceivedCommentsResponse>> {
 
     private final ReceivedCommentsSource factory;
-    private final a_2<ReceivedCommentsUseCase> factoryProvider;
+    private final Provider<ReceivedCommentsUseCase> factoryProvider;
 
-    private final a_2<String> baseUrlProvider;
+    private final Provider<String> baseUrlProvider;
 
     public ReceivedCommentsFactory(
         ReceivedCommentsSource factory,
-        a_2<ReceivedCommentsUseCase> factoryProvider,
-        a_2<String> baseUrlProvider
+        Provider<ReceivedCommentsUseCase> factoryProvider,
+        Provider<String> baseUrlProvider
     ) {
         this.factory = factory;
         this.factoryProvider = factoryProvider;
@@ -35,8 +35,8 @@ public final class ReceivedCommentsFactory implements d_2<UseCaseController<Rece
 
     public static ReceivedCommentsFactory create(
         ReceivedCommentsSource factory,
-        a_2<ReceivedCommentsUseCase> factoryProvider,
-        a_2<String> baseUrlProvider
+        Provider<ReceivedCommentsUseCase> factoryProvider,
+        Provider<String> baseUrlProvider
     ) {
         return new ReceivedCommentsFactory(factory, factoryProvider, baseUrlProvider);
     }
@@ -48,7 +48,7 @@ public final class ReceivedCommentsFactory implements d_2<UseCaseController<Rece
     ) {
         // baseUrl is passed on unchanged with no check here, so an empty or null value reaches
         // fetchReceivedComments as is.
-        return g_2.e(factory.fetchReceivedComments(useCase, baseUrl));
+        return Preconditions.checkNotNullFromProvides(factory.fetchReceivedComments(useCase, baseUrl));
     }
 
     @Override

@@ -6,8 +6,8 @@ import app.factory.checkout.ConfirmOrderUseCase;
 import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult;
 import datasource.UseCaseController;
 import gz.d_2;
-import gz.g_2;
-import o00.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider of a Boolean LiveData whose value comes from the mapper's isLoading for the
@@ -16,22 +16,22 @@ import o00.a_2;
 public final class ConfirmOrderEnabledFactory implements d_2<LiveData<Boolean>> {
   private final ConfirmOrderMapper module;
 
-  private final a_2<UseCaseController<ConfirmOrderUseCase.ConfirmOrderRequestData, ClsResponseBaseWithResult>> responseProvider;
+  private final Provider<UseCaseController<ConfirmOrderUseCase.ConfirmOrderRequestData, ClsResponseBaseWithResult>> responseProvider;
 
   public ConfirmOrderEnabledFactory(ConfirmOrderMapper module,
-      a_2<UseCaseController<ConfirmOrderUseCase.ConfirmOrderRequestData, ClsResponseBaseWithResult>> responseProvider) {
+      Provider<UseCaseController<ConfirmOrderUseCase.ConfirmOrderRequestData, ClsResponseBaseWithResult>> responseProvider) {
     this.module = module;
     this.responseProvider = responseProvider;
   }
 
   public static ConfirmOrderEnabledFactory create(ConfirmOrderMapper module,
-      a_2<UseCaseController<ConfirmOrderUseCase.ConfirmOrderRequestData, ClsResponseBaseWithResult>> responseProvider) {
+      Provider<UseCaseController<ConfirmOrderUseCase.ConfirmOrderRequestData, ClsResponseBaseWithResult>> responseProvider) {
     return new ConfirmOrderEnabledFactory(module, responseProvider);
   }
 
   public static LiveData<Boolean> provideEnabled(ConfirmOrderMapper instance,
       UseCaseController<ConfirmOrderUseCase.ConfirmOrderRequestData, ClsResponseBaseWithResult> controller) {
-    return g_2.e(instance.isLoading(controller));
+    return Preconditions.checkNotNullFromProvides(instance.isLoading(controller));
   }
 
   @Override

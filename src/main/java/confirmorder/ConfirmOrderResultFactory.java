@@ -6,8 +6,8 @@ import app.factory.checkout.ConfirmOrderUseCase;
 import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult;
 import datasource.UseCaseController;
 import gz.d_2;
-import gz.g_2;
-import o00.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for the confirm-order response LiveData, produced by the mapper's observeResult on the
@@ -16,22 +16,22 @@ import o00.a_2;
 public final class ConfirmOrderResultFactory implements d_2<LiveData<ClsResponseBaseWithResult>> {
   private final ConfirmOrderMapper module;
 
-  private final a_2<UseCaseController<ConfirmOrderUseCase.ConfirmOrderRequestData, ClsResponseBaseWithResult>> responseProvider;
+  private final Provider<UseCaseController<ConfirmOrderUseCase.ConfirmOrderRequestData, ClsResponseBaseWithResult>> responseProvider;
 
   public ConfirmOrderResultFactory(ConfirmOrderMapper module,
-      a_2<UseCaseController<ConfirmOrderUseCase.ConfirmOrderRequestData, ClsResponseBaseWithResult>> responseProvider) {
+      Provider<UseCaseController<ConfirmOrderUseCase.ConfirmOrderRequestData, ClsResponseBaseWithResult>> responseProvider) {
     this.module = module;
     this.responseProvider = responseProvider;
   }
 
   public static ConfirmOrderResultFactory create(ConfirmOrderMapper module,
-      a_2<UseCaseController<ConfirmOrderUseCase.ConfirmOrderRequestData, ClsResponseBaseWithResult>> responseProvider) {
+      Provider<UseCaseController<ConfirmOrderUseCase.ConfirmOrderRequestData, ClsResponseBaseWithResult>> responseProvider) {
     return new ConfirmOrderResultFactory(module, responseProvider);
   }
 
   public static LiveData<ClsResponseBaseWithResult> provideResult(ConfirmOrderMapper instance,
       UseCaseController<ConfirmOrderUseCase.ConfirmOrderRequestData, ClsResponseBaseWithResult> controller) {
-    return g_2.e(instance.observeResult(controller));
+    return Preconditions.checkNotNullFromProvides(instance.observeResult(controller));
   }
 
   @Override

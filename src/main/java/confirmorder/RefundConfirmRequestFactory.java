@@ -4,8 +4,8 @@ import app.factory.checkout.ConfirmOrderUseCase;
 import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult;
 import datasource.UseCaseController;
 import gz.d_2;
-import gz.g_2;
-import o00.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for the confirm-order use case controller, built by the mapper's createSource from the
@@ -14,16 +14,16 @@ import o00.a_2;
 public final class RefundConfirmRequestFactory implements d_2<UseCaseController<ConfirmOrderUseCase.ConfirmOrderRequestData, ClsResponseBaseWithResult>> {
   private final ConfirmOrderMapper module;
 
-  private final a_2<ConfirmOrderUseCase> requestProvider;
+  private final Provider<ConfirmOrderUseCase> requestProvider;
 
   public RefundConfirmRequestFactory(ConfirmOrderMapper module,
-      a_2<ConfirmOrderUseCase> requestProvider) {
+      Provider<ConfirmOrderUseCase> requestProvider) {
     this.module = module;
     this.requestProvider = requestProvider;
   }
 
   public static RefundConfirmRequestFactory create(ConfirmOrderMapper module,
-      a_2<ConfirmOrderUseCase> requestProvider) {
+      Provider<ConfirmOrderUseCase> requestProvider) {
     return new RefundConfirmRequestFactory(module, requestProvider);
   }
 
@@ -31,7 +31,7 @@ public final class RefundConfirmRequestFactory implements d_2<UseCaseController<
       ConfirmOrderMapper instance, ConfirmOrderUseCase requestUseCase) {
     // The mapper's result goes through g_2.e before it is returned. Each get() fetches a use case
     // and calls createSource again.
-    return g_2.e(instance.createSource(requestUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.createSource(requestUseCase));
   }
 
   @Override

@@ -5,9 +5,9 @@ import app.ContextResources;
 import app.config.FieldState;
 
 import gz.Factory;
-import gz.Preconditions;
+import dagger.internal.Preconditions;
 
-import o00.Provider;
+import javax.inject.Provider;
 
 /**
  * Also produces FieldState<String>, like CargoMessageFactory, but from the phone validator;
@@ -31,7 +31,7 @@ public final class CargoTextFactory implements Factory<FieldState<String>> {
 
   public static FieldState<String> newInstance(PaymentValidatorFactory cargoInfo,
       ContextResources resourceProvider) {
-    return Preconditions.e(cargoInfo.createPhoneValidator(resourceProvider));
+    return Preconditions.checkNotNullFromProvides(cargoInfo.createPhoneValidator(resourceProvider));
   }
 
   @Override

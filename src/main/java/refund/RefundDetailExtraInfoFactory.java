@@ -2,10 +2,10 @@ package refund;
 
 import app.ContextResources;
 import app.NavigationManager;
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 import gz.d_2;
-import gz.g_2;
-import o00.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import payment.basket.infocell.ExtraInfoClickHandler;
 
 import com.v2.payment.basket.model.ExtraInfo;
@@ -14,35 +14,35 @@ import com.v2.payment.basket.model.ExtraInfo;
  * Provides the ExtraInfo-to-ExtraInfoClickHandler value that RefundDetailPresenterFactory
  * consumes. The module builds it from a NavigationManager and ContextResources.
  */
-public final class RefundDetailExtraInfoFactory implements d_2<l_2<ExtraInfo, ExtraInfoClickHandler>> {
+public final class RefundDetailExtraInfoFactory implements d_2<Function1<ExtraInfo, ExtraInfoClickHandler>> {
   private final RefundDetailModule refundDetailModule;
 
-  private final a_2<NavigationManager> navigationManagerProvider;
+  private final Provider<NavigationManager> navigationManagerProvider;
 
-  private final a_2<ContextResources> contextResourcesProvider;
+  private final Provider<ContextResources> contextResourcesProvider;
 
   public RefundDetailExtraInfoFactory(RefundDetailModule refundDetailModule,
-      a_2<NavigationManager> navigationManagerProvider,
-      a_2<ContextResources> contextResourcesProvider) {
+      Provider<NavigationManager> navigationManagerProvider,
+      Provider<ContextResources> contextResourcesProvider) {
     this.refundDetailModule = refundDetailModule;
     this.navigationManagerProvider = navigationManagerProvider;
     this.contextResourcesProvider = contextResourcesProvider;
   }
 
   public static RefundDetailExtraInfoFactory create(RefundDetailModule refundDetailModule,
-      a_2<NavigationManager> navigationManagerProvider,
-      a_2<ContextResources> contextResourcesProvider) {
+      Provider<NavigationManager> navigationManagerProvider,
+      Provider<ContextResources> contextResourcesProvider) {
     return new RefundDetailExtraInfoFactory(refundDetailModule, navigationManagerProvider, contextResourcesProvider);
   }
 
-  public static l_2<ExtraInfo, ExtraInfoClickHandler> provideExtraInfoPresenter(
+  public static Function1<ExtraInfo, ExtraInfoClickHandler> provideExtraInfoPresenter(
       RefundDetailModule refundDetailModule, NavigationManager navigationManager,
       ContextResources contextResources) {
-    return g_2.e(refundDetailModule.provideExtraInfoClickListenerProvider(navigationManager, contextResources));
+    return Preconditions.checkNotNullFromProvides(refundDetailModule.provideExtraInfoClickListenerProvider(navigationManager, contextResources));
   }
 
   @Override
-  public l_2<ExtraInfo, ExtraInfoClickHandler> get() {
+  public Function1<ExtraInfo, ExtraInfoClickHandler> get() {
     // Both providers are read on every get(). Each result is therefore built from the
     // NavigationManager and ContextResources returned at that call.
     return provideExtraInfoPresenter(refundDetailModule, navigationManagerProvider.get(), contextResourcesProvider.get());

@@ -3,8 +3,8 @@ package refund;
 import com.v2.order.refund.detail.OrderRefundDetailFragment;
 import com.v2.order.refund.detail.OrderRefundDetailFragmentData;
 import gz.d_2;
-import gz.g_2;
-import o00.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Derives OrderRefundDetailFragmentData from the fragment itself. RefundDetailResponseFactory
@@ -13,22 +13,22 @@ import o00.a_2;
 public final class RefundDetailFragmentDataFactory implements d_2<OrderRefundDetailFragmentData> {
   private final RefundDetailModule refundDetailModule;
 
-  private final a_2<OrderRefundDetailFragment> fragmentProvider;
+  private final Provider<OrderRefundDetailFragment> fragmentProvider;
 
   public RefundDetailFragmentDataFactory(RefundDetailModule refundDetailModule,
-      a_2<OrderRefundDetailFragment> fragmentProvider) {
+      Provider<OrderRefundDetailFragment> fragmentProvider) {
     this.refundDetailModule = refundDetailModule;
     this.fragmentProvider = fragmentProvider;
   }
 
   public static RefundDetailFragmentDataFactory create(RefundDetailModule refundDetailModule,
-      a_2<OrderRefundDetailFragment> fragmentProvider) {
+      Provider<OrderRefundDetailFragment> fragmentProvider) {
     return new RefundDetailFragmentDataFactory(refundDetailModule, fragmentProvider);
   }
 
   public static OrderRefundDetailFragmentData provideFragmentData(
       RefundDetailModule refundDetailModule, OrderRefundDetailFragment fragment) {
-    return g_2.e(refundDetailModule.provideFragmentData(fragment));
+    return Preconditions.checkNotNullFromProvides(refundDetailModule.provideFragmentData(fragment));
   }
 
   @Override

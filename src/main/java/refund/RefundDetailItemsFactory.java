@@ -3,8 +3,8 @@ package refund;
 import androidx.lifecycle.LiveData;
 import app.order.product.OrderProduct;
 import gz.d_2;
-import gz.g_2;
-import o00.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import order.refund.detail.RefundDetailRepository;
 
 /**
@@ -14,22 +14,22 @@ import order.refund.detail.RefundDetailRepository;
 public final class RefundDetailItemsFactory implements d_2<LiveData<OrderProduct>> {
   private final RefundDetailModule refundDetailModule;
 
-  private final a_2<RefundDetailRepository> refundDetailRepositoryProvider;
+  private final Provider<RefundDetailRepository> refundDetailRepositoryProvider;
 
   public RefundDetailItemsFactory(RefundDetailModule refundDetailModule,
-      a_2<RefundDetailRepository> refundDetailRepositoryProvider) {
+      Provider<RefundDetailRepository> refundDetailRepositoryProvider) {
     this.refundDetailModule = refundDetailModule;
     this.refundDetailRepositoryProvider = refundDetailRepositoryProvider;
   }
 
   public static RefundDetailItemsFactory create(RefundDetailModule refundDetailModule,
-      a_2<RefundDetailRepository> refundDetailRepositoryProvider) {
+      Provider<RefundDetailRepository> refundDetailRepositoryProvider) {
     return new RefundDetailItemsFactory(refundDetailModule, refundDetailRepositoryProvider);
   }
 
   public static LiveData<OrderProduct> provideItemsLiveData(RefundDetailModule refundDetailModule,
       RefundDetailRepository refundDetailRepository) {
-    return g_2.e(refundDetailModule.provideRefundLiveData(refundDetailRepository));
+    return Preconditions.checkNotNullFromProvides(refundDetailModule.provideRefundLiveData(refundDetailRepository));
   }
 
   @Override

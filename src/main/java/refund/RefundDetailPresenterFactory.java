@@ -1,9 +1,9 @@
 package refund;
 
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 import gz.d_2;
-import gz.g_2;
-import o00.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import payment.basket.infocell.BasketInfoCellMapper;
 import payment.basket.infocell.ExtraInfoClickHandler;
 
@@ -16,24 +16,24 @@ import com.v2.payment.basket.model.ExtraInfo;
 public final class RefundDetailPresenterFactory implements d_2<BasketInfoCellMapper> {
   private final RefundDetailModule refundDetailModule;
 
-  private final a_2<l_2<ExtraInfo, ExtraInfoClickHandler>> extraInfoFunctionProvider;
+  private final Provider<Function1<ExtraInfo, ExtraInfoClickHandler>> extraInfoFunctionProvider;
 
   public RefundDetailPresenterFactory(RefundDetailModule refundDetailModule,
-      a_2<l_2<ExtraInfo, ExtraInfoClickHandler>> extraInfoFunctionProvider) {
+      Provider<Function1<ExtraInfo, ExtraInfoClickHandler>> extraInfoFunctionProvider) {
     this.refundDetailModule = refundDetailModule;
     this.extraInfoFunctionProvider = extraInfoFunctionProvider;
   }
 
   public static RefundDetailPresenterFactory create(RefundDetailModule refundDetailModule,
-      a_2<l_2<ExtraInfo, ExtraInfoClickHandler>> extraInfoFunctionProvider) {
+      Provider<Function1<ExtraInfo, ExtraInfoClickHandler>> extraInfoFunctionProvider) {
     return new RefundDetailPresenterFactory(refundDetailModule, extraInfoFunctionProvider);
   }
 
   public static BasketInfoCellMapper providePresenter(RefundDetailModule refundDetailModule,
-      l_2<ExtraInfo, ExtraInfoClickHandler> extraInfoFunction) {
+      Function1<ExtraInfo, ExtraInfoClickHandler> extraInfoFunction) {
     // The module result passes through g_2.e before it is returned. Nothing is cached here, so
     // each get() calls the module again.
-    return g_2.e(refundDetailModule.provideExtraInfoAdapter(extraInfoFunction));
+    return Preconditions.checkNotNullFromProvides(refundDetailModule.provideExtraInfoAdapter(extraInfoFunction));
   }
 
   @Override

@@ -5,8 +5,8 @@ import com.v2.order.refund.detail.OrderRefundDetailFragmentData;
 import com.v2.order.refund.detail.model.OrderRefundDetailResponse;
 import datasource.UseCaseController;
 import gz.d_2;
-import gz.g_2;
-import o00.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import refunddetail.OrderRefundDetailRequest;
 
 /**
@@ -16,21 +16,21 @@ import refunddetail.OrderRefundDetailRequest;
 public final class RefundDetailResponseFactory implements d_2<UseCaseController<OrderRefundDetailRequest, OrderRefundDetailResponse>> {
   private final RefundDetailModule refundDetailModule;
 
-  private final a_2<OrderRefundDetailDataSource> orderRefundDetailDataSourceProvider;
+  private final Provider<OrderRefundDetailDataSource> orderRefundDetailDataSourceProvider;
 
-  private final a_2<OrderRefundDetailFragmentData> fragmentDataProvider;
+  private final Provider<OrderRefundDetailFragmentData> fragmentDataProvider;
 
   public RefundDetailResponseFactory(RefundDetailModule refundDetailModule,
-      a_2<OrderRefundDetailDataSource> orderRefundDetailDataSourceProvider,
-      a_2<OrderRefundDetailFragmentData> fragmentDataProvider) {
+      Provider<OrderRefundDetailDataSource> orderRefundDetailDataSourceProvider,
+      Provider<OrderRefundDetailFragmentData> fragmentDataProvider) {
     this.refundDetailModule = refundDetailModule;
     this.orderRefundDetailDataSourceProvider = orderRefundDetailDataSourceProvider;
     this.fragmentDataProvider = fragmentDataProvider;
   }
 
   public static RefundDetailResponseFactory create(RefundDetailModule refundDetailModule,
-      a_2<OrderRefundDetailDataSource> orderRefundDetailDataSourceProvider,
-      a_2<OrderRefundDetailFragmentData> fragmentDataProvider) {
+      Provider<OrderRefundDetailDataSource> orderRefundDetailDataSourceProvider,
+      Provider<OrderRefundDetailFragmentData> fragmentDataProvider) {
     return new RefundDetailResponseFactory(refundDetailModule, orderRefundDetailDataSourceProvider, fragmentDataProvider);
   }
 
@@ -38,7 +38,7 @@ public final class RefundDetailResponseFactory implements d_2<UseCaseController<
       RefundDetailModule refundDetailModule,
       OrderRefundDetailDataSource orderRefundDetailDataSource,
       OrderRefundDetailFragmentData fragmentData) {
-    return g_2.e(refundDetailModule.provideDataSource(orderRefundDetailDataSource, fragmentData));
+    return Preconditions.checkNotNullFromProvides(refundDetailModule.provideDataSource(orderRefundDetailDataSource, fragmentData));
   }
 
   @Override

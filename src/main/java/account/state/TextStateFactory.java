@@ -1,37 +1,37 @@
 package account.state;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.config.FieldState;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new AddressField on each get(). Every field factory here takes the same y_2 and
  * FieldState types, so a mixed-up binding still compiles.
  */
 public final class TextStateFactory implements d_2<AddressField> {
-  private final a_2<y_2<String>> liveText;
+  private final Provider<MutableLiveData<String>> liveText;
 
-  private final a_2<FieldState<String>> events;
+  private final Provider<FieldState<String>> events;
 
-  public TextStateFactory(a_2<y_2<String>> liveText,
-      a_2<FieldState<String>> events) {
+  public TextStateFactory(Provider<MutableLiveData<String>> liveText,
+      Provider<FieldState<String>> events) {
     this.liveText = liveText;
     this.events = events;
   }
 
-  public static TextStateFactory create(a_2<y_2<String>> liveText,
-      a_2<FieldState<String>> events) {
+  public static TextStateFactory create(Provider<MutableLiveData<String>> liveText,
+      Provider<FieldState<String>> events) {
     return new TextStateFactory(liveText, events);
   }
 
   /**
    * The y_2 text source goes first, the field state second.
    */
-  public static AddressField provide(y_2<String> liveText, FieldState<String> events) {
+  public static AddressField provide(MutableLiveData<String> liveText, FieldState<String> events) {
     return new AddressField(liveText, events);
   }
 

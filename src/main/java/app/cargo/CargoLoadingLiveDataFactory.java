@@ -6,8 +6,8 @@ import com.v2.order.refund.shippinginfo.cargo.model.CargoCompanyDetailResponse;
 
 import datasource.UseCaseController;
 import gz.d_2;
-import gz.g_2;
-import o00.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Exposes the loading state of the cargo detail controller as LiveData of Boolean, taken from
@@ -16,22 +16,22 @@ import o00.a_2;
 public final class CargoLoadingLiveDataFactory implements d_2<LiveData<Boolean>> {
   private final WelmeVanModule module;
 
-  private final a_2<UseCaseController<Integer, CargoCompanyDetailResponse>> providerProvider;
+  private final Provider<UseCaseController<Integer, CargoCompanyDetailResponse>> providerProvider;
 
   public CargoLoadingLiveDataFactory(WelmeVanModule module,
-      a_2<UseCaseController<Integer, CargoCompanyDetailResponse>> providerProvider) {
+      Provider<UseCaseController<Integer, CargoCompanyDetailResponse>> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
 
   public static CargoLoadingLiveDataFactory create(WelmeVanModule module,
-      a_2<UseCaseController<Integer, CargoCompanyDetailResponse>> providerProvider) {
+      Provider<UseCaseController<Integer, CargoCompanyDetailResponse>> providerProvider) {
     return new CargoLoadingLiveDataFactory(module, providerProvider);
   }
 
   public static LiveData<Boolean> provideCargoLoadingLiveData(WelmeVanModule module,
       UseCaseController<Integer, CargoCompanyDetailResponse> provider) {
-    return g_2.e(module.getCargoDetailLoadingState(provider));
+    return Preconditions.checkNotNullFromProvides(module.getCargoDetailLoadingState(provider));
   }
 
   @Override

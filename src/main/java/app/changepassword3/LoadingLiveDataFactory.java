@@ -14,22 +14,22 @@ import datasource.UseCaseController;
 public final class LoadingLiveDataFactory implements gz.d_2<LiveData<Boolean>> {
   private final ChangePasswordModule module;
 
-  private final o00.a_2<UseCaseController<ChangePasswordRequest, ClsResponseBaseWithResult>> responseProvider;
+  private final javax.inject.Provider<UseCaseController<ChangePasswordRequest, ClsResponseBaseWithResult>> responseProvider;
 
   public LoadingLiveDataFactory(ChangePasswordModule module,
-      o00.a_2<UseCaseController<ChangePasswordRequest, ClsResponseBaseWithResult>> responseProvider) {
+      javax.inject.Provider<UseCaseController<ChangePasswordRequest, ClsResponseBaseWithResult>> responseProvider) {
     this.module = module;
     this.responseProvider = responseProvider;
   }
 
   public static LoadingLiveDataFactory create(ChangePasswordModule module,
-      o00.a_2<UseCaseController<ChangePasswordRequest, ClsResponseBaseWithResult>> responseProvider) {
+      javax.inject.Provider<UseCaseController<ChangePasswordRequest, ClsResponseBaseWithResult>> responseProvider) {
     return new LoadingLiveDataFactory(module, responseProvider);
   }
 
   public static LiveData<Boolean> provideLoadingLiveData(ChangePasswordModule module,
       UseCaseController<ChangePasswordRequest, ClsResponseBaseWithResult> response) {
-    return gz.g_2.e(module.getProgressLiveData(response));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.getProgressLiveData(response));
   }
 
   @Override

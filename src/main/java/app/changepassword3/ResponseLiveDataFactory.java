@@ -14,23 +14,23 @@ import datasource.UseCaseController;
 public final class ResponseLiveDataFactory implements gz.d_2<LiveData<ClsResponseBaseWithResult>> {
   private final ChangePasswordModule module;
 
-  private final o00.a_2<UseCaseController<ChangePasswordRequest, ClsResponseBaseWithResult>> responseProvider;
+  private final javax.inject.Provider<UseCaseController<ChangePasswordRequest, ClsResponseBaseWithResult>> responseProvider;
 
   public ResponseLiveDataFactory(ChangePasswordModule module,
-      o00.a_2<UseCaseController<ChangePasswordRequest, ClsResponseBaseWithResult>> responseProvider) {
+      javax.inject.Provider<UseCaseController<ChangePasswordRequest, ClsResponseBaseWithResult>> responseProvider) {
     this.module = module;
     this.responseProvider = responseProvider;
   }
 
   public static ResponseLiveDataFactory create(ChangePasswordModule module,
-      o00.a_2<UseCaseController<ChangePasswordRequest, ClsResponseBaseWithResult>> responseProvider) {
+      javax.inject.Provider<UseCaseController<ChangePasswordRequest, ClsResponseBaseWithResult>> responseProvider) {
     return new ResponseLiveDataFactory(module, responseProvider);
   }
 
   public static LiveData<ClsResponseBaseWithResult> provideResponseLiveData(
       ChangePasswordModule module,
       UseCaseController<ChangePasswordRequest, ClsResponseBaseWithResult> response) {
-    return gz.g_2.e(module.getSuccessLiveData(response));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.getSuccessLiveData(response));
   }
 
   @Override

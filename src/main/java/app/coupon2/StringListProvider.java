@@ -4,9 +4,9 @@ import app.ContextResources;
 import app.config.FieldState;
 
 import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Preconditions;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Yields a FieldState<String> made by createEmptyCouponValidator. The validator factory is fixed;

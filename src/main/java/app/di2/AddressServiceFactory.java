@@ -2,16 +2,16 @@ package app.di2;
 
 import api.AddressApi;
 import gz.d_2;
-import gz.g_2;
-import o00.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 public final class AddressServiceFactory implements d_2<AddressApi> {
   private final ApiModule module;
 
-  private final a_2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public AddressServiceFactory(ApiModule module, a_2<Retrofit> retrofitProvider) {
+  public AddressServiceFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -22,11 +22,11 @@ public final class AddressServiceFactory implements d_2<AddressApi> {
   }
 
   public static AddressServiceFactory create(ApiModule module,
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new AddressServiceFactory(module, retrofitProvider);
   }
 
   public static AddressApi provideAddressService(ApiModule instance, Retrofit retrofit) {
-    return g_2.e(instance.provideAddressApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideAddressApi(retrofit));
   }
 }

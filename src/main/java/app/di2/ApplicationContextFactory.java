@@ -4,16 +4,16 @@ import android.content.Context;
 
 import com.elrino.base.GGMainApplication;
 import gz.d_2;
-import gz.g_2;
-import o00.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class ApplicationContextFactory implements d_2<Context> {
   private final AppModule module;
 
-  private final a_2<GGMainApplication> applicationProvider;
+  private final Provider<GGMainApplication> applicationProvider;
 
   public ApplicationContextFactory(AppModule module,
-      a_2<GGMainApplication> applicationProvider) {
+      Provider<GGMainApplication> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -24,11 +24,11 @@ public final class ApplicationContextFactory implements d_2<Context> {
   }
 
   public static ApplicationContextFactory create(AppModule module,
-      a_2<GGMainApplication> applicationProvider) {
+      Provider<GGMainApplication> applicationProvider) {
     return new ApplicationContextFactory(module, applicationProvider);
   }
 
   public static Context provideContext(AppModule instance, GGMainApplication application) {
-    return g_2.e(instance.provideApplicationContext(application));
+    return Preconditions.checkNotNullFromProvides(instance.provideApplicationContext(application));
   }
 }

@@ -4,15 +4,15 @@ import android.content.Context;
 
 import dialog.AlertDialogBuilder;
 import gz.d_2;
-import gz.g_2;
-import o00.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class CacheProviderFactory implements d_2<AlertDialogBuilder> {
   private final MiscModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public CacheProviderFactory(MiscModule module, a_2<Context> contextProvider) {
+  public CacheProviderFactory(MiscModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -23,11 +23,11 @@ public final class CacheProviderFactory implements d_2<AlertDialogBuilder> {
   }
 
   public static CacheProviderFactory create(MiscModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new CacheProviderFactory(module, contextProvider);
   }
 
   public static AlertDialogBuilder provideCache(MiscModule instance, Context context) {
-    return g_2.e(instance.provideTrackingHelper(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideTrackingHelper(context));
   }
 }

@@ -2,16 +2,16 @@ package app.di2;
 
 import api.OrderApi;
 import gz.d_2;
-import gz.g_2;
-import o00.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 public final class CartServiceFactory implements d_2<OrderApi> {
   private final ApiModule module;
 
-  private final a_2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public CartServiceFactory(ApiModule module, a_2<Retrofit> retrofitProvider) {
+  public CartServiceFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -22,11 +22,11 @@ public final class CartServiceFactory implements d_2<OrderApi> {
   }
 
   public static CartServiceFactory create(ApiModule module,
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new CartServiceFactory(module, retrofitProvider);
   }
 
   public static OrderApi provideCartService(ApiModule instance, Retrofit retrofit) {
-    return g_2.e(instance.provideOrderApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideOrderApi(retrofit));
   }
 }

@@ -2,16 +2,16 @@ package app.di2;
 
 import api.CityApi;
 import gz.d_2;
-import gz.g_2;
-import o00.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 public final class FavoriteServiceFactory implements d_2<CityApi> {
   private final ApiModule module;
 
-  private final a_2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public FavoriteServiceFactory(ApiModule module, a_2<Retrofit> retrofitProvider) {
+  public FavoriteServiceFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -22,11 +22,11 @@ public final class FavoriteServiceFactory implements d_2<CityApi> {
   }
 
   public static FavoriteServiceFactory create(ApiModule module,
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new FavoriteServiceFactory(module, retrofitProvider);
   }
 
   public static CityApi provideFavoriteService(ApiModule instance, Retrofit retrofit) {
-    return g_2.e(instance.provideResidenceApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideResidenceApi(retrofit));
   }
 }

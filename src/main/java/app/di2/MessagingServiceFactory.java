@@ -2,16 +2,16 @@ package app.di2;
 
 import adapter2.CollectionsApi;
 import gz.d_2;
-import gz.g_2;
-import o00.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 public final class MessagingServiceFactory implements d_2<CollectionsApi> {
   private final ApiModule module;
 
-  private final a_2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public MessagingServiceFactory(ApiModule module, a_2<Retrofit> retrofitProvider) {
+  public MessagingServiceFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -22,11 +22,11 @@ public final class MessagingServiceFactory implements d_2<CollectionsApi> {
   }
 
   public static MessagingServiceFactory create(ApiModule module,
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new MessagingServiceFactory(module, retrofitProvider);
   }
 
   public static CollectionsApi provideMessagingService(ApiModule instance, Retrofit retrofit) {
-    return g_2.e(instance.provideCollectionsApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideCollectionsApi(retrofit));
   }
 }

@@ -2,16 +2,16 @@ package app.di2;
 
 import ads.AdEventApi;
 import gz.d_2;
-import gz.g_2;
-import o00.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 public final class OrderServiceFactory implements d_2<AdEventApi> {
   private final ApiModule module;
 
-  private final a_2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public OrderServiceFactory(ApiModule module, a_2<Retrofit> retrofitProvider) {
+  public OrderServiceFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -22,11 +22,11 @@ public final class OrderServiceFactory implements d_2<AdEventApi> {
   }
 
   public static OrderServiceFactory create(ApiModule module,
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new OrderServiceFactory(module, retrofitProvider);
   }
 
   public static AdEventApi provideOrderService(ApiModule instance, Retrofit retrofit) {
-    return g_2.e(instance.provideAdEventsApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideAdEventsApi(retrofit));
   }
 }

@@ -2,16 +2,16 @@ package app.di2;
 
 import app.payment.inject2.PaymentService;
 import gz.d_2;
-import gz.g_2;
-import o00.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 public final class ProductSearchFactory implements d_2<PaymentService> {
   private final ApiModule module;
 
-  private final a_2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public ProductSearchFactory(ApiModule module, a_2<Retrofit> retrofitProvider) {
+  public ProductSearchFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -22,11 +22,11 @@ public final class ProductSearchFactory implements d_2<PaymentService> {
   }
 
   public static ProductSearchFactory create(ApiModule module,
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new ProductSearchFactory(module, retrofitProvider);
   }
 
   public static PaymentService provideProductSearch(ApiModule instance, Retrofit retrofit) {
-    return g_2.e(instance.providePaymentApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentApi(retrofit));
   }
 }

@@ -2,16 +2,16 @@ package app.di2;
 
 import api.GuestApi;
 import gz.d_2;
-import gz.g_2;
-import o00.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 public final class ProfileDetailServiceFactory implements d_2<GuestApi> {
   private final ApiModule module;
 
-  private final a_2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public ProfileDetailServiceFactory(ApiModule module, a_2<Retrofit> retrofitProvider) {
+  public ProfileDetailServiceFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -22,11 +22,11 @@ public final class ProfileDetailServiceFactory implements d_2<GuestApi> {
   }
 
   public static ProfileDetailServiceFactory create(ApiModule module,
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new ProfileDetailServiceFactory(module, retrofitProvider);
   }
 
   public static GuestApi provideProfileDetailService(ApiModule instance, Retrofit retrofit) {
-    return g_2.e(instance.provideGuestApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideGuestApi(retrofit));
   }
 }

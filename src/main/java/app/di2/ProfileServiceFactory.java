@@ -2,16 +2,16 @@ package app.di2;
 
 import api.ResourceApi;
 import gz.d_2;
-import gz.g_2;
-import o00.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 public final class ProfileServiceFactory implements d_2<ResourceApi> {
   private final ApiModule module;
 
-  private final a_2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public ProfileServiceFactory(ApiModule module, a_2<Retrofit> retrofitProvider) {
+  public ProfileServiceFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -22,11 +22,11 @@ public final class ProfileServiceFactory implements d_2<ResourceApi> {
   }
 
   public static ProfileServiceFactory create(ApiModule module,
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new ProfileServiceFactory(module, retrofitProvider);
   }
 
   public static ResourceApi provideProfileService(ApiModule instance, Retrofit retrofit) {
-    return g_2.e(instance.provideUtilityApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideUtilityApi(retrofit));
   }
 }

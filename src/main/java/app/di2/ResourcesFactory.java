@@ -4,15 +4,15 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import gz.d_2;
-import gz.g_2;
-import o00.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class ResourcesFactory implements d_2<Resources> {
   private final AppModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public ResourcesFactory(AppModule module, a_2<Context> contextProvider) {
+  public ResourcesFactory(AppModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -22,11 +22,11 @@ public final class ResourcesFactory implements d_2<Resources> {
     return provideResources(module, contextProvider.get());
   }
 
-  public static ResourcesFactory create(AppModule module, a_2<Context> contextProvider) {
+  public static ResourcesFactory create(AppModule module, Provider<Context> contextProvider) {
     return new ResourcesFactory(module, contextProvider);
   }
 
   public static Resources provideResources(AppModule instance, Context context) {
-    return g_2.e(instance.provideResources(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideResources(context));
   }
 }

@@ -9,9 +9,9 @@ import retrofit2.Retrofit;
  */
 public final class RetrofitServiceSevenProvider implements gz.d_2<SellerApi> {
     private final ApiModule module;
-    private final o00.a_2<Retrofit> retrofitProvider;
+    private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-    public RetrofitServiceSevenProvider(ApiModule module2, o00.a_2<Retrofit> retrofitProvider2) {
+    public RetrofitServiceSevenProvider(ApiModule module2, javax.inject.Provider<Retrofit> retrofitProvider2) {
         this.module = module2;
         this.retrofitProvider = retrofitProvider2;
     }
@@ -21,11 +21,11 @@ public final class RetrofitServiceSevenProvider implements gz.d_2<SellerApi> {
         return provide(module, retrofitProvider.get());
     }
 
-    public static RetrofitServiceSevenProvider create(ApiModule module2, o00.a_2<Retrofit> retrofitProvider2) {
+    public static RetrofitServiceSevenProvider create(ApiModule module2, javax.inject.Provider<Retrofit> retrofitProvider2) {
         return new RetrofitServiceSevenProvider(module2, retrofitProvider2);
     }
 
     public static SellerApi provide(ApiModule module2, Retrofit retrofit) {
-        return gz.g_2.e(module2.provideSellerProfileApi(retrofit));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module2.provideSellerProfileApi(retrofit));
     }
 }

@@ -9,9 +9,9 @@ import retrofit2.Retrofit;
  */
 public final class RetrofitServiceThreeProvider implements gz.d_2<SellerRatingApi> {
     private final ApiModule module;
-    private final o00.a_2<Retrofit> retrofitProvider;
+    private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-    public RetrofitServiceThreeProvider(ApiModule module2, o00.a_2<Retrofit> retrofitProvider2) {
+    public RetrofitServiceThreeProvider(ApiModule module2, javax.inject.Provider<Retrofit> retrofitProvider2) {
         this.module = module2;
         this.retrofitProvider = retrofitProvider2;
     }
@@ -21,11 +21,11 @@ public final class RetrofitServiceThreeProvider implements gz.d_2<SellerRatingAp
         return provide(module, retrofitProvider.get());
     }
 
-    public static RetrofitServiceThreeProvider create(ApiModule module2, o00.a_2<Retrofit> retrofitProvider2) {
+    public static RetrofitServiceThreeProvider create(ApiModule module2, javax.inject.Provider<Retrofit> retrofitProvider2) {
         return new RetrofitServiceThreeProvider(module2, retrofitProvider2);
     }
 
     public static SellerRatingApi provide(ApiModule module2, Retrofit retrofit) {
-        return gz.g_2.e(module2.provideSynoZaApi(retrofit));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module2.provideSynoZaApi(retrofit));
     }
 }

@@ -2,16 +2,16 @@ package app.di2;
 
 import app.savedcards.CreditCardApi;
 import gz.d_2;
-import gz.g_2;
-import o00.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 public final class SearchServiceFactory implements d_2<CreditCardApi> {
   private final ApiModule module;
 
-  private final a_2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public SearchServiceFactory(ApiModule module, a_2<Retrofit> retrofitProvider) {
+  public SearchServiceFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -22,11 +22,11 @@ public final class SearchServiceFactory implements d_2<CreditCardApi> {
   }
 
   public static SearchServiceFactory create(ApiModule module,
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new SearchServiceFactory(module, retrofitProvider);
   }
 
   public static CreditCardApi provideSearchService(ApiModule instance, Retrofit retrofit) {
-    return g_2.e(instance.provideSavedCreditCardsApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideSavedCreditCardsApi(retrofit));
   }
 }

@@ -3,15 +3,15 @@ package app.di2;
 import app.NavigationManager;
 import com.elrino.base.GGMainApplication;
 import gz.d_2;
-import gz.g_2;
-import o00.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class SessionFactory implements d_2<NavigationManager> {
   private final AppModule module;
 
-  private final a_2<GGMainApplication> applicationProvider;
+  private final Provider<GGMainApplication> applicationProvider;
 
-  public SessionFactory(AppModule module, a_2<GGMainApplication> applicationProvider) {
+  public SessionFactory(AppModule module, Provider<GGMainApplication> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -22,11 +22,11 @@ public final class SessionFactory implements d_2<NavigationManager> {
   }
 
   public static SessionFactory create(AppModule module,
-      a_2<GGMainApplication> applicationProvider) {
+      Provider<GGMainApplication> applicationProvider) {
     return new SessionFactory(module, applicationProvider);
   }
 
   public static NavigationManager provideSession(AppModule instance, GGMainApplication application) {
-    return g_2.e(instance.provideSessionManager(application));
+    return Preconditions.checkNotNullFromProvides(instance.provideSessionManager(application));
   }
 }

@@ -2,16 +2,16 @@ package app.di2;
 
 import basket3.BasketApi;
 import gz.d_2;
-import gz.g_2;
-import o00.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 public final class UserServiceFactory implements d_2<BasketApi> {
   private final ApiModule module;
 
-  private final a_2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public UserServiceFactory(ApiModule module, a_2<Retrofit> retrofitProvider) {
+  public UserServiceFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -22,11 +22,11 @@ public final class UserServiceFactory implements d_2<BasketApi> {
   }
 
   public static UserServiceFactory create(ApiModule module,
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new UserServiceFactory(module, retrofitProvider);
   }
 
   public static BasketApi provideUserService(ApiModule instance, Retrofit retrofit) {
-    return g_2.e(instance.provideBasketApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideBasketApi(retrofit));
   }
 }

@@ -4,9 +4,9 @@ import app.SingleVMViewModelFactory;
 import app.messaging.filter.FilterSelectionViewModel;
 
 import loyalty.agreement.Factory;
-import loyalty.agreement.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the factory that creates FilterSelectionViewModel, not the view model itself.

@@ -8,9 +8,9 @@ import app.messaging.usecase.GetConversationsUseCase;
 import app.messaging.usecase.MarkAsReadUnreadUseCase;
 
 import loyalty.agreement.Factory;
-import loyalty.agreement.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ConversationListViewModel from the messaging use cases, the selection manager and the

@@ -4,9 +4,9 @@ import com.v2.model.MessagingModels;
 import com.v2.ui.profile.messaging.MessagingFragment;
 
 import loyalty.agreement.Factory;
-import loyalty.agreement.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Several factories in this package depend on this ConversationType, and each calls its provider

@@ -3,9 +3,9 @@ package app.messaging2;
 import app.SingleVMViewModelFactory;
 
 import loyalty.agreement.Factory;
-import loyalty.agreement.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the factory that creates ConversationListViewModel, not the view model.

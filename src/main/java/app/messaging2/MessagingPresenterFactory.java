@@ -4,9 +4,9 @@ import com.v2.model.MessagingModels;
 import com.v2.ui.profile.messaging.MessagingFragment;
 
 import loyalty.agreement.Factory;
-import loyalty.agreement.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the MessagingComponentFactory from the fragment's conversation type and the shared list

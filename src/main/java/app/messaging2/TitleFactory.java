@@ -5,9 +5,9 @@ import com.v2.model.MessagingModels;
 import app.ContextResources;
 
 import loyalty.agreement.Factory;
-import loyalty.agreement.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provides the tab title string for a conversation type, resolved through the module using

@@ -1,12 +1,12 @@
 package app.payment5;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import datasource.ContentStream;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import payment.checkout3.CreditCardPaymentPresenter;
 import payment.checkout3.GalsaVoPaymentPresenter;
@@ -16,18 +16,18 @@ import payment.checkout3.GalsaVoPaymentPresenter;
  * that moment.
  */
 public final class PaymentOptionsFactory implements d_2<GalsaVoPayment> {
-  private final a_2<CreditCardPaymentPresenter> paymentStateProvider;
+  private final Provider<CreditCardPaymentPresenter> paymentStateProvider;
 
-  private final a_2<GalsaVoPaymentPresenter> optionSourceProvider;
+  private final Provider<GalsaVoPaymentPresenter> optionSourceProvider;
 
-  private final a_2<y_2<Boolean>> enabledLiveDataProvider;
+  private final Provider<MutableLiveData<Boolean>> enabledLiveDataProvider;
 
-  private final a_2<ContentStream<String>> errorSourceProvider;
+  private final Provider<ContentStream<String>> errorSourceProvider;
 
-  public PaymentOptionsFactory(a_2<CreditCardPaymentPresenter> paymentStateProvider,
-      a_2<GalsaVoPaymentPresenter> optionSourceProvider,
-      a_2<y_2<Boolean>> enabledLiveDataProvider,
-      a_2<ContentStream<String>> errorSourceProvider) {
+  public PaymentOptionsFactory(Provider<CreditCardPaymentPresenter> paymentStateProvider,
+      Provider<GalsaVoPaymentPresenter> optionSourceProvider,
+      Provider<MutableLiveData<Boolean>> enabledLiveDataProvider,
+      Provider<ContentStream<String>> errorSourceProvider) {
     this.paymentStateProvider = paymentStateProvider;
     this.optionSourceProvider = optionSourceProvider;
     this.enabledLiveDataProvider = enabledLiveDataProvider;
@@ -41,15 +41,15 @@ public final class PaymentOptionsFactory implements d_2<GalsaVoPayment> {
     return newInstance(paymentStateProvider.get(), optionSourceProvider.get(), enabledLiveDataProvider.get(), errorSourceProvider.get());
   }
 
-  public static PaymentOptionsFactory create(a_2<CreditCardPaymentPresenter> paymentStateProvider,
-      a_2<GalsaVoPaymentPresenter> optionSourceProvider,
-      a_2<y_2<Boolean>> enabledLiveDataProvider,
-      a_2<ContentStream<String>> errorSourceProvider) {
+  public static PaymentOptionsFactory create(Provider<CreditCardPaymentPresenter> paymentStateProvider,
+      Provider<GalsaVoPaymentPresenter> optionSourceProvider,
+      Provider<MutableLiveData<Boolean>> enabledLiveDataProvider,
+      Provider<ContentStream<String>> errorSourceProvider) {
     return new PaymentOptionsFactory(paymentStateProvider, optionSourceProvider, enabledLiveDataProvider, errorSourceProvider);
   }
 
   public static GalsaVoPayment newInstance(CreditCardPaymentPresenter paymentState,
-      GalsaVoPaymentPresenter optionSource, y_2<Boolean> enabledLiveData,
+      GalsaVoPaymentPresenter optionSource, MutableLiveData<Boolean> enabledLiveData,
       ContentStream<String> errorSource) {
     // Same argument order as the constructor; no null checks are made here.
     return new GalsaVoPayment(paymentState, optionSource, enabledLiveData, errorSource);

@@ -3,7 +3,7 @@ package app.paymentcards;
 import app.checkout.di.CardRepository;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 /**
  * Obtains the CardRepository from CacheModule, given a CreditCardInputHandler that the provider
@@ -12,22 +12,22 @@ import gz.g_2;
 public final class CardRepository_Factory implements d_2<CardRepository> {
   private final CacheModule module;
 
-  private final o00.a_2<CreditCardInputHandler> provider;
+  private final javax.inject.Provider<CreditCardInputHandler> provider;
 
   public CardRepository_Factory(CacheModule module,
-      o00.a_2<CreditCardInputHandler> provider) {
+      javax.inject.Provider<CreditCardInputHandler> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static CardRepository_Factory create(CacheModule module,
-      o00.a_2<CreditCardInputHandler> provider) {
+      javax.inject.Provider<CreditCardInputHandler> provider) {
     return new CardRepository_Factory(module, provider);
   }
 
   public static CardRepository provideCardRepository(CacheModule instance,
       CreditCardInputHandler provider) {
-    return g_2.e(instance.provideCardRepository(provider));
+    return Preconditions.checkNotNullFromProvides(instance.provideCardRepository(provider));
   }
 
   @Override

@@ -9,7 +9,7 @@ import savedcards.CheckDebitCardUseCaseParams;
 import savedcards.InitCreditCardRequest;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a Boolean LiveData that CacheModule builds from both the debit-card check use case and
@@ -18,21 +18,21 @@ import gz.g_2;
 public final class CardValidationLiveData_Factory implements d_2<LiveData<Boolean>> {
   private final CacheModule module;
 
-  private final o00.a_2<UseCaseController<CheckDebitCardUseCaseParams, CheckDebitCardUseCaseResponse>> checkUseCase;
+  private final javax.inject.Provider<UseCaseController<CheckDebitCardUseCaseParams, CheckDebitCardUseCaseResponse>> checkUseCase;
 
-  private final o00.a_2<UseCaseController<InitCreditCardRequest, ClsResponseBaseWithResult>> deleteUseCase;
+  private final javax.inject.Provider<UseCaseController<InitCreditCardRequest, ClsResponseBaseWithResult>> deleteUseCase;
 
   public CardValidationLiveData_Factory(CacheModule module,
-      o00.a_2<UseCaseController<CheckDebitCardUseCaseParams, CheckDebitCardUseCaseResponse>> checkUseCase,
-      o00.a_2<UseCaseController<InitCreditCardRequest, ClsResponseBaseWithResult>> deleteUseCase) {
+      javax.inject.Provider<UseCaseController<CheckDebitCardUseCaseParams, CheckDebitCardUseCaseResponse>> checkUseCase,
+      javax.inject.Provider<UseCaseController<InitCreditCardRequest, ClsResponseBaseWithResult>> deleteUseCase) {
     this.module = module;
     this.checkUseCase = checkUseCase;
     this.deleteUseCase = deleteUseCase;
   }
 
   public static CardValidationLiveData_Factory create(CacheModule module,
-      o00.a_2<UseCaseController<CheckDebitCardUseCaseParams, CheckDebitCardUseCaseResponse>> checkUseCase,
-      o00.a_2<UseCaseController<InitCreditCardRequest, ClsResponseBaseWithResult>> deleteUseCase) {
+      javax.inject.Provider<UseCaseController<CheckDebitCardUseCaseParams, CheckDebitCardUseCaseResponse>> checkUseCase,
+      javax.inject.Provider<UseCaseController<InitCreditCardRequest, ClsResponseBaseWithResult>> deleteUseCase) {
     return new CardValidationLiveData_Factory(module, checkUseCase, deleteUseCase);
   }
 
@@ -43,7 +43,7 @@ public final class CardValidationLiveData_Factory implements d_2<LiveData<Boolea
   public static LiveData<Boolean> provideValidationLiveData(CacheModule instance,
       UseCaseController<CheckDebitCardUseCaseParams, CheckDebitCardUseCaseResponse> checkUseCase,
       UseCaseController<InitCreditCardRequest, ClsResponseBaseWithResult> deleteUseCase) {
-    return g_2.e(instance.provideValidationLiveData(checkUseCase, deleteUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideValidationLiveData(checkUseCase, deleteUseCase));
   }
 
   @Override

@@ -11,7 +11,7 @@ import savedcards.CheckDebitCardUseCaseParams;
 import savedcards.InitCreditCardRequest;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 /**
  * Obtains the error-message stream from CacheModule by combining the debit-card check and
@@ -23,19 +23,19 @@ public final class DebitCardErrorMessage_Factory implements d_2<ContentStream<St
    */
   private final CacheModule module;
 
-  private final o00.a_2<UseCaseController<CheckDebitCardUseCaseParams, CheckDebitCardUseCaseResponse>> checkDebitCardUseCase;
+  private final javax.inject.Provider<UseCaseController<CheckDebitCardUseCaseParams, CheckDebitCardUseCaseResponse>> checkDebitCardUseCase;
 
-  private final o00.a_2<UseCaseController<InitCreditCardRequest, ClsResponseBaseWithResult>> debitCardUseCase;
+  private final javax.inject.Provider<UseCaseController<InitCreditCardRequest, ClsResponseBaseWithResult>> debitCardUseCase;
 
-  private final o00.a_2<c10.l_2<ResultState<? extends BaseResponse>, String>> errorMapper;
+  private final javax.inject.Provider<kotlin.jvm.functions.Function1<ResultState<? extends BaseResponse>, String>> errorMapper;
 
-  private final o00.a_2<ContextResources> schedulers;
+  private final javax.inject.Provider<ContextResources> schedulers;
 
   public DebitCardErrorMessage_Factory(CacheModule module,
-      o00.a_2<UseCaseController<CheckDebitCardUseCaseParams, CheckDebitCardUseCaseResponse>> checkDebitCardUseCase,
-      o00.a_2<UseCaseController<InitCreditCardRequest, ClsResponseBaseWithResult>> debitCardUseCase,
-      o00.a_2<c10.l_2<ResultState<? extends BaseResponse>, String>> errorMapper,
-      o00.a_2<ContextResources> schedulers) {
+      javax.inject.Provider<UseCaseController<CheckDebitCardUseCaseParams, CheckDebitCardUseCaseResponse>> checkDebitCardUseCase,
+      javax.inject.Provider<UseCaseController<InitCreditCardRequest, ClsResponseBaseWithResult>> debitCardUseCase,
+      javax.inject.Provider<kotlin.jvm.functions.Function1<ResultState<? extends BaseResponse>, String>> errorMapper,
+      javax.inject.Provider<ContextResources> schedulers) {
     this.module = module;
     this.checkDebitCardUseCase = checkDebitCardUseCase;
     this.debitCardUseCase = debitCardUseCase;
@@ -44,21 +44,21 @@ public final class DebitCardErrorMessage_Factory implements d_2<ContentStream<St
   }
 
   public static DebitCardErrorMessage_Factory create(CacheModule module,
-      o00.a_2<UseCaseController<CheckDebitCardUseCaseParams, CheckDebitCardUseCaseResponse>> checkDebitCardUseCase,
-      o00.a_2<UseCaseController<InitCreditCardRequest, ClsResponseBaseWithResult>> debitCardUseCase,
-      o00.a_2<c10.l_2<ResultState<? extends BaseResponse>, String>> errorMapper,
-      o00.a_2<ContextResources> schedulers) {
+      javax.inject.Provider<UseCaseController<CheckDebitCardUseCaseParams, CheckDebitCardUseCaseResponse>> checkDebitCardUseCase,
+      javax.inject.Provider<UseCaseController<InitCreditCardRequest, ClsResponseBaseWithResult>> debitCardUseCase,
+      javax.inject.Provider<kotlin.jvm.functions.Function1<ResultState<? extends BaseResponse>, String>> errorMapper,
+      javax.inject.Provider<ContextResources> schedulers) {
     return new DebitCardErrorMessage_Factory(module, checkDebitCardUseCase, debitCardUseCase, errorMapper, schedulers);
   }
 
   public static ContentStream<String> provideErrorMessage(CacheModule instance,
       UseCaseController<CheckDebitCardUseCaseParams, CheckDebitCardUseCaseResponse> checkDebitCardUseCase,
       UseCaseController<InitCreditCardRequest, ClsResponseBaseWithResult> debitCardUseCase,
-      c10.l_2<ResultState<? extends BaseResponse>, String> errorMapper,
+      kotlin.jvm.functions.Function1<ResultState<? extends BaseResponse>, String> errorMapper,
       ContextResources schedulers) {
     // The module is asked anew on each call; whether it returns a shared stream is decided inside
     // CacheModule, not here.
-    return g_2.e(instance.provideErrorMessage(checkDebitCardUseCase, debitCardUseCase, errorMapper, schedulers));
+    return Preconditions.checkNotNullFromProvides(instance.provideErrorMessage(checkDebitCardUseCase, debitCardUseCase, errorMapper, schedulers));
   }
 
   @Override

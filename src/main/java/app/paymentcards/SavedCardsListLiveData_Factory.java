@@ -10,7 +10,7 @@ import com.v2.ui.profile.savedcards.data.list.GetCreditCardsResponse;
 import datasource.UseCaseController;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import java.util.List;
 
@@ -21,20 +21,20 @@ import java.util.List;
 public final class SavedCardsListLiveData_Factory implements d_2<LiveData<List<CreditCardItem>>> {
   private final CreditCardListFactory module;
 
-  private final o00.a_2<UseCaseController<s00.r_2, GetCreditCardsResponse>> getCardsUseCase;
+  private final javax.inject.Provider<UseCaseController<kotlin.Unit, GetCreditCardsResponse>> getCardsUseCase;
 
-  private final o00.a_2<UseCaseController<DeleteCreditCardRequest, DeleteCreditCardUseCaseResponse>> deleteUseCase;
+  private final javax.inject.Provider<UseCaseController<DeleteCreditCardRequest, DeleteCreditCardUseCaseResponse>> deleteUseCase;
 
   /**
    * Read from its provider on each get(), so every list built here sees the PaymentObject current
    * at that moment.
    */
-  private final o00.a_2<PaymentObject> paymentConfig;
+  private final javax.inject.Provider<PaymentObject> paymentConfig;
 
   public SavedCardsListLiveData_Factory(CreditCardListFactory module,
-      o00.a_2<UseCaseController<s00.r_2, GetCreditCardsResponse>> getCardsUseCase,
-      o00.a_2<UseCaseController<DeleteCreditCardRequest, DeleteCreditCardUseCaseResponse>> deleteUseCase,
-      o00.a_2<PaymentObject> paymentConfig) {
+      javax.inject.Provider<UseCaseController<kotlin.Unit, GetCreditCardsResponse>> getCardsUseCase,
+      javax.inject.Provider<UseCaseController<DeleteCreditCardRequest, DeleteCreditCardUseCaseResponse>> deleteUseCase,
+      javax.inject.Provider<PaymentObject> paymentConfig) {
     this.module = module;
     this.getCardsUseCase = getCardsUseCase;
     this.deleteUseCase = deleteUseCase;
@@ -42,19 +42,19 @@ public final class SavedCardsListLiveData_Factory implements d_2<LiveData<List<C
   }
 
   public static SavedCardsListLiveData_Factory create(CreditCardListFactory module,
-      o00.a_2<UseCaseController<s00.r_2, GetCreditCardsResponse>> getCardsUseCase,
-      o00.a_2<UseCaseController<DeleteCreditCardRequest, DeleteCreditCardUseCaseResponse>> deleteUseCase,
-      o00.a_2<PaymentObject> paymentConfig) {
+      javax.inject.Provider<UseCaseController<kotlin.Unit, GetCreditCardsResponse>> getCardsUseCase,
+      javax.inject.Provider<UseCaseController<DeleteCreditCardRequest, DeleteCreditCardUseCaseResponse>> deleteUseCase,
+      javax.inject.Provider<PaymentObject> paymentConfig) {
     return new SavedCardsListLiveData_Factory(module, getCardsUseCase, deleteUseCase, paymentConfig);
   }
 
   public static LiveData<List<CreditCardItem>> provideCardsListLiveData(
       CreditCardListFactory instance,
-      UseCaseController<s00.r_2, GetCreditCardsResponse> getCardsUseCase,
+      UseCaseController<kotlin.Unit, GetCreditCardsResponse> getCardsUseCase,
       UseCaseController<DeleteCreditCardRequest, DeleteCreditCardUseCaseResponse> deleteUseCase,
       PaymentObject paymentConfig) {
     // Loading is left to loadCreditCards; this method passes the three dependencies on unchanged.
-    return g_2.e(instance.loadCreditCards(getCardsUseCase, deleteUseCase, paymentConfig));
+    return Preconditions.checkNotNullFromProvides(instance.loadCreditCards(getCardsUseCase, deleteUseCase, paymentConfig));
   }
 
   @Override

@@ -7,7 +7,7 @@ import app.savedcards.di.SavedCardsEmptyCellFactory;
 import savedcards2.CreditCardCellCreator;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import java.util.List;
 
@@ -15,19 +15,19 @@ import java.util.List;
  * Turns the saved-card list LiveData into cell descriptions through CreditCardListFactory, using
  * CreditCardCellCreator together with SavedCardsEmptyCellFactory.
  */
-public final class SavedCardsLiveData_Factory implements d_2<androidx.lifecycle.y_2<List<com.v2.ui.recyclerview.CellDescription>>> {
+public final class SavedCardsLiveData_Factory implements d_2<androidx.lifecycle.MutableLiveData<List<com.v2.ui.recyclerview.CellDescription>>> {
   private final CreditCardListFactory module;
 
-  private final o00.a_2<LiveData<List<CreditCardItem>>> cardsLiveData;
+  private final javax.inject.Provider<LiveData<List<CreditCardItem>>> cardsLiveData;
 
-  private final o00.a_2<CreditCardCellCreator> cardsMapper;
+  private final javax.inject.Provider<CreditCardCellCreator> cardsMapper;
 
-  private final o00.a_2<SavedCardsEmptyCellFactory> resourceProvider;
+  private final javax.inject.Provider<SavedCardsEmptyCellFactory> resourceProvider;
 
   public SavedCardsLiveData_Factory(CreditCardListFactory module,
-      o00.a_2<LiveData<List<CreditCardItem>>> cardsLiveData,
-      o00.a_2<CreditCardCellCreator> cardsMapper,
-      o00.a_2<SavedCardsEmptyCellFactory> resourceProvider) {
+      javax.inject.Provider<LiveData<List<CreditCardItem>>> cardsLiveData,
+      javax.inject.Provider<CreditCardCellCreator> cardsMapper,
+      javax.inject.Provider<SavedCardsEmptyCellFactory> resourceProvider) {
     this.module = module;
     this.cardsLiveData = cardsLiveData;
     this.cardsMapper = cardsMapper;
@@ -35,22 +35,22 @@ public final class SavedCardsLiveData_Factory implements d_2<androidx.lifecycle.
   }
 
   public static SavedCardsLiveData_Factory create(CreditCardListFactory module,
-      o00.a_2<LiveData<List<CreditCardItem>>> cardsLiveData,
-      o00.a_2<CreditCardCellCreator> cardsMapper,
-      o00.a_2<SavedCardsEmptyCellFactory> resourceProvider) {
+      javax.inject.Provider<LiveData<List<CreditCardItem>>> cardsLiveData,
+      javax.inject.Provider<CreditCardCellCreator> cardsMapper,
+      javax.inject.Provider<SavedCardsEmptyCellFactory> resourceProvider) {
     return new SavedCardsLiveData_Factory(module, cardsLiveData, cardsMapper, resourceProvider);
   }
 
-  public static androidx.lifecycle.y_2<List<com.v2.ui.recyclerview.CellDescription>> provideSavedCardsLiveData(
+  public static androidx.lifecycle.MutableLiveData<List<com.v2.ui.recyclerview.CellDescription>> provideSavedCardsLiveData(
       CreditCardListFactory instance, LiveData<List<CreditCardItem>> cardsLiveData,
       CreditCardCellCreator cardsMapper, SavedCardsEmptyCellFactory resourceProvider) {
     // The source LiveData is passed on and not observed here; any mapping of cards to cells
     // happens inside createCellDescriptions.
-    return g_2.e(instance.createCellDescriptions(cardsLiveData, cardsMapper, resourceProvider));
+    return Preconditions.checkNotNullFromProvides(instance.createCellDescriptions(cardsLiveData, cardsMapper, resourceProvider));
   }
 
   @Override
-  public androidx.lifecycle.y_2<List<com.v2.ui.recyclerview.CellDescription>> get() {
+  public androidx.lifecycle.MutableLiveData<List<com.v2.ui.recyclerview.CellDescription>> get() {
     return provideSavedCardsLiveData(module, cardsLiveData.get(), cardsMapper.get(), resourceProvider.get());
   }
 }

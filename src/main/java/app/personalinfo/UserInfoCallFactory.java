@@ -1,45 +1,45 @@
 package app.personalinfo;
 
-import s00.r_2;
+import kotlin.Unit;
 
 import datasource.UseCaseController;
 
 import com.obvevex.connection.responseclasses.ClsUserInfoResponse;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces the user info controller keyed by r_2 and answering ClsUserInfoResponse.
  * PersonalInfoViewModelFactory takes it as userInfoProvider.
  */
-public final class UserInfoCallFactory implements d_2<UseCaseController<r_2, ClsUserInfoResponse>> {
-  private final a_2<GetProfileUseCase> repositoryProvider;
+public final class UserInfoCallFactory implements d_2<UseCaseController<Unit, ClsUserInfoResponse>> {
+  private final Provider<GetProfileUseCase> repositoryProvider;
 
-  private final a_2<GetPersonalInfoRule> mapperProvider;
+  private final Provider<GetPersonalInfoRule> mapperProvider;
 
-  public UserInfoCallFactory(a_2<GetProfileUseCase> repositoryProvider,
-      a_2<GetPersonalInfoRule> mapperProvider) {
+  public UserInfoCallFactory(Provider<GetProfileUseCase> repositoryProvider,
+      Provider<GetPersonalInfoRule> mapperProvider) {
     this.repositoryProvider = repositoryProvider;
     this.mapperProvider = mapperProvider;
   }
 
-  public static UserInfoCallFactory create(a_2<GetProfileUseCase> repositoryProvider,
-      a_2<GetPersonalInfoRule> mapperProvider) {
+  public static UserInfoCallFactory create(Provider<GetProfileUseCase> repositoryProvider,
+      Provider<GetPersonalInfoRule> mapperProvider) {
     return new UserInfoCallFactory(repositoryProvider, mapperProvider);
   }
 
-  public static UseCaseController<r_2, ClsUserInfoResponse> provideCall(
+  public static UseCaseController<Unit, ClsUserInfoResponse> provideCall(
       GetProfileUseCase repository, GetPersonalInfoRule mapper) {
     // Order matters: the repository goes first and the mapper second, as createProfileDataSource
     // expects.
-    return g_2.e(PersonalInfoModule.INSTANCE.createProfileDataSource(repository, mapper));
+    return Preconditions.checkNotNullFromProvides(PersonalInfoModule.INSTANCE.createProfileDataSource(repository, mapper));
   }
 
   @Override
-  public UseCaseController<r_2, ClsUserInfoResponse> get() {
+  public UseCaseController<Unit, ClsUserInfoResponse> get() {
     return provideCall(repositoryProvider.get(), mapperProvider.get());
   }
 }

@@ -8,9 +8,9 @@ import app.factory.order2.DeleteCreditCardUseCase;
 import datasource.UseCaseController;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the UseCaseController that deletes a saved credit card, taking a
@@ -23,11 +23,11 @@ public final class DeleteCreditCardUseCaseProvider implements
      * Held directly rather than behind an a_2, so every get() uses this same factory object.
      */
     private final CreditCardUseCaseFactory gatewayProvider;
-    private final a_2<DeleteCreditCardUseCase> requestProvider;
+    private final Provider<DeleteCreditCardUseCase> requestProvider;
 
     public DeleteCreditCardUseCaseProvider(
             CreditCardUseCaseFactory gatewayProvider,
-            a_2<DeleteCreditCardUseCase> requestProvider
+            Provider<DeleteCreditCardUseCase> requestProvider
     ) {
         this.gatewayProvider = gatewayProvider;
         this.requestProvider = requestProvider;
@@ -35,7 +35,7 @@ public final class DeleteCreditCardUseCaseProvider implements
 
     public static DeleteCreditCardUseCaseProvider create(
             CreditCardUseCaseFactory gatewayProvider,
-            a_2<DeleteCreditCardUseCase> requestProvider) {
+            Provider<DeleteCreditCardUseCase> requestProvider) {
         return new DeleteCreditCardUseCaseProvider(gatewayProvider, requestProvider);
     }
 
@@ -43,7 +43,7 @@ public final class DeleteCreditCardUseCaseProvider implements
             CreditCardUseCaseFactory gateway, DeleteCreditCardUseCase request) {
         // The controller comes from the factory's deleteCreditCard and goes through g_2.e before
         // it is returned.
-        return g_2.e(gateway.deleteCreditCard(request));
+        return Preconditions.checkNotNullFromProvides(gateway.deleteCreditCard(request));
     }
 
     @Override

@@ -7,28 +7,28 @@ import com.v2.ui.profile.savedcards.data.list.GetCreditCardsResponse;
 import datasource.UseCaseController;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
-import s00.r_2;
+import kotlin.Unit;
 
 /**
  * Supplies the UseCaseController that lists saved credit cards, taking an r_2 and giving a
  * GetCreditCardsResponse.
  */
 public final class GetCreditCardsUseCaseProvider implements
-        d_2<UseCaseController<r_2, GetCreditCardsResponse>> {
+        d_2<UseCaseController<Unit, GetCreditCardsResponse>> {
 
     /**
      * Held directly rather than behind an a_2, so every get() uses this same factory object.
      */
     private final CreditCardUseCaseFactory gatewayProvider;
-    private final a_2<CreditCardListDataSource> requestProvider;
+    private final Provider<CreditCardListDataSource> requestProvider;
 
     public GetCreditCardsUseCaseProvider(
             CreditCardUseCaseFactory gatewayProvider,
-            a_2<CreditCardListDataSource> requestProvider
+            Provider<CreditCardListDataSource> requestProvider
     ) {
         this.gatewayProvider = gatewayProvider;
         this.requestProvider = requestProvider;
@@ -36,19 +36,19 @@ public final class GetCreditCardsUseCaseProvider implements
 
     public static GetCreditCardsUseCaseProvider create(
             CreditCardUseCaseFactory gatewayProvider,
-            a_2<CreditCardListDataSource> requestProvider) {
+            Provider<CreditCardListDataSource> requestProvider) {
         return new GetCreditCardsUseCaseProvider(gatewayProvider, requestProvider);
     }
 
-    public static UseCaseController<r_2, GetCreditCardsResponse> newInstance(
+    public static UseCaseController<Unit, GetCreditCardsResponse> newInstance(
             CreditCardUseCaseFactory gateway, CreditCardListDataSource request) {
         // The controller comes from the factory's getCreditCards and goes through g_2.e before it
         // is returned.
-        return g_2.e(gateway.getCreditCards(request));
+        return Preconditions.checkNotNullFromProvides(gateway.getCreditCards(request));
     }
 
     @Override
-    public UseCaseController<r_2, GetCreditCardsResponse> get() {
+    public UseCaseController<Unit, GetCreditCardsResponse> get() {
         // Only the CreditCardListDataSource is fetched anew on each call.
         return newInstance(gatewayProvider, requestProvider.get());
     }

@@ -3,9 +3,9 @@ package app.sellerprofile;
 import com.v2.sellerprofile.view.SellerProfileFragment;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * A third d_2<String> factory. It differs from Key and Tag by calling getSellerSource.
@@ -13,16 +13,16 @@ import o00.a_2;
 public final class SellerProfilePathFactory implements d_2<String> {
   private final SellerProfileModule module;
 
-  private final a_2<SellerProfileFragment> fragment;
+  private final Provider<SellerProfileFragment> fragment;
 
   public SellerProfilePathFactory(SellerProfileModule sellerProfileModule,
-      a_2<SellerProfileFragment> provider) {
+      Provider<SellerProfileFragment> provider) {
     this.module = sellerProfileModule;
     this.fragment = provider;
   }
 
   public static SellerProfilePathFactory create(SellerProfileModule sellerProfileModule,
-      a_2<SellerProfileFragment> provider) {
+      Provider<SellerProfileFragment> provider) {
     return new SellerProfilePathFactory(sellerProfileModule, provider);
   }
 
@@ -31,7 +31,7 @@ public final class SellerProfilePathFactory implements d_2<String> {
    */
   public static String provide(SellerProfileModule sellerProfileModule,
       SellerProfileFragment sellerProfileFragment) {
-    return g_2.e(sellerProfileModule.getSellerSource(sellerProfileFragment));
+    return Preconditions.checkNotNullFromProvides(sellerProfileModule.getSellerSource(sellerProfileFragment));
   }
 
   @Override

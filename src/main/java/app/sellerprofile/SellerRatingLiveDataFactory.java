@@ -9,9 +9,9 @@ import com.v2.sellerprofile.data.SellerRatingResponse;
 import datasource.UseCaseController;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Wraps the rating UseCaseController as LiveData through api.ratingLiveData. The controller is
@@ -20,17 +20,17 @@ import o00.a_2;
 public final class SellerRatingLiveDataFactory implements d_2<LiveData<SellerRatingResponse>> {
   private final SellerProfileDataSourceFactory api;
 
-  private final a_2<UseCaseController<UserNameRequest, SellerRatingResponse>> source;
+  private final Provider<UseCaseController<UserNameRequest, SellerRatingResponse>> source;
 
   public SellerRatingLiveDataFactory(SellerProfileDataSourceFactory sellerProfileDataSourceFactory,
-      a_2<UseCaseController<UserNameRequest, SellerRatingResponse>> provider) {
+      Provider<UseCaseController<UserNameRequest, SellerRatingResponse>> provider) {
     this.api = sellerProfileDataSourceFactory;
     this.source = provider;
   }
 
   public static SellerRatingLiveDataFactory create(
       SellerProfileDataSourceFactory sellerProfileDataSourceFactory,
-      a_2<UseCaseController<UserNameRequest, SellerRatingResponse>> provider) {
+      Provider<UseCaseController<UserNameRequest, SellerRatingResponse>> provider) {
     return new SellerRatingLiveDataFactory(sellerProfileDataSourceFactory, provider);
   }
 
@@ -41,7 +41,7 @@ public final class SellerRatingLiveDataFactory implements d_2<LiveData<SellerRat
   public static LiveData<SellerRatingResponse> provide(
       SellerProfileDataSourceFactory sellerProfileDataSourceFactory,
       UseCaseController<UserNameRequest, SellerRatingResponse> useCaseController) {
-    return g_2.e(sellerProfileDataSourceFactory.ratingLiveData(useCaseController));
+    return Preconditions.checkNotNullFromProvides(sellerProfileDataSourceFactory.ratingLiveData(useCaseController));
   }
 
   @Override

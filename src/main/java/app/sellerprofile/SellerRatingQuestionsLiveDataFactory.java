@@ -7,11 +7,11 @@ import com.v2.sellerprofile.data.SellerRatingQuestionsResponse;
 import datasource.UseCaseController;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
-import s00.r_2;
+import kotlin.Unit;
 
 /**
  * Wraps the questions UseCaseController, whose input type is r_2, as LiveData through
@@ -20,18 +20,18 @@ import s00.r_2;
 public final class SellerRatingQuestionsLiveDataFactory implements d_2<LiveData<SellerRatingQuestionsResponse>> {
   private final SellerProfileDataSourceFactory api;
 
-  private final a_2<UseCaseController<r_2, SellerRatingQuestionsResponse>> source;
+  private final Provider<UseCaseController<Unit, SellerRatingQuestionsResponse>> source;
 
   public SellerRatingQuestionsLiveDataFactory(
       SellerProfileDataSourceFactory sellerProfileDataSourceFactory,
-      a_2<UseCaseController<r_2, SellerRatingQuestionsResponse>> provider) {
+      Provider<UseCaseController<Unit, SellerRatingQuestionsResponse>> provider) {
     this.api = sellerProfileDataSourceFactory;
     this.source = provider;
   }
 
   public static SellerRatingQuestionsLiveDataFactory create(
       SellerProfileDataSourceFactory sellerProfileDataSourceFactory,
-      a_2<UseCaseController<r_2, SellerRatingQuestionsResponse>> provider) {
+      Provider<UseCaseController<Unit, SellerRatingQuestionsResponse>> provider) {
     return new SellerRatingQuestionsLiveDataFactory(sellerProfileDataSourceFactory, provider);
   }
 
@@ -41,8 +41,8 @@ public final class SellerRatingQuestionsLiveDataFactory implements d_2<LiveData<
    */
   public static LiveData<SellerRatingQuestionsResponse> provide(
       SellerProfileDataSourceFactory sellerProfileDataSourceFactory,
-      UseCaseController<r_2, SellerRatingQuestionsResponse> useCaseController) {
-    return g_2.e(sellerProfileDataSourceFactory.ratingQuestionsLiveData(useCaseController));
+      UseCaseController<Unit, SellerRatingQuestionsResponse> useCaseController) {
+    return Preconditions.checkNotNullFromProvides(sellerProfileDataSourceFactory.ratingQuestionsLiveData(useCaseController));
   }
 
   @Override

@@ -9,9 +9,9 @@ import com.v2.sellerprofile.data.SellerRatingScoresResponse;
 import datasource.UseCaseController;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Wraps the scores UseCaseController as LiveData through api.ratingScoresLiveData. The controller
@@ -20,18 +20,18 @@ import o00.a_2;
 public final class SellerRatingScoresLiveDataFactory implements d_2<LiveData<SellerRatingScoresResponse>> {
   private final SellerProfileDataSourceFactory api;
 
-  private final a_2<UseCaseController<UserNameRequest, SellerRatingScoresResponse>> source;
+  private final Provider<UseCaseController<UserNameRequest, SellerRatingScoresResponse>> source;
 
   public SellerRatingScoresLiveDataFactory(
       SellerProfileDataSourceFactory sellerProfileDataSourceFactory,
-      a_2<UseCaseController<UserNameRequest, SellerRatingScoresResponse>> provider) {
+      Provider<UseCaseController<UserNameRequest, SellerRatingScoresResponse>> provider) {
     this.api = sellerProfileDataSourceFactory;
     this.source = provider;
   }
 
   public static SellerRatingScoresLiveDataFactory create(
       SellerProfileDataSourceFactory sellerProfileDataSourceFactory,
-      a_2<UseCaseController<UserNameRequest, SellerRatingScoresResponse>> provider) {
+      Provider<UseCaseController<UserNameRequest, SellerRatingScoresResponse>> provider) {
     return new SellerRatingScoresLiveDataFactory(sellerProfileDataSourceFactory, provider);
   }
 
@@ -42,7 +42,7 @@ public final class SellerRatingScoresLiveDataFactory implements d_2<LiveData<Sel
   public static LiveData<SellerRatingScoresResponse> provide(
       SellerProfileDataSourceFactory sellerProfileDataSourceFactory,
       UseCaseController<UserNameRequest, SellerRatingScoresResponse> useCaseController) {
-    return g_2.e(sellerProfileDataSourceFactory.ratingScoresLiveData(useCaseController));
+    return Preconditions.checkNotNullFromProvides(sellerProfileDataSourceFactory.ratingScoresLiveData(useCaseController));
   }
 
   @Override

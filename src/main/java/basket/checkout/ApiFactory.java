@@ -3,8 +3,8 @@ package basket.checkout;
 import android.content.Context;
 import app.callback.HostActivity;
 import gz.Factory;
-import gz.Preconditions;
-import o00.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the HostActivity from a Context through getLoginDialogListener. ScreenFactory takes this
@@ -22,7 +22,7 @@ public final class ApiFactory implements Factory<HostActivity> {
    }
 
    public static HostActivity newInstance(Context context) {
-      return Preconditions.e(BasketModule.INSTANCE.getLoginDialogListener(context));
+      return Preconditions.checkNotNullFromProvides(BasketModule.INSTANCE.getLoginDialogListener(context));
    }
 
    @Override

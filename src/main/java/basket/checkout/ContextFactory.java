@@ -3,8 +3,8 @@ package basket.checkout;
 import android.content.Context;
 import app.callback.BasketDeliveryInfoListener;
 import gz.Factory;
-import gz.Preconditions;
-import o00.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the BasketDeliveryInfoListener from a Context through getBasketDeliveryListener.
@@ -22,7 +22,7 @@ public final class ContextFactory implements Factory<BasketDeliveryInfoListener>
    }
 
    public static BasketDeliveryInfoListener newInstance(Context context) {
-      return Preconditions.e(BasketModule.INSTANCE.getBasketDeliveryListener(context));
+      return Preconditions.checkNotNullFromProvides(BasketModule.INSTANCE.getBasketDeliveryListener(context));
    }
 
    @Override

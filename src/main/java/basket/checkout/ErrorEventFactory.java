@@ -1,24 +1,24 @@
 package basket.checkout;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 import gz.Factory;
-import gz.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Same result type as ErrorLiveDataFactory but sourced from createMergeErrorLiveData; only the
  * binding keeps them apart.
  */
-public final class ErrorEventFactory implements Factory<y_2<Throwable>> {
+public final class ErrorEventFactory implements Factory<MutableLiveData<Throwable>> {
    public static ErrorEventFactory create() {
       return ErrorEventFactory.SingletonHolder.INSTANCE;
    }
 
-   public static y_2<Throwable> provideErrorEvent() {
-      return Preconditions.e(BasketModule.INSTANCE.createMergeErrorLiveData());
+   public static MutableLiveData<Throwable> provideErrorEvent() {
+      return Preconditions.checkNotNullFromProvides(BasketModule.INSTANCE.createMergeErrorLiveData());
    }
 
    @Override
-   public y_2<Throwable> get() {
+   public MutableLiveData<Throwable> get() {
       return provideErrorEvent();
    }
 

@@ -5,8 +5,8 @@ import app.belbetia.BasketMergeLoginListener;
 import app.callback.HostActivity;
 import basket3.BasketLoader;
 import gz.Factory;
-import gz.Preconditions;
-import o00.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the BasketLoginRoutingAction through BasketModule.createAnonymousUser. FlowFactory takes
@@ -36,7 +36,7 @@ public final class ScreenFactory implements Factory<BasketLoginRoutingAction> {
      * fails to compile rather than miswiring.
      */
     public static BasketLoginRoutingAction newInstance(HostActivity hostActivity, BasketAddressNavigator basketAddressNavigator, DialogHelper dialogHelper, BasketMergeLoginListener basketMergeLoginListener, BasketLoader basketLoader) {
-        return Preconditions.e(BasketModule.INSTANCE.createAnonymousUser(hostActivity, basketAddressNavigator, dialogHelper, basketMergeLoginListener, basketLoader));
+        return Preconditions.checkNotNullFromProvides(BasketModule.INSTANCE.createAnonymousUser(hostActivity, basketAddressNavigator, dialogHelper, basketMergeLoginListener, basketLoader));
     }
 
     @Override

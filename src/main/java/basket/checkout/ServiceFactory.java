@@ -3,8 +3,8 @@ package basket.checkout;
 import app.belbetia.BelbeTiaController;
 import app.belbetia.BasketProductsPlacer;
 import gz.Factory;
-import gz.Preconditions;
-import o00.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces the BasketProductsPlacer through BasketModule.createLoggedUser. The payment controller
@@ -27,7 +27,7 @@ public final class ServiceFactory implements Factory<BasketProductsPlacer> {
     * Static entry for callers that already hold both dependencies.
     */
    public static BasketProductsPlacer newInstance(DialogHelper dialog, BelbeTiaController paymentController) {
-      return Preconditions.e(BasketModule.INSTANCE.createLoggedUser(dialog, paymentController));
+      return Preconditions.checkNotNullFromProvides(BasketModule.INSTANCE.createLoggedUser(dialog, paymentController));
    }
 
    @Override

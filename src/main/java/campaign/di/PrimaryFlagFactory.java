@@ -7,30 +7,30 @@ import com.v2.campaign.model.CampaignsResponse;
 import datasource.UseCaseController;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
-import s00.r_2;
+import kotlin.Unit;
 
 @SuppressWarnings("WeakerAccess")
 public final class PrimaryFlagFactory implements d_2<LiveData<Boolean>> {
   private final CampaignsModule module;
 
-  private final a_2<UseCaseController<r_2, CampaignsResponse>> responses;
+  private final Provider<UseCaseController<Unit, CampaignsResponse>> responses;
 
   public PrimaryFlagFactory(CampaignsModule module,
-      a_2<UseCaseController<r_2, CampaignsResponse>> responses) {
+      Provider<UseCaseController<Unit, CampaignsResponse>> responses) {
     this.module = module;
     this.responses = responses;
   }
 
   public static PrimaryFlagFactory create(CampaignsModule module,
-      a_2<UseCaseController<r_2, CampaignsResponse>> responses) { return new PrimaryFlagFactory(module, responses); }
+      Provider<UseCaseController<Unit, CampaignsResponse>> responses) { return new PrimaryFlagFactory(module, responses); }
 
   public static LiveData<Boolean> provide(CampaignsModule instance,
-      UseCaseController<r_2, CampaignsResponse> responses) {
-    return g_2.e(instance.observeContentVisible(responses));
+      UseCaseController<Unit, CampaignsResponse> responses) {
+    return Preconditions.checkNotNullFromProvides(instance.observeContentVisible(responses));
   }
 
   @Override

@@ -1,6 +1,6 @@
 package payment.checkout2;
 
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.basket.promotion.PromotionSelectionClickListener;
 
@@ -8,9 +8,9 @@ import com.v2.payment.basket.model.Promotion;
 import com.v2.payment.v2.PaymentFragment;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -18,25 +18,25 @@ import java.util.List;
  * Produces the promotion l_2 for the payment fragment. It comes from the shared
  * PaymentPromotionClickListenerFactory instance.
  */
-public final class PromotionResultFactory implements d_2<l_2<List<Promotion>, PromotionSelectionClickListener>> {
-  private final a_2<PaymentFragment> fragment;
+public final class PromotionResultFactory implements d_2<Function1<List<Promotion>, PromotionSelectionClickListener>> {
+  private final Provider<PaymentFragment> fragment;
 
-  public PromotionResultFactory(a_2<PaymentFragment> fragment) {
+  public PromotionResultFactory(Provider<PaymentFragment> fragment) {
     this.fragment = fragment;
   }
 
-  public static PromotionResultFactory create(a_2<PaymentFragment> fragment) {
+  public static PromotionResultFactory create(Provider<PaymentFragment> fragment) {
     return new PromotionResultFactory(fragment);
   }
 
-  public static l_2<List<Promotion>, PromotionSelectionClickListener> provide(
+  public static Function1<List<Promotion>, PromotionSelectionClickListener> provide(
       PaymentFragment fragment) {
     // The fragment is fetched on each call and passed straight to the listener factory.
-    return g_2.e(PaymentPromotionClickListenerFactory.INSTANCE.createPromotionClickListener(fragment));
+    return Preconditions.checkNotNullFromProvides(PaymentPromotionClickListenerFactory.INSTANCE.createPromotionClickListener(fragment));
   }
 
   @Override
-  public l_2<List<Promotion>, PromotionSelectionClickListener> get() {
+  public Function1<List<Promotion>, PromotionSelectionClickListener> get() {
     return provide(fragment.get());
   }
 }

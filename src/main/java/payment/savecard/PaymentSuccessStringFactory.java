@@ -3,8 +3,8 @@ package payment.savecard;
 import app.ContextResources;
 import app.config.FieldState;
 import gz.d_2;
-import gz.g_2;
-import o00.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the FieldState from phoneNumberValidator on the held module.
@@ -12,23 +12,23 @@ import o00.a_2;
 public final class PaymentSuccessStringFactory implements d_2<FieldState<String>> {
   private final SaveCardFactory module;
 
-  private final a_2<ContextResources> sourceProvider;
+  private final Provider<ContextResources> sourceProvider;
 
   public PaymentSuccessStringFactory(SaveCardFactory module,
-      a_2<ContextResources> sourceProvider) {
+      Provider<ContextResources> sourceProvider) {
     this.module = module;
     this.sourceProvider = sourceProvider;
   }
 
   public static PaymentSuccessStringFactory create(SaveCardFactory module,
-      a_2<ContextResources> sourceProvider) {
+      Provider<ContextResources> sourceProvider) {
     return new PaymentSuccessStringFactory(module, sourceProvider);
   }
 
   public static FieldState<String> provideStringFlow(SaveCardFactory module,
       ContextResources source) {
     // Static, so it can be used without a factory instance.
-    return g_2.e(module.phoneNumberValidator(source));
+    return Preconditions.checkNotNullFromProvides(module.phoneNumberValidator(source));
   }
 
   @Override

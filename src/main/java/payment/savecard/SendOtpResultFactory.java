@@ -6,8 +6,8 @@ import com.v2.payment.success.savecard.bottomsheet.phone.data.SendOtpUseCase;
 import datasource.ContentStream;
 import datasource.UseCaseController;
 import gz.d_2;
-import gz.g_2;
-import o00.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Despite the name, this yields the error-message stream that getErrorMessages derives from the
@@ -16,16 +16,16 @@ import o00.a_2;
 public final class SendOtpResultFactory implements d_2<ContentStream<String>> {
   private final SendOtpRepository module;
 
-  private final a_2<UseCaseController<SendOtpRequest, SendOtpUseCase.SendOtpUseCaseResponse>> handlerProvider;
+  private final Provider<UseCaseController<SendOtpRequest, SendOtpUseCase.SendOtpUseCaseResponse>> handlerProvider;
 
   public SendOtpResultFactory(SendOtpRepository module,
-      a_2<UseCaseController<SendOtpRequest, SendOtpUseCase.SendOtpUseCaseResponse>> handlerProvider) {
+      Provider<UseCaseController<SendOtpRequest, SendOtpUseCase.SendOtpUseCaseResponse>> handlerProvider) {
     this.module = module;
     this.handlerProvider = handlerProvider;
   }
 
   public static SendOtpResultFactory create(SendOtpRepository module,
-      a_2<UseCaseController<SendOtpRequest, SendOtpUseCase.SendOtpUseCaseResponse>> handlerProvider) {
+      Provider<UseCaseController<SendOtpRequest, SendOtpUseCase.SendOtpUseCaseResponse>> handlerProvider) {
     return new SendOtpResultFactory(module, handlerProvider);
   }
 
@@ -33,7 +33,7 @@ public final class SendOtpResultFactory implements d_2<ContentStream<String>> {
        SendOtpRepository module,
       UseCaseController<SendOtpRequest, SendOtpUseCase.SendOtpUseCaseResponse> handler) {
     // Reads from the same controller type that the loading and response factories use.
-    return g_2.e(module.getErrorMessages(handler));
+    return Preconditions.checkNotNullFromProvides(module.getErrorMessages(handler));
   }
 
   @Override

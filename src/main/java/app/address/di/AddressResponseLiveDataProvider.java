@@ -6,8 +6,8 @@ import app.address.CreateOrUpdateAddressRequest;
 import com.v2.ui.profile.address.model.CreateOrUpdateAddressResponse;
 import datasource.UseCaseController;
 import gz.d_2;
-import gz.g_2;
-import o00.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Derives the response LiveData from the create-or-update controller. AddressLiveEventProvider
@@ -17,23 +17,23 @@ import o00.a_2;
 public final class AddressResponseLiveDataProvider implements d_2<LiveData<CreateOrUpdateAddressResponse>> {
   private final AddressModule module;
 
-  private final a_2<UseCaseController<CreateOrUpdateAddressRequest, CreateOrUpdateAddressResponse>> useCaseProvider;
+  private final Provider<UseCaseController<CreateOrUpdateAddressRequest, CreateOrUpdateAddressResponse>> useCaseProvider;
 
   public AddressResponseLiveDataProvider(AddressModule module,
-      a_2<UseCaseController<CreateOrUpdateAddressRequest, CreateOrUpdateAddressResponse>> useCaseProvider) {
+      Provider<UseCaseController<CreateOrUpdateAddressRequest, CreateOrUpdateAddressResponse>> useCaseProvider) {
     this.module = module;
     this.useCaseProvider = useCaseProvider;
   }
 
   public static AddressResponseLiveDataProvider create(AddressModule module,
-      a_2<UseCaseController<CreateOrUpdateAddressRequest, CreateOrUpdateAddressResponse>> useCaseProvider) {
+      Provider<UseCaseController<CreateOrUpdateAddressRequest, CreateOrUpdateAddressResponse>> useCaseProvider) {
     return new AddressResponseLiveDataProvider(module, useCaseProvider);
   }
 
   public static LiveData<CreateOrUpdateAddressResponse> provideAddressResponse(AddressModule instance,
       UseCaseController<CreateOrUpdateAddressRequest, CreateOrUpdateAddressResponse> useCase) {
     // The module's LiveData is passed through g_2.e before it is returned.
-    return g_2.e(instance.provideAddressResponseLiveData(useCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideAddressResponseLiveData(useCase));
   }
 
   @Override

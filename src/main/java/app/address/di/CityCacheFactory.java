@@ -4,32 +4,32 @@ import address.CityUseCase;
 import com.v2.model.CityResponse;
 import datasource.UseCaseController;
 import gz.d_2;
-import gz.g_2;
-import o00.a_2;
-import s00.r_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import kotlin.Unit;
 
 /**
  * The city controller is keyed by r_2, while the county and neighbourhood controllers take Integer
  * keys; the use case is fetched again on every get().
  */
-public final class CityCacheFactory implements d_2<UseCaseController<r_2,CityResponse>> {
+public final class CityCacheFactory implements d_2<UseCaseController<Unit,CityResponse>> {
   private final AddressDataSourceModule module;
 
-  private final a_2<CityUseCase> requestProvider;
+  private final Provider<CityUseCase> requestProvider;
 
   public CityCacheFactory(AddressDataSourceModule module,
-      a_2<CityUseCase> requestProvider) {
+      Provider<CityUseCase> requestProvider) {
     this.module = module;
     this.requestProvider = requestProvider;
   }
 
   @Override
-  public UseCaseController<r_2,CityResponse> get() {
+  public UseCaseController<Unit,CityResponse> get() {
     return provideCityCache(this.module, requestProvider.get());
   }
 
   public static CityCacheFactory create(AddressDataSourceModule module,
-      a_2<CityUseCase> requestProvider) {
+      Provider<CityUseCase> requestProvider) {
     return new CityCacheFactory(module, requestProvider);
   }
 
@@ -37,8 +37,8 @@ public final class CityCacheFactory implements d_2<UseCaseController<r_2,CityRes
    * Static, so callers holding the module and a use case can skip the factory; the module's result
    * passes through g_2.e.
    */
-  public static UseCaseController<r_2,CityResponse> provideCityCache(
+  public static UseCaseController<Unit,CityResponse> provideCityCache(
       AddressDataSourceModule instance, CityUseCase request) {
-    return g_2.e(instance.cityController(request));
+    return Preconditions.checkNotNullFromProvides(instance.cityController(request));
   }
 }

@@ -1,34 +1,34 @@
 package app.address.di;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 import com.obvevex.connection.responseclasses.ClsCity;
 import com.v2.ui.profile.address.AddressFormState;
 import gz.d_2;
-import gz.g_2;
-import o00.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Unlike the String fields, this y_2 carries a ClsCity; the form state is fetched again on each
  * get() before getCityLiveData runs.
  */
-public final class CityLiveDataFactory implements d_2<y_2<ClsCity>> {
+public final class CityLiveDataFactory implements d_2<MutableLiveData<ClsCity>> {
   private final AddressLiveDataProvider module;
 
-  private final a_2<AddressFormState> addressProvider;
+  private final Provider<AddressFormState> addressProvider;
 
   public CityLiveDataFactory(AddressLiveDataProvider module,
-      a_2<AddressFormState> addressProvider) {
+      Provider<AddressFormState> addressProvider) {
     this.module = module;
     this.addressProvider = addressProvider;
   }
 
   @Override
-  public y_2<ClsCity> get() {
+  public MutableLiveData<ClsCity> get() {
     return provideCity(this.module, addressProvider.get());
   }
 
   public static CityLiveDataFactory create(AddressLiveDataProvider module,
-      a_2<AddressFormState> addressProvider) {
+      Provider<AddressFormState> addressProvider) {
     return new CityLiveDataFactory(module, addressProvider);
   }
 
@@ -36,8 +36,8 @@ public final class CityLiveDataFactory implements d_2<y_2<ClsCity>> {
    * Static, so callers holding the module and a form state can skip the factory; the module's
    * result passes through g_2.e.
    */
-  public static y_2<ClsCity> provideCity(AddressLiveDataProvider instance,
+  public static MutableLiveData<ClsCity> provideCity(AddressLiveDataProvider instance,
       AddressFormState addressFormState) {
-    return g_2.e(instance.getCityLiveData(addressFormState));
+    return Preconditions.checkNotNullFromProvides(instance.getCityLiveData(addressFormState));
   }
 }

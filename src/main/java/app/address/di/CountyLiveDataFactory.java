@@ -1,34 +1,34 @@
 package app.address.di;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 import com.obvevex.connection.responseclasses.ClsCounty;
 import com.v2.ui.profile.address.AddressFormState;
 import gz.d_2;
-import gz.g_2;
-import o00.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * This y_2 carries a ClsCounty rather than a String; the form state is fetched again on each get()
  * before getCountyLiveData builds it.
  */
-public final class CountyLiveDataFactory implements d_2<y_2<ClsCounty>> {
+public final class CountyLiveDataFactory implements d_2<MutableLiveData<ClsCounty>> {
   private final AddressLiveDataProvider module;
 
-  private final a_2<AddressFormState> addressProvider;
+  private final Provider<AddressFormState> addressProvider;
 
   public CountyLiveDataFactory(AddressLiveDataProvider module,
-      a_2<AddressFormState> addressProvider) {
+      Provider<AddressFormState> addressProvider) {
     this.module = module;
     this.addressProvider = addressProvider;
   }
 
   @Override
-  public y_2<ClsCounty> get() {
+  public MutableLiveData<ClsCounty> get() {
     return provideCounty(this.module, addressProvider.get());
   }
 
   public static CountyLiveDataFactory create(AddressLiveDataProvider module,
-      a_2<AddressFormState> addressProvider) {
+      Provider<AddressFormState> addressProvider) {
     return new CountyLiveDataFactory(module, addressProvider);
   }
 
@@ -36,8 +36,8 @@ public final class CountyLiveDataFactory implements d_2<y_2<ClsCounty>> {
    * Static, so callers holding the module and a form state can skip the factory; the module's
    * result passes through g_2.e.
    */
-  public static y_2<ClsCounty> provideCounty(AddressLiveDataProvider instance,
+  public static MutableLiveData<ClsCounty> provideCounty(AddressLiveDataProvider instance,
       AddressFormState addressFormState) {
-    return g_2.e(instance.getCountyLiveData(addressFormState));
+    return Preconditions.checkNotNullFromProvides(instance.getCountyLiveData(addressFormState));
   }
 }

@@ -4,8 +4,8 @@ import address.DeleteAddressUseCase;
 import com.v2.ui.profile.address.model.DeleteAddressResponse;
 import datasource.UseCaseController;
 import gz.d_2;
-import gz.g_2;
-import o00.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * The delete controller takes an Integer request, unlike the create-or-update controller, which
@@ -14,23 +14,23 @@ import o00.a_2;
 public final class DeleteAddressUseCaseProvider implements d_2<UseCaseController<Integer, DeleteAddressResponse>> {
   private final AddressModule module;
 
-  private final a_2<DeleteAddressUseCase> gatewayProvider;
+  private final Provider<DeleteAddressUseCase> gatewayProvider;
 
   public DeleteAddressUseCaseProvider(AddressModule module,
-      a_2<DeleteAddressUseCase> gatewayProvider) {
+      Provider<DeleteAddressUseCase> gatewayProvider) {
     this.module = module;
     this.gatewayProvider = gatewayProvider;
   }
 
   public static DeleteAddressUseCaseProvider create(AddressModule module,
-      a_2<DeleteAddressUseCase> gatewayProvider) {
+      Provider<DeleteAddressUseCase> gatewayProvider) {
     return new DeleteAddressUseCaseProvider(module, gatewayProvider);
   }
 
   public static UseCaseController<Integer, DeleteAddressResponse> provideDeleteAddressUseCase(
       AddressModule instance, DeleteAddressUseCase gateway) {
     // The module's controller is passed through g_2.e before it is returned.
-    return g_2.e(instance.provideDeleteAddressController(gateway));
+    return Preconditions.checkNotNullFromProvides(instance.provideDeleteAddressController(gateway));
   }
 
   @Override

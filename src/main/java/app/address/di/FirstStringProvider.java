@@ -3,8 +3,8 @@ package app.address.di;
 import app.ContextResources;
 import app.config.FieldState;
 import gz.d_2;
-import gz.g_2;
-import o00.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * One of three FieldState<String> providers that differ only in which FormValidators method they
@@ -14,22 +14,22 @@ import o00.a_2;
 public final class FirstStringProvider implements d_2<FieldState<String>> {
   private final FormValidators module;
 
-  private final a_2<ContextResources> managerProvider;
+  private final Provider<ContextResources> managerProvider;
 
   public FirstStringProvider(FormValidators module,
-      a_2<ContextResources> managerProvider) {
+      Provider<ContextResources> managerProvider) {
     this.module = module;
     this.managerProvider = managerProvider;
   }
 
   public static FirstStringProvider create(FormValidators module,
-      a_2<ContextResources> managerProvider) {
+      Provider<ContextResources> managerProvider) {
     return new FirstStringProvider(module, managerProvider);
   }
 
   public static FieldState<String> provideFirstString(FormValidators instance,
       ContextResources manager) {
-    return g_2.e(instance.aliasRequiredValidator(manager));
+    return Preconditions.checkNotNullFromProvides(instance.aliasRequiredValidator(manager));
   }
 
   @Override

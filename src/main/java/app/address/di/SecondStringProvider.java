@@ -3,8 +3,8 @@ package app.address.di;
 import app.ContextResources;
 import app.config.FieldState;
 import gz.d_2;
-import gz.g_2;
-import o00.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Shares its bound type with the First and Third providers; only the validator method called here
@@ -13,22 +13,22 @@ import o00.a_2;
 public final class SecondStringProvider implements d_2<FieldState<String>> {
   private final FormValidators module;
 
-  private final a_2<ContextResources> managerProvider;
+  private final Provider<ContextResources> managerProvider;
 
   public SecondStringProvider(FormValidators module,
-      a_2<ContextResources> managerProvider) {
+      Provider<ContextResources> managerProvider) {
     this.module = module;
     this.managerProvider = managerProvider;
   }
 
   public static SecondStringProvider create(FormValidators module,
-      a_2<ContextResources> managerProvider) {
+      Provider<ContextResources> managerProvider) {
     return new SecondStringProvider(module, managerProvider);
   }
 
   public static FieldState<String> provideSecondString(FormValidators instance,
       ContextResources manager) {
-    return g_2.e(instance.addressRequiredValidator(manager));
+    return Preconditions.checkNotNullFromProvides(instance.addressRequiredValidator(manager));
   }
 
   @Override

@@ -1,21 +1,21 @@
 package app.bankinfo.viewmodel;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import app.bankaccount.BankAccountUseCaseProvider;
 import app.bankinfo.BankAccount;
 import app.cart.di.DeleteBankAccountRequest;
 import app.factory.session.ChangePrimaryBankAccountRequest;
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 import com.v2.ui.profile.bankinfo.list.model.delete.DeleteBankAccountUseCaseResponse;
 import com.v2.ui.profile.bankinfo.list.model.get.GetBankAccountsResponse;
 import com.v2.ui.profile.bankinfo.list.model.usagepriority.ChangePrimaryBankAccountUseCaseResponse;
 import datasource.UseCaseController;
 import gz.d_2;
-import gz.g_2;
-import o00.a_2;
-import s00.r_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -26,23 +26,23 @@ import java.util.List;
 public final class BankAccountsLiveDataFactory implements d_2<LiveData<List<BankAccount>>> {
   private final BankAccountListFactory2 module;
 
-  private final a_2<UseCaseController<r_2, GetBankAccountsResponse>> getAccountsUseCase;
+  private final Provider<UseCaseController<Unit, GetBankAccountsResponse>> getAccountsUseCase;
 
-  private final a_2<UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>> deleteUseCase;
+  private final Provider<UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>> deleteUseCase;
 
-  private final a_2<UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>> changePrimaryUseCase;
+  private final Provider<UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>> changePrimaryUseCase;
 
   /**
    * This type is written out exactly as the type BankAccountLoaderFactory provides. Changing one
    * without the other breaks the match between them.
    */
-  private final a_2<l_2<y_2<List<BankAccount>>, z_2<BankAccountUseCaseProvider>>> loader;
+  private final Provider<Function1<MutableLiveData<List<BankAccount>>, Observer<BankAccountUseCaseProvider>>> loader;
 
   public BankAccountsLiveDataFactory(BankAccountListFactory2 module,
-                                     a_2<UseCaseController<r_2, GetBankAccountsResponse>> getAccountsUseCase,
-                                     a_2<UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>> deleteUseCase,
-                                     a_2<UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>> changePrimaryUseCase,
-                                     a_2<l_2<y_2<List<BankAccount>>, z_2<BankAccountUseCaseProvider>>> loader) {
+                                     Provider<UseCaseController<Unit, GetBankAccountsResponse>> getAccountsUseCase,
+                                     Provider<UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>> deleteUseCase,
+                                     Provider<UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>> changePrimaryUseCase,
+                                     Provider<Function1<MutableLiveData<List<BankAccount>>, Observer<BankAccountUseCaseProvider>>> loader) {
     this.module = module;
     this.getAccountsUseCase = getAccountsUseCase;
     this.deleteUseCase = deleteUseCase;
@@ -51,10 +51,10 @@ public final class BankAccountsLiveDataFactory implements d_2<LiveData<List<Bank
   }
 
   public static BankAccountsLiveDataFactory create(BankAccountListFactory2 module,
-                                                   a_2<UseCaseController<r_2, GetBankAccountsResponse>> getAccountsUseCase,
-                                                   a_2<UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>> deleteUseCase,
-                                                   a_2<UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>> changePrimaryUseCase,
-                                                   a_2<l_2<y_2<List<BankAccount>>, z_2<BankAccountUseCaseProvider>>> loader) {
+                                                   Provider<UseCaseController<Unit, GetBankAccountsResponse>> getAccountsUseCase,
+                                                   Provider<UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>> deleteUseCase,
+                                                   Provider<UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>> changePrimaryUseCase,
+                                                   Provider<Function1<MutableLiveData<List<BankAccount>>, Observer<BankAccountUseCaseProvider>>> loader) {
     return new BankAccountsLiveDataFactory(module, getAccountsUseCase, deleteUseCase, changePrimaryUseCase, loader);
   }
 
@@ -63,11 +63,11 @@ public final class BankAccountsLiveDataFactory implements d_2<LiveData<List<Bank
    * compile. The module result passes through g_2.e before it is returned.
    */
   public static LiveData<List<BankAccount>> provide(BankAccountListFactory2 module,
-                                                    UseCaseController<r_2, GetBankAccountsResponse> getAccountsUseCase,
+                                                    UseCaseController<Unit, GetBankAccountsResponse> getAccountsUseCase,
                                                     UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse> deleteUseCase,
                                                     UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse> changePrimaryUseCase,
-                                                    l_2<y_2<List<BankAccount>>, z_2<BankAccountUseCaseProvider>> loader) {
-    return g_2.e(module.createAccountList(getAccountsUseCase, deleteUseCase, changePrimaryUseCase, loader));
+                                                    Function1<MutableLiveData<List<BankAccount>>, Observer<BankAccountUseCaseProvider>> loader) {
+    return Preconditions.checkNotNullFromProvides(module.createAccountList(getAccountsUseCase, deleteUseCase, changePrimaryUseCase, loader));
   }
 
   @Override

@@ -2,16 +2,16 @@ package app.bankinfo.viewmodel;
 
 import app.cart.di.DeleteBankAccountRequest;
 import app.factory.session.ChangePrimaryBankAccountRequest;
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 import com.v2.ui.profile.bankinfo.list.model.delete.DeleteBankAccountUseCaseResponse;
 import com.v2.ui.profile.bankinfo.list.model.get.GetBankAccountsResponse;
 import com.v2.ui.profile.bankinfo.list.model.usagepriority.ChangePrimaryBankAccountUseCaseResponse;
 import datasource.ContentStream;
 import datasource.UseCaseController;
 import gz.d_2;
-import gz.g_2;
-import o00.a_2;
-import s00.r_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import kotlin.Unit;
 
 /**
  * Supplies an error message stream. The module builds it from the fetch, delete and change-primary
@@ -20,22 +20,22 @@ import s00.r_2;
 public final class ErrorMessageFactory implements d_2<ContentStream<String>> {
     private final BankAccountListFactory2 module;
 
-    private final a_2<UseCaseController<r_2, GetBankAccountsResponse>> getAccountsUseCase;
+    private final Provider<UseCaseController<Unit, GetBankAccountsResponse>> getAccountsUseCase;
 
-    private final a_2<UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>> deleteUseCase;
+    private final Provider<UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>> deleteUseCase;
 
-    private final a_2<UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>> changePrimaryUseCase;
+    private final Provider<UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>> changePrimaryUseCase;
 
     /**
      * Same type as the product of ErrorHandlerFactory, l_2<Throwable, String>.
      */
-    private final a_2<l_2<Throwable, String>> errorMapper;
+    private final Provider<Function1<Throwable, String>> errorMapper;
 
     public ErrorMessageFactory(BankAccountListFactory2 module,
-            a_2<UseCaseController<r_2, GetBankAccountsResponse>> getAccountsUseCase,
-            a_2<UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>> deleteUseCase,
-            a_2<UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>> changePrimaryUseCase,
-            a_2<l_2<Throwable, String>> errorMapper) {
+            Provider<UseCaseController<Unit, GetBankAccountsResponse>> getAccountsUseCase,
+            Provider<UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>> deleteUseCase,
+            Provider<UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>> changePrimaryUseCase,
+            Provider<Function1<Throwable, String>> errorMapper) {
         this.module = module;
         this.getAccountsUseCase = getAccountsUseCase;
         this.deleteUseCase = deleteUseCase;
@@ -44,10 +44,10 @@ public final class ErrorMessageFactory implements d_2<ContentStream<String>> {
     }
 
     public static ErrorMessageFactory create(BankAccountListFactory2 module,
-            a_2<UseCaseController<r_2, GetBankAccountsResponse>> getAccountsUseCase,
-            a_2<UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>> deleteUseCase,
-            a_2<UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>> changePrimaryUseCase,
-            a_2<l_2<Throwable, String>> errorMapper) {
+            Provider<UseCaseController<Unit, GetBankAccountsResponse>> getAccountsUseCase,
+            Provider<UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>> deleteUseCase,
+            Provider<UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>> changePrimaryUseCase,
+            Provider<Function1<Throwable, String>> errorMapper) {
         return new ErrorMessageFactory(module, getAccountsUseCase, deleteUseCase, changePrimaryUseCase, errorMapper);
     }
 
@@ -57,11 +57,11 @@ public final class ErrorMessageFactory implements d_2<ContentStream<String>> {
      * stream.
      */
     public static ContentStream<String> provide(BankAccountListFactory2 module,
-            UseCaseController<r_2, GetBankAccountsResponse> getAccountsUseCase,
+            UseCaseController<Unit, GetBankAccountsResponse> getAccountsUseCase,
             UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse> deleteUseCase,
             UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse> changePrimaryUseCase,
-            l_2<Throwable, String> errorMapper) {
-        return g_2.e(module.createNetworkErrorMessages(getAccountsUseCase, deleteUseCase, changePrimaryUseCase, errorMapper));
+            Function1<Throwable, String> errorMapper) {
+        return Preconditions.checkNotNullFromProvides(module.createNetworkErrorMessages(getAccountsUseCase, deleteUseCase, changePrimaryUseCase, errorMapper));
     }
 
     @Override

@@ -8,9 +8,9 @@ import com.v2.ui.profile.bankinfo.list.model.get.GetBankAccountsResponse;
 import com.v2.ui.profile.bankinfo.list.model.usagepriority.ChangePrimaryBankAccountUseCaseResponse;
 import datasource.UseCaseController;
 import gz.d_2;
-import gz.g_2;
-import o00.a_2;
-import s00.r_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import kotlin.Unit;
 
 /**
  * Supplies a LiveData<Boolean> built by the module's createProgressStatus from the fetch, delete
@@ -19,16 +19,16 @@ import s00.r_2;
 public final class LoadingFlagFactory implements d_2<LiveData<Boolean>> {
     private final BankAccountListFactory2 module;
 
-    private final a_2<UseCaseController<r_2, GetBankAccountsResponse>> getAccountsUseCase;
+    private final Provider<UseCaseController<Unit, GetBankAccountsResponse>> getAccountsUseCase;
 
-    private final a_2<UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>> deleteUseCase;
+    private final Provider<UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>> deleteUseCase;
 
-    private final a_2<UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>> changePrimaryUseCase;
+    private final Provider<UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>> changePrimaryUseCase;
 
     public LoadingFlagFactory(BankAccountListFactory2 module,
-            a_2<UseCaseController<r_2, GetBankAccountsResponse>> getAccountsUseCase,
-            a_2<UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>> deleteUseCase,
-            a_2<UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>> changePrimaryUseCase) {
+            Provider<UseCaseController<Unit, GetBankAccountsResponse>> getAccountsUseCase,
+            Provider<UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>> deleteUseCase,
+            Provider<UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>> changePrimaryUseCase) {
         this.module = module;
         this.getAccountsUseCase = getAccountsUseCase;
         this.deleteUseCase = deleteUseCase;
@@ -36,9 +36,9 @@ public final class LoadingFlagFactory implements d_2<LiveData<Boolean>> {
     }
 
     public static LoadingFlagFactory create(BankAccountListFactory2 module,
-            a_2<UseCaseController<r_2, GetBankAccountsResponse>> getAccountsUseCase,
-            a_2<UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>> deleteUseCase,
-            a_2<UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>> changePrimaryUseCase) {
+            Provider<UseCaseController<Unit, GetBankAccountsResponse>> getAccountsUseCase,
+            Provider<UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>> deleteUseCase,
+            Provider<UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>> changePrimaryUseCase) {
         return new LoadingFlagFactory(module, getAccountsUseCase, deleteUseCase, changePrimaryUseCase);
     }
 
@@ -47,10 +47,10 @@ public final class LoadingFlagFactory implements d_2<LiveData<Boolean>> {
      * The type does not say which flag this is; the module method called defines it.
      */
     public static LiveData<Boolean> provide(BankAccountListFactory2 module,
-            UseCaseController<r_2, GetBankAccountsResponse> getAccountsUseCase,
+            UseCaseController<Unit, GetBankAccountsResponse> getAccountsUseCase,
             UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse> deleteUseCase,
             UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse> changePrimaryUseCase) {
-        return g_2.e(module.createProgressStatus(getAccountsUseCase, deleteUseCase, changePrimaryUseCase));
+        return Preconditions.checkNotNullFromProvides(module.createProgressStatus(getAccountsUseCase, deleteUseCase, changePrimaryUseCase));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.basket.analytics;
 
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.elrino.reporter.ReporterData;
 import com.elrino.utils.MivetraManager;
@@ -8,26 +8,26 @@ import com.v2.payment.basket.BasketFragment;
 
 import datasource.MutableContent;
 
-import s00.r_2;
+import kotlin.Unit;
 
 /**
  * Each get builds a new BasketReporter and reads all four sources at that moment. Nothing is
  * cached here.
  */
 public final class BasketPresenterProvider implements gz.d_2<BasketReporter> {
-  private final o00.a_2<l_2<ReporterData<String, Object>, r_2>> reporter;
+  private final javax.inject.Provider<Function1<ReporterData<String, Object>, Unit>> reporter;
 
-  private final o00.a_2<MivetraManager> mivetraManager;
+  private final javax.inject.Provider<MivetraManager> mivetraManager;
 
-  private final o00.a_2<BasketFragment> basketFragment;
+  private final javax.inject.Provider<BasketFragment> basketFragment;
 
-  private final o00.a_2<MutableContent<BasketAnalyticsModel>> basketProvider;
+  private final javax.inject.Provider<MutableContent<BasketAnalyticsModel>> basketProvider;
 
   public BasketPresenterProvider(
-      o00.a_2<l_2<ReporterData<String, Object>, r_2>> reporter,
-      o00.a_2<MivetraManager> mivetraManager,
-      o00.a_2<BasketFragment> basketFragment,
-      o00.a_2<MutableContent<BasketAnalyticsModel>> basketProvider) {
+      javax.inject.Provider<Function1<ReporterData<String, Object>, Unit>> reporter,
+      javax.inject.Provider<MivetraManager> mivetraManager,
+      javax.inject.Provider<BasketFragment> basketFragment,
+      javax.inject.Provider<MutableContent<BasketAnalyticsModel>> basketProvider) {
     this.reporter = reporter;
     this.mivetraManager = mivetraManager;
     this.basketFragment = basketFragment;
@@ -35,10 +35,10 @@ public final class BasketPresenterProvider implements gz.d_2<BasketReporter> {
   }
 
   public static BasketPresenterProvider create(
-      o00.a_2<l_2<ReporterData<String, Object>, r_2>> reporter,
-      o00.a_2<MivetraManager> mivetraManager,
-      o00.a_2<BasketFragment> basketFragment,
-      o00.a_2<MutableContent<BasketAnalyticsModel>> basketProvider) {
+      javax.inject.Provider<Function1<ReporterData<String, Object>, Unit>> reporter,
+      javax.inject.Provider<MivetraManager> mivetraManager,
+      javax.inject.Provider<BasketFragment> basketFragment,
+      javax.inject.Provider<MutableContent<BasketAnalyticsModel>> basketProvider) {
     return new BasketPresenterProvider(reporter, mivetraManager, basketFragment, basketProvider);
   }
 
@@ -47,7 +47,7 @@ public final class BasketPresenterProvider implements gz.d_2<BasketReporter> {
    * sources.
    */
   public static BasketReporter provide(
-      l_2<ReporterData<String, Object>, r_2> reporter,
+      Function1<ReporterData<String, Object>, Unit> reporter,
       MivetraManager mivetraManager,
       BasketFragment basketFragment,
       MutableContent<BasketAnalyticsModel> basketProvider) {

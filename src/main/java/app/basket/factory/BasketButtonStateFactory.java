@@ -1,7 +1,7 @@
 package app.basket.factory;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.orderdetail.di.RemoveAlternativeSellerUseCase;
 
@@ -15,7 +15,7 @@ import quavovex.BasketProductWatchRequest;
 
 import app.orderhistory.di.TaldeLorBuyLaterRequest;
 
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.v2.payment.basket.cell.alternativesellerproduct.data.add.BasketAlternativeSellerProductAddResponse;
 import com.v2.payment.basket.cell.alternativesellerproduct.data.remove.BasketAlternativeSellerProductRemoveResponse;
@@ -25,9 +25,9 @@ import com.v2.payment.basket.cell.roller.useCase.CymeDexRemoveUseCaseResponse;
 import datasource.UseCaseController;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces a LiveData<Boolean>, the same type BasketLiveMessageFactory takes as its loading input.
@@ -36,32 +36,32 @@ import o00.a_2;
  */
 public final class BasketButtonStateFactory implements d_2<LiveData<Boolean>> {
 
-    private final a_2<BasketLoader> basketService;
-    private final a_2<BasketProductRepository> rollerStateProvider;
+    private final Provider<BasketLoader> basketService;
+    private final Provider<BasketProductRepository> rollerStateProvider;
     /**
      * These four controllers carry the same generic types as the roller and alternative-seller
      * controllers in BasketLiveMessageFactory, so the same bindings fit both factories.
      */
-    private final a_2<UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse>> rollerAddUseCaseProvider;
-    private final a_2<UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>> rollerRemoveUseCaseProvider;
-    private final a_2<UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse>> alternativeRemoveUseCaseProvider;
-    private final a_2<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>> alternativeAddUseCaseProvider;
+    private final Provider<UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse>> rollerAddUseCaseProvider;
+    private final Provider<UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>> rollerRemoveUseCaseProvider;
+    private final Provider<UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse>> alternativeRemoveUseCaseProvider;
+    private final Provider<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>> alternativeAddUseCaseProvider;
     /**
      * The state arrives as a y_2 of UseCaseController.LoadState. loadingMapProvider supplies an
      * l_2 from LoadState to Boolean, matching the LiveData<Boolean> this factory returns.
      */
-    private final a_2<y_2<UseCaseController.LoadState>> loadingLiveDataProvider;
-    private final a_2<l_2<UseCaseController.LoadState, Boolean>> loadingMapProvider;
+    private final Provider<MutableLiveData<UseCaseController.LoadState>> loadingLiveDataProvider;
+    private final Provider<Function1<UseCaseController.LoadState, Boolean>> loadingMapProvider;
 
     public BasketButtonStateFactory(
-            a_2<BasketLoader> basketService,
-            a_2<BasketProductRepository> rollerStateProvider,
-            a_2<UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse>> rollerAddUseCaseProvider,
-            a_2<UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>> rollerRemoveUseCaseProvider,
-            a_2<UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse>> alternativeRemoveUseCaseProvider,
-            a_2<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>> alternativeAddUseCaseProvider,
-            a_2<y_2<UseCaseController.LoadState>> loadingLiveDataProvider,
-            a_2<l_2<UseCaseController.LoadState, Boolean>> loadingMapProvider
+            Provider<BasketLoader> basketService,
+            Provider<BasketProductRepository> rollerStateProvider,
+            Provider<UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse>> rollerAddUseCaseProvider,
+            Provider<UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>> rollerRemoveUseCaseProvider,
+            Provider<UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse>> alternativeRemoveUseCaseProvider,
+            Provider<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>> alternativeAddUseCaseProvider,
+            Provider<MutableLiveData<UseCaseController.LoadState>> loadingLiveDataProvider,
+            Provider<Function1<UseCaseController.LoadState, Boolean>> loadingMapProvider
     ) {
         this.basketService = basketService;
         this.rollerStateProvider = rollerStateProvider;
@@ -74,14 +74,14 @@ public final class BasketButtonStateFactory implements d_2<LiveData<Boolean>> {
     }
 
     public static BasketButtonStateFactory create(
-            a_2<BasketLoader> basketService,
-            a_2<BasketProductRepository> rollerStateProvider,
-            a_2<UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse>> rollerAddUseCaseProvider,
-            a_2<UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>> rollerRemoveUseCaseProvider,
-            a_2<UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse>> alternativeRemoveUseCaseProvider,
-            a_2<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>> alternativeAddUseCaseProvider,
-            a_2<y_2<UseCaseController.LoadState>> loadingLiveDataProvider,
-            a_2<l_2<UseCaseController.LoadState, Boolean>> loadingMapProvider
+            Provider<BasketLoader> basketService,
+            Provider<BasketProductRepository> rollerStateProvider,
+            Provider<UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse>> rollerAddUseCaseProvider,
+            Provider<UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>> rollerRemoveUseCaseProvider,
+            Provider<UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse>> alternativeRemoveUseCaseProvider,
+            Provider<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>> alternativeAddUseCaseProvider,
+            Provider<MutableLiveData<UseCaseController.LoadState>> loadingLiveDataProvider,
+            Provider<Function1<UseCaseController.LoadState, Boolean>> loadingMapProvider
     ) {
         return new BasketButtonStateFactory(
                 basketService,
@@ -107,10 +107,10 @@ public final class BasketButtonStateFactory implements d_2<LiveData<Boolean>> {
             UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse> rollerRemoveUseCaseProvider,
             UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse> alternativeRemoveUseCaseProvider,
             UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse> alternativeAddUseCaseProvider,
-            y_2<UseCaseController.LoadState> loadingLiveDataProvider,
-            l_2<UseCaseController.LoadState, Boolean> loadingMapProvider
+            MutableLiveData<UseCaseController.LoadState> loadingLiveDataProvider,
+            Function1<UseCaseController.LoadState, Boolean> loadingMapProvider
     ) {
-        return g_2.e(BasketViewModelFactory.instance.createLoadingStatus(
+        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.instance.createLoadingStatus(
                 basketService,
                 rollerStateProvider,
                 rollerAddUseCaseProvider,

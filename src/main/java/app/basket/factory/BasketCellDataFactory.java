@@ -1,16 +1,16 @@
 package app.basket.factory;
 
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.v2.payment.basket.model.ExtraInfo;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import payment.basket.infocell.BasketInfoCellMapper;
 import payment.basket.infocell.ExtraInfoClickHandler;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds BasketInfoCellMapper from the ExtraInfo-to-ExtraInfoClickHandler l_2 that
@@ -18,18 +18,18 @@ import o00.a_2;
  */
 public final class BasketCellDataFactory implements d_2<BasketInfoCellMapper> {
 
-    private final a_2<l_2<ExtraInfo, ExtraInfoClickHandler>> extraInfoProvider;
+    private final Provider<Function1<ExtraInfo, ExtraInfoClickHandler>> extraInfoProvider;
 
-    public BasketCellDataFactory(a_2<l_2<ExtraInfo, ExtraInfoClickHandler>> extraInfoProvider) {
+    public BasketCellDataFactory(Provider<Function1<ExtraInfo, ExtraInfoClickHandler>> extraInfoProvider) {
         this.extraInfoProvider = extraInfoProvider;
     }
 
-    public static BasketCellDataFactory create(a_2<l_2<ExtraInfo, ExtraInfoClickHandler>> extraInfoProvider) {
+    public static BasketCellDataFactory create(Provider<Function1<ExtraInfo, ExtraInfoClickHandler>> extraInfoProvider) {
         return new BasketCellDataFactory(extraInfoProvider);
     }
 
-    public static BasketInfoCellMapper provideInstance(l_2<ExtraInfo, ExtraInfoClickHandler> extraInfoProvider) {
-        return g_2.e(BasketViewModelFactory.instance.createExtraInfoClickProvider(extraInfoProvider));
+    public static BasketInfoCellMapper provideInstance(Function1<ExtraInfo, ExtraInfoClickHandler> extraInfoProvider) {
+        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.instance.createExtraInfoClickProvider(extraInfoProvider));
     }
 
     @Override

@@ -5,26 +5,26 @@ import androidx.lifecycle.LiveData;
 import com.v2.payment.basket.data.BasketResponse;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Exposes the basket count as LiveData<Integer>, derived from the basket response LiveData.
  */
 public final class BasketResponseLiveDataFactory implements d_2<LiveData<Integer>> {
-    private final a_2<LiveData<BasketResponse>> basketProvider;
+    private final Provider<LiveData<BasketResponse>> basketProvider;
 
-    public BasketResponseLiveDataFactory(a_2<LiveData<BasketResponse>> provider) {
+    public BasketResponseLiveDataFactory(Provider<LiveData<BasketResponse>> provider) {
         this.basketProvider = provider;
     }
 
-    public static BasketResponseLiveDataFactory create(a_2<LiveData<BasketResponse>> provider) {
+    public static BasketResponseLiveDataFactory create(Provider<LiveData<BasketResponse>> provider) {
         return new BasketResponseLiveDataFactory(provider);
     }
 
     public static LiveData<Integer> provideBasketCount(LiveData<BasketResponse> liveData) {
-        return g_2.e(BasketViewModelFactory.INSTANCE.createBasketCountLiveData(liveData));
+        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.INSTANCE.createBasketCountLiveData(liveData));
     }
 
     @Override

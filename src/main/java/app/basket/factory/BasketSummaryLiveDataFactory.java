@@ -5,9 +5,9 @@ import androidx.lifecycle.LiveData;
 import com.v2.payment.basket.data.BasketResponse;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import app.basket.price.StickyPriceDetailMapper;
 import app.basket.price.StickyPriceData;
@@ -16,24 +16,24 @@ import app.basket.price.StickyPriceData;
  * Derives sticky price data from the basket response LiveData through StickyPriceDetailMapper.
  */
 public final class BasketSummaryLiveDataFactory implements d_2<LiveData<StickyPriceData>> {
-    private final a_2<LiveData<BasketResponse>> basketProvider;
-    private final a_2<StickyPriceDetailMapper> serviceProvider;
+    private final Provider<LiveData<BasketResponse>> basketProvider;
+    private final Provider<StickyPriceDetailMapper> serviceProvider;
 
     /**
      * Basket LiveData comes first and the mapper second. The same order is used in create(),
      * provideSummary() and get().
      */
-    public BasketSummaryLiveDataFactory(a_2<LiveData<BasketResponse>> provider, a_2<StickyPriceDetailMapper> provider2) {
+    public BasketSummaryLiveDataFactory(Provider<LiveData<BasketResponse>> provider, Provider<StickyPriceDetailMapper> provider2) {
         this.basketProvider = provider;
         this.serviceProvider = provider2;
     }
 
-    public static BasketSummaryLiveDataFactory create(a_2<LiveData<BasketResponse>> provider, a_2<StickyPriceDetailMapper> provider2) {
+    public static BasketSummaryLiveDataFactory create(Provider<LiveData<BasketResponse>> provider, Provider<StickyPriceDetailMapper> provider2) {
         return new BasketSummaryLiveDataFactory(provider, provider2);
     }
 
     public static LiveData<StickyPriceData> provideSummary(LiveData<BasketResponse> liveData, StickyPriceDetailMapper stickyPriceDetailMapper) {
-        return g_2.e(BasketViewModelFactory.INSTANCE.createBasketPriceLiveData(liveData, stickyPriceDetailMapper));
+        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.INSTANCE.createBasketPriceLiveData(liveData, stickyPriceDetailMapper));
     }
 
     @Override

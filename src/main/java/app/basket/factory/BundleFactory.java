@@ -1,12 +1,12 @@
 package app.basket.factory;
 
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.v2.payment.basket.model.BasketBundleProductDataDto;
 import com.v2.payment.basket.model.BundleInfo;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import basket.bundle.BundleProductCellCreator;
 import basket.bundle.BundleVariantClickListener;
@@ -14,33 +14,33 @@ import basket.bundle.BundleVariantClickListener;
 import app.minenor.BundleInfoBottomSheetAction;
 import app.ContextResources;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds bundle product cells from resources, a variant-click function and a bundle-info action
  * function.
  */
 public final class BundleFactory implements d_2<BundleProductCellCreator> {
-    private final a_2<ContextResources> basketProvider;
-    private final a_2<l_2<BundleInfo, BundleInfoBottomSheetAction>> bundleInfoProvider;
-    private final a_2<l_2<BasketBundleProductDataDto, BundleVariantClickListener>> productProvider;
+    private final Provider<ContextResources> basketProvider;
+    private final Provider<Function1<BundleInfo, BundleInfoBottomSheetAction>> bundleInfoProvider;
+    private final Provider<Function1<BasketBundleProductDataDto, BundleVariantClickListener>> productProvider;
 
     /**
      * Parameter order is resources, variant-click function, bundle-info function, unlike the field
      * order. basketProvider holds the ContextResources.
      */
-    public BundleFactory(a_2<ContextResources> provider, a_2<l_2<BasketBundleProductDataDto, BundleVariantClickListener>> provider2, a_2<l_2<BundleInfo, BundleInfoBottomSheetAction>> provider3) {
+    public BundleFactory(Provider<ContextResources> provider, Provider<Function1<BasketBundleProductDataDto, BundleVariantClickListener>> provider2, Provider<Function1<BundleInfo, BundleInfoBottomSheetAction>> provider3) {
         this.basketProvider = provider;
         this.productProvider = provider2;
         this.bundleInfoProvider = provider3;
     }
 
-    public static BundleFactory create(a_2<ContextResources> provider, a_2<l_2<BasketBundleProductDataDto, BundleVariantClickListener>> provider2, a_2<l_2<BundleInfo, BundleInfoBottomSheetAction>> provider3) {
+    public static BundleFactory create(Provider<ContextResources> provider, Provider<Function1<BasketBundleProductDataDto, BundleVariantClickListener>> provider2, Provider<Function1<BundleInfo, BundleInfoBottomSheetAction>> provider3) {
         return new BundleFactory(provider, provider2, provider3);
     }
 
-    public static BundleProductCellCreator provideBundle(ContextResources useCaseController, l_2<BasketBundleProductDataDto, BundleVariantClickListener> function1, l_2<BundleInfo, BundleInfoBottomSheetAction> function12) {
-        return g_2.e(BasketViewModelFactory.INSTANCE.createRenviLinFactory(useCaseController, function1, function12));
+    public static BundleProductCellCreator provideBundle(ContextResources useCaseController, Function1<BasketBundleProductDataDto, BundleVariantClickListener> function1, Function1<BundleInfo, BundleInfoBottomSheetAction> function12) {
+        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.INSTANCE.createRenviLinFactory(useCaseController, function1, function12));
     }
 
     @Override

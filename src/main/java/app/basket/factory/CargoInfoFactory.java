@@ -1,13 +1,13 @@
 package app.basket.factory;
 
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.v2.payment.basket.model.CargoInfo;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import app.NavigationManager;
 import app.ContextResources;
@@ -17,31 +17,31 @@ import app.basket.seller.CargoInfoClickListener;
 /**
  * Supplies a function that maps CargoInfo to its click listener.
  */
-public final class CargoInfoFactory implements d_2<l_2<CargoInfo, CargoInfoClickListener>> {
-    private final a_2<HomeCellMapper> configProvider;
-    private final a_2<NavigationManager> cargoServiceProvider;
-    private final a_2<ContextResources> useCaseProvider;
+public final class CargoInfoFactory implements d_2<Function1<CargoInfo, CargoInfoClickListener>> {
+    private final Provider<HomeCellMapper> configProvider;
+    private final Provider<NavigationManager> cargoServiceProvider;
+    private final Provider<ContextResources> useCaseProvider;
 
     /**
      * Field names do not match their types. cargoServiceProvider holds the NavigationManager,
      * useCaseProvider the ContextResources, and configProvider the HomeCellMapper.
      */
-    public CargoInfoFactory(a_2<NavigationManager> provider, a_2<ContextResources> provider2, a_2<HomeCellMapper> provider3) {
+    public CargoInfoFactory(Provider<NavigationManager> provider, Provider<ContextResources> provider2, Provider<HomeCellMapper> provider3) {
         this.cargoServiceProvider = provider;
         this.useCaseProvider = provider2;
         this.configProvider = provider3;
     }
 
-    public static CargoInfoFactory create(a_2<NavigationManager> provider, a_2<ContextResources> provider2, a_2<HomeCellMapper> provider3) {
+    public static CargoInfoFactory create(Provider<NavigationManager> provider, Provider<ContextResources> provider2, Provider<HomeCellMapper> provider3) {
         return new CargoInfoFactory(provider, provider2, provider3);
     }
 
-    public static l_2<CargoInfo, CargoInfoClickListener> provideCargoInfo(NavigationManager navigationManager, ContextResources useCaseController, HomeCellMapper dispatchProvider) {
-        return g_2.e(BasketViewModelFactory.INSTANCE.createCargoInfoClickProvider(navigationManager, useCaseController, dispatchProvider));
+    public static Function1<CargoInfo, CargoInfoClickListener> provideCargoInfo(NavigationManager navigationManager, ContextResources useCaseController, HomeCellMapper dispatchProvider) {
+        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.INSTANCE.createCargoInfoClickProvider(navigationManager, useCaseController, dispatchProvider));
     }
 
     @Override
-    public l_2<CargoInfo, CargoInfoClickListener> get() {
+    public Function1<CargoInfo, CargoInfoClickListener> get() {
         // Arguments go in NavigationManager, ContextResources, HomeCellMapper order. This follows
         // the constructor, not the field declarations.
         return provideCargoInfo(this.cargoServiceProvider.get(), this.useCaseProvider.get(), this.configProvider.get());

@@ -5,27 +5,27 @@ import android.content.Context;
 import app.feed.cell.SeparatorCellMapper;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Despite the class name, this supplies a SeparatorCellMapper, which createBasketTextDataSource
  * builds from a Context.
  */
 public final class ContextServiceFactory implements d_2<SeparatorCellMapper> {
-    private final a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public ContextServiceFactory(a_2<Context> provider) {
+    public ContextServiceFactory(Provider<Context> provider) {
         this.contextProvider = provider;
     }
 
-    public static ContextServiceFactory create(a_2<Context> provider) {
+    public static ContextServiceFactory create(Provider<Context> provider) {
         return new ContextServiceFactory(provider);
     }
 
     public static SeparatorCellMapper provideContextService(Context context) {
-        return g_2.e(BasketViewModelFactory.INSTANCE.createBasketTextDataSource(context));
+        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.INSTANCE.createBasketTextDataSource(context));
     }
 
     @Override

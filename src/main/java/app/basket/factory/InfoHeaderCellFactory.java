@@ -2,16 +2,16 @@ package app.basket.factory;
 
 import com.obvevex.connection.responseclasses.home.dto.header.InfoHeaderCellDataDto;
 
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.feed.cell.InfoHeaderCellMapper;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import app.ui.header.InfoHeaderData;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Wraps an l_2 from InfoHeaderCellDataDto to InfoHeaderData into an InfoHeaderCellMapper. The
@@ -20,18 +20,18 @@ import o00.a_2;
  */
 public final class InfoHeaderCellFactory implements d_2<InfoHeaderCellMapper> {
 
-    private final a_2<l_2<InfoHeaderCellDataDto, InfoHeaderData>> cellDataProvider;
+    private final Provider<Function1<InfoHeaderCellDataDto, InfoHeaderData>> cellDataProvider;
 
-    public InfoHeaderCellFactory(a_2<l_2<InfoHeaderCellDataDto, InfoHeaderData>> cellDataProvider) {
+    public InfoHeaderCellFactory(Provider<Function1<InfoHeaderCellDataDto, InfoHeaderData>> cellDataProvider) {
         this.cellDataProvider = cellDataProvider;
     }
 
-    public static InfoHeaderCellFactory create(a_2<l_2<InfoHeaderCellDataDto, InfoHeaderData>> cellDataProvider) {
+    public static InfoHeaderCellFactory create(Provider<Function1<InfoHeaderCellDataDto, InfoHeaderData>> cellDataProvider) {
         return new InfoHeaderCellFactory(cellDataProvider);
     }
 
-    public static InfoHeaderCellMapper provideInstance(l_2<InfoHeaderCellDataDto, InfoHeaderData> cellDataProvider) {
-        return g_2.e(BasketViewModelFactory.instance.createInfoHeaderCell(cellDataProvider));
+    public static InfoHeaderCellMapper provideInstance(Function1<InfoHeaderCellDataDto, InfoHeaderData> cellDataProvider) {
+        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.instance.createInfoHeaderCell(cellDataProvider));
     }
 
     @Override

@@ -2,16 +2,16 @@ package app.basket.factory;
 
 import com.obvevex.connection.responseclasses.home.dto.keyvalue.KeyValueCellDataDto;
 
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.cells.KeyValueData;
 
 import app.feed.cell.KeyValueCellMapper;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Wraps an l_2 from KeyValueCellDataDto to KeyValueData into a KeyValueCellMapper through
@@ -19,18 +19,18 @@ import o00.a_2;
  */
 public final class KeyValueCellFactory implements d_2<KeyValueCellMapper> {
 
-    private final a_2<l_2<KeyValueCellDataDto, KeyValueData>> cellDataProvider;
+    private final Provider<Function1<KeyValueCellDataDto, KeyValueData>> cellDataProvider;
 
-    public KeyValueCellFactory(a_2<l_2<KeyValueCellDataDto, KeyValueData>> cellDataProvider) {
+    public KeyValueCellFactory(Provider<Function1<KeyValueCellDataDto, KeyValueData>> cellDataProvider) {
         this.cellDataProvider = cellDataProvider;
     }
 
-    public static KeyValueCellFactory create(a_2<l_2<KeyValueCellDataDto, KeyValueData>> cellDataProvider) {
+    public static KeyValueCellFactory create(Provider<Function1<KeyValueCellDataDto, KeyValueData>> cellDataProvider) {
         return new KeyValueCellFactory(cellDataProvider);
     }
 
-    public static KeyValueCellMapper provideInstance(l_2<KeyValueCellDataDto, KeyValueData> cellDataProvider) {
-        return g_2.e(BasketViewModelFactory.instance.createKeyValueCell(cellDataProvider));
+    public static KeyValueCellMapper provideInstance(Function1<KeyValueCellDataDto, KeyValueData> cellDataProvider) {
+        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.instance.createKeyValueCell(cellDataProvider));
     }
 
     @Override

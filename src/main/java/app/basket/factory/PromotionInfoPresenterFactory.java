@@ -1,6 +1,6 @@
 package app.basket.factory;
 
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.v2.payment.basket.model.PromotionInfoCellDataDto;
 
@@ -8,30 +8,30 @@ import app.promotioninfo.PromotionInfoCellConverter;
 import app.promotioninfo.PromotionInfoClickListener;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the promotion-info cell converter from a function that turns a cell DTO into its click
  * listener.
  */
 public final class PromotionInfoPresenterFactory implements d_2<PromotionInfoCellConverter> {
-    private final a_2<l_2<PromotionInfoCellDataDto, PromotionInfoClickListener>> promotionInfoProvider;
+    private final Provider<Function1<PromotionInfoCellDataDto, PromotionInfoClickListener>> promotionInfoProvider;
 
-    public PromotionInfoPresenterFactory(a_2<l_2<PromotionInfoCellDataDto, PromotionInfoClickListener>> provider) {
+    public PromotionInfoPresenterFactory(Provider<Function1<PromotionInfoCellDataDto, PromotionInfoClickListener>> provider) {
         this.promotionInfoProvider = provider;
     }
 
-    public static PromotionInfoPresenterFactory create(a_2<l_2<PromotionInfoCellDataDto, PromotionInfoClickListener>> provider) {
+    public static PromotionInfoPresenterFactory create(Provider<Function1<PromotionInfoCellDataDto, PromotionInfoClickListener>> provider) {
         return new PromotionInfoPresenterFactory(provider);
     }
 
     /**
      * The static form lets callers pass the function directly, without a factory instance.
      */
-    public static PromotionInfoCellConverter providePromotionInfoPresenter(l_2<PromotionInfoCellDataDto, PromotionInfoClickListener> function1) {
-        return g_2.e(BasketViewModelFactory.INSTANCE.createPromotionInfoClickListener(function1));
+    public static PromotionInfoCellConverter providePromotionInfoPresenter(Function1<PromotionInfoCellDataDto, PromotionInfoClickListener> function1) {
+        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.INSTANCE.createPromotionInfoClickListener(function1));
     }
 
     @Override

@@ -2,35 +2,35 @@ package app.basket.factory;
 
 import android.content.Context;
 
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import app.basket.seller.SellerNameClickListener;
 
 /**
  * Maps a seller-name String to its click listener, using a Context.
  */
-public final class WelmeVanFactory implements d_2<l_2<String, SellerNameClickListener>> {
-    private final a_2<Context> contextProvider;
+public final class WelmeVanFactory implements d_2<Function1<String, SellerNameClickListener>> {
+    private final Provider<Context> contextProvider;
 
-    public WelmeVanFactory(a_2<Context> provider) {
+    public WelmeVanFactory(Provider<Context> provider) {
         this.contextProvider = provider;
     }
 
-    public static WelmeVanFactory create(a_2<Context> provider) {
+    public static WelmeVanFactory create(Provider<Context> provider) {
         return new WelmeVanFactory(provider);
     }
 
-    public static l_2<String, SellerNameClickListener> provideWelmeVan(Context context) {
-        return g_2.e(BasketViewModelFactory.INSTANCE.createCargoNameClickProvider(context));
+    public static Function1<String, SellerNameClickListener> provideWelmeVan(Context context) {
+        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.INSTANCE.createCargoNameClickProvider(context));
     }
 
     @Override
-    public l_2<String, SellerNameClickListener> get() {
+    public Function1<String, SellerNameClickListener> get() {
         // The Context is resolved again on every call.
         return provideWelmeVan(this.contextProvider.get());
     }

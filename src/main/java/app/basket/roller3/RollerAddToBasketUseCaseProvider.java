@@ -1,6 +1,6 @@
 package app.basket.roller3;
 
-import c10.q_2;
+import kotlin.jvm.functions.Function3;
 
 import com.v2.payment.basket.cell.product.data.add.BasketProductAddUseCaseResponse;
 import com.v2.payment.basket.cell.roller.useCase.CymeDexAddToBasketUseCaseResponse;
@@ -13,58 +13,58 @@ import quavovex.BasketProductWatchRequest;
 import datasource.UseCaseController;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the add-to-basket click-listener factory for roller items, built from a watch-list add
  * use case, a product add use case and the reporter.
  */
-public final class RollerAddToBasketUseCaseProvider implements d_2<q_2<CymeDexItemDto, String, String, CymeDexAddClickListener>> {
+public final class RollerAddToBasketUseCaseProvider implements d_2<Function3<CymeDexItemDto, String, String, CymeDexAddClickListener>> {
   /**
    * Takes BasketProductWatchRequest, unlike the product add use case below, which takes
    * AddItemsRequestParams. Both are required.
    */
-  private final a_2<UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse>> addUseCaseProvider;
+  private final Provider<UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse>> addUseCaseProvider;
 
-  private final a_2<UseCaseController<AddItemsRequestParams, BasketProductAddUseCaseResponse>> productAddUseCaseProvider;
+  private final Provider<UseCaseController<AddItemsRequestParams, BasketProductAddUseCaseResponse>> productAddUseCaseProvider;
 
   /**
    * Supplies the BasketReporter.
    */
-  private final a_2<BasketReporter> sellerProvider;
+  private final Provider<BasketReporter> sellerProvider;
 
   public RollerAddToBasketUseCaseProvider(
-      a_2<UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse>> addUseCaseProvider,
-      a_2<UseCaseController<AddItemsRequestParams, BasketProductAddUseCaseResponse>> productAddUseCaseProvider,
-      a_2<BasketReporter> sellerProvider) {
+      Provider<UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse>> addUseCaseProvider,
+      Provider<UseCaseController<AddItemsRequestParams, BasketProductAddUseCaseResponse>> productAddUseCaseProvider,
+      Provider<BasketReporter> sellerProvider) {
     this.addUseCaseProvider = addUseCaseProvider;
     this.productAddUseCaseProvider = productAddUseCaseProvider;
     this.sellerProvider = sellerProvider;
   }
 
   public static RollerAddToBasketUseCaseProvider create(
-      a_2<UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse>> addUseCaseProvider,
-      a_2<UseCaseController<AddItemsRequestParams, BasketProductAddUseCaseResponse>> productAddUseCaseProvider,
-      a_2<BasketReporter> sellerProvider) {
+      Provider<UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse>> addUseCaseProvider,
+      Provider<UseCaseController<AddItemsRequestParams, BasketProductAddUseCaseResponse>> productAddUseCaseProvider,
+      Provider<BasketReporter> sellerProvider) {
     return new RollerAddToBasketUseCaseProvider(addUseCaseProvider, productAddUseCaseProvider, sellerProvider);
   }
 
   /**
    * Static build step for callers that already hold the three dependencies.
    */
-  public static q_2<CymeDexItemDto, String, String, CymeDexAddClickListener> provideRollerAddToBasket(
+  public static Function3<CymeDexItemDto, String, String, CymeDexAddClickListener> provideRollerAddToBasket(
       UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse> addUseCase,
       UseCaseController<AddItemsRequestParams, BasketProductAddUseCaseResponse> productAddUseCase, BasketReporter reporter) {
     // The factory's result is passed through g_2.e before it is returned.
-    return g_2.e(CymeDexFactory.instance.addToBasketClickListener(addUseCase, productAddUseCase, reporter));
+    return Preconditions.checkNotNullFromProvides(CymeDexFactory.instance.addToBasketClickListener(addUseCase, productAddUseCase, reporter));
   }
 
   /**
    * Every call resolves all three providers again.
    */
-  @Override  public q_2<CymeDexItemDto, String, String, CymeDexAddClickListener> get() {
+  @Override  public Function3<CymeDexItemDto, String, String, CymeDexAddClickListener> get() {
     return provideRollerAddToBasket(addUseCaseProvider.get(), productAddUseCaseProvider.get(), sellerProvider.get());
   }
 }

@@ -6,30 +6,30 @@ import com.v2.payment.basket.cell.roller.useCase.CymeDexAddToBasketUseCaseRespon
 import app.orderhistory.di.AddWatchedItemToBasketUseCase;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Turns an AddWatchedItemToBasketUseCase into the controller that accepts
  * BasketProductWatchRequest, for use by the roller add listener.
  */
 public final class RollerAddToBasketUseCaseProvider2 implements d_2<UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse>> {
-  private final a_2<AddWatchedItemToBasketUseCase> addItemProvider;
+  private final Provider<AddWatchedItemToBasketUseCase> addItemProvider;
 
-  public RollerAddToBasketUseCaseProvider2(a_2<AddWatchedItemToBasketUseCase> addItemProvider) {
+  public RollerAddToBasketUseCaseProvider2(Provider<AddWatchedItemToBasketUseCase> addItemProvider) {
     this.addItemProvider = addItemProvider;
   }
 
   public static RollerAddToBasketUseCaseProvider2 create(
-      a_2<AddWatchedItemToBasketUseCase> addItemProvider) {
+      Provider<AddWatchedItemToBasketUseCase> addItemProvider) {
     return new RollerAddToBasketUseCaseProvider2(addItemProvider);
   }
 
   public static UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse> provideRollerAddToBasketUseCase(
       AddWatchedItemToBasketUseCase addItemToBasket) {
     // The factory's result is passed through g_2.e before it is returned.
-    return g_2.e(CymeDexFactory.instance.createAddDataSource(addItemToBasket));
+    return Preconditions.checkNotNullFromProvides(CymeDexFactory.instance.createAddDataSource(addItemToBasket));
   }
 
   /**

@@ -1,7 +1,7 @@
 package app.basket.roller3;
 
-import c10.p_2;
-import c10.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import com.v2.payment.basket.model.CymeDexItemDto;
 
@@ -14,9 +14,9 @@ import cymedex.CymeDexRemoveClickListener;
 import app.basket.roller2.CymeDexItemMapper;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the CymeDexItemMapper that CymeDexFactory builds from context resources and
@@ -26,33 +26,33 @@ public final class RollerBasketProvider implements d_2<CymeDexItemMapper> {
   /**
    * Supplies the ContextResources, not anything seller related.
    */
-  private final a_2<ContextResources> sellerProvider;
+  private final Provider<ContextResources> sellerProvider;
 
-  private final a_2<q_2<CymeDexItemDto, String, String, CymeDexAddClickListener>> useCaseProvider;
+  private final Provider<Function3<CymeDexItemDto, String, String, CymeDexAddClickListener>> useCaseProvider;
 
   /**
    * Names and contents differ: addItemProvider yields the remove-listener factory and
    * removeItemProvider the navigate-listener factory. The generic types keep each one paired with
    * the right factory parameter.
    */
-  private final a_2<p_2<CymeDexItemDto, String, CymeDexRemoveClickListener>> addItemProvider;
+  private final Provider<Function2<CymeDexItemDto, String, CymeDexRemoveClickListener>> addItemProvider;
 
-  private final a_2<p_2<CymeDexItemDto, String, CymeDexNavigateClickListener>> removeItemProvider;
+  private final Provider<Function2<CymeDexItemDto, String, CymeDexNavigateClickListener>> removeItemProvider;
 
-  public RollerBasketProvider(a_2<ContextResources> sellerProvider,
-      a_2<q_2<CymeDexItemDto, String, String, CymeDexAddClickListener>> useCaseProvider,
-      a_2<p_2<CymeDexItemDto, String, CymeDexRemoveClickListener>> addItemProvider,
-      a_2<p_2<CymeDexItemDto, String, CymeDexNavigateClickListener>> removeItemProvider) {
+  public RollerBasketProvider(Provider<ContextResources> sellerProvider,
+      Provider<Function3<CymeDexItemDto, String, String, CymeDexAddClickListener>> useCaseProvider,
+      Provider<Function2<CymeDexItemDto, String, CymeDexRemoveClickListener>> addItemProvider,
+      Provider<Function2<CymeDexItemDto, String, CymeDexNavigateClickListener>> removeItemProvider) {
     this.sellerProvider = sellerProvider;
     this.useCaseProvider = useCaseProvider;
     this.addItemProvider = addItemProvider;
     this.removeItemProvider = removeItemProvider;
   }
 
-  public static RollerBasketProvider create(a_2<ContextResources> sellerProvider,
-      a_2<q_2<CymeDexItemDto, String, String, CymeDexAddClickListener>> useCaseProvider,
-      a_2<p_2<CymeDexItemDto, String, CymeDexRemoveClickListener>> addItemProvider,
-      a_2<p_2<CymeDexItemDto, String, CymeDexNavigateClickListener>> removeItemProvider) {
+  public static RollerBasketProvider create(Provider<ContextResources> sellerProvider,
+      Provider<Function3<CymeDexItemDto, String, String, CymeDexAddClickListener>> useCaseProvider,
+      Provider<Function2<CymeDexItemDto, String, CymeDexRemoveClickListener>> addItemProvider,
+      Provider<Function2<CymeDexItemDto, String, CymeDexNavigateClickListener>> removeItemProvider) {
     return new RollerBasketProvider(sellerProvider, useCaseProvider, addItemProvider, removeItemProvider);
   }
 
@@ -60,11 +60,11 @@ public final class RollerBasketProvider implements d_2<CymeDexItemMapper> {
    * The first parameter receives the ContextResources whatever its name says.
    */
   public static CymeDexItemMapper provideRollerBasket(ContextResources freeCargoSubStringUseCase,
-      q_2<CymeDexItemDto, String, String, CymeDexAddClickListener> addToBasketFactory,
-      p_2<CymeDexItemDto, String, CymeDexRemoveClickListener> removeFactory,
-      p_2<CymeDexItemDto, String, CymeDexNavigateClickListener> navigateFactory) {
+      Function3<CymeDexItemDto, String, String, CymeDexAddClickListener> addToBasketFactory,
+      Function2<CymeDexItemDto, String, CymeDexRemoveClickListener> removeFactory,
+      Function2<CymeDexItemDto, String, CymeDexNavigateClickListener> navigateFactory) {
     // The factory's result is passed through g_2.e before it is returned.
-    return g_2.e(CymeDexFactory.instance.createRollerCellFactory(freeCargoSubStringUseCase, addToBasketFactory, removeFactory,
+    return Preconditions.checkNotNullFromProvides(CymeDexFactory.instance.createRollerCellFactory(freeCargoSubStringUseCase, addToBasketFactory, removeFactory,
         navigateFactory));
   }
 

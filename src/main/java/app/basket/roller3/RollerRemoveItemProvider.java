@@ -1,6 +1,6 @@
 package app.basket.roller3;
 
-import c10.p_2;
+import kotlin.jvm.functions.Function2;
 
 import com.v2.payment.basket.cell.roller.useCase.CymeDexRemoveUseCaseResponse;
 import com.v2.payment.basket.model.CymeDexItemDto;
@@ -11,48 +11,48 @@ import datasource.UseCaseController;
 import app.orderhistory.di.TaldeLorBuyLaterRequest;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the remove click-listener factory for roller items, built from a remove use case and
  * the reporter.
  */
-public final class RollerRemoveItemProvider implements d_2<p_2<CymeDexItemDto, String, CymeDexRemoveClickListener>> {
+public final class RollerRemoveItemProvider implements d_2<Function2<CymeDexItemDto, String, CymeDexRemoveClickListener>> {
   /**
    * The use case takes TaldeLorBuyLaterRequest and answers with
    * CymeDexRemoveUseCaseResponse. RollerRemoveUseCaseProvider produces a controller of this
    * exact type.
    */
-  private final a_2<UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>> removeUseCaseProvider;
+  private final Provider<UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>> removeUseCaseProvider;
 
-  private final a_2<BasketReporter> sellerProvider;
+  private final Provider<BasketReporter> sellerProvider;
 
   public RollerRemoveItemProvider(
-      a_2<UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>> removeUseCaseProvider,
-      a_2<BasketReporter> sellerProvider) {
+      Provider<UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>> removeUseCaseProvider,
+      Provider<BasketReporter> sellerProvider) {
     this.removeUseCaseProvider = removeUseCaseProvider;
     this.sellerProvider = sellerProvider;
   }
 
   public static RollerRemoveItemProvider create(
-      a_2<UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>> removeUseCaseProvider,
-      a_2<BasketReporter> sellerProvider) {
+      Provider<UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>> removeUseCaseProvider,
+      Provider<BasketReporter> sellerProvider) {
     return new RollerRemoveItemProvider(removeUseCaseProvider, sellerProvider);
   }
 
-  public static p_2<CymeDexItemDto, String, CymeDexRemoveClickListener> provideRollerRemoveItem(
+  public static Function2<CymeDexItemDto, String, CymeDexRemoveClickListener> provideRollerRemoveItem(
       UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse> removeUseCase,
       BasketReporter reporter) {
     // The factory's result is passed through g_2.e before it is returned.
-    return g_2.e(CymeDexFactory.instance.deleteClickListener(removeUseCase, reporter));
+    return Preconditions.checkNotNullFromProvides(CymeDexFactory.instance.deleteClickListener(removeUseCase, reporter));
   }
 
   /**
    * Every call resolves both providers again.
    */
-  @Override  public p_2<CymeDexItemDto, String, CymeDexRemoveClickListener> get() {
+  @Override  public Function2<CymeDexItemDto, String, CymeDexRemoveClickListener> get() {
     return provideRollerRemoveItem(removeUseCaseProvider.get(), sellerProvider.get());
   }
 }

@@ -1,7 +1,7 @@
 package app.cards.di;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import payment.registeredcard.cell.RegisteredCardCellFactory;
 
@@ -9,11 +9,11 @@ import com.v2.payment.v2.data.RegisteredCard;
 import com.v2.ui.recyclerview.CellDescription;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import java.util.List;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Turns the card list source, cell factory and selection controller into cell descriptions through
@@ -22,16 +22,16 @@ import o00.a_2;
 public final class CardListLiveDataFactory implements d_2<LiveData<List<CellDescription>>> {
   private final RegisteredCardsCellFactory moduleProvider;
 
-  private final a_2<y_2<List<RegisteredCard>>> cardsLiveDataProvider;
+  private final Provider<MutableLiveData<List<RegisteredCard>>> cardsLiveDataProvider;
 
-  private final a_2<RegisteredCardCellFactory> repositoryProvider;
+  private final Provider<RegisteredCardCellFactory> repositoryProvider;
 
-  private final a_2<CardSelectionController> presenterProvider;
+  private final Provider<CardSelectionController> presenterProvider;
 
   public CardListLiveDataFactory(RegisteredCardsCellFactory moduleProvider,
-      a_2<y_2<List<RegisteredCard>>> cardsLiveDataProvider,
-      a_2<RegisteredCardCellFactory> repositoryProvider,
-      a_2<CardSelectionController> presenterProvider) {
+      Provider<MutableLiveData<List<RegisteredCard>>> cardsLiveDataProvider,
+      Provider<RegisteredCardCellFactory> repositoryProvider,
+      Provider<CardSelectionController> presenterProvider) {
     this.moduleProvider = moduleProvider;
     this.cardsLiveDataProvider = cardsLiveDataProvider;
     this.repositoryProvider = repositoryProvider;
@@ -39,9 +39,9 @@ public final class CardListLiveDataFactory implements d_2<LiveData<List<CellDesc
   }
 
   public static CardListLiveDataFactory create(RegisteredCardsCellFactory moduleProvider,
-      a_2<y_2<List<RegisteredCard>>> cardsLiveDataProvider,
-      a_2<RegisteredCardCellFactory> repositoryProvider,
-      a_2<CardSelectionController> presenterProvider) {
+      Provider<MutableLiveData<List<RegisteredCard>>> cardsLiveDataProvider,
+      Provider<RegisteredCardCellFactory> repositoryProvider,
+      Provider<CardSelectionController> presenterProvider) {
     return new CardListLiveDataFactory(moduleProvider,cardsLiveDataProvider,repositoryProvider,presenterProvider);
   }
 
@@ -50,9 +50,9 @@ public final class CardListLiveDataFactory implements d_2<LiveData<List<CellDesc
    * module result goes through g_2.e before it is returned.
    */
   public static LiveData<List<CellDescription>> newInstance(RegisteredCardsCellFactory module,
-      y_2<List<RegisteredCard>> cardsLiveData, RegisteredCardCellFactory repository,
+      MutableLiveData<List<RegisteredCard>> cardsLiveData, RegisteredCardCellFactory repository,
       CardSelectionController presenter) {
-    return g_2.e(module.createCellDescriptions(cardsLiveData, repository, presenter));
+    return Preconditions.checkNotNullFromProvides(module.createCellDescriptions(cardsLiveData, repository, presenter));
   }
 
   @Override

@@ -4,14 +4,14 @@ import app.ContextResources;
 import payment.registeredcard.cell.RegisteredCardCellFactory;
 import app.provider.module.CardValidator;
 
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.v2.payment.v2.data.RegisteredCard;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces the cell factory for registered cards by delegating to the module.
@@ -23,15 +23,15 @@ public final class CardRepositoryFactory implements d_2<RegisteredCardCellFactor
    */
   private final RegisteredCardsCellFactory moduleProvider;
 
-  private final a_2<l_2<RegisteredCard, RegisteredCardClickHandler>> cardsProvider;
+  private final Provider<Function1<RegisteredCard, RegisteredCardClickHandler>> cardsProvider;
 
-  private final a_2<ContextResources> schedulerProvider;
+  private final Provider<ContextResources> schedulerProvider;
 
-  private final a_2<CardValidator> clientProvider;
+  private final Provider<CardValidator> clientProvider;
 
   public CardRepositoryFactory(RegisteredCardsCellFactory moduleProvider,
-      a_2<l_2<RegisteredCard, RegisteredCardClickHandler>> cardsProvider,
-      a_2<ContextResources> schedulerProvider, a_2<CardValidator> clientProvider) {
+      Provider<Function1<RegisteredCard, RegisteredCardClickHandler>> cardsProvider,
+      Provider<ContextResources> schedulerProvider, Provider<CardValidator> clientProvider) {
     this.moduleProvider = moduleProvider;
     this.cardsProvider = cardsProvider;
     this.schedulerProvider = schedulerProvider;
@@ -39,8 +39,8 @@ public final class CardRepositoryFactory implements d_2<RegisteredCardCellFactor
   }
 
   public static CardRepositoryFactory create(RegisteredCardsCellFactory moduleProvider,
-      a_2<l_2<RegisteredCard, RegisteredCardClickHandler>> cardsProvider,
-      a_2<ContextResources> schedulerProvider, a_2<CardValidator> clientProvider) {
+      Provider<Function1<RegisteredCard, RegisteredCardClickHandler>> cardsProvider,
+      Provider<ContextResources> schedulerProvider, Provider<CardValidator> clientProvider) {
     return new CardRepositoryFactory(moduleProvider,cardsProvider,schedulerProvider,clientProvider);
   }
 
@@ -49,9 +49,9 @@ public final class CardRepositoryFactory implements d_2<RegisteredCardCellFactor
    * returning it.
    */
   public static RegisteredCardCellFactory newInstance(RegisteredCardsCellFactory module,
-      l_2<RegisteredCard, RegisteredCardClickHandler> cards, ContextResources scheduler,
+      Function1<RegisteredCard, RegisteredCardClickHandler> cards, ContextResources scheduler,
       CardValidator client) {
-    return g_2.e(module.createCellCreator(cards, scheduler, client));
+    return Preconditions.checkNotNullFromProvides(module.createCellCreator(cards, scheduler, client));
   }
 
   @Override

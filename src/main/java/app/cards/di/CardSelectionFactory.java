@@ -1,39 +1,39 @@
 package app.cards.di;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.v2.payment.v2.data.RegisteredCard;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 import java.util.List;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the mapping from a RegisteredCard to its click handler.
  */
-public final class CardSelectionFactory implements d_2<l_2<RegisteredCard, RegisteredCardClickHandler>> {
+public final class CardSelectionFactory implements d_2<Function1<RegisteredCard, RegisteredCardClickHandler>> {
   private final RegisteredCardsCellFactory moduleProvider;
 
-  private final a_2<y_2<List<RegisteredCard>>> cardsLiveDataProvider;
+  private final Provider<MutableLiveData<List<RegisteredCard>>> cardsLiveDataProvider;
 
-  private final a_2<CardSelectionController> presenterProvider;
+  private final Provider<CardSelectionController> presenterProvider;
 
   public CardSelectionFactory(RegisteredCardsCellFactory moduleProvider,
-      a_2<y_2<List<RegisteredCard>>> cardsLiveDataProvider,
-      a_2<CardSelectionController> presenterProvider) {
+      Provider<MutableLiveData<List<RegisteredCard>>> cardsLiveDataProvider,
+      Provider<CardSelectionController> presenterProvider) {
     this.moduleProvider = moduleProvider;
     this.cardsLiveDataProvider = cardsLiveDataProvider;
     this.presenterProvider = presenterProvider;
   }
 
   public static CardSelectionFactory create(RegisteredCardsCellFactory moduleProvider,
-      a_2<y_2<List<RegisteredCard>>> cardsLiveDataProvider,
-      a_2<CardSelectionController> presenterProvider) {
+      Provider<MutableLiveData<List<RegisteredCard>>> cardsLiveDataProvider,
+      Provider<CardSelectionController> presenterProvider) {
     return new CardSelectionFactory(moduleProvider,cardsLiveDataProvider,presenterProvider);
   }
 
@@ -42,14 +42,14 @@ public final class CardSelectionFactory implements d_2<l_2<RegisteredCard, Regis
    * controller, the same two types CardListLiveDataFactory consumes. The result passes through
    * g_2.e.
    */
-  public static l_2<RegisteredCard, RegisteredCardClickHandler> newInstance(
-      RegisteredCardsCellFactory module, y_2<List<RegisteredCard>> cardsLiveData,
+  public static Function1<RegisteredCard, RegisteredCardClickHandler> newInstance(
+      RegisteredCardsCellFactory module, MutableLiveData<List<RegisteredCard>> cardsLiveData,
       CardSelectionController presenter) {
-    return g_2.e(module.createClickListenerProvider(cardsLiveData, presenter));
+    return Preconditions.checkNotNullFromProvides(module.createClickListenerProvider(cardsLiveData, presenter));
   }
 
   @Override
-  public l_2<RegisteredCard, RegisteredCardClickHandler> get() {
+  public Function1<RegisteredCard, RegisteredCardClickHandler> get() {
     return newInstance(moduleProvider, cardsLiveDataProvider.get(), presenterProvider.get());
   }
 }

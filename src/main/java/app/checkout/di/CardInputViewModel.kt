@@ -66,8 +66,8 @@ class CardInputViewModel(
     private fun showInvalidExpiryDialog() {
         expireMonthError.value = " "
         expireErrorVisible.value = true
-        materialAlertDialogBuilderProvider.get().N(R.string.warning).g(R.string.enter_valid_expiration_date)
-            .n(R.string.dialogOk, null).u()
+        materialAlertDialogBuilderProvider.get().setTitle(R.string.warning).setMessage(R.string.enter_valid_expiration_date)
+            .setPositiveButton(R.string.dialogOk, null).show()
     }
 
     /**
@@ -100,10 +100,10 @@ class CardInputViewModel(
     fun setFullName(fullName: String) {
         // Drop the pending update so only the latest name is applied after the delay.
         disposable?.dispose()
-        disposable = mz.m_2.t { fullName }
-            .g(600, TimeUnit.MILLISECONDS)
-            .x(oz.a_2.a())
-            .C(::applyFullName)
+        disposable = mz.m_2.fromCallable { fullName }
+            .delay(600, TimeUnit.MILLISECONDS)
+            .observeOn(oz.a_2.mainThread())
+            .subscribe(::applyFullName)
     }
 
     fun setCardNumber(number: String) {
@@ -152,9 +152,9 @@ class CardInputViewModel(
         // error.
         if (!nameValid && !validCardNumber && !validSecCode && !validDate) {
             showEmptyFormError.value = true;
-            materialAlertDialogBuilderProvider.get().N(R.string.warning)
-                .g(R.string.please_enter_credtcard)
-                .n(R.string.dialogOk, null).u()
+            materialAlertDialogBuilderProvider.get().setTitle(R.string.warning)
+                .setMessage(R.string.please_enter_credtcard)
+                .setPositiveButton(R.string.dialogOk, null).show()
             return false
         }
 
@@ -183,9 +183,9 @@ class CardInputViewModel(
         if (expireYear.value.isNullOrBlank()) {
             expireYearError.value = " "
             expireYearErrorVisible.value = true
-            materialAlertDialogBuilderProvider.get().N(R.string.warning)
-                .g(R.string.enter_valid_expiration_date)
-                .n(R.string.dialogOk, null).u()
+            materialAlertDialogBuilderProvider.get().setTitle(R.string.warning)
+                .setMessage(R.string.enter_valid_expiration_date)
+                .setPositiveButton(R.string.dialogOk, null).show()
             return false
         }
 
@@ -199,9 +199,9 @@ class CardInputViewModel(
         if (!validSecCode) {
             securityCodeError.value = " "
             securityCodeErrorVisible.value = true
-            materialAlertDialogBuilderProvider.get().N(R.string.warning)
-                .g(R.string.invalidCVCMessage)
-                .n(R.string.dialogOk, null).u()
+            materialAlertDialogBuilderProvider.get().setTitle(R.string.warning)
+                .setMessage(R.string.invalidCVCMessage)
+                .setPositiveButton(R.string.dialogOk, null).show()
             return false
         }
 

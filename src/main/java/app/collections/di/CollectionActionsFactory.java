@@ -11,8 +11,8 @@ import collection.detail.CollectionPagination;
 import collection.detail.CollectionErrorController;
 import datasource.UseCaseController;
 import gz.d_2;
-import gz.g_2;
-import o00.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a CollectionErrorController from the three collection use cases and the pagination
@@ -21,20 +21,20 @@ import o00.a_2;
 public final class CollectionActionsFactory implements d_2<CollectionErrorController> {
   private final CollectionsModule module;
 
-  private final a_2<UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse>> getCollectionContentProvider;
+  private final Provider<UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse>> getCollectionContentProvider;
 
-  private final a_2<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> deleteCollectionProvider;
+  private final Provider<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> deleteCollectionProvider;
 
-  private final a_2<UseCaseController<RemoveProductCollectionRequest, RemoveProductCollectionResponse>> removeProductCollectionProvider;
+  private final Provider<UseCaseController<RemoveProductCollectionRequest, RemoveProductCollectionResponse>> removeProductCollectionProvider;
 
-  private final a_2<CollectionPagination> repositoryProvider;
+  private final Provider<CollectionPagination> repositoryProvider;
 
   public CollectionActionsFactory(
       CollectionsModule module,
-      a_2<UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse>> getCollectionContentProvider,
-      a_2<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> deleteCollectionProvider,
-      a_2<UseCaseController<RemoveProductCollectionRequest, RemoveProductCollectionResponse>> removeProductCollectionProvider,
-      a_2<CollectionPagination> repositoryProvider) {
+      Provider<UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse>> getCollectionContentProvider,
+      Provider<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> deleteCollectionProvider,
+      Provider<UseCaseController<RemoveProductCollectionRequest, RemoveProductCollectionResponse>> removeProductCollectionProvider,
+      Provider<CollectionPagination> repositoryProvider) {
     this.module = module;
     this.getCollectionContentProvider = getCollectionContentProvider;
     this.deleteCollectionProvider = deleteCollectionProvider;
@@ -52,10 +52,10 @@ public final class CollectionActionsFactory implements d_2<CollectionErrorContro
   }
 
   public static CollectionActionsFactory create(CollectionsModule module,
-      a_2<UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse>> getCollectionContentProvider,
-      a_2<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> deleteCollectionProvider,
-      a_2<UseCaseController<RemoveProductCollectionRequest, RemoveProductCollectionResponse>> removeProductCollectionProvider,
-      a_2<CollectionPagination> repositoryProvider) {
+      Provider<UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse>> getCollectionContentProvider,
+      Provider<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> deleteCollectionProvider,
+      Provider<UseCaseController<RemoveProductCollectionRequest, RemoveProductCollectionResponse>> removeProductCollectionProvider,
+      Provider<CollectionPagination> repositoryProvider) {
     return new CollectionActionsFactory(module, getCollectionContentProvider, deleteCollectionProvider, removeProductCollectionProvider, repositoryProvider);
   }
 
@@ -68,6 +68,6 @@ public final class CollectionActionsFactory implements d_2<CollectionErrorContro
       UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse> deleteCollection,
       UseCaseController<RemoveProductCollectionRequest, RemoveProductCollectionResponse> removeProductCollection,
       CollectionPagination repository) {
-    return g_2.e(module.createErrorController(getCollectionContent, deleteCollection, removeProductCollection, repository));
+    return Preconditions.checkNotNullFromProvides(module.createErrorController(getCollectionContent, deleteCollection, removeProductCollection, repository));
   }
 }

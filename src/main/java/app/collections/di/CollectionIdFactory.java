@@ -3,8 +3,8 @@ package app.collections.di;
 import com.v2.collections.detail.CollectionDetailFragment;
 
 import gz.d_2;
-import gz.g_2;
-import o00.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Reads the collection id from the CollectionDetailFragment through
@@ -13,10 +13,10 @@ import o00.a_2;
 public final class CollectionIdFactory implements d_2<String> {
   private final CollectionDetailModule module;
 
-  private final a_2<CollectionDetailFragment> fragmentProvider;
+  private final Provider<CollectionDetailFragment> fragmentProvider;
 
   public CollectionIdFactory(CollectionDetailModule module,
-      a_2<CollectionDetailFragment> fragmentProvider) {
+      Provider<CollectionDetailFragment> fragmentProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
   }
@@ -31,12 +31,12 @@ public final class CollectionIdFactory implements d_2<String> {
   }
 
   public static CollectionIdFactory create(CollectionDetailModule module,
-      a_2<CollectionDetailFragment> fragmentProvider) {
+      Provider<CollectionDetailFragment> fragmentProvider) {
     return new CollectionIdFactory(module, fragmentProvider);
   }
 
   public static String provideCollectionId(CollectionDetailModule module,
       CollectionDetailFragment fragment) {
-    return g_2.e(module.getCollectionId(fragment));
+    return Preconditions.checkNotNullFromProvides(module.getCollectionId(fragment));
   }
 }

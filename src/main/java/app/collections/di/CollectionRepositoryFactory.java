@@ -6,8 +6,8 @@ import com.v2.collections.data.GetCollectionDetailResponse;
 import collection.detail.CollectionPagination;
 import datasource.UseCaseController;
 import gz.d_2;
-import gz.g_2;
-import o00.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the CollectionPagination that the other factories in this package take as input, from the
@@ -16,13 +16,13 @@ import o00.a_2;
 public final class CollectionRepositoryFactory implements d_2<CollectionPagination> {
   private final CollectionsModule module;
 
-  private final a_2<UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse>> getCollectionContentProvider;
+  private final Provider<UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse>> getCollectionContentProvider;
 
-  private final a_2<Integer> pageSizeProvider;
+  private final Provider<Integer> pageSizeProvider;
 
   public CollectionRepositoryFactory(CollectionsModule module,
-      a_2<UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse>> getCollectionContentProvider,
-      a_2<Integer> pageSizeProvider) {
+      Provider<UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse>> getCollectionContentProvider,
+      Provider<Integer> pageSizeProvider) {
     this.module = module;
     this.getCollectionContentProvider = getCollectionContentProvider;
     this.pageSizeProvider = pageSizeProvider;
@@ -38,8 +38,8 @@ public final class CollectionRepositoryFactory implements d_2<CollectionPaginati
   }
 
   public static CollectionRepositoryFactory create(CollectionsModule module,
-      a_2<UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse>> getCollectionContentProvider,
-      a_2<Integer> pageSizeProvider) {
+      Provider<UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse>> getCollectionContentProvider,
+      Provider<Integer> pageSizeProvider) {
     return new CollectionRepositoryFactory(module, getCollectionContentProvider, pageSizeProvider);
   }
 
@@ -50,6 +50,6 @@ public final class CollectionRepositoryFactory implements d_2<CollectionPaginati
   public static CollectionPagination provideCollectionRepository(CollectionsModule module,
       UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse> getCollectionContent,
       int pageSize) {
-    return g_2.e(module.createPageController(getCollectionContent, pageSize));
+    return Preconditions.checkNotNullFromProvides(module.createPageController(getCollectionContent, pageSize));
   }
 }

@@ -6,8 +6,8 @@ import com.v2.collections.data.RemoveProductCollectionResponse;
 import app.collection.RemoveProductCollectionUseCase;
 import datasource.UseCaseController;
 import gz.d_2;
-import gz.g_2;
-import o00.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Turns a RemoveProductCollectionUseCase into the controller for removing a product from a
@@ -16,10 +16,10 @@ import o00.a_2;
 public final class RemoveProductCollectionUseCaseFactory implements d_2<UseCaseController<RemoveProductCollectionRequest, RemoveProductCollectionResponse>> {
   private final CollectionsModule module;
 
-  private final a_2<RemoveProductCollectionUseCase> removeProductServiceProvider;
+  private final Provider<RemoveProductCollectionUseCase> removeProductServiceProvider;
 
   public RemoveProductCollectionUseCaseFactory(CollectionsModule module,
-      a_2<RemoveProductCollectionUseCase> removeProductServiceProvider) {
+      Provider<RemoveProductCollectionUseCase> removeProductServiceProvider) {
     this.module = module;
     this.removeProductServiceProvider = removeProductServiceProvider;
   }
@@ -33,12 +33,12 @@ public final class RemoveProductCollectionUseCaseFactory implements d_2<UseCaseC
   }
 
   public static RemoveProductCollectionUseCaseFactory create(CollectionsModule module,
-      a_2<RemoveProductCollectionUseCase> removeProductServiceProvider) {
+      Provider<RemoveProductCollectionUseCase> removeProductServiceProvider) {
     return new RemoveProductCollectionUseCaseFactory(module, removeProductServiceProvider);
   }
 
   public static UseCaseController<RemoveProductCollectionRequest, RemoveProductCollectionResponse> provideRemoveProductCollection(
       CollectionsModule module, RemoveProductCollectionUseCase removeProductService) {
-    return g_2.e(module.createRemoveFromCollectionResource(removeProductService));
+    return Preconditions.checkNotNullFromProvides(module.createRemoveFromCollectionResource(removeProductService));
   }
 }

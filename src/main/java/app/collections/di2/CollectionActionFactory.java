@@ -14,27 +14,27 @@ import datasource.UseCaseController;
  * collectionActionProvider. It needs the activity, the selector, the delete controller, resources
  * and the reporter.
  */
-public final class CollectionActionFactory implements gz.d_2<c10.p_2<String, String, CollectionOptionsSheet>> {
+public final class CollectionActionFactory implements gz.d_2<kotlin.jvm.functions.Function2<String, String, CollectionOptionsSheet>> {
   private final CollectionsModule module;
 
-  private final o00.a_2<GGMainActivity> activityProvider;
+  private final javax.inject.Provider<GGMainActivity> activityProvider;
 
-  private final o00.a_2<CollectionSelector> collectionSourceProvider;
+  private final javax.inject.Provider<CollectionSelector> collectionSourceProvider;
 
   /**
    * This is the same controller type that DeleteCollectionCallFactory supplies.
    */
-  private final o00.a_2<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> deleteCollectionCallProvider;
+  private final javax.inject.Provider<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> deleteCollectionCallProvider;
 
-  private final o00.a_2<ContextResources> dependencyProvider;
+  private final javax.inject.Provider<ContextResources> dependencyProvider;
 
-  private final o00.a_2<CollectionReporter> storeProvider;
+  private final javax.inject.Provider<CollectionReporter> storeProvider;
 
   public CollectionActionFactory(CollectionsModule module,
-      o00.a_2<GGMainActivity> activityProvider,
-      o00.a_2<CollectionSelector> collectionSourceProvider,
-      o00.a_2<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> deleteCollectionCallProvider,
-      o00.a_2<ContextResources> dependencyProvider, o00.a_2<CollectionReporter> storeProvider) {
+      javax.inject.Provider<GGMainActivity> activityProvider,
+      javax.inject.Provider<CollectionSelector> collectionSourceProvider,
+      javax.inject.Provider<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> deleteCollectionCallProvider,
+      javax.inject.Provider<ContextResources> dependencyProvider, javax.inject.Provider<CollectionReporter> storeProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
     this.collectionSourceProvider = collectionSourceProvider;
@@ -44,25 +44,25 @@ public final class CollectionActionFactory implements gz.d_2<c10.p_2<String, Str
   }
 
   public static CollectionActionFactory create(CollectionsModule module,
-      o00.a_2<GGMainActivity> activityProvider,
-      o00.a_2<CollectionSelector> collectionSourceProvider,
-      o00.a_2<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> deleteCollectionCallProvider,
-      o00.a_2<ContextResources> dependencyProvider, o00.a_2<CollectionReporter> storeProvider) {
+      javax.inject.Provider<GGMainActivity> activityProvider,
+      javax.inject.Provider<CollectionSelector> collectionSourceProvider,
+      javax.inject.Provider<UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse>> deleteCollectionCallProvider,
+      javax.inject.Provider<ContextResources> dependencyProvider, javax.inject.Provider<CollectionReporter> storeProvider) {
     return new CollectionActionFactory(module, activityProvider, collectionSourceProvider, deleteCollectionCallProvider, dependencyProvider, storeProvider);
   }
 
-  public static c10.p_2<String, String, CollectionOptionsSheet> provideCollectionAction(
+  public static kotlin.jvm.functions.Function2<String, String, CollectionOptionsSheet> provideCollectionAction(
       CollectionsModule module, GGMainActivity activityProvider,
       CollectionSelector collectionSourceProvider,
       UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse> deleteCollectionCallProvider,
       ContextResources dependencyProvider, CollectionReporter storeProvider) {
     // All five arguments have distinct types, so reordering them fails to compile instead of
     // miswiring the module call.
-    return gz.g_2.e(module.provideShareMessageProvider(activityProvider, collectionSourceProvider, deleteCollectionCallProvider, dependencyProvider, storeProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideShareMessageProvider(activityProvider, collectionSourceProvider, deleteCollectionCallProvider, dependencyProvider, storeProvider));
   }
 
   @Override
-  public c10.p_2<String, String, CollectionOptionsSheet> get() {
+  public kotlin.jvm.functions.Function2<String, String, CollectionOptionsSheet> get() {
     // Each call asks every provider again, left to right, rather than reusing values captured at
     // construction. This includes the GGMainActivity.
     return provideCollectionAction(module, activityProvider.get(), collectionSourceProvider.get(), deleteCollectionCallProvider.get(), dependencyProvider.get(), storeProvider.get());

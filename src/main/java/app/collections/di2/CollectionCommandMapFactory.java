@@ -12,25 +12,25 @@ import datasource.UseCaseController;
  * Builds the String-keyed CollectionSaveHandler type through createDonePressedHandler. Both cell
  * creator factories consume it.
  */
-public final class CollectionCommandMapFactory implements gz.d_2<c10.l_2<String, CollectionSaveHandler>> {
+public final class CollectionCommandMapFactory implements gz.d_2<kotlin.jvm.functions.Function1<String, CollectionSaveHandler>> {
   private final CollectionEditFactory module;
 
-  private final o00.a_2<CollectionSelector> collectionSourceProvider;
+  private final javax.inject.Provider<CollectionSelector> collectionSourceProvider;
 
-  private final o00.a_2<ContextResources> dependencyProvider;
+  private final javax.inject.Provider<ContextResources> dependencyProvider;
 
-  private final o00.a_2<CollectionReporter> storeProvider;
+  private final javax.inject.Provider<CollectionReporter> storeProvider;
 
   /**
    * Filled by CreateCollectionCallFactory.
    */
-  private final o00.a_2<UseCaseController<CreateOrUpdateCollectionRequest, Collection>> createCollectionCallProvider;
+  private final javax.inject.Provider<UseCaseController<CreateOrUpdateCollectionRequest, Collection>> createCollectionCallProvider;
 
   public CollectionCommandMapFactory(CollectionEditFactory module,
-      o00.a_2<CollectionSelector> collectionSourceProvider,
-      o00.a_2<ContextResources> dependencyProvider,
-      o00.a_2<CollectionReporter> storeProvider,
-      o00.a_2<UseCaseController<CreateOrUpdateCollectionRequest, Collection>> createCollectionCallProvider) {
+      javax.inject.Provider<CollectionSelector> collectionSourceProvider,
+      javax.inject.Provider<ContextResources> dependencyProvider,
+      javax.inject.Provider<CollectionReporter> storeProvider,
+      javax.inject.Provider<UseCaseController<CreateOrUpdateCollectionRequest, Collection>> createCollectionCallProvider) {
     this.module = module;
     this.collectionSourceProvider = collectionSourceProvider;
     this.dependencyProvider = dependencyProvider;
@@ -39,24 +39,24 @@ public final class CollectionCommandMapFactory implements gz.d_2<c10.l_2<String,
   }
 
   public static CollectionCommandMapFactory create(CollectionEditFactory module,
-      o00.a_2<CollectionSelector> collectionSourceProvider,
-      o00.a_2<ContextResources> dependencyProvider,
-      o00.a_2<CollectionReporter> storeProvider,
-      o00.a_2<UseCaseController<CreateOrUpdateCollectionRequest, Collection>> createCollectionCallProvider) {
+      javax.inject.Provider<CollectionSelector> collectionSourceProvider,
+      javax.inject.Provider<ContextResources> dependencyProvider,
+      javax.inject.Provider<CollectionReporter> storeProvider,
+      javax.inject.Provider<UseCaseController<CreateOrUpdateCollectionRequest, Collection>> createCollectionCallProvider) {
     return new CollectionCommandMapFactory(module, collectionSourceProvider, dependencyProvider, storeProvider, createCollectionCallProvider);
   }
 
-  public static c10.l_2<String, CollectionSaveHandler> provideCollectionCommandMap(
+  public static kotlin.jvm.functions.Function1<String, CollectionSaveHandler> provideCollectionCommandMap(
       CollectionEditFactory module, CollectionSelector collectionSourceProvider,
       ContextResources dependencyProvider, CollectionReporter storeProvider,
       UseCaseController<CreateOrUpdateCollectionRequest, Collection> createCollectionCallProvider) {
     // Argument order is selector, resources, reporter, then controller. All four types differ, so
     // a swap fails to compile.
-    return gz.g_2.e(module.createDonePressedHandler(collectionSourceProvider, dependencyProvider, storeProvider, createCollectionCallProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createDonePressedHandler(collectionSourceProvider, dependencyProvider, storeProvider, createCollectionCallProvider));
   }
 
   @Override
-  public c10.l_2<String, CollectionSaveHandler> get() {
+  public kotlin.jvm.functions.Function1<String, CollectionSaveHandler> get() {
     // The constructor checks nothing, so a null provider fails only here.
     return provideCollectionCommandMap(module, collectionSourceProvider.get(), dependencyProvider.get(), storeProvider.get(), createCollectionCallProvider.get());
   }

@@ -10,22 +10,22 @@ import collectionlist.SeparatorCellCreator;
 public final class CollectionDataSourceFactory implements gz.d_2<SeparatorCellCreator> {
   private final CollectionsModule module;
 
-  private final o00.a_2<ContextResources> dependencyProvider;
+  private final javax.inject.Provider<ContextResources> dependencyProvider;
 
   public CollectionDataSourceFactory(CollectionsModule module,
-      o00.a_2<ContextResources> dependencyProvider) {
+      javax.inject.Provider<ContextResources> dependencyProvider) {
     this.module = module;
     this.dependencyProvider = dependencyProvider;
   }
 
   public static CollectionDataSourceFactory create(CollectionsModule module,
-      o00.a_2<ContextResources> dependencyProvider) {
+      javax.inject.Provider<ContextResources> dependencyProvider) {
     return new CollectionDataSourceFactory(module, dependencyProvider);
   }
 
   public static SeparatorCellCreator provideCollectionDataSource(CollectionsModule module,
       ContextResources dependencyProvider) {
-    return gz.g_2.e(module.provideSeparatorCellCreator(dependencyProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSeparatorCellCreator(dependencyProvider));
   }
 
   @Override

@@ -7,30 +7,30 @@ import collection.actions.CollectionClickAction;
  * Supplies the String-keyed CollectionClickAction type that CollectionsInteractorFactory takes as
  * collectionMapProvider.
  */
-public final class CollectionMapFactory implements gz.d_2<c10.l_2<String, CollectionClickAction>> {
+public final class CollectionMapFactory implements gz.d_2<kotlin.jvm.functions.Function1<String, CollectionClickAction>> {
   private final CollectionsModule module;
 
-  private final o00.a_2<CollectionSelector> collectionSourceProvider;
+  private final javax.inject.Provider<CollectionSelector> collectionSourceProvider;
 
   public CollectionMapFactory(CollectionsModule module,
-      o00.a_2<CollectionSelector> collectionSourceProvider) {
+      javax.inject.Provider<CollectionSelector> collectionSourceProvider) {
     this.module = module;
     this.collectionSourceProvider = collectionSourceProvider;
   }
 
   public static CollectionMapFactory create(CollectionsModule module,
-      o00.a_2<CollectionSelector> collectionSourceProvider) {
+      javax.inject.Provider<CollectionSelector> collectionSourceProvider) {
     return new CollectionMapFactory(module, collectionSourceProvider);
   }
 
-  public static c10.l_2<String, CollectionClickAction> provideCollectionMap(
+  public static kotlin.jvm.functions.Function1<String, CollectionClickAction> provideCollectionMap(
       CollectionsModule module, CollectionSelector collectionSourceProvider) {
     // The module's item click provider is built from the CollectionSelector alone.
-    return gz.g_2.e(module.provideItemClickProvider(collectionSourceProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideItemClickProvider(collectionSourceProvider));
   }
 
   @Override
-  public c10.l_2<String, CollectionClickAction> get() {
+  public kotlin.jvm.functions.Function1<String, CollectionClickAction> get() {
     return provideCollectionMap(module, collectionSourceProvider.get());
   }
 }

@@ -8,9 +8,9 @@ import delivery.cells.ShippingGroupListBuilder;
 import delivery.cells.ShippingProductCellCreator;
 
 import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Preconditions;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * The cellCreatorFactory object is fixed at construction, while its four inputs come from

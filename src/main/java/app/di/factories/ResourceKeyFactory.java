@@ -4,9 +4,9 @@ import app.resourcevalue.GetResourceValueRequest;
 
 import gz.Factory;
 
-import gz.Preconditions;
+import dagger.internal.Preconditions;
 
-import o00.Provider;
+import javax.inject.Provider;
 
 public final class ResourceKeyFactory implements Factory<GetResourceValueRequest> {
   private final Provider<Integer> intProvider;
@@ -29,6 +29,6 @@ public final class ResourceKeyFactory implements Factory<GetResourceValueRequest
    * Wraps the id in a request through createContractRequest.
    */
   public static GetResourceValueRequest provideResourceKey(int resourceId) {
-    return Preconditions.e(RegisterContractModule.INSTANCE.createContractRequest(resourceId));
+    return Preconditions.checkNotNullFromProvides(RegisterContractModule.INSTANCE.createContractRequest(resourceId));
   }
 }

@@ -10,9 +10,9 @@ import datasource.UseCaseController;
 
 import gz.Factory;
 
-import gz.Preconditions;
+import dagger.internal.Preconditions;
 
-import o00.Provider;
+import javax.inject.Provider;
 
 /**
  * Exposes the raw response from the shared controller, alongside the text and loading streams
@@ -42,6 +42,6 @@ public final class ResourceLiveDataFactory implements Factory<LiveData<ClsGetRes
    */
   public static LiveData<ClsGetResourceValueResponse> provideResourceLiveData(
       UseCaseController<GetResourceValueRequest, ClsGetResourceValueResponse> resourceResult) {
-    return Preconditions.e(RegisterContractModule.INSTANCE.getContractResponse(resourceResult));
+    return Preconditions.checkNotNullFromProvides(RegisterContractModule.INSTANCE.getContractResponse(resourceResult));
   }
 }

@@ -10,9 +10,9 @@ import datasource.UseCaseController;
 
 import gz.Factory;
 
-import gz.Preconditions;
+import dagger.internal.Preconditions;
 
-import o00.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the controller that the string, enabled, response and retry-dialog factories all take as
@@ -46,6 +46,6 @@ public final class ResourceResultFactory implements Factory<UseCaseController<Ge
    */
   public static UseCaseController<GetResourceValueRequest, ClsGetResourceValueResponse> provideResourceResult(
       GetResourceValueUseCase service, GetResourceValueRequest key) {
-    return Preconditions.e(RegisterContractModule.INSTANCE.createContractDataSource(service, key));
+    return Preconditions.checkNotNullFromProvides(RegisterContractModule.INSTANCE.createContractDataSource(service, key));
   }
 }

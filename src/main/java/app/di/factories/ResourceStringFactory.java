@@ -12,9 +12,9 @@ import datasource.UseCaseController;
 
 import gz.Factory;
 
-import gz.Preconditions;
+import dagger.internal.Preconditions;
 
-import o00.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the contract text as LiveData derived from the resource controller and context
@@ -52,6 +52,6 @@ public final class ResourceStringFactory implements Factory<LiveData<String>> {
   public static LiveData<String> provideResourceString(
       UseCaseController<GetResourceValueRequest, ClsGetResourceValueResponse> resourceResult,
       ContextResources resourceManager) {
-    return Preconditions.e(RegisterContractModule.INSTANCE.getContractText(resourceResult, resourceManager));
+    return Preconditions.checkNotNullFromProvides(RegisterContractModule.INSTANCE.getContractText(resourceResult, resourceManager));
   }
 }

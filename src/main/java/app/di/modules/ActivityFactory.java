@@ -5,9 +5,9 @@ import android.app.Activity;
 import com.elrino.view.GGMainActivity;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies an Activity by passing the GGMainActivity from its provider to
@@ -16,10 +16,10 @@ import o00.a_2;
 public final class ActivityFactory implements d_2<Activity> {
   private final ActivityContextProvider module;
 
-  private final a_2<GGMainActivity> activityProvider;
+  private final Provider<GGMainActivity> activityProvider;
 
   public ActivityFactory(ActivityContextProvider module,
-      a_2<GGMainActivity> activityProvider) {
+      Provider<GGMainActivity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
@@ -31,12 +31,12 @@ public final class ActivityFactory implements d_2<Activity> {
   }
 
   public static ActivityFactory create(ActivityContextProvider module,
-      a_2<GGMainActivity> activityProvider) {
+      Provider<GGMainActivity> activityProvider) {
     return new ActivityFactory(module, activityProvider);
   }
 
   public static Activity provideActivity(ActivityContextProvider instance,
       GGMainActivity activity) {
-    return g_2.e(instance.provideActivity(activity));
+    return Preconditions.checkNotNullFromProvides(instance.provideActivity(activity));
   }
 }

@@ -5,9 +5,9 @@ import com.v2.ui.profile.inbox.settings.NotificationSettingsFragment;
 import app.SettingsHelper;
 
 import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds SettingsHelper from the NotificationSettingsFragment, so a helper can only be created
@@ -31,7 +31,7 @@ public final class FragmentSettingsFactory implements Factory<SettingsHelper> {
 
   public static SettingsHelper provideInstance(NotificationSettingsModule api,
       NotificationSettingsFragment notificationSettingsFragment) {
-    return Preconditions.e(api.provideSettingsHelper(notificationSettingsFragment));
+    return Preconditions.checkNotNullFromProvides(api.provideSettingsHelper(notificationSettingsFragment));
   }
 
   @Override

@@ -6,14 +6,14 @@ import com.v2.ui.profile.inbox.settings.data.GetNotificationSettingsResponse;
 import com.v2.ui.profile.inbox.settings.data.UpdateNotificationSettingsRequest;
 import com.v2.ui.profile.inbox.settings.data.UpdateNotificationSettingsResponse;
 
-import s00.r_2;
+import kotlin.Unit;
 
 import datasource.UseCaseController;
 
 import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the LiveData<Boolean> that the module derives from both the get and the update
@@ -22,12 +22,12 @@ import inject.Provider;
 public final class NotificationEnabledFactory implements Factory<LiveData<Boolean>> {
   private final NotificationSettingsModule api;
 
-  private final Provider<UseCaseController<r_2, GetNotificationSettingsResponse>> getProvider;
+  private final Provider<UseCaseController<Unit, GetNotificationSettingsResponse>> getProvider;
 
   private final Provider<UseCaseController<UpdateNotificationSettingsRequest, UpdateNotificationSettingsResponse>> updateProvider;
 
   public NotificationEnabledFactory(NotificationSettingsModule api,
-      Provider<UseCaseController<r_2, GetNotificationSettingsResponse>> getProvider,
+      Provider<UseCaseController<Unit, GetNotificationSettingsResponse>> getProvider,
       Provider<UseCaseController<UpdateNotificationSettingsRequest, UpdateNotificationSettingsResponse>> updateProvider) {
     this.api = api;
     this.getProvider = getProvider;
@@ -35,18 +35,18 @@ public final class NotificationEnabledFactory implements Factory<LiveData<Boolea
   }
 
   public static NotificationEnabledFactory create(NotificationSettingsModule api,
-      Provider<UseCaseController<r_2, GetNotificationSettingsResponse>> getProvider,
+      Provider<UseCaseController<Unit, GetNotificationSettingsResponse>> getProvider,
       Provider<UseCaseController<UpdateNotificationSettingsRequest, UpdateNotificationSettingsResponse>> updateProvider) {
     return new NotificationEnabledFactory(api, getProvider, updateProvider);
   }
 
   public static LiveData<Boolean> provideInstance(NotificationSettingsModule api,
-      UseCaseController<r_2, GetNotificationSettingsResponse> getSettingsUseCase,
+      UseCaseController<Unit, GetNotificationSettingsResponse> getSettingsUseCase,
       UseCaseController<UpdateNotificationSettingsRequest, UpdateNotificationSettingsResponse> updateSettingsUseCase) {
     // The get controller comes first and the update controller second. The types differ, so the
     // compiler rejects a swap. The result's type matches the LiveData that LiveSettingsFactory
     // passes to the view model.
-    return Preconditions.e(api.provideLoadingFlag(getSettingsUseCase, updateSettingsUseCase));
+    return Preconditions.checkNotNullFromProvides(api.provideLoadingFlag(getSettingsUseCase, updateSettingsUseCase));
   }
 
   @Override

@@ -4,18 +4,18 @@ import com.v2.ui.profile.inbox.settings.data.GetNotificationSettingsResponse;
 import com.v2.ui.profile.inbox.settings.data.UpdateNotificationSettingsRequest;
 import com.v2.ui.profile.inbox.settings.data.UpdateNotificationSettingsResponse;
 
-import s00.r_2;
+import kotlin.Unit;
 
 import app.SettingsHelper;
 
 import datasource.UseCaseController;
 
 import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Preconditions;
 
 import notificationsettings4.NotificationSettingsRuntimeRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds NotificationSettingsRuntimeRepository from the get controller, two update-typed
@@ -24,7 +24,7 @@ import inject.Provider;
 public final class NotificationSettingsStateFactory implements Factory<NotificationSettingsRuntimeRepository> {
   private final NotificationSettingsModule api;
 
-  private final Provider<UseCaseController<r_2, GetNotificationSettingsResponse>> getProvider;
+  private final Provider<UseCaseController<Unit, GetNotificationSettingsResponse>> getProvider;
 
   private final Provider<UseCaseController<UpdateNotificationSettingsRequest, UpdateNotificationSettingsResponse>> updateProvider;
 
@@ -37,7 +37,7 @@ public final class NotificationSettingsStateFactory implements Factory<Notificat
   private final Provider<UseCaseController<UpdateNotificationSettingsRequest, UpdateNotificationSettingsResponse>> deleteProvider;
 
   public NotificationSettingsStateFactory(NotificationSettingsModule api,
-      Provider<UseCaseController<r_2, GetNotificationSettingsResponse>> getProvider,
+      Provider<UseCaseController<Unit, GetNotificationSettingsResponse>> getProvider,
       Provider<UseCaseController<UpdateNotificationSettingsRequest, UpdateNotificationSettingsResponse>> updateProvider,
       Provider<SettingsHelper> resourceProvider,
       Provider<UseCaseController<UpdateNotificationSettingsRequest, UpdateNotificationSettingsResponse>> deleteProvider) {
@@ -49,7 +49,7 @@ public final class NotificationSettingsStateFactory implements Factory<Notificat
   }
 
   public static NotificationSettingsStateFactory create(NotificationSettingsModule api,
-      Provider<UseCaseController<r_2, GetNotificationSettingsResponse>> getProvider,
+      Provider<UseCaseController<Unit, GetNotificationSettingsResponse>> getProvider,
       Provider<UseCaseController<UpdateNotificationSettingsRequest, UpdateNotificationSettingsResponse>> updateProvider,
       Provider<SettingsHelper> resourceProvider,
       Provider<UseCaseController<UpdateNotificationSettingsRequest, UpdateNotificationSettingsResponse>> deleteProvider) {
@@ -57,13 +57,13 @@ public final class NotificationSettingsStateFactory implements Factory<Notificat
   }
 
   public static NotificationSettingsRuntimeRepository provideInstance(NotificationSettingsModule api,
-      UseCaseController<r_2, GetNotificationSettingsResponse> getUseCase,
+      UseCaseController<Unit, GetNotificationSettingsResponse> getUseCase,
       UseCaseController<UpdateNotificationSettingsRequest, UpdateNotificationSettingsResponse> updateUseCase,
       SettingsHelper resourceHandler,
       UseCaseController<UpdateNotificationSettingsRequest, UpdateNotificationSettingsResponse> deleteUseCase) {
     // Keep updateUseCase second and deleteUseCase last. Swapping them still compiles but hands
     // each controller to the other's role in the module.
-    return Preconditions.e(api.provideSettingsRuntimeRepository(getUseCase, updateUseCase, resourceHandler, deleteUseCase));
+    return Preconditions.checkNotNullFromProvides(api.provideSettingsRuntimeRepository(getUseCase, updateUseCase, resourceHandler, deleteUseCase));
   }
 
   @Override

@@ -1,12 +1,12 @@
 package app.di.notificationsettings;
 
 import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Preconditions;
 
 import notificationsettings4.NotificationSettingsRepository;
 import notificationsettings4.UpdateNotificationSettingsUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Gets UpdateNotificationSettingsUseCase from the module, built on the same repository type as
@@ -31,7 +31,7 @@ public final class SettingsHolderFactory implements Factory<UpdateNotificationSe
   public static UpdateNotificationSettingsUseCase provideInstance(NotificationSettingsModule api,
       NotificationSettingsRepository settingsRepository) {
     // Its type matches the input that UpdateRequestFactory wraps into the update controller.
-    return Preconditions.e(api.provideUpdateUseCase(settingsRepository));
+    return Preconditions.checkNotNullFromProvides(api.provideUpdateUseCase(settingsRepository));
   }
 
   @Override

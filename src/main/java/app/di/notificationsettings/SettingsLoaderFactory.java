@@ -3,11 +3,11 @@ package app.di.notificationsettings;
 import app.ResultCallback;
 
 import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Preconditions;
 
 import notificationsettings4.NotificationSettingsRuntimeRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Exposes a ResultCallback built by the module from the runtime repository.
@@ -32,7 +32,7 @@ public final class SettingsLoaderFactory implements Factory<ResultCallback> {
       NotificationSettingsRuntimeRepository settingsViewModel) {
     // The runtime repository comes from settingsProvider on each call. Whether the view model
     // shares that repository depends on the binding's scope.
-    return Preconditions.e(api.provideRuntimeRepository(settingsViewModel));
+    return Preconditions.checkNotNullFromProvides(api.provideRuntimeRepository(settingsViewModel));
   }
 
   @Override

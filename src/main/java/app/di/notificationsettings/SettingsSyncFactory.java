@@ -1,13 +1,13 @@
 package app.di.notificationsettings;
 
 import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Preconditions;
 
 import notificationsettings2.NotificationCellCreator;
 import notificationsettings2.NotificationCellListBuilder;
 import notificationsettings2.SeparatorCellCreator;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the NotificationCellListBuilder through the module from a cell creator and a separator
@@ -36,7 +36,7 @@ public final class SettingsSyncFactory implements Factory<NotificationCellListBu
       NotificationCellCreator notificationsItem, SeparatorCellCreator bottomBar) {
     // The notification cells come first and the separator second. The types are distinct, so a
     // swap fails to compile.
-    return Preconditions.e(api.provideSettingListUICreator(notificationsItem, bottomBar));
+    return Preconditions.checkNotNullFromProvides(api.provideSettingListUICreator(notificationsItem, bottomBar));
   }
 
   @Override

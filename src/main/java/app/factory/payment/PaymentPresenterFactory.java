@@ -4,8 +4,8 @@ import app.ContextResources;
 import delivery.cells.ShippingGroupListBuilder;
 import delivery.cells.ShippingProductCellCreator;
 import loyalty.agreement.Factory;
-import loyalty.agreement.Preconditions;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class PaymentPresenterFactory implements Factory<ShippingGroupListBuilder> {
     /**

@@ -2,10 +2,10 @@ package app.factory.reporter;
 
 import com.elrino.reporter.ReporterData;
 import com.elrino.utils.MivetraManager;
-import common.Unit;
+import kotlin.Unit;
 import loyalty.agreement.Factory;
-import functions.Function1;
-import inject.Provider;
+import kotlin.jvm.functions.Function1;
+import javax.inject.Provider;
 
 /**
  * Returns a new BasketReporter on each get(). It pairs the MivetraManager with a reporting

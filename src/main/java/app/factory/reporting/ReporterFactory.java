@@ -1,10 +1,10 @@
 package app.factory.reporting;
 
 import com.elrino.reporter.ReporterData;
-import common.Unit;
+import kotlin.Unit;
 import loyalty.agreement.Factory;
-import functions.Function1;
-import inject.Provider;
+import kotlin.jvm.functions.Function1;
+import javax.inject.Provider;
 
 /**
  * Wraps one reporting callback in a PaymentAnalyticsReporter. Each get() returns a new reporter

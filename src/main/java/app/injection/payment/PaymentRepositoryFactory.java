@@ -6,9 +6,9 @@ import app.masterpass2.FetchMasterpassTokenUseCase;
 import app.masterpass3.MasterPassManager;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the MasterPassManager that PaymentStatusFactory takes as its repository.
@@ -18,25 +18,25 @@ import o00.a_2;
 public final class PaymentRepositoryFactory implements d_2<MasterPassManager> {
   private final PaymentModule module;
 
-  private final a_2<Context> context;
+  private final Provider<Context> context;
 
-  private final a_2<FetchMasterpassTokenUseCase> apiClient;
+  private final Provider<FetchMasterpassTokenUseCase> apiClient;
 
-  public PaymentRepositoryFactory(PaymentModule module, a_2<Context> context,
-      a_2<FetchMasterpassTokenUseCase> apiClient) {
+  public PaymentRepositoryFactory(PaymentModule module, Provider<Context> context,
+      Provider<FetchMasterpassTokenUseCase> apiClient) {
     this.module = module;
     this.context = context;
     this.apiClient = apiClient;
   }
 
-  public static PaymentRepositoryFactory create(PaymentModule module, a_2<Context> context,
-      a_2<FetchMasterpassTokenUseCase> apiClient) {
+  public static PaymentRepositoryFactory create(PaymentModule module, Provider<Context> context,
+      Provider<FetchMasterpassTokenUseCase> apiClient) {
     return new PaymentRepositoryFactory(module, context, apiClient);
   }
 
   public static MasterPassManager newInstance(PaymentModule module, Context context,
       FetchMasterpassTokenUseCase apiClient) {
-    return g_2.e(module.createMasterpassManager(context, apiClient));
+    return Preconditions.checkNotNullFromProvides(module.createMasterpassManager(context, apiClient));
   }
 
   @Override

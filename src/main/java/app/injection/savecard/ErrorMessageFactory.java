@@ -10,9 +10,9 @@ import datasource.ContentStream;
 import datasource.UseCaseController;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Three inputs: the fixed service, plus a controller and resources resolved anew on each get().
@@ -21,21 +21,21 @@ import o00.a_2;
 public final class ErrorMessageFactory implements d_2<ContentStream<String>> {
   private final SaveCardVerifyProvider service;
 
-  private final a_2<UseCaseController<SaveCardRequest, BaseResponse>> responseMapper;
+  private final Provider<UseCaseController<SaveCardRequest, BaseResponse>> responseMapper;
 
-  private final a_2<ContextResources> request;
+  private final Provider<ContextResources> request;
 
   public ErrorMessageFactory(SaveCardVerifyProvider service,
-      a_2<UseCaseController<SaveCardRequest, BaseResponse>> responseMapper,
-      a_2<ContextResources> request) {
+      Provider<UseCaseController<SaveCardRequest, BaseResponse>> responseMapper,
+      Provider<ContextResources> request) {
     this.service = service;
     this.responseMapper = responseMapper;
     this.request = request;
   }
 
   public static ErrorMessageFactory create(SaveCardVerifyProvider service,
-      a_2<UseCaseController<SaveCardRequest, BaseResponse>> responseMapper,
-      a_2<ContextResources> request) {
+      Provider<UseCaseController<SaveCardRequest, BaseResponse>> responseMapper,
+      Provider<ContextResources> request) {
     return new ErrorMessageFactory(service, responseMapper, request);
   }
 
@@ -46,7 +46,7 @@ public final class ErrorMessageFactory implements d_2<ContentStream<String>> {
    */
   public static ContentStream<String> newInstance(SaveCardVerifyProvider service,
       UseCaseController<SaveCardRequest, BaseResponse> responseMapper, ContextResources request) {
-    return g_2.e(service.mapSaveCardSuccessMessage(responseMapper, request));
+    return Preconditions.checkNotNullFromProvides(service.mapSaveCardSuccessMessage(responseMapper, request));
   }
 
   @Override

@@ -9,9 +9,9 @@ import datasource.UseCaseController;
 import app.checkout.SaveCardRequest;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the save-card controller type that StatusFactory, LiveDataFlagFactory and
@@ -21,15 +21,15 @@ import o00.a_2;
 public final class ResponseHandlerFactory implements d_2<UseCaseController<SaveCardRequest, BaseResponse>> {
   private final SaveCardVerifyProvider service;
 
-  private final a_2<SaveCardUseCase> client;
+  private final Provider<SaveCardUseCase> client;
 
-  public ResponseHandlerFactory(SaveCardVerifyProvider service, a_2<SaveCardUseCase> client) {
+  public ResponseHandlerFactory(SaveCardVerifyProvider service, Provider<SaveCardUseCase> client) {
     this.service = service;
     this.client = client;
   }
 
   public static ResponseHandlerFactory create(SaveCardVerifyProvider service,
-      a_2<SaveCardUseCase> client) {
+      Provider<SaveCardUseCase> client) {
     return new ResponseHandlerFactory(service, client);
   }
 
@@ -38,7 +38,7 @@ public final class ResponseHandlerFactory implements d_2<UseCaseController<SaveC
    */
   public static UseCaseController<SaveCardRequest, BaseResponse> newInstance(
       SaveCardVerifyProvider service, SaveCardUseCase client) {
-    return g_2.e(service.createSaveCardDataSource(client));
+    return Preconditions.checkNotNullFromProvides(service.createSaveCardDataSource(client));
   }
 
   @Override

@@ -9,9 +9,9 @@ import datasource.ContentStream;
 import datasource.UseCaseController;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Turns the save-card controller into a SaveCardError stream. LiveDataFlagFactory takes the same
@@ -21,16 +21,16 @@ import o00.a_2;
 public final class StatusFactory implements d_2<ContentStream<SaveCardError>> {
   private final SaveCardVerifyProvider service;
 
-  private final a_2<UseCaseController<SaveCardRequest, BaseResponse>> handler;
+  private final Provider<UseCaseController<SaveCardRequest, BaseResponse>> handler;
 
   public StatusFactory(SaveCardVerifyProvider service,
-      a_2<UseCaseController<SaveCardRequest, BaseResponse>> handler) {
+      Provider<UseCaseController<SaveCardRequest, BaseResponse>> handler) {
     this.service = service;
     this.handler = handler;
   }
 
   public static StatusFactory create(SaveCardVerifyProvider service,
-      a_2<UseCaseController<SaveCardRequest, BaseResponse>> handler) {
+      Provider<UseCaseController<SaveCardRequest, BaseResponse>> handler) {
     return new StatusFactory(service, handler);
   }
 
@@ -40,7 +40,7 @@ public final class StatusFactory implements d_2<ContentStream<SaveCardError>> {
    */
   public static ContentStream<SaveCardError> newInstance(SaveCardVerifyProvider service,
       UseCaseController<SaveCardRequest, BaseResponse> handler) {
-    return g_2.e(service.mapSaveCardError(handler));
+    return Preconditions.checkNotNullFromProvides(service.mapSaveCardError(handler));
   }
 
   @Override

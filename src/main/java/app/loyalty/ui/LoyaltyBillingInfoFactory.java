@@ -3,8 +3,8 @@ package app.loyalty.ui;
 import com.v2.payment.loyalty.view.MelsaVikFragment;
 import com.v2.ui.loyalty.model.LoyaltyBillingInfo;
 import gz.d_2;
-import gz.g_2;
-import o00.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides LoyaltyBillingInfo read from the MelsaVikFragment through getBillingInfo. The
@@ -14,22 +14,22 @@ import o00.a_2;
 public final class LoyaltyBillingInfoFactory implements d_2<LoyaltyBillingInfo> {
   private final MelsaVikProvider melsaVikProvider;
 
-  private final a_2<MelsaVikFragment> melsaVikFragmentProvider;
+  private final Provider<MelsaVikFragment> melsaVikFragmentProvider;
 
   public LoyaltyBillingInfoFactory(MelsaVikProvider melsaVikProvider,
-      a_2<MelsaVikFragment> melsaVikFragmentProvider) {
+      Provider<MelsaVikFragment> melsaVikFragmentProvider) {
     this.melsaVikProvider = melsaVikProvider;
     this.melsaVikFragmentProvider = melsaVikFragmentProvider;
   }
 
   public static LoyaltyBillingInfoFactory create(MelsaVikProvider melsaVikProvider,
-      a_2<MelsaVikFragment> melsaVikFragmentProvider) {
+      Provider<MelsaVikFragment> melsaVikFragmentProvider) {
     return new LoyaltyBillingInfoFactory(melsaVikProvider, melsaVikFragmentProvider);
   }
 
   public static LoyaltyBillingInfo provideBillingInfo(MelsaVikProvider melsaVikProvider,
       MelsaVikFragment melsaVikFragment) {
-    return g_2.e(melsaVikProvider.getBillingInfo(melsaVikFragment));
+    return Preconditions.checkNotNullFromProvides(melsaVikProvider.getBillingInfo(melsaVikFragment));
   }
 
   @Override

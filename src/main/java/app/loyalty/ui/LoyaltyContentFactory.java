@@ -2,10 +2,10 @@ package app.loyalty.ui;
 
 import datasource.UseCaseController;
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 import loyalty.agreement.LoyaltyAgreementUseCase;
-import o00.a_2;
-import s00.r_2;
+import javax.inject.Provider;
+import kotlin.Unit;
 
 import com.v2.payment.loyalty.repository.agreement.LoyaltyAgreementContentResponse;
 
@@ -13,33 +13,33 @@ import com.v2.payment.loyalty.repository.agreement.LoyaltyAgreementContentRespon
  * Provides the controller for loyalty agreement content. It is returned by
  * LoyaltyAgreementProvider.fetchAgreement using a LoyaltyAgreementUseCase.
  */
-public final class LoyaltyContentFactory implements d_2<UseCaseController<r_2, LoyaltyAgreementContentResponse>> {
+public final class LoyaltyContentFactory implements d_2<UseCaseController<Unit, LoyaltyAgreementContentResponse>> {
   /**
    * Held directly, not through a provider, so every get() uses this same instance. The use case,
    * by contrast, is requested again on each call.
    */
   private final LoyaltyAgreementProvider loyaltyAgreementProvider;
 
-  private final a_2<LoyaltyAgreementUseCase> loyaltyAgreementUseCaseProvider;
+  private final Provider<LoyaltyAgreementUseCase> loyaltyAgreementUseCaseProvider;
 
   public LoyaltyContentFactory(LoyaltyAgreementProvider loyaltyAgreementProvider,
-      a_2<LoyaltyAgreementUseCase> loyaltyAgreementUseCaseProvider) {
+      Provider<LoyaltyAgreementUseCase> loyaltyAgreementUseCaseProvider) {
     this.loyaltyAgreementProvider = loyaltyAgreementProvider;
     this.loyaltyAgreementUseCaseProvider = loyaltyAgreementUseCaseProvider;
   }
 
   public static LoyaltyContentFactory create(LoyaltyAgreementProvider loyaltyAgreementProvider,
-      a_2<LoyaltyAgreementUseCase> loyaltyAgreementUseCaseProvider) {
+      Provider<LoyaltyAgreementUseCase> loyaltyAgreementUseCaseProvider) {
     return new LoyaltyContentFactory(loyaltyAgreementProvider, loyaltyAgreementUseCaseProvider);
   }
 
-  public static UseCaseController<r_2, LoyaltyAgreementContentResponse> provideLoyaltyContent(
+  public static UseCaseController<Unit, LoyaltyAgreementContentResponse> provideLoyaltyContent(
       LoyaltyAgreementProvider loyaltyAgreementProvider, LoyaltyAgreementUseCase loyaltyAgreementUseCase) {
-    return g_2.e(loyaltyAgreementProvider.fetchAgreement(loyaltyAgreementUseCase));
+    return Preconditions.checkNotNullFromProvides(loyaltyAgreementProvider.fetchAgreement(loyaltyAgreementUseCase));
   }
 
   @Override
-  public UseCaseController<r_2, LoyaltyAgreementContentResponse> get() {
+  public UseCaseController<Unit, LoyaltyAgreementContentResponse> get() {
     return provideLoyaltyContent(loyaltyAgreementProvider, loyaltyAgreementUseCaseProvider.get());
   }
 }

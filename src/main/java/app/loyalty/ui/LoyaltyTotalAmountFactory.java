@@ -2,8 +2,8 @@ package app.loyalty.ui;
 
 import com.v2.payment.loyalty.view.MelsaVikFragment;
 import gz.d_2;
-import gz.g_2;
-import o00.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import java.math.BigDecimal;
 
@@ -14,22 +14,22 @@ import java.math.BigDecimal;
 public final class LoyaltyTotalAmountFactory implements d_2<BigDecimal> {
   private final MelsaVikProvider melsaVikProvider;
 
-  private final a_2<MelsaVikFragment> melsaVikFragmentProvider;
+  private final Provider<MelsaVikFragment> melsaVikFragmentProvider;
 
   public LoyaltyTotalAmountFactory(MelsaVikProvider melsaVikProvider,
-      a_2<MelsaVikFragment> melsaVikFragmentProvider) {
+      Provider<MelsaVikFragment> melsaVikFragmentProvider) {
     this.melsaVikProvider = melsaVikProvider;
     this.melsaVikFragmentProvider = melsaVikFragmentProvider;
   }
 
   public static LoyaltyTotalAmountFactory create(MelsaVikProvider melsaVikProvider,
-      a_2<MelsaVikFragment> melsaVikFragmentProvider) {
+      Provider<MelsaVikFragment> melsaVikFragmentProvider) {
     return new LoyaltyTotalAmountFactory(melsaVikProvider, melsaVikFragmentProvider);
   }
 
   public static BigDecimal provideTotalAmount(MelsaVikProvider melsaVikProvider,
       MelsaVikFragment melsaVikFragment) {
-    return g_2.e(melsaVikProvider.getPaymentAmount(melsaVikFragment));
+    return Preconditions.checkNotNullFromProvides(melsaVikProvider.getPaymentAmount(melsaVikFragment));
   }
 
   @Override

@@ -3,8 +3,8 @@ package app.loyalty.ui;
 import app.checkout.di.ThreeDSecureRepository;
 import app.di.loyalty.MelsaVikFlags;
 import gz.d_2;
-import gz.g_2;
-import o00.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the ThreeDSecureRepository returned by MelsaVikProvider.provideCardRepository for
@@ -14,22 +14,22 @@ import o00.a_2;
 public final class MelsaVikInteractorFactory implements d_2<ThreeDSecureRepository> {
   private final MelsaVikProvider melsaVikProvider;
 
-  private final a_2<MelsaVikFlags> melsaVikFlagsProvider;
+  private final Provider<MelsaVikFlags> melsaVikFlagsProvider;
 
   public MelsaVikInteractorFactory(MelsaVikProvider melsaVikProvider,
-      a_2<MelsaVikFlags> melsaVikFlagsProvider) {
+      Provider<MelsaVikFlags> melsaVikFlagsProvider) {
     this.melsaVikProvider = melsaVikProvider;
     this.melsaVikFlagsProvider = melsaVikFlagsProvider;
   }
 
   public static MelsaVikInteractorFactory create(MelsaVikProvider melsaVikProvider,
-      a_2<MelsaVikFlags> melsaVikFlagsProvider) {
+      Provider<MelsaVikFlags> melsaVikFlagsProvider) {
     return new MelsaVikInteractorFactory(melsaVikProvider, melsaVikFlagsProvider);
   }
 
   public static ThreeDSecureRepository provideInteractor(MelsaVikProvider melsaVikProvider,
       MelsaVikFlags melsaVikFlags) {
-    return g_2.e(melsaVikProvider.provideCardRepository(melsaVikFlags));
+    return Preconditions.checkNotNullFromProvides(melsaVikProvider.provideCardRepository(melsaVikFlags));
   }
 
   @Override

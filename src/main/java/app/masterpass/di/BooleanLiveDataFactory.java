@@ -6,14 +6,14 @@ import app.cards.di.CardSelectionController;
 
 public final class BooleanLiveDataFactory implements gz.d_2<LiveData<Boolean>> {
     private final PaymentCardViewFactory module;
-    private final o00.a_2<CardSelectionController> cardSelectionController;
+    private final javax.inject.Provider<CardSelectionController> cardSelectionController;
 
-    public BooleanLiveDataFactory(PaymentCardViewFactory module, o00.a_2<CardSelectionController> cardSelectionController) {
+    public BooleanLiveDataFactory(PaymentCardViewFactory module, javax.inject.Provider<CardSelectionController> cardSelectionController) {
         this.module = module;
         this.cardSelectionController = cardSelectionController;
     }
 
-    public static BooleanLiveDataFactory create(PaymentCardViewFactory module, o00.a_2<CardSelectionController> cardSelectionController) {
+    public static BooleanLiveDataFactory create(PaymentCardViewFactory module, javax.inject.Provider<CardSelectionController> cardSelectionController) {
         return new BooleanLiveDataFactory(module, cardSelectionController);
     }
 
@@ -25,6 +25,6 @@ public final class BooleanLiveDataFactory implements gz.d_2<LiveData<Boolean>> {
     public static LiveData<Boolean> newInstance(PaymentCardViewFactory module, CardSelectionController cardSelectionController) {
         // Uses the CardSelectionController resolved on this call, and the result passes through
         // gz.g_2.e before it is returned. getSelectionState is called again on every get().
-        return gz.g_2.e(module.getSelectionState(cardSelectionController));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.getSelectionState(cardSelectionController));
     }
 }

@@ -5,14 +5,14 @@ import app.config.NameAndSurnameValidator;
 
 public final class StringLiveDataFactory implements gz.d_2<FieldState<String>> {
     private final PaymentCardViewFactory module;
-    private final o00.a_2<NameAndSurnameValidator> validator;
+    private final javax.inject.Provider<NameAndSurnameValidator> validator;
 
-    public StringLiveDataFactory(PaymentCardViewFactory module, o00.a_2<NameAndSurnameValidator> validator) {
+    public StringLiveDataFactory(PaymentCardViewFactory module, javax.inject.Provider<NameAndSurnameValidator> validator) {
         this.module = module;
         this.validator = validator;
     }
 
-    public static StringLiveDataFactory create(PaymentCardViewFactory module, o00.a_2<NameAndSurnameValidator> validator) {
+    public static StringLiveDataFactory create(PaymentCardViewFactory module, javax.inject.Provider<NameAndSurnameValidator> validator) {
         return new StringLiveDataFactory(module, validator);
     }
 
@@ -24,6 +24,6 @@ public final class StringLiveDataFactory implements gz.d_2<FieldState<String>> {
     }
 
     public static FieldState<String> newInstance(PaymentCardViewFactory module, NameAndSurnameValidator validator) {
-        return gz.g_2.e(module.createNameSurnameField(validator));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.createNameSurnameField(validator));
     }
 }

@@ -1,12 +1,12 @@
 package app.membership.form;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.config.FieldState;
 
 import gz.d_2;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies an EmailLiveDataHolder built from the email value, the logged-in flag and the email
@@ -14,26 +14,26 @@ import o00.a_2;
  */
 public final class PaymentStatusFactory implements d_2<EmailLiveDataHolder>
 {
-    private final a_2<y_2<String>> email;
+    private final Provider<MutableLiveData<String>> email;
     
-    private final a_2<y_2<Boolean>> loggedIn;
+    private final Provider<MutableLiveData<Boolean>> loggedIn;
     
-    private final a_2<FieldState<String>> emailValidatorController;
+    private final Provider<FieldState<String>> emailValidatorController;
     
-    public PaymentStatusFactory(final a_2<y_2<String>> email, final a_2<y_2<Boolean>> loggedIn, final a_2<FieldState<String>> emailValidatorController) {
+    public PaymentStatusFactory(final Provider<MutableLiveData<String>> email, final Provider<MutableLiveData<Boolean>> loggedIn, final Provider<FieldState<String>> emailValidatorController) {
         this.email = email;
         this.loggedIn = loggedIn;
         this.emailValidatorController = emailValidatorController;
     }
     
-    public static PaymentStatusFactory create(final a_2<y_2<String>> provider, final a_2<y_2<Boolean>> provider2, final a_2<FieldState<String>> provider3) {
+    public static PaymentStatusFactory create(final Provider<MutableLiveData<String>> provider, final Provider<MutableLiveData<Boolean>> provider2, final Provider<FieldState<String>> provider3) {
         return new PaymentStatusFactory(provider, provider2, provider3);
     }
     
     /**
      * email and loggedIn differ in type argument, so swapping them fails to compile.
      */
-    public static EmailLiveDataHolder provideInstance(final y_2<String> email, final y_2<Boolean> loggedIn, final FieldState<String> fieldState) {
+    public static EmailLiveDataHolder provideInstance(final MutableLiveData<String> email, final MutableLiveData<Boolean> loggedIn, final FieldState<String> fieldState) {
         return new EmailLiveDataHolder(email, loggedIn, fieldState);
     }
     

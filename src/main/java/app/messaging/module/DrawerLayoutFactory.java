@@ -6,14 +6,14 @@ import com.v2.ui.profile.messaging.messagetab.MessagingTabFragment;
 
 import gz.d_2;
 
-import gz.g_2;
+import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 public final class DrawerLayoutFactory implements d_2<DrawerLayout> {
-  private final a_2<MessagingTabFragment> fragmentProvider;
+  private final Provider<MessagingTabFragment> fragmentProvider;
 
-  public DrawerLayoutFactory(a_2<MessagingTabFragment> fragmentProvider) {
+  public DrawerLayoutFactory(Provider<MessagingTabFragment> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DrawerLayoutFactory implements d_2<DrawerLayout> {
     return provideDrawerLayout(fragmentProvider.get());
   }
 
-  public static DrawerLayoutFactory create(a_2<MessagingTabFragment> fragmentProvider) {
+  public static DrawerLayoutFactory create(Provider<MessagingTabFragment> fragmentProvider) {
     return new DrawerLayoutFactory(fragmentProvider);
   }
 
@@ -31,6 +31,6 @@ public final class DrawerLayoutFactory implements d_2<DrawerLayout> {
    * construction.
    */
   public static DrawerLayout provideDrawerLayout(MessagingTabFragment fragment) {
-    return g_2.e(MessagingTabFactory.getFilterDrawer(fragment));
+    return Preconditions.checkNotNullFromProvides(MessagingTabFactory.getFilterDrawer(fragment));
   }
 }

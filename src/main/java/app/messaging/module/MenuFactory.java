@@ -6,14 +6,14 @@ import com.v2.ui.profile.messaging.messagetab.MessagingTabFragment;
 
 import gz.d_2;
 
-import gz.g_2;
+import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 public final class MenuFactory implements d_2<Menu> {
-  private final a_2<MessagingTabFragment> fragmentProvider;
+  private final Provider<MessagingTabFragment> fragmentProvider;
 
-  public MenuFactory(a_2<MessagingTabFragment> fragmentProvider) {
+  public MenuFactory(Provider<MessagingTabFragment> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 
@@ -22,7 +22,7 @@ public final class MenuFactory implements d_2<Menu> {
     return provideMenu(fragmentProvider.get());
   }
 
-  public static MenuFactory create(a_2<MessagingTabFragment> fragmentProvider) {
+  public static MenuFactory create(Provider<MessagingTabFragment> fragmentProvider) {
     return new MenuFactory(fragmentProvider);
   }
 
@@ -31,6 +31,6 @@ public final class MenuFactory implements d_2<Menu> {
    * so no Menu is kept here.
    */
   public static Menu provideMenu(MessagingTabFragment fragment) {
-    return g_2.e(MessagingTabFactory.getMessagingMenu(fragment));
+    return Preconditions.checkNotNullFromProvides(MessagingTabFactory.getMessagingMenu(fragment));
   }
 }

@@ -1,40 +1,40 @@
 package app.payment.cardinfo;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces a y_2 of Boolean from a LiveData of Boolean through getThreeDMandatory.
  * PaymentEnabledLiveDataFactory takes a y_2 of Boolean as its source.
  */
-public final class PaymentBooleanLiveDataFactory implements d_2<y_2<Boolean>> {
+public final class PaymentBooleanLiveDataFactory implements d_2<MutableLiveData<Boolean>> {
     /**
      * This is not a provider, so one mapper instance is shared across all get() calls.
      */
     private final PaymentCardInfoMapper handlerProvider;
 
-    private final a_2<LiveData<Boolean>> sourceProvider;
+    private final Provider<LiveData<Boolean>> sourceProvider;
 
-    public PaymentBooleanLiveDataFactory(PaymentCardInfoMapper handlerProvider, a_2<LiveData<Boolean>> sourceProvider) {
+    public PaymentBooleanLiveDataFactory(PaymentCardInfoMapper handlerProvider, Provider<LiveData<Boolean>> sourceProvider) {
         this.handlerProvider = handlerProvider;
         this.sourceProvider = sourceProvider;
     }
 
-    public static PaymentBooleanLiveDataFactory create(PaymentCardInfoMapper handlerProvider, a_2<LiveData<Boolean>> sourceProvider) {
+    public static PaymentBooleanLiveDataFactory create(PaymentCardInfoMapper handlerProvider, Provider<LiveData<Boolean>> sourceProvider) {
         return new PaymentBooleanLiveDataFactory(handlerProvider, sourceProvider);
     }
 
-    public static y_2<Boolean> newInstance(PaymentCardInfoMapper handler, LiveData<Boolean> source) {
-        return g_2.e(handler.getThreeDMandatory(source));
+    public static MutableLiveData<Boolean> newInstance(PaymentCardInfoMapper handler, LiveData<Boolean> source) {
+        return Preconditions.checkNotNullFromProvides(handler.getThreeDMandatory(source));
     }
 
     @Override
-    public y_2<Boolean> get() {
+    public MutableLiveData<Boolean> get() {
         return newInstance(handlerProvider, sourceProvider.get());
     }
 }

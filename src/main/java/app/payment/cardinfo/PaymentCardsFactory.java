@@ -8,9 +8,9 @@ import com.v2.payment.v2.PaymentFragment;
 import com.v2.payment.v2.data.RegisteredCard;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -19,33 +19,33 @@ import java.util.List;
  * fragment, the selection controller and the registered card list stream.
  */
 public final class PaymentCardsFactory implements d_2<RegisteredCardsClickHandler> {
-    private final a_2<CardSelectionController> validatorProvider;
+    private final Provider<CardSelectionController> validatorProvider;
 
     /**
      * This has the same type that PaymentRegisteredCardsLiveDataFactory produces. Changing either
      * signature breaks the match.
      */
-    private final a_2<LiveData<List<RegisteredCard>>> cardsSourceProvider;
+    private final Provider<LiveData<List<RegisteredCard>>> cardsSourceProvider;
 
     private final PaymentCardInfoMapper handlerProvider;
 
-    private final a_2<PaymentFragment> fragmentProvider;
+    private final Provider<PaymentFragment> fragmentProvider;
 
-    public PaymentCardsFactory(PaymentCardInfoMapper handlerProvider, a_2<PaymentFragment> fragmentProvider, a_2<CardSelectionController> validatorProvider, a_2<LiveData<List<RegisteredCard>>> cardsSourceProvider) {
+    public PaymentCardsFactory(PaymentCardInfoMapper handlerProvider, Provider<PaymentFragment> fragmentProvider, Provider<CardSelectionController> validatorProvider, Provider<LiveData<List<RegisteredCard>>> cardsSourceProvider) {
         this.handlerProvider = handlerProvider;
         this.fragmentProvider = fragmentProvider;
         this.validatorProvider = validatorProvider;
         this.cardsSourceProvider = cardsSourceProvider;
     }
 
-    public static PaymentCardsFactory create(PaymentCardInfoMapper handlerProvider, a_2<PaymentFragment> fragmentProvider, a_2<CardSelectionController> validatorProvider, a_2<LiveData<List<RegisteredCard>>> cardsSourceProvider) {
+    public static PaymentCardsFactory create(PaymentCardInfoMapper handlerProvider, Provider<PaymentFragment> fragmentProvider, Provider<CardSelectionController> validatorProvider, Provider<LiveData<List<RegisteredCard>>> cardsSourceProvider) {
         return new PaymentCardsFactory(handlerProvider, fragmentProvider, validatorProvider, cardsSourceProvider);
     }
 
     public static RegisteredCardsClickHandler newInstance(PaymentCardInfoMapper handler, PaymentFragment fragment, CardSelectionController validator, LiveData<List<RegisteredCard>> cardsSource) {
         // The mapper is held directly, so one instance serves every get(). The arguments go in the
         // order fragment, controller, card stream.
-        return g_2.e(handler.createAdapter(fragment, validator, cardsSource));
+        return Preconditions.checkNotNullFromProvides(handler.createAdapter(fragment, validator, cardsSource));
     }
 
     @Override

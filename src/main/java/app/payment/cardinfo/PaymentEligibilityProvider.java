@@ -7,9 +7,9 @@ import app.cards.di.CardSelectionController;
 import com.v2.payment.v2.PaymentProviderChecker;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies whether a company can be selected. The mapper decides from the card selection
@@ -18,25 +18,25 @@ import o00.a_2;
 public final class PaymentEligibilityProvider implements d_2<LiveData<Boolean>> {
   private final PaymentCardInfoMapper module;
 
-  private final a_2<CardSelectionController> source;
+  private final Provider<CardSelectionController> source;
 
-  private final a_2<PaymentProviderChecker> config;
+  private final Provider<PaymentProviderChecker> config;
 
   public PaymentEligibilityProvider(PaymentCardInfoMapper module,
-      a_2<CardSelectionController> source, a_2<PaymentProviderChecker> config) {
+      Provider<CardSelectionController> source, Provider<PaymentProviderChecker> config) {
     this.module = module;
     this.source = source;
     this.config = config;
   }
 
   public static PaymentEligibilityProvider create(PaymentCardInfoMapper module,
-      a_2<CardSelectionController> source, a_2<PaymentProviderChecker> config) {
+      Provider<CardSelectionController> source, Provider<PaymentProviderChecker> config) {
     return new PaymentEligibilityProvider(module, source, config);
   }
 
   public static LiveData<Boolean> provide(PaymentCardInfoMapper instance,
       CardSelectionController source, PaymentProviderChecker config) {
-    return g_2.e(instance.canSelectCompany(source, config));
+    return Preconditions.checkNotNullFromProvides(instance.canSelectCompany(source, config));
   }
 
   @Override

@@ -1,16 +1,16 @@
 package app.payment.cardinfo;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.cards.di.CardSelectionController;
 
 import com.v2.payment.v2.PaymentProviderChecker;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Computes CVV visibility from the y_2 of Boolean source, the card selection controller and the
@@ -19,29 +19,29 @@ import o00.a_2;
 public final class PaymentEnabledLiveDataFactory implements d_2<LiveData<Boolean>> {
     private final PaymentCardInfoMapper handlerProvider;
 
-    private final a_2<CardSelectionController> validatorProvider;
+    private final Provider<CardSelectionController> validatorProvider;
 
-    private final a_2<PaymentProviderChecker> analyticsProvider;
+    private final Provider<PaymentProviderChecker> analyticsProvider;
 
-    private final a_2<y_2<Boolean>> sourceProvider;
+    private final Provider<MutableLiveData<Boolean>> sourceProvider;
 
     /**
      * The argument order is source, controller, checker everywhere, and getCvvVisibility receives
      * them in that order too.
      */
-    public PaymentEnabledLiveDataFactory(PaymentCardInfoMapper handlerProvider, a_2<y_2<Boolean>> sourceProvider, a_2<CardSelectionController> validatorProvider, a_2<PaymentProviderChecker> analyticsProvider) {
+    public PaymentEnabledLiveDataFactory(PaymentCardInfoMapper handlerProvider, Provider<MutableLiveData<Boolean>> sourceProvider, Provider<CardSelectionController> validatorProvider, Provider<PaymentProviderChecker> analyticsProvider) {
         this.handlerProvider = handlerProvider;
         this.sourceProvider = sourceProvider;
         this.validatorProvider = validatorProvider;
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static PaymentEnabledLiveDataFactory create(PaymentCardInfoMapper handlerProvider, a_2<y_2<Boolean>> sourceProvider, a_2<CardSelectionController> validatorProvider, a_2<PaymentProviderChecker> analyticsProvider) {
+    public static PaymentEnabledLiveDataFactory create(PaymentCardInfoMapper handlerProvider, Provider<MutableLiveData<Boolean>> sourceProvider, Provider<CardSelectionController> validatorProvider, Provider<PaymentProviderChecker> analyticsProvider) {
         return new PaymentEnabledLiveDataFactory(handlerProvider, sourceProvider, validatorProvider, analyticsProvider);
     }
 
-    public static LiveData<Boolean> newInstance(PaymentCardInfoMapper handler, y_2<Boolean> source, CardSelectionController validator, PaymentProviderChecker analytics) {
-        return g_2.e(handler.getCvvVisibility(source, validator, analytics));
+    public static LiveData<Boolean> newInstance(PaymentCardInfoMapper handler, MutableLiveData<Boolean> source, CardSelectionController validator, PaymentProviderChecker analytics) {
+        return Preconditions.checkNotNullFromProvides(handler.getCvvVisibility(source, validator, analytics));
     }
 
     @Override

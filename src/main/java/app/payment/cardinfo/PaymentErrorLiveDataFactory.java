@@ -1,38 +1,38 @@
 package app.payment.cardinfo;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.cards.di.CardSelectionController;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the selection subtitle from the card selection controller alone. The mapper is held
  * directly rather than through a provider, so every get() reuses the same instance.
  */
-public final class PaymentErrorLiveDataFactory implements d_2<y_2<String>> {
+public final class PaymentErrorLiveDataFactory implements d_2<MutableLiveData<String>> {
     private final PaymentCardInfoMapper handlerProvider;
 
-    private final a_2<CardSelectionController> validatorProvider;
+    private final Provider<CardSelectionController> validatorProvider;
 
-    public PaymentErrorLiveDataFactory(PaymentCardInfoMapper handlerProvider, a_2<CardSelectionController> validatorProvider) {
+    public PaymentErrorLiveDataFactory(PaymentCardInfoMapper handlerProvider, Provider<CardSelectionController> validatorProvider) {
         this.handlerProvider = handlerProvider;
         this.validatorProvider = validatorProvider;
     }
 
-    public static PaymentErrorLiveDataFactory create(PaymentCardInfoMapper handlerProvider, a_2<CardSelectionController> validatorProvider) {
+    public static PaymentErrorLiveDataFactory create(PaymentCardInfoMapper handlerProvider, Provider<CardSelectionController> validatorProvider) {
         return new PaymentErrorLiveDataFactory(handlerProvider, validatorProvider);
     }
 
-    public static y_2<String> newInstance(PaymentCardInfoMapper handler, CardSelectionController validator) {
-        return g_2.e(handler.getSelectionSubtitle(validator));
+    public static MutableLiveData<String> newInstance(PaymentCardInfoMapper handler, CardSelectionController validator) {
+        return Preconditions.checkNotNullFromProvides(handler.getSelectionSubtitle(validator));
     }
 
     @Override
-    public y_2<String> get() {
+    public MutableLiveData<String> get() {
         return newInstance(handlerProvider, validatorProvider.get());
     }
 }

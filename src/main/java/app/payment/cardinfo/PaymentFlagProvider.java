@@ -5,9 +5,9 @@ import androidx.lifecycle.LiveData;
 import app.cards.di.CardSelectionController;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies whether Masterpass is the selected option. The mapper works this out from the card
@@ -16,22 +16,22 @@ import o00.a_2;
 public final class PaymentFlagProvider implements d_2<LiveData<Boolean>> {
   private final PaymentCardInfoMapper module;
 
-  private final a_2<CardSelectionController> source;
+  private final Provider<CardSelectionController> source;
 
   public PaymentFlagProvider(PaymentCardInfoMapper module,
-      a_2<CardSelectionController> source) {
+      Provider<CardSelectionController> source) {
     this.module = module;
     this.source = source;
   }
 
   public static PaymentFlagProvider create(PaymentCardInfoMapper module,
-      a_2<CardSelectionController> source) {
+      Provider<CardSelectionController> source) {
     return new PaymentFlagProvider(module, source);
   }
 
   public static LiveData<Boolean> provide(PaymentCardInfoMapper instance,
       CardSelectionController source) {
-    return g_2.e(instance.isMasterpassSelected(source));
+    return Preconditions.checkNotNullFromProvides(instance.isMasterpassSelected(source));
   }
 
   @Override

@@ -1,17 +1,17 @@
 package app.payment.di3;
 
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.elrino.reporter.ReporterData;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import s00.r_2;
+import kotlin.Unit;
 
 /**
  * Supplies the reporter from PaymentAnalyticsHelper.getReporter. It takes no dependencies.
  */
-public final class ReporterFactory implements Factory<l_2<ReporterData<String, Object>, r_2>> {
+public final class ReporterFactory implements Factory<Function1<ReporterData<String, Object>, Unit>> {
     private final PaymentAnalyticsHelper module;
 
     public ReporterFactory(PaymentAnalyticsHelper module) {
@@ -22,15 +22,15 @@ public final class ReporterFactory implements Factory<l_2<ReporterData<String, O
         return new ReporterFactory(module);
     }
 
-    public static l_2<ReporterData<String, Object>, r_2> provideReporter(PaymentAnalyticsHelper module) {
-        return Preconditions.e(module.getReporter());
+    public static Function1<ReporterData<String, Object>, Unit> provideReporter(PaymentAnalyticsHelper module) {
+        return Preconditions.checkNotNullFromProvides(module.getReporter());
     }
 
     /**
      * Each call asks the module again; no instance is held here.
      */
     @Override
-    public l_2<ReporterData<String, Object>, r_2> get() {
+    public Function1<ReporterData<String, Object>, Unit> get() {
         return provideReporter(module);
     }
 }

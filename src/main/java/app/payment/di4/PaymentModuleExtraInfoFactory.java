@@ -3,33 +3,33 @@ package app.payment.di4;
 import app.ContextResources;
 import app.NavigationManager;
 
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.v2.payment.basket.model.ExtraInfo;
 
 import payment.basket.infocell.ExtraInfoClickHandler;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Its result type is the input PaymentModuleBasketFactory expects. It needs both a
  * NavigationManager and ContextResources, and both are fetched again on every get() call.
  */
-public final class PaymentModuleExtraInfoFactory implements d_2<l_2<ExtraInfo, ExtraInfoClickHandler>> {
+public final class PaymentModuleExtraInfoFactory implements d_2<Function1<ExtraInfo, ExtraInfoClickHandler>> {
     private final PaymentDependencies dependencies;
-    private final a_2<NavigationManager> navigationManager;
-    private final a_2<ContextResources> contextResources;
+    private final Provider<NavigationManager> navigationManager;
+    private final Provider<ContextResources> contextResources;
 
-    public PaymentModuleExtraInfoFactory(PaymentDependencies dependencies2, a_2<NavigationManager> navigationManager2, a_2<ContextResources> contextResources2) {
+    public PaymentModuleExtraInfoFactory(PaymentDependencies dependencies2, Provider<NavigationManager> navigationManager2, Provider<ContextResources> contextResources2) {
         this.dependencies = dependencies2;
         this.navigationManager = navigationManager2;
         this.contextResources = contextResources2;
     }
 
-    public static PaymentModuleExtraInfoFactory create(PaymentDependencies dependencies2, a_2<NavigationManager> navigationManager2, a_2<ContextResources> contextResources2) {
+    public static PaymentModuleExtraInfoFactory create(PaymentDependencies dependencies2, Provider<NavigationManager> navigationManager2, Provider<ContextResources> contextResources2) {
         return new PaymentModuleExtraInfoFactory(dependencies2, navigationManager2, contextResources2);
     }
 
@@ -37,12 +37,12 @@ public final class PaymentModuleExtraInfoFactory implements d_2<l_2<ExtraInfo, E
      * Parameters follow the order of createExtraInfoProvider: navigation manager, then context
      * resources.
      */
-    public static l_2<ExtraInfo, ExtraInfoClickHandler> provideInstance(PaymentDependencies dependencies2, NavigationManager navigationManager2, ContextResources contextResources2) {
-        return g_2.e(dependencies2.createExtraInfoProvider(navigationManager2, contextResources2));
+    public static Function1<ExtraInfo, ExtraInfoClickHandler> provideInstance(PaymentDependencies dependencies2, NavigationManager navigationManager2, ContextResources contextResources2) {
+        return Preconditions.checkNotNullFromProvides(dependencies2.createExtraInfoProvider(navigationManager2, contextResources2));
     }
 
     @Override
-    public l_2<ExtraInfo, ExtraInfoClickHandler> get() {
+    public Function1<ExtraInfo, ExtraInfoClickHandler> get() {
         return provideInstance(this.dependencies, this.navigationManager.get(), this.contextResources.get());
     }
 }

@@ -3,16 +3,16 @@ package app.payment.factory2;
 import app.ClickAction;
 import app.ContextResources;
 
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.basket.campaign2.BasketCampaignMapper;
 
 import com.v2.payment.basket.model.ExtraInfo;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the BasketCampaignMapper from ContextResources and the ExtraInfo-to-ClickAction l_2 that
@@ -21,20 +21,20 @@ import o00.a_2;
  */
 public final class BasketRepositoryFactory implements d_2<BasketCampaignMapper> {
 
-    private final a_2<l_2<ExtraInfo, ClickAction>> extraInfoProvider;
-    private final a_2<ContextResources> userProvider;
+    private final Provider<Function1<ExtraInfo, ClickAction>> extraInfoProvider;
+    private final Provider<ContextResources> userProvider;
 
-    public BasketRepositoryFactory(a_2<l_2<ExtraInfo, ClickAction>> extraInfoProvider, a_2<ContextResources> userProvider) {
+    public BasketRepositoryFactory(Provider<Function1<ExtraInfo, ClickAction>> extraInfoProvider, Provider<ContextResources> userProvider) {
         this.extraInfoProvider = extraInfoProvider;
         this.userProvider = userProvider;
     }
 
-    public static BasketRepositoryFactory create(a_2<l_2<ExtraInfo, ClickAction>> extraInfoProvider, a_2<ContextResources> userProvider) {
+    public static BasketRepositoryFactory create(Provider<Function1<ExtraInfo, ClickAction>> extraInfoProvider, Provider<ContextResources> userProvider) {
         return new BasketRepositoryFactory(extraInfoProvider, userProvider);
     }
 
-    public static BasketCampaignMapper provideInstance(l_2<ExtraInfo, ClickAction> extraInfoProvider, ContextResources userProvider) {
-        return g_2.e(CampaignModule.instance.provideCampaignItemCellMapper(extraInfoProvider, userProvider));
+    public static BasketCampaignMapper provideInstance(Function1<ExtraInfo, ClickAction> extraInfoProvider, ContextResources userProvider) {
+        return Preconditions.checkNotNullFromProvides(CampaignModule.instance.provideCampaignItemCellMapper(extraInfoProvider, userProvider));
     }
 
     @Override

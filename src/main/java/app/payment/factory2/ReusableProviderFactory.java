@@ -1,18 +1,18 @@
 package app.payment.factory2;
 
-import c10.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.basket.campaign.BasketCampaignController;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so one shared instance serves all callers.
  */
-public final class ReusableProviderFactory implements d_2<a_2<BasketCampaignController>> {
+public final class ReusableProviderFactory implements d_2<Function0<BasketCampaignController>> {
     @Override
-    public a_2<BasketCampaignController> get() {
+    public Function0<BasketCampaignController> get() {
         return provideInstance();
     }
 
@@ -20,8 +20,8 @@ public final class ReusableProviderFactory implements d_2<a_2<BasketCampaignCont
         return InstanceHolder.get();
     }
 
-    public static a_2<BasketCampaignController> provideInstance() {
-        return g_2.e(CampaignModule.instance.provideControllerCreator());
+    public static Function0<BasketCampaignController> provideInstance() {
+        return Preconditions.checkNotNullFromProvides(CampaignModule.instance.provideControllerCreator());
     }
 
     /**

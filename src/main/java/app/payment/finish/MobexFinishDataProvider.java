@@ -10,23 +10,23 @@ import com.v2.payment.v2.card.registered.otp.MobexFinishPaymentBottomSheet;
 public final class MobexFinishDataProvider implements gz.d_2<MobexFinishFragmentData> {
   private final MobexFinishMapper module;
 
-  private final o00.a_2<MobexFinishPaymentBottomSheet> sheetProvider;
+  private final javax.inject.Provider<MobexFinishPaymentBottomSheet> sheetProvider;
 
   public MobexFinishDataProvider(MobexFinishMapper module,
-      o00.a_2<MobexFinishPaymentBottomSheet> sheetProvider) {
+      javax.inject.Provider<MobexFinishPaymentBottomSheet> sheetProvider) {
     this.module = module;
     this.sheetProvider = sheetProvider;
   }
 
   public static MobexFinishDataProvider create(MobexFinishMapper module,
-      o00.a_2<MobexFinishPaymentBottomSheet> sheetProvider) {
+      javax.inject.Provider<MobexFinishPaymentBottomSheet> sheetProvider) {
     return new MobexFinishDataProvider(module, sheetProvider);
   }
 
   public static MobexFinishFragmentData provideFragmentData(MobexFinishMapper module,
       MobexFinishPaymentBottomSheet sheet) {
     // The data comes from the sheet supplied on this call, so it follows that sheet.
-    return gz.g_2.e(module.getFinishFragmentData(sheet));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.getFinishFragmentData(sheet));
   }
 
   @Override

@@ -14,22 +14,22 @@ public final class MobexLiveBooleanProvider implements gz.d_2<LiveData<Boolean>>
    */
   private final MobexFinishMapper module;
 
-  private final o00.a_2<UseCaseController<FinishPaymentWithGalsaVoRequest2, FinishPaymentWithGalsaVoResponse>> responseProvider;
+  private final javax.inject.Provider<UseCaseController<FinishPaymentWithGalsaVoRequest2, FinishPaymentWithGalsaVoResponse>> responseProvider;
 
   public MobexLiveBooleanProvider(MobexFinishMapper module,
-      o00.a_2<UseCaseController<FinishPaymentWithGalsaVoRequest2, FinishPaymentWithGalsaVoResponse>> responseProvider) {
+      javax.inject.Provider<UseCaseController<FinishPaymentWithGalsaVoRequest2, FinishPaymentWithGalsaVoResponse>> responseProvider) {
     this.module = module;
     this.responseProvider = responseProvider;
   }
 
   public static MobexLiveBooleanProvider create(MobexFinishMapper module,
-      o00.a_2<UseCaseController<FinishPaymentWithGalsaVoRequest2, FinishPaymentWithGalsaVoResponse>> responseProvider) {
+      javax.inject.Provider<UseCaseController<FinishPaymentWithGalsaVoRequest2, FinishPaymentWithGalsaVoResponse>> responseProvider) {
     return new MobexLiveBooleanProvider(module, responseProvider);
   }
 
   public static LiveData<Boolean> provideLiveData(MobexFinishMapper module,
       UseCaseController<FinishPaymentWithGalsaVoRequest2, FinishPaymentWithGalsaVoResponse> response) {
-    return gz.g_2.e(module.observeLoading(response));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.observeLoading(response));
   }
 
   @Override

@@ -13,16 +13,16 @@ import datasource.UseCaseController;
 public final class MobexProcessResponseProvider implements gz.d_2<UseCaseController<ResendSavedCardOtpRequest, ProcessPaymentWithGalsaVoResponse>> {
   private final MobexFinishMapper module;
 
-  private final o00.a_2<ResendSavedCardOtpUseCase> useCaseProvider;
+  private final javax.inject.Provider<ResendSavedCardOtpUseCase> useCaseProvider;
 
   public MobexProcessResponseProvider(MobexFinishMapper module,
-      o00.a_2<ResendSavedCardOtpUseCase> useCaseProvider) {
+      javax.inject.Provider<ResendSavedCardOtpUseCase> useCaseProvider) {
     this.module = module;
     this.useCaseProvider = useCaseProvider;
   }
 
   public static MobexProcessResponseProvider create(MobexFinishMapper module,
-      o00.a_2<ResendSavedCardOtpUseCase> useCaseProvider) {
+      javax.inject.Provider<ResendSavedCardOtpUseCase> useCaseProvider) {
     return new MobexProcessResponseProvider(module, useCaseProvider);
   }
 
@@ -30,7 +30,7 @@ public final class MobexProcessResponseProvider implements gz.d_2<UseCaseControl
       MobexFinishMapper module, ResendSavedCardOtpUseCase useCase) {
     // Built through createResendDataSource, which is separate from the finish controller made by
     // createFinishDataSource.
-    return gz.g_2.e(module.createResendDataSource(useCase));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createResendDataSource(useCase));
   }
 
   @Override

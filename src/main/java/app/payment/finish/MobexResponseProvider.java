@@ -12,23 +12,23 @@ import datasource.UseCaseController;
 public final class MobexResponseProvider implements gz.d_2<UseCaseController<FinishPaymentWithGalsaVoRequest2, FinishPaymentWithGalsaVoResponse>> {
   private final MobexFinishMapper module;
 
-  private final o00.a_2<FinishPaymentWithGalsaVoUseCase> useCaseProvider;
+  private final javax.inject.Provider<FinishPaymentWithGalsaVoUseCase> useCaseProvider;
 
   public MobexResponseProvider(MobexFinishMapper module,
-      o00.a_2<FinishPaymentWithGalsaVoUseCase> useCaseProvider) {
+      javax.inject.Provider<FinishPaymentWithGalsaVoUseCase> useCaseProvider) {
     this.module = module;
     this.useCaseProvider = useCaseProvider;
   }
 
   public static MobexResponseProvider create(MobexFinishMapper module,
-      o00.a_2<FinishPaymentWithGalsaVoUseCase> useCaseProvider) {
+      javax.inject.Provider<FinishPaymentWithGalsaVoUseCase> useCaseProvider) {
     return new MobexResponseProvider(module, useCaseProvider);
   }
 
   public static UseCaseController<FinishPaymentWithGalsaVoRequest2, FinishPaymentWithGalsaVoResponse> provideResponse(
       MobexFinishMapper module, FinishPaymentWithGalsaVoUseCase useCase) {
     // The module is asked for a controller on every call, and nothing is cached here.
-    return gz.g_2.e(module.createFinishDataSource(useCase));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createFinishDataSource(useCase));
   }
 
   @Override

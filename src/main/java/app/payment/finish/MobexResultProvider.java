@@ -14,23 +14,23 @@ public final class MobexResultProvider implements gz.d_2<ContentStream<FinishPay
    */
   private final MobexFinishMapper module;
 
-  private final o00.a_2<UseCaseController<FinishPaymentWithGalsaVoRequest2, FinishPaymentWithGalsaVoResponse>> responseProvider;
+  private final javax.inject.Provider<UseCaseController<FinishPaymentWithGalsaVoRequest2, FinishPaymentWithGalsaVoResponse>> responseProvider;
 
   public MobexResultProvider(MobexFinishMapper module,
-      o00.a_2<UseCaseController<FinishPaymentWithGalsaVoRequest2, FinishPaymentWithGalsaVoResponse>> responseProvider) {
+      javax.inject.Provider<UseCaseController<FinishPaymentWithGalsaVoRequest2, FinishPaymentWithGalsaVoResponse>> responseProvider) {
     this.module = module;
     this.responseProvider = responseProvider;
   }
 
   public static MobexResultProvider create(MobexFinishMapper module,
-      o00.a_2<UseCaseController<FinishPaymentWithGalsaVoRequest2, FinishPaymentWithGalsaVoResponse>> responseProvider) {
+      javax.inject.Provider<UseCaseController<FinishPaymentWithGalsaVoRequest2, FinishPaymentWithGalsaVoResponse>> responseProvider) {
     return new MobexResultProvider(module, responseProvider);
   }
 
   public static ContentStream<FinishPaymentWithGalsaVoResponse> provideResult(
       MobexFinishMapper module,
       UseCaseController<FinishPaymentWithGalsaVoRequest2, FinishPaymentWithGalsaVoResponse> response) {
-    return gz.g_2.e(module.finishResponses(response));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.finishResponses(response));
   }
 
   @Override

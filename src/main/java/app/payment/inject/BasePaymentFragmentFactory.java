@@ -5,8 +5,8 @@ import androidx.fragment.app.Fragment;
 import com.v2.payment.submit.ui.BasePaymentSubmitFragment;
 
 import gz.Factory;
-import gz.Preconditions;
-import o00.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Exposes the base submit fragment as an androidx Fragment through PaymentModule. Fragment is the
@@ -33,7 +33,7 @@ public final class BasePaymentFragmentFactory implements Factory<Fragment> {
      */
     public static Fragment provideFragment(
             PaymentModule module, BasePaymentSubmitFragment fragment) {
-        return Preconditions.e(
+        return Preconditions.checkNotNullFromProvides(
                 module.provideFragment(fragment));
     }
 

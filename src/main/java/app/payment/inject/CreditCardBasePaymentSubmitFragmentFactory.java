@@ -4,8 +4,8 @@ import com.v2.payment.submit.ui.BasePaymentSubmitFragment;
 import com.v2.payment.submit.ui.creditcard.CreditCardPaymentSubmitFragment;
 
 import gz.Factory;
-import gz.Preconditions;
-import o00.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Exposes the credit card submit fragment under its BasePaymentSubmitFragment type through
@@ -38,7 +38,7 @@ public final class CreditCardBasePaymentSubmitFragmentFactory
      */
     public static BasePaymentSubmitFragment provideBasePaymentSubmitFragment(
             CreditCardPaymentModule component, CreditCardPaymentSubmitFragment fragment) {
-        return Preconditions.e(
+        return Preconditions.checkNotNullFromProvides(
                 component.provideBasePaymentSubmitFragment(fragment));
     }
 

@@ -4,8 +4,8 @@ import com.elrino.databinding.FragmentCreditCardBelbeTiaSubmitBinding;
 import com.v2.payment.submit.ui.creditcard.CreditCardPaymentSubmitFragment;
 
 import gz.Factory;
-import gz.Preconditions;
-import o00.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the view binding of the credit card submit screen, taken from
@@ -36,7 +36,7 @@ public final class CreditCardBindingFactory
      */
     public static FragmentCreditCardBelbeTiaSubmitBinding provideCreditCardBinding(
             CreditCardPaymentModule component, CreditCardPaymentSubmitFragment fragment) {
-        return Preconditions.e(
+        return Preconditions.checkNotNullFromProvides(
                 component.provideBinding(fragment));
     }
 

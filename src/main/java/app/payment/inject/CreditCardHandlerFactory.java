@@ -4,8 +4,8 @@ import app.di.order.ReturnFieldsProvider;
 import payment.submit.di.PaymentSubmitStepProvider;
 
 import gz.Factory;
-import gz.Preconditions;
-import o00.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Credit card flow's ReturnFieldsProvider, built from PaymentSubmitStepProvider.
@@ -34,7 +34,7 @@ public final class CreditCardHandlerFactory implements Factory<ReturnFieldsProvi
      */
     public static ReturnFieldsProvider provideCreditCardHandler(
             CreditCardPaymentModule component, PaymentSubmitStepProvider paymentSubmitStepProvider) {
-        return Preconditions.e(
+        return Preconditions.checkNotNullFromProvides(
                 component.provideReturnFieldsProvider(paymentSubmitStepProvider));
     }
 

@@ -7,8 +7,8 @@ import datasource.UseCaseController;
 import payment.PaymentService;
 
 import gz.Factory;
-import gz.Preconditions;
-import o00.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds DiscountCouponListener from the order info controller, an OrderInfoRequest and
@@ -56,7 +56,7 @@ public final class DiscountCouponDialogFactory implements Factory<DiscountCoupon
             UseCaseController<OrderInfoRequest, OrderInfoResponse> useCaseController,
             OrderInfoRequest orderInfoRequest,
             PaymentService paymentService) {
-        return Preconditions.e(
+        return Preconditions.checkNotNullFromProvides(
                 module.provideDiscountCouponListener(useCaseController, orderInfoRequest, paymentService));
     }
 

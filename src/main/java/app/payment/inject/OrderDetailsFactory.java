@@ -4,8 +4,8 @@ import app.checkout.di.ThreeDSecureRepository;
 import app.factory.order.ThreeDSecureViewModel;
 
 import gz.Factory;
-import gz.Preconditions;
-import o00.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds ThreeDSecureRepository from ThreeDSecureViewModel through PaymentModule.
@@ -31,7 +31,7 @@ public final class OrderDetailsFactory implements Factory<ThreeDSecureRepository
      */
     public static ThreeDSecureRepository provideOrderDetails(
             PaymentModule module, ThreeDSecureViewModel threeDSecureViewModel) {
-        return Preconditions.e(
+        return Preconditions.checkNotNullFromProvides(
                 module.provideThreeDSecureRepository(threeDSecureViewModel));
     }
 

@@ -6,8 +6,8 @@ import com.v2.payment.submit.model.OrderInfoResponse;
 import datasource.UseCaseController;
 
 import gz.Factory;
-import gz.Preconditions;
-import o00.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Wraps OrderInfoUseCase in a UseCaseController typed by OrderInfoRequest and OrderInfoResponse.
@@ -35,7 +35,7 @@ public final class OrderInfoResultFactory implements
      */
     public static UseCaseController<OrderInfoRequest, OrderInfoResponse> provideOrderInfoResult(
             PaymentModule module, OrderInfoUseCase orderInfoUseCase) {
-        return Preconditions.e(
+        return Preconditions.checkNotNullFromProvides(
                 module.provideOrderInfoUseCaseController(orderInfoUseCase));
     }
 

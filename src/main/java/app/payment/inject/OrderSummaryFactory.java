@@ -4,8 +4,8 @@ import app.checkout.di.CardRepository;
 import app.checkout.di.CreditCardRepository;
 
 import gz.Factory;
-import gz.Preconditions;
-import o00.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Turns a CreditCardRepository into the CardRepository type through PaymentModule.
@@ -30,7 +30,7 @@ public final class OrderSummaryFactory implements Factory<CardRepository> {
      */
     public static CardRepository provideOrderSummary(
             PaymentModule module, CreditCardRepository creditCardRepository) {
-        return Preconditions.e(
+        return Preconditions.checkNotNullFromProvides(
                 module.provideCardRepository(creditCardRepository));
     }
 

@@ -4,8 +4,8 @@ import com.v2.payment.submit.ui.BasePaymentSubmitFragment;
 import com.v2.payment.submit.ui.otherpayment.OtherPaymentSubmitFragment;
 
 import gz.Factory;
-import gz.Preconditions;
-import o00.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Exposes the other payment submit fragment under its BasePaymentSubmitFragment type through
@@ -36,7 +36,7 @@ public final class OtherPaymentBasePaymentFragmentFactory
      */
     public static BasePaymentSubmitFragment provideBasePaymentSubmitFragment(
             OtherPaymentModule module, OtherPaymentSubmitFragment fragment) {
-        return Preconditions.e(
+        return Preconditions.checkNotNullFromProvides(
                 module.provideBasePaymentSubmitFragment(fragment));
     }
 

@@ -4,8 +4,8 @@ import com.elrino.databinding.OtherBelbeTiaSubmitBinding;
 import com.v2.payment.submit.ui.otherpayment.OtherPaymentSubmitFragment;
 
 import gz.Factory;
-import gz.Preconditions;
-import o00.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the view binding of the other payment submit screen, taken from
@@ -36,7 +36,7 @@ public final class OtherPaymentBindingFactory
      */
     public static OtherBelbeTiaSubmitBinding provideBinding(
             OtherPaymentModule module, OtherPaymentSubmitFragment fragment) {
-        return Preconditions.e(
+        return Preconditions.checkNotNullFromProvides(
                 module.provideBinding(fragment));
     }
 

@@ -4,8 +4,8 @@ import app.di.order.ReturnFieldsProvider;
 import app.payment.di.SubmitSectionsProvider;
 
 import gz.Factory;
-import gz.Preconditions;
-import o00.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Other payment flow's ReturnFieldsProvider, built from SubmitSectionsProvider.
@@ -29,7 +29,7 @@ public final class OtherPaymentHandlerFactory implements Factory<ReturnFieldsPro
 
     public static ReturnFieldsProvider provideHandler(
             OtherPaymentModule module, SubmitSectionsProvider submitSectionsProvider) {
-        return Preconditions.e(
+        return Preconditions.checkNotNullFromProvides(
                 module.provideReturnFieldsProvider(submitSectionsProvider));
     }
 

@@ -6,8 +6,8 @@ import app.payment.screen.ContractScreenValidator;
 import app.payment.screen.PaymentContinueHandler;
 
 import gz.Factory;
-import gz.Preconditions;
-import o00.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Other payment PaymentContinueHandler. It has the same billing and initializer inputs as
@@ -53,7 +53,7 @@ public final class OtherPaymentRequestHandlerFactory
             BillingInfoCoordinator billingInfoCoordinator,
             PaymentInitializer paymentInitializer,
             ContractScreenValidator contractScreenValidator) {
-        return Preconditions.e(
+        return Preconditions.checkNotNullFromProvides(
                 module.providePaymentContinueHandler(billingInfoCoordinator, paymentInitializer, contractScreenValidator));
     }
 

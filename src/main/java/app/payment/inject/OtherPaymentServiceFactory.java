@@ -4,8 +4,8 @@ import com.obvevex.rentalin.shopping.payment.PaymentHandler.PaymentMethod2;
 import payment.PaymentService;
 
 import gz.Factory;
-import gz.Preconditions;
-import o00.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Other payment flow's PaymentMethod2, built from PaymentService. The credit card module builds
@@ -32,7 +32,7 @@ public final class OtherPaymentServiceFactory implements Factory<PaymentMethod2>
      */
     public static PaymentMethod2 provideOtherPaymentService(
             OtherPaymentModule module, PaymentService paymentService) {
-        return Preconditions.e(
+        return Preconditions.checkNotNullFromProvides(
                 module.providePaymentMethod(paymentService));
     }
 

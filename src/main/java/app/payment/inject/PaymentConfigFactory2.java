@@ -10,9 +10,9 @@ import app.factory.order.ThreeDSecureWhatIsDialogLauncher;
 
 import dagger.Factory;
 
-import dagger.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * PaymentConfigFactory2.java: create credit card cell factory instance

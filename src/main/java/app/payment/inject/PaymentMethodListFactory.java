@@ -4,8 +4,8 @@ import app.NavigationManager;
 import basket.summary.InfoClickListener;
 
 import gz.Factory;
-import gz.Preconditions;
-import o00.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds InfoClickListener from NavigationManager through PaymentModule.
@@ -31,7 +31,7 @@ public final class PaymentMethodListFactory implements Factory<InfoClickListener
      */
     public static InfoClickListener providePaymentMethods(
             PaymentModule module, NavigationManager navigationManager) {
-        return Preconditions.e(
+        return Preconditions.checkNotNullFromProvides(
                 module.provideInfoClickListener(navigationManager));
     }
 

@@ -5,9 +5,9 @@ import app.installment.CreditCardCellFactory;
 
 import dagger.Factory;
 
-import dagger.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * PaymentRepositoryFactory.java: create card item builder

@@ -6,8 +6,8 @@ import app.payment.screen.PaymentContinueHandler;
 import payment.submit.di.CompositeCardValidator;
 
 import gz.Factory;
-import gz.Preconditions;
-import o00.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the credit card PaymentContinueHandler from billing info, the payment initializer and a
@@ -53,7 +53,7 @@ public final class PaymentRequestHandlerFactory
             BillingInfoCoordinator billingInfoCoordinator,
             PaymentInitializer paymentInitializer,
             CompositeCardValidator compositeCardValidator) {
-        return Preconditions.e(
+        return Preconditions.checkNotNullFromProvides(
                 component.providePaymentContinueHandler(billingInfoCoordinator, paymentInitializer, compositeCardValidator));
     }
 

@@ -7,8 +7,8 @@ import com.v2.payment.submit.model.GetPrePaymentDataResponse;
 import datasource.UseCaseController;
 
 import gz.Factory;
-import gz.Preconditions;
-import o00.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * UseCaseController for pre-payment data, built from PrePaymentDataUseCase plus a PaymentMethod2.
@@ -46,7 +46,7 @@ public final class PrePaymentDataResponseFactory implements Factory<UseCaseContr
             PaymentModule module,
             PrePaymentDataUseCase prePaymentDataUseCase,
             PaymentMethod2 paymentMethod) {
-        return Preconditions.e(
+        return Preconditions.checkNotNullFromProvides(
                 module.providePrePaymentDataUseCaseController(prePaymentDataUseCase, paymentMethod));
     }
 

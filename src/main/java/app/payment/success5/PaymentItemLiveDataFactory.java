@@ -6,8 +6,8 @@ import com.v2.payment.success.data.PaymentItemInfo;
 import com.v2.payment.success.data.PostPaymentDataResponse;
 
 import factory.Factory;
-import factory.Preconditions;
-import provider.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class PaymentItemLiveDataFactory implements Factory<LiveData<PaymentItemInfo>> {
   private final PaymentItemMapper mapper;

@@ -11,22 +11,22 @@ import app.CountdownLiveTimer;
 public final class TimeoutRouterProvider implements gz.d_2<CountdownLiveTimer> {
   private final AlternativePaymentTimeoutFactory moduleProvider;
 
-  private final o00.a_2<AlternativePaymentTimeoutFragment> fragmentProvider;
+  private final javax.inject.Provider<AlternativePaymentTimeoutFragment> fragmentProvider;
 
   public TimeoutRouterProvider(AlternativePaymentTimeoutFactory moduleProvider,
-      o00.a_2<AlternativePaymentTimeoutFragment> fragmentProvider) {
+      javax.inject.Provider<AlternativePaymentTimeoutFragment> fragmentProvider) {
     this.moduleProvider = moduleProvider;
     this.fragmentProvider = fragmentProvider;
   }
 
   public static TimeoutRouterProvider create(AlternativePaymentTimeoutFactory moduleProvider,
-      o00.a_2<AlternativePaymentTimeoutFragment> fragmentProvider) {
+      javax.inject.Provider<AlternativePaymentTimeoutFragment> fragmentProvider) {
     return new TimeoutRouterProvider(moduleProvider, fragmentProvider);
   }
 
   public static CountdownLiveTimer provide(AlternativePaymentTimeoutFactory module,
       AlternativePaymentTimeoutFragment fragment) {
-    return gz.g_2.e(module.createTimer(fragment));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createTimer(fragment));
   }
 
   @Override

@@ -2,41 +2,41 @@ package app.productdetail.di;
 
 import app.injection.factories.CampaignInfoClickAction;
 
-import c10.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.v2.ui.productdetail.ProductDetailFragment;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies an l_2 of String keys to CampaignInfoClickAction values, built from the
  * ProductDetailFragment alone.
  */
 public final class ProductDetailMapProvider implements
-        d_2<l_2<String, CampaignInfoClickAction>> {
+        d_2<Function1<String, CampaignInfoClickAction>> {
 
-    private final a_2<ProductDetailFragment> fragmentProvider;
+    private final Provider<ProductDetailFragment> fragmentProvider;
 
-    public ProductDetailMapProvider(a_2<ProductDetailFragment> fragmentProvider) {
+    public ProductDetailMapProvider(Provider<ProductDetailFragment> fragmentProvider) {
         this.fragmentProvider = fragmentProvider;
     }
 
-    public static ProductDetailMapProvider create(a_2<ProductDetailFragment> fragmentProvider) {
+    public static ProductDetailMapProvider create(Provider<ProductDetailFragment> fragmentProvider) {
         return new ProductDetailMapProvider(fragmentProvider);
     }
 
-    public static l_2<String, CampaignInfoClickAction> newInstance(
+    public static Function1<String, CampaignInfoClickAction> newInstance(
             ProductDetailFragment fragment) {
         // Only the fragment reaches createCellFactory, and the result goes through g_2.e before it
         // is returned.
-        return g_2.e(ProductDetailViewFactory.INSTANCE.createCellFactory(fragment));
+        return Preconditions.checkNotNullFromProvides(ProductDetailViewFactory.INSTANCE.createCellFactory(fragment));
     }
 
     @Override
-    public l_2<String, CampaignInfoClickAction> get() {
+    public Function1<String, CampaignInfoClickAction> get() {
         return newInstance(fragmentProvider.get());
     }
 }

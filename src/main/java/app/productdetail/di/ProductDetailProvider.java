@@ -5,9 +5,9 @@ import app.injection.factories.CampaignCellGenerator;
 import com.v2.ui.productdetail.ProductDetailFragment;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import promotions.gift.PromotionsGiftCellMapper;
 
@@ -17,20 +17,20 @@ import promotions.gift.PromotionsGiftCellMapper;
  */
 public final class ProductDetailProvider implements d_2<CampaignCellGenerator> {
 
-    private final a_2<PromotionsGiftCellMapper> presenterProvider;
-    private final a_2<ProductDetailFragment> fragmentProvider;
+    private final Provider<PromotionsGiftCellMapper> presenterProvider;
+    private final Provider<ProductDetailFragment> fragmentProvider;
 
     public ProductDetailProvider(
-            a_2<PromotionsGiftCellMapper> presenterProvider,
-            a_2<ProductDetailFragment> fragmentProvider
+            Provider<PromotionsGiftCellMapper> presenterProvider,
+            Provider<ProductDetailFragment> fragmentProvider
     ) {
         this.presenterProvider = presenterProvider;
         this.fragmentProvider = fragmentProvider;
     }
 
     public static ProductDetailProvider create(
-            a_2<PromotionsGiftCellMapper> presenterProvider,
-            a_2<ProductDetailFragment> fragmentProvider) {
+            Provider<PromotionsGiftCellMapper> presenterProvider,
+            Provider<ProductDetailFragment> fragmentProvider) {
         return new ProductDetailProvider(presenterProvider, fragmentProvider);
     }
 
@@ -38,7 +38,7 @@ public final class ProductDetailProvider implements d_2<CampaignCellGenerator> {
             PromotionsGiftCellMapper mapper, ProductDetailFragment fragment) {
         // Building is delegated to the shared ProductDetailViewFactory.INSTANCE, and its result
         // goes through g_2.e before it is returned.
-        return g_2.e(
+        return Preconditions.checkNotNullFromProvides(
                 ProductDetailViewFactory.INSTANCE.createCampaignCells(mapper, fragment));
     }
 

@@ -6,11 +6,11 @@ import datasource.UseCaseController;
 import datasource.MutableContent;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
-import s00.r_2;
+import kotlin.Unit;
 
 /**
  * Exposes logout responses as MutableContent<LogoutResponse> through createLogoutResponseSource.
@@ -19,19 +19,19 @@ import s00.r_2;
  */
 public final class ProfileLogoutStateFactory implements d_2<MutableContent<LogoutResponse>> {
     private final ProfileDataProvider dataProvider;
-    private final a_2<UseCaseController<r_2, LogoutResponse>> logoutUseCaseController;
+    private final Provider<UseCaseController<Unit, LogoutResponse>> logoutUseCaseController;
 
-    public ProfileLogoutStateFactory(ProfileDataProvider dataProvider2, a_2<UseCaseController<r_2, LogoutResponse>> logoutUseCaseController2) {
+    public ProfileLogoutStateFactory(ProfileDataProvider dataProvider2, Provider<UseCaseController<Unit, LogoutResponse>> logoutUseCaseController2) {
         this.dataProvider = dataProvider2;
         this.logoutUseCaseController = logoutUseCaseController2;
     }
 
-    public static ProfileLogoutStateFactory create(ProfileDataProvider dataProvider2, a_2<UseCaseController<r_2, LogoutResponse>> logoutUseCaseController2) {
+    public static ProfileLogoutStateFactory create(ProfileDataProvider dataProvider2, Provider<UseCaseController<Unit, LogoutResponse>> logoutUseCaseController2) {
         return new ProfileLogoutStateFactory(dataProvider2, logoutUseCaseController2);
     }
 
-    public static MutableContent<LogoutResponse> provideInstance(ProfileDataProvider dataProvider2, UseCaseController<r_2, LogoutResponse> logoutUseCaseController2) {
-        return g_2.e(dataProvider2.createLogoutResponseSource(logoutUseCaseController2));
+    public static MutableContent<LogoutResponse> provideInstance(ProfileDataProvider dataProvider2, UseCaseController<Unit, LogoutResponse> logoutUseCaseController2) {
+        return Preconditions.checkNotNullFromProvides(dataProvider2.createLogoutResponseSource(logoutUseCaseController2));
     }
 
     @Override

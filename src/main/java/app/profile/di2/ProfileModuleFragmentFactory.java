@@ -1,37 +1,37 @@
 package app.profile.di2;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.v2.profile.ProfileMainFragment;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Yields whatever provideViewLifecycleOwner derives from ProfileMainFragment. The module is held
  * directly, so every call goes through the same module instance.
  */
-public final class ProfileModuleFragmentFactory implements d_2<q_2> {
+public final class ProfileModuleFragmentFactory implements d_2<LifecycleOwner> {
     private final ProfileMainModule module;
-    private final a_2<ProfileMainFragment> fragment;
+    private final Provider<ProfileMainFragment> fragment;
 
-    public ProfileModuleFragmentFactory(ProfileMainModule module2, a_2<ProfileMainFragment> fragment2) {
+    public ProfileModuleFragmentFactory(ProfileMainModule module2, Provider<ProfileMainFragment> fragment2) {
         this.module = module2;
         this.fragment = fragment2;
     }
 
-    public static ProfileModuleFragmentFactory create(ProfileMainModule module2, a_2<ProfileMainFragment> fragment2) {
+    public static ProfileModuleFragmentFactory create(ProfileMainModule module2, Provider<ProfileMainFragment> fragment2) {
         return new ProfileModuleFragmentFactory(module2, fragment2);
     }
 
-    public static q_2 provideInstance(ProfileMainModule module2, ProfileMainFragment fragment2) {
-        return g_2.e(module2.provideViewLifecycleOwner(fragment2));
+    public static LifecycleOwner provideInstance(ProfileMainModule module2, ProfileMainFragment fragment2) {
+        return Preconditions.checkNotNullFromProvides(module2.provideViewLifecycleOwner(fragment2));
     }
 
     @Override
-    public q_2 get() {
+    public LifecycleOwner get() {
         return provideInstance(this.module, this.fragment.get());
     }
 }

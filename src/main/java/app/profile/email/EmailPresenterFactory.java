@@ -3,8 +3,8 @@ package app.profile.email;
 import changeemail.ChangeEmailObserver;
 import com.v2.ui.profile.email.view.ChangeEmailFragment;
 import gz.d_2;
-import gz.g_2;
-import o00.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the ChangeEmailObserver, which the module builds from the ChangeEmailFragment.
@@ -12,22 +12,22 @@ import o00.a_2;
 public final class EmailPresenterFactory implements d_2<ChangeEmailObserver> {
   private final ChangeEmailModule module;
 
-  private final a_2<ChangeEmailFragment> fragmentProvider;
+  private final Provider<ChangeEmailFragment> fragmentProvider;
 
   public EmailPresenterFactory(ChangeEmailModule module,
-      a_2<ChangeEmailFragment> fragmentProvider) {
+      Provider<ChangeEmailFragment> fragmentProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
   }
 
   public static EmailPresenterFactory create(ChangeEmailModule module,
-      a_2<ChangeEmailFragment> fragmentProvider) {
+      Provider<ChangeEmailFragment> fragmentProvider) {
     return new EmailPresenterFactory(module, fragmentProvider);
   }
 
   public static ChangeEmailObserver proxyPresenter(ChangeEmailModule instance,
       ChangeEmailFragment fragment) {
-    return g_2.e(instance.provideChangeEmailPresenter(fragment));
+    return Preconditions.checkNotNullFromProvides(instance.provideChangeEmailPresenter(fragment));
   }
 
   @Override

@@ -3,8 +3,8 @@ package app.profile.email;
 import app.personalinfo.TokenErrorHandler;
 import datasource.MutableContent;
 import gz.d_2;
-import gz.g_2;
-import o00.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the TokenErrorHandler around a MutableContent<String>. RepositoryFactory then takes a
@@ -13,22 +13,22 @@ import o00.a_2;
 public final class EmailRepositoryFactory implements d_2<TokenErrorHandler> {
   private final ChangeEmailModule module;
 
-  private final a_2<MutableContent<String>> stringProvider;
+  private final Provider<MutableContent<String>> stringProvider;
 
   public EmailRepositoryFactory(ChangeEmailModule module,
-      a_2<MutableContent<String>> stringProvider) {
+      Provider<MutableContent<String>> stringProvider) {
     this.module = module;
     this.stringProvider = stringProvider;
   }
 
   public static EmailRepositoryFactory create(ChangeEmailModule module,
-      a_2<MutableContent<String>> stringProvider) {
+      Provider<MutableContent<String>> stringProvider) {
     return new EmailRepositoryFactory(module, stringProvider);
   }
 
   public static TokenErrorHandler proxyEmailRepository(ChangeEmailModule instance,
       MutableContent<String> liveData) {
-    return g_2.e(instance.provideVerifyTokenRuleController(liveData));
+    return Preconditions.checkNotNullFromProvides(instance.provideVerifyTokenRuleController(liveData));
   }
 
   @Override

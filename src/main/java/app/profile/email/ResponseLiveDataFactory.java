@@ -6,8 +6,8 @@ import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult;
 import datasource.ContentStream;
 import datasource.UseCaseController;
 import gz.d_2;
-import gz.g_2;
-import o00.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import app.email.ChangeEmailDataSource;
 
 /**
@@ -17,21 +17,21 @@ import app.email.ChangeEmailDataSource;
 public final class ResponseLiveDataFactory implements d_2<ContentStream<ChangeEmailResult>> {
   private final ChangeEmailModule module;
 
-  private final a_2<UseCaseController<ChangeEmailDataSource, ClsResponseBaseWithResult>> responseProvider;
+  private final Provider<UseCaseController<ChangeEmailDataSource, ClsResponseBaseWithResult>> responseProvider;
 
-  private final a_2<ChangeEmailResultMapper> settingsProvider;
+  private final Provider<ChangeEmailResultMapper> settingsProvider;
 
   public ResponseLiveDataFactory(ChangeEmailModule module,
-      a_2<UseCaseController<ChangeEmailDataSource, ClsResponseBaseWithResult>> responseProvider,
-      a_2<ChangeEmailResultMapper> settingsProvider) {
+      Provider<UseCaseController<ChangeEmailDataSource, ClsResponseBaseWithResult>> responseProvider,
+      Provider<ChangeEmailResultMapper> settingsProvider) {
     this.module = module;
     this.responseProvider = responseProvider;
     this.settingsProvider = settingsProvider;
   }
 
   public static ResponseLiveDataFactory create(ChangeEmailModule module,
-      a_2<UseCaseController<ChangeEmailDataSource, ClsResponseBaseWithResult>> responseProvider,
-      a_2<ChangeEmailResultMapper> settingsProvider) {
+      Provider<UseCaseController<ChangeEmailDataSource, ClsResponseBaseWithResult>> responseProvider,
+      Provider<ChangeEmailResultMapper> settingsProvider) {
     return new ResponseLiveDataFactory(module, responseProvider, settingsProvider);
   }
 
@@ -41,7 +41,7 @@ public final class ResponseLiveDataFactory implements d_2<ContentStream<ChangeEm
   public static ContentStream<ChangeEmailResult> proxyLiveData(ChangeEmailModule instance,
       UseCaseController<ChangeEmailDataSource, ClsResponseBaseWithResult> response,
       ChangeEmailResultMapper settings) {
-    return g_2.e(instance.provideChangeEmailResult(response, settings));
+    return Preconditions.checkNotNullFromProvides(instance.provideChangeEmailResult(response, settings));
   }
 
   @Override

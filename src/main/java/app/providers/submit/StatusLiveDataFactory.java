@@ -6,9 +6,9 @@ import com.v2.payment.submit.model.UpdatePartialBillingInfoResponse;
 
 import gz.d_2;
 
-import gz.g_2;
+import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 import app.payment.billing2.IdentityRequirementInfo;
 
@@ -19,21 +19,21 @@ import app.payment.billing2.IdentityRequirementInfo;
 public final class StatusLiveDataFactory implements d_2<LiveData<Boolean>> {
     private final IdentityRequirementModule module;
 
-    private final a_2<LiveData<IdentityRequirementInfo>> statusProvider;
+    private final Provider<LiveData<IdentityRequirementInfo>> statusProvider;
 
-    private final a_2<LiveData<UpdatePartialBillingInfoResponse>> billingProvider;
+    private final Provider<LiveData<UpdatePartialBillingInfoResponse>> billingProvider;
 
     public StatusLiveDataFactory(IdentityRequirementModule module,
-                                 a_2<LiveData<IdentityRequirementInfo>> statusProvider,
-                                 a_2<LiveData<UpdatePartialBillingInfoResponse>> billingProvider) {
+                                 Provider<LiveData<IdentityRequirementInfo>> statusProvider,
+                                 Provider<LiveData<UpdatePartialBillingInfoResponse>> billingProvider) {
         this.module = module;
         this.statusProvider = statusProvider;
         this.billingProvider = billingProvider;
     }
 
     public static StatusLiveDataFactory create(IdentityRequirementModule module,
-                                               a_2<LiveData<IdentityRequirementInfo>> statusProvider,
-                                               a_2<LiveData<UpdatePartialBillingInfoResponse>> billingProvider) {
+                                               Provider<LiveData<IdentityRequirementInfo>> statusProvider,
+                                               Provider<LiveData<UpdatePartialBillingInfoResponse>> billingProvider) {
         return new StatusLiveDataFactory(module, statusProvider, billingProvider);
     }
 
@@ -41,7 +41,7 @@ public final class StatusLiveDataFactory implements d_2<LiveData<Boolean>> {
                                                    LiveData<IdentityRequirementInfo> identityRequirementLiveData,
                                                    LiveData<UpdatePartialBillingInfoResponse> billingInfoLiveData) {
         // The identity requirement stream is passed first, then the billing response stream.
-        return g_2.e(identityRequirementModule.combineIdNumberRequired(identityRequirementLiveData, billingInfoLiveData));
+        return Preconditions.checkNotNullFromProvides(identityRequirementModule.combineIdNumberRequired(identityRequirementLiveData, billingInfoLiveData));
     }
 
     @Override

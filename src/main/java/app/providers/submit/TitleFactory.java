@@ -6,9 +6,9 @@ import app.config.FieldState;
 
 import gz.d_2;
 
-import gz.g_2;
+import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the tax-number field state through createTaxNumberValidation, using resources only. Its
@@ -17,21 +17,21 @@ import o00.a_2;
 public final class TitleFactory implements d_2<FieldState<String>> {
     private final IdentityRequirementModule module;
 
-    private final a_2<ContextResources> resourceProvider;
+    private final Provider<ContextResources> resourceProvider;
 
-    public TitleFactory(IdentityRequirementModule module, a_2<ContextResources> resourceProvider) {
+    public TitleFactory(IdentityRequirementModule module, Provider<ContextResources> resourceProvider) {
         this.module = module;
         this.resourceProvider = resourceProvider;
     }
 
     public static TitleFactory create(IdentityRequirementModule module,
-                                      a_2<ContextResources> resourceProvider) {
+                                      Provider<ContextResources> resourceProvider) {
         return new TitleFactory(module, resourceProvider);
     }
 
     public static FieldState<String> createInstance(IdentityRequirementModule identityRequirementModule,
                                                     ContextResources resourceContentController) {
-        return g_2.e(identityRequirementModule.createTaxNumberValidation(resourceContentController));
+        return Preconditions.checkNotNullFromProvides(identityRequirementModule.createTaxNumberValidation(resourceContentController));
     }
 
     @Override

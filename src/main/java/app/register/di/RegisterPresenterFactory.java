@@ -14,9 +14,9 @@ import captcha.CaptchaProvider;
 import captcha.ConditionalCaptchaDisposable;
 
 import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates the {@link RegisterViewModel} through {@link RegisterModule}.

@@ -3,9 +3,9 @@ package app.register.di;
 import app.ViewModelFactoryProvider;
 
 import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provides the {@link RegisterViewModel} factory through {@link RegisterModule}.

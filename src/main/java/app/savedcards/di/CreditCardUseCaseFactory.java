@@ -3,9 +3,9 @@ package app.savedcards.di;
 import app.ContextResources;
 
 import gz.d_2;
-import gz.g_2;
+import dagger.internal.Preconditions;
 
-import o00.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces the saved cards empty-cell factory from the SavedCardsFactory module, which needs only
@@ -13,19 +13,19 @@ import o00.a_2;
  */
 public final class CreditCardUseCaseFactory implements d_2<SavedCardsEmptyCellFactory> {
     private final SavedCardsFactory module;
-    private final a_2<ContextResources> resultProvider;
+    private final Provider<ContextResources> resultProvider;
 
-    public CreditCardUseCaseFactory(SavedCardsFactory savedCardsFactory, a_2<ContextResources> provider) {
+    public CreditCardUseCaseFactory(SavedCardsFactory savedCardsFactory, Provider<ContextResources> provider) {
         this.module = savedCardsFactory;
         this.resultProvider = provider;
     }
 
-    public static CreditCardUseCaseFactory create(SavedCardsFactory savedCardsFactory, a_2<ContextResources> provider) {
+    public static CreditCardUseCaseFactory create(SavedCardsFactory savedCardsFactory, Provider<ContextResources> provider) {
         return new CreditCardUseCaseFactory(savedCardsFactory, provider);
     }
 
     public static SavedCardsEmptyCellFactory provideInstance(SavedCardsFactory savedCardsFactory, ContextResources contextResources) {
-        return g_2.e(savedCardsFactory.createEmptyCellFactory(contextResources));
+        return Preconditions.checkNotNullFromProvides(savedCardsFactory.createEmptyCellFactory(contextResources));
     }
 
     @Override

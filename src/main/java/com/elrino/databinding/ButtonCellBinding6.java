@@ -47,11 +47,11 @@ public class ButtonCellBinding6 extends ButtonCellBinding5 {
         // Slot 0 is the text LiveData registered in s(); other slots are ignored.
         switch (index) {
         case 0 :
-            return onChangeData((androidx.lifecycle.y_2<java.lang.String>) localFieldObject, fieldId);
+            return onChangeData((androidx.lifecycle.MutableLiveData<java.lang.String>) localFieldObject, fieldId);
         }
         return false;
     }
-    private boolean onChangeData(androidx.lifecycle.y_2<java.lang.String> Data, int fieldId) {
+    private boolean onChangeData(androidx.lifecycle.MutableLiveData<java.lang.String> Data, int fieldId) {
         // Only field 0, the LiveData value itself, counts. It sets just bit 0x1, so the click
         // listener is not rebuilt.
         if (fieldId == 0) {
@@ -134,7 +134,7 @@ public class ButtonCellBinding6 extends ButtonCellBinding5 {
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            s0.f_2.c(this.button, androidXV2UiCommoncellsButtonButtonCellModelCellModelGetTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, androidXV2UiCommoncellsButtonButtonCellModelCellModelGetTextGetValue);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // A null model yields a null listener, which leaves the button without a click
@@ -143,10 +143,10 @@ public class ButtonCellBinding6 extends ButtonCellBinding5 {
         }
     }
     // Listener Stub Implementations
-    public static class OnClickListener implements c10.a_2<s00.r_2> {
+    public static class OnClickListener implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         private ButtonCellModel value;
         @Override
-        public s00.r_2 invoke() {
+        public kotlin.Unit invoke() {
             this.value.onClicked();
             return null;
         }

@@ -38,11 +38,11 @@ public class CardImageItemBinding extends GenericCellBinding {
      * model, bindValue returns null, so the view gets no click handler rather than one that would
      * dereference null.
      */
-    public static class CellClickAction implements c10.a_2<s00.r_2> {
+    public static class CellClickAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         private BannerCellModel value;
 
         @Override
-        public s00.r_2 invoke() {
+        public kotlin.Unit invoke() {
             this.value.handleClick();
             return null;
         }
@@ -175,7 +175,7 @@ public class CardImageItemBinding extends GenericCellBinding {
             this.mboundView1.setForcedRatio(CellModelAspectRatioGetValue);
             ImageViewBindingsKt.loadImage(this.mboundView1, CellModelSubtitle, null, R.drawable.ic_placeholder_new, null, null);
             ViewBindingsKt.setOnDebouncedClick(this.mboundView1, cellModelOnItemClickValueBind, null);
-            s0.f_2.c(this.mboundView2, CellModelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, CellModelText);
             TextViewBindingsKt.setTextAppearanceRes(this.mboundView2, CellModelResId);
         }
     }

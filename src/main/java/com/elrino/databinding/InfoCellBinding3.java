@@ -18,9 +18,9 @@ import app.minenor.MineNorInfoData;
 import com.obvevex.customcomponents.GGTextView;
 import com.v2.ui.commonviews.GGImageView;
 
-import common.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds a MineNorInfoCellModel: icon, title and title colour, optional message, and a

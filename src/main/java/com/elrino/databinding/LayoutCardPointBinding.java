@@ -194,21 +194,21 @@ public class LayoutCardPointBinding extends CardPointBinding implements CheckedC
             if ((dirtyFlags & 97) != 0) {
                 LiveData<Boolean> hasCardPoint = cardPointViewModel != null ? cardPointViewModel.getHasCardPoint() : null;
                 updateLiveDataRegistration(0, hasCardPoint);
-                hasCardPointValue = safeUnbox(hasCardPoint != null ? (Boolean) hasCardPoint.q() : null);
+                hasCardPointValue = safeUnbox(hasCardPoint != null ? (Boolean) hasCardPoint.getValue() : null);
             } else {
                 hasCardPointValue = false;
             }
             if ((98 & dirtyFlags) != 0) {
                 LiveData<Boolean> checked = cardPointViewModel != null ? cardPointViewModel.getChecked() : null;
                 updateLiveDataRegistration(1, checked);
-                checkedValue = safeUnbox(checked != null ? (Boolean) checked.q() : null);
+                checkedValue = safeUnbox(checked != null ? (Boolean) checked.getValue() : null);
             }
             // 100 is bit 4 plus 32 plus 64. The title is registered as field 2, and a change there
             // sets bit 4.
             if ((100 & dirtyFlags) != 0) {
                 LiveData<String> title = cardPointViewModel != null ? cardPointViewModel.getTitle() : null;
                 updateLiveDataRegistration(2, title);
-                titleText = title != null ? (String) title.q() : null;
+                titleText = title != null ? (String) title.getValue() : null;
             } else {
                 titleText = null;
             }
@@ -219,8 +219,8 @@ public class LayoutCardPointBinding extends CardPointBinding implements CheckedC
                 LiveData<String> subtitle = cardPointViewModel != null ? cardPointViewModel.getSubtitle() : null;
                 updateLiveDataRegistration(3, items);
                 updateLiveDataRegistration(4, subtitle);
-                list = items != null ? (List<String>) items.q() : null;
-                subtitleText = subtitle != null ? (String) subtitle.q() : null;
+                list = items != null ? (List<String>) items.getValue() : null;
+                subtitleText = subtitle != null ? (String) subtitle.getValue() : null;
             } else {
                 subtitleText = null;
                 list = null;
@@ -232,18 +232,18 @@ public class LayoutCardPointBinding extends CardPointBinding implements CheckedC
             hasCardPointValue = false;
         }
         if ((98 & dirtyFlags) != 0) {
-            s0.a_2.a(this.layoutCardPointRadioButtonUseCardPoint, checkedValue);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.layoutCardPointRadioButtonUseCardPoint, checkedValue);
         }
         // Only bit 64 installs the listener. The callback is final and created once, so it never
         // needs replacing.
         if ((dirtyFlags & 64) != 0) {
-            s0.a_2.b(this.layoutCardPointRadioButtonUseCardPoint, this.mCallback52, null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.layoutCardPointRadioButtonUseCardPoint, this.mCallback52, null);
         }
         if ((dirtyFlags & 120) != 0) {
             TextViewBindingsKt.setBoldFormattedText(this.layoutCardPointTextViewCardPointSubtitle, subtitleText, list);
         }
         if ((100 & dirtyFlags) != 0) {
-            s0.f_2.c(this.layoutCardPointTextViewCardPointTitle, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.layoutCardPointTextViewCardPointTitle, titleText);
         }
         if ((dirtyFlags & 97) != 0) {
             ViewBindings.setVisible(this.mboundView0, hasCardPointValue);

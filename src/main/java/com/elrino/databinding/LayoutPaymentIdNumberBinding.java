@@ -28,7 +28,7 @@ public class LayoutPaymentIdNumberBinding extends IdentityRequirementBinding imp
     private final com.google.android.material.textfield.TextInputLayout mboundView1;
     private final com.v2.ui.commonviews.GGTextInputEditText mboundView2;
     // callbacks
-    private final s0.f_2.b_2 mAfterTextChangedCallback;
+    private final androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged mAfterTextChangedCallback;
 
     public LayoutPaymentIdNumberBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -161,12 +161,12 @@ public class LayoutPaymentIdNumberBinding extends IdentityRequirementBinding imp
             TextInputLayoutKt.setErrorIfChecked(this.mboundView1, identityNumberErrorFlagBooleanGet, this.mboundView1.getResources().getString(com.elrino.R.string.tc_identity_number_error));
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            s0.f_2.c(this.mboundView2, inputDataStringGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, inputDataStringGet);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The text listener is attached only on a full pass, such as the one K() starts from
             // the constructor.
-            s0.f_2.d(this.mboundView2, null, null, mAfterTextChangedCallback, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, mAfterTextChangedCallback, null);
         }
     }
 
@@ -206,9 +206,9 @@ public class LayoutPaymentIdNumberBinding extends IdentityRequirementBinding imp
             case 0 :
                 return onLiveDataStringChanged((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onBooleanChanged((androidx.lifecycle.y_2<java.lang.Boolean>) object, fieldId);
+                return onBooleanChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onInputTextChanged((androidx.lifecycle.y_2<java.lang.String>) object, fieldId);
+                return onInputTextChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -225,7 +225,7 @@ public class LayoutPaymentIdNumberBinding extends IdentityRequirementBinding imp
         }
         return false;
     }
-    private boolean onBooleanChanged(androidx.lifecycle.y_2<java.lang.Boolean> ViewModelIdentityNumberErrorFlag, int fieldId) {
+    private boolean onBooleanChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIdentityNumberErrorFlag, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -236,7 +236,7 @@ public class LayoutPaymentIdNumberBinding extends IdentityRequirementBinding imp
         }
         return false;
     }
-    private boolean onInputTextChanged(androidx.lifecycle.y_2<java.lang.String> InputDataInputText, int fieldId) {
+    private boolean onInputTextChanged(androidx.lifecycle.MutableLiveData<java.lang.String> InputDataInputText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -279,14 +279,14 @@ public class LayoutPaymentIdNumberBinding extends IdentityRequirementBinding imp
         flag 4 (0x10L): null
     flag mapping end*/
 
-    public static class ViewModelTriggerFunction implements c10.a_2<s00.r_2> {
+    public static class ViewModelTriggerFunction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         /**
          * invoke calls the stored view model without a null check. bind returns null for a null
          * view model, so a listener handed out by bind held a non-null value when it was bound.
          */
         private IdentityRequirementViewModel2 value;
         @Override
-        public s00.r_2 invoke() {
+        public kotlin.Unit invoke() {
             value.onEndIconClick();
             // The result is always null.
             return null;

@@ -99,7 +99,7 @@ public class MakeReviewBinding extends SubviewSendReviewLayoutBinding {
         if (localFieldId != 0) {
             return false;
         }
-        return onReviewDataChanged((androidx.lifecycle.y_2) object, fieldId);
+        return onReviewDataChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
 
     @Override
@@ -158,7 +158,7 @@ public class MakeReviewBinding extends SubviewSendReviewLayoutBinding {
                 updateLiveDataRegistration(0, null);
             }
             if (uiLiveData != null) {
-                reviewScreenState = uiLiveData.q();
+                reviewScreenState = uiLiveData.getValue();
             } else {
                 reviewScreenState = null;
             }
@@ -201,9 +201,9 @@ public class MakeReviewBinding extends SubviewSendReviewLayoutBinding {
             // All header views are rewritten together whenever any of bits 1, 2 or 4 is set.
             this.averageStarView.setStarPercentage(averagePercentage);
             ImageViewBindingsKt.loadImage(this.ivProduct, str3, null, null, null, null);
-            s0.f_2.c(this.tvAvaragePoint, str);
-            s0.f_2.c(this.tvProductTitle, str2);
-            s0.f_2.c(this.tvTotalReviews, str4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAvaragePoint, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProductTitle, str2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalReviews, str4);
         }
         if ((j & 6) != 0) {
             // With no view model, sendReviewFunction is null here.
@@ -211,7 +211,7 @@ public class MakeReviewBinding extends SubviewSendReviewLayoutBinding {
         }
     }
 
-    private boolean onReviewDataChanged(androidx.lifecycle.y_2<ReviewScreenState> livedata, int fieldId) {
+    private boolean onReviewDataChanged(androidx.lifecycle.MutableLiveData<ReviewScreenState> livedata, int fieldId) {
         // Only field id 0, a whole-object change, marks the state dirty. Returning true lets the
         // binding schedule a rebind.
         if (fieldId != 0) {
@@ -242,12 +242,12 @@ public class MakeReviewBinding extends SubviewSendReviewLayoutBinding {
      * Adapts the view model's emitRefresh to the no-argument function type taken by the debounced
      * click binding.
      */
-    public static class SendReviewFunction implements c10.a_2<s00.r_2> {
+    public static class SendReviewFunction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
 
         private MakeReviewViewModel value;
 
         @Override
-        public s00.r_2 invoke() {
+        public kotlin.Unit invoke() {
             // The binding hands this instance out only with a non-null model, because
             // withViewModel returns null otherwise.
             this.value.emitRefresh();

@@ -108,11 +108,11 @@ public class MasterPassVerifyPhoneBinding extends MasterPassVerifyPhoneBindingBa
             case 0 :
                 return onChangeViewModelResendText((LiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelSmsEnabled((kotlinx.coroutines.flow.q_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelSmsEnabled((kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean>) object, fieldId);
             case 2 :
                 return onChangeViewModelTimerRunning((LiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelCodeValid((kotlinx.coroutines.flow.q_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelCodeValid((kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -131,7 +131,7 @@ public class MasterPassVerifyPhoneBinding extends MasterPassVerifyPhoneBindingBa
         }
         return false;
     }
-    private boolean onChangeViewModelSmsEnabled(kotlinx.coroutines.flow.q_2<java.lang.Boolean> ViewModelSmsEnabled, int fieldId) {
+    private boolean onChangeViewModelSmsEnabled(kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean> ViewModelSmsEnabled, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -153,7 +153,7 @@ public class MasterPassVerifyPhoneBinding extends MasterPassVerifyPhoneBindingBa
         }
         return false;
     }
-    private boolean onChangeViewModelCodeValid(kotlinx.coroutines.flow.q_2<java.lang.Boolean> ViewModelCodeValid, int fieldId) {
+    private boolean onChangeViewModelCodeValid(kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean> ViewModelCodeValid, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -237,13 +237,13 @@ public class MasterPassVerifyPhoneBinding extends MasterPassVerifyPhoneBindingBa
                 // If the view model is null or the flow holds null, safeUnbox gives false. The
                 // resend progress bar then gets false and the resend texts get true.
                 if ((dirtyFlags & 0x32L) != 0) {
-                    kotlinx.coroutines.flow.q_2<java.lang.Boolean> viewModelResendOtpInProgress = null;
+                    kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean> viewModelResendOtpInProgress = null;
                     if(viewModel != null) {
                         // read viewModel::resendOtpInProgress
                         viewModelResendOtpInProgress = viewModel.getResendOtpInProgress();
                     }
                     // Slot 1 must match the onFieldChange case that casts to q_2<Boolean>.
-                    androidx.databinding.p_2.a(this, 1, viewModelResendOtpInProgress);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelResendOtpInProgress);
 
                     // read viewModel::resendOtpInProgress.getValue()
                     viewModelResendOtpInProgressBoolean = ViewDataBinding.safeUnbox(viewModelResendOtpInProgress != null ? viewModelResendOtpInProgress.getValue() : null);
@@ -271,13 +271,13 @@ public class MasterPassVerifyPhoneBinding extends MasterPassVerifyPhoneBindingBa
                             : R.color.resend_otp_not_available);
                 }
                 if ((dirtyFlags & 0x38L) != 0) {
-                    kotlinx.coroutines.flow.q_2<java.lang.Boolean> viewModelSendOtpInProgress = null;
+                    kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean> viewModelSendOtpInProgress = null;
                     if(viewModel != null) {
                         // read viewModel::sendOtpInProgress
                         viewModelSendOtpInProgress = viewModel.getSendOtpInProgress();
                     }
                     // Slot 3 must match the onFieldChange case that casts to q_2<Boolean>.
-                    androidx.databinding.p_2.a(this, 3, viewModelSendOtpInProgress);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelSendOtpInProgress);
 
                     // read viewModel::sendOtpInProgress.getValue()
                     viewModelSendOtpInProgressBoolean = ViewDataBinding.safeUnbox(viewModelSendOtpInProgress != null ? viewModelSendOtpInProgress.getValue() : null);
@@ -314,10 +314,10 @@ public class MasterPassVerifyPhoneBinding extends MasterPassVerifyPhoneBindingBa
      * the instance returned by bind, which is non-null only after a non-null model. invoke returns
      * null in place of a Unit.
      */
-    public static class ResendOtpAction implements functions.Function0<common.Unit> {
+    public static class ResendOtpAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         private VerifyPhoneViewModel value;
         @Override
-        public common.Unit invoke() {
+        public kotlin.Unit invoke() {
             this.value.requestResendOtp();
             return null;
         }

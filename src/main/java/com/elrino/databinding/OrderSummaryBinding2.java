@@ -467,7 +467,7 @@ public class OrderSummaryBinding2 extends OrderDetailBinding {
         if ((dirtyFlags & 0xc80L) != 0) {
 
             ViewBindings.setVisible(this.cargoContainer, viewModelCargoTextNotEmpty);
-            s0.f_2.c(this.cargoText, viewModelCargoTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cargoText, viewModelCargoTextGetValue);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 
@@ -585,10 +585,10 @@ public class OrderSummaryBinding2 extends OrderDetailBinding {
         invalidateAll();
     }
     // callback impls
-    public static class CopySaleCodeAction implements c10.a_2<s00.r_2> {
+    public static class CopySaleCodeAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         private GuestRegisterViewModel value;
         @Override
-        public s00.r_2 invoke() {
+        public kotlin.Unit invoke() {
             this.value.copySaleCode();
             return null;
         }

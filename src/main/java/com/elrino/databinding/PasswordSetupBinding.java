@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.password.PasswordDefineViewModel;
 
@@ -74,10 +74,10 @@ public class PasswordSetupBinding extends PasswordDefineBinding {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeViewModelText((y_2) object, fieldId);
+        return onChangeViewModelText((MutableLiveData) object, fieldId);
     }
 
-    private boolean onChangeViewModelText(y_2<String> liveData, int fieldId) {
+    private boolean onChangeViewModelText(MutableLiveData<String> liveData, int fieldId) {
         // Only fieldId 0, a change of the LiveData value, marks the text dirty.
         if (fieldId == 0) {
             synchronized (this) {
@@ -130,11 +130,11 @@ public class PasswordSetupBinding extends PasswordDefineBinding {
             viewModelTextGetValue = null;
         }
         if ((dirtyFlags & 7) != 0) {
-            s0.f_2.c(this.mboundView1, (String) viewModelTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, (String) viewModelTextGetValue);
         }
         // The listener is attached only on a full invalidate, not on every text change.
         if ((dirtyFlags & 4) != 0) {
-            s0.f_2.d(this.mboundView1, null, null, null, this.mboundView1androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView1, null, null, null, this.mboundView1androidTextAttrChanged);
         }
     }
 
@@ -147,16 +147,16 @@ public class PasswordSetupBinding extends PasswordDefineBinding {
             public void onChange() {
                 // The field's text is written into the view model's text. A null view model or a
                 // null text LiveData drops the edit.
-                String boundView1s = s0.f_2.a(PasswordSetupBinding.this.mboundView1);
+                String boundView1s = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PasswordSetupBinding.this.mboundView1);
                 PasswordDefineViewModel viewModel = PasswordSetupBinding.this.mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 if (viewModel != null) {
                     viewModelJavaLangObjectNull = true;
                 }
                 if (viewModelJavaLangObjectNull) {
-                    y_2<String> text = viewModel.getText();
+                    MutableLiveData<String> text = viewModel.getText();
                     if (text != null) {
-                        text.z(boundView1s);
+                        text.setValue(boundView1s);
                     }
                 }
             }

@@ -58,7 +58,7 @@ public class PersonalInfoBindingImpl extends PersonalInfoBinding implements Focu
     private InverseBindingListener birthdayTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = s0.f_2.a(etBirthday);
+            String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etBirthday);
             PersonalInfoViewModel viewModel = mViewModel;
             if ((viewModel != null)) {
                 MutableLiveData<String> birthDate = viewModel.getBirthDate();
@@ -71,7 +71,7 @@ public class PersonalInfoBindingImpl extends PersonalInfoBinding implements Focu
     private InverseBindingListener surnameTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = s0.f_2.a(etSurname);
+            String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etSurname);
             PersonalInfoViewModel viewModel = mViewModel;
             if ((viewModel != null)) {
                 MutableLiveData<String> surname = viewModel.getSurname();
@@ -88,7 +88,7 @@ public class PersonalInfoBindingImpl extends PersonalInfoBinding implements Focu
     private InverseBindingListener usernameTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = s0.f_2.a(etUsername);
+            String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etUsername);
             PersonalInfoViewModel viewModel = mViewModel;
             if ((viewModel != null)) {
                 MutableLiveData<String> name = viewModel.getName();
@@ -101,7 +101,7 @@ public class PersonalInfoBindingImpl extends PersonalInfoBinding implements Focu
     private InverseBindingListener phoneNumberTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = s0.f_2.a(metPhoneNumber);
+            String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(metPhoneNumber);
             PersonalInfoViewModel viewModel = mViewModel;
             if ((viewModel != null)) {
                 MutableLiveData<String> gsm = viewModel.getGsm();
@@ -246,7 +246,7 @@ public class PersonalInfoBindingImpl extends PersonalInfoBinding implements Focu
             case 5:
                 return onUsernameErrorChanged((MutableLiveData<String>) object, fieldId);
             case 6:
-                return onProgressChanged((androidx.lifecycle.w_2<Boolean>) object, fieldId);
+                return onProgressChanged((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 7:
                 return onPhoneNumberErrorChanged((MutableLiveData<String>) object, fieldId);
             case 8:
@@ -319,7 +319,7 @@ public class PersonalInfoBindingImpl extends PersonalInfoBinding implements Focu
         return false;
     }
 
-    private boolean onProgressChanged(androidx.lifecycle.w_2<Boolean> progress, int fieldId) {
+    private boolean onProgressChanged(androidx.lifecycle.LiveData<Boolean> progress, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -439,11 +439,11 @@ public class PersonalInfoBindingImpl extends PersonalInfoBinding implements Focu
         String tilPhoneNumberErrorViewModelPersonalInfoInputValidatorPhoneErrorGetValue = null;
         String viewModelNameGetValue = null;
         boolean cannotEditInfoTVViewVISIBLEViewModelLoggedWithFacebookGetValue = false;
-        c10.l_2<String, s00.r_2> etSurnameAndroidTextAttrChangedInverseBindingAdapterfunctionBooleaniJava10FunctionInvokeUnit = null;
+        kotlin.jvm.functions.Function1<String, kotlin.Unit> etSurnameAndroidTextAttrChangedInverseBindingAdapterfunctionBooleaniJava10FunctionInvokeUnit = null;
         String viewModelGsmGetValue = null;
         boolean submitButtonEnabledAndViewModelLoadingToEnabledGetValue = false;
-        c10.l_2<String, s00.r_2> etUsernameAndroidTextAttrChangedInverseBindingAdapterfunctionBooleaniJava10FunctionInvokeUnit = null;
-        c10.l_2<String, s00.r_2> metPhoneNumberAndroidTextAttrChangedInverseBindingAdapterfunctionBooleaniJava10FunctionInvokeUnit = null;
+        kotlin.jvm.functions.Function1<String, kotlin.Unit> etUsernameAndroidTextAttrChangedInverseBindingAdapterfunctionBooleaniJava10FunctionInvokeUnit = null;
+        kotlin.jvm.functions.Function1<String, kotlin.Unit> metPhoneNumberAndroidTextAttrChangedInverseBindingAdapterfunctionBooleaniJava10FunctionInvokeUnit = null;
         String tilSurnameErrorViewModelPersonalInfoInputValidatorLastNameErrorGetValue = null;
         String tilUsernameErrorViewModelPersonalInfoInputValidatorFirstNameErrorGetValue = null;
         String viewModelSurnameGetValue = null;
@@ -705,36 +705,36 @@ public class PersonalInfoBindingImpl extends PersonalInfoBinding implements Focu
         }
         // The birthday text is applied before its inverse listener is installed on the first pass.
         if ((dirtyFlags & 0xc02L) != 0) {
-            s0.f_2.c(this.etBirthday, viewModelGetBirthDateGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etBirthday, viewModelGetBirthDateGetValue);
         }
         // The inverse and focus listeners do not depend on the view model. They are installed once
         // per full refresh, and setViewModel alone never reinstalls them.
         if ((dirtyFlags & 0x800L) != 0) {
-            s0.f_2.d(this.etBirthday, null, null, null, birthdayTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etBirthday, null, null, null, birthdayTextAttrChanged);
             this.etSurname.setOnFocusChangeListener(surnameFocusCallback);
-            s0.f_2.d(this.etSurname, null, null, null, surnameTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSurname, null, null, null, surnameTextAttrChanged);
             this.etUsername.setOnFocusChangeListener(usernameFocusCallback);
-            s0.f_2.d(this.etUsername, null, null, null, usernameTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etUsername, null, null, null, usernameTextAttrChanged);
             this.metPhoneNumber.setOnFocusChangeListener(phoneFocusCallback);
-            s0.f_2.d(this.metPhoneNumber, null, null, null, phoneNumberTextAttrChanged);
-            s0.a_2.b(this.personalInfoRbtnFemale, null, femaleCheckedAttrChanged);
-            s0.a_2.b(this.personalInfoRbtnMale, null, maleCheckedAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.metPhoneNumber, null, null, null, phoneNumberTextAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.personalInfoRbtnFemale, null, femaleCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.personalInfoRbtnMale, null, maleCheckedAttrChanged);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
-            s0.f_2.c(this.etSurname, viewModelSurnameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etSurname, viewModelSurnameGetValue);
         }
         // 0xe00 matches the name bit 0x200 plus a view model change or a full refresh.
         if ((dirtyFlags & 0xe00L) != 0) {
-            s0.f_2.c(this.etUsername, viewModelNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etUsername, viewModelNameGetValue);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
-            s0.f_2.c(this.metPhoneNumber, viewModelGsmGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.metPhoneNumber, viewModelGsmGetValue);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
-            s0.a_2.a(this.personalInfoRbtnFemale, viewModelGetIsFemaleGetValue);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.personalInfoRbtnFemale, viewModelGetIsFemaleGetValue);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
-            s0.a_2.a(this.personalInfoRbtnMale, viewModelGetIsMaleGetValue);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.personalInfoRbtnMale, viewModelGetIsMaleGetValue);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
             app.binding.views.ViewBindings.setVisible(this.progress, viewModelGetIsLoadingGetValue);
@@ -754,11 +754,11 @@ public class PersonalInfoBindingImpl extends PersonalInfoBinding implements Focu
      * A reusable no-argument function that forwards to updatePersonalInfo on the bound view model.
      * invoke returns null in place of a unit value.
      */
-    public static class UpdatePersonalInfoFunction implements c10.a_2<s00.r_2> {
+    public static class UpdatePersonalInfoFunction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         private PersonalInfoViewModel viewModel;
 
         @Override
-        public s00.r_2 invoke() {
+        public kotlin.Unit invoke() {
             viewModel.updatePersonalInfo();
             return null;
         }
@@ -777,11 +777,11 @@ public class PersonalInfoBindingImpl extends PersonalInfoBinding implements Focu
      * A reusable no-argument function that forwards to triggerBirthdayClick on the bound view
      * model.
      */
-    public static class TriggerBirthdayClickFunction implements c10.a_2<s00.r_2> {
+    public static class TriggerBirthdayClickFunction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         private PersonalInfoViewModel viewModel;
 
         @Override
-        public s00.r_2 invoke() {
+        public kotlin.Unit invoke() {
             viewModel.triggerBirthdayClick();
             return null;
         }

@@ -43,11 +43,11 @@ public class PromotionItemBinding extends PromotionCellBinding {
      * Same pattern as other click targets: for a null listener, bindValue returns null, so no
      * handler is installed.
      */
-    public static class PromotionClickAction implements c10.a_2<s00.r_2> {
+    public static class PromotionClickAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         private ClickAction value;
 
         @Override
-        public s00.r_2 invoke() {
+        public kotlin.Unit invoke() {
             this.value.onClick();
             return null;
         }
@@ -165,9 +165,9 @@ public class PromotionItemBinding extends PromotionCellBinding {
             // Both selection drawables are loaded with promotionSelection's own context. The mark
             // is refreshed on every model change, highlighted or not.
             if (CellModelIsHighlighted) {
-                cellModelIsHighlightedCellModel = g.a_2.b(this.promotionSelection.getContext(), R.drawable.ic_basket_promotion_selected);
+                cellModelIsHighlightedCellModel = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.promotionSelection.getContext(), R.drawable.ic_basket_promotion_selected);
             } else {
-                cellModelIsHighlightedCellModel = g.a_2.b(this.promotionSelection.getContext(), R.drawable.ic_basket_promotion_unselected);
+                cellModelIsHighlightedCellModel = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.promotionSelection.getContext(), R.drawable.ic_basket_promotion_unselected);
             }
             promotionSelectionDrawable = cellModelIsHighlightedCellModel;
             // With no listener, null is bound, which removes any click handler left on a reused
@@ -197,11 +197,11 @@ public class PromotionItemBinding extends PromotionCellBinding {
         // the current model or its null defaults.
         if ((dirtyFlags & 3) != 0) {
             ViewBindingsKt.setOnDebouncedClick(this.mboundView0, cellModelClickListenerValueBind, null);
-            s0.f_2.c(this.promotionDescription, CellModelSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.promotionDescription, CellModelSubtitle);
             ViewBindingsKt.setVisible(this.promotionDescription, descriptionVisible);
             TextViewBindingsKt.setTextAppearanceRes(this.promotionDescription, CellModelPaddingBottom);
             ImageViewBindingsKt.setDrawable(this.promotionSelection, promotionSelectionDrawable);
-            s0.f_2.c(this.promotionTitle, CellModelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.promotionTitle, CellModelText);
             TextViewBindingsKt.setTextAppearanceRes(this.promotionTitle, CellModelPaddingTop);
         }
     }

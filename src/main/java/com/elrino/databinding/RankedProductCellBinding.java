@@ -112,7 +112,7 @@ public  class RankedProductCellBinding extends ProductCardBinding  {
      * rewrites its view. A non-zero fieldId is not a whole-value change and is ignored. Returning
      * true makes the binding schedule a rebind.
      */
-    private  boolean onProductImageChanged(androidx.lifecycle.y_2<String> ProductImage, int fieldId) {
+    private  boolean onProductImageChanged(androidx.lifecycle.MutableLiveData<String> ProductImage, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -122,7 +122,7 @@ public  class RankedProductCellBinding extends ProductCardBinding  {
         return true;
     }
 
-    private  boolean onStarPercentageChanged(androidx.lifecycle.y_2<Double> StarPercentage, int fieldId) {
+    private  boolean onStarPercentageChanged(androidx.lifecycle.MutableLiveData<Double> StarPercentage, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -132,7 +132,7 @@ public  class RankedProductCellBinding extends ProductCardBinding  {
         return true;
     }
 
-    private  boolean onSecondDiscountPriceChanged(androidx.lifecycle.y_2<String> SecondDiscountPrice, int fieldId) {
+    private  boolean onSecondDiscountPriceChanged(androidx.lifecycle.MutableLiveData<String> SecondDiscountPrice, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -142,7 +142,7 @@ public  class RankedProductCellBinding extends ProductCardBinding  {
         return true;
     }
 
-    private  boolean onSecondDiscountChanged(androidx.lifecycle.y_2<String> SecondDiscount, int fieldId) {
+    private  boolean onSecondDiscountChanged(androidx.lifecycle.MutableLiveData<String> SecondDiscount, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -152,7 +152,7 @@ public  class RankedProductCellBinding extends ProductCardBinding  {
         return true;
     }
 
-    private  boolean onBestPriceChanged(androidx.lifecycle.y_2<String> BestPrice, int fieldId) {
+    private  boolean onBestPriceChanged(androidx.lifecycle.MutableLiveData<String> BestPrice, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -162,7 +162,7 @@ public  class RankedProductCellBinding extends ProductCardBinding  {
         return true;
     }
 
-    private  boolean onFirstDiscountChanged(androidx.lifecycle.y_2<String> FirstDiscount, int fieldId) {
+    private  boolean onFirstDiscountChanged(androidx.lifecycle.MutableLiveData<String> FirstDiscount, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -192,7 +192,7 @@ public  class RankedProductCellBinding extends ProductCardBinding  {
         return true;
     }
 
-    private  boolean onFirstDiscountPriceChanged(androidx.lifecycle.y_2<String> FirstDiscountPrice, int fieldId) {
+    private  boolean onFirstDiscountPriceChanged(androidx.lifecycle.MutableLiveData<String> FirstDiscountPrice, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -205,7 +205,7 @@ public  class RankedProductCellBinding extends ProductCardBinding  {
     /**
      * Same pattern as the other change handlers, using bit 0x200 for slot 9.
      */
-    private  boolean onRank(androidx.lifecycle.y_2<String> Rank, int fieldId) {
+    private  boolean onRank(androidx.lifecycle.MutableLiveData<String> Rank, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -225,7 +225,7 @@ public  class RankedProductCellBinding extends ProductCardBinding  {
         return true;
     }
 
-    private  boolean onProductTitleChanged(androidx.lifecycle.y_2<String> ProductTitle, int fieldId) {
+    private  boolean onProductTitleChanged(androidx.lifecycle.MutableLiveData<String> ProductTitle, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -235,7 +235,7 @@ public  class RankedProductCellBinding extends ProductCardBinding  {
         return true;
     }
 
-    private  boolean onRateCountChanged(androidx.lifecycle.y_2<String> RateCount, int fieldId) {
+    private  boolean onRateCountChanged(androidx.lifecycle.MutableLiveData<String> RateCount, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -252,31 +252,31 @@ public  class RankedProductCellBinding extends ProductCardBinding  {
         // mask that tests it.
         switch (localFieldId) {
             case 0 :
-                return onStarPercentageChanged((androidx.lifecycle.y_2<Double>) object, fieldId);
+                return onStarPercentageChanged((androidx.lifecycle.MutableLiveData<Double>) object, fieldId);
             case 1 :
-                return onProductTitleChanged((androidx.lifecycle.y_2<String>) object, fieldId);
+                return onProductTitleChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onSecondDiscountChanged((androidx.lifecycle.y_2<String>) object, fieldId);
+                return onSecondDiscountChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onRateCountChanged((androidx.lifecycle.y_2<String>) object, fieldId);
+                return onRateCountChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 4 :
-                return onFirstDiscountChanged((androidx.lifecycle.y_2<String>) object, fieldId);
+                return onFirstDiscountChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 5 :
                 return onRateStarVisibleChanged((LiveData<Boolean>) object, fieldId);
             case 6 :
-                return onProductImageChanged((androidx.lifecycle.y_2<String>) object, fieldId);
+                return onProductImageChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 7 :
-                return onBestPriceChanged((androidx.lifecycle.y_2<String>) object, fieldId);
+                return onBestPriceChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 8 :
                 return onRateCountVisibleChanged((LiveData<Boolean>) object, fieldId);
             case 9 :
-                return onRank((androidx.lifecycle.y_2<String>) object, fieldId);
+                return onRank((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 10 :
-                return onSecondDiscountPriceChanged((androidx.lifecycle.y_2<String>) object, fieldId);
+                return onSecondDiscountPriceChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 11 :
                 return onFirstDiscountGroupChanged((LiveData<Boolean>) object, fieldId);
             case 12 :
-                return onFirstDiscountPriceChanged((androidx.lifecycle.y_2<String>) object, fieldId);
+                return onFirstDiscountPriceChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -567,7 +567,7 @@ public  class RankedProductCellBinding extends ProductCardBinding  {
             TextViewBindingsKt.setPrice(this.bestPrice, bestPriceText, true);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
-            s0.f_2.c(this.firstDiscount, firstDiscountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstDiscount, firstDiscountText);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
             ViewBindings.setVisible(this.firstDiscountGroup, firstDiscountVisible);
@@ -583,17 +583,17 @@ public  class RankedProductCellBinding extends ProductCardBinding  {
             ImageViewBindingsKt.loadImage(this.productImage, productImageUrl, null, com.elrino.R.drawable.ic_placeholder_new, null, null);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
-            s0.f_2.c(this.productTitle, productTitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productTitle, productTitleText);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
-            s0.f_2.c(this.rankTextView, rankText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rankTextView, rankText);
         }
         // The rank flag drawable never changes, so it is set only on a full invalidation.
         if ((dirtyFlags & 0x4000L) != 0) {
             ViewBindings.setDrawableRes(this.rankTextView, com.elrino.R.drawable.ic_rank_flag);
         }
         if ((dirtyFlags & 0x6008L) != 0) {
-            s0.f_2.c(this.rateCount, rateCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rateCount, rateCountText);
         }
         if ((dirtyFlags & 0x6100L) != 0) {
             ViewBindings.setVisible(this.rateCount, rateCountVisible);
@@ -605,7 +605,7 @@ public  class RankedProductCellBinding extends ProductCardBinding  {
             this.rateStarView.setStarPercentage(starPercentage);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
-            s0.f_2.c(this.secondDiscount, secondDiscountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondDiscount, secondDiscountText);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
             TextViewBindingsKt.setPrice(this.secondDiscountPrice, secondDiscountPriceText, false);
@@ -622,10 +622,10 @@ public  class RankedProductCellBinding extends ProductCardBinding  {
      * Click target for the root layout. invoke calls triggerCategoryMostSoldCellClicked on the
      * bound model.
      */
-    public  static class TriggerCategoryClickAction implements c10.a_2<s00.r_2> {
+    public  static class TriggerCategoryClickAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         private CategoryMostSoldCellModel value;
         @Override
-        public s00.r_2 invoke() {
+        public kotlin.Unit invoke() {
             this.value.triggerCategoryMostSoldCellClicked();
             return null;
         }

@@ -83,7 +83,7 @@ public  class SelectableCellBinding2 extends SelectableCellBinding  {
     /**
      * Only a whole-value change (fieldId 0) marks the check state dirty.
      */
-    private  boolean onCellModelCheckedChanged(androidx.lifecycle.y_2<Boolean> CheckedVm, int fieldId) {
+    private  boolean onCellModelCheckedChanged(androidx.lifecycle.MutableLiveData<Boolean> CheckedVm, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -97,7 +97,7 @@ public  class SelectableCellBinding2 extends SelectableCellBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onCellModelCheckedChanged((androidx.lifecycle.y_2<Boolean>) object, fieldId);
+                return onCellModelCheckedChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -192,11 +192,11 @@ public  class SelectableCellBinding2 extends SelectableCellBinding  {
             previewVisible = false;
         }
         if (checkedDirtyFlags != 0) {
-            s0.a_2.a(this.cbItem, checked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbItem, checked);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            s0.f_2.c(this.cbItem, name);
-            s0.f_2.c(this.facet, facetText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cbItem, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.facet, facetText);
             ViewBindings.setOnClick(this.mboundView0, clickAction, null);
             ImageViewBindingsKt.setDrawable(this.mboundView2, previewDrawable);
             ViewBindings.setVisible(this.preview, previewVisible);
@@ -204,7 +204,7 @@ public  class SelectableCellBinding2 extends SelectableCellBinding  {
         // The inverse listener is passed only on the full-invalidation pass that the constructor
         // starts.
         if ((dirtyFlags & 0x4L) != 0) {
-            s0.a_2.b(this.cbItem, null, checkedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cbItem, null, checkedAttrChanged);
         }
     }
 
@@ -218,7 +218,7 @@ public  class SelectableCellBinding2 extends SelectableCellBinding  {
             // Writes the check box state back into the cell model
             boolean checked = cbItem.isChecked();
             ValviLorCellModel cellModel = mCellModel;
-            androidx.lifecycle.y_2<Boolean> CheckedVm = null;
+            androidx.lifecycle.MutableLiveData<Boolean> CheckedVm = null;
             boolean cellModelNotNull = false;
             boolean checkedVmNotNull = false;
 
@@ -230,7 +230,7 @@ public  class SelectableCellBinding2 extends SelectableCellBinding  {
                 checkedVmNotNull = (CheckedVm) != (null);
                 if (checkedVmNotNull) {
 
-                    CheckedVm.z(
+                    CheckedVm.setValue(
                     checked);
                 }
             }
@@ -241,10 +241,10 @@ public  class SelectableCellBinding2 extends SelectableCellBinding  {
     /**
      * Click target for the root layout. invoke calls onCheckedChanged on the bound model.
      */
-    public  static class CheckedChangedAction implements c10.a_2<s00.r_2> {
+    public  static class CheckedChangedAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         private ValviLorCellModel value;
         @Override
-        public s00.r_2 invoke() {
+        public kotlin.Unit invoke() {
             this.value.onCheckedChanged();
             return null;
         }

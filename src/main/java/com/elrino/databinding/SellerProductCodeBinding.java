@@ -62,7 +62,7 @@ public class SellerProductCodeBinding extends IncludeProductView {
     /**
      * Only field id 0, a new value on the observed state, marks bit 0. Other ids are ignored.
      */
-    private boolean onProductInfoChanged(androidx.lifecycle.w_2<SynoZaUiState> liveData, int i) {
+    private boolean onProductInfoChanged(androidx.lifecycle.LiveData<SynoZaUiState> liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -98,7 +98,7 @@ public class SellerProductCodeBinding extends IncludeProductView {
         }
         // Local field 0 is the rate-state LiveData registered in executeBindings. No other field
         // is observed.
-        return onProductInfoChanged((androidx.lifecycle.w_2) obj, i2);
+        return onProductInfoChanged((androidx.lifecycle.LiveData) obj, i2);
     }
 
     @Override
@@ -174,9 +174,9 @@ public class SellerProductCodeBinding extends IncludeProductView {
         if (j2 != 0) {
             // The placeholder resource is passed along with a URL that may be null.
             ImageViewBindingsKt.loadImage(mboundView1, str2, null, R.drawable.ic_seller_profile_placeholder, null, null);
-            s0.f_2.c(productCodeText, str);
-            s0.f_2.c(productTitleText, str3);
-            s0.f_2.c(sellerCodeText, str4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(productCodeText, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(productTitleText, str3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(sellerCodeText, str4);
         }
     }
 

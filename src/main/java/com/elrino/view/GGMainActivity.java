@@ -491,16 +491,16 @@ public class GGMainActivity
                     null,
                     response -> {
                         onLoginSummaryLoaded(response);
-                        return s00.r_2.a;
+                        return kotlin.Unit.INSTANCE;
                     },
                     throwable -> {
                         FirebaseCrashlytics.getInstance().log("UserTokenPresent:" + (TokenManager.getToken() != null));
                         FirebaseCrashlytics.getInstance().log("UserLoggedIn:" + UserLoginManager.isLoggedIn());
                         FirebaseCrashlytics.getInstance().log("User:" + UserSessionManager.INSTANCE.toString());
                         FirebaseCrashlytics.getInstance().recordException(throwable);
-                        return s00.r_2.a;
+                        return kotlin.Unit.INSTANCE;
                     },
-                    s00.r_2.a
+                    kotlin.Unit.INSTANCE
             );
         }
     }
@@ -1123,8 +1123,8 @@ public class GGMainActivity
         Fragment tabFragment = getSupportFragmentManager()
                 .findFragmentByTag(TabHelper.tagByTab.get(getCurrentTab()));
         if (tabFragment != null) {
-            tabFragment.getChildFragmentManager().i1(backStackChangedListener);
-            tabFragment.getChildFragmentManager().h(backStackChangedListener);
+            tabFragment.getChildFragmentManager().removeOnBackStackChangedListener(backStackChangedListener);
+            tabFragment.getChildFragmentManager().addOnBackStackChangedListener(backStackChangedListener);
         }
     }
 
@@ -1141,7 +1141,7 @@ public class GGMainActivity
                 fragment.getView().setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
                 continue;
             }
-            androidx.core.view.z_2.H0(fragment.requireView(), View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
+            androidx.core.view.ViewCompat.setImportantForAccessibility(fragment.requireView(), View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
         }
     }
 
@@ -1268,7 +1268,7 @@ public class GGMainActivity
             if (data != null) {
                 // The gallery result is used only while WRITE_EXTERNAL_STORAGE is granted and the
                 // resolver returns a path. 1111 must match the code used in openGallery.
-                if (androidx.core.content.a_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                     String path = ImageUriResolver.INSTANCE.saveImageFromIntent(data, getContentResolver());
                     if (galleryImageSelectedListener != null && path != null) {
                         galleryImageSelectedListener.onImageSelected(path);
@@ -1360,7 +1360,7 @@ public class GGMainActivity
     }
 
     private void compressCapturedImage() throws IOException {
-        if (androidx.core.content.a_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE")
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE")
                 != PackageManager.PERMISSION_GRANTED)
             return;
 
@@ -1939,12 +1939,12 @@ public class GGMainActivity
         // message appears once per crash intent and not on every resume.
         if (getIntent() != null && getIntent().getBooleanExtra(KEY_IS_DUE_TO_CRASH, false)) {
             getIntent().putExtra(KEY_IS_DUE_TO_CRASH, false);
-            o6.b_2 builder = new o6.b_2(getContext());
-            builder.N(R.string.errorOccured);
-            builder.d(true);
-            builder.g(R.string.application_crashed_message);
-            builder.n(R.string.dialogOk, null);
-            builder.u();
+            com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(getContext());
+            builder.setTitle(R.string.errorOccured);
+            builder.setCancelable(true);
+            builder.setMessage(R.string.application_crashed_message);
+            builder.setPositiveButton(R.string.dialogOk, null);
+            builder.show();
         }
         // The pending link is read from the field, not from getIntent(), because
         // processPendingDeeplink clears both.

@@ -28,7 +28,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.p_2;
+import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.CompoundButtonCompat;
@@ -110,7 +110,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import mz.m_2;
+import io.reactivex.Observable;
 
 import paymentlistener.ValidationListener;
 
@@ -119,7 +119,7 @@ import picker.ExpireYearPicker;
 
 import app.promotion3.PromotionActionListener;
 
-import pz.c_2;
+import io.reactivex.disposables.Disposable;
 
 import service.ServiceFailure;
 import service.ServiceSuccess;
@@ -228,11 +228,11 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
     private BasketSummaryView basketSummaryView;
     @Inject
     PaymentViewModel paymentViewModel;
-    private c_2 pendingValidation;
+    private Disposable pendingValidation;
     /**
      * Every value that reaches this consumer runs validateCardFields; the text itself is ignored.
      */
-    private rz.d_2<String> validationConsumer = s -> onValidationChanged(s);
+    private io.reactivex.functions.Consumer<String> validationConsumer = s -> onValidationChanged(s);
     private AdapterView.OnItemSelectedListener couponSelectedListener = new AdapterView.OnItemSelectedListener() {
         @Override
         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -654,7 +654,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
                     // marked expired, whatever its date.
                     if (card.cardToken.isEmpty()
                             && CreditCardUtils.isExpired(card.expireMonth, card.expireYear)) {
-                        CompoundButtonCompat.setButtonTintList((p_2) ((LinearLayout) row.findViewById(R.id.radioButtonContainer))
+                        CompoundButtonCompat.setButtonTintList((AppCompatCheckBox) ((LinearLayout) row.findViewById(R.id.radioButtonContainer))
                                         .getChildAt(0),
                                 ContextCompat.getColorStateList(getContext(), R.color.radiobutton_error_color));
                         row.findViewById(R.id.creditCardDate).setVisibility(View.VISIBLE);
@@ -670,7 +670,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
                         final int index = i;
                         row.findViewById(R.id.editCC).setOnClickListener(view -> onEditCardClick(index, card, view));
                     } else {
-                        CompoundButtonCompat.setButtonTintList((p_2) ((LinearLayout) row.findViewById(R.id.radioButtonContainer))
+                        CompoundButtonCompat.setButtonTintList((AppCompatCheckBox) ((LinearLayout) row.findViewById(R.id.radioButtonContainer))
                                 .getChildAt(0), null);
                         row.findViewById(R.id.creditCardDate).setVisibility(View.INVISIBLE);
                         ((GGTextView) row.findViewById(R.id.creditCardDate))
@@ -771,7 +771,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
                                 paymentPresenter.setSelectedCard(selectedCard);
                                 paymentViewModel.onSavedCardSelected();
                             }
-                            ((p_2) ((LinearLayout) row.findViewById(R.id.radioButtonContainer))
+                            ((AppCompatCheckBox) ((LinearLayout) row.findViewById(R.id.radioButtonContainer))
                                     .getChildAt(0)).setChecked(true);
                         }
                     });
@@ -1045,9 +1045,9 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
                 break;
         }
     }
-    private s00.r_2 onVknTextChanged(String s) {
+    private kotlin.Unit onVknTextChanged(String s) {
         vknErrorText.setVisibility(View.GONE);
-        return s00.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
     /**
      * Builds the label as "<totalUpperCase> (<count> <product>):". Any failure is logged and the
@@ -1088,14 +1088,14 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
     /**
      * Field errors are cleared first so that only errors from this attempt remain.
      */
-    private s00.r_2 onPlaceOrderClick(View v) {
+    private kotlin.Unit onPlaceOrderClick(View v) {
         clearErrorStates();
         if (needsIdentityInput()) {
             validateAndSubmitPayment();
         } else {
             submitNewPayment();
         }
-        return s00.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
     private void toggleCardPoint(View view) {
         payPointCheckBox.setChecked(!payPointCheckBox.isChecked());
@@ -1210,10 +1210,10 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
         if (pendingValidation != null)
             pendingValidation.dispose();
 
-        pendingValidation = m_2.t(() -> identityValue(text))
-                .g(500L, TimeUnit.MILLISECONDS)
-                .x(oz.a_2.a())
-                .C(validationConsumer);
+        pendingValidation = Observable.fromCallable(() -> identityValue(text))
+                .delay(500L, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(validationConsumer);
     }
     /**
      * fromSavedCardsPanel is true when the user picks the new-card option over saved cards, and
@@ -1276,7 +1276,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
      */
     private void resetSavedCardSelection() {
         for (View container : savedCardViews) {
-            p_2 selector = (p_2)
+            AppCompatCheckBox selector = (AppCompatCheckBox)
                 (
                     (LinearLayout) container.findViewById(R.id.radioButtonContainer)
                     ).getChildAt(0);
@@ -1884,12 +1884,12 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
 
     @Override
     public void onPromotionInfoClicked(String promotionContent) {
-        final o6.b_2 alert = new o6.b_2(
+        final com.google.android.material.dialog.MaterialAlertDialogBuilder alert = new com.google.android.material.dialog.MaterialAlertDialogBuilder(
                 getBaseActivity());
-        alert.N(R.string.campaign_info_title);
-        alert.h(promotionContent);
-        alert.n(R.string.dialogOk, null);
-        alert.u();
+        alert.setTitle(R.string.campaign_info_title);
+        alert.setMessage(promotionContent);
+        alert.setPositiveButton(R.string.dialogOk, null);
+        alert.show();
     }
 
     @Override

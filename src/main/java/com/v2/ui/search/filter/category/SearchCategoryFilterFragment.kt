@@ -85,7 +85,7 @@ class SearchCategoryFilterFragment : GGDaggerBaseFragment() {
         // For weekly top sales the paginator event reaches the container, which runs the dialog's
         // back handling; otherwise nothing happens once fragmentManager is null.
         if (searchFilterSharedViewModel.currentSearchRequest.withWeeklyTopSales == true) searchFilterSharedViewModel.paginator.call()
-        else fragmentManager?.W0()
+        else fragmentManager?.popBackStack()
     }
 
     private fun onSubmitClick() {
@@ -130,8 +130,8 @@ class SearchCategoryFilterFragment : GGDaggerBaseFragment() {
                 // Deep categories replace the list with cells under the tapped code; others
                 // rebuild cells from the current list.
                 if (selectedCategory is ClsSearchCategory && selectedCategory.isDeep) {
-                    searchCategoryFilterViewModel.selectedCategory.z(selectedCategory)
-                    searchCategoryFilterViewModel.selectableCategories.z(
+                    searchCategoryFilterViewModel.selectedCategory.setValue(selectedCategory)
+                    searchCategoryFilterViewModel.selectableCategories.setValue(
                         searchCategoryFilterViewModel.categoryMapper.getCellsFromCode(
                             searchCategoryFilterViewModel.selectableCategories.value!!,
                             it
@@ -139,8 +139,8 @@ class SearchCategoryFilterFragment : GGDaggerBaseFragment() {
                     )
                     searchCategoryFilterViewModel.selectCategory(it)
                 } else {
-                    searchCategoryFilterViewModel.selectedCategory.z(selectedCategory)
-                    searchCategoryFilterViewModel.selectableCategories.z(
+                    searchCategoryFilterViewModel.selectedCategory.setValue(selectedCategory)
+                    searchCategoryFilterViewModel.selectableCategories.setValue(
                         searchCategoryFilterViewModel.categoryMapper.getCells(
                             searchCategoryFilterViewModel.selectableCategories.value!!
                         )

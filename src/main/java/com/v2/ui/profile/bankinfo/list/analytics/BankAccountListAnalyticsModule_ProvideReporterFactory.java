@@ -1,13 +1,13 @@
 package com.v2.ui.profile.bankinfo.list.analytics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.elrino.reporter.ReporterData;
 
 import loyalty.agreement.Factory;
-import loyalty.agreement.Preconditions;
+import dagger.internal.Preconditions;
 
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Exposes the module's report function as an injectable value. get() asks the module again on
@@ -32,7 +32,7 @@ public final class BankAccountListAnalyticsModule_ProvideReporterFactory
    */
   public static Function1<ReporterData<String, Object>, Unit> provideReporter(
       BankAccountReporterFactory module) {
-    return Preconditions.e(module.getReportFunction());
+    return Preconditions.checkNotNullFromProvides(module.getReportFunction());
   }
 
   @Override

@@ -1,14 +1,14 @@
 package com.v2.ui.profile.bankinfo.list.analytics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.elrino.reporter.ReporterData;
 
 import loyalty.agreement.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Each get() builds a new reporter and reads the report function from the provider at that moment,

@@ -1,13 +1,13 @@
 package com.v2.ui.profile.seller.comment.analytic;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.elrino.reporter.ReporterData;
 
 import loyalty.agreement.Factory;
-import loyalty.agreement.Preconditions;
+import dagger.internal.Preconditions;
 
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Exposes the instance's report function for injection. Every get() calls getReportFunction()
@@ -31,7 +31,7 @@ public final class VelbeVoAnalyticModule_ProvideReporterFactory
    */
   public static Function1<ReporterData<String, Object>, Unit> provideReporter(
       ReportFunctionProvider instance) {
-    return Preconditions.e(instance.getReportFunction());
+    return Preconditions.checkNotNullFromProvides(instance.getReportFunction());
   }
 
   @Override
