@@ -453,7 +453,8 @@ final class AccountRoutes {
     }
 
     private static JsonObject devices(Call c) {
-        JsonObject u = c.user();
+        JsonObject u = c.store.userOf(c.session);
+        if (u == null) return o("memberId", "", "devices", a());
         JsonArray list = new JsonArray();
         JsonObject devices = obj(u, "devices");
         if (devices != null) for (String id : devices.keySet()) list.add(o("platform", "android", "deviceId", id, "model", "", "isProduction", false));
