@@ -141,6 +141,7 @@ public final class BackendServer {
         SocialRoutes.register(this);
         PromoRoutes.register(this);
         MasterpassRoutes.register(this);
+        SellerRoutes.register(this);
         LegacyRoutes.register(this);
     }
 

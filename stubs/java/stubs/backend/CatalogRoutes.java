@@ -122,6 +122,7 @@ final class CatalogRoutes {
 
         List<JsonObject> hits = new ArrayList<>();
         for (JsonObject p : store.products.values()) {
+            if (!onSale(p)) continue;
             if (!keyword.isEmpty() && !searchText(store, p).contains(keyword)) continue;
             if (category != null && !category.isEmpty() && !store.inCategory(p, category)) continue;
             if (seller != null && !seller.isEmpty() && !seller.equalsIgnoreCase(str(p, "seller"))) continue;
@@ -186,6 +187,11 @@ final class CatalogRoutes {
                 "cityCodes", a(), "allowedInternationalFilter", false, "allowedSellerPromotionFilter", false,
                 "allowedSameDayDeliveryFilter", true, "allowedNextDayDeliveryFilter", false, "searchBanners", a(),
                 "averageProductRate", o("title", "Ürün Puanı", "types", rateTypes));
+    }
+
+    /** Listings waiting for their fee, or ended, are not on sale. */
+    static boolean onSale(JsonObject p) {
+        return "ACTIVE".equals(str(p, "status", "ACTIVE"));
     }
 
     private static String searchText(Store store, JsonObject p) {
@@ -344,7 +350,7 @@ final class CatalogRoutes {
             JsonObject section = e.getAsJsonObject();
             List<JsonObject> products = new ArrayList<>();
             for (JsonObject p : store.products.values()) {
-                if (store.inCategory(p, str(section, "category")) && num(p, "stock", 0) > 0) products.add(p);
+                if (store.inCategory(p, str(section, "category")) && num(p, "stock", 0) > 0 && onSale(p)) products.add(p);
             }
             products.sort(Comparator.comparingInt((JsonObject p) -> num(p, "soldCount", 0)).reversed());
             if (products.isEmpty()) continue;

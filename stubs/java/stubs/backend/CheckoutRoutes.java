@@ -39,6 +39,7 @@ final class CheckoutRoutes {
         s.on("POST", "service/payment/contract", CheckoutRoutes::contract);
         s.on("POST", "service/payment/post-payment-data", CheckoutRoutes::postPaymentData);
         s.on("POST", "service/payment/v2/post-payment-data", CheckoutRoutes::postPaymentData);
+        s.on("POST", "service/payment/payPrice", CheckoutRoutes::payPrice);
         s.on("POST", "service/payment/pos/3d/init", CheckoutRoutes::threeDInit);
         s.on("POST", "service/payment/pos/3d/page", CheckoutRoutes::threeDPage);
         s.on("GET", "service/payment/pos/3d/page", CheckoutRoutes::threeDPage);
@@ -402,6 +403,22 @@ final class CheckoutRoutes {
         c.store.checkouts.put(clientToken, o("orderCode", num(order, "orderCode", 0), "card", number, "installment", num(b, "installment", 1)));
         String base = "http://" + c.headers.get("host") + "/";
         return o("clientToken", clientToken, "url", base + "service/payment/pos/3d/page", "postValues", "clientToken=" + clientToken);
+    }
+
+    /** A card payment without 3-D Secure (the older checkout); a card that asks for 3-D Secure is refused. */
+    private static JsonObject payPrice(Call c) {
+        JsonObject b = c.b();
+        JsonObject basket = obj(b, "basket");
+        JsonObject order = order(c, num(basket, "orderCode", 0));
+        if (basket.has("addressId") && !basket.get("addressId").isJsonNull()) order.addProperty("addressId", num(basket, "addressId", 0));
+        if (basket.has("promotionId") && !basket.get("promotionId").isJsonNull()) order.addProperty("promotionId", num(basket, "promotionId", 0));
+        if (address(c, order) == null) throw new ApiError(1, "Lütfen bir teslimat adresi seçin.");
+        JsonObject card = obj(b, "creditCard");
+        String number = str(card, "ccNumber", "").replaceAll("\\s", "");
+        checkCard(c.store, number, str(card, "expireMonth"), str(card, "expireYear"), str(card, "cvv"));
+        JsonObject rule = cardRule(c.store, number);
+        if (rule != null && str(rule, "threeD") != null) throw new ApiError(1, "Bu kart ile yalnızca 3D Secure ödeme yapılabilir.");
+        return completePayment(c, order, number, Math.max(1, num(b, "installment", 1)));
     }
 
     /** The bank's 3-D Secure page: answers the redirect the app waits for, with the outcome the card's rule gives. */
