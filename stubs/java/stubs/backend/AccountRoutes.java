@@ -299,7 +299,7 @@ final class AccountRoutes {
         JsonArray list = new JsonArray();
         for (JsonElement e : arr(c.store.seed, "banks")) {
             JsonObject b = e.getAsJsonObject();
-            list.add(o("bankNumber", num(b, "bankNumber", 0), "code", num(b, "bankNumber", 0), "name", str(b, "name"), "bankName", str(b, "name")));
+            list.add(o("bankNumber", num(b, "bankNumber", 0), "bankName", str(b, "name")));
         }
         return list;
     }
@@ -316,7 +316,7 @@ final class AccountRoutes {
         for (JsonElement e : arr(bank, "offices")) seen.add(num(e.getAsJsonObject(), "cityCode", 0));
         for (int code : seen) {
             JsonObject city = c.store.city(code);
-            list.add(o("cityCode", code, "code", code, "cityName", city == null ? "" : str(city, "name"), "name", city == null ? "" : str(city, "name")));
+            list.add(o("code", code, "name", city == null ? "" : str(city, "name")));
         }
         return o("count", list.size(), "cities", list);
     }
@@ -327,7 +327,7 @@ final class AccountRoutes {
         for (JsonElement e : arr(bank, "offices")) {
             JsonObject office = e.getAsJsonObject();
             if (num(office, "cityCode", -1) == c.qi("cityCode", 0)) {
-                list.add(o("officeCode", num(office, "code", 0), "code", num(office, "code", 0), "officeName", str(office, "name"), "name", str(office, "name")));
+                list.add(o("bankOfficeNumber", num(office, "code", 0), "bankOfficeName", str(office, "name")));
             }
         }
         return o("count", list.size(), "bankOffices", list);
@@ -347,30 +347,27 @@ final class AccountRoutes {
         JsonObject b = c.b();
         String iban = str(b, "iban", "");
         if (!validIban(iban)) throw new ApiError(1, "IBAN geçersiz.");
-        String owner = str(b, "accountOwner", str(b, "name", str(u, "name") + " " + str(u, "surname")));
+        JsonObject bank = bank(c, num(b, "bankNumber", -1));
+        JsonObject office = null;
+        for (JsonElement e : arr(bank, "offices")) if (num(e.getAsJsonObject(), "code", -1) == num(b, "bankOfficeNumber", -2)) office = e.getAsJsonObject();
+        if (office == null) throw new ApiError(1, "Lütfen şube seçin.");
+        String owner = str(b, "accountOwner", str(u, "name") + " " + str(u, "surname"));
         List<JsonObject> list = c.store.bankAccountsOf(num(u, "id", 0));
         JsonObject account = o("id", (int) c.store.newId(), "userId", num(u, "id", 0), "iban", iban.replace(" ", ""), "accountOwner", owner,
-                "bankName", str(b, "bankName", bankNameOfIban(c, iban)), "bankOfficeName", str(b, "bankOfficeName", ""),
-                "accountNumber", str(b, "accountNumber"), "isDefault", list.isEmpty());
+                "bankNumber", num(bank, "bankNumber", 0), "bankName", str(bank, "name"), "bankOfficeNumber", num(office, "code", 0),
+                "bankOfficeName", str(office, "name"), "accountNumber", str(b, "accountNumber"), "isDefault", list.isEmpty());
         list.add(account);
         return o("result", "success", "bankAccountId", num(account, "id", 0));
-    }
-
-    private static String bankNameOfIban(Call c, String iban) {
-        String code = iban.replace(" ", "").substring(4, 9);
-        for (JsonElement e : arr(c.store.seed, "banks")) {
-            if (BackendServer.toInt(code, -1) == num(e.getAsJsonObject(), "bankNumber", -2)) return str(e.getAsJsonObject(), "name");
-        }
-        return "Banka";
     }
 
     private static JsonObject bankAccounts(Call c) {
         List<JsonObject> list = c.store.bankAccountsOf(num(c.user(), "id", 0));
         JsonArray accounts = new JsonArray();
         for (JsonObject a : list) {
-            accounts.add(o("id", num(a, "id", 0), "bankAccountId", num(a, "id", 0), "bankName", str(a, "bankName"), "accountOwner", str(a, "accountOwner"),
-                    "bankOfficeName", str(a, "bankOfficeName", ""), "accountNumber", str(a, "accountNumber"), "iban", str(a, "iban"),
-                    "isDefault", bool(a, "isDefault"), "primary", bool(a, "isDefault")));
+            accounts.add(o("bankAccountId", num(a, "id", 0), "bankName", str(a, "bankName"), "bankNumber", num(a, "bankNumber", 0),
+                    "accountOwner", str(a, "accountOwner"), "bankOfficeName", str(a, "bankOfficeName", ""),
+                    "bankOfficeNumber", num(a, "bankOfficeNumber", 0), "accountNumber", str(a, "accountNumber"), "iban", str(a, "iban"),
+                    "isDefault", bool(a, "isDefault")));
         }
         return o("count", accounts.size(), "bankAccounts", accounts);
     }
