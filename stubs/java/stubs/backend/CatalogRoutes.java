@@ -504,16 +504,22 @@ final class CatalogRoutes {
         return n <= 3 ? price : price.multiply(new BigDecimal("1.045")).setScale(2, RoundingMode.HALF_UP);
     }
 
+    /** Two sliders: other products of the category ("ps") and the best sellers of the shop ("ms"). */
     private static JsonObject recommendations(Call c) {
         JsonObject p = c.store.product(BackendServer.toInt(c.p("productId"), 0));
         String category = c.q("categoryCode") != null ? c.q("categoryCode") : str(p, "category");
-        JsonArray cells = new JsonArray();
+        JsonArray similar = new JsonArray();
+        List<JsonObject> best = new ArrayList<>();
         for (JsonObject other : c.store.products.values()) {
-            if (other != p && c.store.inCategory(other, category) && cells.size() < 10) {
-                cells.add(productSummary(c.store, other, c.session.userId));
-            }
+            if (other == p || !onSale(other)) continue;
+            best.add(other);
+            if (c.store.inCategory(other, category) && similar.size() < 10) similar.add(productSummary(c.store, other, c.session.userId));
         }
-        return o("plugins", a(o("type", "Recommendation", "title", "Benzer Ürünler", "products", cells)));
+        best.sort(Comparator.comparingInt((JsonObject o) -> num(o, "soldCount", 0)).reversed());
+        JsonArray top = new JsonArray();
+        for (int i = 0; i < Math.min(10, best.size()); i++) top.add(productSummary(c.store, best.get(i), c.session.userId));
+        return o("plugins", a(o("type", "ps", "title", "Benzer Ürünler", "source", "recommendation", "products", similar),
+                o("type", "ms", "title", "Çok Satanlar", "source", "topSelling", "products", top)));
     }
 
     // ---- reviews ----

@@ -52,7 +52,7 @@ final class PromoRoutes {
         }
         JsonArray couponCells = new JsonArray();
         if (c.session.userId == null) {
-            couponCells.add(o("type", "Login", "decoration", null, "viewData", o("title", "Kuponlarınızı görmek için giriş yapın", "buttonText", "Giriş Yap")));
+            couponCells.add(o("type", "Login", "decoration", null, "viewData", o("id", "login", "title", "Kuponlarım", "description", "Kuponlarınızı görmek için giriş yapın", "buttonTitle", "Giriş Yap")));
         } else {
             for (JsonObject coupon : CheckoutRoutes.availableCoupons(c)) {
                 couponCells.add(o("type", "Header", "decoration", null, "viewData", o("title", str(coupon, "title") + ": " + str(coupon, "description")),
