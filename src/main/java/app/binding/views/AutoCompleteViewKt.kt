@@ -1,3 +1,5 @@
+@file:JvmName("AutoCompleteViewKt")
+
 package app.binding.views
 
 import android.text.Editable

@@ -1,3 +1,5 @@
+@file:JvmName("BasketSummaryViewKt")
+
 package app.binding.views
 
 import android.view.View

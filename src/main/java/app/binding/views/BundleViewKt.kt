@@ -1,3 +1,5 @@
+@file:JvmName("BundleViewKt")
+
 package app.binding.views
 
 import android.view.View

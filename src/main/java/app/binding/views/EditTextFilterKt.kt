@@ -1,3 +1,5 @@
+@file:JvmName("EditTextFilterKt")
+
 package app.binding.views
 
 import android.text.InputType

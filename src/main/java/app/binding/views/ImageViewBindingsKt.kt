@@ -1,3 +1,5 @@
+@file:JvmName("ImageViewBindingsKt")
+
 package app.binding.views
 
 import android.annotation.SuppressLint

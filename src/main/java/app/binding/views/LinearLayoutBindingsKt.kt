@@ -1,3 +1,5 @@
+@file:JvmName("LinearLayoutBindingsKt")
+
 package app.binding.views
 
 import android.view.LayoutInflater

@@ -1,3 +1,5 @@
+@file:JvmName("LottieBindingsKt")
+
 package app.binding.views
 
 import androidx.databinding.BindingAdapter

@@ -1,3 +1,5 @@
+@file:JvmName("LoyaltyBindingsKt")
+
 package app.binding.views
 
 import app.ClickAction

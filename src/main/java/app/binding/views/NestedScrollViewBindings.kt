@@ -1,3 +1,5 @@
+@file:JvmName("NestedScrollViewBindings")
+
 package app.binding.views
 
 import android.view.View

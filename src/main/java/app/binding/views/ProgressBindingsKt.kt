@@ -1,3 +1,5 @@
+@file:JvmName("ProgressBindingsKt")
+
 package app.binding.views
 
 import android.widget.ProgressBar

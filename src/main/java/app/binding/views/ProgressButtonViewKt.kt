@@ -1,3 +1,5 @@
+@file:JvmName("ProgressButtonViewKt")
+
 package app.binding.views
 
 import androidx.databinding.BindingAdapter

@@ -1,3 +1,5 @@
+@file:JvmName("RadioGroupBindings")
+
 package app.binding.views
 
 import android.widget.RadioGroup

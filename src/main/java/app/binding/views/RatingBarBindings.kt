@@ -1,3 +1,5 @@
+@file:JvmName("RatingBarBindings")
+
 package app.binding.views
 
 import android.widget.RatingBar

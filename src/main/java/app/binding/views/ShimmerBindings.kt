@@ -1,3 +1,5 @@
+@file:JvmName("ShimmerBindings")
+
 package app.binding.views
 
 import androidx.databinding.BindingAdapter

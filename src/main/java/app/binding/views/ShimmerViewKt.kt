@@ -1,3 +1,5 @@
+@file:JvmName("ShimmerViewKt")
+
 package app.binding.views
 
 import android.view.View

@@ -1,3 +1,5 @@
+@file:JvmName("SliderUtilsKt")
+
 package app.binding.views
 
 import androidx.databinding.BindingAdapter

@@ -1,3 +1,5 @@
+@file:JvmName("TextInputLayoutKt")
+
 package app.binding.views
 
 import androidx.databinding.BindingAdapter

@@ -1,3 +1,5 @@
+@file:JvmName("TextInputViewKt")
+
 package app.binding.views
 
 import android.text.Editable

@@ -1,3 +1,5 @@
+@file:JvmName("TextViewBindingsKt")
+
 package app.binding.views
 
 import android.graphics.Color

@@ -1,3 +1,5 @@
+@file:JvmName("ViewBindings")
+
 package app.binding.views
 
 import android.graphics.Rect

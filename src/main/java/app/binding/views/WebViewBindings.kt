@@ -1,3 +1,5 @@
+@file:JvmName("WebViewBindings")
+
 package app.binding.views
 
 import android.util.Base64
