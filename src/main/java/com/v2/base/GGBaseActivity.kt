@@ -56,7 +56,7 @@ abstract class GGBaseActivity : DaggerAppCompatActivity() {
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        (application as GGMainApplicationV2).setCurrentActivity(this)
+        (application as GGMainApplicationV2).currentActivity = this
         super.onCreate(savedInstanceState)
 
         alertDialogHelper = AlertDialogManager(this)
@@ -116,7 +116,7 @@ abstract class GGBaseActivity : DaggerAppCompatActivity() {
     }
 
     override fun onResume() {
-        (application as GGMainApplicationV2).setCurrentActivity(this)
+        (application as GGMainApplicationV2).currentActivity = this
         super.onResume()
 
     }

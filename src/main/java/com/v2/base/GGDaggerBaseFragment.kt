@@ -101,7 +101,7 @@ abstract class GGDaggerBaseFragment : HidableLifecycleFragment(), HasAndroidInje
         else {
             val authTabFragment = AuthTabFragment.newInstance(
                 object : DialogDismissListener {
-                    override fun onDismiss(di: DialogInterface?) {
+                    override fun onDismiss(di: DialogInterface) {
                         if (UserLoginManager.isLoggedIn() && isAdded) {
                             function.invoke(true)
                         }

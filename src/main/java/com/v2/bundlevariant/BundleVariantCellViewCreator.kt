@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.core.widget.TextViewCompat
 import com.elrino.R
 import app.ContextResources
-import com.v2.app.ui.extensions.setDebouncedClickListener
+import app.ui.extensions.setDebouncedClickListener
 import basket.payment.di.BundleVariantSelector
 import com.v2.payment.basket.bottomsheet.bundle.variant.BundleVariantCellStyle
 import com.v2.payment.basket.model.BundleVariant

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.FragmentArgumentDelegates
+import app.fragmentArgumentDelegate
 import app.NavigationManager
 import com.elrino.R
 import com.elrino.databinding.RegistrationContractDialogBinding
@@ -34,7 +34,7 @@ class RegisterContractDialogFragment : InjectableFullScreenDialogFragment() {
 
     lateinit var retryRequestDialogHelper: RetryDialog
 
-    var contractType by FragmentArgumentDelegates.fragmentArgumentDelegate<Int>()
+    var contractType by fragmentArgumentDelegate<Int>()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return Dialog(requireActivity(), R.style.GG_Dialog_Theme_FullScreen_Center).apply {

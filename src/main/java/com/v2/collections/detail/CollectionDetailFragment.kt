@@ -24,7 +24,7 @@ import extensions.orFalse
 import extensions.setLifecycleOwner
 import javax.inject.Inject
 import app.ui.extensions.RecyclerViewPolicy
-import scroll.addLoadNextPageListener
+import app.ui.extensions.addLoadNextPageListener
 import app.callback.AppUtils
 
 class CollectionDetailFragment : GGDaggerBaseFragment() {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.AppState
-import app.FragmentArgumentDelegates
+import app.fragmentArgumentDelegate
 import app.campaign4.CampaignLiveData
 import app.factory.register.PaymentSuccessRegisterPresenter
 import app.factory.register.RegisterBannerViewModel
@@ -50,7 +50,7 @@ class PaymentSuccessFragment : GGDaggerBaseFragment() {
     lateinit var paymentSuccessNavigator: PaymentSuccessNavigator
     lateinit var responseManager: PurchaseReportCoordinator
     private var binding: FragmentPaymentSuccessV2Binding? = null
-    var paymentSuccessFragmentData: PaymentSuccessFragmentData by FragmentArgumentDelegates.fragmentArgumentDelegate()
+    var paymentSuccessFragmentData: PaymentSuccessFragmentData by fragmentArgumentDelegate()
 
     companion object {
         fun newInstance(paymentSuccessFragmentData: PaymentSuccessFragmentData): PaymentSuccessFragment {

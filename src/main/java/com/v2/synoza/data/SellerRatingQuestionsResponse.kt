@@ -1,7 +1,7 @@
 package com.v2.synoza.data
 
 import com.obvevex.connection.responseclasses.BaseResponse
-import app.config2.RatingQuestion
+import app.sellerprofile.model.RatingQuestion
 import v8.c_2
 
 /**

@@ -14,7 +14,7 @@ import com.elrino.reporter.ReporterData
 import com.elrino.reporter.ReportingConstants
 import com.google.android.material.snackbar.Snackbar
 import com.obvevex.connection.requestclasses.ClsSendMessageRequest
-import extensions.showSnackbarRes
+import app.ui.extensions.showSnackbarRes
 import app.injection.InjectableBottomSheetDialogFragment
 import rx.adapters.f
 import javax.inject.Inject

@@ -35,10 +35,10 @@ import com.v2.ui.productdetail.aboutitemtabs.AboutTabItem
 import com.v2.ui.productdetail.reviewsview.ProductReviewsViewModel
 import com.v2.ui.productdetail.reviewsview.makereview.MakeReviewsFragment
 import com.v2.ui.profile.messaging.messagedetail.MessageDetailFragment
-import common.DialogHelper
+import app.DialogHelper
 import app.SingleVMViewModelFactory
-import common.bundleArgumentDelegate
-import common.fragmentArgumentDelegate
+import app.bundleArgumentDelegate
+import app.fragmentArgumentDelegate
 import app.config.features.AppConfig
 import datasource.CountdownLiveData
 import extensions.orFalse
@@ -56,7 +56,7 @@ import app.promotion2.PromotionViewModel
 import app.productdetail.recommendation.ProductDetailRecommendationViewModel
 import app.productdetail.ProductSellerViewModel
 import shortdescription.ShortDescriptionViewModel
-import snackbar.SnackbarHost
+import snackbar.SnackBarHost
 import spans.SpanHelper
 import app.di.cart.SpecDetailViewModel
 import app.productdetail2.ActionButtonsHelper

@@ -4,7 +4,7 @@ import android.graphics.Canvas
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import recyclerutils.findItemForView
+import app.ui.extensions.findItemForView
 
 /**
  * Delegates item offsets and drawing to the cell models that implement [CellDecoration].

@@ -4,7 +4,7 @@ import android.graphics.Canvas
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import collections.CollectionUtils2
+import app.CollectionUtils2
 
 class CompositeCellDecoration(
     cellDecorationList: List<CellDecoration>,

@@ -5,7 +5,7 @@ import android.os.Handler
 import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebView
-import app.FragmentArgumentDelegates
+import app.fragmentArgumentDelegate
 
 class UrlWebViewFragment : WebViewFragment() {
 
@@ -20,7 +20,7 @@ class UrlWebViewFragment : WebViewFragment() {
         }
     }
 
-    private val urlDelegate = FragmentArgumentDelegates.fragmentArgumentDelegate<String>()
+    private val urlDelegate = fragmentArgumentDelegate<String>()
 
     private var loadUrl: String by urlDelegate
 

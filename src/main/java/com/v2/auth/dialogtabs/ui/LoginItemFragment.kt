@@ -45,11 +45,11 @@ import auth.social.SocialAuthState
 import textfilter.EmailCharFilter
 import textfilter.WhitespaceFilter
 import app.ContextResources
-import utils.DialogHelper
+import app.DialogHelper
 import app.KeyboardHelper
 import app.LoginHandler
-import utils.ViewModelFactoryProvider
-import utils.fragmentArgumentDelegate
+import app.di.core.ViewModelFactoryProvider
+import app.fragmentArgumentDelegate
 
 class LoginItemFragment : GGDaggerBaseFragment() {
 

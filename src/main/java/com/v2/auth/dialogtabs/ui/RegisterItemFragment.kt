@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import app.ContextResources
-import app.FragmentArgumentDelegates
+import app.fragmentArgumentDelegate
 import app.SingleVMViewModelFactory
 import app.di.fragment.FacebookGoogleLoginViewModel
 import app.di.fragment.LoginNavigationViewModel
@@ -54,8 +54,8 @@ class RegisterItemFragment : GGDaggerBaseFragment() {
 
     @Inject
     lateinit var vmFactory: SingleVMViewModelFactory<FacebookGoogleLoginViewModel>
-    var isExpand: Boolean by FragmentArgumentDelegates.fragmentArgumentDelegate<Boolean>()
-    var isGuestUser: Boolean by FragmentArgumentDelegates.fragmentArgumentDelegate<Boolean>()
+    var isExpand: Boolean by fragmentArgumentDelegate<Boolean>()
+    var isGuestUser: Boolean by fragmentArgumentDelegate<Boolean>()
 
     /**
      * Scoped to this fragment; first touched in onCreateView, after vmFactory has been injected.

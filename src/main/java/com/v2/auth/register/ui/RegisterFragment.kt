@@ -20,7 +20,7 @@ import extensions.setLifecycleOwner
 import app.di.fragment.LoginFormsViewModel
 import app.register.di.RegisterViewModel
 import textfilter.NonLetterFilter
-import uiextensions.setClickableText
+import app.ui.extensions.setClickableText
 
 // Emaille Üyelik Formu
 class RegisterFragment : GGDaggerBaseFragment() {

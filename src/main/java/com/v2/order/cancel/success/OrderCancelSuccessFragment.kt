@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.FragmentArgumentDelegates
+import app.fragmentArgumentDelegate
 import app.orders.BoughtAndWonNavigator
 import com.elrino.databinding.CancelSuccessFragmentBinding
 import com.v2.base.GGDaggerBaseFragment
@@ -30,7 +30,7 @@ class OrderCancelSuccessFragment : GGDaggerBaseFragment() {
         }
     }
 
-    private val cancelSuccessDelegate = FragmentArgumentDelegates.fragmentArgumentDelegate<CancelSuccessFragmentData>()
+    private val cancelSuccessDelegate = fragmentArgumentDelegate<CancelSuccessFragmentData>()
     var cancelSuccessData: CancelSuccessFragmentData by cancelSuccessDelegate
 
     private fun setUpListeners() {

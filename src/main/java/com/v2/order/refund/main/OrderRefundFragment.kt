@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.elrino.databinding.FragmentOrderRefundBinding
 import com.v2.base.GGDaggerBaseFragment
 import com.v2.order.refund.detail.OrderRefundDetailFragmentData
-import fragmentargs.fragmentArgumentDelegate
+import app.fragmentArgumentDelegate
 import javax.inject.Inject
 import app.factory4.SelectedType
 import refundhandler.ErrorDialogHelper

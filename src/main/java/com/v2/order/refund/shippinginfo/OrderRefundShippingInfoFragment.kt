@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.elrino.databinding.RefundShippingInfoBinding
 import com.v2.base.GGDaggerBaseFragment
 import com.v2.order.refund.shippinginfo.model.OrderRefundShippingInfoFragmentData
-import fragmentargs.fragmentArgumentDelegate
+import app.fragmentArgumentDelegate
 import javax.inject.Inject
 import order.refund.shippinginfo.OrderRefundShippingInfoViewModel
 import order.refund.shippinginfo.OrderRefundSuccessNavigator

@@ -12,7 +12,7 @@ import app.factory.core.CommonReviewModel
 import app.inject.productdetail.ProductDetailViewModel
 import app.injection.BaseViewModelFrameLayout
 import extensions.loadImage
-import extensions.showSnackbar
+import app.ui.extensions.showSnackbar
 import utils.dpToPxLegacy
 import com.elrino.R
 import com.elrino.databinding.ProductReviewsViewBinding

@@ -20,7 +20,7 @@ import com.v2.model.Review
 import com.v2.model.ReviewLikeDislikeResponse
 import com.v2.sellerprofile.view.SellerProfileFragment
 import extensions.loadImage
-import extensions.showSnackbar
+import app.ui.extensions.showSnackbar
 import app.inject.productdetail.ProductDetailViewModel
 import app.factory.core.CommonReviewModel
 import reviews.ReviewAdapter

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.lifecycle.LifecycleOwner
 import com.elrino.databinding.ProductDetailStickyBinding
 import app.productdetail2.ProductDetailViewModel
-import uiextensions.showSnackbar
+import app.ui.extensions.showSnackbar
 
 class ProductDetailStickyView @JvmOverloads constructor(
   context: Context,

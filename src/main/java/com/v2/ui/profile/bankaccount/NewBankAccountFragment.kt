@@ -12,7 +12,7 @@ import com.elrino.databinding.NewBankAccountBinding
 import com.elrino.reporter.Reporter
 import com.v2.base.GGDaggerBaseFragment
 import app.DialogHelper
-import app.FragmentArgumentDelegates
+import app.fragmentArgumentDelegate
 import app.KeyboardHelper
 import app.ReporterProvider
 import app.SingleVMViewModelFactory
@@ -30,7 +30,7 @@ class NewBankAccountFragment : GGDaggerBaseFragment() {
 
     private lateinit var binding: NewBankAccountBinding
     private lateinit var viewModel: AddBankAccountViewModel
-    var openedFrom by FragmentArgumentDelegates.fragmentArgumentDelegate<Int>()
+    var openedFrom by fragmentArgumentDelegate<Int>()
 
     private fun initToolbar() {
         binding.toolbar.apply {

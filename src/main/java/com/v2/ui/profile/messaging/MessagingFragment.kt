@@ -19,8 +19,8 @@ import app.messaging2.ConversationListViewModel
 import app.messaging2.MessagingComponentFactory
 import app.messaging2.SelectionManager
 import conversations.ViewModelPerFragmentScope
-import core.ViewModelFactoryProvider
-import core.bundleArgumentDelegate
+import app.di.core.ViewModelFactoryProvider
+import app.bundleArgumentDelegate
 import extensions.orFalse
 import extensions.setLifecycleOwner
 import javax.inject.Inject
@@ -29,7 +29,7 @@ import messaging2.FilterDrawer
 import app.messaging.filter.FilterSelectionViewModel
 import tabbadge.TabBadgeController
 import messaging.menu.MessagingMenuItems
-import views.showSnackbar
+import app.ui.extensions.showSnackbar
 
 /**
  * Bu class, app içi mesajlaşma alanının tamamını oluşturan view'ı gönderileri yükler.

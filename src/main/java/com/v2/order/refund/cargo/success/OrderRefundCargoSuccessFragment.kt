@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.FragmentArgumentDelegates
+import app.fragmentArgumentDelegate
 import com.elrino.databinding.OrderRefundCargoSuccessFragmentBinding
 import com.v2.base.GGDaggerBaseFragment
 import order.refund.navigation.RefundSuccessNavigator
@@ -20,10 +20,10 @@ class OrderRefundCargoSuccessFragment : GGDaggerBaseFragment() {
 
     lateinit var binding: OrderRefundCargoSuccessFragmentBinding
 
-    private val fragmentDataDelegate = FragmentArgumentDelegates.fragmentArgumentDelegate<OrderRefundCargoSuccessFragmentData>()
+    private val fragmentDataDelegate = fragmentArgumentDelegate<OrderRefundCargoSuccessFragmentData>()
     var fragmentData: OrderRefundCargoSuccessFragmentData by fragmentDataDelegate
 
-    private val saleCodeDelegate = FragmentArgumentDelegates.fragmentArgumentDelegate<String>()
+    private val saleCodeDelegate = fragmentArgumentDelegate<String>()
     private var saleCode: String by saleCodeDelegate
 
     companion object Factory {

@@ -18,7 +18,7 @@ import com.v2.order.refund.shippinginfo.cargo.model.CargoCompany
 import com.v2.order.refund.shippinginfo.cargo.model.CargoCompanyDetailResponse
 import extensions.initialize
 import app.injection.InjectableBottomSheetDialogFragment
-import basket.viewstate.setHeightToScreenRatio
+import app.ui.extensions.setHeightToScreenRatio
 
 /**
  * Bottom sheet that lists cargo companies. When a company detail arrives, it posts that detail as

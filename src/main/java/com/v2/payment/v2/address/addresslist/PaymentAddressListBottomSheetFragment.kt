@@ -8,7 +8,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.DialogHelper
-import app.FragmentArgumentDelegates
+import app.fragmentArgumentDelegate
 import app.elmemex.AddressData
 import app.injection.InjectableBottomSheetDialogFragment
 import app.ui.extensions.setHeightToScreenRatio
@@ -29,7 +29,7 @@ class PaymentAddressListBottomSheetFragment : InjectableBottomSheetDialogFragmen
     /**
      * Backed by FragmentArgumentDelegates; newInstance sets it before the fragment is shown.
      */
-    var currentAddressId: Int by FragmentArgumentDelegates.fragmentArgumentDelegate<Int>()
+    var currentAddressId: Int by fragmentArgumentDelegate<Int>()
 
     companion object {
         fun newInstance(currentAddressId: Int): PaymentAddressListBottomSheetFragment {

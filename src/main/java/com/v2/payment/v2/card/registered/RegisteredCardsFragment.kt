@@ -8,8 +8,8 @@ import app.cards.di.RegisteredCardsPresenter
 import com.elrino.databinding.FragmentRegisteredCardsBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.v2.payment.v2.data.RegisteredCard
-import delegates.fragmentArgumentDelegate
-import extensions.setHeightToScreenRatio
+import app.fragmentArgumentDelegate
+import app.ui.extensions.setHeightToScreenRatio
 import app.injection.InjectableBottomSheetDialogFragment
 
 class RegisteredCardsFragment : InjectableBottomSheetDialogFragment() {

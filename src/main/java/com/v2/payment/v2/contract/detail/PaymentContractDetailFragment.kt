@@ -9,7 +9,7 @@ import app.fragmentArgumentDelegate
 import app.SingleVMViewModelFactory
 import app.payment.contractdetail.PaymentContractDetailViewModel
 import app.payment.inject2.PaymentErrorHandler
-import extensions.setDebouncedClickListener
+import app.ui.extensions.setDebouncedClickListener
 import com.elrino.databinding.PaymentContractDetailBinding
 import com.v2.base.GGDaggerBaseFragment
 import com.v2.payment.v2.contract.detail.data.PaymentContractDetailFragmentData

@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingUtil
 import app.formatRawPrice
 import basket.summary.BasketSummaryMapper
 import basketsummary.OnBasketSummaryKeyValueInfoClickListener
-import bindings.setPriceText
-import bindings.setupGridList
+import app.binding.views.setPriceText
+import app.binding.views.setupGridList
 import com.elrino.R
 import com.elrino.databinding.BasketSummaryBinding
 import com.obvevex.connection.responseclasses.ClsDiscountCoupon

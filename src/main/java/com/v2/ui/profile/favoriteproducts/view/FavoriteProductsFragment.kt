@@ -18,7 +18,7 @@ import app.dialog2.ErrorMessageObserver
 import favorites2.FavoriteProductsViewModel
 import javax.inject.Inject
 import app.ui.extensions.RecyclerViewPolicy
-import scroll.addLoadNextPageListener
+import app.ui.extensions.addLoadNextPageListener
 
 class FavoriteProductsFragment : GGDaggerBaseFragment() {
 

@@ -26,8 +26,8 @@ import conversation.SubjectAdapter
 import conversation.SubjectItem
 import extensions.hideKeyboard
 import extensions.setLifecycleOwner
-import viewextensions.addLoadNextPageListener
-import viewextensions.showSnackbar
+import app.ui.extensions.addLoadNextPageListener
+import app.ui.extensions.showSnackbar
 import user.UserSessionManager
 
 /**

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProviders
-import arguments.fragmentArgumentDelegate
+import app.fragmentArgumentDelegate
 import com.elrino.databinding.OptionFilterBinding
 import com.v2.base.GGDaggerBaseFragment
 import com.v2.ui.search.ProductListFragment

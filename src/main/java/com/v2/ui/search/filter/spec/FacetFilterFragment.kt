@@ -17,7 +17,7 @@ import com.v2.base.GGDaggerBaseFragment
 import com.v2.ui.recyclerview.CellDescription
 import com.v2.ui.search.ProductListFragment
 import delegates.FragmentPropertyDelegate
-import extensions.addAfterTextChangedListener
+import app.ui.extensions.addAfterTextChangedListener
 import app.valvilor.ValviLorViewModel
 import valvilor.ValviLorCellModel
 import productlist.ProductListViewModel

@@ -10,7 +10,7 @@ import app.injection.InjectableBottomSheetDialogFragment
 import javax.inject.Inject
 import app.payment.success6.PaymentSuccessHandler
 import app.savecard.di2.SaveCardVerifyLauncher
-import basket.viewstate.setDebouncedClickListener
+import app.ui.extensions.setDebouncedClickListener
 
 /**
  * Offers saving the card after payment. Both cancelling and giving up report success to the

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import com.elrino.databinding.SaveCardPhoneBottomSheetBinding
 import com.v2.base.GGDaggerBaseFragment
-import extensions.setDebouncedClickListener
+import app.ui.extensions.setDebouncedClickListener
 import javax.inject.Inject
 import app.savecard.SaveCardErrorReporter
 import app.savecard.SaveCardPhoneNavigator

@@ -9,8 +9,8 @@ import androidx.fragment.app.DialogFragment
 import com.elrino.R
 import com.elrino.databinding.SaveCardVerifyBottomSheetBinding
 import com.v2.base.GGDaggerBaseFragment
-import delegates.fragmentArgumentDelegate
-import extensions.setDebouncedClickListener
+import app.fragmentArgumentDelegate
+import app.ui.extensions.setDebouncedClickListener
 import javax.inject.Inject
 import app.savecard.SaveCardErrorReporter
 import app.payment.saveCard.SaveCardDialogController

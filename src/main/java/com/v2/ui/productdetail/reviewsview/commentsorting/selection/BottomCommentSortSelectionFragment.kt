@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.setFragmentResult
-import app.FragmentArgumentDelegates
+import app.fragmentArgumentDelegate
 import app.commentsort.CommentSortViewModel
 import app.injection.InjectableBottomSheetDialogFragment
 import com.elrino.databinding.CommentSortSelectionSheetBinding
@@ -22,7 +22,7 @@ class BottomCommentSortSelectionFragment : InjectableBottomSheetDialogFragment()
     lateinit var viewModel: CommentSortViewModel
     private var binding: CommentSortSelectionSheetBinding? = null
 
-    var currentSortCode: String by FragmentArgumentDelegates.fragmentArgumentDelegate<String>()
+    var currentSortCode: String by fragmentArgumentDelegate<String>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         CommentSortSelectionSheetBinding.inflate(inflater, container, false).apply {

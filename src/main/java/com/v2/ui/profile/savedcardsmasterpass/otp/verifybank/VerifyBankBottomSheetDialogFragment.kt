@@ -9,8 +9,9 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.lifecycleScope
 import app.DialogHelper
-import app.FragmentArgumentDelegates
-import coroutines.subscribe
+import app.bundleArgumentDelegate
+import app.fragmentArgumentDelegate
+import app.coroutines.subscribe
 import app.factory.verifybank.VerifyBankErrorHandler
 import app.factory.verifybank.VerifyBankFragmentPresenter
 import app.factory.verifybank.VerifyBankViewModel
@@ -52,8 +53,8 @@ class VerifyBankBottomSheetDialogFragment : InjectableBottomSheetDialogFragment(
     @Inject
     internal lateinit var masterPassOtpBankTimeoutObserver: VerifyBankFragmentPresenter
 
-    var listenerKey: String by FragmentArgumentDelegates.fragmentArgumentDelegate<String>()
-    var action: MasterpassLogAction? by FragmentArgumentDelegates.bundleArgumentDelegate()
+    var listenerKey: String by fragmentArgumentDelegate<String>()
+    var action: MasterpassLogAction? by bundleArgumentDelegate()
 
     @Inject
     internal lateinit var viewModel: VerifyBankViewModel

@@ -16,7 +16,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.v2.masterpass.model.MasterpassLogAction
 import com.v2.payment.v2.paymentcontroller.masterpass.MasterpassWebViewFragment
 import com.v2.ui.profile.savedcardsmasterpass.otp.verifybank.VerifyBankBottomSheetDialogFragment
-import extensions.subscribe
+import app.coroutines.subscribe
 import app.injection.InjectableBottomSheetDialogFragment
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -27,9 +27,9 @@ import app.di.verifyphone.VerifyPhoneBottomSheetController
 import app.di.verifyphone.VerifyPhoneErrorHandler
 import app.di.verifyphone.VerifyPhoneViewModel
 import timer.TimeValue
-import util.DialogHelper
-import util.bundleArgumentDelegate
-import util.fragmentArgumentDelegate
+import app.DialogHelper
+import app.bundleArgumentDelegate
+import app.fragmentArgumentDelegate
 
 class VerifyPhoneBottomSheetDialogFragment : InjectableBottomSheetDialogFragment() {
 

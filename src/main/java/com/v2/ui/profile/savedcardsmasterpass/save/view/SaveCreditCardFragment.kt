@@ -8,9 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.lifecycleScope
-import helpers.DialogHelper
+import app.DialogHelper
 import app.KeyboardHelper
-import flows.subscribe
+import app.coroutines.subscribe
 import app.masterpass.MasterpassOtpNavigator
 import app.masterpass2.MasterpassLinkCardsUseCase.LinkCardsResult
 import app.masterpass2.MasterpassUserUpdater.UpdateUserState.UpdateUserIdle

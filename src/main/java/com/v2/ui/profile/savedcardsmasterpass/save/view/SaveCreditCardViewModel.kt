@@ -10,11 +10,11 @@ import com.v2.masterpass.model.MasterpassCheckResponse
 import com.v2.masterpass.model.MasterpassRegistrationStatus
 import com.v2.masterpass.model.MasterpassTokenResponse
 import com.v2.ui.commonviews.GGProgressButton
-import coroutines.mapErrorResult
-import coroutines.mapSuccessResult
-import coroutines.mergeErrors
-import coroutines.stateIn
-import coroutines.updateState
+import app.coroutines.mapErrorResult
+import app.coroutines.mapSuccessResult
+import app.coroutines.mergeErrors
+import app.coroutines.stateIn
+import app.coroutines.updateState
 import datasource.MutableContent
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -27,7 +27,7 @@ import app.masterpass2.MasterpassLinkCardsUseCase
 import app.masterpass2.MasterpassUserUpdater
 import network.GenericError2
 import network.NetworkResult
-import state.RequestState
+import app.di.core2.RequestState
 
 class SaveCreditCardViewModel(
     private val getTokenUseCase: MasterpassGetTokenUseCase,

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.FragmentArgumentDelegates
+import app.fragmentArgumentDelegate
 import app.injection.InjectableFullScreenDialogFragment
 import app.profile2.CommentsViewModel
 import app.velbevo.CommentDialogListener
@@ -29,7 +29,7 @@ class SellerReceivedCommentsDialogFragment : InjectableFullScreenDialogFragment(
         }
     }
 
-    var userName : String by FragmentArgumentDelegates.fragmentArgumentDelegate()
+    var userName : String by fragmentArgumentDelegate()
 
     @Inject
     lateinit var viewModel: CommentsViewModel
