@@ -1,5 +1,3 @@
-@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
-
 // Library classes under the names this code uses for them (README: library classes under other names).
 @file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 
