@@ -9,6 +9,7 @@ for d in "$AARS"/*/; do
   [ -d "$d/res" ] && RES+=(-S "$d/res")
   PKGS+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
 done
+PKGS+=(cardtek.masterpass)  # the Masterpass SDK stand-in (stubs/java) keeps its resources in src/main/res
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd:)
 aapt package -f -m --auto-add-overlay --no-version-vectors -M "$ROOT/src/main/AndroidManifest.xml" "${RES[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J "$OUT/generated-sources/r" -F "$OUT/resources.ap_" \
