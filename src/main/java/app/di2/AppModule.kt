@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.res.Resources
 import app.AppState
 import app.CityCache
-import app.SessionManager
+import app.NavigationManager
 import app.config.features.AppConfig
 import com.elrino.base.GGMainApplication
 import com.elrino.utils.MivetraManager
@@ -21,7 +21,7 @@ import user.UserSessionManager
 @Module(includes = [ApiModule::class])
 class AppModule {
     @Provides
-    fun provideSessionManager(application: GGMainApplication): SessionManager = SessionManager(application)
+    fun provideSessionManager(application: GGMainApplication): NavigationManager = NavigationManager(application)
 
     @Provides
     fun provideWebServiceHelper(context: Context): ResultNavigator = ResultNavigatorBuilder(context).build()

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * absent.
  */
 abstract class RemoteFeature(
-        @SerializedName("name") private val name: String,
+        @SerializedName("name") val name: String,
         @SerializedName("enabled") val enabled: Boolean = true
 ) {
 

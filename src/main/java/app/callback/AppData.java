@@ -1,0 +1,120 @@
+package app.callback;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.SystemClock;
+
+import com.obvevex.connection.responseclasses.ClsCargoCompany;
+import com.obvevex.connection.responseclasses.ClsCategorySearchResponse;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * The app's session state that the screens share: flags between screens, the device and visitor
+ * ids, the cargo companies and the category search cache. load and save keep the ids across
+ * starts.
+ */
+public class AppData {
+    private static final String PREFS = "app_data";
+
+    public static String deviceId;
+    public static String visitorId;
+    public static String facebookAppId;
+
+    public static boolean mainActivityCreated;
+    public static boolean loggedIn;
+    public static boolean isLoggedIn;
+    public static boolean isFacebookLogin;
+    public static boolean isProfileLoaded;
+    public static long profileLoadTime = -1L;
+    public static int profileLoadCount;
+
+    public static boolean sessionExpired;
+    public static boolean requiresRelogin;
+    public static boolean logoutRequired;
+    public static boolean invalidToken;
+    public static boolean lastErrorForbidden;
+
+    public static boolean basketItems;
+    public static boolean basketBounceShown;
+    public static boolean paymentButton;
+    public static boolean shouldRefreshFeed;
+    public static boolean skipFeedResume;
+    public static boolean campaignsCached;
+    public static boolean comeFromRecord;
+    public static boolean loading;
+
+    public static ClsCargoCompany[] cargoCompanies;
+
+    public static TimedCache<ClsCategorySearchResponse> categorySearchCache = new TimedCache<>();
+
+    /** The data of the intent that last opened the main screen, until it has been handled. */
+    public static final IntentDataHandler intentDataHandler = new IntentDataHandler();
+
+    /** Reads the ids kept by save; a first start makes a new device id. */
+    public static void load(Context context) {
+        SharedPreferences prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+        deviceId = prefs.getString("deviceId", null);
+        if (deviceId == null) {
+            deviceId = UUID.randomUUID().toString();
+            prefs.edit().putString("deviceId", deviceId).apply();
+        }
+        visitorId = prefs.getString("visitorId", visitorId);
+        facebookAppId = prefs.getString("facebookAppId", facebookAppId);
+    }
+
+    public static void save(Context context) {
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit()
+                .putString("deviceId", deviceId)
+                .putString("visitorId", visitorId)
+                .putString("facebookAppId", facebookAppId)
+                .apply();
+    }
+
+    /** Back from the GarantiPay app: the main screen shows the basket again. */
+    public static void onGarantiPayReturn() {
+        basketItems = true;
+    }
+
+    /** A map whose entries are dropped once their time is up. */
+    public static class TimedCache<V> {
+        private final Map<String, V> values = new HashMap<>();
+        private final Map<String, Long> expiries = new HashMap<>();
+
+        public synchronized V get(String key) {
+            Long expiry = expiries.get(key);
+            if (expiry == null || SystemClock.elapsedRealtime() >= expiry) {
+                values.remove(key);
+                expiries.remove(key);
+                return null;
+            }
+            return values.get(key);
+        }
+
+        public synchronized void put(String key, V value, long validMillis) {
+            values.put(key, value);
+            expiries.put(key, SystemClock.elapsedRealtime() + validMillis);
+        }
+    }
+
+    public static class IntentDataHandler {
+        private Uri intentData;
+
+        public void setIntentData(Uri data) {
+            intentData = data;
+        }
+
+        public Uri getIntentData() {
+            return intentData;
+        }
+
+        /** The data is handed on once: after the activity has resumed with it, it is dropped. */
+        public void onActivityResumed(Activity activity) {
+            intentData = null;
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.config.features
+
+/**
+ * The remote preferences (service/utility/preferences, request 228) that the app starts with:
+ * AppData.savePreferences hands them here, and each switch reads its feature by name. A feature
+ * the server did not send counts as disabled.
+ */
+object AppConfig {
+
+    @Volatile
+    private var features: List<RemoteFeature> = emptyList()
+
+    @JvmStatic
+    fun setFeatures(features: List<RemoteFeature?>?) {
+        this.features = features?.filterNotNull() ?: emptyList()
+    }
+
+    @JvmStatic
+    fun getConfig(): List<RemoteFeature>? = features.takeIf { it.isNotEmpty() }
+
+    @JvmStatic
+    fun feature(name: String): RemoteFeature? = features.firstOrNull { it.name == name }
+
+    private fun enabled(name: String) = feature(name)?.enabled ?: false
+
+    private fun masterpassOptions() = (feature("MASTERPASS") as? MasterpassPref)?.options
+
+    private fun galsaVoOptions() = (feature("galsaVo") as? GalsaVoPref)?.options
+
+    private fun webUrls() = (feature("webUrls") as? WebUrlsPref)?.takeIf { it.enabled }?.options
+
+    @JvmStatic fun isCollectionsEnabled() = enabled("collections")
+    @JvmStatic fun isLoyaltyEnabled() = enabled("buyerLoyalty")
+    @JvmStatic fun isLoyaltySaleEnabled() = enabled("loyaltySale")
+    @JvmStatic fun isGalsaVoEnabled() = enabled("galsaVo")
+    @JvmStatic fun isCaptchaEnabled() = enabled("captcha")
+    @JvmStatic fun isFacebookLoginEnabled() = enabled("facebook")
+    @JvmStatic fun isGoogleLoginEnabled() = enabled("googleLogin")
+    @JvmStatic fun isGarantiPayEnabled() = enabled("garantiPay")
+    @JvmStatic fun isPaypalEnabled() = enabled("payPal")
+    @JvmStatic fun isPayPalEnabled() = isPaypalEnabled()
+    @JvmStatic fun isMasterpassEnabled() = enabled("MASTERPASS")
+    @JvmStatic fun isMasterPassEnabled() = isMasterpassEnabled()
+    @JvmStatic fun isMasterPassAddCardEnabled() = enabled("MASTERPASS_ACCOUNT_REGISTER")
+    @JvmStatic fun isSavedCardsEnabled() = enabled("MASTERPASS_ACCOUNT")
+    @JvmStatic fun isRecommendationEnabled() =
+        (feature("recommendation") as? RecommendationPref)?.let { it.enabled && it.options.productDetail } ?: false
+    @JvmStatic fun isGuestRegistrationEnabled() = enabled("guestRegisterCampaign")
+    @JvmStatic fun isGuestCampaignEnabled() = enabled("guestRegisterCampaign")
+    @JvmStatic fun isGuestFeatureEnabled() = enabled("guestxo")
+    @JvmStatic fun isProductAdTrackingEnabled() = enabled("adInlineBanner")
+    @JvmStatic fun isMobexEnabled() = enabled("galsaVo")
+    @JvmStatic fun isSaleEnabled() = enabled("loyaltySale")
+
+    @JvmStatic fun helpAndSupportUrl(): String = webUrls()?.helpSupportUrl ?: ""
+    @JvmStatic fun giveBackUrl(): String = webUrls()?.giveBackHelpUrl ?: ""
+    @JvmStatic fun getHelpUrl(): String = helpAndSupportUrl()
+    @JvmStatic fun getGivebackUrl(): String = giveBackUrl()
+
+    @JvmStatic fun getSearchPlaceholderText(): String =
+        (feature("searchbar") as? SearchBarPref)?.takeIf { it.enabled }?.options?.placeholderText ?: ""
+
+    @JvmStatic fun getGarantiPayUrl(): String? = (feature("garantiPay") as? GarantiPayPref)?.options?.appListUrl
+
+    /** Seconds an OTP entered for a Masterpass card stays valid. */
+    @JvmStatic fun otpTimeoutSeconds(): Int = masterpassOptions()?.otpTimeout?.toInt() ?: 0
+    @JvmStatic fun getOtpTimeout(): Int = otpTimeoutSeconds()
+    @JvmStatic fun otpCountdownTime(): Int = otpTimeoutSeconds()
+    @JvmStatic fun getEnterOtpTimeoutSeconds(): Int = otpTimeoutSeconds()
+
+    /** Seconds before a new Masterpass OTP may be asked for. */
+    @JvmStatic fun resendTimeoutSeconds(): Int = masterpassOptions()?.otpBlockingInterval?.toInt() ?: 0
+    @JvmStatic fun getResendTimeout(): Int = resendTimeoutSeconds()
+    @JvmStatic fun resendAvailableTime(): Int = resendTimeoutSeconds()
+    @JvmStatic fun getResendOtpTimeoutSeconds(): Int = resendTimeoutSeconds()
+
+    @JvmStatic fun getCounterTimeoutSeconds(): Int = galsaVoOptions()?.otpTimeout?.toInt() ?: 0
+    @JvmStatic fun getResendTimeoutSeconds(): Int = galsaVoOptions()?.otpBlockingInterval?.toInt() ?: 0
+
+    /** The same switches, under the names the newer screens use. */
+    object FeatureFlags {
+        @JvmStatic fun isEnabled() = enabled("newBasketEnabled")
+        @JvmStatic fun isCaptchaEnabled() = enabled("captchaForLogin")
+        @JvmStatic fun isMasterpassEnabled() = enabled("MASTERPASS_PAYMENT")
+        @JvmStatic fun isMivetraEnabled() = enabled("mivetra")
+        @JvmStatic fun isMivetraAdEnabled() = enabled("mivetra") && enabled("adInlineBanner")
+        @JvmStatic fun isNewPaymentEnabled() = enabled("singleCheckout")
+        @JvmStatic fun isNewPaymentSuccessEnabled() = enabled("newPaymentSuccess")
+        @JvmStatic fun isNotificationSettingsEnabled() = enabled("notificationSettings")
+        @JvmStatic fun isSavedCardsFeatureEnabled() = enabled("MASTERPASS_ACCOUNT")
+        @JvmStatic fun isFeatureEnabled(name: String) = enabled(name)
+    }
+}
