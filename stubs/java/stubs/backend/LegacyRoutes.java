@@ -31,6 +31,13 @@ final class LegacyRoutes {
         s.on("GET", "service/activity/boughtItemSellerFilter", c -> o("filters", a()));
         s.on("GET", "service/activity/soldItems", c -> soldItems(c, false));
         s.on("GET", "service/activity/activeSales", c -> soldItems(c, true));
+        s.on("POST", "service/sale/cancellation/request", c -> cancelRequest(c, false));
+        s.on("POST", "service/sale/instantRefund/cancel", c -> cancelRequest(c, true));
+        s.on("GET", "service/sale/cancellation/{saleCode}/approve", LegacyRoutes::approveCancellation);
+        s.on("POST", "service/sale/coolingOffPeriod/cancel", LegacyRoutes::coolingOff);
+        s.on("GET", "service/payment/product/{productId}/installments", c -> installments(c.store.unitPrice(c.store.product(c.pi("productId")), 0)));
+        s.on("GET", "service/payment/{orderCode}/installments",
+                c -> installments(new java.math.BigDecimal(CheckoutRoutes.totals(c, CheckoutRoutes.order(c, c.pi("orderCode"))).get("total").getAsString())));
         for (String method : new String[] {"GET", "POST"}) {
             s.on(method, "service/sale/{saleCode}/{a}", c -> saleAction(c, c.p("a")));
             s.on(method, "service/sale/{saleCode}/{a}/{b}", c -> saleAction(c, c.p("a") + "/" + c.p("b")));
@@ -51,7 +58,7 @@ final class LegacyRoutes {
             }
         } else {
             for (JsonObject sale : c.store.sales.values()) {
-                if (!nick.equals(str(sale, "seller"))) continue;
+                if (!nick.equals(str(sale, "seller")) || BackendServer.bool(sale, "hiddenForSeller")) continue;
                 JsonObject p = c.store.product(num(sale, "productId", 0));
                 JsonObject buyer = c.store.userById(num(sale, "userId", 0));
                 items.add(o("saleCode", str(sale, "saleCode"), "productId", num(p, "id", 0), "title", str(p, "title"),
@@ -61,6 +68,75 @@ final class LegacyRoutes {
             }
         }
         return o("count", items.size(), "totalCount", items.size(), "items", items);
+    }
+
+    /** The instalment table of an amount, by card family (the older installment screen). */
+    private static JsonObject installments(java.math.BigDecimal amount) {
+        JsonArray commissions = new JsonArray();
+        for (String family : new String[] {"Bonus", "World", "Axess"}) {
+            JsonArray rows = new JsonArray();
+            for (int n : new int[] {1, 3, 6}) {
+                java.math.BigDecimal total = CatalogRoutes.installmentTotal(amount, n);
+                rows.add(o("number", n, "amount", Store.money(total.divide(java.math.BigDecimal.valueOf(n), 2, java.math.RoundingMode.HALF_UP)),
+                        "total", Store.money(total)));
+            }
+            commissions.add(o("bankName", family, "ccName", a(family), "installments", rows));
+        }
+        return o("commissions", commissions);
+    }
+
+    private static JsonObject buyersSale(Call c, String saleCode) {
+        JsonObject sale = c.store.sales.get(saleCode);
+        if (sale == null || num(sale, "userId", -1) != num(c.user(), "id", 0)) throw new ApiError(1, "Sipariş bulunamadı.");
+        return sale;
+    }
+
+    /** Cancels a sale: its units go back to stock. */
+    private static void restock(Call c, JsonObject sale) {
+        JsonObject p = c.store.product(num(sale, "productId", 0));
+        JsonObject v = c.store.variant(p, lng(sale, "variantId", 0));
+        if (v != null) v.addProperty("stock", num(v, "stock", 0) + num(sale, "amount", 0));
+        p.addProperty("stock", num(p, "stock", 0) + num(sale, "amount", 0));
+        sale.addProperty("status", "CANCELLED");
+    }
+
+    /** The buyer asks to cancel an unshipped order; an instant refund cancels it at once, a request waits for the seller. */
+    private static JsonObject cancelRequest(Call c, boolean instant) {
+        JsonObject sale = buyersSale(c, str(c.b(), "saleCode"));
+        if (!"PAID".equals(str(sale, "status"))) throw new ApiError(1, "Bu sipariş artık iptal edilemez.");
+        if (instant) restock(c, sale);
+        else sale.addProperty("status", "CANCEL_REQUESTED");
+        return o("result", "success");
+    }
+
+    private static JsonObject approveCancellation(Call c) {
+        JsonObject sale = c.store.sales.get(c.p("saleCode"));
+        if (sale == null || !str(c.user(), "nick").equals(str(sale, "seller"))) throw new ApiError(1, "Sipariş bulunamadı.");
+        if (!"CANCEL_REQUESTED".equals(str(sale, "status"))) throw new ApiError(1, "Onay bekleyen bir iptal talebi yok.");
+        restock(c, sale);
+        return o("result", "success");
+    }
+
+    /** Returns within the cooling-off period: the buyer asks, the seller approves the return shipping. */
+    private static JsonObject coolingOff(Call c) {
+        JsonObject b = c.b();
+        String action = str(b, "saleActionAdapterEnum", "COOLING_OFF_PERIOD_REQUESTED");
+        JsonObject sale = c.store.sales.get(str(b, "saleCode"));
+        if (sale == null) throw new ApiError(1, "Sipariş bulunamadı.");
+        boolean buyer = num(sale, "userId", -1) == num(c.user(), "id", 0);
+        boolean seller = str(c.user(), "nick").equals(str(sale, "seller"));
+        String status = str(sale, "status");
+        if ("COOLING_OFF_PERIOD_REQUESTED".equals(action) && buyer && ("SHIPPED".equals(status) || "APPROVED".equals(status))) {
+            sale.addProperty("status", "REFUND_REQUESTED");
+            sale.addProperty("refundCode", "R" + c.store.newId());
+        } else if ("COOLING_OFF_PERIOD_CANCELED".equals(action) && buyer && "REFUND_REQUESTED".equals(status)) {
+            sale.addProperty("status", "APPROVED");
+        } else if ("COOLING_OFF_PERIOD_APPROVE_SHIPPING".equals(action) && seller && "REFUND_REQUESTED".equals(status)) {
+            sale.addProperty("returnApproved", true);
+        } else {
+            throw new ApiError(1, "Bu işlem bu sipariş için yapılamaz.");
+        }
+        return o("isCoolingOffPeriod", true);
     }
 
     /** An order action of the older screens, by the sale's buyer or its seller. */
@@ -90,15 +166,21 @@ final class LegacyRoutes {
             case "noPayment/cancel":
             case "invalidPreAuth/cancel":
                 if (!"PAID".equals(status)) throw new ApiError(1, "Bu sipariş artık iptal edilemez.");
-                JsonObject p = c.store.product(num(sale, "productId", 0));
-                JsonObject v = c.store.variant(p, lng(sale, "variantId", 0));
-                if (v != null) v.addProperty("stock", num(v, "stock", 0) + num(sale, "amount", 0));
-                p.addProperty("stock", num(p, "stock", 0) + num(sale, "amount", 0));
-                sale.addProperty("status", "CANCELLED");
+                restock(c, sale);
                 return o("result", "success");
             case "remand":
                 if (!seller || !"RETURN_SHIPPED".equals(status)) throw new ApiError(1, "İade teslim alınamaz.");
                 sale.addProperty("status", "REFUNDED");
+                return o("result", "success");
+            case "contract": {
+                JsonObject p = c.store.product(num(sale, "productId", 0));
+                JsonObject buyerUser = c.store.userById(num(sale, "userId", 0));
+                return o("contract", "<h3>Mesafeli Satış Sözleşmesi</h3><p>Satıcı: " + str(sale, "seller") + "</p><p>Alıcı: "
+                        + (buyerUser == null ? "" : str(buyerUser, "name") + " " + str(buyerUser, "surname")) + "</p><p>" + str(p, "title")
+                        + " x " + num(sale, "amount", 1) + ": " + str(sale, "price") + " TL</p><p>Sipariş tarihi: " + str(sale, "date") + "</p>");
+            }
+            case "remove":
+                sale.addProperty(buyer ? "hiddenForBuyer" : "hiddenForSeller", true);
                 return o("result", "success");
             default:
                 if (action.startsWith("remind/")) {

@@ -57,6 +57,8 @@ final class OrderRoutes {
             case "CANCELLED": return "İptal edildi";
             case "REFUND_REQUESTED": return "İade talebi alındı";
             case "RETURN_SHIPPED": return "İade kargoya verildi";
+            case "CANCEL_REQUESTED": return "İptal talebi satıcıda";
+            case "REFUNDED": return "İade tamamlandı";
             default: return status;
         }
     }
@@ -196,7 +198,9 @@ final class OrderRoutes {
     private static JsonObject boughtItems(Call c) {
         JsonObject u = c.user();
         List<JsonObject> list = new ArrayList<>();
-        for (JsonObject sale : c.store.sales.values()) if (num(sale, "userId", -1) == num(u, "id", 0)) list.add(sale);
+        for (JsonObject sale : c.store.sales.values()) {
+            if (num(sale, "userId", -1) == num(u, "id", 0) && !BackendServer.bool(sale, "hiddenForBuyer")) list.add(sale);
+        }
         list.sort((x, y) -> str(y, "date", "").compareTo(str(x, "date", "")));
         int start = c.qi("start", 0), count = c.qi("count", 20);
         JsonArray items = new JsonArray();
