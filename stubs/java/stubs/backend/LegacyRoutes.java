@@ -38,6 +38,8 @@ final class LegacyRoutes {
         s.on("GET", "service/payment/product/{productId}/installments", c -> installments(c.store.unitPrice(c.store.product(c.pi("productId")), 0)));
         s.on("GET", "service/payment/{orderCode}/installments",
                 c -> installments(new java.math.BigDecimal(CheckoutRoutes.totals(c, CheckoutRoutes.order(c, c.pi("orderCode"))).get("total").getAsString())));
+        s.on("POST", "service/cargo/{saleCode}/send", c -> ship(c, "send"));
+        s.on("POST", "service/cargo/{saleCode}/{kind}/send", c -> ship(c, c.p("kind")));
         for (String method : new String[] {"GET", "POST"}) {
             s.on(method, "service/sale/{saleCode}/{a}", c -> saleAction(c, c.p("a")));
             s.on(method, "service/sale/{saleCode}/{a}/{b}", c -> saleAction(c, c.p("a") + "/" + c.p("b")));
@@ -137,6 +139,35 @@ final class LegacyRoutes {
             throw new ApiError(1, "Bu işlem bu sipariş için yapılamaz.");
         }
         return o("isCoolingOffPeriod", true);
+    }
+
+    /**
+     * Cargo handed over: the seller ships a paid order (send), or the buyer ships a return
+     * (remand, instantRefund, coolingOffPeriod). The company and its tracking fields are required.
+     */
+    private static JsonObject ship(Call c, String kind) {
+        JsonObject b = c.b();
+        JsonObject sale = c.store.sales.get(c.p("saleCode"));
+        if (sale == null) throw new ApiError(1, "Sipariş bulunamadı.");
+        boolean company = false;
+        for (com.google.gson.JsonElement e : arr(c.store.seed, "cargoCompanies")) {
+            if (num(e.getAsJsonObject(), "id", -1) == num(b, "cargoCompanyId", -2)) company = true;
+        }
+        if (!company) throw new ApiError(1, "Lütfen kargo firması seçin.");
+        boolean tracking = false;
+        for (com.google.gson.JsonElement e : arr(b, "fields")) if (!str(e.getAsJsonObject(), "value", "").trim().isEmpty()) tracking = true;
+        if (!tracking) throw new ApiError(1, "Lütfen takip numarasını girin.");
+        if ("send".equals(kind)) {
+            if (!str(c.user(), "nick").equals(str(sale, "seller"))) throw new ApiError(403, "Bu sipariş sizin satışınız değil.");
+            if (!"PAID".equals(str(sale, "status"))) throw new ApiError(1, "Bu sipariş kargolanamaz.");
+            sale.addProperty("status", "SHIPPED");
+        } else {
+            if (num(sale, "userId", -1) != num(c.user(), "id", 0)) throw new ApiError(403, "Bu siparişe erişiminiz yok.");
+            if (!"REFUND_REQUESTED".equals(str(sale, "status"))) throw new ApiError(1, "Bu sipariş için iade kargosu girilemez.");
+            sale.addProperty("status", "RETURN_SHIPPED");
+        }
+        sale.add("cargo", b.deepCopy());
+        return o("result", "success");
     }
 
     /** An order action of the older screens, by the sale's buyer or its seller. */
