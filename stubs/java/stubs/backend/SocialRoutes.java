@@ -16,7 +16,6 @@ import static stubs.backend.BackendServer.str;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 import java.math.BigDecimal;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -461,9 +460,5 @@ final class SocialRoutes {
         JsonArray page = new JsonArray();
         for (int i = start; i < Math.min(list.size(), start + 20); i++) page.add(list.get(i));
         return o("count", list.size(), "comments", page);
-    }
-
-    static JsonPrimitive p(String s) {
-        return new JsonPrimitive(s);
     }
 }

@@ -8,7 +8,6 @@ import static stubs.backend.BackendServer.arr;
 import static stubs.backend.BackendServer.num;
 import static stubs.backend.BackendServer.str;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -273,9 +272,5 @@ final class Store {
 
     static String money(BigDecimal v) {
         return v.setScale(2, RoundingMode.HALF_UP).toPlainString();
-    }
-
-    static JsonArray copy(JsonArray a) {
-        return a.deepCopy();
     }
 }
