@@ -32,10 +32,6 @@ public final class MasterPassInfo {
         MasterPassInfo.clientId = clientId;
     }
 
-    public static String getClientID() {
-        return clientId;
-    }
-
     public static void setLanguage(String language) {
         MasterPassInfo.language = language;
     }
