@@ -89,10 +89,10 @@ object GridRecyclerViewHelper {
     private fun addDecorationIfMissing(view: RecyclerView) {
         var i = 0
         while (i < view.itemDecorationCount) {
-            if (view.u0(i) is CellItemDecoration) return
+            if (view.getItemDecorationAt(i) is CellItemDecoration) return
             i++
         }
-        view.h(CellItemDecoration())
+        view.addItemDecoration(CellItemDecoration())
     }
 
     private fun bindAutoScrollRule(

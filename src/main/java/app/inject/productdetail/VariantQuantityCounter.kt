@@ -58,8 +58,8 @@ class VariantQuantityCounter(private val resources: Resources) {
     fun validateCount(remaining: Int) {
         when {
             getCount() < remaining -> increment()
-            getCount() > remaining -> getMessage().x(resources.getString(R.string.product_detail_select_variant_text))
-            getCount() == remaining -> getMessage().x(resources.getString(R.string.product_detail_item_only_one_left_text, getCount()))
+            getCount() > remaining -> getMessage().postValue(resources.getString(R.string.product_detail_select_variant_text))
+            getCount() == remaining -> getMessage().postValue(resources.getString(R.string.product_detail_item_only_one_left_text, getCount()))
         }
     }
 }

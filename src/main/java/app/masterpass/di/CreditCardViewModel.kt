@@ -143,8 +143,8 @@ class CreditCardViewModel(
 
                 !generalError.getValue().isNullOrEmpty() -> generalError.getValue()
 
-                !fullNameValidator.getErrorMessage().q().isNullOrEmpty() ->
-                    fullNameValidator.getErrorMessage().q()
+                !fullNameValidator.getErrorMessage().getValue().isNullOrEmpty() ->
+                    fullNameValidator.getErrorMessage().getValue()
 
                 !cardNumberInputHelper.isCardNumberValid() ->
                     cardNumberInputHelper.getCardNumberError()
