@@ -32,12 +32,12 @@ class BillingInfoController(
                     // Built only after a successful response in personal-only mode; missing
                     // repository values become empty strings, so no field is null.
                     val result = BillingInfoResultData(
-                        mobilePhone = repository.mobilePhone.q() ?: "",
-                        address = repository.address.q() ?: "",
-                        neighborhood = repository.neighbourhood.q()?.name ?: "",
-                        district = repository.county.q()?.name ?: "",
-                        city = repository.cityCode.q()?.name ?: "",
-                        phone = repository.phone.q() ?: "",
+                        mobilePhone = repository.mobilePhone.getValue() ?: "",
+                        address = repository.address.getValue() ?: "",
+                        neighborhood = repository.neighbourhood.getValue()?.name ?: "",
+                        district = repository.county.getValue()?.name ?: "",
+                        city = repository.cityCode.getValue()?.name ?: "",
+                        phone = repository.phone.getValue() ?: "",
                     )
                     // The receiving side must listen under this exact request key.
                     fragment.setFragmentResult("billing_info_request_key", BillingInfoFragment.createResultBundle(result))

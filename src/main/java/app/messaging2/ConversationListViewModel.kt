@@ -303,14 +303,14 @@ class ConversationListViewModel(
         this.addSource(conversationRepository.observeConversations()) {
             // Repository and selection changes rebuild the whole list; the progress source below
             // only updates the loading item on the current list.
-            this.z(conversationUICreator.updateLoadingItem(conversationUICreator.buildItems(it,
+            this.setValue(conversationUICreator.updateLoadingItem(conversationUICreator.buildItems(it,
                     selectionManager.getSelectedIds()), showProgress.value.orFalse()))
         }
         this.addSource(selectionManager.observeSelectedIds()) {
-            this.z(conversationUICreator.updateLoadingItem(conversationUICreator.buildItems(conversationRepository.getConversations(), it), showProgress.value.orFalse()))
+            this.setValue(conversationUICreator.updateLoadingItem(conversationUICreator.buildItems(conversationRepository.getConversations(), it), showProgress.value.orFalse()))
         }
         this.addSource(showProgress) { showProgress ->
-            this.z(conversationUICreator.updateLoadingItem(this.value ?: emptyList(), showProgress))
+            this.setValue(conversationUICreator.updateLoadingItem(this.value ?: emptyList(), showProgress))
         }
     }
 

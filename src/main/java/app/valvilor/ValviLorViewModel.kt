@@ -49,7 +49,7 @@ class ValviLorViewModel(private val getProductsUseCase: ClsDetailedSearchUseCase
     }
 
     private fun applySearchResults(response: ClsDetailedSearchResponse, specs: List<RequestSpec>) {
-        searchFilterSharedViewModel.specs.z(specs)
+        searchFilterSharedViewModel.specs.setValue(specs)
         searchFilterSharedViewModel.searchResponse.setValue(response)
         progressVisibility.setValue(View.GONE)
         searchResultsReceived.emit(true)
@@ -70,7 +70,7 @@ class ValviLorViewModel(private val getProductsUseCase: ClsDetailedSearchUseCase
         }
         // Keep the specs of the other facet categories. The previous entry for the spec being
         // edited (selectedSpec.name) is left out because the new selection above replaces it.
-        val otherSpecs = searchFilterSharedViewModel.specs.q()
+        val otherSpecs = searchFilterSharedViewModel.specs.getValue()
             ?.filter { it.name != selectedSpec.name }
         if (otherSpecs != null) specList.addAll(otherSpecs)
         return specList
@@ -100,7 +100,7 @@ class ValviLorViewModel(private val getProductsUseCase: ClsDetailedSearchUseCase
         if (spec.facets.size < 5) searchBoxVisible.emit(true)
         facetCellModels.setValue(
             FacetItemMapper.buildFacetItems(
-                searchFilterSharedViewModel.specs.q(),
+                searchFilterSharedViewModel.specs.getValue(),
                 spec
             )
         )

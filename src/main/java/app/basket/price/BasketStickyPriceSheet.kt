@@ -37,7 +37,7 @@ class BasketStickyPriceSheet(
         // The arrow points down here and up in expandSheet; it is set before B0 gets the target
         // state.
         updatePriceArrow(false)
-        bottomSheetBehavior.B0(STATE_HIDDEN)
+        bottomSheetBehavior.setState(STATE_HIDDEN)
         return true
     }
 
@@ -46,7 +46,7 @@ class BasketStickyPriceSheet(
         // u0 gets the opposite flag from the one in hideSheet.
         bottomSheetBehavior.u0(false)
         updatePriceArrow(true)
-        bottomSheetBehavior.B0(STATE_EXPANDED)
+        bottomSheetBehavior.setState(STATE_EXPANDED)
     }
 
     private fun updatePriceArrow(up: Boolean) {

@@ -190,18 +190,18 @@ fun TextInputLayout.bindValidator(
         fieldStateValidator.setAndValidate(editText.text.toString())
         // Typing hides the error, which only comes back when focus leaves.
         error = null
-        forceError?.z(false)
+        forceError?.setValue(false)
     }
 
     editText.setOnFocusChangeListener { view, b ->
-        errorF?.z(b)
+        errorF?.setValue(b)
         if (!b) {
             // Errors are shown only on focus loss, using the first validation error.
             error = fieldStateValidator.getFirstError()
-            forceError?.z(!error.isNullOrEmpty())
+            forceError?.setValue(!error.isNullOrEmpty())
         } else {
             error = null
-            forceError?.z(false)
+            forceError?.setValue(false)
         }
     }
 }

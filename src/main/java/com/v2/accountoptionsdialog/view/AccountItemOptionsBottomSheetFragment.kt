@@ -79,11 +79,11 @@ class AccountItemOptionsBottomSheetFragment : InjectableBottomSheetDialogFragmen
     ) : BottomSheetBehavior.BottomSheetCallback() {
 
         override fun onStateChanged(bottomSheet: View, newState: Int) {
-            behavior.B0(BottomSheetBehavior.STATE_COLLAPSED)
+            behavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
         }
 
         override fun onSlide(bottomSheet: View, slideOffset: Float) {
-            behavior.B0(BottomSheetBehavior.STATE_COLLAPSED)
+            behavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
         }
     }
 }

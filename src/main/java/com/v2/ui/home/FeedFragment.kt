@@ -104,10 +104,10 @@ class FeedFragment : GGDaggerBaseFragment(), ChildResettable {
     private fun hideActionBar() {
         (activity as? AppCompatActivity)?.apply {
             supportActionBar?.apply {
-                l()
-                w(false)
-                y(false)
-                z(false)
+                hide()
+                setDisplayHomeAsUpEnabled(false)
+                setDisplayShowHomeEnabled(false)
+                setDisplayShowTitleEnabled(false)
             }
         }
     }

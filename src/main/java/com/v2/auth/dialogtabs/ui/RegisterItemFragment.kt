@@ -171,14 +171,14 @@ class RegisterItemFragment : GGDaggerBaseFragment() {
     private fun setupMailButton() {
         binding.mailAuthButton.setOnClickListener {
             // The mail button sends a Back event to the shared navigation view model.
-            parentViewModel.navigationEvents.z(LoginNavigationViewModel.LoginEvent.Back)
+            parentViewModel.navigationEvents.setValue(LoginNavigationViewModel.LoginEvent.Back)
         }
     }
 
     private fun setupTrackOrderText() {
         binding.trackOrderText.setOnClickListener {
             // The track-order text sends Cancel.
-            parentViewModel.navigationEvents.z(LoginNavigationViewModel.LoginEvent.Cancel)
+            parentViewModel.navigationEvents.setValue(LoginNavigationViewModel.LoginEvent.Cancel)
         }
     }
 
@@ -255,7 +255,7 @@ class RegisterItemFragment : GGDaggerBaseFragment() {
                     }
 
                     is SocialAuthState.GoogleNeedDefinePassword -> {
-                        parentViewModel.navigationEvents.x(
+                        parentViewModel.navigationEvents.postValue(
                             LoginNavigationViewModel.LoginEvent.AuthWithGoogleDefinePassword(
                                 state.loginResponse
                             )
@@ -263,7 +263,7 @@ class RegisterItemFragment : GGDaggerBaseFragment() {
                     }
 
                     is SocialAuthState.GoogleLoginSuccess -> {
-                        parentViewModel.navigationEvents.x(
+                        parentViewModel.navigationEvents.postValue(
                             LoginNavigationViewModel.LoginEvent.AuthWithGoogleSuccess(
                                 state.loginResponse
                             )
@@ -271,7 +271,7 @@ class RegisterItemFragment : GGDaggerBaseFragment() {
                     }
 
                     is SocialAuthState.FacebookLoginSuccess -> {
-                        parentViewModel.navigationEvents.x(
+                        parentViewModel.navigationEvents.postValue(
                             LoginNavigationViewModel.LoginEvent.AuthWithFacebookSuccess(
                                 state.loginResponse,
                                 viewModel.pendingToken

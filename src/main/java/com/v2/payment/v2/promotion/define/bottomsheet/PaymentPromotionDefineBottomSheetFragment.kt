@@ -20,7 +20,7 @@ class PaymentPromotionDefineBottomSheetFragment : InjectableBottomSheetDialogFra
     private lateinit var binding: PaymentPromotionDefineBinding
 
     override fun configureBehavior(bottomSheetBehavior: BottomSheetBehavior<View>) {
-        bottomSheetBehavior.B0(3)
+        bottomSheetBehavior.setState(3)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -105,11 +105,11 @@ class BasketItemOptionsBottomSheetFragment : InjectableBottomSheetDialogFragment
         BottomSheetBehavior.BottomSheetCallback() {
 
         override fun onStateChanged(bottomSheet: View, newState: Int) {
-            behavior.B0(4)
+            behavior.setState(4)
         }
 
         override fun onSlide(bottomSheet: View, slideOffset: Float) {
-            behavior.B0(4)
+            behavior.setState(4)
         }
     }
 }
