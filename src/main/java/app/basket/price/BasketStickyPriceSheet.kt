@@ -21,7 +21,7 @@ class BasketStickyPriceSheet(
      * Any state other than STATE_EXPANDED, hidden or collapsed alike, leads to expanding.
      */
     fun toggleSheet() {
-        if (bottomSheetBehaviorProvider.get().g0() == STATE_EXPANDED) {
+        if (bottomSheetBehaviorProvider.get().getState() == STATE_EXPANDED) {
             hideSheet()
         } else {
             expandSheet()
@@ -32,7 +32,7 @@ class BasketStickyPriceSheet(
     fun hideSheet(): Boolean {
         val bottomSheetBehavior = bottomSheetBehaviorProvider.get()
         // When already hidden, returns false and leaves the arrow unchanged.
-        if (bottomSheetBehavior.g0() == STATE_HIDDEN) return false
+        if (bottomSheetBehavior.getState() == STATE_HIDDEN) return false
         bottomSheetBehavior.u0(true)
         // The arrow points down here and up in expandSheet; it is set before B0 gets the target
         // state.
