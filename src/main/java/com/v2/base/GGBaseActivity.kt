@@ -6,6 +6,7 @@ import android.content.pm.PackageManager.PERMISSION_DENIED
 import android.content.pm.PackageManager.PERMISSION_GRANTED
 import android.os.Build
 import android.os.Bundle
+import android.view.inputmethod.InputMethodManager
 import androidx.core.app.ActivityCompat
 import app.NavigationManager
 import app.callback.PermissionResultListener
@@ -119,6 +120,11 @@ abstract class GGBaseActivity : DaggerAppCompatActivity() {
         (application as GGMainApplicationV2).currentActivity = this
         super.onResume()
 
+    }
+
+    fun hideKeyboard() {
+        val view = currentFocus ?: return
+        (getSystemService(INPUT_METHOD_SERVICE) as? InputMethodManager)?.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
     fun requestPermissionsWithListener(requestCode: Int, requestedPermissions: Array<String>, _permissionResultListener: PermissionResultListener) {

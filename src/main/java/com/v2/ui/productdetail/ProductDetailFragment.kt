@@ -498,9 +498,9 @@ class ProductDetailFragment : GGDaggerBaseFragment(), View.OnClickListener, Prod
 
     private fun setBottomNavVisible(visible: Boolean) {
         if (visible) {
-            showBottomNavigation()
+            enableBottomNavigation()
         } else {
-            hideBottomNavigation()
+            disableBottomNavigation()
         }
     }
 

@@ -303,7 +303,7 @@ class MessagingFragment : GGDaggerBaseFragment() {
 
     override fun onHidableReady() {
         (activity as AppCompatActivity).supportActionBar?.run { hide() }
-        displayBottomNavigation()
+        enableBottomNavigation()
     }
 
     override fun onArgumentsRead(bundle: Bundle) {

@@ -71,7 +71,7 @@ class ProductCommentsFragment : GGDaggerBaseFragment() {
 
     private fun navigateToMakeReviews() {
         // Uses the product id from productDetailResponse, not the productId argument.
-        ggFragmentManager.openFragment(MakeReviewsFragment.create(productDetailResponse.product.productId), true)
+        ggFragmentManager.openFragment(MakeReviewsFragment.newInstance(productDetailResponse.product.productId), true)
     }
 
     // Loads the next page once the list is scrolled close to its last item.
