@@ -173,7 +173,7 @@ public class ResponseDispatcher {
         // is not a JSON object therefore fails here, before the response class is ever involved.
         JSONObject json = new JSONObject(req.tag);
         
-        T reqResult = GsonProvider.INSTANCE.createGson().k(json.toString(), clazz);
+        T reqResult = GsonProvider.INSTANCE.createGson().fromJson(json.toString(), clazz);
         // Only reached when no exception was thrown, so the success handler never sees a
         // half-handled response.
         postToSecondaryHandler(req, reqResult);

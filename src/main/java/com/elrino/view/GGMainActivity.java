@@ -1093,7 +1093,7 @@ public class GGMainActivity
             }
 
             @Override
-            public void onTabAction(TabHelper.Tab tab, String text) {
+            public void onTabEvent(TabHelper.Tab tab, String text) {
                 // Switches to home but refreshes the tab that raised the action, then records the
                 // header text.
                 selectTabWithState(TabHelper.Tab.TAB_HOME);

@@ -260,7 +260,7 @@ public class BoughtAndWonFragment extends BaseFragment implements AdapterView.On
                     });
                     break;
                 case 1020:
-                    mMakeReviewFragmentFiredListener.requestMakeReview(item.productId, item.saleCode, () -> {
+                    mMakeReviewFragmentFiredListener.openMakeReview(item.productId, item.saleCode, () -> {
                         item.saleTxCodes = ArrayUtils.removeValue(1020, item.saleTxCodes);
                         notifyAdapterChanged();
                     });

@@ -224,7 +224,7 @@ public class SaleItemsFragment extends BaseFragment implements View.OnClickListe
                             for (int i : item.saleTxCodes) {
                                 if (i == 2009) {
                                     isThere = true;
-                                    mCancelListener.openCancelSale(item, null, 2, () -> removeTxCodeOnNext(item, actionTag), actionTag);
+                                    mCancelListener.openCancelSaleForm(item, null, 2, () -> removeTxCodeOnNext(item, actionTag), actionTag);
                                 } else if (i == 2008) {
                                     isThere = true;
                                     ((GGMainActivity) getBaseActivity()).getAlertDialogHelper()
@@ -243,12 +243,12 @@ public class SaleItemsFragment extends BaseFragment implements View.OnClickListe
                             // cancel screen opens. On completion it removes the tapped tag from
                             // the item.
                             if (!isThere) {
-                                mCancelListener.openCancelSale(item, null, 2, () -> removeTxCodeOnNext(item, actionTag), actionTag);
+                                mCancelListener.openCancelSaleForm(item, null, 2, () -> removeTxCodeOnNext(item, actionTag), actionTag);
                             }
                         } else {
                             // A null or empty saleCode skips the scan entirely and always opens
                             // the generic cancel screen.
-                            mCancelListener.openCancelSale(item, null, 2, () -> removeTxCodeOnFallback(item, actionTag), actionTag);
+                            mCancelListener.openCancelSaleForm(item, null, 2, () -> removeTxCodeOnFallback(item, actionTag), actionTag);
                         }
                         break;
 

@@ -605,7 +605,7 @@ public class SoldProductDetailFragment extends BaseFragment implements View.OnCl
                 // A null or empty sale code skips the scan and always opens the cancel form with
                 // no code hint.
                 if (str == null || str.equalsIgnoreCase("")) {
-                    SoldProductDetailFragment.this.mCancelListener.onCancelSaleRequested(soldItem, null, 2, new CancelSaleFormFragment.CancelSaleSuccessListener() {
+                    SoldProductDetailFragment.this.mCancelListener.openCancelSaleForm(soldItem, null, 2, new CancelSaleFormFragment.CancelSaleSuccessListener() {
                         @Override
                         public void onSuccess() {
                             // Removes only the tapped code from the array. The rendered buttons
@@ -626,7 +626,7 @@ public class SoldProductDetailFragment extends BaseFragment implements View.OnCl
                     while (i2 < length) {
                         int saleTx = iArr[i2];
                         if (saleTx == 2009) {
-                            SoldProductDetailFragment.this.mCancelListener.onCancelSaleRequested(soldItem, null, 2, new CancelSaleFormFragment.CancelSaleSuccessListener() {
+                            SoldProductDetailFragment.this.mCancelListener.openCancelSaleForm(soldItem, null, 2, new CancelSaleFormFragment.CancelSaleSuccessListener() {
                                 @Override
                                 public void onSuccess() {
                                     SoldProductDetailFragment.this.soldItem.saleTxCodes = ArrayUtils.removeValue(((TextValueHolder) v.getTag()).value, SoldProductDetailFragment.this.soldItem.saleTxCodes);
@@ -654,7 +654,7 @@ public class SoldProductDetailFragment extends BaseFragment implements View.OnCl
                     // after an earlier onSuccess removed it. The cancel form is then opened
                     // without a code hint.
                     if (!handled) {
-                        SoldProductDetailFragment.this.mCancelListener.onCancelSaleRequested(soldItem, null, 2, new CancelSaleFormFragment.CancelSaleSuccessListener() {
+                        SoldProductDetailFragment.this.mCancelListener.openCancelSaleForm(soldItem, null, 2, new CancelSaleFormFragment.CancelSaleSuccessListener() {
                             @Override
                             public void onSuccess() {
                                 SoldProductDetailFragment.this.soldItem.saleTxCodes = ArrayUtils.removeValue(((TextValueHolder) v.getTag()).value, SoldProductDetailFragment.this.soldItem.saleTxCodes);

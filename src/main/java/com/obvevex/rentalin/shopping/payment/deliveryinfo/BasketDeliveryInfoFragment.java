@@ -531,7 +531,7 @@ public class BasketDeliveryInfoFragment extends BaseFragment implements Delivery
       data.setAddress(address);
       data.reset(7);
       data.setSelectionListener(callback);
-      activityCallbacks.openAddressScreen(data);
+      activityCallbacks.openAddress(data);
     }
   }
 
@@ -569,7 +569,7 @@ public class BasketDeliveryInfoFragment extends BaseFragment implements Delivery
       data.setAddress(null);
       data.reset(3);
       data.setSelectionListener(callback);
-      activityCallbacks.openAddressScreen(data);
+      activityCallbacks.openAddress(data);
     }
   }
 

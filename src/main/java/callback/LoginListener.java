@@ -1,0 +1,12 @@
+package callback;
+
+import app.ui.dialog.DialogDismissListener;
+import com.elrino.view.login.LoginCallback;
+import com.obvevex.rentalin.shopping.basket.BasketDialogRequest;
+
+/**
+ * What the main activity does for the screens that hold it as a LoginListener.
+ */
+public interface LoginListener {
+    void showLogin(DialogDismissListener onSuccessListener, BasketDialogRequest basketDialogRequest, LoginCallback onLoginCallback, boolean trackHomepage);
+}

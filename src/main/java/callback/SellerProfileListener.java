@@ -1,0 +1,10 @@
+package callback;
+
+import data.SellerProfileData;
+
+/**
+ * What the main activity does for the screens that hold it as a SellerProfileListener.
+ */
+public interface SellerProfileListener {
+    void openSellerProfile(SellerProfileData data);
+}
