@@ -34,7 +34,7 @@ public class ServiceCallHandler implements ServiceCallback {
 	}
 
 	public ServiceCallHandler(int requestCode, Object body, Context context) {
-		this(requestCode, body, null, context);
+		this(requestCode, body, (ServiceCallback) null, context);
 	}
 
 	public ServiceCallHandler(int requestCode, Object body, Context context, BasketAction basketAction) {
