@@ -107,7 +107,7 @@ public class InstallmentChoicesFragment extends BaseConnectionFragment implement
             noInstallmentMessageBack.setVisibility(View.GONE);
             // installmentChoicesFragmentData is dereferenced here, so it must already be set. The
             // null check below guards only the header fields.
-            CcInstallmentAdapter adapter = new CcInstallmentAdapter(getContext(), arr_ccInstallments, installmentChoicesFragmentData.A());
+            CcInstallmentAdapter adapter = new CcInstallmentAdapter(getContext(), arr_ccInstallments, installmentChoicesFragmentData.adapterData());
             if (installmentType == INSTALLMENT_TYPE_PRODUCT_DETAIL) {
                 View headerView = LayoutInflater.from(getContext()).inflate(R.layout.header_view_installment_info, null, false);
                 ImageView productImage = headerView.findViewById(R.id.ivProductImage);
@@ -117,19 +117,19 @@ public class InstallmentChoicesFragment extends BaseConnectionFragment implement
                 GGTextView textViewProductCount = headerView.findViewById(R.id.txtProductCount);
 
                 if (installmentChoicesFragmentData != null) {
-                    if (installmentChoicesFragmentData.G() != null)
+                    if (installmentChoicesFragmentData.getImageUrl() != null)
                         GlideUtils.getGlideFromFragment(this)
-                                .B(installmentChoicesFragmentData.G())
+                                .B(installmentChoicesFragmentData.getImageUrl())
                                 .R(R.drawable.basket_placeholder)
                                 .u0(productImage);
 
-                    if (AppUtils.isNonEmpty(installmentChoicesFragmentData.K())) {
-                        textViewProductTitle.setText(installmentChoicesFragmentData.K());
+                    if (AppUtils.isNonEmpty(installmentChoicesFragmentData.getTitle())) {
+                        textViewProductTitle.setText(installmentChoicesFragmentData.getTitle());
                     }
 
-                    if (AppUtils.isNonEmpty(installmentChoicesFragmentData.J())) {
+                    if (AppUtils.isNonEmpty(installmentChoicesFragmentData.getSubtitle())) {
                         textViewProductSubTitle.setVisibility(View.VISIBLE);
-                        textViewProductSubTitle.setText(installmentChoicesFragmentData.J());
+                        textViewProductSubTitle.setText(installmentChoicesFragmentData.getSubtitle());
                     } else {
                         textViewProductSubTitle.setVisibility(View.GONE);
 
@@ -137,10 +137,10 @@ public class InstallmentChoicesFragment extends BaseConnectionFragment implement
 
                     // Price and count are shown or hidden together. INVISIBLE rather than GONE
                     // keeps their space in the header layout.
-                    if (AppUtils.isNonEmpty(installmentChoicesFragmentData.I())) {
+                    if (AppUtils.isNonEmpty(installmentChoicesFragmentData.getPrice())) {
                         textViewProductPrice.setVisibility(View.VISIBLE);
                         textViewProductCount.setVisibility(View.VISIBLE);
-                        textViewProductPrice.setText(AppUtils.formatPriceSpan(installmentChoicesFragmentData.I(), 0.7f));
+                        textViewProductPrice.setText(AppUtils.formatPriceSpan(installmentChoicesFragmentData.getPrice(), 0.7f));
                         textViewProductCount.setText(getGGActivity().getResources().getString(R.string.onePiece));
                     } else {
                         textViewProductPrice.setVisibility(View.INVISIBLE);
@@ -174,23 +174,23 @@ public class InstallmentChoicesFragment extends BaseConnectionFragment implement
             ServiceCaller.requestFull(210, new String[]{productID, "installments"}, null, null, this);
         } else if (installmentType == INSTALLMENT_TYPE_CC_INFO || installmentType == INSTALLMENT_TYPE_BASKET_CC_INFO) {
             String orderCode, promotionId = "", buyerAddressId = "";
-            if (installmentChoicesFragmentData.f() != null) {
+            if (installmentChoicesFragmentData.getPayPriceRequest() != null) {
                 // The order code comes from e() while the guard checks f(), so e() must be
                 // non-null whenever f() is.
-                orderCode = String.valueOf(installmentChoicesFragmentData.e().orderCode);
+                orderCode = String.valueOf(installmentChoicesFragmentData.getSelectItemsResponse().orderCode);
                 HashMap<String, String> infoUrlQuery = new HashMap<String, String>();
                 // Each query value is added only when present, so missing values are left out of
                 // the request rather than sent empty.
-                if (installmentChoicesFragmentData.f().basket.promotionId != null) {
-                    promotionId = installmentChoicesFragmentData.f().basket.promotionId != null ? String.valueOf(installmentChoicesFragmentData.f().basket.promotionId) : "";
+                if (installmentChoicesFragmentData.getPayPriceRequest().basket.promotionId != null) {
+                    promotionId = installmentChoicesFragmentData.getPayPriceRequest().basket.promotionId != null ? String.valueOf(installmentChoicesFragmentData.getPayPriceRequest().basket.promotionId) : "";
                     infoUrlQuery.put("promotionId", promotionId);
                 }
-                if (installmentChoicesFragmentData.m() != null) {
-                    buyerAddressId = String.valueOf(installmentChoicesFragmentData.m().id);
+                if (installmentChoicesFragmentData.getAddress() != null) {
+                    buyerAddressId = String.valueOf(installmentChoicesFragmentData.getAddress().id);
                     infoUrlQuery.put("buyerAddressId", buyerAddressId);
                 }
-                if (!TextUtils.isEmpty(installmentChoicesFragmentData.D())) {
-                    String paymentType = installmentChoicesFragmentData.D();
+                if (!TextUtils.isEmpty(installmentChoicesFragmentData.getPaymentMethodCode())) {
+                    String paymentType = installmentChoicesFragmentData.getPaymentMethodCode();
                     infoUrlQuery.put("paymentType", paymentType);
                 }
                 ServiceCaller.requestFull(49, new String[]{orderCode, "installments"}, infoUrlQuery, null, this);
@@ -207,8 +207,8 @@ public class InstallmentChoicesFragment extends BaseConnectionFragment implement
      */
     public static void showInstallmentChoices(InstallmentChoicesFragmentData installmentChoicesFragmentData, FragmentManager fragmentManager) {
         InstallmentChoicesFragment installmentChoicesFragment = new InstallmentChoicesFragment();
-        installmentChoicesFragment.setInstallmentType(installmentChoicesFragmentData.z());
-        installmentChoicesFragment.productID = installmentChoicesFragmentData.F();
+        installmentChoicesFragment.setInstallmentType(installmentChoicesFragmentData.getInstallmentType());
+        installmentChoicesFragment.productID = installmentChoicesFragmentData.getProductId();
         installmentChoicesFragment.setInstallmentChoicesFragmentData(installmentChoicesFragmentData);
         installmentChoicesFragment.show(fragmentManager, "installment_choices_fragment");
     }
@@ -315,7 +315,7 @@ public class InstallmentChoicesFragment extends BaseConnectionFragment implement
         } else {
             // Uses z() from the data rather than the installmentType field. The two match when the
             // dialog is created through showInstallmentChoices.
-            requestInstallments(installmentChoicesFragmentData.z());
+            requestInstallments(installmentChoicesFragmentData.getInstallmentType());
         }
 
         return dialog;
@@ -329,7 +329,7 @@ public class InstallmentChoicesFragment extends BaseConnectionFragment implement
         if (installmentType == INSTALLMENT_TYPE_PRODUCT_DETAIL) {
             Reporter.report(new ReporterData()
                     .addData(ReporterCommonTypes.REPORTING_TYPE, ReporterCommonTypes.ReportingType.REPORTING_TYPE_STATE)
-                    .addData(ReporterCommonTypes.REPORTING_NAME, String.format(ReportingConstants.FORMAT_xx, ReportingConstants.PRODUCT_PAGE, ReportingConstants.INSTALLMENT_DETAILS, installmentChoicesFragmentData.C().get(4)))
+                    .addData(ReporterCommonTypes.REPORTING_NAME, String.format(ReportingConstants.FORMAT_xx, ReportingConstants.PRODUCT_PAGE, ReportingConstants.INSTALLMENT_DETAILS, installmentChoicesFragmentData.getReportValues().get(4)))
                     .addData(ReporterCommonTypes.REPORTING_CHANNEL, ReportingConstants.PRODUCT_PAGE));
         } else if (installmentType == INSTALLMENT_TYPE_CC_INFO) {
             Reporter.report(new ReporterData()

@@ -1550,7 +1550,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
                                     // Opens the full installment list for the current basket and
                                     // card bin.
                                     InstallmentChoicesFragmentData installmentFgmData = new InstallmentChoicesFragmentData();
-                                    installmentFgmData.setPaymentRequest(paymentPresenter.getPaymentRequest());
+                                    installmentFgmData.setPayPriceRequest(paymentPresenter.getPaymentRequest());
                                     installmentFgmData.setMode(3);
                                     installmentFgmData.setSource(3);
                                     ClsSelectItemsForPaymentResponse response = new ClsSelectItemsForPaymentResponse();
