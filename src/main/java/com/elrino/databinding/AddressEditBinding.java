@@ -53,7 +53,7 @@ public class AddressEditBinding extends ProductDescriptionBinding {
             // scheduled.
             this.mDirtyFlags = 2;
         }
-        W();
+        requestRebind();
     }
 
     @Override
@@ -87,7 +87,7 @@ public class AddressEditBinding extends ProductDescriptionBinding {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(81);
-        super.W();
+        super.requestRebind();
     }
 
     @Override

@@ -39,7 +39,7 @@ public class BannerSliderBinding2 extends BannerSliderBinding {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        W();
+        requestRebind();
     }
 
     @Override
@@ -100,7 +100,7 @@ public class BannerSliderBinding2 extends BannerSliderBinding {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(26);
-        super.W();
+        super.requestRebind();
     }
 
     private BannerSliderBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {

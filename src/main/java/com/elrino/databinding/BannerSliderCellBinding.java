@@ -47,7 +47,7 @@ public class BannerSliderCellBinding extends SliderCellBinding {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        W();
+        requestRebind();
     }
 
     @Override
@@ -75,7 +75,7 @@ public class BannerSliderCellBinding extends SliderCellBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(17);
-        super.W();
+        super.requestRebind();
     }
 
     @Override

@@ -27,13 +27,13 @@ public class ButtonCellBinding4 extends ButtonCellBinding3 {
     private long mDirtyFlags = -1L;
 
     public ButtonCellBinding4(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, O(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     private ButtonCellBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (GGButton)bindings[0]);
         this.button.setTag((Object)null);
-        this.e0(root);
+        this.setRootTag(root);
         this.K();
     }
 
@@ -45,7 +45,7 @@ public class ButtonCellBinding4 extends ButtonCellBinding3 {
             this.mDirtyFlags = 4L;
         }
 
-        this.W();
+        this.requestRebind();
     }
 
     @Override
@@ -85,8 +85,8 @@ public class ButtonCellBinding4 extends ButtonCellBinding3 {
             this.mDirtyFlags |= 2L;
         }
 
-        this.i(17);
-        super.W();
+        this.notifyPropertyChanged(17);
+        super.requestRebind();
     }
 
     @Override
@@ -121,7 +121,7 @@ public class ButtonCellBinding4 extends ButtonCellBinding3 {
                 textData = cellModel.getText();
             }
 
-            this.n0(0, textData);
+            this.updateLiveDataRegistration(0, textData);
             // A null model or a null LiveData leaves text null, and that null is written to the
             // button.
             if (textData != null) {

@@ -39,7 +39,7 @@ public class ButtonCellBinding6 extends ButtonCellBinding5 {
         synchronized (this) {
             mDirtyFlags = 4;
         }
-        W();
+        requestRebind();
     }
 
     @Override
@@ -83,7 +83,7 @@ public class ButtonCellBinding6 extends ButtonCellBinding5 {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(17);
-        super.W();
+        super.requestRebind();
     }
 
     @Override

@@ -57,7 +57,7 @@ public class CargoCellBinding extends CargoInfoBinding {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        W();
+        requestRebind();
     }
 
     @Override
@@ -87,7 +87,7 @@ public class CargoCellBinding extends CargoInfoBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(17);
-        super.W();
+        super.requestRebind();
     }
 
     @Override

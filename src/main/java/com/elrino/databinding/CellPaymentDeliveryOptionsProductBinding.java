@@ -67,7 +67,7 @@ public class CellPaymentDeliveryOptionsProductBinding extends CellPaymentDeliver
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        W();
+        requestRebind();
     }
 
     @Override
@@ -93,7 +93,7 @@ public class CellPaymentDeliveryOptionsProductBinding extends CellPaymentDeliver
             mDirtyFlags |= 1;
         }
         notifyPropertyChanged(17);
-        super.W();
+        super.requestRebind();
     }
 
     @Override

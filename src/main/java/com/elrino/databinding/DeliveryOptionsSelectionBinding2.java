@@ -56,7 +56,7 @@ public class DeliveryOptionsSelectionBinding2 extends AbstractDeliveryOptionsBin
         this.mboundView0.setTag(null);
         this.mboundView2 = (GGButton) views[2];
         this.mboundView2.setTag(null);
-        e0(view);
+        setRootTag(view);
         K();
     }
 
@@ -72,7 +72,7 @@ public class DeliveryOptionsSelectionBinding2 extends AbstractDeliveryOptionsBin
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        W();
+        requestRebind();
     }
 
     @Override
@@ -115,8 +115,8 @@ public class DeliveryOptionsSelectionBinding2 extends AbstractDeliveryOptionsBin
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        i(81);
-        super.W();
+        notifyPropertyChanged(81);
+        super.requestRebind();
     }
 
     @Override
@@ -138,7 +138,7 @@ public class DeliveryOptionsSelectionBinding2 extends AbstractDeliveryOptionsBin
             if (viewModel != null) {
                 viewModelRefreshState = viewModel.getRefreshState();
             }
-            n0(0, viewModelRefreshState);
+            updateLiveDataRegistration(0, viewModelRefreshState);
             viewModelRefreshStateA0 = ViewDataBinding.safeUnbox(viewModelRefreshState != null ? viewModelRefreshState.getValue() : null);
 
             // Cells and the click action depend only on the view model, so a refresh-state change

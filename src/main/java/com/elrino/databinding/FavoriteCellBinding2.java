@@ -30,7 +30,7 @@ public class FavoriteCellBinding2 extends FavoriteCellBinding implements ClickCa
     private final View.OnClickListener clickListener;
 
     public FavoriteCellBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, O(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private FavoriteCellBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,7 +41,7 @@ public class FavoriteCellBinding2 extends FavoriteCellBinding implements ClickCa
         this.b0(this.favoriteProduct);
         this.rootLayout = (LinearLayout)bindings[0];
         this.rootLayout.setTag((Object)null);
-        this.e0(root);
+        this.setRootTag(root);
        clickListener = new ClickCallback(this, 1);
         this.K();
     }
@@ -54,7 +54,7 @@ public class FavoriteCellBinding2 extends FavoriteCellBinding implements ClickCa
 
         // A full rebind is forwarded to the included row so both bindings refresh together.
         this.favoriteProduct.K();
-        this.W();
+        this.requestRebind();
     }
 
     @Override
@@ -115,8 +115,8 @@ public class FavoriteCellBinding2 extends FavoriteCellBinding implements ClickCa
             mDirtyFlags = mDirtyFlags | 4L;
         }
 
-        this.i(17);
-        super.W();
+        this.notifyPropertyChanged(17);
+        super.requestRebind();
     }
 
     @Override
@@ -153,7 +153,7 @@ public class FavoriteCellBinding2 extends FavoriteCellBinding implements ClickCa
                deleteModeData = cellModel.getDeleteModeLiveData();
            }
 
-           this.n0(0, deleteModeData);
+           this.updateLiveDataRegistration(0, deleteModeData);
            // Delete mode is false when the model or its LiveData is null, which hides the delete
            // button.
            deleteMode = ViewDataBinding.safeUnbox(deleteModeData != null ? deleteModeData.getValue() : null);
@@ -197,8 +197,8 @@ public class FavoriteCellBinding2 extends FavoriteCellBinding implements ClickCa
     }
 
     @Override
-    public void d0(LifecycleOwner lifecycleOwner) {
-        super.d0(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
        // The included row gets the same lifecycle owner as this binding.
        FavoriteCellBinding2.super.favoriteProduct.d0(lifecycleOwner);
     }

@@ -84,7 +84,7 @@ public class FilterSwitchBinding extends FilterSwitchBase implements ClickCallba
         synchronized (this) {
             mDirtyFlags = 16;
         }
-        W();
+        requestRebind();
     }
 
     @Override
@@ -205,7 +205,7 @@ public class FilterSwitchBinding extends FilterSwitchBase implements ClickCallba
             mDirtyFlags |= 8;
         }
         notifyPropertyChanged(17);
-        super.W();
+        super.requestRebind();
     }
 
     private boolean onChangeFilterVisibility(MutableLiveData<Integer> liveData,

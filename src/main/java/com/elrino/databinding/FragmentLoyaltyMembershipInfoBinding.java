@@ -75,7 +75,7 @@ public class FragmentLoyaltyMembershipInfoBinding extends LoyaltyMembershipInfoB
             // match.
             dirtyFlags = 0x200L;
         }
-        W();
+        requestRebind();
     }
 
     @Override
@@ -382,7 +382,7 @@ public class FragmentLoyaltyMembershipInfoBinding extends LoyaltyMembershipInfoB
             dirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(81);
-        super.W();
+        super.requestRebind();
     }
 
     /**

@@ -175,7 +175,7 @@ public class FragmentOrderCancelBinding extends OrderCancelFragmentBinding {
         // them as well.
         orderProductLayout.invalidateAll();
         cancelInfoLayout.invalidateAll();
-        W();
+        requestRebind();
     }
 
     @Override
@@ -410,7 +410,7 @@ public class FragmentOrderCancelBinding extends OrderCancelFragmentBinding {
             dirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(81);
-        super.W();
+        super.requestRebind();
     }
 
     private FragmentOrderCancelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

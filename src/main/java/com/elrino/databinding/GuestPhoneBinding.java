@@ -51,7 +51,7 @@ public  class GuestPhoneBinding extends GuestAddressPhoneBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        W();
+        requestRebind();
     }
 
     @Override
@@ -123,7 +123,7 @@ public  class GuestPhoneBinding extends GuestAddressPhoneBinding  {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(32);
-        super.W();
+        super.requestRebind();
     }
 
     @Override

@@ -98,7 +98,7 @@ public class LayoutBillingInfoCorporateBinding extends TraderInfoBinding  {
 
     /**
      * Assigns bit 16 rather than OR-ing it, so every mask in s() matches on the next pass. Both
-     * included bindings are reset before W().
+     * included bindings are reset before requestRebind().
      */
     @Override
     public void K() {
@@ -107,7 +107,7 @@ public class LayoutBillingInfoCorporateBinding extends TraderInfoBinding  {
         }
         this.mboundView01.K();
         this.mboundView02.K();
-        W();
+        requestRebind();
     }
 
     /**
@@ -154,8 +154,8 @@ public class LayoutBillingInfoCorporateBinding extends TraderInfoBinding  {
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        i(32);
-        super.W();
+        notifyPropertyChanged(32);
+        super.requestRebind();
     }
 
     @Override

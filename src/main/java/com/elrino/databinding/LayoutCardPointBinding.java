@@ -111,7 +111,7 @@ public class LayoutCardPointBinding extends CardPointBinding implements CheckedC
         synchronized (this) {
             this.mDirtyFlags = 64;
         }
-        W();
+        requestRebind();
     }
 
     /**
@@ -169,8 +169,8 @@ public class LayoutCardPointBinding extends CardPointBinding implements CheckedC
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
-        i(81);
-        super.W();
+        notifyPropertyChanged(81);
+        super.requestRebind();
     }
 
     @Override

@@ -47,7 +47,7 @@ public class LayoutLoyaltyFaqItemBinding extends LoyaltyFaqItemBinding {
             // There is a single dirty bit because the layout has no variables.
             mDirtyFlags = 1L;
         }
-        W();
+        requestRebind();
     }
 
     @Override

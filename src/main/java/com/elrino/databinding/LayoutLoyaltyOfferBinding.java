@@ -77,7 +77,7 @@ public class LayoutLoyaltyOfferBinding extends LoyaltyOfferBinding  {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        W();
+        requestRebind();
     }
 
     /**
@@ -109,8 +109,8 @@ public class LayoutLoyaltyOfferBinding extends LoyaltyOfferBinding  {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        i(25);
-        super.W();
+        notifyPropertyChanged(25);
+        super.requestRebind();
     }
 
     @Override

@@ -46,7 +46,7 @@ public class LayoutOrderRefundCargoSuccessStatusBinding extends TitleDescription
             mDirtyFlags = 0x4L;
         }
 
-        W();
+        requestRebind();
     }
 
     @Override
@@ -88,7 +88,7 @@ public class LayoutOrderRefundCargoSuccessStatusBinding extends TitleDescription
     @Override
     public boolean h0(int variableId, Object variable) {
         boolean variableSet = true;
-        // The ids 79 and 28 must stay equal to the ids the setters pass to i().
+        // The ids 79 and 28 must stay equal to the ids the setters pass to notifyPropertyChanged().
         if (79 == variableId) {
             setTitle((java.lang.String) variable);
         } else if (28 == variableId) {
@@ -107,8 +107,8 @@ public class LayoutOrderRefundCargoSuccessStatusBinding extends TitleDescription
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        i(79);
-        super.W();
+        notifyPropertyChanged(79);
+        super.requestRebind();
     }
 
     @Override
@@ -117,8 +117,8 @@ public class LayoutOrderRefundCargoSuccessStatusBinding extends TitleDescription
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        i(28);
-        super.W();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 
 }

@@ -48,7 +48,7 @@ public class LayoutOrderRefundDetailCargoBinding extends CargoBinding {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        W();
+        requestRebind();
     }
 
     /**
@@ -81,8 +81,8 @@ public class LayoutOrderRefundDetailCargoBinding extends CargoBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        i(16);
-        super.W();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override

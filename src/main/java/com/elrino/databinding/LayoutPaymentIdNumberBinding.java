@@ -57,7 +57,7 @@ public class LayoutPaymentIdNumberBinding extends IdentityRequirementBinding imp
             mDirtyFlags = 0x10L;
         }
 
-        W();
+        requestRebind();
     }
 
     @Override
@@ -252,7 +252,7 @@ public class LayoutPaymentIdNumberBinding extends IdentityRequirementBinding imp
     @Override
     public boolean h0(int variableId, Object variable) {
         boolean variableSet = true;
-        // 81 must stay equal to the id passed to i(81) in setViewModel.
+        // 81 must stay equal to the id passed to notifyPropertyChanged(81) in setViewModel.
         if (81 == variableId) {
             setViewModel((IdentityRequirementViewModel2) variable);
         } else {
@@ -267,8 +267,8 @@ public class LayoutPaymentIdNumberBinding extends IdentityRequirementBinding imp
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        i(81);
-        super.W();
+        notifyPropertyChanged(81);
+        super.requestRebind();
     }
 
     /* flag mapping

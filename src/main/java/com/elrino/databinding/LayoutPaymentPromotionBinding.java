@@ -69,7 +69,7 @@ public class LayoutPaymentPromotionBinding extends SimpleViewModelBinding  {
             this.mDirtyFlags = 4;
         }
         this.mboundView0.K();
-        W();
+        requestRebind();
     }
 
     @Override
@@ -107,8 +107,8 @@ public class LayoutPaymentPromotionBinding extends SimpleViewModelBinding  {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        i(81);
-        super.W();
+        notifyPropertyChanged(81);
+        super.requestRebind();
     }
 
     @Override

@@ -44,7 +44,7 @@ public class LayoutPaymentSuccessOrderInfoItemBinding extends OrderSuccessInfoIt
             mDirtyFlags = 0x2L;
         }
 
-        W();
+        requestRebind();
     }
 
     @Override
@@ -133,8 +133,8 @@ public class LayoutPaymentSuccessOrderInfoItemBinding extends OrderSuccessInfoIt
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        i(39);
-        super.W();
+        notifyPropertyChanged(39);
+        super.requestRebind();
     }
 
 }

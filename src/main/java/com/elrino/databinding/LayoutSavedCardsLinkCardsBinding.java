@@ -56,7 +56,7 @@ public class LayoutSavedCardsLinkCardsBinding extends LinkCardBinding {
             mDirtyFlags = 0x2L;
         }
 
-        W();
+        requestRebind();
     }
 
     @Override
@@ -123,8 +123,8 @@ public class LayoutSavedCardsLinkCardsBinding extends LinkCardBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        i(81);
-        super.W();
+        notifyPropertyChanged(81);
+        super.requestRebind();
     }
 
     /* flag mapping

@@ -89,7 +89,7 @@ public class LoyaltyFragmentBinding extends AbstractLoyaltyFragmentBinding {
         b0(mboundView25);
         this.mboundView3 = (LoyaltyFaqView) objects[3];
         this.mboundView3.setTag(null);
-        e0(view);
+        setRootTag(view);
         K();
     }
 
@@ -117,12 +117,12 @@ public class LoyaltyFragmentBinding extends AbstractLoyaltyFragmentBinding {
         mboundView23.K();
         mboundView24.K();
         mboundView25.K();
-        W();
+        requestRebind();
     }
 
     @Override
-    public void d0(LifecycleOwner lifecycleOwner) {
-        super.d0(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The includes get the same lifecycle owner as this binding.
         mboundView21.d0(lifecycleOwner);
         mboundView22.d0(lifecycleOwner);
@@ -227,8 +227,8 @@ public class LoyaltyFragmentBinding extends AbstractLoyaltyFragmentBinding {
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        i(81);
-        super.W();
+        notifyPropertyChanged(81);
+        super.requestRebind();
     }
 
     @Override
@@ -256,7 +256,7 @@ public class LoyaltyFragmentBinding extends AbstractLoyaltyFragmentBinding {
                 if (viewModel != null) {
                     viewModelLoginData = viewModel.getLoginData();
                 }
-                n0(0, viewModelLoginData);
+                updateLiveDataRegistration(0, viewModelLoginData);
                 if (viewModelLoginData != null) {
                     viewModelLoginDataGetValue = viewModelLoginData.getValue();
                 }
@@ -271,7 +271,7 @@ public class LoyaltyFragmentBinding extends AbstractLoyaltyFragmentBinding {
                 if (viewModel != null) {
                     viewModelFaqData = viewModel.getFaqData();
                 }
-                n0(1, viewModelFaqData);
+                updateLiveDataRegistration(1, viewModelFaqData);
                 if (viewModelFaqData != null) {
                     viewModelFaqDataGetValue = viewModelFaqData.getValue();
                 }
@@ -284,7 +284,7 @@ public class LoyaltyFragmentBinding extends AbstractLoyaltyFragmentBinding {
                 if (viewModel != null) {
                     viewModelHeaderData = viewModel.getHeaderData();
                 }
-                n0(2, viewModelHeaderData);
+                updateLiveDataRegistration(2, viewModelHeaderData);
                 if (viewModelHeaderData != null) {
                     viewModelHeaderDataGetValue = viewModelHeaderData.getValue();
                 }
@@ -294,7 +294,7 @@ public class LoyaltyFragmentBinding extends AbstractLoyaltyFragmentBinding {
                 if (viewModel != null) {
                     viewModelOfferData = viewModel.getOfferData();
                 }
-                n0(3, viewModelOfferData);
+                updateLiveDataRegistration(3, viewModelOfferData);
                 if (viewModelOfferData != null) {
                     viewModelOfferDataGetValue = viewModelOfferData.getValue();
                 }
@@ -304,7 +304,7 @@ public class LoyaltyFragmentBinding extends AbstractLoyaltyFragmentBinding {
                 if (viewModel != null) {
                     viewModelAdvantageData = viewModel.getAdvantageData();
                 }
-                n0(4, viewModelAdvantageData);
+                updateLiveDataRegistration(4, viewModelAdvantageData);
                 if (viewModelAdvantageData != null) {
                     viewModelAdvantageDataGetValue = viewModelAdvantageData.getValue();
                 }
@@ -314,7 +314,7 @@ public class LoyaltyFragmentBinding extends AbstractLoyaltyFragmentBinding {
                 if (viewModel != null) {
                     viewModelRuleData = viewModel.getRuleData();
                 }
-                n0(5, viewModelRuleData);
+                updateLiveDataRegistration(5, viewModelRuleData);
                 if (viewModelRuleData != null) {
                     viewModelRuleDataGetValue = viewModelRuleData.getValue();
                 }

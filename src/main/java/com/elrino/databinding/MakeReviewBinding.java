@@ -79,7 +79,7 @@ public class MakeReviewBinding extends SubviewSendReviewLayoutBinding {
             // (2|4) drives the click handler.
             this.mDirtyFlags = 4;
         }
-        W();
+        requestRebind();
     }
 
     @Override
@@ -121,7 +121,7 @@ public class MakeReviewBinding extends SubviewSendReviewLayoutBinding {
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(81);
-        super.W();
+        super.requestRebind();
     }
 
     @Override

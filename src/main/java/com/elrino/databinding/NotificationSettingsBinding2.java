@@ -75,7 +75,7 @@ public class NotificationSettingsBinding2 extends AbstractNotificationSettingsBi
         this.mboundView3 = (GGProgressView) objects[3];
         this.mboundView3.setTag(null);
         this.settingsRecyclerView.setTag(null);
-        e0(view);
+        setRootTag(view);
         K();
     }
 
@@ -97,12 +97,12 @@ public class NotificationSettingsBinding2 extends AbstractNotificationSettingsBi
             mDirtyFlags = 0x20L;
         }
         layoutNotificationsDisabledAlert.K();
-        W();
+        requestRebind();
     }
 
     @Override
-    public void d0(LifecycleOwner lifecycleOwner) {
-        super.d0(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         layoutNotificationsDisabledAlert.d0(lifecycleOwner);
     }
 
@@ -177,8 +177,8 @@ public class NotificationSettingsBinding2 extends AbstractNotificationSettingsBi
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        i(81);
-        super.W();
+        notifyPropertyChanged(81);
+        super.requestRebind();
     }
 
     @Override
@@ -201,7 +201,7 @@ public class NotificationSettingsBinding2 extends AbstractNotificationSettingsBi
                 if (viewModel != null) {
                     viewModelAlertVisible = viewModel.getAlertVisible();
                 }
-                n0(1, viewModelAlertVisible);
+                updateLiveDataRegistration(1, viewModelAlertVisible);
                 // The q() result is cast before a0; with no view model, a0 receives null.
                 viewModelAlertVisibleA0 = ViewDataBinding.safeUnbox(viewModelAlertVisible != null ? (Boolean) viewModelAlertVisible.getValue() : null);
             }
@@ -210,7 +210,7 @@ public class NotificationSettingsBinding2 extends AbstractNotificationSettingsBi
                 if (viewModel != null) {
                     viewModelLoadingFlag = viewModel.getLoadingFlag();
                 }
-                n0(2, viewModelLoadingFlag);
+                updateLiveDataRegistration(2, viewModelLoadingFlag);
                 viewModelLoadingFlagA0 = ViewDataBinding.safeUnbox(viewModelLoadingFlag != null ? viewModelLoadingFlag.getValue() : null);
             }
             if ((dirtyFlags & 0x38L) != 0) {
@@ -218,7 +218,7 @@ public class NotificationSettingsBinding2 extends AbstractNotificationSettingsBi
                 if (viewModel != null) {
                     viewModelItems = viewModel.getItems();
                 }
-                n0(3, viewModelItems);
+                updateLiveDataRegistration(3, viewModelItems);
                 if (viewModelItems != null) {
                     viewModelItemsGetValue = (List<CellDescription>) viewModelItems.getValue();
                 }

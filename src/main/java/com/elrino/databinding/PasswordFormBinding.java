@@ -126,7 +126,7 @@ public  class PasswordFormBinding extends GuestTrackOrderDetailBinding implement
                 mDirtyFlags = 0x400L;
         }
         orderDetailContainer.K();
-        W();
+        requestRebind();
     }
 
     /**
@@ -292,7 +292,7 @@ public  class PasswordFormBinding extends GuestTrackOrderDetailBinding implement
             mDirtyFlags |= 0x200L;
         }
         notifyPropertyChanged(81);
-        super.W();
+        super.requestRebind();
     }
 
     @Override

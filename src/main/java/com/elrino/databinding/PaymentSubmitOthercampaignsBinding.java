@@ -44,7 +44,7 @@ public class PaymentSubmitOthercampaignsBinding extends OtherCampaignsHolderBind
             mDirtyFlags = 0x4L;
         }
 
-        W();
+        requestRebind();
     }
 
     @Override
@@ -138,7 +138,7 @@ public class PaymentSubmitOthercampaignsBinding extends OtherCampaignsHolderBind
     @Override
     public boolean h0(int variableId, Object variable) {
         boolean variableSet = true;
-        // 48 must stay equal to the id passed to i(48) in setOtherCampaignsHolder.
+        // 48 must stay equal to the id passed to notifyPropertyChanged(48) in setOtherCampaignsHolder.
         if (48 == variableId) {
             setOtherCampaignsHolder((PromotionViewModel) variable);
         } else {
@@ -153,8 +153,8 @@ public class PaymentSubmitOthercampaignsBinding extends OtherCampaignsHolderBind
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        i(48);
-        super.W();
+        notifyPropertyChanged(48);
+        super.requestRebind();
     }
 
     /* flag mapping

@@ -225,7 +225,7 @@ public class PersonalInfoBindingImpl extends PersonalInfoBinding implements Focu
             // bits.
             mDirtyFlags = 0x800L;
         }
-        W();
+        requestRebind();
     }
 
     @Override
@@ -369,7 +369,7 @@ public class PersonalInfoBindingImpl extends PersonalInfoBinding implements Focu
         }
         // 81 is the same variable id that setVariable accepts. The two must stay in step.
         notifyPropertyChanged(81);
-        super.W();
+        super.requestRebind();
     }
 
     @Override

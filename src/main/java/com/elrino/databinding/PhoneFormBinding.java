@@ -154,7 +154,7 @@ public class PhoneFormBinding extends ListHolderBinding  {
             // every mask below includes.
             mDirtyFlags = 128L;
         }
-        W();
+        requestRebind();
     }
 
     @Override
@@ -264,8 +264,8 @@ public class PhoneFormBinding extends ListHolderBinding  {
             // LiveData and re-registers every slot.
             mDirtyFlags |= 0x40L;
         }
-        i(32);
-        super.W();
+        notifyPropertyChanged(32);
+        super.requestRebind();
     }
 
     @Override

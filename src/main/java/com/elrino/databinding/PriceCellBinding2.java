@@ -52,7 +52,7 @@ public class PriceCellBinding2 extends PriceCellBinding {
     private final GGTextView priceText;
 
     public PriceCellBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, O(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private PriceCellBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -67,7 +67,7 @@ public class PriceCellBinding2 extends PriceCellBinding {
         this.totalPriceText.setTag((Object)null);
         this.priceText = (GGTextView)bindings[3];
         this.priceText.setTag((Object)null);
-        this.e0(root);
+        this.setRootTag(root);
         this.K();
     }
 
@@ -77,7 +77,7 @@ public class PriceCellBinding2 extends PriceCellBinding {
             mDirtyFlags = 4L;
         }
 
-        this.W();
+        this.requestRebind();
     }
 
     @Override
@@ -115,8 +115,8 @@ public class PriceCellBinding2 extends PriceCellBinding {
             mDirtyFlags |= 2L;
         }
 
-        this.i(17);
-        super.W();
+        this.notifyPropertyChanged(17);
+        super.requestRebind();
     }
 
     @Override
@@ -163,7 +163,7 @@ public class PriceCellBinding2 extends PriceCellBinding {
                 selectedState = cellModel.getSelectedState();
             }
 
-            this.n0(0, selectedState);
+            this.updateLiveDataRegistration(0, selectedState);
             // With no model or no selectedState the button is shown unchecked.
             checked = ViewDataBinding.safeUnbox(selectedState != null ? (Boolean)selectedState.getValue() : null);
         }

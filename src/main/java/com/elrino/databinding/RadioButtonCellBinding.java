@@ -27,7 +27,7 @@ public class RadioButtonCellBinding extends EmptyCellBinding implements CheckedC
    private final GGRadioButton radioButton;
 
     public RadioButtonCellBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, O(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
 
     }
 
@@ -35,7 +35,7 @@ public class RadioButtonCellBinding extends EmptyCellBinding implements CheckedC
         super(bindingComponent, root, 0);
        radioButton = (GGRadioButton)bindings[0];
         radioButton.setTag((Object)null);
-        this.e0(root);
+        this.setRootTag(root);
         checkedChangeListener = new CheckedChangeCallback(this, 1);
         K();
     }
@@ -46,7 +46,7 @@ public class RadioButtonCellBinding extends EmptyCellBinding implements CheckedC
             mDirtyFlags = 2L;
         }
 
-        this.W();
+        this.requestRebind();
     }
 
     @Override
@@ -70,8 +70,8 @@ public class RadioButtonCellBinding extends EmptyCellBinding implements CheckedC
             mDirtyFlags |= 1L;
         }
 
-        this.i(17);
-        super.W();
+        this.notifyPropertyChanged(17);
+        super.requestRebind();
     }
 
     @Override

@@ -29,7 +29,7 @@ public class RadioCellBinding2 extends RadioItemCellBinding {
     private final ConstraintLayout rootLayout;
 
     public RadioCellBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, O(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private RadioCellBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,7 +37,7 @@ public class RadioCellBinding2 extends RadioItemCellBinding {
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag((Object)null);
         this.rbItem.setTag((Object)null);
-        this.e0(root);
+        this.setRootTag(root);
         this.K();
     }
 
@@ -48,7 +48,7 @@ public class RadioCellBinding2 extends RadioItemCellBinding {
            mDirtyFlags = 8L;
         }
 
-        this.W();
+        this.requestRebind();
     }
 
     @Override
@@ -102,8 +102,8 @@ public class RadioCellBinding2 extends RadioItemCellBinding {
             mDirtyFlags |= 4L;
         }
 
-        this.i(17);
-        super.W();
+        this.notifyPropertyChanged(17);
+        super.requestRebind();
     }
 
     @Override
@@ -142,7 +142,7 @@ public class RadioCellBinding2 extends RadioItemCellBinding {
                     liveData = cellModel.getChecked();
                 }
 
-                this.n0(0, liveData);
+                this.updateLiveDataRegistration(0, liveData);
                 if (liveData != null) {
                     checked = ViewDataBinding.safeUnbox((Boolean)liveData.getValue());
                 } else {
@@ -167,7 +167,7 @@ public class RadioCellBinding2 extends RadioItemCellBinding {
                    liveData = cellModel.getTitle();
                 }
 
-                this.n0(1, liveData);
+                this.updateLiveDataRegistration(1, liveData);
                 if (liveData != null) {
                     title = (String)liveData.getValue();
                 } else {

@@ -122,7 +122,7 @@ public class RateFilterBinding extends RateFilterBase {
         }
         // The included binding is reset together with this one, so both rebuild fully.
         starsBinding.K();
-        W();
+        requestRebind();
     }
 
     @Override
@@ -230,7 +230,7 @@ public class RateFilterBinding extends RateFilterBase {
             mDirtyFlags |= 2;
         }
         notifyPropertyChanged(17);
-        super.W();
+        super.requestRebind();
     }
 
     private boolean onChangeCellModelChecked(MutableLiveData<Boolean> liveData,

@@ -44,7 +44,7 @@ public class ReviewsViewBinding extends AbstractReviewsViewBinding {
         ;
         this.mboundView0 = (ConstraintLayout) objects[0];
         this.mboundView0.setTag(null);
-        e0(view);
+        setRootTag(view);
         K();
     }
 
@@ -64,7 +64,7 @@ public class ReviewsViewBinding extends AbstractReviewsViewBinding {
             // then.
             mDirtyFlags = 0x1L;
         }
-        W();
+        requestRebind();
     }
 
     @Override

@@ -90,7 +90,7 @@ public class ShowMoreBinding extends ShowMoreBase {
         synchronized (this) {
             mDirtyFlags = 8;
         }
-        W();
+        requestRebind();
     }
 
     @Override
@@ -181,7 +181,7 @@ public class ShowMoreBinding extends ShowMoreBase {
             mDirtyFlags |= 4;
         }
         notifyPropertyChanged(17);
-        super.W();
+        super.requestRebind();
     }
 
     private boolean onChangeShowMoreTitle(MutableLiveData<String> liveData,
