@@ -347,9 +347,9 @@ public class GaldeVioView extends LinearLayout {
                             // count is fixed at scheduling time; with 3 items the pages go 0, 1,
                             // 2, 0.
                             if (mViewPager.getCurrentItem() == count - 1) {
-                                mViewPager.N(0, true);
+                                mViewPager.setCurrentItem(0, true);
                             } else {
-                                mViewPager.N(mViewPager.getCurrentItem() + 1, true);
+                                mViewPager.setCurrentItem(mViewPager.getCurrentItem() + 1, true);
                             }
                         }
                     } catch (Exception ignored) {

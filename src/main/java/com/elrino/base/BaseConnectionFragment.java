@@ -239,10 +239,10 @@ public abstract class BaseConnectionFragment extends DialogFragment implements S
         FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
         transaction.add(this, tag);
         try {
-            transaction.i();
+            transaction.commit();
         } catch (IllegalStateException e) {
             try {
-                transaction.j();
+                transaction.commitAllowingStateLoss();
             } catch (Exception e1) {
 
             }

@@ -96,10 +96,10 @@ public class AuthorizeCreditCardFragment extends BaseFragment implements View.On
 
     @Override
     public void initViews() {
-        ((AppCompatActivity) getActivity()).getSupportActionBar().z(false);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(false);
         ((AppCompatActivity) getActivity()).getSupportActionBar().setCustomView(R.layout.ab_title);
         ((TextView) ((AppCompatActivity) getActivity()).getSupportActionBar().getCustomView().findViewById(R.id.actionTitleTV)).setText(getTitleResId());
-        ((AppCompatActivity) getActivity()).getSupportActionBar().x(true);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowCustomEnabled(true);
     }
 
     public void reportPageState() {

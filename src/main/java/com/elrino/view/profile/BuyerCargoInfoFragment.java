@@ -80,10 +80,10 @@ public class BuyerCargoInfoFragment extends BaseFragment implements View.OnClick
 	 */
 	@Override
 	public void initViews() {
-		((AppCompatActivity) getActivity()).getSupportActionBar().z(false);
+		((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(false);
 		((AppCompatActivity) getActivity()).getSupportActionBar().setCustomView(R.layout.ab_title);
 		((TextView) ((AppCompatActivity) getActivity()).getSupportActionBar().getCustomView().findViewById(R.ViewIds.actionTitleTV)).setText(getTitleResId());
-		((AppCompatActivity) getActivity()).getSupportActionBar().x(true);
+		((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowCustomEnabled(true);
 	}
 
 	/**

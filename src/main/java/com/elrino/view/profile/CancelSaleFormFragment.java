@@ -312,13 +312,13 @@ public class CancelSaleFormFragment extends BaseFragment implements View.OnClick
 
     @Override
     public void initViews() {
-        ((AppCompatActivity) getActivity()).getSupportActionBar().z(false);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(false);
         ((AppCompatActivity) getActivity()).getSupportActionBar().setCustomView(R.layout.ab_title);
 
         TextView title = (TextView) ((AppCompatActivity) getActivity()).getSupportActionBar().getCustomView().findViewById(R.id.actionTitleTV);
         title.setText(getTitleResId());
 
-        ((AppCompatActivity) getActivity()).getSupportActionBar().x(true);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowCustomEnabled(true);
     }
 
     @Override

@@ -440,8 +440,8 @@ public class CreditCardsListFragment extends BaseFragment implements AdapterView
 
     @Override
     public boolean onBackPressed() {
-        if (this.getFragmentManager().o0() > 0) {
-            this.getFragmentManager().Z0();
+        if (this.getFragmentManager().getBackStackEntryCount() > 0) {
+            this.getFragmentManager().popBackStack();
             return true;
         }
 

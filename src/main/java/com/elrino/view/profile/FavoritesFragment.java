@@ -223,9 +223,9 @@ public class FavoritesFragment extends BaseFragment implements AdapterView.OnIte
 
     @Override
     public void initViews() {
-        ((AppCompatActivity) getActivity()).getSupportActionBar().w(false);
-        ((AppCompatActivity) getActivity()).getSupportActionBar().y(false);
-        ((AppCompatActivity) getActivity()).getSupportActionBar().z(false);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowHomeEnabled(false);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         ((AppCompatActivity) getActivity()).getSupportActionBar().setCustomView(R.layout.ab_title_and_back);
         TextView titleTV = (TextView) ((AppCompatActivity) getActivity()).getSupportActionBar().getCustomView().findViewById(R.id.actionTitleTV);
@@ -244,7 +244,7 @@ public class FavoritesFragment extends BaseFragment implements AdapterView.OnIte
             }
         });
 
-        ((AppCompatActivity) getActivity()).getSupportActionBar().x(true);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowCustomEnabled(true);
     }
 
     @Override

@@ -144,11 +144,11 @@ public class MakePreAuthFragment extends BaseFragment implements View.OnClickLis
 
     @Override
     public void initViews() {
-        ( (AppCompatActivity) getActivity()).getSupportActionBar().z(false);
-        ( (AppCompatActivity)getActivity()).getSupportActionBar().t(R.layout.ab_title);
+        ( (AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(false);
+        ( (AppCompatActivity)getActivity()).getSupportActionBar().setCustomView(R.layout.ab_title);
         TextView titleView = (TextView) ( (AppCompatActivity)getActivity()).getSupportActionBar().getCustomView().findViewById(R.id.actionTitleTV);
         titleView.setText(getTitleResId());
-        ( (AppCompatActivity)getActivity()).getSupportActionBar().x(true);
+        ( (AppCompatActivity)getActivity()).getSupportActionBar().setDisplayShowCustomEnabled(true);
     }
 
     @Override

@@ -605,10 +605,10 @@ public class RemandedCargoInfo extends BaseFragment implements View.OnClickListe
 
     @Override
     public void initViews() {
-        ((AppCompatActivity) getActivity()).getSupportActionBar().z(false);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(false);
         ((AppCompatActivity) getActivity()).getSupportActionBar().setCustomView(R.layout.ab_title);
         ((TextView)((AppCompatActivity) getActivity()).getSupportActionBar().getCustomView().findViewById(R.id.actionTitleTV)).setText(getTitleResId());
-        ((AppCompatActivity) getActivity()).getSupportActionBar().x(true);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowCustomEnabled(true);
     }
 
 

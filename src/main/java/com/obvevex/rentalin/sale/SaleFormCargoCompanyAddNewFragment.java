@@ -135,13 +135,13 @@ public class SaleFormCargoCompanyAddNewFragment extends BaseFragment implements
 
 	@Override
 	public void initViews() {
-		((AppCompatActivity)getActivity()).getSupportActionBar().z(false);
-		((AppCompatActivity)getActivity()).getSupportActionBar().t(R.layout.ab_title_and_back);
+		((AppCompatActivity)getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(false);
+		((AppCompatActivity)getActivity()).getSupportActionBar().setCustomView(R.layout.ab_title_and_back);
 		((AppCompatActivity)getActivity()).getSupportActionBar().getCustomView().findViewById(R.id.backButton)
 				.setOnClickListener(view -> onBackClicked(view));
 		((TextView) ((AppCompatActivity)getActivity()).getSupportActionBar().getCustomView().findViewById(R.id.actionTitleTV))
 				.setText(getTitleResId());
-		((AppCompatActivity)getActivity()).getSupportActionBar().x(true);
+		((AppCompatActivity)getActivity()).getSupportActionBar().setDisplayShowCustomEnabled(true);
 	}
 
 	/**

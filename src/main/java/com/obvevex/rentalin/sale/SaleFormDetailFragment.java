@@ -674,13 +674,13 @@ import user.UserInfo;
 
 	@Override public void setupActionBar()
 	{
-		((AppCompatActivity) getActivity()).getSupportActionBar().z(false);
+		((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(false);
 		((AppCompatActivity) getActivity()).getSupportActionBar().setCustomView(R.layout.ab_title_and_back);
 		((AppCompatActivity) getActivity()).getSupportActionBar().getCustomView().findViewById(R.id.backButton)
 			.setOnClickListener(this::onBackClicked);
 		((TextView) ((AppCompatActivity) getActivity()).getSupportActionBar().getCustomView()
 			.findViewById(R.id.actionTitleTV)).setText(getTitleResId());
-		((AppCompatActivity) getActivity()).getSupportActionBar().x(true);
+		((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowCustomEnabled(true);
 	}
 
 	@Override public void onClick(final View view)

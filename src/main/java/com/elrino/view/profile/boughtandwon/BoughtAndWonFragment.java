@@ -369,10 +369,10 @@ public class BoughtAndWonFragment extends BaseFragment implements AdapterView.On
 
     @Override
     public void initViews() {
-        getBaseActivity().getSupportActionBar().w(false);
-        getBaseActivity().getSupportActionBar().y(false);
-        ((AppCompatActivity) getActivity()).getSupportActionBar().z(false);
-        ((AppCompatActivity) getActivity()).getSupportActionBar().t(R.layout.ab_title_back_imagebutton);
+        getBaseActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getBaseActivity().getSupportActionBar().setDisplayShowHomeEnabled(false);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(false);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setCustomView(R.layout.ab_title_back_imagebutton);
         mFilterButton = (ImageButton) ((AppCompatActivity) getActivity()).getSupportActionBar().getCustomView().findViewById(R.id.mainRightButton);
         mFilterButton.setImageResource(R.drawable.filter_btn);
         mFilterButton.setContentDescription(getContext().getString(R.string.filters));
@@ -395,7 +395,7 @@ public class BoughtAndWonFragment extends BaseFragment implements AdapterView.On
                 isHidable();
             }
         });
-        ((AppCompatActivity) getActivity()).getSupportActionBar().x(true);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowCustomEnabled(true);
     }
 
     @Override
@@ -458,7 +458,7 @@ public class BoughtAndWonFragment extends BaseFragment implements AdapterView.On
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ((AppCompatActivity) getActivity()).getSupportActionBar().l();
+        ((AppCompatActivity) getActivity()).getSupportActionBar().hide();
     }
 
     @Override
@@ -786,6 +786,6 @@ public class BoughtAndWonFragment extends BaseFragment implements AdapterView.On
     @Override
     public void onHidableReady() {
         super.onHidableReady();
-        ((AppCompatActivity) getActivity()).getSupportActionBar().G();
+        ((AppCompatActivity) getActivity()).getSupportActionBar().show();
     }
 }

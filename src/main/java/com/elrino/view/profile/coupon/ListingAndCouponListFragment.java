@@ -570,8 +570,8 @@ public class ListingAndCouponListFragment extends BaseFragment implements View.O
     public boolean onBackPressed() {
         // Pops one back-stack entry when there is one and consumes the event. Otherwise it returns
         // false and leaves back handling to the caller.
-        if (getFragmentManager().o0() > 0) {
-            getFragmentManager().Z0();
+        if (getFragmentManager().getBackStackEntryCount() > 0) {
+            getFragmentManager().popBackStack();
             return true;
         }
         return false;

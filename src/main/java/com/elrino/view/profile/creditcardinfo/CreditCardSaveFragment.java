@@ -157,7 +157,7 @@ public class CreditCardSaveFragment extends BaseFragment implements View.OnClick
 
     @Override
     public void setupActionBar() {
-        ((AppCompatActivity) getActivity()).getSupportActionBar().z(false);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(false);
         ((AppCompatActivity) getActivity()).getSupportActionBar().setCustomView(R.layout.ab_title_and_back);
         ((TextView) ((AppCompatActivity) getActivity()).getSupportActionBar().getCustomView().findViewById(R.id.actionTitleTV)).setText(getTitleId());
         ((AppCompatActivity) getActivity()).getSupportActionBar().getCustomView().findViewById(R.id.backButton).setOnClickListener(new View.OnClickListener() {
@@ -170,7 +170,7 @@ public class CreditCardSaveFragment extends BaseFragment implements View.OnClick
                               }
                           }
         );
-        ((AppCompatActivity) getActivity()).getSupportActionBar().x(true);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowCustomEnabled(true);
     }
 
     /**
@@ -459,7 +459,7 @@ public class CreditCardSaveFragment extends BaseFragment implements View.OnClick
         GGMainApplication.logDebug("RentaLinAPP", "CreditCardInfoFragment onResume() is called.");
 
         saveButton.setText(getString(R.string.saveCapital));
-        ((AppCompatActivity) getActivity()).getSupportActionBar().E(R.string.newCardInfo);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(R.string.newCardInfo);
         refreshState();
     }
 

@@ -1038,44 +1038,44 @@ public class SaleItemsFragment extends BaseFragment implements View.OnClickListe
 
     @Override
     public void initViews() {
-        getBaseActivity().getSupportActionBar().w(false);
-        getBaseActivity().getSupportActionBar().y(true);
-        ((AppCompatActivity) getActivity()).getSupportActionBar().z(false);
-        ((AppCompatActivity) getActivity()).getSupportActionBar().t(R.layout.ab_title_back_imagebutton);
-        ((GGTextView) ((AppCompatActivity) getActivity()).getSupportActionBar().i().findViewById(R.id.actionTitleTV)).setText(getTitleResId());
+        getBaseActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getBaseActivity().getSupportActionBar().setDisplayShowHomeEnabled(true);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(false);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setCustomView(R.layout.ab_title_back_imagebutton);
+        ((GGTextView) ((AppCompatActivity) getActivity()).getSupportActionBar().getCustomView().findViewById(R.id.actionTitleTV)).setText(getTitleResId());
         switch (this.saleType) {
             case 1:
-                ((TextView) ((AppCompatActivity) getActivity()).getSupportActionBar().i().findViewById(R.id.actionTitleTV)).setText(getContext().getString(R.string.soldItems));
+                ((TextView) ((AppCompatActivity) getActivity()).getSupportActionBar().getCustomView().findViewById(R.id.actionTitleTV)).setText(getContext().getString(R.string.soldItems));
                 break;
             case 2:
-                ((TextView) ((AppCompatActivity) getActivity()).getSupportActionBar().i().findViewById(R.id.actionTitleTV)).setText(getContext().getString(R.string.activeSales));
+                ((TextView) ((AppCompatActivity) getActivity()).getSupportActionBar().getCustomView().findViewById(R.id.actionTitleTV)).setText(getContext().getString(R.string.activeSales));
                 break;
             case 3:
-                ((TextView) ((AppCompatActivity) getActivity()).getSupportActionBar().i().findViewById(R.id.actionTitleTV)).setText(getContext().getString(R.string.unSoldItems));
+                ((TextView) ((AppCompatActivity) getActivity()).getSupportActionBar().getCustomView().findViewById(R.id.actionTitleTV)).setText(getContext().getString(R.string.unSoldItems));
                 break;
             default:
-                ((TextView) ((AppCompatActivity) getActivity()).getSupportActionBar().i().findViewById(R.id.actionTitleTV)).setText(getContext().getString(R.string.soldItems));
+                ((TextView) ((AppCompatActivity) getActivity()).getSupportActionBar().getCustomView().findViewById(R.id.actionTitleTV)).setText(getContext().getString(R.string.soldItems));
                 break;
         }
-        filterButton = (ImageButton) ((AppCompatActivity) getActivity()).getSupportActionBar().i().findViewById(R.id.mainRightButton);
+        filterButton = (ImageButton) ((AppCompatActivity) getActivity()).getSupportActionBar().getCustomView().findViewById(R.id.mainRightButton);
         filterButton.setContentDescription(getContext().getString(R.string.filters));
         filterButton.setImageResource(R.drawable.filter_btn);
         filterButton.setOnClickListener(this);
         updateFilterVisibility();
-        ((AppCompatActivity) getActivity()).getSupportActionBar().i().findViewById(R.id.backButton).setOnClickListener(new View.OnClickListener() {
+        ((AppCompatActivity) getActivity()).getSupportActionBar().getCustomView().findViewById(R.id.backButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
-        ((AppCompatActivity) getActivity()).getSupportActionBar().i().findViewById(R.id.ggbanner_logo).setOnClickListener(new View.OnClickListener() {
+        ((AppCompatActivity) getActivity()).getSupportActionBar().getCustomView().findViewById(R.id.ggbanner_logo).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ((GGMainActivity) getActivity()).bottomNavigationBar.tabSelector.selectTab(TabHelper.Tab.TAB_PROFILE, ReportingConstants.MY_PAGE);
 
             }
         });
-        ((AppCompatActivity) getActivity()).getSupportActionBar().x(true);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowCustomEnabled(true);
     }
 
     /**
