@@ -18,7 +18,7 @@ import datasource.UseCaseControllerImpl
 import datasource.UseCaseRequest
 import extensions.mapLiveData
 import app.payment.factory.LoginUseCase
-import rx.adapters.a_2
+import io.reactivex.rxkotlin.subscribeBy
 import validation.ValidationResult
 
 internal class LoginViewModel(
@@ -102,8 +102,7 @@ internal class LoginViewModel(
      * posts to errorEvents and no login is made.
      */
     private fun requestCaptcha() {
-        val unbinder = a_2.e(
-            captcha.create(),
+        val unbinder = captcha.create().subscribeBy(
             { err -> errorEvents.setValue(err.message!!) },
             { res ->
                 loginExecutor.load(buildLoginRequest(res.value, res.captchaType))

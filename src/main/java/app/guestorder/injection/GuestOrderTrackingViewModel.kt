@@ -17,7 +17,7 @@ import datasource.UseCaseRequest
 import extensions.getData
 import extensions.getErrors
 import extensions.mapLiveData
-import rx.adapters.a_2
+import io.reactivex.rxkotlin.subscribeBy
 import validation.ValidationResult
 
 class GuestOrderTrackingViewModel(
@@ -131,7 +131,7 @@ class GuestOrderTrackingViewModel(
             // callback emits NavigationEvent.Default and sends nothing, and the other forwards the
             // token and its type.
             captchaDisposable.add(
-                a_2.e(captchaProvider.create(), {
+                captchaProvider.create().subscribeBy({
                     navigationEvents.setValue(NavigationEvent.Default)
                 }) {
                     sendRequest(it.value, it.captchaType)
