@@ -15,13 +15,13 @@ class ConditionalCaptchaDisposable(private val enabled: Boolean) : CaptchaDispos
 
     override fun add(disposable: c_2) {
         if (enabled) {
-            disposables.a(disposable)
+            disposables.add(disposable)
         }
     }
 
     fun dispose() {
         if (enabled) {
-            disposables.e()
+            disposables.dispose()
         }
     }
 }

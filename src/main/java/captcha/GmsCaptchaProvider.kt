@@ -22,7 +22,7 @@ class GmsCaptchaProvider(activity: Activity, private val screenTag: String) : Ca
 
     override fun create(): s_2<CaptchaResult> {
         // The site key falls back to an empty string when it is null.
-        return s_2.c ({ result ->
+        return s_2.create ({ result ->
             safetyNetClient.verifyWithRecaptcha(SiteConfig.siteKey.orEmpty())
                 .addOnSuccessListener { response ->
                     if (response.tokenResult.isNotEmpty()) {
@@ -30,18 +30,18 @@ class GmsCaptchaProvider(activity: Activity, private val screenTag: String) : Ca
                         // CaptchaException.
                         result.onSuccess(CaptchaResult(response.tokenResult))
                     } else {
-                        result.a(CaptchaException())
+                        result.onError(CaptchaException())
                     }
                 }
                 .addOnFailureListener { e ->
                     if (!result.isDisposed) {
                         // Failures are not forwarded once the subscriber is disposed.
-                        result.a(e)
+                        result.onError(e)
                     }
                 }
         }
-        ).i(oz.a_2.mainThread())
-            .d({
+        ).observeOn(oz.a_2.mainThread())
+            .doOnError({
                 // Status codes from ApiException are turned into readable strings for the log.
                 // Other types log their message or a generic line.
                 when (it) {

@@ -21,7 +21,7 @@ class HmsCaptchaProvider(context: Activity, private val screenTag: String) : Cap
     private val safetyDetectClient: SafetyDetectClient = SafetyDetect.getClient(context)
 
     override fun create(): s_2<CaptchaResult> {
-        return s_2.c({
+        return s_2.create({
             // Results are tagged CaptchaType.HMS. Without this, CaptchaResult's default would mark
             // them as GMS.
             safetyDetectClient.userDetection("HUAWEI_APP_ID_PLACEHOLDER")
@@ -29,11 +29,11 @@ class HmsCaptchaProvider(context: Activity, private val screenTag: String) : Cap
                     it.onSuccess(CaptchaResult(response.responseToken, com.v2.captcha.CaptchaType.HMS.name))
                 }
                 .b { e ->
-                    it.a(e)
+                    it.onError(e)
                 }
         })
-            .i(a_2.a())
-            .d({
+            .observeOn(a_2.mainThread())
+            .doOnError({
                 // Unlike the GMS provider, failures here are only logged as warnings and are not
                 // sent to Crashlytics.
                 when (it) {
