@@ -5,6 +5,19 @@ import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import java.util.ArrayList;
+import java.util.List;
+import com.elrino.databinding.SellerRateItemsBinding;
+import com.elrino.databinding.ProfileGeneralBottomBindingImpl;
+import com.elrino.databinding.ReviewSentFailedBinding2;
+import com.elrino.databinding.MakeReviewBinding;
+import com.elrino.databinding.ReviewSuccessBinding2;
+import com.elrino.databinding.BannerSliderTabBinding;
+import com.elrino.databinding.CartSummaryBinding2;
+import com.elrino.databinding.BundleInfoBinding;
+import com.elrino.databinding.ProgressBarBinding;
+import com.elrino.databinding.RegisterFormBinding2;
+import com.elrino.databinding.ProgressButtonBindingImpl;
 import com.elrino.databinding.AccountitemOptionsBottomSheetFragmentBinding;
 import com.elrino.databinding.AddCouponDialogFragmentBinding2;
 import com.elrino.databinding.AgtItemBinding;
@@ -4312,5 +4325,167 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             default:
                 return null;
         }
+    }
+
+    // The DataBinderMapper API that DataBindingUtil calls through androidx.databinding.DataBinderMapperImpl.
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+        if (localizedLayoutId > 0) {
+            final Object tag = view.getTag();
+            if (tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+            // Each create method holds the cases of fifty consecutive codes.
+            switch ((localizedLayoutId - 1) / 50) {
+                case 0: return createLayoutBinding(component, view, localizedLayoutId, tag);
+                case 1: return createBindingByLayoutId(component, view, localizedLayoutId, tag);
+                case 2: return createBinding(component, view, localizedLayoutId, tag);
+                case 3: return createLayoutBinding2(component, view, localizedLayoutId, tag);
+                case 4: return createBinding2(component, view, localizedLayoutId, tag);
+                case 5: return createLayoutBinding3(component, view, localizedLayoutId, tag);
+                case 6: return createLayoutBinding4(component, view, localizedLayoutId, tag);
+                case 7: return createLayoutBinding5(component, view, localizedLayoutId, tag);
+                default: return createLookupOnlyBinding(component, view, localizedLayoutId, tag);
+            }
+        }
+        return null;
+    }
+
+    // Codes 401 to 413 are in the lookup table without a case above; each gets the binding class
+    // that its layout's users and its parent's include casts name. 406 and 409 have no class yet.
+    private final ViewDataBinding createLookupOnlyBinding(DataBindingComponent component, View view, int layoutId, Object tag) {
+        switch (layoutId) {
+            case LAYOUT_SELLERPROFILESUBVIEWRATEQUESTIONS:
+                if ("layout/seller_profile_sub_view_rate_questions_0".equals(tag)) return new SellerRateItemsBinding(component, view);
+                throw new IllegalArgumentException("The tag for seller_profile_sub_view_rate_questions is invalid. Received: " + tag);
+            case LAYOUT_SELLERPROFILESUBVIEWREVIEWS:
+                if ("layout/seller_profile_sub_view_reviews_0".equals(tag)) return new ProfileGeneralBottomBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for seller_profile_sub_view_reviews is invalid. Received: " + tag);
+            case LAYOUT_SUBVIEWSENDREVIEWFAILLAYOUT:
+                if ("layout/subview_send_review_fail_layout_0".equals(tag)) return new ReviewSentFailedBinding2(component, view);
+                throw new IllegalArgumentException("The tag for subview_send_review_fail_layout is invalid. Received: " + tag);
+            case LAYOUT_SUBVIEWSENDREVIEWLAYOUT:
+                if ("layout/subview_send_review_layout_0".equals(tag)) return new MakeReviewBinding(component, view);
+                throw new IllegalArgumentException("The tag for subview_send_review_layout is invalid. Received: " + tag);
+            case LAYOUT_SUBVIEWSENDREVIEWSUCCESSLAYOUT:
+                if ("layout/subview_send_review_success_layout_0".equals(tag)) return new ReviewSuccessBinding2(component, view);
+                throw new IllegalArgumentException("The tag for subview_send_review_success_layout is invalid. Received: " + tag);
+            case LAYOUT_VIEWBANNERSLIDER:
+                if ("layout/view_banner_slider_0".equals(tag)) return new BannerSliderTabBinding(component, new View[]{view});
+                throw new IllegalArgumentException("The tag for view_banner_slider is invalid. Received: " + tag);
+            case LAYOUT_VIEWBASKETSUMMARY:
+                if ("layout/view_basket_summary_0".equals(tag)) return new CartSummaryBinding2(component, new View[]{view});
+                throw new IllegalArgumentException("The tag for view_basket_summary is invalid. Received: " + tag);
+            case LAYOUT_VIEWBUNDLE:
+                if ("layout/view_bundle_0".equals(tag)) return new BundleInfoBinding(component, new View[]{view});
+                throw new IllegalArgumentException("The tag for view_bundle is invalid. Received: " + tag);
+            case LAYOUT_VIEWCUSTOMPROGRESS:
+                if ("layout/view_custom_progress_0".equals(tag)) return new ProgressBarBinding(component, new View[]{view});
+                throw new IllegalArgumentException("The tag for view_custom_progress is invalid. Received: " + tag);
+            case LAYOUT_VIEWGUESTREGISTERCOMPLETEPAYMENTSUCCESS:
+                if ("layout/view_guest_register_complete_payment_success_0".equals(tag)) return new RegisterFormBinding2(component, view);
+                throw new IllegalArgumentException("The tag for view_guest_register_complete_payment_success is invalid. Received: " + tag);
+            case LAYOUT_VIEWPROGRESSBUTTON:
+                if ("layout/view_progress_button_0".equals(tag)) return new ProgressButtonBindingImpl(component, new View[]{view});
+                throw new IllegalArgumentException("The tag for view_progress_button is invalid. Received: " + tag);
+            default:
+                return null;
+        }
+    }
+
+    // A layout whose root is a <merge> of several views arrives here with all of them.
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        if (views == null || views.length == 0) {
+            return null;
+        }
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+        if (localizedLayoutId > 0) {
+            final Object tag = views[0].getTag();
+            if (tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+            switch (localizedLayoutId) {
+                case LAYOUT_APPBARLOGO:
+                    if ("layout/appbar_logo_0".equals(tag)) return new OnboardingStepBinding(component, views);
+                    throw new IllegalArgumentException("The tag for appbar_logo is invalid. Received: " + tag);
+                case LAYOUT_APPBARSEARCH:
+                    if ("layout/appbar_search_0".equals(tag)) return new AppbarSearchBinding2(component, views);
+                    throw new IllegalArgumentException("The tag for appbar_search is invalid. Received: " + tag);
+                case LAYOUT_CUSTOMVIEWPRODUCTSUMMARY:
+                    if ("layout/customview_product_summary_0".equals(tag)) return new CustomviewProductSummaryBinding(component, views);
+                    throw new IllegalArgumentException("The tag for customview_product_summary is invalid. Received: " + tag);
+                case LAYOUT_LAYOUTBILLINGINFOCONTACT:
+                    if ("layout/layout_billing_info_contact_0".equals(tag)) return new PhoneFormBinding(component, views);
+                    throw new IllegalArgumentException("The tag for layout_billing_info_contact is invalid. Received: " + tag);
+                case LAYOUT_LAYOUTBILLINGINFOTAXRELATED:
+                    if ("layout/layout_billing_info_tax_related_0".equals(tag)) return new HolderTextInputBinding(component, views);
+                    throw new IllegalArgumentException("The tag for layout_billing_info_tax_related is invalid. Received: " + tag);
+                case LAYOUT_LAYOUTLOYALTYFAQ:
+                    if ("layout/layout_loyalty_faq_0".equals(tag)) return new LayoutLoyaltyFaqBinding(component, views);
+                    throw new IllegalArgumentException("The tag for layout_loyalty_faq is invalid. Received: " + tag);
+                case LAYOUT_LAYOUTLOYALTYFAQITEM:
+                    if ("layout/layout_loyalty_faq_item_0".equals(tag)) return new LayoutLoyaltyFaqItemBinding(component, views);
+                    throw new IllegalArgumentException("The tag for layout_loyalty_faq_item is invalid. Received: " + tag);
+                case LAYOUT_LAYOUTPAYMENTSUBMITCREDITCARDSELECTION:
+                    if ("layout/layout_payment_submit_credit_card_selection_0".equals(tag)) return new LayoutPaymentSubmitCreditCardSelectionBinding(component, views);
+                    throw new IllegalArgumentException("The tag for layout_payment_submit_credit_card_selection is invalid. Received: " + tag);
+                case LAYOUT_LAYOUTPRODUCTDETAILSTICKY:
+                    if ("layout/layout_product_detail_sticky_0".equals(tag)) return new LayoutProductDetailStickyBinding(component, views);
+                    throw new IllegalArgumentException("The tag for layout_product_detail_sticky is invalid. Received: " + tag);
+                case LAYOUT_LAYOUTPROMOTION:
+                    if ("layout/layout_promotion_0".equals(tag)) return new LayoutPromotionBinding2(component, views);
+                    throw new IllegalArgumentException("The tag for layout_promotion is invalid. Received: " + tag);
+                case LAYOUT_VIEWBANNERSLIDER:
+                    if ("layout/view_banner_slider_0".equals(tag)) return new BannerSliderTabBinding(component, views);
+                    throw new IllegalArgumentException("The tag for view_banner_slider is invalid. Received: " + tag);
+                case LAYOUT_VIEWBASKETSUMMARY:
+                    if ("layout/view_basket_summary_0".equals(tag)) return new CartSummaryBinding2(component, views);
+                    throw new IllegalArgumentException("The tag for view_basket_summary is invalid. Received: " + tag);
+                case LAYOUT_VIEWBUNDLE:
+                    if ("layout/view_bundle_0".equals(tag)) return new BundleInfoBinding(component, views);
+                    throw new IllegalArgumentException("The tag for view_bundle is invalid. Received: " + tag);
+                case LAYOUT_VIEWCUSTOMPROGRESS:
+                    if ("layout/view_custom_progress_0".equals(tag)) return new ProgressBarBinding(component, views);
+                    throw new IllegalArgumentException("The tag for view_custom_progress is invalid. Received: " + tag);
+                case LAYOUT_VIEWPROGRESSBUTTON:
+                    if ("layout/view_progress_button_0".equals(tag)) return new ProgressButtonBindingImpl(component, views);
+                    throw new IllegalArgumentException("The tag for view_progress_button is invalid. Received: " + tag);
+                default:
+                    return null;
+            }
+        }
+        return null;
+    }
+
+    // A root tag "layout/NAME_0" (or "layout-v21/NAME_0") names the layout R.layout.NAME.
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null || !tag.startsWith("layout") || tag.indexOf('/') < 0 || !tag.endsWith("_0")) {
+            return 0;
+        }
+        String name = tag.substring(tag.indexOf('/') + 1, tag.length() - 2);
+        try {
+            int layoutId = R.layout.class.getField(name).getInt(null);
+            return INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 ? layoutId : 0;
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
+    }
+
+    // BR names only _all; the bindings pass every other variable id as a number.
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == BR._all ? "_all" : null;
+    }
+
+    // The binding adapters library's own mapper, which the runtime merges with this one.
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        return result;
     }
 }
