@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.RecyclerView
 class AutoScrollListener(
     private val recyclerView: RecyclerView,
     private val rule: ScrollTargetRule
-) : RecyclerView.j_2() {
+) : RecyclerView.AdapterDataObserver() {
 
-    override fun d(positionStart: Int, itemCount: Int) {
-        super.d(positionStart, itemCount)
+    override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+        super.onItemRangeInserted(positionStart, itemCount)
         // Posting defers the scroll to the next animation frame, after the current change is
         // handled. A null target leaves the scroll as it is.
         rule.resolveTarget(positionStart, itemCount)?.let { dest ->
-            recyclerView.postOnAnimation { recyclerView.B1(dest) }
+            recyclerView.postOnAnimation { recyclerView.smoothScrollToPosition(dest) }
         }
     }
 }

@@ -89,10 +89,10 @@ object GridRecyclerViewHelper {
     private fun addDecorationIfMissing(view: RecyclerView) {
         var i = 0
         while (i < view.itemDecorationCount) {
-            if (view.u0(i) is CellItemDecoration) return
+            if (view.getItemDecorationAt(i) is CellItemDecoration) return
             i++
         }
-        view.h(CellItemDecoration())
+        view.addItemDecoration(CellItemDecoration())
     }
 
     private fun bindAutoScrollRule(
@@ -105,15 +105,15 @@ object GridRecyclerViewHelper {
             ViewTagUtil.getTag(
                 view,
                 R.id.recyclerViewAutoScrollRule
-            ) as RecyclerView.j_2?
-        if (oldListener != null) adapter.F(oldListener)
+            ) as RecyclerView.AdapterDataObserver?
+        if (oldListener != null) adapter.unregisterAdapterDataObserver(oldListener)
 
         // The new listener goes into the tag, so the next bind can find it and detach it from the
         // adapter.
         if (rule != null) {
             val listener =
                 AutoScrollListener(view, rule).also { ViewTagUtil.setTag(view, it, R.id.recyclerViewAutoScrollRule) }
-            adapter.D(listener)
+            adapter.registerAdapterDataObserver(listener)
         }
     }
 

@@ -72,18 +72,18 @@ fun setItemDecorationEnabled(recyclerView: RecyclerView, enabled: Boolean) {
     if (!enabled) {
         // The loop stops at the first DotIndicatorDecoration, so only one is acted on per call.
         for (i in 0 until recyclerView.itemDecorationCount) {
-            if (recyclerView.u0(i) is DotIndicatorDecoration) {
-                recyclerView.i1(i)
+            if (recyclerView.getItemDecorationAt(i) is DotIndicatorDecoration) {
+                recyclerView.removeItemDecorationAt(i)
                 break
             }
         }
     } else {
         // Adding only when none is present keeps repeated true bindings from stacking decorations.
         val alreadyAdded = (0 until recyclerView.itemDecorationCount).any {
-            recyclerView.u0(it) is DotIndicatorDecoration
+            recyclerView.getItemDecorationAt(it) is DotIndicatorDecoration
         }
         if (!alreadyAdded) {
-            recyclerView.h(DotIndicatorDecoration())
+            recyclerView.addItemDecoration(DotIndicatorDecoration())
         }
     }
 }
@@ -105,13 +105,13 @@ fun setPagerSnapEnabled(recyclerView: RecyclerView, enabled: Boolean) {
 
 @BindingAdapter("onScrollPosTop")
 fun setOnScrollPosTopListener(recyclerView: RecyclerView, func: (isPositionAtTop: Boolean) -> Unit) {
-    recyclerView.r(object : RecyclerView.OnScrollListener() {
+    recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
         override fun onScrolled(rv: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(rv, dx, dy)
             // Other managers are ignored. GridLayoutManager extends LinearLayoutManager, so grids
             // still report.
             val lm = rv.layoutManager as? LinearLayoutManager ?: return
-            val firstVisible = lm.d2()
+            val firstVisible = lm.findFirstVisibleItemPosition()
             // This reports on every scroll event, not only when the at-top state changes.
             func(firstVisible == 0)
         }
@@ -138,8 +138,8 @@ fun setScrollStateSaver(
                 }
             }
         }
-        oldListener?.let { recyclerView.k1(it) }
-        recyclerView.r(newListener)
+        oldListener?.let { recyclerView.removeOnScrollListener(it) }
+        recyclerView.addOnScrollListener(newListener)
         // The tag lets the next bind or the disabled branch find this listener and replace it.
         recyclerView.setTag(R.id.recyclerViewScrollListener, newListener)
     } else {
@@ -147,7 +147,7 @@ fun setScrollStateSaver(
         val oldListener =
             recyclerView.getTag(R.id.recyclerViewScrollListener) as? RecyclerView.OnScrollListener
                 ?: return
-        recyclerView.k1(oldListener)
+        recyclerView.removeOnScrollListener(oldListener)
         recyclerView.setTag(R.id.recyclerViewScrollListener, null)
         // Clearing the state leaves GridRecyclerViewHelper nothing to restore on the next bind.
         stateStorageProvider?.getStateStorage()?.state = null
