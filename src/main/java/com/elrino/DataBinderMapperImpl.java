@@ -4460,7 +4460,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
 
-    // A root tag "layout/NAME_0" (or "layout-v21/NAME_0") names the layout R.layout.NAME.
+    // A root tag "layout/NAME_0" (or "layout-v21/NAME_0") names the layout of that name.
     @Override
     public int getLayoutId(String tag) {
         if (tag == null || !tag.startsWith("layout") || tag.indexOf('/') < 0 || !tag.endsWith("_0")) {
