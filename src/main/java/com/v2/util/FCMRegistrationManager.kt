@@ -7,7 +7,7 @@ object FCMRegistrationManager : BasePreferences("FILE_GCM") {
     private const val KEY_FCM_REGISTRATION_ID = "GCM_ID"
 
     @JvmStatic
-    var fcmRegistrationId by stringPrefEncrypted(key = KEY_FCM_REGISTRATION_ID)
+    var fcmRegistrationId by stringPrefEncrypted(preferenceKey = KEY_FCM_REGISTRATION_ID)
 
     @JvmStatic
     fun clearFcmRegistrationId() {

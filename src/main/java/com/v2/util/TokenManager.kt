@@ -11,9 +11,9 @@ object TokenManager : BasePreferences("FILE_TOKEN") {
     private const val KEY_FB_TOKEN = "fb_token"
 
     @JvmStatic
-    var token by stringPrefEncrypted(key = KEY_TOKEN)
+    var token by stringPrefEncrypted(preferenceKey = KEY_TOKEN)
     @JvmStatic
-    var fbToken by stringPrefEncrypted(key = KEY_FB_TOKEN)
+    var fbToken by stringPrefEncrypted(preferenceKey = KEY_FB_TOKEN)
 
     @JvmStatic
     fun clearToken() {

@@ -13,7 +13,7 @@ abstract class BasePreferences(
     /**
      * The file name comes from the constructor, so each subclass keeps its own store.
      */
-    override fun l(): String = fileName
+    override val kotprefName: String = fileName
 
     /**
      * One cipher per preferences instance, shared by every encrypted property it declares.
@@ -29,7 +29,7 @@ abstract class BasePreferences(
     protected fun stringPrefEncrypted(
         defaultValue: String = "",
         preferenceKey: String? = null,
-        commitChanges: Boolean = g(),
+        commitChanges: Boolean = commitAllPropertiesByDefault,
     ): m3.a_2<String> {
         val crashlytics = FirebaseCrashlytics.getInstance()
         return EncryptedStringPreference(

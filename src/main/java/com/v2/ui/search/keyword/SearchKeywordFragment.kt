@@ -7,11 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
-import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import app.fragmentArgumentDelegate
 import app.toolbar.SearchViewModel
+import app.ui.extensions.addAfterTextChangedListener
 import com.elrino.databinding.SearchKeywordBinding
 import com.v2.base.GGBaseActivity
 import com.v2.base.GGDaggerBaseFragment
@@ -66,7 +66,7 @@ class SearchKeywordFragment : GGDaggerBaseFragment() {
         with(binding.searchKeywordSearchAppbar.searchEditText) {
             setText(search.orEmpty())
             setSelection(text.length)
-            doAfterTextChanged { viewModel.onQueryChanged(it?.toString().orEmpty()) }
+            addAfterTextChangedListener { viewModel.onQueryChanged(it) }
             setOnEditorActionListener { textView, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     viewModel.submitTypedQuery(textView.text.toString().trim())

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import app.bundleArgumentDelegate
 import app.messaging.module.MessagingPagerAdapter
 import com.elrino.R
-import com.elrino.databinding.FragmentMessagingTabBinding
+import com.elrino.databinding.MessagingTabBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import com.v2.base.GGDaggerBaseFragment
 import com.v2.model.MessagingModels.ConversationType
@@ -36,10 +36,10 @@ class MessagingTabFragment : GGDaggerBaseFragment() {
     /**
      * Read by the messaging module for the menu, the tab layout and the filter drawer.
      */
-    lateinit var binding: FragmentMessagingTabBinding
+    lateinit var binding: MessagingTabBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentMessagingTabBinding.inflate(inflater, container, false)
+        binding = MessagingTabBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.messagingToolbar.setTitle(R.string.messagesTitle)
         binding.messagingToolbar.inflateMenu(R.menu.menu_messaging_tab)
