@@ -18,7 +18,7 @@ import app.ui.extensions.showSnackbarRes
 import app.injection.InjectableBottomSheetDialogFragment
 import rx.adapters.f
 import javax.inject.Inject
-import util.fragmentArgument
+import app.fragmentArgumentDelegate
 
 /**
  * Bottom sheet for writing a message to a seller; the subject field is prefilled from the fragment
@@ -34,8 +34,8 @@ class AskToSellerFragment : InjectableBottomSheetDialogFragment() {
     @Inject
     lateinit var repo: ApiClient
 
-    private var to:String by fragmentArgument()
-    var subject:String by fragmentArgument()
+    private var to:String by fragmentArgumentDelegate()
+    var subject:String by fragmentArgumentDelegate()
 
     companion object
 

@@ -30,15 +30,13 @@ import app.base.HidableLifecycleFragment
 import app.ui.dialog.DialogDismissListener
 import app.LoginHandler
 import app.KeyboardHelper
-import helpers.argument
-import helpers.nullableArgument
+import app.fragmentArgumentDelegate
 import app.password.LoginResultViewModel
 import analytics.auth.LoginSignupReporter
 import app.di.fragment.LoginNavigationViewModel
 import app.di.fragment.LoginFormsViewModel
 import app.installment2.InstallmentTabsAdapter
-import screen.ScreenUtils
-import viewmodel.initViewModel
+import app.util.ScreenUtils
 import javax.inject.Inject
 
 /**
@@ -66,12 +64,12 @@ class AuthTabFragment : InjectableBottomSheetDialogFragment() {
     private var loginListener: LoginCallback? = null
     private var bottomSheetBehavior: BottomSheetBehavior<FrameLayout>? = null
 
-    var entrancePage: Int by argument()
-    var bottomSheetOpeningState: Int by argument()
+    var entrancePage: Int by fragmentArgumentDelegate()
+    var bottomSheetOpeningState: Int by fragmentArgumentDelegate()
 
     private var bottomSheetState: Int = BottomSheetBehavior.STATE_EXPANDED
 
-    var nickName: String? by nullableArgument()
+    var nickName: String? by fragmentArgumentDelegate()
     /**
      * Used from outside via getStateChangeListener, it keeps pageIndex in step with the selected
      * tab and reports each change.
@@ -135,7 +133,7 @@ class AuthTabFragment : InjectableBottomSheetDialogFragment() {
     private fun computePeekHeight() = (ScreenUtils.getScreenHeight(requireActivity()) - resources.getDimension(R.dimen.auth_bottom_sheet_top_margin)).toInt()
 
     private val viewModel: LoginNavigationViewModel by lazy {
-        initViewModel(ViewModelProviders.of(this, viewModelFactory).get(LoginNavigationViewModel::class.java), null)
+        ViewModelProviders.of(this, viewModelFactory).get(LoginNavigationViewModel::class.java).setLifecycleOwner(null)
     }
 
     private fun initViews() {

@@ -34,11 +34,10 @@ import com.v2.util.LoginProvider
 import app.config.features.AppConfig
 import extensions.applyInputFilter
 import extensions.getInputText
-import extensions.initViewModel
 import analytics.facebook.FacebookSessionManager
 import javax.inject.Inject
 import auth.social.GoogleSignInListener
-import socialauth.LoginFail
+import auth.social.FailureResult
 import auth.social.SocialAuthErrorHandler
 import auth.social.SocialAuthEvent
 import auth.social.SocialAuthState
@@ -88,27 +87,18 @@ class LoginItemFragment : GGDaggerBaseFragment() {
         var parency = requireParentFragment()
         while (parency !is AuthTabFragment)
             parency = parency.requireParentFragment()
-        initViewModel(
-            ViewModelProviders.of(
+        ViewModelProviders.of(
                 parency,
                 factory,
-            ).get(LoginNavigationViewModel::class.java),
-            null
-        )
+            ).get(LoginNavigationViewModel::class.java).setLifecycleOwner(null)
     }
 
     private val viewModel2 by lazy {
-        initViewModel(
-            ViewModelProviders.of(this, socialAuthVmFactory).get(FacebookGoogleLoginViewModel::class.java),
-            null
-        )
+        ViewModelProviders.of(this, socialAuthVmFactory).get(FacebookGoogleLoginViewModel::class.java).setLifecycleOwner(null)
     }
 
     private val mailViewModel by lazy {
-        initViewModel(
-            ViewModelProviders.of(this, mailAuthVmFactory).get(LoginViewModel::class.java),
-            null
-        )
+        ViewModelProviders.of(this, mailAuthVmFactory).get(LoginViewModel::class.java).setLifecycleOwner(null)
     }
 
     companion object {
@@ -166,23 +156,23 @@ class LoginItemFragment : GGDaggerBaseFragment() {
     private fun observeLoginEvents() {
         viewModel2.loginResult.observe(viewLifecycleOwner){ state ->
             when (state) {
-                is SocialAuthState.FacebookLoginFail,
-                is SocialAuthState.GoogleLoginFail -> socialMediaPlatformLoginErrorHandler.showError(
-                    (state as LoginFail).throwable,
+                is SocialAuthState.OnFacebookLoginFail,
+                is SocialAuthState.OnGoogleLoginFail -> socialMediaPlatformLoginErrorHandler.showError(
+                    (state as FailureResult).throwable,
                     state,
                     authAnalyticsHelper,
                     loginType
                 )
-                is SocialAuthState.GoogleNeedDefinePassword -> authTabViewModel.navigationEvents.x(
+                is SocialAuthState.OnGoogleNeedDefinePassword -> authTabViewModel.navigationEvents.x(
                     NavigationEvent.AuthWithGoogleDefinePassword(
-                        state.loginResponse
+                        state.clsLoginResponse
                     ))
 
-                is SocialAuthState.GoogleLoginSuccess -> authTabViewModel.navigationEvents.x(NavigationEvent.AuthWithGoogleSuccess(loginResponse = state.loginResponse))
+                is SocialAuthState.OnGoogleLoginSuccess -> authTabViewModel.navigationEvents.x(NavigationEvent.AuthWithGoogleSuccess(loginResponse = state.clsLoginResponse))
 
-                is SocialAuthState.FacebookLoginSuccess -> authTabViewModel.navigationEvents.x(
+                is SocialAuthState.OnFacebookLoginSuccess -> authTabViewModel.navigationEvents.x(
                     NavigationEvent.AuthWithFacebookSuccess(
-                        state.loginResponse,
+                        state.clsLoginResponse,
                         viewModel2.pendingToken
                     )
                 )
@@ -366,7 +356,7 @@ class LoginItemFragment : GGDaggerBaseFragment() {
             } catch (e: ApiException) {
                 socialMediaPlatformLoginErrorHandler.showError(
                     e,
-                    SocialAuthState.GoogleLoginFail(e),
+                    SocialAuthState.OnGoogleLoginFail(e),
                     authAnalyticsHelper,
                     loginType)
             }

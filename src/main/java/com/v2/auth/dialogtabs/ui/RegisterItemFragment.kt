@@ -236,7 +236,7 @@ class RegisterItemFragment : GGDaggerBaseFragment() {
         viewModel.loginResult.observe(viewLifecycleOwner) { state ->
             run {
                 when (state) {
-                    is SocialAuthState.FacebookLoginFail -> {
+                    is SocialAuthState.OnFacebookLoginFail -> {
                         socialMediaPlatformLoginErrorHandler.showError(
                             state.throwable,
                             state,
@@ -245,7 +245,7 @@ class RegisterItemFragment : GGDaggerBaseFragment() {
                         )
                     }
 
-                    is SocialAuthState.GoogleLoginFail -> {
+                    is SocialAuthState.OnGoogleLoginFail -> {
                         socialMediaPlatformLoginErrorHandler.showError(
                             state.throwable,
                             state,
@@ -254,26 +254,26 @@ class RegisterItemFragment : GGDaggerBaseFragment() {
                         )
                     }
 
-                    is SocialAuthState.GoogleNeedDefinePassword -> {
+                    is SocialAuthState.OnGoogleNeedDefinePassword -> {
                         parentViewModel.navigationEvents.x(
                             LoginNavigationViewModel.LoginEvent.AuthWithGoogleDefinePassword(
-                                state.loginResponse
+                                state.clsLoginResponse
                             )
                         )
                     }
 
-                    is SocialAuthState.GoogleLoginSuccess -> {
+                    is SocialAuthState.OnGoogleLoginSuccess -> {
                         parentViewModel.navigationEvents.x(
                             LoginNavigationViewModel.LoginEvent.AuthWithGoogleSuccess(
-                                state.loginResponse
+                                state.clsLoginResponse
                             )
                         )
                     }
 
-                    is SocialAuthState.FacebookLoginSuccess -> {
+                    is SocialAuthState.OnFacebookLoginSuccess -> {
                         parentViewModel.navigationEvents.x(
                             LoginNavigationViewModel.LoginEvent.AuthWithFacebookSuccess(
-                                state.loginResponse,
+                                state.clsLoginResponse,
                                 viewModel.pendingToken
                             )
                         )
@@ -327,7 +327,7 @@ class RegisterItemFragment : GGDaggerBaseFragment() {
             } catch (e: ApiException) {
                 socialMediaPlatformLoginErrorHandler.showError(
                     e,
-                    SocialAuthState.GoogleLoginFail(e),
+                    SocialAuthState.OnGoogleLoginFail(e),
                     authAnalyticsHelper,
                     loginSource
                 )

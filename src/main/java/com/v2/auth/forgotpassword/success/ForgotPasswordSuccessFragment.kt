@@ -12,7 +12,6 @@ import com.elrino.R
 import com.elrino.databinding.ForgotPasswordSuccessBinding
 import com.v2.auth.dialogtabs.ui.AuthTabFragment
 import com.v2.base.GGDaggerBaseFragment
-import extensions.initViewModel
 import app.mail.MailAppFinder
 import app.di.fragment.LoginNavigationViewModel
 import validation.isValidEmail
@@ -36,7 +35,7 @@ class ForgotPasswordSuccessFragment : GGDaggerBaseFragment() {
         while (parent !is AuthTabFragment) {
             parent = parent.requireParentFragment()
         }
-        initViewModel(ViewModelProviders.of(parent, factory).get(LoginNavigationViewModel::class.java), null)
+        ViewModelProviders.of(parent, factory).get(LoginNavigationViewModel::class.java).setLifecycleOwner(null)
     }
 
     private fun getDescriptionText(): String {

@@ -14,8 +14,7 @@ import com.elrino.base.GGMainApplication
 import com.elrino.databinding.ForgotPasswordFragmentBinding
 import com.v2.auth.dialogtabs.ui.AuthTabFragment
 import com.v2.base.GGDaggerBaseFragment
-import extensions.addFilter
-import extensions.initViewModel
+import extensions.applyInputFilter
 import app.di.fragment.LoginNavigationViewModel
 import textfilter.EmailCharFilter
 
@@ -27,7 +26,7 @@ class ForgetPasswordFragment : GGDaggerBaseFragment() {
     lateinit var resourceHelper: ContextResources
 
     private val forgetPasswordViewModel: UsernameViewModel by lazy {
-        initViewModel(ViewModelProviders.of(this, viewModelFactory).get(UsernameViewModel::class.java), null)
+        ViewModelProviders.of(this, viewModelFactory).get(UsernameViewModel::class.java).setLifecycleOwner(null)
 
     }
 
@@ -40,7 +39,7 @@ class ForgetPasswordFragment : GGDaggerBaseFragment() {
         while (parent !is AuthTabFragment) {
             parent = parent.requireParentFragment()
         }
-        initViewModel(ViewModelProviders.of(parent, factory).get(LoginNavigationViewModel::class.java), null)
+        ViewModelProviders.of(parent, factory).get(LoginNavigationViewModel::class.java).setLifecycleOwner(null)
     }
 
     var username: String by fragmentArgumentDelegate()
@@ -90,7 +89,7 @@ class ForgetPasswordFragment : GGDaggerBaseFragment() {
         binding.tilForgotPassword.editText?.setText(username)
 
         binding.tilForgotPassword.apply {
-            addFilter(EmailCharFilter)
+            applyInputFilter(EmailCharFilter)
         }
         // These observers are bound to viewLifecycleOwner, so they can only be registered once the
         // view exists.

@@ -12,18 +12,17 @@ import com.v2.base.GGDaggerBaseFragment
 import com.v2.model.ProductSpecDetail
 import app.productdetail.tabs.ProductDetailPagerAdapter
 import app.ContextResources
-import util.fragmentArgument
-import util.fragmentArgumentNullable
+import app.fragmentArgumentDelegate
 
 class AboutItemFragment : GGDaggerBaseFragment() {
 
     private lateinit var binding: AboutItemBinding
 
-    var productDetailResponse: ProductDetailResponse by fragmentArgument()
-    var currentItem: AboutTabItem by fragmentArgument()
-    var productId: String by fragmentArgument()
-    var commentsEnabled: Boolean by fragmentArgument()
-    var productSpecDetail: ProductSpecDetail? by fragmentArgumentNullable()
+    var productDetailResponse: ProductDetailResponse by fragmentArgumentDelegate()
+    var currentItem: AboutTabItem by fragmentArgumentDelegate()
+    var productId: String by fragmentArgumentDelegate()
+    var commentsEnabled: Boolean by fragmentArgumentDelegate()
+    var productSpecDetail: ProductSpecDetail? by fragmentArgumentDelegate()
 
 
     companion object {

@@ -22,7 +22,6 @@ import com.obvevex.rentalin.shopping.basket.BasketDialogContainerFragment
 import com.v2.base.GGDaggerBaseFragment
 import com.v2.ui.profile.address.analiytics.AddressFragmentAnalyticsReporter
 import com.v2.ui.profile.address.model.CreateOrUpdateAddressResponse
-import extensions.initViewModel
 import javax.inject.Inject
 
 /**
@@ -101,7 +100,7 @@ class AddressFragment : GGDaggerBaseFragment() {
         savedInstanceState: Bundle?,
     ): View {
         viewModel = ViewModelProviders.of(this, addressInfoVMFactory)[AddressSubmitViewModel::class.java]
-            .initViewModel(null)
+            .setLifecycleOwner(null)
         // Setting lifecycleOwner lets the binding follow LiveData from the view model.
         binding = AddressBinding.inflate(inflater, container, false).also {
             it.lifecycleOwner = viewLifecycleOwner

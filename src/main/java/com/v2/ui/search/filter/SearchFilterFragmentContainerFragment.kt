@@ -13,7 +13,6 @@ import com.elrino.R
 import com.elrino.base.GGMainApplication
 import com.elrino.databinding.SearchFilterContainerBinding
 import com.v2.base.GGDaggerBaseFragment
-import extensions.initialize
 import app.injection.InjectableFullScreenDialogFragment
 import productlist.ProductListViewModel
 
@@ -38,7 +37,7 @@ class SearchFilterFragmentContainerFragment : InjectableFullScreenDialogFragment
         val parentFragment = requireParentFragment()
         ViewModelProviders.of(parentFragment, factory)
             .get(ProductListViewModel::class.java)
-            .initialize(null)
+            .setLifecycleOwner(null)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

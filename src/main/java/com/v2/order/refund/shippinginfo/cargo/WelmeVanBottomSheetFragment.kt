@@ -16,7 +16,6 @@ import com.elrino.databinding.WelmeVanBottomSheetBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.v2.order.refund.shippinginfo.cargo.model.CargoCompany
 import com.v2.order.refund.shippinginfo.cargo.model.CargoCompanyDetailResponse
-import extensions.initialize
 import app.injection.InjectableBottomSheetDialogFragment
 import app.ui.extensions.setHeightToScreenRatio
 
@@ -66,7 +65,7 @@ class WelmeVanBottomSheetFragment : InjectableBottomSheetDialogFragment() {
     ): View? {
         // The view model must be assigned before inflating, because the binding reads it below.
         // vmFactory has to be injected before this runs.
-        viewModel = ViewModelProvider(this, vmFactory).get(WelmeVanViewModel::class.java).initialize(null)
+        viewModel = ViewModelProvider(this, vmFactory).get(WelmeVanViewModel::class.java).setLifecycleOwner(null)
         binding = WelmeVanBottomSheetBinding.inflate(inflater, container, false).apply {
             lifecycleOwner = viewLifecycleOwner
             viewModel = this@WelmeVanBottomSheetFragment.viewModel

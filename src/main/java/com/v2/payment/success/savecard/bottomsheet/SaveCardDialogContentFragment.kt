@@ -14,7 +14,7 @@ import app.base.HidableLifecycleFragment
 import app.injection.InjectableBottomSheetDialogFragment
 import javax.inject.Inject
 import app.payment.success6.PaymentSuccessHandler
-import screen.ScreenUtils
+import app.util.ScreenUtils
 
 class SaveCardDialogContentFragment :
     InjectableBottomSheetDialogFragment() {

@@ -18,7 +18,7 @@ import com.v2.ui.productdetail.reviewsview.makereview.MakeReviewsFragment
 
 import extensions.setLifecycleOwner
 
-import app.Argument
+import app.fragmentArgumentDelegate
 import app.factory.core.CommonReviewModelMapper
 
 class ProductCommentsFragment : GGDaggerBaseFragment() {
@@ -27,8 +27,8 @@ class ProductCommentsFragment : GGDaggerBaseFragment() {
 
     private lateinit var reviewsViewModel: ProductReviewsViewModel
 
-    var productDetailResponse by Argument<ProductDetailResponse>()
-    var productId by Argument<String>()
+    var productDetailResponse by fragmentArgumentDelegate<ProductDetailResponse>()
+    var productId by fragmentArgumentDelegate<String>()
     lateinit var viewModelFactory7 : CommonReviewModelMapper
 
     companion object Factory {

@@ -18,8 +18,8 @@ import com.v2.model.ProductSpecDetail
 
 import extensions.setLifecycleOwner
 
-import app.Argument
-import app.bundleArgument
+import app.bundleArgumentDelegate
+import app.fragmentArgumentDelegate
 import app.di.cart.ProductSpecsViewModel
 
 class ProductSpecsFragment: GGDaggerBaseFragment() {
@@ -27,9 +27,9 @@ class ProductSpecsFragment: GGDaggerBaseFragment() {
     private lateinit var binding: FragmentProductSpecsBinding
     private lateinit var specsDetailViewModel: ProductSpecsViewModel
 
-    var productSpecDetail by bundleArgument<ProductSpecDetail>()
-    var productDetailResponse by Argument<ProductDetailResponse>()
-    var productId by Argument<String>()
+    var productSpecDetail by bundleArgumentDelegate<ProductSpecDetail>()
+    var productDetailResponse by fragmentArgumentDelegate<ProductDetailResponse>()
+    var productId by fragmentArgumentDelegate<String>()
 
     companion object Factory {
         // productSpecDetail may be null and goes through bundleArgument; the other two values use

@@ -11,8 +11,7 @@ import com.elrino.databinding.BillingInfoBinding
 import com.v2.base.GGDaggerBaseFragment
 import app.KeyboardHelper
 import app.SingleVMViewModelFactory
-import app.argument
-import app.nullableArgument
+import app.fragmentArgumentDelegate
 import app.billinginfo.BillingInfoController
 import app.billinginfo.BillingInfoViewModel
 import extensions.setLifecycleOwner
@@ -32,8 +31,8 @@ class BillingInfoFragment : GGDaggerBaseFragment() {
     lateinit var viewModel: BillingInfoViewModel
     lateinit var binding: BillingInfoBinding
     
-    var verifyToken: String? by nullableArgument()
-    var showPersonalOnly: Boolean by argument()
+    var verifyToken: String? by fragmentArgumentDelegate()
+    var showPersonalOnly: Boolean by fragmentArgumentDelegate()
     
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The ViewModel is created before the binding because the binding block below reads it.

@@ -11,7 +11,6 @@ import com.elrino.databinding.SearchCategoryFilterBinding
 import com.obvevex.connection.responseclasses.ClsSearchCategory
 import com.v2.base.GGDaggerBaseFragment
 import com.v2.ui.search.ProductListFragment
-import extensions.initialize
 import app.navigation.SearchCategoryViewModel
 import app.navigation.SearchState
 import productlist.ProductListViewModel
@@ -34,13 +33,13 @@ class SearchCategoryFilterFragment : GGDaggerBaseFragment() {
         }
         ViewModelProviders.of(ownerFragment, factory)
             .get(ProductListViewModel::class.java)
-            .initialize(null)
+            .setLifecycleOwner(null)
     }
     private val searchCategoryFilterViewModel: SearchCategoryViewModel by lazy {
         // Scoped to this fragment, so each category panel keeps its own selection state.
         ViewModelProviders.of(this, viewModelFactory)
             .get(SearchCategoryViewModel::class.java)
-            .initialize(null)
+            .setLifecycleOwner(null)
     }
 
     override fun onCreateView(

@@ -9,7 +9,6 @@ import app.fragmentArgumentDelegate
 import com.elrino.databinding.OptionFilterBinding
 import com.v2.base.GGDaggerBaseFragment
 import com.v2.ui.search.ProductListFragment
-import extensions.lifecycleOwner
 import app.cards.resources.FilterOptionsViewModel
 import productlist.ProductListViewModel
 import cell.SingleSelectionCellModel
@@ -31,11 +30,11 @@ class FilterOptionFragment : GGDaggerBaseFragment() {
             fragment = fragment.requireParentFragment()
         }
         ViewModelProviders.of(fragment, factory).get(ProductListViewModel::class.java)
-            .lifecycleOwner(null)
+            .setLifecycleOwner(null)
     }
 
     private val viewModel: FilterOptionsViewModel by lazy {
-        ViewModelProviders.of(this, viewModelFactory).get(FilterOptionsViewModel::class.java).lifecycleOwner(null)
+        ViewModelProviders.of(this, viewModelFactory).get(FilterOptionsViewModel::class.java).setLifecycleOwner(null)
     }
 
     var options: List<String> by fragmentArgumentDelegate()

@@ -9,7 +9,6 @@ import com.elrino.base.GGMainApplication
 import com.elrino.databinding.PriceRangeFilterBinding
 import com.v2.base.GGDaggerBaseFragment
 import com.v2.ui.search.ProductListFragment
-import extensions.lifecycleOwner
 import search.filter.PriceFilterViewModel
 import productlist.ProductListViewModel
 
@@ -26,11 +25,11 @@ class PriceRangeFilterFragment : GGDaggerBaseFragment() {
             fragment = fragment.requireParentFragment()
         }
         ViewModelProviders.of(fragment, factory).get(ProductListViewModel::class.java)
-            .lifecycleOwner(null)
+            .setLifecycleOwner(null)
     }
 
     private val viewModel: PriceFilterViewModel by lazy {
-        ViewModelProviders.of(this, viewModelFactory).get(PriceFilterViewModel::class.java).lifecycleOwner(null)
+        ViewModelProviders.of(this, viewModelFactory).get(PriceFilterViewModel::class.java).setLifecycleOwner(null)
     }
 
     private fun setupViews() {

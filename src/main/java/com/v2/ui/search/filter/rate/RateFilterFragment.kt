@@ -9,7 +9,6 @@ import com.elrino.base.GGMainApplication
 import com.elrino.databinding.RateFilterBinding
 import com.v2.base.GGDaggerBaseFragment
 import com.v2.ui.search.ProductListFragment
-import extensions.lifecycleOwner
 import productlist.ProductListViewModel
 import ratefilter.RateFilterCellModel
 import ratefilter.RateFilterViewModel
@@ -28,11 +27,11 @@ class RateFilterFragment : GGDaggerBaseFragment() {
             fragment = fragment.requireParentFragment()
         }
         ViewModelProviders.of(fragment, factory).get(ProductListViewModel::class.java)
-            .lifecycleOwner(null)
+            .setLifecycleOwner(null)
     }
 
     private val viewModel: RateFilterViewModel by lazy {
-        ViewModelProviders.of(this, viewModelFactory).get(RateFilterViewModel::class.java).lifecycleOwner(null)
+        ViewModelProviders.of(this, viewModelFactory).get(RateFilterViewModel::class.java).setLifecycleOwner(null)
     }
 
     private fun setupViews() {

@@ -12,7 +12,7 @@ import com.v2.base.GGDaggerBaseFragment
 import com.v2.ui.search.ProductListFragment
 import app.view.provider.DetailedSearchViewModel
 import productlist.ProductListViewModel
-import viewmodel.ViewModelInitializer
+import extensions.setLifecycleOwner
 
 class SellerFilterFragment : GGDaggerBaseFragment() {
 
@@ -26,10 +26,10 @@ class SellerFilterFragment : GGDaggerBaseFragment() {
             while (!ProductListFragment::class.java.isInstance(target)) {
                 target = target.requireParentFragment()
             }
-            ViewModelInitializer.initialize(ViewModelProviders.of(target, viewModelFactory).get(ProductListViewModel::class.java), null)
+            ViewModelProviders.of(target, viewModelFactory).get(ProductListViewModel::class.java).setLifecycleOwner(null)
         }
     }
-    private val filterViewModel by lazy { ViewModelInitializer.initialize(ViewModelProviders.of(this, viewModelFactory).get(DetailedSearchViewModel::class.java), null) }
+    private val filterViewModel by lazy { ViewModelProviders.of(this, viewModelFactory).get(DetailedSearchViewModel::class.java).setLifecycleOwner(null) }
 
     private lateinit var binding: SellerFilterBinding
 

@@ -21,7 +21,7 @@ import app.ui.extensions.addAfterTextChangedListener
 import app.valvilor.ValviLorViewModel
 import valvilor.ValviLorCellModel
 import productlist.ProductListViewModel
-import viewmodel.ViewModelInitializer
+import extensions.setLifecycleOwner
 
 class FacetFilterFragment : GGDaggerBaseFragment() {
 
@@ -33,11 +33,11 @@ class FacetFilterFragment : GGDaggerBaseFragment() {
             while (!ProductListFragment::class.java.isInstance(target)) {
                 target = target.requireParentFragment()
             }
-            ViewModelInitializer.initialize(ViewModelProviders.of(target, viewModelFactory).get(ProductListViewModel::class.java), null)
+            ViewModelProviders.of(target, viewModelFactory).get(ProductListViewModel::class.java).setLifecycleOwner(null)
         }
     }
 
-    private val filterViewModel by lazy { ViewModelInitializer.initialize(ViewModelProviders.of(this, viewModelFactory).get(ValviLorViewModel::class.java), null) }
+    private val filterViewModel by lazy { ViewModelProviders.of(this, viewModelFactory).get(ValviLorViewModel::class.java).setLifecycleOwner(null) }
 
     private lateinit var binding: FacetFilterBinding
 
