@@ -9,5 +9,5 @@ import androidx.recyclerview.widget.SnapHelper
 fun SnapHelper.findSnappedPosition(recyclerView: RecyclerView): Int {
     val layoutManager = recyclerView.layoutManager ?: return -1
     val view = findSnapView(layoutManager) ?: return -1
-    return layoutManager.n0(view)
+    return layoutManager.getPosition(view)
 }

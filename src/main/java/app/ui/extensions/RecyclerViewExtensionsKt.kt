@@ -14,7 +14,7 @@ fun RecyclerView.findItemForView(view: View): CellModel? {
     return if (adapter is GenericListAdapter && cellModelPosition != RecyclerView.NO_POSITION) {
         (adapter as GenericListAdapter)
             .getItem(cellModelPosition)
-            .onUnbind()
+            .cellModel
     } else {
         null
     }

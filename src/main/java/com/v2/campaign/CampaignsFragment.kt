@@ -11,7 +11,7 @@ import com.elrino.databinding.CampaignsFragmentBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import com.v2.base.GGDaggerBaseFragment
 import javax.inject.Inject
-import retryview.ConnectionRetryViewListener
+import retry.ConnectionRetryViewListener
 
 class CampaignsFragment : GGDaggerBaseFragment() {
 

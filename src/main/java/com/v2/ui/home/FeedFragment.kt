@@ -90,12 +90,12 @@ class FeedFragment : GGDaggerBaseFragment(), ChildResettable {
         }
         feedFragmentRetryRequestView.b()
         feedFragmentRetryRequestView.setConnectionRetryViewListener(object : ConnectionRetryViewListener {
-            override fun onCancelClick() {
+            override fun onCancel() {
 
             }
 
             // Cancel does nothing; retry resets the view model.
-            override fun onRetryClick() {
+            override fun onRetry() {
                 feedViewModel.reset()
             }
         })

@@ -39,6 +39,10 @@ open class CellAdapter(
         holder.unbind()
     }
 
+    fun setItems(items: List<CellDescription>) {
+        submitList(items)
+    }
+
     fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
         this.lifecycleOwner = lifecycleOwner
     }

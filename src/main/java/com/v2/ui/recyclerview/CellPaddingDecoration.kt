@@ -17,7 +17,7 @@ open class CellPaddingDecoration(
     private val rightDimension: Int? = null,
     private val topDimension: Int? = null,
     private val bottomDimension: Int? = null,
-    private val dimensionConverter: DimensionValue = DimensionValue.Default(),
+    private val dimensionConverter: DimensionValue = DimensionValue.ResourceDimension(),
 ) : CellDecoration {
 
     /**
@@ -71,7 +71,7 @@ open class CellPaddingDecoration(
     }
 
     override fun hashCode(): Int {
-        return LiveDataHasher.hash(
+        return LiveDataHasher.hashLiveDataValues(
             leftPadding,
             rightPadding,
             topPadding,

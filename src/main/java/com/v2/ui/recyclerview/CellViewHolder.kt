@@ -20,8 +20,10 @@ class CellViewHolder(
      * Kept after unbind, so a second unbind calls onUnbind again.
      */
     private var cellModel: CellModel? = null
-    override val lifecycleRegistry = LifecycleRegistry(this)
+    private val lifecycleRegistry = LifecycleRegistry(this)
     private val lifecycleManager = ViewHolderLifeCycleManager(this)
+
+    override fun getLifecycleRegistry(): LifecycleRegistry = lifecycleRegistry
 
     /**
      * Comes from lifecycleManager, while LifecycleAwareView callbacks receive lifecycleRegistry.

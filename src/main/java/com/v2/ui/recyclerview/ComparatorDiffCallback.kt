@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DiffUtil
 /**
  * ListAdapter diff callback
  */
-class ComparatorDiffCallback<E>(
+class ComparatorDiffCallback<E : Any>(
     private val itemComparator: ItemComparator<E>,
 ) : DiffUtil.ItemCallback<E>() {
     /**

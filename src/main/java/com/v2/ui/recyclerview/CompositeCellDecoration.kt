@@ -4,13 +4,12 @@ import android.graphics.Canvas
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.CollectionUtils2
 
 class CompositeCellDecoration(
     cellDecorationList: List<CellDecoration>,
 ) : CellDecoration {
 
-    private val cellDecorations: List<CellDecoration> = CollectionUtils2.toList(cellDecorationList)
+    private val cellDecorations: List<CellDecoration> = cellDecorationList.toList()
 
     override fun onDraw(
         canvas: Canvas,

@@ -5,7 +5,7 @@ import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import utils.DimensionUtils
+import kotlin.math.roundToInt
 
 open class DividerItemDecoration(
     private var filter: DecorationFilter? = null,
@@ -29,7 +29,7 @@ open class DividerItemDecoration(
                 parent.getDecoratedBoundsWithMargins(child, bounds)
                 // Example: bounds.bottom 300 and translationY 2.6 round to 303, so a 1 px divider
                 // spans 302 to 303.
-                val bottom = bounds.bottom + DimensionUtils.roundToInt(child.translationY)
+                val bottom = bounds.bottom + child.translationY.roundToInt()
                 val top = bottom - divider!!.intrinsicHeight
                 divider!!.setBounds(0, top, right, bottom)
                 divider!!.draw(canvas)
@@ -49,10 +49,10 @@ open class DividerItemDecoration(
                 val layoutManager = parent.layoutManager
                 layoutManager!!.getDecoratedBoundsWithMargins(child, bounds)
                 // Translation is added so dividers follow items while they animate.
-                val right = bounds.right + DimensionUtils.roundToInt(child.translationX)
+                val right = bounds.right + child.translationX.roundToInt()
                 val left = right - divider!!.intrinsicWidth
-                val top = bounds.top + DimensionUtils.roundToInt(child.translationY)
-                val bottom = bounds.bottom + DimensionUtils.roundToInt(child.translationY)
+                val top = bounds.top + child.translationY.roundToInt()
+                val bottom = bounds.bottom + child.translationY.roundToInt()
                 divider!!.setBounds(left, top, right, bottom)
                 divider!!.draw(canvas)
             }

@@ -30,7 +30,7 @@ class SnapScrollListener(
     }
 
     private fun notifySnapPositionChanged(recyclerView: RecyclerView) {
-        val snapPosition = findSnappedPosition(snapHelper, recyclerView)
+        val snapPosition = snapHelper.findSnappedPosition(recyclerView)
         // Notifies only on change, and the new position is stored after the callback returns.
         if (this.snapPosition != snapPosition) {
             listener?.onSnapPositionChanged(snapPosition)

@@ -49,12 +49,12 @@ internal class ViewHolderLifeCycleManager(viewHolderLifecycleRegistryOwner: Life
     }
 
     private fun dispatchState(state: Lifecycle.State) {
-        parentLifecycleOwnerRef.get()?.lifecycleRegistry?.currentState = state
+        parentLifecycleOwnerRef.get()?.getLifecycleRegistry()?.currentState = state
     }
 
     fun getLifecycle(): Lifecycle {
         // Throws if the owner has already been collected.
-        return parentLifecycleOwnerRef.get()!!.lifecycleRegistry
+        return parentLifecycleOwnerRef.get()!!.getLifecycleRegistry()
     }
 
     fun onResume() {

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.obvevex.connection.responseclasses.BaseResponse
 import com.v2.model.UserLifecycleCampaign
 import com.v2.payment.basket.model.ExtraInfo
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
 
 data class PostPaymentDataResponse(

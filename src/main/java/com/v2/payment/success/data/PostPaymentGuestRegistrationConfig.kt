@@ -2,7 +2,7 @@ package com.v2.payment.success.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class PostPaymentGuestRegistrationConfig(
     @SerializedName("featureVisible")

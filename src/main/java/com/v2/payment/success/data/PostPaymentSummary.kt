@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.v2.payment.v2.data.SummaryAddressInfo
 import com.v2.payment.v2.data.SummaryCardInfo
 import com.v2.payment.v2.data.SummaryPriceInfo
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class PostPaymentSummary(
     @SerializedName("summaryAddressInfo")

@@ -1,0 +1,9 @@
+package retry
+
+/**
+ * The two buttons of the connection retry view.
+ */
+interface ConnectionRetryViewListener {
+    fun onCancel()
+    fun onRetry()
+}
