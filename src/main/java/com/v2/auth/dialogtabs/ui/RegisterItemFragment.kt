@@ -171,14 +171,14 @@ class RegisterItemFragment : GGDaggerBaseFragment() {
     private fun setupMailButton() {
         binding.mailAuthButton.setOnClickListener {
             // The mail button sends a Back event to the shared navigation view model.
-            parentViewModel.navigationEvents.z(LoginNavigationViewModel.LoginEvent.Back)
+            parentViewModel.navigationEvents.setValue(LoginNavigationViewModel.LoginEvent.Back)
         }
     }
 
     private fun setupTrackOrderText() {
         binding.trackOrderText.setOnClickListener {
             // The track-order text sends Cancel.
-            parentViewModel.navigationEvents.z(LoginNavigationViewModel.LoginEvent.Cancel)
+            parentViewModel.navigationEvents.setValue(LoginNavigationViewModel.LoginEvent.Cancel)
         }
     }
 
@@ -255,7 +255,7 @@ class RegisterItemFragment : GGDaggerBaseFragment() {
                     }
 
                     is SocialAuthState.OnGoogleNeedDefinePassword -> {
-                        parentViewModel.navigationEvents.x(
+                        parentViewModel.navigationEvents.postValue(
                             LoginNavigationViewModel.LoginEvent.AuthWithGoogleDefinePassword(
                                 state.clsLoginResponse
                             )
@@ -263,7 +263,7 @@ class RegisterItemFragment : GGDaggerBaseFragment() {
                     }
 
                     is SocialAuthState.OnGoogleLoginSuccess -> {
-                        parentViewModel.navigationEvents.x(
+                        parentViewModel.navigationEvents.postValue(
                             LoginNavigationViewModel.LoginEvent.AuthWithGoogleSuccess(
                                 state.clsLoginResponse
                             )
@@ -271,7 +271,7 @@ class RegisterItemFragment : GGDaggerBaseFragment() {
                     }
 
                     is SocialAuthState.OnFacebookLoginSuccess -> {
-                        parentViewModel.navigationEvents.x(
+                        parentViewModel.navigationEvents.postValue(
                             LoginNavigationViewModel.LoginEvent.AuthWithFacebookSuccess(
                                 state.clsLoginResponse,
                                 viewModel.pendingToken
