@@ -13,7 +13,7 @@ class CityUseCase(
     /**
      * The parameters are never read, so null is accepted.
      */
-    override fun execute(parameters: Unit?): m_2<CityResponse> {
+    override fun createRequest(parameters: Unit?): m_2<CityResponse> {
         return residenceRepository.fetchCities()
     }
 

@@ -11,7 +11,7 @@ class CountyUseCase(
 ) : BaseApiRequest<Int, CountyResponse>() {
 
 
-    override fun execute(parameters: Int?): m_2<CountyResponse> {
+    override fun createRequest(parameters: Int?): m_2<CountyResponse> {
         // A null id throws NullPointerException here, before the repository is called.
         return residenceRepository.fetchCounties(parameters!!)
     }

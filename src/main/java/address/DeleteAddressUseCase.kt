@@ -10,7 +10,7 @@ class DeleteAddressUseCase(
 ) : BaseApiRequest<Int, DeleteAddressResponse>() {
 
 
-    override fun execute(parameters: Int?): m_2<DeleteAddressResponse> {
+    override fun createRequest(parameters: Int?): m_2<DeleteAddressResponse> {
         // A null id throws IllegalArgumentException before the API is called.
         requireNotNull(parameters)
         return ggAddressAPI.deleteAddress(parameters)

@@ -11,7 +11,7 @@ class NeighbourhoodUseCase(
 ) : BaseApiRequest<Int, NeighbourhoodResponse>() {
 
 
-    override fun execute(parameters: Int?): m_2<NeighbourhoodResponse> {
+    override fun createRequest(parameters: Int?): m_2<NeighbourhoodResponse> {
         // A null id throws NullPointerException here, before the repository is called.
         return residenceRepository.fetchNeighbourhoods(parameters!!)
     }

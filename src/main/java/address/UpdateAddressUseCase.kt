@@ -11,7 +11,7 @@ class UpdateAddressUseCase(
 ) : BaseApiRequest<CreateOrUpdateAddressRequest, CreateOrUpdateAddressResponse>() {
 
 
-    override fun execute(parameters: CreateOrUpdateAddressRequest?): m_2<CreateOrUpdateAddressResponse> {
+    override fun createRequest(parameters: CreateOrUpdateAddressRequest?): m_2<CreateOrUpdateAddressResponse> {
         // A null request throws IllegalArgumentException before the API is called.
         requireNotNull(parameters)
         // A missing addressId is sent as an empty string. For example, a null id gives "" and 42

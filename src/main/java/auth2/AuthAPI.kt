@@ -1,7 +1,7 @@
 package auth2
 
 import app.factory2.VerifyPasswordRequest
-import app.payment.factory.FacebookLoginUseCase.FacebookLoginRequest
+import app.payment.factory.FacebookLoginUseCase.FaceBookLoginRequest
 import app.payment.factory.GoogleLoginUseCase.GoogleLoginRequest
 import app.password.usecase.UpdatePasswordUseCase.UpdatePasswordRequest
 import com.obvevex.connection.requestclasses.ClsForgotPassRequest
@@ -31,7 +31,7 @@ interface AuthAPI {
 
     @POST("service/auth/loginWithFacebook")
     fun loginWithFacebook(
-        @Body request: FacebookLoginRequest
+        @Body request: FaceBookLoginRequest
     ): m_2<ClsLoginResponse>
 
     /**

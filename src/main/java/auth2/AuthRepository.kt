@@ -2,7 +2,7 @@ package auth2
 
 import app.api.RetryPolicy
 import app.factory2.VerifyPasswordRequest
-import app.payment.factory.FacebookLoginUseCase.FacebookLoginRequest
+import app.payment.factory.FacebookLoginUseCase.FaceBookLoginRequest
 import app.payment.factory.GoogleLoginUseCase.GoogleLoginRequest
 import app.password.usecase.UpdatePasswordUseCase.UpdatePasswordRequest
 import com.obvevex.connection.requestclasses.ClsForgotPassRequest
@@ -18,7 +18,7 @@ class AuthRepository(private val authAPI: AuthAPI) : RetryPolicy {
 
     fun login(request: ClsLoginRequest) = authAPI.login(request)
 
-    fun loginWithFacebook(request: FacebookLoginRequest) = authAPI.loginWithFacebook(request)
+    fun loginWithFacebook(request: FaceBookLoginRequest) = authAPI.loginWithFacebook(request)
 
     fun loginWithGoogle(googleLoginRequest: GoogleLoginRequest) =
         authAPI.loginWithGoogle(googleLoginRequest)

@@ -9,7 +9,7 @@ import com.v2.model.basket.ShoppingBasketAddRequest
 import com.v2.payment.basket.cell.product.data.remove.BasketProductRemoveResponse
 import com.v2.payment.basket.data.BasketResponse
 import app.request.SelectItemsForPaymentRequest2
-import app.orderdetail.di.BasketAlternativeSellerRemoveRequest
+import app.orderdetail.di.BasketAlternativeSellerProductRemoveRequest
 import quavovex.BasketProductWatchRequest
 import i20.a_2
 import i20.h_2
@@ -49,7 +49,7 @@ interface BasketApi {
 
     @h_2(hasBody = true, method = "DELETE", path = "service/basket/v2/sold-out-recommended")
     fun removeSoldOutRecommended(
-        @a_2 basketAlternativeSellerRemoveRequest: BasketAlternativeSellerRemoveRequest,
+        @a_2 basketAlternativeSellerRemoveRequest: BasketAlternativeSellerProductRemoveRequest,
     ): m_2<ClsResponseBaseWithResult>
 
     @o_2("service/basket")

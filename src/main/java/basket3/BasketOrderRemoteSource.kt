@@ -11,7 +11,7 @@ import mz.m_2
  */
 class BasketOrderRemoteSource(private val api: BasketApi) :
     BaseApiRequest<ClsSelectItemsForPaymentRequest, ClsSelectItemsForPaymentResponse>() {
-    override fun fetch(request: ClsSelectItemsForPaymentRequest?): m_2<ClsSelectItemsForPaymentResponse> {
+    override fun createRequest(request: ClsSelectItemsForPaymentRequest?): m_2<ClsSelectItemsForPaymentResponse> {
         require(request != null)
         return api.selectItemsForPayment(request)
     }

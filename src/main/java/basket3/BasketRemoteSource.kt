@@ -7,7 +7,7 @@ import mz.m_2
 class BasketRemoteSource(
     private val api: BasketApi
 ) : BaseApiRequest<BasketRequest, BasketResponse>() {
-    override fun fetch(request: BasketRequest?): m_2<BasketResponse> {
+    override fun createRequest(request: BasketRequest?): m_2<BasketResponse> {
         // A null request fails here with IllegalArgumentException before the API is called.
         require(request != null)
         return api.getBasket(request)

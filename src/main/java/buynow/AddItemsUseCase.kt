@@ -10,7 +10,7 @@ class AddItemsUseCase(
     private val buyNowRepository: BuyNowRepository
 ) : BaseApiRequest<AddItemsUseCase.AddItemsRequestParams, ClsSelectItemsForPaymentResponse>() {
 
-    override fun execute(parameters: AddItemsRequestParams?): m_2<ClsSelectItemsForPaymentResponse> {
+    override fun createRequest(parameters: AddItemsRequestParams?): m_2<ClsSelectItemsForPaymentResponse> {
         // Parameters must be non-null. A null value throws NullPointerException here, before any
         // request is sent.
         return buyNowRepository.addItems(parameters!!.shoppingBasketAddRequest)

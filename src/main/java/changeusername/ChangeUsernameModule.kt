@@ -16,7 +16,7 @@ import com.v2.util.TokenManager
 import com.v2.util.UserLoginManager
 import datasource.UseCaseController
 import datasource.UseCaseControllerImpl
-import params.ChangeUserNameParams
+import app.profile.username.ChangeUserNameParams
 import extensions.getData
 import extensions.getErrors
 import extensions.mapLiveData

@@ -1,3 +1,4 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 // Library classes under the names this code uses for them (README: library classes under other names).
 package m10
 

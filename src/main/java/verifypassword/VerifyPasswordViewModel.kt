@@ -40,7 +40,7 @@ class VerifyPasswordViewModel(
         val request = VerifyPasswordRequest(email.value ?: "", validateHelper.password)
         verifyPasswordUseCase.execute(
             onSuccess = ::responseSuccess,
-            onError = ::responseFail,
+            onFail = ::responseFail,
             request = request
         )
     }

@@ -11,5 +11,5 @@ class AddProductCollectionUseCase(private val collectionsRepository: CollectionR
      * A null request throws NullPointerException here, before the repository is called, so callers
      * must always pass one.
      */
-    override fun run(request: AddProductCollectionRequest?): Observable2<Collection> = collectionsRepository.addProduct(request!!)
+    override fun createRequest(request: AddProductCollectionRequest?): Observable2<Collection> = collectionsRepository.addProduct(request!!)
 }

@@ -11,5 +11,5 @@ class CreateOrUpdateCollectionUseCase(private val collectionsRepository: Collect
      * The generic types are nullable, but a null request still throws here before anything reaches
      * the repository.
      */
-    override fun run(request: CreateOrUpdateCollectionRequest?): Observable2<Collection?> = collectionsRepository.createOrUpdateCollection(request = request!!)
+    override fun createRequest(request: CreateOrUpdateCollectionRequest?): Observable2<Collection?> = collectionsRepository.createOrUpdateCollection(request = request!!)
 }

@@ -16,7 +16,7 @@ class DeleteCollectionUseCase(private val collectionsRepository: CollectionRepos
         response.collectionId = request.collectionId
     }
 
-    override fun run(request: DeleteCollectionRequest?): Observable2<DeleteCollectionResponse> {
+    override fun createRequest(request: DeleteCollectionRequest?): Observable2<DeleteCollectionResponse> {
         // A null request throws before the call, and a null success value throws inside the
         // callback.
         return collectionsRepository.deleteCollection(request!!).onSuccess {

@@ -11,5 +11,5 @@ class GetUserCollectionsUseCase(private val collectionsRepository: CollectionRep
      * Unlike the other collection use cases, a null request is accepted and passes a null
      * productId to the repository.
      */
-    override fun run(request: GetUserCollectionsRequest?): Observable2<GetCollectionsResponse> = collectionsRepository.getCollections(productId = request?.productId)
+    override fun createRequest(request: GetUserCollectionsRequest?): Observable2<GetCollectionsResponse> = collectionsRepository.getCollections(productId = request?.productId)
 }

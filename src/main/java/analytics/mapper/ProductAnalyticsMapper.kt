@@ -3,7 +3,7 @@ package analytics.mapper
 import android.os.Bundle
 import app.PriceFormatter
 import app.basket.analytics.BasketItemAnalyticsModel
-import basket.alternativeseller.AlternativeSellerProductData
+import basket.alternativeseller.BasketAlternativeSellerProductData
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.obvevex.connection.responseclasses.ClsBasketItem
 import com.obvevex.connection.responseclasses.ClsDiscountCoupon
@@ -187,7 +187,7 @@ object ProductAnalyticsMapper {
     /**
      * amount must hold a value, because a null value throws on the !! operator.
      */
-    fun fromDataItem(data: AlternativeSellerProductData): FirebaseAnalyticsProduct {
+    fun fromDataItem(data: BasketAlternativeSellerProductData): FirebaseAnalyticsProduct {
         return FirebaseAnalyticsProduct(
             id = data.productId.toString(),
             title = data.title,

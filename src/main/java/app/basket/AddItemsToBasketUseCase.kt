@@ -5,7 +5,7 @@ import com.v2.model.basket.ShoppingBasketAddRequest
 import mz.m_2
 import app.network.injection.BaseApiRequest
 import app.network.injection.RuleBase
-import app.orderdetail.di.BasketAlternativeSellerRemoveRequest
+import app.orderdetail.di.BasketAlternativeSellerProductRemoveRequest
 
 class AddItemsToBasketUseCase(private val addItemsToBasketRepository: AddItemsToBasketRepository) :
     BaseApiRequest<AddItemsToBasketUseCase.AddItemsRequestParams, AddItemsToBasketResponse>() {
@@ -21,7 +21,7 @@ class AddItemsToBasketUseCase(private val addItemsToBasketRepository: AddItemsTo
      */
     data class AddItemsRequestParams(
         var addToBasketItems: ShoppingBasketAddRequest,
-        var removeItemBasketAlternativeSellerProduct: BasketAlternativeSellerRemoveRequest? = null
+        var removeItemBasketAlternativeSellerProduct: BasketAlternativeSellerProductRemoveRequest? = null
     ) : RuleBase()
 
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.y_2
 import basket.checkout.BasketItemConverter
 import basket3.BasketLoader
 import basket3.BasketRemoteSource
-import basket3.BasketRequest2
+import basket3.BasketRequest
 import com.obvevex.connection.responseclasses.ClsBasketItem
 import com.obvevex.rentalin.shopping.basket.BasketAction
 import com.obvevex.rentalin.shopping.basket.basketitems.BasketItemsPresenter
@@ -51,7 +51,7 @@ class BasketMergeLoginListener(
                     updateMergeProgress(LoadState.IDLE)
                     basketErrorAfterMerge.setValue(it)
                 },
-                request = BasketRequest2()
+                request = BasketRequest()
             )
         }
     }

@@ -3,7 +3,7 @@ package app.changeemail;
 import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult;
 import com.v2.ui.profile.email.analytics.ChangeEmailAnalyticsReporter;
 
-import app.email.ChangeEmailRequest;
+import app.email.ChangeUserEmailRequest;
 
 import app.base.ChangeEmailPresenter_MembersInjector;
 
@@ -31,7 +31,7 @@ public final class ChangeEmailPresenterFactory implements d_2<ChangeEmailViewMod
 
   private final Provider<EmailValidator> accountProvider;
 
-  private final Provider<UseCaseController<ChangeEmailRequest, ClsResponseBaseWithResult>> requestProvider;
+  private final Provider<UseCaseController<ChangeUserEmailRequest, ClsResponseBaseWithResult>> requestProvider;
 
   private final Provider<KeyboardHelper> sessionProvider;
 
@@ -51,7 +51,7 @@ public final class ChangeEmailPresenterFactory implements d_2<ChangeEmailViewMod
    */
   public ChangeEmailPresenterFactory(
       Provider<UserSessionManager> userProvider, Provider<EmailValidator> accountProvider,
-      Provider<UseCaseController<ChangeEmailRequest, ClsResponseBaseWithResult>> requestProvider,
+      Provider<UseCaseController<ChangeUserEmailRequest, ClsResponseBaseWithResult>> requestProvider,
       Provider<KeyboardHelper> sessionProvider,
       Provider<ChangeEmailAnalyticsReporter> analyticsProvider,
       Provider<ContentStream<ChangeEmailResult>> callbackProvider,
@@ -70,7 +70,7 @@ public final class ChangeEmailPresenterFactory implements d_2<ChangeEmailViewMod
 
   public static ChangeEmailPresenterFactory create(
       Provider<UserSessionManager> userProvider, Provider<EmailValidator> accountProvider,
-      Provider<UseCaseController<ChangeEmailRequest, ClsResponseBaseWithResult>> requestProvider,
+      Provider<UseCaseController<ChangeUserEmailRequest, ClsResponseBaseWithResult>> requestProvider,
       Provider<KeyboardHelper> sessionProvider,
       Provider<ChangeEmailAnalyticsReporter> analyticsProvider,
       Provider<ContentStream<ChangeEmailResult>> callbackProvider,
@@ -85,7 +85,7 @@ public final class ChangeEmailPresenterFactory implements d_2<ChangeEmailViewMod
    */
   public static ChangeEmailViewModel provideInstance(UserSessionManager userManager,
       EmailValidator emailValidator,
-      UseCaseController<ChangeEmailRequest, ClsResponseBaseWithResult> changeEmailDataSource,
+      UseCaseController<ChangeUserEmailRequest, ClsResponseBaseWithResult> changeEmailDataSource,
       KeyboardHelper keyboardUtil, ChangeEmailAnalyticsReporter analyticsReporter,
       ContentStream<ChangeEmailResult> changeEmailResultEvent,
       MutableContent<String> verifyTokenEvent, ChangeEmailRule changeEmailRule) {

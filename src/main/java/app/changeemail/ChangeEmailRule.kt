@@ -1,6 +1,6 @@
 package app.changeemail
 
-import app.email.ChangeEmailRequest
+import app.email.ChangeUserEmailRequest
 import app.network.injection.RuleSet
 import app.network.injection.ValidatedResponseRule
 import app.personalinfo.TokenErrorHandler
@@ -8,7 +8,7 @@ import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult
 
 class ChangeEmailRule(private val verifyTokenRuleController: TokenErrorHandler) {
 
-    val resultHolder: RuleSet<ChangeEmailRequest, ClsResponseBaseWithResult> = RuleSet()
+    val resultHolder: RuleSet<ChangeUserEmailRequest, ClsResponseBaseWithResult> = RuleSet()
 
     init {
         // Index 1 sets this rule's place in the set. Validation delegates to isNotTokenError, and

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.KeyboardHelper
 import app.base.BaseViewModel
 import app.config.EmailValidator
-import app.email.ChangeEmailRequest
+import app.email.ChangeUserEmailRequest
 import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult
 import com.v2.ui.profile.email.analytics.ChangeEmailAnalyticsReporter
 import datasource.ContentStream
@@ -23,7 +23,7 @@ import validation.ValidationResult
 class ChangeEmailViewModel(
     private val userManager: UserSessionManager,
     private val emailValidator: EmailValidator,
-    private val changeEmailDataSource: UseCaseController<ChangeEmailRequest, ClsResponseBaseWithResult>,
+    private val changeEmailDataSource: UseCaseController<ChangeUserEmailRequest, ClsResponseBaseWithResult>,
     private val keyboardUtil: KeyboardHelper,
     private val changeEmailAnalyticsReporter: ChangeEmailAnalyticsReporter,
     val changeEmailResultEvent: ContentStream<ChangeEmailResult>,
@@ -58,7 +58,7 @@ class ChangeEmailViewModel(
         // passed local validation, not server success.
         keyboardUtil.hideKeyboard()
         changeEmailAnalyticsReporter.reportEmailChangeConfirmed()
-        val request = ChangeEmailRequest(email)
+        val request = ChangeUserEmailRequest(email)
         changeEmailDataSource.load(UseCaseRequest(request, changeEmailRule.resultHolder))
     }
 

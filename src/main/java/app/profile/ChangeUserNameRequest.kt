@@ -2,7 +2,7 @@ package app.profile
 
 import api.ProfileApi
 import app.network.injection.BaseApiRequest
-import changeusername.ChangeUserNameParams
+import app.profile.username.ChangeUserNameParams
 import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult
 import com.v2.ui.profile.userinfo.changeusername.model.ChangeUserNameResponse
 import mz.m_2
@@ -14,9 +14,9 @@ class ChangeUserNameRequest(profileAPI: ProfileApi, private val userName: String
     /**
      * params must be non-null; a null value throws at the !! before any call is made.
      */
-    override fun createCall(params: ChangeUserNameParams?): m_2<ChangeUserNameResponse> {
+    override fun createRequest(params: ChangeUserNameParams?): m_2<ChangeUserNameResponse> {
         return profileApi
-                .changeUsername(userName = userName, userToken = userToken, updateUserRequest = params!!)
+                .updateUser(verifyToken = userName.orEmpty(), facebookToken = userToken.orEmpty(), body = params!!)
                 .map { clsResponseBase -> clsResponseBase.toResponse(params) }
     }
 

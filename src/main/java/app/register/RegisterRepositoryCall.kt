@@ -13,7 +13,7 @@ class RegisterRepositoryCall(
      * Throws NullPointerException on a null request, even though the overridden signature allows
      * null.
      */
-    override fun call(param: ClsRegisterRequest?): m_2<ClsRegisterResponse> {
+    override fun createRequest(param: ClsRegisterRequest?): m_2<ClsRegisterResponse> {
         return registerRepository.register(param!!)
     }
 }

@@ -7,7 +7,7 @@ import com.elrino.R
 import com.v2.model.DeliveryInfo
 import spans.SpanHelper
 import app.ClickAction
-import basket.viewstate.DialogHelper
+import app.DialogHelper
 
 class DeliveryInfoClickAction(
     private val context: Context,

@@ -29,9 +29,9 @@ public final class BasketViewModelFactory implements Factory<BasketMergeLoginLis
      */
     private final Provider<BelbeTiaController> belbeTiaControllerProvider;
     private final Provider<BasketLoader> basketLoaderProvider;
-    private final Provider<DialogHelper> dialogHelperProvider;
+    private final Provider<BasketItemConverter> dialogHelperProvider;
 
-    public BasketViewModelFactory(Provider<BasketRemoteSource> basketRemoteSourceProvider, Provider<MutableLiveData<BasketResponse>> basketLiveDataProvider, Provider<MutableLiveData<Throwable>> errorProvider, Provider<MutableLiveData<UseCaseController.LoadState>> loadStateProvider, Provider<BelbeTiaController> belbeTiaControllerProvider, Provider<BasketLoader> basketLoaderProvider, Provider<DialogHelper> dialogHelperProvider) {
+    public BasketViewModelFactory(Provider<BasketRemoteSource> basketRemoteSourceProvider, Provider<MutableLiveData<BasketResponse>> basketLiveDataProvider, Provider<MutableLiveData<Throwable>> errorProvider, Provider<MutableLiveData<UseCaseController.LoadState>> loadStateProvider, Provider<BelbeTiaController> belbeTiaControllerProvider, Provider<BasketLoader> basketLoaderProvider, Provider<BasketItemConverter> dialogHelperProvider) {
         this.basketRemoteSourceProvider = basketRemoteSourceProvider;
         this.basketLiveDataProvider = basketLiveDataProvider;
         this.errorProvider = errorProvider;
@@ -41,7 +41,7 @@ public final class BasketViewModelFactory implements Factory<BasketMergeLoginLis
         this.dialogHelperProvider = dialogHelperProvider;
     }
 
-    public static BasketViewModelFactory create(Provider<BasketRemoteSource> basketRemoteSourceProvider, Provider<MutableLiveData<BasketResponse>> basketLiveDataProvider, Provider<MutableLiveData<Throwable>> errorProvider, Provider<MutableLiveData<UseCaseController.LoadState>> loadStateProvider, Provider<BelbeTiaController> belbeTiaControllerProvider, Provider<BasketLoader> basketLoaderProvider, Provider<DialogHelper> dialogHelperProvider) {
+    public static BasketViewModelFactory create(Provider<BasketRemoteSource> basketRemoteSourceProvider, Provider<MutableLiveData<BasketResponse>> basketLiveDataProvider, Provider<MutableLiveData<Throwable>> errorProvider, Provider<MutableLiveData<UseCaseController.LoadState>> loadStateProvider, Provider<BelbeTiaController> belbeTiaControllerProvider, Provider<BasketLoader> basketLoaderProvider, Provider<BasketItemConverter> dialogHelperProvider) {
         return new BasketViewModelFactory(basketRemoteSourceProvider, basketLiveDataProvider, errorProvider, loadStateProvider, belbeTiaControllerProvider, basketLoaderProvider, dialogHelperProvider);
     }
 
@@ -49,7 +49,7 @@ public final class BasketViewModelFactory implements Factory<BasketMergeLoginLis
      * Seven arguments in a fixed order. The three LiveData arguments are told apart only by their
      * type arguments, so two same-typed sources could still be swapped in the binding.
      */
-    public static BasketMergeLoginListener newInstance(BasketRemoteSource basketRemoteSource, MutableLiveData<BasketResponse> basketLiveData, MutableLiveData<Throwable> error, MutableLiveData<UseCaseController.LoadState> loadState, BelbeTiaController belbeTiaController, BasketLoader basketLoader, DialogHelper dialogHelper) {
+    public static BasketMergeLoginListener newInstance(BasketRemoteSource basketRemoteSource, MutableLiveData<BasketResponse> basketLiveData, MutableLiveData<Throwable> error, MutableLiveData<UseCaseController.LoadState> loadState, BelbeTiaController belbeTiaController, BasketLoader basketLoader, BasketItemConverter dialogHelper) {
         return Preconditions.checkNotNullFromProvides(BasketModule.INSTANCE.createMergeBasketController(basketRemoteSource, basketLiveData, error, loadState, belbeTiaController, basketLoader, dialogHelper));
     }
 

@@ -11,18 +11,18 @@ import javax.inject.Provider;
  */
 public final class CoordinatorFactory implements Factory<BasketAddressNavigationAction> {
    private final Provider<BasketAddressNavigator> basketAddressNavigatorProvider;
-   private final Provider<DialogHelper> dialogHelperProvider;
+   private final Provider<BasketItemConverter> dialogHelperProvider;
 
-   public CoordinatorFactory(Provider<BasketAddressNavigator> basketAddressNavigatorProvider, Provider<DialogHelper> dialogHelperProvider) {
+   public CoordinatorFactory(Provider<BasketAddressNavigator> basketAddressNavigatorProvider, Provider<BasketItemConverter> dialogHelperProvider) {
       this.basketAddressNavigatorProvider = basketAddressNavigatorProvider;
       this.dialogHelperProvider = dialogHelperProvider;
    }
 
-   public static CoordinatorFactory create(Provider<BasketAddressNavigator> basketAddressNavigatorProvider, Provider<DialogHelper> dialogHelperProvider) {
+   public static CoordinatorFactory create(Provider<BasketAddressNavigator> basketAddressNavigatorProvider, Provider<BasketItemConverter> dialogHelperProvider) {
       return new CoordinatorFactory(basketAddressNavigatorProvider, dialogHelperProvider);
    }
 
-   public static BasketAddressNavigationAction newInstance(BasketAddressNavigator basketAddressNavigator, DialogHelper dialogHelper) {
+   public static BasketAddressNavigationAction newInstance(BasketAddressNavigator basketAddressNavigator, BasketItemConverter dialogHelper) {
       return Preconditions.checkNotNullFromProvides(BasketModule.INSTANCE.createGuestUser(basketAddressNavigator, dialogHelper));
    }
 

@@ -9,11 +9,11 @@ import javax.inject.Provider;
 import java.util.List;
 
 /**
- * Builds the DialogHelper through createProductConverter from the stack cells (the type
+ * Builds the BasketItemConverter through createProductConverter from the stack cells (the type
  * StackCellsFactory produces) and context resources. ScreenFactory, CoordinatorFactory,
- * ServiceFactory and BasketViewModelFactory all take a DialogHelper.
+ * ServiceFactory and BasketViewModelFactory all take a BasketItemConverter.
  */
-public final class ListenerFactory implements Factory<DialogHelper> {
+public final class ListenerFactory implements Factory<BasketItemConverter> {
    private final Provider<kotlin.jvm.functions.Function0<List<StackCellDto>>> stackCellsProvider;
    private final Provider<ContextResources> contextResourcesProvider;
 
@@ -26,12 +26,12 @@ public final class ListenerFactory implements Factory<DialogHelper> {
       return new ListenerFactory(stackCellsProvider, contextResourcesProvider);
    }
 
-   public static DialogHelper newInstance(kotlin.jvm.functions.Function0<List<StackCellDto>> stackCells, ContextResources contextResources) {
+   public static BasketItemConverter newInstance(kotlin.jvm.functions.Function0<List<StackCellDto>> stackCells, ContextResources contextResources) {
       return Preconditions.checkNotNullFromProvides(BasketModule.INSTANCE.createProductConverter(stackCells, contextResources));
    }
 
    @Override
-   public DialogHelper get() {
+   public BasketItemConverter get() {
       return newInstance(this.stackCellsProvider.get(), this.contextResourcesProvider.get());
    }
 }

@@ -11,22 +11,22 @@ import javax.inject.Provider;
  * is the type ViewModelFactory builds.
  */
 public final class ServiceFactory implements Factory<BasketProductsPlacer> {
-   private final Provider<DialogHelper> dialogProvider;
+   private final Provider<BasketItemConverter> dialogProvider;
    private final Provider<BelbeTiaController> paymentControllerProvider;
 
-   public ServiceFactory(Provider<DialogHelper> dialogProvider, Provider<BelbeTiaController> paymentControllerProvider) {
+   public ServiceFactory(Provider<BasketItemConverter> dialogProvider, Provider<BelbeTiaController> paymentControllerProvider) {
       this.dialogProvider = dialogProvider;
       this.paymentControllerProvider = paymentControllerProvider;
    }
 
-   public static ServiceFactory create(Provider<DialogHelper> dialogProvider, Provider<BelbeTiaController> paymentControllerProvider) {
+   public static ServiceFactory create(Provider<BasketItemConverter> dialogProvider, Provider<BelbeTiaController> paymentControllerProvider) {
       return new ServiceFactory(dialogProvider, paymentControllerProvider);
    }
 
    /**
     * Static entry for callers that already hold both dependencies.
     */
-   public static BasketProductsPlacer newInstance(DialogHelper dialog, BelbeTiaController paymentController) {
+   public static BasketProductsPlacer newInstance(BasketItemConverter dialog, BelbeTiaController paymentController) {
       return Preconditions.checkNotNullFromProvides(BasketModule.INSTANCE.createLoggedUser(dialog, paymentController));
    }
 

@@ -41,7 +41,7 @@ class ChangeAmountUseCase(
         }
     }
 
-    override fun execute(request: BasketProductChangeAmountRequest?): Observable<BasketProductChangeAmountUseCaseResponse> {
+    override fun createRequest(request: BasketProductChangeAmountRequest?): Observable<BasketProductChangeAmountUseCaseResponse> {
         // Throws IllegalArgumentException when no request is given.
         require(request != null)
         // The basket is requested only after the amount change itself returns err 0.

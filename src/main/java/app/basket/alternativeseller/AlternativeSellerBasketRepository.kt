@@ -2,9 +2,9 @@ package app.basket.alternativeseller
 
 import app.basket.AddItemsToBasketUseCase.AddItemsRequestParams
 import app.basket.analytics.BasketReporter
-import app.orderdetail.di.BasketAlternativeSellerRemoveRequest
-import app.orderdetail.di.RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams
-import basket.alternativeseller.AlternativeSellerProductData
+import app.orderdetail.di.BasketAlternativeSellerProductRemoveRequest
+import app.orderdetail.di.RemoveAlternativeSellerUseCase.RemoveItemsRequestParams
+import basket.alternativeseller.BasketAlternativeSellerProductData
 import com.v2.model.basket.AddToBasketItem
 import com.v2.model.basket.ShoppingBasketAddRequest
 import com.v2.payment.basket.cell.alternativesellerproduct.data.add.BasketAlternativeSellerProductAddResponse
@@ -14,7 +14,7 @@ import datasource.UseCaseRequest
 
 class AlternativeSellerBasketRepository(
     private val alternativeSellerProductAddDataSource: UseCaseController<AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>,
-    private val alternativeSellerProductRemoveDataSource: UseCaseController<RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse>,
+    private val alternativeSellerProductRemoveDataSource: UseCaseController<RemoveItemsRequestParams, BasketAlternativeSellerProductRemoveResponse>,
     private val analyticsHelper: BasketReporter
 ) {
     /**
@@ -22,7 +22,7 @@ class AlternativeSellerBasketRepository(
      * amount to hold a value, since `!!` throws otherwise. The view is reported after the add
      * request is issued.
      */
-    fun addToBasket(data: AlternativeSellerProductData) {
+    fun addToBasket(data: BasketAlternativeSellerProductData) {
         val addToBasketItem = AddToBasketItem(
             productId = data.productId,
             variantId = setVariantValue(data),
@@ -36,7 +36,7 @@ class AlternativeSellerBasketRepository(
         // identifies the item being replaced.
         val params = AddItemsRequestParams(
             request,
-            BasketAlternativeSellerRemoveRequest(
+            BasketAlternativeSellerProductRemoveRequest(
                 productId = data.unavailableProduct.productId,
                 variantId = data.unavailableProduct.variantId
             )
@@ -48,9 +48,9 @@ class AlternativeSellerBasketRepository(
     /**
      * Only the unavailable product's ids are sent; the alternative's ids are not used here.
      */
-    fun removeFromBasket(data: AlternativeSellerProductData) {
-        val params = RemoveAlternativeSellerParams(
-            BasketAlternativeSellerRemoveRequest(
+    fun removeFromBasket(data: BasketAlternativeSellerProductData) {
+        val params = RemoveItemsRequestParams(
+            BasketAlternativeSellerProductRemoveRequest(
                 productId = data.unavailableProduct.productId,
                 variantId = data.unavailableProduct.variantId
             )
@@ -59,7 +59,7 @@ class AlternativeSellerBasketRepository(
     }
 
     // A zero variant id means the product has no variant
-    private fun setVariantValue(data: AlternativeSellerProductData):Long? {
+    private fun setVariantValue(data: BasketAlternativeSellerProductData):Long? {
         // Example: variantId 0 or null gives null, and 15 gives 15.
         return if (data.variantId == null || data.variantId == 0L) null else data.variantId
     }

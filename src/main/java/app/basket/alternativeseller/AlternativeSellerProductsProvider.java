@@ -2,7 +2,7 @@ package app.basket.alternativeseller;
 
 import app.basket.AddItemsToBasketUseCase.AddItemsRequestParams;
 import app.basket.analytics.BasketReporter;
-import app.orderdetail.di.RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams;
+import app.orderdetail.di.RemoveAlternativeSellerUseCase.RemoveItemsRequestParams;
 
 import com.v2.payment.basket.cell.alternativesellerproduct.data.add.BasketAlternativeSellerProductAddResponse;
 import com.v2.payment.basket.cell.alternativesellerproduct.data.remove.BasketAlternativeSellerProductRemoveResponse;
@@ -20,7 +20,7 @@ import javax.inject.Provider;
 public final class AlternativeSellerProductsProvider implements d_2<AlternativeSellerBasketRepository> {
   private final Provider<UseCaseController<AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>> addUseCaseProvider;
 
-  private final Provider<UseCaseController<RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse>> removeUseCaseProvider;
+  private final Provider<UseCaseController<RemoveItemsRequestParams, BasketAlternativeSellerProductRemoveResponse>> removeUseCaseProvider;
 
   /**
    * Despite its name, this provider supplies the BasketReporter, which becomes the repository's
@@ -30,7 +30,7 @@ public final class AlternativeSellerProductsProvider implements d_2<AlternativeS
 
   public AlternativeSellerProductsProvider(
       Provider<UseCaseController<AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>> addUseCaseProvider,
-      Provider<UseCaseController<RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse>> removeUseCaseProvider,
+      Provider<UseCaseController<RemoveItemsRequestParams, BasketAlternativeSellerProductRemoveResponse>> removeUseCaseProvider,
       Provider<BasketReporter> sellerProvider) {
     this.addUseCaseProvider = addUseCaseProvider;
     this.removeUseCaseProvider = removeUseCaseProvider;
@@ -39,7 +39,7 @@ public final class AlternativeSellerProductsProvider implements d_2<AlternativeS
 
   public static AlternativeSellerProductsProvider create(
       Provider<UseCaseController<AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>> addUseCaseProvider,
-      Provider<UseCaseController<RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse>> removeUseCaseProvider,
+      Provider<UseCaseController<RemoveItemsRequestParams, BasketAlternativeSellerProductRemoveResponse>> removeUseCaseProvider,
       Provider<BasketReporter> sellerProvider) {
     return new AlternativeSellerProductsProvider(addUseCaseProvider, removeUseCaseProvider, sellerProvider);
   }
@@ -49,7 +49,7 @@ public final class AlternativeSellerProductsProvider implements d_2<AlternativeS
    */
   public static AlternativeSellerBasketRepository provideAlternativeSellerProducts(
       UseCaseController<AddItemsRequestParams, BasketAlternativeSellerProductAddResponse> addUseCase,
-      UseCaseController<RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse> removeUseCase,
+      UseCaseController<RemoveItemsRequestParams, BasketAlternativeSellerProductRemoveResponse> removeUseCase,
       BasketReporter reporter) {
     return new AlternativeSellerBasketRepository(addUseCase, removeUseCase, reporter);
   }

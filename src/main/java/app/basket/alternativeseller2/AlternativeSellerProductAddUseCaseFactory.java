@@ -1,7 +1,7 @@
 package app.basket.alternativeseller2;
 
 import basket.alternativeseller.AddToBasketClickListener;
-import basket.alternativeseller.AlternativeSellerProductData;
+import basket.alternativeseller.BasketAlternativeSellerProductData;
 import app.basket.alternativeseller.AlternativeSellerBasketRepository;
 
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Supplies the mapper from product data to an AddToBasketClickListener, built by
  * createAddClickMapper around the basket repository.
  */
-public final class AlternativeSellerProductAddUseCaseFactory implements d_2<Function1<AlternativeSellerProductData, AddToBasketClickListener>> {
+public final class AlternativeSellerProductAddUseCaseFactory implements d_2<Function1<BasketAlternativeSellerProductData, AddToBasketClickListener>> {
   private final BasketAlternativeSellerProvider module;
 
   private final Provider<AlternativeSellerBasketRepository> repositoryProvider;
@@ -34,13 +34,13 @@ public final class AlternativeSellerProductAddUseCaseFactory implements d_2<Func
    * The same repository type also feeds createRemoveClickMapper, so add and remove listeners draw
    * on one repository only if both providers return the same instance.
    */
-  public static Function1<AlternativeSellerProductData, AddToBasketClickListener> provideAlternativeSellerProductAddUseCase(
+  public static Function1<BasketAlternativeSellerProductData, AddToBasketClickListener> provideAlternativeSellerProductAddUseCase(
       BasketAlternativeSellerProvider module, AlternativeSellerBasketRepository repository) {
     return Preconditions.checkNotNullFromProvides(module.createAddClickMapper(repository));
   }
 
   @Override
-  public Function1<AlternativeSellerProductData, AddToBasketClickListener> get() {
+  public Function1<BasketAlternativeSellerProductData, AddToBasketClickListener> get() {
     return provideAlternativeSellerProductAddUseCase(module, repositoryProvider.get());
   }
 }

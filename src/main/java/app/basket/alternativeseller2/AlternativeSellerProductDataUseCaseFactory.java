@@ -1,6 +1,6 @@
 package app.basket.alternativeseller2;
 
-import basket.alternativeseller.AlternativeSellerProductData;
+import basket.alternativeseller.BasketAlternativeSellerProductData;
 
 import kotlin.jvm.functions.Function1;
 import com.v2.payment.basket.model.BasketAlternativeSellerProductDataDto;
@@ -8,9 +8,9 @@ import gz.d_2;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the mapper from BasketAlternativeSellerProductDataDto to AlternativeSellerProductData.
+ * Supplies the mapper from BasketAlternativeSellerProductDataDto to BasketAlternativeSellerProductData.
  */
-public final class AlternativeSellerProductDataUseCaseFactory implements d_2<Function1<BasketAlternativeSellerProductDataDto, AlternativeSellerProductData>> {
+public final class AlternativeSellerProductDataUseCaseFactory implements d_2<Function1<BasketAlternativeSellerProductDataDto, BasketAlternativeSellerProductData>> {
   private final BasketAlternativeSellerProvider module;
 
   public AlternativeSellerProductDataUseCaseFactory(BasketAlternativeSellerProvider module) {
@@ -26,13 +26,13 @@ public final class AlternativeSellerProductDataUseCaseFactory implements d_2<Fun
    * Needs no other dependency, so there is no provider field and get() only delegates to the
    * module's createProductDataCreator.
    */
-  public static Function1<BasketAlternativeSellerProductDataDto, AlternativeSellerProductData> provideAlternativeSellerProductDataUseCase(
+  public static Function1<BasketAlternativeSellerProductDataDto, BasketAlternativeSellerProductData> provideAlternativeSellerProductDataUseCase(
       BasketAlternativeSellerProvider module) {
     return Preconditions.checkNotNullFromProvides(module.createProductDataCreator());
   }
 
   @Override
-  public Function1<BasketAlternativeSellerProductDataDto, AlternativeSellerProductData> get() {
+  public Function1<BasketAlternativeSellerProductDataDto, BasketAlternativeSellerProductData> get() {
     return provideAlternativeSellerProductDataUseCase(module);
   }
 }

@@ -1,6 +1,6 @@
 package app.basket.alternativeseller2;
 
-import basket.alternativeseller.AlternativeSellerProductData;
+import basket.alternativeseller.BasketAlternativeSellerProductData;
 import basket.alternativeseller.RemoveFromBasketClickListener;
 import app.basket.alternativeseller.AlternativeSellerBasketRepository;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Supplies the mapper from product data to a RemoveFromBasketClickListener, built by
  * createRemoveClickMapper around the basket repository.
  */
-public final class AlternativeSellerProductQueryUseCaseFactory implements d_2<Function1<AlternativeSellerProductData, RemoveFromBasketClickListener>> {
+public final class AlternativeSellerProductQueryUseCaseFactory implements d_2<Function1<BasketAlternativeSellerProductData, RemoveFromBasketClickListener>> {
   private final BasketAlternativeSellerProvider module;
 
   private final Provider<AlternativeSellerBasketRepository> repositoryProvider;
@@ -34,13 +34,13 @@ public final class AlternativeSellerProductQueryUseCaseFactory implements d_2<Fu
    * Takes the same repository type as the add click mapper factory; the two listeners work against
    * one repository only when both providers return the same instance.
    */
-  public static Function1<AlternativeSellerProductData, RemoveFromBasketClickListener> provideAlternativeSellerProductQueryUseCase(
+  public static Function1<BasketAlternativeSellerProductData, RemoveFromBasketClickListener> provideAlternativeSellerProductQueryUseCase(
       BasketAlternativeSellerProvider module, AlternativeSellerBasketRepository repository) {
     return Preconditions.checkNotNullFromProvides(module.createRemoveClickMapper(repository));
   }
 
   @Override
-  public Function1<AlternativeSellerProductData, RemoveFromBasketClickListener> get() {
+  public Function1<BasketAlternativeSellerProductData, RemoveFromBasketClickListener> get() {
     return provideAlternativeSellerProductQueryUseCase(module, repositoryProvider.get());
   }
 }

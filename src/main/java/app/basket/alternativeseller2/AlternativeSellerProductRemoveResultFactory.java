@@ -11,9 +11,9 @@ import javax.inject.Provider;
 
 /**
  * Supplies the controller that runs alternative seller removal requests, taking
- * RemoveAlternativeSellerParams and yielding BasketAlternativeSellerProductRemoveResponse.
+ * RemoveItemsRequestParams and yielding BasketAlternativeSellerProductRemoveResponse.
  */
-public final class AlternativeSellerProductRemoveResultFactory implements d_2<UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse>> {
+public final class AlternativeSellerProductRemoveResultFactory implements d_2<UseCaseController<RemoveAlternativeSellerUseCase.RemoveItemsRequestParams, BasketAlternativeSellerProductRemoveResponse>> {
   private final BasketAlternativeSellerProvider module;
 
   private final Provider<RemoveAlternativeSellerUseCase> useCaseProvider;
@@ -34,13 +34,13 @@ public final class AlternativeSellerProductRemoveResultFactory implements d_2<Us
    * Mirrors the add result factory but wraps RemoveAlternativeSellerUseCase with
    * createRemovePager; the add and remove controllers are built separately here.
    */
-  public static UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse> provideAlternativeSellerProductRemoveResult(
+  public static UseCaseController<RemoveAlternativeSellerUseCase.RemoveItemsRequestParams, BasketAlternativeSellerProductRemoveResponse> provideAlternativeSellerProductRemoveResult(
       BasketAlternativeSellerProvider module, RemoveAlternativeSellerUseCase useCase) {
     return Preconditions.checkNotNullFromProvides(module.createRemovePager(useCase));
   }
 
   @Override
-  public UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse> get(
+  public UseCaseController<RemoveAlternativeSellerUseCase.RemoveItemsRequestParams, BasketAlternativeSellerProductRemoveResponse> get(
       ) {
     return provideAlternativeSellerProductRemoveResult(module, useCaseProvider.get());
   }

@@ -1,6 +1,6 @@
 package app.basket.alternativeseller2;
 
-import basket.alternativeseller.AlternativeSellerProductData;
+import basket.alternativeseller.BasketAlternativeSellerProductData;
 import basket.alternativeseller.ProductDetailClickListener;
 
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import app.payment.di5.ProductDetailNavigator;
  * Supplies the mapper from product data to a ProductDetailClickListener, built by
  * createItemClickMapper with a ProductDetailNavigator.
  */
-public final class AlternativeSellerProductRemoveUseCaseFactory implements d_2<Function1<AlternativeSellerProductData, ProductDetailClickListener>> {
+public final class AlternativeSellerProductRemoveUseCaseFactory implements d_2<Function1<BasketAlternativeSellerProductData, ProductDetailClickListener>> {
   private final BasketAlternativeSellerProvider module;
 
   private final Provider<ProductDetailNavigator> navigatorProvider;
@@ -34,13 +34,13 @@ public final class AlternativeSellerProductRemoveUseCaseFactory implements d_2<F
    * The navigator is the only dependency and goes straight to the module, which builds the
    * listener around it.
    */
-  public static Function1<AlternativeSellerProductData, ProductDetailClickListener> provideAlternativeSellerProductRemoveUseCase(
+  public static Function1<BasketAlternativeSellerProductData, ProductDetailClickListener> provideAlternativeSellerProductRemoveUseCase(
       BasketAlternativeSellerProvider module, ProductDetailNavigator navigator) {
     return Preconditions.checkNotNullFromProvides(module.createItemClickMapper(navigator));
   }
 
   @Override
-  public Function1<AlternativeSellerProductData, ProductDetailClickListener> get() {
+  public Function1<BasketAlternativeSellerProductData, ProductDetailClickListener> get() {
     return provideAlternativeSellerProductRemoveUseCase(module, navigatorProvider.get());
   }
 }

@@ -1,6 +1,6 @@
 package app.basket.alternativeseller2;
 
-import basket.alternativeseller.AlternativeSellerProductData;
+import basket.alternativeseller.BasketAlternativeSellerProductData;
 import basket.alternativeseller.AmountClickListener;
 
 import app.NavigationManager;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Supplies the mapper from product data to an AmountClickListener, built by
  * createAmountClickMapper with the NavigationManager.
  */
-public final class AlternativeSellerProductSelectUseCaseFactory implements d_2<Function1<AlternativeSellerProductData, AmountClickListener>> {
+public final class AlternativeSellerProductSelectUseCaseFactory implements d_2<Function1<BasketAlternativeSellerProductData, AmountClickListener>> {
   private final BasketAlternativeSellerProvider module;
 
   private final Provider<NavigationManager> navigationManagerProvider;
@@ -33,13 +33,13 @@ public final class AlternativeSellerProductSelectUseCaseFactory implements d_2<F
    * The NavigationManager is the only dependency, so amount clicks go through whichever manager
    * the provider returns when get() runs.
    */
-  public static Function1<AlternativeSellerProductData, AmountClickListener> provideAlternativeSellerProductSelectUseCase(
+  public static Function1<BasketAlternativeSellerProductData, AmountClickListener> provideAlternativeSellerProductSelectUseCase(
       BasketAlternativeSellerProvider module, NavigationManager navigationManager) {
     return Preconditions.checkNotNullFromProvides(module.createAmountClickMapper(navigationManager));
   }
 
   @Override
-  public Function1<AlternativeSellerProductData, AmountClickListener> get() {
+  public Function1<BasketAlternativeSellerProductData, AmountClickListener> get() {
     return provideAlternativeSellerProductSelectUseCase(module, navigationManagerProvider.get());
   }
 }

@@ -1,7 +1,7 @@
 package app.basket.alternativeseller2;
 
 import basket.alternativeseller.AddToBasketClickListener;
-import basket.alternativeseller.AlternativeSellerProductData;
+import basket.alternativeseller.BasketAlternativeSellerProductData;
 import basket.alternativeseller.AlternativeSellerProductMapper;
 import basket.alternativeseller.AmountClickListener;
 import basket.alternativeseller.ProductDetailClickListener;
@@ -20,26 +20,26 @@ import javax.inject.Provider;
 public final class AlternativeSellerProductViewModelFactory implements d_2<AlternativeSellerProductMapper> {
   private final BasketAlternativeSellerProvider module;
 
-  private final Provider<Function1<AlternativeSellerProductData, ProductDetailClickListener>> productDetailClickMapperProvider;
+  private final Provider<Function1<BasketAlternativeSellerProductData, ProductDetailClickListener>> productDetailClickMapperProvider;
 
-  private final Provider<Function1<AlternativeSellerProductData, AmountClickListener>> amountClickMapperProvider;
+  private final Provider<Function1<BasketAlternativeSellerProductData, AmountClickListener>> amountClickMapperProvider;
 
-  private final Provider<Function1<AlternativeSellerProductData, AddToBasketClickListener>> addToBasketClickMapperProvider;
+  private final Provider<Function1<BasketAlternativeSellerProductData, AddToBasketClickListener>> addToBasketClickMapperProvider;
 
-  private final Provider<Function1<AlternativeSellerProductData, RemoveFromBasketClickListener>> removeFromBasketClickMapperProvider;
+  private final Provider<Function1<BasketAlternativeSellerProductData, RemoveFromBasketClickListener>> removeFromBasketClickMapperProvider;
 
-  private final Provider<Function1<BasketAlternativeSellerProductDataDto, AlternativeSellerProductData>> productDataMapperProvider;
+  private final Provider<Function1<BasketAlternativeSellerProductDataDto, BasketAlternativeSellerProductData>> productDataMapperProvider;
 
   /**
    * Every provider is stored unresolved, so constructing this factory obtains none of the mappers;
    * they are resolved only when get() runs.
    */
   public AlternativeSellerProductViewModelFactory(BasketAlternativeSellerProvider module,
-      Provider<Function1<AlternativeSellerProductData, ProductDetailClickListener>> productDetailClickMapperProvider,
-      Provider<Function1<AlternativeSellerProductData, AmountClickListener>> amountClickMapperProvider,
-      Provider<Function1<AlternativeSellerProductData, AddToBasketClickListener>> addToBasketClickMapperProvider,
-      Provider<Function1<AlternativeSellerProductData, RemoveFromBasketClickListener>> removeFromBasketClickMapperProvider,
-      Provider<Function1<BasketAlternativeSellerProductDataDto, AlternativeSellerProductData>> productDataMapperProvider) {
+      Provider<Function1<BasketAlternativeSellerProductData, ProductDetailClickListener>> productDetailClickMapperProvider,
+      Provider<Function1<BasketAlternativeSellerProductData, AmountClickListener>> amountClickMapperProvider,
+      Provider<Function1<BasketAlternativeSellerProductData, AddToBasketClickListener>> addToBasketClickMapperProvider,
+      Provider<Function1<BasketAlternativeSellerProductData, RemoveFromBasketClickListener>> removeFromBasketClickMapperProvider,
+      Provider<Function1<BasketAlternativeSellerProductDataDto, BasketAlternativeSellerProductData>> productDataMapperProvider) {
     this.module = module;
     this.productDetailClickMapperProvider = productDetailClickMapperProvider;
     this.amountClickMapperProvider = amountClickMapperProvider;
@@ -50,26 +50,26 @@ public final class AlternativeSellerProductViewModelFactory implements d_2<Alter
 
   public static AlternativeSellerProductViewModelFactory create(
       BasketAlternativeSellerProvider module,
-      Provider<Function1<AlternativeSellerProductData, ProductDetailClickListener>> productDetailClickMapperProvider,
-      Provider<Function1<AlternativeSellerProductData, AmountClickListener>> amountClickMapperProvider,
-      Provider<Function1<AlternativeSellerProductData, AddToBasketClickListener>> addToBasketClickMapperProvider,
-      Provider<Function1<AlternativeSellerProductData, RemoveFromBasketClickListener>> removeFromBasketClickMapperProvider,
-      Provider<Function1<BasketAlternativeSellerProductDataDto, AlternativeSellerProductData>> productDataMapperProvider) {
+      Provider<Function1<BasketAlternativeSellerProductData, ProductDetailClickListener>> productDetailClickMapperProvider,
+      Provider<Function1<BasketAlternativeSellerProductData, AmountClickListener>> amountClickMapperProvider,
+      Provider<Function1<BasketAlternativeSellerProductData, AddToBasketClickListener>> addToBasketClickMapperProvider,
+      Provider<Function1<BasketAlternativeSellerProductData, RemoveFromBasketClickListener>> removeFromBasketClickMapperProvider,
+      Provider<Function1<BasketAlternativeSellerProductDataDto, BasketAlternativeSellerProductData>> productDataMapperProvider) {
     return new AlternativeSellerProductViewModelFactory(module, productDetailClickMapperProvider, amountClickMapperProvider, addToBasketClickMapperProvider, removeFromBasketClickMapperProvider, productDataMapperProvider);
   }
 
   /**
    * Arguments are positional and must follow the order createBasketAlternativeSellerProductCell
-   * expects; the four click mappers share AlternativeSellerProductData as input and differ only in
+   * expects; the four click mappers share BasketAlternativeSellerProductData as input and differ only in
    * listener type, so the compiler rejects a swap between them.
    */
   public static AlternativeSellerProductMapper provideAlternativeSellerProductViewModel(
       BasketAlternativeSellerProvider module,
-      Function1<AlternativeSellerProductData, ProductDetailClickListener> productDetailClickMapper,
-      Function1<AlternativeSellerProductData, AmountClickListener> amountClickMapper,
-      Function1<AlternativeSellerProductData, AddToBasketClickListener> addToBasketClickMapper,
-      Function1<AlternativeSellerProductData, RemoveFromBasketClickListener> removeFromBasketClickMapper,
-      Function1<BasketAlternativeSellerProductDataDto, AlternativeSellerProductData> productDataMapper) {
+      Function1<BasketAlternativeSellerProductData, ProductDetailClickListener> productDetailClickMapper,
+      Function1<BasketAlternativeSellerProductData, AmountClickListener> amountClickMapper,
+      Function1<BasketAlternativeSellerProductData, AddToBasketClickListener> addToBasketClickMapper,
+      Function1<BasketAlternativeSellerProductData, RemoveFromBasketClickListener> removeFromBasketClickMapper,
+      Function1<BasketAlternativeSellerProductDataDto, BasketAlternativeSellerProductData> productDataMapper) {
     return Preconditions.checkNotNullFromProvides(module.createBasketAlternativeSellerProductCell(productDetailClickMapper, amountClickMapper, addToBasketClickMapper, removeFromBasketClickMapper, productDataMapper));
   }
 

@@ -2,7 +2,7 @@ package app.basket.alternativeseller2
 
 import app.basket.AddItemsToBasketUseCase
 import basket.alternativeseller.AddToBasketClickListener
-import basket.alternativeseller.AlternativeSellerProductData
+import basket.alternativeseller.BasketAlternativeSellerProductData
 import basket.alternativeseller.AlternativeSellerProductMapper
 import basket.alternativeseller.AmountClickListener
 import basket.alternativeseller.ProductDetailClickListener
@@ -20,7 +20,7 @@ import datasource.UseCaseControllerImpl
 
 /**
  * Builds the parts of the alternative seller product cell. Click listeners are supplied as
- * functions, so each product row gets listeners bound to its own AlternativeSellerProductData.
+ * functions, so each product row gets listeners bound to its own BasketAlternativeSellerProductData.
  */
 class BasketAlternativeSellerProvider {
 
@@ -36,33 +36,33 @@ class BasketAlternativeSellerProvider {
      * Each call creates a new listener for the given product. All listeners share the same
      * repository.
      */
-    fun createAddClickMapper(dataController: AlternativeSellerBasketRepository): Function1<AlternativeSellerProductData, AddToBasketClickListener> = {
+    fun createAddClickMapper(dataController: AlternativeSellerBasketRepository): Function1<BasketAlternativeSellerProductData, AddToBasketClickListener> = {
         AddToBasketClickListener(it, dataController)
     }
 
-    fun createProductDataCreator(): Function1<BasketAlternativeSellerProductDataDto, AlternativeSellerProductData> = {
-        AlternativeSellerProductData.factory.create(it)
+    fun createProductDataCreator(): Function1<BasketAlternativeSellerProductDataDto, BasketAlternativeSellerProductData> = {
+        BasketAlternativeSellerProductData.fromDto(it)
     }
 
     /**
      * The navigator is shared, but the product data captured in each listener differs per row.
      */
-    fun createItemClickMapper(navigator: ProductDetailNavigator): Function1<AlternativeSellerProductData, ProductDetailClickListener> = {
+    fun createItemClickMapper(navigator: ProductDetailNavigator): Function1<BasketAlternativeSellerProductData, ProductDetailClickListener> = {
         ProductDetailClickListener(navigator, it)
     }
 
-    fun createRemoveClickMapper(dataController: AlternativeSellerBasketRepository): Function1<AlternativeSellerProductData, RemoveFromBasketClickListener> = {
+    fun createRemoveClickMapper(dataController: AlternativeSellerBasketRepository): Function1<BasketAlternativeSellerProductData, RemoveFromBasketClickListener> = {
         RemoveFromBasketClickListener(it, dataController)
     }
 
-    fun createAmountClickMapper(fragmentManager: NavigationManager): Function1<AlternativeSellerProductData, AmountClickListener> = {
+    fun createAmountClickMapper(fragmentManager: NavigationManager): Function1<BasketAlternativeSellerProductData, AmountClickListener> = {
         AmountClickListener(fragmentManager, it)
     }
 
     /**
      * The remove flow gets its own controller, so add and remove results and states stay separate.
      */
-    fun createRemovePager(useCase: RemoveAlternativeSellerUseCase): UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse> {
+    fun createRemovePager(useCase: RemoveAlternativeSellerUseCase): UseCaseController<RemoveAlternativeSellerUseCase.RemoveItemsRequestParams, BasketAlternativeSellerProductRemoveResponse> {
         return UseCaseControllerImpl.factory.create(useCase)
     }
 
@@ -70,8 +70,8 @@ class BasketAlternativeSellerProvider {
      * The mapper receives factories rather than ready listeners, and builds one listener set per
      * product it maps.
      */
-    fun createBasketAlternativeSellerProductCell(itemClickListener: Function1<AlternativeSellerProductData, ProductDetailClickListener>, amountClickListener: Function1<AlternativeSellerProductData, AmountClickListener>, basketAlternativeSellerBasketProductAddClickListener: Function1<AlternativeSellerProductData, AddToBasketClickListener>, basketAlternativeSellerProductRemoveBasketClickListener: Function1<AlternativeSellerProductData, RemoveFromBasketClickListener>, productDataCreator: Function1<BasketAlternativeSellerProductDataDto, AlternativeSellerProductData>): AlternativeSellerProductMapper {
-        return AlternativeSellerProductMapper(itemClickListener = itemClickListener, amountClickListener = amountClickListener, addClickListener = basketAlternativeSellerBasketProductAddClickListener, removeClickListener = basketAlternativeSellerProductRemoveBasketClickListener, productDataCreator = productDataCreator)
+    fun createBasketAlternativeSellerProductCell(itemClickListener: Function1<BasketAlternativeSellerProductData, ProductDetailClickListener>, amountClickListener: Function1<BasketAlternativeSellerProductData, AmountClickListener>, basketAlternativeSellerBasketProductAddClickListener: Function1<BasketAlternativeSellerProductData, AddToBasketClickListener>, basketAlternativeSellerProductRemoveBasketClickListener: Function1<BasketAlternativeSellerProductData, RemoveFromBasketClickListener>, productDataCreator: Function1<BasketAlternativeSellerProductDataDto, BasketAlternativeSellerProductData>): AlternativeSellerProductMapper {
+        return AlternativeSellerProductMapper(itemClickListener = itemClickListener, amountClickListener = amountClickListener, alternativeSellerBasketProductAddBasketClickListener = basketAlternativeSellerBasketProductAddClickListener, alternativeSellerBasketProductRemoveBasketClickListener = basketAlternativeSellerProductRemoveBasketClickListener, alternativeSellerBasketProductDataCreator = productDataCreator)
     }
 
 }

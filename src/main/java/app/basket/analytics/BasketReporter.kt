@@ -2,7 +2,7 @@ package app.basket.analytics
 
 import analytics.mapper.ProductAnalyticsMapper
 import androidx.lifecycle.LifecycleOwner
-import basket.alternativeseller.AlternativeSellerProductData
+import basket.alternativeseller.BasketAlternativeSellerProductData
 import com.elrino.reporter.Reporter
 import com.elrino.reporter.ReporterAdjustEventType
 import com.elrino.reporter.ReporterCommonTypes
@@ -130,7 +130,7 @@ class BasketReporter(
     }
 
 
-    fun reportAlternativeProductView(data: AlternativeSellerProductData) {
+    fun reportAlternativeProductView(data: BasketAlternativeSellerProductData) {
         val reportData = ReporterData<String, Any>()
             .addData("fibae", true)
             .addData(

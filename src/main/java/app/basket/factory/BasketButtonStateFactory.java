@@ -44,7 +44,7 @@ public final class BasketButtonStateFactory implements d_2<LiveData<Boolean>> {
      */
     private final Provider<UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse>> rollerAddUseCaseProvider;
     private final Provider<UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>> rollerRemoveUseCaseProvider;
-    private final Provider<UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse>> alternativeRemoveUseCaseProvider;
+    private final Provider<UseCaseController<RemoveAlternativeSellerUseCase.RemoveItemsRequestParams, BasketAlternativeSellerProductRemoveResponse>> alternativeRemoveUseCaseProvider;
     private final Provider<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>> alternativeAddUseCaseProvider;
     /**
      * The state arrives as a y_2 of UseCaseController.LoadState. loadingMapProvider supplies an
@@ -58,7 +58,7 @@ public final class BasketButtonStateFactory implements d_2<LiveData<Boolean>> {
             Provider<BasketProductRepository> rollerStateProvider,
             Provider<UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse>> rollerAddUseCaseProvider,
             Provider<UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>> rollerRemoveUseCaseProvider,
-            Provider<UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse>> alternativeRemoveUseCaseProvider,
+            Provider<UseCaseController<RemoveAlternativeSellerUseCase.RemoveItemsRequestParams, BasketAlternativeSellerProductRemoveResponse>> alternativeRemoveUseCaseProvider,
             Provider<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>> alternativeAddUseCaseProvider,
             Provider<MutableLiveData<UseCaseController.LoadState>> loadingLiveDataProvider,
             Provider<Function1<UseCaseController.LoadState, Boolean>> loadingMapProvider
@@ -78,7 +78,7 @@ public final class BasketButtonStateFactory implements d_2<LiveData<Boolean>> {
             Provider<BasketProductRepository> rollerStateProvider,
             Provider<UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse>> rollerAddUseCaseProvider,
             Provider<UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>> rollerRemoveUseCaseProvider,
-            Provider<UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse>> alternativeRemoveUseCaseProvider,
+            Provider<UseCaseController<RemoveAlternativeSellerUseCase.RemoveItemsRequestParams, BasketAlternativeSellerProductRemoveResponse>> alternativeRemoveUseCaseProvider,
             Provider<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>> alternativeAddUseCaseProvider,
             Provider<MutableLiveData<UseCaseController.LoadState>> loadingLiveDataProvider,
             Provider<Function1<UseCaseController.LoadState, Boolean>> loadingMapProvider
@@ -105,7 +105,7 @@ public final class BasketButtonStateFactory implements d_2<LiveData<Boolean>> {
             BasketProductRepository rollerStateProvider,
             UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse> rollerAddUseCaseProvider,
             UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse> rollerRemoveUseCaseProvider,
-            UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse> alternativeRemoveUseCaseProvider,
+            UseCaseController<RemoveAlternativeSellerUseCase.RemoveItemsRequestParams, BasketAlternativeSellerProductRemoveResponse> alternativeRemoveUseCaseProvider,
             UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse> alternativeAddUseCaseProvider,
             MutableLiveData<UseCaseController.LoadState> loadingLiveDataProvider,
             Function1<UseCaseController.LoadState, Boolean> loadingMapProvider

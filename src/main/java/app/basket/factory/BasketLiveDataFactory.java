@@ -21,7 +21,7 @@ import datasource.UseCaseController;
 import javax.inject.Provider;
 
 import app.orderdetail.di.RemoveAlternativeSellerUseCase;
-import basket3.BasketRequest2;
+import basket3.BasketRequest;
 import app.basket.AddItemsToBasketUseCase;
 import basket.productamount.BasketProductChangeAmountRequest;
 import quavovex.BasketProductWatchRequest;
@@ -36,7 +36,7 @@ public final class BasketLiveDataFactory implements d_2<LiveData<BasketResponse>
      * Ten providers, all resolved together in get(). None is cached between calls.
      */
     private final Provider<MutableLiveData<BasketResponse>> basketLiveDataProvider;
-    private final Provider<UseCaseController<BasketRequest2, BasketResponse>> basketProvider;
+    private final Provider<UseCaseController<BasketRequest, BasketResponse>> basketProvider;
     private final Provider<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>> addAlternativeProvider;
     private final Provider<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketProductAddUseCaseResponse>> addProductProvider;
     private final Provider<UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse>> addRollerProvider;
@@ -47,7 +47,7 @@ public final class BasketLiveDataFactory implements d_2<LiveData<BasketResponse>
      * actions.
      */
     private final Provider<LiveData<BasketProductRemoveUseCaseResponse>> removeProductProvider;
-    private final Provider<UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse>> removeAlternativeProvider;
+    private final Provider<UseCaseController<RemoveAlternativeSellerUseCase.RemoveItemsRequestParams, BasketAlternativeSellerProductRemoveResponse>> removeAlternativeProvider;
     private final Provider<UseCaseController<BasketProductWatchRequest, BasketProductWatchUseCaseResponse>> watchProductProvider;
 
     /**
@@ -55,7 +55,7 @@ public final class BasketLiveDataFactory implements d_2<LiveData<BasketResponse>
      * roller remove, alternative remove, alternative add. create(), provideBasketLiveData() and
      * get() all depend on this exact order.
      */
-    public BasketLiveDataFactory(Provider<UseCaseController<BasketRequest2, BasketResponse>> provider, Provider<MutableLiveData<BasketResponse>> provider2, Provider<LiveData<BasketProductRemoveUseCaseResponse>> provider3, Provider<UseCaseController<BasketProductChangeAmountRequest, BasketProductChangeAmountUseCaseResponse>> provider4, Provider<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketProductAddUseCaseResponse>> provider5, Provider<UseCaseController<BasketProductWatchRequest, BasketProductWatchUseCaseResponse>> provider6, Provider<UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse>> provider7, Provider<UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>> provider8, Provider<UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse>> provider9, Provider<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>> provider10) {
+    public BasketLiveDataFactory(Provider<UseCaseController<BasketRequest, BasketResponse>> provider, Provider<MutableLiveData<BasketResponse>> provider2, Provider<LiveData<BasketProductRemoveUseCaseResponse>> provider3, Provider<UseCaseController<BasketProductChangeAmountRequest, BasketProductChangeAmountUseCaseResponse>> provider4, Provider<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketProductAddUseCaseResponse>> provider5, Provider<UseCaseController<BasketProductWatchRequest, BasketProductWatchUseCaseResponse>> provider6, Provider<UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse>> provider7, Provider<UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>> provider8, Provider<UseCaseController<RemoveAlternativeSellerUseCase.RemoveItemsRequestParams, BasketAlternativeSellerProductRemoveResponse>> provider9, Provider<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>> provider10) {
         this.basketProvider = provider;
         this.basketLiveDataProvider = provider2;
         this.removeProductProvider = provider3;
@@ -68,7 +68,7 @@ public final class BasketLiveDataFactory implements d_2<LiveData<BasketResponse>
         this.addAlternativeProvider = provider10;
     }
 
-    public static BasketLiveDataFactory create(Provider<UseCaseController<BasketRequest2, BasketResponse>> provider, Provider<MutableLiveData<BasketResponse>> provider2, Provider<LiveData<BasketProductRemoveUseCaseResponse>> provider3, Provider<UseCaseController<BasketProductChangeAmountRequest, BasketProductChangeAmountUseCaseResponse>> provider4, Provider<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketProductAddUseCaseResponse>> provider5, Provider<UseCaseController<BasketProductWatchRequest, BasketProductWatchUseCaseResponse>> provider6, Provider<UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse>> provider7, Provider<UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>> provider8, Provider<UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse>> provider9, Provider<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>> provider10) {
+    public static BasketLiveDataFactory create(Provider<UseCaseController<BasketRequest, BasketResponse>> provider, Provider<MutableLiveData<BasketResponse>> provider2, Provider<LiveData<BasketProductRemoveUseCaseResponse>> provider3, Provider<UseCaseController<BasketProductChangeAmountRequest, BasketProductChangeAmountUseCaseResponse>> provider4, Provider<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketProductAddUseCaseResponse>> provider5, Provider<UseCaseController<BasketProductWatchRequest, BasketProductWatchUseCaseResponse>> provider6, Provider<UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse>> provider7, Provider<UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>> provider8, Provider<UseCaseController<RemoveAlternativeSellerUseCase.RemoveItemsRequestParams, BasketAlternativeSellerProductRemoveResponse>> provider9, Provider<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>> provider10) {
         return new BasketLiveDataFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10);
     }
 
@@ -77,7 +77,7 @@ public final class BasketLiveDataFactory implements d_2<LiveData<BasketResponse>
      * BasketProductWatchRequest. Only the response type tells each pair apart, so keep those
      * generics intact when reordering.
      */
-    public static LiveData<BasketResponse> provideBasketLiveData(UseCaseController<BasketRequest2, BasketResponse> useCaseController, MutableLiveData<BasketResponse> mutableLiveData, LiveData<BasketProductRemoveUseCaseResponse> liveData, UseCaseController<BasketProductChangeAmountRequest, BasketProductChangeAmountUseCaseResponse> useCaseController2, UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketProductAddUseCaseResponse> useCaseController3, UseCaseController<BasketProductWatchRequest, BasketProductWatchUseCaseResponse> useCaseController4, UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse> useCaseController5, UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse> useCaseController6, UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse> useCaseController7, UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse> useCaseController8) {
+    public static LiveData<BasketResponse> provideBasketLiveData(UseCaseController<BasketRequest, BasketResponse> useCaseController, MutableLiveData<BasketResponse> mutableLiveData, LiveData<BasketProductRemoveUseCaseResponse> liveData, UseCaseController<BasketProductChangeAmountRequest, BasketProductChangeAmountUseCaseResponse> useCaseController2, UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketProductAddUseCaseResponse> useCaseController3, UseCaseController<BasketProductWatchRequest, BasketProductWatchUseCaseResponse> useCaseController4, UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse> useCaseController5, UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse> useCaseController6, UseCaseController<RemoveAlternativeSellerUseCase.RemoveItemsRequestParams, BasketAlternativeSellerProductRemoveResponse> useCaseController7, UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse> useCaseController8) {
         return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.INSTANCE.createBasketResponseLiveData(useCaseController, mutableLiveData, liveData, useCaseController2, useCaseController3, useCaseController4, useCaseController5, useCaseController6, useCaseController7, useCaseController8));
     }
 

@@ -9,7 +9,7 @@ import app.ResultState;
 
 import app.basket.AddItemsToBasketUseCase;
 
-import basketdata.BasketRequest;
+import basket3.BasketRequest;
 
 import taldelor.BasketProductRemoveRequest;
 
@@ -59,7 +59,7 @@ public final class BasketLiveMessageFactory implements d_2<LiveData<String>> {
     private final Provider<UseCaseController<BasketProductWatchRequest, BasketProductWatchUseCaseResponse>> watchProvider;
     private final Provider<UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse>> rollerAddProvider;
     private final Provider<UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>> rollerRemoveProvider;
-    private final Provider<UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse>> alternativeRemoveProvider;
+    private final Provider<UseCaseController<RemoveAlternativeSellerUseCase.RemoveItemsRequestParams, BasketAlternativeSellerProductRemoveResponse>> alternativeRemoveProvider;
     private final Provider<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>> alternativeAddProvider;
     private final Provider<MutableLiveData<Throwable>> errorLiveDataProvider;
     /**
@@ -76,7 +76,7 @@ public final class BasketLiveMessageFactory implements d_2<LiveData<String>> {
             Provider<UseCaseController<BasketProductWatchRequest, BasketProductWatchUseCaseResponse>> watchProvider,
             Provider<UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse>> rollerAddProvider,
             Provider<UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>> rollerRemoveProvider,
-            Provider<UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse>> alternativeRemoveProvider,
+            Provider<UseCaseController<RemoveAlternativeSellerUseCase.RemoveItemsRequestParams, BasketAlternativeSellerProductRemoveResponse>> alternativeRemoveProvider,
             Provider<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>> alternativeAddProvider,
             Provider<MutableLiveData<Throwable>> errorLiveDataProvider,
             Provider<LiveData<Boolean>> loadingLiveDataProvider,
@@ -104,7 +104,7 @@ public final class BasketLiveMessageFactory implements d_2<LiveData<String>> {
             Provider<UseCaseController<BasketProductWatchRequest, BasketProductWatchUseCaseResponse>> watchProvider,
             Provider<UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse>> rollerAddProvider,
             Provider<UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>> rollerRemoveProvider,
-            Provider<UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse>> alternativeRemoveProvider,
+            Provider<UseCaseController<RemoveAlternativeSellerUseCase.RemoveItemsRequestParams, BasketAlternativeSellerProductRemoveResponse>> alternativeRemoveProvider,
             Provider<UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>> alternativeAddProvider,
             Provider<MutableLiveData<Throwable>> errorLiveDataProvider,
             Provider<LiveData<Boolean>> loadingLiveDataProvider,
@@ -138,7 +138,7 @@ public final class BasketLiveMessageFactory implements d_2<LiveData<String>> {
             UseCaseController<BasketProductWatchRequest, BasketProductWatchUseCaseResponse> watchProvider,
             UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse> rollerAddProvider,
             UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse> rollerRemoveProvider,
-            UseCaseController<RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse> alternativeRemoveProvider,
+            UseCaseController<RemoveAlternativeSellerUseCase.RemoveItemsRequestParams, BasketAlternativeSellerProductRemoveResponse> alternativeRemoveProvider,
             UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse> alternativeAddProvider,
             MutableLiveData<Throwable> errorLiveDataProvider,
             LiveData<Boolean> loadingLiveDataProvider,

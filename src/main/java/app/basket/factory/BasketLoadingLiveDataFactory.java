@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.v2.payment.basket.data.BasketResponse;
 import com.v2.ui.recyclerview.CellDescription;
 
-import basket3.BasketRequest2;
+import basket3.BasketRequest;
 
 import gz.d_2;
 import dagger.internal.Preconditions;
@@ -22,22 +22,22 @@ import java.util.List;
  * cell-list holder.
  */
 public final class BasketLoadingLiveDataFactory implements d_2<LiveData<Boolean>> {
-    private final Provider<UseCaseController<BasketRequest2, BasketResponse>> basketProvider;
+    private final Provider<UseCaseController<BasketRequest, BasketResponse>> basketProvider;
     private final Provider<MutableLiveData<List<CellDescription>>> itemsProvider;
 
-    public BasketLoadingLiveDataFactory(Provider<UseCaseController<BasketRequest2, BasketResponse>> provider, Provider<MutableLiveData<List<CellDescription>>> provider2) {
+    public BasketLoadingLiveDataFactory(Provider<UseCaseController<BasketRequest, BasketResponse>> provider, Provider<MutableLiveData<List<CellDescription>>> provider2) {
         this.basketProvider = provider;
         this.itemsProvider = provider2;
     }
 
-    public static BasketLoadingLiveDataFactory create(Provider<UseCaseController<BasketRequest2, BasketResponse>> provider, Provider<MutableLiveData<List<CellDescription>>> provider2) {
+    public static BasketLoadingLiveDataFactory create(Provider<UseCaseController<BasketRequest, BasketResponse>> provider, Provider<MutableLiveData<List<CellDescription>>> provider2) {
         return new BasketLoadingLiveDataFactory(provider, provider2);
     }
 
     /**
      * Both arguments go unchanged to createCellsLoadingStatus, controller first.
      */
-    public static LiveData<Boolean> provideLoading(UseCaseController<BasketRequest2, BasketResponse> useCaseController, MutableLiveData<List<CellDescription>> mutableLiveData) {
+    public static LiveData<Boolean> provideLoading(UseCaseController<BasketRequest, BasketResponse> useCaseController, MutableLiveData<List<CellDescription>> mutableLiveData) {
         return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.INSTANCE.createCellsLoadingStatus(useCaseController, mutableLiveData));
     }
 

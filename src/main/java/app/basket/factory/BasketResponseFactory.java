@@ -1,7 +1,7 @@
 package app.basket.factory;
 
 import basket3.BasketRemoteSource;
-import basket3.BasketRequest2;
+import basket3.BasketRequest;
 import com.v2.payment.basket.data.BasketResponse;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,10 +9,10 @@ import javax.inject.Provider;
 import datasource.UseCaseController;
 
 /**
- * Wraps the remote basket source in a UseCaseController that takes BasketRequest2 and yields
+ * Wraps the remote basket source in a UseCaseController that takes BasketRequest and yields
  * BasketResponse.
  */
-public final class BasketResponseFactory implements Factory<UseCaseController<BasketRequest2, BasketResponse>> {
+public final class BasketResponseFactory implements Factory<UseCaseController<BasketRequest, BasketResponse>> {
     private final Provider<BasketRemoteSource> basketSource;
 
     public BasketResponseFactory(Provider<BasketRemoteSource> basketSource) {
@@ -23,7 +23,7 @@ public final class BasketResponseFactory implements Factory<UseCaseController<Ba
         return new BasketResponseFactory(basketSource);
     }
 
-    public static UseCaseController<BasketRequest2, BasketResponse> provideBasketResponse(
+    public static UseCaseController<BasketRequest, BasketResponse> provideBasketResponse(
             BasketRemoteSource basketSource) {
 
         // A null controller fails here with NullPointerException.
@@ -32,7 +32,7 @@ public final class BasketResponseFactory implements Factory<UseCaseController<Ba
     }
 
     @Override
-    public UseCaseController<BasketRequest2, BasketResponse> get() {
+    public UseCaseController<BasketRequest, BasketResponse> get() {
         // The remote source is taken from its provider on every call, so each controller gets
         // whatever that provider returns then.
         return provideBasketResponse(basketSource.get());

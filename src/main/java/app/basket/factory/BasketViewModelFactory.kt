@@ -38,7 +38,7 @@ import app.feed.cell.KeyValueCellMapper
 import app.feed.cell.SeparatorCellMapper
 import app.feed.cell.StackCellMapper
 import app.feed.cell.TextFullWidthCellMapper
-import app.orderdetail.di.RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams
+import app.orderdetail.di.RemoveAlternativeSellerUseCase.RemoveItemsRequestParams
 import app.orderhistory.di.TaldeLorBuyLaterRequest
 import app.payment.di5.BasketViewModel
 import app.promotioninfo.PromotionInfoCellConverter
@@ -51,7 +51,7 @@ import basket2.BasketProductRepository
 import basket3.BasketCellMapper
 import basket3.BasketLoader
 import basket3.BasketRemoteSource
-import basket3.BasketRequest2
+import basket3.BasketRequest
 import taldelor.BasketProductRemoveRequest
 import quavovex.BasketProductWatchRequest
 import com.elrino.databinding.FragmentBasketBinding
@@ -104,7 +104,7 @@ object BasketViewModelFactory {
         return SingleVMViewModelFactory(vmProvider)
     }
 
-    fun createBasketDataSource(useCase: BasketRemoteSource): UseCaseController<BasketRequest2, BasketResponse> =
+    fun createBasketDataSource(useCase: BasketRemoteSource): UseCaseController<BasketRequest, BasketResponse> =
         UseCaseControllerImpl.create(useCase)
 
     fun createBasketTextDataSource(context: Context): SeparatorCellMapper {
@@ -345,7 +345,7 @@ object BasketViewModelFactory {
     }
 
     fun createBasketResponseLiveData(
-        basketDataSource: UseCaseController<BasketRequest2, BasketResponse>,
+        basketDataSource: UseCaseController<BasketRequest, BasketResponse>,
         basketMergeResponse: MutableLiveData<BasketResponse>,
         removeSuccess: LiveData<BasketProductRemoveUseCaseResponse>,
         changeAmountDataSource: UseCaseController<BasketProductChangeAmountRequest, BasketProductChangeAmountUseCaseResponse>,
@@ -353,7 +353,7 @@ object BasketViewModelFactory {
         watchDataSource: UseCaseController<BasketProductWatchRequest, BasketProductWatchUseCaseResponse>,
         addFavoriteToBasketDataSource: UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse>,
         watchRemoveDataSource: UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>,
-        removeAlternativeSellerProductDatasource: UseCaseController<RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse>,
+        removeAlternativeSellerProductDatasource: UseCaseController<RemoveItemsRequestParams, BasketAlternativeSellerProductRemoveResponse>,
         addItemDataSource: UseCaseController<AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>
     ): LiveData<BasketResponse> {
         // Responses carrying an error code are published as null
@@ -431,7 +431,7 @@ object BasketViewModelFactory {
     }
 
     fun createCellsLoadingStatus(
-        dataSource: UseCaseController<BasketRequest2, BasketResponse>,
+        dataSource: UseCaseController<BasketRequest, BasketResponse>,
         items: MutableLiveData<List<CellDescription>>
     ): LiveData<Boolean> {
         val isIdle = mapLiveData<LoadState, Boolean>(
@@ -475,7 +475,7 @@ object BasketViewModelFactory {
         productDataController: BasketProductRepository,
         addFavoriteToBasketDataSource: UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse>,
         removeFavoriteDataSource: UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>,
-        removeItemDatasourceAlternativeSellerProduct: UseCaseController<RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse>,
+        removeItemDatasourceAlternativeSellerProduct: UseCaseController<RemoveItemsRequestParams, BasketAlternativeSellerProductRemoveResponse>,
         addItemDataSourceAlternativeSellerProduct: UseCaseController<AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>,
         shoppingBasketLoading: MutableLiveData<LoadState>,
         loadingStatusMapper: (LoadState) -> Boolean
@@ -525,14 +525,14 @@ object BasketViewModelFactory {
     }
 
     fun createErrorMessages(
-        basketDataSource: UseCaseController<BasketRequest2, BasketResponse>,
+        basketDataSource: UseCaseController<BasketRequest, BasketResponse>,
         removeDataSource: UseCaseController<BasketProductRemoveRequest, BasketProductRemoveUseCaseResponse>,
         changeAmountDataSource: UseCaseController<BasketProductChangeAmountRequest, BasketProductChangeAmountUseCaseResponse>,
         addDataSource: UseCaseController<AddItemsRequestParams, BasketProductAddUseCaseResponse>,
         watchDataSource: UseCaseController<BasketProductWatchRequest, BasketProductWatchUseCaseResponse>,
         addFavoriteToBasketDataSource: UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse>,
         watchRemoveDataSource: UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse>,
-        removeAlternativeSellerProductDatasource: UseCaseController<RemoveAlternativeSellerParams, BasketAlternativeSellerProductRemoveResponse>,
+        removeAlternativeSellerProductDatasource: UseCaseController<RemoveItemsRequestParams, BasketAlternativeSellerProductRemoveResponse>,
         addItemDataSourceAlternativeSellerProductDataSource: UseCaseController<AddItemsRequestParams, BasketAlternativeSellerProductAddResponse>,
         shoppingBasketError: MutableLiveData<Throwable>,
         showRetry: LiveData<Boolean>,

@@ -7,7 +7,7 @@ import com.v2.ui.profile.userinfo.changeusername.model.ChangeUserNameResponse
 import datasource.MutableContent
 import datasource.UseCaseController
 import datasource.UseCaseRequest
-import params.ChangeUserNameParams
+import app.profile.username.ChangeUserNameParams
 
 class ChangeUsernameRepository(
     private val changeUsernameResource: UseCaseController<ChangeUserNameParams, ChangeUserNameResponse>,

@@ -2,7 +2,7 @@ package app.di.changeusername;
 
 import com.v2.ui.profile.userinfo.changeusername.model.ChangeUserNameResponse;
 
-import model.ChangeUserNameParams;
+import app.profile.username.ChangeUserNameParams;
 
 import datasource.UseCaseController;
 

@@ -66,7 +66,7 @@ internal class FacebookGoogleLoginViewModel(
         facebookLoginUseCase.execute(
             onSuccess = ::onFaceBookLoginSuccess,
             onError = ::onFacebookLoginFail,
-            requestParam = FacebookLoginUseCase.FacebookLoginRequest(token)
+            requestParam = FacebookLoginUseCase.FaceBookLoginRequest(token)
         )
     }
 

@@ -3,7 +3,7 @@ package app.di.verifyphone
 import app.model.MasterpassAnalytics
 import com.elrino.R
 import com.v2.ui.profile.savedcardsmasterpass.otp.verifyphone.VerifyPhoneBottomSheetDialogFragment
-import basket.viewstate.DialogHelper
+import app.DialogHelper
 import app.NavigationManager
 
 /**

@@ -5,7 +5,7 @@ import com.elrino.R
 import com.v2.ui.profile.savedcardsmasterpass.otp.verifyphone.OtpProgressType
 import network.GenericError2
 import result.NetworkResult
-import basket.viewstate.DialogHelper
+import app.DialogHelper
 
 class VerifyPhoneErrorHandler(
     private val context: Context,

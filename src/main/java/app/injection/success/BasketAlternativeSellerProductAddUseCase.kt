@@ -2,7 +2,7 @@ package app.injection.success
 
 import app.basket.AddItemsToBasketUseCase
 import app.network.injection.BaseApiRequest
-import app.orderdetail.di.BasketAlternativeSellerRemoveRequest
+import app.orderdetail.di.BasketAlternativeSellerProductRemoveRequest
 import app.orderdetail.di.RemoveAlternativeSellerUseCase
 import com.obvevex.connection.responseclasses.BaseResponse
 import com.v2.model.basket.AddItemsToBasketResponse
@@ -41,7 +41,7 @@ class BasketAlternativeSellerProductAddUseCase(
     }
 
     private fun removeAlternativeSellerProduct(
-        removeItemBasketAlternativeSellerProduct: BasketAlternativeSellerRemoveRequest,
+        removeItemBasketAlternativeSellerProduct: BasketAlternativeSellerProductRemoveRequest,
         addItemsToBasketResponse: AddItemsToBasketResponse
     ): Observable2<BasketAlternativeSellerProductAddResponse> {
         // Non-zero err means the add failed; its error is returned and no remove is sent.
@@ -49,7 +49,7 @@ class BasketAlternativeSellerProductAddUseCase(
             Observable2.just(addItemsToBasketResponse.toAddResponse())
         } else {
             basketAlternativeSellerProductRemoveUseCase.execute(
-                RemoveAlternativeSellerUseCase.RemoveAlternativeSellerParams(
+                RemoveAlternativeSellerUseCase.RemoveItemsRequestParams(
                     removeItemBasketAlternativeSellerProduct
                 )
             ).map { it.toAddResponse() }

@@ -16,7 +16,7 @@ class SaveRefundCargoUseCase(
      * requireNotNull throws IllegalArgumentException on a null request. The sale code comes from
      * the injected fragment data, not from the request.
      */
-    override fun execute(request: SaleSaveRefundCargoRequest?): m_2<SaleSaveRefundCargoResponse> {
+    override fun createRequest(request: SaleSaveRefundCargoRequest?): m_2<SaleSaveRefundCargoResponse> {
         return orderApi.saveCargoReturn(
             saleCode = fragmentData.saleCode,
             request = requireNotNull(request)

@@ -14,7 +14,7 @@ class ShippingSellerInfoUseCase(
      * A null request fails with IllegalArgumentException before the API is called; only its
      * saleCode is sent.
      */
-    override fun execute(request: ShippingSellerInfoUseCaseRequest?): m_2<SaleCargoReturnInfoResponse> {
+    override fun createRequest(request: ShippingSellerInfoUseCaseRequest?): m_2<SaleCargoReturnInfoResponse> {
         return orderApi.getCargoReturnInfo(
             saleCode = requireNotNull(request).saleCode
         )

@@ -15,7 +15,7 @@ import mz.m_2
  */
 class RemoveAlternativeSellerUseCase(private val repository: RemoveAlternativeSellerRepository, private val basketRepository: BasketRepository): BaseApiRequest<RemoveAlternativeSellerUseCase.RemoveItemsRequestParams, BasketAlternativeSellerProductRemoveResponse>() {
     
-    override fun execute(params: RemoveItemsRequestParams?): m_2<BasketAlternativeSellerProductRemoveResponse> {
+    override fun createRequest(params: RemoveItemsRequestParams?): m_2<BasketAlternativeSellerProductRemoveResponse> {
         // Null params fail with IllegalArgumentException before any request is sent.
         require(params != null)
         return repository.removeAlternativeSeller(params.removeItemAlternativeSeller).flatMap { response ->

@@ -14,7 +14,7 @@ import mz.m_2
  */
 class AddWatchedItemToBasketUseCase(private val api: BasketApi, private val basketRepository: BasketRepository): BaseApiRequest<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse>() {
 
-    override fun execute(params: BasketProductWatchRequest?): m_2<CymeDexAddToBasketUseCaseResponse> {
+    override fun createRequest(params: BasketProductWatchRequest?): m_2<CymeDexAddToBasketUseCaseResponse> {
         // Null params fail with IllegalArgumentException before any network call.
         require(params != null)
         return api.unwatchProduct(params).flatMap { response ->

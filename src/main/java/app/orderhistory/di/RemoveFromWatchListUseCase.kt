@@ -19,7 +19,7 @@ class RemoveFromWatchListUseCase(
     /**
      * Deletes a single watch-list item built from params, then reloads the basket on success.
      */
-    override fun execute(params: TaldeLorBuyLaterRequest?): m_2<CymeDexRemoveUseCaseResponse> {
+    override fun createRequest(params: TaldeLorBuyLaterRequest?): m_2<CymeDexRemoveUseCaseResponse> {
         // Null params fail with IllegalArgumentException before the request is built.
         require(params != null)
         val request = ClsDeleteFromWatchListRequest().also { request ->

@@ -1,6 +1,6 @@
 package app.profile.email;
 
-import app.email.ChangeEmailDataSource;
+import app.email.ChangeUserEmailRequest;
 import app.email.ChangeUserEmailUseCase;
 import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult;
 import datasource.UseCaseController;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies the change-email controller, which ChangeEmailModule builds from a
  * ChangeUserEmailUseCase.
  */
-public final class ApiCallFactory implements d_2<UseCaseController<ChangeEmailDataSource, ClsResponseBaseWithResult>> {
+public final class ApiCallFactory implements d_2<UseCaseController<ChangeUserEmailRequest, ClsResponseBaseWithResult>> {
   private final ChangeEmailModule module;
 
   private final Provider<ChangeUserEmailUseCase> requestProvider;
@@ -32,13 +32,13 @@ public final class ApiCallFactory implements d_2<UseCaseController<ChangeEmailDa
    * Static, so callers that already hold a module and use case can build the controller without
    * going through providers.
    */
-  public static UseCaseController<ChangeEmailDataSource, ClsResponseBaseWithResult> proxyCall(
+  public static UseCaseController<ChangeUserEmailRequest, ClsResponseBaseWithResult> proxyCall(
       ChangeEmailModule instance, ChangeUserEmailUseCase useCase) {
     return Preconditions.checkNotNullFromProvides(instance.provideChangeEmailDataSource(useCase));
   }
 
   @Override
-  public UseCaseController<ChangeEmailDataSource, ClsResponseBaseWithResult> get() {
+  public UseCaseController<ChangeUserEmailRequest, ClsResponseBaseWithResult> get() {
     // requestProvider is resolved on every get(), and this factory keeps nothing between calls.
     return proxyCall(module, requestProvider.get());
   }

@@ -16,7 +16,7 @@ import app.changeemail.ChangeEmailResult
 import app.changeemail.ChangeEmailResultMapper
 import app.changeemail.ChangeEmailRule
 import app.personalinfo.TokenErrorHandler
-import useremail.ChangeUserEmailRequest
+import app.email.ChangeUserEmailRequest
 import app.email.ChangeUserEmailUseCase
 
 class ChangeEmailModule {

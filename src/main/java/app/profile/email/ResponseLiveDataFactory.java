@@ -8,7 +8,7 @@ import datasource.UseCaseController;
 import gz.d_2;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import app.email.ChangeEmailDataSource;
+import app.email.ChangeUserEmailRequest;
 
 /**
  * Produces the ChangeEmailResult stream from the change-email controller and a result mapper.
@@ -17,12 +17,12 @@ import app.email.ChangeEmailDataSource;
 public final class ResponseLiveDataFactory implements d_2<ContentStream<ChangeEmailResult>> {
   private final ChangeEmailModule module;
 
-  private final Provider<UseCaseController<ChangeEmailDataSource, ClsResponseBaseWithResult>> responseProvider;
+  private final Provider<UseCaseController<ChangeUserEmailRequest, ClsResponseBaseWithResult>> responseProvider;
 
   private final Provider<ChangeEmailResultMapper> settingsProvider;
 
   public ResponseLiveDataFactory(ChangeEmailModule module,
-      Provider<UseCaseController<ChangeEmailDataSource, ClsResponseBaseWithResult>> responseProvider,
+      Provider<UseCaseController<ChangeUserEmailRequest, ClsResponseBaseWithResult>> responseProvider,
       Provider<ChangeEmailResultMapper> settingsProvider) {
     this.module = module;
     this.responseProvider = responseProvider;
@@ -30,7 +30,7 @@ public final class ResponseLiveDataFactory implements d_2<ContentStream<ChangeEm
   }
 
   public static ResponseLiveDataFactory create(ChangeEmailModule module,
-      Provider<UseCaseController<ChangeEmailDataSource, ClsResponseBaseWithResult>> responseProvider,
+      Provider<UseCaseController<ChangeUserEmailRequest, ClsResponseBaseWithResult>> responseProvider,
       Provider<ChangeEmailResultMapper> settingsProvider) {
     return new ResponseLiveDataFactory(module, responseProvider, settingsProvider);
   }
@@ -39,7 +39,7 @@ public final class ResponseLiveDataFactory implements d_2<ContentStream<ChangeEm
    * Arguments follow provideChangeEmailResult: controller first, then mapper.
    */
   public static ContentStream<ChangeEmailResult> proxyLiveData(ChangeEmailModule instance,
-      UseCaseController<ChangeEmailDataSource, ClsResponseBaseWithResult> response,
+      UseCaseController<ChangeUserEmailRequest, ClsResponseBaseWithResult> response,
       ChangeEmailResultMapper settings) {
     return Preconditions.checkNotNullFromProvides(instance.provideChangeEmailResult(response, settings));
   }

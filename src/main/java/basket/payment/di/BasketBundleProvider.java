@@ -4,7 +4,7 @@ import com.obvevex.rentalin.shopping.models.PaymentObject;
 import com.v2.payment.basket.data.BasketResponse;
 import com.v2.payment.basket.model.JalsaNoInformation;
 
-import basket3.BasketRequest2;
+import basket3.BasketRequest;
 import dagger.internal.Factory;
 import datasource.UseCaseController;
 import javax.inject.Provider;
@@ -18,14 +18,14 @@ public final class BasketBundleProvider implements Factory<BundleVariantSelector
 
   private final Provider<LookUpTableKeyGenerator> serviceProvider;
 
-  private final Provider<UseCaseController<BasketRequest2, BasketResponse>> useCaseControllerProvider;
+  private final Provider<UseCaseController<BasketRequest, BasketResponse>> useCaseControllerProvider;
 
   private final Provider<PaymentObject> paymentObjectProvider;
 
   public BasketBundleProvider(
       Provider<JalsaNoInformation> jalsaNoInformationProvider,
       Provider<LookUpTableKeyGenerator> serviceProvider,
-      Provider<UseCaseController<BasketRequest2, BasketResponse>> useCaseControllerProvider,
+      Provider<UseCaseController<BasketRequest, BasketResponse>> useCaseControllerProvider,
       Provider<PaymentObject> paymentObjectProvider) {
     this.jalsaNoInformationProvider = jalsaNoInformationProvider;
     this.serviceProvider = serviceProvider;
@@ -43,7 +43,7 @@ public final class BasketBundleProvider implements Factory<BundleVariantSelector
   public static BasketBundleProvider create(
       Provider<JalsaNoInformation> jalsaNoInformationProvider,
       Provider<LookUpTableKeyGenerator> serviceProvider,
-      Provider<UseCaseController<BasketRequest2, BasketResponse>> useCaseControllerProvider,
+      Provider<UseCaseController<BasketRequest, BasketResponse>> useCaseControllerProvider,
       Provider<PaymentObject> paymentObjectProvider) {
     return new BasketBundleProvider(jalsaNoInformationProvider, serviceProvider, useCaseControllerProvider, paymentObjectProvider);
   }
@@ -54,7 +54,7 @@ public final class BasketBundleProvider implements Factory<BundleVariantSelector
    */
   public static BundleVariantSelector provide(JalsaNoInformation jalsaNoInformation,
       LookUpTableKeyGenerator service,
-      UseCaseController<BasketRequest2, BasketResponse> useCaseController,
+      UseCaseController<BasketRequest, BasketResponse> useCaseController,
       PaymentObject paymentObject) {
     return new BundleVariantSelector(jalsaNoInformation, service, useCaseController, paymentObject);
   }

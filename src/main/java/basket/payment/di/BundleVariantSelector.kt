@@ -2,7 +2,7 @@ package basket.payment.di
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import basket3.BasketRequest2
+import basket3.BasketRequest
 import com.obvevex.rentalin.shopping.models.PaymentObject
 import com.v2.payment.basket.data.BasketResponse
 import com.v2.payment.basket.data.SellerPromotionProductInfo
@@ -16,7 +16,7 @@ import extensions.mapLiveData
 internal class BundleVariantSelector(
         private val variantInformation: JalsaNoInformation,
         private val lookUpTableKeyGenerator: LookUpTableKeyGenerator,
-        private val basketDataSource: UseCaseController<BasketRequest2, BasketResponse>,
+        private val basketDataSource: UseCaseController<BasketRequest, BasketResponse>,
         private val paymentObject: PaymentObject,
 ) {
 
@@ -171,9 +171,9 @@ internal class BundleVariantSelector(
         // Null when no discount is selected.
         val promotionId = paymentObject.selectedDiscount?.promotionId?.toString()
 
-        val basketRequest = BasketRequest2(
+        val basketRequest = BasketRequest(
                 promotionId,
-                select = request
+                sellerPromotionSelectedGift = request
         )
 
         basketDataSource.load(UseCaseRequest(basketRequest))
