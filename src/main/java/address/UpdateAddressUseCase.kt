@@ -18,7 +18,7 @@ class UpdateAddressUseCase(
         // gives "42".
         return ggAddressAPI.createOrUpdateAddress(
             addressId = parameters.addressId?.toString() ?: "",
-            createOrUpdateAddressRequest = parameters
+            body = parameters
         )
     }
 

@@ -12,7 +12,7 @@ class AddressField(val address: y_2<String>, val validatorController: FieldState
         get() {
             return listOf(
                 *arrayOf(
-                    validatorController.errorMessage.value
+                    validatorController.getErrorMessage().value
                 )
             )
         }

@@ -12,7 +12,7 @@ class AddressFormState(
         get() {
             // Null messages from all three parts are dropped, so only fields currently reporting
             // an error appear.
-            return (residenceSelectionLiveDataHolder.validationErrors + addressLiveDataHolder.errors + addressNameLiveDataHolder.errors).filterNotNull()
+            return (residenceSelectionLiveDataHolder.getValidationErrors() + addressLiveDataHolder.errors + addressNameLiveDataHolder.errors).filterNotNull()
         }
 
     fun isValid(): Boolean {

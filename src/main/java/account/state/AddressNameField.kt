@@ -15,7 +15,7 @@ class AddressNameField(
         get() {
             return listOf(
                 *arrayOf(
-                    validatorController.errorMessage.value
+                    validatorController.getErrorMessage().value
                 )
             )
         }

@@ -20,7 +20,7 @@ class NameField(val name: y_2<String>, val validatorController: FieldState<Strin
         get() {
             return listOf(
                 *arrayOf(
-                    validatorController.errorMessage.value
+                    validatorController.getErrorMessage().value
                 )
             )
         }

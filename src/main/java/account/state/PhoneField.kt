@@ -12,7 +12,7 @@ class PhoneField(val phone: y_2<String>, val phoneValidatorController: FieldStat
         get() {
             return listOf(
                 *arrayOf(
-                    phoneValidatorController.errorMessage.value
+                    phoneValidatorController.getErrorMessage().value
                 )
             )
         }

@@ -21,7 +21,7 @@ class SurnameField(
         get() {
             return listOf(
                 *arrayOf(
-                    validatorController.errorMessage.value
+                    validatorController.getErrorMessage().value
                 )
             )
         }

@@ -1,6 +1,6 @@
 package app.address.di
 
-import account.state.DeliveryInfoFormState
+import account.state.AddressFormState as DeliveryInfoFormState
 import account.state.PersonalInfoFormState
 import address.DeleteAddressUseCase
 import address.UpdateAddressUseCase

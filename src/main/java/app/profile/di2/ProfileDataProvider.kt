@@ -16,7 +16,7 @@ import extensions.mapLiveData
 import extensions.mergeSources
 import injection.ConversationRequest
 import injection.UnreadProfileUseCase
-import logout.LogoutUseCase
+import app.profile.logout.LogoutUseCase
 
 class ProfileDataProvider {
 

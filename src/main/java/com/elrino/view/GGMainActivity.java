@@ -263,7 +263,7 @@ import app.config.features.AppConfig;
 
 import app.fragment.BaseTabFragment;
 import base.BaseFragmentHost;
-import basket.BasketDeeplinkHandler;
+import basket4.AddToBasketHandler;
 import newfeature.NewFeatureDialogFragment;
 import newfeature.NewFeatureDialogHelper;
 import app.order.LoginUseCase;
@@ -394,7 +394,7 @@ public class GGMainActivity
     //Intent
     private Intent deeplinkPushIntent;
     private FragmentManager.OnBackStackChangedListener backStackChangedListener;
-    public BasketDeeplinkHandler basketDeeplinkHandler;
+    public AddToBasketHandler basketDeeplinkHandler;
 
     /**
      * for image capturing
@@ -1573,7 +1573,7 @@ public class GGMainActivity
             LoyaltyMembershipInfoFragment fragment = LoyaltyMembershipInfoFragment.Companion.newInstance();
             ggFragmentManager.addFragment(fragment, false);
         } else if (destination instanceof AddToBasketDeepLink && destination.getData() != null) {
-            basketDeeplinkHandler.handle((AddToBasketDeepLinkData) destination.getData());
+            basketDeeplinkHandler.addToBasket((AddToBasketDeepLinkData) destination.getData());
         } else if (destination instanceof CampaignsDeepLink) {
             CampaignsFragment fragment = CampaignsFragment.Companion.newInstance();
             ggFragmentManager.addFragment(fragment, false);

@@ -2,6 +2,7 @@ package com.v2.ui.profile.address
 
 import account.state.AddressFormState
 import account.state.PersonalInfoFormState
+import com.v2.ui.profile.address.AddressFormState as AddressRepository
 import androidx.lifecycle.LiveData
 import app.base.BaseViewModel
 import com.v2.ui.profile.address.analiytics.PaymentAddressErrorEventSender
@@ -21,7 +22,7 @@ class AddressSubmitViewModel(
 
     fun saveAddress() {
         // Both forms are validated (non-short-circuit) so each one updates its own state
-        if (addressContactInformationLiveDataHolder.isValid and addressDeliveryInformationLiveDataHolder.isValid)
+        if (addressContactInformationLiveDataHolder.isValid() and addressDeliveryInformationLiveDataHolder.isValid())
             addressRepository.save()
         else {
             // Contact errors come first, joined by "-": ["phone"] + ["city"] gives "phone-city".
