@@ -21,7 +21,7 @@ class BasketStickyPriceSheet(
      * Any state other than STATE_EXPANDED, hidden or collapsed alike, leads to expanding.
      */
     fun toggleSheet() {
-        if (bottomSheetBehaviorProvider.get().g0() == STATE_EXPANDED) {
+        if (bottomSheetBehaviorProvider.get().getState() == STATE_EXPANDED) {
             hideSheet()
         } else {
             expandSheet()
@@ -32,12 +32,12 @@ class BasketStickyPriceSheet(
     fun hideSheet(): Boolean {
         val bottomSheetBehavior = bottomSheetBehaviorProvider.get()
         // When already hidden, returns false and leaves the arrow unchanged.
-        if (bottomSheetBehavior.g0() == STATE_HIDDEN) return false
+        if (bottomSheetBehavior.getState() == STATE_HIDDEN) return false
         bottomSheetBehavior.u0(true)
         // The arrow points down here and up in expandSheet; it is set before B0 gets the target
         // state.
         updatePriceArrow(false)
-        bottomSheetBehavior.B0(STATE_HIDDEN)
+        bottomSheetBehavior.setState(STATE_HIDDEN)
         return true
     }
 
@@ -46,7 +46,7 @@ class BasketStickyPriceSheet(
         // u0 gets the opposite flag from the one in hideSheet.
         bottomSheetBehavior.u0(false)
         updatePriceArrow(true)
-        bottomSheetBehavior.B0(STATE_EXPANDED)
+        bottomSheetBehavior.setState(STATE_EXPANDED)
     }
 
     private fun updatePriceArrow(up: Boolean) {
