@@ -3,10 +3,11 @@ package app.api;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import http.body.b0_2;
-import http.body.d0_2;
-import http.body.w_2;
-import http.body.z_2;
+import okhttp3.CacheControl;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Adds cache-control interceptors to an HTTP client builder in {@link #build}.
@@ -18,13 +19,13 @@ public class CacheInterceptorBuilder {
     private long maxAgeAmount;
     private TimeUnit maxAgeUnit;
     private MaxAgeProvider maxAgeProvider;
-    private z_2.a_2 clientBuilder;
+    private OkHttpClient.Builder clientBuilder;
 
-    private CacheInterceptorBuilder(z_2.a_2 clientBuilder) {
+    private CacheInterceptorBuilder(OkHttpClient.Builder clientBuilder) {
         this.clientBuilder = clientBuilder;
     }
 
-    public static CacheInterceptorBuilder create(z_2.a_2 clientBuilder) {
+    public static CacheInterceptorBuilder create(OkHttpClient.Builder clientBuilder) {
         return new CacheInterceptorBuilder(clientBuilder);
     }
 
@@ -32,7 +33,7 @@ public class CacheInterceptorBuilder {
      * With no policy, unit or provider set, the client builder comes back unchanged and no
      * interceptor is added.
      */
-    public z_2.a_2 build() {
+    public OkHttpClient.Builder build() {
         if (cachePolicy == null && maxAgeUnit == null && maxAgeProvider == null) {
             return clientBuilder;
         }
@@ -51,35 +52,35 @@ public class CacheInterceptorBuilder {
         IdentityRequestTransformer requestTransformer = cachePolicy != null ? new ConditionalNoStoreTransformer(cachePolicy)
                 : new IdentityRequestTransformer();
 
-        w_2 interceptor = wrapInterceptor(requestTransformer, responseTransformer);
+        Interceptor interceptor = wrapInterceptor(requestTransformer, responseTransformer);
 
-        clientBuilder.b(interceptor);
+        clientBuilder.addNetworkInterceptor(interceptor);
 
         // With a cache policy, the same interceptor is registered a second time, through a as well
         // as b.
         if (cachePolicy != null) {
-            clientBuilder.a(interceptor);
+            clientBuilder.addInterceptor(interceptor);
         }
         return clientBuilder;
     }
 
-    private static w_2 wrapInterceptor(final IdentityRequestTransformer requestTransformer,
+    private static Interceptor wrapInterceptor(final IdentityRequestTransformer requestTransformer,
                                        final IdentityResponseTransformer responseTransformer) {
-        return new w_2() {
+        return new Interceptor() {
             @Override
-            public d0_2 a(w_2.a_2 chain) throws IOException {
-                b0_2 request = chain.a();
+            public Response intercept(Interceptor.Chain chain) throws IOException {
+                Request request = chain.request();
                 // The request is transformed before the chain proceeds, and the response after the
                 // chain returns.
-                b0_2 transformedRequest = requestTransformer.transform(request);
-                d0_2 response = chain.b(transformedRequest);
+                Request transformedRequest = requestTransformer.transform(request);
+                Response response = chain.proceed(transformedRequest);
                 return responseTransformer.transform(response);
             }
         };
     }
 
     private static class IdentityRequestTransformer {
-        public b0_2 transform(b0_2 request) {
+        public Request transform(Request request) {
             return request;
         }
     }
@@ -93,19 +94,19 @@ public class CacheInterceptorBuilder {
         }
 
         @Override
-        public b0_2 transform(b0_2 request) {
-            b0_2.a_2 builder = request.h();
+        public Request transform(Request request) {
+            Request.Builder builder = request.newBuilder();
             // The request is rebuilt even when the policy is enabled; only a disabled policy adds
             // the extra setting.
             if (!policy.isEnabled()) {
-                builder.c(r10.d_2.n);
+                builder.cacheControl(CacheControl.FORCE_NETWORK);
             }
-            return builder.b();
+            return builder.build();
         }
     }
 
     private static class IdentityResponseTransformer {
-        public d0_2 transform(d0_2 response) {
+        public Response transform(Response response) {
             return response;
         }
     }
@@ -119,12 +120,12 @@ public class CacheInterceptorBuilder {
         }
 
         @Override
-        public d0_2 transform(d0_2 response) {
-            return response.L()
-                    .r("Pragma")
-                    .r("Cache-Control")
-                    .j("Cache-Control", "max-age=" + maxAgeProvider.maxAge())
-                    .c();
+        public Response transform(Response response) {
+            return response.newBuilder()
+                    .removeHeader("Pragma")
+                    .removeHeader("Cache-Control")
+                    .header("Cache-Control", "max-age=" + maxAgeProvider.maxAge())
+                    .build();
         }
     }
 

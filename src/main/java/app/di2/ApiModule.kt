@@ -46,6 +46,7 @@ import notificationsettings4.NotificationSettingsApi
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import app.ResultState
+import app.api.ApiBaseUrl
 
 /**
  * No binding here is scoped, so every injection runs its provider again: a new Retrofit, Gson and
@@ -104,7 +105,7 @@ class ApiModule {
     @Provides
     fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit =
         Retrofit.Builder()
-            .baseUrl("https://api.shop.example/v2/")
+            .baseUrl(ApiBaseUrl.get())
             .client(okHttpClient)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(SchedulerProvider.io()))
             .addConverterFactory(ConverterFactoryUtil.create(GsonProvider.createGson()))
@@ -117,7 +118,7 @@ class ApiModule {
     @Provides
     fun provideRetrofitWithConverter(okHttpClient: OkHttpClient): Retrofit =
         Retrofit.Builder()
-            .baseUrl("https://api.shop.example/v2/")
+            .baseUrl(ApiBaseUrl.get())
             .client(okHttpClient)
             .addCallAdapterFactory(NetworkCallAdapterFactory())
             .addConverterFactory(ConverterFactoryUtil.create(GsonProvider.createGson()))

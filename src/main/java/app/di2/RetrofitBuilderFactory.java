@@ -2,16 +2,16 @@ package app.di2;
 
 import gz.d_2;
 import dagger.internal.Preconditions;
-import http.body.BodyConverter;
+import okhttp3.OkHttpClient;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 public final class RetrofitBuilderFactory implements d_2<Retrofit> {
   private final ApiModule module;
 
-  private final Provider<BodyConverter> builderProvider;
+  private final Provider<OkHttpClient> builderProvider;
 
-  public RetrofitBuilderFactory(ApiModule module, Provider<BodyConverter> builderProvider) {
+  public RetrofitBuilderFactory(ApiModule module, Provider<OkHttpClient> builderProvider) {
     this.module = module;
     this.builderProvider = builderProvider;
   }
@@ -22,11 +22,11 @@ public final class RetrofitBuilderFactory implements d_2<Retrofit> {
   }
 
   public static RetrofitBuilderFactory create(ApiModule module,
-      Provider<BodyConverter> builderProvider) {
+      Provider<OkHttpClient> builderProvider) {
     return new RetrofitBuilderFactory(module, builderProvider);
   }
 
-  public static Retrofit provideRetrofitBuilder(ApiModule instance, BodyConverter builder) {
+  public static Retrofit provideRetrofitBuilder(ApiModule instance, OkHttpClient builder) {
     return Preconditions.checkNotNullFromProvides(instance.provideRetrofitWithConverter(builder));
   }
 }

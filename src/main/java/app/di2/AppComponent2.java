@@ -1,0 +1,97 @@
+package app.di2;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import com.elrino.base.GGMainApplication;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import app.NavigationManager;
+import app.config.features.AppConfig;
+import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication_MembersInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+
+/**
+ * The application's Dagger component (AppComponent), written by hand from the first commit's
+ * factories the way Dagger's generator would: one provider a binding, singletons behind DoubleCheck.
+ * Injecting the application hands it a DispatchingAndroidInjector over the screens bound in
+ * bindScreens().
+ */
+public final class AppComponent2 implements AppComponent {
+    private final AppModule appModule = new AppModule();
+    private final ApiModule apiModule = new ApiModule();
+
+    final Provider<GGMainApplication> applicationProvider;
+    final Provider<Context> contextProvider;
+    final Provider<Resources> resourcesProvider;
+    final Provider<AppConfig> appConfigProvider;
+    final Provider<NavigationManager> navigationManagerProvider;
+    final Provider<OkHttpClient> okHttpClientProvider;
+    final Provider<Retrofit> retrofitProvider;
+
+    private final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactories = new LinkedHashMap<>();
+
+    private AppComponent2(GGMainApplication application) {
+        applicationProvider = InstanceFactory.create(application);
+        contextProvider = ApplicationContextFactory.create(appModule, applicationProvider);
+        resourcesProvider = ResourcesFactory.create(appModule, contextProvider);
+        appConfigProvider = LocalizationFactory.create(appModule);
+        navigationManagerProvider = DoubleCheck.provider(SessionFactory.create(appModule, applicationProvider));
+        okHttpClientProvider = DoubleCheck.provider(HttpClientProvider.INSTANCE::provideOkHttpClient);
+        retrofitProvider = DoubleCheck.provider(RetrofitFactory.create(apiModule, okHttpClientProvider));
+        bindScreens();
+    }
+
+    /** The activities, fragments and services that get their members injected: one line a screen. */
+    private void bindScreens() {
+        // bind(SomeActivity.class, instance -> SomeActivity_MembersInjector.injectX(instance, xProvider.get()));
+    }
+
+    private <T> void bind(Class<T> type, AndroidInjector<T> injector) {
+        AndroidInjector.Factory<T> factory = instance -> injector;
+        injectorFactories.put(type, () -> factory);
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    @Override
+    public void inject(GGMainApplication instance) {
+        DaggerApplication_MembersInjector.injectAndroidInjector(instance,
+                DispatchingAndroidInjector_Factory.newInstance(injectorFactories, Collections.emptyMap()));
+    }
+
+    public static final class Builder implements AppComponent.Builder {
+        private GGMainApplication application;
+
+        private Builder() {}
+
+        public Builder application(GGMainApplication application) {
+            return setApplication(application);
+        }
+
+        @Override
+        public Builder setApplication(GGMainApplication application) {
+            this.application = Preconditions.checkNotNull(application);
+            return this;
+        }
+
+        @Override
+        public AppComponent2 build() {
+            Preconditions.checkBuilderRequirement(application, GGMainApplication.class);
+            return new AppComponent2(application);
+        }
+    }
+}
