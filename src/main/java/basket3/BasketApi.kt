@@ -8,7 +8,7 @@ import com.v2.model.basket.AddItemsToBasketResponse
 import com.v2.model.basket.ShoppingBasketAddRequest
 import com.v2.payment.basket.cell.product.data.remove.BasketProductRemoveResponse
 import com.v2.payment.basket.data.BasketResponse
-import app.request.SelectItemsForPaymentRequest2
+import app.request.SelectItemsForPaymentRequest
 import app.orderdetail.di.BasketAlternativeSellerRemoveRequest
 import quavovex.BasketProductWatchRequest
 import i20.a_2
@@ -30,7 +30,7 @@ interface BasketApi {
 
     @o_2("service/basket/order")
     fun orderItems(
-        @a_2 request: SelectItemsForPaymentRequest2,
+        @a_2 request: SelectItemsForPaymentRequest,
     ): m_2<ClsSelectItemsForPaymentResponse>
 
     @o_2("service/watch-product")

@@ -1,16 +1,16 @@
 package guestaddress
 
 import app.network.injection.BaseApiRequest
-import app.request.SelectItemsForPaymentRequest2
+import app.request.SelectItemsForPaymentRequest
 import basket3.BasketApi
 import com.obvevex.connection.responseclasses.ClsSelectItemsForPaymentResponse
 import mz.m_2
 
 class GuestBasketSelectItemsUseCase(
     private val ggBasketApi: BasketApi
-) : BaseApiRequest<SelectItemsForPaymentRequest2, ClsSelectItemsForPaymentResponse>() {
+) : BaseApiRequest<SelectItemsForPaymentRequest, ClsSelectItemsForPaymentResponse>() {
 
-    override fun createRequest(request: SelectItemsForPaymentRequest2?): m_2<ClsSelectItemsForPaymentResponse> {
+    override fun createRequest(request: SelectItemsForPaymentRequest?): m_2<ClsSelectItemsForPaymentResponse> {
         // A null request throws IllegalArgumentException, and no call reaches the basket API.
         requireNotNull(request)
         return ggBasketApi.orderItems(request)

@@ -9,6 +9,6 @@ class CreditCardRepository(
 ) {
     fun getCreditCards(): m_2<GetCreditCardsResponse> {
         // Returns what the api's cards property yields; nothing is cached here.
-        return api.cards
+        return api.getCards()
     }
 }

@@ -6,7 +6,7 @@ import app.masterpass3.MasterPassManager.ApiResult
 import app.masterpass4.MasterpassRepository
 import cardtek.masterpass.results.GetCardsResult
 import kotlinx.coroutines.coroutineScope
-import network.GenericError
+import network.GenericError2
 import network.NetworkResult
 
 class MasterpassGetCardsUseCase(
@@ -21,7 +21,7 @@ class MasterpassGetCardsUseCase(
             masterpassRepository.deleteAccount(request)
         }
     }
-    suspend fun getCards(): NetworkResult<CardsResult, GenericError> {
+    suspend fun getCards(): NetworkResult<CardsResult, GenericError2> {
         val  result = masterpassManager.getCards()
 
         coroutineScope {
@@ -54,13 +54,13 @@ class MasterpassGetCardsUseCase(
      * Both failure kinds become HTTP status 500, and a null code or description becomes an empty
      * string.
      */
-    private fun toFailureResult(result: ApiResult<*>): NetworkResult.ErrorResult.HttpError<GenericError> {
+    private fun toFailureResult(result: ApiResult<*>): NetworkResult.ErrorResult.HttpError<GenericError2> {
         when (result) {
             is ApiResult.ServiceFailure -> {
                 val code = result.error.responseCode
                 val message = result.error.responseDesc
                 return NetworkResult.ErrorResult.HttpError(
-                    GenericError(
+                    GenericError2(
                         code ?: "",
                         message ?: ""
                     ), 500
@@ -68,7 +68,7 @@ class MasterpassGetCardsUseCase(
             }
             is ApiResult.InternalFailure -> {
                 return NetworkResult.ErrorResult.HttpError(
-                    GenericError(
+                    GenericError2(
                         result.code,
                         result.message
                     ), 500

@@ -5,7 +5,7 @@ import app.masterpass3.MasterPassManager
 import app.masterpass4.MasterpassRepository
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.v2.masterpass.model.MasterpassTokenResponse
-import network.GenericError
+import network.GenericError2
 import network.NetworkResult
 
 class MasterpassGetTokenUseCase(
@@ -17,10 +17,10 @@ class MasterpassGetTokenUseCase(
      * Writes the failure reason as a log line, then records a fixed non-fatal exception so that
      * line is sent with a report.
      */
-    private fun logTokenError(error: NetworkResult.ErrorResult<GenericError>) {
+    private fun logTokenError(error: NetworkResult.ErrorResult<GenericError2>) {
         FirebaseCrashlytics.getInstance().log("${MasterpassGetTokenUseCase::class.java.simpleName} = tokenError - ${
             when (error) {
-                is NetworkResult.ErrorResult.HttpError<GenericError> -> error.body.msg
+                is NetworkResult.ErrorResult.HttpError<GenericError2> -> error.body.msg
                 is NetworkResult.ErrorResult.UnknownError -> error.cause?.message
                 is NetworkResult.ErrorResult.NetworkError -> error.error.message
 
@@ -29,7 +29,7 @@ class MasterpassGetTokenUseCase(
         FirebaseCrashlytics.getInstance().recordException(IllegalStateException("MP-Masterpass Token hatası oluştu."))
     }
 
-    suspend fun getToken(request: MasterpassCreateTokenRequest): NetworkResult<MasterpassTokenResponse, GenericError> {
+    suspend fun getToken(request: MasterpassCreateTokenRequest): NetworkResult<MasterpassTokenResponse, GenericError2> {
         val result = repository.getToken(request)
         when (result) {
             is NetworkResult.Success -> {

@@ -4,7 +4,7 @@ import app.masterpass3.MasterPassManager
 import app.masterpass3.MasterPassManager.ApiResult
 import cardtek.masterpass.response.ServiceResult
 import kotlinx.coroutines.coroutineScope
-import network.GenericError
+import network.GenericError2
 import network.NetworkResult
 
 class MasterpassLinkCardsUseCase(
@@ -17,14 +17,14 @@ class MasterpassLinkCardsUseCase(
      * Both failure kinds become HTTP status 500, and a missing error, code or message becomes an
      * empty string.
      */
-    private fun toFailureResult(result: ApiResult<*>): NetworkResult.ErrorResult.HttpError<GenericError> {
+    private fun toFailureResult(result: ApiResult<*>): NetworkResult.ErrorResult.HttpError<GenericError2> {
 
         when (result) {
             is ApiResult.ServiceFailure -> {
                 val code = result.error?.responseCode
                 val message = result.error?.responseDesc
                 return NetworkResult.ErrorResult.HttpError(
-                    GenericError(
+                    GenericError2(
                         code ?: "",
                         message ?: ""
                     ), 500
@@ -32,7 +32,7 @@ class MasterpassLinkCardsUseCase(
             }
             is ApiResult.InternalFailure -> {
                 return NetworkResult.ErrorResult.HttpError(
-                    GenericError(
+                    GenericError2(
                         result.code ?: "",
                         result.message ?: ""
                     ), 500
@@ -44,7 +44,7 @@ class MasterpassLinkCardsUseCase(
         }
     }
 
-    suspend fun linkCard(): NetworkResult<LinkCardsResult, GenericError> {
+    suspend fun linkCard(): NetworkResult<LinkCardsResult, GenericError2> {
         val result = masterpassManager.linkCard()
 
         // VerifyUser outcomes are not logged; all other outcomes are.

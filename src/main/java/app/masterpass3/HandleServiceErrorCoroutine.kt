@@ -13,7 +13,7 @@ internal suspend fun <T : Any> MasterPassManager.withResult(
 ) = coroutineScope {
     // Response code 1419: fetch a new token and retry the call once
     if (result.error?.responseCode == "1419") {
-        val apiToken = expireTokenUseCase.fetchToken(MasterpassCreateTokenRequest(userId = userId))
+        val apiToken = masterpassExpireTokenUseCase.fetchToken(MasterpassCreateTokenRequest(msisdn = getUserId()))
         if (apiToken is NetworkResult.Success) {
             // The new token must be stored before retryCall runs, or the retry would use the
             // expired one.

@@ -4,12 +4,14 @@ import android.content.Context
 import android.widget.CheckBox
 import app.callback.CipherHelper
 import app.checkout.di2.MasterpassCheckoutParameter
-import app.decryptor.Decryptor
+import crypto.Decryptor
+import app.masterpass.model.MasterpassCreateTokenRequest
 import app.masterpass2.FetchMasterpassTokenUseCase
 import cardtek.masterpass.MasterPassServices
 import cardtek.masterpass.attributes.MasterPassEditText
 import cardtek.masterpass.attributes.MasterPassWebView
 import cardtek.masterpass.interfaces.RegisterCardListener
+import cardtek.masterpass.interfaces.ResponseListener
 import cardtek.masterpass.interfaces.ResendOtpListener
 import cardtek.masterpass.interfaces.UpdateUserListerner
 import cardtek.masterpass.interfaces.ValidateTransaction3DListener
@@ -32,12 +34,13 @@ import cardtek.masterpass.util.ValueType
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.v2.masterpass.model.MasterpassTokenResponse
 import kotlin.coroutines.Continuation
+import network.NetworkResult
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
-class MasterPassManager(private val context: Context, private val masterpassExpireTokenUseCase: FetchMasterpassTokenUseCase) {
+class MasterPassManager(private val context: Context, internal val masterpassExpireTokenUseCase: FetchMasterpassTokenUseCase) {
     sealed class ApiResult<T> {
         class Success<T>(val value: T) : ApiResult<T>() {
             override fun equals(other: Any?): Boolean {
@@ -133,9 +136,9 @@ class MasterPassManager(private val context: Context, private val masterpassExpi
         return userId?:""
     }
 
-    private fun <T> toFailure(e: InternalError) = ApiResult.InternalFailure<T>(
-        code = CheckoutErrorCode.values().find { it.name == e.errorCode }?.name ?: CheckoutErrorCode.E001.name,
-        message = context.getString( CheckoutErrorCode.values().find { it.name == e.errorCode }?.messageId ?: CheckoutErrorCode.E001.messageId)
+    fun <T> mapInternalError(e: InternalError) = ApiResult.InternalFailure<T>(
+        code = ErrorCode.values().find { it.name == e.errorCode }?.name ?: ErrorCode.E001.name,
+        message = context.getString( ErrorCode.values().find { it.name == e.errorCode }?.messageId ?: ErrorCode.E001.messageId)
     )
 
     suspend fun registerAndPurchase2(
@@ -172,7 +175,7 @@ class MasterPassManager(private val context: Context, private val masterpassExpi
                 checkBox,
                 object : ResponseListener<RegisterAndPurchaseResult> {
                     override fun onInternalError(internalError: InternalError) {
-                        continuation.resume(toFailure(internalError))
+                        continuation.resume(mapInternalError(internalError))
                     }
 
                     override fun onServiceError(serviceError: ServiceError) {
@@ -197,7 +200,7 @@ class MasterPassManager(private val context: Context, private val masterpassExpi
 
             service?.checkMasterPass(token, userId, object : ResponseListener<CheckMasterPassResult> {
                 override fun onInternalError(internalError: InternalError) {
-                    continuation.resume(toFailure(internalError))
+                    continuation.resume(mapInternalError(internalError))
                 }
 
                 override fun onServiceError(serviceError: ServiceError) {
@@ -257,7 +260,7 @@ class MasterPassManager(private val context: Context, private val masterpassExpi
                 checkBox,
                 object : ResponseListener<RegisterAndPurchaseResult> {
                     override fun onInternalError(internalError: InternalError) {
-                        continuation.resume(toFailure(internalError))
+                        continuation.resume(mapInternalError(internalError))
                     }
 
                     override fun onServiceError(serviceError: ServiceError) {
@@ -322,7 +325,7 @@ class MasterPassManager(private val context: Context, private val masterpassExpi
                 emailInput,
                 object : ResponseListener<RegisterCardResult> {
                     override fun onInternalError(internalError: InternalError) {
-                        continuation.resume(toFailure(internalError))
+                        continuation.resume(mapInternalError(internalError))
                     }
 
                     override fun onServiceError(serviceError: ServiceError) {
@@ -364,7 +367,7 @@ class MasterPassManager(private val context: Context, private val masterpassExpi
                 userId,
                 object : UpdateUserListerner {
                     override fun onInternalError(internalError: InternalError) {
-                        continuation.resume(toFailure(internalError))
+                        continuation.resume(mapInternalError(internalError))
                     }
 
                     override fun onServiceError(serviceError: ServiceError) {
@@ -391,7 +394,7 @@ class MasterPassManager(private val context: Context, private val masterpassExpi
                 userId,
                 object : ResponseListener<DeleteCardResult> {
                     override fun onInternalError(internalError: InternalError) {
-                        continuation.resume(toFailure(internalError))
+                        continuation.resume(mapInternalError(internalError))
                     }
 
                     override fun onServiceError(serviceError: ServiceError) {
@@ -418,7 +421,7 @@ class MasterPassManager(private val context: Context, private val masterpassExpi
         return suspendCoroutine { continuation ->
             service?.getCards(token, userId, object : ResponseListener<GetCardsResult> {
                 override fun onInternalError(internalError: InternalError) {
-                    continuation.resume(toFailure(internalError))
+                    continuation.resume(mapInternalError(internalError))
                 }
 
                 override fun onServiceError(serviceError: ServiceError) {
@@ -444,7 +447,7 @@ class MasterPassManager(private val context: Context, private val masterpassExpi
         return suspendCoroutine { continuation ->
             service?.linkCardToClient(token, userId, object : LinkCardClientListener {
                 override fun onInternalError(internalError: InternalError) {
-                    continuation.resume(toFailure(internalError))
+                    continuation.resume(mapInternalError(internalError))
                 }
 
                 override fun onServiceError(serviceError: ServiceError) {
@@ -486,7 +489,7 @@ class MasterPassManager(private val context: Context, private val masterpassExpi
                 cvvInput,
                 object : PurchaseListener {
                     override fun onInternalError(internalError: InternalError) {
-                        continuation.resume(toFailure(internalError))
+                        continuation.resume(mapInternalError(internalError))
                     }
 
                     override fun onServiceError(serviceError: ServiceError) {
@@ -519,7 +522,7 @@ class MasterPassManager(private val context: Context, private val masterpassExpi
         return suspendCoroutine { continuation ->
             service?.resendOtp(userId, object : ResponseListener<ResendOtpResult> {
                 override fun onInternalError(internalError: InternalError) {
-                    continuation.resume(toFailure(internalError))
+                    continuation.resume(mapInternalError(internalError))
                 }
 
                 override fun onServiceError(serviceError: ServiceError) {
@@ -548,7 +551,7 @@ class MasterPassManager(private val context: Context, private val masterpassExpi
                 userId,
                 object : ResponseListener<ValidateTransactionResult> {
                     override fun onInternalError(internalError: InternalError) {
-                        continuation.resume(toFailure(internalError))
+                        continuation.resume(mapInternalError(internalError))
                     }
 
                     override fun onServiceError(serviceError: ServiceError) {
@@ -576,7 +579,7 @@ class MasterPassManager(private val context: Context, private val masterpassExpi
 
             service?.validateTransaction3D(webView, object : ResponseListener<ValidateTransaction3DResult> {
                 override fun onInternalError(internalError: InternalError) {
-                    continuation.resume(toFailure(internalError))
+                    continuation.resume(mapInternalError(internalError))
                 }
 
                 override fun onServiceError(serviceError: ServiceError) {
@@ -609,7 +612,7 @@ class MasterPassManager(private val context: Context, private val masterpassExpi
         block: suspend () -> ApiResult<T>,
     ) {
         withContext(continuation.context) {
-            val response = masterpassExpireTokenUseCase.invoke().fold({ it }, { null })
+            val response = (masterpassExpireTokenUseCase.fetchToken(MasterpassCreateTokenRequest(userId)) as? NetworkResult.Success)?.body
             if (response != null) {
                 applyTokenResponse(response)
                 continuation.resume(block())

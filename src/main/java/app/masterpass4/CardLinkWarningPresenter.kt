@@ -3,14 +3,14 @@ package app.masterpass4
 import android.content.Context
 import app.DialogHelper
 import com.elrino.R
-import network.GenericError
+import network.GenericError2
 
 class CardLinkWarningPresenter(
     private val context: Context,
     private val dialogHelper: DialogHelper,
     private val viewModel: SavedCardsViewModel
 ) {
-    fun handleResult(result: NetworkResult.ErrorResult<GenericError>?) {
+    fun handleResult(result: NetworkResult.ErrorResult<GenericError2>?) {
         // A null result leaves isCardsLoading unchanged.
         if (result == null) return
 

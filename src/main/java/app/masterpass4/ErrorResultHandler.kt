@@ -3,11 +3,11 @@ package app.masterpass4
 import android.content.Context
 import app.DialogHelper
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import network.GenericError
+import network.GenericError2
 
 class ErrorResultHandler(private val context: Context, private val dialogHelper: DialogHelper) {
     fun showError(
-        result: NetworkResult.ErrorResult<GenericError>?,
+        result: NetworkResult.ErrorResult<GenericError2>?,
         onDismiss: (() -> Unit)? = null
     ) {
         // A null result returns early, with no dialog and no logging.

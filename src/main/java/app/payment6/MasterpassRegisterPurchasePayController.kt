@@ -62,7 +62,7 @@ class MasterpassRegisterPurchasePayController(
     }
 
     private fun notifyPaymentSuccess(response: MasterpassPayResponse) {
-        onPaymentSuccessListener.onPaymentSuccess(
+        onPaymentSuccessListener.openPaymentSuccess(
             masterpassPaymentSuccessFragmentDataConverter.createMasterpassPayRequest(response)
         )
     }

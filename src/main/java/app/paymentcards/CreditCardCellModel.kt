@@ -23,7 +23,7 @@ data class CreditCardCellModel(
      * characters is shown whole.
      */
     val maskedNumber get() = "**** **** **** ${creditCard.cardNumber.takeLast(4)}"
-    override fun getId() = creditCard.id
+    override val id get() = creditCard.id
     /**
      * Declared in the body, so this is left out of equals, hashCode and copy, and a copy starts
      * collapsed.

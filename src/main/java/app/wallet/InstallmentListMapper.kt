@@ -1,6 +1,6 @@
 package app.wallet
 
-import app.checkout.di2.Installment2
+import app.checkout.di2.Installment
 import app.checkout.di2.InstallmentInfo
 
 class InstallmentListMapper {
@@ -9,7 +9,7 @@ class InstallmentListMapper {
      * A null number keeps the items as they are. Otherwise only the matching item is selected, and
      * none is if nothing matches.
      */
-    private fun markSelected(installmentNumberToSelect: Int?, info: InstallmentInfo?): List<Installment2>? {
+    private fun markSelected(installmentNumberToSelect: Int?, info: InstallmentInfo?): List<Installment>? {
         return installmentNumberToSelect?.let { id ->
             info?.installmentItems?.map { it.copy(selected = it.installmentNumber == id) }
         } ?: info?.installmentItems

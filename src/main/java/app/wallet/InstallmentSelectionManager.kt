@@ -2,7 +2,7 @@ package app.wallet
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.checkout.di2.Installment2
+import app.checkout.di2.Installment
 import app.checkout.di2.InstallmentInfo
 import app.checkout.di2.PaymentRequest
 import app.factory.reporting.PaymentAnalyticsReporter
@@ -23,9 +23,9 @@ class InstallmentSelectionManager(
      */
     private val installments = installmentInfo
         .mapLiveData { it?.installmentItems }
-        .doOnNext(this::updateInstallmentSelection) as MutableLiveData<List<Installment2>?>
+        .doOnNext(this::updateInstallmentSelection) as MutableLiveData<List<Installment>?>
 
-    fun getInstallments(): LiveData<List<Installment2>?> {
+    fun getInstallments(): LiveData<List<Installment>?> {
         return installments
     }
 
@@ -48,7 +48,7 @@ class InstallmentSelectionManager(
         }
     }
 
-    private fun copyInstallments(): List<Installment2>? {
+    private fun copyInstallments(): List<Installment>? {
         return installments.value?.map { it.copy() }
     }
 
@@ -61,7 +61,7 @@ class InstallmentSelectionManager(
         paymentRequest.installmentNumber = installmentNumber
     }
 
-    private fun updateInstallmentSelection(installments: List<Installment2>?) {
+    private fun updateInstallmentSelection(installments: List<Installment>?) {
         installments?.firstOrNull { it.selected }?.let {
             requestInstallment(it.installmentNumber)
         }

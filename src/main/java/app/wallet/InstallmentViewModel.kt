@@ -3,7 +3,7 @@ package app.wallet
 import androidx.lifecycle.LiveData
 import app.base.BaseViewModel
 import app.common.di.InstallmentCellMapper
-import app.checkout.di2.Installment2
+import app.checkout.di2.Installment
 import com.v2.ui.recyclerview.CellDescription
 import extensions.mapLiveData
 
@@ -12,7 +12,7 @@ class InstallmentViewModel(
     private val paymentInstallmentRepository: InstallmentSelectionManager
 ) : BaseViewModel() {
 
-    private val installments: LiveData<List<Installment2>?> = paymentInstallmentRepository.getInstallments()
+    private val installments: LiveData<List<Installment>?> = paymentInstallmentRepository.getInstallments()
 
     /**
      * False for both a null list and an empty list.

@@ -122,7 +122,7 @@ class CreditCardPaymentPresenter(
         // Loading is cleared before the result is handed on. A price response of any other type is
         // passed as null.
         payActionLoadingStatus.setValue(false)
-        onPaymentSuccessListener.getHostContext(
+        onPaymentSuccessListener.openPaymentSuccess(
             buildOrderResult(paymentMethod).apply {
                 this.priceResponse = priceResponse as? ClsPayPriceResponse
             }

@@ -191,17 +191,17 @@ class GalsaVoPaymentPresenter(
 
     override fun onThreeDSecurePaymentSuccess(response: FinishPaymentWithGalsaVoResponse?) {
         payActionLoadingStatus.setValue(false)
-        onPaymentSuccessListener.getHostContext(buildFinishResult(response, true))
+        onPaymentSuccessListener.openPaymentSuccess(buildFinishResult(response, true))
     }
 
     override fun onOtpPaymentSuccess(response: FinishPaymentWithGalsaVoResponse?) {
         payActionLoadingStatus.setValue(false)
-        onPaymentSuccessListener.getHostContext(buildFinishResult(response, false))
+        onPaymentSuccessListener.openPaymentSuccess(buildFinishResult(response, false))
     }
 
     override fun onFinishPaymentSuccess(response: FinishPaymentWithGalsaVoResponse?) {
         payActionLoadingStatus.setValue(false)
-        onPaymentSuccessListener.getHostContext(buildFinishResult(response, false))
+        onPaymentSuccessListener.openPaymentSuccess(buildFinishResult(response, false))
     }
 
     override fun getProcessPaymentRequest(): ProcessPaymentWithGalsaVoRequest {

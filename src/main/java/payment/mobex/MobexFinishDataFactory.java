@@ -4,7 +4,7 @@ import com.obvevex.connection.responseclasses.galsavo.FinishPaymentWithGalsaVoRe
 import com.obvevex.connection.responseclasses.galsavo.ProcessPaymentWithGalsaVoResponse;
 import com.v2.payment.v2.card.registered.otp.MobexFinishFragmentData;
 
-import app.providers.billing.FinishPaymentWithGalsaVoRequest2;
+import app.providers.billing.FinishPaymentWithGalsaVoRequest;
 import app.providers.billing.ResendSavedCardOtpRequest;
 
 import datasource.UseCaseController;
@@ -21,16 +21,16 @@ public final class MobexFinishDataFactory implements d_2<MobexFinishRepository> 
     private final Provider<MobexFinishFragmentData> fragmentData;
     private final Provider<ResendSavedCardOtpRequest> resendRequest;
     private final Provider<UseCaseController<ResendSavedCardOtpRequest, ProcessPaymentWithGalsaVoResponse>> resendOtpDataSource;
-    private final Provider<UseCaseController<FinishPaymentWithGalsaVoRequest2, FinishPaymentWithGalsaVoResponse>> finishPaymentDataSource;
+    private final Provider<UseCaseController<FinishPaymentWithGalsaVoRequest, FinishPaymentWithGalsaVoResponse>> finishPaymentDataSource;
 
-    public MobexFinishDataFactory(Provider<MobexFinishFragmentData> fragmentData, Provider<ResendSavedCardOtpRequest> resendRequest, Provider<UseCaseController<ResendSavedCardOtpRequest, ProcessPaymentWithGalsaVoResponse>> resendOtpDataSource, Provider<UseCaseController<FinishPaymentWithGalsaVoRequest2, FinishPaymentWithGalsaVoResponse>> finishPaymentDataSource) {
+    public MobexFinishDataFactory(Provider<MobexFinishFragmentData> fragmentData, Provider<ResendSavedCardOtpRequest> resendRequest, Provider<UseCaseController<ResendSavedCardOtpRequest, ProcessPaymentWithGalsaVoResponse>> resendOtpDataSource, Provider<UseCaseController<FinishPaymentWithGalsaVoRequest, FinishPaymentWithGalsaVoResponse>> finishPaymentDataSource) {
         this.fragmentData = fragmentData;
         this.resendRequest = resendRequest;
         this.resendOtpDataSource = resendOtpDataSource;
         this.finishPaymentDataSource = finishPaymentDataSource;
     }
 
-    public static MobexFinishDataFactory create(Provider<MobexFinishFragmentData> fragmentData, Provider<ResendSavedCardOtpRequest> resendRequest, Provider<UseCaseController<ResendSavedCardOtpRequest, ProcessPaymentWithGalsaVoResponse>> resendOtpDataSource, Provider<UseCaseController<FinishPaymentWithGalsaVoRequest2, FinishPaymentWithGalsaVoResponse>> finishPaymentDataSource) {
+    public static MobexFinishDataFactory create(Provider<MobexFinishFragmentData> fragmentData, Provider<ResendSavedCardOtpRequest> resendRequest, Provider<UseCaseController<ResendSavedCardOtpRequest, ProcessPaymentWithGalsaVoResponse>> resendOtpDataSource, Provider<UseCaseController<FinishPaymentWithGalsaVoRequest, FinishPaymentWithGalsaVoResponse>> finishPaymentDataSource) {
         return new MobexFinishDataFactory(fragmentData, resendRequest, resendOtpDataSource, finishPaymentDataSource);
     }
 
@@ -39,7 +39,7 @@ public final class MobexFinishDataFactory implements d_2<MobexFinishRepository> 
      * request, resend OTP controller, then finish payment controller. Callers that already hold
      * the dependencies can use it without a factory instance.
      */
-    public static MobexFinishRepository provideInstance(MobexFinishFragmentData fragmentData2, ResendSavedCardOtpRequest resendRequest2, UseCaseController<ResendSavedCardOtpRequest, ProcessPaymentWithGalsaVoResponse> resendOtpDataSource2, UseCaseController<FinishPaymentWithGalsaVoRequest2, FinishPaymentWithGalsaVoResponse> finishPaymentDataSource2) {
+    public static MobexFinishRepository provideInstance(MobexFinishFragmentData fragmentData2, ResendSavedCardOtpRequest resendRequest2, UseCaseController<ResendSavedCardOtpRequest, ProcessPaymentWithGalsaVoResponse> resendOtpDataSource2, UseCaseController<FinishPaymentWithGalsaVoRequest, FinishPaymentWithGalsaVoResponse> finishPaymentDataSource2) {
         return new MobexFinishRepository(fragmentData2, resendRequest2, resendOtpDataSource2, finishPaymentDataSource2);
     }
 

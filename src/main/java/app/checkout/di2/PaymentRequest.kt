@@ -12,7 +12,7 @@ data class PaymentRequest(
         @c_2("buyerAddressId") var buyerAddressId: Int?,
         @c_2("paymentAction") var paymentAction: PaymentStep,
         @c_2("cardPoint") var cardPoint: CardPoint?,
-        @c_2("creditCard") var creditCard: CreditCard2?,
+        @c_2("creditCard") var creditCard: CreditCard?,
         @c_2("installmentNumber") var installmentNumber: Int?,
         @c_2("orderCode") var orderCode: Int,
         @c_2("paymentType") var paymentType: PaymentMethod2?,
@@ -48,7 +48,7 @@ data class PaymentRequest(
      * Unlike changePaymentType, this keeps cardPoint and installmentNumber; only the registered
      * card is cleared.
      */
-    fun selectCreditCard(creditCard: CreditCard2?, isMasterpass : Boolean) {
+    fun selectCreditCard(creditCard: CreditCard?, isMasterpass : Boolean) {
         paymentAction = PaymentStep.PAYMENT_TYPE_SELECTION
         paymentType = if (isMasterpass)
             PaymentMethod2.MASTERPASS

@@ -1,6 +1,6 @@
 package app.common.di
 
-import app.checkout.di2.Installment2
+import app.checkout.di2.Installment
 import com.v2.ui.recyclerview.CellDescription
 
 class InstallmentCellMapper {
@@ -9,7 +9,7 @@ class InstallmentCellMapper {
      * Returns null for a null list; otherwise one checkbox cell per installment, in input order,
      * all sharing clickFunction.
      */
-    fun toCellModels(installmentNumbers: List<Installment2>?, clickFunction: (Int) -> Unit): List<CellDescription>? {
+    fun toCellModels(installmentNumbers: List<Installment>?, clickFunction: (Int) -> Unit): List<CellDescription>? {
         return installmentNumbers?.map {
             CellDescription(
                 InstallmentCheckboxCellType.instance,

@@ -3,7 +3,7 @@ package app.di.state
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.cards.di.CardSelectionController
-import app.checkout.di2.CreditCard2
+import app.checkout.di2.CreditCard
 import app.payment.cardinfo.RegisteredCardActions
 import card.payment.model.NewCreditCardRepository
 import com.v2.payment.v2.data.PaymentMethod2
@@ -32,7 +32,7 @@ class PaymentCardViewModel(
             }
         }
 
-    fun getCreditCard(): CreditCard2? {
+    fun getCreditCard(): CreditCard? {
         return newCreditCardRepository.getCreditCard()
     }
 

@@ -11,12 +11,12 @@ sealed class SelectedCardChange(
     open val selectedRegisteredCard: RegisteredCard?,
     open val registeredCardInfo: RegisteredCardInfo?
 ) {
-    data class NewToRegistered(
+    data class NewToRegisteredChange(
         override val selectedRegisteredCard: RegisteredCard?,
         override val registeredCardInfo: RegisteredCardInfo?,
     ) : SelectedCardChange(selectedRegisteredCard, registeredCardInfo)
 
-    data class RegisteredToRegistered(
+    data class RegisteredToRegisteredChange(
         override val selectedRegisteredCard: RegisteredCard?,
         override val registeredCardInfo: RegisteredCardInfo?,
     ) : SelectedCardChange(selectedRegisteredCard, registeredCardInfo)

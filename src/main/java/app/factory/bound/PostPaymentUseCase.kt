@@ -3,7 +3,7 @@ package app.factory.bound
 import api.PaymentApi
 import app.network.injection.BaseApiRequest
 import com.v2.payment.success.data.PostPaymentDataResponse
-import request.PaymentSuccessRequest
+import app.payment.success.PaymentSuccessRequest
 
 class PostPaymentUseCase(private val paymentApi: PaymentApi) : BaseApiRequest<PaymentSuccessRequest, PostPaymentDataResponse>() {
 

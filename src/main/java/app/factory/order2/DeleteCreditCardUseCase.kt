@@ -30,7 +30,7 @@ class DeleteCreditCardUseCase(
                 analyticsHelper.reportDeleteCard()
 
                 // On success the saved card list is reloaded and returned with the result
-                getCardsRepository.creditCards().map { response ->
+                getCardsRepository.getCreditCards().map { response ->
                     buildDeleteResponse(result = result.result, response = response)
                 }
             }

@@ -8,7 +8,7 @@ import app.DialogHelper
 import app.SingleVMViewModelFactory
 import app.membership.form.AddressFormState
 import app.membership.form.PersonalInfoFormState
-import app.request.SelectItemsForPaymentRequest2
+import app.request.SelectItemsForPaymentRequest
 import basket.delivery.SameCityDeliveryHelper
 import buynow.AddItemsUseCase
 import com.elrino.reporter.Reporter
@@ -64,7 +64,7 @@ class GuestAddressModule {
 
     fun provideProgressLiveData(
         createOrUpdateDataSource: UseCaseController<GuestCreateOrUpdateAddressUseCaseRequest, GuestCreateOrUpdateAddressResponse>,
-        selectItemsForPaymentDataSource: UseCaseController<SelectItemsForPaymentRequest2, ClsSelectItemsForPaymentResponse>,
+        selectItemsForPaymentDataSource: UseCaseController<SelectItemsForPaymentRequest, ClsSelectItemsForPaymentResponse>,
         buyNowSource: UseCaseController<AddItemsUseCase.AddItemsRequestParams, ClsSelectItemsForPaymentResponse>
     ): MutableLiveData<Boolean> {
         // Each stream is true only while its controller reports LOADING and false in every other
@@ -81,7 +81,7 @@ class GuestAddressModule {
 
     fun provideAddressSubmitStrategy(
         context : Context,
-        selectItemsForPaymentDataSource: UseCaseController<SelectItemsForPaymentRequest2, ClsSelectItemsForPaymentResponse>,
+        selectItemsForPaymentDataSource: UseCaseController<SelectItemsForPaymentRequest, ClsSelectItemsForPaymentResponse>,
         buyNowSource: UseCaseController<AddItemsUseCase.AddItemsRequestParams, ClsSelectItemsForPaymentResponse>,
         fragment: GuestAddressFragment,
         progressLiveData: MutableLiveData<Boolean>
@@ -208,7 +208,7 @@ class GuestAddressModule {
     }
 
     fun provideSelectItemsResponseEvent(
-        selectItemsForPaymentDataSource: UseCaseController<SelectItemsForPaymentRequest2, ClsSelectItemsForPaymentResponse>,
+        selectItemsForPaymentDataSource: UseCaseController<SelectItemsForPaymentRequest, ClsSelectItemsForPaymentResponse>,
         buyNowSource: UseCaseController<AddItemsUseCase.AddItemsRequestParams, ClsSelectItemsForPaymentResponse>,
     ): MutableContent<ClsSelectItemsForPaymentResponse> {
         val responseLiveData = selectItemsForPaymentDataSource.result.getData()
@@ -225,7 +225,7 @@ class GuestAddressModule {
 
     fun provideSelectItemsDataSource(
         selectItemForPaymentUseCase: GuestBasketSelectItemsUseCase
-    ): UseCaseController<SelectItemsForPaymentRequest2, ClsSelectItemsForPaymentResponse> {
+    ): UseCaseController<SelectItemsForPaymentRequest, ClsSelectItemsForPaymentResponse> {
         return UseCaseControllerImpl.factory.create(selectItemForPaymentUseCase)
     }
 

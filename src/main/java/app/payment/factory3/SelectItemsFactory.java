@@ -2,7 +2,7 @@ package app.payment.factory3;
 
 import com.obvevex.connection.responseclasses.ClsSelectItemsForPaymentResponse;
 
-import app.request.SelectItemsForPaymentRequest2;
+import app.request.SelectItemsForPaymentRequest;
 
 import buynow.AddItemsUseCase;
 
@@ -21,17 +21,17 @@ import javax.inject.Provider;
  */
 public final class SelectItemsFactory implements Factory<MutableContent<ClsSelectItemsForPaymentResponse>> {
     private final GuestAddressModule module;
-    private final Provider<UseCaseController<SelectItemsForPaymentRequest2, ClsSelectItemsForPaymentResponse>> selectItemsControllerProvider;
+    private final Provider<UseCaseController<SelectItemsForPaymentRequest, ClsSelectItemsForPaymentResponse>> selectItemsControllerProvider;
     private final Provider<UseCaseController<AddItemsUseCase.AddItemsRequestParams, ClsSelectItemsForPaymentResponse>> addItemsControllerProvider;
 
-    public SelectItemsFactory(GuestAddressModule module, Provider<UseCaseController<SelectItemsForPaymentRequest2, ClsSelectItemsForPaymentResponse>> selectItemsControllerProvider, Provider<UseCaseController<AddItemsUseCase.AddItemsRequestParams, ClsSelectItemsForPaymentResponse>> addItemsControllerProvider) {
+    public SelectItemsFactory(GuestAddressModule module, Provider<UseCaseController<SelectItemsForPaymentRequest, ClsSelectItemsForPaymentResponse>> selectItemsControllerProvider, Provider<UseCaseController<AddItemsUseCase.AddItemsRequestParams, ClsSelectItemsForPaymentResponse>> addItemsControllerProvider) {
         super();
         this.module = module;
         this.selectItemsControllerProvider = selectItemsControllerProvider;
         this.addItemsControllerProvider = addItemsControllerProvider;
     }
 
-    public static SelectItemsFactory create(GuestAddressModule module, Provider<UseCaseController<SelectItemsForPaymentRequest2, ClsSelectItemsForPaymentResponse>> selectItemsControllerProvider, Provider<UseCaseController<AddItemsUseCase.AddItemsRequestParams, ClsSelectItemsForPaymentResponse>> addItemsControllerProvider) {
+    public static SelectItemsFactory create(GuestAddressModule module, Provider<UseCaseController<SelectItemsForPaymentRequest, ClsSelectItemsForPaymentResponse>> selectItemsControllerProvider, Provider<UseCaseController<AddItemsUseCase.AddItemsRequestParams, ClsSelectItemsForPaymentResponse>> addItemsControllerProvider) {
         return new SelectItemsFactory(module, selectItemsControllerProvider, addItemsControllerProvider);
     }
 
@@ -39,7 +39,7 @@ public final class SelectItemsFactory implements Factory<MutableContent<ClsSelec
      * Both controllers must be given, and the module decides how they feed the single content. A
      * null result throws a NullPointerException.
      */
-    public static MutableContent<ClsSelectItemsForPaymentResponse> provide(GuestAddressModule module, UseCaseController<SelectItemsForPaymentRequest2, ClsSelectItemsForPaymentResponse> selectItemsController, UseCaseController<AddItemsUseCase.AddItemsRequestParams, ClsSelectItemsForPaymentResponse> addItemsController) {
+    public static MutableContent<ClsSelectItemsForPaymentResponse> provide(GuestAddressModule module, UseCaseController<SelectItemsForPaymentRequest, ClsSelectItemsForPaymentResponse> selectItemsController, UseCaseController<AddItemsUseCase.AddItemsRequestParams, ClsSelectItemsForPaymentResponse> addItemsController) {
         return Preconditions.checkNotNull(module.provideSelectItemsResponseEvent(selectItemsController, addItemsController));
     }
 

@@ -2,7 +2,7 @@ package app.payment.factory3;
 
 import com.obvevex.connection.responseclasses.ClsSelectItemsForPaymentResponse;
 
-import app.request.SelectItemsForPaymentRequest2;
+import app.request.SelectItemsForPaymentRequest;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Wraps the guest basket select-items use case in a UseCaseController. Its type matches the first
  * controller that SelectItemsFactory takes.
  */
-public final class SelectItemsRequestFactory implements Factory<UseCaseController<SelectItemsForPaymentRequest2, ClsSelectItemsForPaymentResponse>> {
+public final class SelectItemsRequestFactory implements Factory<UseCaseController<SelectItemsForPaymentRequest, ClsSelectItemsForPaymentResponse>> {
     private final GuestAddressModule module;
     private final Provider<GuestBasketSelectItemsUseCase> useCaseProvider;
 
@@ -31,14 +31,14 @@ public final class SelectItemsRequestFactory implements Factory<UseCaseControlle
         return new SelectItemsRequestFactory(module, useCaseProvider);
     }
 
-    public static UseCaseController<SelectItemsForPaymentRequest2, ClsSelectItemsForPaymentResponse> provide(GuestAddressModule module, GuestBasketSelectItemsUseCase useCase) {
+    public static UseCaseController<SelectItemsForPaymentRequest, ClsSelectItemsForPaymentResponse> provide(GuestAddressModule module, GuestBasketSelectItemsUseCase useCase) {
         // The use case comes from its provider on each get(). A null controller from the module
         // throws a NullPointerException.
         return Preconditions.checkNotNull(module.provideSelectItemsDataSource(useCase));
     }
 
     @Override
-    public UseCaseController<SelectItemsForPaymentRequest2, ClsSelectItemsForPaymentResponse> get() {
+    public UseCaseController<SelectItemsForPaymentRequest, ClsSelectItemsForPaymentResponse> get() {
         return SelectItemsRequestFactory.provide(this.module, this.useCaseProvider.get());
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import app.ContextResources
 import app.config.BaseFieldValidator
 import app.config.FieldState
-import app.providers.billing.FinishPaymentWithGalsaVoRequest2
+import app.providers.billing.FinishPaymentWithGalsaVoRequest
 import app.providers.billing.FinishPaymentWithGalsaVoUseCase
 import app.providers.billing.ResendSavedCardOtpRequest
 import app.providers.billing.ResendSavedCardOtpUseCase
@@ -35,26 +35,26 @@ class MobexFinishMapper {
     /**
      * Emits only the error's message. A null error or a null message comes through as null.
      */
-    fun observeErrorMessages(dataSource: UseCaseController<FinishPaymentWithGalsaVoRequest2, FinishPaymentWithGalsaVoResponse>): ContentStream<String?> {
+    fun observeErrorMessages(dataSource: UseCaseController<FinishPaymentWithGalsaVoRequest, FinishPaymentWithGalsaVoResponse>): ContentStream<String?> {
         val errors = MutableContent<String?>()
         errors.addSource(dataSource.result.getErrors()) { error -> error?.message }
         return errors
     }
 
-    fun observeLoading(dataSource: UseCaseController<FinishPaymentWithGalsaVoRequest2, FinishPaymentWithGalsaVoResponse>): LiveData<Boolean> {
+    fun observeLoading(dataSource: UseCaseController<FinishPaymentWithGalsaVoRequest, FinishPaymentWithGalsaVoResponse>): LiveData<Boolean> {
         return dataSource.loadState.isLoading()
     }
 
     /**
      * Passes each finish response through unchanged, including null.
      */
-    fun finishResponses(dataSource: UseCaseController<FinishPaymentWithGalsaVoRequest2, FinishPaymentWithGalsaVoResponse>): ContentStream<FinishPaymentWithGalsaVoResponse?> {
+    fun finishResponses(dataSource: UseCaseController<FinishPaymentWithGalsaVoRequest, FinishPaymentWithGalsaVoResponse>): ContentStream<FinishPaymentWithGalsaVoResponse?> {
         val finishRespond = MutableContent<FinishPaymentWithGalsaVoResponse?>()
         finishRespond.addSource(dataSource.result.getData()) { data -> data }
         return finishRespond
     }
 
-    fun createFinishDataSource(finishPaymentWithGalsaVoUseCase: FinishPaymentWithGalsaVoUseCase): UseCaseController<FinishPaymentWithGalsaVoRequest2, FinishPaymentWithGalsaVoResponse> {
+    fun createFinishDataSource(finishPaymentWithGalsaVoUseCase: FinishPaymentWithGalsaVoUseCase): UseCaseController<FinishPaymentWithGalsaVoRequest, FinishPaymentWithGalsaVoResponse> {
         return UseCaseControllerImpl.factory.create(finishPaymentWithGalsaVoUseCase)
     }
 

@@ -1,7 +1,7 @@
 package app.payment.finish;
 
 import androidx.lifecycle.LiveData;
-import app.providers.billing.FinishPaymentWithGalsaVoRequest2;
+import app.providers.billing.FinishPaymentWithGalsaVoRequest;
 import com.obvevex.connection.responseclasses.galsavo.FinishPaymentWithGalsaVoResponse;
 import datasource.UseCaseController;
 
@@ -14,21 +14,21 @@ public final class MobexLiveBooleanProvider implements gz.d_2<LiveData<Boolean>>
    */
   private final MobexFinishMapper module;
 
-  private final javax.inject.Provider<UseCaseController<FinishPaymentWithGalsaVoRequest2, FinishPaymentWithGalsaVoResponse>> responseProvider;
+  private final javax.inject.Provider<UseCaseController<FinishPaymentWithGalsaVoRequest, FinishPaymentWithGalsaVoResponse>> responseProvider;
 
   public MobexLiveBooleanProvider(MobexFinishMapper module,
-      javax.inject.Provider<UseCaseController<FinishPaymentWithGalsaVoRequest2, FinishPaymentWithGalsaVoResponse>> responseProvider) {
+      javax.inject.Provider<UseCaseController<FinishPaymentWithGalsaVoRequest, FinishPaymentWithGalsaVoResponse>> responseProvider) {
     this.module = module;
     this.responseProvider = responseProvider;
   }
 
   public static MobexLiveBooleanProvider create(MobexFinishMapper module,
-      javax.inject.Provider<UseCaseController<FinishPaymentWithGalsaVoRequest2, FinishPaymentWithGalsaVoResponse>> responseProvider) {
+      javax.inject.Provider<UseCaseController<FinishPaymentWithGalsaVoRequest, FinishPaymentWithGalsaVoResponse>> responseProvider) {
     return new MobexLiveBooleanProvider(module, responseProvider);
   }
 
   public static LiveData<Boolean> provideLiveData(MobexFinishMapper module,
-      UseCaseController<FinishPaymentWithGalsaVoRequest2, FinishPaymentWithGalsaVoResponse> response) {
+      UseCaseController<FinishPaymentWithGalsaVoRequest, FinishPaymentWithGalsaVoResponse> response) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.observeLoading(response));
   }
 

@@ -1,6 +1,6 @@
 package app.payment.finish;
 
-import app.providers.billing.FinishPaymentWithGalsaVoRequest2;
+import app.providers.billing.FinishPaymentWithGalsaVoRequest;
 import app.providers.billing.FinishPaymentWithGalsaVoUseCase;
 import com.obvevex.connection.responseclasses.galsavo.FinishPaymentWithGalsaVoResponse;
 import datasource.UseCaseController;
@@ -9,7 +9,7 @@ import datasource.UseCaseController;
  * Wraps FinishPaymentWithGalsaVoUseCase in a UseCaseController. That controller type is the
  * input of the error, loading and result providers in this package.
  */
-public final class MobexResponseProvider implements gz.d_2<UseCaseController<FinishPaymentWithGalsaVoRequest2, FinishPaymentWithGalsaVoResponse>> {
+public final class MobexResponseProvider implements gz.d_2<UseCaseController<FinishPaymentWithGalsaVoRequest, FinishPaymentWithGalsaVoResponse>> {
   private final MobexFinishMapper module;
 
   private final javax.inject.Provider<FinishPaymentWithGalsaVoUseCase> useCaseProvider;
@@ -25,14 +25,14 @@ public final class MobexResponseProvider implements gz.d_2<UseCaseController<Fin
     return new MobexResponseProvider(module, useCaseProvider);
   }
 
-  public static UseCaseController<FinishPaymentWithGalsaVoRequest2, FinishPaymentWithGalsaVoResponse> provideResponse(
+  public static UseCaseController<FinishPaymentWithGalsaVoRequest, FinishPaymentWithGalsaVoResponse> provideResponse(
       MobexFinishMapper module, FinishPaymentWithGalsaVoUseCase useCase) {
     // The module is asked for a controller on every call, and nothing is cached here.
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.createFinishDataSource(useCase));
   }
 
   @Override
-  public UseCaseController<FinishPaymentWithGalsaVoRequest2, FinishPaymentWithGalsaVoResponse> get() {
+  public UseCaseController<FinishPaymentWithGalsaVoRequest, FinishPaymentWithGalsaVoResponse> get() {
     return provideResponse(module, useCaseProvider.get());
   }
 }

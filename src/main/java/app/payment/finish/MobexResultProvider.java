@@ -1,6 +1,6 @@
 package app.payment.finish;
 
-import app.providers.billing.FinishPaymentWithGalsaVoRequest2;
+import app.providers.billing.FinishPaymentWithGalsaVoRequest;
 import com.obvevex.connection.responseclasses.galsavo.FinishPaymentWithGalsaVoResponse;
 import datasource.ContentStream;
 import datasource.UseCaseController;
@@ -14,22 +14,22 @@ public final class MobexResultProvider implements gz.d_2<ContentStream<FinishPay
    */
   private final MobexFinishMapper module;
 
-  private final javax.inject.Provider<UseCaseController<FinishPaymentWithGalsaVoRequest2, FinishPaymentWithGalsaVoResponse>> responseProvider;
+  private final javax.inject.Provider<UseCaseController<FinishPaymentWithGalsaVoRequest, FinishPaymentWithGalsaVoResponse>> responseProvider;
 
   public MobexResultProvider(MobexFinishMapper module,
-      javax.inject.Provider<UseCaseController<FinishPaymentWithGalsaVoRequest2, FinishPaymentWithGalsaVoResponse>> responseProvider) {
+      javax.inject.Provider<UseCaseController<FinishPaymentWithGalsaVoRequest, FinishPaymentWithGalsaVoResponse>> responseProvider) {
     this.module = module;
     this.responseProvider = responseProvider;
   }
 
   public static MobexResultProvider create(MobexFinishMapper module,
-      javax.inject.Provider<UseCaseController<FinishPaymentWithGalsaVoRequest2, FinishPaymentWithGalsaVoResponse>> responseProvider) {
+      javax.inject.Provider<UseCaseController<FinishPaymentWithGalsaVoRequest, FinishPaymentWithGalsaVoResponse>> responseProvider) {
     return new MobexResultProvider(module, responseProvider);
   }
 
   public static ContentStream<FinishPaymentWithGalsaVoResponse> provideResult(
       MobexFinishMapper module,
-      UseCaseController<FinishPaymentWithGalsaVoRequest2, FinishPaymentWithGalsaVoResponse> response) {
+      UseCaseController<FinishPaymentWithGalsaVoRequest, FinishPaymentWithGalsaVoResponse> response) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.finishResponses(response));
   }
 

@@ -1,6 +1,6 @@
 package app.payment.finish;
 
-import app.providers.billing.FinishPaymentWithGalsaVoRequest2;
+import app.providers.billing.FinishPaymentWithGalsaVoRequest;
 import com.obvevex.connection.responseclasses.galsavo.FinishPaymentWithGalsaVoResponse;
 import datasource.ContentStream;
 import datasource.UseCaseController;
@@ -16,21 +16,21 @@ public final class MobexResultStringProvider implements gz.d_2<ContentStream<Str
    */
   private final MobexFinishMapper module;
 
-  private final javax.inject.Provider<UseCaseController<FinishPaymentWithGalsaVoRequest2, FinishPaymentWithGalsaVoResponse>> responseProvider;
+  private final javax.inject.Provider<UseCaseController<FinishPaymentWithGalsaVoRequest, FinishPaymentWithGalsaVoResponse>> responseProvider;
 
   public MobexResultStringProvider(MobexFinishMapper module,
-      javax.inject.Provider<UseCaseController<FinishPaymentWithGalsaVoRequest2, FinishPaymentWithGalsaVoResponse>> responseProvider) {
+      javax.inject.Provider<UseCaseController<FinishPaymentWithGalsaVoRequest, FinishPaymentWithGalsaVoResponse>> responseProvider) {
     this.module = module;
     this.responseProvider = responseProvider;
   }
 
   public static MobexResultStringProvider create(MobexFinishMapper module,
-      javax.inject.Provider<UseCaseController<FinishPaymentWithGalsaVoRequest2, FinishPaymentWithGalsaVoResponse>> responseProvider) {
+      javax.inject.Provider<UseCaseController<FinishPaymentWithGalsaVoRequest, FinishPaymentWithGalsaVoResponse>> responseProvider) {
     return new MobexResultStringProvider(module, responseProvider);
   }
 
   public static ContentStream<String> provideValue(MobexFinishMapper module,
-      UseCaseController<FinishPaymentWithGalsaVoRequest2, FinishPaymentWithGalsaVoResponse> response) {
+      UseCaseController<FinishPaymentWithGalsaVoRequest, FinishPaymentWithGalsaVoResponse> response) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.observeErrorMessages(response));
   }
 

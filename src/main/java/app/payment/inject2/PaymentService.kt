@@ -1,7 +1,7 @@
 package app.payment.inject2
 
 import app.checkout.di2.PaymentRequest
-import app.providers.billing.FinishPaymentWithGalsaVoRequest2
+import app.providers.billing.FinishPaymentWithGalsaVoRequest
 import app.providers.billing.ResendSavedCardOtpRequest
 import com.obvevex.connection.responseclasses.galsavo.FinishPaymentWithGalsaVoResponse
 import com.obvevex.connection.responseclasses.galsavo.ProcessPaymentWithGalsaVoResponse
@@ -28,7 +28,7 @@ interface PaymentService {
     fun submitContractSale(@Body request: PaymentContractRequest): m_2<PaymentContractSaleResponse>
 
     @POST("service/payment/me/finish")
-    fun finishGalsaVoPayment(@Body request: FinishPaymentWithGalsaVoRequest2): m_2<FinishPaymentWithGalsaVoResponse>
+    fun finishGalsaVoPayment(@Body request: FinishPaymentWithGalsaVoRequest): m_2<FinishPaymentWithGalsaVoResponse>
 
     @POST("service/payment/me/process")
     fun processGalsaVoPayment(@Body request: ResendSavedCardOtpRequest): m_2<ProcessPaymentWithGalsaVoResponse>

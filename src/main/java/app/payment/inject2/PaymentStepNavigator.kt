@@ -1,7 +1,7 @@
 package app.payment.inject2
 
 import app.checkout.di2.CouponInfo
-import app.checkout.di2.Installment2
+import app.checkout.di2.Installment
 import app.checkout.di2.InstallmentInfo
 import app.checkout.di2.PaymentParams
 import app.checkout.di2.PaymentRequest
@@ -30,13 +30,13 @@ class PaymentStepNavigator(
 ) {
     fun showRegisteredCardRequest(registeredCardRequestType: RegisteredCardRequestType) = paymentRequest.run {
         paymentRequestHistory.saveRequest()
-        paymentRequest.selectRegisteredCard(registeredCardRequestType.data.registeredCard)
+        paymentRequest.selectRegisteredCard(registeredCardRequestType.selectedCardChange.selectedRegisteredCard)
         loadPayment(PaymentParams(paymentRequest, sellerInfo = registeredCardRequestType))
     }
 
     fun showNewCardRequest(newCardRequestType: NewCardRequestType, isSaveCard: Boolean) {
         paymentRequestHistory.saveRequest()
-        paymentRequest.selectCreditCard(newCardRequestType.data.creditCard, isSaveCard)
+        paymentRequest.selectCreditCard(newCardRequestType.cardChangeAction.creditCard, isSaveCard)
         loadPayment(PaymentParams(paymentRequest, sellerInfo = newCardRequestType))
     }
 
@@ -66,7 +66,7 @@ class PaymentStepNavigator(
      * The previous installment list goes with the request as promotionInfo. The count is stored as
      * given.
      */
-    fun selectInstallments(newInstallmentCount: Int, installments: List<Installment2>?) {
+    fun selectInstallments(newInstallmentCount: Int, installments: List<Installment>?) {
         paymentRequestHistory.saveRequest()
         paymentRequest.run {
             paymentAction = PaymentStep.INSTALLMENT_SELECTION

@@ -32,7 +32,7 @@ class MasterpassExpressPayController(
     }
 
     private fun notifyPaymentSuccess(response: MasterpassPayResponse) {
-        onPaymentSuccessListener.onPaymentSuccess(
+        onPaymentSuccessListener.openPaymentSuccess(
                 masterpassPaymentSuccessFragmentDataConverter.createMasterpassPayRequest(response))
     }
 

@@ -77,7 +77,7 @@ class MasterpassThreeDPayController(
     }
 
     private fun notifySuccess(successResponse: MasterpassPayResponse) {
-        onPaymentSuccessListener.onSuccess(
+        onPaymentSuccessListener.openPaymentSuccess(
             masterpassPaymentSuccessFragmentDataConverter.createMasterpassPayRequest(successResponse)
         )
     }

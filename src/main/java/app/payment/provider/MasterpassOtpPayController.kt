@@ -84,7 +84,7 @@ class MasterpassOtpPayController(
     }
 
     private fun notifySuccess(payResponse: MasterpassPayResponse) {
-        onPaymentSuccessListener.onSuccess(
+        onPaymentSuccessListener.openPaymentSuccess(
             masterpassPaymentSuccessFragmentDataConverter.createMasterpassPayRequest(
                 masterpassPayResponse = payResponse
             )

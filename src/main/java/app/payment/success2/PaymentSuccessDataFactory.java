@@ -1,7 +1,7 @@
 package app.payment.success2;
 
 import com.v2.payment.success.PaymentSuccessFragmentData;
-import request.PaymentSuccessRequest;
+import app.payment.success.PaymentSuccessRequest;
 
 /**
  * Turns the fragment data into the PaymentSuccessRequest. It resolves the fragment-data provider

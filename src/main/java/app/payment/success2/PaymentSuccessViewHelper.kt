@@ -17,7 +17,7 @@ import extensions.getErrors
 import extensions.isLoading
 import extensions.mapLiveData
 import extensions.mergeSources
-import paymentsuccess.PaymentSuccessRequest
+import app.payment.success.PaymentSuccessRequest
 
 class PaymentSuccessViewHelper {
     /**

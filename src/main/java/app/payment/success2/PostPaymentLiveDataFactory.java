@@ -3,7 +3,7 @@ package app.payment.success2;
 import androidx.lifecycle.LiveData;
 import com.v2.payment.success.data.PostPaymentDataResponse;
 import datasource.UseCaseController;
-import request.PaymentSuccessRequest;
+import app.payment.success.PaymentSuccessRequest;
 
 /**
  * Exposes the controller's response as LiveData. The flag factories and the result stream all take

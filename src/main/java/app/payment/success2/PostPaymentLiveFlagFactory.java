@@ -3,7 +3,7 @@ package app.payment.success2;
 import androidx.lifecycle.LiveData;
 import com.v2.payment.success.data.PostPaymentDataResponse;
 import datasource.UseCaseController;
-import request.PaymentSuccessRequest;
+import app.payment.success.PaymentSuccessRequest;
 
 /**
  * Loading flag taken straight from the UseCaseController. It is independent of the response

@@ -2,7 +2,7 @@ package app.payment.success2;
 
 import com.v2.payment.success.data.PostPaymentDataResponse;
 import datasource.UseCaseController;
-import request.PaymentSuccessRequest;
+import app.payment.success.PaymentSuccessRequest;
 import app.factory.bound.PostPaymentUseCase;
 
 /**

@@ -3,7 +3,7 @@ package app.payment.success2;
 import com.v2.payment.success.data.PostPaymentDataResponse;
 import datasource.MutableContent;
 import datasource.UseCaseController;
-import request.PaymentSuccessRequest;
+import app.payment.success.PaymentSuccessRequest;
 
 /**
  * Error message content, read from the UseCaseController rather than from the response LiveData.

@@ -1,7 +1,7 @@
 package card.payment.model
 
 import android.widget.CheckBox
-import app.checkout.di2.CreditCard2
+import app.checkout.di2.CreditCard
 import app.masterpass3.MasterPassManager
 import app.provider.module.CardValidator
 import cardtek.masterpass.attributes.MasterPassEditText
@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Builds a CreditCard2 from the MasterPass card fields, falling back to the typed expiry date and
+ * Builds a CreditCard from the MasterPass card fields, falling back to the typed expiry date and
  * name when MasterPass gives no card.
  */
 class MasterPassCreditCardProvider(
@@ -37,7 +37,7 @@ class MasterPassCreditCardProvider(
      * Month is zero-padded to two digits, e.g. 3 becomes "03"; year is not padded. Both name
      * fields derive from the same raw name.
      */
-    private fun buildCreditCard(month: Int, year: Int, name: String, number: String, cvv: String) = CreditCard2(
+    private fun buildCreditCard(month: Int, year: Int, name: String, number: String, cvv: String) = CreditCard(
         creditCardInformationHelper.normalizeSpaces(name),
         creditCardInformationHelper.extractSurname(name),
         number,

@@ -2,7 +2,7 @@ package card.payment.model
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.checkout.di2.CreditCard2
+import app.checkout.di2.CreditCard
 import app.masterpass.di.CreditCardNumberValidator
 import app.masterpass.di.SecurityCodeInputHelper
 import app.provider.module.CardValidator
@@ -39,7 +39,7 @@ class NewCreditCardRepository(
     /**
      * Month "00" and year "0" match what buildCreditCard produces for month and year 0.
      */
-    var creditCard = CreditCard2("", "", "", "", "00", "0")
+    var creditCard = CreditCard("", "", "", "", "00", "0")
     private val _validityFlow = MutableContent<Boolean>()
     val validityFlow: ContentStream<Boolean> get() = _validityFlow
     val monthOptions get() = (1..12).toList()

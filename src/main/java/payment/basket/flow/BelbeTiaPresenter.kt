@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.DialogHelper
 import app.converter.ShoppingConverter
-import app.request.SelectItemsForPaymentRequest2
+import app.request.SelectItemsForPaymentRequest
 import com.elrino.R
 import com.obvevex.connection.responseclasses.ClsBasketItem
 import com.obvevex.connection.responseclasses.ClsSelectItemsForPaymentResponse
@@ -17,7 +17,7 @@ import payment.PaymentService
 import service.ServiceCallHandler
 
 class BelbeTiaPresenter(private val paymentService: PaymentService, private val context: Context,
-                             private val selectItemsForPaymentDataSource: UseCaseController<SelectItemsForPaymentRequest2, ClsSelectItemsForPaymentResponse>,
+                             private val selectItemsForPaymentDataSource: UseCaseController<SelectItemsForPaymentRequest, ClsSelectItemsForPaymentResponse>,
                              private val progressLiveData: MutableLiveData<Boolean>
 ):PaymentPresenter
 {
@@ -52,7 +52,7 @@ class BelbeTiaPresenter(private val paymentService: PaymentService, private val 
   private fun requestPayment(list: ArrayList<ClsBasketItem>) {
     val request = ShoppingConverter().toSelectItemsForPaymentRequest(SelectItemsForPayment(list)).run {
       // Null basketIds or saleCodes pass through as null rather than empty lists.
-      SelectItemsForPaymentRequest2(basketIds?.toList(), saleCodes?.toList())
+      SelectItemsForPaymentRequest(basketIds?.toList(), saleCodes?.toList())
 
     }
     selectItemsForPaymentDataSource.load(

@@ -22,7 +22,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.masterpass3.MasterPassManager
 import app.masterpass3.ResponseCode
-import network.GenericError
+import network.GenericError2
 import app.di.verifyphone.VerifyPhoneBottomSheetController
 import app.di.verifyphone.VerifyPhoneErrorHandler
 import app.di.verifyphone.VerifyPhoneViewModel
@@ -102,7 +102,7 @@ class VerifyPhoneBottomSheetDialogFragment : InjectableBottomSheetDialogFragment
      */
     private fun logOpenFailure(
         action: MasterpassLogAction?,
-        error: GenericError?,
+        error: GenericError2?,
     ) {
         FirebaseCrashlytics.getInstance()
             .log("${VerifyPhoneBottomSheetDialogFragment::class.java.simpleName} = $error")
@@ -142,15 +142,15 @@ class VerifyPhoneBottomSheetDialogFragment : InjectableBottomSheetDialogFragment
 
     private fun toResultModel(
         result: MasterPassManager.ApiResult<ValidateTransactionResult>,
-    ): GenericError? {
+    ): GenericError2? {
         // Success and VerifyUser carry no error and map to null.
         return when (result) {
-            is MasterPassManager.ApiResult.ServiceFailure -> GenericError(
+            is MasterPassManager.ApiResult.ServiceFailure -> GenericError2(
                 responseCode = result.error.responseCode,
                 responseDesc = result.error.responseDesc,
             )
 
-            is MasterPassManager.ApiResult.InternalFailure -> GenericError(
+            is MasterPassManager.ApiResult.InternalFailure -> GenericError2(
                 responseCode = result.code,
                 responseDesc = result.message,
             )

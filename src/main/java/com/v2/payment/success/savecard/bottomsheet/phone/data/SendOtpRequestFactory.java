@@ -2,7 +2,7 @@ package com.v2.payment.success.savecard.bottomsheet.phone.data;
 
 import app.otp.di.SendOtpRequester;
 import javax.inject.Provider;
-import payment.PaymentSuccessRequest;
+import app.payment.success.PaymentSuccessRequest;
 
 /**
  * Supplies SendOtpRequester built from a payment success request and a SendOtpRequest.Companion;
