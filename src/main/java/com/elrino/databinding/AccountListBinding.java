@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.bankinfo.viewmodel.BankAccountListViewModel;
 import app.binding.views.RecyclerViewBindings;
-import bindingadapters.ViewBindingAdapters;
+import app.binding.views.ViewBindings;
 import com.elrino.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.obvevex.customcomponents.GGButton;
@@ -204,10 +204,10 @@ public class AccountListBinding extends BankAccountListBinding  {
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewBindingAdapters.setOnDebouncedClick(this.buttonSubmit, viewModelDefineNewAccountKotlinJvmFunctions, null);
+            ViewBindings.setOnDebouncedClick(this.buttonSubmit, viewModelDefineNewAccountKotlinJvmFunctions, null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            ViewBindingAdapters.setVisible(this.mboundView3, viewModelLoadingGetValue);
+            ViewBindings.setVisible(this.mboundView3, viewModelLoadingGetValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // The list bound on the previous pass is passed alongside the new one, and is null on

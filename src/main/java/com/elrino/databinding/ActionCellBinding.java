@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapters.ViewBindingAdapters;
+import app.binding.views.ViewBindings;
 import productdetail.ActionCellModel;
 
 /**
@@ -124,7 +124,7 @@ public class ActionCellBinding extends ReviewCellBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionTextView, cellModelText);
-            ViewBindingAdapters.setOnDebouncedClick(this.actionTextView, cellModelOnActionClickAndroidDatabindingInverseBindingListenerNull, null);
+            ViewBindings.setOnDebouncedClick(this.actionTextView, cellModelOnActionClickAndroidDatabindingInverseBindingListenerNull, null);
         }
     }
     // dirty flag

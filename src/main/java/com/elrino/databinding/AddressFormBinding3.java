@@ -32,8 +32,8 @@ public class AddressFormBinding3 extends AddressBinding  {
             new int[] { R.layout.layout_address_contact_information,
                 R.layout.layout_address_delivery_information});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ids.appBarLayout, 6);
-        sViewsWithIds.put(R.ids.toolbar, 7);
+        sViewsWithIds.put(R.id.appBarLayout, 6);
+        sViewsWithIds.put(R.id.toolbar, 7);
     }
     // views
     @NonNull

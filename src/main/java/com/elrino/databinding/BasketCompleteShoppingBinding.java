@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import app.payment.di5.BasketViewModel;
 import bindings.TextColorBindingAdapters;
-import bindings.ViewBindingAdapters;
+import app.binding.views.ViewBindings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.basket.price.StickyPriceData;
@@ -190,12 +190,12 @@ public class BasketCompleteShoppingBinding extends BasketSummaryBinding3 {
         if ((6 & flags) != 0) {
             // Mask 6 matches the handler block above; a null handler here comes from a null view
             // model.
-            ViewBindingAdapters.setOnDebouncedClick(this.btnBasketCompleteShopping, continueShoppingClickHandler2, null);
-            ViewBindingAdapters.setOnDebouncedClick(this.tvBasketPrice, priceDetailClickHandler2, null);
-            ViewBindingAdapters.setOnDebouncedClick(this.tvBasketPriceTitle, priceDetailClickHandler2, null);
+            ViewBindings.setOnDebouncedClick(this.btnBasketCompleteShopping, continueShoppingClickHandler2, null);
+            ViewBindings.setOnDebouncedClick(this.tvBasketPrice, priceDetailClickHandler2, null);
+            ViewBindings.setOnDebouncedClick(this.tvBasketPriceTitle, priceDetailClickHandler2, null);
         }
         if ((flags & 7) != 0) {
-            ViewBindingAdapters.setVisible(this.rootLayout, visible);
+            ViewBindings.setVisible(this.rootLayout, visible);
             TextColorBindingAdapters.setFormattedPrice(this.tvBasketPrice, priceText, false);
         }
     }

@@ -14,7 +14,7 @@ import com.v2.ui.commonviews.GGImageView;
 import banner.BannerCellModel;
 import app.binding.views.ImageViewBindingsKt;
 import app.binding.views.TextViewBindingsKt;
-import bindings.ViewBindingsKt;
+import app.binding.views.ViewBindings;
 
 /**
  * Binds a BannerCellModel to a card holding one image and one text. All three views are found
@@ -174,7 +174,7 @@ public class CardImageItemBinding extends GenericCellBinding {
         if ((dirtyFlags & 3) != 0) {
             this.mboundView1.setForcedRatio(CellModelAspectRatioGetValue);
             ImageViewBindingsKt.loadImage(this.mboundView1, CellModelSubtitle, null, R.drawable.ic_placeholder_new, null, null);
-            ViewBindingsKt.setOnDebouncedClick(this.mboundView1, cellModelOnItemClickValueBind, null);
+            ViewBindings.setOnDebouncedClick(this.mboundView1, cellModelOnItemClickValueBind, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, CellModelText);
             TextViewBindingsKt.setTextAppearanceRes(this.mboundView2, CellModelResId);
         }

@@ -92,6 +92,6 @@ public class CartSummaryBinding2 extends BasketSummaryBinding {
         sIncludes = null;
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.spinner, 9);
+        sparseIntArray.put(R.id.spinner, 9);
     }
 }

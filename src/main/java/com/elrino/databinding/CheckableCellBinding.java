@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapters.ViewBindingAdapters;
+import app.binding.views.ViewBindings;
 import installment.InstallmentCellModel;
 
 /**
@@ -164,10 +164,10 @@ public class CheckableCellBinding extends InstallmentCheckBinding  {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewBindingAdapters.setVisible(this.checked, cellModelViewMonthIsSelected);
+            ViewBindings.setVisible(this.checked, cellModelViewMonthIsSelected);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.installmentCountText, cellModelViewMonthGetInstallmentCountText);
             this.cardView.setCardBackgroundColor(cellModelViewMonthIsSelectedAndroidColorGgGrey7AndroidColorWhite);
-            ViewBindingAdapters.setOnDebouncedClick(this.cardView, cellModelViewMonthOnClickAndroidDatabindingInverseBindingListenerNull, null);
+            ViewBindings.setOnDebouncedClick(this.cardView, cellModelViewMonthOnClickAndroidDatabindingInverseBindingListenerNull, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.installmentPriceText, cellModelViewMonthGetInstallmentPriceText);
         }
     }

@@ -25,13 +25,13 @@ public class CollectionBottomSheetBinding extends BasketItemOptionsBottomSheetBi
         sViewsWithIds = new SparseIntArray();
         // Slots 5 to 11 (top rectangle, guidelines, dividers) are reached only by id. Slots 1 to 4
         // are tagged views bound in executeBindings.
-        sViewsWithIds.put(R.ids.bottom_sheet_top_rectangle, 5);
-        sViewsWithIds.put(R.ids.guideline_add_collection, 6);
-        sViewsWithIds.put(R.ids.divider_add_collection, 7);
-        sViewsWithIds.put(R.ids.guideline_buy_later, 8);
-        sViewsWithIds.put(R.ids.divider_buy_later, 9);
-        sViewsWithIds.put(R.ids.guideline_remove, 10);
-        sViewsWithIds.put(R.ids.divider_remove, 11);
+        sViewsWithIds.put(R.id.bottom_sheet_top_rectangle, 5);
+        sViewsWithIds.put(R.id.guideline_add_collection, 6);
+        sViewsWithIds.put(R.id.divider_add_collection, 7);
+        sViewsWithIds.put(R.id.guideline_buy_later, 8);
+        sViewsWithIds.put(R.id.divider_buy_later, 9);
+        sViewsWithIds.put(R.id.guideline_remove, 10);
+        sViewsWithIds.put(R.id.divider_remove, 11);
     }
     // views
     @NonNull

@@ -23,9 +23,9 @@ public class CollectionOptionsBinding2 extends CollectionOptionsBinding  {
         sViewsWithIds = new SparseIntArray();
         // The second number is the view's slot in the bindings array. Slot 0 is the root, and
         // slots 1 to 3 are passed to the superclass in this order.
-        sViewsWithIds.put(R.ids.collection_options_delete, 1);
-        sViewsWithIds.put(R.ids.collection_options_edit, 2);
-        sViewsWithIds.put(R.ids.collection_options_share, 3);
+        sViewsWithIds.put(R.id.collection_options_delete, 1);
+        sViewsWithIds.put(R.id.collection_options_edit, 2);
+        sViewsWithIds.put(R.id.collection_options_share, 3);
     }
     // views
     @NonNull

@@ -34,8 +34,8 @@ public class FeedFragmentBinding2 extends FeedFragmentBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id_2.feed_fragment_search_appbar, 3);
-        sViewsWithIds.put(R.id_2.feedFragment_swipeRefreshLayout, 4);
+        sparseIntArray.put(R.id.feed_fragment_search_appbar, 3);
+        sViewsWithIds.put(R.id.feedFragment_swipeRefreshLayout, 4);
     }
 
     /**

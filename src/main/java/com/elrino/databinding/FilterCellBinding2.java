@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import bindingadapters.TextColorBindingAdapters;
-import bindingadapters.ViewBindingAdapters;
+import app.binding.views.ViewBindings;
 import selectable.FilterCellModel;
 
 /**
@@ -278,11 +278,11 @@ public class FilterCellBinding2 extends FilterCellBinding  {
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            ViewBindingAdapters.setVisible(this.ivIconDetail, cellModelSelectedQJavaLangBooleanUnboxed);
+            ViewBindings.setVisible(this.ivIconDetail, cellModelSelectedQJavaLangBooleanUnboxed);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            ViewBindingAdapters.setOnDebouncedClick(this.rootLayout, cellModelTriggerSelectionAndroidDatabindingInverseBindingListenerNull, null);
+            ViewBindings.setOnDebouncedClick(this.rootLayout, cellModelTriggerSelectionAndroidDatabindingInverseBindingListenerNull, null);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

@@ -24,13 +24,13 @@ public class FilterDetailBinding2 extends FilterDetailBinding {
     private final ConstraintLayout mboundView0;
 
     static {
-        sViewsWithIds.put(R.ViewIds.filter_detail_toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.cl_search_box, 2);
-        sViewsWithIds.put(R.ViewIds.tv_search_title, 3);
-        sViewsWithIds.put(R.ViewIds.et_search_keyword, 4);
-        sViewsWithIds.put(R.ViewIds.rv_filter_items, 5);
-        sViewsWithIds.put(R.ViewIds.btn_layout, 6);
-        sViewsWithIds.put(R.ViewIds.btn_apply, 7);
+        sViewsWithIds.put(R.id.filter_detail_toolbar, 1);
+        sViewsWithIds.put(R.id.cl_search_box, 2);
+        sViewsWithIds.put(R.id.tv_search_title, 3);
+        sViewsWithIds.put(R.id.et_search_keyword, 4);
+        sViewsWithIds.put(R.id.rv_filter_items, 5);
+        sViewsWithIds.put(R.id.btn_layout, 6);
+        sViewsWithIds.put(R.id.btn_apply, 7);
     }
 
     public FilterDetailBinding2(DataBindingComponent bindingComponent, View root) {

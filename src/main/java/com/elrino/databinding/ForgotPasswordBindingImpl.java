@@ -15,7 +15,7 @@ import com.elrino.generated.callback.FocusChangeCallback;
 
 import app.auth.UsernameViewModel;
 import app.binding.views.TextInputViewKt;
-import bindings.ViewBindingAdapters;
+import app.binding.views.ViewBindings;
 
 /**
  * Binds a UsernameViewModel to the forgot-password layout and also acts as the focus listener for
@@ -305,11 +305,11 @@ public class ForgotPasswordBindingImpl extends ForgotPasswordFragmentBinding imp
             this.inputView.setClickable(viewModelEnabledGetValueViewModelSafeUnboxViewModelEnabledGetValue5);
             this.inputView.setEnabled(viewModelEnabledGetValueViewModelSafeUnboxViewModelEnabledGetValue5);
             this.inputView.setFocusable(viewModelEnabledGetValueViewModelSafeUnboxViewModelEnabledGetValue5);
-            ViewBindingAdapters.setVisible(this.progress, viewModelEnabledGetValueViewModelSafeUnboxViewModelEnabledGetValue);
+            ViewBindings.setVisible(this.progress, viewModelEnabledGetValueViewModelSafeUnboxViewModelEnabledGetValue);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            ViewBindingAdapters.setOnDebouncedClick(this.btnForgotPassword, viewModelValidate, null);
+            ViewBindings.setOnDebouncedClick(this.btnForgotPassword, viewModelValidate, null);
             TextInputViewKt.addTextChangeListener(this.inputView, viewModelOnEmailChangedGetValue);
         }
         if ((dirtyFlags & 0x19L) != 0) {

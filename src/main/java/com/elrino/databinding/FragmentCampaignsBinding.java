@@ -17,7 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.elrino.R;
 import app.binding.views.ShimmerBindings;
-import bindings.ViewBindingAdapters;
+import app.binding.views.ViewBindings;
 import app.binding.views.ViewPagerBindings;
 import com.elrino.view.widget.RetryRequestView;
 import com.google.android.material.appbar.AppBarLayout;
@@ -201,7 +201,7 @@ public class FragmentCampaignsBinding extends CampaignsFragmentBinding {
             function1 = null;
         }
         if ((49 & flags) != 0) {
-            ViewBindingAdapters.setVisible(this.fragmentCampaignsRetryView, showRetry);
+            ViewBindings.setVisible(this.fragmentCampaignsRetryView, showRetry);
         }
         if ((48 & flags) != 0) {
             ViewPagerBindings.setPageSelectedListener(this.fragmentCampaignsViewPager, function1);
@@ -211,7 +211,7 @@ public class FragmentCampaignsBinding extends CampaignsFragmentBinding {
         }
         if ((52 & flags) != 0) {
             ShimmerBindings.setShimmerActive(this.shimmerFrameLayout, shimmerActive);
-            ViewBindingAdapters.setVisible(this.shimmerRootView, shimmerRootVisible);
+            ViewBindings.setVisible(this.shimmerRootView, shimmerRootVisible);
         }
     }
 

@@ -16,8 +16,8 @@ public class LayoutLoyaltyFaqItemBinding extends LoyaltyFaqItemBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // These ids fill slots 2 and 3 of the bindings array, which the private constructor casts
         // by index. The size 4 passed to mapBindings covers slots 0 to 3.
-        sViewsWithIds.put(R.ViewIds.layout_loyalty_faq_item_textview_title, 2);
-        sViewsWithIds.put(R.ViewIds.layout_loyalty_faq_item_imageview_arrow, 3);
+        sViewsWithIds.put(R.id.layout_loyalty_faq_item_textview_title, 2);
+        sViewsWithIds.put(R.id.layout_loyalty_faq_item_imageview_arrow, 3);
     }
     private long mDirtyFlags = -1L;
     private final android.widget.LinearLayout mboundView0;

@@ -18,11 +18,11 @@ public class LayoutSavedCardsLinkCardsBinding extends LinkCardBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 2 to 6 are found by id. Slots 0 and 1, the root and the close icon, are filled
         // without an id entry. The 7 passed to mapBindings covers slots 0 to 6.
-        sViewsWithIds.put(R.ViewIds.top_line, 2);
-        sViewsWithIds.put(R.ViewIds.masterpass_iv, 3);
-        sViewsWithIds.put(R.ViewIds.masterpass_title_tv, 4);
-        sViewsWithIds.put(R.ViewIds.masterpass_desc_tv, 5);
-        sViewsWithIds.put(R.ViewIds.link_card_btn, 6);
+        sViewsWithIds.put(R.id.top_line, 2);
+        sViewsWithIds.put(R.id.masterpass_iv, 3);
+        sViewsWithIds.put(R.id.masterpass_title_tv, 4);
+        sViewsWithIds.put(R.id.masterpass_desc_tv, 5);
+        sViewsWithIds.put(R.id.link_card_btn, 6);
     }
     private long mDirtyFlags = -1L;
     private DismissLinkCardFunction mViewModelDismissLinkCardFunction;

@@ -28,14 +28,14 @@ public class LoginTrackOrderBinding extends RegisterItemBinding {
     private long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(R.ViewIds.description_text, 3);
-        sViewsWithIds.put(R.ViewIds.login_buttons_container, 4);
-        sViewsWithIds.put(R.ViewIds.guideline_view, 5);
-        sViewsWithIds.put(R.ViewIds.mail_auth_button, 6);
-        sViewsWithIds.put(R.ViewIds.track_order_container, 7);
-        sViewsWithIds.put(R.ViewIds.cargo_track_image, 8);
-        sViewsWithIds.put(R.ViewIds.track_order_info_text, 9);
-        sViewsWithIds.put(R.ViewIds.track_order_text, 10);
+        sViewsWithIds.put(R.id.description_text, 3);
+        sViewsWithIds.put(R.id.login_buttons_container, 4);
+        sViewsWithIds.put(R.id.guideline_view, 5);
+        sViewsWithIds.put(R.id.mail_auth_button, 6);
+        sViewsWithIds.put(R.id.track_order_container, 7);
+        sViewsWithIds.put(R.id.cargo_track_image, 8);
+        sViewsWithIds.put(R.id.track_order_info_text, 9);
+        sViewsWithIds.put(R.id.track_order_text, 10);
     }
 
     public LoginTrackOrderBinding(DataBindingComponent bindingComponent, View root) {

@@ -41,11 +41,11 @@ public class MelsaVikBinding extends FragmentMelsaVikBinding implements ClickCal
         includedLayouts.setIncludes(1, new String[]{"layout_loyalty_payment_contract"}, new int[]{7}, new int[]{R.layout.layout_loyalty_payment_contract});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id_2.toolbar, 8);
-        sViewsWithIds.put(R.id_2.melsaVik_textView_billingInfoTitle, 9);
-        sViewsWithIds.put(R.id_2.melsaVik_creditCardInputView, 10);
-        sViewsWithIds.put(R.id_2.melsaVik_view_creditCardInfoLine, 11);
-        sViewsWithIds.put(R.id_2.melsaVik_view_priceInfoLine, 12);
+        sparseIntArray.put(R.id.toolbar, 8);
+        sViewsWithIds.put(R.id.melsaVik_textView_billingInfoTitle, 9);
+        sViewsWithIds.put(R.id.melsaVik_creditCardInputView, 10);
+        sViewsWithIds.put(R.id.melsaVik_view_creditCardInfoLine, 11);
+        sViewsWithIds.put(R.id.melsaVik_view_priceInfoLine, 12);
     }
 
     public MelsaVikBinding(DataBindingComponent dataBindingComponent, View view) {

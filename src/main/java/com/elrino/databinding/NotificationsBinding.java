@@ -42,7 +42,7 @@ public class NotificationsBinding extends InboxNotificationsBinding implements C
     private final View.OnClickListener mCallback31;
 
     static {
-        sViewsWithIds.put(R.ViewIds.fragmentMessaging_layout_multiSelectionOption, 5);
+        sViewsWithIds.put(R.id.fragmentMessaging_layout_multiSelectionOption, 5);
     }
 
     public NotificationsBinding(DataBindingComponent bindingComponent, View root) {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.TextBindingAdapters;
 import app.binding.views.RecyclerViewBindings;
-import bindingadapters.ViewBindingAdapters;
+import app.binding.views.ViewBindings;
 import app.checkout.di2.RestrictedCityError;
 import payment.address.PaymentAddressViewModel;
 
@@ -218,11 +218,11 @@ public class OrderListBinding extends OrderInfoBinding {
             visible = false;
         }
         if ((dirtyFlags & 12) != 0) {
-            ViewBindingAdapters.setOnDebouncedClick(this.editCartBtn, editCartClickHandler, null);
+            ViewBindings.setOnDebouncedClick(this.editCartBtn, editCartClickHandler, null);
         }
         if ((dirtyFlags & 14) != 0) {
             TextBindingAdapters.setTextIfDifferent(this.infoDescTv, message);
-            ViewBindingAdapters.setVisible(this.mboundView0, visible);
+            ViewBindings.setVisible(this.mboundView0, visible);
         }
         if ((dirtyFlags & 8) != 0) {
             // Nested scrolling is turned off only on a full rebind; it never depends on the model.

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrino.R;
 
-import bindings.ViewBindingAdapters;
+import app.binding.views.ViewBindings;
 import order.refund.navigation.RefundSuccessViewModel;
 
 /**
@@ -164,8 +164,8 @@ public class OrderRefundCargoSuccessBindingImpl extends OrderRefundCargoSuccessF
                 // The order id is shown as the status title and the sale code as its description.
                 this.statusBinding.setTitle(ViewModelOrderId);
                 this.statusBinding.setDescription(ViewModelSaleCode);
-                ViewBindingAdapters.setOnDebouncedClick(this.continueButton, viewModelOnClickContinue, null);
-                ViewBindingAdapters.setOnDebouncedClick(this.cancelButton, viewModelOnClickCancel, null);
+                ViewBindings.setOnDebouncedClick(this.continueButton, viewModelOnClickContinue, null);
+                ViewBindings.setOnDebouncedClick(this.cancelButton, viewModelOnClickCancel, null);
         }
         // Runs after setTitle and setDescription, so the included layout shows the new values in
         // the same pass.

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import adapters.TextBindingAdapters;
-import bindings.ViewBindingAdapters;
+import app.binding.views.ViewBindings;
 import app.payment.inject2.PaymentViewModel;
 import app.payment.stickyprice.StickyPriceViewModel;
 import kotlin.Unit;
@@ -249,7 +249,7 @@ public class PaymentSummaryBinding extends PaymentStickyBinding {
         if ((dirtyFlags & 0x1aL) != 0) {
             // The whole strip is shown only while summaryPrice holds a value. A null model, a null
             // LiveData or a null value all hide it.
-            ViewBindingAdapters.setVisible(this.mboundView0, SummaryPriceInfoGetValue != null);
+            ViewBindings.setVisible(this.mboundView0, SummaryPriceInfoGetValue != null);
 
             TextBindingAdapters.setTextIfDifferent(this.tvPaymentPrice, SummaryPriceInfoGetPrice);
         }
@@ -259,7 +259,7 @@ public class PaymentSummaryBinding extends PaymentStickyBinding {
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            ViewBindingAdapters.setOnDebouncedClick(this.mboundView2, androidViewViewOnCli, null);
+            ViewBindings.setOnDebouncedClick(this.mboundView2, androidViewViewOnCli, null);
         }
     }
 

@@ -13,7 +13,7 @@ import adapters.CompoundButtonBindingAdapters;
 import app.providers.payment.AgreementViewModel;
 import bindingadapters.ClickableSpanCallback;
 import bindingadapters.TextColorBindingAdapters;
-import bindingadapters.ViewBindingAdapters;
+import app.binding.views.ViewBindings;
 
 import com.elrino.generated.callback.CheckedChangeCallback;
 import com.obvevex.customcomponents.GGCheckBox;
@@ -246,7 +246,7 @@ public class PreInformAgreementBinding extends LayoutMelsaVikContractBinding imp
         if ((dirtyFlags & 28) != 0) {
             // The same text feeds both the message adapter and the checkbox error, so a null value
             // reaches both.
-            ViewBindingAdapters.showMessage(this.cbPreInform, agreementText);
+            ViewBindings.showMessage(this.cbPreInform, agreementText);
             this.cbPreInform.setError(agreementText);
         }
         if ((dirtyFlags & 16) != 0) {
@@ -255,7 +255,7 @@ public class PreInformAgreementBinding extends LayoutMelsaVikContractBinding imp
         }
         if ((dirtyFlags & 26) != 0) {
             // The enabled value can be null here when the LiveData is missing or holds no value.
-            ViewBindingAdapters.scrollIntoView(this.mboundView0, acceptButtonEnabled);
+            ViewBindings.scrollIntoView(this.mboundView0, acceptButtonEnabled);
         }
         if ((dirtyFlags & 24) != 0) {
             TextColorBindingAdapters.setClickableLinks(this.txtPreInfoSaleAgreement, agreementUrl, agreementUrls, null, agreementTextClickHandler);

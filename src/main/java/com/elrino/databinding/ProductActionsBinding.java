@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import adapters.TextBindingAdapters;
 import app.binding.views.ImageViewBindingsKt;
-import bindings.ViewBindingAdapters;
+import app.binding.views.ViewBindings;
 import app.productdetail2.ProductDetailViewModel;
 import kotlin.Unit;
 import com.obvevex.customcomponents.GGButton;
@@ -384,10 +384,10 @@ public class ProductActionsBinding extends ContentViewModelBinding {
         if ((dirtyFlags & 0x180L) != 0) {
 
             // With a null model all four actions stay null, so each view receives no click action.
-            ViewBindingAdapters.setOnDebouncedClick(this.mboundView1, androidViewViewOnCli2, null);
-            ViewBindingAdapters.setOnDebouncedClick(this.mboundView2, androidViewViewOnCli3, null);
-            ViewBindingAdapters.setOnDebouncedClick(this.mboundView3, androidViewViewOnCli, null);
-            ViewBindingAdapters.setOnDebouncedClick(this.mboundView4, androidViewViewOnCli1, null);
+            ViewBindings.setOnDebouncedClick(this.mboundView1, androidViewViewOnCli2, null);
+            ViewBindings.setOnDebouncedClick(this.mboundView2, androidViewViewOnCli3, null);
+            ViewBindings.setOnDebouncedClick(this.mboundView3, androidViewViewOnCli, null);
+            ViewBindings.setOnDebouncedClick(this.mboundView4, androidViewViewOnCli1, null);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 

@@ -26,10 +26,10 @@ public class ProductDetailVariantCellBinding2 extends ProductDetailVariantCellBi
     private long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(R.ViewIds.item_variant_image, 1);
-        sViewsWithIds.put(R.ViewIds.item_variant_text, 2);
-        sViewsWithIds.put(R.ViewIds.item_variant_image_root, 3);
-        sViewsWithIds.put(R.ViewIds.item_variant_text_root, 4);
+        sViewsWithIds.put(R.id.item_variant_image, 1);
+        sViewsWithIds.put(R.id.item_variant_text, 2);
+        sViewsWithIds.put(R.id.item_variant_image_root, 3);
+        sViewsWithIds.put(R.id.item_variant_text_root, 4);
     }
 
     @SuppressWarnings("UnusedDeclaration")

@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.resources.provider.ProductInstallmentViewModel;
 
 import com.elrino.R;
-import bindings.ViewBindingAdapters;
+import app.binding.views.ViewBindings;
 import bindingadapters.TextBindingAdapters;
 import com.obvevex.customcomponents.GGTextView;
 

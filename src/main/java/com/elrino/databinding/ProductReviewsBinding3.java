@@ -19,31 +19,31 @@ public class ProductReviewsBinding3 extends RowReviewBinding  {
     static {
         // Indexes must stay unique and below the slot count of 26. Index 0 is the root and is not
         // listed.
-        sViewsWithIds.put(R.ViewIds.cl_review_progress, 1);
-        sViewsWithIds.put(R.ViewIds.cl_review, 2);
-        sViewsWithIds.put(R.ViewIds.tv_user_nick, 3);
-        sViewsWithIds.put(R.ViewIds.tv_date, 4);
-        sViewsWithIds.put(R.ViewIds.user_total_transaction, 5);
-        sViewsWithIds.put(R.ViewIds.review_star_view, 6);
-        sViewsWithIds.put(R.ViewIds.tv_review_subtitle, 7);
-        sViewsWithIds.put(R.ViewIds.tv_review_title, 8);
-        sViewsWithIds.put(R.ViewIds.iv_icon_plus, 9);
-        sViewsWithIds.put(R.ViewIds.tv_positive_review, 10);
-        sViewsWithIds.put(R.ViewIds.review_positive_group, 11);
-        sViewsWithIds.put(R.ViewIds.iv_icon_minus, 12);
-        sViewsWithIds.put(R.ViewIds.tv_negative_review, 13);
-        sViewsWithIds.put(R.ViewIds.review_negative_group, 14);
-        sViewsWithIds.put(R.ViewIds.tv_seller_key, 15);
-        sViewsWithIds.put(R.ViewIds.tv_seller_name, 16);
-        sViewsWithIds.put(R.ViewIds.tv_review_question, 17);
-        sViewsWithIds.put(R.ViewIds.iv_thumbs_up, 18);
-        sViewsWithIds.put(R.ViewIds.tv_thumbs_up, 19);
-        sViewsWithIds.put(R.ViewIds.group_thumbs_up, 20);
-        sViewsWithIds.put(R.ViewIds.iv_thumbs_down, 21);
-        sViewsWithIds.put(R.ViewIds.tv_thumbs_down, 22);
-        sViewsWithIds.put(R.ViewIds.group_thumbs_down, 23);
-        sViewsWithIds.put(R.ViewIds.tv_positive_review_see_all, 24);
-        sViewsWithIds.put(R.ViewIds.tv_negative_review_see_all, 25);
+        sViewsWithIds.put(R.id.cl_review_progress, 1);
+        sViewsWithIds.put(R.id.cl_review, 2);
+        sViewsWithIds.put(R.id.tv_user_nick, 3);
+        sViewsWithIds.put(R.id.tv_date, 4);
+        sViewsWithIds.put(R.id.user_total_transaction, 5);
+        sViewsWithIds.put(R.id.review_star_view, 6);
+        sViewsWithIds.put(R.id.tv_review_subtitle, 7);
+        sViewsWithIds.put(R.id.tv_review_title, 8);
+        sViewsWithIds.put(R.id.iv_icon_plus, 9);
+        sViewsWithIds.put(R.id.tv_positive_review, 10);
+        sViewsWithIds.put(R.id.review_positive_group, 11);
+        sViewsWithIds.put(R.id.iv_icon_minus, 12);
+        sViewsWithIds.put(R.id.tv_negative_review, 13);
+        sViewsWithIds.put(R.id.review_negative_group, 14);
+        sViewsWithIds.put(R.id.tv_seller_key, 15);
+        sViewsWithIds.put(R.id.tv_seller_name, 16);
+        sViewsWithIds.put(R.id.tv_review_question, 17);
+        sViewsWithIds.put(R.id.iv_thumbs_up, 18);
+        sViewsWithIds.put(R.id.tv_thumbs_up, 19);
+        sViewsWithIds.put(R.id.group_thumbs_up, 20);
+        sViewsWithIds.put(R.id.iv_thumbs_down, 21);
+        sViewsWithIds.put(R.id.tv_thumbs_down, 22);
+        sViewsWithIds.put(R.id.group_thumbs_down, 23);
+        sViewsWithIds.put(R.id.tv_positive_review_see_all, 24);
+        sViewsWithIds.put(R.id.tv_negative_review_see_all, 25);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import bindingadapters.ViewBindingAdapters;
+import app.binding.views.ViewBindings;
 import app.di.cart.SpecDetailViewModel;
 import textadapters.TextBindingAdapters;
 import com.elrino.R;
@@ -611,45 +611,45 @@ public class ProductSpecsBinding3 extends ProductSpecsBinding2  {
             // Text and visibility come from the same read, so null text always goes with a hidden
             // view.
             TextBindingAdapters.setTextIfDifferent(this.firstRowKey, viewModelFirstRowKeyGetValue);
-            ViewBindingAdapters.setVisible(this.firstRowKey, viewModelFirstRowKeyHasValue);
+            ViewBindings.setVisible(this.firstRowKey, viewModelFirstRowKeyHasValue);
         }
         if ((dirtyFlags & 0xc001L) != 0) {
             TextBindingAdapters.setTextIfDifferent(this.firstRowValue, viewModelFirstRowValueGetValue);
-            ViewBindingAdapters.setVisible(this.firstRowValue, viewModelFirstRowValueHasValue);
+            ViewBindings.setVisible(this.firstRowValue, viewModelFirstRowValueHasValue);
         }
         if ((dirtyFlags & 0xc040L) != 0) {
             TextBindingAdapters.setTextIfDifferent(this.fourthRowKey, viewModelFourthRowKeyGetValue);
-            ViewBindingAdapters.setVisible(this.fourthRowKey, viewModelFourthRowKeyHasValue);
+            ViewBindings.setVisible(this.fourthRowKey, viewModelFourthRowKeyHasValue);
         }
         if ((dirtyFlags & 0xc010L) != 0) {
             TextBindingAdapters.setTextIfDifferent(this.fourthRowValue, viewModelFourthRowValueGetValue);
-            ViewBindingAdapters.setVisible(this.fourthRowValue, viewModelFourthRowValueHasValue);
+            ViewBindings.setVisible(this.fourthRowValue, viewModelFourthRowValueHasValue);
         }
         if ((dirtyFlags & 0xc400L) != 0) {
             // The product id key gets no text from this binding. Its visibility follows the
             // product id value, so key and value hide together when that value is null.
-            ViewBindingAdapters.setVisible(this.productIdRowKey, viewModelProductIdRowValueHasValue);
+            ViewBindings.setVisible(this.productIdRowKey, viewModelProductIdRowValueHasValue);
             TextBindingAdapters.setTextIfDifferent(this.productIdRowValue, viewModelProductIdRowValueGetValue);
-            ViewBindingAdapters.setVisible(this.productIdRowValue, viewModelProductIdRowValueHasValue);
+            ViewBindings.setVisible(this.productIdRowValue, viewModelProductIdRowValueHasValue);
         }
         if ((dirtyFlags & 0xc020L) != 0) {
             TextBindingAdapters.setTextIfDifferent(this.secondRowKey, viewModelSecondRowKeyGetValue);
-            ViewBindingAdapters.setVisible(this.secondRowKey, viewModelSecondRowKeyHasValue);
+            ViewBindings.setVisible(this.secondRowKey, viewModelSecondRowKeyHasValue);
         }
         if ((dirtyFlags & 0xc200L) != 0) {
             TextBindingAdapters.setTextIfDifferent(this.secondRowValue, viewModelSecondRowValueGetValue);
-            ViewBindingAdapters.setVisible(this.secondRowValue, viewModelSecondRowValueHasValue);
+            ViewBindings.setVisible(this.secondRowValue, viewModelSecondRowValueHasValue);
         }
         if ((dirtyFlags & 0xc004L) != 0) {
             this.specsLoadingLayout.setVisibility(viewModelSpecsLoadingVisibilityGetValue);
         }
         if ((dirtyFlags & 0xd000L) != 0) {
             TextBindingAdapters.setTextIfDifferent(this.thirdRowKey, viewModelThirdRowKeyGetValue);
-            ViewBindingAdapters.setVisible(this.thirdRowKey, viewModelThirdRowKeyHasValue);
+            ViewBindings.setVisible(this.thirdRowKey, viewModelThirdRowKeyHasValue);
         }
         if ((dirtyFlags & 0xc002L) != 0) {
             TextBindingAdapters.setTextIfDifferent(this.thirdRowValue, viewModelThirdRowValueGetValue);
-            ViewBindingAdapters.setVisible(this.thirdRowValue, viewModelThirdRowValueHasValue);
+            ViewBindings.setVisible(this.thirdRowValue, viewModelThirdRowValueHasValue);
         }
     }
 }

@@ -16,7 +16,7 @@ import app.ClickAction;
 import ralrito.RalriToCellItem;
 import app.binding.views.ImageViewBindingsKt;
 import app.binding.views.TextViewBindingsKt;
-import bindings.ViewBindingsKt;
+import app.binding.views.ViewBindings;
 
 /**
  * Binds a RalriToCellItem to a row with title, description and selection mark. The
@@ -196,9 +196,9 @@ public class PromotionItemBinding extends PromotionCellBinding {
         // Same mask as the computation above, so every value applied here was just assigned from
         // the current model or its null defaults.
         if ((dirtyFlags & 3) != 0) {
-            ViewBindingsKt.setOnDebouncedClick(this.mboundView0, cellModelClickListenerValueBind, null);
+            ViewBindings.setOnDebouncedClick(this.mboundView0, cellModelClickListenerValueBind, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.promotionDescription, CellModelSubtitle);
-            ViewBindingsKt.setVisible(this.promotionDescription, descriptionVisible);
+            ViewBindings.setVisible(this.promotionDescription, descriptionVisible);
             TextViewBindingsKt.setTextAppearanceRes(this.promotionDescription, CellModelPaddingBottom);
             ImageViewBindingsKt.setDrawable(this.promotionSelection, promotionSelectionDrawable);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.promotionTitle, CellModelText);

@@ -21,7 +21,7 @@ import com.obvevex.customcomponents.GGButton;
 import com.obvevex.customcomponents.GGTextView;
 
 import bindingadapters.TextColorBindingAdapters;
-import bindingadapters.ViewBindingAdapters;
+import app.binding.views.ViewBindings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.resources2.GuestRegisterViewModel;
@@ -302,7 +302,7 @@ public class RegisterFormBinding2 extends RegisterPasswordBinding {
             this.passwordLetterAndDigitIcon.setImageResource(letterDigitIcon);
         }
         if ((192 & j) != 0) {
-            ViewBindingAdapters.setOnDebouncedClick(this.registerBtn, registerClickListener2, null);
+            ViewBindings.setOnDebouncedClick(this.registerBtn, registerClickListener2, null);
         }
         if ((194 & j) != 0) {
             this.validationIcons.setVisibility(validationIconsVisibilityValue);

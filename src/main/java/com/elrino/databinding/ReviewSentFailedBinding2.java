@@ -29,7 +29,7 @@ public class ReviewSentFailedBinding2 extends ReviewSentFailedBinding  {
 
     static {
         // Only the image has an id entry. Index 1, the error text, is mapped without one.
-        sViewsWithIds.put(R.ViewIds.imageView4, 2);
+        sViewsWithIds.put(R.id.imageView4, 2);
     }
 
     @SuppressWarnings("UnusedDeclaration")

@@ -34,9 +34,9 @@ public class SellerFilterBinding2 extends SellerFilterBinding {
     private final ConstraintLayout mboundView0;
 
     static {
-        sViewsWithIds.put(R.ViewIds.seller_filter_appbar, 4);
-        sViewsWithIds.put(R.ViewIds.seller_filter_toolbar, 5);
-        sViewsWithIds.put(R.ViewIds.seller_filter_submit, 6);
+        sViewsWithIds.put(R.id.seller_filter_appbar, 4);
+        sViewsWithIds.put(R.id.seller_filter_toolbar, 5);
+        sViewsWithIds.put(R.id.seller_filter_submit, 6);
     }
 
 

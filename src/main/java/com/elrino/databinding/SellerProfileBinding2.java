@@ -22,7 +22,7 @@ import com.v2.ui.commonviews.GGImageView;
 
 import app.binding.views.ImageViewBindingsKt;
 import app.binding.views.ProgressBindingsKt;
-import bindingadapters.ViewBindingAdapters;
+import app.binding.views.ViewBindings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.di.seller.SellerProfilePresenter;
@@ -241,13 +241,13 @@ public class SellerProfileBinding2 extends ProfileGeneralBinding  {
         if ((j & 7) != 0) {
             // Some flags drive several views: hasProcessedRatings shows both the info text and the
             // progress bar, and isPremiumSeller shows both badges.
-            ViewBindingAdapters.setVisible(this.cityRow, isPersonalAccount);
-            ViewBindingAdapters.setVisible(this.kepAddressPanel, isCommercialAccount);
+            ViewBindings.setVisible(this.cityRow, isPersonalAccount);
+            ViewBindings.setVisible(this.kepAddressPanel, isCommercialAccount);
             ImageViewBindingsKt.loadImage(this.sellerImageView, imageUrl, null, R.drawable.ic_seller_profile_placeholder, null, null);
-            ViewBindingAdapters.setVisible(this.mersisNoPanel, isCommercialSeller);
-            ViewBindingAdapters.setVisible(this.nameSurnamePanel, isIndividualSeller);
+            ViewBindings.setVisible(this.mersisNoPanel, isCommercialSeller);
+            ViewBindings.setVisible(this.nameSurnamePanel, isIndividualSeller);
             TextViewBindingAdapter.setText(this.profileDescriptionTV, sellerDescription);
-            ViewBindingAdapters.setVisible(this.profileGeneralBottomTableInfoTV, hasProcessedRatings);
+            ViewBindings.setVisible(this.profileGeneralBottomTableInfoTV, hasProcessedRatings);
             TextViewBindingAdapter.setText(this.profileGeneralBottomTableInfoTV, transactionInfo);
             TextViewBindingAdapter.setText(this.profileGeneralPersonalCityTV, locationInfo);
             TextViewBindingAdapter.setText(this.profileGeneralPersonalDateOfMembershipTV, addressInfo);
@@ -255,18 +255,18 @@ public class SellerProfileBinding2 extends ProfileGeneralBinding  {
             TextViewBindingAdapter.setText(this.profileMersisNoTV, registrationNumber);
             TextViewBindingAdapter.setText(this.profileNameSurnameTV, businessTypeInfo);
             TextViewBindingAdapter.setText(this.profileTaxNoTV, accountTypeInfo);
-            ViewBindingAdapters.setVisible(this.progressPercentage, hasProcessedRatings);
+            ViewBindings.setVisible(this.progressPercentage, hasProcessedRatings);
             ProgressBindingsKt.setProgressValue(this.progressPercentage, ratingCount);
-            ViewBindingAdapters.setVisible(this.sellerBadge, isPremiumSeller);
+            ViewBindings.setVisible(this.sellerBadge, isPremiumSeller);
             ImageViewBindingsKt.setImageRes(this.sellerBadge, ribbonIcon);
             TextViewBindingAdapter.setText(this.sellerUsernameText, displayName);
-            ViewBindingAdapters.setVisible(this.taxNoPanel, isCompanyAccount);
+            ViewBindings.setVisible(this.taxNoPanel, isCompanyAccount);
             TextViewBindingAdapter.setText(this.tvBadge, sellerBadgeText);
-            ViewBindingAdapters.setVisible(this.tvBadge, isPremiumSeller);
+            ViewBindings.setVisible(this.tvBadge, isPremiumSeller);
         }
         // Skipped when only the ui model changed (j == 1), so the click handler stays as it was.
         if ((j & 6) != 0) {
-            ViewBindingAdapters.setOnDebouncedClick(this.showMoreTitle, showMoreClickListener, null);
+            ViewBindings.setOnDebouncedClick(this.showMoreTitle, showMoreClickListener, null);
         }
     }
 

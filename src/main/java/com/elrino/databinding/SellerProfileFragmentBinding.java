@@ -348,8 +348,8 @@ public class SellerProfileFragmentBinding extends SellerProfileBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // These views are only looked up by id. executeBindings never sets them.
-        sparseIntArray.put(R.ViewIds.appbar_layout, 13);
-        sparseIntArray.put(R.ViewIds.toolbar, 14);
-        sparseIntArray.put(R.ViewIds.scroll_view, 15);
+        sparseIntArray.put(R.id.appbar_layout, 13);
+        sparseIntArray.put(R.id.toolbar, 14);
+        sparseIntArray.put(R.id.scroll_view, 15);
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import bindingadapters.ViewBindingAdapters;
+import app.binding.views.ViewBindings;
 import com.elrino.R;
 import app.di.seller.SellerProfileViewModel;
 
@@ -131,7 +131,7 @@ public class SellerReceivedCommentsBinding3 extends SellerReceivedCommentsBindin
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdapters.setOnClick(this.mboundView0, viewModelCellViewsOpenScoresAndroidViewViewOnClickListener, null);
+            ViewBindings.setOnClick(this.mboundView0, viewModelCellViewsOpenScoresAndroidViewViewOnClickListener, null);
         }
     }
 

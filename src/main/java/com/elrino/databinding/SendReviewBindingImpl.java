@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrino.R;
 
-import bindings.ViewBindingAdapters;
+import app.binding.views.ViewBindings;
 import app.orders.di.MakeReviewViewModel;
 import app.orders.di.ReviewScreenState;
 
@@ -278,7 +278,7 @@ public class SendReviewBindingImpl extends MakeReviewFragmentBinding  {
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            ViewBindingAdapters.setVisible(this.progressView, safeUnboxLoadingGetValue);
+            ViewBindings.setVisible(this.progressView, safeUnboxLoadingGetValue);
         }
         // 0x60 means a new view model or a full refresh. Each included binding receives the view
         // model before it is executed below, so all of them bind against the same view model in
@@ -293,9 +293,9 @@ public class SendReviewBindingImpl extends MakeReviewFragmentBinding  {
 
             // Each sub-view's visibility comes from its own ReviewScreenState flag. This code does
             // not make them mutually exclusive.
-            ViewBindingAdapters.setVisible(this.sendReviewFailView.getRoot(), uiStateGetHasMessage);
-            ViewBindingAdapters.setVisible(this.sendReviewSuccessView.getRoot(), uiStateGetIsSummaryOnly);
-            ViewBindingAdapters.setVisible(this.sendReviewView.getRoot(), uiStateGetHasReviewableProducts);
+            ViewBindings.setVisible(this.sendReviewFailView.getRoot(), uiStateGetHasMessage);
+            ViewBindings.setVisible(this.sendReviewSuccessView.getRoot(), uiStateGetIsSummaryOnly);
+            ViewBindings.setVisible(this.sendReviewView.getRoot(), uiStateGetHasReviewableProducts);
         }
         // Runs the children's pending bindings after this binding's own, so they see the view
         // model set above.
