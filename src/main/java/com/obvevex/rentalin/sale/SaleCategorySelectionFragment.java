@@ -114,7 +114,7 @@ public class SaleCategorySelectionFragment extends BaseFragment implements Adapt
         // returned, so the failure counts as consumed.
         if (!super.onServiceFail(sc)) {
             this.getActivity().runOnUiThread(() -> {
-                switch (sc.getRequest().request) {
+                switch (sc.getRequest().requestCode) {
                     case REQUEST_GET_PARENT_CATEGORY:
 
                         // If main categories cannot be fetched, the copy cached by
@@ -382,22 +382,22 @@ public class SaleCategorySelectionFragment extends BaseFragment implements Adapt
     @Override
     public void initViews() {
 
-        ((AppCompatActivity) getActivity()).j0().z(false);
-        ((AppCompatActivity) getActivity()).j0().t(R.layout.ab_title_and_back);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(false);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setCustomView(R.layout.ab_title_and_back);
 
         ((AppCompatActivity) getActivity())
-        .j0()
-        .i()
+        .getSupportActionBar()
+        .getCustomView()
         .findViewById(R.id.backButton)
         .setOnClickListener(v -> SaleCategorySelectionFragment.this.onBackClicked(v));
 
         ((TextView) ((AppCompatActivity) getActivity())
-        .j0()
-        .i()
+        .getSupportActionBar()
+        .getCustomView()
         .findViewById(R.id.actionTitleTV))
         .setText(getTitleResId());
 
-        ((AppCompatActivity) getActivity()).j0().x(true);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowCustomEnabled(true);
     }
 
     @Override
@@ -518,7 +518,7 @@ public class SaleCategorySelectionFragment extends BaseFragment implements Adapt
             // The progress is dismissed for every response before dispatch.
             dismissConnectionProgressOnUiThread(getBaseActivity());
 
-            switch (cs.getRequest().request) {
+            switch (cs.getRequest().requestCode) {
                 case REQUEST_GET_SEARCH_CATEGORY:
 
                     dismissConnectionProgressOnUiThread(getBaseActivity());

@@ -199,11 +199,11 @@ public class SaleFormCargoInfo extends BaseFragment implements View.OnClickListe
 
     @Override
     public void initViews() {
-        ((AppCompatActivity)getActivity()).j0().z(false);
-        ((AppCompatActivity)getActivity()).j0().t(R.layout.ab_title_and_back);
-        ((AppCompatActivity)getActivity()).j0().i().findViewById(R.id.backButton).setOnClickListener(this::onBackClick);
-        ((TextView)((AppCompatActivity)getActivity()).j0().i().findViewById(R.id.actionTitleTV)).setText(getTitleResId());
-        ((AppCompatActivity)getActivity()).j0().x(true);
+        ((AppCompatActivity)getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(false);
+        ((AppCompatActivity)getActivity()).getSupportActionBar().setCustomView(R.layout.ab_title_and_back);
+        ((AppCompatActivity)getActivity()).getSupportActionBar().getCustomView().findViewById(R.id.backButton).setOnClickListener(this::onBackClick);
+        ((TextView)((AppCompatActivity)getActivity()).getSupportActionBar().getCustomView().findViewById(R.id.actionTitleTV)).setText(getTitleResId());
+        ((AppCompatActivity)getActivity()).getSupportActionBar().setDisplayShowCustomEnabled(true);
     }
 
     @Override
@@ -562,7 +562,7 @@ public class SaleFormCargoInfo extends BaseFragment implements View.OnClickListe
             final ServiceFailure serviceFailure = fail;
             getBaseActivity().runOnUiThread(new Runnable() {
                 public void run() {
-                    if (serviceFailure.getRequestInfo().request == 181) {
+                    if (serviceFailure.getRequest().requestCode == 181) {
                         SaleFormCargoInfo.this.updateNoneOptionVisibility();
                     }
                 }
@@ -575,7 +575,7 @@ public class SaleFormCargoInfo extends BaseFragment implements View.OnClickListe
     public boolean onServiceSuccess(ServiceSuccess success) {
         if (!super.onServiceSuccess(success)) {
             dismissConnectionProgressOnUiThread(getBaseActivity());
-            switch (success.getRequestInfo().request) {
+            switch (success.getRequest().requestCode) {
                 case 181:
                     // Caches the list for later resumes before updating the "none" row.
                     GGMainApplication.appData.noCargoCategories = ((ClsGetNoCargoCategoriesResponse) success.getData()).categories;

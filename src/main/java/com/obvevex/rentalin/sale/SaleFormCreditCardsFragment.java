@@ -394,11 +394,11 @@ public class SaleFormCreditCardsFragment extends BaseFragment implements View.On
 
     @Override
     public void initViews() {
-        ((AppCompatActivity) getActivity()).j0().z(false);
-        ((AppCompatActivity) getActivity()).j0().t(R.layout.ab_title_and_back);
-        ((AppCompatActivity) getActivity()).j0().i().findViewById(R.id.backButton).setOnClickListener(this::onBackButtonClick);
-        ((TextView) ((AppCompatActivity) getActivity()).j0().i().findViewById(R.id.actionTitleTV)).setText(getTitleResId());
-        ((AppCompatActivity) getActivity()).j0().x(true);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(false);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setCustomView(R.layout.ab_title_and_back);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().getCustomView().findViewById(R.id.backButton).setOnClickListener(this::onBackButtonClick);
+        ((TextView) ((AppCompatActivity) getActivity()).getSupportActionBar().getCustomView().findViewById(R.id.actionTitleTV)).setText(getTitleResId());
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowCustomEnabled(true);
 
     }
 
@@ -570,7 +570,7 @@ public class SaleFormCreditCardsFragment extends BaseFragment implements View.On
 
             if (failure.getCode().intValue() == 1002) {
                 getActivity().runOnUiThread(() -> showErrorMessage(failure));
-            } else if (failure.getRequest().request == 215) {
+            } else if (failure.getRequest().requestCode == 215) {
 
                 try {
 
@@ -607,7 +607,7 @@ public class SaleFormCreditCardsFragment extends BaseFragment implements View.On
     public boolean onServiceSuccess(ServiceSuccess success) {
         if (!super.onServiceSuccess(success)) {
 
-            switch (success.getRequest().request) {
+            switch (success.getRequest().requestCode) {
 
                 case 123:
 

@@ -269,13 +269,13 @@ public class BelbeTiaResultFragment extends BaseFragment implements View.OnClick
 
 	@Override
 	public void initViews() {
-		getBaseActivity().j0().w(false);
-		getBaseActivity().j0().y(false);
-		getBaseActivity().j0().z(false);
-		((AppCompatActivity)getActivity()).j0().z(false);
-		((AppCompatActivity)getActivity()).j0().t(R.layout.ab_title);
-		((TextView) ((AppCompatActivity)getActivity()).j0().i().findViewById(ViewIds.actionTitleTV)).setText(getTitleResId());
-		((AppCompatActivity)getActivity()).j0().x(true);
+		getBaseActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+		getBaseActivity().getSupportActionBar().setDisplayShowHomeEnabled(false);
+		getBaseActivity().getSupportActionBar().setDisplayShowTitleEnabled(false);
+		((AppCompatActivity)getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(false);
+		((AppCompatActivity)getActivity()).getSupportActionBar().setCustomView(R.layout.ab_title);
+		((TextView) ((AppCompatActivity)getActivity()).getSupportActionBar().getCustomView().findViewById(ViewIds.actionTitleTV)).setText(getTitleResId());
+		((AppCompatActivity)getActivity()).getSupportActionBar().setDisplayShowCustomEnabled(true);
 	}
 
 	@Override
@@ -340,16 +340,16 @@ public class BelbeTiaResultFragment extends BaseFragment implements View.OnClick
 		// Replies are handled here only when the base class did not handle them. Other service ids
 		// are ignored, and true is always returned.
 		if (!super.onServiceSuccess(success)) {
-			switch (success.getRequest().serviceId) {
+			switch (success.getRequest().requestCode) {
 			case 51:
 				// Dismisses the progress shown in requestPaymentItems, and does so on the UI
 				// thread.
 				dismissConnectionProgressOnUiThread(getBaseActivity());
-				reportPurchaseItems((ClsGetPaymentItemsResponse) success.getResponse());
+				reportPurchaseItems((ClsGetPaymentItemsResponse) success.getData());
 				break;
 
 			case 74:
-				setBasketResponse((ClsLoginResponse) success.getResponse());
+				setBasketResponse((ClsLoginResponse) success.getData());
 				refreshBasketCount();
 				break;
 			}

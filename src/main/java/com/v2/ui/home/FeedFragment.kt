@@ -90,12 +90,12 @@ class FeedFragment : GGDaggerBaseFragment(), ChildResettable {
         }
         feedFragmentRetryRequestView.b()
         feedFragmentRetryRequestView.setConnectionRetryViewListener(object : ConnectionRetryViewListener {
-            override fun onCancelClick() {
+            override fun onCancel() {
 
             }
 
             // Cancel does nothing; retry resets the view model.
-            override fun onRetryClick() {
+            override fun onRetry() {
                 feedViewModel.reset()
             }
         })
@@ -104,10 +104,10 @@ class FeedFragment : GGDaggerBaseFragment(), ChildResettable {
     private fun hideActionBar() {
         (activity as? AppCompatActivity)?.apply {
             supportActionBar?.apply {
-                l()
-                w(false)
-                y(false)
-                z(false)
+                hide()
+                setDisplayHomeAsUpEnabled(false)
+                setDisplayShowHomeEnabled(false)
+                setDisplayShowTitleEnabled(false)
             }
         }
     }

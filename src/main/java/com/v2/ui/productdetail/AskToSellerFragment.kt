@@ -14,11 +14,11 @@ import com.elrino.reporter.ReporterData
 import com.elrino.reporter.ReportingConstants
 import com.google.android.material.snackbar.Snackbar
 import com.obvevex.connection.requestclasses.ClsSendMessageRequest
-import extensions.showSnackbarRes
+import app.ui.extensions.showSnackbarRes
 import app.injection.InjectableBottomSheetDialogFragment
 import rx.adapters.f
 import javax.inject.Inject
-import util.fragmentArgument
+import app.fragmentArgumentDelegate
 
 /**
  * Bottom sheet for writing a message to a seller; the subject field is prefilled from the fragment
@@ -34,8 +34,8 @@ class AskToSellerFragment : InjectableBottomSheetDialogFragment() {
     @Inject
     lateinit var repo: ApiClient
 
-    private var to:String by fragmentArgument()
-    var subject:String by fragmentArgument()
+    private var to:String by fragmentArgumentDelegate()
+    var subject:String by fragmentArgumentDelegate()
 
     companion object
 

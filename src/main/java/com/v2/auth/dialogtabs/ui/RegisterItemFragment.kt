@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import app.ContextResources
-import app.FragmentArgumentDelegates
+import app.fragmentArgumentDelegate
 import app.SingleVMViewModelFactory
 import app.di.fragment.FacebookGoogleLoginViewModel
 import app.di.fragment.LoginNavigationViewModel
@@ -54,8 +54,8 @@ class RegisterItemFragment : GGDaggerBaseFragment() {
 
     @Inject
     lateinit var vmFactory: SingleVMViewModelFactory<FacebookGoogleLoginViewModel>
-    var isExpand: Boolean by FragmentArgumentDelegates.fragmentArgumentDelegate<Boolean>()
-    var isGuestUser: Boolean by FragmentArgumentDelegates.fragmentArgumentDelegate<Boolean>()
+    var isExpand: Boolean by fragmentArgumentDelegate<Boolean>()
+    var isGuestUser: Boolean by fragmentArgumentDelegate<Boolean>()
 
     /**
      * Scoped to this fragment; first touched in onCreateView, after vmFactory has been injected.
@@ -171,14 +171,14 @@ class RegisterItemFragment : GGDaggerBaseFragment() {
     private fun setupMailButton() {
         binding.mailAuthButton.setOnClickListener {
             // The mail button sends a Back event to the shared navigation view model.
-            parentViewModel.navigationEvents.z(LoginNavigationViewModel.LoginEvent.Back)
+            parentViewModel.navigationEvents.setValue(LoginNavigationViewModel.LoginEvent.Back)
         }
     }
 
     private fun setupTrackOrderText() {
         binding.trackOrderText.setOnClickListener {
             // The track-order text sends Cancel.
-            parentViewModel.navigationEvents.z(LoginNavigationViewModel.LoginEvent.Cancel)
+            parentViewModel.navigationEvents.setValue(LoginNavigationViewModel.LoginEvent.Cancel)
         }
     }
 
@@ -236,7 +236,7 @@ class RegisterItemFragment : GGDaggerBaseFragment() {
         viewModel.loginResult.observe(viewLifecycleOwner) { state ->
             run {
                 when (state) {
-                    is SocialAuthState.FacebookLoginFail -> {
+                    is SocialAuthState.OnFacebookLoginFail -> {
                         socialMediaPlatformLoginErrorHandler.showError(
                             state.throwable,
                             state,
@@ -245,7 +245,7 @@ class RegisterItemFragment : GGDaggerBaseFragment() {
                         )
                     }
 
-                    is SocialAuthState.GoogleLoginFail -> {
+                    is SocialAuthState.OnGoogleLoginFail -> {
                         socialMediaPlatformLoginErrorHandler.showError(
                             state.throwable,
                             state,
@@ -254,26 +254,26 @@ class RegisterItemFragment : GGDaggerBaseFragment() {
                         )
                     }
 
-                    is SocialAuthState.GoogleNeedDefinePassword -> {
-                        parentViewModel.navigationEvents.x(
+                    is SocialAuthState.OnGoogleNeedDefinePassword -> {
+                        parentViewModel.navigationEvents.postValue(
                             LoginNavigationViewModel.LoginEvent.AuthWithGoogleDefinePassword(
-                                state.loginResponse
+                                state.clsLoginResponse
                             )
                         )
                     }
 
-                    is SocialAuthState.GoogleLoginSuccess -> {
-                        parentViewModel.navigationEvents.x(
+                    is SocialAuthState.OnGoogleLoginSuccess -> {
+                        parentViewModel.navigationEvents.postValue(
                             LoginNavigationViewModel.LoginEvent.AuthWithGoogleSuccess(
-                                state.loginResponse
+                                state.clsLoginResponse
                             )
                         )
                     }
 
-                    is SocialAuthState.FacebookLoginSuccess -> {
-                        parentViewModel.navigationEvents.x(
+                    is SocialAuthState.OnFacebookLoginSuccess -> {
+                        parentViewModel.navigationEvents.postValue(
                             LoginNavigationViewModel.LoginEvent.AuthWithFacebookSuccess(
-                                state.loginResponse,
+                                state.clsLoginResponse,
                                 viewModel.pendingToken
                             )
                         )
@@ -327,7 +327,7 @@ class RegisterItemFragment : GGDaggerBaseFragment() {
             } catch (e: ApiException) {
                 socialMediaPlatformLoginErrorHandler.showError(
                     e,
-                    SocialAuthState.GoogleLoginFail(e),
+                    SocialAuthState.OnGoogleLoginFail(e),
                     authAnalyticsHelper,
                     loginSource
                 )

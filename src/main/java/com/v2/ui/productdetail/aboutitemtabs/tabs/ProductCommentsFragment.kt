@@ -18,7 +18,7 @@ import com.v2.ui.productdetail.reviewsview.makereview.MakeReviewsFragment
 
 import extensions.setLifecycleOwner
 
-import app.Argument
+import app.fragmentArgumentDelegate
 import app.factory.core.CommonReviewModelMapper
 
 class ProductCommentsFragment : GGDaggerBaseFragment() {
@@ -27,8 +27,8 @@ class ProductCommentsFragment : GGDaggerBaseFragment() {
 
     private lateinit var reviewsViewModel: ProductReviewsViewModel
 
-    var productDetailResponse by Argument<ProductDetailResponse>()
-    var productId by Argument<String>()
+    var productDetailResponse by fragmentArgumentDelegate<ProductDetailResponse>()
+    var productId by fragmentArgumentDelegate<String>()
     lateinit var viewModelFactory7 : CommonReviewModelMapper
 
     companion object Factory {
@@ -71,7 +71,7 @@ class ProductCommentsFragment : GGDaggerBaseFragment() {
 
     private fun navigateToMakeReviews() {
         // Uses the product id from productDetailResponse, not the productId argument.
-        ggFragmentManager.openFragment(MakeReviewsFragment.create(productDetailResponse.product.productId), true)
+        ggFragmentManager.openFragment(MakeReviewsFragment.newInstance(productDetailResponse.product.productId), true)
     }
 
     // Loads the next page once the list is scrolled close to its last item.
