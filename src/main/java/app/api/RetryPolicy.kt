@@ -21,15 +21,15 @@ interface RetryPolicy {
     fun retry(error: f_2<Throwable>, maxRetries: Int = 2): f_2<*> {
         // Attempts above maxRetries rethrow the source error itself, so subscribers see the
         // original failure, not a retry-specific one.
-        return f_2.y(1, maxRetries + 1)
+        return f_2.range(1, maxRetries + 1)
             .x()
-            .i { e -> logRetryError(e) }
+            .doOnError { e -> logRetryError(e) }
             .let { retryRange ->
-                error.M(retryRange) { e, i ->
+                error.zipWith(retryRange) { e, i ->
                     checkRetryCount(maxRetries, e, i.toInt())
                 }
             }
-            .k { i -> backoffDelay(i.toInt()) }
+            .flatMap { i -> backoffDelay(i.toInt()) }
     }
 
     /**
@@ -53,12 +53,12 @@ interface RetryPolicy {
      * 8 s.
      */
     private fun backoffDelay(attempt: Int): a_2<*> {
-        return f_2.H(
+        return f_2.timer(
             2.0.pow(attempt.toDouble()).toLong(),
             TimeUnit.SECONDS
         )
             .x()
-            .i { e -> logDelayError(e) }
+            .doOnError { e -> logDelayError(e) }
     }
 
     private fun logDelayError(e: Throwable) {

@@ -18,8 +18,8 @@ class ErrorDialogHelper(
     fun showErrorAndPop(e: Throwable?) {
         if (e?.message?.isNotEmpty() == true) {
             dialogHelper.showErrorDialog(context) {
-                h(e.message)
-                n(R.string.dialogOk) { dialog, which ->
+                setMessage(e.message)
+                setPositiveButton(R.string.dialogOk) { dialog, which ->
                     dialog?.dismiss()
                     // Pops only when OK is tapped, after the dialog is dismissed.
                     fragmentManager.pop()
@@ -31,8 +31,8 @@ class ErrorDialogHelper(
     fun showErrorDialog(e: Throwable?) {
         if (e?.message?.isNotEmpty() == true) {
             dialogHelper.showErrorDialog(context) {
-                h(e.message)
-                n(R.string.dialogOk) { dialog, which ->
+                setMessage(e.message)
+                setPositiveButton(R.string.dialogOk) { dialog, which ->
                     dialog?.dismiss()
                 }
             }

@@ -17,7 +17,7 @@ class DeleteCardHandler(
      */
     fun showDeleteConfirmation(deleteCard: DeleteCard) {
         dialogHelper.showWarningDialog(context) {
-            h(
+            setMessage(
                 resourceHelper.getFormattedString(
                     R.string.masterpass_delete_warning, deleteCard.getNumber()
                 )

@@ -20,7 +20,7 @@ class PromotionInfoClickListener(
     override fun onClick() {
         contextRef.get()?.let {
             DialogHelper.showDialog(it) {
-                s(dataDto.title)
+                setTitle(dataDto.title)
                 setMessage(dataDto.description)
             }
         }

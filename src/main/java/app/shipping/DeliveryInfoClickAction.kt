@@ -27,7 +27,7 @@ class DeliveryInfoClickAction(
             context,
             themeResId = R.style.SameDayDeliveryAlertDialog
         ) {
-            s(deliveryInfo.title)
+            setTitle(deliveryInfo.title)
             setMessage(message)
         }
     }

@@ -27,7 +27,7 @@ class WatchListRemover(
         miveTraManager.userId = "RemoveWatchList"
 
         dialogHelper.showInfoDialog(context) {
-            h(response)
+            setMessage(response)
         }
     }
 }

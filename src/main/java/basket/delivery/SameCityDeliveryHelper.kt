@@ -32,7 +32,7 @@ class SameCityDeliveryHelper {
                 HtmlCompat.FROM_HTML_MODE_LEGACY
             )
             DialogHelper.showDialog(context) {
-                s(title)
+                setTitle(title)
                 setMessage(message)
             }
         }

@@ -92,7 +92,7 @@ class CampaignsModule {
         // follows the fragment and not the activity.
         val productAnalyticsHelperProvider: (ProductAnalyticDataDto?) -> FeedAnalyticsHelper = {
             val feedAnalyticsHelper = FeedAnalyticsHelper(productData = it)
-            fragment.lifecycle.a(feedAnalyticsHelper.createLifecycleObserver())
+            fragment.lifecycle.addObserver(feedAnalyticsHelper.createLifecycleObserver())
             feedAnalyticsHelper
         }
 

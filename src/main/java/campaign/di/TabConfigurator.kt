@@ -8,6 +8,6 @@ class TabConfigurator(
 ) : TabLayoutMediator.TabConfigurationStrategy {
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         // The title is looked up by tab position each time a tab is configured.
-        tab.r(viewModel.getTabTitle(position))
+        tab.setText(viewModel.getTabTitle(position))
     }
 }

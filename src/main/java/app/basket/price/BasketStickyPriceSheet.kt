@@ -33,7 +33,7 @@ class BasketStickyPriceSheet(
         val bottomSheetBehavior = bottomSheetBehaviorProvider.get()
         // When already hidden, returns false and leaves the arrow unchanged.
         if (bottomSheetBehavior.getState() == STATE_HIDDEN) return false
-        bottomSheetBehavior.u0(true)
+        bottomSheetBehavior.setHideable(true)
         // The arrow points down here and up in expandSheet; it is set before B0 gets the target
         // state.
         updatePriceArrow(false)
@@ -44,7 +44,7 @@ class BasketStickyPriceSheet(
     private fun expandSheet() {
         val bottomSheetBehavior = bottomSheetBehaviorProvider.get()
         // u0 gets the opposite flag from the one in hideSheet.
-        bottomSheetBehavior.u0(false)
+        bottomSheetBehavior.setHideable(false)
         updatePriceArrow(true)
         bottomSheetBehavior.setState(STATE_EXPANDED)
     }

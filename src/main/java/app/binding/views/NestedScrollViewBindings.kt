@@ -9,5 +9,5 @@ import androidx.databinding.BindingAdapter
 @BindingAdapter("scrollToTop")
 fun scrollToTop(view: NestedScrollView, toTop: Boolean) {
     // Only true acts. False leaves the scroll position as it is.
-    if (toTop) view.t(View.FOCUS_UP)
+    if (toTop) view.fullScroll(View.FOCUS_UP)
 }

@@ -23,7 +23,7 @@ fun setDimensionRatio(view: View, ratio: String?) {
     if(ratio.isNullOrEmpty())
         return
     (view.layoutParams as ConstraintLayout.LayoutParams).apply {
-        G = ratio
+        dimensionRatio = ratio
         view.layoutParams = this
     }
 }

@@ -228,7 +228,7 @@ class ProductDetailViewModel(
     private fun handleProductDetailError(response: ProductDetailResponse) {
         setLoading(false)
         FirebaseCrashlytics.getInstance()
-            .recordException(Exception(GsonProvider.createGson().t(response).toString()))
+            .recordException(Exception(GsonProvider.createGson().toJson(response).toString()))
         refreshLiveData.postValue(response)
     }
 

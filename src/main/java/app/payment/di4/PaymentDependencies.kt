@@ -65,7 +65,7 @@ class PaymentDependencies {
                 FeedAnalyticsHelper(productAnalyticDataDto = productAnalyticData).also {
                     // Only product observers are handed to the fragment's lifecycle here; the
                     // banner lambda creates its observer and drops it.
-                    fragment.lifecycle.a(it.createLifecycleObserver())
+                    fragment.lifecycle.addObserver(it.createLifecycleObserver())
                 }
             },
             provideFeedAnalyticsObserver = FeedAnalyticsHelper(activityRef = fragment.activity),

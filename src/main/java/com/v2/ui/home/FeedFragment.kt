@@ -151,12 +151,12 @@ class FeedFragment : GGDaggerBaseFragment(), ChildResettable {
         // Each banner or product model gets its own helper, observing the fragment's lifecycle.
         feedViewModel.setAnalyticsHelperProviderBanner { model ->
             FeedAnalyticsHelper(bannerData = model).apply {
-                lifecycle.a(createLifecycleObserver())
+                lifecycle.addObserver(createLifecycleObserver())
             }
         }
         feedViewModel.setAnalyticsHelperProviderProduct { model ->
             FeedAnalyticsHelper(productData = model).apply {
-                lifecycle.a(createLifecycleObserver())
+                lifecycle.addObserver(createLifecycleObserver())
             }
         }
 
@@ -171,7 +171,7 @@ class FeedFragment : GGDaggerBaseFragment(), ChildResettable {
             setNavigator(ContextNavigator(requireContext()))
             setAnalyticsHelper(
                 FeedAnalyticsHelper(activityRef = requireActivity()).apply {
-                    lifecycle.a(createLifecycleObserver())
+                    lifecycle.addObserver(createLifecycleObserver())
                 }
             )
             setMakeReviewListenerProvider{ productId, saleCode -> MakeReviewClickListener(productId, saleCode, ggFragmentManager)}

@@ -41,7 +41,7 @@ class ChangeEmailFragment : GGDaggerBaseFragment() {
         // Data binding needs a lifecycle owner to observe LiveData in the layout; the view
         // lifecycle stops those updates when the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
-        viewLifecycleOwner.lifecycle.a(changeEmailAnalyticsReporter)
+        viewLifecycleOwner.lifecycle.addObserver(changeEmailAnalyticsReporter)
 
         binding.viewModel = viewModel
         binding.changeEmailToolbar.setNavigationOnClickListener(::onNavigationClick)
