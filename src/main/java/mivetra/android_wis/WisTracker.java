@@ -290,8 +290,8 @@ public class WisTracker {
 
             NotificationCompat.Builder builder2 =
                     builder.B(NotificationCompat.PRIORITY_DEFAULT).l(rv);
-            builder2.setPublicVersion(summaryBuilder.b());
-            nm.notify(notification_id, builder2.b());
+            builder2.setPublicVersion(summaryBuilder.build());
+            nm.notify(notification_id, builder2.build());
 
         } catch (Exception e) {
             e.getMessage();
@@ -329,14 +329,14 @@ public class WisTracker {
                         builder2.setLargeIcon(response);
                         builder2.setStyle(new NotificationCompat.BigPictureStyle().i(response).h(null));
 
-                        nm2.notify(notification_id, builder2.b());
+                        nm2.notify(notification_id, builder2.build());
                     }
                 }
             }, 0, 0, ImageView.ScaleType.FIT_XY, Bitmap.Config.RGB_565, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
 //if return bitmap is error, display notification
-                    nm2.notify(notification_id, builder2.b());
+                    nm2.notify(notification_id, builder2.build());
                 }
             });
             requestQueue.add(ir);
