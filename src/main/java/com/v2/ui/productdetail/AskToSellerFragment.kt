@@ -16,7 +16,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.obvevex.connection.requestclasses.ClsSendMessageRequest
 import app.ui.extensions.showSnackbarRes
 import app.injection.InjectableBottomSheetDialogFragment
-import rx.adapters.f
+import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 import util.fragmentArgument
 
@@ -52,9 +52,9 @@ class AskToSellerFragment : InjectableBottomSheetDialogFragment() {
 
         // The first lambda handles failure and the second handles the response.
         this.repo.sendMessageToSeller(requestClass)
-                .G(k00.a_2.io())
-                .x(oz.a_2.mainThread())
-                .f({
+                .subscribeOn(k00.a_2.io())
+                .observeOn(oz.a_2.mainThread())
+                .subscribeBy({
                     // On failure both fields keep their text, so the user can retry.
                     requireView().showSnackbarRes(R.string.sendMessageToSellerError, Snackbar.LENGTH_SHORT)
                 }) {

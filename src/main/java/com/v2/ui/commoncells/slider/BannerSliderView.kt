@@ -142,11 +142,11 @@ class BannerSliderView @JvmOverloads constructor(
                 if ((autoScrollDisposable == null || autoScrollDisposable?.isDisposed ?: false) && lifecycleReady) {
                     val errorConsumer = rz.d_2<Throwable>(this@BannerSliderView::recordError)
                     // The interval is read as milliseconds, so 3000 advances one page every 3 s.
-                    autoScrollDisposable = mz.f_2.p(scrollInterval, TimeUnit.MILLISECONDS)
+                    autoScrollDisposable = mz.f_2.interval(scrollInterval, TimeUnit.MILLISECONDS)
                         .x()
-                        .i(this@BannerSliderView::logAndRecordError)
-                        .s(oz.a_2.mainThread())
-                        .B(AutoScrollTask(binding.pagerBanner), errorConsumer)
+                        .doOnError(this@BannerSliderView::logAndRecordError)
+                        .observeOn(oz.a_2.mainThread())
+                        .subscribe(AutoScrollTask(binding.pagerBanner), errorConsumer)
                 }
                 // With a valid interval and banners, any running timer is kept rather than
                 // disposed.
