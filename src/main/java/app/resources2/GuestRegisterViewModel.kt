@@ -17,7 +17,7 @@ import com.obvevex.connection.requestclasses.guest.GuestRegisterRequest
 import com.obvevex.connection.responseclasses.guestlogin.GuestRegisterResponse
 import com.obvevex.customcomponents.textinputcomponents.componentsvalidator.PasswordValidateUtils
 import extensions.withValue
-import rx.adapters.subscribeResult
+import io.reactivex.rxkotlin.subscribeBy
 
 /**
  * Holds the guest registration form state. The password typed in onPasswordChanged is the one sent
@@ -62,8 +62,7 @@ class GuestRegisterViewModel(
         when (AppConfig.isCaptchaEnabled()) {
             // A failed captcha posts CaptchaFailed. On success the token and its type are passed
             // on for registerGuest.
-            true -> subscribeResult(
-                captcha.create(),
+            true -> captcha.create().subscribeBy(
                 { state.postValue(RegisterViewState.CaptchaFailed) },
                 { (value, captchaType) -> state.postValue(RegisterViewState.CaptchaVerified(value, captchaType)) })
             false -> state.postValue(RegisterViewState.CaptchaVerified())

@@ -21,7 +21,7 @@ import com.obvevex.connection.responseclasses.ClsRegisterResponse
 import com.obvevex.customcomponents.textinputcomponents.componentsvalidator.PasswordValidateUtils
 import datasource.MutableContent
 import extensions.orFalse
-import rx.adapters.subscribeBy
+import io.reactivex.rxkotlin.subscribeBy
 import textfilter.DomainCharFilter
 import validation.ValidationResult
 
