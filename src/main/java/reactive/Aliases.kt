@@ -2,3 +2,5 @@
 package reactive
 
 typealias Observable2<T> = io.reactivex.Observable<T>
+typealias DataStream<T> = io.reactivex.Flowable<T>
+typealias CompletionSignal = io.reactivex.Completable

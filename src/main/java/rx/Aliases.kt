@@ -2,3 +2,4 @@
 package rx
 
 typealias Observable2<T> = io.reactivex.Observable<T>
+typealias SchedulerProvider = io.reactivex.schedulers.Schedulers

@@ -101,7 +101,7 @@ class CardInputViewModel(
         // Drop the pending update so only the latest name is applied after the delay.
         disposable?.dispose()
         disposable = mz.m_2.fromCallable { fullName }
-            .delay(600, TimeUnit.MILLISECONDS)
+            .debounce(600, TimeUnit.MILLISECONDS)
             .observeOn(oz.a_2.mainThread())
             .subscribe(::applyFullName)
     }

@@ -1211,7 +1211,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
             pendingValidation.dispose();
 
         pendingValidation = Observable.fromCallable(() -> identityValue(text))
-                .delay(500L, TimeUnit.MILLISECONDS)
+                .debounce(500L, TimeUnit.MILLISECONDS)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(validationConsumer);
     }
