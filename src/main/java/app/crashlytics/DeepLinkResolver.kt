@@ -24,7 +24,6 @@ import home.HomeDeepLink
 import navigation.forgotpassword.ForgotPasswordResolver
 import o00.a_2
 import page.PageDeepLinkHandler
-import route.RouteDeepLinkHandler
 import search.deeplink.SearchDeepLinkParser
 import target.TargetDeepLinkHandler
 import zenvetra.ZenveTraFactory
@@ -82,7 +81,7 @@ class DeepLinkResolver(
             SellerProfileMatcher.getName() -> SellerProfileMatcher.resolve(uri)
             SendMessageDeepLinkParser.getKey() -> SendMessageDeepLinkParser.parse(uri)
             NotificationCenterDeepLinkHandler.getKey() -> NotificationCenterDeepLinkHandler.resolve(uri)
-            RouteDeepLinkHandler.getName() -> RouteDeepLinkHandler.resolve(uri)
+            deeplink.DeepLinkRouter.getName() -> deeplink.DeepLinkRouter.resolve(uri)
             CollectionDeepLinkParser.getName() -> CollectionDeepLinkParser.parse(uri)
 
             GivebackUriHandler.getName() -> GivebackUriHandler.resolve(uri)

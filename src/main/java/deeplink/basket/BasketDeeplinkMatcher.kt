@@ -7,11 +7,11 @@ import app.deeplink.basket.AddToBasketDeepLinkParser
 import home.HomeScreen
 
 object BasketDeeplinkMatcher : DeepLinkParser {
-    override val pathKey = "basket"
+    override fun getPathKey(): String = "basket"
     override fun resolve(uri: Uri): DeepLinkDestination {
         return if (uri.pathSegments.isEmpty()) {
             BasketRouteHandler
-        } else if (AddToBasketDeepLinkParser.action == uri.pathSegments.last() && uri.queryParameterNames.isNotEmpty()) {
+        } else if (AddToBasketDeepLinkParser.getAction() == uri.pathSegments.last() && uri.queryParameterNames.isNotEmpty()) {
                 AddToBasketDeepLinkParser.parse(uri)
         } else {
             HomeScreen

@@ -32,8 +32,7 @@ import home.HomeScreen
  * receives the whole uri, so it still sees that first segment.
  */
 object ActDeepLinkRouter : DeepLinkParser {
-    override val name: String
-        get() = "act"
+    override fun getName(): String = "act"
 
     // Dispatches on the first path segment; unknown segments fall back to the home screen.
     override fun parse(uri: Uri) = when {
@@ -42,31 +41,31 @@ object ActDeepLinkRouter : DeepLinkParser {
         uri.pathSegments.isEmpty() -> ProfileDeepLink(ProfileParams)
         // Branches are tried in order, so if two handlers shared a name, only the earlier one
         // would ever be reached.
-        uri.pathSegments[0] == SettingsRouteHandler.name -> SettingsRouteHandler.parse(uri)
-        uri.pathSegments[0] == PersonalInfoRoute.name -> PersonalInfoRoute.parse(uri)
-        uri.pathSegments[0] == AddressDeepLinkParser.name -> AddressDeepLinkParser.parse(uri)
-        uri.pathSegments[0] == BankUriRouter.name -> BankUriRouter.parse(uri)
-        uri.pathSegments[0] == BillingUriHandler.name -> BillingUriHandler.parse(uri)
-        uri.pathSegments[0] == ActiveSaleDeepLinkMatcher.name -> ActiveSaleDeepLinkMatcher.parse(uri)
-        uri.pathSegments[0] == OverviewTarget.name -> OverviewTarget.parse(uri)
-        uri.pathSegments[0] == SyroNiaFactory.name -> SyroNiaFactory.parse(uri)
-        uri.pathSegments[0] == RateAndCommentDeepLinkResolver.name -> RateAndCommentDeepLinkResolver.parse(uri)
-        uri.pathSegments[0] == SoldItemsDeepLinkFactory.name -> SoldItemsDeepLinkFactory.parse(uri)
-        uri.pathSegments[0] == UnsoldItemsDeepLinkParser.name -> UnsoldItemsDeepLinkParser.parse(uri)
-        uri.pathSegments[0] == WatchedDeepLinkHandler.name -> WatchedDeepLinkHandler.parse(uri)
-        uri.pathSegments[0] == GenericDeepLinkHandler.name -> GenericDeepLinkHandler.parse(uri)
-        uri.pathSegments[0] == CreditCardDeepLinkParser.name -> CreditCardDeepLinkParser.parse(uri)
-        uri.pathSegments[0] == ChangePasswordDeepLinkParser.name -> ChangePasswordDeepLinkParser.parse(uri)
-        uri.pathSegments[0] == ChangeEmailDeeplinkMatcher.name -> ChangeEmailDeeplinkMatcher.parse(uri)
-        uri.pathSegments[0] == MiscDeepLinkHandler.name -> MiscDeepLinkHandler.parse(uri)
-        uri.pathSegments[0] == SaleContractDeepLinkHandler.name -> SaleContractDeepLinkHandler.parse(uri)
-        uri.pathSegments[0] == NotificationCenterDeepLinkHandler.name -> NotificationCenterDeepLinkHandler.parse(uri)
-        uri.pathSegments[0] == NotificationSettingsDeepLink.name -> NotificationSettingsDeepLink.parse(uri)
-        uri.pathSegments[0] == CollectionsDeepLinkResolver.name -> CollectionsDeepLinkResolver.parse(uri)
-        uri.pathSegments[0] == GivebackUriHandler.name -> GivebackUriHandler.parse(uri)
+        uri.pathSegments[0] == SettingsRouteHandler.getName() -> SettingsRouteHandler.resolve(uri)
+        uri.pathSegments[0] == PersonalInfoRoute.getName() -> PersonalInfoRoute.resolve(uri)
+        uri.pathSegments[0] == AddressDeepLinkParser.getName() -> AddressDeepLinkParser.resolve(uri)
+        uri.pathSegments[0] == BankUriRouter.getName() -> BankUriRouter.resolve(uri)
+        uri.pathSegments[0] == BillingUriHandler.getName() -> BillingUriHandler.resolve(uri)
+        uri.pathSegments[0] == ActiveSaleDeepLinkMatcher.getName() -> ActiveSaleDeepLinkMatcher.resolve(uri)
+        uri.pathSegments[0] == OverviewTarget.getName() -> OverviewTarget.resolve(uri)
+        uri.pathSegments[0] == SyroNiaFactory.getName() -> SyroNiaFactory.resolve(uri)
+        uri.pathSegments[0] == RateAndCommentDeepLinkResolver.getName() -> RateAndCommentDeepLinkResolver.resolve(uri)
+        uri.pathSegments[0] == SoldItemsDeepLinkFactory.getName() -> SoldItemsDeepLinkFactory.resolve(uri)
+        uri.pathSegments[0] == UnsoldItemsDeepLinkParser.getName() -> UnsoldItemsDeepLinkParser.resolve(uri)
+        uri.pathSegments[0] == WatchedDeepLinkHandler.getName() -> WatchedDeepLinkHandler.resolve(uri)
+        uri.pathSegments[0] == GenericDeepLinkHandler.getName() -> GenericDeepLinkHandler.resolve(uri)
+        uri.pathSegments[0] == CreditCardDeepLinkParser.getName() -> CreditCardDeepLinkParser.resolve(uri)
+        uri.pathSegments[0] == ChangePasswordDeepLinkParser.getName() -> ChangePasswordDeepLinkParser.resolve(uri)
+        uri.pathSegments[0] == ChangeEmailDeeplinkMatcher.getName() -> ChangeEmailDeeplinkMatcher.resolve(uri)
+        uri.pathSegments[0] == MiscDeepLinkHandler.getName() -> MiscDeepLinkHandler.resolve(uri)
+        uri.pathSegments[0] == SaleContractDeepLinkHandler.getName() -> SaleContractDeepLinkHandler.resolve(uri)
+        uri.pathSegments[0] == NotificationCenterDeepLinkHandler.getName() -> NotificationCenterDeepLinkHandler.resolve(uri)
+        uri.pathSegments[0] == NotificationSettingsDeepLink.getName() -> NotificationSettingsDeepLink.resolve(uri)
+        uri.pathSegments[0] == CollectionsDeepLinkResolver.getName() -> CollectionsDeepLinkResolver.resolve(uri)
+        uri.pathSegments[0] == GivebackUriHandler.getName() -> GivebackUriHandler.resolve(uri)
         // Matching is exact and case-sensitive, so a segment that differs only in case falls
         // through to HomeScreen.
-        uri.pathSegments[0] == HelpAndSupportResolver.name -> HelpAndSupportResolver.parse(uri)
+        uri.pathSegments[0] == HelpAndSupportResolver.getName() -> HelpAndSupportResolver.resolve(uri)
         else -> HomeScreen
     }
 }

@@ -25,5 +25,6 @@ data class SearchDeepLinkData(
     val showSellerPromotion: Int? = null,
     val showSameDayDelivery: Int? = null,
     val showNextDayDelivery: Int? = null,
-    val rates: List<Int>? = null
+    val rates: List<Int>? = null,
+    val sourceApp: String? = null
 ) : DeepLinkData

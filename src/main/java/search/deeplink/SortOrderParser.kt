@@ -4,7 +4,7 @@ import search3.SortOptions
 
 object SortOrderParser {
 
-    private val SORT_ORDER_TYPES = SortOptions.instance.codes
+    private val SORT_ORDER_TYPES = SortOptions.getCodes()
 
     fun parseSortOrder(value: String?): String? {
         return when {

@@ -1,0 +1,17 @@
+package page
+
+import android.net.Uri
+import app.crashlytics.DeepLinkDestination
+import app.crashlytics.DeepLinkParser
+import home.HomeScreen
+
+/**
+ * gg://page links. The first commit holds no destination for this host, so it opens the home
+ * screen, as the resolver does for a host it does not know.
+ */
+object PageDeepLinkHandler : DeepLinkParser {
+
+    override fun getName(): String = "page"
+
+    override fun resolve(uri: Uri): DeepLinkDestination = HomeScreen
+}
