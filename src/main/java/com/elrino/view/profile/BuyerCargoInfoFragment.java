@@ -80,10 +80,10 @@ public class BuyerCargoInfoFragment extends BaseFragment implements View.OnClick
 	 */
 	@Override
 	public void initViews() {
-		((AppCompatActivity) getActivity()).getSupportActionBar().z(false);
+		((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(false);
 		((AppCompatActivity) getActivity()).getSupportActionBar().setCustomView(R.layout.ab_title);
 		((TextView) ((AppCompatActivity) getActivity()).getSupportActionBar().getCustomView().findViewById(R.ViewIds.actionTitleTV)).setText(getTitleResId());
-		((AppCompatActivity) getActivity()).getSupportActionBar().x(true);
+		((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowCustomEnabled(true);
 	}
 
 	/**
@@ -284,7 +284,7 @@ public class BuyerCargoInfoFragment extends BaseFragment implements View.OnClick
 			dismissConnectionProgressOnUiThread(getBaseActivity());
 			// Only the invoice request is handled; any other request id is ignored after the
 			// progress is dismissed.
-			switch (s.getRequestInfo().request) {
+			switch (s.getRequest().requestCode) {
 			case 88:
 				populateBillInfo(s.getData());
 				break;
