@@ -10,6 +10,8 @@ import app.masterpass2.FetchMasterpassTokenUseCase
 import cardtek.masterpass.MasterPassServices
 import cardtek.masterpass.attributes.MasterPassEditText
 import cardtek.masterpass.attributes.MasterPassWebView
+import cardtek.masterpass.interfaces.LinkCardToClientListener
+import cardtek.masterpass.interfaces.PurchaseListener
 import cardtek.masterpass.interfaces.RegisterCardListener
 import cardtek.masterpass.interfaces.ResponseListener
 import cardtek.masterpass.interfaces.ResendOtpListener
@@ -445,7 +447,7 @@ class MasterPassManager(private val context: Context, internal val masterpassExp
 
     suspend fun linkCard(): ApiResult<ServiceResult> {
         return suspendCoroutine { continuation ->
-            service?.linkCardToClient(token, userId, object : LinkCardClientListener {
+            service?.linkCardToClient(token, userId, object : LinkCardToClientListener {
                 override fun onInternalError(internalError: InternalError) {
                     continuation.resume(mapInternalError(internalError))
                 }

@@ -17,7 +17,7 @@ import app.request.GuestCreateOrUpdateAddressRequest
  * Holds the guest address fields as LiveData derived from one address and sends them as a
  * create-or-update request.
  */
-internal class GuestAddressForm(
+class GuestAddressForm(
     private val address: MutableLiveData<ClsAddress?>,
     private val email: MutableLiveData<String>,
     private val checkedKvvk: MutableLiveData<Boolean>,

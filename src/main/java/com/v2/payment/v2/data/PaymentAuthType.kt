@@ -2,7 +2,7 @@ package com.v2.payment.v2.data
 
 import v8.c_2
 
-internal enum class PaymentAuthType {
+enum class PaymentAuthType {
     /**
      * Annotated strings equal the constant names; keep both aligned when renaming.
      */

@@ -22,7 +22,7 @@ import v8.c_2
  * that differ from their names ("garantiPaymentTypeInfo", "bkmPaymentTypeInfo"), so search by the
  * string as well as the name when tracing a field.
  */
-internal data class PaymentResponse(
+data class PaymentResponse(
     @c_2("genericViewTopInfo")
     val genericViewTopInfo: PaymentInformationArea<PaymentGenericViewInfo>,
     @c_2("registeredCardInfo")
