@@ -28,5 +28,5 @@ class DatabaseModule {
         CategoriesDatabase.getDatabase(context)
 
     @Provides
-    fun provideCategoriesDao(categoriesDatabase: CategoriesDatabase): CategoriesDao = categoriesDatabase.categoriesDao
+    fun provideCategoriesDao(categoriesDatabase: CategoriesDatabase): CategoriesDao = categoriesDatabase.categoryDao()
 }

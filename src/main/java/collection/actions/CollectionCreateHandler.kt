@@ -79,13 +79,13 @@ class CollectionCreateHandler(
             createOrUpdateCollectionUseCase.execute(
                 onResponse = {
                     fragmentManager.dismissPopup()
-                    collectionsBottomSheetFragment.getSelectionListener()?.onCollectionSelected(it.title)
+                    collectionsBottomSheetFragment.selectionListener?.onCollectionSelected(it.title)
                     collectionsBottomSheetFragment.dismiss()
                     showCreatedSnackbar(
                         it.result,
                         name,
                         it.collectionId,
-                        collectionsBottomSheetFragment.getSelectionListener() != null
+                        collectionsBottomSheetFragment.selectionListener != null
                     )
                 },
                 onError = {
