@@ -7,7 +7,7 @@ import com.elrino.R
 import com.v2.model.DeliveryInfo
 import spans.SpanHelper
 import app.ClickAction
-import basket.viewstate.DialogHelper
+import app.DialogHelper
 
 class DeliveryInfoClickAction(
     private val context: Context,
@@ -27,7 +27,7 @@ class DeliveryInfoClickAction(
             context,
             themeResId = R.style.SameDayDeliveryAlertDialog
         ) {
-            s(deliveryInfo.title)
+            setTitle(deliveryInfo.title)
             setMessage(message)
         }
     }
