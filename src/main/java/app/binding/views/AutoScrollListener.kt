@@ -15,7 +15,7 @@ class AutoScrollListener(
         // Posting defers the scroll to the next animation frame, after the current change is
         // handled. A null target leaves the scroll as it is.
         rule.resolveTarget(positionStart, itemCount)?.let { dest ->
-            recyclerView.postOnAnimation { recyclerView.B1(dest) }
+            recyclerView.postOnAnimation { recyclerView.smoothScrollToPosition(dest) }
         }
     }
 }
