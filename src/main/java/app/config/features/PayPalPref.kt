@@ -1,0 +1,6 @@
+package app.config.features
+
+/**
+ * The remote "payPal" switch: its name and whether it is on.
+ */
+class PayPalPref : RemoteFeature("payPal")

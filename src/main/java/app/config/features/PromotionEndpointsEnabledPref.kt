@@ -1,0 +1,6 @@
+package app.config.features
+
+/**
+ * The remote "promotionEndpointsEnabled" switch: its name and whether it is on.
+ */
+class PromotionEndpointsEnabledPref : RemoteFeature("promotionEndpointsEnabled")
