@@ -14,7 +14,7 @@ data class AccountItemOptionCellModel(
     /**
      * The id hashes only the title, so options with equal titles share an id.
      */
-    override fun getId() = LiveDataHasher.instance.hashLiveDataValues(title)
+    override val id: Any get() = LiveDataHasher.hashLiveDataValues(title)
 
     /**
      * Delegates to the click action passed in at construction.

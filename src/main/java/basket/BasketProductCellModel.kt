@@ -21,7 +21,7 @@ data class BasketProductCellModel(
     /**
      * The id hashes only data, so cells with equal data share an id whatever their handlers.
      */
-    override fun getId(): Int? {
+    override val id: Any get() {
         return LiveDataHasher.hashLiveDataValues(data)
     }
 }

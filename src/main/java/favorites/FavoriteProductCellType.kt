@@ -8,6 +8,6 @@ object FavoriteProductCellType : CellType {
      * View type 17 must not clash with another CellType shown in the same adapter, or cells get
      * the wrong layout.
      */
-    override fun getViewType(): Int = 17
-    override fun getLayoutId(): Int = R.layout.cell_favorite_product
+    override val viewType: Int get() = 17
+    override val layoutId: Int get() = R.layout.cell_favorite_product
 }

@@ -38,7 +38,7 @@ class OrderSummaryTotalCellCreator {
         return orderSummaryTotalKeyValueList.map {
             CellDescription(
                 cell = TextWithIconDefinitionCellDefinition,
-                model = TitleDescriptionCellModel(
+                cellModel = TitleDescriptionCellModel(
                     title = it.key ?: "",
                     description = it.value ?: "",
                     iconResId = if (it.info != null) getIconResId(it) else 0,

@@ -36,11 +36,11 @@ class ForgotPasswordUseCase(
         // Any input that fails the email check is sent as gsm as it is.
         return if (login.isValidEmail()) {
             ClsForgotPassRequest(
-                mail = login
+                email = login
             )
         } else {
             ClsForgotPassRequest(
-                gsm = login
+                nick = login
             )
         }
     }

@@ -14,5 +14,5 @@ data class GridCellModel(
      * The id is hashed from both the child cells and the span count.
      */
     override val id: Int
-        get() = LiveDataHasher.instance.hashLiveDataValues(items, spanCount)
+        get() = LiveDataHasher.hashLiveDataValues(items, spanCount)
 }

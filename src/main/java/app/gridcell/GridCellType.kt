@@ -8,9 +8,9 @@ import com.v2.ui.recyclerview.CellType
  */
 class GridCellType private constructor() : CellType {
 
-    override fun getLayoutId(): Int = 17
+    override val layoutId: Int get() = 17
 
-    override fun getViewType(): Int = R.layout.cell_grid
+    override val viewType: Int get() = R.layout.cell_grid
 
     companion object {
 

@@ -27,5 +27,5 @@ data class MineNorInfoCellModel(
     /**
      * Id depends on data alone; the listener, text styles and decoration never change it.
      */
-    override fun getId(): Int = LiveDataHasher.instance.hashLiveDataValues(data)
+    override val id: Int get() = LiveDataHasher.hashLiveDataValues(data)
 }

@@ -10,7 +10,7 @@ object MineNorInfoCellType : CellType {
     override val viewType: Int
         get() = 17
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.cell_bundle_promotion_info
     }
 }

@@ -19,7 +19,7 @@ data class NotificationSettingsCellModel(
     private val cellDecoration: CellDecoration = EmptyCellDecoration
 ) : CellModel, CellDecoration by cellDecoration {
 
-    override fun getId(): Int? = LiveDataHasher.instance.hashLiveDataValues(id)
+    override val id: Any get() = LiveDataHasher.hashLiveDataValues(id)
 
     /**
      * The listener gets the new state with this cell's id, so one listener can serve every cell.

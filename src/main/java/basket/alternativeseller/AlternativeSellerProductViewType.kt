@@ -4,10 +4,10 @@ import com.elrino.R
 import com.v2.ui.recyclerview.CellType
 
 object AlternativeSellerProductViewType : CellType {
-  override fun getLayoutId() = R.layout.cell_basket_alternative_seller_product
+  override val layoutId get() = R.layout.cell_basket_alternative_seller_product
 
   /**
    * Must be unique among the cell types in one adapter.
    */
-  override fun getViewType() = 17
+  override val viewType get() = 17
 }

@@ -17,5 +17,5 @@ data class BasketAlternativeSellerProductCellModel(
   /**
    * Id is hashed from productId alone, so changes to other fields keep the cell's id.
    */
-  override fun getId(): Int = LiveDataHasher.instance.hashLiveDataValues(data.productId)
+  override val id: Int get() = LiveDataHasher.hashLiveDataValues(data.productId)
 }

@@ -18,7 +18,7 @@ data class BundleProductCellModel(
      * The id is hashed from the whole data object rather than a single key.
      */
     override val id: Int?
-        get() = LiveDataHasher.instance.hashLiveDataValues(data)
+        get() = LiveDataHasher.hashLiveDataValues(data)
 
 
     val textColor: Int

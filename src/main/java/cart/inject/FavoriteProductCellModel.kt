@@ -61,7 +61,7 @@ data class FavoriteProductCellModel(
     /**
      * The id depends only on productId, so changes to other fields keep the same id.
      */
-    override fun getId(): Int? {
-        return LiveDataHasher.instance.hashLiveDataValues(product.productId)
+    override val id: Any get() {
+        return LiveDataHasher.hashLiveDataValues(product.productId)
     }
 }

@@ -36,7 +36,7 @@ class ShippingOptionCellCreator(
             optionSelector = optionRepository,
             decoration = CellBackgroundDecoration(DrawableBackgroundSetter(bgResId))
         )
-        return CellDescription(cellType = DeliveryOptionsChoiceCellType, data = cellModel)
+        return CellDescription(cell = DeliveryOptionsChoiceCellType, data = cellModel)
     }
 
     fun createCells(options: List<ShippingOption>): List<CellDescription> {

@@ -30,7 +30,7 @@ class AlternativeSellerBasketRepository(
         )
 
         val request = ShoppingBasketAddRequest(
-            items = listOf(addToBasketItem),
+            shoppingBasketAddItems = listOf(addToBasketItem),
         )
         // The remove request carries the unavailable product's ids, not the alternative's, so it
         // identifies the item being replaced.

@@ -37,7 +37,7 @@ fun toAnalyticsModel(response: BasketResponse?): BasketAnalyticsModel {
     // cell, flattened in order.
     val productDtoList: List<BasketItemAnalyticsModel>? =
         response?.let { response1 ->
-            response1.cells?.let { cells ->
+            response1.getCells()?.let { cells ->
                 cells
                     .filterIsInstance(StackCellDto::class.java)
                     .map { dto ->
@@ -76,7 +76,7 @@ fun toAnalyticsModel(response: BasketResponse?): BasketAnalyticsModel {
     // is missing.
     return BasketAnalyticsModel(
         list = productDtoList,
-        totalPrice = response?.stickyPrice?.price?.toPlainString() ?: "",
+        totalPrice = response?.getStickyPrice()?.price?.toPlainString() ?: "",
         isBasketEmpty = productDtoList.isPresentAndEmpty()
     )
 }

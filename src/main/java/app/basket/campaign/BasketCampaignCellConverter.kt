@@ -22,7 +22,7 @@ class BasketCampaignCellConverter(private val campaignItemCellMapper: BasketCamp
         }
         cellController.setCells(cells)
         return CellDescription(
-            cellType = BasketCampaignCellType,
+            cell = BasketCampaignCellType,
             cellModel = BasketCampaignCellModel(
                 id = cellViewData.id,
                 title = cellViewData.title,

@@ -19,8 +19,8 @@ internal class BasketCampaignMapper(
      */
     fun createDividerItem(): CellDescription {
         return CellDescription(
-            type = SeparatorShadowCellFactory,
-            model = SeparatorShadowCellModel(
+            cell = SeparatorShadowCellFactory,
+            cellModel = SeparatorShadowCellModel(
                 backgroundColor = Color.WHITE,
                 shadowHeight = resourceHelper.getDimensionPixelSize(R.dimen.margin_1dp),
                 isDrawOnTop = false,
@@ -41,8 +41,8 @@ internal class BasketCampaignMapper(
             items.forEach { item ->
                 add(
                     CellDescription(
-                        type = BasketCampaignViewType,
-                        model = BasketCampaignCellModel(
+                        cell = BasketCampaignViewType,
+                        cellModel = BasketCampaignCellModel(
                             id = item.id,
                             title = item.title,
                             price = item.price,

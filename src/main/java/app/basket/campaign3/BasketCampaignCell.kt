@@ -18,7 +18,7 @@ class BasketCampaignCell(
     /**
      * The id hashes only the string id, so description and child cells do not change it.
      */
-    override fun getId(): Int? = LiveDataHasher.instance.hashLiveDataValues(id)
+    override val id: Any get() = LiveDataHasher.hashLiveDataValues(id)
 
     /**
      * Removes this cell by its own hashed id, then adds the remaining campaign cells.

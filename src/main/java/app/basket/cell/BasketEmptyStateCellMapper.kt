@@ -11,8 +11,8 @@ import home2.CellMapper
  */
 class BasketEmptyStateCellMapper(private val cellDecorationConverter: CellDecorationConverter = CellDecorationConverter) : CellMapper<BasketEmptyStateCellDto> {
     override fun createViewItem(cell: BasketEmptyStateCellDto) = CellDescription(
-            type = BasketEmptyStateCellType,
-            model = BasketEmptyStateCellModel(
+            cell = BasketEmptyStateCellType,
+            cellModel = BasketEmptyStateCellModel(
                     title = cell.viewData.title,
                     desc = cell.viewData.description,
                     cellDecoration = cellDecorationConverter.convert(cell.decoration)

@@ -18,5 +18,5 @@ data class BasketEmptyStateCellModel(val title: String,
      * The id hashes only title and desc, so two cells with equal text but different styles or
      * decoration get the same id.
      */
-    override fun getId() = LiveDataHasher.instance.hashLiveDataValues(title,desc)
+    override val id: Any get() = LiveDataHasher.hashLiveDataValues(title,desc)
 }

@@ -110,7 +110,7 @@ public final class BasketButtonStateFactory implements d_2<LiveData<Boolean>> {
             MutableLiveData<UseCaseController.LoadState> loadingLiveDataProvider,
             Function1<UseCaseController.LoadState, Boolean> loadingMapProvider
     ) {
-        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.instance.createLoadingStatus(
+        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.INSTANCE.createLoadingStatus(
                 basketService,
                 rollerStateProvider,
                 rollerAddUseCaseProvider,

@@ -29,7 +29,7 @@ public final class BasketCellDataFactory implements d_2<BasketInfoCellMapper> {
     }
 
     public static BasketInfoCellMapper provideInstance(Function1<ExtraInfo, ExtraInfoClickHandler> extraInfoProvider) {
-        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.instance.createExtraInfoClickProvider(extraInfoProvider));
+        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.INSTANCE.createExtraInfoClickProvider(extraInfoProvider));
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class BasketCellFactory implements d_2<Function1<CombinedStatusText
     }
 
     public static Function1<CombinedStatusTextCellDataDto, CombinedStatusTextData> provideInstance() {
-        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.instance.createCombinedStatusTextMapper());
+        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.INSTANCE.createCombinedStatusTextMapper());
     }
 
     private static final class InstanceHolder {

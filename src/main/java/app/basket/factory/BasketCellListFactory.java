@@ -36,7 +36,7 @@ public final class BasketCellListFactory implements Factory<androidx.lifecycle.M
     public static androidx.lifecycle.MutableLiveData<List<CellDescription>> provideCellList(LiveData<BasketResponse> basketSource,
             BasketCellMapper extraSource, PaymentObject paymentSource) {
         // A null result throws NullPointerException here instead of reaching the list's observers.
-        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.instance.createBasketCellsLiveData(
+        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.INSTANCE.createBasketCellsLiveData(
                 basketSource, extraSource, paymentSource));
     }
 

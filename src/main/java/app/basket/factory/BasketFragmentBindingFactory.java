@@ -25,7 +25,7 @@ public final class BasketFragmentBindingFactory implements d_2<FragmentBasketBin
     }
 
     public static FragmentBasketBinding provideInstance(BasketFragment fragment) {
-        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.instance.getBasketBinding(fragment));
+        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.INSTANCE.getBasketBinding(fragment));
     }
 
     @Override

@@ -144,7 +144,7 @@ public final class BasketLiveMessageFactory implements d_2<LiveData<String>> {
             LiveData<Boolean> loadingLiveDataProvider,
             Function1<ResultState<? extends BaseResponse>, String> errorMapProvider
     ) {
-        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.instance.createErrorMessages(
+        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.INSTANCE.createErrorMessages(
                 basketResponseProvider,
                 removeProvider,
                 changeAmountProvider,

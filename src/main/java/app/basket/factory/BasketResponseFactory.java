@@ -28,7 +28,7 @@ public final class BasketResponseFactory implements Factory<UseCaseController<Ba
 
         // A null controller fails here with NullPointerException.
         return Preconditions.checkNotNullFromProvides(
-                BasketViewModelFactory.instance.createBasketDataSource(basketSource));
+                BasketViewModelFactory.INSTANCE.createBasketDataSource(basketSource));
     }
 
     @Override

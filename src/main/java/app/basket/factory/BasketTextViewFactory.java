@@ -23,7 +23,7 @@ public final class BasketTextViewFactory implements d_2<TextView> {
 
     // The module receives the provider itself, not a resolved binding.
     public static TextView provideInstance(Provider<FragmentBasketBinding> bindingProvider) {
-        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.instance.getTotalPriceView(bindingProvider));
+        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.INSTANCE.getTotalPriceView(bindingProvider));
     }
 
     /**

@@ -303,7 +303,7 @@ object BasketViewModelFactory {
         // A null response, including one published for an error, yields a null count rather than
         // zero.
         return mapLiveData(basketResponse) { response: BasketResponse? ->
-            response?.productCount
+            response?.getProductCount()
         }
     }
 
@@ -331,13 +331,13 @@ object BasketViewModelFactory {
         ) { response: BasketResponse? ->
             clearDiscountSelection(paymentObject)
             // An empty basket keeps the previously shown cells
-            if (response?.cells.isNullOrEmpty()) {
+            if (response?.getCells().isNullOrEmpty()) {
                 return@addSource
             }
             // Null DTOs are skipped, and so is any DTO for which createCellDelegate returns null.
             // If every DTO is skipped, the list becomes empty instead of keeping the old cells,
             // unlike the null or empty response case above.
-            response?.cells?.filterNotNull()
+            response?.getCells()?.filterNotNull()
                 ?.mapNotNull { dto: BaseCellDto -> cellFactory.createCellDelegate(dto) }
                 ?.let { cells -> result.value = cells }
         }
@@ -420,7 +420,7 @@ object BasketViewModelFactory {
         // stickyPrice. The price is converted to Double before formatting, and the details are
         // mapped separately by the mapper.
         return mapLiveData(basketResponse) { response: BasketResponse? ->
-            val price = response?.stickyPrice
+            val price = response?.getStickyPrice()
             if (price != null) {
                 StickyPriceData(
                     PriceFormatter.formatPrice(price.price.toDouble()),
@@ -450,7 +450,7 @@ object BasketViewModelFactory {
             val noItems = (result is ResultState.Error
                     && items.value.isNullOrEmpty())
             val noCells = (result is ResultState.Success
-                    && (result.data.err != 0 || result.data.cells.isNullOrEmpty()))
+                    && (result.data.err != 0 || result.data.getCells().isNullOrEmpty()))
             noItems || noCells
         }
         // The values are combined with and, so the empty state needs all three at once: the source

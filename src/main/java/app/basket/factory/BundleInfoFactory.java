@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import javax.inject.Provider;
 
 /**
- * Supplies the bundle-info click mapper through BasketViewModelFactory.instance. Each get()
+ * Supplies the bundle-info click mapper through BasketViewModelFactory.INSTANCE. Each get()
  * resolves both providers again, and nothing is cached here.
  */
 public final class BundleInfoFactory implements Factory<Function1<BundleInfo, BundleInfoBottomSheetAction>> {
@@ -36,7 +36,7 @@ public final class BundleInfoFactory implements Factory<Function1<BundleInfo, Bu
 
         // checkNotNullFromProvides throws NullPointerException if the module method returns null,
         // so consumers never receive a null mapper.
-        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.instance.createBundleInfoClickProvider(
+        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.INSTANCE.createBundleInfoClickProvider(
                 basketInfoSource, basketSource));
     }
 

@@ -30,7 +30,7 @@ public final class CombinedStatusTextCellFactory implements Factory<CombinedStat
 
         // A null converter throws NullPointerException here.
         return Preconditions.checkNotNullFromProvides(
-                BasketViewModelFactory.instance.createCombinedStatusTextCell(cellSource));
+                BasketViewModelFactory.INSTANCE.createCombinedStatusTextCell(cellSource));
     }
 
     @Override

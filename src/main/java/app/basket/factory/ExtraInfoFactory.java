@@ -33,7 +33,7 @@ public final class ExtraInfoFactory implements d_2<Function1<ExtraInfo, ExtraInf
     }
 
     public static Function1<ExtraInfo, ExtraInfoClickHandler> provideInstance(NavigationManager basketProvider, ContextResources userProvider) {
-        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.instance.createExtraInfoClickListenerProvider(basketProvider, userProvider));
+        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.INSTANCE.createExtraInfoClickListenerProvider(basketProvider, userProvider));
     }
 
     @Override

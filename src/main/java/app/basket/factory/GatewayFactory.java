@@ -25,7 +25,7 @@ public final class GatewayFactory implements Factory<BasketEmptyStateCellMapper>
     public static BasketEmptyStateCellMapper provideGateway() {
 
         // A null mapper fails here with NullPointerException.
-        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.instance.createCellDataSource());
+        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.INSTANCE.createCellDataSource());
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class InfoHeaderCellFactory implements d_2<InfoHeaderCellMapper> {
     }
 
     public static InfoHeaderCellMapper provideInstance(Function1<InfoHeaderCellDataDto, InfoHeaderData> cellDataProvider) {
-        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.instance.createInfoHeaderCell(cellDataProvider));
+        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.INSTANCE.createInfoHeaderCell(cellDataProvider));
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class InfoHeaderCellFactory2 implements Factory<Function1<InfoHeade
 
         // A null from createInfoHeaderMapper fails here with NullPointerException instead of
         // reaching the mapper's users.
-        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.instance.createInfoHeaderMapper());
+        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.INSTANCE.createInfoHeaderMapper());
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class KeyValueCellFactory implements d_2<KeyValueCellMapper> {
     }
 
     public static KeyValueCellMapper provideInstance(Function1<KeyValueCellDataDto, KeyValueData> cellDataProvider) {
-        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.instance.createKeyValueCell(cellDataProvider));
+        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.INSTANCE.createKeyValueCell(cellDataProvider));
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class KeyValueCellFactory2 implements Factory<Function1<KeyValueCel
     public static Function1<KeyValueCellDataDto, KeyValueData> provideKeyValueCell() {
 
         // Rejects a null mapper with NullPointerException.
-        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.instance.createKeyValueMapper());
+        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.INSTANCE.createKeyValueMapper());
     }
 
     @Override

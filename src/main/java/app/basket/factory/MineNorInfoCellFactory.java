@@ -32,7 +32,7 @@ public final class MineNorInfoCellFactory implements
 
         // Throws NullPointerException rather than hand out a null mapper.
         return Preconditions.checkNotNullFromProvides(
-                BasketViewModelFactory.instance.createMineNorInfoMapper());
+                BasketViewModelFactory.INSTANCE.createMineNorInfoMapper());
     }
 
     @Override

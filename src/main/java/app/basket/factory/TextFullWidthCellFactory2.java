@@ -27,7 +27,7 @@ public final class TextFullWidthCellFactory2 implements Factory<Function1<TextFu
     public static Function1<TextFullWidthCellDataDto, TextFullWidthData> provideTextFullWidthCell() {
 
         // Throws NullPointerException if createTextFullWidthMapper returns null.
-        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.instance.createTextFullWidthMapper());
+        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.INSTANCE.createTextFullWidthMapper());
     }
 
     @Override

@@ -16,5 +16,5 @@ class BasketSpacerCell(
   /**
    * The id depends only on the decoration, so spacers sharing a decoration share an id.
    */
-  override fun getId() = LiveDataHasher.instance.hashLiveDataValues(cellDecoration)
+  override val id: Any get() = LiveDataHasher.hashLiveDataValues(cellDecoration)
 }

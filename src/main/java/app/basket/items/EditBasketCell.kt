@@ -21,7 +21,7 @@ class EditBasketCell(
   /**
    * Only the click action feeds the id, so toggling editVisible alone leaves the id unchanged.
    */
-  override fun getId() = LiveDataHasher.instance.hashLiveDataValues(clickListener)
+  override val id: Any get() = LiveDataHasher.hashLiveDataValues(clickListener)
 
   /**
    * Called from the layout when Edit is tapped. It forwards to the supplied action.

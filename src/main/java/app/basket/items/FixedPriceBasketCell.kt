@@ -24,6 +24,6 @@ class FixedPriceBasketCell(
    * The id hashes both the item and its promotion, so a change to either gives the cell a new
    * identity.
    */
-  override fun getId() = LiveDataHasher.instance.hashLiveDataValues(fixedPriceItem,ralriTo)
+  override val id: Any get() = LiveDataHasher.hashLiveDataValues(fixedPriceItem,ralriTo)
 
 }

@@ -21,7 +21,7 @@ class StickyPriceDetailCell(
      * The id hashes key, value, both styles and the decoration but not showDivider, so cells
      * differing only in divider share an id.
      */
-    override fun getId(): Any = LiveDataHasher.instance.hashLiveDataValues(
+    override val id: Any get() = LiveDataHasher.hashLiveDataValues(
         key,
         value,
         keyStyle,

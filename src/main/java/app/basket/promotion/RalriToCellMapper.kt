@@ -22,7 +22,7 @@ class RalriToCellMapper(
         applyDiscountSelection(cell.cellData)
 
         return CellDescription(
-            type = RalriToCellType,
+            cell = RalriToCellType,
             layout = RalriToCell(
                 text = selectedPromTitle,
                 titleStyleRes = R.style.RalriToTitle,

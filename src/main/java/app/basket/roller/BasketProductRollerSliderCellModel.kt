@@ -21,7 +21,7 @@ data class BasketProductRollerSliderCellModel(
     // Ensures onCellBind runs only on the first bind
     private val isBindPending = AtomicReference(true)
 
-    override fun getId(): String {
+    override val id: String get() {
         return id
     }
 

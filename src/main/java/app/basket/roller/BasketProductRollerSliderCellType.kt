@@ -7,11 +7,11 @@ object BasketProductRollerSliderCellType : CellType {
     /**
      * Fixed view type, always paired with the slider layout below.
      */
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return 17
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.cell_basket_product_roller_slider
     }
 }

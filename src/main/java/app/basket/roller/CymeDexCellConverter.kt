@@ -20,7 +20,7 @@ class CymeDexCellConverter(
             // Child cells get the slide id and title as their parent. The impression report sends
             // all roller items, and the model fires it once.
             return CellDescription(
-                cellType = BasketProductRollerSliderCellType,
+                cell = BasketProductRollerSliderCellType,
                 cellModel = BasketProductRollerSliderCellModel(
                     title = getTitle(),
                     id = getId(),

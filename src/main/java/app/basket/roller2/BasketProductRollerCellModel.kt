@@ -34,7 +34,7 @@ data class BasketProductRollerCellModel(
 ) : CellModel, CellDecoration by cellDecoration {
 
     // Cell identity is derived from the product, the slider and the variant.
-    override fun getId(): Int? {
+    override val id: Any get() {
         // The same product shown in two sliders, or as another variant, gets a distinct id.
         return LiveDataHasher.hashLiveDataValues(id, sliderId, variantId)
     }

@@ -22,8 +22,8 @@ class CymeDexItemMapper(
         // delete only the id, item click only the title.
         return items.map { item ->
             CellDescription(
-                type = CymeDexViewType,
-                model = BasketProductRollerCellModel(
+                cell = CymeDexViewType,
+                cellModel = BasketProductRollerCellModel(
                     id = item.productId.toString(),
                     sliderId = sliderId,
                     variantId = item.variantId,

@@ -41,7 +41,7 @@ public final class BasketSummaryProvider implements d_2<CymeDexCellConverter> {
    */
   public static CymeDexCellConverter provideBasketSummary(CymeDexItemMapper rollerBasketCellFactory,
       AutoScrollSpanRule rollerAddToBasketUseCaseResponseDataSource, BasketReporter reporter) {
-    return Preconditions.checkNotNullFromProvides(CymeDexFactory.instance.createAutoScrollCell(rollerBasketCellFactory, rollerAddToBasketUseCaseResponseDataSource, reporter));
+    return Preconditions.checkNotNullFromProvides(CymeDexFactory.INSTANCE.createAutoScrollCell(rollerBasketCellFactory, rollerAddToBasketUseCaseResponseDataSource, reporter));
   }
 
   /**

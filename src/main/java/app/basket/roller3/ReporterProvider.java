@@ -20,7 +20,7 @@ public final class ReporterProvider implements d_2<Function1<ReporterData<String
   }
 
   public static Function1<ReporterData<String, Object>, Unit> provideReporter() {
-    return Preconditions.checkNotNullFromProvides(CymeDexFactory.instance.getReporter());
+    return Preconditions.checkNotNullFromProvides(CymeDexFactory.INSTANCE.getReporter());
   }
 
   @Override  public Function1<ReporterData<String, Object>, Unit> get() {

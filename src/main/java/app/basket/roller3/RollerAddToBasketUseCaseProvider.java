@@ -58,7 +58,7 @@ public final class RollerAddToBasketUseCaseProvider implements d_2<Function3<Cym
       UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse> addUseCase,
       UseCaseController<AddItemsRequestParams, BasketProductAddUseCaseResponse> productAddUseCase, BasketReporter reporter) {
     // The factory's result is passed through g_2.e before it is returned.
-    return Preconditions.checkNotNullFromProvides(CymeDexFactory.instance.addToBasketClickListener(addUseCase, productAddUseCase, reporter));
+    return Preconditions.checkNotNullFromProvides(CymeDexFactory.INSTANCE.addToBasketClickListener(addUseCase, productAddUseCase, reporter));
   }
 
   /**

@@ -29,7 +29,7 @@ public final class RollerAddToBasketUseCaseProvider2 implements d_2<UseCaseContr
   public static UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse> provideRollerAddToBasketUseCase(
       AddWatchedItemToBasketUseCase addItemToBasket) {
     // The factory's result is passed through g_2.e before it is returned.
-    return Preconditions.checkNotNullFromProvides(CymeDexFactory.instance.createAddDataSource(addItemToBasket));
+    return Preconditions.checkNotNullFromProvides(CymeDexFactory.INSTANCE.createAddDataSource(addItemToBasket));
   }
 
   /**

@@ -64,7 +64,7 @@ public final class RollerBasketProvider implements d_2<CymeDexItemMapper> {
       Function2<CymeDexItemDto, String, CymeDexRemoveClickListener> removeFactory,
       Function2<CymeDexItemDto, String, CymeDexNavigateClickListener> navigateFactory) {
     // The factory's result is passed through g_2.e before it is returned.
-    return Preconditions.checkNotNullFromProvides(CymeDexFactory.instance.createRollerCellFactory(freeCargoSubStringUseCase, addToBasketFactory, removeFactory,
+    return Preconditions.checkNotNullFromProvides(CymeDexFactory.INSTANCE.createRollerCellFactory(freeCargoSubStringUseCase, addToBasketFactory, removeFactory,
         navigateFactory));
   }
 

@@ -39,7 +39,7 @@ public final class RollerItemProvider implements d_2<Function2<CymeDexItemDto, S
   public static Function2<CymeDexItemDto, String, CymeDexNavigateClickListener> provideRollerItem(
       ProductDetailNavigator productDetailRouter, BasketReporter reporter) {
     // The factory's result is passed through g_2.e before it is returned.
-    return Preconditions.checkNotNullFromProvides(CymeDexFactory.instance.itemClickListener(productDetailRouter, reporter));
+    return Preconditions.checkNotNullFromProvides(CymeDexFactory.INSTANCE.itemClickListener(productDetailRouter, reporter));
   }
 
   /**

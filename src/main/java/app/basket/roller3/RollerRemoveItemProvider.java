@@ -46,7 +46,7 @@ public final class RollerRemoveItemProvider implements d_2<Function2<CymeDexItem
       UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse> removeUseCase,
       BasketReporter reporter) {
     // The factory's result is passed through g_2.e before it is returned.
-    return Preconditions.checkNotNullFromProvides(CymeDexFactory.instance.deleteClickListener(removeUseCase, reporter));
+    return Preconditions.checkNotNullFromProvides(CymeDexFactory.INSTANCE.deleteClickListener(removeUseCase, reporter));
   }
 
   /**

@@ -29,7 +29,7 @@ public final class RollerRemoveUseCaseProvider implements d_2<UseCaseController<
   public static UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse> provideRollerRemoveUseCase(
       RemoveFromWatchListUseCase removeBuyLaterUseCase) {
     // The factory's result is passed through g_2.e before it is returned.
-    return Preconditions.checkNotNullFromProvides(CymeDexFactory.instance.createRemoveDataSource(removeBuyLaterUseCase));
+    return Preconditions.checkNotNullFromProvides(CymeDexFactory.INSTANCE.createRemoveDataSource(removeBuyLaterUseCase));
   }
 
   /**

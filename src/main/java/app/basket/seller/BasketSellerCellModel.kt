@@ -29,8 +29,8 @@ data class BasketSellerCellModel(
      * The id hashes only the seller name and cargo texts. Style, icon, listener or decoration
      * changes alone leave the id unchanged.
      */
-    override fun getId(): Int? {
-        return LiveDataHasher.instance.hashLiveDataValues(
+    override val id: Any get() {
+        return LiveDataHasher.hashLiveDataValues(
             sellerName,
             cargoTitle,
             cargoDescription,

@@ -5,11 +5,11 @@ import com.v2.ui.recyclerview.CellType
 
 object BasketSellerCellType : CellType {
 
-    override fun getLayoutId(): Int = R.layout.cell_basket_seller
+    override val layoutId: Int get() = R.layout.cell_basket_seller
 
     /**
      * The view type must differ from every other CellType shown in the same list.
      */
-    override fun getViewType(): Int = 17
+    override val viewType: Int get() = 17
 
 }

@@ -15,7 +15,7 @@ data class WelmeVanCellModel(
     /**
      * Identity comes from id alone, so changes to name or checked keep the same cell id.
      */
-    override fun getId() = LiveDataHasher.hashLiveDataValues(
+    override val id: Any get() = LiveDataHasher.hashLiveDataValues(
             id
     )
 

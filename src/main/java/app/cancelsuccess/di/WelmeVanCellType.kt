@@ -7,7 +7,7 @@ object WelmeVanCellType : CellType {
     /**
      * Must stay distinct from other view types shown in the same list.
      */
-    override fun getViewType() = 17
+    override val viewType get() = 17
 
-    override fun getLayoutId() = R.layout.cell_cargo_selection
+    override val layoutId get() = R.layout.cell_cargo_selection
 }

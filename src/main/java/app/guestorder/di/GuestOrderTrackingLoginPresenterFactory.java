@@ -71,6 +71,6 @@ public final class GuestOrderTrackingLoginPresenterFactory implements Factory<Gu
       LoginSignupReporter loginSignupReporter, FlagChecker flagChecker,
       OrderCodeValidator orderCodeValidator, GuestOrderPhoneValidator guestOrderPhoneValidator,
       UseCaseController<GuestOrderTracking.GuestOrderTrackingRequest, GuestOrderTracking.GuestOrderTrackingResponse> useCaseController) {
-    return Preconditions.checkNotNullFromProvides(GuestOrderTrackingLoginModule.instance.createLoginViewModel(captchaProvider, conditionalCaptchaDisposable, loginSignupReporter, flagChecker, orderCodeValidator, guestOrderPhoneValidator, useCaseController));
+    return Preconditions.checkNotNullFromProvides(GuestOrderTrackingLoginModule.INSTANCE.createLoginViewModel(captchaProvider, conditionalCaptchaDisposable, loginSignupReporter, flagChecker, orderCodeValidator, guestOrderPhoneValidator, useCaseController));
   }
 }

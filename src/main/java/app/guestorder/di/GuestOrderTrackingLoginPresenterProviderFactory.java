@@ -31,6 +31,6 @@ public final class GuestOrderTrackingLoginPresenterProviderFactory implements Fa
 
   public static SingleVMViewModelFactory<GuestOrderTrackingViewModel> provideInstance(
       Provider<GuestOrderTrackingViewModel> presenterProvider) {
-    return Preconditions.checkNotNullFromProvides(GuestOrderTrackingLoginModule.instance.createViewModelFactory(presenterProvider));
+    return Preconditions.checkNotNullFromProvides(GuestOrderTrackingLoginModule.INSTANCE.createViewModelFactory(presenterProvider));
   }
 }

@@ -65,6 +65,6 @@ public final class GuestOrderTrackingPresenterFactory implements Factory<GuestRe
       GuestOrderTracking.GuestOrderTrackingResponse response, FlagChecker flagChecker,
       PasswordRequiredValidator passwordRequiredValidator,
       UseCaseController<GuestRegisterRequest, GuestRegisterResponse> useCaseController) {
-    return Preconditions.checkNotNullFromProvides(GuestOrderTrackingDetailModule.instance.createViewModel(captchaProvider, conditionalCaptchaDisposable, response, flagChecker, passwordRequiredValidator, useCaseController));
+    return Preconditions.checkNotNullFromProvides(GuestOrderTrackingDetailModule.INSTANCE.createViewModel(captchaProvider, conditionalCaptchaDisposable, response, flagChecker, passwordRequiredValidator, useCaseController));
   }
 }

@@ -31,6 +31,6 @@ public final class GuestOrderTrackingResponseFactory implements Factory<GuestOrd
    * Because this is static, it can be called directly with a fragment, with no Provider involved.
    */
   public static GuestOrderTracking.GuestOrderTrackingResponse provideInstance(GuestOrderTrackingDetailFragment fragment) {
-    return Preconditions.checkNotNullFromProvides(GuestOrderTrackingDetailModule.instance.getOrderTrackingResponse(fragment));
+    return Preconditions.checkNotNullFromProvides(GuestOrderTrackingDetailModule.INSTANCE.getOrderTrackingResponse(fragment));
   }
 }

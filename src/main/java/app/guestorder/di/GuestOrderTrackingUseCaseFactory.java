@@ -31,6 +31,6 @@ public final class GuestOrderTrackingUseCaseFactory implements Factory<UseCaseCo
 
   public static UseCaseController<GuestOrderTracking.GuestOrderTrackingRequest, GuestOrderTracking.GuestOrderTrackingResponse> provideInstance(
       GuestOrderTrackingUseCase gateway) {
-    return Preconditions.checkNotNullFromProvides(GuestOrderTrackingLoginModule.instance.createOrderTrackingDataSource(gateway));
+    return Preconditions.checkNotNullFromProvides(GuestOrderTrackingLoginModule.INSTANCE.createOrderTrackingDataSource(gateway));
   }
 }

@@ -30,6 +30,6 @@ public final class GuestRegisterUseCaseFactory implements Factory<UseCaseControl
   }
 
   public static UseCaseController<GuestRegisterRequest, GuestRegisterResponse> provideInstance(GuestRegisterUseCase client) {
-    return Preconditions.checkNotNullFromProvides(GuestOrderTrackingDetailModule.instance.createGuestRegisterDataSource(client));
+    return Preconditions.checkNotNullFromProvides(GuestOrderTrackingDetailModule.INSTANCE.createGuestRegisterDataSource(client));
   }
 }

@@ -20,7 +20,7 @@ public final class LoginServiceModuleFactory implements Factory<TagProvider> {
   }
 
   public static TagProvider provideInstance() {
-    return Preconditions.checkNotNullFromProvides(GuestOrderTrackingLoginModule.instance.createNameProvider());
+    return Preconditions.checkNotNullFromProvides(GuestOrderTrackingLoginModule.INSTANCE.createNameProvider());
   }
 
   private static final class LoginServiceInstanceHolder {

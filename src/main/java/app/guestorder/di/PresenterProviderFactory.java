@@ -29,6 +29,6 @@ public final class PresenterProviderFactory implements Factory<SingleVMViewModel
 
   public static SingleVMViewModelFactory<GuestRegisterViewModel> provideInstance(
       Provider<GuestRegisterViewModel> presenterProvider) {
-    return Preconditions.checkNotNullFromProvides(GuestOrderTrackingDetailModule.instance.createViewModelFactory(presenterProvider));
+    return Preconditions.checkNotNullFromProvides(GuestOrderTrackingDetailModule.INSTANCE.createViewModelFactory(presenterProvider));
   }
 }

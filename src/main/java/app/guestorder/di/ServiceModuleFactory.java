@@ -20,7 +20,7 @@ public final class ServiceModuleFactory implements Factory<TagProvider> {
   }
 
   public static TagProvider provideInstance() {
-    return Preconditions.checkNotNullFromProvides(GuestOrderTrackingDetailModule.instance.createNameProvider());
+    return Preconditions.checkNotNullFromProvides(GuestOrderTrackingDetailModule.INSTANCE.createNameProvider());
   }
 
   private static final class ServiceInstanceHolder {

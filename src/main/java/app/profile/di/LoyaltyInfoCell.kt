@@ -13,7 +13,7 @@ class LoyaltyInfoCell (
     /**
      * Id hashes the whole LoyaltyInfo, so any change to it yields a different id.
      */
-    override val id: Any get() = LiveDataHasher.instance.hashLiveDataValues(loyaltyInfo)
+    override val id: Any get() = LiveDataHasher.hashLiveDataValues(loyaltyInfo)
     val title: String get() = loyaltyInfo.title
 
     /**

@@ -92,7 +92,7 @@ public final class RegisterPresenterFactory implements Factory<RegisterViewModel
     // The argument order here must stay in step with provideRegisterViewModel. The validators have
     // distinct types, so swapping two of them fails to compile, but the captcha and analytics
     // dependencies must keep their positions too.
-    return Preconditions.checkNotNull(RegisterModule.instance.provideRegisterViewModel(repositoryCall,
+    return Preconditions.checkNotNull(RegisterModule.INSTANCE.provideRegisterViewModel(repositoryCall,
         nameValidator, surnameValidator, emailValidator, passwordValidator, phoneNumberValidator,
         captchaProvider, captchaDisposable, authAnalyticsHelper));
   }

@@ -29,7 +29,7 @@ public final class RegisterProviderFactory
   public static ViewModelFactoryProvider<RegisterViewModel> wrapProvider(
       Provider<RegisterViewModel> provider) {
     return Preconditions.checkNotNull(
-        RegisterModule.instance.provideRegisterViewModelFactory(provider));
+        RegisterModule.INSTANCE.provideRegisterViewModelFactory(provider));
   }
 
   @Override

@@ -15,7 +15,7 @@ public final class RegisterServiceFactory implements Factory<TagProvider> {
   }
 
   public static TagProvider provide() {
-    return Preconditions.checkNotNull(RegisterModule.instance.provideFragmentTagProvider());
+    return Preconditions.checkNotNull(RegisterModule.INSTANCE.provideFragmentTagProvider());
   }
 
   @Override
