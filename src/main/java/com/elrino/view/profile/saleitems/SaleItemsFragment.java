@@ -224,7 +224,7 @@ public class SaleItemsFragment extends BaseFragment implements View.OnClickListe
                             for (int i : item.saleTxCodes) {
                                 if (i == 2009) {
                                     isThere = true;
-                                    mCancelListener.openCancelSale(item, null, 2, () -> removeTxCodeOnNext(item, actionTag), actionTag);
+                                    mCancelListener.openCancelSaleForm(item, null, 2, () -> removeTxCodeOnNext(item, actionTag), actionTag);
                                 } else if (i == 2008) {
                                     isThere = true;
                                     ((GGMainActivity) getBaseActivity()).getAlertDialogHelper()
@@ -243,12 +243,12 @@ public class SaleItemsFragment extends BaseFragment implements View.OnClickListe
                             // cancel screen opens. On completion it removes the tapped tag from
                             // the item.
                             if (!isThere) {
-                                mCancelListener.openCancelSale(item, null, 2, () -> removeTxCodeOnNext(item, actionTag), actionTag);
+                                mCancelListener.openCancelSaleForm(item, null, 2, () -> removeTxCodeOnNext(item, actionTag), actionTag);
                             }
                         } else {
                             // A null or empty saleCode skips the scan entirely and always opens
                             // the generic cancel screen.
-                            mCancelListener.openCancelSale(item, null, 2, () -> removeTxCodeOnFallback(item, actionTag), actionTag);
+                            mCancelListener.openCancelSaleForm(item, null, 2, () -> removeTxCodeOnFallback(item, actionTag), actionTag);
                         }
                         break;
 
@@ -692,7 +692,7 @@ public class SaleItemsFragment extends BaseFragment implements View.OnClickListe
 
         // A failed preferences call (227) goes straight to loading the list with no error dialog.
         // Every other failure shows the error dialog, and closing it runs promptLogin.
-        switch (serviceFailure.getRequest().serviceId) {
+        switch (serviceFailure.getRequest().requestCode) {
             case 227:
                 loadData();
                 return;
@@ -715,7 +715,7 @@ public class SaleItemsFragment extends BaseFragment implements View.OnClickListe
         // The base class gets the first chance at every response. Unlike the failure path, this
         // switch runs on the calling thread. True is always returned.
         if (!super.onServiceSuccess(serviceSuccess)) {
-            switch (serviceSuccess.getRequest().serviceId) {
+            switch (serviceSuccess.getRequest().requestCode) {
 
                 case (76): {
                     dismissConnectionProgressOnUiThread(getBaseActivity());
@@ -1038,44 +1038,44 @@ public class SaleItemsFragment extends BaseFragment implements View.OnClickListe
 
     @Override
     public void initViews() {
-        getBaseActivity().getSupportActionBar().w(false);
-        getBaseActivity().getSupportActionBar().y(true);
-        ((AppCompatActivity) getActivity()).getSupportActionBar().z(false);
-        ((AppCompatActivity) getActivity()).getSupportActionBar().t(R.layout.ab_title_back_imagebutton);
-        ((GGTextView) ((AppCompatActivity) getActivity()).getSupportActionBar().i().findViewById(R.id.actionTitleTV)).setText(getTitleResId());
+        getBaseActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getBaseActivity().getSupportActionBar().setDisplayShowHomeEnabled(true);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(false);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setCustomView(R.layout.ab_title_back_imagebutton);
+        ((GGTextView) ((AppCompatActivity) getActivity()).getSupportActionBar().getCustomView().findViewById(R.id.actionTitleTV)).setText(getTitleResId());
         switch (this.saleType) {
             case 1:
-                ((TextView) ((AppCompatActivity) getActivity()).getSupportActionBar().i().findViewById(R.id.actionTitleTV)).setText(getContext().getString(R.string.soldItems));
+                ((TextView) ((AppCompatActivity) getActivity()).getSupportActionBar().getCustomView().findViewById(R.id.actionTitleTV)).setText(getContext().getString(R.string.soldItems));
                 break;
             case 2:
-                ((TextView) ((AppCompatActivity) getActivity()).getSupportActionBar().i().findViewById(R.id.actionTitleTV)).setText(getContext().getString(R.string.activeSales));
+                ((TextView) ((AppCompatActivity) getActivity()).getSupportActionBar().getCustomView().findViewById(R.id.actionTitleTV)).setText(getContext().getString(R.string.activeSales));
                 break;
             case 3:
-                ((TextView) ((AppCompatActivity) getActivity()).getSupportActionBar().i().findViewById(R.id.actionTitleTV)).setText(getContext().getString(R.string.unSoldItems));
+                ((TextView) ((AppCompatActivity) getActivity()).getSupportActionBar().getCustomView().findViewById(R.id.actionTitleTV)).setText(getContext().getString(R.string.unSoldItems));
                 break;
             default:
-                ((TextView) ((AppCompatActivity) getActivity()).getSupportActionBar().i().findViewById(R.id.actionTitleTV)).setText(getContext().getString(R.string.soldItems));
+                ((TextView) ((AppCompatActivity) getActivity()).getSupportActionBar().getCustomView().findViewById(R.id.actionTitleTV)).setText(getContext().getString(R.string.soldItems));
                 break;
         }
-        filterButton = (ImageButton) ((AppCompatActivity) getActivity()).getSupportActionBar().i().findViewById(R.id.mainRightButton);
+        filterButton = (ImageButton) ((AppCompatActivity) getActivity()).getSupportActionBar().getCustomView().findViewById(R.id.mainRightButton);
         filterButton.setContentDescription(getContext().getString(R.string.filters));
         filterButton.setImageResource(R.drawable.filter_btn);
         filterButton.setOnClickListener(this);
         updateFilterVisibility();
-        ((AppCompatActivity) getActivity()).getSupportActionBar().i().findViewById(R.id.backButton).setOnClickListener(new View.OnClickListener() {
+        ((AppCompatActivity) getActivity()).getSupportActionBar().getCustomView().findViewById(R.id.backButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
-        ((AppCompatActivity) getActivity()).getSupportActionBar().i().findViewById(R.id.ggbanner_logo).setOnClickListener(new View.OnClickListener() {
+        ((AppCompatActivity) getActivity()).getSupportActionBar().getCustomView().findViewById(R.id.ggbanner_logo).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ((GGMainActivity) getActivity()).bottomNavigationBar.tabSelector.selectTab(TabHelper.Tab.TAB_PROFILE, ReportingConstants.MY_PAGE);
 
             }
         });
-        ((AppCompatActivity) getActivity()).getSupportActionBar().x(true);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowCustomEnabled(true);
     }
 
     /**

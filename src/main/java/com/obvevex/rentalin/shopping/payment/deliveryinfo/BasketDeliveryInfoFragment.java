@@ -479,7 +479,7 @@ public class BasketDeliveryInfoFragment extends BaseFragment implements Delivery
   public boolean onServiceSuccess(ServiceSuccess data) {
     if (!super.onServiceSuccess(data)) {
       // Only requests 227 and 228 carry a PreferencesResponse, which is stored in AppData.
-      if (data.getRequest().request == 227 || data.getRequest().request == 228) {
+      if (data.getRequest().requestCode == 227 || data.getRequest().requestCode == 228) {
         PreferencesResponse preferencesResponse = (PreferencesResponse) data.getData();
         AppData.savePreferences(preferencesResponse);
       }
@@ -531,7 +531,7 @@ public class BasketDeliveryInfoFragment extends BaseFragment implements Delivery
       data.setAddress(address);
       data.reset(7);
       data.setSelectionListener(callback);
-      activityCallbacks.openAddressScreen(data);
+      activityCallbacks.openAddress(data);
     }
   }
 
@@ -569,7 +569,7 @@ public class BasketDeliveryInfoFragment extends BaseFragment implements Delivery
       data.setAddress(null);
       data.reset(3);
       data.setSelectionListener(callback);
-      activityCallbacks.openAddressScreen(data);
+      activityCallbacks.openAddress(data);
     }
   }
 
