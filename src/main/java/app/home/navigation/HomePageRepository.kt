@@ -82,10 +82,10 @@ class HomePageRepository(
         val publishSubject = a_2.create<ClsHomePageResponse>()
 
         val subscription = homeApi.getHomePage(userVariant).subscribe(
-            { cacheResponse(userVariant, publishSubject, it) },
+            { cacheResponse(userVariant, publishSubject, it!!) },
             { e -> propagateError(publishSubject, e) },
             { completeSubject(publishSubject) })
-        val immediately = publishSubject.i { disposeSubscription(subscription) }
+        val immediately = publishSubject.doOnDispose { disposeSubscription(subscription) }
         return immediately
 
     }
