@@ -20,8 +20,8 @@ class BillingAddressFieldHolder(
      * All three validators must pass; && stops at the first invalid one.
      */
     fun isValid(): Boolean {
-        return zipCodeValidatorController.isValid &&
-                phoneValidatorController.isValid &&
-                faxValidatorController.isValid
+        return zipCodeValidatorController.isValid() &&
+                phoneValidatorController.isValid() &&
+                faxValidatorController.isValid()
     }
 }

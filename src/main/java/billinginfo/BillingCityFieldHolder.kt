@@ -22,7 +22,7 @@ class BillingCityFieldHolder(
      * Read from the validator each time, so it always reflects its current state.
      */
     val isValid: Boolean
-        get() = validatorController.isValid
+        get() = validatorController.isValid()
 
     /**
      * The index must lie within the loaded list, or get throws IndexOutOfBoundsException.

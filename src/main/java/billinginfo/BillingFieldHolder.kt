@@ -13,6 +13,6 @@ class BillingFieldHolder(
     val billingInfo by lazy { billingInfoRepository.getAddress() }
 
     fun isValid(): Boolean {
-        return validatorController.isValid
+        return validatorController.isValid()
     }
 }

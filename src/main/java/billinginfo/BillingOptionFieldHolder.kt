@@ -15,6 +15,6 @@ class BillingOptionFieldHolder(
     val option by lazy { NonLetterFilter }
 
     fun isValid(): Boolean {
-        return validatorController.isValid
+        return validatorController.isValid()
     }
 }

@@ -13,6 +13,6 @@ class BillingStringFieldHolder(
     val info by lazy { billingInfoRepository.getFullName() }
 
     fun isValid(): Boolean {
-        return validatorController.isValid
+        return validatorController.isValid()
     }
 }

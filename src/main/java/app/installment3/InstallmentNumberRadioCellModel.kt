@@ -53,7 +53,7 @@ data class InstallmentNumberRadioCellModel(
     /**
      * Unique per card and number, e.g. "abc" with 6 gives "abc6".
      */
-    override fun getId(): String {
+    override val id: String get() {
         return cardIdentifier + installmentNumber
     }
 

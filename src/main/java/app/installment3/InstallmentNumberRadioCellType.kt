@@ -7,7 +7,7 @@ import com.v2.ui.recyclerview.CellType
  * Fixed view type 17, paired with the radio cell layout.
  */
 object InstallmentNumberRadioCellType : CellType {
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return 17
     }
 

@@ -21,7 +21,7 @@ class PaymentMethodRouter(
 
     fun route() {
         // Every provider is handled. NONE goes straight to the error dialog.
-        when (paymentCompanyHelper.currentProvider) {
+        when (paymentCompanyHelper.currentProvider()) {
             PaymentProviderChecker.PaymentProvider.MASTERPASS -> showSavedCards()
             PaymentProviderChecker.PaymentProvider.MOBEX -> showCreditCards()
             PaymentProviderChecker.PaymentProvider.NONE -> showErrorDialog()
@@ -45,7 +45,7 @@ class PaymentMethodRouter(
         FirebaseCrashlytics.getInstance()
             .log(this::class.java.simpleName + "= Error - " + PaymentProviderChecker.PaymentProvider.MASTERPASS.name)
         FirebaseCrashlytics.getInstance()
-            .log(this::class.java.simpleName + "= " + paymentCompanyHelper.currentProvider)
+            .log(this::class.java.simpleName + "= " + paymentCompanyHelper.currentProvider())
         FirebaseCrashlytics.getInstance()
             .recordException(IllegalStateException("MP-Masterpass toggle kapal\u0131."))
     }

@@ -8,7 +8,7 @@ import com.v2.ui.recyclerview.CellType
  */
 object MasterPassCardLayout : CellType {
 
-    override fun getViewType(): Int = 17
+    override val viewType: Int get() = 17
 
-    override fun getLayoutId(): Int = R.layout.masterpass_card_cell
+    override val layoutId: Int get() = R.layout.masterpass_card_cell
 }

@@ -10,5 +10,5 @@ object PaymentContractProductCellType : CellType {
 
     override val layoutId: Int = 17
 
-    override fun getViewType(): Int = R.layout.cell_payment_contract_product
+    override val viewType: Int get() = R.layout.cell_payment_contract_product
 }

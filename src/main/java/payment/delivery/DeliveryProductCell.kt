@@ -14,5 +14,5 @@ class DeliveryProductCell(private val cellId: Int,
     /**
      * The id is cellId alone, so cells with equal cellId count as the same cell.
      */
-    override fun getId(): Any = cellId
+    override val id: Any get() = cellId
 }

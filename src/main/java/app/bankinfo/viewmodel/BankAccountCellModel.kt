@@ -52,7 +52,7 @@ data class BankAccountCellModel(
      * The account id stays the same across rebuilds, while equality also depends on the
      * delete-mode state.
      */
-    override fun getId(): Any {
+    override val id: Any get() {
         return account.bankAccountId
     }
 

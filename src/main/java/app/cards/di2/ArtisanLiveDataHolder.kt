@@ -33,11 +33,11 @@ class ArtisanLiveDataHolder(
      * asked.
      */
     fun isValid(): Boolean {
-        return fullNameLiveDataHolder.isValid &&
-                identificationLiveDataHolder.isValid &&
+        return fullNameLiveDataHolder.isValid() &&
+                identificationLiveDataHolder.isValid() &&
                 kepLiveDataHolder.isValid() &&
                 residenceSelectionLiveDataHolder.isValid() &&
-                addressLiveDataHolder.isValid &&
-                contactLiveDataHolder.isValid
+                addressLiveDataHolder.isValid() &&
+                contactLiveDataHolder.isValid()
     }
 }

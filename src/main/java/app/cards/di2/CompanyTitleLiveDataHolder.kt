@@ -21,6 +21,6 @@ class CompanyTitleLiveDataHolder(
         get() = billingInfo
 
     fun isValid(): Boolean {
-        return validatorController.isValid
+        return validatorController.isValid()
     }
 }

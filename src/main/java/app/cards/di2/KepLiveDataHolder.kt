@@ -26,6 +26,6 @@ class KepLiveDataHolder(
         get() = kepNumber
 
     fun isValid(): Boolean {
-        return validatorController.isValid
+        return validatorController.isValid()
     }
 }

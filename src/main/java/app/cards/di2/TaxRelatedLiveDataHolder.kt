@@ -27,8 +27,8 @@ class TaxRelatedLiveDataHolder(
      * values held here.
      */
     fun isValid(): Boolean {
-        return mersisValidatorController.isValid &&
-                taxNoValidatorController.isValid &&
-                taxOfficeValidatorController.isValid
+        return mersisValidatorController.isValid() &&
+                taxNoValidatorController.isValid() &&
+                taxOfficeValidatorController.isValid()
     }
 }

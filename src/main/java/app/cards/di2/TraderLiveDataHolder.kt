@@ -36,7 +36,7 @@ class TraderLiveDataHolder(
                 taxRelatedLiveDataHolder.isValid() &&
                 kepLiveDataHolder.isValid() &&
                 residenceSelectionLiveDataHolder.isValid() &&
-                addressLiveDataHolder.isValid &&
-                contactLiveDataHolder.isValid
+                addressLiveDataHolder.isValid() &&
+                contactLiveDataHolder.isValid()
     }
 }

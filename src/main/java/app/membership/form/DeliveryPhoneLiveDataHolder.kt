@@ -14,6 +14,6 @@ class DeliveryPhoneLiveDataHolder(
         get() = mutableListOf(phoneValidatorController.errorMessage.value)
 
     val isPhoneValid
-        get() = phoneValidatorController.isValid
+        get() = phoneValidatorController.isValid()
 
 }

@@ -12,5 +12,5 @@ class EmailLiveDataHolder(
      * A one-element list that may hold null; the form states drop nulls with filterNotNull.
      */
     val emailErrors get() = mutableListOf(emailValidatorController.errorMessage.value)
-    val isEmailValid get() = emailValidatorController.isValid
+    val isEmailValid get() = emailValidatorController.isValid()
 }

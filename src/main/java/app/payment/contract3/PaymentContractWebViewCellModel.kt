@@ -11,7 +11,7 @@ data class PaymentContractWebViewCellModel(
         private val cellDecoration: CellDecoration
 ) : CellModel, CellDecoration by cellDecoration {
 
-    override fun getId() = id.hash()
+    override val id get() = id.hash()
     /**
      * Declared in the body, so equals and copy ignore it; starts true.
      */

@@ -24,7 +24,7 @@ class DeliveryOptionsChoiceViewModel(
     /**
      * The option id serves as the cell id, so it should be unique within the list.
      */
-    override fun getId(): Any {
+    override val id: Any get() {
         return cellData.optionId
     }
 

@@ -33,7 +33,7 @@ class PaymentViewModel constructor(
      * billing info is submitted instead of the payment step.
      */
     fun pay() {
-        if (!paymentValidator.isFormValid) {
+        if (!paymentValidator.isFormValid()) {
             return
         }
 

@@ -16,7 +16,7 @@ internal class PaymentBackHandler(
      * Always returns true, so back is consumed. It is ignored entirely while a submit is loading.
      */
     fun handleBack(fragmentManager: FragmentManager): Boolean {
-        if (paymentSubmitProgressLiveDataHolder.isLoading) {
+        if (paymentSubmitProgressLiveDataHolder.isLoading()) {
             return true
         }
 

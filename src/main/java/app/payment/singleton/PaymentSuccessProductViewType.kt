@@ -11,6 +11,6 @@ object PaymentSuccessProductViewType : CellType {
     /**
      * Tells this cell apart from other cell types in a shared adapter, so keep the number unique.
      */
-    override fun getViewType(): Int = 17
-    override fun getLayoutId(): Int = R.layout.cell_payment_success_product
+    override val viewType: Int get() = 17
+    override val layoutId: Int get() = R.layout.cell_payment_success_product
 }

@@ -15,7 +15,7 @@ data class SliderCellModel(
     /**
      * The id is derived from item values, so any item change yields a new id.
      */
-    override fun getId(): Int {
+    override val id: Int get() {
         return LiveDataHasher.hashLiveDataValues(items)
     }
 

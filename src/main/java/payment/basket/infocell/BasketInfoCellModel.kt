@@ -27,7 +27,7 @@ data class BasketInfoCellModel(
    * The id hashes only content fields. infoType, style, listener and decoration are left out, so a
    * change in those alone keeps the same id.
    */
-  override fun getId() = LiveDataHasher.hashLiveDataValues(
+  override val id get() = LiveDataHasher.hashLiveDataValues(
     title, textAlignment, extraInfo, showLeftInfo
   )
 

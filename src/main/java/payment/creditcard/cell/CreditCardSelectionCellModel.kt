@@ -19,7 +19,7 @@ data class CreditCardSelectionCellModel(
      * The card identifier, not the masked number, is the id, so cards showing the same digits stay
      * distinct.
      */
-    override fun getId(): String = cardIdentifier
+    override val id: String get() = cardIdentifier
 
     val cardLiveData: y<Boolean> = mobexCreditCardRepository.observeSelection(cardIdentifier)
 

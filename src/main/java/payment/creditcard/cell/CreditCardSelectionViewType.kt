@@ -7,6 +7,6 @@ object CreditCardSelectionViewType : CellType {
     /**
      * RecyclerView recycles views by this number, so keep it distinct per layout.
      */
-    override fun getViewType(): Int = 17
-    override fun getLayoutId(): Int = R.layout.cell_credit_card_selection
+    override val viewType: Int get() = 17
+    override val layoutId: Int get() = R.layout.cell_credit_card_selection
 }

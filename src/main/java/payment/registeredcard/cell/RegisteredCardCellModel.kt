@@ -58,7 +58,7 @@ internal data class RegisteredCardCellModel(
     /**
      * The cell id is a hash of the card token, so two models with the same token share an id.
      */
-    override fun getId(): Int? = LiveDataHasher.hash(id)
+    override val id: Int? get() = LiveDataHasher.hash(id)
 
     fun performClick() {
         // Clicks are ignored when selectable is false, even if a listener is set.

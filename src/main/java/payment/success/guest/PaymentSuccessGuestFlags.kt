@@ -8,7 +8,7 @@ import extensions.orFalse
 
 internal class PaymentSuccessGuestFlags {
 
-    fun isGuestRegistrationAvailable(): Boolean = AppConfig.isGuestRegistrationEnabled
+    fun isGuestRegistrationAvailable(): Boolean = AppConfig.isGuestRegistrationEnabled()
 
     /**
      * Gives no text when registration is unavailable.

@@ -21,7 +21,7 @@ class SynoZaFormState(private val resourceHelper: ContextResources, val commentV
         return when {
             isDsrActive && npsScore == -1 -> Pair(false, resourceHelper.getString(R.string.npsEmptyWarning))
             emojiIndex == -1 -> Pair(false, resourceHelper.getString(R.string.rate_seller_missing_emoji))
-            !commentValidator.isValid -> Pair(false, resourceHelper.getString(R.string.commentEmptyWarning))
+            !commentValidator.isValid() -> Pair(false, resourceHelper.getString(R.string.commentEmptyWarning))
             isDsrActive && !dsrChecked -> Pair(false, resourceHelper.getString(R.string.dsrEmptyWarning))
             else -> Pair(true, null)
         }
