@@ -16,7 +16,7 @@ fun View.setHeightToScreenRatio(
 }
 
 fun View.setDebouncedClickListener(debounceTime: Long = 300L, onClick: (View) -> Unit) {
-    ThrottledClickListener.attach(this, debounceTime, onClick)
+    ThrottledClickListener.applyToView(this, debounceTime, onClick)
 }
 
 fun View.showSnackbarRes(

@@ -47,7 +47,7 @@ public class AddressEditBinding extends ProductDescriptionBinding {
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 requests a full rebind and replaces any pending bits before the pass is
             // scheduled.
@@ -57,7 +57,7 @@ public class AddressEditBinding extends ProductDescriptionBinding {
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -91,7 +91,7 @@ public class AddressEditBinding extends ProductDescriptionBinding {
     }
 
     @Override
-    protected void s() {
+    protected void executeBindings() {
         long j;
         FieldState fieldState;
         synchronized (this) {
@@ -119,7 +119,7 @@ public class AddressEditBinding extends ProductDescriptionBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        K();
+        invalidateAll();
     }
 
     @Override

@@ -35,7 +35,7 @@ public class BannerSliderBinding2 extends BannerSliderBinding {
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
@@ -43,7 +43,7 @@ public class BannerSliderBinding2 extends BannerSliderBinding {
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -70,7 +70,7 @@ public class BannerSliderBinding2 extends BannerSliderBinding {
     }
 
     @Override
-    protected void s() {
+    protected void executeBindings() {
         long j;
         BannerSliderViewData bannerSliderViewData;
         boolean visibility;
@@ -109,6 +109,6 @@ public class BannerSliderBinding2 extends BannerSliderBinding {
         this.mDirtyFlags = -1;
         this.bannerSliderView.setTag(null);
         setRootTag(root);
-        K();
+        invalidateAll();
     }
 }

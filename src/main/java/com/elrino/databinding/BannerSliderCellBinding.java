@@ -33,7 +33,7 @@ public class BannerSliderCellBinding extends SliderCellBinding {
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -43,7 +43,7 @@ public class BannerSliderCellBinding extends SliderCellBinding {
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
@@ -51,7 +51,7 @@ public class BannerSliderCellBinding extends SliderCellBinding {
     }
 
     @Override
-    public boolean h0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 17 is the cell model id, also sent to notifyPropertyChanged. Other ids return false. A
         // value of the wrong type throws ClassCastException.
@@ -64,7 +64,7 @@ public class BannerSliderCellBinding extends SliderCellBinding {
     }
 
     @Override
-    protected boolean Q(int index, Object localFieldObject, int fieldId) {
+    protected boolean onFieldChange(int index, Object localFieldObject, int fieldId) {
         // The super call registers zero local fields, so there are no change events to handle.
         return false;
     }
@@ -79,7 +79,7 @@ public class BannerSliderCellBinding extends SliderCellBinding {
     }
 
     @Override
-    protected void s() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under one lock. A setter that runs during binding then
         // re-marks them for the next pass and is not lost.
@@ -119,6 +119,6 @@ public class BannerSliderCellBinding extends SliderCellBinding {
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Marks a full rebind so the first pass sets every view.
-        K();
+        invalidateAll();
     }
 }

@@ -34,11 +34,11 @@ public class ButtonCellBinding4 extends ButtonCellBinding3 {
         super(bindingComponent, root, 1, (GGButton)bindings[0]);
         this.button.setTag((Object)null);
         this.setRootTag(root);
-        this.K();
+        this.invalidateAll();
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized(this) {
             // Only bit 4 is set, and every mask in s() (7 and 6) contains it, so a full rebind
             // refreshes both the text and the click handler.
@@ -49,14 +49,14 @@ public class ButtonCellBinding4 extends ButtonCellBinding3 {
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    protected boolean Q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
                 return this.onDataChanged((androidx.lifecycle.MutableLiveData)object, fieldId);
@@ -90,7 +90,7 @@ public class ButtonCellBinding4 extends ButtonCellBinding3 {
     }
 
     @Override
-    public boolean h0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
         if (17 == variableId) {
             this.setCellModel((ButtonCellModel)variable);
@@ -102,7 +102,7 @@ public class ButtonCellBinding4 extends ButtonCellBinding3 {
     }
 
     @Override
-    protected void s() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;

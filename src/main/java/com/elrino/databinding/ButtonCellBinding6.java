@@ -25,7 +25,7 @@ public class ButtonCellBinding6 extends ButtonCellBinding5 {
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -35,7 +35,7 @@ public class ButtonCellBinding6 extends ButtonCellBinding5 {
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4;
         }
@@ -43,7 +43,7 @@ public class ButtonCellBinding6 extends ButtonCellBinding5 {
     }
 
     @Override
-    protected boolean Q(int index, Object localFieldObject, int fieldId) {
+    protected boolean onFieldChange(int index, Object localFieldObject, int fieldId) {
         // Slot 0 is the text LiveData registered in s(); other slots are ignored.
         switch (index) {
         case 0 :
@@ -64,7 +64,7 @@ public class ButtonCellBinding6 extends ButtonCellBinding5 {
     }
 
     @Override
-    public boolean h0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (17 == variableId) {
             setCellModel((ButtonCellModel) variable);
@@ -87,7 +87,7 @@ public class ButtonCellBinding6 extends ButtonCellBinding5 {
     }
 
     @Override
-    protected void s() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -179,6 +179,6 @@ public class ButtonCellBinding6 extends ButtonCellBinding5 {
         this.button.setTag(null);
         setRootTag(root);
         // Marks a full rebind (0x4) so the first pass sets the text and the listener.
-        K();
+        invalidateAll();
     }
 }

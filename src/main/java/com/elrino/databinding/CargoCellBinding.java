@@ -43,7 +43,7 @@ public class CargoCellBinding extends CargoInfoBinding {
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,7 +53,7 @@ public class CargoCellBinding extends CargoInfoBinding {
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
@@ -61,7 +61,7 @@ public class CargoCellBinding extends CargoInfoBinding {
     }
 
     @Override
-    public boolean h0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 17 is the cell model id, matching the notifyPropertyChanged call below. A wrong type
         // throws ClassCastException.
@@ -74,7 +74,7 @@ public class CargoCellBinding extends CargoInfoBinding {
     }
 
     @Override
-    protected boolean Q(int index, Object localFieldObject, int fieldId) {
+    protected boolean onFieldChange(int index, Object localFieldObject, int fieldId) {
         // Zero local fields are registered, so nothing can report a change.
         return false;
     }
@@ -91,7 +91,7 @@ public class CargoCellBinding extends CargoInfoBinding {
     }
 
     @Override
-    protected void s() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Take and clear the flags under one lock so concurrent setter calls carry over to the
         // next pass.
@@ -259,6 +259,6 @@ public class CargoCellBinding extends CargoInfoBinding {
         this.sellerNameTitle.setTag(null);
         setRootTag(root);
         // Marks a full rebind so the first pass sets every view.
-        K();
+        invalidateAll();
     }
 }

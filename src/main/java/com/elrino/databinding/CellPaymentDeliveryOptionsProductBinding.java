@@ -56,14 +56,14 @@ public class CellPaymentDeliveryOptionsProductBinding extends CellPaymentDeliver
     // endregion
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
@@ -97,7 +97,7 @@ public class CellPaymentDeliveryOptionsProductBinding extends CellPaymentDeliver
     }
 
     @Override
-    protected void s() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -139,6 +139,6 @@ public class CellPaymentDeliveryOptionsProductBinding extends CellPaymentDeliver
         this.descriptionView = (GGTextView) bindings[3];
         this.descriptionView.setTag(null);
         setRootTag(root);
-        K();
+        invalidateAll();
     }
 }

@@ -57,18 +57,18 @@ public class DeliveryOptionsSelectionBinding2 extends AbstractDeliveryOptionsBin
         this.mboundView2 = (GGButton) views[2];
         this.mboundView2.setTag(null);
         setRootTag(view);
-        K();
+        invalidateAll();
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
@@ -76,7 +76,7 @@ public class DeliveryOptionsSelectionBinding2 extends AbstractDeliveryOptionsBin
     }
 
     @Override
-    protected boolean Q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onLoadingChanged((LiveData<Boolean>) object, fieldId);
@@ -97,7 +97,7 @@ public class DeliveryOptionsSelectionBinding2 extends AbstractDeliveryOptionsBin
     }
 
     @Override
-    public boolean h0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 81 is the only variable id handled here; any other id returns false.
         if (81 == variableId) {
@@ -120,7 +120,7 @@ public class DeliveryOptionsSelectionBinding2 extends AbstractDeliveryOptionsBin
     }
 
     @Override
-    protected void s() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -43,22 +43,22 @@ public class FavoriteCellBinding2 extends FavoriteCellBinding implements ClickCa
         this.rootLayout.setTag((Object)null);
         this.setRootTag(root);
        clickListener = new ClickCallback(this, 1);
-        this.K();
+        this.invalidateAll();
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized(this) {
            mDirtyFlags = 8L;
         }
 
         // A full rebind is forwarded to the included row so both bindings refresh together.
-        this.favoriteProduct.K();
+        this.favoriteProduct.invalidateAll();
         this.requestRebind();
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
            if (mDirtyFlags != 0L) {
               return true;
@@ -66,7 +66,7 @@ public class FavoriteCellBinding2 extends FavoriteCellBinding implements ClickCa
         }
 
         // Pending work in the included row also counts as pending here.
-        if (this.favoriteProduct.I()) {
+        if (this.favoriteProduct.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -74,7 +74,7 @@ public class FavoriteCellBinding2 extends FavoriteCellBinding implements ClickCa
     }
 
     @Override
-    protected boolean Q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
                 return this.onDataChanged((LiveData)object, fieldId);
@@ -120,7 +120,7 @@ public class FavoriteCellBinding2 extends FavoriteCellBinding implements ClickCa
     }
 
     @Override
-    public boolean h0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
         if (17 == variableId) {
             this.setCellModel((FavoriteProductCellModel)variable);
@@ -132,7 +132,7 @@ public class FavoriteCellBinding2 extends FavoriteCellBinding implements ClickCa
     }
 
     @Override
-    protected void s() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
            dirtyFlags = this.mDirtyFlags;
@@ -184,7 +184,7 @@ public class FavoriteCellBinding2 extends FavoriteCellBinding implements ClickCa
            this.rootLayout.setOnClickListener(this.clickListener);
        }
 
-        u(FavoriteCellBinding2.super.favoriteProduct);
+        executeBindingsOn(FavoriteCellBinding2.super.favoriteProduct);
     }
 
     @Override
@@ -200,7 +200,7 @@ public class FavoriteCellBinding2 extends FavoriteCellBinding implements ClickCa
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
        // The included row gets the same lifecycle owner as this binding.
-       FavoriteCellBinding2.super.favoriteProduct.d0(lifecycleOwner);
+       FavoriteCellBinding2.super.favoriteProduct.setLifecycleOwner(lifecycleOwner);
     }
 
     static {

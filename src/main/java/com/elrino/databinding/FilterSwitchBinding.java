@@ -73,14 +73,14 @@ public class FilterSwitchBinding extends FilterSwitchBase implements ClickCallba
     // endregion
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 16;
         }
@@ -124,7 +124,7 @@ public class FilterSwitchBinding extends FilterSwitchBase implements ClickCallba
     }
 
     @Override
-    protected void s() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -259,6 +259,6 @@ public class FilterSwitchBinding extends FilterSwitchBase implements ClickCallba
         // Assigned before K(), because the full-rebind pass that K() requests sets this listener
         // on the root.
         clickCallback = new ClickCallback(this, 1);
-        K();
+        invalidateAll();
     }
 }

@@ -40,14 +40,14 @@ public  class GuestPhoneBinding extends GuestAddressPhoneBinding  {
         this.mboundView0 = (TextInputLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        K();
+        invalidateAll();
     }
     /**
      * Resets to the one-time flag 0x10 only. Every block mask includes 0x10, so the first pass
      * still reads everything.
      */
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
@@ -55,7 +55,7 @@ public  class GuestPhoneBinding extends GuestAddressPhoneBinding  {
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -127,7 +127,7 @@ public  class GuestPhoneBinding extends GuestAddressPhoneBinding  {
     }
 
     @Override
-    protected void s() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -84,16 +84,16 @@ public class LayoutBillingInfoCorporateBinding extends TraderInfoBinding  {
      * Reports pending work if this binding or either included binding has dirty bits.
      */
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.mboundView01.I()) {
+        if (this.mboundView01.hasPendingBindings()) {
             return true;
         }
-        return this.mboundView02.I();
+        return this.mboundView02.hasPendingBindings();
     }
 
     /**
@@ -101,12 +101,12 @@ public class LayoutBillingInfoCorporateBinding extends TraderInfoBinding  {
      * included bindings are reset before requestRebind().
      */
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16;
         }
-        this.mboundView01.K();
-        this.mboundView02.K();
+        this.mboundView01.invalidateAll();
+        this.mboundView02.invalidateAll();
         requestRebind();
     }
 
@@ -159,7 +159,7 @@ public class LayoutBillingInfoCorporateBinding extends TraderInfoBinding  {
     }
 
     @Override
-    protected void s() {
+    protected void executeBindings() {
         ArtisanLiveDataHolder artisanLiveDataHolder;
         TraderLiveDataHolder traderLiveDataHolder;
         kotlin.jvm.functions.Function1<Integer, kotlin.Unit> function1;
@@ -269,6 +269,6 @@ public class LayoutBillingInfoCorporateBinding extends TraderInfoBinding  {
         this.rbCorporateTrader.setTag(null);
         setRootTag(view);
         // The constructor ends with K(), so the first pass binds everything.
-        K();
+        invalidateAll();
     }
 }

@@ -97,7 +97,7 @@ public class LayoutCardPointBinding extends CardPointBinding implements CheckedC
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -107,7 +107,7 @@ public class LayoutCardPointBinding extends CardPointBinding implements CheckedC
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 64;
         }
@@ -174,7 +174,7 @@ public class LayoutCardPointBinding extends CardPointBinding implements CheckedC
     }
 
     @Override
-    protected void s() {
+    protected void executeBindings() {
         long dirtyFlags;
         boolean hasCardPointValue;
         // Initialised here because only the 98 branch assigns it. The view write uses the same
@@ -269,6 +269,6 @@ public class LayoutCardPointBinding extends CardPointBinding implements CheckedC
         setRootTag(view);
         // Created before K(), so the first pass can attach it to the checkbox.
         this.mCallback52 = new CheckedChangeCallback(this, 1);
-        K();
+        invalidateAll();
     }
 }

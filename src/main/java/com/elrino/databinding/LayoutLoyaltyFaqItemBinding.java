@@ -38,11 +38,11 @@ public class LayoutLoyaltyFaqItemBinding extends LoyaltyFaqItemBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(roots);
-        K();
+        invalidateAll();
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized (this) {
             // There is a single dirty bit because the layout has no variables.
             mDirtyFlags = 1L;
@@ -51,24 +51,24 @@ public class LayoutLoyaltyFaqItemBinding extends LoyaltyFaqItemBinding {
     }
 
     @Override
-    protected boolean Q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean h0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    protected void s() {
+    protected void executeBindings() {
         synchronized (this) {
             // No expressions are bound, so a pass only clears the flags.
             mDirtyFlags = 0;

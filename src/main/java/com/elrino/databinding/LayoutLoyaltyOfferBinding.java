@@ -63,7 +63,7 @@ public class LayoutLoyaltyOfferBinding extends LoyaltyOfferBinding  {
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -73,7 +73,7 @@ public class LayoutLoyaltyOfferBinding extends LoyaltyOfferBinding  {
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
@@ -114,7 +114,7 @@ public class LayoutLoyaltyOfferBinding extends LoyaltyOfferBinding  {
     }
 
     @Override
-    protected void s() {
+    protected void executeBindings() {
         OfferClickListener offerClickListener;
         boolean isVisible;
         String title;
@@ -195,6 +195,6 @@ public class LayoutLoyaltyOfferBinding extends LoyaltyOfferBinding  {
         this.mboundView3 = offerButton;
         offerButton.setTag(null);
         setRootTag(view);
-        K();
+        invalidateAll();
     }
 }

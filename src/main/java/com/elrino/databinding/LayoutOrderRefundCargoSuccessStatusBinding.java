@@ -35,11 +35,11 @@ public class LayoutOrderRefundCargoSuccessStatusBinding extends TitleDescription
         mboundView2 = (com.obvevex.customcomponents.GGTextView) bindings[2];
         mboundView2.setTag(null);
         setRootTag(root);
-        K();
+        invalidateAll();
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x4 is the bit with no variable behind it. Both masks in s() include it (0x4 & 0x5 =
             // 0x4), so this pass writes both texts.
@@ -50,14 +50,14 @@ public class LayoutOrderRefundCargoSuccessStatusBinding extends TitleDescription
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    protected void s() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The flags are copied and cleared under the lock. A setter that runs during the pass
@@ -81,12 +81,12 @@ public class LayoutOrderRefundCargoSuccessStatusBinding extends TitleDescription
     }
 
     @Override
-    protected boolean Q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean h0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // The ids 79 and 28 must stay equal to the ids the setters pass to notifyPropertyChanged().
         if (79 == variableId) {

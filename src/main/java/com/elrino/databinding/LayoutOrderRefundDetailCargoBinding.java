@@ -34,7 +34,7 @@ public class LayoutOrderRefundDetailCargoBinding extends CargoBinding {
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -44,7 +44,7 @@ public class LayoutOrderRefundDetailCargoBinding extends CargoBinding {
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
@@ -86,7 +86,7 @@ public class LayoutOrderRefundDetailCargoBinding extends CargoBinding {
     }
 
     @Override
-    protected void s() {
+    protected void executeBindings() {
         long dirtyFlags;
         String cargoText;
         synchronized (this) {
@@ -119,6 +119,6 @@ public class LayoutOrderRefundDetailCargoBinding extends CargoBinding {
         this.mboundView1 = cargoTextView;
         cargoTextView.setTag(null);
         setRootTag(view);
-        K();
+        invalidateAll();
     }
 }

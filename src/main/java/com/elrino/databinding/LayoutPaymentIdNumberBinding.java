@@ -46,11 +46,11 @@ public class LayoutPaymentIdNumberBinding extends IdentityRequirementBinding imp
         setRootTag(root);
         // listeners
         mAfterTextChangedCallback = new AfterTextChangedCallback(this, 1);
-        K();
+        invalidateAll();
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x10 is flag 4, the full-pass bit. Every mask in s() includes it, so this pass
             // evaluates every expression.
@@ -61,14 +61,14 @@ public class LayoutPaymentIdNumberBinding extends IdentityRequirementBinding imp
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    protected void s() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -199,7 +199,7 @@ public class LayoutPaymentIdNumberBinding extends IdentityRequirementBinding imp
         }
     }
     @Override
-    protected boolean Q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId must match the slots used with updateLiveDataRegistration: 0
         // identityNumber, 1 error flag, 2 error message.
         switch (localFieldId) {
@@ -250,7 +250,7 @@ public class LayoutPaymentIdNumberBinding extends IdentityRequirementBinding imp
     }
 
     @Override
-    public boolean h0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 81 must stay equal to the id passed to notifyPropertyChanged(81) in setViewModel.
         if (81 == variableId) {

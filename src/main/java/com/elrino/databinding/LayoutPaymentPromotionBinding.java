@@ -54,21 +54,21 @@ public class LayoutPaymentPromotionBinding extends SimpleViewModelBinding  {
      * Reports pending work if this binding or the included binding has dirty bits.
      */
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        return this.mboundView0.I();
+        return this.mboundView0.hasPendingBindings();
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        this.mboundView0.K();
+        this.mboundView0.invalidateAll();
         requestRebind();
     }
 
@@ -112,7 +112,7 @@ public class LayoutPaymentPromotionBinding extends SimpleViewModelBinding  {
     }
 
     @Override
-    protected void s() {
+    protected void executeBindings() {
         long dirtyFlags;
         RalriToCell ralriToCell;
         synchronized (this) {
@@ -155,6 +155,6 @@ public class LayoutPaymentPromotionBinding extends SimpleViewModelBinding  {
         this.mboundView01 = frameLayout;
         frameLayout.setTag(null);
         setRootTag(view);
-        K();
+        invalidateAll();
     }
 }

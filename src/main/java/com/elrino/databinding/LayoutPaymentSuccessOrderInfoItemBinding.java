@@ -33,11 +33,11 @@ public class LayoutPaymentSuccessOrderInfoItemBinding extends OrderSuccessInfoIt
         this.tvOrderSuccessKey.setTag(null);
         this.tvOrderSuccessValue.setTag(null);
         setRootTag(root);
-        K();
+        invalidateAll();
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 is the full-pass bit. Every mask in s() is 0x3, which is it plus layoutModel
             // 0x1.
@@ -48,14 +48,14 @@ public class LayoutPaymentSuccessOrderInfoItemBinding extends OrderSuccessInfoIt
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    protected void s() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -112,12 +112,12 @@ public class LayoutPaymentSuccessOrderInfoItemBinding extends OrderSuccessInfoIt
     }
 
     @Override
-    protected boolean Q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean h0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (39 == variableId) {
             setLayoutModel((postpayment.OrderInfoRow) variable);

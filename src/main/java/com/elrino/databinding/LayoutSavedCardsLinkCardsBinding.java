@@ -46,11 +46,11 @@ public class LayoutSavedCardsLinkCardsBinding extends LinkCardBinding {
         this.closeIv.setTag(null);
         this.linkCardRoot.setTag(null);
         setRootTag(root);
-        K();
+        invalidateAll();
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 is the full-pass bit, contained in the 0x3 masks of s().
             mDirtyFlags = 0x2L;
@@ -60,14 +60,14 @@ public class LayoutSavedCardsLinkCardsBinding extends LinkCardBinding {
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    protected void s() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -102,12 +102,12 @@ public class LayoutSavedCardsLinkCardsBinding extends LinkCardBinding {
     }
 
     @Override
-    protected boolean Q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean h0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (81 == variableId) {
             setViewModel((SavedCardsViewModel) variable);

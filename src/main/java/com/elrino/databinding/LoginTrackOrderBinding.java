@@ -123,7 +123,7 @@ public class LoginTrackOrderBinding extends RegisterItemBinding {
             if ((dirtyFlags & 13) != 0) {
                 LiveData<Boolean> viewModelLoadingGet = viewModel != null ? viewModel.getLoading() : null;
                 updateLiveDataRegistration(0, viewModelLoadingGet);
-                viewModelLoadingGetBooleanValue2 = ViewDataBinding.safeUnboxBoolean(viewModelLoadingGet != null ? viewModelLoadingGet.getValue() : null);
+                viewModelLoadingGetBooleanValue2 = ViewDataBinding.safeUnbox(viewModelLoadingGet != null ? viewModelLoadingGet.getValue() : null);
                 // The locals are reused across branches. By the end,
                 // viewModelLoadingGetBooleanValue holds the getLoading() value and
                 // viewModelFacebookVisibleGetBooleanValue2 holds the getFacebookVisible() value.
@@ -135,7 +135,7 @@ public class LoginTrackOrderBinding extends RegisterItemBinding {
             if ((dirtyFlags & 14) != 0) {
                 LiveData<Boolean> viewModelFacebookVisibleGet = viewModel != null ? viewModel.getFacebookVisible() : null;
                 updateLiveDataRegistration(1, viewModelFacebookVisibleGet);
-                viewModelLoadingGetBooleanValue2 = ViewDataBinding.safeUnboxBoolean(viewModelFacebookVisibleGet != null ? viewModelFacebookVisibleGet.getValue() : null);
+                viewModelLoadingGetBooleanValue2 = ViewDataBinding.safeUnbox(viewModelFacebookVisibleGet != null ? viewModelFacebookVisibleGet.getValue() : null);
                 viewModelFacebookVisibleGetBooleanValue2 = viewModelLoadingGetBooleanValue2;
                 viewModelLoadingGetBooleanValue = viewModelFacebookVisibleGetBooleanValue;
             } else {

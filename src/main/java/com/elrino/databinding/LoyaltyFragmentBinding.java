@@ -78,45 +78,45 @@ public class LoyaltyFragmentBinding extends AbstractLoyaltyFragmentBinding {
         this.mboundView2 = (LinearLayout) objects[2];
         this.mboundView2.setTag(null);
         this.mboundView21 = (LoyaltyHeaderBinding) objects[4];
-        b0(mboundView21);
+        setContainedBinding(mboundView21);
         this.mboundView22 = (LoyaltyAdvantagesBinding) objects[5];
-        b0(mboundView22);
+        setContainedBinding(mboundView22);
         this.mboundView23 = (LoyaltyLoginInfoBinding) objects[6];
-        b0(mboundView23);
+        setContainedBinding(mboundView23);
         this.mboundView24 = (LoyaltyParticipationBinding) objects[7];
-        b0(mboundView24);
+        setContainedBinding(mboundView24);
         this.mboundView25 = (LoyaltyOfferBinding) objects[8];
-        b0(mboundView25);
+        setContainedBinding(mboundView25);
         this.mboundView3 = (LoyaltyFaqView) objects[3];
         this.mboundView3.setTag(null);
         setRootTag(view);
-        K();
+        invalidateAll();
     }
 
     // Included bindings count as pending too
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Own bits are checked under the lock first; the includes are asked outside it.
-        return mboundView21.I() || mboundView22.I() || mboundView23.I() || mboundView24.I() || mboundView25.I();
+        return mboundView21.hasPendingBindings() || mboundView22.hasPendingBindings() || mboundView23.hasPendingBindings() || mboundView24.hasPendingBindings() || mboundView25.hasPendingBindings();
     }
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized (this) {
             // 128 is 0x80, the rebind bit. Together with 0x40 it forms 0xc0, which every block in
             // s() tests.
             mDirtyFlags = 128L;
         }
         // The includes are reset too, so a full rebind reaches them as well.
-        mboundView21.K();
-        mboundView22.K();
-        mboundView23.K();
-        mboundView24.K();
-        mboundView25.K();
+        mboundView21.invalidateAll();
+        mboundView22.invalidateAll();
+        mboundView23.invalidateAll();
+        mboundView24.invalidateAll();
+        mboundView25.invalidateAll();
         requestRebind();
     }
 
@@ -124,14 +124,14 @@ public class LoyaltyFragmentBinding extends AbstractLoyaltyFragmentBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The includes get the same lifecycle owner as this binding.
-        mboundView21.d0(lifecycleOwner);
-        mboundView22.d0(lifecycleOwner);
-        mboundView23.d0(lifecycleOwner);
-        mboundView24.d0(lifecycleOwner);
-        mboundView25.d0(lifecycleOwner);
+        mboundView21.setLifecycleOwner(lifecycleOwner);
+        mboundView22.setLifecycleOwner(lifecycleOwner);
+        mboundView23.setLifecycleOwner(lifecycleOwner);
+        mboundView24.setLifecycleOwner(lifecycleOwner);
+        mboundView25.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    protected boolean Q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field ids follow the n0 calls in s(): 0 login data, 1 FAQ data, 2 header data, 3 offer
         // data, 4 advantage data, 5 rule data. Each handler sets bit 1 << id, and only for fieldId
         // 0.
@@ -210,7 +210,7 @@ public class LoyaltyFragmentBinding extends AbstractLoyaltyFragmentBinding {
     }
 
     @Override
-    public boolean h0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (81 == variableId) {
             setViewModel((LoyaltyViewModel) variable);
@@ -232,7 +232,7 @@ public class LoyaltyFragmentBinding extends AbstractLoyaltyFragmentBinding {
     }
 
     @Override
-    protected void s() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -73,7 +73,7 @@ public class MakeReviewBinding extends SubviewSendReviewLayoutBinding {
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 4 requests a full rebind. Mask 7 (1|2|4) drives the header views and mask 6
             // (2|4) drives the click handler.
@@ -83,7 +83,7 @@ public class MakeReviewBinding extends SubviewSendReviewLayoutBinding {
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -125,7 +125,7 @@ public class MakeReviewBinding extends SubviewSendReviewLayoutBinding {
     }
 
     @Override
-    protected void s() {
+    protected void executeBindings() {
         long j;
         LiveData<ReviewScreenState> uiLiveData;
         ReviewScreenState reviewScreenState;
@@ -235,7 +235,7 @@ public class MakeReviewBinding extends SubviewSendReviewLayoutBinding {
         this.tvProductTitle.setTag(null);
         this.tvTotalReviews.setTag(null);
         setRootTag(root);
-        K();
+        invalidateAll();
     }
 
     /**

@@ -67,7 +67,7 @@ public class NotificationSettingsBinding2 extends AbstractNotificationSettingsBi
                 , (RecyclerView) objects[1]
                 , (Toolbar) objects[6]
                 );
-        b0(layoutNotificationsDisabledAlert);
+        setContainedBinding(layoutNotificationsDisabledAlert);
         this.mboundView0 = (ConstraintLayout) objects[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (View) objects[2];
@@ -76,38 +76,38 @@ public class NotificationSettingsBinding2 extends AbstractNotificationSettingsBi
         this.mboundView3.setTag(null);
         this.settingsRecyclerView.setTag(null);
         setRootTag(view);
-        K();
+        invalidateAll();
     }
 
     // The included alert binding counts as pending too
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Own bits are checked first under the lock, then the include.
-        return layoutNotificationsDisabledAlert.I();
+        return layoutNotificationsDisabledAlert.hasPendingBindings();
     }
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x20 together with 0x10 gives 0x30, which is part of every mask tested in s().
             mDirtyFlags = 0x20L;
         }
-        layoutNotificationsDisabledAlert.K();
+        layoutNotificationsDisabledAlert.invalidateAll();
         requestRebind();
     }
 
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        layoutNotificationsDisabledAlert.d0(lifecycleOwner);
+        layoutNotificationsDisabledAlert.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    protected boolean Q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Bit 0x1 (field 0) is set here, but the masks in s() (0x3e and below) leave it out, so on
         // its own it changes no view of this binding.
         switch (localFieldId) {
@@ -160,7 +160,7 @@ public class NotificationSettingsBinding2 extends AbstractNotificationSettingsBi
     }
 
     @Override
-    public boolean h0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (81 == variableId) {
             setViewModel((NotificationSettingsViewModel) variable);
@@ -182,7 +182,7 @@ public class NotificationSettingsBinding2 extends AbstractNotificationSettingsBi
     }
 
     @Override
-    protected void s() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -199,7 +199,7 @@ public class NotificationsBinding extends InboxNotificationsBinding implements C
                 updateLiveDataRegistration(0, viewModelAllItemsSelectedGet);
                 // safeUnboxBoolean turns null into false, whether there is no view model or no
                 // value. The label then falls back to select_all.
-                boolean viewModelAllItemsSelectedGetBooleanValue = ViewDataBinding.safeUnboxBoolean(viewModelAllItemsSelectedGet != null ? viewModelAllItemsSelectedGet.getValue() : null);
+                boolean viewModelAllItemsSelectedGetBooleanValue = ViewDataBinding.safeUnbox(viewModelAllItemsSelectedGet != null ? viewModelAllItemsSelectedGet.getValue() : null);
                 if ((dirtyFlags & 49) != 0) {
                     if (viewModelAllItemsSelectedGetBooleanValue) {
                         dirtyFlags |= 128;
@@ -220,7 +220,7 @@ public class NotificationsBinding extends InboxNotificationsBinding implements C
             if ((50 & dirtyFlags) != 0) {
                 LiveData<Boolean> viewModelSelectionCompletedGet = viewModel != null ? viewModel.getSelectionCompleted() : null;
                 updateLiveDataRegistration(1, viewModelSelectionCompletedGet);
-                viewModelSelectionCompletedGetBooleanValue = ViewDataBinding.safeUnboxBoolean(viewModelSelectionCompletedGet != null ? viewModelSelectionCompletedGet.getValue() : null);
+                viewModelSelectionCompletedGetBooleanValue = ViewDataBinding.safeUnbox(viewModelSelectionCompletedGet != null ? viewModelSelectionCompletedGet.getValue() : null);
             } else {
                 viewModelSelectionCompletedGetBooleanValue = false;
             }
@@ -238,7 +238,7 @@ public class NotificationsBinding extends InboxNotificationsBinding implements C
             if ((dirtyFlags & 56) != 0) {
                 LiveData<Boolean> viewModelIsEmptyGet = viewModel != null ? viewModel.getIsEmpty() : null;
                 updateLiveDataRegistration(3, viewModelIsEmptyGet);
-                viewModelIsEmptyGetBooleanValue = ViewDataBinding.safeUnboxBoolean(viewModelIsEmptyGet != null ? viewModelIsEmptyGet.getValue() : null);
+                viewModelIsEmptyGetBooleanValue = ViewDataBinding.safeUnbox(viewModelIsEmptyGet != null ? viewModelIsEmptyGet.getValue() : null);
             } else {
                 viewModelIsEmptyGetBooleanValue = false;
             }

@@ -114,18 +114,18 @@ public  class PasswordFormBinding extends GuestTrackOrderDetailBinding implement
         // sourceId.
         this.focusChangeListener = new FocusChangeCallback(this, 1);
         // Runs K() so the first binding pass happens with the one-time flag 0x400 set.
-        K();
+        invalidateAll();
     }
     /**
      * Resets this binding and the include to the one-time state 0x400. Every block masked with
      * 0x6xx or 0x400 runs on the next pass, even though 0x200 (viewModel) is not set.
      */
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x400L;
         }
-        orderDetailContainer.K();
+        orderDetailContainer.invalidateAll();
         requestRebind();
     }
 
@@ -133,13 +133,13 @@ public  class PasswordFormBinding extends GuestTrackOrderDetailBinding implement
      * True while this binding or the included one still has pending flags.
      */
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (orderDetailContainer.I()) {
+        if (orderDetailContainer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -296,7 +296,7 @@ public  class PasswordFormBinding extends GuestTrackOrderDetailBinding implement
     }
 
     @Override
-    protected void s() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

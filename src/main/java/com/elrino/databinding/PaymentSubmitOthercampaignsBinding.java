@@ -34,11 +34,11 @@ public class PaymentSubmitOthercampaignsBinding extends OtherCampaignsHolderBind
         setRootTag(root);
         // listeners
         mPromotionCallback = new StringCallback(this, 1);
-        K();
+        invalidateAll();
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x4 is the full-pass bit. Both masks in s() include it.
             mDirtyFlags = 0x4L;
@@ -48,14 +48,14 @@ public class PaymentSubmitOthercampaignsBinding extends OtherCampaignsHolderBind
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    protected void s() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -115,7 +115,7 @@ public class PaymentSubmitOthercampaignsBinding extends OtherCampaignsHolderBind
         }
     }
     @Override
-    protected boolean Q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onPromotionDataChanged((androidx.lifecycle.LiveData<com.v2.ui.productdetail.discount.PromotionViewData>) object, fieldId);
@@ -136,7 +136,7 @@ public class PaymentSubmitOthercampaignsBinding extends OtherCampaignsHolderBind
     }
 
     @Override
-    public boolean h0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 48 must stay equal to the id passed to notifyPropertyChanged(48) in setOtherCampaignsHolder.
         if (48 == variableId) {

@@ -68,11 +68,11 @@ public class PriceCellBinding2 extends PriceCellBinding {
         this.priceText = (GGTextView)bindings[3];
         this.priceText.setTag((Object)null);
         this.setRootTag(root);
-        this.K();
+        this.invalidateAll();
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 4L;
         }
@@ -81,14 +81,14 @@ public class PriceCellBinding2 extends PriceCellBinding {
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    protected boolean Q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
                 return this.onCheckedChanged((androidx.lifecycle.MutableLiveData)object, fieldId);
@@ -120,7 +120,7 @@ public class PriceCellBinding2 extends PriceCellBinding {
     }
 
     @Override
-    public boolean h0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
         if (17 == variableId) {
             this.setCellModel((InstallmentNumberRadioCellModel)variable);
@@ -132,7 +132,7 @@ public class PriceCellBinding2 extends PriceCellBinding {
     }
 
     @Override
-    protected void s() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;

@@ -37,11 +37,11 @@ public class RadioButtonCellBinding extends EmptyCellBinding implements CheckedC
         radioButton.setTag((Object)null);
         this.setRootTag(root);
         checkedChangeListener = new CheckedChangeCallback(this, 1);
-        K();
+        invalidateAll();
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 2L;
         }
@@ -50,14 +50,14 @@ public class RadioButtonCellBinding extends EmptyCellBinding implements CheckedC
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    protected boolean Q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             default:
                 return false;
@@ -75,7 +75,7 @@ public class RadioButtonCellBinding extends EmptyCellBinding implements CheckedC
     }
 
     @Override
-    public boolean h0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
         if (17 == variableId) {
             this.setCellModel((OrderReasonCellModel)variable);
@@ -87,7 +87,7 @@ public class RadioButtonCellBinding extends EmptyCellBinding implements CheckedC
     }
 
     @Override
-    protected void s() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;

@@ -38,11 +38,11 @@ public class RadioCellBinding2 extends RadioItemCellBinding {
         this.rootLayout.setTag((Object)null);
         this.rbItem.setTag((Object)null);
         this.setRootTag(root);
-        this.K();
+        this.invalidateAll();
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized(this) {
            // Bit 8 is in every mask used by s() (13, 12 and 14), so all three outputs are rebuilt.
            mDirtyFlags = 8L;
@@ -52,14 +52,14 @@ public class RadioCellBinding2 extends RadioItemCellBinding {
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    protected boolean Q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
                 // Local field ids match the first argument given to n0 in s(): 0 goes with
@@ -107,7 +107,7 @@ public class RadioCellBinding2 extends RadioItemCellBinding {
     }
 
     @Override
-    public boolean h0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
         if (17 == variableId) {
             this.setCellModel((CategorySelectionCellModel)variable);
@@ -119,7 +119,7 @@ public class RadioCellBinding2 extends RadioItemCellBinding {
     }
 
     @Override
-    protected void s() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;

@@ -102,26 +102,26 @@ public class RateFilterBinding extends RateFilterBase {
     // endregion
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included star binding also counts, since s() executes it.
-        if (starsBinding.I()) {
+        if (starsBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4;
         }
         // The included binding is reset together with this one, so both rebuild fully.
-        starsBinding.K();
+        starsBinding.invalidateAll();
         requestRebind();
     }
 
@@ -153,7 +153,7 @@ public class RateFilterBinding extends RateFilterBase {
     }
 
     @Override
-    protected void s() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -261,7 +261,7 @@ public class RateFilterBinding extends RateFilterBase {
         this.checkBox = (GGCheckBox) bindings[3];
         this.checkBox.setTag(null);
         setRootTag(root);
-        K();
+        invalidateAll();
     }
 
     // region Click Handler

@@ -45,11 +45,11 @@ public class ReviewsViewBinding extends AbstractReviewsViewBinding {
         this.mboundView0 = (ConstraintLayout) objects[0];
         this.mboundView0.setTag(null);
         setRootTag(view);
-        K();
+        invalidateAll();
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,7 +58,7 @@ public class ReviewsViewBinding extends AbstractReviewsViewBinding {
         return false;
     }
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only bit. It stays set until s() clears it, so I() reports pending until
             // then.
@@ -68,19 +68,19 @@ public class ReviewsViewBinding extends AbstractReviewsViewBinding {
     }
 
     @Override
-    protected boolean Q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean h0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
 
     @Override
-    protected void s() {
+    protected void executeBindings() {
         // Nothing to bind; clearing the bits is what lets I() return false.
         synchronized (this) {
             mDirtyFlags = 0;

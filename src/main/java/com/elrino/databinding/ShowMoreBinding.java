@@ -73,20 +73,20 @@ public class ShowMoreBinding extends ShowMoreBase {
         this.rootLayout.setTag(null);
         this.showMoreTitle.setTag(null);
         setRootTag(root);
-        K();
+        invalidateAll();
     }
 
     // endregion
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 8;
         }
@@ -116,7 +116,7 @@ public class ShowMoreBinding extends ShowMoreBase {
     }
 
     @Override
-    protected void s() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
