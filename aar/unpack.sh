@@ -11,6 +11,8 @@ for f in aar-files/*.aar; do
   unzip -qo "$f" -d "aars/$n"
   for j in "aars/$n"/classes.jar "aars/$n"/libs/*.jar; do
     [ -f "$j" ] && unzip -qo "$j" -x 'META-INF/*' -d classes
+    # Kotlin finds a library's top-level functions through its module file.
+    [ -f "$j" ] && { unzip -qo "$j" 'META-INF/*.kotlin_module' -d classes 2>/dev/null || true; }
   done
 done
 python3 ../fixres.py aars
