@@ -3,8 +3,10 @@ package app
 interface ClickCallbacks {
     fun onClick()
     /**
-     * Only onPrimaryAction has a default, so implementers must supply the other two.
+     * Only onClick has no default. onSecondaryAction (the view was shown) is also written as
+     * onImpression; implementers override either.
      */
     fun onPrimaryAction() {}
-    fun onSecondaryAction()
+    fun onSecondaryAction() = onImpression()
+    fun onImpression() {}
 }

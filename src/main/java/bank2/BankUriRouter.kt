@@ -12,6 +12,5 @@ object BankUriRouter : DeepLinkParser {
         return BankDestination
     }
 
-    override val name: String
-        get() = "bank"
+    override fun getName(): String = "bank"
 }

@@ -5,7 +5,7 @@ import app.crashlytics.DeepLinkDestination
 import app.crashlytics.DeepLinkParser
 
 object CampaignRouter : DeepLinkParser {
-    override val host: String = "campaigns"
+    override fun getHost(): String = "campaigns"
 
     /**
      * Every URI given to this parser maps to CampaignRoute; path and query are not read.

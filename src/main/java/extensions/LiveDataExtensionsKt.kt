@@ -4,14 +4,15 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import app.ResultState
 import datasource.UseCaseController
 
 /**
  * Returns the same instance so it can be chained.
  */
-fun <T> MutableLiveData<T>.withValue(value: T): MutableLiveData<T> = apply { z(value) }
+fun <T> MutableLiveData<T>.withValue(value: T): MutableLiveData<T> = apply { setValue(value) }
 
 /**
  * The callback runs for each value before that value is forwarded.
@@ -58,7 +59,7 @@ fun <T> LiveData<T>.distinctUntilChanged(): LiveData<T> {
 }
 
 fun <I, O> LiveData<I>.mapLiveData(transform: (I) -> O): LiveData<O> =
-    Transformations.map(this) { input -> transform(input) }
+    map { input -> transform(input) }
 
 /**
  * Any state other than Error maps to null.
@@ -67,11 +68,11 @@ fun <T> LiveData<ResultState<T>>.getErrors() =
     mapLiveData { (it as? ResultState.Error)?.throwable }
 
 /**
- * The cast holds only while Transformations.map returns a MediatorLiveData, which is mutable.
+ * The cast holds only while map returns a MediatorLiveData, which is mutable.
  */
 @Suppress("UNCHECKED_CAST")
 fun <I, O> LiveData<I>.mapMutable(transform: (I) -> O): MutableLiveData<O> =
-    Transformations.map(this) { input -> transform(input) } as MutableLiveData<O>
+    map { input -> transform(input) } as MutableLiveData<O>
 
 fun LiveData<UseCaseController.LoadState>.isLoading() =
     mapLiveData { it == UseCaseController.LoadState.LOADING }
@@ -109,7 +110,7 @@ fun <I> mergeSources(operation: (I, I) -> I, sources: List<LiveData<I>>): Mediat
     val mediator = MediatorLiveData<I>()
 
     val emitter = Observer<I> { _ ->
-        sources.mapNotNull { it.q() }
+        sources.mapNotNull { it.value }
             .takeIf { it.isNotEmpty() }
             ?.let { notEmptySources ->
                 when {
@@ -128,4 +129,4 @@ fun <I> mergeSources(operation: (I, I) -> I, sources: List<LiveData<I>>): Mediat
  * Switching to a new inner LiveData stops forwarding from the previous one.
  */
 fun <I, O> LiveData<I>.switchMapTo(transform: (I) -> LiveData<O>): LiveData<O> =
-    Transformations.switchMap(this) { input -> transform(input) }
+    switchMap { input -> transform(input) }

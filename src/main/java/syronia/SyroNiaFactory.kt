@@ -5,7 +5,7 @@ import app.crashlytics.DeepLinkDestination
 import app.crashlytics.DeepLinkParser
 
 object SyroNiaFactory : DeepLinkParser {
-    override val path: String = "approve"
+    override fun getPath(): String = "approve"
 
     override fun fromUri(uri: Uri): DeepLinkDestination {
         val data = SyroNiaData(

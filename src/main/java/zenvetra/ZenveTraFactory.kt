@@ -6,7 +6,7 @@ import app.crashlytics.DeepLinkParser
 
 object ZenveTraFactory : DeepLinkParser {
     const val DEFAULT_WEB_URL = "https://www.shop.example"
-    override val path: String = "weburl"
+    override fun getPath(): String = "weburl"
 
     override fun fromUri(uri: Uri): DeepLinkDestination {
         val lastFragment = uri.path

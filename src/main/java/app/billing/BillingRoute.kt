@@ -5,4 +5,4 @@ import app.crashlytics.DeepLinkDestination
 /**
  * Deep-link destination for billing; BillingUriHandler resolves every billing URI here.
  */
-object BillingRoute : DeepLinkDestination(handler = BillingUriHandler)
+object BillingRoute : DeepLinkDestination(BillingUriHandler)

@@ -6,8 +6,7 @@ import app.crashlytics.DeepLinkParser
 
 object BillingUriHandler : DeepLinkParser {
 
-    override val name: String
-        get() = "billing"
+    override fun getName(): String = "billing"
 
     /**
      * Ignores the URI's path and query, so every URI maps to BillingRoute.

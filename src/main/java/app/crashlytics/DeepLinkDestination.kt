@@ -12,12 +12,11 @@ package app.crashlytics
  */
 abstract class DeepLinkDestination(
     private val destination: DeepLinkParser,
-    private val data: DeepLinkData? = null,
+    open val data: DeepLinkData? = null,
     private val subDestination: DeepLinkParser? = null
 )  {
-    /**
-     * Only data is readable from outside; destination and subDestination are held privately and
-     * have no getters.
+    /*
+     * Only data is readable from outside (getData()); destination and subDestination are held
+     * privately and have no getters.
      */
-    fun getData(): DeepLinkData? = data
 }

@@ -48,7 +48,7 @@ public final class AppComponent2 implements AppComponent {
         resourcesProvider = ResourcesFactory.create(appModule, contextProvider);
         appConfigProvider = LocalizationFactory.create(appModule);
         navigationManagerProvider = DoubleCheck.provider(SessionFactory.create(appModule, applicationProvider));
-        okHttpClientProvider = DoubleCheck.provider(HttpClientProvider.INSTANCE::provideOkHttpClient);
+        okHttpClientProvider = DoubleCheck.provider((Provider<OkHttpClient>) HttpClientProvider.INSTANCE::provideOkHttpClient);
         retrofitProvider = DoubleCheck.provider(RetrofitFactory.create(apiModule, okHttpClientProvider));
         bindScreens();
     }

@@ -5,4 +5,4 @@ import app.crashlytics.DeepLinkDestination
 /**
  * Deep links resolved to this destination are handled by SaleRouteHandler.
  */
-object SaleRoute : DeepLinkDestination(routeHandler = SaleRouteHandler)
+object SaleRoute : DeepLinkDestination(SaleRouteHandler)

@@ -5,4 +5,4 @@ import app.crashlytics.DeepLinkDestination
 /**
  * Single destination that SettingsRouteHandler resolves every settings link to.
  */
-object SettingsRoute : DeepLinkDestination(routeHandler = SettingsRouteHandler)
+object SettingsRoute : DeepLinkDestination(SettingsRouteHandler)

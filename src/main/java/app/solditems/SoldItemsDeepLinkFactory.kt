@@ -5,8 +5,7 @@ import app.crashlytics.DeepLinkDestination
 import app.crashlytics.DeepLinkParser
 
 object SoldItemsDeepLinkFactory : DeepLinkParser {
-    override val name: String
-        get() = "solditems"
+    override fun getName(): String = "solditems"
 
     /**
      * The URI is ignored, so every match returns the same SoldItemsDeepLink.

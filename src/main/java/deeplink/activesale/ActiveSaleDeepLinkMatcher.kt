@@ -6,7 +6,7 @@ import app.crashlytics.DeepLinkParser
 
 object ActiveSaleDeepLinkMatcher : DeepLinkParser {
 
-    override val host = "activesale"
+    override fun getHost(): String = "activesale"
 
     /**
      * Ignores path and query, so every URI given here maps to one destination.

@@ -7,7 +7,7 @@ import app.deeplink.basket.AddToBasketDeepLinkParser
 import home.HomeScreen
 
 object BasketDeeplinkMatcher : DeepLinkParser {
-    override val pathKey = "basket"
+    override fun getPathKey(): String = "basket"
     override fun resolve(uri: Uri): DeepLinkDestination {
         return if (uri.pathSegments.isEmpty()) {
             BasketRouteHandler

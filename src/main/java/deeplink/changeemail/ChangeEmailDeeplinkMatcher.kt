@@ -5,7 +5,7 @@ import app.crashlytics.DeepLinkDestination
 import app.crashlytics.DeepLinkParser
 
 object ChangeEmailDeeplinkMatcher : DeepLinkParser {
-    override val pathKey = "changeemail"
+    override fun getPathKey(): String = "changeemail"
     override fun resolve(uri: Uri): DeepLinkDestination {
         // Every change-email link resolves here; path segments and query parameters are ignored.
         return ChangeEmailRouteHandler

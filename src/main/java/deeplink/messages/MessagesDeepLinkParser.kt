@@ -7,8 +7,7 @@ import app.messagedetail.MessageDetailDeepLink
 import app.messagedetail.MessageDetailDeepLinkData
 
 object MessagesDeepLinkParser : DeepLinkParser {
-    override val name: String
-        get() = "messages"
+    override fun getName(): String = "messages"
 
     override  fun parse(uri: Uri): DeepLinkDestination {
       val lastPath = uri.pathSegments

@@ -7,7 +7,7 @@ import deeplink.segment.SegmentDeepLinkParser
 
 object ProductDeepLinkParser : DeepLinkParser {
 
-    override val segment = "product"
+    override fun getSegment(): String = "product"
 
     /**
      * The segment check must come first, otherwise that keyword would be read as a product id.

@@ -32,8 +32,7 @@ import home.HomeScreen
  * receives the whole uri, so it still sees that first segment.
  */
 object ActDeepLinkRouter : DeepLinkParser {
-    override val name: String
-        get() = "act"
+    override fun getName(): String = "act"
 
     // Dispatches on the first path segment; unknown segments fall back to the home screen.
     override fun parse(uri: Uri) = when {

@@ -8,6 +8,6 @@ import app.crashlytics.DeepLinkDestination
 data class RateAndCommentDeepLink(
     override val data: RateAndCommentDeepLinkData
 ) : DeepLinkDestination(
-    parser = RateAndCommentDeepLinkResolver,
+    RateAndCommentDeepLinkResolver,
     data = data
 )

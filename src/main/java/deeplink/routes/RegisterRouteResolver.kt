@@ -6,7 +6,7 @@ import app.crashlytics.DeepLinkParser
 
 object RegisterRouteResolver : DeepLinkParser {
 
-    override val name: String get() = "register"
+    override fun getName(): String = "register"
 
     /**
      * The URI contents are ignored; every register link resolves to RegisterRoute.

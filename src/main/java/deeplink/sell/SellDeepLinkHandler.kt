@@ -5,8 +5,7 @@ import app.crashlytics.DeepLinkDestination
 import app.crashlytics.DeepLinkParser
 
 object SellDeepLinkHandler : DeepLinkParser {
-    override val name: String
-        get() = "sell"
+    override fun getName(): String = "sell"
 
     /**
      * Ignores the uri entirely, so every sell path and query maps to EmptyDeepLink.

@@ -6,7 +6,7 @@ import app.crashlytics.DeepLinkParser
 
 object SellerProfileMatcher : DeepLinkParser {
 
-    override val host = "seller"
+    override fun getHost(): String = "seller"
 
     /**
      * The last path segment is the seller name. A URI with no path segments throws here.

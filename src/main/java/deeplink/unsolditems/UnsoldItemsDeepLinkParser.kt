@@ -6,8 +6,7 @@ import app.crashlytics.DeepLinkParser
 
 object UnsoldItemsDeepLinkParser : DeepLinkParser {
 
-    override val name: String
-        get() = "unsolditems"
+    override fun getName(): String = "unsolditems"
 
     override fun parse(uri: Uri): DeepLinkDestination {
         // The URI is not read; every link parsed here leads to the same destination.

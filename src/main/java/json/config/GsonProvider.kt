@@ -36,11 +36,11 @@ object GsonProvider {
 
         // A deserializer can only receive the Gson after create() has built it. Any deserializer
         // registered above must also be given it here.
-        navigationDataTypeJsonDeserializer.setGson(gson)
-        cellViewTypeJsonDeserializer.setGson(gson)
-        keyValueInfoTypeJsonDeserializer.setGson(gson)
-        mobileExpressPaymentTypeJsonDeserializer.setGson(gson)
-        preferencesTypeJsonDeserializer.setGson(gson)
+        navigationDataTypeJsonDeserializer.gson = gson
+        cellViewTypeJsonDeserializer.gson = gson
+        keyValueInfoTypeJsonDeserializer.gson = gson
+        mobileExpressPaymentTypeJsonDeserializer.gson = gson
+        preferencesTypeJsonDeserializer.gson = gson
 
         return gson
     }

@@ -6,7 +6,7 @@ import app.crashlytics.DeepLinkParser
 import app.route.auth.MainRoute
 
 object ForgotPasswordResolver : DeepLinkParser {
-    override val name: String = "forgotpassword"
+    override fun getName(): String = "forgotpassword"
 
     /**
      * The URI is ignored; every forgot-password link resolves to MainRoute.

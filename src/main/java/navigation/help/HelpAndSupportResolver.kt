@@ -5,7 +5,7 @@ import app.crashlytics.DeepLinkDestination
 import app.crashlytics.DeepLinkParser
 
 object HelpAndSupportResolver : DeepLinkParser {
-    override val name: String = "helpandsupport"
+    override fun getName(): String = "helpandsupport"
 
     /**
      * The URI contents are ignored; any matching link opens HelpAndSupportDestination.

@@ -6,7 +6,7 @@ import app.crashlytics.DeepLinkParser
 
 object SearchDeepLinkParser : DeepLinkParser {
 
-    override val type = "search"
+    override fun getType(): String = "search"
 
     override fun parse(uri: Uri): DeepLinkDestination {
         // Both bounds are validated together because keeping one depends on the other.

@@ -5,8 +5,7 @@ import app.crashlytics.DeepLinkDestination
 import app.crashlytics.DeepLinkParser
 
 object AddressDeepLinkParser : DeepLinkParser {
-    override val key: String
-        get() = "address"
+    override fun getKey(): String = "address"
 
     /**
      * Ignores the URI entirely, so any link under this key maps to the same destination.

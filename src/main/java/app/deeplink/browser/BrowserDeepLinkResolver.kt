@@ -7,8 +7,7 @@ import app.crashlytics.DeepLinkParser
 internal object BrowserDeepLinkResolver : DeepLinkParser {
     private const val DEFAULT_WEB_URL = "https://www.shop.example"
 
-    override val host: String
-        get() = "browserurl"
+    override fun getHost(): String = "browserurl"
 
     override fun parse(uri: Uri): DeepLinkDestination {
         // The target URL is carried in the path, after the leading slash

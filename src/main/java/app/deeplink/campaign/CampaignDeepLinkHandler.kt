@@ -5,8 +5,7 @@ import app.crashlytics.DeepLinkDestination
 import app.crashlytics.DeepLinkParser
 
 internal object CampaignDeepLinkHandler : DeepLinkParser {
-    override val host: String
-        get() = "campaign"
+    override fun getHost(): String = "campaign"
 
     /**
      * The URI is ignored, so any path or query under this host gives the same destination.

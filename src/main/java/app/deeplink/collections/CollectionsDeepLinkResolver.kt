@@ -5,8 +5,7 @@ import app.crashlytics.DeepLinkDestination
 import app.crashlytics.DeepLinkParser
 
 object CollectionsDeepLinkResolver : DeepLinkParser {
-    override val host: String
-        get() = "collections"
+    override fun getHost(): String = "collections"
 
     override fun parse(uri: Uri): DeepLinkDestination {
         return CollectionsDeepLink

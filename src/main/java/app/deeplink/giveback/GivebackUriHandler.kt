@@ -6,8 +6,7 @@ import app.crashlytics.DeepLinkParser
 
 object GivebackUriHandler: DeepLinkParser {
 
-    override val scheme: String
-        get() = "giveback"
+    override fun getScheme(): String = "giveback"
 
     /**
      * The URI contents are never read, so any "giveback" link resolves here.

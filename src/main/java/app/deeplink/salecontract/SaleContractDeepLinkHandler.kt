@@ -5,8 +5,7 @@ import app.crashlytics.DeepLinkDestination
 import app.crashlytics.DeepLinkParser
 
 internal object SaleContractDeepLinkHandler : DeepLinkParser {
-    override val host: String
-        get() = "salecontract"
+    override fun getHost(): String = "salecontract"
 
     override fun parse(uri: Uri): DeepLinkDestination {
         // Throws NullPointerException when the link has no path segment.

@@ -4,7 +4,7 @@ import app.crashlytics.DeepLinkDestination
 import search.deeplink.SearchDeepLinkData
 
 object DdDeepLink : DeepLinkDestination(
-    originalUriHandler = DdUriHandler
+    DdUriHandler
 ) {
     /**
      * Deep links from the "dd" scheme start with no search data beyond the source app.

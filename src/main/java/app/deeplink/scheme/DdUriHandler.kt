@@ -6,8 +6,7 @@ import app.crashlytics.DeepLinkParser
 
 object DdUriHandler: DeepLinkParser {
 
-    override val scheme: String
-        get() = "dd"
+    override fun getScheme(): String = "dd"
 
     /**
      * The URI's path and query are ignored, so every "dd" link opens the same destination.

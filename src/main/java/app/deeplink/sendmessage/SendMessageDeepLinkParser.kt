@@ -5,8 +5,7 @@ import app.crashlytics.DeepLinkDestination
 import app.crashlytics.DeepLinkParser
 
 object SendMessageDeepLinkParser : DeepLinkParser {
-    override val key: String
-        get() = "sendmessage"
+    override fun getKey(): String = "sendmessage"
 
     /**
      * Query names differ from field names: "to" fills nick, and the others fill the matching

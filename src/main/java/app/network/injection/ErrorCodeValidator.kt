@@ -9,7 +9,7 @@ class ErrorCodeValidator(
     /**
      * Passes a null response and any err other than 29004. Only that exact code fails.
      */
-    override fun isValid(response: ProductDetailResponse?, index: Int): Boolean {
+    override fun isValid(response: ProductDetailResponse, index: Int): Boolean {
         return response?.err != 29004
     }
 }

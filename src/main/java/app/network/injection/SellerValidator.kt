@@ -9,7 +9,7 @@ class SellerValidator(
     /**
      * A null response passes. A non-null response passes only when it has a seller.
      */
-    override fun isValid(response: ProductDetailResponse?, index: Int): Boolean {
+    override fun isValid(response: ProductDetailResponse, index: Int): Boolean {
         return response == null || response.seller != null
     }
 }

@@ -9,7 +9,7 @@ class SuccessValidator(
     /**
      * A null response passes. A non-null response passes only when err is 0.
      */
-    override fun isValid(response: ProductDetailResponse?, index: Int): Boolean {
+    override fun isValid(response: ProductDetailResponse, index: Int): Boolean {
         return response == null || response.err == 0
     }
 }

@@ -6,8 +6,7 @@ import app.crashlytics.DeepLinkParser
 
 internal object LoginDeepLinkHandler : DeepLinkParser {
 
-    override val name: String
-        get() = "login"
+    override fun getName(): String = "login"
 
     /**
      * The URI is never inspected; every link resolves to LoginRoute.

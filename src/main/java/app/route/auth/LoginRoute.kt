@@ -6,5 +6,5 @@ import app.crashlytics.DeepLinkDestination
  * Paired with LoginDeepLinkHandler, whose resolve always returns this object.
  */
 internal object LoginRoute : DeepLinkDestination(
-    deeplinkResolver = LoginDeepLinkHandler
+    LoginDeepLinkHandler
 )

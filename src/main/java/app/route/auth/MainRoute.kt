@@ -7,5 +7,5 @@ import navigation.forgotpassword.ForgotPasswordResolver
  * Deep links for this destination are resolved by ForgotPasswordResolver.
  */
 internal object MainRoute : DeepLinkDestination(
-    deeplinkResolver = ForgotPasswordResolver
+    ForgotPasswordResolver
 )

@@ -6,4 +6,4 @@ import app.crashlytics.DeepLinkDestination
  * Paired with PersonalInfoRoute, whose resolve always returns this object.
  */
 internal object PersonalInfoParentRoute :
-    DeepLinkDestination(deeplinkResolver = PersonalInfoRoute)
+    DeepLinkDestination(PersonalInfoRoute)

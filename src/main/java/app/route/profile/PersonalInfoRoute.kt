@@ -5,8 +5,7 @@ import app.crashlytics.DeepLinkDestination
 import app.crashlytics.DeepLinkParser
 
 internal object PersonalInfoRoute : DeepLinkParser {
-    override val name: String
-        get() = "personalinfo"
+    override fun getName(): String = "personalinfo"
 
     /**
      * The URI is ignored; any matched link resolves to PersonalInfoParentRoute.
