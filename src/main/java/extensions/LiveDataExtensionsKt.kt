@@ -59,7 +59,7 @@ fun <T> LiveData<T>.distinctUntilChanged(): LiveData<T> {
 }
 
 fun <I, O> LiveData<I>.mapLiveData(transform: (I) -> O): LiveData<O> =
-    map { input -> transform(input) }
+    this.map { input -> transform(input) }
 
 /**
  * Any state other than Error maps to null.
@@ -68,11 +68,11 @@ fun <T> LiveData<ResultState<T>>.getErrors() =
     mapLiveData { (it as? ResultState.Error)?.throwable }
 
 /**
- * The cast holds only while map returns a MediatorLiveData, which is mutable.
+ * The cast holds only while Transformations.map returns a MediatorLiveData, which is mutable.
  */
 @Suppress("UNCHECKED_CAST")
 fun <I, O> LiveData<I>.mapMutable(transform: (I) -> O): MutableLiveData<O> =
-    map { input -> transform(input) } as MutableLiveData<O>
+    this.map { input -> transform(input) } as MutableLiveData<O>
 
 fun LiveData<UseCaseController.LoadState>.isLoading() =
     mapLiveData { it == UseCaseController.LoadState.LOADING }
@@ -110,7 +110,7 @@ fun <I> mergeSources(operation: (I, I) -> I, sources: List<LiveData<I>>): Mediat
     val mediator = MediatorLiveData<I>()
 
     val emitter = Observer<I> { _ ->
-        sources.mapNotNull { it.value }
+        sources.mapNotNull { it.getValue() }
             .takeIf { it.isNotEmpty() }
             ?.let { notEmptySources ->
                 when {
@@ -129,4 +129,4 @@ fun <I> mergeSources(operation: (I, I) -> I, sources: List<LiveData<I>>): Mediat
  * Switching to a new inner LiveData stops forwarding from the previous one.
  */
 fun <I, O> LiveData<I>.switchMapTo(transform: (I) -> LiveData<O>): LiveData<O> =
-    switchMap { input -> transform(input) }
+    this.switchMap { input -> transform(input) }

@@ -14,9 +14,4 @@ abstract class DeepLinkDestination(
     private val destination: DeepLinkParser,
     open val data: DeepLinkData? = null,
     private val subDestination: DeepLinkParser? = null
-)  {
-    /*
-     * Only data is readable from outside (getData()); destination and subDestination are held
-     * privately and have no getters.
-     */
-}
+)

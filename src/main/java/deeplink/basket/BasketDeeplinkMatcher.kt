@@ -11,7 +11,7 @@ object BasketDeeplinkMatcher : DeepLinkParser {
     override fun resolve(uri: Uri): DeepLinkDestination {
         return if (uri.pathSegments.isEmpty()) {
             BasketRouteHandler
-        } else if (AddToBasketDeepLinkParser.action == uri.pathSegments.last() && uri.queryParameterNames.isNotEmpty()) {
+        } else if (AddToBasketDeepLinkParser.getAction() == uri.pathSegments.last() && uri.queryParameterNames.isNotEmpty()) {
                 AddToBasketDeepLinkParser.parse(uri)
         } else {
             HomeScreen

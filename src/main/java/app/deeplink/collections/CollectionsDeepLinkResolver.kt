@@ -5,7 +5,7 @@ import app.crashlytics.DeepLinkDestination
 import app.crashlytics.DeepLinkParser
 
 object CollectionsDeepLinkResolver : DeepLinkParser {
-    override fun getHost(): String = "collections"
+    override fun getName(): String = "collections"
 
     override fun parse(uri: Uri): DeepLinkDestination {
         return CollectionsDeepLink

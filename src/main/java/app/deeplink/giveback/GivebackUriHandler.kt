@@ -6,7 +6,7 @@ import app.crashlytics.DeepLinkParser
 
 object GivebackUriHandler: DeepLinkParser {
 
-    override fun getScheme(): String = "giveback"
+    override fun getName(): String = "giveback"
 
     /**
      * The URI contents are never read, so any "giveback" link resolves here.

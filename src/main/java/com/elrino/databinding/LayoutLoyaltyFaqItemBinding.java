@@ -16,8 +16,8 @@ public class LayoutLoyaltyFaqItemBinding extends LoyaltyFaqItemBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // These ids fill slots 2 and 3 of the bindings array, which the private constructor casts
         // by index. The size 4 passed to mapBindings covers slots 0 to 3.
-        sViewsWithIds.put(R.ViewIds.layout_loyalty_faq_item_textview_title, 2);
-        sViewsWithIds.put(R.ViewIds.layout_loyalty_faq_item_imageview_arrow, 3);
+        sViewsWithIds.put(R.id.layout_loyalty_faq_item_textview_title, 2);
+        sViewsWithIds.put(R.id.layout_loyalty_faq_item_imageview_arrow, 3);
     }
     private long mDirtyFlags = -1L;
     private final android.widget.LinearLayout mboundView0;
@@ -38,11 +38,11 @@ public class LayoutLoyaltyFaqItemBinding extends LoyaltyFaqItemBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(roots);
-        K();
+        invalidateAll();
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized (this) {
             // There is a single dirty bit because the layout has no variables.
             mDirtyFlags = 1L;
@@ -51,24 +51,24 @@ public class LayoutLoyaltyFaqItemBinding extends LoyaltyFaqItemBinding {
     }
 
     @Override
-    protected boolean Q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean h0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    protected void s() {
+    protected void executeBindings() {
         synchronized (this) {
             // No expressions are bound, so a pass only clears the flags.
             mDirtyFlags = 0;

@@ -18,11 +18,11 @@ public class LayoutSavedCardsLinkCardsBinding extends LinkCardBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 2 to 6 are found by id. Slots 0 and 1, the root and the close icon, are filled
         // without an id entry. The 7 passed to mapBindings covers slots 0 to 6.
-        sViewsWithIds.put(R.ViewIds.top_line, 2);
-        sViewsWithIds.put(R.ViewIds.masterpass_iv, 3);
-        sViewsWithIds.put(R.ViewIds.masterpass_title_tv, 4);
-        sViewsWithIds.put(R.ViewIds.masterpass_desc_tv, 5);
-        sViewsWithIds.put(R.ViewIds.link_card_btn, 6);
+        sViewsWithIds.put(R.id.top_line, 2);
+        sViewsWithIds.put(R.id.masterpass_iv, 3);
+        sViewsWithIds.put(R.id.masterpass_title_tv, 4);
+        sViewsWithIds.put(R.id.masterpass_desc_tv, 5);
+        sViewsWithIds.put(R.id.link_card_btn, 6);
     }
     private long mDirtyFlags = -1L;
     private DismissLinkCardFunction mViewModelDismissLinkCardFunction;
@@ -46,11 +46,11 @@ public class LayoutSavedCardsLinkCardsBinding extends LinkCardBinding {
         this.closeIv.setTag(null);
         this.linkCardRoot.setTag(null);
         setRootTag(root);
-        K();
+        invalidateAll();
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 is the full-pass bit, contained in the 0x3 masks of s().
             mDirtyFlags = 0x2L;
@@ -60,14 +60,14 @@ public class LayoutSavedCardsLinkCardsBinding extends LinkCardBinding {
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    protected void s() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -102,12 +102,12 @@ public class LayoutSavedCardsLinkCardsBinding extends LinkCardBinding {
     }
 
     @Override
-    protected boolean Q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean h0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (81 == variableId) {
             setViewModel((SavedCardsViewModel) variable);

@@ -28,14 +28,14 @@ public class LoginTrackOrderBinding extends RegisterItemBinding {
     private long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(R.ViewIds.description_text, 3);
-        sViewsWithIds.put(R.ViewIds.login_buttons_container, 4);
-        sViewsWithIds.put(R.ViewIds.guideline_view, 5);
-        sViewsWithIds.put(R.ViewIds.mail_auth_button, 6);
-        sViewsWithIds.put(R.ViewIds.track_order_container, 7);
-        sViewsWithIds.put(R.ViewIds.cargo_track_image, 8);
-        sViewsWithIds.put(R.ViewIds.track_order_info_text, 9);
-        sViewsWithIds.put(R.ViewIds.track_order_text, 10);
+        sViewsWithIds.put(R.id.description_text, 3);
+        sViewsWithIds.put(R.id.login_buttons_container, 4);
+        sViewsWithIds.put(R.id.guideline_view, 5);
+        sViewsWithIds.put(R.id.mail_auth_button, 6);
+        sViewsWithIds.put(R.id.track_order_container, 7);
+        sViewsWithIds.put(R.id.cargo_track_image, 8);
+        sViewsWithIds.put(R.id.track_order_info_text, 9);
+        sViewsWithIds.put(R.id.track_order_text, 10);
     }
 
     public LoginTrackOrderBinding(DataBindingComponent bindingComponent, View root) {
@@ -123,7 +123,7 @@ public class LoginTrackOrderBinding extends RegisterItemBinding {
             if ((dirtyFlags & 13) != 0) {
                 LiveData<Boolean> viewModelLoadingGet = viewModel != null ? viewModel.getLoading() : null;
                 updateLiveDataRegistration(0, viewModelLoadingGet);
-                viewModelLoadingGetBooleanValue2 = ViewDataBinding.safeUnboxBoolean(viewModelLoadingGet != null ? viewModelLoadingGet.getValue() : null);
+                viewModelLoadingGetBooleanValue2 = ViewDataBinding.safeUnbox(viewModelLoadingGet != null ? viewModelLoadingGet.getValue() : null);
                 // The locals are reused across branches. By the end,
                 // viewModelLoadingGetBooleanValue holds the getLoading() value and
                 // viewModelFacebookVisibleGetBooleanValue2 holds the getFacebookVisible() value.
@@ -135,7 +135,7 @@ public class LoginTrackOrderBinding extends RegisterItemBinding {
             if ((dirtyFlags & 14) != 0) {
                 LiveData<Boolean> viewModelFacebookVisibleGet = viewModel != null ? viewModel.getFacebookVisible() : null;
                 updateLiveDataRegistration(1, viewModelFacebookVisibleGet);
-                viewModelLoadingGetBooleanValue2 = ViewDataBinding.safeUnboxBoolean(viewModelFacebookVisibleGet != null ? viewModelFacebookVisibleGet.getValue() : null);
+                viewModelLoadingGetBooleanValue2 = ViewDataBinding.safeUnbox(viewModelFacebookVisibleGet != null ? viewModelFacebookVisibleGet.getValue() : null);
                 viewModelFacebookVisibleGetBooleanValue2 = viewModelLoadingGetBooleanValue2;
                 viewModelLoadingGetBooleanValue = viewModelFacebookVisibleGetBooleanValue;
             } else {
