@@ -11,10 +11,7 @@ interface DeepLinkParser {
     fun getKey(): String = getType()
     fun getType(): String = getPath()
     fun getPath(): String = getPathKey()
-    fun getPathKey(): String = getHost()
-    fun getHost(): String = getScheme()
-    fun getScheme(): String = getSegment()
-    fun getSegment(): String = getAction()
+    fun getPathKey(): String = getAction()
     fun getAction(): String = ""
 
     fun resolve(uri: Uri): DeepLinkDestination = parse(uri)
