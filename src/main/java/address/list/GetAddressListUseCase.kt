@@ -12,7 +12,7 @@ internal class GetAddressListUseCase(private val ggAddressAPI: AddressApi) :
      * The request is required. A null request throws IllegalArgumentException before any API call
      * is made.
      */
-    override fun load(request: GetAddressListRequestData?): Observable2<ClsAllAddressesResponse> {
+    override fun createRequest(request: GetAddressListRequestData?): Observable2<ClsAllAddressesResponse> {
         val data = requireNotNull(request)
         // Start and count are forwarded unchanged, as strings, to the API.
         return ggAddressAPI.getAllAddresses(data.start, data.count)
