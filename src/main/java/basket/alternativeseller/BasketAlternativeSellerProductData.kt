@@ -40,6 +40,6 @@ data class BasketAlternativeSellerProductData(
             MutableLiveData(1),
             dataDto.remainingAmount,
             dataDto.priceDetails,
-            dataDto.productUnavailable)
+            dataDto.unavailableProduct)
   }
 }

@@ -21,7 +21,7 @@ data class CommentSortCheckboxCellModel(
     /**
      * Id depends only on code, so changing selected keeps the same id.
      */
-    override val id: Int? get() = LiveDataHasher.hashLiveDataValues(code)
+    override val id: Any get() = LiveDataHasher.hashLiveDataValues(code)
 
     /**
      * Passes this option's code to the shared handler.
