@@ -1,6 +1,6 @@
 package api
 
-import bank.AddBankAccountRequest
+import bank.ClsAddBankAccountRequest
 import com.v2.ui.profile.bankaccount.model.ClsAddBankAccountResponse
 import com.v2.ui.profile.bankaccount.model.ClsGetBankCitiesResponse
 import com.v2.ui.profile.bankaccount.model.ClsGetBankOfficesByCityResponse
@@ -38,6 +38,6 @@ interface BankAccountApi {
      */
     @POST("service/payment/addBankAccount")
     fun addBankAccount(
-        @Body body: AddBankAccountRequest
+        @Body body: ClsAddBankAccountRequest
     ): m_2<ClsAddBankAccountResponse?>
 }

@@ -8,7 +8,7 @@ import app.bankaccount.selection.BankAccountFormViewModel
 import app.bankaccount.selection.BankCitySelectionViewModel
 import app.bankaccount.selection.BankOfficeSelectionViewModel
 import app.bankaccount.selection.BankSelectionViewModel
-import bank.AddBankAccountRequest
+import bank.ClsAddBankAccountRequest
 import com.elrino.R
 import com.v2.ui.profile.bankaccount.model.ClsAddBankAccountResponse
 import datasource.MutableContent
@@ -23,7 +23,7 @@ class AddBankAccountViewModel(val formValidator: BankAccountFormViewModel,
                               val banksControllerImp: BankSelectionViewModel,
                               val bankCitiesController: BankCitySelectionViewModel,
                               val bankBranchController: BankOfficeSelectionViewModel,
-                              private val addNewAccountImp: UseCaseController<AddBankAccountRequest, ClsAddBankAccountResponse>,
+                              private val addNewAccountImp: UseCaseController<ClsAddBankAccountRequest, ClsAddBankAccountResponse>,
                               private val resourceHelper: ContextResources) : BaseViewModel() {
 
     private val isLoading: LiveData<Boolean>
@@ -58,7 +58,7 @@ class AddBankAccountViewModel(val formValidator: BankAccountFormViewModel,
         // Nothing is sent unless the form validates. After it passes, selectedBank and
         // selectedBranch must be set, or the !! throws.
         if (formValidator.validate()) {
-            val bankAccountRequest = AddBankAccountRequest(
+            val bankAccountRequest = ClsAddBankAccountRequest(
                     formValidator.selectedBank!!.bankNumber,
                     formValidator.selectedBranch!!.bankOfficeNumber,
                     formValidator.accountOwner,

@@ -2,13 +2,13 @@ package profile.bankaccount
 
 import api.BankAccountApi
 import app.network.injection.BaseApiRequest
-import bank.AddBankAccountRequest
+import bank.ClsAddBankAccountRequest
 import com.v2.ui.profile.bankaccount.model.ClsAddBankAccountResponse
 import reactive.Observable2
 
-class AddBankAccountUseCase(private val api: BankAccountApi) : BaseApiRequest<AddBankAccountRequest, ClsAddBankAccountResponse>() {
+class AddBankAccountUseCase(private val api: BankAccountApi) : BaseApiRequest<ClsAddBankAccountRequest, ClsAddBankAccountResponse>() {
 
-    override fun createRequest(request: AddBankAccountRequest?): Observable2<ClsAddBankAccountResponse> {
+    override fun createRequest(request: ClsAddBankAccountRequest?): Observable2<ClsAddBankAccountResponse> {
         // The base signature allows null, but null throws IllegalArgumentException here.
         require(request != null)
         return api.addBankAccount(request)

@@ -3,7 +3,7 @@ package app.bankaccount.selection
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.y_2
 import app.ContextResources
-import bank.BankCity
+import bank.ClsBankCity
 import com.elrino.R
 import com.v2.ui.profile.bankaccount.model.ClsGetBankCitiesResponse
 import datasource.UseCaseController
@@ -18,7 +18,7 @@ class BankCitySelectionViewModel(
     private val dataImp: UseCaseController<GetBankCitiesData, ClsGetBankCitiesResponse>,
     private val branchController: BankOfficeSelectionViewModel,
     private val resourceHelper: ContextResources
-) : SelectionHolder<BankCity>() {
+) : SelectionHolder<ClsBankCity>() {
 
     /**
      * Set by loadCities and passed to the office request when a city is picked. It stays null

@@ -3,7 +3,7 @@ package app.bankaccount.selection
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.y_2
 import app.ContextResources
-import bank.BankOffice
+import bank.ClsBankOffice
 import com.elrino.R
 import com.v2.ui.profile.bankaccount.model.ClsGetBankOfficesByCityResponse
 import datasource.UseCaseController
@@ -22,7 +22,7 @@ import profile.bankaccount.GetBankBranchesData
 class BankOfficeSelectionViewModel(
     private val dataImp: UseCaseController<GetBankBranchesData, ClsGetBankOfficesByCityResponse>,
     private val resourceHelper: ContextResources
-) : SelectionHolder<BankOffice>() {
+) : SelectionHolder<ClsBankOffice>() {
 
     private val officesResponse = dataImp.result.getData() as y_2<ClsGetBankOfficesByCityResponse>
     private val error = dataImp.result.getErrors()

@@ -3,7 +3,7 @@ package app.bankaccount.selection
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.y_2
 import app.ContextResources
-import bank.Bank
+import bank.ClsBank
 import com.elrino.R
 import com.v2.ui.profile.bankaccount.model.ClsGetBanksResponse
 import datasource.UseCaseController
@@ -21,7 +21,7 @@ class BankSelectionViewModel(
     private val cityController: BankCitySelectionViewModel,
     private val branchController: BankOfficeSelectionViewModel,
     private val resourceHelper: ContextResources
-) : SelectionHolder<Bank>() {
+) : SelectionHolder<ClsBank>() {
 
     private val banksResponse = dataImp.result.getData()
 

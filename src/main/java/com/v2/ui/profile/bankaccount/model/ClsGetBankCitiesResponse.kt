@@ -1,6 +1,6 @@
 package com.v2.ui.profile.bankaccount.model
 
-import bank.BankCity
+import bank.ClsBankCity
 import com.obvevex.connection.responseclasses.BaseResponse
 import v8.c_2
 
@@ -12,6 +12,6 @@ data class ClsGetBankCitiesResponse (
         private val count: Int?,
 
         @c_2("cities")
-        val cities: List<BankCity>?
+        val cities: List<ClsBankCity>?
 
 ) : BaseResponse()

@@ -1,6 +1,6 @@
 package com.v2.ui.profile.bankaccount.model
 
-import bank.BankOffice
+import bank.ClsBankOffice
 import com.obvevex.connection.responseclasses.BaseResponse
 import v8.c_2
 
@@ -12,5 +12,5 @@ data class ClsGetBankOfficesByCityResponse (
         private val count: Int?,
 
         @c_2("bankOffices")
-        val bankOffices: List<BankOffice>?
+        val bankOffices: List<ClsBankOffice>?
 ) : BaseResponse()

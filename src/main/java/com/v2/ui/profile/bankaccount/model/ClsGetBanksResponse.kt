@@ -1,6 +1,6 @@
 package com.v2.ui.profile.bankaccount.model
 
-import bank.Bank
+import bank.ClsBank
 import com.obvevex.connection.responseclasses.BaseResponse
 import v8.c_2
 
@@ -12,5 +12,5 @@ data class ClsGetBanksResponse (
         private val count: Int?,
 
         @c_2("banks")
-        val banks: List<Bank>?
+        val banks: List<ClsBank>?
 ) : BaseResponse()
