@@ -110,7 +110,7 @@ fun <I> mergeSources(operation: (I, I) -> I, sources: List<LiveData<I>>): Mediat
     val mediator = MediatorLiveData<I>()
 
     val emitter = Observer<I> { _ ->
-        sources.mapNotNull { it.value }
+        sources.mapNotNull { it.getValue() }
             .takeIf { it.isNotEmpty() }
             ?.let { notEmptySources ->
                 when {
