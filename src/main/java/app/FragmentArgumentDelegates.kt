@@ -3,7 +3,7 @@ package app
 import androidx.fragment.app.Fragment
 import kotlin.properties.ReadWriteProperty
 
-fun <T> fragmentArgumentDelegate(): ReadWriteProperty<Fragment, T> = FragmentArgumentDelegate()
+fun <T> fragmentArgumentDelegate(): ReadWriteProperty<Fragment, T> = BundleArgumentDelegate()
 
 /**
  * Stores the value in the fragment's arguments under the property's name.
