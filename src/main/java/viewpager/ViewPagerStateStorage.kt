@@ -3,4 +3,4 @@ package viewpager
 /**
  * currentItem stays null until a page position is stored.
  */
-internal data class ViewPagerStateStorage(var currentItem : Int? = null)
+data class ViewPagerStateStorage(var currentItem : Int? = null)

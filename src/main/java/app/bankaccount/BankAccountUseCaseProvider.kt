@@ -7,5 +7,5 @@ interface BankAccountUseCaseProvider {
     /**
      * Implementations supply the BankAccount entries as an array.
      */
-    fun getUseCases(): Array<BankAccount>
+    fun getUseCases(): Array<BankAccount>?
 }

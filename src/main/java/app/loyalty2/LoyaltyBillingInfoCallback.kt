@@ -14,7 +14,7 @@ import loyalty.membership.LoyaltyMembershipViewModel
  * [LoyaltyBillingInfo], then navigates to
  * loyalty payment screen with the data
  */
-internal class LoyaltyBillingInfoCallback(
+class LoyaltyBillingInfoCallback(
     private val fragment: LoyaltyMembershipInfoFragment,
     private val addressConverter: LoyaltyBillingInfoMapper,
     private val repository: LoyaltyMembershipViewModel,

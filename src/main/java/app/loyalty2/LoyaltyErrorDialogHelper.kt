@@ -3,7 +3,7 @@ package app.loyalty2
 import android.content.Context
 import app.DialogHelper
 
-internal class LoyaltyErrorDialogHelper(
+class LoyaltyErrorDialogHelper(
     private val context: Context,
     private val dialogHelper: DialogHelper
 ) {

@@ -3,7 +3,7 @@ package app.loyalty2
 import androidx.lifecycle.Observer
 import app.NavigationManager
 
-internal class LoyaltyFragmentToggleObserver(
+class LoyaltyFragmentToggleObserver(
     private val ggFragmentManager: NavigationManager
 ) : Observer<Boolean> {
     /**

@@ -89,5 +89,6 @@ object AppConfig {
         @JvmStatic fun isNotificationSettingsEnabled() = enabled("notificationSettings")
         @JvmStatic fun isSavedCardsFeatureEnabled() = enabled("MASTERPASS_ACCOUNT")
         @JvmStatic fun isFeatureEnabled(name: String) = enabled(name)
+        @JvmStatic fun isAddressAppBarEnabled() = enabled("addressAppBar")
     }
 }

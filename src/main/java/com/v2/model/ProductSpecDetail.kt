@@ -18,7 +18,7 @@ data class ProductSpecDetail(
                 val size = parcel.readInt()
                 val s = mutableListOf<ClsProductDescSpec>()
                 for (i in 0 until size)
-                    s.add(parcel.readParcelable<ClsProductDescSpec>(ProductSpecDetail::class.java.classLoader))
+                    s.add(parcel.readParcelable<ClsProductDescSpec>(ProductSpecDetail::class.java.classLoader)!!)
                 s
             })
 

@@ -121,7 +121,7 @@ class FeedFragment : GGDaggerBaseFragment(), ChildResettable {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FeedFragmentBinding.inflate(inflater, container, false).apply {
-            viewModel = feedViewModel
+            setViewModel(feedViewModel)
             lifecycleOwner = lifecycleOwnerForBinding()
         }
         binding.v()

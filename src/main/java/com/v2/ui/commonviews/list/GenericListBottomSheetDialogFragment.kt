@@ -27,7 +27,7 @@ class GenericListBottomSheetDialogFragment : InjectableBottomSheetDialogFragment
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        with(requireView().findViewById<RecyclerView>(R.id.fragmentGenericListBottomSheet_recyclerView)) {
+        with(requireView().findViewById<RecyclerView>(R.id.fragmentGenericListBottomSheet_recyclerView)!!) {
             layoutManager = LinearLayoutManager(requireContext())
             addItemDecoration(CellItemDecoration())
             // Cells are built again each time the view is created.

@@ -2,6 +2,7 @@ package com.v2.ui.loyalty.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import v8.c_2
 
 data class LoyaltyFaq(
@@ -34,7 +35,7 @@ data class LoyaltyFaq(
             // Sized to the written count, so the list never grows while reading.
             val faqs = ArrayList<Faq>(size)
             for (i in 0 until size) {
-                faqs.add(Faq.CREATOR.createFromParcel(parcel))
+                faqs.add(parcelableCreator<Faq>().createFromParcel(parcel))
             }
             return LoyaltyFaq(title, faqs)
         }

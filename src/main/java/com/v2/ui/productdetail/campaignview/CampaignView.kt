@@ -23,7 +23,7 @@ class CampaignView(context: Context, attrs: AttributeSet) :
         // The owner is set before the view model so LiveData values in the layout are observed
         // with it.
         binding.lifecycleOwner = lifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         viewModel.updateCells()
     }
 }

@@ -21,11 +21,11 @@ class StarView @JvmOverloads constructor(context: Context,attrs: AttributeSet? =
         View.inflate(context,R.layout.layout_star_view,this)
         orientation = LinearLayout.HORIZONTAL
         contentDescription= context.getString(R.string.cd_rate_stars)
-        starImages = mutableListOf(findViewById(R.id.layout_star_view_imageview_star1),
-            findViewById(R.id.layout_star_view_imageview_star2),
-            findViewById(R.id.layout_star_view_imageview_star3),
-            findViewById(R.id.layout_star_view_imageview_star4),
-            findViewById(R.id.layout_star_view_imageview_star5))
+        starImages = mutableListOf(findViewById<AppCompatImageView>(R.id.layout_star_view_imageview_star1)!!,
+            findViewById<AppCompatImageView>(R.id.layout_star_view_imageview_star2)!!,
+            findViewById<AppCompatImageView>(R.id.layout_star_view_imageview_star3)!!,
+            findViewById<AppCompatImageView>(R.id.layout_star_view_imageview_star4)!!,
+            findViewById<AppCompatImageView>(R.id.layout_star_view_imageview_star5)!!)
         }
 
     fun setStarCount(starCount: Int){

@@ -27,6 +27,6 @@ class SellerInfoView(
         // The owner is set first so bound LiveData follows this lifecycle.
         binding.lifecycleOwner = lifecycleOwner
         binding.viewModel = viewModel
-        binding.viewModel!!.setPageSource(productId)
+        binding.viewModel!!.pageSource = productId
     }
 }

@@ -31,7 +31,7 @@ class AddressDeleteManager(
   }
 
   private fun showInfoDialog(message: String?) {
-    dialogHelper.showInfoDialog(fragment.requireContext(), fragment::onBackPressed)
+    dialogHelper.showInfoDialog(fragment.requireContext(), { fragment.isHidable() })
     {
       setMessage(message)
     }
@@ -65,7 +65,7 @@ class AddressDeleteManager(
     addressDeleteResultMessageLiveData.observe(fragment.viewLifecycleOwner) {
       // A failed result with no message falls back to the generic error text; after success the
       // info dialog's callback leaves via onBackPressed.
-      if (it.isSuccess) showInfoDialog(it.result) else showErrorDialog(it.result)
+      if (it.success) showInfoDialog(it.result) else showErrorDialog(it.result)
     }
   }
 }

@@ -104,7 +104,7 @@ class AddressFragment : GGDaggerBaseFragment() {
         // Setting lifecycleOwner lets the binding follow LiveData from the view model.
         binding = AddressBinding.inflate(inflater, container, false).also {
             it.lifecycleOwner = viewLifecycleOwner
-            it.viewModel = viewModel
+            it.setViewModel(viewModel)
         }
 
         // Both observers attach to the view lifecycle, so each new view registers them again on
@@ -152,14 +152,14 @@ class AddressFragment : GGDaggerBaseFragment() {
      * Reading isHidable only runs its getter's side effects, and the value is discarded.
      */
     private fun onNavigationClick(view: View) {
-        isHidable
+        isHidable()
     }
 
     /**
      * Any menu item starts deletion, whatever its id.
      */
     private fun onMenuItemClick(item: MenuItem): Boolean {
-        addressDeleteManager.deleteAddress()
+        addressDeleteManager.requestAddressDeletion()
         return true
     }
 
@@ -182,7 +182,7 @@ class AddressFragment : GGDaggerBaseFragment() {
         // This runs after onCreateView, so binding and viewModel are already set.
         setupToolbar()
 
-        viewModel.getAddressResultMessageLiveData()
+        viewModel.addressResultMessageLiveData
             .observe(viewLifecycleOwner, addressNetworkResultEventObserver::onEvent)
 
         viewModel.createOrUpdateAddressResponseLiveData.observe(viewLifecycleOwner) {
@@ -194,8 +194,7 @@ class AddressFragment : GGDaggerBaseFragment() {
      * The getter has side effects: it hides the keyboard, calls W0 on the parent fragment manager,
      * and always returns true.
      */
-    override val isHidable: Boolean
-        get() {
+    override fun isHidable(): Boolean {
             keyboardUtil.hideKeyboard()
             parentFragmentManager.popBackStack()
             return true

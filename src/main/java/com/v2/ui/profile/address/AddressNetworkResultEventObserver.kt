@@ -26,7 +26,7 @@ class AddressNetworkResultEventObserver(
                 // isHidable is read only after a success. After a failure this callback does
                 // nothing.
                 if (addressNetworkResult.success) {
-                    fragment.isHidable
+                    fragment.isHidable()
                 }
             },
             {

@@ -54,7 +54,7 @@ class NotificationInboxFragment : GGDaggerBaseFragment() {
             // Bound to the view lifecycle so LiveData-driven bindings stop updating once the view
             // is destroyed.
             lifecycleOwner = viewLifecycleOwner
-            viewModel = inboxViewModel
+            setViewModel(inboxViewModel)
         }
 
         // Applies the pending bindings now, so the returned view already reflects the ViewModel

@@ -259,7 +259,7 @@ class SearchFilterFragment : GGDaggerBaseFragment() {
         binding = FragmentSearchFilterDialogBinding.inflate(inflater, container, false)
         // Lets bound LiveData fields in the layout refresh while this fragment is active.
         binding.lifecycleOwner = this
-        binding.viewModel = searchFilterViewModel
+        binding.setViewModel(searchFilterViewModel)
 
         return binding.root
     }

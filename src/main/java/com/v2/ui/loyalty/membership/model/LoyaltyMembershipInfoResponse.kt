@@ -7,6 +7,7 @@ import com.v2.ui.loyalty.model.LoyaltyBillingInfo
 import com.v2.ui.loyalty.model.LoyaltyFaq
 import com.v2.ui.loyalty.model.LoyaltyHeader
 import com.v2.ui.loyalty.model.LoyaltyInfo
+import kotlinx.parcelize.parcelableCreator
 import v8.c_2
 import java.math.BigDecimal
 
@@ -37,7 +38,7 @@ data class LoyaltyMembershipInfoResponse(
                     list
                 } else null,
                 if (parcel.readInt() != 0) LoyaltyFaq.CREATOR.createFromParcel(parcel) else null,
-                if (parcel.readInt() != 0) LoyaltyBillingInfo.CREATOR.createFromParcel(parcel) else null,
+                if (parcel.readInt() != 0) parcelableCreator<LoyaltyBillingInfo>().createFromParcel(parcel) else null,
                 parcel.readSerializable() as BigDecimal?
             )
 

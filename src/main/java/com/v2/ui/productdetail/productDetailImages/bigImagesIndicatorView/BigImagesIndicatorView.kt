@@ -66,7 +66,7 @@ class BigImagesIndicatorView @JvmOverloads constructor(
             // Clearing the fling listener lets a SnapHelper attach later without throwing
             // IllegalStateException.
             onFlingListener = null
-            t1(selectedImageIndex)
+            scrollToPosition(selectedImageIndex)
         }
         val itemDecoration: DividerItemDecoration =
             DividerItemDecoration(
@@ -79,7 +79,7 @@ class BigImagesIndicatorView @JvmOverloads constructor(
         if (dividerDrawable != null) {
             itemDecoration.setDrawable(dividerDrawable)
         }
-        indicatorViewBinding.recyclerviewImages.h(itemDecoration)
+        indicatorViewBinding.recyclerviewImages.addItemDecoration(itemDecoration)
     }
 
     /**

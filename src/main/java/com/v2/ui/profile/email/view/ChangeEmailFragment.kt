@@ -43,7 +43,7 @@ class ChangeEmailFragment : GGDaggerBaseFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         viewLifecycleOwner.lifecycle.addObserver(changeEmailAnalyticsReporter)
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.changeEmailToolbar.setNavigationOnClickListener(::onNavigationClick)
 
         binding.v()

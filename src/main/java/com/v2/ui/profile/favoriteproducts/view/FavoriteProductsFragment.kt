@@ -130,7 +130,7 @@ class FavoriteProductsFragment : GGDaggerBaseFragment() {
     ): View {
         val viewBinding = FavoriteProductsBinding.inflate(inflater, container, false)
         viewBinding.lifecycleOwner = viewLifecycleOwner
-        viewBinding.viewModel = viewModel
+        viewBinding.setViewModel(viewModel)
 
         // binding must be set before setupToolbar and addDivider, since both read it.
         binding = viewBinding

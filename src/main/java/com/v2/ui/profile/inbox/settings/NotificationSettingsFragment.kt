@@ -53,7 +53,7 @@ class NotificationSettingsFragment : GGDaggerBaseFragment() {
             false
         ).apply {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = notificationSettingsViewModel
+            setViewModel(notificationSettingsViewModel)
         }
 
         observeDialogs()

@@ -46,7 +46,7 @@ class NotificationInboxTabFragment : GGDaggerBaseFragment(), InboxView {
         // The view lifecycle stops LiveData-driven bindings when the view is destroyed, even
         // though the fragment lives on.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = tabViewModel
+        binding.setViewModel(tabViewModel)
         binding.v()
         setupDisabledAlert()
         return binding.root

@@ -62,7 +62,7 @@ class PersonalInfoFragment : GGDaggerBaseFragment() {
             .get(PersonalInfoViewModel::class.java)
             .setLifecycleOwner(null) as PersonalInfoViewModel
         binding = PersonalInfoBinding.inflate(inflater, container, false)
-        binding.viewModel = personalInfoViewModel
+        binding.setViewModel(personalInfoViewModel)
         // Without a lifecycle owner the layout's LiveData bindings would not update the views.
         binding.lifecycleOwner = viewLifecycleOwner
         binding.executePendingBindings()

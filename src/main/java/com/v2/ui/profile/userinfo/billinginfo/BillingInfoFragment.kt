@@ -36,10 +36,8 @@ class BillingInfoFragment : GGDaggerBaseFragment() {
     
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The ViewModel is created before the binding because the binding block below reads it.
-        viewModel = setLifecycleOwner(
-            ViewModelProviders.of(this, changeBillingInfoVMFactory).get(BillingInfoViewModel::class.java),
-            null
-        )
+        viewModel = ViewModelProviders.of(this, changeBillingInfoVMFactory).get(BillingInfoViewModel::class.java)
+            .setLifecycleOwner(null)
         
         binding =
                 BillingInfoBinding.inflate(inflater, container, false).apply {
@@ -69,7 +67,7 @@ class BillingInfoFragment : GGDaggerBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so
         // returning from the back stack doesn't stack duplicate observers.
-        viewModel.networkResultMessageEventObservable.observe(viewLifecycleOwner, networkResultEventObserver::onEvent)
+        viewModel.networkResultMessageEventObservable.observe(viewLifecycleOwner, networkResultEventObserver::showInfoDialog)
     }
     
     override fun isHidable(): Boolean {

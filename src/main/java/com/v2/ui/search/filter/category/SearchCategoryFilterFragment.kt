@@ -49,7 +49,7 @@ class SearchCategoryFilterFragment : GGDaggerBaseFragment() {
     ): View? {
         binding =
             SearchCategoryFilterBinding.inflate(inflater, container, false).apply {
-                viewModel = searchCategoryFilterViewModel
+                setViewModel(searchCategoryFilterViewModel)
                 lifecycleOwner = this@SearchCategoryFilterFragment
             }
         setupViews()

@@ -67,7 +67,7 @@ class FilterOptionFragment : GGDaggerBaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceStateNone: Bundle?): View {
         binding = OptionFilterBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
 
         // setupViews uses binding, so binding must be assigned above first.

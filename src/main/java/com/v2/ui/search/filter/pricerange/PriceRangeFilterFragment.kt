@@ -52,7 +52,7 @@ class PriceRangeFilterFragment : GGDaggerBaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceStateNone: Bundle?): View {
         binding = PriceRangeFilterBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
 
         // setupViews uses binding, so binding must be assigned above first.

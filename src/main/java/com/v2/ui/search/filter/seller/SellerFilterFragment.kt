@@ -36,7 +36,7 @@ class SellerFilterFragment : GGDaggerBaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = SellerFilterBinding.inflate(inflater, container, false).also {
-            it.viewModel = filterViewModel
+            it.setViewModel(filterViewModel)
             it.lifecycleOwner = this
         }
 

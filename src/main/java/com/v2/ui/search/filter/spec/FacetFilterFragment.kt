@@ -135,7 +135,7 @@ class FacetFilterFragment : GGDaggerBaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FacetFilterBinding.inflate(inflater, container, false).also {
-            it.viewModel = filterViewModel
+            it.setViewModel(filterViewModel)
             it.lifecycleOwner = this
         }
 

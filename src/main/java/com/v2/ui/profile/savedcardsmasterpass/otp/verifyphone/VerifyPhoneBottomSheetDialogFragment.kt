@@ -269,7 +269,7 @@ class VerifyPhoneBottomSheetDialogFragment : InjectableBottomSheetDialogFragment
         // Tying data binding to the view lifecycle stops binding updates once the view is
         // destroyed.
         binding = VerifyPhoneBottomSheetBinding.inflate(inflater, container, false).apply {
-            this.viewModel = this@VerifyPhoneBottomSheetDialogFragment.viewModel
+            this.setViewModel(this@VerifyPhoneBottomSheetDialogFragment.viewModel)
             lifecycleOwner = viewLifecycleOwner
         }
         return binding!!.root

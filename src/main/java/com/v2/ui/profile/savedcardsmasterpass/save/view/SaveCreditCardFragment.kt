@@ -86,7 +86,7 @@ class SaveCreditCardFragment : GGDaggerBaseFragment() {
             // Binding observers follow the view lifecycle, so they stop when the view is
             // destroyed.
             it.lifecycleOwner = viewLifecycleOwner
-            it.viewModel = viewModel
+            it.setViewModel(viewModel)
             it.toolbar.setNavigationOnClickListener { isHidable() }
             // Pushes the initial viewModel values into the views before the root is returned.
             it.executePendingBindings()
