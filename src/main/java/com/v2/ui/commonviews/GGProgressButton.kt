@@ -104,7 +104,7 @@ class GGProgressButton @JvmOverloads constructor(
         // nothing. The button is dimmed to 0.4 and made unclickable.
         if (!iconVisible || !loading) {
             alpha = 0.4f
-            binding.info = ProgressButtonStateInfo(buttonTitle, true, false, false, defaultBgColor, successIcon)
+            binding.setInfo(ProgressButtonStateInfo(buttonTitle, true, false, false, defaultBgColor, successIcon))
             isClickable = false
             binding.rootCardView.isClickable = false
         }
@@ -114,7 +114,7 @@ class GGProgressButton @JvmOverloads constructor(
         alpha = 1.0f
         // Without errorEnabled an error looks exactly like the default state.
         if (errorEnabled) {
-            binding.info = ProgressButtonStateInfo(buttonTitle, false, false, true, errorBgColor, errorIcon)
+            binding.setInfo(ProgressButtonStateInfo(buttonTitle, false, false, true, errorBgColor, errorIcon))
         } else {
             showDefaultState()
         }
@@ -126,7 +126,7 @@ class GGProgressButton @JvmOverloads constructor(
     private fun showDefaultState() {
         alpha = 1.0f
         loading = false
-        binding.info = ProgressButtonStateInfo(buttonTitle, true, false, false, defaultBgColor, null)
+        binding.setInfo(ProgressButtonStateInfo(buttonTitle, true, false, false, defaultBgColor, null))
         isClickable = true
         binding.rootCardView.isClickable = true
     }
@@ -135,12 +135,12 @@ class GGProgressButton @JvmOverloads constructor(
         alpha = 1.0f
         loading = true
         // Clickability is not touched here, so it keeps whatever the previous state set.
-        binding.info = ProgressButtonStateInfo(buttonTitle, false, true, false, defaultBgColor, null)
+        binding.setInfo(ProgressButtonStateInfo(buttonTitle, false, true, false, defaultBgColor, null))
     }
 
     private fun showCompletedState() {
         alpha = 1.0f
-        binding.info = ProgressButtonStateInfo(buttonTitle, false, false, true, successBgColor, successIcon)
+        binding.setInfo(ProgressButtonStateInfo(buttonTitle, false, false, true, successBgColor, successIcon))
         // disableOnComplete defaults to true, leaving a completed button unclickable.
         if (disableOnComplete) {
             isClickable = false

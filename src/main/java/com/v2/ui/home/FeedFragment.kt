@@ -124,7 +124,7 @@ class FeedFragment : GGDaggerBaseFragment(), ChildResettable {
             setViewModel(feedViewModel)
             lifecycleOwner = lifecycleOwnerForBinding()
         }
-        binding.v()
+        binding.executePendingBindings()
         hideActionBar()
         return binding.root
     }
@@ -183,7 +183,7 @@ class FeedFragment : GGDaggerBaseFragment(), ChildResettable {
     }
 
     override fun reset() {
-        binding.feedRecyclerview.B1(0)
+        binding.feedRecyclerview.smoothScrollToPosition(0)
     }
 
     override fun onFragmentVisible() {

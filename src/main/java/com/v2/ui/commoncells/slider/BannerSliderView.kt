@@ -143,7 +143,7 @@ class BannerSliderView @JvmOverloads constructor(
                     val errorConsumer = rz.d_2<Throwable>(this@BannerSliderView::recordError)
                     // The interval is read as milliseconds, so 3000 advances one page every 3 s.
                     autoScrollDisposable = mz.f_2.interval(scrollInterval, TimeUnit.MILLISECONDS)
-                        .x()
+                        .onBackpressureDrop()
                         .doOnError(this@BannerSliderView::logAndRecordError)
                         .observeOn(oz.a_2.mainThread())
                         .subscribe(AutoScrollTask(binding.pagerBanner), errorConsumer)

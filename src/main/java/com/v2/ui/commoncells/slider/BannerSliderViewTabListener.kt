@@ -17,13 +17,13 @@ class BannerSliderViewTabListener(
         viewPager.setCurrentItem(pagePosition)
     }
 
-    override fun a(tap: TabLayout.Tab?) {
-        super.a(tap)
+    override fun onTabSelected(tap: TabLayout.Tab?) {
+        super.onTabSelected(tap)
         selectPageForTab(tap)
     }
 
-    override fun b(tap: TabLayout.Tab?) {
-        super.b(tap)
+    override fun onTabReselected(tap: TabLayout.Tab?) {
+        super.onTabReselected(tap)
         selectPageForTab(tap)
     }
 }

@@ -101,7 +101,7 @@ class LoyaltyCampaignFragment : GGDaggerBaseFragment() {
     }
 
     override fun onHidableReady() {
-        baseActivity.supportActionBar?.l()
+        baseActivity.supportActionBar?.hide()
     }
 
     companion object {

@@ -132,6 +132,6 @@ class AboutItemFragment : GGDaggerBaseFragment() {
      */
     override fun onHidableReady() {
         disableBottomNavigation()
-        (activity as AppCompatActivity).supportActionBar?.l()
+        (activity as AppCompatActivity).supportActionBar?.hide()
     }
 }

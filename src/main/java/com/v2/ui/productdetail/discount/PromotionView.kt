@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.promotion3.PromotionActionListener
 import app.promotion3.PromotionsAdapter
-import extensions.setDebouncedClickListener
+import app.ui.extensions.setDebouncedClickListener
 import com.elrino.R
 import com.elrino.databinding.LayoutPromotionBinding
 import com.v2.model.PromotionsGiftInfo

@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -34,7 +36,7 @@ class ProductOverviewBigImageFragment : GGDaggerBaseFragment() {
     private fun setupViews() {
         val snapHelper = r_2()
         // The image setter is a no-op here.
-        val productImagesAdapter = ProductImageAdapter(productImages, imageSetter = { _, _ -> })
+        val productImagesAdapter = ProductImageAdapter(productImages, onItemClick = { _, _ -> })
 
         val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
 
@@ -45,7 +47,7 @@ class ProductOverviewBigImageFragment : GGDaggerBaseFragment() {
             onFlingListener = null
         }
         snapHelper.attachToRecyclerView(imagesRecyclerView)
-        imagesRecyclerView.t1(position)
+        imagesRecyclerView.scrollToPosition(position)
 
         // Every image starts unselected; the selector is given the starting position instead.
         val selectableImages = productImages.map { url -> SelectableImage(url, MutableLiveData(false)) }
@@ -63,14 +65,14 @@ class ProductOverviewBigImageFragment : GGDaggerBaseFragment() {
             }
         )
 
-        imagesRecyclerView.r(
+        imagesRecyclerView.addOnScrollListener(
             object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
 
                     super.onScrolled(recyclerView, dx, dy)
                     // The +1 gives a one-based count, so a value of 2 with 5 images reads 3/5. The
                     // text changes only on scroll.
-                    tvImagesIndex.text = "${layoutManager.h2() + 1 }/${productImages.size}"
+                    tvImagesIndex.text = "${layoutManager.findFirstVisibleItemPosition() + 1 }/${productImages.size}"
                 }
             })
 
@@ -86,13 +88,13 @@ class ProductOverviewBigImageFragment : GGDaggerBaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         val view = inflater.inflate(R.layout.fragment_product_overview_big_images, container, false)
-        imagesRecyclerView = view.findViewById(R.id.rv_images)
-        indicatorView = view.findViewById(R.id.big_images_indicator)
+        imagesRecyclerView = view.findViewById(R.id.rv_images)!!
+        indicatorView = view.findViewById(R.id.big_images_indicator)!!
         setupViews()
-        view.findViewById<View>(R.id.toolbar_back).setOnClickListener(::onBackClick)
+        view.findViewById<View>(R.id.toolbar_back)!!.setOnClickListener(::onBackClick)
         // Assigned after setupViews, which is fine because the scroll listener reads it only
         // later, on scroll.
-        tvImagesIndex = view.findViewById(R.id.tv_image_index)
+        tvImagesIndex = view.findViewById(R.id.tv_image_index)!!
        enterFullScreen()
         return view
     }
@@ -105,6 +107,14 @@ class ProductOverviewBigImageFragment : GGDaggerBaseFragment() {
         exitFullScreen()
         ggFragmentManager.goBack()
         return true
+    }
+
+    private fun enterFullScreen() {
+        WindowCompat.getInsetsController(requireActivity().window, requireActivity().window.decorView).hide(WindowInsetsCompat.Type.systemBars())
+    }
+
+    private fun exitFullScreen() {
+        WindowCompat.getInsetsController(requireActivity().window, requireActivity().window.decorView).show(WindowInsetsCompat.Type.systemBars())
     }
 
     companion object Factory {

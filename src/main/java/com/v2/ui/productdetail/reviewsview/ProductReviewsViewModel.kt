@@ -68,7 +68,7 @@ class ProductReviewsViewModel(
     val reviewFilter = MutableLiveData(BuyerFilter.ALL)
     val sortType = MutableLiveData(CommentSortOption.NEWEST)
 
-    val sortTitleId: LiveData<Int> = mapLiveData(sortType) { it.titleId }
+    val sortTitleId: LiveData<Int> = sortType.mapLiveData { it.titleId }
 
     private var offset = 0
 
@@ -111,9 +111,9 @@ class ProductReviewsViewModel(
             fetchNextPage()
         } else {
             reviewUiModel = reviewModelMapper.createCommonReviewModel(
-                productReviewType = productReviewType,
-                catalog = productDetailResponse.productCatalog, productReview = productDetailResponse.productReview,
-                product = productDetailResponse.product
+                type = productReviewType,
+                catalog = productDetailResponse.productCatalog, review = productDetailResponse.productReview,
+                productDetailData = productDetailResponse.product
             )
             // Resets only offset and leaves pageNumber, so uncatalogued paging continues from its
             // current page.
@@ -151,7 +151,7 @@ class ProductReviewsViewModel(
      * Hides the loader before reporting, so a failed fetch does not leave the spinner showing.
      */
     private fun postError() {
-        fragmentManager.hideLoading()
+        ggFragmentManager.hideLoading()
         events.postValue(ReviewState.Error)
     }
 
@@ -166,7 +166,7 @@ class ProductReviewsViewModel(
 
     private fun unCataloguedListArrived(review: ProductReview) {
         loading = false
-        fragmentManager.hideLoading()
+        ggFragmentManager.hideLoading()
         updateRateFilter()
         // A missing flag counts as false, which stops further uncatalogued fetches.
         moreItemExist = review.moreItemExist.orFalse()
@@ -179,8 +179,8 @@ class ProductReviewsViewModel(
                     reviewModelMapper.createCommonReviewModel(
                         ProductReviewType.UnCatalogued,
                         catalog = null,
-                        productReview = review,
-                        product = currentProduct
+                        review = review,
+                        productDetailData = currentProduct
                     ), currentProduct
                 )
             )
@@ -192,8 +192,8 @@ class ProductReviewsViewModel(
                         reviewModelMapper.createCommonReviewModel(
                             ProductReviewType.UnCatalogued,
                             catalog = null,
-                            productReview = review,
-                            product = currentProduct
+                            review = review,
+                            productDetailData = currentProduct
                         ), currentProduct
                     )
                 )
@@ -229,7 +229,7 @@ class ProductReviewsViewModel(
 
     private fun catalogListArrived(catalog: ProductCatalog) {
         loading = false
-        fragmentManager.hideLoading()
+        ggFragmentManager.hideLoading()
         // Offset 0 marks the first catalog page. Catalog responses carry no has-more flag, so only
         // an empty later page posts Empty.
         if (offset == 0) {
@@ -238,7 +238,7 @@ class ProductReviewsViewModel(
                     ProductReviewType.Catalog,
                     reviewModelMapper.createCommonReviewModel(
                         ProductReviewType.Catalog,
-                        catalog, productReview = null, product = currentProduct
+                        catalog, review = null, productDetailData = currentProduct
                     ),
                     currentProduct
                 )
@@ -250,7 +250,7 @@ class ProductReviewsViewModel(
                         ProductReviewType.Catalog,
                         reviewModelMapper.createCommonReviewModel(
                             ProductReviewType.Catalog,
-                            catalog, productReview = null, product = currentProduct
+                            catalog, review = null, productDetailData = currentProduct
                         ),
                         currentProduct
                     )
@@ -280,8 +280,8 @@ class ProductReviewsViewModel(
                 GetUnCatalogReviewsUseCase.GetUnCatalogReviewsUseCaseParameters(
                     currentProduct.productId,
                     LIST_ITEM_LIMIT,
-                    pageNumber, starRate = null, sortType = sortType.value?.name,
-                    status = reviewFilter.value?.name
+                    pageNumber, rate = null, order = sortType.value?.name,
+                    commentStatus = reviewFilter.value?.name
                 )
             )
 
@@ -309,9 +309,9 @@ class ProductReviewsViewModel(
                     GetUnCatalogReviewsUseCase.GetUnCatalogReviewsUseCaseParameters(
                         currentProduct.productId,
                         LIST_ITEM_LIMIT,
-                        pageNumber, starRate = rate,
-                        sortType = sortType.value?.name,
-                        status = reviewFilter.value?.name
+                        pageNumber, rate = rate,
+                        order = sortType.value?.name,
+                        commentStatus = reviewFilter.value?.name
                     )
                 )
         }
@@ -372,7 +372,7 @@ class ProductReviewsViewModel(
         if (hasRateCount(rate) || selectedRate == null) {
             // Resets both cursors to the first page before fetching, so the response replaces the
             // list instead of appending to it.
-            fragmentManager.showLoading(); offset = 0; pageNumber = 1; selectedRate = rate; fetchReviewsByRate(
+            ggFragmentManager.showLoading(); offset = 0; pageNumber = 1; selectedRate = rate; fetchReviewsByRate(
                 rate
             )
             events.value = ReviewState.Loading
@@ -383,7 +383,7 @@ class ProductReviewsViewModel(
         // An unknown name gives null, and sortType then becomes null. Fetches then send a null
         // sort type.
         val selectedOption =
-            CommentSortOptionData.allOptions().firstOrNull { it.commentSortOption.name == sort }
+            CommentSortOptionData.getDefaultOptions().firstOrNull { it.commentSortOption.name == sort }
         val currentSort = sortType.value
         // Refetches only when the sort actually changes.
         if (currentSort?.name != sort) {

@@ -19,7 +19,7 @@ import com.v2.model.Rate
 import com.v2.model.Review
 import com.v2.model.ReviewLikeDislikeResponse
 import com.v2.sellerprofile.view.SellerProfileFragment
-import extensions.loadImage
+import app.ui.extensions.loadImage
 import app.ui.extensions.showSnackbar
 import app.inject.productdetail.ProductDetailViewModel
 import app.factory.core.CommonReviewModel
@@ -44,9 +44,9 @@ class ReviewsViewWithNestedScroll @JvmOverloads constructor(context: Context,att
     ){
         binding.lifecycleOwner = lifecycleOwner
         binding.viewModel = viewModel
-        viewModel.setReviewPageType(pageType)
-        // Each event kind maps to exactly one screen update; the Kotlin `when` here has no else
-        // branch, so any new state is silently ignored.
+        viewModel.reviewPageType = pageType
+        // Each event kind maps to exactly one screen update; Loading and any new state are
+        // ignored by the else branch.
         viewModel.events.observe(lifecycleOwner, Observer {
             when(it){
                 is ProductReviewsViewModel.ReviewState.ProductReviewHasList -> {
@@ -71,6 +71,7 @@ class ReviewsViewWithNestedScroll @JvmOverloads constructor(context: Context,att
                 is ProductReviewsViewModel.ReviewState.Error ->{
                     hideReviewsHeader()
                 }
+                else -> {}
             }
         })
         // The filter rows pass the star score 5 down to 1; the view model decides what filtering
@@ -90,7 +91,7 @@ class ReviewsViewWithNestedScroll @JvmOverloads constructor(context: Context,att
         binding.ivProduct.visibility = View.GONE
         binding.tvProductTitle.visibility = View.GONE
         binding.clFilter.visibility = View.GONE
-        binding.tvTitle.setPadding(0, 0, 0, AppUtils.dpToPxLegacy(4,context))
+        binding.tvTitle.setPadding(0, 0, 0, AppUtils.dpToPxLegacy(4f,context))
         starViewInTitle?.setStarPercentage(reviewModel.averagePercentage)
          // Sets the text first so the content description below reads the count that was just
          // written.
@@ -112,12 +113,12 @@ class ReviewsViewWithNestedScroll @JvmOverloads constructor(context: Context,att
         binding.reviewInfoSeparator.visibility = View.GONE
     }
     private fun handleLikeDislikeResponse(viewState: ProductReviewsViewModel.ReviewState.LikeDislikeReviewSuccess) {
-        val response = viewState.response
+        val response = viewState.responseReviewUserOpinion
         // For error codes 11048 and 11049 show the server message and undo the local count increase
         if(response.err == 11048 || response.err== 11049)
         {
             val msg = response.msg
-            showSnackbar(binding.constraintLayout, msg)
+            binding.constraintLayout.showSnackbar(msg)
             // The row was bumped up on click, so a rejected vote takes that bump back.
             decrementCount(selectedThumbsTextView)
         }else{
@@ -128,7 +129,7 @@ class ReviewsViewWithNestedScroll @JvmOverloads constructor(context: Context,att
 
     private fun showMessageEvent(viewState: ProductReviewsViewModel.ReviewState.LikeDislikeReviewFailed) {
         val msg = viewState.failMessage
-        msg?.let { showSnackbar(binding.constraintLayout, it) }
+        msg?.let { binding.constraintLayout.showSnackbar(it) }
         // A failed request also undoes the local bump, even when there is no message to show.
         decrementCount(selectedThumbsTextView)
     }
@@ -276,9 +277,9 @@ class ReviewsViewWithNestedScroll @JvmOverloads constructor(context: Context,att
         // The seller id is the first space-separated word of the tapped name text, e.g. "abc (12)"
         // gives "abc".
         val sellerId = (view as GGTextView).text.split(" ").first()
-        val productDetailModel = binding.viewModel?.parentModel as ProductDetailViewModel?
-        val productId = productDetailModel?.productDetailResponse?.product?.productId.toString()
-        val productTitle = productDetailModel?.productDetailResponse?.product?.title
+        val productDetailModel = binding.viewModel?.getParentModel<ProductDetailViewModel?>()
+        val productId = productDetailModel?.getProductDetailResponse()?.product?.productId.toString()
+        val productTitle = productDetailModel?.getProductDetailResponse()?.product?.title
         return SellerProfileFragment.newInstance(sellerId, productId, productTitle)
     }
 

@@ -24,7 +24,7 @@ class ShortDescriptionView(
         binding.lifecycleOwner = lifecycleOwner
         binding.viewModel = viewModel
         binding.viewModel!!.setSimpleDescription(productId)
-        binding.viewModel!!.simpleDescription.t(lifecycleOwner){
+        binding.viewModel!!.simpleDescription.observe(lifecycleOwner){
             s -> updateDescription(this, s)
         }
     }

@@ -23,6 +23,7 @@ import com.v2.base.GGDaggerBaseFragment
 import com.v2.ui.profile.address.analiytics.AddressFragmentAnalyticsReporter
 import com.v2.ui.profile.address.model.CreateOrUpdateAddressResponse
 import javax.inject.Inject
+import extensions.setLifecycleOwner
 
 /**
  * Form screen for adding or editing an address. A null address gives the add title, and a non-null

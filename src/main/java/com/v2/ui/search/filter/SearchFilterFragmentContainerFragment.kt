@@ -15,6 +15,7 @@ import com.elrino.databinding.SearchFilterContainerBinding
 import com.v2.base.GGDaggerBaseFragment
 import app.injection.InjectableFullScreenDialogFragment
 import productlist.ProductListViewModel
+import extensions.setLifecycleOwner
 
 /**
  * Creates the search filter panel fragment. The necessary fragment is attached inside the
@@ -78,7 +79,7 @@ class SearchFilterFragmentContainerFragment : InjectableFullScreenDialogFragment
     }
 
     override fun onDestroyView() {
-        binding.k0()
+        binding.unbind()
         super.onDestroyView()
     }
 

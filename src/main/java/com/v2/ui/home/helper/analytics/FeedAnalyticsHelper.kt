@@ -60,12 +60,12 @@ class FeedAnalyticsHelper(private val bannerData: BannerAnalyticDataDto? = null,
             val userSessionManager = UserSessionManager
 
             // Only the hash of the member id is sent. A null hash leaves dimension 57 out.
-            val memberIdHash = AppUtils.sha256Hex(userSessionManager.memberId)
+            val memberIdHash = AppUtils.sha256Hex(userSessionManager.getMemberId())
             if (memberIdHash != null)
                 dimensions.put(57, memberIdHash)
 
-            if (userSessionManager.nick.isNotEmpty())
-                dimensions.put(68, userSessionManager.nick)
+            if (userSessionManager.getNick().isNotEmpty())
+                dimensions.put(68, userSessionManager.getNick())
 
             if (CityCache.hasSelectedCity()) {
                 CityCache.getSelectedCity()?.name?.let { dimensions.put(61, it) }
@@ -82,7 +82,7 @@ class FeedAnalyticsHelper(private val bannerData: BannerAnalyticDataDto? = null,
      * Every report carries "fibae" = true, with the event stored under the given key.
      */
     private fun report(event: String, fibaeEvent: AnalyticsEvent) = Reporter.report(
-            ReporterData<Any>().addData("fibae", true).addData(event, fibaeEvent))
+            ReporterData<String, Any>().addData("fibae", true).addData(event, fibaeEvent))
 
     fun clearPendingEvents() = pendingEvents.clear()
 
@@ -97,7 +97,7 @@ class FeedAnalyticsHelper(private val bannerData: BannerAnalyticDataDto? = null,
      */
     fun reportProductSelect() {
         productData?.let {
-            AnalyticsReporter.fibaeTrackProductAction(
+            AnalyticsReporter.trackProductAction(
                     it.position, it.id, it.name, it.category, it.brand, it.variant,
                     productActionList = it.productActionList, screenName = it.screenName)
             report("fibae_home_page_view_select", AnalyticsEvent.ProductEvent(it))
@@ -109,7 +109,7 @@ class FeedAnalyticsHelper(private val bannerData: BannerAnalyticDataDto? = null,
      */
     fun reportProductView() = scheduleEvent {
         productData?.let {
-            AnalyticsReporter.fibaeTrackProductAction(
+            AnalyticsReporter.trackProductAction(
                     it.position, it.id, it.name, it.category, it.brand, it.variant, it.impressionName, screenName = it.screenName)
             report("fibae_home_page_view", AnalyticsEvent.ProductEvent(it))
         }
@@ -121,7 +121,7 @@ class FeedAnalyticsHelper(private val bannerData: BannerAnalyticDataDto? = null,
      */
     fun reportState() {
         scheduleMivetra()
-        Reporter.report(ReporterData<Any>()
+        Reporter.report(ReporterData<String, Any>()
                 .addData(ReporterCommonTypes.REPORTING_TYPE, ReporterCommonTypes.ReportingType.REPORTING_TYPE_STATE)
                 .addData(ReporterCommonTypes.REPORTING_NAME, ReportingConstants.HOME_PAGE)
                 .addData(ReporterCommonTypes.REPORTING_CHANNEL, ReportingConstants.HOME_PAGE)
@@ -141,14 +141,14 @@ class FeedAnalyticsHelper(private val bannerData: BannerAnalyticDataDto? = null,
         bannerData?.let {
             // Clicks pass fixed "Ecommerce", "Promotion" and "Click" strings, where views pass the
             // screen name.
-            AnalyticsReporter.fibaeTrackPromotion(it.position, it.id, it.name, it.creative, "Ecommerce", "Promotion", "Click")
+            AnalyticsReporter.trackPromotion(it.position, it.id, it.name, it.creative, "Ecommerce", "Promotion", "Click")
             report("fibae_home_page_view_select", AnalyticsEvent.BannerEvent(it))
         }
     }
 
     fun reportBannerView() = scheduleEvent {
         bannerData?.let {
-            AnalyticsReporter.fibaeTrackPromotion(it.position, it.id, it.name, it.creative, screenName = it.screenName)
+            AnalyticsReporter.trackPromotion(it.position, it.id, it.name, it.creative, screenName = it.screenName)
             report("fibae_home_page_view", AnalyticsEvent.BannerEvent(it))
         }
     }

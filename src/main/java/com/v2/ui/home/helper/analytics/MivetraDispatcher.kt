@@ -36,7 +36,7 @@ object MivetraDispatcher {
 
     fun scheduleMivetra(activity: FragmentActivity?) {
         // Returns before disposing, so an earlier pending job still fires.
-        if (UserLoginManager.isLoggedIn() && UserSessionManager.memberId.isEmpty()) return
+        if (UserLoginManager.isLoggedIn() && UserSessionManager.getMemberId().isEmpty()) return
 
         pendingJob?.dispose()
         pendingJob = Observable.fromCallable { provideHomeTag() }

@@ -46,7 +46,7 @@ class ChangeEmailFragment : GGDaggerBaseFragment() {
         binding.setViewModel(viewModel)
         binding.changeEmailToolbar.setNavigationOnClickListener(::onNavigationClick)
 
-        binding.v()
+        binding.executePendingBindings()
 
         return binding.root
     }
@@ -78,7 +78,7 @@ class ChangeEmailFragment : GGDaggerBaseFragment() {
      * here.
      */
     override fun isHidable(): Boolean {
-        requireFragmentManager().W0()
+        requireFragmentManager().popBackStack()
         return true
     }
 

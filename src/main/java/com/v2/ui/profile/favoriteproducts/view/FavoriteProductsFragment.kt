@@ -45,7 +45,7 @@ class FavoriteProductsFragment : GGDaggerBaseFragment() {
         context?.let { fragmentContext ->
             val contextResources = ContextResources(fragmentContext)
             contextResources.getDrawable(R.drawable.divider_srp_grid)?.let { drawable ->
-                binding.productList.h(WatchListRecyclerView().apply { setDivider(drawable) })
+                binding.productList.addItemDecoration(WatchListRecyclerView().apply { setDivider(drawable) })
             }
         }
     }
@@ -137,7 +137,7 @@ class FavoriteProductsFragment : GGDaggerBaseFragment() {
         setupToolbar()
         addDivider()
 
-        binding.v()
+        binding.executePendingBindings()
 
         return binding.root
     }
@@ -185,7 +185,7 @@ class FavoriteProductsFragment : GGDaggerBaseFragment() {
             fragment: FavoriteProductsFragment,
             enabled: Boolean
         ) {
-            productList.A()
+            productList.clearOnScrollListeners()
             if (!enabled) {
                 return
             }

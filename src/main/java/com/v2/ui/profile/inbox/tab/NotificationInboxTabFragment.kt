@@ -47,7 +47,7 @@ class NotificationInboxTabFragment : GGDaggerBaseFragment(), InboxView {
         // though the fragment lives on.
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(tabViewModel)
-        binding.v()
+        binding.executePendingBindings()
         setupDisabledAlert()
         return binding.root
     }
@@ -66,13 +66,13 @@ class NotificationInboxTabFragment : GGDaggerBaseFragment(), InboxView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        tabViewModel.categoryNames.t(viewLifecycleOwner) {
+        tabViewModel.categoryNames.observe(viewLifecycleOwner) {
             // Pages are created under childFragmentManager, which is where isHidable and
             // onArgumentsRead look for them.
             pagerAdapterNotification = InboxPagerAdapter(it, childFragmentManager, lifecycle)
             binding.vpNotificationTab.adapter = pagerAdapterNotification
             TabLayoutMediator(binding.tlNotificationTab, binding.vpNotificationTab) { tab, pos ->
-                tab.r(pagerAdapterNotification.getTabName(pos))
+                tab.setText(pagerAdapterNotification.getTabName(pos))
             }.attach()
         }
         setupToolbar()

@@ -154,7 +154,7 @@ class MessageDetailFragment : GGDaggerBaseFragment() {
     }
 
     override fun setupActionBar() {
-        (activity as AppCompatActivity).supportActionBar?.l()
+        (activity as AppCompatActivity).supportActionBar?.hide()
     }
 
     /**
@@ -253,7 +253,7 @@ class MessageDetailFragment : GGDaggerBaseFragment() {
                 }
                 is MessageDetailViewModel.ConversationState.NoMoreMessagesState -> {
                     messageAdapter?.removeProgressItem()
-                    binding.rvConversations.A()
+                    binding.rvConversations.clearOnScrollListeners()
                 }
                 is MessageDetailViewModel.ConversationState.AddMessageState -> {
                     binding.progress.visibility = View.GONE
@@ -349,7 +349,7 @@ class MessageDetailFragment : GGDaggerBaseFragment() {
                     subjects[selectedPosition].isSelected = false
                 }
 
-                adapter.l()
+                adapter.notifyDataSetChanged()
                 selectedPosition = position
                 selectedSubject = subjects[position]
             }
@@ -477,7 +477,7 @@ class MessageDetailFragment : GGDaggerBaseFragment() {
             messagePuttingResponse.date,
             messagePuttingResponse.time,
             messagePuttingResponse.messageText,
-            UserSessionManager.instance.getNick(),
+            UserSessionManager.getNick(),
             "USER"
         )
         // Does nothing while no adapter exists. Index 0 is the newest position in the reversed
@@ -490,14 +490,14 @@ class MessageDetailFragment : GGDaggerBaseFragment() {
     }
 
     private fun scrollToTop() {
-        binding.rvConversations.B1(0)
+        binding.rvConversations.smoothScrollToPosition(0)
     }
 
     private fun replaceMessages(conversations: List<MessagingModels.MessageConversation>?) {
         conversations?.let {
             showConversations(it)
-            binding.rvConversations.t1(0)
-            binding.rvConversations.A()
+            binding.rvConversations.scrollToPosition(0)
+            binding.rvConversations.clearOnScrollListeners()
             setupScrollListener()
         }
     }
@@ -538,7 +538,7 @@ class MessageDetailFragment : GGDaggerBaseFragment() {
             conversationPostingResponse.date,
             conversationPostingResponse.time,
             conversationPostingResponse.messageText,
-            UserSessionManager.instance.getNick(),
+            UserSessionManager.getNick(),
             "USER"
         ))
 

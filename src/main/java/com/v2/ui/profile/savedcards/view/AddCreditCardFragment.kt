@@ -65,7 +65,7 @@ class AddCreditCardFragment : GGDaggerBaseFragment() {
             binding.setLifecycleOwner(viewLifecycleOwner)
             binding.setViewModel(viewModel)
             binding.fragmentAddCreditCardToolbar.setNavigationOnClickListener { closeOnNavigationClick(it) }
-            binding.v()
+            binding.executePendingBindings()
             observeErrors()
             observeNavigation()
         }
@@ -74,7 +74,7 @@ class AddCreditCardFragment : GGDaggerBaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding.k0()
+        binding.unbind()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

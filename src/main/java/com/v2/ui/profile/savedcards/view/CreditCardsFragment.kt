@@ -40,7 +40,7 @@ class CreditCardsFragment : GGDaggerBaseFragment() {
             b.setLifecycleOwner(viewLifecycleOwner)
             b.setViewModel(viewModel)
             b.fragmentCreditCardsToolbar.setNavigationOnClickListener { closeOnNavigationClick(it) }
-            b.v()
+            b.executePendingBindings()
             observeMessages()
         }
         return binding.root
@@ -48,7 +48,7 @@ class CreditCardsFragment : GGDaggerBaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding.k0()
+        binding.unbind()
     }
 
     /**

@@ -14,6 +14,7 @@ import com.v2.ui.search.ProductListFragment
 import app.navigation.SearchCategoryViewModel
 import app.navigation.SearchState
 import productlist.ProductListViewModel
+import extensions.setLifecycleOwner
 
 /**
  * Creates the category filter panel with binding the necessary listeners.
@@ -122,7 +123,7 @@ class SearchCategoryFilterFragment : GGDaggerBaseFragment() {
     private fun renderCategories(categoryCells: List<CategorySelectionCellModel>) {
         categoryCells.forEach { cell ->
             cell.categoryEvent.observe(this) {
-                cell.selected.z(true)
+                cell.selected.setValue(true)
                 // No matching code gives null, which takes the else branch and stores null as the
                 // selected category.
                 val selectedCategory = searchCategoryFilterViewModel.parentCategories.value?.find { category -> category.code == it }

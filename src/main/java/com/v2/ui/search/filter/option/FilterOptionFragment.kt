@@ -12,6 +12,7 @@ import com.v2.ui.search.ProductListFragment
 import app.cards.resources.FilterOptionsViewModel
 import productlist.ProductListViewModel
 import cell.SingleSelectionCellModel
+import extensions.setLifecycleOwner
 
 /**
  * Each filter-option screen reads and writes the ProductListViewModel of its nearest enclosing

@@ -11,6 +11,7 @@ import com.v2.base.GGDaggerBaseFragment
 import com.v2.ui.search.ProductListFragment
 import search.filter.PriceFilterViewModel
 import productlist.ProductListViewModel
+import extensions.setLifecycleOwner
 
 class PriceRangeFilterFragment : GGDaggerBaseFragment() {
     private lateinit var binding: PriceRangeFilterBinding

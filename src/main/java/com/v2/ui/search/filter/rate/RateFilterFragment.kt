@@ -12,6 +12,7 @@ import com.v2.ui.search.ProductListFragment
 import productlist.ProductListViewModel
 import ratefilter.RateFilterCellModel
 import ratefilter.RateFilterViewModel
+import extensions.setLifecycleOwner
 
 class RateFilterFragment : GGDaggerBaseFragment() {
 

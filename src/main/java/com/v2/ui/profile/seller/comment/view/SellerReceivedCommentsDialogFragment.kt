@@ -64,7 +64,7 @@ class SellerReceivedCommentsDialogFragment : InjectableFullScreenDialogFragment(
             }
             fragmentSellerReceivedRetryRequestView.setConnectionRetryViewListener(retryListener)
             observeRetryState(fragmentSellerReceivedRecyclerViewComments)
-            v()
+            executePendingBindings()
         }
         return binding.root
     }
@@ -88,7 +88,7 @@ class SellerReceivedCommentsDialogFragment : InjectableFullScreenDialogFragment(
     }
 
     private fun handleRetryState(recyclerViewComments: RecyclerView, thisInstance: SellerReceivedCommentsDialogFragment, it: Boolean) {
-        recyclerViewComments.A()
+        recyclerViewComments.clearOnScrollListeners()
         // When emptyVisible is false, no load-next-page listener is added. When it is true, that
         // listener calls viewModel.reload().
         if (!it) return
