@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import app.NavigationManager
 import app.base.HidableLifecycleFragment
@@ -131,12 +132,45 @@ abstract class GGDaggerBaseFragment : HidableLifecycleFragment(), HasAndroidInje
         return childFragmentInjector
     }
 
+    /**
+     * Called each time the fragment is shown again as the current screen of its tab.
+     */
+    open fun onFragmentVisible() {
+    }
+
+    override fun onHidableReady() {
+        super.onHidableReady()
+        onFragmentVisible()
+    }
+
+    /**
+     * Bindings follow the hidable lifecycle, so they stop while the fragment is hidden.
+     */
+    fun lifecycleOwnerForBinding(): LifecycleOwner = hidableLifecycleOwner
+
+    /**
+     * Called once the view is created; the default leaves the action bar as it is.
+     */
+    open fun setupActionBar() {
+    }
+
+    /**
+     * isShow is true while another screen covers this one, so the bottom navigation is to be shown.
+     */
+    open fun onVisibilityChanged(isShow: Boolean) {
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        onVisibilityChanged(hidden)
+    }
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
         // Refreshed on every activity creation so the cached view belongs to the current activity.
         bottomNavBarContainer = ggFragmentManager.getCurrentActivity().findViewById(R.id.bottomNavBarContainer)
-
+        setupActionBar()
     }
 
     override fun onAttach(context: Context) {

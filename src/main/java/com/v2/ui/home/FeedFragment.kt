@@ -54,14 +54,14 @@ class FeedFragment : GGDaggerBaseFragment(), ChildResettable {
      * Voice search and the search bar share one listener and differ only in the boolean flag.
      */
     private fun bindSearchObservers() {
-        searchViewModel.onVoiceSearchClicked.observeEvent(viewLifecycleOwner) {
+        searchViewModel.onVoiceSearchClicked.observe(viewLifecycleOwner) {
             mSearchDialogListener.onStringFlag("", true)
         }
         // The logo scrolls the feed back through reset().
-        searchViewModel.onLogoClicked.observeEvent(viewLifecycleOwner) {
+        searchViewModel.onLogoClicked.observe(viewLifecycleOwner) {
             reset()
         }
-        searchViewModel.onSearchBarClicked.observeEvent(viewLifecycleOwner) {
+        searchViewModel.onSearchBarClicked.observe(viewLifecycleOwner) {
             mSearchDialogListener.onStringFlag("", false)
         }
         binding.feedFragmentSearchAppbar.bind(viewLifecycleOwner, searchViewModel)
@@ -149,12 +149,12 @@ class FeedFragment : GGDaggerBaseFragment(), ChildResettable {
         bindSearchObservers()
 
         // Each banner or product model gets its own helper, observing the fragment's lifecycle.
-        feedViewModel.setAnalyticsHelperProviderBanner { model ->
+        feedViewModel.analyticsHelperProviderBanner = { model ->
             FeedAnalyticsHelper(bannerData = model).apply {
                 lifecycle.addObserver(createLifecycleObserver())
             }
         }
-        feedViewModel.setAnalyticsHelperProviderProduct { model ->
+        feedViewModel.analyticsHelperProviderProduct = { model ->
             FeedAnalyticsHelper(productData = model).apply {
                 lifecycle.addObserver(createLifecycleObserver())
             }
@@ -164,18 +164,17 @@ class FeedFragment : GGDaggerBaseFragment(), ChildResettable {
         // handler.
         val resourceHelperLocal = ContextResources(requireContext())
         feedViewModel.run {
-            setResourceHelper(resourceHelperLocal)
-            setExtraInfoClickListenerProvider { ExtraInfoClickHandler(ggFragmentManager, it, resourceHelperLocal) }
-            setBannerClickHandlerProvider(DefaultNavigationActionFactory(requireContext(), this@FeedFragment))
-            setContextSupplier(WeakContextHolder(requireContext()))
-            setNavigator(ContextNavigator(requireContext()))
-            setAnalyticsHelper(
-                FeedAnalyticsHelper(activityRef = requireActivity()).apply {
+            resourceHelper = resourceHelperLocal
+            extraInfoClickListenerProvider = { ExtraInfoClickHandler(ggFragmentManager, it, resourceHelperLocal) }
+            bannerClickHandlerProvider = DefaultNavigationActionFactory(requireContext(), this@FeedFragment)
+            contextSupplier = WeakContextHolder(requireContext())
+            navigator = ContextNavigator(requireContext())
+            analyticsHelper =
+                FeedAnalyticsHelper(activity = requireActivity()).apply {
                     lifecycle.addObserver(createLifecycleObserver())
                 }
-            )
-            setMakeReviewListenerProvider{ productId, saleCode -> MakeReviewClickListener(productId, saleCode, ggFragmentManager)}
-            setAboutItemListenerProvider{ productId -> ProductDetailClickListener(productId,ggFragmentManager)}
+            makeReviewListenerProvider = { productId, saleCode -> MakeReviewClickListener(productId, saleCode, ggFragmentManager)}
+            aboutItemListenerProvider = { productId -> ProductDetailClickListener(productId,ggFragmentManager)}
         }
 
         // Runs after the view model's providers and helpers are set.

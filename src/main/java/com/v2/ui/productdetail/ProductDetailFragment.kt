@@ -223,7 +223,7 @@ class ProductDetailFragment : GGDaggerBaseFragment(), View.OnClickListener, Prod
     private fun observeViewModels() {
         productDetailViewModel.recommendationViewModel.mostSellerItems.observe(this) { mostSellers ->
             mostSellers.forEachIndexed { index, item ->
-                item.clickEvent.observeEvent(this) {
+                item.clickEvent.observe(this) {
                     // This assumes the emitted item list and plugin.products stay aligned by
                     // position, and that the plugin value is set; a null value or id throws.
                     val plugin = productDetailViewModel.recommendationViewModel.mostSellersPlugin.value!!
@@ -234,7 +234,7 @@ class ProductDetailFragment : GGDaggerBaseFragment(), View.OnClickListener, Prod
             }
         }
 
-        productDetailViewModel.productDetailLoaded.observeEvent(this) {
+        productDetailViewModel.productDetailLoaded.observe(this) {
             binding.productDetailToolbar.title = it.product.title
             productDetailViewModel.setLoading(false)
             productDetailViewModel.setShowShimmer(false)
@@ -281,7 +281,7 @@ class ProductDetailFragment : GGDaggerBaseFragment(), View.OnClickListener, Prod
 
         // Unlike the first load, a refresh does not rebind the overview, short description, specs
         // or reviews.
-        productDetailViewModel.productDetailRefreshed.observeEvent(
+        productDetailViewModel.productDetailRefreshed.observe(
             viewLifecycleOwner
         ) {
             productOverviewViewModel.setVariantLoading(false)
@@ -343,24 +343,24 @@ class ProductDetailFragment : GGDaggerBaseFragment(), View.OnClickListener, Prod
         productOverviewViewModel.stickyButtonsEnabled.observe(this) {
             productDetailStickyViewModel.setButtonsEnabled(it)
         }
-        productDetailViewModel.likeStateChanged.observeEvent(this) {
+        productDetailViewModel.likeStateChanged.observe(this) {
             // productId must be a decimal integer string here, because toInt throws otherwise.
             stickyListener?.onSelectionChanged(productId.toInt(), it)
             productDetailStickyViewModel.refreshLikeState()
         }
-        productDetailStickyViewModel.likeClicked.observeEvent(this) {
+        productDetailStickyViewModel.likeClicked.observe(this) {
             productDetailViewModel.toggleFavorite(productOverviewViewModel.getSelectedProductInfo())
         }
-        productDetailStickyViewModel.addToCartClicked.observeEvent(this) { productOverviewViewModel.addToCart() }
-        productDetailStickyViewModel.buyNowClicked.observeEvent(this) { productOverviewViewModel.buyNow() }
+        productDetailStickyViewModel.addToCartClicked.observe(this) { productOverviewViewModel.addToCart() }
+        productDetailStickyViewModel.buyNowClicked.observe(this) { productOverviewViewModel.buyNow() }
 
-        productDetailViewModel.increaseQuantityEvent.observeEvent(this) {
+        productDetailViewModel.increaseQuantityEvent.observe(this) {
             ProductDetailReporter.reportQuantityChange(true)
             productOverviewViewModel.increaseAmount()
             productDetailStickyViewModel.increaseQuantity()
         }
 
-        productDetailViewModel.decreaseQuantityEvent.observeEvent(this) {
+        productDetailViewModel.decreaseQuantityEvent.observe(this) {
             ProductDetailReporter.reportQuantityChange(false)
             productOverviewViewModel.decreaseAmount()
             productDetailStickyViewModel.decreaseQuantity()
@@ -467,7 +467,7 @@ class ProductDetailFragment : GGDaggerBaseFragment(), View.OnClickListener, Prod
             showSnackbar(getString(it))
         }
         productDetailViewModel.watchListAction.observe(this) { reportWatchListAction(it) }
-        productOverviewViewModel.infoDialogEvent.observeEvent(this) {
+        productOverviewViewModel.infoDialogEvent.observe(this) {
             val boldValues = it.boldValues
             // Bold spans are applied only when there are values to bold; otherwise the raw text is
             // shown.
@@ -679,7 +679,7 @@ class ProductDetailFragment : GGDaggerBaseFragment(), View.OnClickListener, Prod
             binding.otherSellers.bind(otherSellerViewModel, this, productId)
             binding.productOverview.setCountStateListener(this)
 
-            productSellerInfoViewModel.messageSellerEvent.observeEvent(this) {
+            productSellerInfoViewModel.messageSellerEvent.observe(this) {
                 showMessageSellerDialog()
             }
 

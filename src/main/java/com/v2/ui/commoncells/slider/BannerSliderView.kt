@@ -131,7 +131,7 @@ class BannerSliderView @JvmOverloads constructor(
      * at least one banner and a resumed lifecycle.
      */
     private fun updateAutoScroll() {
-        if (AccessibilityChecker.instance.isAccessibilityEnabled(context)) {
+        if (AccessibilityChecker.isAccessibilityEnabled(context)) {
             autoScrollDisposable?.dispose()
             return
         }
@@ -173,9 +173,9 @@ class BannerSliderView @JvmOverloads constructor(
             binding.indicatorLayout.visibility = View.GONE
         } else {
             val indicatorPreference = bannerData.preferences
-            if (indicatorPreference.showIndicator) {
+            if (indicatorPreference.showIndicatorValue) {
                 // A single banner shows no indicator unless showSingleItem is set.
-                if (indicatorPreference.showSingleItem || bannerData.imageWithViewActionHandlerList.size != 1) {
+                if (indicatorPreference.doesShowOnOneItemValue || bannerData.imageWithViewActionHandlerList.size != 1) {
                     binding.indicatorLayout.visibility = View.VISIBLE
                     indicator =
                         TabLayoutMediator(

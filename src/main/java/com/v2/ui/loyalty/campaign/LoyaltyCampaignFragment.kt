@@ -10,7 +10,7 @@ import com.elrino.databinding.LoyaltyCampaignBinding
 import com.v2.base.GGDaggerBaseFragment
 import app.crashlytics.DeepLinkLauncher
 import dialog.AlertDialogBuilder
-import extensions.setUp
+import extensions.setLifecycleOwner
 import app.di.order2.BannerActionProvider
 import app.di.order2.LoyaltyViewModel
 import navigation.ContextNavigator
@@ -20,7 +20,7 @@ class LoyaltyCampaignFragment : GGDaggerBaseFragment() {
     private val viewModel: LoyaltyViewModel by lazy {
         // Built on first access, which happens in onCreateView, so viewModelFactory must already
         // be set by then.
-        ViewModelProviders.of(this, viewModelFactory).get(LoyaltyViewModel::class.java).setUp(null)
+        ViewModelProviders.of(this, viewModelFactory).get(LoyaltyViewModel::class.java).setLifecycleOwner(null)
     }
     private lateinit var binding: LoyaltyCampaignBinding
 
@@ -32,16 +32,16 @@ class LoyaltyCampaignFragment : GGDaggerBaseFragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.deepLinkEvent.observeEvent(this) {
+        viewModel.deepLinkEvent.observe(this) {
             DeepLinkLauncher.openDeepLink(requireContext(), it)
         }
         // Each login event opens the auth dialog again, and each dialog reloads the campaign when
         // it returns.
-        viewModel.loginEvent.observeEvent(this) { registerRetryCallback() }
+        viewModel.loginEvent.observe(this) { registerRetryCallback() }
         viewModel.loadingState.observe(this) {
             setLoading(it)
         }
-        viewModel.retryEvent.observeEvent(this) {
+        viewModel.retryEvent.observe(this) {
             isHidable()
         }
         viewModel.errorState.observe(this) { isError ->
@@ -72,7 +72,7 @@ class LoyaltyCampaignFragment : GGDaggerBaseFragment() {
             // Ties binding observers to the view, so they stop when the view is destroyed even if
             // the fragment is kept.
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@LoyaltyCampaignFragment.viewModel
+            setViewModel(this@LoyaltyCampaignFragment.viewModel)
             // Stored so onViewCreated can reach the banner slider view.
             binding = this
         }.root
@@ -82,10 +82,10 @@ class LoyaltyCampaignFragment : GGDaggerBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         observeViewModel()
         viewModel.apply {
-            setBannerClickHandlerProvider(BannerActionProvider(requireContext()))
-            setNavigator(ContextNavigator(requireContext()))
+            bannerClickHandlerProvider = BannerActionProvider(requireContext())
+            navigator = ContextNavigator(requireContext())
         }
-        binding.loyaltyBanner.bannerSliderView.bindLifecycle(lifecycle)
+        binding.loyaltyBanner.bannerSliderView.onAttached(lifecycle)
     }
 
     /**

@@ -55,7 +55,7 @@ class RecommendationView(context: Context, attrs: AttributeSet) :
         setLifecycleOwner(lifecycleOwner)
         binding.lifecycleOwner = lifecycleOwner
         binding.viewModel = viewModel
-        binding.viewModel!!.setCategoryCode(productId)
+        binding.viewModel!!.categoryCode = productId
 
         binding.clTopSelling.visibility = GONE
         // Clears plugin views from any earlier bind so they don't pile up.
@@ -162,8 +162,8 @@ class RecommendationView(context: Context, attrs: AttributeSet) :
         linearLayoutManager: LinearLayoutManager,
         trackedProductIds: ArrayList<String>,
     ) {
-        val firstVisiblePos = linearLayoutManager.d2()
-        val lastVisiblePos = linearLayoutManager.i2()
+        val firstVisiblePos = linearLayoutManager.findFirstCompletelyVisibleItemPosition()
+        val lastVisiblePos = linearLayoutManager.findLastCompletelyVisibleItemPosition()
         // With no position on either end there is no range to slice.
         if (firstVisiblePos == RecyclerView.NO_POSITION
             || lastVisiblePos == RecyclerView.NO_POSITION) {
@@ -179,7 +179,7 @@ class RecommendationView(context: Context, attrs: AttributeSet) :
         for (product: ClsHomePageProduct in visibleProducts) {
             if (!trackedProductIds.contains(product.id)) {
                 trackedProductIds.add(product.id)
-                ProductDetailReporter.EVENTS.reportProductClick(product, "", "")
+                ProductDetailReporter.reportProductClick(product, "", "")
             }
         }
     }
@@ -216,7 +216,7 @@ class RecommendationView(context: Context, attrs: AttributeSet) :
         productRef: ClsHomePageProduct?,
     ) {
         // The product and its id must be non-null, or the !! operators throw.
-        ProductDetailReporter.EVENTS.reportImpression(productRef!!, "","")
+        ProductDetailReporter.reportImpression(productRef!!, "","")
         navigator?.showFragment(ProductDetailFragment
             .newInstance(productRef.id!!), true)
     }

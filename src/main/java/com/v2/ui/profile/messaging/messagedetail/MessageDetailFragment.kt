@@ -13,7 +13,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.elrino.R
-import com.elrino.base.GGMainApplication
 import com.elrino.databinding.ConversationDetailBinding
 import com.elrino.view.GGMainActivity
 import com.v2.base.GGDaggerBaseFragment
@@ -24,7 +23,6 @@ import conversation.ConversationDetailTitleView
 import conversation.MessageDetailViewModel
 import conversation.SubjectAdapter
 import conversation.SubjectItem
-import extensions.hideKeyboard
 import extensions.setLifecycleOwner
 import app.ui.extensions.addLoadNextPageListener
 import app.ui.extensions.showSnackbar
@@ -126,8 +124,8 @@ class MessageDetailFragment : GGDaggerBaseFragment() {
         messageDetailViewModel =
             ViewModelProviders.of(this, viewModelFactory).get(MessageDetailViewModel::class.java).setLifecycleOwner(null)
         // Both values must be set before setupView, because setupView calls loadInitialState.
-        messageDetailViewModel.setConversationCalledFrom(conversationCalledFrom)
-        messageDetailViewModel.setConversationId(conversationId)
+        messageDetailViewModel.conversationCalledFrom = conversationCalledFrom
+        messageDetailViewModel.conversationId = conversationId
 
         setupView()
 
@@ -142,13 +140,13 @@ class MessageDetailFragment : GGDaggerBaseFragment() {
         // createConversationSkipHide sets skipHideNav, so navigation stays hidden after this
         // fragment is destroyed.
         if (!skipHideNav) {
-            showNavigation()
+            enableBottomNavigation()
         }
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         super.onDestroy()
     }
 
-    override fun onBackPressed(): Boolean {
+    override fun isHidable(): Boolean {
         ggFragmentManager.navigateBack()
         return true
     }
@@ -165,11 +163,11 @@ class MessageDetailFragment : GGDaggerBaseFragment() {
         super.onVisibilityChanged(isShow)
         when {
             isShow -> {
-                showNavigation()
+                enableBottomNavigation()
                 activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
             }
             isShow.not() -> {
-                hideNavigation()
+                disableBottomNavigation()
                 activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
             }
         }
@@ -177,7 +175,7 @@ class MessageDetailFragment : GGDaggerBaseFragment() {
 
     private fun setupView() {
         // Navigation stays hidden for the fragment's lifetime. The matching show is in onDestroy.
-        hideNavigation()
+        disableBottomNavigation()
         setupActionBar()
 
         setupToolbar()
@@ -228,7 +226,7 @@ class MessageDetailFragment : GGDaggerBaseFragment() {
                 is MessageDetailViewModel.ConversationState.InitialState -> {
                     binding.progress.visibility = View.VISIBLE
                 }
-                is MessageDetailViewModel.ConversationState.ErrorState -> {
+                is MessageDetailViewModel.ConversationState.Error -> {
                     // Removes the paging footer so a failed page load does not leave a spinner in
                     // the list.
                     messageAdapter?.removeProgressItem()
@@ -255,15 +253,15 @@ class MessageDetailFragment : GGDaggerBaseFragment() {
                     messageAdapter?.removeProgressItem()
                     binding.rvConversations.clearOnScrollListeners()
                 }
-                is MessageDetailViewModel.ConversationState.AddMessageState -> {
+                is MessageDetailViewModel.ConversationState.AddMessage -> {
                     binding.progress.visibility = View.GONE
                     appendSentMessage(it.messagePuttingResponse)
                 }
-                is MessageDetailViewModel.ConversationState.CreatedConversationState -> {
+                is MessageDetailViewModel.ConversationState.CreatedConversation -> {
                     binding.progress.visibility = View.GONE
                     handleConversationPosted(it.conversationPostingResponse)
                 }
-                is MessageDetailViewModel.ConversationState.ConversationSubjectsState -> {
+                is MessageDetailViewModel.ConversationState.ConversationSubjects -> {
                     binding.progress.visibility = View.GONE
                     showSubjects(it.conversationSubjectResponse)
                 }
@@ -275,7 +273,7 @@ class MessageDetailFragment : GGDaggerBaseFragment() {
                         getString(R.string.messageNotFound),
                         Toast.LENGTH_SHORT
                     ).show()
-                    onBackPressed()
+                    isHidable()
                 }
             }
         }
@@ -287,7 +285,7 @@ class MessageDetailFragment : GGDaggerBaseFragment() {
         // older messages above.
         val layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, true)
         // Each call builds a new adapter that replaces the previous one.
-        messageAdapter = ConversationAdapter(conversations)
+        messageAdapter = ConversationAdapter(conversations.toMutableList())
         binding.rvConversations.apply {
             setHasFixedSize(true)
             setLayoutManager(layoutManager)
@@ -472,7 +470,7 @@ class MessageDetailFragment : GGDaggerBaseFragment() {
     }
 
     private fun appendSentMessage(messagePuttingResponse: MessagingModels.MessagePuttingResponse) {
-        GGMainApplication.closeKeyboard(activity)
+        baseActivity.hideKeyboard()
         val messageConversations = MessagingModels.MessageConversation(
             messagePuttingResponse.date,
             messagePuttingResponse.time,
@@ -483,7 +481,7 @@ class MessageDetailFragment : GGDaggerBaseFragment() {
         // Does nothing while no adapter exists. Index 0 is the newest position in the reversed
         // layout.
         messageAdapter?.conversations?.add(0, messageConversations)
-        messageAdapter?.n(0)
+        messageAdapter?.notifyItemInserted(0)
         // The 100 ms delay defers scrollToTop until after this insertion is handled.
         binding.rvConversations.postDelayed({ scrollToTop() }, 100L)
         binding.message.text?.clear()
@@ -528,7 +526,7 @@ class MessageDetailFragment : GGDaggerBaseFragment() {
     }
 
     private fun handleConversationPosted(conversationPostingResponse: MessagingModels.ConversationPostingResponse) {
-        GGMainApplication.closeKeyboard(activity)
+        baseActivity.hideKeyboard()
         hideSubjectGroup()
         // selectedSubject is set by the subject picker or by onSendClick's fallback before a
         // conversation can be posted.
@@ -549,7 +547,7 @@ class MessageDetailFragment : GGDaggerBaseFragment() {
     }
 
     private fun onSendClick(view: View?) {
-        hideKeyboard(baseActivity)
+        baseActivity.hideKeyboard()
         // With subjects, the chosen subject is sent and may still be null. Without subjects, a
         // fixed "other" subject is created, marked selected and sent. It is also kept in
         // selectedSubject for handleConversationPosted.
