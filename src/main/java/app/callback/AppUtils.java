@@ -306,4 +306,12 @@ public final class AppUtils {
     public static void collapse(View view, int durationMs) {
         collapseView(view, durationMs);
     }
+
+    /** Draws the view as it is on screen into a new bitmap; null while the view has no size. */
+    public static android.graphics.Bitmap captureView(View view) {
+        if (view.getWidth() == 0 || view.getHeight() == 0) return null;
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(bitmap));
+        return bitmap;
+    }
 }

@@ -283,4 +283,176 @@ public final class AlertDialogManager {
             dialog.dismiss();
         }
     }
+
+    // The forms the screens call, each joined to the alert above that does its work: a message
+    // has no title, an error or warning has the "warning" title, and a listener runs on OK.
+
+    public void showMessage(String message) {
+        showAlert(null, message);
+    }
+
+    public void showMessage(int message) {
+        showMessage(activity.getString(message));
+    }
+
+    public void showMessageRes(int message) {
+        showMessage(message);
+    }
+
+    public void showMessageResource(int message) {
+        showMessage(message);
+    }
+
+    public void showInfo(int message) {
+        showMessage(message);
+    }
+
+    public void showInfoMessage(int message) {
+        showMessage(message);
+    }
+
+    public void showMessage(String title, String message) {
+        showAlert(title, message);
+    }
+
+    public void showMessageRes(int title, int message) {
+        showAlertResources(title, message);
+    }
+
+    public void showResourceMessage(int title, int message) {
+        showAlertResources(title, message);
+    }
+
+    public void showInfoDialog(int title, int message) {
+        showAlertResources(title, message);
+    }
+
+    public void showMessageWithTitle(int message, int title) {
+        showAlertResources(title, message);
+    }
+
+    public void showAlert(int message) {
+        showWarningResource(message);
+    }
+
+    public void showWarning(int message) {
+        showWarningResource(message);
+    }
+
+    public void showError(int message) {
+        showWarningResource(message);
+    }
+
+    public void showErrorMessage(int message) {
+        showWarningResource(message);
+    }
+
+    public void showErrorMessageRes(int message) {
+        showWarningResource(message);
+    }
+
+    public void showErrorResource(int message) {
+        showWarningResource(message);
+    }
+
+    public void showErrorDialog(int message) {
+        showWarningResource(message);
+    }
+
+    public void showErrorLegacy(int message) {
+        showWarningResource(message);
+    }
+
+    public void showError(String message) {
+        showWarning(message);
+    }
+
+    public void showErrorMessage(String message) {
+        showWarning(message);
+    }
+
+    public void showErrorDialog(String message) {
+        showWarning(message);
+    }
+
+    public void showMessageWithAction(String message, OkListener okListener) {
+        showAlertWithCallback(null, message, okListener);
+    }
+
+    public void showAlertWithAction(String message, OkListener okListener) {
+        showAlertWithCallback(null, message, okListener);
+    }
+
+    public void showMessageThenRun(String message, OkListener okListener) {
+        showAlertWithCallback(null, message, okListener);
+    }
+
+    public void showInfoDialog(String message, OkListener okListener) {
+        showAlertWithCallback(null, message, okListener);
+    }
+
+    public void showErrorDialog(String message, OkListener okListener) {
+        showWarningWithCallback(message, okListener);
+    }
+
+    public void showErrorWithRetry(String message, OkListener okListener) {
+        showWarningWithCallback(message, okListener);
+    }
+
+    public void showErrorMessageWithAction(String message, OkListener okListener) {
+        showWarningWithCallback(message, okListener);
+    }
+
+    public void showAlertWithAction(String title, String message, OkListener okListener) {
+        showAlertWithCallback(title, message, okListener);
+    }
+
+    public void showMessageWithCallback(String title, String message, OkListener okListener) {
+        showAlertWithCallback(title, message, okListener);
+    }
+
+    public void showInfoDialog(String title, String message, OkListener okListener) {
+        showAlertWithCallback(title, message, okListener);
+    }
+
+    public void showWarning(String title, String message, OkListener okListener) {
+        showAlertWithCallback(title, message, okListener);
+    }
+
+    public void showDialog(String title, String message, OkListener okListener) {
+        showAlertWithCallback(title, message, okListener);
+    }
+
+    public AlertDialog.Builder showDialog(String title, String message, int[] buttonTexts, OkListener okListener) {
+        return showButtonAlert(title, message, buttonTexts, okListener);
+    }
+
+    public AlertDialog.Builder showConfirmDialog(String title, String message, int[] buttonTexts, OkListener okListener) {
+        return showButtonAlert(title, message, buttonTexts, okListener);
+    }
+
+    public AlertDialog.Builder showConfirm(String title, String message, int[] buttonTexts, OkListener okListener) {
+        return showButtonAlert(title, message, buttonTexts, okListener);
+    }
+
+    public void showChoiceDialog(int title, int message, int[] buttonTexts, OkListener okListener) {
+        showButtonAlertResources(title, message, buttonTexts, okListener);
+    }
+
+    public void showAlertWithCallback(String message, OkListener okListener) {
+        showAlertWithCallback(null, message, okListener);
+    }
+
+    public void showToast(int message) {
+        showToastOnUiThread(message);
+    }
+
+    // "Connecting to ..." notes, shown as a toast as SaleFormCreditCardsFragment shows them.
+    public void showLoading(int message) {
+        showToastOnUiThread(message);
+    }
+
+    public void showProgress(int message) {
+        showToastOnUiThread(message);
+    }
 }

@@ -8,7 +8,6 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import com.elrino.R
 import com.elrino.databinding.CustomProgressBarBinding
-import res.Styleable
 
 class GGProgressView @JvmOverloads constructor(
     context: Context,
@@ -34,7 +33,7 @@ class GGProgressView @JvmOverloads constructor(
         // defStyleRes 0 means only XML attributes and the theme's defStyleAttr supply values.
         context.obtainStyledAttributes(
             attrs,
-            Styleable.GGProgressView,
+            R.styleable.GGProgressView,
             defStyleAttr,
             0
         ).apply {

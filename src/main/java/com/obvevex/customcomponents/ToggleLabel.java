@@ -14,7 +14,6 @@ import com.elrino.R;
 
 import app.callback.AppUtils;
 
-import res.Alignment;
 
 /**
  * A label next to a switch. The checked field mirrors the switch state.
@@ -65,7 +64,7 @@ public class ToggleLabel extends RelativeLayout {
         // Only index 0 of the styleable is read, as the text. The TypedArray must be recycled
         // after reading.
         TypedArray a = getContext().obtainStyledAttributes(attrs,
-                Alignment.GGToggleLabel);
+                R.styleable.GGToggleLabel);
 
         // keep the current text when the attribute is not set
         String attrText = a.getString(0);

@@ -21,11 +21,10 @@ class TabBasketFragment : BaseTabFragment() {
         // Creates the basket only once. It is skipped if a presenter exists, if a fragment already
         // sits in the container, or if the activity is not a GGBaseActivity.
         if (presenter == null && fragment == null && activity is GGBaseActivity) {
-            basketFragment = BasketFragment.newInstance()
+            basketFragment = BasketFragment.create()
             presenter = basketFragment
             (activity as GGBaseActivity).ggFragmentManager.showFragmentInTab(
                 basketFragment!!,
-                false,
                 false
             )
         }
@@ -37,11 +36,11 @@ class TabBasketFragment : BaseTabFragment() {
         // With a single back-stack entry this switches to the home tab and reports enabled. Deeper
         // stacks defer to the top fragment's isHidable.
         return if (childFragmentManager.backStackEntryCount == 1) {
-            (activity as GGMainActivity).selectTab(TabHelper.Tab.TAB_HOME)
+            (activity as GGMainActivity).selectTabWithState(TabHelper.Tab.TAB_HOME)
             true
         } else {
             val currentFragment = (childFragmentManager.findFragmentById(R.id.fragment_tab_container))
-            currentFragment != null && (currentFragment as HidableLifecycleFragment).isHidable
+            currentFragment != null && (currentFragment as HidableLifecycleFragment).isHidable()
         }
     }
 

@@ -30,7 +30,7 @@ class TabHomeFragment : BaseTabFragment() {
         GGMainApplication.hideKeyboard(activity)
         // An empty container reports not enabled. Otherwise the top fragment's isHidable decides.
         val currentFragment = (childFragmentManager.findFragmentById(R.id.fragment_tab_container))
-        return currentFragment != null && (currentFragment as HidableLifecycleFragment).isHidable
+        return currentFragment != null && (currentFragment as HidableLifecycleFragment).isHidable()
     }
 
     override fun getLayoutResId() = R.layout.fragment_tab

@@ -26,9 +26,9 @@ data class Discount(
         override fun createFromParcel(parcel: Parcel): Discount {
             // Reads follow the write order: type, text, value.
             return Discount(
-                    DiscountType.valueOf(parcel.readString()),
-                    parcel.readString(),
-                    parcel.readString()
+                    DiscountType.valueOf(parcel.readString()!!),
+                    parcel.readString()!!,
+                    parcel.readString()!!
             )
         }
 

@@ -67,7 +67,7 @@ public class WebViewActivity extends GGBaseActivity {
      * Returns without loading anything if the layout lacks the WebView or the progress bar.
      */
     private void setupWebView(boolean isRemoteUrl) {
-        ProgressBar progressBar = (ProgressBar) findViewById(R.ViewIds.webviewprogress);
+        ProgressBar progressBar = (ProgressBar) findViewById(R.id.webviewprogress);
         if (webView == null || progressBar == null) {
             return;
         }
@@ -161,13 +161,13 @@ public class WebViewActivity extends GGBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_webview);
 
-        webView = (WebView) findViewById(R.ViewIds.webview);
-        toolbar = (Toolbar) findViewById(R.ViewIds.toolbar);
+        webView = (WebView) findViewById(R.id.webview);
+        toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         dialog = new AlertDialogManager(this);
 
-        findViewById(R.ViewIds.back_button).setOnClickListener(v -> onBackButtonClicked(v));
+        findViewById(R.id.back_button).setOnClickListener(v -> onBackButtonClicked(v));
 
         // A null or empty URL selects HTML mode.
         setupWebView(!TextUtils.isEmpty(GGMainApplication.appData.getUrl()));

@@ -44,9 +44,9 @@ class GGSnackBarView @JvmOverloads constructor(
         parentView = View.inflate(context, R.layout.view_snackbar, this)
         // Lets the overshooting scale draw over the padding instead of being cut off.
         clipToPadding = false
-        leftImage = parentView.findViewById(R.id.left_image)
-        messageText = parentView.findViewById(R.id.text_message)
-        actionText = parentView.findViewById(R.id.right_action_text_message)
+        leftImage = parentView.findViewById(R.id.left_image)!!
+        messageText = parentView.findViewById(R.id.text_message)!!
+        actionText = parentView.findViewById(R.id.right_action_text_message)!!
     }
 
     /**
@@ -64,13 +64,13 @@ class GGSnackBarView @JvmOverloads constructor(
         layoutParams.width = context.resources.getDimension(R.dimen.snack_left_icon_size).toInt()
         visibility = VISIBLE
         GlideUtils.getGlideFromContext(context)
-            .B(imageUrl)
-            .b(
+            .load(imageUrl)
+            .apply(
                 RequestOptions.bitmapTransform(
                     x_2(14)
                 )
             )
-            .u0(leftImage)
+            .into(leftImage)
 
 
     }
@@ -90,8 +90,8 @@ class GGSnackBarView @JvmOverloads constructor(
     ) {
 
         messageText.text = message
-        messageText.setTextColor(ContextCompat.d(context, messageColor))
-        actionText.setTextColor(ContextCompat.d(context, actionColor))
+        messageText.setTextColor(ContextCompat.getColor(context, messageColor))
+        actionText.setTextColor(ContextCompat.getColor(context, actionColor))
         parentView.setBackgroundResource(backgroundRes)
         leftIconRes?.let {
             leftImage.visibility = VISIBLE
@@ -113,7 +113,7 @@ class GGSnackBarView @JvmOverloads constructor(
     }
 
     // Scales the left image in with an overshoot
-    override fun e(event: Int, duration: Int) {
+    override fun animateContentIn(event: Int, duration: Int) {
         val imageX = ObjectAnimator.ofFloat(leftImage, View.SCALE_X, 0F, 1F)
         val imageY = ObjectAnimator.ofFloat(leftImage, View.SCALE_Y, 0F, 1F)
         val animatorSet = AnimatorSet()
@@ -127,6 +127,6 @@ class GGSnackBarView @JvmOverloads constructor(
         }
     }
 
-    override fun f(event: Int, duration: Int) {
+    override fun animateContentOut(event: Int, duration: Int) {
     }
 }

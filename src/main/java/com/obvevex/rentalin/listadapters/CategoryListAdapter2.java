@@ -60,9 +60,9 @@ public class CategoryListAdapter2 extends BaseAdapter {
             convertView = inflater.inflate(R.layout.sale_category_list_row, null);
             holder = new ViewHolder();
 
-            holder.titleView = (TextView) convertView.findViewById(R.ViewIds.categoryListRowTitleTV);
-            holder.tickView = (ImageView) convertView.findViewById(R.ViewIds.saleCategoryTick);
-            holder.arrowView = (ImageView) convertView.findViewById(R.ViewIds.rightArrow);
+            holder.titleView = (TextView) convertView.findViewById(R.id.categoryListRowTitleTV);
+            holder.tickView = (ImageView) convertView.findViewById(R.id.saleCategoryTick);
+            holder.arrowView = (ImageView) convertView.findViewById(R.id.rightArrow);
 
             convertView.setTag(holder);
         } else {

@@ -9,7 +9,7 @@ import com.obvevex.connection.responseclasses.DeliveryInfo
 import com.obvevex.customcomponents.GGTextView
 
 class DeliveryInfoAdapter(
-    private val items: MutableList<DeliveryInfo>,
+    private val items: List<DeliveryInfo>,
     private val deliveryInfoSelectListener: DeliveryInfoSelectListener
 ) :
     RecyclerView.Adapter<DeliveryInfoAdapter.DeliveryInfoViewHolder>() {

@@ -55,7 +55,7 @@ public class HomeBannerAdapter extends PagerAdapter {
         ImageView view = (ImageView) this.inflater.inflate(R.layout.slider_pager_item, container, false);
         if (item != null) {
             final AdData adData = item.getAdData();
-            final String type = item.getType2();
+            final String type = item.getType();
 
             boolean isActionValid = false;
             isActionValid = hasAction(adData);

@@ -92,7 +92,7 @@ public class SaleContractAdapter extends BaseExpandableListAdapter {
         // A new view and a new request are made on every call, so each re-expansion fetches the
         // contract again.
         LinearLayout view = (LinearLayout) inflater.inflate(R.layout.sale_contract_child_row, null, false);
-        final WebView webView = (WebView) view.findViewById(R.ViewIds.saleContractRowBody);
+        final WebView webView = (WebView) view.findViewById(R.id.saleContractRowBody);
         ClsGetSaleContractRequest clsGetSaleContractRequest = new ClsGetSaleContractRequest();
         clsGetSaleContractRequest.orderCode = checkoutState.getInstallmentNumber();
         clsGetSaleContractRequest.orderItemId= checkoutState.getPaymentItems().items[groupPosition].orderItemId;
@@ -201,12 +201,12 @@ public class SaleContractAdapter extends BaseExpandableListAdapter {
             GlideUtils.getGlideFromContext(parent.getContext())
                     .load(checkoutState.getPaymentItems().items[groupPosition].thumbImageLink)
                     .placeholder(R.drawable.ic_placeholder_new)
-                    .into((ImageView) view.findViewById(R.ViewIds.saleContractRowIV));
+                    .into((ImageView) view.findViewById(R.id.saleContractRowIV));
         } else {
-            ((ImageView) view.findViewById(R.ViewIds.saleContractRowIV)).setImageResource(R.drawable.ic_logo_rentalin_square);
+            ((ImageView) view.findViewById(R.id.saleContractRowIV)).setImageResource(R.drawable.ic_logo_rentalin_square);
         }
 
-        ((TextView) view.findViewById(R.ViewIds.saleContractRowTitleTV)).setText(checkoutState.getPaymentItems().items[groupPosition].title);
+        ((TextView) view.findViewById(R.id.saleContractRowTitleTV)).setText(checkoutState.getPaymentItems().items[groupPosition].title);
 
         return view;
     }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import extensions.loadImage
+import app.ui.extensions.loadImage
 import com.elrino.R
 import com.elrino.databinding.ProductRowBinding
 import com.obvevex.connection.responseclasses.SameDayDeliveryProduct
@@ -15,7 +15,7 @@ import com.obvevex.customcomponents.GGTextView
  * here.
  */
 class SameDayProductAdapter(
-    private val items: MutableList<SameDayDeliveryProduct>,
+    private val items: List<SameDayDeliveryProduct>,
 ) :
     RecyclerView.Adapter<SameDayProductAdapter.ProductViewHolder>() {
 

@@ -62,8 +62,8 @@ public class UserRadioAdapter extends BaseAdapter {
 
                 holder = new ViewHolder();
 
-                holder.text = (GGTextView) convertView.findViewById(R.ViewIds.rowText);
-                holder.radioButton = (RadioButton) convertView.findViewById(R.ViewIds.radioButton);
+                holder.text = (GGTextView) convertView.findViewById(R.id.rowText);
+                holder.radioButton = (RadioButton) convertView.findViewById(R.id.radioButton);
 
                 convertView.setTag(holder);
             } else holder = (ViewHolder) convertView.getTag();

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.elrino.R;
-import com.elrino.R.ViewIds;
 import com.elrino.base.BaseFragment;
 import com.elrino.base.GGMainApplication;
 import com.elrino.reporter.Reporter;
@@ -75,9 +74,9 @@ public class SaleFormSuccessFragment extends BaseFragment implements View.OnClic
 		((AppCompatActivity)getActivity()).getSupportActionBar().setDisplayShowHomeEnabled(false);
 		((AppCompatActivity)getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(false);
 		((AppCompatActivity)getActivity()).getSupportActionBar().setCustomView(R.layout.ab_title_and_back);
-		final View backButton = ((AppCompatActivity)getActivity()).getSupportActionBar().getCustomView().findViewById(ViewIds.backButton);
+		final View backButton = ((AppCompatActivity)getActivity()).getSupportActionBar().getCustomView().findViewById(R.id.backButton);
 		backButton.setOnClickListener(this::onBackButtonClick);
-		((TextView) ((AppCompatActivity)getActivity()).getSupportActionBar().getCustomView().findViewById(ViewIds.actionTitleTV)).setText(getTitleResId());
+		((TextView) ((AppCompatActivity)getActivity()).getSupportActionBar().getCustomView().findViewById(R.id.actionTitleTV)).setText(getTitleResId());
 
 		((AppCompatActivity)getActivity()).getSupportActionBar().setDisplayShowCustomEnabled(true);
 	}
@@ -129,13 +128,13 @@ public class SaleFormSuccessFragment extends BaseFragment implements View.OnClic
 		navigationHost = (NavigationHost) getActivity();
 		GGMainActivity.activeFragment = this;
 		
-		showMySaleButton = (Button) fragmentContent.findViewById(ViewIds.showMySale);
+		showMySaleButton = (Button) fragmentContent.findViewById(R.id.showMySale);
 		showMySaleButton.setOnClickListener(this);
 		// A null transformation method keeps the button label as written instead of the default
 		// all-caps form.
 		showMySaleButton.setTransformationMethod(null);
 
-		newSaleButton = (Button) fragmentContent.findViewById(ViewIds.newSale);
+		newSaleButton = (Button) fragmentContent.findViewById(R.id.newSale);
 		newSaleButton.setOnClickListener(this);
 		newSaleButton.setTransformationMethod(null);
 

@@ -19,7 +19,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.elrino.R;
-import com.elrino.R.ViewIds;
 import com.elrino.base.BaseFragment;
 import com.elrino.base.GGMainApplication;
 import com.elrino.reporter.Reporter;
@@ -92,9 +91,9 @@ public class SaleSpecSelectionFragment extends BaseFragment implements View.OnCl
         ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(false);
         ((AppCompatActivity) getActivity()).getSupportActionBar().setCustomView(R.layout.ab_title_and_back);
 
-        ((AppCompatActivity) getActivity()).getSupportActionBar().getCustomView().findViewById(ViewIds.backButton).setOnClickListener(this::onBackClicked);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().getCustomView().findViewById(R.id.backButton).setOnClickListener(this::onBackClicked);
 
-        ((TextView) (((AppCompatActivity) getActivity()).getSupportActionBar().getCustomView().findViewById(ViewIds.actionTitleTV))).setText(getTitleResId());
+        ((TextView) (((AppCompatActivity) getActivity()).getSupportActionBar().getCustomView().findViewById(R.id.actionTitleTV))).setText(getTitleResId());
         ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowCustomEnabled(true);
     }
 
@@ -204,8 +203,8 @@ public class SaleSpecSelectionFragment extends BaseFragment implements View.OnCl
                     if (categorySpecsResponse.getSpecs()[i].getType().equalsIgnoreCase("Text")) {
                         specContainerView = (LinearLayout) specRowInflater.inflate(R.layout.sale_spec_selection_row_item_text, null, false);
                         specContainerView.setTag("SpecEdit");
-                        ((TextView) specContainerView.findViewById(ViewIds.saleSpecRowTitle)).setText(categorySpecsResponse.getSpecs()[i].getName());
-                        EditText et = ((EditText) specContainerView.findViewById(ViewIds.saleSpecRowET));
+                        ((TextView) specContainerView.findViewById(R.id.saleSpecRowTitle)).setText(categorySpecsResponse.getSpecs()[i].getName());
+                        EditText et = ((EditText) specContainerView.findViewById(R.id.saleSpecRowET));
                         // Text specs are limited to 25 characters. Number specs have no length
                         // limit.
                         et.setFilters(new InputFilter[]{new InputFilter.LengthFilter(25)});
@@ -242,8 +241,8 @@ public class SaleSpecSelectionFragment extends BaseFragment implements View.OnCl
                     else if (categorySpecsResponse.getSpecs()[i].getType().equalsIgnoreCase("Num")) {
                         specContainerView = (LinearLayout) specRowInflater.inflate(R.layout.sale_spec_selection_row_item_text, null, false);
                         specContainerView.setTag("SpecEdit");
-                        ((TextView) specContainerView.findViewById(ViewIds.saleSpecRowTitle)).setText(categorySpecsResponse.getSpecs()[i].getName());
-                        EditText et = ((EditText) specContainerView.findViewById(ViewIds.saleSpecRowET));
+                        ((TextView) specContainerView.findViewById(R.id.saleSpecRowTitle)).setText(categorySpecsResponse.getSpecs()[i].getName());
+                        EditText et = ((EditText) specContainerView.findViewById(R.id.saleSpecRowET));
                         et.setHint(categorySpecsResponse.getSpecs()[i].getName());
                         et.setInputType(InputType.TYPE_CLASS_NUMBER);
 
@@ -279,8 +278,8 @@ public class SaleSpecSelectionFragment extends BaseFragment implements View.OnCl
                             specContainerView.setLayoutParams(lp);
                         } catch (Exception e) {
                         }
-                        ((TextView) specContainerView.findViewById(ViewIds.saleSpecRowTitle)).setText(categorySpecsResponse.getSpecs()[i].getName());
-                        final Button button = ((Button) specContainerView.findViewById(ViewIds.saleSpecRowButton));
+                        ((TextView) specContainerView.findViewById(R.id.saleSpecRowTitle)).setText(categorySpecsResponse.getSpecs()[i].getName());
+                        final Button button = ((Button) specContainerView.findViewById(R.id.saleSpecRowButton));
                         // Taps anywhere on the row are forwarded to the combo button.
                         specContainerView.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -301,7 +300,7 @@ public class SaleSpecSelectionFragment extends BaseFragment implements View.OnCl
                                 button.setEnabled(false);
                                 button.setAlpha(0.0f);
                                 specContainerView.getBackground().setAlpha(125);
-                                ((TextView) specContainerView.findViewById(ViewIds.saleSpecRowTitle)).setTextColor(Color.argb(30, 11, 88, 164));
+                                ((TextView) specContainerView.findViewById(R.id.saleSpecRowTitle)).setTextColor(Color.argb(30, 11, 88, 164));
                             }
 
                         }
@@ -317,7 +316,7 @@ public class SaleSpecSelectionFragment extends BaseFragment implements View.OnCl
                                         button.setEnabled(true);
                                         button.setAlpha(1.0f);
                                         specContainerView.getBackground().setAlpha(255);
-                                        ((TextView) specContainerView.findViewById(ViewIds.saleSpecRowTitle)).setTextColor(Color.rgb(11, 88, 164));
+                                        ((TextView) specContainerView.findViewById(R.id.saleSpecRowTitle)).setTextColor(Color.rgb(11, 88, 164));
                                         break;
                                     }
                                 }
@@ -379,8 +378,8 @@ public class SaleSpecSelectionFragment extends BaseFragment implements View.OnCl
         super.onCreateView(inflater, container, savedInstanceState);
         GGMainActivity.activeFragment = this;
 
-        specsLayout = (LinearLayout) fragmentContent.findViewById(ViewIds.saleSpecSelectionSpecsLL);
-        okButton = (Button) fragmentContent.findViewById(ViewIds.saleSpecSelectionOkButton);
+        specsLayout = (LinearLayout) fragmentContent.findViewById(R.id.saleSpecSelectionSpecsLL);
+        okButton = (Button) fragmentContent.findViewById(R.id.saleSpecSelectionOkButton);
         okButton.setOnClickListener(this);
         // The row pointer starts at the first spec whenever the view is created.
         currentSpecIndex = 0;
@@ -457,13 +456,13 @@ public class SaleSpecSelectionFragment extends BaseFragment implements View.OnCl
         // contiguous, as orderSpecs makes them.
         if (categorySpecsResponse.getSpecs()[_currentSpecIndex].getChildSpecId() != 0) {
             if (categorySpecsResponse.getSpecs()[_currentSpecIndex].getChildSpecId() == categorySpecsResponse.getSpecs()[_currentSpecIndex + 1].getSpecId()) {
-                Button button = (Button) specsLayout.getChildAt(_currentSpecIndex + 1).findViewById(ViewIds.saleSpecRowButton);
+                Button button = (Button) specsLayout.getChildAt(_currentSpecIndex + 1).findViewById(R.id.saleSpecRowButton);
                 button.setText(R.string.please_select);
                 button.setEnabled(false);
                 try {
                     button.setAlpha(0.0f);
                     specsLayout.getChildAt(_currentSpecIndex + 1).getBackground().setAlpha(125);
-                    ((TextView) specsLayout.getChildAt(_currentSpecIndex + 1).findViewById(ViewIds.saleSpecRowTitle)).setTextColor(Color.argb(30, 11, 88, 164));
+                    ((TextView) specsLayout.getChildAt(_currentSpecIndex + 1).findViewById(R.id.saleSpecRowTitle)).setTextColor(Color.argb(30, 11, 88, 164));
                 } catch (Exception ex) {
                 }
                 selectedSpecs[_currentSpecIndex + 1] = null;
@@ -494,7 +493,7 @@ public class SaleSpecSelectionFragment extends BaseFragment implements View.OnCl
         for (int k = 0; k < specs.length; k++) {
             // Text rows have no combo button, so findViewById gives null and the row is skipped.
             // Combo layouts must use GGButton for this cast.
-            GGButton o = ((GGButton) specsLayout.getChildAt(k).findViewById(ViewIds.saleSpecRowButton));
+            GGButton o = ((GGButton) specsLayout.getChildAt(k).findViewById(R.id.saleSpecRowButton));
             if(o==null)
                 continue;
 
@@ -507,7 +506,7 @@ public class SaleSpecSelectionFragment extends BaseFragment implements View.OnCl
             selectedSpec.name = specs[k].getName();
             selectedSpec.type = specs[k].getType();
             selectedSpec.required = specs[k].isRequired();
-            selectedSpec.value = ((GGButton) specsLayout.getChildAt(k).findViewById(ViewIds.saleSpecRowButton)).getText().toString();
+            selectedSpec.value = ((GGButton) specsLayout.getChildAt(k).findViewById(R.id.saleSpecRowButton)).getText().toString();
             selectedSpecs[k] = selectedSpec;
         }
     }
@@ -519,7 +518,7 @@ public class SaleSpecSelectionFragment extends BaseFragment implements View.OnCl
         if (specs != null) {
             for (int i = 0; i < categorySpecsResponse.getSpecs().length; i++) {
                 if (categorySpecsResponse.getSpecs()[i].getType().equalsIgnoreCase("Text") || categorySpecsResponse.getSpecs()[i].getType().equalsIgnoreCase("Num")) {
-                    EditText et = (EditText) specsLayout.getChildAt(i).findViewById(ViewIds.saleSpecRowET);
+                    EditText et = (EditText) specsLayout.getChildAt(i).findViewById(R.id.saleSpecRowET);
                     // The text is stored only when validateFields accepts the field. Otherwise the
                     // entry keeps its earlier content.
                     if (GGMainApplication.validateFields(et, new int[]{0})) {
@@ -527,7 +526,7 @@ public class SaleSpecSelectionFragment extends BaseFragment implements View.OnCl
                         specOfET.name = categorySpecsResponse.getSpecs()[i].getName();
                         specOfET.type = categorySpecsResponse.getSpecs()[i].getType();
                         specOfET.required = categorySpecsResponse.getSpecs()[i].isRequired();
-                        specOfET.value = ((EditText) specsLayout.getChildAt(i).findViewById(ViewIds.saleSpecRowET)).getText().toString();
+                        specOfET.value = ((EditText) specsLayout.getChildAt(i).findViewById(R.id.saleSpecRowET)).getText().toString();
                         selectedSpecs[i] = specOfET;
                     }
                 }
@@ -631,10 +630,10 @@ public class SaleSpecSelectionFragment extends BaseFragment implements View.OnCl
                     } else if (currentSpecIndex + 1 <= numberOfSpecs && specsLayout.getChildAt(currentSpecIndex + 1).getTag() != null && specsLayout.getChildAt(currentSpecIndex + 1).getTag().toString().equalsIgnoreCase("SpecEdit")) {
 
                     } else if (specsLayout.getChildAt(currentSpecIndex + 1).getTag().toString().equalsIgnoreCase("SpecButton")) {
-                        specsLayout.getChildAt(currentSpecIndex + 1).findViewById(ViewIds.saleSpecRowButton).setEnabled(true);
+                        specsLayout.getChildAt(currentSpecIndex + 1).findViewById(R.id.saleSpecRowButton).setEnabled(true);
                         specsLayout.getChildAt(currentSpecIndex + 1).getBackground().setAlpha(255);
-                        specsLayout.getChildAt(currentSpecIndex + 1).findViewById(ViewIds.saleSpecRowButton).setAlpha(1.0f);
-                        ((TextView) specsLayout.getChildAt(currentSpecIndex + 1).findViewById(ViewIds.saleSpecRowTitle)).setTextColor(Color.rgb(11, 88, 164));
+                        specsLayout.getChildAt(currentSpecIndex + 1).findViewById(R.id.saleSpecRowButton).setAlpha(1.0f);
+                        ((TextView) specsLayout.getChildAt(currentSpecIndex + 1).findViewById(R.id.saleSpecRowTitle)).setTextColor(Color.rgb(11, 88, 164));
                     }
                 }
             };
@@ -685,7 +684,7 @@ public class SaleSpecSelectionFragment extends BaseFragment implements View.OnCl
                                 for (int j = 0; j < categorySpecsResponse.getSpecs()[i].getValues().length; j++) {
                                     valueNames.add(categorySpecsResponse.getSpecs()[currentSpecIndex].getValues()[j].getName());
                                 }
-                                specsLayout.getChildAt(i).findViewById(ViewIds.saleSpecRowButton).setEnabled(true);
+                                specsLayout.getChildAt(i).findViewById(R.id.saleSpecRowButton).setEnabled(true);
                             }
                             valueLabels = valueNames.toArray(new CharSequence[valueNames.size()]);
                         } else {

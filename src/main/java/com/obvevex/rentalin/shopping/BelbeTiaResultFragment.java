@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.elrino.R;
-import com.elrino.R.ViewIds;
 import com.elrino.base.BaseFragment;
 import com.elrino.base.GGMainApplication;
 import com.elrino.reporter.GoogleAnalyticsProduct;
@@ -274,7 +273,7 @@ public class BelbeTiaResultFragment extends BaseFragment implements View.OnClick
 		getBaseActivity().getSupportActionBar().setDisplayShowTitleEnabled(false);
 		((AppCompatActivity)getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(false);
 		((AppCompatActivity)getActivity()).getSupportActionBar().setCustomView(R.layout.ab_title);
-		((TextView) ((AppCompatActivity)getActivity()).getSupportActionBar().getCustomView().findViewById(ViewIds.actionTitleTV)).setText(getTitleResId());
+		((TextView) ((AppCompatActivity)getActivity()).getSupportActionBar().getCustomView().findViewById(R.id.actionTitleTV)).setText(getTitleResId());
 		((AppCompatActivity)getActivity()).getSupportActionBar().setDisplayShowCustomEnabled(true);
 	}
 
@@ -304,9 +303,9 @@ public class BelbeTiaResultFragment extends BaseFragment implements View.OnClick
 		sessionCache = new ResultNavigatorBuilder(requireContext());
 		GGMainActivity.activeFragment = this;
 
-		showMyPaymentButton = (Button) fragmentContent.findViewById(ViewIds.showMyPayment);
+		showMyPaymentButton = (Button) fragmentContent.findViewById(R.id.showMyPayment);
 		showMyPaymentButton.setOnClickListener(this);
-		newShopButton = (Button) fragmentContent.findViewById(ViewIds.newShop);
+		newShopButton = (Button) fragmentContent.findViewById(R.id.newShop);
 		newShopButton.setOnClickListener(this);
 
 

@@ -7,7 +7,6 @@ import android.widget.ExpandableListView;
 import android.widget.ImageView;
 
 import com.elrino.R;
-import com.elrino.R.ViewIds;
 import com.elrino.base.BaseConnectionFragment;
 import com.elrino.reporter.Reporter;
 import com.elrino.reporter.ReporterCommonTypes;
@@ -71,9 +70,9 @@ public class SaleContractsFragment extends BaseConnectionFragment implements Vie
 	dialog.setContentView(R.layout.sale_contracts_fragment);
 	dialog.getWindow().getAttributes().windowAnimations = R.style.dialogAnimation;
 
-	contractsList = (ExpandableListView) dialog.findViewById(ViewIds.saleContractsELV);
-	titleView = (GGTextView) dialog.findViewById(ViewIds.pageTitle);
-	closeButton = (ImageView) dialog.findViewById(ViewIds.btnClose);
+	contractsList = (ExpandableListView) dialog.findViewById(R.id.saleContractsELV);
+	titleView = (GGTextView) dialog.findViewById(R.id.pageTitle);
+	closeButton = (ImageView) dialog.findViewById(R.id.btnClose);
 
 	// "P" in either case selects the pre-information title; every other type gets the distance
 	// sale title.

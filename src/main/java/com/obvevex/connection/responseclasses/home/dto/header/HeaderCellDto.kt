@@ -6,6 +6,7 @@ import com.obvevex.connection.responseclasses.home.dto.BaseCellDto
 import com.obvevex.connection.responseclasses.home.dto.analytics.HeaderAnalyticDataDto
 import com.obvevex.connection.responseclasses.home.dto.decoration.CellDecorationDto
 import com.obvevex.connection.responseclasses.home.dto.navigation.NavigationDataDto
+import kotlinx.parcelize.parcelableCreator
 import v8.SerializedName
 
 data class HeaderCellDto(
@@ -56,7 +57,7 @@ data class HeaderCellDto(
             return HeaderCellDto(
                 HeaderCellDataDto.CREATOR.createFromParcel(parcel),
                 parcel.readParcelable(HeaderCellDto::class.java.classLoader),
-                if (parcel.readInt() == 0) null else HeaderAnalyticDataDto.CREATOR.createFromParcel(
+                if (parcel.readInt() == 0) null else parcelableCreator<HeaderAnalyticDataDto>().createFromParcel(
                     parcel
                 ),
                 if (parcel.readInt() == 0) null else CellDecorationDto.CREATOR.createFromParcel(
