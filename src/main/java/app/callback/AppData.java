@@ -117,4 +117,30 @@ public class AppData {
             intentData = null;
         }
     }
+
+    // The legacy sale form's state, kept for the whole session on GGMainApplication.appData: the
+    // top categories, the seller's cargo companies, the categories sold without cargo, the id of
+    // the product just listed, and the page WebViewActivity opens (an address or inline html).
+    public java.util.ArrayList<com.obvevex.connection.responseclasses.ClsBaseCategory> parentCategories;
+    public java.util.ArrayList<com.obvevex.connection.requestclasses.ClsCargoCompanyDetail> cargoCompanyDetails = new java.util.ArrayList<>();
+    public String[] noCargoCategories;
+    public int productId;
+    private String url;
+    private String html;
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public String getHtml() {
+        return html;
+    }
+
+    public void setHtml(String html) {
+        this.html = html;
+    }
 }

@@ -221,7 +221,7 @@ public class ActiveSalesAdapter extends BaseAdapter{
 
 		holder.overviewPanel.setOnClickListener(v -> onRowClick(position, v));
 
-		GlideUtils.getGlideFromContext(parent.getContext()).B(item.thumbImageLink).R(R.drawable.ic_seller_profile_placeholder).u0(holder.productImage);
+		GlideUtils.getGlideFromContext(parent.getContext()).load(item.thumbImageLink).placeholder(R.drawable.ic_seller_profile_placeholder).into(holder.productImage);
 		holder.productName.setText(AppUtils.stripHtml(item.title));
 		// Product 123 is shown as "#123".
 		holder.productId.setText(String.valueOf("#" + item.productId));

@@ -168,9 +168,9 @@ public class ProductListAdapter extends BaseAdapter {
 
 
                 GlideUtils.getGlideFromContext(parent.getContext())
-                        .B(product.image)
-                        .R(R.drawable.ic_placeholder_new)
-                        .u0(holder.productImage);
+                        .load(product.image)
+                        .placeholder(R.drawable.ic_placeholder_new)
+                        .into(holder.productImage);
 
 
                 holder.title.setText(AppUtils.stripHtml(product.title));

@@ -353,9 +353,9 @@ public class SoldItemsAdapter extends BaseAdapter {
         // stale promotion.
         bindPromotion(holder, item);
         GlideUtils.getGlideFromContext(context)
-                .B(item.thumbImageLink)
-                .R(R.drawable.ic_placeholder_productdetail)
-                .u0(holder.productImage);
+                .load(item.thumbImageLink)
+                .placeholder(R.drawable.ic_placeholder_productdetail)
+                .into(holder.productImage);
 
         // Apply the related information
         holder.productNameView.setText(item.title);

@@ -116,9 +116,9 @@ public class ModifyFragment extends BaseConnectionFragment implements View.OnCli
                     cursor.close();
                     File fileImage = new File(picturePath);
 
-                    GlideUtils.with(this).B(fileImage.toString())
-                            .R(R.drawable.ic_placeholder_new)
-                            .u0((ImageView) getDialog().findViewById(R.id.imageView1));
+                    GlideUtils.getGlideFromFragment(this).load(fileImage.toString())
+                            .placeholder(R.drawable.ic_placeholder_new)
+                            .into((ImageView) getDialog().findViewById(R.id.imageView1));
 
                     useButton.setOnClickListener(this);
                     retakeButton.setOnClickListener(this);
@@ -174,9 +174,9 @@ public class ModifyFragment extends BaseConnectionFragment implements View.OnCli
             // returned.
             if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 File imgFile = new File(imagePath);
-                GlideUtils.with(this).B("file://" + imgFile.getPath())
-                        .R(R.drawable.ic_placeholder_new)
-                        .u0(previewImage);
+                GlideUtils.getGlideFromFragment(this).load("file://" + imgFile.getPath())
+                        .placeholder(R.drawable.ic_placeholder_new)
+                        .into(previewImage);
             }
         }
         catch (Exception e) {

@@ -296,8 +296,8 @@ public class SaleCategorySelectionFragment extends BaseFragment implements Adapt
         boolean isCategoryAdded = false;
 
         if (((ClsSearchCategory) selectedCategory).isDeep) {
-            if (GGMainApplication.appData.noCargoCategoryCodes != null) {
-                for (String item : GGMainApplication.appData.noCargoCategoryCodes) {
+            if (GGMainApplication.appData.noCargoCategories != null) {
+                for (String item : GGMainApplication.appData.noCargoCategories) {
                     if (item.equals(selectedCategory.getCode())) {
                         isCategoryAdded = true;
                         break;
@@ -306,7 +306,7 @@ public class SaleCategorySelectionFragment extends BaseFragment implements Adapt
             }
 
             if (!isCategoryAdded) {
-                for (String s : GGMainApplication.appData.noCargoCategoryCodes) {
+                for (String s : GGMainApplication.appData.noCargoCategories) {
                     if (s.equals(selectedCategory.getCode())) {
                         isCategoryAdded = true;
                         break;
@@ -340,7 +340,7 @@ public class SaleCategorySelectionFragment extends BaseFragment implements Adapt
             }
         }
         else {
-            for (String item : GGMainApplication.appData.noCargoCategoryCodes) {
+            for (String item : GGMainApplication.appData.noCargoCategories) {
                 if (item.equals(selectedCategory.getCode())) {
                     isCategoryAdded = true;
                     break;
@@ -494,7 +494,7 @@ public class SaleCategorySelectionFragment extends BaseFragment implements Adapt
 
             // No-cargo codes are fetched once and kept in appData. The success callback then
             // continues with selectSearchCategory.
-            if (GGMainApplication.appData.noCargoCategoryCodes == null) {
+            if (GGMainApplication.appData.noCargoCategories == null) {
                 ServiceCaller.requestBare(REQUEST_GET_NOCARGO_LABEL, this);
             }
             else {
@@ -600,7 +600,7 @@ public class SaleCategorySelectionFragment extends BaseFragment implements Adapt
 
                 case REQUEST_GET_NOCARGO_LABEL:
 
-                    GGMainApplication.appData.noCargoCategoryCodes =
+                    GGMainApplication.appData.noCargoCategories =
                             ((ClsGetNoCargoCategoriesResponse) cs.getData()).categories;
 
                     selectSearchCategory();

@@ -278,9 +278,9 @@ public class SaleFormCargoInfo extends BaseFragment implements View.OnClickListe
         } else if (v == this.receiverRow) {
             // Highlights the receiver option and shows the city, company and shipping time
             // sections.
-            this.receiverText.setTextColor(ContextCompat.d(this.receiverText.getContext(), R.color.gg_blue));
-            this.noneCheckText.setTextColor(ContextCompat.d(this.noneCheckText.getContext(), R.color.gray_text_color));
-            this.senderText.setTextColor(ContextCompat.d(this.senderText.getContext(), R.color.gray_text_color));
+            this.receiverText.setTextColor(ContextCompat.getColor(this.receiverText.getContext(), R.color.gg_blue));
+            this.noneCheckText.setTextColor(ContextCompat.getColor(this.noneCheckText.getContext(), R.color.gray_text_color));
+            this.senderText.setTextColor(ContextCompat.getColor(this.senderText.getContext(), R.color.gray_text_color));
             this.cargoLayout.setVisibility(View.VISIBLE);
             this.shippingTimeRoot.setVisibility(View.VISIBLE);
             this.companyListLayout.setVisibility(View.VISIBLE);
@@ -295,9 +295,9 @@ public class SaleFormCargoInfo extends BaseFragment implements View.OnClickListe
             this.saleData.getInsertRequest().cargoDetail.shippingPayment = "B";
         } else if (v == this.senderRow) {
             // Highlights the sender option and shows the same sections as the receiver option.
-            this.receiverText.setTextColor(ContextCompat.d(this.receiverText.getContext(), R.color.gray_text_color));
-            this.noneCheckText.setTextColor(ContextCompat.d(this.noneCheckText.getContext(), R.color.gray_text_color));
-            this.senderText.setTextColor(ContextCompat.d(this.senderText.getContext(), R.color.gg_blue));
+            this.receiverText.setTextColor(ContextCompat.getColor(this.receiverText.getContext(), R.color.gray_text_color));
+            this.noneCheckText.setTextColor(ContextCompat.getColor(this.noneCheckText.getContext(), R.color.gray_text_color));
+            this.senderText.setTextColor(ContextCompat.getColor(this.senderText.getContext(), R.color.gg_blue));
             this.cargoLayout.setVisibility(View.VISIBLE);
             this.shippingTimeRoot.setVisibility(View.VISIBLE);
             this.companyListLayout.setVisibility(View.VISIBLE);
@@ -313,9 +313,9 @@ public class SaleFormCargoInfo extends BaseFragment implements View.OnClickListe
         } else if (v == this.noneRow) {
             // Hides the city, company and shipping time sections, which are not used when there is
             // no shipping.
-            this.receiverText.setTextColor(ContextCompat.d(this.receiverText.getContext(), R.color.gray_text_color));
-            this.noneCheckText.setTextColor(ContextCompat.d(this.noneCheckText.getContext(), R.color.gg_blue));
-            this.senderText.setTextColor(ContextCompat.d(this.senderText.getContext(), R.color.gray_text_color));
+            this.receiverText.setTextColor(ContextCompat.getColor(this.receiverText.getContext(), R.color.gray_text_color));
+            this.noneCheckText.setTextColor(ContextCompat.getColor(this.noneCheckText.getContext(), R.color.gg_blue));
+            this.senderText.setTextColor(ContextCompat.getColor(this.senderText.getContext(), R.color.gray_text_color));
             this.cargoLayout.setVisibility(View.GONE);
             this.shippingTimeRoot.setVisibility(View.GONE);
             this.companyListLayout.setVisibility(View.GONE);

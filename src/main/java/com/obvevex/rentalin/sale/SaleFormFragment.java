@@ -878,7 +878,7 @@ public class SaleFormFragment extends BaseFragment implements View.OnClickListen
                     File file = new File(formState.getImages().get(i));
                     if (file.exists()) {
 
-                        GlideUtils.getGlideFromFragment(this).load("file://" + file.getPath()).R(R.drawable.ic_placeholder_new).into(photoViews.get(i));
+                        GlideUtils.getGlideFromFragment(this).load("file://" + file.getPath()).placeholder(R.drawable.ic_placeholder_new).into(photoViews.get(i));
                     }
                 }
             }

@@ -107,9 +107,9 @@ public class SaleFormSuccessFragment extends BaseFragment implements View.OnClic
 				SaleFormCreditCardsFragment.savedProductId = 0;
 				((GGMainActivity) getBaseActivity()).openFragmentInTab(Tab.TAB_PROFILE, false, "FRAGMENT_PRODUCTDETAIL",paymentToken);
 			}else{
-				if (GGMainApplication.appData.savedProductId != 0) {
-					PaymentToken paymentToken = new PaymentToken(String.valueOf(GGMainApplication.appData.savedProductId), -1);
-					GGMainApplication.appData.savedProductId = 0;
+				if (GGMainApplication.appData.productId != 0) {
+					PaymentToken paymentToken = new PaymentToken(String.valueOf(GGMainApplication.appData.productId), -1);
+					GGMainApplication.appData.productId = 0;
 					((GGMainActivity) getBaseActivity()).openFragmentInTab(Tab.TAB_PROFILE, false, "FRAGMENT_PRODUCTDETAIL",paymentToken);
 				}
 			}

@@ -59,7 +59,7 @@ public class PaymentObject {
     private ClsDiscountCoupon selectedDiscount = null;
     private boolean threeDSelected = false;
     private CreditCardUtils.CreditCardSource creditCardType;
-    private PaymentHandler.PaymentMethod paymentMethod;
+    private PaymentHandler.PaymentMethod2 paymentMethod;
     private ClsAddress selectedAddress;
     private OrderInfo orderInfo;
     private String totalPrice, totalPriceWithoutDelivery;
@@ -236,11 +236,11 @@ public class PaymentObject {
         this.creditCardType = creditCardType;
     }
 
-    public PaymentHandler.PaymentMethod getPaymentMethod() {
+    public PaymentHandler.PaymentMethod2 getPaymentMethod() {
         return paymentMethod;
     }
 
-    public void setPaymentMethod(PaymentHandler.PaymentMethod paymentMethod) {
+    public void setPaymentMethod(PaymentHandler.PaymentMethod2 paymentMethod) {
         this.paymentMethod = paymentMethod;
     }
 

@@ -79,9 +79,9 @@ public class BasketItemAdapter extends BaseAdapter {
 
     private void loadThumbnail(String thumbUrl, ImageView thumImageView) {
         if (thumbUrl != null && thumImageView != null) {
-            GlideUtils.getGlideFromContext(thumImageView.getContext()).B(thumbUrl)
-                    .R(R.drawable.ic_placeholder_productdetail)
-                    .u0(thumImageView);
+            GlideUtils.getGlideFromContext(thumImageView.getContext()).load(thumbUrl)
+                    .placeholder(R.drawable.ic_placeholder_productdetail)
+                    .into(thumImageView);
         }
     }
 

@@ -55,7 +55,7 @@ public class PaymentManager {
     private PaymentManager() {
     }
 
-    private boolean isCardPayment(BasePaymentFragment.PaymentMethod2 type) {
+    private boolean isCardPayment(PaymentHandler.PaymentMethod2 type) {
         switch (type) {
             case PAYMENT_METHOD_CREDITCARD:
             case PAYMENT_METHOD_MOBIL_EXPRESS:
@@ -71,7 +71,7 @@ public class PaymentManager {
      * parameters on to the service. For card methods the "bn" entry is added only when a bin can
      * be taken from the card.
      */
-    private HashMap<String, String> buildPaymentParams(BasePaymentFragment.PaymentMethod2 type, ClsCreditCard creditCard, Integer buyerAddressId) {
+    private HashMap<String, String> buildPaymentParams(PaymentHandler.PaymentMethod2 type, ClsCreditCard creditCard, Integer buyerAddressId) {
         HashMap<String, String> ret = new HashMap<>();
         String paymentType;
 

@@ -586,9 +586,9 @@ public class PaymentSuccessFragment extends SwipeDismissDialogFragment implement
             int paidAmountRes = R.string.payment_success_paid_amount;
             if (priceResponse != null && paymentData.getPriceResponse().getPaidAmount() != null
                     && paymentData.getPriceResponse().getPaidAmount() > 0.0) {
-                if (paymentData.getPaymentOption() == PaymentHandler.PaymentMethod.PAYMENT_METHOD_BKM_EXPRESS) {
+                if (paymentData.getPaymentOption() == PaymentHandler.PaymentMethod2.PAYMENT_METHOD_BKM_EXPRESS) {
                     paidAmountRes = R.string.payment_success_bkm_paid_amount;
-                } else if (paymentData.getPaymentOption() == PaymentHandler.PaymentMethod.PAYMENT_METHOD_GARANTIPAY) {
+                } else if (paymentData.getPaymentOption() == PaymentHandler.PaymentMethod2.PAYMENT_METHOD_GARANTIPAY) {
                     paidAmountRes = R.string.payment_success_garantipay_paid_amount;
                 }
                 paidAmountText.setText(Html.fromHtml(getString(paidAmountRes,
@@ -627,25 +627,25 @@ public class PaymentSuccessFragment extends SwipeDismissDialogFragment implement
 
         UserLoyaltyStatusResponse loyaltyStatus = null;
 
-        if (paymentData.getPaymentOption() == PaymentHandler.PaymentMethod.PAYMENT_METHOD_CREDITCARD &&
+        if (paymentData.getPaymentOption() == PaymentHandler.PaymentMethod2.PAYMENT_METHOD_CREDITCARD &&
                 paymentData.getPriceResponse() != null &&
                 paymentData.getPriceResponse().getUserLoyalityStatus() != null) {
 
             loyaltyStatus = paymentData.getPriceResponse().getUserLoyalityStatus();
 
-        } else if (paymentData.getPaymentOption() == PaymentHandler.PaymentMethod.PAYMENT_METHOD_MOBIL_EXPRESS &&
+        } else if (paymentData.getPaymentOption() == PaymentHandler.PaymentMethod2.PAYMENT_METHOD_MOBIL_EXPRESS &&
                 paymentData.getGalsaVoResponse() != null &&
                 paymentData.getGalsaVoResponse().getUserLoyalityStatus() != null) {
 
             loyaltyStatus = paymentData.getGalsaVoResponse().getUserLoyalityStatus();
 
-        } else if (paymentData.getPaymentOption() == PaymentHandler.PaymentMethod.PAYMENT_METHOD_GARANTIPAY &&
+        } else if (paymentData.getPaymentOption() == PaymentHandler.PaymentMethod2.PAYMENT_METHOD_GARANTIPAY &&
                 paymentData.getGarantiPayResponse() != null &&
                 paymentData.getGarantiPayResponse().getUserLoyalityStatus() != null) {
 
             loyaltyStatus = paymentData.getGarantiPayResponse().getUserLoyalityStatus();
 
-        } else if (paymentData.getPaymentOption() == PaymentHandler.PaymentMethod.PAYMENT_METHOD_BKM_EXPRESS &&
+        } else if (paymentData.getPaymentOption() == PaymentHandler.PaymentMethod2.PAYMENT_METHOD_BKM_EXPRESS &&
                 paymentData.getPriceResponse() != null &&
                 paymentData.getPriceResponse().getUserLoyalityStatus() != null) {
 
@@ -1159,22 +1159,22 @@ public class PaymentSuccessFragment extends SwipeDismissDialogFragment implement
     private Double getPaidPrice() {
         Double priceVal = null;
 
-        if ((paymentData.getPaymentOption() == PaymentHandler.PaymentMethod.PAYMENT_METHOD_CREDITCARD
-                || paymentData.getPaymentOption() == PaymentHandler.PaymentMethod.PAYMENT_METHOD_BKM_EXPRESS)
+        if ((paymentData.getPaymentOption() == PaymentHandler.PaymentMethod2.PAYMENT_METHOD_CREDITCARD
+                || paymentData.getPaymentOption() == PaymentHandler.PaymentMethod2.PAYMENT_METHOD_BKM_EXPRESS)
                 && paymentData.getPriceResponse() != null) {
             if (paymentData.getPriceResponse().getPaidAmount() != null) {
                 priceVal = paymentData.getPriceResponse().getPaidAmount();
             } else {
                 priceVal = paymentData.getPriceResponse().getTotalPrice();
             }
-        } else if (paymentData.getPaymentOption() == PaymentHandler.PaymentMethod.PAYMENT_METHOD_GARANTIPAY &&
+        } else if (paymentData.getPaymentOption() == PaymentHandler.PaymentMethod2.PAYMENT_METHOD_GARANTIPAY &&
                 paymentData.getGarantiPayResponse() != null) {
             if (paymentData.getGarantiPayResponse().paidAmount != null) {
                 priceVal = Double.parseDouble(paymentData.getGarantiPayResponse().paidAmount);
             } else {
                 priceVal = Double.parseDouble(paymentData.getGarantiPayResponse().totalPrice);
             }
-        } else if (paymentData.getPaymentOption() == PaymentHandler.PaymentMethod.PAYMENT_METHOD_MOBIL_EXPRESS &&
+        } else if (paymentData.getPaymentOption() == PaymentHandler.PaymentMethod2.PAYMENT_METHOD_MOBIL_EXPRESS &&
                 paymentData.getGalsaVoResponse() != null) {
             if (paymentData.getGalsaVoResponse().getPaidAmount() != null) {
                 priceVal = paymentData.getGalsaVoResponse().getPaidAmount();
@@ -1431,7 +1431,7 @@ public class PaymentSuccessFragment extends SwipeDismissDialogFragment implement
             return;
         }
 
-        if (paymentData.getPaymentOption() == PaymentHandler.PaymentMethod.PAYMENT_METHOD_CREDITCARD
+        if (paymentData.getPaymentOption() == PaymentHandler.PaymentMethod2.PAYMENT_METHOD_CREDITCARD
                 && paymentData.getPriceResponse() != null) {
 
             if (paymentData.getPriceResponse().getTotalPrice() == null) {
@@ -1475,7 +1475,7 @@ public class PaymentSuccessFragment extends SwipeDismissDialogFragment implement
                 installmentsSeparator.setVisibility(View.GONE);
                 installmentInfoText.setVisibility(View.GONE);
             }
-        } else if (paymentData.getPaymentOption() == PaymentHandler.PaymentMethod.PAYMENT_METHOD_GARANTIPAY) {
+        } else if (paymentData.getPaymentOption() == PaymentHandler.PaymentMethod2.PAYMENT_METHOD_GARANTIPAY) {
             if (paymentData.getPriceResponse() != null && paymentData.getPriceResponse().getInstallment() != null) {
 
                 if (paymentData.getPriceResponse().getInstallment() > 1) {
@@ -1494,7 +1494,7 @@ public class PaymentSuccessFragment extends SwipeDismissDialogFragment implement
                 installmentsSeparator.setVisibility(View.GONE);
                 installmentInfoText.setVisibility(View.GONE);
             }
-        } else if (paymentData.getPaymentOption() == PaymentHandler.PaymentMethod.PAYMENT_METHOD_BKM_EXPRESS) {
+        } else if (paymentData.getPaymentOption() == PaymentHandler.PaymentMethod2.PAYMENT_METHOD_BKM_EXPRESS) {
 
             if (paymentData.getPriceResponse().getTotalPrice() == null) {
                 hidePaymentViews();
@@ -1510,7 +1510,7 @@ public class PaymentSuccessFragment extends SwipeDismissDialogFragment implement
                 }
             }
 
-        } else if (paymentData.getPaymentOption() == PaymentHandler.PaymentMethod.PAYMENT_METHOD_MOBIL_EXPRESS) {
+        } else if (paymentData.getPaymentOption() == PaymentHandler.PaymentMethod2.PAYMENT_METHOD_MOBIL_EXPRESS) {
 
             if (paymentData.getPriceRequest() == null) {
                 installmentsSeparator.setVisibility(View.GONE);
@@ -1559,7 +1559,7 @@ public class PaymentSuccessFragment extends SwipeDismissDialogFragment implement
                 // query.
                 cardSaveManager.setView(this);
                 // Check whether this card is already saved.
-                if (paymentData.getPaymentOption() != null && paymentData.getPaymentOption() == PaymentHandler.PaymentMethod.PAYMENT_METHOD_CREDITCARD &&
+                if (paymentData.getPaymentOption() != null && paymentData.getPaymentOption() == PaymentHandler.PaymentMethod2.PAYMENT_METHOD_CREDITCARD &&
                         paymentData.getPriceRequest() != null && paymentData.getPriceRequest().getCreditCard().ccNumber != null && !paymentData.getPriceRequest().getCreditCard().ccNumber.isEmpty())
                     cardSaveManager.queryCard(paymentData.getPriceRequest().getCreditCard().ccNumber);
             }

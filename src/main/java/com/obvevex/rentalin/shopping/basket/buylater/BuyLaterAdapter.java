@@ -220,8 +220,8 @@ public class BuyLaterAdapter extends BaseAdapter {
     private void loadImage(String url, ImageView imageView) {
         // With no url, the placeholder is set as the view's background instead.
         if (url != null) {
-			GlideUtils.with(imageView.getContext()).B(url).R(R.drawable.ic_placeholder_productdetail)
-					.u0(imageView);
+			GlideUtils.getGlideFromContext(imageView.getContext()).load(url).placeholder(R.drawable.ic_placeholder_productdetail)
+					.into(imageView);
         } else {
             imageView.setBackgroundResource(R.drawable.ic_placeholder_productdetail);
         }

@@ -169,7 +169,7 @@ public class GalsaVoOtpVerifyFragment extends BaseConnectionFragment implements 
     {
         resendButton.setClickable(false);
         resendButton.setEnabled(false);
-        resendButton.setTextColor(ContextCompat.d(getContext(), R.color.white));
+        resendButton.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
         resendButton.setBackgroundResource(R.drawable.gg_button_disabled_gray);
     }
 
@@ -177,7 +177,7 @@ public class GalsaVoOtpVerifyFragment extends BaseConnectionFragment implements 
     {
         resendButton.setClickable(true);
         resendButton.setEnabled(true);
-        resendButton.setTextColor(ContextCompat.d(getContext(), R.color.gg_blue));
+        resendButton.setTextColor(ContextCompat.getColor(getContext(), R.color.gg_blue));
         resendButton.setBackgroundResource(R.drawable.gg_button_white);
     }
 
@@ -415,12 +415,12 @@ public class GalsaVoOtpVerifyFragment extends BaseConnectionFragment implements 
             if (resendRequested && minutes == 0 && (seconds > 15 && seconds < 22))
             {
                 counterTextView.setTypeface(Typeface.DEFAULT_BOLD);
-                counterTextView.setTextColor(ContextCompat.d(getContext(), R.color.black));
+                counterTextView.setTextColor(ContextCompat.getColor(getContext(), R.color.black));
             }
             else
             {
                 counterTextView.setTypeface(Typeface.DEFAULT);
-                counterTextView.setTextColor(ContextCompat.d(getContext(), R.color.dark_gray));
+                counterTextView.setTextColor(ContextCompat.getColor(getContext(), R.color.dark_gray));
                 resendRequested = false;
             }
         }

@@ -226,7 +226,7 @@ public class ShoppingSummaryPanel extends RelativeLayout {
 	}
 
 	private void loadThumbnail(String url, ImageView view) {
-		GlideUtils.getGlideFromContext(getContext()).B(url).R(R.drawable.ic_placeholder_productdetail).u0(view);
+		GlideUtils.getGlideFromContext(getContext()).load(url).placeholder(R.drawable.ic_placeholder_productdetail).into(view);
 	}
 
 	/**
