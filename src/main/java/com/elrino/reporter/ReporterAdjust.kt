@@ -8,7 +8,7 @@ import com.adjust.sdk.AdjustConfig
 import com.adjust.sdk.AdjustEvent
 import com.adjust.sdk.criteo.AdjustCriteo
 import com.adjust.sdk.oaid.AdjustOaid
-import device.ScreenUtils
+import app.util.ScreenUtils
 import app.di2.ServiceAvailability
 
 object ReporterAdjust {
@@ -23,7 +23,7 @@ object ReporterAdjust {
                 ReportingConstants.REPORTING_TOKEN_PRODUCT -> sendProductEvent(eventType)
                 ReportingConstants.REPORTING_TOKEN_CART -> sendBasketEvent(eventType)
                 ReportingConstants.REPORTING_TOKEN_PURCHASE -> sendPurchaseEvent(eventType)
-                else -> track(AdjustEvent(eventType.reportingToken))
+                else -> AdjustEvent(eventType.reportingToken).track()
             }
         }
     }
@@ -95,7 +95,7 @@ object ReporterAdjust {
             addParameter(CATEGORY, eventType.products.firstOrNull()?.categoryNameTree)
         }
 
-        track(event)
+        event.track()
     }
 
     // Adjust Event
@@ -121,7 +121,7 @@ object ReporterAdjust {
             addCriteoProducts(eventType.products)
         }
 
-        track(event)
+        event.track()
     }
 
     // Adjust Event
@@ -133,7 +133,7 @@ object ReporterAdjust {
             addCriteoProducts(eventType.products)
         }
 
-        track(event)
+        event.track()
     }
 
     // Adjust Event
@@ -146,6 +146,6 @@ object ReporterAdjust {
             }
         }
 
-        track(event)
+        event.track()
     }
 }

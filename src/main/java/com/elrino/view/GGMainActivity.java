@@ -284,25 +284,25 @@ import app.shopping.ThrottleProvider;
 import app.ui.dialog.DialogDismissListener;
 import alternativepayment.AlternativePaymentMethod;
 
-import home.HomeDeepLink;
+import home.HomeScreen;
 import deeplink.product.ProductDetailDeepLink;
 import makereview.MakeReviewDeepLink;
 import makereview.MakeReviewDeepLinkData;
-import basketlink.BasketDeepLink;
-import account.MyAccountDeepLink;
-import account.SignInDeepLink;
-import login.LoginDeepLink;
+import deeplink.basket.BasketRouteHandler;
+import deeplink.profile.ProfileDeepLink;
+import app.route.auth.MainRoute;
+import app.route.auth.LoginRoute;
 import deeplink.activesale.ActiveSaleDeepLink;
-import boughtitems.BoughtItemsDeepLink;
+import overview.OverviewDestination;
 import syronia.SyroNia;
 import syronia.SyroNiaData;
 import deeplink.rateandcomment.RateAndCommentDeepLink;
 import app.solditems.SoldItemsDeepLink;
-import sell.SellDeepLink;
+import deeplink.sell.EmptyDeepLink;
 import deeplink.unsolditems.UnsoldItemsDeepLink;
 import app.destination.WatchedDestination;
 import coupons.CouponsDeepLink;
-import favorites.FavoritesDeeplink;
+import app.deeplink.favorites.FavoritesDeeplink;
 import notifications.NotificationSettingsScreen;
 import deeplink.messages.MessagesDeepLink;
 import deeplink.messages.MessagesDeepLinkData;
@@ -311,37 +311,37 @@ import app.messagedetail.MessageDetailDeepLinkData;
 import app.deeplink.collections.CollectionsDeepLink;
 import deeplink.collection.CollectionDetailDeepLink;
 import deeplink.collection.CollectionDetailDeepLinkData;
-import personalinfo.PersonalInfoDeepLink;
+import app.route.profile.PersonalInfoParentRoute;
 import app.deeplink.address.AddressDeepLink;
-import bankinfo.BankInfoDeepLink;
-import billinginfo.BillingInfoDeepLink;
-import creditcards.CreditCardsDeepLink;
+import bank2.BankDestination;
+import app.billing.BillingRoute;
+import deeplink.creditcard.CreditCardDeepLink;
 import app.deeplink.changepassword.ChangePasswordDeepLink;
-import changeemail.ChangeEmailDeepLink;
-import changeusername.ChangeUsernameDeepLink;
+import deeplink.changeemail.ChangeEmailRouteHandler;
+import app.deeplink.changeusername.ChangeUsernameDeeplink;
 import app.deeplink.salecontract.SaleContractDeepLink;
 import app.deeplink.salecontract.SaleContractDeepLinkData;
 import search.deeplink.SearchDeepLink;
-import search.SearchQuery;
-import search.SearchQueryMapper;
-import categories.CategoriesDeepLink;
+import search.deeplink.SearchDeepLinkData;
+import search.deeplink.SearchDeepLinkMapper;
+import app.deeplink.scheme.DdDeepLink;
 import zenvetra.ZenveTra;
 import app.deeplink.browser.BrowserDeepLink;
-import signup.SignUpDeepLink;
-import settings.SettingsDeepLink;
+import deeplink.routes.RegisterRoute;
+import app.settings.SettingsRoute;
 import deeplink.seller.SellerProfileDeepLink;
 import deeplink.seller.SellerProfileDeepLinkData;
 import app.deeplink.sendmessage.SendMessageDeepLink;
 import app.deeplink.sendmessage.SendMessageDeepLinkData;
-import notificationcenter.NotificationCenterDeepLink;
-import loyalty.LoyaltyDeepLink;
-import loyaltycampaign.LoyaltyCampaignDeepLink;
-import loyaltymembership.LoyaltyMembershipDeepLink;
+import app.notification.NotificationCenterRoute;
+import deeplink.UnknownDeepLink;
+import app.deeplink.campaign.CampaignDeepLink;
+import app.sale.SaleRoute;
 import app.deeplink.basket.AddToBasketDeepLink;
 import app.deeplink.basket.AddToBasketDeepLinkData;
-import campaigns.CampaignsDeepLink;
+import campaign2.CampaignRoute;
 import app.deeplink.giveback.GivebackDeepLink;
-import help.HelpDeepLink;
+import navigation.help.HelpAndSupportDestination;
 
 /**
  * Single host activity for the four bottom tabs. It implements the screens' listener interfaces so
@@ -1459,7 +1459,7 @@ public class GGMainActivity
         // below carries it. A null destination throws here, and both callers turn that into the
         // new-feature dialog.
         FirebaseCrashlytics.getInstance().setCustomKey(getString(R.string.crashlytics_deeplink_key), destination.getClass().getSimpleName());
-        if (destination instanceof HomeDeepLink) {
+        if (destination instanceof HomeScreen) {
             clearTabFragmentState(TabHelper.Tab.TAB_HOME);
             selectTabWithState(TabHelper.Tab.TAB_HOME);
         } else if (destination instanceof ProductDetailDeepLink) {
@@ -1467,19 +1467,19 @@ public class GGMainActivity
         } else if (destination instanceof MakeReviewDeepLink) {
             MakeReviewDeepLinkData data = ((MakeReviewDeepLink) destination).getData();
             runAfterLogin(() -> openReviewFromDeepLink(data));
-        } else if (destination instanceof BasketDeepLink) {
+        } else if (destination instanceof BasketRouteHandler) {
             openBasketTab();
-        } else if (destination instanceof SignInDeepLink) {
+        } else if (destination instanceof MainRoute) {
             if (UserLoginManager.isLoggedIn()) {
                 openTab(TabHelper.Tab.TAB_PROFILE, false, null, null);
             } else {
                 showLoginDialogWithNick(UserSessionManager.INSTANCE.getNick());
             }
-        } else if (destination instanceof LoginDeepLink || destination instanceof MyAccountDeepLink) {
+        } else if (destination instanceof LoginRoute || destination instanceof ProfileDeepLink) {
             openTab(TabHelper.Tab.TAB_PROFILE, false, null, null);
         } else if (destination instanceof ActiveSaleDeepLink) {
             openTab(TabHelper.Tab.TAB_PROFILE, false, "FRAGMENT_ACTIVESALE", null);
-        } else if (destination instanceof BoughtItemsDeepLink) {
+        } else if (destination instanceof OverviewDestination) {
             openTab(TabHelper.Tab.TAB_PROFILE, false, "FRAGMENT_BOUGHTANDWON", null);
         } else if (destination instanceof SyroNia) {
             SyroNiaData data = ((SyroNia) destination).getData();
@@ -1488,7 +1488,7 @@ public class GGMainActivity
             openTab(TabHelper.Tab.TAB_PROFILE, false, "FRAGMENT_RATEANDCOMMENT", ((RateAndCommentDeepLink) destination).getData());
         } else if (destination instanceof SoldItemsDeepLink) {
             openTab(TabHelper.Tab.TAB_PROFILE, false, "FRAGMENT_SALEITEMS", null);
-        } else if (destination instanceof SellDeepLink) {
+        } else if (destination instanceof EmptyDeepLink) {
             openTab(TabHelper.Tab.TAB_PROFILE, false, "FRAGMENT_SELL", null);
         } else if (destination instanceof UnsoldItemsDeepLink) {
             openTab(TabHelper.Tab.TAB_PROFILE, false, "FRAGMENT_UNSOLDITEMS", null);
@@ -1518,23 +1518,23 @@ public class GGMainActivity
             openTab(TabHelper.Tab.TAB_PROFILE, false, "FRAGMENT_COLLECTIONS", null);
         } else if (destination instanceof CollectionDetailDeepLink && AppConfig.isCollectionsEnabled()) {
             openCollectionDetail((CollectionDetailDeepLinkData) destination.getData());
-        } else if (destination instanceof PersonalInfoDeepLink) {
+        } else if (destination instanceof PersonalInfoParentRoute) {
             // The request codes here must match the cases in onPasswordVerified: 1 billing, 2 bank
             // accounts, 3 addresses, 4 e-mail, 5 personal info, 6 username.
             openProfileTabWithAuth("FRAGMENT_PERSONALINFO", 5);
         } else if (destination instanceof AddressDeepLink) {
             openProfileTabWithAuth("FRAGMENT_ADDRESS", 3);
-        } else if (destination instanceof BankInfoDeepLink) {
+        } else if (destination instanceof BankDestination) {
             openProfileTabWithAuth("FRAGMENT_BANKINFO", 2);
-        } else if (destination instanceof BillingInfoDeepLink) {
+        } else if (destination instanceof BillingRoute) {
             openProfileTabWithAuth("FRAGMENT_BILLINGINFO", 1);
-        } else if (destination instanceof CreditCardsDeepLink) {
+        } else if (destination instanceof CreditCardDeepLink) {
             openTab(TabHelper.Tab.TAB_PROFILE, false, "FRAGMENT_CREDITCARDSLIST", null);
         } else if (destination instanceof ChangePasswordDeepLink) {
             openTab(TabHelper.Tab.TAB_PROFILE, false, "FRAGMENT_CHANGEPASSWORD", null);
-        } else if (destination instanceof ChangeEmailDeepLink) {
+        } else if (destination instanceof ChangeEmailRouteHandler) {
             requireLoginThen(0, () -> requestPasswordVerification(4));
-        } else if (destination instanceof ChangeUsernameDeepLink) {
+        } else if (destination instanceof ChangeUsernameDeeplink) {
             requireLoginThen(0, () -> requestPasswordVerification(6));
         } else if (destination instanceof SaleContractDeepLink && destination.getData() != null) {
             String id = ((SaleContractDeepLinkData) destination.getData()).getId();
@@ -1543,15 +1543,15 @@ public class GGMainActivity
             openTab(TabHelper.Tab.TAB_PROFILE, false, "FRAGMENT_SALECONTRACT", data);
         } else if (destination instanceof SearchDeepLink) {
             openProductList(((SearchDeepLink) destination).getData());
-        } else if (destination instanceof CategoriesDeepLink) {
-            openProductList(CategoriesDeepLink.INSTANCE.getSearchQuery());
+        } else if (destination instanceof DdDeepLink) {
+            openProductList(DdDeepLink.INSTANCE.createDefaultConfig());
         } else if (destination instanceof ZenveTra) {
             ggFragmentManager.addFragment(UrlWebViewFragment.newInstance(((ZenveTra) destination).getData().getUrl()), false);
         } else if (destination instanceof BrowserDeepLink) {
             AppUtils.openInBrowser(getContext(), ((BrowserDeepLink) destination).getData().getUri().toString());
-        } else if (destination instanceof SignUpDeepLink) {
+        } else if (destination instanceof RegisterRoute) {
             requireLoginThen(1, null);
-        } else if (destination instanceof SettingsDeepLink) {
+        } else if (destination instanceof SettingsRoute) {
             openTab(TabHelper.Tab.TAB_PROFILE, false, "FRAGMENT_SETTINGS", null);
         } else if (destination instanceof SellerProfileDeepLink) {
             final SellerProfileDeepLinkData model = (SellerProfileDeepLinkData) destination.getData();
@@ -1561,27 +1561,27 @@ public class GGMainActivity
         } else if (destination instanceof SendMessageDeepLink) {
             SendMessageDeepLinkData data = ((SendMessageDeepLink) destination).getData();
             openTab(TabHelper.Tab.TAB_PROFILE, false, "FRAGMENT_SENDMESSAGE", data);
-        } else if (destination instanceof NotificationCenterDeepLink) {
+        } else if (destination instanceof NotificationCenterRoute) {
             openTab(TabHelper.Tab.TAB_PROFILE, false, "FRAGMENT_NOTIFICATIONCENTER", null);
-        } else if (destination instanceof LoyaltyDeepLink) {
+        } else if (destination instanceof UnknownDeepLink) {
             LoyaltyFragment fragment = LoyaltyFragment.newInstance();
             ggFragmentManager.addFragment(fragment, false);
-        } else if (destination instanceof LoyaltyCampaignDeepLink) {
+        } else if (destination instanceof CampaignDeepLink) {
             LoyaltyCampaignFragment fragment = LoyaltyCampaignFragment.newInstance();
             ggFragmentManager.addFragment(fragment, false);
-        } else if (destination instanceof LoyaltyMembershipDeepLink) {
+        } else if (destination instanceof SaleRoute) {
             LoyaltyMembershipInfoFragment fragment = LoyaltyMembershipInfoFragment.Companion.newInstance();
             ggFragmentManager.addFragment(fragment, false);
         } else if (destination instanceof AddToBasketDeepLink && destination.getData() != null) {
             basketDeeplinkHandler.addToBasket((AddToBasketDeepLinkData) destination.getData());
-        } else if (destination instanceof CampaignsDeepLink) {
+        } else if (destination instanceof CampaignRoute) {
             CampaignsFragment fragment = CampaignsFragment.Companion.newInstance();
             ggFragmentManager.addFragment(fragment, false);
         } else if (destination instanceof GivebackDeepLink) {
             // Giveback is passed false and opens in a custom tab; help is passed true and opens
             // through an ACTION_VIEW intent. Both do nothing when the configured URL is empty.
             openSupportPage(8, false, AppConfig.getGivebackUrl());
-        } else if (destination instanceof HelpDeepLink) {
+        } else if (destination instanceof HelpAndSupportDestination) {
             openSupportPage(8, true, AppConfig.getHelpUrl());
         } else {
             // Any destination not matched above ends here, as does a failure in handleDeeplink.
@@ -1608,8 +1608,8 @@ public class GGMainActivity
         }
     }
 
-    private void openProductList(SearchQuery query) {
-        ProductListFragmentData data = SearchQueryMapper.INSTANCE.map(query);
+    private void openProductList(SearchDeepLinkData query) {
+        ProductListFragmentData data = SearchDeepLinkMapper.INSTANCE.toFragmentData(query);
         if (data != null) {
             openProductListFragment(data);
         }

@@ -16,7 +16,7 @@ import app.toolbar.SearchViewModel
 class SearchAppBarLayout : AppBarLayout {
     private val searchBarBinding: BaseAppbarSearchBinding
     val searchEditText: AutoCompleteTextView
-        get() = findViewById(R.id.appbar_search_text_autoCompleteTextView)
+        get() = findViewById(R.id.appbar_search_text_autoCompleteTextView)!!
 
 
     /**

@@ -7,6 +7,6 @@ import com.v2.util.preferences.BasePreferences
  */
 object SplashScreenPersistence : BasePreferences("FILE_SPLASH_SCREEN") {
 
-    var comeFromSplashScreen: Boolean by d(false, "comeFromSplashScreen")
+    var comeFromSplashScreen: Boolean by booleanPref(false, "comeFromSplashScreen")
 
 }

@@ -8,12 +8,12 @@ import com.elrino.view.GGMainActivity
 class SaleItemsNavigator(private val ggMainActivity: GGMainActivity) {
 
     fun openSaleItemsMode2() =
-        SaleItemsFragment.show(2, 2, ggMainActivity)
+        SaleItemsFragment.newInstance(2, 2, ggMainActivity)
 
     fun openSaleItemsMode1() =
-        SaleItemsFragment.show(2, 1, ggMainActivity)
+        SaleItemsFragment.newInstance(2, 1, ggMainActivity)
 
     fun openSaleItemsMode3() =
-        SaleItemsFragment.show(2, 3, ggMainActivity)
+        SaleItemsFragment.newInstance(2, 3, ggMainActivity)
 
 }
