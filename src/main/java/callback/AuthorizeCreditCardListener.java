@@ -1,10 +1,10 @@
 package callback;
 
-import data.AuthorizeCreditCardData;
+import app.elmemex.BoughtItemInfo;
 
 /**
  * What the main activity does for the screens that hold it as a AuthorizeCreditCardListener.
  */
 public interface AuthorizeCreditCardListener {
-    void openAuthorizeCreditCard(AuthorizeCreditCardData authorizeCreditCardData);
+    void openAuthorizeCreditCard(BoughtItemInfo authorizeCreditCardData);
 }

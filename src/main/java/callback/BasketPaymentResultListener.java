@@ -1,10 +1,10 @@
 package callback;
 
-import data.BasketPaymentState;
+import app.elmemex.PaymentResultState;
 
 /**
  * What the main activity does for the screens that hold it as a BasketPaymentResultListener.
  */
 public interface BasketPaymentResultListener {
-    void openBelbeTiaResult(BasketPaymentState paymentState);
+    void openBelbeTiaResult(PaymentResultState paymentState);
 }

@@ -1,10 +1,10 @@
 package callback;
 
-import data.BasketPaymentTypeData;
+import app.elmemex.PaymentDetailState;
 
 /**
  * What the main activity does for the screens that hold it as a BasketPaymentTypeListener.
  */
 public interface BasketPaymentTypeListener {
-    void openBelbeTiaType(BasketPaymentTypeData paymentTypeData);
+    void openBelbeTiaType(PaymentDetailState paymentTypeData);
 }

@@ -1,11 +1,11 @@
 package callback;
 
 import com.elrino.view.profile.boughtandwon.BoughtProductDetailFragment;
-import data.BoughtProductDetailData;
+import app.elmemex.BoughtItemSelection;
 
 /**
  * What the main activity does for the screens that hold it as a BoughtProductDetailListener.
  */
 public interface BoughtProductDetailListener {
-    void openBoughtProductDetail(BoughtProductDetailData detailData, BoughtProductDetailFragment.ActionListener actionListener);
+    void openBoughtProductDetail(BoughtItemSelection detailData, BoughtProductDetailFragment.ActionListener actionListener);
 }

@@ -1,10 +1,10 @@
 package callback;
 
-import data.BuyerCargoInfoData;
+import app.elmemex.SoldItemInfo;
 
 /**
  * What the main activity does for the screens that hold it as a BuyerCargoInfoListener.
  */
 public interface BuyerCargoInfoListener {
-    void openBuyerCargoInfo(BuyerCargoInfoData buyerCargoInfoData);
+    void openBuyerCargoInfo(SoldItemInfo buyerCargoInfoData);
 }

@@ -1,11 +1,11 @@
 package callback;
 
 import com.elrino.view.profile.CargoInfoDetailsFragment;
-import data.CargoInfoData;
+import app.elmemex.SoldItemPage;
 
 /**
  * What the main activity does for the screens that hold it as a CargoInfoDetailsListener.
  */
 public interface CargoInfoDetailsListener {
-    void openCargoInfoDetails(CargoInfoData cargoInfoData, CargoInfoDetailsFragment.CargoInfoSuccessListener cargoInfoSuccessListener);
+    void openCargoInfoDetails(SoldItemPage cargoInfoData, CargoInfoDetailsFragment.CargoInfoSuccessListener cargoInfoSuccessListener);
 }

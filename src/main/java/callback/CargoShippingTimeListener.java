@@ -1,10 +1,10 @@
 package callback;
 
-import data.SaleFormData;
+import app.elmemex.ProductFormState;
 
 /**
  * What the main activity does for the screens that hold it as a CargoShippingTimeListener.
  */
 public interface CargoShippingTimeListener {
-    void openCargoShippingTime(SaleFormData prePaymentDataPCP, int categoryIndex);
+    void openCargoShippingTime(ProductFormState prePaymentDataPCP, int categoryIndex);
 }

@@ -1,11 +1,11 @@
 package callback;
 
 import com.elrino.view.profile.boughtandwon.ConfirmBoughtItemFragment;
-import data.ConfirmBoughtItemData;
+import app.elmemex.BoughtItemData;
 
 /**
  * What the main activity does for the screens that hold it as a ConfirmBoughtItemNavigator.
  */
 public interface ConfirmBoughtItemNavigator {
-    void openConfirmBoughtItem(ConfirmBoughtItemData confirmBoughtItemFragmentData, ConfirmBoughtItemFragment.ConfirmBoughtItemListener confirmBoughtItemListener);
+    void openConfirmBoughtItem(BoughtItemData confirmBoughtItemFragmentData, ConfirmBoughtItemFragment.ConfirmBoughtItemListener confirmBoughtItemListener);
 }

@@ -1,10 +1,10 @@
 package callback;
 
-import data.CreditCardInfoData;
+import app.elmemex.PaymentRequestState;
 
 /**
  * What the main activity does for the screens that hold it as a CreditCardInfoListener.
  */
 public interface CreditCardInfoListener {
-    void openCreditCardInfo(CreditCardInfoData fragmentData);
+    void openCreditCardInfo(PaymentRequestState fragmentData);
 }

@@ -1,10 +1,10 @@
 package callback;
 
-import data.BasketDeliveryData;
+import app.elmemex.RalriToData;
 
 /**
  * What the main activity does for the screens that hold it as a DeliveryInfoListener.
  */
 public interface DeliveryInfoListener {
-    void openDeliveryInfo(BasketDeliveryData deliveryData);
+    void openDeliveryInfo(RalriToData deliveryData);
 }

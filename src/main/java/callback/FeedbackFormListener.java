@@ -1,10 +1,10 @@
 package callback;
 
-import data.FeedbackData;
+import app.elmemex.BoughtItemRecord;
 
 /**
  * What the main activity does for the screens that hold it as a FeedbackFormListener.
  */
 public interface FeedbackFormListener {
-    void openFeedbackForm(FeedbackData feedbackData);
+    void openFeedbackForm(BoughtItemRecord feedbackData);
 }

@@ -1,10 +1,10 @@
 package callback;
 
-import data.PreAuthData;
+import app.elmemex.BoughtItemWrapper;
 
 /**
  * What the main activity does for the screens that hold it as a MakePreAuthListener.
  */
 public interface MakePreAuthListener {
-    void openMakePreAuth(PreAuthData preAuthData);
+    void openMakePreAuth(BoughtItemWrapper preAuthData);
 }

@@ -1,10 +1,10 @@
 package callback;
 
-import data.PaymentResultData;
+import app.elmemex.PaymentState2;
 
 /**
  * What the main activity does for the screens that hold it as a PaymentSuccessListener.
  */
 public interface PaymentSuccessListener {
-    void openPaymentSuccess(PaymentResultData paymentResultData);
+    void openPaymentSuccess(PaymentState2 paymentResultData);
 }

@@ -1,10 +1,10 @@
 package callback;
 
-import data.ProductDetailRequest;
+import app.elmemex.PaymentToken;
 
 /**
  * What the main activity does for the screens that hold it as a ProductDetailListener.
  */
 public interface ProductDetailListener {
-    void openProductDetail(ProductDetailRequest productDetailRequest, boolean retainState);
+    void openProductDetail(PaymentToken productDetailRequest, boolean retainState);
 }

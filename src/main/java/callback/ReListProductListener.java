@@ -1,10 +1,10 @@
 package callback;
 
-import data.ReListData;
+import app.elmemex.PaymentAmount;
 
 /**
  * What the main activity does for the screens that hold it as a ReListProductListener.
  */
 public interface ReListProductListener {
-    void openReListProduct(ReListData reListData);
+    void openReListProduct(PaymentAmount reListData);
 }

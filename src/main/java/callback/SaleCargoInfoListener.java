@@ -1,10 +1,10 @@
 package callback;
 
-import data.SaleFormData;
+import app.elmemex.ProductFormState;
 
 /**
  * What the main activity does for the screens that hold it as a SaleCargoInfoListener.
  */
 public interface SaleCargoInfoListener {
-    void openSaleCargoInfo(SaleFormData prePaymentData, int showBasketDialog);
+    void openSaleCargoInfo(ProductFormState prePaymentData, int showBasketDialog);
 }

@@ -1,10 +1,10 @@
 package callback;
 
-import data.SaleFormData;
+import app.elmemex.ProductFormState;
 
 /**
  * What the main activity does for the screens that hold it as a SaleCategoryListener.
  */
 public interface SaleCategoryListener {
-    void openSaleCategorySelection(SaleFormData saleFormData, int position, int categoryIndex);
+    void openSaleCategorySelection(ProductFormState saleFormData, int position, int categoryIndex);
 }

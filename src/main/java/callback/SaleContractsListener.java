@@ -1,10 +1,10 @@
 package callback;
 
-import data.SaleContractsData;
+import app.elmemex.PaymentFormState;
 
 /**
  * What the main activity does for the screens that hold it as a SaleContractsListener.
  */
 public interface SaleContractsListener {
-    void openSaleContracts(SaleContractsData saleContractsData);
+    void openSaleContracts(PaymentFormState saleContractsData);
 }

@@ -1,10 +1,10 @@
 package callback;
 
-import data.SaleFormData;
+import app.elmemex.ProductFormState;
 
 /**
  * What the main activity does for the screens that hold it as a SaleCreditCardListener.
  */
 public interface SaleCreditCardListener {
-    void openCreditCardInfoForSale(SaleFormData saleFormData, int categoryId, int paymentType, int installmentCount);
+    void openCreditCardInfoForSale(ProductFormState saleFormData, int categoryId, int paymentType, int installmentCount);
 }

@@ -1,10 +1,10 @@
 package callback;
 
-import data.SaleFormData;
+import app.elmemex.ProductFormState;
 
 /**
  * What the main activity does for the screens that hold it as a SaleFormDetailListener.
  */
 public interface SaleFormDetailListener {
-    void openSaleFormDetail(SaleFormData prePaymentDataPCP, int position, int categoryIndex);
+    void openSaleFormDetail(ProductFormState prePaymentDataPCP, int position, int categoryIndex);
 }

@@ -1,10 +1,10 @@
 package callback;
 
-import data.SaleFormData;
+import app.elmemex.ProductFormState;
 
 /**
  * What the main activity does for the screens that hold it as a SaleSpecListener.
  */
 public interface SaleSpecListener {
-    void openSaleSpecSelection(SaleFormData fragmentArguments, int categoryId, int pricePointTypeSelected);
+    void openSaleSpecSelection(ProductFormState fragmentArguments, int categoryId, int pricePointTypeSelected);
 }

@@ -1,6 +1,6 @@
 package callback;
 
-import data.SellerProfileData;
+import com.obvevex.app.fragmentdata.SellerProfileData;
 
 /**
  * What the main activity does for the screens that hold it as a SellerProfileListener.

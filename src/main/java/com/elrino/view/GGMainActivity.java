@@ -205,28 +205,28 @@ import callback.SoldProductListener;
 import callback.TabRefreshListener;
 
 import app.elmemex.AddressData;
-import data.AuthorizeCreditCardData;
-import data.BasketDeliveryData;
-import data.BasketPaymentState;
-import data.BasketPaymentTypeData;
-import data.BoughtProductDetailData;
-import data.BuyerCargoInfoData;
-import data.CargoInfoData;
-import data.ConfirmBoughtItemData;
-import data.CreditCardInfoData;
-import data.FeedbackData;
+import app.elmemex.BoughtItemInfo;
+import app.elmemex.RalriToData;
+import app.elmemex.PaymentResultState;
+import app.elmemex.PaymentDetailState;
+import app.elmemex.BoughtItemSelection;
+import app.elmemex.SoldItemInfo;
+import app.elmemex.SoldItemPage;
+import app.elmemex.BoughtItemData;
+import app.elmemex.PaymentRequestState;
+import app.elmemex.BoughtItemRecord;
 import data.PaymentInfoData;
-import data.PaymentResultData;
-import data.PaymentSubmitData;
-import data.PreAuthData;
-import data.ProductDetailRequest;
-import data.ReListData;
+import app.elmemex.PaymentState2;
+import app.elmemex.RalriToDetail;
+import app.elmemex.BoughtItemWrapper;
+import app.elmemex.PaymentToken;
+import app.elmemex.PaymentAmount;
 import app.elmemex.SaleAgreementData;
-import data.SaleContractsData;
-import data.SaleFormData;
-import data.SellerProfileData;
-import data.SoldProductDetailData;
-import data.TabDeepLinkData;
+import app.elmemex.PaymentFormState;
+import app.elmemex.ProductFormState;
+import com.obvevex.app.fragmentdata.SellerProfileData;
+import app.elmemex.SaleItemsState;
+import app.elmemex.DeepLinkHandler;
 
 import java.io.File;
 import java.io.IOException;
@@ -264,14 +264,14 @@ import app.config.features.AppConfig;
 import app.fragment.BaseTabFragment;
 import base.BaseFragmentHost;
 import basket4.AddToBasketHandler;
-import newfeature.NewFeatureDialogFragment;
+import newfeature.NewFeatureDialog;
 import newfeature.NewFeatureDialogHelper;
 import app.order.LoginUseCase;
 import app.masterpass4.PaymentMethodRouter;
 import paymentsuccess.PaymentSuccessDataMapper;
 import notification.NotificationIds;
-import analytics.VisitAnalytics;
-import utils.AccessibilityUtils;
+import analytics.AnalyticsReporter;
+import app.AccessibilityChecker;
 import app.ImageResizer;
 import app.ImageUriResolver;
 import imaging.ImageSharpener;
@@ -282,7 +282,7 @@ import galsavo.GalsaVoCallback;
 import app.shopping.RequestThrottle;
 import app.shopping.ThrottleProvider;
 import app.ui.dialog.DialogDismissListener;
-import alternativepayment.AlternativePaymentMethod;
+import app.payment.alternative.AlternativePaymentType;
 
 import home.HomeScreen;
 import deeplink.product.ProductDetailDeepLink;
@@ -402,7 +402,7 @@ public class GGMainActivity
     private String imageName;
     private String imagePath;
     private ModifyDismissListener modifyDialogFragmentDismissListener;
-    private SaleFormData saleFormFragmentData;
+    private ProductFormState saleFormFragmentData;
     private GalleryImageListener galleryImageSelectedListener;
 
     /**
@@ -465,7 +465,7 @@ public class GGMainActivity
         List<Fragment> fragments = fragment.getChildFragmentManager().getFragments();
 
         if (!fragments.isEmpty()) {
-            if (AccessibilityUtils.INSTANCE.isAccessibilityEnabled(this)) {
+            if (AccessibilityChecker.INSTANCE.isAccessibilityEnabled(this)) {
                 updateFragmentAccessibility(fragments);
             }
             // Every child of a tab fragment must implement BaseFragmentHost, or this cast throws.
@@ -533,10 +533,10 @@ public class GGMainActivity
             // stays on the profile tab selected above.
             try {
                 if (f.isHidden()) {
-                    transaction.y(f).k();
+                    transaction.show(f).commitNow();
                     f.onResume();
                 } else
-                    transaction.c(R.id.frame_main, f, "TABPROFILEFRAGMENT").k();
+                    transaction.add(R.id.frame_main, f, "TABPROFILEFRAGMENT").commitNow();
 
             } catch (IllegalStateException ignored) {
             }
@@ -544,7 +544,7 @@ public class GGMainActivity
             if (retainState)
                 refreshTabFragment(TabHelper.Tab.TAB_PROFILE);
 
-            TabDeepLinkData.create(this, deepLink, extra).open();
+            DeepLinkHandler.create(this, deepLink, extra).navigate();
         }
 
         updateBackStackListener();
@@ -573,10 +573,10 @@ public class GGMainActivity
 
             try {
                 if (f.isHidden()) {
-                    transaction.y(f).k();
+                    transaction.show(f).commitNow();
                     f.onResume();
                 } else
-                    transaction.c(R.id.frame_main, f, "TABSEARCHFRAGMENT").k();
+                    transaction.add(R.id.frame_main, f, "TABSEARCHFRAGMENT").commitNow();
 
             } catch (IllegalStateException ignored) {
             }
@@ -584,7 +584,7 @@ public class GGMainActivity
             if (retainState)
                 refreshTabFragment(TabHelper.Tab.TAB_SEARCH);
 
-            TabDeepLinkData.create(this, deepLink, extra).open();
+            DeepLinkHandler.create(this, deepLink, extra).navigate();
         }
 
         updateBackStackListener();
@@ -944,7 +944,7 @@ public class GGMainActivity
 
             if (f != null && f.isVisible()) {
                 try {
-                    getSupportFragmentManager().beginTransaction().p(f).k();
+                    getSupportFragmentManager().beginTransaction().hide(f).commitNow();
                 } catch (IllegalStateException ignored) {
                 }
             }
@@ -984,7 +984,7 @@ public class GGMainActivity
                     // Disabled basket: the basket content opens as a dialog and no tab fragment is
                     // added.
                     FragmentData fragmentData = new FragmentData();
-                    fragmentData.setType(FragmentData.FragmentType.FRAGMENT_BASKET);
+                    fragmentData.setFragmentType(FragmentData.FragmentType.FRAGMENT_BASKET);
                     openBasketDialog(fragmentData);
                     break;
                 }
@@ -1013,17 +1013,17 @@ public class GGMainActivity
             // under tag. An IllegalStateException from the transaction is dropped, and the tab bar
             // keeps the selection already made.
             if (f.isHidden()) {
-                transaction.y(f).k();
+                transaction.show(f).commitNow();
                 f.onResume();
             } else
-                transaction.c(R.id.frame_main, f, tag).k();
+                transaction.add(R.id.frame_main, f, tag).commitNow();
 
         } catch (IllegalStateException ignored) {
         }
     }
 
     private void openBasketDialog(FragmentData fragmentData) {
-        BasketDialogContainerFragment.show(fragmentData, getSupportFragmentManager());
+        BasketDialogContainerFragment.showDialog(fragmentData, getSupportFragmentManager());
     }
 
     private void setStatusBarColor(Integer color) {
@@ -1098,7 +1098,7 @@ public class GGMainActivity
                 // header text.
                 selectTabWithState(TabHelper.Tab.TAB_HOME);
                 refreshTabFragment(tab);
-                VisitAnalytics.trackHeaderClick(text);
+                AnalyticsReporter.trackHeaderClick(text);
             }
         };
         bottomNavigationBar = new TabBarView(getContext(), listener);
@@ -1219,7 +1219,7 @@ public class GGMainActivity
         mainInstance = this;
         GGMainApplication.activityContext = this;
         enableHardwareAcceleration();
-        getSupportFragmentManager().beginTransaction().t(R.id.frame_main, new TabHomeFragment(), "TABHOMEFRAGMENT").k();
+        getSupportFragmentManager().beginTransaction().replace(R.id.frame_main, new TabHomeFragment(), "TABHOMEFRAGMENT").commitNow();
         updateBackStackListener();
 
         // Runs last so the bottom bar exists when onLoginSummaryLoaded updates badges and the
@@ -1413,8 +1413,8 @@ public class GGMainActivity
      * open boughtproductdetail fragment with selected boughtitem
      */
     @Override
-    public void openBoughtProductDetail(BoughtProductDetailData detailData, BoughtProductDetailFragment.ActionListener actionListener) {
-        BoughtProductDetailFragment.show(detailData, actionListener, this);
+    public void openBoughtProductDetail(BoughtItemSelection detailData, BoughtProductDetailFragment.ActionListener actionListener) {
+        BoughtProductDetailFragment.newInstance(detailData, actionListener, this);
     }
 
 
@@ -1463,7 +1463,7 @@ public class GGMainActivity
             clearTabFragmentState(TabHelper.Tab.TAB_HOME);
             selectTabWithState(TabHelper.Tab.TAB_HOME);
         } else if (destination instanceof ProductDetailDeepLink) {
-            openProductDetail(new ProductDetailRequest(((ProductDetailDeepLink) destination).getData().getProductId(), 2), false);
+            openProductDetail(new PaymentToken(((ProductDetailDeepLink) destination).getData().getProductId(), 2), false);
         } else if (destination instanceof MakeReviewDeepLink) {
             MakeReviewDeepLinkData data = ((MakeReviewDeepLink) destination).getData();
             runAfterLogin(() -> openReviewFromDeepLink(data));
@@ -1855,7 +1855,7 @@ public class GGMainActivity
     private void showNewFeatureDialog() {
         final NewFeatureConfig newFeatureConfig = newFeatureDialogHelper.getConfig();
         if (newFeatureConfig != null) {
-            ggFragmentManager.showDialog(NewFeatureDialogFragment.newInstance(newFeatureConfig));
+            ggFragmentManager.showDialog(NewFeatureDialog.newInstance(newFeatureConfig));
         }
     }
 
@@ -1977,7 +1977,7 @@ public class GGMainActivity
                 selectTabWithState(TabHelper.Tab.TAB_HOME);
             }
 
-            private void openBasketSubmit(PaymentSubmitData submitData) {
+            private void openBasketSubmit(RalriToDetail submitData) {
                 // With payment v2 the basket tab is refreshed. Otherwise a payment submit screen
                 // on top of the basket dialog is resumed. With another screen there, the basket
                 // tab is shown; with no dialog open, a new dialog starts at payment submit with
@@ -1996,7 +1996,7 @@ public class GGMainActivity
                         }
                     } else {
                         FragmentData fragmentData = new FragmentData();
-                        fragmentData.setType(FragmentData.FragmentType.FRAGMENT_PAYMENT_SUBMIT);
+                        fragmentData.setFragmentType(FragmentData.FragmentType.FRAGMENT_PAYMENT_SUBMIT);
                         fragmentData.setPaymentSubmitData(submitData);
                         openBasketDialog(fragmentData);
                     }
@@ -2021,7 +2021,7 @@ public class GGMainActivity
             @Override
             public void navigateToSuccessPage(ClsPayPriceResponse response, ClsAddress address,
                     List<ClsBasketItem> basketItems, String orderId) {
-                PaymentResultData resultData = new PaymentResultData();
+                PaymentState2 resultData = new PaymentState2();
                 resultData.setPaymentMethod(PaymentConstants.PaymentMethod.PAYMENT_METHOD_BKM_EXPRESS);
                 resultData.setPayPriceResponse(response);
                 resultData.setAddress(address);
@@ -2033,7 +2033,7 @@ public class GGMainActivity
             }
 
             @Override
-            public void navigeteToBasketSubmitFragment(String message, PaymentSubmitData submitData) {
+            public void navigeteToBasketSubmitFragment(String message, RalriToDetail submitData) {
                 getAlertDialogHelper().showWarning(getString(R.string.warning), message, () -> openBasketSubmit(submitData));
             }
 
@@ -2114,19 +2114,19 @@ public class GGMainActivity
     // access fragment and self from other fragments
     @Override
     public void openSaleFormSuccess(int saleItemId) {
-        SaleFormSuccessFragment.show(saleItemId, this);
+        SaleFormSuccessFragment.newInstance(saleItemId, this);
     }
 
     // access fragment and self from other fragments
     @Override
     public void openBoughtAndWon(int position) {
-        BoughtAndWonFragment.show(position, this);
+        BoughtAndWonFragment.newInstance(position, this);
     }
 
     // access fragment and self from other fragments
     @Override
-    public void openCargoInfoAccount(CargoInfoData cargoInfoData, CargoInfoDetailsFragment.CargoInfoSuccessListener cargoInfoSuccessListener) {
-        CargoInfoAccountFragment.show(cargoInfoData, cargoInfoSuccessListener, this);
+    public void openCargoInfoAccount(SoldItemPage cargoInfoData, CargoInfoDetailsFragment.CargoInfoSuccessListener cargoInfoSuccessListener) {
+        CargoInfoAccountFragment.newInstance(cargoInfoData, cargoInfoSuccessListener, this);
     }
 
     // access fragment and self from other fragments
@@ -2140,12 +2140,12 @@ public class GGMainActivity
 
     @Override
     public void openItemFilter(BoughtSoldItemFilterFragment.FilterType filterType, Map<String, String> params, BoughtSoldItemFilterFragment.FilterResultListener filterResultListener) {
-        BoughtSoldItemFilterFragment.show(getSupportFragmentManager().beginTransaction(), filterType, params, filterResultListener);
+        BoughtSoldItemFilterFragment.newInstance(getSupportFragmentManager(), filterType, params, filterResultListener);
     }
 
 
     public void openAddressList(final String nick, final int address) {
-        AddressListFragment.show(address, this);
+        AddressListFragment.newInstance(address, this);
     }
 
     public void openBankAccountList(final String nick) {
@@ -2179,7 +2179,7 @@ public class GGMainActivity
         if (AppConfig.INSTANCE.isPaymentV2Enabled()) {
             DialogFragment existingFragment = findAlternativePaymentTimeoutFragment();
             DialogFragment timeoutFragment = existingFragment == null
-                    ? AlternativePaymentTimeoutFragment.Companion.newInstance(AlternativePaymentMethod.BKM) : existingFragment;
+                    ? AlternativePaymentTimeoutFragment.Companion.newInstance(AlternativePaymentType.BKM) : existingFragment;
             ggFragmentManager.showDialogFragment(timeoutFragment);
             return;
         }
@@ -2192,14 +2192,14 @@ public class GGMainActivity
                 bkmPayRunningFragment.show(getSupportFragmentManager(), "bkm_express_running_fragment");
             }
         } else {
-            BkmPayRunningFragment.show(this);
+            BkmPayRunningFragment.createAndShow(this);
         }
     }
 
     @Override
     public void openSellerProfile(SellerProfileData data) {
         ggFragmentManager.addFragment(SellerProfileFragment.Companion.newInstance(
-                data.getNick(), data.getSellerId(), data.getProductId(), data.getSource()), false);
+                data.getNick(), data.getSellerId(), data.getProductId(), null), false);
     }
 
     public void openChangeEmail(final String nick) {
@@ -2248,52 +2248,52 @@ public class GGMainActivity
     }
 
     @Override
-    public void openCargoInfoDetails(CargoInfoData cargoInfoData, CargoInfoDetailsFragment.CargoInfoSuccessListener cargoInfoSuccessListener) {
-        CargoInfoDetailsFragment.show(cargoInfoData, cargoInfoSuccessListener, this);
+    public void openCargoInfoDetails(SoldItemPage cargoInfoData, CargoInfoDetailsFragment.CargoInfoSuccessListener cargoInfoSuccessListener) {
+        CargoInfoDetailsFragment.newInstance(cargoInfoData, cargoInfoSuccessListener, this);
     }
 
     @Override
-    public void requestSaleForm(SaleFormData prePaymentData, int showBasketDialog, boolean fromSaleForm, boolean isRecaptchaInTmob, boolean isRecaptchaInBide) {
+    public void requestSaleForm(ProductFormState prePaymentData, int showBasketDialog, boolean fromSaleForm, boolean isRecaptchaInTmob, boolean isRecaptchaInBide) {
         openSaleForm(prePaymentData, showBasketDialog, fromSaleForm, isRecaptchaInTmob, isRecaptchaInBide);
     }
 
     @Override
-    public void openCreditCardInfoForSale(SaleFormData saleFormData, int categoryId, int paymentType, int installmentCount) {
+    public void openCreditCardInfoForSale(ProductFormState saleFormData, int categoryId, int paymentType, int installmentCount) {
         // Payment type 1 is sent as 5, and every other value unchanged. For example, 1 -> 5, 7 ->
         // 7, 3 -> 3.
         int paymentTypeId = paymentType == 1 ? 5 : paymentType == 7 ? 7 : paymentType;
-        String finalSaleName = saleFormData.getSaleName();
-        openCreditCardInfo(new CreditCardInfoData(paymentTypeId, installmentCount, -1, saleFormData, categoryId, finalSaleName));
+        String finalSaleName = saleFormData.getProductName();
+        openCreditCardInfo(new PaymentRequestState(paymentTypeId, installmentCount, -1, saleFormData, categoryId, finalSaleName));
     }
 
-    public void openSaleForm(SaleFormData prePaymentData, int showBasketDialog, boolean fromSaleForm, boolean isRecaptchaInTmob, boolean isRecaptchaInBide) {
-        SaleFormFragment.show(prePaymentData, showBasketDialog, isRecaptchaInBide, this, this);
+    public void openSaleForm(ProductFormState prePaymentData, int showBasketDialog, boolean fromSaleForm, boolean isRecaptchaInTmob, boolean isRecaptchaInBide) {
+        SaleFormFragment.newInstance(prePaymentData, showBasketDialog, isRecaptchaInBide, this, this);
     }
 
     // access fragment and self from other fragments
     @Override
     public void openCancelSaleForm(ClsSoldItem soldItem, ClsBoughtItem boughtItem, int type, CancelSaleFormFragment.CancelSaleSuccessListener cancelSaleSuccessListener, Integer nextSaleType) {
-        CancelSaleFormFragment.show(soldItem, boughtItem, type, cancelSaleSuccessListener, nextSaleType, this);
+        CancelSaleFormFragment.newInstance(soldItem, boughtItem, type, cancelSaleSuccessListener, nextSaleType, this);
     }
 
     @Override
-    public void openSoldProductDetail(SoldProductDetailData soldProductDetailData, SoldProductDetailFragment.SaleActionListener saleActionListener) {
-        SoldProductDetailFragment.show(soldProductDetailData, saleActionListener, this);
+    public void openSoldProductDetail(SaleItemsState soldProductDetailData, SoldProductDetailFragment.OnSaleActionListener saleActionListener) {
+        SoldProductDetailFragment.newInstance(soldProductDetailData, saleActionListener, this);
     }
 
     // access fragment and self from other fragments
     @Override
-    public void openSaleCargoInfo(SaleFormData prePaymentData, int showBasketDialog) {
+    public void openSaleCargoInfo(ProductFormState prePaymentData, int showBasketDialog) {
         // The int argument is stored as the category index before the screen opens.
-        prePaymentData.setCategoryIndex(showBasketDialog);
-        SaleFormCargoInfo.show(prePaymentData, this);
+        prePaymentData.setMainCategoryId(showBasketDialog);
+        SaleFormCargoInfo.newInstance(prePaymentData, this);
     }
 
     // access fragment and self from other fragments
     @Override
-    public void openCargoCompanyAddNew(SaleFormData prePaymentData, boolean showBasketDialog, boolean fromSaleForm, ClsCargoCompanyDetail clsCargoCompanyDetailEx, int index) {
-        prePaymentData.setCategoryIndex(index);
-        SaleFormCargoCompanyAddNewFragment.show(prePaymentData, clsCargoCompanyDetailEx, fromSaleForm, showBasketDialog, this);
+    public void openCargoCompanyAddNew(ProductFormState prePaymentData, boolean showBasketDialog, boolean fromSaleForm, ClsCargoCompanyDetail clsCargoCompanyDetailEx, int index) {
+        prePaymentData.setMainCategoryId(index);
+        SaleFormCargoCompanyAddNewFragment.newInstance(prePaymentData, clsCargoCompanyDetailEx, fromSaleForm, showBasketDialog, this);
     }
 
 
@@ -2304,7 +2304,7 @@ public class GGMainActivity
         // is true exactly when no callback was given.
         if (getSupportFragmentManager().findFragmentByTag("me_save_credit_card") == null) {
             SaveCreditCardDialogFragment saveCreditCardDialogFragment =
-                    SaveCreditCardDialogFragment.show(clsCreditCard, securePass, createCreditCardInfoCallback == null, this);
+                    SaveCreditCardDialogFragment.newInstance(clsCreditCard, securePass, createCreditCardInfoCallback == null, this);
             if (createCreditCardInfoCallback != null) {
                 saveCreditCardDialogFragment.setCallback(createCreditCardInfoCallback);
             }
@@ -2314,24 +2314,24 @@ public class GGMainActivity
     public void openSaveCreditCardAgreement(final String securitySign) {
             // Tag guard: only one agreement dialog at a time.
             if(getSupportFragmentManager().findFragmentByTag("save_credit_card_agreement") == null)
-                SaveCreditCardAggrementFragment.show(securitySign, this);
+                SaveCreditCardAggrementFragment.newInstance(securitySign, this);
     }
 
     public void openGalsaVoOtpVerify(final int order, final GalsaVoCallback onGalsaVoVerifyListener) {
         // Tag guard: only one OTP dialog at a time.
         if(getSupportFragmentManager().findFragmentByTag("me_otp_verify") == null)
-            GalsaVoOtpVerifyFragment.show(onGalsaVoVerifyListener, this);
+            GalsaVoOtpVerifyFragment.create(onGalsaVoVerifyListener, this);
     }
 
     @Override
-    public void openCreditCardInfo(CreditCardInfoData fragmentData) {
+    public void openCreditCardInfo(PaymentRequestState fragmentData) {
         CreditCardInfoFragment.show(fragmentData, this);
     }
 
     // access fragment and self from other fragments
     @Override
-    public void openFeedbackForm(FeedbackData feedbackData) {
-        FeedbackFormFragment.show(feedbackData, this);
+    public void openFeedbackForm(BoughtItemRecord feedbackData) {
+        FeedbackFormFragment.open(feedbackData, this);
     }
 
     public void openSupportPage(int layout, boolean isLoggedIn, String properties) {
@@ -2431,8 +2431,8 @@ public class GGMainActivity
     }
 
     @Override
-    public void openSaleSpecSelection(SaleFormData fragmentArguments, int categoryId, int pricePointTypeSelected) {
-        SaleSpecSelectionFragment.show(fragmentArguments, categoryId, pricePointTypeSelected, this);
+    public void openSaleSpecSelection(ProductFormState fragmentArguments, int categoryId, int pricePointTypeSelected) {
+        SaleSpecSelectionFragment.launch(fragmentArguments, categoryId, pricePointTypeSelected, this);
     }
 
     public void openGallery(GalleryImageListener galleryImageListener) {
@@ -2455,11 +2455,11 @@ public class GGMainActivity
 
     // access fragment and self from other fragments
     @Override
-    public void openDeliveryInfo(BasketDeliveryData deliveryData) {
+    public void openDeliveryInfo(RalriToData deliveryData) {
         FragmentData fragmentData = new FragmentData();
-        fragmentData.setType(FragmentData.FragmentType.FRAGMENT_DELIVERY_INFO);
-        fragmentData.setDeliveryData(deliveryData);
-        fragmentData.setBasketEnabled(AppConfig.INSTANCE.isBasketEnabled());
+        fragmentData.setFragmentType(FragmentData.FragmentType.FRAGMENT_DELIVERY_INFO);
+        fragmentData.setPaymentToken(deliveryData);
+        fragmentData.setDismissible(AppConfig.INSTANCE.isBasketEnabled());
         openBasketDialog(fragmentData);
     }
 
@@ -2467,14 +2467,14 @@ public class GGMainActivity
     @Override
     public void openEditCreditCard(ClsCreditCardWithDeleteMode clsCreditCardWithDeleteMode, int cardDisplayModeInfo, EditCreditCardFragment.CardEditListener cardEditListener) {
         // The owner is shown as name, a space, then surname.
-        EditCreditCardFragment.show(clsCreditCardWithDeleteMode.ccOwnerName+" "+clsCreditCardWithDeleteMode.ccOwnerSurname,
+        EditCreditCardFragment.newInstance(clsCreditCardWithDeleteMode.ccOwnerName+" "+clsCreditCardWithDeleteMode.ccOwnerSurname,
                 clsCreditCardWithDeleteMode.ccNumber, cardDisplayModeInfo, cardEditListener, this);
     }
 
     // for installment choices fragment open for product detail fragment
     @Override
     public void openInstallmentChoices(InstallmentChoicesFragmentData fragmentData) {
-        InstallmentChoicesFragment.show(fragmentData, getSupportFragmentManager());
+        InstallmentChoicesFragment.showInstallmentChoices(fragmentData, getSupportFragmentManager());
     }
 
     @Override
@@ -2485,29 +2485,29 @@ public class GGMainActivity
 
     // access fragment and self from other fragments
     @Override
-    public void openSaleFormDetail(SaleFormData prePaymentDataPCP, int position, int categoryIndex) {
-        prePaymentDataPCP.setCategoryIndex(categoryIndex);
-        SaleFormDetailFragment.show(prePaymentDataPCP, position, this);
+    public void openSaleFormDetail(ProductFormState prePaymentDataPCP, int position, int categoryIndex) {
+        prePaymentDataPCP.setMainCategoryId(categoryIndex);
+        SaleFormDetailFragment.newInstance(prePaymentDataPCP, position, this);
     }
 
     // access fragment and self from other fragments
     @Override
-    public void openCargoShippingTime(SaleFormData prePaymentDataPCP, int categoryIndex) {
-        prePaymentDataPCP.setCategoryIndex(categoryIndex);
-        SaleFormCargoShippingTimeFragment.show(prePaymentDataPCP, this);
+    public void openCargoShippingTime(ProductFormState prePaymentDataPCP, int categoryIndex) {
+        prePaymentDataPCP.setMainCategoryId(categoryIndex);
+        SaleFormCargoShippingTimeFragment.newInstance(prePaymentDataPCP, this);
     }
 
     // access fragment and self from other fragments
     @Override
     public void openCustomWebView(String url, String actionText) {
         if (getSupportFragmentManager().findFragmentByTag("custom_webview_fragment") == null) {
-            CustomWebViewFragment.show(url, actionText, this);
+            CustomWebViewFragment.create(actionText, url, this);
         }
     }
 
     // access fragment and self from other fragments
     @Override
-    public void openPaymentSuccess(PaymentResultData paymentResultData) {
+    public void openPaymentSuccess(PaymentState2 paymentResultData) {
         DialogFragment basketDialogContainerFragment = (BasketDialogContainerFragment) getSupportFragmentManager()
                 .findFragmentByTag("BASKET_DIALOG_CONTAINER_FRAGMENT");
 
@@ -2534,8 +2534,8 @@ public class GGMainActivity
 
     // access fragment and self from other fragments
     @Override
-    public void openBelbeTiaResult(BasketPaymentState paymentState) {
-        BelbeTiaResultFragment.show(paymentState, this);
+    public void openBelbeTiaResult(PaymentResultState paymentState) {
+        BelbeTiaResultFragment.newInstance(paymentState, this);
     }
 
     @Override
@@ -2545,15 +2545,15 @@ public class GGMainActivity
 
     // main controller for sell products flow
     @Override
-    public void openSaleCategorySelection(SaleFormData saleFormData, int position, int categoryIndex) {
-        saleFormData.setCategoryIndex(categoryIndex);
-        SaleCategorySelectionFragment.show(saleFormData, position, this);
+    public void openSaleCategorySelection(ProductFormState saleFormData, int position, int categoryIndex) {
+        saleFormData.setMainCategoryId(categoryIndex);
+        SaleCategorySelectionFragment.newInstance(saleFormData, position, this);
     }
 
     // main controller for sell products flow
     @Override
     @SuppressLint("SimpleDateFormat")
-    public void captureSaleImage(SaleFormData returnFormData, int modifyID, boolean showPriceResult, ModifyDismissListener modifyFragment) {
+    public void captureSaleImage(ProductFormState returnFormData, int modifyID, boolean showPriceResult, ModifyDismissListener modifyFragment) {
         // Kept in fields because the camera result arrives later in onActivityResult, which passes
         // them to openModify.
         saleFormFragmentData = returnFormData;
@@ -2570,27 +2570,27 @@ public class GGMainActivity
     }
 
     @Override
-    public void openBuyerCargoInfo(BuyerCargoInfoData buyerCargoInfoData) {
-        BuyerCargoInfoFragment.show(buyerCargoInfoData, this);
+    public void openBuyerCargoInfo(SoldItemInfo buyerCargoInfoData) {
+        BuyerCargoInfoFragment.newInstance(buyerCargoInfoData, this);
     }
 
     @Override
-    public void openMakePreAuth(PreAuthData preAuthData) {
+    public void openMakePreAuth(BoughtItemWrapper preAuthData) {
         MakePreAuthFragment.show(preAuthData, this);
     }
 
     @Override
-    public void openSaleContracts(SaleContractsData saleContractsData) {
-        SaleContractsFragment.show(saleContractsData, this);
+    public void openSaleContracts(PaymentFormState saleContractsData) {
+        SaleContractsFragment.newInstance(saleContractsData, this);
     }
 
     @Override
-    public void openAuthorizeCreditCard(AuthorizeCreditCardData authorizeCreditCardData) {
-        AuthorizeCreditCardFragment.show(authorizeCreditCardData, this);
+    public void openAuthorizeCreditCard(BoughtItemInfo authorizeCreditCardData) {
+        AuthorizeCreditCardFragment.newInstance(authorizeCreditCardData, this);
     }
 
-    public void openModify(SaleFormData saleFormData, String imagePath, ModifyDismissListener modifyFragment) {
-        ModifyFragment.show(saleFormData, imagePath, modifyFragment, this);
+    public void openModify(ProductFormState saleFormData, String imagePath, ModifyDismissListener modifyFragment) {
+        ModifyFragment.newInstance(saleFormData, imagePath, modifyFragment, this);
     }
 
     @Override
@@ -2601,15 +2601,15 @@ public class GGMainActivity
 
     // main controller for products list
     @Override
-    public void openReListProduct(ReListData reListData) {
+    public void openReListProduct(PaymentAmount reListData) {
         ReListProductFragment.show(reListData, this);
     }
 
     // access fragment and self from other fragments
     @Override
-    public void openProductDetail(ProductDetailRequest productDetailRequest, boolean retainState) {
+    public void openProductDetail(PaymentToken productDetailRequest, boolean retainState) {
         ggFragmentManager.addFragment(ProductDetailFragment.Companion.newInstance(
-                productDetailRequest.getProductId(),
+                productDetailRequest.getToken(),
                 null,
                 null,
                 null), retainState);
@@ -2623,7 +2623,7 @@ public class GGMainActivity
 
     @Override
     public void openBoughtProductSaleAgreement(String postRequestData, int requestId, int type) {
-        BoughtProductSaleAgreement.show(new SaleAgreementData(postRequestData, requestId, type), this);
+        BoughtProductSaleAgreement.newInstance(new SaleAgreementData(postRequestData, requestId, type), this);
     }
 
     /**
@@ -2631,14 +2631,14 @@ public class GGMainActivity
      * open confirm fragment for sold the buyer fragment from dialog
      */
     @Override
-    public void openConfirmBoughtItem(ConfirmBoughtItemData confirmBoughtItemFragmentData, ConfirmBoughtItemFragment.ConfirmBoughtItemListener confirmBoughtItemListener) {
-        ConfirmBoughtItemFragment.show(confirmBoughtItemFragmentData, confirmBoughtItemListener, this);
+    public void openConfirmBoughtItem(BoughtItemData confirmBoughtItemFragmentData, ConfirmBoughtItemFragment.ConfirmBoughtItemListener confirmBoughtItemListener) {
+        ConfirmBoughtItemFragment.openConfirmFragment(confirmBoughtItemFragmentData, confirmBoughtItemListener, this);
     }
 
     // access fragment and self from other fragments
     @Override
-    public void openBelbeTiaType(BasketPaymentTypeData paymentTypeData) {
-        BelbeTiaTypeFragment.show(paymentTypeData, this);
+    public void openBelbeTiaType(PaymentDetailState paymentTypeData) {
+        BelbeTiaTypeFragment.newInstance(paymentTypeData, this);
     }
 
     @Override
@@ -2654,9 +2654,9 @@ public class GGMainActivity
                     .beginTransaction()
                     .setCustomAnimations(R.anim.stay, R.anim.stay, R.anim.fadein, R.anim.stay)
                     .addToBackStack(searchKeywordFragment.getClass().getCanonicalName())
-                    .t(R.id.fragment_tab_container,
+                    .replace(R.id.fragment_tab_container,
                             searchKeywordFragment,SearchKeywordFragment.class.getCanonicalName())
-                    .i();
+                    .commit();
     }
 
     @Override
@@ -2683,9 +2683,9 @@ public class GGMainActivity
                     BaseFragment.applyTransition(transaction, animationType);
                     try {
                         if (addToBackStack) {
-                            transaction.s(R.id.basket_frame_main, fragment).addToBackStack(null).i();
+                            transaction.replace(R.id.basket_frame_main, fragment).addToBackStack(null).commit();
                         } else {
-                            transaction.s(R.id.basket_frame_main, fragment).i();
+                            transaction.replace(R.id.basket_frame_main, fragment).commit();
                         }
                     } catch (IllegalStateException ignored) {
                     }

@@ -82,7 +82,7 @@ import app.elmemex.PaymentAmount;
 import app.elmemex.PaymentToken;
 import app.elmemex.SaleItemsState;
 import app.elmemex.SoldItemCallback;
-import elmemex.SoldItemDetailState;
+import app.elmemex.SaleItemsState;
 import app.elmemex.SoldItemInfo;
 import app.elmemex.SoldItemPage;
 
@@ -534,7 +534,7 @@ public class SaleItemsFragment extends BaseFragment implements View.OnClickListe
         switch (this.saleType) {
             case 1:
                 ClsSoldItem item = (ClsSoldItem) saleItems.get(position);
-                SoldItemDetailState product = new SoldItemDetailState();
+                SaleItemsState product = new SaleItemsState();
                 product.setEnabled(false);
                 product.setSoldItem(item);
                 product.setPage(2);
