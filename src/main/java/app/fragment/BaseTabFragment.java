@@ -151,4 +151,17 @@ public abstract class BaseTabFragment extends Fragment {
             ((ChildResettable) hidableLifecycleFragment).reset();
         }
     }
+
+    // Back pops the tab's own stack first; false when only the root is left.
+    public boolean handleBackPressed() {
+        if (getChildFragmentManager().getBackStackEntryCount() > 1) {
+            getChildFragmentManager().popBackStack();
+            return true;
+        }
+        return false;
+    }
+
+    public void popAllFragments() {
+        popChildOrReset();
+    }
 }

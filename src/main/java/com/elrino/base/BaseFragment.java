@@ -325,6 +325,13 @@ public abstract class BaseFragment extends HidableLifecycleFragment implements S
         ggFragmentManager.dismissPopup();
     }
 
+    /**
+     * The action bar's up arrow acts as back.
+     */
+    public void onUpPressed() {
+        requireActivity().onBackPressed();
+    }
+
     public boolean isFragmentActive() {
         return isFragmentActive;
     }

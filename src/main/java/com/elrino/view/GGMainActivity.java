@@ -36,7 +36,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.elrino.R;
 import com.elrino.base.BaseFragment;
-import com.elrino.base.DialogDismissHelper;
+import com.elrino.base.BaseConnectionFragment;
 import com.elrino.base.GGMainApplication;
 import com.elrino.deeplink.Referrer;
 import com.elrino.domain.bkm.BkmExpressHelper;
@@ -108,7 +108,7 @@ import com.obvevex.rentalin.shopping.basket.BasketDialogContainerFragment;
 import com.obvevex.rentalin.shopping.basket.BasketDialogRequest;
 import com.obvevex.rentalin.shopping.basket.basketitems.BasketItemsAdapter;
 import com.obvevex.rentalin.shopping.payment.BelbeTiaSubmitFragment;
-import com.obvevex.rentalin.shopping.payment.PaymentConstants;
+import com.obvevex.rentalin.shopping.payment.PaymentHandler;
 import com.obvevex.rentalin.shopping.payment.galsavo.GalsaVoOtpVerifyFragment;
 import com.v2.auth.dialogtabs.ui.AuthTabFragment;
 import com.v2.auth.verifypassword.ui.VerifyPasswordFragment;
@@ -179,7 +179,7 @@ import callback.LoginListener;
 import callback.MakePreAuthListener;
 import callback.MakeReviewListener;
 import callback.MessageDetailListener;
-import callback.ModifyDismissListener;
+import callback.SaleUpdater;
 import callback.NewBankAccountListener;
 import callback.PasswordVerificationListener;
 import callback.PaymentInfoListener;
@@ -268,8 +268,8 @@ import newfeature.NewFeatureDialog;
 import newfeature.NewFeatureDialogHelper;
 import app.order.LoginUseCase;
 import app.masterpass4.PaymentMethodRouter;
-import paymentsuccess.PaymentSuccessDataMapper;
-import notification.NotificationIds;
+import app.providers.success.PaymentSuccessMapper;
+import app.intent.MessageType;
 import analytics.AnalyticsReporter;
 import app.AccessibilityChecker;
 import app.ImageResizer;
@@ -401,7 +401,7 @@ public class GGMainActivity
      */
     private String imageName;
     private String imagePath;
-    private ModifyDismissListener modifyDialogFragmentDismissListener;
+    private SaleUpdater modifyDialogFragmentDismissListener;
     private ProductFormState saleFormFragmentData;
     private GalleryImageListener galleryImageSelectedListener;
 
@@ -447,7 +447,7 @@ public class GGMainActivity
             opt.put("deviceId", FCMRegistrationManager.getFcmRegistrationId());
             opt.put("default", "true");
 
-            new ServiceCallHandler(171, opt, null, null);
+            new ServiceCallHandler(171, opt, (ServiceCallback) null, null);
         }
         if (UserLoginManager.isLoggedIn()) {
             new ServiceCallHandler(168, this, getContext());
@@ -517,7 +517,7 @@ public class GGMainActivity
 
             hideTabFragments();
 
-            bottomNavigationBar.selectTab(TabHelper.Tab.TAB_PROFILE);
+            bottomNavigationBar.setSelectedTab(TabHelper.Tab.TAB_PROFILE);
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
             TabProfileFragment f = (TabProfileFragment) getSupportFragmentManager().findFragmentByTag("TABPROFILEFRAGMENT");
@@ -561,7 +561,7 @@ public class GGMainActivity
 
             hideTabFragments();
 
-            bottomNavigationBar.selectTab(TabHelper.Tab.TAB_SEARCH);
+            bottomNavigationBar.setSelectedTab(TabHelper.Tab.TAB_SEARCH);
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
             TabSearchFragment f = (TabSearchFragment) getSupportFragmentManager().findFragmentByTag("TABSEARCHFRAGMENT");
@@ -748,7 +748,7 @@ public class GGMainActivity
      */
     public void refreshBasket() {
 
-        if (AppConfig.INSTANCE.isBasketEnabled()) {
+        if (AppConfig.FeatureFlags.isEnabled()) {
             refreshBasketOnUiThread();
         } else {
             dismissBasketDialogOnUiThread();
@@ -758,7 +758,7 @@ public class GGMainActivity
     private void unregisterDevice() {
         // Notifications for every known id are cleared before the device is unregistered with
         // request 172.
-        dismissNotifications(NotificationIds.INSTANCE.getAll());
+        dismissNotifications(MessageType.INSTANCE.getTypeIds());
         HashMap<String, String> opt = new HashMap<>();
         opt.put("deviceId", FCMRegistrationManager.getFcmRegistrationId());
         ServiceCaller.requestWithQuery(172, opt, null, this);
@@ -774,7 +774,7 @@ public class GGMainActivity
             if (tabHomeFragment != null)
                 tabHomeFragment.onResume();
         } else if (getCurrentTab() == TabHelper.Tab.TAB_BASKET) {
-            if (AppConfig.INSTANCE.isBasketEnabled()) {
+            if (AppConfig.FeatureFlags.isEnabled()) {
                 BaseTabFragment tabBasketFragment =
                         (TabBasketFragment) getSupportFragmentManager().findFragmentByTag("TABBASKETFRAGMENT");
                 if (tabBasketFragment != null)  {
@@ -840,22 +840,22 @@ public class GGMainActivity
                 case TAB_HOME:
                     setStatusBarColor(R.color.white);
                     hideTabFragments();
-                    bottomNavigationBar.selectTab(TabHelper.Tab.TAB_HOME);
+                    bottomNavigationBar.setSelectedTab(TabHelper.Tab.TAB_HOME);
                     showTab(TabHelper.Tab.TAB_HOME);
                     break;
                 case TAB_SEARCH:
                     setStatusBarColor(R.color.white);
                     hideTabFragments();
-                    bottomNavigationBar.selectTab(TabHelper.Tab.TAB_SEARCH);
+                    bottomNavigationBar.setSelectedTab(TabHelper.Tab.TAB_SEARCH);
                     showTab(TabHelper.Tab.TAB_SEARCH);
                     break;
                 case TAB_BASKET:
                     setStatusBarColor(R.color.white);
                     // With the basket disabled, the bar selection is left as it was, and showTab
                     // opens the basket dialog instead.
-                    if (AppConfig.INSTANCE.isBasketEnabled()) {
+                    if (AppConfig.FeatureFlags.isEnabled()) {
                         hideTabFragments();
-                        bottomNavigationBar.selectTab(TabHelper.Tab.TAB_BASKET);
+                        bottomNavigationBar.setSelectedTab(TabHelper.Tab.TAB_BASKET);
                     }
                     showTab(TabHelper.Tab.TAB_BASKET);
                     break;
@@ -870,7 +870,7 @@ public class GGMainActivity
 
             // reporting
             if (tab.equals(TabHelper.Tab.TAB_HOME)) {
-                MivetraManager.getInstance().track(this);
+                MivetraManager.getInstance().trackPage(this, MivetraManager.PAGE_HOME);
             }
 
             updateBackStackListener();
@@ -883,7 +883,7 @@ public class GGMainActivity
     private void openProfileTabAfterLogin(Runnable openAfter, DialogInterface dialog){
         if(UserLoginManager.isLoggedIn()) {
             hideTabFragments();
-            bottomNavigationBar.selectTab(TabHelper.Tab.TAB_PROFILE);
+            bottomNavigationBar.setSelectedTab(TabHelper.Tab.TAB_PROFILE);
             showTab(TabHelper.Tab.TAB_PROFILE);
             updateToolbarColor();
             updateBackStackListener();
@@ -914,7 +914,7 @@ public class GGMainActivity
     private void requireLoginThen(int loginTab, Runnable openAfter) {
         if(UserLoginManager.isLoggedIn()) {
             hideTabFragments();
-            bottomNavigationBar.selectTab(TabHelper.Tab.TAB_PROFILE);
+            bottomNavigationBar.setSelectedTab(TabHelper.Tab.TAB_PROFILE);
             showTab(TabHelper.Tab.TAB_PROFILE);
             updateToolbarColor();
             if(openAfter != null) openAfter.run();
@@ -975,7 +975,7 @@ public class GGMainActivity
                 break;
             }
             case TAB_BASKET: {
-                if (AppConfig.INSTANCE.isBasketEnabled()) {
+                if (AppConfig.FeatureFlags.isEnabled()) {
                     TabBasketFragment f = (TabBasketFragment) getSupportFragmentManager().findFragmentByTag("TABBASKETFRAGMENT");
 
                     if (f == null) f = new TabBasketFragment();
@@ -1444,7 +1444,7 @@ public class GGMainActivity
     private void handleDeeplink(Intent intent) {
         // Open dialogs and the search keyword overlay are closed first, so the destination is not
         // shown underneath them.
-        DialogDismissHelper.dismissAll(getSupportFragmentManager());
+        BaseConnectionFragment.x0(getSupportFragmentManager());
         showBottomNavBar();
         updateSearchKeywordFragment();
 
@@ -1537,7 +1537,7 @@ public class GGMainActivity
         } else if (destination instanceof ChangeUsernameDeeplink) {
             requireLoginThen(0, () -> requestPasswordVerification(6));
         } else if (destination instanceof SaleContractDeepLink && destination.getData() != null) {
-            String id = ((SaleContractDeepLinkData) destination.getData()).getId();
+            String id = ((SaleContractDeepLinkData) destination.getData()).getSaleCode();
             SaleAgreementData data = new SaleAgreementData(id, 2, 0);
             data.setConfirmed(true);
             openTab(TabHelper.Tab.TAB_PROFILE, false, "FRAGMENT_SALECONTRACT", data);
@@ -1546,9 +1546,9 @@ public class GGMainActivity
         } else if (destination instanceof DdDeepLink) {
             openProductList(DdDeepLink.INSTANCE.createDefaultConfig());
         } else if (destination instanceof ZenveTra) {
-            ggFragmentManager.addFragment(UrlWebViewFragment.newInstance(((ZenveTra) destination).getData().getUrl()), false);
+            ggFragmentManager.addFragment(UrlWebViewFragment.newInstance(((ZenveTra) destination).getData().getWebUrl()), false);
         } else if (destination instanceof BrowserDeepLink) {
-            AppUtils.openInBrowser(getContext(), ((BrowserDeepLink) destination).getData().getUri().toString());
+            AppUtils.openInBrowser(getContext(), ((BrowserDeepLink) destination).getData().getBrowserUrl().toString());
         } else if (destination instanceof RegisterRoute) {
             requireLoginThen(1, null);
         } else if (destination instanceof SettingsRoute) {
@@ -1685,7 +1685,7 @@ public class GGMainActivity
         try {
             if (uri == null || !AppUtils.isNonEmpty(uri.toString())) return;
 
-            final ReporterData<Object> data = new ReporterData<>();
+            final ReporterData<String, Object> data = new ReporterData<>();
             boolean hasutm = false;
             String[] pairs = new String[0];
             Map<String, String> params = new HashMap<>();
@@ -1786,7 +1786,7 @@ public class GGMainActivity
                 Reporter.report(data);
             }
         } catch (Exception ex) {
-            GGMainApplication.logError("AppLinks", ex.getMessage());
+            GGMainApplication.logError("AppLinks", ex.getMessage(), ex);
         }
     }
 
@@ -1926,7 +1926,7 @@ public class GGMainActivity
         GGMainApplication.logLifecycle("RentaLinAPP", "Appdata file saved");
         super.onPause();
         Reporter.onPause();
-        MivetraManager.getInstance().track(this);
+        MivetraManager.getInstance().stopTracking(this);
     }
 
     @Override
@@ -1982,7 +1982,7 @@ public class GGMainActivity
                 // on top of the basket dialog is resumed. With another screen there, the basket
                 // tab is shown; with no dialog open, a new dialog starts at payment submit with
                 // submitData.
-                if (AppConfig.INSTANCE.isPaymentV2Enabled()) {
+                if (AppConfig.FeatureFlags.isNewPaymentEnabled()) {
                     refreshTabFragment(TabHelper.Tab.TAB_BASKET);
                 } else {
                     Fragment basketDialogContainerFragment = getSupportFragmentManager()
@@ -2022,10 +2022,10 @@ public class GGMainActivity
             public void navigateToSuccessPage(ClsPayPriceResponse response, ClsAddress address,
                     List<ClsBasketItem> basketItems, String orderId) {
                 PaymentState2 resultData = new PaymentState2();
-                resultData.setPaymentMethod(PaymentConstants.PaymentMethod.PAYMENT_METHOD_BKM_EXPRESS);
-                resultData.setPayPriceResponse(response);
+                resultData.setPaymentOption(PaymentHandler.PaymentMethod2.PAYMENT_METHOD_BKM_EXPRESS);
+                resultData.setPriceResponse(response);
                 resultData.setAddress(address);
-                resultData.setOrderId(orderId);
+                resultData.setReference(orderId);
                 // The list is cast to a raw ArrayList, so the helper must pass an ArrayList; any
                 // other List type throws ClassCastException.
                 resultData.setBasketItems((ArrayList) basketItems);
@@ -2176,7 +2176,7 @@ public class GGMainActivity
     public void showBkmPayRunning() {
         // With payment v2 an already added timeout dialog is reused, found by its canonical class
         // name, so two are never stacked. Otherwise a BKM one is created.
-        if (AppConfig.INSTANCE.isPaymentV2Enabled()) {
+        if (AppConfig.FeatureFlags.isNewPaymentEnabled()) {
             DialogFragment existingFragment = findAlternativePaymentTimeoutFragment();
             DialogFragment timeoutFragment = existingFragment == null
                     ? AlternativePaymentTimeoutFragment.Companion.newInstance(AlternativePaymentType.BKM) : existingFragment;
@@ -2306,7 +2306,7 @@ public class GGMainActivity
             SaveCreditCardDialogFragment saveCreditCardDialogFragment =
                     SaveCreditCardDialogFragment.newInstance(clsCreditCard, securePass, createCreditCardInfoCallback == null, this);
             if (createCreditCardInfoCallback != null) {
-                saveCreditCardDialogFragment.setCallback(createCreditCardInfoCallback);
+                saveCreditCardDialogFragment.setCreditCardInfoFragment(createCreditCardInfoCallback);
             }
         }
     }
@@ -2384,11 +2384,11 @@ public class GGMainActivity
     public void updateProfileTab() {
         // Loyal users see the kk icons only while logged in and the kk tab is enabled; everyone
         // else gets the plain profile icons.
-        if(UserLoginManager.isLoggedIn() && AppConfig.isKkTabEnabled() && UserSessionManager.INSTANCE.isLoyalUser()){
+        if(UserLoginManager.isLoggedIn() && AppConfig.isLoyaltyEnabled() && UserSessionManager.INSTANCE.isLoyalUser()){
             // The profile tab item is placed at TAB_PROFILE.ordinal(). This only lands on the
             // right slot while setupBottomNavigationBar adds the tabs in enum order.
             bottomNavigationBar
-                    .addTabAt(
+                    .replaceTab(
                             new TabItem(
                                     TabHelper.Tab.TAB_PROFILE,
                                     R.drawable.ic_kk_logo_active,
@@ -2398,7 +2398,7 @@ public class GGMainActivity
                     );
         } else{
             bottomNavigationBar
-                    .addTabAt(
+                    .replaceTab(
                             new TabItem(
                                     TabHelper.Tab.TAB_PROFILE,
                                     R.drawable.ic_tab_profile_active,
@@ -2459,7 +2459,7 @@ public class GGMainActivity
         FragmentData fragmentData = new FragmentData();
         fragmentData.setFragmentType(FragmentData.FragmentType.FRAGMENT_DELIVERY_INFO);
         fragmentData.setPaymentToken(deliveryData);
-        fragmentData.setDismissible(AppConfig.INSTANCE.isBasketEnabled());
+        fragmentData.setDismissible(AppConfig.FeatureFlags.isEnabled());
         openBasketDialog(fragmentData);
     }
 
@@ -2524,8 +2524,8 @@ public class GGMainActivity
             ggFragmentManager.removeFragment(GuestAddressFragment.class.getCanonicalName());
         }
 
-        if (AppConfig.INSTANCE.isPaymentSuccessV2Enabled()) {
-            PaymentSuccessFragmentData fragmentData = new PaymentSuccessDataMapper().map(paymentResultData);
+        if (AppConfig.FeatureFlags.isNewPaymentSuccessEnabled()) {
+            PaymentSuccessFragmentData fragmentData = new PaymentSuccessMapper().map(paymentResultData);
             ggFragmentManager.addFragment(PaymentSuccessFragment.Companion.newInstance(fragmentData), false);
         } else {
             com.obvevex.rentalin.shopping.payment.PaymentSuccessFragment.show(paymentResultData, this);
@@ -2553,7 +2553,7 @@ public class GGMainActivity
     // main controller for sell products flow
     @Override
     @SuppressLint("SimpleDateFormat")
-    public void captureSaleImage(ProductFormState returnFormData, int modifyID, boolean showPriceResult, ModifyDismissListener modifyFragment) {
+    public void captureSaleImage(ProductFormState returnFormData, int modifyID, boolean showPriceResult, SaleUpdater modifyFragment) {
         // Kept in fields because the camera result arrives later in onActivityResult, which passes
         // them to openModify.
         saleFormFragmentData = returnFormData;
@@ -2589,7 +2589,7 @@ public class GGMainActivity
         AuthorizeCreditCardFragment.newInstance(authorizeCreditCardData, this);
     }
 
-    public void openModify(ProductFormState saleFormData, String imagePath, ModifyDismissListener modifyFragment) {
+    public void openModify(ProductFormState saleFormData, String imagePath, SaleUpdater modifyFragment) {
         ModifyFragment.newInstance(saleFormData, imagePath, modifyFragment, this);
     }
 
@@ -2680,7 +2680,7 @@ public class GGMainActivity
                 FragmentManager fragmentManager = currentFragment.getFragmentManager();
                 if (fragmentManager != null && fragment != null) {
                     FragmentTransaction transaction = fragmentManager.beginTransaction();
-                    BaseFragment.applyTransition(transaction, animationType);
+                    BaseFragment.applyTransitionAnimation(transaction, animationType);
                     try {
                         if (addToBackStack) {
                             transaction.replace(R.id.basket_frame_main, fragment).addToBackStack(null).commit();

@@ -24,7 +24,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.elrino.R;
 import com.elrino.base.BaseFragment;
 import com.elrino.base.GGMainApplication;
-import com.elrino.deeplink.push.PushNotificationIds;
+import app.intent.MessageType;
 import com.elrino.view.GGMainActivity;
 import com.elrino.view.appbar.LogoAppBarLayout;
 import com.elrino.view.appbar.LogoAppBarViewModel;
@@ -366,7 +366,7 @@ public class ProfileMainFragment extends BaseFragment implements ServiceListener
 					}
 					else if (groupItem.id == 9)
 					{
-						cancelNotifications(PushNotificationIds.INSTANCE.getIds());
+						cancelNotifications(MessageType.INSTANCE.getTypeIds());
 						showLoading(getBaseActivity());
 						HashMap<String, String> params = new HashMap<String, String>();
 						params.put("deviceId", FCMRegistrationManager.getDeviceId());
