@@ -11,6 +11,7 @@ import com.v2.base.GGDaggerBaseFragment
 import com.v2.ui.search.ProductListFragment
 import search.filter.PriceFilterViewModel
 import productlist.ProductListViewModel
+import extensions.setLifecycleOwner
 
 class PriceRangeFilterFragment : GGDaggerBaseFragment() {
     private lateinit var binding: PriceRangeFilterBinding
@@ -52,7 +53,7 @@ class PriceRangeFilterFragment : GGDaggerBaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceStateNone: Bundle?): View {
         binding = PriceRangeFilterBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
 
         // setupViews uses binding, so binding must be assigned above first.

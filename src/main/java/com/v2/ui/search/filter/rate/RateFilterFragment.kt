@@ -12,6 +12,7 @@ import com.v2.ui.search.ProductListFragment
 import productlist.ProductListViewModel
 import ratefilter.RateFilterCellModel
 import ratefilter.RateFilterViewModel
+import extensions.setLifecycleOwner
 
 class RateFilterFragment : GGDaggerBaseFragment() {
 
@@ -67,7 +68,7 @@ class RateFilterFragment : GGDaggerBaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceStateNone: Bundle?): View {
         binding = RateFilterBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
 
         setupViews()
