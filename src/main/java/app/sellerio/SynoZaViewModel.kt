@@ -40,19 +40,19 @@ class SynoZaViewModel(
     val loadingState: MutableLiveData<Boolean>
         get() = _isLoading
 
-    val getInitialResponse: LiveData<SynoZaResponse>
+    val initialResponse: LiveData<SynoZaResponse>
         get() = _initialResponse
 
-    val getErrorMessage: MutableContent<String>
+    val errorMessage: MutableContent<String>
         get() = _errorMessage
 
     val getRatingEnabled: MutableLiveData<Boolean>
         get() = _isRatingEnabled
 
-    val getSuccessMessage: MutableContent<String>
+    val successMessage: MutableContent<String>
         get() = _successMessage
 
-    val getRateState: MediatorLiveData<SynoZaUiState>
+    val rateState: MediatorLiveData<SynoZaUiState>
         get() = _rateState
 
     init {
@@ -91,14 +91,14 @@ class SynoZaViewModel(
 
     private fun buildRateRequest(): SaveSellerRateRequest {
         val dsrRequest = RatingDsr(
-            questions = synoZaValidator.dsrAnswers
+            questions = synoZaValidator.selectedItems
         )
         val npsRequest = RatingNps(
             score = synoZaValidator.npsScore
         )
         // The comment field value must be a non-null String here, or the cast throws.
         val commentRequest = RatingComment(
-            rating = synoZaValidator.selectedRating,
+            rating = synoZaValidator.emojiIndex,
             text = synoZaValidator.commentValidator.validator.value as String
         )
         return SaveSellerRateRequest(

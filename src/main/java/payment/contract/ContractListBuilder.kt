@@ -56,24 +56,24 @@ internal class ContractListBuilder(
 
     private fun createSavedItem(savedItemId: Long, savedHtml: String) =
         CellDescription(
-            modelType = PaymentContractWebViewType,
+            cell = PaymentContractWebViewType,
             cellModel = PaymentContractWebViewCellModel(
-                itemId = savedItemId,
-                html = savedHtml,
-                paddingDecoration = createDecorations()
+                id = savedItemId,
+                contract = savedHtml,
+                cellDecoration = createDecorations()
             )
         )
 
     private fun createContractItem(item: PaymentItem, openItemId: Long?, isSingleItem: Boolean) =
         CellDescription(
-            modelType = PaymentContractProductCellType,
+            cell = PaymentContractProductCellType,
             cellModel = PaymentContractProductCellModel(
                 title = item.title,
-                subtitle = "",
-                imageUrl = item.thumbImageLink,
-                expandIconId = getArrowIconRes(item.orderItemId, openItemId, isSingleItem),
-                paddingDecoration = createDecorations(),
-                clickAction = createClickHandler(item, isSingleItem)
+                description = "",
+                image = item.thumbImageLink,
+                icon = getArrowIconRes(item.orderItemId, openItemId, isSingleItem),
+                cellDecoration = createDecorations(),
+                clickListener = createClickHandler(item, isSingleItem)
             )
         )
 
@@ -86,23 +86,23 @@ internal class ContractListBuilder(
 
     private fun createEmptyItem(id: Long) =
         CellDescription(
-            modelType = ContractShimmerViewType,
+            cell = ContractShimmerViewType,
             cellModel = ContractShimmerCellModel(
-                itemId = id,
-                paddingDecoration = createMarginDecoration()
+                idValue = id,
+                cellDecoration = createMarginDecoration()
             )
         )
 
     private fun createMarginDecoration() = CellPaddingDecoration(
-        top = R.dimen.margin_8dp,
-        bottom = R.dimen.margin_8dp,
-        left = R.dimen.margin_4dp,
-        right = R.dimen.margin_4dp,
+        topPadding = R.dimen.margin_8dp,
+        bottomPadding = R.dimen.margin_8dp,
+        leftPadding = R.dimen.margin_4dp,
+        rightPadding = R.dimen.margin_4dp,
 
-        insetTop = R.dimen.padding_8dp,
-        insetBottom = R.dimen.padding_8dp,
-        insetLeft = R.dimen.padding_8dp,
-        insetRight = R.dimen.padding_8dp
+        topDimension = R.dimen.padding_8dp,
+        bottomDimension = R.dimen.padding_8dp,
+        leftDimension = R.dimen.padding_8dp,
+        rightDimension = R.dimen.padding_8dp
     )
 
     private fun createDecorations() = CompositeCellDecoration(

@@ -16,15 +16,15 @@ class BasketInfoCellMapper(
    */
   override fun createViewItem(cell: BasketInfoCellDto): CellDescription {
     return CellDescription(
-      viewType = BasketInfoCellViewType,
-      model = with(cell.dto) {
+      BasketInfoCellViewType,
+      with(cell.getCellData()) {
         BasketInfoCellModel(
-          title = title,
-          textAlignment = textAlignment,
-          extraInfo = extraInfo,
-          showLeftInfo = isShowLeftInfo,
-          infoType = infoType,
-          extraInfoClickListener = extraInfoClickListenerProvider(extraInfo),
+          title = getMessage(),
+          textAlignment = getAlignment(),
+          extraInfo = getExtraInfo(),
+          showLeftInfo = getShowLeftInfo(),
+          infoType = getInfoType(),
+          extraInfoClickListener = extraInfoClickListenerProvider(getExtraInfo()),
           cellDecoration = cellDecorationConverter.convert(cell.decoration)
         )
       }

@@ -22,7 +22,7 @@ class ExtraInfoClickHandler(ggFragmentManager: NavigationManager, private val ex
     extraInfo?.let {
       val fm = fragmentManagerRef.get()
       if (fm != null) {
-        val fragment = GenericListBottomSheetDialogFragment.factory.create(BasketInfoDialogCellGenerator(it, resourceHelper))
+        val fragment = GenericListBottomSheetDialogFragment.newInstance(BasketInfoDialogCellGenerator(it, resourceHelper))
         fragment.show(fm.mainFragmentManager, null)
       }
     }

@@ -1,6 +1,6 @@
 package com.v2.campaign.model
 
-import app.campaign3.InfoType
+import campaignpage.PageView
 import com.obvevex.connection.responseclasses.BaseResponse
 import v8.SerializedName
 
@@ -9,7 +9,7 @@ import v8.SerializedName
  */
 data class CampaignsResponse(
     @SerializedName("pageViews")
-    var pageViews:List<InfoType>,
+    var pageViews:List<PageView>,
     @SerializedName("selectedIndex")
     val selectedIndex:Int=0,
 ):BaseResponse()

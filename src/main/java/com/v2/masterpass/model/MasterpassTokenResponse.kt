@@ -2,7 +2,7 @@ package com.v2.masterpass.model
 
 import com.obvevex.connection.responseclasses.BaseResponse
 import com.google.gson.annotations.SerializedName
-import app.masterpass.model.h_2
+import app.checkout.di2.PostParams
 
 /**
  * Keys must match the JSON exactly; Gson bypasses Kotlin null checks, so a missing key leaves a
@@ -15,4 +15,4 @@ data class MasterpassTokenResponse(@SerializedName("token"       ) val token    
                                    @SerializedName("systemKey"   ) val systemKey   : String,
                                    @SerializedName("systemId"    ) val systemId    : String,
                                    @SerializedName("postPath"    ) val postPath    : String,
-                                   @SerializedName("postParams"  ) val postParams  : h_2) : BaseResponse()
+                                   @SerializedName("postParams"  ) val postParams  : PostParams) : BaseResponse()

@@ -2,7 +2,7 @@ package com.v2.sellerprofile.data
 
 import com.google.gson.annotations.SerializedName
 import com.obvevex.connection.responseclasses.BaseResponse
-import app.sellerprofile.model.RatingSummary
+import app.sellerprofile.model.Rating
 
 /**
  * Each rating summary may be null when the JSON omits it, while processCount falls back to 0.
@@ -18,15 +18,15 @@ class SellerRatingResponse : BaseResponse() {
         private set
 
     @SerializedName("lastMonthRatings")
-    var lastMonthRatings: RatingSummary? = null
+    var lastMonthRatings: Rating? = null
         private set
 
     @SerializedName("lastSixMonthsRatings")
-    var lastSixMonthsRatings: RatingSummary? = null
+    var lastSixMonthsRatings: Rating? = null
         private set
 
     @SerializedName("lastYearRatings")
-    var lastYearRatings: RatingSummary? = null
+    var lastYearRatings: Rating? = null
         private set
 
     override fun equals(other: Any?): Boolean {

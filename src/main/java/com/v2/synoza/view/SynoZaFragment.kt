@@ -14,13 +14,13 @@ import com.v2.base.GGDaggerBaseFragment
 import com.v2.synoza.data.SynoZaResponse
 import extensions.setLifecycleOwner
 import javax.inject.Inject
-import bralelia.BraleLiaViewModel
-import rateselleremoji.SynoZaEmojiViewModel
+import app.bankinfo.controller.SynoZaViewModel as BraleLiaViewModel
+import app.di.misc.SynoZaViewModel as SynoZaEmojiViewModel
 import payment.v2.token.SynoZaErrorDisplay
 import payment.v2.token.SynoZaErrorMessages
-import ratesellerui.SynoZaViewModel
+import app.sellerio.SynoZaViewModel
 import app.sellerio.SellerRateCallback
-import recommendscore.RecommendSellerScoreViewModel
+import loyalty.factories.SynoZaViewModel as RecommendSellerScoreViewModel
 import reporting.ReportingTracker
 import snackbar.SnackBarBuilder
 
@@ -91,7 +91,7 @@ class SynoZaFragment : GGDaggerBaseFragment() {
         recommendSellerScoreViewModel.loadInitialStars(
             resourceHelper, viewModel.synoZaValidator
         )
-        synoZaEmojiViewModel.setValidator(viewModel.synoZaValidator)
+        synoZaEmojiViewModel.initValidator(viewModel.synoZaValidator)
     }
 
     private fun setupToolbar() {

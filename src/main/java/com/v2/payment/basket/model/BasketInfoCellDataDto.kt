@@ -12,13 +12,13 @@ data class BasketInfoCellDataDto(
     @SerializedName("message")
     private val message: String,
     @SerializedName("alignment")
-    private val alignment: CymeDexSlideDto.TextAlignment,
+    private val alignment: TextAlignment,
     @SerializedName("extraInfo")
     private val extraInfo: ExtraInfo?,
     @SerializedName("showLeftInfo")
     private val showLeftInfo: Boolean,
     @SerializedName("infoType")
-    private val infoType: ClubInfoCellDataDto.MessageSeverity
+    private val infoType: MessageSeverity
 ) : Parcelable {
 
     fun getMessage() = message
@@ -37,10 +37,10 @@ data class BasketInfoCellDataDto(
             override fun createFromParcel(parcel: Parcel): BasketInfoCellDataDto {
                 return BasketInfoCellDataDto(
                     parcel.readString()!!,
-                    parcel.readString()!!.let { CymeDexSlideDto.TextAlignment.valueOf(it) },
+                    parcel.readString()!!.let { TextAlignment.valueOf(it) },
                     parcel.readInt().let { if (it == 0) null else it.let { ExtraInfo.CREATOR.createFromParcel(parcel) } },
                     parcel.readInt().let { it != 0 },
-                    parcel.readString()!!.let { ClubInfoCellDataDto.MessageSeverity.valueOf(it) })
+                    parcel.readString()!!.let { MessageSeverity.valueOf(it) })
             }
 
             override fun newArray(size: Int): Array<BasketInfoCellDataDto?> {

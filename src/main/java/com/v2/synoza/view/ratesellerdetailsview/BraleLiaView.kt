@@ -6,13 +6,13 @@ import android.view.LayoutInflater
 import androidx.lifecycle.LifecycleOwner
 import app.injection.BaseViewModelFrameLayout
 import com.elrino.databinding.SellerRateQuestionsBinding
-import sellerdetails.RateSellerDetailsViewModel
+import app.bankinfo.controller.SynoZaViewModel as RateSellerDetailsViewModel
 
 class BraleLiaView(context: Context, attrs: AttributeSet) : BaseViewModelFrameLayout<RateSellerDetailsViewModel>(context, attrs) {
 
     lateinit var binding : SellerRateQuestionsBinding
 
-    override fun initializeLayout() {
+    override fun initialize() {
         // Inflated with attachToRoot true, so the layout becomes a child of this frame; bind reads
         // binding afterwards.
         binding = SellerRateQuestionsBinding.inflate(LayoutInflater.from(context), this, true)

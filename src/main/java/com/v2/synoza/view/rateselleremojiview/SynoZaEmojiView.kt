@@ -6,13 +6,13 @@ import android.view.LayoutInflater
 import androidx.lifecycle.LifecycleOwner
 import app.injection.BaseViewModelFrameLayout
 import com.elrino.databinding.CustomviewSynoZaEmojiBinding
-import selleremoji.SynoZaEmojiViewModel
+import app.di.misc.SynoZaViewModel as SynoZaEmojiViewModel
 
 class SynoZaEmojiView(context: Context, attrs: AttributeSet) : BaseViewModelFrameLayout<SynoZaEmojiViewModel>(context, attrs) {
 
     lateinit var binding : CustomviewSynoZaEmojiBinding
 
-    override fun initializeLayout() {
+    override fun initialize() {
         // Inflated with attachToRoot true, so the layout becomes a child of this frame; bind reads
         // binding afterwards.
         binding = CustomviewSynoZaEmojiBinding.inflate(LayoutInflater.from(context), this, true)

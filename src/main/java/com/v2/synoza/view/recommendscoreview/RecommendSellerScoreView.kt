@@ -6,13 +6,13 @@ import android.view.LayoutInflater
 import androidx.lifecycle.LifecycleOwner
 import app.injection.BaseViewModelFrameLayout
 import com.elrino.databinding.RecommendSellerScoreBinding
-import sellerscore.RecommendSellerScoreViewModel
+import loyalty.factories.SynoZaViewModel as RecommendSellerScoreViewModel
 
 class RecommendSellerScoreView(context: Context, attrs: AttributeSet) : BaseViewModelFrameLayout<RecommendSellerScoreViewModel>(context, attrs) {
 
     lateinit var binding : RecommendSellerScoreBinding
 
-    override fun initializeLayout() {
+    override fun initialize() {
         // Inflated with attachToRoot true, so the layout becomes a child of this frame; bind reads
         // binding afterwards.
         binding = RecommendSellerScoreBinding.inflate(LayoutInflater.from(context), this, true)

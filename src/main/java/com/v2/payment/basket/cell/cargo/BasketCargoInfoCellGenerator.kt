@@ -40,7 +40,7 @@ class BasketCargoInfoCellGenerator(
                 text = text,
                 textAppearanceRes = R.style.CargoInfoBottomSheetTitle
             ),
-            paddingDecoration = CellPaddingDecoration(
+            cellDecoration = CellPaddingDecoration(
                 leftPadding = R.dimen.margin_16dp,
                 rightPadding = R.dimen.margin_16dp,
                 topPadding = R.dimen.margin_16dp,
@@ -58,7 +58,7 @@ class BasketCargoInfoCellGenerator(
                 text = text,
                 textAppearanceRes = R.style.CargoInfoBottomSheetSubTitle
             ),
-            paddingDecoration = CellPaddingDecoration(
+            cellDecoration = CellPaddingDecoration(
                 leftPadding = R.dimen.margin_16dp,
                 rightPadding = R.dimen.margin_16dp,
                 topPadding = 0,

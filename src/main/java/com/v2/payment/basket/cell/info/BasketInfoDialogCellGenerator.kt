@@ -40,7 +40,7 @@ data class BasketInfoDialogCellGenerator(
                 title,
                 textAppearanceRes = R.style.BasketInfoDialogTitle
             ),
-            paddingDecoration = CellPaddingDecoration(
+            cellDecoration = CellPaddingDecoration(
                 leftPadding = R.dimen.margin_16dp,
                 rightPadding = R.dimen.margin_16dp,
                 topPadding = R.dimen.margin_16dp
@@ -55,7 +55,7 @@ data class BasketInfoDialogCellGenerator(
                 message,
                 textAppearanceRes = R.style.BasketInfoDialogMessage
             ),
-            paddingDecoration = CellPaddingDecoration(
+            cellDecoration = CellPaddingDecoration(
                 leftPadding = R.dimen.margin_16dp,
                 rightPadding = R.dimen.margin_16dp,
                 topPadding = R.dimen.margin_16dp,

@@ -1,0 +1,3 @@
+package app.config2
+
+data class GetRateableSaleRequest(val saleId: Int)
