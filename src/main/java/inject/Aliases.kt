@@ -3,3 +3,4 @@ package inject
 
 typealias Provider<T> = javax.inject.Provider<T>
 typealias Lazy<T> = dagger.Lazy<T>
+typealias InstanceProvider<T> = javax.inject.Provider<T>

@@ -17,22 +17,22 @@ class PaymentAddressRepository(
 
     // Keeps the buyer address id of the payment request in sync with the current address
     val addressIdLiveData: LiveData<AddressInfo?>
-        get() = addressInfo.doOnNext { paymentRequest.setBuyerAddressId(it?.getId()) }
+        get() = addressInfo.doOnNext { paymentRequest.buyerAddressId = it?.id }
 
     /**
      * A null address maps to a null error.
      */
     val addressSummaryLiveData: LiveData<RestrictedCityError?>
-        get() = addressInfo.mapLiveData { it?.getRestrictedCityError() }
+        get() = addressInfo.mapLiveData { it?.restrictedCityError }
 
     val address: ClsAddress?
-        get() = addressInfo.value?.getAddressDetail()
+        get() = addressInfo.value?.addressDetail
 
     /**
      * Reads the latest value directly, so this is null until addressInfo has emitted.
      */
     val addressId: Int?
-        get() = addressInfo.value?.getId()
+        get() = addressInfo.value?.id
 
     fun selectAddress(id: Int) {
         paymentService.selectAddress(id)
@@ -41,7 +41,7 @@ class PaymentAddressRepository(
     fun hasAddress(): Boolean {
         // True only when the current address carries a restricted-city error; false when no
         // address value is set yet.
-        return addressInfo.value?.getRestrictedCityError() != null
+        return addressInfo.value?.restrictedCityError != null
     }
 
 

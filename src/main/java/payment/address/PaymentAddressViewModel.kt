@@ -39,7 +39,7 @@ class PaymentAddressViewModel(
             .doOnNext {
                 // Only the INIT step records the selected id and tracks begin-checkout, so
                 // emissions in later steps neither move the id nor repeat tracking.
-                if (paymentRequest.getPaymentAction() === PaymentStep.INIT) {
+                if (paymentRequest.paymentAction === PaymentStep.INIT) {
                     selectedAddressId = it.address?.id
                     sendAnalytics()
                 }
@@ -50,7 +50,7 @@ class PaymentAddressViewModel(
     val cellsLiveData = addressSummaryLiveData.mapLiveData {
         // A null summary yields an empty cell list.
         paymentRestrictedCellCreator.toCells(
-            it?.getProducts() ?: emptyList()
+            it?.products ?: emptyList()
         )
     }
 
@@ -82,22 +82,22 @@ class PaymentAddressViewModel(
 
     fun onAddAddressClick() {
         paymentAnalyticsHelper.trackEditAddress()
-        events.value(AddressViewEvent.AddAddress)
+        events.setValue(AddressViewEvent.AddAddress)
     }
 
     fun onEditAddressClick() {
         paymentAnalyticsHelper.trackEditCart()
-        events.value(AddressViewEvent.EditAddress)
+        events.setValue(AddressViewEvent.EditAddress)
     }
 
     fun onOpenAddressList() {
         // 0 is sent when no address is selected.
         val addressId = addressStateLiveData.value?.address?.id ?: 0
-        events.value(AddressViewEvent.OpenAddressList(addressId))
+        events.setValue(AddressViewEvent.OpenAddressList(addressId))
     }
 
     fun checkAddressAndSubmit(): Boolean {
-        val valid = addressStateLiveData.value?.isValid().orFalse()
+        val valid = addressStateLiveData.value?.isValid.orFalse()
         // The flag is the inverse of validity, so a missing state sets it to true.
         loadingLiveData.setValue(!valid)
         // Submission passes only when the address state is valid and the repository reports no
@@ -124,7 +124,7 @@ class PaymentAddressViewModel(
 
     fun onBackClick() {
         paymentAnalyticsHelper.trackNewAddress()
-        events.value(AddressViewEvent.NavigateBack)
+        events.setValue(AddressViewEvent.NavigateBack)
     }
 
     fun selectAddress(id: Int) {

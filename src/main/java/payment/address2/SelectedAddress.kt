@@ -7,7 +7,7 @@ import com.obvevex.connection.responseclasses.ClsAddress
 import extensions.orFalse
 
 class SelectedAddress(
-    private val address: AddressInfo?,
+    val address: AddressInfo?,
     private val readOnly: Boolean,
     private val resourceHelper: ContextResources
 ) {
@@ -48,7 +48,7 @@ class SelectedAddress(
      * A null address counts as not invalid, so isValid relies on isAddressMissing for that case.
      */
     val isInvalid: Boolean
-        get() = address?.isForceUserToUpdateAddress.orFalse()
+        get() = address?.forceUserToUpdateAddress.orFalse()
 
     val isWritable: Boolean
         get() = !readOnly

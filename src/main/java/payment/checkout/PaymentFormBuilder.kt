@@ -29,7 +29,7 @@ class PaymentFormBuilder(
      * the form is filled in.
      */
     fun buildFormData(): MasterpassRegisterPurchaseInitRequest {
-        val card = paymentCardRepository.creditCard
+        val card = paymentCardRepository.getCreditCard()
 
         val creditCardEditText = creditCardMasterPassEditTextProvider.get()
         val securityCodeEditText = securityCodeEditTextProvider.get()
@@ -76,7 +76,7 @@ class PaymentFormBuilder(
     /**
      * Defaults to 1 when no installment has been selected.
      */
-    private fun selectedInstallmentOrDefault() = paymentInstallmentRepository.selectedInstallment ?: 1
+    private fun selectedInstallmentOrDefault() = paymentInstallmentRepository.getSelectedInstallment() ?: 1
 
     companion object
 }

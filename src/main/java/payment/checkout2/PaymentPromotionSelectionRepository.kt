@@ -36,14 +36,16 @@ class PaymentPromotionSelectionRepository(
 
     private fun setSelectedPromotion(promotion: Promotion) {
         // Exactly the items whose id matches are marked selected; all others are cleared.
-        promotions.z(promotions.value?.map { it.copy(isSelected = it.id == promotion.id) }?.toList())
+        promotions.setValue(promotions.value?.map { it.copy(isSelected = it.id == promotion.id) }?.toList())
     }
 
     fun getPromotions(): LiveData<List<Promotion>?> = promotions
 
-    fun getSelectedPromotion(): Promotion? = promotions.value?.firstOrNull { it.isSelected }
+    val selectedPromotion: Promotion?
+        get() = promotions.value?.firstOrNull { it.isSelected }
 
-    fun getSelectedPromotionId(): Int? = getSelectedPromotion()?.id
+    val selectedPromotionId: Int?
+        get() = selectedPromotion?.id
 
     fun selectPromotion(selectedPromotion: Promotion) {
         // Nothing to do when the promotion is already the requested one
@@ -52,7 +54,7 @@ class PaymentPromotionSelectionRepository(
         // list.
         val previousPromotions = clonePromotions()
         setSelectedPromotion(selectedPromotion)
-        paymentService.selectDiscount(selectedPromotionId = selectedPromotion.id, previousPromotions = previousPromotions)
+        paymentService.selectDiscount(promotionId = selectedPromotion.id, promotions = previousPromotions)
     }
 
     /**

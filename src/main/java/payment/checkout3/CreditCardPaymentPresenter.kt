@@ -16,7 +16,7 @@ import app.elmemex.PaymentState2
 import app.payment4.ValidationResult
 import app.wallet.InstallmentSelectionManager
 import app.AppState
-import app.converter.PaymentConverter
+import app.converter.PaymentRequestConverter
 import payment.address.PaymentAddressRepository
 import payment.checkout2.PaymentPromotionSelectionRepository
 import app.di.state.PaymentCardViewModel
@@ -46,7 +46,7 @@ class CreditCardPaymentPresenter(
 
     private fun buildCreditCard(): ClsCreditCard {
         return ClsCreditCard().apply {
-            val creditCard = paymentCardRepository.creditCard
+            val creditCard = paymentCardRepository.getCreditCard()
             ccOwnerName = creditCard.ccOwnerName
             ccOwnerSurname = creditCard.ccOwnerSurname
             ccNumber = creditCard.ccNumber
@@ -74,9 +74,9 @@ class CreditCardPaymentPresenter(
 
         if (PaymentMethod2.PAYMENT_METHOD_CREDITCARD == paymentMethod) {
             val creditCard = buildCreditCard()
-            payPriceRequest.creditCard = PaymentConverter().copyCreditCard(creditCard)
+            payPriceRequest.creditCard = PaymentRequestConverter().copyCreditCard(creditCard)
 
-            val installment = paymentInstallmentRepository.selectedInstallment ?: 1
+            val installment = paymentInstallmentRepository.getSelectedInstallment() ?: 1
             payPriceRequest.installment = installment
             // No selection means one installment. A count of 1 sends type "C", and any other
             // count, e.g. 6, sends "I".
@@ -100,7 +100,7 @@ class CreditCardPaymentPresenter(
             if (PaymentMethod2.PAYMENT_METHOD_CREDITCARD == paymentMethod) {
                 // A missing 3D check value counts as true; other methods leave cardSaved
                 // untouched.
-                cardSaved = paymentCardRepository.threeDCheckValue.orTrue()
+                cardSaved = paymentCardRepository.getThreeDStatus().orTrue()
             }
 
             paymentPromotionSelectionRepository.selectedPromotion?.let { selectedPromotion ->

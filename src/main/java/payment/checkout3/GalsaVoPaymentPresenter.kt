@@ -23,7 +23,7 @@ import app.callback.OtpConfirmationListener
 import app.elmemex.PaymentState2
 import datasource.ContentStream
 import app.wallet.InstallmentSelectionManager
-import app.converter.PaymentConverter
+import app.converter.PaymentRequestConverter
 import payment.address.PaymentAddressRepository
 import payment.checkout2.PaymentPromotionSelectionRepository
 import app.di.state.PaymentCardViewModel
@@ -76,7 +76,7 @@ class GalsaVoPaymentPresenter(
 
             // A missing 3D check value counts as true, and the same value fills both trailing
             // flags.
-            val threeDacticve = paymentCardRepository.threeDCheckValue.orTrue()
+            val threeDacticve = paymentCardRepository.getThreeDStatus().orTrue()
             val newData = GalsaVoData(
                 ggMainActivity,
                 latestRequest,
@@ -109,18 +109,18 @@ class GalsaVoPaymentPresenter(
         val creditCard = ClsCreditCard().apply {
             // Without a registered card, token, masked number and BIN stay unset and only cvv is
             // filled.
-            paymentCardRepository.registeredCard?.let {
+            paymentCardRepository.getRegisteredCard()?.let {
                 cardToken = it.cardToken
                 maskedCardNumber = it.maskedCardNumber
                 binNumber = it.binNumber
             }
-            cvv = paymentCardRepository.cvv
+            cvv = paymentCardRepository.getCvv()
         }
         payPriceRequest.creditCard = creditCard
 
         // No selection means one installment. A count of 1 sends type "C", and any other count,
         // e.g. 3, sends "I".
-        val installment = paymentInstallmentRepository.selectedInstallment ?: 1
+        val installment = paymentInstallmentRepository.getSelectedInstallment() ?: 1
         payPriceRequest.ccPaymentType = if (installment == 1) "C" else "I"
         payPriceRequest.installment = installment
         payPriceRequest.cardPoint = null
@@ -153,7 +153,7 @@ class GalsaVoPaymentPresenter(
         payActionLoadingStatus.setValue(false)
         // Converted from the last stored galsaVoData, not from a fresh read of data.
         finishPaymentWithMobilExRequest =
-            PaymentConverter().convertToFinishPaymentRequest(responseObject, galsaVoData)
+            PaymentRequestConverter().toFinishPaymentRequest(responseObject, galsaVoData)
 
         // Only the data getter assigns galsaVoData, so this throws if data was never read
         // before the OTP callback.
@@ -182,7 +182,7 @@ class GalsaVoPaymentPresenter(
 
     override fun onProcessPaymentCompleted(response: ProcessPaymentWithGalsaVoResponse?) {
         finishPaymentWithMobilExRequest =
-            PaymentConverter().convertToFinishPaymentRequest(response, galsaVoData)
+            PaymentRequestConverter().toFinishPaymentRequest(response, galsaVoData)
     }
 
     override fun onNormalPaymentStarted() {
@@ -205,7 +205,7 @@ class GalsaVoPaymentPresenter(
     }
 
     override fun getProcessPaymentRequest(): ProcessPaymentWithGalsaVoRequest {
-        return PaymentConverter().convertToProcessPaymentRequest(galsaVoData)
+        return PaymentRequestConverter().toProcessPaymentRequest(galsaVoData)
     }
 
     override fun onThreeDSecureError(failure: ServiceFailure?) {

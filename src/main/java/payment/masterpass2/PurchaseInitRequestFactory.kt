@@ -28,9 +28,9 @@ class PurchaseInitRequestFactory(
             orderNo = paymentFragmentData.getOrderCode(),
             addressId = paymentAddressRepository.getAddressId() ?: 0,
             installment = paymentInstallmentRepository.getSelectedInstallment() ?: 1,
-            promotionId = paymentPromotionSelectionRepository.getSelectedPromotionId(),
+            promotionId = paymentPromotionSelectionRepository.selectedPromotionId,
             msisdn = masterpassManager.getUserId(),
-            isThreeDChecked = paymentCardRepository.getThreeDCheckValue().orTrue()
+            isThreeDChecked = paymentCardRepository.getThreeDStatus().orTrue()
         )
     }
 

@@ -48,20 +48,20 @@ class GuestAddressForm(
     fun submit() {
         // Each number is split after its third character, e.g. "5321234567" gives code "532" and
         // number "1234567"; substring(3) throws on values shorter than three characters. The one
-        // consent flag fills both kvvkChecked and privacyChecked.
+        // consent flag fills both receiveNewsLetter and sendSMS.
         val guestCreateOrUpdateRequest = GuestCreateOrUpdateAddressRequest(
             email.value.orEmpty(),
-            kvvkChecked = checkedKvvk.value.orFalse(),
-            privacyChecked = checkedKvvk.value.orFalse(),
-            gsmCode = gsmLiveData.value?.take(3) ?: "",
-            gsmNumber = gsmLiveData.value?.substring(3) ?: "",
+            receiveNewsLetter = checkedKvvk.value.orFalse(),
+            sendSMS = checkedKvvk.value.orFalse(),
+            mobileCode = gsmLiveData.value?.take(3) ?: "",
+            mobileNumber = gsmLiveData.value?.substring(3) ?: "",
             phoneCode = phoneMediator.value?.take(3) ?: "",
             phoneNumber = phoneMediator.value?.substring(3) ?: "",
-            countyName = selectedCounty.value?.name.orEmpty(),
-            fullName = nameLiveData.value!!,
+            district = selectedCounty.value?.name.orEmpty(),
+            name = nameLiveData.value!!,
             surname = surnameLiveData.value!!,
             cityCode = selectedCity.value?.code!!,
-            districtCode = neighbourhoodLiveData.value?.id,
+            neighbourhoodId = neighbourhoodLiveData.value?.id,
             address = addressTextLiveData.value.toString(),
         )
         // Throws if city or county is null, so both must be selected before submit.

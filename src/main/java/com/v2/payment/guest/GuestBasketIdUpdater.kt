@@ -15,7 +15,7 @@ internal class GuestBasketIdUpdater(
         // fields below are set for every flow.
         if (flowType == 3) {
             val size = paymentService.products.size
-            userManager.basketItemCount += size
+            userManager.setBasketItemCount(userManager.getBasketItemCount() + size)
             paymentService.products.forEach { product ->
                 if (product is ClsFixedPriceItem) {
                     if (response.basketIds?.isNotEmpty() == true) {
@@ -34,6 +34,6 @@ internal class GuestBasketIdUpdater(
         paymentService.totalPrice = response.totalPrice
         // Both totals take the same response total.
         paymentService.totalPriceWithoutDelivery = response.totalPrice
-        paymentService.productStoreTypeInternational = response.productStoreTypeInternational
+        paymentService.setProductStoreTypeInternational(response.productStoreTypeInternational)
     }
 }

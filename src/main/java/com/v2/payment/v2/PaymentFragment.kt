@@ -55,7 +55,7 @@ import com.v2.payment.guest.GuestAddressFragment
 import com.v2.payment.v2.address.addresslist.PaymentAddressListBottomSheetFragment
 import com.v2.payment.v2.contract.detail.PaymentContractDetailFragment
 import com.v2.payment.v2.contract.detail.data.PaymentContractDetailFragmentData
-import com.v2.payment.v2.identityrequirement.model.BillingInfoError
+import app.payment.billing2.BillingInfoResult
 import com.v2.ui.profile.address.AddressFragment
 import app.masterpass4.ErrorResultHandler
 import com.v2.ui.webview.UrlWebViewFragment
@@ -321,13 +321,13 @@ class PaymentFragment : GGDaggerBaseFragment() {
         }
     }
 
-    private fun billingInfoErrorObserver(error: BillingInfoError) {
+    private fun billingInfoErrorObserver(error: BillingInfoResult) {
         when (error) {
-            is BillingInfoError.ServiceError2 -> {
+            is BillingInfoResult.BillingInfoServiceError -> {
                 val message = error.errorMessage
                 handleInfoMessage(message)
             }
-            is BillingInfoError.ResponseError -> {
+            is BillingInfoResult.BillingInfoResponseError -> {
                 val message = error.errorMessage
                 handleInfoMessage(message)
             }

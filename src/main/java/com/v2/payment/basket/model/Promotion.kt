@@ -13,7 +13,7 @@ data class Promotion(
     @c_2("description")
     val description:String?,
     @c_2("selected")
-    var selected:Boolean
+    var isSelected:Boolean
 ):Parcelable{
 
     constructor(parcel: Parcel) : this(
@@ -30,7 +30,7 @@ data class Promotion(
     fun toDiscountCoupon(): ClsDiscountCoupon {
         val coupon = ClsDiscountCoupon()
         coupon.promotionId = id
-        coupon.selected = selected
+        coupon.selected = isSelected
         return coupon
     }
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -38,7 +38,7 @@ data class Promotion(
         parcel.writeString(title)
         parcel.writeString(description)
         // Stored as 1 or 0; the reader treats any nonzero value as selected.
-        parcel.writeInt(if (selected) 1 else 0)
+        parcel.writeInt(if (isSelected) 1 else 0)
 
     }
 
