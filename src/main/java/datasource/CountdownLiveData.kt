@@ -15,11 +15,9 @@ class CountdownLiveData(
 ) : LiveData<TimeValue>() {
     private var timer: CountDownTimer? = null
 
-    private val state = MutableLiveData(CountdownState.WAITING)
+    val state = MutableLiveData(CountdownState.WAITING)
 
     enum class CountdownState { WAITING, COUNTING, FINISHED }
-
-    fun getState(): LiveData<CountdownState> = state
 
     private fun finish() {
         value = TimeValue.fromMillis(0)

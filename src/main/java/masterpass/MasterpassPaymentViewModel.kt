@@ -78,12 +78,12 @@ class MasterpassPaymentViewModel(
         // Skips a repeated value, so the same state neither calls the service again nor reports
         // analytics twice.
         if (masterpassCheckStatus.value == checked) return
-        // Set before the call so the UI shows the choice at once; onFailure flips it back to the
+        // Set before the call so the UI shows the choice at once; rollbackAction flips it back to the
         // opposite value.
         masterpassCheckStatus.value = checked
         paymentService.selectPaymentType(
-            isMasterpassSelected = checked,
-            onFailure = {
+            isMasterpass = checked,
+            rollbackAction = {
                 masterpassCheckStatus.value = !checked
             }
         )

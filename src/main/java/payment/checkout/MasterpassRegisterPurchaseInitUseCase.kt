@@ -56,7 +56,7 @@ class MasterpassRegisterPurchaseInitUseCase(
             binNumber = binNumber,
             installment = installment,
             msisdn = msisdn,
-            orderNo = orderNo,
+            paymentCartId = orderNo,
             promotionId = promotionId
         )
     }

@@ -40,8 +40,8 @@ class PaymentFormBuilder(
         val expireMonthInt = card.expireMonth.toInt()
         val ownerFullName = "${card.ccOwnerName} ${card.ccOwnerSurname}"
         // The !! throws if the Masterpass full name has no value yet. This value is passed as
-        // ownerSurname, while ownerName carries the card owner's name and surname.
-        val fullName = paymentMasterpassTermsOfUseRepository.fullName.value!!
+        // cardName, while cardHolderName carries the card owner's name and surname.
+        val fullName = paymentMasterpassTermsOfUseRepository.getFullName().value!!
 
         val orderCode = paymentFragmentData.orderCode
         // A missing address is sent as 0.
@@ -51,25 +51,25 @@ class PaymentFormBuilder(
         val binNumber = card.ccNumber.substring(0, 8)
         val installment = selectedInstallmentOrDefault()
         val selectedPromotionId = paymentPromotionSelectionRepository.selectedPromotionId
-        val phone = paymentMasterpassTermsOfUseRepository.phone.value!!
+        val phone = paymentMasterpassTermsOfUseRepository.getPhone().value!!
         // The !! throws if no phone is set. The prefix is prepended as-is, e.g. "5001112233"
         // becomes "905001112233".
         val phoneWithPrefix = "90$phone"
 
         return MasterpassRegisterPurchaseInitRequest(
-            creditCardMasterPassEditText = creditCardEditText,
-            cvcMasterPassEditText = securityCodeEditText,
-            registerCheckBox = registerCardCheckBox,
+            cardNumber = creditCardEditText,
+            cvv = securityCodeEditText,
+            terms = registerCardCheckBox,
             expireYear = expireYearInt,
             expireMonth = expireMonthInt,
-            ownerName = ownerFullName,
-            ownerSurname = fullName,
-            orderCode = orderCode,
+            cardHolderName = ownerFullName,
+            cardName = fullName,
+            orderNo = orderCode,
             addressId = addressId,
             binNumber = binNumber,
             installment = installment,
-            selectedPromotionId = selectedPromotionId,
-            phone = phoneWithPrefix
+            promotionId = selectedPromotionId,
+            msisdn = phoneWithPrefix
         )
     }
 

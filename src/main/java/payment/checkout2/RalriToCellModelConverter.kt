@@ -18,9 +18,9 @@ class RalriToCellModelConverter(
         // NoSuchElementException.
         val selectedPromotion = items.first { it.isSelected }
         return RalriToCell(
-            title = selectedPromotion.title,
-            titleAppearance = R.style.RalriToTitle,
-            icon = R.drawable.ic_basket_promotion_drop_down,
+            text = selectedPromotion.title,
+            titleStyleRes = R.style.RalriToTitle,
+            iconRes = R.drawable.ic_basket_promotion_drop_down,
             clickListener = promotionClickListenerProvider(items)
         )
     }

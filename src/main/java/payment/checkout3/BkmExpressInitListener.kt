@@ -7,7 +7,7 @@ import com.elrino.domain.bkm.IBkmExpress
 import datasource.ContentStream
 import service.ServiceFailure
 
-internal class BkmExpressInitListener(
+class BkmExpressInitListener(
     private val payActionLoadingStatus: y_2<Boolean>,
     private val payActionError: ContentStream<String?>,
     private val resourceHelper: ContextResources

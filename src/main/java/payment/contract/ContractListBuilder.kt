@@ -21,7 +21,7 @@ import payment.model.PaymentItem
  * Builds one product cell per payment item. The selected item also gets a contract cell directly
  * beneath it. saleContractByItemId holds contract HTML keyed by order item id.
  */
-internal class ContractListBuilder(
+class ContractListBuilder(
     private val clickHandlerProvider: (PaymentItem) -> SelectPaymentItemClickListener,
     private val saleContractByItemId: HashMap<Long, String>
 ) {

@@ -19,7 +19,7 @@ data class PaymentContractProductCellModel(
      * decoration share an id.
      */
     override val id: Any
-        get() = LiveDataHasher.instance.hashLiveDataValues(
+        get() = LiveDataHasher.hashLiveDataValues(
             title,
             description,
             image

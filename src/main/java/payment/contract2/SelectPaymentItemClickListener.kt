@@ -13,7 +13,7 @@ class SelectPaymentItemClickListener(
         // the id is passed, so repeated clicks alternate.
         selectedItemIdLiveData.getValue().run {
             selectedItemIdLiveData.setValue(when {
-                this == null ||this != paymentItem.getOrderItemId() -> paymentItem.getOrderItemId()
+                this == null ||this != paymentItem.orderItemId -> paymentItem.orderItemId
                 else -> null
             })
         }

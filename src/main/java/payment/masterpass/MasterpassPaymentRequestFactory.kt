@@ -14,7 +14,7 @@ import com.v2.util.UserLoginManager
 import payment.address.PaymentAddressRepository
 import payment.checkout2.PaymentPromotionSelectionRepository
 
-internal class MasterpassPaymentRequestFactory(
+class MasterpassPaymentRequestFactory(
     private val paymentFragmentData: PaymentFragmentData,
     private val paymentAddressRepository: PaymentAddressRepository,
     private val paymentPromotionSelectionRepository: PaymentPromotionSelectionRepository,
@@ -30,7 +30,7 @@ internal class MasterpassPaymentRequestFactory(
         ?: paymentRequest.selectedRegisteredCard?.maskedCardNumber
 
     /**
-     * The discount coupon is set only when a promotion is selected. Otherwise chooseDiscountCoupon
+     * The discount coupon is set only when a promotion is selected. Otherwise discountCoupon
      * is left untouched.
      */
     private fun createMasterpassRequest(): PaymentState2 =
@@ -42,11 +42,11 @@ internal class MasterpassPaymentRequestFactory(
                     val couponClass = ClsDiscountCoupon()
                     couponClass.sum = promotion.title
                     couponClass.promotionId = promotion.id
-                    chooseDiscountCoupon = couponClass
+                    discountCoupon = couponClass
                 }
-            setCheckoutAddress(paymentAddressRepository.address)
+            setAddress(paymentAddressRepository.address)
             // This is true only for a user who is not logged in, and only while AppState is ready.
-            cardPayment = !UserLoginManager.isLoggedIn() && AppState.isReady
+            setCardPayment(!UserLoginManager.isLoggedIn() && AppState.isReady)
         }
 
     /**
@@ -54,7 +54,7 @@ internal class MasterpassPaymentRequestFactory(
      * it.
      */
     internal fun createMasterpassPayRequest(masterpassPayResponse: MasterpassPayResponse): PaymentState2 = createMasterpassRequest().apply {
-        masterpassPayInstickConfig = masterpassPayResponse
+        paymentTypeConfig = masterpassPayResponse
         token = resolveCardToken()
     }
 
@@ -67,7 +67,7 @@ internal class MasterpassPaymentRequestFactory(
         basket.promotionId = paymentPromotionSelectionRepository.selectedPromotionId
         payPriceRequest.basket = basket
         // With no installment selected, the request uses 1.
-        val installment = paymentInstallmentRepository.selectedInstallment ?: 1
+        val installment = paymentInstallmentRepository.getSelectedInstallment() ?: 1
         payPriceRequest.setInstallment(installment)
         // Only an installment of exactly 1 sends "C". Any other count, such as 3, sends "I".
         payPriceRequest.setCcPaymentType(

@@ -24,7 +24,7 @@ class MasterpassPurchaseInitUseCase(
             maskedCardNumber = request.maskedCardNumber,
             masterpassCardId = request.masterpassCardId,
             msisdn = request.msisdn,
-            orderCode = request.orderNo,
+            paymentCartId = request.orderNo,
             promotionId = request.promotionId,
         )
     }
@@ -43,8 +43,8 @@ class MasterpassPurchaseInitUseCase(
         if (initResult !is NetworkResult.Success) return PurchaseInitResult.OnError(null, initResult as NetworkResult.ErrorResult<GenericError2>, null)
 
         // The checkout parameter is applied to the manager before purchase runs.
-        masterpassManager.applyLegacyResponse(initResult.body.getMasterpassCheckoutParameter())
-        val result = executePurchase(request, initResult, initResult.body.getMasterpassCheckoutParameter().getPurchaseInfo().getRegistrationNo())
+        masterpassManager.applyLegacyResponse(initResult.body.masterpassCheckoutParameter)
+        val result = executePurchase(request, initResult, initResult.body.masterpassCheckoutParameter.purchaseInfo.registrationNo)
 
         return when (result) {
             is MasterPassManager.ApiResult.InternalFailure -> createErrorResult(result.code, result.message, body = initResult.body)
@@ -77,13 +77,13 @@ class MasterpassPurchaseInitUseCase(
         return masterpassManager.purchase(
             cardName = request.cardName,
             // Amount is sent in minor currency units
-            amount = initResult.body.getAmount().multiply(BigDecimal(100)).toInt(),
-            installment = initResult.body.getInstallment(),
-            paymentInitCode = initResult.body.getPaymentCode(),
+            amount = initResult.body.amount.multiply(BigDecimal(100)).toInt(),
+            installment = initResult.body.installment,
+            paymentInitCode = initResult.body.paymentCode,
             purchaseOwnerMsisdn = null,
             acquirerBankId = null,
             offerId = null,
-            cardId = initResult.body.getMasterpassCheckoutParameter().getPurchaseInfo().getCardId(),
+            cardId = initResult.body.masterpassCheckoutParameter.purchaseInfo.cardId,
             registrationNo = registrationNo,
         )
     }

@@ -13,5 +13,5 @@ data class MasterpassPurchaseOtpInitUseCaseRequest(
         val installment: Int,
         val promotionId: Int?,
         val msisdn: String,
-        val threeDChecked: Boolean
+        val isThreeDChecked: Boolean
 )

@@ -22,11 +22,11 @@ class PurchaseInitRequestFactory(
         // becomes 1. When isThreeDChecked is true, initPurchase calls purchaseThreeDInit.
         val card = paymentCardRepository.getRegisteredCard()!!
         return MasterpassPurchaseOtpInitUseCaseRequest(
-            cardName = card.getBankName() ?: "",
-            masterpassCardId = card.getCardToken(),
-            maskedCardNumber = card.getMaskedCardNumber(),
-            orderNo = paymentFragmentData.getOrderCode(),
-            addressId = paymentAddressRepository.getAddressId() ?: 0,
+            cardName = card.bankName ?: "",
+            masterpassCardId = card.cardToken,
+            maskedCardNumber = card.maskedCardNumber,
+            orderNo = paymentFragmentData.orderCode,
+            addressId = paymentAddressRepository.addressId ?: 0,
             installment = paymentInstallmentRepository.getSelectedInstallment() ?: 1,
             promotionId = paymentPromotionSelectionRepository.selectedPromotionId,
             msisdn = masterpassManager.getUserId(),

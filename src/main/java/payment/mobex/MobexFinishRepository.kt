@@ -32,7 +32,7 @@ class MobexFinishRepository(
             installment = mobexFinishFragmentData.installment,
             transactionId = processResponse.transactionId,
             checkoutToken = processResponse.checkoutToken,
-            formOtpCode = otpCode,
+            otpCode = otpCode,
             otpSession = resendSavedCardOtpRequest.otpSession
         )
         finishPaymentDataSource.load(UseCaseRequest(request))
@@ -41,7 +41,7 @@ class MobexFinishRepository(
     fun resendOtp() {
         // The session is marked before the request is sent. Finish requests read this same session
         // object, so they carry the mark too.
-        resendSavedCardOtpRequest.otpSession.markResent()
+        resendSavedCardOtpRequest.otpSession.incrementRetryCount()
         resendOtpUseCaseDataSource.load(UseCaseRequest(resendSavedCardOtpRequest))
     }
 

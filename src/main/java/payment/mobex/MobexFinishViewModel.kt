@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import app.config.FieldState
-import app.config.features.PreferencesHelper
-import app.factory.reporting.PaymentAnalyticsHelper
+import app.config.features.AppConfig
+import app.factory.reporting.PaymentAnalyticsReporter
 import com.obvevex.connection.responseclasses.galsavo.FinishPaymentWithGalsaVoResponse
 import datasource.ContentStream
 import datasource.CountdownLiveData
@@ -18,7 +18,7 @@ import time.TimeValue
 
 class MobexFinishViewModel(
     private val finishPaymentRepository: MobexFinishRepository,
-    private val preferencesHelper: PreferencesHelper,
+    private val preferencesHelper: AppConfig,
     private val otpCodeValidator: FieldState<String>,
     private val finishPaymentResponseEvent: ContentStream<FinishPaymentWithGalsaVoResponse?>,
     private val finishPaymentProgress: LiveData<Boolean>,
@@ -26,7 +26,7 @@ class MobexFinishViewModel(
     private val resendOtpResponseEvent: ContentStream<Unit>,
     private val resendOtpErrorResultEvent: ContentStream<String?>,
     private val resendOtpProgress: LiveData<Boolean>,
-    private val paymentAnalyticsHelper: PaymentAnalyticsHelper
+    private val paymentAnalyticsHelper: PaymentAnalyticsReporter
 ) : BaseViewModel() {
 
     val countDownText = MutableLiveData<String?>()
@@ -35,7 +35,7 @@ class MobexFinishViewModel(
      * Both deadlines are fixed when the ViewModel is built, so counting starts at construction,
      * not when the screen appears.
      */
-    private val finishCountDownTimer = CountdownLiveData(endTime = finishDeadline())
+    private val finishCountDownTimer = CountdownLiveData(finishDeadline())
     val finishTimerText: LiveData<String> = finishCountDownTimer.mapLiveData { tv -> formatCountDown(tv) }
     /**
      * This is true only in the FINISHED state. It stays null until the timer first reports a
@@ -43,7 +43,7 @@ class MobexFinishViewModel(
      */
     val finishTimerFinished: LiveData<Boolean> = finishCountDownTimer.state.mapLiveData { it == CountdownLiveData.CountdownState.FINISHED }
 
-    private val resendCountDownTimer = CountdownLiveData(endTime = resendDeadline())
+    private val resendCountDownTimer = CountdownLiveData(resendDeadline())
     val resendTimerFinished: LiveData<Boolean> = resendCountDownTimer.state.mapLiveData { it == CountdownLiveData.CountdownState.FINISHED }
 
     // remaining seconds emitted when resend is tapped before the timer has finished
@@ -66,7 +66,7 @@ class MobexFinishViewModel(
         if (resendTimerFinished.value == false) {
             // Instead of resending, the remaining wait is emitted in whole seconds for the screen
             // to show.
-            val remainingSeconds = toTotalSeconds(resendCountDownTimer.value!!)
+            val remainingSeconds = resendCountDownTimer.value!!.toTotalSeconds()
             resendDelayEvent.setValue(remainingSeconds)
             return
         }
@@ -77,8 +77,8 @@ class MobexFinishViewModel(
     fun restartTimers() {
         // Deadlines are recomputed from now, so both timers restart at full length. The same timer
         // objects are kept, so existing observers stay attached.
-        finishCountDownTimer.endTime = finishDeadline()
-        resendCountDownTimer.endTime = resendDeadline()
+        finishCountDownTimer.setEndTime(finishDeadline())
+        resendCountDownTimer.setEndTime(resendDeadline())
     }
 
     fun getOtpValidator(): FieldState<String> {
@@ -133,7 +133,7 @@ class MobexFinishViewModel(
         val nowMs = System.currentTimeMillis()
         // The configured delay is added to wall-clock time, giving an absolute deadline. A device
         // clock change therefore shifts the remaining wait.
-        val resendDelayMs = PreferencesHelper.otpResendDelay().toLong().toMillis()
+        val resendDelayMs = AppConfig.getResendTimeoutSeconds().toLong().toMillis()
         return TimeValue.fromMillis(nowMs + resendDelayMs)
     }
 
@@ -141,7 +141,7 @@ class MobexFinishViewModel(
         val nowMs = System.currentTimeMillis()
         // This uses the same absolute-deadline scheme as the resend timer, with the configured OTP
         // timeout as the lifetime.
-        val finishLifetimeMs = PreferencesHelper.otpTimeout().toLong().toMillis()
+        val finishLifetimeMs = AppConfig.getCounterTimeoutSeconds().toLong().toMillis()
         return TimeValue.fromMillis(nowMs + finishLifetimeMs)
     }
 }

@@ -9,7 +9,7 @@ import com.v2.ui.recyclerview.CellDecoration
 import com.v2.ui.recyclerview.CellModel
 import com.v2.ui.recyclerview.EmptyCellDecoration
 
-internal data class RegisteredCardCellModel(
+data class RegisteredCardCellModel(
     /**
      * Token
      */

@@ -10,7 +10,7 @@ import com.v2.payment.submit.view.creditcard.PaymentSubmitCreditCardContainer
 import com.v2.ui.commonviews.basket.summary.BasketSummaryView
 import dagger.Lazy
 
-internal class PaymentSubmitViewProvider(
+class PaymentSubmitViewProvider(
     private val bindingLazy: Lazy<FragmentCreditCardBelbeTiaSubmitBinding>
 ) : PaymentScreenViews {
 

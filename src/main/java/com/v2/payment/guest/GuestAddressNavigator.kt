@@ -14,7 +14,7 @@ import com.v2.ui.productdetail.discount.PromotionViewData
 import extensions.orFalse
 import flow.AddressSaveCompleteListener
 
-internal class GuestAddressNavigator(
+class GuestAddressNavigator(
     private val sourceId: Int,
     private val isPaymentFlow: Boolean,
     private val dialogInfo: BasketDialogContainerFragment.ContainerCallback?,

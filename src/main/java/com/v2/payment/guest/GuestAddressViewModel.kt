@@ -13,7 +13,7 @@ import app.membership.form.AddressFormState
 import app.membership.form.PersonalInfoFormState
 import payment.PaymentService
 
-internal class GuestAddressViewModel(
+class GuestAddressViewModel(
     val addressContactInformationLiveDataHolder: PersonalInfoFormState,
     val addressDeliveryInformationLiveDataHolder: AddressFormState,
     private val addressRepository: GuestAddressForm,

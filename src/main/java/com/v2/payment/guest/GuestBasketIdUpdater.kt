@@ -5,7 +5,7 @@ import com.obvevex.connection.responseclasses.ClsSelectItemsForPaymentResponse
 import payment.PaymentService
 import user.UserSessionManager
 
-internal class GuestBasketIdUpdater(
+class GuestBasketIdUpdater(
     private val flowType: Int,
     private val paymentService: PaymentService,
     private val userManager: UserSessionManager,

@@ -6,7 +6,7 @@ import v8.c_2
  * Annotated strings mirror the constant names. Declaration order fixes each ordinal, so reordering
  * constants changes ordinal and compareTo results.
  */
-internal enum class PaymentStep {
+enum class PaymentStep {
     @c_2("INIT")
     INIT,
 
