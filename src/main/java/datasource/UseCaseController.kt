@@ -32,8 +32,8 @@ interface UseCaseController<Request, Response: BaseResponse> {
     /**
      * VALID once any result, including an error, has been set.
      */
-    fun getValidity(): LiveData<ValidityState>
-    fun getLoadState(): LiveData<LoadState>
-    fun getResult(): LiveData<ResultState<Response>>
+    val validity: LiveData<ValidityState>
+    val loadState: LiveData<LoadState>
+    val result: LiveData<ResultState<Response>>
     fun getRequest(): Request?
 }

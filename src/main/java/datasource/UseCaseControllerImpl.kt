@@ -27,8 +27,8 @@ class UseCaseControllerImpl<Request, Response : BaseResponse> private constructo
 
     private val requestData = MutableLiveData(request)
 
-    private val validity = MutableLiveData(ValidityState.INVALID)
-    private val loadState = MutableLiveData(LoadState.IDLE)
+    override val validity = MutableLiveData(ValidityState.INVALID)
+    override val loadState = MutableLiveData(LoadState.IDLE)
 
     private val reloadRules = ReloadRules()
     private val errorRules = ErrorRules()
@@ -108,11 +108,7 @@ class UseCaseControllerImpl<Request, Response : BaseResponse> private constructo
         load(requestData.value)
     }
 
-    override fun getValidity(): LiveData<ValidityState> = validity
-
-    override fun getLoadState(): LiveData<LoadState> = loadState
-
-    override fun getResult(): LiveData<ResultState<Response>> = this
+    override val result: LiveData<ResultState<Response>> get() = this
 
     override fun getRequest(): Request? = requestData.value?.request
 

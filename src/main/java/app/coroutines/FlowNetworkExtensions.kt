@@ -1,7 +1,5 @@
 package app.coroutines
 
-import com.v2.ui.profile.savedcardsmasterpass.UiState
-import com.v2.util.network.GenericError
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -37,7 +35,7 @@ private fun <T : Any, U : Any> NetworkResult<T, U>.toUiResult(): app.masterpass4
 /**
  * Errors from all flows are interleaved in arrival order, not grouped per source.
  */
-fun mergeErrors(vararg errors: Flow<UiState.Error<GenericError>>): Flow<UiState.Error<GenericError>> =
+fun <T> mergeErrors(vararg errors: Flow<T>): Flow<T> =
     flowOf(*errors).flattenMerge()
 
 // Emits true while at least one of the given flows reports loading.

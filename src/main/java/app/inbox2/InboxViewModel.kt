@@ -27,7 +27,7 @@ class InboxViewModel(
         UseCaseRequest(NotificationInboxHolder)
     )
 
-    private val resultLiveData = dataSource.getResult()
+    private val resultLiveData = dataSource.result
 
     /**
      * Any state other than Success, or missing data, maps to an empty list.

@@ -38,7 +38,7 @@ class MasterpassOtpNavigator(
     fun openAgreement() {
         // Uri.parse does not validate the URL; the string is passed on as parsed.
         val uri = Uri.parse(agreementUrl)
-        val urlWebViewFragment = UrlWebViewFragment.create(uri)
+        val urlWebViewFragment = UrlWebViewFragment.newInstance(uri)
 
         NavigationManager.showFragment(
             fragmentManager = fragment.hostFragmentManager,
@@ -68,7 +68,7 @@ class MasterpassOtpNavigator(
         ) {
             VerifyPhoneBottomSheetDialogFragment.newInstance(
                 listenerKey = listenerKey,
-                actionName = masterpassLogAction
+                action = masterpassLogAction
             ).show(
                 fragment.childFragmentManager,
                 VerifyPhoneBottomSheetDialogFragment::class.java.simpleName
@@ -77,7 +77,7 @@ class MasterpassOtpNavigator(
         } else if (responseCode == ResponseCode.MP_RESPONSE_CODE_BANK.code) {
             VerifyBankBottomSheetDialogFragment.newInstance(
                 listenerKey = listenerKey,
-                actionName = masterpassLogAction
+                action = masterpassLogAction
             ).show(
                 fragment.childFragmentManager,
                 VerifyBankBottomSheetDialogFragment::class.java.simpleName

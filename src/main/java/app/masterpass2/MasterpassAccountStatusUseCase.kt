@@ -6,7 +6,7 @@ import app.masterpass4.MasterpassRepository
 import com.v2.masterpass.model.MasterpassCheckResponse
 import network.GenericError2
 import network.NetworkResult
-import network.NetworkResult.Error.HttpError
+import network.NetworkResult.ErrorResult.HttpError
 
 class MasterpassAccountStatusUseCase(
     private val repository: MasterpassRepository,
@@ -20,7 +20,7 @@ class MasterpassAccountStatusUseCase(
             is MasterPassManager.ApiResult.Success -> {
                 repository.checkMasterPass(
                     MasterpassCheckRequest(
-                        masterPassResult.result.accountStatus,
+                        masterPassResult.value.accountStatus,
                         masterpassManager.getUserId()
                     )
                 )
@@ -41,16 +41,16 @@ class MasterpassAccountStatusUseCase(
             is MasterPassManager.ApiResult.ServiceFailure -> {
                 val error = accountStatus.error
                 HttpError(GenericError2(
-                    code = error?.responseCode ?: "",
-                    message = error?.responseDesc ?: ""
+                    err = error?.responseCode ?: "",
+                    msg = error?.responseDesc ?: ""
                 ),500)
             }
 
             is MasterPassManager.ApiResult.InternalFailure -> {
                 HttpError(
                     GenericError2(
-                        code = accountStatus.code ?: "",
-                        message = accountStatus.message ?: ""
+                        err = accountStatus.code ?: "",
+                        msg = accountStatus.message ?: ""
                     ),500)
             }
 

@@ -30,14 +30,14 @@ class MasterpassCardActions(
 ) {
 
     /**
-     * Attaches the delete result as a log map. Every request here carries masterpassManager.userId
+     * Attaches the delete result as a log map. Every request here carries masterpassManager.getUserId()
      * as read at call time.
      */
     suspend fun deleteCard(
         cardName: String,
         result: MasterPassManager.ApiResult<DeleteCardResult>
     ) = masterpassRepository.delete(
-            MasterpassDeleteCardRequest(masterpassManager.userId,cardName, postDataMapper.toLogMap(result)))
+            MasterpassDeleteCardRequest(masterpassManager.getUserId(),cardName, postDataMapper.toLogMap(result)))
 
     /**
      * Sends a delete-account request built from the user id and cardName only. Unlike the other
@@ -46,7 +46,7 @@ class MasterpassCardActions(
     suspend fun requestSession(
         cardName: String
     ) = masterpassRepository.deleteAccount(
-        MasterpassDeleteAccountRequest(masterpassManager.userId, cardName))
+        MasterpassDeleteAccountRequest(masterpassManager.getUserId(), cardName))
 
     suspend fun getCards2(result: MasterPassManager.ApiResult<GetCardsResult>): NetworkResult<out BaseResponse, GenericError2> {
         // Only a Success carries cards. Any failure sends an empty list, so the request never gets
@@ -54,7 +54,7 @@ class MasterpassCardActions(
         val cards = if (result is MasterPassManager.ApiResult.Success) result.value.cards else ArrayList<MasterPassCard>()
         return masterpassRepository.getCards(
             MasterpassGetCardsRequest(
-                masterpassManager.userId,
+                masterpassManager.getUserId(),
                 postDataMapper.toLogMap(result),
                 cards
             )
@@ -87,11 +87,11 @@ class MasterpassCardActions(
     }
 
     private suspend fun sendLinkRequest(map: HashMap<String, String>) =
-        masterpassRepository.link(MasterpassLinkRequest(masterpassManager.userId, map))
+        masterpassRepository.link(MasterpassLinkRequest(masterpassManager.getUserId(), map))
 
     private suspend fun sendRegisterRequest(map: HashMap<String, String>) =
-        masterpassRepository.register(MasterpassRegisterRequest(masterpassManager.userId, map))
+        masterpassRepository.register(MasterpassRegisterRequest(masterpassManager.getUserId(), map))
 
     private suspend fun sendUpdateRequest(map: HashMap<String, String>) =
-        masterpassRepository.update(MasterpassUpdateUserRequest(masterpassManager.userId, map))
+        masterpassRepository.update(MasterpassUpdateUserRequest(masterpassManager.getUserId(), map))
 }

@@ -5,7 +5,7 @@ import cardtek.masterpass.results.DeleteCardResult
 import kotlinx.coroutines.coroutineScope
 import network.GenericError2
 import network.NetworkResult
-import network.NetworkResult.Error.HttpError
+import network.NetworkResult.ErrorResult.HttpError
 
 class MasterpassDeleteCardsUseCase(
     private val masterpassManager: MasterPassManager,
@@ -31,7 +31,7 @@ class MasterpassDeleteCardsUseCase(
         return when (deleteResponse) {
             is MasterPassManager.ApiResult.Success -> {
                 NetworkResult.Success(
-                    deleteResponse.result
+                    deleteResponse.value
                 )
             }
 
@@ -50,15 +50,15 @@ class MasterpassDeleteCardsUseCase(
             is MasterPassManager.ApiResult.ServiceFailure -> {
                 val error = accountStatus.error
                 HttpError(GenericError2(
-                    code = error?.responseCode ?: "",
-                    message = error?.responseDesc ?: ""
+                    err = error?.responseCode ?: "",
+                    msg = error?.responseDesc ?: ""
                 ),500)
             }
 
             is MasterPassManager.ApiResult.InternalFailure -> {
                 HttpError(GenericError2(
-                    code = accountStatus.code ?: "",
-                    message = accountStatus.message ?: ""
+                    err = accountStatus.code ?: "",
+                    msg = accountStatus.message ?: ""
                 ),500)
             }
 

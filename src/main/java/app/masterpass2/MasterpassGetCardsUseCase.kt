@@ -17,15 +17,15 @@ class MasterpassGetCardsUseCase(
 ) {
     private suspend fun deleteAccount() {
         coroutineScope {
-            val request = MasterpassDeleteAccountRequest(masterpassManager.userId)
+            val request = MasterpassDeleteAccountRequest(masterpassManager.getUserId())
             masterpassRepository.deleteAccount(request)
         }
     }
-    suspend fun getCards(): NetworkResult<CardsResult, GenericError2> {
+    suspend fun getCards(): NetworkResult<GetCardsModel, GenericError2> {
         val  result = masterpassManager.getCards()
 
         coroutineScope {
-            loggerUseCase.getCards(result)
+            loggerUseCase.getCards2(result)
         }
 
         // If the deletion throws, getCards throws instead of returning; otherwise the failure is
@@ -46,7 +46,7 @@ class MasterpassGetCardsUseCase(
             return toFailureResult(result)
         }
         // This cast throws ClassCastException if the success value is not a GetCardsResult.
-        return NetworkResult.Success(CardsResult(result.value as GetCardsResult))
+        return NetworkResult.Success(GetCardsModel(result.value as GetCardsResult))
 
     }
 

@@ -61,7 +61,7 @@ class MasterpassLinkCardsUseCase(
             is ApiResult.VerifyUser -> {
                 // Verification is reported as a success, so callers must check for OnVerifyUser to
                 // continue, and its service result may be null.
-                NetworkResult.Success(LinkCardsResult.OnVerifyUser(result.result))
+                NetworkResult.Success(LinkCardsResult.VerifyUserResult(result.result))
             }
 
         }
@@ -73,7 +73,7 @@ class MasterpassLinkCardsUseCase(
          * Carries no data; it is returned when linking succeeds without verification.
          */
         object Initial : LinkCardsResult()
-        data class OnVerifyUser(
+        data class VerifyUserResult(
             val serviceResult: ServiceResult?
 
         ) : LinkCardsResult()

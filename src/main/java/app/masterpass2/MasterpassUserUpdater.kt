@@ -16,7 +16,7 @@ class MasterpassUserUpdater(
         /**
          * serviceResult is nullable, as taken from the VerifyUser result.
          */
-        data class OnVerifyUser(val serviceResult: ServiceResult?) : UpdateUserState()
+        data class VerifyUserSuccess(val serviceResult: ServiceResult?) : UpdateUserState()
     }
 
     /**
@@ -33,7 +33,7 @@ class MasterpassUserUpdater(
             }
 
             is MasterPassManager.ApiResult.VerifyUser ->
-                NetworkResult.Success(UpdateUserState.OnVerifyUser(result.result))
+                NetworkResult.Success(UpdateUserState.VerifyUserSuccess(result.result))
         }
 
     /**

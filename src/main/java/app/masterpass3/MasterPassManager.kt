@@ -685,7 +685,7 @@ class MasterPassManager(private val context: Context, internal val masterpassExp
                 manager.withResult(
                     continuation,
                     ApiResult.ServiceFailure(serviceError)
-                ) { manager.verifyTransaction3D(webView) }
+                ) { manager.validateTransaction3D(webView) }
             }
         }
 
@@ -725,7 +725,7 @@ class MasterPassManager(private val context: Context, internal val masterpassExp
                 manager.withResult(
                     continuation,
                     ApiResult.ServiceFailure(serviceError)
-                ) { manager.verifyTransaction(password) }
+                ) { manager.validateTransaction(password) }
             }
         }
 
@@ -768,9 +768,9 @@ class MasterPassManager(private val context: Context, internal val masterpassExp
                     // The constructor fields exist only so this call can be rebuilt. They must
                     // match the first registerCard call's arguments, or the repeat will send
                     // different card data.
-                    manager.registerCard(
+                    manager.registerCard2(
                         cardNumber, expiryMonth, expiryYear,
-                        alias, member, cvv, terms, cardHolder
+                        cardHolder, alias, cvv, terms, member
                     )
                 }
             }

@@ -15,7 +15,7 @@ class CardLinkWarningPresenter(
         if (result == null) return
 
         val errorMessage = when (result) {
-            is NetworkResult.ErrorResult.Body -> {
+            is NetworkResult.ErrorResult.HttpError -> {
                 // In this flow no dialog is shown, only the loading state ends
                 if (viewModel.isRegisteredOtherMemberFlow.value!!) {
                     viewModel.isCardsLoading.value = false
@@ -23,7 +23,7 @@ class CardLinkWarningPresenter(
                 }
                 result.body.msg
             }
-            is NetworkResult.ErrorResult.Message -> result.message
+            is NetworkResult.ErrorResult.ErrorMessage -> result.message
         }
 
         // Only a non-empty message ends the loading state and shows the dialog. A null or empty

@@ -12,8 +12,8 @@ class ErrorResultHandler(private val context: Context, private val dialogHelper:
     ) {
         // A null result returns early, with no dialog and no logging.
         val message = when (result) {
-            is NetworkResult.ErrorResult.Body -> result.body.msg
-            is NetworkResult.ErrorResult.Message -> result.message
+            is NetworkResult.ErrorResult.HttpError -> result.body.msg
+            is NetworkResult.ErrorResult.ErrorMessage -> result.message
             null -> return
         }
 

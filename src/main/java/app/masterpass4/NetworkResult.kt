@@ -11,9 +11,9 @@ sealed class NetworkResult<out T : Any, out U : Any> {
         /**
          * Keeps the parsed error body together with its status code.
          */
-        data class Body<U : Any>(val body: U, val code: Int) : ErrorResult<U>()
+        data class HttpError<U : Any>(val body: U, val code: Int) : ErrorResult<U>()
 
-        data class Message(val message: String) : ErrorResult<Nothing>()
+        data class ErrorMessage(val message: String) : ErrorResult<Nothing>()
     }
 
     object Loading : NetworkResult<Nothing, Nothing>()

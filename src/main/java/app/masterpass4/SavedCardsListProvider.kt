@@ -25,7 +25,7 @@ class SavedCardsListProvider(
         // cell or an empty list.
         if (!masterPassCardList.isNullOrEmpty()) {
             currentCardList.addAll(
-                cellFactory.mapCards(
+                cellFactory.map(
                     masterPassCardList,
                     ::onDeleteClicked
                 )

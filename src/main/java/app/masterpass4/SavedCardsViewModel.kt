@@ -11,10 +11,10 @@ import app.coroutines.mapSuccessResult
 import app.coroutines.mergeErrors
 import app.coroutines.shareIn
 import app.coroutines.stateIn
-import app.coroutines.toMutableStateFlow
+import app.coroutines.toMutable
 import app.coroutines.updateState
 import app.masterpass.model.MasterpassCreateTokenRequest
-import app.masterpass2.CardsResponse
+import app.masterpass2.GetCardsModel
 import app.masterpass2.MasterpassAccountStatusUseCase
 import app.masterpass2.MasterpassDeleteCardsUseCase
 import app.masterpass2.MasterpassGetCardsUseCase
@@ -52,39 +52,39 @@ class SavedCardsViewModel(
     requestTokenOnStart: Boolean,
 ) : BaseViewModel() {
 
-    private val tokenResultFlow = MutableStateFlow<NetworkResult<MasterpassTokenResponse, GenericError2>>(NetworkResult.Empty.instance)
+    private val tokenResultFlow = MutableStateFlow<NetworkResult<MasterpassTokenResponse, GenericError2>>(NetworkResult.Empty)
     private val tokenStateFlow: SharedFlow<MasterpassTokenResponse> = tokenResultFlow.mapSuccessResult().shareIn(viewModelScope)
     private val tokenErrorFlow: SharedFlow<NetworkResult.ErrorResult<GenericError2>?> = tokenResultFlow.mapErrorResult().shareIn(viewModelScope)
 
-    private val checkResultFlow = MutableStateFlow<NetworkResult<MasterpassCheckResponse, GenericError2>>(NetworkResult.Empty.instance)
+    private val checkResultFlow = MutableStateFlow<NetworkResult<MasterpassCheckResponse, GenericError2>>(NetworkResult.Empty)
     private val checkResponseFlow: SharedFlow<MasterpassCheckResponse> = checkResultFlow.mapSuccessResult().shareIn(viewModelScope)
     private val checkErrorFlow: SharedFlow<NetworkResult.ErrorResult<GenericError2>?> = checkResultFlow.mapErrorResult().shareIn(viewModelScope)
 
-    private val cardsResultFlow = MutableStateFlow<NetworkResult<CardsResponse, GenericError2>>(NetworkResult.Empty.instance)
+    private val cardsResultFlow = MutableStateFlow<NetworkResult<GetCardsModel, GenericError2>>(NetworkResult.Empty)
     private val cardsErrorFlow: SharedFlow<NetworkResult.ErrorResult<GenericError2>?> = cardsResultFlow.mapErrorResult().shareIn(viewModelScope)
     /**
      * This flow is a StateFlow so that deleteCard can read the latest cards synchronously through
      * value.
      */
-    private val cardsStateFlow: StateFlow<CardsResponse?> = cardsResultFlow.mapSuccessResult().stateIn(viewModelScope)
+    private val cardsStateFlow: StateFlow<GetCardsModel?> = cardsResultFlow.mapSuccessResult().stateIn(viewModelScope)
 
     val isRegisteredOtherMemberFlow: MutableStateFlow<Boolean> = checkResponseFlow.map {
         it.status == MasterpassRegistrationStatus.REGISTERED_OTHER_MEMBER
-    }.toMutableStateFlow(viewModelScope, false)
+    }.toMutable(viewModelScope, false)
 
     private val isRegisteredOrGgFlow: MutableStateFlow<Boolean> = checkResponseFlow.map {
         isRegisteredOtherOrGg(it)
-    }.toMutableStateFlow(viewModelScope, false)
+    }.toMutable(viewModelScope, false)
 
-    private val deleteResultFlow = MutableStateFlow<NetworkResult<DeleteCardResult, GenericError2>>(NetworkResult.Empty.instance)
+    private val deleteResultFlow = MutableStateFlow<NetworkResult<DeleteCardResult, GenericError2>>(NetworkResult.Empty)
     private val deleteStateFlow: StateFlow<DeleteCardResult?> = deleteResultFlow.mapSuccessResult().stateIn(viewModelScope)
     private val deleteErrorFlow: SharedFlow<NetworkResult.ErrorResult<GenericError2>?> = deleteResultFlow.mapErrorResult().shareIn(viewModelScope)
 
-    private val updateUserResultFlow = MutableStateFlow<NetworkResult<UpdateUserState, GenericError2>>(NetworkResult.Empty.instance)
+    private val updateUserResultFlow = MutableStateFlow<NetworkResult<UpdateUserState, GenericError2>>(NetworkResult.Empty)
     private val updateUserStateFlow: SharedFlow<UpdateUserState> = updateUserResultFlow.mapSuccessResult().shareIn(viewModelScope)
     private val updateUserErrorFlow: SharedFlow<NetworkResult.ErrorResult<GenericError2>?> = updateUserResultFlow.mapErrorResult().shareIn(viewModelScope)
 
-    private val linkCardResultFlow = MutableStateFlow<NetworkResult<LinkCardsResult, GenericError2>>(NetworkResult.Empty.instance)
+    private val linkCardResultFlow = MutableStateFlow<NetworkResult<LinkCardsResult, GenericError2>>(NetworkResult.Empty)
     private val linkCardErrorFlow: SharedFlow<NetworkResult.ErrorResult<GenericError2>?> = linkCardResultFlow.mapErrorResult().shareIn(viewModelScope)
     private val linkCardStateFlow: SharedFlow<LinkCardsResult> = linkCardResultFlow.mapSuccessResult().shareIn(viewModelScope)
 
@@ -239,12 +239,12 @@ class SavedCardsViewModel(
     }
 
     fun updateCards(
-        cards: CardsResponse?
+        cards: GetCardsModel?
     ) {
         // isCardsLoadingFlow starts true and is cleared only here. A null response clears the
         // loading state and passes null cards to the repository.
         isCardsLoadingFlow.value = false
-        cellRepository.setCards(cards?.getCardsResult()?.cards, ::onDeleteClicked)
+        cellRepository.setCards(cards?.response?.cards, ::onDeleteClicked)
     }
 
     /**
@@ -276,10 +276,10 @@ class SavedCardsViewModel(
         deleteResultFlow.updateState(viewModelScope) {
             // A card count of exactly one marks the deletion as the last card. If cards have not
             // loaded yet, or the list is empty, this is false.
-            val isLastCard = cardsStateFlow.value?.getCardsResult()?.cards?.size == 1
+            val isLastCard = cardsStateFlow.value?.response?.cards?.size == 1
             deleteCardsUseCase.removeCard(
-                cardName = cardName,
-                isLastCard = isLastCard
+                cardName,
+                isLastCard
             )
         }
     }

@@ -37,23 +37,23 @@ class VerifyDialogRouter(private val fragment: SavedCardsFragment) {
     fun handleResult(linkResult: MasterpassLinkCardsUseCase.LinkCardsResult?) {
         when (linkResult) {
             is MasterpassLinkCardsUseCase.LinkCardsResult.VerifyUserResult -> {
-                val responseCode = linkResult.getServiceResult()?.responseCode
+                val responseCode = linkResult.serviceResult?.responseCode
                 when {
                     // Phone and device codes both lead to phone verification.
-                    responseCode == ResponseCode.MP_RESPONSE_CODE_PHONE.getCode() ||
-                        responseCode == ResponseCode.MP_RESPONSE_CODE_DEVICE.getCode() -> {
+                    responseCode == ResponseCode.MP_RESPONSE_CODE_PHONE.code ||
+                        responseCode == ResponseCode.MP_RESPONSE_CODE_DEVICE.code -> {
                         // Link-flow sheets use "refresh_cards_request_key"; update-flow sheets use
                         // "update_user_key", so the two flows stay apart.
                         VerifyPhoneBottomSheetDialogFragment.newInstance("refresh_cards_request_key", MasterpassLogAction.LINK)
                             .show(fragment.childFragmentManager, VerifyPhoneBottomSheetDialogFragment::class.java.simpleName)
                     }
-                    responseCode == ResponseCode.MP_RESPONSE_CODE_BANK.getCode() -> {
+                    responseCode == ResponseCode.MP_RESPONSE_CODE_BANK.code -> {
                         VerifyBankBottomSheetDialogFragment.newInstance("refresh_cards_request_key", MasterpassLogAction.LINK)
                             .show(fragment.childFragmentManager, VerifyBankBottomSheetDialogFragment::class.java.simpleName)
                     }
                     else -> {
                         // Any other code, including a null service result or code, lands here.
-                        logError(linkResult.javaClass.simpleName, linkResult.getServiceResult()?.responseCode)
+                        logError(linkResult.javaClass.simpleName, linkResult.serviceResult?.responseCode)
                     }
                 }
             }
@@ -68,19 +68,19 @@ class VerifyDialogRouter(private val fragment: SavedCardsFragment) {
         when (state) {
             null -> {}
             is MasterpassUserUpdater.UpdateUserState.VerifyUserSuccess -> {
-                val responseCode = state.getServiceResult()?.responseCode
+                val responseCode = state.serviceResult?.responseCode
                 when {
-                    responseCode == ResponseCode.MP_RESPONSE_CODE_PHONE.getCode() ||
-                        responseCode == ResponseCode.MP_RESPONSE_CODE_DEVICE.getCode() -> {
+                    responseCode == ResponseCode.MP_RESPONSE_CODE_PHONE.code ||
+                        responseCode == ResponseCode.MP_RESPONSE_CODE_DEVICE.code -> {
                         VerifyPhoneBottomSheetDialogFragment.newInstance("update_user_key", MasterpassLogAction.UPDATE)
                             .show(fragment.childFragmentManager, VerifyPhoneBottomSheetDialogFragment::class.java.simpleName)
                     }
-                    responseCode == ResponseCode.MP_RESPONSE_CODE_BANK.getCode() -> {
+                    responseCode == ResponseCode.MP_RESPONSE_CODE_BANK.code -> {
                         VerifyBankBottomSheetDialogFragment.newInstance("update_user_key", MasterpassLogAction.UPDATE)
                             .show(fragment.childFragmentManager, VerifyBankBottomSheetDialogFragment::class.java.simpleName)
                     }
                     else -> {
-                        logError(state.javaClass.simpleName, state.getServiceResult()?.responseCode)
+                        logError(state.javaClass.simpleName, state.serviceResult?.responseCode)
                     }
                 }
             }

@@ -19,7 +19,7 @@ internal class MasterPassCardItem(private val name: String,
     /**
      * The id comes from the name only, so two cards sharing a name share an id.
      */
-    override val id: Int? get() = LiveDataHasher.instance.hashLiveDataValues(name)
+    override val id: Int get() = LiveDataHasher.hashLiveDataValues(name)
 
     fun getCardNumber(): String = number
 

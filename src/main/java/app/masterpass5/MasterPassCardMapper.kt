@@ -2,14 +2,14 @@ package app.masterpass5
 
 import cardtek.masterpass.data.MasterPassCard
 import com.elrino.R
-import com.v2.payment.submit.view.creditcard.CardSchema
+import com.v2.payment.submit.view.creditcard.CreditCardSchema
 import com.v2.ui.recyclerview.CellDescription
 import com.v2.ui.recyclerview.CellPaddingDecoration
 import app.masterpass3.PhoneMasker
 import app.masterpass4.DeleteCard
 import app.provider.module.CardValidator
 
-internal class MasterPassCardMapper(private val cardHelper: CardValidator) {
+class MasterPassCardMapper(private val cardHelper: CardValidator) {
 
     private fun formatMaskedPan(maskedPan: String): String {
         val black = PhoneMasker.maskNumber(maskedPan)
@@ -27,9 +27,9 @@ internal class MasterPassCardMapper(private val cardHelper: CardValidator) {
         return cards.map {
             // The schema is detected from the unformatted masked PAN, before spaces are added.
             val icon = when (cardHelper.findCardSchema(it.getMaskedPan())) {
-                CardSchema.VISA -> R.drawable.ic_vector_visa
-                CardSchema.MASTERCARD -> R.drawable.ic_vector_mastercard
-                CardSchema.AMEX -> R.drawable.ic_vector_amex
+                CreditCardSchema.VISA -> R.drawable.ic_vector_visa
+                CreditCardSchema.MASTERCARD -> R.drawable.ic_vector_mastercard
+                CreditCardSchema.AMEX -> R.drawable.ic_vector_amex
                 else -> R.drawable.ic_vector_general_card
             }
             val maskedPan = formatMaskedPan(it.getMaskedPan())
@@ -40,7 +40,7 @@ internal class MasterPassCardMapper(private val cardHelper: CardValidator) {
                                                    iconRes = icon,
                                                    cellDecoration = decoration,
                                                    deleteCallback = deleteCallback)
-            CellDescription(layoutId = MasterPassCardLayout, model = cardItemModel)
+            CellDescription(MasterPassCardLayout, cardItemModel)
         }
     }
 }

@@ -87,7 +87,7 @@ class LoyaltyMembershipViewModel(
 
     fun getLoading(): LiveData<Boolean> {
         // True only while the controller reports LOADING, false for every other state.
-        return dataSource.getLoadState().mapLiveData { it == UseCaseController.LoadState.LOADING }
+        return dataSource.loadState.mapLiveData { it == UseCaseController.LoadState.LOADING }
     }
 
     /**

@@ -48,7 +48,7 @@ internal class BillingInfoModule {
 
     @Provides
     fun provideBillingInfoLiveData(billingInfoDataSource: UseCaseController<Unit, BillingInfoResponse>): LiveData<BillingInfoResponse?> {
-        return billingInfoDataSource.getResult().getData()
+        return billingInfoDataSource.result.getData()
     }
 
     @Provides
@@ -78,12 +78,12 @@ internal class BillingInfoModule {
     ): ContentStream<BillingInfoNetworkResult?> {
         // it?.msg tolerates a null response; a successful update with no body still emits an
         // event, with a null message.
-        val networkMessage = updateBillingInfoDataSource.getResult().getData().mapWithDefault {
+        val networkMessage = updateBillingInfoDataSource.result.getData().mapWithDefault {
             BillingInfoNetworkResult(message = it?.msg, isSuccess = true)
         }
         // Errors become events with isSuccess false, carrying the error's message, which may be
         // null.
-        val errorMessage = updateBillingInfoDataSource.getResult().getErrors().mapWithDefault {
+        val errorMessage = updateBillingInfoDataSource.result.getErrors().mapWithDefault {
             BillingInfoNetworkResult(message = it?.message, isSuccess = false)
         }
         // Success and failure results feed one stream, so consumers must tell them apart by
@@ -104,23 +104,23 @@ internal class BillingInfoModule {
     ): LiveData<Boolean> {
         // Each controller's load state is reduced to a Boolean that is true only for LOADING, so
         // the merge below works on plain flags.
-        val updateState = updateBillingInfoDataSource.getLoadState()
+        val updateState = updateBillingInfoDataSource.loadState
             .mapLiveData {
                 it == UseCaseController.LoadState.LOADING
             }
-        val getBillingState = getBillingInfoDataSource.getLoadState()
+        val getBillingState = getBillingInfoDataSource.loadState
             .mapLiveData {
                 it == UseCaseController.LoadState.LOADING
             }
-        val getCityListState = getCityListDataSource.getLoadState()
+        val getCityListState = getCityListDataSource.loadState
             .mapLiveData {
                 it == UseCaseController.LoadState.LOADING
             }
-        val getCountyState = getCountyDataSource.getLoadState()
+        val getCountyState = getCountyDataSource.loadState
             .mapLiveData {
                 it == UseCaseController.LoadState.LOADING
             }
-        val getNeighbourhoodState = getNeighbourhoodDataSource.getLoadState()
+        val getNeighbourhoodState = getNeighbourhoodDataSource.loadState
             .mapLiveData {
                 it == UseCaseController.LoadState.LOADING
             }

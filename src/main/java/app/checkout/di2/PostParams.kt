@@ -13,5 +13,8 @@ data class PostParams(
 	@c_2("referenceNo") var referenceNo: String,
 	@c_2("userId") var userId: String,
 	@c_2("hashedMemberId") var hashedMemberId: String,
-	@c_2("sendSMSLanguage") var sendSMSLanguage: String
+	@c_2("sendSMSLanguage") var sendSMSLanguage: String,
+	@c_2("sessionKey") var sessionKey: String,
+	@c_2("language") var language: String,
+	@c_2("resultUrl3D") var resultUrl3D: String
 )

@@ -22,7 +22,7 @@ class CountyManager(
             // The request is keyed by the city code and started before its result is read and
             // mapped below.
             countyDataSource.load(UseCaseRequest(city.code))
-            mapLiveData(getData(countyDataSource.getResult())) { it?.counties }
+            mapLiveData(getData(countyDataSource.result)) { it?.counties }
         } else {
             // With no city selected, counties become null, and so do their names.
             return@switchMapTo MutableLiveData(null)

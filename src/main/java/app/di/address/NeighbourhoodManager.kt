@@ -24,7 +24,7 @@ class NeighbourhoodManager(
             neighbourhoodDataSource.load(UseCaseRequest(county.id))
             // The casts let LocationSelectionViewModel reset the list directly. They throw
             // ClassCastException if the mapped LiveData is not mutable.
-            mapLiveData(getData(neighbourhoodDataSource.getResult())) { it?.neighbourhoods } as MutableLiveData<List<ClsNeighbourhood>>
+            mapLiveData(getData(neighbourhoodDataSource.result)) { it?.neighbourhoods } as MutableLiveData<List<ClsNeighbourhood>>
         } else {
             return@switchMapTo MutableLiveData(null)
         }

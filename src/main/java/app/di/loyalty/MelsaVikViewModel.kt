@@ -25,16 +25,16 @@ class MelsaVikViewModel(
      * Error message and payment result both read the same controller result.
      */
     fun getErrorMessage() =
-        throwableToMessageLiveDataConverter.mapToMessage(getErrors(paymentDataSource.getResult()))
+        throwableToMessageLiveDataConverter.mapToMessage(getErrors(paymentDataSource.result))
 
     fun getPaymentPrice() = paymentPrice
 
-    fun getPaymentResult() = getData(paymentDataSource.getResult())
+    fun getPaymentResult() = getData(paymentDataSource.result)
 
     /**
      * True only in LOADING; every other state maps to false.
      */
-    fun getLoading() = paymentDataSource.getLoadState().transform { loadState ->
+    fun getLoading() = paymentDataSource.loadState.transform { loadState ->
         loadState == UseCaseController.LoadState.LOADING
     }
 

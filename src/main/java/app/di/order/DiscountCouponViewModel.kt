@@ -24,7 +24,7 @@ class DiscountCouponViewModel(
     /**
      * Any non-success result, or missing discount info, maps to null.
      */
-    private val coupons = orderInfoResource.getResult().mapLiveData { result ->
+    private val coupons = orderInfoResource.result.mapLiveData { result ->
         (result as? ResultState.Success)
             ?.data
             ?.getDiscountInfo()
@@ -37,7 +37,7 @@ class DiscountCouponViewModel(
      * service as a side effect. The cast lets selectCoupon push a value and fails at runtime if
      * mapLiveData returns another type.
      */
-    private val selectedCoupon = orderInfoResource.getResult()
+    private val selectedCoupon = orderInfoResource.result
         .mapLiveData { result ->
             (result as? ResultState.Success)?.data?.getDiscountInfo()?.getCoupons()
                 ?.firstOrNull { it.selected }

@@ -159,7 +159,7 @@ class PaymentAnalyticsReporter(private val reporterFun: (ReporterData<String, An
      * All card events share the "Card" action and all address events the "Address" action,
      * differing only by label.
      */
-    private fun trackCard(eventLabel: String) {
+    fun trackCard(eventLabel: String) {
         track("Card", eventLabel)
     }
 

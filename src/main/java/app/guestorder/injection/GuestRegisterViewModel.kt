@@ -105,14 +105,14 @@ class GuestRegisterViewModel(
     /**
      * True only while the load state is LOADING.
      */
-    var isLoading: LiveData<Boolean> = dataSource.getLoadState().mapLiveData(IsLoadingMapper)
+    var isLoading: LiveData<Boolean> = dataSource.loadState.mapLiveData(IsLoadingMapper)
         private set
 
     /**
      * Errors and successful responses are split from the same result stream.
      */
-    private val errors: LiveData<Throwable?> = getErrors(dataSource.getResult())
-    val registerResponse: LiveData<GuestRegisterResponse> = getData(dataSource.getResult())
+    private val errors: LiveData<Throwable?> = getErrors(dataSource.result)
+    val registerResponse: LiveData<GuestRegisterResponse> = getData(dataSource.result)
 
     val errorMessageEvents = MutableContent<String>()
 

@@ -11,15 +11,15 @@ import com.v2.masterpass.model.MasterpassRegistrationStatus
 import com.v2.masterpass.model.MasterpassTokenResponse
 import com.v2.payment.v2.data.PaymentResponse
 import app.config.features.AppConfig
-import coroutines.combineLoading
-import coroutines.mapErrorResult
-import coroutines.mapLoading
-import coroutines.mapSuccessResult
-import coroutines.mergeErrors
-import coroutines.shareIn
-import coroutines.stateIn
-import coroutines.toMutableStateFlow
-import coroutines.updateState
+import app.coroutines.combineLoading
+import app.coroutines.mapErrorResult
+import app.coroutines.mapLoading
+import app.coroutines.mapSuccessResult
+import app.coroutines.mergeErrors
+import app.coroutines.shareIn
+import app.coroutines.stateIn
+import app.coroutines.toMutable
+import app.coroutines.updateState
 import datasource.UseCaseController
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -31,11 +31,11 @@ import masterpass.MasterpassState
 import app.payment.inject2.PaymentStepNavigator
 import network.GenericError2
 import app.masterpass.model.MasterpassCreateTokenRequest
-import result.NetworkResult
+import app.masterpass4.NetworkResult
 import selection.PaymentEvent
 import selection.SelectedCard
 import app.masterpass2.MasterpassAccountStatusUseCase
-import usecase.MasterpassCards
+import app.masterpass2.GetCardsModel
 import app.masterpass2.MasterpassGetCardsUseCase
 import app.masterpass2.MasterpassGetTokenUseCase
 import app.masterpass2.MasterpassLinkCardsUseCase
@@ -66,14 +66,14 @@ class PaymentMasterpassViewModel(
     private val checkResultFlow = checkRequestState.mapSuccessResult().stateIn(viewModelScope)
     private val linkCardStateFlow = checkRequestState.mapErrorResult().stateIn(viewModelScope)
 
-    private val cardsRequestState: MutableStateFlow<NetworkResult<MasterpassCards, GenericError2>> =
+    private val cardsRequestState: MutableStateFlow<NetworkResult<GetCardsModel, GenericError2>> =
         MutableStateFlow(NetworkResult.Empty)
     val cardsStateFlow = cardsRequestState.mapErrorResult().stateIn(viewModelScope)
     val cardsFlow = cardsRequestState.mapSuccessResult().shareIn(viewModelScope)
 
     val registeredFlagFlow = checkResultFlow
         .map { it.isRegisteredOtherMember() }
-        .toMutableStateFlow(viewModelScope, false)
+        .toMutable(viewModelScope, false)
 
     private val updateUserState =
         MutableStateFlow<NetworkResult<MasterpassUserUpdater.UpdateUserState, GenericError2>>(NetworkResult.Empty)
@@ -85,7 +85,7 @@ class PaymentMasterpassViewModel(
      * false until a check result arrives.
      */
     val registeredFlagState = checkResultFlow.map { it.isRegisteredOrNotGg() }
-        .toMutableStateFlow(viewModelScope, false)
+        .toMutable(viewModelScope, false)
 
     private val linkCardRequestState =
         MutableStateFlow<NetworkResult<MasterpassLinkCardsUseCase.LinkCardsResult, GenericError2>>(NetworkResult.Empty)
@@ -103,14 +103,14 @@ class PaymentMasterpassViewModel(
      * mapLoading() added here.
      */
     val progressFlow: SharedFlow<Boolean> = combineLoading(
-        arrayOf(
+        *arrayOf(
             tokenRequestState.mapLoading(),
             checkRequestState.mapLoading(),
             linkCardRequestState.mapLoading(),
             cardsRequestState.mapLoading(),
             updateUserState.mapLoading()
         ),
-        viewModelScope
+        scope = viewModelScope
     )
 
     enum class ActionType {
@@ -207,7 +207,7 @@ class PaymentMasterpassViewModel(
         viewModelScope.launch {
             cardsFlow.collect { cards ->
                 if (cards == null) return@collect
-                val response = registeredCardPaymentResponseMapper.map(cards)
+                val response = registeredCardPaymentResponseMapper.toPaymentResponse(cards)
                 val cardInfo = response.registeredCardData.value as RegisteredCardInfo?
                 val registeredCards = cardInfo?.cards
                 // The payment data is updated before the card event is sent, so listeners of the

@@ -72,18 +72,18 @@ class CreditCardViewModel(
      * Round-tripping through Int drops leading zeros, e.g. "03" is shown as "3".
      */
     val expiryMonths: List<String>
-        get() = repository.getMonthOptions().map { it.toInt().toString() }
+        get() = repository.monthOptions.map { it.toInt().toString() }
     val expiryYears: List<String>
-        get() = repository.getYearOptions().map { it.toInt().toString() }
+        get() = repository.yearOptions.map { it.toInt().toString() }
 
     val expiryMonthText: LiveData<String>
-        get() = repository.getExpiryMonth().mapLiveData { it?.toString().orEmpty() }
+        get() = repository.expiryMonth.mapLiveData { it?.toString().orEmpty() }
 
     val expiryYearText: LiveData<String>
-        get() = repository.getExpiryYear().mapLiveData { it?.toString().orEmpty() }
+        get() = repository.expiryYear.mapLiveData { it?.toString().orEmpty() }
 
     val fullNameText: LiveData<String>
-        get() = repository.getCardholderName()
+        get() = repository.cardholderName
 
     val hasErrorMessage: LiveData<Boolean>
         get() = _generalError.mapLiveData { !it.isNullOrEmpty() }
@@ -179,11 +179,11 @@ class CreditCardViewModel(
 
     // True only while every card field is still empty.
     private fun isFormValid(): Boolean {
-        val isFullNameEmpty = repository.getCardholderName().getValue().isNullOrEmpty()
+        val isFullNameEmpty = repository.cardholderName.value.isNullOrEmpty()
         val isCardNumberEmpty = cardNumberInputHelper.isCardNumberEmpty()
         val isSecurityCodeEmpty = securityCodeInputHelper.isSecurityCodeEmpty()
-        val isExpiryMonthNull = repository.getExpiryMonth().q() == null
-        val isExpiryYearNull = repository.getExpiryYear().q() == null
+        val isExpiryMonthNull = repository.expiryMonth.value == null
+        val isExpiryYearNull = repository.expiryYear.value == null
         return isFullNameEmpty && isCardNumberEmpty && isSecurityCodeEmpty && isExpiryMonthNull && isExpiryYearNull
     }
 
@@ -203,7 +203,7 @@ class CreditCardViewModel(
         _generalError.setValue(null)
     }
 
-    fun getFormValidState(): ContentStream<Boolean> = repository.getValidityFlow()
+    fun getFormValidState(): ContentStream<Boolean> = repository.validityFlow
 
     fun submitForm() {
         submitEvent.trigger()
@@ -229,8 +229,8 @@ class CreditCardViewModel(
         val isCvvValid = securityCodeInputHelper.isSecurityCodeValid()
         _securityCodeError.setValue(!isCvvValid)
         val isDateValid = cardInformationHelper.isExpired(
-            repository.getExpiryMonth().q()?.toString(),
-            repository.getExpiryYear().q()?.toString()
+            repository.expiryMonth.value?.toString(),
+            repository.expiryYear.value?.toString()
         )
         _expiryDateError.setValue(!isDateValid)
         setCardInputErrors(isCvvValid = isCvvValid, isDateValid = isDateValid)
@@ -246,7 +246,7 @@ class CreditCardViewModel(
     fun selectExpiryMonth(month: Int) {
         // The argument is an index into the month options, not a month number; an out-of-range
         // index throws.
-        val monthValue = repository.getMonthOptions()[month].toInt()
+        val monthValue = repository.monthOptions[month].toInt()
         // Errors are cleared only when the repository accepts the new value.
         if (repository.setExpiryMonth(monthValue)) {
             _expiryDateError.setValue(false)
@@ -260,7 +260,7 @@ class CreditCardViewModel(
     }
 
     fun selectExpiryYear(year: Int) {
-        val yearValue = repository.getYearOptions()[year].toInt()
+        val yearValue = repository.yearOptions[year].toInt()
         // An accepted year always moves focus to the security code.
         if (repository.setExpiryYear(yearValue)) {
             _generalError.setValue(null)
@@ -281,6 +281,6 @@ class CreditCardViewModel(
     override fun onCleared() {
         super.onCleared()
         // Repository listeners are released along with the view model.
-        repository.clearListeners()
+        repository.cancelSubscription()
     }
 }

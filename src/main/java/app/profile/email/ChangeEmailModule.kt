@@ -34,7 +34,7 @@ class ChangeEmailModule {
         // The stream's values come from the controller's results, passed through
         // changeEmailNetworkResultMapper.
         return MutableContent<ChangeEmailResult>().apply {
-            addSource(dataSource.getResult(), changeEmailNetworkResultMapper)
+            addSource(dataSource.result, changeEmailNetworkResultMapper)
         }
     }
 

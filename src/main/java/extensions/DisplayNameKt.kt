@@ -1,0 +1,14 @@
+package extensions
+
+import java.util.Locale
+
+/**
+ * A name as shown to the user: each word starts with a capital letter and goes on in small letters
+ * (Turkish casing, so "i" becomes "İ").
+ */
+fun String.toDisplayName(): String {
+    val locale = Locale("tr", "TR")
+    return trim().split(Regex("\\s+")).joinToString(" ") { word ->
+        word.lowercase(locale).replaceFirstChar { it.titlecase(locale) }
+    }
+}
