@@ -17,7 +17,7 @@ interface AuthApi {
     @GET("service/initialization-toggles")
     fun getInitializationToggles(
         @Query("platform") platform: String = "ANDROID"
-    ): m_2<InitializationTogglesResponse?>
+    ): m_2<InitializationTogglesResponse>
 
     /**
      * The init request goes in the body rather than the URL.
@@ -25,5 +25,5 @@ interface AuthApi {
     @POST("service/auth/init")
     fun authInit(
         @Body req: InitRequest
-    ): m_2<ClsInitResponse?>
+    ): m_2<ClsInitResponse>
 }

@@ -15,7 +15,7 @@ interface CargoApi {
     @GET("service/cargo/company")
     fun getCargoCompany(
         @Query("id") companyId: Int
-    ): m_2<CargoCompanyDetailResponse?>
+    ): m_2<CargoCompanyDetailResponse>
 
     /**
      * The product id is a path segment ahead of the cargo segment.
@@ -23,5 +23,5 @@ interface CargoApi {
     @GET("service/product/{productId}/cargo")
     fun getProductCargoDetail(
         @Path("productId") productId: Int
-    ): m_2<ProductCargoDetailResponse?>
+    ): m_2<ProductCargoDetailResponse>
 }

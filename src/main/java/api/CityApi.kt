@@ -7,7 +7,7 @@ import i20.GET
 import i20.Path
 import mz.m_2
 
-internal interface CityApi {
+interface CityApi {
 
     @GET("service/city")
     fun getCities(): m_2<CityResponse>

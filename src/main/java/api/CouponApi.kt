@@ -13,5 +13,5 @@ interface CouponApi {
     @POST("service/promotion/discountCoupon/{couponCode}")
     fun applyCoupon(
         @Path("couponCode") couponCode: String
-    ): m_2<CouponResponse?>
+    ): m_2<CouponResponse>
 }

@@ -14,5 +14,5 @@ interface DeviceApi {
     fun registerDevice(
         @Query("token") token: String,
         @Query("deviceId") deviceId: String
-    ): m_2<r_2?>
+    ): m_2<r_2>
 }

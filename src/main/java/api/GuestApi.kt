@@ -18,7 +18,7 @@ interface GuestApi {
     @POST("service/guest/order")
     fun trackGuestOrder(
         @Body body: GuestOrderTracking.GuestOrderTrackingRequest
-    ): m_2<GuestOrderTracking.GuestOrderTrackingResponse?>
+    ): m_2<GuestOrderTracking.GuestOrderTrackingResponse>
 
     /**
      * Guest address create and update share one path with no id in it.
@@ -26,7 +26,7 @@ interface GuestApi {
     @POST("service/guest/address")
     fun createOrUpdateGuestAddress(
         @Body body: GuestCreateOrUpdateAddressRequest
-    ): m_2<GuestCreateOrUpdateAddressResponse?>
+    ): m_2<GuestCreateOrUpdateAddressResponse>
 
     /**
      * Registration uses PUT, unlike the two POST calls above.
@@ -34,5 +34,5 @@ interface GuestApi {
     @PUT("service/guest/register")
     fun registerGuest(
         @Body body: GuestRegisterRequest
-    ): m_2<GuestRegisterResponse?>
+    ): m_2<GuestRegisterResponse>
 }

@@ -13,5 +13,5 @@ interface HomeApi {
     @POST("service/home/v2")
     fun getHomePage(
         @Query("userVariant") userVariant: String
-    ): m_2<ClsHomePageResponse?>
+    ): m_2<ClsHomePageResponse>
 }

@@ -11,7 +11,7 @@ import mz.m_2
 interface LoyaltyApi {
 
     @GET("service/buyer/loyalty-state")
-    fun getLoyaltyStatus(): m_2<LoyaltyStatusResponse?>
+    fun getLoyaltyStatus(): m_2<LoyaltyStatusResponse>
 
     /**
      * Same path as getLoyaltyStatus; PUT with loyaltyState, which defaults to LOYALTY.
@@ -19,8 +19,8 @@ interface LoyaltyApi {
     @PUT("service/buyer/loyalty-state")
     fun joinLoyalty(
         @Query("loyaltyState") loyaltyState: String = "LOYALTY"
-    ): m_2<LoyaltyJoinResponse?>
+    ): m_2<LoyaltyJoinResponse>
 
     @GET("service/loyalty-campaign")
-    fun getLoyaltyCampaign(): m_2<LoyaltyCampaignResponse?>
+    fun getLoyaltyCampaign(): m_2<LoyaltyCampaignResponse>
 }

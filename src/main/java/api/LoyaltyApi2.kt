@@ -8,7 +8,7 @@ import i20.POST
 import melsavik.MelsaVikRequest
 import mz.m_2
 
-internal interface LoyaltyApi2 {
+interface LoyaltyApi2 {
 
     @GET("service/special-sales/agreement")
     fun getLoyaltyAgreement(): m_2<LoyaltyAgreementContentResponse>

@@ -29,10 +29,10 @@ interface PaymentApi {
     @GET("service/payment/{orderCode}/getItems")
     fun getPaymentItems(
         @Path("orderCode") orderCode: Int
-    ): m_2<ClsGetPaymentItemsResponse?>
+    ): m_2<ClsGetPaymentItemsResponse>
 
     @GET("service/payment/billingInfo")
-    fun getBillingInfo(): m_2<BillingInfoResponse?>
+    fun getBillingInfo(): m_2<BillingInfoResponse>
 
     /**
      * Same path as getBillingInfo: GET reads, POST saves.
@@ -40,12 +40,12 @@ interface PaymentApi {
     @POST("service/payment/billingInfo")
     fun saveBillingInfo(
         @Body body: UpdateBillingInfoRequest
-    ): m_2<BaseResponse?>
+    ): m_2<BaseResponse>
 
     @POST("service/payment/post-payment-data")
     fun postPaymentData(
         @Body body: PostPaymentDataRequest
-    ): m_2<PostPaymentDataResponse?>
+    ): m_2<PostPaymentDataResponse>
 
     /**
      * V2 answers with a different PostPaymentDataResponse type, so it is written fully qualified
@@ -54,12 +54,12 @@ interface PaymentApi {
     @POST("service/payment/v2/post-payment-data")
     fun postPaymentDataV2(
         @Body body: PaymentSuccessRequest
-    ): m_2<com.v2.payment.success.data.PostPaymentDataResponse?>
+    ): m_2<com.v2.payment.success.data.PostPaymentDataResponse>
 
     @POST("service/payment/order/info")
     fun getOrderInfo(
         @Body body: OrderInfoRequest
-    ): m_2<OrderInfoResponse?>
+    ): m_2<OrderInfoResponse>
 
     /**
      * orderCode and params must be non-null at call time: Retrofit rejects a null path value or
@@ -71,7 +71,7 @@ interface PaymentApi {
         @Path("orderCode") orderCode: Int?,
         @QueryMap params: HashMap<String, Any>?,
         @Query("returnFields") vararg returnFields: PrePaymentSection?
-    ): m_2<GetPrePaymentDataResponse?>
+    ): m_2<GetPrePaymentDataResponse>
 
     /**
      * The card BIN, the leading card digits, goes in the path, not the query string.
@@ -79,5 +79,5 @@ interface PaymentApi {
     @GET("service/payment/isDebitCard/{ccBinNumber}")
     fun checkDebitCard(
         @Path("ccBinNumber") ccBinNumber: String
-    ): m_2<CheckDebitCardResponse?>
+    ): m_2<CheckDebitCardResponse>
 }

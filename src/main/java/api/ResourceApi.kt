@@ -5,7 +5,7 @@ import i20.GET
 import i20.Query
 import mz.m_2
 
-internal interface ResourceApi {
+interface ResourceApi {
 
     /**
      * Fetches one resource value, chosen by the key query parameter.

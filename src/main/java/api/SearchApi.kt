@@ -17,7 +17,7 @@ interface SearchApi {
     @POST("service/search")
     fun searchProducts(
         @Body body: ClsDetailedSearchRequest
-    ): m_2<ClsDetailedSearchResponse?>
+    ): m_2<ClsDetailedSearchResponse>
 
     /**
      * keyword is URL-encoded into the query string, and withCatalog is sent on every call.
@@ -26,5 +26,5 @@ interface SearchApi {
     fun suggestKeywords(
         @Query("withCatalog") withCatalog: Boolean,
         @Query("keyword") keyword: String
-    ): m_2<SuggestKeywordResponse?>
+    ): m_2<SuggestKeywordResponse>
 }

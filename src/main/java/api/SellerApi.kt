@@ -12,7 +12,7 @@ import i20.Path
 import i20.Query
 import mz.m_2
 
-internal interface SellerApi {
+interface SellerApi {
 
     /**
      * The seller name is a path segment here, while the rating score call below takes it as the

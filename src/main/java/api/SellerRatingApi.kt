@@ -13,7 +13,7 @@ import mz.m_2
 interface SellerRatingApi {
 
     @GET("service/dsr/rating/questions")
-    fun getRatingQuestions(): m_2<SellerRatingQuestionsResponse?>
+    fun getRatingQuestions(): m_2<SellerRatingQuestionsResponse>
 
     /**
      * Same path as getRateableSale: GET fetches the sale to rate, POST submits the rating.
@@ -22,10 +22,10 @@ interface SellerRatingApi {
     fun submitSellerRating(
         @Path("saleId") saleId: Int,
         @Body body: SaveSellerRateRequest
-    ): m_2<ClsResponseBaseWithResult?>
+    ): m_2<ClsResponseBaseWithResult>
 
     @GET("service/dsr/rating/{saleId}")
     fun getRateableSale(
         @Path("saleId") saleId: Int
-    ): m_2<GetRateableSaleResponse?>
+    ): m_2<GetRateableSaleResponse>
 }

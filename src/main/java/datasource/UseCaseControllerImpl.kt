@@ -50,12 +50,12 @@ class UseCaseControllerImpl<Request, Response : BaseResponse> private constructo
     private fun buildResponseHandler(): ValidatedResponseRule<Response> {
         // Validation fails only when code is -1, err is not zero or the response is null, and the
         // use case does not handle that err.
-        return ValidatedResponseRule(responseValidation = { response, code ->
+        return ValidatedResponseRule({ response, code ->
             code != -1 || (response != null && response.err == 0) || useCase.isErrorCodeHandled(
                 response?.err
             )
         },
-            action = { response, _ -> postResponse(response) },
+            { response, _ -> postResponse(response) },
             -1
         )
     }
@@ -69,7 +69,7 @@ class UseCaseControllerImpl<Request, Response : BaseResponse> private constructo
         // Unsuccessful and rejected responses are reported as error results
         if (errorRules.useErrorHandler) rules.apply {
             addResponseRule(buildResponseHandler())
-            onRejected { code, response ->
+            onRejected = { code, response ->
                 if (code != -1) postResponse(response)
             }
         }
@@ -79,8 +79,8 @@ class UseCaseControllerImpl<Request, Response : BaseResponse> private constructo
         loadState.value = LoadState.LOADING
         disposable = useCase.execute(rules,
             onSuccess = { postSuccess(it) },
-            onError = { postError(it) },
-            body = body
+            onFail = { postError(it) },
+            request = body
         )
     }
 

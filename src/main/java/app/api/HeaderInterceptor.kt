@@ -35,7 +35,7 @@ class HeaderInterceptor : Interceptor {
         // The token is fetched anew on each request rather than cached in the interceptor.
         requestBuilder.header(
             "Token",
-            TokenManager.getToken2()
+            TokenManager.token
         )
         val request = requestBuilder.build()
         return chain.proceed(request)

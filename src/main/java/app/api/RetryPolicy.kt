@@ -22,7 +22,7 @@ interface RetryPolicy {
         // Attempts above maxRetries rethrow the source error itself, so subscribers see the
         // original failure, not a retry-specific one.
         return f_2.range(1, maxRetries + 1)
-            .x()
+            .onBackpressureBuffer()
             .doOnError { e -> logRetryError(e) }
             .let { retryRange ->
                 error.zipWith(retryRange) { e, i ->
@@ -57,7 +57,7 @@ interface RetryPolicy {
             2.0.pow(attempt.toDouble()).toLong(),
             TimeUnit.SECONDS
         )
-            .x()
+            .onBackpressureBuffer()
             .doOnError { e -> logDelayError(e) }
     }
 

@@ -67,5 +67,5 @@ class AppModule {
     fun provideMivetraManager(): MivetraManager = MivetraManager.getInstance()
 
     @Provides
-    fun isUserLoggedIn(): Boolean = UserLoginManager.isLoggedIn
+    fun isUserLoggedIn(): Boolean = UserLoginManager.isLoggedIn()
 }

@@ -2,12 +2,12 @@ package app.di2;
 
 import android.content.Context;
 
-import dialog.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import gz.d_2;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class CacheProviderFactory implements d_2<AlertDialogBuilder> {
+public final class CacheProviderFactory implements d_2<MaterialAlertDialogBuilder> {
   private final MiscModule module;
 
   private final Provider<Context> contextProvider;
@@ -18,7 +18,7 @@ public final class CacheProviderFactory implements d_2<AlertDialogBuilder> {
   }
 
   @Override
-  public AlertDialogBuilder get() {
+  public MaterialAlertDialogBuilder get() {
     return provideCache(module, contextProvider.get());
   }
 
@@ -27,7 +27,7 @@ public final class CacheProviderFactory implements d_2<AlertDialogBuilder> {
     return new CacheProviderFactory(module, contextProvider);
   }
 
-  public static AlertDialogBuilder provideCache(MiscModule instance, Context context) {
+  public static MaterialAlertDialogBuilder provideCache(MiscModule instance, Context context) {
     return Preconditions.checkNotNullFromProvides(instance.provideTrackingHelper(context));
   }
 }

@@ -18,7 +18,7 @@ class DatabaseModule {
     fun provideSearchesDatabase(context: Context): SearchesDatabase = SearchesDatabase.getDatabase(context)
 
     @Provides
-    fun provideSearchesDao(searchesDatabase: SearchesDatabase): SearchesDao = searchesDatabase.searchesDao
+    fun provideSearchesDao(searchesDatabase: SearchesDatabase): SearchesDao = searchesDatabase.searchesDao()
 
     /**
      * Same pattern as searches. A DAO is taken from the database resolved for that injection.

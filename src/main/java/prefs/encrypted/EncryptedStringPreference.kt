@@ -4,20 +4,18 @@ import android.annotation.SuppressLint
 import android.content.SharedPreferences
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import crypto.Decryptor
-import app.preferences.g_2
+import com.chibatching.kotpref.execute
 
 class EncryptedStringPreference(
     private val default: String,
-    private val preferenceKey: String?,
+    override val key: String?,
     private val commitChanges: Boolean,
     private val encryptor: Decryptor,
     private val crashlytics: FirebaseCrashlytics
 ) : m3.a_2<String>() {
 
-    override fun d(): String? = preferenceKey
-
     @SuppressLint("CommitPrefEdits")
-    override fun i(
+    override fun setToPreference(
         property: j10.i_2<*>,
         value: String,
         preference: SharedPreferences
@@ -32,14 +30,14 @@ class EncryptedStringPreference(
             val encryptedValue = encryptor.encrypt(value)
 
             editor.putBoolean("propertyEncrypted", true)
-            g_2.a(editor.putString(e(), encryptedValue), commitChanges)
+            editor.putString(preferenceKey, encryptedValue).execute(commitChanges)
 
         } catch (exception: Exception) {
 
             crashlytics.recordException(exception)
 
             editor.putBoolean("propertyEncrypted", false)
-            g_2.a(editor.putString(e(), value), commitChanges)
+            editor.putString(preferenceKey, value).execute(commitChanges)
 
         }
     }
@@ -48,7 +46,7 @@ class EncryptedStringPreference(
      * Only stages the changes on the caller's editor. Applying or committing them is left to the
      * caller.
      */
-    override fun h(
+    override fun setToEditor(
         property: j10.i_2<*>,
         value: String,
         editor: SharedPreferences.Editor
@@ -59,19 +57,19 @@ class EncryptedStringPreference(
             val encryptedValue = encryptor.encrypt(value)
 
             editor.putBoolean("propertyEncrypted", true)
-            editor.putString(e(), encryptedValue)
+            editor.putString(preferenceKey, encryptedValue)
 
         } catch (exception: Exception) {
 
             crashlytics.recordException(exception)
 
             editor.putBoolean("propertyEncrypted", false)
-            editor.putString(e(), value)
+            editor.putString(preferenceKey, value)
 
         }
     }
 
-    override fun c(
+    override fun getFromPreference(
         property: j10.i_2<*>,
         preference: SharedPreferences
     ): String {
@@ -79,7 +77,7 @@ class EncryptedStringPreference(
         val propertyEncrypted = preference.getBoolean("propertyEncrypted", false)
         // An empty stored value skips decryption and reads as "". A value that fails to decrypt is
         // recorded and also reads as "".
-        val value = requireNotNull(preference.getString(e(), default))
+        val value = requireNotNull(preference.getString(preferenceKey, default))
 
         return if (propertyEncrypted) {
 
@@ -93,7 +91,7 @@ class EncryptedStringPreference(
         } else {
 
             // Stored unencrypted: write it back in encrypted form.
-            i(property, value, preference)
+            setToPreference(property, value, preference)
 
             value
 

@@ -14,7 +14,7 @@ class GuestRegisterUseCase(
     private val ggRepo: ApiClient
 ) : BaseApiRequest<GuestRegisterRequest, PaymentSuccessRegisterUseCaseResponse>() {
 
-    override fun execute(request: GuestRegisterRequest?): Observable2<PaymentSuccessRegisterUseCaseResponse> {
+    override fun createRequest(request: GuestRegisterRequest?): Observable2<PaymentSuccessRegisterUseCaseResponse> {
         // A null request fails here with IllegalArgumentException, before any registration call is
         // made.
         require(request != null)

@@ -50,7 +50,7 @@ abstract class BaseApiRequest<RequestType, ResponseType : BaseResponse> {
             if (!it.link.isNullOrEmpty()) {
                 // The dialog touches views, so it is posted to the UI thread.
                 ggFragmentManager.getCurrentActivity().runOnUiThread {
-                    ggFragmentManager.getCurrentActivity().getDialogManager()
+                    ggFragmentManager.getCurrentActivity().alertDialogHelper
                         .showDialog(
                             ggFragmentManager.getCurrentActivity().getString(R.string.warning),
                             it.msg,
@@ -79,7 +79,7 @@ abstract class BaseApiRequest<RequestType, ResponseType : BaseResponse> {
         if (it is ClsInitResponse) {
             if (!it.token.isNullOrEmpty()) {
                 ggFragmentManager.getCurrentActivity().runOnUiThread {
-                    ggFragmentManager.getCurrentActivity().getDialogManager()
+                    ggFragmentManager.getCurrentActivity().alertDialogHelper
                         .showDialog(
                             ggFragmentManager.getCurrentActivity().getString(R.string.warning),
                             it.msg,
@@ -95,15 +95,15 @@ abstract class BaseApiRequest<RequestType, ResponseType : BaseResponse> {
                                 ggFragmentManager.getCurrentActivity().finish()
                             }
                         )
-                        .setButtonListener(
+                        .setNegativeButton(
                             R.string.dialogUpdateMessage,
                             DialogInterface.OnClickListener { _, _ ->
-                                if (TokenManager.getToken2().isEmpty()) {
-                                    TokenManager.setToken(it.token)
-                                } else if (TokenManager.getToken2()
+                                if (TokenManager.token.isEmpty()) {
+                                    TokenManager.token = it.token
+                                } else if (TokenManager.token
                                         .equals(it.token, ignoreCase = true).not()
                                 ) {
-                                    TokenManager.setToken(it.token)
+                                    TokenManager.token = it.token
                                     UserLoginManager.logout()
                                 }
                             }
@@ -118,7 +118,7 @@ abstract class BaseApiRequest<RequestType, ResponseType : BaseResponse> {
      * and request.
      */
     private fun initSuccess(it: ClsInitResponse) {
-        TokenManager.setToken(it.token)
+        TokenManager.token = it.token
         execute(onNewRuleSet, onSuccess, onError, onNewRequest)
     }
 
@@ -167,7 +167,7 @@ abstract class BaseApiRequest<RequestType, ResponseType : BaseResponse> {
                 )
 
                 // A rejected request returns null without calling onFail or onSuccess.
-                if (!requestHandler.validateRequest(request)) {
+                if (!requestHandler.validateRequest(request as RequestType)) {
                     return null
                 }
 
@@ -192,7 +192,7 @@ abstract class BaseApiRequest<RequestType, ResponseType : BaseResponse> {
      */
     fun isErrorCodeHandled(mobilusCode: Int?) = mobilusCode != null && ERROR_CODES.contains(mobilusCode)
 
-    class SubscribeObserver<RequestType, ResponseType>(
+    class SubscribeObserver<RequestType, ResponseType : Any>(
         private val onSuccess: (ResponseType) -> Unit,
         private val onFail: (Throwable) -> Unit,
         private val requestHandler: RuleSet<RequestType, ResponseType>?,
@@ -226,7 +226,7 @@ abstract class BaseApiRequest<RequestType, ResponseType : BaseResponse> {
 
     private fun logoutAndUnregister() {
         UserLoginManager.logout()
-        DeviceRegistrationManager.setDeviceRegistered(false)
+        DeviceRegistrationManager.deviceRegistered = false
     }
 
     /**
@@ -351,14 +351,14 @@ abstract class BaseApiRequest<RequestType, ResponseType : BaseResponse> {
         // when the error arrived.
         if (UserLoginManager.isLoggedIn()) {
             ggFragmentManager.getCurrentActivity().runOnUiThread {
-                ggFragmentManager.getCurrentActivity().getDialogManager().showMessage(R.string.tokenError)
+                ggFragmentManager.getCurrentActivity().alertDialogHelper.showMessage(R.string.tokenError)
             }
         }
         // Session, token and registration are cleared before the forced init, so initSuccess
         // starts from a fresh token.
         UserLoginManager.logout()
         TokenManager.clearToken()
-        DeviceRegistrationManager.setDeviceRegistered(false)
+        DeviceRegistrationManager.deviceRegistered = false
         val deviceType = getScreenType()
         val deviceModel = getDeviceModel()
         val deviceVersion = RequestThread.softwareVersion
@@ -366,7 +366,7 @@ abstract class BaseApiRequest<RequestType, ResponseType : BaseResponse> {
         initUseCase.execute(
             ::initSuccess, { onInitError() }, InitUseCase.InitUseCaseParams(
                 deviceType, deviceModel,
-                deviceVersion, force = true
+                deviceVersion, isProduction = true
             )
         )
     }

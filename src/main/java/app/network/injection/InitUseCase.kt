@@ -51,7 +51,7 @@ class InitUseCase(ggRepo: ApiClient) {
      * Adapts an Observer to two callbacks. onSuccess runs once per emitted item. The subscription
      * handle and completion are ignored, so this class cannot cancel the request.
      */
-    class ResultCallback<ResponseType>(
+    class ResultCallback<ResponseType : Any>(
         private val onSuccess: (response: ResponseType) -> Unit,
         private val onFail: (throwable: Throwable) -> Unit
     ) : Observer<ResponseType> {

@@ -7,7 +7,7 @@ class ResponseFilter<ResponseType: BaseResponse>: BaseApiRequest<Observable2<Res
     /**
      * Returns the same observable it receives, applying no filtering of its own.
      */
-    override fun filter(m: Observable2<ResponseType>?): Observable2<ResponseType> {
+    override fun createRequest(m: Observable2<ResponseType>?): Observable2<ResponseType> {
         return m!!
     }
 }

@@ -10,7 +10,7 @@ class WatchValidator(
      * Passes when the parameters or their variantHelper are null. Otherwise the result comes from
      * isSelectionValid with the same index.
      */
-    override fun isValid(response: DeleteFromWatchListUseCase.WatchUseCaseRequestParameters?, index: Int): Boolean {
+    override fun isValid(response: DeleteFromWatchListUseCase.WatchUseCaseRequestParameters, index: Int): Boolean {
         return response?.variantHelper?.isSelectionValid(response, index) ?: true
     }
 }

@@ -11,7 +11,7 @@ import refunddetail.RefundDetailActionButton
  * any read of it throws UninitializedPropertyAccessException, including reads inside equals,
  * hashCode and toString.
  */
-internal class OrderRefundDetailResponse : BaseResponse() {
+class OrderRefundDetailResponse : BaseResponse() {
 
     @SerializedName("productInfo")
     internal lateinit var product: OrderProduct

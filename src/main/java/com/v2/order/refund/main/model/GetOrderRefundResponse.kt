@@ -9,7 +9,7 @@ import app.order.reason.OrderReason
  * Gson fills this response. A missing key leaves its lateinit field unset, and reading it throws,
  * including reads inside equals, hashCode and toString.
  */
-internal class GetOrderRefundResponse : BaseResponse() {
+class GetOrderRefundResponse : BaseResponse() {
 
     @SerializedName("productInfo")
     internal lateinit var product: OrderProduct
