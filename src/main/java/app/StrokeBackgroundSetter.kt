@@ -13,7 +13,7 @@ data class StrokeBackgroundSetter(
     private val strokeWidth: Int,
     private val topRadius: Int,
     private val bottomRadius: Int,
-    private val dimensionConverter: DimensionValue = DimensionValue.DpValue()
+    private val dimensionConverter: DimensionValue = DimensionValue.DP()
 ) : ViewHandler() {
     override fun handle(view: View) {
         val context = view.context

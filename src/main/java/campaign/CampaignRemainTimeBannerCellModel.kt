@@ -33,7 +33,7 @@ data class CampaignRemainTimeBannerCellModel constructor(
     /**
      * Id uses only image and end time, so width or height changes keep it.
      */
-    override fun getId(): Int {
+    override val id: Any get() {
         return LiveDataHasher.hashLiveDataValues(imageUrl, endTimeMillIs)
     }
 

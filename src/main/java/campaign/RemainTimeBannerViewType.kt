@@ -7,6 +7,6 @@ object RemainTimeBannerViewType : CellType {
     /**
      * Must differ from other cell types' view types so this layout is chosen.
      */
-    override fun getViewType() = 17
-    override fun getLayoutId() = R.layout.cell_campaign_remaintime_banner
+    override val viewType: Int get() = 17
+    override val layoutId: Int get() = R.layout.cell_campaign_remaintime_banner
 }

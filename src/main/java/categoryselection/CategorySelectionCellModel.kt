@@ -29,7 +29,7 @@ class CategorySelectionCellModel : CellModel, CellDecoration, Selectable {
      * The id uses only code and name, so a change of level or selection keeps the id while
      * hashCode and equals change.
      */
-    override fun getId(): Int = LiveDataHasher.instance.hashLiveDataValues(categoryCode, categoryName)
+    override val id: Any get() = LiveDataHasher.hashLiveDataValues(categoryCode, categoryName)
 
     // Indents the cell according to its depth in the category tree
     override fun getItemOffsets(outRect: Rect, view: View) {
@@ -41,7 +41,7 @@ class CategorySelectionCellModel : CellModel, CellDecoration, Selectable {
     }
 
     override fun hashCode(): Int {
-        return LiveDataHasher.instance.hashLiveDataValues(
+        return LiveDataHasher.hashLiveDataValues(
                 categoryCode, categoryName, level, selected)
     }
 

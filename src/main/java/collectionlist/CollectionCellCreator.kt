@@ -19,7 +19,7 @@ class CollectionCellCreator(
 ) {
     fun createCollectionCell(collection: Collection): CellDescription {
         return CellDescription(
-            CollectionCellViewType.instance,
+            CollectionCellViewType,
             CollectionCellModel(
                 collection.collectionId,
                 collection.title,

@@ -20,7 +20,7 @@ class NewCollectionCellCreator(
 ) {
     fun createNewCollectionCell(): CellDescription {
         return CellDescription(
-            CollectionCellViewType.instance,
+            CollectionCellViewType,
             CollectionCellModel(
                 "",
                 this.resourceHelper.getString(R.string.new_collection),

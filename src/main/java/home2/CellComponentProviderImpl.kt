@@ -48,7 +48,7 @@ class CellComponentProviderImpl(
     private val bannerClickHandlerProvider: NavigationActionFactory,
     private val resourceHelper: ContextResources,
     private val contextSupplier: WeakContextHolder,
-    private val feedAnalyticsHelperProviderBanner: (BannerAnalyticDataDto) -> FeedAnalyticsHelper,
+    private val feedAnalyticsHelperProviderBanner: (BannerAnalyticDataDto?) -> FeedAnalyticsHelper,
     private val feedAnalyticsHelperProviderProduct: (ProductAnalyticDataDto) -> FeedAnalyticsHelper,
     private val feedAnalyticsHelper: FeedAnalyticsHelper,
     private val sizer: Sizer = Sizer.Default,
@@ -83,13 +83,13 @@ class CellComponentProviderImpl(
     // end. Nesting depth follows the depth of the cell data.
     private val stackComponent
         get() = StackCellMapper(
-            dispatcher = defaultSizedDispatcher()
+            cellFactory = defaultSizedDispatcher()
         )
 
     override fun stackComponent() = stackComponent
 
     private val campaignProductComponent
-        get() = CampaignProductCellMapper(navigationFactory = navigatorFactory)
+        get() = CampaignProductCellMapper(navigatorFactory = navigatorFactory)
     override fun campaignProductComponent() = campaignProductComponent
 
 
@@ -101,7 +101,7 @@ class CellComponentProviderImpl(
     override fun showCaseComponent() = showCaseComponent
 
 
-    private val sliderComponent get() = SliderCellMapper(dispatcher = offsetSizedDispatcher())
+    private val sliderComponent get() = SliderCellMapper(cellFactory = offsetSizedDispatcher())
     override fun sliderComponent() = sliderComponent
 
 
@@ -111,7 +111,7 @@ class CellComponentProviderImpl(
 
     private val storyComponent
         get() = BelleRiaMapper(
-            navigationFactory = navigatorFactory,
+            navigatorFactory = navigatorFactory,
             analyticsHelperProvider = feedAnalyticsHelperProviderBanner
         )
     override fun storyComponent() = storyComponent
@@ -121,7 +121,7 @@ class CellComponentProviderImpl(
     // only path by which a nested dispatcher's sizing affects its children.
     private val campaignTimerComponent
         get() = CampaignRemainTimeBannerCellFactory(
-            navigationFactory = navigatorFactory,
+            navigatorFactory = navigatorFactory,
             sizer = sizer
         )
     override fun campaignTimerComponent() = campaignTimerComponent
@@ -155,7 +155,7 @@ class CellComponentProviderImpl(
 
     private val storyV2Component
         get() = BelleRiaMapper2(
-            navigationFactory = navigatorFactory,
+            navigatorFactory = navigatorFactory,
             analyticsHelperProvider = feedAnalyticsHelperProviderBanner
         )
     override fun storyV2Component() = storyV2Component
@@ -171,7 +171,7 @@ class CellComponentProviderImpl(
 
     private val reviewableProductComponent
         get() = ReviewableProductCellMapper(
-            navigationFactory = navigatorFactory,
+            navigatorFactory = navigatorFactory,
             makeReviewListenerProvider = makeReviewListenerProvider,
             aboutItemListenerProvider = aboutItemListenerProvider
         )
@@ -182,7 +182,7 @@ class CellComponentProviderImpl(
     override fun gridComponent() = gridComponent
 
 
-    private val rollerComponent get() = RollerCellMapper(dispatcher = topSizedDispatcher())
+    private val rollerComponent get() = RollerCellMapper(cellFactory = topSizedDispatcher())
     override fun rollerComponent() = rollerComponent
 
     private val highlightComponent

@@ -17,7 +17,7 @@ data class LifestyleCellModel(
     /**
      * Title may be null; the id then rests on image and a null title.
      */
-    override fun getId(): Int? {
+    override val id: Any get() {
         return LiveDataHasher.hashLiveDataValues(image, title)
     }
 

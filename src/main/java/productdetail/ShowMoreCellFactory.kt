@@ -7,6 +7,6 @@ object ShowMoreCellFactory: CellType {
     /**
      * This view type must differ from those of other cell types in the same list.
      */
-    override fun getViewType(): Int = 17
-    override fun getLayoutId(): Int = R.layout.cell_product_detail_campaign_show_more
+    override val viewType: Int get() = 17
+    override val layoutId: Int get() = R.layout.cell_product_detail_campaign_show_more
 }

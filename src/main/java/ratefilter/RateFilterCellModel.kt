@@ -43,7 +43,7 @@ data class RateFilterCellModel(
     /**
      * Hashes key and value only, so toggling checked keeps the same id.
      */
-    override fun getId(): Int? {
+    override val id: Any get() {
         return LiveDataHasher.hashLiveDataValues(key, value)
     }
 }

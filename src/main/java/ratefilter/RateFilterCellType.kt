@@ -9,8 +9,8 @@ object RateFilterCellType : CellType {
      * RecyclerView view type for this cell; keep it distinct from other cell types in the same
      * adapter.
      */
-    override fun getViewType(): Int = 17
+    override val viewType: Int get() = 17
 
-    override fun getLayoutId(): Int = R.layout.cell_rate_filter
+    override val layoutId: Int get() = R.layout.cell_rate_filter
 
 }

@@ -33,7 +33,7 @@ class ChipCellModel constructor(
      * Built only from text and identifier, so a chip keeps its id when its style, icon or
      * selection changes.
      */
-    override fun getId(): Int = LiveDataHasher.instance.hashLiveDataValues(text, identifier)
+    override val id: Any get() = LiveDataHasher.hashLiveDataValues(text, identifier)
 
     /**
      * Covers every displayed value plus `selected`, so any visible change makes two chips unequal.
@@ -58,7 +58,7 @@ class ChipCellModel constructor(
     }
 
     override fun hashCode(): Int {
-        return LiveDataHasher.instance.hashLiveDataValues(text, this.textStyle, this.icon, this.iconColor, this.identifier, this.selected)
+        return LiveDataHasher.hashLiveDataValues(text, this.textStyle, this.icon, this.iconColor, this.identifier, this.selected)
     }
 
     /**

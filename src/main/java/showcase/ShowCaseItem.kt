@@ -25,7 +25,7 @@ class ShowCaseItem(
      * id.
      */
     override val id: Int
-        get() = LiveDataHasher.instance.hashLiveDataValues(title, imageUrl)
+        get() = LiveDataHasher.hashLiveDataValues(title, imageUrl)
 
     override fun onBind() {
         analyticsHelper?.reportBannerView()

@@ -4,10 +4,10 @@ import com.elrino.R
 import com.v2.ui.recyclerview.CellType
 
 object KeyValueCellType : CellType {
-    override fun getViewType() = 17
+    override val viewType: Int get() = 17
 
     /**
      * Pairs view type 17 with the key-value layout.
      */
-    override fun getLayoutId() = R.layout.cell_key_value
+    override val layoutId: Int get() = R.layout.cell_key_value
 }

@@ -4,10 +4,10 @@ import com.elrino.R
 import com.v2.ui.recyclerview.CellType
 
 object TextCellType : CellType {
-    override fun getViewType() = 76
+    override val viewType: Int get() = 76
 
     /**
      * Pairs view type 76 with the text layout.
      */
-    override fun getLayoutId() = R.layout.cell_text
+    override val layoutId: Int get() = R.layout.cell_text
 }

@@ -4,11 +4,11 @@ import com.elrino.R
 import com.v2.ui.recyclerview.CellType
 
 object TextFullWidthCellType : CellType {
-    override fun getViewType() = 77
+    override val viewType: Int get() = 77
 
     /**
      * Pairs view type 77 with the full-width text layout.
      */
-    override fun getLayoutId() = R.layout.cell_text_full_width
+    override val layoutId: Int get() = R.layout.cell_text_full_width
 
 }

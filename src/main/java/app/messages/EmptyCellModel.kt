@@ -8,5 +8,5 @@ class EmptyCellModel : CellModel {
      * Not a data class, so this is the identity hash: each instance gets its own id, whatever its
      * contents.
      */
-    override fun getId(): Int = hashCode()
+    override val id: Any get() = hashCode()
 }

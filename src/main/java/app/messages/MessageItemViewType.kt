@@ -5,11 +5,11 @@ import com.v2.ui.recyclerview.CellType
 
 object MessageItemViewType : CellType {
 
-    override fun getLayoutId(): Int = R.layout.cell_message_item
+    override val layoutId: Int get() = R.layout.cell_message_item
 
     /**
      * Must differ from ProgressItemViewType's 0 so the list tells the message and progress layouts
      * apart.
      */
-    override fun getViewType(): Int = 17
+    override val viewType: Int get() = 17
 }

@@ -5,10 +5,10 @@ import com.v2.ui.recyclerview.CellType
 
 object ProgressItemViewType : CellType {
 
-    override fun getLayoutId(): Int = R.layout.cell_message_item_progress
+    override val layoutId: Int get() = R.layout.cell_message_item_progress
 
     /**
      * Must differ from MessageItemViewType's 17.
      */
-    override fun getViewType(): Int = 0
+    override val viewType: Int get() = 0
 }

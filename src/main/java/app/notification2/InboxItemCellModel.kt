@@ -126,5 +126,5 @@ data class InboxItemCellModel(
     /**
      * Built from the id alone, so title, message and date do not change the returned value.
      */
-    override fun getId(): Int? = LiveDataHasher.hashLiveDataValues(id)
+    override val id: Any get() = LiveDataHasher.hashLiveDataValues(id)
 }

@@ -12,5 +12,5 @@ data class CampaignEmptyCellModel(
     /**
      * The ID depends only on title and subtitle, so a change in decoration keeps the same ID.
      */
-    override fun getId(): Int = LiveDataHasher.hashLiveDataValues(title, subtitle)
+    override val id: Any get() = LiveDataHasher.hashLiveDataValues(title, subtitle)
 }

@@ -7,6 +7,6 @@ object CampaignEmptyCellType : CellType {
     /**
      * View type 17 must not be shared with any other cell type shown in the same list.
      */
-    override fun getViewType(): Int = 17
-    override fun getLayoutId(): Int = R.layout.cell_campaign_empty
+    override val viewType: Int get() = 17
+    override val layoutId: Int get() = R.layout.cell_campaign_empty
 }

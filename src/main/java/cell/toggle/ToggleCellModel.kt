@@ -46,7 +46,7 @@ class ToggleCellModel(
     /**
      * Id hashes text alone, so toggling keeps the id while equals reports a change.
      */
-    override fun getId(): Int = LiveDataHasher.instance.hashLiveDataValues(text)
+    override val id: Any get() = LiveDataHasher.hashLiveDataValues(text)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -61,7 +61,7 @@ class ToggleCellModel(
         return true
     }
 
-    override fun hashCode(): Int = LiveDataHasher.instance.hashLiveDataValues(text, textStyle, checked)
+    override fun hashCode(): Int = LiveDataHasher.hashLiveDataValues(text, textStyle, checked)
 
     /**
      * checked starts non-null from isChecked; it must never be set to null, or the non-null

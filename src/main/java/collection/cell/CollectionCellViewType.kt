@@ -7,7 +7,7 @@ object CollectionCellViewType : CellType {
     /**
      * Fixed view type id, paired with the cell_collection layout below.
      */
-    override fun getViewType(): Int = 17
+    override val viewType: Int get() = 17
 
-    override fun getLayoutId(): Int = R.layout.cell_collection
+    override val layoutId: Int get() = R.layout.cell_collection
 }

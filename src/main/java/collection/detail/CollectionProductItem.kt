@@ -77,7 +77,7 @@ class CollectionProductItem(
     }
 
     fun getImageItems(): List<CellDescription> {
-        return KeywordItemFactory.instance.createItems(getImageUrlArray(), this)
+        return KeywordItemFactory.createItems(getImageUrlArray(), this)
     }
 
     fun hasPromotionInfo(): Boolean = !product.promotion?.info.isNullOrEmpty()

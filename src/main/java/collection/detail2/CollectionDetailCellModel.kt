@@ -44,7 +44,7 @@ data class CollectionDetailCellModel (
     /**
      * The id is a hash of the product id, so two cells for the same product get the same id.
      */
-    override fun getId(): Int? = LiveDataHasher.instance.hashLiveDataValues(product.productId)
+    override val id: Any get() = LiveDataHasher.hashLiveDataValues(product.productId)
 
     /**
      * Outside selection mode a tap opens product detail; in selection mode it toggles this

@@ -54,5 +54,5 @@ open class ImageCell (
 	/**
 	 * Same image gives the same id, even when the click actions differ.
 	 */
-	override val id: Int get() = LiveDataHasher.instance.hashLiveDataValues(image)
+	override val id: Int get() = LiveDataHasher.hashLiveDataValues(image)
 }

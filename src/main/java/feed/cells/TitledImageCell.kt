@@ -17,7 +17,7 @@ class TitledImageCell(
 ): ImageCell(image, clickListener, cellDecoration, helper) {
 
 	override val id: Int
-		get() = LiveDataHasher.instance.hashLiveDataValues(super.id, title)
+		get() = LiveDataHasher.hashLiveDataValues(super.id, title)
 
 	override fun equals(other: Any?): Boolean {
 		if (this === other) return true

@@ -6,12 +6,12 @@ import com.v2.ui.recyclerview.CellType
 
 object LoyaltyProductCellType : CellType {
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         // Fixed view type; keep it distinct from other cell types in the same adapter.
         return 17
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.cell_product_loyalty
     }
 }

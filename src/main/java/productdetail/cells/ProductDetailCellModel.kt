@@ -23,7 +23,7 @@ internal class ProductDetailCellModel(
     /**
      * Identity comes from productId alone, so selected, ratio and spacing do not change it.
      */
-    override fun getId(): Any = LiveDataHasher.hashLiveDataValues(productId)
+    override val id: Any get() = LiveDataHasher.hashLiveDataValues(productId)
 
     fun onProductClick() = productClickListener.onClick()
 

@@ -7,7 +7,7 @@ internal object ReviewableProductCellType : CellType {
     /**
      * Cells of this type inflate cell_reviewable_product.
      */
-    override fun getViewType(): Int = 17
+    override val viewType: Int get() = 17
 
-    override fun getLayoutId(): Int = R.layout.cell_reviewable_product
+    override val layoutId: Int get() = R.layout.cell_reviewable_product
 }

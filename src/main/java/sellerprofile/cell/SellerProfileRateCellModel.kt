@@ -18,7 +18,7 @@ class SellerProfileRateCellModel(
      * The id comes from the question alone, so cells with equal questions share an id even when
      * they are not equal.
      */
-    override fun getId(): Int? = LiveDataHasher.hashLiveDataValues(question)
+    override val id: Any get() = LiveDataHasher.hashLiveDataValues(question)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -7,7 +7,7 @@ object SellerProfileRateViewType : CellType {
     /**
      * Fixed view type 17, paired with the rate cell layout below.
      */
-    override fun getViewType() = 17
+    override val viewType: Int get() = 17
 
-    override fun getLayoutId() = R.layout.cell_seller_profile_rate
+    override val layoutId: Int get() = R.layout.cell_seller_profile_rate
 }

@@ -24,7 +24,7 @@ class CollectionCellFactory(
      */
     fun createCell(product: CollectionProduct, pairedProduct: CollectionProduct?): CellDescription {
         return CellDescription(
-            CollectionDetailCellSpec.instance,
+            CollectionDetailCellSpec,
             CollectionDetailCellModel(
                 left = product,
                 right = pairedProduct,

@@ -29,15 +29,15 @@ class CollectionProductListBuilder(private val cellCreator: CollectionCellFactor
     private fun appendPlaceholder(list: List<CellDescription>): List<CellDescription> {
 
         // Never stacks a second progress cell at the end.
-        if (list.lastOrNull()?.cell == ProgressItemViewType.instance) {
+        if (list.lastOrNull()?.cell == ProgressItemViewType) {
             return list
         }
-        val placeholder = CellDescription(ProgressItemViewType.instance, EmptyCellModel())
+        val placeholder = CellDescription(ProgressItemViewType, EmptyCellModel())
         return ArrayList(list).apply { add(placeholder) }
     }
 
     private fun removePlaceholder(list: List<CellDescription>): List<CellDescription> {
-        if (list.lastOrNull()?.cell == ProgressItemViewType.instance) {
+        if (list.lastOrNull()?.cell == ProgressItemViewType) {
             return ArrayList(list).also { it.removeAt(list.lastIndex) }
         }
         return list

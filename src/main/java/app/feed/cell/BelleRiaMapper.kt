@@ -14,7 +14,7 @@ import navigation.NavigationClickFactory
 class BelleRiaMapper(
     private val navigatorFactory: NavigationClickFactory,
     private val analyticsHelperProvider: (BannerAnalyticDataDto) -> FeedAnalyticsHelper,
-    private val decorationConverter: CellDecorationConverter = CellDecorationConverter.INSTANCE,
+    private val decorationConverter: CellDecorationConverter = CellDecorationConverter,
 ) : CellMapper<BelleRiaDto> {
 
     /**

@@ -16,7 +16,7 @@ import navigation.NavigationClickFactory
 class HighlightCellMapper(
     private val navigationFactory: NavigationClickFactory,
     private val analyticsHelperProvider: (BannerAnalyticDataDto) -> FeedAnalyticsHelper,
-    private val decorationConverter: CellDecorationConverter = CellDecorationConverter.INSTANCE,
+    private val decorationConverter: CellDecorationConverter = CellDecorationConverter,
 ) : CellMapper<HighlightCellDto> {
     override fun createViewItem(cell: HighlightCellDto): CellDescription {
         val cellData = cell.cellData
@@ -33,7 +33,7 @@ class HighlightCellMapper(
             decoration = decorationConverter(cell.decoration),
             analyticsHelper = analyticsHelper
         )
-        return CellDescription(HighlightCellType.instance, model)
+        return CellDescription(HighlightCellType, model)
     }
 
 }

@@ -16,7 +16,7 @@ import navigation.NavigationClickFactory
 class ImageCellMapper(
     private val navigationFactory: NavigationClickFactory,
     private val analyticsHelperProvider: (BannerAnalyticDataDto) -> FeedAnalyticsHelper,
-    private val decorationConverter: CellDecorationConverter = CellDecorationConverter.INSTANCE,
+    private val decorationConverter: CellDecorationConverter = CellDecorationConverter,
 ) : CellMapper<ImageCellDto> {
     override fun createViewItem(cell: ImageCellDto): CellDescription {
         val cellData = cell.cellData

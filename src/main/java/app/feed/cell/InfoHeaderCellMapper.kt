@@ -14,7 +14,7 @@ import home2.CellMapper
  */
 class InfoHeaderCellMapper(
     private val dataCreator: (InfoHeaderCellDataDto) -> InfoHeaderData,
-    private val decorationConverter: CellDecorationConverter = CellDecorationConverter.INSTANCE
+    private val decorationConverter: CellDecorationConverter = CellDecorationConverter
 ) : CellMapper<InfoHeaderCellDto> {
     override fun createViewItem(cell: InfoHeaderCellDto): CellDescription {
         return CellDescription(

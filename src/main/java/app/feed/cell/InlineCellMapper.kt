@@ -15,7 +15,7 @@ import teldavo.InlineScratchCellType
  */
 class InlineCellMapper(
     private val feedAnalyticsHelper: FeedAnalyticsHelper,
-    private val decorationConverter: CellDecorationConverter = CellDecorationConverter.INSTANCE,
+    private val decorationConverter: CellDecorationConverter = CellDecorationConverter,
 ) : CellMapper<InlineCellDto> {
 
     /**
@@ -24,9 +24,9 @@ class InlineCellMapper(
      */
     private fun resolveViewType(dto: InlineCellDto): CellType {
         return when (dto.cellData.type) {
-            "SCRATCH_CARD" -> InlineScratchCellType.instance
-            "AD" -> InlineAdCellType.instance
-            else -> InlineAdCellType.instance
+            "SCRATCH_CARD" -> InlineScratchCellType
+            "AD" -> InlineAdCellType
+            else -> InlineAdCellType
         }
     }
 

@@ -14,7 +14,7 @@ import home2.CellMapper
  */
 class KeyValueCellMapper(
     private val dataCreator: (KeyValueCellDataDto) -> KeyValueData,
-    private val decorationConverter: CellDecorationConverter = CellDecorationConverter.INSTANCE
+    private val decorationConverter: CellDecorationConverter = CellDecorationConverter
 ) : CellMapper<KeyValueCellDto> {
 
     override fun createViewItem(cell: KeyValueCellDto): CellDescription {

@@ -17,7 +17,7 @@ import navigation.NavigationClickFactory
  */
 class RenleRaCellMapper(
     private val navigationFactory: NavigationClickFactory,
-    private val decorationConverter: CellDecorationConverter = CellDecorationConverter.INSTANCE,
+    private val decorationConverter: CellDecorationConverter = CellDecorationConverter,
     private val productDataCreator: (ProductCellDataDto) -> ProductData = StretchedProductDataCreator,
     private val analyticsHelperProvider: (ProductAnalyticDataDto) -> FeedAnalyticsHelper,
 ) : CellMapper<RenleRaCellDto> {

@@ -16,7 +16,7 @@ class ReviewableProductCellMapper(
     private val navigatorFactory: NavigationClickFactory,
     private val makeReviewListenerProvider: (Int, String) -> ClickAction,
     private val aboutItemListenerProvider: (Int) -> ClickAction,
-    private val decorationConverter: CellDecorationConverter = CellDecorationConverter.INSTANCE
+    private val decorationConverter: CellDecorationConverter = CellDecorationConverter
 ) : CellMapper<ReviewableProductCellDto> {
     override fun createViewItem(cell: ReviewableProductCellDto): CellDescription {
         val onClick = navigatorFactory.createClickListener(cell.navigationData)

@@ -14,7 +14,7 @@ import utils.toIterable
  */
 class RollerCellMapper(
     private val cellFactory: CellMapper<BaseCellDto>,
-    private val decorationConverter: CellDecorationConverter = CellDecorationConverter.INSTANCE,
+    private val decorationConverter: CellDecorationConverter = CellDecorationConverter,
 ) : CellMapper<RollerCellDto> {
 
     override fun createViewItem(cell: RollerCellDto): CellDescription {

@@ -15,7 +15,7 @@ class SeparatorCellMapper(
     private val dimensionConverter: DimensionValue = DimensionValue.DpValue(),
     private val hexColorParser: ColorParser = ColorParser.INSTANCE,
     private val contextSupplier: WeakContextHolder,
-    private val decorationConverter: CellDecorationConverter = CellDecorationConverter.INSTANCE,
+    private val decorationConverter: CellDecorationConverter = CellDecorationConverter,
 ) : CellMapper<SeparatorCellDto> {
 
     /**

@@ -17,7 +17,7 @@ import showcase.ShowCaseItem
 class ShowCaseCellMapper(
     private val navigationFactory: NavigationClickFactory,
     private val analyticsHelperProvider: (BannerAnalyticDataDto) -> FeedAnalyticsHelper,
-    private val decorationConverter: CellDecorationConverter = CellDecorationConverter.INSTANCE,
+    private val decorationConverter: CellDecorationConverter = CellDecorationConverter,
 ) : CellMapper<ShowCaseCellDto> {
 
     override fun createViewItem(cell: ShowCaseCellDto): CellDescription {

@@ -7,7 +7,6 @@ import com.obvevex.connection.responseclasses.home.dto.slider.SliderCellDto
 import com.v2.ui.recyclerview.CellDescription
 import extensions.orFalse
 import home2.CellMapper
-import t00.i_2
 
 class SliderCellMapper(
     private val cellFactory: CellMapper<BaseCellDto>,
@@ -16,7 +15,7 @@ class SliderCellMapper(
     override fun createViewItem(cell: SliderCellDto): CellDescription {
         // Any child whose mapping comes back null is dropped, so the slider can hold fewer items
         // than the response lists.
-        val cellItems = i_2.H(cell.cellData.cells)
+        val cellItems = cell.cellData.cells.filterNotNull()
             .mapNotNull {
                 cellFactory.createViewItem(it)
             }

@@ -6,7 +6,6 @@ import com.obvevex.connection.responseclasses.home.dto.BaseCellDto
 import com.obvevex.connection.responseclasses.home.dto.stack.StackCellDto
 import com.v2.ui.recyclerview.CellDescription
 import home2.CellMapper
-import t00.i_2
 
 class StackCellMapper(
     private val cellFactory: CellMapper<BaseCellDto>,
@@ -16,7 +15,7 @@ class StackCellMapper(
     override fun createViewItem(cell: StackCellDto): CellDescription {
         // Children whose mapping returns null are left out, so the stack may be shorter than the
         // response.
-        val cellItems = i_2.H(cell.cellData.cells)
+        val cellItems = cell.cellData.cells.filterNotNull()
             .mapNotNull {
                 cellFactory.createViewItem(it)
             }

@@ -20,7 +20,7 @@ data class ImageCellModel(
     /**
      * The id comes from the image string, so two cells with the same image share an id.
      */
-    override fun getId() = LiveDataHasher.hash(itemImage)
+    override val id: Any get() = LiveDataHasher.hash(itemImage)
 
     override fun onUnbind() {
         // Pending analytics events are dropped when the cell is unbound.

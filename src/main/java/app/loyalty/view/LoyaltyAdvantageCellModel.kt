@@ -17,7 +17,7 @@ data class LoyaltyAdvantageCellModel(
     /**
      * All three texts form the id, so identical advantages share one id.
      */
-    override fun getId(): Int? {
+    override val id: Any get() {
         return LiveDataHasher.hashLiveDataValues(
             animationName,
             title,

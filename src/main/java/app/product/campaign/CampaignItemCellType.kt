@@ -9,5 +9,5 @@ object CampaignItemCellType : CellType {
      * uses.
      */
     override fun getBindingVariable() = 17
-    override fun getLayoutId() = R.layout.cell_product_detail_campaign_item
+    override val layoutId: Int get() = R.layout.cell_product_detail_campaign_item
 }

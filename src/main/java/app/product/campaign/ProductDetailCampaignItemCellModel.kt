@@ -26,8 +26,8 @@ data class ProductDetailCampaignItemCellModel(
         infoClickListener?.onClick()
     }
 
-    override fun getId(): Int? {
+    override val id: Any get() {
         // The raw id is not returned. It is passed through LiveDataHasher first.
-        return LiveDataHasher.instance.hashLiveDataValues(id)
+        return LiveDataHasher.hashLiveDataValues(id)
     }
 }

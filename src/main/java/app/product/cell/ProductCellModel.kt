@@ -19,7 +19,7 @@ data class ProductCellModel(
     /**
      * Id is computed from the whole data value, not just its id field.
      */
-    override fun getId(): Int = data.hash()
+    override val id: Any get() = data.hash()
 
     override fun onBind() {
         super.onBind()

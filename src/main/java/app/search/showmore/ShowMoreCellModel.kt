@@ -41,8 +41,8 @@ class ShowMoreCellModel(
      * The id hashes title only, while equality also compares textStyleResId, so two cells can
      * share an id yet differ.
      */
-    override fun getId(): Int {
-        return LiveDataHasher.instance.hashLiveDataValues(title)
+    override val id: Any get() {
+        return LiveDataHasher.hashLiveDataValues(title)
     }
 
     fun resetState() {
@@ -66,6 +66,6 @@ class ShowMoreCellModel(
     }
 
     override fun hashCode(): Int {
-        return LiveDataHasher.instance.hashLiveDataValues(title, textStyleResId)
+        return LiveDataHasher.hashLiveDataValues(title, textStyleResId)
     }
 }

@@ -28,7 +28,7 @@ data class SearchSuggestionCellModel(
      * Trimmed values are hashed, so suggestions differing only in surrounding whitespace share an
      * id.
      */
-    override fun getId(): Any = LiveDataHasher.instance.hashLiveDataValues(
+    override val id: Any get() = LiveDataHasher.hashLiveDataValues(
         title.trim(),
         subTitle?.trim()
     )

@@ -5,10 +5,10 @@ import com.v2.ui.recyclerview.CellType
 
 object SearchSuggestionViewType : CellType {
 
-    override fun getLayoutId() = R.layout.cell_search_suggestion
+    override val layoutId: Int get() = R.layout.cell_search_suggestion
 
     /**
      * Layout and view type pair used to inflate suggestion cells.
      */
-    override fun getViewType() = 17
+    override val viewType: Int get() = 17
 }

@@ -15,8 +15,8 @@ data class SuggestionHeaderCellModel(
     /**
      * Only the two texts form the id, so headers with equal texts share one regardless of action.
      */
-    override fun getId(): Any =
-        LiveDataHasher.instance.hashLiveDataValues(headerText, actionText)
+    override val id: Any get() =
+        LiveDataHasher.hashLiveDataValues(headerText, actionText)
 
     fun performAction() = onActionClick.onClick()
 }

@@ -5,10 +5,10 @@ import com.v2.ui.recyclerview.CellType
 
 object SuggestionHeaderViewType : CellType {
 
-    override fun getLayoutId() = R.layout.cell_suggestion_header
+    override val layoutId: Int get() = R.layout.cell_suggestion_header
 
     /**
      * Layout and view type pair used to inflate suggestion header cells.
      */
-    override fun getViewType() = 17
+    override val viewType: Int get() = 17
 }

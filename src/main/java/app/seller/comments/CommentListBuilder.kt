@@ -23,7 +23,7 @@ class CommentListBuilder(private val customerCommentCellCreator: CustomerComment
         val cellModel = SeparatorShadowCellModel(
                 -1, resourceHelper.getDimensionPixelSize(R.dimen.separator_height_default),
                 false, false, resourceHelper.getColor(R.color.gg_separator_divider_gray), cellDecoration = decoration)
-        return CellDescription(SeparatorShadowCellFactory.instance, cellModel)
+        return CellDescription(SeparatorShadowCellFactory, cellModel)
     }
 
     fun buildCells(comments: List<ReceivedComment>?, hasOnGoingRequest: Boolean): List<CellDescription> {
@@ -47,7 +47,7 @@ class CommentListBuilder(private val customerCommentCellCreator: CustomerComment
             result.add(createSeparator())
         }
         if (hasOnGoingRequest) {
-            result.add(CellDescription(ProgressItemViewType.instance, EmptyCellModel()))
+            result.add(CellDescription(ProgressItemViewType, EmptyCellModel()))
         }
         return result
     }

@@ -51,9 +51,9 @@ class CustomerCommentCell(private val receivedComment: ReceivedComment,
         return !receivedComment.comment.isNullOrEmpty()
     }
 
-    override fun getId(): Any {
+    override val id: Any get() {
         // The id hashes the whole comment, so comments with equal values get the same id.
-        return LiveDataHasher.instance.hashLiveDataValues(receivedComment)
+        return LiveDataHasher.hashLiveDataValues(receivedComment)
     }
 
     override fun getItemOffsets(outRect: Rect, view: View) {

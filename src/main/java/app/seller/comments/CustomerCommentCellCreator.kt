@@ -18,6 +18,6 @@ class CustomerCommentCellCreator(private val resourceHelper: ContextResources,
                 dateFormatter,
                 decoration)
         // The model only renders through CustomerCommentCellType, so the two must stay paired.
-        return CellDescription(CustomerCommentCellType.instance, model)
+        return CellDescription(CustomerCommentCellType, model)
     }
 }

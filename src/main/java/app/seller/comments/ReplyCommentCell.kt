@@ -27,8 +27,8 @@ class ReplyCommentCell(val reply: String,
         cellDecoration.onDraw(canvas, parent, child, state)
     }
 
-    override fun getId(): Any {
+    override val id: Any get() {
         // The id uses the reply and the raw date, so equal replies share an id.
-        return LiveDataHasher.instance.hashLiveDataValues(reply, date)
+        return LiveDataHasher.hashLiveDataValues(reply, date)
     }
 }

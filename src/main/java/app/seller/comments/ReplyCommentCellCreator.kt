@@ -17,6 +17,6 @@ class ReplyCommentCellCreator(private val dateFormatter: DateFormatter) {
                 replyDate,
                 dateFormatter,
                 decoration)
-        return CellDescription(ReplyCommentCellType.instance, model)
+        return CellDescription(ReplyCommentCellType, model)
     }
 }

@@ -13,8 +13,8 @@ internal data class HeaderCellModel(
     /**
      * The id depends only on title, so clickListener and decoration never change it.
      */
-    override fun getId(): Int? {
-        return LiveDataHasher.instance.hashLiveDataValues(title)
+    override val id: Any get() {
+        return LiveDataHasher.hashLiveDataValues(title)
     }
 
     /**

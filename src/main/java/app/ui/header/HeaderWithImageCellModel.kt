@@ -13,7 +13,7 @@ data class HeaderWithImageCellModel(
     /**
      * The id depends only on title; imageUrl and subTitle never change it.
      */
-    override fun getId(): Int? {
-        return LiveDataHasher.instance.hashLiveDataValues(title)
+    override val id: Any get() {
+        return LiveDataHasher.hashLiveDataValues(title)
     }
 }

@@ -7,11 +7,11 @@ import com.v2.ui.recyclerview.CellType
  * Uses the cell_header_with_image layout id as its view type.
  */
 internal object HeaderWithImageCellType : CellType {
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.cell_header_with_image
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return 17
     }
 }

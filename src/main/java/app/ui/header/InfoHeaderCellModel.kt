@@ -12,7 +12,7 @@ class InfoHeaderCellModel(
     /**
      * The id is derived from the whole data object, not a single title.
      */
-    override fun getId(): Int? {
-        return LiveDataHasher.instance.hashLiveDataValues(data)
+    override val id: Any get() {
+        return LiveDataHasher.hashLiveDataValues(data)
     }
 }

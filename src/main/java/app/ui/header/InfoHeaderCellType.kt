@@ -8,11 +8,11 @@ import com.v2.ui.recyclerview.CellType
  */
 internal object InfoHeaderCellType : CellType {
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.cell_info_header
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return 17
     }
 

@@ -7,7 +7,7 @@ import com.v2.ui.recyclerview.CellDescription
 import home2.CellMapper
 import navigation.NavigationClickFactory
 
-internal class CampaignProductCellMapper(
+class CampaignProductCellMapper(
     private val navigatorFactory: NavigationClickFactory,
     private val cellDecorationConverter: CellDecorationConverter = CellDecorationConverter
 ) : CellMapper<CampaignProductCellDto> {

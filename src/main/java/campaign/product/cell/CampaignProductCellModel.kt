@@ -22,5 +22,5 @@ internal data class CampaignProductCellModel(
 ) : CellModel, CellDecoration by cellDecoration {
 
     // The list item id is derived from the product id string
-    override fun getId(): Int? = LiveDataHasher.hashLiveDataValues(id)
+    override val id: Any get() = LiveDataHasher.hashLiveDataValues(id)
 }

@@ -23,7 +23,7 @@ data class BannerSliderViewCellModel(
     /**
      * Derived from the data's values, so equal content yields equal ids.
      */
-    override val id: Int?
-        get() = LiveDataHasher.instance.hashLiveDataValues(bannerSliderViewData)
+    override val id: Any
+        get() = LiveDataHasher.hashLiveDataValues(bannerSliderViewData)
 
 }
