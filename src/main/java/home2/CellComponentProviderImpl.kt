@@ -49,7 +49,7 @@ class CellComponentProviderImpl(
     private val resourceHelper: ContextResources,
     private val contextSupplier: WeakContextHolder,
     private val feedAnalyticsHelperProviderBanner: (BannerAnalyticDataDto?) -> FeedAnalyticsHelper,
-    private val feedAnalyticsHelperProviderProduct: (ProductAnalyticDataDto) -> FeedAnalyticsHelper,
+    private val feedAnalyticsHelperProviderProduct: (ProductAnalyticDataDto?) -> FeedAnalyticsHelper,
     private val feedAnalyticsHelper: FeedAnalyticsHelper,
     private val sizer: Sizer = Sizer.Default,
     private val campaignLoginClickListener: ClickAction = NoOpClickListener,

@@ -13,8 +13,8 @@ class FragmentReplacer(
      */
     fun replace(fragment: Fragment) {
         fragmentManager.beginTransaction()
-            .s(containerId, fragment)
-            .g(fragment::class.java.canonicalName)
-            .i()
+            .replace(containerId, fragment)
+            .addToBackStack(fragment::class.java.canonicalName)
+            .commit()
     }
 }

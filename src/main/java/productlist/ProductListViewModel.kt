@@ -23,23 +23,34 @@ class ProductListViewModel : ViewModel() {
      * Set only by applyFragmentData; reading it earlier throws.
      */
     lateinit var currentSearchRequest: ClsDetailedSearchRequest
-    private var searchResponse = MutableLiveData<ClsDetailedSearchResponse>()
-    private var category = MutableLiveData<ClsBaseCategory>()
-    private var specs = MutableLiveData<List<ClsSpec>>()
-    private var averageRates = MutableLiveData<List<AverageProductRateType>>(emptyList())
-    private var minPrice = MutableLiveData<String>()
-    private var maxPrice = MutableLiveData<String>()
-    private var resultsAvailable = MutableLiveData<Boolean>()
+    var searchResponse = MutableLiveData<ClsDetailedSearchResponse>()
+        private set
+    var category = MutableLiveData<ClsBaseCategory>()
+        private set
+    var specs = MutableLiveData<List<ClsSpec>>()
+        private set
+    var averageRates = MutableLiveData<List<AverageProductRateType>>(emptyList())
+        private set
+    var minPrice = MutableLiveData<String>()
+        private set
+    var maxPrice = MutableLiveData<String>()
+        private set
+    var resultsAvailable = MutableLiveData<Boolean>()
+        private set
     private var sellerName = MutableLiveData<String>()
-    private var loadingFlag = MutableLiveData(false)
+    var loadingFlag = MutableLiveData(false)
+        private set
     private var dailyDeals = MutableContent<Boolean>()
     private var sellerPromotion = MutableContent<Boolean>()
     private var sameDayDelivery = MutableContent<Boolean>()
     private var nextDayDelivery = MutableContent<Boolean>()
     private var freeShip = MutableContent<Boolean>()
-    private var keyword = MutableContent<String>()
-    private var paginator = ContentTrigger()
-    private var pageIndex = MutableContent<Int>()
+    var keyword = MutableContent<String>()
+        private set
+    var paginator = ContentTrigger()
+        private set
+    var pageIndex = MutableContent<Int>()
+        private set
 
     fun applyFragmentData(productFragmentData: ProductListFragmentData) {
         // Observers must fetch the getters again afterwards, since resetState replaces most
@@ -54,7 +65,7 @@ class ProductListViewModel : ViewModel() {
         }
 
         // Null request fields leave the freshly reset values untouched.
-        productFragmentData.currentSearchRequest.seller?.let { getSeller().z(it) }
+        productFragmentData.currentSearchRequest.seller?.let { seller.value = it }
         productFragmentData.currentSearchRequest.specs?.let { specs.setValue(it) }
         productFragmentData.currentSearchRequest.averageReviewRates?.let {
             // An empty list keeps the default empty rates.
@@ -69,11 +80,11 @@ class ProductListViewModel : ViewModel() {
         }
         productFragmentData.currentSearchRequest.minPrice?.let { minPrice.setValue(it) }
         productFragmentData.currentSearchRequest.maxPrice?.let { maxPrice.setValue(it) }
-        productFragmentData.currentSearchRequest.isfreeShip?.let { getFreeShipFlag().update(it) }
-        productFragmentData.currentSearchRequest.withDailyDeals?.let { getDailyDealsFlag().update(it) }
-        productFragmentData.currentSearchRequest.withSellerPromotion?.let { getSellerPromotionFlag().update(it) }
-        productFragmentData.currentSearchRequest.sameDayDelivery?.let { getSameDayDeliveryFlag().update(it) }
-        productFragmentData.currentSearchRequest.nextDayDelivery?.let { getNextDayDeliveryFlag().update(it) }
+        productFragmentData.currentSearchRequest.isfreeShip?.let { freeShipFlag.update(it) }
+        productFragmentData.currentSearchRequest.withDailyDeals?.let { dailyDealsFlag.update(it) }
+        productFragmentData.currentSearchRequest.withSellerPromotion?.let { sellerPromotionFlag.update(it) }
+        productFragmentData.currentSearchRequest.sameDayDelivery?.let { sameDayDeliveryFlag.update(it) }
+        productFragmentData.currentSearchRequest.nextDayDelivery?.let { nextDayDeliveryFlag.update(it) }
     }
 
     /**
@@ -118,40 +129,17 @@ class ProductListViewModel : ViewModel() {
 
     val averageProductRate: AverageProductRate?
         get() = searchResponse.value?.getAverageProductRate()
+    val dailyDealsFlag: MutableContent<Boolean> get() = dailyDeals
 
-    fun getPaginator(): ContentTrigger = paginator
+    val freeShipFlag: MutableContent<Boolean> get() = freeShip
+    val nextDayDeliveryFlag: MutableContent<Boolean> get() = nextDayDelivery
 
-    fun getSearchResponse(): MutableLiveData<ClsDetailedSearchResponse> = searchResponse
+    val sameDayDeliveryFlag: MutableContent<Boolean> get() = sameDayDelivery
+    val categoryLive: MutableLiveData<ClsBaseCategory> get() = category
+    val averageRateTypes: List<AverageProductRateType>? get() = averageRates.value
 
-    fun getDailyDealsFlag(): MutableContent<Boolean> = dailyDeals
-
-    fun getFreeShipFlag(): MutableContent<Boolean> = freeShip
-
-    fun getLoadingFlag(): MutableLiveData<Boolean> = loadingFlag
-
-    fun getNextDayDeliveryFlag(): MutableContent<Boolean> = nextDayDelivery
-
-    fun getSameDayDeliveryFlag(): MutableContent<Boolean> = sameDayDelivery
-
-    fun getKeyword(): MutableContent<String> = keyword
-
-    fun getCategoryLive(): MutableLiveData<ClsBaseCategory> = category
-
-    fun getMaxPrice(): MutableLiveData<String> = maxPrice
-
-    fun getMinPrice(): MutableLiveData<String> = minPrice
-    fun getPageIndex(): MutableContent<Int> = pageIndex
-
-    fun getAverageRates(): MutableLiveData<List<AverageProductRateType>> = averageRates
-
-    fun getAverageRateTypes(): List<AverageProductRateType>? = averageRates.value
-
-    fun getSellerPromotionFlag(): MutableContent<Boolean> = sellerPromotion
-    fun getResultsAvailable(): MutableLiveData<Boolean> = resultsAvailable
-    fun getSeller(): MutableLiveData<String> = sellerName
-
-    fun getSpecs(): MutableLiveData<List<ClsSpec>> = specs
-
+    val sellerPromotionFlag: MutableContent<Boolean> get() = sellerPromotion
+    val seller: MutableLiveData<String> get() = sellerName
     /**
      * The failure handler uses keyword and calls onFail when a search fails.
      */

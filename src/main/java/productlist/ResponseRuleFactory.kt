@@ -8,7 +8,7 @@ object ResponseRuleFactory {
     /**
      * Rules are added in argument order; no arguments give an empty set.
      */
-    fun <Req, Resp> build(vararg responseRules: ResponseRule): RuleSet<Req, Resp> {
+    fun <Req, Resp> build(vararg responseRules: ResponseRule<Resp>): RuleSet<Req, Resp> {
         return RuleSet<Req, Resp>().apply {
             responseRules.forEach(::addResponseRule)
         }

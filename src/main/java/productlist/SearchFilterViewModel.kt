@@ -78,7 +78,7 @@ class SearchFilterViewModel(
                 false,
                 false,
                 ContextCompat.getColor(context, R.color.black_10),
-                decoration = cellPaddingDecoration
+                cellDecoration = cellPaddingDecoration
             )
         )
     }

@@ -12,5 +12,5 @@ data class CombinedStatusTextCellModel(
     /**
      * The id is hashed from data only, so the decoration never changes it.
      */
-    override fun getId() = LiveDataHasher.hashLiveDataValues(data)
+    override val id: Any get() = LiveDataHasher.hashLiveDataValues(data)
 }

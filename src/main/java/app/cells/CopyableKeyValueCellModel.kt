@@ -66,7 +66,7 @@ class CopyableKeyValueCellModel(
      * The id covers only key and value text, so a change in style or highlight keeps the same id
      * while equals reports a difference.
      */
-    override fun getId() = LiveDataHasher.hashLiveDataValues(keyText, valueText)
+    override val id: Any get() = LiveDataHasher.hashLiveDataValues(keyText, valueText)
 
     /**
      * separatorVisible, onIconClick and the decoration are left out, so cells that differ only in

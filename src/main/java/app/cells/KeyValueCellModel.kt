@@ -14,7 +14,7 @@ data class KeyValueCellModel(
     private val cellDecoration: CellDecoration = EmptyCellDecoration
 ) : CellModel, CellDecoration by cellDecoration {
 
-    override fun getId() = LiveDataHasher.hashLiveDataValues(data)
+    override val id: Any get() = LiveDataHasher.hashLiveDataValues(data)
     /**
      * Both null and zero hide the icon.
      */

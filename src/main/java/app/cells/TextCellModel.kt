@@ -47,7 +47,7 @@ open class TextCellModel(
     /**
      * The id covers only the text, so a style change keeps the same id.
      */
-    override fun getId(): Int? = LiveDataHasher.hashLiveDataValues(text)
+    override val id: Any get() = LiveDataHasher.hashLiveDataValues(text)
 
     override fun equals(other: Any?): Boolean {
         // The exact class must match, so a subclass instance never equals a plain TextCellModel.

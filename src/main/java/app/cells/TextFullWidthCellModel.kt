@@ -13,7 +13,7 @@ class TextFullWidthCellModel(
 	data: TextFullWidthData, cellDecoration: CellDecoration = EmptyCellDecoration,
 	resources: Resources = GGMainApplication.mAppContext.resources,
 	private val onClickListener: ClickAction = NoOpClickListener
-) : TextCell(data.textValue, data.textRes, data.textFormatArgs, data.textAppearanceRes, cellDecoration, resources) {
+) : TextCellModel(data.textValue, data.textRes, data.textFormatArgs, data.textAppearanceRes, cellDecoration, resources) {
 
 	/**
 	 * Starts as top-start. The setter is private, so only this class can replace the holder.

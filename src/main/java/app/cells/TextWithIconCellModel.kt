@@ -26,7 +26,7 @@ class TextWithIconCellModel(
   /**
    * Computed from text alone, so appearance and click action do not affect the id.
    */
-  override val id: Int?
+  override val id: Any
     get() = LiveDataHasher.hashLiveDataValues(text)
   val text = y_2<String>()
   val textAppearance = y_2<Int>()

@@ -23,7 +23,7 @@ class TitleDescriptionCellModel(
   /**
    * Derived from the title only, so description, badge and click action leave the id unchanged.
    */
-  override val id: Int?
+  override val id: Any
     get() = LiveDataHasher.hashLiveDataValues(title)
 
   fun invokeOnClick() {

@@ -23,7 +23,7 @@ class CampaignViewPagerCellFactory(
             StackFullPageCellLayoutSpec,
             StackCellModel(it.cells.filterNotNull().mapNotNull(cellFactory::createViewItem),
                 id = id,
-                decorator = CellBackgroundDecoration(ColoredBackgroundSetter(ColorProvider.FromResource(R.color.white)))
+                cellDecoration = CellBackgroundDecoration(ColoredBackgroundSetter(ColorProvider.FromResource(R.color.white)))
             )
         )
     }

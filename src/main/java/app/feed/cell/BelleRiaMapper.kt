@@ -13,7 +13,7 @@ import navigation.NavigationClickFactory
 
 class BelleRiaMapper(
     private val navigatorFactory: NavigationClickFactory,
-    private val analyticsHelperProvider: (BannerAnalyticDataDto) -> FeedAnalyticsHelper,
+    private val analyticsHelperProvider: (BannerAnalyticDataDto?) -> FeedAnalyticsHelper,
     private val decorationConverter: CellDecorationConverter = CellDecorationConverter,
 ) : CellMapper<BelleRiaDto> {
 
@@ -33,9 +33,9 @@ class BelleRiaMapper(
             CellDescription(
                 MiniImageBannerCellType,
                 ImageCell(
-                    imageUrl = imageUrl,
-                    clickAction = clickListener,
-                    decoration = decoration,
+                    image = imageUrl,
+                    clickListener = clickListener,
+                    cellDecoration = decoration,
                     analyticsHelper = analyticsHelper
                 )
             )
@@ -43,11 +43,11 @@ class BelleRiaMapper(
             CellDescription(
                 MiniBannerCellType,
                 TitledImageCell(
-                    imageUrl = imageUrl,
+                    image = imageUrl,
                     title = title,
-                    clickAction = clickListener,
-                    decoration = decoration,
-                    analyticsHelper = analyticsHelper
+                    clickListener = clickListener,
+                    cellDecoration = decoration,
+                    helper = analyticsHelper
                 )
             )
         }

@@ -29,11 +29,11 @@ class BelleRiaMapper2(
         return CellDescription(
             BelleRiaType,
             IdentifiedFeedCell(
-                id = imageUrl,
-                title = title,
-                clickAction = clickAction,
+                image = imageUrl,
+                idSuffix = title,
+                clickListener = clickAction,
                 cellDecoration = cellDecoration,
-                analyticHelper = analyticHelper
+                helper = analyticHelper
             )
         )
     }

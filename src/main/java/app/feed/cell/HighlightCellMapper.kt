@@ -15,7 +15,7 @@ import navigation.NavigationClickFactory
  */
 class HighlightCellMapper(
     private val navigationFactory: NavigationClickFactory,
-    private val analyticsHelperProvider: (BannerAnalyticDataDto) -> FeedAnalyticsHelper,
+    private val analyticsHelperProvider: (BannerAnalyticDataDto?) -> FeedAnalyticsHelper,
     private val decorationConverter: CellDecorationConverter = CellDecorationConverter,
 ) : CellMapper<HighlightCellDto> {
     override fun createViewItem(cell: HighlightCellDto): CellDescription {
@@ -25,12 +25,12 @@ class HighlightCellMapper(
         // Both image and smallImage are passed through unchanged. Choosing between them is left to
         // the model or its view.
         val model = HighlightCellModel(
-            imageUrl = cellData.image,
-            smallImageUrl = cellData.smallImage,
+            imageFirst = cellData.image,
+            imageSecond = cellData.smallImage,
             title = cellData.title,
             subtitle = cellData.subtitle,
-            clickAction = onClickListener,
-            decoration = decorationConverter(cell.decoration),
+            clickListener = onClickListener,
+            cellDecoration = decorationConverter(cell.decoration),
             analyticsHelper = analyticsHelper
         )
         return CellDescription(HighlightCellType, model)

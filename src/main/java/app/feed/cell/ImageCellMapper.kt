@@ -15,7 +15,7 @@ import navigation.NavigationClickFactory
  */
 class ImageCellMapper(
     private val navigationFactory: NavigationClickFactory,
-    private val analyticsHelperProvider: (BannerAnalyticDataDto) -> FeedAnalyticsHelper,
+    private val analyticsHelperProvider: (BannerAnalyticDataDto?) -> FeedAnalyticsHelper,
     private val decorationConverter: CellDecorationConverter = CellDecorationConverter,
 ) : CellMapper<ImageCellDto> {
     override fun createViewItem(cell: ImageCellDto): CellDescription {
@@ -26,9 +26,9 @@ class ImageCellMapper(
         return CellDescription(
             CardImageCellType,
             ImageCellModel(
-                imageUrl = cellData.imageUrl,
-                clickAction = onClickListener,
-                decoration = decorationConverter(cell.decoration),
+                itemImage = cellData.imageUrl,
+                clickListener = onClickListener,
+                cellDecoration = decorationConverter(cell.decoration),
                 analyticsHelper = analyticsHelper
             )
         )

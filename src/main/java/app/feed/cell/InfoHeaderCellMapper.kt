@@ -21,7 +21,7 @@ class InfoHeaderCellMapper(
             InfoHeaderCellType,
             InfoHeaderCellModel(
                 data = dataCreator(cell.cellData),
-                decoration = decorationConverter(cell.decoration)
+                cellDecoration = decorationConverter(cell.decoration)
             )
         )
     }

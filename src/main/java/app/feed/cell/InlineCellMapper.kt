@@ -48,9 +48,9 @@ class InlineCellMapper(
         val eventLabel = resolveEventLabel(cell)
         val model = InlineCellModel(
             ratio = ratio,
-            eventLabel = eventLabel,
-            feedHelper = feedAnalyticsHelper,
-            decoration = decorationConverter(cell.decoration),
+            eventName = eventLabel,
+            analyticsHelper = feedAnalyticsHelper,
+            cellDecoration = decorationConverter(cell.decoration),
         )
         return CellDescription(viewType, model)
     }

@@ -1,6 +1,6 @@
 package app.feed.cell
 
-import app.cells.KeyValueCell
+import app.cells.KeyValueCellModel
 import app.cells.KeyValueCellType
 import app.cells.KeyValueData
 import com.obvevex.connection.responseclasses.home.dto.keyvalue.KeyValueCellDataDto
@@ -20,9 +20,9 @@ class KeyValueCellMapper(
     override fun createViewItem(cell: KeyValueCellDto): CellDescription {
         return CellDescription(
             KeyValueCellType,
-            KeyValueCell(
+            KeyValueCellModel(
                 data = dataCreator.invoke(cell.cellData),
-                decoration = decorationConverter(cell.decoration)
+                cellDecoration = decorationConverter(cell.decoration)
             )
         )
     }

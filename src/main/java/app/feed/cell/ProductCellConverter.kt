@@ -20,7 +20,7 @@ import sizing.Sizer
 class ProductCellConverter(
     private val navigatorFactory: NavigationClickFactory,
     private val sizer: Sizer,
-    private val analyticsHelperProvider: (ProductAnalyticDataDto) -> FeedAnalyticsHelper,
+    private val analyticsHelperProvider: (ProductAnalyticDataDto?) -> FeedAnalyticsHelper,
     private val resourceHelper: ContextResources,
     private val cellDecorationConverter: CellDecorationConverter = CellDecorationConverter
 ) : CellMapper<ProductCellDto> {

@@ -19,7 +19,7 @@ class RenleRaCellMapper(
     private val navigationFactory: NavigationClickFactory,
     private val decorationConverter: CellDecorationConverter = CellDecorationConverter,
     private val productDataCreator: (ProductCellDataDto) -> ProductData = StretchedProductDataCreator,
-    private val analyticsHelperProvider: (ProductAnalyticDataDto) -> FeedAnalyticsHelper,
+    private val analyticsHelperProvider: (ProductAnalyticDataDto?) -> FeedAnalyticsHelper,
 ) : CellMapper<RenleRaCellDto> {
 
     /**
@@ -28,7 +28,7 @@ class RenleRaCellMapper(
      */
     private object StretchedProductDataCreator : (ProductCellDataDto) -> ProductData {
         override fun invoke(dto: ProductCellDataDto): ProductData {
-            return ProductData.factory.create(dto)
+            return ProductData.create(dto)
         }
     }
 
@@ -44,8 +44,8 @@ class RenleRaCellMapper(
             RenleRaItemViewType,
             RenleRaItemCellModel(
                 data = productData,
-                clickAction = clickAction,
-                feedDecoration = decorationConverter(cell.decoration),
+                clickListener = clickAction,
+                cellDecoration = decorationConverter(cell.decoration),
                 analyticsHelper = analyticsHelper
             )
         )

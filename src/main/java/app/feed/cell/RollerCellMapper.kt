@@ -7,7 +7,6 @@ import extensions.orFalse
 import home2.CellMapper
 import roller.RollerCellModel
 import roller.RollerCellType
-import utils.toIterable
 
 /**
  * cellFactory accepts any BaseCellDto, so a roller can hold whatever cell kinds that factory maps.
@@ -21,7 +20,7 @@ class RollerCellMapper(
         val childCells = mutableListOf<CellDescription>()
         // Children the factory maps to null are dropped. The roller may therefore hold fewer cells
         // than the DTO, or none, while the others keep their order.
-        for (childCellDto in cell.cellData.cells.toIterable()) {
+        for (childCellDto in cell.cellData.cells.filterNotNull()) {
             cellFactory.createViewItem(childCellDto)
                 ?.let { childCellDescription -> childCells.add(childCellDescription) }
         }
@@ -29,9 +28,9 @@ class RollerCellMapper(
         return CellDescription(
             RollerCellType,
             RollerCellModel(
-                cells = childCells,
-                decoration = decorationConverter(cell.decoration),
-                snap = cell.cellData.enablePagerSnap.orFalse()
+                items = childCells,
+                cellDecoration = decorationConverter(cell.decoration),
+                enablePagerSnap = cell.cellData.enablePagerSnap.orFalse()
             )
         )
     }

@@ -12,8 +12,8 @@ import common.Pair2
 import home2.CellMapper
 
 class SeparatorCellMapper(
-    private val dimensionConverter: DimensionValue = DimensionValue.DpValue(),
-    private val hexColorParser: ColorParser = ColorParser.INSTANCE,
+    private val dimensionConverter: DimensionValue = DimensionValue.DP(),
+    private val hexColorParser: ColorParser = ColorParser,
     private val contextSupplier: WeakContextHolder,
     private val decorationConverter: CellDecorationConverter = CellDecorationConverter,
 ) : CellMapper<SeparatorCellDto> {
@@ -25,8 +25,8 @@ class SeparatorCellMapper(
      */
     private fun SeparatorCellDataDto.resolveSeparatorSizes(): Pair2<Int, Int> {
         return when (type) {
-            "Horizontal" -> Pair2(dimensionConverter.toPixel(contextSupplier.requireContext(), size), -1)
-            "Vertical" -> Pair2(-1, dimensionConverter.toPixel(contextSupplier.requireContext(), size))
+            "Horizontal" -> Pair2(dimensionConverter.toPixel(contextSupplier.requireContext, size), -1)
+            "Vertical" -> Pair2(-1, dimensionConverter.toPixel(contextSupplier.requireContext, size))
             else -> throw IllegalStateException("Unsupported separator type!")
         }
     }
@@ -43,8 +43,8 @@ class SeparatorCellMapper(
                 height = separatorSizes.second,
                 enableTopShadow = cell.cellData.enableTopShadow,
                 enableBottomShadow = cell.cellData.enableBottomShadow,
-                color = hexColorParser.parseColor(cell.cellData.backgroundColor),
-                decoration = decorationConverter(cell.decoration)
+                colorInt = hexColorParser.parseColor(cell.cellData.backgroundColor),
+                cellDecoration = decorationConverter(cell.decoration)
             )
         )
     }

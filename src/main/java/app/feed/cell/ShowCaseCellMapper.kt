@@ -16,7 +16,7 @@ import showcase.ShowCaseItem
  */
 class ShowCaseCellMapper(
     private val navigationFactory: NavigationClickFactory,
-    private val analyticsHelperProvider: (BannerAnalyticDataDto) -> FeedAnalyticsHelper,
+    private val analyticsHelperProvider: (BannerAnalyticDataDto?) -> FeedAnalyticsHelper,
     private val decorationConverter: CellDecorationConverter = CellDecorationConverter,
 ) : CellMapper<ShowCaseCellDto> {
 
@@ -31,9 +31,9 @@ class ShowCaseCellMapper(
             ShowCaseItem(
                 imageUrl = cellData.imageUrl,
                 title = cellData.title,
-                titleStyle = R.style.ShowCaseCellTitle,
-                clickAction = onClickAction,
-                decoration = decorationConverter(cell.decoration),
+                index = R.style.ShowCaseCellTitle,
+                clickListener = onClickAction,
+                cellDecoration = decorationConverter(cell.decoration),
                 analyticsHelper = analyticsHelper
             )
         )

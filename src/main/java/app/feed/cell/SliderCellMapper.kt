@@ -24,7 +24,7 @@ class SliderCellMapper(
         return CellDescription(
             SliderCellType,
             SliderCellModel(
-                cellItems = cellItems,
+                items = cellItems,
                 enablePagePreview = cell.cellData.enablePagePreview.orFalse(),
                 cellDecoration = cellDecorationConverter.convert(cell.decoration)
             )

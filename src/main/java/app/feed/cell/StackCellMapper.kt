@@ -24,7 +24,7 @@ class StackCellMapper(
         return CellDescription(
             StackCellLayoutSpec,
             StackCellModel(
-                cellItems = cellItems,
+                items = cellItems,
                 cellDecoration = cellDecorationConverter.convert(cell.decoration)
             )
         )

@@ -97,14 +97,14 @@ class ProductListFragment : GGDaggerBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         searchViewModel.productListState.observe(viewLifecycleOwner, ::showState)
-        sharedViewModel.getSearchResponse().observe(viewLifecycleOwner) { response ->
+        sharedViewModel.searchResponse.observe(viewLifecycleOwner) { response ->
             searchViewModel.onSearchResponse(response)
             searchBarViewModel.searchText.value = response.keyword ?: productListFragmentData.keyword
         }
         searchViewModel.addToWatchListEvent.observe(viewLifecycleOwner) { adapter.updateFavorite(it.id, it.favorite) }
         searchViewModel.searchFilterErrorEvent.observe(viewLifecycleOwner) { view.showSnackbar(it) }
         // The first page; later pages come from scrolling, new searches from the filter screens.
-        if (sharedViewModel.getSearchResponse().value == null) {
+        if (sharedViewModel.searchResponse.value == null) {
             searchViewModel.searchWithParams()
         }
     }
