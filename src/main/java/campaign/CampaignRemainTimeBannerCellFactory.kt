@@ -16,8 +16,8 @@ class CampaignRemainTimeBannerCellFactory(
     override fun createViewItem(cell: CampaignRemainTimerBannerCellDto) = CellDescription(
         RemainTimeBannerViewType,
         CampaignRemainTimeBannerCellModel(
-            System.currentTimeMillis() + cell.cellData.remainingTimeMillis,
-            cell.cellData.imageUrl,
+            System.currentTimeMillis() + cell.cellData.remainingTime,
+            cell.cellData.image,
             navigatorFactory.createClickListener(cell.navigationData),
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT,

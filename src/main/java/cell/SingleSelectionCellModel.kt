@@ -18,7 +18,7 @@ class SingleSelectionCellModel : CellModel, SelectionNameHolder {
      * Only the name feeds the id, so toggling selection keeps the id the same while equals and
      * hashCode change.
      */
-    override val id: Int?
+    override val id: Any
         get() = LiveDataHasher.hashLiveDataValues(selectionName)
 
     override fun setSelected(value: Boolean) {

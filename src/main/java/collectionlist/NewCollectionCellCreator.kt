@@ -29,7 +29,7 @@ class NewCollectionCellCreator(
                 null,
                 this.avatarProvider.invoke(),
                 this.collectionAddNewNewClickListener.invoke(""),
-                NoOpClickListener.INSTANCE,
+                NoOpClickListener,
                 this.textInputLayoutKeyboardDonePressedListener.invoke(null),
                 this.editModeManager
             )

@@ -12,7 +12,7 @@ class SeparatorCellCreator(private val resourceHelper: ContextResources) {
     fun createSeparatorCell(collectionId: String, isSelectedCollection: Boolean): CellDescription {
         val separatorDecoration = listOf(
             CellPaddingDecoration(
-                leftPaddingRes = R.dimen.margin_16dp
+                leftPadding = R.dimen.margin_16dp
             )
         )
         val compositeCellDecoration = CompositeCellDecoration(separatorDecoration)
@@ -20,7 +20,7 @@ class SeparatorCellCreator(private val resourceHelper: ContextResources) {
         val separatorColor: Int =
             resourceHelper.getColor(if (isSelectedCollection) R.color.transparent else R.color.black_8)
         return CellDescription(
-            SeparatorShadowCellFactory.INSTANCE,
+            SeparatorShadowCellFactory,
             SeparatorShadowCellModel(
                 -1,
                 marginHeight,

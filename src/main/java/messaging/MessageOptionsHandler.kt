@@ -35,9 +35,9 @@ class MessageOptionsHandler(
         val isRead = conversationRepository.isConversationRead(conversationId)
         binding.tvMarkAsReadUnread.text =
             if (isRead) {
-                resourceHelper.getString2(R.string.messaging_mark_as_unread)
+                resourceHelper.getString(R.string.messaging_mark_as_unread)
             } else {
-                resourceHelper.getString2(R.string.messaging_mark_as_read)
+                resourceHelper.getString(R.string.messaging_mark_as_read)
             }
 
         dialog.show()
@@ -46,8 +46,8 @@ class MessageOptionsHandler(
         // on cancel.
         binding.messageOptionsDelete.setDebouncedClickListener {
             mainActivity.alertDialogHelper.showConfirmationDialog(
-                title = resourceHelper.getString2(R.string.messaging_delete_title),
-                message = resourceHelper.getString2(R.string.messaging_delete_body),
+                title = resourceHelper.getString(R.string.messaging_delete_title),
+                message = resourceHelper.getString(R.string.messaging_delete_body),
                 buttonIdArray = intArrayOf(R.string.dialogCancel, R.string.delete)
             ) {
                 messagingViewModel.deleteConversation(conversationId)

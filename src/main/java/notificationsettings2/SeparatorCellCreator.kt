@@ -20,7 +20,7 @@ class SeparatorCellCreator(
         val paddingDecoration = CellPaddingDecoration()
         val cellDecoration = CompositeCellDecoration(listOf(paddingDecoration))
 
-        val margin_1dp = resourceHelper.getDimensionPixelSize2(R.dimen.margin_1dp)
+        val margin_1dp = resourceHelper.getDimensionPixelSize(R.dimen.margin_1dp)
         // Colour and height come from resources.
         val separatorViewModel = SeparatorShadowCellModel(-1, margin_1dp, false, false, resourceHelper.getColor(R.color.black_8), id, cellDecoration)
 

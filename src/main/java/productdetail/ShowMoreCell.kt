@@ -9,7 +9,7 @@ class ShowMoreCell(val text: String, private val onShowMoreClick: () -> Unit, pr
     /**
      * The id comes only from the text, so cells with equal text share an id.
      */
-    override val id: Any get() = LiveDataHasher.hashAsLiveData(text)
+    override val id: Any get() = LiveDataHasher.hashLiveDataValues(text)
     fun onShowMoreClicked() {
         onShowMoreClick()
     }

@@ -80,11 +80,11 @@ class ProductListViewModel : ViewModel() {
         }
         productFragmentData.currentSearchRequest.minPrice?.let { minPrice.setValue(it) }
         productFragmentData.currentSearchRequest.maxPrice?.let { maxPrice.setValue(it) }
-        productFragmentData.currentSearchRequest.isfreeShip?.let { freeShipFlag.update(it) }
-        productFragmentData.currentSearchRequest.withDailyDeals?.let { dailyDealsFlag.update(it) }
-        productFragmentData.currentSearchRequest.withSellerPromotion?.let { sellerPromotionFlag.update(it) }
-        productFragmentData.currentSearchRequest.sameDayDelivery?.let { sameDayDeliveryFlag.update(it) }
-        productFragmentData.currentSearchRequest.nextDayDelivery?.let { nextDayDeliveryFlag.update(it) }
+        productFragmentData.currentSearchRequest.isfreeShip?.let { freeShipFlag.setValue(it) }
+        productFragmentData.currentSearchRequest.withDailyDeals?.let { dailyDealsFlag.setValue(it) }
+        productFragmentData.currentSearchRequest.withSellerPromotion?.let { sellerPromotionFlag.setValue(it) }
+        productFragmentData.currentSearchRequest.sameDayDelivery?.let { sameDayDeliveryFlag.setValue(it) }
+        productFragmentData.currentSearchRequest.nextDayDelivery?.let { nextDayDeliveryFlag.setValue(it) }
     }
 
     /**

@@ -45,7 +45,7 @@ class SearchReporter {
     }
 
     fun report(productListFragmentData: ProductListFragmentData, clsDetailedSearchResponse: ClsDetailedSearchResponse) {
-        val reporterData = ReporterData<Any>()
+        val reporterData = ReporterData<String, Any>()
         reporterData.addData(
             ReporterCommonTypes.REPORTING_TYPE,
             ReporterCommonTypes.ReportingType.REPORTING_TYPE_STATE

@@ -66,7 +66,7 @@ class ChipCellModel constructor(
      */
     fun onClick() {
         if (selected)
-            clickListener.value = this
+            clickListener.setValue(this)
     }
 
     init {

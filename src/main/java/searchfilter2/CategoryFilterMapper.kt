@@ -23,8 +23,8 @@ object CategoryFilterMapper {
             }
         return SelectableCellModel(
             titleRes = R.string.category,
-            selectedText = categoryName!!,
-            decoration = dividerDecoration
+            selectedTextValue = categoryName!!,
+            cellDecoration = dividerDecoration
         )
     }
 }

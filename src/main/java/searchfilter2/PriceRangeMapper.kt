@@ -17,8 +17,8 @@ object PriceRangeMapper {
         val priceText = formatPriceRange(selectedMinPrice, selectedMaxPrice)
         return SelectableCellModel(
             titleRes = R.string.search_filter_priceRange,
-            selectedText = priceText,
-            decoration = cellDecoration
+            selectedTextValue = priceText,
+            cellDecoration = cellDecoration
         )
     }
 

@@ -21,7 +21,7 @@ object RatingMapper {
         val text = selectedRatesTextAsString.orEmpty()
         return SelectableCellModel(
             title = rate?.title.orEmpty(),
-            selectedText = text,
+            selectedTextValue = text,
             selectedTextRes = if (text.isEmpty()) {
                 R.string.search_filter_selectable_all_option
             } else {
@@ -29,7 +29,7 @@ object RatingMapper {
                 // used here.
                 0
             },
-            decoration = dividerDecoration
+            cellDecoration = dividerDecoration
         )
     }
 }

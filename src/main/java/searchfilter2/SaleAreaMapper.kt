@@ -27,9 +27,9 @@ object SaleAreaMapper {
         // The cell is selectable unless loadingFlag is true. A null flag counts as not loading.
         return SelectableCellModel(
             titleRes = R.string.search_filter_sale_area,
-            selectedText = selectedString,
+            selectedTextValue = selectedString,
             selected = searchFilterSharedViewModel.loadingFlag.value?.not() ?: true,
-            decoration = dividerDecoration
+            cellDecoration = dividerDecoration
         )
     }
 

@@ -17,13 +17,13 @@ object SellerItemMapper {
         dividerDecoration: DrawableDividerDecoration
     ) = SelectableCellModel(
         titleRes = R.string.search_filter_seller_username,
-        selectedText = searchFilterSharedViewModel.seller.value.orEmpty(),
+        selectedTextValue = searchFilterSharedViewModel.seller.value.orEmpty(),
         selectedTextRes = if (searchFilterSharedViewModel.seller.value.isNullOrEmpty()) {
             R.string.search_filter_select
         } else {
             0
         },
         selected = searchFilterSharedViewModel.loadingFlag.value?.not() ?: true,
-        decoration = dividerDecoration
+        cellDecoration = dividerDecoration
     )
 }

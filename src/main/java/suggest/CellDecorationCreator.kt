@@ -18,7 +18,7 @@ object CellDecorationCreator {
 
         val marginDecoration =
             CellPaddingDecoration(
-                paddingStartRes = R.dimen.margin_16dp, paddingEndRes = R.dimen.margin_16dp
+                leftPadding = R.dimen.margin_16dp, rightPadding = R.dimen.margin_16dp
             )
 
         val backgroundSetter =

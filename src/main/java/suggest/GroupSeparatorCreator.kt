@@ -28,7 +28,7 @@ class GroupSeparatorCreator(
             CompositeCellDecoration(
                 listOf(
                     CellPaddingDecoration(
-                        paddingStartRes = R.dimen.margin_72dp
+                        leftPadding = R.dimen.margin_72dp
                     ),
                     CellBackgroundDecoration(
                         ColoredBackgroundSetter(
@@ -41,7 +41,7 @@ class GroupSeparatorCreator(
         // The model takes height and color already resolved, while the decoration above takes
         // resource ids.
         val separatorHeight =
-            resourceHelper.getDimensionPixelSize2(R.dimen.separator_height_default)
+            resourceHelper.getDimensionPixelSize(R.dimen.separator_height_default)
 
         val separatorColor =
             resourceHelper.getColor(R.color.gg_grey5)

@@ -16,7 +16,7 @@ data class CampaignPersonalAuthCellModel(
      * The id hashes only the three texts. The click action and decoration are left out, so cells
      * with equal texts share an id.
      */
-    override val id: Int? get() = LiveDataHasher.hashLiveDataValues(
+    override val id: Any get() = LiveDataHasher.hashLiveDataValues(
         title,
         description,
         buttonTitle

@@ -5,7 +5,7 @@ import app.NavigationManager
 
 internal class LoyaltyFragmentToggleObserver(
     private val ggFragmentManager: NavigationManager
-) : Observer<Boolean> {
+) : Observer<Boolean?> {
     /**
      * A null value dismisses the popup, the same as false.
      */

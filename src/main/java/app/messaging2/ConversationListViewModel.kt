@@ -119,7 +119,7 @@ class ConversationListViewModel(
         showProgress.setValue(false)
         state.postValue(
                 ViewState.Error(
-                        resourceHelper.getString2(
+                        resourceHelper.getString(
                                 R.string.please_login
                         )
                 )
@@ -172,7 +172,7 @@ class ConversationListViewModel(
             // unchanged.
             state.postValue(
                     ViewState.Error(
-                            resourceHelper.getString2(
+                            resourceHelper.getString(
                                     R.string.errorUnexpected
                             )
                     )
@@ -199,7 +199,7 @@ class ConversationListViewModel(
     }
 
     private fun showUnexpectedError() {
-        state.postValue(ViewState.Error(resourceHelper.getString2(R.string.errorUnexpected)))
+        state.postValue(ViewState.Error(resourceHelper.getString(R.string.errorUnexpected)))
     }
 
     /**
@@ -314,7 +314,7 @@ class ConversationListViewModel(
         }
     }
 
-    fun showInfoMessage(message: String = resourceHelper.getString2(R.string.messaging_no_messages_info)) {
+    fun showInfoMessage(message: String = resourceHelper.getString(R.string.messaging_no_messages_info)) {
         conversationItems.setValue(conversationUICreator.buildEmptyItems(message))
     }
 

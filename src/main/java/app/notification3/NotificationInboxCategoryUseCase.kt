@@ -18,7 +18,7 @@ class NotificationInboxCategoryUseCase(private val context: Context,
         // A set keeps the "all" label first, in insertion order, and drops fetched names that
         // duplicate it or each other.
         val categories = mutableSetOf(
-            resourceHelper.getString2(R.string.notification_inbox_category_all))
+            resourceHelper.getString(R.string.notification_inbox_category_all))
 
         return m_2.create<NotificationInboxCategoryResponse> {
             // The fetched categories are appended after the "all" entry

@@ -17,7 +17,7 @@ class NotificationInboxUseCase(private val context: Context,
      */
     override fun createRequest(request: NotificationInboxRequest?): m_2<NotificationInboxResponse> {
         // The "all" category loads every message, any other only that category's
-        val list: List<f_2> = if (request!!.category == resourceHelper.getString2(R.string.notification_inbox_category_all)) {
+        val list: List<f_2> = if (request!!.category == resourceHelper.getString(R.string.notification_inbox_category_all)) {
             d_2.f(context)
         } else {
             d_2.k(context, request.category)

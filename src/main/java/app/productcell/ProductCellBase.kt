@@ -98,7 +98,7 @@ abstract class ProductCellBase(
     fun hasVariants(): Boolean = product.featureType == "R"
 
     fun buttonText(): String =
-        resourceHelper.getString2(if (hasVariants()) R.string.seeVariants else R.string.addBasket)
+        resourceHelper.getString(if (hasVariants()) R.string.seeVariants else R.string.addBasket)
 
     /**
      * Only shippingPayment 2 counts as free shipping.

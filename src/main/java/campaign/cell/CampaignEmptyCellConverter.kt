@@ -12,10 +12,10 @@ class CampaignEmptyCellConverter(
      * Pairs the DTO's title, subtitle and converted decoration with CampaignEmptyCellType, so the
      * list renders it with cell_campaign_empty.
      */
-    override fun createViewItem(cell: CampaignEmptyCellDto): CellDescription<*> {
+    override fun createViewItem(cell: CampaignEmptyCellDto): CellDescription {
         val model = CampaignEmptyCellModel(
             title = cell.cellData.title,
-            subtitle = cell.cellData.subtitle,
+            subtitle = cell.cellData.description,
             cellDecoration = cellDecorationConverter.convert(cell.decoration)
         )
         return CellDescription(CampaignEmptyCellType, model)

@@ -71,6 +71,6 @@ class ToggleCellModel(
         checked.value = !checked.value!!
 
         // Emits the new state after flipping it, so listeners get the value now in checked.
-        checked.value?.let { checkedEvents.emit(it) }
+        checked.value?.let { checkedEvents.setValue(it) }
     }
 }

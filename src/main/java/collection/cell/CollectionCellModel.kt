@@ -25,7 +25,7 @@ data class CollectionCellModel(
     val optionNavigationClickListener: ClickAction,
     val donePressedListener: StatusProvider,
     val editModeManager: CollectionSelector,
-    val cellDecoration: CellDecoration = EmptyCellDecoration.Instance,
+    val cellDecoration: CellDecoration = EmptyCellDecoration,
     val collectionNameInputFilter: RegexCharFilter = CollectionNameInputFilter,
 ) : CellModel,
     CellDecoration by cellDecoration {
@@ -44,7 +44,7 @@ data class CollectionCellModel(
     /**
      * Both drawables are read once, when the model is built.
      */
-    val avatarDrawable: Drawable = avatarProvider.background
+    val avatarDrawable: Drawable? = avatarProvider.background
     val alternateAvatarDrawable: Drawable = avatarProvider.foreground
 
     val editModeState: LiveData<Boolean> = editModeManager.observeIsSelected(collectionId)

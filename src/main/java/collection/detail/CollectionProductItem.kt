@@ -39,7 +39,7 @@ class CollectionProductItem(
      * For percent discounts the sign goes in front, e.g. discountValue "10" becomes "%10". It
      * indexes priceDetails directly, so callers must check the list size first.
      */
-    private val formatDiscount: (Int) -> String =
+    private val formatDiscount: (Int) -> String? =
         { position -> if (isPercent(position)) "%${product.priceDetails[position].discountValue}" else product.priceDetails[position].discountValue }
     private val formatPrice: (Int) -> String =
         { position -> PriceFormatter.formatRawPrice(product.priceDetails[position].price) }

@@ -35,7 +35,7 @@ data class CollectionDetailCellModel (
     /**
      * Selection is keyed by the controller's product id string, not by the cell instance.
      */
-    private val selectionKey: String = productActionController.productIdString
+    private val selectionKey: String = productActionController.getProductIdString()
     val selectedState: LiveData<Boolean> = selectionManager.observeIsSelected(selectionKey)
 
     val actionController get() = productActionController

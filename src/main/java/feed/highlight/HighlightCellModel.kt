@@ -20,7 +20,7 @@ data class HighlightCellModel(
      * Hashes only the shown images and texts, so the listener, decoration and analytics helper
      * never change the id.
      */
-    override val id: Int?
+    override val id: Any
         get() = LiveDataHasher.hashLiveDataValues(imageFirst, imageSecond, title, subtitle)
 
     override fun onUnbind() {

@@ -26,6 +26,6 @@ class ProductImageViewHolder(
     }
 
     override fun onClick(view: View?) {
-        onIndicatorItemSelected(m())
+        onIndicatorItemSelected(adapterPosition)
     }
 }

@@ -8,6 +8,6 @@ internal class ProductDetailClickListener(private val productId: Int, private va
 
     override fun onClick() {
         // Opens product detail for this id, passed as a String and flagged as opened from reviews.
-        fragmentManager.showFragment(ProductDetailFragment.newInstance(productId.toString(), isFromReviews = true), false)
+        fragmentManager.showFragment(ProductDetailFragment.newInstance(productId.toString(), navigateToCommentPage = true), false)
     }
 }

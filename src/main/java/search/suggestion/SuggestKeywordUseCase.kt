@@ -6,7 +6,7 @@ import com.obvevex.connection.responseclasses.search.SuggestKeywordResponse
 import reactive.Observable2
 
 class SuggestKeywordUseCase(private val ggRepo: ApiClient) : BaseApiRequest<SearchSuggestionRequestParams, SuggestKeywordResponse>() {
-    override fun createRequest(param: SearchSuggestionRequestParams?): Observable2<SuggestKeywordResponse?> {
+    override fun createRequest(param: SearchSuggestionRequestParams?): Observable2<SuggestKeywordResponse> {
         // The base signature allows null, but no request can be built without params, so null
         // throws IllegalArgumentException.
         require(param != null)

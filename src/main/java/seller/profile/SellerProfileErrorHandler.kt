@@ -15,11 +15,11 @@ class SellerProfileErrorHandler(
         // detached.
         dialogHelper.showErrorDialog(
             context = fragment.requireContext(),
-            onCancel = {
+            onOk = {
                 if (fragment.isAdded)
                     fragment.isHidable()
             },
-            options = ErrorMessageSetter(errorMessage)
+            content = ErrorMessageSetter(errorMessage)
         )
     }
 

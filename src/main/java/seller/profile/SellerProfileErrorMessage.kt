@@ -10,7 +10,7 @@ class SellerProfileErrorMessage(
     private val resourceHelper: ContextResources,
     getSellerProfileFailResponse: LiveData<Throwable>
 ) {
-    var errorMessage = MutableContent<String>().apply {
+    var errorMessage = MutableContent<String?>().apply {
         addSource(getSellerProfileFailResponse) {
             resolveErrorMessage(it)
         }

@@ -25,7 +25,7 @@ class CollectionItemAvatarProvider(
     @StyleRes
     private val styleRes: Int =
         if (hasProduct) R.style.CollectionAvatarHasProduct else R.style.CollectionAvatarHasNoProduct
-    override val background: Drawable = resourceHelper.getDrawable(backgroundRes)
+    override val background: Drawable? = resourceHelper.getDrawable(backgroundRes)
 
     private val titleDrawable = TextViewDrawable(
         RequestThread.appContext,

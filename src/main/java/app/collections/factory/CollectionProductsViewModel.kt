@@ -37,7 +37,7 @@ class CollectionProductsViewModel(
 
         // A request for the current page is a reload and replaces the list. Any other page is
         // appended.
-        if (dataSourceManager.getRequest()?.page == pageController.page) {
+        if (dataSourceManager.getRequest()?.page == pageController.getPage()) {
             replaceProducts(products)
         } else {
             appendProducts(products)

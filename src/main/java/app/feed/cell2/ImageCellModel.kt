@@ -20,7 +20,7 @@ data class ImageCellModel(
     /**
      * The id comes from the image string, so two cells with the same image share an id.
      */
-    override val id: Any get() = LiveDataHasher.hash(itemImage)
+    override val id: Any get() = LiveDataHasher.hashLiveDataValues(itemImage)
 
     override fun onUnbind() {
         // Pending analytics events are dropped when the cell is unbound.

@@ -12,7 +12,7 @@ class LoyaltyAgreementErrorPresenter(private val context: Context,
         // A null or empty message shows no dialog at all.
         if (errorMessage.isNullOrEmpty().not()) {
             // The dialog's negative action also dismisses the agreement fragment.
-            dialogHelper.showErrorDialog(context, negativeCallback = { fragment.dismiss() }) {
+            dialogHelper.showErrorDialog(context, onOk = { fragment.dismiss() }) {
                 setMessage(errorMessage)
             }
         }

@@ -5,7 +5,7 @@ import app.NavigationManager
 
 class FragmentVisibilityObserver(
     private val fragmentManager: NavigationManager
-) : Observer<Boolean> {
+) : Observer<Boolean?> {
 
     /**
      * A null value is treated like false, so it dismisses the popup too.

@@ -6,7 +6,7 @@ import threedsecure.ThreeDSecureLauncher
 
 class ThreeDSecureObserver(
     private val threeDView: ThreeDSecureLauncher
-) : Observer<MelsaVikResponse> {
+) : Observer<MelsaVikResponse?> {
 
     /**
      * A null response is ignored; otherwise the response's 3-D Secure URL and its post values are

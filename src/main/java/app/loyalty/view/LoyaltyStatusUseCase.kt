@@ -11,7 +11,7 @@ class LoyaltyStatusUseCase(
         private val loyaltyRepository: LoyaltyRepository
 ) : BaseApiRequest<Unit, LoyaltyStatusResponse>() {
 
-    override fun createRequest(request: Unit): Observable2<LoyaltyStatusResponse> {
+    override fun createRequest(request: Unit?): Observable2<LoyaltyStatusResponse> {
         return loyaltyRepository.fetchStatus()
     }
 }

@@ -20,7 +20,7 @@ class AddMessageUseCase constructor(
         return MessagingModels.PutMessageRequest(params.messageText,params.sendCopy)
     }
 
-    override fun run(params: AddMessageUseCaseParams?): Observable2<MessagingModels.MessagePuttingResponse> {
+    override fun createRequest(params: AddMessageUseCaseParams?): Observable2<MessagingModels.MessagePuttingResponse> {
         return ggRepo.sendConversationMessage(params!!.conversationId, buildRequest(params))
     }
 

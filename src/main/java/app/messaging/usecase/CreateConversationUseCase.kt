@@ -27,7 +27,7 @@ class CreateConversationUseCase constructor(
         }
     }
 
-    override fun run(params: CreateConversationUseCaseParams?): Observable2<MessagingModels.ConversationPostingResponse> {
+    override fun createRequest(params: CreateConversationUseCaseParams?): Observable2<MessagingModels.ConversationPostingResponse> {
         return  ggRepo.createConversation(buildRequest(params!!))
     }
     data class CreateConversationUseCaseParams(

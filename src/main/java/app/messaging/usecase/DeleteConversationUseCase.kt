@@ -15,7 +15,7 @@ class DeleteConversationUseCase  constructor(
     /**
      * Params must be non-null, or `!!` throws NullPointerException before the delete call.
      */
-    override fun run(params: DeleteConversationUseCaseParams?): Observable2<MessagingModels.ConversationDeletingResponse> {
+    override fun createRequest(params: DeleteConversationUseCaseParams?): Observable2<MessagingModels.ConversationDeletingResponse> {
         return  ggRepo.deleteConversation(params!!.conversationId)
     }
     /**

@@ -17,7 +17,7 @@ class DeleteConversationsUseCase  constructor (
      * The request is forwarded unchanged; a null request throws NullPointerException before any
      * call.
      */
-    override fun run(request: MessagingModels.DeleteConversationsRequest?): Observable2<MessagingModels.ConversationDeletingResponse> {
+    override fun createRequest(request: MessagingModels.DeleteConversationsRequest?): Observable2<MessagingModels.ConversationDeletingResponse> {
        return ggRepo.deleteConversations(request!!)
     }
 }

@@ -11,7 +11,7 @@ import reactive.Observable2
 class GetConversationSubjectUseCase constructor(
     private val ggRepo: ApiClient
 ): BaseApiRequest<String, MessagingModels.ConversationSubjectResponse>() {
-    override fun run(input: String?): Observable2<MessagingModels.ConversationSubjectResponse> {
+    override fun createRequest(input: String?): Observable2<MessagingModels.ConversationSubjectResponse> {
         return ggRepo.getConversationSubject()
     }
 }

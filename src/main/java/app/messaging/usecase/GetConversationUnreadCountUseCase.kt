@@ -13,7 +13,7 @@ class GetConversationUnreadCountUseCase constructor(
     /**
      * Params must be non-null, or `!!` throws NullPointerException.
      */
-    override fun run(params: ConversationUnreadParams?): Observable2<MessagingModels.ConversationUnreadMessageCount> {
+    override fun createRequest(params: ConversationUnreadParams?): Observable2<MessagingModels.ConversationUnreadMessageCount> {
         return ggRepo.getUnreadMessageCount(params!!.type, params.unread)
     }
 

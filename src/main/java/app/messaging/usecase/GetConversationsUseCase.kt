@@ -16,7 +16,7 @@ constructor(private val ggRepo : ApiClient) : BaseApiRequest<GetConversationsUse
         else criteria
     }
     // Null params send null type and page with the empty default criteria.
-    override fun run(params: MessagingUseCaseParams?) : Observable2<MessagingModels.ConversationResponse> {
+    override fun createRequest(params: MessagingUseCaseParams?) : Observable2<MessagingModels.ConversationResponse> {
         return ggRepo.getConversations(
             params?.type?.name ,
             params?.page,

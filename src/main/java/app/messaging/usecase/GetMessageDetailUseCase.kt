@@ -11,7 +11,7 @@ class GetMessageDetailUseCase constructor(private val ggRepo : ApiClient): BaseA
      * Every page is requested with 12 messages.
      */
     private val MESSAGE_DETAIL_PAGE_SIZE=12
-    override fun run(params: GetMessageDetailUseCaseParams?): Observable2<MessagingModels.ConversationMessagesResponse> {
+    override fun createRequest(params: GetMessageDetailUseCaseParams?): Observable2<MessagingModels.ConversationMessagesResponse> {
         // Null params are not rejected; they pass null id and page to the API.
         return ggRepo.getConversationMessages(params?.conversationId,params?.page,MESSAGE_DETAIL_PAGE_SIZE)
     }

@@ -10,7 +10,7 @@ class MarkAsReadUnreadUseCase constructor(private val ggRepo: ApiClient) : BaseA
     /**
      * The caller builds the whole request body; only the conversation id goes separately.
      */
-    override fun run(params: MarkAsReadUnreadUseCaseParams?): Observable2<MessagingModels.MarkAsReadUnreadResponse> {
+    override fun createRequest(params: MarkAsReadUnreadUseCaseParams?): Observable2<MessagingModels.MarkAsReadUnreadResponse> {
         return ggRepo.markConversationAsRead(params!!.conversationId, params.markAsReadUnreadRequest)
     }
     data class MarkAsReadUnreadUseCaseParams(val conversationId: String, val markAsReadUnreadRequest: MessagingModels.MarkAsReadUnreadRequest)

@@ -1,7 +1,7 @@
 package app.product.cell
 
 import app.ClickAction
-import app.LiveDataHasher.hash
+import app.LiveDataHasher
 import com.v2.ui.home.helper.analytics.FeedAnalyticsHelper
 import com.v2.ui.recyclerview.CellDecoration
 import com.v2.ui.recyclerview.CellModel
@@ -19,7 +19,7 @@ data class ProductCellModel(
     /**
      * Id is computed from the whole data value, not just its id field.
      */
-    override val id: Any get() = data.hash()
+    override val id: Any get() = LiveDataHasher.hashLiveDataValues(data)
 
     override fun onBind() {
         super.onBind()
