@@ -12,7 +12,7 @@ class ProductImageSelector(
      */
     init {
         // Initialize the selected index image to 'selected' state
-        productImages[selectedIndex].selected.z(true)
+        productImages[selectedIndex].isSelected.value = true
     }
 
     /**
@@ -20,10 +20,10 @@ class ProductImageSelector(
      */
     override fun selectImage(position: Int) {
         // Deselect the currently selected image
-        productImages[selectedIndex].selected.z(false)
+        productImages[selectedIndex].isSelected.value = false
 
         // Select the new image
-        productImages[position].selected.z(true)
+        productImages[position].isSelected.value = true
         selectedIndex = position
     }
 }

@@ -16,15 +16,15 @@ class SnapPageController(
      * Registers itself as the snap listener, so snaps on the main list reach selectPage.
      */
     init {
-        recyclerView.addOnScrollListener(SnapScrollListener(snapHelper, snapPositionListener = this))
+        recyclerView.addOnScrollListener(SnapScrollListener(snapHelper, listener = this))
     }
 
     /**
      * Scrolls both lists. onPageChanged is not invoked from here.
      */
     override fun scrollTo(position: Int) {
-        secondaryRecyclerView?.t1(position)
-        recyclerView.t1(position)
+        secondaryRecyclerView?.smoothScrollToPosition(position)
+        recyclerView.smoothScrollToPosition(position)
     }
 
     override fun onSnapPositionChanged(position: Int) {
@@ -40,7 +40,7 @@ class SnapPageController(
      * position.
      */
     fun selectPage(position: Int) {
-        secondaryRecyclerView?.t1(position)
+        secondaryRecyclerView?.smoothScrollToPosition(position)
         onPageChanged?.invoke(position)
     }
 }

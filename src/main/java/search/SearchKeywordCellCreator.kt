@@ -23,8 +23,8 @@ class SearchKeywordCellCreator(
      */
     fun create(keyword: String, index: Int): CellDescription {
         val navigationClickListener = navigationClickListenerProvider.createClickHandler(
-            suggestion = keyword,
-            searchKeyword = ""
+            keyword = keyword,
+            categoryCode = ""
         )
         // The row's position is passed along with the keyword for reporting.
         val analyticsClickListener = reporterClickListenerProvider.invoke(keyword, index)

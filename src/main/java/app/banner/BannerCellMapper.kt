@@ -16,8 +16,8 @@ object BannerCellMapper {
     ): List<CellDescription> {
         return banners?.map { (image, onClick) ->
             CellDescription(
-                type = BannerItemType,
-                model = BannerSliderItemCellModel(image, CellPaddingDecoration(), onClick, imageRatio)
+                cell = BannerItemType,
+                cellModel = BannerSliderItemCellModel(image, CellPaddingDecoration(), onClick, imageRatio)
             )
         }
             ?: emptyList()

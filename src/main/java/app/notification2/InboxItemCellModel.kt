@@ -17,7 +17,7 @@ import extensions.switchMapTo
  * Model for a single inbox message cell inside RecyclerView
  */
 data class InboxItemCellModel(
-    private val id: String,
+    private val itemId: String,
     val title: String,
     val message: String,
     val date: String,
@@ -29,10 +29,10 @@ data class InboxItemCellModel(
     private val longClickListener: ClickAction,
 ) : CellModel {
 
-    val readState: LiveData<Boolean> = repository.observeRead(id)
-    val unreadState: LiveData<Boolean> = repository.observeContains(id)
+    val readState: LiveData<Boolean> = repository.observeRead(itemId)
+    val unreadState: LiveData<Boolean> = repository.observeContains(itemId)
 
-    val selectedState: LiveData<Boolean> = selectionManager.observeIsSelected(id)
+    val selectedState: LiveData<Boolean> = selectionManager.observeIsSelected(itemId)
     private val selectionModeState: LiveData<Boolean> = selectionManager.observeSelectionMode()
 
     private val readIcon: LiveData<Drawable> = readState.mapLiveData(::getCategoryIcon)
@@ -119,12 +119,12 @@ data class InboxItemCellModel(
         }
     }
 
-    private fun markAsRead() = selectionManager.select(id)
+    private fun markAsRead() = selectionManager.select(itemId)
 
-    private fun markAsUnread() = selectionManager.deselect(id)
+    private fun markAsUnread() = selectionManager.deselect(itemId)
 
     /**
      * Built from the id alone, so title, message and date do not change the returned value.
      */
-    override val id: Any get() = LiveDataHasher.hashLiveDataValues(id)
+    override val id: Any get() = LiveDataHasher.hashLiveDataValues(itemId)
 }

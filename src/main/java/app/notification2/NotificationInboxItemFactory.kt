@@ -47,7 +47,7 @@ class NotificationInboxItemFactory(
             CellDescription(
                 InboxMessageViewType,
                 InboxItemCellModel(
-                    id = m.id,
+                    itemId = m.id,
                     title = m.title,
                     message = m.message,
                     date = dateFormatter.formatNotificationDate(m.date),

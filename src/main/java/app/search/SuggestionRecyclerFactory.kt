@@ -27,14 +27,14 @@ class SuggestionRecyclerFactory(private val resourceHelper: ContextResources) {
 
             // A transparent separator cell whose height is separator_height_keyword_suggestion.
             return CellDescription(
-                type = SeparatorShadowCellFactory,
-                data = SeparatorShadowCellModel(
+                cell = SeparatorShadowCellFactory,
+                cellModel = SeparatorShadowCellModel(
                     -1,
                     getDimensionPixelSize(R.dimen.separator_height_keyword_suggestion),
                     true,
                     false,
                     getColor(R.color.transparent),
-                    decorations = cellDecoration
+                    cellDecoration = cellDecoration
                 )
             )
         }

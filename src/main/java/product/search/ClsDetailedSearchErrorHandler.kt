@@ -10,9 +10,9 @@ class ClsDetailedSearchErrorHandler(
 ) : ResponseRule<ClsDetailedSearchResponse>(clsDetailedSearchFail, priority) {
 
     /**
-     * Every failure is reported except a response with err 6007; a null response always is.
+     * Every response is valid except one with err 6007, which fails the rule.
      */
-    override fun shouldReport(response: ClsDetailedSearchResponse?, code: Int): Boolean {
+    override fun isValid(response: ClsDetailedSearchResponse, mobilusErrorCode: Int): Boolean {
         return response == null || response.err != 6007
     }
 

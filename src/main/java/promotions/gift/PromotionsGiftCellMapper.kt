@@ -18,7 +18,7 @@ class PromotionsGiftCellMapper (private val campaignInfoClickListenerProvider: (
             CellDescription(
                     CampaignItemCellType,
                     ProductDetailCampaignItemCellModel(
-                            id = itemId,
+                            itemId = itemId,
                             icon = promotionsInfo.iconType?.getDrawableRes(),
                             text = promotionsInfo.text,
                             boldTextList = promotionsInfo.boldStrings,

@@ -17,7 +17,7 @@ class CreateConversationUseCase constructor(
     private fun buildRequest(params : CreateConversationUseCaseParams): MessagingModels.CreateConversationRequest {
         return  params.run {
             MessagingModels.CreateConversationRequest(
-                conversationId = null,
+                toMemberId = null,
                 toNick = toNick,
                 context = context!!,
                 subject = subject!!,

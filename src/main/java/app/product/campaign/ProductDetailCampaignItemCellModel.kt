@@ -10,7 +10,7 @@ import com.v2.ui.recyclerview.EmptyCellDecoration
  * Decoration calls go to cellDecoration, which is EmptyCellDecoration unless one is passed.
  */
 data class ProductDetailCampaignItemCellModel(
-    private val id: Int,
+    private val itemId: Int,
     val icon: Int?,
     val text: String,
     val boldValues: List<String>?,
@@ -28,6 +28,6 @@ data class ProductDetailCampaignItemCellModel(
 
     override val id: Any get() {
         // The raw id is not returned. It is passed through LiveDataHasher first.
-        return LiveDataHasher.hashLiveDataValues(id)
+        return LiveDataHasher.hashLiveDataValues(itemId)
     }
 }

@@ -14,7 +14,7 @@ class ProductRecommendationUseCase(private val ggRepo: ApiClient) : BaseApiReque
 
     override fun createRequest(params: GetRecommsParams?): Observable2<ClsProductDetailRecommendationResponse> {
         // Params must be non-null, or this throws NullPointerException; categoryCode may be null.
-        return ggRepo.getProductRecommendations(productId = params!!.productId, categoryCode = params.categoryCode)
+        return ggRepo.getProductRecommendations(productId = params!!.productId, ref = params.categoryCode)
     }
 
     data class GetRecommsParams(val productId: String, val categoryCode: String?)

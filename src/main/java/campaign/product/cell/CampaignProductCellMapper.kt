@@ -17,8 +17,8 @@ class CampaignProductCellMapper(
         // here.
         val finalPrice = cell.cellData.prices[0]
         return CellDescription(
-            type = CampaignProductViewType, data = CampaignProductCellModel(
-                id = cell.cellData.id,
+            cell = CampaignProductViewType, cellModel = CampaignProductCellModel(
+                itemId = cell.cellData.id,
                 title = cell.cellData.title,
                 image = cell.cellData.image,
                 finalPrice = PriceFormatter.formatPrice(finalPrice.price.toDouble()),

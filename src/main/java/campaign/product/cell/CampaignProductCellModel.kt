@@ -10,7 +10,7 @@ import com.v2.ui.recyclerview.CellModel
  * Decoration calls are delegated to cellDecoration. id is private and only feeds getId.
  */
 internal data class CampaignProductCellModel(
-    private val id: String,
+    private val itemId: String,
     val title: String,
     val image: String,
     val finalPrice: String,
@@ -22,5 +22,5 @@ internal data class CampaignProductCellModel(
 ) : CellModel, CellDecoration by cellDecoration {
 
     // The list item id is derived from the product id string
-    override val id: Any get() = LiveDataHasher.hashLiveDataValues(id)
+    override val id: Any get() = LiveDataHasher.hashLiveDataValues(itemId)
 }
