@@ -42,8 +42,8 @@ class BasketProductRepository(
         changeAmountSource.load(
             UseCaseRequest(
                 BasketProductChangeAmountRequest(
-                    data.b(),
-                    data.a(),
+                    data.getBasketId(),
+                    data.getAmount(),
                     newAmount
                 )
             )
@@ -62,8 +62,8 @@ class BasketProductRepository(
         removeSource.load(
             UseCaseRequest(
                 BasketProductRemoveRequest(
-                    selectedProduct?.b().toString(),
-                    selectedProduct?.a().toString()
+                    selectedProduct?.getBasketId().toString(),
+                    selectedProduct?.getAmount().toString()
                 )
             )
         )
@@ -72,11 +72,11 @@ class BasketProductRepository(
     fun watchProduct(data: BasketProductDataDto) {
         selectedProduct = data
         // A suite id of 0 counts as absent: 0 sends null, 42 sends "42".
-        val s2 = data.u()?.takeIf { it != 0L }?.toString()
+        val s2 = data.getVariantId()?.takeIf { it != 0L }?.toString()
         watchSource.load(
             UseCaseRequest(
                 BasketProductWatchRequest(
-                    data.k().toString(),
+                    data.getProductId().toString(),
                     s2
                 )
             )
@@ -92,7 +92,7 @@ class BasketProductRepository(
             selectedProduct = dto
         }
 
-        val suiteId2 = selectedProduct?.u()?.takeIf { it != 0L }
+        val suiteId2 = selectedProduct?.getVariantId()?.takeIf { it != 0L }
 
         addSource.load(
             UseCaseRequest(
@@ -100,9 +100,9 @@ class BasketProductRepository(
                     ShoppingBasketAddRequest(
                         listOf(
                             AddToBasketItem(
-                                selectedProduct?.k()!!,
+                                selectedProduct?.getProductId()!!,
                                 suiteId2,
-                                selectedProduct?.a()!!
+                                selectedProduct?.getAmount()!!
                             )
                         )
                     )
@@ -116,19 +116,19 @@ class BasketProductRepository(
      * These observers expose only load states, not responses.
      */
     fun observeChangeAmount(): LiveData<UseCaseController.LoadState> {
-        return changeAmountSource.loadState
+        return changeAmountSource.getLoadState()
     }
 
     fun observeRemove(): LiveData<UseCaseController.LoadState> {
-        return removeSource.loadState
+        return removeSource.getLoadState()
     }
 
     fun observeWatch(): LiveData<UseCaseController.LoadState> {
-        return watchSource.loadState
+        return watchSource.getLoadState()
     }
 
     fun observeAdd(): LiveData<UseCaseController.LoadState> {
-        return addSource.loadState
+        return addSource.getLoadState()
     }
 
 }

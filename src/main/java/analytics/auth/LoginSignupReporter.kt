@@ -152,7 +152,7 @@ class LoginSignupReporter {
      * The name is built from FORMAT_x with REGISTER and ERROR. The channel is REGISTER, so this
      * event is tied to the sign-up flow.
      */
-    private fun reportRegisterError(label: String) {
+    fun reportRegisterError(label: String) {
         val gaObject = ReporterData<String, Any>()
         gaObject.addData(REPORTING_TYPE, ReportingType.REPORTING_TYPE_STATE)
             .addData(

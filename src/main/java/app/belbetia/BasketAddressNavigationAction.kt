@@ -13,7 +13,7 @@ class BasketAddressNavigationAction(
     override fun execute() {
         // Same ArrayList cast as BasketLoginRoutingAction; the items are stored on PaymentObject
         // before navigating.
-        val productsList = converter.basketItems as ArrayList<ClsBasketItem>
+        val productsList = converter.getBasketItems() as ArrayList<ClsBasketItem>
         PaymentObject.getNewInstance().apply {
             products = productsList
         }

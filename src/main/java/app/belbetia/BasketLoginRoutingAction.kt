@@ -3,7 +3,7 @@ package app.belbetia
 import android.content.DialogInterface
 
 import app.elmemex.RalriToData
-import app.callback.HostActivity
+import callback.LoginListener
 import app.ui.dialog.DialogDismissListener
 import basket.checkout.BasketAddressNavigator
 import basket.checkout.BasketItemConverter
@@ -14,7 +14,7 @@ import com.obvevex.rentalin.shopping.models.PaymentObject
 import com.v2.util.UserLoginManager
 
 class BasketLoginRoutingAction(
-    private val loginFiredListener: HostActivity,
+    private val loginFiredListener: LoginListener,
     private val addressNavigator: BasketAddressNavigator,
     private val converter: BasketItemConverter,
     private val bucketMergeBucketCompletedListener: BasketMergeLoginListener,
@@ -22,7 +22,7 @@ class BasketLoginRoutingAction(
 ) : UserState {
     override fun execute() {
         // The cast throws ClassCastException if basketItems is not an ArrayList.
-        val productsList = converter.basketItems as ArrayList<ClsBasketItem>
+        val productsList = converter.getBasketItems() as ArrayList<ClsBasketItem>
         val objectMap: HashMap<String, Any> = HashMap()
         // BasketMergeLoginListener reads this key back as a List, so both sides must use the same
         // string.
@@ -36,9 +36,9 @@ class BasketLoginRoutingAction(
         val availabilityForUserWithoutLogin = false
         // After the dialog is dismissed, the basket is refetched only if the user ended up logged
         // in. The lambda stores the current items and goes to the address step.
-        loginFiredListener.requestLogin(object : DialogDismissListener {
-            override fun onDismiss(di: DialogInterface?) {
-                if (UserLoginManager.isLoggedIn) {
+        loginFiredListener.showLogin(object : DialogDismissListener {
+            override fun onDismiss(di: DialogInterface) {
+                if (UserLoginManager.isLoggedIn()) {
                     dataController.fetchBasket()
                 }
             }

@@ -10,7 +10,7 @@ import com.obvevex.connection.responseclasses.ClsBasketItem
 import com.obvevex.rentalin.shopping.basket.BasketAction
 import com.obvevex.rentalin.shopping.basket.basketitems.BasketItemsPresenter
 import com.v2.payment.basket.data.BasketResponse
-import loading.LoadingStatus.LoadState
+import datasource.UseCaseController.LoadState
 
 class BasketMergeLoginListener(
     private val basketUseCase: BasketRemoteSource,
@@ -44,10 +44,10 @@ class BasketMergeLoginListener(
                     updateMergeProgress(LoadState.IDLE)
                     val anonymousUserBasketItems: List<ClsBasketItem> =
                         (actionAfterLoginExtras?.get("PLACE_PAYMENT_PRODUCTS") as List<*>).filterIsInstance<ClsBasketItem>()
-                    loggedUserController.placeOrder(converter.mergeBasketItems(anonymousUserBasketItems = anonymousUserBasketItems
-                        , useCaseResponse = data))
+                    loggedUserController.placeOrder(converter.mergeBasketItems(basketItemsBeforeMergeBasket = anonymousUserBasketItems
+                        , basketResponse = data))
                 },
-                onError = {
+                onFail = {
                     updateMergeProgress(LoadState.IDLE)
                     basketErrorAfterMerge.setValue(it)
                 },

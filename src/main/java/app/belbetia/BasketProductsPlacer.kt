@@ -8,6 +8,6 @@ class BasketProductsPlacer(private val converter: BasketItemConverter, private v
      * Orders every current basket item through BelbeTiaController.
      */
     override fun execute() {
-        loggedUserController.placeOrder(converter.basketItems)
+        loggedUserController.placeOrder(converter.getBasketItems())
     }
 }

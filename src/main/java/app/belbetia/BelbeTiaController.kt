@@ -12,8 +12,8 @@ import com.obvevex.connection.responseclasses.ClsSelectItemsForPaymentResponse
 import com.obvevex.rentalin.shopping.models.PaymentObject
 import com.obvevex.rentalin.shopping.models.request.shopping.SelectItemsForPaymentRequest
 import com.obvevex.rentalin.shopping.models.shopping.SelectItemsForPayment
-import loading.LoadingStatus.LoadState
-import validator.ItemsValidator
+import datasource.UseCaseController.LoadState
+import validation.ItemsValidator
 
 /**
  * Sends the select-items-for-payment request and, on success, stores the payment data before
@@ -40,7 +40,7 @@ class BelbeTiaController(
         useCase.execute(
             null,
             onSuccess = { data -> onPaymentSucceeded(data, products) },
-            onError = {
+            onFail = {
                 shoppingBasketLoading.setValue(LoadState.IDLE)
                 shoppingBasketError.setValue(it)
             },

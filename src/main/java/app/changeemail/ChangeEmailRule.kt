@@ -14,9 +14,9 @@ class ChangeEmailRule(private val verifyTokenRuleController: TokenErrorHandler) 
         // Index 1 sets this rule's place in the set. Validation delegates to isNotTokenError, and
         // the action delegates to emitErrorMessage, both on the raw response.
         resultHolder.addResponseRule(ValidatedResponseRule(
-            validate = { result, _ -> validateResult(result) },
-            action = { result, _ -> applyResult(result) },
-            index = 1
+            onValidate = { result, _ -> validateResult(result) },
+            onResponseFail = { result, _ -> applyResult(result) },
+            priority = 1
         ))
     }
 

@@ -18,7 +18,7 @@ internal class ChangePasswordViewModel(private val resourceHelper: ContextResour
             result?.run {
                 ResultInfo(success = true,
                            message = result.result
-                                   ?: resourceHelper.getString2(R.string.password_changed))
+                                   ?: resourceHelper.getString(R.string.password_changed))
             }
         }
         resultLiveData.addSource(changePasswordErrorResponse) { mapErrorToResult(it) }
@@ -37,7 +37,7 @@ internal class ChangePasswordViewModel(private val resourceHelper: ContextResour
             // Uses the detail of a CodedException; other exceptions, or a null detail, fall back
             // to errorUnexpected.
             val message = (exception as? CodedException)?.detail
-                    ?: resourceHelper.getString2(R.string.errorUnexpected)
+                    ?: resourceHelper.getString(R.string.errorUnexpected)
             return ResultInfo(success = false, message = message)
         }
     }

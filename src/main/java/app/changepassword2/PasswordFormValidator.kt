@@ -71,7 +71,7 @@ internal class PasswordFormValidator(private val currentPasswordValidator: Passw
             } else {
                 // A mismatch is reported on the second field only; the other error messages stay
                 // as they were.
-                secondPasswordErrorMessage.postValue(resourceHelper.getString2(R.string.passwordMismatch))
+                secondPasswordErrorMessage.postValue(resourceHelper.getString(R.string.passwordMismatch))
                 return false
             }
         } else {

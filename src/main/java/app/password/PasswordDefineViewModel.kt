@@ -19,22 +19,22 @@ class PasswordDefineViewModel constructor(private val updatePasswordUseCase: Upd
      */
     private fun handleAccepted(){
         ggFragmentManager.dismissPopup()
-        results.publish(PasswordDefineEvent.PasswordAccepted)
+        results.setValue(PasswordDefineEvent.PasswordAccepted)
     }
 
     private fun handleRejected(){
         ggFragmentManager.dismissPopup()
-        results.publish(PasswordDefineEvent.PasswordRejected)
+        results.setValue(PasswordDefineEvent.PasswordRejected)
     }
 
     private fun responseFail(throwable: Throwable){
         ggFragmentManager.dismissPopup()
-        results.publish(PasswordDefineEvent.OnPasswordDefineFail(throwable))
+        results.setValue(PasswordDefineEvent.OnPasswordDefineFail(throwable))
     }
 
     private fun savePasswordSuccess(response: ClsLoginResponse){
         ggFragmentManager.dismissPopup()
-        results.publish(PasswordDefineEvent.OnPasswordDefineSuccess(response))
+        results.setValue(PasswordDefineEvent.OnPasswordDefineSuccess(response))
     }
 
     private fun checkLength(request: UpdatePasswordRequest?): Boolean{
@@ -52,27 +52,27 @@ class PasswordDefineViewModel constructor(private val updatePasswordUseCase: Upd
         ggFragmentManager.showPopupForCurrentApp()
         // Both rules use type 1 and are checked against the request built below from the raw
         // password.
-        val rules = RuleSet<UpdatePasswordRequest>().apply {
+        val rules = RuleSet<UpdatePasswordRequest, ClsLoginResponse>().apply {
             addRequestRule(
                 ValidatedRequestRule(
-                    predicate = { request, _ -> checkNotEmpty(request) },
-                    handle = { _, _ -> handleAccepted() },
-                    type = 1
+                    onValidate = { request, _ -> checkNotEmpty(request) },
+                    onFail = { _, _ -> handleAccepted() },
+                    priority = 1
                 )
             )
             addRequestRule(
                 ValidatedRequestRule(
-                    predicate = { request, _ -> checkLength(request) },
-                    handle = { _, _ -> handleRejected() },
-                    type = 1
+                    onValidate = { request, _ -> checkLength(request) },
+                    onFail = { _, _ -> handleRejected() },
+                    priority = 1
                 )
             )
         }
 
         updatePasswordUseCase.execute(
             rules,
-            success = this::savePasswordSuccess,
-            failure = this::responseFail,
+            onSuccess = this::savePasswordSuccess,
+            onFail = this::responseFail,
             request = UpdatePasswordRequest(password)
         )
     }

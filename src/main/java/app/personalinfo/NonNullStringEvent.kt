@@ -2,7 +2,7 @@ package app.personalinfo
 
 import datasource.MutableContent
 
-class NonNullStringEvent : MutableContent<String>() {
+class NonNullStringEvent : MutableContent<String?>() {
 
     override fun setValue(s: String?) {
         // Null is dropped, so only non-null strings reach the underlying content.

@@ -12,7 +12,7 @@ class PersonalInfoErrorHandler(private val resourceHelper: ContextResources, pri
     fun emitError(message: String?) {
         // A null message falls back to the generic unexpected-error string, so the event never
         // receives null.
-        loginRequireEventObservable.setValue(message ?: resourceHelper.getString2(R.string.errorUnexpected))
+        loginRequireEventObservable.setValue(message ?: resourceHelper.getString(R.string.errorUnexpected))
     }
 
     fun isNotForbidden(code: Int?): Boolean {

@@ -1,7 +1,7 @@
 package app.personalinfo
 
 import androidx.lifecycle.MutableLiveData
-import app.config.ErrorMessages
+import app.config.errorOrNull
 import app.config.NameValidator
 import app.config.PhoneNumberFormatValidator
 import app.config.SurnameValidator
@@ -69,15 +69,15 @@ class PersonalInfoFormValidator(
     fun updateFirstNameValidity(hasFocus: Boolean) {
         // errorOrNull decides from the focus state whether an error is shown. A null result clears
         // the field's error.
-        firstNameError.value = ErrorMessages.errorOrNull(firstNameValidator, hasFocus)
+        firstNameError.value = firstNameValidator.errorOrNull(hasFocus)
     }
 
     fun updateLastNameValidity(hasFocus: Boolean) {
-        lastNameError.value = ErrorMessages.errorOrNull(lastNameValidator, hasFocus)
+        lastNameError.value = lastNameValidator.errorOrNull(hasFocus)
     }
 
     fun updatePhoneValidity(hasFocus: Boolean) {
-        phoneError.value = ErrorMessages.errorOrNull(maskedPhoneValidator, hasFocus)
+        phoneError.value = maskedPhoneValidator.errorOrNull(hasFocus)
     }
 
 }

@@ -29,21 +29,21 @@ class PersonalInfoViewModel(
     val verifyTokenEventObservable: MutableContent<String>
 ) : BaseViewModel() {
 
-    private val isPersonalInfoLoading: LiveData<Boolean> = personalInfoImp.loadState.mapLiveData {
+    private val isPersonalInfoLoading: LiveData<Boolean> = personalInfoImp.getLoadState().mapLiveData {
         it == UseCaseController.LoadState.LOADING
     }
 
-    private val isUpdateLoading: LiveData<Boolean> = updatePersonalInfoImp.loadState.mapLiveData {
+    private val isUpdateLoading: LiveData<Boolean> = updatePersonalInfoImp.getLoadState().mapLiveData {
         it == UseCaseController.LoadState.LOADING
     }
 
-    private val updateError = updatePersonalInfoImp.result.getErrors()
+    private val updateError = updatePersonalInfoImp.getResult().getErrors()
 
-    private val personalInfoError = personalInfoImp.result.getErrors()
+    private val personalInfoError = personalInfoImp.getResult().getErrors()
 
-    private val personalInfoResult = personalInfoImp.result.getData()
+    private val personalInfoResult = personalInfoImp.getResult().getData()
 
-    val updateResult = updatePersonalInfoImp.result.getData()
+    val updateResult = updatePersonalInfoImp.getResult().getData()
 
     /**
      * True while either the profile fetch or the update is in flight.
@@ -77,7 +77,7 @@ class PersonalInfoViewModel(
         fun errorTransformer(error: Throwable?): String? {
             // A null error maps to null, not to a message.
             error?.let {
-                return error.message ?: resourceHelper.getString2(R.string.errorUnexpected)
+                return error.message ?: resourceHelper.getString(R.string.errorUnexpected)
             }
             return null
         }

@@ -18,6 +18,6 @@ class TokenErrorHandler(
 
     fun emitErrorMessage(response: ClsResponseBaseWithResult?) {
         // A null response or a null message emits an empty string.
-        verifyTokenErrorObservable.emit(response?.msg ?: "")
+        verifyTokenErrorObservable.setValue(response?.msg ?: "")
     }
 }

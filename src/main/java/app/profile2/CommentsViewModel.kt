@@ -39,9 +39,9 @@ class CommentsViewModel(
         mergeSources(
             { first: Boolean, second: Boolean -> first and second },
             listOf(
-                repository.getErrorMessage().mapLiveData { it.isNullOrEmpty().not() },
+                repository.errorMessage.mapLiveData { it.isNullOrEmpty().not() },
                 repository.isLoading().mapLiveData { !it },
-                repository.isListEmpty()
+                repository.isListEmpty
             )
         )
 
@@ -53,7 +53,7 @@ class CommentsViewModel(
     init {
         // When new comments arrive, cells are built with the current flag. If the flag has not
         // emitted yet, orFalse treats it as false.
-        mutableComments.addSource(repository.getComments()) {
+        mutableComments.addSource(repository.comments) {
             updateFromList(it)
         }
 
@@ -62,7 +62,7 @@ class CommentsViewModel(
         mutableComments.addSource(sellerActionsVisible) { refreshFromFlag(it) }
         // An empty-list state shows the message text. Otherwise the text is cleared to an empty
         // string.
-        emptyMessage.addSource(repository.isListEmpty()) { bool ->
+        emptyMessage.addSource(repository.isListEmpty) { bool ->
             if (bool) resourceHelper.getString(R.string.noReceivedComment) else ""
         }
     }
@@ -74,7 +74,7 @@ class CommentsViewModel(
 
     private fun refreshFromFlag(flag: Boolean) {
         mutableComments.value =
-            commentsUICreator.buildCells(repository.getComments().value.orEmpty(), flag)
+            commentsUICreator.buildCells(repository.comments.value.orEmpty(), flag)
     }
 
     fun reload() {

@@ -49,10 +49,10 @@ class ValviLorViewModel(private val getProductsUseCase: ClsDetailedSearchUseCase
     }
 
     private fun applySearchResults(response: ClsDetailedSearchResponse, specs: List<RequestSpec>) {
-        searchFilterSharedViewModel.specs.setValue(specs)
-        searchFilterSharedViewModel.searchResponse.setValue(response)
+        searchFilterSharedViewModel.getSpecs().setValue(specs)
+        searchFilterSharedViewModel.getSearchResponse().setValue(response)
         progressVisibility.setValue(View.GONE)
-        searchResultsReceived.emit(true)
+        searchResultsReceived.setValue(true)
     }
 
     /**
@@ -70,7 +70,7 @@ class ValviLorViewModel(private val getProductsUseCase: ClsDetailedSearchUseCase
         }
         // Keep the specs of the other facet categories. The previous entry for the spec being
         // edited (selectedSpec.name) is left out because the new selection above replaces it.
-        val otherSpecs = searchFilterSharedViewModel.specs.getValue()
+        val otherSpecs = searchFilterSharedViewModel.getSpecs().getValue()
             ?.filter { it.name != selectedSpec.name }
         if (otherSpecs != null) specList.addAll(otherSpecs)
         return specList
@@ -97,10 +97,10 @@ class ValviLorViewModel(private val getProductsUseCase: ClsDetailedSearchUseCase
     private fun updateFacetCells(spec: ClsSpec) {
         // The search box is shown only for specs with fewer than 5 facets. Nothing here sets it
         // back to false.
-        if (spec.facets.size < 5) searchBoxVisible.emit(true)
+        if (spec.facets.size < 5) searchBoxVisible.setValue(true)
         facetCellModels.setValue(
             FacetItemMapper.buildFacetItems(
-                searchFilterSharedViewModel.specs.getValue(),
+                searchFilterSharedViewModel.getSpecs().getValue(),
                 spec
             )
         )

@@ -22,10 +22,10 @@ class SocialAuthErrorHandler(
         // The provider is chosen by state type, not by the throwable. Only OnGoogleLoginFail
         // counts as Google; any other state is reported as a Facebook error.
         if (socialAuthState is OnGoogleLoginFail) {
-            errorMessage = resourceHelper.getString2(R.string.login_google_generic_error)
+            errorMessage = resourceHelper.getString(R.string.login_google_generic_error)
             authAnalyticsHelper.reportGoogleError(requestType)
         } else {
-            errorMessage = resourceHelper.getString2(R.string.login_facebook_generic_error)
+            errorMessage = resourceHelper.getString(R.string.login_facebook_generic_error)
             authAnalyticsHelper.reportFacebookError(requestType)
         }
 

@@ -1,16 +1,16 @@
 package basket.checkout;
 
 import android.content.Context;
-import app.callback.HostActivity;
+import callback.LoginListener;
 import gz.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds the HostActivity from a Context through getLoginDialogListener. ScreenFactory takes this
+ * Builds the LoginListener from a Context through getLoginDialogListener. ScreenFactory takes this
  * type as its first dependency.
  */
-public final class ApiFactory implements Factory<HostActivity> {
+public final class ApiFactory implements Factory<LoginListener> {
    private final Provider<Context> contextProvider;
 
    public ApiFactory(Provider<Context> contextProvider) {
@@ -21,12 +21,12 @@ public final class ApiFactory implements Factory<HostActivity> {
       return new ApiFactory(contextProvider);
    }
 
-   public static HostActivity newInstance(Context context) {
+   public static LoginListener newInstance(Context context) {
       return Preconditions.checkNotNullFromProvides(BasketModule.INSTANCE.getLoginDialogListener(context));
    }
 
    @Override
-   public HostActivity get() {
+   public LoginListener get() {
       return newInstance(this.contextProvider.get());
    }
 }

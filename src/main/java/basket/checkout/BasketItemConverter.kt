@@ -40,8 +40,8 @@ class BasketItemConverter(
             cells.forEach { cell ->
                 if (cell is BasketProductCellDto) {
                     val productCell = cell
-                    val productData = productCell.cellData
-                    val associations = productData.associatedIds
+                    val productData = productCell.getCellData()
+                    val associations = productData.getGiftIds()
 
                     // Match promotion and bundle cells by the ids linked to this product
                     val promotionCell =
@@ -81,13 +81,13 @@ class BasketItemConverter(
         val formattedPrice = resourceHelper.getFormattedString(
             R.string.turkish_currency_format,
             PriceFormatter.formatRawPrice(
-                product.priceDetails.firstOrNull()?.price
+                product.getPriceDetails().firstOrNull()?.price
             )
         )
         // The second priceDetails entry, when present, becomes the discounted price. With fewer
         // than two entries it stays null.
         val formattedDiscountedPrice =
-            product.priceDetails.getOrNull(1)?.let {
+            product.getPriceDetails().getOrNull(1)?.let {
                 resourceHelper.getFormattedString(
                     R.string.turkish_currency_format,
                     PriceFormatter.formatRawPrice(
@@ -96,26 +96,26 @@ class BasketItemConverter(
                 )
             }
         return ClsFixedPriceItem().apply {
-            productId = product.productId
-            basketId = product.basketId
+            productId = product.getProductId()
+            basketId = product.getBasketId().toLong()
             // An absent variantId becomes 0L, and mergeBasketItems matches on this value.
-            variantId = product.variantId ?: 0L
-            title = product.title
-            thumbImageLink = product.thumbImageLink
-            setPriceDetails(product.priceDetails)
-            amount = product.amount
-            remainingAmount = product.remainingAmount
-            salePrice = product.salePrice.toString()
+            variantId = product.getVariantId() ?: 0L
+            title = product.getTitle()
+            thumbImageLink = product.getImage()
+            setPriceDetails(product.getPriceDetails())
+            amount = product.getAmount()
+            remainingAmount = product.getRemainingAmount()
+            salePrice = product.getSalePrice().toString()
             // The safe call keeps marketPrice null instead of the string "null".
-            marketPrice = product.marketPrice?.toString()
+            marketPrice = product.getMarketPrice()?.toString()
             price = formattedPrice
             discountedPrice = formattedDiscountedPrice
-            city = product.city
-            setShippingArea(product.shippingArea)
-            setShippingText(product.shippingText)
+            city = product.getCity()
+            setShippingArea(product.getShippingArea())
+            setShippingText(product.getShippingText())
             this.seller = seller?.sellerName
-            variantSpecs = parseVariantSpecs(product.variantSpecs)
-            setRalriTo(resolvePromotion(promotion, bundleProduct))
+            variantSpecs = parseVariantSpecs(product.getVariant())
+            ralriTo = resolvePromotion(promotion, bundleProduct)
         }
     }
 
@@ -134,11 +134,11 @@ class BasketItemConverter(
 
     private fun mineNorItem(promotion: MineNorInfoCellDataDto?): RalriToItem? {
         if (promotion == null) return null
-        val info = promotion.sellerPromotionInfo ?: return null
+        val info = promotion.promotionItem ?: return null
         return RalriToItem(
             info,
             promotion.totalQuantity,
-            promotion.isPromotionUsed,
+            promotion.promotionUsed,
             promotion.message
         )
     }
@@ -147,11 +147,11 @@ class BasketItemConverter(
         bundleProduct: BasketBundleProductDataDto?
     ): RalriToItem? {
         if (bundleProduct == null) return null
-        val info = bundleProduct.sellerPromotionInfo ?: return null
+        val info = bundleProduct.promotionItem ?: return null
         return RalriToItem(
             info,
             bundleProduct.totalQuantity,
-            bundleProduct.isPromotionUsed,
+            bundleProduct.promotionUsed,
             bundleProduct.message
         )
     }
@@ -182,7 +182,7 @@ class BasketItemConverter(
         basketItemsBeforeMergeBasket: List<ClsBasketItem>,
         basketResponse: BasketResponse
     ): List<ClsBasketItem> {
-        val stackCellDtoList = basketResponse.cells?.mapNotNull { it as? StackCellDto }
+        val stackCellDtoList = basketResponse.getCells()?.mapNotNull { it as? StackCellDto }
         val items = createFixedPriceItems(stackCellDtoList)
         val resultList = mutableListOf<ClsBasketItem>()
         basketItemsBeforeMergeBasket.forEach { basketItem ->

@@ -10,14 +10,14 @@ import app.belbetia.BasketMergeLoginListener
 import app.belbetia.BelbeTiaController
 import app.belbetia.BasketProductsPlacer
 import app.callback.BasketDeliveryInfoListener
-import app.callback.HostActivity
+import callback.LoginListener
 import app.converter.ShoppingConverter
 import basket3.BasketLoader
 import basket3.BasketOrderRemoteSource
 import basket3.BasketRemoteSource
 import com.obvevex.connection.responseclasses.home.dto.stack.StackCellDto
 import com.v2.payment.basket.data.BasketResponse
-import loading.LoadingStatus.LoadState
+import datasource.UseCaseController.LoadState
 import o00.a_2
 import validation.ItemsValidator
 
@@ -28,7 +28,7 @@ import validation.ItemsValidator
 object BasketModule {
 
     fun createAnonymousUser(
-        loginDialogFiredListener: HostActivity,
+        loginDialogFiredListener: LoginListener,
         addressNavigator: BasketAddressNavigator,
         productConverter: BasketItemConverter,
         mergeBucketCompletedListener: BasketMergeLoginListener,
@@ -120,11 +120,11 @@ object BasketModule {
     ) = BasketItemConverter(stackCellDtoProvider, resourceHelper)
 
     /**
-     * The context itself must implement HostActivity; it is cast, not wrapped. Any other host
+     * The context itself must implement LoginListener; it is cast, not wrapped. Any other host
      * fails fast with IllegalStateException while the basket is being wired.
      */
-    fun getLoginDialogListener(context: Context): HostActivity {
-        if (context is HostActivity) {
+    fun getLoginDialogListener(context: Context): LoginListener {
+        if (context is LoginListener) {
             return context
         } else {
             throw IllegalStateException("OnLoginDialogFragmentFiredListener not found")

@@ -2,7 +2,7 @@ package basket.checkout;
 
 import app.belbetia.BasketLoginRoutingAction;
 import app.belbetia.BasketMergeLoginListener;
-import app.callback.HostActivity;
+import callback.LoginListener;
 import basket3.BasketLoader;
 import gz.Factory;
 import dagger.internal.Preconditions;
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * this action as one of its three inputs.
  */
 public final class ScreenFactory implements Factory<BasketLoginRoutingAction> {
-    private final Provider<HostActivity> hostActivityProvider;
+    private final Provider<LoginListener> hostActivityProvider;
     private final Provider<BasketAddressNavigator> basketAddressNavigatorProvider;
     private final Provider<BasketItemConverter> dialogHelperProvider;
     private final Provider<BasketMergeLoginListener> basketMergeLoginListenerProvider;
     private final Provider<BasketLoader> basketLoaderProvider;
 
-    public ScreenFactory(Provider<HostActivity> hostActivityProvider, Provider<BasketAddressNavigator> basketAddressNavigatorProvider, Provider<BasketItemConverter> dialogHelperProvider, Provider<BasketMergeLoginListener> basketMergeLoginListenerProvider, Provider<BasketLoader> basketLoaderProvider) {
+    public ScreenFactory(Provider<LoginListener> hostActivityProvider, Provider<BasketAddressNavigator> basketAddressNavigatorProvider, Provider<BasketItemConverter> dialogHelperProvider, Provider<BasketMergeLoginListener> basketMergeLoginListenerProvider, Provider<BasketLoader> basketLoaderProvider) {
         this.hostActivityProvider = hostActivityProvider;
         this.basketAddressNavigatorProvider = basketAddressNavigatorProvider;
         this.dialogHelperProvider = dialogHelperProvider;
@@ -27,7 +27,7 @@ public final class ScreenFactory implements Factory<BasketLoginRoutingAction> {
         this.basketLoaderProvider = basketLoaderProvider;
     }
 
-    public static ScreenFactory create(Provider<HostActivity> hostActivityProvider, Provider<BasketAddressNavigator> basketAddressNavigatorProvider, Provider<BasketItemConverter> dialogHelperProvider, Provider<BasketMergeLoginListener> basketMergeLoginListenerProvider, Provider<BasketLoader> basketLoaderProvider) {
+    public static ScreenFactory create(Provider<LoginListener> hostActivityProvider, Provider<BasketAddressNavigator> basketAddressNavigatorProvider, Provider<BasketItemConverter> dialogHelperProvider, Provider<BasketMergeLoginListener> basketMergeLoginListenerProvider, Provider<BasketLoader> basketLoaderProvider) {
         return new ScreenFactory(hostActivityProvider, basketAddressNavigatorProvider, dialogHelperProvider, basketMergeLoginListenerProvider, basketLoaderProvider);
     }
 
@@ -35,7 +35,7 @@ public final class ScreenFactory implements Factory<BasketLoginRoutingAction> {
      * The five dependencies pass in this fixed order. Each has a distinct type, so a reordering
      * fails to compile rather than miswiring.
      */
-    public static BasketLoginRoutingAction newInstance(HostActivity hostActivity, BasketAddressNavigator basketAddressNavigator, BasketItemConverter dialogHelper, BasketMergeLoginListener basketMergeLoginListener, BasketLoader basketLoader) {
+    public static BasketLoginRoutingAction newInstance(LoginListener hostActivity, BasketAddressNavigator basketAddressNavigator, BasketItemConverter dialogHelper, BasketMergeLoginListener basketMergeLoginListener, BasketLoader basketLoader) {
         return Preconditions.checkNotNullFromProvides(BasketModule.INSTANCE.createAnonymousUser(hostActivity, basketAddressNavigator, dialogHelper, basketMergeLoginListener, basketLoader));
     }
 

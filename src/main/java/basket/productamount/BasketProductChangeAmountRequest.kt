@@ -9,7 +9,7 @@ data class BasketProductChangeAmountRequest(
     @c_2("basketId") val basketId: Int,
     @c_2("currentAmount") val currentAmount: Int,
     @c_2("newAmount") val newAmount: Int,
-    val login: Boolean = if (UserLoginManager.isLoggedIn || AppState.isReady && AppUtils.isNonEmpty(AppState.label)) {
+    val login: Boolean = if (UserLoginManager.isLoggedIn() || AppState.isReady && AppUtils.isNonEmpty(AppState.label)) {
         true
     } else false
 )

@@ -70,10 +70,10 @@ class OrderActionNavigator(
                 saleCode = boughtItem.saleCode,
                 saleId = boughtItem.saleId,
                 productId = boughtItem.productId,
-                actionCode = actionCode
+                actionId = actionCode
             )
 
-            val fragment = OrderRefundFragment.FACTORY.newInstance(data)
+            val fragment = OrderRefundFragment.newInstance(data)
             ggBaseActivity.ggFragmentManager.showFragmentInTab(fragment)
 
         } else {
@@ -102,7 +102,7 @@ class OrderActionNavigator(
             // The cancel data takes productId as a String, while the refund data classes take it
             // unconverted.
             val data = OrderCancelFragmentData(
-                orderNumber = boughtItem.saleCode,
+                saleCode = boughtItem.saleCode,
                 productId = boughtItem.productId.toString(),
                 cancelType = mapCancelType(actionCode)
             )
@@ -120,10 +120,10 @@ class OrderActionNavigator(
                 saleCode = boughtItem.saleCode,
                 saleId = boughtItem.saleId,
                 productId = boughtItem.productId,
-                actionCode = actionCode
+                actionId = actionCode
             )
 
-            val fragment = OrderRefundDetailFragment.factory.newInstance(data)
+            val fragment = OrderRefundDetailFragment.create(data)
             ggBaseActivity.ggFragmentManager.showFragmentInTab(fragment)
 
         } else {

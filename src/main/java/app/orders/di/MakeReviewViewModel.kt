@@ -32,8 +32,8 @@ class MakeReviewViewModel(private var makeReviewUseCase: MakeReviewUseCase,
      * These three must be assigned before a review succeeds, because reviewSent reads all of them.
      */
     lateinit var navigator: Navigator
-    lateinit var makeReviewListenerProvider: (Int, String) -> MakeReviewClickListener
-    lateinit var aboutItemListenerProvider: (Int) -> ProductDetailClickListener
+    internal lateinit var makeReviewListenerProvider: (Int, String) -> MakeReviewClickListener
+    internal lateinit var aboutItemListenerProvider: (Int) -> ProductDetailClickListener
 
     var loading = MutableLiveData(false)
         private set
@@ -44,7 +44,7 @@ class MakeReviewViewModel(private var makeReviewUseCase: MakeReviewUseCase,
     private fun getReviewSummarySuccess(result: GetReviewSummaryResponse) {
         loading.value = false
         getReviewSummaryResponse = result
-        events.value = MakeReviewEvent.ReviewSummarySuccess(result)
+        events.setValue(MakeReviewEvent.ReviewSummarySuccess(result))
         averageRate = result.catalogId
 
         // Each update builds a new state instead of copying the old one, so fields not passed here
@@ -63,8 +63,8 @@ class MakeReviewViewModel(private var makeReviewUseCase: MakeReviewUseCase,
     private fun fetchReviewSummary() {
         getReviewSummaryUseCase.execute(
             onSuccess = ::getReviewSummarySuccess,
-            onError = ::responseFailed,
-            params = GetReviewSummaryRequestParameters(productId, "reviewRate"))
+            onFail = ::responseFailed,
+            request = GetReviewSummaryRequestParameters(productId, "reviewRate"))
     }
 
     private fun responseFailed(error: Throwable) {
@@ -76,7 +76,7 @@ class MakeReviewViewModel(private var makeReviewUseCase: MakeReviewUseCase,
 
     private fun reviewSent(result: MakeReviewResponse) {
         loading.value = false
-        events.value = MakeReviewEvent.MakeReviewSuccess(getReviewSummaryResponse)
+        events.setValue(MakeReviewEvent.MakeReviewSuccess(getReviewSummaryResponse))
         uiState.value = ReviewScreenState(
             makeReviewResponse = result,
             cellConfig = navigator,
@@ -98,11 +98,11 @@ class MakeReviewViewModel(private var makeReviewUseCase: MakeReviewUseCase,
             true -> R.string.errorUnexpected
             false -> R.string.make_review_add_stars
         }
-        toastMessages.value = ggFragmentManager.application.getString(message)
+        toastMessages.setValue(ggFragmentManager.application.getString(message))
     }
 
     private fun clickItem(webUrl: String) {
-        events.value = MakeReviewEvent.Item(webUrl)
+        events.setValue(MakeReviewEvent.Item(webUrl))
     }
 
     private fun showAlreadyReviewed() {
@@ -137,15 +137,15 @@ class MakeReviewViewModel(private var makeReviewUseCase: MakeReviewUseCase,
     }
 
     fun emitRetry() {
-        events.value = MakeReviewEvent.Retry
+        events.setValue(MakeReviewEvent.Retry)
     }
 
     fun emitClose() {
-        events.value = MakeReviewEvent.Close
+        events.setValue(MakeReviewEvent.Close)
     }
 
     fun emitRefresh() {
-        events.value = MakeReviewEvent.Refresh
+        events.setValue(MakeReviewEvent.Refresh)
     }
 
     sealed class MakeReviewEvent {

@@ -16,25 +16,25 @@ class ProfileMenuProvider {
         get() = listOf(accountSection(), cardsSection(), helpSection(), sellingSection())
 
     private fun favoritesGroup(): GroupMenuDetail {
-        return GroupMenuDetail(R.string.profile_main_my_favorites, listOf(LeafMenu(title = R.string.profile_main_my_favorites_product, uri = "gg://act/watched"),
-            LeafMenu(title = R.string.profile_main_my_favorites_seller, uri = "gg://act/favorites")))
+        return GroupMenuDetail(R.string.profile_main_my_favorites, listOf(LeafMenu(title = R.string.profile_main_my_favorites_product, deeplink = "gg://act/watched"),
+            LeafMenu(title = R.string.profile_main_my_favorites_seller, deeplink = "gg://act/favorites")))
     }
 
     /**
      * Password, email and username changes are disabled for Facebook users.
      */
     private fun personalInfoGroup(): GroupMenuDetail {
-        return GroupMenuDetail(R.string.profile_main_my_info_title, listOf(LeafMenu(title = R.string.profile_main_my_personal_info, uri = "gg://act/personalinfo"),
-            LeafMenu(title = R.string.profile_main_my_bank_info, uri = "gg://act/bank"),
-            LeafMenu(title = R.string.profile_main_change_password, uri = "gg://act/changepassword", isEnabled = !UserLoginManager.isFacebookUser),
-            LeafMenu(title = R.string.profile_main_change_email, uri = "gg://act/changeemail", isEnabled = !UserLoginManager.isFacebookUser),
-            LeafMenu(title = R.string.profile_main_change_username, uri = "gg://act/changeusername", isEnabled = !UserLoginManager.isFacebookUser)))
+        return GroupMenuDetail(R.string.profile_main_my_info_title, listOf(LeafMenu(title = R.string.profile_main_my_personal_info, deeplink = "gg://act/personalinfo"),
+            LeafMenu(title = R.string.profile_main_my_bank_info, deeplink = "gg://act/bank"),
+            LeafMenu(title = R.string.profile_main_change_password, deeplink = "gg://act/changepassword", isEnabled = !UserLoginManager.isFacebookUser()),
+            LeafMenu(title = R.string.profile_main_change_email, deeplink = "gg://act/changeemail", isEnabled = !UserLoginManager.isFacebookUser()),
+            LeafMenu(title = R.string.profile_main_change_username, deeplink = "gg://act/changeusername", isEnabled = !UserLoginManager.isFacebookUser())))
     }
 
     private fun productManagementGroup(): GroupMenuDetail {
-        return GroupMenuDetail(detailTitle = R.string.profile_main_product_management, items = listOf(LeafMenu(title = R.string.profile_main_make_a_sale, uri = "gg://sell"),
-            LeafMenu(title = R.string.profile_main_ongoing_sales, uri = "gg://act/activesale"),
-            LeafMenu(title = R.string.profile_main_unsold, uri = "gg://act/unsolditems")
+        return GroupMenuDetail(title = R.string.profile_main_product_management, list = listOf(LeafMenu(title = R.string.profile_main_make_a_sale, deeplink = "gg://sell"),
+            LeafMenu(title = R.string.profile_main_ongoing_sales, deeplink = "gg://act/activesale"),
+            LeafMenu(title = R.string.profile_main_unsold, deeplink = "gg://act/unsolditems")
         ))
     }
 
@@ -65,7 +65,7 @@ class ProfileMenuProvider {
 
     private fun cardsSection(): MenuSection {
         // Saved cards is enabled when either the feature flag or the config setting is true.
-        return MenuSection(listOf(LeafMenu(R.drawable.ic_profile_main_my_saved_cards, R.string.profile_main_my_saved_cards, "gg://act/creditcard", AppConfig.FeatureFlags.isSavedCardsFeatureEnabled || AppConfig.isSavedCardsEnabled),
+        return MenuSection(listOf(LeafMenu(R.drawable.ic_profile_main_my_saved_cards, R.string.profile_main_my_saved_cards, "gg://act/creditcard", AppConfig.FeatureFlags.isSavedCardsFeatureEnabled() || AppConfig.isSavedCardsEnabled()),
             LeafMenu(R.drawable.ic_profile_main_my_address, R.string.profile_main_my_address, "gg://act/address"),
             LeafMenu(R.drawable.ic_profile_main_my_billing, R.string.profile_main_my_billing_information, "gg://act/billing"),
             GroupMenu(R.drawable.ic_profile_main_my_other_info, R.string.profile_main_my_other_info, personalInfoGroup())))

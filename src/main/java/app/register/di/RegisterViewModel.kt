@@ -49,11 +49,11 @@ class RegisterViewModel(
     val lastNameIconTint = y_2<Int>(R.color.black_87)
     val errorMessages = MutableContent<String>()
 
-    val firstNameError = y_2<String>(null)
-    val lastNameError = y_2<String>(null)
-    val mailError = y_2<String>(null)
-    val passwordError = y_2<String>(null)
-    val gsmError = y_2<String>(null)
+    val firstNameError = y_2<String?>(null)
+    val lastNameError = y_2<String?>(null)
+    val mailError = y_2<String?>(null)
+    val passwordError = y_2<String?>(null)
+    val gsmError = y_2<String?>(null)
 
     val name = y_2<String>("")
     val surname = y_2<String>("")
@@ -104,7 +104,7 @@ class RegisterViewModel(
 
     private fun showFailResponse(response: ClsRegisterResponse?) {
         // Both failure paths report the same "Email:Error" label.
-        authAnalyticsHelper.reportError("Email:Error")
+        authAnalyticsHelper.reportRegisterError("Email:Error")
         loading.postValue(false)
         events.setValue(
             RegisterEvent.OnRegisterFailInRegisterResponse(
@@ -114,7 +114,7 @@ class RegisterViewModel(
     }
 
     private fun onRegisterFail(throwable: Throwable) {
-        authAnalyticsHelper.reportError("Email:Error")
+        authAnalyticsHelper.reportRegisterError("Email:Error")
         loading.postValue(false)
         events.setValue(
             RegisterEvent.OnRegisterFail(
@@ -168,7 +168,7 @@ class RegisterViewModel(
                     ?.substring(3,10).orEmpty()
             }
         }
-        val ruleSet = RuleSet().apply {
+        val ruleSet = RuleSet<ClsRegisterRequest, ClsRegisterResponse>().apply {
             addResponseRule(
                 ValidatedResponseRule(
                     { response, _ -> isValidMember(response) },

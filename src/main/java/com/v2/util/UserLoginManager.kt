@@ -115,7 +115,7 @@ object UserLoginManager : BasePreferences("FILE_TOKEN") {
         userLoggedIn = true
         userLoggedinWithFacebook = true
         userLoggedinWithGoogle = false
-        AppState.ready = false
+        AppState.isReady = false
     }
 
     private fun applyGoogleState() {

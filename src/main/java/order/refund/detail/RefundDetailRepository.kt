@@ -3,7 +3,7 @@ package order.refund.detail
 import androidx.lifecycle.LiveData
 import com.elrino.R
 import app.ContextResources
-import com.v2.extensions.mapLiveData
+import extensions.mapLiveData
 import com.v2.order.refund.detail.model.OrderRefundDetailResponse
 import payment.basket.infocell.BasketInfoCellMapper
 
@@ -38,7 +38,7 @@ class RefundDetailRepository(
     val reasons = response.mapLiveData { it?.cargoCompanyNames?.joinToString(", ") }
 
     val cells = response.mapLiveData { response ->
-        response?.informationViews?.map { refundInfoCellFactory.convert(it) }
+        response?.informationViews?.map { refundInfoCellFactory.createViewItem(it) }
     }
 
     val refundInfo = response.mapLiveData { it?.firstActionButton }

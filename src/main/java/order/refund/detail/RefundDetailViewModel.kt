@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import app.base.BaseViewModel
 import app.order.product.OrderProduct
 import datasource.MutableContent
-import com.v2.extensions.mapLiveData
+import extensions.mapLiveData
 import com.v2.order.refund.detail.model.RefundAction
 
 class RefundDetailViewModel(

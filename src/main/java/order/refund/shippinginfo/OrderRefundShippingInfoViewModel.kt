@@ -69,10 +69,10 @@ class OrderRefundShippingInfoViewModel constructor(
                 dataSource.load(
                     UseCaseRequest(
                         SaleSaveRefundCargoRequest(
-                            cargoId = formData.cargoId,
-                            type = formData.type,
-                            sendFields = formData.sendFields,
-                            actionType = RefundPeriodType.fromValue(fragmentData.getActionId())
+                            cargoCompanyId = formData.cargoId,
+                            cargoCompanyFieldType = formData.type,
+                            fields = formData.sendFields,
+                            refundType = RefundPeriodType.fromCode(fragmentData.actionId)
                         )
                     )
                 )

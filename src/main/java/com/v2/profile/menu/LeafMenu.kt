@@ -8,7 +8,7 @@ import menuitem.MenuItem
 data class LeafMenu(override val icon: Int? = null,
                     override val title: Int,
                     val deeplink: String,
-                    override val enabled: Boolean = true) : MenuItem, Parcelable {
+                    override val isEnabled: Boolean = true) : MenuItem, Parcelable {
 
     /**
      * style is fixed for every leaf and is not parcelled.
@@ -32,7 +32,7 @@ data class LeafMenu(override val icon: Int? = null,
         }
         dest.writeInt(title)
         dest.writeString(deeplink)
-        dest.writeInt(if (enabled) 1 else 0)
+        dest.writeInt(if (isEnabled) 1 else 0)
     }
 
     companion object {
@@ -52,7 +52,7 @@ data class LeafMenu(override val icon: Int? = null,
                 val deeplink = source.readString()!!
                 val enabled = source.readInt() != 0
 
-                return LeafMenu(icon = icon, title = title, deeplink = deeplink, enabled = enabled)
+                return LeafMenu(icon = icon, title = title, deeplink = deeplink, isEnabled = enabled)
             }
 
             override fun newArray(size: Int): Array<LeafMenu?> {
