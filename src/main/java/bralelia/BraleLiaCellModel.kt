@@ -15,7 +15,7 @@ data class BraleLiaCellModel(
     /**
      * Only questionId feeds the id, so changing average keeps the same cell identity.
      */
-    override fun getId(): Int? {
+    override val id: Any get() {
         return LiveDataHasher.hashLiveDataValues(questionId)
     }
 

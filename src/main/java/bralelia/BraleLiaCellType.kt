@@ -7,11 +7,11 @@ import com.v2.ui.recyclerview.CellType
  * View type is the layout resource itself, so it stays distinct per layout.
  */
 object BraleLiaCellType: CellType {
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.cell_rate_seller_details
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return 17
     }
 }

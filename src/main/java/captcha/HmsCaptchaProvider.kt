@@ -25,10 +25,10 @@ class HmsCaptchaProvider(context: Activity, private val screenTag: String) : Cap
             // Results are tagged CaptchaType.HMS. Without this, CaptchaResult's default would mark
             // them as GMS.
             safetyDetectClient.userDetection("HUAWEI_APP_ID_PLACEHOLDER")
-                .c { response ->
+                .addOnSuccessListener { response ->
                     it.onSuccess(CaptchaResult(response.responseToken, com.v2.captcha.CaptchaType.HMS.name))
                 }
-                .b { e ->
+                .addOnFailureListener { e ->
                     it.onError(e)
                 }
         })
@@ -49,7 +49,7 @@ class HmsCaptchaProvider(context: Activity, private val screenTag: String) : Cap
                 }
 
             })
-            .f {
+            .doFinally {
                 // Shuts down user detection on the client created for this provider.
                 safetyDetectClient.shutdownUserDetect()
             }

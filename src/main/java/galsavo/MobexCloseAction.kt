@@ -7,6 +7,6 @@ import payment.checkout3.GalsaVoPaymentPresenter
  */
 class MobexCloseAction(private val listener: GalsaVoPaymentPresenter) {
     fun close() {
-        listener.onMobexClosed()
+        listener.onGalsaVoPropsReset()
     }
 }

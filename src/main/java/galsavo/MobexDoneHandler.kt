@@ -11,8 +11,8 @@ class MobexDoneHandler(private val fragment: MobexFinishPaymentBottomSheet) {
         if (!shouldFinish) return
         DialogHelper.showErrorDialog(
             context = fragment.requireContext(),
-            actionWhenDialogDismissed = this@MobexDoneHandler::onDoneClicked,
-            buildAlertDialog = { setMessage(R.string.mobil_express_timeout_error) }
+            onOk = this@MobexDoneHandler::onDoneClicked,
+            content = { setMessage(R.string.mobil_express_timeout_error) }
         )
     }
 

@@ -21,8 +21,8 @@ class MobexFailureHandler(
         // Closing the dialog also dismisses the sheet.
         DialogHelper.showErrorDialog(
             context = fragment.requireContext(),
-            actionWhenDialogDismissed = this@MobexFailureHandler::onClick,
-            buildAlertDialog = { setMessage(errorMessage) }
+            onOk = this@MobexFailureHandler::onClick,
+            content = { setMessage(errorMessage) }
         )
     }
 }

@@ -13,6 +13,6 @@ class MobexFinishResponseHandler(
         response ?: return
         // The sheet is dismissed before the presenter is told the payment finished.
         fragment.dismiss()
-        listener.onMobexPaymentFinished(response)
+        listener.onFinishPaymentSuccess(response)
     }
 }

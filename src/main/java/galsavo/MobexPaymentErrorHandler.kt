@@ -28,8 +28,8 @@ class MobexPaymentErrorHandler(
         // dismisses the sheet.
         DialogHelper.showErrorDialog(
             context = fragment.requireContext(),
-            actionWhenDialogDismissed = this@MobexPaymentErrorHandler::onClick,
-            buildAlertDialog = { setMessage(errorMessage) }
+            onOk = this@MobexPaymentErrorHandler::onClick,
+            content = { setMessage(errorMessage) }
         )
     }
 }

@@ -14,7 +14,7 @@ import com.v2.util.UserLoginManager
 
 class GuestLoginObserver(private val fragment: Fragment,
                          private val resourceHelper: ContextResources,
-                         private val dialogHelper: RegisterMessageDialog) : Observer<ClsLoginResponse> {
+                         private val dialogHelper: RegisterMessageDialog) : Observer<ClsLoginResponse?> {
 
     override fun onChanged(t: ClsLoginResponse?) {
         val successMessage = resourceHelper.getString(R.string.guest_register_success)

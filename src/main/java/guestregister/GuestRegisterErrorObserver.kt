@@ -9,7 +9,7 @@ import com.elrino.R
 
 class GuestRegisterErrorObserver(private val resourceHelper: ContextResources,
                                  private val fragment: Fragment,
-                                 private val dialogHelper: RegisterMessageDialog) : Observer<String> {
+                                 private val dialogHelper: RegisterMessageDialog) : Observer<String?> {
 
     override fun onChanged(t: String?) {
         // A null message falls back to the generic retry text. An empty string is shown as it is.

@@ -19,7 +19,7 @@ class JalvaNexCell(
      * The id hashes only the shown texts, so coupons with equal amount, description and date share
      * an id.
      */
-    override fun getId() = LiveDataHasher.hashLiveDataValues(amount, description, validityDate)
+    override val id: Any get() = LiveDataHasher.hashLiveDataValues(amount, description, validityDate)
 
     /**
      * False only when the factory returned a NoOpClickListener.

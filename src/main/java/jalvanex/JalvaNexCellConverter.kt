@@ -17,11 +17,11 @@ class JalvaNexCellConverter(
      */
     override fun createViewItem(cell: JalvaNexCellDto): CellDescription {
         val campaignCell = JalvaNexCell(
-            amount = cell.cellData.amount,
-            description = cell.cellData.description,
-            validityDate = cell.cellData.validityDate,
-            campaignPageClickListener = navigatorFactory.createClickListener(cell.cellData.campaignPageAction),
-            campaignLandingPageClickListener = navigatorFactory.createClickListener(cell.cellData.campaignLandingPageAction),
+            amount = cell.cellData.summary,
+            description = cell.cellData.condition,
+            validityDate = cell.cellData.availableDateRange,
+            campaignPageClickListener = navigatorFactory.createClickListener(cell.cellData.campaignPageNavigation),
+            campaignLandingPageClickListener = navigatorFactory.createClickListener(cell.cellData.campaignLandingPageNavigation),
             cellDecoration = cellDecorationConverter.convert(cell.decoration)
         )
         // Pairs the model with JalvaNexCellType, so the adapter uses view type 17.

@@ -8,7 +8,7 @@ object JalvaNexCellType : CellType {
     /**
      * Recycler view type id, paired with the cell_campaign_coupon layout.
      */
-    override fun getViewType() = 17
+    override val viewType: Int get() = 17
 
-    override fun getLayoutId() = R.layout.cell_campaign_coupon
+    override val layoutId: Int get() = R.layout.cell_campaign_coupon
 }

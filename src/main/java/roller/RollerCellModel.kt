@@ -18,12 +18,14 @@ data class RollerCellModel(
      * Declared in the body, so it is left out of equals, hashCode and copy; each instance starts
      * with fresh storage.
      */
-    override val stateStorage: RecyclerStateStorage = RecyclerStateStorage()
+    private val stateStorage: RecyclerStateStorage = RecyclerStateStorage()
+
+    override fun getStateStorage(): RecyclerStateStorage = stateStorage
 
     /**
      * The id depends only on items, so decoration and enablePagerSnap do not change it.
      */
-    override fun getId(): Int? = LiveDataHasher.hashLiveDataValues(items)
+    override val id: Any get() = LiveDataHasher.hashLiveDataValues(items)
     /**
      * The key comes from the data class hashCode over all constructor values.
      */

@@ -14,9 +14,9 @@ class CustomSnackBar(
 ) : BaseTransientBottomBar<CustomSnackBar>(parent, content, content) {
     init {
         // The background color is made transparent using the context of c.
-        this.F().setBackgroundColor(
+        this.view.setBackgroundColor(
             ContextCompat.getColor(
-                c.context,
+                view.context,
                 android.R.color.transparent
             )
         )

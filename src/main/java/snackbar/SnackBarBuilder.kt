@@ -77,7 +77,7 @@ object SnackBarBuilder {
         // displayed.
         val snackBar = CustomSnackBar(contentGroup, contentView)
         anchorView?.let { anchor ->
-            snackBar.O(anchor)
+            snackBar.setAnchorView(anchor)
         }
         return snackBar
     }

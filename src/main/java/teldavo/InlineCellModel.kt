@@ -28,7 +28,7 @@ data class InlineCellModel(
     /**
      * The id derives from eventName alone, so two cells with the same eventName share an id.
      */
-    override fun getId(): Int? = LiveDataHasher.generateId(eventName)
+    override val id: Any get() = LiveDataHasher.hashLiveDataValues(eventName)
 
     override fun onBind() {
         super.onBind()

@@ -44,7 +44,7 @@ data class ValviLorCellModel(
     /**
      * Id leaves out the checked state, so toggling keeps the same id.
      */
-    override fun getId(): Int =
+    override val id: Any get() =
         LiveDataHasher.hashLiveDataValues(
             facetColorDrawable,
             facetName,

@@ -11,7 +11,7 @@ class WelmeVanManager {
      * False while nothing is selected, as the value is then null.
      */
     fun isCompanySelected(companyId: Int) =
-        selectedCompany.value?.id == companyId
+        selectedCompany.value?.getId() == companyId
 
     fun selectCompany(selected: CargoCompany) {
         selectedCompany.value = selected

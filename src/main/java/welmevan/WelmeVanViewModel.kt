@@ -43,7 +43,7 @@ class WelmeVanViewModel(
 
     fun requestCompanyDetail() {
         // Only valid after a company is selected; with no selection this throws.
-        val companyId = selectedCompany.value!!.id
+        val companyId = selectedCompany.value!!.getId()
         cargoCompanyDetail.load(UseCaseRequest(companyId))
     }
 

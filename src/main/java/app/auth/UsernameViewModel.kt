@@ -20,17 +20,17 @@ class UsernameViewModel(
      * With no initial request, the use case runs only from submit().
      */
     private val usernameState =
-        UseCaseControllerImpl.factory.create(
+        UseCaseControllerImpl.create(
             useCase = useCase,
-            initialRequest = null,
+            request = null,
         )
-    val isSuccess = usernameState.result.mapLiveData { it is ResultState.Success }
+    val isSuccess = usernameState.getResult().mapLiveData { it is ResultState.Success }
     /**
      * Null for every state except Error.
      */
-    val error = usernameState.result.mapLiveData { (it as? ResultState.Error)?.throwable }
+    val error = usernameState.getResult().mapLiveData { (it as? ResultState.Error)?.throwable }
     val isLoading =
-        usernameState.loadState.mapLiveData { it == UseCaseController.LoadState.LOADING }
+        usernameState.getLoadState().mapLiveData { it == UseCaseController.LoadState.LOADING }
     val username = y_2("")
     val usernameError = y_2<String?>(null)
 

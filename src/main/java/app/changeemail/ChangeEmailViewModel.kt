@@ -34,9 +34,9 @@ class ChangeEmailViewModel(
     /**
      * Read once on first access, so later changes to the session email are not reflected here.
      */
-    val userEmail: String by lazy { userManager.email }
+    val userEmail: String by lazy { userManager.getEmail() }
 
-    val emailStatus: DomainCharFilter by lazy { DomainCharFilter.EMAIL }
+    val emailStatus: DomainCharFilter by lazy { DomainCharFilter }
 
     val emailInput = MutableLiveData("")
 
@@ -44,7 +44,7 @@ class ChangeEmailViewModel(
      * True only while the data source reports LOADING. Every other state, including failures, maps
      * to false.
      */
-    val loading: LiveData<Boolean> = changeEmailDataSource.loadState.mapLiveData {
+    val loading: LiveData<Boolean> = changeEmailDataSource.getLoadState().mapLiveData {
         it == UseCaseController.LoadState.LOADING
     }
 

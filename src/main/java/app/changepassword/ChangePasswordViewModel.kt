@@ -68,8 +68,8 @@ class ChangePasswordViewModel(
      */
     private fun submitChangePassword() = changePasswordRepository.changePassword(
         currentPassword = currentPassword.value!!,
-        firstPassword = firstPassword.value!!,
-        secondPassword = secondPassword.value!!
+        newPassword = firstPassword.value!!,
+        newPasswordAgain = secondPassword.value!!
     )
 
     /**

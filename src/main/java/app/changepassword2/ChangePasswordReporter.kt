@@ -18,7 +18,7 @@ class ChangePasswordReporter {
      * BILGILERIM_SIFRE_DEGISTIR_ONAY.
      */
     fun reportPasswordChangeConfirm() {
-        Reporter.report(ReporterData().addData(REPORTING_TYPE, REPORTING_TYPE_STATE)
+        Reporter.report(ReporterData<String, Any>().addData(REPORTING_TYPE, REPORTING_TYPE_STATE)
                                 .addData(REPORTING_NAME,
                                          String.format(FORMAT_x,
                                                        MY_PAGE,
@@ -31,7 +31,7 @@ class ChangePasswordReporter {
      * BILGILERIM_SIFRE_DEGISTIR; both use MY_PAGE as channel.
      */
     fun reportPasswordChange() {
-        Reporter.report(ReporterData().addData(REPORTING_TYPE, REPORTING_TYPE_STATE)
+        Reporter.report(ReporterData<String, Any>().addData(REPORTING_TYPE, REPORTING_TYPE_STATE)
                                 .addData(REPORTING_NAME,
                                          String.format(FORMAT_x,
                                                        MY_PAGE,

@@ -7,11 +7,11 @@ import com.elrino.R
 import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult
 import datasource.MutableContent
 
-internal class ChangePasswordViewModel(private val resourceHelper: ContextResources,
+class ChangePasswordViewModel(private val resourceHelper: ContextResources,
                                        changePasswordSuccessResponse: LiveData<ClsResponseBaseWithResult>,
                                        changePasswordErrorResponse: LiveData<Throwable>) {
 
-    private val resultLiveData = MutableContent<ResultInfo>()
+    private val resultLiveData = MutableContent<ResultInfo?>()
 
     init {
         resultLiveData.addSource(changePasswordSuccessResponse) { result ->
@@ -27,7 +27,7 @@ internal class ChangePasswordViewModel(private val resourceHelper: ContextResour
     /**
      * Success and error responses both feed this single result.
      */
-    fun getResult(): MutableContent<ResultInfo> = resultLiveData
+    fun getResult(): MutableContent<ResultInfo?> = resultLiveData
 
     private fun mapErrorToResult(exception: Throwable?): ResultInfo? {
         // A null error maps to null rather than a failure result.

@@ -9,7 +9,7 @@ import com.elrino.R
 import com.obvevex.customcomponents.textinputcomponents.componentsvalidator.PasswordValidateUtils
 import validation.ValidationResult
 
-internal class PasswordFormValidator(private val currentPasswordValidator: PasswordRequiredValidator,
+class PasswordFormValidator(private val currentPasswordValidator: PasswordRequiredValidator,
                                      private val firstPasswordValidator: NewPasswordValidator,
                                      private val secondPasswordValidator: PasswordVerifyValidator,
                                      private val currentPasswordErrorMessage: y_2<String?>,

@@ -11,8 +11,8 @@ class ObvoLioMapper(private val cargoFieldValidatorFactory: CargoFieldValidator)
         // group.
         return fields?.map { field ->
             ObvoLioField(
-                field.id,
-                field.name,
+                field.getId(),
+                field.getName(),
                 cargoFieldValidatorFactory.validate(field)
             )
         }
@@ -20,10 +20,10 @@ class ObvoLioMapper(private val cargoFieldValidatorFactory: CargoFieldValidator)
 
     fun toObvoLio(cargoCompany: CargoCompany): ObvoLio {
         return ObvoLio(
-            cargoCompany.id,
-            cargoCompany.name,
-            cargoCompany.key,
-            toFieldForm(cargoCompany.fields) ?: emptyList(),
-            toFieldForm(cargoCompany.alternativeFields))
+            cargoCompany.getId(),
+            cargoCompany.getName(),
+            cargoCompany.getKey(),
+            toFieldForm(cargoCompany.getFields()) ?: emptyList(),
+            toFieldForm(cargoCompany.getAlternativeFields()))
     }
 }

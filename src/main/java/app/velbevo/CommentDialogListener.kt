@@ -2,7 +2,7 @@ package app.velbevo
 
 import app.profile2.CommentsViewModel
 import com.v2.ui.profile.seller.comment.view.SellerReceivedCommentsDialogFragment
-import dialoglistener.DialogActionListener
+import retry.ConnectionRetryViewListener
 
 /**
  * Routes dialog actions: reload starts the comments view model over, and close dismisses the
@@ -11,7 +11,7 @@ import dialoglistener.DialogActionListener
 class CommentDialogListener(
     private val fragment: SellerReceivedCommentsDialogFragment,
     private val viewModel: CommentsViewModel
-) : DialogActionListener {
-    override fun onReload() = viewModel.reset()
-    override fun onClose() = fragment.dismiss()
+) : ConnectionRetryViewListener {
+    override fun onRetry() = viewModel.reset()
+    override fun onCancel() = fragment.dismiss()
 }

@@ -7,6 +7,6 @@ import com.v2.ui.recyclerview.CellType
  * Binds the customer comment layout to view type 81 for the recycler adapter.
  */
 object CustomerCommentCellType : CellType {
-    override fun getLayoutId(): Int = R.layout.cell_seller_customer_comment
-    override fun getViewType(): Int = 81
+    override val layoutId: Int get() = R.layout.cell_seller_customer_comment
+    override val viewType: Int get() = 81
 }

@@ -3,7 +3,7 @@ package app.velbevo
 import androidx.lifecycle.Observer
 import app.NavigationManager
 
-class LoadingStateObserver(private val ggFragmentManager: NavigationManager) : Observer<Boolean> {
+class LoadingStateObserver(private val ggFragmentManager: NavigationManager) : Observer<Boolean?> {
     override fun onChanged(isLoading: Boolean?) {
         // A null value counts as not loading, so the popup is dismissed.
         if (isLoading == true) {

@@ -2,13 +2,13 @@ package basket.checkout
 
 import app.NavigationManager
 import app.elmemex.RalriToData
-import app.callback.BasketDeliveryInfoListener
+import callback.DeliveryInfoListener
 import app.config.features.AppConfig
 import checkout.guest.viewmodel.GuestAddressData
 import com.v2.payment.guest.GuestAddressFragment
 
 class BasketAddressNavigator(
-    private val firedListener: BasketDeliveryInfoListener,
+    private val firedListener: DeliveryInfoListener,
     private val ggFragmentManager: NavigationManager,
     private val preferencesHelper: AppConfig
 ) {
@@ -20,10 +20,10 @@ class BasketAddressNavigator(
         if(preferencesHelper.isCheckoutToggleEnabled()) {
             val guestAddressData = GuestAddressData()
             guestAddressData.setFromBasket(true)
-            val guestAddressFragment = GuestAddressFragment.FACTORY.newInstance(guestAddressData)
+            val guestAddressFragment = GuestAddressFragment.newInstance(guestAddressData)
             ggFragmentManager.openFragment(guestAddressFragment)
         } else {
-            firedListener.onDeliveryInfoFragmentFired(deliveryInfoFragmentData)
+            firedListener.openDeliveryInfo(deliveryInfoFragmentData)
         }
     }
 }

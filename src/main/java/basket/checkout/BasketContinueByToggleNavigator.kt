@@ -22,9 +22,9 @@ class BasketContinueByToggleNavigator(
         ggFragmentManager.showFragment(
             PaymentFragment.Companion.newInstance(
                 PaymentFragmentData(
-                    availableCampaignsCount = availableCampaignsCount,
-                    autoSelection = null,
-                    itemId = PaymentObject.getNewInstance().selectedDiscount?.promotionId
+                    orderCode = availableCampaignsCount,
+                    buyerAddressId = null,
+                    promotionId = PaymentObject.getNewInstance().selectedDiscount?.promotionId
                 )
             ),
             false

@@ -9,7 +9,7 @@ import app.belbetia.BasketLoginRoutingAction
 import app.belbetia.BasketMergeLoginListener
 import app.belbetia.BelbeTiaController
 import app.belbetia.BasketProductsPlacer
-import app.callback.BasketDeliveryInfoListener
+import callback.DeliveryInfoListener
 import callback.LoginListener
 import app.converter.ShoppingConverter
 import basket3.BasketLoader
@@ -135,10 +135,10 @@ object BasketModule {
 
     /**
      * Same contract as the login listener: the context must itself be a
-     * BasketDeliveryInfoListener, or an IllegalStateException is thrown.
+     * DeliveryInfoListener, or an IllegalStateException is thrown.
      */
-    fun getBasketDeliveryListener(context: Context): BasketDeliveryInfoListener {
-        if (context is BasketDeliveryInfoListener) return context
+    fun getBasketDeliveryListener(context: Context): DeliveryInfoListener {
+        if (context is DeliveryInfoListener) return context
         else throw IllegalStateException("OnBasketDeliveryInfoFragmentFiredListener not found")
     }
 

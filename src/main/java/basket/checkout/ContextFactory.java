@@ -1,16 +1,16 @@
 package basket.checkout;
 
 import android.content.Context;
-import app.callback.BasketDeliveryInfoListener;
+import callback.DeliveryInfoListener;
 import gz.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds the BasketDeliveryInfoListener from a Context through getBasketDeliveryListener.
+ * Builds the DeliveryInfoListener from a Context through getBasketDeliveryListener.
  * ManagerFactory takes this type as its first dependency.
  */
-public final class ContextFactory implements Factory<BasketDeliveryInfoListener> {
+public final class ContextFactory implements Factory<DeliveryInfoListener> {
    private final Provider<Context> contextProvider;
 
    public ContextFactory(Provider<Context> contextProvider) {
@@ -21,12 +21,12 @@ public final class ContextFactory implements Factory<BasketDeliveryInfoListener>
       return new ContextFactory(contextProvider);
    }
 
-   public static BasketDeliveryInfoListener newInstance(Context context) {
+   public static DeliveryInfoListener newInstance(Context context) {
       return Preconditions.checkNotNullFromProvides(BasketModule.INSTANCE.getBasketDeliveryListener(context));
    }
 
    @Override
-   public BasketDeliveryInfoListener get() {
+   public DeliveryInfoListener get() {
       return newInstance(this.contextProvider.get());
    }
 }

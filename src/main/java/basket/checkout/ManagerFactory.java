@@ -1,7 +1,7 @@
 package basket.checkout;
 
 import app.NavigationManager;
-import app.callback.BasketDeliveryInfoListener;
+import callback.DeliveryInfoListener;
 import app.config.features.AppConfig;
 import gz.Factory;
 import javax.inject.Provider;
@@ -11,17 +11,17 @@ import javax.inject.Provider;
  * RepositoryFactory, ScreenFactory and CoordinatorFactory take this type.
  */
 public final class ManagerFactory implements Factory<BasketAddressNavigator> {
-    private final Provider<BasketDeliveryInfoListener> basketDeliveryInfoListenerProvider;
+    private final Provider<DeliveryInfoListener> basketDeliveryInfoListenerProvider;
     private final Provider<NavigationManager> navigationManagerProvider;
     private final Provider<AppConfig> appConfigProvider;
 
-    public ManagerFactory(Provider<BasketDeliveryInfoListener> basketDeliveryInfoListenerProvider, Provider<NavigationManager> navigationManagerProvider, Provider<AppConfig> appConfigProvider) {
+    public ManagerFactory(Provider<DeliveryInfoListener> basketDeliveryInfoListenerProvider, Provider<NavigationManager> navigationManagerProvider, Provider<AppConfig> appConfigProvider) {
         this.basketDeliveryInfoListenerProvider = basketDeliveryInfoListenerProvider;
         this.navigationManagerProvider = navigationManagerProvider;
         this.appConfigProvider = appConfigProvider;
     }
 
-    public static ManagerFactory create(Provider<BasketDeliveryInfoListener> basketDeliveryInfoListenerProvider, Provider<NavigationManager> navigationManagerProvider, Provider<AppConfig> appConfigProvider) {
+    public static ManagerFactory create(Provider<DeliveryInfoListener> basketDeliveryInfoListenerProvider, Provider<NavigationManager> navigationManagerProvider, Provider<AppConfig> appConfigProvider) {
         return new ManagerFactory(basketDeliveryInfoListenerProvider, navigationManagerProvider, appConfigProvider);
     }
 
@@ -29,7 +29,7 @@ public final class ManagerFactory implements Factory<BasketAddressNavigator> {
      * Argument order is delivery listener, navigation manager, config, matching the constructor;
      * the distinct types make a reordering fail to compile.
      */
-    public static BasketAddressNavigator newInstance(BasketDeliveryInfoListener basketDeliveryInfoListener, NavigationManager navigationManager, AppConfig appConfig) {
+    public static BasketAddressNavigator newInstance(DeliveryInfoListener basketDeliveryInfoListener, NavigationManager navigationManager, AppConfig appConfig) {
         return new BasketAddressNavigator(basketDeliveryInfoListener, navigationManager, appConfig);
     }
 

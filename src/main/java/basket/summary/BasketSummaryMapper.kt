@@ -1,6 +1,6 @@
 package basket.summary
 
-import app.cells.KeyValueCell
+import app.cells.KeyValueCellModel
 import app.cells.KeyValueCellType
 import app.cells.KeyValueData
 import com.elrino.R
@@ -26,15 +26,15 @@ object BasketSummaryMapper {
         onInfoClicked: (KeyValueType) -> Unit
     ): List<CellDescription> =
         keyValueItems.map { keyValue ->
-            val keyValueData = KeyValueData(key = keyValue.key,
-                keyTextAppearance = R.style.BasketSummaryItemKeyStyle,
-                value = keyValue.value,
-                valueTextAppearance = valueStyle(keyValue),
+            val keyValueData = KeyValueData(keyText = keyValue.key,
+                keyAppearance = R.style.BasketSummaryItemKeyStyle,
+                valueText = keyValue.value,
+                valueAppearance = valueStyle(keyValue),
                 icon = if (keyValue.info != null) R.drawable.ic_icon_info else null
             )
             // The click hands back the whole item, not just its info, with 6dp top and bottom
             // padding.
-            CellDescription(KeyValueCellType, KeyValueCell(keyValueData,
+            CellDescription(KeyValueCellType, KeyValueCellModel(keyValueData,
                 onIconClick = {onInfoClicked(keyValue)},
                 CellPaddingDecoration(
                     topPadding = R.dimen.margin_6dp,

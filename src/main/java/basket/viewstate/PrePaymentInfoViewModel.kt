@@ -18,13 +18,13 @@ class PrePaymentInfoViewModel(
      * both map to null.
      */
     val info: LiveData<ProductStoreTypeInternational2?> =
-        prePaymentResource.result.mapLiveData {
+        prePaymentResource.getResult().mapLiveData {
             (it as? ResultState.Success)?.data?.basketProductInfo?.productStoreTypeInternational
         }
 
     fun handleInfoClick(text: String) {
         // The click is ignored while info or its URL is null.
-        info.value?.productStoreTypeInternationalInfoUrl?.let {
+        info.value?.getProductStoreTypeInternationalInfoUrl()?.let {
             onInfoClick(it)
         }
     }

@@ -20,8 +20,8 @@ class ChangePasswordResultObserver(private val fragment: ChangePasswordFragment,
         keyboardUtil.hideKeyboard()
         // The snackbar goes on the parent fragment's view. requireParentFragment and requireView
         // throw if this fragment is detached or the parent has no view.
-        ggSnackBarHelper.buildSnackBar(fragment.requireParentFragment().requireView(), resultInfo.message).T()
-        if (resultInfo.isSuccess) {
+        ggSnackBarHelper.buildSnackBar(fragment.requireParentFragment().requireView(), resultInfo.message).show()
+        if (resultInfo.success) {
             // Analytics is reported only on success, but a failure message still shows.
             changePasswordAnalyticsHelper.reportPasswordChangeConfirm()
             fragment.isHidable()

@@ -18,7 +18,7 @@ class SeparatorCreator(
             // The left margin indents the separator, and the white background fills the cell
             // behind it.
             val composite = CompositeCellDecoration(listOf(
-                    CellPaddingDecoration(leftMargin = R.dimen.margin_14dp),
+                    CellPaddingDecoration(leftDimension = R.dimen.margin_14dp),
                     CellBackgroundDecoration( ColoredBackgroundSetter(ColorProvider.FromResource(R.color.white)))
             ))
 
@@ -26,10 +26,10 @@ class SeparatorCreator(
            // by position. Height is read in pixels from resources on each call.
            return  CellDescription(SeparatorShadowCellFactory, SeparatorShadowCellModel(
                     -1,
-                    height  = resourceHelper.getDimensionPixelSize2(R.dimen.separator_height_default),
+                    height  = resourceHelper.getDimensionPixelSize(R.dimen.separator_height_default),
                     false,
                     false,
-                    shadowColor = resourceHelper.getColor(R.color.gray_seperator),
+                    colorInt = resourceHelper.getColor(R.color.gray_seperator),
                     cellDecoration = composite
 
             ))

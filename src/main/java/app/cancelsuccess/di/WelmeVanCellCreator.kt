@@ -17,13 +17,13 @@ class WelmeVanCellCreator(
         return CellDescription(
                 WelmeVanCellType,
                 WelmeVanCellModel(
-                        id = cargo.id,
-                        cargoName = cargo.name,
-                        checked = selectionManager.isCompanySelected(cargo.id),
+                        cargoId = cargo.getId(),
+                        cargoName = cargo.getName(),
+                        checked = selectionManager.isCompanySelected(cargo.getId()),
                         onCargoSelected = { selectionManager.selectCompany(cargo) },
                         cellDecoration = CellPaddingDecoration(
-                                topMargin = R.dimen.margin_12dp,
-                                bottomMargin = R.dimen.margin_18dp
+                                topPadding = R.dimen.margin_12dp,
+                                bottomPadding = R.dimen.margin_18dp
                         )
                 )
         )

@@ -5,7 +5,7 @@ import com.v2.ui.recyclerview.CellDecoration
 import com.v2.ui.recyclerview.CellModel
 
 data class WelmeVanCellModel(
-        private val id: Int,
+        private val cargoId: Int,
         val cargoName: String,
         val checked: Boolean,
         private val onCargoSelected: () -> Unit,
@@ -16,7 +16,7 @@ data class WelmeVanCellModel(
      * Identity comes from id alone, so changes to name or checked keep the same cell id.
      */
     override val id: Any get() = LiveDataHasher.hashLiveDataValues(
-            id
+            cargoId
     )
 
     /**

@@ -11,8 +11,8 @@ class WelmeVanListCreator(
      * For n companies this gives 2n-1 cells, e.g. 3 companies give 5 cells. An empty list gives no
      * cells.
      */
-    fun createWelmeVanCells(cargoCompanies: List<CargoCompany>) : List<CellDescription> {
-        return mutableListOf<CellDescription>().let { cells ->
+    fun createWelmeVanCells(cargoCompanies: List<CargoCompany>) : MutableList<CellDescription?> {
+        return mutableListOf<CellDescription?>().let { cells ->
             cargoCompanies.forEachIndexed { index, cargo ->
                 cells.add(welmeVanCellCreator.createCargoCell(cargo))
                 // Separators only go between cargo cells

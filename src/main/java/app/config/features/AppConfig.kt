@@ -92,4 +92,5 @@ object AppConfig {
     }
 
     @JvmStatic fun isNewOrderFlowEnabled() = enabled("NEW_ORDER_CANCEL_REFUND")
+    @JvmStatic fun isCheckoutToggleEnabled() = enabled("singleCheckout")
 }

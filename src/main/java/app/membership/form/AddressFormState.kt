@@ -15,15 +15,15 @@ class AddressFormState(
      */
     val errors
         get() = (
-            residenceSelectionLiveDataHolder.validationErrors +
+            residenceSelectionLiveDataHolder.getValidationErrors() +
                     addressLiveDataHolder.errors +
                     deliveryPhoneLiveDataHolder.phoneErrors
         ).filterNotNull()
 
     // non-short-circuit: every field's validity is read
     val isValid: Boolean
-        get() = residenceSelectionLiveDataHolder.isValid and
-                addressLiveDataHolder.isValid and
+        get() = residenceSelectionLiveDataHolder.isValid() and
+                addressLiveDataHolder.isValid() and
                 deliveryPhoneLiveDataHolder.isPhoneValid
 
 

@@ -11,7 +11,7 @@ class DeliveryPhoneLiveDataHolder(
      * Always a one-element list; the element is null when the validator has no error message.
      */
     val phoneErrors
-        get() = mutableListOf(phoneValidatorController.errorMessage.value)
+        get() = mutableListOf(phoneValidatorController.getErrorMessage().value)
 
     val isPhoneValid
         get() = phoneValidatorController.isValid()

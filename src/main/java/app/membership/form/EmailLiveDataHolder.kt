@@ -11,6 +11,6 @@ class EmailLiveDataHolder(
     /**
      * A one-element list that may hold null; the form states drop nulls with filterNotNull.
      */
-    val emailErrors get() = mutableListOf(emailValidatorController.errorMessage.value)
+    val emailErrors get() = mutableListOf(emailValidatorController.getErrorMessage().value)
     val isEmailValid get() = emailValidatorController.isValid()
 }

@@ -18,7 +18,7 @@ class KvvkContractDialogHandler(   guestAddressRepository: GuestAddressForm,
     fun showContractDialog() {
         // Shows an info dialog with fixed title and message resources; nothing is written to
         // checkedKvvk here.
-        dialogHelper.showDialog(context, configurationFunction = {
+        dialogHelper.showDialog(context, content = {
             setTitle(R.string.info)
             setMessage(R.string.subscribe_information)
         })
@@ -29,7 +29,7 @@ class KvvkContractDialogHandler(   guestAddressRepository: GuestAddressForm,
      * goes through dialogHelper.
      */
     fun showRegisterContractDialog(clickedText: String) {
-        val dialog = RegisterContractDialogFragment.factory.newInstance(2)
+        val dialog = RegisterContractDialogFragment.create(2)
         ggFragmentManager.showDialog(dialog)
     }
 

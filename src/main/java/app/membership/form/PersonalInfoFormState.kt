@@ -25,10 +25,10 @@ class PersonalInfoFormState(
 
     // non-short-circuit: every field's validity is read
     val isValid: Boolean
-        get() = nameLiveDataHolder.isValid and
-                surnameLiveDataHolder.isValid and
+        get() = nameLiveDataHolder.isValid() and
+                surnameLiveDataHolder.isValid() and
                 emailLiveDataHolder.isEmailValid and
-                phoneLiveDataHolder.isValid
+                phoneLiveDataHolder.isValid()
 
 
 }

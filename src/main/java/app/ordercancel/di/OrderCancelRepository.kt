@@ -35,13 +35,13 @@ class OrderCancelRepository(
         it?.actionButtonText
     }
 
-    fun getReasonItems() = orderReasonRepository.getCells()
+    fun getReasonItems() = orderReasonRepository.cells
 
-    fun getSelectedReason() = orderReasonRepository.getSelectedReasonLiveData()
+    fun getSelectedReason() = orderReasonRepository.selectedReasonChanges
 
     fun submitCancel() {
         // Nothing is sent until a reason is chosen, so an early call is a silent no-op.
-        val selectedReason = orderReasonRepository.getSelectedReason() ?: return
+        val selectedReason = orderReasonRepository.selectedReason ?: return
 
         cancelDataSource.load(
             UseCaseRequest(

@@ -18,7 +18,7 @@ class CreditCardNavigator(private val fragmentManager: NavigationManager,
     }
 
     fun openAddCard() {
-        fragmentManager.showFragment(AddCreditCardFragment.FACTORY.newInstance(), true)
+        fragmentManager.showFragment(AddCreditCardFragment.create(), true)
     }
 
     /**
@@ -26,6 +26,6 @@ class CreditCardNavigator(private val fragmentManager: NavigationManager,
      * object go along as the result callback.
      */
     fun openCardDetails(cardDetails: CreditCardDetails) {
-        (this.ggMainActivity as GGMainActivity).navigateForResult(14, cardDetails.toRequestCard(), null, this)
+        (this.ggMainActivity as GGMainActivity).openSaveCreditCard(14, cardDetails.toRequestCard(), null, this)
     }
 }

@@ -50,7 +50,7 @@ class OrderRefundDetailViewModel(
 	 * YES loads the received reasons. Any other answer loads the not-received reasons.
 	 */
 	fun onAnswer(type: SelectedType) {
-		noReasons.z(true)
+		noReasons.setValue(true)
 		repository.loadReasons(type == SelectedType.YES)
 	}
 }

@@ -35,7 +35,7 @@ class OrderRefundRepository(
 
 	val reasons get() = orderReasonRepository.cells
 
-	val selectedReason get() = orderReasonRepository.selectedReasonLiveData
+	val selectedReason get() = orderReasonRepository.selectedReasonChanges
 
 	/**
 	 * Falls back to the default label when no reason is selected or the selected one has no
@@ -52,7 +52,7 @@ class OrderRefundRepository(
 					fragmentData.saleCode,
 					reason,
 					description,
-					CancelReason.from(fragmentData.actionId)
+					CancelReason.fromCode(fragmentData.actionId)
 				)
 			)
 		)

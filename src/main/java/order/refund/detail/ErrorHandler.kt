@@ -10,9 +10,9 @@ class ErrorHandler( private val context: Context,private val ggFragmentManager: 
         // A null error or one with no message shows no dialog.
         if (e != null && !e.message.isNullOrEmpty()) {
             dialogHelper.showErrorDialog(context) {
-                h(e.message)
+                setMessage(e.message)
                 // Confirming also pops the current screen, so the user leaves it after the error.
-                n(R.string.dialogOk) { dialog, _ ->
+                setPositiveButton(R.string.dialogOk) { dialog, _ ->
                     dialog?.dismiss()
                     ggFragmentManager.pop()
                 }

@@ -55,7 +55,7 @@ class OrderRefundDetailNavigator(
 
     private fun showConfirmOrderSheet() {
         // Attached to the child fragment manager and tagged with the sheet's class name.
-        ConfirmOrderBottomSheetFragment.newInstance(
+        ConfirmOrderBottomSheetFragment.create(
             ConfirmOrderFragmentData(
                 saleCode = fragmentData.saleCode
             )
@@ -71,7 +71,7 @@ class OrderRefundDetailNavigator(
     }
 
     fun navigateToBoughtAndWon() {
-        fragment.parentFragmentManager.Z0(BoughtAndWonFragment.TAG, 0)
+        fragment.parentFragmentManager.popBackStack(BoughtAndWonFragment.TAG, 0)
         // Sends an empty result, and the listener must use the same request key.
         fragment.setFragmentResult("REQUEST_KEY_BOUGHT_AND_WON", bundleOf())
     }
@@ -94,7 +94,7 @@ class OrderRefundDetailNavigator(
         fragment.ggFragmentManager.showFragmentInTab(
             SynoZaFragment.newInstance(
                 saleId = fragmentData.saleId,
-                callback = this,
+                listener = this,
             )
         )
     }

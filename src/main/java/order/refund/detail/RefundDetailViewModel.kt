@@ -44,7 +44,7 @@ class RefundDetailViewModel(
      */
     fun emitRefundAction() {
         val action = refundAction.value
-        navigationEvents.value = action?.action
+        navigationEvents.setValue(action?.action)
     }
 
     /**
@@ -52,6 +52,6 @@ class RefundDetailViewModel(
      */
     fun emitRefundInfoAction () {
         val action = refundInfo.value
-        navigationEvents.value = action?.action
+        navigationEvents.setValue(action?.action)
     }
 }

@@ -14,7 +14,7 @@ class RefundSuccessNavigator(private val fragment: OrderRefundCargoSuccessFragme
      * This getter has no backing field, so every access reads the fragment's current data.
      */
     private val fragmentData: OrderRefundCargoSuccessFragmentData
-        get() = fragment.fragmentData2
+        get() = fragment.fragmentData
 
     /**
      * This navigator is passed as the callback to SynoZaFragment, so confirming a rating there
@@ -25,7 +25,7 @@ class RefundSuccessNavigator(private val fragment: OrderRefundCargoSuccessFragme
     }
 
     fun showBoughtAndWon() {
-        fragment.parentFragmentManager.Z0(BoughtAndWonFragment.TAG, 0)
+        fragment.parentFragmentManager.popBackStack(BoughtAndWonFragment.TAG, 0)
         val bundle = bundleOf()
         fragment.parentFragmentManager.setFragmentResult("REQUEST_KEY_BOUGHT_AND_WON", bundle)
     }
@@ -39,7 +39,7 @@ class RefundSuccessNavigator(private val fragment: OrderRefundCargoSuccessFragme
         val fragmentData = ConfirmOrderFragmentData(saleCode)
         // It is shown on the child manager and tagged with its simple class name, so it can be
         // found by that tag later.
-        ConfirmOrderBottomSheetFragment.newInstance(fragmentData)
+        ConfirmOrderBottomSheetFragment.create(fragmentData)
             .show(fragment.childFragmentManager,
                 ConfirmOrderBottomSheetFragment::class.java.getSimpleName())
     }

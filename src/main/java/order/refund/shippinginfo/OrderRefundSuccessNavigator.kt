@@ -12,14 +12,14 @@ class OrderRefundSuccessNavigator constructor(private val fragment: OrderRefundS
         val safeSuccessResponse = saleSuccessResponse ?: return
         // The sale id and code come from this fragment's data. The title and description come from
         // the save response.
-        val shippingInfoFragmentData = fragment.getOrderRefundShippingInfoFragmentData2()
+        val shippingInfoFragmentData = fragment.orderRefundShippingInfoFragmentData
         fragment.ggFragmentManager.showFragment(
             OrderRefundCargoSuccessFragment.newInstance(
                 OrderRefundCargoSuccessFragmentData(
-                    saleId = shippingInfoFragmentData.getSaleId(),
-                    saleCode = shippingInfoFragmentData.getSaleCode(),
-                    title = safeSuccessResponse.title,
-                    description = safeSuccessResponse.description
+                    saleId = shippingInfoFragmentData.saleId,
+                    saleCode = shippingInfoFragmentData.saleCode,
+                    title = safeSuccessResponse.title.orEmpty(),
+                    description = safeSuccessResponse.description.orEmpty()
                 )
             )
         )
