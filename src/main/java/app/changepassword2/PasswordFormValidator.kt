@@ -9,7 +9,7 @@ import com.elrino.R
 import com.obvevex.customcomponents.textinputcomponents.componentsvalidator.PasswordValidateUtils
 import validation.ValidationResult
 
-internal class PasswordFormValidator(private val currentPasswordValidator: PasswordRequiredValidator,
+class PasswordFormValidator(private val currentPasswordValidator: PasswordRequiredValidator,
                                      private val firstPasswordValidator: NewPasswordValidator,
                                      private val secondPasswordValidator: PasswordVerifyValidator,
                                      private val currentPasswordErrorMessage: y_2<String?>,
@@ -71,7 +71,7 @@ internal class PasswordFormValidator(private val currentPasswordValidator: Passw
             } else {
                 // A mismatch is reported on the second field only; the other error messages stay
                 // as they were.
-                secondPasswordErrorMessage.postValue(resourceHelper.getString2(R.string.passwordMismatch))
+                secondPasswordErrorMessage.postValue(resourceHelper.getString(R.string.passwordMismatch))
                 return false
             }
         } else {
