@@ -91,4 +91,7 @@ object AppConfig {
         @JvmStatic fun isFeatureEnabled(name: String) = enabled(name)
         @JvmStatic fun isAddressAppBarEnabled() = enabled("addressAppBar")
     }
+
+    @JvmStatic fun isNewOrderFlowEnabled() = enabled("NEW_ORDER_CANCEL_REFUND")
+    @JvmStatic fun isCheckoutToggleEnabled() = enabled("singleCheckout")
 }
