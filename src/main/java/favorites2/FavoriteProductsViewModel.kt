@@ -11,7 +11,7 @@ import favorites3.BooleanToggle
  * Holds the LiveData sources for the favourite products screen. It only exposes or maps them and
  * keeps no state of its own.
  */
-internal class FavoriteProductsViewModel(
+class FavoriteProductsViewModel(
     favoriteProductCellDescriptions: LiveData<List<CellDescription>>,
     showEmptyLayout: LiveData<Boolean>,
     showFullScreenProgress: LiveData<Boolean>,

@@ -160,6 +160,21 @@ abstract class GGDaggerBaseFragment : HidableLifecycleFragment(), HasAndroidInje
     open fun onVisibilityChanged(isShow: Boolean) {
     }
 
+    /**
+     * A full-screen page hides the bottom navigation and the action bar while it is shown.
+     */
+    fun setupScreen() {
+        disableBottomNavigation()
+        baseActivity.supportActionBar?.hide()
+    }
+
+    /**
+     * Undoes setupScreen when the page's view goes away.
+     */
+    fun resetScreen() {
+        enableBottomNavigation()
+    }
+
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         onVisibilityChanged(hidden)

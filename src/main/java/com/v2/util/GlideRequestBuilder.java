@@ -6,8 +6,6 @@ import android.graphics.Bitmap;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.imagecache.CacheStrategy;
-
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
@@ -16,9 +14,10 @@ import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestListener;
 
-import imageload.ImageFormat;
-import imageload.Option;
-import imageload.Transformation;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Every override narrows the return type so chained calls keep GlideRequestBuilder. The generic
@@ -27,7 +26,7 @@ import imageload.Transformation;
  */
 public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> {
   /**
-   * Package-private, so only code in com.v2.util can create builders. GlideRequestManager.i does
+   * Package-private, so only code in com.v2.util can create builders. GlideRequestManager.as does
    * this.
    */
   GlideRequestBuilder(
@@ -40,15 +39,15 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
 
   @NonNull
   @Override
-  public GlideRequestBuilder<TranscodeType> i0(@Nullable RequestListener<TranscodeType> requestListener) {
+  public GlideRequestBuilder<TranscodeType> addListener(@Nullable RequestListener<TranscodeType> requestListener) {
     // The listener may be null, as the annotation allows.
-    return (GlideRequestBuilder<TranscodeType>) super.i0(requestListener);
+    return (GlideRequestBuilder<TranscodeType>) super.addListener(requestListener);
   }
 
   @NonNull
   @Override
-  public GlideRequestBuilder<TranscodeType> b(@NonNull BaseRequestOptions<?> baseRequestOptions) {
-    return (GlideRequestBuilder<TranscodeType>) super.b(baseRequestOptions);
+  public GlideRequestBuilder<TranscodeType> apply(@NonNull BaseRequestOptions<?> baseRequestOptions) {
+    return (GlideRequestBuilder<TranscodeType>) super.apply(baseRequestOptions);
   }
 
   @NonNull
@@ -61,117 +60,117 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
 
   @NonNull
   @Override
-  public GlideRequestBuilder<TranscodeType> e(@NonNull Class<?> cls) {
-    return (GlideRequestBuilder<TranscodeType>) super.e(cls);
+  public GlideRequestBuilder<TranscodeType> decode(@NonNull Class<?> cls) {
+    return (GlideRequestBuilder<TranscodeType>) super.decode(cls);
   }
 
   @NonNull
   @Override
-  public GlideRequestBuilder<TranscodeType> f(@NonNull CacheStrategy cacheStrategy) {
-    return (GlideRequestBuilder<TranscodeType>) super.f(cacheStrategy);
+  public GlideRequestBuilder<TranscodeType> diskCacheStrategy(@NonNull DiskCacheStrategy cacheStrategy) {
+    return (GlideRequestBuilder<TranscodeType>) super.diskCacheStrategy(cacheStrategy);
   }
 
   @NonNull
   @Override
-  public GlideRequestBuilder<TranscodeType> g(@NonNull DownsampleStrategy downsampleStrategy) {
-    return (GlideRequestBuilder<TranscodeType>) super.g(downsampleStrategy);
+  public GlideRequestBuilder<TranscodeType> downsample(@NonNull DownsampleStrategy downsampleStrategy) {
+    return (GlideRequestBuilder<TranscodeType>) super.downsample(downsampleStrategy);
   }
 
   @NonNull
   @Override
-  public GlideRequestBuilder<TranscodeType> w0(@Nullable RequestListener<TranscodeType> requestListener) {
+  public GlideRequestBuilder<TranscodeType> listener(@Nullable RequestListener<TranscodeType> requestListener) {
     // The listener may be null here as well.
-    return (GlideRequestBuilder<TranscodeType>) super.w0(requestListener);
+    return (GlideRequestBuilder<TranscodeType>) super.listener(requestListener);
   }
 
   @NonNull
   @Override
-  public GlideRequestBuilder<TranscodeType> x0(@Nullable Object o) {
+  public GlideRequestBuilder<TranscodeType> load(@Nullable Object o) {
     // Accepts null. The result is still cast to this builder type.
-    return (GlideRequestBuilder<TranscodeType>) super.x0(o);
+    return (GlideRequestBuilder<TranscodeType>) super.load(o);
   }
 
   @NonNull
   @Override
-  public GlideRequestBuilder<TranscodeType> y0(@Nullable String obj) {
-    return (GlideRequestBuilder<TranscodeType>) super.y0(obj);
+  public GlideRequestBuilder<TranscodeType> load(@Nullable String obj) {
+    return (GlideRequestBuilder<TranscodeType>) super.load(obj);
   }
 
   @NonNull
   @Override
-  public GlideRequestBuilder<TranscodeType> K() {
-    return (GlideRequestBuilder<TranscodeType>) super.K();
+  public GlideRequestBuilder<TranscodeType> optionalCenterCrop() {
+    return (GlideRequestBuilder<TranscodeType>) super.optionalCenterCrop();
   }
 
   @NonNull
   @Override
-  public GlideRequestBuilder<TranscodeType> L() {
-    return (GlideRequestBuilder<TranscodeType>) super.L();
+  public GlideRequestBuilder<TranscodeType> optionalCenterInside() {
+    return (GlideRequestBuilder<TranscodeType>) super.optionalCenterInside();
   }
 
   @NonNull
   @Override
-  public GlideRequestBuilder<TranscodeType> M() {
-    return (GlideRequestBuilder<TranscodeType>) super.M();
+  public GlideRequestBuilder<TranscodeType> optionalCircleCrop() {
+    return (GlideRequestBuilder<TranscodeType>) super.optionalCircleCrop();
   }
 
   @NonNull
   @Override
-  public GlideRequestBuilder<TranscodeType> N() {
-    return (GlideRequestBuilder<TranscodeType>) super.N();
+  public GlideRequestBuilder<TranscodeType> optionalFitCenter() {
+    return (GlideRequestBuilder<TranscodeType>) super.optionalFitCenter();
   }
 
   @NonNull
   @Override
-  public GlideRequestBuilder<TranscodeType> Q(int first, int second) {
-    return (GlideRequestBuilder<TranscodeType>) super.Q(first, second);
+  public GlideRequestBuilder<TranscodeType> override(int first, int second) {
+    return (GlideRequestBuilder<TranscodeType>) super.override(first, second);
   }
 
   @NonNull
   @Override
-  public GlideRequestBuilder<TranscodeType> R(int value) {
-    return (GlideRequestBuilder<TranscodeType>) super.R(value);
+  public GlideRequestBuilder<TranscodeType> override(int value) {
+    return (GlideRequestBuilder<TranscodeType>) super.override(value);
   }
 
   @NonNull
   @Override
-  public GlideRequestBuilder<TranscodeType> S(@NonNull Priority priority) {
-    return (GlideRequestBuilder<TranscodeType>) super.S(priority);
+  public GlideRequestBuilder<TranscodeType> priority(@NonNull Priority priority) {
+    return (GlideRequestBuilder<TranscodeType>) super.priority(priority);
   }
 
   @NonNull
   @Override
-  public <Y> GlideRequestBuilder<TranscodeType> W(@NonNull Option<Y> option, @NonNull Y y) {
-    return (GlideRequestBuilder<TranscodeType>) super.W(option, y);
+  public <Y> GlideRequestBuilder<TranscodeType> set(@NonNull Option<Y> option, @NonNull Y y) {
+    return (GlideRequestBuilder<TranscodeType>) super.set(option, y);
   }
 
   @NonNull
   @Override
-  public GlideRequestBuilder<TranscodeType> X(@NonNull ImageFormat imageFormat) {
-    return (GlideRequestBuilder<TranscodeType>) super.X(imageFormat);
+  public GlideRequestBuilder<TranscodeType> signature(@NonNull Key key) {
+    return (GlideRequestBuilder<TranscodeType>) super.signature(key);
   }
 
   @NonNull
   @Override
-  public GlideRequestBuilder<TranscodeType> Y(float value) {
-    return (GlideRequestBuilder<TranscodeType>) super.Y(value);
+  public GlideRequestBuilder<TranscodeType> sizeMultiplier(float value) {
+    return (GlideRequestBuilder<TranscodeType>) super.sizeMultiplier(value);
   }
 
   @NonNull
   @Override
-  public GlideRequestBuilder<TranscodeType> a0(boolean flag) {
-    return (GlideRequestBuilder<TranscodeType>) super.a0(flag);
+  public GlideRequestBuilder<TranscodeType> skipMemoryCache(boolean flag) {
+    return (GlideRequestBuilder<TranscodeType>) super.skipMemoryCache(flag);
   }
 
   @NonNull
   @Override
-  public GlideRequestBuilder<TranscodeType> e0(@NonNull Transformation<Bitmap> transformation) {
-    return (GlideRequestBuilder<TranscodeType>) super.e0(transformation);
+  public GlideRequestBuilder<TranscodeType> transform(@NonNull Transformation<Bitmap> transformation) {
+    return (GlideRequestBuilder<TranscodeType>) super.transform(transformation);
   }
 
   @NonNull
   @Override
-  public GlideRequestBuilder<TranscodeType> g0(boolean flag) {
-    return (GlideRequestBuilder<TranscodeType>) super.g0(flag);
+  public GlideRequestBuilder<TranscodeType> useAnimationPool(boolean flag) {
+    return (GlideRequestBuilder<TranscodeType>) super.useAnimationPool(flag);
   }
 }

@@ -11,8 +11,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.RequestOptions;
 
-import lifecycle.Lifecycle;
-import lifecycle.RequestManagerTreeNode;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 
 /**
  * Makes the builders it hands out GlideRequestBuilder instances, so callers get the narrowed
@@ -24,39 +24,37 @@ public class GlideRequestManager extends RequestManager {
   }
 
   public GlideRequestBuilder<Drawable> loadFromString(@Nullable String str) {
-    // A null string is allowed. The cast succeeds only if super.p returns a GlideRequestBuilder.
-    return (GlideRequestBuilder<Drawable>) super.p(str);
+    // A null string is allowed. The cast succeeds only if super.load returns a GlideRequestBuilder.
+    return (GlideRequestBuilder<Drawable>) super.load(str);
   }
 
   // Plain options are wrapped so that the stored options are always GlideRequestOptions.
   @Override
-  protected void u(@NonNull RequestOptions toApplyOptions) {
+  protected void setRequestOptions(@NonNull RequestOptions toApplyOptions) {
 
     if (toApplyOptions instanceof GlideRequestOptions) {
-      super.u(toApplyOptions);
+      super.setRequestOptions(toApplyOptions);
     } else {
-      super.u(new GlideRequestOptions().b(toApplyOptions));
+      super.setRequestOptions(new GlideRequestOptions().apply(toApplyOptions));
     }
   }
 
   @NonNull
   @Override
-  public <ResourceType> GlideRequestBuilder<ResourceType> i(@NonNull Class<ResourceType> resourceClass) {
-    // a and b fill the glide and context slots of the builder constructor. Swapping them would not
-    // compile, since their types differ.
-    return new GlideRequestBuilder<ResourceType>(a, this, resourceClass, b);
+  public <ResourceType> GlideRequestBuilder<ResourceType> as(@NonNull Class<ResourceType> resourceClass) {
+    return new GlideRequestBuilder<ResourceType>(glide, this, resourceClass, context);
   }
 
   @NonNull
   @Override
-  public GlideRequestBuilder<Bitmap> j() {
-    // The cast succeeds only if super.j returns a GlideRequestBuilder.
-    return (GlideRequestBuilder<Bitmap>) super.j();
+  public GlideRequestBuilder<Bitmap> asBitmap() {
+    // The cast succeeds only if super.asBitmap returns a GlideRequestBuilder.
+    return (GlideRequestBuilder<Bitmap>) super.asBitmap();
   }
 
   @NonNull
   @Override
-  public GlideRequestBuilder<Drawable> k() {
-    return (GlideRequestBuilder<Drawable>) super.k();
+  public GlideRequestBuilder<Drawable> asDrawable() {
+    return (GlideRequestBuilder<Drawable>) super.asDrawable();
   }
 }

@@ -4,16 +4,15 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
 
-import app.imagecache.CacheStrategy;
-
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 
-import imageload.ImageFormat;
-import imageload.Option;
-import imageload.Transformation;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Every override only narrows the return type, so chained calls keep GlideRequestOptions. Each
@@ -24,50 +23,50 @@ public final class GlideRequestOptions extends RequestOptions {
 
   @NonNull
   @Override
-  public <Y> GlideRequestOptions W(@NonNull Option<Y> option, @NonNull Y y) {
-    return (GlideRequestOptions) super.W(option, y);
+  public <Y> GlideRequestOptions set(@NonNull Option<Y> option, @NonNull Y y) {
+    return (GlideRequestOptions) super.set(option, y);
   }
 
   @NonNull
   @Override
-  public GlideRequestOptions X(@NonNull ImageFormat imageFormat) {
-    return (GlideRequestOptions) super.X(imageFormat);
+  public GlideRequestOptions signature(@NonNull Key key) {
+    return (GlideRequestOptions) super.signature(key);
   }
 
   @NonNull
   @Override
-  public GlideRequestOptions Y(float value) {
-    return (GlideRequestOptions) super.Y(value);
+  public GlideRequestOptions sizeMultiplier(float value) {
+    return (GlideRequestOptions) super.sizeMultiplier(value);
   }
 
   @NonNull
   @Override
-  public GlideRequestOptions a0(boolean flag) {
-    return (GlideRequestOptions) super.a0(flag);
+  public GlideRequestOptions skipMemoryCache(boolean flag) {
+    return (GlideRequestOptions) super.skipMemoryCache(flag);
   }
 
   @NonNull
   @Override
-  public GlideRequestOptions e0(@NonNull Transformation<Bitmap> transformation) {
-    return (GlideRequestOptions) super.e0(transformation);
+  public GlideRequestOptions transform(@NonNull Transformation<Bitmap> transformation) {
+    return (GlideRequestOptions) super.transform(transformation);
   }
 
   @NonNull
   @Override
-  public GlideRequestOptions g0(boolean flag) {
-    return (GlideRequestOptions) super.g0(flag);
+  public GlideRequestOptions useAnimationPool(boolean flag) {
+    return (GlideRequestOptions) super.useAnimationPool(flag);
   }
 
   @NonNull
   @Override
-  public GlideRequestOptions b(@NonNull BaseRequestOptions<?> baseRequestOptions) {
-    return (GlideRequestOptions) super.b(baseRequestOptions);
+  public GlideRequestOptions apply(@NonNull BaseRequestOptions<?> baseRequestOptions) {
+    return (GlideRequestOptions) super.apply(baseRequestOptions);
   }
 
   @NonNull
   @Override
-  public GlideRequestOptions c() {
-    return (GlideRequestOptions) super.c();
+  public GlideRequestOptions autoClone() {
+    return (GlideRequestOptions) super.autoClone();
   }
 
   @NonNull
@@ -80,61 +79,61 @@ public final class GlideRequestOptions extends RequestOptions {
 
   @NonNull
   @Override
-  public GlideRequestOptions e(@NonNull Class<?> cls) {
-    return (GlideRequestOptions) super.e(cls);
+  public GlideRequestOptions decode(@NonNull Class<?> cls) {
+    return (GlideRequestOptions) super.decode(cls);
   }
 
   @NonNull
   @Override
-  public GlideRequestOptions f(@NonNull CacheStrategy cacheStrategy) {
-    return (GlideRequestOptions) super.f(cacheStrategy);
+  public GlideRequestOptions diskCacheStrategy(@NonNull DiskCacheStrategy cacheStrategy) {
+    return (GlideRequestOptions) super.diskCacheStrategy(cacheStrategy);
   }
 
   @NonNull
   @Override
-  public GlideRequestOptions g(@NonNull DownsampleStrategy downsampleStrategy) {
-    return (GlideRequestOptions) super.g(downsampleStrategy);
+  public GlideRequestOptions downsample(@NonNull DownsampleStrategy downsampleStrategy) {
+    return (GlideRequestOptions) super.downsample(downsampleStrategy);
   }
 
   @NonNull
   @Override
-  public GlideRequestOptions K() {
-    return (GlideRequestOptions) super.K();
+  public GlideRequestOptions optionalCenterCrop() {
+    return (GlideRequestOptions) super.optionalCenterCrop();
   }
 
   @NonNull
   @Override
-  public GlideRequestOptions L() {
-    return (GlideRequestOptions) super.L();
+  public GlideRequestOptions optionalCenterInside() {
+    return (GlideRequestOptions) super.optionalCenterInside();
   }
 
   @NonNull
   @Override
-  public GlideRequestOptions M() {
-    return (GlideRequestOptions) super.M();
+  public GlideRequestOptions optionalCircleCrop() {
+    return (GlideRequestOptions) super.optionalCircleCrop();
   }
 
   @NonNull
   @Override
-  public GlideRequestOptions N() {
-    return (GlideRequestOptions) super.N();
+  public GlideRequestOptions optionalFitCenter() {
+    return (GlideRequestOptions) super.optionalFitCenter();
   }
 
   @NonNull
   @Override
-  public GlideRequestOptions Q(int first, int second) {
-    return (GlideRequestOptions) super.Q(first, second);
+  public GlideRequestOptions override(int first, int second) {
+    return (GlideRequestOptions) super.override(first, second);
   }
 
   @NonNull
   @Override
-  public GlideRequestOptions R(int value) {
-    return (GlideRequestOptions) super.R(value);
+  public GlideRequestOptions override(int value) {
+    return (GlideRequestOptions) super.override(value);
   }
 
   @NonNull
   @Override
-  public GlideRequestOptions S(@NonNull Priority priority) {
-    return (GlideRequestOptions) super.S(priority);
+  public GlideRequestOptions priority(@NonNull Priority priority) {
+    return (GlideRequestOptions) super.priority(priority);
   }
 }

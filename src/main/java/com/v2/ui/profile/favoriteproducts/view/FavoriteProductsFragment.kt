@@ -100,7 +100,7 @@ class FavoriteProductsFragment : GGDaggerBaseFragment() {
     private fun setupToolbar() {
         with(binding.toolbar) {
             setNavigationOnClickListener(::onToolbarNavigate)
-            x(R.menu.menu_favorite_products)
+            inflateMenu(R.menu.menu_favorite_products)
 
             toolbarManager = FavoriteMenuHolder(binding.toolbar.menu)
             toolbarManager.setOnDeleteClick {

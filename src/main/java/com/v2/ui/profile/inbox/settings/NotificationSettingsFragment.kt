@@ -92,8 +92,8 @@ class NotificationSettingsFragment : GGDaggerBaseFragment() {
     }
 
     private fun observeDialogs() {
-        notificationSettingsDialogManager.getErrorMessages().observe(viewLifecycleOwner) { errorMessage ->
-            DialogHelper.showErrorDialog(requireContext(), onDismissListener = {
+        notificationSettingsDialogManager.errorMessages.observe(viewLifecycleOwner) { errorMessage ->
+            DialogHelper.showErrorDialog(requireContext(), onOk = {
                 if (activity != null) {
                     isHidable()
                 }
@@ -103,7 +103,7 @@ class NotificationSettingsFragment : GGDaggerBaseFragment() {
         }
 
         // These observers are tied to viewLifecycleOwner, so each new view registers them again.
-        notificationSettingsSnackBarManager.getMessages().observe(viewLifecycleOwner) {
+        notificationSettingsSnackBarManager.successMessages.observe(viewLifecycleOwner) {
             displayMessageSnackBar(it)
         }
     }

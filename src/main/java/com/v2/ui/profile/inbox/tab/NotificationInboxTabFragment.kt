@@ -53,7 +53,7 @@ class NotificationInboxTabFragment : GGDaggerBaseFragment(), InboxView {
     }
 
     override fun onDestroyView() {
-        resetScreenState()
+        resetScreen()
         super.onDestroyView()
     }
 
@@ -121,7 +121,7 @@ class NotificationInboxTabFragment : GGDaggerBaseFragment(), InboxView {
     }
 
     override fun onHidableReady() {
-        applyScreenState()
+        setupScreen()
     }
 
     override fun onArgumentsRead(bundle: Bundle) {

@@ -134,7 +134,7 @@ class PersonalInfoFragment : GGDaggerBaseFragment() {
                 setMessage(message)
                 setPositiveButton(R.string.dialogOk) { dialog: DialogInterface?, _: Int ->
                     UserLoginManager.logout()
-                    DeviceRegistrationManager.setDeviceRegistered(false)
+                    DeviceRegistrationManager.deviceRegistered = false
                     dialog?.dismiss()
                     isHidable()
                 }
@@ -173,7 +173,7 @@ class PersonalInfoFragment : GGDaggerBaseFragment() {
         val pageName = String.format(ReportingConstants.FORMAT_x,
             ReportingConstants.MY_PAGE,
             ReportingConstants.BILGILERIM_KISISEL_BILGILERIM)
-        Reporter.report(ReporterData()
+        Reporter.report(ReporterData<String, Any>()
             .addData(ReporterCommonTypes.REPORTING_TYPE, ReporterCommonTypes.ReportingType.REPORTING_TYPE_STATE)
             .addData(ReporterCommonTypes.REPORTING_NAME, pageName)
             .addData(ReporterCommonTypes.REPORTING_CHANNEL, ReportingConstants.MY_PAGE))

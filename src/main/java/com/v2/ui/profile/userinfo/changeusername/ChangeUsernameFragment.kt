@@ -64,11 +64,11 @@ class ChangeUsernameFragment : GGDaggerBaseFragment() {
     }
 
     /**
-     * Screen teardown runs before the base class destroys the view, and it pairs with setUpScreen
-     * in onScreenShown.
+     * Screen teardown runs before the base class destroys the view, and it pairs with setupScreen
+     * in onFragmentVisible.
      */
     override fun onDestroyView() {
-        tearDownScreen()
+        resetScreen()
         super.onDestroyView()
     }
 
@@ -115,8 +115,8 @@ class ChangeUsernameFragment : GGDaggerBaseFragment() {
         return true
     }
 
-    override fun onScreenShown() {
-        setUpScreen()
+    override fun onFragmentVisible() {
+        setupScreen()
     }
 
     companion object {
