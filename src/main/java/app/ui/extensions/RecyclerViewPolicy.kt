@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView
  */
 
 object RecyclerViewPolicy {
-    fun RecyclerView.applyScrollPolicy(policy: PolicyBuilder.() -> Unit) {
+    fun runByScrollAvailableStatus(recyclerView: RecyclerView, policy: PolicyBuilder.() -> Unit) {
         val policyBuilder = PolicyBuilder()
         policyBuilder.apply(policy)
 
         // Runs neither action when layoutManager is null.
-        val layoutManager = layoutManager as LinearLayoutManager? ?: return
+        val layoutManager = recyclerView.layoutManager as LinearLayoutManager? ?: return
 
         val size = layoutManager.itemCount
         // Example: last visible position 7 gives 9, so 10 items run endAction and 9 items run

@@ -59,9 +59,9 @@ class LoyaltyFragment : GGDaggerBaseFragment() {
             alertDialogBuilder.setTitle(R.string.errorOccured)
             alertDialogBuilder.setMessage(it)
             alertDialogBuilder.setCancelable(false)
-            // isHidable is read only for the side effect of its getter. The result is discarded.
+            // isHidable is called only for its side effect. The result is discarded.
             alertDialogBuilder.setPositiveButton(R.string.dialogOk) { _, _ ->
-                isHidable
+                isHidable()
             }
             alertDialogBuilder.show()
         }
@@ -72,7 +72,7 @@ class LoyaltyFragment : GGDaggerBaseFragment() {
         // not when the fragment is.
         binding = LoyaltyBinding.inflate(inflater, container, false).apply {
             this.lifecycleOwner = this@LoyaltyFragment.viewLifecycleOwner
-            this.viewModel = this@LoyaltyFragment.viewModel
+            setViewModel(this@LoyaltyFragment.viewModel)
         }
 
         viewModel.messages.observe(this) {
@@ -80,19 +80,18 @@ class LoyaltyFragment : GGDaggerBaseFragment() {
         }
 
         viewModel.joinEvent.observe(this) {
-            // As with the dialog button, reading isHidable here is done only for its side effect.
-            isHidable
+            // As with the dialog button, isHidable is called here only for its side effect.
+            isHidable()
         }
 
         return binding.root
     }
 
     /**
-     * Reading this property is not side-effect free. When n0() is above 0 it calls W0() and
+     * Calling this is not side-effect free. When the back stack is not empty it pops it and
      * returns true; otherwise it returns false and does nothing.
      */
-    override val isHidable: Boolean
-        get() {
+    override fun isHidable(): Boolean {
             return if (parentFragmentManager.getBackStackEntryCount() > 0) {
                 parentFragmentManager.popBackStack()
                 true

@@ -66,7 +66,7 @@ class NewBankAccountFragment : GGDaggerBaseFragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.getAddAccountResponse().observe(viewLifecycleOwner) { response ->
+        viewModel.addAccountResponse.observe(viewLifecycleOwner) { response ->
             response?.bankAccountId?.let {
                 Reporter.report(reportNewAccountAdded.getReporterData())
 
@@ -74,7 +74,7 @@ class NewBankAccountFragment : GGDaggerBaseFragment() {
             }
         }
 
-        viewModel.getErrorMessage().observe(viewLifecycleOwner) { error ->
+        viewModel.errorMessage.observe(viewLifecycleOwner) { error ->
             DialogHelper.showErrorDialog(requireContext()) {
                 setMessage(error)
                 setPositiveButton(R.string.dialogOk) { dialog, _ -> dialog?.dismiss() }

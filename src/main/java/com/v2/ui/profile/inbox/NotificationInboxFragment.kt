@@ -17,7 +17,7 @@ import com.elrino.databinding.InboxNotificationsBinding
 import com.elrino.view.GGMainActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.v2.base.GGDaggerBaseFragment
-import dialogs.AlertDialogBuilder
+import dialog.AlertDialogBuilder
 import extensions.setLifecycleOwner
 import javax.inject.Inject
 

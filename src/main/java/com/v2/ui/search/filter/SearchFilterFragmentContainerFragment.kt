@@ -42,7 +42,7 @@ class SearchFilterFragmentContainerFragment : InjectableFullScreenDialogFragment
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return object : e_2(context, theme) {
+        return object : e_2(requireContext(), theme) {
             override fun onBackPressed() {
                 // Throws if the view is already gone when back is pressed.
                 GGMainApplication.hideKeyboardFromBinder(view!!.windowToken)
@@ -54,7 +54,7 @@ class SearchFilterFragmentContainerFragment : InjectableFullScreenDialogFragment
                 if (childFragmentManager.backStackEntryCount >= 1) {
                     // Only a GGDaggerBaseFragment reporting isHidable false is acted on; a hidable
                     // fragment or any other type gets no further handling here.
-                    if ((currentFragment as? GGDaggerBaseFragment)?.isHidable == false) {
+                    if ((currentFragment as? GGDaggerBaseFragment)?.isHidable() == false) {
                         childFragmentManager.popBackStack()
                     }
                 } else {
@@ -88,21 +88,21 @@ class SearchFilterFragmentContainerFragment : InjectableFullScreenDialogFragment
 
         // Place the root SearchFilterFragment.
         childFragmentManager.beginTransaction()
-            .b(
+            .add(
                 R.id.fragmentSearchFilter_layout_fragmentContainer,
                 SearchFilterFragment()
             )
-            .i()
+            .commit()
 
         // Dismiss the dialog once the drawer is closed.
-        binding.searchFilterDrawerLayout.a(object : DrawerLayout.SimpleDrawerListener() {
+        binding.searchFilterDrawerLayout.addDrawerListener(object : DrawerLayout.SimpleDrawerListener() {
             override fun onDrawerSlide(drawerView: View, slideOffset: Float) {
                 // An offset of 0 means the drawer is fully closed, so the dialog goes away as soon
                 // as the drawer is dragged shut.
                 if (slideOffset == 0f) dismiss()
             }
 
-            override fun b(drawerView: View) {
+            override fun onDrawerClosed(drawerView: View) {
                 dismiss()
             }
 
@@ -116,6 +116,6 @@ class SearchFilterFragmentContainerFragment : InjectableFullScreenDialogFragment
     }
 
     private fun SearchFilterContainerBinding.openFilterDrawer() {
-        searchFilterDrawerLayout.K(GravityCompat.END, true)
+        searchFilterDrawerLayout.openDrawer(GravityCompat.END, true)
     }
 }

@@ -25,7 +25,7 @@ class ChangeEmailFragment : GGDaggerBaseFragment() {
     /**
      * verifyToken reads and writes through this delegate rather than a plain backing field.
      */
-    private val verifyTokenDelegate = bundleArgumentDelegate()
+    private val verifyTokenDelegate = bundleArgumentDelegate<String?>()
 
     var verifyToken: String? by verifyTokenDelegate
 
@@ -60,7 +60,7 @@ class ChangeEmailFragment : GGDaggerBaseFragment() {
         // Both observers use viewLifecycleOwner, so they are removed with the view and are not
         // stacked again if the view is recreated.
         viewModel.changeEmailResultEvent.observe(viewLifecycleOwner, changeEmailResultObserver::onChanged)
-        viewModel.verifyTokenEvent.observe(viewLifecycleOwner){ message ->
+        viewModel.verifyTokenEventObservable.observe(viewLifecycleOwner){ message ->
             DialogHelper.showErrorDialog(requireContext()) {
                 setMessage(message)
                 setPositiveButton(R.string.dialogOk) { dialog, _ ->

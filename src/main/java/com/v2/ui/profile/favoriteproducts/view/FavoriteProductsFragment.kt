@@ -52,7 +52,7 @@ class FavoriteProductsFragment : GGDaggerBaseFragment() {
 
     private fun observeSwipeRefresh() {
         // Pull-to-refresh is enabled only while deleteModeHidden is true.
-        viewModel.deleteModeHidden.observe(viewLifecycleOwner) { enabled ->
+        viewModel.getDeleteModeHidden().observe(viewLifecycleOwner) { enabled ->
             setSwipeEnabled(enabled)
         }
         with(binding.swipeContainer) {
@@ -80,14 +80,14 @@ class FavoriteProductsFragment : GGDaggerBaseFragment() {
 
             observeSwipeRefresh()
 
-            headerText.observe(this@FavoriteProductsFragment, productDeleteResultMessageObserver)
-            footerText.observe(this@FavoriteProductsFragment, favoritesErrorMessageObserver)
-            emptyMessage.observe(this@FavoriteProductsFragment, favoritesErrorMessageObserver)
+            getHeaderText().observe(this@FavoriteProductsFragment, productDeleteResultMessageObserver)
+            getFooterText().observe(this@FavoriteProductsFragment, favoritesErrorMessageObserver)
+            getEmptyMessage().observe(this@FavoriteProductsFragment, favoritesErrorMessageObserver)
 
             observeProductList()
 
             // The delete menu item is shown only while the list has products.
-            hasProducts.observe(viewLifecycleOwner){ hasProducts ->
+            hasProducts().observe(viewLifecycleOwner){ hasProducts ->
                 toolbarManager.setDeleteVisible(hasProducts)
             }
         }

@@ -110,7 +110,7 @@ class PersonalInfoFragment : GGDaggerBaseFragment() {
     }
 
     private fun observeDatePicked() {
-        datePickerHelper.dateSubject.observe(viewLifecycleOwner) { date ->
+        datePickerHelper.birthDate.observe(viewLifecycleOwner) { date ->
             val format = SimpleDateFormat("dd/MM/yyyy", TurkishLocale.locale)
             // For example, 5 March 1990 is stored as "05/03/1990".
             personalInfoViewModel.birthDate.value = format.format(date)
@@ -129,7 +129,7 @@ class PersonalInfoFragment : GGDaggerBaseFragment() {
             }
         }
 
-        personalInfoViewModel.loginRequireEvent.observe(viewLifecycleOwner) { message ->
+        personalInfoViewModel.loginRequireEventObservable.observe(viewLifecycleOwner) { message ->
             DialogHelper.showErrorDialog(requireContext()) {
                 setMessage(message)
                 setPositiveButton(R.string.dialogOk) { dialog: DialogInterface?, _: Int ->
@@ -141,7 +141,7 @@ class PersonalInfoFragment : GGDaggerBaseFragment() {
             }
         }
 
-        personalInfoViewModel.verifyTokenEvent.observe(viewLifecycleOwner) { message ->
+        personalInfoViewModel.verifyTokenEventObservable.observe(viewLifecycleOwner) { message ->
             DialogHelper.showErrorDialog(requireContext()) {
                 setMessage(message)
                 setPositiveButton(R.string.dialogOk) { dialog: DialogInterface?, _: Int ->

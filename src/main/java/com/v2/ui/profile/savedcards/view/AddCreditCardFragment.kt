@@ -38,7 +38,7 @@ class AddCreditCardFragment : GGDaggerBaseFragment() {
     }
 
     private fun observeNavigation() {
-        viewModel.getCardSaved().t(viewLifecycleOwner) { success ->
+        viewModel.getCardSaved().observe(viewLifecycleOwner) { success ->
             navigateOnSuccess(success)
         }
     }

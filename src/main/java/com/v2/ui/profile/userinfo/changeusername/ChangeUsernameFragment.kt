@@ -89,8 +89,8 @@ class ChangeUsernameFragment : GGDaggerBaseFragment() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.successLiveData.observe(viewLifecycleOwner, changeUsernameSuccessObserver)
-        viewModel.failedLiveData.observe(viewLifecycleOwner, changeUsernameErrorObserver)
+        viewModel.changeUsernameSuccessLiveData.observe(viewLifecycleOwner, changeUsernameSuccessObserver)
+        viewModel.changeUsernameFailedLiveData.observe(viewLifecycleOwner, changeUsernameErrorObserver)
         viewModel.successMessage.observe(viewLifecycleOwner, loginRequiredObserver)
         // Confirming the error dialog also leaves the screen.
         viewModel.errorMessage.observe(viewLifecycleOwner) { errorMsg ->

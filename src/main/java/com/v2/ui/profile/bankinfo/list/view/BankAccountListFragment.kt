@@ -64,15 +64,15 @@ class BankAccountListFragment : GGDaggerBaseFragment() {
         // Observers are bound to viewLifecycleOwner, so they are removed with the view and not
         // registered twice when the view is recreated.
         with(viewModel) {
-            networkResultMessages.observe(
+            networkResultMessageEventObservable.observe(
                 viewLifecycleOwner,
                 networkResultEventObserver::onEvent
             )
-            networkErrorMessages.observe(
+            networkErrorMessageLiveData.observe(
                 viewLifecycleOwner,
                 networkErrorMessageObserver::onEvent
             )
-            verifyTokenErrorMessages.observe(viewLifecycleOwner) { errorMessage ->
+            verifyTokenErrorObservable.observe(viewLifecycleOwner) { errorMessage ->
                 DialogHelper.showErrorDialog(requireContext()) {
                     setMessage(errorMessage)
                     setPositiveButton(R.string.dialogOk) { dialog, _ ->

@@ -29,7 +29,7 @@ import com.v2.ui.profile.savedcardsmasterpass.otp.verifyphone.OtpProgressType
 import com.v2.ui.profile.savedcardsmasterpass.otp.verifyphone.VerifyPhoneBottomSheetDialogFragment
 import kotlinx.coroutines.launch
 import network.GenericError2
-import countdown.TimeValue
+import time.TimeValue
 import javax.inject.Inject
 
 /**
@@ -285,7 +285,7 @@ class VerifyBankBottomSheetDialogFragment : InjectableBottomSheetDialogFragment(
             if (!editText.validate()) {
                 dialogHelper.showWarningDialog(
                     requireContext(),
-                    callback = {
+                    content = {
                         setMessage(getString(R.string.verify_otp_code_error_message))
                     }
                 )

@@ -26,7 +26,7 @@ import network.GenericError2
 import app.di.verifyphone.VerifyPhoneBottomSheetController
 import app.di.verifyphone.VerifyPhoneErrorHandler
 import app.di.verifyphone.VerifyPhoneViewModel
-import timer.TimeValue
+import time.TimeValue
 import app.DialogHelper
 import app.bundleArgumentDelegate
 import app.fragmentArgumentDelegate
@@ -53,7 +53,7 @@ class VerifyPhoneBottomSheetDialogFragment : InjectableBottomSheetDialogFragment
 
     var listenerKey: String by fragmentArgumentDelegate<String>()
 
-    var action by bundleArgumentDelegate<MasterpassLogAction>()
+    var action by bundleArgumentDelegate<MasterpassLogAction?>()
 
     private fun finishWithResult(
         token: String?,
@@ -146,13 +146,13 @@ class VerifyPhoneBottomSheetDialogFragment : InjectableBottomSheetDialogFragment
         // Success and VerifyUser carry no error and map to null.
         return when (result) {
             is MasterPassManager.ApiResult.ServiceFailure -> GenericError2(
-                responseCode = result.error.responseCode,
-                responseDesc = result.error.responseDesc,
+                err = result.error.responseCode,
+                msg = result.error.responseDesc,
             )
 
             is MasterPassManager.ApiResult.InternalFailure -> GenericError2(
-                responseCode = result.code,
-                responseDesc = result.message,
+                err = result.code,
+                msg = result.message,
             )
 
             else -> null
@@ -257,7 +257,7 @@ class VerifyPhoneBottomSheetDialogFragment : InjectableBottomSheetDialogFragment
         }
 
         viewModel.resendOtpStateFlow.subscribe(viewLifecycleOwner) {
-            verifyPhoneErrorDialogObserver.handle(it)
+            verifyPhoneErrorDialogObserver.showResultError(it)
         }
     }
 
