@@ -148,7 +148,7 @@ class ProductListAdapter(
         // This pairs with attachLifecycle in onBindViewHolder, so a recycled slider stops
         // following the lifecycle.
         when (holder) {
-            is DCPHolder -> holder.binding.bannerSliderView.detachLifecycle(lifecycleRegistry)
+            is DCPHolder -> holder.binding.bannerSliderView.onDetached(lifecycleRegistry)
         }
         super.onViewRecycled(holder)
     }
@@ -295,7 +295,7 @@ class ProductListAdapter(
         when (holder) {
             is DCPHolder -> {
                 holder.binding.dcpViewData = sliderConfig
-                holder.binding.bannerSliderView.attachLifecycle(lifecycleRegistry)
+                holder.binding.bannerSliderView.onAttached(lifecycleRegistry)
             }
 
             is ProductItemGridHolder -> {
@@ -319,7 +319,7 @@ class ProductListAdapter(
             }
 
             is SrpAdHolder -> {
-                MivetraManager.getInstance().userId = "SearchResultAd"
+                MivetraManager.getInstance().setUserId("SearchResultAd")
             }
         }
     }
