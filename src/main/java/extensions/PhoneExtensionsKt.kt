@@ -1,12 +1,6 @@
 package extensions
 
 /**
- * The national number as the phone fields take it: the last ten digits, without a leading 0 or
- * the country code.
- */
-fun String.formatPhone(): String = filter { it.isDigit() }.takeLast(10)
-
-/**
  * Puts separator after the first position characters, as the backend writes phone numbers
  * (area code, then the rest). Shorter text is left as it is.
  */

@@ -11,7 +11,7 @@ import com.v2.ui.profile.address.analiytics.AddressFragmentAnalyticsReporter
 import com.v2.ui.profile.address.model.CreateOrUpdateAddressResponse
 import datasource.UseCaseController
 import datasource.UseCaseRequest
-import extensions.formatPhone
+import extensions.normalizePhone
 import extensions.insertSeparator
 import extensions.mapMutable
 
@@ -35,7 +35,7 @@ class AddressFormState(address: LiveData<ClsAddress?>,
     val neighbourhoodLiveData: MutableLiveData<ClsNeighbourhood?> = address.mapMutable { it?.neighbourhood }
     val name: MutableLiveData<String?> = address.mapMutable { it?.name }
     val surname: MutableLiveData<String?> = address.mapMutable { it?.surname }
-    val phoneLiveData: MutableLiveData<String?> = address.mapMutable { it?.phone?.formatPhone() }
+    val phoneLiveData: MutableLiveData<String?> = address.mapMutable { it?.phone?.normalizePhone() }
     private val zipLiveData: MutableLiveData<String?> = address.mapMutable { it?.zip }
 
     /**

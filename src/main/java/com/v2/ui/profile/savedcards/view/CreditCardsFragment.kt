@@ -21,8 +21,8 @@ class CreditCardsFragment : GGDaggerBaseFragment() {
     private fun observeMessages() {
         // Fetch errors are observed with an empty body, so they never open a dialog. Only delete
         // errors reach the user.
-        viewModel.getErrorMessageGet().observe(viewLifecycleOwner) { }
-        viewModel.getErrorMessageDelete().observe(viewLifecycleOwner) { message ->
+        viewModel.errorMessageGet.observe(viewLifecycleOwner) { }
+        viewModel.errorMessageDelete.observe(viewLifecycleOwner) { message ->
             if (message != null) {
                 dialogHelper.showErrorDialog(requireContext()) {
                     setMessage(message)

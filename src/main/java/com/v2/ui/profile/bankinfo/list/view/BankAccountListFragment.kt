@@ -66,11 +66,11 @@ class BankAccountListFragment : GGDaggerBaseFragment() {
         with(viewModel) {
             networkResultMessageEventObservable.observe(
                 viewLifecycleOwner,
-                networkResultEventObserver::onEvent
+                networkResultEventObserver::showInfo
             )
             networkErrorMessageLiveData.observe(
                 viewLifecycleOwner,
-                networkErrorMessageObserver::onEvent
+                networkErrorMessageObserver::showError
             )
             verifyTokenErrorObservable.observe(viewLifecycleOwner) { errorMessage ->
                 DialogHelper.showErrorDialog(requireContext()) {

@@ -199,9 +199,9 @@ class VerifyBankBottomSheetDialogFragment : InjectableBottomSheetDialogFragment(
     private fun observeViewModel() {
         viewModel.resendCountdownFinished.observe(viewLifecycleOwner, masterPassOtpBankTimeoutObserver::showTimeoutError)
         viewModel.resendEvent.observe(viewLifecycleOwner, ::showResendOtpNotAvailableWarning)
-        viewModel.sendOtpCountdownTimer.observe(viewLifecycleOwner, ::onResultState)
+        viewModel.resendAvailableCountDownTimer.observe(viewLifecycleOwner, ::onResultState)
         // A successful resend restarts the countdowns and clears the resend progress.
-        viewModel.resendResultFlow.subscribe(viewLifecycleOwner) {
+        viewModel.resendOtpResultFlow.subscribe(viewLifecycleOwner) {
             viewModel.resetCountdowns()
             viewModel.hideProgress(OtpProgressType.RESEND_OTP_PROGRESS)
         }

@@ -74,7 +74,7 @@ class SellerReceivedCommentsDialogFragment : InjectableFullScreenDialogFragment(
         // Observers use viewLifecycleOwner, so a recreated view gets fresh observers without
         // duplicates left over from the old one.
         viewModel.buyerVisible.observe(viewLifecycleOwner, progressHandler)
-        viewModel.emptyMessage.observe(viewLifecycleOwner, emptyListMessageHandler::handle)
+        viewModel.emptyMessage.observe(viewLifecycleOwner, emptyListMessageHandler::showWarning)
         // Registered on the view lifecycle, the helper sends one state report on each resume of
         // the dialog's view.
         viewLifecycleOwner.lifecycle.addObserver(analyticHelper)
