@@ -2738,4 +2738,17 @@ public class GGMainActivity
     public void onPointerCaptureChanged(boolean hasCapture) {
 
 	}
+
+    /**
+     * The logged-out counterpart of onLoginSummaryLoaded: the session is already reset, so the
+     * badges clear and the profile tab gets its plain icons.
+     */
+    public void onUserLoggedOut() {
+        refreshBasketState(false);
+        updateProfileTab();
+    }
+
+    public void refreshAfterLogout() {
+        refreshCurrentTab();
+    }
 }

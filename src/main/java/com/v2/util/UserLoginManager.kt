@@ -122,21 +122,21 @@ object UserLoginManager : BasePreferences("FILE_TOKEN") {
         userLoggedIn = true
         userLoggedinWithFacebook = false
         userLoggedinWithGoogle = true
-        AppState.ready = false
+        AppState.isReady = false
     }
 
     private fun applyMobilusState() {
         userLoggedIn = true
         userLoggedinWithFacebook = false
         userLoggedinWithGoogle = false
-        AppState.ready = false
+        AppState.isReady = false
     }
 
     private fun applyLoggedOutState() {
         userLoggedIn = false
         userLoggedinWithFacebook = false
         userLoggedinWithGoogle = false
-        AppState.ready = false
+        AppState.isReady = false
     }
 
     private fun getLoginState() = resolveLoginState()

@@ -42,13 +42,13 @@ class OtherSellerView(context: Context, attrs: AttributeSet) :
     private fun onTitleClick(v: View) {
         binding.viewModel?.let { otherSellerViewModel ->
             val selectedCategory = ClsHomePageCategory().apply {
-                code = otherSellerViewModel.category.code
-                title = otherSellerViewModel.category.name
+                code = otherSellerViewModel.category?.code
+                title = otherSellerViewModel.category?.name
             }
 
             navigator?.showFragment(
                 ProductListFragment.newInstance(
-                    otherSellerViewModel.createProductListData(selectedCategory, "")
+                    otherSellerViewModel.createProductListData(selectedCategory, "")!!
                 )
             )
         }

@@ -14,7 +14,7 @@ import com.v2.ui.profile.inbox.settings.NotificationSettingsFragment
 import app.config.features.AppConfig
 import core.NotificationSettingsHelper
 import app.SingleVMViewModelFactory
-import extensions.setup
+import extensions.setLifecycleOwner
 import javax.inject.Inject
 import app.inbox2.InboxPagerAdapter
 import app.inbox2.InboxView
@@ -41,7 +41,7 @@ class NotificationInboxTabFragment : GGDaggerBaseFragment(), InboxView {
     ): View {
         // The factory-backed ViewModel is scoped to this fragment, not its view, so it survives
         // view recreation. It must exist before binding.viewModel is assigned.
-        tabViewModel = ViewModelProvider(this, vmFactory).get(InboxViewModel::class.java).setup(null)
+        tabViewModel = ViewModelProvider(this, vmFactory).get(InboxViewModel::class.java).setLifecycleOwner(null)
         binding = InboxTabBinding.inflate(inflater, container, false)
         // The view lifecycle stops LiveData-driven bindings when the view is destroyed, even
         // though the fragment lives on.
@@ -89,7 +89,7 @@ class NotificationInboxTabFragment : GGDaggerBaseFragment(), InboxView {
     }
 
     private fun refreshInboxState() {
-        tabViewModel.setNotificationsEnabled(notificationSettingsHelper.isEnabled())
+        tabViewModel.setLoading(notificationSettingsHelper.isEnabled())
     }
 
     private fun setupDisabledAlert() {

@@ -16,7 +16,7 @@ import com.obvevex.connection.responseclasses.ClsSpec
 import com.v2.base.GGDaggerBaseFragment
 import com.v2.ui.recyclerview.CellDescription
 import com.v2.ui.search.ProductListFragment
-import delegates.FragmentPropertyDelegate
+import app.fragmentArgumentDelegate
 import app.ui.extensions.addAfterTextChangedListener
 import app.valvilor.ValviLorViewModel
 import valvilor.ValviLorCellModel
@@ -41,7 +41,7 @@ class FacetFilterFragment : GGDaggerBaseFragment() {
 
     private lateinit var binding: FacetFilterBinding
 
-    var selectedSpec: ClsSpec by FragmentPropertyDelegate<ClsSpec>()
+    var selectedSpec: ClsSpec by fragmentArgumentDelegate<ClsSpec>()
 
     companion object {
         // selectedSpec must be set before onCreateView, because bindDetailView reads it there.
