@@ -341,49 +341,49 @@ import user.UserInfo;
 		{
 			openPaypalDialog(UserInfo.instance.getNick(), formData.getVoucherId());
 		}
-		else if (formData.getProduct().format.equals("A") && formData.getProduct().buyNowPrice <= formData.getProduct().startPrice)
+		else if (formData.getInsertRequest().format.equals("A") && formData.getInsertRequest().buyNowPrice <= formData.getInsertRequest().startPrice)
 		{
 			((GGMainActivity) getBaseActivity()).getMessageHelper().showInfo(getString(R.string.startingPriceMoreThan));
 		}
 		else
 		{
-			if (formData.getProduct().cargoDetail == null)
+			if (formData.getInsertRequest().cargoDetail == null)
 			{
 				((GGMainActivity) getBaseActivity()).getMessageHelper().showError(getString(R.string.pleaseSelectCargoInfo));
 				return;
 			}
 			// The cargo rule: payment "O" needs nothing more, while any other payment needs
 			// company, city, payment, time and destination all set.
-			if (!formData.getProduct().cargoDetail.shippingPayment.equalsIgnoreCase("O") && (formData.getProduct().cargoDetail.cargoCompanyDetails
-				== null || formData.getProduct().cargoDetail.city == null || formData.getProduct().cargoDetail.shippingPayment == null
-				|| formData.getProduct().cargoDetail.shippingTime == null || formData.getProduct().cargoDetail.shippingWhere == null))
+			if (!formData.getInsertRequest().cargoDetail.shippingPayment.equalsIgnoreCase("O") && (formData.getInsertRequest().cargoDetail.cargoCompanyDetails
+				== null || formData.getInsertRequest().cargoDetail.city == null || formData.getInsertRequest().cargoDetail.shippingPayment == null
+				|| formData.getInsertRequest().cargoDetail.shippingTime == null || formData.getInsertRequest().cargoDetail.shippingWhere == null))
 			{
 				((GGMainActivity) getBaseActivity()).getMessageHelper().showError(getString(R.string.pleaseSelectCargoInfo));
 				return;
 			}
-			formData.getProduct().auctionProfilePercentage = null;
-			formData.getProduct().startPrice = null;
+			formData.getInsertRequest().auctionProfilePercentage = null;
+			formData.getInsertRequest().startPrice = null;
 			// The array has one slot per photo path, and photoId is the 1-based position. Paths
 			// starting with "http" (which includes https) go as a url; other paths are read and
 			// sent base64-encoded. If a read fails, the exception is logged, the slot stays null
 			// and the request is still posted.
-			formData.getProduct().photos = new ClsInsertProductPhoto[formData.getPhotoPaths().size()];
-			for (int i = 0; i < formData.getPhotoPaths().size(); i++)
+			formData.getInsertRequest().photos = new ClsInsertProductPhoto[formData.getImages().size()];
+			for (int i = 0; i < formData.getImages().size(); i++)
 			{
-				if (formData.getPhotoPaths().get(i).startsWith("http"))
+				if (formData.getImages().get(i).startsWith("http"))
 				{
-					formData.getProduct().photos[i] = new ClsInsertProductPhoto();
-					formData.getProduct().photos[i].photoId = i + 1;
-					formData.getProduct().photos[i].url = formData.getPhotoPaths().get(i);
+					formData.getInsertRequest().photos[i] = new ClsInsertProductPhoto();
+					formData.getInsertRequest().photos[i].photoId = i + 1;
+					formData.getInsertRequest().photos[i].url = formData.getImages().get(i);
 				}
 				else
 				{
 					try
 					{
-						String base64 = Base64Utils.encode(FileUtils.readBytes(formData.getPhotoPaths().get(i)));
-						formData.getProduct().photos[i] = new ClsInsertProductPhoto();
-						formData.getProduct().photos[i].photoId = i + 1;
-						formData.getProduct().photos[i].base64 = base64;
+						String base64 = Base64Utils.encode(FileUtils.readBytes(formData.getImages().get(i)));
+						formData.getInsertRequest().photos[i] = new ClsInsertProductPhoto();
+						formData.getInsertRequest().photos[i].photoId = i + 1;
+						formData.getInsertRequest().photos[i].base64 = base64;
 					}
 					catch (IOException e)
 					{
@@ -392,7 +392,7 @@ import user.UserInfo;
 				}
 			}
 			showLoading(getBaseActivity());
-			ServiceCaller.post(123, formData.getProduct(), this);
+			ServiceCaller.post(123, formData.getInsertRequest(), this);
 		}
 	}
 
@@ -420,25 +420,25 @@ import user.UserInfo;
 		formData.getPriceRequest().productId = 0;
 		formData.getPriceRequest().isRevision = false;
 		formData.getPriceRequest().status = "offline";
-		formData.getPriceRequest().duration = formData.getProduct().listingDays;
-		formData.getPriceRequest().count = formData.getProduct().productCount;
+		formData.getPriceRequest().duration = formData.getInsertRequest().listingDays;
+		formData.getPriceRequest().count = formData.getInsertRequest().productCount;
 		formData.getPriceRequest().relistNumber = 0;
 		formData.getPriceRequest().sold = "none";
-		formData.getPriceRequest().categoryCode = formData.getProduct().categoryCode;
+		formData.getPriceRequest().categoryCode = formData.getInsertRequest().categoryCode;
 		if (formData.getPriceRequest().options == null)
 		{
 			formData.getPriceRequest().options = new HashSet<>();
 		}
-		formData.getPriceRequest().photoCount = formData.getPhotoPaths().size();
+		formData.getPriceRequest().photoCount = formData.getImages().size();
 		if (formData.getPriceRequest().options != null)
 		{
 			formData.getPriceRequest().options.add("photos");
 		}
-		if (formData.getProduct().startPrice != null)
+		if (formData.getInsertRequest().startPrice != null)
 		{
-			formData.getPriceRequest().startPrice = formData.getProduct().startPrice;
+			formData.getPriceRequest().startPrice = formData.getInsertRequest().startPrice;
 		}
-		if (!formData.getProduct().subtitle.trim().equalsIgnoreCase(""))
+		if (!formData.getInsertRequest().subtitle.trim().equalsIgnoreCase(""))
 		{
 			formData.getPriceRequest().options.add("subtitle");
 		}
@@ -446,7 +446,7 @@ import user.UserInfo;
 		{
 			formData.getPriceRequest().options.remove("subtitle");
 		}
-		formData.getPriceRequest().buyPrice = formData.getProduct().buyNowPrice;
+		formData.getPriceRequest().buyPrice = formData.getInsertRequest().buyNowPrice;
 		// Nothing is sent unless the buy price exceeds 0.01. An empty or zero price (0.00) makes
 		// no call and leaves the shown totals unchanged, while 0.10 does make a call.
 		if (formData.getPriceRequest().buyPrice > 0.01)
@@ -478,14 +478,14 @@ import user.UserInfo;
 	{
 		String startingPrice = startingPriceInput.getText().toString().equalsIgnoreCase("") ? "0." + startingFractionButton.getText().toString()
 			: startingPriceInput.getText().toString() + "." + startingFractionButton.getText().toString();
-		formData.getProduct().startPrice = Double.parseDouble(startingPrice);
+		formData.getInsertRequest().startPrice = Double.parseDouble(startingPrice);
 		String buyNowPrice = buyNowInput.getText().toString().equalsIgnoreCase("") ? "0." + buyNowFractionButton.getText().toString()
 			: buyNowInput.getText().toString() + "." + buyNowFractionButton.getText().toString();
 		String amount = !amountInput.getText().toString().equalsIgnoreCase("") ? amountInput.getText().toString() : "0";
-		formData.getProduct().productCount = Integer.parseInt(amount);
+		formData.getInsertRequest().productCount = Integer.parseInt(amount);
 		try
 		{
-			formData.getProduct().buyNowPrice = Double.parseDouble(buyNowPrice);
+			formData.getInsertRequest().buyNowPrice = Double.parseDouble(buyNowPrice);
 		}
 		catch (Exception e)
 		{
@@ -658,7 +658,7 @@ import user.UserInfo;
 		{
 			listingTypeGroup.check(R.id.saleFixPriceRB);
 			listingType = 0;
-			formData.getProduct().format = "F";
+			formData.getInsertRequest().format = "F";
 			startingPriceLayout.setVisibility(View.GONE);
 			storeCategoryLayout.setVisibility(View.GONE);
 		}
@@ -666,7 +666,7 @@ import user.UserInfo;
 		{
 			listingTypeGroup.check(R.id.saleStoreRB);
 			listingType = 0;
-			formData.getProduct().format = "S";
+			formData.getInsertRequest().format = "S";
 			startingPriceLayout.setVisibility(View.GONE);
 			storeCategoryLayout.setVisibility(View.VISIBLE);
 		}
@@ -725,21 +725,21 @@ import user.UserInfo;
 						dayPickerLayout.setEnabled(false);
 					}
 				}
-				formData.getProduct().format = "F";
+				formData.getInsertRequest().format = "F";
 				amountInput.setEnabled(true);
 				amountInput.setVisibility(View.VISIBLE);
 				startingPriceLayout.setVisibility(View.GONE);
 				// Fixed price keeps a duration under 30 days; otherwise it falls back to the
 				// default. For example, 60 carried over from store becomes the default.
-				if (formData.getProduct().listingDays != null && formData.getProduct().listingDays < 30)
+				if (formData.getInsertRequest().listingDays != null && formData.getInsertRequest().listingDays < 30)
 				{
-					dateTextView.setText(Integer.toString(formData.getProduct().listingDays) + " "
+					dateTextView.setText(Integer.toString(formData.getInsertRequest().listingDays) + " "
 						+ getString(R.string.dayShort));
 				}
 				else
 				{
 					dateTextView.setText(defaultDayLabel);
-					formData.getProduct().listingDays = defaultDays;
+					formData.getInsertRequest().listingDays = defaultDays;
 				}
 				numberOneText.setVisibility(View.GONE);
 				storeCategoryLayout.setVisibility(View.GONE);
@@ -765,30 +765,30 @@ import user.UserInfo;
 			if (storeRadio.isChecked())
 			{
 				listingType = 2;
-				formData.getProduct().format = "S";
+				formData.getInsertRequest().format = "S";
 				// A null count shows the R.string.one text. Otherwise the field is only rewritten
 				// when it differs, so no extra watcher call happens.
-				if (formData.getProduct().productCount == null)
+				if (formData.getInsertRequest().productCount == null)
 				{
 					amountInput.setText(R.string.one);
 				}
-				else if (!amountInput.getText().toString().equals("" + formData.getProduct().productCount))
+				else if (!amountInput.getText().toString().equals("" + formData.getInsertRequest().productCount))
 				{
-					amountInput.setText("" + formData.getProduct().productCount);
+					amountInput.setText("" + formData.getInsertRequest().productCount);
 				}
 				amountInput.setEnabled(true);
 				amountInput.setVisibility(View.VISIBLE);
 				startingPriceLayout.setVisibility(View.GONE);
 				// Store keeps a duration from 30 to 60 days inclusive; anything else, including
 				// null, becomes the first store duration.
-				if (formData.getProduct().listingDays != null && formData.getProduct().listingDays >= 30
-					&& formData.getProduct().listingDays <= 60)
+				if (formData.getInsertRequest().listingDays != null && formData.getInsertRequest().listingDays >= 30
+					&& formData.getInsertRequest().listingDays <= 60)
 				{
-					dateTextView.setText(formData.getProduct().listingDays + " " + getString(R.string.dayShort));
+					dateTextView.setText(formData.getInsertRequest().listingDays + " " + getString(R.string.dayShort));
 				}
 				else
 				{
-					formData.getProduct().listingDays = storeDays;
+					formData.getInsertRequest().listingDays = storeDays;
 					dateTextView.setText(storeDayLabel);
 				}
 				numberOneText.setVisibility(View.GONE);
@@ -817,7 +817,7 @@ import user.UserInfo;
 				@Override public void onClick(DialogInterface dialogInterface, int which)
 				{
 					dateTextView.setText(dayLabels[which]);
-					formData.getProduct().listingDays = dayValues[which];
+					formData.getInsertRequest().listingDays = dayValues[which];
 					readPriceFields();
 					requestPrice();
 				}
@@ -835,30 +835,30 @@ import user.UserInfo;
 			}
 			else
 			{
-				if (formData.getProduct().cargoDetail == null)
+				if (formData.getInsertRequest().cargoDetail == null)
 				{
 					((GGMainActivity) getBaseActivity()).getMessageHelper().showErrorMessage(R.string.pleaseSelectCargoInfo);
 					return;
 				}
-				if (formData.getProduct().cargoDetail == null || formData.getProduct().cargoDetail.shippingPayment == null)
+				if (formData.getInsertRequest().cargoDetail == null || formData.getInsertRequest().cargoDetail.shippingPayment == null)
 				{
 					((GGMainActivity) getBaseActivity()).getMessageHelper().showErrorMessage(R.string.pleaseSelectCargoInfo);
 					return;
 				}
-				if (!formData.getProduct().cargoDetail.shippingPayment.equalsIgnoreCase("O") && (formData.getProduct().cargoDetail == null
-					|| formData.getProduct().cargoDetail.cargoCompanyDetails == null || formData.getProduct().cargoDetail.city == null
-					|| formData.getProduct().cargoDetail.shippingPayment == null || formData.getProduct().cargoDetail.shippingTime == null
-					|| formData.getProduct().cargoDetail.shippingWhere == null))
+				if (!formData.getInsertRequest().cargoDetail.shippingPayment.equalsIgnoreCase("O") && (formData.getInsertRequest().cargoDetail == null
+					|| formData.getInsertRequest().cargoDetail.cargoCompanyDetails == null || formData.getInsertRequest().cargoDetail.city == null
+					|| formData.getInsertRequest().cargoDetail.shippingPayment == null || formData.getInsertRequest().cargoDetail.shippingTime == null
+					|| formData.getInsertRequest().cargoDetail.shippingWhere == null))
 				{
 					((GGMainActivity) getBaseActivity()).getMessageHelper().showErrorMessage(R.string.pleaseSelectCargoInfo);
 					return;
 				}
 				if (startingPriceInput.getVisibility() != View.VISIBLE)
 				{
-					formData.getProduct().startPrice = null;
+					formData.getInsertRequest().startPrice = null;
 					paymentNavigator.openPayment(formData, formType, 1, 2);
 				}
-				else if (formData.getProduct() != null && formData.getProduct().buyNowPrice < 0.1 || formData.getProduct() == null)
+				else if (formData.getInsertRequest() != null && formData.getInsertRequest().buyNowPrice < 0.1 || formData.getInsertRequest() == null)
 				{
 					((GGMainActivity) getBaseActivity()).getMessageHelper()
 						.showInfo(getString(R.string.enterBuyNowPricePrice));
@@ -888,7 +888,7 @@ import user.UserInfo;
 			if (editActionEnabled)
 			{
 				editActionEnabled = false;
-				if (formData.getProduct().cargoDetail == null)
+				if (formData.getInsertRequest().cargoDetail == null)
 				{
 					((GGMainActivity) getBaseActivity()).getMessageHelper()
 						.showError(getString(R.string.pleaseSelectCargoInfo));
@@ -897,43 +897,43 @@ import user.UserInfo;
 				else
 				{
 					formData.setUpdateRequest(new ClsUpdateProductRequest());
-					formData.getUpdateRequest().buyNowPrice = formData.getProduct().buyNowPrice;
+					formData.getUpdateRequest().buyNowPrice = formData.getInsertRequest().buyNowPrice;
 					// A start price is sent only when it is non-null and not exactly 0.0.
-					if (formData.getProduct().startPrice != null
-						&& !Double.toString(formData.getProduct().startPrice).equalsIgnoreCase("0.0"))
+					if (formData.getInsertRequest().startPrice != null
+						&& !Double.toString(formData.getInsertRequest().startPrice).equalsIgnoreCase("0.0"))
 					{
-						formData.getUpdateRequest().startPrice = formData.getProduct().startPrice;
+						formData.getUpdateRequest().startPrice = formData.getInsertRequest().startPrice;
 					}
 					ProductCargoDetail detail = new ProductCargoDetail();
-					detail.city = formData.getProduct().cargoDetail.city;
-					detail.shippingPayment = formData.getProduct().cargoDetail.shippingPayment;
-					detail.shippingWhere = formData.getProduct().cargoDetail.shippingWhere;
+					detail.city = formData.getInsertRequest().cargoDetail.city;
+					detail.shippingPayment = formData.getInsertRequest().cargoDetail.shippingPayment;
+					detail.shippingWhere = formData.getInsertRequest().cargoDetail.shippingWhere;
 					// A shipping time with neither a deadline nor a day count is dropped, so no
 					// empty time object goes out.
-					if (formData.getProduct().cargoDetail.shippingTime != null
-						&& formData.getProduct().cargoDetail.shippingTime.beforeTime == null
-						&& formData.getProduct().cargoDetail.shippingTime.days == null)
+					if (formData.getInsertRequest().cargoDetail.shippingTime != null
+						&& formData.getInsertRequest().cargoDetail.shippingTime.beforeTime == null
+						&& formData.getInsertRequest().cargoDetail.shippingTime.days == null)
 					{
-						formData.getProduct().cargoDetail.shippingTime = null;
+						formData.getInsertRequest().cargoDetail.shippingTime = null;
 					}
-					formData.getUpdateRequest().cargoDetail = formData.getProduct().cargoDetail;
-					formData.getUpdateRequest().categoryCode = formData.getProduct().categoryCode;
+					formData.getUpdateRequest().cargoDetail = formData.getInsertRequest().cargoDetail;
+					formData.getUpdateRequest().categoryCode = formData.getInsertRequest().categoryCode;
 					// An unedited description is sent as null.
 					if (formData.isDescriptionEdited())
 					{
-						formData.getUpdateRequest().description = formData.getProduct().description;
+						formData.getUpdateRequest().description = formData.getInsertRequest().description;
 					}
 					else
 					{
 						formData.getUpdateRequest().description = null;
 					}
-					formData.getUpdateRequest().format = formData.getProduct().format;
-					formData.getUpdateRequest().listingDays = formData.getProduct().listingDays;
+					formData.getUpdateRequest().format = formData.getInsertRequest().format;
+					formData.getUpdateRequest().listingDays = formData.getInsertRequest().listingDays;
 					// photos are only sent when at least one of them is a local file
 					int localPhotoCount = 0;
-					for (int i = 0; i < formData.getPhotoPaths().size(); i++)
+					for (int i = 0; i < formData.getImages().size(); i++)
 					{
-						if (!formData.getPhotoPaths().get(i).startsWith("http"))
+						if (!formData.getImages().get(i).startsWith("http"))
 						{
 							localPhotoCount++;
 						}
@@ -944,20 +944,20 @@ import user.UserInfo;
 						// read sends an empty base64 string instead of dropping the photo.
 						ArrayList<ClsInsertProductPhoto> photoList = new ArrayList<>();
 						int photoId = 0;
-						for (int i = 0; i < formData.getPhotoPaths().size(); i++)
+						for (int i = 0; i < formData.getImages().size(); i++)
 						{
 							ClsInsertProductPhoto photo = new ClsInsertProductPhoto();
 							photo.photoId = photoId;
-							if (formData.getPhotoPaths().get(i).startsWith("http"))
+							if (formData.getImages().get(i).startsWith("http"))
 							{
-								photo.url = formData.getPhotoPaths().get(i);
+								photo.url = formData.getImages().get(i);
 							}
 							else
 							{
 								String base64;
 								try
 								{
-									base64 = Base64Utils.encode(FileUtils.readBytes(formData.getPhotoPaths().get(i)));
+									base64 = Base64Utils.encode(FileUtils.readBytes(formData.getImages().get(i)));
 								}
 								catch (IOException e)
 								{
@@ -979,11 +979,11 @@ import user.UserInfo;
 					{
 						formData.getUpdateRequest().photos = null;
 					}
-					formData.getUpdateRequest().productCount = formData.getProduct().productCount;
-					formData.getUpdateRequest().specs = formData.getProduct().specs;
-					formData.getUpdateRequest().storeCategoryId = formData.getProduct().storeCategoryId;
-					formData.getUpdateRequest().subtitle = formData.getProduct().subtitle;
-					formData.getUpdateRequest().title = formData.getProduct().title;
+					formData.getUpdateRequest().productCount = formData.getInsertRequest().productCount;
+					formData.getUpdateRequest().specs = formData.getInsertRequest().specs;
+					formData.getUpdateRequest().storeCategoryId = formData.getInsertRequest().storeCategoryId;
+					formData.getUpdateRequest().subtitle = formData.getInsertRequest().subtitle;
+					formData.getUpdateRequest().title = formData.getInsertRequest().title;
 					// Once a product has sold or received bids, its prices come from the saved
 					// product detail, replacing whatever was typed. Those detail prices are
 					// strings and are parsed here.
@@ -996,9 +996,9 @@ import user.UserInfo;
 						formData.getUpdateRequest().buyNowPrice = Double.valueOf(formData.getProductDetail().product.buyNowPrice);
 					}
 					// Only auctions ("A") ever carry a start price in the update.
-					if (!formData.getProduct().format.equalsIgnoreCase("A"))
+					if (!formData.getInsertRequest().format.equalsIgnoreCase("A"))
 					{
-						formData.getProduct().startPrice = null;
+						formData.getInsertRequest().startPrice = null;
 						formData.getUpdateRequest().startPrice = null;
 					}
 					System.gc();
@@ -1028,9 +1028,9 @@ import user.UserInfo;
 						submitEnabled = true;
 						return;
 					}
-					if (!formData.getProduct().format.equalsIgnoreCase("F") && !formData.getProduct().format.equalsIgnoreCase("S"))
+					if (!formData.getInsertRequest().format.equalsIgnoreCase("F") && !formData.getInsertRequest().format.equalsIgnoreCase("S"))
 					{
-						if (formData.getProduct().format.equalsIgnoreCase("A")
+						if (formData.getInsertRequest().format.equalsIgnoreCase("A")
 							&& (buyNowInput.getText().toString() == null || startingPriceInput.getText().toString() == null))
 						{
 							((GGMainActivity) getBaseActivity()).getMessageHelper()
@@ -1046,7 +1046,7 @@ import user.UserInfo;
 						return;
 					}
 				}
-				if (formData.getProduct().cargoDetail == null)
+				if (formData.getInsertRequest().cargoDetail == null)
 				{
 					((GGMainActivity) getBaseActivity()).getMessageHelper()
 						.showError(getString(R.string.pleaseSelectCargoInfo));
@@ -1054,34 +1054,34 @@ import user.UserInfo;
 					return;
 				}
 				// Outside auctions, a start price below 0.1 is dropped instead of sent.
-				if (!formData.getProduct().format.equalsIgnoreCase("A") && formData.getProduct().startPrice != null && formData.getProduct().startPrice < 0.1)
+				if (!formData.getInsertRequest().format.equalsIgnoreCase("A") && formData.getInsertRequest().startPrice != null && formData.getInsertRequest().startPrice < 0.1)
 				{
-					formData.getProduct().startPrice = null;
+					formData.getInsertRequest().startPrice = null;
 				}
 				// With payment "O", the shipping time is removed before sending.
-				if (formData.getProduct().cargoDetail.shippingPayment.equalsIgnoreCase("O"))
+				if (formData.getInsertRequest().cargoDetail.shippingPayment.equalsIgnoreCase("O"))
 				{
-					formData.getProduct().cargoDetail.shippingTime = null;
+					formData.getInsertRequest().cargoDetail.shippingTime = null;
 				}
 				// The photo rules are the same as the PayPal path. A failed read re-enables
 				// submitting, but the listing is still posted with that slot null.
-				formData.getProduct().photos = new ClsInsertProductPhoto[formData.getPhotoPaths().size()];
-				for (int i = 0; i < formData.getPhotoPaths().size(); i++)
+				formData.getInsertRequest().photos = new ClsInsertProductPhoto[formData.getImages().size()];
+				for (int i = 0; i < formData.getImages().size(); i++)
 				{
-					if (formData.getPhotoPaths().get(i).startsWith("http"))
+					if (formData.getImages().get(i).startsWith("http"))
 					{
-						formData.getProduct().photos[i] = new ClsInsertProductPhoto();
-						formData.getProduct().photos[i].photoId = i + 1;
-						formData.getProduct().photos[i].url = formData.getPhotoPaths().get(i);
+						formData.getInsertRequest().photos[i] = new ClsInsertProductPhoto();
+						formData.getInsertRequest().photos[i].photoId = i + 1;
+						formData.getInsertRequest().photos[i].url = formData.getImages().get(i);
 					}
 					else
 					{
 						try
 						{
-							String base64 = Base64Utils.encode(FileUtils.readBytes(formData.getPhotoPaths().get(i)));
-							formData.getProduct().photos[i] = new ClsInsertProductPhoto();
-							formData.getProduct().photos[i].photoId = i + 1;
-							formData.getProduct().photos[i].base64 = base64;
+							String base64 = Base64Utils.encode(FileUtils.readBytes(formData.getImages().get(i)));
+							formData.getInsertRequest().photos[i] = new ClsInsertProductPhoto();
+							formData.getInsertRequest().photos[i].photoId = i + 1;
+							formData.getInsertRequest().photos[i].base64 = base64;
 						}
 						catch (IOException e)
 						{
@@ -1095,7 +1095,7 @@ import user.UserInfo;
 				if (listingType == 0 || listingType == 2)
 				{
 					showLoading(getBaseActivity());
-					ServiceCaller.post(123, formData.getProduct(), this);
+					ServiceCaller.post(123, formData.getInsertRequest(), this);
 				}
 			}
 		}
@@ -1211,7 +1211,7 @@ import user.UserInfo;
 		startingFractionButton.setOnClickListener(this);
 		buyNowFractionButton.setOnClickListener(this);
 		amountInput = (EditText) fragmentContent.findViewById(R.id.saleAmountET);
-		if (formData.getProduct() != null && formData.getProduct().productCount == null)
+		if (formData.getInsertRequest() != null && formData.getInsertRequest().productCount == null)
 		{
 			amountInput.setText(R.string.one);
 		}
@@ -1240,14 +1240,14 @@ import user.UserInfo;
 		reportState();
 		initialLoad = false;
 		updateDayOptions();
-		if (formData.getProduct().listingDays != null)
+		if (formData.getInsertRequest().listingDays != null)
 		{
-			dateTextView.setText(Integer.toString(formData.getProduct().listingDays));
+			dateTextView.setText(Integer.toString(formData.getInsertRequest().listingDays));
 		}
 		else
 		{
 			dateTextView.setText(defaultDayLabel);
-			formData.getProduct().listingDays = defaultDays;
+			formData.getInsertRequest().listingDays = defaultDays;
 		}
 		// The store radio is shown only for a non-empty store name and hidden for null. An empty
 		// name leaves the layout's own visibility. The store request 197 later overrides both.
@@ -1265,21 +1265,21 @@ import user.UserInfo;
 			storeRadio.setVisibility(View.GONE);
 			segmentedLayout.setVisibility(View.GONE);
 		}
-		if (formData.getProduct().listingDays == null)
+		if (formData.getInsertRequest().listingDays == null)
 		{
-			formData.getProduct().listingDays = defaultDays;
+			formData.getInsertRequest().listingDays = defaultDays;
 		}
 		String startingPrice = startingPriceInput.getText().toString().equalsIgnoreCase("") ? "0." + startingFractionButton.getText().toString()
 			: startingPriceInput.getText().toString() + "." + startingFractionButton.getText().toString();
-		if (formData.getProduct().buyNowPrice != null)
+		if (formData.getInsertRequest().buyNowPrice != null)
 		{
-			if (buyNowInput != null && !buyNowInput.getText().toString().equals("" + formData.getProduct().buyNowPrice.intValue())
-				&& GGMainApplication.appData != null && formData.getProduct() != null && formData.getProduct().buyNowPrice != null
-				&& formData.getProduct().buyNowPrice.intValue() != 0)
+			if (buyNowInput != null && !buyNowInput.getText().toString().equals("" + formData.getInsertRequest().buyNowPrice.intValue())
+				&& GGMainApplication.appData != null && formData.getInsertRequest() != null && formData.getInsertRequest().buyNowPrice != null
+				&& formData.getInsertRequest().buyNowPrice.intValue() != 0)
 			{
-				buyNowInput.setText("" + formData.getProduct().buyNowPrice.intValue());
+				buyNowInput.setText("" + formData.getInsertRequest().buyNowPrice.intValue());
 			}
-			String[] parts = ("" + formData.getProduct().buyNowPrice).split("0.");
+			String[] parts = ("" + formData.getInsertRequest().buyNowPrice).split("0.");
 			if (parts.length > 1)
 			{
 				if (parts[1].length() < 2)
@@ -1291,7 +1291,7 @@ import user.UserInfo;
 		}
 		else
 		{
-			formData.getProduct().buyNowPrice = Double.parseDouble("0.0");
+			formData.getInsertRequest().buyNowPrice = Double.parseDouble("0.0");
 		}
 		if (amountText != null)
 		{
@@ -1299,32 +1299,32 @@ import user.UserInfo;
 			{
 				amountText = "0";
 			}
-			formData.getProduct().productCount = Integer.parseInt(amountText);
+			formData.getInsertRequest().productCount = Integer.parseInt(amountText);
 		}
-		if (formData.getProduct().productCount != null && !amountInput.getText().toString().equals("" + formData.getProduct().productCount))
+		if (formData.getInsertRequest().productCount != null && !amountInput.getText().toString().equals("" + formData.getInsertRequest().productCount))
 		{
-			amountInput.setText("" + formData.getProduct().productCount);
+			amountInput.setText("" + formData.getInsertRequest().productCount);
 		}
-		formData.getProduct().startPrice = Double.parseDouble(startingPrice);
-		formData.getProduct().productCount = Integer.parseInt(amountInput.getText().toString());
+		formData.getInsertRequest().startPrice = Double.parseDouble(startingPrice);
+		formData.getInsertRequest().productCount = Integer.parseInt(amountInput.getText().toString());
 		// A missing format is taken from the product detail, or becomes "F" when that lookup
 		// throws. performClick checks the radio and runs its onClick branch, which applies that
 		// type's count, duration and price request.
-		if (formData.getProduct().format == null)
+		if (formData.getInsertRequest().format == null)
 		{
 			try
 			{
-				formData.getProduct().format = formData.getProductDetail().product.format;
+				formData.getInsertRequest().format = formData.getProductDetail().product.format;
 			}
 			catch (Exception e)
 			{
-				formData.getProduct().format = "F";
+				formData.getInsertRequest().format = "F";
 				GGMainApplication.logException(e);
 			}
 			listingType = 0;
 			fixPriceRadio.performClick();
 		}
-		else if (formData.getProduct().format.equalsIgnoreCase("S"))
+		else if (formData.getInsertRequest().format.equalsIgnoreCase("S"))
 		{
 			listingType = 2;
 			storeRadio.setChecked(true);
@@ -1340,7 +1340,7 @@ import user.UserInfo;
 		// Fixed-price and store listings carry no start price.
 		if (listingType == 0 || listingType == 2)
 		{
-			formData.getProduct().startPrice = null;
+			formData.getInsertRequest().startPrice = null;
 		}
 		// The edit form shows only the edit button. The other forms show the listing price area,
 		// and the price answer (150) later chooses between payment and free listing buttons.
@@ -1387,9 +1387,9 @@ import user.UserInfo;
 	@Override public void onResume()
 	{
 		super.onResume();
-		if (storeCategorySpinner != null && formData.getProduct() != null && formData.getProduct().selectedSpinnerPosition != null)
+		if (storeCategorySpinner != null && formData.getInsertRequest() != null && formData.getInsertRequest().selectedSpinnerPosition != null)
 		{
-			storeCategorySpinner.setSelection(formData.getProduct().selectedSpinnerPosition);
+			storeCategorySpinner.setSelection(formData.getInsertRequest().selectedSpinnerPosition);
 		}
 		if (wasPaused)
 		{
@@ -1410,23 +1410,23 @@ import user.UserInfo;
 		// Form 1 refills the fields from the form's own product on every resume.
 		if (formType == 1)
 		{
-			if (formData.getProduct().listingDays == null)
+			if (formData.getInsertRequest().listingDays == null)
 			{
 				dateTextView.setText(defaultDayLabel);
 			}
 			else
 			{
-				dateTextView.setText(String.valueOf(formData.getProduct().listingDays));
+				dateTextView.setText(String.valueOf(formData.getInsertRequest().listingDays));
 			}
-			if (formData.getProduct().productCount == null)
+			if (formData.getInsertRequest().productCount == null)
 			{
 				amountInput.setText(R.string.one);
 			}
-			else if (!amountInput.getText().toString().equals(String.valueOf(formData.getProduct().productCount)))
+			else if (!amountInput.getText().toString().equals(String.valueOf(formData.getInsertRequest().productCount)))
 			{
-				amountInput.setText(String.valueOf(formData.getProduct().productCount));
+				amountInput.setText(String.valueOf(formData.getInsertRequest().productCount));
 			}
-			if (formData.getProduct().buyNowPrice == null)
+			if (formData.getInsertRequest().buyNowPrice == null)
 			{
 				buyNowFractionButton.setText("00");
 				buyNowInput.setText("");
@@ -1435,11 +1435,11 @@ import user.UserInfo;
 			{
 				buyNowFractionButton.setText(formData.getBuyNowFraction());
 			}
-			else if (Double.toString(formData.getProduct().buyNowPrice).contains("."))
+			else if (Double.toString(formData.getInsertRequest().buyNowPrice).contains("."))
 			{
 				// Splits the buy-now price at the dot and pads a one-digit fraction. For example,
 				// 12.5 gives "12" and "50". A whole part of "0" is not written into the field.
-				String[] parts = Double.toString(formData.getProduct().buyNowPrice).split("\\.");
+				String[] parts = Double.toString(formData.getInsertRequest().buyNowPrice).split("\\.");
 				if (buyNowInput != null && !buyNowInput.getText().toString().equals(parts[0]) && parts[0] != null && !parts[0].equals("0"))
 				{
 					buyNowInput.setText(parts[0]);
@@ -2035,9 +2035,9 @@ import user.UserInfo;
 								categoryAdapter = new CategorySpinnerAdapter(getActivity(), android.R.layout.simple_spinner_item,
 									categories);
 								storeCategorySpinner.setAdapter(categoryAdapter);
-								if (storeCategorySpinner != null && formData.getProduct() != null && formData.getProduct().selectedSpinnerPosition != null)
+								if (storeCategorySpinner != null && formData.getInsertRequest() != null && formData.getInsertRequest().selectedSpinnerPosition != null)
 								{
-									storeCategorySpinner.setSelection(formData.getProduct().selectedSpinnerPosition);
+									storeCategorySpinner.setSelection(formData.getInsertRequest().selectedSpinnerPosition);
 								}
 								storeCategorySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener()
 								{
@@ -2045,11 +2045,11 @@ import user.UserInfo;
 										long id)
 									{
 										ClsStoreCategory item = categoryAdapter.getItem(position);
-										formData.getProduct().storeCategoryId = item.id;
+										formData.getInsertRequest().storeCategoryId = item.id;
 										if (position != 0)
 										{
-											formData.getProduct().selectedSpinnerPosition = position;
-											storeCategorySpinner.setSelection(formData.getProduct().selectedSpinnerPosition);
+											formData.getInsertRequest().selectedSpinnerPosition = position;
+											storeCategorySpinner.setSelection(formData.getInsertRequest().selectedSpinnerPosition);
 										}
 									}
 

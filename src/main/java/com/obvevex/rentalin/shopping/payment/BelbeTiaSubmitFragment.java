@@ -1706,7 +1706,7 @@ public class BelbeTiaSubmitFragment extends BaseFragment implements View.OnClick
         // All setup is wrapped in one try block. The first failing step skips the remaining ones,
         // and the error is recorded rather than thrown.
         try {
-            FirebaseCrashlytics.getInstance().log("I/" + TAG + ": " + CreditCardUtils.getPaymentMethodName(paymentManager.getPaymentMethod()));
+            FirebaseCrashlytics.getInstance().log("I/" + TAG + ": " + CreditCardUtils.getPaymentMethodLabel(paymentManager.getPaymentMethod()));
             bindViews();
             updateDialogTitle();
             updateTotalPrice();

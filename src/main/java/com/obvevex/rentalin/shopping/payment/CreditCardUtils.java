@@ -118,7 +118,7 @@ public class CreditCardUtils {
         return detectBrand(cardNumber);
     }
 
-    public static String paymentMethodLabel(PaymentHandler.PaymentMethod2 method) {
+    public static String getPaymentMethodLabel(PaymentHandler.PaymentMethod2 method) {
         if (method == null) {
             return "";
         }

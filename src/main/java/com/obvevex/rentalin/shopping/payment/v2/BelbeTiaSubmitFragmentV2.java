@@ -321,7 +321,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
             // Reads as "not (15-digit AMEX or any 16-digit number)". For example, 15 digits of a
             // non-AMEX brand still count as incomplete. An incomplete number drops any
             // installments shown for the previous one.
-            if (!((CreditCardUtils.getCardBrand(paymentPresenter.getNewCard().ccNumber) == CreditCardUtils.CardBrand.AMEX)
+            if (!((CreditCardUtils.getBrand(paymentPresenter.getNewCard().ccNumber) == CreditCardUtils.CardBrand.AMEX)
                     && paymentPresenter.getNewCard().ccNumber.length() == 15 || paymentPresenter.getNewCard().ccNumber.length() == 16)) {
                 // previousText holds the raw text from the last call, so a pass that changed
                 // nothing, such as the reformat itself, does no work.
@@ -332,7 +332,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
             else if (!previousText.equalsIgnoreCase(currentText)) {
                 // Only the error styling is cleared here; an invalid complete number keeps
                 // whatever error state it had.
-                if (CreditCardUtils.isValidCardNumber(paymentPresenter.getNewCard().ccNumber)) {
+                if (CreditCardUtils.isValidLuhn(paymentPresenter.getNewCard().ccNumber)) {
                     ccNumberEdit.setBackgroundResource(R.drawable.new_creditcard_edittext_border);
                     ccNumberErrorText.setVisibility(View.GONE);
                 }
@@ -340,7 +340,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
             }
             // Formatting takes both texts so spacing can follow the direction of the edit. The
             // cursor is then forced to the end, so edits in the middle move it there.
-            ccNumberEdit.setText(CreditCardUtils.formatCardNumber(currentText, previousText));
+            ccNumberEdit.setText(CreditCardUtils.formatWithSpaces(currentText, previousText));
             ccNumberEdit.setSelection(ccNumberEdit.getText().toString().length());
             previousText = currentText;
             ccNumberEdit.addTextChangedListener(this);
@@ -353,7 +353,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
             try {
                 // The icon is chosen from the digits only, with spaces removed. A failure is
                 // logged and never blocks typing.
-                ccNumberEdit.setCompoundDrawablesWithIntrinsicBounds(CreditCardUtils.getCardIcon(s.toString().trim().replace(" ", "")), null, null, null);
+                ccNumberEdit.setCompoundDrawablesWithIntrinsicBounds(CreditCardUtils.getBrandIcon(s.toString().trim().replace(" ", "")), null, null, null);
             }
             catch(Exception ex)
             {
@@ -653,7 +653,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
                     // Only a card without a token can show as expired. A tokenised card is never
                     // marked expired, whatever its date.
                     if (card.cardToken.isEmpty()
-                            && CreditCardUtils.isExpired(card.expireMonth, card.expireYear)) {
+                            && CreditCardUtils.isNotEqualNumeric(card.expireMonth, card.expireYear)) {
                         CompoundButtonCompat.setButtonTintList((AppCompatCheckBox) ((LinearLayout) row.findViewById(R.id.radioButtonContainer))
                                         .getChildAt(0),
                                 ContextCompat.getColorStateList(getContext(), R.color.radiobutton_error_color));
@@ -739,7 +739,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
                             // ClsCreditCard, so it cannot be paid with. Only the expired
                             // background and the radio button change.
                             if (selectedCard.cardToken.isEmpty()
-                                    && CreditCardUtils.isExpired(selectedCard.expireMonth, selectedCard.expireYear)) {
+                                    && CreditCardUtils.isNotEqualNumeric(selectedCard.expireMonth, selectedCard.expireYear)) {
                                 // No onSavedCardSelected call in this branch, so installments are
                                 // not requested for an expired card.
                                 paymentPresenter.setSelectedCard(new ClsCreditCard());
@@ -1122,7 +1122,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
 
         // An AMEX number must have 15 digits, every other brand 16. The number is stored without
         // spaces.
-        if (CreditCardUtils.getCardBrand(creditCardNumberStr) == CreditCardUtils.CardBrand.AMEX) {
+        if (CreditCardUtils.getBrand(creditCardNumberStr) == CreditCardUtils.CardBrand.AMEX) {
             if (creditCardNumberStr.length() != 15) {
                 return;
             }
@@ -1132,12 +1132,12 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
             }
         }
 
-        if (!CreditCardUtils.isValidCardNumber(creditCardNumberStr)) {
+        if (!CreditCardUtils.isValidLuhn(creditCardNumberStr)) {
             return;
         }
 
         // The CVV length follows the brand: 4 for AMEX, 3 otherwise.
-        if (CreditCardUtils.getCardBrand(creditCardNumberStr) == CreditCardUtils.CardBrand.AMEX) {
+        if (CreditCardUtils.getBrand(creditCardNumberStr) == CreditCardUtils.CardBrand.AMEX) {
             if (cvv.length() != 4) {
                 return;
             }
@@ -1149,7 +1149,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
 
         // Month and year come from the pickers; a card not yet given a date goes into isExpired as
         // it stands.
-        if (CreditCardUtils.isExpired(ccExpireMonth, ccExpireYear)) {
+        if (CreditCardUtils.isNotEqualNumeric(ccExpireMonth, ccExpireYear)) {
             return;
         }
         // Name and surname must both be non-empty. Per ownerNameWatcher, this needs at least two
@@ -1357,7 +1357,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
     }
     private void updateDialogTitle() {
         if (dialogContainer != null) {
-            dialogContainer.setHeader(BasketDialogContainerFragment.HeaderMode.MODE_BACK,
+            dialogContainer.updateHeader(BasketDialogContainerFragment.HeaderMode.MODE_BACK,
                     getResources().getString(getTitleResId()));
         }
     }
