@@ -3,9 +3,9 @@ package app.loyalty2
 import androidx.lifecycle.Observer
 import app.NavigationManager
 
-internal class LoyaltyFragmentToggleObserver(
+class LoyaltyFragmentToggleObserver(
     private val ggFragmentManager: NavigationManager
-) : Observer<Boolean> {
+) : Observer<Boolean?> {
     /**
      * A null value dismisses the popup, the same as false.
      */

@@ -14,14 +14,14 @@ import home2.CellMapper
  */
 class InfoHeaderCellMapper(
     private val dataCreator: (InfoHeaderCellDataDto) -> InfoHeaderData,
-    private val decorationConverter: CellDecorationConverter = CellDecorationConverter.INSTANCE
+    private val decorationConverter: CellDecorationConverter = CellDecorationConverter
 ) : CellMapper<InfoHeaderCellDto> {
     override fun createViewItem(cell: InfoHeaderCellDto): CellDescription {
         return CellDescription(
             InfoHeaderCellType,
             InfoHeaderCellModel(
                 data = dataCreator(cell.cellData),
-                decoration = decorationConverter(cell.decoration)
+                cellDecoration = decorationConverter(cell.decoration)
             )
         )
     }

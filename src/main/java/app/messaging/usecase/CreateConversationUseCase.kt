@@ -17,7 +17,7 @@ class CreateConversationUseCase constructor(
     private fun buildRequest(params : CreateConversationUseCaseParams): MessagingModels.CreateConversationRequest {
         return  params.run {
             MessagingModels.CreateConversationRequest(
-                conversationId = null,
+                toMemberId = null,
                 toNick = toNick,
                 context = context!!,
                 subject = subject!!,
@@ -27,7 +27,7 @@ class CreateConversationUseCase constructor(
         }
     }
 
-    override fun run(params: CreateConversationUseCaseParams?): Observable2<MessagingModels.ConversationPostingResponse> {
+    override fun createRequest(params: CreateConversationUseCaseParams?): Observable2<MessagingModels.ConversationPostingResponse> {
         return  ggRepo.createConversation(buildRequest(params!!))
     }
     data class CreateConversationUseCaseParams(

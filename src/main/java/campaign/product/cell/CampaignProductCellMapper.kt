@@ -7,7 +7,7 @@ import com.v2.ui.recyclerview.CellDescription
 import home2.CellMapper
 import navigation.NavigationClickFactory
 
-internal class CampaignProductCellMapper(
+class CampaignProductCellMapper(
     private val navigatorFactory: NavigationClickFactory,
     private val cellDecorationConverter: CellDecorationConverter = CellDecorationConverter
 ) : CellMapper<CampaignProductCellDto> {
@@ -17,8 +17,8 @@ internal class CampaignProductCellMapper(
         // here.
         val finalPrice = cell.cellData.prices[0]
         return CellDescription(
-            type = CampaignProductViewType, data = CampaignProductCellModel(
-                id = cell.cellData.id,
+            cell = CampaignProductViewType, cellModel = CampaignProductCellModel(
+                itemId = cell.cellData.id,
                 title = cell.cellData.title,
                 image = cell.cellData.image,
                 finalPrice = PriceFormatter.formatPrice(finalPrice.price.toDouble()),

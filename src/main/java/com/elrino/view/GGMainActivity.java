@@ -36,7 +36,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.elrino.R;
 import com.elrino.base.BaseFragment;
-import com.elrino.base.DialogDismissHelper;
+import com.elrino.base.BaseConnectionFragment;
 import com.elrino.base.GGMainApplication;
 import com.elrino.deeplink.Referrer;
 import com.elrino.domain.bkm.BkmExpressHelper;
@@ -108,7 +108,7 @@ import com.obvevex.rentalin.shopping.basket.BasketDialogContainerFragment;
 import com.obvevex.rentalin.shopping.basket.BasketDialogRequest;
 import com.obvevex.rentalin.shopping.basket.basketitems.BasketItemsAdapter;
 import com.obvevex.rentalin.shopping.payment.BelbeTiaSubmitFragment;
-import com.obvevex.rentalin.shopping.payment.PaymentConstants;
+import com.obvevex.rentalin.shopping.payment.PaymentHandler;
 import com.obvevex.rentalin.shopping.payment.galsavo.GalsaVoOtpVerifyFragment;
 import com.v2.auth.dialogtabs.ui.AuthTabFragment;
 import com.v2.auth.verifypassword.ui.VerifyPasswordFragment;
@@ -179,7 +179,7 @@ import callback.LoginListener;
 import callback.MakePreAuthListener;
 import callback.MakeReviewListener;
 import callback.MessageDetailListener;
-import callback.ModifyDismissListener;
+import callback.SaleUpdater;
 import callback.NewBankAccountListener;
 import callback.PasswordVerificationListener;
 import callback.PaymentInfoListener;
@@ -205,28 +205,28 @@ import callback.SoldProductListener;
 import callback.TabRefreshListener;
 
 import app.elmemex.AddressData;
-import data.AuthorizeCreditCardData;
-import data.BasketDeliveryData;
-import data.BasketPaymentState;
-import data.BasketPaymentTypeData;
-import data.BoughtProductDetailData;
-import data.BuyerCargoInfoData;
-import data.CargoInfoData;
-import data.ConfirmBoughtItemData;
-import data.CreditCardInfoData;
-import data.FeedbackData;
+import app.elmemex.BoughtItemInfo;
+import app.elmemex.RalriToData;
+import app.elmemex.PaymentResultState;
+import app.elmemex.PaymentDetailState;
+import app.elmemex.BoughtItemSelection;
+import app.elmemex.SoldItemInfo;
+import app.elmemex.SoldItemPage;
+import app.elmemex.BoughtItemData;
+import app.elmemex.PaymentRequestState;
+import app.elmemex.BoughtItemRecord;
 import data.PaymentInfoData;
-import data.PaymentResultData;
-import data.PaymentSubmitData;
-import data.PreAuthData;
-import data.ProductDetailRequest;
-import data.ReListData;
+import app.elmemex.PaymentState2;
+import app.elmemex.RalriToDetail;
+import app.elmemex.BoughtItemWrapper;
+import app.elmemex.PaymentToken;
+import app.elmemex.PaymentAmount;
 import app.elmemex.SaleAgreementData;
-import data.SaleContractsData;
-import data.SaleFormData;
-import data.SellerProfileData;
-import data.SoldProductDetailData;
-import data.TabDeepLinkData;
+import app.elmemex.PaymentFormState;
+import app.elmemex.ProductFormState;
+import com.obvevex.app.fragmentdata.SellerProfileData;
+import app.elmemex.SaleItemsState;
+import app.elmemex.DeepLinkHandler;
 
 import java.io.File;
 import java.io.IOException;
@@ -264,14 +264,14 @@ import app.config.features.AppConfig;
 import app.fragment.BaseTabFragment;
 import base.BaseFragmentHost;
 import basket4.AddToBasketHandler;
-import newfeature.NewFeatureDialogFragment;
+import newfeature.NewFeatureDialog;
 import newfeature.NewFeatureDialogHelper;
 import app.order.LoginUseCase;
 import app.masterpass4.PaymentMethodRouter;
-import paymentsuccess.PaymentSuccessDataMapper;
-import notification.NotificationIds;
-import analytics.VisitAnalytics;
-import utils.AccessibilityUtils;
+import app.providers.success.PaymentSuccessMapper;
+import app.intent.MessageType;
+import analytics.AnalyticsReporter;
+import app.AccessibilityChecker;
 import app.ImageResizer;
 import app.ImageUriResolver;
 import imaging.ImageSharpener;
@@ -282,27 +282,27 @@ import galsavo.GalsaVoCallback;
 import app.shopping.RequestThrottle;
 import app.shopping.ThrottleProvider;
 import app.ui.dialog.DialogDismissListener;
-import alternativepayment.AlternativePaymentMethod;
+import app.payment.alternative.AlternativePaymentType;
 
-import home.HomeDeepLink;
+import home.HomeScreen;
 import deeplink.product.ProductDetailDeepLink;
 import makereview.MakeReviewDeepLink;
 import makereview.MakeReviewDeepLinkData;
-import basketlink.BasketDeepLink;
-import account.MyAccountDeepLink;
-import account.SignInDeepLink;
-import login.LoginDeepLink;
+import deeplink.basket.BasketRouteHandler;
+import deeplink.profile.ProfileDeepLink;
+import app.route.auth.MainRoute;
+import app.route.auth.LoginRoute;
 import deeplink.activesale.ActiveSaleDeepLink;
-import boughtitems.BoughtItemsDeepLink;
+import overview.OverviewDestination;
 import syronia.SyroNia;
 import syronia.SyroNiaData;
 import deeplink.rateandcomment.RateAndCommentDeepLink;
 import app.solditems.SoldItemsDeepLink;
-import sell.SellDeepLink;
+import deeplink.sell.EmptyDeepLink;
 import deeplink.unsolditems.UnsoldItemsDeepLink;
 import app.destination.WatchedDestination;
 import coupons.CouponsDeepLink;
-import favorites.FavoritesDeeplink;
+import app.deeplink.favorites.FavoritesDeeplink;
 import notifications.NotificationSettingsScreen;
 import deeplink.messages.MessagesDeepLink;
 import deeplink.messages.MessagesDeepLinkData;
@@ -311,37 +311,37 @@ import app.messagedetail.MessageDetailDeepLinkData;
 import app.deeplink.collections.CollectionsDeepLink;
 import deeplink.collection.CollectionDetailDeepLink;
 import deeplink.collection.CollectionDetailDeepLinkData;
-import personalinfo.PersonalInfoDeepLink;
+import app.route.profile.PersonalInfoParentRoute;
 import app.deeplink.address.AddressDeepLink;
-import bankinfo.BankInfoDeepLink;
-import billinginfo.BillingInfoDeepLink;
-import creditcards.CreditCardsDeepLink;
+import bank2.BankDestination;
+import app.billing.BillingRoute;
+import deeplink.creditcard.CreditCardDeepLink;
 import app.deeplink.changepassword.ChangePasswordDeepLink;
-import changeemail.ChangeEmailDeepLink;
-import changeusername.ChangeUsernameDeepLink;
+import deeplink.changeemail.ChangeEmailRouteHandler;
+import app.deeplink.changeusername.ChangeUsernameDeeplink;
 import app.deeplink.salecontract.SaleContractDeepLink;
 import app.deeplink.salecontract.SaleContractDeepLinkData;
 import search.deeplink.SearchDeepLink;
-import search.SearchQuery;
-import search.SearchQueryMapper;
-import categories.CategoriesDeepLink;
+import search.deeplink.SearchDeepLinkData;
+import search.deeplink.SearchDeepLinkMapper;
+import app.deeplink.scheme.DdDeepLink;
 import zenvetra.ZenveTra;
 import app.deeplink.browser.BrowserDeepLink;
-import signup.SignUpDeepLink;
-import settings.SettingsDeepLink;
+import deeplink.routes.RegisterRoute;
+import app.settings.SettingsRoute;
 import deeplink.seller.SellerProfileDeepLink;
 import deeplink.seller.SellerProfileDeepLinkData;
 import app.deeplink.sendmessage.SendMessageDeepLink;
 import app.deeplink.sendmessage.SendMessageDeepLinkData;
-import notificationcenter.NotificationCenterDeepLink;
-import loyalty.LoyaltyDeepLink;
-import loyaltycampaign.LoyaltyCampaignDeepLink;
-import loyaltymembership.LoyaltyMembershipDeepLink;
+import app.notification.NotificationCenterRoute;
+import deeplink.UnknownDeepLink;
+import app.deeplink.campaign.CampaignDeepLink;
+import app.sale.SaleRoute;
 import app.deeplink.basket.AddToBasketDeepLink;
 import app.deeplink.basket.AddToBasketDeepLinkData;
-import campaigns.CampaignsDeepLink;
+import campaign2.CampaignRoute;
 import app.deeplink.giveback.GivebackDeepLink;
-import help.HelpDeepLink;
+import navigation.help.HelpAndSupportDestination;
 
 /**
  * Single host activity for the four bottom tabs. It implements the screens' listener interfaces so
@@ -401,8 +401,8 @@ public class GGMainActivity
      */
     private String imageName;
     private String imagePath;
-    private ModifyDismissListener modifyDialogFragmentDismissListener;
-    private SaleFormData saleFormFragmentData;
+    private SaleUpdater modifyDialogFragmentDismissListener;
+    private ProductFormState saleFormFragmentData;
     private GalleryImageListener galleryImageSelectedListener;
 
     /**
@@ -447,7 +447,7 @@ public class GGMainActivity
             opt.put("deviceId", FCMRegistrationManager.getFcmRegistrationId());
             opt.put("default", "true");
 
-            new ServiceCallHandler(171, opt, null, null);
+            new ServiceCallHandler(171, opt, (ServiceCallback) null, null);
         }
         if (UserLoginManager.isLoggedIn()) {
             new ServiceCallHandler(168, this, getContext());
@@ -465,7 +465,7 @@ public class GGMainActivity
         List<Fragment> fragments = fragment.getChildFragmentManager().getFragments();
 
         if (!fragments.isEmpty()) {
-            if (AccessibilityUtils.INSTANCE.isAccessibilityEnabled(this)) {
+            if (AccessibilityChecker.INSTANCE.isAccessibilityEnabled(this)) {
                 updateFragmentAccessibility(fragments);
             }
             // Every child of a tab fragment must implement BaseFragmentHost, or this cast throws.
@@ -517,7 +517,7 @@ public class GGMainActivity
 
             hideTabFragments();
 
-            bottomNavigationBar.selectTab(TabHelper.Tab.TAB_PROFILE);
+            bottomNavigationBar.setSelectedTab(TabHelper.Tab.TAB_PROFILE);
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
             TabProfileFragment f = (TabProfileFragment) getSupportFragmentManager().findFragmentByTag("TABPROFILEFRAGMENT");
@@ -533,10 +533,10 @@ public class GGMainActivity
             // stays on the profile tab selected above.
             try {
                 if (f.isHidden()) {
-                    transaction.y(f).k();
+                    transaction.show(f).commitNow();
                     f.onResume();
                 } else
-                    transaction.c(R.id.frame_main, f, "TABPROFILEFRAGMENT").k();
+                    transaction.add(R.id.frame_main, f, "TABPROFILEFRAGMENT").commitNow();
 
             } catch (IllegalStateException ignored) {
             }
@@ -544,7 +544,7 @@ public class GGMainActivity
             if (retainState)
                 refreshTabFragment(TabHelper.Tab.TAB_PROFILE);
 
-            TabDeepLinkData.create(this, deepLink, extra).open();
+            DeepLinkHandler.create(this, deepLink, extra).navigate();
         }
 
         updateBackStackListener();
@@ -561,7 +561,7 @@ public class GGMainActivity
 
             hideTabFragments();
 
-            bottomNavigationBar.selectTab(TabHelper.Tab.TAB_SEARCH);
+            bottomNavigationBar.setSelectedTab(TabHelper.Tab.TAB_SEARCH);
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
             TabSearchFragment f = (TabSearchFragment) getSupportFragmentManager().findFragmentByTag("TABSEARCHFRAGMENT");
@@ -573,10 +573,10 @@ public class GGMainActivity
 
             try {
                 if (f.isHidden()) {
-                    transaction.y(f).k();
+                    transaction.show(f).commitNow();
                     f.onResume();
                 } else
-                    transaction.c(R.id.frame_main, f, "TABSEARCHFRAGMENT").k();
+                    transaction.add(R.id.frame_main, f, "TABSEARCHFRAGMENT").commitNow();
 
             } catch (IllegalStateException ignored) {
             }
@@ -584,7 +584,7 @@ public class GGMainActivity
             if (retainState)
                 refreshTabFragment(TabHelper.Tab.TAB_SEARCH);
 
-            TabDeepLinkData.create(this, deepLink, extra).open();
+            DeepLinkHandler.create(this, deepLink, extra).navigate();
         }
 
         updateBackStackListener();
@@ -748,7 +748,7 @@ public class GGMainActivity
      */
     public void refreshBasket() {
 
-        if (AppConfig.INSTANCE.isBasketEnabled()) {
+        if (AppConfig.FeatureFlags.isEnabled()) {
             refreshBasketOnUiThread();
         } else {
             dismissBasketDialogOnUiThread();
@@ -758,7 +758,7 @@ public class GGMainActivity
     private void unregisterDevice() {
         // Notifications for every known id are cleared before the device is unregistered with
         // request 172.
-        dismissNotifications(NotificationIds.INSTANCE.getAll());
+        dismissNotifications(MessageType.INSTANCE.getTypeIds());
         HashMap<String, String> opt = new HashMap<>();
         opt.put("deviceId", FCMRegistrationManager.getFcmRegistrationId());
         ServiceCaller.requestWithQuery(172, opt, null, this);
@@ -774,7 +774,7 @@ public class GGMainActivity
             if (tabHomeFragment != null)
                 tabHomeFragment.onResume();
         } else if (getCurrentTab() == TabHelper.Tab.TAB_BASKET) {
-            if (AppConfig.INSTANCE.isBasketEnabled()) {
+            if (AppConfig.FeatureFlags.isEnabled()) {
                 BaseTabFragment tabBasketFragment =
                         (TabBasketFragment) getSupportFragmentManager().findFragmentByTag("TABBASKETFRAGMENT");
                 if (tabBasketFragment != null)  {
@@ -840,22 +840,22 @@ public class GGMainActivity
                 case TAB_HOME:
                     setStatusBarColor(R.color.white);
                     hideTabFragments();
-                    bottomNavigationBar.selectTab(TabHelper.Tab.TAB_HOME);
+                    bottomNavigationBar.setSelectedTab(TabHelper.Tab.TAB_HOME);
                     showTab(TabHelper.Tab.TAB_HOME);
                     break;
                 case TAB_SEARCH:
                     setStatusBarColor(R.color.white);
                     hideTabFragments();
-                    bottomNavigationBar.selectTab(TabHelper.Tab.TAB_SEARCH);
+                    bottomNavigationBar.setSelectedTab(TabHelper.Tab.TAB_SEARCH);
                     showTab(TabHelper.Tab.TAB_SEARCH);
                     break;
                 case TAB_BASKET:
                     setStatusBarColor(R.color.white);
                     // With the basket disabled, the bar selection is left as it was, and showTab
                     // opens the basket dialog instead.
-                    if (AppConfig.INSTANCE.isBasketEnabled()) {
+                    if (AppConfig.FeatureFlags.isEnabled()) {
                         hideTabFragments();
-                        bottomNavigationBar.selectTab(TabHelper.Tab.TAB_BASKET);
+                        bottomNavigationBar.setSelectedTab(TabHelper.Tab.TAB_BASKET);
                     }
                     showTab(TabHelper.Tab.TAB_BASKET);
                     break;
@@ -870,7 +870,7 @@ public class GGMainActivity
 
             // reporting
             if (tab.equals(TabHelper.Tab.TAB_HOME)) {
-                MivetraManager.getInstance().track(this);
+                MivetraManager.getInstance().trackPage(this, MivetraManager.PAGE_HOME);
             }
 
             updateBackStackListener();
@@ -883,7 +883,7 @@ public class GGMainActivity
     private void openProfileTabAfterLogin(Runnable openAfter, DialogInterface dialog){
         if(UserLoginManager.isLoggedIn()) {
             hideTabFragments();
-            bottomNavigationBar.selectTab(TabHelper.Tab.TAB_PROFILE);
+            bottomNavigationBar.setSelectedTab(TabHelper.Tab.TAB_PROFILE);
             showTab(TabHelper.Tab.TAB_PROFILE);
             updateToolbarColor();
             updateBackStackListener();
@@ -914,7 +914,7 @@ public class GGMainActivity
     private void requireLoginThen(int loginTab, Runnable openAfter) {
         if(UserLoginManager.isLoggedIn()) {
             hideTabFragments();
-            bottomNavigationBar.selectTab(TabHelper.Tab.TAB_PROFILE);
+            bottomNavigationBar.setSelectedTab(TabHelper.Tab.TAB_PROFILE);
             showTab(TabHelper.Tab.TAB_PROFILE);
             updateToolbarColor();
             if(openAfter != null) openAfter.run();
@@ -944,7 +944,7 @@ public class GGMainActivity
 
             if (f != null && f.isVisible()) {
                 try {
-                    getSupportFragmentManager().beginTransaction().p(f).k();
+                    getSupportFragmentManager().beginTransaction().hide(f).commitNow();
                 } catch (IllegalStateException ignored) {
                 }
             }
@@ -975,7 +975,7 @@ public class GGMainActivity
                 break;
             }
             case TAB_BASKET: {
-                if (AppConfig.INSTANCE.isBasketEnabled()) {
+                if (AppConfig.FeatureFlags.isEnabled()) {
                     TabBasketFragment f = (TabBasketFragment) getSupportFragmentManager().findFragmentByTag("TABBASKETFRAGMENT");
 
                     if (f == null) f = new TabBasketFragment();
@@ -984,7 +984,7 @@ public class GGMainActivity
                     // Disabled basket: the basket content opens as a dialog and no tab fragment is
                     // added.
                     FragmentData fragmentData = new FragmentData();
-                    fragmentData.setType(FragmentData.FragmentType.FRAGMENT_BASKET);
+                    fragmentData.setFragmentType(FragmentData.FragmentType.FRAGMENT_BASKET);
                     openBasketDialog(fragmentData);
                     break;
                 }
@@ -1013,17 +1013,17 @@ public class GGMainActivity
             // under tag. An IllegalStateException from the transaction is dropped, and the tab bar
             // keeps the selection already made.
             if (f.isHidden()) {
-                transaction.y(f).k();
+                transaction.show(f).commitNow();
                 f.onResume();
             } else
-                transaction.c(R.id.frame_main, f, tag).k();
+                transaction.add(R.id.frame_main, f, tag).commitNow();
 
         } catch (IllegalStateException ignored) {
         }
     }
 
     private void openBasketDialog(FragmentData fragmentData) {
-        BasketDialogContainerFragment.show(fragmentData, getSupportFragmentManager());
+        BasketDialogContainerFragment.showDialog(fragmentData, getSupportFragmentManager());
     }
 
     private void setStatusBarColor(Integer color) {
@@ -1098,7 +1098,7 @@ public class GGMainActivity
                 // header text.
                 selectTabWithState(TabHelper.Tab.TAB_HOME);
                 refreshTabFragment(tab);
-                VisitAnalytics.trackHeaderClick(text);
+                AnalyticsReporter.trackHeaderClick(text);
             }
         };
         bottomNavigationBar = new TabBarView(getContext(), listener);
@@ -1219,7 +1219,7 @@ public class GGMainActivity
         mainInstance = this;
         GGMainApplication.activityContext = this;
         enableHardwareAcceleration();
-        getSupportFragmentManager().beginTransaction().t(R.id.frame_main, new TabHomeFragment(), "TABHOMEFRAGMENT").k();
+        getSupportFragmentManager().beginTransaction().replace(R.id.frame_main, new TabHomeFragment(), "TABHOMEFRAGMENT").commitNow();
         updateBackStackListener();
 
         // Runs last so the bottom bar exists when onLoginSummaryLoaded updates badges and the
@@ -1413,8 +1413,8 @@ public class GGMainActivity
      * open boughtproductdetail fragment with selected boughtitem
      */
     @Override
-    public void openBoughtProductDetail(BoughtProductDetailData detailData, BoughtProductDetailFragment.ActionListener actionListener) {
-        BoughtProductDetailFragment.show(detailData, actionListener, this);
+    public void openBoughtProductDetail(BoughtItemSelection detailData, BoughtProductDetailFragment.ActionListener actionListener) {
+        BoughtProductDetailFragment.newInstance(detailData, actionListener, this);
     }
 
 
@@ -1444,7 +1444,7 @@ public class GGMainActivity
     private void handleDeeplink(Intent intent) {
         // Open dialogs and the search keyword overlay are closed first, so the destination is not
         // shown underneath them.
-        DialogDismissHelper.dismissAll(getSupportFragmentManager());
+        BaseConnectionFragment.x0(getSupportFragmentManager());
         showBottomNavBar();
         updateSearchKeywordFragment();
 
@@ -1459,27 +1459,27 @@ public class GGMainActivity
         // below carries it. A null destination throws here, and both callers turn that into the
         // new-feature dialog.
         FirebaseCrashlytics.getInstance().setCustomKey(getString(R.string.crashlytics_deeplink_key), destination.getClass().getSimpleName());
-        if (destination instanceof HomeDeepLink) {
+        if (destination instanceof HomeScreen) {
             clearTabFragmentState(TabHelper.Tab.TAB_HOME);
             selectTabWithState(TabHelper.Tab.TAB_HOME);
         } else if (destination instanceof ProductDetailDeepLink) {
-            openProductDetail(new ProductDetailRequest(((ProductDetailDeepLink) destination).getData().getProductId(), 2), false);
+            openProductDetail(new PaymentToken(((ProductDetailDeepLink) destination).getData().getProductId(), 2), false);
         } else if (destination instanceof MakeReviewDeepLink) {
             MakeReviewDeepLinkData data = ((MakeReviewDeepLink) destination).getData();
             runAfterLogin(() -> openReviewFromDeepLink(data));
-        } else if (destination instanceof BasketDeepLink) {
+        } else if (destination instanceof BasketRouteHandler) {
             openBasketTab();
-        } else if (destination instanceof SignInDeepLink) {
+        } else if (destination instanceof MainRoute) {
             if (UserLoginManager.isLoggedIn()) {
                 openTab(TabHelper.Tab.TAB_PROFILE, false, null, null);
             } else {
                 showLoginDialogWithNick(UserSessionManager.INSTANCE.getNick());
             }
-        } else if (destination instanceof LoginDeepLink || destination instanceof MyAccountDeepLink) {
+        } else if (destination instanceof LoginRoute || destination instanceof ProfileDeepLink) {
             openTab(TabHelper.Tab.TAB_PROFILE, false, null, null);
         } else if (destination instanceof ActiveSaleDeepLink) {
             openTab(TabHelper.Tab.TAB_PROFILE, false, "FRAGMENT_ACTIVESALE", null);
-        } else if (destination instanceof BoughtItemsDeepLink) {
+        } else if (destination instanceof OverviewDestination) {
             openTab(TabHelper.Tab.TAB_PROFILE, false, "FRAGMENT_BOUGHTANDWON", null);
         } else if (destination instanceof SyroNia) {
             SyroNiaData data = ((SyroNia) destination).getData();
@@ -1488,7 +1488,7 @@ public class GGMainActivity
             openTab(TabHelper.Tab.TAB_PROFILE, false, "FRAGMENT_RATEANDCOMMENT", ((RateAndCommentDeepLink) destination).getData());
         } else if (destination instanceof SoldItemsDeepLink) {
             openTab(TabHelper.Tab.TAB_PROFILE, false, "FRAGMENT_SALEITEMS", null);
-        } else if (destination instanceof SellDeepLink) {
+        } else if (destination instanceof EmptyDeepLink) {
             openTab(TabHelper.Tab.TAB_PROFILE, false, "FRAGMENT_SELL", null);
         } else if (destination instanceof UnsoldItemsDeepLink) {
             openTab(TabHelper.Tab.TAB_PROFILE, false, "FRAGMENT_UNSOLDITEMS", null);
@@ -1518,40 +1518,40 @@ public class GGMainActivity
             openTab(TabHelper.Tab.TAB_PROFILE, false, "FRAGMENT_COLLECTIONS", null);
         } else if (destination instanceof CollectionDetailDeepLink && AppConfig.isCollectionsEnabled()) {
             openCollectionDetail((CollectionDetailDeepLinkData) destination.getData());
-        } else if (destination instanceof PersonalInfoDeepLink) {
+        } else if (destination instanceof PersonalInfoParentRoute) {
             // The request codes here must match the cases in onPasswordVerified: 1 billing, 2 bank
             // accounts, 3 addresses, 4 e-mail, 5 personal info, 6 username.
             openProfileTabWithAuth("FRAGMENT_PERSONALINFO", 5);
         } else if (destination instanceof AddressDeepLink) {
             openProfileTabWithAuth("FRAGMENT_ADDRESS", 3);
-        } else if (destination instanceof BankInfoDeepLink) {
+        } else if (destination instanceof BankDestination) {
             openProfileTabWithAuth("FRAGMENT_BANKINFO", 2);
-        } else if (destination instanceof BillingInfoDeepLink) {
+        } else if (destination instanceof BillingRoute) {
             openProfileTabWithAuth("FRAGMENT_BILLINGINFO", 1);
-        } else if (destination instanceof CreditCardsDeepLink) {
+        } else if (destination instanceof CreditCardDeepLink) {
             openTab(TabHelper.Tab.TAB_PROFILE, false, "FRAGMENT_CREDITCARDSLIST", null);
         } else if (destination instanceof ChangePasswordDeepLink) {
             openTab(TabHelper.Tab.TAB_PROFILE, false, "FRAGMENT_CHANGEPASSWORD", null);
-        } else if (destination instanceof ChangeEmailDeepLink) {
+        } else if (destination instanceof ChangeEmailRouteHandler) {
             requireLoginThen(0, () -> requestPasswordVerification(4));
-        } else if (destination instanceof ChangeUsernameDeepLink) {
+        } else if (destination instanceof ChangeUsernameDeeplink) {
             requireLoginThen(0, () -> requestPasswordVerification(6));
         } else if (destination instanceof SaleContractDeepLink && destination.getData() != null) {
-            String id = ((SaleContractDeepLinkData) destination.getData()).getId();
+            String id = ((SaleContractDeepLinkData) destination.getData()).getSaleCode();
             SaleAgreementData data = new SaleAgreementData(id, 2, 0);
             data.setConfirmed(true);
             openTab(TabHelper.Tab.TAB_PROFILE, false, "FRAGMENT_SALECONTRACT", data);
         } else if (destination instanceof SearchDeepLink) {
             openProductList(((SearchDeepLink) destination).getData());
-        } else if (destination instanceof CategoriesDeepLink) {
-            openProductList(CategoriesDeepLink.INSTANCE.getSearchQuery());
+        } else if (destination instanceof DdDeepLink) {
+            openProductList(DdDeepLink.INSTANCE.createDefaultConfig());
         } else if (destination instanceof ZenveTra) {
-            ggFragmentManager.addFragment(UrlWebViewFragment.newInstance(((ZenveTra) destination).getData().getUrl()), false);
+            ggFragmentManager.addFragment(UrlWebViewFragment.newInstance(((ZenveTra) destination).getData().getWebUrl()), false);
         } else if (destination instanceof BrowserDeepLink) {
-            AppUtils.openInBrowser(getContext(), ((BrowserDeepLink) destination).getData().getUri().toString());
-        } else if (destination instanceof SignUpDeepLink) {
+            AppUtils.openInBrowser(getContext(), ((BrowserDeepLink) destination).getData().getBrowserUrl().toString());
+        } else if (destination instanceof RegisterRoute) {
             requireLoginThen(1, null);
-        } else if (destination instanceof SettingsDeepLink) {
+        } else if (destination instanceof SettingsRoute) {
             openTab(TabHelper.Tab.TAB_PROFILE, false, "FRAGMENT_SETTINGS", null);
         } else if (destination instanceof SellerProfileDeepLink) {
             final SellerProfileDeepLinkData model = (SellerProfileDeepLinkData) destination.getData();
@@ -1561,27 +1561,27 @@ public class GGMainActivity
         } else if (destination instanceof SendMessageDeepLink) {
             SendMessageDeepLinkData data = ((SendMessageDeepLink) destination).getData();
             openTab(TabHelper.Tab.TAB_PROFILE, false, "FRAGMENT_SENDMESSAGE", data);
-        } else if (destination instanceof NotificationCenterDeepLink) {
+        } else if (destination instanceof NotificationCenterRoute) {
             openTab(TabHelper.Tab.TAB_PROFILE, false, "FRAGMENT_NOTIFICATIONCENTER", null);
-        } else if (destination instanceof LoyaltyDeepLink) {
+        } else if (destination instanceof UnknownDeepLink) {
             LoyaltyFragment fragment = LoyaltyFragment.newInstance();
             ggFragmentManager.addFragment(fragment, false);
-        } else if (destination instanceof LoyaltyCampaignDeepLink) {
+        } else if (destination instanceof CampaignDeepLink) {
             LoyaltyCampaignFragment fragment = LoyaltyCampaignFragment.newInstance();
             ggFragmentManager.addFragment(fragment, false);
-        } else if (destination instanceof LoyaltyMembershipDeepLink) {
+        } else if (destination instanceof SaleRoute) {
             LoyaltyMembershipInfoFragment fragment = LoyaltyMembershipInfoFragment.Companion.newInstance();
             ggFragmentManager.addFragment(fragment, false);
         } else if (destination instanceof AddToBasketDeepLink && destination.getData() != null) {
             basketDeeplinkHandler.addToBasket((AddToBasketDeepLinkData) destination.getData());
-        } else if (destination instanceof CampaignsDeepLink) {
+        } else if (destination instanceof CampaignRoute) {
             CampaignsFragment fragment = CampaignsFragment.Companion.newInstance();
             ggFragmentManager.addFragment(fragment, false);
         } else if (destination instanceof GivebackDeepLink) {
             // Giveback is passed false and opens in a custom tab; help is passed true and opens
             // through an ACTION_VIEW intent. Both do nothing when the configured URL is empty.
             openSupportPage(8, false, AppConfig.getGivebackUrl());
-        } else if (destination instanceof HelpDeepLink) {
+        } else if (destination instanceof HelpAndSupportDestination) {
             openSupportPage(8, true, AppConfig.getHelpUrl());
         } else {
             // Any destination not matched above ends here, as does a failure in handleDeeplink.
@@ -1608,8 +1608,8 @@ public class GGMainActivity
         }
     }
 
-    private void openProductList(SearchQuery query) {
-        ProductListFragmentData data = SearchQueryMapper.INSTANCE.map(query);
+    private void openProductList(SearchDeepLinkData query) {
+        ProductListFragmentData data = SearchDeepLinkMapper.INSTANCE.toFragmentData(query);
         if (data != null) {
             openProductListFragment(data);
         }
@@ -1685,7 +1685,7 @@ public class GGMainActivity
         try {
             if (uri == null || !AppUtils.isNonEmpty(uri.toString())) return;
 
-            final ReporterData<Object> data = new ReporterData<>();
+            final ReporterData<String, Object> data = new ReporterData<>();
             boolean hasutm = false;
             String[] pairs = new String[0];
             Map<String, String> params = new HashMap<>();
@@ -1786,7 +1786,7 @@ public class GGMainActivity
                 Reporter.report(data);
             }
         } catch (Exception ex) {
-            GGMainApplication.logError("AppLinks", ex.getMessage());
+            GGMainApplication.logError("AppLinks", ex.getMessage(), ex);
         }
     }
 
@@ -1855,7 +1855,7 @@ public class GGMainActivity
     private void showNewFeatureDialog() {
         final NewFeatureConfig newFeatureConfig = newFeatureDialogHelper.getConfig();
         if (newFeatureConfig != null) {
-            ggFragmentManager.showDialog(NewFeatureDialogFragment.newInstance(newFeatureConfig));
+            ggFragmentManager.showDialog(NewFeatureDialog.newInstance(newFeatureConfig));
         }
     }
 
@@ -1926,7 +1926,7 @@ public class GGMainActivity
         GGMainApplication.logLifecycle("RentaLinAPP", "Appdata file saved");
         super.onPause();
         Reporter.onPause();
-        MivetraManager.getInstance().track(this);
+        MivetraManager.getInstance().stopTracking(this);
     }
 
     @Override
@@ -1977,12 +1977,12 @@ public class GGMainActivity
                 selectTabWithState(TabHelper.Tab.TAB_HOME);
             }
 
-            private void openBasketSubmit(PaymentSubmitData submitData) {
+            private void openBasketSubmit(RalriToDetail submitData) {
                 // With payment v2 the basket tab is refreshed. Otherwise a payment submit screen
                 // on top of the basket dialog is resumed. With another screen there, the basket
                 // tab is shown; with no dialog open, a new dialog starts at payment submit with
                 // submitData.
-                if (AppConfig.INSTANCE.isPaymentV2Enabled()) {
+                if (AppConfig.FeatureFlags.isNewPaymentEnabled()) {
                     refreshTabFragment(TabHelper.Tab.TAB_BASKET);
                 } else {
                     Fragment basketDialogContainerFragment = getSupportFragmentManager()
@@ -1996,7 +1996,7 @@ public class GGMainActivity
                         }
                     } else {
                         FragmentData fragmentData = new FragmentData();
-                        fragmentData.setType(FragmentData.FragmentType.FRAGMENT_PAYMENT_SUBMIT);
+                        fragmentData.setFragmentType(FragmentData.FragmentType.FRAGMENT_PAYMENT_SUBMIT);
                         fragmentData.setPaymentSubmitData(submitData);
                         openBasketDialog(fragmentData);
                     }
@@ -2021,11 +2021,11 @@ public class GGMainActivity
             @Override
             public void navigateToSuccessPage(ClsPayPriceResponse response, ClsAddress address,
                     List<ClsBasketItem> basketItems, String orderId) {
-                PaymentResultData resultData = new PaymentResultData();
-                resultData.setPaymentMethod(PaymentConstants.PaymentMethod.PAYMENT_METHOD_BKM_EXPRESS);
-                resultData.setPayPriceResponse(response);
+                PaymentState2 resultData = new PaymentState2();
+                resultData.setPaymentOption(PaymentHandler.PaymentMethod2.PAYMENT_METHOD_BKM_EXPRESS);
+                resultData.setPriceResponse(response);
                 resultData.setAddress(address);
-                resultData.setOrderId(orderId);
+                resultData.setReference(orderId);
                 // The list is cast to a raw ArrayList, so the helper must pass an ArrayList; any
                 // other List type throws ClassCastException.
                 resultData.setBasketItems((ArrayList) basketItems);
@@ -2033,7 +2033,7 @@ public class GGMainActivity
             }
 
             @Override
-            public void navigeteToBasketSubmitFragment(String message, PaymentSubmitData submitData) {
+            public void navigeteToBasketSubmitFragment(String message, RalriToDetail submitData) {
                 getAlertDialogHelper().showWarning(getString(R.string.warning), message, () -> openBasketSubmit(submitData));
             }
 
@@ -2114,19 +2114,19 @@ public class GGMainActivity
     // access fragment and self from other fragments
     @Override
     public void openSaleFormSuccess(int saleItemId) {
-        SaleFormSuccessFragment.show(saleItemId, this);
+        SaleFormSuccessFragment.newInstance(saleItemId, this);
     }
 
     // access fragment and self from other fragments
     @Override
     public void openBoughtAndWon(int position) {
-        BoughtAndWonFragment.show(position, this);
+        BoughtAndWonFragment.newInstance(position, this);
     }
 
     // access fragment and self from other fragments
     @Override
-    public void openCargoInfoAccount(CargoInfoData cargoInfoData, CargoInfoDetailsFragment.CargoInfoSuccessListener cargoInfoSuccessListener) {
-        CargoInfoAccountFragment.show(cargoInfoData, cargoInfoSuccessListener, this);
+    public void openCargoInfoAccount(SoldItemPage cargoInfoData, CargoInfoDetailsFragment.CargoInfoSuccessListener cargoInfoSuccessListener) {
+        CargoInfoAccountFragment.newInstance(cargoInfoData, cargoInfoSuccessListener, this);
     }
 
     // access fragment and self from other fragments
@@ -2140,12 +2140,12 @@ public class GGMainActivity
 
     @Override
     public void openItemFilter(BoughtSoldItemFilterFragment.FilterType filterType, Map<String, String> params, BoughtSoldItemFilterFragment.FilterResultListener filterResultListener) {
-        BoughtSoldItemFilterFragment.show(getSupportFragmentManager().beginTransaction(), filterType, params, filterResultListener);
+        BoughtSoldItemFilterFragment.newInstance(getSupportFragmentManager(), filterType, params, filterResultListener);
     }
 
 
     public void openAddressList(final String nick, final int address) {
-        AddressListFragment.show(address, this);
+        AddressListFragment.newInstance(address, this);
     }
 
     public void openBankAccountList(final String nick) {
@@ -2176,10 +2176,10 @@ public class GGMainActivity
     public void showBkmPayRunning() {
         // With payment v2 an already added timeout dialog is reused, found by its canonical class
         // name, so two are never stacked. Otherwise a BKM one is created.
-        if (AppConfig.INSTANCE.isPaymentV2Enabled()) {
+        if (AppConfig.FeatureFlags.isNewPaymentEnabled()) {
             DialogFragment existingFragment = findAlternativePaymentTimeoutFragment();
             DialogFragment timeoutFragment = existingFragment == null
-                    ? AlternativePaymentTimeoutFragment.Companion.newInstance(AlternativePaymentMethod.BKM) : existingFragment;
+                    ? AlternativePaymentTimeoutFragment.Companion.newInstance(AlternativePaymentType.BKM) : existingFragment;
             ggFragmentManager.showDialogFragment(timeoutFragment);
             return;
         }
@@ -2192,14 +2192,14 @@ public class GGMainActivity
                 bkmPayRunningFragment.show(getSupportFragmentManager(), "bkm_express_running_fragment");
             }
         } else {
-            BkmPayRunningFragment.show(this);
+            BkmPayRunningFragment.createAndShow(this);
         }
     }
 
     @Override
     public void openSellerProfile(SellerProfileData data) {
         ggFragmentManager.addFragment(SellerProfileFragment.Companion.newInstance(
-                data.getNick(), data.getSellerId(), data.getProductId(), data.getSource()), false);
+                data.getNick(), data.getSellerId(), data.getProductId(), null), false);
     }
 
     public void openChangeEmail(final String nick) {
@@ -2248,52 +2248,52 @@ public class GGMainActivity
     }
 
     @Override
-    public void openCargoInfoDetails(CargoInfoData cargoInfoData, CargoInfoDetailsFragment.CargoInfoSuccessListener cargoInfoSuccessListener) {
-        CargoInfoDetailsFragment.show(cargoInfoData, cargoInfoSuccessListener, this);
+    public void openCargoInfoDetails(SoldItemPage cargoInfoData, CargoInfoDetailsFragment.CargoInfoSuccessListener cargoInfoSuccessListener) {
+        CargoInfoDetailsFragment.newInstance(cargoInfoData, cargoInfoSuccessListener, this);
     }
 
     @Override
-    public void requestSaleForm(SaleFormData prePaymentData, int showBasketDialog, boolean fromSaleForm, boolean isRecaptchaInTmob, boolean isRecaptchaInBide) {
+    public void requestSaleForm(ProductFormState prePaymentData, int showBasketDialog, boolean fromSaleForm, boolean isRecaptchaInTmob, boolean isRecaptchaInBide) {
         openSaleForm(prePaymentData, showBasketDialog, fromSaleForm, isRecaptchaInTmob, isRecaptchaInBide);
     }
 
     @Override
-    public void openCreditCardInfoForSale(SaleFormData saleFormData, int categoryId, int paymentType, int installmentCount) {
+    public void openCreditCardInfoForSale(ProductFormState saleFormData, int categoryId, int paymentType, int installmentCount) {
         // Payment type 1 is sent as 5, and every other value unchanged. For example, 1 -> 5, 7 ->
         // 7, 3 -> 3.
         int paymentTypeId = paymentType == 1 ? 5 : paymentType == 7 ? 7 : paymentType;
-        String finalSaleName = saleFormData.getSaleName();
-        openCreditCardInfo(new CreditCardInfoData(paymentTypeId, installmentCount, -1, saleFormData, categoryId, finalSaleName));
+        String finalSaleName = saleFormData.getProductName();
+        openCreditCardInfo(new PaymentRequestState(paymentTypeId, installmentCount, -1, saleFormData, categoryId, finalSaleName));
     }
 
-    public void openSaleForm(SaleFormData prePaymentData, int showBasketDialog, boolean fromSaleForm, boolean isRecaptchaInTmob, boolean isRecaptchaInBide) {
-        SaleFormFragment.show(prePaymentData, showBasketDialog, isRecaptchaInBide, this, this);
+    public void openSaleForm(ProductFormState prePaymentData, int showBasketDialog, boolean fromSaleForm, boolean isRecaptchaInTmob, boolean isRecaptchaInBide) {
+        SaleFormFragment.newInstance(prePaymentData, showBasketDialog, isRecaptchaInBide, this, this);
     }
 
     // access fragment and self from other fragments
     @Override
     public void openCancelSaleForm(ClsSoldItem soldItem, ClsBoughtItem boughtItem, int type, CancelSaleFormFragment.CancelSaleSuccessListener cancelSaleSuccessListener, Integer nextSaleType) {
-        CancelSaleFormFragment.show(soldItem, boughtItem, type, cancelSaleSuccessListener, nextSaleType, this);
+        CancelSaleFormFragment.newInstance(soldItem, boughtItem, type, cancelSaleSuccessListener, nextSaleType, this);
     }
 
     @Override
-    public void openSoldProductDetail(SoldProductDetailData soldProductDetailData, SoldProductDetailFragment.SaleActionListener saleActionListener) {
-        SoldProductDetailFragment.show(soldProductDetailData, saleActionListener, this);
+    public void openSoldProductDetail(SaleItemsState soldProductDetailData, SoldProductDetailFragment.OnSaleActionListener saleActionListener) {
+        SoldProductDetailFragment.newInstance(soldProductDetailData, saleActionListener, this);
     }
 
     // access fragment and self from other fragments
     @Override
-    public void openSaleCargoInfo(SaleFormData prePaymentData, int showBasketDialog) {
+    public void openSaleCargoInfo(ProductFormState prePaymentData, int showBasketDialog) {
         // The int argument is stored as the category index before the screen opens.
-        prePaymentData.setCategoryIndex(showBasketDialog);
-        SaleFormCargoInfo.show(prePaymentData, this);
+        prePaymentData.setMainCategoryId(showBasketDialog);
+        SaleFormCargoInfo.newInstance(prePaymentData, this);
     }
 
     // access fragment and self from other fragments
     @Override
-    public void openCargoCompanyAddNew(SaleFormData prePaymentData, boolean showBasketDialog, boolean fromSaleForm, ClsCargoCompanyDetail clsCargoCompanyDetailEx, int index) {
-        prePaymentData.setCategoryIndex(index);
-        SaleFormCargoCompanyAddNewFragment.show(prePaymentData, clsCargoCompanyDetailEx, fromSaleForm, showBasketDialog, this);
+    public void openCargoCompanyAddNew(ProductFormState prePaymentData, boolean showBasketDialog, boolean fromSaleForm, ClsCargoCompanyDetail clsCargoCompanyDetailEx, int index) {
+        prePaymentData.setMainCategoryId(index);
+        SaleFormCargoCompanyAddNewFragment.newInstance(prePaymentData, clsCargoCompanyDetailEx, fromSaleForm, showBasketDialog, this);
     }
 
 
@@ -2304,9 +2304,9 @@ public class GGMainActivity
         // is true exactly when no callback was given.
         if (getSupportFragmentManager().findFragmentByTag("me_save_credit_card") == null) {
             SaveCreditCardDialogFragment saveCreditCardDialogFragment =
-                    SaveCreditCardDialogFragment.show(clsCreditCard, securePass, createCreditCardInfoCallback == null, this);
+                    SaveCreditCardDialogFragment.newInstance(clsCreditCard, securePass, createCreditCardInfoCallback == null, this);
             if (createCreditCardInfoCallback != null) {
-                saveCreditCardDialogFragment.setCallback(createCreditCardInfoCallback);
+                saveCreditCardDialogFragment.setCreditCardInfoFragment(createCreditCardInfoCallback);
             }
         }
     }
@@ -2314,24 +2314,24 @@ public class GGMainActivity
     public void openSaveCreditCardAgreement(final String securitySign) {
             // Tag guard: only one agreement dialog at a time.
             if(getSupportFragmentManager().findFragmentByTag("save_credit_card_agreement") == null)
-                SaveCreditCardAggrementFragment.show(securitySign, this);
+                SaveCreditCardAggrementFragment.newInstance(securitySign, this);
     }
 
     public void openGalsaVoOtpVerify(final int order, final GalsaVoCallback onGalsaVoVerifyListener) {
         // Tag guard: only one OTP dialog at a time.
         if(getSupportFragmentManager().findFragmentByTag("me_otp_verify") == null)
-            GalsaVoOtpVerifyFragment.show(onGalsaVoVerifyListener, this);
+            GalsaVoOtpVerifyFragment.create(onGalsaVoVerifyListener, this);
     }
 
     @Override
-    public void openCreditCardInfo(CreditCardInfoData fragmentData) {
+    public void openCreditCardInfo(PaymentRequestState fragmentData) {
         CreditCardInfoFragment.show(fragmentData, this);
     }
 
     // access fragment and self from other fragments
     @Override
-    public void openFeedbackForm(FeedbackData feedbackData) {
-        FeedbackFormFragment.show(feedbackData, this);
+    public void openFeedbackForm(BoughtItemRecord feedbackData) {
+        FeedbackFormFragment.open(feedbackData, this);
     }
 
     public void openSupportPage(int layout, boolean isLoggedIn, String properties) {
@@ -2384,11 +2384,11 @@ public class GGMainActivity
     public void updateProfileTab() {
         // Loyal users see the kk icons only while logged in and the kk tab is enabled; everyone
         // else gets the plain profile icons.
-        if(UserLoginManager.isLoggedIn() && AppConfig.isKkTabEnabled() && UserSessionManager.INSTANCE.isLoyalUser()){
+        if(UserLoginManager.isLoggedIn() && AppConfig.isLoyaltyEnabled() && UserSessionManager.INSTANCE.isLoyalUser()){
             // The profile tab item is placed at TAB_PROFILE.ordinal(). This only lands on the
             // right slot while setupBottomNavigationBar adds the tabs in enum order.
             bottomNavigationBar
-                    .addTabAt(
+                    .replaceTab(
                             new TabItem(
                                     TabHelper.Tab.TAB_PROFILE,
                                     R.drawable.ic_kk_logo_active,
@@ -2398,7 +2398,7 @@ public class GGMainActivity
                     );
         } else{
             bottomNavigationBar
-                    .addTabAt(
+                    .replaceTab(
                             new TabItem(
                                     TabHelper.Tab.TAB_PROFILE,
                                     R.drawable.ic_tab_profile_active,
@@ -2431,8 +2431,8 @@ public class GGMainActivity
     }
 
     @Override
-    public void openSaleSpecSelection(SaleFormData fragmentArguments, int categoryId, int pricePointTypeSelected) {
-        SaleSpecSelectionFragment.show(fragmentArguments, categoryId, pricePointTypeSelected, this);
+    public void openSaleSpecSelection(ProductFormState fragmentArguments, int categoryId, int pricePointTypeSelected) {
+        SaleSpecSelectionFragment.launch(fragmentArguments, categoryId, pricePointTypeSelected, this);
     }
 
     public void openGallery(GalleryImageListener galleryImageListener) {
@@ -2455,11 +2455,11 @@ public class GGMainActivity
 
     // access fragment and self from other fragments
     @Override
-    public void openDeliveryInfo(BasketDeliveryData deliveryData) {
+    public void openDeliveryInfo(RalriToData deliveryData) {
         FragmentData fragmentData = new FragmentData();
-        fragmentData.setType(FragmentData.FragmentType.FRAGMENT_DELIVERY_INFO);
-        fragmentData.setDeliveryData(deliveryData);
-        fragmentData.setBasketEnabled(AppConfig.INSTANCE.isBasketEnabled());
+        fragmentData.setFragmentType(FragmentData.FragmentType.FRAGMENT_DELIVERY_INFO);
+        fragmentData.setPaymentToken(deliveryData);
+        fragmentData.setDismissible(AppConfig.FeatureFlags.isEnabled());
         openBasketDialog(fragmentData);
     }
 
@@ -2467,14 +2467,14 @@ public class GGMainActivity
     @Override
     public void openEditCreditCard(ClsCreditCardWithDeleteMode clsCreditCardWithDeleteMode, int cardDisplayModeInfo, EditCreditCardFragment.CardEditListener cardEditListener) {
         // The owner is shown as name, a space, then surname.
-        EditCreditCardFragment.show(clsCreditCardWithDeleteMode.ccOwnerName+" "+clsCreditCardWithDeleteMode.ccOwnerSurname,
+        EditCreditCardFragment.newInstance(clsCreditCardWithDeleteMode.ccOwnerName+" "+clsCreditCardWithDeleteMode.ccOwnerSurname,
                 clsCreditCardWithDeleteMode.ccNumber, cardDisplayModeInfo, cardEditListener, this);
     }
 
     // for installment choices fragment open for product detail fragment
     @Override
     public void openInstallmentChoices(InstallmentChoicesFragmentData fragmentData) {
-        InstallmentChoicesFragment.show(fragmentData, getSupportFragmentManager());
+        InstallmentChoicesFragment.showInstallmentChoices(fragmentData, getSupportFragmentManager());
     }
 
     @Override
@@ -2485,29 +2485,29 @@ public class GGMainActivity
 
     // access fragment and self from other fragments
     @Override
-    public void openSaleFormDetail(SaleFormData prePaymentDataPCP, int position, int categoryIndex) {
-        prePaymentDataPCP.setCategoryIndex(categoryIndex);
-        SaleFormDetailFragment.show(prePaymentDataPCP, position, this);
+    public void openSaleFormDetail(ProductFormState prePaymentDataPCP, int position, int categoryIndex) {
+        prePaymentDataPCP.setMainCategoryId(categoryIndex);
+        SaleFormDetailFragment.newInstance(prePaymentDataPCP, position, this);
     }
 
     // access fragment and self from other fragments
     @Override
-    public void openCargoShippingTime(SaleFormData prePaymentDataPCP, int categoryIndex) {
-        prePaymentDataPCP.setCategoryIndex(categoryIndex);
-        SaleFormCargoShippingTimeFragment.show(prePaymentDataPCP, this);
+    public void openCargoShippingTime(ProductFormState prePaymentDataPCP, int categoryIndex) {
+        prePaymentDataPCP.setMainCategoryId(categoryIndex);
+        SaleFormCargoShippingTimeFragment.newInstance(prePaymentDataPCP, this);
     }
 
     // access fragment and self from other fragments
     @Override
     public void openCustomWebView(String url, String actionText) {
         if (getSupportFragmentManager().findFragmentByTag("custom_webview_fragment") == null) {
-            CustomWebViewFragment.show(url, actionText, this);
+            CustomWebViewFragment.create(actionText, url, this);
         }
     }
 
     // access fragment and self from other fragments
     @Override
-    public void openPaymentSuccess(PaymentResultData paymentResultData) {
+    public void openPaymentSuccess(PaymentState2 paymentResultData) {
         DialogFragment basketDialogContainerFragment = (BasketDialogContainerFragment) getSupportFragmentManager()
                 .findFragmentByTag("BASKET_DIALOG_CONTAINER_FRAGMENT");
 
@@ -2524,8 +2524,8 @@ public class GGMainActivity
             ggFragmentManager.removeFragment(GuestAddressFragment.class.getCanonicalName());
         }
 
-        if (AppConfig.INSTANCE.isPaymentSuccessV2Enabled()) {
-            PaymentSuccessFragmentData fragmentData = new PaymentSuccessDataMapper().map(paymentResultData);
+        if (AppConfig.FeatureFlags.isNewPaymentSuccessEnabled()) {
+            PaymentSuccessFragmentData fragmentData = new PaymentSuccessMapper().map(paymentResultData);
             ggFragmentManager.addFragment(PaymentSuccessFragment.Companion.newInstance(fragmentData), false);
         } else {
             com.obvevex.rentalin.shopping.payment.PaymentSuccessFragment.show(paymentResultData, this);
@@ -2534,8 +2534,8 @@ public class GGMainActivity
 
     // access fragment and self from other fragments
     @Override
-    public void openBelbeTiaResult(BasketPaymentState paymentState) {
-        BelbeTiaResultFragment.show(paymentState, this);
+    public void openBelbeTiaResult(PaymentResultState paymentState) {
+        BelbeTiaResultFragment.newInstance(paymentState, this);
     }
 
     @Override
@@ -2545,15 +2545,15 @@ public class GGMainActivity
 
     // main controller for sell products flow
     @Override
-    public void openSaleCategorySelection(SaleFormData saleFormData, int position, int categoryIndex) {
-        saleFormData.setCategoryIndex(categoryIndex);
-        SaleCategorySelectionFragment.show(saleFormData, position, this);
+    public void openSaleCategorySelection(ProductFormState saleFormData, int position, int categoryIndex) {
+        saleFormData.setMainCategoryId(categoryIndex);
+        SaleCategorySelectionFragment.newInstance(saleFormData, position, this);
     }
 
     // main controller for sell products flow
     @Override
     @SuppressLint("SimpleDateFormat")
-    public void captureSaleImage(SaleFormData returnFormData, int modifyID, boolean showPriceResult, ModifyDismissListener modifyFragment) {
+    public void captureSaleImage(ProductFormState returnFormData, int modifyID, boolean showPriceResult, SaleUpdater modifyFragment) {
         // Kept in fields because the camera result arrives later in onActivityResult, which passes
         // them to openModify.
         saleFormFragmentData = returnFormData;
@@ -2570,27 +2570,27 @@ public class GGMainActivity
     }
 
     @Override
-    public void openBuyerCargoInfo(BuyerCargoInfoData buyerCargoInfoData) {
-        BuyerCargoInfoFragment.show(buyerCargoInfoData, this);
+    public void openBuyerCargoInfo(SoldItemInfo buyerCargoInfoData) {
+        BuyerCargoInfoFragment.newInstance(buyerCargoInfoData, this);
     }
 
     @Override
-    public void openMakePreAuth(PreAuthData preAuthData) {
+    public void openMakePreAuth(BoughtItemWrapper preAuthData) {
         MakePreAuthFragment.show(preAuthData, this);
     }
 
     @Override
-    public void openSaleContracts(SaleContractsData saleContractsData) {
-        SaleContractsFragment.show(saleContractsData, this);
+    public void openSaleContracts(PaymentFormState saleContractsData) {
+        SaleContractsFragment.newInstance(saleContractsData, this);
     }
 
     @Override
-    public void openAuthorizeCreditCard(AuthorizeCreditCardData authorizeCreditCardData) {
-        AuthorizeCreditCardFragment.show(authorizeCreditCardData, this);
+    public void openAuthorizeCreditCard(BoughtItemInfo authorizeCreditCardData) {
+        AuthorizeCreditCardFragment.newInstance(authorizeCreditCardData, this);
     }
 
-    public void openModify(SaleFormData saleFormData, String imagePath, ModifyDismissListener modifyFragment) {
-        ModifyFragment.show(saleFormData, imagePath, modifyFragment, this);
+    public void openModify(ProductFormState saleFormData, String imagePath, SaleUpdater modifyFragment) {
+        ModifyFragment.newInstance(saleFormData, imagePath, modifyFragment, this);
     }
 
     @Override
@@ -2601,15 +2601,15 @@ public class GGMainActivity
 
     // main controller for products list
     @Override
-    public void openReListProduct(ReListData reListData) {
+    public void openReListProduct(PaymentAmount reListData) {
         ReListProductFragment.show(reListData, this);
     }
 
     // access fragment and self from other fragments
     @Override
-    public void openProductDetail(ProductDetailRequest productDetailRequest, boolean retainState) {
+    public void openProductDetail(PaymentToken productDetailRequest, boolean retainState) {
         ggFragmentManager.addFragment(ProductDetailFragment.Companion.newInstance(
-                productDetailRequest.getProductId(),
+                productDetailRequest.getToken(),
                 null,
                 null,
                 null), retainState);
@@ -2623,7 +2623,7 @@ public class GGMainActivity
 
     @Override
     public void openBoughtProductSaleAgreement(String postRequestData, int requestId, int type) {
-        BoughtProductSaleAgreement.show(new SaleAgreementData(postRequestData, requestId, type), this);
+        BoughtProductSaleAgreement.newInstance(new SaleAgreementData(postRequestData, requestId, type), this);
     }
 
     /**
@@ -2631,14 +2631,14 @@ public class GGMainActivity
      * open confirm fragment for sold the buyer fragment from dialog
      */
     @Override
-    public void openConfirmBoughtItem(ConfirmBoughtItemData confirmBoughtItemFragmentData, ConfirmBoughtItemFragment.ConfirmBoughtItemListener confirmBoughtItemListener) {
-        ConfirmBoughtItemFragment.show(confirmBoughtItemFragmentData, confirmBoughtItemListener, this);
+    public void openConfirmBoughtItem(BoughtItemData confirmBoughtItemFragmentData, ConfirmBoughtItemFragment.ConfirmBoughtItemListener confirmBoughtItemListener) {
+        ConfirmBoughtItemFragment.openConfirmFragment(confirmBoughtItemFragmentData, confirmBoughtItemListener, this);
     }
 
     // access fragment and self from other fragments
     @Override
-    public void openBelbeTiaType(BasketPaymentTypeData paymentTypeData) {
-        BelbeTiaTypeFragment.show(paymentTypeData, this);
+    public void openBelbeTiaType(PaymentDetailState paymentTypeData) {
+        BelbeTiaTypeFragment.newInstance(paymentTypeData, this);
     }
 
     @Override
@@ -2654,9 +2654,9 @@ public class GGMainActivity
                     .beginTransaction()
                     .setCustomAnimations(R.anim.stay, R.anim.stay, R.anim.fadein, R.anim.stay)
                     .addToBackStack(searchKeywordFragment.getClass().getCanonicalName())
-                    .t(R.id.fragment_tab_container,
+                    .replace(R.id.fragment_tab_container,
                             searchKeywordFragment,SearchKeywordFragment.class.getCanonicalName())
-                    .i();
+                    .commit();
     }
 
     @Override
@@ -2680,12 +2680,12 @@ public class GGMainActivity
                 FragmentManager fragmentManager = currentFragment.getFragmentManager();
                 if (fragmentManager != null && fragment != null) {
                     FragmentTransaction transaction = fragmentManager.beginTransaction();
-                    BaseFragment.applyTransition(transaction, animationType);
+                    BaseFragment.applyTransitionAnimation(transaction, animationType);
                     try {
                         if (addToBackStack) {
-                            transaction.s(R.id.basket_frame_main, fragment).addToBackStack(null).i();
+                            transaction.replace(R.id.basket_frame_main, fragment).addToBackStack(null).commit();
                         } else {
-                            transaction.s(R.id.basket_frame_main, fragment).i();
+                            transaction.replace(R.id.basket_frame_main, fragment).commit();
                         }
                     } catch (IllegalStateException ignored) {
                     }
