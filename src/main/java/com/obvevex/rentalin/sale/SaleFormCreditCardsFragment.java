@@ -48,7 +48,7 @@ import app.callback.AppData;
 import app.callback.AppUtils;
 import app.callback.Base64Util;
 import app.callback.DataListener;
-import app.callback.HostActivity;
+import callback.LoginListener;
 import app.callback.CreditCardDeleteListener;
 import app.callback.IntListener;
 
@@ -74,7 +74,7 @@ public class SaleFormCreditCardsFragment extends BaseFragment implements View.On
     private Button newCardButton, continueButton;
     private DataListener serviceDispatcher;
     private int saleType;
-    private HostActivity dialogListener;
+    private LoginListener dialogListener;
     private CreditCardDeleteListener cardDeleteListener;
     private ArrayList<ClsCreditCardWithDeleteMode> cards;
     private int reportingState = 1;
@@ -206,7 +206,7 @@ public class SaleFormCreditCardsFragment extends BaseFragment implements View.On
 
             DeviceRegistrationManager.setDeviceRegistered(false);
 
-            dialogListener.showLoginDialog(this::reloadAfterLoginDialog, null, null, false);
+            dialogListener.showLogin(this::reloadAfterLoginDialog, null, null, false);
         }
 
     }
@@ -509,7 +509,7 @@ public class SaleFormCreditCardsFragment extends BaseFragment implements View.On
         this.serviceDispatcher = (DataListener) getActivity();
 
         this.paymentListener = (IntListener) getActivity();
-        this.dialogListener = (HostActivity) getActivity();
+        this.dialogListener = (LoginListener) getActivity();
         this.cardDeleteListener = (CreditCardDeleteListener) getActivity();
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         lp.setMargins(0, 64, 0, 0);

@@ -61,7 +61,7 @@ import app.callback.SellerItemListener;
 import app.callback.ItemActionListener;
 import app.callback.IndexedItemListener;
 import app.callback.PairIntListener;
-import app.callback.HostActivity;
+import callback.LoginListener;
 
 import app.elmemex.ProductFormState;
 
@@ -104,7 +104,7 @@ public class SaleFormFragment extends BaseFragment implements View.OnClickListen
     private SellerItemListener sellerItemListener;
     private ItemActionListener itemActionListener;
     private PairIntListener pairIntListener;
-    private HostActivity hostActivity;
+    private LoginListener hostActivity;
     private ObservableScrollView picturesScroll;
     private Dialog pictureDialog;
     /**
@@ -432,7 +432,7 @@ public class SaleFormFragment extends BaseFragment implements View.OnClickListen
         sellerItemListener = (SellerItemListener) getActivity();
         itemActionListener = (ItemActionListener) getActivity();
         pairIntListener = (PairIntListener) getActivity();
-        hostActivity = (HostActivity) getActivity();
+        hostActivity = (LoginListener) getActivity();
 
         // fragmentContent is only usable after the super call above.
         picturesLayout = fragmentContent.findViewById(R.id.saleFromPicturesLayout);
@@ -1035,7 +1035,7 @@ public class SaleFormFragment extends BaseFragment implements View.OnClickListen
         if(AppData.sessionExpired) {
             UserLoginManager.logout();
             DeviceRegistrationManager.setDeviceRegistered(false);
-            hostActivity.showLoginPrompt(this::openHome,null, null, false);
+            hostActivity.showLogin(this::openHome,null, null, false);
         }
     }
 

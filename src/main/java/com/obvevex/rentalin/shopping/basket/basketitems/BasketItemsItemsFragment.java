@@ -36,7 +36,7 @@ import com.v2.ui.productdetail.discount.PromotionViewData;
 
 import alertdialog.AlertDialogBuilder;
 import app.callback.AppData;
-import app.callback.HostActivity;
+import callback.LoginListener;
 import app.elmemex.RalriToData;
 import app.ui.dialog.DialogDismissListener;
 import checkout.guest.viewmodel.GuestAddressData;
@@ -67,7 +67,7 @@ public class BasketItemsItemsFragment extends BaseFragment implements BasketItem
     private RelativeLayout paymentButtonContainer;
     private GGButton paymentButton;
     private LayoutInflater inflater;
-    private HostActivity host;
+    private LoginListener host;
     private PromotionView promotionView;
     private NestedScrollView listScrollView;
     private List<ClsBasketItem> basketItems;
@@ -166,7 +166,7 @@ public class BasketItemsItemsFragment extends BaseFragment implements BasketItem
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // showDialog does nothing until the host is set here.
-        host = (HostActivity) getActivity();
+        host = (LoginListener) getActivity();
     }
 
     @Override
@@ -353,9 +353,9 @@ public class BasketItemsItemsFragment extends BaseFragment implements BasketItem
             // Actions carrying BUY_LATER_PRODUCT open the dialog with null in place of this
             // fragment.
             if (action != null && action.getExtras() != null && action.getExtras().containsKey("BUY_LATER_PRODUCT")) {
-                host.openDialog(listener, action, null, false);
+                host.showLogin(listener, action, null, false);
             } else {
-                host.openDialog(listener, action, this, false);
+                host.showLogin(listener, action, this, false);
             }
         }
     }
