@@ -2,12 +2,12 @@ package com.obvevex.rentalin.listadapters;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Sepetim ekranı Viewpager Adapter.
  */
-public class CartTabsAdapter extends t_2 {
+public class CartTabsAdapter extends FragmentPagerAdapter {
 
     //region Members
 
@@ -31,19 +31,19 @@ public class CartTabsAdapter extends t_2 {
     //region Adapter Methods
 
     @Override
-    public Fragment t(int position) {
+    public Fragment getItem(int position) {
         // Any position other than 0 returns the second fragment. With a count of 2, only positions
         // 0 and 1 occur.
         return position == 0 ? first : second;
     }
 
     @Override
-    public int d() {
+    public int getCount() {
         return 2;
     }
 
     @Override
-    public CharSequence f(int position) {
+    public CharSequence getPageTitle(int position) {
 
         // Titles follow the same order: 0 is the first fragment, any other position the second.
         switch (position) {

@@ -15,7 +15,7 @@ import delivery.SameDayDeliveryHelper
  */
 class CourierOptionsAdapter(
     val response: GetSameDayDeliveryInfoResponse?,
-    private val deliveryInfoSelectListener: SameDayOptionListener
+    private val deliveryInfoSelectListener: CourierSelectListener
     ) :
     RecyclerView.Adapter<CourierOptionsAdapter.CourierViewHolder>() {
 
@@ -74,7 +74,7 @@ class CourierOptionsAdapter(
         return response?.sameDayDeliveryItems?.size!!
     }
 
-    interface SameDayOptionListener {
+    interface CourierSelectListener {
         fun onCourierSelected(item: GetSameDayDeliveryInfoResponse?)
     }
 }

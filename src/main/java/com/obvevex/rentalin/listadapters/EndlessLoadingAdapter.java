@@ -162,7 +162,7 @@ public class EndlessLoadingAdapter extends EndlessScrollAdapter {
 
                         // Existing feeds are copied into a new list and the page is appended to
                         // it. addFeeds then receives old and new feeds together.
-                        List<ClsFeed> mergedArray = new ArrayList<>();
+                        ArrayList<ClsFeed> mergedArray = new ArrayList<>();
                         for (int i = 0; i < feedAdapter.feeds.size(); ++i) {
                             mergedArray.add(feedAdapter.feeds.get(i));
                         }

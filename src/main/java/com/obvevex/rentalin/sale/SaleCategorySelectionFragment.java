@@ -561,7 +561,7 @@ public class SaleCategorySelectionFragment extends BaseFragment implements Adapt
 
                         try {
                             Gson gson = new Gson();
-                            mainCategories.add(gson.t(category));
+                            mainCategories.add(gson.toJson(category));
                         }
                         catch (Exception e) { }
                     }

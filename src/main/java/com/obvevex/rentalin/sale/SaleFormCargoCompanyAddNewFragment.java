@@ -224,10 +224,10 @@ public class SaleFormCargoCompanyAddNewFragment extends BaseFragment implements
 			}
 			ArrayWheelAdapter<String> adapter = new ArrayWheelAdapter<String>(
 					getActivity(), labels);
-			adapter.h(14);
+			adapter.setTextSize(14);
 			wheelView.setViewAdapter(adapter);
 
-			wheelView.g(new OnWheelChangedListener() {
+			wheelView.addChangingListener(new OnWheelChangedListener() {
 
 				@Override
 				public void onChanged(WheelView wheel, int oldValue, int newValue) {
@@ -262,10 +262,10 @@ public class SaleFormCargoCompanyAddNewFragment extends BaseFragment implements
 			}
 			ArrayWheelAdapter<String> adapter = new ArrayWheelAdapter<String>(
 					getActivity(), labels);
-			adapter.h(14);
+			adapter.setTextSize(14);
 			wheelView.setViewAdapter(adapter);
 
-			wheelView.g(new OnWheelChangedListener() {
+			wheelView.addChangingListener(new OnWheelChangedListener() {
 
 				@Override
 				public void onChanged(WheelView wheel, int oldValue, int newValue) {

@@ -28,9 +28,9 @@ import app.elmemex.ProductFormState;
 
 import kankan.wheel.widget.WheelView;
 
-import wheellistener.WheelChangedListener;
+import kankan.wheel.widget.OnWheelScrollListener;
 
-import wheeladapter.ArrayWheelAdapter;
+import kankan.wheel.widget.adapters.ArrayWheelAdapter;
 
 public class SaleFormCargoShippingTimeFragment extends BaseFragment implements View.OnClickListener {
 
@@ -294,15 +294,15 @@ public class SaleFormCargoShippingTimeFragment extends BaseFragment implements V
 		hourWheel.setViewAdapter(hourAdapter);
 		minuteWheel.setViewAdapter(minuteAdapter);
 
-		hourWheel.h(new WheelChangedListener() {
+		hourWheel.addScrollingListener(new OnWheelScrollListener() {
 
 			@Override
-			public void onWheelScrolled(WheelView wheel) {
+			public void onScrollingStarted(WheelView wheel) {
 
 			}
 
 			@Override
-			public void onWheelChanged(WheelView wheel) {
+			public void onScrollingFinished(WheelView wheel) {
 				boolean lastHourSelected = false;
 				// The last index is hours.length - 1 = 7, which is "17". Only that hour switches
 				// the minute wheel to the full-hour adapter.

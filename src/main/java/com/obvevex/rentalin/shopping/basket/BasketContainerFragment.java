@@ -170,7 +170,7 @@ public class BasketContainerFragment extends BaseFragment {
                 // Pages are told apart by type rather than by index, so the title follows the
                 // fragment actually shown.
                 if (null != pagerAdapter) {
-                    Fragment current = pagerAdapter.getFragmentAt(arg0);
+                    Fragment current = pagerAdapter.getItem(arg0);
                     if (current instanceof BasketItemsItemsFragment) {
                         ((BasketItemsItemsFragment) current).onTabSelected();
                         showBasketTitle();

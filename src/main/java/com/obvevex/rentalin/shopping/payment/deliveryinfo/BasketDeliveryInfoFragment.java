@@ -200,7 +200,7 @@ public class BasketDeliveryInfoFragment extends BaseFragment implements Delivery
 
 
   private void showError(final ServiceFailure e) {
-    ((GGMainActivity) getBaseActivity()).getAlertHelper().showErrorMessage(e.getMessage());
+    ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showErrorMessage(e.getMessage());
   }
 
   /**
@@ -314,9 +314,9 @@ public class BasketDeliveryInfoFragment extends BaseFragment implements Delivery
             // delivery. The presenter hears this before the address is selected.
             if (lastLoadedDeliveryInfo == null || lastLoadedDeliveryInfo.getSameDayDeliveryItems() == null
                 || lastLoadedDeliveryInfo.getSameDayDeliveryItems().isEmpty()) {
-              presenter.onNoSameDayDelivery();
+              presenter.refreshAddress();
             }
-            presenter.selectAddress(address);
+            presenter.onAddressSelected(address);
             return false;
           }
 
@@ -361,7 +361,7 @@ public class BasketDeliveryInfoFragment extends BaseFragment implements Delivery
     } else {
       AddressPagingAdapter addressPagingAdapter = new AddressPagingAdapter(getActivity(),
           addressAdapter, R.layout.endless_loading, 34, parameters, null, null,
-          new EndlessLoadingAdapter2.LoadingCallback() {
+          new EndlessLoadingAdapter2.ServiceCallback() {
             @Override
             public void onServiceFail(ServiceFailure exception) {
               // The callback can arrive after the fragment has left its activity.
@@ -519,7 +519,7 @@ public class BasketDeliveryInfoFragment extends BaseFragment implements Delivery
       data.setIndex(1);
       data.setAddress(address);
       data.reset(3);
-      data.setSelectionListener(callback);
+      data.setAddressSelection(callback);
       data.setBasketInfo(presenter.getDialogState());
 
       AddressFragment addressFragment = AddressFragment.FACTORY.newInstance(data);
@@ -530,7 +530,7 @@ public class BasketDeliveryInfoFragment extends BaseFragment implements Delivery
       data.setIndex(1);
       data.setAddress(address);
       data.reset(7);
-      data.setSelectionListener(callback);
+      data.setAddressSelection(callback);
       activityCallbacks.openAddress(data);
     }
   }
@@ -555,7 +555,7 @@ public class BasketDeliveryInfoFragment extends BaseFragment implements Delivery
       data.setIndex(1);
       data.setAddress(null);
       data.reset(3);
-      data.setSelectionListener(callback);
+      data.setAddressSelection(callback);
       data.setBasketInfo(presenter.getDialogState());
 
       AddressFragment addressFragment = AddressFragment.FACTORY.newInstance(data);
@@ -568,7 +568,7 @@ public class BasketDeliveryInfoFragment extends BaseFragment implements Delivery
       data.setIndex(1);
       data.setAddress(null);
       data.reset(3);
-      data.setSelectionListener(callback);
+      data.setAddressSelection(callback);
       activityCallbacks.openAddress(data);
     }
   }

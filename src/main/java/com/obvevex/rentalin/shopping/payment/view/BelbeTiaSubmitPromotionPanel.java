@@ -26,7 +26,7 @@ public class BelbeTiaSubmitPromotionPanel extends LinearLayout implements View.O
     private GGTextView infoText;
     private GGBaseActivity activity;
     private int selectedIndex;
-    private DefineDiscountCouponDialogFragment.CouponSelectionListener couponListener;
+    private DefineDiscountCouponDialogFragment.DiscountCouponListener couponListener;
     private boolean initialized = false;
 
     public BelbeTiaSubmitPromotionPanel(Context context, AttributeSet attrs) {
@@ -50,7 +50,7 @@ public class BelbeTiaSubmitPromotionPanel extends LinearLayout implements View.O
      * All view fields are looked up here, so reset, showSuccess and showWarning must not run
      * before init. isInitialized reports whether it has run.
      */
-    public void init(int selectedIndex, List<ClsDiscountCoupon> coupons, DefineDiscountCouponDialogFragment.CouponSelectionListener couponListener, GGBaseActivity context) {
+    public void init(int selectedIndex, List<ClsDiscountCoupon> coupons, DefineDiscountCouponDialogFragment.DiscountCouponListener couponListener, GGBaseActivity context) {
         this.activity = context;
         this.couponListener = couponListener;
         this.selectedIndex = selectedIndex;
