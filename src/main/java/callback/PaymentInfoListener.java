@@ -1,10 +1,10 @@
 package callback;
 
-import data.PaymentInfoData;
+import app.elmemex.RalriToInfo;
 
 /**
  * What the main activity does for the screens that hold it as a PaymentInfoListener.
  */
 public interface PaymentInfoListener {
-    void openPaymentInfo(PaymentInfoData paymentInfoData);
+    void openPaymentInfo(RalriToInfo paymentInfoData);
 }

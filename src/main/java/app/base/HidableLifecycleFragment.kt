@@ -77,7 +77,7 @@ abstract class HidableLifecycleFragment : Fragment() {
     /**
      * Updates the visibility of the hidable lifecycle, if it has been created.
      */
-    fun setHidableEnabled(state: Boolean) {
+    open fun setHidableEnabled(state: Boolean) {
         // Does nothing until hidableLifecycleOwner has been read once.
         hidableLifecycle?.updateForVisibility(state)
     }

@@ -97,7 +97,7 @@ public abstract class BaseConnectionFragment extends DialogFragment implements S
     }
 
     private void K0() {
-        B0().getAlertDialogHelper().showMessage(R.string.tokenError);
+        getGGActivity().getAlertDialogHelper().showMessage(R.string.tokenError);
     }
 
     /**
@@ -106,7 +106,7 @@ public abstract class BaseConnectionFragment extends DialogFragment implements S
      */
     private void L0(ServiceRequest serviceRequest, View view) {
         z0();
-        O0();
+        showConnectionProgress();
         ServiceCaller.requestFull(serviceRequest.requestCode, serviceRequest.pathParts, serviceRequest.queryParams, serviceRequest.requestBody, serviceRequest.listener);
     }
 
@@ -140,9 +140,9 @@ public abstract class BaseConnectionFragment extends DialogFragment implements S
         }
     }
 
-    public void A0() {
-        if (G0(B0())) {
-            B0().runOnUiThread(() -> I0());
+    public void hideNonCancelableProgressOnUi() {
+        if (G0(getGGActivity())) {
+            getGGActivity().runOnUiThread(() -> I0());
         }
     }
 
@@ -150,22 +150,22 @@ public abstract class BaseConnectionFragment extends DialogFragment implements S
      * Throws ClassCastException if the host activity is not a GGBaseActivity, and returns null
      * when detached.
      */
-    public GGBaseActivity B0() {
+    public GGBaseActivity getGGActivity() {
         return (GGBaseActivity) getActivity();
     }
 
     /**
      * Created on first use and reused afterwards, so the first call needs an attached activity.
      */
-    public NavigationManager C0() {
+    public NavigationManager getGgFragmentManager() {
         if (ggFragmentManager == null) {
-            ggFragmentManager = new NavigationManager((GGMainApplication) B0().getApplication());
+            ggFragmentManager = new NavigationManager((GGMainApplication) getGGActivity().getApplication());
         }
 
         return ggFragmentManager;
     }
 
-    public GGMainActivity D0() {
+    public GGMainActivity getGGMainActivity() {
         if (getActivity() != null && getActivity() instanceof GGMainActivity) {
             return (GGMainActivity)getActivity();
         }
@@ -176,7 +176,7 @@ public abstract class BaseConnectionFragment extends DialogFragment implements S
      * Sizes the dialog to full screen width and 84% of screen height, pinned to the bottom. On a
      * 1080 x 2000 px screen the window is 1080 x 1680.
      */
-    protected void N0(Dialog dialog, int animResID) {
+    protected void configureDialogWindow(Dialog dialog, int animResID) {
         dialog.getWindow().getAttributes().windowAnimations = animResID;
 
         Window window = dialog.getWindow();
@@ -195,8 +195,8 @@ public abstract class BaseConnectionFragment extends DialogFragment implements S
      * Hides any showing progress dialog before showing it again. The dialog is built once and
      * reused.
      */
-    protected void O0() {
-        y0();
+    protected void showConnectionProgress() {
+        hideConnectionProgress();
         if (connectionProgressDialog == null) {
             E0();
         }
@@ -220,10 +220,10 @@ public abstract class BaseConnectionFragment extends DialogFragment implements S
     }
 
     /**
-     * Hides the non-cancelable progress dialog through A0 before showing it again.
+     * Hides the non-cancelable progress dialog through hideNonCancelableProgressOnUi before showing it again.
      */
-    public void Q0() {
-        A0();
+    public void showNonCancelableProgress() {
+        hideNonCancelableProgressOnUi();
         if (nonCancelableConnectionProgressDialog == null) {
             F0();
         }
@@ -235,7 +235,7 @@ public abstract class BaseConnectionFragment extends DialogFragment implements S
      * If i() throws IllegalStateException, j() is tried instead. Any failure there is swallowed,
      * so the fragment may end up not added.
      */
-    protected void R0(String tag, FragmentActivity activity) {
+    protected void showFragmentSafely(String tag, FragmentActivity activity) {
         FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
         transaction.add(this, tag);
         try {
@@ -254,13 +254,13 @@ public abstract class BaseConnectionFragment extends DialogFragment implements S
      */
     @Override
     public Context getContext() {
-        return B0();
+        return getGGActivity();
     }
 
     @Override
     public boolean onServiceFail(ServiceFailure failure) {
         // With no activity there is nothing to update, and the failure counts as handled.
-        if (B0() == null) {
+        if (getGGActivity() == null) {
             return true;
         } else if (failure.getCode() == 1000) {
 
@@ -276,7 +276,7 @@ public abstract class BaseConnectionFragment extends DialogFragment implements S
                 // This must run before logout() below. Once logout() has run the user is no longer
                 // logged in, so the token error message would never show.
                 if (UserLoginManager.isLoggedIn()) {
-                    B0().runOnUiThread(() -> K0());
+                    getGGActivity().runOnUiThread(() -> K0());
                 }
                 TokenManager.clearToken();
                 UserLoginManager.logout();
@@ -293,7 +293,7 @@ public abstract class BaseConnectionFragment extends DialogFragment implements S
             }
         } else if (failure.getCode() == 1001) {
 
-            y0();
+            hideConnectionProgress();
             // Only non-POST requests get a retry dialog. A POST failure just hides progress.
             if (!failure.getRequest().isPost) {
                 P0(failure.getRequest());
@@ -303,7 +303,7 @@ public abstract class BaseConnectionFragment extends DialogFragment implements S
 
         // Any other failure, including code 1000 with other subcodes, hides progress and returns
         // false.
-        y0();
+        hideConnectionProgress();
         return false;
     }
 
@@ -320,9 +320,9 @@ public abstract class BaseConnectionFragment extends DialogFragment implements S
         return false;
     }
 
-    protected void y0() {
-        if (G0(B0())) {
-            B0().runOnUiThread(() -> H0());
+    protected void hideConnectionProgress() {
+        if (G0(getGGActivity())) {
+            getGGActivity().runOnUiThread(() -> H0());
         }
     }
 

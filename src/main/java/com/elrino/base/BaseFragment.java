@@ -351,9 +351,9 @@ public abstract class BaseFragment extends HidableLifecycleFragment implements S
     public void openHomeOrProfileTab(GGBaseActivity activity) {
         if (activity instanceof GGMainActivity) {
             if (UserLoginManager.isLoggedIn()) {
-                ((GGMainActivity) activity).selectTab(TabHelper.Tab.TAB_PROFILE);
+                ((GGMainActivity) activity).selectTabWithState(TabHelper.Tab.TAB_PROFILE);
             } else {
-                ((GGMainActivity) activity).selectTab(TabHelper.Tab.TAB_HOME);
+                ((GGMainActivity) activity).selectTabWithState(TabHelper.Tab.TAB_HOME);
             }
         }
     }
@@ -449,7 +449,7 @@ public abstract class BaseFragment extends HidableLifecycleFragment implements S
         if( actionBar != null ) {
             if( actionBar.getCustomView() != null ) {
                 if( actionBar.getCustomView().getParent() != null ) {
-                    ((Toolbar)actionBar.getCustomView().getParent()).J(15, 15);
+                    ((Toolbar)actionBar.getCustomView().getParent()).setContentInsetsAbsolute(15, 15);
                 }
             }
         }
@@ -558,7 +558,7 @@ public abstract class BaseFragment extends HidableLifecycleFragment implements S
             // Only non-POST requests get a retry bar, so a POST is never resent from here. The bar
             // is placed in GGMainActivity's content layout.
             if (!failure.getRequest().isPost) {
-                connectionRetryController = new ConnectionRetryController(getBaseActivity(), failure.getRequest(), ((GGMainActivity) getBaseActivity()).getContentLayout(), new RetryListener() {
+                connectionRetryController = new ConnectionRetryController(getBaseActivity(), failure.getRequest(), ((GGMainActivity) getBaseActivity()).getTabContainerLayout(), new RetryListener() {
                     @Override
                     public void onRetry() {
                         startConnectionProgressOnUiThread(getBaseActivity());

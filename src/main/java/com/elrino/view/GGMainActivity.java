@@ -215,7 +215,7 @@ import app.elmemex.SoldItemPage;
 import app.elmemex.BoughtItemData;
 import app.elmemex.PaymentRequestState;
 import app.elmemex.BoughtItemRecord;
-import data.PaymentInfoData;
+import app.elmemex.RalriToInfo;
 import app.elmemex.PaymentState2;
 import app.elmemex.RalriToDetail;
 import app.elmemex.BoughtItemWrapper;
@@ -411,6 +411,8 @@ public class GGMainActivity
     public boolean aboutToLaunchDeeplink;
 
     private String voiceSearchResultKeyword = null;
+
+    private boolean categoriesActive;
 
     public LoginUseCase summaryUseCase;
 
@@ -1039,6 +1041,10 @@ public class GGMainActivity
         }
     }
 
+    public void setCategoriesActive(boolean categoriesActive) {
+        this.categoriesActive = categoriesActive;
+    }
+
     public TabHelper.Tab getCurrentTab() {
         return bottomNavigationBar.getCurrentSelectedTab();
     }
@@ -1051,13 +1057,13 @@ public class GGMainActivity
         // The fragment for the selected tab must already be added, or this dereferences null.
         switch (bottomNavigationBar.getCurrentSelectedTab()) {
             case TAB_HOME:
-                return ((BaseTabFragment) getSupportFragmentManager().findFragmentByTag("TABHOMEFRAGMENT")).getContainerLayout();
+                return ((BaseTabFragment) getSupportFragmentManager().findFragmentByTag("TABHOMEFRAGMENT")).getTabContainer();
             case TAB_SEARCH:
-                return ((BaseTabFragment) getSupportFragmentManager().findFragmentByTag("TABSEARCHFRAGMENT")).getContainerLayout();
+                return ((BaseTabFragment) getSupportFragmentManager().findFragmentByTag("TABSEARCHFRAGMENT")).getTabContainer();
             case TAB_BASKET:
-                return ((BaseTabFragment) getSupportFragmentManager().findFragmentByTag("TABBASKETFRAGMENT")).getContainerLayout();
+                return ((BaseTabFragment) getSupportFragmentManager().findFragmentByTag("TABBASKETFRAGMENT")).getTabContainer();
             case TAB_PROFILE:
-                return ((BaseTabFragment) getSupportFragmentManager().findFragmentByTag("TABPROFILEFRAGMENT")).getContainerLayout();
+                return ((BaseTabFragment) getSupportFragmentManager().findFragmentByTag("TABPROFILEFRAGMENT")).getTabContainer();
             default:
                 return null;
         }
@@ -2720,7 +2726,7 @@ public class GGMainActivity
     }
 
     @Override
-    public void openPaymentInfo(PaymentInfoData paymentInfoData) {
+    public void openPaymentInfo(RalriToInfo paymentInfoData) {
 
 	}
 
