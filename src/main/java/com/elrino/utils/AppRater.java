@@ -64,16 +64,16 @@ public class AppRater {
         final SharedPreferences.Editor editor = prefs.edit();
         if (!prefs.getBoolean("dontshowagain", false)) {
             AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context, R.style.GG_Dialog_Theme_Alert)
-                    .s(context.getString(R.string.app_name))
-                    .h(context.getString(R.string.app_name)
+                    .setTitle(context.getString(R.string.app_name))
+                    .setMessage(context.getString(R.string.app_name)
                     + context.getString(R.string.messagecontent)
                     + "\n");
 
             if (dialogBuilder != null) {
 
                 dialogBuilder
-                        .d(false)
-                        .k(context.getString(R.string.noThanks), new DialogInterface.OnClickListener() {
+                        .setCancelable(false)
+                        .setNegativeButton(context.getString(R.string.noThanks), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
                                 if (editor != null) {
                                     editor.putBoolean("dontshowagain", true);
@@ -81,12 +81,12 @@ public class AppRater {
                                 }
                             }
                         })
-                        .j(context.getString(R.string.remindmelater), new DialogInterface.OnClickListener() {
+                        .setNeutralButton(context.getString(R.string.remindmelater), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
                                 // The dialog is only dismissed; it will be shown again later
                             }
                         })
-                        .o(context.getString(R.string.rateNow), new DialogInterface.OnClickListener() {
+                        .setPositiveButton(context.getString(R.string.rateNow), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
                                 AppRater.openPlayStore(context);
                                 if (editor != null) {
@@ -95,7 +95,7 @@ public class AppRater {
                                 }
                             }
                         })
-                        .a().show();
+                        .create().show();
             }
         }
     }

@@ -27,17 +27,17 @@ public class CustomTabsLauncher {
     // The intent is built eagerly, so setContext must be called before build(); with a null
     // context construction throws.
     customTabsIntent =
-        new CustomTabsIntent.Builder().a().f(
+        new CustomTabsIntent.Builder().addDefaultShareMenuItem().setToolbarColor(
             Builder.getContext(builder).getResources().getColor(R.color.white))
-            .e(Builder.getContext(builder), R.anim.slide_bottom_in, R.anim.slide_bottom_out)
-            .c(Builder.getContext(builder), R.anim.slide_top_in, R.anim.slide_top_out)
-            .d(true)
-            .b();
+            .setStartAnimations(Builder.getContext(builder), R.anim.slide_bottom_in, R.anim.slide_bottom_out)
+            .setExitAnimations(Builder.getContext(builder), R.anim.slide_top_in, R.anim.slide_top_out)
+            .setShowTitle(true)
+            .build();
   }
 
   public void open() {
 
-    CustomTabsOpener.a(Builder.getContext(builder), customTabsIntent,
+    CustomTabsOpener.openCustomTab(Builder.getContext(builder), customTabsIntent,
         Uri.parse(Builder.getUrl(builder)), new FallbackCallback());
 
     // The report is sent after the open call, and only when data was set.

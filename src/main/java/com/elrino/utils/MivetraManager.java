@@ -37,7 +37,7 @@ import org.json.JSONObject;
 import app.AppState;
 import user.UserSessionManager;
 
-import util.ArrayUtilsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Singleton that builds parameter maps for page views and hands them to the tracker. Page views go
@@ -333,7 +333,7 @@ public class MivetraManager {
 
                 String couponCode = jsonObject.getString("coupon_code");
 
-                ServiceCaller.request(122, new String[]{couponCode}, null, new ServiceCallback() {
+                ServiceCaller.requestWithPath(122, new String[]{couponCode}, null, new ServiceCallback() {
                     @Override
                     public boolean onServiceFail(ServiceFailure failure) {
                         FirebaseCrashlytics.getInstance()
@@ -422,7 +422,7 @@ public class MivetraManager {
 
             String[] filterArray = buildSpecsArray(request.specs);
 
-            specsFilter = ArrayUtilsKt.joinToString(filterArray, ",", "", "", filterArray.length, "", null);
+            specsFilter = ArraysKt.joinToString(filterArray, ",", "", "", filterArray.length, "", null);
         }
 
         if (!TextUtils.isEmpty(specsFilter)) {
@@ -491,7 +491,7 @@ public class MivetraManager {
 
             Object[] filterArray = filters.toArray();
 
-            filterString =  ArrayUtilsKt.joinToString(filterArray, ",", "", "", filterArray.length, "", null);
+            filterString =  ArraysKt.joinToString(filterArray, ",", "", "", filterArray.length, "", null);
         }
 
         return filterString;
@@ -528,7 +528,7 @@ public class MivetraManager {
 
         String[] rateArray = rateList.toArray(new String[rateList.size()]);
 
-        return ArrayUtilsKt.joinToString(rateArray, ",", "", "", rateArray.length, "", null);
+        return ArraysKt.joinToString(rateArray, ",", "", "", rateArray.length, "", null);
     }
 
     /**
@@ -651,14 +651,14 @@ public class MivetraManager {
      */
     public mivetra.android_wis.c_2 trackBasketData(Activity activity, BasketAnalyticsModel basketAnalyticsModel) {
         StringBuilder items = new StringBuilder();
-        for (int i=0; i < basketAnalyticsModel.getItems().size() ; i++) {
+        for (int i=0; i < basketAnalyticsModel.getList().size() ; i++) {
 
             JSONObject itemJSON = new JSONObject();
             try {
                 itemJSON.put("currency", CURRENCY);
-                itemJSON.put("amount", basketAnalyticsModel.getItems().get(i).getPrice());
-                itemJSON.put("quantity", basketAnalyticsModel.getItems().get(i).getQuantity());
-                itemJSON.put("identifier", basketAnalyticsModel.getItems().get(i).getProductId());
+                itemJSON.put("amount", basketAnalyticsModel.getList().get(i).getPrice());
+                itemJSON.put("quantity", basketAnalyticsModel.getList().get(i).getQuantity());
+                itemJSON.put("identifier", basketAnalyticsModel.getList().get(i).getProductId());
             } catch (JSONException e) {
                 FirebaseCrashlytics.getInstance().recordException(e);
             }

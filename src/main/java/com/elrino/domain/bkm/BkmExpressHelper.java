@@ -105,7 +105,7 @@ public class BkmExpressHelper implements IBkmExpress {
             }
             // This still runs when the checks above fail, so a null object or one without products
             // is written as well.
-            String json = new Gson().t(mBkmExpressCacheObject);
+            String json = new Gson().toJson(mBkmExpressCacheObject);
             GGMainApplication.getAppContext()
                     .getSharedPreferences(PaymentKeys.BkmKeys.class.getSimpleName(), 0)
                     .edit()
@@ -193,7 +193,7 @@ public class BkmExpressHelper implements IBkmExpress {
         try {
             String bkmCacheJson = GGMainApplication.getAppContext().getSharedPreferences(PaymentKeys.BkmKeys.class.getSimpleName(), 0)
                     .getString("KEY_PAY_WITH_BKM_CACHE_OBJECT", "");
-            _BkmExpressCacheObject = new Gson().k(bkmCacheJson, BkmExpressCacheObject.class);
+            _BkmExpressCacheObject = new Gson().fromJson(bkmCacheJson, BkmExpressCacheObject.class);
             if (_BkmExpressCacheObject != null && _BkmExpressCacheObject.getBkmExpressData() != null && _BkmExpressCacheObject.getBkmExpressData().getProducts() != null && !_BkmExpressCacheObject.getBkmExpressData().getProducts().isEmpty()) {
                 // Rebuilds the products in paymentService from the typed lists. Auction items come
                 // first and fixed-price items after, so the original interleaving is not kept.

@@ -119,7 +119,7 @@ public class CategoriesFragment extends BaseFragment implements AdapterView.OnIt
     }
 
     private Unit scrollToTop(Object v) {
-        scrollView.O(0, 0);
+        scrollView.smoothScrollTo(0, 0);
         categoriesLV.smoothScrollToPosition(0);
         return Unit.INSTANCE;
     }
