@@ -3,7 +3,7 @@ package com.v2
 import android.content.Context
 import com.v2.base.GGBaseActivity
 import dagger.android.DaggerApplication
-import mivetra.android_wis.c_2
+import mivetra.android_wis.WisTracker
 
 abstract class GGMainApplicationV2 : DaggerApplication() {
 
@@ -19,6 +19,6 @@ abstract class GGMainApplicationV2 : DaggerApplication() {
         /**
          * WIS sdk
          */
-        c_2.M(this@GGMainApplicationV2)
+        WisTracker.enableInbox(this@GGMainApplicationV2)
     }
 }

@@ -6,10 +6,10 @@ import android.widget.ImageView;
 
 import org.json.JSONObject;
 
-import toolbox.ImageRequest;
+import com.android.volley.toolbox.ImageRequest;
 
-import mivetra.android_wis.request.Response;
-import mivetra.android_wis.request.VolleyError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Runs when the finish callback fires. It loads the message's "img" image and shows the message

@@ -11,15 +11,15 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
-import toolbox.JsonArrayRequest;
-import toolbox.Volley;
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.Volley;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 import inbox.InboxMessage;
-import mivetra.android_wis.request.Response;
-import mivetra.android_wis.request.VolleyError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 public class MessageStore {
 

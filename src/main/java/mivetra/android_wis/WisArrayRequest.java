@@ -10,10 +10,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import toolbox.HttpHeaderParser;
-import toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.HttpHeaderParser;
+import com.android.volley.toolbox.JsonArrayRequest;
 
-import mivetra.android_wis.request.Response;
+import com.android.volley.Response;
 
 /**
  * The response is an array of commands. Each command runs as a side effect during parsing, and

@@ -4,12 +4,12 @@ import callback.ResponseCallback;
 
 import org.json.JSONObject;
 
-import toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.JsonObjectRequest;
 
-import mivetra.android_wis.request.DefaultRetryPolicy;
-import mivetra.android_wis.request.Request;
-import mivetra.android_wis.request.Response;
-import mivetra.android_wis.request.VolleyError;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Sends a GET through the shared WisTracker queue and passes the JSON body to the callback. On an

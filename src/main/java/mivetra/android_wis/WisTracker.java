@@ -25,15 +25,14 @@ import java.util.Set;
 import java.util.Timer;
 import java.util.TreeSet;
 
-import res.LayoutIds;
-import res.ViewIds;
-import toolbox.ImageRequest;
-import toolbox.Volley;
+import com.elrino.R;
+import com.android.volley.toolbox.ImageRequest;
+import com.android.volley.toolbox.Volley;
 import org.json.JSONObject;
 
-import mivetra.android_wis.request.RequestQueue;
-import mivetra.android_wis.request.Response;
-import mivetra.android_wis.request.VolleyError;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import android.annotation.SuppressLint;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -52,11 +51,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import java.util.Locale;
 import java.util.Random;
-import network.SortOptionMapper;
+import com.android.volley.toolbox.StringRequest;
 import org.json.JSONException;
-import mivetra.android_wis.request.Request;
-import mivetra.android_wis.request.RequestBase;
-import mivetra.android_wis.request.RetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.DefaultRetryPolicy;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.provider.Settings;
@@ -112,7 +110,6 @@ import android.app.NotificationChannel;
 import android.content.ComponentName;
 import android.media.AudioAttributes;
 import android.media.RingtoneManager;
-import network.RequestQueueFactory;
 import android.content.res.Configuration;
 import androidx.core.app.NotificationManagerCompat;
 import android.app.Dialog;
@@ -131,13 +128,10 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
-import resources.AnimIds;
-import resources.DrawableIds;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.huawei.hms.api.HuaweiMobileServicesUtil;
 import java.util.UUID;
-import network.SameDayOptionAdapter;
 
 public class WisTracker {
 
@@ -272,10 +266,10 @@ public class WisTracker {
     private static void showNotification(final NotificationManager nm, final NotificationCompat.Builder builder, final Context ctx, String text, String picUrl, String ch, String color, final int notification_id) {
         try {
 //Create an object of remote view class, you have to pass application's package and the layout you have to show in notification.
-            RemoteViews rv = new RemoteViews(ctx.getApplicationContext().getPackageName(), LayoutIds.notificationLayout);
+            RemoteViews rv = new RemoteViews(ctx.getApplicationContext().getPackageName(), R.layout.notificationLayout);
             // Show the downloaded image
             Bitmap b = downloadBitmap(picUrl);
-            rv.setImageViewBitmap(ViewIds.notificationImage, b);
+            rv.setImageViewBitmap(R.id.notificationImage, b);
             NotificationCompat.Builder summaryBuilder = new NotificationCompat.Builder(ctx.getApplicationContext(), ch)
                     .w(getPushIcon(ctx))
                     .k(text)
@@ -674,8 +668,8 @@ public class WisTracker {
                     //Show popup at this point
                     if (bannerCount < 1) {
                         try {
-                            if (activity.findViewById(ViewIds.popupBanner) != null) {
-                                View vf = activity.findViewById(ViewIds.popupBanner);
+                            if (activity.findViewById(R.id.popupBanner) != null) {
+                                View vf = activity.findViewById(R.id.popupBanner);
                                 ViewGroup pp = (ViewGroup) vf.getParent();
                                 pp.removeView(vf);
                                 CookieTracker.logPreferences(prefs, "popup banner removed from parent");
@@ -686,8 +680,8 @@ public class WisTracker {
                             CookieTracker.logPreferences(prefs, "popup banner not found");
                         }
                         try {
-                            if (activity.findViewById(ViewIds.webviewBanner) != null) {
-                                View vf = activity.findViewById(ViewIds.webviewBanner);
+                            if (activity.findViewById(R.id.webviewBanner) != null) {
+                                View vf = activity.findViewById(R.id.webviewBanner);
                                 ViewGroup pp = (ViewGroup) vf.getParent();
                                 pp.removeView(vf);
                                 CookieTracker.logPreferences(prefs, "webview banner removed from parent");
@@ -1218,18 +1212,18 @@ public class WisTracker {
 
     protected static void sendRequest(String url) {
         try {
-            RequestBase<String> stringRequest = new SortOptionMapper(0, url,
-                    new Request.Listener<String>() {
+            Request<String> stringRequest = new StringRequest(0, url,
+                    new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
                         }
                     },
-                    new Request.ErrorListener() {
+                    new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
                         }
                     });
-            stringRequest.setRetryPolicy(new RetryPolicy(clickCount, 1, 1.0F));
+            stringRequest.setRetryPolicy(new DefaultRetryPolicy(clickCount, 1, 1.0F));
             stringRequest.setTag("Mivetra");
             // If requestQueue has not been set, this throws, and the request is dropped without
             // being sent or retried.
@@ -1267,9 +1261,9 @@ public class WisTracker {
         View bannerLayout = null;
         try {
             LayoutInflater inflater = currentActivity.getLayoutInflater();
-            bannerLayout = inflater.inflate(LayoutIds.bannerLayout, null);
-            ImageView imageView2 = bannerLayout.findViewById(ViewIds.bannerImage);
-            TextView banner_text = bannerLayout.findViewById(ViewIds.bannerText);
+            bannerLayout = inflater.inflate(R.layout.bannerLayout, null);
+            ImageView imageView2 = bannerLayout.findViewById(R.id.bannerImage);
+            TextView banner_text = bannerLayout.findViewById(R.id.bannerText);
             String backgroundColor = "#000000";
             String textColor = "#FFFFFF";
             String textSize = "15";
@@ -2130,12 +2124,12 @@ public class WisTracker {
         View view = null;
 
         try {
-            int id = resources.LayoutIds.adView;
+            int id = resources.R.layout.adView;
             view = currentActivity.getLayoutInflater().inflate(id, null);
 
-            ImageView imageView = view.findViewById(resources.ViewIds.adImage);
+            ImageView imageView = view.findViewById(resources.R.id.adImage);
 
-            TextView tvTextView = view.findViewById(resources.ViewIds.adText);
+            TextView tvTextView = view.findViewById(resources.R.id.adText);
             String backgroundColor = getStringOrDefault("", "bgc", "#000000", settings);
             String fontColor = getStringOrDefault("", "sfc", "#FFFFFF", settings);
             String fontSize = getStringOrDefault(backgroundColor, "sfs", "15", settings);
@@ -3761,7 +3755,7 @@ public class WisTracker {
         try {
             // Created on the first push and reused afterwards.
             if (requestQueue == null) {
-                requestQueue = RequestQueueFactory.newRequestQueue(context);
+                requestQueue = Volley.newRequestQueue(context);
             }
             SharedPreferences sharedPreferences = context.getSharedPreferences("wis_defaults", 0);
             // Rebinds the shared static prefs and editor to wis_defaults, so other static members
@@ -4937,8 +4931,8 @@ public class WisTracker {
                                 // popup does not stop the webview banner from being removed.
                                 // bannerCount increases even when neither banner was found.
                                 try {
-                                    if (host.findViewById(ViewIds.popupBanner) != null) {
-                                        View popupView = host.findViewById(ViewIds.popupBanner);
+                                    if (host.findViewById(R.id.popupBanner) != null) {
+                                        View popupView = host.findViewById(R.id.popupBanner);
                                         ((ViewGroup) popupView.getParent()).removeView(popupView);
                                         CookieTracker.logPreferences(prefs, "popup banner removed from parent");
                                     }
@@ -4947,8 +4941,8 @@ public class WisTracker {
 
                                 }
                                 try {
-                                    if (host.findViewById(ViewIds.webviewBanner) != null) {
-                                        View wb = host.findViewById(ViewIds.webviewBanner);
+                                    if (host.findViewById(R.id.webviewBanner) != null) {
+                                        View wb = host.findViewById(R.id.webviewBanner);
                                         ((ViewGroup) wb.getParent()).removeView(wb);
                                         CookieTracker.logPreferences(prefs, "webview banner removed from parent");
                                     }
@@ -5311,9 +5305,9 @@ public class WisTracker {
                     try {
                         if (bannerStyle.equals("nt") || bannerStyle.equals("nth") || bannerStyle.equals("nts") || bannerStyle.equals("nti")) {
                             if (Build.VERSION.SDK_INT >= 21) {
-                                frontImage.setBackground(activity.getResources().getDrawable(DrawableIds.bannerBackground, null));
+                                frontImage.setBackground(activity.getResources().getDrawable(R.drawable.bannerBackground, null));
                             } else {
-                                frontImage.setBackground(activity.getResources().getDrawable(DrawableIds.bannerBackground));
+                                frontImage.setBackground(activity.getResources().getDrawable(R.drawable.bannerBackground));
                             }
 
                             GradientDrawable shape;
@@ -5342,16 +5336,16 @@ public class WisTracker {
                 frameWidth = scaledWidth;
             } else {
                 // standard template
-                view = inflater.inflate(LayoutIds.banner, null);
-                webLayout = inflater.inflate(LayoutIds.webBanner, null);
+                view = inflater.inflate(R.layout.banner, null);
+                webLayout = inflater.inflate(R.layout.webBanner, null);
 
-                panel = view.findViewById(ViewIds.panel);
-                frontImage = (ImageView) view.findViewById(ViewIds.image);
-                subTxt = (TextView) view.findViewById(ViewIds.subText);
-                caption = (TextView) view.findViewById(ViewIds.caption);
-                okButton = (Button) view.findViewById(ViewIds.okButton);
-                cancelButton = (Button) view.findViewById(ViewIds.cancelButton);
-                closeButton = (Button) view.findViewById(ViewIds.closeButton);
+                panel = view.findViewById(R.id.panel);
+                frontImage = (ImageView) view.findViewById(R.id.image);
+                subTxt = (TextView) view.findViewById(R.id.subText);
+                caption = (TextView) view.findViewById(R.id.caption);
+                okButton = (Button) view.findViewById(R.id.okButton);
+                cancelButton = (Button) view.findViewById(R.id.cancelButton);
+                closeButton = (Button) view.findViewById(R.id.closeButton);
 
                 float bradius_px = isNumeric(bradius) ? Float.parseFloat(bradius) : 0.0F;
                 int bstyle_px = isNumeric(bstyle) ? Integer.parseInt(bstyle) : 0;
@@ -5363,12 +5357,12 @@ public class WisTracker {
                 int bstyle4_px = isNumeric(bstyle4) ? Integer.parseInt(bstyle4) : 0;
 
                 if (bannerType.equals("svc") || bannerType.equals("lbcs") || bannerStyle.equals("nth") || bannerType.equals("fs")) {
-                    closeButton = (Button) webLayout.findViewById(ViewIds.webCloseButton);
+                    closeButton = (Button) webLayout.findViewById(R.id.webCloseButton);
                 }
 
                 if (bannerType.equals("svc") || bannerType.equals("lbcs") || bannerType.equals("aich") || bannerStyle.equals("nth") || bannerType.equals("fs")) {
-                    myWebView = (WebView) webLayout.findViewById(ViewIds.webView);
-                    final ProgressBar progressWeb = (ProgressBar) webLayout.findViewById(ViewIds.progress);
+                    myWebView = (WebView) webLayout.findViewById(R.id.webView);
+                    final ProgressBar progressWeb = (ProgressBar) webLayout.findViewById(R.id.progress);
                     int progressSize = scaleByDensity(40, activity) + 5;
                     RelativeLayout.LayoutParams progressParam = new RelativeLayout.LayoutParams(progressSize, progressSize);
                     progressParam.addRule(RelativeLayout.CENTER_HORIZONTAL);
@@ -5428,8 +5422,8 @@ public class WisTracker {
                                 }
                             }
                             try {
-                                if (activity.findViewById(ViewIds.popupBanner) != null) {
-                                    View popupView = activity.findViewById(ViewIds.popupBanner);
+                                if (activity.findViewById(R.id.popupBanner) != null) {
+                                    View popupView = activity.findViewById(R.id.popupBanner);
                                     ((ViewGroup) popupView.getParent()).removeView(popupView);
                                     CookieTracker.logPreferences(prefs, "popup banner removed from parent");
                                 }
@@ -5489,8 +5483,8 @@ public class WisTracker {
                                 }
                             }
                             try {
-                                if (activity.findViewById(ViewIds.popupBanner) != null) {
-                                    View popupView = activity.findViewById(ViewIds.popupBanner);
+                                if (activity.findViewById(R.id.popupBanner) != null) {
+                                    View popupView = activity.findViewById(R.id.popupBanner);
                                     ((ViewGroup) popupView.getParent()).removeView(popupView);
                                     CookieTracker.logPreferences(prefs, "popup banner removed from parent");
                                 }
@@ -5562,9 +5556,9 @@ public class WisTracker {
                     }
                     try {
                         if (Build.VERSION.SDK_INT >= 21) {
-                            targetView.setBackground(activity.getResources().getDrawable(DrawableIds.bannerBackground, null));
+                            targetView.setBackground(activity.getResources().getDrawable(R.drawable.bannerBackground, null));
                         } else {
-                            targetView.setBackground(activity.getResources().getDrawable(DrawableIds.bannerBackground));
+                            targetView.setBackground(activity.getResources().getDrawable(R.drawable.bannerBackground));
                         }
 
                         try {
@@ -6291,30 +6285,30 @@ public class WisTracker {
                 Animation grow;
                 if (bannerType.equals("tl")) {
                     params5.gravity = Gravity.TOP|Gravity.LEFT;
-                    grow = AnimationUtils.loadAnimation(activity, AnimIds.topBannerIn);
+                    grow = AnimationUtils.loadAnimation(activity, R.anim.topBannerIn);
                 } else if (bannerType.equals("tc")) {
                     params5.gravity = Gravity.TOP|Gravity.CENTER_HORIZONTAL;
-                    grow = AnimationUtils.loadAnimation(activity, AnimIds.topBannerIn);
+                    grow = AnimationUtils.loadAnimation(activity, R.anim.topBannerIn);
                 } else if (bannerType.equals("tr")) {
                     params5.gravity = Gravity.TOP|Gravity.RIGHT;
-                    grow = AnimationUtils.loadAnimation(activity, AnimIds.topBannerIn);
+                    grow = AnimationUtils.loadAnimation(activity, R.anim.topBannerIn);
                 } else if (bannerType.equals("ts")) {
                     params5 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,Integer.parseInt(boxHeight));
                     params5.gravity = Gravity.TOP|Gravity.CENTER_HORIZONTAL;
-                    grow = AnimationUtils.loadAnimation(activity, AnimIds.topBannerIn);
+                    grow = AnimationUtils.loadAnimation(activity, R.anim.topBannerIn);
                 } else if (bannerType.equals("bl")) {
                     params5.gravity = Gravity.BOTTOM|Gravity.LEFT;
-                    grow = AnimationUtils.loadAnimation(activity, AnimIds.bottomBannerIn);
+                    grow = AnimationUtils.loadAnimation(activity, R.anim.bottomBannerIn);
                 } else if (bannerType.equals("bc")) {
                     params5.gravity = Gravity.BOTTOM|Gravity.CENTER_HORIZONTAL;
-                    grow = AnimationUtils.loadAnimation(activity, AnimIds.bottomBannerIn);
+                    grow = AnimationUtils.loadAnimation(activity, R.anim.bottomBannerIn);
                 } else if (bannerType.equals("br")) {
                     params5.gravity = Gravity.BOTTOM|Gravity.RIGHT;
-                    grow = AnimationUtils.loadAnimation(activity, AnimIds.bottomBannerIn);
+                    grow = AnimationUtils.loadAnimation(activity, R.anim.bottomBannerIn);
                 } else if (bannerType.equals("bs")) {
                     params5 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,Integer.parseInt(boxHeight));
                     params5.gravity = Gravity.BOTTOM;
-                    grow = AnimationUtils.loadAnimation(activity, AnimIds.bottomBannerIn);
+                    grow = AnimationUtils.loadAnimation(activity, R.anim.bottomBannerIn);
                 } else {
                     grow = null;
                 }
@@ -6605,30 +6599,30 @@ public class WisTracker {
                 Animation slide;
                 if (bannerType.equals("nitl")) {
                     params3.gravity = Gravity.TOP|Gravity.LEFT;
-                    slide = AnimationUtils.loadAnimation(activity, AnimIds.topBannerIn);
+                    slide = AnimationUtils.loadAnimation(activity, R.anim.topBannerIn);
                 } else if (bannerType.equals("nitc")) {
                     params3.gravity = Gravity.TOP|Gravity.CENTER_HORIZONTAL;
-                    slide = AnimationUtils.loadAnimation(activity, AnimIds.topBannerIn);
+                    slide = AnimationUtils.loadAnimation(activity, R.anim.topBannerIn);
                 } else if (bannerType.equals("nitr")) {
                     params3.gravity = Gravity.TOP|Gravity.RIGHT;
-                    slide = AnimationUtils.loadAnimation(activity, AnimIds.topBannerIn);
+                    slide = AnimationUtils.loadAnimation(activity, R.anim.topBannerIn);
                 } else if (bannerType.equals("nits")) {
                     params3 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,Integer.parseInt(imgHeight));
                     params3.gravity = Gravity.TOP|Gravity.CENTER_HORIZONTAL;
-                    slide = AnimationUtils.loadAnimation(activity, AnimIds.topBannerIn);
+                    slide = AnimationUtils.loadAnimation(activity, R.anim.topBannerIn);
                 } else if (bannerType.equals("nibl")) {
                     params3.gravity = Gravity.BOTTOM|Gravity.LEFT;
-                    slide = AnimationUtils.loadAnimation(activity, AnimIds.bottomBannerIn);
+                    slide = AnimationUtils.loadAnimation(activity, R.anim.bottomBannerIn);
                 } else if (bannerType.equals("nibc")) {
                     params3.gravity = Gravity.BOTTOM|Gravity.CENTER_HORIZONTAL;
-                    slide = AnimationUtils.loadAnimation(activity, AnimIds.bottomBannerIn);
+                    slide = AnimationUtils.loadAnimation(activity, R.anim.bottomBannerIn);
                 } else if (bannerType.equals("nibr")) {
                     params3.gravity = Gravity.BOTTOM|Gravity.RIGHT;
-                    slide = AnimationUtils.loadAnimation(activity, AnimIds.bottomBannerIn);
+                    slide = AnimationUtils.loadAnimation(activity, R.anim.bottomBannerIn);
                 } else if (bannerType.equals("nibs")) {
                     params3 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,Integer.parseInt(imgHeight));
                     params3.gravity = Gravity.BOTTOM;
-                    slide = AnimationUtils.loadAnimation(activity, AnimIds.bottomBannerIn);
+                    slide = AnimationUtils.loadAnimation(activity, R.anim.bottomBannerIn);
                 } else {
                     slide = null;
                 }
@@ -6836,30 +6830,30 @@ public class WisTracker {
                 Animation slide;
                 if (bannerType.equals("nstl")) {
                     params3.gravity = Gravity.TOP|Gravity.LEFT;
-                    slide = AnimationUtils.loadAnimation(activity, AnimIds.topBannerIn);
+                    slide = AnimationUtils.loadAnimation(activity, R.anim.topBannerIn);
                 } else if (bannerType.equals("nstc")) {
                     params3.gravity = Gravity.TOP|Gravity.CENTER_HORIZONTAL;
-                    slide = AnimationUtils.loadAnimation(activity, AnimIds.topBannerIn);
+                    slide = AnimationUtils.loadAnimation(activity, R.anim.topBannerIn);
                 } else if (bannerType.equals("nstr")) {
                     params3.gravity = Gravity.TOP|Gravity.RIGHT;
-                    slide = AnimationUtils.loadAnimation(activity, AnimIds.topBannerIn);
+                    slide = AnimationUtils.loadAnimation(activity, R.anim.topBannerIn);
                 } else if (bannerType.equals("nsts")) {
                     params3 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,Integer.parseInt(frameHeight));
                     params3.gravity = Gravity.TOP|Gravity.CENTER_HORIZONTAL;
-                    slide = AnimationUtils.loadAnimation(activity, AnimIds.topBannerIn);
+                    slide = AnimationUtils.loadAnimation(activity, R.anim.topBannerIn);
                 } else if (bannerType.equals("nsbl")) {
                     params3.gravity = Gravity.BOTTOM|Gravity.LEFT;
-                    slide = AnimationUtils.loadAnimation(activity, AnimIds.bottomBannerIn);
+                    slide = AnimationUtils.loadAnimation(activity, R.anim.bottomBannerIn);
                 } else if (bannerType.equals("nsbc")) {
                     params3.gravity = Gravity.BOTTOM|Gravity.CENTER_HORIZONTAL;
-                    slide = AnimationUtils.loadAnimation(activity, AnimIds.bottomBannerIn);
+                    slide = AnimationUtils.loadAnimation(activity, R.anim.bottomBannerIn);
                 } else if (bannerType.equals("nsbr")) {
                     params3.gravity = Gravity.BOTTOM|Gravity.RIGHT;
-                    slide = AnimationUtils.loadAnimation(activity, AnimIds.bottomBannerIn);
+                    slide = AnimationUtils.loadAnimation(activity, R.anim.bottomBannerIn);
                 } else if (bannerType.equals("nsbs")) {
                     params3 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,Integer.parseInt(frameHeight));
                     params3.gravity = Gravity.BOTTOM;
-                    slide = AnimationUtils.loadAnimation(activity, AnimIds.bottomBannerIn);
+                    slide = AnimationUtils.loadAnimation(activity, R.anim.bottomBannerIn);
                 } else {
                     slide = null;
                 }
@@ -6974,30 +6968,30 @@ public class WisTracker {
                 Animation slide;
                 if (bannerType.equals("nhtl")) {
                     params3.gravity = Gravity.TOP|Gravity.LEFT;
-                    slide = AnimationUtils.loadAnimation(activity, AnimIds.topBannerIn);
+                    slide = AnimationUtils.loadAnimation(activity, R.anim.topBannerIn);
                 } else if (bannerType.equals("nhtc")) {
                     params3.gravity = Gravity.TOP|Gravity.CENTER_HORIZONTAL;
-                    slide = AnimationUtils.loadAnimation(activity, AnimIds.topBannerIn);
+                    slide = AnimationUtils.loadAnimation(activity, R.anim.topBannerIn);
                 } else if (bannerType.equals("nhtr")) {
                     params3.gravity = Gravity.TOP|Gravity.RIGHT;
-                    slide = AnimationUtils.loadAnimation(activity, AnimIds.topBannerIn);
+                    slide = AnimationUtils.loadAnimation(activity, R.anim.topBannerIn);
                 } else if (bannerType.equals("nhts")) {
                     params3 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,Integer.parseInt(htmlHeight));
                     params3.gravity = Gravity.TOP|Gravity.CENTER_HORIZONTAL;
-                    slide = AnimationUtils.loadAnimation(activity, AnimIds.topBannerIn);
+                    slide = AnimationUtils.loadAnimation(activity, R.anim.topBannerIn);
                 } else if (bannerType.equals("nhbl")) {
                     params3.gravity = Gravity.BOTTOM|Gravity.LEFT;
-                    slide = AnimationUtils.loadAnimation(activity, AnimIds.bottomBannerIn);
+                    slide = AnimationUtils.loadAnimation(activity, R.anim.bottomBannerIn);
                 } else if (bannerType.equals("nhbc")) {
                     params3.gravity = Gravity.BOTTOM|Gravity.CENTER_HORIZONTAL;
-                    slide = AnimationUtils.loadAnimation(activity, AnimIds.bottomBannerIn);
+                    slide = AnimationUtils.loadAnimation(activity, R.anim.bottomBannerIn);
                 } else if (bannerType.equals("nhbr")) {
                     params3.gravity = Gravity.BOTTOM|Gravity.RIGHT;
-                    slide = AnimationUtils.loadAnimation(activity, AnimIds.bottomBannerIn);
+                    slide = AnimationUtils.loadAnimation(activity, R.anim.bottomBannerIn);
                 } else if (bannerType.equals("nhbs")) {
                     params3 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,Integer.parseInt(htmlHeight));
                     params3.gravity = Gravity.BOTTOM;
-                    slide = AnimationUtils.loadAnimation(activity, AnimIds.bottomBannerIn);
+                    slide = AnimationUtils.loadAnimation(activity, R.anim.bottomBannerIn);
                 } else {
                     slide = null;
                 }
@@ -7231,8 +7225,8 @@ public class WisTracker {
     }
     public void removeBanners(Activity activity){
         try {
-            if(activity.findViewById(ViewIds.popupBanner)!=null){
-                View wisView = activity.findViewById(ViewIds.popupBanner);
+            if(activity.findViewById(R.id.popupBanner)!=null){
+                View wisView = activity.findViewById(R.id.popupBanner);
                 ViewGroup parent = (ViewGroup) wisView.getParent();
                 parent.removeView(wisView);
                 CookieTracker.logPreferences(prefs,"popup banner removed from parent");
@@ -7247,8 +7241,8 @@ public class WisTracker {
         }
         try {
             try {
-                if(activity.findViewById(ViewIds.webviewBanner)!=null){
-                    View wisView = activity.findViewById(ViewIds.webviewBanner);
+                if(activity.findViewById(R.id.webviewBanner)!=null){
+                    View wisView = activity.findViewById(R.id.webviewBanner);
                     ViewGroup parent = (ViewGroup) wisView.getParent();
                     parent.removeView(wisView);
                     CookieTracker.logPreferences(prefs,"webview banner removed from parent");
@@ -7299,17 +7293,17 @@ public class WisTracker {
                         }
                         // the banner is shown with or without its image
                         final ImageRequest tempRequest = new ImageRequest(img,
-                                new Request.Listener<Bitmap>() {
+                                new Response.Listener<Bitmap>() {
                                     @Override
-                                    public void onResult(Bitmap response) {
+                                    public void onResponse(Bitmap response) {
                                         tryShow(uvp, zbid, shCount, currentActivity, finalEventData1, prefs, response);
                                     }
                                 }, 0, 0,
                                 ImageView.ScaleType.CENTER_CROP,
                                 Bitmap.Config.RGB_565,
-                                new Request.ErrorListener() {
+                                new Response.ErrorListener() {
                                     @Override
-                                    public void onError(VolleyError error) {
+                                    public void onErrorResponse(VolleyError error) {
                                         tryShow(uvp, zbid, shCount, currentActivity, finalEventData1, prefs, null);
                                     }
                                 });
@@ -7537,7 +7531,7 @@ public class WisTracker {
         SharedPreferences prefs = null;
         try {
             if(requestQueue == null){
-                requestQueue = RequestQueueFactory.create(activity);
+                requestQueue = Volley.newRequestQueue(activity);
             }
             prefs = activity.getSharedPreferences("wis_defaults", Context.MODE_PRIVATE);
             CookieTracker.logPreferences(prefs,"trackDeepLink/saveTestParameters called.");
@@ -7772,10 +7766,10 @@ public class WisTracker {
                 // Each banner lookup has its own try, so a missing view or a parent that is not a
                 // ViewGroup does not stop the other two removals.
                 try {
-                    if (currentActivity.findViewById(ViewIds.inlineBanner) != null) {
+                    if (currentActivity.findViewById(R.id.inlineBanner) != null) {
                         // The cast throws if the view with this id is not a WebView. The catch
                         // then logs it as not found.
-                        WebView myWebView = (WebView) currentActivity.findViewById(ViewIds.inlineBanner);
+                        WebView myWebView = (WebView) currentActivity.findViewById(R.id.inlineBanner);
                         ((ViewGroup) myWebView.getParent()).removeView(myWebView);
                         CookieTracker.logPreferences(prefs, "inline banner removed from parent");
                     }
@@ -7783,8 +7777,8 @@ public class WisTracker {
                     CookieTracker.logPreferences(prefs, "inline banner not found");
                 }
                 try {
-                    if (currentActivity.findViewById(ViewIds.popupBanner) != null) {
-                        View myWebView = currentActivity.findViewById(ViewIds.popupBanner);
+                    if (currentActivity.findViewById(R.id.popupBanner) != null) {
+                        View myWebView = currentActivity.findViewById(R.id.popupBanner);
                         ((ViewGroup) myWebView.getParent()).removeView(myWebView);
                         CookieTracker.logPreferences(prefs, "popup banner removed from parent");
                     }
@@ -7792,8 +7786,8 @@ public class WisTracker {
                     CookieTracker.logPreferences(prefs, "popup banner not found");
                 }
                 try {
-                    if (currentActivity.findViewById(ViewIds.webviewBanner) != null) {
-                        View myWebView = currentActivity.findViewById(ViewIds.webviewBanner);
+                    if (currentActivity.findViewById(R.id.webviewBanner) != null) {
+                        View myWebView = currentActivity.findViewById(R.id.webviewBanner);
                         ((ViewGroup) myWebView.getParent()).removeView(myWebView);
                         CookieTracker.logPreferences(prefs, "webview banner removed from parent");
                     }
@@ -7803,7 +7797,7 @@ public class WisTracker {
 
                 // One queue is created on the first Activity call and reused by every later call.
                 if (requestQueue == null) {
-                    requestQueue = SameDayOptionAdapter.newRequestQueue(c);
+                    requestQueue = Volley.newRequestQueue(c);
                 }
 
                 // This is the caller's map, or a new one when null was passed. The "s" and
@@ -8265,9 +8259,9 @@ public class WisTracker {
 
                 String pageviewUrl = buildUrl("standart", requestParams, c);
                 if (sessionId != null && currentActivity != null) {
-                    RequestBase<JSONArray> stringRequest = new WisArrayRequest(0, pageviewUrl,
+                    Request<JSONArray> stringRequest = new WisArrayRequest(0, pageviewUrl,
                             null,
-                            new Request.Listener<JSONArray>() {
+                            new Response.Listener<JSONArray>() {
                                 @Override
                                 public void onResponse(JSONArray response) {
                                     setDebugMode(true);
@@ -8277,7 +8271,7 @@ public class WisTracker {
                                     pendingKeys.clear();
                                 }
 
-                            }, new Request.ErrorListener() {
+                            }, new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
                             setDebugMode(false);
@@ -8289,7 +8283,7 @@ public class WisTracker {
                     stringRequest.setTag("Mivetra");
 
                     // clickCount holds the "_req_to" value, 6000 when missing or non-numeric.
-                    RetryPolicy retryPolicy = new RetryPolicy(clickCount, 1, 1.0f);
+                    RetryPolicy retryPolicy = new DefaultRetryPolicy(clickCount, 1, 1.0f);
                     stringRequest.setRetryPolicy(retryPolicy);
 
                     requestQueue.add(stringRequest);
@@ -8307,6 +8301,15 @@ public class WisTracker {
     // This and the other payload setters write through the editor created in execute. Before an
     // execute with an Activity, the editor is null, the exception is swallowed and nothing is
     // stored.
+    /**
+     * Stores the member id that later requests send as "cuid" (read back in buildBaseParams).
+     */
+    public void setMemberId(String memberId) {
+        if (currentActivity != null) {
+            currentActivity.getSharedPreferences("wis_defaults", 0).edit().putString("memberid", memberId).apply();
+        }
+    }
+
     public WisTracker setBody(String body) {
         try {
             prefsEditor.putString("_body", body);

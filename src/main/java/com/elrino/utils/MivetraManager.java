@@ -1,5 +1,6 @@
 package com.elrino.utils;
 
+import mivetra.android_wis.WisTracker;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
@@ -116,7 +117,7 @@ public class MivetraManager {
     public static final String EVENT_SCRATCH = "EventScratch";
 
 
-    private mivetra.android_wis.c_2 tracker;
+    private WisTracker tracker;
 
     private boolean isFieldMappingExecuted = false;
 
@@ -173,10 +174,10 @@ public class MivetraManager {
         MivetraManager.getInstance().trackWithParams(activity, params);
     }
 
-    public mivetra.android_wis.c_2 trackPage(Activity activity, String pageName) {
+    public WisTracker trackPage(Activity activity, String pageName) {
         Map<String, String> params = createBaseParams();
         params.put(PAGE_NAME,pageName);
-        mivetra.android_wis.c_2 wisTracker = getTracker().P(activity, params);
+        WisTracker wisTracker = getTracker().execute(activity, params);
         initFieldMapping();
         return wisTracker;
     }
@@ -186,26 +187,26 @@ public class MivetraManager {
      * the base value. For example, trackRegister's "cuid" replaces the session member id with the
      * nick. Null or empty extras send only the base params.
      */
-    private mivetra.android_wis.c_2 trackPage(Activity activity, String pageName, Map<String, String> extraParams) {
+    private WisTracker trackPage(Activity activity, String pageName, Map<String, String> extraParams) {
         Map<String, String> params = createBaseParams();
         params.put(PAGE_NAME, pageName);
         if (extraParams != null && !extraParams.isEmpty()) {
             params.putAll(extraParams);
         }
-        mivetra.android_wis.c_2 wisTracker = getTracker().P(activity, params);
+        WisTracker wisTracker = getTracker().execute(activity, params);
         initFieldMapping();
         return wisTracker;
     }
 
-    public static mivetra.android_wis.c_2 trackProductDetail(Activity activity, ProductDetailData product) {
+    public static WisTracker trackProductDetail(Activity activity, ProductDetailData product) {
         return getInstance().trackPage(activity, PAGE_DETAIL, buildProductParams(product));
     }
 
-    public static mivetra.android_wis.c_2 trackReviewPage(Activity activity, GetReviewSummaryResponse reviewSummaryResponse) {
+    public static WisTracker trackReviewPage(Activity activity, GetReviewSummaryResponse reviewSummaryResponse) {
         return getInstance().trackPage(activity, PAGE_MAKE_REVIEW, buildReviewParams(reviewSummaryResponse));
     }
 
-    public static mivetra.android_wis.c_2 trackReviewSuccess(Activity activity, GetReviewSummaryResponse reviewSummaryResponse) {
+    public static WisTracker trackReviewSuccess(Activity activity, GetReviewSummaryResponse reviewSummaryResponse) {
         return getInstance().trackPage(activity, PAGE_MAKE_REVIEW_SUCCESS, buildReviewParams(reviewSummaryResponse));
     }
 
@@ -213,7 +214,7 @@ public class MivetraManager {
      * "cuid" is set to the nick, replacing the member id from the base params. The guest flag
      * picks both the "ggguest" value and the page name.
      */
-    public static mivetra.android_wis.c_2 trackRegister(Activity activity, String nick, boolean isGuest) {
+    public static WisTracker trackRegister(Activity activity, String nick, boolean isGuest) {
         Map<String, String> params = new HashMap<>();
         params.put(CUSTOMER_ID, nick);
         params.put(REGISTER_GUEST_MEMBER, isGuest ? "1" : "0");
@@ -224,7 +225,7 @@ public class MivetraManager {
     /**
      * The coupon key is added only for a non-empty couponId; null or "" leaves it out.
      */
-    public static mivetra.android_wis.c_2 trackPaymentSuccess(Activity activity, String totalPrice, String orderNumber, boolean isGuest, String couponId) {
+    public static WisTracker trackPaymentSuccess(Activity activity, String totalPrice, String orderNumber, boolean isGuest, String couponId) {
 
         Map<String, String> params = new HashMap<>();
         params.put(TOTAL_PRICE, totalPrice);
@@ -245,7 +246,7 @@ public class MivetraManager {
      * put fails, the exception is recorded and the item is still appended with the fields set so
      * far.
      */
-    public static mivetra.android_wis.c_2 trackBasket(Activity activity, List<ClsBasketItem> products, String totalPrice) {
+    public static WisTracker trackBasket(Activity activity, List<ClsBasketItem> products, String totalPrice) {
 
         StringBuilder items = new StringBuilder();
         for (int i=0; i < products.size() ; i++) {
@@ -279,7 +280,7 @@ public class MivetraManager {
      * Keyword and result count are always sent. Category is sent only when a search request
      * exists, and filters only when that request reports having any.
      */
-    public static mivetra.android_wis.c_2 trackSearchResult(Activity activity, ProductListFragmentData productListFragmentData, int searchResultCount) {
+    public static WisTracker trackSearchResult(Activity activity, ProductListFragmentData productListFragmentData, int searchResultCount) {
 
         Map<String, String> params = new HashMap<>();
 
@@ -364,18 +365,18 @@ public class MivetraManager {
      */
     public void setUserId(String memberId) {
 
-        mivetra.android_wis.c_2 tracker = getTracker();
-        tracker.D(memberId);
+        WisTracker tracker = getTracker();
+        tracker.setMemberId(memberId);
     }
 
     /**
      * Created on first use and reused afterwards. trackBasketItem and stopTracking read the field
      * directly and skip their work until this has run.
      */
-    public mivetra.android_wis.c_2 getTracker() {
+    public WisTracker getTracker() {
 
         if (tracker == null) {
-            tracker = new mivetra.android_wis.c_2(APP_URL, APP_ID, APP_COOKIE);
+            tracker = new WisTracker(APP_URL, APP_ID, APP_COOKIE);
         }
 
         return tracker;
@@ -385,7 +386,7 @@ public class MivetraManager {
      * Sends the params exactly as given, without the base params.
      */
     private void trackWithParams(Activity activity, Map<String, String> params) {
-        getTracker().P(activity, params);
+        getTracker().execute(activity, params);
         initFieldMapping();
     }
 
@@ -399,11 +400,11 @@ public class MivetraManager {
         if (!isFieldMappingExecuted) {
             isFieldMappingExecuted = true;
 
-            getTracker().c1("title");
-            getTracker().Y0("message");
-            getTracker().Z0("mediaUrl");
-            getTracker().a1("url");
-            getTracker().b1("sound");
+            getTracker().setTitle("title");
+            getTracker().setBody("message");
+            getTracker().setImage("mediaUrl");
+            getTracker().setLink("url");
+            getTracker().setSound("sound");
         }
     }
 
@@ -641,7 +642,7 @@ public class MivetraManager {
     public void stopTracking(Activity activity) {
 
         if (tracker != null) {
-            tracker.B0(activity);
+            tracker.removeBanners(activity);
         }
     }
 
@@ -649,7 +650,7 @@ public class MivetraManager {
      * Same item format as trackBasket, but price, quantity and id are taken from the model as
      * given, with no sale price fallback.
      */
-    public mivetra.android_wis.c_2 trackBasketData(Activity activity, BasketAnalyticsModel basketAnalyticsModel) {
+    public WisTracker trackBasketData(Activity activity, BasketAnalyticsModel basketAnalyticsModel) {
         StringBuilder items = new StringBuilder();
         for (int i=0; i < basketAnalyticsModel.getList().size() ; i++) {
 

@@ -159,8 +159,8 @@ public class DeepLinkingActivity extends GGBaseActivity {
   private void trackDeepLink() {
     // Reports only when the launching intent has a "zbid" extra; a failure is logged with the
     // bundle contents and not rethrown.
-    mivetra.android_wis.c_2.f1_2 callback = new mivetra.android_wis.c_2.f1_2() {
-      @Override public void a(Uri uri, Bundle bundle) {
+    mivetra.android_wis.WisTracker.UriCallback callback = new mivetra.android_wis.WisTracker.UriCallback() {
+      @Override public void onSuccess(Uri uri, Bundle bundle) {
         if (getIntent().hasExtra("zbid")) {
           try {
             Intent reportIntent = buildPushIntent(bundleToJson(bundle));
@@ -193,7 +193,7 @@ public class DeepLinkingActivity extends GGBaseActivity {
       crashlytics1.recordException(th);
     }
     try {
-      MivetraManager.getInstance().getTracker().f1(this, getIntent().getData(), options, callback);
+      MivetraManager.getInstance().getTracker().openDeepLink(this, getIntent().getData(), options, callback);
     } catch (Throwable th) {
       FirebaseCrashlytics crashlytics2 = FirebaseCrashlytics.getInstance();
       crashlytics2.recordException(th);
