@@ -38,7 +38,7 @@ class OrderInfoMapper {
         response?.let { resp ->
             rows.add(
                 PostPaymentOrderInfoLayoutModel(
-                    resourceHelper.getString2(R.string.totalPricePaid),
+                    resourceHelper.getString(R.string.totalPricePaid),
                     ": ${resourceHelper.getFormattedString(R.string.turkish_currency_format, PriceFormatter.formatPrice(resp.paidAmount))}",
                     R.style.PaymentSuccessInfoKeyBold,
                     R.style.PaymentSuccessInfoValueBlackBold,

@@ -4,7 +4,7 @@ import app.api.ApiClient
 import app.network.injection.BaseApiRequest
 import com.v2.model.PostPaymentDataRequest
 import com.v2.model.PostPaymentDataResponse
-import io.reactivex.Single
+import mz.m_2
 
 class PostPaymentUseCase(
     private var ggRepo: ApiClient
@@ -13,6 +13,6 @@ class PostPaymentUseCase(
      * The request must not be null. A null request throws NullPointerException before the API is
      * called.
      */
-    override fun createRequest(request: PostPaymentDataRequest?): Single<PostPaymentDataResponse> =
+    override fun createRequest(request: PostPaymentDataRequest?): m_2<PostPaymentDataResponse> =
         ggRepo.postPaymentData(request!!)
 }

@@ -30,18 +30,18 @@ class PostPaymentViewModel(
     }
 
     /**
-     * Only the ORDER_SUMMARY info type is requested. Sale codes are sent as txIDList, and a null
-     * txAmount is passed through unchanged.
+     * Only the ORDER_SUMMARY fields are requested. A null txAmount is sent unchanged as the card
+     * point amount.
      */
     fun requestPayment(requestId: Int, txAmount: BigDecimal?, saleCodes: List<String>) {
         postPaymentUseCase.execute(
             onError = { onServiceError() },
             onSuccess = ::onServiceSuccess,
             request = PostPaymentDataRequest(
-                requestId = requestId,
-                txIDList = saleCodes,
-                txAmount = txAmount,
-                infoType = listOf("ORDER_SUMMARY"),
+                orderCode = requestId,
+                saleCodes = saleCodes,
+                cardPointAmount = txAmount,
+                returnFields = listOf("ORDER_SUMMARY"),
             )
         )
     }

@@ -32,7 +32,7 @@ class ThreeDSecureLauncher(
         val webView3Dialog =
             Dialog(mainActivity, R.style.GG_Dialog_Theme_FullScreen_Transparent)
         webView3Dialog.setContentView(R.layout.webview_dialog_layout)
-        val wv = webView3Dialog.findViewById<WebView>(R.id.redirectWV)
+        val wv = webView3Dialog.requireViewById<WebView>(R.id.redirectWV)
         val webSettings = wv.settings
         webSettings.setBuiltInZoomControls(true)
         webSettings.setSupportZoom(true)
@@ -60,7 +60,7 @@ class ThreeDSecureLauncher(
             crashlytics.recordException(e)
             webView3Dialog.dismiss()
             errorMessageHandler.showErrorMessage(
-                resourceHelper.getString2(R.string.error3dTryAgain)
+                resourceHelper.getString(R.string.error3dTryAgain)
             )
         }
     }

@@ -37,7 +37,7 @@ class ThreeDWebViewClient(
             url.substring(49)
         } catch (e: Throwable) {
             crashlytics.recordException(e)
-            resourceHelper.getString2(R.string.errorPayment)
+            resourceHelper.getString(R.string.errorPayment)
         }
         view.clearCache(true)
         onErrorAction()
@@ -54,13 +54,13 @@ class ThreeDWebViewClient(
     }
 
     override fun onPageFinished(view: WebView, url: String?) {
-        progressHandler.setProgressVisible(false)
+        progressHandler.onChanged(false)
         super.onPageFinished(view, url)
         view.clearCache(true)
     }
 
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
-        progressHandler.setProgressVisible(true)
+        progressHandler.onChanged(true)
         super.onPageStarted(view, url, favicon)
     }
 
@@ -70,11 +70,11 @@ class ThreeDWebViewClient(
         error: WebResourceError?
     ) {
         super.onReceivedError(view, request, error)
-        progressHandler.setProgressVisible(false)
+        progressHandler.onChanged(false)
         // This overload can fire for subresources as well as the main page; each call runs the
         // error action and shows the generic message.
         onErrorAction()
-        errorMessageHandler.showErrorMessage(resourceHelper.getString2(R.string.errorPayment))
+        errorMessageHandler.showErrorMessage(resourceHelper.getString(R.string.errorPayment))
     }
 
     @Suppress("NewApi")
@@ -82,11 +82,11 @@ class ThreeDWebViewClient(
         when (urlDispatcher.resolveUrl(url)) {
             UrlResult.PROGRESS -> webView.loadUrl(url)
             UrlResult.ERROR -> {
-                progressHandler.setProgressVisible(false)
+                progressHandler.onChanged(false)
                 handlePaymentError(webView, url)
             }
             UrlResult.SUCCESS -> {
-                progressHandler.setProgressVisible(false)
+                progressHandler.onChanged(false)
                 // The same action that closes the dialog on error also closes it before the
                 // success screen is shown.
                 onErrorAction()

@@ -22,7 +22,7 @@ class PurchaseInitRequestFactory(
         // becomes 1. When isThreeDChecked is true, initPurchase calls purchaseThreeDInit.
         val card = paymentCardRepository.getRegisteredCard()!!
         return MasterpassPurchaseOtpInitUseCaseRequest(
-            cardName = card.bankName ?: "",
+            cardName = card.cardName ?: "",
             masterpassCardId = card.cardToken,
             maskedCardNumber = card.maskedCardNumber,
             orderNo = paymentFragmentData.orderCode,

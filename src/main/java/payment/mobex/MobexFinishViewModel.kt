@@ -118,7 +118,7 @@ class MobexFinishViewModel(
     }
 
     private fun isOtpValid(): Boolean {
-        return otpCodeValidator.isValid
+        return otpCodeValidator.isValid()
     }
 
     private fun formatCountDown(timeValue: TimeValue): String {

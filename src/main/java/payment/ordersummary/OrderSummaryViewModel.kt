@@ -35,7 +35,7 @@ class OrderSummaryViewModel(
      * actionEvents.
      */
     private fun onIconClick(type: BaseKeyValueInfoType) {
-        actionEvents.setContent(Action.OpenCargoDetail(type))
+        actionEvents.setValue(Action.OpenCargoDetail(type))
     }
 
     sealed class Action {

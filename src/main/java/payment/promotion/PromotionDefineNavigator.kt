@@ -9,7 +9,7 @@ class PromotionDefineNavigator(private val paymentFragment: PaymentFragment) {
         // Shown through the payment fragment's child fragment manager, so the sheet is tied to
         // that fragment; no tag is set.
         PaymentPromotionDefineBottomSheetFragment
-            .create()
+            .newInstance()
             .show(paymentFragment.childFragmentManager, null)
     }
 }

@@ -20,6 +20,6 @@ class PaymentSuccessPresenter(
         // always closes the flow and returns home.
         DialogHelper.showErrorDialog(paymentSuccessFragment.requireContext(), {
             onClick()
-        }, override = { setMessage(message) })
+        }, content = { setMessage(message) })
     }
 }

@@ -93,7 +93,7 @@ class CampaignsFragment : GGDaggerBaseFragment() {
 
     override fun onHidableReady() {
         super.onHidableReady()
-        baseActivity.supportActionBar?.l()
+        baseActivity.supportActionBar?.hide()
 
         // The campaigns are reloaded when AppData.basketItems is true.
         if (AppData.basketItems) {

@@ -22,16 +22,16 @@ internal class RegisteredCardCellFactory(
         return CellDescription(
             RegisteredCardViewType,
             RegisteredCardCellModel(
-                id = card.cardToken,
-                number = card.maskedCardNumber,
+                cardId = card.cardToken,
+                cardNumber = card.maskedCardNumber,
                 cardTypeImageRes = creditCardInformationHelper.getCardBrandIcon(
                     ExpressPayRequest.toBin(card.maskedCardNumber)
                 ),
                 binNumber = card.binNumber,
-                cardName = card.bankName,
-                selected = card.isSelected,
+                cardName = card.cardName,
+                isSelected = card.selected,
                 clickListener = clickListenerProvider.invoke(card),
-                type = card.registerCardType
+                cardType = card.registerCardType
             )
         )
     }

@@ -13,11 +13,11 @@ data class RegisteredCardCellModel(
     /**
      * Token
      */
-    val id: String,
+    val cardId: String,
     /**
      * Masked card number
      */
-    val number: String,
+    val cardNumber: String,
 
     @DrawableRes
     val cardTypeImageRes: Int,
@@ -30,19 +30,19 @@ data class RegisteredCardCellModel(
     /**
      * This model is selected as a radio group or not
      */
-    var selected: Boolean = false,
+    var isSelected: Boolean = false,
 
     val clickListener: RegisteredCardClickHandler? = null,
 
     /**
      * Mobile wallet or server side card
      */
-    val type: MobileWalletType,
+    val cardType: MobileWalletType,
 
     /**
      * Force to unselectable
      */
-    val selectable: Boolean = true,
+    val isSelectable: Boolean = true,
 
     /**
      * Maybe cell decoration
@@ -53,16 +53,16 @@ data class RegisteredCardCellModel(
     /**
      * The masked display number is computed once, when the model is built.
      */
-    val maskedNumber = PhoneMasker.maskNumber(number)
+    val maskedNumber = PhoneMasker.maskNumber(cardNumber)
 
     /**
      * The cell id is a hash of the card token, so two models with the same token share an id.
      */
-    override val id: Int? get() = LiveDataHasher.hash(id)
+    override val id: Any get() = LiveDataHasher.hashLiveDataValues(cardId)
 
     fun performClick() {
         // Clicks are ignored when selectable is false, even if a listener is set.
-        if (selectable) {
+        if (isSelectable) {
             clickListener?.onClick()
         }
     }

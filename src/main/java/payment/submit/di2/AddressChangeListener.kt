@@ -12,7 +12,7 @@ class AddressChangeListener(
      * Stores the choice on the payment service and its pay request before reloading address info,
      * so all three agree on the address id.
      */
-    override fun onAddressChosen(selectedAdress: ClsAddress) {
+    override fun onAddressSelected(selectedAdress: ClsAddress) {
         paymentService.selectedAddress = selectedAdress
         paymentService.payPriceRequest3.basket.addressId = selectedAdress.id
         addressInfoRepository.submitAddress(selectedAdress)

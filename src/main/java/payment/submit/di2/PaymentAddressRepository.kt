@@ -23,7 +23,7 @@ class PaymentAddressRepository(
         // Only a successful response that carries delivery address info updates the value. Loading
         // states, errors and a null section keep the last address.
         addressInfoLiveData.addSource(prePaymentResource.result) {
-            val result = ((it as? ResultState.Success)?.data as GetPrePaymentDataResponse?)?.basketDeliveryAddressInfo
+            val result = ((it as? ResultState.Success<*>)?.data as GetPrePaymentDataResponse?)?.basketDeliveryAddressInfo
             if (result != null) {
                 addressInfoLiveData.value = result
             }
@@ -33,8 +33,8 @@ class PaymentAddressRepository(
     fun submitAddress(address: ClsAddress?) {
         // A null address is sent as id 0. Only the address section is requested, and the shared
         // request object is changed in place.
-        prePaymentDataRequest.buyerAddressId = address?.id ?: 0
-        prePaymentDataRequest.returnFields = arrayOf(PrePaymentSection.ADDRESS_INFO)
+        prePaymentDataRequest.setBuyerAddressId(address?.id ?: 0)
+        prePaymentDataRequest.setReturnFields(arrayOf(PrePaymentSection.ADDRESS_INFO))
         prePaymentResource.load(UseCaseRequest(prePaymentDataRequest))
     }
 }

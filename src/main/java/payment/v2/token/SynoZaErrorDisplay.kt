@@ -14,7 +14,7 @@ class SynoZaErrorDisplay(private val fragment: SynoZaFragment, private val dialo
         dialogHelper.showErrorDialog(context,
             {
                 // Navigates back only while the fragment is still added.
-                if (fragment.isAdded) fragment.navigateBack()
+                if (fragment.isAdded) fragment.ggFragmentManager.navigateBack()
             },
             {
                 setMessage(errorMessage)

@@ -11,12 +11,12 @@ class SynoZaErrorMessages(
     getSellerProfileFailResponse: LiveData<Throwable?>
 ) {
 
-    var errorMessage = MutableContent<String>()
+    var errorMessage = MutableContent<String?>()
         private set
 
     init {
         // Every emitted failure becomes a message; a null failure maps to a null message.
-        errorMessage.addMappedSource(getSellerProfileFailResponse) { error -> error.messageFor() }
+        errorMessage.addSource(getSellerProfileFailResponse) { error -> error.messageFor() }
     }
 
     private fun Throwable?.messageFor(): String? {

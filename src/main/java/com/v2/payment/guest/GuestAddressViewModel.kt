@@ -43,7 +43,7 @@ class GuestAddressViewModel(
             // An item that cannot be delivered to the chosen city stops the submission and is
             // emitted instead.
             if (product != null) {
-                basketItemEvent.value = product
+                basketItemEvent.setValue(product)
             } else {
                 addressRepository.submit()
             }

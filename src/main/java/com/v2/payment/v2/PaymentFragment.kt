@@ -635,7 +635,7 @@ class PaymentFragment : GGDaggerBaseFragment() {
 
     override fun onHidableReady() {
         super.onHidableReady()
-        (activity as AppCompatActivity?)!!.supportActionBar?.l()
+        (activity as AppCompatActivity?)!!.supportActionBar?.hide()
 
         updateScreenState()
 

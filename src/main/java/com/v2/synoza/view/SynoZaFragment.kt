@@ -153,13 +153,13 @@ class SynoZaFragment : GGDaggerBaseFragment() {
         }
 
         setupToolbar()
-        (activity as AppCompatActivity?)!!.supportActionBar!!.l()
+        (activity as AppCompatActivity?)!!.supportActionBar!!.hide()
         return binding.root
     }
 
-    override fun onShown() {
-        super.onShown()
-        (activity as AppCompatActivity?)!!.supportActionBar!!.l()
+    override fun onHidableReady() {
+        super.onHidableReady()
+        (activity as AppCompatActivity?)!!.supportActionBar!!.hide()
     }
 
     override fun onResume() {

@@ -42,9 +42,9 @@ class ForgotPasswordSuccessFragment : GGDaggerBaseFragment() {
         // A username that passes the email check gets the check-your-email text. Any other value
         // gets the username variant.
         return if (username.isValidEmail()) {
-            resourceHelper.getString2(R.string.forgot_password_success_check_email_description)
+            resourceHelper.getString(R.string.forgot_password_success_check_email_description)
         } else {
-            resourceHelper.getString2(R.string.forgot_password_success_check_username_description)
+            resourceHelper.getString(R.string.forgot_password_success_check_username_description)
         }
     }
 

@@ -81,7 +81,7 @@ internal class OrderRefundFragment : GGDaggerBaseFragment() {
 
     override fun setUpActionBar() {
         super.setUpActionBar()
-        baseActivity.supportActionBar?.l()
+        baseActivity.supportActionBar?.hide()
     }
 
     private fun onToolbarNavigationClick(view: View) {

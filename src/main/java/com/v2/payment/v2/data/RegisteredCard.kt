@@ -8,7 +8,7 @@ data class RegisteredCard(
     @c_2("maskedCardNumber")
     val maskedCardNumber: String,
     @c_2("cardToken")
-    val id: String,
+    val cardToken: String,
     @c_2("bankName")
     val cardName: String?,
     @c_2("selected")
@@ -16,7 +16,7 @@ data class RegisteredCard(
     @c_2("binNumber")
     var binNumber: String,
     @c_2("registerCardType")
-    val type: MobileWalletType
+    val registerCardType: MobileWalletType
 ) : Parcelable {
 
     override fun describeContents(): Int {
@@ -29,14 +29,14 @@ data class RegisteredCard(
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeString(maskedCardNumber)
-        out.writeString(id)
+        out.writeString(cardToken)
         out.writeString(cardName)
         // Written as 1 or 0; the reader treats any non-zero value as true.
         out.writeInt(if (selected) 1 else 0)
         out.writeString(binNumber)
         // Stored by constant name, so renaming a MobileWalletType constant makes valueOf throw on
         // an existing parcel.
-        out.writeString(type.name)
+        out.writeString(registerCardType.name)
     }
 
     companion object {
@@ -46,11 +46,11 @@ data class RegisteredCard(
                 // Only cardName may be null; a null in any other slot throws at its !!.
                 return RegisteredCard(
                     maskedCardNumber = parcel.readString()!!,
-                    id = parcel.readString()!!,
+                    cardToken = parcel.readString()!!,
                     cardName = parcel.readString(),
                     selected = parcel.readInt() != 0,
                     binNumber = parcel.readString()!!,
-                    type = MobileWalletType.valueOf(parcel.readString()!!)
+                    registerCardType = MobileWalletType.valueOf(parcel.readString()!!)
                 )
             }
 

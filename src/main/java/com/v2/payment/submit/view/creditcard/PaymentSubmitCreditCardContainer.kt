@@ -38,6 +38,6 @@ class PaymentSubmitCreditCardContainer @JvmOverloads constructor
     binding.setLifecycleOwner(lifecycleOwner)
     // Only the card input part goes down to the child, which builds its own events view model from
     // it.
-    binding.creditCardContainerInput.bindViewModel(lifecycleOwner, creditCardInputContainerViewModel.cardInputViewModel)
+    binding.creditCardContainerInput.bindViewModel(lifecycleOwner, creditCardInputContainerViewModel.creditCardInputViewModel)
   }
 }
