@@ -1,6 +1,6 @@
 package app.feed.cell
 
-import app.cells.KeyValueCell
+import app.cells.KeyValueCellModel
 import app.cells.KeyValueCellType
 import app.cells.KeyValueData
 import com.obvevex.connection.responseclasses.home.dto.keyvalue.KeyValueCellDataDto
@@ -14,15 +14,15 @@ import home2.CellMapper
  */
 class KeyValueCellMapper(
     private val dataCreator: (KeyValueCellDataDto) -> KeyValueData,
-    private val decorationConverter: CellDecorationConverter = CellDecorationConverter.INSTANCE
+    private val decorationConverter: CellDecorationConverter = CellDecorationConverter
 ) : CellMapper<KeyValueCellDto> {
 
     override fun createViewItem(cell: KeyValueCellDto): CellDescription {
         return CellDescription(
             KeyValueCellType,
-            KeyValueCell(
+            KeyValueCellModel(
                 data = dataCreator.invoke(cell.cellData),
-                decoration = decorationConverter(cell.decoration)
+                cellDecoration = decorationConverter(cell.decoration)
             )
         )
     }
