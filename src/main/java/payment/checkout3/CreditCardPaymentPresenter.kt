@@ -83,7 +83,7 @@ class CreditCardPaymentPresenter(
             payPriceRequest.ccPaymentType = if (installment == 1) "C" else "I"
 
             // An unset checked value counts as unchecked.
-            if (paymentCardPointRepository.checked.q().orFalse()) {
+            if (paymentCardPointRepository.checked.value.orFalse()) {
                 payPriceRequest.cardPoint = paymentCardPointRepository.cardPoint
             }
         }

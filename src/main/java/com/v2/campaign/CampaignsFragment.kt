@@ -54,7 +54,7 @@ class CampaignsFragment : GGDaggerBaseFragment() {
                     this.viewModel = this@CampaignsFragment.viewModel
                     this.toolbar.setNavigationOnClickListener { handleNavigationClick(it) }
 
-                    v()
+                    executePendingBindings()
                 }
 
         // Created with the binding and detached in onDestroyView, so each view gets its own

@@ -49,7 +49,7 @@ class ProfileMainFragment : GGDaggerBaseFragment(), ChildResettable {
             viewModel = profileViewModel
         }
 
-        binding!!.v()
+        binding!!.executePendingBindings()
         return binding!!.root
     }
 

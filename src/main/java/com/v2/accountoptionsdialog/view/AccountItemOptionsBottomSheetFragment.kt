@@ -64,12 +64,12 @@ class AccountItemOptionsBottomSheetFragment : InjectableBottomSheetDialogFragmen
         // Base configuration runs first so the settings applied below take precedence.
         super.configureBehavior(bottomSheetBehavior)
         with(bottomSheetBehavior) {
-            r0(true)
-            p0(false)
+            isDraggable = true
+            isHideable = false
 
             // Every callback event requests STATE_COLLAPSED, so the sheet returns to collapsed
             // whenever it is dragged or changes state.
-            S(CollapseOnChangeCallback(bottomSheetBehavior))
+            addBottomSheetCallback(CollapseOnChangeCallback(bottomSheetBehavior))
         }
     }
 

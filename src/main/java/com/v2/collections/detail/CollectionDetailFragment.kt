@@ -272,7 +272,7 @@ class CollectionDetailFragment : GGDaggerBaseFragment() {
             lifecycleOwner = viewLifecycleOwner
             viewModel = this@CollectionDetailFragment.viewModel
         }
-        binding.v()
+        binding.executePendingBindings()
         return binding.root
     }
 

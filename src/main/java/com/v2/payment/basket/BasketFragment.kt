@@ -72,7 +72,7 @@ class BasketFragment: GGDaggerBaseFragment(), SnackBarHost {
             hideActionBar()
             setupRecyclerView()
             setupToolbar()
-            v()
+            executePendingBindings()
         }
 
 

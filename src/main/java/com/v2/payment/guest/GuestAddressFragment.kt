@@ -117,13 +117,13 @@ class GuestAddressFragment : GGDaggerBaseFragment() {
         super.onActivityCreated(savedInstanceState)
         // Observers use viewLifecycleOwner, so they are removed with the view and not duplicated
         // when the view is recreated.
-        viewModel.addressResultMessageLiveData.observeEvent(viewLifecycleOwner, addressErrorEventObserver::onEvent)
+        viewModel.addressResultMessageLiveData.observe(viewLifecycleOwner, addressErrorEventObserver::onEvent)
 
-        viewModel.basketItemEvent.observeEvent(viewLifecycleOwner) { message ->
+        viewModel.basketItemEvent.observe(viewLifecycleOwner) { message ->
             deliveryTypeHelper.showSameCityDeliveryError(requireContext(), message)
         }
 
-        viewModel.guestCreateOrUpdateAddressResponseEvent.observeEvent(viewLifecycleOwner) { response ->
+        viewModel.guestCreateOrUpdateAddressResponseEvent.observe(viewLifecycleOwner) { response ->
             response?.let {
                 // Stored before navigating, because the later payment navigation reads it.
                 addressId = it.addressId
@@ -131,7 +131,7 @@ class GuestAddressFragment : GGDaggerBaseFragment() {
             }
         }
 
-        viewModel.selectItemsForPaymentResponseEvent.observeEvent(viewLifecycleOwner) { response ->
+        viewModel.selectItemsForPaymentResponseEvent.observe(viewLifecycleOwner) { response ->
             response?.let {
                 // Basket ids are updated before leaving for payment, so the next step sees them.
                 selectItemsResponseHandler.updateBasketIds(it)

@@ -130,11 +130,11 @@ class PaymentSuccessFragment : GGDaggerBaseFragment() {
     private fun observeViewModels() {
         // All observers are tied to viewLifecycleOwner so that each view re-creation replaces them
         // instead of stacking duplicates on the fragment's longer lifecycle.
-        paymentSuccessSaveCardViewModel.pendingState.observe(viewLifecycleOwner, saveCardClickObserver::handle)
+        paymentSuccessSaveCardViewModel.pendingState.observe(viewLifecycleOwner, saveCardClickObserver::showSaveCardPhoneDialog)
 
-        paymentSuccessViewModel.saveCardInfoVisibility.observe(viewLifecycleOwner, saveCardInfoObserver::handle)
+        paymentSuccessViewModel.saveCardInfoVisibility.observe(viewLifecycleOwner, saveCardInfoObserver::showSaveCardInfoSheet)
 
-        paymentSuccessSummaryViewModel.iconClickEvent.observe(viewLifecycleOwner, summaryClickObserver::handle)
+        paymentSuccessSummaryViewModel.iconClickEvent.observe(viewLifecycleOwner, summaryClickObserver::handleInfoClick)
 
         paymentSuccessRegistrationInfoViewModel.eventQueue.observe(viewLifecycleOwner, registerClickObserver::handleClickEvent)
 

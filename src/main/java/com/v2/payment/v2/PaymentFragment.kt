@@ -514,7 +514,7 @@ class PaymentFragment : GGDaggerBaseFragment() {
             paymentErrorDialogController.showError(it)
         }
         masterpassViewModel.paymentResultFlow.subscribe(viewLifecycleOwner) {
-            masterPassErrorDialogObserver.handle(it)
+            masterPassErrorDialogObserver.showError(it)
         }
         masterpassViewModel.linkCardResultFlow.subscribe(viewLifecycleOwner) {
             paymentFragmentNavigator.navigateOtpPage(it)
@@ -528,7 +528,7 @@ class PaymentFragment : GGDaggerBaseFragment() {
             }
         }
         masterpassViewModel.tokenStateFlow.subscribe(viewLifecycleOwner) {
-            paymentMasterpassListCardDialogObserver.handle(it)
+            paymentMasterpassListCardDialogObserver.handleResult(it)
         }
         masterpassViewModel.updateUserResultFlow.subscribe(viewLifecycleOwner) {
             paymentFragmentNavigator.navigateOtpPage(it)
@@ -590,7 +590,7 @@ class PaymentFragment : GGDaggerBaseFragment() {
         setupCardInputInteractions(binding!!)
         binding!!.layoutLinkCard.linkCardBtn.setDebouncedClickListener { linkCard() }
 
-        binding?.v()
+        binding?.executePendingBindings()
         handleFragmentResults()
         setupToolbar()
 

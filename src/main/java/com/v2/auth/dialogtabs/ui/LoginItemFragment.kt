@@ -142,11 +142,11 @@ class LoginItemFragment : GGDaggerBaseFragment() {
                         it.connect(binding.googleAuthButton.id, 7, 0, 7)
                         it.applyTo(binding.loginButtonsContainer)
                     }
-                    viewModel2.isLoading.z(false)
+                    viewModel2.isLoading.setValue(false)
                 }
 
                 state is SocialAuthEvent.ProceedEvent -> {
-                    viewModel2.isLoading.z(false)
+                    viewModel2.isLoading.setValue(false)
                     viewModel2.facebookVisible.setValue(false)
                 }
             }
@@ -163,14 +163,14 @@ class LoginItemFragment : GGDaggerBaseFragment() {
                     authAnalyticsHelper,
                     loginType
                 )
-                is SocialAuthState.OnGoogleNeedDefinePassword -> authTabViewModel.navigationEvents.x(
+                is SocialAuthState.OnGoogleNeedDefinePassword -> authTabViewModel.navigationEvents.postValue(
                     NavigationEvent.AuthWithGoogleDefinePassword(
                         state.clsLoginResponse
                     ))
 
-                is SocialAuthState.OnGoogleLoginSuccess -> authTabViewModel.navigationEvents.x(NavigationEvent.AuthWithGoogleSuccess(loginResponse = state.clsLoginResponse))
+                is SocialAuthState.OnGoogleLoginSuccess -> authTabViewModel.navigationEvents.postValue(NavigationEvent.AuthWithGoogleSuccess(loginResponse = state.clsLoginResponse))
 
-                is SocialAuthState.OnFacebookLoginSuccess -> authTabViewModel.navigationEvents.x(
+                is SocialAuthState.OnFacebookLoginSuccess -> authTabViewModel.navigationEvents.postValue(
                     NavigationEvent.AuthWithFacebookSuccess(
                         state.clsLoginResponse,
                         viewModel2.pendingToken
@@ -219,7 +219,7 @@ class LoginItemFragment : GGDaggerBaseFragment() {
         viewModel2.checkLoginAvailability()
 
         // The loading flag is true only for a guest user when the guest feature is enabled.
-        mailViewModel.loading.z(isGuestUser && AppConfig.isGuestFeatureEnabled())
+        mailViewModel.loading.setValue(isGuestUser && AppConfig.isGuestFeatureEnabled())
     }
 
     private fun setupTextFieldValidators()= with(binding) {
@@ -295,7 +295,7 @@ class LoginItemFragment : GGDaggerBaseFragment() {
         binding.btnForgotPassword.setOnClickListener { view ->
             keyboardUtil.hideKeyboardFor(binding.tilUsernameEmail.editText)
             val email = binding.tilUsernameEmail.getInputText()
-            authTabViewModel.navigationEvents.x(NavigationEvent.ForgotPassword(email))
+            authTabViewModel.navigationEvents.postValue(NavigationEvent.ForgotPassword(email))
         }
     }
 
@@ -314,7 +314,7 @@ class LoginItemFragment : GGDaggerBaseFragment() {
                 mailLoginState is LoginResult2.Success -> {
                     loginUtilHelper.handleLoginSuccess(
                         LoginProvider.MOBILUS, mailLoginState.response, "Mivetra:LoginSuccess", basket)
-                    authTabViewModel.navigationEvents.x(NavigationEvent.Dismiss)
+                    authTabViewModel.navigationEvents.postValue(NavigationEvent.Dismiss)
                 }
             }
         }
@@ -327,14 +327,14 @@ class LoginItemFragment : GGDaggerBaseFragment() {
     private fun setupSkipButton() {
         binding.skipAuthButton.setOnClickListener { v ->
             keyboardUtil.hideKeyboardFor(binding.tilUsernameEmail.editText)
-            authTabViewModel.navigationEvents.z(NavigationEvent.Retry)
+            authTabViewModel.navigationEvents.setValue(NavigationEvent.Retry)
         }
     }
 
     private fun setupTrackOrderButton() {
         binding.trackOrderText.setOnClickListener { v ->
             keyboardUtil.hideKeyboardFor(binding.tilUsernameEmail.editText)
-            authTabViewModel.navigationEvents.z(NavigationEvent.Cancel) }
+            authTabViewModel.navigationEvents.setValue(NavigationEvent.Cancel) }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

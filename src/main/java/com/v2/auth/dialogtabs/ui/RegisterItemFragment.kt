@@ -220,11 +220,11 @@ class RegisterItemFragment : GGDaggerBaseFragment() {
                         )
                         constraintSet.applyTo(binding.loginButtonsContainer)
 
-                        viewModel.loading.z(false)
+                        viewModel.loading.setValue(false)
                     }
 
                     is SocialAuthEvent.ProceedEvent -> {
-                        viewModel.loading.z(false)
+                        viewModel.loading.setValue(false)
                         viewModel.facebookVisible.setValue(false)
                     }
                 }

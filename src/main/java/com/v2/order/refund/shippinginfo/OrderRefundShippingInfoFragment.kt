@@ -65,7 +65,7 @@ class OrderRefundShippingInfoFragment : GGDaggerBaseFragment() {
         // registered again on recreation, so each event reaches a single set of handlers.
         viewModel.saleSuccessResponse.observe(
             viewLifecycleOwner,
-            saleSaveRefundCargoObserver::handle
+            saleSaveRefundCargoObserver::showSuccess
         )
 
         // One error observer serves two streams, each through its own handler.

@@ -63,7 +63,7 @@ class MelsaVikFragment : GGDaggerBaseFragment() {
                 isHidable()
             }
 
-            v()
+            executePendingBindings()
         }
         // binding was assigned just above, so the !! cannot fail here.
         return binding!!.root

@@ -55,7 +55,7 @@ class LoyaltyAgreementContentFragment : InjectableFullScreenDialogFragment() {
             .also {
                 it.toolbar.setNavigationOnClickListener { dismiss() }
                 it.loyaltyAgreementWebView.let(::configureWebView)
-                it.v()
+                it.executePendingBindings()
             }
 
         // binding was assigned just above, so the assertion holds here.

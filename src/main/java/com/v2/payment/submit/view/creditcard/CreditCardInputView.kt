@@ -93,10 +93,10 @@ class CreditCardInputView @JvmOverloads constructor
     internalViewModel = CardEventsViewModel(viewModel)
     binding.setLifecycleOwner(viewLifecycleOwner)
     binding.setViewModel(internalViewModel)
-    internalViewModel.dialogEvent.observeEvent(viewLifecycleOwner, { showMonthPicker() })
-    internalViewModel.errorEvent.observeEvent(viewLifecycleOwner, { showYearPicker() })
-    internalViewModel.submitEvent.observeEvent(viewLifecycleOwner, { showThreeDSecureInfo() })
-    internalViewModel.warningEvent.observeEvent(viewLifecycleOwner, { showCvcInfo() })
+    internalViewModel.dialogEvent.observe(viewLifecycleOwner, { showMonthPicker() })
+    internalViewModel.errorEvent.observe(viewLifecycleOwner, { showYearPicker() })
+    internalViewModel.submitEvent.observe(viewLifecycleOwner, { showThreeDSecureInfo() })
+    internalViewModel.warningEvent.observe(viewLifecycleOwner, { showCvcInfo() })
     // When this becomes true, the month picker opens.
     viewModel.saveCardChecked.observe(viewLifecycleOwner, { onCardValidityChanged(it) })
   }

@@ -148,8 +148,8 @@ class PaymentAddressListBottomSheetFragment : InjectableBottomSheetDialogFragmen
 
     override fun configureBehavior(bottomSheetBehavior: BottomSheetBehavior<View>) {
         super.configureBehavior(bottomSheetBehavior)
-        bottomSheetBehavior.r0(false)
-        bottomSheetBehavior.p0(false)
+        bottomSheetBehavior.isDraggable = false
+        bottomSheetBehavior.isHideable = false
     }
 
     override fun onPositionSelected(position: Int) {
@@ -169,8 +169,8 @@ class PaymentAddressListBottomSheetFragment : InjectableBottomSheetDialogFragmen
             super.onScrolled(recyclerView, dx, dy)
             val layoutManager = recyclerView.layoutManager as LinearLayoutManager?
             // Load the next page when the end of the list is near and nothing is loading.
-            if (!viewModel.isLoading.q()!!) {
-                if (layoutManager!!.i0() <= layoutManager.k2() + 2) {
+            if (!viewModel.isLoading.value!!) {
+                if (layoutManager!!.itemCount <= layoutManager.findLastVisibleItemPosition() + 2) {
                     viewModel.loadNextPage()
                 }
             }

@@ -44,8 +44,8 @@ class RegisteredCardsFragment : InjectableBottomSheetDialogFragment() {
     override fun configureBehavior(bottomSheetBehavior: BottomSheetBehavior<View>) {
         // Runs after the base configuration, so these two calls are applied last.
         super.configureBehavior(bottomSheetBehavior)
-        bottomSheetBehavior.r0(false)
-        bottomSheetBehavior.p0(false)
+        bottomSheetBehavior.isDraggable = false
+        bottomSheetBehavior.isHideable = false
     }
 
     companion object {

@@ -51,7 +51,7 @@ class JalsaNoSelectionBottomSheetFragment : InjectableBottomSheetDialogFragment(
                 // viewModel rather than the fragment field.
                 viewModel = it
             }
-            binding.v()
+            binding.executePendingBindings()
             it.selectedVariant.observe(viewLifecycleOwner) { updateLayout(it) }
         }
 

@@ -57,7 +57,7 @@ class SaveCardPhoneFragment : GGDaggerBaseFragment() {
         // Bound to viewLifecycleOwner so these observers are removed with the view and are not
         // registered twice when the view is recreated.
         viewModel.sendOtpResultEvent.observe(viewLifecycleOwner, sendOtpResultObserver::handle)
-        viewModel.sendOtpErrorResultEvent.observe(viewLifecycleOwner, sendOtpErrorResultObserver::handle)
+        viewModel.sendOtpErrorResultEvent.observe(viewLifecycleOwner, sendOtpErrorResultObserver::reportError)
 
         binding?.giveUp?.setDebouncedClickListener { isHidable() }
     }

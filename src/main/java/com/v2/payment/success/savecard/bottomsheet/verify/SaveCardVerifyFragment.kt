@@ -81,13 +81,13 @@ class SaveCardVerifyFragment : GGDaggerBaseFragment() {
                 saveCardTimeoutObserver.onResult(it)
             }
             sendOtpErrorEvent.observe(viewLifecycleOwner) {
-                sendOtpErrorResultObserver.handle(it)
+                sendOtpErrorResultObserver.reportError(it)
             }
             saveCardErrorEvent.observe(viewLifecycleOwner) {
-                saveCardErrorResultObserver.handle(it)
+                saveCardErrorResultObserver.showError(it)
             }
             saveCardResultEvent.observe(viewLifecycleOwner) {
-                saveCardSuccessResultObserver.handle(it)
+                saveCardSuccessResultObserver.showSuccess(it)
             }
             resendCountdownEvent.observe(viewLifecycleOwner) {
                 showResendOtpNotAvailableWarning(it)

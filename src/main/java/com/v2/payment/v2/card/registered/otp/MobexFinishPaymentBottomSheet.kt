@@ -61,7 +61,7 @@ class MobexFinishPaymentBottomSheet : InjectableBottomSheetDialogFragment() {
      */
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
-        finishPaymentCancelObserver.handle()
+        finishPaymentCancelObserver.close()
     }
 
     override fun onCreateView(
@@ -99,7 +99,7 @@ class MobexFinishPaymentBottomSheet : InjectableBottomSheetDialogFragment() {
                 dismiss()
                 // dismiss() does not trigger onCancel, so the cancel handler is called here
                 // explicitly. Otherwise tapping giveUp would close the sheet without notifying it.
-                finishPaymentCancelObserver.handle()
+                finishPaymentCancelObserver.close()
             }
         }
 
