@@ -172,7 +172,7 @@ class GalsaVoPaymentPresenter(
                 responseObject
             )
             MobexFinishPaymentBottomSheet
-                .newInstance(dto)
+                .create(dto)
                 .show(
                     fragmentManager,
                     MobexFinishPaymentBottomSheet::class.simpleName

@@ -51,7 +51,7 @@ class CampaignsFragment : GGDaggerBaseFragment() {
                     // The view lifecycle ties data-binding observers to the view, which is
                     // destroyed before the fragment.
                     this.lifecycleOwner = this@CampaignsFragment.viewLifecycleOwner
-                    this.viewModel = this@CampaignsFragment.viewModel
+                    this.setViewModel(this@CampaignsFragment.viewModel)
                     this.toolbar.setNavigationOnClickListener { handleNavigationClick(it) }
 
                     executePendingBindings()

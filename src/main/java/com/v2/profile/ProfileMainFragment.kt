@@ -46,7 +46,7 @@ class ProfileMainFragment : GGDaggerBaseFragment(), ChildResettable {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ProfileMainFragmentBinding.inflate(inflater, container, false).apply {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = profileViewModel
+            setViewModel(profileViewModel)
         }
 
         binding!!.executePendingBindings()

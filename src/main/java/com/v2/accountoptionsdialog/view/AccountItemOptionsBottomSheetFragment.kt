@@ -45,7 +45,7 @@ class AccountItemOptionsBottomSheetFragment : InjectableBottomSheetDialogFragmen
         // updates stop once the view is destroyed.
         binding = AccountItemOptionsBottomSheetFragmentBinding.inflate(inflater, container, false).also {
             it.lifecycleOwner = viewLifecycleOwner
-            it.viewModel = viewModel
+            it.setViewModel(viewModel)
         }
 
         return binding?.root

@@ -54,7 +54,7 @@ class PasswordDefineFragment : InjectableFullScreenDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = PasswordDefineBinding.inflate(inflater, container, false).also {
             it.lifecycleOwner = viewLifecycleOwner
-            it.viewModel = viewModel
+            it.setViewModel(viewModel)
         }.apply {
             // Reported each time the view is created, so a recreated view reports the screen
             // again.

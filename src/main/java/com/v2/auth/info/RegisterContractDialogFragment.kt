@@ -54,7 +54,7 @@ class RegisterContractDialogFragment : InjectableFullScreenDialogFragment() {
     private fun inflateBinding(): RegistrationContractDialogBinding {
         return RegistrationContractDialogBinding.inflate(LayoutInflater.from(requireContext()))
             .apply {
-                this.viewModel = this@RegisterContractDialogFragment.viewModel
+                this.setViewModel(this@RegisterContractDialogFragment.viewModel)
                 this.lifecycleOwner = this@RegisterContractDialogFragment.viewLifecycleOwner
 
                 this.toolbar.setNavigationOnClickListener {

@@ -38,7 +38,6 @@ import app.payment.inject2.PaymentErrorHandler
 import app.payment.inject2.PaymentViewModel
 import app.payment.stickyprice.StickyPriceViewModel
 import app.providers.submit.IdentityRequirementViewModel2
-import app.showFragmentWithBackStack
 import app.ui.extensions.setDebouncedClickListener
 import app.wallet.InstallmentViewModel
 
@@ -221,7 +220,7 @@ class PaymentFragment : GGDaggerBaseFragment() {
                     // The id is read only when the sheet reports a change; getInt returns 0 if the
                     // key is missing.
                     val newAddressId = bundle.getInt("changed_address_id")
-                    paymentAddressViewModel.setSelectedAddressId(newAddressId)
+                    paymentAddressViewModel.selectAddress(newAddressId)
                 }
             }
         }
@@ -235,7 +234,7 @@ class PaymentFragment : GGDaggerBaseFragment() {
                 viewLifecycleOwner
             ) { _, bundle ->
                 val newAddressId = bundle.getInt("new_address_id")
-                paymentAddressViewModel.setSelectedAddressId(newAddressId)
+                paymentAddressViewModel.selectAddress(newAddressId)
             }
 
         // This androidx extension listens on the parent manager with the fragment, not the view,
@@ -383,7 +382,7 @@ class PaymentFragment : GGDaggerBaseFragment() {
     }
 
     private fun openMasterpassTermsOfUse(paymentType: Any) {
-        val termsFragment = UrlWebViewFragment.factory.create(
+        val termsFragment = UrlWebViewFragment.newInstance(
             Uri.parse("https://www.masterpassturkiye.com/TermsAndConditions.aspx")
         )
         ggFragmentManager.showFragmentWithBackStack(termsFragment)

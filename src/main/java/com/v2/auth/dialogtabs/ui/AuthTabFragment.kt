@@ -81,7 +81,7 @@ class AuthTabFragment : InjectableBottomSheetDialogFragment() {
     private fun addLoginRegisterTabs(adapter: InstallmentTabsAdapter) {
         // Each tab gets whether a loginListener exists and whether the sheet is expanded at the
         // moment of creation. Later state changes do not reach these flags.
-        adapter.addFragment(LoginItemFragment.newInstance(loginListener != null, (bottomSheetState == BottomSheetBehavior.STATE_EXPANDED), basket), getString(R.string.loginFragmentButtonSmall))
+        adapter.addFragment(LoginItemFragment.create(loginListener != null, (bottomSheetState == BottomSheetBehavior.STATE_EXPANDED), basket), getString(R.string.loginFragmentButtonSmall))
         adapter.addFragment(RegisterItemFragment.newInstance(loginListener != null, (bottomSheetState == BottomSheetBehavior.STATE_EXPANDED)), getString(R.string.register_tab_title))
     }
 
@@ -185,7 +185,7 @@ class AuthTabFragment : InjectableBottomSheetDialogFragment() {
         viewModel.navigationEvents.observe(viewLifecycleOwner) {
             when (it) {
                 is LoginNavigationViewModel.LoginEvent.Cancel   -> ggFragmentManager.addFragmentToChild(this, GuestOrderTrackingLoginFragment.newInstance(), R.id.auth_container_layout, true)
-                is LoginNavigationViewModel.LoginEvent.Back     -> ggFragmentManager.addFragmentToChild(this, RegisterFragment.newInstance(), R.id.auth_container_layout, true)
+                is LoginNavigationViewModel.LoginEvent.Back     -> ggFragmentManager.addFragmentToChild(this, RegisterFragment.create(), R.id.auth_container_layout, true)
                 // go to forget password page
                 is LoginNavigationViewModel.LoginEvent.ForgetPasswordClicked    -> {
                     ggFragmentManager.addFragmentToChild(this, ForgetPasswordFragment.newInstance(it.nickName), R.id.auth_container_layout, true)

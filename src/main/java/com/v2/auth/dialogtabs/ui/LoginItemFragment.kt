@@ -383,7 +383,7 @@ class LoginItemFragment : GGDaggerBaseFragment() {
         binding = LoginItemBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.socialAuthViewModel = viewModel2
-        binding.viewModel = mailViewModel
+        binding.setViewModel(mailViewModel)
         // Registered after the binding exists. onActivityResult needs callbackManager to be
         // initialized by this call.
         initFacebookCallback()

@@ -72,7 +72,7 @@ class ForgetPasswordFragment : GGDaggerBaseFragment() {
         // forgetPasswordViewModel is first accessed here and created through viewModelFactory,
         // which must already be injected.
         binding = ForgotPasswordFragmentBinding.inflate(inflater, parent, false).apply {
-            viewModel = forgetPasswordViewModel
+            setViewModel(forgetPasswordViewModel)
             setLifecycleOwner(viewLifecycleOwner)
         }
         return binding.root.apply {

@@ -82,7 +82,7 @@ class GuestOrderTrackingDetailFragment : GGDaggerBaseFragment() {
         guestOrderTrackingDetailViewModel = ViewModelProvider(this, vmFactory)[GuestRegisterViewModel::class.java].setLifecycleOwner(null)
 
         binding = GuestTrackOrderDetailBinding.inflate(inflater, container, false)
-        binding.viewModel = guestOrderTrackingDetailViewModel
+        binding.setViewModel(guestOrderTrackingDetailViewModel)
         // Binding expressions stop observing when the view is destroyed, not when the fragment is.
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root

@@ -49,7 +49,7 @@ class GuestOrderTrackingLoginFragment : GGDaggerBaseFragment() {
             ViewModelProviders.of(this, vmFactory).get(GuestOrderTrackingViewModel::class.java)
                 .initGuestOrdeTrackingViewModel(null)
         binding = GuestTrackOrderLoginFragmentBinding.inflate(inflater, container, false).apply {
-            viewModel = this@GuestOrderTrackingLoginFragment.guestOrderTrackingLoginViewModel
+            setViewModel(this@GuestOrderTrackingLoginFragment.guestOrderTrackingLoginViewModel)
             // Lets LiveData bound in the layout update the views.
             lifecycleOwner = this@GuestOrderTrackingLoginFragment
         }

@@ -50,7 +50,7 @@ class RegisterFragment : GGDaggerBaseFragment() {
             ViewModelProviders.of(this, vmFactory).get(RegisterViewModel::class.java).setLifecycleOwner(null)
         binding = RegisterFragmentBinding.inflate(inflater, container, false).apply {
             this.lifecycleOwner = this@RegisterFragment.viewLifecycleOwner
-            this.viewModel = this@RegisterFragment.viewModel
+            this.setViewModel(this@RegisterFragment.viewModel)
         }
         return binding.root
     }

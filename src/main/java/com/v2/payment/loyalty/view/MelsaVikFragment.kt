@@ -50,7 +50,7 @@ class MelsaVikFragment : GGDaggerBaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentMelsaVikBinding.inflate(inflater, container, false).apply {
-            viewModel = melsaVikViewModel
+            setViewModel(melsaVikViewModel)
             agreementViewModel = this@MelsaVikFragment.agreementViewModel
             // Data-bound LiveData follows the view lifecycle, so updates stop once the view is
             // destroyed.

@@ -21,6 +21,6 @@ class BraleLiaView(context: Context, attrs: AttributeSet) : BaseViewModelFrameLa
     fun bind(viewModel: RateSellerDetailsViewModel, lifecycleOwner: LifecycleOwner) {
         // Without a lifecycle owner the binding does not observe LiveData held by the view model.
         binding.lifecycleOwner = lifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 }

@@ -21,6 +21,6 @@ class SynoZaEmojiView(context: Context, attrs: AttributeSet) : BaseViewModelFram
     fun bind(viewModel: SynoZaEmojiViewModel, lifecycleOwner: LifecycleOwner) {
         // Without a lifecycle owner the binding does not observe LiveData held by the view model.
         binding.lifecycleOwner = lifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 }

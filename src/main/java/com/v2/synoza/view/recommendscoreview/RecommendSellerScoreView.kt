@@ -21,6 +21,6 @@ class RecommendSellerScoreView(context: Context, attrs: AttributeSet) : BaseView
     fun bind(viewModel: RecommendSellerScoreViewModel, lifecycleOwner: LifecycleOwner) {
         // Without a lifecycle owner the binding does not observe LiveData held by the view model.
         binding.lifecycleOwner = lifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 }

@@ -75,7 +75,7 @@ class OrderRefundCargoSuccessFragment : GGDaggerBaseFragment() {
 
         binding.apply {
             lifecycleOwner = viewLifecycleOwner
-            this.viewModel = this@OrderRefundCargoSuccessFragment.viewModel
+            this.setViewModel(this@OrderRefundCargoSuccessFragment.viewModel)
             fragmentOrderRefundCargoSuccessToolbar.setNavigationOnClickListener { onNavigationClick(it) }
             executePendingBindings()
         }

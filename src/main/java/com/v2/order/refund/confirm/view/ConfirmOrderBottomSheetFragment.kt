@@ -53,7 +53,7 @@ class ConfirmOrderBottomSheetFragment :
             binding?.apply {
                 // Lets LiveData bound in the layout update the views for the view's lifetime.
                 lifecycleOwner = viewLifecycleOwner
-                this.viewModel = this@ConfirmOrderBottomSheetFragment.viewModel
+                this.setViewModel(this@ConfirmOrderBottomSheetFragment.viewModel)
             }
         }
         return binding?.root

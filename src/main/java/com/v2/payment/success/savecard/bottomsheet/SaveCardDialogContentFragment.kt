@@ -43,7 +43,7 @@ class SaveCardDialogContentFragment :
     private fun showPhoneStep() {
         ggFragmentManager.replaceFragment(
             this,
-            SaveCardPhoneFragment.newInstance(),
+            SaveCardPhoneFragment.createFragment(),
             R.id.container_layout,
             false
         )

@@ -69,7 +69,7 @@ class PaymentAddressListBottomSheetFragment : InjectableBottomSheetDialogFragmen
             setAddress(address)
         }
 
-        fragmentNavigator().addFragment(AddressFragment.FACTORY.create(addressData), false)
+        fragmentNavigator().addFragment(AddressFragment.create(addressData), false)
     }
 
     private fun observeViewModel() {

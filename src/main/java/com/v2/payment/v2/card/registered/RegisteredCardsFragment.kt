@@ -27,7 +27,7 @@ class RegisteredCardsFragment : InjectableBottomSheetDialogFragment() {
         // Ties data-binding observers to the view's lifecycle, so they stop when the view is
         // destroyed even if the fragment lives on.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.fragmentRegisteredcardsRecyclerview.setHeightToScreenRatio(activity = requireActivity())
         return binding.root
     }

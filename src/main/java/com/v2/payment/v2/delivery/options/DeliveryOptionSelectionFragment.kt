@@ -22,7 +22,7 @@ class DeliveryOptionSelectionFragment : InjectableBottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         val view = DeliveryOptionsSelectionBinding.inflate(inflater, container, false)
-        view.viewModel = viewModel
+        view.setViewModel(viewModel)
         view.lifecycleOwner = viewLifecycleOwner
         // Applies the bound values at once so the returned view isn't first drawn empty.
         view.executePendingBindings()

@@ -37,7 +37,7 @@ class SaveCardPhoneFragment : GGDaggerBaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, viewGroup: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = SaveCardPhoneBottomSheetBinding.inflate(inflater, viewGroup, false)
         this.binding = binding
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Ties data-binding updates to the view's lifecycle, so the layout stops observing once
         // the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
