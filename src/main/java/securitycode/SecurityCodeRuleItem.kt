@@ -5,4 +5,4 @@ import app.config.BaseFieldValidator
 /**
  * A field validator whose only rule is the security code check.
  */
-class SecurityCodeRuleItem(securityCodeRule: SecurityCodeRule): BaseFieldValidator<String>(rules = listOf(securityCodeRule))
+class SecurityCodeRuleItem(securityCodeRule: SecurityCodeRule): BaseFieldValidator(rule = listOf(securityCodeRule))

@@ -47,7 +47,7 @@ class MasterpassPaymentPurchaseController(
     private fun handleInitResult(result: PurchaseInitResult) {
         when (result) {
             is PurchaseInitResult.OnSuccess -> {
-                expressPayController.startPayment(result.purchaseResult.token, result.response, result.purchaseResult.refNo)
+                expressPayController.completePayment(result.purchaseResult.token, result.response, result.purchaseResult.refNo)
             }
 
             is PurchaseInitResult.OnNeedVerify -> {
@@ -90,12 +90,12 @@ class MasterpassPaymentPurchaseController(
         error: NetworkResult.ErrorResult.HttpError<GenericError2>
     ) {
         // Auth types other than OTP, EXPRESS and null produce no call and no message.
-        when (response.getMasterpassExpressPayType()) {
+        when (response.masterpassExpressPayType) {
             PaymentAuthType.OTP -> {
                 otpPayController.completePayment(null, response, s, error.body.err, error.body.msg)
             }
 
-            PaymentAuthType.EXPRESS -> expressPayController.startPayment(null, response, s, error.body.err, error.body.msg)
+            PaymentAuthType.EXPRESS -> expressPayController.completePayment(null, response, s, error.body.err, error.body.msg)
             // Without an express pay type the 3D controller completes the payment
             null -> threeDPayController.completePayment(null, response, s, error.body.err, error.body.msg)
             else -> {}

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import network.NetworkResult
 import payment.masterpass.MasterpassPaymentRequestFactory
 
-class MasterpassThreeDPayController(
+class MasterpassPaymentController(
     private val paymentFragment: PaymentFragment,
     private val payActionLoadingStatus: MutableLiveData<Boolean>,
     private val payActionError: ContentStream<String>,
@@ -71,7 +71,7 @@ class MasterpassThreeDPayController(
         // fragment is detached.
         val message = errorMessage ?: paymentFragment.requireContext().getString(R.string.errorTryAgain)
         payActionError.setValue(message)
-        FirebaseCrashlytics.getInstance().log("${MasterpassThreeDPayController::class.java.simpleName} = $message")
+        FirebaseCrashlytics.getInstance().log("${MasterpassPaymentController::class.java.simpleName} = $message")
         // Every error shown is also recorded as a non-fatal exception prefixed with MP-.
         FirebaseCrashlytics.getInstance().recordException(IllegalStateException("MP-$message"))
     }

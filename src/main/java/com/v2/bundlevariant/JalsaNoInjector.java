@@ -1,6 +1,6 @@
 package com.v2.bundlevariant;
 
-import app.ViewModelFactoryProvider;
+import app.SingleVMViewModelFactory;
 
 import com.v2.payment.basket.bottomsheet.bundle.variant.JalsaNoSelectionBottomSheetFragment;
 
@@ -16,7 +16,7 @@ public final class JalsaNoInjector {
 
     public static void injectPresenterProvider(
             JalsaNoSelectionBottomSheetFragment fragment,
-            ViewModelFactoryProvider<BundleVariantViewModel> viewModelFactory) {
+            SingleVMViewModelFactory<BundleVariantViewModel> viewModelFactory) {
         fragment.viewModelFactory = viewModelFactory;
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.provider.simple.CollectionReporter
 import app.ContextResources
 import app.DialogHelper
-import app.ViewModelFactoryProvider
+import app.SingleVMViewModelFactory
 import app.fragmentArgumentDelegate
 import collection.detail.CollectionDetailViewModel
 import collection.detail.CollectionMenuController
@@ -38,7 +38,7 @@ class CollectionDetailFragment : GGDaggerBaseFragment() {
     var collectionId: String by fragmentArgumentDelegate()
 
     @Inject
-    lateinit var collectionDetailVMFactory: ViewModelFactoryProvider<CollectionDetailViewModel>
+    lateinit var collectionDetailVMFactory: SingleVMViewModelFactory<CollectionDetailViewModel>
 
     @Inject
     lateinit var analyticsHelper: CollectionReporter

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import app.ViewModelFactoryProvider
+import app.SingleVMViewModelFactory
 import collections.CollectionListViewModel
 import com.elrino.R
 import com.elrino.databinding.FragmentCollectionListBinding
@@ -19,7 +19,7 @@ import javax.inject.Inject
 class CollectionListFragment : GGDaggerBaseFragment() {
 
     @Inject
-    lateinit var collectionListVMFactory: ViewModelFactoryProvider<CollectionListViewModel>
+    lateinit var collectionListVMFactory: SingleVMViewModelFactory<CollectionListViewModel>
 
     lateinit var binding: FragmentCollectionListBinding
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import app.ViewModelFactoryProvider
+import app.SingleVMViewModelFactory
 import app.fragmentArgumentDelegate
 import app.injection.InjectableBottomSheetDialogFragment
 import collections.CollectionListViewModel
@@ -20,7 +20,7 @@ import javax.inject.Inject
 class CollectionsBottomSheetFragment : InjectableBottomSheetDialogFragment() {
 
     @Inject
-    lateinit var collectionListVMFactory: ViewModelFactoryProvider<CollectionListViewModel>
+    lateinit var collectionListVMFactory: SingleVMViewModelFactory<CollectionListViewModel>
 
     var productId2: String by fragmentArgumentDelegate()
 

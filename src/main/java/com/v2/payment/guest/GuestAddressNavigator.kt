@@ -51,8 +51,7 @@ class GuestAddressNavigator(
     fun navigateToPayment(buyerAddressId: Int, orderCode: Int?) {
         if (isPaymentFlow) {
             // Carries the promotion id of the currently selected discount, if any, into payment.
-            NavigationManager.addFragment(
-                fragment.ggFragmentManager,
+            fragment.ggFragmentManager.addFragment(
                 PaymentFragment.newInstance(
                     PaymentFragmentData(
                         buyerAddressId,

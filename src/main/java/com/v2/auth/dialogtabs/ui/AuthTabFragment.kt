@@ -38,6 +38,7 @@ import app.di.fragment.LoginFormsViewModel
 import app.installment2.InstallmentTabsAdapter
 import app.util.ScreenUtils
 import javax.inject.Inject
+import extensions.setLifecycleOwner
 
 /**
  * Display AUTH_TAB_DIALOG

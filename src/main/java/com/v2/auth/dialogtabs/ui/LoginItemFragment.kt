@@ -47,8 +47,9 @@ import app.ContextResources
 import app.DialogHelper
 import app.KeyboardHelper
 import app.LoginHandler
-import app.di.core.ViewModelFactoryProvider
+import app.SingleVMViewModelFactory
 import app.fragmentArgumentDelegate
+import extensions.setLifecycleOwner
 
 class LoginItemFragment : GGDaggerBaseFragment() {
 
@@ -65,10 +66,10 @@ class LoginItemFragment : GGDaggerBaseFragment() {
     private var basket: BasketAction? = null
 
     @Inject
-    lateinit var socialAuthVmFactory: ViewModelFactoryProvider<FacebookGoogleLoginViewModel>
+    lateinit var socialAuthVmFactory: SingleVMViewModelFactory<FacebookGoogleLoginViewModel>
 
     @Inject
-    lateinit var mailAuthVmFactory: ViewModelFactoryProvider<LoginViewModel>
+    lateinit var mailAuthVmFactory: SingleVMViewModelFactory<LoginViewModel>
 
     @Inject
     lateinit var authAnalyticsHelper: LoginSignupReporter

@@ -15,6 +15,7 @@ import com.v2.base.GGDaggerBaseFragment
 import app.mail.MailAppFinder
 import app.di.fragment.LoginNavigationViewModel
 import validation.isValidEmail
+import extensions.setLifecycleOwner
 
 /**
  * Every lateinit field is set in onCreateView, so click handlers and getDescriptionText can run

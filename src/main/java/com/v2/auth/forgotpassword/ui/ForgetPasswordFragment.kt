@@ -17,6 +17,7 @@ import com.v2.base.GGDaggerBaseFragment
 import extensions.applyInputFilter
 import app.di.fragment.LoginNavigationViewModel
 import textfilter.EmailCharFilter
+import extensions.setLifecycleOwner
 
 class ForgetPasswordFragment : GGDaggerBaseFragment() {
 

@@ -52,10 +52,8 @@ class PaymentSuccessRegisterBottomSheetFragment : InjectableBottomSheetDialogFra
     ): View {
         // Scoped to the fragment, not its view, so the view model and its state outlive view
         // re-creation.
-        viewModel = setLifecycleOwner(
-            ViewModelProviders.of(this, vmFactory)[PaymentSuccessRegisterViewModel::class.java],
-            null
-        )
+        viewModel = ViewModelProviders.of(this, vmFactory)[PaymentSuccessRegisterViewModel::class.java]
+            .setLifecycleOwner(null)
         binding = PaymentSuccessRegisterBottomSheetBinding.inflate(inflater, container, false)
         with(binding!!) {
             // The view lifecycle owner stops binding updates once the view is destroyed, even

@@ -18,6 +18,7 @@ import com.v2.order.refund.shippinginfo.cargo.model.CargoCompany
 import com.v2.order.refund.shippinginfo.cargo.model.CargoCompanyDetailResponse
 import app.injection.InjectableBottomSheetDialogFragment
 import app.ui.extensions.setHeightToScreenRatio
+import extensions.setLifecycleOwner
 
 /**
  * Bottom sheet that lists cargo companies. When a company detail arrives, it posts that detail as

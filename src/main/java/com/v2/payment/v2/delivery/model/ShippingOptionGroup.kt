@@ -48,7 +48,7 @@ data class ShippingOptionGroup(
                     // Each ShippingProduct must read exactly what it wrote, or the option count
                     // below is read from the wrong place.
                     repeat(parcel.readInt()) {
-                        add(ShippingProduct.createFromParcel(parcel))
+                        add(ShippingProduct.CREATOR.createFromParcel(parcel))
                     }
                 },
                 options = arrayListOf<ShippingOption>().apply {

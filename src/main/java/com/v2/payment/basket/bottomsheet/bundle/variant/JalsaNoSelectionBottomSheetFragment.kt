@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProviders
-import app.ViewModelFactoryProvider
+import app.SingleVMViewModelFactory
 import app.fragmentArgumentDelegate
 import com.v2.bundlevariant.BundleVariantLayoutBuilder
 import com.v2.bundlevariant.BundleVariantViewModel
@@ -16,7 +16,7 @@ import app.injection.InjectableBottomSheetDialogFragment
 import basket.payment.di.VariantSelectionInformation
 
 class JalsaNoSelectionBottomSheetFragment : InjectableBottomSheetDialogFragment() {
-    lateinit var vmFactory: ViewModelFactoryProvider<BundleVariantViewModel>
+    lateinit var vmFactory: SingleVMViewModelFactory<BundleVariantViewModel>
 
     lateinit var creator: BundleVariantLayoutBuilder
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProviders
-import app.ViewModelFactoryProvider
+import app.SingleVMViewModelFactory
 import app.fragmentArgumentDelegate
 import app.basket.selection.PromotionSelectionViewModel
 import app.factory.reporting.PaymentAnalyticsReporter
@@ -32,7 +32,7 @@ class RalriToSelectionBottomSheetFragment : InjectableBottomSheetDialogFragment(
     }
 
     @Inject
-    lateinit var vmFactory: ViewModelFactoryProvider<PromotionSelectionViewModel>
+    lateinit var vmFactory: SingleVMViewModelFactory<PromotionSelectionViewModel>
 
     @Inject
     lateinit var paymentAnalyticsHelper: PaymentAnalyticsReporter

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProviders
-import app.ViewModelFactoryProvider
+import app.SingleVMViewModelFactory
 import app.fragmentArgumentDelegate
 import app.di.basket.BasketLoginViewModel
 import app.di.basket.BasketProductListener
@@ -20,7 +20,7 @@ import app.injection.InjectableBottomSheetDialogFragment
  * model emits, then closes itself.
  */
 class BasketItemOptionsBottomSheetFragment : InjectableBottomSheetDialogFragment() {
-    lateinit var vmFactory: ViewModelFactoryProvider<BasketLoginViewModel>
+    lateinit var vmFactory: SingleVMViewModelFactory<BasketLoginViewModel>
 
     var data by fragmentArgumentDelegate<BasketProductDataDto>()
     var dismissListener: BasketProductListener? = null

@@ -19,7 +19,7 @@ class SendOtpUseCase(private val api: CreditCardApi) :
             timeElapsed = baseResponse.timeElapsed
         }
 
-    override fun buildObservable(request: SendOtpRequest?): m_2<SendOtpUseCaseResponse> {
+    override fun createRequest(request: SendOtpRequest?): m_2<SendOtpUseCaseResponse> {
         // A null request throws IllegalArgumentException before any API call is made.
         requireNotNull(request)
         return api.sendOtp(request).map { mapResponse(request, it) }
