@@ -75,14 +75,14 @@ class PaymentSuccessFragment : GGDaggerBaseFragment() {
             binding = it
             with(it) {
                 lifecycleOwner = viewLifecycleOwner
-                successViewModel = paymentSuccessViewModel
-                successSummaryViewModel = paymentSuccessSummaryViewModel
-                successLoyaltyViewModel = paymentSuccessLoyaltyStatusViewModel
-                successSaveCardViewModel = paymentSuccessSaveCardViewModel
-                successMessageViewModel = paymentSuccessMessageViewModel
-                successProductViewModel = paymentSuccessProductViewModel
-                successDiscountCoupon = paymentSuccessDiscountCouponViewModel
-                successRegisterViewModel = paymentSuccessRegistrationInfoViewModel
+                setSuccessViewModel(paymentSuccessViewModel)
+                setSuccessSummaryViewModel(paymentSuccessSummaryViewModel)
+                setSuccessLoyaltyViewModel(paymentSuccessLoyaltyStatusViewModel)
+                setSuccessSaveCardViewModel(paymentSuccessSaveCardViewModel)
+                setSuccessMessageViewModel(paymentSuccessMessageViewModel)
+                setSuccessProductViewModel(paymentSuccessProductViewModel)
+                setSuccessDiscountCoupon(paymentSuccessDiscountCouponViewModel)
+                setSuccessRegisterViewModel(paymentSuccessRegistrationInfoViewModel)
             }
             return it.root
         }
@@ -92,7 +92,7 @@ class PaymentSuccessFragment : GGDaggerBaseFragment() {
         super.onDestroy()
         // Cleared in onDestroy rather than onDestroyView, so the label stays set while the view is
         // torn down and rebuilt.
-        AppState.setLabel("")
+        AppState.label = ""
     }
 
     override fun onDestroyView() {
@@ -111,8 +111,8 @@ class PaymentSuccessFragment : GGDaggerBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Runs on every view creation, including a return from the back stack.
-        AppState.setReady(false)
-        AppState.setAddress(null)
+        AppState.isReady = false
+        AppState.address = null
 
         observeViewModels()
 

@@ -322,7 +322,7 @@ class AuthTabFragment : InjectableBottomSheetDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = AuthTabDialogBinding.inflate(inflater, container, false).apply {
             lifecycleOwner = this@AuthTabFragment
-            fragment = this@AuthTabFragment
+            setFragment(this@AuthTabFragment)
         }
         // Seeds the sheet state from the argument before initViews reads it for the layout and for
         // the tab flags.

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.lifecycle.ViewModelProviders
 import app.di.fragment.FacebookGoogleLoginViewModel
 import app.di.fragment.LoginNavigationViewModel
-import app.di.fragment.LoginNavigationViewModel.NavigationEvent
+import app.di.fragment.LoginNavigationViewModel.LoginEvent
 import app.di.fragment.LoginResult2
 import app.di.fragment.LoginViewModel
 import com.facebook.CallbackManager
@@ -165,14 +165,14 @@ class LoginItemFragment : GGDaggerBaseFragment() {
                     loginType
                 )
                 is SocialAuthState.OnGoogleNeedDefinePassword -> authTabViewModel.navigationEvents.postValue(
-                    NavigationEvent.AuthWithGoogleDefinePassword(
+                    LoginEvent.AuthWithGoogleDefinePassword(
                         state.clsLoginResponse
                     ))
 
-                is SocialAuthState.OnGoogleLoginSuccess -> authTabViewModel.navigationEvents.postValue(NavigationEvent.AuthWithGoogleSuccess(loginResponse = state.clsLoginResponse))
+                is SocialAuthState.OnGoogleLoginSuccess -> authTabViewModel.navigationEvents.postValue(LoginEvent.AuthWithGoogleSuccess(clsLoginResponse = state.clsLoginResponse))
 
                 is SocialAuthState.OnFacebookLoginSuccess -> authTabViewModel.navigationEvents.postValue(
-                    NavigationEvent.AuthWithFacebookSuccess(
+                    LoginEvent.AuthWithFacebookSuccess(
                         state.clsLoginResponse,
                         viewModel2.pendingToken
                     )
@@ -296,7 +296,7 @@ class LoginItemFragment : GGDaggerBaseFragment() {
         binding.btnForgotPassword.setOnClickListener { view ->
             keyboardUtil.hideKeyboardFor(binding.tilUsernameEmail.editText)
             val email = binding.tilUsernameEmail.getInputText()
-            authTabViewModel.navigationEvents.postValue(NavigationEvent.ForgotPassword(email))
+            authTabViewModel.navigationEvents.postValue(LoginEvent.ForgetPasswordClicked(email))
         }
     }
 
@@ -315,7 +315,7 @@ class LoginItemFragment : GGDaggerBaseFragment() {
                 mailLoginState is LoginResult2.Success -> {
                     loginUtilHelper.handleLoginSuccess(
                         LoginProvider.MOBILUS, mailLoginState.response, "Mivetra:LoginSuccess", basket)
-                    authTabViewModel.navigationEvents.postValue(NavigationEvent.Dismiss)
+                    authTabViewModel.navigationEvents.postValue(LoginEvent.Dismiss)
                 }
             }
         }
@@ -328,14 +328,14 @@ class LoginItemFragment : GGDaggerBaseFragment() {
     private fun setupSkipButton() {
         binding.skipAuthButton.setOnClickListener { v ->
             keyboardUtil.hideKeyboardFor(binding.tilUsernameEmail.editText)
-            authTabViewModel.navigationEvents.setValue(NavigationEvent.Retry)
+            authTabViewModel.navigationEvents.setValue(LoginEvent.Retry)
         }
     }
 
     private fun setupTrackOrderButton() {
         binding.trackOrderText.setOnClickListener { v ->
             keyboardUtil.hideKeyboardFor(binding.tilUsernameEmail.editText)
-            authTabViewModel.navigationEvents.setValue(NavigationEvent.Cancel) }
+            authTabViewModel.navigationEvents.setValue(LoginEvent.Cancel) }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -383,7 +383,7 @@ class LoginItemFragment : GGDaggerBaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = LoginItemBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.socialAuthViewModel = viewModel2
+        binding.setSocialAuthViewModel(viewModel2)
         binding.setViewModel(mailViewModel)
         // Registered after the binding exists. onActivityResult needs callbackManager to be
         // initialized by this call.

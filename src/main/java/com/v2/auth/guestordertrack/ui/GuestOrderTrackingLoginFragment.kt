@@ -146,10 +146,10 @@ class GuestOrderTrackingLoginFragment : GGDaggerBaseFragment() {
                 // The detail screen goes into the parent fragment's container, not into this
                 // fragment's view.
                 ggFragmentManager.addFragmentToChild(
-                    parentFragment = requireParentFragment(),
-                    newFragment = GuestOrderTrackingDetailFragment.newInstance(it),
-                    layoutResId = R.id.auth_container_layout,
-                    withAnimation = true
+                    requireParentFragment(),
+                    GuestOrderTrackingDetailFragment.newInstance(it),
+                    R.id.auth_container_layout,
+                    true
                 )
             }
         })

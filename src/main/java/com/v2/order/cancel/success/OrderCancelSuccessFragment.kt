@@ -53,7 +53,7 @@ class OrderCancelSuccessFragment : GGDaggerBaseFragment() {
             lifecycleOwner = viewLifecycleOwner
             // cancelSuccessData must already be set through newInstance before the view is
             // created.
-            cancelSuccess = cancelSuccessData
+            setCancelSuccess(cancelSuccessData)
             executePendingBindings()
         }
         setUpListeners()
