@@ -79,7 +79,7 @@ class ProfileMainFragment : GGDaggerBaseFragment(), ChildResettable {
 
     override fun reset() {
         // reset may be called when no view exists; the null-safe calls then do nothing.
-        binding?.profileRv?.B1(0)
+        binding?.profileRv?.smoothScrollToPosition(0)
     }
 
     fun hideActionBar() {

@@ -104,7 +104,7 @@ class BasketFragment: GGDaggerBaseFragment(), SnackBarHost {
         // The listener returns hideSheet's result. A true result consumes the touch, so the list
         // does not receive it.
         binding.fragmentBasketRecyclerView.setOnTouchListener { v, event ->  visibilityController.hideSheet() }
-        binding.fragmentBasketRecyclerView.q(object : RecyclerView.OnItemTouchListener {
+        binding.fragmentBasketRecyclerView.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
             override fun onTouchEvent(rv: RecyclerView, e: MotionEvent) {
 
             }
@@ -118,7 +118,7 @@ class BasketFragment: GGDaggerBaseFragment(), SnackBarHost {
 
         })
         val sheetBehavior = BottomSheetBehavior.from(binding.bottomSheet.llPriceDetailBottomSheet)
-        sheetBehavior.S(object : BottomSheetBehavior.BottomSheetCallback() {
+        sheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             // Both dim layers follow the sheet position. For example, offset 0.5 makes them half
             // opaque.
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
@@ -150,7 +150,7 @@ class BasketFragment: GGDaggerBaseFragment(), SnackBarHost {
     private fun setupSwipeRefresh() {
         binding.fragmentBasketSwipeRefresh.run {
             setColorSchemeColors(
-                ContextCompat.d(context, R.color.gg_blue)
+                ContextCompat.getColor(context, R.color.gg_blue)
             )
             setOnRefreshListener {
                 viewModel.refreshDataController()
@@ -162,17 +162,17 @@ class BasketFragment: GGDaggerBaseFragment(), SnackBarHost {
 
     private fun setupToolbar() {
         binding.fragmentBasketToolbar.setOnClickListener {
-            binding.fragmentBasketRecyclerView.B1(0)
+            binding.fragmentBasketRecyclerView.smoothScrollToPosition(0)
         }
     }
 
 
     private fun observeViewModel() {
         viewModel.run {
-            errorMessage.t(viewLifecycleOwner) {
+            errorMessage.observe(viewLifecycleOwner) {
                 dialogController.showErrorDialog(it)
             }
-            productCount.t(viewLifecycleOwner) {
+            productCount.observe(viewLifecycleOwner) {
                 tabHelper.updateUserId(it)
             }
             // Null emissions are skipped. The snackbar shows only for non-null values.
@@ -181,7 +181,7 @@ class BasketFragment: GGDaggerBaseFragment(), SnackBarHost {
                     snackbarController.showRemoveSnackBar()
                 }
             }
-            scrollToTopEnabled.t(viewLifecycleOwner) { show ->
+            scrollToTopEnabled.observe(viewLifecycleOwner) { show ->
                 applyAppBarElevation(show)
             }
         }

@@ -189,13 +189,13 @@ class AuthTabFragment : InjectableBottomSheetDialogFragment() {
                 is LoginNavigationViewModel.LoginEvent.Back     -> ggFragmentManager.addFragmentToChild(this, RegisterFragment.create(), R.id.auth_container_layout, true)
                 // go to forget password page
                 is LoginNavigationViewModel.LoginEvent.ForgetPasswordClicked    -> {
-                    ggFragmentManager.addFragmentToChild(this, ForgetPasswordFragment.newInstance(it.nickName), R.id.auth_container_layout, true)
+                    ggFragmentManager.addFragmentToChild(this, ForgetPasswordFragment.newInstance(it.username), R.id.auth_container_layout, true)
                 }
                 is LoginNavigationViewModel.LoginEvent.ForgetPasswordSuccess    -> {
                     // remove forget password fragment while going to new forget password success page
                     childFragmentManager.popBackStackImmediate()
                     // go to forget password success page
-                    ggFragmentManager.addFragmentToChild(this, ForgotPasswordSuccessFragment.newInstance(it.result), R.id.auth_container_layout, true)
+                    ggFragmentManager.addFragmentToChild(this, ForgotPasswordSuccessFragment.newInstance(it.username), R.id.auth_container_layout, true)
                 }
                 is LoginNavigationViewModel.LoginEvent.Retry                    -> {
                     // The listener is notified before dismiss, so it runs while this fragment is
@@ -204,16 +204,16 @@ class AuthTabFragment : InjectableBottomSheetDialogFragment() {
                     dismiss()
                 }
                 is LoginNavigationViewModel.LoginEvent.AuthWithGoogleSuccess    -> {
-                    onGoogleLoginSuccess(it.response)
+                    onGoogleLoginSuccess(it.clsLoginResponse)
                     dismiss()
                 }
                 is LoginNavigationViewModel.LoginEvent.AuthWithFacebookSuccess  -> {
-                    onFacebookLoginSuccess(it.response, it.nickName)
+                    onFacebookLoginSuccess(it.clsLoginResponse, it.fbToken)
                     dismiss()
                 }
                 is LoginNavigationViewModel.LoginEvent.AuthWithGoogleDefinePassword  -> {
                     // Throws if the event carries a null response.
-                    ggFragmentManager.showDialog(PasswordDefineFragment.newInstance(it.response!!))
+                    ggFragmentManager.showDialog(PasswordDefineFragment.newInstance(it.clsLoginResponse!!))
 
                 }
                 is LoginNavigationViewModel.LoginEvent.Dismiss -> {

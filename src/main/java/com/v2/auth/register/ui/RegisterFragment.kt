@@ -110,7 +110,7 @@ class RegisterFragment : GGDaggerBaseFragment() {
 
 
     private fun observeWarningMessages() {
-        viewModel.warningMessages.observe(viewLifecycleOwner) { warningMessage ->
+        viewModel.errorMessages.observe(viewLifecycleOwner) { warningMessage ->
             DialogHelper.showWarningDialog(context = requireContext()) {
                 setMessage(warningMessage)
             }
@@ -122,7 +122,7 @@ class RegisterFragment : GGDaggerBaseFragment() {
         viewModel.loading.observe(this) { updateSubmitButton(this,it) }
         viewModel.events.observe(this) { events ->
             when (events) {
-                is RegisterViewModel.RegisterEvent.RegisterSuccessEvent -> {
+                is RegisterViewModel.RegisterEvent.OnRegisterSuccess -> {
                     authAnalyticsHelper.reportRegister("Email:Success")
                     // Email and password are read from the inputs when the success event arrives,
                     // so the fields must still hold the submitted values at that point.
@@ -134,12 +134,12 @@ class RegisterFragment : GGDaggerBaseFragment() {
                         ),R.id.auth_container_layout,true
                     )
                 }
-                is RegisterViewModel.RegisterEvent.RegisterFailureEvent -> {
+                is RegisterViewModel.RegisterEvent.OnRegisterFail -> {
                     DialogHelper.showErrorDialog(context = requireContext()) {
                         setMessage(events.throwable.message!!)
                     }
                 }
-                is RegisterViewModel.RegisterEvent.RegisterFailResponseEvent -> {
+                is RegisterViewModel.RegisterEvent.OnRegisterFailInRegisterResponse -> {
                     DialogHelper.showErrorDialog(context = requireContext()) {
                         setMessage(events.response?.msg!!)
                     }
