@@ -49,7 +49,7 @@ class GuestOrderTrackingLoginFragment : GGDaggerBaseFragment() {
             ViewModelProviders.of(this, vmFactory).get(GuestOrderTrackingViewModel::class.java)
                 .initGuestOrdeTrackingViewModel(null)
         binding = GuestTrackOrderLoginFragmentBinding.inflate(inflater, container, false).apply {
-            viewModel = this@GuestOrderTrackingLoginFragment.guestOrderTrackingLoginViewModel
+            setViewModel(this@GuestOrderTrackingLoginFragment.guestOrderTrackingLoginViewModel)
             // Lets LiveData bound in the layout update the views.
             lifecycleOwner = this@GuestOrderTrackingLoginFragment
         }
@@ -146,10 +146,10 @@ class GuestOrderTrackingLoginFragment : GGDaggerBaseFragment() {
                 // The detail screen goes into the parent fragment's container, not into this
                 // fragment's view.
                 ggFragmentManager.addFragmentToChild(
-                    parentFragment = requireParentFragment(),
-                    newFragment = GuestOrderTrackingDetailFragment.newInstance(it),
-                    layoutResId = R.id.auth_container_layout,
-                    withAnimation = true
+                    requireParentFragment(),
+                    GuestOrderTrackingDetailFragment.newInstance(it),
+                    R.id.auth_container_layout,
+                    true
                 )
             }
         })

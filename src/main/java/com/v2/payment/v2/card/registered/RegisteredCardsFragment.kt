@@ -27,7 +27,7 @@ class RegisteredCardsFragment : InjectableBottomSheetDialogFragment() {
         // Ties data-binding observers to the view's lifecycle, so they stop when the view is
         // destroyed even if the fragment lives on.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.fragmentRegisteredcardsRecyclerview.setHeightToScreenRatio(activity = requireActivity())
         return binding.root
     }
@@ -44,8 +44,8 @@ class RegisteredCardsFragment : InjectableBottomSheetDialogFragment() {
     override fun configureBehavior(bottomSheetBehavior: BottomSheetBehavior<View>) {
         // Runs after the base configuration, so these two calls are applied last.
         super.configureBehavior(bottomSheetBehavior)
-        bottomSheetBehavior.r0(false)
-        bottomSheetBehavior.p0(false)
+        bottomSheetBehavior.isDraggable = false
+        bottomSheetBehavior.isHideable = false
     }
 
     companion object {
