@@ -14,10 +14,10 @@ class CargoFieldValidator(private val resources: ContextResources) {
     fun validate(field: CargoCompanyField): FieldState<String> {
         // An optional field gets an empty rule list, so any value passes, including an empty
         // string.
-        if (!field.isRequired) {
+        if (!field.isRequired()) {
             return FieldState(
-                BaseFieldValidator<String>(
-                    validationRules = emptyList()
+                BaseFieldValidator(
+                    rule = emptyList()
                 )
             )
         }
@@ -27,28 +27,28 @@ class CargoFieldValidator(private val resources: ContextResources) {
         val rules = listOf(
 
             NotEmptyRule(
-                resources.getString2(R.string.order_refund_cargo_field_validation_empty)
+                resources.getString(R.string.order_refund_cargo_field_validation_empty)
             ),
 
             MinLengthRule(
-                text = resources.getFormattedString(
+                errorMessage = resources.getFormattedString(
                     R.string.order_refund_cargo_field_validation_min,
-                    field.minLength
+                    field.getMinLength()
                 ),
-                minLength = field.minLength
+                minLength = field.getMinLength()
             ),
 
             MaxLengthRule(
-                text = resources.getFormattedString(
+                errorMessage = resources.getFormattedString(
                     R.string.order_refund_cargo_field_validation_max,
-                    field.maxLength
+                    field.getMaxLength()
                 ),
-                maxLength = field.maxLength
+                maxLength = field.getMaxLength()
             )
         )
 
         return FieldState(
-            BaseFieldValidator(validationRules = rules)
+            BaseFieldValidator(rule = rules)
         )
     }
 }

@@ -34,10 +34,10 @@ class CouponViewModel(
     fun submit() {
         // Invalid input shows only the first error and never reaches the use case.
         if (!validatorController.isValid()) {
-            validatorController.errorMessage.value = validatorController.errorMessage.firstError
+            validatorController.getErrorMessage().value = validatorController.getFirstError()
             return
         }
-        addCoupon(validatorController.validator.value)
+        addCoupon(validatorController.getValidator().value)
     }
 
     private fun addCoupon(couponCode: String?) {
@@ -54,7 +54,7 @@ class CouponViewModel(
         loading.value = false
         paymentAnalyticsHelper.trackPromotionError()
         // The exception message becomes the field error and may be null.
-        validatorController.errorMessage.value = e.message
+        validatorController.getErrorMessage().value = e.message
     }
 
     private fun responseSuccess(response: CouponResponse) {

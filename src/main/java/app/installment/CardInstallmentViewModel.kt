@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import app.factory.order.ThreeDSecureViewModel
 import app.checkout.di.CreditCardRepository
 import app.installment3.InstallmentCellFactory
@@ -35,12 +35,12 @@ class CardInstallmentViewModel(
     private val cardObserver = Observer<List<SavedCard>> { cardInfoList ->
         cardInfoList?.takeIf { it.isNotEmpty() }?.run {
             val isLoading = threeDSecureRepository.isLoading()
-            val installments = installmentRepository.installments
+            val installments = installmentRepository.getInstallments()
 
             val newCells = mobexCreditCardsSelectionComponentUICreator.buildCardItems(
-                cardList = cardInfoList,
-                installments = installments,
-                isLoading = isLoading
+                cards = cardInfoList,
+                selectedCardInstallments = installments,
+                enabled = isLoading
             )
             cardCells.value = newCells
         }
@@ -53,11 +53,11 @@ class CardInstallmentViewModel(
     private val secureShouldChangeObserver = Observer<Boolean> {
         val cardInfoList = mobexCreditCardRepository.cardList
         val isLoading = threeDSecureRepository.isLoading()
-        val installments = installmentRepository.installments
+        val installments = installmentRepository.getInstallments()
         cardCells.value = mobexCreditCardsSelectionComponentUICreator.buildCardItems(
-            cardList = cardInfoList,
-            installments = installments,
-            isLoading = isLoading
+            cards = cardInfoList,
+            selectedCardInstallments = installments,
+            enabled = isLoading
         )
     }
 
@@ -70,9 +70,9 @@ class CardInstallmentViewModel(
         val cardInfoList = mobexCreditCardRepository.cardList
 
         cardCells.value = mobexCreditCardsSelectionComponentUICreator.buildCardItems(
-            cardList = cardInfoList,
-            installments = it,
-            isLoading = isLoading
+            cards = cardInfoList,
+            selectedCardInstallments = it,
+            enabled = isLoading
         )
     }
 
@@ -82,13 +82,13 @@ class CardInstallmentViewModel(
      */
     private val installmentVisibleObserver = Observer<Boolean> {
 
-        val installments = installmentRepository.installments
+        val installments = installmentRepository.getInstallments()
         val cardInfoList = mobexCreditCardRepository.cardList
 
         cardCells.value = mobexCreditCardsSelectionComponentUICreator.buildCardItems(
-            cardList = cardInfoList,
-            installments = installments,
-            isLoading = it
+            cards = cardInfoList,
+            selectedCardInstallments = installments,
+            enabled = it
         )
     }
 
@@ -97,9 +97,9 @@ class CardInstallmentViewModel(
      * installments.
      */
     private val installmentVisibleLiveData: LiveData<List<Installment2>> =
-        Transformations.switchMap(newCreditCardRepository.getSelectedState()) {
+        newCreditCardRepository.selectedState.switchMap {
             if (it) {
-                installmentRepository.installmentsLiveData
+                installmentRepository.getInstallmentsLiveData()
             } else {
                 MutableLiveData(emptyList())
             }
@@ -119,7 +119,7 @@ class CardInstallmentViewModel(
     init {
         cardCells.addSource(mobexCreditCardRepository.cardsLiveData, cardObserver)
         cardCells.addSource(mobexCreditCardRepository.hasSelectedCard, secureShouldChangeObserver)
-        cardCells.addSource(installmentRepository.installmentsLiveData, installmentsObserver)
+        cardCells.addSource(installmentRepository.getInstallmentsLiveData(), installmentsObserver)
         cardCells.addSource(threeDSecureRepository.getThreeDSecureEnabled(), installmentVisibleObserver)
     }
 }

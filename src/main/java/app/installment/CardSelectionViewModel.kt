@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.ResultState
 import app.converter.PaymentRequestConverter
-import app.payment.dto.CreditCard
+import app.payment.dto.CreditCard2
 import app.payment.dto.GetPrePaymentDataRequest
 import app.payment.dto.OrderInfoRequest
 import app.payment.dto.SavedCard
@@ -35,9 +35,9 @@ class CardSelectionViewModel(
     private val paymentConverter: PaymentRequestConverter
 ) {
     private val cards: LiveData<List<SavedCard>> = prePaymentResource.result
-        .mapWithDefault(initial = emptyList(), transform = CardListMapper)
+        .mapWithDefault(defValue = emptyList(), transform = CardListMapper)
     private val selectedCardIdentifier: MutableLiveData<String> = cards
-        .mapWithDefault(initial = "") { selectDefaultCard(it) } as MutableLiveData<String>
+        .mapWithDefault(defValue = "") { selectDefaultCard(it) } as MutableLiveData<String>
     private val securityCode: MutableLiveData<String> = MutableLiveData("")
     /**
      * Must be attached before any card is selected, including the default pick, or
@@ -126,13 +126,13 @@ class CardSelectionViewModel(
         fillCardPaymentInfo(card)
         orderInfoRequest.setCcBinNumber(card.binNumber)
         val cvv = securityCode.value ?: ""
-        orderInfoRequest.setCreditCard(CreditCard(card.maskedCardNumber, "", "", cvv, "", ""))
+        orderInfoRequest.setCreditCard(CreditCard2(card.maskedCardNumber, "", "", cvv, "", ""))
         orderInfoRequest.setReturnFields(listOf(
             PaymentSection.INSTALLMENT, PaymentSection.DEBIT_CARD_CONTROL,
             PaymentSection.DISCOUNT, PaymentSection.ORDER_SUMMARY
         ))
         val paymentMethod = paymentService.getPaymentMethod()
-        val paymentTypeCode = paymentConverter.convertPaymentMethod(paymentMethod)
+        val paymentTypeCode = paymentConverter.toPaymentTypeCode(paymentMethod)
         orderInfoRequest.setPaymentType(paymentTypeCode)
         orderInfoResource.load(UseCaseRequest(orderInfoRequest))
     }
@@ -214,7 +214,7 @@ class CardSelectionViewModel(
         /**
          * Any state other than Success maps to null.
          */
-        override fun invoke(d: ResultState<GetPrePaymentDataResponse>): List<SavedCard>? = (d as? ResultState.Success<GetPrePaymentDataResponse>)?.data?.registeredCardInfo?.galsaVoCards
+        override fun invoke(d: ResultState<GetPrePaymentDataResponse>): List<SavedCard>? = (d as? ResultState.Success<GetPrePaymentDataResponse>)?.data?.registeredCardInfo?.getGalsaVoCards()
     }
     private object HasCardsPredicate : (List<SavedCard>) -> Boolean { override fun invoke(it: List<SavedCard>): Boolean = !it.isEmpty() }
 }

@@ -69,10 +69,10 @@ class CreditCardCellFactory(
 
     private fun creditCardCell(card: SavedCard, cardId: String, isSelected: Boolean): CellDescription {
         val paddingTop = CellPaddingDecoration(
-            marginLeftResId = R.dimen.margin_10dp,
-            marginRightResId = R.dimen.margin_10dp,
-            paddingTopResId = R.dimen.margin_20dp,
-            paddingBottomResId = R.dimen.margin_15dp
+            leftPadding = R.dimen.margin_10dp,
+            rightPadding = R.dimen.margin_10dp,
+            topPadding = R.dimen.margin_20dp,
+            bottomPadding = R.dimen.margin_15dp
         )
 
         // Only a selected card gets the highlight colour. Its CVC, divider, 3-D Secure and margin
@@ -96,23 +96,23 @@ class CreditCardCellFactory(
         // length is unchanged. A 16-character number shows "******" plus its last ten characters.
         // cardNumber must have at least six characters, or substring throws.
         val uiModel = CreditCardSelectionCellModel(
-            text = StringBuilder()
+            maskedCardNumber = StringBuilder()
                 .append("******")
-                .append(card.cardNumber.substring(6))
+                .append(card.maskedCardNumber.substring(6))
                 .toString(),
-            id = cardId,
+            cardIdentifier = cardId,
             cellDecoration = decoration,
-            repository = mobexCreditCardRepository
+            mobexCreditCardRepository = mobexCreditCardRepository
         )
         return CellDescription(CreditCardSelectionViewType, uiModel)
     }
 
     private fun cvcCell(cardId: String): CellDescription {
         val paddingStart = CellPaddingDecoration(
-            marginLeftResId = R.dimen.margin_30dp,
-            marginRightResId = R.dimen.margin_15dp,
-            paddingTopResId = R.dimen.margin_15dp,
-            paddingBottomResId = R.dimen.margin_10dp
+            leftPadding = R.dimen.margin_30dp,
+            rightPadding = R.dimen.margin_15dp,
+            topPadding = R.dimen.margin_15dp,
+            bottomPadding = R.dimen.margin_10dp
         )
 
         val backgroundColor = ColoredBackgroundSetter(
@@ -161,8 +161,8 @@ class CreditCardCellFactory(
         val decoration = CompositeCellDecoration(
             listOf(
                 CellPaddingDecoration(
-                    marginLeftResId = R.dimen.margin_10dp,
-                    marginRightResId = R.dimen.margin_10dp
+                    leftPadding = R.dimen.margin_10dp,
+                    rightPadding = R.dimen.margin_10dp
                 ),
                 CellBackgroundDecoration(
                     ColoredBackgroundSetter(
@@ -199,9 +199,9 @@ class CreditCardCellFactory(
         val decoration = CompositeCellDecoration(
             listOf(
                 CellPaddingDecoration(
-                    marginLeftResId = R.dimen.margin_30dp,
-                    marginRightResId = R.dimen.margin_30dp,
-                    paddingTopResId = R.dimen.margin_10dp
+                    leftPadding = R.dimen.margin_30dp,
+                    rightPadding = R.dimen.margin_30dp,
+                    topPadding = R.dimen.margin_10dp
                 ),
                 CellBackgroundDecoration(
                     ColoredBackgroundSetter(
@@ -215,10 +215,10 @@ class CreditCardCellFactory(
 
         val uiModel =
             CreditCard3DSecureSelectionCellModel(
-                cardId = cardId,
-                visibilityRepository = threeDSecureRepository,
+                creditCardIdentifier = cardId,
+                threeDSecureRepository = threeDSecureRepository,
                 navigator = threeDSelectionWhatIsNavigator,
-                decoration = decoration
+                cellDecoration = decoration
             )
 
         return CellDescription(CreditCard3DSecureCellType, uiModel)
@@ -232,8 +232,8 @@ class CreditCardCellFactory(
         val decoration = CompositeCellDecoration(
             listOf(
                 CellPaddingDecoration(
-                    marginLeftResId = R.dimen.margin_36dp,
-                    marginRightResId = R.dimen.margin_8dp
+                    leftPadding = R.dimen.margin_36dp,
+                    rightPadding = R.dimen.margin_8dp
                 ),
                 CellBackgroundDecoration(
                     ColoredBackgroundSetter(

@@ -8,7 +8,7 @@ import com.v2.ui.recyclerview.CompositeCellDecoration
 import app.cells.TextFullWidthCellModel
 import app.cells.TextFullWidthCellType
 import app.cells.TextFullWidthData
-import app.payment.dto.Installment
+import app.payment.dto.Installment2
 import app.ColorProvider
 import app.ColoredBackgroundSetter
 import app.ContextResources
@@ -30,7 +30,7 @@ class InstallmentCellFactory(
     private fun createInstallmentCell(
         cardIdentifier: String,
         installmentRepository: InstallmentRepository,
-        installment: Installment
+        installment: Installment2
     ): CellDescription {
         val cellDecoration = CompositeCellDecoration(
             mutableListOf(
@@ -107,7 +107,7 @@ class InstallmentCellFactory(
      */
     fun createCells(
         cardIdentifier: String,
-        installments: List<Installment>
+        installments: List<Installment2>
     ): List<CellDescription> {
         if (installments.isEmpty()) {
             return emptyList()

@@ -9,11 +9,11 @@ import com.v2.payment.submit.model.OrderInfoResponse
 import com.v2.payment.submit.model.PaymentSection
 import extensions.distinctUntilChanged
 import extensions.mapLiveData
-import extensions.transformLiveData
+import extensions.mapMutable
 import payment.PaymentService
 import datasource.UseCaseController
 import datasource.UseCaseRequest
-import app.payment.dto.Installment
+import app.payment.dto.Installment2
 import app.payment.dto.OrderInfoRequest
 import app.ResultState
 
@@ -31,33 +31,33 @@ class InstallmentRepository(
      * The cast lets clearInstallments write to it. It throws at construction if transformLiveData
      * does not yield a MutableLiveData.
      */
-    private val installmentsLiveData: MutableLiveData<List<Installment>?> =
-            orderInfoResource.result.transformLiveData {
+    private val installmentsLiveData: MutableLiveData<List<Installment2>?> =
+            orderInfoResource.result.mapMutable {
                 (it as? ResultState.Success<OrderInfoResponse>)?.data?.installments
-            } as MutableLiveData<List<Installment>?>
+            } as MutableLiveData<List<Installment2>?>
 
     /**
      * The first installment flagged selected. Null for a null or empty list or when none is
      * flagged.
      */
-    private val selectedInstallmentLiveData: MutableLiveData<Installment?> =
+    private val selectedInstallmentLiveData: MutableLiveData<Installment2?> =
             installmentsLiveData.mapLiveData {  installments ->
                 installments?.firstOrNull { installment ->
                     installment.selected
                 }
-            } as MutableLiveData<Installment?>
+            } as MutableLiveData<Installment2?>
 
     fun clearInstallments() {
         // Empty rather than null, so observers get an empty list.
         installmentsLiveData.value = emptyList()
     }
 
-    fun getInstallments(): List<Installment> {
+    fun getInstallments(): List<Installment2> {
         return installmentsLiveData.value ?: emptyList()
     }
 
-    fun getInstallmentsLiveData(): LiveData<List<Installment>> {
-        return installmentsLiveData.transformLiveData {
+    fun getInstallmentsLiveData(): LiveData<List<Installment2>> {
+        return installmentsLiveData.mapMutable {
             it ?: emptyList()
         }.distinctUntilChanged()
     }
@@ -88,8 +88,8 @@ class InstallmentRepository(
     private fun createSelectionObserver(
         selectedMediatorLiveData: MediatorLiveData<Boolean>,
         installmentNumber: Int
-    ): Observer<Installment?> =
-        Observer<Installment?> { installment ->
+    ): Observer<Installment2?> =
+        Observer<Installment2?> { installment ->
             updateSelection(
                 installmentNumber,
                 selectedMediatorLiveData,
@@ -100,7 +100,7 @@ class InstallmentRepository(
     private fun updateSelection(
         installmentNumber: Int,
         selectedMediatorLiveData: MediatorLiveData<Boolean>,
-        installment: Installment?
+        installment: Installment2?
     ) {
         // A null selection makes every number false.
         val isSelected = installment?.installmentNumber == installmentNumber
@@ -132,7 +132,7 @@ class InstallmentRepository(
 
                     // Stored after refreshOrderInfo. Setting it earlier would make that method see
                     // the same number and skip the load.
-                    orderInfoRequest.installmentNumber = installmentNumber
+                    orderInfoRequest.setInstallmentNumber(installmentNumber)
                 }
 
                 super.setValue(value)
@@ -144,7 +144,7 @@ class InstallmentRepository(
      * below.
      */
     private fun isInstallmentSelected(installmentNumber: Int) =
-        if (!selectedInstallmentLiveData.s()) {
+        if (!selectedInstallmentLiveData.hasActiveObservers()) {
             getInstallments().firstOrNull { installment ->
                 installment.selected
             }?.installmentNumber == installmentNumber
@@ -157,8 +157,8 @@ class InstallmentRepository(
      * request.
      */
     private fun refreshOrderInfo(installmentNumber: Int) {
-        if (orderInfoRequest.installmentNumber == null || orderInfoRequest.installmentNumber != installmentNumber) {
-            orderInfoRequest.installmentNumber = installmentNumber
+        if (orderInfoRequest.getInstallmentNumber() == null || orderInfoRequest.getInstallmentNumber() != installmentNumber) {
+            orderInfoRequest.setInstallmentNumber(installmentNumber)
             orderInfoRequest.setReturnFields(listOf(PaymentSection.ORDER_SUMMARY))
             orderInfoResource.load(UseCaseRequest(orderInfoRequest))
         }
@@ -167,7 +167,7 @@ class InstallmentRepository(
     /**
      * Amounts are handed over as strings.
      */
-    private fun submitInstallmentChoice(selectedInstallment: Installment) {
+    private fun submitInstallmentChoice(selectedInstallment: Installment2) {
         paymentService.setSelectedInstallment(
             ProductInstallmentData(
                 selectedInstallment.installmentNumber,

@@ -7,7 +7,7 @@ import com.v2.ui.recyclerview.CellPaddingDecoration
 import com.v2.ui.recyclerview.CompositeCellDecoration
 import app.stackcell.StackCellLayoutSpec
 import app.stackcell.StackCellModel
-import app.payment.dto.Installment
+import app.payment.dto.Installment2
 import app.ColorProvider
 import app.ColoredBackgroundSetter
 
@@ -24,7 +24,7 @@ class InstallmentSectionFactory(
      */
     fun createSection(
         cardIdentifier: String,
-        installments: List<Installment>
+        installments: List<Installment2>
     ): CellDescription {
         val cellDescriptions = arrayListOf<CellDescription>()
         cellDescriptions.addAll(selectionCellCreator.createCells(cardIdentifier,installments))

@@ -51,8 +51,8 @@ class CardSaveViewModel constructor(
      * True when the error is the debit card message or the already saved message.
      */
     fun isIgnorableError(error: String) = listOf(
-        resourceHelper.getString2(R.string.mobil_express_is_debit_message),
-        resourceHelper.getString2(R.string.mobil_express_card_already_saved)
+        resourceHelper.getString(R.string.mobil_express_is_debit_message),
+        resourceHelper.getString(R.string.mobil_express_card_already_saved)
     ).contains(error)
 
     fun saveCard() {

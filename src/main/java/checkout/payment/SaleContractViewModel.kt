@@ -34,8 +34,8 @@ class SaleContractViewModel(
      * an agreement. Any other text clears selectedAgreement and sends no request.
      */
     fun onAgreementClicked(clickedText: String) {
-        val preInfoFormText = resourceHelper.getString2(R.string.acceptPreInfoFormFirstPart)
-        val distantSaleText = resourceHelper.getString2(R.string.acceptDistantSaleAgreementPart1)
+        val preInfoFormText = resourceHelper.getString(R.string.acceptPreInfoFormFirstPart)
+        val distantSaleText = resourceHelper.getString(R.string.acceptDistantSaleAgreementPart1)
         // "P": pre-information form, "A": distance sale agreement
         selectedAgreement = when (clickedText) {
             preInfoFormText -> "P"
@@ -66,7 +66,7 @@ class SaleContractViewModel(
         return if (agreementChecked.value == true) {
             true
         } else {
-            errorMessage.value = resourceHelper.getString2(R.string.pleaseAgreePreInfoSaleAgreementForm)
+            errorMessage.value = resourceHelper.getString(R.string.pleaseAgreePreInfoSaleAgreementForm)
             errorVisible.value = true
             false
         }
@@ -77,7 +77,7 @@ class SaleContractViewModel(
      */
     private fun requestPaymentItems() {
         val request = PaymentItemsRequest()
-        request.orderCode = orderInfoRequest.orderCode
+        request.orderCode = orderInfoRequest.getOrderCode()
 
         // Success goes to buildFragmentData and failure to getPaymentItemsFailed; both publish to
         // saleContractState.
@@ -92,11 +92,11 @@ class SaleContractViewModel(
         val saleContractData = PaymentFormState()
         saleContractData.cardBin = selectedAgreement
         saleContractData.paymentItems = response
-        saleContractData.installmentNumber = orderInfoRequest.orderCode
-        saleContractData.promotionId = orderInfoRequest.promotionId
-        saleContractData.buyerAddressId = orderInfoRequest.installmentNumber ?: 0
-        saleContractData.selectedIndex = getPrePaymentDataRequest.buyerAddressId
-        saleContractData.pendingPayment = paymentUserHelper.isAvailable()
+        saleContractData.installmentNumber = orderInfoRequest.getOrderCode()
+        saleContractData.promotionId = orderInfoRequest.getPromotionId()
+        saleContractData.buyerAddressId = orderInfoRequest.getInstallmentNumber() ?: 0
+        saleContractData.selectedIndex = getPrePaymentDataRequest.getBuyerAddressId()
+        saleContractData.setPendingPayment(paymentUserHelper.isAvailable())
         saleContractData.paymentOption = paymentService.paymentMethod
         saleContractData.creditCard = paymentService.activeCreditCard
         paymentService.isThreeDSelected3

@@ -13,10 +13,10 @@ class CardSelectionController(
     private val creditCardInformationHelper: CardValidator,
     private val paymentRequest: PaymentRequest
 ) {
-    val selectedCard: MutableLiveData<RegisteredCardCellModel?> = MutableLiveData()
+    internal val selectedCard: MutableLiveData<RegisteredCardCellModel?> = MutableLiveData()
     val warningVisible: MutableLiveData<Boolean> = MutableLiveData(false)
 
-    fun getSelectedCardId(): String? = selectedCard.value?.cardId
+    fun getSelectedCardId(): String? = selectedCard.value?.id
 
     /**
      * Skips cells whose model is not a registered card. Returns null for a null list or when no
@@ -33,15 +33,15 @@ class CardSelectionController(
     /**
      * Defaults to the confirmed selection. A null cell gives null.
      */
-    fun toRegisteredCard(cell: RegisteredCardCellModel? = selectedCard.value): RegisteredCard? {
+    internal fun toRegisteredCard(cell: RegisteredCardCellModel? = selectedCard.value): RegisteredCard? {
         return cell?.let {
             RegisteredCard(
-                cardNumber = it.cardNumber,
-                cardToken = it.cardId,
+                maskedCardNumber = it.number,
+                id = it.id,
                 cardName = it.cardName,
                 selected = it.selected,
                 binNumber = it.binNumber,
-                registerCardType = it.cardType
+                type = it.type
             )
         }
     }
@@ -54,7 +54,7 @@ class CardSelectionController(
         // Works on copies, so later in-place changes to items never reach the caller's list. With
         // no match, the order is unchanged.
         val resetList = dtoItems.map { it.copy() }
-        val selectedCard = resetList.firstOrNull { isSelectedCardId(it.cardToken) } ?: return resetList
+        val selectedCard = resetList.firstOrNull { isSelectedCardId(it.id) } ?: return resetList
         val reordered = mutableListOf<RegisteredCard>()
         reordered.add(selectedCard)
         // minus drops only the first equal item. For example, [A, B, C] with B selected gives [B,
@@ -81,14 +81,14 @@ class CardSelectionController(
         } else {
             paymentRequest.selectRegisteredCard(cell)
             selectedCard.value = RegisteredCardCellModel(
-                cardId = cell.cardToken,
-                cardNumber = cell.cardNumber,
+                id = cell.id,
+                number = cell.maskedCardNumber,
                 cardTypeImageRes = creditCardInformationHelper.getCardBrandIcon(
-                    cell.cardNumber.getBin()
+                    cell.maskedCardNumber.getBin()
                 ),
                 binNumber = cell.binNumber,
                 cardName = cell.cardName,
-                cardType = cell.registerCardType,
+                type = cell.type,
                 selectable = false
             )
         }
@@ -106,7 +106,7 @@ class CardSelectionController(
             val cell = (it.cellModel as? RegisteredCardCellModel)
             // Changes card cell models in place and returns the same descriptions. Non-card cells
             // pass through.
-            if (cell != null) cell.selected = isSelectedCardId(cell.cardId)
+            if (cell != null) cell.selected = isSelectedCardId(cell.id)
             it
         }
     }

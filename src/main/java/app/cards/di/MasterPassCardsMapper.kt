@@ -42,12 +42,12 @@ class MasterPassCardsMapper(val creditCardInformationHelper: CardValidator) {
         // info, and a missing BIN becomes an empty string.
         val list = getCardsModel.response.cards?.mapIndexed { cardIndex, card ->
             RegisteredCard(
-                cardNumber = card.maskedPan,
-                cardToken = card.uniqueId,
+                maskedCardNumber = card.maskedPan,
+                id = card.uniqueId,
                 cardName = card.name,
                 selected = cardIndex == 0,
                 binNumber = creditCardInformationHelper.extractBin(card.maskedPan).orEmpty(),
-                registerCardType = MobileWalletType.MASTERPASS
+                type = MobileWalletType.MASTERPASS
             )
         }
         return buildResponse(list)

@@ -37,12 +37,12 @@ class AlternativePaymentRepository constructor(
      * Method code 2 marks Garanti and code 1 marks BKM, per the matchers below.
      */
     val garantiTypeSelected =
-        paymentTypeSelectionManager.selectedType.mapLiveData { methodName ->
+        paymentTypeSelectionManager.selectedPaymentType.mapLiveData { methodName ->
             GarantiPaymentTypeMatcher.isGarantiPaymentType(methodName)
         }
 
     val bkmTypeSelected =
-        paymentTypeSelectionManager.selectedType.mapLiveData { methodName ->
+        paymentTypeSelectionManager.selectedPaymentType.mapLiveData { methodName ->
             BkmPaymentTypeMatcher.isBkmPaymentType(methodName)
         }
 
@@ -89,7 +89,7 @@ class AlternativePaymentRepository constructor(
     fun selectPaymentType(paymentType: PaymentMethod2) {
         // Throws if nothing is selected yet. The earlier selection is kept so the callback below
         // can restore it.
-        val previous = paymentTypeSelectionManager.selectedType.value!!
+        val previous = paymentTypeSelectionManager.selectedPaymentType.value!!
         // Only the two alternative methods change the local selection; any other method is still
         // passed to the service.
         when {
@@ -106,7 +106,7 @@ class AlternativePaymentRepository constructor(
          * Null info, or an allowed flag that is null or false, maps to false.
          */
         override fun invoke(garantiPaymentTypeInfo: GarantiPaymentTypeInfo?): Boolean =
-            garantiPaymentTypeInfo?.allowed == true
+            garantiPaymentTypeInfo?.getAllowed() == true
     }
 
     private object BkmPaymentInfoPresentMapper : Function1<BKMPaymentTypeInfo?, Boolean> {

@@ -41,7 +41,7 @@ class RegisteredCardsViewModel(val registeredCardsClickListener: RegisteredCards
      * A selected id of 0 means no payment type is chosen.
      */
     val noPaymentTypeSelected =
-            mapLiveData(paymentTypeSelectionManager.selectedType) { id: Long -> id == 0L }
+            mapLiveData(paymentTypeSelectionManager.selectedPaymentType) { id: Long -> id == 0L }
 
     val alternativePaymentSectionVisibility = MutableLiveData<LiveData<Boolean>>(
             alternativePaymentRepository.anyPaymentEnabled)
@@ -69,7 +69,7 @@ class RegisteredCardsViewModel(val registeredCardsClickListener: RegisteredCards
         // The CVV error lives in three places: the repository value, the validator message and the
         // shown flag. All three are cleared together.
         with(cardHolderNameError) { value = null }
-        with(cvvValidator) { errorMessage.value = null }
+        with(cvvValidator) { getErrorMessage().value = null }
         cvvErrorShown.value = false
     }
 
@@ -86,7 +86,7 @@ class RegisteredCardsViewModel(val registeredCardsClickListener: RegisteredCards
         if (noPaymentTypeSelected.value == true) return
 
         paymentTypeSelectionManager.run {
-            val selectedTypeId = selectedType.value!!
+            val selectedTypeId = selectedPaymentType.value!!
             // A null card-input visibility counts as hidden.
             selectCreditOrRegisteredCard(cardInputVisibility.value.orFalse())
 
@@ -124,8 +124,8 @@ class RegisteredCardsViewModel(val registeredCardsClickListener: RegisteredCards
         }
 
         // An invalid CVV is reported only when the validator produced a non-empty message.
-        if (!cvvValid && !cvvValidator.errorMessage.value.isNullOrEmpty()) {
-            paymentAnalyticsHelper.trackPaymentError(cvvValidator.errorMessage.value!!)
+        if (!cvvValid && !cvvValidator.getErrorMessage().value.isNullOrEmpty()) {
+            paymentAnalyticsHelper.trackPaymentError(cvvValidator.getErrorMessage().value!!)
         }
 
         return cvvValid

@@ -9,7 +9,7 @@ import com.obvevex.connection.responseclasses.KeyValueType
 import com.v2.payment.submit.model.OrderInfoResponse
 import datasource.UseCaseController
 import extensions.mapLiveData
-import extensions.transformLiveData
+import extensions.mapMutable
 import java.math.BigDecimal
 
 /**
@@ -25,10 +25,10 @@ class PaymentSummaryViewModel(
      * previous value.
      */
     private val orderSummaryDetails: LiveData<List<KeyValueType>?> =
-            orderInfoResource.result.transformLiveData(mapper = OrderSummaryDetailsMapper)
+            orderInfoResource.result.mapMutable(transform = OrderSummaryDetailsMapper)
 
     private val paidAmount: LiveData<BigDecimal?> =
-            orderInfoResource.result.transformLiveData(mapper = PaidAmountMapper)
+            orderInfoResource.result.mapMutable(transform = PaidAmountMapper)
 
     private val usedCardPoint: LiveData<KeyValueType?> =
             orderInfoResource.result.mapLiveData { (it as? ResultState.Success<OrderInfoResponse>)?.data?.orderInfo?.usedCardPoint }

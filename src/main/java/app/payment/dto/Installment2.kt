@@ -8,22 +8,16 @@ import v8.c_2
  */
 data class Installment2(
     @c_2("installmentAmount")
-    private var installmentAmount: Double,
+    val installmentAmount: Double,
     @c_2("installmentNumber")
-    private var installmentNumber: Int,
+    val installmentNumber: Int,
     @c_2("installmentText")
-    private var installmentText: String,
+    val installmentText: String,
     @c_2("selected")
-    private var selected: Boolean,
+    val selected: Boolean,
     @c_2("paidAmount")
-    private var paidAmount: Double
+    val paidAmount: Double
 ) {
-
-    fun getInstallmentAmount(): Double = installmentAmount
-    fun getInstallmentNumber(): Int = installmentNumber
-    fun getInstallmentText(): String = installmentText
-    fun getPaidAmount(): Double = paidAmount
-    fun getSelected(): Boolean = selected
 
     // The string form uses the type name "Installment", not the class name.
     override fun toString(): String =

@@ -22,7 +22,7 @@ class PaymentErrorHandler(
      * The dialog's OK button is the only place that runs the follow-up navigation.
      */
     fun showPaymentError(paymentError: PaymentResponseError) {
-        dialogHelper.showWarningDialog(context, override = {
+        dialogHelper.showWarningDialog(context, content = {
             setMessage(paymentError.message)
             setPositiveButton(R.string.dialogOk) { _, _ ->
                 handleError(paymentError)
@@ -45,7 +45,7 @@ class PaymentErrorHandler(
      * This dialog has no button action, so it never navigates.
      */
     fun showErrorMessage(message: String) {
-        dialogHelper.showErrorDialog(context, override = { setMessage(message) })
+        dialogHelper.showErrorDialog(context, content = { setMessage(message) })
     }
 
 }

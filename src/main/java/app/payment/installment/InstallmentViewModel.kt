@@ -9,7 +9,7 @@ import app.payment.dto.OrderInfoRequest
 import datasource.UseCaseController
 import datasource.UseCaseRequest
 import extensions.mapLiveData
-import extensions.transformLiveData
+import extensions.mapMutable
 import payment.PaymentService
 
 class InstallmentViewModel(
@@ -21,7 +21,7 @@ class InstallmentViewModel(
     /**
      * Only a successful result yields card point info; other result states map to null.
      */
-    val orderInfo: MutableLiveData<CardPointInfo?> = orderInfoResource.result.transformLiveData { result ->
+    val orderInfo: MutableLiveData<CardPointInfo?> = orderInfoResource.result.mapMutable { result ->
         val orderInfo = (result as? ResultState.Success)?.data
         orderInfo?.cardInfo?.cardPointInfo
     } as MutableLiveData<CardPointInfo?>
@@ -55,7 +55,7 @@ class InstallmentViewModel(
 
     fun selectCardPoint(selected: Boolean) {
         // Deselecting with no applied amount skips the reload and only clears both requests.
-        if(selected || orderInfoRequest.cardPointAmount != null) {
+        if(selected || orderInfoRequest.getCardPointAmount() != null) {
             val cardPointInfo = orderInfo.value
             val cardPoint = cardPointInfo?.cardPoint
 

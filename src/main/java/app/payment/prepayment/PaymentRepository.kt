@@ -27,14 +27,14 @@ class PaymentRepository(
      */
     fun getPrePaymentData(getPrePaymentDataRequest: GetPrePaymentDataRequest) =
         paymentApi.getPrePaymentData(
-            getPrePaymentDataRequest.orderCode,
+            getPrePaymentDataRequest.getOrderCode(),
             HashMap<String, Any?>().apply {
-                getPrePaymentDataRequest.promotionId?.takeIf { it.isNotEmpty() }?.let {
+                getPrePaymentDataRequest.getPromotionId()?.takeIf { it.isNotEmpty() }?.let {
                     put(PROMOTION_ID, it)
                 }
-                put(PAYMENT_TYPE, getPrePaymentDataRequest.paymentType)
-                put(BUYER_ADDRESS_ID, getPrePaymentDataRequest.buyerAddressId)
+                put(PAYMENT_TYPE, getPrePaymentDataRequest.getPaymentType())
+                put(BUYER_ADDRESS_ID, getPrePaymentDataRequest.getBuyerAddressId())
             },
-            *getPrePaymentDataRequest.returnFields
+            *getPrePaymentDataRequest.getReturnFields()
         )
 }

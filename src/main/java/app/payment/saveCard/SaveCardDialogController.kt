@@ -17,8 +17,8 @@ class SaveCardDialogController(
         saveCardAnalyticsHelper.reportRegisterCardFailed()
         DialogHelper.showErrorDialog(
             fragment.requireContext(),
-            onDismissAction = ::onDoneClicked,
-            messageProvider = { setMessage(R.string.mobil_express_timeout_error) }
+            onOk = ::onDoneClicked,
+            content = { setMessage(R.string.mobil_express_timeout_error) }
         )
     }
 

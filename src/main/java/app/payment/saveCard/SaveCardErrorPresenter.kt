@@ -18,8 +18,8 @@ class SaveCardErrorPresenter(
         // The error code is handled only once the dialog is dismissed, not when it is shown.
         DialogHelper.showErrorDialog(
             fragment.requireContext(),
-            onDismissAction = { handleErrorCode(error.errorCode) },
-            messageProvider = { setMessage(error.message) }
+            onOk = { handleErrorCode(error.errorCode) },
+            content = { setMessage(error.message) }
         )
     }
 

@@ -19,10 +19,10 @@ class LinkRequiredDialog(
      */
     fun showRequiresLinkDialog() {
 
-        val requiresLinkDescription = resourceHelper.getString2(R.string.register_requires_link_desc)
+        val requiresLinkDescription = resourceHelper.getString(R.string.register_requires_link_desc)
 
         // requireContext throws if the fragment is not attached, so call this only while it is.
-        dialogHelper.showWarningDialog(fragment.requireContext(), setup = {
+        dialogHelper.showWarningDialog(fragment.requireContext(), content = {
             setMessage(requiresLinkDescription)
             setPositiveButton(R.string.yes) { _, _ ->
                 viewModel.confirmLinkRequired()

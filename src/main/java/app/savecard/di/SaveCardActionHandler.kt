@@ -31,9 +31,9 @@ class SaveCardActionHandler(
      */
     private fun showRequiresLinkDialog() {
 
-        val requiresLinkDescription = resourceHelper.getString2(R.string.register_requires_link_desc)
+        val requiresLinkDescription = resourceHelper.getString(R.string.register_requires_link_desc)
 
-        dialogHelper.showWarningDialog(fragment.requireContext(), setup = {
+        dialogHelper.showWarningDialog(fragment.requireContext(), content = {
             setMessage(requiresLinkDescription)
             setPositiveButton(R.string.yes) { _, _ ->
                 viewModel.confirmLinkAction()
@@ -48,9 +48,9 @@ class SaveCardActionHandler(
      */
     private fun showRegisterLinkDialog() {
 
-        val requiresLinkDescription = resourceHelper.getString2(R.string.add_user_link_card_desc)
+        val requiresLinkDescription = resourceHelper.getString(R.string.add_user_link_card_desc)
 
-        dialogHelper.showWarningDialog(fragment.requireContext(), setup = {
+        dialogHelper.showWarningDialog(fragment.requireContext(), content = {
             setMessage(requiresLinkDescription)
             setPositiveButton(R.string.yes) { _, _ ->
                 viewModel.confirmLinkAction()

@@ -33,8 +33,8 @@ class PaymentAddressRepository(
     fun submitAddress(address: ClsAddress?) {
         // A null address is sent as id 0. Only the address section is requested, and the shared
         // request object is changed in place.
-        prePaymentDataRequest.buyerAddressId = address?.id ?: 0
-        prePaymentDataRequest.returnFields = arrayOf(PrePaymentSection.ADDRESS_INFO)
+        prePaymentDataRequest.setBuyerAddressId(address?.id ?: 0)
+        prePaymentDataRequest.setReturnFields(arrayOf(PrePaymentSection.ADDRESS_INFO))
         prePaymentResource.load(UseCaseRequest(prePaymentDataRequest))
     }
 }

@@ -12,3 +12,9 @@ fun String.toDisplayName(): String {
         word.lowercase(locale).replaceFirstChar { it.titlecase(locale) }
     }
 }
+
+/**
+ * The bank identification number: the first six digits of a card number, which the masked number
+ * keeps too.
+ */
+fun String.getBin(): String = take(6)
