@@ -7,18 +7,18 @@ import com.elrino.R
 import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult
 import datasource.MutableContent
 
-internal class ChangePasswordViewModel(private val resourceHelper: ContextResources,
+class ChangePasswordViewModel(private val resourceHelper: ContextResources,
                                        changePasswordSuccessResponse: LiveData<ClsResponseBaseWithResult>,
                                        changePasswordErrorResponse: LiveData<Throwable>) {
 
-    private val resultLiveData = MutableContent<ResultInfo>()
+    private val resultLiveData = MutableContent<ResultInfo?>()
 
     init {
         resultLiveData.addSource(changePasswordSuccessResponse) { result ->
             result?.run {
                 ResultInfo(success = true,
                            message = result.result
-                                   ?: resourceHelper.getString2(R.string.password_changed))
+                                   ?: resourceHelper.getString(R.string.password_changed))
             }
         }
         resultLiveData.addSource(changePasswordErrorResponse) { mapErrorToResult(it) }
@@ -27,7 +27,7 @@ internal class ChangePasswordViewModel(private val resourceHelper: ContextResour
     /**
      * Success and error responses both feed this single result.
      */
-    fun getResult(): MutableContent<ResultInfo> = resultLiveData
+    fun getResult(): MutableContent<ResultInfo?> = resultLiveData
 
     private fun mapErrorToResult(exception: Throwable?): ResultInfo? {
         // A null error maps to null rather than a failure result.
@@ -37,7 +37,7 @@ internal class ChangePasswordViewModel(private val resourceHelper: ContextResour
             // Uses the detail of a CodedException; other exceptions, or a null detail, fall back
             // to errorUnexpected.
             val message = (exception as? CodedException)?.detail
-                    ?: resourceHelper.getString2(R.string.errorUnexpected)
+                    ?: resourceHelper.getString(R.string.errorUnexpected)
             return ResultInfo(success = false, message = message)
         }
     }

@@ -9,15 +9,15 @@ import app.belbetia.BasketLoginRoutingAction
 import app.belbetia.BasketMergeLoginListener
 import app.belbetia.BelbeTiaController
 import app.belbetia.BasketProductsPlacer
-import app.callback.BasketDeliveryInfoListener
-import app.callback.HostActivity
+import callback.DeliveryInfoListener
+import callback.LoginListener
 import app.converter.ShoppingConverter
 import basket3.BasketLoader
 import basket3.BasketOrderRemoteSource
 import basket3.BasketRemoteSource
 import com.obvevex.connection.responseclasses.home.dto.stack.StackCellDto
 import com.v2.payment.basket.data.BasketResponse
-import loading.LoadingStatus.LoadState
+import datasource.UseCaseController.LoadState
 import o00.a_2
 import validation.ItemsValidator
 
@@ -28,7 +28,7 @@ import validation.ItemsValidator
 object BasketModule {
 
     fun createAnonymousUser(
-        loginDialogFiredListener: HostActivity,
+        loginDialogFiredListener: LoginListener,
         addressNavigator: BasketAddressNavigator,
         productConverter: BasketItemConverter,
         mergeBucketCompletedListener: BasketMergeLoginListener,
@@ -120,11 +120,11 @@ object BasketModule {
     ) = BasketItemConverter(stackCellDtoProvider, resourceHelper)
 
     /**
-     * The context itself must implement HostActivity; it is cast, not wrapped. Any other host
+     * The context itself must implement LoginListener; it is cast, not wrapped. Any other host
      * fails fast with IllegalStateException while the basket is being wired.
      */
-    fun getLoginDialogListener(context: Context): HostActivity {
-        if (context is HostActivity) {
+    fun getLoginDialogListener(context: Context): LoginListener {
+        if (context is LoginListener) {
             return context
         } else {
             throw IllegalStateException("OnLoginDialogFragmentFiredListener not found")
@@ -135,10 +135,10 @@ object BasketModule {
 
     /**
      * Same contract as the login listener: the context must itself be a
-     * BasketDeliveryInfoListener, or an IllegalStateException is thrown.
+     * DeliveryInfoListener, or an IllegalStateException is thrown.
      */
-    fun getBasketDeliveryListener(context: Context): BasketDeliveryInfoListener {
-        if (context is BasketDeliveryInfoListener) return context
+    fun getBasketDeliveryListener(context: Context): DeliveryInfoListener {
+        if (context is DeliveryInfoListener) return context
         else throw IllegalStateException("OnBasketDeliveryInfoFragmentFiredListener not found")
     }
 

@@ -10,7 +10,7 @@ import com.v2.ui.recyclerview.EmptyCellDecoration
  * Decoration calls go to cellDecoration, which is EmptyCellDecoration unless one is passed.
  */
 data class ProductDetailCampaignItemCellModel(
-    private val id: Int,
+    private val itemId: Int,
     val icon: Int?,
     val text: String,
     val boldValues: List<String>?,
@@ -26,8 +26,8 @@ data class ProductDetailCampaignItemCellModel(
         infoClickListener?.onClick()
     }
 
-    override fun getId(): Int? {
+    override val id: Any get() {
         // The raw id is not returned. It is passed through LiveDataHasher first.
-        return LiveDataHasher.instance.hashLiveDataValues(id)
+        return LiveDataHasher.hashLiveDataValues(itemId)
     }
 }
