@@ -27,24 +27,24 @@ class BillingInfoController(
 
         dialogHelper.showInfoDialog(
             context = fragment.requireContext(),
-            buttonCallback = {
-                if (fragment.showPersonalOnly2 && response.isSuccess) {
+            onOk = {
+                if (fragment.showPersonalOnly && response.isSuccess) {
                     // Built only after a successful response in personal-only mode; missing
                     // repository values become empty strings, so no field is null.
                     val result = BillingInfoResultData(
-                        mobilePhone = repository.mobilePhone.getValue() ?: "",
+                        fullName = repository.mobilePhone.getValue() ?: "",
                         address = repository.address.getValue() ?: "",
-                        neighborhood = repository.neighbourhood.getValue()?.name ?: "",
-                        district = repository.county.getValue()?.name ?: "",
-                        city = repository.cityCode.getValue()?.name ?: "",
+                        selectedNeighbourhood = repository.neighbourhood.getValue()?.name ?: "",
+                        selectedCounty = repository.county.getValue()?.name ?: "",
+                        selectedCity = repository.cityCode.getValue()?.name ?: "",
                         phone = repository.phone.getValue() ?: "",
                     )
                     // The receiving side must listen under this exact request key.
-                    fragment.setFragmentResult("billing_info_request_key", BillingInfoFragment.createResultBundle(result))
+                    fragment.setFragmentResult("billing_info_request_key", BillingInfoFragment.toBundle(result))
                     fragment.isHidable()
                 }
             },
-            build = InfoDialogInitializer(response)
+            content = InfoDialogInitializer(response)
         )
     }
 

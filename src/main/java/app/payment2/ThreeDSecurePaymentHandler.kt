@@ -53,7 +53,7 @@ class ThreeDSecurePaymentHandler(val paymentContext: Context?, clsPayPriceReques
 
             override fun onServiceSuccess(serviceSuccess: ServiceSuccess?): Boolean {
                 PaymentService.getInstance().isThreeDSelected = true
-                callback.onPaymentMethodSelected(serviceSuccess?.data as ClsPayPriceResponse, PaymentHandler.PaymentMethod.PAYMENT_METHOD_CREDITCARD, getContext())
+                callback.onPaymentMethodSelected(serviceSuccess?.data as ClsPayPriceResponse, PaymentHandler.PaymentMethod2.PAYMENT_METHOD_CREDITCARD, getContext())
                 return true
             }
 

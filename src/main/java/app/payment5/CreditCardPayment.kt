@@ -22,7 +22,7 @@ class CreditCardPayment(
     fun payWithCreditCard() {
         payActionLoadingStatus.value = true
         val requestData =
-            paymentSuccessListener.buildPayPriceRequest(com.obvevex.rentalin.shopping.payment.PaymentHandler.PaymentMethod.PAYMENT_METHOD_CREDITCARD)
+            paymentSuccessListener.buildPayPriceRequest(com.obvevex.rentalin.shopping.payment.PaymentHandler.PaymentMethod2.PAYMENT_METHOD_CREDITCARD)
 
         // Card registration is reported before validation, so it is reported even when validation
         // rejects the data.

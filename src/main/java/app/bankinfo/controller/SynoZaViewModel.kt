@@ -21,9 +21,9 @@ class SynoZaViewModel : BaseViewModel() {
      * Set by bind; reading it before bind throws UninitializedPropertyAccessException.
      */
     lateinit var validator: SynoZaFormState
-    val cellsLiveData = MutableLiveData<List<CellDescription<*>>?>(null)
+    val cellsLiveData = MutableLiveData<List<CellDescription>?>(null)
 
-    private val cells = mutableListOf<CellDescription<*>>()
+    private val cells = mutableListOf<CellDescription>()
 
     private val ratings = mutableListOf<RatingDsrQuestion>()
 
@@ -60,7 +60,7 @@ class SynoZaViewModel : BaseViewModel() {
         // A null or empty list on either side skips building and falls through to marking the step
         // done.
         if (!sellerRatingQuestionsResponse.questions.isNullOrEmpty() && !askedQuestions.isNullOrEmpty()) {
-            sellerRatingQuestionsResponse.questions.map {
+            sellerRatingQuestionsResponse.questions?.map {
                 // Questions with null or empty text are skipped; questionId must be non-null here
                 // or the !! throws.
                 if (it.question.isNullOrEmpty().not()) {
@@ -68,7 +68,7 @@ class SynoZaViewModel : BaseViewModel() {
                     if (isTordatra) {
                         ratings.add(
                             RatingDsrQuestion(
-                                questionId = it.questionId,
+                                questionId = it.questionId!!,
                                 score = 0
                             )
                         )
@@ -76,12 +76,12 @@ class SynoZaViewModel : BaseViewModel() {
                         // set.
                         cells.add(
                             CellDescription(
-                                cellType = BraleLiaCellType,
+                                cell = BraleLiaCellType,
                                 cellModel = BraleLiaCellModel(
-                                    questionId = it.questionId,
-                                    name = it.question,
+                                    questionId = it.questionId!!,
+                                    question = it.question!!,
                                     average = 0f,
-                                    onRatingChanged = onRatingChanged
+                                    onRateChange = onRatingChanged
                                 )
                             )
                         )

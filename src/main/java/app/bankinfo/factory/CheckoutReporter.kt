@@ -6,9 +6,9 @@ import com.elrino.reporter.ReporterData
 import com.elrino.reporter.ReportingConstants
 import com.obvevex.rentalin.shopping.payment.CreditCardUtils
 import com.obvevex.rentalin.shopping.payment.PaymentHandler.PaymentMethod2
-import com.v2.payment.v2.data.PaymentType
+import com.v2.payment.v2.data.PaymentMethod2 as PaymentType
 import payment.checkout2.PaymentPromotionSelectionRepository
-import selection.PaymentTypeSelectionManager
+import app.payment.inject2.PaymentMethodSelector
 
 /**
  * Builds analytics payloads for checkout and passes each one to reporterFun. Selection state is
@@ -17,7 +17,7 @@ import selection.PaymentTypeSelectionManager
  */
 class CheckoutReporter(
     private val reporterFun: (reportData: ReporterData<String, Any>) -> Unit,
-    private val paymentTypeSelectionManager: PaymentTypeSelectionManager,
+    private val paymentTypeSelectionManager: PaymentMethodSelector,
     private val paymentCardRepository: PaymentCardViewModel,
     private val paymentPromotionSelectionRepository: PaymentPromotionSelectionRepository,
 ) {
@@ -27,7 +27,7 @@ class CheckoutReporter(
      */
     private fun getSelectedPaymentMethod(): PaymentMethod2? {
         // Selected type ids: 0 = card, 1 = BKM Express, 2 = GarantiPay
-        return when (paymentTypeSelectionManager.selectedType.value as Long?) {
+        return when (paymentTypeSelectionManager.selectedPaymentType.value as Long?) {
             0L -> {
                 // Only type id 0 looks at the card type. A saved card is reported as Mobil
                 // Express, and any other card type, including none, counts as a plain credit card.
@@ -109,7 +109,7 @@ class CheckoutReporter(
                 )
                 .addData(
                     ReporterCommonTypes.REPORTING_PROPS_18,
-                    CreditCardUtils.paymentMethodName(
+                    CreditCardUtils.paymentMethodLabel(
                         PaymentMethod2.PAYMENT_METHOD_MOBIL_EXPRESS,
                     ),
                 )
@@ -175,7 +175,7 @@ class CheckoutReporter(
                 )
                 .addData(
                     ReporterCommonTypes.REPORTING_PROPS_18,
-                    CreditCardUtils.paymentMethodName(getSelectedPaymentMethod()),
+                    CreditCardUtils.paymentMethodLabel(getSelectedPaymentMethod()),
                 )
                 .addData(ReporterCommonTypes.REPORTING_PROPS_9, ReportingConstants.CHECKOUT)
         }
@@ -319,7 +319,7 @@ class CheckoutReporter(
                 )
                 .addData(
                     ReporterCommonTypes.REPORTING_PROPS_18,
-                    CreditCardUtils.paymentMethodName(
+                    CreditCardUtils.paymentMethodLabel(
                         PaymentMethod2.PAYMENT_METHOD_MOBIL_EXPRESS,
                     ),
                 )
@@ -416,7 +416,7 @@ class CheckoutReporter(
                 )
                 .addData(
                     ReporterCommonTypes.REPORTING_PROPS_18,
-                    CreditCardUtils.paymentMethodName(
+                    CreditCardUtils.paymentMethodLabel(
                         PaymentMethod2.PAYMENT_METHOD_MOBIL_EXPRESS,
                     ),
                 )

@@ -18,7 +18,7 @@ class PaymentContractDetailFactory {
         // The function reference is passed as it is; nothing is reported while this factory runs.
         val reportFunc = Reporter::report
         return CheckoutReporter(
-            operation = reportFunc,
+            reporterFun = reportFunc,
             paymentTypeSelectionManager = paymentTypeSelectionManager,
             paymentCardRepository = paymentCardRepository,
             paymentPromotionSelectionRepository = paymentPromotionSelectionRepository

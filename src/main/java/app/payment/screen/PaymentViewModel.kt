@@ -41,13 +41,13 @@ class PaymentViewModel(
     /**
      * Cells are rebuilt from each pre-payment result and always hide the basket title.
      */
-    val prePaymentItems: LiveData<List<CellDescription>> = prePaymentResource.result.mapWithDefault<GetPrePaymentDataResponse, List<CellDescription>> { resource ->
-        val basketProductInfo = resource.getData()?.basketProductInfo ?: return@mapWithDefault null
+    val prePaymentItems: LiveData<List<CellDescription>> = prePaymentResource.result.getData().mapWithDefault<GetPrePaymentDataResponse?, List<CellDescription>> { resource ->
+        val basketProductInfo = resource?.basketProductInfo ?: return@mapWithDefault null
         paymentProductCellFactory.buildBasketItems(
-            mandatory3dPay = basketProductInfo.mandatory3dPay.orFalse(),
-            items = basketProductInfo.basketItems,
-            showBasketTitle = false,
-            editBasketClickListener = editBasketClickListener,
+            showThreedRequireInfo = basketProductInfo.mandatory3dPay.orFalse(),
+            basketItems = basketProductInfo.basketItems,
+            editVisible = false,
+            editBasketClicked = editBasketClickListener,
             paymentService = paymentService,
         )
     }

@@ -64,7 +64,7 @@ class PaymentViewModel(orderInfoUseCase: OrderInfoUseCase) : BaseViewModel() {
             !cardNumber.isNullOrEmpty()
         }?.let { creditCard ->
             CreditCard2(
-                ccNumber = cardNumber,
+                ccNumber = cardNumber!!,
                 ccOwnerName = creditCard.ccOwnerName,
                 ccOwnerSurname = creditCard.ccOwnerSurname,
                 cvv = creditCard.cvv,
@@ -141,15 +141,15 @@ class PaymentViewModel(orderInfoUseCase: OrderInfoUseCase) : BaseViewModel() {
         val discountId = paymentObject.selectedDiscount?.promotionId ?: -1
 
         return OrderInfoRequest(
-            addressId = addressId,
-            cardPoint = cardPointAmount,
-            debitCardControl = null,
-            creditCard = creditCard,
-            numberOfInstallments = installment,
-            basketOrderId = basketOrderId,
-            paymentMethod = paymentMethod,
-            discountId = discountId,
-            fields = fields,
+            addressId,
+            cardPointAmount,
+            null,
+            creditCard,
+            installment,
+            basketOrderId,
+            paymentMethod,
+            discountId,
+            fields,
             null
         )
     }

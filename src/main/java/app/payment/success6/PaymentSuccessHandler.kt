@@ -1,6 +1,6 @@
 package app.payment.success6
 
-import app.navigation.result.ResultNavigatorBuilder
+import navigation.ResultNavigatorBuilder
 import com.v2.payment.success.PaymentSuccessFragment
 
 class PaymentSuccessHandler(private val paymentSuccessFragment: PaymentSuccessFragment) {
