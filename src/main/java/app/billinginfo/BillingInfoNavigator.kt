@@ -20,7 +20,7 @@ class BillingInfoNavigator(
         }
 
         // Open billing info once the password has been verified
-        ggFragmentManager.mainFragmentManager.t1(
+        ggFragmentManager.mainFragmentManager.setFragmentResultListener(
             "verify_password_request_key",
             lifecycleOwner
         ) { _, bundle ->

@@ -16,9 +16,9 @@ class SameDayDeliveryInfoSummaryCreator(private val sameDayDeliveryInfoClickList
         val summaryItemDataModel = InfoSummaryCellModel(
             R.drawable.ic_info_summary_fast_cargo,
             title = deliveryInfo.sameDayDeliveryOverview?.title,
-            desc = deliveryInfo.sameDayDeliveryOverview?.desc,
-            linkRes = R.drawable.ic_info_summary_info,
-            clickListener = sameDayDeliveryInfoClickListenerProvider(deliveryInfo)
+            description = deliveryInfo.sameDayDeliveryOverview?.desc,
+            descriptionEndImageSpan = R.drawable.ic_info_summary_info,
+            infoClickListener = sameDayDeliveryInfoClickListenerProvider(deliveryInfo)
         )
         // This is always the multiple type. When this cell exists, the list creator also marks
         // cargo as multiple.

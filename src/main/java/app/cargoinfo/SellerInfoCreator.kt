@@ -27,8 +27,8 @@ class SellerInfoCreator {
         val summaryItemDataModel = InfoSummaryCellModel(
             R.drawable.ic_info_summary_seller,
             title = sellerOverview.title,
-            desc = sellerOverview.desc,
-            overlayIconRes = sellerBadgeIcon(sellerOverview.type)
+            description = sellerOverview.desc,
+            imageBadge = sellerBadgeIcon(sellerOverview.type)
         )
         // Unlike the cargo and same-day cells, no click listener or link icon is passed here.
         return CellDescription(InfoSummaryMultipleCellType, summaryItemDataModel)

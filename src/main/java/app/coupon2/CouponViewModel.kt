@@ -5,7 +5,6 @@ import app.base.BaseViewModel
 import app.config.FieldState
 import app.coupon3.AddCouponUseCase
 import app.factory.reporting.PaymentAnalyticsReporter
-import app.network.injection.execute
 import com.v2.ui.profile.addcoupon.data.CouponResponse
 import datasource.MutableContent
 
@@ -40,13 +39,13 @@ class CouponViewModel(
         addCoupon(validatorController.getValidator().value)
     }
 
-    private fun addCoupon(couponCode: String?) {
+    private fun addCoupon(couponCode: String) {
         // Both callbacks reset loading to false, so every request ends the spinner.
         loading.value = true
         addCouponUseCase.execute(
-            onRequestSucceeded = ::responseSuccess,
-            onRequestFailed = ::responseFail,
-            requestData = AddCouponUseCase.AddCouponRequestData(couponCode)
+            onSuccess = ::responseSuccess,
+            onFail = ::responseFail,
+            request = AddCouponUseCase.AddCouponRequestData(couponCode)
         )
     }
 

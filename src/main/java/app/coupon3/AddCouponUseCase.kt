@@ -6,7 +6,7 @@ import com.v2.ui.profile.addcoupon.data.CouponResponse
 import reactive.Observable2
 
 class AddCouponUseCase(private val api: CouponApi) :
-    BaseApiRequest<AddCouponUseCase.AddCouponRequestData, CouponResponse?>() {
+    BaseApiRequest<AddCouponUseCase.AddCouponRequestData, CouponResponse>() {
     override fun createRequest(addCouponRequestData: AddCouponRequestData?): Observable2<CouponResponse> {
         // requireNotNull throws IllegalArgumentException on null request data, so the API is never
         // called without a coupon code.

@@ -32,13 +32,13 @@ class PaymentMethodRouter(
         // Even when MASTERPASS is the provider, the saved-card list opens only if the MasterPass
         // feature is enabled. Otherwise the error dialog and its logging follow.
         if (AppConfig.isMasterPassEnabled()) {
-            fragmentManager.showFragment(SavedCardsFragment.newInstance())
+            fragmentManager.showFragment(SavedCardsFragment.createInstance())
         } else
             showErrorDialog()
     }
 
     private fun showCreditCards() {
-        fragmentManager.showFragment(CreditCardsFragment.FACTORY.newInstance())
+        fragmentManager.showFragment(CreditCardsFragment.create())
     }
 
     private fun logError() {

@@ -121,7 +121,7 @@ class SavedCardsViewModel(
         scope = viewModelScope
     )
 
-    private val cardItemsLiveData = cellRepository.getCards()
+    private val cardItemsLiveData = cellRepository.cards
 
     val cardsAdapterState = ContentTrigger()
 

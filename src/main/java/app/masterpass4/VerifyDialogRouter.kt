@@ -28,7 +28,7 @@ class VerifyDialogRouter(private val fragment: SavedCardsFragment) {
     }
 
     fun navigateToSaveCard() {
-        fragment.getGgFragmentManager().openFragment(SaveCreditCardFragment.FACTORY.newInstance(), false)
+        fragment.ggFragmentManager.openFragment(SaveCreditCardFragment.create(), false)
     }
 
     /**

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.elrino.databinding.ListItemPromotionBinding
 import com.v2.model.PromotionsGiftInfo
-import uy.SpanHelper
+import spans.SpanHelper
 
 class PromotionViewHolder(
     private val binding: ListItemPromotionBinding,

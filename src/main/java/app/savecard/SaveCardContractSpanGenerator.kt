@@ -7,7 +7,7 @@ import android.text.style.ForegroundColorSpan
 import app.ContextResources
 import app.binding.views.clickableSpan
 import app.injection.VerticalCenterImageSpan
-import app.span.SpanHelper
+import spans.SpanHelper
 import com.elrino.R
 
 class SaveCardContractSpanGenerator(

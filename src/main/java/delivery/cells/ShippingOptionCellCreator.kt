@@ -26,17 +26,17 @@ class ShippingOptionCellCreator(
         }
 
         val cellData = DeliveryOptionsChoiceCellData(
-            cargoOptionId = option.optionId, title = option.title, subtitle = option.subtitle, extraInfo = option.extraInfo
+            optionId = option.id, title = option.title, subtitle = option.subtitle, extraInfo = option.extraInfo
         )
         // Every cell gets the same selector and navigator given to this creator, so all options
         // report selection and extra-info taps through shared instances.
         val cellModel = DeliveryOptionsChoiceViewModel(
-            data = cellData,
-            navigator = extraInfoDialogNavigator,
-            optionSelector = optionRepository,
-            decoration = CellBackgroundDecoration(DrawableBackgroundSetter(bgResId))
+            cellData = cellData,
+            extraInfoDialogNavigator = extraInfoDialogNavigator,
+            selectionRepository = optionRepository,
+            cellDecoration = CellBackgroundDecoration(DrawableBackgroundSetter(bgResId))
         )
-        return CellDescription(cell = DeliveryOptionsChoiceCellType, data = cellModel)
+        return CellDescription(cell = DeliveryOptionsChoiceCellType, cellModel = cellModel)
     }
 
     fun createCells(options: List<ShippingOption>): List<CellDescription> {

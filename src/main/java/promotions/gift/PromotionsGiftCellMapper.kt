@@ -19,9 +19,9 @@ class PromotionsGiftCellMapper (private val campaignInfoClickListenerProvider: (
                     CampaignItemCellType,
                     ProductDetailCampaignItemCellModel(
                             itemId = itemId,
-                            icon = promotionsInfo.iconType?.getDrawableRes(),
+                            icon = promotionsInfo.iconType?.drawableRes,
                             text = promotionsInfo.text,
-                            boldTextList = promotionsInfo.boldStrings,
-                            campaignInfo = promotionsInfo.info,
-                            campaignInfoClickAction = campaignInfoClickListenerProvider(promotionsInfo.info)))
+                            boldValues = promotionsInfo.boldStrings,
+                            info = promotionsInfo.info,
+                            infoClickListener = campaignInfoClickListenerProvider(promotionsInfo.info)))
 }

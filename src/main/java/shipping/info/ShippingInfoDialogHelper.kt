@@ -14,7 +14,7 @@ import com.v2.ui.commonviews.list.GenericListBottomSheetDialogFragment
 import com.v2.util.keyvalue.shipping.ShippingCellGenerator
 import com.v2.util.keyvalue.shipping.combined.CombinedShippingCellGenerator
 import java.lang.ref.WeakReference
-import span.SpanHelper
+import spans.SpanHelper
 
 /**
  * Holds the fragment manager and context weakly, so stored actions don't keep them alive.
@@ -42,7 +42,7 @@ class ShippingInfoDialogHelper(fragmentManager: FragmentManager, context: Contex
 
     private fun showCombinedShippingSheet(type: CombinedShippingKeyValueInfoType, fm: FragmentManager) {
         // Shown with a null tag, so repeated calls add separate sheets.
-        GenericListBottomSheetDialogFragment.factory.create(CombinedShippingCellGenerator(type)).show(fm, null)
+        GenericListBottomSheetDialogFragment.newInstance(CombinedShippingCellGenerator(type)).show(fm, null)
     }
 
     private fun showMessageDialog(type: MessageKeyValueInfoType, context: Context) {
@@ -51,14 +51,14 @@ class ShippingInfoDialogHelper(fragmentManager: FragmentManager, context: Contex
             SpanHelper.applyBoldSpans(type.messageDetail.info.orEmpty(), type.messageDetail.boldValues ?: emptyArray()) {
                 listOf(StyleSpan(Typeface.BOLD))
             }
-        DialogHelper.showDialog(context, themeResId = R.style.SameDayDeliveryAlertDialog) {
+        DialogHelper.showDialog(context, style = R.style.SameDayDeliveryAlertDialog) {
             setTitle(type.messageDetail.title)
             setMessage(spannedInfo)
         }
     }
 
     private fun showShippingSheet(type: ShippingKeyValueInfoType, fm: FragmentManager) {
-        GenericListBottomSheetDialogFragment.factory.create(ShippingCellGenerator(type)).show(fm, null)
+        GenericListBottomSheetDialogFragment.newInstance(ShippingCellGenerator(type)).show(fm, null)
     }
 
     /**

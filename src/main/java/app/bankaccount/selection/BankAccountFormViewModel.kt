@@ -6,7 +6,7 @@ import app.validation.account.AccountOwnerValidator
 import app.validation.account.IbanValidator
 import com.elrino.R
 import validation.ValidationResult
-import validators.errorOrNull
+import app.config.errorOrNull
 
 /**
  * Gathers the three chain selections plus the owner and IBAN fields. Each listener clears only its

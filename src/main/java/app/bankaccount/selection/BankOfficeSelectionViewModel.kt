@@ -50,8 +50,8 @@ class BankOfficeSelectionViewModel(
      */
     override fun clearSelection() {
         super.clearSelection()
-        officeCodes.z(emptyList())
-        officeNames.z(emptyList())
+        officeCodes.setValue(emptyList())
+        officeNames.setValue(emptyList())
     }
 
     /**

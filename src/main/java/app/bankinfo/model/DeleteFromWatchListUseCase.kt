@@ -21,7 +21,7 @@ class DeleteFromWatchListUseCase(private val ggRepo: ApiClient) :
     /**
      * A null params throws at the non-null assertion, so callers must always pass parameters.
      */
-    override fun execute(params: WatchUseCaseRequestParameters?): Observable2<ClsResponseBaseWithResult> {
+    override fun createRequest(params: WatchUseCaseRequestParameters?): Observable2<ClsResponseBaseWithResult> {
         return if (params!!.isDelete) {
             ggRepo.deleteFromWatchList(createDeleteRequest(params.productId))
         } else {

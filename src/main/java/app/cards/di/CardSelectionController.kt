@@ -13,10 +13,10 @@ class CardSelectionController(
     private val creditCardInformationHelper: CardValidator,
     private val paymentRequest: PaymentRequest
 ) {
-    internal val selectedCard: MutableLiveData<RegisteredCardCellModel?> = MutableLiveData()
+    val selectedCard: MutableLiveData<RegisteredCardCellModel?> = MutableLiveData()
     val warningVisible: MutableLiveData<Boolean> = MutableLiveData(false)
 
-    fun getSelectedCardId(): String? = selectedCard.value?.id
+    fun getSelectedCardId(): String? = selectedCard.value?.cardId
 
     /**
      * Skips cells whose model is not a registered card. Returns null for a null list or when no
@@ -24,7 +24,7 @@ class CardSelectionController(
      */
     fun findSelectedCard(list: List<CellDescription>?): RegisteredCard? {
         return list?.firstOrNull {
-            (it.cellModel as? RegisteredCardCellModel)?.selected.orFalse()
+            (it.cellModel as? RegisteredCardCellModel)?.isSelected.orFalse()
         }
             ?.let { it.cellModel as? RegisteredCardCellModel }
             ?.let { toRegisteredCard(it) }
@@ -33,15 +33,15 @@ class CardSelectionController(
     /**
      * Defaults to the confirmed selection. A null cell gives null.
      */
-    internal fun toRegisteredCard(cell: RegisteredCardCellModel? = selectedCard.value): RegisteredCard? {
+    fun toRegisteredCard(cell: RegisteredCardCellModel? = selectedCard.value): RegisteredCard? {
         return cell?.let {
             RegisteredCard(
-                maskedCardNumber = it.number,
-                id = it.id,
+                maskedCardNumber = it.cardNumber,
+                cardToken = it.cardId,
                 cardName = it.cardName,
-                selected = it.selected,
+                selected = it.isSelected,
                 binNumber = it.binNumber,
-                type = it.type
+                registerCardType = it.cardType
             )
         }
     }
@@ -54,7 +54,7 @@ class CardSelectionController(
         // Works on copies, so later in-place changes to items never reach the caller's list. With
         // no match, the order is unchanged.
         val resetList = dtoItems.map { it.copy() }
-        val selectedCard = resetList.firstOrNull { isSelectedCardId(it.id) } ?: return resetList
+        val selectedCard = resetList.firstOrNull { isSelectedCardId(it.cardToken) } ?: return resetList
         val reordered = mutableListOf<RegisteredCard>()
         reordered.add(selectedCard)
         // minus drops only the first equal item. For example, [A, B, C] with B selected gives [B,
@@ -81,15 +81,15 @@ class CardSelectionController(
         } else {
             paymentRequest.selectRegisteredCard(cell)
             selectedCard.value = RegisteredCardCellModel(
-                id = cell.id,
-                number = cell.maskedCardNumber,
+                cardId = cell.cardToken,
+                cardNumber = cell.maskedCardNumber,
                 cardTypeImageRes = creditCardInformationHelper.getCardBrandIcon(
                     cell.maskedCardNumber.getBin()
                 ),
                 binNumber = cell.binNumber,
                 cardName = cell.cardName,
-                type = cell.type,
-                selectable = false
+                cardType = cell.registerCardType,
+                isSelectable = false
             )
         }
     }
@@ -106,7 +106,7 @@ class CardSelectionController(
             val cell = (it.cellModel as? RegisteredCardCellModel)
             // Changes card cell models in place and returns the same descriptions. Non-card cells
             // pass through.
-            if (cell != null) cell.selected = isSelectedCardId(cell.id)
+            if (cell != null) cell.isSelected = isSelectedCardId(cell.cardId)
             it
         }
     }

@@ -43,11 +43,11 @@ class MasterPassCardsMapper(val creditCardInformationHelper: CardValidator) {
         val list = getCardsModel.response.cards?.mapIndexed { cardIndex, card ->
             RegisteredCard(
                 maskedCardNumber = card.maskedPan,
-                id = card.uniqueId,
+                cardToken = card.uniqueId,
                 cardName = card.name,
                 selected = cardIndex == 0,
                 binNumber = creditCardInformationHelper.extractBin(card.maskedPan).orEmpty(),
-                type = MobileWalletType.MASTERPASS
+                registerCardType = MobileWalletType.MASTERPASS
             )
         }
         return buildResponse(list)

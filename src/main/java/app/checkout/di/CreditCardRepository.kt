@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.converter.PaymentRequestConverter
 import app.installment3.InstallmentRepository
-import app.payment.dto.CreditCardInfo
+import app.payment.dto.CreditCard2 as CreditCardInfo
 import app.payment.dto.OrderInfoRequest
 import app.payment.installment.InstallmentViewModel
 import app.payment.prepayment.PaymentMethodSwitcher
@@ -162,7 +162,7 @@ class CreditCardRepository(
         }
 
         val paymentType = paymentService.paymentMethod.let { paymentMethod ->
-            paymentConverter.convertPaymentMethod(paymentMethod)
+            paymentConverter.toPaymentTypeCode(paymentMethod)
         }
 
         orderInfoRequest.setPaymentType(paymentType)

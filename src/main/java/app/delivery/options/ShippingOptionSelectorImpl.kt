@@ -29,7 +29,7 @@ open class ShippingOptionSelectorImpl(private val deliveryInfoRepository: Paymen
         }
     }
 
-    private fun refreshSelectedOptions(list: List<ShippingOptionGroup>) {
+    private fun refreshSelectedOptions(list: List<ShippingOptionGroup>?) {
         // Rebuilds from the repository's current isSelected flags. Any change made through
         // setOptionSelected is replaced.
         selectedOptions.value = loadEligibleOptions()
@@ -41,9 +41,9 @@ open class ShippingOptionSelectorImpl(private val deliveryInfoRepository: Paymen
      */
     private fun loadEligibleOptions(): Map<String, ShippingOption> {
         return deliveryInfoRepository
-                .shippingOptionGroupsOrEmpty
+                .getShippingOptionGroupsOrEmpty()
                 .map { group ->
-                    group.options.filter { it.isSelected }
+                    group.options.filter { it.selected }
                 }
                 .flatten()
                 .associateBy { it.groupId }
@@ -54,9 +54,9 @@ open class ShippingOptionSelectorImpl(private val deliveryInfoRepository: Paymen
      */
     private fun findOptionById(optionId: String): ShippingOption? {
         return deliveryInfoRepository
-                .shippingOptionGroupsOrEmpty
+                .getShippingOptionGroupsOrEmpty()
                 .flatMap { it.options }
-                .associateBy { it.optionId }[optionId]
+                .associateBy { it.id }[optionId]
     }
 
     /**
@@ -67,7 +67,7 @@ open class ShippingOptionSelectorImpl(private val deliveryInfoRepository: Paymen
             selectedOptions.mapLiveData { selectedOptionsMap ->
                 val option = findOptionById(optionId) ?: return@mapLiveData false
 
-                option.optionId == selectedOptionsMap[option.groupId]?.optionId
+                option.id == selectedOptionsMap[option.groupId]?.id
             }
 
     /**

@@ -22,16 +22,16 @@ class DeliveryInfoViewModel(
      * Submitting is allowed only when the current selection differs from the starting one,
      * according to hasOptionsChanged.
      */
-    val canSubmit: LiveData<Boolean> = selectedOptionsLiveData.mapLiveData { hasOptionsChanged(it) }
+    val canSubmit: LiveData<Boolean> = getSelectedOptionsLiveData().mapLiveData { hasOptionsChanged(it) }
 
     fun getShippingOptionGroups(): List<ShippingOptionGroup> =
-        deliveryInfoRepository.shippingOptionGroupsOrEmpty
+        deliveryInfoRepository.getShippingOptionGroupsOrEmpty()
 
     /**
      * Does nothing while selectedRequestInfos is null.
      */
     fun submitSelection() {
-        selectedRequestInfos?.let {
+        getSelectedRequestInfos()?.let {
             sendShippingSelection(it)
         }
     }
@@ -39,7 +39,7 @@ class DeliveryInfoViewModel(
     private fun sendShippingSelection(requestInfoSet: Set<ShippingOptionRequestInfo>) {
         // Delivery info is read at send time, so it matches the repository's state when the user
         // submits.
-        val deliveryInfo = deliveryInfoRepository.deliveryInfo
+        val deliveryInfo = deliveryInfoRepository.getDeliveryInfo()
         paymentService.selectDeliveryOption(requestInfoSet, deliveryInfo)
     }
 }

@@ -59,11 +59,11 @@ class PaymentMasterpassViewModel(
      */
     private val tokenRequestState: MutableStateFlow<NetworkResult<MasterpassTokenResponse, GenericError2>> =
         MutableStateFlow(NetworkResult.Empty)
-    private val tokenResultFlow = tokenRequestState.mapSuccessResult().stateIn(viewModelScope)
+    private val tokenResultFlow = tokenRequestState.mapSuccessResult().shareIn(viewModelScope)
 
     private val checkRequestState: MutableStateFlow<NetworkResult<MasterpassCheckResponse, GenericError2>> =
         MutableStateFlow(NetworkResult.Empty)
-    private val checkResultFlow = checkRequestState.mapSuccessResult().stateIn(viewModelScope)
+    private val checkResultFlow = checkRequestState.mapSuccessResult().shareIn(viewModelScope)
     private val linkCardStateFlow = checkRequestState.mapErrorResult().stateIn(viewModelScope)
 
     private val cardsRequestState: MutableStateFlow<NetworkResult<GetCardsModel, GenericError2>> =
@@ -208,11 +208,11 @@ class PaymentMasterpassViewModel(
             cardsFlow.collect { cards ->
                 if (cards == null) return@collect
                 val response = registeredCardPaymentResponseMapper.toPaymentResponse(cards)
-                val cardInfo = response.registeredCardData.value as RegisteredCardInfo?
-                val registeredCards = cardInfo?.cards
+                val cardInfo = response.registeredCardInfo.data as RegisteredCardInfo?
+                val registeredCards = cardInfo?.cardInfos
                 // The payment data is updated before the card event is sent, so listeners of the
                 // event see the new response.
-                paymentDataSource.update(ResultState.Success(response))
+                paymentDataSource.setResult(ResultState.Success(response))
                 // Selects the first saved card as the payment method
                 paymentService.send(
                     PaymentEvent.CardSelected(

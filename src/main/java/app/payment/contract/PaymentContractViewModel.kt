@@ -11,7 +11,7 @@ import app.provider.module.CardValidator
 import com.elrino.R
 import com.v2.payment.v2.contract.detail.ContractType
 import com.v2.payment.v2.contract.detail.data.PaymentContractDetailFragmentData
-import com.v2.payment.v2.data.PaymentMethod
+import com.v2.payment.v2.data.PaymentMethod2 as PaymentMethod
 import datasource.MutableContent
 import extensions.mapLiveData
 

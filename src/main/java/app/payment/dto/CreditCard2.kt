@@ -8,25 +8,18 @@ import v8.c_2
  */
 data class CreditCard2(
     @c_2("ccNumber")
-    private val ccNumber: String,
+    val ccNumber: String,
     @c_2("ccOwnerName")
-    private val ccOwnerName: String,
+    val ccOwnerName: String,
     @c_2("ccOwnerSurname")
-    private val ccOwnerSurname: String,
+    val ccOwnerSurname: String,
     @c_2("cvv")
-    private val cvv: String,
+    val cvv: String,
     @c_2("expireMonth")
-    private val expireMonth: String,
+    val expireMonth: String,
     @c_2("expireYear")
-    private val expireYear: String,
+    val expireYear: String,
 ) {
-    fun getCcNumber(): String = ccNumber
-    fun getCcOwnerName(): String = ccOwnerName
-    fun getCcOwnerSurname(): String = ccOwnerSurname
-    fun getCvv(): String = cvv
-    fun getExpireMonth(): String = expireMonth
-    fun getExpireYear(): String = expireYear
-
     // The string form uses the type name "CreditCard", not the class name.
     override fun toString(): String =
         "CreditCard(ccNumber=" + ccNumber + ", ccOwnerName=" + ccOwnerName + ", ccOwnerSurname=" + ccOwnerSurname +

@@ -10,7 +10,7 @@ import app.di.state.CardRequestType.RegisteredCardRequestType
 import app.payment.dto.CardPointInfo
 import com.v2.payment.basket.model.Promotion
 import com.v2.payment.submit.model.CardPoint
-import com.v2.payment.v2.data.PaymentMethod
+import com.v2.payment.v2.data.PaymentMethod2 as PaymentMethod
 import com.v2.payment.v2.data.PaymentResponse
 import com.v2.payment.v2.data.PaymentStep
 import com.v2.payment.v2.delivery.model.PaymentDeliveryInfo

@@ -178,7 +178,7 @@ class PaymentViewModel(orderInfoUseCase: OrderInfoUseCase) : BaseViewModel() {
         val selectedCreditCard = createCardInfo(selectedCreditCard())
         // The length counts characters of whichever number createCardInfo chose, which may be the
         // masked one. No card, or fewer than 6 characters, leaves installments out.
-        if ((selectedCreditCard?.getCcNumber()?.length ?: 0) >= 6) {
+        if ((selectedCreditCard?.ccNumber?.length ?: 0) >= 6) {
             fields.add(INSTALLMENT)
         }
         submitPayload(fields)

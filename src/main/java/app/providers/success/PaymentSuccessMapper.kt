@@ -15,7 +15,7 @@ import com.v2.payment.success.PaymentSuccessFragmentData
 import com.v2.payment.success.data.PaymentSelectedDiscountInfo
 import com.v2.payment.success.data.PaymentSuccessLoyaltyStatus
 import com.v2.payment.success.savecard.bottomsheet.verify.data.CreditCard
-import com.v2.payment.v2.data.PaymentMethod
+import com.v2.payment.v2.data.PaymentMethod2 as PaymentMethod
 
 /**
  * Turns a finished PaymentState into the success screen's data. The source of each field depends
