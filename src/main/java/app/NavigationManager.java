@@ -1,6 +1,7 @@
 package app;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.widget.ProgressBar;
 
@@ -39,6 +40,10 @@ public class NavigationManager {
 
     public GGBaseActivity getCurrentActivity() {
         return application.getCurrentActivity();
+    }
+
+    public Context getContext() {
+        return getCurrentActivity();
     }
 
     public GGBaseActivity getHostActivity() {
@@ -285,6 +290,14 @@ public class NavigationManager {
     }
 
     public void hideLoading() {
+        dismissPopup();
+    }
+
+    public void startLoading() {
+        showPopupForCurrentApp();
+    }
+
+    public void stopLoading() {
         dismissPopup();
     }
 }

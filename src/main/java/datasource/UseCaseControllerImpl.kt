@@ -33,7 +33,7 @@ class UseCaseControllerImpl<Request, Response : BaseResponse> private constructo
     private val reloadRules = ReloadRules()
     private val errorRules = ErrorRules()
 
-    companion object {
+    companion object factory {
         fun <Request, Response : BaseResponse> create(
             useCase: BaseApiRequest<Request, Response>,
             request: UseCaseRequestData<Request, Response>? = null

@@ -45,7 +45,7 @@ data class User(
         fun fromPersistence(userPersistence: UserPersistence): User = User(
             name = "",
             surname = "",
-            nick = userPersistence.getNick(),
+            nick = userPersistence.nick,
             email = "",
             basketItemCount = 0,
             unreadMessageCount = 0,
@@ -54,7 +54,7 @@ data class User(
             store = "",
             processCount = 0,
             loyalUser = false,
-            memberId = userPersistence.getMemberId()
+            memberId = userPersistence.memberId
         )
     }
 }

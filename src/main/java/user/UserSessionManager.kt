@@ -38,7 +38,7 @@ object UserSessionManager {
     fun setMemberId(memberId: String) {
         // memberId and nick are persisted as well as set in memory. The other setters change
         // memory only.
-        UserPersistence.setMemberId(memberId)
+        UserPersistence.memberId = memberId
         liveUser.getValue()!!.memberId = memberId
     }
 
@@ -52,7 +52,7 @@ object UserSessionManager {
     }
 
     fun setNick(nick: String) {
-        UserPersistence.setNick(nick)
+        UserPersistence.nick = nick
         liveUser.getValue()!!.nick = nick
     }
 

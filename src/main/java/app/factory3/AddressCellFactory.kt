@@ -17,14 +17,14 @@ class AddressCellFactory(
      */
     private fun createDividerCell(item: Any?, resources: ContextResources): CellDescription =
             CellDescription(
-                    cellType = SeparatorShadowCellFactory,
+                    cell = SeparatorShadowCellFactory,
                     cellModel = SeparatorShadowCellModel(
                             width = MATCH_PARENT,
-                            height = resources.getDimensionPixelSize2(R.dimen.margin_8dp),
-                            isTopAvailable = false,
-                            isBottomAvailable = false,
-                            backgroundColor = resources.getColor(R.color.white),
-                            originalItem = item
+                            height = resources.getDimensionPixelSize(R.dimen.margin_8dp),
+                            enableTopShadow = false,
+                            enableBottomShadow = false,
+                            colorInt = resources.getColor(R.color.white),
+                            identifier = item
                     )
             )
 
@@ -37,7 +37,7 @@ class AddressCellFactory(
         val cells = addressList.flatMapIndexed { index: Int, item ->
             val address = item as ClsAddress
             val cellDescription = CellDescription(
-                    cellType = PaymentAddressCellType,
+                    cell = PaymentAddressCellType,
                     cellModel = PaymentAddressCellModel(id = address.id,
                             title = address.alias,
                             description = address.address,

@@ -12,7 +12,7 @@ class OrderReasonCellCreator(private val orderReasonSelectionManager: OrderReaso
      * rebuilt after each selection change.
      */
     fun createCell(orderReason: OrderReason) = CellDescription(
-        cellType = OrderReasonCellType,
+        cell = OrderReasonCellType,
         cellModel = OrderReasonCellModel(
             orderReason.id,
             orderReason.value,

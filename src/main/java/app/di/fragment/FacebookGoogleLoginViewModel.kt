@@ -62,11 +62,11 @@ internal class FacebookGoogleLoginViewModel(
     }
 
     fun loginWithFacebook(token: String) {
-        fragmentManager.startLoading()
+        ggFragmentManager.startLoading()
         facebookLoginUseCase.execute(
             onSuccess = ::onFaceBookLoginSuccess,
-            onError = ::onFacebookLoginFail,
-            requestParam = FacebookLoginUseCase.FaceBookLoginRequest(token)
+            onFail = ::onFacebookLoginFail,
+            request = FacebookLoginUseCase.FaceBookLoginRequest(token)
         )
     }
 
@@ -77,8 +77,8 @@ internal class FacebookGoogleLoginViewModel(
         // Responses with error 677 are routed to the define-password flow
         ruleSet.addResponseRule(
             ValidatedResponseRule(
-                predicate = { response, _ -> isNotCaptchaError(response) },
-                onFailure = { response, _ -> handleGoogleDefinePassword(response) },
+                { response, _ -> isNotCaptchaError(response) },
+                { response, _ -> handleGoogleDefinePassword(response) },
                 1
             )
         )
@@ -86,8 +86,8 @@ internal class FacebookGoogleLoginViewModel(
         googleLoginUseCase.execute(
             ruleSet,
             onSuccess = { response -> onGoogleLoginSuccess(response) },
-            onError = { t -> onGoogleLoginFail(t) },
-            requestParam = GoogleLoginUseCase.GoogleLoginRequest(token)
+            onFail = { t -> onGoogleLoginFail(t) },
+            request = GoogleLoginUseCase.GoogleLoginRequest(token)
         )
     }
 
@@ -101,8 +101,8 @@ internal class FacebookGoogleLoginViewModel(
 
 
     private fun onFaceBookLoginSuccess(response: ClsLoginResponse) {
-        fragmentManager.stopLoading()
-        loginResult.postValue(SocialAuthState.FacebookLoginSuccess(response))
+        ggFragmentManager.stopLoading()
+        loginResult.postValue(SocialAuthState.OnFacebookLoginSuccess(response))
     }
 
     /**
@@ -110,23 +110,23 @@ internal class FacebookGoogleLoginViewModel(
      */
     private fun onFacebookLoginFail(throwable: Throwable) {
         UserLoginManager.logout()
-        fragmentManager.stopLoading()
-        loginResult.postValue(SocialAuthState.FacebookLoginFail(throwable))
+        ggFragmentManager.stopLoading()
+        loginResult.postValue(SocialAuthState.OnFacebookLoginFail(throwable))
     }
 
     private fun onGoogleLoginSuccess(response: ClsLoginResponse) {
-        fragmentManager.stopLoading()
-        loginResult.postValue(SocialAuthState.GoogleLoginSuccess(response))
+        ggFragmentManager.stopLoading()
+        loginResult.postValue(SocialAuthState.OnGoogleLoginSuccess(response))
     }
 
     private fun onGoogleLoginFail(throwable: Throwable) {
         UserLoginManager.logout()
-        fragmentManager.stopLoading()
-        loginResult.postValue(SocialAuthState.GoogleLoginFail(throwable))
+        ggFragmentManager.stopLoading()
+        loginResult.postValue(SocialAuthState.OnGoogleLoginFail(throwable))
     }
 
     private fun handleGoogleDefinePassword(response: ClsLoginResponse) {
-        fragmentManager.stopLoading()
-        loginResult.postValue(SocialAuthState.GoogleNeedDefinePassword(response))
+        ggFragmentManager.stopLoading()
+        loginResult.postValue(SocialAuthState.OnGoogleNeedDefinePassword(response))
     }
 }

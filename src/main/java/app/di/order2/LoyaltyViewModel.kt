@@ -67,8 +67,8 @@ class LoyaltyViewModel(loyaltyCampaignUseCase: LoyaltyCampaignUseCase) : BaseVie
     val dealState: LiveData<LoyaltyDailyDealData?> = campaignState.mapLiveData { campaign ->
         campaign?.loyaltyDeal?.let { dailyDeal ->
             LoyaltyDailyDealData(
-                headerTitle = dailyDeal.title,
-                product = ProductCellMapper(navigator).mapToCell(dailyDeal.deal),
+                title = dailyDeal.title,
+                productCellModel = ProductCellMapper(navigator).mapToCell(dailyDeal.deal),
 
                 )
         }
@@ -77,8 +77,8 @@ class LoyaltyViewModel(loyaltyCampaignUseCase: LoyaltyCampaignUseCase) : BaseVie
     val dealsState: LiveData<LoyaltyDailyDealsData?> = campaignState.mapLiveData { campaign ->
             campaign?.loyaltyDeals?.let { dailyDeals ->
             LoyaltyDailyDealsData(
-                headerTitle = dailyDeals.title,
-                products = ProductCellMapper(navigator).mapToCells(dailyDeals.deals),
+                title = dailyDeals.title,
+                items = ProductCellMapper(navigator).mapToCells(dailyDeals.deals),
             )
         }
     }
@@ -86,8 +86,8 @@ class LoyaltyViewModel(loyaltyCampaignUseCase: LoyaltyCampaignUseCase) : BaseVie
     val bannerState: LiveData<LoyaltyBannerData?> = campaignState.mapLiveData { campaign ->
         campaign?.loyaltyBanner?.let { banner ->
             LoyaltyBannerData(
-                title = banner.bannerTitle,
-                bannerSlider = TabbedImageSliderMapper(
+                bannerTitle = banner.bannerTitle,
+                banner = TabbedImageSliderMapper(
                     bannerClickHandlerProvider
                 ).toSliderCell(banner.banner),
             )
@@ -101,8 +101,8 @@ class LoyaltyViewModel(loyaltyCampaignUseCase: LoyaltyCampaignUseCase) : BaseVie
     val advantagesState: LiveData<LoyaltyAdvantageData?> = campaignState.mapLiveData { campaign ->
         campaign?.loyaltyAdvantage?.let { advantageInfo ->
             LoyaltyAdvantageData(
-                headerTitle = advantageInfo.title,
-                advantages = LoyaltyAdvantageMapper.toCellModels(advantageInfo.advantages)
+                title = advantageInfo.title,
+                items = LoyaltyAdvantageMapper.toCellModels(advantageInfo.advantages)
             )
         }
     }

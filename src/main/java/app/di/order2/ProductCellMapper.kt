@@ -20,10 +20,10 @@ class ProductCellMapper(private val navigator: Navigator) {
             CellDescription(
                 LoyaltyProductCellType,
                 ProductCellModel(
-                    ProductData.factory.create(it.cellData),
-                    productCount = -1,
-                    limit = -1,
-                    navigationClickListener = navigationDataMapper.createClickListener(it.navigationData)
+                    ProductData.create(it.cellData),
+                    width = -1,
+                    height = -1,
+                    clickListener = navigationDataMapper.createClickListener(it.navigationData)
                 )
             )
         }
@@ -35,10 +35,10 @@ class ProductCellMapper(private val navigator: Navigator) {
      */
     fun mapToCell(productCellDto: ProductCellDto): ProductCellModel {
         return ProductCellModel(
-            ProductData.factory.create(productCellDto.cellData),
-            productCount = -1,
-            limit = -2,
-            navigationClickListener = navigationDataMapper.createClickListener(productCellDto.navigationData)
+            ProductData.create(productCellDto.cellData),
+            width = -1,
+            height = -2,
+            clickListener = navigationDataMapper.createClickListener(productCellDto.navigationData)
         )
     }
 }

@@ -35,12 +35,12 @@ class TabbedImageSliderMapper(bannerClickHandlerProvider: NavigationActionFactor
 
 		// Defaults: indicators hidden, page transformer on, scroll interval 0 when absent.
 		return BannerSliderViewData(
-			imageInfoList = imageInfoList,
-			tabInfoList = tabInfoList,
+			imageWithViewActionHandlerList = imageInfoList,
+			tabs = tabInfoList,
 			ratio = cellData.ratio,
-			indicatorPreference = IndicatorPreference(
+			preferences = IndicatorPreference(
 				showIndicator = cellData.indicatorPreference?.showIndicator.orFalse(),
-				showOnOneItem = cellData.indicatorPreference?.showOnOneItem.orFalse(),
+				doesShowOnOneItem = cellData.indicatorPreference?.showOnOneItem.orFalse(),
 			),
 			addPageTransformer = cellData.addPageTransformer.orTrue(),
 			scrollInterval = cellData.scrollInterval ?: 0L

@@ -48,7 +48,7 @@ class VariantHelper {
             // A failure while serializing the response is recorded too, so reporting never stops
             // the count from returning 0.
             try {
-                val gson = GsonProvider.provideGson()
+                val gson = GsonProvider.createGson()
                 val msg = "Empty collection could not be reduced on product detail page, product detail response: " + gson.t(productDetailResponse).toString()
                 FirebaseCrashlytics.getInstance().recordException(UnsupportedOperationException(msg))
             }catch (e: Throwable){
@@ -259,7 +259,7 @@ class VariantHelper {
             return true
         }else{
             // An incomplete selection passes only when params report isDelete as true.
-            return params?.isDelete() == true
+            return params?.isDelete == true
         }
     }
 

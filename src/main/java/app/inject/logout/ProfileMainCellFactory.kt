@@ -63,8 +63,8 @@ class ProfileMainCellFactory(private val resourceHelper: ContextResources,
      * its own.
      */
     private fun buildLogoutCell() = CellDescription(
-        type = ProfileMainCellType,
-        model = ProfileMenuCell(
+        cell = ProfileMainCellType,
+        cellModel = ProfileMenuCell(
             titleRes = R.string.profile_main_exit,
             clickListener = logoutClickListener,
             cellDecoration = CellBackgroundDecoration(
@@ -81,16 +81,16 @@ class ProfileMainCellFactory(private val resourceHelper: ContextResources,
      * area.
      */
     private fun buildSeparatorCell(id: Int) = CellDescription(
-        type = SeparatorShadowCellFactory,
-        model = SeparatorShadowCellModel(
-            topOrBottom = -1,
+        cell = SeparatorShadowCellFactory,
+        cellModel = SeparatorShadowCellModel(
+            width = -1,
             height = resourceHelper.getDimensionPixelSize(R.dimen.margin_1dp),
-            isGradientEnabled = false,
-            isShadowEnabled = false,
-            color = resourceHelper.getColor(R.color.gg_separator_gray_dc),
-            id = id,
-            decoration = CompositeCellDecoration(
-                personalizationDecorations = listOf(
+            enableTopShadow = false,
+            enableBottomShadow = false,
+            colorInt = resourceHelper.getColor(R.color.gg_separator_gray_dc),
+            identifier = id,
+            cellDecoration = CompositeCellDecoration(
+                cellDecorationList = listOf(
                     CellPaddingDecoration(
                         leftDimension = R.dimen.margin_56dp
                     ),
@@ -108,15 +108,15 @@ class ProfileMainCellFactory(private val resourceHelper: ContextResources,
      * A 16dp transparent gap between groups.
      */
     private fun buildGroupSpacerCell(id: Int) = CellDescription(
-        type = SeparatorShadowCellFactory,
-        model = SeparatorShadowCellModel(
-            topOrBottom = -1,
+        cell = SeparatorShadowCellFactory,
+        cellModel = SeparatorShadowCellModel(
+            width = -1,
             height = resourceHelper.getDimensionPixelSize(R.dimen.margin_16dp),
-            isGradientEnabled = false,
-            isShadowEnabled = false,
-            color = resourceHelper.getColor(R.color.transparent),
-            id = id,
-            decoration = CellBackgroundDecoration(backgroundSetter = ColoredBackgroundSetter(
+            enableTopShadow = false,
+            enableBottomShadow = false,
+            colorInt = resourceHelper.getColor(R.color.transparent),
+            identifier = id,
+            cellDecoration = CellBackgroundDecoration(backgroundSetter = ColoredBackgroundSetter(
                 colorProvider = ColorProvider.FromResource(
                     R.color.transparent
                 )
@@ -125,8 +125,8 @@ class ProfileMainCellFactory(private val resourceHelper: ContextResources,
     )
 
     private fun buildMenuItem(item: MenuItem, backgroundResId: Int) = CellDescription(
-        type = ProfileMainCellType,
-        model = ProfileMenuCell(
+        cell = ProfileMainCellType,
+        cellModel = ProfileMenuCell(
             titleRes = item.title,
             iconRes = item.icon,
             clickListener = clickListenerProvider(item),

@@ -64,7 +64,7 @@ class ProductDetailViewModel(
     fun openProductUrl() {
         if (this::productDetailResponse.isInitialized) {
             AppUtils.shareText(
-                fragmentManager.getContext().applicationContext,
+                ggFragmentManager.getContext().applicationContext,
                 productDetailResponse.product.url
             )
         }
@@ -122,7 +122,7 @@ class ProductDetailViewModel(
             // Reporting comes before the login check, so the retry that runs after login is
             // reported again.
             ProductDetailReporter.EVENTS.reportWatchAction(productDetailResponse)
-            fragmentManager.showLoading()
+            ggFragmentManager.showLoading()
             // isWatched is the state before the toggle, and it is what tells the request whether
             // to add or remove.
             val req = DeleteFromWatchListUseCase.WatchUseCaseRequestParameters(
@@ -151,7 +151,7 @@ class ProductDetailViewModel(
     private fun openAuthDialog(request: WatchUseCaseRequestParameters) {
         // Hides the loading shown in addToWatchList, because the request does not run while the
         // dialog is open.
-        fragmentManager.hideLoading()
+        ggFragmentManager.hideLoading()
         val listener = object : DialogDismissListener {
             override fun onDismiss(di: DialogInterface?) {
                 // Retries only when the dialog closes logged in. Cancelling leaves the watch state
@@ -163,12 +163,12 @@ class ProductDetailViewModel(
         }
         // Throws if no fragment manager is available, because of the !! on getFragmentManager().
         AuthTabFragment.newInstance(listener, pageIndex = 4)
-            .show(fragmentManager.getFragmentManager()!!, AuthTabFragment::class.java.simpleName)
+            .show(ggFragmentManager.getFragmentManager()!!, AuthTabFragment::class.java.simpleName)
     }
 
     // 切换收藏状态并展示对应的tips和图标
     private fun toggleWatchList() {
-        fragmentManager.hideLoading()
+        ggFragmentManager.hideLoading()
         // Flips the local flag only after the server succeeds and does not refetch. The next
         // request is built from this flipped value.
         if (productDetailResponse.product.isWatched) {
@@ -186,7 +186,7 @@ class ProductDetailViewModel(
         watchResult.postValue(productDetailResponse.product.isWatched)
     }
 
-    private fun dismissLoading() = fragmentManager.hideLoading()
+    private fun dismissLoading() = ggFragmentManager.hideLoading()
 
     // 商品详情返回后校验商品,并发送商品详情事件
     private fun productDetailResponseSuccess(response: ProductDetailResponse) {

@@ -43,8 +43,8 @@ class CampaignCellGenerator(
 
     private fun createTitleCell()
             = CellDescription(
-        type = TextCellType,
-        data = TextCell(
+        cell = TextCellType,
+        cellModel = TextCell(
             text = resourceHelper.getString(R.string.campaign_title),
             textAppearance = R.style.TextStyle,
             cellDecoration = CellPaddingDecoration(
@@ -58,8 +58,8 @@ class CampaignCellGenerator(
 
     private fun createShowMoreCell(text: String, onShowMoreClick: () -> Unit) =
         CellDescription(
-            type = ShowMoreCellFactory,
-            data = ShowMoreCell(
+            cell = ShowMoreCellFactory,
+            cellModel = ShowMoreCell(
                 text = text,
                 onShowMoreClick = onShowMoreClick,
                 decoration = CellPaddingDecoration(
@@ -73,8 +73,8 @@ class CampaignCellGenerator(
 
     private fun createSeparatorCell()
             = CellDescription(
-        type = SeparatorShadowCellFactory,
-        data = SeparatorShadowCellModel(
+        cell = SeparatorShadowCellFactory,
+        cellModel = SeparatorShadowCellModel(
             width = ViewGroup.LayoutParams.MATCH_PARENT,
             height = resourceHelper.getDimensionPixelSize(R.dimen.margin_1dp),
             enableTopShadow = false,

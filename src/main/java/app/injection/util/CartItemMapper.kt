@@ -11,7 +11,7 @@ class CartItemMapper {
     fun toCells(editCartList: List<RestrictedProduct>): List<CellDescription> {
         return editCartList.map { product ->
             CellDescription(
-                cellType = PaymentProductRestrictedCellType,
+                cell = PaymentProductRestrictedCellType,
                 cellModel = PaymentProductCell(title = product.title, availableCity = product.availableCity, seller = product.seller)
             )
         }

@@ -57,7 +57,7 @@ abstract class BaseApiRequest<RequestType, ResponseType : BaseResponse> {
                             intArrayOf(
                                 R.string.dialogUpdateMessage,
                             ),
-                            Runnable {
+                            {
                                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(it.link))
                                 AppRater.resetDontShowAgain(ggFragmentManager.getCurrentActivity())
                                 GGMainApplication.logLifecycle("Rate ME clear Package Name", "app rater is reset")
@@ -87,7 +87,7 @@ abstract class BaseApiRequest<RequestType, ResponseType : BaseResponse> {
                                 R.string.dialogUpdateMessage,
                                 R.string.dialogContinueMessage
                             ),
-                            Runnable {
+                            {
                                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(it.link))
                                 AppRater.resetDontShowAgain(ggFragmentManager.getCurrentActivity())
                                 GGMainApplication.logLifecycle("Rate ME clear Package Name", "app rater is reset")

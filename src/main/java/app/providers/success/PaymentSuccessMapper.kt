@@ -1,24 +1,24 @@
 package app.providers.success
 
-import app.elmemex.PaymentState
+import app.elmemex.PaymentState2
 import app.callback.AppUtils
 import com.obvevex.connection.responseclasses.ClsDiscountCoupon
 import com.obvevex.connection.responseclasses.UserLoyaltyStatusResponse
-import com.obvevex.rentalin.shopping.payment.PaymentHandler.PaymentOption.PAYMENT_METHOD_BKM_EXPRESS
-import com.obvevex.rentalin.shopping.payment.PaymentHandler.PaymentOption.PAYMENT_METHOD_CREDITCARD
-import com.obvevex.rentalin.shopping.payment.PaymentHandler.PaymentOption.PAYMENT_METHOD_GARANTIPAY
-import com.obvevex.rentalin.shopping.payment.PaymentHandler.PaymentOption.PAYMENT_METHOD_MASTERPASS
-import com.obvevex.rentalin.shopping.payment.PaymentHandler.PaymentOption.PAYMENT_METHOD_MOBIL_EXPRESS
-import com.obvevex.rentalin.shopping.payment.PaymentHandler.PaymentOption.PAYMENT_METHOD_PAYPAL
+import com.obvevex.rentalin.shopping.payment.PaymentHandler.PaymentMethod2.PAYMENT_METHOD_BKM_EXPRESS
+import com.obvevex.rentalin.shopping.payment.PaymentHandler.PaymentMethod2.PAYMENT_METHOD_CREDITCARD
+import com.obvevex.rentalin.shopping.payment.PaymentHandler.PaymentMethod2.PAYMENT_METHOD_GARANTIPAY
+import com.obvevex.rentalin.shopping.payment.PaymentHandler.PaymentMethod2.PAYMENT_METHOD_MASTERPASS
+import com.obvevex.rentalin.shopping.payment.PaymentHandler.PaymentMethod2.PAYMENT_METHOD_MOBIL_EXPRESS
+import com.obvevex.rentalin.shopping.payment.PaymentHandler.PaymentMethod2.PAYMENT_METHOD_PAYPAL
 import com.v2.model.SaleItem
 import com.v2.payment.success.PaymentSuccessFragmentData
 import com.v2.payment.success.data.PaymentSelectedDiscountInfo
 import com.v2.payment.success.data.PaymentSuccessLoyaltyStatus
 import com.v2.payment.success.savecard.bottomsheet.verify.data.CreditCard
-import com.v2.payment.v2.data.PaymentMethod
+import com.v2.payment.v2.data.PaymentMethod2
 
 /**
- * Turns a finished PaymentState into the success screen's data. The source of each field depends
+ * Turns a finished PaymentState2 into the success screen's data. The source of each field depends
  * on paymentOption.
  */
 class PaymentSuccessMapper {
@@ -27,7 +27,7 @@ class PaymentSuccessMapper {
      * getOrderCode runs first, so a PayPal state throws IllegalStateException before anything else
      * is read.
      */
-    fun map(paymentSuccessFragmentData: PaymentState): PaymentSuccessFragmentData {
+    fun map(paymentSuccessFragmentData: PaymentState2): PaymentSuccessFragmentData {
 
         val orderCode = getOrderCode(paymentSuccessFragmentData)
         // Sale items with a null saleCode are dropped, so the list can be shorter than the item
@@ -48,16 +48,16 @@ class PaymentSuccessMapper {
         return PaymentSuccessFragmentData(
             orderCode = orderCode,
             saleCodes = saleCodes,
-            cardPoint = cardPoint,
+            cardPointAmount = cardPoint,
             creditCard = creditCard,
-            cardMask = maskedCardNumber,
-            paymentMethod = paymentMethod,
-            installment = installment,
+            cardNumber = maskedCardNumber,
+            paymentType = paymentMethod,
+            selectedInstallmentNumber = installment,
             buyerAddressId = buyerAddressId,
-            userLoyalityStatusResponse = loyaltyStatus,
-            isGuestUser = isGuestUser,
-            discountCoupon = discountCoupon,
-            threeDSecure = threeDSecure
+            paymentSuccessLoyaltyStatus = loyaltyStatus,
+            guestUser = isGuestUser,
+            selectedDiscountInfo = discountCoupon,
+            isGalsaVo3DPayment = threeDSecure
         )
     }
 
@@ -74,7 +74,7 @@ class PaymentSuccessMapper {
                 startDate = it.startDate,
                 endDate = it.endDate,
                 message = it.message,
-                isShowLoyal = it.isShowLoyal
+                showLoyal = it.isShowLoyal
             )
         }
 
@@ -82,7 +82,7 @@ class PaymentSuccessMapper {
      * Returns a card only for PAYMENT_METHOD_CREDITCARD. Every other option gives null, and
      * priceRequest.creditCard is never read.
      */
-    private fun createCreditCard(paymentData: PaymentState): CreditCard? {
+    private fun createCreditCard(paymentData: PaymentState2): CreditCard? {
         return if (paymentData.paymentOption == PAYMENT_METHOD_CREDITCARD) {
             CreditCard(
                 paymentData.priceRequest.creditCard.ccOwnerName,
@@ -99,22 +99,22 @@ class PaymentSuccessMapper {
     /**
      * The when has no else, so a new payment option will not compile until it gets a branch here.
      */
-    private fun createPaymentMethod(paymentData: PaymentState): PaymentMethod =
+    private fun createPaymentMethod(paymentData: PaymentState2): PaymentMethod2 =
         when (paymentData.paymentOption) {
-            PAYMENT_METHOD_CREDITCARD -> PaymentMethod.CREDIT_CARD
-            PAYMENT_METHOD_MASTERPASS -> PaymentMethod.MASTERPASS
+            PAYMENT_METHOD_CREDITCARD -> PaymentMethod2.CREDIT_CARD
+            PAYMENT_METHOD_MASTERPASS -> PaymentMethod2.MASTERPASS
             // Mobil Express payments are reported as a saved credit card.
-            PAYMENT_METHOD_MOBIL_EXPRESS -> PaymentMethod.SAVED_CREDIT_CARD
+            PAYMENT_METHOD_MOBIL_EXPRESS -> PaymentMethod2.SAVED_CREDIT_CARD
             PAYMENT_METHOD_PAYPAL -> throw IllegalStateException()
-            PAYMENT_METHOD_BKM_EXPRESS -> PaymentMethod.BKM_EXPRESS
-            PAYMENT_METHOD_GARANTIPAY -> PaymentMethod.GARANTI_PAY
+            PAYMENT_METHOD_BKM_EXPRESS -> PaymentMethod2.BKM_EXPRESS
+            PAYMENT_METHOD_GARANTIPAY -> PaymentMethod2.GARANTI_PAY
         }
 
     /**
      * The number comes from a different field for each option: the token for Masterpass,
      * maskedCardNumber for Mobil Express, ccNumber for a card. Other options give null.
      */
-    private fun getMaskedCardNumber(paymentData: PaymentState): String? {
+    private fun getMaskedCardNumber(paymentData: PaymentState2): String? {
         return when (paymentData.paymentOption) {
             PAYMENT_METHOD_MASTERPASS -> paymentData.token
             PAYMENT_METHOD_MOBIL_EXPRESS -> paymentData.priceRequest.creditCard.maskedCardNumber
@@ -128,7 +128,7 @@ class PaymentSuccessMapper {
      * each read their own response object. The order code, sale items and loyalty status below
      * follow the same split.
      */
-    private fun getInstallment(paymentData: PaymentState): Int =
+    private fun getInstallment(paymentData: PaymentState2): Int =
         when (paymentData.paymentOption) {
             PAYMENT_METHOD_PAYPAL -> throw IllegalStateException()
             PAYMENT_METHOD_CREDITCARD,
@@ -139,7 +139,7 @@ class PaymentSuccessMapper {
             PAYMENT_METHOD_MOBIL_EXPRESS -> paymentData.galsaVoResponse.installment.toInt()
         }
 
-    private fun getLoyaltyStatus(paymentData: PaymentState): UserLoyaltyStatusResponse? =
+    private fun getLoyaltyStatus(paymentData: PaymentState2): UserLoyaltyStatusResponse? =
         when (paymentData.paymentOption) {
             PAYMENT_METHOD_PAYPAL -> throw IllegalStateException()
             PAYMENT_METHOD_CREDITCARD,
@@ -150,7 +150,7 @@ class PaymentSuccessMapper {
             PAYMENT_METHOD_MOBIL_EXPRESS -> paymentData.galsaVoResponse.userLoyalityStatus
         }
 
-    private fun getOrderCode(paymentData: PaymentState): Int =
+    private fun getOrderCode(paymentData: PaymentState2): Int =
         when (paymentData.paymentOption) {
             PAYMENT_METHOD_PAYPAL -> throw IllegalStateException()
             PAYMENT_METHOD_CREDITCARD,
@@ -161,7 +161,7 @@ class PaymentSuccessMapper {
             PAYMENT_METHOD_MOBIL_EXPRESS -> paymentData.galsaVoResponse.orderCode.toInt()
         }
 
-    private fun getSaleItems(paymentData: PaymentState): List<SaleItem> =
+    private fun getSaleItems(paymentData: PaymentState2): List<SaleItem> =
         when (paymentData.paymentOption) {
             PAYMENT_METHOD_PAYPAL -> throw IllegalStateException()
             PAYMENT_METHOD_CREDITCARD,
