@@ -89,5 +89,9 @@ object AppConfig {
         @JvmStatic fun isNotificationSettingsEnabled() = enabled("notificationSettings")
         @JvmStatic fun isSavedCardsFeatureEnabled() = enabled("MASTERPASS_ACCOUNT")
         @JvmStatic fun isFeatureEnabled(name: String) = enabled(name)
+        @JvmStatic fun isAddressAppBarEnabled() = enabled("addressAppBar")
     }
+
+    @JvmStatic fun isNewOrderFlowEnabled() = enabled("NEW_ORDER_CANCEL_REFUND")
+    @JvmStatic fun isCheckoutToggleEnabled() = enabled("singleCheckout")
 }
