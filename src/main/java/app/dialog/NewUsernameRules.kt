@@ -10,7 +10,7 @@ import validation.NotEmptyRule
  * Requires a non-empty name of at least 4 characters, so "abc" fails only the minimum-length rule.
  */
 class NewUsernameRules(resourcesHelper: ContextResources) : BaseFieldValidator(
-    validationRules = listOf(
+    rule = listOf(
         NotEmptyRule(
             errorMessage = resourcesHelper.getString(R.string.please_enter_new_username),
         ),

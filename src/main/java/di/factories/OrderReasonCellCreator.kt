@@ -18,7 +18,7 @@ class OrderReasonCellCreator(private val orderReasonSelectionManager: OrderReaso
             orderReason.value,
             orderReasonSelectionManager.isSelected(orderReason.id),
             { orderReasonSelectionManager.select(orderReason) },
-            CellPaddingDecoration(leftPaddingResId = R.dimen.margin_12dp, rightPaddingResId = R.dimen.margin_18dp)
+            CellPaddingDecoration(leftPadding = R.dimen.margin_12dp, rightPadding = R.dimen.margin_18dp)
         )
     )
 }

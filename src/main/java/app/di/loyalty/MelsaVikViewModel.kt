@@ -7,7 +7,7 @@ import datasource.UseCaseController
 import datasource.UseCaseRequest
 import extensions.getData
 import extensions.getErrors
-import extensions.transform
+import extensions.mapLiveData
 import java.math.BigDecimal
 import melsavik.MelsaVikRequest
 
@@ -25,16 +25,16 @@ class MelsaVikViewModel(
      * Error message and payment result both read the same controller result.
      */
     fun getErrorMessage() =
-        throwableToMessageLiveDataConverter.mapToMessage(getErrors(paymentDataSource.result))
+        throwableToMessageLiveDataConverter.mapToMessage(paymentDataSource.result.getErrors())
 
     fun getPaymentPrice() = paymentPrice
 
-    fun getPaymentResult() = getData(paymentDataSource.result)
+    fun getPaymentResult() = paymentDataSource.result.getData()
 
     /**
      * True only in LOADING; every other state maps to false.
      */
-    fun getLoading() = paymentDataSource.loadState.transform { loadState ->
+    fun getLoading() = paymentDataSource.loadState.mapLiveData { loadState ->
         loadState == UseCaseController.LoadState.LOADING
     }
 
@@ -51,7 +51,7 @@ class MelsaVikViewModel(
                 cardNumber = number,
                 expireMonth = expireMonth,
                 expireYear = expireYear,
-                cardSecurityCode = securityCode
+                cvv = securityCode
             )
             paymentDataSource.load(UseCaseRequest(request))
         }

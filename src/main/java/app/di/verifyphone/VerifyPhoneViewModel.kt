@@ -53,7 +53,7 @@ class VerifyPhoneViewModel(
      * Both timers start counting from when the view model is constructed.
      */
     private val otpCountDownTimer = CountdownLiveData(
-        timer = createOtpTimer()
+        createOtpTimer()
     )
     val countDownText =
         otpCountDownTimer.mapLiveData { formatMinutesSeconds(it) }
@@ -61,7 +61,7 @@ class VerifyPhoneViewModel(
         otpCountDownTimer.state.mapLiveData { it == CountdownLiveData.CountdownState.FINISHED }
 
     val resendCountDownTimer = CountdownLiveData(
-        timer = createResendTimer()
+        createResendTimer()
     )
     val resendAvailable =
         resendCountDownTimer.state.mapLiveData { it == CountdownLiveData.CountdownState.FINISHED }

@@ -49,7 +49,7 @@ class VerifyBankViewModel(
      * Countdown shown to the user as mm:ss, based on otpCountdownTime.
      */
     private val resendCountdownTimer = CountdownLiveData(
-        endTime = createResendOtpCountdown()
+        createResendOtpCountdown()
     )
     val resendCountdownText: LiveData<String> = resendCountdownTimer.mapLiveData { formatCountdown(it) }
     val resendCountdownFinished: LiveData<Boolean> =
@@ -59,7 +59,7 @@ class VerifyBankViewModel(
      * Separate countdown gating resend, based on resendAvailableTime.
      */
     val resendAvailableCountDownTimer = CountdownLiveData(
-        endTime = createSendOtpCountdown()
+        createSendOtpCountdown()
     )
 
     val sendOtpCountdownFinished: LiveData<Boolean> =

@@ -15,7 +15,7 @@ class LogoutClickAction(context: Context,
     override fun onClick() { requestLogout() }
 
     private fun requestLogout() {
-        logoutDataSource.load(UseCaseRequest(result = Unit))
+        logoutDataSource.load(UseCaseRequest(request = Unit))
     }
 
 }

@@ -29,7 +29,7 @@ class ProfileMenuNavigator(
 
     private fun openDeeplink(deeplink: String?) {
         // The deeplink may be null and is passed on as is.
-        profileDeeplinkNavigatorResolver.handleDeeplink(url = deeplink)
+        profileDeeplinkNavigatorResolver.handleDeeplink(deeplink = deeplink)
     }
 
 }

@@ -2,7 +2,7 @@ package app.injection.factories
 
 import android.view.ViewGroup
 import app.ContextResources
-import app.cells.TextCell
+import app.cells.TextCellModel
 import app.cells.TextCellType
 import cell.separator.SeparatorShadowCellFactory
 import cell.separator.SeparatorShadowCellModel
@@ -44,9 +44,9 @@ class CampaignCellGenerator(
     private fun createTitleCell()
             = CellDescription(
         cell = TextCellType,
-        cellModel = TextCell(
-            text = resourceHelper.getString(R.string.campaign_title),
-            textAppearance = R.style.TextStyle,
+        cellModel = TextCellModel(
+            textValue = resourceHelper.getString(R.string.campaign_title),
+            textAppearanceRes = R.style.TextStyle,
             cellDecoration = CellPaddingDecoration(
                 leftPadding = R.dimen.margin_14dp,
                 rightPadding = R.dimen.margin_14dp,
@@ -62,7 +62,7 @@ class CampaignCellGenerator(
             cellModel = ShowMoreCell(
                 text = text,
                 onShowMoreClick = onShowMoreClick,
-                decoration = CellPaddingDecoration(
+                cellDecoration = CellPaddingDecoration(
                     leftPadding = R.dimen.margin_14dp,
                     rightPadding = R.dimen.margin_14dp,
                     bottomPadding = R.dimen.margin_14dp

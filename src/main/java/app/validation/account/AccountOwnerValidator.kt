@@ -11,10 +11,10 @@ import validation.NotEmptyRule
 class AccountOwnerValidator(
     resources: ContextResources,
 ) : BaseFieldValidator(
-    initialValue ="",
-    rules = listOf(
+    value = "",
+    rule = listOf(
         NotEmptyRule(
-            error = resources.getString(R.string.pleaseEnterAccountOwner),
+            errorMessage = resources.getString(R.string.pleaseEnterAccountOwner),
         ),
     )
 )

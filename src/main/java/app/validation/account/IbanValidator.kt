@@ -12,14 +12,14 @@ import validation.MinLengthRule
 class IbanValidator(
     resources: ContextResources,
 ) : BaseFieldValidator(
-    initialValue = "",
-    rules = listOf(
+    value = "",
+    rule = listOf(
         MinLengthRule(
-            error = resources.getString(R.string.pleaseCheckYourIban),
-            limit = resources.getInteger(R.integer.account_fragment_IBAN_limit),
+            errorMessage = resources.getString(R.string.pleaseCheckYourIban),
+            minLength = resources.getInteger(R.integer.account_fragment_IBAN_limit),
         ),
         AlphanumericRule(
-            error = resources.getString(R.string.pleaseCheckYourIban),
+            errorMessage = resources.getString(R.string.pleaseCheckYourIban),
         )
     )
 )
