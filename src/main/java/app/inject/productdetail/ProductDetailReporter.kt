@@ -4,7 +4,6 @@ import analytics.AnalyticsReporter
 import analytics.mapper.ProductAnalyticsMapper
 import android.util.SparseArray
 import app.callback.AppUtils
-import app.di.services.ProductDetailViewModel
 import app.supplementary.SupplementaryProductModel
 import com.elrino.reporter.GoogleAnalyticsProduct
 import com.elrino.reporter.Reporter
@@ -84,7 +83,7 @@ class ProductDetailReporter(private val viewModel: ProductDetailViewModel) {
         // The member id is sent only when logged in and only as a SHA-256 hex digest. A null
         // digest leaves slot 57 unset.
         if (UserLoginManager.isLoggedIn()) {
-            AppUtils.sha256Hex(UserSessionManager.memberId)?.let {
+            AppUtils.sha256Hex(UserSessionManager.getMemberId())?.let {
                 customDimensions.put(57, it)
             }
         }
@@ -137,7 +136,7 @@ class ProductDetailReporter(private val viewModel: ProductDetailViewModel) {
     }
 
     fun reportProductView() {
-        val data = ReporterData<Any>()
+        val data = ReporterData<String, Any>()
         val firstLevelCategory: String?
         val secondLevelCategory: String?
         val thirdLevelCategory: String?
@@ -235,7 +234,7 @@ class ProductDetailReporter(private val viewModel: ProductDetailViewModel) {
         val adjustProduct = buildAdjustProduct()
         // Adjust receives the member id as is, not hashed as in gacd. It is empty when logged out.
         val memberNo =
-                if (UserLoginManager.isLoggedIn()) UserSessionManager.memberId else ""
+                if (UserLoginManager.isLoggedIn()) UserSessionManager.getMemberId() else ""
         val adjustEventType = ReporterAdjustEventType(
                 ReportingConstants.REPORTING_TOKEN_PRODUCT,
                 listOf(adjustProduct),
@@ -272,7 +271,7 @@ class ProductDetailReporter(private val viewModel: ProductDetailViewModel) {
                 pageName, "Ürün Detay - Click",
                 "Sepete Ekle"
         )
-        val data = ReporterData<Any>()
+        val data = ReporterData<String, Any>()
         val currentProductId = viewModel.productDetailResponse.product.productId
         // Uses buyNowPriceToBeDisplayed, not the price rule in buildItemParams.
         data.addData(
@@ -316,12 +315,12 @@ class ProductDetailReporter(private val viewModel: ProductDetailViewModel) {
     /**
      * Helpers that need no view model, so they can report from outside a product page.
      */
-    companion object ProductReportEvents {
+    companion object EVENTS {
         /**
          * Sent under "gaa" as an impression. The position is always 1.
          */
         fun reportImpression(productDetailData: ClsHomePageProduct, brand: String, variant: String) {
-            val data = ReporterData<Any>()
+            val data = ReporterData<String, Any>()
 
             val googleAnalyticsProducts = ArrayList<GoogleAnalyticsProduct>()
             val googleAnalyticsProduct = GoogleAnalyticsProduct()
@@ -343,7 +342,7 @@ class ProductDetailReporter(private val viewModel: ProductDetailViewModel) {
          * Sent under "gai" as a click. Unlike the impression, it sets no productActionList.
          */
         fun reportProductClick(productDetailData: ClsHomePageProduct, brand: String, variant: String) {
-            val data = ReporterData<Any>()
+            val data = ReporterData<String, Any>()
             val googleAnalyticsProducts = ArrayList<GoogleAnalyticsProduct>()
             val googleAnalyticsProduct = GoogleAnalyticsProduct()
             googleAnalyticsProduct.id = productDetailData.id.toString()
@@ -365,7 +364,7 @@ class ProductDetailReporter(private val viewModel: ProductDetailViewModel) {
                     "Ürün Detay - Click",
                     "İzlemeye Al"
             )
-            val data = ReporterData<Any>()
+            val data = ReporterData<String, Any>()
 
             // Ecommerce Module add_to_wishlist
             data.addData("fibae",true)
@@ -379,7 +378,7 @@ class ProductDetailReporter(private val viewModel: ProductDetailViewModel) {
          * Same shape as reportBuyNow, differing only in the action and the addToCartType label.
          */
         fun reportAddToCartClick() {
-            val data = ReporterData<Any>()
+            val data = ReporterData<String, Any>()
             data.addData("fibae",true)
             data.addData("fibae_product_detail", "addToCart")
             data.addData("addToCartType", "Sepete Ekle")
@@ -387,7 +386,7 @@ class ProductDetailReporter(private val viewModel: ProductDetailViewModel) {
         }
 
         fun reportQuantityChange(increase: Boolean) {
-            val data = ReporterData<Any>()
+            val data = ReporterData<String, Any>()
             data.addData("fibae",true)
             data.addData("fibae_product_detail", "product_quantity_change")
             data.addData("change_type", if (increase) "increase" else "decrease")
@@ -395,7 +394,7 @@ class ProductDetailReporter(private val viewModel: ProductDetailViewModel) {
         }
 
         fun reportBuyNow() {
-            val data = ReporterData<Any>()
+            val data = ReporterData<String, Any>()
             data.addData("fibae",true)
             data.addData("fibae_product_detail", "buyNow")
             data.addData("addToCartType", "HemenAl")

@@ -13,7 +13,7 @@ import app.callback.AppUtils
 import app.config.features.AppConfig
 import app.di.services.VariantHelper
 import app.factory.core.CommonReviewModelMapper
-import app.inject.productdetail.GetProductDetailUseCase.ProductDetailRequest
+import app.inject.productdetail.ProductDetailUseCase.ProductDetailUseCaseRequestParameters as ProductDetailRequest
 import app.network.injection.ErrorCodeValidator
 import app.network.injection.RuleSet
 import app.network.injection.SellerValidator
@@ -39,10 +39,10 @@ import json.config.GsonProvider
  * load and refresh paths emit events and never set it.
  */
 class ProductDetailViewModel(
-    private val resources: Resources,
+    val resources: Resources,
     ggRepo: ApiClient,
     private val watchUseCase: DeleteFromWatchListUseCase,
-    private val getProductDetailUseCase: GetProductDetailUseCase,
+    private val getProductDetailUseCase: ProductDetailUseCase,
     private val reviewModelMapper: CommonReviewModelMapper,
 ) : BaseViewModel() {
 
@@ -58,7 +58,7 @@ class ProductDetailViewModel(
      * Readers that skip the isInitialized check (getProductDetailResponse, getReviewItems,
      * hasReviews, updateWatchIcon) throw UninitializedPropertyAccessException until it is set.
      */
-    private lateinit var productDetailResponse: ProductDetailResponse
+    lateinit var productDetailResponse: ProductDetailResponse
 
     // 以商品url调用分享
     fun openProductUrl() {
@@ -93,9 +93,9 @@ class ProductDetailViewModel(
         setContentHidden(true)
         setLoading(true)
         getProductDetailUseCase.execute(
-            requestHandlers = buildResponseHandlers(),
+            requestHandler = buildResponseHandlers(),
             onSuccess = ::productDetailResponseSuccess,
-            onErrorListener = { showUnexpectedError() },
+            onFail = { showUnexpectedError() },
             request = ProductDetailRequest(productId)
         )
     }
@@ -109,9 +109,9 @@ class ProductDetailViewModel(
         // Sends the same productId plus the variant. Unlike loadProductDetail, this does not show
         // loading or hide content first.
         getProductDetailUseCase.execute(
-            requestHandlers = buildResponseHandlers(),
+            requestHandler = buildResponseHandlers(),
             onSuccess = ::refreshProductDetailResponseSuccess,
-            onErrorListener = { showUnexpectedError() },
+            onFail = { showUnexpectedError() },
             request = ProductDetailRequest(productId, variantId)
         )
     }
@@ -127,9 +127,9 @@ class ProductDetailViewModel(
             // to add or remove.
             val req = DeleteFromWatchListUseCase.WatchUseCaseRequestParameters(
                 productId = productDetailResponse.product.productId,
-                variantId = variantId,
-                isWatched = productDetailResponse.product.isWatched,
-                reviewState
+                variandId = variantId,
+                isDelete = productDetailResponse.product.isWatched,
+                variantHelper = reviewState
             )
             // A logged-out user gets the auth dialog instead of the request.
             val handlers = RuleSet<WatchUseCaseRequestParameters, ClsResponseBaseWithResult>()
@@ -140,8 +140,8 @@ class ProductDetailViewModel(
                 ))
                 .addRequestRule(WatchValidator({ _, unused -> onLoginSuccess() }, 1))
             watchUseCase.execute(
-                requestHandlers = handlers, onSuccess = { toggleWatchList() },
-                onErrorListener = { dismissLoading() },
+                requestHandler = handlers, onSuccess = { toggleWatchList() },
+                onFail = { dismissLoading() },
                 request = req
             )
         }
@@ -153,16 +153,16 @@ class ProductDetailViewModel(
         // dialog is open.
         ggFragmentManager.hideLoading()
         val listener = object : DialogDismissListener {
-            override fun onDismiss(di: DialogInterface?) {
+            override fun onDismiss(di: DialogInterface) {
                 // Retries only when the dialog closes logged in. Cancelling leaves the watch state
                 // unchanged.
                 if (UserLoginManager.isLoggedIn()) {
-                    addToWatchList(request.variantId)
+                    addToWatchList(request.variandId)
                 }
             }
         }
         // Throws if no fragment manager is available, because of the !! on getFragmentManager().
-        AuthTabFragment.newInstance(listener, pageIndex = 4)
+        AuthTabFragment.newInstance(listener, entrancePage = 4)
             .show(ggFragmentManager.getFragmentManager()!!, AuthTabFragment::class.java.simpleName)
     }
 
@@ -348,6 +348,8 @@ class ProductDetailViewModel(
     private val reviewState: VariantHelper = VariantHelper()
 
     private val watchActionLiveData = y_2<WatchToggleEvent>()
+
+    fun checkVariant(): VariantHelper = reviewState
 
     fun getWatchMessageId() = watchMessageId
 

@@ -7,12 +7,14 @@ class RuleSet<RequestType,ResponseType> {
 
     var onRejected: (Int,ResponseType) -> Unit = { _, _ -> }
 
-    fun addRequestRule(rule: RequestRule<RequestType>) {
+    fun addRequestRule(rule: RequestRule<RequestType>): RuleSet<RequestType, ResponseType> {
         requestRules.add(rule)
+        return this
     }
 
-    fun addResponseRule(rule: ResponseRule<ResponseType>) {
+    fun addResponseRule(rule: ResponseRule<ResponseType>): RuleSet<RequestType, ResponseType> {
         responseRules.add(rule)
+        return this
     }
 
     /**
