@@ -23,7 +23,7 @@ object AnalyticsReporter
                        creative: String? = null, category: String? = null,
                        action: String? = null, url: String? = null, screenName: String? = null)
     {
-        var rData = ReporterData()
+        var rData = ReporterData<String, Any?>()
         var promotion = Promotion().setId(id).setName(name).setCreative(creative).setPosition(position.toString());
         rData.put("gapr", promotion);
         rData.put("gaec", category);
@@ -43,7 +43,7 @@ object AnalyticsReporter
     @JvmStatic
     fun trackEvent(category: String, action: String, label: String)
     {
-        var rData= ReporterData();
+        var rData= ReporterData<String, Any?>();
         rData.addData("gae", true);
         rData.addData("gaec", category);
         rData.addData("gaea", action);
@@ -53,7 +53,7 @@ object AnalyticsReporter
     }
     @JvmStatic
     fun trackHeaderClick(screenName : String){
-        var rData= ReporterData();
+        var rData= ReporterData<String, Any?>();
         rData.addData("gae", true);
         rData.addData("gaec", "Header");
         rData.addData("gaea", screenName);
@@ -67,7 +67,7 @@ object AnalyticsReporter
                            variant: String? = null, productImpressionName: String? = null,
                            productActionList: String? = null, screenName: String? = null)
     {
-        var rData = ReporterData()
+        var rData = ReporterData<String, Any?>()
 
         var productList = ArrayList<GoogleAnalyticsProduct>()
         var googleAnalyticsProduct = GoogleAnalyticsProduct()
@@ -96,7 +96,7 @@ object AnalyticsReporter
     }
     @JvmStatic
     fun trackSearchResult(position: Int, product: ClsProduct, categories: Array<ClsBaseCategory?>?) {
-        var rData = ReporterData()
+        var rData = ReporterData<String, Any?>()
         // Of these methods, only the search-result report carries a currency code.
         rData.addData(ReporterCommonTypes.REPORTING_CURRENCY_CODE, ReportingConstants.TRL)
 
@@ -138,7 +138,7 @@ object AnalyticsReporter
     // Counterpart of trackEvent that accepts null arguments; without @JvmStatic, Java callers
     // reach it through INSTANCE.
     fun reportEvent(category: String?, action: String?, label: String?) {
-        val data = ReporterData()
+        val data = ReporterData<String, Any?>()
         data.addData("gae", true)
         data.addData("gaec", category)
         data.addData("gaea", action)

@@ -30,9 +30,9 @@ class BirthDatePickerHelper(
         val startDateConstraint: DateValidatorPointBackward = DateValidatorPointBackward.before(getYearAgo(minYearAgo))
         val dateValidatorMin: CalendarConstraints.DateValidator = CompositeDateValidator.allOf(listOf(startDateConstraint, maxDateConstraint))
         return MaterialDatePicker.Builder.datePicker()
-            .f(0)
-            .h(resourceHelper.getString2(R.string.yourBirthDate))
-            .setCalendarConstraints(CalendarConstraints.Builder().setValidator(dateValidatorMin).b(selectedMillis).build())
+            .setInputMode(0)
+            .setTitleText(resourceHelper.getString(R.string.yourBirthDate))
+            .setCalendarConstraints(CalendarConstraints.Builder().setValidator(dateValidatorMin).setOpenAt(selectedMillis).build())
             .setSelection(selectedMillis)
             .build()
     }

@@ -55,8 +55,8 @@ class LoginHandler(
     ) {
         UserLoginManager.loginWithGoogle()
         // Clears the previous session's label and address before the new user is set.
-        AppState.setLabel("")
-        AppState.setAddress(null)
+        AppState.label = ""
+        AppState.address = null
         finishLogin(response, page, basketAction, failureAction)
     }
 
@@ -67,8 +67,8 @@ class LoginHandler(
         failureAction: ServiceCallback?
     ) {
         UserLoginManager.loginWithMobilus()
-        AppState.setLabel("")
-        AppState.setAddress(null)
+        AppState.label = ""
+        AppState.address = null
         finishLogin(response, page, basketAction, failureAction)
     }
 
@@ -83,7 +83,7 @@ class LoginHandler(
         AppData.paymentButton = true
         AppData.basketItems = true
         // The user is replaced before the basket and device requests below are sent.
-        UserSessionManager.user = User.fromLoginResponse(response)
+        UserSessionManager.setUser(User.fromLoginResponse(response))
         if (activity is GGMainActivity) {
             activity.updateLoginState(false)
             activity.refreshUserState()
@@ -95,8 +95,8 @@ class LoginHandler(
 
         // An unregistered device sends its FCM id with request 180; a registered one sends 168. A
         // caller's failureAction replaces the default callback on both paths.
-        if (!DeviceRegistrationManager.isDeviceRegistered2()) {
-            val params = hashMapOf("deviceId" to FCMRegistrationManager.getFCMRegistrationId2())
+        if (!DeviceRegistrationManager.deviceRegistered) {
+            val params = hashMapOf("deviceId" to FCMRegistrationManager.fcmRegistrationId)
             ServiceCallHandler(180, params, failureAction ?: createCallback(page), activity)
         } else {
             ServiceCallHandler(168, failureAction ?: createCallback(page), activity)
@@ -124,10 +124,10 @@ class LoginHandler(
         basketAction: BasketAction?, failureAction: ServiceCallback?, fbToken: String?
     ) {
         // A null token is stored as an empty string.
-        TokenManager.setFbToken(fbToken ?: "")
+        TokenManager.fbToken = fbToken ?: ""
         UserLoginManager.loginWithFacebook()
-        AppState.setAddress(null)
-        AppState.setLabel("")
+        AppState.address = null
+        AppState.label = ""
         finishLogin(response, page, basketAction, failureAction)
     }
 

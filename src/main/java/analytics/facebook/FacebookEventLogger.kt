@@ -117,7 +117,7 @@ object FacebookEventLogger {
         val params = Bundle().apply {
             putString(AppEventsConstants.EVENT_PARAM_CONTENT_ID, contentIds)
             putString(AppEventsConstants.EVENT_PARAM_CONTENT_TYPE, "product")
-            putString(AppEventsConstants.EVENT_PARAM_CONTENT, e_2().create().z(productList).a().toString())
+            putString(AppEventsConstants.EVENT_PARAM_CONTENT, e_2().create().toJsonTree(productList).asJsonArray.toString())
             putString(AppEventsConstants.EVENT_PARAM_CURRENCY, "TRY")
         }
         // The amount is converted through Double, so the BigDecimal carries only Double precision.

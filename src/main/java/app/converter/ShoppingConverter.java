@@ -100,7 +100,7 @@ public class ShoppingConverter extends ModelConverter {
             MultiplePricePromotionWithTitle multiplePricePromotionWithTitle = basket.multiplePricePromotionWithTitle;
             // Promotion data stays unset when the response has none.
             if (multiplePricePromotionWithTitle != null) {
-                shoppingBasket.setPromotionData(PromotionViewData.Companion.from(multiplePricePromotionWithTitle));
+                shoppingBasket.setPromotionData(PromotionViewData.Companion.fromResponse(multiplePricePromotionWithTitle));
             }
 
             shoppingBasket.setTotalPrice(basket.totalPrice);

@@ -81,7 +81,7 @@ public abstract class BaseTabFragment extends Fragment {
             if (fragment.getParentFragment() != null || !fragment.isHidden()) {
                 if (fragment instanceof BaseFragment) {
                     BaseFragment baseFragment = (BaseFragment) fragment;
-                    baseFragment.onTabHiddenChanged(hidden);
+                    baseFragment.setHidableEnabled(hidden);
                 } else if (fragment instanceof HidableLifecycleFragment) {
                     HidableLifecycleFragment lifeCycleFragment = (HidableLifecycleFragment) fragment;
                     lifeCycleFragment.setHidableEnabled(hidden);
@@ -105,7 +105,7 @@ public abstract class BaseTabFragment extends Fragment {
             }
             if (fragment instanceof BaseFragment) {
                 BaseFragment baseFragment = (BaseFragment) fragment;
-                baseFragment.onTabResumed();
+                baseFragment.onHidableReady();
             } else if (fragment instanceof HidableLifecycleFragment) {
                 HidableLifecycleFragment lifeCycleFragment = (HidableLifecycleFragment) fragment;
                 lifeCycleFragment.onHidableReady();
@@ -140,7 +140,7 @@ public abstract class BaseTabFragment extends Fragment {
         if (getChildFragmentManager().getBackStackEntryCount() > 1) {
             try {
                 FragmentManager fm = getChildFragmentManager();
-                fm.b1(fm.m0(1).getId(), 1);
+                fm.popBackStack(fm.getBackStackEntryAt(1).getId(), 1);
                 return;
             } catch (Exception e) {
                 return;

@@ -16,8 +16,8 @@ class CvcExplanationDialogHelper(
      * the stored context.
      */
     fun showCvcExplanation() {
-        val title = resourceHelper.getString2(R.string.whatIsCVC)
-        val message = resourceHelper.getString2(R.string.cvcExplanation)
+        val title = resourceHelper.getString(R.string.whatIsCVC)
+        val message = resourceHelper.getString(R.string.cvcExplanation)
         whatIsDialogProvider.createDialog(context, title, message)
             .show()
 

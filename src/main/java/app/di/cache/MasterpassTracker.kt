@@ -11,7 +11,7 @@ class MasterpassTracker @Inject constructor() {
      */
     private fun reportEvent(label: String, action: String = "Masterpass") {
         Reporter.report(
-            ReporterData<Any>().apply {
+            ReporterData<String, Any>().apply {
                 addData("fibae", true)
                 addData("fibae_payment_masterpass", true)
                 addData("eventCategory", "Checkout")

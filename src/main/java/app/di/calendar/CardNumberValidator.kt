@@ -8,5 +8,5 @@ class CardNumberValidator(private val resourceHelper: ContextResources) {
     val isValid = MutableLiveData(false)
 
     val errorMessage: String?
-        get() = if (isValid.value!!) null else resourceHelper.getString2(R.string.credit_card_invalid_message)
+        get() = if (isValid.value!!) null else resourceHelper.getString(R.string.credit_card_invalid_message)
 }

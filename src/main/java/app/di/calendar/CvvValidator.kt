@@ -8,5 +8,5 @@ class CvvValidator(private val resourceHelper: ContextResources) {
     val isValid: MutableLiveData<Boolean> = MutableLiveData(false)
 
     val errorMessage: String?
-        get() = if (isValid.value!!) null else resourceHelper.getString2(R.string.cvv_invalid_message)
+        get() = if (isValid.value!!) null else resourceHelper.getString(R.string.cvv_invalid_message)
 }

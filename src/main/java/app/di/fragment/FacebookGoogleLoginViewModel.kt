@@ -72,7 +72,7 @@ internal class FacebookGoogleLoginViewModel(
 
     fun loginWithGoogle(token: String) {
 
-        val ruleSet = RuleSet()
+        val ruleSet = RuleSet<GoogleLoginUseCase.GoogleLoginRequest, ClsLoginResponse>()
 
         // Responses with error 677 are routed to the define-password flow
         ruleSet.addResponseRule(

@@ -200,24 +200,24 @@ class SellerProfileViewModel(
      */
     private fun responseFail(it: Throwable) {
         showProgress.value = false
-        showMessageDialog.setContent(it.getErrorMessage(resourceHelper))
+        showMessageDialog.setValue(it.getErrorMessage(resourceHelper))
     }
 
     private fun deleteFavoriteResponseSuccess(it: AddOrDeleteSellerFavoriteResponse) {
         showProgress.value = false
         // Falls back to a generic completion text when the response carries no result message.
-        showMessageDialog.setContent(it.result ?: resourceHelper.getString(R.string.process_completed))
+        showMessageDialog.setValue(it.result ?: resourceHelper.getString(R.string.process_completed))
         setFavorite(false)
     }
 
     private fun addFavoriteResponseSuccess(it: AddOrDeleteSellerFavoriteResponse) {
         showProgress.value = false
-        showMessageDialog.setContent(it.result ?: resourceHelper.getString(R.string.process_completed))
+        showMessageDialog.setValue(it.result ?: resourceHelper.getString(R.string.process_completed))
         setFavorite(true)
     }
 
     private fun setFavorite(isFavorite: Boolean) {
-        sellerRating.setContent(isFavorite)
+        sellerRating.setValue(isFavorite)
         // Requires that a presenter was already published; a favorite change that succeeds before
         // any profile or rating data arrives throws here. The profile is changed in place and the
         // same instance is reassigned so observers are notified again.
@@ -254,7 +254,7 @@ class SellerProfileViewModel(
         // Emits the opposite of the current favorite state. Nothing is emitted while the profile
         // or its favorite flag is still unknown.
         if (sellerProfileUiModel.value?.profile?.favorite != null) {
-            updateFavoriteButton.setContent(!sellerProfileUiModel.value?.profile?.favorite!!)
+            updateFavoriteButton.setValue(!sellerProfileUiModel.value?.profile?.favorite!!)
         }
     }
 
@@ -262,7 +262,7 @@ class SellerProfileViewModel(
         // Verified sellers get the message dialog, with the seller id as its content. Anyone else
         // triggers the router instead.
         if (sellerProfileUiModel.value?.isIdentityVerified.orFalse()) {
-            showMessageDialog.setContent(sellerProfileUiModel.value?.sellerId)
+            showMessageDialog.setValue(sellerProfileUiModel.value?.sellerId)
         } else {
             sellerProfileRouterMethod.trigger()
         }

@@ -28,8 +28,8 @@ class VerifyPhoneBottomSheetController(
         // Only a true timeout shows the dialog. False does nothing.
         if (!timeout) return
 
-        DialogHelper.showErrorDialog(fragment.requireContext(), ::onDoneClicked, { dialog ->
-            dialog.setMessage(R.string.mobil_express_timeout_error)
+        DialogHelper.showErrorDialog(fragment.requireContext(), ::onDoneClicked, {
+            setMessage(R.string.mobil_express_timeout_error)
         })
     }
 }

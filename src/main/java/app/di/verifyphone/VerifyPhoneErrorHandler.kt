@@ -4,7 +4,7 @@ import android.content.Context
 import com.elrino.R
 import com.v2.ui.profile.savedcardsmasterpass.otp.verifyphone.OtpProgressType
 import network.GenericError2
-import result.NetworkResult
+import app.masterpass4.NetworkResult
 import app.DialogHelper
 
 class VerifyPhoneErrorHandler(
@@ -17,8 +17,8 @@ class VerifyPhoneErrorHandler(
         // Uses the generic retry text when either the error or its message is null.
         val message = error?.msg ?: context.getString(R.string.errorTryAgain)
 
-        dialogHelper.showErrorDialog(context) { dialog ->
-            dialog.setMessage(message)
+        dialogHelper.showErrorDialog(context) {
+            setMessage(message)
         }
 
         // Only the resend spinner is cleared; send progress is left as is.
@@ -33,8 +33,8 @@ class VerifyPhoneErrorHandler(
             null -> context.getString(R.string.errorTryAgain)
         }
 
-        dialogHelper.showErrorDialog(context) { dialog ->
-            dialog.setMessage(message)
+        dialogHelper.showErrorDialog(context) {
+            setMessage(message)
         }
 
         verifyPhoneViewModel.clearProgress(OtpProgressType.RESEND_OTP_PROGRESS)

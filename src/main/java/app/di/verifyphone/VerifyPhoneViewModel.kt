@@ -10,10 +10,10 @@ import com.v2.ui.profile.savedcardsmasterpass.otp.verifyphone.OtpProgressType
 import extensions.mapLiveData
 import extensions.toMillis
 import extensions.toTotalSeconds
-import flow.mapErrorResult
-import flow.mapSuccessResult
-import flow.stateIn
-import flow.updateState
+import app.coroutines.mapErrorResult
+import app.coroutines.mapSuccessResult
+import app.coroutines.stateIn
+import app.coroutines.updateState
 import kotlinx.coroutines.flow.MutableStateFlow
 import datasource.CountdownLiveData
 import datasource.MutableContent
@@ -22,7 +22,7 @@ import app.masterpass3.MasterPassManager
 import network.GenericError2
 import masterpass.otp.ResendOtpCodeUseCase
 import app.config.features.AppConfig
-import result.NetworkResult
+import app.masterpass4.NetworkResult
 import time.TimeValue
 import java.util.concurrent.TimeUnit
 
@@ -93,7 +93,7 @@ class VerifyPhoneViewModel(
         // A null state counts as available, so resend goes ahead before the timer reports.
         if (resendAvailable.value == false) {
             // resend is not available yet, emit the remaining time instead
-            resendTimeEvents.value = resendCountDownTimer.value!!.toTotalSeconds()
+            resendTimeEvents.setValue(resendCountDownTimer.value!!.toTotalSeconds())
             return
         }
 
@@ -109,8 +109,8 @@ class VerifyPhoneViewModel(
     }
 
     fun resetTimers() {
-        otpCountDownTimer.endTime = createOtpTimer()
-        resendCountDownTimer.endTime = createResendTimer()
+        otpCountDownTimer.setEndTime(createOtpTimer())
+        resendCountDownTimer.setEndTime(createResendTimer())
     }
 
     fun logAction(action: MasterpassLogAction?) {

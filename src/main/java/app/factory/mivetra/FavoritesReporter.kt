@@ -38,7 +38,7 @@ class FavoritesReporter(
 
     fun reportAddToBasket(product: ClsWatchItem) {
         // Action-type report, named from the my-page, watched-items and add-to-basket constants.
-        ReporterData<Any>()
+        ReporterData<String, Any>()
             .addData(ReporterCommonTypes.REPORTING_TYPE, ReporterCommonTypes.ReportingType.REPORTING_TYPE_ACTION)
             .addData(
                 ReporterCommonTypes.REPORTING_NAME,
@@ -72,7 +72,7 @@ class FavoritesReporter(
     fun reportFavoritesView() {
         // The Mivetra page view is tracked before the state report is built and sent.
         sendFavoritesMivetra()
-        ReporterData<Any>()
+        ReporterData<String, Any>()
             .addData(ReporterCommonTypes.REPORTING_TYPE, ReporterCommonTypes.ReportingType.REPORTING_TYPE_STATE)
             .addData(
                 ReporterCommonTypes.REPORTING_NAME,
