@@ -38,7 +38,7 @@ class AddressCellFactory(
             val address = item as ClsAddress
             val cellDescription = CellDescription(
                     cell = PaymentAddressCellType,
-                    cellModel = PaymentAddressCellModel(id = address.id,
+                    cellModel = PaymentAddressCellModel(addressId = address.id,
                             title = address.alias,
                             description = address.address,
                             selected = (selectedId == address.id),

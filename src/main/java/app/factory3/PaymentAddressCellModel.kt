@@ -12,7 +12,7 @@ import com.v2.ui.recyclerview.EmptyCellDecoration
  * Decoration calls are delegated to cellDecoration, which defaults to an empty decoration. The
  * click lambdas count toward equality.
  */
-data class PaymentAddressCellModel(private val id: Int,
+data class PaymentAddressCellModel(private val addressId: Int,
                                    val title: String,
                                    val description: String,
                                    private val selected: Boolean,
@@ -26,7 +26,7 @@ data class PaymentAddressCellModel(private val id: Int,
     /**
      * Looked up on every read, so the icon always matches the selected flag.
      */
-    val selectedIcon: Drawable
+    val selectedIcon: Drawable?
         get() {
             if (selected)
                 return resourceHelper.getDrawable(R.drawable.ic_address_selected)
@@ -37,16 +37,16 @@ data class PaymentAddressCellModel(private val id: Int,
     /**
      * The id is passed through LiveDataHasher instead of being returned as is.
      */
-    override fun getId(): Int? = LiveDataHasher.hash(id)
+    override val id: Any get() = LiveDataHasher.hashLiveDataValues(addressId)
 
     /**
      * Both click callbacks receive the address id, not the list position.
      */
     fun onItemClicked() {
-        onItemClick(id)
+        onItemClick(addressId)
     }
 
     fun onEditClicked() {
-        onEditClick(id)
+        onEditClick(addressId)
     }
 }

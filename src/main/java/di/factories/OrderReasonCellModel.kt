@@ -10,7 +10,7 @@ data class OrderReasonCellModel(private val id: Int,
                                 private val onReasonSelected: () -> Unit,
                                 private val cellDecoration: CellDecoration) : CellModel, CellDecoration by cellDecoration {
 
-    override fun getId(): Any = LiveDataHasher.hashLiveDataValues()
+    override val id: Any get() = LiveDataHasher.hashLiveDataValues()
 
     /**
      * Only a check is forwarded, and unchecking is ignored, so a reason stays selected until

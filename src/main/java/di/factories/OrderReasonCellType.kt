@@ -4,10 +4,10 @@ import com.elrino.R
 import com.v2.ui.recyclerview.CellType
 
 object OrderReasonCellType : CellType {
-    override fun getLayoutId() = R.layout.cell_order_reason
+    override val layoutId = R.layout.cell_order_reason
 
     /**
      * Must differ from every other cell type's view type sharing an adapter.
      */
-    override fun getViewType() = 17
+    override val viewType = 17
 }

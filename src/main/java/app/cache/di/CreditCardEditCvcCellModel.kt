@@ -12,7 +12,7 @@ data class CreditCardEditCvcCellModel(private val creditCardIdentifier: String,
     /**
      * The card identifier is the cell id, so cells for the same card share an id.
      */
-    override fun getId() = creditCardIdentifier
+    override val id get() = creditCardIdentifier
 
     /**
      * Read once at construction; the cell keeps the LiveData held by the view model at that
@@ -20,7 +20,7 @@ data class CreditCardEditCvcCellModel(private val creditCardIdentifier: String,
      */
     val securityCodeInputValidation = mobexCreditCardRepository.securityCodeLiveData
 
-    fun allowShowHideCvvToggle() = mobexCreditCardRepository.isCvvVisible()
+    fun allowShowHideCvvToggle() = mobexCreditCardRepository.cvvVisible
 
     /**
      * Every input change goes straight to the view model; no check is made here.

@@ -8,9 +8,9 @@ import com.v2.ui.recyclerview.CellType
  */
 class InstallmentCheckboxCellType private constructor() : CellType {
 
-    override fun getLayoutId(): Int = 17
+    override val layoutId: Int = R.layout.cell_installment_number_checkbox
 
-    override fun getViewType(): Int = R.layout.cell_installment_number_checkbox
+    override val viewType: Int = 17
 
     companion object {
 

@@ -18,7 +18,7 @@ data class InstallmentNumberCheckboxCellModel(
      * The id is derived from the count text alone, so rows with equal text get the same id.
      */
     override val id: Int
-        get() = LiveDataHasher.instance.hashLiveDataValues(installmentCountText)
+        get() = LiveDataHasher.hashLiveDataValues(installmentCountText)
 
     /**
      * Sends instalmentId to the callback that all rows share.

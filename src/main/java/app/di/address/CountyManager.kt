@@ -22,11 +22,11 @@ class CountyManager(
             // The request is keyed by the city code and started before its result is read and
             // mapped below.
             countyDataSource.load(UseCaseRequest(city.code))
-            mapLiveData(getData(countyDataSource.result)) { it?.counties }
+            countyDataSource.result.getData().mapLiveData { it?.counties }
         } else {
             // With no city selected, counties become null, and so do their names.
             return@switchMapTo MutableLiveData(null)
         }
     }
-    val countyNames: LiveData<List<String>> = mapLiveData(counties) { it?.map { it.name } }
+    val countyNames: LiveData<List<String>> = counties.mapLiveData { it?.map { it.name } }
 }

@@ -24,12 +24,12 @@ class NeighbourhoodManager(
             neighbourhoodDataSource.load(UseCaseRequest(county.id))
             // The casts let LocationSelectionViewModel reset the list directly. They throw
             // ClassCastException if the mapped LiveData is not mutable.
-            mapLiveData(getData(neighbourhoodDataSource.result)) { it?.neighbourhoods } as MutableLiveData<List<ClsNeighbourhood>>
+            neighbourhoodDataSource.result.getData().mapLiveData { it?.neighbourhoods } as MutableLiveData<List<ClsNeighbourhood>>
         } else {
             return@switchMapTo MutableLiveData(null)
         }
     } as MutableLiveData<List<ClsNeighbourhood>>
 
 
-    val neighbourhoodNames: LiveData<List<String>> = mapLiveData(neighbourhoods) { it?.map { it.name } }
+    val neighbourhoodNames: LiveData<List<String>> = neighbourhoods.mapLiveData { it?.map { it.name } }
 }

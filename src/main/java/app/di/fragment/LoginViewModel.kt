@@ -57,15 +57,15 @@ internal class LoginViewModel(
      * Loading maps to Fail(null), so observers get a message-less failure while a request runs.
      * Analytics fire only for Success and Error.
      */
-    val loginState: LiveData<LoginResult2> = mapLiveData(loginExecutor.result) { state ->
+    val loginState: LiveData<LoginResult2> = loginExecutor.result.mapLiveData { state ->
         when (state) {
             is ResultState.Loading -> LoginResult2.Fail(null)
             is ResultState.Success -> {
-                authAnalyticsHelper.sendGaEvent("Email:Success")
+                authAnalyticsHelper.reportLogin("Email:Success")
                 LoginResult2.Success(state.data)
             }
             is ResultState.Error -> {
-                authAnalyticsHelper.sendGaEvent("Email:Error")
+                authAnalyticsHelper.reportLogin("Email:Error")
                 LoginResult2.Fail(state.throwable.message)
             }
         }
@@ -75,7 +75,7 @@ internal class LoginViewModel(
      * True only while the executor reports LOADING.
      */
     private val isLoadingFlow: LiveData<Boolean> =
-        mapLiveData(loginExecutor.loadState) { state ->
+        loginExecutor.loadState.mapLiveData { state ->
             state == UseCaseController.LoadState.LOADING
         }
 

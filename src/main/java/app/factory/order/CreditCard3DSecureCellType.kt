@@ -7,11 +7,11 @@ object CreditCard3DSecureCellType : CellType {
     /**
      * View type 17 must stay distinct from other cell types in the same list.
      */
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return 17
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.cell_credit_card_3d_secure_selection
     }
 }

@@ -17,7 +17,7 @@ data class CreditCard3DSecureSelectionCellModel(
     /**
      * The card identifier serves as the cell id, so there is one cell per card.
      */
-    override fun getId(): String = creditCardIdentifier
+    override val id: String get() = creditCardIdentifier
 
     /**
      * This only opens the explanatory dialog and changes no 3D Secure state.

@@ -16,11 +16,11 @@ class LoyaltyViewModel constructor(private val repository: LoyaltyMembershipView
     val description = repository.headerDescription
     val link = repository.title
     val footnote = repository.buttonTitle
-    val cells = mapLiveData(input = repository.loyaltyInfoList, mapFunction = { infoUICreator.buildCells(it) })
+    val cells = repository.loyaltyInfoList.mapLiveData { infoUICreator.buildCells(it) }
     /**
      * A null FAQ value stays null rather than becoming an empty FaqData.
      */
-    val faq = mapLiveData(input = repository.loyaltyFaq, mapFunction = { it?.let { FaqData(it) } })
+    val faq = repository.loyaltyFaq.mapLiveData { it?.let { FaqData(it) } }
     val events = repository.errorMessage
     val enabled = repository.loading
 
@@ -28,11 +28,11 @@ class LoyaltyViewModel constructor(private val repository: LoyaltyMembershipView
      * Each call invokes mapLiveData anew. A null link and an empty link both count as no link.
      */
     fun hasLink(): LiveData<Boolean> {
-        return mapLiveData(link) { !it.isNullOrEmpty() }
+        return link.mapLiveData { !it.isNullOrEmpty() }
     }
 
     fun hasDescription(): LiveData<Boolean> {
-        return mapLiveData(description) { !it.isNullOrEmpty() }
+        return description.mapLiveData { !it.isNullOrEmpty() }
     }
 
     fun reload(){

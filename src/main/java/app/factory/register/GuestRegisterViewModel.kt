@@ -28,10 +28,10 @@ class GuestRegisterViewModel(
 
     val passwordText = y_2<String>()
 
-    val lengthValidity: LiveData<Boolean> = mapLiveData(passwordText) {
+    val lengthValidity: LiveData<Boolean> = passwordText.mapLiveData {
         passwordValidateUtils.getPasswordLengthValidation(it)
     }
-    val letterDigitValidity: LiveData<Boolean> = mapLiveData(passwordText) {
+    val letterDigitValidity: LiveData<Boolean> = passwordText.mapLiveData {
         passwordValidateUtils.getPasswordLetterAndDigitValidation(it)
     }
 

@@ -38,10 +38,10 @@ class PaymentSuccessRegisterViewModel(
     /**
      * Each check result maps to a check mark when true and an error icon when false.
      */
-    val lengthIcon = mapLiveData(registerRepository.lengthValidity) {
+    val lengthIcon = registerRepository.lengthValidity.mapLiveData {
         if (it) R.drawable.ic_check else R.drawable.ic_error
     }
-    val letterDigitIcon = mapLiveData(registerRepository.letterDigitValidity) {
+    val letterDigitIcon = registerRepository.letterDigitValidity.mapLiveData {
         if (it) R.drawable.ic_check else R.drawable.ic_error
     }
 

@@ -21,8 +21,8 @@ class ProfileMenuCell(@StringRes val titleRes: Int,
      * The id comes from icon and title, so two cells with the same icon and title share an id. The
      * logout cell hashes a null icon.
      */
-    override fun getId(): Int {
-        return LiveDataHasher.instance.hashLiveDataValues(iconRes, titleRes)
+    override val id: Int get() {
+        return LiveDataHasher.hashLiveDataValues(iconRes, titleRes)
     }
 
     /**

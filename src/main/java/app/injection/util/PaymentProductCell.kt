@@ -18,6 +18,6 @@ class PaymentProductCell(
     /**
      * The id hashes the title alone, so two products with the same title get the same id.
      */
-    override val id: Int?
-        get() = LiveDataHasher.instance.hashLiveDataValues(title)
+    override val id: Int
+        get() = LiveDataHasher.hashLiveDataValues(title)
 }

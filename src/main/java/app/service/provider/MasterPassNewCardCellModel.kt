@@ -14,6 +14,6 @@ data class MasterPassNewCardCellModel(
     /**
      * The id depends only on a fixed resource constant, so every instance shares the same id.
      */
-    override fun getId() = LiveDataHasher.instance.hashLiveDataValues(R.string.add_new_card)
+    override val id get() = LiveDataHasher.hashLiveDataValues(R.string.add_new_card)
 
 }
