@@ -12,13 +12,13 @@ class OrderReasonCellCreator(private val orderReasonSelectionManager: OrderReaso
      * rebuilt after each selection change.
      */
     fun createCell(orderReason: OrderReason) = CellDescription(
-        cellType = OrderReasonCellType,
+        cell = OrderReasonCellType,
         cellModel = OrderReasonCellModel(
             orderReason.id,
             orderReason.value,
             orderReasonSelectionManager.isSelected(orderReason.id),
             { orderReasonSelectionManager.select(orderReason) },
-            CellPaddingDecoration(leftPaddingResId = R.dimen.margin_12dp, rightPaddingResId = R.dimen.margin_18dp)
+            CellPaddingDecoration(leftPadding = R.dimen.margin_12dp, rightPadding = R.dimen.margin_18dp)
         )
     )
 }
