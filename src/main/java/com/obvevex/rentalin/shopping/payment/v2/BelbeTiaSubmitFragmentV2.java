@@ -252,7 +252,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
     private CompoundButton.OnCheckedChangeListener threeDSecureListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-            paymentPresenter.setThreeDSecure(isChecked);
+            paymentPresenter.setThreeDSelected(isChecked);
         }
     };
     private EditBasketDialogFragment.BasketChangeListener editBasketListener = new EditBasketDialogFragment.BasketChangeListener() {
@@ -288,7 +288,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
             // The flag is set before the agreement dialog appears; declining is what turns it off
             // again.
-            paymentPresenter.setSaveCard(isChecked);
+            paymentPresenter.setSaveCCinfo(isChecked);
             if (isChecked) {
                 SaveCreditCardAgreementDialog.show(new SaveCreditCardAgreementDialog.ContractListener() {
 
@@ -297,7 +297,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
                         // Unchecking fires this listener again with false; accepting leaves the
                         // box checked.
                         saveCardCheckBox.setChecked(false);
-                        paymentPresenter.setSaveCard(false);
+                        paymentPresenter.setSaveCCinfo(false);
                     }
                     @Override
                     public void onAccept() {}
@@ -317,12 +317,12 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
             // this method.
             ccNumberEdit.removeTextChangedListener(this);
             String currentText = s.toString();
-            paymentPresenter.getNewCard().ccNumber = currentText.trim().replace(" ", "");
+            paymentPresenter.getNewCreditCard().ccNumber = currentText.trim().replace(" ", "");
             // Reads as "not (15-digit AMEX or any 16-digit number)". For example, 15 digits of a
             // non-AMEX brand still count as incomplete. An incomplete number drops any
             // installments shown for the previous one.
-            if (!((CreditCardUtils.getBrand(paymentPresenter.getNewCard().ccNumber) == CreditCardUtils.CardBrand.AMEX)
-                    && paymentPresenter.getNewCard().ccNumber.length() == 15 || paymentPresenter.getNewCard().ccNumber.length() == 16)) {
+            if (!((CreditCardUtils.getBrand(paymentPresenter.getNewCreditCard().ccNumber) == CreditCardUtils.CardBrand.AMEX)
+                    && paymentPresenter.getNewCreditCard().ccNumber.length() == 15 || paymentPresenter.getNewCreditCard().ccNumber.length() == 16)) {
                 // previousText holds the raw text from the last call, so a pass that changed
                 // nothing, such as the reformat itself, does no work.
                 if (!previousText.equalsIgnoreCase(currentText)) {
@@ -332,7 +332,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
             else if (!previousText.equalsIgnoreCase(currentText)) {
                 // Only the error styling is cleared here; an invalid complete number keeps
                 // whatever error state it had.
-                if (CreditCardUtils.isValidLuhn(paymentPresenter.getNewCard().ccNumber)) {
+                if (CreditCardUtils.isValidLuhn(paymentPresenter.getNewCreditCard().ccNumber)) {
                     ccNumberEdit.setBackgroundResource(R.drawable.new_creditcard_edittext_border);
                     ccNumberErrorText.setVisibility(View.GONE);
                 }
@@ -393,8 +393,8 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
             } else {
                 surname = "";
             }
-            paymentPresenter.getNewCard().ccOwnerName = name.trim();
-            paymentPresenter.getNewCard().ccOwnerSurname = surname.trim();
+            paymentPresenter.getNewCreditCard().ccOwnerName = name.trim();
+            paymentPresenter.getNewCreditCard().ccOwnerSurname = surname.trim();
         }
         @Override
         public void afterTextChanged(Editable s) {
@@ -411,7 +411,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             // The CVV is stored as typed. Its length is checked against the brand in
             // validateCardFields.
-            paymentPresenter.getNewCard().cvv = s.toString();
+            paymentPresenter.getNewCreditCard().cvv = s.toString();
         }
         @Override
         public void afterTextChanged(Editable s) {
@@ -542,7 +542,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
         String vkn = null;
         // Must match the condition in updateCardBlockVisibility, which decides whether the TCKN
         // field is visible at all.
-        boolean hasTckn = isIdentityNumberRequired() || (isTaxNumberRequired() && paymentPresenter.getSelectedCoupon() != null);
+        boolean hasTckn = isIdentityNumberRequired() || (isTaxNumberRequired() && paymentPresenter.getSelectedDiscount() != null);
         boolean error = false;
 
         if (hasTckn) {
@@ -558,7 +558,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
 
         // The tax number is only checked for being non-empty; unlike the TCKN, it has no format
         // check.
-        if (paymentPresenter.isVknRequired()) {
+        if (paymentPresenter.isTaxNumberRequired()) {
             text = vknEdit.getText();
             if (text == null || TextUtils.isEmpty(text.toString())) {
                 vknErrorText.setVisibility(View.VISIBLE);
@@ -683,13 +683,13 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
                     rowThreeDSecure.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                         @Override
                         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                            paymentPresenter.setThreeDSecure(isChecked);
+                            paymentPresenter.setThreeDSelected(isChecked);
                             // Checking 3-D Secure always demands the CVC. Unchecking hides it only
                             // when the selected card has a masked number.
                             if (isChecked) {
                                 row.findViewById(R.id.needCVCtext).setVisibility(View.VISIBLE);
                                 row.findViewById(R.id.cvcEditPanel).setVisibility(View.VISIBLE);
-                            } else if (!paymentPresenter.getSelectedCard().maskedCardNumber.isEmpty()) {
+                            } else if (!paymentPresenter.getSavedCreditCard().maskedCardNumber.isEmpty()) {
                                 row.findViewById(R.id.needCVCtext).setVisibility(View.GONE);
                                 row.findViewById(R.id.cvcEditPanel).setVisibility(View.GONE);
                             } else {
@@ -707,7 +707,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
 
                         @Override
                         public void onTextChanged(CharSequence s, int start, int before, int count) {
-                            paymentPresenter.getSelectedCard().cvv = s.toString();
+                            paymentPresenter.getSavedCreditCard().cvv = s.toString();
                         }
 
                         @Override
@@ -723,8 +723,8 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
                             // Tapping the row that is already selected does nothing, so its
                             // installments and CVC are kept. The check uses the tag, which setTag
                             // sets further down before any click can run.
-                            if (paymentPresenter.getSelectedCard() != null
-                                    && paymentPresenter.getSelectedCard().equals(row.getTag())) {
+                            if (paymentPresenter.getSavedCreditCard() != null
+                                    && paymentPresenter.getSavedCreditCard().equals(row.getTag())) {
                                 return;
                             }
                             showSavedCardPanel();
@@ -734,7 +734,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
                             resetSavedCardSelection();
                             clearErrorStates();
                             paymentPresenter.resetInstallmentSelection();
-                            paymentPresenter.setSelectedCardIndex(cardIndex);
+                            paymentPresenter.setClickedSavedCcPosition(cardIndex);
                             // An expired card without a token is replaced by an empty
                             // ClsCreditCard, so it cannot be paid with. Only the expired
                             // background and the radio button change.
@@ -742,7 +742,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
                                     && CreditCardUtils.isNotEqualNumeric(selectedCard.expireMonth, selectedCard.expireYear)) {
                                 // No onSavedCardSelected call in this branch, so installments are
                                 // not requested for an expired card.
-                                paymentPresenter.setSelectedCard(new ClsCreditCard());
+                                paymentPresenter.setSavedCreditCard(new ClsCreditCard());
                                 row.setBackgroundColor(ContextCompat.getColor(getContext(),
                                         R.color.basket_payment_submit_creditcard_expired_bg));
                             } else {
@@ -760,7 +760,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
                                 }
                                 row.setBackgroundColor(ContextCompat.getColor(getContext(),
                                         R.color.basket_payment_submit_creditcard_selected_bg));
-                                paymentPresenter.setThreeDSecure(((CheckBox) ((LinearLayout) row.findViewById(R.id.threeDSecureContainer))
+                                paymentPresenter.setThreeDSelected(((CheckBox) ((LinearLayout) row.findViewById(R.id.threeDSecureContainer))
                                         .getChildAt(0)).isChecked());
                                 ((CheckBox) ((LinearLayout) row.findViewById(R.id.threeDSecureContainer))
                                         .getChildAt(0))
@@ -768,7 +768,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
                                                 .getChildAt(0)).isChecked());
                                 // The card is set and the view model told last, after the 3-D
                                 // Secure state has been copied to the presenter.
-                                paymentPresenter.setSelectedCard(selectedCard);
+                                paymentPresenter.setSavedCreditCard(selectedCard);
                                 paymentViewModel.onSavedCardSelected();
                             }
                             ((AppCompatCheckBox) ((LinearLayout) row.findViewById(R.id.radioButtonContainer))
@@ -837,11 +837,11 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
      * requirement read at that moment.
      */
     private void setupVknRequirement() {
-        if (!paymentPresenter.isVknRequired()) {
+        if (!paymentPresenter.isTaxNumberRequired()) {
             vknContainer.setVisibility(View.GONE);
         } else {
             vknContainer.setVisibility(View.VISIBLE);
-            final Requirement vknRequirement = paymentPresenter.getTaxNumberRequirement();
+            final Requirement vknRequirement = paymentPresenter.getPaymentUserTaxNumberRequirement2();
             // Any edit hides the VKN error straight away.
             TextWatcherKt.addAfterTextChangedListener(vknEdit, s -> onVknTextChanged(s));
             vknTitleText.setOnClickListener(view -> onRequirementInfoClick(vknRequirement, view));
@@ -886,7 +886,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
         threeDSecureCheckBox.setOnCheckedChangeListener(threeDSecureListener);
         preInfoSaleContainer = fragmentContent.findViewById(R.id.preInfoSaleFormContainer);
         preInfoSaleAgreementText = fragmentContent.findViewById(R.id.txtPreInfoSaleAgreement);
-        preInfoSaleAgreementText.setText(paymentPresenter.getPreInfoAgreementText(getActivity()));
+        preInfoSaleAgreementText.setText(paymentPresenter.buildPreInfoAgreementText(getActivity()));
         // Required for the links inside the agreement text to take clicks; the transparent
         // highlight hides the tap flash.
         preInfoSaleAgreementText.setMovementMethod(LinkMovementMethod.getInstance());
@@ -1001,8 +1001,8 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
      */
     private boolean needsIdentityInput() {
         return isIdentityNumberRequired()
-                || paymentPresenter.isVknRequired()
-                || (isTaxNumberRequired() && paymentPresenter.getSelectedCoupon() != null);
+                || paymentPresenter.isTaxNumberRequired()
+                || (isTaxNumberRequired() && paymentPresenter.getSelectedDiscount() != null);
     }
 
     /**
@@ -1015,7 +1015,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
             // Request code 82 rebuilds the coupon list from the presenter's current coupons and
             // selection.
             case 82:
-                updateCouponList(paymentPresenter.getDiscountCoupons(), paymentPresenter.getSelectedPromotionId());
+                updateCouponList(paymentPresenter.getDiscountCoupons(), paymentPresenter.getSelectedDiscountPromotionId());
                 break;
 
             // Request codes 87 and 211 drop both the installments panel and the presenter's
@@ -1023,7 +1023,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
             case 87:
             case 211:
                 removeInstallmentsPanel();
-                paymentPresenter.setInstallments(null);
+                paymentPresenter.setInstallmentsResponse(null);
                 updateHeaderPrice();
                 break;
 
@@ -1055,8 +1055,8 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
      */
     private void updateTotalPriceLabel() {
         try {
-            productCountText.setText(getResources().getString(R.string.totalUpperCase) + " (" + paymentPresenter.getProductCount(paymentArgs.getQuantity()) + " " + getResources().getString(R.string.product) + "):");
-            AppUtils.setPriceText(AppUtils.formatPrice(paymentPresenter.getTotalPriceText()),
+            productCountText.setText(getResources().getString(R.string.totalUpperCase) + " (" + paymentPresenter.getBasketItemCount(paymentArgs.getQuantity()) + " " + getResources().getString(R.string.product) + "):");
+            AppUtils.setPriceText(AppUtils.formatPrice(paymentPresenter.getTotalPrice()),
                     cartPriceText, cartPriceDecimalText);
         } catch (Exception ex) {
             FirebaseCrashlytics.getInstance().log(TAG + " setHeaderViewPrice " + ex.getMessage());
@@ -1079,9 +1079,9 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
     private void onCardPointChecked(CompoundButton buttonView, boolean isChecked) {
         paymentViewModel.setUseCardPoint(isChecked);
         if (isChecked && paymentViewModel.getCardPoint().q() != null) {
-            paymentPresenter.getPaymentRequest().setCardPoint(((CardPointInfo) paymentViewModel.getCardPoint().q()).getCardPoint());
+            paymentPresenter.getPayPriceRequest2().setCardPoint(((CardPointInfo) paymentViewModel.getCardPoint().q()).getCardPoint());
         } else {
-            paymentPresenter.getPaymentRequest().setCardPoint(null);
+            paymentPresenter.getPayPriceRequest2().setCardPoint(null);
         }
         paymentViewModel.refreshPrice();
     }
@@ -1113,12 +1113,12 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
     private void validateCardFields() {
         // Runs before any check, so it happens on every call, even for an incomplete card.
         paymentViewModel.getCardPoint().z(null);
-        String creditCardNumberStr = paymentPresenter.getNewCard().ccNumber;
-        String cvv = paymentPresenter.getNewCard().cvv;
-        String ccExpireMonth = paymentPresenter.getNewCard().expireMonth;
-        String ccExpireYear = paymentPresenter.getNewCard().expireYear;
-        String ccOwnerName = paymentPresenter.getNewCard().ccOwnerName;
-        String ccOwnerSurname = paymentPresenter.getNewCard().ccOwnerSurname;
+        String creditCardNumberStr = paymentPresenter.getNewCreditCard().ccNumber;
+        String cvv = paymentPresenter.getNewCreditCard().cvv;
+        String ccExpireMonth = paymentPresenter.getNewCreditCard().expireMonth;
+        String ccExpireYear = paymentPresenter.getNewCreditCard().expireYear;
+        String ccOwnerName = paymentPresenter.getNewCreditCard().ccOwnerName;
+        String ccOwnerSurname = paymentPresenter.getNewCreditCard().ccOwnerSurname;
 
         // An AMEX number must have 15 digits, every other brand 16. The number is stored without
         // spaces.
@@ -1169,9 +1169,9 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
      */
     private void applyDiscountCoupon(ClsDiscountCoupon selectedCoupon) {
         if (selectedCoupon == null) {
-            paymentPresenter.setSelectedCoupon(null);
-            if (paymentPresenter.getPaymentRequest() != null && paymentPresenter.getPaymentRequest().getBasket() != null) {
-                paymentPresenter.getPaymentRequest().getBasket().setPromotionId(null);
+            paymentPresenter.setSelectedDiscount(null);
+            if (paymentPresenter.getPayPriceRequest2() != null && paymentPresenter.getPayPriceRequest2().getBasket() != null) {
+                paymentPresenter.getPayPriceRequest2().getBasket().setPromotionId(null);
             }
         } else {
             setSelectedCoupon(selectedCoupon);
@@ -1182,14 +1182,14 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
         updateCardBlockVisibility();
     }
     private void setSelectedCoupon(ClsDiscountCoupon selectedCoupon) {
-        paymentPresenter.setSelectedCoupon(selectedCoupon);
+        paymentPresenter.setSelectedDiscount(selectedCoupon);
     }
     /**
      * The requested id is kept until onDiscountInfoLoaded or onCouponStateChanged resolves it and
      * sets it back to null.
      */
     private void onCouponSelected(Integer promotionId) {
-        paymentPresenter.setRequestedPromotionId(promotionId);
+        paymentPresenter.setNewDefinedPromotionId(promotionId);
         paymentViewModel.onPromotionChanged();
     }
     /**
@@ -1228,14 +1228,14 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
         } else {
             payAnotherCardPanel.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.white));
         }
-        paymentPresenter.setInstallmentContainerId(R.id.newCCCardInstallmentsContainer);
+        paymentPresenter.setInstallmentsViewParentViewId(R.id.newCCCardInstallmentsContainer);
         payWithOtherCardRadio.setChecked(true);
-        paymentPresenter.setThreeDSecure(threeDSecureCheckBox.isChecked());
-        paymentPresenter.setCardSource(CreditCardUtils.CreditCardSource.NEW_CREDITCARD);
+        paymentPresenter.setThreeDSelected(threeDSecureCheckBox.isChecked());
+        paymentPresenter.setCreditCardType(CreditCardUtils.CreditCardSource.NEW_CREDITCARD);
         // Index -1 and a null card mark the new-card source; showInstallmentPanel then skips the
         // saved-row branch.
-        paymentPresenter.setSelectedCardIndex(-1);
-        paymentPresenter.setSelectedCard(null);
+        paymentPresenter.setClickedSavedCcPosition(-1);
+        paymentPresenter.setSavedCreditCard(null);
         // Everything below runs only when the form was hidden, so a second tap while it is open
         // changes nothing more.
         if (newCreditCardView.getVisibility() == View.GONE) {
@@ -1255,17 +1255,17 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
     private void showSavedCardPanel() {
         if (payAnotherCardPanel != null)
             payAnotherCardPanel.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.white));
-        paymentPresenter.setInstallmentContainerId(R.id.savedCCInstallmentsContainer);
+        paymentPresenter.setInstallmentsViewParentViewId(R.id.savedCCInstallmentsContainer);
         payWithOtherCardRadio.setChecked(false);
-        paymentPresenter.setCardSource(CreditCardUtils.CreditCardSource.SAVED_CREDITCARD);
+        paymentPresenter.setCreditCardType(CreditCardUtils.CreditCardSource.SAVED_CREDITCARD);
         AppUtils.collapse(newCreditCardView, 250);
     }
     /**
      * The agreement checkbox is read at submit time, not when it changes.
      */
     private void submitNewPayment() {
-        paymentPresenter.setPreInfoAccepted(preInfoCheckBox.isChecked());
-        paymentPresenter.setPaymentArgs(paymentArgs);
+        paymentPresenter.setCbPreInfoSaleAgreement(preInfoCheckBox.isChecked());
+        paymentPresenter.setBelbeTiaSubmitFragmentData(paymentArgs);
         boolean threeDs = paymentArgs.getQuantity() == 3
                 || paymentArgs.getQuantity() == 4;
         paymentPresenter.submitPayment(getBaseActivity(), threeDs);
@@ -1302,7 +1302,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
         updateTotalPriceLabel();
         updateCardBlockVisibility();
         setupVknRequirement();
-        updateCouponList(paymentPresenter.getDiscountCoupons(), paymentPresenter.getSelectedPromotionId());
+        updateCouponList(paymentPresenter.getDiscountCoupons(), paymentPresenter.getSelectedDiscountPromotionId());
         shoppingSummaryPanel.setup(paymentArgs.getQuantity(), this);
         updateThreeDSecureCheckBox();
         setupApacInfo();
@@ -1346,11 +1346,11 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
      */
     private PaymentState2 buildPaymentRequest() {
         PaymentState2 paymentState = new PaymentState2();
-        paymentState.setPaymentRequest(paymentPresenter.getPaymentRequest());
-        paymentState.setAddress(paymentPresenter.getAddress());
+        paymentState.setPaymentRequest(paymentPresenter.getPayPriceRequest2());
+        paymentState.setAddress(paymentPresenter.getSelectedAddress());
         paymentState.setBasketItems(paymentPresenter.getBasketItems());
-        paymentState.setSelectedCoupon(paymentPresenter.getSelectedCoupon());
-        paymentState.setTotalPriceText(paymentPresenter.getTotalPriceText());
+        paymentState.setSelectedCoupon(paymentPresenter.getSelectedDiscount());
+        paymentState.setTotalPriceText(paymentPresenter.getTotalPrice());
         paymentState.setTotalPrice(paymentPresenter.getTotalPrice());
         paymentState.setMobileExpress(isMobileExpressType());
         return paymentState;
@@ -1385,8 +1385,8 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
     private void updateHeaderPrice() {
         try {
             updateTotalPriceLabel();
-            if (basketSummaryView != null && paymentPresenter != null && paymentPresenter.getTotalPriceText() != null) {
-                basketSummaryView.setTotalPrice(paymentPresenter.getTotalPriceText());
+            if (basketSummaryView != null && paymentPresenter != null && paymentPresenter.getTotalPrice() != null) {
+                basketSummaryView.setTotalPrice(paymentPresenter.getTotalPrice());
             }
         } catch (Exception ex) {
             FirebaseCrashlytics.getInstance().log("E/" + TAG + ": updateTotalPriceToBePaid " + ex.getMessage());
@@ -1421,8 +1421,8 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
      * separators are hidden too.
      */
     private void setupApacInfo() {
-        final String apacInfo = paymentPresenter.getApacInfo();
-        final String productStoreTypeInfoUrl = paymentPresenter.getApacInfoUrl();
+        final String apacInfo = paymentPresenter.getProductStoreType();
+        final String productStoreTypeInfoUrl = paymentPresenter.getProductStoreTypeInfoUrl();
         View seperate = fragmentContent.findViewById(R.id.info_apac_separate);
         View seperate_end = fragmentContent.findViewById(R.id.info_apac_separate_end);
         if (AppUtils.isNotBlank(apacInfo) && AppUtils.isNotBlank(productStoreTypeInfoUrl)) {
@@ -1524,7 +1524,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
     private void updateCardBlockVisibility() {
         if (isIdentityNumberRequired()) {
             tcknContainer.setVisibility(View.VISIBLE);
-        } else if (paymentPresenter.getSelectedCoupon() != null && isTaxNumberRequired()) {
+        } else if (paymentPresenter.getSelectedDiscount() != null && isTaxNumberRequired()) {
             tcknContainer.setVisibility(View.VISIBLE);
         } else {
             tcknContainer.setVisibility(View.GONE);
@@ -1550,11 +1550,11 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
                                     // Opens the full installment list for the current basket and
                                     // card bin.
                                     InstallmentChoicesFragmentData installmentFgmData = new InstallmentChoicesFragmentData();
-                                    installmentFgmData.setPayPriceRequest(paymentPresenter.getPaymentRequest());
+                                    installmentFgmData.setPayPriceRequest(paymentPresenter.getPayPriceRequest2());
                                     installmentFgmData.setMode(3);
                                     installmentFgmData.setSource(3);
                                     ClsSelectItemsForPaymentResponse response = new ClsSelectItemsForPaymentResponse();
-                                    response.orderCode = paymentPresenter.getPaymentRequest().getBasket().getOrderCode();
+                                    response.orderCode = paymentPresenter.getPayPriceRequest2().getBasket().getOrderCode();
                                     response.totalPrice = paymentPresenter.getTotalPrice();
                                     installmentFgmData.setSelectItemsResponse(response);
                                     installmentFgmData.setTotalPrice(paymentPresenter.getTotalPrice());
@@ -1582,17 +1582,17 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
                     ((ViewGroup) installmentsPanel.getParent()).removeView(installmentsPanel);
                 }
                 // An id that matches neither container leaves the panel detached.
-                int containerId = paymentPresenter.getInstallmentContainerId();
+                int containerId = paymentPresenter.getInstallmentsViewParentViewId();
                 if (containerId == R.id.newCCCardInstallmentsContainer) {
                     installmentsContainer.removeAllViews();
                     installmentsContainer.addView(installmentsPanel);
                 } else if (containerId == R.id.savedCCInstallmentsContainer) {
                     // The saved-card index is bounds-checked against the rows, since it may date
                     // from an earlier card list.
-                    if (paymentPresenter.getSelectedCardIndex() >= 0 && savedCardViews != null
-                            && savedCardViews.size() > 0 && paymentPresenter.getSelectedCardIndex() <
+                    if (paymentPresenter.getClickedSavedCcPosition() >= 0 && savedCardViews != null
+                            && savedCardViews.size() > 0 && paymentPresenter.getClickedSavedCcPosition() <
                             savedCardViews.size()) {
-                        FrameLayout container = savedCardViews.get(paymentPresenter.getSelectedCardIndex()).findViewById(R.id.savedCCInstallmentsContainer);
+                        FrameLayout container = savedCardViews.get(paymentPresenter.getClickedSavedCcPosition()).findViewById(R.id.savedCCInstallmentsContainer);
                         if (container != null) {
                             container.removeAllViews();
                             container.addView(installmentsPanel);
@@ -1641,13 +1641,13 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
             updateCouponList(discountInfo.getCoupons(), promotionId);
             promotionPanel.showSuccess();
         } else if (promotionId != null && promotionId.intValue() == -1) {
-            updateCouponList(paymentPresenter.getDiscountCoupons(), paymentPresenter.getSelectedPromotionId());
+            updateCouponList(paymentPresenter.getDiscountCoupons(), paymentPresenter.getSelectedDiscountPromotionId());
             promotionPanel.showWarning();
         } else {
-            updateCouponList(paymentPresenter.getDiscountCoupons(), paymentPresenter.getSelectedPromotionId());
+            updateCouponList(paymentPresenter.getDiscountCoupons(), paymentPresenter.getSelectedDiscountPromotionId());
         }
         // The request is used once; later loads fall into the plain refresh.
-        paymentPresenter.setRequestedPromotionId(null);
+        paymentPresenter.setNewDefinedPromotionId(null);
     }
     private void hideProgressIfNeeded() {
         if (getLoadingOverlay() != null) {
@@ -1844,7 +1844,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
 
     @Override
     public int getTitleResId() {
-        return paymentPresenter.getTitleResId();
+        return paymentPresenter.getPaymentMethodTitleResId();
     }
 
     /**
@@ -1856,10 +1856,10 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
         if (getLoadingOverlay() != null)
             hideLoadingOverlay();
         dismissProgressDialog(getBaseActivity());
-        if(paymentPresenter.getRequestedPromotionId() != null) {
+        if(paymentPresenter.getNewDefinedPromotionId() != null) {
             boolean selectedCouponListed = false;
             for (int i = 0; i < paymentPresenter.getDiscountCoupons().size(); i++) {
-                if (paymentPresenter.getRequestedPromotionId().intValue() == paymentPresenter.getDiscountCoupons().get(i).promotionId) {
+                if (paymentPresenter.getNewDefinedPromotionId().intValue() == paymentPresenter.getDiscountCoupons().get(i).promotionId) {
                     if (paymentPresenter.getDiscountCoupons().get(i).isActive) {
                         selectedCouponListed = true;
                         break;
@@ -1867,19 +1867,19 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
                 }
             }
             if (selectedCouponListed) {
-                updateCouponList(paymentPresenter.getDiscountCoupons(), paymentPresenter.getRequestedPromotionId());
+                updateCouponList(paymentPresenter.getDiscountCoupons(), paymentPresenter.getNewDefinedPromotionId());
                 promotionPanel.showSuccess();
             } else {
-                updateCouponList(paymentPresenter.getDiscountCoupons(), paymentPresenter.getSelectedPromotionId());
+                updateCouponList(paymentPresenter.getDiscountCoupons(), paymentPresenter.getSelectedDiscountPromotionId());
                 promotionPanel.showWarning();
             }
         }
         else
         {
-            updateCouponList(paymentPresenter.getDiscountCoupons(), paymentPresenter.getSelectedPromotionId());
+            updateCouponList(paymentPresenter.getDiscountCoupons(), paymentPresenter.getSelectedDiscountPromotionId());
         }
         // Cleared in every branch so the next state change does not test the same request again.
-        paymentPresenter.setRequestedPromotionId(null);
+        paymentPresenter.setNewDefinedPromotionId(null);
    }
 
     @Override
@@ -1920,7 +1920,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
 
     @Override
     public RequestThrottle getThrottle() {
-        return paymentPresenter.getThrottle();
+        return paymentPresenter.getPaymentFlowState();
     }
 
     /**
@@ -2014,12 +2014,12 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
         } else if (view.getId() == R.id.txtEditAddress) {
             trackingStep = 4;
             trackPaymentStep();
-            BasketEditAddressDialogFragment.newInstance(paymentPresenter.getAddress(), new BasketEditAddressDialogFragment.AddressSelectionListener() {
+            BasketEditAddressDialogFragment.newInstance(paymentPresenter.getSelectedAddress(), new BasketEditAddressDialogFragment.AddressSelectionListener() {
 
                 @Override
                 public void onAddressSelected(final ClsAddress selectedAddress) {
-                    paymentPresenter.setAddress(selectedAddress);
-                    paymentPresenter.getPaymentRequest().getBasket().setAddressId(
+                    paymentPresenter.setSelectedAddress(selectedAddress);
+                    paymentPresenter.getPayPriceRequest2().getBasket().setAddressId(
                             selectedAddress.getId());
                     shoppingSummaryPanel.setAddress(selectedAddress);
                 }
@@ -2030,7 +2030,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
             new ExpireMonthPicker(getContext(), expireMonthText.getText().toString(), new ExpireMonthPicker.OnMonthSelectedListener() {
                 @Override
                 public void onMonthSelected(String selectedMonth) {
-                    paymentPresenter.getNewCard().expireMonth = selectedMonth;
+                    paymentPresenter.getNewCreditCard().expireMonth = selectedMonth;
                     expireMonthText.setText(selectedMonth);
                     validateCardFields();
                 }
@@ -2039,13 +2039,13 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
             new ExpireYearPicker(getContext(), expireYearText.getText().toString(), new ExpireYearPicker.OnYearSelectedListener() {
                 @Override
                 public void onYearSelected(String selectedYear) {
-                    paymentPresenter.getNewCard().expireYear = selectedYear;
+                    paymentPresenter.getNewCreditCard().expireYear = selectedYear;
                     expireYearText.setText(selectedYear);
                     validateCardFields();
                 }
             }).show();
         } else if (view == tcknTitleText || (view.getId() == R.id.tckn_title)) {
-            new WhatIsDialog(getContext(), paymentPresenter.getIdentityInfoTitle(), paymentPresenter.getIdentityInfoMessage()).show();
+            new WhatIsDialog(getContext(), paymentPresenter.getIdentificationNumberRequirementTitle(), paymentPresenter.getIdentificationNumberRequirementMessage()).show();
         }
     }
     @Override
@@ -2054,7 +2054,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
         shouldResetABS = false;
 
         // From here on the shared presenter reports to this instance.
-        paymentPresenter.setListener(this);
+        paymentPresenter.attachFragment(this);
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -2166,7 +2166,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
     @Override
     public boolean isHidable() {
         GGMainApplication.hideKeyboard(getActivity());
-        paymentPresenter.clear();
+        paymentPresenter.resetPaymentState();
         if (getFragmentManager().getBackStackEntryCount() > 0) {
             boolean hasProductDetail = (paymentArgs != null && paymentArgs.isFromProductDetail());
             // Coming from product detail, only this entry is popped.
@@ -2202,6 +2202,6 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
         boolean threeDsActive = paymentArgs.getQuantity() == 3
                 || paymentArgs.getQuantity() == 4;
         CheckoutReporter.reportCheckoutStep(trackingStep,
-                paymentPresenter.getTrackingBasket(), paymentPresenter.getTrackingPaymentType(), threeDsActive);
+                paymentPresenter.getBasketItems(), paymentPresenter.getTrackingPaymentType(), threeDsActive);
     }
 }
