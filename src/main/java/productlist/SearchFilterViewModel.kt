@@ -115,7 +115,7 @@ class SearchFilterViewModel(
         clearLoading()
         response.specs.firstOrNull { it.name == selectedSpec.name }
             ?.let {
-                specSelectionEvents.value = it
+                specSelectionEvents.setValue(it)
             }
     }
 
@@ -133,11 +133,11 @@ class SearchFilterViewModel(
         searchFilterSharedViewModel.seller.value = searchFilterSharedViewModel.currentSearchRequest.seller
         searchFilterSharedViewModel.specs.value = emptyList()
         searchFilterSharedViewModel.averageRates.value = emptyList()
-        searchFilterSharedViewModel.dailyDealsFlag.value = false
-        searchFilterSharedViewModel.sellerPromotionFlag.value = false
-        searchFilterSharedViewModel.sameDayDeliveryFlag.value = false
-        searchFilterSharedViewModel.nextDayDeliveryFlag.value = false
-        searchFilterSharedViewModel.freeShipFlag.value = false
+        searchFilterSharedViewModel.dailyDealsFlag.setValue(false)
+        searchFilterSharedViewModel.sellerPromotionFlag.setValue(false)
+        searchFilterSharedViewModel.sameDayDeliveryFlag.setValue(false)
+        searchFilterSharedViewModel.nextDayDeliveryFlag.setValue(false)
+        searchFilterSharedViewModel.freeShipFlag.setValue(false)
         searchFilterSharedViewModel.minPrice.value = ""
         searchFilterSharedViewModel.maxPrice.value = ""
         searchFilterSharedViewModel.resultsAvailable.value = null
@@ -182,36 +182,36 @@ class SearchFilterViewModel(
         categorySelection.value = CategoryFilterMapper.createCategoryItem(searchFilterSharedViewModel, specDivider)
         // The previous spec cells are passed in along with the new state.
         specSelections.value = SpecItemMapper.buildSpecItems(searchFilterSharedViewModel, specSelections.value, specDivider)
-        showMoreCell.value = ShowMoreCellModel(title = R.string.search_filter_show_more)
+        showMoreCell.value = ShowMoreCellModel(textResId = R.string.search_filter_show_more)
         sellerCell.value = SellerItemMapper.createSellerItem(searchFilterSharedViewModel, specDivider)
         saleAreaSelection.value = SaleAreaMapper.createSaleAreaItem(searchFilterSharedViewModel, specDivider)
 
         dailyDealToggleCell.value = ToggleCellModel(
-            text = R.string.search_filter_super_price,
-            checked = searchFilterSharedViewModel.currentSearchRequest.withDailyDeals ?: false
+            textResId = R.string.search_filter_super_price,
+            isChecked = searchFilterSharedViewModel.currentSearchRequest.withDailyDeals ?: false
         )
 
         rateCell.value = RatingMapper.createRatingItem(searchFilterSharedViewModel, specDivider)
 
         sellerPromotionToggleCell.value = ToggleCellModel(
-            text = R.string.search_filter_gift_items,
-            checked = searchFilterSharedViewModel.currentSearchRequest.withSellerPromotion ?: false
+            textResId = R.string.search_filter_gift_items,
+            isChecked = searchFilterSharedViewModel.currentSearchRequest.withSellerPromotion ?: false
         )
 
         sameDayDeliveryToggleCell.value = ToggleCellModel(
-            text = R.string.search_filter_same_day_delivery,
-            checked = searchFilterSharedViewModel.currentSearchRequest.sameDayDelivery ?: false
+            textResId = R.string.search_filter_same_day_delivery,
+            isChecked = searchFilterSharedViewModel.currentSearchRequest.sameDayDelivery ?: false
         )
 
         nextDayDeliveryToggleCell.value = ToggleCellModel(
-            text = R.string.search_filter_express_delivery,
-            checked = searchFilterSharedViewModel.currentSearchRequest.nextDayDelivery ?: false
+            textResId = R.string.search_filter_express_delivery,
+            isChecked = searchFilterSharedViewModel.currentSearchRequest.nextDayDelivery ?: false
         )
 
         freeCargoToggleCell.value = ToggleCellModel(
-            text = R.string.search_filter_free_cargo,
-            checked = searchFilterSharedViewModel.currentSearchRequest.isfreeShip ?: false,
-            decoration = specDivider
+            textResId = R.string.search_filter_free_cargo,
+            isChecked = searchFilterSharedViewModel.currentSearchRequest.isfreeShip ?: false,
+            cellDecoration = specDivider
         )
 
         priceRangeCell.value = PriceRangeMapper.createPriceRangeItem(searchFilterSharedViewModel, specDivider)
@@ -241,18 +241,18 @@ class SearchFilterViewModel(
 
             searchFilterLoadingManager.activate()
             getProductsUseCase.execute(
-                failure = searchFilterSharedViewModel.fetchProducts(
-                    handleError = {
+                requestHandler = searchFilterSharedViewModel.fetchProducts(
+                    onFail = {
                         setToggleValue(dailyDealToggleCell, !dailyDeal)
                         onRuleFail()
                     }),
-                success = { response ->
+                onSuccess = { response ->
                     searchFilterSharedViewModel.currentSearchRequest = requestModel
                     applySearchResponseFlags(response)
 
                 },
-                finished = { clearLoading() },
-                requestModel = requestModel
+                onFail = { clearLoading() },
+                request = requestModel
             )
         }
     }
@@ -273,16 +273,16 @@ class SearchFilterViewModel(
 
             searchFilterLoadingManager.activate()
             getProductsUseCase.execute(
-                failure = searchFilterSharedViewModel.fetchProducts(handleError = {
+                requestHandler = searchFilterSharedViewModel.fetchProducts(onFail = {
                         setToggleValue(freeCargoToggleCell, !freeCargo)
                         onRuleFail()
                     }),
-                success = { response ->
+                onSuccess = { response ->
                     searchFilterSharedViewModel.currentSearchRequest = requestModel
                     applySearchResponseFlags(response)
                 },
-                finished = { clearLoading() },
-                requestModel = requestModel
+                onFail = { clearLoading() },
+                request = requestModel
             )
         }
     }
@@ -301,17 +301,17 @@ class SearchFilterViewModel(
 
             searchFilterLoadingManager.activate()
             getProductsUseCase.execute(
-                failure = searchFilterSharedViewModel.fetchProducts(
-                    handleError = {
+                requestHandler = searchFilterSharedViewModel.fetchProducts(
+                    onFail = {
                         setToggleValue(nextDayDeliveryToggleCell, !nextDayDelivery)
                         onRuleFail()
                     }),
-                success = { response ->
+                onSuccess = { response ->
                     searchFilterSharedViewModel.currentSearchRequest = requestModel
                     applySearchResponseFlags(response)
                 },
-                finished = { clearLoading() },
-                requestModel = requestModel
+                onFail = { clearLoading() },
+                request = requestModel
             )
         }
     }
@@ -327,8 +327,8 @@ class SearchFilterViewModel(
 
         searchFilterLoadingManager.activate()
         getProductsUseCase.execute(
-            failure = searchFilterSharedViewModel.fetchProducts(handleError = ::onRuleFail),
-            success = { response ->
+            requestHandler = searchFilterSharedViewModel.fetchProducts(onFail = ::onRuleFail),
+            onSuccess = { response ->
                 searchFilterSharedViewModel.resultsAvailable.value = international
                 searchFilterSharedViewModel.currentSearchRequest = requestModel
                 if (international != null) {
@@ -338,8 +338,8 @@ class SearchFilterViewModel(
                 }
                 applySearchResponseFlags(response)
             },
-            finished = { clearLoading() },
-            requestModel = requestModel
+            onFail = { clearLoading() },
+            request = requestModel
         )
     }
 
@@ -357,17 +357,17 @@ class SearchFilterViewModel(
 
             searchFilterLoadingManager.activate()
             getProductsUseCase.execute(
-                failure = searchFilterSharedViewModel.fetchProducts(
-                    handleError = {
+                requestHandler = searchFilterSharedViewModel.fetchProducts(
+                    onFail = {
                         setToggleValue(sameDayDeliveryToggleCell, !sameDayDelivery)
                         onRuleFail()
                     }),
-                success = { response ->
+                onSuccess = { response ->
                     searchFilterSharedViewModel.currentSearchRequest = requestModel
                     applySearchResponseFlags(response)
                 },
-                finished = { clearLoading() },
-                requestModel = requestModel
+                onFail = { clearLoading() },
+                request = requestModel
             )
         }
     }
@@ -386,16 +386,16 @@ class SearchFilterViewModel(
 
             searchFilterLoadingManager.activate()
             getProductsUseCase.execute(
-                failure = searchFilterSharedViewModel.fetchProducts(handleError = {
+                requestHandler = searchFilterSharedViewModel.fetchProducts(onFail = {
                     setToggleValue(sellerPromotionToggleCell, !sellerPromotion)
                     onRuleFail()
                 }),
-                success = { response ->
+                onSuccess = { response ->
                     searchFilterSharedViewModel.currentSearchRequest = requestModel
                     applySearchResponseFlags(response)
                 },
-                finished = { clearLoading() },
-                requestModel = requestModel
+                onFail = { clearLoading() },
+                request = requestModel
             )
         }
     }
@@ -406,7 +406,7 @@ class SearchFilterViewModel(
      */
     private fun setToggleValue(mutableLiveData: MutableLiveData<ToggleCellModel>, value: Boolean) {
         mutableLiveData.value?.let {
-            it.isChecked.value = value
+            it.checked.value = value
             mutableLiveData.value = it
         }
     }
@@ -440,7 +440,7 @@ class SearchFilterViewModel(
 
         // The text is formatted from the request's prices read before clearing, not from the
         // shared fields just nulled.
-        priceRangeCell.value?.selectedText = PriceRangeMapper.formatPriceRange(originalMinPrice, originalMaxPrice)
+        priceRangeCell.value?.selectedText?.value = PriceRangeMapper.formatPriceRange(originalMinPrice, originalMaxPrice)
     }
 
     fun updateRateSelection(selectedRateKeys: List<Int>) {
@@ -509,8 +509,8 @@ class SearchFilterViewModel(
 
         searchFilterLoadingManager.activate()
         getProductsUseCase.execute(
-            failure = searchFilterSharedViewModel.fetchProducts(handleError = ::onRuleFail),
-            success = { response ->
+            requestHandler = searchFilterSharedViewModel.fetchProducts(onFail = ::onRuleFail),
+            onSuccess = { response ->
                 applySearchResponseFlags(
                     response,
                     categoryChanged,
@@ -520,8 +520,8 @@ class SearchFilterViewModel(
                     saleAreaChanged
                 )
             },
-            finished = { clearLoading() },
-            requestModel = requestModel
+            onFail = { clearLoading() },
+            request = requestModel
         )
     }
 
@@ -535,7 +535,7 @@ class SearchFilterViewModel(
             }
         }
 
-        sellerCell.value?.selectedText = seller
+        sellerCell.value?.selectedText?.value = seller
     }
 
     fun clearNextDayDelivery(nextDayDelivery: Boolean?) {
@@ -561,7 +561,7 @@ class SearchFilterViewModel(
     }
 
     fun updateCategoryName(categoryName: String?) {
-        categorySelection.value?.selectedText = categoryName
+        categorySelection.value?.selectedText?.value = categoryName
     }
 
     fun clearSellerPromotion(sellerPromotion: Boolean?) {
@@ -619,7 +619,7 @@ class SearchFilterViewModel(
         specSelections.value?.forEach {
             // Only selectedText is reset here. A cell with no selected spec keeps its earlier
             // selectedItems.
-            it.selectedText = null
+            it.selectedText.value = null
         }
 
         // Keys are nullable, so specs without a name are grouped together too.
@@ -731,7 +731,7 @@ class SearchFilterViewModel(
 
             // The seller filter is kept unless isNotBusy holds. The category is cleared only while
             // a search is active.
-            if (searchFilterSharedViewModel.isNotBusy) {
+            if (searchFilterSharedViewModel.isNotBusy()) {
                 seller = ""
             }
 
@@ -753,13 +753,13 @@ class SearchFilterViewModel(
 
         searchFilterLoadingManager.activate()
         getProductsUseCase.execute(
-            failure = searchFilterSharedViewModel.fetchProducts(handleError = ::onRuleFail),
-            success = { response ->
+            requestHandler = searchFilterSharedViewModel.fetchProducts(onFail = ::onRuleFail),
+            onSuccess = { response ->
                 searchFilterSharedViewModel.currentSearchRequest = requestModel
                 applySearchResponse(response)
             },
-            finished = { clearLoading() },
-            requestModel = requestModel
+            onFail = { clearLoading() },
+            request = requestModel
         )
     }
 
@@ -778,10 +778,10 @@ class SearchFilterViewModel(
 
         searchFilterLoadingManager.activate()
         getProductsUseCase.execute(
-            failure = searchFilterSharedViewModel.fetchProducts(handleError = ::onRuleFail),
-            success = { removeSpecSelection(it, selectedSpec) },
-            finished = { clearLoading() },
-            requestModel = requestModel
+            requestHandler = searchFilterSharedViewModel.fetchProducts(onFail = ::onRuleFail),
+            onSuccess = { removeSpecSelection(it, selectedSpec) },
+            onFail = { clearLoading() },
+            request = requestModel
         )
     }
 }

@@ -4,7 +4,7 @@ import app.ClickAction
 import app.NavigationManager
 import com.v2.ui.productdetail.reviewsview.makereview.MakeReviewsFragment
 
-internal class MakeReviewClickListener(private val productId: Int, private val saleCode: String, private val fragmentManager: NavigationManager) : ClickAction {
+class MakeReviewClickListener(private val productId: Int, private val saleCode: String, private val fragmentManager: NavigationManager) : ClickAction {
     
     override fun onClick() {
         // Opens the review form for this product and sale code.

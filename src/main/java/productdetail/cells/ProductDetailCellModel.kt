@@ -11,10 +11,10 @@ import com.v2.ui.recyclerview.CellModel
  */
 internal class ProductDetailCellModel(
         val productId: Int,
-        val productImageUrl: String,
-        val selected: Boolean,
-        val ratio: Float,
-        val spacing: Int,
+        val productImage: String,
+        val hasReviewableProduct: Boolean,
+        val ratingCount: Float,
+        val myCommentsCount: Int,
         private val productClickListener: ClickAction,
         private val makeReviewListener: ClickAction,
         private val aboutItemListener: ClickAction,

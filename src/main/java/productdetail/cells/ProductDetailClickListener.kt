@@ -4,7 +4,7 @@ import app.ClickAction
 import app.NavigationManager
 import com.v2.ui.productdetail.ProductDetailFragment
 
-internal class ProductDetailClickListener(private val productId: Int, private val fragmentManager: NavigationManager) : ClickAction {
+class ProductDetailClickListener(private val productId: Int, private val fragmentManager: NavigationManager) : ClickAction {
 
     override fun onClick() {
         // Opens product detail for this id, passed as a String and flagged as opened from reviews.

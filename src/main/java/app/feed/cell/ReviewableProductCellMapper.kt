@@ -22,17 +22,17 @@ class ReviewableProductCellMapper(
         val onClick = navigatorFactory.createClickListener(cell.navigationData)
         val cellData = cell.cellData
         // cellData.id feeds the model and both listener providers. firstReviewRateMessageVisible
-        // is passed on as showRateVisible.
+        // is passed on as hasReviewableProduct.
         val model = ProductDetailCellModel(
-            id = cellData.id,
-            imageUrl = cellData.imageUrl,
-            showRateVisible = cellData.firstReviewRateMessageVisible,
-            rateScore = cellData.rateAverage,
-            totalRateCount = cellData.totalReviewCount,
-            onClick = onClick,
-            rateInteract = makeReviewListenerProvider(cellData.id, cellData.saleCode),
-            productInformationClick = aboutItemListenerProvider(cellData.id),
-            decoration = decorationConverter(cell.decoration)
+            productId = cellData.id,
+            productImage = cellData.imageUrl,
+            hasReviewableProduct = cellData.firstReviewRateMessageVisible,
+            ratingCount = cellData.rateAverage,
+            myCommentsCount = cellData.totalReviewCount,
+            productClickListener = onClick,
+            makeReviewListener = makeReviewListenerProvider(cellData.id, cellData.saleCode),
+            aboutItemListener = aboutItemListenerProvider(cellData.id),
+            cellDecoration = decorationConverter(cell.decoration)
         )
         return CellDescription(ReviewableProductCellType, model)
     }

@@ -2,6 +2,7 @@ package app.home.navigation
 
 import app.ResultState
 import app.ContextResources
+import app.NoOpClickListener
 import app.WeakContextHolder
 import app.base.BaseViewModel
 import app.home.params.HomePageRequestParams
@@ -23,6 +24,7 @@ import navigation.NavigationClickFactory
 import navigation.Navigator
 import payment.basket.infocell.BasketInfoCellMapper
 import payment.basket.infocell.ExtraInfoClickHandler
+import sizing.Sizer
 import productdetail.cells.MakeReviewClickListener
 import productdetail.cells.ProductDetailClickListener
 
@@ -39,8 +41,8 @@ class HomeFeedViewModel(
     lateinit var contextSupplier: WeakContextHolder
     lateinit var extraInfoClickListenerProvider: (ExtraInfo) -> ExtraInfoClickHandler
     lateinit var bannerClickHandlerProvider: DefaultNavigationActionFactory
-    lateinit var analyticsHelperProviderBanner: (BannerAnalyticDataDto) -> FeedAnalyticsHelper
-    lateinit var analyticsHelperProviderProduct: (ProductAnalyticDataDto) -> FeedAnalyticsHelper
+    lateinit var analyticsHelperProviderBanner: (BannerAnalyticDataDto?) -> FeedAnalyticsHelper
+    lateinit var analyticsHelperProviderProduct: (ProductAnalyticDataDto?) -> FeedAnalyticsHelper
 
     /**
      * Also required by trackPageView and trackPageExit.
@@ -55,15 +57,15 @@ class HomeFeedViewModel(
             UseCaseRequest(createRequest())
         )
 
-    private val responseLiveData = homePageState.result.mapLiveData(ResponseDataExtractor)
+    private val responseLiveData = homePageState.getResult().mapLiveData(ResponseDataExtractor)
 
-    val loadingLiveData = homePageState.loadState.mapLiveData(LoadingStateFilter)
+    val loadingLiveData = homePageState.getLoadState().mapLiveData(LoadingStateFilter)
 
-    private val successLiveData = homePageState.result.mapLiveData(SuccessResponseFilter)
+    private val successLiveData = homePageState.getResult().mapLiveData(SuccessResponseFilter)
 
-    private val idleLiveData = homePageState.loadState.mapLiveData(IdleStateFilter)
+    private val idleLiveData = homePageState.getLoadState().mapLiveData(IdleStateFilter)
 
-    private val validLiveData = homePageState.validity.mapLiveData(ValidStateFilter)
+    private val validLiveData = homePageState.getValidity().mapLiveData(ValidStateFilter)
 
     /**
      * Combined through BooleanAndCombiner, so any single false source makes the merged value
@@ -92,8 +94,8 @@ class HomeFeedViewModel(
                         BannerAnalyticsHelperFactory,
                         analyticsHelperProviderProduct,
                         analyticsHelper,
-                        null,
-                        null,
+                        Sizer.Default,
+                        NoOpClickListener,
                         makeReviewListenerProvider,
                         aboutItemListenerProvider,
                         BasketInfoCellMapper(extraInfoClickListenerProvider)
@@ -175,8 +177,8 @@ class HomeFeedViewModel(
      * out.
      */
     private object BannerAnalyticsHelperFactory :
-        ((BannerAnalyticDataDto) -> FeedAnalyticsHelper) {
-        override fun invoke(analyticData: BannerAnalyticDataDto): FeedAnalyticsHelper {
+        ((BannerAnalyticDataDto?) -> FeedAnalyticsHelper) {
+        override fun invoke(analyticData: BannerAnalyticDataDto?): FeedAnalyticsHelper {
             val feedAnalyticsHelper = FeedAnalyticsHelper(analyticData)
             feedAnalyticsHelper.createLifecycleObserver()
             return feedAnalyticsHelper
