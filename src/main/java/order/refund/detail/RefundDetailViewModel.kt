@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import app.base.BaseViewModel
 import app.order.product.OrderProduct
 import datasource.MutableContent
-import com.v2.extensions.mapLiveData
+import extensions.mapLiveData
 import com.v2.order.refund.detail.model.RefundAction
 
 class RefundDetailViewModel(
@@ -44,7 +44,7 @@ class RefundDetailViewModel(
      */
     fun emitRefundAction() {
         val action = refundAction.value
-        navigationEvents.value = action?.action
+        navigationEvents.setValue(action?.action)
     }
 
     /**
@@ -52,6 +52,6 @@ class RefundDetailViewModel(
      */
     fun emitRefundInfoAction () {
         val action = refundInfo.value
-        navigationEvents.value = action?.action
+        navigationEvents.setValue(action?.action)
     }
 }

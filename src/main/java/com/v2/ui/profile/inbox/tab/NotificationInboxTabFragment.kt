@@ -46,8 +46,8 @@ class NotificationInboxTabFragment : GGDaggerBaseFragment(), InboxView {
         // The view lifecycle stops LiveData-driven bindings when the view is destroyed, even
         // though the fragment lives on.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = tabViewModel
-        binding.v()
+        binding.setViewModel(tabViewModel)
+        binding.executePendingBindings()
         setupDisabledAlert()
         return binding.root
     }
@@ -66,13 +66,13 @@ class NotificationInboxTabFragment : GGDaggerBaseFragment(), InboxView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        tabViewModel.categoryNames.t(viewLifecycleOwner) {
+        tabViewModel.categoryNames.observe(viewLifecycleOwner) {
             // Pages are created under childFragmentManager, which is where isHidable and
             // onArgumentsRead look for them.
             pagerAdapterNotification = InboxPagerAdapter(it, childFragmentManager, lifecycle)
             binding.vpNotificationTab.adapter = pagerAdapterNotification
             TabLayoutMediator(binding.tlNotificationTab, binding.vpNotificationTab) { tab, pos ->
-                tab.r(pagerAdapterNotification.getTabName(pos))
+                tab.setText(pagerAdapterNotification.getTabName(pos))
             }.attach()
         }
         setupToolbar()
