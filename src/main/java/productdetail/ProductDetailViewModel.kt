@@ -11,7 +11,7 @@ import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import badge.BasketCountManager
 import app.basket.AddItemsToBasketUseCase
 import buynow.BuyNowUseCase
@@ -670,7 +670,7 @@ class ProductDetailViewModel(
         val thumbImages = getProductDetailResponse().product?.thumb60Images?.toList() ?: ArrayList()
         productOverviewImages.value = variantHelper.mergeVariantImages(ArrayList(thumbImages))
         // indexOfFirst gives -1 when no overview image is contained in the selected URL.
-        selectedImageUrlIndexByVariant = Transformations.map(variantHelper.getSelectedImageUrl()) { url ->
+        selectedImageUrlIndexByVariant = variantHelper.getSelectedImageUrl().map { url ->
             productOverviewImages.value!!.indexOfFirst { image -> url?.contains(image).orFalse() }
         }
         variantVisibility.value = variantHelper.getVariantVisibility()

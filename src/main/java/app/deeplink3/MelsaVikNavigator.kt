@@ -19,8 +19,8 @@ class MelsaVikNavigator(
         if (repository.isLoggedIn()) {
             // also returns its non-null receiver, so the billing-info screen shows only when
             // billingInfo is null.
-            repository.billingInfo?.also {
-                val price = repository.amount
+            repository.getBillingInfo()?.also {
+                val price = repository.getAmount()
                 // A missing amount is reported to Crashlytics, but payment still opens with zero.
                 if (price == null) {
                     crashlytics.recordException(IllegalStateException("price should not be null"))

@@ -19,17 +19,17 @@ class LoyaltyBillingInfoCallback(
     private val addressConverter: LoyaltyBillingInfoMapper,
     private val repository: LoyaltyMembershipViewModel,
     private val crashlytics: FirebaseCrashlytics
-) : ((requestKey: String, bundle: Bundle) -> Unit) {
+) : ((String, Bundle) -> Unit) {
     override fun invoke(requestKey: String, bundle: Bundle) {
         // A bundle without billing info data ends the callback with no navigation.
         val data = BillingInfoFragment.fromBundle(bundle) ?: return
         val billingInfo = addressConverter.toLoyaltyBillingInfo(data)
-        val paymentPrice = repository.amount
+        val paymentPrice = repository.getAmount()
         // A missing amount is only recorded as a non-fatal exception and does not stop navigation.
         if (paymentPrice == null) {
             crashlytics.recordException(IllegalStateException("price should not be null"))
         }
-        repository.billingInfo = billingInfo
+        repository.setBillingInfo(billingInfo)
         // Billing info is stored on the view model before the payment screen opens, and a null
         // amount is sent as zero.
         fragment.ggFragmentManager.showFragment(

@@ -33,18 +33,18 @@ class LoyaltyMembershipViewModel(
 
     fun getDeepLink(): String {
         // Empty string when nothing has loaded yet or the response has no special sales action.
-        return membershipInfoLiveData.value?.getSpecialSalesAction()?.getDeepLink() ?: ""
+        return membershipInfoLiveData.value?.specialSalesAction?.deepLink ?: ""
     }
 
     fun getButtonTitle(): LiveData<String?> {
         return membershipInfoLiveData.mapLiveData {
-            it?.getSpecialSalesAction()?.getButtonTitle()
+            it?.specialSalesAction?.buttonTitle
         }
     }
 
     fun getTitle(): LiveData<String?> {
         return membershipInfoLiveData.mapLiveData {
-            it?.getSpecialSalesAction()?.getTitle()
+            it?.specialSalesAction?.title
         }
     }
 
@@ -52,26 +52,26 @@ class LoyaltyMembershipViewModel(
      * Billing info from the loaded response wins; the value from setBillingInfo is used only when
      * that is null.
      */
-    fun getBillingInfo(): LoyaltyBillingInfo? = membershipInfoLiveData.value?.getBillingInfo() ?: billingInfo
+    fun getBillingInfo(): LoyaltyBillingInfo? = membershipInfoLiveData.value?.billingInfo ?: billingInfo
 
     fun getLoyaltyFaq(): LiveData<LoyaltyFaq?> {
-        return membershipInfoLiveData.mapLiveData { it?.getLoyaltyFaq() }
+        return membershipInfoLiveData.mapLiveData { it?.loyaltyFaq }
     }
 
     fun getHeaderDescription(): LiveData<String?> {
         return membershipInfoLiveData.mapLiveData {
-            it?.getSpecialSalesInfo()?.getDescription()
+            it?.specialSalesInfo?.description
         }
     }
 
     fun getHeaderTitle(): LiveData<String?> {
         return membershipInfoLiveData.mapLiveData {
-            it?.getSpecialSalesInfo()?.getTitle()
+            it?.specialSalesInfo?.title
         }
     }
 
     fun getLoyaltyInfoList(): LiveData<List<LoyaltyInfo>?> {
-        return membershipInfoLiveData.mapLiveData { it?.getLoyaltyInfos() }
+        return membershipInfoLiveData.mapLiveData { it?.loyaltyInfos }
     }
 
     fun getErrorMessage(): ContentStream<String> {
@@ -82,7 +82,7 @@ class LoyaltyMembershipViewModel(
      * Null until the first successful load, like the other direct value reads.
      */
     fun getAmount(): BigDecimal? {
-        return membershipInfoLiveData.value?.getPrice()
+        return membershipInfoLiveData.value?.price
     }
 
     fun getLoading(): LiveData<Boolean> {

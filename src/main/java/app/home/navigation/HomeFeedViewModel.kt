@@ -57,15 +57,15 @@ class HomeFeedViewModel(
             UseCaseRequest(createRequest())
         )
 
-    private val responseLiveData = homePageState.getResult().mapLiveData(ResponseDataExtractor)
+    private val responseLiveData = homePageState.result.mapLiveData(ResponseDataExtractor)
 
-    val loadingLiveData = homePageState.getLoadState().mapLiveData(LoadingStateFilter)
+    val loadingLiveData = homePageState.loadState.mapLiveData(LoadingStateFilter)
 
-    private val successLiveData = homePageState.getResult().mapLiveData(SuccessResponseFilter)
+    private val successLiveData = homePageState.result.mapLiveData(SuccessResponseFilter)
 
-    private val idleLiveData = homePageState.getLoadState().mapLiveData(IdleStateFilter)
+    private val idleLiveData = homePageState.loadState.mapLiveData(IdleStateFilter)
 
-    private val validLiveData = homePageState.getValidity().mapLiveData(ValidStateFilter)
+    private val validLiveData = homePageState.validity.mapLiveData(ValidStateFilter)
 
     /**
      * Combined through BooleanAndCombiner, so any single false source makes the merged value

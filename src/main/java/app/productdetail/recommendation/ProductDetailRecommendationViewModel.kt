@@ -3,7 +3,7 @@ package app.productdetail.recommendation
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import app.api.ApiClient
 import app.base.BaseViewModel
 import app.callback.AppUtils
@@ -42,11 +42,11 @@ class ProductDetailRecommendationViewModel(ggRepo: ApiClient,
    * top-selling plugin recomputes the cell list.
    */
   val categoryMostSellers: LiveData<List<CategoryMostSoldCellModel>>
-    = Transformations.map(topSellingPlugins) { plugin ->
+    = topSellingPlugins.map { plugin ->
     mapPluginToProducts(plugin)
   }
 
-  val recommendationItems: LiveData<List<CellDescription>> = Transformations.map(topSellingPlugins) { plugin ->
+  val recommendationItems: LiveData<List<CellDescription>> = topSellingPlugins.map { plugin ->
     buildRecommendationItems(plugin)
   }
 
