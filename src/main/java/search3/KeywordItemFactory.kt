@@ -27,8 +27,8 @@ internal object KeywordItemFactory {
         CellDescription(
             ImageCellType,
             ImageCellModel(
-                image = "",
-                clickAction = clickListener
+                itemImage = "",
+                clickListener = clickListener
             )
         )
 

@@ -16,7 +16,7 @@ class CampaignRepository() {
     ): UseCaseController<r_2, CampaignsResponse> {
         // Each call builds a new controller bound to the given loader, always with the same fixed
         // r_2.a request.
-        return UseCaseControllerImpl.factory
+        return UseCaseControllerImpl
             .create(campaignsUseCase, UseCaseRequest(r_2))
     }
 

@@ -31,7 +31,7 @@ class NotificationInboxViewModel(
 ) : BaseViewModel() {
 
     private val inboxRequest =
-        UseCaseControllerImpl.factory.from<NotificationInboxRequest, NotificationInboxResponse>(
+        UseCaseControllerImpl.create<NotificationInboxRequest, NotificationInboxResponse>(
             inboxUseCase
         )
 

@@ -22,7 +22,7 @@ class InboxViewModel(
     /**
      * The request is fixed at creation and always wraps NotificationInboxHolder.
      */
-    private val dataSource = UseCaseControllerImpl.factory.create(
+    private val dataSource = UseCaseControllerImpl.create(
         useCase,
         UseCaseRequest(NotificationInboxHolder)
     )

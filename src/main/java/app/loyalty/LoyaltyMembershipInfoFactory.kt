@@ -11,6 +11,6 @@ class LoyaltyMembershipInfoFactory {
      * Wraps the data source in a controller built by the shared UseCaseControllerImpl factory.
      */
     fun createMembershipInfoUseCase(useCase: LoyaltyMembershipDataSource): UseCaseController<r_2, LoyaltyMembershipInfoResponse> {
-        return UseCaseControllerImpl.factory.create(useCase)
+        return UseCaseControllerImpl.create(useCase)
     }
 }

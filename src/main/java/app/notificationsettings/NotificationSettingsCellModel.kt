@@ -10,7 +10,7 @@ import com.v2.ui.recyclerview.EmptyCellDecoration
  * Decoration calls are delegated to cellDecoration, which defaults to EmptyCellDecoration.
  */
 data class NotificationSettingsCellModel(
-    private val id: String,
+    private val itemId: String,
     val title: String,
     val description: String,
     private val isEnabled: Boolean,
@@ -19,12 +19,12 @@ data class NotificationSettingsCellModel(
     private val cellDecoration: CellDecoration = EmptyCellDecoration
 ) : CellModel, CellDecoration by cellDecoration {
 
-    override val id: Any get() = LiveDataHasher.hashLiveDataValues(id)
+    override val id: Any get() = LiveDataHasher.hashLiveDataValues(itemId)
 
     /**
      * The listener gets the new state with this cell's id, so one listener can serve every cell.
      */
-    fun setSwitchChecked(switchState: Boolean) = switchCheckedListener.onResult(switchState, id)
+    fun setSwitchChecked(switchState: Boolean) = switchCheckedListener.onResult(switchState, itemId)
 
     // The switch only reflects isEnabled while isNotificationSettingsDisabled is set; otherwise it is off
     fun isSwitchEnabled() = if (isNotificationSettingsDisabled) {

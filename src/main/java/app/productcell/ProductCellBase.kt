@@ -118,7 +118,7 @@ abstract class ProductCellBase(
     protected fun priceText(index: Int): String =
         PriceFormatter.formatRawPrice(product.priceDetails[index].price)
 
-    protected fun discountText(index: Int): String {
+    protected fun discountText(index: Int): String? {
         val discount = product.priceDetails[index].discountType
         val discountValue = product.priceDetails[index].discountValue
         // Percent discounts get a "%" prefix, e.g. "10" becomes "%10". Other types return the raw
@@ -137,7 +137,7 @@ abstract class ProductCellBase(
     fun buildCells(): List<CellDescription> =
         KeywordItemFactory.createItems(imageUrls(), this)
 
-    fun favoriteIcon(): Drawable = if (product.favorite) {
+    fun favoriteIcon(): Drawable? = if (product.favorite) {
         resourceHelper.getDrawable(R.drawable.icon_favorite_filled)
     } else {
         resourceHelper.getDrawable(R.drawable.icon_favorite_outlined)

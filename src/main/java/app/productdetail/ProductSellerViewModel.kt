@@ -98,7 +98,7 @@ class ProductSellerViewModel(
     }
 
     fun onStoreInfoClicked() {
-        fragmentManager.showFragment(UrlWebViewFragment.factory.create(
+        ggFragmentManager.showFragment(UrlWebViewFragment.newInstance(
            Uri.parse(productDetailResponse.seller.productStoreTypeInternationalInfoUrl))
         )
     }
@@ -106,10 +106,10 @@ class ProductSellerViewModel(
     fun onSellerProfileClicked() {
         // The nick and title come from the parent ProductDetailViewModel, not from this model's
         // response.
-        val sellerNick = parentModel<ProductDetailViewModel>().productDetailResponse.seller.nick
-        val productName = parentModel<ProductDetailViewModel>().productDetailResponse.product.title
+        val sellerNick = getParentModel<ProductDetailViewModel>().productDetailResponse.seller.nick
+        val productName = getParentModel<ProductDetailViewModel>().productDetailResponse.product.title
 
-        fragmentManager.showFragment(
+        ggFragmentManager.showFragment(
             SellerProfileFragment.newInstance(sellerNick, pageSource, productName)
         )
     }

@@ -27,7 +27,7 @@ class SellerProfileDataSourceFactory {
     ): UseCaseController<UserNameRequest, SellerProfileResponse> {
         // The user name is fixed in the request when the controller is created, so a different
         // seller needs a new controller.
-        return UseCaseControllerImpl.factory.create(getSellerProfileUseCase, UseCaseRequest(UserNameRequest(userName)))
+        return UseCaseControllerImpl.create(getSellerProfileUseCase, UseCaseRequest(UserNameRequest(userName)))
     }
 
     /**
@@ -42,14 +42,14 @@ class SellerProfileDataSourceFactory {
         getSellerRatingUseCase: GetSellerRating,
         userName: String
     ): UseCaseController<UserNameRequest, SellerRatingResponse> {
-        return UseCaseControllerImpl.factory.create(getSellerRatingUseCase, UseCaseRequest(UserNameRequest(userName)))
+        return UseCaseControllerImpl.create(getSellerRatingUseCase, UseCaseRequest(UserNameRequest(userName)))
     }
 
     /**
      * Rating questions take no seller input, so the request payload is Unit.
      */
     fun createRatingQuestionsDataSource(useCase: GetSellerRatingQuestions): UseCaseController<Unit, SellerRatingQuestionsResponse> {
-        return UseCaseControllerImpl.factory.create(useCase, UseCaseRequest(Unit))
+        return UseCaseControllerImpl.create(useCase, UseCaseRequest(Unit))
     }
 
     fun ratingQuestionsLiveData(dataSource: UseCaseController<Unit, SellerRatingQuestionsResponse>): LiveData<SellerRatingQuestionsResponse?> {
@@ -60,7 +60,7 @@ class SellerProfileDataSourceFactory {
         useCase: GetSellerRatingScores,
         userName: String
     ): UseCaseController<UserNameRequest, SellerRatingScoresResponse> {
-        return UseCaseControllerImpl.factory.create(
+        return UseCaseControllerImpl.create(
             useCase,
             UseCaseRequest(UserNameRequest(userName))
         )

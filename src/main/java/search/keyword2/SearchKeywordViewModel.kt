@@ -32,7 +32,7 @@ class SearchKeywordViewModel(suggestionUseCase: SuggestKeywordUseCase,
 
     // Holds whichever source currently feeds searchResults: recent keywords or suggestions
     private val currentSuggestionSource = AtomicReference<LiveData<*>>()
-    private val suggestionLoader: UseCaseController<SearchSuggestionRequestParams, SuggestKeywordResponse> = UseCaseControllerImpl.factory.create(suggestionUseCase)
+    private val suggestionLoader: UseCaseController<SearchSuggestionRequestParams, SuggestKeywordResponse> = UseCaseControllerImpl.create(suggestionUseCase)
 
     /**
      * Any non-success state maps to null, and onSuggestionUpdate then shows an empty list.

@@ -26,11 +26,11 @@ class CollectionCellFactory(
         return CellDescription(
             CollectionDetailCellSpec,
             CollectionDetailCellModel(
-                left = product,
-                right = pairedProduct,
-                actionManager = collectionDetailProductActionManager,
-                dialogHelper = collectionDetailDialogHelper,
-                collectionDetailSelectionManager = selectionManager,
+                product = product,
+                alignedProduct = pairedProduct,
+                collectionDetailProductActionManager = collectionDetailProductActionManager,
+                collectionDetailDialogHelper = collectionDetailDialogHelper,
+                selectionManager = selectionManager,
                 resourceHelper = resourceHelper,
             )
         )

@@ -60,12 +60,12 @@ class CollectionsLiveDataFactory {
      */
     fun createCreateOrUpdateResource(createOrUpdateCollectionUseCase: CreateOrUpdateCollectionUseCase)
     : UseCaseController<CreateOrUpdateCollectionRequest, Collection> =
-        UseCaseControllerImpl.factory.create(useCase = createOrUpdateCollectionUseCase)
+        UseCaseControllerImpl.create(useCase = createOrUpdateCollectionUseCase)
 
     /**
      * Like the create controller, this gets no initial request and no retry policy here.
      */
     fun createDeleteResource(deleteCollectionUseCase: DeleteCollectionUseCase)
     : UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse> =
-        UseCaseControllerImpl.factory.create(useCase = deleteCollectionUseCase)
+        UseCaseControllerImpl.create(useCase = deleteCollectionUseCase)
 }

@@ -15,7 +15,7 @@ class DefaultUserCollectionsResourceFactory {
     fun createDefaultUserCollectionsResource(
         collectionsUseCase: GetUserCollectionsUseCase
     ): UseCaseController<GetUserCollectionsRequest, GetCollectionsResponse> =
-        UseCaseControllerImpl.factory.create(
+        UseCaseControllerImpl.create(
             useCase = collectionsUseCase,
             request = UseCaseRequest(GetUserCollectionsRequest())
         ).apply { applyRetryPolicy { forceReload = true } }

@@ -16,7 +16,7 @@ class UserCollectionsResourceFactory {
         collectionsUseCase: GetUserCollectionsUseCase,
         productId: String
     ): UseCaseController<GetUserCollectionsRequest, GetCollectionsResponse> =
-        UseCaseControllerImpl.factory.create(
+        UseCaseControllerImpl.create(
             useCase = collectionsUseCase,
             request = UseCaseRequest(GetUserCollectionsRequest(productId = Integer.parseInt(productId)))
         ).apply { applyRetryPolicy { forceReload = true } }

@@ -33,7 +33,7 @@ class LoyaltyViewModel(
 ) : BaseViewModel() {
 
     private val resultStateUseCaseController =
-        UseCaseControllerImpl.factory.create(loyaltyStatusUseCase, UseCaseRequest(Unit))
+        UseCaseControllerImpl.create(loyaltyStatusUseCase, UseCaseRequest(Unit))
 
     /**
      * Any result other than ResultState.Success maps to null, so a new load or an error clears

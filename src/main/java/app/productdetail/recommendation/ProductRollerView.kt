@@ -26,7 +26,7 @@ class ProductRollerView(
 ) : RelativeLayout(ctx) {
 
     private lateinit var imgSeeAllArrow: ImageView
-    private lateinit var productRoller: RecyclerView
+    lateinit var productRoller: RecyclerView
 
     var isLoaded = false
         private set
@@ -43,15 +43,15 @@ class ProductRollerView(
     }
 
     private fun initViews() {
-        imgSeeAllArrow = findViewById(R.id.imgSeeAllArrow)
-        val rollerTitle = findViewById<GGTextView>(R.id.rollerTitle)
+        imgSeeAllArrow = requireViewById(R.id.imgSeeAllArrow)
+        val rollerTitle = requireViewById<GGTextView>(R.id.rollerTitle)
         if (AppUtils.isNonEmpty(plugin?.title)) {
             rollerTitle.text = plugin?.title
         }
 
-        val rootSeeAllContainer: LinearLayout = findViewById(R.id.seeAllContainer)
+        val rootSeeAllContainer: LinearLayout = requireViewById(R.id.seeAllContainer)
 
-        val rollerSeeAll: GGTextView = findViewById(R.id.rollerSeeAll)
+        val rollerSeeAll: GGTextView = requireViewById(R.id.rollerSeeAll)
 
         // "See all" appears only for the sources "s:dd" and "s:wts", compared ignoring case. For
         // any other source the container gets no click listener.
@@ -65,7 +65,7 @@ class ProductRollerView(
             imgSeeAllArrow.visibility = View.GONE
         }
 
-        productRoller = findViewById(R.id.productRoller)
+        productRoller = requireViewById(R.id.productRoller)
         val layoutManager = LinearLayoutManager(context).apply {
             orientation = LinearLayoutManager.HORIZONTAL
         }

@@ -1,0 +1,7 @@
+package app.callback;
+
+import com.obvevex.connection.responseclasses.ClsHomePagePlugin;
+
+public interface HomePluginListener {
+    void onHomePluginClicked(ClsHomePagePlugin plugin);
+}
