@@ -6,8 +6,7 @@ import app.network.injection.BaseApiRequest
 import com.elrino.R
 import com.v2.ui.profile.inbox.usecase.NotificationInboxCategoryResponse
 import mz.m_2
-import t00.i0
-import mivetra.android_wis.d_2
+import mivetra.android_wis.MessageStore
 
 class NotificationInboxCategoryUseCase(private val context: Context,
                                        private val resourceHelper: ContextResources) : BaseApiRequest<NotificationInboxHolder, NotificationInboxCategoryResponse>() {
@@ -22,14 +21,14 @@ class NotificationInboxCategoryUseCase(private val context: Context,
 
         return m_2.create<NotificationInboxCategoryResponse> {
             // The fetched categories are appended after the "all" entry
-            d_2.i(context, object : d_2.c_2{
+            MessageStore.getCategoryListWithApi(context, object : MessageStore.CategoryListCallback {
                 override fun onSuccess(list: List<String>?) {
                     // A null or empty result still yields a list holding only the "all" entry.
                     if (list.isNullOrEmpty()) {
-                        it.onNext(NotificationInboxCategoryResponse(categories.i0()))
+                        it.onNext(NotificationInboxCategoryResponse(categories.toList()))
                     } else {
                         categories.addAll(list)
-                        it.onNext(NotificationInboxCategoryResponse(categories.i0()))
+                        it.onNext(NotificationInboxCategoryResponse(categories.toList()))
                     }
 
                 }

@@ -5,8 +5,7 @@ import app.network.injection.BaseApiRequest
 import com.v2.ui.profile.inbox.usecase.NotificationInboxDeleteMode
 import com.v2.ui.profile.inbox.usecase.NotificationInboxDeleteResponse
 import mz.m_2
-import t00.k0
-import mivetra.android_wis.d_2
+import mivetra.android_wis.MessageStore
 
 class NotificationInboxDeleteUseCase(private val context: Context):
     BaseApiRequest<NotificationInboxDeleteRequest, NotificationInboxDeleteResponse>(){
@@ -17,15 +16,15 @@ class NotificationInboxDeleteUseCase(private val context: Context):
             // The response is true in every branch, and nothing returned by the preceding call is
             // read.
             NotificationInboxDeleteMode.DELETE_ALL -> {
-                d_2.b(context)
+                MessageStore.deleteAllMessages(context)
                 m_2.just(NotificationInboxDeleteResponse(true))
             }
             NotificationInboxDeleteMode.DELETE_ALL_IN_CATEGORY -> {
-                d_2.d(context, request.category)
+                MessageStore.deleteMessagesByCategory(context, request.category)
                 m_2.just(NotificationInboxDeleteResponse(true))
             }
             NotificationInboxDeleteMode.DELETE_BY_ID -> {
-                d_2.e(context, request.idList.k0())
+                MessageStore.deleteMessagesByIdList(context, request.idList.toList())
                 m_2.just(NotificationInboxDeleteResponse(true))
             }
         }

@@ -5,9 +5,9 @@ import app.ContextResources
 import app.network.injection.BaseApiRequest
 import com.elrino.R
 import com.v2.ui.profile.inbox.usecase.NotificationInboxResponse
-import j20.f_2
+import inbox.InboxMessage
 import mz.m_2
-import mivetra.android_wis.d_2
+import mivetra.android_wis.MessageStore
 
 class NotificationInboxUseCase(private val context: Context,
                                private val resourceHelper: ContextResources) : BaseApiRequest<NotificationInboxRequest, NotificationInboxResponse>() {
@@ -17,10 +17,10 @@ class NotificationInboxUseCase(private val context: Context,
      */
     override fun createRequest(request: NotificationInboxRequest?): m_2<NotificationInboxResponse> {
         // The "all" category loads every message, any other only that category's
-        val list: List<f_2> = if (request!!.category == resourceHelper.getString(R.string.notification_inbox_category_all)) {
-            d_2.f(context)
+        val list: List<InboxMessage> = if (request!!.category == resourceHelper.getString(R.string.notification_inbox_category_all)) {
+            MessageStore.getAllMessages(context)
         } else {
-            d_2.k(context, request.category)
+            MessageStore.getMessagesByCategory(context, request.category)
 
         }
 

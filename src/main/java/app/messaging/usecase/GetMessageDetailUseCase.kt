@@ -6,14 +6,14 @@ import app.network.injection.RuleBase
 import com.v2.model.MessagingModels
 import reactive.Observable2
 
-class GetMessageDetailUseCase constructor(private val ggRepo : ApiClient): BaseApiRequest<GetMessageDetailUseCase.GetMessageDetailUseCaseParams,MessagingModels.ConversationMessagesResponse>() {
+class GetMessageDetailUseCase constructor(private val ggRepo : ApiClient): BaseApiRequest<GetMessageDetailUseCase.GetMessageDetailParams,MessagingModels.ConversationMessagesResponse>() {
     /**
      * Every page is requested with 12 messages.
      */
     private val MESSAGE_DETAIL_PAGE_SIZE=12
-    override fun createRequest(params: GetMessageDetailUseCaseParams?): Observable2<MessagingModels.ConversationMessagesResponse> {
+    override fun createRequest(params: GetMessageDetailParams?): Observable2<MessagingModels.ConversationMessagesResponse> {
         // Null params are not rejected; they pass null id and page to the API.
         return ggRepo.getConversationMessages(params?.conversationId,params?.page,MESSAGE_DETAIL_PAGE_SIZE)
     }
-    data class GetMessageDetailUseCaseParams(val conversationId: String?, val page: Int) : RuleBase()
+    data class GetMessageDetailParams(val conversationId: String?, val page: Int) : RuleBase()
 }

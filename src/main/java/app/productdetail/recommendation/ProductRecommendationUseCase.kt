@@ -6,16 +6,16 @@ import app.network.injection.BaseApiRequest
 import app.reactive.Observable2
 import com.obvevex.connection.responseclasses.ClsProductDetailRecommendationResponse
 
-class ProductRecommendationUseCase(private val ggRepo: ApiClient) : BaseApiRequest<ProductRecommendationUseCase.GetRecommsParams, ClsProductDetailRecommendationResponse>() {
+class ProductRecommendationUseCase(private val ggRepo: ApiClient) : BaseApiRequest<ProductRecommendationUseCase.RecommendationParams, ClsProductDetailRecommendationResponse>() {
     /**
      * The request runs only while the recommendation feature is enabled in AppConfig.
      */
     override fun shouldExecute() = AppConfig.isRecommendationEnabled()
 
-    override fun createRequest(params: GetRecommsParams?): Observable2<ClsProductDetailRecommendationResponse> {
+    override fun createRequest(params: RecommendationParams?): Observable2<ClsProductDetailRecommendationResponse> {
         // Params must be non-null, or this throws NullPointerException; categoryCode may be null.
         return ggRepo.getProductRecommendations(productId = params!!.productId, ref = params.categoryCode)
     }
 
-    data class GetRecommsParams(val productId: String, val categoryCode: String?)
+    data class RecommendationParams(val productId: String, val categoryCode: String?)
 }
