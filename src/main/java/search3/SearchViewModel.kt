@@ -218,7 +218,7 @@ class SearchViewModel(
                 .setUserId("AddWatchList")
             clsProduct.favorite = true
         }
-        addToWatchListEvent.setContent(clsProduct)
+        addToWatchListEvent.setValue(clsProduct)
     }
 
     private fun updateBanners(response: ClsDetailedSearchResponse) {
@@ -262,8 +262,8 @@ class SearchViewModel(
         val cells = ArrayList<CellDescription>()
 
         val decoration = CellPaddingDecoration(
-            left = R.dimen.margin_12dp,
-            right = R.dimen.search_related_categories_chip_cell__offset
+            leftPadding = R.dimen.margin_12dp,
+            rightPadding = R.dimen.search_related_categories_chip_cell__offset
         )
 
         // Clicking the header flips the order of the chips
@@ -306,7 +306,7 @@ class SearchViewModel(
      */
     private fun responseFail(throwable: Throwable) {
         loadingState.postValue(false)
-        searchFilterErrorEvent.setContent(throwable.toErrorMessage(resourceHelper))
+        searchFilterErrorEvent.setValue(throwable.toErrorMessage(resourceHelper))
     }
 
     private fun trackAddToFavorite(clsProduct: ClsProduct) {
@@ -315,7 +315,7 @@ class SearchViewModel(
             "SRP - Click",
             "\u0130zlemeye Al"
         )
-        val reporterData = ReporterData<Any>()
+        val reporterData = ReporterData<String, Any>()
         reporterData.addData("fibae", true)
         val addProduct = ProductAnalyticsMapper.fromProduct(clsProduct)
         reporterData.addData("fibae_add_to_wish_list", addProduct)
@@ -427,12 +427,12 @@ class SearchViewModel(
         // The flag itself flips only in toggleWatchList, after success.
         val request = DeleteFromWatchListUseCase.WatchUseCaseRequestParameters(
             productId = clsProduct.id,
-            variantId = "",
+            variandId = "",
             isDelete = clsProduct.favorite
         )
         watchUseCase.execute(
             onSuccess = { toggleWatchList(clsProduct) },
-            onError = ::responseFail,
+            onFail = ::responseFail,
             request = request
         )
     }
@@ -482,7 +482,7 @@ class SearchViewModel(
 
         getProductsUseCase.execute(
             onSuccess = ::loadMoreProductsSuccess,
-            onError = ::getProductsFail,
+            onFail = ::getProductsFail,
             request = request
         )
     }
@@ -510,7 +510,7 @@ class SearchViewModel(
         )
         getProductsUseCase.execute(
             onSuccess = ::getProductsSuccess,
-            onError = ::getProductsFail,
+            onFail = ::getProductsFail,
             request = request
         )
     }
@@ -589,7 +589,7 @@ class SearchViewModel(
         // Results go to the shared view model's searchResponse, not directly to productListState.
         getProductsUseCase.execute(
             onSuccess = ::getProductsSuccess,
-            onError = ::getProductsFail,
+            onFail = ::getProductsFail,
             request = searchFilterSharedViewModel.currentSearchRequest
         )
     }

@@ -34,16 +34,16 @@ class ProductRollerAdapter(
     class ProductViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         private val rootView: View = view
 
-        var productImage: AppCompatImageView = view.findViewById(R.id.product_image)
-        var firstDiscount: GGTextView = view.findViewById(R.id.first_discount)
-        var firstDiscountPrice: GGTextView = view.findViewById(R.id.first_discount_price)
-        var firstDiscountGroup: Group = view.findViewById(R.id.first_discount_group)
-        var secondDiscount: GGTextView = view.findViewById(R.id.second_discount)
-        var secondDiscountPrice: GGTextView = view.findViewById(R.id.second_discount_price)
-        var secondDiscountGroup: Group = view.findViewById(R.id.second_discount_group)
-        var bestPrice: GGTextView = view.findViewById(R.id.best_price)
-        var cargoInfo: GGTextView = view.findViewById(R.id.cargo_info)
-        var titleView: GGTextView = view.findViewById(R.id.title)
+        var productImage: AppCompatImageView = view.requireViewById(R.id.product_image)
+        var firstDiscount: GGTextView = view.requireViewById(R.id.first_discount)
+        var firstDiscountPrice: GGTextView = view.requireViewById(R.id.first_discount_price)
+        var firstDiscountGroup: Group = view.requireViewById(R.id.first_discount_group)
+        var secondDiscount: GGTextView = view.requireViewById(R.id.second_discount)
+        var secondDiscountPrice: GGTextView = view.requireViewById(R.id.second_discount_price)
+        var secondDiscountGroup: Group = view.requireViewById(R.id.second_discount_group)
+        var bestPrice: GGTextView = view.requireViewById(R.id.best_price)
+        var cargoInfo: GGTextView = view.requireViewById(R.id.cargo_info)
+        var titleView: GGTextView = view.requireViewById(R.id.title)
     }
 
     private fun strikeThrough(view: GGTextView) {
@@ -63,7 +63,7 @@ class ProductRollerAdapter(
         // Reporting errors are swallowed so that a failed report never blocks the click.
         try {
             Reporter.report(
-                ReporterData<Any>().addData(ReporterCommonTypes.REPORTING_TYPE, ReporterCommonTypes.ReportingType.REPORTING_TYPE_ACTION).addData(ReporterCommonTypes.REPORTING_NAME, ReporterCommonTypes.REPORTING_NAME_GF).addData(ReporterCommonTypes.REPORTING_EVARS_55, ReporterCommonTypes.REPORTING_GUNUN_FIRSATI).addData(ReporterCommonTypes.REPORTING_PROPS_17, ReporterCommonTypes.REPORTING_NAME_GF).addData(ReporterCommonTypes.REPORTING_EVENT, ReporterCommonTypes.REPORTING_EVENT_34)
+                ReporterData<String, Any>().addData(ReporterCommonTypes.REPORTING_TYPE, ReporterCommonTypes.ReportingType.REPORTING_TYPE_ACTION).addData(ReporterCommonTypes.REPORTING_NAME, ReporterCommonTypes.REPORTING_NAME_GF).addData(ReporterCommonTypes.REPORTING_EVARS_55, ReporterCommonTypes.REPORTING_GUNUN_FIRSATI).addData(ReporterCommonTypes.REPORTING_PROPS_17, ReporterCommonTypes.REPORTING_NAME_GF).addData(ReporterCommonTypes.REPORTING_EVENT, ReporterCommonTypes.REPORTING_EVENT_34)
             )
         } catch (_: Exception) {
         }
