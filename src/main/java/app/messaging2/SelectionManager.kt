@@ -30,13 +30,11 @@ class SelectionManager {
     }
 
     fun observeHasSelection(): LiveData<Boolean> {
-        return mapLiveData<Set<String>, Boolean>(selectedIds) { it.isNotEmpty() };
+        return selectedIds.mapLiveData { it.isNotEmpty() };
     }
 
     fun observeIsSelected(conversationId: String): LiveData<Boolean> {
-        return mapLiveData<Set<String>, Boolean>(
-            selectedIds
-        ) { it.contains(conversationId) };
+        return selectedIds.mapLiveData { it.contains(conversationId) };
     }
 
     val isSelectionMode: Boolean

@@ -78,7 +78,7 @@ class CollectionDetailViewModel(
     fun getSelectionMode() = selectionModeLive.value
     fun getActionEnabled() = deleteEnabled.value
 
-    fun hasSelection() = selectionManager.isSelectionMode()
+    fun hasSelection() = selectionManager.isSelectionMode
 
     fun getShareMessage() = shareMessage.value
 
@@ -105,7 +105,7 @@ class CollectionDetailViewModel(
     private fun observeProgress() {
         progressVisible.addSource(repository.getFetchResponse()) {
             // Both sources write the same value, so the most recent emission wins.
-            progressVisible.value = it?.iterable.orFalse() && !selectionManager.isSelectionMode()
+            progressVisible.value = it?.iterable.orFalse() && !selectionManager.isSelectionMode
         }
 
         progressVisible.addSource(getActionEnabled()) { enabled ->

@@ -21,12 +21,12 @@ class CollectionDataSourceManager(
     private val collectionDetailId: String
 ) {
 
-    fun getRequest() = fetchCollectionDetailDataSource.request
+    fun getRequest() = fetchCollectionDetailDataSource.getRequest()
 
     /**
      * True only while the fetch is in LOADING state; other states map to false.
      */
-    fun getLoading() = fetchCollectionDetailDataSource.loadState mapLiveData {
+    fun getLoading() = fetchCollectionDetailDataSource.loadState.mapLiveData {
         it == UseCaseController.LoadState.LOADING
     }
 
@@ -59,7 +59,7 @@ class CollectionDataSourceManager(
             UseCaseRequest(
                 GetCollectionContentRequest(
                     collectionDetailId,
-                    pageController.page,
+                    pageController.getPage(),
                     20
                 )
             )
@@ -82,7 +82,7 @@ class CollectionDataSourceManager(
             UseCaseRequest(
                 RemoveProductCollectionRequest(
                     collectionDetailId,
-                    selectionManager.selectedIds.toList()
+                    selectionManager.selectedIds2.toList()
                 )
             )
         )
