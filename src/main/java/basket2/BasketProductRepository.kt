@@ -116,19 +116,19 @@ class BasketProductRepository(
      * These observers expose only load states, not responses.
      */
     fun observeChangeAmount(): LiveData<UseCaseController.LoadState> {
-        return changeAmountSource.getLoadState()
+        return changeAmountSource.loadState
     }
 
     fun observeRemove(): LiveData<UseCaseController.LoadState> {
-        return removeSource.getLoadState()
+        return removeSource.loadState
     }
 
     fun observeWatch(): LiveData<UseCaseController.LoadState> {
-        return watchSource.getLoadState()
+        return watchSource.loadState
     }
 
     fun observeAdd(): LiveData<UseCaseController.LoadState> {
-        return addSource.getLoadState()
+        return addSource.loadState
     }
 
 }

@@ -17,7 +17,7 @@ class IdentifiedFeedCell(
      * Mixes idSuffix into the parent id, so cells with the same image but different suffixes get
      * different ids.
      */
-    override val id: Int?
+    override val id: Int
         get() = LiveDataHasher.hashLiveDataValues(super.id, idSuffix)
 
     /**

@@ -12,8 +12,8 @@ class CaptchaProviderFactory(
     fun create(): CaptchaProvider {
         // GMS takes precedence when both are available. With neither, every captcha request fails.
         return when {
-            gmsAvailable -> GmsCaptchaProvider(activity, tagProvider.getTag())
-            hmsAvailable -> HmsCaptchaProvider(activity, tagProvider.getTag())
+            gmsAvailable -> GmsCaptchaProvider(activity, tagProvider.tag)
+            hmsAvailable -> HmsCaptchaProvider(activity, tagProvider.tag)
             else -> NoCaptchaProvider()
         }
     }

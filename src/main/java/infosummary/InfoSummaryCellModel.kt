@@ -41,7 +41,7 @@ data class InfoSummaryCellModel(
      * and decoration do not affect it, so cells that differ only in those share an id.
      */
     override val id: Any
-        get() = LiveDataHasher.instance.hashLiveDataValues(
+        get() = LiveDataHasher.hashLiveDataValues(
             image, imageBadge, title, description, descriptionEndImageSpan
         )
 }

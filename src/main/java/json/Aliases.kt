@@ -2,3 +2,4 @@
 package json
 
 typealias SerializedName = com.google.gson.annotations.SerializedName
+typealias JsonKey = com.google.gson.annotations.SerializedName

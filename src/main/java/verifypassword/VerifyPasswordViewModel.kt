@@ -5,7 +5,6 @@ import app.auth.password.PasswordFieldController
 import app.base.BaseViewModel
 import app.factory2.VerifyPasswordRequest
 import app.factory2.VerifyPasswordUseCase
-import app.network.injection.execute
 import com.v2.auth.verifypassword.data.VerifyTokenInfoResponse
 import datasource.MutableContent
 import user.UserSessionManager
@@ -15,12 +14,12 @@ class VerifyPasswordViewModel(
     private val validateHelper: PasswordFieldController,
     userManager: UserSessionManager
 ) : BaseViewModel() {
-    val email = MutableLiveData<String>(userManager.nick)
+    val email = MutableLiveData<String>(userManager.getNick())
     val loading = MutableLiveData(false)
     val password = MutableLiveData("")
     val error = MutableLiveData<String?>(null)
     val passwordVisible = MutableLiveData(true)
-    val result = MutableContent<String>()
+    val result = MutableContent<String?>()
 
     fun setPasswordVisible(visibility: Boolean) = passwordVisible.setValue(visibility)
 
@@ -62,7 +61,7 @@ class VerifyPasswordViewModel(
      * Each edit stores the text for validation and clears any error already shown.
      */
     val onVerify: (String) -> Unit = {
-        validateHelper.password = it
+        validateHelper.setPassword(it)
         error.postValue(null)
     }
 }

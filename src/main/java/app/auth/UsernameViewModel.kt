@@ -24,13 +24,13 @@ class UsernameViewModel(
             useCase = useCase,
             request = null,
         )
-    val isSuccess = usernameState.getResult().mapLiveData { it is ResultState.Success }
+    val isSuccess = usernameState.result.mapLiveData { it is ResultState.Success }
     /**
      * Null for every state except Error.
      */
-    val error = usernameState.getResult().mapLiveData { (it as? ResultState.Error)?.throwable }
+    val error = usernameState.result.mapLiveData { (it as? ResultState.Error)?.throwable }
     val isLoading =
-        usernameState.getLoadState().mapLiveData { it == UseCaseController.LoadState.LOADING }
+        usernameState.loadState.mapLiveData { it == UseCaseController.LoadState.LOADING }
     val username = y_2("")
     val usernameError = y_2<String?>(null)
 

@@ -44,7 +44,7 @@ class ChangeEmailViewModel(
      * True only while the data source reports LOADING. Every other state, including failures, maps
      * to false.
      */
-    val loading: LiveData<Boolean> = changeEmailDataSource.getLoadState().mapLiveData {
+    val loading: LiveData<Boolean> = changeEmailDataSource.loadState.mapLiveData {
         it == UseCaseController.LoadState.LOADING
     }
 

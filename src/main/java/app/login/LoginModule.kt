@@ -75,7 +75,7 @@ object LoginModule {
      * The tag is the fragment's simple class name, so renaming LoginItemFragment changes the tag.
      */
     private class LoginItemTitleProvider : TagProvider {
-        override fun getTag(): String {
+        override val tag: String get() {
             return LoginItemFragment::class.java.simpleName
         }
     }

@@ -29,21 +29,21 @@ class PersonalInfoViewModel(
     val verifyTokenEventObservable: MutableContent<String>
 ) : BaseViewModel() {
 
-    private val isPersonalInfoLoading: LiveData<Boolean> = personalInfoImp.getLoadState().mapLiveData {
+    private val isPersonalInfoLoading: LiveData<Boolean> = personalInfoImp.loadState.mapLiveData {
         it == UseCaseController.LoadState.LOADING
     }
 
-    private val isUpdateLoading: LiveData<Boolean> = updatePersonalInfoImp.getLoadState().mapLiveData {
+    private val isUpdateLoading: LiveData<Boolean> = updatePersonalInfoImp.loadState.mapLiveData {
         it == UseCaseController.LoadState.LOADING
     }
 
-    private val updateError = updatePersonalInfoImp.getResult().getErrors()
+    private val updateError = updatePersonalInfoImp.result.getErrors()
 
-    private val personalInfoError = personalInfoImp.getResult().getErrors()
+    private val personalInfoError = personalInfoImp.result.getErrors()
 
-    private val personalInfoResult = personalInfoImp.getResult().getData()
+    private val personalInfoResult = personalInfoImp.result.getData()
 
-    val updateResult = updatePersonalInfoImp.getResult().getData()
+    val updateResult = updatePersonalInfoImp.result.getData()
 
     /**
      * True while either the profile fetch or the update is in flight.

@@ -24,7 +24,7 @@ data class RenleRaItemCellModel(
     /**
      * Hashed from data on every read, since this is a getter.
      */
-    override val id: Int?
+    override val id: Any
         get() = LiveDataHasher.hashLiveDataValues(data)
 
     override fun onBind() {

@@ -49,8 +49,8 @@ class ValviLorViewModel(private val getProductsUseCase: ClsDetailedSearchUseCase
     }
 
     private fun applySearchResults(response: ClsDetailedSearchResponse, specs: List<RequestSpec>) {
-        searchFilterSharedViewModel.getSpecs().setValue(specs)
-        searchFilterSharedViewModel.getSearchResponse().setValue(response)
+        searchFilterSharedViewModel.specs.setValue(specs)
+        searchFilterSharedViewModel.searchResponse.setValue(response)
         progressVisibility.setValue(View.GONE)
         searchResultsReceived.setValue(true)
     }
@@ -70,7 +70,7 @@ class ValviLorViewModel(private val getProductsUseCase: ClsDetailedSearchUseCase
         }
         // Keep the specs of the other facet categories. The previous entry for the spec being
         // edited (selectedSpec.name) is left out because the new selection above replaces it.
-        val otherSpecs = searchFilterSharedViewModel.getSpecs().getValue()
+        val otherSpecs = searchFilterSharedViewModel.specs.getValue()
             ?.filter { it.name != selectedSpec.name }
         if (otherSpecs != null) specList.addAll(otherSpecs)
         return specList
@@ -100,7 +100,7 @@ class ValviLorViewModel(private val getProductsUseCase: ClsDetailedSearchUseCase
         if (spec.facets.size < 5) searchBoxVisible.setValue(true)
         facetCellModels.setValue(
             FacetItemMapper.buildFacetItems(
-                searchFilterSharedViewModel.getSpecs().getValue(),
+                searchFilterSharedViewModel.specs.getValue(),
                 spec
             )
         )

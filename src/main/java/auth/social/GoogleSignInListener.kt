@@ -14,7 +14,7 @@ import java.lang.ref.WeakReference
  * Completion listener for the Firebase sign-in task. The context, view model and error handler are
  * held weakly so a pending task does not keep them alive.
  */
-class GoogleSignInListener(
+internal class GoogleSignInListener(
     context: Context,
     viewModel: FacebookGoogleLoginViewModel,
     errorHandler: SocialAuthErrorHandler,
@@ -46,13 +46,13 @@ class GoogleSignInListener(
             } else {
                 // The indicator is hidden here only on failure paths; the success path leaves it
                 // showing.
-                viewModel.loadingIndicator.hide()
+                viewModel.loading.setValue(false)
                 Throwable("Google account or idToken is null").apply {
                     errorHandler.showError(this, OnGoogleLoginFail(this), authAnalyticsHelper, requestType)
                 }
             }
         } else {
-            viewModel.loadingIndicator.hide()
+            viewModel.loading.setValue(false)
             errorHandler.showError(
                 task.exception!!, OnGoogleLoginFail(task.exception!!),
                 authAnalyticsHelper, requestType

@@ -12,9 +12,9 @@ import extensions.mapLiveData
 class BasketInfoViewModel(provideSuccessMessage: LiveData<ExtraInfo?>) :
     BaseViewModel() {
 
-    val primaryMessage = provideSuccessMessage mapLiveData ExtraInfoPrimaryMapper
+    val primaryMessage = provideSuccessMessage.mapLiveData(ExtraInfoPrimaryMapper)
 
-    val secondaryMessage = provideSuccessMessage mapLiveData(ExtraInfoSecondaryMapper)
+    val secondaryMessage = provideSuccessMessage.mapLiveData(ExtraInfoSecondaryMapper)
 
     /**
      * Each mapper is a single stateless instance that reads one field and passes null through.

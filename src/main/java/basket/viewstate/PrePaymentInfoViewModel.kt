@@ -18,7 +18,7 @@ class PrePaymentInfoViewModel(
      * both map to null.
      */
     val info: LiveData<ProductStoreTypeInternational2?> =
-        prePaymentResource.getResult().mapLiveData {
+        prePaymentResource.result.mapLiveData {
             (it as? ResultState.Success)?.data?.basketProductInfo?.productStoreTypeInternational
         }
 

@@ -9,7 +9,7 @@ class TagFactory {
     }
 
     class LoginTag : TagProvider {
-        override fun getTag(): String {
+        override val tag: String get() {
             // The tag is the simple class name of LoginSignUpGuestFragment.
             return LoginSignUpGuestFragment::class.java.simpleName
         }

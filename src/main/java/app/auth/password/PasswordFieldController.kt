@@ -9,7 +9,7 @@ class PasswordFieldController(
     val password: String
         get() = passwordValidator.value
 
-    val passwordError: String
+    val passwordError: String?
         get() = passwordValidator.validate().message
 
     fun setPassword(value: String) {

@@ -1,13 +1,13 @@
 package app.basket.selection
 
 import app.base.BaseViewModel
-import app.basket.generator.RalriToSelectionCellGenerator
+import app.basket.promotions.RalriToCellMapper
 import datasource.ContentTrigger
 
 /**
  * Cells are generated once, on first read of `cells`, and then reused.
  */
-class PromotionSelectionViewModel(private val ralriToSelectionCellGenerator: RalriToSelectionCellGenerator) : BaseViewModel() {
+class PromotionSelectionViewModel(private val ralriToSelectionCellGenerator: RalriToCellMapper) : BaseViewModel() {
     val cells by lazy { ralriToSelectionCellGenerator.toCells() }
     val events = ContentTrigger()
 

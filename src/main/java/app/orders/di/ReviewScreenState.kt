@@ -60,7 +60,7 @@ class ReviewScreenState(
                     NavigationClickFactory(cellConfig!!),
                     onRatingChange!!,
                     onItemClick!!
-                ).map(it)
+                ).createViewItem(it)
             }
         } else {
             null

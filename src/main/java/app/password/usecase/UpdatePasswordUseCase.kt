@@ -10,7 +10,7 @@ class UpdatePasswordUseCase(
     private val authRepository: AuthRepository
 ) : BaseApiRequest<UpdatePasswordUseCase.UpdatePasswordRequest, ClsLoginResponse>() {
 
-    override fun createRequest(params: UpdatePasswordRequest?): m_2<ClsLoginResponse?> {
+    override fun createRequest(params: UpdatePasswordRequest?): m_2<ClsLoginResponse> {
         // A null request throws NullPointerException here, before the repository is ever called.
         return authRepository.updatePassword(params!!)
     }

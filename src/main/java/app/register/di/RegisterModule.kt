@@ -20,7 +20,7 @@ object RegisterModule {
         /**
          * The tag is the simple class name of RegisterFragment.
          */
-        override fun getTag(): String = RegisterFragment::class.java.simpleName
+        override val tag: String get() = RegisterFragment::class.java.simpleName
     }
 
     /**

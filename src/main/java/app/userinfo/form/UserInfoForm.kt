@@ -26,7 +26,7 @@ class UserInfoForm(
      * value is true only for the PERSONAL customer type.
      */
     val personalBillingLiveData: MutableLiveData<Boolean> by lazy {
-        billingInfoRepository.getCustomerType().mapMutable { type ->
+        billingInfoRepository.customerType.mapMutable { type ->
             type == BillingCustomerType.PERSONAL
         }
     }
@@ -35,7 +35,7 @@ class UserInfoForm(
         // The && chain short-circuits, so the holders after the first invalid one are not asked.
         return fullNameLiveDataHolder.isValid() &&
             identificationLiveDataHolder.isValid() &&
-            livingCityLiveDataHolder.isValid() &&
+            livingCityLiveDataHolder.isValid &&
             addressLiveDataHolder.isValid() &&
             residenceSelectionLiveDataHolder.isValid() &&
             contactLiveDataHolder.isValid()

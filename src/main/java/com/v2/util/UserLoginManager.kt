@@ -54,7 +54,7 @@ object UserLoginManager : BasePreferences("FILE_TOKEN") {
     }
 
     private fun signOutFromProviders() {
-        FirebaseAuth.getInstance().g()
+        FirebaseAuth.getInstance().signOut()
         // Google sign-out is skipped when mAppContext is null, but Firebase sign-out still runs.
         GGMainApplication.mAppContext?.let { context ->
             val googleSignInOptions = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)

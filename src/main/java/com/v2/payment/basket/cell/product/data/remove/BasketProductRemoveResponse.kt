@@ -3,7 +3,7 @@ package com.v2.payment.basket.cell.product.data.remove
 import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult
 import v8.c_2
 
-internal class BasketProductRemoveResponse : ClsResponseBaseWithResult() {
+class BasketProductRemoveResponse : ClsResponseBaseWithResult() {
     @c_2("productId")
     var productId: Int = 0
 
