@@ -20,7 +20,7 @@ class NewCollectionCellCreator(
 ) {
     fun createNewCollectionCell(): CellDescription {
         return CellDescription(
-            CollectionCellViewType.instance,
+            CollectionCellViewType,
             CollectionCellModel(
                 "",
                 this.resourceHelper.getString(R.string.new_collection),
@@ -29,7 +29,7 @@ class NewCollectionCellCreator(
                 null,
                 this.avatarProvider.invoke(),
                 this.collectionAddNewNewClickListener.invoke(""),
-                NoOpClickListener.INSTANCE,
+                NoOpClickListener,
                 this.textInputLayoutKeyboardDonePressedListener.invoke(null),
                 this.editModeManager
             )

@@ -121,10 +121,10 @@ class FeedFragment : GGDaggerBaseFragment(), ChildResettable {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FeedFragmentBinding.inflate(inflater, container, false).apply {
-            viewModel = feedViewModel
+            setViewModel(feedViewModel)
             lifecycleOwner = lifecycleOwnerForBinding()
         }
-        binding.v()
+        binding.executePendingBindings()
         hideActionBar()
         return binding.root
     }
@@ -183,7 +183,7 @@ class FeedFragment : GGDaggerBaseFragment(), ChildResettable {
     }
 
     override fun reset() {
-        binding.feedRecyclerview.B1(0)
+        binding.feedRecyclerview.smoothScrollToPosition(0)
     }
 
     override fun onFragmentVisible() {

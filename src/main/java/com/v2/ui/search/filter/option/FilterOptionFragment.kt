@@ -12,6 +12,7 @@ import com.v2.ui.search.ProductListFragment
 import app.cards.resources.FilterOptionsViewModel
 import productlist.ProductListViewModel
 import cell.SingleSelectionCellModel
+import extensions.setLifecycleOwner
 
 /**
  * Each filter-option screen reads and writes the ProductListViewModel of its nearest enclosing
@@ -67,7 +68,7 @@ class FilterOptionFragment : GGDaggerBaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceStateNone: Bundle?): View {
         binding = OptionFilterBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
 
         // setupViews uses binding, so binding must be assigned above first.
