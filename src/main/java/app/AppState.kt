@@ -7,7 +7,7 @@ import com.obvevex.connection.responseclasses.ClsAddress
  */
 object AppState {
     @JvmStatic
-    var isReady = false
+    var ready = false
     @JvmStatic
     val isReady get() = ready
     @JvmStatic

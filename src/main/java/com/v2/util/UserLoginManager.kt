@@ -115,7 +115,7 @@ object UserLoginManager : BasePreferences("FILE_TOKEN") {
         userLoggedIn = true
         userLoggedinWithFacebook = true
         userLoggedinWithGoogle = false
-        AppState.isReady = false
+        AppState.ready = false
     }
 
     private fun applyGoogleState() {
