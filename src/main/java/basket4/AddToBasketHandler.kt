@@ -58,9 +58,9 @@ class AddToBasketHandler(
     private fun responseFail(throwable: Throwable) {
         // A dialog appears only for a CodedException with a non-empty message. Any other failure
         // closes the popup silently.
-        if (throwable is CodedException && throwable.msg.isNotEmpty()) {
+        if (throwable is CodedException && throwable.detail.isNotEmpty()) {
             dialogHelper.showDialog(context) {
-                setMessage(throwable.msg)
+                setMessage(throwable.detail)
             }
         }
         ggFragmentManager.dismissPopup()

@@ -19,7 +19,7 @@ class RalriToCellItem(
      * Only text, paddingTop and highlighted feed the id, so a change to subtitle, paddingBottom or
      * listener alone keeps the same id.
      */
-    override val id: Int?
+    override val id: Any
         get() = LiveDataHasher.hashLiveDataValues(text, paddingTop, highlighted)
 
     /**

@@ -6,7 +6,7 @@ import com.obvevex.connection.responseclasses.ClsSelectItemsForPaymentResponse;
 
 import java.util.ArrayList;
 
-import app.basket.BasketItem;
+import basket.BasketItem;
 
 /**
  * Root of the chain PaymentAddressState, PaymentRequestState, PaymentDetailState,
