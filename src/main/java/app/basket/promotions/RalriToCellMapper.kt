@@ -21,12 +21,10 @@ class RalriToCellMapper(
             CellDescription(
                     RalriToCellType,
                     RalriToCellItem(
-                            title = promotion.title,
-                            description = promotion.description,
-                            titleTextAppearance = R.style.RalriToSelectionTitle,
-                            descriptionTextAppearance = R.style.RalriToSelectionDescription,
-                            isPromotionSelected = promotion.isSelected,
-                            promotionClickListener = listenerProvider(promotion)))
+                            text = promotion.title,
+                            subtitle = promotion.description,
+                            highlighted = promotion.isSelected,
+                            clickListener = listenerProvider(promotion)))
 
     /**
      * An empty list gives no cells. Each call rebuilds every cell and asks the provider for new
