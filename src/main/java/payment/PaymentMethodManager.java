@@ -19,7 +19,7 @@ import app.config.features.AppConfig;
 import app.converter.PaymentMethodConverter;
 import app.network.HttpJsonLoader;
 import app.network.ResponseCallback;
-import flow.PaymentFlowCallback;
+import paymentflow.PaymentFlowListener;
 import service.ServiceFailure;
 import service.ServiceSuccess;
 import tracking.PaymentMethodModel;
@@ -175,13 +175,13 @@ public class PaymentMethodManager implements BasketCallback {
   }
 
   public void selectPaymentMethod(final PaymentHandler.PaymentMethod2 method,
-      final PaymentFlowCallback callback) {
+      final PaymentFlowListener callback) {
     // The method is stored first, then the other props are reset. Picking the same method again
     // still resets them.
     paymentObject.setPaymentMethod(method);
     paymentObject.resetPaymentProps();
     // The callback runs last, after the state is updated.
-    callback.onPaymentMethodSelected();
+    callback.onRequestFinished();
   }
 
   /**

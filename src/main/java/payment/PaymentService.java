@@ -65,7 +65,7 @@ import app.elmemex.PaymentFormState;
 import app.elmemex.PaymentState2;
 import app.payment.bkm.BkmExpressPayment;
 import app.provider.module.CardValidator;
-import config.GuestRegistrationSettings;
+import app.config.features.AppConfig;
 import app.converter.PaymentRequestConverter;
 import app.converter.ShoppingConverter;
 import delivery.SameDayDeliveryHelper;
@@ -986,7 +986,7 @@ public class PaymentService implements BasketCallback {
 
 
     public boolean isGalsaVoEnabled() {
-        return GuestRegistrationSettings.isGalsaVoEnabled();
+        return AppConfig.isGalsaVoEnabled();
     }
 
     public void setSavedCreditCard(ClsCreditCard clsCreditCard) {

@@ -110,7 +110,7 @@ public class DeepLinkHandler {
             }
         } else if (target.equalsIgnoreCase("FRAGMENT_RATEANDCOMMENT")) {
             if(data!=null && data instanceof RateAndCommentDeepLinkData) {
-                String salePublicId = ((RateAndCommentDeepLinkData)data).getSaleId();
+                String salePublicId = ((RateAndCommentDeepLinkData)data).getSaleID();
                 // A sale id that is not numeric, or is null, throws NumberFormatException out of
                 // navigate. Only the send-message branch catches that.
                 SynoZaFragment fragment = SynoZaFragment.Companion.newInstance(Integer.parseInt(salePublicId),null);

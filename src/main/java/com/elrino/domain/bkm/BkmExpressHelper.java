@@ -28,7 +28,6 @@ import com.obvevex.rentalin.shopping.models.payment.BkmExpressData;
 import com.obvevex.rentalin.shopping.payment.CheckoutReporter;
 import com.v2.preferences.PreferencesResponse;
 
-import config.PreferencesStore;
 
 import app.elmemex.RalriToDetail;
 
@@ -468,7 +467,7 @@ public class BkmExpressHelper implements IBkmExpress {
             public boolean onServiceSuccess(ServiceSuccess success) {
                 mBkmOnResumeCallback.dismissProgress();
                 // Preferences are stored before isBkmEnabled runs so the check can see them.
-                PreferencesStore.setPreferences((PreferencesResponse) success.getData());
+                AppData.savePreferences((PreferencesResponse) success.getData());
                 if (isBkmEnabled()) {
                     validateIntent(mBkmOnResumeCallback);
                 } else {
