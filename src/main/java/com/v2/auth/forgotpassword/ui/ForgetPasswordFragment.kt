@@ -17,6 +17,7 @@ import com.v2.base.GGDaggerBaseFragment
 import extensions.applyInputFilter
 import app.di.fragment.LoginNavigationViewModel
 import textfilter.EmailCharFilter
+import extensions.setLifecycleOwner
 
 class ForgetPasswordFragment : GGDaggerBaseFragment() {
 
@@ -72,7 +73,7 @@ class ForgetPasswordFragment : GGDaggerBaseFragment() {
         // forgetPasswordViewModel is first accessed here and created through viewModelFactory,
         // which must already be injected.
         binding = ForgotPasswordFragmentBinding.inflate(inflater, parent, false).apply {
-            viewModel = forgetPasswordViewModel
+            setViewModel(forgetPasswordViewModel)
             setLifecycleOwner(viewLifecycleOwner)
         }
         return binding.root.apply {
