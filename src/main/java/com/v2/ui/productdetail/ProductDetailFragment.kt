@@ -186,7 +186,7 @@ class ProductDetailFragment : GGDaggerBaseFragment(), View.OnClickListener, Prod
         // The flag is cleared first, so the comment tab opens at most once per fragment instance.
         if (navigateCommentPage) {
             navigateCommentPage = false
-            navigationManager.showFragmentInTab(
+            ggFragmentManager.showFragmentInTab(
                 createAboutFragment(AboutTabItem.ProductComment),
                 true
             )
@@ -197,7 +197,7 @@ class ProductDetailFragment : GGDaggerBaseFragment(), View.OnClickListener, Prod
         addDialogSafe {
             val product = productDetailViewModel.productDetailResponse.product
             val sellerNick = productDetailViewModel.productDetailResponse.seller.nick
-            navigationManager.showFragmentInTab(
+            ggFragmentManager.showFragmentInTab(
                 MessageDetailFragment.newInstanceForProduct(
                     sellerNick,
                     MessagingModels.ProductDto(product.productId, product.title)
@@ -229,7 +229,7 @@ class ProductDetailFragment : GGDaggerBaseFragment(), View.OnClickListener, Prod
                     val plugin = productDetailViewModel.recommendationViewModel.mostSellersPlugin.value!!
                     val product = plugin.products[index]
                     ProductDetailReporter.reportProductClick(product, "", "")
-                    navigationManager.showFragmentInTab(newInstance(product.id!!), true)
+                    ggFragmentManager.showFragmentInTab(newInstance(product.id!!), true)
                 }
             }
         }
@@ -373,7 +373,7 @@ class ProductDetailFragment : GGDaggerBaseFragment(), View.OnClickListener, Prod
 
     private fun openMakeReview() {
         addDialogSafe {
-            navigationManager.showFragmentInTab(
+            ggFragmentManager.showFragmentInTab(
                 MakeReviewsFragment.newInstance(productDetailViewModel.productDetailResponse.product.productId),
                 true
             )
@@ -450,7 +450,7 @@ class ProductDetailFragment : GGDaggerBaseFragment(), View.OnClickListener, Prod
         binding.productDetailToolbar.setNavigationIcon(R.drawable.icon_back_button_filled)
         binding.productDetailToolbar.setNavigationContentDescription(getString(R.string.cd_back_button))
         binding.productDetailToolbar.setNavigationOnClickListener {
-            navigationManager.hostActivity.onBackPressed()
+            ggFragmentManager.hostActivity.onBackPressed()
         }
         binding.productDetailToolbar.setOnMenuItemClickListener { item ->
             when (item?.itemId) {
@@ -543,19 +543,19 @@ class ProductDetailFragment : GGDaggerBaseFragment(), View.OnClickListener, Prod
     override fun onClick(view: View?) {
         when (view) {
             binding.productShortDescription.binding.productDescriptionRoot -> {
-                navigationManager.showFragmentInTab(
+                ggFragmentManager.showFragmentInTab(
                     createAboutFragment(AboutTabItem.ProductDesc),
                     true
                 )
             }
             binding.productSpecs.binding.specsViewRootLayout -> {
-                navigationManager.showFragmentInTab(
+                ggFragmentManager.showFragmentInTab(
                     createAboutFragment(AboutTabItem.ProductSpec),
                     true
                 )
             }
             binding.reviewsView.binding.tvTitle -> {
-                navigationManager.showFragmentInTab(
+                ggFragmentManager.showFragmentInTab(
                     createAboutFragment(AboutTabItem.ProductComment),
                     true
                 )
@@ -571,7 +571,7 @@ class ProductDetailFragment : GGDaggerBaseFragment(), View.OnClickListener, Prod
                 }
             }
             binding.reviewsView.binding.tvFeaturedSeeAllReviews -> {
-                navigationManager.showFragmentInTab(
+                ggFragmentManager.showFragmentInTab(
                     createAboutFragment(AboutTabItem.ProductComment),
                     true
                 )
@@ -734,7 +734,7 @@ class ProductDetailFragment : GGDaggerBaseFragment(), View.OnClickListener, Prod
             if (fragmentManager?.fragments?.size == 2) {
                 reloadListener?.reload()
             }
-            navigationManager.clearBackStack()
+            ggFragmentManager.clearBackStack()
         }
         return true
     }
