@@ -122,21 +122,21 @@ object UserLoginManager : BasePreferences("FILE_TOKEN") {
         userLoggedIn = true
         userLoggedinWithFacebook = false
         userLoggedinWithGoogle = true
-        AppState.isReady = false
+        AppState.ready = false
     }
 
     private fun applyMobilusState() {
         userLoggedIn = true
         userLoggedinWithFacebook = false
         userLoggedinWithGoogle = false
-        AppState.isReady = false
+        AppState.ready = false
     }
 
     private fun applyLoggedOutState() {
         userLoggedIn = false
         userLoggedinWithFacebook = false
         userLoggedinWithGoogle = false
-        AppState.isReady = false
+        AppState.ready = false
     }
 
     private fun getLoginState() = resolveLoginState()

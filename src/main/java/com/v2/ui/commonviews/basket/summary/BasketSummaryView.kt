@@ -8,7 +8,7 @@ import android.widget.AdapterView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import app.formatRawPrice
+import app.PriceFormatter
 import basket.summary.BasketSummaryMapper
 import basketsummary.OnBasketSummaryKeyValueInfoClickListener
 import app.binding.views.setPriceText
@@ -76,7 +76,7 @@ class BasketSummaryView @JvmOverloads constructor(
     }
 
     fun setTotalPrice(totalPrice: String) {
-        setPriceText(basketSummaryBinding.totalPrice, totalPrice.formatRawPrice())
+        setPriceText(basketSummaryBinding.totalPrice, PriceFormatter.formatRawPrice(totalPrice))
     }
 
 

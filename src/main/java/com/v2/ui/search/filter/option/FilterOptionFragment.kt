@@ -51,8 +51,8 @@ class FilterOptionFragment : GGDaggerBaseFragment() {
     }
 
     private fun setupViews() {
-        viewModel.bindFilter(parentViewModel, title, options)
-        // Must run after bindFilter. The !! throws if the list is still null, and the cast throws
+        viewModel.setFilterData(parentViewModel, title, options)
+        // Must run after setFilterData. The !! throws if the list is still null, and the cast throws
         // for any cell that is not a SingleSelectionCellModel.
         viewModel.filterOptions.value!!.forEachIndexed { index, cellModel ->
             (cellModel as SingleSelectionCellModel).selectionNameEvent.observe(this, {

@@ -78,7 +78,7 @@ class CombinedShippingCellGenerator(
         )
         val decorationList = listOf(backgroundDecoration, paddingDecoration)
         val decoration = CompositeCellDecoration(decorationList)
-        val data = TextFullWidthData(textAppearanceRes = R.style.KeyValueInfoCombinedShippingSubTitleStyle, text = header)
+        val data = TextFullWidthData(textAppearanceRes = R.style.KeyValueInfoCombinedShippingSubTitleStyle, textValue = header)
         val cellData = TextFullWidthCellModel(data = data, cellDecoration = decoration)
         cellList.add(CellDescription(TextFullWidthCellType, cellData))
     }
