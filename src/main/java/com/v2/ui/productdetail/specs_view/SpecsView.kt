@@ -25,7 +25,7 @@ class SpecsView(
 
     fun bind(viewModel:SpecDetailViewModel, lifecycleOwner: LifecycleOwner, productId:String){
         binding.lifecycleOwner = lifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // The view model was assigned to the binding on the line above, so the non-null assertion
         // holds.
         binding.viewModel!!.setSpecFilter(productId)

@@ -202,7 +202,7 @@ class MessageDetailFragment : GGDaggerBaseFragment() {
                 if (menuItem?.itemId == R.id.menu_item_message_delete) {
                     // Requires the host activity to be a GGMainActivity, or the cast throws.
                     val mainActivity = baseActivity as GGMainActivity
-                    mainActivity.dialogHelper().showConfirmDialog(
+                    mainActivity.alertDialogHelper.showConfirmDialog(
                         getString(R.string.messaging_delete_title),
                         getString(R.string.messaging_delete_body),
                         intArrayOf(R.string.dialogCancel, R.string.delete)
@@ -451,7 +451,7 @@ class MessageDetailFragment : GGDaggerBaseFragment() {
 
     private fun deleteConversation() {
         // The previous screen receives the conversation id and its origin.
-        val bundle = ConversationDetailArgs.createBundle(conversationId.orEmpty(), conversationCalledFrom)
+        val bundle = ConversationDetailArgs.createArguments(conversationId.orEmpty(), conversationCalledFrom)
         ggFragmentManager.navigateBackWithResult(bundle)
     }
 

@@ -7,14 +7,14 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProviders
 import app.KeyboardHelper
 import app.SingleVMViewModelFactory
-import changepassword.ChangePasswordViewModel
+import app.changepassword.ChangePasswordViewModel
 import com.elrino.R
 import com.elrino.databinding.ChangePasswordFragmentBinding
 import com.v2.base.GGDaggerBaseFragment
 import extensions.setLifecycleOwner
 import javax.inject.Inject
 import app.changepassword2.ChangePasswordReporter
-import passwordhelpers.ChangePasswordSnackBarManager
+import app.changepassword2.ChangePasswordViewModel as ChangePasswordSnackBarManager
 import profile.changepassword.ChangePasswordResultObserver
 
 class ChangePasswordFragment : GGDaggerBaseFragment() {
@@ -49,7 +49,7 @@ class ChangePasswordFragment : GGDaggerBaseFragment() {
     private fun observeSnackBar() {
         // Tied to viewLifecycleOwner, so the observer goes away with the view and a recreated view
         // does not register a second one.
-        changePasswordSnackBarManager.result.observe(viewLifecycleOwner, changePasswordObserver)
+        changePasswordSnackBarManager.getResult().observe(viewLifecycleOwner, changePasswordObserver)
     }
 
     override fun onCreateView(
