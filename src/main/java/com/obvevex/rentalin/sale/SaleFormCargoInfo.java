@@ -330,15 +330,15 @@ public class SaleFormCargoInfo extends BaseFragment implements View.OnClickListe
             this.saleData.getInsertRequest().cargoDetail.shippingPayment = "O";
         } else if (v == this.addCompanyButton) {
             if (this.shippingMode == 1) {
-                // At most five companies are allowed, counted from appData.cargoCompanies. Both
+                // At most five companies are allowed, counted from appData.cargoCompanyDetails. Both
                 // branches differ only in the boolean that says whether the receiver pays.
-                if (GGMainApplication.appData.cargoCompanies.size() >= 5) {
+                if (GGMainApplication.appData.cargoCompanyDetails.size() >= 5) {
                     ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showMessage(R.string.maxCargoCompanyNumber);
                 } else {
                     // Adding passes a null company and 4. Editing passes the row's company and 3.
                     this.navigator.onCargoSelected(this.saleData, true, false, null, 4);
                 }
-            } else if (GGMainApplication.appData.cargoCompanies.size() >= 5) {
+            } else if (GGMainApplication.appData.cargoCompanyDetails.size() >= 5) {
                 ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showMessage(R.string.maxCargoCompanyNumber);
             } else {
                 this.navigator.onCargoSelected(this.saleData, false, false, null, 4);

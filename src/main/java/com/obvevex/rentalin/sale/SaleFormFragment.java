@@ -871,7 +871,7 @@ public class SaleFormFragment extends BaseFragment implements View.OnClickListen
                 if (formState.getImages().get(i).startsWith("http")) {
                     GlideUtils.getGlideFromFragment(this).
                             load(formState.getImages().get(i)).
-                            R(R.drawable.ic_placeholder_new).
+                            placeholder(R.drawable.ic_placeholder_new).
                             into(photoViews.get(i));
                 } else {
 

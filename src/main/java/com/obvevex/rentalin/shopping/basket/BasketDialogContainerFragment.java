@@ -299,7 +299,7 @@ public class BasketDialogContainerFragment extends SwipeDismissDialogFragment {
             fragmentInstance = BasketContainerFragment.newInstance(containerCallback, navigationCallback);
         }
 
-        fMan.m().s(R.id.basket_frame_main, fragmentInstance).g(null).i();
+        fMan.beginTransaction().replace(R.id.basket_frame_main, fragmentInstance).addToBackStack(null).commit();
     }
 
     private void scheduleHideShadow() {

@@ -22,7 +22,7 @@ import com.obvevex.connection.requestclasses.ClsPayPriceRequest;
  * Base for payments that show a 3D Secure page in a full-screen dialog WebView. Subclasses decide
  * what to do once the dialog is shown, when the redirect URL arrives, and when payment proceeds.
  */
-public abstract class ThreeDSecureBase extends BasePaymentFragment {
+public abstract class ThreeDSecureBase extends PaymentHandler {
 
     public class ThreeDSecureWebViewClient extends WebViewClient {
 
