@@ -7,7 +7,7 @@ import com.obvevex.connection.responseclasses.ClsAddress
  */
 object AppState {
     @JvmStatic
-    var isReady = false
+    var ready = false
     @JvmStatic
     var optionalFlag: Boolean? = null
     @JvmStatic
