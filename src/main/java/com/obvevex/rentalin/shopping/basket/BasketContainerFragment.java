@@ -172,10 +172,10 @@ public class BasketContainerFragment extends BaseFragment {
                 if (null != pagerAdapter) {
                     Fragment current = pagerAdapter.getItem(arg0);
                     if (current instanceof BasketItemsItemsFragment) {
-                        ((BasketItemsItemsFragment) current).onTabSelected();
+                        ((BasketItemsItemsFragment) current).trackView();
                         showBasketTitle();
                     } else if (current instanceof BuyLaterFragment) {
-                        ((BuyLaterFragment) current).onTabSelected();
+                        ((BuyLaterFragment) current).reportMivetra();
                         showBuyLaterTitle();
                     }
                 }

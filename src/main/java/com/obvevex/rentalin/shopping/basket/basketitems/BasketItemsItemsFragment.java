@@ -46,7 +46,6 @@ import shipping.info.ShippingInfoDialogHelper;
 
 import java.util.List;
 
-import presenter.BasketPresenter;
 
 /**
  * Basket items tab and view side of BasketItemsPresenter. Its collaborators arrive only through
@@ -55,7 +54,7 @@ import presenter.BasketPresenter;
  */
 public class BasketItemsItemsFragment extends BaseFragment implements BasketItemsView, View.OnClickListener, BasketAdapter.ItemDetailsListener, LoginCallback, PromotionActionListener {
     private static final String TAG = BasketItemsItemsFragment.class.getSimpleName();
-    private BasketPresenter presenter;
+    private BasketItemsPresenter presenter;
     private BasketContainerFragment.TabListener containerListener;
     private com.obvevex.rentalin.shopping.basket.BasketDialogContainerFragment.NavigationCallback dialogListener;
     private BasketAdapter adapter;
@@ -113,7 +112,7 @@ public class BasketItemsItemsFragment extends BaseFragment implements BasketItem
         f.containerListener = containerCallback;
         f.dialogListener = navigationCallback;
         f.presenter = new com.obvevex.rentalin.shopping.basket.basketitems.BasketItemsPresenter(f, containerCallback);
-        f.presenter.setContainerCallback(callback);
+        f.presenter.setDialogCallback(callback);
         return f;
     }
 
@@ -125,7 +124,7 @@ public class BasketItemsItemsFragment extends BaseFragment implements BasketItem
     @Override
     public void onClick(View v) {
         if (v == paymentButton) {
-            presenter.onPaymentClicked();
+            presenter.placePayment();
         }
     }
 
@@ -144,7 +143,7 @@ public class BasketItemsItemsFragment extends BaseFragment implements BasketItem
         } else if (serviceFailure.getExtra() != null &&
                 serviceFailure.getExtra() == 324) {
             // 8 ve 133 isteklerinde 324 dönerse hata gösterilmez, liste yenilenir
-            presenter.reloadBasket();
+            presenter.loadBasket();
         } else {
             ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showErrorMessage(serviceFailure.getMessage());
         }
@@ -314,12 +313,19 @@ public class BasketItemsItemsFragment extends BaseFragment implements BasketItem
 
     }
 
+    /** Loads the basket again, as the basket tab asks when it has changed. */
+    public void refreshBasket() {
+        if (presenter != null) {
+            presenter.loadBasket();
+        }
+    }
+
     /**
      * Basket tracking runs only when the last list passed to showItems was non-empty.
      */
     public void trackView() {
         if (presenter != null) {
-            presenter.trackView();
+            presenter.reportCart();
             if (!CollectionUtils.isEmpty(basketItems)) {
                 MivetraManager.trackBasket(getActivity(), basketItems, presenter.getBasketId());
             }
@@ -389,7 +395,7 @@ public class BasketItemsItemsFragment extends BaseFragment implements BasketItem
             } else {
                 // Coupon state and items are updated before applyCoupon, so the coupon is chosen
                 // against the new list.
-                adapter.setCouponDisabled(presenter.getSelectedCoupon() == null);
+                adapter.setCouponDisabled(presenter.getDiscountCoupon() == null);
                 adapter.setItems(items);
                 adapter.applyCoupon(adapter.selectCouponForPromotion());
                 adapter.notifyDataSetChanged();
