@@ -1,3 +1,5 @@
+@file:JvmName("EditTextExtensionsKt")
+
 package extensions
 
 import android.content.Context

@@ -1,3 +1,5 @@
+@file:JvmName("TextWatcherKt")
+
 package app.ui.extensions
 
 import android.text.Editable

@@ -604,11 +604,11 @@ public class BelbeTiaSubmitFragment extends BaseFragment implements View.OnClick
     }
 
     private boolean hasCouponIdentification() {
-        return paymentManager.getPriceResponse() != null
-                && paymentManager.getPriceResponse().getUserInfo() != null
-                && paymentManager.getPriceResponse().getUserInfo().getIdentificationNumberRequirement() != null
-                && paymentManager.getPriceResponse().getUserInfo().getIdentificationNumberRequirement().getRequired()
-                && Type.COUPON == paymentManager.getPriceResponse().getUserInfo().getIdentificationNumberRequirement().getType();
+        return paymentManager.getInitPaymentResponse() != null
+                && paymentManager.getInitPaymentResponse().getUserInfo() != null
+                && paymentManager.getInitPaymentResponse().getUserInfo().getIdentificationNumberRequirement() != null
+                && paymentManager.getInitPaymentResponse().getUserInfo().getIdentificationNumberRequirement().getRequired()
+                && Type.COUPON == paymentManager.getInitPaymentResponse().getUserInfo().getIdentificationNumberRequirement().getType();
     }
 
     private void handleServiceFailure(ServiceFailure serviceFailure) {
@@ -702,11 +702,11 @@ public class BelbeTiaSubmitFragment extends BaseFragment implements View.OnClick
     }
 
     private boolean hasOtherIdentification() {
-        return paymentManager.getPriceResponse() != null
-                && paymentManager.getPriceResponse().getUserInfo() != null
-                && paymentManager.getPriceResponse().getUserInfo().getIdentificationNumberRequirement() != null
-                && paymentManager.getPriceResponse().getUserInfo().getIdentificationNumberRequirement().getRequired()
-                && Type.OTHER == paymentManager.getPriceResponse().getUserInfo().getIdentificationNumberRequirement().getType();
+        return paymentManager.getInitPaymentResponse() != null
+                && paymentManager.getInitPaymentResponse().getUserInfo() != null
+                && paymentManager.getInitPaymentResponse().getUserInfo().getIdentificationNumberRequirement() != null
+                && paymentManager.getInitPaymentResponse().getUserInfo().getIdentificationNumberRequirement().getRequired()
+                && Type.OTHER == paymentManager.getInitPaymentResponse().getUserInfo().getIdentificationNumberRequirement().getType();
     }
 
     private void onEditCardClick(int pos, ClsCreditCardWithDeleteMode card, View view) {
@@ -1147,8 +1147,8 @@ public class BelbeTiaSubmitFragment extends BaseFragment implements View.OnClick
         }
 
         // This expects a non-null price response. Only its order info is null-checked.
-        if (paymentManager.getPriceResponse().getOrderInfo() != null) {
-            basketSummaryView.setKeyValueItems(paymentManager.getPriceResponse().getOrderInfo().getOrderSummaryDetails());
+        if (paymentManager.getInitPaymentResponse().getOrderInfo() != null) {
+            basketSummaryView.setKeyValueItems(paymentManager.getInitPaymentResponse().getOrderInfo().getOrderSummaryDetails());
         }
     }
 

@@ -477,9 +477,9 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
      */
     private void showValidationError(ValidationResult error) {
         final String msg = error.getMessage();
-        int viewId = ErrorViewIds.getMessageViewId(error.getErrorCode());
-        int borderViewId = ErrorViewIds.getBorderViewId(error.getErrorCode());
-        int scrollViewId = ErrorViewIds.getScrollTargetId(error.getErrorCode());
+        int viewId = ErrorViewIds.getErrorTextId(error.getErrorCode());
+        int borderViewId = ErrorViewIds.getErrorBorderId(error.getErrorCode());
+        int scrollViewId = ErrorViewIds.getErrorScrollId(error.getErrorCode());
         // A CVC message shows both inline and as an alert. If the message view cannot be found or
         // filled, the alert is the only place the message appears.
         try {
