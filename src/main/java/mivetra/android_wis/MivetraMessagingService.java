@@ -23,7 +23,7 @@ public class MivetraMessagingService extends FirebaseMessagingService {
                 WisTracker.buildNotification(remoteMessage.getData(), getApplicationContext());
             }
             if (remoteMessage.getData().size() == 0) {
-                remoteMessage.U0();
+                remoteMessage.getNotification();
             }
         } catch (Exception e) {
             e.getMessage();
@@ -74,7 +74,7 @@ public class MivetraMessagingService extends FirebaseMessagingService {
                 WisTracker.buildNotification(remoteMessage.getData(), context.getApplicationContext());
             }
             if (remoteMessage.getData().size() == 0) {
-                remoteMessage.U0();
+                remoteMessage.getNotification();
             }
         } catch (Exception e) {
             e.getMessage();

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import java.io.UnsupportedEncodingException;
 
-import network.NetworkResponse;
+import com.android.volley.NetworkResponse;
 
 import org.json.JSONArray;
 import org.json.JSONException;

@@ -271,19 +271,19 @@ public class WisTracker {
             Bitmap b = downloadBitmap(picUrl);
             rv.setImageViewBitmap(R.id.notificationImage, b);
             NotificationCompat.Builder summaryBuilder = new NotificationCompat.Builder(ctx.getApplicationContext(), ch)
-                    .w(getPushIcon(ctx))
-                    .k(text)
-                    .B(NotificationCompat.PRIORITY_DEFAULT);
+                    .setSmallIcon(getPushIcon(ctx))
+                    .setContentTitle(text)
+                    .setPriority(NotificationCompat.PRIORITY_DEFAULT);
             try {
                 if (!color.equals("")) {
-                    summaryBuilder.h(Color.parseColor(color));
+                    summaryBuilder.setColor(Color.parseColor(color));
                 }
             } catch (Exception e) {
                 e.getMessage();
             }
 
             NotificationCompat.Builder builder2 =
-                    builder.B(NotificationCompat.PRIORITY_DEFAULT).l(rv);
+                    builder.setPriority(NotificationCompat.PRIORITY_DEFAULT).setCustomContentView(rv);
             builder2.setPublicVersion(summaryBuilder.build());
             nm.notify(notification_id, builder2.build());
 
@@ -310,18 +310,18 @@ public class WisTracker {
                 requestQueue = Volley.newRequestQueue(ctx);
             }
             if (!title.equals("")) {
-                builder2.k(title);
+                builder2.setContentTitle(title);
             }
             if (!message.equals("")) {
-                builder2.j(message);
-                builder2.setStyle(new NotificationCompat.BigTextStyle().h(message));
+                builder2.setContentText(message);
+                builder2.setStyle(new NotificationCompat.BigTextStyle().bigText(message));
             }
             ImageRequest ir = new ImageRequest(picUrl, new Response.Listener<Bitmap>() {
                 @Override
                 public void onResponse(Bitmap response) {
                     if (response != null) {
                         builder2.setLargeIcon(response);
-                        builder2.setStyle(new NotificationCompat.BigPictureStyle().i(response).h(null));
+                        builder2.setStyle(new NotificationCompat.BigPictureStyle().bigPicture(response).bigLargeIcon((Bitmap) null));
 
                         nm2.notify(notification_id, builder2.build());
                     }
@@ -2103,6 +2103,14 @@ public class WisTracker {
         MessageStore.setMessage(cnt, url);
     }
 
+    /**
+     * Drops the unit ("p" for density pixels, "%" for a share of the screen) from a banner size, so
+     * "50%" gives "50"; a value without the unit comes back as it is.
+     */
+    protected static String percentToPixelsOrSelf(String value, String unit) {
+        return value == null ? null : value.replace(unit, "").trim();
+    }
+
     protected static String percentOf(Integer value, String percent) {
         Integer result = 0;
 
@@ -2124,12 +2132,12 @@ public class WisTracker {
         View view = null;
 
         try {
-            int id = resources.R.layout.adView;
+            int id = R.layout.adView;
             view = currentActivity.getLayoutInflater().inflate(id, null);
 
-            ImageView imageView = view.findViewById(resources.R.id.adImage);
+            ImageView imageView = view.findViewById(R.id.adImage);
 
-            TextView tvTextView = view.findViewById(resources.R.id.adText);
+            TextView tvTextView = view.findViewById(R.id.adText);
             String backgroundColor = getStringOrDefault("", "bgc", "#000000", settings);
             String fontColor = getStringOrDefault("", "sfc", "#FFFFFF", settings);
             String fontSize = getStringOrDefault(backgroundColor, "sfs", "15", settings);
@@ -2865,7 +2873,7 @@ public class WisTracker {
         actionintent.putExtras(bundle);
 
         builder.addAction(ctx.getResources().getIdentifier(icon,"drawable", ctx.getPackageName()), text, WisTracker.createPendingIntent(0,actionintent,ctx));//DrawableRes
-        builder.f(true);
+        builder.setAutoCancel(true);
 
       }
     } catch (JSONException e) {
@@ -2876,7 +2884,7 @@ public class WisTracker {
 
   protected static void handleImage(String aDisplay,String aType,String aDelay, int aPos, JSONObject aDetails,Activity activity,Bitmap bitmap) {
     try {
-      DebugLogger.log(prefs, "handleImage called.");
+      CookieTracker.logPreferences(prefs, "handleImage called.");
 
       if (aType.equals("bdgai")) {
         aDisplay = getSubPageValue(aDetails);
@@ -2922,7 +2930,7 @@ public class WisTracker {
       TimerTask refreshTask = new TimerDisplayTask(activity, aType, aDetails, bitmap);
       refreshTimer.schedule(refreshTask, Long.parseLong(aDelay));
     } catch (Exception ex) {
-      DebugLogger.log(prefs, "handleImage failed. error : " + ex.getMessage());
+      CookieTracker.logPreferences(prefs, "handleImage failed. error : " + ex.getMessage());
       ex.getMessage();
     }
 
@@ -3004,7 +3012,7 @@ public class WisTracker {
 
   protected static void handleUiEvent(Activity activity, JSONObject aEl){
     try {
-      DebugLogger.log(prefs, "ui_sb called with : " + aEl.toString());
+      CookieTracker.logPreferences(prefs, "ui_sb called with : " + aEl.toString());
       Activity xx;
       xx = activity;
 
@@ -3158,19 +3166,19 @@ public class WisTracker {
 
       method.invoke(instance, details);
     } catch (ClassNotFoundException e) {
-      DebugLogger.log(prefs, "invoke method with activity ClassNotFoundException : " + e.getMessage());
+      CookieTracker.logPreferences(prefs, "invoke method with activity ClassNotFoundException : " + e.getMessage());
       String msg = e.getMessage();
     } catch (NoSuchMethodException e) {
-      DebugLogger.log(prefs, "invoke method with activity NoSuchMethodException : " + e.getMessage());
+      CookieTracker.logPreferences(prefs, "invoke method with activity NoSuchMethodException : " + e.getMessage());
       String msg = e.getMessage();
     } catch (InvocationTargetException e) {
-      DebugLogger.log(prefs, "invoke method with activity InvocationTargetException : " + e.getMessage());
+      CookieTracker.logPreferences(prefs, "invoke method with activity InvocationTargetException : " + e.getMessage());
       String msg = e.getMessage();
     } catch (IllegalAccessException e) {
-      DebugLogger.log(prefs, "invoke method with activity IllegalAccessException : " + e.getMessage());
+      CookieTracker.logPreferences(prefs, "invoke method with activity IllegalAccessException : " + e.getMessage());
       String msg = e.getMessage();
     } catch (InstantiationException e) {
-      DebugLogger.log(prefs, "invoke method with activity InstantiationException : " + e.getMessage());
+      CookieTracker.logPreferences(prefs, "invoke method with activity InstantiationException : " + e.getMessage());
       String msg = e.getMessage();
     }
   }
@@ -5163,7 +5171,7 @@ public class WisTracker {
             } else if (bannerWidth.contains("%")) {
                 bannerWidth = percentToPixelsOrSelf(bannerWidth, "%");
                 if (isNumeric(bannerWidth)) {
-                    bannerWidth = percentToPixels(displayMetrics.widthPixels, bannerWidth);
+                    bannerWidth = percentOf(displayMetrics.widthPixels, bannerWidth);
                 }
             } else if (isNumeric(bannerWidth)) {
                 bannerWidth = String.valueOf(scaleByDensity(Integer.parseInt(bannerWidth), activity));
@@ -5182,7 +5190,7 @@ public class WisTracker {
             } else if (bannerHeight.contains("%")) {
                 bannerHeight = percentToPixelsOrSelf(bannerHeight, "%");
                 if (isNumeric(bannerHeight)) {
-                    bannerHeight = percentToPixels(displayMetrics.heightPixels, bannerHeight);
+                    bannerHeight = percentOf(displayMetrics.heightPixels, bannerHeight);
                 }
             } else if (isNumeric(bannerHeight)) {
                 bannerHeight = String.valueOf(scaleByDensity(Integer.parseInt(bannerHeight), activity));
