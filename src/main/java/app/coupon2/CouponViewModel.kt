@@ -5,7 +5,6 @@ import app.base.BaseViewModel
 import app.config.FieldState
 import app.coupon3.AddCouponUseCase
 import app.factory.reporting.PaymentAnalyticsReporter
-import app.network.injection.execute
 import com.v2.ui.profile.addcoupon.data.CouponResponse
 import datasource.MutableContent
 
@@ -34,19 +33,19 @@ class CouponViewModel(
     fun submit() {
         // Invalid input shows only the first error and never reaches the use case.
         if (!validatorController.isValid()) {
-            validatorController.errorMessage.value = validatorController.errorMessage.firstError
+            validatorController.getErrorMessage().value = validatorController.getFirstError()
             return
         }
-        addCoupon(validatorController.validator.value)
+        addCoupon(validatorController.getValidator().value)
     }
 
-    private fun addCoupon(couponCode: String?) {
+    private fun addCoupon(couponCode: String) {
         // Both callbacks reset loading to false, so every request ends the spinner.
         loading.value = true
         addCouponUseCase.execute(
-            onRequestSucceeded = ::responseSuccess,
-            onRequestFailed = ::responseFail,
-            requestData = AddCouponUseCase.AddCouponRequestData(couponCode)
+            onSuccess = ::responseSuccess,
+            onFail = ::responseFail,
+            request = AddCouponUseCase.AddCouponRequestData(couponCode)
         )
     }
 
@@ -54,7 +53,7 @@ class CouponViewModel(
         loading.value = false
         paymentAnalyticsHelper.trackPromotionError()
         // The exception message becomes the field error and may be null.
-        validatorController.errorMessage.value = e.message
+        validatorController.getErrorMessage().value = e.message
     }
 
     private fun responseSuccess(response: CouponResponse) {
