@@ -262,7 +262,7 @@ import user.UserSessionManager;
 import app.config.features.AppConfig;
 
 import app.fragment.BaseTabFragment;
-import base.BaseFragmentHost;
+import app.base.HidableLifecycleFragment;
 import basket4.AddToBasketHandler;
 import newfeature.NewFeatureDialog;
 import newfeature.NewFeatureDialogHelper;
@@ -470,9 +470,9 @@ public class GGMainActivity
             if (AccessibilityChecker.INSTANCE.isAccessibilityEnabled(this)) {
                 updateFragmentAccessibility(fragments);
             }
-            // Every child of a tab fragment must implement BaseFragmentHost, or this cast throws.
+            // Every child of a tab fragment must extend HidableLifecycleFragment, or this cast throws.
             // The last entry in the child list is treated as the fragment on top.
-            BaseFragmentHost topFragment = (BaseFragmentHost) fragments.get(fragments.size() - 1);
+            HidableLifecycleFragment topFragment = (HidableLifecycleFragment) fragments.get(fragments.size() - 1);
 
             // When the home feed is on top and AppData.skipFeedResume is false, the feed only gets
             // onResume. The toolbar reset, the refresh and the status bar update are all skipped
@@ -1151,7 +1151,7 @@ public class GGMainActivity
         }
     }
 
-    private void onFragmentResumed(BaseFragmentHost fragment) {
+    private void onFragmentResumed(HidableLifecycleFragment fragment) {
         // Only dagger-based fragments reset the toolbar, and only when a toolbar controller
         // exists.
         if (fragment instanceof GGDaggerBaseFragment && getToolbarController() != null) {
