@@ -396,6 +396,15 @@ public abstract class BaseFragment extends HidableLifecycleFragment implements S
     public void setHidableEnabled(boolean enabled) {}
 
     /**
+     * These screens keep no hidable lifecycle; setHidableEnabled above ignores the tab's hide and
+     * show.
+     */
+    @Override
+    public boolean isHidable() {
+        return false;
+    }
+
+    /**
      * This calls show directly instead of posting it, unlike the other helpers. The inline
      * progress is hidden first so the dialog does not sit over it.
      */

@@ -62,26 +62,28 @@ import com.v2.util.UserLoginManager;
 import app.DeviceInfoKt;
 import app.callback.AppData;
 import app.callback.CancelSaleListener;
-import app.callback.CargoInfoUpdateListener;
-import callback.FilterListener;
-import app.callback.HostActivity;
-import app.callback.ItemFlagsListener;
-import app.callback.NavigationHost;
+import callback.CargoInfoDetailsListener;
+import callback.ItemFilterListener;
+import callback.LoginListener;
+import callback.SaleFormRequestListener;
+import callback.ProductDetailListener;
 import callback.NewChanceListener;
-import app.callback.OfferListener;
+import callback.BuyerCargoInfoListener;
 import app.callback.RangeListener;
 import callback.ReListProductListener;
-import app.callback.SearchFilterListener;
-import callback.SendMessageListener;
-import callback.SoldProductDetailListener;
+import callback.SaleAgreementListener;
+import callback.MessageDetailListener;
+import callback.SoldProductListener;
 import callback.TabSwitchListener;
 
 import app.config.features.AppConfig;
 
 import app.elmemex.PaymentAmount;
 import app.elmemex.PaymentToken;
+import app.elmemex.ProductFormState;
 import app.elmemex.SaleItemsState;
 import app.elmemex.SoldItemCallback;
+import app.elmemex.ProductFormState;
 import app.elmemex.SaleItemsState;
 import app.elmemex.SoldItemInfo;
 import app.elmemex.SoldItemPage;
@@ -130,7 +132,7 @@ public class SaleItemsFragment extends BaseFragment implements View.OnClickListe
     public WebView remandedDialogWV;
     private PreferencesResponse preferencesResponse;
 
-    private HostActivity mLoginListener;
+    private LoginListener mLoginListener;
 
     private UnsoldItemsAdapter unsoldItemsAdapter;
     private SoldItemsAdapter soldItemAdapter;
@@ -141,18 +143,18 @@ public class SaleItemsFragment extends BaseFragment implements View.OnClickListe
     private UnsoldItemsListLoader unsoldItemsEndlessAdapter;
 
     private CancelSaleListener mCancelListener;
-    private CargoInfoUpdateListener mCargoListener;
+    private CargoInfoDetailsListener mCargoListener;
     private ReListProductListener mReListProductFragment;
-    private OfferListener mBuyerCargoInfoListener;
-    private SoldProductDetailListener mSoldProductDetailListener;
-    private SendMessageListener mSendMessageListener;
+    private BuyerCargoInfoListener mBuyerCargoInfoListener;
+    private SoldProductListener mSoldProductDetailListener;
+    private MessageDetailListener mSendMessageListener;
     private NewChanceListener mNewChanceListener;
-    private ItemFlagsListener mSaleFormListener;
+    private SaleFormRequestListener mSaleFormListener;
     private RangeListener mCancelBidListener;
-    private NavigationHost mProductDetailListener;
-    private FilterListener mFilterListener;
+    private ProductDetailListener mProductDetailListener;
+    private ItemFilterListener mFilterListener;
     private ImageView filterButton;
-    private SearchFilterListener mSaleAgreementListener;
+    private SaleAgreementListener mSaleAgreementListener;
     private boolean o_isReceiveRemandedItem = false;
     private boolean o_isFinishEarly = false;
     private boolean o_isCancelApprove = false;
@@ -180,7 +182,7 @@ public class SaleItemsFragment extends BaseFragment implements View.OnClickListe
                     case 2014:
                     case 2017:
                         MessagingModels.SaleDto dto = new MessagingModels.SaleDto(item.productId, item.title, item.saleCode);
-                        mSendMessageListener.openSendMessage(item.buyerInfo.nick, dto);
+                        mSendMessageListener.openMessageDetail(item.buyerInfo.nick, dto);
                         break;
                     case 2006:
                         createCancelableConnectionProgressOnUiThread(getBaseActivity());
@@ -201,15 +203,15 @@ public class SaleItemsFragment extends BaseFragment implements View.OnClickListe
                         break;
                     case 2010:
                         SoldItemPage soldItemPage = new SoldItemPage();
-                        soldItemPage.setPage(2);
+                        soldItemPage.setPageIndex(2);
                         soldItemPage.setSoldItem(item);
                         // When the cargo screen finishes, tag 2010 is removed from the item and
                         // the list is redrawn without a server reload.
-                        mCargoListener.openCargoInfo(soldItemPage, () -> removeTxCodeSeller(item));
+                        mCargoListener.openCargoInfoDetails(soldItemPage, () -> removeTxCodeSeller(item));
 
                         break;
                     case 2011:
-                        mSaleAgreementListener.openSaleAgreement(item.saleCode, 2, 1);
+                        mSaleAgreementListener.openBoughtProductSaleAgreement(item.saleCode, 2, 1);
                         break;
                     case 2007:
                     case 2008:
@@ -266,9 +268,9 @@ public class SaleItemsFragment extends BaseFragment implements View.OnClickListe
                         cancelItem(item);
                         break;
                     case 2015:
-                        SaleItemsState saleProduct = new SaleItemsState();
+                        ProductFormState saleProduct = new ProductFormState();
                         saleProduct.setStock(item.productId);
-                        mSaleFormListener.openSaleForm(saleProduct, 2, true, true, true);
+                        mSaleFormListener.requestSaleForm(saleProduct, 2, true, true, true);
                         break;
                     case 2016:
                         SoldItemInfo soldItemInfo = new SoldItemInfo();
@@ -367,9 +369,9 @@ public class SaleItemsFragment extends BaseFragment implements View.OnClickListe
             }
             if (tag != null) {
                 if (tag.equalsIgnoreCase("EDIT_PRODUCT")) {
-                    SaleItemsState saleProduct = new SaleItemsState();
+                    ProductFormState saleProduct = new ProductFormState();
                     saleProduct.setStock(sales.productId);
-                    mSaleFormListener.openSaleForm(saleProduct, 3, true, true, true);
+                    mSaleFormListener.requestSaleForm(saleProduct, 3, true, true, true);
                 } else if (tag.equalsIgnoreCase("FINISH_EARLY")) {
                     ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showConfirmDialog(getString(R.string.warning),
                             getString(R.string.finishEarlyConfirmation),
@@ -576,19 +578,19 @@ public class SaleItemsFragment extends BaseFragment implements View.OnClickListe
         super.onActivityCreated(savedInstanceState);
         // The host activity must implement every one of these interfaces. Any one that is missing
         // fails here with a ClassCastException.
-        mProductDetailListener = (NavigationHost) getBaseActivity();
-        mFilterListener = (FilterListener) getBaseActivity();
+        mProductDetailListener = (ProductDetailListener) getBaseActivity();
+        mFilterListener = (ItemFilterListener) getBaseActivity();
         mCancelListener = (CancelSaleListener) getBaseActivity();
-        mCargoListener = (CargoInfoUpdateListener) getBaseActivity();
-        mBuyerCargoInfoListener = (OfferListener) getBaseActivity();
-        mSoldProductDetailListener = (SoldProductDetailListener) getBaseActivity();
-        mSendMessageListener = (SendMessageListener) getBaseActivity();
+        mCargoListener = (CargoInfoDetailsListener) getBaseActivity();
+        mBuyerCargoInfoListener = (BuyerCargoInfoListener) getBaseActivity();
+        mSoldProductDetailListener = (SoldProductListener) getBaseActivity();
+        mSendMessageListener = (MessageDetailListener) getBaseActivity();
         mNewChanceListener = (NewChanceListener) getBaseActivity();
-        mSaleFormListener = (ItemFlagsListener) getBaseActivity();
+        mSaleFormListener = (SaleFormRequestListener) getBaseActivity();
         mCancelBidListener = (RangeListener) getBaseActivity();
         mReListProductFragment = (ReListProductListener) getBaseActivity();
-        mSaleAgreementListener = (SearchFilterListener) getBaseActivity();
-        mLoginListener = (HostActivity) getBaseActivity();
+        mSaleAgreementListener = (SaleAgreementListener) getBaseActivity();
+        mLoginListener = (LoginListener) getBaseActivity();
     }
 
     private void onLoginDismissed(DialogInterface dialog) {
@@ -615,7 +617,7 @@ public class SaleItemsFragment extends BaseFragment implements View.OnClickListe
             filterData.put("filterOrderBy", this.filterOrderBy);
             filterData.put("filterByUser", this.filterByUser);
             filterData.put("filterStatus", this.filterStatus);
-            mFilterListener.openFilter(BoughtSoldItemFilterFragment.FilterType.Sold, filterData, filterResultListener);
+            mFilterListener.openItemFilter(BoughtSoldItemFilterFragment.FilterType.Sold, filterData, filterResultListener);
         }
 
     }
@@ -853,7 +855,7 @@ public class SaleItemsFragment extends BaseFragment implements View.OnClickListe
                         paymentAmount.setInstallments(2);
                         paymentAmount.setCurrency(res.voucher);
 
-                        mReListProductFragment.openRelistProduct(paymentAmount);
+                        mReListProductFragment.openReListProduct(paymentAmount);
                     }
 
                     break;
