@@ -1,10 +1,10 @@
 package callback;
 
-import com.obvevex.app.fragmentdata.SellerProfileData;
+import app.elmemex.PaymentRequest;
 
 /**
  * What the main activity does for the screens that hold it as a SellerProfileListener.
  */
 public interface SellerProfileListener {
-    void openSellerProfile(SellerProfileData data);
+    void openSellerProfile(PaymentRequest data);
 }

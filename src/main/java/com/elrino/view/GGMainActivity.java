@@ -224,7 +224,7 @@ import app.elmemex.PaymentAmount;
 import app.elmemex.SaleAgreementData;
 import app.elmemex.PaymentFormState;
 import app.elmemex.ProductFormState;
-import com.obvevex.app.fragmentdata.SellerProfileData;
+import app.elmemex.PaymentRequest;
 import app.elmemex.SaleItemsState;
 import app.elmemex.DeepLinkHandler;
 
@@ -1562,7 +1562,7 @@ public class GGMainActivity
         } else if (destination instanceof SellerProfileDeepLink) {
             final SellerProfileDeepLinkData model = (SellerProfileDeepLinkData) destination.getData();
             if (model != null && !TextUtils.isEmpty(model.getSellerName())) {
-                openSellerProfile(new SellerProfileData(model.getSellerName(), null, null, 2));
+                openSellerProfile(new PaymentRequest(model.getSellerName(), null, null, 2));
             }
         } else if (destination instanceof SendMessageDeepLink) {
             SendMessageDeepLinkData data = ((SendMessageDeepLink) destination).getData();
@@ -2203,9 +2203,9 @@ public class GGMainActivity
     }
 
     @Override
-    public void openSellerProfile(SellerProfileData data) {
+    public void openSellerProfile(PaymentRequest data) {
         ggFragmentManager.addFragment(SellerProfileFragment.Companion.newInstance(
-                data.getNick(), data.getSellerId(), data.getProductId(), null), false);
+                data.getSessionId(), data.getOrderId(), data.getReturnUrl(), data.getListener()), false);
     }
 
     public void openChangeEmail(final String nick) {

@@ -28,7 +28,7 @@ import app.intent.MessageType;
 import com.elrino.view.GGMainActivity;
 import com.elrino.view.appbar.LogoAppBarLayout;
 import com.elrino.view.appbar.LogoAppBarViewModel;
-import com.obvevex.app.fragmentdata.SellerProfileData;
+import app.elmemex.PaymentRequest;
 import com.obvevex.connection.responseclasses.ClsLogoutResponse;
 import com.obvevex.connection.responseclasses.conversation.ConversationCountResponse;
 import com.obvevex.customcomponents.AnimatedExpandableListView;
@@ -160,7 +160,7 @@ public class ProfileMainFragment extends BaseFragment implements ServiceListener
 		}
 		else if (v == profileUserNameTV)
 		{
-			SellerProfileData frData = new SellerProfileData(UserSessionHolder.instance.getUserName(), null, null,
+			PaymentRequest frData = new PaymentRequest(UserSessionHolder.instance.getUserName(), null, null,
 					2);
 
 			mSellerProfileListener.openSellerProfile(frData);

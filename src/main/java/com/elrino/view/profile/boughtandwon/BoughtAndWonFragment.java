@@ -47,16 +47,16 @@ import app.config.features.AppConfig;
 
 import app.callback.AppData;
 import app.callback.AppUtils;
-import callback.AuthListener;
-import app.callback.BasketDeliveryInfoListener;
-import app.callback.BoughtItemConfirmListener;
-import app.callback.BoughtProductListener;
-import callback.FilterListener;
-import app.callback.HostActivity;
+import callback.AuthorizeCreditCardListener;
+import callback.DeliveryInfoListener;
+import callback.ConfirmBoughtItemNavigator;
+import callback.BoughtProductDetailListener;
+import callback.ItemFilterListener;
+import callback.LoginListener;
 import callback.MakeReviewListener;
-import callback.PreAuthListener;
-import app.callback.RateAndCommentListener;
-import app.callback.SearchFilterListener;
+import callback.MakePreAuthListener;
+import callback.RateSellerListener;
+import callback.SaleAgreementListener;
 
 import app.elmemex.RalriToData;
 import app.elmemex.BoughtItemData;
@@ -94,16 +94,16 @@ public class BoughtAndWonFragment extends BaseFragment implements AdapterView.On
     private ClsBoughtItemsResponse mBoughtItemsResponse;
     private GGTextView mNoItemTV;
     private ImageButton mFilterButton;
-    private FilterListener mFilterListener;
-    private AuthListener mAuthListener;
-    private PreAuthListener mPreAuthListener;
-    private BoughtProductListener mDetailListener;
-    private SearchFilterListener mSaleAgreementListener;
-    private BasketDeliveryInfoListener mBasketDeliveryListener;
-    private BoughtItemConfirmListener mConfirmListener;
-    private RateAndCommentListener mRateAndCommentListener;
+    private ItemFilterListener mFilterListener;
+    private AuthorizeCreditCardListener mAuthListener;
+    private MakePreAuthListener mPreAuthListener;
+    private BoughtProductDetailListener mDetailListener;
+    private SaleAgreementListener mSaleAgreementListener;
+    private DeliveryInfoListener mBasketDeliveryListener;
+    private ConfirmBoughtItemNavigator mConfirmListener;
+    private RateSellerListener mRateAndCommentListener;
     private MakeReviewListener mMakeReviewFragmentFiredListener;
-    private HostActivity mLoginListener;
+    private LoginListener mLoginListener;
     private ListView mBoughtAndWonLV;
     private OrderActionNavigator commonOrderNavigator;
     private HashMap<String, String> mQueryParams;
@@ -185,7 +185,7 @@ public class BoughtAndWonFragment extends BaseFragment implements AdapterView.On
                     selectedBoughtItem = item;
                     // Nothing is requested here, so no progress is shown. The listener reports
                     // completion through the callback.
-                    mRateAndCommentListener.requestRateAndComment(item.saleId, () -> {
+                    mRateAndCommentListener.openSynoZa(item.saleId, () -> {
                         // Removing the handled action code from saleTxCodes hides that action's
                         // button once the adapter redraws. The same pattern follows every
                         // completed action.
@@ -209,7 +209,7 @@ public class BoughtAndWonFragment extends BaseFragment implements AdapterView.On
                 case 1010:
                     selectedBoughtItem = item;
                     String saleCode = selectedBoughtItem.saleCode;
-                    mSaleAgreementListener.showSaleAgreement(saleCode, 2, 0);
+                    mSaleAgreementListener.openBoughtProductSaleAgreement(saleCode, 2, 0);
                     break;
                 // These actions are passed to commonOrderNavigator with this fragment as the
                 // callback. A successful cancel returns through onCancelSuccess, which reads
@@ -229,14 +229,14 @@ public class BoughtAndWonFragment extends BaseFragment implements AdapterView.On
                     BoughtItemInfo boughtItemInfo = new BoughtItemInfo();
                     boughtItemInfo.setQuantity(2);
                     boughtItemInfo.setBoughtItem(item);
-                    mAuthListener.requestAuth(boughtItemInfo);
+                    mAuthListener.openAuthorizeCreditCard(boughtItemInfo);
                     break;
                 case 1007:
                     selectedBoughtItem = item;
                     BoughtItemWrapper itemWrapper = new BoughtItemWrapper();
                     itemWrapper.setQuantity(2);
                     itemWrapper.setBoughtItem(item);
-                    mPreAuthListener.requestPreAuth(itemWrapper);
+                    mPreAuthListener.openMakePreAuth(itemWrapper);
                     break;
                 case 99999:
                     selectedBoughtItem = item;
@@ -251,7 +251,7 @@ public class BoughtAndWonFragment extends BaseFragment implements AdapterView.On
                     BoughtItemData data = new BoughtItemData();
                     data.setQuantity(2);
                     data.setBoughtItem(item);
-                    mConfirmListener.onBoughtItemConfirmed(data, new ConfirmBoughtItemFragment.ConfirmBoughtItemListener() {
+                    mConfirmListener.openConfirmBoughtItem(data, new ConfirmBoughtItemFragment.ConfirmBoughtItemListener() {
                         @Override
                         public void onBoughtItemConfirmed(ClsBoughtItem boughtItem) {
                             boughtItem.saleTxCodes = ArrayUtils.removeValue(1008, boughtItem.saleTxCodes);
@@ -403,16 +403,16 @@ public class BoughtAndWonFragment extends BaseFragment implements AdapterView.On
         super.onActivityCreated(savedInstanceState);
         // The host activity must implement every one of these interfaces. Otherwise the matching
         // cast throws a ClassCastException here.
-        mFilterListener = (FilterListener) getActivity();
-        mAuthListener = (AuthListener) getActivity();
-        mPreAuthListener = (PreAuthListener) getActivity();
-        mDetailListener = (BoughtProductListener) getActivity();
-        mRateAndCommentListener = (RateAndCommentListener) getActivity();
+        mFilterListener = (ItemFilterListener) getActivity();
+        mAuthListener = (AuthorizeCreditCardListener) getActivity();
+        mPreAuthListener = (MakePreAuthListener) getActivity();
+        mDetailListener = (BoughtProductDetailListener) getActivity();
+        mRateAndCommentListener = (RateSellerListener) getActivity();
         mMakeReviewFragmentFiredListener = (MakeReviewListener) getActivity();
-        mBasketDeliveryListener = (BasketDeliveryInfoListener) getActivity();
-        mConfirmListener = (BoughtItemConfirmListener) getActivity();
-        mSaleAgreementListener = (SearchFilterListener) getActivity();
-        mLoginListener = (HostActivity) getActivity();
+        mBasketDeliveryListener = (DeliveryInfoListener) getActivity();
+        mConfirmListener = (ConfirmBoughtItemNavigator) getActivity();
+        mSaleAgreementListener = (SaleAgreementListener) getActivity();
+        mLoginListener = (LoginListener) getActivity();
     }
 
     @Override
@@ -425,7 +425,7 @@ public class BoughtAndWonFragment extends BaseFragment implements AdapterView.On
             filterParams.put("filterOrderBy", mFilterOrderBy);
             filterParams.put("filterByUser", mFilterByUser);
             filterParams.put("filterStatus", mFilterStatus);
-            mFilterListener.openFilter(BoughtSoldItemFilterFragment.FilterType.Bought, filterParams, filterResultListener);
+            mFilterListener.openItemFilter(BoughtSoldItemFilterFragment.FilterType.Bought, filterParams, filterResultListener);
         }
     }
 
@@ -520,7 +520,7 @@ public class BoughtAndWonFragment extends BaseFragment implements AdapterView.On
         if (AppData.isLoggedIn) {
             UserLoginManager.logout();
             DeviceRegistrationManager.setDeviceRegistered(false);
-            mLoginListener.requestLogin(this::onLoginDialogDismissed, null, null, false);
+            mLoginListener.showLogin(this::onLoginDialogDismissed, null, null, false);
         }
     }
 
@@ -670,7 +670,7 @@ public class BoughtAndWonFragment extends BaseFragment implements AdapterView.On
         selection.setQuantity(8);
         selection.setSelected(false);
         selection.setBoughtItem(item);
-        mDetailListener.onBoughtProductAction(selection, boughtProductDetailActionListener);
+        mDetailListener.openBoughtProductDetail(selection, boughtProductDetailActionListener);
     }
 
     private void goToPayment(ClsSelectItemsForPaymentResponse response, ArrayList<ClsBasketItem> buyingProducts) {
@@ -691,7 +691,7 @@ public class BoughtAndWonFragment extends BaseFragment implements AdapterView.On
             RalriToData deliveryInfo = RalriToData.create();
             deliveryInfo.setIndex(2);
 
-            mBasketDeliveryListener.onDeliveryInfo(deliveryInfo);
+            mBasketDeliveryListener.openDeliveryInfo(deliveryInfo);
         }
     }
 

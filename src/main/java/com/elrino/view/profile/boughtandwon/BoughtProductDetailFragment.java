@@ -58,18 +58,18 @@ import com.v2.util.UserLoginManager;
 
 import app.callback.AppData;
 import app.callback.AppUtils;
-import app.AuthCardListener;
-import app.callback.BasketDeliveryInfoListener;
-import app.callback.BoughtItemConfirmListener;
-import app.callback.HostActivity;
-import app.MakeReviewListener;
-import app.PreAuthListener;
-import app.ProductDetailListener;
-import app.callback.RateAndCommentListener;
-import app.callback.SearchFilterListener;
-import app.SendMessageListener;
+import callback.AuthorizeCreditCardListener;
+import callback.DeliveryInfoListener;
+import callback.ConfirmBoughtItemNavigator;
+import callback.LoginListener;
+import callback.MakeReviewListener;
+import callback.MakePreAuthListener;
+import callback.ProductDetailListener;
+import callback.RateSellerListener;
+import callback.SaleAgreementListener;
+import callback.MessageDetailListener;
 import app.callback.StringPairListener;
-import app.callback.ValueListener;
+import callback.SellerProfileListener;
 import basket.BasketItem;
 import app.elmemex.RalriToData;
 import app.elmemex.BoughtItemData;
@@ -177,17 +177,17 @@ public class BoughtProductDetailFragment extends BaseFragment implements View.On
 	boolean showInstantRefund = false;
 	boolean showInstantRefundCargoInfo = false;
 	boolean showCoolingPeriodOff = false;
-	private AuthCardListener mAuthListener;
-	private PreAuthListener mPreAuthListener;
+	private AuthorizeCreditCardListener mAuthListener;
+	private MakePreAuthListener mPreAuthListener;
 	private ProductDetailListener mProductDetailListener;
-	private RateAndCommentListener mRateAndCommentListener;
-	private SearchFilterListener mSaleAgreementListener;
-	private ValueListener mSellerProfileListener;
-	private BoughtItemConfirmListener mConfirmListener;
-	private SendMessageListener mSendMessageListener;
+	private RateSellerListener mRateAndCommentListener;
+	private SaleAgreementListener mSaleAgreementListener;
+	private SellerProfileListener mSellerProfileListener;
+	private ConfirmBoughtItemNavigator mConfirmListener;
+	private MessageDetailListener mSendMessageListener;
 	private MakeReviewListener mMakeReviewFragmentFiredListener;
-	private BasketDeliveryInfoListener mBasketDeliveryListener;
-	private HostActivity mLoginListener;
+	private DeliveryInfoListener mBasketDeliveryListener;
+	private LoginListener mLoginListener;
 
 
 	private OrderActionNavigator commonOrderNavigator;
@@ -632,7 +632,7 @@ public class BoughtProductDetailFragment extends BaseFragment implements View.On
 
 				// Uses the sale code cached in bindBoughtItem; it is null until bindBoughtItem has
 				// run with a non-null item.
-				mSaleAgreementListener.onSearchFilterChanged(boughtItemsSelectedItemSaleCode, 2, 0);
+				mSaleAgreementListener.openBoughtProductSaleAgreement(boughtItemsSelectedItemSaleCode, 2, 0);
 
 			}else if(((TextValueHolder) v.getTag()).value==BoughtProductDetailFragment.CANCEL_SALE){
 
@@ -659,14 +659,14 @@ public class BoughtProductDetailFragment extends BaseFragment implements View.On
 				BoughtItemInfo itemInfo = new BoughtItemInfo();
 				itemInfo.setQuantity(2);
 				itemInfo.setBoughtItem(boughtItem);
-				mAuthListener.openAuthCard(itemInfo);
+				mAuthListener.openAuthorizeCreditCard(itemInfo);
 				
 			} else if(((TextValueHolder) v.getTag()).value == BoughtProductDetailFragment.MAKE_PRE_AUTH){
 				
 				BoughtItemWrapper itemWrapper = new BoughtItemWrapper();
 				itemWrapper.setQuantity(2);
 				itemWrapper.setBoughtItem(boughtItem);
-				mPreAuthListener.openPreAuth(itemWrapper);
+				mPreAuthListener.openMakePreAuth(itemWrapper);
 
 			} else if (((TextValueHolder) v.getTag()).value == BoughtProductDetailFragment.REMIND_CONFIRMATION) {
 				createCancelableConnectionProgressOnUiThread(getBaseActivity());
@@ -677,7 +677,7 @@ public class BoughtProductDetailFragment extends BaseFragment implements View.On
 
 				// Removes RATE_AND_COMMENT and notifies the listener when rating finishes. Buttons
 				// are not rebuilt here; that happens on the next onResume.
-				mRateAndCommentListener.openRateAndComment(boughtItem.saleId, () -> {
+				mRateAndCommentListener.openSynoZa(boughtItem.saleId, () -> {
 					BoughtProductDetailFragment.this.boughtItem.saleTxCodes = ArrayUtils.removeValue(BoughtProductDetailFragment.RATE_AND_COMMENT, BoughtProductDetailFragment.this.boughtItem.saleTxCodes);
 					if(actionListener != null){
 						actionListener.onAction(BoughtProductDetailFragment.RATE_AND_COMMENT,BoughtProductDetailFragment.this.boughtItem);
@@ -698,7 +698,7 @@ public class BoughtProductDetailFragment extends BaseFragment implements View.On
 				BoughtItemData wrapper = new BoughtItemData();
 				wrapper.setQuantity(2);
 				wrapper.setBoughtItem(boughtItem);
-				mConfirmListener.onBoughtItemConfirmed(wrapper, new ConfirmBoughtItemFragment.ConfirmBoughtItemListener() {
+				mConfirmListener.openConfirmBoughtItem(wrapper, new ConfirmBoughtItemFragment.ConfirmBoughtItemListener() {
 
 					@Override
 					public void onBoughtItemConfirmed(ClsBoughtItem item) {
@@ -1078,7 +1078,7 @@ public class BoughtProductDetailFragment extends BaseFragment implements View.On
 				((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showWarning(resProfile.askQuestionInfoMessage);
 			}else{
 				MessagingModels.SaleDto saleData = new MessagingModels.SaleDto(boughtItem.productId,boughtItem.title,boughtItem.saleCode);
-				mSendMessageListener.openSendMessage(boughtItem.seller, saleData);
+				mSendMessageListener.openMessageDetail(boughtItem.seller, saleData);
 			}
 		} else if( view == rlSellerPerformance || view == ivSellerPhoto || view == txtSellerName) {
 
@@ -1086,7 +1086,7 @@ public class BoughtProductDetailFragment extends BaseFragment implements View.On
 			// follow label changes the next time bindSellerProfile runs.
 			PaymentRequest paymentRequest = new PaymentRequest(boughtItem.seller, boughtItem.productId+"", boughtItem.title, 2);
 			paymentRequest.setListener(isFavoriteSet -> setFavorite(isFavoriteSet));
-			((ValueListener) getActivity()).onValueSelected(paymentRequest);
+			((SellerProfileListener) getActivity()).openSellerProfile(paymentRequest);
 
 		}else if(view == rlFollowSeller){
 
@@ -1147,7 +1147,7 @@ public class BoughtProductDetailFragment extends BaseFragment implements View.On
 
 					DeviceRegistrationManager.setDeviceRegistered(false);
 
-					mLoginListener.showLoginScreen((DialogInterface dialog) -> openHomeOrProfileTab(getBaseActivity()), null, null, false);
+					mLoginListener.showLogin((DialogInterface dialog) -> openHomeOrProfileTab(getBaseActivity()), null, null, false);
 				}
 			}
 		});
@@ -1354,7 +1354,7 @@ public class BoughtProductDetailFragment extends BaseFragment implements View.On
 
 			RalriToData promotionData = RalriToData.create();
 			promotionData.setIndex(2);
-			mBasketDeliveryListener.openBasketDelivery(promotionData);
+			mBasketDeliveryListener.openDeliveryInfo(promotionData);
 		}
 	}
 
@@ -1394,17 +1394,17 @@ public class BoughtProductDetailFragment extends BaseFragment implements View.On
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
-		mAuthListener = (AuthCardListener) getActivity();
-		mPreAuthListener = (PreAuthListener) getActivity();
-		mRateAndCommentListener = (RateAndCommentListener) getActivity();
+		mAuthListener = (AuthorizeCreditCardListener) getActivity();
+		mPreAuthListener = (MakePreAuthListener) getActivity();
+		mRateAndCommentListener = (RateSellerListener) getActivity();
 		mMakeReviewFragmentFiredListener = (MakeReviewListener) getActivity();
-		mSaleAgreementListener = (SearchFilterListener) getActivity();
-		mSellerProfileListener = (ValueListener)getActivity();
-		mConfirmListener = (BoughtItemConfirmListener) getActivity();
+		mSaleAgreementListener = (SaleAgreementListener) getActivity();
+		mSellerProfileListener = (SellerProfileListener)getActivity();
+		mConfirmListener = (ConfirmBoughtItemNavigator) getActivity();
 		mProductDetailListener = (ProductDetailListener)getActivity();
-		mSendMessageListener = (SendMessageListener)getActivity();
-		mBasketDeliveryListener = (BasketDeliveryInfoListener) getActivity();
-		mLoginListener = (HostActivity) getActivity();
+		mSendMessageListener = (MessageDetailListener)getActivity();
+		mBasketDeliveryListener = (DeliveryInfoListener) getActivity();
+		mLoginListener = (LoginListener) getActivity();
 	}
 
 	@Override

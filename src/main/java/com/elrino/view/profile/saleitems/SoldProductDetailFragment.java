@@ -49,14 +49,14 @@ import com.v2.util.UserLoginManager;
 
 import app.callback.AppData;
 import app.callback.CancelSaleListener;
-import app.callback.CargoInfoUpdateListener;
-import app.callback.HostActivity;
-import app.callback.ItemFlagsListener;
-import app.callback.NavigationHost;
+import callback.CargoInfoDetailsListener;
+import callback.LoginListener;
+import callback.SaleFormRequestListener;
+import callback.ProductDetailListener;
 import callbacks.NewChanceListener;
-import app.callback.OfferListener;
-import app.callback.SearchFilterListener;
-import callbacks.SendMessageListener;
+import callback.BuyerCargoInfoListener;
+import callback.SaleAgreementListener;
+import callback.MessageDetailListener;
 import app.cells.CopyableKeyValueCell;
 import app.GlideUtils;
 import keyvalue.CellModelListMapper;
@@ -88,17 +88,17 @@ public class SoldProductDetailFragment extends BaseFragment implements View.OnCl
     private boolean isCalledFromPush;
     private RecyclerView itemInfoRecyclerView;
     private TextView lastMoveTV;
-    private OfferListener mBuyerCargoInfoListener;
+    private BuyerCargoInfoListener mBuyerCargoInfoListener;
     private CancelSaleListener mCancelListener;
-    private CargoInfoUpdateListener mCargoListener;
+    private CargoInfoDetailsListener mCargoListener;
     private LayoutInflater mLayoutInflater;
-    private HostActivity mLoginListener;
+    private LoginListener mLoginListener;
     private NewChanceListener mNewChanceListener;
     private SaleItemsFragment.SaleItemsFilter mOnDatasetChangeListener;
-    private NavigationHost mProductDetailListener;
-    private SearchFilterListener mSaleAgreementListener;
-    private ItemFlagsListener mSaleFormListener;
-    private SendMessageListener mSendMessageListener;
+    private ProductDetailListener mProductDetailListener;
+    private SaleAgreementListener mSaleAgreementListener;
+    private SaleFormRequestListener mSaleFormListener;
+    private MessageDetailListener mSendMessageListener;
     private TextView priceDecimalTV;
     private TextView priceTV;
     private RelativeLayout productDescRL;
@@ -230,7 +230,7 @@ public class SoldProductDetailFragment extends BaseFragment implements View.OnCl
         if (AppData.loggedIn) {
             UserLoginManager.logout();
             DeviceRegistrationManager.setDeviceRegistered(false);
-            this.mLoginListener.onLoginRequested(di -> SoldProductDetailFragment.this.reloadAfterLoginDialog(di), null, null, false);
+            this.mLoginListener.showLogin(di -> SoldProductDetailFragment.this.reloadAfterLoginDialog(di), null, null, false);
         }
     }
 
@@ -577,12 +577,12 @@ public class SoldProductDetailFragment extends BaseFragment implements View.OnCl
         if (v == this.productDescRL) {
             // The product is opened by its productId as a string.
             PaymentToken token = new PaymentToken(String.valueOf(this.soldItem.productId), 2);
-            this.mProductDetailListener.navigateToProduct(token, true);
+            this.mProductDetailListener.openProductDetail(token, true);
         } else if (v == this.sendMessageToBuyerBtn) {
             MessagingModels.SaleDto saleDto = new MessagingModels.SaleDto(this.soldItem.productId, this.soldItem.title, this.soldItem.saleCode);
             // Needs the item's buyerInfo. The chat opens with the buyer's nick and the sale's
             // product id, title and code.
-            this.mSendMessageListener.sendMessage(this.soldItem.buyerInfo.nick, saleDto);
+            this.mSendMessageListener.openMessageDetail(this.soldItem.buyerInfo.nick, saleDto);
         }
     }
 
@@ -666,7 +666,7 @@ public class SoldProductDetailFragment extends BaseFragment implements View.OnCl
                 SoldItemPage pageDetail = new SoldItemPage();
                 pageDetail.setPageIndex(2);
                 pageDetail.setSoldItem(SoldProductDetailFragment.this.soldItem);
-                SoldProductDetailFragment.this.mCargoListener.onCargoInfoUpdated(pageDetail, new CargoInfoDetailsFragment.CargoInfoSuccessListener() {
+                SoldProductDetailFragment.this.mCargoListener.openCargoInfoDetails(pageDetail, new CargoInfoDetailsFragment.CargoInfoSuccessListener() {
                     @Override
                     public void onSuccess() {
                         // Removes 2010 after the cargo info is saved. The buttons stay until the
@@ -678,7 +678,7 @@ public class SoldProductDetailFragment extends BaseFragment implements View.OnCl
                 SoldItemInfo pageDetail2 = new SoldItemInfo();
                 pageDetail2.setQuantity(2);
                 pageDetail2.setSoldItem(soldItem);
-                SoldProductDetailFragment.this.mBuyerCargoInfoListener.onOfferResponse(pageDetail2);
+                SoldProductDetailFragment.this.mBuyerCargoInfoListener.openBuyerCargoInfo(pageDetail2);
             } else if (((TextValueHolder) v.getTag()).value == 2004) {
                 SoldProductDetailFragment.this.remindApproval(soldItem.saleCode);
             } else if (((TextValueHolder) v.getTag()).value == 2003) {
@@ -699,9 +699,9 @@ public class SoldProductDetailFragment extends BaseFragment implements View.OnCl
             } else if (((TextValueHolder) v.getTag()).value == 2015) {
                 ProductFormState productState = new ProductFormState();
                 productState.setStock(SoldProductDetailFragment.this.soldItem.productId);
-                SoldProductDetailFragment.this.mSaleFormListener.onItemFlagsChanged(productState, 2, true, true, true);
+                SoldProductDetailFragment.this.mSaleFormListener.requestSaleForm(productState, 2, true, true, true);
             } else if (((TextValueHolder) v.getTag()).value == 2011) {
-                SoldProductDetailFragment.this.mSaleAgreementListener.onSearchFilterChanged(SoldProductDetailFragment.this.soldItem.saleCode, 2, 1);
+                SoldProductDetailFragment.this.mSaleAgreementListener.openBoughtProductSaleAgreement(SoldProductDetailFragment.this.soldItem.saleCode, 2, 1);
             } else if (((TextValueHolder) v.getTag()).value == 2006) {
                 SoldProductDetailFragment soldProductDetailFragment5 = SoldProductDetailFragment.this;
                 soldProductDetailFragment5.createCancelableConnectionProgressOnUiThread(soldProductDetailFragment5.getBaseActivity());
@@ -714,7 +714,7 @@ public class SoldProductDetailFragment extends BaseFragment implements View.OnCl
                 SoldProductDetailFragment.this.mNewChanceListener.onNewChanceRequested(callback);
             } else if (((TextValueHolder) v.getTag()).value == 2005 || ((TextValueHolder) v.getTag()).value == 2014) {
                 MessagingModels.SaleDto saleDto = new MessagingModels.SaleDto(SoldProductDetailFragment.this.soldItem.productId, SoldProductDetailFragment.this.soldItem.title, SoldProductDetailFragment.this.soldItem.saleCode);
-                SoldProductDetailFragment.this.mSendMessageListener.sendMessage(SoldProductDetailFragment.this.soldItem.buyerInfo.nick, saleDto);
+                SoldProductDetailFragment.this.mSendMessageListener.openMessageDetail(SoldProductDetailFragment.this.soldItem.buyerInfo.nick, saleDto);
             } else if (((TextValueHolder) v.getTag()).value == 2018) {
                 // The approve request is sent from the dialog's action, not directly on tap.
                 SoldProductDetailFragment.this.getBaseActivity().getAlertDialogHelper().showConfirmDialog(SoldProductDetailFragment.this.getString(R.string.warning), SoldProductDetailFragment.this.getString(R.string.seller_cancel_sale_approve_msg), new int[]{R.string.dialogCancel, R.string.dialogOk}, () -> approveCancelSale());
@@ -743,15 +743,15 @@ public class SoldProductDetailFragment extends BaseFragment implements View.OnCl
         this.mLayoutInflater = inflater;
         // The host activity must implement every listener interface below, or the cast fails with
         // ClassCastException.
-        this.mProductDetailListener = (NavigationHost) getActivity();
-        this.mSendMessageListener = (SendMessageListener) getActivity();
+        this.mProductDetailListener = (ProductDetailListener) getActivity();
+        this.mSendMessageListener = (MessageDetailListener) getActivity();
         this.mCancelListener = (CancelSaleListener) getActivity();
-        this.mCargoListener = (CargoInfoUpdateListener) getActivity();
-        this.mBuyerCargoInfoListener = (OfferListener) getActivity();
-        this.mSaleAgreementListener = (SearchFilterListener) getActivity();
-        this.mSaleFormListener = (ItemFlagsListener) getActivity();
+        this.mCargoListener = (CargoInfoDetailsListener) getActivity();
+        this.mBuyerCargoInfoListener = (BuyerCargoInfoListener) getActivity();
+        this.mSaleAgreementListener = (SaleAgreementListener) getActivity();
+        this.mSaleFormListener = (SaleFormRequestListener) getActivity();
         this.mNewChanceListener = (NewChanceListener) getActivity();
-        this.mLoginListener = (HostActivity) getActivity();
+        this.mLoginListener = (LoginListener) getActivity();
         // Marks this fragment as the main activity's active fragment.
         GGMainActivity.activeFragment = this;
         this.soldProductDetailActionButtonsContainer = (LinearLayout) this.fragmentContent.findViewById(R.id.soldProductDetailActionButtonsContainer);
