@@ -303,12 +303,12 @@ public class CategoriesFragment extends BaseFragment implements AdapterView.OnIt
                 case 31:
                     setShimmerVisible(false);
                     ClsBaseCategory[] pA = ((ClsCategoryResponse) serviceSuccess.getData()).categories;
-                    GGMainApplication.appData.mainCategories = new ArrayList<>();
+                    GGMainApplication.appData.parentCategories = new ArrayList<>();
                     ArrayList<String> catList = new ArrayList<>();
                     // Each category is also turned into JSON for the disk copy. A category that
                     // fails to serialize is left out of that copy but is still shown.
                     for (ClsBaseCategory cat : pA) {
-                        GGMainApplication.appData.mainCategories.add(cat);
+                        GGMainApplication.appData.parentCategories.add(cat);
                         try {
                             String json = new Gson().toJson(cat);
                             catList.add(json);
@@ -324,7 +324,7 @@ public class CategoriesFragment extends BaseFragment implements AdapterView.OnIt
                     // The root level replaces any previous levels, so the stack holds only the new
                     // main categories.
                     categoriesFragmentData.getListData().getCategoryLists().clear();
-                    categoriesFragmentData.getListData().getCategoryLists().add(GGMainApplication.appData.mainCategories);
+                    categoriesFragmentData.getListData().getCategoryLists().add(GGMainApplication.appData.parentCategories);
                     refreshCategoryList();
                     break;
                 case 32:
@@ -375,12 +375,12 @@ public class CategoriesFragment extends BaseFragment implements AdapterView.OnIt
             // level.
             ArrayList<String> catList = (ArrayList<String>) FileStorage.INSTANCE.readObject("FILE_MAIN_CATEGORIES", getContext());
             categoriesFragmentData.getListData().setCategoryLists(categoriesFragmentData.getListData().getCategoryLists());
-            GGMainApplication.appData.mainCategories = new ArrayList<>();
+            GGMainApplication.appData.parentCategories = new ArrayList<>();
             for (String cl : catList) {
                 Gson gson = new Gson();
-                GGMainApplication.appData.mainCategories.add(gson.fromJson(cl, ClsBaseCategory.class));
+                GGMainApplication.appData.parentCategories.add(gson.fromJson(cl, ClsBaseCategory.class));
             }
-            categoriesFragmentData.getListData().getCategoryLists().add(GGMainApplication.appData.mainCategories);
+            categoriesFragmentData.getListData().getCategoryLists().add(GGMainApplication.appData.parentCategories);
         } catch (Exception e) {
             categoriesFragmentData.getListData().setCategoryLists(categoriesFragmentData.getListData().getCategoryLists());
             categoriesFragmentData.getListData().getCategoryLists().add(new ArrayList<ClsBaseCategory>());
@@ -416,10 +416,10 @@ public class CategoriesFragment extends BaseFragment implements AdapterView.OnIt
         if (categoriesFragmentData.getListData().getCategoryLists() == null) {
             ArrayList<ArrayList<ClsBaseCategory>> categoryOrderList = new ArrayList<ArrayList<ClsBaseCategory>>();
             categoriesFragmentData.getListData().setCategoryLists(categoryOrderList);
-            if (GGMainApplication.appData.mainCategories == null || GGMainApplication.appData.mainCategories.isEmpty()) {
+            if (GGMainApplication.appData.parentCategories == null || GGMainApplication.appData.parentCategories.isEmpty()) {
                 requestMainCategories();
             } else {
-                categoriesFragmentData.getListData().getCategoryLists().add(GGMainApplication.appData.mainCategories);
+                categoriesFragmentData.getListData().getCategoryLists().add(GGMainApplication.appData.parentCategories);
                 refreshCategoryList();
             }
         }
@@ -437,8 +437,8 @@ public class CategoriesFragment extends BaseFragment implements AdapterView.OnIt
         // Always works on the top of the level stack.
         ArrayList<ClsBaseCategory> categories = categoriesFragmentData.getListData().getCategoryLists().get(categoriesFragmentData.getListData().getCategoryLists().size() - 1);
         // The club entry is shown on top only for eligible users
-        if (UserLoginManager.isLoggedIn() && AppConfig.isKKEnabled() && UserSessionManager.INSTANCE.isLoyalUser()) {
-            // The root level is the same list object as appData.mainCategories, so this insert
+        if (UserLoginManager.isLoggedIn() && AppConfig.isLoyaltyEnabled() && UserSessionManager.INSTANCE.isLoyalUser()) {
+            // The root level is the same list object as appData.parentCategories, so this insert
             // changes that list too. The index 0 check keeps the entry from being added again on
             // later refreshes. An empty level gets no entry.
             if (!categories.isEmpty() && !categories.get(0).isKKProduct) {
@@ -493,7 +493,7 @@ public class CategoriesFragment extends BaseFragment implements AdapterView.OnIt
         category.name = "Kazananlar Kul\u00fcb\u00fc'ne \u00d6zel";
         category.code = "";
         category.isKKProduct = true;
-        category.count = 0L;
+        category.count = 0;
         category.deepest = true;
 
         return category;

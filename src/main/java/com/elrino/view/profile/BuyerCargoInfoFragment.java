@@ -82,7 +82,7 @@ public class BuyerCargoInfoFragment extends BaseFragment implements View.OnClick
 	public void initViews() {
 		((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(false);
 		((AppCompatActivity) getActivity()).getSupportActionBar().setCustomView(R.layout.ab_title);
-		((TextView) ((AppCompatActivity) getActivity()).getSupportActionBar().getCustomView().findViewById(R.ViewIds.actionTitleTV)).setText(getTitleResId());
+		((TextView) ((AppCompatActivity) getActivity()).getSupportActionBar().getCustomView().findViewById(R.id.actionTitleTV)).setText(getTitleResId());
 		((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowCustomEnabled(true);
 	}
 
@@ -152,36 +152,36 @@ public class BuyerCargoInfoFragment extends BaseFragment implements View.OnClick
 
 		GGMainActivity.activeFragment = this;
 
-		cargoInfoRB = ((RadioButton) fragmentContent.findViewById(R.ViewIds.cargoInfoRB));
-		billingInfoRB = ((RadioButton) fragmentContent.findViewById(R.ViewIds.billingInfoRB));
+		cargoInfoRB = ((RadioButton) fragmentContent.findViewById(R.id.cargoInfoRB));
+		billingInfoRB = ((RadioButton) fragmentContent.findViewById(R.id.billingInfoRB));
 
 		billingInfoRB.setOnClickListener(this);
 		cargoInfoRB.setOnClickListener(this);
 
-		cargoInfoLL = ((LinearLayout) fragmentContent.findViewById(R.ViewIds.buyerCargoInfoCargoInfoLL));
-		billInfoLL = ((LinearLayout) fragmentContent.findViewById(R.ViewIds.buyerCargoInfoBillInfoLL));
+		cargoInfoLL = ((LinearLayout) fragmentContent.findViewById(R.id.buyerCargoInfoCargoInfoLL));
+		billInfoLL = ((LinearLayout) fragmentContent.findViewById(R.id.buyerCargoInfoBillInfoLL));
 
-		TextView nameTV = ((TextView) fragmentContent.findViewById(R.ViewIds.buyerCargoInfoFragmentCargoInfoNameTV));
-		TextView surnameTV = ((TextView) fragmentContent.findViewById(R.ViewIds.buyerCargoInfoFragmentCargoInfoSurnameTV));
-		TextView addressTV = ((TextView) fragmentContent.findViewById(R.ViewIds.buyerCargoInfoFragmentCargoInfoAddressTV));
-		TextView countyTV = ((TextView) fragmentContent.findViewById(R.ViewIds.buyerCargoInfoFragmentCargoInfoCountyTV));
-		TextView neighbourhoodTV = ((TextView) fragmentContent.findViewById(R.ViewIds.buyerCargoInfoFragmentCargoInfoNeighbourhoodTV));
-		TextView cityTV = ((TextView) fragmentContent.findViewById(R.ViewIds.buyerCargoInfoFragmentCargoInfoCityTV));
-		TextView telTV = ((TextView) fragmentContent.findViewById(R.ViewIds.buyerCargoInfoFragmentCargoInfoTelTV));
-		TextView cellPhoneTV = ((TextView) fragmentContent.findViewById(R.ViewIds.buyerCargoInfoFragmentCargoInfoCellPhoneTV));
-		TextView zipCodeTV = ((TextView) fragmentContent.findViewById(R.ViewIds.buyerCargoInfoFragmentCargoInfoZipCodeTV));
-		TextView saleCodeTV = ((TextView) fragmentContent.findViewById(R.ViewIds.buyerCargoInfoFragmentCargoInfoSaleCodeTV));
-		TextView infoTV = ((TextView) fragmentContent.findViewById(R.ViewIds.buyerCargoInfoFragmentCargoInfoInfoTV));
-		TextView cargoPriceTV = ((TextView) fragmentContent.findViewById(R.ViewIds.buyerCargoInfoFragmentCargoInfoCargoPriceTV));
+		TextView nameTV = ((TextView) fragmentContent.findViewById(R.id.buyerCargoInfoFragmentCargoInfoNameTV));
+		TextView surnameTV = ((TextView) fragmentContent.findViewById(R.id.buyerCargoInfoFragmentCargoInfoSurnameTV));
+		TextView addressTV = ((TextView) fragmentContent.findViewById(R.id.buyerCargoInfoFragmentCargoInfoAddressTV));
+		TextView countyTV = ((TextView) fragmentContent.findViewById(R.id.buyerCargoInfoFragmentCargoInfoCountyTV));
+		TextView neighbourhoodTV = ((TextView) fragmentContent.findViewById(R.id.buyerCargoInfoFragmentCargoInfoNeighbourhoodTV));
+		TextView cityTV = ((TextView) fragmentContent.findViewById(R.id.buyerCargoInfoFragmentCargoInfoCityTV));
+		TextView telTV = ((TextView) fragmentContent.findViewById(R.id.buyerCargoInfoFragmentCargoInfoTelTV));
+		TextView cellPhoneTV = ((TextView) fragmentContent.findViewById(R.id.buyerCargoInfoFragmentCargoInfoCellPhoneTV));
+		TextView zipCodeTV = ((TextView) fragmentContent.findViewById(R.id.buyerCargoInfoFragmentCargoInfoZipCodeTV));
+		TextView saleCodeTV = ((TextView) fragmentContent.findViewById(R.id.buyerCargoInfoFragmentCargoInfoSaleCodeTV));
+		TextView infoTV = ((TextView) fragmentContent.findViewById(R.id.buyerCargoInfoFragmentCargoInfoInfoTV));
+		TextView cargoPriceTV = ((TextView) fragmentContent.findViewById(R.id.buyerCargoInfoFragmentCargoInfoCargoPriceTV));
 
-		billInfoNameSurnameTV = ((TextView) fragmentContent.findViewById(R.ViewIds.buyerCargoInfoFragmentBillInfoNameSurnameTV));
-		billInfoAddressTV = ((TextView) fragmentContent.findViewById(R.ViewIds.buyerCargoInfoFragmentBillInfoAddressTV));
-		billInfoDistrictTV = ((TextView) fragmentContent.findViewById(R.ViewIds.buyerCargoInfoFragmentBillInfoDistrictTV));
-		billInfoCityTV = ((TextView) fragmentContent.findViewById(R.ViewIds.buyerCargoInfoFragmentBillInfoCityTV));
-		billInfoZipCodeTV = ((TextView) fragmentContent.findViewById(R.ViewIds.buyerCargoInfoFragmentBillInfoZipCodeTV));
-		billInfoTelTV = ((TextView) fragmentContent.findViewById(R.ViewIds.buyerCargoInfoFragmentBillInfoTelTV));
-		billInfoTaxOfficeTV = ((TextView) fragmentContent.findViewById(R.ViewIds.buyerCargoInfoFragmentBillInfoTaxOfficeTV));
-		billInfoTaxNoTV = ((TextView) fragmentContent.findViewById(R.ViewIds.buyerCargoInfoFragmentBillInfoTaxNoTV));
+		billInfoNameSurnameTV = ((TextView) fragmentContent.findViewById(R.id.buyerCargoInfoFragmentBillInfoNameSurnameTV));
+		billInfoAddressTV = ((TextView) fragmentContent.findViewById(R.id.buyerCargoInfoFragmentBillInfoAddressTV));
+		billInfoDistrictTV = ((TextView) fragmentContent.findViewById(R.id.buyerCargoInfoFragmentBillInfoDistrictTV));
+		billInfoCityTV = ((TextView) fragmentContent.findViewById(R.id.buyerCargoInfoFragmentBillInfoCityTV));
+		billInfoZipCodeTV = ((TextView) fragmentContent.findViewById(R.id.buyerCargoInfoFragmentBillInfoZipCodeTV));
+		billInfoTelTV = ((TextView) fragmentContent.findViewById(R.id.buyerCargoInfoFragmentBillInfoTelTV));
+		billInfoTaxOfficeTV = ((TextView) fragmentContent.findViewById(R.id.buyerCargoInfoFragmentBillInfoTaxOfficeTV));
+		billInfoTaxNoTV = ((TextView) fragmentContent.findViewById(R.id.buyerCargoInfoFragmentBillInfoTaxNoTV));
 
 		// With no sold item, no fields are filled and no invoice is requested. The bill info flag
 		// then stays false and the bill tab never opens.

@@ -248,7 +248,7 @@ public class CancelSaleFormFragment extends BaseFragment implements View.OnClick
     }
 
     private void navigateBackTo(final String fragmentTag) {
-        getFragmentManager().Z0(fragmentTag, 0);
+        getFragmentManager().popBackStack(fragmentTag, 0);
     }
 
     public void reportPageState() {

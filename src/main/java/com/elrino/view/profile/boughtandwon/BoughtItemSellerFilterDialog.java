@@ -84,9 +84,9 @@ public class BoughtItemSellerFilterDialog extends BaseConnectionFragment impleme
 
         dialog.setContentView(R.layout.dialog_bought_item_seller_filter);
 
-        userList = (ListView) dialog.findViewById(R.ResourceIds.userList);
-        backButton = (LinearLayout) dialog.findViewById(R.ResourceIds.backButton);
-        submitButton = (GGTextView) dialog.findViewById(R.ResourceIds.submitButton);
+        userList = (ListView) dialog.findViewById(R.id.userList);
+        backButton = (LinearLayout) dialog.findViewById(R.id.backButton);
+        submitButton = (GGTextView) dialog.findViewById(R.id.submitButton);
 
         userList.setOnItemClickListener(this);
         backButton.setOnClickListener(this);

@@ -131,7 +131,7 @@ public class BoughtProductSaleAgreement extends BaseFragment {
     public void initViews() {
         ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(false);
         ((AppCompatActivity) getActivity()).getSupportActionBar().setCustomView(R.layout.ab_title);
-        ((TextView) ((AppCompatActivity) getActivity()).getSupportActionBar().getCustomView().findViewById(R.ResourceIds.actionTitleTV)).setText(getTitleResId());
+        ((TextView) ((AppCompatActivity) getActivity()).getSupportActionBar().getCustomView().findViewById(R.id.actionTitleTV)).setText(getTitleResId());
         ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowCustomEnabled(true);
     }
 
@@ -147,7 +147,7 @@ public class BoughtProductSaleAgreement extends BaseFragment {
         GGMainActivity.activeFragment = this;
 
         //init general view elements
-        boughtProductSaleAgreementWV = (WebView) fragmentContent.findViewById(R.ResourceIds.boughtProductSaleAgreementWV);
+        boughtProductSaleAgreementWV = (WebView) fragmentContent.findViewById(R.id.boughtProductSaleAgreementWV);
         //config
         boughtProductSaleAgreementWV.getSettings().setLoadWithOverviewMode(true);
         boughtProductSaleAgreementWV.getSettings().setBuiltInZoomControls(true);
