@@ -152,8 +152,13 @@ public abstract class BaseTabFragment extends Fragment {
         }
     }
 
-    // Back pops the tab's own stack first; false when only the root is left.
+    // Back goes to the screen on top first, then pops the tab's own stack; false when only the root is left.
     public boolean handleBackPressed() {
+        List<Fragment> children = getChildFragmentManager().getFragments();
+        if (!children.isEmpty() && children.get(children.size() - 1) instanceof BaseFragment
+                && ((BaseFragment) children.get(children.size() - 1)).onBackPressed()) {
+            return true;
+        }
         if (getChildFragmentManager().getBackStackEntryCount() > 1) {
             getChildFragmentManager().popBackStack();
             return true;

@@ -326,6 +326,20 @@ public abstract class BaseFragment extends HidableLifecycleFragment implements S
     }
 
     /**
+     * Asked first when back is pressed while this screen is on top of its tab; true when the
+     * screen handled it.
+     */
+    public boolean onBackPressed() {
+        return false;
+    }
+
+    /**
+     * Called when the screen is shown again on top of its tab.
+     */
+    public void onFragmentShown() {
+    }
+
+    /**
      * The action bar's up arrow acts as back.
      */
     public void onUpPressed() {

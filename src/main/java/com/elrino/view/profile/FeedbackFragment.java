@@ -24,7 +24,7 @@ import com.obvevex.connection.responseclasses.ClsGetResourceValueResponse;
 import com.v2.base.GGBaseActivity;
 import com.v2.model.MessagingModels;
 
-import callback.SendMessageListener;
+import callback.MessageDetailListener;
 import app.callback.ItemSelectListener;
 
 import app.elmemex.BoughtItemRecord;
@@ -51,7 +51,7 @@ public class FeedbackFragment extends BaseFragment
 	private ClsGetResourceValueResponse getResourceValueResponse;
 
 	private ItemSelectListener		mFormListener;
-	private SendMessageListener		mSendMessageListener;
+	private MessageDetailListener		mSendMessageListener;
 
 	private void showResourceBody() {
 		// When the fragment is inactive, the response stays stored, and the next onCreateView
@@ -123,7 +123,7 @@ public class FeedbackFragment extends BaseFragment
 			} else {
 				if(selectedBoughtItem != null) {
 					MessagingModels.SaleDto saleDto = new MessagingModels.SaleDto(selectedBoughtItem.productId, selectedBoughtItem.title, selectedBoughtItem.saleCode);
-					mSendMessageListener.sendMessage(selectedBoughtItem.seller, saleDto);
+					mSendMessageListener.openMessageDetail(selectedBoughtItem.seller, saleDto);
 				}
 			}
 		} else if (v == stopApprovalButton){
@@ -141,7 +141,7 @@ public class FeedbackFragment extends BaseFragment
 		super.onCreateView(inflater, container, savedInstanceState);
 		// The host activity must implement both listener interfaces, or these casts throw.
 		mFormListener = (ItemSelectListener)getActivity();
-		mSendMessageListener = (SendMessageListener)getActivity();
+		mSendMessageListener = (MessageDetailListener)getActivity();
 		GGMainActivity.activeFragment = this;
 
 		contactSellerButton = (Button) fragmentContent.findViewById(R.id.feedbackContactSellerButton);

@@ -193,7 +193,7 @@ public class MakePreAuthFragment extends BaseFragment implements View.OnClickLis
     @Override
     public void onResume() {
         super.onResume();
-        GGMainApplication.log("ShopAPP", "MakePreAuthFragment onResume() is called.");
+        GGMainApplication.logLifecycle("ShopAPP", "MakePreAuthFragment onResume() is called.");
         // Each resume resets the reporting state to the entry screen.
         o_Type = O_Provizyon_Tutari_Gir;
         reportState();

@@ -29,7 +29,7 @@ import com.obvevex.connection.responseclasses.ClsAllAddressesResponse;
 import com.v2.base.GGBaseActivity;
 import com.v2.preferences.PreferencesResponse;
 
-import callback.AddressSelectionListener;
+import app.callback.AddressListener;
 import app.callback.AppData;
 import app.callback.IntListener;
 import app.callback.QuadIntListener;
@@ -56,7 +56,7 @@ public class ReListProductFragment extends BaseFragment implements View.OnClickL
     private String voucherForRelist;
     private IntListener mSuccessListener;
     private QuadIntListener mSaleFromCreditFragment;
-    private AddressSelectionListener mAddressListener;
+    private AddressListener mAddressListener;
     public Dialog paypalDialog;
     WebView redirectWV;
     private LinearLayout reListFormDetailPaypalLayout;
@@ -159,7 +159,7 @@ public class ReListProductFragment extends BaseFragment implements View.OnClickL
 
         @Override
         public void onPageFinished(WebView view, String url) {
-            GGMainApplication.log("PAYPAL_GG", url);
+            GGMainApplication.logLifecycle("PAYPAL_GG", url);
             // The page reports the outcome through these custom-scheme URLs. The fail prefix is
             // exactly 51 characters long, so the text after "fail" is taken as the error message.
             if (url.startsWith("mobilepaypalpay://shop.example/mobilePayPalPay/success")) {
@@ -191,7 +191,7 @@ public class ReListProductFragment extends BaseFragment implements View.OnClickL
         AddressData addressData = new AddressData();
         addressData.setIndex(3);
         addressData.reset(8);
-        mAddressListener.onAddressRequested(addressData);
+        mAddressListener.openAddress(addressData);
     }
 
     public void setTotalPrice(double totalPrice) {
@@ -234,7 +234,7 @@ public class ReListProductFragment extends BaseFragment implements View.OnClickL
         // The host activity must implement all three listener interfaces, or these casts throw.
         mSaleFromCreditFragment= (QuadIntListener) getActivity();
         mSuccessListener= (IntListener) getActivity();
-        mAddressListener= (AddressSelectionListener) getActivity();
+        mAddressListener= (AddressListener) getActivity();
         payWithCreditCard = (Button) fragmentContent.findViewById(R.id.reListPayWithCreditCard);
         payWithPayPal= (ImageButton) fragmentContent.findViewById(R.id.reListFormDetailPaypalButtonIB);
         reListFormDetailPaypalLayout= (LinearLayout) fragmentContent.findViewById(R.id.reListFormDetailPaypalLayout);
@@ -257,7 +257,7 @@ public class ReListProductFragment extends BaseFragment implements View.OnClickL
     @Override
     public void onResume() {
         super.onResume();
-        GGMainApplication.log("ShopAPP", "ReListProductFragment onResume() is called.");
+        GGMainApplication.logLifecycle("ShopAPP", "ReListProductFragment onResume() is called.");
     }
 
     @Override
