@@ -324,6 +324,7 @@ import com.elrino.databinding.LayoutLoyaltyLoginInfoBinding;
 import com.elrino.databinding.LayoutLoyaltyOfferBinding;
 import com.elrino.databinding.LoyaltyRuleBinding;
 import com.elrino.databinding.LayoutMelsaVikContractBinding;
+import com.elrino.databinding.PreInformAgreementBinding;
 import com.elrino.databinding.LayoutLoyaltyStatusInfoBinding;
 import com.elrino.databinding.LoyaltyStatusBinding2;
 import com.elrino.databinding.LayoutLoyaltyWinnerClubInfoBinding;
@@ -3736,7 +3737,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTLOYALTYPAYMENTCONTRACT: {
         if ("layout/layout_loyalty_payment_contract_0".equals(tag)) {
-          return new LayoutMelsaVikContractBinding(component, view);
+          return new PreInformAgreementBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_loyalty_payment_contract is invalid. Received: " + tag);
       }

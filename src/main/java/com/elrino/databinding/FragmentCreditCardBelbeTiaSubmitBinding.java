@@ -28,9 +28,9 @@ public abstract class FragmentCreditCardBelbeTiaSubmitBinding extends ViewDataBi
     protected CardInstallmentViewModel mCreditCardSelectionLiveDataHolder;
     protected PaymentViewModel mViewModel;
     public final BasketSummaryView basketSummaryView;
-    public final InfoApacView infoApac;
+    public final InternationalInfoBinding infoApac;
     public final GGButton pay;
-    public final PaymentSubmitAddressView paymentSubmitAddress;
+    public final AddressSummaryBinding paymentSubmitAddress;
     /**
      * The fields typed as another binding (bank point, contract, card selection, progress holder)
      * hold included layouts. Reach their child views through that binding, not through the root.
@@ -39,19 +39,19 @@ public abstract class FragmentCreditCardBelbeTiaSubmitBinding extends ViewDataBi
     public final PreInfoSaleAgreementBinding paymentSubmitContract;
     public final GGTextView paymentSubmitDefineCoupon;
     public final PaymentCreditCardBinding paymentSubmitLayoutCreditCardSelection;
-    public final PaymentSubmitOthercampaignsView paymentSubmitOthercampaigns;
+    public final OtherCampaignsHolderBinding paymentSubmitOthercampaigns;
     public final RecyclerView paymentSubmitProducts;
-    public final LoadingBaseBinding paymentSubmitProgressHolder;
-    public final PaymentSubmitUpdateBillingInfoView paymentSubmitUpdateBillingInfo;
+    public final LoadingProgressBinding paymentSubmitProgressHolder;
+    public final UpdateBillingInfoBinding paymentSubmitUpdateBillingInfo;
     public final PaymentTopNavigationView paymentTopNavigationView;
-    public final PriceOverviewView priceOverview;
+    public final CartSummaryBinding priceOverview;
     public final AutoHideKeyboardScrollView scrollView;
 
     /**
      * Fifteen children are passed by position. Each is assigned to the field of the same name, so
      * the order here must match the callers.
      */
-    protected FragmentCreditCardBelbeTiaSubmitBinding(Object _bindingComponent, View _root, int _localFieldCount, BasketSummaryView basketSummaryView, InfoApacView infoApac, GGButton pay, PaymentSubmitAddressView paymentSubmitAddress, PayPointBinding paymentSubmitBankpoint, PreInfoSaleAgreementBinding paymentSubmitContract, GGTextView paymentSubmitDefineCoupon, PaymentCreditCardBinding paymentSubmitLayoutCreditCardSelection, PaymentSubmitOthercampaignsView paymentSubmitOthercampaigns, RecyclerView paymentSubmitProducts, LoadingBaseBinding paymentSubmitProgressHolder, PaymentSubmitUpdateBillingInfoView paymentSubmitUpdateBillingInfo, PaymentTopNavigationView paymentTopNavigationView, PriceOverviewView priceOverview, AutoHideKeyboardScrollView scrollView) {
+    protected FragmentCreditCardBelbeTiaSubmitBinding(Object _bindingComponent, View _root, int _localFieldCount, BasketSummaryView basketSummaryView, InternationalInfoBinding infoApac, GGButton pay, AddressSummaryBinding paymentSubmitAddress, PayPointBinding paymentSubmitBankpoint, PreInfoSaleAgreementBinding paymentSubmitContract, GGTextView paymentSubmitDefineCoupon, PaymentCreditCardBinding paymentSubmitLayoutCreditCardSelection, OtherCampaignsHolderBinding paymentSubmitOthercampaigns, RecyclerView paymentSubmitProducts, LoadingProgressBinding paymentSubmitProgressHolder, UpdateBillingInfoBinding paymentSubmitUpdateBillingInfo, PaymentTopNavigationView paymentTopNavigationView, CartSummaryBinding priceOverview, AutoHideKeyboardScrollView scrollView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.basketSummaryView = basketSummaryView;
         this.infoApac = infoApac;
