@@ -88,7 +88,7 @@ class FeedFragment : GGDaggerBaseFragment(), ChildResettable {
         feedViewModel.contentReadyLiveData.observe(viewLifecycleOwner) {
             feedFragmentSwipeRefreshLayout.isEnabled = !it
         }
-        feedFragmentRetryRequestView.b()
+        feedFragmentRetryRequestView.hideCancel()
         feedFragmentRetryRequestView.setConnectionRetryViewListener(object : ConnectionRetryViewListener {
             override fun onCancel() {
 
