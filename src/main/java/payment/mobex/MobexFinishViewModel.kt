@@ -81,41 +81,32 @@ class MobexFinishViewModel(
         resendCountDownTimer.setEndTime(resendDeadline())
     }
 
-    fun getOtpValidator(): FieldState<String> {
-        return otpCodeValidator
-    }
+    val otpValidator: FieldState<String>
+        get() = otpCodeValidator
 
-    fun getFinishProgress(): LiveData<Boolean> {
-        return finishPaymentProgress
-    }
+    val finishProgress: LiveData<Boolean>
+        get() = finishPaymentProgress
 
-    fun getFinishResponse(): ContentStream<FinishPaymentWithGalsaVoResponse?> {
-        return finishPaymentResponseEvent
-    }
+    val finishResponse: ContentStream<FinishPaymentWithGalsaVoResponse?>
+        get() = finishPaymentResponseEvent
 
-    fun getFinishError(): ContentStream<String?> {
-        return finishPaymentErrorEvent
-    }
+    val finishError: ContentStream<String?>
+        get() = finishPaymentErrorEvent
 
-    fun getResendProgress(): LiveData<Boolean> {
-        return resendOtpProgress
-    }
+    val resendProgress: LiveData<Boolean>
+        get() = resendOtpProgress
 
-    fun getResendResponse(): ContentStream<Unit> {
-        return resendOtpResponseEvent
-    }
+    val resendResponse: ContentStream<Unit>
+        get() = resendOtpResponseEvent
 
-    fun getResendError(): ContentStream<String?> {
-        return resendOtpErrorResultEvent
-    }
+    val resendError: ContentStream<String?>
+        get() = resendOtpErrorResultEvent
 
-    fun getResendCountDown(): CountdownLiveData {
-        return resendCountDownTimer
-    }
+    val resendCountDown: CountdownLiveData
+        get() = resendCountDownTimer
 
-    fun getResendDelay(): MutableContent<Long?> {
-        return resendDelayEvent
-    }
+    val resendDelay: MutableContent<Long?>
+        get() = resendDelayEvent
 
     private fun isOtpValid(): Boolean {
         return otpCodeValidator.isValid()

@@ -37,7 +37,7 @@ class PasswordDefineFragment : InjectableFullScreenDialogFragment() {
     }
 
     private val viewModel: PasswordDefineViewModel by lazy {
-        ViewModelProviders.of(this, getViewModelFactory())[PasswordDefineViewModel::class.java]
+        ViewModelProviders.of(this, viewModelFactory)[PasswordDefineViewModel::class.java]
             .setLifecycleOwner(null)
     }
 
@@ -98,11 +98,11 @@ class PasswordDefineFragment : InjectableFullScreenDialogFragment() {
                     showGenericPasswordError()
                 }
 
-                is PasswordDefineViewModel.PasswordDefineEvent.PasswordDefineSuccess -> {
+                is PasswordDefineViewModel.PasswordDefineEvent.OnPasswordDefineSuccess -> {
                     handleSuccess()
                 }
 
-                is PasswordDefineViewModel.PasswordDefineEvent.PasswordDefineFailure -> {
+                is PasswordDefineViewModel.PasswordDefineEvent.OnPasswordDefineFail -> {
                     showError(event.throwable)
                 }
             }

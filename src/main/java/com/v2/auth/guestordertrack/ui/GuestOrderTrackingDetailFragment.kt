@@ -129,7 +129,7 @@ class GuestOrderTrackingDetailFragment : GGDaggerBaseFragment() {
         // duplicate observers on the same LiveData.
         guestOrderTrackingDetailViewModel.events.observe(viewLifecycleOwner) { event ->
             when (event) {
-                is GuestRegisterViewModel.GuestRegisterEvent.CopySaleCodeEvent -> {
+                is GuestRegisterViewModel.GuestRegisterEvent.CopySaleCode -> {
                     (context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
                         .setPrimaryClip(ClipData.newPlainText(event.saleCode, event.saleCode))
                     Toast.makeText(
@@ -140,7 +140,7 @@ class GuestOrderTrackingDetailFragment : GGDaggerBaseFragment() {
                         .show()
                 }
 
-                is GuestRegisterViewModel.GuestRegisterEvent.OpenSellerPageEvent -> {
+                is GuestRegisterViewModel.GuestRegisterEvent.OpenSellerPage -> {
                     navigateToSellerProfile(event.data)
                 }
 

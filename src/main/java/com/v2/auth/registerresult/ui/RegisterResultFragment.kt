@@ -75,7 +75,7 @@ class RegisterResultFragment : GGDaggerBaseFragment() {
     private fun handleViewState(state: LoginViewModel.LoginResult2) {
         when (state) {
             is LoginViewModel.LoginResult2.Loading -> showProgress()
-            is LoginViewModel.LoginResult2.Success -> {
+            is LoginViewModel.LoginResult2.LoginResultSuccess -> {
                 loginUtilHelper.reportLogin(LoginProvider.MOBILUS, state.response, "Mivetra:LoginSuccess", null)
                 hideProgress()
                 // The success text comes from the feature config, while a missing connection falls
@@ -86,7 +86,7 @@ class RegisterResultFragment : GGDaggerBaseFragment() {
                 hideProgress()
                 viewModel.message.value = getString(R.string.register_result_explanation)
             }
-            is LoginViewModel.LoginResult2.Fail -> hideProgress()
+            is LoginViewModel.LoginResult2.LoginResultFail -> hideProgress()
         }
     }
 

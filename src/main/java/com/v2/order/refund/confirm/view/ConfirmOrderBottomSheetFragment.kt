@@ -72,8 +72,8 @@ class ConfirmOrderBottomSheetFragment :
     override fun configureBehavior(bottomSheetBehavior: BottomSheetBehavior<View>) {
         super.configureBehavior(bottomSheetBehavior)
         bottomSheetBehavior.apply {
-            r0(false)
-            p0(false)
+            isDraggable = false
+            isHideable = false
         }
     }
 
@@ -104,7 +104,7 @@ class ConfirmOrderBottomSheetFragment :
                     is ConfirmOrderState.RefreshState -> {
                         dismiss()
                     }
-                    is ConfirmOrderState.ErrorState -> {
+                    is ConfirmOrderState.Error -> {
                         showError(state.message)
                     }
                     is ConfirmOrderState.SuccessState -> {

@@ -75,13 +75,13 @@ class PaymentAddressListBottomSheetFragment : InjectableBottomSheetDialogFragmen
     private fun observeViewModel() {
         viewModel.events.observe(viewLifecycleOwner) {
             when (it) {
-                is AddressListViewModel.AddressListEvent.AddressChangedEvent ->
+                is AddressListViewModel.AddressListEvent.OnAddressChanged ->
                     dismissWithCurrentAddress(it.addressId)
-                is AddressListViewModel.AddressListEvent.CurrentAddressEditedEvent ->
+                is AddressListViewModel.AddressListEvent.OnCurrentAddressEdited ->
                     sendAddressResult(it.addressId)
-                is AddressListViewModel.AddressListEvent.ShowErrorMessageEvent ->
+                is AddressListViewModel.AddressListEvent.OnShowErrorMessage ->
                     showWarningDialog(it.message)
-                is AddressListViewModel.AddressListEvent.NavigateEditAddressEvent ->
+                is AddressListViewModel.AddressListEvent.OnNavigateEditAddress ->
                     openAddressEditor(it.address)
             }
         }

@@ -20,7 +20,7 @@ class RegisteredCardsFragment : InjectableBottomSheetDialogFragment() {
      * Fragments need a no-argument constructor so the framework can recreate them, so the cards
      * are supplied through this property after construction.
      */
-    var items by fragmentArgumentDelegate<RegisteredCardsFragment, List<RegisteredCard>>()
+    var items by fragmentArgumentDelegate<List<RegisteredCard>>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentRegisteredCardsBinding.inflate(inflater, container, false)
@@ -28,7 +28,7 @@ class RegisteredCardsFragment : InjectableBottomSheetDialogFragment() {
         // destroyed even if the fragment lives on.
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel)
-        binding.fragmentRegisteredcardsRecyclerview.setHeightToScreenRatio(activity = requireActivity())
+        binding.fragmentRegisteredcardsRecyclerview.setHeightToScreenRatio(activityContext = requireActivity())
         return binding.root
     }
 

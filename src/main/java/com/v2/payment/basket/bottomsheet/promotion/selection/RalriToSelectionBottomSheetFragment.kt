@@ -76,8 +76,8 @@ class RalriToSelectionBottomSheetFragment : InjectableBottomSheetDialogFragment(
 
         // Applied after the base configuration so these settings take precedence over it.
         bottomSheetBehavior.apply {
-            r0(false)
-            p0(false)
+            isDraggable = false
+            isHideable = false
         }
     }
 }

@@ -109,9 +109,9 @@ class MobexFinishPaymentBottomSheet : InjectableBottomSheetDialogFragment() {
             // Observers are bound to viewLifecycleOwner, so they are removed with the view and not
             // duplicated when it is recreated.
             finishResponse.observe(viewLifecycleOwner, finishPaymentSuccessResultObserver::handle)
-            finishError.observe(viewLifecycleOwner, finishPaymentErrorObserver::handle)
+            finishError.observe(viewLifecycleOwner, finishPaymentErrorObserver::showError)
             finishTimerFinished.observe(viewLifecycleOwner, finishPaymentTimeoutObserver::handleDone)
-            resendError.observe(viewLifecycleOwner, resendOtpErrorObserver::handle)
+            resendError.observe(viewLifecycleOwner, resendOtpErrorObserver::showError)
             resendResponse.observe(viewLifecycleOwner, ::handleResendOtpResult)
             resendDelay.observe(viewLifecycleOwner, ::showResendOtpNotAvailableWarning)
         }
