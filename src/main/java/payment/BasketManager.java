@@ -19,7 +19,7 @@ import app.callback.AppUtils;
 import app.shopping.ShoppingRequests;
 import app.converter.ShoppingConverter;
 import app.validation.ChangeAmountModel;
-import app.validation.ItemsValidator;
+import validation.ItemsValidator;
 import app.validation.RemoveItemModel;
 import app.validation.ShoppingElmeMex;
 import app.validation.WatchListModel;

@@ -37,7 +37,7 @@ import app.payment4.CouponValidator;
 import app.paymentmethod.PaymentMethodModel;
 import app.provider.module.CardValidator;
 import app.validation.ChangeAmountModel;
-import app.validation.ItemsValidator;
+import validation.ItemsValidator;
 import app.validation.RemoveItemModel;
 import app.validation.ShoppingElmeMex;
 import service.ServiceFailure;

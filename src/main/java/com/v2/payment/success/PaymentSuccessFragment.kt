@@ -132,19 +132,19 @@ class PaymentSuccessFragment : GGDaggerBaseFragment() {
         // instead of stacking duplicates on the fragment's longer lifecycle.
         paymentSuccessSaveCardViewModel.pendingState.observe(viewLifecycleOwner, saveCardClickObserver::showSaveCardPhoneDialog)
 
-        paymentSuccessViewModel.saveCardInfoVisibility.observe(viewLifecycleOwner, saveCardInfoObserver::showSaveCardInfoSheet)
+        paymentSuccessViewModel.saveCardInfoVisibilityEvent.observe(viewLifecycleOwner, saveCardInfoObserver::showSaveCardInfoSheet)
 
         paymentSuccessSummaryViewModel.iconClickEvent.observe(viewLifecycleOwner, summaryClickObserver::handleInfoClick)
 
-        paymentSuccessRegistrationInfoViewModel.eventQueue.observe(viewLifecycleOwner, registerClickObserver::handleClickEvent)
+        paymentSuccessRegistrationInfoViewModel.eventQueue.observe(viewLifecycleOwner, registerClickObserver::onAnyEvent)
 
-        paymentSuccessViewModel.guestRegisterVisibility.observe(viewLifecycleOwner, registerClickObserver::handleOpeningEvent)
+        paymentSuccessViewModel.showGuestRegisterAtOpeningEvent.observe(viewLifecycleOwner, registerClickObserver::onShowRegisterChanged)
 
-        paymentSuccessViewModel.appRateVisibility.observe(viewLifecycleOwner, rateAppObserver::handle)
+        paymentSuccessViewModel.showAppRateEvent.observe(viewLifecycleOwner, rateAppObserver::handleSuccess)
 
-        paymentSuccessViewModel.postPaymentData.observe(viewLifecycleOwner, responseManager::handle)
+        paymentSuccessViewModel.postPaymentDataResponseEvent.observe(viewLifecycleOwner, responseManager::reportPurchase)
 
-        paymentSuccessViewModel.errorMessage.observe(viewLifecycleOwner, errorDialogObserver::handle)
+        paymentSuccessViewModel.error.observe(viewLifecycleOwner, errorDialogObserver::showErrorDialog)
     }
 
     private fun registerGuestRegisterListener() {

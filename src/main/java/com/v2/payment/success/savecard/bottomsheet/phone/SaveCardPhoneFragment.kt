@@ -56,7 +56,7 @@ class SaveCardPhoneFragment : GGDaggerBaseFragment() {
         binding?.toolbar?.setNavigationOnClickListener { onNavigationClick(it) }
         // Bound to viewLifecycleOwner so these observers are removed with the view and are not
         // registered twice when the view is recreated.
-        viewModel.sendOtpResultEvent.observe(viewLifecycleOwner, sendOtpResultObserver::handle)
+        viewModel.sendOtpUseCaseResultEvent.observe(viewLifecycleOwner, sendOtpResultObserver::navigateToVerify)
         viewModel.sendOtpErrorResultEvent.observe(viewLifecycleOwner, sendOtpErrorResultObserver::reportError)
 
         binding?.giveUp?.setDebouncedClickListener { isHidable() }

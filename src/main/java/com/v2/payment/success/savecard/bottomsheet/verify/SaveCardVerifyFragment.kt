@@ -76,14 +76,14 @@ class SaveCardVerifyFragment : GGDaggerBaseFragment() {
     private fun startObservingOtpEvents() {
         viewModel.run {
             // No-op observer that keeps the timer LiveData active while the view exists
-            resendTimer.observe(viewLifecycleOwner) { }
+            resendAvailableCountDownTimer.observe(viewLifecycleOwner) { }
             otpTimerFinished.observe(viewLifecycleOwner) {
                 saveCardTimeoutObserver.onResult(it)
             }
-            sendOtpErrorEvent.observe(viewLifecycleOwner) {
+            sendOtpErrorResultEvent.observe(viewLifecycleOwner) {
                 sendOtpErrorResultObserver.reportError(it)
             }
-            saveCardErrorEvent.observe(viewLifecycleOwner) {
+            saveCardErrorResultEvent.observe(viewLifecycleOwner) {
                 saveCardErrorResultObserver.showError(it)
             }
             saveCardResultEvent.observe(viewLifecycleOwner) {
@@ -93,7 +93,7 @@ class SaveCardVerifyFragment : GGDaggerBaseFragment() {
                 showResendOtpNotAvailableWarning(it)
             }
             // A successful OTP send restarts the resend and expiry timers.
-            sendOtpResultEvent.observe(viewLifecycleOwner) {
+            sendOtpUseCaseResultEvent.observe(viewLifecycleOwner) {
                 viewModel.resetTimers()
             }
         }
