@@ -58,7 +58,7 @@ class PasswordDefineFragment : InjectableFullScreenDialogFragment() {
         }.apply {
             // Reported each time the view is created, so a recreated view reports the screen
             // again.
-            authAnalyticsHelper.reportScreenView("\u00dcye Giri\u015fi:\u00dcye Ol:Google:\u015eifre Olu\u015ftur")
+            authAnalyticsHelper.reportScreen("\u00dcye Giri\u015fi:\u00dcye Ol:Google:\u015eifre Olu\u015ftur")
         }
         return binding.root
     }

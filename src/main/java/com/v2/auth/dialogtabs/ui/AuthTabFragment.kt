@@ -240,14 +240,14 @@ class AuthTabFragment : InjectableBottomSheetDialogFragment() {
     }
 
     private fun onFacebookLoginSuccess(response: ClsLoginResponse?, nickName: String?) {
-        authAnalyticsHelper.trackFacebookLoginSuccess(pageIndex)
-        loginUtilHelper.handleLoginSuccess(LoginProvider.FACEBOOK, response!!, "Mivetra:LoginSuccess", basket, null, nickName)
+        authAnalyticsHelper.reportFacebookResult(pageIndex)
+        loginUtilHelper.login(LoginProvider.FACEBOOK, response!!, "Mivetra:LoginSuccess", basket, null, nickName)
     }
 
     private fun onGoogleLoginSuccess(response: ClsLoginResponse?) {
         // Throws if response is null. The page index is tracked before the login is handled.
-        authAnalyticsHelper.trackGoogleLoginSuccess(pageIndex)
-        loginUtilHelper.handleLoginSuccess(LoginProvider.GOOGLE, response!!, "Mivetra:LoginSuccess", basket, null)
+        authAnalyticsHelper.reportGoogleResult(pageIndex)
+        loginUtilHelper.login(LoginProvider.GOOGLE, response!!, "Mivetra:LoginSuccess", basket, null)
     }
 
     fun updateBottomSheetLayout(newState: Int) {
@@ -283,9 +283,9 @@ class AuthTabFragment : InjectableBottomSheetDialogFragment() {
     private fun trackPageView(pageIndex: Int) {
         // Index 1 is the register tab. Every other index is reported as the email login view.
         if (pageIndex == 1) {
-            authAnalyticsHelper.trackScreenView("Üye Girişi:Üye Ol")
+            authAnalyticsHelper.reportScreen("Üye Girişi:Üye Ol")
         } else {
-            authAnalyticsHelper.trackScreenView("Üye Girişi:Giriş Yap:Email")
+            authAnalyticsHelper.reportScreen("Üye Girişi:Giriş Yap:Email")
         }
     }
 
@@ -339,7 +339,7 @@ class AuthTabFragment : InjectableBottomSheetDialogFragment() {
     override fun onResume() {
         super.onResume()
         // The flag is true only when a loginListener was supplied and the feature flag is on.
-        authAnalyticsHelper.trackAuthDialogView((loginListener != null) && AppConfig.FeatureFlags.isFeatureEnabled())
+        authAnalyticsHelper.reportCartLogin((loginListener != null) && AppConfig.FeatureFlags.isFeatureEnabled())
         trackPageView(pageIndex)
         observeSharedViewModel()
     }

@@ -313,7 +313,7 @@ class LoginItemFragment : GGDaggerBaseFragment() {
                     }
                 }
                 mailLoginState is LoginResult2.Success -> {
-                    loginUtilHelper.handleLoginSuccess(
+                    loginUtilHelper.login(
                         LoginProvider.MOBILUS, mailLoginState.response, "Mivetra:LoginSuccess", basket)
                     authTabViewModel.navigationEvents.postValue(LoginEvent.Dismiss)
                 }

@@ -76,7 +76,7 @@ class RegisterResultFragment : GGDaggerBaseFragment() {
         when (state) {
             is LoginViewModel.LoginResult2.Loading -> showProgress()
             is LoginViewModel.LoginResult2.LoginResultSuccess -> {
-                loginUtilHelper.reportLogin(LoginProvider.MOBILUS, state.response, "Mivetra:LoginSuccess", null)
+                loginUtilHelper.login(LoginProvider.MOBILUS, state.response, "Mivetra:LoginSuccess", null)
                 hideProgress()
                 // The success text comes from the feature config, while a missing connection falls
                 // back to a fixed string resource.

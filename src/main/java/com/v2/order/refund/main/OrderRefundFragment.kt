@@ -79,8 +79,8 @@ internal class OrderRefundFragment : GGDaggerBaseFragment() {
     }
 
 
-    override fun setUpActionBar() {
-        super.setUpActionBar()
+    override fun setupActionBar() {
+        super.setupActionBar()
         baseActivity.supportActionBar?.hide()
     }
 
