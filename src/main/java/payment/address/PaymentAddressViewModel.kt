@@ -40,7 +40,7 @@ class PaymentAddressViewModel(
                 // Only the INIT step records the selected id and tracks begin-checkout, so
                 // emissions in later steps neither move the id nor repeat tracking.
                 if (paymentRequest.paymentAction === PaymentStep.INIT) {
-                    selectedAddressId = it.address?.id
+                    selectedAddressId = it.addressDetail?.id
                     sendAnalytics()
                 }
             }
@@ -92,7 +92,7 @@ class PaymentAddressViewModel(
 
     fun onOpenAddressList() {
         // 0 is sent when no address is selected.
-        val addressId = addressStateLiveData.value?.address?.id ?: 0
+        val addressId = addressStateLiveData.value?.addressDetail?.id ?: 0
         events.setValue(AddressViewEvent.OpenAddressList(addressId))
     }
 

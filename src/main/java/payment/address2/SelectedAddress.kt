@@ -7,7 +7,7 @@ import com.obvevex.connection.responseclasses.ClsAddress
 import extensions.orFalse
 
 class SelectedAddress(
-    val address: AddressInfo?,
+    private val address: AddressInfo?,
     private val readOnly: Boolean,
     private val resourceHelper: ContextResources
 ) {

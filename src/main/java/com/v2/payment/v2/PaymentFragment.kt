@@ -457,14 +457,14 @@ class PaymentFragment : GGDaggerBaseFragment() {
         paymentAddressViewModel.events.observe(viewLifecycleOwner) { event ->
             when {
                 event is PaymentAddressViewModel.AddressViewEvent.OpenAddressList ->
-                    showAddressListSheet(event.addressId)
+                    showAddressListSheet(event.currentAddressId)
                 event == PaymentAddressViewModel.AddressViewEvent.AddAddress ->
                     openAddressPage()
                 // EditAddress assumes addressStateLiveData already holds a value; a null value
                 // throws here.
                 event == PaymentAddressViewModel.AddressViewEvent.EditAddress ->
-                    openAddressPage(paymentAddressViewModel.addressStateLiveData.value!!.address)
-                event == PaymentAddressViewModel.AddressViewEvent.OpenBasket ->
+                    openAddressPage(paymentAddressViewModel.addressStateLiveData.value!!.addressDetail)
+                event == PaymentAddressViewModel.AddressViewEvent.NavigateBack ->
                     openBasketTab()
             }
         }
@@ -510,13 +510,13 @@ class PaymentFragment : GGDaggerBaseFragment() {
             binding!!.fragmentPaymentLayoutCardInfo.cardInfoTitleTxt.setVisible(true)
         }
         paymentViewModel.paymentResponseError.observe(viewLifecycleOwner) {
-            paymentErrorDialogController.showError(it)
+            paymentErrorDialogController.showPaymentError(it)
         }
         masterpassViewModel.paymentResultFlow.subscribe(viewLifecycleOwner) {
             masterPassErrorDialogObserver.showError(it)
         }
         masterpassViewModel.linkCardResultFlow.subscribe(viewLifecycleOwner) {
-            paymentFragmentNavigator.navigateOtpPage(it)
+            paymentFragmentNavigator.handleCardRefreshResult(it)
         }
         masterPassEligibilityInfoEvent.observe(viewLifecycleOwner) { status ->
             val hasInfo = status ?: false
@@ -530,7 +530,7 @@ class PaymentFragment : GGDaggerBaseFragment() {
             paymentMasterpassListCardDialogObserver.handleResult(it)
         }
         masterpassViewModel.updateUserResultFlow.subscribe(viewLifecycleOwner) {
-            paymentFragmentNavigator.navigateOtpPage(it)
+            paymentFragmentNavigator.handleCardUpdateResult(it)
         }
         masterpassViewModel.registeredFlagState.subscribe(viewLifecycleOwner) {
             linkCardVisibilityObserver(it)
