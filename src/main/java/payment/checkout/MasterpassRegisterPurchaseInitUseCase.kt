@@ -79,9 +79,9 @@ class MasterpassRegisterPurchaseInitUseCase(
         return when (val result = callRegisterAndPurchase(request, initResponse, mpToken)) {
             is MasterPassManager.ApiResult.Success -> PaymentResult.OnSuccess(result.value, masterpassInit)
             is MasterPassManager.ApiResult.ServiceFailure -> buildErrorResult(
-                result.result.responseCode,
-                result.result.responseDesc,
-                result.result.refNo,
+                result.error.responseCode,
+                result.error.responseDesc,
+                result.error.refNo,
                 masterpassInit
             )
             is MasterPassManager.ApiResult.InternalFailure -> {

@@ -48,7 +48,7 @@ class MasterpassPurchaseInitUseCase(
 
         return when (result) {
             is MasterPassManager.ApiResult.InternalFailure -> createErrorResult(result.code, result.message, body = initResult.body)
-            is MasterPassManager.ApiResult.ServiceFailure -> createErrorResult(result.result.responseCode, result.result.responseDesc, result.result.refNo, body = initResult.body)
+            is MasterPassManager.ApiResult.ServiceFailure -> createErrorResult(result.error.responseCode, result.error.responseDesc, result.error.refNo, body = initResult.body)
             is MasterPassManager.ApiResult.Success -> PurchaseInitResult.OnSuccess(result.value, initResult.body)
             is MasterPassManager.ApiResult.VerifyUser -> PurchaseInitResult.OnNeedVerify(result.result, initResult.body)
         }

@@ -81,15 +81,15 @@ class RegisterContractDialogFragment : InjectableFullScreenDialogFragment() {
 
     private fun bindObservers(binding: RegistrationContractDialogBinding) {
         val webview = binding.fragmentRegistrationContractWebView
-        viewModel.responseValue.observe(viewLifecycleOwner) { htmlText ->
+        viewModel.getResponseValue().observe(viewLifecycleOwner) { htmlText ->
             loadContractHtml(webview, htmlText)
         }
-        viewModel.progressStatus.observe(viewLifecycleOwner) { showProgress ->
+        viewModel.getProgressLiveData().observe(viewLifecycleOwner) { showProgress ->
             updateProgress(this,showProgress)
         }
 
         // Every error emission shows the retry dialog; the message text is not displayed.
-        viewModel.errorMessage.observe(viewLifecycleOwner) {
+        viewModel.getErrorLiveData().observe(viewLifecycleOwner) {
             dismissRetryRequest(this,it)
         }
     }

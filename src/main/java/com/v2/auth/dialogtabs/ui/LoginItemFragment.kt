@@ -251,7 +251,7 @@ class LoginItemFragment : GGDaggerBaseFragment() {
         // onActivityResult forwards to the newest one.
         callbackManager = CallbackManager.Factory.create()
         LoginManager.getInstance().registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
-            override fun onSuccess(result: LoginResult?) {
+            override fun onSuccess(result: LoginResult) {
                 if (result != null && result.accessToken != null) {
                     val accessToken: String = result.accessToken.token
                     // The token is kept on the view model before login, because

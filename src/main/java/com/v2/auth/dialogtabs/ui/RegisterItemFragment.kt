@@ -118,7 +118,7 @@ class RegisterItemFragment : GGDaggerBaseFragment() {
         LoginManager.getInstance()
             .registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
 
-                override fun onSuccess(result: LoginResult?) {
+                override fun onSuccess(result: LoginResult) {
                     if (result != null && result.accessToken != null) {
                         // The token is stored before the login call so that FacebookLoginSuccess
                         // can forward it as viewModel.pendingToken.
@@ -343,8 +343,8 @@ class RegisterItemFragment : GGDaggerBaseFragment() {
         super.onCreate(savedInstanceState)
         // The host activity must be a GGMainActivity, otherwise this cast throws.
         socialMediaPlatformLoginErrorHandler = SocialAuthErrorHandler(
-            resources = ContextResources(context = requireContext()),
-            requireActivity() as GGMainActivity
+            resourceHelper = ContextResources(context = requireContext()),
+            ggMainActivity = requireActivity() as GGMainActivity
         )
 
         // Runs in onCreate, so mAuth and googleSignInClient are set before any button can be
