@@ -18,7 +18,7 @@ class RegisteredCardsPresenter(
     private val paymentMasterpassAnalyticsReporter: MasterpassTracker
 ) :  BaseViewModel() {
 
-    val disposables2 = ContentTrigger()
+    val cardSelected = ContentTrigger()
 
     fun getWarningVisible(): MutableLiveData<Boolean> = selectionController.warningVisible
 
@@ -38,7 +38,7 @@ class RegisteredCardsPresenter(
         if (card != null) {
             cardInfoRepository.selectRegisteredCard(card)
         }
-        disposables2.trigger()
+        cardSelected.trigger()
         paymentMasterpassAnalyticsReporter.reportSavedCardSelection()
     }
 

@@ -69,9 +69,9 @@ class ProfileMainFragment : GGDaggerBaseFragment(), ChildResettable {
         // observers.
         with(profileViewModel) {
 
-            logoutEventObservable.observe(viewLifecycleOwner, userLogoutObserver::handle)
+            logoutEventObservable.observe(viewLifecycleOwner, userLogoutObserver::onLogoutSuccess)
 
-            logoutErrorEvent.observe(viewLifecycleOwner, logoutErrorDialogObserver::handle)
+            logoutErrorEvent.observe(viewLifecycleOwner, logoutErrorDialogObserver::showError)
 
             unreadMessageCountText.observe(viewLifecycleOwner, Observer(unreadMessageObserver::updateBadgeCount))
         }

@@ -109,13 +109,13 @@ class SynoZaFragment : GGDaggerBaseFragment() {
     // ------------------------------------------------------------------------
     private fun observeViewModel() {
         viewModel.successMessage.observe(viewLifecycleOwner) { message ->
-            SnackBarBuilder.make(requireView(), message).show()
+            SnackBarBuilder.buildSnackBar(requireView(), message).show()
         }
         viewModel.errorMessage.observe(viewLifecycleOwner) { message ->
             analyticsHelper.reportPointsReviewVerified()
             // The snackbar is built from requireView() before isHidable() navigates back, while
             // the view is still available.
-            SnackBarBuilder.make(requireView(), message).show()
+            SnackBarBuilder.buildSnackBar(requireView(), message).show()
             isHidable()
             listener?.onConfirm()
         }

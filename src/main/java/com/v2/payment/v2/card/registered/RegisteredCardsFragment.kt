@@ -35,7 +35,7 @@ class RegisteredCardsFragment : InjectableBottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Any card selection closes the sheet.
-        viewModel.cardSelected.observePost(viewLifecycleOwner) {
+        viewModel.cardSelected.observe(viewLifecycleOwner) {
             dismiss()
         }
         viewModel.onDismiss()

@@ -80,7 +80,7 @@ class PaymentContractDetailFragment: GGDaggerBaseFragment() {
 
     override fun isHidable(): Boolean {
         // Always pops and returns true, whatever the back stack holds.
-        getGgFragmentManager().popBackStack()
+        ggFragmentManager.popBackStack()
         return true
     }
 }
