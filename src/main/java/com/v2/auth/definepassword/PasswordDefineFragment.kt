@@ -37,7 +37,7 @@ class PasswordDefineFragment : InjectableFullScreenDialogFragment() {
     }
 
     private val viewModel: PasswordDefineViewModel by lazy {
-        ViewModelProviders.of(this, getViewModelFactory())[PasswordDefineViewModel::class.java]
+        ViewModelProviders.of(this, viewModelFactory)[PasswordDefineViewModel::class.java]
             .setLifecycleOwner(null)
     }
 
@@ -58,7 +58,7 @@ class PasswordDefineFragment : InjectableFullScreenDialogFragment() {
         }.apply {
             // Reported each time the view is created, so a recreated view reports the screen
             // again.
-            authAnalyticsHelper.reportScreenView("\u00dcye Giri\u015fi:\u00dcye Ol:Google:\u015eifre Olu\u015ftur")
+            authAnalyticsHelper.reportScreen("\u00dcye Giri\u015fi:\u00dcye Ol:Google:\u015eifre Olu\u015ftur")
         }
         return binding.root
     }
@@ -98,11 +98,11 @@ class PasswordDefineFragment : InjectableFullScreenDialogFragment() {
                     showGenericPasswordError()
                 }
 
-                is PasswordDefineViewModel.PasswordDefineEvent.PasswordDefineSuccess -> {
+                is PasswordDefineViewModel.PasswordDefineEvent.OnPasswordDefineSuccess -> {
                     handleSuccess()
                 }
 
-                is PasswordDefineViewModel.PasswordDefineEvent.PasswordDefineFailure -> {
+                is PasswordDefineViewModel.PasswordDefineEvent.OnPasswordDefineFail -> {
                     showError(event.throwable)
                 }
             }
