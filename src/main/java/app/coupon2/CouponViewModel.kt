@@ -59,7 +59,7 @@ class CouponViewModel(
     private fun responseSuccess(response: CouponResponse) {
         loading.value = false
         paymentAnalyticsHelper.trackPromotionSuccess()
-        result.value = response.result
+        result.setValue(response.result)
         // Notifies with the promotion id only after the result has been published.
         paymentPromotionDefineRepository.notifyPayment(response.promotionId)
     }

@@ -19,7 +19,7 @@ class GalsaVoPayment(
         // When guest registration is disabled, an empty error string is emitted and no payment
         // starts.
         if (GuestRegistrationSettings.isEnabled().not()) {
-            payActionError.value = ""
+            payActionError.setValue("")
             return
         }
 
@@ -29,7 +29,7 @@ class GalsaVoPayment(
 
         // Only an error code that comes with a message stops the payment
         if (result.err != 0 && !result.msg.isNullOrEmpty()) {
-            payActionError.value = result.msg
+            payActionError.setValue(result.msg)
 
             return
         }

@@ -40,7 +40,7 @@ class MasterpassPaymentRegisterPurchaseController(
     private fun showError(error: String?) {
         val message = error
             ?: paymentFragment.requireContext().getString(R.string.errorTryAgain)
-        payActionError.value = message
+        payActionError.setValue(message)
         masterpassAnalyticsReporter.reportPaymentError(message)
     }
 
@@ -53,7 +53,7 @@ class MasterpassPaymentRegisterPurchaseController(
         // the server's err and msg as code and description. Without one, only the message can be
         // shown.
         if (masterpassInitResponse != null) {
-            completePayment(
+            payController.completePayment(
                 token = null,
                 masterpassInitResponse,
                 refNo = refNo,
@@ -97,7 +97,7 @@ class MasterpassPaymentRegisterPurchaseController(
                 handleRegisterError(result)
             }
             is PaymentResult.OnSuccess -> {
-                completePayment(
+                payController.completePayment(
                     token = result.purchaseResult.token,
                     result.response,
                     result.purchaseResult.refNo
@@ -121,7 +121,7 @@ class MasterpassPaymentRegisterPurchaseController(
             "masterpass_3d_request_key",
             paymentFragment.viewLifecycleOwner
         ) { _, bundle ->
-            completePayment(
+            payController.completePayment(
                 token = bundle.getString("masterpass_3d_result_token"),
                 masterpassInitResponse,
                 refNo = serviceResult.refNo,
@@ -133,7 +133,7 @@ class MasterpassPaymentRegisterPurchaseController(
             "pay_request_key",
             paymentFragment.viewLifecycleOwner
         ) { _, bundle ->
-            completePayment(
+            payController.completePayment(
                 token = bundle.getString("result_token"),
                 masterpassInitResponse,
                 refNo = serviceResult.refNo,

@@ -4,7 +4,7 @@ import app.di.cache.MasterpassTracker
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.y_2
 import app.callback.OrderCallback
-import checkout.RegisterPurchasePayUseCase
+import payment.checkout.MasterpassUseCase as RegisterPurchasePayUseCase
 import com.elrino.R
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.v2.payment.v2.PaymentFragment
@@ -40,18 +40,18 @@ class MasterpassRegisterPurchasePayController(
     private fun handleErrorResponse(errorDescription: String?, responseCode: String?) {
         when (responseCode) {
             "5460" -> {
-                payMasterpassAlreadyHasAccount.signal(responseCode)
+                payMasterpassAlreadyHasAccount.setValue(responseCode)
             }
             "1078" -> {
-                payMasterpassAddUser.signal(responseCode)
+                payMasterpassAddUser.setValue(responseCode)
             }
             "5196" -> {
-                addSameCardError.signal(responseCode)
+                addSameCardError.setValue(responseCode)
             }
             else -> {
                 val message = errorDescription
                     ?: paymentFragment.requireContext().getString(R.string.errorTryAgain)
-                payActionError.value = message
+                payActionError.setValue(message)
                 masterpassAnalyticsReporter.reportPaymentError(message)
                 FirebaseCrashlytics.getInstance()
                     .log(MasterpassRegisterPurchasePayController::class.java.simpleName + " = responseCode = $responseCode")
@@ -79,7 +79,7 @@ class MasterpassRegisterPurchasePayController(
         // in by the caller.
         val masterpassResponse = MasterpassResponse(
             refNo, token
-                ?: "", err = responseCode, msg = responseDescription
+                ?: "", responseCode = responseCode, responseDescription = responseDescription
         )
         val request = RegisterPurchasePayRequest(
             checkoutToken = response.checkoutToken,

@@ -58,7 +58,7 @@ class ContractListBuilder(
         CellDescription(
             cell = PaymentContractWebViewType,
             cellModel = PaymentContractWebViewCellModel(
-                id = savedItemId,
+                contractId = savedItemId,
                 contract = savedHtml,
                 cellDecoration = createDecorations()
             )

@@ -131,7 +131,7 @@ class PaymentContractViewModel(
             ContractType.TYPE_DISTANCE_SALE_CONTRACT
         }
 
-        contractDetailEvent.value = buildContractData(paymentContractType)
+        contractDetailEvent.setValue(buildContractData(paymentContractType))
     }
 
     /**

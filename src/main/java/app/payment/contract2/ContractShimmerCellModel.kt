@@ -12,7 +12,7 @@ internal data class ContractShimmerCellModel(
      * The id is LiveDataHasher's hash of idValue, not the raw value.
      */
     override val id: Any
-        get() = LiveDataHasher.hash(idValue)
+        get() = LiveDataHasher.hashLiveDataValues(idValue)
 
     override fun toString(): String =
         "PaymentContractShimmerCellModel(id=$idValue, cellDecoration=$cellDecoration)"

@@ -28,7 +28,7 @@ class MasterpassExpressPayController(
      * for its context.
      */
     private fun showErrorOrDefault(msg: String? = null) {
-        payActionError.value = msg ?: paymentFragment.requireContext().getString(R.string.errorTryAgain)
+        payActionError.setValue(msg ?: paymentFragment.requireContext().getString(R.string.errorTryAgain))
     }
 
     private fun notifyPaymentSuccess(response: MasterpassPayResponse) {
@@ -46,9 +46,9 @@ class MasterpassExpressPayController(
         // Set before launching and cleared once the call returns, whatever the result.
         payActionLoadingStatus.value = true
 
-        // The CVC is taken from the init response, not from the caller.
+        // The checkout token is taken from the init response, not from the caller.
         val request = PurchaseExpressPayRequest(
-                initResponse.cvc,
+                initResponse.checkoutToken,
                 MasterpassResponse(
                         masterpassToken,
                         checkOutToken,

@@ -39,12 +39,12 @@ class MasterpassOtpPayController(
         payActionLoadingStatus.value = true
 
         val purchaseOtpPayRequest = PurchaseOtpPayRequest(
-            token = initResponse.checkoutToken,
+            checkoutToken = initResponse.checkoutToken,
             masterpassResponse = MasterpassResponse(
-                bankMessageRefNo = bankMessageRefNo,
-                otp = otp,
-                bankPaymentResultFlag = bankPaymentResultFlag,
-                bankMessageText = bankMessageText,
+                bankMessageRefNo,
+                otp,
+                bankPaymentResultFlag,
+                bankMessageText,
             ),
         )
 

@@ -80,7 +80,7 @@ class SaveCardVerifyViewModel(
         // While the resend timer runs, report the remaining time instead of sending
         if (resendAvailable.value == false) {
             // This throws if the countdown has no value yet.
-            resendCountdownEvent.value = resendAvailableCountDownTimer.value!!.toTotalSeconds()
+            resendCountdownEvent.setValue(resendAvailableCountDownTimer.value!!.toTotalSeconds())
             return
         }
 

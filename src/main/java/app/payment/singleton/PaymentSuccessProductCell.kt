@@ -28,5 +28,5 @@ class PaymentSuccessProductCell(
      * same input, whatever their other fields hold.
      */
     override val id: Any
-        get() = LiveDataHasher.instance.hashLiveDataValues(productId)
+        get() = LiveDataHasher.hashLiveDataValues(productId)
 }

@@ -11,7 +11,7 @@ class PaymentSuccessProductMapper {
      * Returns list of [CellDescription<PaymentSuccessProductCell>] converted from a list of [PaymentSuccessProduct]
      * If input list is null then returns an empty list
      */
-    fun toCells(list: List<PaymentSuccessProduct>?): List<CellDescription<PaymentSuccessProductCell>> {
+    fun toCells(list: List<PaymentSuccessProduct>?): List<CellDescription> {
         // A null list gives an empty list instead of failing; an empty list also maps to an empty
         // list.
         val items: List<PaymentSuccessProduct> = list ?: return emptyList()
@@ -26,7 +26,7 @@ class PaymentSuccessProductMapper {
                     brand = it.thumbImageLink,
                     attributes = it.variantSpecNames?.joinToString(","),
                     price = it.price,
-                    imageUrl = it.deliveryInfoDescription
+                    imageUrl = it.deliveryInfo
                 )
             )
         }

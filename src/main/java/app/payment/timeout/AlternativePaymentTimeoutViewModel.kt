@@ -42,7 +42,7 @@ class AlternativePaymentTimeoutViewModel(
     }
 
     fun openApp() {
-        appNavigator.openApp()
+        appNavigator.navigateBack()
     }
 
     fun emitAppName() {
