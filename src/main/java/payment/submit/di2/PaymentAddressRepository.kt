@@ -23,7 +23,7 @@ class PaymentAddressRepository(
         // Only a successful response that carries delivery address info updates the value. Loading
         // states, errors and a null section keep the last address.
         addressInfoLiveData.addSource(prePaymentResource.result) {
-            val result = ((it as? ResultState.Success)?.data as GetPrePaymentDataResponse?)?.basketDeliveryAddressInfo
+            val result = ((it as? ResultState.Success<*>)?.data as GetPrePaymentDataResponse?)?.basketDeliveryAddressInfo
             if (result != null) {
                 addressInfoLiveData.value = result
             }

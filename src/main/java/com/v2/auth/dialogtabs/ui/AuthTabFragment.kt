@@ -38,6 +38,7 @@ import app.di.fragment.LoginFormsViewModel
 import app.installment2.InstallmentTabsAdapter
 import app.util.ScreenUtils
 import javax.inject.Inject
+import extensions.setLifecycleOwner
 
 /**
  * Display AUTH_TAB_DIALOG
@@ -81,7 +82,7 @@ class AuthTabFragment : InjectableBottomSheetDialogFragment() {
     private fun addLoginRegisterTabs(adapter: InstallmentTabsAdapter) {
         // Each tab gets whether a loginListener exists and whether the sheet is expanded at the
         // moment of creation. Later state changes do not reach these flags.
-        adapter.addFragment(LoginItemFragment.newInstance(loginListener != null, (bottomSheetState == BottomSheetBehavior.STATE_EXPANDED), basket), getString(R.string.loginFragmentButtonSmall))
+        adapter.addFragment(LoginItemFragment.create(loginListener != null, (bottomSheetState == BottomSheetBehavior.STATE_EXPANDED), basket), getString(R.string.loginFragmentButtonSmall))
         adapter.addFragment(RegisterItemFragment.newInstance(loginListener != null, (bottomSheetState == BottomSheetBehavior.STATE_EXPANDED)), getString(R.string.register_tab_title))
     }
 
@@ -185,16 +186,16 @@ class AuthTabFragment : InjectableBottomSheetDialogFragment() {
         viewModel.navigationEvents.observe(viewLifecycleOwner) {
             when (it) {
                 is LoginNavigationViewModel.LoginEvent.Cancel   -> ggFragmentManager.addFragmentToChild(this, GuestOrderTrackingLoginFragment.newInstance(), R.id.auth_container_layout, true)
-                is LoginNavigationViewModel.LoginEvent.Back     -> ggFragmentManager.addFragmentToChild(this, RegisterFragment.newInstance(), R.id.auth_container_layout, true)
+                is LoginNavigationViewModel.LoginEvent.Back     -> ggFragmentManager.addFragmentToChild(this, RegisterFragment.create(), R.id.auth_container_layout, true)
                 // go to forget password page
                 is LoginNavigationViewModel.LoginEvent.ForgetPasswordClicked    -> {
-                    ggFragmentManager.addFragmentToChild(this, ForgetPasswordFragment.newInstance(it.nickName), R.id.auth_container_layout, true)
+                    ggFragmentManager.addFragmentToChild(this, ForgetPasswordFragment.newInstance(it.username), R.id.auth_container_layout, true)
                 }
                 is LoginNavigationViewModel.LoginEvent.ForgetPasswordSuccess    -> {
                     // remove forget password fragment while going to new forget password success page
                     childFragmentManager.popBackStackImmediate()
                     // go to forget password success page
-                    ggFragmentManager.addFragmentToChild(this, ForgotPasswordSuccessFragment.newInstance(it.result), R.id.auth_container_layout, true)
+                    ggFragmentManager.addFragmentToChild(this, ForgotPasswordSuccessFragment.newInstance(it.username), R.id.auth_container_layout, true)
                 }
                 is LoginNavigationViewModel.LoginEvent.Retry                    -> {
                     // The listener is notified before dismiss, so it runs while this fragment is
@@ -203,16 +204,16 @@ class AuthTabFragment : InjectableBottomSheetDialogFragment() {
                     dismiss()
                 }
                 is LoginNavigationViewModel.LoginEvent.AuthWithGoogleSuccess    -> {
-                    onGoogleLoginSuccess(it.response)
+                    onGoogleLoginSuccess(it.clsLoginResponse)
                     dismiss()
                 }
                 is LoginNavigationViewModel.LoginEvent.AuthWithFacebookSuccess  -> {
-                    onFacebookLoginSuccess(it.response, it.nickName)
+                    onFacebookLoginSuccess(it.clsLoginResponse, it.fbToken)
                     dismiss()
                 }
                 is LoginNavigationViewModel.LoginEvent.AuthWithGoogleDefinePassword  -> {
                     // Throws if the event carries a null response.
-                    ggFragmentManager.showDialog(PasswordDefineFragment.newInstance(it.response!!))
+                    ggFragmentManager.showDialog(PasswordDefineFragment.newInstance(it.clsLoginResponse!!))
 
                 }
                 is LoginNavigationViewModel.LoginEvent.Dismiss -> {
@@ -321,7 +322,7 @@ class AuthTabFragment : InjectableBottomSheetDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = AuthTabDialogBinding.inflate(inflater, container, false).apply {
             lifecycleOwner = this@AuthTabFragment
-            fragment = this@AuthTabFragment
+            setFragment(this@AuthTabFragment)
         }
         // Seeds the sheet state from the argument before initViews reads it for the layout and for
         // the tab flags.
