@@ -35,21 +35,21 @@ class AddBankAccountViewModel(val formValidator: BankAccountFormViewModel,
     init {
         // True only in the LOADING state; every other load state counts as not loading.
         isLoading = addNewAccountImp.loadState.mapLiveData(transform = { it == UseCaseController.LoadState.LOADING })
-        addAccountResponse = getData(addNewAccountImp.result)
-        addAccountError = getErrors(addNewAccountImp.result)
+        addAccountResponse = addNewAccountImp.result.getData()
+        addAccountError = addNewAccountImp.result.getErrors()
         // Shows a single spinner: true while any of the bank, city or branch lookups or the submit
         // request is loading.
-        isAnyLoading = mergeSources({ t, u -> t || u }, mutableListOf(banksControllerImp.loading,
-                bankCitiesController.loading,
-                bankBranchController.isLoading,
+        isAnyLoading = mergeSources({ t, u -> t || u }, mutableListOf(banksControllerImp.getLoading(),
+                bankCitiesController.getLoading(),
+                bankBranchController.isLoading(),
                 isLoading))
         // Shows the latest error from any of the four sources. A null error gives a null message.
         with(errorMessage) {
             // An exception without a message falls back to the generic unexpected-error string.
             val mapping = { exception: Throwable? -> exception?.let { it.message ?: resourceHelper.getString(R.string.errorUnexpected) } }
-            addSource(banksControllerImp.error, mapping)
-            addSource(bankCitiesController.error, mapping)
-            addSource(bankBranchController.error, mapping)
+            addSource(banksControllerImp.getError(), mapping)
+            addSource(bankCitiesController.getError(), mapping)
+            addSource(bankBranchController.getError(), mapping)
             addSource(addAccountError, mapping)
         }
     }
@@ -64,7 +64,7 @@ class AddBankAccountViewModel(val formValidator: BankAccountFormViewModel,
                     formValidator.accountOwner,
                     formValidator.iban
             )
-            addNewAccountImp(UseCaseRequest(bankAccountRequest))
+            addNewAccountImp.load(UseCaseRequest(bankAccountRequest))
         }
     }
 

@@ -9,12 +9,12 @@ class BillingAddressFieldHolder(
     val phoneValidatorController: FieldState<String>,
     val faxValidatorController: FieldState<String>
 ) {
-    private val zipInfo by lazy { billingInfoRepository.getStreet() }
+    private val zipInfo by lazy { billingInfoRepository.street }
     /**
      * Each value is fetched once, on first access.
      */
-    val phoneInfo by lazy { billingInfoRepository.getPhone() }
-    val faxInfo by lazy { billingInfoRepository.getFax() }
+    val phoneInfo by lazy { billingInfoRepository.phone }
+    val faxInfo by lazy { billingInfoRepository.fax }
 
     /**
      * All three validators must pass; && stops at the first invalid one.

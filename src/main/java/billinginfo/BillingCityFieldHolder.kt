@@ -16,7 +16,7 @@ class BillingCityFieldHolder(
      */
     val cities: LiveData<List<ClsCity>> by lazy { cityResponseMapper.cities }
     val cityNames: LiveData<List<String>> by lazy { cityResponseMapper.cityNames }
-    val selectedCity by lazy { billingInfoRepository.getCity() }
+    val selectedCity by lazy { billingInfoRepository.city }
 
     /**
      * Read from the validator each time, so it always reflects its current state.
@@ -30,6 +30,6 @@ class BillingCityFieldHolder(
     fun selectCity(index: Int) {
         // Nothing is selected while the city list has not been loaded yet
         val city = cities.value?.get(index) ?: return
-        selectedCity.z(city)
+        selectedCity.setValue(city)
     }
 }

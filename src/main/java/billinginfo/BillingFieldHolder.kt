@@ -10,7 +10,7 @@ class BillingFieldHolder(
     /**
      * Fetched from the repository on first access, then reused.
      */
-    val billingInfo by lazy { billingInfoRepository.getAddress() }
+    val billingInfo by lazy { billingInfoRepository.address }
 
     fun isValid(): Boolean {
         return validatorController.isValid()

@@ -8,7 +8,7 @@ class BillingOptionFieldHolder(
     billingInfoRepository: BillingInfoRepository,
     val validatorController: FieldState<String>
 ) {
-    val info by lazy { billingInfoRepository.getMobilePhone() }
+    val info by lazy { billingInfoRepository.mobilePhone }
     /**
      * Refers to the NonLetterFilter object itself rather than creating one.
      */

@@ -10,7 +10,7 @@ class BillingStringFieldHolder(
     /**
      * The full name is fetched once, on first access, then reused.
      */
-    val info by lazy { billingInfoRepository.getFullName() }
+    val info by lazy { billingInfoRepository.fullName }
 
     fun isValid(): Boolean {
         return validatorController.isValid()

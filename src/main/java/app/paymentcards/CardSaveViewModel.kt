@@ -29,11 +29,11 @@ class CardSaveViewModel constructor(
         // as an empty string.
         return CreditCardDetails(
             cardNumber = creditCardInputViewModel.cardNumber.value ?: "",
-            ownerName = splittedName.getOrNull(0) ?: "",
-            ownerSurName = splittedName.getOrNull(1) ?: "",
+            cardOwnerName = splittedName.getOrNull(0) ?: "",
+            cardOwnerSurname = splittedName.getOrNull(1) ?: "",
             cvv = creditCardInputViewModel.securityCode.value ?: "",
-            expirationYear = creditCardInputViewModel.expireYear.value?.takeLast(2) ?: "",
-            expirationMonth = creditCardInputViewModel.expireMonth.value ?: ""
+            expireYear = creditCardInputViewModel.expireYear.value?.takeLast(2) ?: "",
+            expireMonth = creditCardInputViewModel.expireMonth.value ?: ""
         )
     }
 

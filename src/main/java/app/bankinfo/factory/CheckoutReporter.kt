@@ -109,7 +109,7 @@ class CheckoutReporter(
                 )
                 .addData(
                     ReporterCommonTypes.REPORTING_PROPS_18,
-                    CreditCardUtils.paymentMethodLabel(
+                    CreditCardUtils.getPaymentMethodLabel(
                         PaymentMethod2.PAYMENT_METHOD_MOBIL_EXPRESS,
                     ),
                 )
@@ -175,7 +175,7 @@ class CheckoutReporter(
                 )
                 .addData(
                     ReporterCommonTypes.REPORTING_PROPS_18,
-                    CreditCardUtils.paymentMethodLabel(getSelectedPaymentMethod()),
+                    CreditCardUtils.getPaymentMethodLabel(getSelectedPaymentMethod()),
                 )
                 .addData(ReporterCommonTypes.REPORTING_PROPS_9, ReportingConstants.CHECKOUT)
         }
@@ -319,7 +319,7 @@ class CheckoutReporter(
                 )
                 .addData(
                     ReporterCommonTypes.REPORTING_PROPS_18,
-                    CreditCardUtils.paymentMethodLabel(
+                    CreditCardUtils.getPaymentMethodLabel(
                         PaymentMethod2.PAYMENT_METHOD_MOBIL_EXPRESS,
                     ),
                 )
@@ -416,7 +416,7 @@ class CheckoutReporter(
                 )
                 .addData(
                     ReporterCommonTypes.REPORTING_PROPS_18,
-                    CreditCardUtils.paymentMethodLabel(
+                    CreditCardUtils.getPaymentMethodLabel(
                         PaymentMethod2.PAYMENT_METHOD_MOBIL_EXPRESS,
                     ),
                 )

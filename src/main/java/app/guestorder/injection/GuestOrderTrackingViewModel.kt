@@ -36,7 +36,7 @@ class GuestOrderTrackingViewModel(
      * Only non-null errors report the "Error" event; a null from the result passes through without
      * reporting.
      */
-    private val errorLiveData = getErrors(dataSource.result).mapLiveData { ex ->
+    private val errorLiveData = dataSource.result.getErrors().mapLiveData { ex ->
         ex?.also {
             analytics.reportEvent("Error")
         }
@@ -49,7 +49,7 @@ class GuestOrderTrackingViewModel(
     /**
      * The success screen is reported once for each non-null response, and never for a null one.
      */
-    private val responseLiveData: LiveData<GuestOrderTrackingResponse> = getData(dataSource.result).mapLiveData {
+    private val responseLiveData: LiveData<GuestOrderTrackingResponse> = dataSource.result.getData().mapLiveData {
         it?.also {
             analytics.reportScreen("\u00dcye Giri\u015fi:Sipari\u015f Takibi:Success")
         }

@@ -111,8 +111,8 @@ class GuestRegisterViewModel(
     /**
      * Errors and successful responses are split from the same result stream.
      */
-    private val errors: LiveData<Throwable?> = getErrors(dataSource.result)
-    val registerResponse: LiveData<GuestRegisterResponse> = getData(dataSource.result)
+    private val errors: LiveData<Throwable?> = dataSource.result.getErrors()
+    val registerResponse: LiveData<GuestRegisterResponse> = dataSource.result.getData()
 
     val errorMessageEvents = MutableContent<String>()
 
