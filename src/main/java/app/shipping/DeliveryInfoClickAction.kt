@@ -25,7 +25,7 @@ class DeliveryInfoClickAction(
         )
         DialogHelper.showDialog(
             context,
-            themeResId = R.style.SameDayDeliveryAlertDialog
+            style = R.style.SameDayDeliveryAlertDialog
         ) {
             setTitle(deliveryInfo.title)
             setMessage(message)

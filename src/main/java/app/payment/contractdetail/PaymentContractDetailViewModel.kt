@@ -12,7 +12,6 @@ import com.v2.ui.recyclerview.CellDescription
 import extensions.toErrorMessage
 import payment.contract.ContractListBuilder
 import payment.model.PaymentContractRequest
-import usecase.execute
 
 /**
  * Merges the items, the selection and the progress state into cellItems. Selecting an item loads
@@ -98,10 +97,10 @@ class PaymentContractDetailViewModel(
     private fun requestSaleContract(itemId: Long) {
         if (saleContractByItemId[itemId] == null) {
             getPaymentContractCase.execute(
-                onNext = { response ->
+                onSuccess = { response ->
                     onSaleContractLoaded(itemId, response)
                 },
-                onError = ::onSaleContractFailed,
+                onFail = ::onSaleContractFailed,
                 request = requestProvider(itemId)
             )
         }

@@ -42,7 +42,7 @@ class PaymentRequestHistory(private val paymentRequest: PaymentRequest) {
             this.paymentType = source.paymentType
             this.promotionId = source.promotionId
             this.selectedRegisteredCard = source.selectedRegisteredCard
-            this.shippingOptionSelectionInfos = source.shippingOptionSelectionInfos
+            this.shippingOptionRequestInfos = source.shippingOptionRequestInfos
         }
     }
 }

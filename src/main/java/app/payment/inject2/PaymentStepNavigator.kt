@@ -117,7 +117,7 @@ class PaymentStepNavigator(
      */
     fun selectDeliveryOption(requests: Set<ShippingOptionRequestInfo>, deliveryInfo: PaymentDeliveryInfo?) {
         paymentRequestHistory.saveRequest()
-        paymentRequest.shippingOptionSelectionInfos = requests
+        paymentRequest.shippingOptionRequestInfos = requests
         paymentRequest.paymentAction = PaymentStep.DELIVERY_OPTION_SELECTION
         loadPayment(PaymentParams(paymentRequest, deliveryInfo = deliveryInfo))
     }

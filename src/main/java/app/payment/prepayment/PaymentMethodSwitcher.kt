@@ -39,7 +39,7 @@ class PaymentMethodSwitcher(
                 newCreditCardRepository.submitPayment()
             }
         } else {
-            newCreditCardRepository.clearSelection()
+            newCreditCardRepository.clearSelectionState()
         }
     }
 
@@ -54,7 +54,7 @@ class PaymentMethodSwitcher(
                 threeDSecureRepository.hideLoading()
 
                 mobexCreditCardRepository.applySelectedCard()
-                newCreditCardRepository.clearSelection()
+                newCreditCardRepository.clearSelectionState()
             }
         } else {
             mobexCreditCardRepository.clearSelection()

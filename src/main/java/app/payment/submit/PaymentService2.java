@@ -81,7 +81,7 @@ import app.payment4.PaymentItemsValidator;
 import app.payment4.PaymentValidator;
 import app.payment4.ValidationResult;
 
-import items.ItemsValidator;
+import validation.ItemsValidator;
 
 import service.ServiceFailure;
 
