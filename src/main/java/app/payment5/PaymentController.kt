@@ -26,7 +26,7 @@ class PaymentController(
         when {
             // Checked before the checkbox, so a saved card never takes the save-and-pay route,
             // even when the box is ticked.
-            paymentCardRepository.getCardType() == PaymentMethod2.SAVED_CREDIT_CARD ->
+            paymentCardRepository.cardType == PaymentMethod2.SAVED_CREDIT_CARD ->
                 payWithSavedCard()
 
             masterpassRegisterCardCheckBox.get().isChecked -> {
@@ -39,7 +39,7 @@ class PaymentController(
     }
 
     private suspend fun payWithSavedCard() {
-        val card = paymentCardRepository.registeredCard
+        val card = paymentCardRepository.getRegisteredCard()
         // A null registered card goes to the Masterpass branch, not Mobil Express.
         if (card?.registerCardType == MobileWalletType.MOBIL_EXPRESS) {
             galsaVoPaymentController.payWithGalsaVo()
@@ -55,7 +55,7 @@ class PaymentController(
      */
     suspend fun processPaymentStep() {
         // Selected type: 0 = card, 1 = BKM Express, 2 = Garanti
-        when (paymentTypeSelectionManager.getSelectedType().value) {
+        when (paymentTypeSelectionManager.selectedPaymentType.value) {
             0L -> payWithCard()
             1L -> bkmExpressPaymentController.startBkmExpressPayment()
             2L -> garantiPaymentController.payWithGaranti()

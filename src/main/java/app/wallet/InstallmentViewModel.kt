@@ -19,7 +19,7 @@ class InstallmentViewModel(
      */
     val hasInstallments: LiveData<Boolean> = installments.mapLiveData { it.isNullOrEmpty().not() }
 
-    val cells: LiveData<List<CellDescription>> = installments.mapLiveData {
+    val cells: LiveData<List<CellDescription>?> = installments.mapLiveData {
         installmentCellCreator.toCellModels(it, this::onInstallmentClicked)
     }
 

@@ -23,5 +23,5 @@ class CargoFieldCell(
      * The id is hashed from both the field id and its current value, so it follows value changes.
      */
     override val id: Any
-        get() = LiveDataHasher.hashLiveDataValues(field.id, field.value)
+        get() = LiveDataHasher.hashLiveDataValues(this.field.id, this.field.value)
 }

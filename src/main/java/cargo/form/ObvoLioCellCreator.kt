@@ -2,7 +2,7 @@ package cargo.form
 
 import app.obvolio.ObvoLio
 import app.obvolio.ObvoLioField
-import app.cells.TextCell
+import app.cells.TextCellModel
 import app.cells.TextCellType
 import com.elrino.R
 import com.v2.ui.recyclerview.CellDescription
@@ -31,8 +31,8 @@ class ObvoLioCellCreator(
     }
 
     private fun createTitleCell(title: String): CellDescription {
-        return CellDescription(TextCellType, TextCell(title,
-            textAppearance = R.style.RefundShippingInfoCommonTitleTxt,
+        return CellDescription(TextCellType, TextCellModel(title,
+            textAppearanceRes = R.style.RefundShippingInfoCommonTitleTxt,
             cellDecoration = CellPaddingDecoration(leftPadding = R.dimen.margin_14dp)
         ))
     }

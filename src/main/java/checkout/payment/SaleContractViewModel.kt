@@ -53,7 +53,7 @@ class SaleContractViewModel(
      * error.
      */
     fun updatePaymentAgreement(checked: Boolean) {
-        paymentService.cbPreInfoSaleAgreement = checked
+        paymentService.setCbPreInfoSaleAgreement(checked)
         errorMessage.value = null
         errorVisible.value = false
     }

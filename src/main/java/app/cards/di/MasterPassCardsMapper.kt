@@ -34,7 +34,7 @@ class MasterPassCardsMapper(val creditCardInformationHelper: CardValidator) {
         )
 
     private fun <T> emptyResult(): PaymentInformationArea<T> =
-        PaymentInformationArea(false, null)
+        PaymentInformationArea(false, null as T)
 
 
     fun toPaymentResponse(getCardsModel: GetCardsModel): PaymentResponse {

@@ -17,7 +17,7 @@ class CompanyTitleLiveDataHolder(
      * Returns the repository's LiveData object itself, so edits through it write into the
      * repository.
      */
-    val titleLiveData: MutableLiveData<String>
+    val titleLiveData: MutableLiveData<String?>
         get() = billingInfo
 
     fun isValid(): Boolean {

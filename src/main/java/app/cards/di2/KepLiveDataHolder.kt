@@ -22,7 +22,7 @@ class KepLiveDataHolder(
      * Exposes the repository's email LiveData directly, so this field reads and writes the stored
      * email.
      */
-    val kepNumberLiveData: MutableLiveData<String>
+    val kepNumberLiveData: MutableLiveData<String?>
         get() = kepNumber
 
     fun isValid(): Boolean {

@@ -20,7 +20,7 @@ class PaymentUseCase(private val api: app.payment.inject2.PaymentService,
     }
 
     private fun <T> createEmptyResult(): PaymentInformationArea<T> {
-        return PaymentInformationArea(false, null)
+        return PaymentInformationArea(false, null as T)
     }
 
     /**

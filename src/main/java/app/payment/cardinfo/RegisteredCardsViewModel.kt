@@ -41,7 +41,7 @@ class RegisteredCardsViewModel(val registeredCardsClickListener: RegisteredCards
      * A selected id of 0 means no payment type is chosen.
      */
     val noPaymentTypeSelected =
-            mapLiveData(paymentTypeSelectionManager.selectedPaymentType) { id: Long -> id == 0L }
+            paymentTypeSelectionManager.selectedPaymentType.mapLiveData { id: Long -> id == 0L }
 
     val alternativePaymentSectionVisibility = MutableLiveData<LiveData<Boolean>>(
             alternativePaymentRepository.anyPaymentEnabled)
@@ -50,11 +50,11 @@ class RegisteredCardsViewModel(val registeredCardsClickListener: RegisteredCards
      * This is true only for a card-info error. Other form errors do not ask for this section to
      * scroll into view.
      */
-    val scrollFocusRequired = mapLiveData(errorScrollFocusLiveData) { state: PaymentFormValidator.PaymentFormError ->
+    val scrollFocusRequired = errorScrollFocusLiveData.mapLiveData { state: PaymentFormValidator.PaymentFormError ->
         state == PaymentFormValidator.PaymentFormError.CardInfoError
     }
 
-    val cardInfoLiveData get() = paymentCardRepository.selectionState
+    val cardInfoLiveData get() = paymentCardRepository.getSelectionState()
     val newCardVisibility get() = paymentCardRepository.threeDCheckStatus
     val cardSaveVisibility get() = paymentCardRepository.threeDMandatory
     val cardHolderNameError get() = paymentCardRepository.registeredCardCvv
@@ -63,7 +63,7 @@ class RegisteredCardsViewModel(val registeredCardsClickListener: RegisteredCards
     val cvvErrorShown = MutableLiveData<Boolean>(false)
 
     val eventTrigger = ContentTrigger()
-    val buttonAlpha = mapLiveData(noPaymentTypeSelected) { visible: Boolean -> if (visible) 1f else 0.4f }
+    val buttonAlpha = noPaymentTypeSelected.mapLiveData { visible: Boolean -> if (visible) 1f else 0.4f }
 
     private fun resetCvvError() {
         // The CVV error lives in three places: the repository value, the validator message and the
