@@ -23,7 +23,7 @@ interface MessagingApi {
      */
     @GET("service/conversation/{conversationId}/messages")
     fun getConversationMessages(
-        @Path("conversationId") conversationId: String,
+        @Path("conversationId") conversationId: String?,
         @Query("page") page: Int?,
         @Query("limit") limit: Int?
     ): m_2<MessagingModels.ConversationMessagesResponse>
@@ -65,10 +65,10 @@ interface MessagingApi {
      */
     @POST("service/conversation")
     fun getConversations(
-        @Query("type") type: String,
+        @Query("type") type: String?,
         @Query("page") page: Int?,
         @Query("limit") limit: Int?,
-        @Body body: MessagingModels.ConversationCriteria
+        @Body body: MessagingModels.ConversationCriteria?
     ): m_2<MessagingModels.ConversationResponse>
 
     /**

@@ -29,7 +29,7 @@ interface ProductApi {
     @GET("service/product/{productId}/?catalog=true")
     fun getProductDetail(
         @Path("productId") productId: String,
-        @Query("variantId") variantId: String
+        @Query("variantId") variantId: String?
     ): m_2<ProductDetailResponse>
 
     /**
@@ -39,8 +39,8 @@ interface ProductApi {
     fun getProductReviews(
         @Path("productId") productId: Int,
         @Query("rate") rate: Int?,
-        @Query("order") order: String,
-        @Query("commentStatus") commentStatus: String,
+        @Query("order") order: String?,
+        @Query("commentStatus") commentStatus: String?,
         @Query("limit") limit: Int,
         @Query("page") page: Int
     ): m_2<ProductReview>
@@ -116,7 +116,7 @@ interface ProductApi {
     @GET("service/product/recommendation/{productId}")
     fun getRecommendations(
         @Path("productId") productId: String,
-        @Query("categoryCode") categoryCode: String
+        @Query("categoryCode") categoryCode: String?
     ): m_2<ClsProductDetailRecommendationResponse>
 
     @POST("service/message")

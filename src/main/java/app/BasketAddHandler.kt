@@ -22,7 +22,7 @@ class BasketAddHandler(
     private fun onAddToBasketSuccess(response: AddItemsToBasketResponse) {
         ggFragmentManager.dismissPopup()
         // The server's count replaces the local basket count.
-        UserSessionManager.basketItemCount = response.basketItemCount.toInt()
+        UserSessionManager.setBasketItemCount(response.basketItemCount.toInt())
         MivetraManager.getInstance().setUserId("AddCart")
         AppUtils.showActivityLoading(
             ggFragmentManager.getCurrentActivity(),

@@ -1,6 +1,5 @@
 package analytics.facebook
 
-import app.config.features.AppConfig
 import com.facebook.AccessToken
 import com.facebook.FacebookSdk
 import com.facebook.login.LoginManager
@@ -34,10 +33,10 @@ object FacebookSessionManager {
         )
 
     /**
-     * Reads the app-wide login state from AppConfig, not the Facebook SDK session.
+     * Reads the app-wide login state, not the Facebook SDK session.
      */
     fun isUserLoggedIn() :Boolean{
-        return AppConfig.isUserLoggedIn()
+        return UserLoginManager.isLoggedIn()
     }
 
     /**

@@ -3,7 +3,7 @@ package app.navigation
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import app.api.Result
 import app.base.BaseViewModel
 import app.rx.SchedulerProvider
@@ -51,7 +51,7 @@ class SearchCategoryViewModel(
     val categoryMapper: CategorySelectionAdapter by lazy { CategorySelectionAdapter() }
 
     init {
-        categoryItems = Transformations.map(selectableCategories) { categories ->
+        categoryItems = selectableCategories.map { categories ->
             categories.map { category ->
                 CellDescription(CategorySelectionViewType, category)
             }
@@ -157,7 +157,7 @@ class SearchCategoryViewModel(
         if (searchFilterSharedViewModel.currentSearchRequest.withWeeklyTopSales == null && categoryCode.isEmpty() && isDefaultSearch()) {
             searchState.value = SearchState.LoadingState
 
-            compositeDisposable.add(
+            getDisposables().add(
                 categoriesRepository.observeCategories()
                     .subscribeOn(SchedulerProvider.io())
                     .observeOn(Schedulers.mainThread())

@@ -2,7 +2,7 @@ package app.toolbar
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import app.config.features.AppConfig
 import com.elrino.R
@@ -47,7 +47,7 @@ class SearchViewModel(private val gmsAvailable: Boolean) : ViewModel() {
         this.searchText.setValue("")
     }
 
-    var clearTextVisible: LiveData<Boolean> = Transformations.map(searchText) {
+    var clearTextVisible: LiveData<Boolean> = searchText.map {
         it.isClearTextNeeded()
     }
 
@@ -75,7 +75,7 @@ class SearchViewModel(private val gmsAvailable: Boolean) : ViewModel() {
     val backButtonVisible = MutableLiveData(false)
 
     val nextStepText: MutableLiveData<String> = MutableLiveData<String>()
-    val nextStepVisible: LiveData<Boolean> = Transformations.map(nextStepText) { it.hasText() }
+    val nextStepVisible: LiveData<Boolean> = nextStepText.map { it.hasText() }
     private val onNextStepClicked = ContentTrigger()
 
     fun onNextStepClick() {

@@ -27,7 +27,7 @@ class ChangeUsernameRepository(
 
     fun submitUsername(username: String) {
         // A new RuleSet per call, so rules never pile up across submissions.
-        val ruleSet = RuleSet<ChangeUserNameResponse>()
+        val ruleSet = RuleSet<ChangeUserNameParams, ChangeUserNameResponse>()
         ruleSet.addResponseRule(
             ValidatedResponseRule(
                 { response: ChangeUserNameResponse?, _: Int -> isNotForbidden(response) },

@@ -26,7 +26,7 @@ class ChangeUsernameViewModel(
      * The nick is read once on first access and cached, so later session changes are not seen by
      * currentUsername.
      */
-    private val usernameSupplier = lazy { userManager.nick }
+    private val usernameSupplier = lazy { userManager.getNick() }
 
     /**
      * Resolved on first access; the repository owns these objects, and the view model hands out

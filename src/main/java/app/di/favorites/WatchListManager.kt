@@ -61,7 +61,7 @@ class WatchListManager(
         // 20 loaded gives true. A missing count or items gives false.
         return getFavoriteProductsLastSuccessResponse.mapLiveData {
             if (it.count != null && it.items != null) {
-                products.size < it.count.toInt()
+                products.size < it.count!!.toInt()
             } else false
         }
     }
@@ -75,7 +75,7 @@ class WatchListManager(
         products.firstOrNull { it.productId == productId }?.also {
             val delItem=watchItemToWatchListItemConverter.toWatchListItem(it)
             deleteProductsDataSource.load(
-                UseCaseRequest<ClsDeleteFromWatchListRequest>(
+                UseCaseRequest(
                     ClsDeleteFromWatchListRequest().apply {
                         items = listOf(delItem)
                     }
@@ -88,19 +88,19 @@ class WatchListManager(
         // Requests the next page, starting after the products already loaded
         if (products.isEmpty()) return
         val nextStartIndex = products.size
-        val lastRequest = getFavoriteProductsRequestManager.getLastRequest() ?: return
+        val lastRequest = getFavoriteProductsRequestManager.lastRequest ?: return
         // With 20 products loaded, the next request starts at 20 and keeps the last request's
         // other fields.
         val nextRequest = lastRequest.copy(start = nextStartIndex)
         // Marked pending before loading so the state mappers above already see it.
-        getFavoriteProductsRequestManager.setPendingRequest((nextRequest))
-        getProductsDataSource.load(UseCaseRequest<GetFavoriteProductsRequest>(nextRequest))
+        getFavoriteProductsRequestManager.pendingRequest = nextRequest
+        getProductsDataSource.load(UseCaseRequest(nextRequest))
     }
 
     fun retry() {
         // Restarts from the initial request, not from the page that failed.
-        getFavoriteProductsRequestManager.setPendingRequest(getFavoriteProductsInitRequest)
-        getProductsDataSource.load(UseCaseRequest<GetFavoriteProductsRequest>(getFavoriteProductsInitRequest))
+        getFavoriteProductsRequestManager.pendingRequest = getFavoriteProductsInitRequest
+        getProductsDataSource.load(UseCaseRequest(getFavoriteProductsInitRequest))
     }
 
     fun isProductsEmpty(): Boolean {

@@ -11,7 +11,6 @@ import datasource.UseCaseController
 import datasource.UseCaseRequest
 import extensions.mapLiveData
 import payment.PaymentService
-import t00.i_2
 
 class DiscountCouponViewModel(
     private val orderInfoResource: UseCaseController<OrderInfoRequest, OrderInfoResponse>,
@@ -27,9 +26,9 @@ class DiscountCouponViewModel(
     private val coupons = orderInfoResource.result.mapLiveData { result ->
         (result as? ResultState.Success)
             ?.data
-            ?.getDiscountInfo()
+            ?.discountInfo
             ?.getCoupons()
-            ?.let { i_2.i0(it) }
+            ?.toList()
     }
 
     /**
@@ -39,7 +38,7 @@ class DiscountCouponViewModel(
      */
     private val selectedCoupon = orderInfoResource.result
         .mapLiveData { result ->
-            (result as? ResultState.Success)?.data?.getDiscountInfo()?.getCoupons()
+            (result as? ResultState.Success)?.data?.discountInfo?.getCoupons()
                 ?.firstOrNull { it.selected }
                 ?.also { applyCoupon(it) }
         } as y_2<ClsDiscountCoupon?>
@@ -59,7 +58,7 @@ class DiscountCouponViewModel(
     fun selectCoupon(selectedCoupon: ClsDiscountCoupon) {
         // Choosing the coupon already in the request does nothing and skips a reload.
         if (orderInfoRequest.getPromotionId() != selectedCoupon.promotionId) {
-            this.selectedCoupon.z(selectedCoupon)
+            this.selectedCoupon.setValue(selectedCoupon)
             applyCoupon(selectedCoupon)
             // Card points are cleared before the request is reloaded with the new promotion.
             bankPointRepository.clearCardPoint()

@@ -15,9 +15,9 @@ class ChangeUsernameAction(fragment: ChangeUsernameFragment, private val dialogH
 
     fun submitUsername(s: String) {
         // After the dialog, the user is logged out and the device registration is reset
-        dialogHelper.showLogoutDialog(s) {
+        dialogHelper.showDialog(s) {
             UserLoginManager.logout()
-            DeviceRegistrationManager.setDeviceRegistered(false)
+            DeviceRegistrationManager.deviceRegistered = false
             fragmentRef.get()?.isHidable()
         }
     }

@@ -30,7 +30,7 @@ class ThreeDSecureViewModel(
     /**
      * The lambda yields null for a non-success result or missing card info.
      */
-    private val orderInfoAvailable = orderInfoResource.result.mapWithDefault(false) { (it as? ResultState.Success<OrderInfoResponse>)?.data?.cardInfo?.debit } as LiveData<Boolean?>
+    private val orderInfoAvailable = orderInfoResource.result.mapWithDefault(false) { (it as? ResultState.Success<OrderInfoResponse>)?.data?.cardInfo?.debit } as LiveData<Boolean>
     private val paymentAvailable = MutableLiveData(paymentService.isMandatory3dRequired())
 
     /**
@@ -55,7 +55,7 @@ class ThreeDSecureViewModel(
     /**
      * Each call returns a new object, so later callers never see writes made to an earlier one.
      */
-    override fun getThreeDSecureEnabled(): MutableLiveData<Boolean> = MutableLiveData(true)
+    override val threeDSecureEnabled: MutableLiveData<Boolean> get() = MutableLiveData(true)
 
     fun hideLoading() {
         loadingState.value = false

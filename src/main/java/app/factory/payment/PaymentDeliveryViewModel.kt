@@ -39,12 +39,12 @@ class PaymentDeliveryViewModel(
      */
     val discountColor: LiveData<Int> get() = deliveryInfoRepository.summaryDetail.mapLiveData(DiscountColorSelector)
     val discountIcon: LiveData<Int> get() = deliveryInfoRepository.summaryDetail.mapLiveData(DiscountIconSelector)
-    val deliveryInfoTitle: LiveData<String> get() = deliveryInfoRepository.summaryTitle
-    val deliveryInfoSubtitle: LiveData<String> get() = deliveryInfoRepository.firstImage
+    val deliveryInfoTitle: LiveData<String?> get() = deliveryInfoRepository.summaryTitle
+    val deliveryInfoSubtitle: LiveData<String?> get() = deliveryInfoRepository.firstImage
 
     val optionCells: LiveData<List<CellDescription>> get() = deliveryInfoRepository.shippingOptionGroups.mapLiveData { cellCreator.createCells(it) }
-    val deliveryPriceText: LiveData<String> get() = deliveryInfoRepository.secondImage
-    val deliveryDateText: LiveData<String> get() = deliveryInfoRepository.thirdImage
+    val deliveryPriceText: LiveData<String?> get() = deliveryInfoRepository.secondImage
+    val deliveryDateText: LiveData<String?> get() = deliveryInfoRepository.thirdImage
 
     fun hasSingleOptionGroup(): LiveData<Boolean> = deliveryInfoRepository.shippingOptionGroups.mapLiveData(SingleOptionGroupCheck)
     fun hasExtraInfo(): LiveData<Boolean> = deliveryInfoRepository.extraInfo.mapLiveData(ExtraInfoPresenceCheck)
@@ -81,8 +81,8 @@ class PaymentDeliveryViewModel(
     private object SingleOptionGroupCheck : Function1<List<ShippingOptionGroup>?, Boolean> {
         override fun invoke(value: List<ShippingOptionGroup>?): Boolean {
             // Null gives false; true needs exactly one group and exactly one product in the value
-            // returned by t00.i_2.K.
-            return value?.let { it.size == 1 && t00.i_2.K(it).products.size == 1 } ?: false
+            // returned by first().
+            return value?.let { it.size == 1 && it.first().products.size == 1 } ?: false
         }
     }
 

@@ -101,7 +101,7 @@ class AnalyticsReporter(private val paymentSuccessFragmentData: PaymentSuccessFr
                 postPaymentDataResponse.paidPrice.toDouble(),
                 "TRY", toAdjustProducts(postPaymentDataResponse.itemInfo.items),
                 paymentSuccessFragmentData.orderCode.toString(),
-                UserSessionManager.memberId)
+                UserSessionManager.getMemberId())
     }
 
     fun reportPurchase(postPaymentDataResponse: PostPaymentDataResponse) {

@@ -17,7 +17,7 @@ class PurchaseReportCoordinator(private val facebookAnalyticsReporter: FacebookA
             analyticsReporter.reportPurchase(postPaymentDataResponse)
             facebookAnalyticsReporter.reportPurchase(postPaymentDataResponse)
             mivetraAnalyticsReporter.reportPurchase(postPaymentDataResponse)
-            UserSessionManager.basketItemCount = postPaymentDataResponse.basketItemCount
+            UserSessionManager.setBasketItemCount(postPaymentDataResponse.basketItemCount)
         }
     }
 
