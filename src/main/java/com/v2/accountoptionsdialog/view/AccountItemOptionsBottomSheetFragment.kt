@@ -45,7 +45,7 @@ class AccountItemOptionsBottomSheetFragment : InjectableBottomSheetDialogFragmen
         // updates stop once the view is destroyed.
         binding = AccountItemOptionsBottomSheetFragmentBinding.inflate(inflater, container, false).also {
             it.lifecycleOwner = viewLifecycleOwner
-            it.viewModel = viewModel
+            it.setViewModel(viewModel)
         }
 
         return binding?.root
@@ -64,12 +64,12 @@ class AccountItemOptionsBottomSheetFragment : InjectableBottomSheetDialogFragmen
         // Base configuration runs first so the settings applied below take precedence.
         super.configureBehavior(bottomSheetBehavior)
         with(bottomSheetBehavior) {
-            r0(true)
-            p0(false)
+            isDraggable = true
+            isHideable = false
 
             // Every callback event requests STATE_COLLAPSED, so the sheet returns to collapsed
             // whenever it is dragged or changes state.
-            S(CollapseOnChangeCallback(bottomSheetBehavior))
+            addBottomSheetCallback(CollapseOnChangeCallback(bottomSheetBehavior))
         }
     }
 

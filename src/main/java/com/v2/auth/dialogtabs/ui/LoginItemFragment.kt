@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.lifecycle.ViewModelProviders
 import app.di.fragment.FacebookGoogleLoginViewModel
 import app.di.fragment.LoginNavigationViewModel
-import app.di.fragment.LoginNavigationViewModel.NavigationEvent
+import app.di.fragment.LoginNavigationViewModel.LoginEvent
 import app.di.fragment.LoginResult2
 import app.di.fragment.LoginViewModel
 import com.facebook.CallbackManager
@@ -47,8 +47,9 @@ import app.ContextResources
 import app.DialogHelper
 import app.KeyboardHelper
 import app.LoginHandler
-import app.di.core.ViewModelFactoryProvider
+import app.SingleVMViewModelFactory
 import app.fragmentArgumentDelegate
+import extensions.setLifecycleOwner
 
 class LoginItemFragment : GGDaggerBaseFragment() {
 
@@ -65,10 +66,10 @@ class LoginItemFragment : GGDaggerBaseFragment() {
     private var basket: BasketAction? = null
 
     @Inject
-    lateinit var socialAuthVmFactory: ViewModelFactoryProvider<FacebookGoogleLoginViewModel>
+    lateinit var socialAuthVmFactory: SingleVMViewModelFactory<FacebookGoogleLoginViewModel>
 
     @Inject
-    lateinit var mailAuthVmFactory: ViewModelFactoryProvider<LoginViewModel>
+    lateinit var mailAuthVmFactory: SingleVMViewModelFactory<LoginViewModel>
 
     @Inject
     lateinit var authAnalyticsHelper: LoginSignupReporter
@@ -142,11 +143,11 @@ class LoginItemFragment : GGDaggerBaseFragment() {
                         it.connect(binding.googleAuthButton.id, 7, 0, 7)
                         it.applyTo(binding.loginButtonsContainer)
                     }
-                    viewModel2.isLoading.z(false)
+                    viewModel2.isLoading.setValue(false)
                 }
 
                 state is SocialAuthEvent.ProceedEvent -> {
-                    viewModel2.isLoading.z(false)
+                    viewModel2.isLoading.setValue(false)
                     viewModel2.facebookVisible.setValue(false)
                 }
             }
@@ -163,15 +164,15 @@ class LoginItemFragment : GGDaggerBaseFragment() {
                     authAnalyticsHelper,
                     loginType
                 )
-                is SocialAuthState.OnGoogleNeedDefinePassword -> authTabViewModel.navigationEvents.x(
-                    NavigationEvent.AuthWithGoogleDefinePassword(
+                is SocialAuthState.OnGoogleNeedDefinePassword -> authTabViewModel.navigationEvents.postValue(
+                    LoginEvent.AuthWithGoogleDefinePassword(
                         state.clsLoginResponse
                     ))
 
-                is SocialAuthState.OnGoogleLoginSuccess -> authTabViewModel.navigationEvents.x(NavigationEvent.AuthWithGoogleSuccess(loginResponse = state.clsLoginResponse))
+                is SocialAuthState.OnGoogleLoginSuccess -> authTabViewModel.navigationEvents.postValue(LoginEvent.AuthWithGoogleSuccess(clsLoginResponse = state.clsLoginResponse))
 
-                is SocialAuthState.OnFacebookLoginSuccess -> authTabViewModel.navigationEvents.x(
-                    NavigationEvent.AuthWithFacebookSuccess(
+                is SocialAuthState.OnFacebookLoginSuccess -> authTabViewModel.navigationEvents.postValue(
+                    LoginEvent.AuthWithFacebookSuccess(
                         state.clsLoginResponse,
                         viewModel2.pendingToken
                     )
@@ -219,7 +220,7 @@ class LoginItemFragment : GGDaggerBaseFragment() {
         viewModel2.checkLoginAvailability()
 
         // The loading flag is true only for a guest user when the guest feature is enabled.
-        mailViewModel.loading.z(isGuestUser && AppConfig.isGuestFeatureEnabled())
+        mailViewModel.loading.setValue(isGuestUser && AppConfig.isGuestFeatureEnabled())
     }
 
     private fun setupTextFieldValidators()= with(binding) {
@@ -295,7 +296,7 @@ class LoginItemFragment : GGDaggerBaseFragment() {
         binding.btnForgotPassword.setOnClickListener { view ->
             keyboardUtil.hideKeyboardFor(binding.tilUsernameEmail.editText)
             val email = binding.tilUsernameEmail.getInputText()
-            authTabViewModel.navigationEvents.x(NavigationEvent.ForgotPassword(email))
+            authTabViewModel.navigationEvents.postValue(LoginEvent.ForgetPasswordClicked(email))
         }
     }
 
@@ -314,7 +315,7 @@ class LoginItemFragment : GGDaggerBaseFragment() {
                 mailLoginState is LoginResult2.Success -> {
                     loginUtilHelper.handleLoginSuccess(
                         LoginProvider.MOBILUS, mailLoginState.response, "Mivetra:LoginSuccess", basket)
-                    authTabViewModel.navigationEvents.x(NavigationEvent.Dismiss)
+                    authTabViewModel.navigationEvents.postValue(LoginEvent.Dismiss)
                 }
             }
         }
@@ -327,14 +328,14 @@ class LoginItemFragment : GGDaggerBaseFragment() {
     private fun setupSkipButton() {
         binding.skipAuthButton.setOnClickListener { v ->
             keyboardUtil.hideKeyboardFor(binding.tilUsernameEmail.editText)
-            authTabViewModel.navigationEvents.z(NavigationEvent.Retry)
+            authTabViewModel.navigationEvents.setValue(LoginEvent.Retry)
         }
     }
 
     private fun setupTrackOrderButton() {
         binding.trackOrderText.setOnClickListener { v ->
             keyboardUtil.hideKeyboardFor(binding.tilUsernameEmail.editText)
-            authTabViewModel.navigationEvents.z(NavigationEvent.Cancel) }
+            authTabViewModel.navigationEvents.setValue(LoginEvent.Cancel) }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -382,8 +383,8 @@ class LoginItemFragment : GGDaggerBaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = LoginItemBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.socialAuthViewModel = viewModel2
-        binding.viewModel = mailViewModel
+        binding.setSocialAuthViewModel(viewModel2)
+        binding.setViewModel(mailViewModel)
         // Registered after the binding exists. onActivityResult needs callbackManager to be
         // initialized by this call.
         initFacebookCallback()

@@ -3,7 +3,6 @@ package com.v2.ui.profile.userinfo.changeusername.model
 import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult
 
 /**
- * The reply to a user name change: the server's result, message and error code, with the nick
- * that was asked for.
+ * The backend's answer to a user name change, with the new name (the nick) that was asked for.
  */
 class ChangeUserNameResponse(val nick: String) : ClsResponseBaseWithResult()
