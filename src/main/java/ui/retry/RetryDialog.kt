@@ -36,8 +36,8 @@ class RetryDialog(private val context: Context, private val retryRequestFun: () 
             dialog = Dialog(context, R.style.GG_Dialog_Theme_FullScreen_Transparent)
             dialog!!.setContentView(R.layout.retry_connection_view)
         }
-        dialog!!.findViewById<View>(R.id.refreshButton).setOnClickListener(this::onRefreshClicked)
-        dialog!!.findViewById<View>(R.id.giveUpTV).setOnClickListener(this::onGiveUpClicked)
+        dialog!!.findViewById<View>(R.id.refreshButton)!!.setOnClickListener(this::onRefreshClicked)
+        dialog!!.findViewById<View>(R.id.giveUpTV)!!.setOnClickListener(this::onGiveUpClicked)
         dialog!!.show()
     }
 

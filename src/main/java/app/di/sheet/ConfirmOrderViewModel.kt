@@ -3,7 +3,7 @@ package app.di.sheet
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
-import app.factory.checkout.ConfirmOrderRepository
+import app.factory.checkout.ConfirmOrderViewModel as ConfirmOrderRepository
 import com.v2.ui.commonviews.GGProgressButton
 import datasource.MutableContent
 import extensions.orFalse
@@ -43,7 +43,7 @@ class ConfirmOrderViewModel(
     }
 
     fun onRetryClicked() {
-        results.value = ConfirmOrderState.RefreshState
+        results.setValue(ConfirmOrderState.RefreshState)
     }
 
     /**
@@ -55,11 +55,11 @@ class ConfirmOrderViewModel(
     }
 
     fun onCancelClicked() {
-        results.value = ConfirmOrderState.CancelState
+        results.setValue(ConfirmOrderState.CancelState)
     }
 
     fun onDismissClicked() {
-        results.value = ConfirmOrderState.CloseState
+        results.setValue(ConfirmOrderState.CloseState)
     }
 
     sealed class ConfirmOrderState {

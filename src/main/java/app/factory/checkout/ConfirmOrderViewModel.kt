@@ -5,7 +5,7 @@ import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult
 import datasource.UseCaseController
 import datasource.UseCaseRequest
 
-internal class ConfirmOrderViewModel(
+class ConfirmOrderViewModel(
     private val saleCode: String,
     private val confirmOrderSource: UseCaseController<ConfirmOrderUseCase.ConfirmOrderRequestData, ClsResponseBaseWithResult>,
     val errorMessage: LiveData<String>,
