@@ -9,6 +9,8 @@ object AppState {
     @JvmStatic
     var ready = false
     @JvmStatic
+    val isReady get() = ready
+    @JvmStatic
     var optionalFlag: Boolean? = null
     @JvmStatic
     var message = ""

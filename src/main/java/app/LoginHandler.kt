@@ -132,6 +132,6 @@ class LoginHandler(
     }
 
     private fun reportOmniture() {
-        Reporter.report(omnitureParams.reporterData)
+        Reporter.report(omnitureParams.getReporterData())
     }
 }
