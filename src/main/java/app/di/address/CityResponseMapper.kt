@@ -10,6 +10,6 @@ class CityResponseMapper(cityResponse: LiveData<CityResponse>) {
     /**
      * A null response gives null cities, and null cities give null names.
      */
-    val cities: LiveData<List<ClsCity>> = cityResponse.mapLiveData { it?.cities }
-    val cityNames: LiveData<List<String>> = cities.mapLiveData { it?.map { it.name } }
+    val cities: LiveData<List<ClsCity>?> = cityResponse.mapLiveData { it?.cities }
+    val cityNames: LiveData<List<String>?> = cities.mapLiveData { it?.map { it.name } }
 }

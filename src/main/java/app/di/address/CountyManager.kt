@@ -17,7 +17,7 @@ class CountyManager(
 ) {
 
     // Loads the counties of the selected city whenever the selection changes
-    val counties: LiveData<List<ClsCounty>> = selectedCity.switchMapTo { city ->
+    val counties: LiveData<List<ClsCounty>?> = selectedCity.switchMapTo { city ->
         if (city != null) {
             // The request is keyed by the city code and started before its result is read and
             // mapped below.
@@ -28,5 +28,5 @@ class CountyManager(
             return@switchMapTo MutableLiveData(null)
         }
     }
-    val countyNames: LiveData<List<String>> = counties.mapLiveData { it?.map { it.name } }
+    val countyNames: LiveData<List<String>?> = counties.mapLiveData { it?.map { it.name } }
 }

@@ -22,10 +22,10 @@ class LocationSelectionViewModel(
     /**
      * Read lazily, so the mappers' LiveData is only taken on first use.
      */
-    private val cities: LiveData<List<ClsCity>> by lazy { cityResponseMapper.cities }
-    private val cityNames: LiveData<List<String>> by lazy { cityResponseMapper.cityNames }
-    private val countyNames: LiveData<List<String>> by lazy { countyManager.countyNames }
-    private val neighbourhoodNames: LiveData<List<String>> by lazy { neighbourhoodsManager.neighbourhoodNames }
+    private val cities: LiveData<List<ClsCity>?> by lazy { cityResponseMapper.cities }
+    private val cityNames: LiveData<List<String>?> by lazy { cityResponseMapper.cityNames }
+    private val countyNames: LiveData<List<String>?> by lazy { countyManager.countyNames }
+    private val neighbourhoodNames: LiveData<List<String>?> by lazy { neighbourhoodsManager.neighbourhoodNames }
 
     private fun getCities() = cities
     fun getCityNames() = cityNames

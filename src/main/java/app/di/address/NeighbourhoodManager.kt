@@ -31,5 +31,5 @@ class NeighbourhoodManager(
     } as MutableLiveData<List<ClsNeighbourhood>>
 
 
-    val neighbourhoodNames: LiveData<List<String>> = neighbourhoods.mapLiveData { it?.map { it.name } }
+    val neighbourhoodNames: LiveData<List<String>?> = neighbourhoods.mapLiveData { it?.map { it.name } }
 }

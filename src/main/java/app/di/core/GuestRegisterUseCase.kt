@@ -18,7 +18,7 @@ class GuestRegisterUseCase(
         // A null request fails here with IllegalArgumentException, before any registration call is
         // made.
         require(request != null)
-        return ggRepo.guestRegister(request).flatMap(
+        return ggRepo.registerGuest(request).flatMap(
             registerFlow(request)
         )
     }

@@ -33,7 +33,7 @@ class PaymentCardViewModel(
         }
 
     fun getCreditCard(): CreditCard? {
-        return newCreditCardRepository.getCreditCard()
+        return newCreditCardRepository.creditCard
     }
 
     fun getCvv(): String? {
@@ -41,10 +41,10 @@ class PaymentCardViewModel(
     }
 
     fun getRegisteredCard(): RegisteredCard? {
-        return selectionController.getSelectedRegisteredCard()
+        return selectionController.toRegisteredCard()
     }
 
-    fun getSelectionState(): MutableLiveData<RegisteredCardCellModel> {
+    fun getSelectionState(): MutableLiveData<RegisteredCardCellModel?> {
         return selectionController.selectedCard
     }
 

@@ -13,7 +13,7 @@ class ChangeUsernameObserver(
     private val userManager: UserSessionManager,
     private val keyboardUtil: KeyboardHelper,
     changeUsernameFragment: ChangeUsernameFragment
-) : Observer<ChangeUserNameResponse> {
+) : Observer<ChangeUserNameResponse?> {
     /**
      * Held weakly so the observer does not keep the fragment alive; hiding is skipped once it is
      * gone.

@@ -5,7 +5,7 @@ import app.dialog.ContextDialogs
 
 class ErrorDialogObserver(
     private val dialogHelper: ContextDialogs
-) : Observer<Throwable> {
+) : Observer<Throwable?> {
     override fun onChanged(e: Throwable?) {
         // Null errors are ignored; the warning shows the throwable's message.
         e?.run {

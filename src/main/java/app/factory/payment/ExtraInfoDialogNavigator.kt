@@ -2,7 +2,7 @@ package app.factory.payment
 
 import com.v2.payment.basket.model.ExtraInfo
 import android.content.Context
-import helper.DialogHelper
+import app.DialogHelper
 
 class ExtraInfoDialogNavigator(private val context: Context, private val dialogHelper: DialogHelper) {
 
