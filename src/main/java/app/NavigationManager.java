@@ -250,6 +250,11 @@ public class NavigationManager {
         if (activity instanceof GGMainActivity) ((GGMainActivity) activity).selectTabWithState(tab);
     }
 
+    public void selectTabWithArgs(TabHelper.Tab tab, boolean retainState, String deepLink, Object extra) {
+        GGBaseActivity activity = getCurrentActivity();
+        if (activity instanceof GGMainActivity) ((GGMainActivity) activity).openTab(tab, retainState, deepLink, extra);
+    }
+
     /** Shows the app's loading popup over the current activity, once. */
     public void showPopupForCurrentApp() {
         GGBaseActivity activity = getCurrentActivity();

@@ -16,7 +16,7 @@ class RefundDetailNavigator(ggFragmentManager: NavigationManager) {
             return
         // The current screen is popped before the refund detail is shown in the tab.
         fragmentManager.pop()
-        val fragment = OrderRefundDetailFragment.newInstance(data)
+        val fragment = OrderRefundDetailFragment.create(data)
         fragmentManager.showFragmentInTab(fragment)
     }
 }

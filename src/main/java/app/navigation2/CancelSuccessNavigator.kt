@@ -16,7 +16,7 @@ class CancelSuccessNavigator(private val ggFragmentManager: NavigationManager) {
 
         // Cleared first, so back navigation does not return to the screens before it.
         ggFragmentManager.clearBackStack()
-        ggFragmentManager.addFragment(OrderCancelSuccessFragment.create(successFragmentData))
+        ggFragmentManager.addFragment(OrderCancelSuccessFragment.newInstance(successFragmentData))
 
     }
 }

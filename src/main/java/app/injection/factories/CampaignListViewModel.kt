@@ -24,7 +24,7 @@ class CampaignListViewModel(private val cellGenerator: CampaignCellGenerator)
      * parentModel must be a ProductDetailViewModel, or this cast throws ClassCastException.
      */
     private fun getProductDetail() =
-        (parentModel as ProductDetailViewModel).getProductDetailResponse()
+        getParentModel<ProductDetailViewModel>().getProductDetailResponse()
 
     private fun onShowMoreClick() {
         showAllGifts = !showAllGifts

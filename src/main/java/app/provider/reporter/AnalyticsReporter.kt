@@ -62,7 +62,7 @@ class AnalyticsReporter(private val paymentSuccessFragmentData: PaymentSuccessFr
 
     private fun buildCustomDimensions(): SparseArray<String> {
         val customDimension = SparseArray<String>(1)
-        customDimension.put(71, if (paymentSuccessFragmentData.isGuestUser) "Guest" else "Member")
+        customDimension.put(71, if (paymentSuccessFragmentData.guestUser) "Guest" else "Member")
         return customDimension
     }
 
@@ -86,7 +86,7 @@ class AnalyticsReporter(private val paymentSuccessFragmentData: PaymentSuccessFr
             PaymentMethod2.BKM_EXPRESS -> ReportingConstants.BKM_EXPRESS
             PaymentMethod2.SAVED_CREDIT_CARD -> {
                 // A null 3D flag counts as plain Mobile Express.
-                val isMobileExpress3D = paymentSuccessFragmentData.galsaVo3DPayment ?: false
+                val isMobileExpress3D = paymentSuccessFragmentData.isGalsaVo3DPayment ?: false
                 if (isMobileExpress3D) ReportingConstants.MOBILE_EXPRESS3D else ReportingConstants.MOBILE_EXPRESS
             }
             PaymentMethod2.MASTERPASS -> "Masterpass"

@@ -27,7 +27,7 @@ class MivetraReporter(private val miveTraManager: MivetraManager,
         MivetraManager.trackPaymentSuccess(activity,
                 postPaymentDataResponse.paidPrice.toPlainString(),
                 paymentSuccessFragmentData.orderCode.toString(),
-                paymentSuccessFragmentData.isGuestUser,
+                paymentSuccessFragmentData.guestUser,
                 paymentSuccessFragmentData.selectedDiscountInfo?.id)
     }
 

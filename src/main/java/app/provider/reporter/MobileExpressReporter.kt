@@ -30,7 +30,7 @@ class MobileExpressReporter(private val paymentSuccessFragmentData: PaymentSucce
                 .addData(ReporterCommonTypes.REPORTING_NAME, ReportingConstants.MOBILE_EXPRESS_REGISTER_CARD_SUCCESS)
                 .addData(ReporterCommonTypes.REPORTING_EVENT, ReportingConstants.MOBILE_EXPRESS_REGISTER_CARD_SC_SUCCESS)
         // Only an explicit true counts as 3D. Both null and false send the plain value.
-        if (paymentSuccessFragmentData.galsaVo3DPayment == true) data.addData(ReporterCommonTypes.REPORTING_EVARS_79, ReportingConstants.MOBILE_EXPRESS_PAYMENT_3D)
+        if (paymentSuccessFragmentData.isGalsaVo3DPayment == true) data.addData(ReporterCommonTypes.REPORTING_EVARS_79, ReportingConstants.MOBILE_EXPRESS_PAYMENT_3D)
         else data.addData(ReporterCommonTypes.REPORTING_EVARS_79, ReportingConstants.MOBILE_EXPRESS_PAYMENT)
         reporterFun.invoke(data)
     }
@@ -42,7 +42,7 @@ class MobileExpressReporter(private val paymentSuccessFragmentData: PaymentSucce
                 .addData(ReporterCommonTypes.REPORTING_EVENT, ReportingConstants.MOBILE_EXPRESS_SAVE_CARD_SC_START)
         // Applies the same 3D rule as reportRegisterCardSuccess, so start and success events carry
         // matching evar 79 values.
-        if (paymentSuccessFragmentData.galsaVo3DPayment == true) data.addData(ReporterCommonTypes.REPORTING_EVARS_79, ReportingConstants.MOBILE_EXPRESS_PAYMENT_3D)
+        if (paymentSuccessFragmentData.isGalsaVo3DPayment == true) data.addData(ReporterCommonTypes.REPORTING_EVARS_79, ReportingConstants.MOBILE_EXPRESS_PAYMENT_3D)
         else data.addData(ReporterCommonTypes.REPORTING_EVARS_79, ReportingConstants.MOBILE_EXPRESS_PAYMENT)
         reporterFun.invoke(data)
     }

@@ -10,7 +10,7 @@ class CollectionReporter {
      * label changes.
      */
     private fun reportCollectionEvent(label: String) {
-        val data = ReporterData()
+        val data = ReporterData<String, Any>()
         data.addData("gae", true)
         data.addData("gaec", "Hesabım")
         data.addData("gaea", "Koleksiyonlarım")
@@ -33,7 +33,7 @@ class CollectionReporter {
      */
     fun reportScreen(screen: String) {
         Reporter.report(
-            ReporterData().addData(ReporterCommonTypes.REPORTING_TYPE, ReporterCommonTypes.ReportingType.REPORTING_TYPE_STATE)
+            ReporterData<String, Any>().addData(ReporterCommonTypes.REPORTING_TYPE, ReporterCommonTypes.ReportingType.REPORTING_TYPE_STATE)
                 .addData(ReporterCommonTypes.REPORTING_NAME, screen)
         )
     }

@@ -145,7 +145,7 @@ class PaymentSuccessMapper {
             PAYMENT_METHOD_CREDITCARD,
             PAYMENT_METHOD_BKM_EXPRESS -> paymentData.priceResponse.userLoyalityStatus
 
-            PAYMENT_METHOD_MASTERPASS -> paymentData.paymentTypeConfig.userLoyalityStatus
+            PAYMENT_METHOD_MASTERPASS -> paymentData.paymentTypeConfig.userLoyaltyStatus
             PAYMENT_METHOD_GARANTIPAY -> paymentData.garantiPayResponse.userLoyalityStatus
             PAYMENT_METHOD_MOBIL_EXPRESS -> paymentData.galsaVoResponse.userLoyalityStatus
         }
@@ -156,7 +156,7 @@ class PaymentSuccessMapper {
             PAYMENT_METHOD_CREDITCARD,
             PAYMENT_METHOD_BKM_EXPRESS -> paymentData.priceResponse.orderCode.toInt()
 
-            PAYMENT_METHOD_MASTERPASS -> paymentData.paymentTypeConfig.orderCode
+            PAYMENT_METHOD_MASTERPASS -> paymentData.paymentTypeConfig.orderId
             PAYMENT_METHOD_GARANTIPAY -> paymentData.garantiPayResponse.orderCodeInt
             PAYMENT_METHOD_MOBIL_EXPRESS -> paymentData.galsaVoResponse.orderCode.toInt()
         }

@@ -16,7 +16,7 @@ class ProductInstallmentViewModel(resources: Resources, context: Context) : Base
     /**
      * The rate row stays hidden until a detail with a rate text arrives.
      */
-    val rateVisibility = y_2<Int>() withValue View.GONE
+    val rateVisibility = y_2<Int>().withValue(View.GONE)
     val rateText = y_2<String>()
 
     private lateinit var productInstallmentDetail: ProductInstallmentDetail
