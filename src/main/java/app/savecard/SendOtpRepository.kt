@@ -15,7 +15,7 @@ class SendOtpRepository(
      */
     fun sendOtp(phoneNumber: String) {
         val sendOtpRequest = sendOtpRequestCreator.createRequest(phoneNumber)
-        val useCaseRequest = UseCaseRequest(sendOtpRequest)
+        val useCaseRequest = UseCaseRequest<SendOtpRequest, SendOtpUseCaseResponse>(sendOtpRequest)
 
         sendOtpUseCaseDataSource.load(useCaseRequest)
     }

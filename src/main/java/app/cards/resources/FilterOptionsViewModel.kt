@@ -2,7 +2,7 @@ package app.cards.resources
 
 import android.content.res.Resources
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.y_2
 import app.base.BaseViewModel
 import com.v2.ui.recyclerview.CellDescription
@@ -29,18 +29,18 @@ class FilterOptionsViewModel(
     private fun populateFilterOptions(filters: List<String>) {
         val filterOptionsModel = filters.map {
             SingleSelectionCellModel().apply {
-                selectionNameLiveData.z(it)
+                selectionName.setValue(it)
             }
         }
         filterOptions.setValue(filterOptionsModel)
 
         // Preselect the option that matches the shared filter's current value
         if (searchFilterSharedViewModel.resultsAvailable.value == null) {
-            filterOptions.value!![0].selectedLiveData.z(true)
+            filterOptions.value!![0].selected.setValue(true)
         } else if (searchFilterSharedViewModel.resultsAvailable.value == true) {
-            filterOptions.value!![1].selectedLiveData.z(true)
+            filterOptions.value!![1].selected.setValue(true)
         } else if (searchFilterSharedViewModel.resultsAvailable.value == false) {
-            filterOptions.value!![2].selectedLiveData.z(true)
+            filterOptions.value!![2].selected.setValue(true)
         }
     }
 
@@ -52,7 +52,7 @@ class FilterOptionsViewModel(
      * Recomputed each time filterOptions is set, so the cells always match the latest option list.
      */
     val products: LiveData<List<CellDescription>> =
-        Transformations.map(filterOptions) {
+        filterOptions.map {
             toProductModels(it)
         }
     val dispatcher: Dispatchers = DispatchersProvider
@@ -84,7 +84,7 @@ class FilterOptionsViewModel(
 
     fun submitSelection() {
         // Writes the position of the first selected option, or -1 when none is selected.
-        searchFilterSharedViewModel.pageIndex.setValue(filterOptions.value!!.indexOfFirst { it.selectedLiveData.value == true })
+        searchFilterSharedViewModel.pageIndex.setValue(filterOptions.value!!.indexOfFirst { it.selected.value == true })
 
         adapter.trigger()
     }

@@ -20,24 +20,24 @@ class PaymentSubmitViews(
     private val binding: OtherBelbeTiaSubmitBinding
         get() = bindingLazy.get()
 
-    override fun getRecyclerView(): RecyclerView {
+    override val recyclerView: RecyclerView get() {
         return binding.paymentSubmitProducts
     }
 
-    override fun getContainerLayout(): LinearLayout {
+    override val containerLayout: LinearLayout get() {
         // The container is the panel inside the nested update-billing-info binding.
         return binding.paymentSubmitUpdateBillingInfo.paymentSubmitUpdateBillingPanel
     }
 
-    override fun getBasketSummaryView(): BasketSummaryView {
+    override val basketSummaryView: BasketSummaryView get() {
         return binding.basketSummaryView
     }
 
-    override fun getTopNavigationView(): PaymentTopNavigationView {
+    override val topNavigationView: PaymentTopNavigationView get() {
         return binding.paymentTopNavigationView
     }
 
-    override fun getScrollView(): AutoHideKeyboardScrollView {
+    override val scrollView: AutoHideKeyboardScrollView get() {
         return binding.scrollView
     }
 }

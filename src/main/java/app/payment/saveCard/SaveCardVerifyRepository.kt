@@ -29,12 +29,12 @@ class SaveCardVerifyRepository(
         // count of at least one.
         otpSession.incrementRetryCount()
         sendOtpRequestCreator.createRequest(phoneNumber, otpSession)
-    }.let(::UseCaseRequest).let(sendOtpUseCaseDataSource::load)
+    }.let { sendOtpUseCaseDataSource.load(UseCaseRequest(it)) }
 
     fun saveCard(otpCode: String) = with(saveCardVerifyFragmentData) {
         // This throws NullPointerException when creditCard is null, so saveCard needs a card to be
         // present.
         paymentSuccessFragmentData.creditCard!!
             .let { SaveCardRequest(phoneNumber, it, otpCode, otpSession) }
-    }.let(::UseCaseRequest).let(saveCardDataSource::load)
+    }.let { saveCardDataSource.load(UseCaseRequest(it)) }
 }

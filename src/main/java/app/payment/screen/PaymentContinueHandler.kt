@@ -15,7 +15,7 @@ class PaymentContinueHandler(
             return
         }
         // A null proceed flag counts as false and leads to starting payment.
-        if (updateBillingInfoHolder.proceedEnabled.getData() == true) {
+        if (updateBillingInfoHolder.proceedEnabled.value == true) {
             updateBillingInfoHolder.submit()
         } else {
             paymentController.initPayment()
