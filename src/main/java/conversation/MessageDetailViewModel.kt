@@ -253,7 +253,7 @@ class MessageDetailViewModel(
         // No rule set is passed, so the subject response goes straight to the success or error
         // callback.
         conversationSubjectsUseCase.execute(
-            onSuccess = ::onGetConversationResponseSuccess, onError = ::onGetConversationResponseFail
+            onSuccess = ::onGetConversationResponseSuccess, onFail = ::onGetConversationResponseFail
         )
     }
 

@@ -3,4 +3,4 @@ package conversation
 /**
  * isSelected is a var and can be changed in place. The adapter reads it again on each bind.
  */
-internal class SubjectItem(val displayText: String, val type: String, var isSelected: Boolean)
+class SubjectItem(val displayText: String, val type: String, var isSelected: Boolean)

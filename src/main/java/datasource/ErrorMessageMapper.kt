@@ -11,7 +11,7 @@ class ErrorMessageMapper(private val resourceHelper: ContextResources) {
      * Each throwable becomes a message through toErrorMessage, and each message reaches only its
      * first consumer.
      */
-    fun mapToMessage(throwableLiveData: LiveData<Throwable>): ContentStream<String> {
+    fun mapToMessage(throwableLiveData: LiveData<Throwable?>): ContentStream<String> {
         val content = MutableContent<String>()
         content.addSource(
             throwableLiveData.mapWithDefault {

@@ -43,7 +43,7 @@ class SearchKeywordCellCreator(
             SearchSuggestionCellModel(
                 R.drawable.ic_history,
                 keyword,
-                clickListener = clickListener,
+                onSuggestionClickListener = clickListener,
                 cellDecoration = cellDecoration,
                 textHelper = textHelper
             )

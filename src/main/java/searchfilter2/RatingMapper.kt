@@ -20,7 +20,7 @@ object RatingMapper {
         // selectedTextRes to the all-option string.
         val text = selectedRatesTextAsString.orEmpty()
         return SelectableCellModel(
-            title = rate?.title.orEmpty(),
+            selectableTitleValue = rate?.title.orEmpty(),
             selectedTextValue = text,
             selectedTextRes = if (text.isEmpty()) {
                 R.string.search_filter_selectable_all_option

@@ -18,6 +18,11 @@ class SelectionManager {
         clearSelection()
     }
 
+    fun enterSelectionMode() {
+        selectionMode.value = true
+        clearSelection()
+    }
+
     val selectedIds2: Set<String>
         get() = selectedIds.value.orEmpty()
 

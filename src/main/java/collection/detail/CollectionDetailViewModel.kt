@@ -158,7 +158,7 @@ class CollectionDetailViewModel(
     fun shareCollection() {
         // Only a known empty list emits the title. An unknown list enters selection mode.
         if (hasNoProducts()) {
-            titleEvent.emit(title.value.orEmpty())
+            titleEvent.setValue(title.value.orEmpty())
         } else {
             selectionManager.enterSelectionMode()
         }

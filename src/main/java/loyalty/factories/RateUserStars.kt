@@ -8,10 +8,10 @@ import com.elrino.R
 
 class RateUserStars(selectedIndex: Int, resources: ContextResources) {
 
-    val drawables: MutableList<Drawable>
+    val drawables: MutableList<Drawable?>
 
     init {
-        drawables = mutableListOf<Drawable>().apply {
+        drawables = mutableListOf<Drawable?>().apply {
             // Eleven slots, indices 0 to 10, all start with the passive drawable.
             repeat(11) {
                 add(resources.getDrawable(R.drawable.ic_rateuser_pasive))

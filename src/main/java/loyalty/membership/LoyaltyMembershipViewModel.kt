@@ -29,7 +29,7 @@ class LoyaltyMembershipViewModel(
     /**
      * Lazy so a single error stream is built and reused by every getErrorMessage call.
      */
-    private val errorLiveData: LiveData<Throwable> by lazy { dataSource.result.getErrors() }
+    private val errorLiveData: LiveData<Throwable?> by lazy { dataSource.result.getErrors() }
 
     fun getDeepLink(): String {
         // Empty string when nothing has loaded yet or the response has no special sales action.
@@ -93,7 +93,7 @@ class LoyaltyMembershipViewModel(
     /**
      * Built once on first use and shared by all the mapped streams above.
      */
-    private val membershipInfoLiveData: LiveData<LoyaltyMembershipInfoResponse> by lazy {
+    private val membershipInfoLiveData: LiveData<LoyaltyMembershipInfoResponse?> by lazy {
         dataSource.result.getData()
     }
 

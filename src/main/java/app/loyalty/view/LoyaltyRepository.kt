@@ -14,11 +14,11 @@ import app.api.RetryPolicy
 class LoyaltyRepository(private val loyaltyApi: LoyaltyApi) : RetryPolicy {
 
     fun fetchCampaigns(): m_2<LoyaltyCampaignResponse> {
-        return loyaltyApi.loyaltyCampaign
+        return loyaltyApi.getLoyaltyCampaign()
     }
 
     fun fetchStatus(): m_2<LoyaltyStatusResponse> {
-        return loyaltyApi.loyaltyStatus
+        return loyaltyApi.getLoyaltyStatus()
     }
 
     fun fetchJoin(): m_2<LoyaltyJoinResponse> {
