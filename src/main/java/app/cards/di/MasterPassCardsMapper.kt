@@ -42,7 +42,7 @@ class MasterPassCardsMapper(val creditCardInformationHelper: CardValidator) {
         // info, and a missing BIN becomes an empty string.
         val list = getCardsModel.response.cards?.mapIndexed { cardIndex, card ->
             RegisteredCard(
-                cardNumber = card.maskedPan,
+                maskedCardNumber = card.maskedPan,
                 cardToken = card.uniqueId,
                 cardName = card.name,
                 selected = cardIndex == 0,

@@ -2,7 +2,7 @@ package app.injection.factories
 
 import android.view.ViewGroup
 import app.ContextResources
-import app.cells.TextCell
+import app.cells.TextCellModel
 import app.cells.TextCellType
 import cell.separator.SeparatorShadowCellFactory
 import cell.separator.SeparatorShadowCellModel
@@ -43,10 +43,10 @@ class CampaignCellGenerator(
 
     private fun createTitleCell()
             = CellDescription(
-        type = TextCellType,
-        data = TextCell(
-            text = resourceHelper.getString(R.string.campaign_title),
-            textAppearance = R.style.TextStyle,
+        cell = TextCellType,
+        cellModel = TextCellModel(
+            textValue = resourceHelper.getString(R.string.campaign_title),
+            textAppearanceRes = R.style.TextStyle,
             cellDecoration = CellPaddingDecoration(
                 leftPadding = R.dimen.margin_14dp,
                 rightPadding = R.dimen.margin_14dp,
@@ -58,11 +58,11 @@ class CampaignCellGenerator(
 
     private fun createShowMoreCell(text: String, onShowMoreClick: () -> Unit) =
         CellDescription(
-            type = ShowMoreCellFactory,
-            data = ShowMoreCell(
+            cell = ShowMoreCellFactory,
+            cellModel = ShowMoreCell(
                 text = text,
                 onShowMoreClick = onShowMoreClick,
-                decoration = CellPaddingDecoration(
+                cellDecoration = CellPaddingDecoration(
                     leftPadding = R.dimen.margin_14dp,
                     rightPadding = R.dimen.margin_14dp,
                     bottomPadding = R.dimen.margin_14dp
@@ -73,8 +73,8 @@ class CampaignCellGenerator(
 
     private fun createSeparatorCell()
             = CellDescription(
-        type = SeparatorShadowCellFactory,
-        data = SeparatorShadowCellModel(
+        cell = SeparatorShadowCellFactory,
+        cellModel = SeparatorShadowCellModel(
             width = ViewGroup.LayoutParams.MATCH_PARENT,
             height = resourceHelper.getDimensionPixelSize(R.dimen.margin_1dp),
             enableTopShadow = false,

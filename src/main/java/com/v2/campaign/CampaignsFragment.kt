@@ -51,10 +51,10 @@ class CampaignsFragment : GGDaggerBaseFragment() {
                     // The view lifecycle ties data-binding observers to the view, which is
                     // destroyed before the fragment.
                     this.lifecycleOwner = this@CampaignsFragment.viewLifecycleOwner
-                    this.viewModel = this@CampaignsFragment.viewModel
+                    this.setViewModel(this@CampaignsFragment.viewModel)
                     this.toolbar.setNavigationOnClickListener { handleNavigationClick(it) }
 
-                    v()
+                    executePendingBindings()
                 }
 
         // Created with the binding and detached in onDestroyView, so each view gets its own
@@ -93,7 +93,7 @@ class CampaignsFragment : GGDaggerBaseFragment() {
 
     override fun onHidableReady() {
         super.onHidableReady()
-        baseActivity.supportActionBar?.l()
+        baseActivity.supportActionBar?.hide()
 
         // The campaigns are reloaded when AppData.basketItems is true.
         if (AppData.basketItems) {

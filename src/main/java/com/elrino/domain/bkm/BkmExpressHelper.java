@@ -28,7 +28,6 @@ import com.obvevex.rentalin.shopping.models.payment.BkmExpressData;
 import com.obvevex.rentalin.shopping.payment.CheckoutReporter;
 import com.v2.preferences.PreferencesResponse;
 
-import config.PreferencesStore;
 
 import app.elmemex.RalriToDetail;
 
@@ -105,7 +104,7 @@ public class BkmExpressHelper implements IBkmExpress {
             }
             // This still runs when the checks above fail, so a null object or one without products
             // is written as well.
-            String json = new Gson().t(mBkmExpressCacheObject);
+            String json = new Gson().toJson(mBkmExpressCacheObject);
             GGMainApplication.getAppContext()
                     .getSharedPreferences(PaymentKeys.BkmKeys.class.getSimpleName(), 0)
                     .edit()
@@ -193,7 +192,7 @@ public class BkmExpressHelper implements IBkmExpress {
         try {
             String bkmCacheJson = GGMainApplication.getAppContext().getSharedPreferences(PaymentKeys.BkmKeys.class.getSimpleName(), 0)
                     .getString("KEY_PAY_WITH_BKM_CACHE_OBJECT", "");
-            _BkmExpressCacheObject = new Gson().k(bkmCacheJson, BkmExpressCacheObject.class);
+            _BkmExpressCacheObject = new Gson().fromJson(bkmCacheJson, BkmExpressCacheObject.class);
             if (_BkmExpressCacheObject != null && _BkmExpressCacheObject.getBkmExpressData() != null && _BkmExpressCacheObject.getBkmExpressData().getProducts() != null && !_BkmExpressCacheObject.getBkmExpressData().getProducts().isEmpty()) {
                 // Rebuilds the products in paymentService from the typed lists. Auction items come
                 // first and fixed-price items after, so the original interleaving is not kept.
@@ -468,7 +467,7 @@ public class BkmExpressHelper implements IBkmExpress {
             public boolean onServiceSuccess(ServiceSuccess success) {
                 mBkmOnResumeCallback.dismissProgress();
                 // Preferences are stored before isBkmEnabled runs so the check can see them.
-                PreferencesStore.setPreferences((PreferencesResponse) success.getData());
+                AppData.savePreferences((PreferencesResponse) success.getData());
                 if (isBkmEnabled()) {
                     validateIntent(mBkmOnResumeCallback);
                 } else {

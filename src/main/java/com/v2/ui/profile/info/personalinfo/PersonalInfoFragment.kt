@@ -110,7 +110,7 @@ class PersonalInfoFragment : GGDaggerBaseFragment() {
     }
 
     private fun observeDatePicked() {
-        datePickerHelper.dateSubject.observe(viewLifecycleOwner) { date ->
+        datePickerHelper.birthDate.observe(viewLifecycleOwner) { date ->
             val format = SimpleDateFormat("dd/MM/yyyy", TurkishLocale.locale)
             // For example, 5 March 1990 is stored as "05/03/1990".
             personalInfoViewModel.birthDate.value = format.format(date)
@@ -129,19 +129,19 @@ class PersonalInfoFragment : GGDaggerBaseFragment() {
             }
         }
 
-        personalInfoViewModel.loginRequireEvent.observe(viewLifecycleOwner) { message ->
+        personalInfoViewModel.loginRequireEventObservable.observe(viewLifecycleOwner) { message ->
             DialogHelper.showErrorDialog(requireContext()) {
                 setMessage(message)
                 setPositiveButton(R.string.dialogOk) { dialog: DialogInterface?, _: Int ->
                     UserLoginManager.logout()
-                    DeviceRegistrationManager.setDeviceRegistered(false)
+                    DeviceRegistrationManager.deviceRegistered = false
                     dialog?.dismiss()
                     isHidable()
                 }
             }
         }
 
-        personalInfoViewModel.verifyTokenEvent.observe(viewLifecycleOwner) { message ->
+        personalInfoViewModel.verifyTokenEventObservable.observe(viewLifecycleOwner) { message ->
             DialogHelper.showErrorDialog(requireContext()) {
                 setMessage(message)
                 setPositiveButton(R.string.dialogOk) { dialog: DialogInterface?, _: Int ->
@@ -173,7 +173,7 @@ class PersonalInfoFragment : GGDaggerBaseFragment() {
         val pageName = String.format(ReportingConstants.FORMAT_x,
             ReportingConstants.MY_PAGE,
             ReportingConstants.BILGILERIM_KISISEL_BILGILERIM)
-        Reporter.report(ReporterData()
+        Reporter.report(ReporterData<String, Any>()
             .addData(ReporterCommonTypes.REPORTING_TYPE, ReporterCommonTypes.ReportingType.REPORTING_TYPE_STATE)
             .addData(ReporterCommonTypes.REPORTING_NAME, pageName)
             .addData(ReporterCommonTypes.REPORTING_CHANNEL, ReportingConstants.MY_PAGE))

@@ -64,11 +64,11 @@ class ChangeUsernameFragment : GGDaggerBaseFragment() {
     }
 
     /**
-     * Screen teardown runs before the base class destroys the view, and it pairs with setUpScreen
-     * in onScreenShown.
+     * Screen teardown runs before the base class destroys the view, and it pairs with setupScreen
+     * in onFragmentVisible.
      */
     override fun onDestroyView() {
-        tearDownScreen()
+        resetScreen()
         super.onDestroyView()
     }
 
@@ -89,8 +89,8 @@ class ChangeUsernameFragment : GGDaggerBaseFragment() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.successLiveData.observe(viewLifecycleOwner, changeUsernameSuccessObserver)
-        viewModel.failedLiveData.observe(viewLifecycleOwner, changeUsernameErrorObserver)
+        viewModel.changeUsernameSuccessLiveData.observe(viewLifecycleOwner, changeUsernameSuccessObserver)
+        viewModel.changeUsernameFailedLiveData.observe(viewLifecycleOwner, changeUsernameErrorObserver)
         viewModel.successMessage.observe(viewLifecycleOwner, loginRequiredObserver)
         // Confirming the error dialog also leaves the screen.
         viewModel.errorMessage.observe(viewLifecycleOwner) { errorMsg ->
@@ -115,8 +115,8 @@ class ChangeUsernameFragment : GGDaggerBaseFragment() {
         return true
     }
 
-    override fun onScreenShown() {
-        setUpScreen()
+    override fun onFragmentVisible() {
+        setupScreen()
     }
 
     companion object {

@@ -37,7 +37,7 @@ class SaveCardPhoneFragment : GGDaggerBaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, viewGroup: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = SaveCardPhoneBottomSheetBinding.inflate(inflater, viewGroup, false)
         this.binding = binding
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Ties data-binding updates to the view's lifecycle, so the layout stops observing once
         // the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
@@ -57,7 +57,7 @@ class SaveCardPhoneFragment : GGDaggerBaseFragment() {
         // Bound to viewLifecycleOwner so these observers are removed with the view and are not
         // registered twice when the view is recreated.
         viewModel.sendOtpResultEvent.observe(viewLifecycleOwner, sendOtpResultObserver::handle)
-        viewModel.sendOtpErrorResultEvent.observe(viewLifecycleOwner, sendOtpErrorResultObserver::handle)
+        viewModel.sendOtpErrorResultEvent.observe(viewLifecycleOwner, sendOtpErrorResultObserver::reportError)
 
         binding?.giveUp?.setDebouncedClickListener { isHidable() }
     }

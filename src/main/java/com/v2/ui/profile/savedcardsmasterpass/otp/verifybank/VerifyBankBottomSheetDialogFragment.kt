@@ -29,7 +29,7 @@ import com.v2.ui.profile.savedcardsmasterpass.otp.verifyphone.OtpProgressType
 import com.v2.ui.profile.savedcardsmasterpass.otp.verifyphone.VerifyPhoneBottomSheetDialogFragment
 import kotlinx.coroutines.launch
 import network.GenericError2
-import countdown.TimeValue
+import time.TimeValue
 import javax.inject.Inject
 
 /**
@@ -199,9 +199,9 @@ class VerifyBankBottomSheetDialogFragment : InjectableBottomSheetDialogFragment(
     private fun observeViewModel() {
         viewModel.resendCountdownFinished.observe(viewLifecycleOwner, masterPassOtpBankTimeoutObserver::showTimeoutError)
         viewModel.resendEvent.observe(viewLifecycleOwner, ::showResendOtpNotAvailableWarning)
-        viewModel.sendOtpCountdownTimer.observe(viewLifecycleOwner, ::onResultState)
+        viewModel.resendAvailableCountDownTimer.observe(viewLifecycleOwner, ::onResultState)
         // A successful resend restarts the countdowns and clears the resend progress.
-        viewModel.resendResultFlow.subscribe(viewLifecycleOwner) {
+        viewModel.resendOtpResultFlow.subscribe(viewLifecycleOwner) {
             viewModel.resetCountdowns()
             viewModel.hideProgress(OtpProgressType.RESEND_OTP_PROGRESS)
         }
@@ -285,7 +285,7 @@ class VerifyBankBottomSheetDialogFragment : InjectableBottomSheetDialogFragment(
             if (!editText.validate()) {
                 dialogHelper.showWarningDialog(
                     requireContext(),
-                    callback = {
+                    content = {
                         setMessage(getString(R.string.verify_otp_code_error_message))
                     }
                 )
