@@ -68,8 +68,8 @@ class ConversationAdapter(conversationList: MutableList<MessageConversation>) : 
         return conversations.getOrNull(position)?.run {
             when {
                 isProgress -> PROGRESS
-                conversationType == "USER" && nick != UserSessionManager.nick -> IN
-                conversationType == "USER" && nick == UserSessionManager.nick -> OUT
+                conversationType == "USER" && nick != UserSessionManager.getNick() -> IN
+                conversationType == "USER" && nick == UserSessionManager.getNick() -> OUT
                 else -> SYSTEM
             }
         } ?: RecyclerView.NO_POSITION

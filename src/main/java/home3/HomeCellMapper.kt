@@ -29,11 +29,11 @@ class HomeCellMapper(
         // Any DTO type not listed here maps to null, so callers must skip null results. A new cell
         // type shows nothing until a branch is added.
         return when (cell) {
-            is CombinedStatusTextCellDto -> combinedStatusTextCellFactory.create(cell)
-            is SeparatorCellDto -> separatorCellFactory.create(cell)
-            is TextFullWidthCellDto -> textFullWidthCellFactory.create(cell)
-            is KeyValueCellDto -> keyValueCellFactory.create(cell)
-            is InfoHeaderCellDto -> infoHeaderCellFactory.create(cell)
+            is CombinedStatusTextCellDto -> combinedStatusTextCellFactory.createViewItem(cell)
+            is SeparatorCellDto -> separatorCellFactory.createViewItem(cell)
+            is TextFullWidthCellDto -> textFullWidthCellFactory.createViewItem(cell)
+            is KeyValueCellDto -> keyValueCellFactory.createViewItem(cell)
+            is InfoHeaderCellDto -> infoHeaderCellFactory.createViewItem(cell)
             else -> null
         }
     }

@@ -12,7 +12,7 @@ class SearchRepository(
 ) {
 
     // Searches are stored per user under the MD5 hash of the user's nick
-    private val hashedUsernameLazy = lazy { Hasher.hash("MD5", userManager.nick) }
+    private val hashedUsernameLazy = lazy { Hasher.hash("MD5", userManager.getNick()) }
 
     /**
      * The lazy value is hashed once per repository, so a later nick change keeps the first hash.

@@ -14,7 +14,7 @@ class CollectionContentUseCase(
     private val collectionRepository: CollectionRepository
 ) : BaseApiRequest<GetCollectionContentRequest, GetCollectionDetailResponse>() {
 
-    override fun execute(request: GetCollectionContentRequest?): m_2<GetCollectionDetailResponse> {
+    override fun createRequest(request: GetCollectionContentRequest?): m_2<GetCollectionDetailResponse> {
         return collectionRepository.getCollectionContent(request!!).doOnNext {
             if (it.err == 0) {
                 it.currentPage = request.page

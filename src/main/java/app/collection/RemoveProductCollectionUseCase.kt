@@ -13,7 +13,7 @@ class RemoveProductCollectionUseCase(private val collectionRepository: Collectio
      * A null request throws NullPointerException. The request's collectionId and productIds are
      * copied onto the response whatever its err.
      */
-    override fun execute(request: RemoveProductCollectionRequest?): m_2<RemoveProductCollectionResponse> {
+    override fun createRequest(request: RemoveProductCollectionRequest?): m_2<RemoveProductCollectionResponse> {
         return collectionRepository.removeProduct(request!!)
             .doOnNext { it.collectionId = request.collectionId; it.productIds = request.productIds }
     }

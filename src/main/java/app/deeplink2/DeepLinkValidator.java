@@ -64,7 +64,7 @@ public class DeepLinkValidator {
             // An empty expected token counts as TOKEN_MISMATCHED. Login state is checked only
             // after the user matches the session nick.
             if (AppUtils.isNotEmpty(token) && token.equals(extractToken(uri))) {
-                if (AppUtils.isNotEmpty(userId) && userId.equals(UserSessionManager.Session.getNick())) {
+                if (AppUtils.isNotEmpty(userId) && userId.equals(UserSessionManager.INSTANCE.getNick())) {
                     if (!UserLoginManager.isLoggedIn()) {
                         return new DeepLinkResult(false, "User is not logged in!", DeepLinkResult.ResultCode.USER_IS_NOT_LOGGEDIN);
                     }

@@ -35,8 +35,8 @@ data class MessageItemCellModel(
      * The id depends only on conversationId, so the same conversation keeps its id when its title
      * or text changes.
      */
-    override fun getId(): Int? {
-        return LiveDataHasher.instance.hashLiveDataValues(conversationId)
+    override val id: Any get() {
+        return LiveDataHasher.hashLiveDataValues(conversationId)
     }
 
     val conversationState = conversationRepository.observeConversationRead(conversationId)

@@ -58,8 +58,8 @@ class ConversationCellCreator(
             htmlFormatter = htmlFormatter
         )
         return CellDescription(
-            cell = MessageItemViewType.instance,
-            model = cellModel
+            cell = MessageItemViewType,
+            cellModel = cellModel
         )
     }
 }

@@ -67,8 +67,8 @@ class ConversationListBuilder(
      */
     private fun appendLoadingItem(list: List<CellDescription>): List<CellDescription> = list.toMutableList().apply {
         val loadingItem = CellDescription(
-            cell = ProgressItemViewType.instance,
-            model = EmptyCellModel()
+            cell = ProgressItemViewType,
+            cellModel = EmptyCellModel()
         )
         add(loadingItem)
     }
@@ -79,7 +79,7 @@ class ConversationListBuilder(
      */
     private fun removeLoadingItem(currentList: List<CellDescription>): List<CellDescription> {
         return currentList.lastOrNull()?.takeIf {
-            it.cell == ProgressItemViewType.instance
+            it.cell == ProgressItemViewType
         }?.let {
             currentList.toMutableList().apply { removeAt(lastIndex) }
         } ?: currentList

@@ -14,7 +14,7 @@ class EmptyCellCreator(resourceHelper: ContextResources) {
      */
     fun createEmptyCell(message: String): CellDescription =
         CellDescription(
-            cell = MessageEmptyViewType.instance,
-            model = MessageEmptyCellModel(text = message)
+            cell = MessageEmptyViewType,
+            cellModel = MessageEmptyCellModel(text = message)
         )
 }

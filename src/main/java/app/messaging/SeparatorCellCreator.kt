@@ -43,7 +43,7 @@ class SeparatorCellCreator(
         )
         return CellDescription(
             cell = SeparatorShadowCellFactory,
-            model = shadowModel
+            cellModel = shadowModel
         )
     }
 }

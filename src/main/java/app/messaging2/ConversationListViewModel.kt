@@ -183,18 +183,18 @@ class ConversationListViewModel(
     fun deleteConversation(conversationId: String) {
         state.postValue(ViewState.LoadingState)
         deleteConversationUseCase.execute(
-                success = { handleDeleteSuccess(it, conversationId) },
-                error = this::onDeleteConversationFail,
-                params = DeleteConversationUseCase.DeleteConversationParams(conversationId)
+                onSuccess = { handleDeleteSuccess(it, conversationId) },
+                onFail = this::onDeleteConversationFail,
+                request = DeleteConversationUseCase.DeleteConversationParams(conversationId)
         )
     }
 
     fun markConversationAsRead(conversationId: String, read: Boolean) {
         state.postValue(ViewState.LoadingState)
         val operation = if (read) MessagingModels.Operation.READ else MessagingModels.Operation.UNREAD
-        markAsReadUnreadUseCase.execute(success = { markConversationReadState(conversationId, read) },
-                error = { showUnexpectedError() },
-                params = MarkAsReadUnreadUseCase.MarkAsReadUnreadParams(conversationId,
+        markAsReadUnreadUseCase.execute(onSuccess = { markConversationReadState(conversationId, read) },
+                onFail = { showUnexpectedError() },
+                request = MarkAsReadUnreadUseCase.MarkAsReadUnreadParams(conversationId,
                         MessagingModels.MarkAsReadUnreadRequest(requestData = operation)))
     }
 
@@ -226,9 +226,9 @@ class ConversationListViewModel(
     private fun deleteConversations(conversationIds: Array<String>) {
         state.postValue(ViewState.LoadingState)
         deleteConversationsUseCase.execute(
-                success = { handleDeleteResponse(it, conversationIds) },
-                error = this::onDeleteConversationFail,
-                params = MessagingModels.DeleteConversationsRequest(conversationIds)
+                onSuccess = { handleDeleteResponse(it, conversationIds) },
+                onFail = this::onDeleteConversationFail,
+                request = MessagingModels.DeleteConversationsRequest(conversationIds)
         )
     }
 
@@ -286,10 +286,10 @@ class ConversationListViewModel(
 
     private fun requestConversations(criteria: MessagingModels.ConversationCriteria?) {
         messagingUseCase.execute(
-                request = conversationsRequest,
-                success = this::onMessagesSuccess,
-                error = this::onMessagesFail,
-                params = GetConversationsUseCase.ConversationsParams(conversationType, page, criteria)
+                requestHandler = conversationsRequest,
+                onSuccess = this::onMessagesSuccess,
+                onFail = this::onMessagesFail,
+                request = GetConversationsUseCase.ConversationsParams(conversationType, page, criteria)
         )
     }
 

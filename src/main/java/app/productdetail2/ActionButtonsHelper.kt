@@ -31,7 +31,7 @@ class ActionButtonsHelper(private val resources: Resources) {
         get() {
             val response = productDetailResponse ?: return false
             val product = response.product
-            if (response.seller.nick.equals(UserSessionManager.nick, ignoreCase = true)) {
+            if (response.seller.nick.equals(UserSessionManager.getNick(), ignoreCase = true)) {
                 errorMessageCallback
                     ?.invoke(resources.getString(R.string.product_detail_cannot_buy_own_product))
                 return false

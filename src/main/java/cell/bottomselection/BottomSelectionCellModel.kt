@@ -46,7 +46,7 @@ class BottomSelectionCellModel(
      * Id hashes text and icon only, so a style change keeps the same id while equals and hashCode
      * still differ.
      */
-    override fun getId(): Int = LiveDataHasher.instance.hashLiveDataValues(text, icon)
+    override val id: Any get() = LiveDataHasher.hashLiveDataValues(text, icon)
 
     /**
      * Compares the current LiveData values, not the LiveData instances, so two models built from
@@ -65,7 +65,7 @@ class BottomSelectionCellModel(
         return true
     }
 
-    override fun hashCode(): Int = LiveDataHasher.instance.hashLiveDataValues(text, textStyle, icon)
+    override fun hashCode(): Int = LiveDataHasher.hashLiveDataValues(text, textStyle, icon)
 
     /**
      * Emits on refreshEvents without changing any field.

@@ -8,7 +8,7 @@ import com.v2.ui.recyclerview.CellType
  */
 object BottomSelectionCellSpec : CellType {
 
-    override fun getViewType(): Int = R.layout.cell_bottom_selection
+    override val viewType: Int get() = R.layout.cell_bottom_selection
 
-    override fun getLayoutId(): Int = 17
+    override val layoutId: Int get() = 17
 }

@@ -12,7 +12,7 @@ internal class LoyaltyAgreementUseCase(
     /**
      * The request is ignored; every call returns the repository's agreementContent stream.
      */
-    override fun execute(request: Unit?): Observable<LoyaltyAgreementContentResponse> {
+    override fun createRequest(request: Unit?): Observable<LoyaltyAgreementContentResponse> {
         return repository.agreementContent
     }
 
