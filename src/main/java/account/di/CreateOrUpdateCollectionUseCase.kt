@@ -6,10 +6,9 @@ import com.v2.collections.data.Collection
 import com.v2.collections.data.CreateOrUpdateCollectionRequest
 import reactive.Observable2
 
-class CreateOrUpdateCollectionUseCase(private val collectionsRepository: CollectionRepository) : BaseApiRequest<CreateOrUpdateCollectionRequest?, Collection?>() {
+class CreateOrUpdateCollectionUseCase(private val collectionsRepository: CollectionRepository) : BaseApiRequest<CreateOrUpdateCollectionRequest, Collection>() {
     /**
-     * The generic types are nullable, but a null request still throws here before anything reaches
-     * the repository.
+     * A null request throws here before anything reaches the repository.
      */
-    override fun createRequest(request: CreateOrUpdateCollectionRequest?): Observable2<Collection?> = collectionsRepository.createOrUpdateCollection(request = request!!)
+    override fun createRequest(request: CreateOrUpdateCollectionRequest?): Observable2<Collection> = collectionsRepository.createOrUpdateCollection(req = request!!)
 }

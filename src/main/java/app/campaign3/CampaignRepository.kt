@@ -23,7 +23,7 @@ class CampaignRepository() {
     /**
      * Callers observe only the controller's result, not the controller itself.
      */
-    fun toLiveData(dataSource: UseCaseController<r_2, CampaignsResponse>): LiveData<CampaignsResponse> {
+    fun toLiveData(dataSource: UseCaseController<r_2, CampaignsResponse>): LiveData<CampaignsResponse?> {
         return dataSource.result.getData()
     }
 

@@ -24,10 +24,10 @@ class NotificationInboxModule {
     ): SingleVMViewModelFactory<NotificationInboxViewModel> = SingleVMViewModelFactory(provider)
 
     /**
-     * The category comes from the fragment's gatValue(). The same String goes to both the view
+     * The category comes from the fragment's category argument. The same String goes to both the view
      * model and the cell creator.
      */
-    fun provideCategory(fragment: NotificationInboxFragment): String = fragment.gatValue()
+    fun provideCategory(fragment: NotificationInboxFragment): String = fragment.category
 
 
     /**

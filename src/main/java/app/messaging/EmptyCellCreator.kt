@@ -15,6 +15,6 @@ class EmptyCellCreator(resourceHelper: ContextResources) {
     fun createEmptyCell(message: String): CellDescription =
         CellDescription(
             cell = MessageEmptyViewType,
-            cellModel = MessageEmptyCellModel(text = message)
+            cellModel = MessageEmptyCellModel(message = message)
         )
 }

@@ -11,7 +11,7 @@ class CampaignsLoader (
     /**
      * params is ignored because the fetch takes no arguments.
      */
-    override fun createRequest(params: Unit?): m_2<CampaignsResponse?> {
+    override fun createRequest(params: Unit?): m_2<CampaignsResponse> {
         return api.fetchCampaigns()
     }
 }

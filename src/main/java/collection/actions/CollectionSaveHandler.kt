@@ -39,7 +39,7 @@ class CollectionSaveHandler(
         crateOrUpdateCollectionUseCase.load(
             UseCaseRequest(
                 CreateOrUpdateCollectionRequest(
-                    name = name,
+                    collectionTitle = name,
                     collectionId = collectionId,
                     productIds = null
                 )

@@ -8,7 +8,7 @@ class ProductPageReporter {
      * Every event is filed under the Product Page category, and only the action and label vary.
      */
     private fun reportEvent(action: String, label: String) {
-        val data = ReporterData()
+        val data = ReporterData<String, Any>()
         data.addData("gae", true)
         data.addData("gaec", "Product Page")
         data.addData("gaea", action)
