@@ -7,7 +7,7 @@ import com.v2.model.MessagingModels
 import reactive.Observable2
 
 class GetConversationsUseCase
-constructor(private val ggRepo : ApiClient) : BaseApiRequest<GetConversationsUseCase.MessagingUseCaseParams, MessagingModels.ConversationResponse>() {
+constructor(private val ggRepo : ApiClient) : BaseApiRequest<GetConversationsUseCase.ConversationsParams, MessagingModels.ConversationResponse>() {
     // Every page is requested with 12 conversations.
     private val CONVERSATION_PAGE_SIZE=12
     // Null criteria become an empty item list, so the API always receives a criteria object.
@@ -16,7 +16,7 @@ constructor(private val ggRepo : ApiClient) : BaseApiRequest<GetConversationsUse
         else criteria
     }
     // Null params send null type and page with the empty default criteria.
-    override fun createRequest(params: MessagingUseCaseParams?) : Observable2<MessagingModels.ConversationResponse> {
+    override fun createRequest(params: ConversationsParams?) : Observable2<MessagingModels.ConversationResponse> {
         return ggRepo.getConversations(
             params?.type?.name ,
             params?.page,
@@ -24,7 +24,7 @@ constructor(private val ggRepo : ApiClient) : BaseApiRequest<GetConversationsUse
             withDefaultCriteria(params?.conversationCriteria)
         )
     }
-    data class MessagingUseCaseParams(
+    data class ConversationsParams(
         val type : MessagingModels.ConversationType ,
         val page : Int,
         val conversationCriteria: MessagingModels.ConversationCriteria?

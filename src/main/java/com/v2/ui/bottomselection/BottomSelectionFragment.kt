@@ -50,7 +50,7 @@ class BottomSelectionFragment : InjectableBottomSheetDialogFragment() {
         val items = bottomSelectionViewModel.items.value!!
         for ((index,item) in items.withIndex()) {
             (item.cellModel as BottomSelectionCellModel).refreshEvents.observeAny(viewLifecycleOwner) {
-                bottomSelectionViewModel.selectedIndex.set(index)
+                bottomSelectionViewModel.selectedIndex.value = index
                 dismiss()
             }
         }
