@@ -11,10 +11,10 @@ import collection.cell.CollectionCellViewType
 import net.dorraro.StatusProvider
 
 class CollectionCellCreator(
-    private val avatarProvider: Function2<String?, Boolean, AvatarProvider>,
-    private val collectionItemOptionNavigationClickListener: Function2<String?, String?, ClickAction>,
-    private val collectionSelectionClickListener: Function2<String?, String?, ClickAction>,
-    private val textInputLayoutKeyboardDonePressedListener: Function1<String?, StatusProvider>,
+    private val avatarProvider: Function2<String, Boolean, AvatarProvider>,
+    private val collectionItemOptionNavigationClickListener: Function2<String, String, ClickAction>,
+    private val collectionSelectionClickListener: Function2<String, String, ClickAction>,
+    private val textInputLayoutKeyboardDonePressedListener: Function1<String, StatusProvider>,
     private val editModeManager: CollectionSelector
 ) {
     fun createCollectionCell(collection: Collection): CellDescription {

@@ -13,7 +13,7 @@ import net.dorraro.StatusProvider
 
 class NewCollectionCellCreator(
     private val avatarProvider: Function0<AvatarProvider>,
-    private val collectionAddNewNewClickListener: Function1<String?, CollectionClickAction>,
+    private val collectionAddNewNewClickListener: Function1<String, CollectionClickAction>,
     private val textInputLayoutKeyboardDonePressedListener: Function1<String?, StatusProvider>,
     private val editModeManager: CollectionSelector,
     private val resourceHelper: ContextResources

@@ -7,9 +7,9 @@ import com.v2.collections.data.DeleteCollectionResponse
 import com.v2.collections.data.GetCollectionsResponse
 
 class CollectionListRepository(
-    collectionsResponse: LiveData<GetCollectionsResponse>,
-    deleteCollectionResponse: LiveData<DeleteCollectionResponse>,
-    crateOrUpdateCollectionResponse: LiveData<Collection>
+    collectionsResponse: LiveData<GetCollectionsResponse?>,
+    deleteCollectionResponse: LiveData<DeleteCollectionResponse?>,
+    crateOrUpdateCollectionResponse: LiveData<Collection?>
 ) {
     /**
      * Every change publishes a new list copy, so a list an observer already holds never changes

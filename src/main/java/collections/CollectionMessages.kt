@@ -10,8 +10,8 @@ import datasource.MutableContent
 
 class CollectionMessages constructor(
     private val resourceHelper: ContextResources,
-    deleteCollectionResponse: LiveData<DeleteCollectionResponse>,
-    crateOrUpdateCollectionResponse: LiveData<Collection>,
+    deleteCollectionResponse: LiveData<DeleteCollectionResponse?>,
+    crateOrUpdateCollectionResponse: LiveData<Collection?>,
     crateOrUpdateCollectionErrorResponse: LiveData<Throwable?>,
     collectionsErrorResponse: LiveData<Throwable?>,
     deleteCollectionErrorResponse: LiveData<Throwable?>

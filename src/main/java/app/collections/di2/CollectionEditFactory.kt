@@ -36,12 +36,12 @@ class CollectionEditFactory {
         donePressedListener: (String) -> CollectionSaveHandler
     ): CollectionCellCreator {
         // Arguments bind by name, so each label must match CollectionCellCreator's parameter
-        // exactly as spelled there, including donePresedListener.
+        // exactly as spelled there.
         return CollectionCellCreator(
             avatarProvider = avatarProvider,
-            optionNavigationClickListener = optionNavigationClickListener,
-            selectionClickListener = selectionClickListener,
-            donePresedListener = donePressedListener,
+            collectionItemOptionNavigationClickListener = optionNavigationClickListener,
+            collectionSelectionClickListener = selectionClickListener,
+            textInputLayoutKeyboardDonePressedListener = donePressedListener,
             editModeManager = editModeManager
         )
     }
@@ -50,13 +50,13 @@ class CollectionEditFactory {
         editModeManager: CollectionSelector,
         avatarProvider: () -> AddCollectionAvatarProvider,
         addNewNewClickListener: (String) -> CollectionClickAction,
-        donePressedListener: (String) -> CollectionSaveHandler,
+        donePressedListener: (String?) -> CollectionSaveHandler,
         resourceHelper: ContextResources
     ): NewCollectionCellCreator {
         return NewCollectionCellCreator(
             avatarProvider = avatarProvider,
-            clickListener = addNewNewClickListener,
-            donePresedListener = donePressedListener,
+            collectionAddNewNewClickListener = addNewNewClickListener,
+            textInputLayoutKeyboardDonePressedListener = donePressedListener,
             editModeManager = editModeManager,
             resourceHelper = resourceHelper
         )

@@ -16,9 +16,9 @@ import extensions.orFalse
  */
 class CollectionProductsViewModel(
     private val selectionManager: SelectionManager,
-    private val fetchCollectionResponseLiveData: LiveData<GetCollectionDetailResponse>,
-    private val deleteCollectionLiveData: LiveData<DeleteCollectionResponse>,
-    removeFromCollectionLiveData: LiveData<RemoveProductCollectionResponse>,
+    private val fetchCollectionResponseLiveData: LiveData<GetCollectionDetailResponse?>,
+    private val deleteCollectionLiveData: LiveData<DeleteCollectionResponse?>,
+    removeFromCollectionLiveData: LiveData<RemoveProductCollectionResponse?>,
     private val pageController: CollectionPagination,
     private val dataSourceManager: CollectionDataSourceManager
 ) {
