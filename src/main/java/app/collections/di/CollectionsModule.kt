@@ -99,19 +99,19 @@ class CollectionsModule {
         return mergeSources(
             { loading1, loading2 -> loading1 || loading2 },
             listOf(
-                mapLiveData(fetchCollectionResource.loadState) {
+                fetchCollectionResource.loadState.mapLiveData {
                     // Only show loading for an empty list or for the current page's request
                     val showLoading =
-                        fetchCollectionResource.request?.page == pageController.page
+                        fetchCollectionResource.getRequest()?.page == pageController.getPage()
 
                     (collectionDetailRepository.isEmpty() || showLoading) && it == UseCaseController.LoadState.LOADING
                 },
 
-                mapLiveData(deleteCollectionResource.loadState) {
+                deleteCollectionResource.loadState.mapLiveData {
                     it == UseCaseController.LoadState.LOADING
                 },
 
-                mapLiveData(removeFromCollectionResource.loadState) {
+                removeFromCollectionResource.loadState.mapLiveData {
                     it == UseCaseController.LoadState.LOADING
                 }
             )

@@ -56,9 +56,9 @@ class CollectionsModule {
         { id, message ->
             CollectionOptionsSheet(
                 collectionId = id,
-                sharableMessage = message,
+                collectionShareUrl = message,
                 editModeManager = editModeManager,
-                ggDeleteCollectionDialogResource = deleteCollectionResource,
+                deleteCollectionResource = deleteCollectionResource,
                 resourceHelper = resourceHelper,
                 collectionsAnalyticsHelper = collectionsAnalyticsHelper,
                 mainActivity = mainActivity
@@ -82,8 +82,8 @@ class CollectionsModule {
     ) =
         CollectionListViewModel(
             editModeManager = editModeManager,
-            uiCreator = collectionListUICreator,
-            collectionsRepository = collectionListRepository,
+            collectionUICreator = collectionListUICreator,
+            collectionListRepository = collectionListRepository,
             showProgress = showProgress
         )
 

@@ -42,7 +42,7 @@ class CollectionsUiFactory {
         editModeManager: CollectionSelector,
         avatarProvider: () -> AddCollectionAvatarProvider,
         addNewNewClickListener: (String) -> CollectionClickAction,
-        donePressedListener: (String) -> CollectionCreateHandler,
+        donePressedListener: (String?) -> CollectionCreateHandler,
         resourceHelper: ContextResources
     ) = NewCollectionCellCreator(
         avatarProvider,
@@ -60,16 +60,16 @@ class CollectionsUiFactory {
         editModeManager: CollectionSelector,
         resourceHelper: ContextResources, crateOrUpdateCollectionUseCase: CreateOrUpdateCollectionUseCase, productId: String,
         collectionsAnalyticsHelper: ProductPageReporter, fragment: CollectionsBottomSheetFragment
-    ): (String) -> CollectionCreateHandler =
+    ): (String?) -> CollectionCreateHandler =
         {
             CollectionCreateHandler(
                 editModeManager,
                 resourceHelper = resourceHelper,
-                createUpdateCollectionUseCase = crateOrUpdateCollectionUseCase,
+                createOrUpdateCollectionUseCase = crateOrUpdateCollectionUseCase,
                 productId = productId,
-                fragment = fragment,
+                collectionsBottomSheetFragment = fragment,
                 dialogHelper = DialogHelper,
-                reporter = collectionsAnalyticsHelper,
+                collectionsAnalyticsHelper = collectionsAnalyticsHelper,
                 ggFragmentManager = fragment.ggFragmentManager
             )
         }
@@ -88,10 +88,10 @@ class CollectionsUiFactory {
         { collectionId, name ->
             AddProductToCollectionAction(
                 collectionId = collectionId,
-                collectionName = name,
-                addProductCollectionUseCase = addProductToCollectionUseCase,
+                name = name,
+                addProductToCollectionUseCase = addProductToCollectionUseCase,
                 productId = productId,
-                fragment = fragment,
+                collectionsBottomSheetFragment = fragment,
                 resourceHelper = resourceHelper,
                 dialogHelper = DialogHelper,
                 collectionsAnalyticsHelper = collectionsAnalyticsHelper,

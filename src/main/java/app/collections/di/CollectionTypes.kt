@@ -1,0 +1,7 @@
+package app.collections.di
+
+/** The collection detail screen's collection id. */
+typealias CollectionId = String
+
+/** The page the collection detail starts loading from. */
+typealias CollectionPageLocation = Int
