@@ -22,12 +22,12 @@ class ProfileDataProvider {
 
     fun createConversationDataSource(
         conversationUseCase: UnreadProfileUseCase
-    ): UseCaseController<ConversationRequest, ProfileUseCaseResponse?> {
+    ): UseCaseController<ConversationRequest, ProfileUseCaseResponse> {
         return UseCaseControllerImpl.create(conversationUseCase)
     }
 
     fun getConversationResponse(
-        dataSource: UseCaseController<ConversationRequest, ProfileUseCaseResponse?>
+        dataSource: UseCaseController<ConversationRequest, ProfileUseCaseResponse>
     ): LiveData<ProfileUseCaseResponse?> {
         // Only Success gives data, so loading and error states emit null rather than keeping the
         // last response.
@@ -78,7 +78,7 @@ class ProfileDataProvider {
     }
 
     fun getCombinedLoading(
-        dataSourceConversation: UseCaseController<ConversationRequest, ProfileUseCaseResponse?>,
+        dataSourceConversation: UseCaseController<ConversationRequest, ProfileUseCaseResponse>,
         dataSourceLogout: UseCaseController<s00.r_2, LogoutResponse?>
     ): LiveData<Boolean> {
         // Both controllers report loading separately, so the screen shows one combined flag.
