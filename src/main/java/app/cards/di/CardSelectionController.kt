@@ -24,7 +24,7 @@ class CardSelectionController(
      */
     fun findSelectedCard(list: List<CellDescription>?): RegisteredCard? {
         return list?.firstOrNull {
-            (it.cellModel as? RegisteredCardCellModel)?.selected.orFalse()
+            (it.cellModel as? RegisteredCardCellModel)?.isSelected.orFalse()
         }
             ?.let { it.cellModel as? RegisteredCardCellModel }
             ?.let { toRegisteredCard(it) }
@@ -36,10 +36,10 @@ class CardSelectionController(
     fun toRegisteredCard(cell: RegisteredCardCellModel? = selectedCard.value): RegisteredCard? {
         return cell?.let {
             RegisteredCard(
-                cardNumber = it.cardNumber,
+                maskedCardNumber = it.cardNumber,
                 cardToken = it.cardId,
                 cardName = it.cardName,
-                selected = it.selected,
+                selected = it.isSelected,
                 binNumber = it.binNumber,
                 registerCardType = it.cardType
             )
@@ -82,14 +82,14 @@ class CardSelectionController(
             paymentRequest.selectRegisteredCard(cell)
             selectedCard.value = RegisteredCardCellModel(
                 cardId = cell.cardToken,
-                cardNumber = cell.cardNumber,
+                cardNumber = cell.maskedCardNumber,
                 cardTypeImageRes = creditCardInformationHelper.getCardBrandIcon(
-                    cell.cardNumber.getBin()
+                    cell.maskedCardNumber.getBin()
                 ),
                 binNumber = cell.binNumber,
                 cardName = cell.cardName,
                 cardType = cell.registerCardType,
-                selectable = false
+                isSelectable = false
             )
         }
     }
@@ -106,7 +106,7 @@ class CardSelectionController(
             val cell = (it.cellModel as? RegisteredCardCellModel)
             // Changes card cell models in place and returns the same descriptions. Non-card cells
             // pass through.
-            if (cell != null) cell.selected = isSelectedCardId(cell.cardId)
+            if (cell != null) cell.isSelected = isSelectedCardId(cell.cardId)
             it
         }
     }
