@@ -7,7 +7,7 @@ import com.obvevex.connection.responseclasses.ClsAddress
  */
 object AppState {
     @JvmStatic
-    var ready = false
+    var isReady = false
     @JvmStatic
     var optionalFlag: Boolean? = null
     @JvmStatic

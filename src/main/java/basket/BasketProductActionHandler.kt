@@ -35,17 +35,17 @@ class BasketProductActionHandler(
         val listener = object : CollectionSelectionListener {
             override fun onCollectionSelected(collectionTitle: String) {
                 analyticsHelper.reportAddToCollections(
-                    data.k().toString(),
-                    data.s(),
+                    data.getProductId().toString(),
+                    data.getTitle(),
                     collectionTitle,
-                    data.j(),
-                    data.a()
+                    data.getPriceDetails(),
+                    data.getAmount()
                 )
                 dataController.removeFromBasket(data)
             }
         }
         val bottomSheet = CollectionsBottomSheetFragment.newInstance(
-            data.k().toString(),
+            data.getProductId().toString(),
             listener
         )
         // Requires a current child fragment manager; the !! throws if it is null.
@@ -74,10 +74,10 @@ class BasketProductActionHandler(
         // The removal and its report run only after the delete confirmation is accepted.
         dialogController.showDeleteConfirmDialog {
             analyticsHelper.reportRemoveFromCart(
-                data.k().toString(),
-                data.s(),
-                data.j(),
-                data.a()
+                data.getProductId().toString(),
+                data.getTitle(),
+                data.getPriceDetails(),
+                data.getAmount()
             )
             dataController.removeFromBasket(data)
         }
@@ -88,10 +88,10 @@ class BasketProductActionHandler(
         // listener, whose onAction watches dataDto.
         if (isLoggedIn) {
             analyticsHelper.reportAddToWatchList(
-                data.k().toString(),
-                data.s(),
-                data.j(),
-                data.a()
+                data.getProductId().toString(),
+                data.getTitle(),
+                data.getPriceDetails(),
+                data.getAmount()
             )
             dataController.watchProduct(data)
         } else {
@@ -101,14 +101,14 @@ class BasketProductActionHandler(
                 this
             )
             authTabFragmentCompanion.newInstance(
-                basketAction = basketAction
+                basket = basketAction
             ).show(fragmentManager.mainFragmentManager, null)
         }
     }
 
     override fun onClick() {
-        // Ignored when e() is true, like the other click handlers.
-        if(dataDto.e()) {
+        // Ignored when isClosed() is true, like the other click handlers.
+        if(dataDto.isClosed()) {
             return
         }
 

@@ -22,13 +22,13 @@ class BasketProductCellFactory(
 
     override fun createViewItem(cell: BasketProductCellDto): CellDescription {
         return CellDescription(
-            viewType = BasketProductCellType,
+            cell = BasketProductCellType,
             cellModel = BasketProductCellModel(
-                basketProductDataCreator(cell.a()),
-                itemClickListener(cell.a()),
-                moreClickListener(cell.a()),
-                amountClickListener(cell.a()),
-                cellDecorationConverter.convert(cell.getDecoration())
+                basketProductDataCreator(cell.getCellData()),
+                itemClickListener(cell.getCellData()),
+                moreClickListener(cell.getCellData()),
+                amountClickListener(cell.getCellData()),
+                cellDecorationConverter.convert(cell.decoration)
             )
         )
     }

@@ -20,7 +20,7 @@ data class BasketProductData(
 
         fun create(dataDto: BasketProductDataDto): BasketProductData {
             // The cell is dimmed to 40% opacity when e() is true and is fully opaque otherwise.
-            val alpha = if (dataDto.e()) {
+            val alpha = if (dataDto.isClosed()) {
                 0.4f
             } else {
                 1.0f
@@ -28,20 +28,20 @@ data class BasketProductData(
 
             // j() is read by position: the first entry is the price and the second the discounted
             // price. Missing entries give null, so a one-entry list yields a null priceDiscounted.
-            val price: String? = dataDto.j().firstOrNull()?.price
-            val priceDiscounted: String? = dataDto.j().getOrNull(1)?.price
+            val price: String? = dataDto.getPriceDetails().firstOrNull()?.price
+            val priceDiscounted: String? = dataDto.getPriceDetails().getOrNull(1)?.price
 
             return BasketProductData(
-                dataDto.s(),
-                dataDto.h(),
+                dataDto.getTitle(),
+                dataDto.getImage(),
                 price,
                 alpha,
-                dataDto.t(),
+                dataDto.getVariant(),
                 priceDiscounted,
-                dataDto.c(),
-                dataDto.a().toString(),
-                dataDto.m(),
-                dataDto.f()
+                dataDto.getCargoText(),
+                dataDto.getAmount().toString(),
+                dataDto.getRemainingAmountInfo(),
+                dataDto.getDiscountTimeInfo()
             )
         }
     }

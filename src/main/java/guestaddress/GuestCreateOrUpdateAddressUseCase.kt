@@ -39,7 +39,7 @@ class GuestCreateOrUpdateAddressUseCase(
     private fun persistAddress(nick: String, memberId: Int, addressId: Int, request: GuestCreateOrUpdateAddressUseCaseRequest) {
         val clsAddress = buildAddress(addressId, request)
         loggedIn.postValue(true)
-        AppState.setReady(true)
+        AppState.isReady = true
         AppState.setMessage(request.networkRequest.email)
         AppState.setLabel(nick)
         AppState.setCount(memberId)

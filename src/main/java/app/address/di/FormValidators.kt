@@ -18,7 +18,7 @@ class FormValidators {
      */
     fun nameValidator(resourceHelper: ContextResources) = FieldState(
         validator = BaseFieldValidator(
-            rules = listOf(
+            rule = listOf(
                 NotEmptyRule(resourceHelper.getString(R.string.please_enter_name)),
                 MinLengthRule(
                     resourceHelper.getFormattedString(
@@ -36,7 +36,7 @@ class FormValidators {
      */
     fun surnameValidator(resourceHelper: ContextResources) = FieldState(
         validator = BaseFieldValidator(
-            rules = listOf(
+            rule = listOf(
                 NotEmptyRule(resourceHelper.getString(R.string.please_enter_surname)),
                 MinLengthRule(
                     resourceHelper.getFormattedString(
@@ -53,7 +53,7 @@ class FormValidators {
      */
     fun aliasRequiredValidator(resourceHelper: ContextResources) = FieldState(
         validator = BaseFieldValidator(
-            rules = listOf(
+            rule = listOf(
                 NotEmptyRule(resourceHelper.getString(R.string.please_enter_address_alias))
             )
         )
@@ -61,7 +61,7 @@ class FormValidators {
 
     fun addressRequiredValidator(resourceHelper: ContextResources) = FieldState(
         validator = BaseFieldValidator(
-            rules = listOf(
+            rule = listOf(
                 NotEmptyRule(resourceHelper.getString(R.string.please_enter_address))
             )
         )
@@ -73,7 +73,7 @@ class FormValidators {
      */
     fun countySelectionValidator(resourceHelper: ContextResources) = FieldState(
         validator = BaseFieldValidator(
-            rules = listOf(
+            rule = listOf(
                 NotEmptyRule(resourceHelper.getString(R.string.pleaseEnterCountySelection))
             )
         )
@@ -81,7 +81,7 @@ class FormValidators {
 
     fun citySelectionValidator(resourceHelper: ContextResources) = FieldState(
         validator = BaseFieldValidator(
-            rules = listOf(
+            rule = listOf(
                 NotEmptyRule(resourceHelper.getString(R.string.pleaseEnterCitySelection))
             )
         )
@@ -89,7 +89,7 @@ class FormValidators {
 
     fun neighbourhoodSelectionValidator(resourceHelper: ContextResources) = FieldState(
         validator = BaseFieldValidator(
-            rules = listOf(
+            rule = listOf(
                 NotEmptyRule(resourceHelper.getString(R.string.pleaseEnterNeighbourhoodSelection))
             )
         )
@@ -101,7 +101,7 @@ class FormValidators {
      */
     fun phoneNumberValidator(resourceHelper: ContextResources) = FieldState(
         validator = BaseFieldValidator(
-            rules = listOf(
+            rule = listOf(
                 MinLengthRule(resourceHelper.getString(R.string.pleaseEnterPhone), 10)
             )
         )
@@ -116,7 +116,7 @@ class FormValidators {
 
     fun phoneValidator(resourceHelper: ContextResources) = FieldState(
         validator = BaseFieldValidator(
-            rules = listOf(
+            rule = listOf(
                 MinLengthRule(resourceHelper.getString(R.string.pleaseEnterPhone), 10)
             )
         )

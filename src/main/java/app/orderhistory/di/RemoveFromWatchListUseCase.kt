@@ -9,7 +9,6 @@ import com.obvevex.connection.responseclasses.BaseResponse
 import com.v2.payment.basket.cell.roller.useCase.CymeDexRemoveUseCaseResponse
 import com.v2.payment.basket.data.BasketResponse
 import mz.m_2
-import t00.i_2
 
 class RemoveFromWatchListUseCase(
     private val ggRepo: ApiClient,
@@ -23,10 +22,10 @@ class RemoveFromWatchListUseCase(
         // Null params fail with IllegalArgumentException before the request is built.
         require(params != null)
         val request = ClsDeleteFromWatchListRequest().also { request ->
-            request.items = i_2.c(arrayOf(ClsWatchListItem().also {
+            request.items = listOf(ClsWatchListItem().also {
                 it.productId = params.productId
                 it.variantId = params.variantId
-            }))
+            })
         }
         return ggRepo.deleteFromWatchList(request).flatMap { response ->
             if (response.err != 0) {

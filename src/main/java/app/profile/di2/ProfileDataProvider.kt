@@ -82,15 +82,15 @@ class ProfileDataProvider {
         dataSourceLogout: UseCaseController<s00.r_2, LogoutResponse?>
     ): LiveData<Boolean> {
         // Both controllers report loading separately, so the screen shows one combined flag.
-        val conversationLoading = dataSourceConversation.loadState.isLoading
-        val logoutLoading = dataSourceLogout.loadState.isLoading
+        val conversationLoading = dataSourceConversation.loadState.isLoading()
+        val logoutLoading = dataSourceLogout.loadState.isLoading()
 
         // Loading while either of the two requests is loading
         return mergeSources(
             { isConversationLoading: Boolean, isLogoutLoading: Boolean ->
                 isConversationLoading or isLogoutLoading
             },
-            t00.i_2.k(conversationLoading, logoutLoading)
+            listOf(conversationLoading, logoutLoading)
         )
     }
 

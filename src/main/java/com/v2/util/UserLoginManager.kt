@@ -93,7 +93,7 @@ object UserLoginManager : BasePreferences("FILE_TOKEN") {
     // 0 = Mobilus, 1 = Facebook, 2 = Google
     private fun applyLoginState(state: ViewState) {
         // Any non-ValueState logs out. A ValueState outside 0..2 leaves the stored flags and
-        // AppState.ready untouched.
+        // AppState.isReady untouched.
         if ((state !is ViewState.ValueState)) {
             applyLoggedOutState()
         } else {
@@ -109,34 +109,34 @@ object UserLoginManager : BasePreferences("FILE_TOKEN") {
 
     /**
      * Each apply* writes all three flags, so no provider flag from an earlier login survives a
-     * switch. Each one also resets AppState.ready.
+     * switch. Each one also resets AppState.isReady.
      */
     private fun applyFacebookState() {
         userLoggedIn = true
         userLoggedinWithFacebook = true
         userLoggedinWithGoogle = false
-        AppState.ready = false
+        AppState.isReady = false
     }
 
     private fun applyGoogleState() {
         userLoggedIn = true
         userLoggedinWithFacebook = false
         userLoggedinWithGoogle = true
-        AppState.ready = false
+        AppState.isReady = false
     }
 
     private fun applyMobilusState() {
         userLoggedIn = true
         userLoggedinWithFacebook = false
         userLoggedinWithGoogle = false
-        AppState.ready = false
+        AppState.isReady = false
     }
 
     private fun applyLoggedOutState() {
         userLoggedIn = false
         userLoggedinWithFacebook = false
         userLoggedinWithGoogle = false
-        AppState.ready = false
+        AppState.isReady = false
     }
 
     private fun getLoginState() = resolveLoginState()
