@@ -15,9 +15,9 @@ class ChangePasswordViewModel(
     val progress: LiveData<Boolean>,
     private val changePasswordRepository: ChangePasswordUseCase,
     private val changePasswordValidatorHelper: PasswordFormValidator,
-    val currentPasswordErrorMessage: MutableLiveData<String>,
-    val firstPasswordErrorMessage: MutableLiveData<String>,
-    val secondPasswordErrorMessage: MutableLiveData<String>
+    val currentPasswordErrorMessage: MutableLiveData<String?>,
+    val firstPasswordErrorMessage: MutableLiveData<String?>,
+    val secondPasswordErrorMessage: MutableLiveData<String?>
 ) : BaseViewModel() {
 
     /**

@@ -8,8 +8,8 @@ import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult
 import datasource.MutableContent
 
 class ChangePasswordViewModel(private val resourceHelper: ContextResources,
-                                       changePasswordSuccessResponse: LiveData<ClsResponseBaseWithResult>,
-                                       changePasswordErrorResponse: LiveData<Throwable>) {
+                                       changePasswordSuccessResponse: LiveData<ClsResponseBaseWithResult?>,
+                                       changePasswordErrorResponse: LiveData<Throwable?>) {
 
     private val resultLiveData = MutableContent<ResultInfo?>()
 

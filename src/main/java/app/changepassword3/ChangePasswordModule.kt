@@ -5,7 +5,7 @@ import androidx.lifecycle.y_2
 import app.ContextResources
 import app.SingleVMViewModelFactory
 import app.changepassword.ChangePasswordViewModel
-import app.changepassword2.ChangePasswordResultHelper
+import app.changepassword2.ChangePasswordViewModel as ChangePasswordResultHelper
 import app.changepassword2.PasswordFormValidator
 import app.config.NewPasswordValidator
 import app.config.PasswordRequiredValidator
@@ -40,7 +40,7 @@ class ChangePasswordModule {
 
     fun getErrorLiveData(
         changePasswordResource: UseCaseController<ChangePasswordRequest, ClsResponseBaseWithResult>
-    ): LiveData<Throwable> =
+    ): LiveData<Throwable?> =
         changePasswordResource.result.getErrors()
 
     fun getProgressLiveData(
@@ -50,13 +50,13 @@ class ChangePasswordModule {
 
     fun getSuccessLiveData(
         changePasswordResource: UseCaseController<ChangePasswordRequest, ClsResponseBaseWithResult>
-    ): LiveData<ClsResponseBaseWithResult> =
+    ): LiveData<ClsResponseBaseWithResult?> =
         changePasswordResource.result.getData()
 
     fun createResultHelper(
         resourceHelper: ContextResources,
-        changePasswordSuccessLiveData: LiveData<ClsResponseBaseWithResult>,
-        changePasswordErrorLiveData: LiveData<Throwable>
+        changePasswordSuccessLiveData: LiveData<ClsResponseBaseWithResult?>,
+        changePasswordErrorLiveData: LiveData<Throwable?>
     ): ChangePasswordResultHelper =
         ChangePasswordResultHelper(resourceHelper, changePasswordSuccessLiveData, changePasswordErrorLiveData)
 
@@ -94,7 +94,7 @@ class ChangePasswordModule {
             firstPasswordErrorMessage = firstPasswordErrorMessage,
             secondPasswordErrorMessage = secondPasswordErrorMessage,
             resourceHelper = resourceHelper,
-            passwordValidateUtils = PasswordValidateUtils
+            validateUtils = PasswordValidateUtils
         )
 
     fun createChangePasswordViewModel(
@@ -108,7 +108,7 @@ class ChangePasswordModule {
         ChangePasswordViewModel(
             progress = progress,
             changePasswordRepository = changePasswordRepository,
-            validatorHelper = validatorHelper,
+            changePasswordValidatorHelper = validatorHelper,
             currentPasswordErrorMessage = currentPasswordErrorMessage,
             firstPasswordErrorMessage = firstPasswordErrorMessage,
             secondPasswordErrorMessage = secondPasswordErrorMessage

@@ -11,7 +11,7 @@ import datasource.UseCaseControllerImpl
 import extensions.getData
 import extensions.getErrors
 import extensions.isLoading
-import extensions.mapErrors
+import extensions.mapWithDefault
 import extensions.mapLiveData
 import extensions.mergeSources
 import injection.ConversationRequest
@@ -48,11 +48,11 @@ class ProfileDataProvider {
     }
 
     fun getLogoutErrorMessage(
-        dataSourceLogout: UseCaseController<s00.r_2, LogoutResponse?>
+        dataSourceLogout: UseCaseController<s00.r_2, LogoutResponse>
     ): LiveData<String> {
         // An error with no message gives an empty string, never null.
         return dataSourceLogout.result.getErrors()
-            .mapErrors { it }
+            .mapWithDefault { it }
             .mapLiveData { throwable ->
                 throwable.message.orEmpty()
             }
@@ -60,12 +60,12 @@ class ProfileDataProvider {
 
     fun createLogoutDataSource(
         logoutUseCase: LogoutUseCase
-    ): UseCaseController<s00.r_2, LogoutResponse?> {
+    ): UseCaseController<s00.r_2, LogoutResponse> {
         return UseCaseControllerImpl.create(logoutUseCase)
     }
 
     fun createLogoutResponseSource(
-        dataSource: UseCaseController<s00.r_2, LogoutResponse?>
+        dataSource: UseCaseController<s00.r_2, LogoutResponse>
     ): MutableContent<LogoutResponse?> {
         // Only the data of results is forwarded; errors from this controller reach the screen
         // through getLogoutErrorMessage.
@@ -79,7 +79,7 @@ class ProfileDataProvider {
 
     fun getCombinedLoading(
         dataSourceConversation: UseCaseController<ConversationRequest, ProfileUseCaseResponse>,
-        dataSourceLogout: UseCaseController<s00.r_2, LogoutResponse?>
+        dataSourceLogout: UseCaseController<s00.r_2, LogoutResponse>
     ): LiveData<Boolean> {
         // Both controllers report loading separately, so the screen shows one combined flag.
         val conversationLoading = dataSourceConversation.loadState.isLoading()
