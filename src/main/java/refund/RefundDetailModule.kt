@@ -73,7 +73,7 @@ class RefundDetailModule {
      */
     fun provideLoadingLiveData(dataSource: UseCaseController<OrderRefundDetailRequest, OrderRefundDetailResponse>):
             LiveData<Boolean> = dataSource.loadState.let {
-        mapLiveData(it) { loadState ->
+        it.mapLiveData { loadState ->
             loadState == UseCaseController.LoadState.LOADING
         }
     }
@@ -83,7 +83,7 @@ class RefundDetailModule {
      */
     fun provideNullResponseLiveData(dataSource: UseCaseController<OrderRefundDetailRequest, OrderRefundDetailResponse>):
             LiveData<Boolean> = dataSource.result.getData().let {
-        mapLiveData(it) { response ->
+        it.mapLiveData { response ->
             response == null
         }
     }

@@ -302,7 +302,7 @@ object BasketViewModelFactory {
     fun createBasketCountLiveData(basketResponse: LiveData<BasketResponse>): LiveData<Int> {
         // A null response, including one published for an error, yields a null count rather than
         // zero.
-        return mapLiveData(basketResponse) { response: BasketResponse? ->
+        return basketResponse.mapLiveData { response: BasketResponse? ->
             response?.getProductCount()
         }
     }
@@ -310,7 +310,7 @@ object BasketViewModelFactory {
     fun createBasketAnalyticsData(basketResponse: LiveData<BasketResponse>): MutableContent<BasketAnalyticsModel> {
         // Derived from the merged basket stream, so analytics follow every operation that emits a
         // basket, not only the initial load.
-        val analyticsModel = mapLiveData(basketResponse, BasketAnalyticsMapper::convert)
+        val analyticsModel = basketResponse.mapLiveData(BasketAnalyticsMapper::convert)
         val content = MutableContent<BasketAnalyticsModel>()
         // Identity mapping: each analytics model is added as it is.
         content.addMappedSource(analyticsModel) { it: BasketAnalyticsModel -> it }
@@ -364,7 +364,7 @@ object BasketViewModelFactory {
         // between them, so the most recent emission wins whatever operation issued it. A null
         // published here reaches the count, price and cells streams built from this one.
         val result = MediatorLiveData<BasketResponse>()
-        result.addSource(getData(basketDataSource.result)) { response: BasketResponse? ->
+        result.addSource(basketDataSource.result.getData()) { response: BasketResponse? ->
             result.value = validSuccess(response)
         }
         result.addSource(removeSuccess) { response: BasketProductRemoveUseCaseResponse? ->
@@ -372,22 +372,22 @@ object BasketViewModelFactory {
                 response?.response
             )
         }
-        result.addSource(getData(changeAmountDataSource.result)) { response: BasketProductChangeAmountUseCaseResponse? ->
+        result.addSource(changeAmountDataSource.result.getData()) { response: BasketProductChangeAmountUseCaseResponse? ->
             result.value = validSuccess(
                 response?.response
             )
         }
-        result.addSource(getData(addDataSource.result)) { response: BasketProductAddUseCaseResponse? ->
+        result.addSource(addDataSource.result.getData()) { response: BasketProductAddUseCaseResponse? ->
             result.value = validSuccess(
                 response?.response
             )
         }
-        result.addSource(getData(watchDataSource.result)) { response: BasketProductWatchUseCaseResponse? ->
+        result.addSource(watchDataSource.result.getData()) { response: BasketProductWatchUseCaseResponse? ->
             result.value = validSuccess(
                 response?.response
             )
         }
-        result.addSource(getData(addFavoriteToBasketDataSource.result)) { response: CymeDexAddToBasketUseCaseResponse? ->
+        result.addSource(addFavoriteToBasketDataSource.result.getData()) { response: CymeDexAddToBasketUseCaseResponse? ->
             result.value = validSuccess(
                 response?.response
             )
@@ -397,17 +397,17 @@ object BasketViewModelFactory {
         result.addSource(basketMergeResponse) { response: BasketResponse? ->
             result.value = validSuccess(response)
         }
-        result.addSource(getData(watchRemoveDataSource.result)) { response: CymeDexRemoveUseCaseResponse? ->
+        result.addSource(watchRemoveDataSource.result.getData()) { response: CymeDexRemoveUseCaseResponse? ->
             result.value = validSuccess(
                 response?.response
             )
         }
-        result.addSource(getData(removeAlternativeSellerProductDatasource.result)) { response: BasketAlternativeSellerProductRemoveResponse? ->
+        result.addSource(removeAlternativeSellerProductDatasource.result.getData()) { response: BasketAlternativeSellerProductRemoveResponse? ->
             result.value = validSuccess(
                 response?.response
             )
         }
-        result.addSource(getData(addItemDataSource.result)) { response: BasketAlternativeSellerProductAddResponse? ->
+        result.addSource(addItemDataSource.result.getData()) { response: BasketAlternativeSellerProductAddResponse? ->
             result.value = validSuccess(
                 response?.response
             )
@@ -419,7 +419,7 @@ object BasketViewModelFactory {
         // Null when the response is null, which includes error-coded responses, or when it has no
         // stickyPrice. The price is converted to Double before formatting, and the details are
         // mapped separately by the mapper.
-        return mapLiveData(basketResponse) { response: BasketResponse? ->
+        return basketResponse.mapLiveData { response: BasketResponse? ->
             val price = response?.getStickyPrice()
             if (price != null) {
                 StickyPriceData(
@@ -481,30 +481,21 @@ object BasketViewModelFactory {
         loadingStatusMapper: (LoadState) -> Boolean
     ): LiveData<Boolean> {
         val getState =
-            mapLiveData(dataController.state, loadingStatusMapper)
+            dataController.state.mapLiveData(loadingStatusMapper)
         val progressRemove =
-            mapLiveData(productDataController.observeRemove(), loadingStatusMapper)
+            productDataController.observeRemove().mapLiveData(loadingStatusMapper)
         val progressWatch =
-            mapLiveData(productDataController.observeWatch(), loadingStatusMapper)
+            productDataController.observeWatch().mapLiveData(loadingStatusMapper)
         val progressChange =
-            mapLiveData(productDataController.observeChangeAmount(), loadingStatusMapper)
+            productDataController.observeChangeAmount().mapLiveData(loadingStatusMapper)
         val progressAdd =
-            mapLiveData(productDataController.observeAdd(), loadingStatusMapper)
+            productDataController.observeAdd().mapLiveData(loadingStatusMapper)
         val progressAddFavoriteToBasket =
-            mapLiveData(addFavoriteToBasketDataSource.loadState, loadingStatusMapper)
-        val progressRemoveFavorite = mapLiveData(
-            removeFavoriteDataSource.loadState,
-            loadingStatusMapper
-        )
-        val progressMerge = mapLiveData(shoppingBasketLoading, loadingStatusMapper)
-        val progressRemoveAlternativeProduct = mapLiveData(
-            removeItemDatasourceAlternativeSellerProduct.loadState,
-            loadingStatusMapper
-        )
-        val progressAddAlternativeProduct = mapLiveData(
-            addItemDataSourceAlternativeSellerProduct.loadState,
-            loadingStatusMapper
-        )
+            addFavoriteToBasketDataSource.loadState.mapLiveData(loadingStatusMapper)
+        val progressRemoveFavorite = removeFavoriteDataSource.loadState.mapLiveData(loadingStatusMapper)
+        val progressMerge = shoppingBasketLoading.mapLiveData(loadingStatusMapper)
+        val progressRemoveAlternativeProduct = removeItemDatasourceAlternativeSellerProduct.loadState.mapLiveData(loadingStatusMapper)
+        val progressAddAlternativeProduct = addItemDataSourceAlternativeSellerProduct.loadState.mapLiveData(loadingStatusMapper)
         // The values are combined with or, so this is true while any one of these ten operations
         // is LOADING and false only when none is.
         return mergeSources(

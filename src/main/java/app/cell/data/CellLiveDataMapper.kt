@@ -47,9 +47,7 @@ class CellLiveDataMapper {
     fun getCanDelete(
         dataController: WatchListManager,
         deleteModeController: BooleanToggle
-    ): LiveData<Boolean> = mapLiveData(
-        dataController.hasMoreLiveData
-    ) {
+    ): LiveData<Boolean> = dataController.hasMoreLiveData.mapLiveData {
         // Recomputed only when hasMoreLiveData emits. The toggle is read at that moment.
         deleteModeController.isEnabled.not() && it
     }
@@ -57,7 +55,7 @@ class CellLiveDataMapper {
     fun getCancelAllowed(
         dataController: WatchListManager,
         deleteModeController: BooleanToggle
-    ): LiveData<Boolean> = mapLiveData(deleteModeController.liveData) {
+    ): LiveData<Boolean> = deleteModeController.liveData.mapLiveData {
         // Recomputed only when the toggle emits. hasMoreProducts() is read at that moment.
         dataController.hasMoreProducts() && !it
     }

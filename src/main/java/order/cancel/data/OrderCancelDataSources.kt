@@ -23,13 +23,13 @@ internal class OrderCancelDataSources {
         fragmentData: OrderCancelFragmentData
     ): UseCaseController<GetOrderCancelRequest, GetOrderCancelResponse> {
         // The request is built once, from the fragment data values read at this point.
-        return UseCaseControllerImpl.Factory.create(
+        return UseCaseControllerImpl.create(
             useCase = getOrderCancelUseCase,
-            input = UseCaseRequest(
-                input = GetOrderCancelRequest(
+            request = UseCaseRequest(
+                request = GetOrderCancelRequest(
                     saleCode = fragmentData.saleCode,
                     productId = fragmentData.productId,
-                    cancelType = fragmentData.cancelType
+                    type = fragmentData.cancelType
                 )
             )
         )
@@ -39,20 +39,20 @@ internal class OrderCancelDataSources {
     // Returns the data of the given data source as LiveData
     fun getOrderCancelLiveData(
         getOrderCancelDataSource: UseCaseController<GetOrderCancelRequest, GetOrderCancelResponse>
-    ): LiveData<GetOrderCancelResponse> {
+    ): LiveData<GetOrderCancelResponse?> {
 
         // Exposes only the data part of the result; errors are read separately through getErrors.
-        return getData(getOrderCancelDataSource.result)
+        return getOrderCancelDataSource.result.getData()
     }
 
     //Merges the errors messages from get cancel and cancel use cases
     fun mergeErrors(getOrderCancelDataSource: UseCaseController<GetOrderCancelRequest, GetOrderCancelResponse>,
-                           cancelDataSource: UseCaseController<OrderCancelUseCaseRequest, OrderCancelResponse>): ContentStream<Throwable> {
+                           cancelDataSource: UseCaseController<OrderCancelUseCaseRequest, OrderCancelResponse>): ContentStream<Throwable?> {
         // Errors from both use cases go into one stream, so the fragment handles them in a single
         // place.
-        val getCancelErrors = getErrors(getOrderCancelDataSource.result)
-        val cancelErrors = getErrors(cancelDataSource.result)
-        val mergedErrors = MutableContent<Throwable>()
+        val getCancelErrors = getOrderCancelDataSource.result.getErrors()
+        val cancelErrors = cancelDataSource.result.getErrors()
+        val mergedErrors = MutableContent<Throwable?>()
 
         // Each error is passed through unchanged, in the order it arrives from either source.
         mergedErrors.addSource(getCancelErrors) { it }
@@ -64,11 +64,11 @@ internal class OrderCancelDataSources {
     fun createCancelDataSource(orderCancelUseCase: OrderCancelUseCase): UseCaseController<OrderCancelUseCaseRequest, OrderCancelResponse> {
 
         // Unlike the get source, this one is created without an input.
-        return UseCaseControllerImpl.Factory.createWithOptionalInput(useCase = orderCancelUseCase)
+        return UseCaseControllerImpl.create(useCase = orderCancelUseCase)
     }
 
     // Returns the order cancel response as LiveData
-    fun getCancelResponseLiveData(getOrderCancelDataSource: UseCaseController<OrderCancelUseCaseRequest, OrderCancelResponse>): LiveData<OrderCancelResponse> {
-        return getData(getOrderCancelDataSource.result)
+    fun getCancelResponseLiveData(getOrderCancelDataSource: UseCaseController<OrderCancelUseCaseRequest, OrderCancelResponse>): LiveData<OrderCancelResponse?> {
+        return getOrderCancelDataSource.result.getData()
     }
 }

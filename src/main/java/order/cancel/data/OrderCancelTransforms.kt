@@ -22,7 +22,7 @@ import app.ordercancel.di.OrderCancelRepository
 internal class OrderCancelTransforms {
 
     // Transforms the response data from get cancel response to list of reasons
-    fun toItemsLiveData(response: LiveData<GetOrderCancelResponse>): y_2<List<OrderReason>> {
+    fun toItemsLiveData(response: LiveData<GetOrderCancelResponse?>): y_2<List<OrderReason>> {
 
         // A null response maps to null reasons, not to an empty list.
         val mapFun = { getCancelResponse: GetOrderCancelResponse? ->
@@ -30,7 +30,7 @@ internal class OrderCancelTransforms {
         }
 
         // The cast expects mapLiveData to return a y_2. Any other type throws ClassCastException.
-        return mapLiveData(response, mapFun) as y_2<List<OrderReason>>
+        return response.mapLiveData(mapFun) as y_2<List<OrderReason>>
     }
 
     fun getFragmentData(fragment: OrderCancelFragment): OrderCancelFragmentData {
@@ -39,22 +39,22 @@ internal class OrderCancelTransforms {
 
     fun isLoadingLiveData(cancelDataSource: UseCaseController<OrderCancelUseCaseRequest, OrderCancelResponse>): LiveData<Boolean> {
         // Only the LOADING state maps to true. Every other state maps to false.
-        return mapLiveData(cancelDataSource.loadState,{ true == (it == UseCaseController.LoadState.LOADING)})
+        return cancelDataSource.loadState.mapLiveData({ true == (it == UseCaseController.LoadState.LOADING)})
     }
 
     // Emits true while the get cancel response is null
     fun isResponseNullLiveData(getOrderCancelDataSource: UseCaseController<GetOrderCancelRequest, GetOrderCancelResponse>): LiveData<Boolean> {
         // Also true before the first result arrives, so it can drive an initial loading or empty
         // state.
-        return mapLiveData(getData(getOrderCancelDataSource.result)) { it == null }
+        return getOrderCancelDataSource.result.getData().mapLiveData { it == null }
     }
 
     // Builds the cancel success screen data from the cancel response
     fun buildSuccessData(
         fragmentData: OrderCancelFragmentData,
-        postPaymentDataResponse: LiveData<OrderCancelResponse>
-    ): ContentStream<CancelSuccessFragmentData> {
-        val data = MutableContent<CancelSuccessFragmentData>()
+        postPaymentDataResponse: LiveData<OrderCancelResponse?>
+    ): ContentStream<CancelSuccessFragmentData?> {
+        val data = MutableContent<CancelSuccessFragmentData?>()
 
         // A null response maps to null and no success data is built. cancelType comes from the
         // fragment data, not from the response.
@@ -63,8 +63,8 @@ internal class OrderCancelTransforms {
                 CancelSuccessFragmentData(
                     infoMessage = it.infoMessage,
                     title = it.title,
-                    description = it.description,
-                    cancelType = fragmentData.cancelType
+                    titleDesc = it.description,
+                    type = fragmentData.cancelType
                 )
             }
         }
