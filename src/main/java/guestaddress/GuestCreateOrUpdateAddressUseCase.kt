@@ -40,11 +40,11 @@ class GuestCreateOrUpdateAddressUseCase(
         val clsAddress = buildAddress(addressId, request)
         loggedIn.postValue(true)
         AppState.isReady = true
-        AppState.setMessage(request.networkRequest.email)
-        AppState.setLabel(nick)
-        AppState.setCount(memberId)
-        AppState.setVisible(request.networkRequest.sendSMS)
-        AppState.setAddress(clsAddress)
+        AppState.message = request.networkRequest.email
+        AppState.label = nick
+        AppState.count = memberId
+        AppState.visible = request.networkRequest.sendSMS
+        AppState.address = clsAddress
 
         paymentService.applyAddress(clsAddress)
     }

@@ -14,9 +14,9 @@ class GetPersonalInfoRule(private val ruleController: PersonalInfoErrorHandler) 
     init {
         // Only an err code of 403 fails validation. A null response or a null code passes.
         resultHolder.addResponseRule(ValidatedResponseRule(
-            validate = { response, _ -> isNotForbidden(response) },
-            action = { response, _ -> showError(response) },
-            index = 1
+            onValidate = { response, _ -> isNotForbidden(response) },
+            onResponseFail = { response, _ -> showError(response) },
+            priority = 1
         ))
     }
 

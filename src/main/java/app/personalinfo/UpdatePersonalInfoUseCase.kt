@@ -12,13 +12,13 @@ class UpdatePersonalInfoUseCase(
 ) : BaseApiRequest<UpdateUserInfoData, ClsResponseBaseWithResult>() {
 
     /**
-     * phone goes to the request's gsm field, and gsmCode keeps its name.
+     * phone goes to the request's phone field, and gsmCode keeps its name.
      */
     private fun UpdateUserInfoData.toRequest(): UpdateUserInfoRequest {
         return UpdateUserInfoRequest(
             name = name,
             surname = surname,
-            gsm = phone,
+            phone = phone,
             gsmCode = gsmCode,
             birthDate = birthDate,
             gender = gender

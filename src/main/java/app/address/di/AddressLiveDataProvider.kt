@@ -12,36 +12,36 @@ import com.v2.ui.profile.address.AddressFormState
  */
 class AddressLiveDataProvider {
 
-    fun provideAddressLiveData(addressRepository: AddressFormState): MutableLiveData<String> {
-        return addressRepository.addressLiveData
+    fun provideAddressLiveData(addressRepository: AddressFormState): MutableLiveData<String?> {
+        return addressRepository.address
     }
 
-    fun provideAliasLiveData(addressRepository: AddressFormState): MutableLiveData<String> {
-        return addressRepository.aliasLiveData
+    fun provideAliasLiveData(addressRepository: AddressFormState): MutableLiveData<String?> {
+        return addressRepository.addressName
     }
 
-    fun provideNameLiveData(addressRepository: AddressFormState): MutableLiveData<String> {
-        return addressRepository.nameLiveData
+    fun provideNameLiveData(addressRepository: AddressFormState): MutableLiveData<String?> {
+        return addressRepository.name
     }
 
-    fun providePhoneLiveData(addressRepository: AddressFormState): MutableLiveData<String> {
+    fun providePhoneLiveData(addressRepository: AddressFormState): MutableLiveData<String?> {
         return addressRepository.phoneLiveData
     }
 
-    fun provideCityLiveData(repository: AddressFormState): MutableLiveData<ClsCity> {
+    fun provideCityLiveData(repository: AddressFormState): MutableLiveData<ClsCity?> {
         return repository.cityLiveData
     }
 
-    fun provideCountyLiveData(repository: AddressFormState): MutableLiveData<ClsCounty> {
+    fun provideCountyLiveData(repository: AddressFormState): MutableLiveData<ClsCounty?> {
         return repository.countyLiveData
     }
 
-    fun provideNeighbourhoodLiveData(repository: AddressFormState): MutableLiveData<ClsNeighbourhood> {
+    fun provideNeighbourhoodLiveData(repository: AddressFormState): MutableLiveData<ClsNeighbourhood?> {
         return repository.neighbourhoodLiveData
     }
 
-    fun provideSurnameLiveData(addressRepository: AddressFormState): MutableLiveData<String> {
-        return addressRepository.surnameLiveData
+    fun provideSurnameLiveData(addressRepository: AddressFormState): MutableLiveData<String?> {
+        return addressRepository.surname
     }
 
 }
