@@ -16,7 +16,7 @@ import captcha.ConditionalCaptchaDisposable
 import com.v2.auth.dialogtabs.ui.LoginItemFragment
 import o00.a_2
 
-object LoginModule {
+internal object LoginModule {
 
     /**
      * The factory wraps a provider that yields a single view model type.
@@ -63,7 +63,7 @@ object LoginModule {
             googleLoginUseCase,
             facebookEnabled
         ).apply {
-            setFragmentManager(ggFragmentManager)
+            this.ggFragmentManager = ggFragmentManager
         }
     }
 

@@ -7,7 +7,7 @@ import app.payment.factory.FacebookLoginUseCase
 import app.payment.factory.GoogleLoginUseCase
 import o00.a_2
 
-object SocialLoginModule {
+internal object SocialLoginModule {
     /**
      * This matches LoginModule's social factory, wrapping a provider of one view model type.
      */
@@ -25,7 +25,7 @@ object SocialLoginModule {
         // the view model without it.
         return FacebookGoogleLoginViewModel(facebookLoginUseCase, googleLoginUseCase, facebookEnabled)
             .apply {
-                setFragmentManager(ggFragmentManager)
+                this.ggFragmentManager = ggFragmentManager
             }
 
     }
