@@ -1,6 +1,7 @@
 package config
 
 import app.config.features.AppConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlin.properties.ReadOnlyProperty
 
 /**
@@ -8,3 +9,8 @@ import kotlin.properties.ReadOnlyProperty
  * access; one the server did not send is off.
  */
 fun booleanPreference(name: String) = ReadOnlyProperty<Any?, Boolean> { _, _ -> AppConfig.feature(name)?.enabled ?: false }
+
+/**
+ * The remote configuration's string under this key (Firebase Remote Config), read on every access.
+ */
+fun configValue(key: String) = ReadOnlyProperty<Any?, String> { _, _ -> FirebaseRemoteConfig.getInstance().getString(key) }
