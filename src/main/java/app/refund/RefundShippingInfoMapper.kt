@@ -25,7 +25,7 @@ class RefundShippingInfoMapper {
      */
     fun createShippingSellerInfoDataSource(shippingSellerInfoUseCase: ShippingSellerInfoUseCase, orderRefundShippingInfoFragmentData: OrderRefundShippingInfoFragmentData) : UseCaseController<ShippingSellerInfoUseCaseRequest, SaleCargoReturnInfoResponse>{
         return UseCaseControllerImpl.create(shippingSellerInfoUseCase,
-            UseCaseRequest<ShippingSellerInfoUseCaseRequest>(
+            UseCaseRequest(
                 ShippingSellerInfoUseCaseRequest(
                     saleCode = orderRefundShippingInfoFragmentData.saleCode,
                     actionId = orderRefundShippingInfoFragmentData.actionId
@@ -38,7 +38,7 @@ class RefundShippingInfoMapper {
         return fragmentOrder.orderRefundShippingInfoFragmentData
     }
 
-    fun getShippingSellerInfoResponse(shippingSellerInfoUseCaseSource: UseCaseController<ShippingSellerInfoUseCaseRequest, SaleCargoReturnInfoResponse>): LiveData<SaleCargoReturnInfoResponse> {
+    fun getShippingSellerInfoResponse(shippingSellerInfoUseCaseSource: UseCaseController<ShippingSellerInfoUseCaseRequest, SaleCargoReturnInfoResponse>): LiveData<SaleCargoReturnInfoResponse?> {
         return shippingSellerInfoUseCaseSource.result.getData()
     }
 
@@ -53,9 +53,9 @@ class RefundShippingInfoMapper {
     /**
      * Wraps the error source in a MutableContent, passing each error through unchanged.
      */
-    fun getShippingSellerInfoError(shippingSellerInfoDataSource: UseCaseController<ShippingSellerInfoUseCaseRequest, SaleCargoReturnInfoResponse>): MutableContent<Throwable> {
+    fun getShippingSellerInfoError(shippingSellerInfoDataSource: UseCaseController<ShippingSellerInfoUseCaseRequest, SaleCargoReturnInfoResponse>): MutableContent<Throwable?> {
         val errors = shippingSellerInfoDataSource.result.getErrors()
-        val content = MutableContent<Throwable>()
+        val content = MutableContent<Throwable?>()
         content.addSource(errors) { it }
         return content
     }
@@ -63,9 +63,9 @@ class RefundShippingInfoMapper {
     /**
      * Same wrapping as the seller info errors, for the save cargo call.
      */
-    fun getSaleSaveRefundCargoError(saleSaveRefundCargoDataSource : UseCaseController<SaleSaveRefundCargoRequest,SaleSaveRefundCargoResponse>):MutableContent<Throwable>{
+    fun getSaleSaveRefundCargoError(saleSaveRefundCargoDataSource : UseCaseController<SaleSaveRefundCargoRequest,SaleSaveRefundCargoResponse>):MutableContent<Throwable?>{
         val errors = saleSaveRefundCargoDataSource.result.getErrors()
-        val content = MutableContent<Throwable>()
+        val content = MutableContent<Throwable?>()
         content.addSource(errors) { it }
         return content
     }
@@ -77,9 +77,9 @@ class RefundShippingInfoMapper {
     /**
      * Passes each response through unchanged, so observers see the same values as the data source.
      */
-    fun getSaleSaveRefundCargoResponse(saleSaveRefundCargoUseCaseSource: UseCaseController<SaleSaveRefundCargoRequest,SaleSaveRefundCargoResponse>):MutableContent<SaleSaveRefundCargoResponse>{
+    fun getSaleSaveRefundCargoResponse(saleSaveRefundCargoUseCaseSource: UseCaseController<SaleSaveRefundCargoRequest,SaleSaveRefundCargoResponse>):MutableContent<SaleSaveRefundCargoResponse?>{
         val response = saleSaveRefundCargoUseCaseSource.result.getData()
-        val content = MutableContent<SaleSaveRefundCargoResponse>()
+        val content = MutableContent<SaleSaveRefundCargoResponse?>()
         content.addSource(response) { it }
         return content
     }

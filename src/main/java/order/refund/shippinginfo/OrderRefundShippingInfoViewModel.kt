@@ -19,14 +19,14 @@ import refund.cargo.SaleSaveRefundCargoRequest
 
 class OrderRefundShippingInfoViewModel constructor(
     private val orderRefundShippingInfoNavigator: WelmeVanLauncher,
-    val saleCargoReturnInfoResponse: LiveData<SaleCargoReturnInfoResponse>,
+    val saleCargoReturnInfoResponse: LiveData<SaleCargoReturnInfoResponse?>,
     val showProgress: LiveData<Boolean>,
     private val cargoFieldRepository: CargoFieldRepository,
-    val saleSuccessResponse: MutableContent<SaleSaveRefundCargoResponse>,
+    val saleSuccessResponse: MutableContent<SaleSaveRefundCargoResponse?>,
     private val dataSource: UseCaseController<SaleSaveRefundCargoRequest, SaleSaveRefundCargoResponse>,
     private val fragmentData: OrderRefundShippingInfoFragmentData,
-    val shippingInfoErrorEvent: MutableContent<Throwable>,
-    val saleSaveErrorEvent: MutableContent<Throwable>,
+    val shippingInfoErrorEvent: MutableContent<Throwable?>,
+    val saleSaveErrorEvent: MutableContent<Throwable?>,
     val showShimmer: LiveData<Boolean>
 ) : BaseViewModel() {
 
