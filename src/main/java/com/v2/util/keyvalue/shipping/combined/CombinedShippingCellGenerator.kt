@@ -29,7 +29,7 @@ import com.v2.ui.recyclerview.CellDescription
 import com.v2.ui.recyclerview.CellPaddingDecoration
 import com.v2.ui.recyclerview.CompositeCellDecoration
 
-import span.SpanHelper
+import spans.SpanHelper
 
 /**
  * spanHelper is not parceled. A restored instance always uses the shared SpanHelper object,
