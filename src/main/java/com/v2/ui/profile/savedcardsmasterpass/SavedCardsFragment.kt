@@ -6,6 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import app.binding.views.setOnDebouncedClick
 import app.coroutines.subscribe
+import app.masterpass4.CardLinkWarningPresenter
+import app.masterpass4.DeleteCardHandler
+import app.masterpass4.ErrorResultHandler
+import app.masterpass4.SavedCardsErrorHandler
+import app.masterpass4.SavedCardsViewModel
+import app.masterpass4.VerifyDialogRouter
 import com.elrino.databinding.FragmentSavedCardsBinding
 import com.v2.base.GGDaggerBaseFragment
 import javax.inject.Inject
@@ -16,19 +22,19 @@ class SavedCardsFragment : GGDaggerBaseFragment() {
     lateinit var viewModel: SavedCardsViewModel
 
     @Inject
-    lateinit var savedCardsNavigator: SavedCardsNavigator
+    lateinit var savedCardsNavigator: VerifyDialogRouter
 
     @Inject
-    lateinit var masterPassErrorDialogObserver: SavedCardsErrorDialogObserver
+    lateinit var masterPassErrorDialogObserver: ErrorResultHandler
 
     @Inject
-    lateinit var deleteDialogObserver: SavedCardsDeleteDialogObserver
+    lateinit var deleteDialogObserver: DeleteCardHandler
 
     @Inject
-    lateinit var masterpassNotEnabledDialogObserver: SavedCardsNotEnableMasterpassDialogObserver
+    lateinit var masterpassNotEnabledDialogObserver: SavedCardsErrorHandler
 
     @Inject
-    lateinit var masterpassListCardsDialogObserver: SavedCardsListCardsDialogObserver
+    lateinit var masterpassListCardsDialogObserver: CardLinkWarningPresenter
 
     private var binding: FragmentSavedCardsBinding? = null
 
@@ -55,7 +61,7 @@ class SavedCardsFragment : GGDaggerBaseFragment() {
             }
         }
         binding!!.run {
-            linkCard.linkCardBtn.setOnDebouncedClick({ onLinkCardRequested() }, null)
+            setOnDebouncedClick(linkCard.linkCardBtn, { onLinkCardRequested() }, null)
             // Bound values are applied now, so the first frame already shows them.
             executePendingBindings()
             setupClickListeners()
@@ -73,7 +79,7 @@ class SavedCardsFragment : GGDaggerBaseFragment() {
             setOnClickListener {
                 // Navigation starts before the view model is told about the add.
                 savedCardsNavigator.navigateToSaveCard()
-                viewModel.addCreditCard()
+                viewModel.reportAddNewCard()
             }
         }
     }
@@ -104,15 +110,15 @@ class SavedCardsFragment : GGDaggerBaseFragment() {
         // Fragment result'ları için listener'ları kaydet
         childFragmentManager.setFragmentResultListener("refresh_cards_request_key", viewLifecycleOwner) { _, bundle ->
             val msisdn = bundle.getString("msisdn")
-            // The msisdn entry can be absent, in which case null is passed on.
-            viewModel.updateTokenUiState(msisdn)
+            // The msisdn entry can be absent, in which case an empty msisdn is passed on.
+            viewModel.updateTokenUiState(msisdn.orEmpty())
         }
 
         // The same handlers are also registered on the parent manager, so a result posted under
         // either key to either manager triggers the refresh.
         ggFragmentManager.fragmentManager?.setFragmentResultListener("refresh_cards_request_key", viewLifecycleOwner) { _, bundle ->
             val msisdn = bundle.getString("msisdn")
-            viewModel.updateTokenUiState(msisdn)
+            viewModel.updateTokenUiState(msisdn.orEmpty())
         }
 
         childFragmentManager.setFragmentResultListener("update_user_key", viewLifecycleOwner) { _, _ ->
@@ -127,30 +133,30 @@ class SavedCardsFragment : GGDaggerBaseFragment() {
     private fun observeViewModel() {
 
         viewModel.combinedErrors.subscribe(viewLifecycleOwner){
-            masterPassErrorDialogObserver.handle(it)
+            masterPassErrorDialogObserver.showError(it)
         }
 
         viewModel.deleteClickEvents.subscribe(viewLifecycleOwner){
-            deleteDialogObserver.handle(it)
+            deleteDialogObserver.showDeleteConfirmation(it)
         }
 
         viewModel.cardsErrorStateFlow.subscribe(viewLifecycleOwner) {
-            masterpassListCardsDialogObserver.handle(it)
+            masterpassListCardsDialogObserver.handleResult(it)
         }
 
         viewModel.linkCardState.subscribe(viewLifecycleOwner) {
-            savedCardsNavigator.navigateOtpPage(it)
+            savedCardsNavigator.handleResult(it)
         }
 
         viewModel.updateUserState.subscribe(viewLifecycleOwner) {
-            savedCardsNavigator.navigateOtpPage(it)
+            savedCardsNavigator.handleUpdateResult(it)
         }
 
         viewModel.cardsAdapterState.observe(viewLifecycleOwner) {
-            masterpassNotEnabledDialogObserver.handle(it)
+            masterpassNotEnabledDialogObserver.showErrorDialog(it)
         }
 
-        viewModel.registeredOrGgFlow.subscribe(viewLifecycleOwner){
+        viewModel.isRegisteredOrGgState.subscribe(viewLifecycleOwner){
             viewModel.sendLinkCardAnalyticEvent(it)
         }
     }
