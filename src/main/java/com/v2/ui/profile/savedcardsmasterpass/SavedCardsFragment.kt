@@ -55,7 +55,7 @@ class SavedCardsFragment : GGDaggerBaseFragment() {
             // Tying bindings to the view lifecycle stops LiveData updates once the view is
             // destroyed, before binding is cleared.
             lifecycleOwner = viewLifecycleOwner
-            savedCardsViewModel = viewModel
+            setSavedCardsViewModel(viewModel)
             toolbar?.setNavigationOnClickListener {
                 isHidable()
             }

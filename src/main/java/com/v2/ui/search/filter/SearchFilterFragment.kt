@@ -339,11 +339,11 @@ class SearchFilterFragment : GGDaggerBaseFragment() {
         }
 
         private fun onSellerFilterChanged(fragment: SearchFilterFragment, sellerName: String?) {
-            fragment.searchFilterViewModel.refreshSearchFilter()
+            fragment.searchFilterViewModel.updateCellList()
         }
 
         private fun onSortFilterChanged(fragment: SearchFilterFragment, sort: String?) {
-            fragment.searchFilterViewModel.refreshSearchFilter()
+            fragment.searchFilterViewModel.updateCellList()
         }
 
         private fun onAllowedFilterChanged(fragment: SearchFilterFragment, allowed: Boolean?) {
