@@ -53,14 +53,14 @@ import com.v2.util.UserLoginManager;
 
 import app.callback.AppData;
 import callback.SaleFormCallback;
-import callback.OnPhotoPickedListener;
-import callback.OnFormStateChangedListener;
+import callback.GalleryImageListener;
+import callback.SaleUpdater;
 import app.callback.PermissionResultListener;
 import app.callback.AppUtils;
-import app.callback.SellerItemListener;
-import app.callback.ItemActionListener;
-import app.callback.IndexedItemListener;
-import app.callback.PairIntListener;
+import callback.SaleCategoryListener;
+import callback.SaleImageCaptureListener;
+import callback.SaleFormDetailListener;
+import callback.SaleSpecListener;
 import callback.LoginListener;
 
 import app.elmemex.ProductFormState;
@@ -82,7 +82,7 @@ import app.CityCache;
 import navigation2.TabHelper;
 
 public class SaleFormFragment extends BaseFragment implements View.OnClickListener, OnScrollChangedListener,
-        OnPhotoPickedListener, OnFormStateChangedListener {
+        GalleryImageListener, SaleUpdater {
 
     private LinearLayout picturesLayout;
     private ImageView slideLeftIcon,slideRightIcon,categoryDeleteIcon,specDeleteIcon,showDescIcon;
@@ -100,10 +100,10 @@ public class SaleFormFragment extends BaseFragment implements View.OnClickListen
     private SaleFormCallback saleFormCallback;
 
     private ProductFormState formState = new ProductFormState();
-    private IndexedItemListener indexedItemListener;
-    private SellerItemListener sellerItemListener;
-    private ItemActionListener itemActionListener;
-    private PairIntListener pairIntListener;
+    private SaleFormDetailListener indexedItemListener;
+    private SaleCategoryListener sellerItemListener;
+    private SaleImageCaptureListener itemActionListener;
+    private SaleSpecListener pairIntListener;
     private LoginListener hostActivity;
     private ObservableScrollView picturesScroll;
     private Dialog pictureDialog;
@@ -170,7 +170,7 @@ public class SaleFormFragment extends BaseFragment implements View.OnClickListen
             @SuppressLint("MissingPermission")
             public void onGranted() {
                 formState.setImageIndex(selectedPhotoIndex);
-                itemActionListener.onItemAction(formState, -1, true, SaleFormFragment.this);
+                itemActionListener.captureSaleImage(formState, -1, true, SaleFormFragment.this);
             }
 
             @Override
@@ -328,12 +328,12 @@ public class SaleFormFragment extends BaseFragment implements View.OnClickListen
                     formState.getInsertRequest().subtitle = subtitleEdit.getText().toString().trim();
                     // Title and subtitle are trimmed, but the description is stored as typed.
                     formState.getInsertRequest().description = descriptionEdit.getText().toString();
-                    indexedItemListener.onIndexedItemChanged(formState, mode, 2);
+                    indexedItemListener.openSaleFormDetail(formState, mode, 2);
                 }
             }
         } else if (view == categoryLayout) {
             GGMainApplication.hideKeyboardFromView(getActivity(), view);
-            sellerItemListener.onSellerItemAction(formState, mode, 2);
+            sellerItemListener.openSaleCategorySelection(formState, mode, 2);
         }
 
         else if (view == takeButton) {
@@ -384,7 +384,7 @@ public class SaleFormFragment extends BaseFragment implements View.OnClickListen
                 ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showMessage(R.string.pleaseSelectCategoryFirst);
                 return;
             }
-            pairIntListener.onPairIntChanged(formState, mode, 2);
+            pairIntListener.openSaleSpecSelection(formState, mode, 2);
         } else if (view == showDescLayout) {
 
             if (descriptionEdit.getVisibility() == View.VISIBLE) {
@@ -423,15 +423,15 @@ public class SaleFormFragment extends BaseFragment implements View.OnClickListen
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         GGMainActivity.activeFragment = this;
-        if(AppData.serviceHandler==null) {
+        if(AppData.cargoCompanies==null) {
             new ServiceCallHandler(157, null, getContext());
         }
         // The host activity must implement all five listener interfaces, or these casts fail as
         // the view is created.
-        indexedItemListener = (IndexedItemListener) getActivity();
-        sellerItemListener = (SellerItemListener) getActivity();
-        itemActionListener = (ItemActionListener) getActivity();
-        pairIntListener = (PairIntListener) getActivity();
+        indexedItemListener = (SaleFormDetailListener) getActivity();
+        sellerItemListener = (SaleCategoryListener) getActivity();
+        itemActionListener = (SaleImageCaptureListener) getActivity();
+        pairIntListener = (SaleSpecListener) getActivity();
         hostActivity = (LoginListener) getActivity();
 
         // fragmentContent is only usable after the super call above.
@@ -850,7 +850,7 @@ public class SaleFormFragment extends BaseFragment implements View.OnClickListen
      * refreshed here.
      */
     @Override
-    public void onPhotoPicked(String selectedFilePath) {
+    public void onImageSelected(String selectedFilePath) {
         if (formState.getImages().size() > selectedPhotoIndex) {
             formState.getImages().remove(selectedPhotoIndex);
             formState.getImages().add(selectedPhotoIndex, selectedFilePath);
@@ -1227,7 +1227,7 @@ public class SaleFormFragment extends BaseFragment implements View.OnClickListen
      * Replaces the state wholesale and refills every field from it.
      */
     @Override
-    public void onFormStateChanged(ProductFormState formState) {
+    public void onSaleDataUpdated(ProductFormState formState) {
         this.formState = formState;
         populateForm();
     }
