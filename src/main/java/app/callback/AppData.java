@@ -124,6 +124,8 @@ public class AppData {
     public java.util.ArrayList<com.obvevex.connection.responseclasses.ClsBaseCategory> parentCategories;
     public java.util.ArrayList<com.obvevex.connection.requestclasses.ClsCargoCompanyDetail> cargoCompanyDetails = new java.util.ArrayList<>();
     public String[] noCargoCategories;
+    /** The name of each cargo company by its key, filled from cargoCompanies. */
+    public static HashMap<String, String> cargoCompanyNames = new HashMap<>();
     public int productId;
     private String url;
     private String html;

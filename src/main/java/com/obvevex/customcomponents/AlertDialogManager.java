@@ -339,6 +339,10 @@ public final class AlertDialogManager {
         showWarningResource(message);
     }
 
+    public void showWarningMessage(int message) {
+        showWarningResource(message);
+    }
+
     public void showError(int message) {
         showWarningResource(message);
     }

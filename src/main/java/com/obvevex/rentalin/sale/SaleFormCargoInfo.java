@@ -34,9 +34,9 @@ import com.obvevex.connection.responseclasses.ClsGetShippingTimesByCategoryRespo
 import com.v2.base.GGBaseActivity;
 
 import app.elmemex.ProductFormState;
-import callback.CargoConstants;
-import app.callback.CargoSelectListener;
-import app.callback.OrderStatusListener;
+import app.callback.AppData;
+import callback.CargoCompanyListener;
+import callback.CargoShippingTimeListener;
 
 import app.CityCache;
 import app.DialogHelper;
@@ -73,8 +73,8 @@ public class SaleFormCargoInfo extends BaseFragment implements View.OnClickListe
     private TextView senderText;
     private ImageView shippingInfoIcon;
     private ProductFormState saleData;
-    private OrderStatusListener activityHost;
-    private CargoSelectListener navigator;
+    private CargoShippingTimeListener activityHost;
+    private CargoCompanyListener navigator;
     /**
      * 0 is sender pays ("S"), 1 is receiver pays ("B"), 2 is no shipping ("O"), and -1 means
      * nothing has been chosen yet. The OK button refuses -1.
@@ -165,7 +165,7 @@ public class SaleFormCargoInfo extends BaseFragment implements View.OnClickListe
 
     private void openCompanyEditor(CargoCompanyRowView row) {
         // The boolean is true only in receiver-pays mode (1).
-        navigator.onCargoSelected(this.saleData, shippingMode == 1, true, row.mCargoObject, 3);
+        navigator.openCargoCompanyAddNew(this.saleData, shippingMode == 1, true, row.mCargoObject, 3);
     }
 
     private void setupWithActivity(GGBaseActivity activity) {
@@ -336,12 +336,12 @@ public class SaleFormCargoInfo extends BaseFragment implements View.OnClickListe
                     ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showMessage(R.string.maxCargoCompanyNumber);
                 } else {
                     // Adding passes a null company and 4. Editing passes the row's company and 3.
-                    this.navigator.onCargoSelected(this.saleData, true, false, null, 4);
+                    this.navigator.openCargoCompanyAddNew(this.saleData, true, false, null, 4);
                 }
             } else if (GGMainApplication.appData.cargoCompanyDetails.size() >= 5) {
                 ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showMessage(R.string.maxCargoCompanyNumber);
             } else {
-                this.navigator.onCargoSelected(this.saleData, false, false, null, 4);
+                this.navigator.openCargoCompanyAddNew(this.saleData, false, false, null, 4);
             }
         } else if (v == this.shippingTimeButton || v == this.shippingInfoIcon || v == this.shippingTimeRoot) {
             // The progress shown here is dismissed in onServiceSuccess. The 218 response is stored
@@ -377,8 +377,8 @@ public class SaleFormCargoInfo extends BaseFragment implements View.OnClickListe
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         GGMainActivity.activeFragment = this;
-        activityHost = ((OrderStatusListener) getActivity());
-        navigator = (CargoSelectListener) getActivity();
+        activityHost = ((CargoShippingTimeListener) getActivity());
+        navigator = (CargoCompanyListener) getActivity();
         okButton = fragmentContent.findViewById(R.id.saleFormCargoOkBtn);
         cargoLayout = fragmentContent.findViewById(R.id.saleFormCargoLinearLayout);
         shippingTimeRoot = fragmentContent.findViewById(R.id.saleFormCargoShippingTimeRoot);
@@ -510,7 +510,7 @@ public class SaleFormCargoInfo extends BaseFragment implements View.OnClickListe
             for (int i = 0; i < this.saleData.getInsertRequest().cargoDetail.cargoCompanyDetails.length; i++) {
                 CargoCompanyRowView row = new CargoCompanyRowView(getActivity());
                 row.mCargoObject = saleData.getInsertRequest().cargoDetail.cargoCompanyDetails[i];
-                row.tvCompanyName.setText(CargoConstants.companyNames.get(row.mCargoObject.getName()));
+                row.tvCompanyName.setText(AppData.cargoCompanyNames.get(row.mCargoObject.getName()));
                 row.btnDeleteEdit.setOnClickListener(v -> onDeleteEditClick(row, v));
                 this.companyListLayout.addView(row);
             }
@@ -584,7 +584,7 @@ public class SaleFormCargoInfo extends BaseFragment implements View.OnClickListe
                 case 218:
                     if (success.getData() instanceof ClsGetShippingTimesByCategoryResponse) {
                         this.saleData.setShippingTimes((ClsGetShippingTimesByCategoryResponse) success.getData());
-                        this.activityHost.onOrderStatusChanged(this.saleData, 3);
+                        this.activityHost.openCargoShippingTime(this.saleData, 3);
                         break;
                     }
                     break;

@@ -38,8 +38,8 @@ import com.obvevex.connection.responseclasses.CommissionResponse;
 import com.obvevex.customcomponents.GGTextView;
 import com.v2.base.GGBaseActivity;
 
-import app.callback.BasketFlowListener;
-import app.callback.ResultListener;
+import callback.BasketPaymentResultListener;
+import callback.SaleContractsListener;
 
 import app.elmemex.PaymentDetailState;
 import app.elmemex.PaymentFormState;
@@ -99,8 +99,8 @@ public class BelbeTiaTypeFragment extends com.elrino.base.BaseFragment implement
 	private CommissionResponse[] installmentCommissions;	
 	private WebView threeDSecureWebView;
 	private Dialog threeDSecureDialog;
-	private ResultListener navigator;
-	private BasketFlowListener basketListener;
+	private SaleContractsListener navigator;
+	private BasketPaymentResultListener basketListener;
 	private int resultState;
 	/**
 	 * resultState holds one of these two values, and reportCheckoutState adds a report name only
@@ -154,7 +154,7 @@ public class BelbeTiaTypeFragment extends com.elrino.base.BaseFragment implement
 				paymentResultState.copyState(basketData);
 				paymentResultState.setPaymentResult(BelbeTiaResultFragment.PaymentMethod2.OTHER);
 				paymentResultState.setStartTransaction(2);
-				basketListener.showPaymentResult(paymentResultState);
+				basketListener.openBelbeTiaResult(paymentResultState);
 			} else if (url.contains("mobile3dproductpay://shop.example/mobile3dProductPay/fail")) {
 				threeDSecureDialog.dismiss();
 				dismissConnectionProgressOnUiThread(BelbeTiaTypeFragment.this.getBaseActivity());
@@ -667,10 +667,10 @@ public class BelbeTiaTypeFragment extends com.elrino.base.BaseFragment implement
 			Bundle savedInstanceState) {
 
 		super.onCreateView(inflater, container, savedInstanceState);
-		// The host activity must implement both ResultListener and BasketFlowListener, or these
+		// The host activity must implement both SaleContractsListener and BasketPaymentResultListener, or these
 		// casts throw.
-		navigator = (ResultListener) getBaseActivity();
-		basketListener = (BasketFlowListener) getBaseActivity();
+		navigator = (SaleContractsListener) getBaseActivity();
+		basketListener = (BasketPaymentResultListener) getBaseActivity();
 		GGMainActivity.activeFragment = this;
 		
 		discountCouponsLayout = (RelativeLayout) fragmentContent.findViewById(R.id.shoppingNavigationDiscountCouponsRL);
@@ -962,7 +962,7 @@ public class BelbeTiaTypeFragment extends com.elrino.base.BaseFragment implement
 					PaymentFormState paymentFormState = new PaymentFormState();
 					paymentFormState.setCardBin(paymentCategory);
 					paymentFormState.setPaymentItems((ClsGetPaymentItemsResponse)v.getData());
-					navigator.showPaymentForm(paymentFormState);					
+					navigator.openSaleContracts(paymentFormState);					
 				}
 				break;
 
@@ -983,7 +983,7 @@ public class BelbeTiaTypeFragment extends com.elrino.base.BaseFragment implement
 				paymentResultState.copyState(basketData);
 				paymentResultState.setPaymentResult(BelbeTiaResultFragment.PaymentMethod2.OTHER);
 				paymentResultState.setStartTransaction(2);
-				basketListener.showPaymentResult(paymentResultState);
+				basketListener.openBelbeTiaResult(paymentResultState);
 				break;				
 			}
 		}
