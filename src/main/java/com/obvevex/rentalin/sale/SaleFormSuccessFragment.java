@@ -27,11 +27,11 @@ import dagger.android.support.AndroidSupportInjection;
 
 import app.elmemex.PaymentToken;
 import app.callback.ItemFlagsListener;
-import app.callback.NavigationHost;
+import callback.ProductDetailListener;
 
 import navigation2.TabHelper.Tab;
 
-import navigator.ResultNavigator;
+import navigation.ResultNavigator;
 
 /**
  * Final screen of the sale form. One button opens the new listing and the other starts another
@@ -42,7 +42,7 @@ public class SaleFormSuccessFragment extends BaseFragment implements View.OnClic
 	private Button showMySaleButton;
 	private Button newSaleButton;
 	private ItemFlagsListener saleHost;
-	private NavigationHost navigationHost;
+	private ProductDetailListener navigationHost;
 	DispatchingAndroidInjector<Object> androidInjector;
 	ResultNavigator viewCallback;
 	private void attachActivity(GGBaseActivity activity) {
@@ -123,9 +123,9 @@ public class SaleFormSuccessFragment extends BaseFragment implements View.OnClic
 		super.onCreateView(mInflater, rootContainer, savedInstance);
 
 		// These casts require the host activity to implement both ItemFlagsListener and
-		// NavigationHost; otherwise they throw ClassCastException.
+		// ProductDetailListener; otherwise they throw ClassCastException.
 		saleHost = (ItemFlagsListener) getActivity();
-		navigationHost = (NavigationHost) getActivity();
+		navigationHost = (ProductDetailListener) getActivity();
 		GGMainActivity.activeFragment = this;
 		
 		showMySaleButton = (Button) fragmentContent.findViewById(R.id.showMySale);

@@ -2,7 +2,7 @@ package com.obvevex.rentalin.sale;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import navigator.ResultNavigator;
+import navigation.ResultNavigator;
 
 /**
  * Writes the fragment's injected fields directly. Those fields must stay package-private so this

@@ -41,8 +41,8 @@ import service.ServiceSuccess;
 
 import basket.BasketItem;
 
-import navigator.ResultNavigator;
-import navigator.ResultNavigatorBuilder;
+import navigation.ResultNavigator;
+import navigation.ResultNavigatorBuilder;
 
 /**
  * Payment result screen. It reports the purchase on every resume and refreshes the basket badge

@@ -37,12 +37,12 @@ import alert.AlertDialogBuilder;
 import app.elmemex.RalriToDetail;
 import app.elmemex.PaymentState2;
 import app.callback.AppUtils;
-import app.callback.CreditCardDeleteListener;
-import app.callback.DialogResultListener;
-import app.callback.InstallmentChoiceListener;
-import app.callback.OrderCallback;
-import app.callback.ResultListener;
-import app.callback.StringPairListener;
+import callback.EditCreditCardListener;
+import callback.BasketTabListener;
+import callback.InstallmentChoicesListener;
+import callback.PaymentSuccessListener;
+import callback.SaleContractsListener;
+import callback.CustomWebViewListener;
 import checkout.ValidationListener;
 import com.elrino.R;
 import com.elrino.base.BaseFragment;
@@ -116,14 +116,14 @@ public class BelbeTiaSubmitFragment extends BaseFragment implements View.OnClick
     private RelativeLayout newCreditCardHeader, monthSpinnerContainer, yearSpinnerContainer;
     private RadioButton payWithDifferentCardRadio;
     private BelbeTiaSubmitInstallmentsPanel installmentsPanel;
-    private ResultListener paymentCallback;
-    private CreditCardDeleteListener creditCardCallback;
-    private OrderCallback summaryCallback;
-    private DialogResultListener fragmentNavigator;
-    private StringPairListener dialogCallback;
+    private SaleContractsListener paymentCallback;
+    private EditCreditCardListener creditCardCallback;
+    private PaymentSuccessListener summaryCallback;
+    private BasketTabListener fragmentNavigator;
+    private CustomWebViewListener dialogCallback;
     private AutoHideKeyboardScrollView scrollView;
     private GGTextView productCountText, cartPrice, cartPriceDecimal, cartSummaryButton;
-    private InstallmentChoiceListener paymentNavigator;
+    private InstallmentChoicesListener paymentNavigator;
     private RalriToDetail paymentArgs;
     private BasketSummaryView basketSummaryView;
     private LinearLayout infoApacContainer;
@@ -428,7 +428,7 @@ public class BelbeTiaSubmitFragment extends BaseFragment implements View.OnClick
         } else {
             boolean isInstallmentMode = paymentArgs.getQuantity() == 3
                     || paymentArgs.getQuantity() == 4;
-            paymentCallback.onPaymentRequestReady(paymentManager.buildPaymentRequest(isInstallmentMode));
+            paymentCallback.openSaleContracts(paymentManager.buildPaymentRequest(isInstallmentMode));
         }
     }
 
@@ -518,7 +518,7 @@ public class BelbeTiaSubmitFragment extends BaseFragment implements View.OnClick
         if (getMainActivity() != null) {
             popAllFragments();
         }
-        fragmentNavigator.onNavigationRequested();
+        fragmentNavigator.showBasketTabOnUiThread();
     }
 
     @Override
@@ -713,7 +713,7 @@ public class BelbeTiaSubmitFragment extends BaseFragment implements View.OnClick
         // Row positions count Mobil Express cards first, so they are subtracted before the
         // callback. For example, row 3 with 2 Mobil Express cards becomes position 1.
         pos = pos - paymentManager.getGalsaVoCardCount();
-        creditCardCallback.onCreditCardDelete(card, pos, editCardListener);
+        creditCardCallback.openEditCreditCard(card, pos, editCardListener);
     }
 
     private void handleBkmInitFailure(Object errorMessage) {
@@ -812,7 +812,7 @@ public class BelbeTiaSubmitFragment extends BaseFragment implements View.OnClick
             ClickableSpan clickableSpan = new ClickableSpan() {
                 @Override
                 public void onClick(View view) {
-                    dialogCallback.onStringPair(getString(R.string.rentalin), globalStoreUrl);
+                    dialogCallback.openCustomWebView(globalStoreUrl, getString(R.string.rentalin));
                 }
 
                 @Override
@@ -1074,7 +1074,7 @@ public class BelbeTiaSubmitFragment extends BaseFragment implements View.OnClick
                             data.setTotalPrice(paymentManager.getTotalPrice());
                             data.setPaymentMethodCode(paymentManager.getPaymentMethodCode());
 
-                            paymentNavigator.onInstallmentChosen(data);
+                            paymentNavigator.openInstallmentChoices(data);
                         }
                     }, new BelbeTiaSubmitInstallmentsPanel.InstallmentSelectListener() {
                         @Override
@@ -1767,12 +1767,12 @@ public class BelbeTiaSubmitFragment extends BaseFragment implements View.OnClick
         super.onActivityCreated(savedInstanceState);
         // The host activity must implement all six callback interfaces, or these casts throw
         // ClassCastException.
-        paymentNavigator = (InstallmentChoiceListener) getActivity();
-        paymentCallback = (ResultListener) getActivity();
-        creditCardCallback = (CreditCardDeleteListener) getActivity();
-        summaryCallback = (OrderCallback) getActivity();
-        fragmentNavigator = (DialogResultListener) getActivity();
-        dialogCallback = (StringPairListener) getActivity();
+        paymentNavigator = (InstallmentChoicesListener) getActivity();
+        paymentCallback = (SaleContractsListener) getActivity();
+        creditCardCallback = (EditCreditCardListener) getActivity();
+        summaryCallback = (PaymentSuccessListener) getActivity();
+        fragmentNavigator = (BasketTabListener) getActivity();
+        dialogCallback = (CustomWebViewListener) getActivity();
 
     }
 
@@ -1852,6 +1852,6 @@ public class BelbeTiaSubmitFragment extends BaseFragment implements View.OnClick
         paymentRequest.setPriceResponse(priceResponse);
         paymentRequest.setPaymentOption(paymentOption);
         paymentRequest.setCardSaved(paymentManager.isThreeDSelected3());
-        summaryCallback.onOrderReady(paymentRequest);
+        summaryCallback.openPaymentSuccess(paymentRequest);
     }
 }

@@ -92,7 +92,7 @@ import captcha.CaptchaProvider;
 import analytics.mapper.ProductAnalyticsMapper;
 import user.UserSessionManager;
 import navigation2.TabHelper;
-import navigator.ResultNavigator;
+import navigation.ResultNavigator;
 import service.ServiceCallback;
 import service.ServiceCaller;
 import service.ServiceFailure;

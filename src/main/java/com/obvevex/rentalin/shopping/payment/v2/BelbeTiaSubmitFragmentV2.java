@@ -77,12 +77,12 @@ import com.v2.ui.productdetail.discount.PromotionView;
 import com.v2.ui.productdetail.discount.PromotionViewData;
 
 import app.callback.AppUtils;
-import app.callback.CreditCardDeleteListener;
-import app.callback.DialogResultListener;
-import app.callback.InstallmentChoiceListener;
-import app.callback.OrderCallback;
-import app.callback.ResultListener;
-import app.callback.StringPairListener;
+import callback.EditCreditCardListener;
+import callback.BasketTabListener;
+import callback.InstallmentChoicesListener;
+import callback.PaymentSuccessListener;
+import callback.SaleContractsListener;
+import callback.CustomWebViewListener;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -165,12 +165,12 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
      * isHidable clears it when the screen is left.
      */
     private PaymentService2 paymentPresenter = PaymentService2.getInstance();
-    private InstallmentChoiceListener paymentCallback;
-    private ResultListener basketCallback;
-    private CreditCardDeleteListener cardCallback;
-    private OrderCallback orderCallback;
-    private DialogResultListener newOrderNavigator;
-    private StringPairListener messageDisplay;
+    private InstallmentChoicesListener paymentCallback;
+    private SaleContractsListener basketCallback;
+    private EditCreditCardListener cardCallback;
+    private PaymentSuccessListener orderCallback;
+    private BasketTabListener newOrderNavigator;
+    private CustomWebViewListener messageDisplay;
     private RalriToDetail paymentArgs;
     private int trackingStep;
     private boolean initialized = false;
@@ -1197,7 +1197,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
      */
     private void onEditCardClick(int index, ClsCreditCardWithDeleteMode creditCard, View btn) {
         int correctedIndex = index - paymentPresenter.getCardIndexOffset();
-        cardCallback.onCreditCardDelete(creditCard, correctedIndex, editCardListener);
+        cardCallback.openEditCreditCard(creditCard, correctedIndex, editCardListener);
     }
     private static String identityValue(String str) throws Exception {
         return str;
@@ -1437,7 +1437,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
 
                 @Override
                 public void onClick(View view) {
-                    messageDisplay.onStringPair(getString(R.string.rentalin), productStoreTypeInfoUrl);
+                    messageDisplay.openCustomWebView(productStoreTypeInfoUrl, getString(R.string.rentalin));
                 }
 
                 @Override
@@ -1559,7 +1559,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
                                     installmentFgmData.setSelectItemsResponse(response);
                                     installmentFgmData.setTotalPrice(paymentPresenter.getTotalPrice());
                                     installmentFgmData.setCardBin(paymentPresenter.getCardBin());
-                                    paymentCallback.onInstallmentChosen(installmentFgmData);
+                                    paymentCallback.openInstallmentChoices(installmentFgmData);
                                 }
                             },
 
@@ -1744,7 +1744,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
         } else {
             boolean threeDs = paymentArgs.getQuantity() == 3 ||
                     paymentArgs.getQuantity() == 4;
-            basketCallback.onBasketRequested(paymentPresenter.getBasketSelection(threeDs));
+            basketCallback.openSaleContracts(paymentPresenter.buildPaymentRequestData(threeDs));
         }
     }
 
@@ -1766,7 +1766,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
         pState.setPayPriceResponse(response);
         pState.setPaymentMethod(paymentMethod);
         pState.setSaveCard(paymentPresenter.shouldSaveCard());
-        orderCallback.submitOrder(pState);
+        orderCallback.openPaymentSuccess(pState);
     }
 
     /**
@@ -1952,12 +1952,12 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        paymentCallback = (InstallmentChoiceListener) getActivity();
-        basketCallback = (ResultListener) getActivity();
-        cardCallback = (CreditCardDeleteListener) getActivity();
-        orderCallback = (OrderCallback) getActivity();
-        newOrderNavigator = (DialogResultListener) getActivity();
-        messageDisplay = (StringPairListener) getActivity();
+        paymentCallback = (InstallmentChoicesListener) getActivity();
+        basketCallback = (SaleContractsListener) getActivity();
+        cardCallback = (EditCreditCardListener) getActivity();
+        orderCallback = (PaymentSuccessListener) getActivity();
+        newOrderNavigator = (BasketTabListener) getActivity();
+        messageDisplay = (CustomWebViewListener) getActivity();
     }
 
     @Override
@@ -2158,7 +2158,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
         dismissProgressDialog(getBaseActivity());
         if (getLoadingOverlay() != null)
             hideLoadingOverlay();
-        newOrderNavigator.onOrderCodeRetrievalFailed();
+        newOrderNavigator.showBasketTabOnUiThread();
     }
     /**
      * Always reports the screen as closable after clearing the presenter.
