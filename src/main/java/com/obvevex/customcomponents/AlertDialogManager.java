@@ -343,6 +343,18 @@ public final class AlertDialogManager {
         showWarningResource(message);
     }
 
+    public void showErrorRes(int message) {
+        showWarningResource(message);
+    }
+
+    public void showInfo(String message) {
+        showMessage(message);
+    }
+
+    public void showErrorWithAction(String message, OkListener okListener) {
+        showWarningWithCallback(message, okListener);
+    }
+
     public void showError(int message) {
         showWarningResource(message);
     }

@@ -79,7 +79,7 @@ public class TabProfileFragment extends BaseTabFragment{
         // exception there falls through to the hidable check below.
         if(getChildFragmentManager().getBackStackEntryCount() == 1){
             try{
-                ((GGMainActivity)getActivity()).selectTab(TabHelper.Tab.TAB_HOME);
+                ((GGMainActivity)getActivity()).selectTabWithState(TabHelper.Tab.TAB_HOME);
                 return true;
             }catch (Exception ignore){}
         }

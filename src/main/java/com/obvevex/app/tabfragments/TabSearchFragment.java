@@ -99,7 +99,7 @@ public class TabSearchFragment extends BaseTabFragment{
         if((currentFragment == null || !((HidableLifecycleFragment)currentFragment).isHidable())
            && getChildFragmentManager().getBackStackEntryCount() == 1){
             try{
-                ((GGMainActivity)getActivity()).selectTab(TabHelper.Tab.TAB_HOME);
+                ((GGMainActivity)getActivity()).selectTabWithState(TabHelper.Tab.TAB_HOME);
             }catch (Exception ignore){}
         }
         // Always returns true, whichever branch ran above.

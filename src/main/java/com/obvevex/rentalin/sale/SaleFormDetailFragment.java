@@ -297,7 +297,7 @@ import user.UserInfo;
 
 	private void showServiceError(ServiceError error)
 	{
-		((GGMainActivity) getBaseActivity()).getMessageHelper().showErrorWithAction(error.getMessage(), this::onErrorConfirmed);
+		((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showErrorWithAction(error.getMessage(), this::onErrorConfirmed);
 	}
 
 	/**
@@ -343,13 +343,13 @@ import user.UserInfo;
 		}
 		else if (formData.getInsertRequest().format.equals("A") && formData.getInsertRequest().buyNowPrice <= formData.getInsertRequest().startPrice)
 		{
-			((GGMainActivity) getBaseActivity()).getMessageHelper().showInfo(getString(R.string.startingPriceMoreThan));
+			((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showInfo(getString(R.string.startingPriceMoreThan));
 		}
 		else
 		{
 			if (formData.getInsertRequest().cargoDetail == null)
 			{
-				((GGMainActivity) getBaseActivity()).getMessageHelper().showError(getString(R.string.pleaseSelectCargoInfo));
+				((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showError(getString(R.string.pleaseSelectCargoInfo));
 				return;
 			}
 			// The cargo rule: payment "O" needs nothing more, while any other payment needs
@@ -358,7 +358,7 @@ import user.UserInfo;
 				== null || formData.getInsertRequest().cargoDetail.city == null || formData.getInsertRequest().cargoDetail.shippingPayment == null
 				|| formData.getInsertRequest().cargoDetail.shippingTime == null || formData.getInsertRequest().cargoDetail.shippingWhere == null))
 			{
-				((GGMainActivity) getBaseActivity()).getMessageHelper().showError(getString(R.string.pleaseSelectCargoInfo));
+				((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showError(getString(R.string.pleaseSelectCargoInfo));
 				return;
 			}
 			formData.getInsertRequest().auctionProfilePercentage = null;
@@ -608,7 +608,7 @@ import user.UserInfo;
 		paypalWebView.loadUrl("https://www.shop.example/mobilePayPalPay?voucherID=" + voucher + "&nick=" + Uri.encode(nick) + "&source="
 			+ String.valueOf(24));
 		paypalDialog.show();
-		((GGMainActivity) getBaseActivity()).getMessageHelper().showInfo(getString(R.string.connectingToPayPal));
+		((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showInfo(getString(R.string.connectingToPayPal));
 		paypalStep = 1;
 		reportState();
 	}
@@ -837,12 +837,12 @@ import user.UserInfo;
 			{
 				if (formData.getInsertRequest().cargoDetail == null)
 				{
-					((GGMainActivity) getBaseActivity()).getMessageHelper().showErrorMessage(R.string.pleaseSelectCargoInfo);
+					((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showErrorMessage(R.string.pleaseSelectCargoInfo);
 					return;
 				}
 				if (formData.getInsertRequest().cargoDetail == null || formData.getInsertRequest().cargoDetail.shippingPayment == null)
 				{
-					((GGMainActivity) getBaseActivity()).getMessageHelper().showErrorMessage(R.string.pleaseSelectCargoInfo);
+					((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showErrorMessage(R.string.pleaseSelectCargoInfo);
 					return;
 				}
 				if (!formData.getInsertRequest().cargoDetail.shippingPayment.equalsIgnoreCase("O") && (formData.getInsertRequest().cargoDetail == null
@@ -850,7 +850,7 @@ import user.UserInfo;
 					|| formData.getInsertRequest().cargoDetail.shippingPayment == null || formData.getInsertRequest().cargoDetail.shippingTime == null
 					|| formData.getInsertRequest().cargoDetail.shippingWhere == null))
 				{
-					((GGMainActivity) getBaseActivity()).getMessageHelper().showErrorMessage(R.string.pleaseSelectCargoInfo);
+					((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showErrorMessage(R.string.pleaseSelectCargoInfo);
 					return;
 				}
 				if (startingPriceInput.getVisibility() != View.VISIBLE)
@@ -860,7 +860,7 @@ import user.UserInfo;
 				}
 				else if (formData.getInsertRequest() != null && formData.getInsertRequest().buyNowPrice < 0.1 || formData.getInsertRequest() == null)
 				{
-					((GGMainActivity) getBaseActivity()).getMessageHelper()
+					((GGMainActivity) getBaseActivity()).getAlertDialogHelper()
 						.showInfo(getString(R.string.enterBuyNowPricePrice));
 				}
 				else
@@ -890,7 +890,7 @@ import user.UserInfo;
 				editActionEnabled = false;
 				if (formData.getInsertRequest().cargoDetail == null)
 				{
-					((GGMainActivity) getBaseActivity()).getMessageHelper()
+					((GGMainActivity) getBaseActivity()).getAlertDialogHelper()
 						.showError(getString(R.string.pleaseSelectCargoInfo));
 					editActionEnabled = true;
 				}
@@ -1033,14 +1033,14 @@ import user.UserInfo;
 						if (formData.getInsertRequest().format.equalsIgnoreCase("A")
 							&& (buyNowInput.getText().toString() == null || startingPriceInput.getText().toString() == null))
 						{
-							((GGMainActivity) getBaseActivity()).getMessageHelper()
+							((GGMainActivity) getBaseActivity()).getAlertDialogHelper()
 								.showError(getString(R.string.priceSectionsEmpty));
 							submitEnabled = true;
 						}
 					}
 					else if (buyNowInput.getText().toString() == null)
 					{
-						((GGMainActivity) getBaseActivity()).getMessageHelper()
+						((GGMainActivity) getBaseActivity()).getAlertDialogHelper()
 							.showError(getString(R.string.priceSectionsEmpty));
 						submitEnabled = true;
 						return;
@@ -1048,7 +1048,7 @@ import user.UserInfo;
 				}
 				if (formData.getInsertRequest().cargoDetail == null)
 				{
-					((GGMainActivity) getBaseActivity()).getMessageHelper()
+					((GGMainActivity) getBaseActivity()).getAlertDialogHelper()
 						.showError(getString(R.string.pleaseSelectCargoInfo));
 					submitEnabled = true;
 					return;
@@ -1906,7 +1906,7 @@ import user.UserInfo;
 						}
 						else
 						{
-							((GGMainActivity) getBaseActivity()).getMessageHelper()
+							((GGMainActivity) getBaseActivity()).getAlertDialogHelper()
 								.showConfirm(getString(R.string.warning),
 									getString(R.string.addressRequired),
 									new int[]{R.string.dialogCancel, R.string.defineAddress}, this::showAddressForm);
@@ -2011,7 +2011,7 @@ import user.UserInfo;
 					}
 					else
 					{
-						((GGMainActivity) getBaseActivity()).getMessageHelper().showError(getString(R.string.errorOccured));
+						((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showError(getString(R.string.errorOccured));
 					}
 					break;
 				}
@@ -2129,7 +2129,7 @@ import user.UserInfo;
 					GGMainApplication.appData.productId = response.productId;
 					if (response.payRequired)
 					{
-						((GGMainActivity) getBaseActivity()).getMessageHelper()
+						((GGMainActivity) getBaseActivity()).getAlertDialogHelper()
 							.showErrorWithAction(response.getResult(), () -> requestRevisionPrice(response));
 					}
 					else
@@ -2231,7 +2231,7 @@ import user.UserInfo;
 				// unsupported, the stack trace is printed and no message is shown.
 				try
 				{
-					((GGMainActivity) getBaseActivity()).getMessageHelper().showError(URLDecoder.decode(message, "ISO-8859-9"));
+					((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showError(URLDecoder.decode(message, "ISO-8859-9"));
 				}
 				catch (UnsupportedEncodingException e)
 				{

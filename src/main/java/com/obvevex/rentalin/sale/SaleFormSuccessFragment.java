@@ -94,7 +94,7 @@ public class SaleFormSuccessFragment extends BaseFragment implements View.OnClic
 		// Buttons are matched by reference, so both fields must be assigned in onCreateView before
 		// any click is handled.
 		if (v == newSaleButton) {
-			((GGMainActivity) getBaseActivity()).openFragmentInTab(Tab.TAB_PROFILE, false, "FRAGMENT_SELL",null);
+			((GGMainActivity) getBaseActivity()).openTab(Tab.TAB_PROFILE, false, "FRAGMENT_SELL",null);
 
 		} else if (v == showMySaleButton) {
 			// The static id on SaleFormCreditCardsFragment is checked before the one in
@@ -105,12 +105,12 @@ public class SaleFormSuccessFragment extends BaseFragment implements View.OnClic
 				// becomes the token id "12345".
 				PaymentToken paymentToken = new PaymentToken(String.valueOf(SaleFormCreditCardsFragment.savedProductId), -1);
 				SaleFormCreditCardsFragment.savedProductId = 0;
-				((GGMainActivity) getBaseActivity()).openFragmentInTab(Tab.TAB_PROFILE, false, "FRAGMENT_PRODUCTDETAIL",paymentToken);
+				((GGMainActivity) getBaseActivity()).openTab(Tab.TAB_PROFILE, false, "FRAGMENT_PRODUCTDETAIL",paymentToken);
 			}else{
 				if (GGMainApplication.appData.productId != 0) {
 					PaymentToken paymentToken = new PaymentToken(String.valueOf(GGMainApplication.appData.productId), -1);
 					GGMainApplication.appData.productId = 0;
-					((GGMainActivity) getBaseActivity()).openFragmentInTab(Tab.TAB_PROFILE, false, "FRAGMENT_PRODUCTDETAIL",paymentToken);
+					((GGMainActivity) getBaseActivity()).openTab(Tab.TAB_PROFILE, false, "FRAGMENT_PRODUCTDETAIL",paymentToken);
 				}
 			}
 
@@ -173,7 +173,7 @@ public class SaleFormSuccessFragment extends BaseFragment implements View.OnClic
 	 */
 	@Override
 	public boolean isHidable() {
-		((GGMainActivity) getBaseActivity()).resetTab(Tab.TAB_PROFILE);
+		((GGMainActivity) getBaseActivity()).clearTabFragmentState(Tab.TAB_PROFILE);
 		return true;
 	}
 

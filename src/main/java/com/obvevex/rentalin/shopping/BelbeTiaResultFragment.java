@@ -166,7 +166,7 @@ public class BelbeTiaResultFragment extends BaseFragment implements View.OnClick
 				ResultNavigator callback = sessionCache.getNavigator();
 				if (callback != null)
 					callback.navigate(getMainActivity());
-				((GGMainActivity) getBaseActivity()).updateBasketBadge(false);
+				((GGMainActivity) getBaseActivity()).refreshBasketState(false);
 			}
 		}
 	}
@@ -280,13 +280,13 @@ public class BelbeTiaResultFragment extends BaseFragment implements View.OnClick
 	@Override
 	public void onClick(View v) {
 		if (v == showMyPaymentButton) {
-			((GGMainActivity) getBaseActivity()).openFragmentInTab(Tab.TAB_PROFILE, false, "FRAGMENT_BOUGHTANDWON",null);
+			((GGMainActivity) getBaseActivity()).openTab(Tab.TAB_PROFILE, false, "FRAGMENT_BOUGHTANDWON",null);
 
 		} else if (v == newShopButton) {
 			// A new shop resets the basket tab only when that tab is current; otherwise the click
 			// does nothing.
 			if (((GGMainActivity) getBaseActivity()).getCurrentTab() == Tab.TAB_BASKET) {
-				((GGMainActivity) getBaseActivity()).resetTab(Tab.TAB_BASKET);
+				((GGMainActivity) getBaseActivity()).clearTabFragmentState(Tab.TAB_BASKET);
 			}
 		}
 	}
@@ -359,7 +359,7 @@ public class BelbeTiaResultFragment extends BaseFragment implements View.OnClick
 	@Override
 	public boolean isHidable() {
 		if (((GGMainActivity) getBaseActivity()).getCurrentTab() == Tab.TAB_BASKET) {
-			((GGMainActivity) getBaseActivity()).resetTab(Tab.TAB_BASKET);
+			((GGMainActivity) getBaseActivity()).clearTabFragmentState(Tab.TAB_BASKET);
 		}
 		return true;
 	}

@@ -164,8 +164,8 @@ public class BasketDialogContainerFragment extends SwipeDismissDialogFragment {
 
         @Override
         public void onFlowFinished() {
-            completeFlow();
-            cleanUpFlow();
+            closeRequested();
+            resetBasketState();
         }
 
         @Override

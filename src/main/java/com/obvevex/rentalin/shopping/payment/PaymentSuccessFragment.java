@@ -320,7 +320,7 @@ public class PaymentSuccessFragment extends SwipeDismissDialogFragment implement
         MivetraManager.sendGuestCampaign(getGGActivity());
         if (getGGMainActivity() != null) {
             getGGMainActivity().openTab(TabHelper.Tab.TAB_HOME);
-            getGGMainActivity().selectTab(TabHelper.Tab.TAB_HOME);
+            getGGMainActivity().selectTabWithState(TabHelper.Tab.TAB_HOME);
             dismiss();
         }
     }
@@ -446,7 +446,7 @@ public class PaymentSuccessFragment extends SwipeDismissDialogFragment implement
         if (v == boughtAndWonButton) {
             if (getActivity() != null && getActivity() instanceof GGMainActivity) {
 
-                ((GGMainActivity) getGGActivity()).openTabWithArgs(TabHelper.Tab.TAB_PROFILE, false, "FRAGMENT_BOUGHTANDWON", null);
+                ((GGMainActivity) getGGActivity()).openTab(TabHelper.Tab.TAB_PROFILE, false, "FRAGMENT_BOUGHTANDWON", null);
 
                 dismiss();
             }

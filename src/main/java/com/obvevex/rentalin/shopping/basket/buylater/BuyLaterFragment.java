@@ -88,7 +88,7 @@ public class BuyLaterFragment extends BaseFragment implements BuyLaterView {
                 // inner adapter's count because the ListView holds the wrapping WatchItemsAdapter.
                 if (i < watchListAdapter.getCount()) {
                     ClsWatchItem item = watchListAdapter.getItem(i);
-                    dialogListener.onProductSelected(String.valueOf(item.productId));
+                    dialogListener.openPage(String.valueOf(item.productId));
                 }
             }
         }
@@ -308,7 +308,7 @@ public class BuyLaterFragment extends BaseFragment implements BuyLaterView {
                 case 39:
                 case 41:
                     UserSessionManager.instance.setBasketItemCount(((ClsAddItemToShoppingBasketResponse)successEvent.getData()).basketItemCount);
-                    ((GGMainActivity)getBaseActivity()).refreshBasketBadge(false);
+                    ((GGMainActivity)getBaseActivity()).refreshBasketState(false);
                     reportAddToCart(selectedItem);
                     presenter.removeItem(selectedItem);
                     notifyBasketEmpty();

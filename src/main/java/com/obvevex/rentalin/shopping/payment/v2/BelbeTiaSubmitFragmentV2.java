@@ -263,7 +263,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
             try {
                 if (paymentPresenter != null && paymentPresenter.getBasketItems() != null && !paymentPresenter.getBasketItems().isEmpty()) {
                     UserSessionManager.Basket.setItemCount(paymentPresenter.getBasketItems().size());
-                    ((GGMainActivity) getBaseActivity()).updateBasketBadge(false);
+                    ((GGMainActivity) getBaseActivity()).refreshBasketState(false);
                 }
             } catch (Exception e) {
             }
@@ -276,7 +276,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
             if (dialogContainer != null) {
                 try {
                     UserSessionManager.Basket.setItemCount(0);
-                    ((GGMainActivity) getBaseActivity()).updateBasketBadge(false);
+                    ((GGMainActivity) getBaseActivity()).refreshBasketState(false);
                 } catch (Exception e) {
                 }
                 dialogContainer.closeRequested();
