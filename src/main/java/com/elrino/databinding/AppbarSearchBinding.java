@@ -19,4 +19,13 @@ public abstract class AppbarSearchBinding extends ViewDataBinding {
         super(bindingComponent, view, localFieldCount);
         this.appbarSearchLogo = appbarSearchLogo;
     }
+
+    /**
+     * Returns mViewModel as it is, which is null until a subclass stores a model.
+     */
+    public ToolbarViewModel getViewModel() {
+        return this.mViewModel;
+    }
+
+    public abstract void setViewModel(ToolbarViewModel toolbarViewModel);
 }

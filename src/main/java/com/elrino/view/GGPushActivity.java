@@ -45,7 +45,7 @@ public class GGPushActivity extends GGBaseActivity {
         }
         startActivity(mainIntent);
       } else {
-        mainInstance.handlePushIntent(intent);
+        mainInstance.setDeeplinkPushIntent(intent);
       }
       finish();
     } else {

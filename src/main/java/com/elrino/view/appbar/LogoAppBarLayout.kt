@@ -7,8 +7,9 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import com.elrino.R
-import com.elrino.databinding.AppbarLogoBinding
+import com.elrino.databinding.AppbarSearchBinding
 import com.google.android.material.appbar.AppBarLayout
+import app.toolbar.ToolbarViewModel
 
 class LogoAppBarLayout @JvmOverloads constructor(
     context: Context,
@@ -16,7 +17,7 @@ class LogoAppBarLayout @JvmOverloads constructor(
     defStyle: Int = R.attr.appBarLayoutStyle
 ) : AppBarLayout(context, attrs, defStyle) {
 
-    private var logoAppBarBinding: AppbarLogoBinding
+    private var logoAppBarBinding: AppbarSearchBinding
 
     init {
         // attachToRoot is true, so the logo layout becomes a child of this view.
@@ -31,7 +32,7 @@ class LogoAppBarLayout @JvmOverloads constructor(
         setBackgroundColor(ResourcesCompat.getColor(context.resources, R.color.white, context.theme))
     }
 
-    fun bindViewModel(viewLifecycleOwner: LifecycleOwner, viewModel: LogoAppBarViewModel) {
+    fun bindViewModel(viewLifecycleOwner: LifecycleOwner, viewModel: ToolbarViewModel) {
         // Without a lifecycle owner, LiveData in the binding does not update the views.
         logoAppBarBinding.lifecycleOwner = viewLifecycleOwner
         logoAppBarBinding.viewModel = viewModel

@@ -10,7 +10,7 @@ class CustomWebViewFactory {
         activity: GGBaseActivity
     ): CustomWebViewFragment {
         // Nullable title and url are passed through unchanged.
-        return CustomWebViewFragment.instantiateFragment(pageTitle, url, activity)
+        return CustomWebViewFragment.create(pageTitle, url, activity)
     }
 
 }
