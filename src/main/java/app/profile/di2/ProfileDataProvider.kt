@@ -11,7 +11,7 @@ import datasource.UseCaseControllerImpl
 import extensions.getData
 import extensions.getErrors
 import extensions.isLoading
-import extensions.mapErrors
+import extensions.mapWithDefault
 import extensions.mapLiveData
 import extensions.mergeSources
 import injection.ConversationRequest
@@ -22,12 +22,12 @@ class ProfileDataProvider {
 
     fun createConversationDataSource(
         conversationUseCase: UnreadProfileUseCase
-    ): UseCaseController<ConversationRequest, ProfileUseCaseResponse?> {
+    ): UseCaseController<ConversationRequest, ProfileUseCaseResponse> {
         return UseCaseControllerImpl.create(conversationUseCase)
     }
 
     fun getConversationResponse(
-        dataSource: UseCaseController<ConversationRequest, ProfileUseCaseResponse?>
+        dataSource: UseCaseController<ConversationRequest, ProfileUseCaseResponse>
     ): LiveData<ProfileUseCaseResponse?> {
         // Only Success gives data, so loading and error states emit null rather than keeping the
         // last response.
@@ -48,11 +48,11 @@ class ProfileDataProvider {
     }
 
     fun getLogoutErrorMessage(
-        dataSourceLogout: UseCaseController<s00.r_2, LogoutResponse?>
+        dataSourceLogout: UseCaseController<s00.r_2, LogoutResponse>
     ): LiveData<String> {
         // An error with no message gives an empty string, never null.
         return dataSourceLogout.result.getErrors()
-            .mapErrors { it }
+            .mapWithDefault { it }
             .mapLiveData { throwable ->
                 throwable.message.orEmpty()
             }
@@ -60,12 +60,12 @@ class ProfileDataProvider {
 
     fun createLogoutDataSource(
         logoutUseCase: LogoutUseCase
-    ): UseCaseController<s00.r_2, LogoutResponse?> {
+    ): UseCaseController<s00.r_2, LogoutResponse> {
         return UseCaseControllerImpl.create(logoutUseCase)
     }
 
     fun createLogoutResponseSource(
-        dataSource: UseCaseController<s00.r_2, LogoutResponse?>
+        dataSource: UseCaseController<s00.r_2, LogoutResponse>
     ): MutableContent<LogoutResponse?> {
         // Only the data of results is forwarded; errors from this controller reach the screen
         // through getLogoutErrorMessage.
@@ -78,19 +78,19 @@ class ProfileDataProvider {
     }
 
     fun getCombinedLoading(
-        dataSourceConversation: UseCaseController<ConversationRequest, ProfileUseCaseResponse?>,
-        dataSourceLogout: UseCaseController<s00.r_2, LogoutResponse?>
+        dataSourceConversation: UseCaseController<ConversationRequest, ProfileUseCaseResponse>,
+        dataSourceLogout: UseCaseController<s00.r_2, LogoutResponse>
     ): LiveData<Boolean> {
         // Both controllers report loading separately, so the screen shows one combined flag.
-        val conversationLoading = dataSourceConversation.loadState.isLoading
-        val logoutLoading = dataSourceLogout.loadState.isLoading
+        val conversationLoading = dataSourceConversation.loadState.isLoading()
+        val logoutLoading = dataSourceLogout.loadState.isLoading()
 
         // Loading while either of the two requests is loading
         return mergeSources(
             { isConversationLoading: Boolean, isLogoutLoading: Boolean ->
                 isConversationLoading or isLogoutLoading
             },
-            t00.i_2.k(conversationLoading, logoutLoading)
+            listOf(conversationLoading, logoutLoading)
         )
     }
 
