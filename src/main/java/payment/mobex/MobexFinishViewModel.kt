@@ -47,7 +47,7 @@ class MobexFinishViewModel(
     val resendTimerFinished: LiveData<Boolean> = resendCountDownTimer.state.mapLiveData { it == CountdownLiveData.CountdownState.FINISHED }
 
     // remaining seconds emitted when resend is tapped before the timer has finished
-    private val resendDelayEvent = MutableContent<Long?>()
+    private val resendDelayEvent = MutableContent<Long>()
 
     fun submitOtp() {
         // An invalid code stops here, with no analytics event and no request.
@@ -105,7 +105,7 @@ class MobexFinishViewModel(
     val resendCountDown: CountdownLiveData
         get() = resendCountDownTimer
 
-    val resendDelay: MutableContent<Long?>
+    val resendDelay: MutableContent<Long>
         get() = resendDelayEvent
 
     private fun isOtpValid(): Boolean {

@@ -97,7 +97,7 @@ abstract class BasePaymentSubmitFragment : GGDaggerBaseFragment() {
     super.onResume()
     // Step 1 is reported on every resume, not only the first, so coming back to the screen reports
     // it again.
-    CheckoutReporter.reportCheckoutStep(1, null, null, userHelper.isAvailable)
+    CheckoutReporter.reportCheckoutStep(1, null, null, userHelper.isAvailable())
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -106,10 +106,10 @@ abstract class BasePaymentSubmitFragment : GGDaggerBaseFragment() {
     // The header switches to back mode, and the title resource comes from the service.
     basketDialogActionsManager.updateHeader(BasketDialogContainerFragment.HeaderMode.MODE_BACK, resources.getString(paymentService.getPaymentTitleResId()))
     paymentSubmitBinding.basketSummaryView.setOnBasketSummaryKeyValueInfoClickListener(keyValueInfoClickListener)
-    // Only a SuccessState opens the sale contracts; any other state, or null, does nothing.
+    // Only a SaleContractDataSuccess opens the sale contracts; any other state, or null, does nothing.
     paymentSubmitViewModel.contractStateLiveData.observe(this) { showSaleContracts(it) }
     // Scroll to the top of the list whenever the price overview changes.
-    paymentSubmitViewModel.priceOverviewState.observeEvent(this, {
+    paymentSubmitViewModel.priceOverviewState.observe(this, {
       // This offset is relative to the scroll view's content.
       val y = paymentSubmitBinding.recyclerView.top
       paymentSubmitBinding.scrollView.smoothScrollTo(0, y)
@@ -126,7 +126,7 @@ abstract class BasePaymentSubmitFragment : GGDaggerBaseFragment() {
   }
 
   private fun showSaleContracts(saleContractState: SaleContractViewModel.SaleContractState?) {
-    if (saleContractState is SaleContractViewModel.SaleContractState.SuccessState) {
+    if (saleContractState is SaleContractViewModel.SaleContractState.SaleContractDataSuccess) {
       SaleContractsFragment.newInstance(saleContractState.saleContractData, baseActivity)
     }
   }
