@@ -123,7 +123,7 @@ class GuestAddressFragment : GGDaggerBaseFragment() {
             deliveryTypeHelper.showSameCityDeliveryError(requireContext(), message)
         }
 
-        viewModel.guestCreateOrUpdateAddressResponseEvent.observe(viewLifecycleOwner) { response ->
+        viewModel.createOrUpdateAddressResponseEvent.observe(viewLifecycleOwner) { response ->
             response?.let {
                 // Stored before navigating, because the later payment navigation reads it.
                 addressId = it.addressId
@@ -131,7 +131,7 @@ class GuestAddressFragment : GGDaggerBaseFragment() {
             }
         }
 
-        viewModel.selectItemsForPaymentResponseEvent.observe(viewLifecycleOwner) { response ->
+        viewModel.selectItemsForPaymentResponseEventObservable.observe(viewLifecycleOwner) { response ->
             response?.let {
                 // Basket ids are updated before leaving for payment, so the next step sees them.
                 selectItemsResponseHandler.updateBasketIds(it)

@@ -26,7 +26,7 @@ class GuestAddressViewModel(
     val isPaymentFlow: Boolean,
     private val paymentAddressErrorEventSender: PaymentAddressErrorEventSender,
 ) : BaseViewModel() {
-    val basketItemEvent = MutableContent<ClsBasketItem?>()
+    val basketItemEvent = MutableContent<ClsBasketItem>()
 
     fun submitAddress() {
         // `and` does not short-circuit, so both forms are always checked for validity.
