@@ -55,7 +55,7 @@ class OrderCancelFragment : GGDaggerBaseFragment() {
         binding = OrderCancelFragmentBinding.inflate(inflater, container, false).apply {
             // Bound to the view lifecycle so LiveData updates stop when the view is destroyed.
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@OrderCancelFragment.viewModel
+            setViewModel(this@OrderCancelFragment.viewModel)
             // Applies the first values now, before the view is returned.
             executePendingBindings()
         }

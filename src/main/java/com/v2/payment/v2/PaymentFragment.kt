@@ -269,7 +269,7 @@ class PaymentFragment : GGDaggerBaseFragment() {
         // The guest form is used only for an existing address when nobody is logged in. Any other
         // case opens AddressFragment, with a null address when adding.
         val addressFragment = if (selectedAddress != null && UserLoginManager.isLoggedIn().not()) {
-            GuestAddressFragment.FACTORY.newInstance (
+            GuestAddressFragment.newInstance (
                     GuestAddressData().apply {
                         this.setDefined = true
                         this.setExtended = true

@@ -175,7 +175,7 @@ class GuestOrderTrackingDetailFragment : GGDaggerBaseFragment() {
 
     private fun navigateToSellerProfile(paymentRequest: PaymentRequest) {
         val sellerProfileFragment = SellerProfileFragment.newInstance(
-            paymentRequest.userName,
+            paymentRequest.sessionId,
             paymentRequest.orderId,
             paymentRequest.returnUrl,
             paymentRequest.listener

@@ -52,7 +52,7 @@ class VerifyPasswordFragment : InjectableFullScreenDialogFragment() {
     ): View {
         binding = VerifyPasswordDialogBinding.inflate(inflater, container, false).apply {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@VerifyPasswordFragment.viewModel
+            setViewModel(this@VerifyPasswordFragment.viewModel)
         }
         return binding.root
     }

@@ -38,7 +38,7 @@ class ConfirmOrderBottomSheetFragment :
      * button calls it.
      */
     override fun dismiss() {
-        if (!viewModel.isInProgress()) {
+        if (!viewModel.isLoading) {
             super.dismiss()
         }
     }
@@ -117,7 +117,7 @@ class ConfirmOrderBottomSheetFragment :
             }
 
             // While loading, the dialog can't be cancelled
-            isLoading.observe(viewLifecycleOwner) { loading ->
+            loadingState.observe(viewLifecycleOwner) { loading ->
                 dialog?.setCancelable(!loading)
                 dialog?.setCanceledOnTouchOutside(!loading)
             }
@@ -125,9 +125,9 @@ class ConfirmOrderBottomSheetFragment :
     }
 
     private fun showConfirmedState() {
-        // Setting isLoading to true keeps the sheet non-cancellable after success, through the
-        // isLoading observer below.
-        viewModel.isLoading.value = true
+        // Setting loadingState to true keeps the sheet non-cancellable after success, through the
+        // loadingState observer.
+        viewModel.loadingState.value = true
         binding?.confirmOrderImage?.setImageResource(R.drawable.ic_approved_order)
         binding?.subTitleText?.text = getString(R.string.confirmed_order_title)
         binding?.descriptionText?.text = getString(R.string.confirm_order_description_result)
