@@ -92,7 +92,7 @@ class AuthTabFragment : InjectableBottomSheetDialogFragment() {
                 // The latest state is remembered so that closing a hosted screen restores it
                 // rather than leaving the sheet expanded.
                 bottomSheetState = newState
-                viewModel.errorCodes.update(bottomSheetState)
+                viewModel.errorCodes.setValue(bottomSheetState)
                 updateBottomSheetLayout(newState)
             }
 
