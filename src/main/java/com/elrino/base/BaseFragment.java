@@ -326,6 +326,20 @@ public abstract class BaseFragment extends HidableLifecycleFragment implements S
     }
 
     /**
+     * Asked first when back is pressed while this screen is on top of its tab; true when the
+     * screen handled it.
+     */
+    public boolean onBackPressed() {
+        return false;
+    }
+
+    /**
+     * Called when the screen is shown again on top of its tab.
+     */
+    public void onFragmentShown() {
+    }
+
+    /**
      * The action bar's up arrow acts as back.
      */
     public void onUpPressed() {
@@ -394,6 +408,15 @@ public abstract class BaseFragment extends HidableLifecycleFragment implements S
 
     @Override
     public void setHidableEnabled(boolean enabled) {}
+
+    /**
+     * These screens keep no hidable lifecycle; setHidableEnabled above ignores the tab's hide and
+     * show.
+     */
+    @Override
+    public boolean isHidable() {
+        return false;
+    }
 
     /**
      * This calls show directly instead of posting it, unlike the other helpers. The inline
