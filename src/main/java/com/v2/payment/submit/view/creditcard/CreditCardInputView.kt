@@ -38,11 +38,11 @@ class CreditCardInputView @JvmOverloads constructor
 
   private fun showMonthPicker() {
     // The current expiry month must be a non-null String, or the cast throws.
-    ExpireMonthPicker(context, internalViewModel.cardInputViewModel.expireMonth.value as String, this::onMonthSelected).show()
+    ExpireMonthPicker(context, internalViewModel.externalViewModel.expireMonth.value as String, this::onMonthSelected).show()
   }
 
   private fun onMonthSelected(month: String) {
-    internalViewModel.cardInputViewModel.setExpireMonth(month)
+    internalViewModel.externalViewModel.setExpireMonth(month)
     // errorEvent is observed in bindViewModel to open the year picker, so choosing a month leads
     // straight on to choosing a year.
     internalViewModel.fireError()
@@ -50,12 +50,12 @@ class CreditCardInputView @JvmOverloads constructor
 
   private fun showYearPicker() {
     // The current expiry year must be a non-null String, or the cast throws.
-    ExpireYearPicker(context, internalViewModel.cardInputViewModel.expireYear.value as String, this::onYearSelected)
+    ExpireYearPicker(context, internalViewModel.externalViewModel.expireYear.value as String, this::onYearSelected)
         .show()
   }
 
   private fun onYearSelected(year: String) {
-    internalViewModel.cardInputViewModel.setExpireYear(year)
+    internalViewModel.externalViewModel.setExpireYear(year)
     // Focus moves to the security code input 300 ms later, on this view's message queue.
     postDelayed({ focusSecurityCodeInput() }, 300)
   }
