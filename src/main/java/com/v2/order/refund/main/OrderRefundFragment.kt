@@ -10,7 +10,7 @@ import com.v2.order.refund.detail.OrderRefundDetailFragmentData
 import app.fragmentArgumentDelegate
 import javax.inject.Inject
 import app.factory4.SelectedType
-import refundhandler.ErrorDialogHelper
+import app.dialog4.ErrorDialogHelper
 import app.dialog4.RefundDetailNavigator
 import app.refund.di.OrderRefundDetailViewModel
 
@@ -64,7 +64,7 @@ internal class OrderRefundFragment : GGDaggerBaseFragment() {
         // Observers are tied to the view lifecycle. They are removed in onDestroyView and
         // registered again with each new view, so observers never pile up. Fetch errors go to
         // showErrorAndPop; refund errors only show a dialog.
-        viewModel.fetchError.observe(viewLifecycleOwner, ::handleGeneralError)
+        viewModel.getRefundError.observe(viewLifecycleOwner, ::handleGeneralError)
         viewModel.refundError.observe(viewLifecycleOwner, ::handleRefundError)
         viewModel.refundSuccess.observe(viewLifecycleOwner, ::navigateWithData)
 

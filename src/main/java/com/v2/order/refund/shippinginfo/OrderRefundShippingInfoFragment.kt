@@ -11,7 +11,7 @@ import app.fragmentArgumentDelegate
 import javax.inject.Inject
 import order.refund.shippinginfo.OrderRefundShippingInfoViewModel
 import order.refund.shippinginfo.OrderRefundSuccessNavigator
-import refundshipping.ShippingInfoErrorObserver
+import order.refund.shippinginfo.ErrorDialogHelper
 
 class OrderRefundShippingInfoFragment : GGDaggerBaseFragment() {
 
@@ -28,10 +28,10 @@ class OrderRefundShippingInfoFragment : GGDaggerBaseFragment() {
     lateinit var viewModel: OrderRefundShippingInfoViewModel
 
     @Inject
-    lateinit var saleSaveRefundCargoObserver: OrderRefundSuccessNavigator
+    lateinit var successNavigator: OrderRefundSuccessNavigator
 
     @Inject
-    lateinit var orderRefundShippingInfoErrorObserver: ShippingInfoErrorObserver
+    lateinit var errorDialogHelper: ErrorDialogHelper
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -65,18 +65,18 @@ class OrderRefundShippingInfoFragment : GGDaggerBaseFragment() {
         // registered again on recreation, so each event reaches a single set of handlers.
         viewModel.saleSuccessResponse.observe(
             viewLifecycleOwner,
-            saleSaveRefundCargoObserver::showSuccess
+            successNavigator::showSuccess
         )
 
         // One error observer serves two streams, each through its own handler.
         viewModel.shippingInfoErrorEvent.observe(
             viewLifecycleOwner,
-            orderRefundShippingInfoErrorObserver::shippingInfoError
+            errorDialogHelper::showErrorAndPop
         )
 
         viewModel.saleSaveErrorEvent.observe(
             viewLifecycleOwner,
-            orderRefundShippingInfoErrorObserver::saleSaveError
+            errorDialogHelper::showError
         )
     }
 
