@@ -8,6 +8,6 @@ public final class PaymentAddressListBottomSheetFragment_MembersInjector {
    */
   public static void injectListPresenter(PaymentAddressListBottomSheetFragment instance,
       AddressListViewModel listPresenter) {
-    instance.listPresenter = listPresenter;
+    instance.viewModel = listPresenter;
   }
 }
