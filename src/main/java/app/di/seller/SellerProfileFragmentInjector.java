@@ -31,6 +31,6 @@ public final class SellerProfileFragmentInjector {
 
   public static void injectViewModelFactory6(SellerProfileFragment instance,
           SingleVMViewModelFactory<SellerProfileViewModel> viewModelFactory6) {
-    instance.viewModelFactory6 = viewModelFactory6;
+    instance.sellerProfileVMFactory = viewModelFactory6;
   }
 }

@@ -19,6 +19,6 @@ public final class GuestOrderTrackingDetailFragmentInjector {
 
   public static void injectPresenter(GuestOrderTrackingDetailFragment instance,
       SingleVMViewModelFactory<GuestRegisterViewModel> presenter) {
-    instance.viewModelFactory2 = presenter;
+    instance.vmFactory = presenter;
   }
 }

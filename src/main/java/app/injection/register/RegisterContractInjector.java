@@ -12,7 +12,7 @@ import ui.retry.RetryDialog;
 public final class RegisterContractInjector {
   public static void injectNavigationManager(RegisterContractDialogFragment instance,
       NavigationManager navigationManager) {
-    instance.navigationManager = navigationManager;
+    instance.ggFragmentManager = navigationManager;
   }
 
   public static void injectRetryRequestDialogHelper(RegisterContractDialogFragment instance,

@@ -48,11 +48,11 @@ public final class PaymentFragmentInjector {
   }
 
   public static void injectBnHandler(PaymentFragment instance, PromotionDefinePresenter bnHandler) {
-    instance.promotionDefinePresenter = bnHandler;
+    instance.promotionDefineViewModel = bnHandler;
   }
 
   public static void injectTracker2(PaymentFragment instance, PaymentPromotionViewModel tracker2) {
-    instance.paymentPromotionViewModel = tracker2;
+    instance.promotionSelectionViewModel = tracker2;
   }
 
   /**
@@ -61,11 +61,11 @@ public final class PaymentFragmentInjector {
    * compile error.
    */
   public static void injectRouter2(PaymentFragment instance, InfoDialogHandler router2) {
-    instance.infoDialogHandler2 = router2;
+    instance.securityCodeInfoClickObserver = router2;
   }
 
   public static void injectEnHandler(PaymentFragment instance, StickyPriceViewModel enHandler) {
-    instance.stickyPriceViewModel = enHandler;
+    instance.stickyViewModel = enHandler;
   }
 
   public static void injectNavigator(PaymentFragment instance, AlternativePaymentViewModel navigator) {
@@ -73,7 +73,7 @@ public final class PaymentFragmentInjector {
   }
 
   public static void injectDialogHelper(PaymentFragment instance, RegisteredCardsViewModel dialogHelper) {
-    instance.registeredCardsViewModel = dialogHelper;
+    instance.cardInfoViewModel = dialogHelper;
   }
 
   public static void injectHandler(PaymentFragment instance, CardPointViewModel handler) {
@@ -81,15 +81,15 @@ public final class PaymentFragmentInjector {
   }
 
   public static void injectFormatter(PaymentFragment instance, PaymentDeliveryViewModel formatter) {
-    instance.paymentDeliveryViewModel = formatter;
+    instance.deliveryInfoViewModel = formatter;
   }
 
   public static void injectAnalytics(PaymentFragment instance, ClearFocusOnClickListener analytics) {
-    instance.clearFocusOnClickListener = analytics;
+    instance.expireDateEndIconClickListener = analytics;
   }
 
   public static void injectTracker(PaymentFragment instance, HideKeyboardOnTouchListener tracker) {
-    instance.hideKeyboardOnTouchListener = tracker;
+    instance.expireDateTouchListener = tracker;
   }
 
   public static void injectValidator(PaymentFragment instance, ExtraInfoDialogNavigator validator) {
@@ -97,7 +97,7 @@ public final class PaymentFragmentInjector {
   }
 
   public static void injectLogger(PaymentFragment instance, PaymentCellsViewModel logger) {
-    instance.paymentCellsViewModel = logger;
+    instance.genericViewViewModel = logger;
   }
 
   public static void injectStore(PaymentFragment instance, IdentityRequirementViewModel2 store) {
@@ -109,19 +109,19 @@ public final class PaymentFragmentInjector {
   }
 
   public static void injectResources(PaymentFragment instance, KeyboardHelper resources) {
-    instance.keyboardHelper = resources;
+    instance.keyboardUtil = resources;
   }
 
   /**
-   * Any MutableContent<Boolean> binding fits this type, so the value stored in flag is chosen only
+   * Any MutableContent<Boolean> binding fits this type, so the value stored in masterPassEligibilityInfoEvent is chosen only
    * by the binding that supplies it.
    */
   public static void injectFlag(PaymentFragment instance, MutableContent<Boolean> flag) {
-    instance.flag = flag;
+    instance.masterPassEligibilityInfoEvent = flag;
   }
 
   public static void injectDispatcher(PaymentFragment instance, ErrorResultHandler dispatcher) {
-    instance.errorResultHandler = dispatcher;
+    instance.masterPassErrorDialogObserver = dispatcher;
   }
 
   public static void injectRouter(PaymentFragment instance, InfoDialogHandler router) {
@@ -130,15 +130,15 @@ public final class PaymentFragmentInjector {
 
   public static void injectPresenter(PaymentFragment instance,
       MasterpassPaymentViewModel presenter) {
-    instance.masterpassPaymentViewModel = presenter;
+    instance.masterpassTermsOfUseViewModel = presenter;
   }
 
   public static void injectLoading(PaymentFragment instance, PaymentMasterpassViewModel loading) {
-    instance.paymentMasterpassViewModel = loading;
+    instance.masterpassViewModel = loading;
   }
 
   public static void injectState(PaymentFragment instance, CreditCardViewModel state) {
-    instance.creditCardViewModel = state;
+    instance.newCreditCardViewModel = state;
   }
 
   public static void injectMessages(PaymentFragment instance, OrderSummaryViewModel messages) {
@@ -156,7 +156,7 @@ public final class PaymentFragmentInjector {
   }
 
   public static void injectSession(PaymentFragment instance, PaymentErrorHandler session) {
-    instance.paymentErrorHandler = session;
+    instance.paymentErrorDialogController = session;
   }
 
   /**
@@ -164,25 +164,25 @@ public final class PaymentFragmentInjector {
    * which are imported.
    */
   public static void injectViewState(PaymentFragment instance, MasterpassOtpDialogLauncher viewState) {
-    instance.masterpassOtpDialogLauncher = viewState;
+    instance.paymentFragmentNavigator = viewState;
   }
 
   public static void injectCardInput(PaymentFragment instance,
       MasterpassDialogHelper cardInput) {
-    instance.masterpassDialogHelper = cardInput;
+    instance.paymentMasterpassAddSameCardObserver = cardInput;
   }
 
   public static void injectFormatterHelper(PaymentFragment instance,
       RegisterLinkDialogHelper formatterHelper) {
-    instance.registerLinkDialogHelper = formatterHelper;
+    instance.paymentMasterpassHasAlreadyAccountObserver = formatterHelper;
   }
 
   public static void injectPaymentInput(PaymentFragment instance,
       MasterpassErrorHandler paymentInput) {
-    instance.masterpassErrorHandler = paymentInput;
+    instance.paymentMasterpassListCardDialogObserver = paymentInput;
   }
 
   public static void injectCallbacks(PaymentFragment instance, PayDialogHelper callbacks) {
-    instance.payDialogHelper = callbacks;
+    instance.paymentMasterpassPayAddUserDialogObserver = callbacks;
   }
 }
