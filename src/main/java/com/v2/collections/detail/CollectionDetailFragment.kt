@@ -102,12 +102,12 @@ class CollectionDetailFragment : GGDaggerBaseFragment() {
     }
 
     private fun addProductDivider() {
-        // Without a context or a drawable, the chain stops and no adapter is set.
+        // Without a context or a drawable, the chain stops and no divider is added.
         context?.let {
             ContextResources(it).getDrawable(R.drawable.divider_srp_grid)
         }?.let {
             binding.collectionProductList
-                    .h(CollectionProductAdapter().apply {
+                    .addItemDecoration(CollectionProductAdapter().apply {
                         setDivider(it)
                     })
         }
@@ -189,7 +189,7 @@ class CollectionDetailFragment : GGDaggerBaseFragment() {
     }
 
     private fun onProductListUpdated(list: RecyclerView, hasMore: Boolean) {
-        binding.collectionProductList.A()
+        binding.collectionProductList.clearOnScrollListeners()
         // Next-page loading is wired only when the value is true.
         if (!hasMore) return
         list.addLoadNextPageListener {
@@ -239,7 +239,7 @@ class CollectionDetailFragment : GGDaggerBaseFragment() {
         navigationContentDescription = getString(R.string.cd_back_button)
 
         setNavigationOnClickListener(::onNavigationClick)
-        x(R.menu.menu_collection_detail)
+        inflateMenu(R.menu.menu_collection_detail)
 
         toolbarManager = CollectionMenuController(this.menu).apply {
             setShareClickListener {
