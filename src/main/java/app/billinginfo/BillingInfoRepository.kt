@@ -85,18 +85,18 @@ class BillingInfoRepository(
     }
     private fun buildIndividualRequest(): UpdateBillingInfoRequest {
         return UpdateBillingInfoRequest(
-            customerMobilePhone = mobilePhone.value,
-            customerFullName = fullName.value,
-            customerAddress = address.value,
-            customerCity = city.value?.code,
-            customerCityCode = cityCode.value?.code,
-            customerCounty = county.value?.id,
-            customerNeighbourhood = neighbourhood.value?.id,
-            customerZipCode = street.value,
-            customerPhone = phone.value,
-            customerFax = fax.value,
+            fullName = mobilePhone.value,
+            nationalIdNo = fullName.value,
+            address = address.value,
+            residenceCityCode = city.value?.code,
+            cityCode = cityCode.value?.code,
+            countyId = county.value?.id,
+            neighbourhoodId = neighbourhood.value?.id,
+            zipCode = street.value,
+            phone = phone.value,
+            fax = fax.value,
             showBillingInfo = isPersonalFlag.value.orFalse(),
-            addrId = userId,
+            verifyToken = userId,
             billingInfoType = BillingInfoType.I.name
         )
     }
@@ -106,20 +106,20 @@ class BillingInfoRepository(
      */
     private fun buildCorporateRequest(): UpdateBillingInfoRequest {
         return UpdateBillingInfoRequest(
-            customerCounty = county.value?.id,
-            customerNeighbourhood = neighbourhood.value?.id,
-            customerAddress = address.value,
-            customerCityCode = cityCode.value?.code,
-            customerZipCode = street.value,
-            customerPhone = phone.value,
-            customerFax = fax.value,
-            customerCompanyTitle = companyTitle.value,
-            customerEMail = email.value,
+            countyId = county.value?.id,
+            neighbourhoodId = neighbourhood.value?.id,
+            address = address.value,
+            cityCode = cityCode.value?.code,
+            zipCode = street.value,
+            phone = phone.value,
+            fax = fax.value,
+            mersisNo = companyTitle.value,
+            kepAddress = email.value,
             taxNo = taxNumber.value,
-            taxOffice = taxOffice.value,
-            nationalIdNo = identityNumber.value,
+            companyTitle = taxOffice.value,
+            taxOffice = identityNumber.value,
             showBillingInfo = isPersonalFlag.value.orFalse(),
-            addrId = userId,
+            verifyToken = userId,
             billingInfoType = BillingInfoType.CM.name
         )
     }
@@ -129,20 +129,20 @@ class BillingInfoRepository(
      */
     private fun buildArtisanRequest(): UpdateBillingInfoRequest {
         return UpdateBillingInfoRequest(
-            customerMobilePhone = mobilePhone.value,
-            customerFullName = fullName.value,
-            nationalIdNo = identityNumber.value,
-            customerCity = city.value?.code,
-            customerEMail = email.value,
-            customerAddress = address.value,
-            customerCityCode = cityCode.value?.code,
-            customerCounty = county.value?.id,
-            customerNeighbourhood = neighbourhood.value?.id,
-            customerZipCode = street.value,
-            customerPhone = phone.value,
-            customerFax = fax.value,
+            fullName = mobilePhone.value,
+            nationalIdNo = fullName.value,
+            taxOffice = identityNumber.value,
+            residenceCityCode = city.value?.code,
+            kepAddress = email.value,
+            address = address.value,
+            cityCode = cityCode.value?.code,
+            countyId = county.value?.id,
+            neighbourhoodId = neighbourhood.value?.id,
+            zipCode = street.value,
+            phone = phone.value,
+            fax = fax.value,
             showBillingInfo = isPersonalFlag.value.orFalse(),
-            addrId = userId,
+            verifyToken = userId,
             billingInfoType = BillingInfoType.CT.name
         )
     }
