@@ -3,7 +3,7 @@ package app
 import android.view.View
 
 /**
- * Does one thing to a view it is handed, such as setting its background.
+ * Does one thing to a view, such as setting its background; cell decorations run it on each cell.
  */
 abstract class ViewHandler {
     abstract fun handle(view: View)

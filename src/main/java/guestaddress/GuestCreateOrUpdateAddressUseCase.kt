@@ -39,12 +39,12 @@ class GuestCreateOrUpdateAddressUseCase(
     private fun persistAddress(nick: String, memberId: Int, addressId: Int, request: GuestCreateOrUpdateAddressUseCaseRequest) {
         val clsAddress = buildAddress(addressId, request)
         loggedIn.postValue(true)
-        AppState.setReady(true)
-        AppState.setMessage(request.networkRequest.email)
-        AppState.setLabel(nick)
-        AppState.setCount(memberId)
-        AppState.setVisible(request.networkRequest.sendSMS)
-        AppState.setAddress(clsAddress)
+        AppState.isReady = true
+        AppState.message = request.networkRequest.email
+        AppState.label = nick
+        AppState.count = memberId
+        AppState.visible = request.networkRequest.sendSMS
+        AppState.address = clsAddress
 
         paymentService.applyAddress(clsAddress)
     }
