@@ -27,8 +27,8 @@ class AddBankAccountViewModel(val formValidator: BankAccountFormViewModel,
                               private val resourceHelper: ContextResources) : BaseViewModel() {
 
     private val isLoading: LiveData<Boolean>
-    val addAccountResponse: LiveData<ClsAddBankAccountResponse>
-    private val addAccountError: LiveData<Throwable>
+    val addAccountResponse: LiveData<ClsAddBankAccountResponse?>
+    private val addAccountError: LiveData<Throwable?>
     val isAnyLoading: MediatorLiveData<Boolean>
     val errorMessage: MutableContent<String?> = MutableContent()
 

@@ -66,7 +66,7 @@ class CheckDebitCardUseCase(
             )
             else -> {
                 // An unset card number becomes an empty string here.
-                checkCardExistRepository.checkCardExist(Navigator(cardNumber.orEmpty()))
+                checkCardExistRepository.checkCardExist(CheckCardExistRequest(cardNumber.orEmpty()))
                     .map { onCardExistResponse(it) }
             }
         }

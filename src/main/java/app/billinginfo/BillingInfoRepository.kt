@@ -11,7 +11,6 @@ import datasource.UseCaseController
 import datasource.UseCaseRequest
 import extensions.mapLiveData
 import extensions.mapMutable
-import extensions.mapWithDefault
 import extensions.orFalse
 
 /**
@@ -28,7 +27,7 @@ class BillingInfoRepository(
     // A personal-only screen always starts with the personal customer type
     val customerType = billingInfoResponse.mapMutable { if (personal) BillingCustomerType.PERSONAL else it?.billingCustomerType }
 
-    val sellerType = billingInfoResponse.mapWithDefault { it?.sellerType }
+    val sellerType = billingInfoResponse.mapMutable { it?.sellerType }
 
     val mobilePhone = billingInfoResponse.mapMutable { it?.fullName }
 

@@ -28,7 +28,7 @@ class PaymentRepository(
     fun getPrePaymentData(getPrePaymentDataRequest: GetPrePaymentDataRequest) =
         paymentApi.getPrePaymentData(
             getPrePaymentDataRequest.getOrderCode(),
-            HashMap<String, Any?>().apply {
+            HashMap<String, Any>().apply {
                 getPrePaymentDataRequest.getPromotionId()?.takeIf { it.isNotEmpty() }?.let {
                     put(PROMOTION_ID, it)
                 }

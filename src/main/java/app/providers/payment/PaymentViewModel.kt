@@ -15,9 +15,9 @@ class PaymentViewModel(
     private val resourceHelper: ContextResources
 ) : BaseViewModel() {
 
-    val errorEvent = repository.errorMessage
+    val errorEvent = repository.getErrorMessage()
 
-    val buttonEnabled = repository.loading
+    val buttonEnabled = repository.getLoading()
 
     /**
      * Payment is submitted only after both the card form and the agreement checkbox pass;
@@ -37,13 +37,13 @@ class PaymentViewModel(
     /**
      * Each billing getter calls getBillingInfo() again instead of keeping one instance.
      */
-    fun getFullName(): String = repository.getBillingInfo().getFullName()
+    fun getFullName(): String = repository.getBillingInfo().fullName
 
-    fun getAddress(): String = repository.getBillingInfo().getAddress()
+    fun getAddress(): String = repository.getBillingInfo().address
 
-    fun getPhone(): String = repository.getBillingInfo().getPhone()
+    fun getPhone(): String = repository.getBillingInfo().phone
 
-    fun getLoyaltyStatus(): LiveData<MelsaVikResponse> =
+    fun getLoyaltyStatus(): LiveData<MelsaVikResponse?> =
         repository.getPaymentResult()
 
 }
