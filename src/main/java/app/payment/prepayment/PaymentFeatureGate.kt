@@ -10,7 +10,7 @@ class PaymentFeatureGate(
      * True only when not disabled and the app state reports ready.
      */
     fun isAvailable(): Boolean {
-        return !disabled && AppState.ready
+        return !disabled && AppState.isReady
     }
 
 }
