@@ -14,8 +14,8 @@ class BillingCityFieldHolder(
     /**
      * Both lists come from the mapper on first access.
      */
-    val cities: LiveData<List<ClsCity>> by lazy { cityResponseMapper.cities }
-    val cityNames: LiveData<List<String>> by lazy { cityResponseMapper.cityNames }
+    val cities: LiveData<List<ClsCity>?> by lazy { cityResponseMapper.cities }
+    val cityNames: LiveData<List<String>?> by lazy { cityResponseMapper.cityNames }
     val selectedCity by lazy { billingInfoRepository.city }
 
     /**

@@ -120,6 +120,6 @@ class CardInstallmentViewModel(
         cardCells.addSource(mobexCreditCardRepository.cardsLiveData, cardObserver)
         cardCells.addSource(mobexCreditCardRepository.hasSelectedCard, secureShouldChangeObserver)
         cardCells.addSource(installmentRepository.getInstallmentsLiveData(), installmentsObserver)
-        cardCells.addSource(threeDSecureRepository.getThreeDSecureEnabled(), installmentVisibleObserver)
+        cardCells.addSource(threeDSecureRepository.threeDSecureEnabled, installmentVisibleObserver)
     }
 }

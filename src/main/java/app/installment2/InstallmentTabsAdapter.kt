@@ -13,11 +13,11 @@ class InstallmentTabsAdapter(fm: FragmentManager) : t_2(fm, 1) {
      */
     private val titles: MutableList<String> = mutableListOf()
 
-    override fun d(): Int = fragments.size
+    override fun getCount(): Int = fragments.size
 
-    override fun t(position: Int): Fragment = fragments[position]
+    override fun getItem(position: Int): Fragment = fragments[position]
 
-    override fun f(position: Int): String = titles[position]
+    override fun getPageTitle(position: Int): String = titles[position]
 
     /**
      * Adding both together keeps the two lists the same length.

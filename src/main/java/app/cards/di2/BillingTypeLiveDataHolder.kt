@@ -26,7 +26,7 @@ class BillingTypeLiveDataHolder(
         billingInfoRepository.sellerType
     }
 
-    private val billingTypeLiveDataInternal: MutableLiveData<SellerType>
+    private val billingTypeLiveDataInternal: MutableLiveData<SellerType?>
         get() = billingTypeLiveData
 
     /**
