@@ -38,7 +38,7 @@ class GuestOrderTrackingViewModel(
      */
     private val errorLiveData = dataSource.result.getErrors().mapLiveData { ex ->
         ex?.also {
-            analytics.reportEvent("Error")
+            analytics.reportOrderTracking("Error")
         }
     }
     val errorEvents = MutableContent<Throwable>()
@@ -49,7 +49,7 @@ class GuestOrderTrackingViewModel(
     /**
      * The success screen is reported once for each non-null response, and never for a null one.
      */
-    private val responseLiveData: LiveData<GuestOrderTrackingResponse> = dataSource.result.getData().mapLiveData {
+    private val responseLiveData: LiveData<GuestOrderTrackingResponse?> = dataSource.result.getData().mapLiveData {
         it?.also {
             analytics.reportScreen("\u00dcye Giri\u015fi:Sipari\u015f Takibi:Success")
         }
@@ -63,7 +63,7 @@ class GuestOrderTrackingViewModel(
 
     val loading: LiveData<Boolean>
         get() = loadingLiveData
-    val response: LiveData<GuestOrderTrackingResponse>
+    val response: LiveData<GuestOrderTrackingResponse?>
         get() = responseLiveData
 
     val orderCode: y_2<String> = y_2("")
@@ -75,11 +75,11 @@ class GuestOrderTrackingViewModel(
      * Typing clears the shown error. It comes back only on focus loss or submit.
      */
     val orderCodeChangeHandler = { value: String ->
-        orderCodeValidator.setValue(value)
+        orderCodeValidator.value = value
         orderCodeError.postValue(null)
     }
     val phoneChangeHandler = { value: String ->
-        guestPhoneValidator.setValue(value)
+        guestPhoneValidator.value = value
         phoneError.postValue(null)
     }
 

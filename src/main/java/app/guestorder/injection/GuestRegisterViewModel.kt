@@ -112,7 +112,7 @@ class GuestRegisterViewModel(
      * Errors and successful responses are split from the same result stream.
      */
     private val errors: LiveData<Throwable?> = dataSource.result.getErrors()
-    val registerResponse: LiveData<GuestRegisterResponse> = dataSource.result.getData()
+    val registerResponse: LiveData<GuestRegisterResponse?> = dataSource.result.getData()
 
     val errorMessageEvents = MutableContent<String>()
 
