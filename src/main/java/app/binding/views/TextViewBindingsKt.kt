@@ -30,7 +30,7 @@ import com.elrino.R
 import java.math.BigDecimal
 import spans.SpacingSpan
 import spans.SpanHelper
-import utils.PaymentUtils
+import androidx.core.text.HtmlCompat
 
 /**
  * Builds a span that passes its own text to onClick, so one listener can tell which phrase was
@@ -100,7 +100,7 @@ fun TextInputLayout.setErrorText(error: String?) {
 @BindingAdapter("app:discountSpan", requireAll = false)
 fun TextView.setHtmlText(discountSpan: String?) {
   // Null renders as empty text, so an earlier value does not stay on screen.
-  text = PaymentUtils.fromHtml(if (discountSpan == null) "" else discountSpan, 0)
+  text = HtmlCompat.fromHtml(if (discountSpan == null) "" else discountSpan, 0)
 }
 
 @BindingAdapter("app:linkMovement")
@@ -190,7 +190,7 @@ fun TextView.setBoldFormattedText(itemText: String?, boldTexts: List<String>?) {
         // Every occurrence of each string in boldTexts is made bold. A null list gives plain text.
         text = SpanHelper.applySpans(
             itemText,
-            boldTexts?.toTypedArray().orEmpty(),
+            (boldTexts ?: emptyList()).toTypedArray(),
             { listOf(StyleSpan(Typeface.BOLD)) }
         )
     } else {
@@ -224,7 +224,7 @@ fun TextView.setClickableLinks(itemText: String?, clickableTextList: Array<Strin
             /**
              * This is the clickable span for text clicks
              */
-            clickableSpan(clickable, clickListener::onClick)
+            clickableSpan(clickable, clickListener::onValueChanged)
         )  }
     )
   } else {

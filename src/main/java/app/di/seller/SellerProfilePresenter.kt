@@ -46,7 +46,7 @@ class SellerProfilePresenter(private val userName: String,
 
     fun isIdentityVerified(): Boolean {
         // This reads isAskQuestionDisabled, and a null profile or flag gives false.
-        return orFalse(profileResponse?.isAskQuestionDisabled)
+        return profileResponse?.isAskQuestionDisabled.orFalse()
     }
 
     fun hasProfile(): Boolean {
@@ -70,7 +70,7 @@ class SellerProfilePresenter(private val userName: String,
         val questions = ratingQuestions
         // Both question lists must be non-empty and the same length. getRatingItems pairs each
         // question with the score at the same index.
-        return if (!orFalse(questions?.questions.isNullOrEmpty()) && !(orFalse(scores?.questions.isNullOrEmpty()))) {
+        return if (!questions?.questions.isNullOrEmpty().orFalse() && !(scores?.questions.isNullOrEmpty().orFalse())) {
             scores?.questions?.size == questions?.questions?.size
         } else false
     }
@@ -81,7 +81,7 @@ class SellerProfilePresenter(private val userName: String,
 
     fun isCommercialSeller(): Boolean {
         // This matches only the billing type "CM". A missing profile or billing info gives false.
-        return orFalse(profileResponse?.billingInfo?.billingInfoType == "CM")
+        return (profileResponse?.billingInfo?.billingInfoType == "CM").orFalse()
     }
 
     fun isIndividualSeller(): Boolean {
@@ -99,11 +99,11 @@ class SellerProfilePresenter(private val userName: String,
     }
 
     fun isPersonalAccount(): Boolean {
-        return orFalse(profileResponse?.billingInfo?.billingInfoType == "I")
+        return (profileResponse?.billingInfo?.billingInfoType == "I").orFalse()
     }
 
     fun isCommercialAccount(): Boolean {
-        return orFalse(profileResponse?.billingInfo?.billingInfoType == "CM")
+        return (profileResponse?.billingInfo?.billingInfoType == "CM").orFalse()
     }
 
     fun getImageUrl(): String {
@@ -166,11 +166,11 @@ class SellerProfilePresenter(private val userName: String,
         return when {
             !city.isNullOrEmpty() -> ": ${profileResponse?.city?.name!!}"
             // Falls back to the billing residence city code
-            profileResponse?.billingInfo?.residenceCityCode != null && profileResponse.billingInfo.residenceCityCode > 0 -> {
+            (profileResponse?.billingInfo?.residenceCityCode ?: 0) > 0 -> {
                 // Linear scan where the first city with a matching code wins. No match falls
                 // through to the unspecified text.
                 for (cityCounter in CityCache.getCities()) {
-                    if (profileResponse.billingInfo.residenceCityCode == cityCounter.code) {
+                    if (profileResponse?.billingInfo?.residenceCityCode == cityCounter.code) {
                         return ": ${cityCounter.name}"
                     }
                 }
@@ -228,17 +228,17 @@ class SellerProfilePresenter(private val userName: String,
         return ratingResponse?.percentage ?: 0
     }
 
-    fun getFollowIcon(): Drawable {
+    fun getFollowIcon(): Drawable? {
         // A null favorite flag counts as not followed, as it does in the color and text getters.
-        return resourceHelper.getDrawable(if (!orFalse(profileResponse?.favorite)) R.drawable.ic_follow else R.drawable.ic_follow_green)
+        return resourceHelper.getDrawable(if (!profileResponse?.favorite.orFalse()) R.drawable.ic_follow else R.drawable.ic_follow_green)
     }
 
     fun getFollowColor(): Int? {
-        return resourceHelper.getColor(if (!orFalse(profileResponse?.favorite)) R.color.gg_blue else R.color.positiveGreen)
+        return resourceHelper.getColor(if (!profileResponse?.favorite.orFalse()) R.color.gg_blue else R.color.positiveGreen)
     }
 
     fun getFollowText(): String {
-        return resourceHelper.getString(if (!orFalse(profileResponse?.favorite)) R.string.follow else R.string.alreadyFollowing)
+        return resourceHelper.getString(if (!profileResponse?.favorite.orFalse()) R.string.follow else R.string.alreadyFollowing)
     }
 
     fun getRatingItems(): MutableLiveData<List<CellDescription>>? {
@@ -247,7 +247,7 @@ class SellerProfilePresenter(private val userName: String,
             // hasRatingData has already required a non-empty questions list here.
             ratingQuestions!!.questions?.forEachIndexed { index, question ->
                 if (!question.question.isNullOrEmpty()) {
-                    val questionCell = CellDescription(SellerProfileRateViewType, SellerProfileRateCellModel(question.question,
+                    val questionCell = CellDescription(SellerProfileRateViewType, SellerProfileRateCellModel(question.question!!,
                             RatingRounder.roundRating(index, ratingScores?.questions?.get(index)?.average ?: 0.0f), RatingRounder.getRatingColor(index, ratingScores?.questions?.get(index)?.average ?: 0.0f, resourceHelper)))
                     items.add(questionCell)
                 }

@@ -18,9 +18,8 @@ import com.v2.sellerprofile.data.SellerRatingResponse
 import com.v2.sellerprofile.data.SellerRatingScoresResponse
 import datasource.ContentTrigger
 import datasource.MutableContent
-import extensions.getErrorMessage
+import extensions.toErrorMessage
 import extensions.orFalse
-import usecase.request
 
 /**
  * Merges the seller profile, rating, rating questions and scores streams into one presenter, and
@@ -88,16 +87,16 @@ class SellerProfileViewModel(
         if (addSellerToFavoriteBoolean.not()) {
             // false removes the seller and true adds them. Progress stays on until the success or
             // failure handler clears it.
-            deleteSelllerToFavoriteUseCase.request(
-                success = ::deleteFavoriteResponseSuccess,
-                failure = ::responseFail,
-                param = sellerNameRequest
+            deleteSelllerToFavoriteUseCase.execute(
+                onSuccess = ::deleteFavoriteResponseSuccess,
+                onFail = ::responseFail,
+                request = sellerNameRequest
             )
         } else {
-            addSelllerToFavoriteUseCase.request(
-                success = ::addFavoriteResponseSuccess,
-                failure = ::responseFail,
-                param = sellerNameRequest
+            addSelllerToFavoriteUseCase.execute(
+                onSuccess = ::addFavoriteResponseSuccess,
+                onFail = ::responseFail,
+                request = sellerNameRequest
             )
         }
     }
@@ -109,10 +108,10 @@ class SellerProfileViewModel(
     fun loadSellerProfile() {
         showProgress.value = true
         val sellerNameRequest = UserNameRequest(userName)
-        getSellerProfileUseCase.request(
-            success = ::handleGetProfileResponse,
-            failure = ::responseFail,
-            param = sellerNameRequest
+        getSellerProfileUseCase.execute(
+            onSuccess = ::handleGetProfileResponse,
+            onFail = ::responseFail,
+            request = sellerNameRequest
         )
 
     }
@@ -126,9 +125,9 @@ class SellerProfileViewModel(
                 SellerProfilePresenter(
                     userName,
                     it,
-                    sellerProfileUiModel.value?.ratingResponse,
-                    sellerProfileUiModel.value?.ratingQuestions,
-                    sellerProfileUiModel.value?.ratingScores,
+                    sellerProfileUiModel.value?.getRatingResponse(),
+                    sellerProfileUiModel.value?.getRatingQuestions(),
+                    sellerProfileUiModel.value?.getRatingScores(),
                     resourceHelper
                 )
             updateVisibilities()
@@ -140,10 +139,10 @@ class SellerProfileViewModel(
             sellerProfileUiModel.value =
                 SellerProfilePresenter(
                     userName,
-                    sellerProfileUiModel.value?.profile,
+                    sellerProfileUiModel.value?.getProfile(),
                     sellerRatingModel,
-                    sellerProfileUiModel.value?.ratingQuestions,
-                    sellerProfileUiModel.value?.ratingScores,
+                    sellerProfileUiModel.value?.getRatingQuestions(),
+                    sellerProfileUiModel.value?.getRatingScores(),
                     resourceHelper
                 )
             updateVisibilities()
@@ -155,10 +154,10 @@ class SellerProfileViewModel(
             sellerProfileUiModel.value =
                 SellerProfilePresenter(
                     userName,
-                    sellerProfileUiModel.value?.profile,
-                    sellerProfileUiModel.value?.ratingResponse,
+                    sellerProfileUiModel.value?.getProfile(),
+                    sellerProfileUiModel.value?.getRatingResponse(),
                     sellerRatingQuestions,
-                    sellerProfileUiModel.value?.ratingScores,
+                    sellerProfileUiModel.value?.getRatingScores(),
                     resourceHelper
                 )
             updateVisibilities()
@@ -170,9 +169,9 @@ class SellerProfileViewModel(
             sellerProfileUiModel.value =
                 SellerProfilePresenter(
                     userName,
-                    sellerProfileUiModel.value?.profile,
-                    sellerProfileUiModel.value?.ratingResponse,
-                    sellerProfileUiModel.value?.ratingQuestions,
+                    sellerProfileUiModel.value?.getProfile(),
+                    sellerProfileUiModel.value?.getRatingResponse(),
+                    sellerProfileUiModel.value?.getRatingQuestions(),
                     ratingScoresModel,
                     resourceHelper
                 )
@@ -185,9 +184,9 @@ class SellerProfileViewModel(
         sellerProfileUiModel.value = SellerProfilePresenter(
             userName,
             it,
-            sellerProfileUiModel.value?.ratingResponse,
-            sellerProfileUiModel.value?.ratingQuestions,
-            sellerProfileUiModel.value?.ratingScores,
+            sellerProfileUiModel.value?.getRatingResponse(),
+            sellerProfileUiModel.value?.getRatingQuestions(),
+            sellerProfileUiModel.value?.getRatingScores(),
             resourceHelper
         )
         // A seller that is not a favorite yet gets added right after the profile loads
@@ -200,7 +199,7 @@ class SellerProfileViewModel(
      */
     private fun responseFail(it: Throwable) {
         showProgress.value = false
-        showMessageDialog.setValue(it.getErrorMessage(resourceHelper))
+        showMessageDialog.setValue(it.toErrorMessage(resourceHelper))
     }
 
     private fun deleteFavoriteResponseSuccess(it: AddOrDeleteSellerFavoriteResponse) {
@@ -222,7 +221,7 @@ class SellerProfileViewModel(
         // any profile or rating data arrives throws here. The profile is changed in place and the
         // same instance is reassigned so observers are notified again.
         val resultTemp = sellerProfileUiModel.value!!
-        resultTemp.profile?.let {
+        resultTemp.getProfile()?.let {
             it.favorite = isFavorite
         }
         sellerProfileUiModel.value = resultTemp
@@ -253,16 +252,16 @@ class SellerProfileViewModel(
     fun updateFavoriteMethod() {
         // Emits the opposite of the current favorite state. Nothing is emitted while the profile
         // or its favorite flag is still unknown.
-        if (sellerProfileUiModel.value?.profile?.favorite != null) {
-            updateFavoriteButton.setValue(!sellerProfileUiModel.value?.profile?.favorite!!)
+        if (sellerProfileUiModel.value?.getProfile()?.favorite != null) {
+            updateFavoriteButton.setValue(!sellerProfileUiModel.value?.getProfile()?.favorite!!)
         }
     }
 
     fun showMessageDialog() {
         // Verified sellers get the message dialog, with the seller id as its content. Anyone else
         // triggers the router instead.
-        if (sellerProfileUiModel.value?.isIdentityVerified.orFalse()) {
-            showMessageDialog.setValue(sellerProfileUiModel.value?.sellerId)
+        if (sellerProfileUiModel.value?.isIdentityVerified().orFalse()) {
+            showMessageDialog.setValue(sellerProfileUiModel.value?.getSellerId())
         } else {
             sellerProfileRouterMethod.trigger()
         }
