@@ -9,8 +9,6 @@ object AppState {
     @JvmStatic
     var isReady = false
     @JvmStatic
-    val isReady get() = ready
-    @JvmStatic
     var optionalFlag: Boolean? = null
     @JvmStatic
     var message = ""

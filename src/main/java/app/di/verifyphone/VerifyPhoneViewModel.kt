@@ -145,8 +145,8 @@ class VerifyPhoneViewModel(
     }
 
     suspend fun logValidateResult(
-        action: MasterpassLogAction?,
-        result: MasterPassManager.ApiResult<ValidateTransactionResult>?
+        action: MasterpassLogAction,
+        result: MasterPassManager.ApiResult<ValidateTransactionResult>
     ) {
         // VerifyUser results are not logged
         if (result is MasterPassManager.ApiResult.VerifyUser) return

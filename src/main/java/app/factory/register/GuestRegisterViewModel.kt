@@ -22,7 +22,7 @@ import extensions.mergeSources
 class GuestRegisterViewModel(
     private val passwordValidateUtils: PasswordValidateUtils,
     private val datasource: UseCaseController<GuestRegisterRequest, PaymentSuccessRegisterUseCaseResponse>,
-    val errorEvent: MutableContent<String>,
+    val errorEvent: MutableContent<String?>,
     val loginResponse: MutableContent<ClsLoginResponse>
 ) : BaseViewModel() {
 
@@ -55,11 +55,11 @@ class GuestRegisterViewModel(
         request.reCaptchaToken = captchaResult?.value
         request.captchaType = captchaResult?.captchaType
         request.password = passwordText.getValue()
-        // Newsletter and SMS consent both take the same AppState.isVisible() value.
-        request.receiveNewLetter = AppState.isVisible()
-        request.sendSms = AppState.isVisible()
-        request.username = AppState.getLabel()
-        request.memberId = AppState.getCount()
+        // Newsletter and SMS consent both take the same AppState.visible value.
+        request.receiveNewLetter = AppState.visible
+        request.sendSms = AppState.visible
+        request.username = AppState.label
+        request.memberId = AppState.count
         // Only starts the load; the outcome is not returned here.
         datasource.load(UseCaseRequest(request))
     }

@@ -9,7 +9,7 @@ import com.elrino.R
 import com.obvevex.connection.responseclasses.ClsLoginResponse
 import datasource.MutableContent
 import extensions.mapLiveData
-import reactive.RxAdapter
+import io.reactivex.rxkotlin.subscribeBy
 
 /**
  * Screen model for the post-payment register sheet. Password, checks, errors and login response
@@ -24,7 +24,7 @@ class PaymentSuccessRegisterViewModel(
 
     val password: y_2<String> = registerRepository.passwordText
     val loginResponse: MutableContent<ClsLoginResponse> = registerRepository.loginResponse
-    val errorEvent: MutableContent<String> = registerRepository.errorEvent
+    val errorEvent: MutableContent<String?> = registerRepository.errorEvent
     val icon: Int
         get() {
             // A campaign text picks the campaign illustration; a null text picks the default one.
@@ -57,10 +57,9 @@ class PaymentSuccessRegisterViewModel(
     @SuppressLint("CheckResult")
     private fun subscribeToCaptcha(captchaProvider: CaptchaProvider) {
         // A failed captcha emits an error event with a null message and sends no register request.
-        RxAdapter.subscribe(
-            source = captchaProvider.create(),
+        captchaProvider.create().subscribeBy(
             onError = { errorEvent.setValue(null) },
-            onComplete = { registerRepository.submitRegister(it) }
+            onSuccess = { registerRepository.submitRegister(it) }
         )
     }
 }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import masterpass.otp.ResendOtpCodeUseCase
 import network.GenericError2
-import result.MasterpassResult
+import app.masterpass3.MasterPassManager
 import time.TimeValue
 import java.util.concurrent.TimeUnit
 
@@ -42,8 +42,8 @@ class VerifyBankViewModel(
      * Starts Empty. Each resend result lands here and feeds both the success and error flows.
      */
     private val resendOtpFlow = MutableStateFlow<NetworkResult<ResendOtpResult, GenericError2>>(NetworkResult.Empty)
-    val resendOtpResultFlow: SharedFlow<ResendOtpResult> = mapSuccessResult(resendOtpFlow).shareIn(viewModelScope)
-    val resendErrorFlow = mapErrorResult(resendOtpFlow).shareIn(viewModelScope)
+    val resendOtpResultFlow: SharedFlow<ResendOtpResult> = resendOtpFlow.mapSuccessResult().shareIn(viewModelScope)
+    val resendErrorFlow = resendOtpFlow.mapErrorResult().shareIn(viewModelScope)
 
     /**
      * Countdown shown to the user as mm:ss, based on otpCountdownTime.
@@ -76,7 +76,9 @@ class VerifyBankViewModel(
         showProgress(OtpProgressType.RESEND_OTP_PROGRESS)
         // Errors are reported through resendErrorFlow, so the spinner is cleared there rather than
         // here.
-        updateState(resendOtpFlow, viewModelScope, otpResendOtpCodeUseCase::resendOtpCode)
+        resendOtpFlow.updateState(viewModelScope) {
+            otpResendOtpCodeUseCase.resendOtpCode()
+        }
 
         masterpassAnalyticsReporter.trackBankOtpResend()
     }
@@ -119,7 +121,7 @@ class VerifyBankViewModel(
         }
     }
 
-    suspend fun logValidateTransaction(action: MasterpassLogAction?, result: MasterpassResult.ApiResult<ValidateTransactionResult>) {
+    suspend fun logValidateTransaction(action: MasterpassLogAction, result: MasterPassManager.ApiResult<ValidateTransactionResult>) {
         loggerUseCase.logVerify(action, result)
     }
 
