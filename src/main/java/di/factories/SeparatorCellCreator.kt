@@ -34,7 +34,7 @@ class SeparatorCellCreator(private val resourceHelper: ContextResources) {
                                 )
                         ),
                         ),
-                cellType = SeparatorShadowCellFactory
+                cell = SeparatorShadowCellFactory
         )
     }
 }

@@ -46,7 +46,7 @@ class ProductImageAdapter(val productImages: ArrayList<String>, val onItemClick:
         }
 
         override fun onClick(v: View?) {
-            onItemClick(productImages, m())
+            onItemClick(productImages, adapterPosition)
         }
     }
 }
