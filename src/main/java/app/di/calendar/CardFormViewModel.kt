@@ -58,14 +58,14 @@ class CardFormViewModel(
         mergeSources(
             Boolean::and,
             listOf(
-                nameValidator.validationResult
+                nameValidator.getValidationResult()
                     .mapLiveData { it is ValidationResult.Valid },
                 cardNumberValidator.isValid,
                 expiryValid.mapLiveData { !it },
                 cvvValidator.isValid,
-                phoneValidator.validationResult
+                phoneValidator.getValidationResult()
                     .mapLiveData { it is ValidationResult.Valid },
-                cardNameValidator.validationResult
+                cardNameValidator.getValidationResult()
                     .mapLiveData { it is ValidationResult.Valid },
                 formValid,
             ),

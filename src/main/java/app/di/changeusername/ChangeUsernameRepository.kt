@@ -12,7 +12,7 @@ import app.profile.username.ChangeUserNameParams
 class ChangeUsernameRepository(
     private val changeUsernameResource: UseCaseController<ChangeUserNameParams, ChangeUserNameResponse>,
 ) {
-    val successMessage = MutableContent<String>()
+    val successMessage = MutableContent<String?>()
     val errorMessage = MutableContent<String>()
 
     private fun onSuccess(response: ChangeUserNameResponse?) {

@@ -33,7 +33,7 @@ class ChangeUsernameViewModel(
      * the same ones.
      */
     private val successMessageLazy = lazy { changeUsernameRepository.successMessage }
-    val successMessage: MutableContent<String> get() = successMessageLazy.value
+    val successMessage: MutableContent<String?> get() = successMessageLazy.value
 
     private val errorMessageLazy = lazy { changeUsernameRepository.errorMessage }
     val errorMessage: MutableContent<String> get() = errorMessageLazy.value
