@@ -6,8 +6,15 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.SystemClock;
 
+import app.config.features.AppConfig;
+import app.config.features.BkmPref;
+import app.config.features.BkmPrefOptions;
+import app.config.features.RemoteFeature;
+
+import com.elrino.domain.bkm.model.BkmExpressPreferencesInfo;
 import com.obvevex.connection.responseclasses.ClsCargoCompany;
 import com.obvevex.connection.responseclasses.ClsCategorySearchResponse;
+import com.v2.preferences.PreferencesResponse;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -73,6 +80,39 @@ public class AppData {
                 .putString("visitorId", visitorId)
                 .putString("facebookAppId", facebookAppId)
                 .apply();
+    }
+
+    private static PreferencesResponse preferences;
+
+    /** Keeps the preferences the backend sent (its remote features) and hands them to AppConfig. */
+    public static void setPreferences(PreferencesResponse response) {
+        preferences = response;
+        AppConfig.INSTANCE.setFeatures(response == null ? null : response.preferences);
+    }
+
+    public static void savePreferences(PreferencesResponse response) {
+        setPreferences(response);
+    }
+
+    /** Null until the preferences have been loaded. */
+    public static PreferencesResponse getPreferences() {
+        return preferences;
+    }
+
+    /** BKM Express's settings from the "bkmExpress" feature; disabled when there is none. */
+    public static BkmExpressPreferencesInfo getBkmExpressPreferencesInfo() {
+        BkmExpressPreferencesInfo info = new BkmExpressPreferencesInfo();
+        RemoteFeature feature = AppConfig.INSTANCE.feature("bkmExpress");
+        if (feature instanceof BkmPref) {
+            BkmPrefOptions options = ((BkmPref) feature).getOptions();
+            info.setBkmEnabled(feature.getEnabled());
+            info.setApiLevel(options.getAndroidMinApiLevel() == null ? 0 : options.getAndroidMinApiLevel());
+            info.setBundleKeyName(options.getAndroidMerchantTokenKey());
+            info.setPacketName(options.getAndroidAppPackage());
+            info.setSha256FingerPrint(options.getAndroidAppSha256Fingerprint());
+            info.setTimeout(options.getTimeout());
+        }
+        return info;
     }
 
     /** Back from the GarantiPay app: the main screen shows the basket again. */
