@@ -43,7 +43,6 @@ import roller.RollerCellModel
 import roller.RollerCellType
 import searchfilter.ChipCellDescriptor
 import searchfilter.ChipCellModel
-import usecase.execute
 
 class SearchViewModel(
     private val getProductsUseCase: ClsDetailedSearchUseCase,

@@ -15,7 +15,6 @@ import com.v2.ui.profile.inbox.usecase.NotificationInboxResponse
 import datasource.UseCaseControllerImpl
 import datasource.UseCaseRequest
 import extensions.mapLiveData
-import usecase.execute
 
 /**
  * Loads one category's notifications into the store. Emptiness, cells and selection state are all
@@ -111,7 +110,7 @@ class NotificationInboxViewModel(
 
     fun deleteSelectedItems() {
         // The ids are captured once, so the request and the local removal use the same set.
-        val deleteItems = selectionManager.getSelectedIds()
+        val deleteItems = selectionManager.selectedIds2
 
         val useCaseRequest = NotificationInboxDeleteRequest(category, deleteItems)
         // The store is trimmed inside the callback given to execute, not before the request.
@@ -122,7 +121,7 @@ class NotificationInboxViewModel(
                 if (repository.isEmpty()) {
                     selectionManager.toggleSelectionMode()
                 }
-            }, usecaseRequest = useCaseRequest
+            }, request = useCaseRequest
         )
     }
 

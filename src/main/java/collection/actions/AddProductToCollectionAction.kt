@@ -9,8 +9,7 @@ import account.di.AddProductCollectionUseCase
 import com.elrino.R
 import com.v2.collections.data.AddProductCollectionRequest
 import com.v2.collections.list.CollectionsBottomSheetFragment
-import execution.execute
-import extensions.getErrorMessage
+import extensions.toErrorMessage
 import java.lang.ref.WeakReference
 import snackbar.SnackBarBuilder
 import snackbar.SnackBarHost
@@ -50,12 +49,12 @@ class AddProductToCollectionAction(
 
         // run the use case to add this product to the given collection.
         addProductToCollectionUseCase.execute(
-            resultHandler = { completeAdd(it.result) },
-            errorHandler = {
+            onSuccess = { completeAdd(it.result) },
+            onFail = {
                 ggFragmentManager.dismissPopup()
                 showErrorDialog(it)
             },
-            requestBody = AddProductCollectionRequest(
+            request = AddProductCollectionRequest(
                 collectionId = collectionId, productIds = mutableListOf(productId)
             )
         )
@@ -86,7 +85,7 @@ class AddProductToCollectionAction(
     private fun showErrorDialog(e: Throwable) {
         // requireContext throws if the bottom sheet is no longer attached when the error arrives.
         dialogHelper.showErrorDialog(collectionsBottomSheetFragment.requireContext()) {
-            setMessage(e.getErrorMessage(resourceHelper))
+            setMessage(e.toErrorMessage(resourceHelper))
         }
     }
 
@@ -97,7 +96,7 @@ class AddProductToCollectionAction(
     private fun showSnackbar(message: String) {
         // Throws if the bottom sheet has no parent fragment or that parent has no view.
         val view = collectionsBottomSheetFragment.requireParentFragment().requireView()
-        val customSnackBarIcon: Int? = R.drawable.ic_checkmark_mini
+        val customSnackBarIcon: Int = R.drawable.ic_checkmark_mini
         // Uses the view of the first SnackBarHost among the current child fragments as the
         // container. It is null when there is no host or the manager is gone, and the builder then
         // gets a null container.
@@ -106,7 +105,7 @@ class AddProductToCollectionAction(
             snackBarHost?.view
         }
 
-        val snackBar = SnackBarBuilder.buildSnackBar(view, message, customSnackBarIcon = customSnackBarIcon, container = snackBarView)
+        val snackBar = SnackBarBuilder.buildSnackBar(view, message, imageResId = customSnackBarIcon, anchorView = snackBarView)
         snackBar.show()
     }
 }

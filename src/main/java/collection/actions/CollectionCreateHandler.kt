@@ -10,13 +10,12 @@ import com.elrino.R
 import com.v2.collections.data.CreateOrUpdateCollectionRequest
 import com.v2.collections.detail.CollectionDetailFragment
 import com.v2.collections.list.CollectionsBottomSheetFragment
-import extensions.getErrorMessage
+import extensions.toErrorMessage
 import java.lang.ref.WeakReference
 import account.di.CreateOrUpdateCollectionUseCase
 import net.dorraro.StatusProvider
 import snackbar.SnackBarBuilder
 import snackbar.SnackBarHost
-import usecase.execute
 
 class CollectionCreateHandler(
     private val editModeManager: CollectionSelector,
@@ -46,20 +45,20 @@ class CollectionCreateHandler(
         SnackBarBuilder.buildSnackBar(
             collectionsBottomSheetFragment.requireParentFragment().requireView(), anchorView = fragmentManagerRef.get()
                 ?.currentChildFragmentManager?.fragments?.filterIsInstance(SnackBarHost::class.java)?.firstOrNull()?.view,
-            messages = result ?: resourceHelper.getString(R.string.collection_created).format(collectionName),
-            buttonText = if (hideViewButton) null else resourceHelper.getString(R.string.view),
-            clickHandle = {
+            message = result ?: resourceHelper.getString(R.string.collection_created).format(collectionName),
+            actionText = if (hideViewButton) null else resourceHelper.getString(R.string.view),
+            actionCallback = {
                 collectionsAnalyticsHelper.reportView()
                 fragmentManagerRef.get()?.showFragment(
-                    CollectionDetailFragment.newInstance(collectionId), addToBackStack = false
+                    CollectionDetailFragment.newInstance(collectionId), false
                 )
             }
         ).show()
 
     private fun showErrorDialog(throwable: Throwable) {
         dialogHelper.showErrorDialog(
-            collectionsBottomSheetFragment.requireContext(), configure = {
-                setMessage(throwable.getErrorMessage(resourceHelper))
+            collectionsBottomSheetFragment.requireContext(), content = {
+                setMessage(throwable.toErrorMessage(resourceHelper))
             })
     }
 
@@ -77,7 +76,7 @@ class CollectionCreateHandler(
             fragmentManager.showPopupForCurrentApp()
             // The new collection is created with only this product in it.
             createOrUpdateCollectionUseCase.execute(
-                onResponse = {
+                onSuccess = {
                     fragmentManager.dismissPopup()
                     collectionsBottomSheetFragment.selectionListener?.onCollectionSelected(it.title)
                     collectionsBottomSheetFragment.dismiss()
@@ -88,7 +87,7 @@ class CollectionCreateHandler(
                         collectionsBottomSheetFragment.selectionListener != null
                     )
                 },
-                onError = {
+                onFail = {
                     fragmentManager.dismissPopup()
                     showErrorDialog(it)
                 },

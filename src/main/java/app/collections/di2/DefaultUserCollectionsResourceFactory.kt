@@ -18,5 +18,5 @@ class DefaultUserCollectionsResourceFactory {
         UseCaseControllerImpl.create(
             useCase = collectionsUseCase,
             request = UseCaseRequest(GetUserCollectionsRequest())
-        ).apply { applyRetryPolicy { forceReload = true } }
+        ).apply { applyReloadRules { forceReload = true } }
 }

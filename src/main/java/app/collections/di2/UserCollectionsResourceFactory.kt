@@ -19,5 +19,5 @@ class UserCollectionsResourceFactory {
         UseCaseControllerImpl.create(
             useCase = collectionsUseCase,
             request = UseCaseRequest(GetUserCollectionsRequest(productId = Integer.parseInt(productId)))
-        ).apply { applyRetryPolicy { forceReload = true } }
+        ).apply { applyReloadRules { forceReload = true } }
 }
