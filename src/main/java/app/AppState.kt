@@ -7,7 +7,9 @@ import com.obvevex.connection.responseclasses.ClsAddress
  */
 object AppState {
     @JvmStatic
-    var ready = false
+    var isReady = false
+    @JvmStatic
+    val isReady get() = ready
     @JvmStatic
     var optionalFlag: Boolean? = null
     @JvmStatic

@@ -73,7 +73,7 @@ import listener.AddressSelectionListener;
 import listener.ValidationListener;
 import galsavo.GalsaVoCallback;
 import galsavo.GalsaVoPayment;
-import selection.ItemsValidator;
+import validation.ItemsValidator;
 import service.ServiceFailure;
 import app.shopping.RequestThrottle;
 import app.shopping.ShoppingRequests;
