@@ -45,14 +45,14 @@ class ConversationCellCreator(
         }
         val cellModel = MessageItemCellModel(
             conversationId = conversationId,
-            from = from,
-            title = subtitleBuilder.toString(),
-            message = conversation.text ?: "",
-            avatarSelectionStatus = avatarProviderSelectionStatusProvider(),
-            avatarReadStatus = avatarProviderForReadStatusProvider(from),
-            lastSendDate = dateTime,
-            detailNavigator = detailNavigator,
-            optionNavigator = optionsNavigator,
+            title = from,
+            subtitle = subtitleBuilder.toString(),
+            messageDetail = conversation.text ?: "",
+            avatarProviderSelectionStatus = avatarProviderSelectionStatusProvider(),
+            avatarProviderForReadStatus = avatarProviderForReadStatusProvider(from),
+            dateTimeProvider = dateTime,
+            messageDetailNavigatorClickListener = detailNavigator,
+            optionNavigatorClickListener = optionsNavigator,
             conversationRepository = conversationRepository,
             selectionManager = selectionManager,
             htmlFormatter = htmlFormatter

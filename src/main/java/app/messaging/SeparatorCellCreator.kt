@@ -27,7 +27,7 @@ class SeparatorCellCreator(
         val cellDecoration = CompositeCellDecoration(
             listOf(
                 CellBackgroundDecoration(ColoredBackgroundSetter(ColorProvider.FromResource(colorResId))),
-                CellPaddingDecoration(horizontal = R.dimen.margin_16dp)
+                CellPaddingDecoration(leftPadding = R.dimen.margin_16dp, rightPadding = R.dimen.margin_16dp)
             )
         )
         // Height is margin_1dp converted to pixels. The model turns off its own margins and

@@ -66,7 +66,7 @@ class ProductDetailViewModel(private val resources: Resources) : BaseViewModel()
      * variants, the count goes up by one while it is below the product's remaining amount.
      */
     fun refreshVariantQuantity() {
-        val model = parentModel as ProductDetailMainViewModel
+        val model = getParentModel<ProductDetailMainViewModel>()
         val mVariant = model.variantHelper
         val product = model.productDetailResponse.product
         if (mVariant.getSpecCount() > 0) {
@@ -94,11 +94,11 @@ class ProductDetailViewModel(private val resources: Resources) : BaseViewModel()
     }
 
     fun onBuyNowClick() {
-        (parentModel as ProductDetailMainViewModel).successEvent.trigger()
+        getParentModel<ProductDetailMainViewModel>().successEvent.trigger()
     }
 
     fun onErrorClick() {
-        (parentModel as ProductDetailMainViewModel).errorEvent.trigger()
+        getParentModel<ProductDetailMainViewModel>().errorEvent.trigger()
     }
 
     /**

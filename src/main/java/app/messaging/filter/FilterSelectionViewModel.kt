@@ -15,7 +15,7 @@ class FilterSelectionViewModel : BaseViewModel() {
      */
     private val filterDataLazy = lazy {
         val itemList = arrayListOf<FilterItem>()
-        (parentModel as ConversationListViewModel).getFilters().forEach { filterItem ->
+        getParentModel<ConversationListViewModel>().getFilters().forEach { filterItem ->
             val listItems = arrayListOf<FilterListItem>()
             filterItem.contents.forEach { content ->
                 listItems.add(
@@ -76,12 +76,12 @@ class FilterSelectionViewModel : BaseViewModel() {
      * current criteria.
      */
     fun submitCriteria() {
-        (parentModel as ConversationListViewModel).viewState.x(
+        getParentModel<ConversationListViewModel>().viewState.x(
             ConversationListViewModel.ViewState.LoadingState
         )
 
-        (parentModel as ConversationListViewModel).resetPage()
-        (parentModel as ConversationListViewModel).loadConversations(buildCriteria())
+        getParentModel<ConversationListViewModel>().resetPage()
+        getParentModel<ConversationListViewModel>().loadConversations(buildCriteria())
     }
 
     fun buildCriteria(): ConversationCriteria {

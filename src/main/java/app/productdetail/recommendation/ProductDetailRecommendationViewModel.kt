@@ -155,7 +155,7 @@ class ProductDetailRecommendationViewModel(ggRepo: ApiClient,
                       { _: ProductRecommendationUseCase.RecommendationParams?, _: Int -> onRequestStarted() },
                       1))
       // The cast throws unless the parent model is a ProductDetailViewModel.
-      val productDetailViewModel = parentModel as ProductDetailViewModel
+      val productDetailViewModel = getParentModel<ProductDetailViewModel>()
       val productDetailResponse = productDetailViewModel.getProductDetailResponse()
       // Prefer the catalog category code, fall back to the product's own category code
       val otherId = if (productDetailResponse.getProductCatalog()?.getCatalog()?.getCategory()?.getCode() != null) {

@@ -35,7 +35,7 @@ class OtherSellersViewModel : BaseViewModel() {
     val category: Category?
         get() {
             // parentModel must be a ProductDetailViewModel, or the cast throws ClassCastException.
-            val parent = parentModel as ProductDetailViewModel
+            val parent = getParentModel<ProductDetailViewModel>()
             // A product without a catalog makes !! throw NullPointerException.
             return parent.getProductDetailResponse().getProductCatalog().getCatalog()!!
                 .getCategory()
@@ -60,7 +60,7 @@ class OtherSellersViewModel : BaseViewModel() {
         data.request.specLimit = 100
         data.request.specOffset = 0
         data.request.productCatalogGroupIds = ArrayList()
-        val parent = parentModel as ProductDetailViewModel
+        val parent = getParentModel<ProductDetailViewModel>()
         // Limits the search to the current product's catalog group.
         data.request.productCatalogGroupIds.add(
             parent.getProductDetailResponse().getProductCatalog().getCatalogGroupId()
@@ -69,7 +69,7 @@ class OtherSellersViewModel : BaseViewModel() {
     }
 
     fun loadOtherSellers() {
-        val parent = parentModel as ProductDetailViewModel
+        val parent = getParentModel<ProductDetailViewModel>()
         val productResponse = parent.getProductDetailResponse().getProductOtherSellersResponseList()
         // A null list leaves the view state unchanged; an empty list posts NoResponse with GONE.
         if (productResponse != null) {
