@@ -25,24 +25,24 @@ class NotificationDateFormatter(
      */
     private fun formatDate(date: Date?) = SimpleDateFormat(
         "dd.MM.yyyy",
-        TurkishLocale.getLocale()
+        TurkishLocale.locale
     ).format(date)
 
     private fun formatTime(date: Date) = SimpleDateFormat(
         "HH:mm",
-        TurkishLocale.getLocale()
+        TurkishLocale.locale
     ).format(date)
 
     private fun formatDayName(date: Date?) = SimpleDateFormat(
         "EEEE",
-        TurkishLocale.getLocale()
+        TurkishLocale.locale
     ).format(date)
 
     private fun getYesterdayLabel() = resourceHelper.getString(R.string.yesterday)
 
     fun formatNotificationDate(date: String): String {
-        val today = Calendar.getInstance(TurkishLocale.getLocale())
-        val then = Calendar.getInstance(TurkishLocale.getLocale())
+        val today = Calendar.getInstance(TurkishLocale.locale)
+        val then = Calendar.getInstance(TurkishLocale.locale)
         then.timeInMillis = parse(date).time
 
         // Number of calendar days between the notification and today, also across month ends

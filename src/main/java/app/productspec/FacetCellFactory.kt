@@ -20,8 +20,8 @@ object FacetCellFactory {
             facets.sortWith(
                 LocaleSortComparator<ClsFacet>()
                     .setSelector { it.value }
-                    .setLocale(TurkishLocale.getLocale())
-                    .comparator()
+                    .setLocale(TurkishLocale.locale)
+                    .comparator
             )
             // Reverses the comparator's order, so the chips come out in the opposite order to the
             // Turkish-locale sort.

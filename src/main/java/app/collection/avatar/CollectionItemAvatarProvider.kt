@@ -30,7 +30,7 @@ class CollectionItemAvatarProvider(
     private val titleDrawable = TextViewDrawable(
         RequestThread.appContext,
         styleRes,
-        collectionName.firstOrNull()?.toString()?.toUpperCase(TurkishLocale.getLocale()) ?: ""
+        collectionName.firstOrNull()?.toString()?.toUpperCase(TurkishLocale.locale) ?: ""
     )
     /**
      * The text color is set again on every read before returning the shared drawable.
