@@ -24,8 +24,8 @@ class RecentlySearchedHeaderCreator(
     fun create(): CellDescription {
         // White background, with 16dp padding on every side below.
         val backgroundDecoration = CellBackgroundDecoration(
-            cellBackgroundSetter = ColoredBackgroundSetter(
-                backgroundColor = ColorProvider.ColorResourceColorProvider(R.color.white)
+            backgroundSetter = ColoredBackgroundSetter(
+                colorProvider = ColorProvider.ColorResourceColorProvider(R.color.white)
             )
         )
         val paddingDecoration = CellPaddingDecoration(
@@ -37,7 +37,7 @@ class RecentlySearchedHeaderCreator(
         // Both decorations are combined into one composite, background listed before padding, and
         // passed to the header model.
         return CompositeCellDecoration(
-            cellDecorations = listOf(backgroundDecoration, paddingDecoration)
+            cellDecorationList = listOf(backgroundDecoration, paddingDecoration)
         ).let { decorations ->
             SuggestionHeaderCellModel(
                 headerText = resourceHelper.getString(R.string.search_keyword_recently_searched_keywords_header),

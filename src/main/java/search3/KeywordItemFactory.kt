@@ -43,7 +43,7 @@ internal object KeywordItemFactory {
         clickListener: ClickAction
     ): ImageCellModel =
         ImageCellModel(
-            image = keyword,
-            clickAction = clickListener
+            itemImage = keyword,
+            clickListener = clickListener
         )
 }

@@ -25,10 +25,10 @@ object FacetItemMapper {
             } ?: false
             // The count is wrapped in parentheses, so 12 is shown as "(12)".
             val cellModel = ValviLorCellModel(
-                drawable = foregroundDrawable,
-                title = it.value,
-                count = "(${it.count})",
-                isSelected = isSelected
+                facetColorDrawable = foregroundDrawable,
+                facetName = it.value,
+                facetProductCount = "(${it.count})",
+                isChecked = isSelected
             )
             CellDescription(ValviLorCellType, cellModel)
 

@@ -195,7 +195,7 @@ class ConversationListViewModel(
         markAsReadUnreadUseCase.execute(onSuccess = { markConversationReadState(conversationId, read) },
                 onFail = { showUnexpectedError() },
                 request = MarkAsReadUnreadUseCase.MarkAsReadUnreadParams(conversationId,
-                        MessagingModels.MarkAsReadUnreadRequest(requestData = operation)))
+                        MessagingModels.MarkAsReadUnreadRequest(operation = operation)))
     }
 
     private fun showUnexpectedError() {

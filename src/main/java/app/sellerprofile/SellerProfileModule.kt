@@ -62,16 +62,16 @@ class SellerProfileModule {
         // The same userName and profile use case go to the view model, which can then make its own
         // profile requests for this seller. requireActivity needs an attached fragment here too.
         return SellerProfileViewModel(
-            sellerProfile = sellerProfileResponse,
-            sellerRating = sellerRatingResponse,
-            sellerRatingQuestions = ratingQuestionsResponse,
-            sellerRatingScores = ratingScoresResponse,
-            addSelllerToFavorite = addSelllerToFavoriteUseCase,
-            deleteSelllerToFavorite = deleteSelllerToFavoriteUseCase,
-            sellerUserName = userName,
-            router = sellerProfileRouter,
-            getSellerProfile = getSellerProfileUseCase,
-            resource = ContextResources(fragment.requireActivity())
+            sellerProfileSuccessResponse = sellerProfileResponse,
+            sellerRatingSuccessResponse = sellerRatingResponse,
+            ratingQuestionsSuccessResponse = ratingQuestionsResponse,
+            ratingScoresResponse = ratingScoresResponse,
+            addSelllerToFavoriteUseCase = addSelllerToFavoriteUseCase,
+            deleteSelllerToFavoriteUseCase = deleteSelllerToFavoriteUseCase,
+            userName = userName,
+            sellerProfileRouter = sellerProfileRouter,
+            getSellerProfileUseCase = getSellerProfileUseCase,
+            resourceHelper = ContextResources(fragment.requireActivity())
         )
     }
 

@@ -152,7 +152,7 @@ class LoyaltyViewModel(
     private fun toAdvantageData(loyaltyAdvantage: LoyaltyAdvantage?): LoyaltyAdvantageData? {
         return if (loyaltyAdvantage == null) null else LoyaltyAdvantageData(
             title = loyaltyAdvantage.title,
-            advantages = LoyaltyAdvantageMapper.toCellModels(loyaltyAdvantage.advantages)
+            items = LoyaltyAdvantageMapper.toCellModels(loyaltyAdvantage.advantages)
         )
     }
 

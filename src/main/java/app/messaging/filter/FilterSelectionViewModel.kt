@@ -32,7 +32,7 @@ class FilterSelectionViewModel : BaseViewModel() {
                     title = filterItem.displayText,
                     key = filterItem.key,
                     itemList = listItems,
-                    type = filterItem.type,
+                    filterType = filterItem.type,
                     selectedContent = null
                 )
             )
@@ -91,11 +91,11 @@ class FilterSelectionViewModel : BaseViewModel() {
         // item's key. With no selection the list is empty.
         filterData.filterItems.forEach { item ->
             if (item.selectedContent != null) {
-                criteriaList.add(Criteria(key = item.key, value = item.selectedContent?.key!!))
+                criteriaList.add(Criteria(filterKey = item.key, contentKey = item.selectedContent?.key!!))
             }
         }
         return ConversationCriteria(
-            criteriaList = criteriaList
+            filters = criteriaList
         )
     }
 

@@ -12,7 +12,7 @@ constructor(private val ggRepo : ApiClient) : BaseApiRequest<GetConversationsUse
     private val CONVERSATION_PAGE_SIZE=12
     // Null criteria become an empty item list, so the API always receives a criteria object.
     private fun withDefaultCriteria(criteria :MessagingModels.ConversationCriteria?):MessagingModels.ConversationCriteria {
-        return if(criteria == null) MessagingModels.ConversationCriteria(items = ArrayList())
+        return if(criteria == null) MessagingModels.ConversationCriteria(filters = ArrayList())
         else criteria
     }
     // Null params send null type and page with the empty default criteria.
