@@ -57,7 +57,7 @@ class ProductListViewModel : ViewModel() {
         // LiveData objects; keyword, paginator and pageIndex are kept.
         resetState()
 
-        currentSearchRequest = productFragmentData.currentSearchRequest
+        currentSearchRequest = productFragmentData.request
 
         // Only sets true; resetState has already set false.
         if (productFragmentData.isLoading()) {
@@ -65,26 +65,26 @@ class ProductListViewModel : ViewModel() {
         }
 
         // Null request fields leave the freshly reset values untouched.
-        productFragmentData.currentSearchRequest.seller?.let { seller.value = it }
-        productFragmentData.currentSearchRequest.specs?.let { specs.setValue(it) }
-        productFragmentData.currentSearchRequest.averageReviewRates?.let {
+        productFragmentData.request.seller?.let { seller.value = it }
+        productFragmentData.request.specs?.let { specs.setValue(it) }
+        productFragmentData.request.averageReviewRates?.let {
             // An empty list keeps the default empty rates.
             if (it.isNotEmpty()) {
                 // Keeps the rate types whose key appears in the request; null when no rate data is
                 // available.
                 val filteredRates = averageProductRate
-                    ?.getTypes()
-                    ?.filter { averageRateType -> it.contains(averageRateType.getKey()) }
+                    ?.types
+                    ?.filter { averageRateType -> it.contains(averageRateType.key) }
                 averageRates.setValue(filteredRates)
             }
         }
-        productFragmentData.currentSearchRequest.minPrice?.let { minPrice.setValue(it) }
-        productFragmentData.currentSearchRequest.maxPrice?.let { maxPrice.setValue(it) }
-        productFragmentData.currentSearchRequest.isfreeShip?.let { freeShipFlag.setValue(it) }
-        productFragmentData.currentSearchRequest.withDailyDeals?.let { dailyDealsFlag.setValue(it) }
-        productFragmentData.currentSearchRequest.withSellerPromotion?.let { sellerPromotionFlag.setValue(it) }
-        productFragmentData.currentSearchRequest.sameDayDelivery?.let { sameDayDeliveryFlag.setValue(it) }
-        productFragmentData.currentSearchRequest.nextDayDelivery?.let { nextDayDeliveryFlag.setValue(it) }
+        productFragmentData.request.minPrice?.let { minPrice.setValue(it) }
+        productFragmentData.request.maxPrice?.let { maxPrice.setValue(it) }
+        productFragmentData.request.isfreeShip?.let { freeShipFlag.setValue(it) }
+        productFragmentData.request.withDailyDeals?.let { dailyDealsFlag.setValue(it) }
+        productFragmentData.request.withSellerPromotion?.let { sellerPromotionFlag.setValue(it) }
+        productFragmentData.request.sameDayDelivery?.let { sameDayDeliveryFlag.setValue(it) }
+        productFragmentData.request.nextDayDelivery?.let { nextDayDeliveryFlag.setValue(it) }
     }
 
     /**

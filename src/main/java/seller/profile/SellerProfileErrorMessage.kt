@@ -8,7 +8,7 @@ import datasource.MutableContent
 
 class SellerProfileErrorMessage(
     private val resourceHelper: ContextResources,
-    getSellerProfileFailResponse: LiveData<Throwable>
+    getSellerProfileFailResponse: LiveData<Throwable?>
 ) {
     var errorMessage = MutableContent<String?>().apply {
         addSource(getSellerProfileFailResponse) {
