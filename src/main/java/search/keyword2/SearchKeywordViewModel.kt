@@ -26,7 +26,7 @@ class SearchKeywordViewModel(suggestionUseCase: SuggestKeywordUseCase,
     /**
      * Only the ten most recent searches are loaded, and each is reduced to its keyword string.
      */
-    private val recentKeywordsLiveData: LiveData<List<String>> = searchInteractor.fetchUserSearches(10)
+    private val recentKeywordsLiveData: LiveData<List<String>> = searchInteractor.getSearches(10)
             .map { searchEntries -> searchEntries.map { it.keyword } }
             .toLiveData()
 
@@ -143,7 +143,7 @@ class SearchKeywordViewModel(suggestionUseCase: SuggestKeywordUseCase,
     }
 
     fun clearUserSearchHistory() {
-        val subscription = searchInteractor.clearUserSearches()
+        val subscription = searchInteractor.clearHistory()
                 .subscribeOn(k00.a_2.io())
                 .subscribe()
         addDisposable(subscription)
