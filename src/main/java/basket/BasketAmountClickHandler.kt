@@ -13,19 +13,19 @@ class BasketAmountClickHandler(
 ) : ClickAction {
 
     override fun onClick() {
-        // Returns early when e() is true or l() is 1 or less, so the dialog only opens when there
+        // Returns early when isClosed() is true or getRemainingAmount() is 1 or less, so the dialog only opens when there
         // is a second amount to pick.
-        if (dataDto.e() || dataDto.l() <= 1) {
+        if (dataDto.isClosed() || dataDto.getRemainingAmount() <= 1) {
             return
         }
 
-        // For l() = 3 the choices are "1", "2", "3".
-        val quantities = (1..dataDto.l()).map { it.toString() }.toTypedArray()
+        // For getRemainingAmount() = 3 the choices are "1", "2", "3".
+        val quantities = (1..dataDto.getRemainingAmount()).map { it.toString() }.toTypedArray()
         // Dialog positions are zero-based while amounts start at 1
         AlertDialogBuilder(fragmentManager.currentActivity)
             .setSingleChoiceItems(
                 quantities,
-                dataDto.a() - 1
+                dataDto.getAmount() - 1
             ) { dialog, position ->
                 dataController.changeAmount(dataDto, position + 1)
                 dialog.dismiss()

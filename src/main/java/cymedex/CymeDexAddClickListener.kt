@@ -23,7 +23,7 @@ class CymeDexAddClickListener(
     override fun onClick() {
         // Add-to-cart is reported for every slider, even ids that trigger no request.
         basketAnalyticsHelper.reportAddToCart(
-            cymeDexItemDto.productId.toString(),
+            cymeDexItemDto.id.toString(),
             cymeDexItemDto.title,
             cymeDexItemDto.priceDetails,
             sliderTitle
@@ -38,7 +38,7 @@ class CymeDexAddClickListener(
             watchAddDataSource.load(
                 UseCaseRequest(
                     BasketProductWatchRequest(
-                        cymeDexItemDto.productId.toString(),
+                        cymeDexItemDto.id.toString(),
                         variantId?.toString()
                     )
                 )
@@ -52,7 +52,7 @@ class CymeDexAddClickListener(
                         ShoppingBasketAddRequest(
                             listOf(
                                 AddToBasketItem(
-                                    cymeDexItemDto.productId, variantId
+                                    cymeDexItemDto.id, variantId
                                 )
                             )
                         )

@@ -15,13 +15,13 @@ class CymeDexNavigateClickListener(
     override fun onClick() {
         // Reported before navigating, tagged with the add-to-cart source given at construction.
         analyticsHelper.reportSelectItem(
-            cymeDexItemDto.productId.toString(),
+            cymeDexItemDto.id.toString(),
             cymeDexItemDto.title,
             cymeDexItemDto.priceDetails,
             addToCartSource
         )
         // The detail screen takes the product id as a string.
-        navigator.openProductDetail(cymeDexItemDto.productId.toString())
+        navigator.openProductDetail(cymeDexItemDto.id.toString())
     }
 
 }

@@ -24,7 +24,7 @@ class CymeDexRemoveClickListener(
             watchRemoveDataSource.load(
                 UseCaseRequest(
                     TaldeLorBuyLaterRequest(
-                        cymeDexItemDto.productId,
+                        cymeDexItemDto.id,
                         cymeDexItemDto.variantId
                     )
                 )

@@ -34,7 +34,7 @@ class MenuItemListBuilder(private val resourceHelper: ContextResources,
      */
     private fun createDividerItem(): CellDescription {
         val cellPadding = CellPaddingDecoration(
-                paddingRight = R.dimen.margin_16dp
+                rightPadding = R.dimen.margin_16dp
         )
         val compositeDecoration = CompositeCellDecoration(listOf(cellPadding))
         val separatorColor = resourceHelper.getColor(R.color.gg_separator_gray)
@@ -45,7 +45,7 @@ class MenuItemListBuilder(private val resourceHelper: ContextResources,
                 height = dividerHeight,
                 false,
                 false,
-                backgroundColor = separatorColor,
+                colorInt = separatorColor,
                 cellDecoration = compositeDecoration
         )
         return CellDescription(SeparatorShadowCellFactory, dividerCellModel)

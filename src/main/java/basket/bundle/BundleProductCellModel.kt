@@ -17,7 +17,7 @@ data class BundleProductCellModel(
     /**
      * The id is hashed from the whole data object rather than a single key.
      */
-    override val id: Int?
+    override val id: Any
         get() = LiveDataHasher.hashLiveDataValues(data)
 
 
@@ -25,7 +25,7 @@ data class BundleProductCellModel(
         get() {
             // Green text when the promotion is used, warm grey otherwise. The icon follows the
             // same flag.
-            return if (data.isPromotionUsed) {
+            return if (data.promotionUsed) {
                 resourceHelper.getColor(R.color.gg_green)
             } else {
                 resourceHelper.getColor(R.color.warm_grey)
@@ -34,7 +34,7 @@ data class BundleProductCellModel(
 
     val iconRes: Int
         get() {
-            return if (data.isPromotionUsed) {
+            return if (data.promotionUsed) {
                 R.drawable.ic_bundle_gift
             } else {
                 R.drawable.ic_basket_item_bundle

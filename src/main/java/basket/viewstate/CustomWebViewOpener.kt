@@ -19,9 +19,9 @@ class CustomWebViewOpener (
         // If a fragment tagged "custom_webview_fragment" is already present, the call does
         // nothing, and the new url is not shown.
         if (frag == null) {
-            val title = resourceHelper.getString2(R.string.rentalin)
+            val title = resourceHelper.getString(R.string.rentalin)
             customWebViewFragmentNavigator.createFragment(
-                title = title,
+                pageTitle = title,
                 url = url,
                 activity = ggFragmentManager.getCurrentActivity())
         }

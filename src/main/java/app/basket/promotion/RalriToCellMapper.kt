@@ -23,7 +23,7 @@ class RalriToCellMapper(
 
         return CellDescription(
             cell = RalriToCellType,
-            layout = RalriToCell(
+            cellModel = RalriToCell(
                 text = selectedPromTitle,
                 titleStyleRes = R.style.RalriToTitle,
                 iconRes = R.drawable.ic_basket_promotion_drop_down,
@@ -36,7 +36,7 @@ class RalriToCellMapper(
     private fun applyDiscountSelection(cellData: PromotionCellDataDto) {
         paymentObject.selectedDiscount = cellData.selectedPromotion.toDiscountCoupon()
         // Coupons keep the same order as `promotions`.
-        paymentObject.discountCoupons = cellData.promotions.map { it.toDiscountCoupon() }.toTypedArray()
+        paymentObject.discountCoupons = ArrayList(cellData.promotions.map { it.toDiscountCoupon() })
         // Marks the discount as chosen from the basket, not elsewhere.
         paymentObject.isDiscountSelectedFromBasketItemsFragment = true
     }

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReference
 
 data class BasketProductRollerSliderCellModel(
     private val title: String,
-    private val id: String,
+    private val itemId: String,
     private val items: List<CellDescription>,
     private val autoScrollRule: AutoScrollSpanRule,
     private val cellDecoration: CellDecoration,
@@ -22,7 +22,7 @@ data class BasketProductRollerSliderCellModel(
     private val isBindPending = AtomicReference(true)
 
     override val id: String get() {
-        return id
+        return itemId
     }
 
     override fun onBind() {

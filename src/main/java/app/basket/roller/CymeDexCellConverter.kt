@@ -23,7 +23,7 @@ class CymeDexCellConverter(
                 cell = BasketProductRollerSliderCellType,
                 cellModel = BasketProductRollerSliderCellModel(
                     title = getTitle(),
-                    id = getId(),
+                    itemId = getId(),
                     items = basketProductRollerCellFactory.mapToCells(
                         parentId = getId(),
                         parentTitle = getTitle(),

@@ -13,7 +13,7 @@ import com.v2.ui.recyclerview.EmptyCellDecoration
  * Decoration defaults to EmptyCellDecoration, and the CellDecoration members delegate to it.
  */
 data class BasketProductRollerCellModel(
-    private val id: String,
+    private val itemId: String,
     private val sliderId: String,
     private val variantId: Long?,
     private val deleteAvailable: Boolean,
@@ -36,7 +36,7 @@ data class BasketProductRollerCellModel(
     // Cell identity is derived from the product, the slider and the variant.
     override val id: Any get() {
         // The same product shown in two sliders, or as another variant, gets a distinct id.
-        return LiveDataHasher.hashLiveDataValues(id, sliderId, variantId)
+        return LiveDataHasher.hashLiveDataValues(itemId, sliderId, variantId)
     }
 
     fun getTextColorRes(): Int {

@@ -24,7 +24,7 @@ class CymeDexItemMapper(
             CellDescription(
                 cell = CymeDexViewType,
                 cellModel = BasketProductRollerCellModel(
-                    id = item.productId.toString(),
+                    itemId = item.id.toString(),
                     sliderId = sliderId,
                     variantId = item.variantId,
                     deleteAvailable = item.deleteAvailable,

@@ -13,7 +13,7 @@ import datasource.UseCaseRequest
 import extensions.distinctUntilChanged
 import extensions.mapLiveData
 
-internal class BundleVariantSelector(
+class BundleVariantSelector(
         private val variantInformation: JalsaNoInformation,
         private val lookUpTableKeyGenerator: LookUpTableKeyGenerator,
         private val basketDataSource: UseCaseController<BasketRequest, BasketResponse>,
@@ -52,12 +52,12 @@ internal class BundleVariantSelector(
             val availableVariants = variantInformation.variantGroups.getOrNull(level)
                     ?.variants
                     ?.filter { variant ->
-                        isVariantSelectable(level, variant.id, selectedInformation = selection)
+                        isVariantSelectable(level, variant.dataId, selectedInformation = selection)
                     }
 
             if (availableVariants == null || availableVariants.size != 1) break@levelLoop
 
-            selection = selection.withSelection(level, availableVariants.first().id)
+            selection = selection.withSelection(level, availableVariants.first().dataId)
         }
 
         return selection
@@ -163,7 +163,7 @@ internal class BundleVariantSelector(
                 listOf(
                         SellerPromotionProductInfo(
                                 productId = variantInformation.giftProductId,
-                                productVariantId = selectedVariantId,
+                                variantId = selectedVariantId,
                         )
                 )
         )
