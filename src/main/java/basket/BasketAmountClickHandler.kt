@@ -13,8 +13,8 @@ class BasketAmountClickHandler(
 ) : ClickAction {
 
     override fun onClick() {
-        // Returns early when isClosed() is true or getRemainingAmount() is 1 or less, so the dialog only opens when there
-        // is a second amount to pick.
+        // Returns early when isClosed() is true or getRemainingAmount() is 1 or less, so the dialog
+        // only opens when there is a second amount to pick.
         if (dataDto.isClosed() || dataDto.getRemainingAmount() <= 1) {
             return
         }
