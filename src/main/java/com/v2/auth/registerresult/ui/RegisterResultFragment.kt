@@ -75,8 +75,8 @@ class RegisterResultFragment : GGDaggerBaseFragment() {
     private fun handleViewState(state: LoginViewModel.LoginResult2) {
         when (state) {
             is LoginViewModel.LoginResult2.Loading -> showProgress()
-            is LoginViewModel.LoginResult2.Success -> {
-                loginUtilHelper.reportLogin(LoginProvider.MOBILUS, state.response, "Mivetra:LoginSuccess", null)
+            is LoginViewModel.LoginResult2.LoginResultSuccess -> {
+                loginUtilHelper.login(LoginProvider.MOBILUS, state.response, "Mivetra:LoginSuccess", null)
                 hideProgress()
                 // The success text comes from the feature config, while a missing connection falls
                 // back to a fixed string resource.
@@ -86,7 +86,7 @@ class RegisterResultFragment : GGDaggerBaseFragment() {
                 hideProgress()
                 viewModel.message.value = getString(R.string.register_result_explanation)
             }
-            is LoginViewModel.LoginResult2.Fail -> hideProgress()
+            is LoginViewModel.LoginResult2.LoginResultFail -> hideProgress()
         }
     }
 
