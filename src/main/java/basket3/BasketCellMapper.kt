@@ -80,19 +80,19 @@ class BasketCellMapper(
      */
     override fun createViewItem(cell: BaseCellDto): CellDescription? =
         when (cell) {
-            is BasketProductCellDto -> productCellFactory.createCellItem(cell)
-            is BasketAlternativeSellerProductCellDto -> alternativeSellerProductCellFactory.map(cell)
-            is BasketEmptyStateCellDto -> emptyStateCellFactory.map(cell)
-            is BasketSellerCellDto -> sellerCellFactory.createCell(cell)
-            is BasketInfoCellDto -> basketInfoCellFactory.convert(cell)
-            is PromotionInfoCellDto -> promotionInfoCellFactory.convert(cell)
-            is BasketBundleProductCellDto -> bundleProductCellFactory.createCell(cell)
-            is MineNorInfoCellDto -> mineNorInfoCellFactory.createCell(cell)
-            is PromotionCellDto -> promotionCellFactory.map(cell)
-            is BasketCampaignCellDto -> campaignCellFactory.convert(cell)
-            is CymeDexDto -> rollerCellFactory.convert(cell)
-            is StackCellDto -> stackCellFactory.get().map(cell)
-            is SeparatorCellDto -> separatorCellFactory.map(cell)
+            is BasketProductCellDto -> productCellFactory.createViewItem(cell)
+            is BasketAlternativeSellerProductCellDto -> alternativeSellerProductCellFactory.createViewItem(cell)
+            is BasketEmptyStateCellDto -> emptyStateCellFactory.createViewItem(cell)
+            is BasketSellerCellDto -> sellerCellFactory.createViewItem(cell)
+            is BasketInfoCellDto -> basketInfoCellFactory.createViewItem(cell)
+            is PromotionInfoCellDto -> promotionInfoCellFactory.createViewItem(cell)
+            is BasketBundleProductCellDto -> bundleProductCellFactory.createViewItem(cell)
+            is MineNorInfoCellDto -> mineNorInfoCellFactory.createViewItem(cell)
+            is PromotionCellDto -> promotionCellFactory.createViewItem(cell)
+            is BasketCampaignCellDto -> campaignCellFactory.createViewItem(cell)
+            is CymeDexDto -> rollerCellFactory.createViewItem(cell)
+            is StackCellDto -> stackCellFactory.get().createViewItem(cell)
+            is SeparatorCellDto -> separatorCellFactory.createViewItem(cell)
             else -> null
         }
 }

@@ -3,7 +3,7 @@ package app.basket.seller
 import com.elrino.R
 import com.v2.payment.basket.model.BasketSellerCellDto
 import com.v2.payment.basket.model.CargoInfo
-import com.v2.payment.basket.model.ShippingOption
+import com.v2.payment.basket.model.ShippingOption2
 import com.v2.ui.recyclerview.CellDescription
 import app.feed.cell.CellDecorationConverter
 import home2.CellMapper
@@ -22,23 +22,23 @@ class BasketSellerCellFactory(
      * Only FREE_SHIPPING gets the highlighted style; every other shipping option uses the default
      * style.
      */
-    private fun getCargoDescriptionStyle(shippingOption: ShippingOption): Int {
+    private fun getCargoDescriptionStyle(shippingOption: ShippingOption2): Int {
 
-        return if (shippingOption == ShippingOption.FREE_SHIPPING) {
+        return if (shippingOption == ShippingOption2.FREE_SHIPPING) {
             R.style.BasketCargoDescriptionFreeShipping
         } else R.style.BasketCargoDescription
     }
 
-    private fun getCargoTitleStyle(shippingOption: ShippingOption): Int {
+    private fun getCargoTitleStyle(shippingOption: ShippingOption2): Int {
 
-        return if (shippingOption == ShippingOption.FREE_SHIPPING) {
+        return if (shippingOption == ShippingOption2.FREE_SHIPPING) {
             R.style.BasketCargoTitleFreeShipping
         } else R.style.BasketCargoTitle
     }
 
     override fun createViewItem(cell: BasketSellerCellDto): CellDescription {
 
-        val cellDto = cell.viewData
+        val cellDto = cell.cellData
 
         val cellType = BasketSellerCellType
 

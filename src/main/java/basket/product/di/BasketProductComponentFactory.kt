@@ -38,19 +38,19 @@ class BasketProductComponentFactory {
 
     fun createWatchProductDataSource(
             useCase: BasketProductWatchUseCase,
-    ): UseCaseController<BasketProductWatchRequest, BasketProductWatchUseCaseResponse?> {
+    ): UseCaseController<BasketProductWatchRequest, BasketProductWatchUseCaseResponse> {
         return UseCaseControllerImpl.factory.create(useCase)
     }
 
     fun createAddProductDataSource(
             useCase: AddBasketProductUseCase,
-    ): UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketProductAddUseCaseResponse?> {
+    ): UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketProductAddUseCaseResponse> {
         return UseCaseControllerImpl.factory.create(useCase)
     }
 
     fun createChangeAmountDataSource(
             useCase: ChangeAmountUseCase,
-    ): UseCaseController<BasketProductChangeAmountRequest, BasketProductChangeAmountUseCaseResponse?> {
+    ): UseCaseController<BasketProductChangeAmountRequest, BasketProductChangeAmountUseCaseResponse> {
         return UseCaseControllerImpl.factory.create(useCase)
     }
 
@@ -63,7 +63,7 @@ class BasketProductComponentFactory {
     // Successful removals are also published so they can be undone
     fun createRemoveResultLiveData(
             dataSource: UseCaseController<BasketProductRemoveRequest, BasketProductRemoveUseCaseResponse>,
-            undoEventObservable: ContentStream<BasketProductRemoveUseCaseResponse>,
+            undoEventObservable: ContentStream<BasketProductRemoveUseCaseResponse?>,
     ): LiveData<BasketProductRemoveUseCaseResponse?> {
         return dataSource.result.mapLiveData {
             // Only a Success with err 0 counts as a removal; any other result publishes null, so
