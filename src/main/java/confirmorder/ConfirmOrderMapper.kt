@@ -13,9 +13,9 @@ import extensions.getData
 import extensions.getErrors
 import extensions.mapLiveData
 import extensions.toErrorMessage
-import extensions.transformWithDefault
+import extensions.mapWithDefault
 
-class ConfirmOrderMapper {
+internal class ConfirmOrderMapper {
 
     fun createSource(confirmOrderUseCase: ConfirmOrderUseCase): UseCaseController<ConfirmOrderUseCase.ConfirmOrderRequestData, ClsResponseBaseWithResult> {
         return UseCaseControllerImpl.create(confirmOrderUseCase)
@@ -27,7 +27,7 @@ class ConfirmOrderMapper {
     ): LiveData<String> {
         // A null error gives a null message instead of being turned into text through
         // resourceHelper.
-        return source.result.getErrors().transformWithDefault { error ->
+        return source.result.getErrors().mapWithDefault { error ->
             error?.toErrorMessage(resourceHelper)
         }
     }
