@@ -15,7 +15,7 @@ import com.v2.ui.profile.favoriteproducts.model.list.GetFavoriteProductsResponse
 import datasource.UseCaseController
 import datasource.UseCaseControllerImpl
 import datasource.UseCaseRequest
-import extensions.mapResult
+import extensions.mapLiveData
 
 /**
  * Adapts use case results into LiveData streams; holds no state of its own, so one instance can
@@ -36,7 +36,7 @@ class FavoriteProductsLiveDataMapper {
     fun getDeleteErrorMessage(
         dataSource: UseCaseController<ClsDeleteFromWatchListRequest, DeleteProductsFromFavoritesResponse>
     ): LiveData<String?> {
-        return dataSource.result.mapResult { resultState ->
+        return dataSource.result.mapLiveData { resultState ->
             when (resultState) {
                 is ResultState.Success -> resultState.data.msg.takeIf { resultState.data.err != 0 }
                 is ResultState.Error -> resultState.throwable.message
@@ -49,7 +49,7 @@ class FavoriteProductsLiveDataMapper {
         dataSource: UseCaseController<ClsDeleteFromWatchListRequest, DeleteProductsFromFavoritesResponse>
     ): LiveData<DeleteProductsFromFavoritesResponse?> {
         // Emits only a Success whose err is 0, so observers never see server-side failures here.
-        return dataSource.result.mapResult { resultState ->
+        return dataSource.result.mapLiveData { resultState ->
             val content = if (resultState is ResultState.Success) resultState.data else null
             content?.takeIf { it.err == 0 }
         }
@@ -57,12 +57,12 @@ class FavoriteProductsLiveDataMapper {
 
     fun getDeleteResultMessage(
         response: LiveData<DeleteProductsFromFavoritesResponse?>
-    ): LiveData<String?> = response.mapResult { content -> content?.result }
+    ): LiveData<String?> = response.mapLiveData { content -> content?.result }
 
     fun getFavoriteProductsErrorMessage(
         dataSource: UseCaseController<GetFavoriteProductsRequest, GetFavoriteProductsResponse>
     ): LiveData<String?> {
-        return dataSource.result.mapResult { resultState ->
+        return dataSource.result.mapLiveData { resultState ->
             when (resultState) {
                 is ResultState.Success -> resultState.data.msg.takeIf { resultState.data.err != 0 }
                 is ResultState.Error -> resultState.throwable.message
@@ -79,7 +79,7 @@ class FavoriteProductsLiveDataMapper {
         // it before any result arrives.
         val request = createFavoriteProductsRequest()
 
-        getFavoriteProductsRequestManager.setPendingRequest(request)
+        getFavoriteProductsRequestManager.pendingRequest = request
 
         return UseCaseControllerImpl.factory.create(
             getFavoriteProductsUseCase,
@@ -101,11 +101,11 @@ class FavoriteProductsLiveDataMapper {
     ): LiveData<GetFavoriteProductsResponse?> {
         // The last request is recorded only for a Success whose err is 0. Failed or loading states
         // leave it unchanged.
-        return dataSource.result.mapResult { resultState ->
+        return dataSource.result.mapLiveData { resultState ->
             val content = if (resultState is ResultState.Success) resultState.data else null
             content
                 ?.takeIf { it.err == 0 }
-                ?.also { getFavoriteProductsRequestManager.setLastRequest(it.request) }
+                ?.also { getFavoriteProductsRequestManager.lastRequest = it.request }
         }
     }
 
