@@ -15,12 +15,12 @@ class CellLiveDataMapper {
         uiCreator: WatchListBuilder
     ): LiveData<List<CellDescription>> = MediatorLiveData<List<CellDescription>>().apply {
         // A null product value is ignored, so the previous cells stay in place.
-        addSource(dataController.productsLiveData) {
+        addSource(dataController.productsAsLiveData) {
             it?.let { viewData ->
                 value = uiCreator.buildCells(viewData)
             }
         }
-        addSource(dataController.initState) {
+        addSource(dataController.getInitState()) {
             // The footer shows only while initState is LOADING.
             val showFooter = it == UseCaseController.LoadState.LOADING
             // If no products have arrived yet, only the footer state is applied to an empty list.
@@ -34,11 +34,11 @@ class CellLiveDataMapper {
 
     fun getProgressStatus(dataController: WatchListManager): LiveData<Boolean> {
         return MediatorLiveData<Boolean>().apply {
-            addSource(dataController.productsState) {
+            addSource(dataController.getProductsState()) {
                 // Whichever state changed last sets the value. The other state is not checked.
                 value = it == UseCaseController.LoadState.LOADING
             }
-            addSource(dataController.deleteState) {
+            addSource(dataController.getDeleteState()) {
                 value = it == UseCaseController.LoadState.LOADING
             }
         }
@@ -47,7 +47,7 @@ class CellLiveDataMapper {
     fun getCanDelete(
         dataController: WatchListManager,
         deleteModeController: BooleanToggle
-    ): LiveData<Boolean> = dataController.hasMoreLiveData.mapLiveData {
+    ): LiveData<Boolean> = dataController.getHasMoreLiveData().mapLiveData {
         // Recomputed only when hasMoreLiveData emits. The toggle is read at that moment.
         deleteModeController.isEnabled.not() && it
     }
@@ -55,20 +55,20 @@ class CellLiveDataMapper {
     fun getCancelAllowed(
         dataController: WatchListManager,
         deleteModeController: BooleanToggle
-    ): LiveData<Boolean> = deleteModeController.liveData.mapLiveData {
+    ): LiveData<Boolean> = deleteModeController.getLiveData().mapLiveData {
         // Recomputed only when the toggle emits. hasMoreProducts() is read at that moment.
-        dataController.hasMoreProducts() && !it
+        dataController.getHasMoreProducts() && !it
     }
 
     fun getEmptyLayoutVisibility(dataController: WatchListManager): LiveData<Boolean> {
         return MediatorLiveData<Boolean>().apply {
-            addSource(dataController.productsState) {
+            addSource(dataController.getProductsState()) {
                 // The empty layout shows only when not loading and there are no products. Both
                 // sources test the same condition.
-                value = it != UseCaseController.LoadState.LOADING && dataController.isProductsEmpty
+                value = it != UseCaseController.LoadState.LOADING && dataController.isProductsEmpty()
             }
-            addSource(dataController.productsLiveData) {
-                value = dataController.productsState.value != UseCaseController.LoadState.LOADING && it.isEmpty()
+            addSource(dataController.productsAsLiveData) {
+                value = dataController.getProductsState().value != UseCaseController.LoadState.LOADING && it.isEmpty()
             }
         }
     }
