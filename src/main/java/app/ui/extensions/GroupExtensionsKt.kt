@@ -8,6 +8,6 @@ import androidx.constraintlayout.widget.Group
  */
 fun Group.setOnClickListenerForReferencedIds(listener: View.OnClickListener) {
     referencedIds.forEach { id ->
-        rootView.findViewById<View>(id).setOnClickListener(listener)
+        rootView.findViewById<View>(id)!!.setOnClickListener(listener)
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.extensions
 
 import android.widget.TextView
-import com.jaychang.st.d_2
+import com.jaychang.st.SimpleText
 
 fun TextView.setClickableText(
     fullText: String,
@@ -11,20 +11,20 @@ fun TextView.setClickableText(
     onClickFirstPart: () -> Unit,
     onClickSecondPart: (() -> Unit)?
 ) {
-    val clickableText = d_2.d(fullText)
+    val clickableText = SimpleText.from(fullText)
     clickableText
-        .c(firstSubString)
-        .h(textColor)
-        .g(textColor)
-        .f(this) { _, _, _ -> onClickFirstPart() }
+        .first(firstSubString)
+        .textColor(textColor)
+        .pressedTextColor(textColor)
+        .onClick(this) { _, _, _ -> onClickFirstPart() }
     // The second span is added only when secondSubString is given. Its click does nothing if
     // onClickSecondPart is null.
     if (secondSubString != null) {
         clickableText
-            .c(secondSubString)
-            .h(textColor)
-            .g(textColor)
-            .f(this) { _, _, _ -> onClickSecondPart?.invoke() }
+            .first(secondSubString)
+            .textColor(textColor)
+            .pressedTextColor(textColor)
+            .onClick(this) { _, _, _ -> onClickSecondPart?.invoke() }
     }
     // Applied after both spans are configured.
     setText(clickableText)
