@@ -65,7 +65,7 @@ class RefundDetailModule {
     fun provideFragmentData(fragment: OrderRefundDetailFragment): OrderRefundDetailFragmentData =
         fragment.fragmentData
 
-    fun provideRefundLiveData(repository: RefundDetailRepository): LiveData<OrderProduct> =
+    fun provideRefundLiveData(repository: RefundDetailRepository): LiveData<OrderProduct?> =
         repository.orderProduct
 
     /**

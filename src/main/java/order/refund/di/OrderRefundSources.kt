@@ -21,9 +21,9 @@ import extensions.getData
 import extensions.getErrors
 import extensions.mapLiveData
 
-class OrderRefundSources {
+internal class OrderRefundSources {
 
-    fun extractFragmentData(fragment: OrderRefundFragment) = fragment.fragmentData5
+    fun extractFragmentData(fragment: OrderRefundFragment) = fragment.fragmentData
 
     /**
      * The request is fixed when the controller is created: the sale code plus the product id
@@ -32,7 +32,7 @@ class OrderRefundSources {
     fun createRefundDataSource(
         useCase: GetOrderRefundUseCase,
         fragmentData: OrderRefundFragmentData
-    ): UseCaseController<GetOrderRefundRequest, GetOrderRefundResponse> = UseCaseControllerImpl.withRequest(
+    ): UseCaseController<GetOrderRefundRequest, GetOrderRefundResponse> = UseCaseControllerImpl.create(
         useCase,
         UseCaseRequest(
             GetOrderRefundRequest(fragmentData.saleCode, fragmentData.productId.toString())
@@ -45,7 +45,7 @@ class OrderRefundSources {
     fun getRefundResponse(dataSource: UseCaseController<GetOrderRefundRequest, GetOrderRefundResponse>): LiveData<GetOrderRefundResponse?> =
         dataSource.result.getData()
 
-    fun getRepositoryData(repository: OrderRefundRepository): LiveData<OrderProduct> =
+    fun getRepositoryData(repository: OrderRefundRepository): LiveData<OrderProduct?> =
         repository.orderProduct
 
     fun isDetailLoading(
