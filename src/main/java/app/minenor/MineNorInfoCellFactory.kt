@@ -10,7 +10,7 @@ import home2.CellMapper
 
 class MineNorInfoCellFactory(
     private val mineNorInfoDataCreator: (MineNorInfoCellDataDto) -> MineNorInfoData,
-    private val infoClickListener: (BundleInfo) -> BundleInfoBottomSheetAction,
+    private val infoClickListener: (BundleInfo?) -> BundleInfoBottomSheetAction,
     private val cellDecorationConverter: CellDecorationConverter = CellDecorationConverter
 ) : CellMapper<MineNorInfoCellDto> {
 
@@ -20,8 +20,8 @@ class MineNorInfoCellFactory(
      */
     override fun createViewItem(cell: MineNorInfoCellDto): CellDescription {
         return CellDescription(
-            viewType = MineNorInfoCellType,
-            data = MineNorInfoCellModel(
+            cell = MineNorInfoCellType,
+            cellModel = MineNorInfoCellModel(
                 data = mineNorInfoDataCreator(cell.cellData),
                 infoClickListener = infoClickListener(cell.cellData.info),
                 cellDecoration = cellDecorationConverter.convert(cell.decoration)

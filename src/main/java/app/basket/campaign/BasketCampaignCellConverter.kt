@@ -15,7 +15,7 @@ import home2.CellMapper
 class BasketCampaignCellConverter(private val campaignItemCellMapper: BasketCampaignMapper, private val campaignShowMoreCellMapper: BasketCampaignCellFactory, private val controllerCreator: () -> BasketCampaignController, private val cellDecorationConverter: CellDecorationConverter = CellDecorationConverter) : CellMapper<BasketCampaignCellDto> {
     override fun createViewItem(cell: BasketCampaignCellDto): CellDescription {
         val cellController = controllerCreator()
-        val cellViewData = cell.viewData
+        val cellViewData = cell.cellData
         val cells = mutableListOf<CellDescription>().apply {
             addAll(buildCampaignCells(cellViewData))
             buildShowMoreCell(cellController,cellViewData)?.run { add(this) }
@@ -42,7 +42,7 @@ class BasketCampaignCellConverter(private val campaignItemCellMapper: BasketCamp
     private fun buildCampaignCells(viewData: BasketCampaignDataDto): List<CellDescription> {
         // With more campaigns, only those before showMoreIndex are shown, e.g. 5 campaigns with
         // index 2 give the first 2 plus a show-more cell. A null index throws here.
-        val campaigns = if (!campaignShowMoreCellMapper.hasMoreCampaigns(viewData)) viewData.campaigns else viewData.campaigns.subList(0,viewData.showMoreIndex!!)
+        val campaigns = if (!campaignShowMoreCellMapper.hasMoreCampaigns(viewData)) viewData.items else viewData.items.subList(0,viewData.showMoreIndex!!)
         return campaignItemCellMapper.createCells(campaigns)
     }
 }

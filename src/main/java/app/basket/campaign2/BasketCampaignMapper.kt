@@ -10,7 +10,7 @@ import com.v2.payment.basket.model.BasketCampaignDto
 import com.v2.payment.basket.model.ExtraInfo
 import com.v2.ui.recyclerview.CellDescription
 
-internal class BasketCampaignMapper(
+class BasketCampaignMapper(
     private val infoClickListener: (extraInfo: ExtraInfo) -> ClickAction?,
     private val resourceHelper: ContextResources
 ) {

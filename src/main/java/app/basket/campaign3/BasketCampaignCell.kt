@@ -8,7 +8,7 @@ import com.v2.ui.recyclerview.CellModel
 import com.v2.ui.recyclerview.EmptyCellDecoration
 
 class BasketCampaignCell(
-    private val id: String,
+    private val itemId: String,
     val description: String,
     private val cellDecoration: CellDecoration = EmptyCellDecoration,
     private val cellController: BasketCampaignController,
@@ -18,14 +18,14 @@ class BasketCampaignCell(
     /**
      * The id hashes only the string id, so description and child cells do not change it.
      */
-    override val id: Any get() = LiveDataHasher.hashLiveDataValues(id)
+    override val id: Any get() = LiveDataHasher.hashLiveDataValues(itemId)
 
     /**
      * Removes this cell by its own hashed id, then adds the remaining campaign cells.
      */
     fun expand() {
         cellController.run {
-            removeCampaign(getId())
+            removeCampaign(LiveDataHasher.hashLiveDataValues(itemId))
             addCells(cellDescriptionList)
         }
     }

@@ -21,14 +21,14 @@ class BasketCampaignCellFactory(
         if (hasMoreCampaigns(cellData).not()) return null
         // Takes campaigns from showMoreIndex to the end; e.g. 5 campaigns with index 2 leave 3,
         // the count shown in the description.
-        val remainingCampaignList = cellData.campaigns.subList(
+        val remainingCampaignList = cellData.items.subList(
             cellData.showMoreIndex!!,
-            cellData.campaigns.size
+            cellData.items.size
         )
         return CellDescription(
             BasketCampaignShowMoreType,
             BasketCampaignCell(
-                id = cellData.id,
+                itemId = cellData.id,
                 description = resourceHelper.getFormattedString(
                     R.string.basket_campaign_show_more,
                     remainingCampaignList.size
@@ -40,5 +40,5 @@ class BasketCampaignCellFactory(
     }
 
     fun hasMoreCampaigns(cellData: BasketCampaignDataDto) =
-        cellData.showMoreIndex?.let { it < cellData.campaigns.size } == true
+        cellData.showMoreIndex?.let { it < cellData.items.size } == true
 }

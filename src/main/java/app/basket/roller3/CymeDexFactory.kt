@@ -57,7 +57,7 @@ fun addToBasketClickListener(
     CymeDexAddClickListener(
         watchAddDataSource = watchAddDataSource,
         productAddDataSource = productAddDataSource,
-        analyticsHelper = basketAnalyticsHelper,
+        basketAnalyticsHelper = basketAnalyticsHelper,
         cymeDexItemDto = cymeDexItemDto,
         sliderTitle = sliderTitle,
         sliderId = sliderId
@@ -88,8 +88,8 @@ fun deleteClickListener(
 ): (CymeDexItemDto, String) -> CymeDexRemoveClickListener = { cymeDexItemDto: CymeDexItemDto, sliderId: String ->
     CymeDexRemoveClickListener(
         cymeDexItemDto = cymeDexItemDto,
-        taldeLorDataSource = watchRemoveDataSource,
-        analyticsHelper = basketAnalyticsHelper,
+        watchRemoveDataSource = watchRemoveDataSource,
+        basketAnalyticsHelper = basketAnalyticsHelper,
         sliderId = sliderId
     )
 }
