@@ -14,6 +14,7 @@ import com.v2.payment.guest.PlacePaymentActionHandler
 import datasource.UseCaseController
 import datasource.UseCaseRequest
 import payment.PaymentService
+import presenter.PaymentPresenter
 import service.ServiceCallHandler
 
 class BelbeTiaPresenter(private val paymentService: PaymentService, private val context: Context,

@@ -9,6 +9,7 @@ import com.v2.model.basket.ShoppingBasketAddRequest
 import datasource.UseCaseController
 import datasource.UseCaseRequest
 import payment.PaymentService
+import presenter.PaymentPresenter
 
 class BuyNowPaymentPresenter(
   private val buyNowSource: UseCaseController<AddItemsUseCase.AddItemsRequestParams, ClsSelectItemsForPaymentResponse>,
