@@ -15,7 +15,7 @@ class CommentSortViewModel(private val bottomSelectionCellCreator: CommentSortCe
     /**
      * Rebuilds the cells each time currentSortCode changes, marking the matching option selected.
      */
-    val sortedCells: MutableLiveData<List<CellDescription>> = currentSortCode.mapMutable { sortCode ->
+    val sortedCells: MutableLiveData<List<CellDescription>?> = currentSortCode.mapMutable { sortCode ->
         bottomSelectionCellCreator.toCells(markSelected(sortCode), ::onCommentSortClicked)
     }
 
@@ -29,7 +29,7 @@ class CommentSortViewModel(private val bottomSelectionCellCreator: CommentSortCe
         // Updates the cells directly and emits the code. currentSortCode itself is not written
         // here.
         sortedCells.value = bottomSelectionCellCreator.toCells(markSelected(sortCode), ::onCommentSortClicked)
-        sortClickEvents.value = sortCode
+        sortClickEvents.setValue(sortCode)
     }
 
 }

@@ -28,7 +28,7 @@ class RelativeDateFormatter(private val resourceHelper: ContextResources,
         // Bu pattern string dateTime parametresi icin kullanilir
         val mPattern = "d MMMM yyyy HH:mm"
 
-        val inputDateFormat = SimpleDateFormat(mPattern, TurkishLocale.getLocale())
+        val inputDateFormat = SimpleDateFormat(mPattern, TurkishLocale.locale)
         var parsedDate: Date? = null
         try {
             // A null date or time is joined as the text "null", which fails parsing and ends with
@@ -61,7 +61,7 @@ class RelativeDateFormatter(private val resourceHelper: ContextResources,
                 val todayDayOfYear = todayCal.get(Calendar.DAY_OF_YEAR)
                 val questionDayOfYear = questionDateCal.get(Calendar.DAY_OF_YEAR)
                 if (todayDayOfYear == questionDayOfYear) {
-                    val sf = SimpleDateFormat("HH:mm", TurkishLocale.getLocale())
+                    val sf = SimpleDateFormat("HH:mm", TurkishLocale.locale)
                     formattedDate = sf.format(parsedDate)
                 } else {
                     // Day-of-year difference within one year: today 40 and given 39 gives
@@ -70,12 +70,12 @@ class RelativeDateFormatter(private val resourceHelper: ContextResources,
                         // Soru dunden bugun sorulmus
                         formattedDate = resourceHelper.getString(R.string.yesterday)
                     } else {
-                        val sdf = SimpleDateFormat("dd.MM.yyyy", TurkishLocale.getLocale())
+                        val sdf = SimpleDateFormat("dd.MM.yyyy", TurkishLocale.locale)
                         formattedDate = sdf.format(parsedDate)
                     }
                 }
             } else {
-                val sdf = SimpleDateFormat("dd.MM.yyyy", TurkishLocale.getLocale())
+                val sdf = SimpleDateFormat("dd.MM.yyyy", TurkishLocale.locale)
                 formattedDate = sdf.format(parsedDate)
             }
         } catch (t: Throwable) {
