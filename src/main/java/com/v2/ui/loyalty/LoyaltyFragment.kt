@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProviders
 import app.crashlytics.DeepLinkLauncher
 import app.loyalty.view.LoyaltyViewModel
 import com.elrino.R
-import com.elrino.databinding.LoyaltyBinding
+import com.elrino.databinding.AbstractLoyaltyFragmentBinding
 import com.v2.base.GGDaggerBaseFragment
 import extensions.setLifecycleOwner
 import o6.b_2
@@ -27,7 +27,7 @@ class LoyaltyFragment : GGDaggerBaseFragment() {
         ViewModelProviders.of(this, viewModelFactory)[LoyaltyViewModel::class.java].setLifecycleOwner(null)
     }
 
-    private lateinit var binding: LoyaltyBinding
+    private lateinit var binding: AbstractLoyaltyFragmentBinding
 
     /**
      * The refresh runs only through the dialog callback.
@@ -70,7 +70,7 @@ class LoyaltyFragment : GGDaggerBaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Bound to the view lifecycle, so data-binding observers stop when the view is destroyed,
         // not when the fragment is.
-        binding = LoyaltyBinding.inflate(inflater, container, false).apply {
+        binding = AbstractLoyaltyFragmentBinding.inflate(inflater, container, false).apply {
             this.lifecycleOwner = this@LoyaltyFragment.viewLifecycleOwner
             setViewModel(this@LoyaltyFragment.viewModel)
         }

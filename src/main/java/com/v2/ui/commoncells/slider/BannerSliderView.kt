@@ -14,7 +14,7 @@ import app.AccessibilityChecker
 import app.banner.BannerCellMapper
 import app.banner.BannerSliderItemModel
 import com.elrino.R
-import com.elrino.databinding.ViewBannerSliderBinding
+import com.elrino.databinding.BannerSliderBinding3
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -41,7 +41,7 @@ class BannerSliderView @JvmOverloads constructor(
     private var tabListener: BannerSliderViewTabListener? = null
     private var indicator: TabLayoutMediator? = null
     private var lifecycle: Lifecycle? = null
-    private val binding: ViewBannerSliderBinding
+    private val binding: BannerSliderBinding3
     private val pagePaddingPx: Int
     private val pageOffsetPx: Int
     /**

@@ -9,7 +9,7 @@ import app.DialogHelper
 import app.SettingsHelper
 import app.SingleVMViewModelFactory
 import com.elrino.R
-import com.elrino.databinding.NotificationSettingsBinding
+import com.elrino.databinding.AbstractNotificationSettingsBinding
 import com.v2.base.GGDaggerBaseFragment
 import extensions.setLifecycleOwner
 import javax.inject.Inject
@@ -33,7 +33,7 @@ class NotificationSettingsFragment : GGDaggerBaseFragment() {
     lateinit var notificationSettingsHelper: SettingsHelper
 
     private lateinit var notificationSettingsViewModel: NotificationSettingsViewModel
-    private lateinit var binding: NotificationSettingsBinding
+    private lateinit var binding: AbstractNotificationSettingsBinding
 
     // False until the settings have been requested once
     private var dataLoaded = false
@@ -47,7 +47,7 @@ class NotificationSettingsFragment : GGDaggerBaseFragment() {
             .get(NotificationSettingsViewModel::class.java)
             .setLifecycleOwner(null)
 
-        binding = NotificationSettingsBinding.inflate(
+        binding = AbstractNotificationSettingsBinding.inflate(
             inflater,
             container,
             false

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProviders
 import com.elrino.base.GGMainApplication
-import com.elrino.databinding.RateFilterBinding
+import com.elrino.databinding.RateFilterBinding2
 import com.v2.base.GGDaggerBaseFragment
 import com.v2.ui.search.ProductListFragment
 import productlist.ProductListViewModel
@@ -16,7 +16,7 @@ import extensions.setLifecycleOwner
 
 class RateFilterFragment : GGDaggerBaseFragment() {
 
-    private lateinit var binding: RateFilterBinding
+    private lateinit var binding: RateFilterBinding2
 
     private val parentViewModel: ProductListViewModel by lazy {
         val factory = viewModelFactory
@@ -67,7 +67,7 @@ class RateFilterFragment : GGDaggerBaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceStateNone: Bundle?): View {
-        binding = RateFilterBinding.inflate(inflater, container, false)
+        binding = RateFilterBinding2.inflate(inflater, container, false)
         binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
 
