@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.lifecycle.LifecycleOwner
 import app.injection.BaseViewModelFrameLayout
-import com.elrino.databinding.ProductSpecsBinding2
+import com.elrino.databinding.CustomviewProductSpecsBinding
 import app.di.cart.SpecDetailViewModel
 
 class SpecsView(
@@ -17,10 +17,10 @@ class SpecsView(
      * Filled by initialize(); calling bind before the layout is inflated throws on this lateinit
      * access.
      */
-    lateinit var binding: ProductSpecsBinding2
+    lateinit var binding: CustomviewProductSpecsBinding
 
     override fun initialize() {
-        binding = ProductSpecsBinding2.inflate(LayoutInflater.from(context), this , true)
+        binding = CustomviewProductSpecsBinding.inflate(LayoutInflater.from(context), this , true)
     }
 
     fun bind(viewModel:SpecDetailViewModel, lifecycleOwner: LifecycleOwner, productId:String){

@@ -205,7 +205,7 @@ class VerifyBankBottomSheetDialogFragment : InjectableBottomSheetDialogFragment(
             viewModel.resetCountdowns()
             viewModel.hideProgress(OtpProgressType.RESEND_OTP_PROGRESS)
         }
-        viewModel.resendErrorFlow.subscribe(viewLifecycleOwner, verifyBankErrorDialogObserver::handle)
+        viewModel.resendErrorFlow.subscribe(viewLifecycleOwner, collectAction = verifyBankErrorDialogObserver::showErrorFromResult)
     }
 
     companion object {
