@@ -54,7 +54,7 @@ class RateFilterFragment : GGDaggerBaseFragment() {
         // Cells are wired once, from the list as it is here, after bindSharedViewModel. A null
         // list wires nothing, cells added later get no observer, and non-RateFilterCellModel cells
         // are skipped.
-        viewModel.selectedRates.value?.forEach {
+        viewModel.products.value?.forEach {
             if (it.cellModel is RateFilterCellModel) {
                 // Each observer keeps this cell, so a click reports the exact cell that was
                 // tapped.
