@@ -280,7 +280,7 @@ public class PaymentSuccessFragment extends SwipeDismissDialogFragment implement
             String token = ((GuestRegisterViewModel.RegisterViewState.CaptchaVerified) state).getCaptchaToken();
             String type = ((GuestRegisterViewModel.RegisterViewState.CaptchaVerified) state).getCaptchaType();
 
-            guestRegisterViewModel.registerGuest(token, type, AppState.isVisible(), AppState.getLabel(), AppState.getCount());
+            guestRegisterViewModel.registerGuest(token, type, AppState.getVisible(), AppState.getLabel(), AppState.getCount());
 
         } else if (state instanceof GuestRegisterViewModel.RegisterViewState.PasswordValidated) {
 
@@ -319,7 +319,6 @@ public class PaymentSuccessFragment extends SwipeDismissDialogFragment implement
     private void onGuestRegisterDismissed(DialogInterface dialog) {
         MivetraManager.sendGuestCampaign(getGGActivity());
         if (getGGMainActivity() != null) {
-            getGGMainActivity().openTab(TabHelper.Tab.TAB_HOME);
             getGGMainActivity().selectTabWithState(TabHelper.Tab.TAB_HOME);
             dismiss();
         }
@@ -566,10 +565,10 @@ public class PaymentSuccessFragment extends SwipeDismissDialogFragment implement
      * Exceptions from the builder are recorded and swallowed, so one value cannot stop the loyalty
      * message from being set.
      */
-    private void appendHighlight(com.jaychang.st.d_2 builder, String text) {
+    private void appendHighlight(com.jaychang.st.SimpleText builder, String text) {
         try {
 
-            builder.a(text).b();
+            builder.all(text).bold();
 
         } catch (Exception ex) {
             FirebaseCrashlytics.getInstance().recordException(ex);
@@ -659,7 +658,7 @@ public class PaymentSuccessFragment extends SwipeDismissDialogFragment implement
 
                 loyaltyInvitationLayout.setVisibility(View.VISIBLE);
 
-                com.jaychang.st.d_2 spannedMessage = com.jaychang.st.d_2.d(message);
+                com.jaychang.st.SimpleText spannedMessage = com.jaychang.st.SimpleText.from(message);
 
                 // A value is passed to appendHighlight only when it is non-empty (or positive, for
                 // numbers) and appears in the message text.
@@ -991,7 +990,7 @@ public class PaymentSuccessFragment extends SwipeDismissDialogFragment implement
 
     private void goToHome() {
         if (getActivity() != null && getActivity() instanceof GGMainActivity) {
-            ((GGMainActivity) getGGActivity()).openTab(TabHelper.Tab.TAB_HOME);
+            ((GGMainActivity) getGGActivity()).selectTabWithState(TabHelper.Tab.TAB_HOME);
             dismiss();
         }
     }

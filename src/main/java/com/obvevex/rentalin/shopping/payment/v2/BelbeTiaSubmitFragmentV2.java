@@ -1367,7 +1367,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
      */
     private void updateThreeDSecureCheckBox() {
         // Either flag forces the box on and locks it.
-        boolean isForced = paymentPresenter.isThreeDSecureForced() || paymentPresenter.isThreeDSecureRequired();
+        boolean isForced = paymentPresenter.isMandatory3dPayment() || paymentPresenter.isDebitCard();
 
         // setChecked fires threeDSecureListener only when the state actually changes, so the
         // presenter stays in step.
@@ -1636,7 +1636,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
      */
     private void onDiscountInfoLoaded(DiscountInfo discountInfo) {
         paymentPresenter.setDiscountCoupons(discountInfo.getCoupons());
-        Integer promotionId = paymentPresenter.getPromotionIdToApply();
+        Integer promotionId = paymentPresenter.getValidPromotionId();
         if (promotionId != null && promotionId.intValue() > 0) {
             updateCouponList(discountInfo.getCoupons(), promotionId);
             promotionPanel.showSuccess();
