@@ -249,9 +249,9 @@ public class BasketEditAddressDialogFragment extends BaseConnectionFragment impl
         return true;
     }
 
-    private final AddressListAdapter.OnAddressClickListener itemClickListener = new AddressListAdapter.OnAddressClickListener() {
+    private final AddressListAdapter.AddressSelectListener itemClickListener = new AddressListAdapter.AddressSelectListener() {
         @Override
-        public void onAddressClicked(int newPosition) {
+        public void onAddressSelected(int newPosition) {
             BasketEditAddressDialogFragment.this.chooseAddress(newPosition);
         }
     };

@@ -52,7 +52,7 @@ public class CreditCardPayment extends PaymentHandler {
         public boolean onServiceSuccess(ServiceSuccess serviceSuccess) {
             switch (serviceSuccess.getRequest().requestCode) {
                 case 52:
-                    callback.onPaymentMethodSelected((ClsPayPriceResponse) serviceSuccess.getData(), PaymentMethod.PAYMENT_METHOD_CREDITCARD, CreditCardPayment.this.context);
+                    callback.onPaymentMethodSelected((ClsPayPriceResponse) serviceSuccess.getData(), PaymentMethod2.PAYMENT_METHOD_CREDITCARD, CreditCardPayment.this.context);
                     break;
                 case 215:
                     // Debit cards always go through 3D Secure
