@@ -245,7 +245,7 @@ public class BasketDialogContainerFragment extends SwipeDismissDialogFragment {
 
         // These entry cases start without a previously selected discount
         if (fragmentData != null && fragmentData.getPaymentToken() != null) {
-            int caseType = fragmentData.getPaymentToken().getCaseType();
+            int caseType = fragmentData.getPaymentToken().getIndex();
             if (caseType == 2 || caseType == 3) {
                 resetBasketState();
             }
@@ -283,11 +283,11 @@ public class BasketDialogContainerFragment extends SwipeDismissDialogFragment {
             if (fragmentData.getFragmentType() == FragmentData.FragmentType.FRAGMENT_BASKET) {
                 fragmentInstance = BasketContainerFragment.newInstance(containerCallback, navigationCallback);
             } else if (fragmentData.getFragmentType() == FragmentData.FragmentType.FRAGMENT_DELIVERY_INFO && fragmentData.getPaymentToken() != null) {
-                fragmentData.getPaymentToken().setContainerCallback(containerCallback);
+                fragmentData.getPaymentToken().setBasketItem(containerCallback);
                 fragmentInstance = BasketDeliveryInfoFragment.newInstance(fragmentData.getPaymentToken());
             } else if (fragmentData.getFragmentType() == FragmentData.FragmentType.FRAGMENT_PAYMENT_SUBMIT) {
                 if (null != fragmentData) {
-                    fragmentData.getPaymentSubmitData().setContainerCallback(containerCallback);
+                    fragmentData.getPaymentSubmitData().setBasketItem(containerCallback);
                     fragmentInstance = BelbeTiaSubmitFragment.newInstance(fragmentData.getPaymentSubmitData());
                 } else {
                     fragmentInstance = BasketContainerFragment.newInstance(containerCallback, navigationCallback);
