@@ -119,9 +119,9 @@ public class InstallmentChoicesFragment extends BaseConnectionFragment implement
                 if (installmentChoicesFragmentData != null) {
                     if (installmentChoicesFragmentData.getImageUrl() != null)
                         GlideUtils.getGlideFromFragment(this)
-                                .B(installmentChoicesFragmentData.getImageUrl())
-                                .R(R.drawable.basket_placeholder)
-                                .u0(productImage);
+                                .load(installmentChoicesFragmentData.getImageUrl())
+                                .placeholder(R.drawable.basket_placeholder)
+                                .into(productImage);
 
                     if (AppUtils.isNonEmpty(installmentChoicesFragmentData.getTitle())) {
                         textViewProductTitle.setText(installmentChoicesFragmentData.getTitle());

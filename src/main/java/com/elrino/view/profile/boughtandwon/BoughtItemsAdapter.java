@@ -242,9 +242,9 @@ public class BoughtItemsAdapter extends BaseAdapter
             CellAdapter cellAdapter = CellModelListMapper.INSTANCE.toRecyclerModels(items);
             viewHolder.itemInfoRecyclerView.setAdapter(cellAdapter);
 
-            GlideUtils.getGlideFromContext(parent.getContext()).B(item.thumbImageLink)
-                    .R(R.drawable.ic_placeholder_new)
-                    .u0(viewHolder.productImageIV);
+            GlideUtils.getGlideFromContext(parent.getContext()).load(item.thumbImageLink)
+                    .placeholder(R.drawable.ic_placeholder_new)
+                    .into(viewHolder.productImageIV);
 
             viewHolder.productTitleTV.setText(AppUtils.stripHtml(item.title));
 
