@@ -41,7 +41,7 @@ import com.v2.base.GGBaseActivity;
 
 import java.util.HashMap;
 
-import imageloader.ImageLoader;
+import app.GlideUtils;
 
 import service.ServiceCaller;
 import service.ServiceFailure;
@@ -243,7 +243,7 @@ public class CancelSaleFormFragment extends BaseFragment implements View.OnClick
         // Loading is skipped when either the URL or the view is null, which leaves the image view
         // unchanged.
         if (url != null && imageView != null) {
-            ImageLoader.withContext(imageView.getContext()).load(url).placeholder(R.drawable.ic_logo_rentalin_square).into(imageView);
+            GlideUtils.getGlideFromContext(imageView.getContext()).load(url).placeholder(R.drawable.ic_logo_rentalin_square).into(imageView);
         }
     }
 
@@ -402,7 +402,7 @@ public class CancelSaleFormFragment extends BaseFragment implements View.OnClick
       if (isSeller) { // buyer information
 
         if (soldItem.thumbImageLink != null) {
-            ImageLoader.withFragment(CancelSaleFormFragment.this).load(soldItem.thumbImageLink).placeholder(R.drawable.ic_placeholder_new).into(productImageIV);
+            GlideUtils.getGlideFromFragment(CancelSaleFormFragment.this).load(soldItem.thumbImageLink).placeholder(R.drawable.ic_placeholder_new).into(productImageIV);
         }
 
         buyerTV.setText(" : " + buyer.nick + " (% " + buyer.percentage + ")");

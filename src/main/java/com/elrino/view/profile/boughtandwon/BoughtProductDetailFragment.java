@@ -81,7 +81,7 @@ import app.elmemex.PaymentToken;
 import app.cells.CopyableKeyValueCell;
 import kotlin.Unit;
 import app.config.features.AppConfig;
-import image.ImageLoader;
+import app.GlideUtils;
 import keyvalue.CellModelListMapper;
 import keyvalue.KeyValueCellMapper;
 import navigation2.TabHelper;
@@ -775,7 +775,7 @@ public class BoughtProductDetailFragment extends BaseFragment implements View.On
 				url = resProfile.image;
 			}
 
-			ImageLoader.with(this).load(url).placeholder(R.drawable.ic_placeholder_new).into(ivSellerPhoto);
+			GlideUtils.getGlideFromFragment(this).load(url).placeholder(R.drawable.ic_placeholder_new).into(ivSellerPhoto);
 		}
 	}
 
@@ -872,7 +872,7 @@ public class BoughtProductDetailFragment extends BaseFragment implements View.On
 
 			String url = resProfile.image;
 
-			ImageLoader.with(this).load(url).placeholder(R.drawable.ic_placeholder_new).into(ivSellerPhoto);
+			GlideUtils.getGlideFromFragment(this).load(url).placeholder(R.drawable.ic_placeholder_new).into(ivSellerPhoto);
 
 			int badgeType = resProfile.sellerBadge;
 
@@ -939,7 +939,7 @@ public class BoughtProductDetailFragment extends BaseFragment implements View.On
 				txtCargoUrl.setVisibility(View.GONE);
 			}
 
-			ImageLoader.with(this).load(boughtItem.thumbImageLink).placeholder(R.drawable.ic_placeholder_new).into(productIV);
+			GlideUtils.getGlideFromFragment(this).load(boughtItem.thumbImageLink).placeholder(R.drawable.ic_placeholder_new).into(productIV);
 
 			titleTV.setText(boughtItem.title);
 			idTV.setText("#" + String.valueOf(boughtItem.productId));

@@ -428,7 +428,7 @@ public class SaleItemsFragment extends BaseFragment implements View.OnClickListe
                 relistRequestData.ids = new int[]{item.productId};
                 // A static field, so the product id stays visible to SaleFormCreditCardsFragment
                 // after this fragment goes away.
-                SaleFormCreditCardsFragment.relistProductId = item.productId;
+                SaleFormCreditCardsFragment.savedProductId = item.productId;
                 ServiceCaller.requestBare(223, SaleItemsFragment.this);
             }
 

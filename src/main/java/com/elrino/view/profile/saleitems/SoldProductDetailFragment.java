@@ -459,7 +459,7 @@ public class SoldProductDetailFragment extends BaseFragment implements View.OnCl
         // Only the first photo is loaded, with the seller placeholder. Nothing is loaded for an
         // item without photos.
         if (!(this.soldItem == null || this.soldItem.photos == null || this.soldItem.photos.length <= 0)) {
-            GlideUtils.getGlideFromFragment(this).B(this.soldItem.photos[0].url).R(R.drawable.ic_seller_profile_placeholder).u0(this.productIV);
+            GlideUtils.getGlideFromFragment(this).load(this.soldItem.photos[0].url).placeholder(R.drawable.ic_seller_profile_placeholder).into(this.productIV);
         }
         if (this.soldItem != null) {
             this.titleTV.setText(this.soldItem.title);
