@@ -1,3 +1,5 @@
+@file:JvmName("DeviceInfoKt")
+
 package app
 
 import android.content.Context
