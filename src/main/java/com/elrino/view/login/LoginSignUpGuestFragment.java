@@ -23,7 +23,7 @@ import com.elrino.base.BaseConnectionFragment;
 import com.elrino.utils.MivetraManager;
 import com.elrino.view.GGMainActivity;
 import com.google.android.material.textfield.TextInputLayout;
-import com.jaychang.st.d_2;
+import com.jaychang.st.SimpleText;
 import com.mobsandgeeks.saripaar.ValidationError;
 import com.mobsandgeeks.saripaar.Validator;
 import com.mobsandgeeks.saripaar.annotation.Email;
@@ -40,9 +40,8 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
 import dagger.android.support.AndroidSupportInjection;
 
-import text.Navigator;
 
-import app.config.features.GuestRegistrationSettings;
+import app.config.features.AppConfig;
 
 import app.ui.extensions.TextInputLayoutKt;
 
@@ -159,16 +158,16 @@ public class LoginSignUpGuestFragment extends BaseConnectionFragment
     }
 
     private void setupPrivacyPolicyText() {
-        final d_2 agreementText = d_2.d(getString(R.string.userAggrementNew));
+        final SimpleText agreementText = SimpleText.from(getString(R.string.userAggrementNew));
         agreementText
-                .c("Kullanıcı Sözleşmesini")
-                .h(R.color.tab_layout_indicator)
-                .g(R.color.tab_layout_indicator)
-                .f(txtReadPrivacyPolicy, this::showUserAgreement)
-                .c("Gizlilik Politikasını")
-                .h(R.color.tab_layout_indicator)
-                .g(R.color.tab_layout_indicator)
-                .f(txtReadPrivacyPolicy, this::showPrivacyPolicy);
+                .first("Kullanıcı Sözleşmesini")
+                .textColor(R.color.tab_layout_indicator)
+                .pressedTextColor(R.color.tab_layout_indicator)
+                .onClick(txtReadPrivacyPolicy, this::showUserAgreement)
+                .first("Gizlilik Politikasını")
+                .textColor(R.color.tab_layout_indicator)
+                .pressedTextColor(R.color.tab_layout_indicator)
+                .onClick(txtReadPrivacyPolicy, this::showPrivacyPolicy);
         txtReadPrivacyPolicy.setText(agreementText);
     }
 
@@ -196,7 +195,7 @@ public class LoginSignUpGuestFragment extends BaseConnectionFragment
 
     private void showUserAgreement(
             @SuppressWarnings("unused") CharSequence text,
-            @SuppressWarnings("unused") Navigator range,
+            @SuppressWarnings("unused") SimpleText.Range range,
             @SuppressWarnings("unused") Object o) {
         final RegisterContractDialogFragment registerContractDialogFragment =
                 RegisterContractDialogFragment.Companion.create(0);
@@ -205,7 +204,7 @@ public class LoginSignUpGuestFragment extends BaseConnectionFragment
 
     private void showPrivacyPolicy(
             @SuppressWarnings("unused") CharSequence text,
-            @SuppressWarnings("unused") Navigator range,
+            @SuppressWarnings("unused") SimpleText.Range range,
             @SuppressWarnings("unused") Object o) {
         final RegisterContractDialogFragment registerContractDialogFragment =
                 RegisterContractDialogFragment.Companion.create(2);
@@ -349,7 +348,7 @@ public class LoginSignUpGuestFragment extends BaseConnectionFragment
     @Override
     public void onValidationSucceeded() {
         // Without a captcha, both the token and the captcha type are sent as null.
-        if (GuestRegistrationSettings.isCaptchaRequired()) {
+        if (AppConfig.isCaptchaEnabled()) {
             startCaptchaVerification();
         } else {
             registerGuest(null, null);
