@@ -320,7 +320,7 @@ public class MivetraManager {
                 price = item.price;
             }
 
-            tracker.j(productIdText, amountText, price, "", item.title);
+            tracker.addItem(productIdText, amountText, price, "", item.title);
         }
     }
 
