@@ -49,7 +49,7 @@ public class PaymentMethodManager implements BasketCallback {
     PaymentMethod method =
         requestBuilder.toPaymentMethod(response, paymentObject.getProducts(),
             paymentObject.getPaymentFlowState());
-    paymentCallback.setPaymentMethod(method);
+    paymentCallback.updatePaymentMethod(method);
   }
 
   /**
@@ -77,7 +77,7 @@ public class PaymentMethodManager implements BasketCallback {
     // On error the method is passed on unchanged, so the presenter always gets a method back.
     final ResponseCallback callback = new ResponseCallback() {
       @Override public void onError(String errorMessage) {
-        getCallback().setPaymentMethod(paymentMethod);
+        getCallback().updatePaymentMethod(paymentMethod);
       }
 
       @Override public void onSuccess(Object o) {
@@ -87,7 +87,7 @@ public class PaymentMethodManager implements BasketCallback {
         AppData.garantiPayApps.set(garantiPayApplications);
 
         // getCallback() is read when the response arrives, not when the request starts.
-        getCallback().setPaymentMethod(getRequestBuilder(PaymentMethodManager.this)
+        getCallback().updatePaymentMethod(getRequestBuilder(PaymentMethodManager.this)
             .withGarantiState(paymentMethod));
       }
     };
@@ -150,7 +150,7 @@ public class PaymentMethodManager implements BasketCallback {
    */
   public void onPreferencesLoaded(final ServiceSuccess result,
       final ClsGetPaymentRestrictionsResponse model) {
-    AppData.setPreferences((PreferencesResponse) result.getData());
+    AppData.savePreferences((PreferencesResponse) result.getData());
     if (!paymentCallback.onPaymentSuccess(result)) {
       paymentCallback.closeDialog();
       notifyPaymentMethod(model);
@@ -165,7 +165,7 @@ public class PaymentMethodManager implements BasketCallback {
       paymentCallback.closeDialog();
       // Without settings, the response goes to getPaymentRestrictions instead of being turned into
       // a method here.
-      if (AppConfig.getSettings() != null) {
+      if (AppConfig.getConfig() != null) {
         notifyPaymentMethod((ClsGetPaymentRestrictionsResponse) result.getData());
       } else {
         PaymentManager.getInstance().getPaymentRestrictions(this,
