@@ -1307,7 +1307,7 @@ public class PaymentService implements BasketCallback {
                     .addData(REPORTING_PROPS_5, String.format(FORMAT_x, ReportingConstants.CHECKOUT, ReportingConstants.CHECKOUT_FAILED))
                     .addData(REPORTING_PROPS_6, String.format(FORMAT_x, ReportingConstants.CHECKOUT, ReportingConstants.CHECKOUT_FAILED))
                     .addData(REPORTING_PROPS_7, String.format(FORMAT_x, ReportingConstants.CHECKOUT, ReportingConstants.CHECKOUT_FAILED))
-                    .addData(REPORTING_PROPS_18, CreditCardUtils.getBrandLabel(getInstance2().getPaymentMethod()))
+                    .addData(REPORTING_PROPS_18, CreditCardUtils.getPaymentMethodLabel(getInstance2().getPaymentMethod()))
                     .addData(REPORTING_PROPS_9, ReportingConstants.CHECKOUT)
                     .addData(REPORTING_EVARS_7, ReportingConstants.MOBILE_EXPRESS);
             Reporter.report(reporterData);
@@ -1395,7 +1395,7 @@ public class PaymentService implements BasketCallback {
                     .addData(REPORTING_PROPS_5, String.format(FORMAT_x, ReportingConstants.CHECKOUT, ReportingConstants.CHECKOUT_FAILED))
                     .addData(REPORTING_PROPS_6, String.format(FORMAT_x, ReportingConstants.CHECKOUT, ReportingConstants.CHECKOUT_FAILED))
                     .addData(REPORTING_PROPS_7, String.format(FORMAT_x, ReportingConstants.CHECKOUT, ReportingConstants.CHECKOUT_FAILED))
-                    .addData(REPORTING_PROPS_18, CreditCardUtils.getBrandLabel(getInstance2().getPaymentMethod()))
+                    .addData(REPORTING_PROPS_18, CreditCardUtils.getPaymentMethodLabel(getInstance2().getPaymentMethod()))
                     .addData(REPORTING_PROPS_9, ReportingConstants.CHECKOUT)
                     .addData(REPORTING_EVARS_7, ReportingConstants.MOBILE_EXPRESS);
             Reporter.report(reporterData);
@@ -1444,7 +1444,7 @@ public class PaymentService implements BasketCallback {
                     .addData(REPORTING_PROPS_5, String.format(FORMAT_x, ReportingConstants.CHECKOUT, ReportingConstants.CHECKOUT_FAILED))
                     .addData(REPORTING_PROPS_6, String.format(FORMAT_x, ReportingConstants.CHECKOUT, ReportingConstants.CHECKOUT_FAILED))
                     .addData(REPORTING_PROPS_7, String.format(FORMAT_x, ReportingConstants.CHECKOUT, ReportingConstants.CHECKOUT_FAILED))
-                    .addData(REPORTING_PROPS_18, CreditCardUtils.getBrandLabel(getInstance2().getPaymentMethod()))
+                    .addData(REPORTING_PROPS_18, CreditCardUtils.getPaymentMethodLabel(getInstance2().getPaymentMethod()))
                     .addData(REPORTING_PROPS_9, ReportingConstants.CHECKOUT)
                     .addData(REPORTING_EVARS_7, ReportingConstants.MOBILE_EXPRESS3D);
             Reporter.report(reporterData);
