@@ -368,16 +368,16 @@ class PaymentFragment : GGDaggerBaseFragment() {
     private fun setupCardInputInteractions(binding: PaymentBinding) {
         binding.fragmentPaymentLayoutCardInfo.cardInfoLayoutInput.run {
             layoutNewCreditCardAutoCompleteTextViewMonthSelection
-                .attachTouchListener(expireDateTouchListener)
+                .setOnTouchListener(expireDateTouchListener)
 
             layoutNewCreditCardTextInputLayoutMonthSelection
-                .attachEndIconClickListener(expireDateEndIconClickListener)
+                .setEndIconOnClickListener(expireDateEndIconClickListener)
 
             layoutNewCreditCardAutoCompleteTextViewYearSelection
-                .attachTouchListener(expireDateTouchListener)
+                .setOnTouchListener(expireDateTouchListener)
 
             layoutNewCreditCardTextInputLayoutYearSelection
-                .attachEndIconClickListener(expireDateEndIconClickListener)
+                .setEndIconOnClickListener(expireDateEndIconClickListener)
         }
     }
 
