@@ -96,7 +96,7 @@ internal class OrderRefundFragment : GGDaggerBaseFragment() {
         errorHandler.showErrorDialog(e)
     }
 
-    private fun navigateWithData(data: OrderRefundDetailFragmentData) {
+    private fun navigateWithData(data: OrderRefundDetailFragmentData?) {
         navigator.showRefundDetail(data)
     }
 

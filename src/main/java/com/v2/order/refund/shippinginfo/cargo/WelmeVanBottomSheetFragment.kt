@@ -41,7 +41,7 @@ class WelmeVanBottomSheetFragment : InjectableBottomSheetDialogFragment() {
         }
     }
 
-    private fun handleError(e: Throwable) {
+    private fun handleError(e: Throwable?) {
         errorHandler.showError(e)
     }
 
