@@ -56,7 +56,7 @@ class MelsaVikFragment : GGDaggerBaseFragment() {
             // destroyed.
             lifecycleOwner = viewLifecycleOwner
 
-            melsaVikCreditCardInputView.bind(viewLifecycleOwner, creditCardInputViewModel)
+            melsaVikCreditCardInputView.bindViewModel(viewLifecycleOwner, creditCardInputViewModel)
 
             // Toolbar navigation reuses the back handling in isHidable.
             toolbar.setNavigationOnClickListener {
@@ -81,8 +81,8 @@ class MelsaVikFragment : GGDaggerBaseFragment() {
         // Observing with viewLifecycleOwner removes these observers with the view, so recreating
         // the view does not register them twice.
         melsaVikViewModel.buttonEnabled.observe(viewLifecycleOwner, progressHandler)
-        melsaVikViewModel.errorEvent.observe(viewLifecycleOwner, errorMessageHandler::onEvent)
-        melsaVikViewModel.loyaltyStatus.observe(viewLifecycleOwner, paymentResponseHandler)
+        melsaVikViewModel.errorEvent.observe(viewLifecycleOwner, errorMessageHandler::showErrorMessage)
+        melsaVikViewModel.getLoyaltyStatus().observe(viewLifecycleOwner, paymentResponseHandler)
     }
 
     // Back navigation: leaves this screen by popping the parent back stack.
