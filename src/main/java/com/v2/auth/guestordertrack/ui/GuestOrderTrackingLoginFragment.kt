@@ -19,7 +19,7 @@ import com.elrino.R
 import com.elrino.databinding.GuestTrackOrderLoginFragmentBinding
 import com.v2.base.GGDaggerBaseFragment
 import extensions.addFilters
-import extensions.initGuestOrdeTrackingViewModel
+import extensions.setLifecycleOwner
 import javax.inject.Inject
 import textfilter.NonAlphanumericFilter
 
@@ -47,7 +47,7 @@ class GuestOrderTrackingLoginFragment : GGDaggerBaseFragment() {
     ): View {
         guestOrderTrackingLoginViewModel =
             ViewModelProviders.of(this, vmFactory).get(GuestOrderTrackingViewModel::class.java)
-                .initGuestOrdeTrackingViewModel(null)
+                .setLifecycleOwner(null)
         binding = GuestTrackOrderLoginFragmentBinding.inflate(inflater, container, false).apply {
             setViewModel(this@GuestOrderTrackingLoginFragment.guestOrderTrackingLoginViewModel)
             // Lets LiveData bound in the layout update the views.
@@ -141,7 +141,7 @@ class GuestOrderTrackingLoginFragment : GGDaggerBaseFragment() {
             DialogHelper.showSimpleDialog(requireContext())
         }
 
-        guestOrderTrackingLoginViewModel.onDataReady.observe(viewLifecycleOwner, Observer {
+        guestOrderTrackingLoginViewModel.response.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 // The detail screen goes into the parent fragment's container, not into this
                 // fragment's view.
