@@ -15,7 +15,7 @@ import com.elrino.databinding.RegisterFragmentBinding
 import com.v2.auth.info.RegisterContractDialogFragment
 import com.v2.auth.registerresult.ui.RegisterResultFragment
 import com.v2.base.GGDaggerBaseFragment
-import extensions.InputValidator
+import extensions.applyInputFilter
 import extensions.setLifecycleOwner
 import app.di.fragment.LoginFormsViewModel
 import app.register.di.RegisterViewModel
@@ -162,8 +162,8 @@ class RegisterFragment : GGDaggerBaseFragment() {
     }
 
     private fun setupInputFilters() {
-        InputValidator.addFilters(binding.firstNameInput, NonLetterFilter)
-        InputValidator.addFilters(binding.lastNameInput, NonLetterFilter)
+        binding.firstNameInput.applyInputFilter(NonLetterFilter)
+        binding.lastNameInput.applyInputFilter(NonLetterFilter)
     }
 
     private fun updateSubmitButton(registerFragment: RegisterFragment, blockUI: Boolean) {
