@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.ContextResources
 import com.elrino.R
 
-internal class LoyaltyAgreementTexts(
+class LoyaltyAgreementTexts(
     private val resourceHelper: ContextResources
 ) {
 

@@ -97,7 +97,7 @@ class AlternativePaymentRepository constructor(
             paymentType === PaymentMethod2.BKM_EXPRESS -> paymentTypeSelectionManager.selectBkm()
         }
         paymentService.changePaymentType(paymentType) {
-            paymentTypeSelectionManager.selectType(previous)
+            paymentTypeSelectionManager.setSelectedType(previous)
         }
     }
 

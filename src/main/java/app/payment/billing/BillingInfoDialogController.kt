@@ -44,18 +44,18 @@ class BillingInfoDialogController(
 
     private fun handleUpdateState(
         paymentSubmitUpdateBillingPanel: LinearLayout,
-        result: PartialBillingInfoUpdater.UpdateResult
+        result: PartialBillingInfoUpdater.UpdateResult?
     ) {
-        // NoChange hides the panel and continues payment; PartialUpdateFailure reports the failed
+        // NoChange hides the panel and continues payment; PartialBillingInfoFailed reports the failed
         // fields; other results are ignored.
         if (result is PartialBillingInfoUpdater.UpdateResult.NoChange) {
             partialBillingInfoSuccessResultHandler.hidePanel(paymentSubmitUpdateBillingPanel)
-        } else if (result is PartialBillingInfoUpdater.UpdateResult.PartialUpdateFailure) {
+        } else if (result is PartialBillingInfoUpdater.UpdateResult.PartialBillingInfoFailed) {
             showUpdateResult(result)
         }
     }
 
-    private fun showUpdateResult(result: PartialBillingInfoUpdater.UpdateResult.PartialUpdateFailure) {
+    private fun showUpdateResult(result: PartialBillingInfoUpdater.UpdateResult.PartialBillingInfoFailed) {
         // The flags are nullable, so only an explicit true acts.
         if (result.identificationNumberUpdateFailed == true) {
             // Sets pendingError, which PrePaymentViewModel forwards as true to enabledState.

@@ -14,11 +14,11 @@ class AgreementViewModel(
     /**
      * All three getters read the repository on each call and hold no copy in this view model.
      */
-    fun getAgreementText(): LiveData<String> = agreementRepository.errorMessage
+    fun getAgreementText(): LiveData<String?> = agreementRepository.errorMessage
 
-    fun getAgreementUrl(): String = agreementRepository.getAgreementText()
+    fun getAgreementUrl(): String = agreementRepository.agreementText
 
-    fun getAgreementUrls(): Array<String> = agreementRepository.getClickableParts()
+    fun getAgreementUrls(): Array<String> = agreementRepository.clickableParts
 
     /**
      * Enabled whenever the mapped value is non-null.
@@ -26,7 +26,7 @@ class AgreementViewModel(
     fun isAcceptButtonEnabled(): LiveData<Boolean> =
         agreementRepository.errorMessage.mapLiveData { it != null }
 
-    fun getAcceptedState(): LiveData<Boolean> = agreementRepository.getChecked()
+    fun getAcceptedState(): LiveData<Boolean> = agreementRepository.checked
 
     fun setAccepted(accepted: Boolean) {
         agreementRepository.setChecked(accepted)
