@@ -15,7 +15,7 @@ class FilterSelectionViewModel : BaseViewModel() {
      */
     private val filterDataLazy = lazy {
         val itemList = arrayListOf<FilterItem>()
-        (parentModel as ConversationListViewModel).getFilters().forEach { filterItem ->
+        getParentModel<ConversationListViewModel>().getFilters().forEach { filterItem ->
             val listItems = arrayListOf<FilterListItem>()
             filterItem.contents.forEach { content ->
                 listItems.add(
@@ -32,7 +32,7 @@ class FilterSelectionViewModel : BaseViewModel() {
                     title = filterItem.displayText,
                     key = filterItem.key,
                     itemList = listItems,
-                    type = filterItem.type,
+                    filterType = filterItem.type,
                     selectedContent = null
                 )
             )
@@ -76,12 +76,12 @@ class FilterSelectionViewModel : BaseViewModel() {
      * current criteria.
      */
     fun submitCriteria() {
-        (parentModel as ConversationListViewModel).viewState.x(
+        getParentModel<ConversationListViewModel>().viewState.x(
             ConversationListViewModel.ViewState.LoadingState
         )
 
-        (parentModel as ConversationListViewModel).resetPage()
-        (parentModel as ConversationListViewModel).loadConversations(buildCriteria())
+        getParentModel<ConversationListViewModel>().resetPage()
+        getParentModel<ConversationListViewModel>().loadConversations(buildCriteria())
     }
 
     fun buildCriteria(): ConversationCriteria {
@@ -91,11 +91,11 @@ class FilterSelectionViewModel : BaseViewModel() {
         // item's key. With no selection the list is empty.
         filterData.filterItems.forEach { item ->
             if (item.selectedContent != null) {
-                criteriaList.add(Criteria(key = item.key, value = item.selectedContent?.key!!))
+                criteriaList.add(Criteria(filterKey = item.key, contentKey = item.selectedContent?.key!!))
             }
         }
         return ConversationCriteria(
-            criteriaList = criteriaList
+            filters = criteriaList
         )
     }
 
