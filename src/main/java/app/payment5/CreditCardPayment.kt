@@ -29,7 +29,7 @@ class CreditCardPayment(
         payActionAnalyticsReporter.reportCardRegistration()
 
         // A null 3D check value counts as enabled. The same flag fills both 3D arguments.
-        val isThreeDEnabled = paymentCardRepository.getThreeDCheckValue().orTrue()
+        val isThreeDEnabled = paymentCardRepository.getThreeDStatus().orTrue()
 
         val data = CreditCardData(
             context,

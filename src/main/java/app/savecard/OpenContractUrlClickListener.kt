@@ -16,7 +16,7 @@ class OpenContractUrlClickListener(private val url: String?,
         // The keyboard is hidden before the web view is added over the content.
         keyboardUtil.hideKeyboardForFragment(fragment)
         val uri = Uri.parse(url)
-        val webFragment = UrlWebViewFragment.create(uri)
+        val webFragment = UrlWebViewFragment.newInstance(uri)
         fragment.ggFragmentManager.addFragmentToChild(fragment, webFragment, R.id.container_layout, false)
     }
 }

@@ -77,13 +77,13 @@ class PaymentContractViewModel(
             contractType,
             paymentRequest.paymentType ?: PaymentMethod.CREDIT_CARD,
             paymentRequest.buyerAddressId,
-            paymentCardRepository.getThreeDCheckValue()
+            paymentCardRepository.getThreeDStatus()
         )
     }
 
 
     private fun getCreditCardInfo(): String? =
-        creditCardInformationHelper.extractBin(paymentRequest.creditCard?.ccNumber)
+        creditCardInformationHelper.extractBin(paymentRequest.creditCard?.number)
 
     private fun getSavedCardInfo() = paymentRequest.selectedRegisteredCard?.binNumber
 

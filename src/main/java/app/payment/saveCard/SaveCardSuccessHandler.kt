@@ -22,11 +22,11 @@ class SaveCardSuccessHandler(
         val successFragment = SaveCardSuccessFragment.newInstance()
 
         // The success fragment goes into the parent's container and is kept off the back stack.
-        fragment.fragmentNavigator.addFragmentToChild(
-            parentFragment = fragment.requireParentFragment(),
-            childFragment = successFragment,
-            containerId = R.id.container_layout,
-            addChildToBackStack = false
+        fragment.ggFragmentManager.addFragmentToChild(
+            fragment.requireParentFragment(),
+            successFragment,
+            R.id.container_layout,
+            false
         )
     }
 }
