@@ -2,7 +2,6 @@ package app.masterpass
 
 import android.net.Uri
 import androidx.core.os.bundleOf
-import app.NavigationManager
 import app.masterpass3.ResponseCode
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.v2.masterpass.model.MasterpassLogAction
@@ -40,10 +39,7 @@ class MasterpassOtpNavigator(
         val uri = Uri.parse(agreementUrl)
         val urlWebViewFragment = UrlWebViewFragment.newInstance(uri)
 
-        NavigationManager.showFragment(
-            fragmentManager = fragment.hostFragmentManager,
-            fragment = urlWebViewFragment
-        )
+        fragment.ggFragmentManager.showFragment(urlWebViewFragment)
     }
 
     fun showVerification(
