@@ -41,7 +41,7 @@ class GuestOrderTrackingViewModel(
             analytics.reportOrderTracking("Error")
         }
     }
-    val errorEvents = MutableContent<Throwable>()
+    val errorEvents = MutableContent<Throwable?>()
     /**
      * True only in the LOADING state; every other load state shows as not loading.
      */

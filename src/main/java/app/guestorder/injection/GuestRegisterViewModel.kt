@@ -114,7 +114,7 @@ class GuestRegisterViewModel(
     private val errors: LiveData<Throwable?> = dataSource.result.getErrors()
     val registerResponse: LiveData<GuestRegisterResponse?> = dataSource.result.getData()
 
-    val errorMessageEvents = MutableContent<String>()
+    val errorMessageEvents = MutableContent<String?>()
 
     val password = MutableLiveData("")
 
@@ -139,7 +139,7 @@ class GuestRegisterViewModel(
      * isValid comes from the caller; when false, the message comes from a fresh validate() run.
      */
     fun updatePasswordValidation(isValid: Boolean) {
-        val msg = if (isValid) null else passwordValidator.validate().getMessage()
+        val msg = if (isValid) null else passwordValidator.validate().message
         passwordError.setValue(msg)
         validationPassedData.setValue(isValid)
     }
@@ -177,7 +177,7 @@ class GuestRegisterViewModel(
         return if (result is ValidationResult.Valid) {
             true
         } else {
-            passwordError.postValue(result.getMessage())
+            passwordError.postValue(result.message)
             false
         }
     }
