@@ -101,7 +101,7 @@ class SearchCategoryViewModel(
             searchResponse.value = clsDetailedSearchResponse
         }
 
-        applyFinished.value = true
+        applyFinished.setValue(true)
     }
 
     internal fun handleNewCategoriesResponse(clsDetailedSearchResponse: ClsDetailedSearchResponse) {
@@ -170,7 +170,7 @@ class SearchCategoryViewModel(
                                 searchState.value =
                                     SearchState.SuccessState(
                                         CategorySelectionCellFactory.buildCategoryCells(
-                                            result.value as List<ClsBaseCategory>,
+                                            result.result as List<ClsBaseCategory>,
                                             selectableCategories.value,
                                             parentCategories
                                         )

@@ -44,12 +44,12 @@ internal class LoginViewModel(
      * or validateAndLogin.
      */
     val onUsernameChanged: (String) -> Unit = { value ->
-        usernameValidator.setValue(value)
+        usernameValidator.value = value
         usernameError.postValue(null)
     }
 
     val onPasswordChanged: (String) -> Unit = { value ->
-        passwordValidator.setValue(value)
+        passwordValidator.value = value
         passwordError.postValue(null)
     }
 

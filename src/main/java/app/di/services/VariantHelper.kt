@@ -49,7 +49,7 @@ class VariantHelper {
             // the count from returning 0.
             try {
                 val gson = GsonProvider.createGson()
-                val msg = "Empty collection could not be reduced on product detail page, product detail response: " + gson.t(productDetailResponse).toString()
+                val msg = "Empty collection could not be reduced on product detail page, product detail response: " + gson.toJson(productDetailResponse)
                 FirebaseCrashlytics.getInstance().recordException(UnsupportedOperationException(msg))
             }catch (e: Throwable){
                 val exception = Exception("product detail response could not parsed", e)

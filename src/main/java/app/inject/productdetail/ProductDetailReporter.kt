@@ -121,12 +121,12 @@ class ProductDetailReporter(private val viewModel: ProductDetailViewModel) {
         val productFormat: String? = viewModel.productDetailResponse.product.format
 
         if (productFormat != null && productFormat == "S") {
-            addToCartType = if (variantHelper.specCount != 0)
+            addToCartType = if (variantHelper.getSpecCount() != 0)
                 viewModel.resources.getString(R.string.O_store_retail)
             else
                 viewModel.resources.getString(R.string.O_store)
         } else if (productFormat != null && productFormat == "F") {
-            addToCartType = if (variantHelper.specCount != 0)
+            addToCartType = if (variantHelper.getSpecCount() != 0)
                 viewModel.resources.getString(R.string.O_buynow_retail)
             else
                 viewModel.resources.getString(R.string.O_buynow)

@@ -121,7 +121,7 @@ class ProductDetailViewModel(
         if (this::productDetailResponse.isInitialized) {
             // Reporting comes before the login check, so the retry that runs after login is
             // reported again.
-            ProductDetailReporter.EVENTS.reportWatchAction(productDetailResponse)
+            ProductDetailReporter.EVENTS.reportAddToWishList(productDetailResponse)
             ggFragmentManager.showLoading()
             // isWatched is the state before the toggle, and it is what tells the request whether
             // to add or remove.

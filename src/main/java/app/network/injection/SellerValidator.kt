@@ -3,7 +3,7 @@ package app.network.injection
 import com.obvevex.connection.responseclasses.ProductDetailResponse
 
 class SellerValidator(
-    productDetailFail: (ProductDetailResponse?, Int) -> Unit,
+    productDetailFail: (ProductDetailResponse, Int) -> Unit,
     index: Int) : ResponseRule<ProductDetailResponse>(productDetailFail, index) {
 
     /**

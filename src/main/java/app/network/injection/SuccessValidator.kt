@@ -3,7 +3,7 @@ package app.network.injection
 import com.obvevex.connection.responseclasses.ProductDetailResponse
 
 class SuccessValidator(
-    productDetailFail: (ProductDetailResponse?, Int) -> Unit,
+    productDetailFail: (ProductDetailResponse, Int) -> Unit,
     index: Int) : ResponseRule<ProductDetailResponse>(productDetailFail, index) {
 
     /**

@@ -39,7 +39,7 @@ class DetailedSearchViewModel(
         searchFilterSharedViewModel.seller.value = searchFilterSharedViewModel.currentSearchRequest.seller
         searchFilterSharedViewModel.searchResponse.value = response
         progressVisibility.value = View.GONE
-        searchSucceeded.value = true
+        searchSucceeded.setValue(true)
     }
 
     fun search() {
