@@ -50,7 +50,7 @@ class PaymentResultHandler(
             2,
             paymentService.isSaveableNewCreditCard,
             paymentService.creditCardType,
-            userHelper.isAvailable
+            userHelper.isAvailable()
         )
     }
 
@@ -94,12 +94,12 @@ class PaymentResultHandler(
         val paymentState = PaymentState2()
         paymentState.priceRequest = paymentService.payPriceRequest3
         paymentState.address = paymentService.selectedAddress
-        paymentState.basketItems = paymentService.products
-        paymentState.binNumber = when (val state = orderInfoResource.result.state) {
+        paymentState.setBasketItems(paymentService.products)
+        paymentState.binNumber = when (val state = orderInfoResource.result.value) {
             is ResultState.Success -> state.data.orderInfo?.paidAmount.toString()
             else -> "null"
         }
-        paymentState.isCardPayment = userHelper.isAvailable
+        paymentState.isCardPayment = userHelper.isAvailable()
         paymentState.discountCoupon = paymentService.selectedDiscount
         return paymentState
     }
