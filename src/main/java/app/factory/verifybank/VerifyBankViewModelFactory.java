@@ -2,7 +2,7 @@ package app.factory.verifybank;
 
 import app.NavigationManager;
 import app.base.Injector;
-import app.config.features.GuestRegistrationSettings;
+import app.config.features.AppConfig;
 import app.masterpass2.MasterpassCardActions;
 import app.model.MasterpassAnalytics;
 import gz.d_2;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * constructor.
  */
 public final class VerifyBankViewModelFactory implements d_2<VerifyBankViewModel> {
-    private final Provider<GuestRegistrationSettings> sourceProvider;
+    private final Provider<AppConfig> sourceProvider;
 
     private final Provider<ResendOtpCodeUseCase> tokenProvider;
 
@@ -24,7 +24,7 @@ public final class VerifyBankViewModelFactory implements d_2<VerifyBankViewModel
 
     private final Provider<NavigationManager> schedulerProvider;
 
-    public VerifyBankViewModelFactory(Provider<GuestRegistrationSettings> sourceProvider, Provider<ResendOtpCodeUseCase> tokenProvider, Provider<MasterpassCardActions> apiProvider, Provider<MasterpassAnalytics> analyticsProvider, Provider<NavigationManager> schedulerProvider) {
+    public VerifyBankViewModelFactory(Provider<AppConfig> sourceProvider, Provider<ResendOtpCodeUseCase> tokenProvider, Provider<MasterpassCardActions> apiProvider, Provider<MasterpassAnalytics> analyticsProvider, Provider<NavigationManager> schedulerProvider) {
         this.sourceProvider = sourceProvider;
         this.tokenProvider = tokenProvider;
         this.apiProvider = apiProvider;
@@ -32,7 +32,7 @@ public final class VerifyBankViewModelFactory implements d_2<VerifyBankViewModel
         this.schedulerProvider = schedulerProvider;
     }
 
-    public static VerifyBankViewModelFactory create(Provider<GuestRegistrationSettings> sourceProvider, Provider<ResendOtpCodeUseCase> tokenProvider, Provider<MasterpassCardActions> apiProvider, Provider<MasterpassAnalytics> analyticsProvider, Provider<NavigationManager> schedulerProvider) {
+    public static VerifyBankViewModelFactory create(Provider<AppConfig> sourceProvider, Provider<ResendOtpCodeUseCase> tokenProvider, Provider<MasterpassCardActions> apiProvider, Provider<MasterpassAnalytics> analyticsProvider, Provider<NavigationManager> schedulerProvider) {
         return new VerifyBankViewModelFactory(sourceProvider, tokenProvider, apiProvider, analyticsProvider, schedulerProvider);
     }
 
@@ -40,13 +40,13 @@ public final class VerifyBankViewModelFactory implements d_2<VerifyBankViewModel
      * The NavigationManager is applied only in get(). A view model built here alone has not been
      * through Injector.inject.
      */
-    public static VerifyBankViewModel newInstance(GuestRegistrationSettings sourceProvider, ResendOtpCodeUseCase tokenProvider, MasterpassCardActions apiProvider, MasterpassAnalytics analyticsProvider) {
+    public static VerifyBankViewModel newInstance(AppConfig sourceProvider, ResendOtpCodeUseCase tokenProvider, MasterpassCardActions apiProvider, MasterpassAnalytics analyticsProvider) {
         return new VerifyBankViewModel(sourceProvider, tokenProvider, apiProvider, analyticsProvider);
     }
 
     @Override
     public VerifyBankViewModel get() {
-        // Order must match the constructor: GuestRegistrationSettings, ResendOtpCodeUseCase,
+        // Order must match the constructor: AppConfig, ResendOtpCodeUseCase,
         // MasterpassCardActions, MasterpassAnalytics.
         VerifyBankViewModel instance = newInstance(sourceProvider.get(), tokenProvider.get(), apiProvider.get(), analyticsProvider.get());
         // Applied after construction, so the constructor cannot use the NavigationManager.
