@@ -43,22 +43,22 @@ class FavoriteProductsViewModel(
     }
 
     fun getHeaderText(): LiveData<String> {
-        return listDataController.deleteResultMessage
+        return listDataController.deleteResponseResultMessage
     }
 
-    fun getFooterText(): LiveData<String> {
-        return listDataController.deleteErrorMessage
+    fun getFooterText(): LiveData<String?> {
+        return listDataController.deleteProductsErrorMessage
     }
 
-    fun getEmptyMessage(): LiveData<String> {
-        return listDataController.productsErrorMessage
+    fun getEmptyMessage(): LiveData<String?> {
+        return listDataController.getProductsErrorMessage
     }
 
     /**
      * Inverts the delete-mode toggle, so hidden is true while the toggle's value is false.
      */
     fun getDeleteModeHidden(): LiveData<Boolean> {
-        return deleteModeController.liveData.mapLiveData { !it }
+        return deleteModeController.getLiveData().mapLiveData { !it }
     }
 
     fun refresh() {

@@ -17,7 +17,7 @@ import com.v2.ui.home.helper.analytics.FeedAnalyticsHelper
 import datasource.UseCaseController
 import extensions.mapLiveData
 import extensions.mergeSources
-import favorites.FavoritesToggler
+import sizing.Sizer
 import home2.CellComponentProviderImpl
 import home2.CellDispatcher
 import navigation.ContextNavigator
@@ -103,9 +103,9 @@ class CampaignsModule {
             WeakContextHolder(context),
             BannerAnalyticsHelperFactory,
             productAnalyticsHelperProvider,
-            FeedAnalyticsHelper(activityRef = fragment.activity),
-            favoritesToggler = FavoritesToggler.Default,
-            loginClickListener = campaignLoginClickListener,
+            FeedAnalyticsHelper(activity = fragment.activity),
+            sizer = Sizer.Default,
+            campaignLoginClickListener = campaignLoginClickListener,
             basketInfoCellFactory = basketInfoCellFactory
         )
     }
