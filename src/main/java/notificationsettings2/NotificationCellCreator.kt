@@ -19,7 +19,7 @@ class NotificationCellCreator(
             item.id,
             item.name,
             item.description,
-            item.isEnabled,
+            item.enabled,
             notificationSettingsHelper.isNotificationSettingsDisabled(),
             checkedListener
         )

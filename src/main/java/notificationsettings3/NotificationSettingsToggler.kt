@@ -14,9 +14,9 @@ class NotificationSettingsToggler(
     override fun onResult(isChecked: Boolean, id: String) {
         val item = notificationSettingsRuntimeRepository.findItemById(id)
         // A switch changed from code only clears its flag and is not saved
-        if (item?.isSwitchedProgrammatically.orTrue()) {
+        if (item?.switchedProgrammatically.orTrue()) {
             // Resetting here means only the first callback after a programmatic change is skipped.
-            item?.isSwitchedProgrammatically = false
+            item?.switchedProgrammatically = false
             return
         }
         notificationSettingsRuntimeRepository.updateSetting(id, isChecked)

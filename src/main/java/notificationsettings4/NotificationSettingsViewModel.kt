@@ -87,7 +87,7 @@ class NotificationSettingsViewModel(
                 val existing = findItemById(networkItem.id)
                 // This compares against the list as it was before the replacement. An item missing
                 // from it counts as disabled, so a new enabled item is marked.
-                networkItem.switchedProgrammatically = existing?.isEnabled.orFalse() != networkItem.isEnabled
+                networkItem.switchedProgrammatically = existing?.enabled.orFalse() != networkItem.enabled
             }
         }
         // The server's list replaces the current one entirely, so items it omits disappear.
@@ -128,7 +128,7 @@ class NotificationSettingsViewModel(
             // state; isEnabled itself is left as is.
             val updatedList = settingsItems.value.orEmpty()
             updatedList.forEach { item ->
-                item.switchedProgrammatically = item.isEnabled
+                item.switchedProgrammatically = item.enabled
             }
             this.allEnabled = enabled
             postSettingsItems(updatedList)

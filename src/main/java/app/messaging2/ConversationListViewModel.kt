@@ -71,7 +71,7 @@ class ConversationListViewModel(
 
     val allSelected = selectionManager.observeSelectedIds().mapLiveData {
         // An empty selection never counts as all selected, even when the repository is empty.
-        it.isNotEmpty() && it.size == conversationRepository.getConversations().size
+        it.isNotEmpty() && it.size == conversationRepository.conversations.size
     }
 
     val selectionAllowed by lazy {
@@ -91,7 +91,7 @@ class ConversationListViewModel(
         // selection is cleared.
         if (allSelected.value == false) {
             // Conversations without an id cannot be selected and are dropped here.
-            selectionManager.selectAll(conversationRepository.getConversations().mapNotNull { it.conversationId })
+            selectionManager.selectAll(conversationRepository.conversations.mapNotNull { it.conversationId })
         } else {
             selectionManager.clearSelection()
         }
@@ -307,7 +307,7 @@ class ConversationListViewModel(
                     selectionManager.getSelectedIds()), showProgress.value.orFalse()))
         }
         this.addSource(selectionManager.observeSelectedIds()) {
-            this.setValue(conversationUICreator.updateLoadingItem(conversationUICreator.buildItems(conversationRepository.getConversations(), it), showProgress.value.orFalse()))
+            this.setValue(conversationUICreator.updateLoadingItem(conversationUICreator.buildItems(conversationRepository.conversations, it), showProgress.value.orFalse()))
         }
         this.addSource(showProgress) { showProgress ->
             this.setValue(conversationUICreator.updateLoadingItem(this.value ?: emptyList(), showProgress))

@@ -15,7 +15,7 @@ class CampaignProductCellMapper(
     override fun createViewItem(cell: CampaignProductCellDto): CellDescription {
         // prices must not be empty. Index 0 is always the final price, and an empty list throws
         // here.
-        val finalPrice = cell.cellData.prices[0]
+        val finalPrice = cell.cellData.priceDetails[0]
         return CellDescription(
             cell = CampaignProductViewType, cellModel = CampaignProductCellModel(
                 itemId = cell.cellData.id,
@@ -23,8 +23,8 @@ class CampaignProductCellMapper(
                 image = cell.cellData.image,
                 finalPrice = PriceFormatter.formatPrice(finalPrice.price.toDouble()),
                 clickListener = navigatorFactory.createClickListener(cell.navigationData),
-                discountTitle = cell.cellData.prices.getOrNull(1)?.description,
-                initialPrice = cell.cellData.prices.getOrNull(1)?.let {
+                discountTitle = cell.cellData.priceDetails.getOrNull(1)?.description,
+                initialPrice = cell.cellData.priceDetails.getOrNull(1)?.let {
                     // When a second price exists, it is shown as the initial price and its
                     // description as the discount title. Both stay null otherwise.
                     PriceFormatter.formatPrice(
