@@ -143,7 +143,7 @@ class ConversationListViewModel(
 
     fun deleteSelectedConversations() {
         // The selected ids are copied into an array when the call is made.
-        deleteConversations(selectionManager.getSelectedIds().toTypedArray())
+        deleteConversations(selectionManager.selectedIds2.toTypedArray())
     }
 
     /**
@@ -158,7 +158,7 @@ class ConversationListViewModel(
             // lose them.
             selectionManager.clearSelection()
 
-            conversationRepository.removeConversations(conversationId.toList())
+            conversationRepository.removeConversations(conversationId.toSet())
 
             // Once the last conversation is gone, selection mode is left as well.
             if (conversationRepository.isEmpty()) {
@@ -304,7 +304,7 @@ class ConversationListViewModel(
             // Repository and selection changes rebuild the whole list; the progress source below
             // only updates the loading item on the current list.
             this.setValue(conversationUICreator.updateLoadingItem(conversationUICreator.buildItems(it,
-                    selectionManager.getSelectedIds()), showProgress.value.orFalse()))
+                    selectionManager.selectedIds2), showProgress.value.orFalse()))
         }
         this.addSource(selectionManager.observeSelectedIds()) {
             this.setValue(conversationUICreator.updateLoadingItem(conversationUICreator.buildItems(conversationRepository.conversations, it), showProgress.value.orFalse()))

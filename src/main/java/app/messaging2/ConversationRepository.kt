@@ -34,7 +34,7 @@ class ConversationRepository {
             it.conversationId == conversationId
         } ?: return
 
-        conversation.setRead(isRead)
+        conversation.isRead = isRead
         // The same list is set again so observers get notified of the change
         Conversation.value = currentList
     }
@@ -53,11 +53,11 @@ class ConversationRepository {
     }
 
     fun observeConversations(): LiveData<List<MessagingModels.Conversation>> {
-        return mapLiveData(Conversation) { it }
+        return Conversation.mapLiveData { it }
     }
 
     fun observeHasUnread(): LiveData<Boolean> {
-        return mapLiveData(Conversation) { list ->
+        return Conversation.mapLiveData { list ->
             list.any { it.isRead == false }
         }
     }
@@ -74,11 +74,11 @@ class ConversationRepository {
     }
 
     fun observeConversationRead(conversationId: String): LiveData<Boolean> {
-        val conversationLiveData = mapLiveData(Conversation) { list ->
+        val conversationLiveData = Conversation.mapLiveData { list ->
             list.firstOrNull { it.conversationId == conversationId }
         }
 
-        return mapLiveData(conversationLiveData) { conversation ->
+        return conversationLiveData.mapLiveData { conversation ->
             conversation?.isRead.orFalse()
         }
     }

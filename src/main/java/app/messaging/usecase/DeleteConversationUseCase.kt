@@ -10,17 +10,17 @@ import reactive.Observable2
  */
 class DeleteConversationUseCase  constructor(
     private val ggRepo : ApiClient
-): BaseApiRequest<DeleteConversationUseCase.DeleteConversationUseCaseParams, MessagingModels.ConversationDeletingResponse>() {
+): BaseApiRequest<DeleteConversationUseCase.DeleteConversationParams, MessagingModels.ConversationDeletingResponse>() {
 
     /**
      * Params must be non-null, or `!!` throws NullPointerException before the delete call.
      */
-    override fun createRequest(params: DeleteConversationUseCaseParams?): Observable2<MessagingModels.ConversationDeletingResponse> {
+    override fun createRequest(params: DeleteConversationParams?): Observable2<MessagingModels.ConversationDeletingResponse> {
         return  ggRepo.deleteConversation(params!!.conversationId)
     }
     /**
      * Used for exactly one conversation.
      */
-    data class  DeleteConversationUseCaseParams(val conversationId: String )
+    data class  DeleteConversationParams(val conversationId: String )
 
 }

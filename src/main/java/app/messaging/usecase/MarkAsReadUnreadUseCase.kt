@@ -5,13 +5,13 @@ import app.network.injection.BaseApiRequest
 import com.v2.model.MessagingModels
 import reactive.Observable2
 
-class MarkAsReadUnreadUseCase constructor(private val ggRepo: ApiClient) : BaseApiRequest<MarkAsReadUnreadUseCase.MarkAsReadUnreadUseCaseParams, MessagingModels.MarkAsReadUnreadResponse>() {
+class MarkAsReadUnreadUseCase constructor(private val ggRepo: ApiClient) : BaseApiRequest<MarkAsReadUnreadUseCase.MarkAsReadUnreadParams, MessagingModels.MarkAsReadUnreadResponse>() {
 
     /**
      * The caller builds the whole request body; only the conversation id goes separately.
      */
-    override fun createRequest(params: MarkAsReadUnreadUseCaseParams?): Observable2<MessagingModels.MarkAsReadUnreadResponse> {
+    override fun createRequest(params: MarkAsReadUnreadParams?): Observable2<MessagingModels.MarkAsReadUnreadResponse> {
         return ggRepo.markConversationAsRead(params!!.conversationId, params.markAsReadUnreadRequest)
     }
-    data class MarkAsReadUnreadUseCaseParams(val conversationId: String, val markAsReadUnreadRequest: MessagingModels.MarkAsReadUnreadRequest)
+    data class MarkAsReadUnreadParams(val conversationId: String, val markAsReadUnreadRequest: MessagingModels.MarkAsReadUnreadRequest)
 }
