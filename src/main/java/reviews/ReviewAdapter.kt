@@ -69,7 +69,7 @@ class ReviewAdapter(
         }
 
         private fun bindThumbsButtons(review: Review?) {
-            if (reviewType.isCatalog) {
+            if (reviewType.isCatalog()) {
                 binding.groupThumbsUp.setOnClickListenerForReferencedIds {
                     onThumbsUpClick(review, it)
                 }

@@ -25,7 +25,7 @@ class RecentlySearchedHeaderCreator(
         // White background, with 16dp padding on every side below.
         val backgroundDecoration = CellBackgroundDecoration(
             backgroundSetter = ColoredBackgroundSetter(
-                colorProvider = ColorProvider.ColorResourceColorProvider(R.color.white)
+                colorProvider = ColorProvider.FromResource(R.color.white)
             )
         )
         val paddingDecoration = CellPaddingDecoration(

@@ -111,7 +111,7 @@ class LoyaltyViewModel(
     }
 
     private fun emitMessage(message: String) {
-        messages.value = message
+        messages.setValue(message)
     }
 
     /**
@@ -120,7 +120,7 @@ class LoyaltyViewModel(
      */
     private fun onJoinRequested() {
         loadingState.setValue(true)
-        loyaltyJoinUseCase.execute(onSuccess = ::onSuccessLoyaltyJoin, onFailure = {
+        loyaltyJoinUseCase.execute(onSuccess = ::onSuccessLoyaltyJoin, onFail = {
             showError()
         })
     }
