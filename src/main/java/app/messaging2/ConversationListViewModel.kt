@@ -71,7 +71,7 @@ class ConversationListViewModel(
 
     val allSelected = selectionManager.observeSelectedIds().mapLiveData {
         // An empty selection never counts as all selected, even when the repository is empty.
-        it.isNotEmpty() && it.size == conversationRepository.getConversations().size
+        it.isNotEmpty() && it.size == conversationRepository.conversations.size
     }
 
     val selectionAllowed by lazy {
@@ -91,7 +91,7 @@ class ConversationListViewModel(
         // selection is cleared.
         if (allSelected.value == false) {
             // Conversations without an id cannot be selected and are dropped here.
-            selectionManager.selectAll(conversationRepository.getConversations().mapNotNull { it.conversationId })
+            selectionManager.selectAll(conversationRepository.conversations.mapNotNull { it.conversationId })
         } else {
             selectionManager.clearSelection()
         }
@@ -143,7 +143,7 @@ class ConversationListViewModel(
 
     fun deleteSelectedConversations() {
         // The selected ids are copied into an array when the call is made.
-        deleteConversations(selectionManager.getSelectedIds().toTypedArray())
+        deleteConversations(selectionManager.selectedIds2.toTypedArray())
     }
 
     /**
@@ -158,7 +158,7 @@ class ConversationListViewModel(
             // lose them.
             selectionManager.clearSelection()
 
-            conversationRepository.removeConversations(conversationId.toList())
+            conversationRepository.removeConversations(conversationId.toSet())
 
             // Once the last conversation is gone, selection mode is left as well.
             if (conversationRepository.isEmpty()) {
@@ -304,10 +304,10 @@ class ConversationListViewModel(
             // Repository and selection changes rebuild the whole list; the progress source below
             // only updates the loading item on the current list.
             this.setValue(conversationUICreator.updateLoadingItem(conversationUICreator.buildItems(it,
-                    selectionManager.getSelectedIds()), showProgress.value.orFalse()))
+                    selectionManager.selectedIds2), showProgress.value.orFalse()))
         }
         this.addSource(selectionManager.observeSelectedIds()) {
-            this.setValue(conversationUICreator.updateLoadingItem(conversationUICreator.buildItems(conversationRepository.getConversations(), it), showProgress.value.orFalse()))
+            this.setValue(conversationUICreator.updateLoadingItem(conversationUICreator.buildItems(conversationRepository.conversations, it), showProgress.value.orFalse()))
         }
         this.addSource(showProgress) { showProgress ->
             this.setValue(conversationUICreator.updateLoadingItem(this.value ?: emptyList(), showProgress))
