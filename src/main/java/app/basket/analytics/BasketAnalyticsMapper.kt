@@ -44,7 +44,7 @@ fun toAnalyticsModel(response: BasketResponse?): BasketAnalyticsModel {
                         val freeShippingModel = dto.cellData.cells
                             .filterIsInstance(PromotionCellDto::class.java)
                             .map { freeShippingDto ->
-                                freeShippingDto.data.promotion
+                                freeShippingDto.cellData.selectedPromotion
                             }
                             .firstOrNull()
 
@@ -53,16 +53,16 @@ fun toAnalyticsModel(response: BasketResponse?): BasketAnalyticsModel {
                         return@map dto.cellData.cells
                             .filterIsInstance(BasketProductCellDto::class.java)
                             .map { productCellDto ->
-                                val product = productCellDto.data
+                                val product = productCellDto.getCellData()
                                 // Only the first price is reported, and an empty prices list
                                 // throws NoSuchElementException.
-                                val moneyModel = product.prices.first()
+                                val moneyModel = product.getPriceDetails().first()
                                 BasketItemAnalyticsModel(
-                                    productId = product.productId,
+                                    productId = product.getProductId(),
                                     price = moneyModel.price,
-                                    quantity = product.quantity,
-                                    title = product.title,
-                                    variant = product.variant,
+                                    quantity = product.getAmount(),
+                                    title = product.getTitle(),
+                                    variant = product.getVariant(),
                                     couponId = freeShippingModel?.id?.toString(),
                                     couponName = freeShippingModel?.title
                                 )

@@ -13,8 +13,8 @@ class BasketEmptyStateCellMapper(private val cellDecorationConverter: CellDecora
     override fun createViewItem(cell: BasketEmptyStateCellDto) = CellDescription(
             cell = BasketEmptyStateCellType,
             cellModel = BasketEmptyStateCellModel(
-                    title = cell.viewData.title,
-                    desc = cell.viewData.description,
+                    title = cell.cellData.title,
+                    desc = cell.cellData.description,
                     cellDecoration = cellDecorationConverter.convert(cell.decoration)
             )
     )

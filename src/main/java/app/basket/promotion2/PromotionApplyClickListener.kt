@@ -19,8 +19,8 @@ class PromotionApplyClickListener(
     override fun onClick() {
         // paymentObject is updated before fetchBasket is called.
         paymentObject.selectedDiscount = promotion.toDiscountCoupon()
-        paymentObject.discountSelectedFromBasketItemsFragment = true
-        dataController.fetchBasket(promotion.getId())
+        paymentObject.isDiscountSelectedFromBasketItemsFragment = true
+        dataController.fetchBasket(promotion.id)
         bottomSheet.dismiss()
     }
 }

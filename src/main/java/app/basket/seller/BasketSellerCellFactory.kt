@@ -22,14 +22,14 @@ class BasketSellerCellFactory(
      * Only FREE_SHIPPING gets the highlighted style; every other shipping option uses the default
      * style.
      */
-    private fun getCargoDescriptionStyle(shippingOption: ShippingOption2): Int {
+    private fun getCargoDescriptionStyle(shippingOption: ShippingOption2?): Int {
 
         return if (shippingOption == ShippingOption2.FREE_SHIPPING) {
             R.style.BasketCargoDescriptionFreeShipping
         } else R.style.BasketCargoDescription
     }
 
-    private fun getCargoTitleStyle(shippingOption: ShippingOption2): Int {
+    private fun getCargoTitleStyle(shippingOption: ShippingOption2?): Int {
 
         return if (shippingOption == ShippingOption2.FREE_SHIPPING) {
             R.style.BasketCargoTitleFreeShipping

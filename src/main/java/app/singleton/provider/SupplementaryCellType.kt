@@ -4,7 +4,7 @@ import com.elrino.R
 import com.v2.ui.recyclerview.CellType
 
 object SupplementaryCellType : CellType {
-    override fun getViewType(): Int = 17
+    override val viewType: Int get() = 17
 
-    override fun getLayoutId(): Int = R.layout.cell_product_detail_supplementary
+    override val layoutId: Int get() = R.layout.cell_product_detail_supplementary
 }
