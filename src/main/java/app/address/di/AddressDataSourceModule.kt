@@ -24,7 +24,7 @@ class AddressDataSourceModule {
     /**
      * Exposes only the data part of the result, so errors do not appear here.
      */
-    fun provideCityLiveData(getCityListDataSource: UseCaseController<Unit, CityResponse>): LiveData<CityResponse> = getCityListDataSource.result.getData()
+    fun provideCityLiveData(getCityListDataSource: UseCaseController<Unit, CityResponse>): LiveData<CityResponse?> = getCityListDataSource.result.getData()
 
     /**
      * County and neighbourhood controllers get no initial request, unlike the city controller.

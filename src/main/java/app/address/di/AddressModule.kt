@@ -149,7 +149,7 @@ class AddressModule {
      * Only successful data is exposed here. Errors are surfaced through
      * createCreateOrUpdateResultContent.
      */
-    fun createCreateOrUpdateResponseLiveData(createOrUpdateDataSource: UseCaseController<CreateOrUpdateAddressRequest, CreateOrUpdateAddressResponse>): LiveData<CreateOrUpdateAddressResponse> = createOrUpdateDataSource.result
+    fun createCreateOrUpdateResponseLiveData(createOrUpdateDataSource: UseCaseController<CreateOrUpdateAddressRequest, CreateOrUpdateAddressResponse>): LiveData<CreateOrUpdateAddressResponse?> = createOrUpdateDataSource.result
         .getData()
 
     fun createDeleteDataSource(deleteAddressUseCase: DeleteAddressUseCase): UseCaseController<Int, DeleteAddressResponse> {
@@ -157,10 +157,10 @@ class AddressModule {
     }
 
     /**
-     * Reads isSingleCheckout3 once at call time, and later changes are not followed.
+     * Reads isSingleCheckout once at call time, and later changes are not followed.
      */
     fun isEditMode(fragment: AddressFragment): Boolean {
-        return fragment.isSingleCheckout3
+        return fragment.isSingleCheckout
     }
 
     /**
