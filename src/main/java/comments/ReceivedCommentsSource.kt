@@ -24,7 +24,7 @@ class ReceivedCommentsSource {
                 useCase,
                 UseCaseRequest(
                     ReceivedCommentsUseCaseRequest(
-                        username = userName,
-                        pageIndex = 0
+                        userName = userName,
+                        pageStartIndex = 0
                     )))
 }

@@ -11,7 +11,7 @@ import com.v2.model.PriceDetail
  * Every event goes through reporterFun. mivetraManager is only used to set a user id after some
  * events.
  */
-internal class BasketReporter(
+class BasketReporter(
     private val mivetraManager: MivetraManager,
     private val reporterFun: (ReporterData<String, Any>) -> Unit
 ) {
