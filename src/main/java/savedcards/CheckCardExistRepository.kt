@@ -8,5 +8,5 @@ class CheckCardExistRepository(private val api: CreditCardApi) {
     /**
      * Forwards the request to queryCard without touching the response.
      */
-    fun checkCardExist(request: Navigator): m_2<CheckCardExistResponse> = api.queryCard(request)
+    fun checkCardExist(request: CheckCardExistRequest): m_2<CheckCardExistResponse> = api.queryCard(request)
 }

@@ -16,7 +16,7 @@ class CheckDebitCardUseCase(
 ) : BaseApiRequest<CheckDebitCardUseCaseParams, CheckDebitCardUseCaseResponse>() {
 
     /**
-     * Set by execute; read only when the debit check reports a non-debit card, for the card-exist
+     * Set by createRequest; read only when the debit check reports a non-debit card, for the card-exist
      * lookup.
      */
     private var cardNumber: String? = null
@@ -66,7 +66,7 @@ class CheckDebitCardUseCase(
             )
             else -> {
                 // An unset card number becomes an empty string here.
-                checkCardExistRepository.checkCardExist(Navigator(cardNumber.orEmpty()))
+                checkCardExistRepository.checkCardExist(CheckCardExistRequest(cardNumber.orEmpty()))
                     .map { onCardExistResponse(it) }
             }
         }
@@ -74,7 +74,7 @@ class CheckDebitCardUseCase(
     private fun onCardExistResponse(it: CheckCardExistResponse) =
         handleCardExistResponse(it)
 
-    override fun execute(params: CheckDebitCardUseCaseParams?): m_2<CheckDebitCardUseCaseResponse> {
+    override fun createRequest(params: CheckDebitCardUseCaseParams?): m_2<CheckDebitCardUseCaseResponse> {
         // Null params throw IllegalArgumentException before any request.
         require(params != null)
         cardNumber = params.cardNumber

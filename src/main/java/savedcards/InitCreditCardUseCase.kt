@@ -10,5 +10,5 @@ class InitCreditCardUseCase(
     /**
      * Null params throw IllegalArgumentException before the repository is called.
      */
-    override fun execute(params: InitCreditCardRequest?) = repository.initCreditCard(requireNotNull(params))
+    override fun createRequest(params: InitCreditCardRequest?) = repository.initCreditCard(requireNotNull(params))
 }

@@ -11,7 +11,7 @@ class CreditCardListDataSource(
     /**
      * There are no parameters; each request goes straight to the repository.
      */
-    override fun createRequest(params: Unit): m_2<GetCreditCardsResponse> {
+    override fun createRequest(params: Unit?): m_2<GetCreditCardsResponse> {
         return repository.getCreditCards()
     }
 }
