@@ -10,11 +10,11 @@ class BasketProductClickHandler(
 ) : ClickAction {
 
     override fun onClick() {
-        // When e() is true the click is ignored and no product detail opens.
-        if(dataDto.e()) {
+        // When isClosed() is true the click is ignored and no product detail opens.
+        if(dataDto.isClosed()) {
             return
         }
 
-        navigator.openProductDetail(dataDto.k().toString())
+        navigator.openProductDetail(dataDto.getProductId().toString())
     }
 }

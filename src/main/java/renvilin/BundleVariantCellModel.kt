@@ -20,6 +20,6 @@ data class BundleVariantCellModel(
     /**
      * The id depends only on text, so style, background or listener changes keep the same id.
      */
-    override val id: Int?
-        get() = LiveDataHasher.generateHashLiveData(text)
+    override val id: Any
+        get() = LiveDataHasher.hashLiveDataValues(text)
 }

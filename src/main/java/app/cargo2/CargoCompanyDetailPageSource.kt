@@ -9,7 +9,7 @@ class CargoCompanyDetailPageSource(
     private val cargoRepository: CargoCompanyDetailRepository
 ) : BaseApiRequest<Int, CargoCompanyDetailResponse>() {
 
-    override fun loadPage(pageId: Int?): Observable2<CargoCompanyDetailResponse> {
+    override fun createRequest(pageId: Int?): Observable2<CargoCompanyDetailResponse> {
         // pageId must be non-null here; a null throws NullPointerException before any request is
         // made.
         return cargoRepository.fetchCargoCompanyDetail(pageId!!)

@@ -27,7 +27,7 @@ class TordatraItemCellModel : CellModel, CellDecoration {
      * The id depends only on productId, so items that share a product id are given the same
      * identity.
      */
-    override fun getId() : Int? {
+    override val id: Any get() {
         return LiveDataHasher.hashLiveDataValues(productId)
     }
 

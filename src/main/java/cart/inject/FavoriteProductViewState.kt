@@ -39,7 +39,7 @@ class FavoriteProductViewState(
                 shouldSeeVariants() -> R.string.seeVariants
                 else                -> R.string.addBasket
             }
-            return resourceHelper.getString2(stringId)
+            return resourceHelper.getString(stringId)
         }
 
     val productIdLabel: String
@@ -91,7 +91,7 @@ class FavoriteProductViewState(
     val photoItems: List<CellDescription>
         get() {
             // This state is the click listener, so tapping a photo acts like tapping the row.
-            return KeywordItemFactory.instance.createItems(photoUrls, clickListener = this)
+            return KeywordItemFactory.createItems(photoUrls, clickListener = this)
         }
 
     val secondPriceVisibility: Int

@@ -106,7 +106,7 @@ class BasketReporter(
                 ReporterCommonTypes.ADJUST_PREFIX, ReporterAdjustEventType(
                     ReportingConstants.REPORTING_TOKEN_CART,
                     BasketAnalyticsMapper.toAdjustProducts(basketAnalyticsModel.list),
-                    UserSessionManager.memberId
+                    UserSessionManager.getMemberId()
                 )
             )
             .addData(

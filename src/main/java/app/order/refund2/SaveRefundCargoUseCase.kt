@@ -19,7 +19,7 @@ class SaveRefundCargoUseCase(
     override fun createRequest(request: SaleSaveRefundCargoRequest?): m_2<SaleSaveRefundCargoResponse> {
         return orderApi.saveCargoReturn(
             saleCode = fragmentData.saleCode,
-            request = requireNotNull(request)
+            body = requireNotNull(request)
         )
     }
 }

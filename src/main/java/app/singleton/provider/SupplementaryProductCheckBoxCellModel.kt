@@ -26,7 +26,7 @@ data class SupplementaryProductCheckBoxCellModel(
     /**
      * Identity comes from productId alone, which may be null.
      */
-    override fun getId(): Int? {
+    override val id: Any get() {
         return LiveDataHasher.hashLiveDataValues(productId)
     }
 
