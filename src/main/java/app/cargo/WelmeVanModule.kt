@@ -27,7 +27,7 @@ class WelmeVanModule {
     fun getCargoCompanies(fragment: WelmeVanBottomSheetFragment): List<CargoCompany> {
         // The cargo list is read from the fragment instance, so that fragment must be bound in the
         // graph.
-        return fragment.cargoCompanies2
+        return fragment.cargoCompanies
     }
 
     @Provides
@@ -55,7 +55,7 @@ class WelmeVanModule {
     }
 
     @Provides
-    fun getCargoDetailLoadingState(dataSource: UseCaseController<Int, CargoCompanyDetailResponse>): LiveData<Boolean?> {
+    fun getCargoDetailLoadingState(dataSource: UseCaseController<Int, CargoCompanyDetailResponse>): LiveData<Boolean> {
         return dataSource.loadState.isLoading()
     }
 

@@ -24,7 +24,7 @@ class SynoZaDataSourceFactory {
     /**
      * Exposes only the data side of the result. SynoZaModule reads errors separately.
      */
-    fun toLiveData(dataSource: UseCaseController<GetRateableSaleRequest, SynoZaResponse>): LiveData<SynoZaResponse> {
+    fun toLiveData(dataSource: UseCaseController<GetRateableSaleRequest, SynoZaResponse>): LiveData<SynoZaResponse?> {
         return dataSource.result.getData()
     }
 

@@ -9,7 +9,7 @@ import mz.m_2
 /**
  * Saves a seller rating for the saleId given at construction, not one taken from the request.
  */
-internal class SynoZaSubmitUseCase(
+class SynoZaSubmitUseCase(
     private var repository: RatingService,
     private val saleId: Int,
 ): BaseApiRequest<SaveSellerRateRequest, ClsResponseBaseWithResult>() {

@@ -13,7 +13,7 @@ import mz.m_2
  * Loads the rateable sale for saleId, then its rating questions, and combines both into one
  * SynoZaResponse.
  */
-internal class SynoZaUseCase(
+class SynoZaUseCase(
     private val saleId: Int,
     private var repository: RatingService
 ): BaseApiRequest<GetRateableSaleRequest, SynoZaResponse>() {
