@@ -19,7 +19,7 @@ class DeleteCollectionUseCase(private val collectionsRepository: CollectionRepos
     override fun createRequest(request: DeleteCollectionRequest?): Observable2<DeleteCollectionResponse> {
         // A null request throws before the call, and a null success value throws inside the
         // callback.
-        return collectionsRepository.deleteCollection(request!!).onSuccess {
+        return collectionsRepository.deleteCollection(request!!).doOnNext {
             copyCollectionId(request, it!!)
         }
     }

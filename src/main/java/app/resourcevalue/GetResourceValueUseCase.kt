@@ -6,11 +6,11 @@ import mz.m_2
 import resource.ResourceValueRepository
 
 class GetResourceValueUseCase(private val repository: ResourceValueRepository) :
-        BaseApiRequest<ResourceValueRequest, ClsGetResourceValueResponse>() {
+        BaseApiRequest<GetResourceValueRequest, ClsGetResourceValueResponse>() {
 
-    override fun createRequest(request: ResourceValueRequest?): m_2<ClsGetResourceValueResponse> {
+    override fun createRequest(request: GetResourceValueRequest?): m_2<ClsGetResourceValueResponse> {
         // A null request fails here with IllegalArgumentException before the repository is called.
         requireNotNull(request)
-        return repository.getResourceValue(request.resourceKey)
+        return repository.getResourceValue(request.resourceName)
     }
 }
