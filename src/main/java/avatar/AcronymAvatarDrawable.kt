@@ -18,7 +18,7 @@ data class AcronymAvatarDrawable(
      */
     private val acronymDrawable = TextViewDrawable(
         context, R.style.AvatarAcronymText,
-        messageFrom[0].toString().toUpperCase(TurkishLocale.getLocale())
+        messageFrom[0].toString().toUpperCase(TurkishLocale.locale)
     )
 
     override fun getBackground(isLastRead: Boolean): Drawable {
@@ -26,7 +26,7 @@ data class AcronymAvatarDrawable(
         return resourceHelper.getDrawable(
             if (isLastRead) R.drawable.message_avatar_bg_user_read
             else R.drawable.message_avatar_bg_user_unread
-        )
+        )!!
     }
 
     override fun getCheckIcon(isLastRead: Boolean): Drawable? {
