@@ -9,10 +9,10 @@ import androidx.core.content.ContextCompat
 import cell.separator.SeparatorShadowCellFactory
 import cell.separator.SeparatorShadowCellModel
 
-import app.cells.KeyValueCell
+import app.cells.KeyValueCellModel
 import app.cells.KeyValueCellType
 import app.cells.KeyValueData
-import app.cells.TextCell
+import app.cells.TextCellModel
 import app.cells.TextCellType
 
 import com.elrino.R
@@ -58,7 +58,7 @@ class ShippingCellGenerator(
                 descriptionText = item.keyDescription,
                 descriptionAppearance = R.style.KeyValueInfoShippingKeyValueSubvalueStyle
             )
-            val cellModel = KeyValueCell(data = data, cellDecoration = decoration)
+            val cellModel = KeyValueCellModel(data = data, cellDecoration = decoration)
             cellList.add(CellDescription(KeyValueCellType, cellModel))
         }
     }
@@ -73,7 +73,7 @@ class ShippingCellGenerator(
             topPadding = margin16dp,
             bottomPadding = margin16dp
         )
-        val data = TextCell(text = title, textAppearance = R.style.KeyValueInfoCombinedShippingTitleStyle, cellDecoration = decoration)
+        val data = TextCellModel(textValue = title, textAppearanceRes = R.style.KeyValueInfoCombinedShippingTitleStyle, cellDecoration = decoration)
         cellList.add(CellDescription(TextCellType, data))
     }
 

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import app.ColorProvider
 import app.ColoredBackgroundSetter
 
-import app.cells.TextCell
+import app.cells.TextCellModel
 import app.cells.TextCellType
 import app.cells.TextFullWidthCellModel
 import app.cells.TextFullWidthCellType
@@ -47,7 +47,7 @@ class CombinedShippingCellGenerator(
         if (productNames == null || productNames.isEmpty()) return
         for (productName in productNames) {
             val decoration = CellPaddingDecoration(leftPadding = R.dimen.margin_16dp, rightPadding = R.dimen.margin_16dp, bottomPadding = R.dimen.margin_10dp)
-            val data = TextCell(text = productName, textAppearance = R.style.KeyValueInfoCombinedShippingProductNameStyle, cellDecoration = decoration)
+            val data = TextCellModel(textValue = productName, textAppearanceRes = R.style.KeyValueInfoCombinedShippingProductNameStyle, cellDecoration = decoration)
             cellList.add(CellDescription(TextCellType, data))
         }
         val color = ContextCompat.getColor(GGMainApplication.mAppContext, R.color.white)
@@ -92,7 +92,7 @@ class CombinedShippingCellGenerator(
             topPadding = margin16dp,
             bottomPadding = margin16dp
         )
-        val data = TextCell(text = title, textAppearance = R.style.KeyValueInfoCombinedShippingTitleStyle, cellDecoration = decoration)
+        val data = TextCellModel(textValue = title, textAppearanceRes = R.style.KeyValueInfoCombinedShippingTitleStyle, cellDecoration = decoration)
         cellList.add(CellDescription(TextCellType, data))
     }
 
