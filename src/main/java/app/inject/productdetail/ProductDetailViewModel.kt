@@ -100,7 +100,7 @@ class ProductDetailViewModel(
         )
     }
 
-    private fun setContentHidden(hidden: Boolean) {
+    fun setContentHidden(hidden: Boolean) {
         contentVisibility.postValue(if (hidden) GONE else VISIBLE)
     }
 
@@ -214,7 +214,7 @@ class ProductDetailViewModel(
     }
 
     // 设置加载进度的显示状态
-    private fun setLoading(loading: Boolean) {
+    fun setLoading(loading: Boolean) {
         loadingVisibility.postValue(if (loading) VISIBLE else GONE)
     }
 

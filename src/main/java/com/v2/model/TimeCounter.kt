@@ -9,5 +9,5 @@ data class TimeCounter(
         @SerializedName("totalTime")
         val totalTime: Int,
         @SerializedName("remainingTime")
-        val remainingTime: Int
+        val remainingTime: Long
 )

@@ -44,23 +44,23 @@ import datasource.CountdownLiveData
 import extensions.orFalse
 import extensions.setLifecycleOwner
 import extensions.toTotalSeconds
-import feedback.showSnackbarMessage
+import app.ui.extensions.showSnackbar
 import app.resources.provider.ProductInstallmentViewModel
 import loyalty.membership.presenter.OtherSellersViewModel
 import overview.ProductCountStateListener
-import overview.ProductOverviewViewModel
+import productdetail.ProductDetailViewModel as ProductOverviewViewModel
 import app.inject.productdetail.ProductDetailReporter
-import productdetail.ProductDetailViewModel
+import app.inject.productdetail.ProductDetailViewModel
 import app.inject.productdetail.SelectionListener
 import app.promotion2.PromotionViewModel
 import app.productdetail.recommendation.ProductDetailRecommendationViewModel
 import app.productdetail.ProductSellerViewModel
-import shortdescription.ShortDescriptionViewModel
+import payment.settings.di.ProductDetailViewModel as ShortDescriptionViewModel
 import snackbar.SnackBarHost
 import spans.SpanHelper
 import app.di.cart.SpecDetailViewModel
 import app.productdetail2.ActionButtonsHelper
-import sticky.ProductDetailStickyViewModel
+import app.productdetail2.ProductDetailViewModel as ProductDetailStickyViewModel
 import seller.summary.SellerSummaryViewModel
 import time.TimeValue
 import java.util.concurrent.TimeUnit
@@ -154,7 +154,7 @@ class ProductDetailFragment : GGDaggerBaseFragment(), View.OnClickListener, Prod
     }
 
     private fun setNextDayDeliveryInfo(nextDayDeliveryInfo: NextDayDeliveryInfo?) {
-        productOverviewViewModel.updateNextDayDelivery(nextDayDeliveryInfo)
+        productOverviewViewModel.setNextDayDeliveryInfo(nextDayDeliveryInfo)
         startNextDayTimer(nextDayDeliveryInfo?.timeCounter)
     }
 
@@ -162,7 +162,7 @@ class ProductDetailFragment : GGDaggerBaseFragment(), View.OnClickListener, Prod
         // A missing counter or non-positive remaining time turns amount editing off and leaves any
         // existing timer untouched.
         if (counter == null || counter.remainingTime <= 0) {
-            productOverviewViewModel.setAmountEditable(false)
+            productOverviewViewModel.setCountdownVisible(false)
         } else {
             // remainingTime is in seconds. For example, 90 gives 90000 ms, so the countdown ends
             // 90 s after the current wall-clock time.
@@ -177,7 +177,7 @@ class ProductDetailFragment : GGDaggerBaseFragment(), View.OnClickListener, Prod
                 nextDayTimer.setEndTime(endTime)
             }
 
-            productOverviewViewModel.setAmountEditable(true)
+            productOverviewViewModel.setCountdownVisible(true)
             observeNextDayTimer()
         }
     }
@@ -194,11 +194,11 @@ class ProductDetailFragment : GGDaggerBaseFragment(), View.OnClickListener, Prod
     }
 
     private fun showMessageSellerDialog() {
-        addDialogSafe {
+        showAuthTabDialog {
             val product = productDetailViewModel.productDetailResponse.product
             val sellerNick = productDetailViewModel.productDetailResponse.seller.nick
             ggFragmentManager.showFragmentInTab(
-                MessageDetailFragment.newInstanceForProduct(
+                MessageDetailFragment.createProductConversation(
                     sellerNick,
                     MessagingModels.ProductDto(product.productId, product.title)
                 ),
@@ -210,23 +210,23 @@ class ProductDetailFragment : GGDaggerBaseFragment(), View.OnClickListener, Prod
     private fun observeNextDayTimer() {
         nextDayTimer.observe(this) {
             val seconds = it.toTotalSeconds()
-            productOverviewViewModel.updateNextDayCountdown(seconds, nextDayDeliveryColorSpan)
+            productOverviewViewModel.updateCountdown(seconds, nextDayDeliveryColorSpan)
         }
 
-        nextDayTimer.countdownState.observe(this) {
+        nextDayTimer.state.observe(this) {
             // When the countdown ends, amount editing is switched off again.
             if (it == CountdownLiveData.CountdownState.FINISHED)
-                productOverviewViewModel.setAmountEditable(false)
+                productOverviewViewModel.setCountdownVisible(false)
         }
     }
 
     private fun observeViewModels() {
-        productDetailViewModel.recommendationViewModel.mostSellerItems.observe(this) { mostSellers ->
+        productDetailViewModel.getRecommendationViewModel().mostSellerItems.observe(this) { mostSellers ->
             mostSellers.forEachIndexed { index, item ->
                 item.clickEvent.observe(this) {
                     // This assumes the emitted item list and plugin.products stay aligned by
                     // position, and that the plugin value is set; a null value or id throws.
-                    val plugin = productDetailViewModel.recommendationViewModel.mostSellersPlugin.value!!
+                    val plugin = productDetailViewModel.getRecommendationViewModel().mostSellersPlugin.value!!
                     val product = plugin.products[index]
                     ProductDetailReporter.reportProductClick(product, "", "")
                     ggFragmentManager.showFragmentInTab(newInstance(product.id!!), true)
@@ -234,16 +234,16 @@ class ProductDetailFragment : GGDaggerBaseFragment(), View.OnClickListener, Prod
             }
         }
 
-        productDetailViewModel.productDetailLoaded.observe(this) {
+        productDetailViewModel.getProductDetailEvent().observe(this) {
             binding.productDetailToolbar.title = it.product.title
             productDetailViewModel.setLoading(false)
-            productDetailViewModel.setShowShimmer(false)
-            productDetailViewModel.updateProductDetail(it)
+            productDetailViewModel.setContentHidden(false)
+            productDetailViewModel.setProductDetailResponse(it)
             productSellerInfoViewModel.setProductDetail(productDetailViewModel.productDetailResponse)
-            shortDescriptionViewModel.setProduct(productDetailViewModel.productDetailResponse.product)
+            shortDescriptionViewModel.populate(productDetailViewModel.productDetailResponse.product)
             specsViewModel.setSpecDetail(it.product?.specDetail)
-            productDetailActionButtonsHelper.update(it)
-            productOverviewViewModel.setActionButtonsHelper(productDetailActionButtonsHelper)
+            productDetailActionButtonsHelper.setProductDetail(it)
+            productOverviewViewModel.setup(productDetailActionButtonsHelper)
             reviewsViewModel.updateReviews(it)
 
             binding.productOverview.bind(
@@ -270,7 +270,7 @@ class ProductDetailFragment : GGDaggerBaseFragment(), View.OnClickListener, Prod
 
             productDetailViewModel.fetchAdditionalData()
             otherSellerViewModel.loadOtherSellers()
-            productDetailViewModel.recommendationViewModel.loadRecommendations()
+            productDetailViewModel.getRecommendationViewModel().loadRecommendations()
             MivetraManager.trackProductDetail(activity, it.product)
             if (AppConfig.isProductAdTrackingEnabled()) {
                 MivetraManager.getInstance().sendEvent("ProductAd")
@@ -281,14 +281,14 @@ class ProductDetailFragment : GGDaggerBaseFragment(), View.OnClickListener, Prod
 
         // Unlike the first load, a refresh does not rebind the overview, short description, specs
         // or reviews.
-        productDetailViewModel.productDetailRefreshed.observe(
+        productDetailViewModel.getRefreshEvent().observe(
             viewLifecycleOwner
         ) {
-            productOverviewViewModel.setVariantLoading(false)
-            productDetailViewModel.updateProductDetail(it)
+            productOverviewViewModel.setProgressVisible(false)
+            productDetailViewModel.setProductDetailResponse(it)
             productSellerInfoViewModel.setProductDetail(productDetailViewModel.productDetailResponse)
-            productDetailActionButtonsHelper.update(it)
-            productOverviewViewModel.onProductRefreshed()
+            productDetailActionButtonsHelper.setProductDetail(it)
+            productOverviewViewModel.updateProductInfo()
             setupStickyView()
             binding.productOverview.setCreditCardPromotionViewModel(creditCardPromotionViewModel)
             binding.productOverview.setInstallmentInfo(
@@ -300,17 +300,17 @@ class ProductDetailFragment : GGDaggerBaseFragment(), View.OnClickListener, Prod
             }
 
             otherSellerViewModel.loadOtherSellers()
-            productDetailViewModel.recommendationViewModel.loadRecommendations()
+            productDetailViewModel.getRecommendationViewModel().loadRecommendations()
             binding.campaignView.bindViewModel(campaignViewModel, this)
         }
 
-        productDetailViewModel.errorMessage.observe(this) { messageRes ->
+        productDetailViewModel.getNoResultsMessageId().observe(this) { messageRes ->
             DialogHelper.showErrorDialog(requireContext(), ::executePositiveCallback) {
                 setMessage(messageRes)
             }
         }
 
-        productDetailViewModel.serverError.observe(this) { response ->
+        productDetailViewModel.getRefreshLiveData().observe(this) { response ->
             DialogHelper.showErrorDialog(requireContext(), ::executePositiveCallback) {
                 setMessage(response.msg)
             }
@@ -318,52 +318,52 @@ class ProductDetailFragment : GGDaggerBaseFragment(), View.OnClickListener, Prod
         // For an unavailable product the action buttons get null, the sticky bar is hidden, and
         // the campaign, specs, description and seller sections are removed. Reviews, other sellers
         // and recommendations still load.
-        productDetailViewModel.unavailableProduct.observe(this) { response ->
+        productDetailViewModel.getProductDetail().observe(this) { response ->
             binding.productDetailToolbar.title = response.product.title
             productDetailViewModel.setLoading(false)
-            productDetailViewModel.setShowShimmer(false)
-            productDetailViewModel.updateProductDetail(response)
-            productDetailActionButtonsHelper.update(null)
-            productOverviewViewModel.setActionButtonsHelper(productDetailActionButtonsHelper)
+            productDetailViewModel.setContentHidden(false)
+            productDetailViewModel.setProductDetailResponse(response)
+            productDetailActionButtonsHelper.setProductDetail(null)
+            productOverviewViewModel.setup(productDetailActionButtonsHelper)
             reviewsViewModel.updateReviews(response)
             binding.productOverview.bind(productOverviewViewModel, this, productId)
             setStickyViewVisible(false)
             productDetailViewModel.fetchAdditionalData()
             otherSellerViewModel.loadOtherSellers()
-            productDetailViewModel.recommendationViewModel.loadRecommendations()
+            productDetailViewModel.getRecommendationViewModel().loadRecommendations()
             binding.campaignView.visibility = View.GONE
             binding.productSpecs.binding.specsViewRootLayout.visibility = View.GONE
             binding.productShortDescription.binding.productDescriptionRoot.visibility = View.GONE
             binding.sellerInfoView.binding.productSellerInfoRoot.visibility = View.GONE
-            productOverviewViewModel.showUnavailableMessage(response.msg)
+            productOverviewViewModel.showWarning(response.msg)
             checkSelectVariantHint()
             openCommentTab()
         }
 
-        productOverviewViewModel.stickyButtonsEnabled.observe(this) {
+        productOverviewViewModel.isBuyable.observe(this) {
             productDetailStickyViewModel.setButtonsEnabled(it)
         }
-        productDetailViewModel.likeStateChanged.observe(this) {
+        productDetailViewModel.getWatchResult().observe(this) {
             // productId must be a decimal integer string here, because toInt throws otherwise.
             stickyListener?.onSelectionChanged(productId.toInt(), it)
-            productDetailStickyViewModel.refreshLikeState()
+            productDetailStickyViewModel.toggleWatchIcon()
         }
-        productDetailStickyViewModel.likeClicked.observe(this) {
-            productDetailViewModel.toggleFavorite(productOverviewViewModel.getSelectedProductInfo())
+        productDetailStickyViewModel.getFavEvent().observe(this) {
+            productDetailViewModel.addToWatchList(productOverviewViewModel.getSelectedVariantId())
         }
-        productDetailStickyViewModel.addToCartClicked.observe(this) { productOverviewViewModel.addToCart() }
-        productDetailStickyViewModel.buyNowClicked.observe(this) { productOverviewViewModel.buyNow() }
+        productDetailStickyViewModel.addBasketEvent_.observe(this) { productOverviewViewModel.addToBasket() }
+        productDetailStickyViewModel.buyNowEvent_.observe(this) { productOverviewViewModel.buyNow() }
 
-        productDetailViewModel.increaseQuantityEvent.observe(this) {
+        productDetailViewModel.getSuccessEvent().observe(this) {
             ProductDetailReporter.reportQuantityChange(true)
             productOverviewViewModel.increaseAmount()
-            productDetailStickyViewModel.increaseQuantity()
+            productDetailStickyViewModel.refreshCart()
         }
 
-        productDetailViewModel.decreaseQuantityEvent.observe(this) {
+        productDetailViewModel.getErrorEvent().observe(this) {
             ProductDetailReporter.reportQuantityChange(false)
             productOverviewViewModel.decreaseAmount()
-            productDetailStickyViewModel.decreaseQuantity()
+            productDetailStickyViewModel.reset()
         }
     }
 
@@ -372,7 +372,7 @@ class ProductDetailFragment : GGDaggerBaseFragment(), View.OnClickListener, Prod
     }
 
     private fun openMakeReview() {
-        addDialogSafe {
+        showAuthTabDialog {
             ggFragmentManager.showFragmentInTab(
                 MakeReviewsFragment.newInstance(productDetailViewModel.productDetailResponse.product.productId),
                 true
@@ -432,7 +432,7 @@ class ProductDetailFragment : GGDaggerBaseFragment(), View.OnClickListener, Prod
             productDetailViewModel.productDetailResponse,
             productId,
             item,
-            productDetailViewModel.isProductCommentEnabled(),
+            productDetailViewModel.hasReviews(),
             specsViewModel.getSpecItems()
         )
     }
@@ -454,20 +454,20 @@ class ProductDetailFragment : GGDaggerBaseFragment(), View.OnClickListener, Prod
         }
         binding.productDetailToolbar.setOnMenuItemClickListener { item ->
             when (item?.itemId) {
-                R.id.menu_item_like -> productDetailViewModel.toggleFavorite(productOverviewViewModel.getSelectedProductInfo())
-                R.id.menu_item_share -> productDetailViewModel.shareProduct()
+                R.id.menu_item_like -> productDetailViewModel.addToWatchList(productOverviewViewModel.getSelectedVariantId())
+                R.id.menu_item_share -> productDetailViewModel.openProductUrl()
             }
             // Returning false marks the menu click as not consumed.
             false
         }
-        productDetailViewModel.likeIcon.observe(this) {
+        productDetailViewModel.getWatchIconId().observe(this) {
             binding.productDetailToolbar.menu.findItem(R.id.menu_item_like).setIcon(it)
         }
-        productDetailViewModel.toastMessage.observe(this) {
+        productDetailViewModel.getWatchMessageId().observe(this) {
             showSnackbar(getString(it))
         }
-        productDetailViewModel.watchListAction.observe(this) { reportWatchListAction(it) }
-        productOverviewViewModel.infoDialogEvent.observe(this) {
+        productDetailViewModel.getWatchAction().observe(this) { reportWatchListAction(it) }
+        productOverviewViewModel.nextDayDeliveryInfoEvent.observe(this) {
             val boldValues = it.boldValues
             // Bold spans are applied only when there are values to bold; otherwise the raw text is
             // shown.
@@ -484,16 +484,16 @@ class ProductDetailFragment : GGDaggerBaseFragment(), View.OnClickListener, Prod
         }
     }
 
-    private fun reportWatchListAction(action: ProductDetailViewModel.WatchListAction?) {
-        if (action == ProductDetailViewModel.WatchListAction.Added) {
+    private fun reportWatchListAction(action: ProductDetailViewModel.WatchToggleEvent?) {
+        if (action == ProductDetailViewModel.WatchToggleEvent.WatchAdded) {
             MivetraManager.getInstance().sendEvent("AddWatchList")
-        } else if (action == ProductDetailViewModel.WatchListAction.Removed) {
+        } else if (action == ProductDetailViewModel.WatchToggleEvent.WatchRemoved) {
             MivetraManager.getInstance().sendEvent("RemoveWatchList")
         }
     }
 
     private fun showSnackbar(message: String) {
-        requireView().showSnackbarMessage(message, -1, getSnackbarAnchorView())
+        requireView().showSnackbar(message, -1, getSnackbarAnchorView())
     }
 
     private fun setBottomNavVisible(visible: Boolean) {
@@ -506,25 +506,25 @@ class ProductDetailFragment : GGDaggerBaseFragment(), View.OnClickListener, Prod
 
     private fun setupStickyView() {
         // With action buttons disabled the sticky bar stays hidden and is never bound.
-        if (!productDetailActionButtonsHelper.isEnabled()) {
+        if (!productDetailActionButtonsHelper.isEnabled) {
             setStickyViewVisible(false)
             return
         }
         binding.stickyView.bind(productDetailStickyViewModel, this)
-        productDetailStickyViewModel.setup(productDetailViewModel.productDetailResponse, productDetailActionButtonsHelper)
-        productDetailStickyViewModel.updateButtons(productDetailActionButtonsHelper)
+        productDetailStickyViewModel.bindProductDetail(productDetailViewModel.productDetailResponse, productDetailActionButtonsHelper)
+        productDetailStickyViewModel.setActionButtonsHelper(productDetailActionButtonsHelper)
         setStickyViewVisible(true)
     }
 
     override fun onCountChanged(count: Int, total: Int) {
-        productDetailStickyViewModel.selectedCount.set(count)
-        productDetailStickyViewModel.totalCount.set(total)
+        productDetailStickyViewModel.setQuantity(count)
+        productDetailStickyViewModel.setVariantQuantity(total)
     }
 
     override fun getSnackbarAnchorView(): View? {
         // Snackbars sit above the sticky bar only when it can be shown, and otherwise use the
         // default position.
-        return if (productDetailActionButtonsHelper.isEnabled()) {
+        return if (productDetailActionButtonsHelper.isEnabled) {
             binding.stickyView
         } else null
     }
@@ -641,15 +641,15 @@ class ProductDetailFragment : GGDaggerBaseFragment(), View.OnClickListener, Prod
                     .setLifecycleOwner(this.productDetailViewModel)
 
             // This must run before observeViewModels and the recommendationView bind, since both
-            // read productDetailViewModel.recommendationViewModel.
+            // read productDetailViewModel.getRecommendationViewModel().
             ViewModelProvider(this, viewModelFactory).get(ProductDetailRecommendationViewModel::class.java)
                 .setLifecycleOwner(this.productDetailViewModel).also {
                     it.setProductId(productId)
-                    productDetailViewModel.recommendationViewModel = it
+                    productDetailViewModel.setRecommendationViewModel(it)
                 }
 
             productDetailViewModel.setProductId(productId)
-            productDetailViewModel.fetchProductDetail()
+            productDetailViewModel.loadProductDetail()
 
             // Observers are registered before binding is assigned. They touch binding, but
             // LiveData only delivers once this fragment is started, which is after onCreateView
@@ -663,7 +663,7 @@ class ProductDetailFragment : GGDaggerBaseFragment(), View.OnClickListener, Prod
 
             binding.sellerInfoView.bind(productSellerInfoViewModel, this, productId)
             binding.recommendationView.bind(
-                productDetailViewModel.recommendationViewModel,
+                productDetailViewModel.getRecommendationViewModel(),
                 this,
                 productId
             )
@@ -749,7 +749,7 @@ class ProductDetailFragment : GGDaggerBaseFragment(), View.OnClickListener, Prod
 
         // This matches setupStickyView: the bottom navigation shows only when the action buttons,
         // and so the sticky bar, are disabled.
-        setBottomNavVisible(productDetailActionButtonsHelper.isEnabled().not())
+        setBottomNavVisible(productDetailActionButtonsHelper.isEnabled.not())
     }
 
     companion object {

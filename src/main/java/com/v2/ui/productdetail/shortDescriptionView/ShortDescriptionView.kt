@@ -23,7 +23,7 @@ class ShortDescriptionView(
     fun bind(viewModel:ProductDetailViewModel , lifecycleOwner: LifecycleOwner , productId:String) {
         binding.lifecycleOwner = lifecycleOwner
         binding.viewModel = viewModel
-        binding.viewModel!!.setSimpleDescription(productId)
+        binding.viewModel!!.setText(productId)
         binding.viewModel!!.simpleDescription.observe(lifecycleOwner){
             s -> updateDescription(this, s)
         }
