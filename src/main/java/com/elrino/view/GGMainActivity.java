@@ -105,8 +105,8 @@ import com.obvevex.rentalin.shopping.BelbeTiaResultFragment;
 import com.obvevex.rentalin.shopping.BelbeTiaTypeFragment;
 import com.obvevex.rentalin.shopping.SaleContractsFragment;
 import com.obvevex.rentalin.shopping.basket.BasketDialogContainerFragment;
-import com.obvevex.rentalin.shopping.basket.BasketDialogRequest;
-import com.obvevex.rentalin.shopping.basket.basketitems.BasketItemsAdapter;
+import com.obvevex.rentalin.shopping.basket.BasketAction;
+import com.obvevex.rentalin.shopping.basket.basketitems.BasketItemsPresenter;
 import com.obvevex.rentalin.shopping.payment.BelbeTiaSubmitFragment;
 import com.obvevex.rentalin.shopping.payment.PaymentHandler;
 import com.obvevex.rentalin.shopping.payment.galsavo.GalsaVoOtpVerifyFragment;
@@ -923,16 +923,16 @@ public class GGMainActivity
         } else {
             showLoginDialog(
                     di -> openProfileTabAfterLogin(openAfter, di),
-                    new BasketDialogRequest(null, null, new BasketItemsAdapter.BasketActionListener() {
+                    new BasketAction(null, null, new BasketItemsPresenter.BasketActionListener() {
                         // Any basket action taken from the login dialog refreshes the tab badges;
-                        // cancelling does nothing.
+                        // proceeding does nothing.
                         @Override
-                        public void onAction(BasketDialogRequest.ActionType actionType, HashMap<String, Object> params) {
+                        public void onAction(BasketAction.ActionType actionType, HashMap<String, Object> params) {
                             refreshBasketState(false);
                         }
 
                         @Override
-                        public void onCancel() {
+                        public void onProceed() {
                         }
                     }), null, loginTab);
         }
@@ -2137,7 +2137,7 @@ public class GGMainActivity
 
     // access fragment and self from other fragments
     @Override
-    public void showLogin(DialogDismissListener onSuccessListener, BasketDialogRequest basketDialogRequest, LoginCallback onLoginCallback, boolean trackHomepage) {
+    public void showLogin(DialogDismissListener onSuccessListener, BasketAction basketDialogRequest, LoginCallback onLoginCallback, boolean trackHomepage) {
         // true opens the login dialog (mode 3), false the auth tab (mode 4). Both use the same
         // fragment tag.
         if (trackHomepage) showLoginDialog(onSuccessListener, basketDialogRequest, onLoginCallback, 0);
@@ -2365,13 +2365,13 @@ public class GGMainActivity
         }
     }
 
-    public void showLoginDialog(DialogDismissListener onSuccessListener, BasketDialogRequest basketDialogRequest, LoginCallback onLoginCallback, int paymentId) {
+    public void showLoginDialog(DialogDismissListener onSuccessListener, BasketAction basketDialogRequest, LoginCallback onLoginCallback, int paymentId) {
         AuthTabFragment.Companion.newInstance(onSuccessListener, basketDialogRequest, onLoginCallback, paymentId, 3)
                 .show(getSupportFragmentManager(), AuthTabFragment.class.getSimpleName());
     }
 
 
-    public void showAuthTab(DialogDismissListener onSuccessListener, BasketDialogRequest basketDialogRequest, LoginCallback onLoginCallback, int paymentId) {
+    public void showAuthTab(DialogDismissListener onSuccessListener, BasketAction basketDialogRequest, LoginCallback onLoginCallback, int paymentId) {
         AuthTabFragment.Companion.newInstance(onSuccessListener, basketDialogRequest, onLoginCallback, paymentId, 4)
                 .show(getSupportFragmentManager(), AuthTabFragment.class.getSimpleName());
     }
