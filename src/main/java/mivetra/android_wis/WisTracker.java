@@ -1,4 +1,5 @@
 package mivetra.android_wis;
+import android.content.pm.ResolveInfo;
 import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -87,7 +88,7 @@ import org.json.JSONArray;
 import android.app.PendingIntent;
 import android.graphics.BitmapFactory;
 import android.net.http.AndroidHttpClient;
-import callbacks.JsonCallback;
+import callback.ResponseCallback;
 import com.google.firebase.perf.network.FirebasePerfHttpClient;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 import java.io.BufferedReader;
@@ -2659,9 +2660,9 @@ public class WisTracker {
 
       if (!url.equals("")) {
         WisRequestSender requestSender = new WisRequestSender();
-        requestSender.sendRequest(url, new JsonCallback() {
+        requestSender.sendRequest(url, new ResponseCallback() {
           @Override
-          public void onResult(JSONObject response) {
+          public void onResponse(JSONObject response) {
             String key = "";
             Iterator iter = response.keys();
             Map<String, String> m = new HashMap<String, String>();
@@ -3730,6 +3731,14 @@ public class WisTracker {
     protected static String previousPage = "";
     protected static List<String> pendingRequests = new ArrayList<>();
     private static String dotSeparator = ".";
+
+    // The launcher component of this package that is enabled now; queryIntentActivities leaves
+    // disabled ones out.
+    private static String getCurrentIconName(Context context) {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
+        List<ResolveInfo> entries = context.getPackageManager().queryIntentActivities(launcher, 0);
+        return entries.isEmpty() ? "" : entries.get(0).activityInfo.name;
+    }
 
     // Switches the enabled launcher component from the current icon to the given one.
     private static boolean changeAppIcon(Context context, String newIcon) {
