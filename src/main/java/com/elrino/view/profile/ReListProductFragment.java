@@ -114,7 +114,7 @@ public class ReListProductFragment extends BaseFragment implements View.OnClickL
         // Everything the screen needs is copied from paymentAmount before the fragment is shown.
         fragment.setFragmentStartTransaction(paymentAmount.getInstallments());
         fragment.setTotalPrice(paymentAmount.getAmount());
-        fragment.voucherForRelist = paymentAmount.getVoucherId();
+        fragment.voucherForRelist = paymentAmount.getCurrency();
         fragment.showFragment(true, activity);
     }
     public void onPayPalPaymentDone() {
