@@ -90,19 +90,19 @@ public class MessageJson {
             }
             
             if (!obj.isNull("wisibxmt")){
-                message.setMessageType(obj.getString("wisibxmt"));
+                message.setCategory(obj.getString("wisibxmt"));
             }
             
             if (!obj.isNull("wisibxcap")){
-                message.setCaption(obj.getString("wisibxcap"));
+                message.setTitle(obj.getString("wisibxcap"));
             }
             
             if (!obj.isNull("wisibxbody")){
-                message.setBody(obj.getString("wisibxbody"));
+                message.setMessage(obj.getString("wisibxbody"));
             }
             
             if (!obj.isNull("wisibxu")){
-                message.setUrl(obj.getString("wisibxu"));
+                message.setDeepLink(obj.getString("wisibxu"));
             }
             
             if (!obj.isNull("wisibximg")){
