@@ -41,7 +41,7 @@ import callback.CargoShippingTimeListener;
 import app.CityCache;
 import app.DialogHelper;
 
-import dialog.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import java.util.Iterator;
 
@@ -85,7 +85,7 @@ public class SaleFormCargoInfo extends BaseFragment implements View.OnClickListe
      * The positive button opens the editor for the row's company, and the negative button removes
      * it.
      */
-    private void buildCompanyDialog(CargoCompanyRowView row, AlertDialogBuilder builder) {
+    private void buildCompanyDialog(CargoCompanyRowView row, MaterialAlertDialogBuilder builder) {
         builder.setTitle(R.string.cargoCompanyTitle);
         builder.setMessage(R.string.pleaseMakeYourChoice);
         builder.setPositiveButton(R.string.edit, (dialog, which) -> onEditCompany(row, dialog, which));
@@ -124,7 +124,7 @@ public class SaleFormCargoInfo extends BaseFragment implements View.OnClickListe
         removeCompany(row);
     }
 
-    private AlertDialogBuilder configureDialog(CargoCompanyRowView row, AlertDialogBuilder builder) {
+    private MaterialAlertDialogBuilder configureDialog(CargoCompanyRowView row, MaterialAlertDialogBuilder builder) {
         buildCompanyDialog(row, builder);
         return builder;
     }

@@ -33,7 +33,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.CompoundButtonCompat;
 
-import alert.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.elmemex.RalriToDetail;
 import app.elmemex.PaymentState2;
 import app.callback.AppUtils;
@@ -585,8 +585,8 @@ public class BelbeTiaSubmitFragment extends BaseFragment implements View.OnClick
 
     @Override
     public void onPromotionInfoClicked(String promotionInfo) {
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(getBaseActivity());
-        alertDialogBuilder.setTitleRes(R.string.campaign_info_title);
+        MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(getBaseActivity());
+        alertDialogBuilder.setTitle(R.string.campaign_info_title);
         alertDialogBuilder.setMessage(promotionInfo);
         alertDialogBuilder.setPositiveButton(R.string.dialogOk, null);
         alertDialogBuilder.show();

@@ -100,7 +100,7 @@ import service.ServiceSuccess;
 import app.promotion.LoginSuccessHandler;
 import app.binding.views.TextViewBindingsKt;
 import basket.BasketItem;
-import dialog.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 public class PaymentSuccessFragment extends SwipeDismissDialogFragment implements View.OnClickListener, SaveCardCallback, HasAndroidInjector {
 
@@ -1377,8 +1377,8 @@ public class PaymentSuccessFragment extends SwipeDismissDialogFragment implement
      * The dialog is non-cancelable, so only its OK button closes it.
      */
     private void showErrorDialog(String title) {
-        AlertDialogBuilder alertDialogRequired = new AlertDialogBuilder(getGGActivity());
-        alertDialogRequired.setTitleRes(R.string.warning);
+        MaterialAlertDialogBuilder alertDialogRequired = new MaterialAlertDialogBuilder(getGGActivity());
+        alertDialogRequired.setTitle(R.string.warning);
         alertDialogRequired.setMessage(title);
         alertDialogRequired.setCancelable(false);
         alertDialogRequired.setPositiveButton(R.string.dialogOk, null);
@@ -1389,7 +1389,7 @@ public class PaymentSuccessFragment extends SwipeDismissDialogFragment implement
      * Non-cancelable; the dismiss listener runs once OK closes the dialog.
      */
     private void showInfoDialog(int titleResource, int messageResource, DialogInterface.OnDismissListener onDismissListener) {
-        AlertDialogBuilder alertDialogRequired = new AlertDialogBuilder(getGGActivity());
+        MaterialAlertDialogBuilder alertDialogRequired = new MaterialAlertDialogBuilder(getGGActivity());
         alertDialogRequired.setTitle(getString(titleResource));
         alertDialogRequired.setMessage(getString(messageResource));
         alertDialogRequired.setOnDismissListener(onDismissListener);

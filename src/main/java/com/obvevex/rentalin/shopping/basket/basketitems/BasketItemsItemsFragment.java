@@ -34,7 +34,7 @@ import com.v2.payment.guest.GuestAddressFragment;
 import com.v2.ui.productdetail.discount.PromotionView;
 import com.v2.ui.productdetail.discount.PromotionViewData;
 
-import alertdialog.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.callback.AppData;
 import callback.LoginListener;
 import app.elmemex.RalriToData;
@@ -474,7 +474,7 @@ public class BasketItemsItemsFragment extends BaseFragment implements BasketItem
 
     @Override
     public void onPromotionInfoClicked(final String info) {
-        AlertDialogBuilder dialog = new AlertDialogBuilder(getBaseActivity());
+        MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(getBaseActivity());
         dialog.setTitle(R.string.campaign_info_title);
         dialog.setMessage(info);
         dialog.setPositiveButton(R.string.dialogOk, null);
