@@ -277,12 +277,12 @@ class PaymentFragment : GGDaggerBaseFragment() {
                     }
                 )
         } else {
-            AddressFragment.FACTORY.newInstance (
+            AddressFragment.create (
                     AddressData().apply {
                         this.setDefined = true
                         this.setMode = 1
                         this.setRequestCode = 8
-                        this.setAddress = selectedAddress
+                        this.address = selectedAddress
                     }
                 )
         }
