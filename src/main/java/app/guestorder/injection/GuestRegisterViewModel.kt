@@ -3,7 +3,7 @@ package app.guestorder.injection
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.FlagChecker
-import app.formatRawPrice
+import app.PriceFormatter
 import app.base.BaseViewModel
 import app.elmemex.PaymentRequest
 import captcha.CaptchaDisposable
@@ -99,7 +99,7 @@ class GuestRegisterViewModel(
 
     // Reads the response given at construction, not the mapped value
     var guestUser: MutableLiveData<Boolean> =
-        orderTracking.mapLiveData { guestOrderTrackingResponse.getBuyer().getGuestUser() } as MutableLiveData<Boolean>
+        orderTracking.mapLiveData { guestOrderTrackingResponse.buyer.guestUser } as MutableLiveData<Boolean>
         private set
 
     /**
@@ -302,7 +302,7 @@ class GuestRegisterViewModel(
     object PriceMapper : (GuestOrderTrackingResponse?) -> String? {
         override fun invoke(response: GuestOrderTrackingResponse?): String? {
             // toPlainString avoids exponent notation, e.g. 1E+2 becomes "100".
-            return response?.order?.price?.toPlainString().formatRawPrice()
+            return PriceFormatter.formatRawPrice(response?.order?.price?.toPlainString())
         }
     }
 
