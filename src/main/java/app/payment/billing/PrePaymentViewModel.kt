@@ -31,7 +31,7 @@ class PrePaymentViewModel(
             else -> null
         }
     }
-    private val coupon = couponRepository.selectedCoupon
+    private val coupon = couponRepository.getSelectedCoupon()
 
     private val _validity = MediatorLiveData<Boolean>()
     public val validity: LiveData<Boolean> = _validity
@@ -101,7 +101,7 @@ class PrePaymentViewModel(
     }
 
     fun validateTckn(): Boolean {
-        val valid = tcknValidator.isValid(tcknInput.value)
+        val valid = tcknValidator.validate(tcknInput.value.orEmpty())
         if (!valid) {
             showTcknError()
         }
