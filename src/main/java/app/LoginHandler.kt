@@ -85,8 +85,8 @@ class LoginHandler(
         // The user is replaced before the basket and device requests below are sent.
         UserSessionManager.setUser(User.fromLoginResponse(response))
         if (activity is GGMainActivity) {
-            activity.updateLoginState(false)
-            activity.refreshUserState()
+            activity.refreshBasketState(false)
+            activity.updateProfileTab()
         }
         // The basket request is sent only when an action is given.
         basketAction?.run {

@@ -23,55 +23,55 @@ abstract class PaymentErrorHandler(
         firebaseCrashlytics.recordException(IllegalStateException(message))
     }
 
-    override fun onPause() {
+    override fun onDialogDismissed() {
         // No-op
     }
 
-    override fun onAttach(activity: GGMainActivity?) {
+    override fun setMainActivity(activity: GGMainActivity?) {
         // No-op
     }
 
-    override fun onClear() {
+    override fun onProgressShouldHide() {
         // No-op
     }
 
-    override fun onReset() {
+    override fun onInstallmentsCleared() {
         // No-op
     }
 
-    override fun onInstallmentsLoaded(data: Array<ProductInstallmentData>?) {
+    override fun onInstallmentOptionsLoaded(data: Array<ProductInstallmentData>?) {
         // No-op
     }
 
-    override fun onConfirm() {
+    override fun onPaymentInitResult() {
         // No-op
     }
 
-    override fun onCancel() {
+    override fun onPlaceOrderFail() {
         // No-op
     }
 
-    override fun onResume() {
+    override fun showProgressDialog() {
         // No-op
     }
 
-    override fun creditCardSelectionErrorListener() {
+    override fun onCreditCardRequired() {
         logPaymentError("creditCardSelectionErrorListener")
     }
 
-    override fun onCreditCardsLoaded(cards: ArrayList<ClsCreditCardWithDeleteMode>?) {
+    override fun onSavedCardsLoaded(cards: ArrayList<ClsCreditCardWithDeleteMode>?) {
         // No-op
     }
 
-    override fun displayCreditCardSelectionErrorListener() {
+    override fun onCardInfoMissing() {
         logPaymentError("displayCreditCardSelectionErrorListener")
     }
 
-    override fun onCreditCardDeleted() {
+    override fun onDiscountCouponsFetched() {
         // No-op
     }
 
-    override fun onSaveCardChanged(isChecked: Boolean) {
+    override fun onThreeDSecureResult(isChecked: Boolean) {
         // No-op
     }
 
@@ -87,7 +87,7 @@ abstract class PaymentErrorHandler(
         logPaymentError("onbkmExpressInitFailure")
     }
 
-    override fun onRetrieveNewOrderCodeFailed() {
+    override fun onFetchNewOrderCodeFailed() {
         logPaymentError("retriveNewOrderCodeFailed")
     }
 
@@ -99,7 +99,7 @@ abstract class PaymentErrorHandler(
         return false
     }
 
-    override fun onGalsaVoChanged(newValue: Boolean) {
+    override fun onPaymentFlowStarted(newValue: Boolean) {
         // No-op
     }
 

@@ -33,19 +33,19 @@ class PaymentResultHandler(
 
 
     /**
-     * Pause and attach clear the progress indicator and resume shows it, so a stale spinner is not
+     * Dismissal and attach clear the progress indicator and showProgressDialog shows it, so a stale spinner is not
      * left on screen.
      */
-    override fun onPause() {
-        super.onPause()
+    override fun onDialogDismissed() {
+        super.onDialogDismissed()
         paymentServiceNetworkProgressHandler.hideProgress()
     }
-    override fun onAttach(activity: GGMainActivity?) {
-        super.onAttach(activity)
+    override fun setMainActivity(activity: GGMainActivity?) {
+        super.setMainActivity(activity)
         paymentServiceNetworkProgressHandler.hideProgress()
     }
 
-    override fun onPaymentStepReached() {
+    override fun onPaymentFlowLocationStarted() {
         CheckoutReporter.reportCheckoutStep(
             2,
             paymentService.isSaveableNewCreditCard,
@@ -54,8 +54,8 @@ class PaymentResultHandler(
         )
     }
 
-    override fun onResume() {
-        super.onResume()
+    override fun showProgressDialog() {
+        super.showProgressDialog()
         paymentServiceNetworkProgressHandler.showProgress()
     }
 
@@ -63,7 +63,7 @@ class PaymentResultHandler(
      * Progress is hidden before any branch, so it is cleared even when the data type matches none
      * of them.
      */
-    override fun onResult(data: Any?) {
+    override fun onPaymentFail(data: Any?) {
         paymentServiceNetworkProgressHandler.hideProgress()
         if (data is ServiceFailure) {
             CheckoutReporter.reportCheckoutStep(5, null, null, null)
@@ -141,7 +141,7 @@ class PaymentResultHandler(
         return super.onServiceFail(error)
     }
 
-    override fun onPaymentPriceResponse(
+    override fun onRetryResult(
         method: PaymentHandler.PaymentMethod2?,
         response: ClsPayPriceResponse?
     ) {

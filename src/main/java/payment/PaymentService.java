@@ -70,7 +70,7 @@ import app.converter.PaymentRequestConverter;
 import app.converter.ShoppingConverter;
 import delivery.SameDayDeliveryHelper;
 import listener.AddressSelectionListener;
-import listener.ValidationListener;
+import checkout.ValidationListener;
 import galsavo.GalsaVoCallback;
 import galsavo.GalsaVoPayment;
 import validation.ItemsValidator;
@@ -266,12 +266,12 @@ public class PaymentService implements BasketCallback {
 
 
     public void notifyPaymentFlowReset() {
-        dialogListener.onPaymentFlowReset();
+        dialogListener.onFetchNewOrderCodeFailed();
     }
 
     public void onPaymentItemsLoaded(ClsGetPaymentItemsResponse payload) {
         paymentObject.setPaymentItemsResponse(payload);
-        dialogListener.onPaymentItemsReady(false);
+        dialogListener.onPaymentFlowStarted(false);
     }
 
 
@@ -310,10 +310,10 @@ public class PaymentService implements BasketCallback {
 
                 // Progress is shown before the type check, so every early return must report back
                 // to the listener so it can hide progress.
-                dialogListener.showProgress();
+                dialogListener.showProgressDialog();
 
                 if (getCreditCardType() == null) {
-                    dialogListener.onCreditCardTypeMissing();
+                    dialogListener.onCreditCardRequired();
                     return;
                 }
 
@@ -323,7 +323,7 @@ public class PaymentService implements BasketCallback {
                     CreditCardData creditCardData;
                     getPayPriceRequest3().setCreditCard(requestMapper.copyCreditCard(selectedCC));
 
-                    dialogListener.onCreditCardSelected();
+                    dialogListener.onPaymentFlowLocationStarted();
 
                     creditCardData = requestMapper.toCreditCardData(
                             context,
@@ -345,7 +345,7 @@ public class PaymentService implements BasketCallback {
                     }
 
                 } else {
-                    dialogListener.onCreditCardMissing();
+                    dialogListener.onCardInfoMissing();
                 }
 
                 break;
@@ -357,7 +357,7 @@ public class PaymentService implements BasketCallback {
                 break;
             case PAYMENT_METHOD_GARANTIPAY:
 
-                dialogListener.showProgress();
+                dialogListener.showProgressDialog();
                 GarantiPayPayment garantiPayPayment = new GarantiPayPayment(requestMapper.toGarantiPayData(getPayPriceRequest3(), getSelectedAddress(), paymentObject.isCbPreInfoSaleAgreement()), paymentCallback);
 
                 garantiPayPayment.submitPayment();
@@ -388,7 +388,7 @@ public class PaymentService implements BasketCallback {
 
                 // With no active card, this branch does nothing and reports nothing.
                 if (getActiveCreditCard() != null) {
-                    dialogListener.showProgress();
+                    dialogListener.showProgressDialog();
                     getPayPriceRequest3().setCreditCard(requestMapper.copyCreditCard(getActiveCreditCard()));
                     GalsaVoData galsaVoData = requestMapper.toGalsaVoData(context, paymentObject.getPayPriceRequest(), (GalsaVoProps) paymentObject.getPaymentProps(), paymentObject.isCbPreInfoSaleAgreement(), paymentObject.isThreeDSelected(), isMandatory3dRequired());
                     galsaVoStore.validate(galsaVoData);
@@ -553,13 +553,13 @@ public class PaymentService implements BasketCallback {
     private PaymentHandler.PaymentCallback paymentCallback = new PaymentHandler.PaymentCallback() {
         @Override
         public void onPaymentFailure(Object failMessage) {
-            getPaymentView(PaymentService.this).showError(failMessage);
+            getPaymentView(PaymentService.this).onPaymentFail(failMessage);
         }
 
         @Override
         public void onPaymentSuccess(Object successMessage, PaymentHandler.PaymentMethod2 method, Context context) {
-            getPaymentView(PaymentService.this).onPaymentCompleted();
-            getPaymentView(PaymentService.this).showPaymentResult(method, successMessage instanceof ClsPayPriceResponse ? (ClsPayPriceResponse) successMessage : null);
+            getPaymentView(PaymentService.this).onDialogDismissed();
+            getPaymentView(PaymentService.this).onRetryResult(method, successMessage instanceof ClsPayPriceResponse ? (ClsPayPriceResponse) successMessage : null);
         }
     };
 
@@ -709,7 +709,7 @@ public class PaymentService implements BasketCallback {
                     // response is read against this type. The response arrives in
                     // onPaymentItemsLoaded.
                     setContractType("P");
-                    dialogListener.showProgress();
+                    dialogListener.showProgressDialog();
                     requestPaymentItems();
                 }
 
@@ -727,7 +727,7 @@ public class PaymentService implements BasketCallback {
                     // response is read against this type. The response arrives in
                     // onPaymentItemsLoaded.
                     setContractType("A");
-                    dialogListener.showProgress();
+                    dialogListener.showProgressDialog();
                     requestPaymentItems();
                 }
 
@@ -855,13 +855,13 @@ public class PaymentService implements BasketCallback {
                 // Zeroing the card count keeps Mobil Express cards from being offered while the
                 // feature is disabled.
                 paymentObject.setGalsaVoCardCount(0);
-                dialogListener.showError("Mobil Express Disabled");
+                dialogListener.onPaymentFail("Mobil Express Disabled");
             }
         }else if(model instanceof GalsaVoData && model.getErr() == 11){
-            dialogListener.showError(new ValidationResult(false, GGMainApplication.getAppContext().getString(R.string.invalidCCNoPlusCVC) , 1005));
+            dialogListener.onPaymentFail(new ValidationResult(false, GGMainApplication.getAppContext().getString(R.string.invalidCCNoPlusCVC) , 1005));
         }
         if (dialogListener != null) {
-            dialogListener.hideProgress((GGMainActivity) context);
+            dialogListener.setMainActivity((GGMainActivity) context);
         }
     }
 
@@ -1001,7 +1001,7 @@ public class PaymentService implements BasketCallback {
     public void loadInstallments(ClsCreditCard clsCreditCard) {
 
         if (clsCreditCard == null || (!AppUtils.isNotEmpty(clsCreditCard.cardToken) && !AppUtils.isNotEmpty(clsCreditCard.ccNumber))) {
-            dialogListener.onCardNumberMissing();
+            dialogListener.onProgressShouldHide();
         } else {
 
             // An empty full number falls back to the masked number, which is how saved Mobil
@@ -1030,11 +1030,11 @@ public class PaymentService implements BasketCallback {
                 // A null cache entry and a cache miss are handled the same way. Both trigger a
                 // fresh request.
                 if (installments == null) {
-                    dialogListener.showProgress();
+                    dialogListener.showProgressDialog();
                     requestInstallments(false);
                 } else {
                     setInstallmentsResponse(installments);
-                    dialogListener.hideProgress((GGMainActivity) context);
+                    dialogListener.setMainActivity((GGMainActivity) context);
                     applyInstallmentsResponse(installments);
                 }
 
@@ -1151,7 +1151,7 @@ public class PaymentService implements BasketCallback {
         ccNumber = ccNumber.trim().replace(" ", "");
 
         if (ccNumber.length() >= 8) {
-            dialogListener.showProgress();
+            dialogListener.showProgressDialog();
             requestInstallments(true);
         }
 
@@ -1164,7 +1164,7 @@ public class PaymentService implements BasketCallback {
     public void handleInitPaymentResponse(InitPaymentResponse initPaymentResponse) {
         if (!storeInitPaymentResponse(initPaymentResponse)) return;
         storeUserInfoRequirements(initPaymentResponse.getUserInfo());
-        dialogListener.onInitPaymentLoaded();
+        dialogListener.onPaymentInitResult();
     }
 
     /**
@@ -1185,7 +1185,7 @@ public class PaymentService implements BasketCallback {
     }
 
     public void notifyPaymentSuccess() {
-        dialogListener.onPaymentSuccess();
+        dialogListener.onPlaceOrderFail();
     }
 
     public void requestCardVerification(String cardToken, String email) {
@@ -1204,7 +1204,7 @@ public class PaymentService implements BasketCallback {
         setDiscountCouponArray(clsDiscountCouponResponse.coupons);
         setTcRequired(clsDiscountCouponResponse.tcRequired);
         setBestDealPromotionId(clsDiscountCouponResponse.bestDealPromotionId);
-        dialogListener.onDiscountCouponsLoaded();
+        dialogListener.onDiscountCouponsFetched();
     }
 
     public InitPaymentResponse getInitPaymentResponse() {
@@ -1236,7 +1236,7 @@ public class PaymentService implements BasketCallback {
             }
         }
         if (dialogListener != null)
-            dialogListener.showGalsaVoCards(clsCreditCards);
+            dialogListener.onSavedCardsLoaded(clsCreditCards);
     }
 
     /**
@@ -1259,12 +1259,12 @@ public class PaymentService implements BasketCallback {
             }
         }
 
-        dialogListener.showInstallments(payload == null ? null : payload.installments);
+        dialogListener.onInstallmentOptionsLoaded(payload == null ? null : payload.installments);
     }
 
     public void setDebitCard(boolean debitCard) {
         paymentObject.setDebitCard(debitCard);
-        dialogListener.onDebitCardChanged(debitCard);
+        dialogListener.onThreeDSecureResult(debitCard);
     }
 
     public ClsInstallmentsWithCCBinNumberResponse getInstallmentsResponse() {
@@ -1277,7 +1277,7 @@ public class PaymentService implements BasketCallback {
         paymentObject.setTotalPrice(payload.totalPrice);
         paymentObject.setTotalPriceWithoutDelivery(payload.totalPrice);
         setProductStoreTypeInternational(payload.productStoreTypeInternational);
-        dialogListener.onItemsSelectedForPayment();
+        dialogListener.onInstallmentsCleared();
     }
 
     /**
@@ -1360,7 +1360,7 @@ public class PaymentService implements BasketCallback {
             // The payment props are reset before progress is hidden, so a retry starts from fresh
             // props.
             getPaymentObject(getInstance2()).resetPaymentProps();
-            getPaymentView(PaymentService.this).hideProgress((GGMainActivity) getContext(PaymentService.this));
+            getPaymentView(PaymentService.this).setMainActivity((GGMainActivity) getContext(PaymentService.this));
         }
 
         @Override
@@ -1405,7 +1405,7 @@ public class PaymentService implements BasketCallback {
 
         @Override
         public void onHideProgress() {
-            dialogListener.hideProgress((GGMainActivity) context);
+            dialogListener.setMainActivity((GGMainActivity) context);
         }
 
         @Override

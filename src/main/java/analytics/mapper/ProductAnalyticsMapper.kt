@@ -321,7 +321,7 @@ object ProductAnalyticsMapper {
     fun fromCymeDexItems(items: List<CymeDexItemDto>?): List<FirebaseAnalyticsProduct> {
         return items?.map { item ->
             FirebaseAnalyticsProduct(
-                id = item.productId.toString(),
+                id = item.id.toString(),
                 title = item.title,
                 categoryCode = "",
                 variant =  item.variantId?.toString(),

@@ -8,6 +8,6 @@ class HelpNavigator(
 ) {
     fun navigateToHelp() {
         // Navigation arguments are read from AppConfig on every call, not cached.
-        ggMainActivity.navigateTo(8, true, AppConfig.navigationArguments())
+        ggMainActivity.openSupportPage(8, true, AppConfig.getHelpUrl())
     }
 }

@@ -79,7 +79,7 @@ class DeeplinkNavigator(
     private val notificationInboxTabDeeplinkNavigator: a_2<InboxTabNavigator>
 ) {
     // The resolver works on intents, so the string is wrapped as an intent's data URI.
-    private fun resolveDeeplink(deeplink: String): DeepLinkDestination {
+    private fun resolveDeeplink(deeplink: String?): DeepLinkDestination {
         // Uri.parse does not validate the string; any malformed input is left for the resolver to
         // handle.
         val intent = Intent().apply { data = Uri.parse(deeplink) }
@@ -88,7 +88,7 @@ class DeeplinkNavigator(
 
     // Branch order matters only if a destination matches more than one type; the first matching
     // branch wins.
-    fun handleDeeplink(deeplink: String) {
+    fun handleDeeplink(deeplink: String?) {
         // A destination that matches none of these branches is ignored, and no navigation happens.
         // Three destinations (sold, active and unsold items) share one sale-items navigator and
         // differ only in the mode method called. Change-email and change-username both open

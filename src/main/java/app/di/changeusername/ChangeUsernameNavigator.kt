@@ -18,7 +18,7 @@ class ChangeUsernameNavigator(
     private fun showChangeUsernameFragment(bundle: Bundle) {
         // The token is null if the bundle lacks this key.
         val token = bundle.getString("verify_password_result")
-        val fragment = ChangeUsernameFragment.newInstance(token)
+        val fragment = ChangeUsernameFragment.newInstance(token!!)
         ggFragmentManager.showFragment(fragment, false)
     }
 

@@ -21,7 +21,7 @@ class ProductListViewModel(
      * Evaluated once at construction, so later changes to shippingOptionGroups do not rebuild
      * these cells.
      */
-    val cells: List<CellDescription> = cellCreator.createCells(repository.shippingOptionGroups)
+    val cells: List<CellDescription> = cellCreator.createCells(repository.getShippingOptionGroups())
 
     val refreshState: LiveData<Boolean>
         get() = repository.canSubmit
@@ -33,6 +33,6 @@ class ProductListViewModel(
     fun refresh() {
         analyticsHelper.trackDeliverySelect()
         repository.submitSelection()
-        loading.value = true
+        loading.setValue(true)
     }
 }

@@ -229,8 +229,8 @@ class SellerProfileViewModel(
 
     private fun updateVisibilities() {
         // postValue delivers on the main thread later, not immediately. With no presenter, or a
-        // null hideTicket, the ticket stays visible.
-        ticketVisible.postValue(!sellerProfileUiModel.value?.hideTicket.orFalse())
+        // null ask-question flag, the ticket stays visible.
+        ticketVisible.postValue(!sellerProfileUiModel.value?.isIdentityVerified().orFalse())
     }
 
     fun openAllScore() {

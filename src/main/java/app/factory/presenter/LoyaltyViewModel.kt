@@ -12,17 +12,17 @@ class LoyaltyViewModel constructor(private val repository: LoyaltyMembershipView
                                    private val infoUICreator: LoyaltyCellsMapper,
                                    private val navigatorProxy: PaymentAwareDeepLinkNavigator) : BaseViewModel() {
 
-    val title = repository.headerTitle
-    val description = repository.headerDescription
-    val link = repository.title
-    val footnote = repository.buttonTitle
-    val cells = repository.loyaltyInfoList.mapLiveData { infoUICreator.buildCells(it) }
+    val title = repository.getHeaderTitle()
+    val description = repository.getHeaderDescription()
+    val link = repository.getTitle()
+    val footnote = repository.getButtonTitle()
+    val cells = repository.getLoyaltyInfoList().mapLiveData { infoUICreator.buildCells(it) }
     /**
      * A null FAQ value stays null rather than becoming an empty FaqData.
      */
-    val faq = repository.loyaltyFaq.mapLiveData { it?.let { FaqData(it) } }
-    val events = repository.errorMessage
-    val enabled = repository.loading
+    val faq = repository.getLoyaltyFaq().mapLiveData { it?.let { FaqData(it) } }
+    val events = repository.getErrorMessage()
+    val enabled = repository.getLoading()
 
     /**
      * Each call invokes mapLiveData anew. A null link and an empty link both count as no link.
@@ -40,7 +40,7 @@ class LoyaltyViewModel constructor(private val repository: LoyaltyMembershipView
     }
 
     fun shareLink() {
-        val deepLink = repository.deepLink
+        val deepLink = repository.getDeepLink()
         navigatorProxy.navigate(deepLink)
     }
 

@@ -204,7 +204,7 @@ class ProductDetailViewModel(
             showUnexpectedError()
             return
         }
-        watchedLiveData.postValue(AppConfig.isEnabled())
+        watchedLiveData.postValue(AppConfig.FeatureFlags.isEnabled())
         productDetailEvent.setValue(response)
     }
 

@@ -1,7 +1,7 @@
 package app.inject.singleton
 
-import com.obvevex.rentalin.shopping.payment.CreditCardUtils.CardSource
-import com.obvevex.rentalin.shopping.payment.reportCheckoutStep
+import com.obvevex.rentalin.shopping.payment.CreditCardUtils.CreditCardSource
+import com.obvevex.rentalin.shopping.payment.CheckoutReporter
 
 class PaymentOptionsFacade {
 
@@ -11,9 +11,9 @@ class PaymentOptionsFacade {
     fun startPayment(
         checkoutStep: Int,
         isExpressPayment: Boolean? = null,
-        cardSource: CardSource? = null,
+        cardSource: CreditCardSource? = null,
         isBnplPayment: Boolean? = null
     ) {
-        reportCheckoutStep(checkoutStep, isExpressPayment, cardSource, isBnplPayment)
+        CheckoutReporter.reportCheckoutStep(checkoutStep, isExpressPayment, cardSource, isBnplPayment)
     }
 }

@@ -1,6 +1,6 @@
 package app.injection.util
 
-import app.checkout.di2.RestrictedProduct
+import app.checkout.di2.RestrictedProducts
 import com.v2.ui.recyclerview.CellDescription
 
 /**
@@ -8,7 +8,7 @@ import com.v2.ui.recyclerview.CellDescription
  * empty list gives no cells.
  */
 class CartItemMapper {
-    fun toCells(editCartList: List<RestrictedProduct>): List<CellDescription> {
+    fun toCells(editCartList: List<RestrictedProducts>): List<CellDescription> {
         return editCartList.map { product ->
             CellDescription(
                 cell = PaymentProductRestrictedCellType,

@@ -14,7 +14,7 @@ class MivetraReporter(private val miveTraManager: MivetraManager,
         // Makes one tracker call per item before the overall payment success. An empty item list
         // still reports the payment success.
         postPaymentDataResponse.itemInfo.items.forEach {
-            miveTraManager.tracker.trackPurchasedProduct(
+            miveTraManager.tracker.addItem(
                 it.productId.toString(),
                 it.amount.toString(),
                 it.price.toPlainString(),

@@ -60,7 +60,7 @@ class DetailedSearchViewModel(
         searchRequest.seller = sellerName.value
         progressVisibility.value = View.VISIBLE
         getProductsUseCase.execute(
-                searchFilterSharedViewModel.ruleProgressController(::onRuleFail),
+                searchFilterSharedViewModel.fetchProducts(::onRuleFail),
                 ::onSearchRequestSuccess,
                 { onSearchRequestError() },
                 searchRequest)
