@@ -13,7 +13,7 @@ data class LogoAvatarDrawable(private val resourceHelper: ContextResources) : Av
     private val logo = resourceHelper.getDrawable(R.drawable.ic_logo_rentalin_square)
 
     override fun getBackground(isLastRead: Boolean): Drawable {
-        return background
+        return background!!
     }
 
     override fun getCheckIcon(isLastRead: Boolean): Drawable? {

@@ -12,7 +12,7 @@ data class SystemAvatarDrawable(private val resourceHelper: ContextResources) : 
     private val background = resourceHelper.getDrawable(R.drawable.message_avatar_bg_system)
 
     override fun getBackground(isLastRead: Boolean): Drawable {
-        return background
+        return background!!
     }
 
     override fun getCheckIcon(isLastRead: Boolean): Drawable? {

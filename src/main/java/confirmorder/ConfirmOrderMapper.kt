@@ -47,10 +47,10 @@ internal class ConfirmOrderMapper {
     }
 
     fun buttonText(fragment: ConfirmOrderBottomSheetFragment): String {
-        return fragment.getFragmentData3().text
+        return fragment.fragmentData.text
     }
 
-    fun observeResult(source: UseCaseController<ConfirmOrderUseCase.ConfirmOrderRequestData, ClsResponseBaseWithResult>): LiveData<ClsResponseBaseWithResult> {
+    fun observeResult(source: UseCaseController<ConfirmOrderUseCase.ConfirmOrderRequestData, ClsResponseBaseWithResult>): LiveData<ClsResponseBaseWithResult?> {
         // Only the data side of the result stream; errorMessage reads the error side of the same
         // stream.
         return source.result.getData()

@@ -13,10 +13,10 @@ import o00.Provider
  */
 class JalsaNoModule {
     /**
-     * Nullable because it passes through the fragment's variantInformation2 as is.
+     * Nullable because it passes through the fragment's variantInformation as is.
      */
     fun getBundleVariantInformation(fragment: JalsaNoSelectionBottomSheetFragment): JalsaNoInformation? {
-        return fragment.variantInformation2
+        return fragment.variantInformation
     }
     /**
      * The factory builds only BundleVariantViewModel, taking each instance from vmProvider.

@@ -8,6 +8,6 @@ class SeltaLiaTitleProvider {
      * The title is the fragment's user name, returned unchanged.
      */
     fun getTitle(fragment: SellerReceivedCommentsDialogFragment): String {
-        return fragment.getUserName()
+        return fragment.userName
     }
 }

@@ -24,6 +24,6 @@ class TabBadgeController(
         // Skips rebuilding the title when the state is unchanged; starts unselected.
         if (value == selected) return
         selected = value
-        tabView?.r(if (selected) tabBadgeHelper.buildBadge(title) else title)
+        tabView?.setText(if (selected) tabBadgeHelper.buildBadge(title) else title)
     }
 }

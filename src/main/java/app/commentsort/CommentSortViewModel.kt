@@ -10,7 +10,7 @@ import extensions.mapMutable
 
 class CommentSortViewModel(private val bottomSelectionCellCreator: CommentSortCellMapper, private val currentSortCode: MutableLiveData<String>): BaseViewModel() {
 
-    private val sortOptions = CommentSortOptionData.all()
+    private val sortOptions = CommentSortOptionData.getDefaultOptions()
     val sortClickEvents = MutableContent<String>()
     /**
      * Rebuilds the cells each time currentSortCode changes, marking the matching option selected.
@@ -23,7 +23,7 @@ class CommentSortViewModel(private val bottomSelectionCellCreator: CommentSortCe
      * Matches on the option's enum name. A code that matches nothing leaves every option
      * unselected.
      */
-    private fun markSelected(sortCode: String) = sortOptions.map { it.copy(isSelected = it.commentSortOption.name == sortCode) }
+    private fun markSelected(sortCode: String) = sortOptions.map { it.copy(selected = it.commentSortOption.name == sortCode) }
 
     private fun onCommentSortClicked(sortCode: String) {
         // Updates the cells directly and emits the code. currentSortCode itself is not written

@@ -9,7 +9,7 @@ import com.v2.ui.commonviews.list.GenericListBottomSheetDialogFragment
 class BundleInfoBottomSheetAction(
     private val bundleInfo: BundleInfo?,
     private val fragmentManager: NavigationManager,
-    private val bottomSheetDialogFragmentCompanion: GenericListBottomSheetDialogFragment.Factory,
+    private val bottomSheetDialogFragmentCompanion: GenericListBottomSheetDialogFragment.Companion,
     private val bottomSheetCellGenerator: KeyValueBottomSheetCellGenerator
 ) : ClickAction {
     override fun onClick() {

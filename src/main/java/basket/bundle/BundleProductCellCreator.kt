@@ -12,7 +12,7 @@ import home2.CellMapper
 class BundleProductCellCreator(
     private val resourceHelper: ContextResources,
     private val variantChangeListener: ((BasketBundleProductDataDto) -> BundleVariantClickListener?)?,
-    private val infoClickListener: (BundleInfo) -> BundleInfoBottomSheetAction,
+    private val infoClickListener: (BundleInfo?) -> BundleInfoBottomSheetAction,
     private val cellDecorationConverter: CellDecorationConverter = CellDecorationConverter) :
 
     CellMapper<BasketBundleProductCellDto> {

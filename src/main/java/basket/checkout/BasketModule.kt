@@ -149,7 +149,7 @@ object BasketModule {
      */
     fun createStackCellsProvider(data: LiveData<BasketResponse>): () -> List<StackCellDto>? {
         return {
-            data.value?.cells?.mapNotNull { cellDto -> cellDto as? StackCellDto }
+            data.value?.getCells()?.mapNotNull { cellDto -> cellDto as? StackCellDto }
         }
     }
 

@@ -40,7 +40,7 @@ data class FavoriteProductCellModel(
      * Every cell shares the controller's LiveData, so toggling delete mode updates all rows.
      */
     val deleteModeLiveData: LiveData<Boolean>
-        get() = deleteModeController.liveData
+        get() = deleteModeController.getLiveData()
 
     private fun openDetail() {
         productActionManager.openProductDetail(product.productId)

@@ -89,9 +89,9 @@ class FavoriteProductsLiveDataMapper {
 
     fun createFavoriteProductsRequest(): GetFavoriteProductsRequest {
         return GetFavoriteProductsRequest(
-            page = 0,
-            pageSize = 20,
-            mustReturnDeleteData = true
+            start = 0,
+            count = 20,
+            withData = true
         )
     }
 

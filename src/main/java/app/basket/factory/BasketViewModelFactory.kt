@@ -191,7 +191,7 @@ object BasketViewModelFactory {
             BundleInfoBottomSheetAction(
                 info,
                 fragmentManager,
-                GenericListBottomSheetDialogFragment.factory,
+                GenericListBottomSheetDialogFragment.Companion,
                 KeyValueBottomSheetCellGenerator(items, resourceHelper, info?.title)
             )
         }

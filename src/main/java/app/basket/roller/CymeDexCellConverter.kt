@@ -14,23 +14,23 @@ class CymeDexCellConverter(
     private val cellDecorationConverter: CellDecorationConverter = CellDecorationConverter,
 ) : CellMapper<CymeDexDto> {
     override fun createViewItem(cell: CymeDexDto): CellDescription {
-        // Inside this block getTitle, getId and getRollerItems read the slide, while the
+        // Inside this block title, id and items read the slide, while the
         // decoration comes from cell.
-        with(cell.getSlide()) {
+        with(cell.getCellData()) {
             // Child cells get the slide id and title as their parent. The impression report sends
             // all roller items, and the model fires it once.
             return CellDescription(
                 cell = BasketProductRollerSliderCellType,
                 cellModel = BasketProductRollerSliderCellModel(
-                    title = getTitle(),
-                    itemId = getId(),
+                    title = title,
+                    itemId = id,
                     items = basketProductRollerCellFactory.mapToCells(
-                        parentId = getId(),
-                        parentTitle = getTitle(),
-                        entryPoint = getRollerItems()
+                        parentId = id,
+                        parentTitle = title,
+                        entryPoint = items
                     ),
-                    cellDecoration = cellDecorationConverter.convert(cell.getDecoration()),
-                    onCellBind = { basketAnalyticsHelper.reportViewItemList(getTitle(), getRollerItems()) },
+                    cellDecoration = cellDecorationConverter.convert(cell.decoration),
+                    onCellBind = { basketAnalyticsHelper.reportViewItemList(title, items) },
                     autoScrollRule = autoScrollRule
                 )
             )

@@ -30,7 +30,7 @@ class CargoInfoClickListener(
         fragmentManagerRef.get()?.mainFragmentManager?.let { mainFragmentManager ->
             val generator = BasketCargoInfoCellGenerator(cargoInfo, cellFactory, resourceHelper)
 
-            GenericListBottomSheetDialogFragment.factory.create(generator).show(mainFragmentManager, null)
+            GenericListBottomSheetDialogFragment.newInstance(generator).show(mainFragmentManager, null)
         }
     }
 }

@@ -75,7 +75,7 @@ internal class OrderCancelTransforms {
         return SingleVMViewModelFactory(vmProvider)
     }
 
-    internal fun getDetailsLiveData(repository: OrderCancelRepository) = repository.getOrderProductLiveData()
+    internal fun getDetailsLiveData(repository: OrderCancelRepository) = repository.orderProduct
 
     companion object
 }

@@ -8,6 +8,6 @@ class RefundCargoFragmentDataProvider {
      * The result is nullable, so callers must handle missing fragment data.
      */
     fun getFragmentData(fragment: OrderRefundCargoSuccessFragment): OrderRefundCargoSuccessFragmentData? {
-        return fragment.fragmentData2
+        return fragment.fragmentData
     }
 }
