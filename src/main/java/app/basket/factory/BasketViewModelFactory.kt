@@ -130,24 +130,24 @@ object BasketViewModelFactory {
     }
 
     fun createInfoHeaderMapper(): (InfoHeaderCellDataDto) -> InfoHeaderData {
-        return { dto: InfoHeaderCellDataDto -> InfoHeaderData.create(dto) }
+        return { dto: InfoHeaderCellDataDto -> InfoHeaderData.fromDto(dto) }
     }
 
     fun createKeyValueMapper(): (KeyValueCellDataDto) -> KeyValueData {
-        return { dto: KeyValueCellDataDto -> KeyValueData.create(dto) }
+        return { dto: KeyValueCellDataDto -> KeyValueData.fromDto(dto) }
     }
 
     fun createTextFullWidthMapper(): (TextFullWidthCellDataDto) -> TextFullWidthData {
-        return { dto: TextFullWidthCellDataDto -> TextFullWidthData.create(dto) }
+        return { dto: TextFullWidthCellDataDto -> TextFullWidthData.fromDto(dto) }
     }
 
     fun createCombinedStatusTextMapper(): (CombinedStatusTextCellDataDto) -> CombinedStatusTextData {
-        return { dto: CombinedStatusTextCellDataDto -> CombinedStatusTextData.create(dto) }
+        return { dto: CombinedStatusTextCellDataDto -> CombinedStatusTextData.fromDto(dto) }
     }
 
     fun createMineNorInfoMapper(): (MineNorInfoCellDataDto) -> MineNorInfoData {
         return { dto: MineNorInfoCellDataDto ->
-            MineNorInfoData.create(
+            MineNorInfoData.fromDto(
                 dto
             )
         }
@@ -175,7 +175,7 @@ object BasketViewModelFactory {
             if (it.variantInformation != null) BundleVariantClickListener(
                 basketFragment,
                 it,
-                JalsaNoSelectionBottomSheetFragment.Companion.factory
+                JalsaNoSelectionBottomSheetFragment.Companion
             )
             else null
         }
@@ -235,7 +235,7 @@ object BasketViewModelFactory {
 
     fun createCargoNameClickProvider(context: Context): (String?) -> SellerNameClickListener {
         return lambda@{ s: String? ->
-            SellerNameClickListener(context, DeepLinkLauncher.INSTANCE, s)
+            SellerNameClickListener(context, DeepLinkLauncher, s)
         }
     }
 
@@ -256,7 +256,7 @@ object BasketViewModelFactory {
     }
 
     fun createPromotionInfoClickListener(infoClickListener: (PromotionInfoCellDataDto) -> PromotionInfoClickListener): PromotionInfoCellConverter {
-        return PromotionInfoCellConverter(infoClickListener = infoClickListener)
+        return PromotionInfoCellConverter(clickProvider = infoClickListener)
     }
 
     fun createExtraInfoClickListenerProvider(
@@ -384,12 +384,12 @@ object BasketViewModelFactory {
         }
         result.addSource(watchDataSource.result.getData()) { response: BasketProductWatchUseCaseResponse? ->
             result.value = validSuccess(
-                response?.response
+                response?.getResponse()
             )
         }
         result.addSource(addFavoriteToBasketDataSource.result.getData()) { response: CymeDexAddToBasketUseCaseResponse? ->
             result.value = validSuccess(
-                response?.response
+                response?.getResponse()
             )
         }
         // basketMergeResponse and removeSuccess already hold plain responses, so unlike the
@@ -399,7 +399,7 @@ object BasketViewModelFactory {
         }
         result.addSource(watchRemoveDataSource.result.getData()) { response: CymeDexRemoveUseCaseResponse? ->
             result.value = validSuccess(
-                response?.response
+                response?.getResponse()
             )
         }
         result.addSource(removeAlternativeSellerProductDatasource.result.getData()) { response: BasketAlternativeSellerProductRemoveResponse? ->
