@@ -299,7 +299,7 @@ object BasketViewModelFactory {
         return basketFragment.binding
     }
 
-    fun createBasketCountLiveData(basketResponse: LiveData<BasketResponse>): LiveData<Int> {
+    fun createBasketCountLiveData(basketResponse: LiveData<BasketResponse>): LiveData<Int?> {
         // A null response, including one published for an error, yields a null count rather than
         // zero.
         return basketResponse.mapLiveData { response: BasketResponse? ->
@@ -313,7 +313,7 @@ object BasketViewModelFactory {
         val analyticsModel = basketResponse.mapLiveData(BasketAnalyticsMapper::convert)
         val content = MutableContent<BasketAnalyticsModel>()
         // Identity mapping: each analytics model is added as it is.
-        content.addMappedSource(analyticsModel) { it: BasketAnalyticsModel -> it }
+        content.addSource(analyticsModel) { it: BasketAnalyticsModel -> it }
         return content
     }
 
@@ -334,11 +334,11 @@ object BasketViewModelFactory {
             if (response?.getCells().isNullOrEmpty()) {
                 return@addSource
             }
-            // Null DTOs are skipped, and so is any DTO for which createCellDelegate returns null.
+            // Null DTOs are skipped, and so is any DTO for which createViewItem returns null.
             // If every DTO is skipped, the list becomes empty instead of keeping the old cells,
             // unlike the null or empty response case above.
             response?.getCells()?.filterNotNull()
-                ?.mapNotNull { dto: BaseCellDto -> cellFactory.createCellDelegate(dto) }
+                ?.mapNotNull { dto: BaseCellDto -> cellFactory.createViewItem(dto) }
                 ?.let { cells -> result.value = cells }
         }
         return result
@@ -424,7 +424,7 @@ object BasketViewModelFactory {
             if (price != null) {
                 StickyPriceData(
                     PriceFormatter.formatPrice(price.price.toDouble()),
-                    mapper.mapToDetailItems(price.details)
+                    mapper.mapToDetailItems(price.keyValueList)
                 )
             } else null
         }
@@ -434,19 +434,13 @@ object BasketViewModelFactory {
         dataSource: UseCaseController<BasketRequest, BasketResponse>,
         items: MutableLiveData<List<CellDescription>>
     ): LiveData<Boolean> {
-        val isIdle = mapLiveData<LoadState, Boolean>(
-            dataSource.loadState
-        ) { state: LoadState -> state == LoadState.IDLE }
-        val isValid = mapLiveData<ValidityState, Boolean>(
-            dataSource.validity
-        ) { state: ValidityState -> state == ValidityState.VALID }
+        val isIdle = dataSource.loadState.mapLiveData<LoadState, Boolean> { state: LoadState -> state == LoadState.IDLE }
+        val isValid = dataSource.validity.mapLiveData<ValidityState, Boolean> { state: ValidityState -> state == ValidityState.VALID }
         // True when the last result was an Error and no cells are currently held, or a Success
         // whose err is non-zero or whose cell list is null or empty. For example, a Success with
         // err 0 and three cells gives false. An Error while cells are already held also gives
         // false, so the existing list stays visible.
-        val isEmpty = mapLiveData<ResultState<BasketResponse>, Boolean>(
-            dataSource.result
-        ) { result: ResultState<BasketResponse> ->
+        val isEmpty = dataSource.result.mapLiveData<ResultState<BasketResponse>, Boolean> { result: ResultState<BasketResponse> ->
             val noItems = (result is ResultState.Error
                     && items.value.isNullOrEmpty())
             val noCells = (result is ResultState.Success
