@@ -27,7 +27,7 @@ public class GGMainApplication extends GGMainApplicationV2 {
 
     public static boolean appIsRunning = false;
     public static Context mAppContext;
-    public static AppData appData;
+    public static AppData appData = new AppData();
     public static Context activityContext;
 
 
