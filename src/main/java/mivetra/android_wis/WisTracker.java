@@ -1,4 +1,5 @@
 package mivetra.android_wis;
+import com.huawei.agconnect.config.AGConnectServicesConfig;
 import android.content.pm.ResolveInfo;
 import android.app.Activity;
 import android.app.NotificationManager;
@@ -2395,8 +2396,8 @@ public class WisTracker {
         Thread thread = new Thread() {
             public void run() {
                 try {
-                    config.ServicesConfig.fromContext(cnt);
-                    String appId = config.ServicesConfig.fromContext(cnt).getString("client/app_id");
+                    AGConnectServicesConfig.fromContext(cnt);
+                    String appId = AGConnectServicesConfig.fromContext(cnt).getString("client/app_id");
                     String token = HmsInstanceId.getInstance(cnt).getToken(appId, "HCM");
                     result[0] = token;
 
