@@ -273,7 +273,7 @@ class ProductDetailFragment : GGDaggerBaseFragment(), View.OnClickListener, Prod
             productDetailViewModel.getRecommendationViewModel().loadRecommendations()
             MivetraManager.trackProductDetail(activity, it.product)
             if (AppConfig.isProductAdTrackingEnabled()) {
-                MivetraManager.getInstance().sendEvent("ProductAd")
+                MivetraManager.getInstance().setUserId("ProductAd")
             }
             checkSelectVariantHint()
             openCommentTab()
@@ -387,7 +387,7 @@ class ProductDetailFragment : GGDaggerBaseFragment(), View.OnClickListener, Prod
             AboutTabItem.ProductDesc -> "Ürün Açıklaması"
             else -> return
         }
-        AnalyticsReporter.sendEvent("Ürün Detay", "Ürün Detay - Click", label)
+        AnalyticsReporter.trackEvent("Ürün Detay", "Ürün Detay - Click", label)
     }
 
     private fun updateAppBarElevation(scrollY: Int, oldScrollY: Int) {
@@ -486,9 +486,9 @@ class ProductDetailFragment : GGDaggerBaseFragment(), View.OnClickListener, Prod
 
     private fun reportWatchListAction(action: ProductDetailViewModel.WatchToggleEvent?) {
         if (action == ProductDetailViewModel.WatchToggleEvent.WatchAdded) {
-            MivetraManager.getInstance().sendEvent("AddWatchList")
+            MivetraManager.getInstance().setUserId("AddWatchList")
         } else if (action == ProductDetailViewModel.WatchToggleEvent.WatchRemoved) {
-            MivetraManager.getInstance().sendEvent("RemoveWatchList")
+            MivetraManager.getInstance().setUserId("RemoveWatchList")
         }
     }
 

@@ -10,8 +10,8 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import app.PriceFormatter
 import basket.summary.BasketSummaryMapper
-import basketsummary.OnBasketSummaryKeyValueInfoClickListener
-import app.binding.views.setPriceText
+import basket.summary.InfoClickListener
+import app.binding.views.setFormattedPrice
 import app.binding.views.setupGridList
 import com.elrino.R
 import com.elrino.databinding.BasketSummaryBinding
@@ -37,7 +37,7 @@ class BasketSummaryView @JvmOverloads constructor(
 
     var spinnerAdapter: PromotionSpinnerAdapter? = null
 
-    var onBasketSummaryKeyValueInfoClickListener: OnBasketSummaryKeyValueInfoClickListener? =
+    var onBasketSummaryKeyValueInfoClickListener: InfoClickListener? =
         null
 
     init {
@@ -76,7 +76,7 @@ class BasketSummaryView @JvmOverloads constructor(
     }
 
     fun setTotalPrice(totalPrice: String) {
-        setPriceText(basketSummaryBinding.totalPrice, PriceFormatter.formatRawPrice(totalPrice))
+        basketSummaryBinding.totalPrice.setFormattedPrice(PriceFormatter.formatRawPrice(totalPrice))
     }
 
 
@@ -116,6 +116,6 @@ class BasketSummaryView @JvmOverloads constructor(
             onKeyValueInfoClicked(it)
         }
 
-        setupGridList(basketSummaryBinding.summaryRecyclerView, cells = cells)
+        setupGridList(basketSummaryBinding.summaryRecyclerView, null, null, null, null, false, 0, null, null, cells, null, null, false, 0, null)
     }
 }

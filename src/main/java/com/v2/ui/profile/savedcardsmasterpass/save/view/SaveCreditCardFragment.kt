@@ -108,16 +108,16 @@ class SaveCreditCardFragment : GGDaggerBaseFragment() {
         // view is recreated.
         registerFragmentResultListeners()
         observeViewModelEvents()
-        viewModel.viewEvents().observe(viewLifecycleOwner) { viewEvent ->
+        viewModel.events.observe(viewLifecycleOwner) { viewEvent ->
             when (viewEvent) {
                 ViewEvent.DoneEvent -> sendRefreshCardsResult()
                 ViewEvent.CancelEvent -> navigator.openAgreement()
                 ViewEvent.BackEvent -> showInfoDialog(getString(R.string.cvcExplanation))
                 ViewEvent.DismissEvent -> showInfoDialog(getString(R.string.save_card_phone_info_desc))
                 ViewEvent.RegisterBlockedEvent -> linkUserDialogHandler.showRequiresLinkDialog()
-                is ViewEvent.ExpiredUserEvent -> updateUserDialogHandler.handleAction(viewEvent.action)
-                is ViewEvent.SubmitEvent -> registerCard(viewEvent)
-                is ViewEvent.ErrorEvent -> showErrorDialog(viewEvent.message)
+                is ViewEvent.UserExpireState -> updateUserDialogHandler.handleAction(viewEvent.type)
+                is ViewEvent.SubmitClicked -> registerCard(viewEvent)
+                is ViewEvent.Error -> showErrorDialog(viewEvent.message)
             }
         }
     }
@@ -127,7 +127,7 @@ class SaveCreditCardFragment : GGDaggerBaseFragment() {
      * so a null lock still allows going back.
      */
     override fun isHidable(): Boolean {
-        if (viewModel.navigationLock.value != true) {
+        if (viewModel.loading.value != true) {
             keyboardUtil.hideKeyboard()
             ggFragmentManager.goBack()
         }
@@ -143,13 +143,13 @@ class SaveCreditCardFragment : GGDaggerBaseFragment() {
     private fun observeViewModelEvents() {
         // UpdateUserIdle starts the update, so subscribing alone triggers a user update. States
         // other than Idle and VerifyUserSuccess are ignored.
-        subscribe(viewModel.updateUserState(), viewLifecycleOwner) { updateUserState ->
+        viewModel.updateUserSuccess.subscribe(viewLifecycleOwner) { updateUserState ->
             when (updateUserState) {
                 UpdateUserIdle -> {
                     viewModel.updateUser()
                 }
                 is VerifyUserSuccess -> {
-                    viewModel.hideLoading()
+                    viewModel.resetProgress()
                     showServiceResult(
                         updateUserState.serviceResult,
                         UPDATE_USER_REQUEST_KEY
@@ -160,7 +160,7 @@ class SaveCreditCardFragment : GGDaggerBaseFragment() {
                 }
             }
         }
-        subscribe(viewModel.linkCardResults(), viewLifecycleOwner) { result ->
+        viewModel.linkCardSuccess.subscribe(viewLifecycleOwner) { result ->
             when (result) {
                 LinkCardsResult.Initial -> {
                     viewModel.linkCard()
@@ -169,44 +169,45 @@ class SaveCreditCardFragment : GGDaggerBaseFragment() {
                     // A verify result with no serviceResult is dropped without any dialog.
                     val serviceResult = result.serviceResult ?: return@subscribe
                     navigator.showVerification(
-                        verificationResponseCode = serviceResult.responseCode,
-                        requestCode = LINK_REQUEST_KEY,
+                        responseCode = serviceResult.responseCode,
+                        listenerKey = LINK_REQUEST_KEY,
                         cardSaveMode = LINK
                     )
                 }
+                else -> {}
             }
         }
-        subscribe(viewModel.errorResults(), viewLifecycleOwner) {
-            viewModel.hideLoading()
+        viewModel.errors.subscribe(viewLifecycleOwner) {
+            viewModel.resetProgress()
             // Dismissing the error dialog closes the screen through NavigateBackAction.
             masterPassErrorDialogObserver.showError(it, NavigateBackAction(this))
         }
     }
 
-    private fun registerCard(viewEvent: ViewEvent.SubmitEvent) {
+    private fun registerCard(viewEvent: ViewEvent.SubmitClicked) {
         lifecycleScope.launch {
             // The card number, CVV and save-card checkbox are passed as views, not values. binding
             // must be non-null here, or the !! throws.
-            val result = masterpassManager.registerCard(
+            val result = masterpassManager.registerCard2(
                 binding?.cardNumberEt!!,
-                viewEvent.expireMonth,
-                viewEvent.expireYear,
-                viewEvent.holderName,
-                viewEvent.cardAlias,
+                viewEvent.month,
+                viewEvent.year,
+                viewEvent.cardHolderName,
+                viewEvent.cardName,
                 binding?.cvvEt!!,
                 binding?.checkBoxSaveCard!!,
                 viewEvent.msisdn
             )
             // The view model sees every result before the branches below. Loading is hidden before
             // any dialog or navigation.
-            viewModel.handleApiResult(result)
-            viewModel.hideLoading()
+            viewModel.logResult(result)
+            viewModel.resetProgress()
             when (result) {
                 is InternalFailure -> {
                     logRegisterError(result)
                 }
                 is ServiceFailure -> {
-                    viewModel.handleServiceFailure(result)
+                    viewModel.onRegisterCardResult(result)
                 }
                 is Success -> {
                     onRegisterCardDone(result)
@@ -243,9 +244,9 @@ class SaveCreditCardFragment : GGDaggerBaseFragment() {
             showErrorDialog(message)
         } else {
             navigator.showVerification(
-                verificationResponseCode = result.responseCode,
-                requestCode = requestCode,
-                cardSaveMode = viewModel.cardSaveMode()
+                responseCode = result.responseCode,
+                listenerKey = requestCode,
+                cardSaveMode = viewModel.cardSaveMode
             )
         }
     }
@@ -279,7 +280,7 @@ class SaveCreditCardFragment : GGDaggerBaseFragment() {
      */
     private fun observeInputFocus() {
         // Expire Month
-        viewModel.inputFocus().expireMonthFocus().observe(viewLifecycleOwner) {
+        viewModel.validator.submitEvent.observe(viewLifecycleOwner) {
             // hide keyboard
             keyboardUtil.hideKeyboard()
             // clear focus at activity's currentfocus
@@ -288,14 +289,14 @@ class SaveCreditCardFragment : GGDaggerBaseFragment() {
             binding?.expireMonthAutoCompleteText?.showDropDown()
         }
         // Expire Year
-        viewModel.inputFocus().expireYearFocus().observe(viewLifecycleOwner) {
+        viewModel.validator.monthChanged.observe(viewLifecycleOwner) {
             keyboardUtil.hideKeyboard()
             requireActivity().currentFocus?.clearFocus()
             // show expire year AutoComplete dropdown.
             binding?.expireYearAutoCompleteText?.showDropDown()
         }
         // CVV
-        viewModel.inputFocus().cvvFocus().observe(viewLifecycleOwner) {
+        viewModel.validator.yearChanged.observe(viewLifecycleOwner) {
             binding?.cvvInput?.requestFocus()
             binding?.cvvEt?.showKeyboard()
         }

@@ -27,7 +27,7 @@ import app.masterpass2.MasterpassLinkCardsUseCase
 import app.masterpass2.MasterpassUserUpdater
 import network.GenericError2
 import network.NetworkResult
-import app.di.core2.RequestState
+import app.masterpass4.NetworkResult as RequestState
 
 class SaveCreditCardViewModel(
     private val getTokenUseCase: MasterpassGetTokenUseCase,
@@ -81,10 +81,10 @@ class SaveCreditCardViewModel(
     }
 
     private val updateUserState =
-        MutableStateFlow<RequestState<MasterpassUserUpdater.UpdateUserState, GenericError2>>(RequestState.Initial)
+        MutableStateFlow<RequestState<MasterpassUserUpdater.UpdateUserState, GenericError2>>(RequestState.Empty)
 
     private val linkCardState =
-        MutableStateFlow<RequestState<MasterpassLinkCardsUseCase.LinkCardsResult, GenericError2>>(RequestState.Initial)
+        MutableStateFlow<RequestState<MasterpassLinkCardsUseCase.LinkCardsResult, GenericError2>>(RequestState.Empty)
 
     val linkCardSuccess = linkCardState.mapSuccessResult().stateIn(viewModelScope)
     val updateUserSuccess = updateUserState.mapSuccessResult().stateIn(viewModelScope)
@@ -117,12 +117,12 @@ class SaveCreditCardViewModel(
     }
 
     fun onCancelClicked() {
-        events.value = ViewEvent.CancelEvent
+        events.setValue(ViewEvent.CancelEvent)
         masterpassAnalyticsReporter.trackTermsOfUse()
     }
 
     fun onDismissClicked() {
-        events.value = ViewEvent.DismissEvent
+        events.setValue(ViewEvent.DismissEvent)
     }
 
     fun onSaveClicked() {
@@ -132,8 +132,8 @@ class SaveCreditCardViewModel(
     }
 
     fun onRegisterCardResult(result: MasterPassManager.ApiResult.ServiceFailure<RegisterCardResult>) {
-        val expired = result.result.responseCode == ERROR_CODE_EXPIRED
-        val refresh = result.result.responseCode == ERROR_CODE_REFRESH_REQUIRED
+        val expired = result.error.responseCode == ERROR_CODE_EXPIRED
+        val refresh = result.error.responseCode == ERROR_CODE_REFRESH_REQUIRED
         // REFRESH is chosen only for the refresh code while registration is still required. Every
         // other code, the expired one included, leaves the mode at REGISTER.
         val cardExpired = isRegisterRequired && refresh
@@ -141,15 +141,15 @@ class SaveCreditCardViewModel(
             cardExpired -> CardSaveMode.REFRESH
             else -> CardSaveMode.REGISTER
         }
-        val registerBlocked = result.result.responseCode == ERROR_CODE_REGISTER_BLOCKED
+        val registerBlocked = result.error.responseCode == ERROR_CODE_REGISTER_BLOCKED
         when {
             expired || cardExpired -> {
                 // cardSaveMode was assigned just above, so it is non-null here.
-                events.value = ViewEvent.UserExpireState(cardSaveMode!!)
+                events.setValue(ViewEvent.UserExpireState(cardSaveMode!!))
             }
 
-            registerBlocked -> events.value = ViewEvent.RegisterBlockedEvent
-            else -> events.value = ViewEvent.Error(result.result.responseDesc)
+            registerBlocked -> events.setValue(ViewEvent.RegisterBlockedEvent)
+            else -> events.setValue(ViewEvent.Error(result.error.responseDesc))
         }
     }
 
@@ -160,7 +160,7 @@ class SaveCreditCardViewModel(
         // does nothing.
         when (cardSaveMode) {
             CardSaveMode.REGISTER -> onRegisterConfirmed()
-            CardSaveMode.REFRESH -> events.value = ViewEvent.DoneEvent
+            CardSaveMode.REFRESH -> events.setValue(ViewEvent.DoneEvent)
             else -> {}
         }
     }
@@ -179,7 +179,7 @@ class SaveCreditCardViewModel(
     }
 
     fun onBackClicked() {
-        events.value = ViewEvent.BackEvent
+        events.setValue(ViewEvent.BackEvent)
     }
 
     private fun performGetTokenRequest(checkStatus: Boolean = false) {
@@ -242,9 +242,9 @@ class SaveCreditCardViewModel(
         // Month and year must be selected before submitting, otherwise this throws.
         val month = validator.selectedMonth.value!!
         val year = validator.selectedYear.value!!
-        val cardName = validator.cardNameValidator.text.value
-        val cardHolderName = validator.nameValidator.text.value
-        events.value = ViewEvent.SubmitClicked(month, year, cardName, cardHolderName, result.body.msisdn)
+        val cardName = validator.cardNameValidator.getValidator().value
+        val cardHolderName = validator.nameValidator.getValidator().value
+        events.setValue(ViewEvent.SubmitClicked(month, year, cardName, cardHolderName, result.body.msisdn))
     }
 
     private fun showProgress() {
@@ -264,13 +264,13 @@ class SaveCreditCardViewModel(
     }
 
     private fun emitError(result: NetworkResult.ErrorResult<GenericError2>) {
-        events.value = ViewEvent.Error(
+        events.setValue(ViewEvent.Error(
             when (result) {
                 is NetworkResult.ErrorResult.HttpError -> result.body.msg ?: ""
                 is NetworkResult.ErrorResult.NetworkError -> result.error.localizedMessage ?: ""
                 is NetworkResult.ErrorResult.UnknownError -> result.cause?.localizedMessage ?: ""
             }
-        )
+        ))
     }
 
     companion object {
