@@ -7,7 +7,7 @@ import productlist.ProductListViewModel
 import progressContainer.DrawableResolver
 import searchfilter.ChipCellModel
 import searchfilter.SearchFilterChipOffsets
-import searchformatter.SearchValueFormatter
+import formatter.SearchValueFormatter
 import showLoadingOnUi.ColorResolver
 
 object ChipListBuilder {

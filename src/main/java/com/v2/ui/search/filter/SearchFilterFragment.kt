@@ -14,6 +14,7 @@ import com.elrino.databinding.FragmentSearchFilterDialogBinding
 import com.obvevex.connection.responseclasses.AverageProductRateType
 import com.obvevex.connection.responseclasses.ClsBaseCategory
 import com.obvevex.connection.responseclasses.ClsDetailedSearchResponse
+import com.obvevex.connection.requestclasses.ClsSpec
 import com.v2.base.GGDaggerBaseFragment
 import com.v2.ui.search.filter.category.SearchCategoryFilterFragment
 import com.v2.ui.search.filter.option.FilterOptionFragment
@@ -364,7 +365,7 @@ class SearchFilterFragment : GGDaggerBaseFragment() {
             fragment.searchFilterViewModel.updateCategoryName(category?.name)
         }
 
-        private fun onSelectedSpecsChanged(fragment: SearchFilterFragment, selectedSpecs: List<*>) {
+        private fun onSelectedSpecsChanged(fragment: SearchFilterFragment, selectedSpecs: List<ClsSpec>) {
             fragment.searchFilterViewModel.groupSpecSelections(selectedSpecs)
         }
 

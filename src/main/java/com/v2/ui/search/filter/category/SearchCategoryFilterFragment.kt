@@ -72,7 +72,7 @@ class SearchCategoryFilterFragment : GGDaggerBaseFragment() {
         searchCategoryFilterViewModel.selectableCategories.observe(this) { renderCategories(it) }
 
         // Throws if no search response has been loaded yet.
-        searchCategoryFilterViewModel.setDetailedSearchResponse(searchFilterSharedViewModel.currentSearchResponse.value!!)
+        searchCategoryFilterViewModel.handleNewCategoriesResponse(searchFilterSharedViewModel.searchResponse.value!!)
         // A finished apply closes the panel the same way as the navigation button.
         searchCategoryFilterViewModel.applyFinished.observe(this) { closeFilterFromChange() }
     }
@@ -84,7 +84,7 @@ class SearchCategoryFilterFragment : GGDaggerBaseFragment() {
     private fun closeFilter() {
         // For weekly top sales the paginator event reaches the container, which runs the dialog's
         // back handling; otherwise nothing happens once fragmentManager is null.
-        if (searchFilterSharedViewModel.currentSearchRequest.withWeeklyTopSales == true) searchFilterSharedViewModel.paginator.call()
+        if (searchFilterSharedViewModel.currentSearchRequest.withWeeklyTopSales == true) searchFilterSharedViewModel.paginator.trigger()
         else fragmentManager?.popBackStack()
     }
 
@@ -110,7 +110,7 @@ class SearchCategoryFilterFragment : GGDaggerBaseFragment() {
             is SearchState.ErrorState -> {
                 binding.searchFilterLoadingContainer.visibility = View.GONE
             }
-            is SearchState.SuccessState<*> -> {
+            is SearchState.SuccessState -> {
                 binding.rvDetailFilters.visibility = View.VISIBLE
                 binding.searchFilterLoadingContainer.visibility = View.GONE
             }
@@ -122,7 +122,7 @@ class SearchCategoryFilterFragment : GGDaggerBaseFragment() {
 
     private fun renderCategories(categoryCells: List<CategorySelectionCellModel>) {
         categoryCells.forEach { cell ->
-            cell.categoryEvent.observe(this) {
+            cell.getCategoryEvent().observe(this) {
                 cell.selected.setValue(true)
                 // No matching code gives null, which takes the else branch and stores null as the
                 // selected category.
