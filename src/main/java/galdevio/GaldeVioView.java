@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.elrino.R;
 import com.elrino.view.GGMainActivity;
-import com.elrino.view.widget.WormDotsIndicator;
+import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 import com.obvevex.connection.responseclasses.ClsHomePagePlugin;
 import com.obvevex.customcomponents.FixedDurationScroller;
 import com.obvevex.rentalin.listadapters.HomeBannerAdapter;
