@@ -239,12 +239,12 @@ class ProductDetailFragment : GGDaggerBaseFragment(), View.OnClickListener, Prod
             productDetailViewModel.setLoading(false)
             productDetailViewModel.setContentHidden(false)
             productDetailViewModel.setProductDetailResponse(it)
-            productSellerInfoViewModel.setProductDetail(productDetailViewModel.productDetailResponse)
+            productSellerInfoViewModel.bindProductDetail(productDetailViewModel.productDetailResponse)
             shortDescriptionViewModel.populate(productDetailViewModel.productDetailResponse.product)
-            specsViewModel.setSpecDetail(it.product?.specDetail)
+            specsViewModel.updateSpecs(it.product?.specDetail)
             productDetailActionButtonsHelper.setProductDetail(it)
             productOverviewViewModel.setup(productDetailActionButtonsHelper)
-            reviewsViewModel.updateReviews(it)
+            reviewsViewModel.setProductDetail(it)
 
             binding.productOverview.bind(
                 productOverviewViewModel,
@@ -286,7 +286,7 @@ class ProductDetailFragment : GGDaggerBaseFragment(), View.OnClickListener, Prod
         ) {
             productOverviewViewModel.setProgressVisible(false)
             productDetailViewModel.setProductDetailResponse(it)
-            productSellerInfoViewModel.setProductDetail(productDetailViewModel.productDetailResponse)
+            productSellerInfoViewModel.bindProductDetail(productDetailViewModel.productDetailResponse)
             productDetailActionButtonsHelper.setProductDetail(it)
             productOverviewViewModel.updateProductInfo()
             setupStickyView()
@@ -325,7 +325,7 @@ class ProductDetailFragment : GGDaggerBaseFragment(), View.OnClickListener, Prod
             productDetailViewModel.setProductDetailResponse(response)
             productDetailActionButtonsHelper.setProductDetail(null)
             productOverviewViewModel.setup(productDetailActionButtonsHelper)
-            reviewsViewModel.updateReviews(response)
+            reviewsViewModel.setProductDetail(response)
             binding.productOverview.bind(productOverviewViewModel, this, productId)
             setStickyViewVisible(false)
             productDetailViewModel.fetchAdditionalData()
@@ -433,7 +433,7 @@ class ProductDetailFragment : GGDaggerBaseFragment(), View.OnClickListener, Prod
             productId,
             item,
             productDetailViewModel.hasReviews(),
-            specsViewModel.getSpecItems()
+            specsViewModel.productSpecDetail
         )
     }
 
@@ -679,7 +679,7 @@ class ProductDetailFragment : GGDaggerBaseFragment(), View.OnClickListener, Prod
             binding.otherSellers.bind(otherSellerViewModel, this, productId)
             binding.productOverview.setCountStateListener(this)
 
-            productSellerInfoViewModel.messageSellerEvent.observe(this) {
+            productSellerInfoViewModel.disposables3.observe(this) {
                 showMessageSellerDialog()
             }
 

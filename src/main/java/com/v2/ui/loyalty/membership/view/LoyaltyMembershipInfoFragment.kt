@@ -86,7 +86,7 @@ class LoyaltyMembershipInfoFragment : GGDaggerBaseFragment() {
         // Tied to the view lifecycle so observers are removed with the view and not added twice
         // when it is recreated.
         viewModel.enabled.observe(viewLifecycleOwner, progressHandler)
-        viewModel.events.observe(viewLifecycleOwner, errorMessageHandler::onEvent)
+        viewModel.events.observe(viewLifecycleOwner, errorMessageHandler::showErrorDialog)
     }
 
     // Back navigation: leaves this screen by popping the parent back stack.

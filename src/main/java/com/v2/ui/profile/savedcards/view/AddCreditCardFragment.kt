@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.DialogHelper
-import paymentcards.AddCreditCardViewModel
+import app.paymentcards.CardSaveViewModel
 import app.profile.cards.CreditCardNavigator
 import com.elrino.databinding.AddCreditCardFragmentBinding
 import com.v2.base.GGDaggerBaseFragment
@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 class AddCreditCardFragment : GGDaggerBaseFragment() {
     @Inject
-    lateinit var viewModel: AddCreditCardViewModel
+    lateinit var viewModel: CardSaveViewModel
     @Inject
     lateinit var dialogHelper: DialogHelper
     @Inject
@@ -24,11 +24,11 @@ class AddCreditCardFragment : GGDaggerBaseFragment() {
     private fun observeErrors() {
         // Bound to the view lifecycle so the observer is dropped in onDestroyView and added again
         // when the view is recreated. Null or empty messages are ignored.
-        viewModel.getErrorMessage().observe(viewLifecycleOwner) { message ->
+        viewModel.errorMessage.observe(viewLifecycleOwner) { message ->
             if (message.isNullOrEmpty()) return@observe
             // Errors the input form can show itself skip the dialog
-            if (viewModel.isInputError(message)) {
-                viewModel.showInputError(message)
+            if (viewModel.isIgnorableError(message)) {
+                viewModel.saveError = message
                 return@observe
             }
             dialogHelper.showErrorDialog(requireContext()) {
@@ -38,7 +38,7 @@ class AddCreditCardFragment : GGDaggerBaseFragment() {
     }
 
     private fun observeNavigation() {
-        viewModel.getCardSaved().observe(viewLifecycleOwner) { success ->
+        viewModel.initCardSuccess.observe(viewLifecycleOwner) { success ->
             navigateOnSuccess(success)
         }
     }
@@ -48,7 +48,7 @@ class AddCreditCardFragment : GGDaggerBaseFragment() {
      */
     private fun navigateOnSuccess(success: Boolean?) {
         if (success == true) {
-            navigator.openCardDetails(viewModel.getSavedCard())
+            navigator.openCardDetails(viewModel.buildCardRequest())
         }
     }
 
@@ -81,7 +81,7 @@ class AddCreditCardFragment : GGDaggerBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // This runs after onCreateView, so binding is already assigned when the input view is
         // bound.
-        binding.fragmentAddCreditCardInputview.bind(viewLifecycleOwner, viewModel.getCardInput())
+        binding.fragmentAddCreditCardInputview.bindViewModel(viewLifecycleOwner, viewModel.getCreditCardInput())
     }
 
     companion object Factory {
