@@ -314,4 +314,17 @@ public final class AppUtils {
         view.draw(new android.graphics.Canvas(bitmap));
         return bitmap;
     }
+
+    /** The colour resource of a card family or its bank (the instalment table's headers); dark grey for others. */
+    public static int getBankColor(Context context, String bankName) {
+        String name = bankName == null ? "" : bankName.toLowerCase(TURKISH);
+        if (name.contains("finans")) return com.elrino.R.color.cardfinans;
+        if (name.contains("maximum") || name.contains("iş bank")) return com.elrino.R.color.maximum;
+        if (name.contains("bonus") || name.contains("garanti")) return com.elrino.R.color.garanti;
+        if (name.contains("world") || name.contains("yapı kredi") || name.contains("ykb")) return com.elrino.R.color.worldcard;
+        if (name.contains("axess") || name.contains("akbank")) return com.elrino.R.color.axess;
+        if (name.contains("advantage") || name.contains("hsbc")) return com.elrino.R.color.advantage;
+        if (name.contains("bankkart") || name.contains("ziraat")) return com.elrino.R.color.ziraat;
+        return com.elrino.R.color.dark_gray;
+    }
 }
