@@ -327,4 +327,9 @@ public final class AppUtils {
         if (name.contains("bankkart") || name.contains("ziraat")) return com.elrino.R.color.ziraat;
         return com.elrino.R.color.dark_gray;
     }
+
+    /** The whole content of the file at the given path (a captured sale photo). */
+    public static byte[] readFileBytesByPath(String path) throws java.io.IOException {
+        return java.nio.file.Files.readAllBytes(new java.io.File(path).toPath());
+    }
 }

@@ -61,17 +61,17 @@ public class ModifyFragment extends BaseConnectionFragment implements View.OnCli
 
             @Override
             @SuppressLint("MissingPermission")
-            public void accepted() {
+            public void onPermissionGranted() {
                 activityHost.onItemAction(saleData, -1, false, saleUpdater);
             }
 
             @Override
-            public void denied() {
+            public void onPermissionDenied() {
                 getGGActivity().getAlertDialogHelper().showWarning(R.string.permission_need_camera);
             }
 
             @Override
-            public void shouldShowRationale() {
+            public void onShowPermissionRationale() {
             }
 
         };

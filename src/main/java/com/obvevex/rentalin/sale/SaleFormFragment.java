@@ -168,18 +168,18 @@ public class SaleFormFragment extends BaseFragment implements View.OnClickListen
         PermissionResultListener listener = new PermissionResultListener() {
             @Override
             @SuppressLint("MissingPermission")
-            public void onGranted() {
+            public void onPermissionGranted() {
                 formState.setImageIndex(selectedPhotoIndex);
                 itemActionListener.captureSaleImage(formState, -1, true, SaleFormFragment.this);
             }
 
             @Override
-            public void onRationale() {
+            public void onShowPermissionRationale() {
 
             }
 
             @Override
-            public void onDenied() {
+            public void onPermissionDenied() {
                 getBaseActivity().getAlertDialogHelper().showMessage(R.string.permission_need_camera);
             }
         };
@@ -197,7 +197,7 @@ public class SaleFormFragment extends BaseFragment implements View.OnClickListen
         ((GGBaseActivity) getActivity()).requestPermissionsWithListener(PERMISSION_REQ_WRITE_EXTERNAL_STORAGE, permissions, new PermissionResultListener() {
 
             @Override
-            public void onGranted() {
+            public void onPermissionGranted() {
                 for (int i = 0; i < photoViews.size(); i++) {
                     if (v == photoViews.get(i)) {
                         selectedPhotoIndex = i;
@@ -214,12 +214,12 @@ public class SaleFormFragment extends BaseFragment implements View.OnClickListen
             }
 
             @Override
-            public void onRationale() {
+            public void onShowPermissionRationale() {
 
             }
 
             @Override
-            public void onDenied() {
+            public void onPermissionDenied() {
                 ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showMessage(R.string.permission_need_storage);
             }
         });
