@@ -29,12 +29,12 @@ class MasterpassPaymentViewModel(
 
 
     private val resetEvent = ContentTrigger()
-    val analyticsEvents get() = resetEvent
+    val openTermsOfUseEvent get() = resetEvent
 
     val termsAccepted: LiveData<Boolean> = termsOfUseRepository.getTermsAccepted()
     val fullName: LiveData<String> get() = termsOfUseRepository.getFullName()
     val phone: LiveData<String> get() = termsOfUseRepository.getPhone()
-    val paymentCardState: MutableLiveData<RegisteredCardCellModel>
+    val paymentCardState: MutableLiveData<RegisteredCardCellModel?>
         get() = paymentCardRepository.getSelectionState()
 
 

@@ -35,7 +35,7 @@ class PostPaymentViewModel(
      */
     fun requestPayment(requestId: Int, txAmount: BigDecimal?, saleCodes: List<String>) {
         postPaymentUseCase.execute(
-            onError = { onServiceError() },
+            onFail = { onServiceError() },
             onSuccess = ::onServiceSuccess,
             request = PostPaymentDataRequest(
                 orderCode = requestId,

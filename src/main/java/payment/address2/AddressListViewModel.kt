@@ -11,7 +11,7 @@ import com.v2.ui.recyclerview.CellDescription
 import datasource.MutableContent
 import extensions.mapLiveData
 
-class AddressListViewModel(
+class AddressListViewModel internal constructor(
     private var originalAddressId: Int,
     private val addressListConverter: AddressCellFactory,
     private val getAddressListUseCase: GetAddressListUseCase,
@@ -103,8 +103,8 @@ class AddressListViewModel(
 
         getAddressListUseCase.execute(
             onSuccess = ::getAddressListResponseSuccess,
-            onError = ::responseFail,
-            params = requestData
+            onFail = ::responseFail,
+            request = requestData
         )
     }
 

@@ -28,7 +28,7 @@ import com.google.android.material.appbar.MaterialToolbar;
  */
 public abstract class FragmentPaymentSuccessV2Binding extends ViewDataBinding {
 
-    public final SuccessActions actions;
+    public final NavigateBinding actions;
 
     public final FrameLayout adPaymentSuccessInlineBanner;
 
@@ -67,7 +67,7 @@ public abstract class FragmentPaymentSuccessV2Binding extends ViewDataBinding {
      * here; they arrive through their setters.
      */
     protected FragmentPaymentSuccessV2Binding(Object _bindingComponent, View _root, int _localFieldCount,
-                                              SuccessActions actions,
+                                              NavigateBinding actions,
                                               FrameLayout adPaymentSuccessInlineBanner,
                                               AppBarLayout appbarLayout,
                                               ShimmerFrameLayout shimmerViewContainer,

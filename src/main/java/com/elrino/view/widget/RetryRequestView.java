@@ -44,4 +44,12 @@ public class RetryRequestView extends FrameLayout {
     public void hideCancel() {
         giveUpButton.setVisibility(GONE);
     }
+
+    /**
+     * Clears what an earlier use left: the listener, and a hidden "give up".
+     */
+    public void reset() {
+        listener = null;
+        giveUpButton.setVisibility(VISIBLE);
+    }
 }

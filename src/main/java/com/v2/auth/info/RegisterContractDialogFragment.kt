@@ -85,7 +85,7 @@ class RegisterContractDialogFragment : InjectableFullScreenDialogFragment() {
             loadContractHtml(webview, htmlText)
         }
         viewModel.getProgressLiveData().observe(viewLifecycleOwner) { showProgress ->
-            updateProgress(this,showProgress)
+            updateProgress(this,showProgress == true)
         }
 
         // Every error emission shows the retry dialog; the message text is not displayed.
@@ -118,6 +118,6 @@ class RegisterContractDialogFragment : InjectableFullScreenDialogFragment() {
     }
 
     private fun loadContractHtml(webview: GGWebview, htmlText: String?) {
-        webview.loadDataWithBaseURL("", htmlText, "text/html", "utf-8", null);
+        webview.loadDataWithBaseURL("", htmlText.orEmpty(), "text/html", "utf-8", null);
     }
 }

@@ -279,9 +279,9 @@ class PaymentFragment : GGDaggerBaseFragment() {
         } else {
             AddressFragment.create (
                     AddressData().apply {
-                        this.setDefined = true
-                        this.setMode = 1
-                        this.setRequestCode = 8
+                        this.isChecked = true
+                        this.index = 1
+                        reset(8)
                         this.address = selectedAddress
                     }
                 )
@@ -312,7 +312,7 @@ class PaymentFragment : GGDaggerBaseFragment() {
             cardForm.layoutNewCreditCardAutoCompleteTextViewYearSelection.showDropDown()
         }
 
-        newCreditCardViewModel.formValidState.observe(viewLifecycleOwner) { isValid ->
+        newCreditCardViewModel.getFormValidState().observe(viewLifecycleOwner) { isValid ->
             if (isValid) {
                 // Only a valid form triggers the add; false emissions are ignored.
                 cardInfoViewModel.onCardAddRequested()
@@ -356,7 +356,7 @@ class PaymentFragment : GGDaggerBaseFragment() {
             )
     }
 
-    private fun showKeyValueInfo(key : BaseKeyValueInfoType) {
+    private fun showKeyValueInfo(key : BaseKeyValueInfoType?) {
         // A new helper is built on each call. The action resolved for the key is invoked at once
         // on the main fragment manager.
         ShippingInfoDialogHelper(
@@ -414,7 +414,7 @@ class PaymentFragment : GGDaggerBaseFragment() {
             requestFocus()
             clearFocus()
         }
-        newCreditCardViewModel.fullNameValidator.validate()
+        newCreditCardViewModel.fullNameValidator.isValid()
         // Runs 300 ms later so that it comes after any errors set by the focus changes and
         // validate() above. Only the card number and name errors are cleared.
         mainHandler.postDelayed(
@@ -507,7 +507,7 @@ class PaymentFragment : GGDaggerBaseFragment() {
 
         masterpassViewModel.cardsFlow.subscribe(viewLifecycleOwner) {
             // Any card emission makes the card info title visible; it is never hidden here.
-            binding!!.fragmentPaymentLayoutCardInfo.cardInfoTitleTxt.setVisible(true)
+            setVisible(binding!!.fragmentPaymentLayoutCardInfo.cardInfoTitleTxt, true)
         }
         paymentViewModel.paymentResponseError.observe(viewLifecycleOwner) {
             paymentErrorDialogController.showPaymentError(it)
@@ -516,7 +516,7 @@ class PaymentFragment : GGDaggerBaseFragment() {
             masterPassErrorDialogObserver.showError(it)
         }
         masterpassViewModel.linkCardResultFlow.subscribe(viewLifecycleOwner) {
-            paymentFragmentNavigator.handleCardRefreshResult(it)
+            paymentFragmentNavigator.handleCardRefreshResult(it!!)
         }
         masterPassEligibilityInfoEvent.observe(viewLifecycleOwner) { status ->
             val hasInfo = status ?: false
@@ -530,7 +530,7 @@ class PaymentFragment : GGDaggerBaseFragment() {
             paymentMasterpassListCardDialogObserver.handleResult(it)
         }
         masterpassViewModel.updateUserResultFlow.subscribe(viewLifecycleOwner) {
-            paymentFragmentNavigator.handleCardUpdateResult(it)
+            paymentFragmentNavigator.handleCardUpdateResult(it!!)
         }
         masterpassViewModel.registeredFlagState.subscribe(viewLifecycleOwner) {
             linkCardVisibilityObserver(it)

@@ -87,14 +87,14 @@ class SellerProfileFragment : GGDaggerBaseFragment() {
             AppUtils.expandView(binding.includeHeaderView.descriptionPanel,300)
         }
 
-        viewModel.favoriteEnabled.observe(this){
+        viewModel.getUpdateFavoriteButton().observe(this){
             // Both branches run only after the auth dialog reports a result.
             showAuthTabDialog{ isSignIn->
                 // After signing in the page is reloaded, otherwise the favourite is toggled
                 when(isSignIn) {
-                    true -> viewModel.reloadPage()
+                    true -> viewModel.loadSellerProfile()
                     else->
-                        viewModel.toggleFavorite(it)
+                        viewModel.addSellerToFavorite(it)
                 }
             }
         }
@@ -104,7 +104,7 @@ class SellerProfileFragment : GGDaggerBaseFragment() {
             }
 
         }
-        viewModel.message.observe(
+        viewModel.getShowMessageDialog().observe(
             viewLifecycleOwner
         ) {
                 // Null messages are skipped. The snackbar is attached to the parent fragment's
@@ -112,7 +112,7 @@ class SellerProfileFragment : GGDaggerBaseFragment() {
                 it?.let {  snackBarBuilder.buildSnackBar(requireParentFragment().requireView(),it).show()
                 }
             }
-        viewModel.ratingState.observe(viewLifecycleOwner) {
+        viewModel.getSellerRating().observe(viewLifecycleOwner) {
             // When no listener was supplied, rating results are dropped.
             listener?.onResult(it)
 

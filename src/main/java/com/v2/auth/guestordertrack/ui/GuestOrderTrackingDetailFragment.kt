@@ -141,7 +141,7 @@ class GuestOrderTrackingDetailFragment : GGDaggerBaseFragment() {
                 }
 
                 is GuestRegisterViewModel.GuestRegisterEvent.OpenSellerPage -> {
-                    navigateToSellerProfile(event.data)
+                    navigateToSellerProfile(event.data!!)
                 }
 
                 is GuestRegisterViewModel.GuestRegisterEvent.DismissEvent -> {

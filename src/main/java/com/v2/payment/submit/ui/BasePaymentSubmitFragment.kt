@@ -76,7 +76,7 @@ abstract class BasePaymentSubmitFragment : GGDaggerBaseFragment() {
   /**
    * Payment fragment back press handler.
    */
-  lateinit var paymentSubmitFragmentBackPressHandler: PaymentBackHandler
+  internal lateinit var paymentSubmitFragmentBackPressHandler: PaymentBackHandler
 
   /**
    * Subclasses supply their views here. It is read in onViewCreated, so the backing wrapper must
@@ -105,7 +105,7 @@ abstract class BasePaymentSubmitFragment : GGDaggerBaseFragment() {
     paymentSubmitBinding.topNavigationView.setViewState(2)
     // The header switches to back mode, and the title resource comes from the service.
     basketDialogActionsManager.updateHeader(BasketDialogContainerFragment.HeaderMode.MODE_BACK, resources.getString(paymentService.getPaymentTitleResId()))
-    paymentSubmitBinding.basketSummaryView.setOnBasketSummaryKeyValueInfoClickListener(keyValueInfoClickListener)
+    paymentSubmitBinding.basketSummaryView.onBasketSummaryKeyValueInfoClickListener = keyValueInfoClickListener
     // Only a SaleContractDataSuccess opens the sale contracts; any other state, or null, does nothing.
     paymentSubmitViewModel.contractStateLiveData.observe(this) { showSaleContracts(it) }
     // Scroll to the top of the list whenever the price overview changes.

@@ -113,6 +113,7 @@ class ConfirmOrderBottomSheetFragment :
                     is ConfirmOrderState.CloseState -> {
                         navigateClose()
                     }
+                    else -> {}
                 }
             }
 

@@ -46,7 +46,7 @@ class PaymentAddressListBottomSheetFragment : InjectableBottomSheetDialogFragmen
      */
     private fun registerResultListener() {
         // When no fragment manager is found, nothing is registered and address edits go unnoticed.
-        fragmentNavigator().findFragmentManager()?.setFragmentResultListener(
+        ggFragmentManager.currentChildFragmentManager?.setFragmentResultListener(
             "request_key_payment_address",
             viewLifecycleOwner
         ) { requestKey, result ->
@@ -69,7 +69,7 @@ class PaymentAddressListBottomSheetFragment : InjectableBottomSheetDialogFragmen
             setAddress(address)
         }
 
-        fragmentNavigator().addFragment(AddressFragment.create(addressData), false)
+        ggFragmentManager.addFragment(AddressFragment.create(addressData), false)
     }
 
     private fun observeViewModel() {

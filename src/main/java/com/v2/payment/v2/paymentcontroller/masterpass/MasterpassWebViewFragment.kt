@@ -86,6 +86,7 @@ class MasterpassWebViewFragment : InjectableFullScreenDialogFragment() {
                         is MasterPassManager.ApiResult.InternalFailure -> {
                             handle3dResult(token = null, errorCode = it.code, errorDesc = it.message)
                         }
+                        else -> {}
                     }
                 }
             }
