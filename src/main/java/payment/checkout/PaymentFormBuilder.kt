@@ -38,7 +38,7 @@ class PaymentFormBuilder(
         // toInt throws NumberFormatException if the stored expiry year or month is not numeric.
         val expireYearInt = card.expireYear.toInt()
         val expireMonthInt = card.expireMonth.toInt()
-        val ownerFullName = "${card.ccOwnerName} ${card.ccOwnerSurname}"
+        val ownerFullName = "${card.name} ${card.surname}"
         // The !! throws if the Masterpass full name has no value yet. This value is passed as
         // cardName, while cardHolderName carries the card owner's name and surname.
         val fullName = paymentMasterpassTermsOfUseRepository.getFullName().value!!
@@ -48,7 +48,7 @@ class PaymentFormBuilder(
         val addressId = paymentAddressRepository.addressId ?: 0
         // Takes the first 8 digits as the BIN, e.g. "1234567890123456" gives "12345678". Throws if
         // the card number is shorter than 8 characters.
-        val binNumber = card.ccNumber.substring(0, 8)
+        val binNumber = card.number.substring(0, 8)
         val installment = selectedInstallmentOrDefault()
         val selectedPromotionId = paymentPromotionSelectionRepository.selectedPromotionId
         val phone = paymentMasterpassTermsOfUseRepository.getPhone().value!!

@@ -47,9 +47,9 @@ class CreditCardPaymentPresenter(
     private fun buildCreditCard(): ClsCreditCard {
         return ClsCreditCard().apply {
             val creditCard = paymentCardRepository.getCreditCard()
-            ccOwnerName = creditCard.ccOwnerName
-            ccOwnerSurname = creditCard.ccOwnerSurname
-            ccNumber = creditCard.ccNumber
+            ccOwnerName = creditCard.name
+            ccOwnerSurname = creditCard.surname
+            ccNumber = creditCard.number
             cvv = creditCard.cvv
             expireMonth = creditCard.expireMonth
             expireYear = creditCard.expireYear

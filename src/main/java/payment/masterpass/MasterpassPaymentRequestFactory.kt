@@ -26,7 +26,7 @@ class MasterpassPaymentRequestFactory(
      * A newly entered card number wins over the registered card's masked number. The result is
      * null if neither exists.
      */
-    private fun resolveCardToken()= paymentRequest.creditCard?.ccNumber
+    private fun resolveCardToken()= paymentRequest.creditCard?.number
         ?: paymentRequest.selectedRegisteredCard?.maskedCardNumber
 
     /**

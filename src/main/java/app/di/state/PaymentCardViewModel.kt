@@ -32,7 +32,7 @@ class PaymentCardViewModel(
             }
         }
 
-    fun getCreditCard(): CreditCard? {
+    fun getCreditCard(): CreditCard {
         return newCreditCardRepository.creditCard
     }
 

@@ -232,4 +232,6 @@ class PaymentMasterpassViewModel(
             }
         }
     }
+
+    val tokenStateFlow = tokenRequestState.mapErrorResult().stateIn(viewModelScope)
 }

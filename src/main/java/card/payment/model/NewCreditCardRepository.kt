@@ -129,7 +129,7 @@ class NewCreditCardRepository(
      */
     fun isCreditCardValid() = creditCardInformationHelper.isValidPaymentForm(
         _cardholderName.value ?: "",
-        creditCard.ccNumber,
+        creditCard.number,
         _expiryMonth.value.toString(),
         _expiryYear.value.toString(),
         creditCard.cvv

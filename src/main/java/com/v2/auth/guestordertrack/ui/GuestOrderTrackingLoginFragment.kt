@@ -135,10 +135,18 @@ class GuestOrderTrackingLoginFragment : GGDaggerBaseFragment() {
         }
     }
 
+    /**
+     * Typing in the member form's username empties the guest fields, as the password does.
+     */
+    private fun onAuthTabEvent() {
+        binding.cellPhoneInputEdittext.setText("")
+        binding.orderCodeInputEt.setText("")
+    }
+
     private fun observeViewModel() {
         // Observers here are tied to the view lifecycle, so they stop when the view is destroyed.
         guestOrderTrackingLoginViewModel.navigationEvents.observe(viewLifecycleOwner) {
-            DialogHelper.showSimpleDialog(requireContext())
+            DialogHelper.showDialog(requireContext())
         }
 
         guestOrderTrackingLoginViewModel.response.observe(viewLifecycleOwner, Observer {
