@@ -1,5 +1,6 @@
 package payment.basket.infocell
 
+import app.NoOpClickListener
 import app.feed.cell.CellDecorationConverter
 import com.v2.payment.basket.model.BasketInfoCellDto
 import com.v2.payment.basket.model.ExtraInfo
@@ -24,7 +25,7 @@ class BasketInfoCellMapper(
           extraInfo = getExtraInfo(),
           showLeftInfo = getShowLeftInfo(),
           infoType = getInfoType(),
-          extraInfoClickListener = extraInfoClickListenerProvider(getExtraInfo()),
+          extraInfoClickListener = getExtraInfo()?.let(extraInfoClickListenerProvider) ?: NoOpClickListener,
           cellDecoration = cellDecorationConverter.convert(cell.decoration)
         )
       }

@@ -6,7 +6,7 @@ class AddressErrorEventObserver(
     private val fragment: GuestAddressFragment,
     private val dialogHelper: DialogHelper
 ) {
-    fun onEvent(errorMessage: String) {
+    fun onEvent(errorMessage: String?) {
         // requireContext throws if the fragment is not attached when the event arrives.
         dialogHelper.showInfoDialog(fragment.requireContext()) {
             setMessage(errorMessage)

@@ -81,7 +81,7 @@ class GuestAddressFragment : GGDaggerBaseFragment() {
         // the view.
         viewLifecycleOwner.lifecycle.addObserver(guestAddressReporter)
 
-        binding?.paymentTopNavigationView?.viewState = 1
+        binding?.paymentTopNavigationView?.setViewState(1)
 
         setupToolbar()
 
@@ -89,7 +89,7 @@ class GuestAddressFragment : GGDaggerBaseFragment() {
     }
 
     private fun setupToolbar() {
-        if (AppConfig.FeatureFlags.isToolbarEnabled()) {
+        if (AppConfig.FeatureFlags.isAddressAppBarEnabled()) {
             binding?.toolbar?.visibility = View.VISIBLE
 
             binding?.toolbar?.setNavigationOnClickListener { view ->

@@ -262,7 +262,7 @@ class LoginItemFragment : GGDaggerBaseFragment() {
                 } else {
                     // A success without an access token is treated as no login, and the Facebook
                     // session is cleared.
-                    FacebookSessionManager.logOut()
+                    FacebookSessionManager.logOut2()
                 }
             }
 
@@ -287,7 +287,7 @@ class LoginItemFragment : GGDaggerBaseFragment() {
         binding.facebookAuthButton.setOnClickListener {view->
             authAnalyticsHelper.reportAuthResult("Facebook", loginType)
             // Logging out first keeps an earlier Facebook session from being reused.
-            FacebookSessionManager.logOut()
+            FacebookSessionManager.logOut2()
             LoginManager.getInstance().logInWithReadPermissions(this, FacebookSessionManager.readPermissions)
         }
     }

@@ -45,7 +45,7 @@ data class BasketInfoDialogCellGenerator(
                 rightPadding = R.dimen.margin_16dp,
                 topPadding = R.dimen.margin_16dp
             )
-        ).apply { gravity.set(Gravity.CENTER) }
+        ).apply { gravity.setValue(Gravity.CENTER) }
     )
 
     private fun createMessageCell(message: String) = CellDescription(
