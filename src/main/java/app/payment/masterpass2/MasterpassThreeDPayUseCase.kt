@@ -9,10 +9,9 @@ import network.NetworkResult
 class MasterpassThreeDPayUseCase(private val masterpassRepository: MasterpassRepository) {
 
     /**
-     * Forwards the request unchanged, null included; the caller branches on the returned
-     * NetworkResult.
+     * Forwards the request unchanged; the caller branches on the returned NetworkResult.
      */
-    suspend fun executeThreeDPay(request: PurchaseThreeDPayRequest?): NetworkResult<MasterpassPayResponse, GenericError2> {
+    suspend fun executeThreeDPay(request: PurchaseThreeDPayRequest): NetworkResult<MasterpassPayResponse, GenericError2> {
         return masterpassRepository.purchaseThreeDPay(request)
     }
 

@@ -122,7 +122,7 @@ class PasswordDefineFragment : InjectableFullScreenDialogFragment() {
      * receive it after this dialog is gone.
      */
     private fun handleSuccess() {
-        sharedViewModel.loginResponse.value = loginResponse
+        sharedViewModel.getLoginResponse().setValue(loginResponse)
         dismiss()
     }
 

@@ -262,7 +262,7 @@ class PaymentFragment : GGDaggerBaseFragment() {
 
     private fun openBasketTab() {
         ggFragmentManager.clearBackStack()
-        (activity as GGMainActivity).selectTab(TabHelper.Tab.TAB_BASKET)
+        (activity as GGMainActivity).selectTabWithState(TabHelper.Tab.TAB_BASKET)
     }
 
     private fun openAddressPage(selectedAddress: ClsAddress? = null) {

@@ -224,7 +224,7 @@ class AuthTabFragment : InjectableBottomSheetDialogFragment() {
 
         activity?.let { activity ->
             val resultViewModel = ViewModelProviders.of(requireActivity()).get("PASSWORD_DEFINE_VIEW_MODEL_KEY", LoginResultViewModel::class.java)
-            resultViewModel.loginResponse.observe(this, { loginResponse ->
+            resultViewModel.getLoginResponse().observe(this, { loginResponse ->
                 onGoogleLoginSuccess(loginResponse)
                 this.dismiss()
             })

@@ -66,10 +66,10 @@ class LoginItemFragment : GGDaggerBaseFragment() {
     private var basket: BasketAction? = null
 
     @Inject
-    lateinit var socialAuthVmFactory: SingleVMViewModelFactory<FacebookGoogleLoginViewModel>
+    internal lateinit var socialAuthVmFactory: SingleVMViewModelFactory<FacebookGoogleLoginViewModel>
 
     @Inject
-    lateinit var mailAuthVmFactory: SingleVMViewModelFactory<LoginViewModel>
+    internal lateinit var mailAuthVmFactory: SingleVMViewModelFactory<LoginViewModel>
 
     @Inject
     lateinit var authAnalyticsHelper: LoginSignupReporter
@@ -143,11 +143,11 @@ class LoginItemFragment : GGDaggerBaseFragment() {
                         it.connect(binding.googleAuthButton.id, 7, 0, 7)
                         it.applyTo(binding.loginButtonsContainer)
                     }
-                    viewModel2.isLoading.setValue(false)
+                    viewModel2.loading.setValue(false)
                 }
 
                 state is SocialAuthEvent.ProceedEvent -> {
-                    viewModel2.isLoading.setValue(false)
+                    viewModel2.loading.setValue(false)
                     viewModel2.facebookVisible.setValue(false)
                 }
             }

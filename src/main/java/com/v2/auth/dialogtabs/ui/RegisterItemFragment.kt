@@ -53,7 +53,7 @@ class RegisterItemFragment : GGDaggerBaseFragment() {
     private var loginSource: Int = 1
 
     @Inject
-    lateinit var vmFactory: SingleVMViewModelFactory<FacebookGoogleLoginViewModel>
+    internal lateinit var vmFactory: SingleVMViewModelFactory<FacebookGoogleLoginViewModel>
     var isExpand: Boolean by fragmentArgumentDelegate<Boolean>()
     var isGuestUser: Boolean by fragmentArgumentDelegate<Boolean>()
 
@@ -98,7 +98,7 @@ class RegisterItemFragment : GGDaggerBaseFragment() {
 
         // The loading signal fires before the Firebase call; GoogleSignInListener handles both
         // success and failure.
-        viewModel.isLoading.call()
+        viewModel.loading.setValue(true)
         mAuth.signInWithCredential(credential)
             .addOnCompleteListener(
                 requireActivity(),
@@ -122,7 +122,7 @@ class RegisterItemFragment : GGDaggerBaseFragment() {
                     if (result != null && result.accessToken != null) {
                         // The token is stored before the login call so that FacebookLoginSuccess
                         // can forward it as viewModel.pendingToken.
-                        viewModel.setPendingToken(result.accessToken.token)
+                        viewModel.pendingToken = result.accessToken.token
                         authAnalyticsHelper.reportFacebookConnect()
                         generateFacebookLoginResponse(loginResult = result)
                     } else {
@@ -158,7 +158,7 @@ class RegisterItemFragment : GGDaggerBaseFragment() {
             // Logs out before every Facebook login request.
             FacebookSessionManager.logOut2()
             LoginManager.getInstance()
-                .logInWithReadPermissions(this, FacebookSessionManager.getReadPermissions())
+                .logInWithReadPermissions(this, FacebookSessionManager.readPermissions)
         }
     }
 

@@ -73,7 +73,7 @@ class ForgetPasswordFragment : GGDaggerBaseFragment() {
         // forgetPasswordViewModel is first accessed here and created through viewModelFactory,
         // which must already be injected.
         binding = ForgotPasswordFragmentBinding.inflate(inflater, parent, false).apply {
-            setViewModel(forgetPasswordViewModel)
+            setVm(forgetPasswordViewModel)
             setLifecycleOwner(viewLifecycleOwner)
         }
         return binding.root.apply {

@@ -48,7 +48,7 @@ class MelsaVikSuccessFragment : GGDaggerBaseFragment() {
     private fun navigateToHome() {
         DeepLinkLauncher.openDeepLink(requireContext(), "gg://home")
         (activity as? GGMainActivity)?.apply {
-            selectTab(TabHelper.Tab.TAB_PROFILE)
+            selectTabWithState(TabHelper.Tab.TAB_PROFILE)
         }
     }
 
