@@ -271,9 +271,9 @@ class PaymentFragment : GGDaggerBaseFragment() {
         val addressFragment = if (selectedAddress != null && UserLoginManager.isLoggedIn().not()) {
             GuestAddressFragment.newInstance (
                     GuestAddressData().apply {
-                        this.setDefined = true
-                        this.setExtended = true
-                        this.setRequestCode = 4
+                        this.isSingleCheckout = true
+                        this.isEdit = true
+                        this.calledFrom = 4
                     }
                 )
         } else {

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProviders
 import app.SingleVMViewModelFactory
 import com.elrino.R
-import com.elrino.databinding.PaymentSuccessRegisterBottomSheetBinding
+import com.elrino.databinding.GuestRegisterSuccessBottomSheetBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import extensions.setLifecycleOwner
 import guestregister.GuestLoginObserver
@@ -36,7 +36,7 @@ class PaymentSuccessRegisterBottomSheetFragment : InjectableBottomSheetDialogFra
     @Inject
     lateinit var paymentSuccessRateAppObserver: PaymentSuccessHandler
 
-    private var binding: PaymentSuccessRegisterBottomSheetBinding? = null
+    private var binding: GuestRegisterSuccessBottomSheetBinding? = null
 
     private lateinit var viewModel: PaymentSuccessRegisterViewModel
 
@@ -54,7 +54,7 @@ class PaymentSuccessRegisterBottomSheetFragment : InjectableBottomSheetDialogFra
         // re-creation.
         viewModel = ViewModelProviders.of(this, vmFactory)[PaymentSuccessRegisterViewModel::class.java]
             .setLifecycleOwner(null)
-        binding = PaymentSuccessRegisterBottomSheetBinding.inflate(inflater, container, false)
+        binding = GuestRegisterSuccessBottomSheetBinding.inflate(inflater, container, false)
         with(binding!!) {
             // The view lifecycle owner stops binding updates once the view is destroyed, even
             // while the fragment lives on.

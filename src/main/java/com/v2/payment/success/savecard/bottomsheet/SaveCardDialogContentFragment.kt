@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.elrino.R
-import com.elrino.databinding.SaveCardDialogContentBinding
+import com.elrino.databinding.SaveCardDialogBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.v2.payment.success.savecard.bottomsheet.phone.SaveCardPhoneFragment
 import app.base.HidableLifecycleFragment
@@ -22,7 +22,7 @@ class SaveCardDialogContentFragment :
     @Inject
     lateinit var paymentSuccessRateAppObserver: PaymentSuccessHandler
 
-    private lateinit var binding: SaveCardDialogContentBinding
+    private lateinit var binding: SaveCardDialogBinding
 
     /**
      * Changes the existing params object in place. It runs before the view is laid out, so the
@@ -70,7 +70,7 @@ class SaveCardDialogContentFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = SaveCardDialogContentBinding.inflate(inflater, container, false)
+        binding = SaveCardDialogBinding.inflate(inflater, container, false)
         with(binding) {
             lifecycleOwner = this@SaveCardDialogContentFragment
         }
