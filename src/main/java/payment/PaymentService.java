@@ -71,7 +71,7 @@ import app.converter.ShoppingConverter;
 import delivery.SameDayDeliveryHelper;
 import listener.AddressSelectionListener;
 import checkout.ValidationListener;
-import galsavo.GalsaVoCallback;
+import payment.mobilexpress.MobilExpressCallback;
 import galsavo.GalsaVoPayment;
 import validation.ItemsValidator;
 import service.ServiceFailure;
@@ -1284,19 +1284,19 @@ public class PaymentService implements BasketCallback {
      * Keeps the finish request between the process step and the finish step.
      * getFinishPaymentRequest returns null until a process response has arrived.
      */
-    private GalsaVoCallback galsaVoCallback = new GalsaVoCallback() {
+    private MobilExpressCallback galsaVoCallback = new MobilExpressCallback() {
         FinishPaymentWithGalsaVoRequest request;
 
         @Override
-        public void onProcessPaymentPasswordRequired(ProcessPaymentWithGalsaVoResponse payload) {
+        public void onProcessPaymentOtpRequired(ProcessPaymentWithGalsaVoResponse payload) {
             // The finish request is built before the password screen opens, so the screen can
             // fetch it through getFinishPaymentRequest.
-            request = getRequestMapper(PaymentService.this).toFinishPaymentRequest(payload, buildGalsaVoData());
+            request = getRequestMapper(PaymentService.this).toFinishPaymentRequest(payload, getGalsaVoData());
             showPaymentFragment();
         }
 
         @Override
-        public void onProcessPaymentFailure(ServiceFailure failure) {
+        public void onCardError(ServiceFailure failure) {
 
             ReporterData reporterData = new ReporterData<>();
             reporterData.addData(ReporterCommonTypes.REPORTING_TYPE, ReporterCommonTypes.ReportingType.REPORTING_TYPE_STATE);
@@ -1313,13 +1313,13 @@ public class PaymentService implements BasketCallback {
             Reporter.report(reporterData);
 
             // The failure is reported first and then retried. The retry count is raised inside
-            // onRetryableFailure, not here.
-            onRetryableFailure(failure);
+            // onRetryableError, not here.
+            onRetryableError(failure);
         }
 
 
         @Override
-        public void onThreeDPaymentStart() {
+        public void onPaymentStarted() {
 
             ReporterData reporterData = new ReporterData<>();
 
@@ -1334,7 +1334,7 @@ public class PaymentService implements BasketCallback {
         }
 
         @Override
-        public void onDirectPaymentSuccess(FinishPaymentWithGalsaVoResponse payload3D) {
+        public void onOtpPaymentSuccess(FinishPaymentWithGalsaVoResponse payload3D) {
             // Direct success is recorded with threeDSecure false.
             PaymentState2 paymentState2 = new PaymentState2();
             paymentState2.setPaymentOption(PaymentHandler.PaymentMethod2.PAYMENT_METHOD_MOBIL_EXPRESS);
@@ -1350,13 +1350,13 @@ public class PaymentService implements BasketCallback {
         }
 
         @Override
-        public void onProcessPaymentSuccess(ProcessPaymentWithGalsaVoResponse payload) {
+        public void onProcessPaymentCompleted(ProcessPaymentWithGalsaVoResponse payload) {
 
-            request = getRequestMapper(PaymentService.this).toFinishPaymentRequest(payload, buildGalsaVoData());
+            request = getRequestMapper(PaymentService.this).toFinishPaymentRequest(payload, getGalsaVoData());
         }
 
         @Override
-        public void onPaymentReset() {
+        public void onGalsaVoPropsReset() {
             // The payment props are reset before progress is hidden, so a retry starts from fresh
             // props.
             getPaymentObject(getInstance2()).resetPaymentProps();
@@ -1364,7 +1364,7 @@ public class PaymentService implements BasketCallback {
         }
 
         @Override
-        public void onServiceFailure(ServiceFailure failure) {
+        public void onError(ServiceFailure failure) {
             onFailure(failure);
         }
 
@@ -1384,7 +1384,7 @@ public class PaymentService implements BasketCallback {
         }
 
         @Override
-        public void onFinishPaymentFailure(ServiceFailure failure) {
+        public void onGalsaVoError(ServiceFailure failure) {
             ReporterData reporterData = new ReporterData<>();
 
             reporterData.addData(ReporterCommonTypes.REPORTING_TYPE, ReporterCommonTypes.ReportingType.REPORTING_TYPE_STATE);
@@ -1400,27 +1400,27 @@ public class PaymentService implements BasketCallback {
                     .addData(REPORTING_EVARS_7, ReportingConstants.MOBILE_EXPRESS);
             Reporter.report(reporterData);
 
-            onRetryableFailure(failure);
+            onRetryableError(failure);
         }
 
         @Override
-        public void onHideProgress() {
+        public void onLoadingFinished() {
             dialogListener.setMainActivity((GGMainActivity) context);
         }
 
         @Override
-        public void incrementRetryCount() {
+        public void onRetry() {
             ((GalsaVoProps) getPaymentObject(getInstance2()).getPaymentProps()).incrementRetryCount();
         }
 
         @Override
         public ProcessPaymentWithGalsaVoRequest getProcessPaymentRequest() {
-            GalsaVoData galsaVoData = buildGalsaVoData();
+            GalsaVoData galsaVoData = getGalsaVoData();
             return getRequestMapper(PaymentService.this).toProcessPaymentRequest(galsaVoData);
         }
 
         @Override
-        public void onNormalPaymentStart() {
+        public void onNormalPaymentStarted() {
             // Send tracking normal mobil express payment
             ReporterData reporterData2 = new ReporterData<>();
             reporterData2.addData(ReporterCommonTypes.REPORTING_TYPE, ReporterCommonTypes.ReportingType.REPORTING_TYPE_ACTION)
@@ -1432,7 +1432,7 @@ public class PaymentService implements BasketCallback {
         }
 
         @Override
-        public void onThreeDPaymentFailure(ServiceFailure failure) {
+        public void onThreeDSecureError(ServiceFailure failure) {
 
             ReporterData reporterData = new ReporterData<>();
 
@@ -1449,7 +1449,7 @@ public class PaymentService implements BasketCallback {
                     .addData(REPORTING_EVARS_7, ReportingConstants.MOBILE_EXPRESS3D);
             Reporter.report(reporterData);
 
-            onRetryableFailure(failure);
+            onRetryableError(failure);
 
         }
 
@@ -1457,7 +1457,7 @@ public class PaymentService implements BasketCallback {
         // Each retryable failure raises the retry count exactly once, then goes through onFailure,
         // which hides request 243 failures from the user.
         @Override
-        public void onRetryableFailure(ServiceFailure failure) {
+        public void onRetryableError(ServiceFailure failure) {
             ((GalsaVoProps) getPaymentObject(getInstance2()).getPaymentProps()).incrementRetryCount();
             onFailure(failure);
         }
@@ -1465,7 +1465,7 @@ public class PaymentService implements BasketCallback {
 
         // Only this success path marks the result as 3D Secure.
         @Override
-        public void onThreeDFinishPaymentSuccess(FinishPaymentWithGalsaVoResponse payload3D) {
+        public void onThreeDSecurePaymentSuccess(FinishPaymentWithGalsaVoResponse payload3D) {
             PaymentState2 paymentState2 = new PaymentState2();
             paymentState2.setPaymentOption(PaymentHandler.PaymentMethod2.PAYMENT_METHOD_MOBIL_EXPRESS);
             paymentState2.setGalsaVoResponse(payload3D);
@@ -1487,7 +1487,7 @@ public class PaymentService implements BasketCallback {
 
         // This is rebuilt from the current state on every call, so the process and finish requests
         // reflect changes made after startPayment.
-        public GalsaVoData buildGalsaVoData() {
+        public GalsaVoData getGalsaVoData() {
             return getRequestMapper(PaymentService.this).toGalsaVoData(
                     getContext(PaymentService.this),
                     getPaymentObject(PaymentService.this).getPayPriceRequest(),
@@ -1500,7 +1500,7 @@ public class PaymentService implements BasketCallback {
 
         public void showPaymentFragment() {
 
-            ((GGMainActivity) getContext(PaymentService.this)).openFragment(14, getGalsaVoCallback(PaymentService.this));
+            ((GGMainActivity) getContext(PaymentService.this)).openGalsaVoOtpVerify(14, getGalsaVoCallback(PaymentService.this));
 
         }
 
@@ -1521,7 +1521,7 @@ public class PaymentService implements BasketCallback {
         return service.dialogListener;
     }
 
-    static GalsaVoCallback getGalsaVoCallback(PaymentService service) {
+    static MobilExpressCallback getGalsaVoCallback(PaymentService service) {
         return service.galsaVoCallback;
     }
 

@@ -2,7 +2,6 @@ package app.payment5
 
 import androidx.lifecycle.MutableLiveData
 import app.elmemex.RalriToDetail
-import bkmexpress.BkmExpressPaymentStarter
 import com.obvevex.rentalin.shopping.models.payment.BkmExpressData
 import com.v2.payment.v2.PaymentFragmentData
 import payment.address.PaymentAddressRepository
@@ -35,7 +34,7 @@ class BkmExpressPayment(
             true
         )
         // The presenter and the init listener passed here receive the payment's callbacks.
-        BkmExpressPaymentStarter(
+        app.payment.bkm.BkmExpressPayment(
             data,
             paymentSuccessListener,
             bkmExpressInitListener

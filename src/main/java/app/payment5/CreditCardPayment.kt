@@ -7,7 +7,6 @@ import app.di.state.PaymentCardViewModel
 import app.payment4.PaymentValidator
 import app.payment4.ValidationResult
 import com.obvevex.rentalin.shopping.models.payment.CreditCardData
-import com.obvevex.rentalin.shopping.payment.CreditCardPaymentSubmitter
 import extensions.orTrue
 import payment.checkout3.CreditCardPaymentPresenter
 
@@ -54,7 +53,7 @@ class CreditCardPayment(
             return
         }
 
-        CreditCardPaymentSubmitter(
+        com.obvevex.rentalin.shopping.payment.CreditCardPayment(
             data,
             paymentSuccessListener
         ).submitPayment()

@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import app.config.features.GuestRegistrationSettings
 import app.payment4.GalsaVoValidator
 import datasource.ContentStream
-import galsavo.GalsaVoPaymentStarter
 import payment.checkout3.CreditCardPaymentPresenter
 import payment.checkout3.GalsaVoPaymentPresenter
 
@@ -37,11 +36,11 @@ class GalsaVoPayment(
         // The loading flag is raised only after validation lets the payment through.
         payActionLoadingStatus.value = true
 
-        GalsaVoPaymentStarter(
+        galsavo.GalsaVoPayment(
             result,
             paymentSuccessListener,
             galsaVoListener
-        ).start()
+        ).startPayment()
     }
 
 }

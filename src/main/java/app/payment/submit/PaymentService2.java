@@ -54,7 +54,7 @@ import com.obvevex.rentalin.shopping.payment.PaymentHandler;
 import com.obvevex.rentalin.shopping.payment.v2.BelbeTiaSubmitFragmentV2;
 import com.v2.model.updatebillinginfo.UpdatePartialBillingInfoResponse;
 
-import galsavo.GalsaVoCallback;
+import payment.mobilexpress.MobilExpressCallback;
 import galsavo.GalsaVoPayment;
 
 import app.config.features.AppConfig;
@@ -894,7 +894,7 @@ public class PaymentService2 implements BasketCallback  {
                         // Here a null message fails on isEmpty, so the validator must leave a
                         // non-null message.
                         if (galsaVoData.getErr() == 0 && galsaVoData.getMsg().isEmpty()) {
-                            new GalsaVoPayment(galsaVoData, paymentListener, mobileExpressCallback).start();
+                            new GalsaVoPayment(galsaVoData, paymentListener, mobileExpressCallback).startPayment();
                         } else {
                             onModelResult(galsaVoData);
                         }
@@ -1063,21 +1063,21 @@ public class PaymentService2 implements BasketCallback  {
      */
     private FinishPaymentWithGalsaVoRequest finishRequest;
 
-    private final GalsaVoCallback mobileExpressCallback = new GalsaVoCallback() {
+    private final MobilExpressCallback mobileExpressCallback = new MobilExpressCallback() {
         public void showGalsaVoPage() {
             int activityResultRequestCode = 14;
-            ((GGMainActivity) context).openGalsaVoPage(activityResultRequestCode, mobileExpressCallback);
+            ((GGMainActivity) context).openGalsaVoOtpVerify(activityResultRequestCode, mobileExpressCallback);
         }
 
         @Override
-        public void onProcessPaymentResponse(ProcessPaymentWithGalsaVoResponse processPaymentWithGalsaVoResponse) {
-            finishRequest = requestMapper.toFinishPaymentRequest(processPaymentWithGalsaVoResponse, buildGalsaVoData());
+        public void onProcessPaymentCompleted(ProcessPaymentWithGalsaVoResponse processPaymentWithGalsaVoResponse) {
+            finishRequest = requestMapper.toFinishPaymentRequest(processPaymentWithGalsaVoResponse, getGalsaVoData());
         }
 
         // A non-3D result: the 3D flag is false and the address is added only when one is
         // selected.
         @Override
-        public void onFinishPaymentResponse(FinishPaymentWithGalsaVoResponse finishPaymentWithGalsaVoResponse) {
+        public void onOtpPaymentSuccess(FinishPaymentWithGalsaVoResponse finishPaymentWithGalsaVoResponse) {
             PaymentState2 paymentState = new PaymentState2();
             paymentState.setPaymentOption(PaymentHandler.PaymentMethod2.PAYMENT_METHOD_MOBIL_EXPRESS);
             paymentState.setGalsaVoResponse(finishPaymentWithGalsaVoResponse);
@@ -1089,11 +1089,11 @@ public class PaymentService2 implements BasketCallback  {
             if (getSelectedAddress() != null)
                 paymentState.setAddress(getSelectedAddress());
 
-            ((GGMainActivity) context).showPaymentResult(paymentState);
+            ((GGMainActivity) context).openPaymentSuccess(paymentState);
         }
 
         @Override
-        public void onFinishPaymentCompleted(FinishPaymentWithGalsaVoResponse finishPaymentWithGalsaVoResponse) {
+        public void onFinishPaymentSuccess(FinishPaymentWithGalsaVoResponse finishPaymentWithGalsaVoResponse) {
             PaymentState2 paymentState = new PaymentState2();
             paymentState.setPaymentOption(PaymentHandler.PaymentMethod2.PAYMENT_METHOD_MOBIL_EXPRESS);
             paymentState.setGalsaVoResponse(finishPaymentWithGalsaVoResponse);
@@ -1105,11 +1105,11 @@ public class PaymentService2 implements BasketCallback  {
             if (getSelectedAddress() != null)
                 paymentState.setAddress(getSelectedAddress());
 
-            ((GGMainActivity) context).showPaymentResult(paymentState);
+            ((GGMainActivity) context).openPaymentSuccess(paymentState);
         }
 
         @Override
-        public void onNormalPaymentStart() {
+        public void onNormalPaymentStarted() {
             Reporter.report(new ReporterData()
                     .addData(ReporterCommonTypes.REPORTING_TYPE, ReporterCommonTypes.ReportingType.REPORTING_TYPE_ACTION)
                     .addData(ReporterCommonTypes.REPORTING_NAME, ReportingConstants.MOBILE_EXPRESS_PAYMENT_START)
@@ -1119,7 +1119,7 @@ public class PaymentService2 implements BasketCallback  {
         }
 
         @Override
-        public void on3DPaymentStart() {
+        public void onPaymentStarted() {
             Reporter.report(new ReporterData()
                     .addData(ReporterCommonTypes.REPORTING_TYPE, ReporterCommonTypes.ReportingType.REPORTING_TYPE_ACTION)
                     .addData(ReporterCommonTypes.REPORTING_NAME, ReportingConstants.MOBILE_EXPRESS_PAYMENT_START)
@@ -1128,10 +1128,10 @@ public class PaymentService2 implements BasketCallback  {
                     .addData(ReporterCommonTypes.REPORTING_ME_CARD_TYPE, ReportingConstants.MOBILE_EXPRESS_CARD_TYPE_3D));
         }
 
-        // Reports the failure and then goes through onRetryFailed, which counts a retry and
+        // Reports the failure and then goes through onRetryableError, which counts a retry and
         // forwards the failure. The 3D variant differs only in the eVar 7 value.
         @Override
-        public void onPaymentFailed(ServiceFailure serviceFailure) {
+        public void onCardError(ServiceFailure serviceFailure) {
             Reporter.report(new ReporterData()
                     .addData(ReporterCommonTypes.REPORTING_TYPE, ReporterCommonTypes.ReportingType.REPORTING_TYPE_STATE)
                     .addData(ReporterCommonTypes.REPORTING_CHANNEL, ReportingConstants.CHECKOUT)
@@ -1144,11 +1144,11 @@ public class PaymentService2 implements BasketCallback  {
                     .addData(ReporterCommonTypes.REPORTING_PROPS_18, CreditCardUtils.getPaymentMethodLabel(getEffectivePaymentMethod()))
                     .addData(ReporterCommonTypes.REPORTING_PROPS_9, ReportingConstants.CHECKOUT)
                     .addData(ReporterCommonTypes.REPORTING_EVARS_7, ReportingConstants.MOBILE_EXPRESS));
-            onRetryFailed(serviceFailure);
+            onRetryableError(serviceFailure);
         }
 
         @Override
-        public void on3DPaymentFailed(ServiceFailure serviceFailure) {
+        public void onThreeDSecureError(ServiceFailure serviceFailure) {
             Reporter.report(new ReporterData()
                     .addData(ReporterCommonTypes.REPORTING_TYPE, ReporterCommonTypes.ReportingType.REPORTING_TYPE_STATE)
                     .addData(ReporterCommonTypes.REPORTING_CHANNEL, ReportingConstants.CHECKOUT)
@@ -1161,25 +1161,25 @@ public class PaymentService2 implements BasketCallback  {
                     .addData(ReporterCommonTypes.REPORTING_PROPS_18, CreditCardUtils.getPaymentMethodLabel(getEffectivePaymentMethod()))
                     .addData(ReporterCommonTypes.REPORTING_PROPS_9, ReportingConstants.CHECKOUT)
                     .addData(ReporterCommonTypes.REPORTING_EVARS_7, ReportingConstants.MOBILE_EXPRESS3D));
-            onRetryFailed(serviceFailure);
+            onRetryableError(serviceFailure);
         }
 
         @Override
-        public void onRetryIncremented() {
+        public void onRetry() {
             ((GalsaVoProps) instance.paymentObject.getPaymentProps()).incrementRetryCount();
         }
 
         // Every failure path ends here, so each one counts as a retry. The cast expects the
         // payment props to be Mobil Express props.
         @Override
-        public void onRetryFailed(ServiceFailure serviceFailure) {
+        public void onRetryableError(ServiceFailure serviceFailure) {
             ((GalsaVoProps) instance.paymentObject.getPaymentProps()).incrementRetryCount();
             PaymentService2.this.onFailure(serviceFailure);
         }
 
         // Same result state as the non-3D paths except that the 3D flag is true.
         @Override
-        public void onFinishPaymentSuccess(FinishPaymentWithGalsaVoResponse finishPaymentWithGalsaVoResponse) {
+        public void onThreeDSecurePaymentSuccess(FinishPaymentWithGalsaVoResponse finishPaymentWithGalsaVoResponse) {
             PaymentState2 paymentState = new PaymentState2();
             paymentState.setPaymentOption(PaymentHandler.PaymentMethod2.PAYMENT_METHOD_MOBIL_EXPRESS);
             paymentState.setGalsaVoResponse(finishPaymentWithGalsaVoResponse);
@@ -1191,19 +1191,19 @@ public class PaymentService2 implements BasketCallback  {
             if (getSelectedAddress() != null)
                 paymentState.setAddress(getSelectedAddress());
 
-            ((GGMainActivity) context).showPaymentResult(paymentState);
+            ((GGMainActivity) context).openPaymentSuccess(paymentState);
         }
 
         @Override
-        public void onProcessPaymentSuccess(ProcessPaymentWithGalsaVoResponse processPaymentWithGalsaVoResponse) {
-            // Built the same way as in onProcessPaymentResponse, but only this path opens the
+        public void onProcessPaymentOtpRequired(ProcessPaymentWithGalsaVoResponse processPaymentWithGalsaVoResponse) {
+            // Built the same way as in onProcessPaymentCompleted, but only this path opens the
             // Mobil Express page.
-            finishRequest = requestMapper.toFinishPaymentRequest(processPaymentWithGalsaVoResponse, buildGalsaVoData());
+            finishRequest = requestMapper.toFinishPaymentRequest(processPaymentWithGalsaVoResponse, getGalsaVoData());
             showGalsaVoPage();
         }
 
         @Override
-        public void onFinishPaymentFailed(ServiceFailure serviceFailure) {
+        public void onGalsaVoError(ServiceFailure serviceFailure) {
             Reporter.report(new ReporterData()
                     .addData(ReporterCommonTypes.REPORTING_TYPE, ReporterCommonTypes.ReportingType.REPORTING_TYPE_STATE)
                     .addData(ReporterCommonTypes.REPORTING_CHANNEL, ReportingConstants.CHECKOUT)
@@ -1216,41 +1216,41 @@ public class PaymentService2 implements BasketCallback  {
                     .addData(ReporterCommonTypes.REPORTING_PROPS_18, CreditCardUtils.getPaymentMethodLabel(getEffectivePaymentMethod()))
                     .addData(ReporterCommonTypes.REPORTING_PROPS_9, ReportingConstants.CHECKOUT)
                     .addData(ReporterCommonTypes.REPORTING_EVARS_7, ReportingConstants.MOBILE_EXPRESS));
-            onRetryFailed(serviceFailure);
+            onRetryableError(serviceFailure);
         }
 
         @Override
-        public void onRetryPayment() {
+        public void onLoadingFinished() {
             basketFragment.onAttachActivity((GGMainActivity) context);
         }
 
         @Override
-        public void onServiceFailure(ServiceFailure serviceFailure) {
+        public void onError(ServiceFailure serviceFailure) {
             PaymentService2.this.onFailure(serviceFailure);
         }
 
         // Clears the props before re-attaching so the screen starts from fresh Mobil Express
         // props.
         @Override
-        public void onPaymentReset() {
+        public void onGalsaVoPropsReset() {
             instance.paymentObject.resetPaymentProps();
             basketFragment.onAttachActivity((GGMainActivity) context);
         }
 
         @Override
-        public ProcessPaymentWithGalsaVoRequest buildProcessRequest() {
-            GalsaVoData galsaVoData = buildGalsaVoData();
+        public ProcessPaymentWithGalsaVoRequest getProcessPaymentRequest() {
+            GalsaVoData galsaVoData = getGalsaVoData();
             return requestMapper.toProcessPaymentRequest(galsaVoData);
         }
 
         @Override
-        public FinishPaymentWithGalsaVoRequest getFinishRequest() {
+        public FinishPaymentWithGalsaVoRequest getFinishPaymentRequest() {
             return finishRequest;
         }
 
         // Rebuilt from the current state on each call, so process and finish requests reflect
         // selections at the moment they are made.
-        public GalsaVoData buildGalsaVoData() {
+        public GalsaVoData getGalsaVoData() {
             return requestMapper.toGalsaVoData(
                     context,
                     getPayPriceRequest2(),

@@ -278,7 +278,7 @@ import imaging.ImageSharpener;
 import analytics.facebook.FacebookSessionManager;
 import app.sellerio.SellerRateCallback;
 import app.orders.di.ReviewListener;
-import galsavo.GalsaVoCallback;
+import payment.mobilexpress.MobilExpressCallback;
 import app.shopping.RequestThrottle;
 import app.shopping.ThrottleProvider;
 import app.ui.dialog.DialogDismissListener;
@@ -2323,7 +2323,7 @@ public class GGMainActivity
                 SaveCreditCardAggrementFragment.newInstance(securitySign, this);
     }
 
-    public void openGalsaVoOtpVerify(final int order, final GalsaVoCallback onGalsaVoVerifyListener) {
+    public void openGalsaVoOtpVerify(final int order, final MobilExpressCallback onGalsaVoVerifyListener) {
         // Tag guard: only one OTP dialog at a time.
         if(getSupportFragmentManager().findFragmentByTag("me_otp_verify") == null)
             GalsaVoOtpVerifyFragment.create(onGalsaVoVerifyListener, this);

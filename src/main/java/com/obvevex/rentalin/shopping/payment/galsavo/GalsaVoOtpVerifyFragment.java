@@ -24,7 +24,7 @@ import com.v2.base.GGBaseActivity;
 
 import app.config.features.AppConfig;
 
-import galsavo.GalsaVoCallback;
+import payment.mobilexpress.MobilExpressCallback;
 
 import service.ServiceCallback;
 import service.ServiceCaller;
@@ -41,7 +41,7 @@ public class GalsaVoOtpVerifyFragment extends BaseConnectionFragment implements 
     /**
      * Static, so each create() call replaces the controller for every instance of this fragment.
      */
-    private static GalsaVoCallback paymentController;
+    private static MobilExpressCallback paymentController;
 
     private TextView counterTextView;
     private GGEditText otpEditText;
@@ -70,7 +70,7 @@ public class GalsaVoOtpVerifyFragment extends BaseConnectionFragment implements 
     /**
      * Besides building the fragment, this shows it right away through trackScreen.
      */
-    public static GalsaVoOtpVerifyFragment create(GalsaVoCallback paymentController, GGBaseActivity activity)
+    public static GalsaVoOtpVerifyFragment create(MobilExpressCallback paymentController, GGBaseActivity activity)
     {
         GalsaVoOtpVerifyFragment frag = new GalsaVoOtpVerifyFragment();
         GalsaVoOtpVerifyFragment.paymentController = paymentController;
@@ -83,8 +83,8 @@ public class GalsaVoOtpVerifyFragment extends BaseConnectionFragment implements 
      */
     private static void cancelPayment()
     {
-        paymentController.clearPaymentState();
-        paymentController.onOtpTimeout();
+        paymentController.onRetry();
+        paymentController.onGalsaVoPropsReset();
     }
 
     private void trackScreen(GGBaseActivity activity)
@@ -210,15 +210,15 @@ public class GalsaVoOtpVerifyFragment extends BaseConnectionFragment implements 
         cancelResendTimer();
         showConnectionProgress();
 
-        paymentController.clearPaymentState();
-        ServiceCaller.call(250, paymentController.getProcessPaymentRequest(), new ServiceCallback() {
+        paymentController.onRetry();
+        ServiceCaller.requestWithBody(250, paymentController.getProcessPaymentRequest(), new ServiceCallback() {
             @Override
             public boolean onServiceFail(ServiceFailure arg0) {
                 // If the activity is gone, no controller callback or UI work runs.
                 if (getGGActivity() == null) {
                     return true;
                 }
-                paymentController.onProcessPaymentFailed(arg0);
+                paymentController.onCardError(arg0);
                 hideConnectionProgress();
                 dismiss();
                 return false;
@@ -227,7 +227,7 @@ public class GalsaVoOtpVerifyFragment extends BaseConnectionFragment implements 
             @Override
             public boolean onServiceSuccess(ServiceSuccess arg0) {
                 ProcessPaymentWithGalsaVoResponse response = (ProcessPaymentWithGalsaVoResponse) arg0.getData();
-                paymentController.onProcessPaymentSuccess(response);
+                paymentController.onProcessPaymentCompleted(response);
                 restartCountdowns();
 
                 return true;
@@ -267,13 +267,13 @@ public class GalsaVoOtpVerifyFragment extends BaseConnectionFragment implements 
             // The code is written into the controller's request object, and that same object is
             // then sent.
             paymentController.getFinishPaymentRequest().otpCode = otpEditText.getText().toString();
-            ServiceCaller.call(252, paymentController.getFinishPaymentRequest(), new ServiceCallback() {
+            ServiceCaller.requestWithBody(252, paymentController.getFinishPaymentRequest(), new ServiceCallback() {
                 @Override
                 public boolean onServiceFail(ServiceFailure arg0) {
                     if (getGGActivity() == null) {
                         return true;
                     }
-                    paymentController.onFinishPaymentFailed(arg0);
+                    paymentController.onGalsaVoError(arg0);
                     hideConnectionProgress();
                     dismiss();
                     return false;
@@ -303,7 +303,7 @@ public class GalsaVoOtpVerifyFragment extends BaseConnectionFragment implements 
         }
         else if(view == cancelButton)
         {
-            paymentController.onOtpCancelled();
+            paymentController.onGalsaVoPropsReset();
             dismiss();
         }
     }
