@@ -8,6 +8,6 @@ class EditBasketLauncher() {
      * The count and listener go to showDialog unchanged.
      */
     fun show(itemQuadrupleTimesBasket: Int, onBasketChangedListener: EditBasketDialogFragment.BasketChangeListener, activity: GGBaseActivity) {
-        EditBasketDialogFragment.showDialog(itemQuadrupleTimesBasket, onBasketChangedListener, activity)
+        EditBasketDialogFragment.show(itemQuadrupleTimesBasket, onBasketChangedListener, activity)
     }
 }

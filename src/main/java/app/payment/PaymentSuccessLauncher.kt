@@ -19,7 +19,7 @@ class PaymentSuccessLauncher(private val paymentSuccessFragmentDataConverter: Pa
             // The new fragment goes through the activity's own fragment manager.
             activity.ggFragmentManager.showFragment(fragment)
         } else {
-            com.obvevex.rentalin.shopping.payment.PaymentSuccessFragment.open(paymentSuccessFragmentData, activity)
+            com.obvevex.rentalin.shopping.payment.PaymentSuccessFragment.show(paymentSuccessFragmentData, activity)
         }
     }
 }

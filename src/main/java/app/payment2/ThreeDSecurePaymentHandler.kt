@@ -52,7 +52,7 @@ class ThreeDSecurePaymentHandler(val paymentContext: Context?, clsPayPriceReques
             }
 
             override fun onServiceSuccess(serviceSuccess: ServiceSuccess?): Boolean {
-                PaymentService.getInstance().isThreeDSelected = true
+                PaymentService.getInstance().setThreeDSelected(true)
                 callback.onPaymentMethodSelected(serviceSuccess?.data as ClsPayPriceResponse, PaymentHandler.PaymentMethod2.PAYMENT_METHOD_CREDITCARD, getContext())
                 return true
             }
@@ -65,7 +65,7 @@ class ThreeDSecurePaymentHandler(val paymentContext: Context?, clsPayPriceReques
     }
 
     override fun onSecureComplete() {
-        val it = request
+        val it = payPriceRequest
         val addressId = it.basket.addressId
         val creditCard = it.creditCard
         val selectedInstallment = it.installment

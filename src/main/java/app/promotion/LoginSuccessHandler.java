@@ -20,13 +20,13 @@ public class LoginSuccessHandler {
         AppData.loggedIn = true;
         // The cast throws ClassCastException unless the response is a ClsLoginResponse.
         User user = User.Companion.fromLoginResponse((ClsLoginResponse)response);
-        UserSessionManager.Companion.setUser(user);
+        UserSessionManager.INSTANCE.setUser(user);
 
         // Only the main activity leaves guest mode and refreshes its menu; other hosts skip this.
         if (activity instanceof GGMainActivity) {
             GGMainActivity mainActivity = (GGMainActivity) activity;
-            mainActivity.setGuestMode(false);
-            mainActivity.refreshUserMenu();
+            mainActivity.refreshBasketState(false);
+            mainActivity.updateProfileTab();
         }
 
 

@@ -11,6 +11,6 @@ class DefineBankAccountNavigator(ggMainActivity: Activity) {
 	 * The activity must be a GGMainActivity, otherwise the cast throws.
 	 */
 	fun navigate() {
-		(activity as GGMainActivity).b0(1, 8)
+		(activity as GGMainActivity).openNewBankAccount(1, 8)
 	}
 }

@@ -22,6 +22,6 @@ class CurrentUserUpdater(
                 activity
             else
                 null
-        mainActivity?.updateBasketBadge(false)
+        mainActivity?.refreshBasketState(false)
     }
 }

@@ -70,7 +70,7 @@ import app.callback.AppUtils;
 
 import postpayment.OrderInfoRow;
 
-import paymentdata.ExpressPayRequest;
+import app.elmemex.PaymentState2;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -106,7 +106,7 @@ public class PaymentSuccessFragment extends SwipeDismissDialogFragment implement
 
     @Inject
     DispatchingAndroidInjector<Object> dispatchingAndroidInjector;
-    private ExpressPayRequest paymentData;
+    private PaymentState2 paymentData;
     private ClsLoginResponse loginResponse;
     private ClsGetPaymentItemsResponse paymentItemsResponse;
     private GGTextView paidAmountText;
@@ -165,7 +165,7 @@ public class PaymentSuccessFragment extends SwipeDismissDialogFragment implement
      * paymentData is set on the new instance before it is shown. AppState's ready flag and address
      * are reset first.
      */
-    public static void show(ExpressPayRequest data, GGBaseActivity activity) {
+    public static void show(PaymentState2 data, GGBaseActivity activity) {
         PaymentSuccessFragment fragment = new PaymentSuccessFragment();
         fragment.paymentData = data;
         AppState.setReady(false);
@@ -356,7 +356,7 @@ public class PaymentSuccessFragment extends SwipeDismissDialogFragment implement
                 UserLoginManager.onLoginSuccess();
                 AppState.setMessage("");
                 AppState.setAddress(null);
-                LoginSuccessHandler.handle(result.getData(), PaymentSuccessFragment.this.getActivity());
+                LoginSuccessHandler.onLoginSuccess(result.getData(), PaymentSuccessFragment.this.getActivity());
                 showGuestRegisterDialog();
                 return true;
             }
