@@ -40,7 +40,7 @@ object PromotionMapper {
         promotion: SalePromotion<ItemType>,
     ) = promotion.items?.firstOrNull()?.apply {
         if (!promotion.saleSellerPromotionItems.isNullOrEmpty()) {
-            sellerPromotionItem = promotion.saleSellerPromotionItems?.get(0)
+            sellerPromotionItem = promotion.saleSellerPromotionItems!!.get(0)
         }
     }
 

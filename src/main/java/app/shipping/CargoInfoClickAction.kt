@@ -46,7 +46,7 @@ class CargoInfoClickAction(
      */
     private fun getShippingPriceText(): String {
         return cargoDetail?.shippingPayment
-            ?.let { ShippingInfoHelper.getShippingPrice(cargoDetail, context.resources, true) }
+            ?.let { ShippingInfoHelper.getShippingPaymentText(cargoDetail, context.resources, true) }
             .orEmpty()
     }
 

@@ -195,7 +195,7 @@ class GuestRegisterViewModel(
 
         captchaDisposable.add(
             captcha.create().subscribe(
-                { response -> submitRegistration(response.getValue(), response.getCaptchaType()) },
+                { response -> submitRegistration(response.value, response.captchaType) },
                 { events.setValue(GuestRegisterEvent.DismissEvent) }
             )
         )
