@@ -15,7 +15,7 @@ class PromotionViewModel(
     orderInfoResource: UseCaseController<OrderInfoRequest, OrderInfoResponse>,
     private val mainActivity: GGMainActivity,
     private val dialogHelper: DialogHelper,
-    private val promotionViewDataCreator: PromotionViewData.Creator
+    private val promotionViewDataCreator: PromotionViewData.PromotionViewDataCreator
 ) {
 
     /**

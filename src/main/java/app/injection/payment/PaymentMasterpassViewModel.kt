@@ -32,8 +32,8 @@ import app.payment.inject2.PaymentStepNavigator
 import network.GenericError2
 import app.masterpass.model.MasterpassCreateTokenRequest
 import app.masterpass4.NetworkResult
-import selection.PaymentEvent
-import selection.SelectedCard
+import app.di.state.CardRequestType
+import app.di.state.SelectedCardChange
 import app.masterpass2.MasterpassAccountStatusUseCase
 import app.masterpass2.GetCardsModel
 import app.masterpass2.MasterpassGetCardsUseCase
@@ -214,9 +214,9 @@ class PaymentMasterpassViewModel(
                 // event see the new response.
                 paymentDataSource.setResult(ResultState.Success(response))
                 // Selects the first saved card as the payment method
-                paymentService.send(
-                    PaymentEvent.CardSelected(
-                        SelectedCard.Masterpass(registeredCards?.get(0), RegisteredCardInfo(registeredCards))
+                paymentService.showRegisteredCardRequest(
+                    CardRequestType.RegisteredCardRequestType(
+                        SelectedCardChange.NewToRegisteredChange(registeredCards?.get(0), RegisteredCardInfo(registeredCards))
                     )
                 )
             }

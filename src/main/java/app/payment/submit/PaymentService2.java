@@ -403,7 +403,7 @@ public class PaymentService2 implements BasketCallback  {
                     // Each link stores its own contract type before loading payment items; the
                     // stored value is read back through getSelectedContractType.
                     storeSelectedContractType("P");
-                    basketFragment.hideProgressDialog();
+                    basketFragment.showProgressDialog();
                     loadPaymentItems();
                 }
 
@@ -420,7 +420,7 @@ public class PaymentService2 implements BasketCallback  {
                 @Override
                 public void onClick(View view) {
                     storeSelectedContractType("A");
-                    basketFragment.hideProgressDialog();
+                    basketFragment.showProgressDialog();
                     loadPaymentItems();
                 }
 
@@ -809,7 +809,7 @@ public class PaymentService2 implements BasketCallback  {
         paymentObject.getPayPriceRequest().getBasket().setPromotionId(getSelectedDiscountPromotionId());
         switch (getEffectivePaymentMethod()){
             case PAYMENT_METHOD_CREDITCARD:
-                basketFragment.hideProgressDialog();
+                basketFragment.showProgressDialog();
                 // A null card source means no card was chosen at all, which is reported apart from
                 // a chosen source with no card object.
                 if(getCreditCardType2() == null){
@@ -852,7 +852,7 @@ public class PaymentService2 implements BasketCallback  {
                 break;
 
             case PAYMENT_METHOD_GARANTIPAY:
-                basketFragment.hideProgressDialog();
+                basketFragment.showProgressDialog();
                 GarantiPayPayment garantiPayPayment = new GarantiPayPayment(
                         this.requestMapper.toGarantiPayData(getPayPriceRequest2(), getSelectedAddress(), paymentObject.isCbPreInfoSaleAgreement()),
                         paymentListener);
@@ -880,7 +880,7 @@ public class PaymentService2 implements BasketCallback  {
                 } else {
                     ClsCreditCard activeCard = getActiveCreditCard();
                     if (activeCard != null) {
-                        basketFragment.hideProgressDialog();
+                        basketFragment.showProgressDialog();
                         getPayPriceRequest2().setCreditCard(this.requestMapper.copyCreditCard(activeCard));
                         GalsaVoData galsaVoData = requestMapper.toGalsaVoData(
                                 context,

@@ -14,7 +14,7 @@ class LinkRequiredDialog(
 ) {
 
     /**
-     * Shows a yes/no warning. Only "yes" calls confirmLinkRequired; "no" just closes the dialog
+     * Shows a yes/no warning. Only "yes" calls linkCard; "no" just closes the dialog
      * and leaves the view model untouched.
      */
     fun showRequiresLinkDialog() {
@@ -25,7 +25,7 @@ class LinkRequiredDialog(
         dialogHelper.showWarningDialog(fragment.requireContext(), content = {
             setMessage(requiresLinkDescription)
             setPositiveButton(R.string.yes) { _, _ ->
-                viewModel.confirmLinkRequired()
+                viewModel.linkCard()
             }
             setNegativeButton(R.string.no, null)
         })

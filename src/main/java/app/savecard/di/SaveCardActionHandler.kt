@@ -36,7 +36,7 @@ class SaveCardActionHandler(
         dialogHelper.showWarningDialog(fragment.requireContext(), content = {
             setMessage(requiresLinkDescription)
             setPositiveButton(R.string.yes) { _, _ ->
-                viewModel.confirmLinkAction()
+                viewModel.linkCard()
             }
             setNegativeButton(R.string.no, null)
         })
@@ -44,7 +44,7 @@ class SaveCardActionHandler(
 
     /**
      * Unlike the REFRESH dialog, declining here also calls the fragment's onBackPressed. Both
-     * dialogs call confirmLinkAction only on "yes".
+     * dialogs call linkCard only on "yes".
      */
     private fun showRegisterLinkDialog() {
 
@@ -53,7 +53,7 @@ class SaveCardActionHandler(
         dialogHelper.showWarningDialog(fragment.requireContext(), content = {
             setMessage(requiresLinkDescription)
             setPositiveButton(R.string.yes) { _, _ ->
-                viewModel.confirmLinkAction()
+                viewModel.linkCard()
             }
             setNegativeButton(R.string.no) { _, _ ->
                 fragment.onBackPressed()

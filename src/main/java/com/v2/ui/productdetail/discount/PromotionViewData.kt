@@ -61,4 +61,9 @@ data class PromotionViewData(
         out.writeInt(items.size)
         items.forEach { it.writeToParcel(out, flags) }
     }
+
+    /** Builds the view data of an order's promotion for the payment summary. */
+    class PromotionViewDataCreator @javax.inject.Inject constructor() {
+        fun create(responseData: MultiplePricePromotionWithTitle): PromotionViewData? = fromResponse(responseData)
+    }
 }
