@@ -17,15 +17,16 @@ import com.elrino.R
 import com.obvevex.connection.responseclasses.ClsHomePageProduct
 import com.obvevex.connection.responseclasses.ProductDetailResponse
 import com.v2.util.UserLoginManager
+import productdetail.ProductDetailViewModel
 import user.UserSessionManager
 
 /**
- * Builds and sends product-page analytics. Most events read viewModel.productDetailResponse, so it
+ * Builds and sends product-page analytics. Most events read viewModel.getProductDetailResponse(), so it
  * must be loaded before any instance method runs.
  */
 class ProductDetailReporter(private val viewModel: ProductDetailViewModel) {
 
-    fun trackService(
+    fun sendSupplementaryProductSelectedEvent(
             supplementaryProductModel: SupplementaryProductModel?
     ) {
         // A null model sends nothing. A null description is sent as an empty label.
@@ -45,11 +46,11 @@ class ProductDetailReporter(private val viewModel: ProductDetailViewModel) {
      */
     private fun buildItemParams(quantity: String): HashMap<String, String> {
         val parameters = HashMap<String, String>()
-        parameters["id"] = viewModel.productDetailResponse.product.productId.toString()
-        if (viewModel.productDetailResponse.product.discounts == null || viewModel.productDetailResponse.product.discounts.size == 0) {
-            parameters["item_price"] = viewModel.productDetailResponse.product.buyNowPrice ?: "0"
+        parameters["id"] = viewModel.getProductDetailResponse().product.productId.toString()
+        if (viewModel.getProductDetailResponse().product.discounts == null || viewModel.getProductDetailResponse().product.discounts.size == 0) {
+            parameters["item_price"] = viewModel.getProductDetailResponse().product.buyNowPrice ?: "0"
         } else {
-            parameters["item_price"] = viewModel.productDetailResponse.product.discountedPrice
+            parameters["item_price"] = viewModel.getProductDetailResponse().product.discountedPrice
         }
         parameters["quantity"] = quantity
         return parameters
@@ -59,14 +60,14 @@ class ProductDetailReporter(private val viewModel: ProductDetailViewModel) {
         // Parent names are joined with "^", so parents "A" and "B" give "A^B". Missing category
         // info gives "".
         val categoryTrace =
-                viewModel.productDetailResponse.product?.productCategoryInfo?.parents?.joinToString("^") { it.name } ?: ""
+                viewModel.getProductDetailResponse().product?.productCategoryInfo?.parents?.joinToString("^") { it.name } ?: ""
         // This is always buyNowPrice, even for discounted products. "12.50" parses to 12.5, while
         // null or an unparsable value such as "12,50" becomes 0.
-        val productPrice: Float = viewModel.productDetailResponse.product.buyNowPrice?.toFloatOrNull() ?: 0f
-        val amount: Int = viewModel.getAmount()
-        val productId: String? = viewModel.productDetailResponse.product.productId.toString()
+        val productPrice: Float = viewModel.getProductDetailResponse().product.buyNowPrice?.toFloatOrNull() ?: 0f
+        val amount: Int = viewModel.getSelectedAmount()
+        val productId: String? = viewModel.getProductDetailResponse().product.productId.toString()
         val productCategoryCode: String? =
-                viewModel.productDetailResponse.product?.productCategoryInfo?.code
+                viewModel.getProductDetailResponse().product?.productCategoryInfo?.code
 
         return ReporterAdjustProduct(
                 productPrice,
@@ -103,9 +104,9 @@ class ProductDetailReporter(private val viewModel: ProductDetailViewModel) {
         val googleAnalyticsProducts = ArrayList<GoogleAnalyticsProduct>()
 
         val googleProduct = GoogleAnalyticsProduct()
-        googleProduct.id = viewModel.productDetailResponse.product.productId.toString()
-        googleProduct.name = viewModel.productDetailResponse.product.title
-        googleProduct.category = viewModel.productDetailResponse.product.categoryCode
+        googleProduct.id = viewModel.getProductDetailResponse().product.productId.toString()
+        googleProduct.name = viewModel.getProductDetailResponse().product.title
+        googleProduct.category = viewModel.getProductDetailResponse().product.categoryCode
         googleAnalyticsProducts.add(googleProduct)
         return googleAnalyticsProducts
     }
@@ -117,8 +118,8 @@ class ProductDetailReporter(private val viewModel: ProductDetailViewModel) {
     private fun getStoreLabel(): String  {
         var addToCartType = ""
 
-        val variantHelper = viewModel.checkVariant()
-        val productFormat: String? = viewModel.productDetailResponse.product.format
+        val variantHelper = viewModel.variantHelper
+        val productFormat: String? = viewModel.getProductDetailResponse().product.format
 
         if (productFormat != null && productFormat == "S") {
             addToCartType = if (variantHelper.getSpecCount() != 0)
@@ -135,7 +136,7 @@ class ProductDetailReporter(private val viewModel: ProductDetailViewModel) {
         return addToCartType
     }
 
-    fun reportProductView() {
+    fun sendProductViewEvent() {
         val data = ReporterData<String, Any>()
         val firstLevelCategory: String?
         val secondLevelCategory: String?
@@ -151,7 +152,7 @@ class ProductDetailReporter(private val viewModel: ProductDetailViewModel) {
 
         val storeType = getStoreLabel()
 
-        val product = viewModel.productDetailResponse.product
+        val product = viewModel.getProductDetailResponse().product
 
         // A non-empty list must hold at least five entries, because indices 0 to 4 are read
         // unconditionally.
@@ -221,13 +222,13 @@ class ProductDetailReporter(private val viewModel: ProductDetailViewModel) {
                 ReporterCommonTypes.REPORTING_PRODUCTS,
                 String.format(
                         ReportingConstants.FORMAT_semiColon,
-                        viewModel.productDetailResponse.product.productId
+                        viewModel.getProductDetailResponse().product.productId
                 )
         )
         data.addData("gacd", buildCustomDimensions(product?.categoryCode))
         data.addData(
                 "scSellerNick",
-                viewModel.productDetailResponse.seller.nick
+                viewModel.getProductDetailResponse().seller.nick
         ) // Nick of seller
 
         // Adjust Module
@@ -238,7 +239,7 @@ class ProductDetailReporter(private val viewModel: ProductDetailViewModel) {
         val adjustEventType = ReporterAdjustEventType(
                 ReportingConstants.REPORTING_TOKEN_PRODUCT,
                 listOf(adjustProduct),
-                viewModel.productDetailResponse.product.productId.toString(),
+                viewModel.getProductDetailResponse().product.productId.toString(),
                 memberNo
         )
         data.addData(ReporterCommonTypes.ADJUST_PREFIX, adjustEventType)
@@ -255,7 +256,7 @@ class ProductDetailReporter(private val viewModel: ProductDetailViewModel) {
         // Ecommerce Module
         data.addData("fibae",true)
         // Called without an amount, unlike the add-to-cart mapping.
-        val productDetailImpressionEvent = ProductAnalyticsMapper.fromProductDetail(viewModel.productDetailResponse)
+        val productDetailImpressionEvent = ProductAnalyticsMapper.fromProductDetail(viewModel.getProductDetailResponse())
         data.addData("fibae_view_item", productDetailImpressionEvent)
 
         Reporter.report(data)
@@ -263,20 +264,20 @@ class ProductDetailReporter(private val viewModel: ProductDetailViewModel) {
 
     /**
      * The ecommerce event is built from the argument, while the other fields read
-     * viewModel.productDetailResponse.
+     * viewModel.getProductDetailResponse().
      */
-    fun reportAddToCart(productDetailResponse: ProductDetailResponse) {
+    fun sendAddToCartEvent(productDetailResponse: ProductDetailResponse) {
         val pageName = "Ürün Detay"
         AnalyticsReporter.trackEvent(
                 pageName, "Ürün Detay - Click",
                 "Sepete Ekle"
         )
         val data = ReporterData<String, Any>()
-        val currentProductId = viewModel.productDetailResponse.product.productId
+        val currentProductId = viewModel.getProductDetailResponse().product.productId
         // Uses buyNowPriceToBeDisplayed, not the price rule in buildItemParams.
         data.addData(
                 "item_price",
-                viewModel.productDetailResponse.product.buyNowPriceToBeDisplayed
+                viewModel.getProductDetailResponse().product.buyNowPriceToBeDisplayed
         )
         data.addData(ReporterCommonTypes.REPORTING_CURRENCY_CODE, ReportingConstants.TRL)
         data.addData(
@@ -299,14 +300,14 @@ class ProductDetailReporter(private val viewModel: ProductDetailViewModel) {
         // Facebook Module add_to_cart
         val facebookActionType = ReporterFacebookActionType(
                 "EVENT_NAME_ADDED_TO_CART",
-                buildItemParams(viewModel.getAmount().toString())
+                buildItemParams(viewModel.getSelectedAmount().toString())
         )
         // Quantity here is the currently selected amount.
         data.addData(ReporterCommonTypes.FACEBOOK_PREFIX, facebookActionType)
 
         // Ecommerce Module add_to_cart
         data.addData("fibae",true)
-        val addToCartEvent = ProductAnalyticsMapper.fromProductDetail(productDetailResponse, viewModel.getAmount())
+        val addToCartEvent = ProductAnalyticsMapper.fromProductDetail(productDetailResponse, viewModel.getSelectedAmount())
         data.addData("fibae_add_to_cart", addToCartEvent)
 
         Reporter.report(data)
@@ -377,7 +378,7 @@ class ProductDetailReporter(private val viewModel: ProductDetailViewModel) {
         /**
          * Same shape as reportBuyNow, differing only in the action and the addToCartType label.
          */
-        fun reportAddToCartClick() {
+        fun trackAddToBasketClick() {
             val data = ReporterData<String, Any>()
             data.addData("fibae",true)
             data.addData("fibae_product_detail", "addToCart")
@@ -393,7 +394,7 @@ class ProductDetailReporter(private val viewModel: ProductDetailViewModel) {
             Reporter.report(data)
         }
 
-        fun reportBuyNow() {
+        fun trackBuyNowClick() {
             val data = ReporterData<String, Any>()
             data.addData("fibae",true)
             data.addData("fibae_product_detail", "buyNow")
