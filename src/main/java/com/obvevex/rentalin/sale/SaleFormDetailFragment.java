@@ -311,7 +311,7 @@ import user.UserInfo;
 		HashMap<String, String> params = new HashMap<>();
 		params.put("onSale", "true");
 		SystemClock.sleep(200L);
-		ServiceCaller.put(125, pathParams, params, null, this);
+		ServiceCaller.requestFull(125, pathParams, params, null, this);
 		disableListingFields();
 	}
 
@@ -392,7 +392,7 @@ import user.UserInfo;
 				}
 			}
 			showLoading(getBaseActivity());
-			ServiceCaller.post(123, formData.getInsertRequest(), this);
+			ServiceCaller.requestWithBody(123, formData.getInsertRequest(), this);
 		}
 	}
 
@@ -451,7 +451,7 @@ import user.UserInfo;
 		// no call and leaves the shown totals unchanged, while 0.10 does make a call.
 		if (formData.getPriceRequest().buyPrice > 0.01)
 		{
-			ServiceCaller.post(150, formData.getPriceRequest(), this);
+			ServiceCaller.requestWithBody(150, formData.getPriceRequest(), this);
 		}
 	}
 
@@ -697,7 +697,7 @@ import user.UserInfo;
 			// refreshed and the screen opens at once.
 			if (AppData.cargoCompanies == null)
 			{
-				ServiceCaller.post(157, null, this);
+				ServiceCaller.requestWithBody(157, null, this);
 			}
 			else
 			{
@@ -878,7 +878,7 @@ import user.UserInfo;
 			HashMap<String, String> params = new HashMap<>();
 			params.put("start", "0");
 			params.put("count", "10");
-			ServiceCaller.get(34, params, null, this);
+			ServiceCaller.requestWithQuery(34, params, null, this);
 		}
 		else if (view == editProductButton)
 		{
@@ -1006,7 +1006,7 @@ import user.UserInfo;
 					String[] pathParams = {Integer.toString(formData.getProductDetail().product.productId), "update"};
 					HashMap<String, String> params = new HashMap<>();
 					params.put("onSale", "true");
-					ServiceCaller.put(124, pathParams, params, formData.getUpdateRequest(), this);
+					ServiceCaller.requestFull(124, pathParams, params, formData.getUpdateRequest(), this);
 				}
 			}
 		}
@@ -1095,7 +1095,7 @@ import user.UserInfo;
 				if (listingType == 0 || listingType == 2)
 				{
 					showLoading(getBaseActivity());
-					ServiceCaller.post(123, formData.getInsertRequest(), this);
+					ServiceCaller.requestWithBody(123, formData.getInsertRequest(), this);
 				}
 			}
 		}
@@ -1201,7 +1201,7 @@ import user.UserInfo;
 		showProgress(getBaseActivity());
 		// Preferences come back as request 227, and its success or failure both decide the PayPal
 		// button's visibility.
-		ServiceCaller.call(227, this);
+		ServiceCaller.requestBare(227, this);
 		if (buyNowInput != null && buyNowInput.getText().toString() == null)
 		{
 			buyNowInput.setText("");
@@ -1369,7 +1369,7 @@ import user.UserInfo;
 		amountInput.addTextChangedListener(textWatcher);
 		// The calling thread is blocked for 300 ms before the store request 197 is made.
 		SystemClock.sleep(300L);
-		ServiceCaller.call(197, this);
+		ServiceCaller.requestBare(197, this);
 		return fragmentContent;
 	}
 
@@ -2101,7 +2101,7 @@ import user.UserInfo;
 						// The calling thread sleeps 250 ms before the listing price request is
 						// sent.
 						SystemClock.sleep(250L);
-						ServiceCaller.post(174, request, this);
+						ServiceCaller.requestWithBody(174, request, this);
 					}
 					else if (pendingAction == 3)
 					{
@@ -2110,7 +2110,7 @@ import user.UserInfo;
 						ClsCalculatePriceForListingRequest request = new ClsCalculatePriceForListingRequest();
 						request.ids = new int[]{response.productId};
 						SystemClock.sleep(250L);
-						ServiceCaller.post(174, request, this);
+						ServiceCaller.requestWithBody(174, request, this);
 					}
 					else
 					{

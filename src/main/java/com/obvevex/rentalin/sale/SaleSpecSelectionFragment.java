@@ -728,7 +728,7 @@ public class SaleSpecSelectionFragment extends BaseFragment implements View.OnCl
             queryParams.put("onlyRequired", "true");
             // The service id 207 must match the id checked in onServiceSuccess, which builds the
             // rows.
-            ServiceCaller.callService(207, methodName, queryParams, null, this);
+            ServiceCaller.requestFull(207, methodName, queryParams, null, this);
         }
     }
 

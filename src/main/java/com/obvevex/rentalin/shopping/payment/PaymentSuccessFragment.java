@@ -342,7 +342,7 @@ public class PaymentSuccessFragment extends SwipeDismissDialogFragment implement
         loginRequest.nick = nick;
         loginRequest.pass = pass;
         loginRequest.reCaptchaToken = "";
-        ServiceCaller.request(2, loginRequest, new ServiceCallback() {
+        ServiceCaller.requestWithBody(2, loginRequest, new ServiceCallback() {
             @Override
             public boolean onServiceFail(ServiceFailure serviceFailure) {
                 showGuestRegisterDialog();

@@ -211,7 +211,7 @@ public class GalsaVoOtpVerifyFragment extends BaseConnectionFragment implements 
         showConnectionProgress();
 
         paymentController.clearPaymentState();
-        ServiceCaller.call(250, paymentController.getProcessPaymentRequest(), new ServiceCallback() {
+        ServiceCaller.requestWithBody(250, paymentController.getProcessPaymentRequest(), new ServiceCallback() {
             @Override
             public boolean onServiceFail(ServiceFailure arg0) {
                 // If the activity is gone, no controller callback or UI work runs.
@@ -267,7 +267,7 @@ public class GalsaVoOtpVerifyFragment extends BaseConnectionFragment implements 
             // The code is written into the controller's request object, and that same object is
             // then sent.
             paymentController.getFinishPaymentRequest().otpCode = otpEditText.getText().toString();
-            ServiceCaller.call(252, paymentController.getFinishPaymentRequest(), new ServiceCallback() {
+            ServiceCaller.requestWithBody(252, paymentController.getFinishPaymentRequest(), new ServiceCallback() {
                 @Override
                 public boolean onServiceFail(ServiceFailure arg0) {
                     if (getGGActivity() == null) {
