@@ -314,4 +314,24 @@ public final class AppUtils {
         view.draw(new android.graphics.Canvas(bitmap));
         return bitmap;
     }
+
+    /** The basket's products for the reporting "products" field: ";productId" for each, joined by commas. */
+    public static String toReportingProducts(List<com.obvevex.connection.responseclasses.ClsBasketItem> products) {
+        StringBuilder builder = new StringBuilder();
+        for (com.obvevex.connection.responseclasses.ClsBasketItem item : products) {
+            if (builder.length() > 0) builder.append(',');
+            builder.append(';').append(item.productId);
+        }
+        return builder.toString();
+    }
+
+    /** The whole content of the file at the given path. */
+    public static byte[] readFileBytesByPath(String path) throws java.io.IOException {
+        java.io.File file = new java.io.File(path);
+        byte[] bytes = new byte[(int) file.length()];
+        try (java.io.DataInputStream input = new java.io.DataInputStream(new java.io.FileInputStream(file))) {
+            input.readFully(bytes);
+        }
+        return bytes;
+    }
 }
