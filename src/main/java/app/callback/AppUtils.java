@@ -315,6 +315,16 @@ public final class AppUtils {
         return bitmap;
     }
 
+    /** The basket's products for the reporting "products" field: ";productId" for each, joined by commas. */
+    public static String toReportingProducts(List<com.obvevex.connection.responseclasses.ClsBasketItem> products) {
+        StringBuilder builder = new StringBuilder();
+        for (com.obvevex.connection.responseclasses.ClsBasketItem item : products) {
+            if (builder.length() > 0) builder.append(',');
+            builder.append(';').append(item.productId);
+        }
+        return builder.toString();
+    }
+
     /** The colour resource of a card family or its bank (the instalment table's headers); dark grey for others. */
     public static int getBankColor(Context context, String bankName) {
         String name = bankName == null ? "" : bankName.toLowerCase(TURKISH);
