@@ -14,7 +14,7 @@ class BuyNowRepository(
      * Forwards the request to the basket API unchanged.
      */
     fun addItems( request: ShoppingBasketAddRequest): m_2<ClsSelectItemsForPaymentResponse>{
-        return ggBasketApi.addItems(request)
+        return ggBasketApi.buyNow(request)
     }
 
 }

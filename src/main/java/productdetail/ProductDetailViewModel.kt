@@ -1,7 +1,7 @@
 package productdetail
 
-import actionbuttons.ProductDetailActionButtonsHelper
-import analytics.AnalyticsTracker
+import app.productdetail2.ActionButtonsHelper as ProductDetailActionButtonsHelper
+import analytics.AnalyticsReporter
 import android.content.DialogInterface
 import android.content.res.Resources
 import android.graphics.Typeface
@@ -12,13 +12,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
-import badge.BasketCountManager
+import user.UserSessionManager
 import app.basket.AddItemsToBasketUseCase
-import buynow.BuyNowUseCase
-import cargo.hasShippingTime
+import buynow.AddItemsUseCase
 import checkout.CheckoutSession
 import checkoutflow.CheckoutFlowFragment
-import collections.CollectionsAnalyticsHelper
+import app.provider.simple.ProductPageReporter
 import com.elrino.R
 import com.elrino.utils.MivetraManager
 import com.elrino.view.GGMainActivity
@@ -44,48 +43,50 @@ import com.v2.payment.guest.GuestAddressFragment
 import com.v2.payment.v2.PaymentFragment
 import com.v2.payment.v2.PaymentFragmentData
 import com.v2.ui.productdetail.productDetailImages.ProductOverviewBigImageFragment
-import com.v2.ui.recyclerview.RecyclerCellItem
+import com.v2.ui.recyclerview.CellDescription
 import com.v2.util.UserLoginManager
-import common.ApiException
-import common.DialogUtils
+import app.CodedException
+import app.DialogHelper
 import common.GuestCheckoutManager
-import common.navigateTo
-import app.config.features.FeatureFlags
+import app.config.features.AppConfig
+import app.config.features.AppConfig.FeatureFlags
+import app.network.injection.BasketErrorRule
 import app.network.injection.ResponseRule
-import domain.ValidationRule
-import domain.ValidationRules
-import events.SingleLiveEvent
+import app.network.injection.RuleSet
+import app.network.injection.ValidatedRequestRule
+import datasource.MutableContent
 import extensions.mapLiveData
 import extensions.mapMutable
 import extensions.orFalse
 import extensions.withValue
 import guest.GuestCheckoutData
-import listeners.OnDialogDismissListener
-import producthelpers.ProductAmountHelper
+import app.ui.dialog.DialogDismissListener
+import app.inject.productdetail.VariantQuantityCounter
 import producthelpers.ProductDetailAnalyticsHelper
-import producthelpers.ProductDetailHostViewModel
-import producthelpers.ProductPriceHelper
-import repository.GGRepository
-import spannable.SpannableBuilder
-import supplementary.SupplementaryProduct
-import supplementary.SupplementaryProductClickEvent
-import supplementary.SupplementaryProductMapper
-import supplementarycells.SupplementaryProductsCellCreator
-import tabs.MainTabNavigator
-import utils.CommonUtils
-import viewmodel.BaseChildViewModel
+import app.inject.productdetail.ProductDetailViewModel as ProductDetailHostViewModel
+import app.di.services.VariantHelper
+import app.inject.productdetail.ProductPriceState
+import app.api.ApiClient
+import spans.SpanHelper
+import app.supplementary.SupplementaryProductModel
+import app.supplementary.SupplementaryEvent
+import app.supplementary.SupplementaryServiceMapper
+import app.singleton.provider.SupplementaryCellMapper
+import navigation2.TabHelper
+import app.callback.AppUtils
+import app.base.BaseViewModel
 import java.math.BigDecimal
 import java.util.concurrent.TimeUnit
 
 class ProductDetailViewModel(
     val resources: Resources,
-    ggRepo: GGRepository,
+    ggRepo: ApiClient,
     private val addItemsToBasketUseCase: AddItemsToBasketUseCase,
-    private val buyNowUseCase: BuyNowUseCase,
-    private val collectionsAnalyticsHelper: CollectionsAnalyticsHelper,
-    private val supplementaryProductMapper: SupplementaryProductMapper,
-    private val supplementaryProductsCellCreator: SupplementaryProductsCellCreator
-) : BaseChildViewModel() {
+    private val buyNowUseCase: AddItemsUseCase,
+    private val collectionsAnalyticsHelper: ProductPageReporter,
+    private val supplementaryProductMapper: SupplementaryServiceMapper,
+    private val supplementaryProductsCellCreator: SupplementaryCellMapper
+) : BaseViewModel() {
 
     lateinit var variantHelper: VariantHelper
     lateinit var selectedImageUrlIndexByVariant: LiveData<Int>
@@ -93,8 +94,8 @@ class ProductDetailViewModel(
     private lateinit var analyticsHelper: ProductDetailAnalyticsHelper
     private val categoryName: String? = null
 
-    private val priceHelper = ProductPriceHelper(resources)
-    private val amountHelper = ProductAmountHelper(resources)
+    private val priceHelper = ProductPriceState(resources)
+    private val amountHelper = VariantQuantityCounter(resources)
 
     var productId: String = ""
     val productTitle = MutableLiveData<String>()
@@ -118,19 +119,19 @@ class ProductDetailViewModel(
     val warningIcon: MutableLiveData<Int> = MutableLiveData<Int>().withValue(R.drawable.ic_alert_icon_red)
     val isBuyable = MutableLiveData<Boolean>()
     val errorVisibility = MutableLiveData<Int>()
-    val isCollectionsEnabled = MutableLiveData(FeatureFlags.isCollectionsEnabled())
+    val isCollectionsEnabled = MutableLiveData(AppConfig.isCollectionsEnabled())
     val isSingleItemLeft = MutableLiveData<Boolean>()
-    val errorMessageEvent = SingleLiveEvent<String>()
-    val supplementaryProducts = MutableLiveData<List<SupplementaryProduct>>()
+    val errorMessageEvent = MutableContent<String>()
+    val supplementaryProducts = MutableLiveData<List<SupplementaryProductModel>>()
     /**
      * Cells are recreated whenever supplementaryProducts changes, with clicks routed to
      * onSupplementaryClickEvent.
      */
-    val supplementaryProductCells: MutableLiveData<List<RecyclerCellItem>> =
+    val supplementaryProductCells: MutableLiveData<List<CellDescription>?> =
         supplementaryProducts.mapMutable { list ->
-            supplementaryProductsCellCreator.create(list, ::onSupplementaryClickEvent)
+            supplementaryProductsCellCreator.mapToCells(list, ::onSupplementaryClickEvent)
         }
-    val supplementaryInfoEvent = SingleLiveEvent<String>()
+    val supplementaryInfoEvent = MutableContent<String>()
     val nextDayDeliveryInfo = MutableLiveData<NextDayDeliveryInfo>()
     val isNextDayDeliveryVisible = MutableLiveData(false)
     val isCountdownVisible = MutableLiveData(false)
@@ -140,7 +141,7 @@ class ProductDetailViewModel(
      * False for both null and empty text.
      */
     val hasNextDayDeliveryText: LiveData<Boolean> = nextDayDeliveryText.mapLiveData { !it.isNullOrEmpty() }
-    val nextDayDeliveryInfoEvent = SingleLiveEvent<TextBoldValues>()
+    val nextDayDeliveryInfoEvent = MutableContent<TextBoldValues>()
     val primaryButtonText = MutableLiveData(resources.getString(R.string.addBasket))
     val isPrimaryButtonVisible = MediatorLiveData<Boolean>()
     /**
@@ -189,9 +190,9 @@ class ProductDetailViewModel(
      */
     private fun updateRemainingCount() {
         val soldCount: Int
-        if (variantHelper.getSelectedVariant() != null) {
-            soldCount = variantHelper.getSoldCount()
-            remainingCount = variantHelper.getTotalCount() - soldCount
+        if (variantHelper.getSelectedSpec() != null) {
+            soldCount = variantHelper.getTotalSoldCount()
+            remainingCount = variantHelper.getTotalQuantity() - soldCount
         } else {
             val product = getProductDetailResponse().product
             remainingCount = product.remainingAmount
@@ -248,15 +249,19 @@ class ProductDetailViewModel(
             }
             item.setShippingArea(cargoDetail.shippingWhere)
             item.seller = getProductDetailResponse().seller?.nick
-            if (cargoDetail.hasShippingTime()) {
+            if (cargoDetail.shippingTime != null) {
                 item.setShippingText(cargoDetail.shippingTime.value)
             }
         }
         return item
     }
 
-    private fun getSelectedSupplementaryProducts(): List<SupplementaryProduct>? =
-        supplementaryProducts.value?.filter { it.isSelected }
+    private fun setupSupplementaryServices() {
+        supplementaryProducts.value = supplementaryProductMapper.toSupplementaryProductModels(getProductDetailResponse().supplementaryServices ?: emptyList())
+    }
+
+    private fun getSelectedSupplementaryProducts(): List<SupplementaryProductModel>? =
+        supplementaryProducts.value?.filter { it.checked }
 
     /**
      * Guests go directly to checkout. Other users get the auth dialog: a successful login goes to
@@ -264,12 +269,12 @@ class ProductDetailViewModel(
      * start, so the validation rules run again.
      */
     private fun startCheckoutOrLogin() {
-        navigator.hideLoading()
+        ggFragmentManager.hideLoading()
         if (GuestCheckoutManager.isGuestCheckout()) {
             proceedToCheckout()
         } else {
-            val dismissListener = object : OnDialogDismissListener {
-                override fun onDismiss(dialog: DialogInterface?) {
+            val dismissListener = object : DialogDismissListener {
+                override fun onDismiss(dialog: DialogInterface) {
                     if (UserLoginManager.isLoggedIn()) {
                         buyNow()
                     }
@@ -277,8 +282,8 @@ class ProductDetailViewModel(
             }
             AuthTabFragment.newInstance(
                 dismissListener = dismissListener,
-                loginCallback = LoginCallback { proceedToCheckout() }
-            ).show(navigator.supportFragmentManager(), AuthTabFragment.javaClass.simpleName)
+                loginListener = LoginCallback { proceedToCheckout() }
+            ).show(ggFragmentManager.getFragmentManager()!!, AuthTabFragment.javaClass.simpleName)
         }
     }
 
@@ -297,14 +302,14 @@ class ProductDetailViewModel(
     /**
      * False when params, the request or its item list is null or empty.
      */
-    private fun hasBasketItems(params: BuyNowUseCase.Params?): Boolean =
-        !params?.request?.shoppingBasketAddItems.isNullOrEmpty()
+    private fun hasBasketItems(params: AddItemsUseCase.AddItemsRequestParams?): Boolean =
+        !params?.shoppingBasketAddRequest?.shoppingBasketAddItems.isNullOrEmpty()
 
     /**
      * False for null params or a null item list; true if any item amount is non-zero.
      */
-    private fun hasItemWithAmount(params: AddItemsToBasketUseCase.Params?): Boolean =
-        params?.request?.shoppingBasketAddItems?.stream()?.anyMatch { item -> item.amount != 0 } ?: false
+    private fun hasItemWithAmount(params: AddItemsToBasketUseCase.AddItemsRequestParams?): Boolean =
+        params?.addToBasketItems?.shoppingBasketAddItems?.stream()?.anyMatch { item -> item.amount != 0 } ?: false
 
     /**
      * Returns true only for a logged-in user outside guest checkout. A false result makes rule 2
@@ -319,8 +324,8 @@ class ProductDetailViewModel(
     }
 
     private fun onVariantValidationFailed() {
-        (parentViewModel as ProductDetailHostViewModel).showVariantError.value = true
-        navigator.hideLoading()
+        getParentModel<ProductDetailHostViewModel>().showVariantError.value = true
+        ggFragmentManager.hideLoading()
     }
 
     /**
@@ -328,15 +333,15 @@ class ProductDetailViewModel(
      */
     private fun proceedToCheckout() {
         CheckoutSession.getInstance().setBasketItems(createBasketItems())
-        if (FeatureFlags.isNewPaymentFlowEnabled()) {
+        if (FeatureFlags.isNewPaymentEnabled()) {
             val data = GuestCheckoutData()
             data.setStep(3)
             data.setGuest(true)
-            navigator.navigateTo(GuestAddressFragment.newInstance(data))
+            ggFragmentManager.openFragment(GuestAddressFragment.newInstance(data))
         } else {
             val fragment = CheckoutFlowFragment.newInstance()
             fragment.setStep(3)
-            (navigator.activity() as GGMainActivity).showFragment(fragment)
+            (ggFragmentManager.getCurrentActivity() as GGMainActivity).showFragment(fragment)
         }
     }
 
@@ -345,20 +350,20 @@ class ProductDetailViewModel(
      * negative one only closes it.
      */
     private fun showAddToBasketWarning(response: AddItemsToBasketResponse?) {
-        navigator.hideLoading()
-        navigator.activity().runOnUiThread {
-            DialogUtils.showWarningDialog(navigator.activity()) {
+        ggFragmentManager.hideLoading()
+        ggFragmentManager.getCurrentActivity().runOnUiThread {
+            DialogHelper.showWarningDialog(ggFragmentManager.getCurrentActivity()) {
                 setMessage(response?.msg)
                 setNegativeButton(R.string.dialogOk, null)
                 setPositiveButton(R.string.goToMyBasket) { _, _ ->
-                    navigator.switchTab(MainTabNavigator.Tab.TAB_BASKET)
+                    ggFragmentManager.selectTab(TabHelper.Tab.TAB_BASKET)
                 }
             }
         }
     }
 
     private fun onAmountNotSelected() {
-        navigator.hideLoading()
+        ggFragmentManager.hideLoading()
         amountWarningText.value = resources.getString(R.string.product_detail_select_item_count_text)
     }
 
@@ -368,10 +373,10 @@ class ProductDetailViewModel(
      */
     private fun onAddToBasketSuccess(response: AddItemsToBasketResponse) {
         analyticsHelper.sendAddToCartEvent(getProductDetailResponse())
-        navigator.hideLoading()
-        BasketCountManager.setBasketItemCount(response.basketItemCount.toInt())
-        MivetraManager.getInstance().sendEvent("AddCart")
-        CommonUtils.showAddedToBasketMessage(navigator.activity(), response.result, response.basketItemCount.toInt())
+        ggFragmentManager.hideLoading()
+        UserSessionManager.setBasketItemCount(response.basketItemCount.toInt())
+        MivetraManager.getInstance().setUserId("AddCart")
+        AppUtils.showActivityLoading(ggFragmentManager.getCurrentActivity(), response.result, response.basketItemCount.toInt())
     }
 
     /**
@@ -393,12 +398,12 @@ class ProductDetailViewModel(
      * they carry basket ids.
      */
     private fun onBuyNowSuccess(response: ClsSelectItemsForPaymentResponse) {
-        navigator.hideLoading()
+        ggFragmentManager.hideLoading()
         analyticsHelper.sendAddToCartEvent(getProductDetailResponse())
         // the main product plus every selected supplementary product
         var itemCount = 1
         getSelectedSupplementaryProducts()?.forEach { itemCount++ }
-        CommonUtils.updateBasketBadge(navigator.activity(), BasketCountManager.getBasketItemCount() + itemCount)
+        AppUtils.hideActivityLoading(ggFragmentManager.getCurrentActivity(), UserSessionManager.getBasketItemCount() + itemCount)
         val session = CheckoutSession.getInstance()
         session.getCheckoutData().basket.setOrderCode(response.orderCode)
         session.setTotalPrice(response.totalPrice)
@@ -412,11 +417,11 @@ class ProductDetailViewModel(
      * The changed product is replaced with a copy, so a new list is posted and the cell list is
      * recreated. Analytics fire only when a product becomes selected.
      */
-    private fun onSupplementarySelectionChanged(event: SupplementaryProductClickEvent.SelectionChange) {
+    private fun onSupplementarySelectionChanged(event: SupplementaryEvent.SelectionChangeEvent) {
         supplementaryProducts.postValue(supplementaryProducts.value?.map { product ->
             if (product.productId == event.productId) {
-                sendSupplementarySelectedEvent(event.isSelected, product)
-                product.copy(isSelected = event.isSelected)
+                sendSupplementarySelectedEvent(event.selected, product)
+                product.copy(checked = event.selected)
             } else {
                 product
             }
@@ -426,36 +431,36 @@ class ProductDetailViewModel(
     /**
      * Returns the event unchanged after dispatching it.
      */
-    private fun onSupplementaryClickEvent(event: SupplementaryProductClickEvent): SupplementaryProductClickEvent {
+    private fun onSupplementaryClickEvent(event: SupplementaryEvent): SupplementaryEvent {
         when (event) {
-            is SupplementaryProductClickEvent.InfoClick -> onSupplementaryInfoClick(event.url)
-            is SupplementaryProductClickEvent.SelectionChange -> onSupplementarySelectionChanged(event)
+            is SupplementaryEvent.InfoClickEvent -> onSupplementaryInfoClick(event.deepLink)
+            is SupplementaryEvent.SelectionChangeEvent -> onSupplementarySelectionChanged(event)
         }
         return event
     }
 
     private fun onSupplementaryInfoClick(url: String?) {
         if (url != null) {
-            supplementaryInfoEvent.send(url)
+            supplementaryInfoEvent.setValue(url)
         }
     }
 
     private fun openCollectionsBottomSheet() {
-        collectionsAnalyticsHelper.sendAddToCollectionClickEvent()
+        collectionsAnalyticsHelper.reportAddToCollection()
         val fragment = CollectionsBottomSheetFragment.newInstance(productId)
-        val manager = navigator.currentFragmentManager()!!
+        val manager = ggFragmentManager.getFragmentManager()!!
         fragment.show(manager, CollectionsBottomSheetFragment::class.java.simpleName)
     }
 
     private fun navigateToPayment(response: ClsSelectItemsForPaymentResponse) {
-        if (FeatureFlags.isNewPaymentFlowEnabled()) {
+        if (FeatureFlags.isNewPaymentEnabled()) {
             val session = CheckoutSession.getInstance()
             val data = PaymentFragmentData(response.orderCode, null, session.getCheckoutType())
-            navigator.navigateTo(PaymentFragment.newInstance(data))
+            ggFragmentManager.openFragment(PaymentFragment.newInstance(data))
         } else {
             val fragment = CheckoutFlowFragment.newInstance()
             fragment.setStep(2)
-            (navigator.activity() as GGMainActivity).showFragment(fragment)
+            (ggFragmentManager.getCurrentActivity() as GGMainActivity).showFragment(fragment)
         }
     }
 
@@ -464,13 +469,13 @@ class ProductDetailViewModel(
      * case.
      */
     private fun responseFail(e: Throwable) {
-        if (e is ApiException && e.errorMessage.isNotEmpty()) {
-            errorMessageEvent.send(e.errorMessage)
+        if (e is CodedException && e.detail.isNotEmpty()) {
+            errorMessageEvent.setValue(e.detail)
         }
-        navigator.hideLoading()
+        ggFragmentManager.hideLoading()
     }
 
-    private fun sendSupplementarySelectedEvent(isSelected: Boolean, product: SupplementaryProduct) {
+    private fun sendSupplementarySelectedEvent(isSelected: Boolean, product: SupplementaryProductModel) {
         if (isSelected) {
             analyticsHelper.sendSupplementaryProductSelectedEvent(product)
         }
@@ -481,8 +486,8 @@ class ProductDetailViewModel(
      * secondary button is hidden. secondaryButtonAction stays as buyNow in every branch.
      */
     private fun updateActionButtons() {
-        val isBuyNowEnabled = productDetailActionButtonsHelper.isBuyNowEnabled()
-        val isAddToBasketEnabled = productDetailActionButtonsHelper.isAddToBasketEnabled()
+        val isBuyNowEnabled = productDetailActionButtonsHelper.getBuyNowVisible()
+        val isAddToBasketEnabled = productDetailActionButtonsHelper.getAddBasketVisible()
         val visibility = if (isAddToBasketEnabled && isBuyNowEnabled) {
             primaryButtonText.value = resources.getString(R.string.addBasket)
             primaryButtonAction = { addToBasket() }
@@ -549,14 +554,14 @@ class ProductDetailViewModel(
      */
     fun addToBasket() {
         ProductDetailAnalyticsHelper.trackAddToBasketClick()
-        navigator.showLoading()
-        val rules = ValidationRules<AddItemsToBasketUseCase.Params, AddItemsToBasketResponse>()
+        ggFragmentManager.showLoading()
+        val rules = RuleSet<AddItemsToBasketUseCase.AddItemsRequestParams, AddItemsToBasketResponse>()
         // A variant validation failure shows the host's variant error and hides the loading shown
         // above.
-        rules.addRule(ValidationRule(variantHelper::validateVariants, { _, _ -> onVariantValidationFailed() }, 1))
+        rules.addRequestRule(ValidatedRequestRule(variantHelper::isSelectionComplete, { _, _ -> onVariantValidationFailed() }, 1))
         // This rule fails when no item has a non-zero amount.
-        rules.addRule(ValidationRule({ params, _ -> hasItemWithAmount(params) }, { _, _ -> onAmountNotSelected() }, 3))
-        rules.addResponseRule(ResponseRule({ response, _ -> showAddToBasketWarning(response) }, 2))
+        rules.addRequestRule(ValidatedRequestRule({ params, _ -> hasItemWithAmount(params) }, { _, _ -> onAmountNotSelected() }, 3))
+        rules.addResponseRule(BasketErrorRule({ response, _ -> showAddToBasketWarning(response) }, 2) as ResponseRule<AddItemsToBasketResponse>)
         val items = mutableListOf(AddToBasketItem(productId.toInt(), getVariantIdOrDefault(), getSelectedAmount()))
         getSelectedSupplementaryProducts()?.forEach { product ->
             items.add(AddToBasketItem(product.productId!!, null, 1))
@@ -565,7 +570,7 @@ class ProductDetailViewModel(
             rules,
             ::onAddToBasketSuccess,
             ::responseFail,
-            AddItemsToBasketUseCase.Params(ShoppingBasketAddRequest(items))
+            AddItemsToBasketUseCase.AddItemsRequestParams(ShoppingBasketAddRequest(items))
         )
     }
 
@@ -583,17 +588,17 @@ class ProductDetailViewModel(
      */
     fun buyNow() {
         ProductDetailAnalyticsHelper.trackBuyNowClick()
-        AnalyticsTracker.sendEvent("Ürün Detay", "Ürün Detay - Click", "Hemen Al")
-        navigator.showLoading()
-        val rules = ValidationRules<BuyNowUseCase.Params, ClsSelectItemsForPaymentResponse>()
-        rules.addRule(ValidationRule(variantHelper::validateVariants, { _, _ -> onVariantValidationFailed() }, 1))
-        rules.addRule(ValidationRule({ _, _ -> canProceedToCheckout() }, { _, _ -> startCheckoutOrLogin() }, 2))
-        rules.addRule(ValidationRule({ params, _ -> hasBasketItems(params) }, { _, _ -> onAmountNotSelected() }, 3))
+        AnalyticsReporter.trackEvent("Ürün Detay", "Ürün Detay - Click", "Hemen Al")
+        ggFragmentManager.showLoading()
+        val rules = RuleSet<AddItemsUseCase.AddItemsRequestParams, ClsSelectItemsForPaymentResponse>()
+        rules.addRequestRule(ValidatedRequestRule(variantHelper::isSelectionComplete, { _, _ -> onVariantValidationFailed() }, 1))
+        rules.addRequestRule(ValidatedRequestRule({ _, _ -> canProceedToCheckout() }, { _, _ -> startCheckoutOrLogin() }, 2))
+        rules.addRequestRule(ValidatedRequestRule({ params, _ -> hasBasketItems(params) }, { _, _ -> onAmountNotSelected() }, 3))
         val items = mutableListOf(AddToBasketItem(productId.toInt(), getVariantIdOrDefault(), getSelectedAmount()))
         getSelectedSupplementaryProducts()?.forEach { product ->
             items.add(AddToBasketItem(product.productId!!, null, 1))
         }
-        val params = BuyNowUseCase.Params(ShoppingBasketAddRequest(items))
+        val params = AddItemsUseCase.AddItemsRequestParams(ShoppingBasketAddRequest(items))
         buyNowUseCase.execute(rules, ::onBuyNowSuccess, ::responseFail, params)
     }
 
@@ -608,7 +613,7 @@ class ProductDetailViewModel(
         val text = description?.text ?: ""
         val boldValues = ArrayList<String>(description?.boldValues ?: emptyList())
         boldValues.add(timeText)
-        val spannable = SpannableBuilder.build("$timeText $text", boldValues.toTypedArray()) { value ->
+        val spannable = SpanHelper.applySpans("$timeText $text", boldValues.toTypedArray()) { value ->
             if (value == timeText) {
                 listOf<Any>(colorSpan, StyleSpan(Typeface.BOLD))
             } else {
@@ -620,7 +625,7 @@ class ProductDetailViewModel(
     }
 
     fun onSellerInfoClick() {
-        (parentViewModel as ProductDetailHostViewModel).sellerInfoEvent.call()
+        getParentModel<ProductDetailHostViewModel>().sellerInfoEvent.trigger()
     }
 
     fun setCountdownVisible(visible: Boolean) {
@@ -632,14 +637,14 @@ class ProductDetailViewModel(
      * called before setup.
      */
     fun getSelectedVariantId(): String {
-        if (::variantHelper.isInitialized && variantHelper.getSelectedVariant() != null) {
-            return variantHelper.getSelectedVariant()!!.variandId.toString()
+        if (::variantHelper.isInitialized && variantHelper.getSelectedSpec() != null) {
+            return variantHelper.getSelectedSpec()!!.variandId.toString()
         }
         return ""
     }
 
     fun onShippingInfoClick() {
-        (parentViewModel as ProductDetailHostViewModel).shippingInfoEvent.call()
+        getParentModel<ProductDetailHostViewModel>().shippingInfoEvent.trigger()
     }
 
     /**
@@ -647,8 +652,8 @@ class ProductDetailViewModel(
      * none is selected. Otherwise the cap is the product's remaining amount.
      */
     fun onIncreaseAmountClick() {
-        if (variantHelper.getVariantCount() > 0) {
-            increaseAmountUpTo(variantHelper.getSelectedVariant()?.remainingCount ?: 0)
+        if (variantHelper.getSpecCount() > 0) {
+            increaseAmountUpTo(variantHelper.getSelectedSpec()?.remainingCount ?: 0)
         } else if (getSelectedAmount() < getProductDetailResponse().product.remainingAmount) {
             increaseAmount()
         }
@@ -662,18 +667,18 @@ class ProductDetailViewModel(
      */
     fun setup(actionButtonsHelper: ProductDetailActionButtonsHelper) {
         productDetailActionButtonsHelper = actionButtonsHelper
-        productDetailActionButtonsHelper.setOnOwnProductListener(::setOwnProduct)
-        variantHelper = (parentViewModel as ProductDetailHostViewModel).getVariantHelper()
+        productDetailActionButtonsHelper.setErrorMessageCallback(::setOwnProduct)
+        variantHelper = getParentModel<ProductDetailHostViewModel>().getReviewState()
         variantHelper.setProductDetail(getProductDetailResponse())
         productTitle.value = getProductDetailResponse().product.title
         productSubtitle.value = getProductDetailResponse().product.subtitle
         val thumbImages = getProductDetailResponse().product?.thumb60Images?.toList() ?: ArrayList()
-        productOverviewImages.value = variantHelper.mergeVariantImages(ArrayList(thumbImages))
+        productOverviewImages.value = variantHelper.collectVariantImageUrls(ArrayList(thumbImages))
         // indexOfFirst gives -1 when no overview image is contained in the selected URL.
-        selectedImageUrlIndexByVariant = variantHelper.getSelectedImageUrl().map { url ->
+        selectedImageUrlIndexByVariant = variantHelper.getSelectedPhotoUrl().map { url ->
             productOverviewImages.value!!.indexOfFirst { image -> url?.contains(image).orFalse() }
         }
-        variantVisibility.value = variantHelper.getVariantVisibility()
+        variantVisibility.value = if (getProductDetailResponse().variantGroups.isNullOrEmpty()) View.GONE else View.VISIBLE
         cargoDescription.value = getProductDetailResponse().seller.productStoreTypeCargoDescription
         updateProductInfo()
         setupSupplementaryServices()
@@ -695,7 +700,7 @@ class ProductDetailViewModel(
         isNextDayDeliveryVisible.postValue(true)
         val text = info.description.text
         val boldValues = (info.description.boldValues ?: emptyList()).toTypedArray()
-        nextDayDeliveryText.value = SpannableBuilder.build(text, boldValues) {
+        nextDayDeliveryText.value = SpanHelper.applySpans(text, boldValues) {
             listOf<Any>(StyleSpan(Typeface.BOLD))
         }
     }
@@ -728,8 +733,8 @@ class ProductDetailViewModel(
         data.setTitle(product.title)
         data.setSubtitle(product.subtitle)
         data.setPrice(
-            if (CommonUtils.hasValue(product.buyNowPrice)) product.buyNowPrice
-            else if (CommonUtils.hasValue(product.currentPrice)) product.currentPrice
+            if (AppUtils.hasValue(product.buyNowPrice)) product.buyNowPrice
+            else if (AppUtils.hasValue(product.currentPrice)) product.currentPrice
             else ""
         )
         data.setAmount(getSelectedAmount())
@@ -749,12 +754,12 @@ class ProductDetailViewModel(
     fun onNextDayDeliveryInfoClick() {
         val info = nextDayDeliveryInfo.value?.info
         if (info != null) {
-            nextDayDeliveryInfoEvent.send(info)
+            nextDayDeliveryInfoEvent.setValue(info)
         }
     }
 
     fun openBigImage(images: ArrayList<String>, position: Int) {
-        navigator.openFragment(ProductOverviewBigImageFragment.newInstance(images, position), true)
+        ggFragmentManager.openFragment(ProductOverviewBigImageFragment.newInstance(images, position), true)
     }
 
     /**
@@ -766,15 +771,15 @@ class ProductDetailViewModel(
             openCollectionsBottomSheet()
             return
         }
-        val dismissListener = object : OnDialogDismissListener {
-            override fun onDismiss(dialog: DialogInterface?) {
+        val dismissListener = object : DialogDismissListener {
+            override fun onDismiss(dialog: DialogInterface) {
                 if (UserLoginManager.isLoggedIn()) {
                     openCollectionsBottomSheet()
                 }
             }
         }
-        val fragment = AuthTabFragment.newInstance(dismissListener = dismissListener, loginSource = 4)
-        val manager = navigator.currentFragmentManager()!!
+        val fragment = AuthTabFragment.newInstance(dismissListener = dismissListener, entrancePage = 4)
+        val manager = ggFragmentManager.getFragmentManager()!!
         fragment.show(manager, AuthTabFragment::class.java.simpleName)
     }
 
@@ -783,11 +788,11 @@ class ProductDetailViewModel(
      */
     fun reloadWithSelectedVariant() {
         setProgressVisible(true)
-        (parentViewModel as ProductDetailHostViewModel).loadProductWithVariant(getSelectedVariantId())
+        getParentModel<ProductDetailHostViewModel>().refreshProductDetail(getSelectedVariantId())
     }
 
     fun getProductDetailResponse(): ProductDetailResponse =
-        (parentViewModel as ProductDetailHostViewModel).getProductDetail()
+        getParentModel<ProductDetailHostViewModel>().getProductDetailResponse()
 
     /**
      * Hides the product content, variants, remaining count and next-day delivery, showing only the
@@ -809,66 +814,66 @@ class ProductDetailViewModel(
     private fun shouldShowRemainingCount(soldCount: Int): Boolean = soldCount > 20
 
     fun setAmount(amount: Int) {
-        amountHelper.setAmount(amount)
+        amountHelper.setCount(amount)
     }
 
     fun decreaseAmount() {
-        amountHelper.decreaseAmount()
+        amountHelper.decrement()
     }
 
     fun setProduct(product: ProductDetailData) {
-        priceHelper.setProduct(product)
+        priceHelper.bindProduct(product)
     }
 
     val priceText: MutableLiveData<String>
-        get() = priceHelper.priceText
+        get() = priceHelper.buyNowPriceText
 
     val priceTextVisibility: MutableLiveData<Int>
-        get() = priceHelper.priceTextVisibility
+        get() = priceHelper.buyNowVisibility
 
     fun increaseAmount() {
-        amountHelper.increaseAmount()
+        amountHelper.increment()
     }
 
     fun increaseAmountUpTo(maxAmount: Int) {
-        amountHelper.increaseAmountUpTo(maxAmount)
+        amountHelper.validateCount(maxAmount)
     }
 
     val decreaseButtonColor: MutableLiveData<Int>
-        get() = amountHelper.decreaseButtonColor
+        get() = amountHelper.getGrayColor()
 
     val increaseButtonColor: MutableLiveData<Int>
-        get() = amountHelper.increaseButtonColor
+        get() = amountHelper.getBlueColor()
 
     val marketPriceText: MutableLiveData<String>
         get() = priceHelper.marketPriceText
 
     val discountRateText: MutableLiveData<String>
-        get() = priceHelper.discountRateText
+        get() = priceHelper.discountText
 
     val discountedPriceText: MutableLiveData<String>
-        get() = priceHelper.discountedPriceText
+        get() = priceHelper.discountedPrice
 
     val discountVisibility: MutableLiveData<Int>
         get() = priceHelper.discountVisibility
 
     val shippingText: MutableLiveData<String>
-        get() = priceHelper.shippingText
+        get() = priceHelper.secondDiscountTypeText
 
     val shippingPriceText: MutableLiveData<String>
-        get() = priceHelper.shippingPriceText
+        get() = priceHelper.secondDiscountText
 
     val shippingVisibility: MutableLiveData<Int>
-        get() = priceHelper.shippingVisibility
+        get() = priceHelper.priceVisibility
 
-    fun getSelectedAmount(): Int = amountHelper.getSelectedAmount()
+    fun getSelectedAmount(): Int = amountHelper.getCount()
 
     val amountText: MutableLiveData<String>
-        get() = amountHelper.amountText
+        get() = amountHelper.getCountText()
 
     val amount: LiveData<Int>
-        get() = amountHelper.amount
+        get() = amountHelper.getProgress()
 
     val amountWarningText: MutableLiveData<String>
-        get() = amountHelper.amountWarningText
+        get() = amountHelper.getMessage()
 }

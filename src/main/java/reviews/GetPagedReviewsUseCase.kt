@@ -5,7 +5,7 @@ import com.v2.model.ProductCatalog
 import app.network.injection.BaseApiRequest
 import app.network.injection.RuleBase
 import reactive.Observable2
-import util.CollectionUtils2
+import app.CollectionUtils2
 
 /**
  * Returns a [ProductCatalog] page with its reviews, based on a catalog id and params.

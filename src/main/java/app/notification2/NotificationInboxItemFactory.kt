@@ -7,7 +7,7 @@ import app.notification3.NotificationInboxDeleteUseCase
 import app.notification3.NotificationInboxReadUseCase
 import app.notification3.NotificationStore
 import com.v2.ui.recyclerview.CellDescription
-import inbox.Message2
+import inbox.InboxMessage
 import navigation.ContextNavigator
 
 class NotificationInboxItemFactory(
@@ -24,7 +24,7 @@ class NotificationInboxItemFactory(
     /**
      * Builds one cell per message in input order. An empty list gives an empty list.
      */
-    fun createCellModels(message: List<Message2>): List<CellDescription> {
+    fun createCellModels(message: List<InboxMessage>): List<CellDescription> {
         // Each cell gets its own listener, bound to that message's id and optional deep link.
         val clickListenerFactory: (String, String?) -> NotificationInboxClickListener = { id, deepLink ->
             NotificationInboxClickListener(

@@ -14,7 +14,7 @@ class NotificationStore {
         // Returns without change when no list is held or nothing matches; only the first matching
         // conversation is updated.
         val notifications = notifications.getValue() ?: return
-        val notification = notifications.find { it.getConversationId() == conversationId } ?: return
+        val notification = notifications.find { it.id == conversationId } ?: return
         // Changes the Message inside the held list in place, then hands that same list back.
         notification.setRead(read)
         this.notifications.setValue(notifications)
@@ -25,7 +25,7 @@ class NotificationStore {
         // unchanged copy.
         val notifications = arrayListOf<Message>()
                 .apply { addAll(notifications.getValue() ?: arrayListOf()) }
-        ids.forEach { id -> notifications.removeAll { it.getConversationId() == id } }
+        ids.forEach { id -> notifications.removeAll { it.id == id } }
         this.notifications.setValue(notifications.toList())
     }
 
@@ -44,7 +44,7 @@ class NotificationStore {
     // True unless the matching notification is the last one in the list
     fun observeContains(id: String): LiveData<Boolean> {
         return notifications.mapLiveData { list ->
-            val notification = list.firstOrNull { it.getConversationId() == id }
+            val notification = list.firstOrNull { it.id == id }
             // With no match indexOf gives -1, so any non-empty list yields true and an empty list
             // yields false.
             list.lastIndex != list.indexOf(notification)
@@ -54,14 +54,14 @@ class NotificationStore {
     fun isRead(id: String): Boolean {
         // False when no list is held or no conversation matches.
         return notifications.getValue()
-                ?.firstOrNull { it.getConversationId() == id }
+                ?.firstOrNull { it.id == id }
                 ?.isRead()
                 .orFalse()
     }
 
     fun observeRead(id: String): LiveData<Boolean> {
         return notifications
-                .mapLiveData { list -> list.firstOrNull { it.getConversationId() == id } }
+                .mapLiveData { list -> list.firstOrNull { it.id == id } }
                 .mapLiveData { it?.isRead().orFalse() }
     }
 

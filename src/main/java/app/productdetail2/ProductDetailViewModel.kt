@@ -10,7 +10,7 @@ import com.obvevex.connection.responseclasses.ProductDetailData
 import com.obvevex.connection.responseclasses.ProductDetailResponse
 import datasource.ContentTrigger
 import extensions.mapLiveData
-import productinfo.ProductDetailMainViewModel
+import app.inject.productdetail.ProductDetailViewModel as ProductDetailMainViewModel
 import app.inject.productdetail.ProductPriceState
 import app.inject.productdetail.VariantQuantityCounter
 
@@ -67,7 +67,7 @@ class ProductDetailViewModel(private val resources: Resources) : BaseViewModel()
      */
     fun refreshVariantQuantity() {
         val model = getParentModel<ProductDetailMainViewModel>()
-        val mVariant = model.variantHelper
+        val mVariant = model.getReviewState()
         val product = model.productDetailResponse.product
         if (mVariant.getSpecCount() > 0) {
             val spec = mVariant.getSelectedSpec()
@@ -94,11 +94,11 @@ class ProductDetailViewModel(private val resources: Resources) : BaseViewModel()
     }
 
     fun onBuyNowClick() {
-        getParentModel<ProductDetailMainViewModel>().successEvent.trigger()
+        getParentModel<ProductDetailMainViewModel>().getSuccessEvent().trigger()
     }
 
     fun onErrorClick() {
-        getParentModel<ProductDetailMainViewModel>().errorEvent.trigger()
+        getParentModel<ProductDetailMainViewModel>().getErrorEvent().trigger()
     }
 
     /**
@@ -201,19 +201,19 @@ class ProductDetailViewModel(private val resources: Resources) : BaseViewModel()
         get() = primaryButtonVisibility
 
     val productTitle: y_2<String>
-        get() = productInfoSource.discountText2
+        get() = productInfoSource.secondDiscountText
 
     val productVisibility: y_2<Int>
         get() = productInfoSource.discountVisibility
 
     val quantity: Int
-        get() = cartSource.count
+        get() = cartSource.getCount()
 
     val sellerName: y_2<String>
-        get() = cartSource.countText
+        get() = cartSource.getCountText()
 
     val priceText: y_2<String>
-        get() = cartSource.message
+        get() = cartSource.getMessage()
 
     fun refreshCart() {
         cartSource.increment()
@@ -234,10 +234,10 @@ class ProductDetailViewModel(private val resources: Resources) : BaseViewModel()
         get() = productInfoSource.buyNowVisibility
 
     val addBasketColor: y_2<Int>
-        get() = cartSource.grayColor
+        get() = cartSource.getGrayColor()
 
     val priceColor: y_2<Int>
-        get() = cartSource.blueColor
+        get() = cartSource.getBlueColor()
 
     val sellerText: y_2<String>
         get() = productInfoSource.secondDiscountTypeText

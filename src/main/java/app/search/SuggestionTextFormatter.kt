@@ -3,7 +3,7 @@ package app.search
 import android.text.style.ForegroundColorSpan
 import app.ContextResources
 import com.elrino.R
-import span.SpanHelper
+import spans.SpanHelper
 
 class SuggestionTextFormatter(
     private val resourceHelper: ContextResources,

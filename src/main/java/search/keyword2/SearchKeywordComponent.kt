@@ -10,7 +10,6 @@ import com.obvevex.connection.responseclasses.search.CategorySuggestion
 import com.obvevex.connection.responseclasses.search.KeywordInfo
 import com.v2.base.GGBaseActivity
 import com.v2.ui.search.keyword.SearchKeywordFragment
-import extensions.hideKeyboard
 import search.RecentKeywordsListCreator
 import search.RecentlySearchedHeaderCreator
 import search.SearchKeywordCellCreator
@@ -27,7 +26,7 @@ import suggest.GroupSeparatorCreator
 import suggest.KeywordSuggestionCellCreator
 import suggest.SuggestionListAssembler
 import suggest.SuggestionListBuilder
-import text.SpanHelper
+import spans.SpanHelper
 
 class SearchKeywordComponent(private val searchKeywordFragment: SearchKeywordFragment,
                              private val searchKeywordViewModel: SearchKeywordViewModel) {

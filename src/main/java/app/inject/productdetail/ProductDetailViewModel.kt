@@ -388,4 +388,8 @@ class ProductDetailViewModel(
         getWatchIconId().postValue(icon)
     }
 
+    // The content view model's seller and shipping info clicks, and its failed variant check.
+    val sellerInfoEvent = ContentTrigger()
+    val shippingInfoEvent = ContentTrigger()
+    val showVariantError = y_2<Boolean>()
 }
