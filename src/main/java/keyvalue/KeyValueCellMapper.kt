@@ -2,7 +2,7 @@ package keyvalue
 
 import com.elrino.R
 import com.obvevex.connection.responseclasses.KeyValueType
-import app.cells.CopyableKeyValueCell
+import app.cells.CopyableKeyValueCellModel as CopyableKeyValueCell
 import shipping.info.ShippingInfoDialogHelper
 
 /**
@@ -26,15 +26,15 @@ object KeyValueCellMapper {
         // that same info.
         CopyableKeyValueCell(
             highlighted = item.info != null,
+            // The separator is shown only for items marked copyable.
+            separatorVisible = item.isCopyable,
             onIconClick = action,
         ).apply {
-            keyText.z(item.key)
+            keyText.setValue(item.key)
             // The value is shown after a colon, so a value of "x" displays as ": x".
-            valueText.z(": ${item.value}")
-            // The separator is shown only for items marked copyable.
-            separatorVisible.z(item.isCopyable)
-            keyAppearance.z(R.style.BoughItemKeyStyle)
-            valueAppearance.z(R.style.BoughItemValueStyle)
+            valueText.setValue(": ${item.value}")
+            keyAppearance.setValue(R.style.BoughItemKeyStyle)
+            valueAppearance.setValue(R.style.BoughItemValueStyle)
         }
     }
 }

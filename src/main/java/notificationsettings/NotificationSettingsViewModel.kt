@@ -7,11 +7,11 @@ import app.base.BaseViewModel
 import com.v2.ui.profile.inbox.settings.data.NotificationSettingsItem
 import com.v2.ui.recyclerview.CellDescription
 import notificationsettings2.NotificationCellListBuilder
-import notificationsettingsruntime.NotificationSettingsRepositoryRepository
+import notificationsettings4.NotificationSettingsRuntimeRepository
 
 class NotificationSettingsViewModel(
     private val notificationSettingListUICreator: NotificationCellListBuilder,
-    private val notificationSettingsRuntimeRepository: NotificationSettingsRepositoryRepository,
+    private val notificationSettingsRuntimeRepository: NotificationSettingsRuntimeRepository,
     loadingFlag: LiveData<Boolean>
 ) : BaseViewModel() {
 
@@ -26,7 +26,7 @@ class NotificationSettingsViewModel(
         this.loadingFlag = loadingFlag
         // The cell list is rebuilt from the repository's settingsItems each time that source
         // emits.
-        items.addSource(notificationSettingsRuntimeRepository.settingsItems, ::onItemsChanged)
+        items.addSource(notificationSettingsRuntimeRepository.getSettingsItems(), ::onItemsChanged)
     }
 
     private fun onItemsChanged(settings: List<NotificationSettingsItem>) {

@@ -2,10 +2,10 @@ package notificationsettings3
 
 import app.ResultCallback
 import extensions.orTrue
-import notificationsettings4.NotificationSettingsViewModel
+import notificationsettings4.NotificationSettingsRuntimeRepository
 
 class NotificationSettingsToggler(
-    private val notificationSettingsRuntimeRepository: NotificationSettingsViewModel
+    private val notificationSettingsRuntimeRepository: NotificationSettingsRuntimeRepository
 ) : ResultCallback {
     /**
      * Only user-driven changes reach updateSetting; each programmatic change swallows exactly one

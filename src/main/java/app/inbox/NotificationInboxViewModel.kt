@@ -68,7 +68,7 @@ class NotificationInboxViewModel(
 
     val refreshTrigger = MutableLiveData<Boolean>()
 
-    val isEmpty = repository.notificationsLiveData.mapLiveData { it.isEmpty() }
+    val isEmpty = repository.getNotificationsLiveData().mapLiveData { it.isEmpty() }
     val hasItems = isEmpty.mapLiveData { !it }
 
     /**
@@ -91,7 +91,7 @@ class NotificationInboxViewModel(
         selectAll
     }
 
-    val listItems = repository.notificationsLiveData.mapLiveData {
+    val listItems = repository.getNotificationsLiveData().mapLiveData {
         cellCreator.createCellModels(it)
     }
 

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.DialogInterface
 import app.ClickAction
 import app.dialog.AlertDialogBuilder
-import app.network.injection.BaseApiRequest
 import app.notification3.NotificationInboxDeleteRequest
 import app.notification3.NotificationInboxDeleteUseCase
 import app.notification3.NotificationStore
@@ -29,23 +28,21 @@ class DeleteInboxItemAction(
         val request = NotificationInboxDeleteRequest(category, idList)
 
         // The store drops the id only in onResponse, and no error handler is passed.
-        BaseApiRequest.execute(
-            useCase = deleteUseCase,
-            onResponse = {
+        deleteUseCase.execute(
+            onSuccess = {
                 repository.removeNotifications(idList)
             },
-            onErrorResponse = null,
             request = request
         )
     }
 
     private fun showDeleteConfirmation() {
         AlertDialogBuilder(context).apply {
-            g(R.string.notification_inbox_delete_item)
-            d(true)
-            n(R.string.yes) { dialog, which -> onConfirmDelete(dialog, which) }
-            i(R.string.no) { dialog, which -> onCancelDelete(dialog, which) }
-            u()
+            setMessage(R.string.notification_inbox_delete_item)
+            setCancelable(true)
+            setPositiveButton(R.string.yes) { dialog, which -> onConfirmDelete(dialog, which) }
+            setNegativeButton(R.string.no) { dialog, which -> onCancelDelete(dialog, which) }
+            show()
         }
     }
 

@@ -29,9 +29,9 @@ object FacetCellFactory {
         }
         facets.forEach { facet ->
             val chip = ChipCellModel(
-                text = facet.value,
+                textValue = facet.value,
                 textStyle = R.style.CaptionSelectedOnSecondaryHighEmphasisCenter,
-                identifier = spec.name,
+                chipIdentifier = spec.name,
                 cellDecoration = CellDecoration.FACET
             )
             // The colour comes from the application context's resources and theme, not from a

@@ -31,11 +31,11 @@ class SynoZaUiState(
 
     // Seller name, followed by the count in parentheses when one is present
     val sellerTitle: String
-        get() = if (!rateableSale?.seller?.name.isNullOrEmpty()) {
-            var title = rateableSale!!.seller!!.name!!
+        get() = if (!rateableSale?.profile?.name.isNullOrEmpty()) {
+            var title = rateableSale!!.profile!!.name!!
             // For example, name "Shop" with count 12 gives "Shop (12)". With no count, the result
             // is just "Shop".
-            rateableSale.seller?.count?.let { title = "$title ($it)" }
+            rateableSale.profile?.count?.let { title = "$title ($it)" }
             title
         } else {
             ""

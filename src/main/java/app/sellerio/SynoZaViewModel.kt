@@ -10,7 +10,6 @@ import app.config2.RatingComment
 import app.config2.RatingDsr
 import app.config2.RatingNps
 import app.config2.SaveSellerRateRequest
-import app.network.injection.BaseApiRequest
 import app.weldador.SynoZaSubmitUseCase
 import com.elrino.R
 import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult
@@ -99,7 +98,7 @@ class SynoZaViewModel(
         // The comment field value must be a non-null String here, or the cast throws.
         val commentRequest = RatingComment(
             rating = synoZaValidator.emojiIndex,
-            text = synoZaValidator.commentValidator.validator.value as String
+            text = synoZaValidator.commentValidator.getValidator().value as String
         )
         return SaveSellerRateRequest(
             comment = commentRequest,
@@ -113,11 +112,10 @@ class SynoZaViewModel(
         _isLoading.value = true
         val request = buildRateRequest()
 
-        BaseApiRequest.execute(
-            api = saveSellerRateUseCase,
+        saveSellerRateUseCase.execute(
             onSuccess = ::responseSuccess,
-            onError = ::responseFail,
-            params = request
+            onFail = ::responseFail,
+            request = request
         )
     }
 

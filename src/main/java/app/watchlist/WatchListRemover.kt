@@ -17,14 +17,14 @@ class WatchListRemover(
      * Null or empty responses are ignored; only a non-empty message resets delete mode and opens
      * the dialog.
      */
-    override fun onChanged(response: String?) {
+    override fun onChanged(response: String) {
         if (response.isNullOrEmpty()) {
             return
         }
 
         deleteModeController.reset()
 
-        miveTraManager.userId = "RemoveWatchList"
+        miveTraManager.setUserId("RemoveWatchList")
 
         dialogHelper.showInfoDialog(context) {
             setMessage(response)

@@ -3,7 +3,7 @@ package campaign.di
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.y_2
 import app.base.BaseViewModel
-import campaigndata.CampaignsRepository
+import app.campaign2.CampaignsViewModel as CampaignsRepository
 import com.v2.campaign.model.CampaignsResponse
 import com.v2.ui.recyclerview.CellDescription
 import extensions.mapLiveData
@@ -17,11 +17,11 @@ class CampaignsViewModel(
     /**
      * The whole cell list is rebuilt from each new campaigns response.
      */
-    val cells: LiveData<List<CellDescription>> = campaignsRepository.campaignsResponse.mapLiveData { viewPagerCellFactory.buildCells(it) }
+    val cells: LiveData<List<CellDescription>> = campaignsRepository.campaignsResponseLiveData.mapLiveData { viewPagerCellFactory.buildCells(it) }
     /**
      * Starts at the response's selectedIndex, or 0 when there is no response or no index.
      */
-    val selectedTab: y_2<Int> = campaignsRepository.campaignsResponse.mapLiveData(ResponseSelectedIndex) as y_2<Int>
+    val selectedTab: y_2<Int> = campaignsRepository.campaignsResponseLiveData.mapLiveData(ResponseSelectedIndex) as y_2<Int>
     /**
      * Tab selections are written into the same LiveData that each response sets.
      */

@@ -12,7 +12,7 @@ class LoyaltyAgreementLauncher(
     fun showAgreement() {
         // The child fragment manager ties the dialog to the payment fragment's lifecycle; the tag
         // is the content fragment's simple class name.
-        LoyaltyAgreementContentFragment.newInstance()
+        LoyaltyAgreementContentFragment.create()
             .show(fragment.childFragmentManager, LoyaltyAgreementContentFragment::class.java.simpleName)
     }
 }

@@ -20,7 +20,7 @@ class SellerActionNavigator(
         val product = if (productId.isNullOrEmpty().not() && productName.isNullOrEmpty().not())
             MessagingModels.ProductDto(productId!!.toInt(), productName!!) else null
         val fragment = MessageDetailFragment
-                .newInstance(userName, product)
+                .createProductConversation(userName, product)
         ggFragmentManager.showFragment(fragment, true)
     }
 

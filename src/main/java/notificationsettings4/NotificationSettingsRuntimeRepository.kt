@@ -29,7 +29,7 @@ import extensions.orFalse
  * @param updateSettingsDataSource Use case controller for posting notification settings updates.
  * @param allEnabled Initial state for enabling/disabling all settings.
  */
-class NotificationSettingsViewModel(
+class NotificationSettingsRuntimeRepository(
     notificationSettingsResponse: LiveData<GetNotificationSettingsResponse>,
     updateSettingsResponse: LiveData<UpdateNotificationSettingsResponse>,
     private val updateSettingsDataSource: UseCaseController<UpdateNotificationSettingsRequest, UpdateNotificationSettingsResponse>,
