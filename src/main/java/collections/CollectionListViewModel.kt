@@ -30,7 +30,7 @@ class CollectionListViewModel(
         }
     }
 
-    private fun updateItems(list: List<Collection>) = collectionItems.setValue(
+    private fun updateItems(list: List<Collection>): Unit = collectionItems.setValue(
         collectionUICreator.buildCellList(list, editModeManager.selectedCollectionId.value)
     )
 }

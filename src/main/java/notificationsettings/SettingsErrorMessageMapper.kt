@@ -16,10 +16,10 @@ class SettingsErrorMessageMapper(
 
     init {
         errorMessages.run {
-            addMappedSource(updateSettingsFailResponse) {
+            addSource(updateSettingsFailResponse) {
                 resolveMessage(it)
             }
-            addMappedSource(getSettingsFailResponse) {
+            addSource(getSettingsFailResponse) {
                 resolveMessage(it)
             }
         }

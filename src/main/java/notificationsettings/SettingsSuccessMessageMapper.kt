@@ -15,7 +15,7 @@ class SettingsSuccessMessageMapper(
 
     init {
         successMessages.run {
-            addMappedSource(updateSettingsSuccessResponse) {
+            addSource(updateSettingsSuccessResponse) {
                 // A null response stays null; a response with a null result falls back to the
                 // collection_deleted string.
                 it?.let { response ->

@@ -267,11 +267,11 @@ class SearchViewModel(
 
         // Clicking the header flips the order of the chips
         val headerCell = TextWithIconCellModel(
-            text = "${response.drillDownFilters[0].name} ${resourceHelper.getString(R.string.please_select)}",
+            textValue = "${response.drillDownFilters[0].name} ${resourceHelper.getString(R.string.please_select)}",
             cellDecoration = decoration,
-            resources = resourceHelper,
+            resourceHelper = resourceHelper,
             icon = if (reversed) R.drawable.ic_guided_filter_desc else R.drawable.ic_guided_filter_asc,
-            textStyle = R.style.CampaignBoldTextStyle,
+            textAppearanceRes = R.style.CampaignBoldTextStyle,
             onClickAction = { updateDrillDown(response, !reversed, true) }
         )
 

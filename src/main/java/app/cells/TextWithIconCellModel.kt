@@ -20,6 +20,7 @@ class TextWithIconCellModel(
   private val cellDecoration: CellDecoration = EmptyCellDecoration,
   resourceHelper: ContextResources,
   val customId: Int? = null,
+  val icon: Int = 0,
   private val onClickAction: (() -> Unit)? = null
 ) : CellModel, CellDecoration {
 

@@ -37,7 +37,7 @@ object FacetCellFactory {
             // The colour comes from the application context's resources and theme, not from a
             // screen context.
             chip.iconColor
-                .set(
+                .setValue(
                     ColorResolver.getColor(
                         GGMainApplication.mAppContext.resources,
                         R.color.black_7,

@@ -30,7 +30,7 @@ class CampaignsViewModel(
     fun getTabTitle(position: Int): CharSequence {
         // The title comes from the repository, so the position must be valid for the current
         // response.
-        return campaignsRepository.getDescriptionAt(position)
+        return campaignsRepository.getDescriptionAt(position) ?: ""
     }
 
     fun retry() {

@@ -11,7 +11,7 @@ class CollectionErrorController(
     private val pageController: CollectionPagination
 ) {
 
-    private val errorEvents = MutableContent<ErrorEvent>()
+    private val errorEvents = MutableContent<ErrorEvent?>()
 
     fun getErrors() = errorEvents
 
@@ -30,7 +30,7 @@ class CollectionErrorController(
                 // Navigate-back is set only while the pager reports no next page. Otherwise the
                 // error is shown and the user stays on the screen.
                 if (!pageController.hasNextPage()) {
-                    it.setNavigateBack(true)
+                    it.navigateBack = true
                 }
             }
         }

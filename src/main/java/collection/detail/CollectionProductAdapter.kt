@@ -5,7 +5,7 @@ import com.v2.ui.recyclerview.DecorationFilter
 import com.v2.ui.recyclerview.DividerItemDecoration
 import com.v2.ui.recyclerview.GenericListAdapter
 
-class CollectionProductAdapter : DividerItemDecoration<GenericListAdapter?>() {
+class CollectionProductAdapter : DividerItemDecoration() {
     init {
         setFilter(FullSpanChecker())
     }
@@ -14,7 +14,7 @@ class CollectionProductAdapter : DividerItemDecoration<GenericListAdapter?>() {
      * Skips the divider whenever the column count is not 1, so dividers appear only in
      * single-column layout.
      */
-    class FullSpanChecker : DecorationFilter<GenericListAdapter?> {
+    class FullSpanChecker : DecorationFilter {
         override fun shouldSkip(parent: RecyclerView, viewHolder: RecyclerView.ViewHolder): Boolean {
             // Assumes the parent's adapter is a GenericListAdapter. Any other adapter makes this
             // cast throw.

@@ -28,7 +28,7 @@ class SynoZaViewModel : BaseViewModel() {
      * recorded and then throws.
      */
     fun selectRating(rating: Int) {
-        validator.setNpsScore(rating)
+        validator.npsScore = rating
         ratingStars.value = RateUserStars(rating, resources)
     }
 }

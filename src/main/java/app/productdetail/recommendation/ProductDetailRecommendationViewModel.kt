@@ -158,8 +158,8 @@ class ProductDetailRecommendationViewModel(ggRepo: ApiClient,
       val productDetailViewModel = getParentModel<ProductDetailViewModel>()
       val productDetailResponse = productDetailViewModel.getProductDetailResponse()
       // Prefer the catalog category code, fall back to the product's own category code
-      val otherId = if (productDetailResponse.getProductCatalog()?.getCatalog()?.getCategory()?.getCode() != null) {
-        productDetailResponse.getProductCatalog()?.getCatalog()?.getCategory()?.getCode()
+      val otherId = if (productDetailResponse.getProductCatalog()?.catalog?.category?.code != null) {
+        productDetailResponse.getProductCatalog()?.catalog?.category?.code
       } else {
         productDetailResponse.product?.categoryCode
       }

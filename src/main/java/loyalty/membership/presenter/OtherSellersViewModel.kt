@@ -37,8 +37,8 @@ class OtherSellersViewModel : BaseViewModel() {
             // parentModel must be a ProductDetailViewModel, or the cast throws ClassCastException.
             val parent = getParentModel<ProductDetailViewModel>()
             // A product without a catalog makes !! throw NullPointerException.
-            return parent.getProductDetailResponse().getProductCatalog().getCatalog()!!
-                .getCategory()
+            return parent.getProductDetailResponse().getProductCatalog().catalog!!
+                .category
         }
 
     fun createProductListData(
@@ -63,7 +63,7 @@ class OtherSellersViewModel : BaseViewModel() {
         val parent = getParentModel<ProductDetailViewModel>()
         // Limits the search to the current product's catalog group.
         data.request.productCatalogGroupIds.add(
-            parent.getProductDetailResponse().getProductCatalog().getCatalogGroupId()
+            parent.getProductDetailResponse().getProductCatalog().catalogGroupId
         )
         return data
     }

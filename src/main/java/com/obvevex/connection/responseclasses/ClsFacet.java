@@ -42,4 +42,8 @@ public class ClsFacet implements Parcelable {
             return new ClsFacet[size];
         }
     };
+
+    /** How many products carry this value, and its colour swatch codes for colour specs. */
+    public int count;
+    public java.util.List<String> colorCodes;
 }
