@@ -14,8 +14,8 @@ object SpecItemMapper {
         list: List<SelectableCellModel>?
     ) =
         list?.singleOrNull {
-            it.title.value == title && it.decoration == cellDecoration
-        } ?: SelectableCellModel(title = title, decoration = cellDecoration)
+            it.title.value == title && it.cellDecoration == cellDecoration
+        } ?: SelectableCellModel(selectableTitleValue = title, cellDecoration = cellDecoration)
 
     /**
      * Builds one cell per spec in the search response. A null response or null specs gives an

@@ -3,7 +3,7 @@ package app.changepassword2
 import app.NavigationManager
 import com.v2.ui.profile.userinfo.changepassword.ui.ChangePasswordFragment
 
-internal class ChangePasswordNavigator(private val ggFragmentManager: NavigationManager) {
+class ChangePasswordNavigator(private val ggFragmentManager: NavigationManager) {
 
     /**
      * Each call shows a fresh ChangePasswordFragment instance through the navigation manager.

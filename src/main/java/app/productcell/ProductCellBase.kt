@@ -135,7 +135,7 @@ abstract class ProductCellBase(
         product.productBadges?.take(1)
 
     fun buildCells(): List<CellDescription> =
-        KeywordItemFactory.createItems(imageUrls(), this)
+        KeywordItemFactory.createItems(imageUrls().requireNoNulls(), this)
 
     fun favoriteIcon(): Drawable? = if (product.favorite) {
         resourceHelper.getDrawable(R.drawable.icon_favorite_filled)

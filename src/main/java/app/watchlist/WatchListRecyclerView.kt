@@ -8,7 +8,7 @@ import com.v2.ui.recyclerview.GenericListAdapter
 class WatchListRecyclerView : DividerItemDecoration() {
 
     init {
-        filter = ItemCountGuard()
+        setFilter(ItemCountGuard())
     }
 
     class ItemCountGuard : DecorationFilter {
@@ -16,7 +16,7 @@ class WatchListRecyclerView : DividerItemDecoration() {
          * Returns true unless the adapter holds exactly one item; the cast fails if the adapter is
          * null or of another type.
          */
-        override fun shouldSkip(parent: RecyclerView, state: RecyclerView.d0_2?): Boolean {
+        override fun shouldSkip(parent: RecyclerView, state: RecyclerView.ViewHolder): Boolean {
             return (parent.adapter as GenericListAdapter).listSize() != 1
         }
 

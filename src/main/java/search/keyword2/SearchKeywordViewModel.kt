@@ -107,7 +107,7 @@ class SearchKeywordViewModel(suggestionUseCase: SuggestKeywordUseCase,
         val subscription = searchInteractor.saveSearch(keyword)
                 .subscribeOn(k00.a_2.io())
                 .subscribe()
-        addDisposable(subscription)
+        subscription.addDisposable()
     }
 
     // Queries longer than one character load suggestions after a short delay; shorter ones show recent keywords
@@ -146,7 +146,7 @@ class SearchKeywordViewModel(suggestionUseCase: SuggestKeywordUseCase,
         val subscription = searchInteractor.clearHistory()
                 .subscribeOn(k00.a_2.io())
                 .subscribe()
-        addDisposable(subscription)
+        subscription.addDisposable()
     }
 
     override fun onCleared() {
