@@ -105,7 +105,7 @@ class CategoryRepository(
         val disposable = categoriesApi.getCategories()
             .retryWhen { throwables: Flowable<Throwable> -> wrapRetry(throwables) }
             .subscribe(
-                { response -> saveCategories(response) },
+                { response -> saveCategories(response!!) },
                 { throwable -> emitApiError(emitter, throwable) }
             )
         disposables.add(disposable)

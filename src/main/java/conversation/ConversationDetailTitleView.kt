@@ -19,8 +19,8 @@ class ConversationDetailTitleView(context: Context) : ConstraintLayout(context) 
     init {
         View.inflate(context, R.layout.conversation_detail_title_item, this)
 
-        title = findViewById(R.id.title)
-        content = findViewById(R.id.content)
-        copy = findViewById(R.id.copy)
+        title = findViewById<GGTextView>(R.id.title)!!
+        content = findViewById<GGTextView>(R.id.content)!!
+        copy = findViewById<AppCompatImageView>(R.id.copy)!!
     }
 }

@@ -22,7 +22,7 @@ class ProductImageViewHolder(
      * Holders are reused, so each bind replaces the previously shown image.
      */
     fun bind(item: SelectableImage) {
-        binding.selectableImage = item
+        binding.setSelectableImage(item)
     }
 
     override fun onClick(view: View?) {

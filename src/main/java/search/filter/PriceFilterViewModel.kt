@@ -63,7 +63,7 @@ class PriceFilterViewModel(private val getProductsUseCase: ClsDetailedSearchUseC
         this.searchFilterSharedViewModel.maxPrice.value = searchFilterSharedViewModel.currentSearchRequest.maxPrice
         searchFilterSharedViewModel.searchResponse.value = response
         hideProgress()
-        priceRangeError.value = true
+        priceRangeError.setValue(true)
     }
     
     private fun requestSearch(minPrice: String?, maxPrice: String?) {
@@ -72,7 +72,7 @@ class PriceFilterViewModel(private val getProductsUseCase: ClsDetailedSearchUseC
         // When there is no bound in the current request and none has been entered, there is
         // nothing to apply or clear, so no search is sent.
         if (searchRequest.minPrice.isNullOrEmpty() && searchRequest.maxPrice.isNullOrEmpty() && minPrice.isNullOrEmpty() && maxPrice.isNullOrEmpty()) {
-            priceRangeError.value = true
+            priceRangeError.setValue(true)
             return
         }
         

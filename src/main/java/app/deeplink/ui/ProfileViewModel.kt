@@ -29,7 +29,7 @@ class ProfileViewModel(
     val logoutErrorEvent: ContentStream<String>,
     val logoutEventObservable: MutableContent<LogoutResponse>,
     val profileResponse: LiveData<ProfileUseCaseResponse?>,
-    private val dataSource: UseCaseController<ConversationRequest, ProfileUseCaseResponse?>,
+    private val dataSource: UseCaseController<ConversationRequest, ProfileUseCaseResponse>,
 ) : BaseViewModel() {
 
     /**
@@ -37,7 +37,7 @@ class ProfileViewModel(
      * constructor parameters used by buildMenuItems are already set at this point.
      */
     val menuItems: MutableLiveData<List<CellDescription>> =
-        MutableLiveData<List<CellDescription>>(buildMenuItems()).distinctUntilChanged()
+        MutableLiveData<List<CellDescription>>(buildMenuItems()).distinctUntilChanged() as MutableLiveData<List<CellDescription>>
 
     // Unread message count as text; null when there is nothing to show.
     val unreadMessageCountText: LiveData<String?> = profileResponse.mapLiveData { response ->
