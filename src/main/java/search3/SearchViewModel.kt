@@ -596,7 +596,7 @@ class SearchViewModel(
     fun updateSortOptions() {
         sortSelectionViewModel.headerText.value =
             GGMainApplication.mAppContext.resources.getString(R.string.sort_subtitle)
-        sortSelectionViewModel.items.value = SortOptionMapper.map(sortSelectionViewModel)
+        sortSelectionViewModel.items.value = SortItemFactory.createSortItems(sortSelectionViewModel)
     }
 
     companion object {
