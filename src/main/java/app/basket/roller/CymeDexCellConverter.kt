@@ -25,9 +25,9 @@ class CymeDexCellConverter(
                     title = title,
                     itemId = id,
                     items = basketProductRollerCellFactory.mapToCells(
-                        parentId = id,
-                        parentTitle = title,
-                        entryPoint = items
+                        sliderId = id,
+                        sliderTitle = title,
+                        items = items
                     ),
                     cellDecoration = cellDecorationConverter.convert(cell.decoration),
                     onCellBind = { basketAnalyticsHelper.reportViewItemList(title, items) },

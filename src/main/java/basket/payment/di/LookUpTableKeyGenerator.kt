@@ -3,7 +3,7 @@ package basket.payment.di
 import java.util.StringJoiner
 import kotlin.math.min
 
-internal class LookUpTableKeyGenerator {
+class LookUpTableKeyGenerator {
 
     fun joinSelectedSpecIds(selectedSpecIdsByLevel: IntArray, delimiter: String): String {
         // An empty array gives an empty string; e.g. [4, 7, 2] with "," gives "4,7,2".
