@@ -43,7 +43,7 @@ class OrderSummaryTotalCellCreator {
                     description = it.value ?: "",
                     iconResId = if (it.info != null) getIconResId(it) else 0,
                     textStyle = getStyleResId(it),
-                    iconClickListener = { onIconClick.invoke(it.info) }
+                    iconClickListener = { it.info?.let(onIconClick) }
                 ),
             )
         }

@@ -117,7 +117,7 @@ public class BasketManager implements BasketCallback {
         refreshBasket();
     }
 
-    public void confirmPayment(ClsSelectItemsForPaymentResponse response, List<ClsBasketItem> products) {
+    public void onSelectItems(ClsSelectItemsForPaymentResponse response, List<ClsBasketItem> products) {
         AppUtils.sha512Hex(String.valueOf(response.orderCode));
         // Order code, totals and products are stored before the listener is notified.
         applyPaymentResponse(response, products);

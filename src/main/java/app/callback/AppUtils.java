@@ -314,4 +314,13 @@ public final class AppUtils {
         view.draw(new android.graphics.Canvas(bitmap));
         return bitmap;
     }
+
+    /** The basket's product ids for reporting, as ";12,;34,", the form the basket screen reports. */
+    public static String toReportingProducts(List<com.obvevex.connection.responseclasses.ClsBasketItem> products) {
+        StringBuilder ids = new StringBuilder();
+        for (com.obvevex.connection.responseclasses.ClsBasketItem product : products) {
+            ids.append(String.format(com.elrino.reporter.ReportingConstants.FORMAT_semiColon, product.productId)).append(",");
+        }
+        return ids.toString();
+    }
 }

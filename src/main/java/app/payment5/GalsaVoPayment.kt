@@ -1,7 +1,7 @@
 package app.payment5
 
 import androidx.lifecycle.MutableLiveData
-import app.config.features.GuestRegistrationSettings
+import app.config.features.AppConfig
 import app.payment4.GalsaVoValidator
 import datasource.ContentStream
 import galsavo.GalsaVoPaymentStarter
@@ -18,7 +18,7 @@ class GalsaVoPayment(
     fun payWithGalsaVo() {
         // When guest registration is disabled, an empty error string is emitted and no payment
         // starts.
-        if (GuestRegistrationSettings.isEnabled().not()) {
+        if (AppConfig.isGuestRegistrationEnabled().not()) {
             payActionError.setValue("")
             return
         }

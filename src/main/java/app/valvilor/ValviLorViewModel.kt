@@ -3,7 +3,7 @@ package app.valvilor
 import android.view.View
 import androidx.lifecycle.y_2
 import app.base.BaseViewModel
-import app.cells.TextCell
+import app.cells.TextCellModel
 import app.cells.TextCellType
 import com.elrino.R
 import com.obvevex.connection.responseclasses.ClsDetailedSearchResponse
@@ -161,11 +161,11 @@ class ValviLorViewModel(private val getProductsUseCase: ClsDetailedSearchUseCase
             // When nothing matches, a single "not found" text cell is shown in place of an empty
             // list.
             if (filteredList.isEmpty()) {
-                val topSellingBrandTitleCellModel = TextCell(
+                val topSellingBrandTitleCellModel = TextCellModel(
                     textRes = R.string.search_filter_facetNotFound,
-                    title = selectedSpec.name,
-                    textStyle = R.style.RecomTopSellingTitleStyle,
-                    padding = CellPaddingDecoration(topPadding = R.dimen.margin_20dp, bottomPadding = R.dimen.margin_20dp)
+                    formatArg = selectedSpec.name,
+                    textAppearanceRes = R.style.RecomTopSellingTitleStyle,
+                    cellDecoration = CellPaddingDecoration(topPadding = R.dimen.margin_20dp, bottomPadding = R.dimen.margin_20dp)
                 )
                 filteredList.add(CellDescription(TextCellType, topSellingBrandTitleCellModel))
             }

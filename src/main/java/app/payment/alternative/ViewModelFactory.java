@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import app.PackageChecker;
 
-import app.config.features.GuestRegistrationSettings;
+import app.config.features.AppConfig;
 
 import app.payment.dto.BKMPaymentTypeInfo;
 import app.payment.dto.GarantiPaymentTypeInfo;
@@ -24,11 +24,11 @@ public final class ViewModelFactory implements Factory<AlternativePaymentReposit
     private final Provider<LiveData<GarantiPaymentTypeInfo>> garantiInfoProvider;
     private final Provider<LiveData<BKMPaymentTypeInfo>> bkmInfoProvider;
     private final Provider<PackageChecker> packageCheckerProvider;
-    private final Provider<GuestRegistrationSettings> registrationSettingsProvider;
+    private final Provider<AppConfig> registrationSettingsProvider;
     private final Provider<PaymentMethodSelector> methodSelectorProvider;
     private final Provider<PaymentStepNavigator> stepNavigatorProvider;
 
-    public ViewModelFactory(Provider<LiveData<GarantiPaymentTypeInfo>> garantiInfoProvider, Provider<LiveData<BKMPaymentTypeInfo>> bkmInfoProvider, Provider<PackageChecker> packageCheckerProvider, Provider<GuestRegistrationSettings> registrationSettingsProvider, Provider<PaymentMethodSelector> methodSelectorProvider, Provider<PaymentStepNavigator> stepNavigatorProvider) {
+    public ViewModelFactory(Provider<LiveData<GarantiPaymentTypeInfo>> garantiInfoProvider, Provider<LiveData<BKMPaymentTypeInfo>> bkmInfoProvider, Provider<PackageChecker> packageCheckerProvider, Provider<AppConfig> registrationSettingsProvider, Provider<PaymentMethodSelector> methodSelectorProvider, Provider<PaymentStepNavigator> stepNavigatorProvider) {
         super();
         this.garantiInfoProvider = garantiInfoProvider;
         this.bkmInfoProvider = bkmInfoProvider;
@@ -38,7 +38,7 @@ public final class ViewModelFactory implements Factory<AlternativePaymentReposit
         this.stepNavigatorProvider = stepNavigatorProvider;
     }
 
-    public static ViewModelFactory create(Provider<LiveData<GarantiPaymentTypeInfo>> garantiInfoProvider, Provider<LiveData<BKMPaymentTypeInfo>> bkmInfoProvider, Provider<PackageChecker> packageCheckerProvider, Provider<GuestRegistrationSettings> registrationSettingsProvider, Provider<PaymentMethodSelector> methodSelectorProvider, Provider<PaymentStepNavigator> stepNavigatorProvider) {
+    public static ViewModelFactory create(Provider<LiveData<GarantiPaymentTypeInfo>> garantiInfoProvider, Provider<LiveData<BKMPaymentTypeInfo>> bkmInfoProvider, Provider<PackageChecker> packageCheckerProvider, Provider<AppConfig> registrationSettingsProvider, Provider<PaymentMethodSelector> methodSelectorProvider, Provider<PaymentStepNavigator> stepNavigatorProvider) {
         return new ViewModelFactory(garantiInfoProvider, bkmInfoProvider, packageCheckerProvider, registrationSettingsProvider, methodSelectorProvider, stepNavigatorProvider);
     }
 
@@ -46,7 +46,7 @@ public final class ViewModelFactory implements Factory<AlternativePaymentReposit
      * Both LiveData arguments are handed over as given, and no value is read from them here. They
      * may still hold no value when the repository is built.
      */
-    public static AlternativePaymentRepository provide(LiveData<GarantiPaymentTypeInfo> garantiInfo, LiveData<BKMPaymentTypeInfo> bkmInfo, PackageChecker packageChecker, GuestRegistrationSettings registrationSettings, PaymentMethodSelector methodSelector, PaymentStepNavigator stepNavigator) {
+    public static AlternativePaymentRepository provide(LiveData<GarantiPaymentTypeInfo> garantiInfo, LiveData<BKMPaymentTypeInfo> bkmInfo, PackageChecker packageChecker, AppConfig registrationSettings, PaymentMethodSelector methodSelector, PaymentStepNavigator stepNavigator) {
         return new AlternativePaymentRepository(garantiInfo, bkmInfo, packageChecker, registrationSettings, methodSelector, stepNavigator);
     }
 

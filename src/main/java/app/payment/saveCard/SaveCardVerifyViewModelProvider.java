@@ -5,7 +5,7 @@ import app.NavigationManager;
 import app.base.Injector;
 import app.checkout.SaveCardError;
 import app.config.FieldState;
-import app.config.features.GuestRegistrationSettings;
+import app.config.features.AppConfig;
 import com.v2.payment.success.savecard.bottomsheet.phone.data.SendOtpUseCase;
 import datasource.ContentStream;
 
@@ -16,7 +16,7 @@ import datasource.ContentStream;
 public final class SaveCardVerifyViewModelProvider implements gz.d_2<SaveCardVerifyViewModel> {
   private final javax.inject.Provider<SaveCardVerifyRepository> stateProvider;
 
-  private final javax.inject.Provider<GuestRegistrationSettings> paymentProvider;
+  private final javax.inject.Provider<AppConfig> paymentProvider;
 
   private final javax.inject.Provider<ContentStream<SendOtpUseCase.SendOtpUseCaseResponse>> sendOtpResultProvider;
 
@@ -39,7 +39,7 @@ public final class SaveCardVerifyViewModelProvider implements gz.d_2<SaveCardVer
   private final javax.inject.Provider<NavigationManager> injectorProvider;
 
   public SaveCardVerifyViewModelProvider(javax.inject.Provider<SaveCardVerifyRepository> stateProvider,
-      javax.inject.Provider<GuestRegistrationSettings> paymentProvider,
+      javax.inject.Provider<AppConfig> paymentProvider,
       javax.inject.Provider<ContentStream<SendOtpUseCase.SendOtpUseCaseResponse>> sendOtpResultProvider,
       javax.inject.Provider<FieldState<String>> messageProvider, javax.inject.Provider<ContentStream<String>> phoneProvider,
       javax.inject.Provider<LiveData<Boolean>> visibleProvider, javax.inject.Provider<LiveData<Boolean>> enabledProvider,
@@ -60,7 +60,7 @@ public final class SaveCardVerifyViewModelProvider implements gz.d_2<SaveCardVer
 
   public static SaveCardVerifyViewModelProvider create(
       javax.inject.Provider<SaveCardVerifyRepository> stateProvider,
-      javax.inject.Provider<GuestRegistrationSettings> paymentProvider,
+      javax.inject.Provider<AppConfig> paymentProvider,
       javax.inject.Provider<ContentStream<SendOtpUseCase.SendOtpUseCaseResponse>> sendOtpResultProvider,
       javax.inject.Provider<FieldState<String>> messageProvider, javax.inject.Provider<ContentStream<String>> phoneProvider,
       javax.inject.Provider<LiveData<Boolean>> visibleProvider, javax.inject.Provider<LiveData<Boolean>> enabledProvider,
@@ -75,7 +75,7 @@ public final class SaveCardVerifyViewModelProvider implements gz.d_2<SaveCardVer
    * Injector.injectNavigationManager itself.
    */
   public static SaveCardVerifyViewModel createFromDependencies(
-      SaveCardVerifyRepository state, GuestRegistrationSettings payment,
+      SaveCardVerifyRepository state, AppConfig payment,
       ContentStream<SendOtpUseCase.SendOtpUseCaseResponse> sendOtpResult,
       FieldState<String> message, ContentStream<String> phone, LiveData<Boolean> visible,
       LiveData<Boolean> enabled, ContentStream<String> error, ContentStream<SaveCardError> finish) {

@@ -9,7 +9,7 @@ import app.config.LoginPasswordValidator
 import app.config.NameValidator
 import app.config.PhoneNumberValidator
 import app.config.SurnameValidator
-import app.config.features.GuestRegistrationSettings
+import app.config.features.AppConfig
 import app.network.injection.RuleSet
 import app.network.injection.ValidatedResponseRule
 import app.register.RegisterRepositoryCall
@@ -100,7 +100,7 @@ class RegisterViewModel(
         gsmError.postValue(null)
     }
 
-    private fun isRecaptchaEnabled(): Boolean = GuestRegistrationSettings.isRecaptchaEnabled()
+    private fun isRecaptchaEnabled(): Boolean = AppConfig.isCaptchaEnabled()
 
     private fun showFailResponse(response: ClsRegisterResponse?) {
         // Both failure paths report the same "Email:Error" label.
@@ -189,7 +189,7 @@ class RegisterViewModel(
     private fun submit() {
         // When reCAPTCHA is required, the request is sent only after the captcha token arrives.
         // Otherwise it is sent at once with a null token and type.
-        if (GuestRegistrationSettings.isRecaptchaRequired()) {
+        if (AppConfig.isCaptchaEnabled()) {
             verifyCaptcha()
         } else {
             sendRegisterRequest(null, null)

@@ -3,7 +3,7 @@ package app.registerresult.factory
 import accountoptions.factory.LoginUseCase
 import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
-import app.config.features.GuestRegistrationSettings
+import app.config.features.AppConfig
 import com.obvevex.connection.requestclasses.ClsLoginRequest
 import com.obvevex.connection.responseclasses.ClsLoginResponse
 
@@ -39,7 +39,7 @@ class LoginViewModel(
      * off, no request is sent and NoConnection is posted instead.
      */
     fun login(email:String,password:String) {
-        if(GuestRegistrationSettings.isEnabled()){
+        if(AppConfig.isGuestRegistrationEnabled()){
             //load
             resultLiveData.postValue(LoginResult2.Loading)
             completeAuthUseCase.execute(

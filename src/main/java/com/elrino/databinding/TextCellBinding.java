@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.cells.TextCell;
+import app.cells.TextCellModel;
 
 /**
- * Abstract binding that carries only a TextCell and declares no views.
+ * Abstract binding that carries only a TextCellModel and declares no views.
  */
 public abstract class TextCellBinding extends ViewDataBinding {
 
-    protected TextCell mTextCellViewModel;
+    protected TextCellModel mTextCellViewModel;
 
     protected TextCellBinding(Object obj, View view, int i) {
         super(obj, view, i);

@@ -10,10 +10,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import app.binding.views.TextViewBindingsKt;
-import app.cells.TextCell;
+import app.cells.TextCellModel;
 
 /**
- * Binds a TextCell whose text and text appearance are LiveData. Each one is observed separately,
+ * Binds a TextCellModel whose text and text appearance are LiveData. Each one is observed separately,
  * so an emission rebinds only its own property.
  */
 public class TextCellBinding2 extends TextCellBinding {
@@ -91,7 +91,7 @@ public class TextCellBinding2 extends TextCellBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (76 == variableId) {
-            setTextCellViewModel((TextCell) variable);
+            setTextCellViewModel((TextCellModel) variable);
         }
         else {
             variableSet = false;
@@ -99,7 +99,7 @@ public class TextCellBinding2 extends TextCellBinding {
             return variableSet;
     }
 
-    public void setTextCellViewModel(TextCell TextCellViewModel) {
+    public void setTextCellViewModel(TextCellModel TextCellViewModel) {
         this.mTextCellViewModel = TextCellViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -115,7 +115,7 @@ public class TextCellBinding2 extends TextCellBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TextCell textCellViewModel = mTextCellViewModel;
+        TextCellModel textCellViewModel = mTextCellViewModel;
         int textCellViewModelTextAppearanceValue = 0;
         java.lang.CharSequence textCellViewModelTextValue = null;
 

@@ -677,4 +677,11 @@ public class MivetraManager {
 
         return getInstance().trackPage(activity, PAGE_BASKET, params);
     }
+
+    /**
+     * Sends one named event (EVENT_*) through the tracker, creating it first if needed.
+     */
+    public void sendEvent(String eventName) {
+        getTracker().createEvent(eventName);
+    }
 }
