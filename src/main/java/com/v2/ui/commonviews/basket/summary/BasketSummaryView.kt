@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import app.PriceFormatter
 import basket.summary.BasketSummaryMapper
-import basketsummary.OnBasketSummaryKeyValueInfoClickListener
+import basket.summary.InfoClickListener
 import app.binding.views.setPriceText
 import app.binding.views.setupGridList
 import com.elrino.R
@@ -37,7 +37,7 @@ class BasketSummaryView @JvmOverloads constructor(
 
     var spinnerAdapter: PromotionSpinnerAdapter? = null
 
-    var onBasketSummaryKeyValueInfoClickListener: OnBasketSummaryKeyValueInfoClickListener? =
+    var onBasketSummaryKeyValueInfoClickListener: InfoClickListener? =
         null
 
     init {
