@@ -7,7 +7,7 @@ import androidx.lifecycle.map
 import app.api.ApiClient
 import app.base.BaseViewModel
 import app.callback.AppUtils
-import app.cells.TextCell
+import app.cells.TextCellModel
 import app.cells.TextCellType
 import com.v2.ui.recyclerview.CellDecoration
 import app.inject.productdetail.ProductDetailViewModel
@@ -134,7 +134,7 @@ class ProductDetailRecommendationViewModel(ggRepo: ApiClient,
    */
   private fun buildRecommendationItems(plugin: ClsHomePagePlugin): List<CellDescription> {
     val title = plugin.title
-    val topSellingTitle = TextCell(title = title, textAppearance = R.style.RecomTopSellingTitleStyle, cellDecoration = CellDecoration.PRODUCT_TITLE)
+    val topSellingTitle = TextCellModel(textValue = title, textAppearanceRes = R.style.RecomTopSellingTitleStyle, cellDecoration = CellDecoration.PRODUCT_TITLE)
     val items = mutableListOf(CellDescription(TextCellType, topSellingTitle))
     items.addAll(categoryMostSellers.value!!.map { cellModel ->
       CellDescription(CategoryMostSoldCellType,
