@@ -315,14 +315,13 @@ public final class AppUtils {
         return bitmap;
     }
 
-    /** The basket's products for the reporting "products" field: ";productId" for each, joined by commas. */
+    /** The basket's product ids for reporting, as ";12,;34,", the form the basket screen reports. */
     public static String toReportingProducts(List<com.obvevex.connection.responseclasses.ClsBasketItem> products) {
-        StringBuilder builder = new StringBuilder();
-        for (com.obvevex.connection.responseclasses.ClsBasketItem item : products) {
-            if (builder.length() > 0) builder.append(',');
-            builder.append(';').append(item.productId);
+        StringBuilder ids = new StringBuilder();
+        for (com.obvevex.connection.responseclasses.ClsBasketItem product : products) {
+            ids.append(String.format(com.elrino.reporter.ReportingConstants.FORMAT_semiColon, product.productId)).append(",");
         }
-        return builder.toString();
+        return ids.toString();
     }
 
     /** The colour resource of a card family or its bank (the instalment table's headers); dark grey for others. */
