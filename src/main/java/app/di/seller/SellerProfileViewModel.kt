@@ -266,4 +266,13 @@ class SellerProfileViewModel(
             sellerProfileRouterMethod.trigger()
         }
     }
+
+    /**
+     * Fires when "show more" is tapped; the screen then expands the description.
+     */
+    val popEvent = ContentTrigger()
+
+    fun showMoreClicked() {
+        popEvent.trigger()
+    }
 }
