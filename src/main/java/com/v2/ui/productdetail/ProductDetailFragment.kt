@@ -221,12 +221,12 @@ class ProductDetailFragment : GGDaggerBaseFragment(), View.OnClickListener, Prod
     }
 
     private fun observeViewModels() {
-        productDetailViewModel.getRecommendationViewModel().mostSellerItems.observe(this) { mostSellers ->
+        productDetailViewModel.getRecommendationViewModel().categoryMostSellers.observe(this) { mostSellers ->
             mostSellers.forEachIndexed { index, item ->
                 item.clickEvent.observe(this) {
                     // This assumes the emitted item list and plugin.products stay aligned by
                     // position, and that the plugin value is set; a null value or id throws.
-                    val plugin = productDetailViewModel.getRecommendationViewModel().mostSellersPlugin.value!!
+                    val plugin = productDetailViewModel.getRecommendationViewModel().topSellingPlugins.value!!
                     val product = plugin.products[index]
                     ProductDetailReporter.reportProductClick(product, "", "")
                     ggFragmentManager.showFragmentInTab(newInstance(product.id!!), true)
@@ -644,7 +644,7 @@ class ProductDetailFragment : GGDaggerBaseFragment(), View.OnClickListener, Prod
             // read productDetailViewModel.getRecommendationViewModel().
             ViewModelProvider(this, viewModelFactory).get(ProductDetailRecommendationViewModel::class.java)
                 .setLifecycleOwner(this.productDetailViewModel).also {
-                    it.setProductId(productId)
+                    it.categoryCode = productId
                     productDetailViewModel.setRecommendationViewModel(it)
                 }
 
