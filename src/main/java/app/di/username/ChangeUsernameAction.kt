@@ -7,13 +7,13 @@ import com.v2.util.UserLoginManager
 import java.lang.ref.WeakReference
 
 class ChangeUsernameAction(fragment: ChangeUsernameFragment, private val dialogHelper: ContextDialogs) :
-    (String) -> Unit {
+    (String?) -> Unit {
     /**
      * Held weakly so the fragment is not kept alive while the dialog is open.
      */
     private val fragmentRef = WeakReference(fragment)
 
-    fun submitUsername(s: String) {
+    fun submitUsername(s: String?) {
         // After the dialog, the user is logged out and the device registration is reset
         dialogHelper.showDialog(s) {
             UserLoginManager.logout()
@@ -23,9 +23,9 @@ class ChangeUsernameAction(fragment: ChangeUsernameFragment, private val dialogH
     }
 
     /**
-     * Lets this action be passed wherever a (String) -> Unit callback is expected.
+     * Lets this action be passed wherever a (String?) -> Unit callback is expected.
      */
-    override fun invoke(p1: String) {
+    override fun invoke(p1: String?) {
         submitUsername(p1)
     }
 }
