@@ -157,7 +157,7 @@ class SavedCardsFragment : GGDaggerBaseFragment() {
         }
 
         viewModel.isRegisteredOrGgState.subscribe(viewLifecycleOwner){
-            viewModel.sendLinkCardAnalyticEvent(it)
+            viewModel.reportRemoteFlag(it)
         }
     }
 
