@@ -114,8 +114,8 @@ class RecommendationView(context: Context, attrs: AttributeSet) :
 
         override fun onItemsReady(items: ArrayList<BannerItem?>?) {
             if (banner.parent != null && items != null && !items.isEmpty()) {
-                banner.plugin = plugin
-                banner.bannerItems = items
+                banner.setPlugin(plugin)
+                banner.setBannerItems(items)
                 banner.populate()
                 banner.updateHeight()
             }
