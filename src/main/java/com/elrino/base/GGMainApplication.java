@@ -177,6 +177,7 @@ public class GGMainApplication extends GGMainApplicationV2 {
     @Override
     public void onCreate() {
         super.onCreate();
+        mAppContext = getApplicationContext();
         // DEVELOPMENT_MODE is a compile-time false, so vector resource support is always turned
         // on.
         if(GGMainApplication.DEVELOPMENT_MODE == false) {

@@ -55,7 +55,7 @@ public class PromotionSpinnerAdapter extends BaseAdapter {
         // Only views whose parent is not the Spinner itself, such as the drop-down rows, get the
         // minimum height. The closed Spinner keeps the height from its layout.
         if (!(parent instanceof Spinner)) {
-            int minHeightSpinner = GGMainApplication.getInstance().getResources().getDimensionPixelSize(R.dimen.min_height_45dp);
+            int minHeightSpinner = GGMainApplication.getAppContext().getResources().getDimensionPixelSize(R.dimen.min_height_45dp);
             holder.promotionName.setMinHeight(minHeightSpinner);
         }
 

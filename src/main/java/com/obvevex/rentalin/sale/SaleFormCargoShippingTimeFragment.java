@@ -216,14 +216,14 @@ public class SaleFormCargoShippingTimeFragment extends BaseFragment implements V
 
 	@Override
 	public void onPause() {
-		GGMainApplication.hideKeyboard(this.getActivity(), sameDayRadio);
+		GGMainApplication.hideKeyboardFromView(this.getActivity(), sameDayRadio);
 		super.onPause();
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
-		GGMainApplication.log("RentaLinAPP", "SaleFormCargoShippingTimeFragment onResume() is called.");
+		GGMainApplication.logLifecycle("RentaLinAPP", "SaleFormCargoShippingTimeFragment onResume() is called.");
 		String type = null;
 		// Any null along the formData chain lands here and leaves type null, which clears the
 		// selection below.

@@ -580,7 +580,7 @@ import user.UserInfo;
 	{
 		if (amountInput != null && getActivity() != null)
 		{
-			GGMainApplication.hideKeyboard(getActivity(), amountInput);
+			GGMainApplication.hideKeyboardFromView(getActivity(), amountInput);
 		}
 	}
 
@@ -688,9 +688,9 @@ import user.UserInfo;
 		if (view == cargoInfoLayout)
 		{
 			hideKeyboard();
-			GGMainApplication.hideKeyboardForView(getActivity(), view);
+			GGMainApplication.hideKeyboardFromView(getActivity(), view);
 			hideKeyboard();
-			GGMainApplication.hideKeyboardForView(getActivity(), view);
+			GGMainApplication.hideKeyboardFromView(getActivity(), view);
 			showLoading(getBaseActivity());
 			// Cargo companies are cached in AppData. The first time, they are fetched as request
 			// 157 and the cargo screen opens when that answers. After that, the name map is
@@ -1402,7 +1402,7 @@ import user.UserInfo;
 		// Re-enables both submit guards, so a return from another screen allows a fresh tap.
 		editActionEnabled = true;
 		submitEnabled = true;
-		GGMainApplication.logInfo("ShopAPP", "SaleFormDetailFragment onResume() is called.");
+		GGMainApplication.logLifecycle("ShopAPP", "SaleFormDetailFragment onResume() is called.");
 		if (formData.shouldResetOptions() && formData.getPriceRequest() != null)
 		{
 			formData.getPriceRequest().options.clear();

@@ -325,7 +325,7 @@ public class BelbeTiaResultFragment extends BaseFragment implements View.OnClick
 	@Override
 	public void onResume() {
 		super.onResume();
-		GGMainApplication.log("RentaLinAPP", "BelbeTiaResultFragment onResume() is called.");
+		GGMainApplication.logLifecycle("RentaLinAPP", "BelbeTiaResultFragment onResume() is called.");
 		// Runs on every resume, so coming back to this screen reports the purchase again.
 		if (paymentMethod == PaymentMethod2.GARANTI_PAY) {
 			requestPaymentItems();

@@ -253,7 +253,7 @@ public class GalsaVoOtpVerifyFragment extends BaseConnectionFragment implements 
     @Override
     public void onClick(View view)
     {
-        GGMainApplication.hideKeyboard(getContext(), otpEditText);
+        GGMainApplication.hideKeyboardFromView(getContext(), otpEditText);
         if (view == sendOtpButton)
         {
             // An empty OTP shows an error and sends no request.

@@ -338,7 +338,7 @@ public class BelbeTiaMethodsFragment extends BaseFragment implements PaymentView
     @Override
     public boolean onBackPressed()
     {
-        GGMainApplication.closeKeyboard(getActivity());
+        GGMainApplication.hideKeyboard(getActivity());
 
         if (getFragmentManager().getBackStackEntryCount() > 0)
             getFragmentManager().popBackStack();
