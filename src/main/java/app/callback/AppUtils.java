@@ -315,6 +315,15 @@ public final class AppUtils {
         return bitmap;
     }
 
+    /** The basket's product ids for reporting, as ";12,;34,", the form the basket screen reports. */
+    public static String toReportingProducts(List<com.obvevex.connection.responseclasses.ClsBasketItem> products) {
+        StringBuilder ids = new StringBuilder();
+        for (com.obvevex.connection.responseclasses.ClsBasketItem product : products) {
+            ids.append(String.format(com.elrino.reporter.ReportingConstants.FORMAT_semiColon, product.productId)).append(",");
+        }
+        return ids.toString();
+    }
+
     /** The colour resource of a card family or its bank (the instalment table's headers); dark grey for others. */
     public static int getBankColor(Context context, String bankName) {
         String name = bankName == null ? "" : bankName.toLowerCase(TURKISH);
