@@ -61,9 +61,9 @@ import com.v2.util.UserLoginManager;
 
 import common.AddressNavigator;
 import app.callback.AppData;
-import common.Base64Utils;
+import app.callback.Base64Util;
 import common.CargoNavigator;
-import common.FileUtils;
+import app.callback.AppUtils;
 import common.PaymentNavigator;
 import common.SessionNavigator;
 import common.StepNavigator;
@@ -85,8 +85,8 @@ import java.util.Locale;
 
 import kankan.wheel.widget.WheelView;
 
-import r00.b_2;
-import r00.c_2;
+import kankan.wheel.widget.adapters.AbstractWheelTextAdapter;
+import kankan.wheel.widget.adapters.ArrayWheelAdapter;
 
 import service.ServiceCaller;
 import service.ServiceError;
@@ -380,7 +380,7 @@ import user.UserInfo;
 				{
 					try
 					{
-						String base64 = Base64Utils.encode(FileUtils.readBytes(formData.getImages().get(i)));
+						String base64 = Base64Util.encode(AppUtils.readFileBytesByPath(formData.getImages().get(i)));
 						formData.getInsertRequest().photos[i] = new ClsInsertProductPhoto();
 						formData.getInsertRequest().photos[i].photoId = i + 1;
 						formData.getInsertRequest().photos[i].base64 = base64;
@@ -957,7 +957,7 @@ import user.UserInfo;
 								String base64;
 								try
 								{
-									base64 = Base64Utils.encode(FileUtils.readBytes(formData.getImages().get(i)));
+									base64 = Base64Util.encode(AppUtils.readFileBytesByPath(formData.getImages().get(i)));
 								}
 								catch (IOException e)
 								{
@@ -1078,7 +1078,7 @@ import user.UserInfo;
 					{
 						try
 						{
-							String base64 = Base64Utils.encode(FileUtils.readBytes(formData.getImages().get(i)));
+							String base64 = Base64Util.encode(AppUtils.readFileBytesByPath(formData.getImages().get(i)));
 							formData.getInsertRequest().photos[i] = new ClsInsertProductPhoto();
 							formData.getInsertRequest().photos[i].photoId = i + 1;
 							formData.getInsertRequest().photos[i].base64 = base64;
@@ -1114,15 +1114,15 @@ import user.UserInfo;
 			{
 				fractions[i] = i + "0";
 			}
-			b_2 wheelAdapter = new c_2<>(getContext(), fractions);
-			wheelAdapter.h(14);
+			AbstractWheelTextAdapter wheelAdapter = new ArrayWheelAdapter<>(getContext(), fractions);
+			wheelAdapter.setTextSize(14);
 			fractionWheel.setViewAdapter(wheelAdapter);
 			// Scrolling already writes the button text and the form's stored fraction. Only OK
 			// re-reads the fields and requests a new price, so closing the dialog otherwise keeps
 			// the new fraction without repricing.
-			fractionWheel.g(new q00.b_2()
+			fractionWheel.addChangingListener(new kankan.wheel.widget.OnWheelChangedListener()
 			{
-				@Override public void a(WheelView wheel, int oldValue, int newValue)
+				@Override public void onChanged(WheelView wheel, int oldValue, int newValue)
 				{
 					((Button) view).setText(newValue + "0");
 					if (view == startingFractionButton)
