@@ -74,4 +74,8 @@ public class ClsAddress implements Serializable {
     public String getNeighbourhoodName() {
         return neighbourhood != null ? neighbourhood.getName() : null;
     }
+
+    public String getZip() {
+        return zip;
+    }
 }

@@ -36,4 +36,8 @@ public class ClsPayPriceResponse extends ClsResponseBaseWithResult {
     public UserLoyaltyStatusResponse getUserLoyalityStatus() {
         return userLoyalityStatus;
     }
+
+    public String getTotalPrice() {
+        return totalPrice;
+    }
 }
