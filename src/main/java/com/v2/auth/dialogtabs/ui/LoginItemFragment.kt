@@ -240,7 +240,7 @@ class LoginItemFragment : GGDaggerBaseFragment() {
             authAnalyticsHelper,
             loginType
         )
-        viewModel2.progress.show()
+        viewModel2.loading.setValue(true)
         // Because the listener is bound to the activity, it is removed if the activity stops
         // before the task finishes.
         mAuth.signInWithCredential(credential).addOnCompleteListener(requireActivity(), callback)
