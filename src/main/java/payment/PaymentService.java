@@ -552,12 +552,12 @@ public class PaymentService implements BasketCallback {
      */
     private PaymentHandler.PaymentCallback paymentCallback = new PaymentHandler.PaymentCallback() {
         @Override
-        public void onPaymentFailure(Object failMessage) {
+        public void onError(Object failMessage) {
             getPaymentView(PaymentService.this).onPaymentFail(failMessage);
         }
 
         @Override
-        public void onPaymentSuccess(Object successMessage, PaymentHandler.PaymentMethod2 method, Context context) {
+        public void onPaymentMethodSelected(Object successMessage, PaymentHandler.PaymentMethod2 method, Context context) {
             getPaymentView(PaymentService.this).onDialogDismissed();
             getPaymentView(PaymentService.this).onRetryResult(method, successMessage instanceof ClsPayPriceResponse ? (ClsPayPriceResponse) successMessage : null);
         }
