@@ -2,7 +2,7 @@ package app.toolbar
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import datasource.ContentTrigger
 
@@ -20,7 +20,7 @@ class ToolbarViewModel : ViewModel() {
     /**
      * Shown only when the text is non-null and not blank, so whitespace alone hides it.
      */
-    val nextStepVisible: LiveData<Boolean> = Transformations.map(nextStepText) { it.hasText() }
+    val nextStepVisible: LiveData<Boolean> = nextStepText.map { it.hasText() }
     private val onNextStepClicked = ContentTrigger()
 
     val infoButtonVisible = MutableLiveData(false)

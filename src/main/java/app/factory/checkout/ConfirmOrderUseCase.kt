@@ -5,7 +5,7 @@ import app.network.injection.BaseApiRequest
 import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult
 import mz.m_2
 
-internal class ConfirmOrderUseCase(
+class ConfirmOrderUseCase(
     private val orderApi: OrderApi
 ) : BaseApiRequest<ConfirmOrderUseCase.ConfirmOrderRequestData, ClsResponseBaseWithResult>() {
 
@@ -13,7 +13,7 @@ internal class ConfirmOrderUseCase(
         val saleCode: String,
     )
 
-    override fun execute(request: ConfirmOrderRequestData?): m_2<ClsResponseBaseWithResult> {
+    override fun createRequest(request: ConfirmOrderRequestData?): m_2<ClsResponseBaseWithResult> {
         /**
          * A null request throws IllegalArgumentException here, before orderApi is called.
          */
