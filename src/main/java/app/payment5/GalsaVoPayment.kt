@@ -1,10 +1,9 @@
 package app.payment5
 
 import androidx.lifecycle.MutableLiveData
-import app.config.features.GuestRegistrationSettings
+import app.config.features.AppConfig
 import app.payment4.GalsaVoValidator
 import datasource.ContentStream
-import galsavo.GalsaVoPaymentStarter
 import payment.checkout3.CreditCardPaymentPresenter
 import payment.checkout3.GalsaVoPaymentPresenter
 
@@ -18,7 +17,7 @@ class GalsaVoPayment(
     fun payWithGalsaVo() {
         // When guest registration is disabled, an empty error string is emitted and no payment
         // starts.
-        if (GuestRegistrationSettings.isEnabled().not()) {
+        if (AppConfig.isGuestRegistrationEnabled().not()) {
             payActionError.setValue("")
             return
         }
@@ -37,11 +36,11 @@ class GalsaVoPayment(
         // The loading flag is raised only after validation lets the payment through.
         payActionLoadingStatus.value = true
 
-        GalsaVoPaymentStarter(
+        galsavo.GalsaVoPayment(
             result,
             paymentSuccessListener,
             galsaVoListener
-        ).start()
+        ).startPayment()
     }
 
 }

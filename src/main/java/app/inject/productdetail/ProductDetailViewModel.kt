@@ -100,7 +100,7 @@ class ProductDetailViewModel(
         )
     }
 
-    private fun setContentHidden(hidden: Boolean) {
+    fun setContentHidden(hidden: Boolean) {
         contentVisibility.postValue(if (hidden) GONE else VISIBLE)
     }
 
@@ -214,7 +214,7 @@ class ProductDetailViewModel(
     }
 
     // 设置加载进度的显示状态
-    private fun setLoading(loading: Boolean) {
+    fun setLoading(loading: Boolean) {
         loadingVisibility.postValue(if (loading) VISIBLE else GONE)
     }
 
@@ -388,4 +388,8 @@ class ProductDetailViewModel(
         getWatchIconId().postValue(icon)
     }
 
+    // The content view model's seller and shipping info clicks, and its failed variant check.
+    val sellerInfoEvent = ContentTrigger()
+    val shippingInfoEvent = ContentTrigger()
+    val showVariantError = y_2<Boolean>()
 }
