@@ -130,3 +130,9 @@ fun <I> mergeSources(operation: (I, I) -> I, sources: List<LiveData<I>>): Mediat
  */
 fun <I, O> LiveData<I>.switchMapTo(transform: (I) -> LiveData<O>): LiveData<O> =
     this.switchMap { input -> transform(input) }
+
+/**
+ * Only the non-null results of transform are passed on, so states it maps to null are dropped.
+ */
+fun <I, O : Any> LiveData<I>.mapSuccess(transform: (I) -> O?): LiveData<O> =
+    MediatorLiveData<O>().apply { addSource(this@mapSuccess) { input -> transform(input)?.let { value = it } } }

@@ -29,9 +29,9 @@ class SeltaLiaViewModel(
 
     init {
         responseLiveData = dataSource.result.mapSuccess { state: ResultState<ReceivedCommentsResponse>? ->
-            (state as? ResultState.Success<ReceivedCommentsResponse>)?.value
+            (state as? ResultState.Success<ReceivedCommentsResponse>)?.data
         }
-        errorLiveData = getErrors(dataSource.result)
+        errorLiveData = dataSource.result.getErrors()
         // Each loaded page is appended; a response without comments and a zero count clears the list.
         commentsLiveData.addSource(responseLiveData) { response ->
             val comments = response.comments

@@ -7,7 +7,7 @@ import androidx.lifecycle.map
 import app.api.ApiClient
 import app.base.BaseViewModel
 import app.callback.AppUtils
-import app.cells.TextCell
+import app.cells.TextCellModel as TextCell
 import app.cells.TextCellType
 import com.v2.ui.recyclerview.CellDecoration
 import app.inject.productdetail.ProductDetailViewModel
@@ -134,7 +134,7 @@ class ProductDetailRecommendationViewModel(ggRepo: ApiClient,
    */
   private fun buildRecommendationItems(plugin: ClsHomePagePlugin): List<CellDescription> {
     val title = plugin.title
-    val topSellingTitle = TextCell(title = title, textAppearance = R.style.RecomTopSellingTitleStyle, cellDecoration = CellDecoration.PRODUCT_TITLE)
+    val topSellingTitle = TextCell(textValue = title, textAppearanceRes = R.style.RecomTopSellingTitleStyle, cellDecoration = CellDecoration.PRODUCT_TITLE)
     val items = mutableListOf(CellDescription(TextCellType, topSellingTitle))
     items.addAll(categoryMostSellers.value!!.map { cellModel ->
       CellDescription(CategoryMostSoldCellType,
@@ -164,7 +164,7 @@ class ProductDetailRecommendationViewModel(ggRepo: ApiClient,
         productDetailResponse.product?.categoryCode
       }
       // The response and failure callbacks route into the layout and visibility handlers above.
-      getRecommendationUseCase(this, ::handleRecommendationLayout, ::responseFail, ProductRecommendationUseCase.RecommendationParams(categoryCode, otherId))
+      getRecommendationUseCase.execute(this, ::handleRecommendationLayout, ::responseFail, ProductRecommendationUseCase.RecommendationParams(categoryCode, otherId))
     }
   }
 }
