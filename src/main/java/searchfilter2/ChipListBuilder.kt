@@ -7,8 +7,8 @@ import productlist.ProductListViewModel
 import progressContainer.DrawableResolver
 import searchfilter.ChipCellModel
 import searchfilter.SearchFilterChipOffsets
-import searchformatter.SearchValueFormatter
-import compat.ColorResolver
+import formatter.SearchValueFormatter
+import showLoadingOnUi.ColorResolver
 
 object ChipListBuilder {
 
@@ -24,8 +24,8 @@ object ChipListBuilder {
         selected: Boolean = true
     ): ChipCellModel {
         val chip = ChipCellModel(
-            textValueResId = textRes,
-            textValueFormatArgument = value,
+            textRes = textRes,
+            textValue = value,
             textStyle = R.style.CaptionSelectedOnSurfaceMediumEmphasisLeft,
             cellDecoration = SearchFilterChipOffsets
         )
@@ -33,7 +33,7 @@ object ChipListBuilder {
         // from textRes with value instead.
         identifier?.let { chip.identifier = it }
         text?.let { chip.text.value = it }
-        chip.selected = selected
+        chip.isSelected = selected
         if (selected) {
             chip.iconColor.value =
                 ColorResolver.getColor(
@@ -121,6 +121,6 @@ object ChipListBuilder {
 
     class ChipComparator : Comparator<ChipCellModel> {
         override fun compare(eventA: ChipCellModel?, eventB: ChipCellModel?) =
-            compareValues(eventA?.selected, eventB?.selected)
+            compareValues(eventA?.isSelected, eventB?.isSelected)
     }
 }

@@ -314,4 +314,31 @@ public final class AppUtils {
         view.draw(new android.graphics.Canvas(bitmap));
         return bitmap;
     }
+
+    /** The basket's product ids for reporting, as ";12,;34,", the form the basket screen reports. */
+    public static String toReportingProducts(List<com.obvevex.connection.responseclasses.ClsBasketItem> products) {
+        StringBuilder ids = new StringBuilder();
+        for (com.obvevex.connection.responseclasses.ClsBasketItem product : products) {
+            ids.append(String.format(com.elrino.reporter.ReportingConstants.FORMAT_semiColon, product.productId)).append(",");
+        }
+        return ids.toString();
+    }
+
+    /** The colour resource of a card family or its bank (the instalment table's headers); dark grey for others. */
+    public static int getBankColor(Context context, String bankName) {
+        String name = bankName == null ? "" : bankName.toLowerCase(TURKISH);
+        if (name.contains("finans")) return com.elrino.R.color.cardfinans;
+        if (name.contains("maximum") || name.contains("iş bank")) return com.elrino.R.color.maximum;
+        if (name.contains("bonus") || name.contains("garanti")) return com.elrino.R.color.garanti;
+        if (name.contains("world") || name.contains("yapı kredi") || name.contains("ykb")) return com.elrino.R.color.worldcard;
+        if (name.contains("axess") || name.contains("akbank")) return com.elrino.R.color.axess;
+        if (name.contains("advantage") || name.contains("hsbc")) return com.elrino.R.color.advantage;
+        if (name.contains("bankkart") || name.contains("ziraat")) return com.elrino.R.color.ziraat;
+        return com.elrino.R.color.dark_gray;
+    }
+
+    /** The whole content of the file at the given path (a captured sale photo). */
+    public static byte[] readFileBytesByPath(String path) throws java.io.IOException {
+        return java.nio.file.Files.readAllBytes(new java.io.File(path).toPath());
+    }
 }
