@@ -164,7 +164,7 @@ class ProductDetailRecommendationViewModel(ggRepo: ApiClient,
         productDetailResponse.product?.categoryCode
       }
       // The response and failure callbacks route into the layout and visibility handlers above.
-      getRecommendationUseCase(this, ::handleRecommendationLayout, ::responseFail, ProductRecommendationUseCase.RecommendationParams(categoryCode, otherId))
+      getRecommendationUseCase.execute(this, ::handleRecommendationLayout, ::responseFail, ProductRecommendationUseCase.RecommendationParams(categoryCode, otherId))
     }
   }
 }
