@@ -8,7 +8,7 @@ import progressContainer.DrawableResolver
 import searchfilter.ChipCellModel
 import searchfilter.SearchFilterChipOffsets
 import formatter.SearchValueFormatter
-import showLoadingOnUi.ColorResolver
+import compat.ColorResolver
 
 object ChipListBuilder {
 
@@ -24,8 +24,8 @@ object ChipListBuilder {
         selected: Boolean = true
     ): ChipCellModel {
         val chip = ChipCellModel(
-            textRes = textRes,
-            textValue = value,
+            textValueResId = textRes,
+            textValueFormatArgument = value,
             textStyle = R.style.CaptionSelectedOnSurfaceMediumEmphasisLeft,
             cellDecoration = SearchFilterChipOffsets
         )
@@ -33,7 +33,7 @@ object ChipListBuilder {
         // from textRes with value instead.
         identifier?.let { chip.identifier = it }
         text?.let { chip.text.value = it }
-        chip.isSelected = selected
+        chip.selected = selected
         if (selected) {
             chip.iconColor.value =
                 ColorResolver.getColor(
@@ -121,6 +121,6 @@ object ChipListBuilder {
 
     class ChipComparator : Comparator<ChipCellModel> {
         override fun compare(eventA: ChipCellModel?, eventB: ChipCellModel?) =
-            compareValues(eventA?.isSelected, eventB?.isSelected)
+            compareValues(eventA?.selected, eventB?.selected)
     }
 }
