@@ -221,12 +221,12 @@ class ProductDetailFragment : GGDaggerBaseFragment(), View.OnClickListener, Prod
     }
 
     private fun observeViewModels() {
-        productDetailViewModel.getRecommendationViewModel().mostSellerItems.observe(this) { mostSellers ->
+        productDetailViewModel.getRecommendationViewModel().categoryMostSellers.observe(this) { mostSellers ->
             mostSellers.forEachIndexed { index, item ->
                 item.clickEvent.observe(this) {
                     // This assumes the emitted item list and plugin.products stay aligned by
                     // position, and that the plugin value is set; a null value or id throws.
-                    val plugin = productDetailViewModel.getRecommendationViewModel().mostSellersPlugin.value!!
+                    val plugin = productDetailViewModel.getRecommendationViewModel().topSellingPlugins.value!!
                     val product = plugin.products[index]
                     ProductDetailReporter.reportProductClick(product, "", "")
                     ggFragmentManager.showFragmentInTab(newInstance(product.id!!), true)
@@ -239,12 +239,12 @@ class ProductDetailFragment : GGDaggerBaseFragment(), View.OnClickListener, Prod
             productDetailViewModel.setLoading(false)
             productDetailViewModel.setContentHidden(false)
             productDetailViewModel.setProductDetailResponse(it)
-            productSellerInfoViewModel.setProductDetail(productDetailViewModel.productDetailResponse)
+            productSellerInfoViewModel.bindProductDetail(productDetailViewModel.productDetailResponse)
             shortDescriptionViewModel.populate(productDetailViewModel.productDetailResponse.product)
-            specsViewModel.setSpecDetail(it.product?.specDetail)
+            specsViewModel.updateSpecs(it.product?.specDetail)
             productDetailActionButtonsHelper.setProductDetail(it)
             productOverviewViewModel.setup(productDetailActionButtonsHelper)
-            reviewsViewModel.updateReviews(it)
+            reviewsViewModel.setProductDetail(it)
 
             binding.productOverview.bind(
                 productOverviewViewModel,
@@ -286,7 +286,7 @@ class ProductDetailFragment : GGDaggerBaseFragment(), View.OnClickListener, Prod
         ) {
             productOverviewViewModel.setProgressVisible(false)
             productDetailViewModel.setProductDetailResponse(it)
-            productSellerInfoViewModel.setProductDetail(productDetailViewModel.productDetailResponse)
+            productSellerInfoViewModel.bindProductDetail(productDetailViewModel.productDetailResponse)
             productDetailActionButtonsHelper.setProductDetail(it)
             productOverviewViewModel.updateProductInfo()
             setupStickyView()
@@ -325,7 +325,7 @@ class ProductDetailFragment : GGDaggerBaseFragment(), View.OnClickListener, Prod
             productDetailViewModel.setProductDetailResponse(response)
             productDetailActionButtonsHelper.setProductDetail(null)
             productOverviewViewModel.setup(productDetailActionButtonsHelper)
-            reviewsViewModel.updateReviews(response)
+            reviewsViewModel.setProductDetail(response)
             binding.productOverview.bind(productOverviewViewModel, this, productId)
             setStickyViewVisible(false)
             productDetailViewModel.fetchAdditionalData()
@@ -433,7 +433,7 @@ class ProductDetailFragment : GGDaggerBaseFragment(), View.OnClickListener, Prod
             productId,
             item,
             productDetailViewModel.hasReviews(),
-            specsViewModel.getSpecItems()
+            specsViewModel.productSpecDetail
         )
     }
 
@@ -644,7 +644,7 @@ class ProductDetailFragment : GGDaggerBaseFragment(), View.OnClickListener, Prod
             // read productDetailViewModel.getRecommendationViewModel().
             ViewModelProvider(this, viewModelFactory).get(ProductDetailRecommendationViewModel::class.java)
                 .setLifecycleOwner(this.productDetailViewModel).also {
-                    it.setProductId(productId)
+                    it.categoryCode = productId
                     productDetailViewModel.setRecommendationViewModel(it)
                 }
 
@@ -679,7 +679,7 @@ class ProductDetailFragment : GGDaggerBaseFragment(), View.OnClickListener, Prod
             binding.otherSellers.bind(otherSellerViewModel, this, productId)
             binding.productOverview.setCountStateListener(this)
 
-            productSellerInfoViewModel.messageSellerEvent.observe(this) {
+            productSellerInfoViewModel.disposables3.observe(this) {
                 showMessageSellerDialog()
             }
 
