@@ -67,7 +67,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 class ProductDetailFragment : GGDaggerBaseFragment(), View.OnClickListener, ProductCountStateListener,
-    SnackbarHost {
+    SnackBarHost {
 
     var productId: String by fragmentArgumentDelegate()
 

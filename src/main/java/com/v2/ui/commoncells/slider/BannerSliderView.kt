@@ -12,7 +12,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.viewpager2.widget.ViewPager2
 import app.AccessibilityChecker
 import app.banner.BannerCellMapper
-import app.banner.BannerSliderItemModel
+import app.banner.BannerSliderItemCellModel as BannerSliderItemModel
 import com.elrino.R
 import com.elrino.databinding.BannerSliderBinding3
 import com.google.android.material.tabs.TabLayout
