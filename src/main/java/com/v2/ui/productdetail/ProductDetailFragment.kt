@@ -493,7 +493,7 @@ class ProductDetailFragment : GGDaggerBaseFragment(), View.OnClickListener, Prod
     }
 
     private fun showSnackbar(message: String) {
-        requireView().showSnackbar(message, -1, getSnackbarAnchorView())
+        requireView().showSnackbar(message, -1, getAnchorView())
     }
 
     private fun setBottomNavVisible(visible: Boolean) {
@@ -521,7 +521,7 @@ class ProductDetailFragment : GGDaggerBaseFragment(), View.OnClickListener, Prod
         productDetailStickyViewModel.setVariantQuantity(total)
     }
 
-    override fun getSnackbarAnchorView(): View? {
+    override fun getAnchorView(): View? {
         // Snackbars sit above the sticky bar only when it can be shown, and otherwise use the
         // default position.
         return if (productDetailActionButtonsHelper.isEnabled) {
