@@ -97,12 +97,12 @@ class AddProductToCollectionAction(
         // Throws if the bottom sheet has no parent fragment or that parent has no view.
         val view = collectionsBottomSheetFragment.requireParentFragment().requireView()
         val customSnackBarIcon: Int = R.drawable.ic_checkmark_mini
-        // Uses the view of the first SnackBarHost among the current child fragments as the
+        // Uses the anchor view of the first SnackBarHost among the current child fragments as the
         // container. It is null when there is no host or the manager is gone, and the builder then
         // gets a null container.
         val snackBarView = fragmentManagerRef.get()?.currentChildFragmentManager?.run {
             val snackBarHost = fragments?.filterIsInstance<SnackBarHost>()?.firstOrNull()
-            snackBarHost?.view
+            snackBarHost?.getAnchorView()
         }
 
         val snackBar = SnackBarBuilder.buildSnackBar(view, message, imageResId = customSnackBarIcon, anchorView = snackBarView)

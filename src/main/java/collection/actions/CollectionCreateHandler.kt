@@ -44,7 +44,7 @@ class CollectionCreateHandler(
                                     hideViewButton: Boolean) =
         SnackBarBuilder.buildSnackBar(
             collectionsBottomSheetFragment.requireParentFragment().requireView(), anchorView = fragmentManagerRef.get()
-                ?.currentChildFragmentManager?.fragments?.filterIsInstance(SnackBarHost::class.java)?.firstOrNull()?.view,
+                ?.currentChildFragmentManager?.fragments?.filterIsInstance(SnackBarHost::class.java)?.firstOrNull()?.getAnchorView(),
             message = result ?: resourceHelper.getString(R.string.collection_created).format(collectionName),
             actionText = if (hideViewButton) null else resourceHelper.getString(R.string.view),
             actionCallback = {
