@@ -294,7 +294,7 @@ class ProductListAdapter(
     ) {
         when (holder) {
             is DCPHolder -> {
-                holder.binding.dcpViewData = sliderConfig
+                holder.binding.setDcpViewData(sliderConfig)
                 holder.binding.bannerSliderView.onAttached(lifecycleRegistry)
             }
 
@@ -303,7 +303,7 @@ class ProductListAdapter(
                         products[toProductIndex(position)],
                         toProductIndex(position)
                 )
-                holder.binding.product = getOrCreateGridProduct(position, holder)
+                holder.binding.setProduct(getOrCreateGridProduct(position, holder))
             }
 
             is ProductItemLoadingHolder -> {
@@ -315,7 +315,7 @@ class ProductListAdapter(
 
             is ShowCaseBannerHolder -> {
                 holder.binding.title.text = showCase?.bannerTitle
-                holder.binding.items = buildBannerItems()
+                holder.binding.setItems(buildBannerItems())
             }
 
             is SrpAdHolder -> {
