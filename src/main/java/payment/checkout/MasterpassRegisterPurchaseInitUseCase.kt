@@ -27,16 +27,14 @@ class MasterpassRegisterPurchaseInitUseCase(
             request.cardNumber,
             request.expireMonth,
             request.expireYear,
-            (body.amount * BigDecimal(100)).toInt(),
-            body.paymentCode,
-            body.installment,
-            cardName = request.cardName,
-            cardHolderName = request.cardHolderName,
-            cvv = request.cvv,
-            terms = request.terms,
-            referenceNo = body.masterpassCheckoutParameter.tokenInfo.referenceNo,
+            installments = body.installment,
+            cardAlias = request.cardName,
+            cardHolder = request.cardHolderName,
+            cvvInput = request.cvv,
+            checkBox = request.terms,
             token = mpToken,
-            msisdn = request.msisdn
+            phone = request.msisdn,
+            userId = request.msisdn
         )
     }
 

@@ -75,14 +75,11 @@ class MasterpassPurchaseInitUseCase(
         // cardId and registrationNo come from the init response, not from the request. An amount
         // of 12.34 becomes 1234, and toInt drops any further fraction, so 12.345 also gives 1234.
         return masterpassManager.purchase(
-            cardName = request.cardName,
+            cardAlias = request.cardName,
             // Amount is sent in minor currency units
             amount = initResult.body.amount.multiply(BigDecimal(100)).toInt(),
-            installment = initResult.body.installment,
-            paymentInitCode = initResult.body.paymentCode,
-            purchaseOwnerMsisdn = null,
-            acquirerBankId = null,
-            offerId = null,
+            installments = initResult.body.installment,
+            transactionId = initResult.body.paymentCode,
             cardId = initResult.body.masterpassCheckoutParameter.purchaseInfo.cardId,
             registrationNo = registrationNo,
         )
