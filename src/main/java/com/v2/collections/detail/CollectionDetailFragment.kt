@@ -58,8 +58,8 @@ class CollectionDetailFragment : GGDaggerBaseFragment() {
     }
 
     private fun observeToolbarFlags() = with(viewModel) {
-        editable.observe(viewLifecycleOwner, ::applyFirstToolbarFlag)
-        hasShareMessage.observe(viewLifecycleOwner, ::applySecondToolbarFlag)
+        getEditable().observe(viewLifecycleOwner, ::applyFirstToolbarFlag)
+        getHasShareMessage().observe(viewLifecycleOwner, ::applySecondToolbarFlag)
     }
 
     private fun applyFirstToolbarFlag(bool: Boolean?) {
@@ -124,7 +124,7 @@ class CollectionDetailFragment : GGDaggerBaseFragment() {
     }
 
     private fun observeDeleteWarning() = with(viewModel) {
-        titleEvent.observe(this@CollectionDetailFragment) {
+        getTitleEvent().observe(this@CollectionDetailFragment) {
             val warningMsg = getString(R.string.delete_collection_warning)
 
             DialogHelper.showWarningDialog(requireContext(), {
@@ -137,11 +137,11 @@ class CollectionDetailFragment : GGDaggerBaseFragment() {
     }
 
     private fun observeEvents() = with(viewModel) {
-        errorEvents.observe(this@CollectionDetailFragment) { showEventMessage(it) }
+        getErrorEvents().observe(this@CollectionDetailFragment) { showEventMessage(it) }
     }
 
     private fun observeRefreshing() = with(viewModel) {
-        loadingState.observe(viewLifecycleOwner, ::hideRefreshIndicator)
+        getLoadingState().observe(viewLifecycleOwner, ::hideRefreshIndicator)
     }
 
     /**
@@ -179,10 +179,10 @@ class CollectionDetailFragment : GGDaggerBaseFragment() {
     private fun observeProducts() {
         val list = binding.collectionProductList
         with(viewModel) {
-            progressVisible.observe(viewLifecycleOwner) {
+            getProgressVisible().observe(viewLifecycleOwner) {
                 onProductListUpdated(list, it)
             }
-            selectEnabled.observe(viewLifecycleOwner) {
+            getSelectEnabled().observe(viewLifecycleOwner) {
                 runScrollAction(list, it)
             }
         }
@@ -209,7 +209,7 @@ class CollectionDetailFragment : GGDaggerBaseFragment() {
     private fun observeRefreshSettings() = with(viewModel) {
         this@CollectionDetailFragment.binding.swipeContainer.run {
             // Pull-to-refresh is enabled or disabled as inverseDeleteState changes.
-            inverseDeleteState.observe(viewLifecycleOwner) { refreshable ->
+            getInverseDeleteState().observe(viewLifecycleOwner) { refreshable ->
                 isEnabled = refreshable
             }
             setOnRefreshListener {
@@ -221,7 +221,7 @@ class CollectionDetailFragment : GGDaggerBaseFragment() {
     private fun onRefresh() = viewModel.reloadProducts()
 
     private fun observeMultiSelection() = with(viewModel) {
-        actionEnabled.observe(viewLifecycleOwner, ::onMultiSelectionChanged)
+        getActionEnabled().observe(viewLifecycleOwner, ::onMultiSelectionChanged)
     }
 
     private fun onMultiSelectionChanged(isExpanded: Boolean) {
@@ -229,7 +229,7 @@ class CollectionDetailFragment : GGDaggerBaseFragment() {
     }
 
     private fun observeTitle() = with(viewModel) {
-        title.observe(viewLifecycleOwner, ::applyTitle)
+        getTitle().observe(viewLifecycleOwner, ::applyTitle)
     }
 
     private lateinit var viewModel: CollectionDetailViewModel
@@ -243,7 +243,7 @@ class CollectionDetailFragment : GGDaggerBaseFragment() {
 
         toolbarManager = CollectionMenuController(this.menu).apply {
             setShareClickListener {
-                val text = viewModel.shareMessage
+                val text = viewModel.getShareMessage()
                 // A null or empty share message does nothing: no report and no share sheet.
                 if (text.isNullOrEmpty().not()) {
                     collectionsAnalyticsHelper.reportCollectionLabel("Paylaş")

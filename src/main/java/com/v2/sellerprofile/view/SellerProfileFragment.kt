@@ -98,7 +98,7 @@ class SellerProfileFragment : GGDaggerBaseFragment() {
                 }
             }
         }
-        viewModel.navigationEvent.observe(this){
+        viewModel.getSellerProfileRouterMethod().observe(this){
             showAuthTabDialog {
                 viewModel.openRatings()
             }
