@@ -220,7 +220,7 @@ class LoginItemFragment : GGDaggerBaseFragment() {
         viewModel2.checkLoginAvailability()
 
         // The loading flag is true only for a guest user when the guest feature is enabled.
-        mailViewModel.loading.setValue(isGuestUser && AppConfig.isGuestFeatureEnabled())
+        mailViewModel.getLoading().setValue(isGuestUser && AppConfig.isGuestFeatureEnabled())
     }
 
     private fun setupTextFieldValidators()= with(binding) {
