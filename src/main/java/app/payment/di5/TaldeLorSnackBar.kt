@@ -12,7 +12,7 @@ class TaldeLorSnackBar(
 
     // The tick icon is shown only when the product has no image
     val snackIcon: Int?
-        get() = if (productDataController.selectedProduct?.imageUrl == null) {
+        get() = if (productDataController.selectedProduct?.getImage() == null) {
                 R.drawable.ic_basket_snack_tick
             } else null
 
@@ -22,11 +22,11 @@ class TaldeLorSnackBar(
         // productDataController.add.
         snackBarHelper.buildSnackBar(basketFragment.requireParentFragment().requireView(),
                 resourceHelper.getString(R.string.basket_product_action_remove),
-                productDataController.selectedProduct?.imageUrl,
+                productDataController.selectedProduct?.getImage(),
                 snackIcon,
                 resourceHelper.getString(R.string.basket_product_action_undo),
-                actionColor = R.color.basket_remove_undo_color,
-                anchorView = basketFragment.snackBarAnchorView,
-                onActionClick = productDataController::add).T()
+                actionColorResId = R.color.basket_remove_undo_color,
+                anchorView = basketFragment.getAnchorView(),
+                actionCallback = productDataController::addToBasket).show()
     }
 }

@@ -9,7 +9,7 @@ class PaymentSuccessHandler(private val paymentSuccessFragment: PaymentSuccessFr
         if (success == true) {
             ResultNavigatorBuilder(paymentSuccessFragment.requireContext())
                 ?.build()
-                ?.navigate(paymentSuccessFragment.ggFragmentManager.navigationArgument)
+                ?.navigate(paymentSuccessFragment.ggFragmentManager.context)
         }
     }
 }

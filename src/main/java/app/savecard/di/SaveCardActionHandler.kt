@@ -56,7 +56,7 @@ class SaveCardActionHandler(
                 viewModel.linkCard()
             }
             setNegativeButton(R.string.no) { _, _ ->
-                fragment.onBackPressed()
+                fragment.isHidable()
             }
         })
     }
