@@ -15,7 +15,7 @@ import com.obvevex.rentalin.shopping.payment.PaymentManager;
 
 import app.config.features.AppConfig;
 import app.converter.PaymentRequestConverter;
-import cardsave.SaveCardCallback;
+import callbacks.SaveCardCallback;
 import payment.validation.QueryCardValidator;
 import payment.validation.SaveCardValidator;
 import payment.validation.SendOtpValidator;
@@ -85,12 +85,12 @@ public class CardSaveManager implements BasketCallback {
 
   @Override
   public void onModelResult(final BaseModel model) {
-    view.showModel(model);
+    view.onModelResult(model);
   }
 
   @Override
   public void onFailure(final ServiceFailure exception) {
-    view.showError(exception);
+    view.onFailure(exception);
   }
 
   /**
@@ -126,7 +126,7 @@ public class CardSaveManager implements BasketCallback {
   }
 
   public void onSaveCardResponse(final SaveCardWithGalsaVoResponse response) {
-    view.onCardSaved(response);
+    view.onSaveCardResponse(response);
   }
 
   public void setLoading(final boolean state) {
@@ -143,7 +143,7 @@ public class CardSaveManager implements BasketCallback {
       final SendOtpForCardSaveWithGalsaVoResponse response) {
     // Kept for saveCard and retryOtp.
     pendingOtpRequest = request;
-    view.onOtpSent(response);
+    view.onSendOtpResponse(response);
   }
 
   /**

@@ -263,7 +263,7 @@ public class PaymentManager implements BasketCallback {
 
     @Override // payment.BasketCallback
     public void onFailure(ServiceFailure failure) {
-        this.callback.onServiceFailure(failure);
+        this.callback.onBasketError(failure);
     }
 
     /**
@@ -285,10 +285,10 @@ public class PaymentManager implements BasketCallback {
         // The callback is notified in both cases; user info is applied only for a non-null
         // response.
         if (!applyInitPayment(response)) {
-            this.callback.onInitPaymentLoaded();
+            this.callback.onBasketConfirmed();
         } else {
             applyUserInfo(response.getUserInfo());
-            this.callback.onInitPaymentLoaded();
+            this.callback.onBasketConfirmed();
         }
     }
 
@@ -324,7 +324,7 @@ public class PaymentManager implements BasketCallback {
     public void onBasketLoaded(ClsGetShoppingBasketResponse response) {
         // The product list is narrowed before the callback is told the basket is synced.
         syncBasketItems(response);
-        this.callback.onBasketSynced();
+        this.callback.onBasketChanged();
     }
 
     public void removeItem(long orderItemCode, int quantity) {

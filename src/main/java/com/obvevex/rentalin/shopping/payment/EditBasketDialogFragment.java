@@ -11,7 +11,7 @@ import com.elrino.base.BaseConnectionFragment;
 import com.obvevex.customcomponents.GGButton;
 import com.obvevex.customcomponents.GGTextView;
 import com.v2.base.GGBaseActivity;
-import basket.BasketViewListener;
+import app.checkout.BasketViewListener;
 import payment.PaymentManager;
 import service.ServiceFailure;
 import service.ServiceSuccess;
