@@ -19,11 +19,11 @@ class DeleteCardHandler(
         dialogHelper.showWarningDialog(context) {
             setMessage(
                 resourceHelper.getFormattedString(
-                    R.string.masterpass_delete_warning, deleteCard.getNumber()
+                    R.string.masterpass_delete_warning, deleteCard.number
                 )
             )
             // Deletion runs only on this button; giveUp adds no action.
-            setPositiveButton(R.string.yes) { _, _ -> viewModel.deleteCard(deleteCard.getName()) }
+            setPositiveButton(R.string.yes) { _, _ -> viewModel.deleteCard(deleteCard.name) }
             setNegativeButton(R.string.giveUp, null)
         }
     }

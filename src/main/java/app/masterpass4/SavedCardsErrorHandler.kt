@@ -18,7 +18,7 @@ class SavedCardsErrorHandler(
      */
     fun showErrorDialog(any: Any) {
         dialogHelper.showErrorDialog(fragment.requireContext()) {
-            setMessage(resourceHelper.getString2(R.string.errorTryAgain))
+            setMessage(resourceHelper.getString(R.string.errorTryAgain))
             // The positive button calls fragment.isHidable() when tapped.
             setPositiveButton(R.string.dialogOk) { _, _ -> fragment.isHidable() }
         }

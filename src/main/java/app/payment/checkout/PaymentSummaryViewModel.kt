@@ -37,8 +37,8 @@ class PaymentSummaryViewModel(
      * Coupon selection and the coupon list are passed straight to the coupon view model.
      */
     fun selectCoupon(selectedCoupon: ClsDiscountCoupon) = couponRepository.selectCoupon(selectedCoupon)
-    val coupons: LiveData<List<ClsDiscountCoupon>>
-        get() = couponRepository.coupons
+    val coupons: LiveData<List<ClsDiscountCoupon>?>
+        get() = couponRepository.getCoupons()
 
     fun getOrderSummaryDetails() = orderSummaryDetails
     fun getPaidAmount() = paidAmount
