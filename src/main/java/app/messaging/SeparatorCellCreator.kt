@@ -1,6 +1,5 @@
 package app.messaging
 
-import android.graphics.Color
 import app.ColorProvider
 import app.ColoredBackgroundSetter
 import app.ContextResources
@@ -22,7 +21,7 @@ class SeparatorCellCreator(
     fun createSeparatorCell(isSelected: Boolean, identifier: String?): CellDescription {
         // The background uses electric_blue_12 when both neighbours are selected and white
         // otherwise. Only the background changes with selection. The line colour stays
-        // Color.WHITE.
+        // black_8.
         val colorResId = if (isSelected) R.color.electric_blue_12 else R.color.white
         val cellDecoration = CompositeCellDecoration(
             listOf(
@@ -30,14 +29,14 @@ class SeparatorCellCreator(
                 CellPaddingDecoration(leftPadding = R.dimen.margin_16dp, rightPadding = R.dimen.margin_16dp)
             )
         )
-        // Height is margin_1dp converted to pixels. The model turns off its own margins and
-        // padding, because horizontal padding comes from the margin_16dp decoration.
+        // Height is margin_1dp converted to pixels. Width -1 matches the parent; the model draws
+        // no top or bottom shadow, and horizontal padding comes from the margin_16dp decoration.
         val shadowModel = SeparatorShadowCellModel(
-            separatorColor = Color.WHITE,
+            width = -1,
             height = resourceHelper.getDimensionPixelSize(R.dimen.margin_1dp),
-            shouldMarginHorizontally = false,
-            shouldPaddingHorizontally = false,
-            shadowColor = resourceHelper.getColor(R.color.black_8),
+            enableTopShadow = false,
+            enableBottomShadow = false,
+            colorInt = resourceHelper.getColor(R.color.black_8),
             identifier = identifier,
             cellDecoration = cellDecoration
         )

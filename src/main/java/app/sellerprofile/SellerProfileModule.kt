@@ -47,10 +47,10 @@ class SellerProfileModule {
     }
 
     fun createSellerProfilePresenter(
-        sellerRatingResponse: LiveData<SellerRatingResponse?>,
-        sellerProfileResponse: LiveData<SellerProfileResponse?>,
-        ratingQuestionsResponse: LiveData<SellerRatingQuestionsResponse?>,
-        ratingScoresResponse: LiveData<SellerRatingScoresResponse?>,
+        sellerRatingResponse: LiveData<SellerRatingResponse>,
+        sellerProfileResponse: LiveData<SellerProfileResponse>,
+        ratingQuestionsResponse: LiveData<SellerRatingQuestionsResponse>,
+        ratingScoresResponse: LiveData<SellerRatingScoresResponse>,
         addSelllerToFavoriteUseCase: AddSellerFavorite,
         deleteSelllerToFavoriteUseCase: DeleteSellerFavorite,
         sellerProfileRouter: SellerActionNavigator,
@@ -76,14 +76,14 @@ class SellerProfileModule {
     }
 
     /**
-     * Whatever the fragment holds in lastSelectedProductId2 is used as the seller user name.
+     * Whatever the fragment holds in lastSelectedProductId is used as the seller user name.
      */
-    fun getSellerUserName(fragment: SellerProfileFragment): String {
-        return fragment.lastSelectedProductId2
+    fun getSellerUserName(fragment: SellerProfileFragment): String? {
+        return fragment.lastSelectedProductId
     }
 
-    fun getSellerDisplayName(fragment: SellerProfileFragment): String {
-        return fragment.lastSelectedProductName2
+    fun getSellerDisplayName(fragment: SellerProfileFragment): String? {
+        return fragment.lastSelectedProductName
     }
 
     /**
@@ -93,6 +93,6 @@ class SellerProfileModule {
     fun getReportFunction(): (ReporterData<String, Any?>) -> Unit = Reporter::report
 
     fun getSellerSource(fragment: SellerProfileFragment): String {
-        return fragment.userName2
+        return fragment.userName
     }
 }
