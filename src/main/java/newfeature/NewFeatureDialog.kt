@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.fragmentArgumentDelegate
-import views.setDebouncedClickListener
+import app.ui.extensions.setDebouncedClickListener
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.elrino.databinding.NewFeatureDialogBinding
 import com.v2.ui.newfeature.NewFeatureConfig

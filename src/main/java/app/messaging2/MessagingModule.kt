@@ -15,6 +15,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.v2.model.MessagingModels.ConversationType
 import com.v2.ui.profile.messaging.MessagingFragment
 import com.v2.ui.profile.messaging.messagetab.MessagingTabFragment
+import inject.Lazy
 import javax.inject.Provider
 import messaging.menu.MessagingMenuItems
 import messaging.menu.SystemMessagingMenu
@@ -54,7 +55,7 @@ class MessagingModule {
 
     fun createDrawerController(
         conversationType: ConversationType,
-        drawerLayout: Lazy<DrawerLayout?>,
+        drawerLayout: Lazy<DrawerLayout>,
         spaceItemId: Int,
         fragment: MessagingTabFragment,
         messagingViewModel: ConversationListViewModel,
@@ -134,7 +135,7 @@ class MessagingModule {
 
     fun createMenuController(
         conversationType: ConversationType,
-        menu: Lazy<Menu?>
+        menu: Lazy<Menu>
     ): MessagingMenuItems {
         // Mirrors createDrawerController: SYSTEM gets its own menu, and every other type falls
         // back to the user menu.
@@ -147,7 +148,7 @@ class MessagingModule {
 
     fun createTabController(
         conversationType: ConversationType,
-        tabLayout: Lazy<TabLayout?>,
+        tabLayout: Lazy<TabLayout>,
         title: String,
         tabIndex: Int,
         tabBadgeHelper: TabBadgeHelper

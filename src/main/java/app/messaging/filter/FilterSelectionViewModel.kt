@@ -15,7 +15,7 @@ class FilterSelectionViewModel : BaseViewModel() {
      */
     private val filterDataLazy = lazy {
         val itemList = arrayListOf<FilterItem>()
-        getParentModel<ConversationListViewModel>().getFilters().forEach { filterItem ->
+        getParentModel<ConversationListViewModel>().filters.forEach { filterItem ->
             val listItems = arrayListOf<FilterListItem>()
             filterItem.contents.forEach { content ->
                 listItems.add(
@@ -76,7 +76,7 @@ class FilterSelectionViewModel : BaseViewModel() {
      * current criteria.
      */
     fun submitCriteria() {
-        getParentModel<ConversationListViewModel>().viewState.x(
+        getParentModel<ConversationListViewModel>().state.x(
             ConversationListViewModel.ViewState.LoadingState
         )
 
