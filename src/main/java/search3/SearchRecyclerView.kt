@@ -12,7 +12,7 @@ internal class SearchRecyclerView : DividerItemDecoration() {
 
             // Dividers are skipped only for product grid holders, and only when the adapter holds
             // more than one product.
-            override fun shouldSkip(parent: RecyclerView, viewHolder: RecyclerView.ViewHolder?): Boolean =
+            override fun shouldSkip(parent: RecyclerView, viewHolder: RecyclerView.ViewHolder): Boolean =
                 hasMultipleItems(parent) && isSearchViewHolder(viewHolder)
         }
         setFilter(filter)

@@ -42,8 +42,8 @@ internal object SortItemFactory {
         bottomSelectionViewModel: HeaderListViewModel
     ): BottomSelectionCellModel =
         BottomSelectionCellModel(
-            labelResId = sortOption.labelResId,
-            icon = getIcon(index, bottomSelectionViewModel)
+            textResId = sortOption.labelResId,
+            drawable = getIcon(index, bottomSelectionViewModel)
         )
 
     /**

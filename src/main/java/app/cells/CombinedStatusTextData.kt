@@ -16,7 +16,7 @@ data class CombinedStatusTextData(
          */
         fun fromDto(dataDto: CombinedStatusTextCellDataDto) =
             CombinedStatusTextData(
-                statusDrawableRes = dataDto.stateDrawableRes,
+                statusDrawableRes = dataDto.getStateDrawableRes(),
                 title = dataDto.title,
                 titleTextAppearance = if (dataDto.status == "END")
                     R.style.CombinedStatusTextTitle_End
