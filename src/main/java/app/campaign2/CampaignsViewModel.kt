@@ -5,7 +5,6 @@ import app.callback.AppData
 import com.v2.campaign.model.CampaignsResponse
 import datasource.UseCaseController
 import s00.r_2
-import t00.i_2
 
 class CampaignsViewModel(
         val campaignsResponseLiveData: LiveData<CampaignsResponse>,
@@ -17,7 +16,7 @@ class CampaignsViewModel(
      */
     fun getDescriptionAt(index: Int): CharSequence? = campaignsResponseLiveData.value
             ?.pageViews
-            ?.let { i_2.M(it, index) }
+            ?.getOrNull(index)
             ?.description
 
     fun refresh() {

@@ -50,7 +50,7 @@ class MessagingModule {
     }
 
     fun getConversationType(fragment: MessagingFragment): ConversationType {
-        return fragment.conversationType()
+        return fragment.conversationType
     }
 
     fun createDrawerController(

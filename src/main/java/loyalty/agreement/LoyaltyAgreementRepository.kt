@@ -27,7 +27,7 @@ internal class LoyaltyAgreementRepository(
             // Errors come from the same result stream as agreementText and are converted to
             // messages.
             val errors = dataSource.result.getErrors()
-            return throwableToMessageLiveDataConverter.convert(errors)
+            return throwableToMessageLiveDataConverter.mapToMessage(errors)
         }
 
     /**

@@ -13,7 +13,7 @@ internal class LoyaltyAgreementUseCase(
      * The request is ignored; every call returns the repository's agreementContent stream.
      */
     override fun createRequest(request: Unit?): Observable<LoyaltyAgreementContentResponse> {
-        return repository.agreementContent
+        return repository.getAgreementContent()
     }
 
 }

@@ -13,7 +13,7 @@ class LoyaltyMembershipDataSource(
     /**
      * The request is Unit because this call takes no parameters; the repository builds the call.
      */
-    override fun createRequest(request: Unit): m_2<LoyaltyMembershipInfoResponse> {
+    override fun createRequest(request: Unit?): m_2<LoyaltyMembershipInfoResponse> {
         return repository.getMembershipInfo()
     }
 }
