@@ -23,7 +23,7 @@ class FilterDrawerController(
     override fun isOpen(): Boolean = drawerLayout.get().isDrawerOpen(GravityCompat.END)
 
     override fun showFilter() {
-        val fragment = MessagingFilterFragment.newInstance(messagingFilterViewModel, ::onItemSelected)
+        val fragment = MessagingFilterFragment.create(messagingFilterViewModel, ::onItemSelected)
         // The same tag is used for addToBackStack and popBackStack, so the two must match for the
         // pop to find the entry.
         val tag = MessagingFilterFragment::class.java.canonicalName

@@ -5,7 +5,7 @@ import app.network.injection.BaseApiRequest
 import com.v2.payment.loyalty.repository.agreement.LoyaltyAgreementContentResponse
 import mz.Observable
 
-internal class LoyaltyAgreementUseCase(
+class LoyaltyAgreementUseCase(
     private val repository: SpecialSalesRepository
 ) : BaseApiRequest<Unit, LoyaltyAgreementContentResponse>() {
 
