@@ -233,9 +233,9 @@ class ConversationListViewModel(
     }
 
     private fun checkResponseError(response: MessagingModels.ConversationResponse?): Boolean {
-        // Returns false only when a response is present and its err equals AppConstants.errorCode;
+        // Returns false only when a response is present and its err equals AppConstants.errorCodeValue;
         // a null response passes.
-        return !(response != null && response.err == AppConstants.errorCode)
+        return !(response != null && response.err == AppConstants.errorCodeValue)
     }
 
     private fun isUserLoggedIn() = UserLoginManager.isLoggedIn()

@@ -11,7 +11,7 @@ import searchfilter.ChipCellModel
 import textfilter.LocaleSortComparator
 
 object FacetCellFactory {
-    fun createFacetCells(spec: ClsSpec, shouldSort: Boolean): List<ChipCellModel> {
+    fun createFacetCells(spec: ClsSpec, shouldSort: Boolean): MutableList<ChipCellModel> {
         val cells = ArrayList<ChipCellModel>()
         // Works on a copy so sorting and reversing never reorder spec.facets.
         val facets = spec.facets.toMutableList()

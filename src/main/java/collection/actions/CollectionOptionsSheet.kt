@@ -63,7 +63,7 @@ class CollectionOptionsSheet(
             bottomSheetDialog.dismiss()
             // Deletion runs only after the user confirms; giving up just closes the warning.
             DialogHelper.showWarningDialog(
-                activity, configure = {
+                activity, content = {
                     setMessage(resourceHelper.getString(R.string.delete_collection_warning))
                     setPositiveButton(R.string.yes) { _, _ ->
                         deleteCollection()

@@ -14,7 +14,7 @@ data class AddCollectionAvatarProvider(private val resourceHelper: ContextResour
     /**
      * Loaded once at construction, so every read of foreground returns the same instance.
      */
-    private val addIcon = resourceHelper.getDrawable(R.drawable.ic_add_collection)
+    private val addIcon = resourceHelper.getDrawable(R.drawable.ic_add_collection)!!
     override val foreground: Drawable
         get() = addIcon
 }
