@@ -3,7 +3,7 @@ package app.inbox2
 import android.content.Context
 import app.ActivityHelper
 import app.ContextResources
-import app.ViewModelFactoryProvider
+import app.SingleVMViewModelFactory
 import com.v2.ui.profile.inbox.tab.NotificationInboxTabFragment
 import javax.inject.Provider
 import app.notification3.NotificationInboxCategoryUseCase
@@ -12,9 +12,9 @@ object InboxModule {
 
     fun provideInboxViewModelProvider(
         provider: Provider<InboxViewModel>
-    ): ViewModelFactoryProvider<InboxViewModel> {
+    ): SingleVMViewModelFactory<InboxViewModel> {
         // The factory obtains InboxViewModel instances through this provider.
-        return ViewModelFactoryProvider(provider)
+        return SingleVMViewModelFactory(provider)
     }
 
     fun provideInboxUseCase(

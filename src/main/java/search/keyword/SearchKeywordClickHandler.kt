@@ -31,6 +31,6 @@ class SearchKeywordClickHandler(
         val activity = fragment.requireActivity() as GGMainActivity
         fragment.closeSearch()
         keyboardHiderFun(activity)
-        activity.openProductList(productListFragmentData)
+        activity.openProductListFragment(productListFragmentData)
     }
 }
