@@ -17,7 +17,7 @@ internal class LoyaltyAgreementRepository(
     /**
      * Absent content maps to null rather than being skipped.
      */
-    val agreementText: LiveData<String>
+    val agreementText: LiveData<String?>
         get() = dataSource.result
             .getData()
             .mapLiveData { it?.agreement }
