@@ -76,7 +76,7 @@ class FilterSelectionViewModel : BaseViewModel() {
      * current criteria.
      */
     fun submitCriteria() {
-        getParentModel<ConversationListViewModel>().state.x(
+        getParentModel<ConversationListViewModel>().state.postValue(
             ConversationListViewModel.ViewState.LoadingState
         )
 
