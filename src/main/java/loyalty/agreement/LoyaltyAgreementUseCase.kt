@@ -5,7 +5,7 @@ import app.network.injection.BaseApiRequest
 import com.v2.payment.loyalty.repository.agreement.LoyaltyAgreementContentResponse
 import mz.Observable
 
-internal class LoyaltyAgreementUseCase(
+class LoyaltyAgreementUseCase(
     private val repository: SpecialSalesRepository
 ) : BaseApiRequest<Unit, LoyaltyAgreementContentResponse>() {
 
@@ -13,7 +13,7 @@ internal class LoyaltyAgreementUseCase(
      * The request is ignored; every call returns the repository's agreementContent stream.
      */
     override fun createRequest(request: Unit?): Observable<LoyaltyAgreementContentResponse> {
-        return repository.agreementContent
+        return repository.getAgreementContent()
     }
 
 }
