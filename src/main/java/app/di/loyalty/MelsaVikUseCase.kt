@@ -11,6 +11,6 @@ class MelsaVikUseCase(
     /**
      * A null request throws IllegalArgumentException here and never reaches the repository.
      */
-    override fun execute(request: MelsaVikRequest?): m_2<MelsaVikResponse> =
+    override fun createRequest(request: MelsaVikRequest?): m_2<MelsaVikResponse> =
         repository.submitPayment(requireNotNull(request))
 }
