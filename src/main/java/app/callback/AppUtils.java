@@ -11,6 +11,7 @@ import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.RelativeSizeSpan;
+import android.text.style.TextAppearanceSpan;
 import android.util.Patterns;
 import android.util.TypedValue;
 import android.view.View;
@@ -340,5 +341,16 @@ public final class AppUtils {
     /** The whole content of the file at the given path (a captured sale photo). */
     public static byte[] readFileBytesByPath(String path) throws java.io.IOException {
         return java.nio.file.Files.readAllBytes(new java.io.File(path).toPath());
+    }
+    /**
+     * A help label: the text in the first style, its last word (the question that opens the
+     * explanation) in the second.
+     */
+    public static SpannableString createQuestionText(Context context, String text, int textStyle, int questionStyle) {
+        SpannableString span = new SpannableString(text);
+        int questionStart = text.lastIndexOf(' ') + 1;
+        span.setSpan(new TextAppearanceSpan(context, textStyle), 0, questionStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        span.setSpan(new TextAppearanceSpan(context, questionStyle), questionStart, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return span;
     }
 }

@@ -584,14 +584,14 @@ public class PaymentService2 implements BasketCallback  {
         if ((baseModel.getErr() == -1 && baseModel.getMsg().equals("Mobil express disabled"))) {
             if(basketFragment!=null) {
                 paymentObject.setGalsaVoCardCount(0);
-                basketFragment.onPaymentError("Mobil Express Disabled");
+                basketFragment.onPaymentFail("Mobil Express Disabled");
             }
         }else if (baseModel instanceof GalsaVoData && baseModel.getErr() == 11) {
-            basketFragment.onPaymentError(new ValidationResult(false, GGMainApplication.getAppContext().getString(R.string.invalidCCNoPlusCVC), 1005));
+            basketFragment.onPaymentFail(new ValidationResult(false, GGMainApplication.getAppContext().getString(R.string.invalidCCNoPlusCVC), 1005));
 
         }
         if (basketFragment != null) {
-            basketFragment.onAttachActivity((GGMainActivity) context);
+            basketFragment.setMainActivity((GGMainActivity) context);
         }
     }
 
@@ -694,15 +694,21 @@ public class PaymentService2 implements BasketCallback  {
 
         applyIdentificationRequirement(initPaymentResponse.getUserInfo());
 
-        basketFragment.onPaymentSuccess();
+        basketFragment.onPaymentInitResult();
     }
 
     public int getClickedSavedCcPosition() {
         return paymentObject.getClickedSavedCcPosition();
     }
 
+    /**
+     * Told by the fragment once the loaded payment data is on screen; nothing is pending then.
+     */
+    public void onPaymentDataShown() {
+    }
+
     public void onCardListRefreshed() {
-        basketFragment.onPaymentFinished();
+        basketFragment.onPlaceOrderFail();
     }
 
     public CreditCardUtils.CreditCardSource getCreditCardType2() {
@@ -724,7 +730,7 @@ public class PaymentService2 implements BasketCallback  {
      * fragment always gets a list, possibly empty.
      */
     public void onMobileExpressCardsLoaded(GetCardsWithGalsaVoResponse getCardsWithGalsaVoResponse) {
-        ArrayList<ClsCreditCard> savedCreditCardList = new ArrayList<>();
+        ArrayList<ClsCreditCardWithDeleteMode> savedCreditCardList = new ArrayList<>();
 
         if (getCardsWithGalsaVoResponse != null && getCardsWithGalsaVoResponse.getCards() != null && getCardsWithGalsaVoResponse.getCards().length > 0) {
             paymentObject.setGalsaVoCardCount(getCardsWithGalsaVoResponse.getCards().length);
@@ -732,7 +738,7 @@ public class PaymentService2 implements BasketCallback  {
 
         if (getCardsWithGalsaVoResponse != null && getCardsWithGalsaVoResponse.getCards() != null) {
             for (int i = 0; i < getCardsWithGalsaVoResponse.getCards().length; i++) {
-                ClsCreditCard ClsCreditCard = new ClsCreditCardWithDeleteMode();
+                ClsCreditCardWithDeleteMode ClsCreditCard = new ClsCreditCardWithDeleteMode();
                 ClsCreditCard.maskedCardNumber = getCardsWithGalsaVoResponse.getCards()[i].maskedCardNumber;
                 ClsCreditCard.binNumber = getCardsWithGalsaVoResponse.getCards()[i].binNumber;
                 ClsCreditCard.cardToken = getCardsWithGalsaVoResponse.getCards()[i].cardToken;
@@ -780,7 +786,7 @@ public class PaymentService2 implements BasketCallback  {
      */
     public void setDebitCard(boolean isDebitCard) {
         paymentObject.setDebitCard(isDebitCard);
-        basketFragment.onThreeDsStateChanged(isDebitCard);
+        basketFragment.onThreeDSecureResult(isDebitCard);
     }
 
     public ArrayList<ClsDiscountCoupon> getDiscountCoupons() {
@@ -790,7 +796,7 @@ public class PaymentService2 implements BasketCallback  {
     public void onPaymentItemsLoaded(ClsGetPaymentItemsResponse getPaymentItemsResponse) {
         paymentObject.setPaymentItemsResponse(getPaymentItemsResponse);
 
-        basketFragment.onCardSelectionRequired(false);
+        basketFragment.onPaymentFlowStarted(false);
     }
 
     public String getIdentificationNumberRequirementMessage(){
@@ -813,7 +819,7 @@ public class PaymentService2 implements BasketCallback  {
                 // A null card source means no card was chosen at all, which is reported apart from
                 // a chosen source with no card object.
                 if(getCreditCardType2() == null){
-                    basketFragment.onCardDetailsMissing();
+                    basketFragment.onCreditCardRequired();
                 }
                 else{
                     ClsCreditCard activeCard = getActiveCreditCard();
@@ -821,7 +827,7 @@ public class PaymentService2 implements BasketCallback  {
                         // A copy of the active card goes into the request, so later edits to the
                         // form card do not change the request until the next startPayment.
                         getPayPriceRequest2().setCreditCard(this.requestMapper.copyCreditCard(activeCard));
-                        basketFragment.onPaymentStepChanged();
+                        basketFragment.onPaymentFlowLocationStarted();
                         CreditCardData creditCardData = requestMapper.toCreditCardData(context, paymentObject.getPayPriceRequest(), paymentObject.isCbPreInfoSaleAgreement(),
                                 paymentObject.isThreeDSelected(), isMandatory3dPayment(), isPostPayment);
                         cardDataHandler.validate(creditCardData);
@@ -836,7 +842,7 @@ public class PaymentService2 implements BasketCallback  {
 
                     }
                     else {
-                        basketFragment.onCardFieldsMissing();
+                        basketFragment.onCardInfoMissing();
 
                     }
 
@@ -1018,13 +1024,13 @@ public class PaymentService2 implements BasketCallback  {
     private final PaymentHandler.PaymentCallback paymentListener = new PaymentHandler.PaymentCallback() {
         @Override
         public void onPaymentMethodSelected(Object response, PaymentHandler.PaymentMethod2 paymentMethod, Context context) {
-            basketFragment.onRequestFinished();
-            basketFragment.startPaymentWithResponse(paymentMethod, response instanceof ClsPayPriceResponse ? (ClsPayPriceResponse) response : null);
+            basketFragment.onDialogDismissed();
+            basketFragment.onRetryResult(paymentMethod, response instanceof ClsPayPriceResponse ? (ClsPayPriceResponse) response : null);
         }
 
         @Override
         public void onError(Object error) {
-            basketFragment.onPaymentError(error);
+            basketFragment.onPaymentFail(error);
         }
     };
 
@@ -1221,7 +1227,7 @@ public class PaymentService2 implements BasketCallback  {
 
         @Override
         public void onLoadingFinished() {
-            basketFragment.onAttachActivity((GGMainActivity) context);
+            basketFragment.setMainActivity((GGMainActivity) context);
         }
 
         @Override
@@ -1234,7 +1240,7 @@ public class PaymentService2 implements BasketCallback  {
         @Override
         public void onGalsaVoPropsReset() {
             instance.paymentObject.resetPaymentProps();
-            basketFragment.onAttachActivity((GGMainActivity) context);
+            basketFragment.setMainActivity((GGMainActivity) context);
         }
 
         @Override

@@ -656,4 +656,14 @@ public abstract class BaseFragment extends HidableLifecycleFragment implements S
         registerWithFragmentManager(forwardAnimation, tag, activity);
     }
 
+    /**
+     * Shows the app's loading popup over the screen; popAllFragments dismisses it.
+     */
+    public void showLoadingOverlay() {
+        if (ggFragmentManager == null)
+            ggFragmentManager = new NavigationManager((GGMainApplication) getBaseActivity().getApplication());
+
+        ggFragmentManager.showProgress();
+    }
+
 }

@@ -1522,8 +1522,8 @@ public class BelbeTiaSubmitFragment extends BaseFragment implements View.OnClick
 
 
         wantToThreeDText.setOnClickListener(this);
-        wantToThreeDText.setText(AppUtils.createPriceSpan(getResources().getString(R.string.wantToThreedWithQuestionMark), R.style.sp12BlackRegular, R.style.sp12BlueRegular));
-        whatIsCvcText.setText(AppUtils.createPriceSpan(getResources().getString(R.string.cvcWithQuestionMark), R.style.sp12BlackRegular, R.style.sp12BlueRegular), TextView.BufferType.SPANNABLE);
+        wantToThreeDText.setText(AppUtils.createQuestionText(getContext(), getResources().getString(R.string.wantToThreedWithQuestionMark), R.style.sp12BlackRegular, R.style.sp12BlueRegular));
+        whatIsCvcText.setText(AppUtils.createQuestionText(getContext(), getResources().getString(R.string.cvcWithQuestionMark), R.style.sp12BlackRegular, R.style.sp12BlueRegular), TextView.BufferType.SPANNABLE);
         whatIsCvcText.setOnClickListener(this);
         saveCardCheckBox.setOnCheckedChangeListener(saveCardCheckedListener);
         // The listener is removed before it is added so a repeated bind does not register the same
@@ -1595,7 +1595,7 @@ public class BelbeTiaSubmitFragment extends BaseFragment implements View.OnClick
         vknErrorText = (GGTextView) fragmentContent.findViewById(R.id.vkn_error);
 
         tcknTitle.setOnClickListener(this);
-        tcknTitle.setText(AppUtils.createPriceSpan(getResources().getString(R.string.tckn_title), R.style.sp12BlackRegular, R.style.sp12BlueRegular), TextView.BufferType.SPANNABLE);
+        tcknTitle.setText(AppUtils.createQuestionText(getContext(), getResources().getString(R.string.tckn_title), R.style.sp12BlackRegular, R.style.sp12BlueRegular), TextView.BufferType.SPANNABLE);
         tcknField.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -112,7 +112,7 @@ import javax.inject.Inject;
 
 import io.reactivex.Observable;
 
-import paymentlistener.ValidationListener;
+import checkout.ValidationListener;
 
 import picker.ExpireMonthPicker;
 import picker.ExpireYearPicker;
@@ -153,7 +153,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
      */
     public static BelbeTiaSubmitFragmentV2 newInstance(RalriToDetail ralriToDetail) {
         BelbeTiaSubmitFragmentV2 fragment = new BelbeTiaSubmitFragmentV2();
-        fragment.setOpenMode(2);
+        fragment.setFragmentStartTransaction(2);
         fragment.paymentArgs = ralriToDetail;
         fragment.dialogContainer = ralriToDetail.getBasketItem();
         return fragment;
@@ -262,7 +262,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
             // reloadPaymentState below always runs.
             try {
                 if (paymentPresenter != null && paymentPresenter.getBasketItems() != null && !paymentPresenter.getBasketItems().isEmpty()) {
-                    UserSessionManager.Basket.setItemCount(paymentPresenter.getBasketItems().size());
+                    UserSessionManager.INSTANCE.setBasketItemCount(paymentPresenter.getBasketItems().size());
                     ((GGMainActivity) getBaseActivity()).refreshBasketState(false);
                 }
             } catch (Exception e) {
@@ -275,7 +275,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
             // With no container there is nothing to close, so the badge is left untouched too.
             if (dialogContainer != null) {
                 try {
-                    UserSessionManager.Basket.setItemCount(0);
+                    UserSessionManager.INSTANCE.setBasketItemCount(0);
                     ((GGMainActivity) getBaseActivity()).refreshBasketState(false);
                 } catch (Exception e) {
                 }
@@ -336,7 +336,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
                     ccNumberEdit.setBackgroundResource(R.drawable.new_creditcard_edittext_border);
                     ccNumberErrorText.setVisibility(View.GONE);
                 }
-                paymentViewModel.onCardNumberChanged();
+                paymentViewModel.submitCardAndSummary();
             }
             // Formatting takes both texts so spacing can follow the direction of the edit. The
             // cursor is then forced to the end, so edits in the middle move it there.
@@ -423,12 +423,12 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
         public void onCardEdited() {
             // Saved cards are reloaded after an edit; a quantity of 3 or 4 passes true as the flag
             // and any other value passes false.
-            if (getLoadingOverlay() != null) {
+            if (getMainActivity() != null) {
                 showLoadingOverlay();
             }
             boolean threeDs = paymentArgs.getQuantity() == 3 ||
                     paymentArgs.getQuantity() == 4;
-            paymentPresenter.loadSavedCards(getActivity(), threeDs);
+            paymentPresenter.attachContext(getActivity(), threeDs);
         }
     };
 
@@ -447,7 +447,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
                 boolean threeDs = paymentArgs.getQuantity() == 3 ||
                         paymentArgs.getQuantity() == 4;
                 showLoadingOverlay();
-                paymentPresenter.loadSavedCards(getActivity(), threeDs);
+                paymentPresenter.attachContext(getActivity(), threeDs);
                 initialized = true;
             }
         } else {
@@ -465,7 +465,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
         updateThreeDSecureCheckBox();
         // A payment left pending is resumed on the next refresh. checkPendingPayment clears the
         // flag first.
-        if(paymentPresenter.hasPendingPayment())
+        if(paymentPresenter.isStartWithNewOrderCode())
             checkPendingPayment();
 
         paymentPresenter.getInitPaymentResponse().getOrderInfo();
@@ -506,7 +506,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
     }
     private void refreshPaymentData() {
         showProgressDialog();
-        paymentPresenter.loadPaymentData(true);
+        paymentPresenter.requestInstallments(true);
     }
     /**
      * Scrolls after a delay of 50 + delayPenalty ms. For example, showNewCardPanel passes 250,
@@ -572,7 +572,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
         // A value that is not required stays null in the billing update.
         if (!error) {
             showProgressDialog();
-            paymentPresenter.updateBillingInfo(tckn, vkn);
+            paymentPresenter.requestPaymentFlow(tckn, vkn);
         }
     }
     /**
@@ -592,7 +592,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
         }
         PromotionView promotionView = fragmentContent.findViewById(R.id.promotionView);
         promotionView.setListener(this);
-        promotionView.bind(promotionViewData);
+        promotionView.bindData(promotionViewData);
         promotionView.setVisibility(View.VISIBLE);
     }
     /**
@@ -601,7 +601,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
     private void populateSavedCards(ArrayList<ClsCreditCardWithDeleteMode> cards) {
         // Indices are counted from zero again on every rebuild; onEditCardClick subtracts this
         // offset.
-        paymentPresenter.setCardIndexOffset(0);
+        paymentPresenter.setSavedCCCount(0);
         if (paymentPresenter.isMobileExpressEnabled()) {
             savedCardsList.removeAllViews();
             // A null or empty list opens the new-card form instead and hides the saved-card
@@ -614,7 +614,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
                 // into this list, in the same order as the rows.
                 savedCardViews = new ArrayList<>();
                 for (int i = 0; i < cards.size(); i++) {
-                    paymentPresenter.onCardRendered();
+                    paymentPresenter.incrementSavedCCCount();
                     final ClsCreditCardWithDeleteMode card = cards.get(i);
                     final View row = layoutInflater.inflate(R.layout.basket_payment_submit_creditcard_row, null, false);
                     // The last row hides its separator but keeps its space (INVISIBLE, not GONE).
@@ -733,7 +733,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
                             ClsCreditCard selectedCard = (ClsCreditCardWithDeleteMode) row.getTag();
                             resetSavedCardSelection();
                             clearErrorStates();
-                            paymentPresenter.resetInstallmentSelection();
+                            paymentPresenter.resetPaymentProps2();
                             paymentPresenter.setClickedSavedCcPosition(cardIndex);
                             // An expired card without a token is replaced by an empty
                             // ClsCreditCard, so it cannot be paid with. Only the expired
@@ -769,7 +769,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
                                 // The card is set and the view model told last, after the 3-D
                                 // Secure state has been copied to the presenter.
                                 paymentPresenter.setSavedCreditCard(selectedCard);
-                                paymentViewModel.onSavedCardSelected();
+                                paymentViewModel.submitDiscountAndInstallment();
                             }
                             ((AppCompatCheckBox) ((LinearLayout) row.findViewById(R.id.radioButtonContainer))
                                     .getChildAt(0)).setChecked(true);
@@ -851,7 +851,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
      * Binds all views and listeners. The remove-then-add pairs keep a watcher from being attached
      * twice if this runs again on the same views.
      */
-    private void initViews3() {
+    public void initViews() {
         scrollView = fragmentContent.findViewById(cardtek.masterpass.R.id.scrollView);
         final PaymentTopNavigationView paymentTopNavigationView = fragmentContent.findViewById(R.id.paymentTopNavigationView);
         paymentTopNavigationView.setViewState(2);
@@ -871,8 +871,8 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
         threeDSecureCheckBox = fragmentContent.findViewById(R.id.cbThreedSecure);
         saveCardCheckBox = fragmentContent.findViewById(R.id.cbSaveCCInfo);
         threeDSecureHelpText.setOnClickListener(this);
-        threeDSecureHelpText.setText(AppUtils.createQuestionText(getResources().getString(R.string.wantToThreedWithQuestionMark), R.style.sp12BlackRegular, R.style.sp12BlueRegular));
-        cvcHelpText.setText(AppUtils.createQuestionText(getResources().getString(R.string.cvcWithQuestionMark), R.style.sp12BlackRegular, R.style.sp12BlueRegular), TextView.BufferType.SPANNABLE);
+        threeDSecureHelpText.setText(AppUtils.createQuestionText(getContext(), getResources().getString(R.string.wantToThreedWithQuestionMark), R.style.sp12BlackRegular, R.style.sp12BlueRegular));
+        cvcHelpText.setText(AppUtils.createQuestionText(getContext(), getResources().getString(R.string.cvcWithQuestionMark), R.style.sp12BlackRegular, R.style.sp12BlueRegular), TextView.BufferType.SPANNABLE);
         cvcHelpText.setOnClickListener(this);
         saveCardCheckBox.setOnCheckedChangeListener(saveCardListener);
         nameSurnameEdit.removeTextChangedListener(ownerNameWatcher);
@@ -940,7 +940,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
         vknErrorText = fragmentContent.findViewById(R.id.vkn_error);
 
         tcknTitleText.setOnClickListener(this);
-        tcknTitleText.setText(AppUtils.createQuestionText(getResources().getString(R.string.tckn_title), R.style.sp12BlackRegular, R.style.sp12BlueRegular), TextView.BufferType.SPANNABLE);
+        tcknTitleText.setText(AppUtils.createQuestionText(getContext(), getResources().getString(R.string.tckn_title), R.style.sp12BlackRegular, R.style.sp12BlueRegular), TextView.BufferType.SPANNABLE);
         // Any TCKN edit hides the TCKN error; validity is checked again only on submit.
         tcknEdit.addTextChangedListener(new TextWatcher() {
             @Override
@@ -1009,7 +1009,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
      * Progress is dismissed before anything else, whatever the request code.
      */
     private void handleServiceError(ServiceFailure response) {
-        dismissProgressDialog(getBaseActivity());
+        dismissConnectionProgressOnUiThread(getBaseActivity());
         int requestCode = response.getRequest().requestCode;
         switch (requestCode) {
             // Request code 82 rebuilds the coupon list from the presenter's current coupons and
@@ -1031,8 +1031,8 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
             // happens only while the fragment is attached.
             case 243:
                 if (this.isAdded()) {
-                    if (getLoadingOverlay() != null) {
-                        hideLoadingOverlay();
+                    if (getMainActivity() != null) {
+                        popAllFragments();
                     }
                     populateSavedCards(new ArrayList<>());
                 }
@@ -1077,13 +1077,13 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
      * otherwise it is cleared. The price is then recalculated either way.
      */
     private void onCardPointChecked(CompoundButton buttonView, boolean isChecked) {
-        paymentViewModel.setUseCardPoint(isChecked);
-        if (isChecked && paymentViewModel.getCardPoint().q() != null) {
-            paymentPresenter.getPayPriceRequest2().setCardPoint(((CardPointInfo) paymentViewModel.getCardPoint().q()).getCardPoint());
+        paymentViewModel.setCardPointEnabled(isChecked);
+        if (isChecked && paymentViewModel.getCardPointLiveData().getValue() != null) {
+            paymentPresenter.getPayPriceRequest2().setCardPoint(((CardPointInfo) paymentViewModel.getCardPointLiveData().getValue()).getCardPoint());
         } else {
             paymentPresenter.getPayPriceRequest2().setCardPoint(null);
         }
-        paymentViewModel.refreshPrice();
+        paymentViewModel.submitCardPoint();
     }
     /**
      * Field errors are cleared first so that only errors from this attempt remain.
@@ -1112,7 +1112,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
      */
     private void validateCardFields() {
         // Runs before any check, so it happens on every call, even for an incomplete card.
-        paymentViewModel.getCardPoint().z(null);
+        paymentViewModel.getCardPointLiveData().setValue(null);
         String creditCardNumberStr = paymentPresenter.getNewCreditCard().ccNumber;
         String cvv = paymentPresenter.getNewCreditCard().cvv;
         String ccExpireMonth = paymentPresenter.getNewCreditCard().expireMonth;
@@ -1162,7 +1162,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
             return;
         }
 
-        paymentViewModel.onCardCompleted();
+        paymentViewModel.submitInstallmentsAndDiscount();
     }
     /**
      * Null clears the coupon and also the promotion id on the basket request, if one exists.
@@ -1178,25 +1178,25 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
         }
         // The view model is told in both cases, and the TCKN field may appear or disappear with
         // the coupon.
-        paymentViewModel.onCouponChanged();
+        paymentViewModel.submitDiscount();
         updateCardBlockVisibility();
     }
     private void setSelectedCoupon(ClsDiscountCoupon selectedCoupon) {
         paymentPresenter.setSelectedDiscount(selectedCoupon);
     }
     /**
-     * The requested id is kept until onDiscountInfoLoaded or onCouponStateChanged resolves it and
+     * The requested id is kept until onDiscountInfoLoaded or onDiscountCouponsFetched resolves it and
      * sets it back to null.
      */
     private void onCouponSelected(Integer promotionId) {
         paymentPresenter.setNewDefinedPromotionId(promotionId);
-        paymentViewModel.onPromotionChanged();
+        paymentViewModel.submitDiscountAndPromotion();
     }
     /**
      * The row index is shifted by the presenter's offset before being handed to the activity.
      */
     private void onEditCardClick(int index, ClsCreditCardWithDeleteMode creditCard, View btn) {
-        int correctedIndex = index - paymentPresenter.getCardIndexOffset();
+        int correctedIndex = index - paymentPresenter.getGalsaVoCardCount();
         cardCallback.openEditCreditCard(creditCard, correctedIndex, editCardListener);
     }
     private static String identityValue(String str) throws Exception {
@@ -1244,7 +1244,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
             removeInstallmentsPanel();
             // Re-reports the number already typed, so installments for it are requested again.
             if (fromSavedCardsPanel) {
-                paymentViewModel.onCardNumberChanged();
+                paymentViewModel.submitCardAndSummary();
             }
             updateHeaderPrice();
         }
@@ -1268,7 +1268,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
         paymentPresenter.setBelbeTiaSubmitFragmentData(paymentArgs);
         boolean threeDs = paymentArgs.getQuantity() == 3
                 || paymentArgs.getQuantity() == 4;
-        paymentPresenter.submitPayment(getBaseActivity(), threeDs);
+        paymentPresenter.startPayment(getBaseActivity(), threeDs);
     }
     /**
      * Unselects every row, hides its CVC panel and detaches the shared installments panel. The
@@ -1295,7 +1295,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
     }
     /**
      * Starts a data reload and redraws from current presenter state without waiting for it.
-     * onPaymentSuccess redraws again once the data arrives.
+     * onPaymentInitResult redraws again once the data arrives.
      */
     private void reloadPaymentState() {
         refreshPaymentData();
@@ -1337,7 +1337,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
         updateHeaderPrice();
     }
     private void showEnterCardToast() {
-        dismissProgressDialog(getBaseActivity());
+        dismissConnectionProgressOnUiThread(getBaseActivity());
         Toast.makeText(getContext(), getResources().getString(R.string.please_enter_credtcard), Toast.LENGTH_SHORT).show();
     }
     /**
@@ -1346,13 +1346,13 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
      */
     private PaymentState2 buildPaymentRequest() {
         PaymentState2 paymentState = new PaymentState2();
-        paymentState.setPaymentRequest(paymentPresenter.getPayPriceRequest2());
+        paymentState.setPriceRequest(paymentPresenter.getPayPriceRequest2());
         paymentState.setAddress(paymentPresenter.getSelectedAddress());
         paymentState.setBasketItems(paymentPresenter.getBasketItems());
-        paymentState.setSelectedCoupon(paymentPresenter.getSelectedDiscount());
-        paymentState.setTotalPriceText(paymentPresenter.getTotalPrice());
-        paymentState.setTotalPrice(paymentPresenter.getTotalPrice());
-        paymentState.setMobileExpress(isMobileExpressType());
+        paymentState.setDiscountCoupon(paymentPresenter.getSelectedDiscount());
+        paymentState.setBinNumber(paymentPresenter.getTotalPrice());
+        paymentState.setPaymentType(paymentPresenter.getTotalPrice());
+        paymentState.setCardPayment(isMobileExpressType());
         return paymentState;
     }
     private void updateDialogTitle() {
@@ -1474,17 +1474,17 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
      * Each view-model value goes to the matching handler below, bound to this fragment.
      */
     private void observeViewModel() {
-        paymentViewModel.getOrderInfo().t(this, orderInfo -> onOrderInfoLoaded(orderInfo));
-        paymentViewModel.getPromotion().t(this, promotion -> onPromotionLoaded(promotion));
-        paymentViewModel.getDiscountInfo().t(this, discountInfo -> onDiscountInfoLoaded(discountInfo));
-        paymentViewModel.getInstallments().t(this, installmentList -> onInstallmentsReceived(installmentList));
-        paymentViewModel.getLoading().t(this, loading -> onLoadingChanged(loading));
-        paymentViewModel.getAgreement().t(this, agreementChecked -> onAgreementChanged(agreementChecked));
-        paymentViewModel.getCardPoint().t(this, cardPointInfo -> onCardPointLoaded(cardPointInfo));
+        paymentViewModel.getOrderInfo().observe(this, orderInfo -> onOrderInfoLoaded(orderInfo));
+        paymentViewModel.getMultiplePricePromotion().observe(this, promotion -> onPromotionLoaded(promotion));
+        paymentViewModel.getOrderSummaryState().observe(this, discountInfo -> onDiscountInfoLoaded(discountInfo));
+        paymentViewModel.getInstallmentList().observe(this, installmentList -> onInstallmentsReceived(installmentList));
+        paymentViewModel.getLoading().observe(this, loading -> onLoadingChanged(loading));
+        paymentViewModel.getPromotionEnabled().observe(this, agreementChecked -> onAgreementChanged(agreementChecked));
+        paymentViewModel.getCardPointLiveData().observe(this, cardPointInfo -> onCardPointLoaded(cardPointInfo));
     }
 
     private void onAgreementChanged(Boolean agreementChecked) {
-        paymentPresenter.setAgreementAccepted(agreementChecked);
+        paymentPresenter.setDebitCard(agreementChecked);
     }
     /**
      * Maps the view model's loading flag onto the shared progress dialog.
@@ -1493,7 +1493,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
         if (loading) {
             showProgressDialog();
         } else {
-            hideProgress(getBaseActivity());
+            hideConnectionProgressOnUiThread(getBaseActivity());
         }
     }
     /**
@@ -1508,7 +1508,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
      * onCardPointChecked.
      */
     private void onCardPointLoaded(CardPointInfo cardPointInfo) {
-        if (cardPointInfo == null || !cardPointInfo.isEnabled()) {
+        if (cardPointInfo == null || !cardPointInfo.getCanBeUsed()) {
             payPointContainer.setVisibility(View.GONE);
             payPointCheckBox.setChecked(false);
         } else {
@@ -1542,7 +1542,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
                 // content.
                 if (paymentPresenter.isMobileExpressEnabled()) {
                     installmentsPanel.showInstallments(
-                            paymentPresenter.getInstallmentHeader(),
+                            paymentPresenter.isShouldResetSelectedInstallmentRow(),
                             installments,
                             new View.OnClickListener() {
                                 @Override
@@ -1558,7 +1558,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
                                     response.totalPrice = paymentPresenter.getTotalPrice();
                                     installmentFgmData.setSelectItemsResponse(response);
                                     installmentFgmData.setTotalPrice(paymentPresenter.getTotalPrice());
-                                    installmentFgmData.setCardBin(paymentPresenter.getCardBin());
+                                    installmentFgmData.setPaymentMethodCode(paymentPresenter.getPaymentMethodCode());
                                     paymentCallback.openInstallmentChoices(installmentFgmData);
                                 }
                             },
@@ -1568,11 +1568,11 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
                                 public void onInstallmentSelected(Installment2 selectedInstallment) {
                                     ProductInstallmentData productInstallmentData = new ProductInstallmentData();
                                     // Amount and total are handed on as strings.
-                                    productInstallmentData.amount = "" + selectedInstallment.getAmount();
-                                    productInstallmentData.total = "" + selectedInstallment.getTotal();
-                                    productInstallmentData.number = selectedInstallment.getNumber();
+                                    productInstallmentData.amount = "" + selectedInstallment.getInstallmentAmount();
+                                    productInstallmentData.total = "" + selectedInstallment.getPaidAmount();
+                                    productInstallmentData.number = selectedInstallment.getInstallmentNumber();
                                     paymentPresenter.setSelectedInstallment(productInstallmentData);
-                                    paymentViewModel.onInstallmentSelected();
+                                    paymentViewModel.submitInstallment();
                                 }
                             }
                     );
@@ -1650,25 +1650,25 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
         paymentPresenter.setNewDefinedPromotionId(null);
     }
     private void hideProgressIfNeeded() {
-        if (getLoadingOverlay() != null) {
-            hideLoadingOverlay();
+        if (getMainActivity() != null) {
+            popAllFragments();
         }
     }
     private void onInstallmentsReceived(List<Installment2> installmentList) {
         showInstallmentPanel(installmentList);
     }
     private void onPromotionLoaded(MultiplePricePromotionWithTitle promotion) {
-        showPromotionView(PromotionViewData.Companion.from(promotion));
+        showPromotionView(PromotionViewData.Companion.fromResponse(promotion));
     }
     /**
      * Entry point for every payment failure, always on the UI thread. All three kinds of progress
      * indicator are dismissed first.
      */
     private void handleFailure(Object data) {
-        dismissProgressDialog(getBaseActivity());
-        hideProgress(getBaseActivity());
-        if (getLoadingOverlay() != null)
-            hideLoadingOverlay();
+        dismissConnectionProgressOnUiThread(getBaseActivity());
+        hideConnectionProgressOnUiThread(getBaseActivity());
+        if (getMainActivity() != null)
+            popAllFragments();
         if (data instanceof ValidationResult) {
             FirebaseCrashlytics.getInstance().log(TAG + "onPaymentFail " + data.toString());
             final ValidationResult error = (ValidationResult) data;
@@ -1733,11 +1733,11 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
      * the threeDs flag for quantity 3 or 4.
      */
     @Override
-    public void onCardSelectionRequired(boolean isNewCard) {
+    public void onPaymentFlowStarted(boolean isNewCard) {
         if (dialogContainer != null) {
             dialogContainer.onFlowFinished();
         }
-        dismissProgressDialog(getBaseActivity());
+        dismissConnectionProgressOnUiThread(getBaseActivity());
         if (isNewCard) {
             ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().
                     showAlertRes(R.string.please_select_credit_card);
@@ -1749,23 +1749,23 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
     }
 
     @Override
-    public void onPaymentStepChanged() {
+    public void onPaymentFlowLocationStarted() {
         trackingStep = 2;
         trackPaymentStep();
     }
 
     @Override
-    public void onThreeDsStateChanged(boolean enabled) {
+    public void onThreeDSecureResult(boolean enabled) {
         updateThreeDSecureCheckBox();
     }
 
    @Override
-   public void startPaymentWithResponse(PaymentHandler.PaymentMethod2 paymentMethod, ClsPayPriceResponse response)
+   public void onRetryResult(PaymentHandler.PaymentMethod2 paymentMethod, ClsPayPriceResponse response)
     {
         final PaymentState2 pState = buildPaymentRequest();
-        pState.setPayPriceResponse(response);
-        pState.setPaymentMethod(paymentMethod);
-        pState.setSaveCard(paymentPresenter.shouldSaveCard());
+        pState.setPriceResponse(response);
+        pState.setPaymentOption(paymentMethod);
+        pState.setCardSaved(paymentPresenter.isSaveNewCardAllowed());
         orderCallback.openPaymentSuccess(pState);
     }
 
@@ -1775,7 +1775,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
      */
     @Override
     public void onBillingInfoUpdated(UpdatePartialBillingInfoResponse response) {
-        dismissProgressDialog(getBaseActivity());
+        dismissConnectionProgressOnUiThread(getBaseActivity());
         boolean hasError = false;
 
         if (Boolean.FALSE.equals(response.getIdentificationNumberUpdated())) {
@@ -1794,20 +1794,20 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
     }
 
     @Override
-    public void onRequestFinished() {
-        dismissProgressDialog(getBaseActivity());
+    public void onDialogDismissed() {
+        dismissConnectionProgressOnUiThread(getBaseActivity());
     }
 
     @Override
-    public void onInstallmentsSelected(ProductInstallmentData[] installments) {
-        dismissProgressDialog(getBaseActivity());
+    public void onInstallmentOptionsLoaded(ProductInstallmentData[] installments) {
+        dismissConnectionProgressOnUiThread(getBaseActivity());
         if (dialogContainer != null) {
             dialogContainer.onFlowFinished();
         }
     }
 
     @Override
-    public void onCardFieldsMissing() {
+    public void onCardInfoMissing() {
         showEnterCardToast();
     }
 
@@ -1816,16 +1816,16 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
      * is told last that the data was shown.
      */
     @Override
-    public void onPaymentSuccess()
+    public void onPaymentInitResult()
     {
-        paymentViewModel.onPaymentInfoLoaded();
+        paymentViewModel.submitOrderSummary();
         refreshPaymentView();
         updateHeaderPrice();
         updateCardBlockVisibility();
         setupVknRequirement();
-        dismissProgressDialog(getBaseActivity());
-        if (getLoadingOverlay() != null)
-            hideLoadingOverlay();
+        dismissConnectionProgressOnUiThread(getBaseActivity());
+        if (getMainActivity() != null)
+            popAllFragments();
         paymentPresenter.onPaymentDataShown();
     }
 
@@ -1838,7 +1838,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
         if (dialogContainer != null) {
             dialogContainer.onFlowFinished();
         }
-        hideLoadingOverlay();
+        popAllFragments();
         populateSavedCards(cards);
     }
 
@@ -1852,10 +1852,10 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
      * selection is kept and a warning shows.
      */
     @Override
-    public void onCouponStateChanged() {
-        if (getLoadingOverlay() != null)
-            hideLoadingOverlay();
-        dismissProgressDialog(getBaseActivity());
+    public void onDiscountCouponsFetched() {
+        if (getMainActivity() != null)
+            popAllFragments();
+        dismissConnectionProgressOnUiThread(getBaseActivity());
         if(paymentPresenter.getNewDefinedPromotionId() != null) {
             boolean selectedCouponListed = false;
             for (int i = 0; i < paymentPresenter.getDiscountCoupons().size(); i++) {
@@ -1893,28 +1893,28 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
     }
 
     @Override
-    public void onPaymentDialogDismissed() {
+    public void onProgressShouldHide() {
         if (dialogContainer != null) {
             dialogContainer.onFlowFinished();
         }
-        dismissProgressDialog(getBaseActivity());
-        if (getLoadingOverlay() != null)
-            hideLoadingOverlay();
+        dismissConnectionProgressOnUiThread(getBaseActivity());
+        if (getMainActivity() != null)
+            popAllFragments();
     }
 
     @Override
     public void showProgressDialog() {
-        super.showProgress(getBaseActivity());
+        createConnectionProgressOnUiThread(getBaseActivity());
     }
 
     @Override
-    public void onPaymentReloadRequested() {
+    public void onInstallmentsCleared() {
         showProgressDialog();
-        paymentPresenter.loadPaymentData(false);
+        paymentPresenter.requestInstallments(false);
     }
 
     @Override
-    public void onCardDetailsMissing() {
+    public void onCreditCardRequired() {
         showEnterCardToast();
     }
 
@@ -1927,7 +1927,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
      * Failures can arrive after the fragment has lost its activity; they are dropped then.
      */
     @Override
-    public void onPaymentError(Object data)
+    public void onPaymentFail(Object data)
     {
         if (getBaseActivity() == null)
             return;
@@ -1936,12 +1936,12 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
     }
 
     @Override
-    public void onPaymentFinished()
+    public void onPlaceOrderFail()
     {
-        dismissProgressDialog(getBaseActivity());
-        if(getLoadingOverlay() != null)
+        dismissConnectionProgressOnUiThread(getBaseActivity());
+        if(getMainActivity() != null)
         {
-            hideLoadingOverlay();
+            popAllFragments();
         }
     }
 
@@ -1974,7 +1974,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
     }
 
     @Override
-    public void onMainActivityReady(GGMainActivity mainActivity) {
+    public void setMainActivity(GGMainActivity mainActivity) {
         // Intentionally no-op for payment fragment
     }
 
@@ -2007,7 +2007,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
             new WhatIsDialog(getContext(), getResources().getString(R.string.whatIsCVC),
                     getResources().getString(R.string.cvcExplanation)).show();
         } else if (view.getId() == R.id.txtEditBasket) {
-            paymentPresenter.prepareBasketEdit();
+            paymentPresenter.clearInstallmentsCache();
             trackingStep = 3;
             trackPaymentStep();
             EditBasketDialogFragment.show(paymentArgs.getQuantity(), editBasketListener, getBaseActivity());
@@ -2069,8 +2069,8 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
         // A setup failure is recorded and the partly bound view is still returned, not rethrown.
         try {
             FirebaseCrashlytics.getInstance().log("I/" + TAG + ": "
-                    + CreditCardUtils.describe(paymentPresenter.getPaymentLogInfo()));
-            initViews3();
+                    + CreditCardUtils.getPaymentMethodLabel(paymentPresenter.getEffectivePaymentMethod()));
+            initViews();
             updateDialogTitle();
             refreshPaymentData();
             observeViewModel();
@@ -2082,7 +2082,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
         return fragmentContent;
     }
     @Override
-    public boolean isBottomBarVisible() {
+    public boolean shouldShowToolbar() {
         return false;
     }
     @Override
@@ -2106,12 +2106,12 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
      * basket resumes nothing.
      */
     public void checkPendingPayment() {
-        paymentPresenter.setPendingPayment(false);
+        paymentPresenter.setStartWithNewOrderCode(false);
         if (paymentPresenter.getBasketItems() != null && !paymentPresenter.getBasketItems().isEmpty()) {
-            if (getLoadingOverlay() != null) {
+            if (getMainActivity() != null) {
                 showLoadingOverlay();
             }
-            paymentPresenter.resumePendingPayment();
+            paymentPresenter.requestSelectItemsPayment();
         }
     }
     /**
@@ -2121,7 +2121,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
     public boolean onServiceFail(ServiceFailure response) {
         // Request code 271 only redraws the screen; it never shows an error.
         if (response.getRequest().requestCode == 271) {
-            dismissProgressDialog(getBaseActivity());
+            dismissConnectionProgressOnUiThread(getBaseActivity());
             refreshPaymentView();
             return true;
         }
@@ -2153,11 +2153,11 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
 
 
     @Override
-    public void onNewOrderCodeFailed() {
+    public void onFetchNewOrderCodeFailed() {
         FirebaseCrashlytics.getInstance().log(TAG + " retriveNewOrderCodeFailed");
-        dismissProgressDialog(getBaseActivity());
-        if (getLoadingOverlay() != null)
-            hideLoadingOverlay();
+        dismissConnectionProgressOnUiThread(getBaseActivity());
+        if (getMainActivity() != null)
+            popAllFragments();
         newOrderNavigator.showBasketTabOnUiThread();
     }
     /**
@@ -2168,7 +2168,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
         GGMainApplication.hideKeyboard(getActivity());
         paymentPresenter.resetPaymentState();
         if (getFragmentManager().getBackStackEntryCount() > 0) {
-            boolean hasProductDetail = (paymentArgs != null && paymentArgs.isFromProductDetail());
+            boolean hasProductDetail = (paymentArgs != null && paymentArgs.isEnabled());
             // Coming from product detail, only this entry is popped.
             if (hasProductDetail) {
                 FragmentManager fm = getFragmentManager();
@@ -2202,6 +2202,6 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
         boolean threeDsActive = paymentArgs.getQuantity() == 3
                 || paymentArgs.getQuantity() == 4;
         CheckoutReporter.reportCheckoutStep(trackingStep,
-                paymentPresenter.getBasketItems(), paymentPresenter.getTrackingPaymentType(), threeDsActive);
+                paymentPresenter.isSaveNewCardAllowed(), paymentPresenter.getCreditCardType2(), threeDsActive);
     }
 }
