@@ -19,14 +19,14 @@ class OrderInfoMapper {
         }
 
     fun buildOrderInfoRows(response: ClsGetPaymentOrderInfoResponse?, resourceHelper: ContextResources
-    ): List<PostPaymentOrderInfoLayoutModel> {
-        val rows = mutableListOf<PostPaymentOrderInfoLayoutModel>()
+    ): List<OrderInfoRow> {
+        val rows = mutableListOf<OrderInfoRow>()
         // Entries with a missing key or value are skipped. The value text gets a ": " prefix, so
         // "10" becomes ": 10".
         response?.orderSummaryDetails?.forEach { keyValueType: KeyValueType ->
             if (keyValueType.value != null && keyValueType.key != null) {
                 rows.add(
-                    PostPaymentOrderInfoLayoutModel(
+                    OrderInfoRow(
                         keyValueType.key!!,
                         ": ${keyValueType.value!!}",
                         valueAppearanceRes = resolveValueStyle(keyValueType)
@@ -37,7 +37,7 @@ class OrderInfoMapper {
         // The bold total-paid row is always added last. A null response gives an empty list.
         response?.let { resp ->
             rows.add(
-                PostPaymentOrderInfoLayoutModel(
+                OrderInfoRow(
                     resourceHelper.getString(R.string.totalPricePaid),
                     ": ${resourceHelper.getFormattedString(R.string.turkish_currency_format, PriceFormatter.formatPrice(resp.paidAmount))}",
                     R.style.PaymentSuccessInfoKeyBold,

@@ -213,4 +213,11 @@ public class PaymentState2 {
       // equals and hashCode results.
       this.basketItems = basketItems;
    }
+   /**
+    * The e-mail kept with the paying card (Mobil Express cards carry their account's); null when
+    * the request holds no card.
+    */
+   public String getEmail() {
+      return priceRequest == null || priceRequest.getCreditCard() == null ? null : priceRequest.getCreditCard().email;
+   }
 }

@@ -248,4 +248,22 @@ public class ProductFormState {
    public void setSellable(boolean sellable) {
       this.sellable = sellable;
    }
+
+   /**
+    * The kuruş parts picked on the sale form's fraction wheels ("00" to "90"); null until picked.
+    */
+   private String startingFraction;
+   private String buyNowFraction;
+
+   public void setStartingFraction(String startingFraction) {
+      this.startingFraction = startingFraction;
+   }
+
+   public void setBuyNowFraction(String buyNowFraction) {
+      this.buyNowFraction = buyNowFraction;
+   }
+
+   public String getBuyNowFraction() {
+      return this.buyNowFraction;
+   }
 }

@@ -88,6 +88,14 @@ public class GGMainApplication extends GGMainApplicationV2 {
     public static void logLifecycle(String identifier, String message)
     {
     }
+    // logging is disabled
+    public static void logDebug(String identifier, String message)
+    {
+    }
+    // logging is disabled
+    public static void logInfo(String identifier, String message)
+    {
+    }
     @Deprecated
     public static void hideKeyboard(Activity act) {
 

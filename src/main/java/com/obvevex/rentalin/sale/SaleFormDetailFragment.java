@@ -59,18 +59,19 @@ import com.v2.preferences.PreferencesResponse;
 import com.v2.util.DeviceRegistrationManager;
 import com.v2.util.UserLoginManager;
 
-import common.AddressNavigator;
+import app.callback.AddressListener;
 import app.callback.AppData;
 import app.callback.Base64Util;
-import common.CargoNavigator;
+import callback.SaleCargoInfoListener;
 import app.callback.AppUtils;
-import common.PaymentNavigator;
-import common.SessionNavigator;
-import common.StepNavigator;
+import callback.SaleCreditCardListener;
+import callback.LoginListener;
+import callback.SaleFormSuccessListener;
 
 import config.SaleConfig;
 
-import form.AddressFormArgs;
+import app.elmemex.AddressData;
+import app.config.features.AppConfig;
 import app.elmemex.ProductFormState;
 
 import java.io.IOException;
@@ -89,10 +90,10 @@ import kankan.wheel.widget.adapters.AbstractWheelTextAdapter;
 import kankan.wheel.widget.adapters.ArrayWheelAdapter;
 
 import service.ServiceCaller;
-import service.ServiceError;
-import service.ServiceResponse;
+import service.ServiceFailure;
+import service.ServiceSuccess;
 
-import user.UserInfo;
+import user.UserSessionManager;
 
 @SuppressLint("HandlerLeak") public class SaleFormDetailFragment extends BaseFragment
 	implements View.OnClickListener
@@ -133,17 +134,17 @@ import user.UserInfo;
 	private int pendingAction;
 	public int paypalStep;
 	private ProductFormState formData;
-	private CargoNavigator cargoNavigator;
+	private SaleCargoInfoListener cargoNavigator;
 	private int formType;
-	private PaymentNavigator paymentNavigator;
-	private SessionNavigator sessionNavigator;
-	private AddressNavigator addressNavigator;
+	private SaleCreditCardListener paymentNavigator;
+	private LoginListener sessionNavigator;
+	private AddressListener addressNavigator;
 	private ImageButton paypalButton;
 	public AppData appDataBackup;
 	private RadioButton fixPriceRadio;
 	private WheelView fractionWheel;
 	private RadioButton storeRadio;
-	public StepNavigator resultListener;
+	public SaleFormSuccessListener resultListener;
 	private EditText startingPriceInput;
 	public Dialog paypalDialog;
 	private EditText buyNowInput;
@@ -223,7 +224,7 @@ import user.UserInfo;
 	 */
 	private void updatePaypalButtonVisibility()
 	{
-		if (SaleConfig.isPaypalEnabled())
+		if (AppConfig.isPaypalEnabled())
 		{
 			if (paypalButton != null)
 			{
@@ -256,7 +257,7 @@ import user.UserInfo;
 
 	private void attachActivity(GGBaseActivity activity)
 	{
-		initialize(true, activity);
+		showFragment(true, activity);
 	}
 
 	/**
@@ -268,7 +269,7 @@ import user.UserInfo;
 		SaleFormDetailFragment fragment = new SaleFormDetailFragment();
 		fragment.setFormType(formType);
 		fragment.formData = formData;
-		fragment.setPageName(formData.getScreenName());
+		fragment.setFragmentStartTransaction(formData.getListingDays());
 		fragment.attachActivity(activity);
 		return fragment;
 	}
@@ -277,7 +278,7 @@ import user.UserInfo;
 	{
 		if (!UserLoginManager.isLoggedIn())
 		{
-			openLogin(getBaseActivity());
+			openHomeOrProfileTab(getBaseActivity());
 		}
 	}
 
@@ -290,12 +291,12 @@ import user.UserInfo;
 		if (AppData.sessionExpired)
 		{
 			UserLoginManager.logout();
-			DeviceRegistrationManager.setRegistered(false);
-			sessionNavigator.showSessionExpired(this::onSessionDialogDismissed, null, null, false);
+			DeviceRegistrationManager.setDeviceRegistered(false);
+			sessionNavigator.showLogin(this::onSessionDialogDismissed, null, null, false);
 		}
 	}
 
-	private void showServiceError(ServiceError error)
+	private void showServiceError(ServiceFailure error)
 	{
 		((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showErrorWithAction(error.getMessage(), this::onErrorConfirmed);
 	}
@@ -306,7 +307,7 @@ import user.UserInfo;
 	 */
 	private void requestRevisionPrice(ClsInsertProductResponse response)
 	{
-		showLoading(getBaseActivity());
+		createConnectionProgressOnUiThread(getBaseActivity());
 		String[] pathParams = {Integer.toString(response.productId), "calculate"};
 		HashMap<String, String> params = new HashMap<>();
 		params.put("onSale", "true");
@@ -317,10 +318,10 @@ import user.UserInfo;
 
 	private void showAddressForm()
 	{
-		AddressFormArgs args = new AddressFormArgs();
-		args.setMode(3);
-		args.setSource(8);
-		addressNavigator.openAddressForm(args);
+		AddressData args = new AddressData();
+		args.setIndex(3);
+		args.reset(8);
+		addressNavigator.openAddress(args);
 	}
 
 	private void onBackClicked(View view)
@@ -339,7 +340,7 @@ import user.UserInfo;
 		pendingAction = 2;
 		if (formType == 3)
 		{
-			openPaypalDialog(UserInfo.instance.getNick(), formData.getVoucherId());
+			openPaypalDialog(UserSessionManager.INSTANCE.getNick(), formData.getBrand());
 		}
 		else if (formData.getInsertRequest().format.equals("A") && formData.getInsertRequest().buyNowPrice <= formData.getInsertRequest().startPrice)
 		{
@@ -391,7 +392,7 @@ import user.UserInfo;
 					}
 				}
 			}
-			showLoading(getBaseActivity());
+			createConnectionProgressOnUiThread(getBaseActivity());
 			ServiceCaller.requestWithBody(123, formData.getInsertRequest(), this);
 		}
 	}
@@ -499,7 +500,7 @@ import user.UserInfo;
 	 */
 	public void updateCargoInfoText()
 	{
-		int paymentType = formData.getShippingPaymentType();
+		int paymentType = formData.getSubCategoryId();
 		if (paymentType != -1)
 		{
 			String text;
@@ -508,7 +509,7 @@ import user.UserInfo;
 				text = "" + getString(R.string.TXT_PAYMENT_TYPE_SENDER);
 				if (formData != null)
 				{
-					text = text + ", " + formData.getShippingInfo();
+					text = text + ", " + formData.getNote();
 				}
 			}
 			else if (paymentType == 1)
@@ -516,7 +517,7 @@ import user.UserInfo;
 				text = "" + getString(R.string.TXT_PAYMENT_TYPE_RECEIVER);
 				if (formData != null)
 				{
-					text = text + ", " + formData.getShippingInfo();
+					text = text + ", " + formData.getNote();
 				}
 			}
 			else if (paymentType == 2)
@@ -527,11 +528,11 @@ import user.UserInfo;
 			{
 				text = "";
 			}
-			if (!text.equalsIgnoreCase("") && formData.getShippingPaymentType() != 2)
+			if (!text.equalsIgnoreCase("") && formData.getSubCategoryId() != 2)
 			{
 				if (formData != null && formData.getCargoCompany() != null)
 				{
-					text = text + ", " + formData.getShippingInfo() + ", " + formData.getCargoCompany().name;
+					text = text + ", " + formData.getNote() + ", " + formData.getCargoCompany().name;
 				}
 			}
 			cargoInfoText.setText(text);
@@ -600,7 +601,7 @@ import user.UserInfo;
 			{
 			}
 		});
-		String voucher = formType == 3 ? formData.getVoucherId() : voucherId;
+		String voucher = formType == 3 ? formData.getBrand() : voucherId;
 		paypalWebView = (WebView) paypalDialog.findViewById(R.id.redirectWV);
 		paypalWebView.getSettings().setJavaScriptEnabled(true);
 		paypalWebView.setWebViewClient(new PaypalWebViewClient());
@@ -672,7 +673,7 @@ import user.UserInfo;
 		}
 	}
 
-	@Override public void setupActionBar()
+	@Override public void initViews()
 	{
 		((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(false);
 		((AppCompatActivity) getActivity()).getSupportActionBar().setCustomView(R.layout.ab_title_and_back);
@@ -691,7 +692,7 @@ import user.UserInfo;
 			GGMainApplication.hideKeyboardFromView(getActivity(), view);
 			hideKeyboard();
 			GGMainApplication.hideKeyboardFromView(getActivity(), view);
-			showLoading(getBaseActivity());
+			createConnectionProgressOnUiThread(getBaseActivity());
 			// Cargo companies are cached in AppData. The first time, they are fetched as request
 			// 157 and the cargo screen opens when that answers. After that, the name map is
 			// refreshed and the screen opens at once.
@@ -705,7 +706,7 @@ import user.UserInfo;
 				{
 					AppData.cargoCompanyNames.put(AppData.cargoCompanies[i].key, AppData.cargoCompanies[i].name);
 				}
-				cargoNavigator.openCargoInfo(formData, 2);
+				cargoNavigator.openSaleCargoInfo(formData, 2);
 			}
 		}
 		else if (view == fixPriceRadio)
@@ -831,7 +832,7 @@ import user.UserInfo;
 			pendingAction = 1;
 			if (formType == 3)
 			{
-				paymentNavigator.openPayment(formData, formType, 1, 2);
+				paymentNavigator.openCreditCardInfoForSale(formData, formType, 1, 2);
 			}
 			else
 			{
@@ -856,7 +857,7 @@ import user.UserInfo;
 				if (startingPriceInput.getVisibility() != View.VISIBLE)
 				{
 					formData.getInsertRequest().startPrice = null;
-					paymentNavigator.openPayment(formData, formType, 1, 2);
+					paymentNavigator.openCreditCardInfoForSale(formData, formType, 1, 2);
 				}
 				else if (formData.getInsertRequest() != null && formData.getInsertRequest().buyNowPrice < 0.1 || formData.getInsertRequest() == null)
 				{
@@ -865,7 +866,7 @@ import user.UserInfo;
 				}
 				else
 				{
-					paymentNavigator.openPayment(formData, formType, 1, 2);
+					paymentNavigator.openCreditCardInfoForSale(formData, formType, 1, 2);
 				}
 			}
 		}
@@ -874,7 +875,7 @@ import user.UserInfo;
 			// Addresses are fetched first (start 0, count 10) as request 34. Its answer continues
 			// to PayPal only when at least one address exists; otherwise it offers the address
 			// form. If request 34 fails, PayPal still proceeds.
-			showLoading(getBaseActivity());
+			createConnectionProgressOnUiThread(getBaseActivity());
 			HashMap<String, String> params = new HashMap<>();
 			params.put("start", "0");
 			params.put("count", "10");
@@ -919,7 +920,7 @@ import user.UserInfo;
 					formData.getUpdateRequest().cargoDetail = formData.getInsertRequest().cargoDetail;
 					formData.getUpdateRequest().categoryCode = formData.getInsertRequest().categoryCode;
 					// An unedited description is sent as null.
-					if (formData.isDescriptionEdited())
+					if (formData.isEditable())
 					{
 						formData.getUpdateRequest().description = formData.getInsertRequest().description;
 					}
@@ -1002,7 +1003,7 @@ import user.UserInfo;
 						formData.getUpdateRequest().startPrice = null;
 					}
 					System.gc();
-					showLoading(getBaseActivity());
+					createConnectionProgressOnUiThread(getBaseActivity());
 					String[] pathParams = {Integer.toString(formData.getProductDetail().product.productId), "update"};
 					HashMap<String, String> params = new HashMap<>();
 					params.put("onSale", "true");
@@ -1094,7 +1095,7 @@ import user.UserInfo;
 				// off and submitting disabled.
 				if (listingType == 0 || listingType == 2)
 				{
-					showLoading(getBaseActivity());
+					createConnectionProgressOnUiThread(getBaseActivity());
 					ServiceCaller.requestWithBody(123, formData.getInsertRequest(), this);
 				}
 			}
@@ -1172,11 +1173,11 @@ import user.UserInfo;
 		defaultDayLabel = getString(R.string.saleDayFormat, defaultDay);
 		storeDays = Integer.valueOf(storeDay);
 		storeDayLabel = getString(R.string.saleDayFormat, storeDay);
-		cargoNavigator = (CargoNavigator) getActivity();
-		paymentNavigator = (PaymentNavigator) getActivity();
-		resultListener = (StepNavigator) getActivity();
-		sessionNavigator = (SessionNavigator) getActivity();
-		addressNavigator = (AddressNavigator) getActivity();
+		cargoNavigator = (SaleCargoInfoListener) getActivity();
+		paymentNavigator = (SaleCreditCardListener) getActivity();
+		resultListener = (SaleFormSuccessListener) getActivity();
+		sessionNavigator = (LoginListener) getActivity();
+		addressNavigator = (AddressListener) getActivity();
 		paypalButton = (ImageButton) fragmentContent.findViewById(R.id.paypalImageViewButton);
 		paypalButton.setOnClickListener(this);
 		dateTextView = (TextView) fragmentContent.findViewById(R.id.saleFormDetailDateTv);
@@ -1251,10 +1252,10 @@ import user.UserInfo;
 		}
 		// The store radio is shown only for a non-empty store name and hidden for null. An empty
 		// name leaves the layout's own visibility. The store request 197 later overrides both.
-		UserInfo userInfo = UserInfo.instance;
-		if (userInfo.getStoreName() != null)
+		UserSessionManager userInfo = UserSessionManager.INSTANCE;
+		if (userInfo.getStore() != null)
 		{
-			if (userInfo.getStoreName().length() != 0)
+			if (userInfo.getStore().length() != 0)
 			{
 				storeRadio.setVisibility(View.VISIBLE);
 				segmentedLayout.setVisibility(View.VISIBLE);
@@ -1358,7 +1359,7 @@ import user.UserInfo;
 			freeListingButton.setVisibility(View.GONE);
 			editProductButton.setVisibility(View.GONE);
 		}
-		if (formData.shouldResetOptions() && formData.getPriceRequest() != null)
+		if (formData.isDraft() && formData.getPriceRequest() != null)
 		{
 			formData.getPriceRequest().options.clear();
 		}
@@ -1403,7 +1404,7 @@ import user.UserInfo;
 		editActionEnabled = true;
 		submitEnabled = true;
 		GGMainApplication.logLifecycle("ShopAPP", "SaleFormDetailFragment onResume() is called.");
-		if (formData.shouldResetOptions() && formData.getPriceRequest() != null)
+		if (formData.isDraft() && formData.getPriceRequest() != null)
 		{
 			formData.getPriceRequest().options.clear();
 		}
@@ -1855,7 +1856,7 @@ import user.UserInfo;
 	 * guards; every other failure re-enables them. Failures of requests 197 and 150 are silent,
 	 * and the rest show an error whose confirmation handles session expiry.
 	 */
-	@Override public boolean onServiceFail(final ServiceError error)
+	@Override public boolean onServiceFail(final ServiceFailure error)
 	{
 		if (!super.onServiceFail(error))
 		{
@@ -1865,7 +1866,7 @@ import user.UserInfo;
 			}
 			editActionEnabled = true;
 			submitEnabled = true;
-			int requestId = error.getRequest().id;
+			int requestId = error.getRequest().requestCode;
 			if (requestId == 34)
 			{
 				getActivity().runOnUiThread(new Runnable()
@@ -1888,15 +1889,15 @@ import user.UserInfo;
 		return true;
 	}
 
-	@Override public boolean onServiceSuccess(ServiceResponse result)
+	@Override public boolean onServiceSuccess(ServiceSuccess result)
 	{
 		if (!super.onServiceSuccess(result))
 		{
-			switch (result.getRequest().id)
+			switch (result.getRequest().requestCode)
 			{
 				case 34:
 				{
-					hideLoading(getBaseActivity());
+					dismissConnectionProgressOnUiThread(getBaseActivity());
 					ClsAllAddressesResponse response = (ClsAllAddressesResponse) result.getData();
 					if (response != null)
 					{
@@ -1982,13 +1983,13 @@ import user.UserInfo;
 				}
 				case 157:
 				{
-					hideLoading(getBaseActivity());
+					dismissConnectionProgressOnUiThread(getBaseActivity());
 					AppData.cargoCompanies = ((ClsGetCargoCompaniesResponse) result.getData()).companies;
 					for (int i = 0; i < AppData.cargoCompanies.length; i++)
 					{
 						AppData.cargoCompanyNames.put(AppData.cargoCompanies[i].key, AppData.cargoCompanies[i].name);
 					}
-					cargoNavigator.openCargoInfo(formData, 2);
+					cargoNavigator.openSaleCargoInfo(formData, 2);
 					break;
 				}
 				// A PayPal continuation needs a non-blank voucher to open the payment page; a
@@ -1996,17 +1997,17 @@ import user.UserInfo;
 				// goes to step 2 whatever the voucher holds.
 				case 174:
 				{
-					hideLoading(getBaseActivity());
+					dismissConnectionProgressOnUiThread(getBaseActivity());
 					String voucher = ((ClsCalculatePriceForRevisionResponse) result.getData()).voucher;
 					if (voucher != null && !voucher.trim().equalsIgnoreCase("") || pendingAction == 3)
 					{
 						if (pendingAction == 3)
 						{
-							resultListener.goToStep(2);
+							resultListener.openSaleFormSuccess(2);
 						}
 						else
 						{
-							openPaypalDialog(UserInfo.instance.getNick(), voucher);
+							openPaypalDialog(UserSessionManager.INSTANCE.getNick(), voucher);
 						}
 					}
 					else
@@ -2074,7 +2075,7 @@ import user.UserInfo;
 				}
 				case 227:
 				{
-					hideLoading(getBaseActivity());
+					dismissConnectionProgressOnUiThread(getBaseActivity());
 					AppData.setPreferences((PreferencesResponse) result.getData());
 					updatePaypalButtonVisibility();
 					break;
@@ -2087,10 +2088,10 @@ import user.UserInfo;
 				{
 					if (pendingAction == 1)
 					{
-						hideLoading(getBaseActivity());
+						dismissConnectionProgressOnUiThread(getBaseActivity());
 						ClsInsertProductResponse response = (ClsInsertProductResponse) result.getData();
 						GGMainApplication.appData.productId = response.productId;
-						resultListener.goToStep(2);
+						resultListener.openSaleFormSuccess(2);
 					}
 					else if (pendingAction == 2)
 					{
@@ -2114,7 +2115,7 @@ import user.UserInfo;
 					}
 					else
 					{
-						hideLoading(getBaseActivity());
+						dismissConnectionProgressOnUiThread(getBaseActivity());
 					}
 					break;
 				}
@@ -2123,7 +2124,7 @@ import user.UserInfo;
 				// 125.
 				case 124:
 				{
-					hideLoading(getBaseActivity());
+					dismissConnectionProgressOnUiThread(getBaseActivity());
 					needsRefresh = true;
 					ClsInsertProductResponse response = (ClsInsertProductResponse) result.getData();
 					GGMainApplication.appData.productId = response.productId;
@@ -2134,7 +2135,7 @@ import user.UserInfo;
 					}
 					else
 					{
-						resultListener.goToStep(2);
+						resultListener.openSaleFormSuccess(2);
 					}
 					break;
 				}
@@ -2143,9 +2144,9 @@ import user.UserInfo;
 				// kuruş field is cleared.
 				case 125:
 				{
-					hideLoading(getBaseActivity());
+					dismissConnectionProgressOnUiThread(getBaseActivity());
 					ClsCalculatePriceForRevisionResponse response = (ClsCalculatePriceForRevisionResponse) result.getData();
-					formData.setVoucherId(response.voucher);
+					formData.setBrand(response.voucher);
 					if (response.getErr() == 0)
 					{
 						mainListingLayout.setVisibility(View.VISIBLE);
@@ -2183,7 +2184,7 @@ import user.UserInfo;
 		return R.layout.sale_form_detail_fragment;
 	}
 
-	@Override public boolean isMenuEnabled()
+	@Override public boolean shouldShowToolbar()
 	{
 		return false;
 	}
@@ -2218,7 +2219,7 @@ import user.UserInfo;
 			if (url.startsWith("mobilepaypalpay://shop.example/mobilePayPalPay/success"))
 			{
 				paypalDialog.dismiss();
-				resultListener.goToStep(2);
+				resultListener.openSaleFormSuccess(2);
 				paypalStep = 2;
 				reportState();
 			}

@@ -153,7 +153,7 @@ public class BelbeTiaTypeFragment extends com.elrino.base.BaseFragment implement
 				PaymentResultState paymentResultState = new PaymentResultState();
 				paymentResultState.copyState(basketData);
 				paymentResultState.setPaymentResult(BelbeTiaResultFragment.PaymentMethod2.OTHER);
-				paymentResultState.setStartTransaction(2);
+				paymentResultState.setInstallment(2);
 				basketListener.openBelbeTiaResult(paymentResultState);
 			} else if (url.contains("mobile3dproductpay://shop.example/mobile3dProductPay/fail")) {
 				threeDSecureDialog.dismiss();
@@ -288,7 +288,7 @@ public class BelbeTiaTypeFragment extends com.elrino.base.BaseFragment implement
 	private boolean shouldUseThreeDSecure() {
 		// A forced 3-D Secure takes precedence over the preference. A null preference counts as
 		// false.
-		return basketData.isThreeDSecureForced() || (basketData.getThreeDSecurePreference() != null && basketData.getThreeDSecurePreference());
+		return basketData.isVerified() || (basketData.getResult() != null && basketData.getResult());
 	}
 	
 	private void showServiceError(ServiceFailure v) {		
@@ -363,7 +363,7 @@ public class BelbeTiaTypeFragment extends com.elrino.base.BaseFragment implement
 			String postData = ccLastPartPostData;
 			// getBytes() encodes with the platform default charset.
 			byte[] postDataBytes = postData.getBytes();
-			String nick = UserSessionManager.instance.getNickname();
+			String nick = UserSessionManager.INSTANCE.getNick();
 			threeDSecureWebView.postUrl("https://shop.example/mobile3dProductPay"+"?orderCode=" + basketData.getPayPriceRequest().basket.orderCode+"&addressId=" + basketData.getPayPriceRequest().basket.addressId+"&nick="+nick, postDataBytes);
 		} catch (Exception e) {
 			enablePlacePaymentButton();
@@ -386,13 +386,13 @@ public class BelbeTiaTypeFragment extends com.elrino.base.BaseFragment implement
     	
     	HashMap<String, String> params = new HashMap<>();
     	params.put("ccBinNumber", binNumber);    	
-    	String[] formatted = {basketData.getBasketInfo().orderCode + "","installments"};
+    	String[] formatted = {basketData.getSelectItemsResponse().orderCode + "","installments"};
     	if (basketData.getPayPriceRequest().basket.promotionId != null) {    			    
     		String promotionId = basketData.getPayPriceRequest().basket.promotionId != null ? String.valueOf(basketData.getPayPriceRequest().basket.promotionId) : "";
     		params.put("promotionId", promotionId);
     	}
-    	if (basketData.getBuyerAddress() != null) {
-        	params.put("buyerAddressId", String.valueOf(basketData.getBuyerAddress().id));
+    	if (basketData.getAddress() != null) {
+        	params.put("buyerAddressId", String.valueOf(basketData.getAddress().id));
     	}
     	ServiceCaller.requestFull(211, formatted, params, null, this);
     }
@@ -403,7 +403,7 @@ public class BelbeTiaTypeFragment extends com.elrino.base.BaseFragment implement
      */
     private void requestPaymentItems() {
     	createCancelableConnectionProgressOnUiThread(getBaseActivity());    	
-    	ServiceCaller.requestWithPath(51, new String[] {basketData.getBasketInfo().orderCode + "", "getItems"}, null, this);
+    	ServiceCaller.requestWithPath(51, new String[] {basketData.getSelectItemsResponse().orderCode + "", "getItems"}, null, this);
     }
 
 	private void showNoInstallmentMessage() {
@@ -548,7 +548,7 @@ public class BelbeTiaTypeFragment extends com.elrino.base.BaseFragment implement
 	
 	public static BelbeTiaTypeFragment newInstance(final PaymentDetailState basketData, final GGBaseActivity currentActivity) {
 		BelbeTiaTypeFragment fragment = new BelbeTiaTypeFragment();
-		fragment.setFragmentStartTransaction(basketData.getStartTransaction());
+		fragment.setFragmentStartTransaction(basketData.getInstallment());
 		fragment.setBasketData(basketData);
 		fragment.showFragment(true, currentActivity);
 		return new BelbeTiaTypeFragment();
@@ -715,11 +715,11 @@ public class BelbeTiaTypeFragment extends com.elrino.base.BaseFragment implement
 			String total = "";
 			String discount = "";
 
-			for (int i = 0; i < basketData.getDiscountInfo().coupons.length; i++) {
-				if (basketData.getDiscountInfo().coupons[i].promotionId == basketData.getPayPriceRequest().basket.promotionId.intValue()) {
-					total = basketData.getDiscountInfo().coupons[i].price;
-					discount = basketData.getDiscountInfo().coupons[i].sum;
-					basketTotal = basketData.getDiscountInfo().coupons[i].discountedPrice;
+			for (int i = 0; i < basketData.getDiscountCoupon().coupons.length; i++) {
+				if (basketData.getDiscountCoupon().coupons[i].promotionId == basketData.getPayPriceRequest().basket.promotionId.intValue()) {
+					total = basketData.getDiscountCoupon().coupons[i].price;
+					discount = basketData.getDiscountCoupon().coupons[i].sum;
+					basketTotal = basketData.getDiscountCoupon().coupons[i].discountedPrice;
 				}
 			}
 			
@@ -791,7 +791,7 @@ public class BelbeTiaTypeFragment extends com.elrino.base.BaseFragment implement
 			totalPriceLayout.setVisibility(LinearLayout.GONE);
 			discountCouponText.setVisibility(GGTextView.GONE);
 			// Without a coupon, the payable total is the basket's total price.
-			basketTotal = basketData.getBasketInfo().totalPrice;			
+			basketTotal = basketData.getSelectItemsResponse().totalPrice;			
 			 try{
     			DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(new Locale("tr"));
 	            otherSymbols.setDecimalSeparator(',');
@@ -891,7 +891,7 @@ public class BelbeTiaTypeFragment extends com.elrino.base.BaseFragment implement
 		// disabled.
 		enablePlacePaymentButton();
 		GGMainApplication.logLifecycle("ShopAPP", "BelbeTiaTypeFragment onResume() is called.");
-		if (basketData.getDiscountInfo().shouldShowDiscountFragment()) {
+		if (basketData.getDiscountCoupon().shouldShowDiscountFragment()) {
 			discountCouponsLayout.setVisibility(RelativeLayout.VISIBLE);
 		} else {
 			discountCouponsLayout.setVisibility(RelativeLayout.GONE);
@@ -911,7 +911,7 @@ public class BelbeTiaTypeFragment extends com.elrino.base.BaseFragment implement
 			// Secure, false pays directly with service 52, and null starts neither.
 			if (v.getRequest().requestCode == 215) {
 				try {
-					Boolean useThreeDSecure= basketData.getThreeDSecurePreference();					
+					Boolean useThreeDSecure= basketData.getResult();					
 					if (useThreeDSecure != null && useThreeDSecure) {
 						show3DSecureDialog();						
 					} else if (useThreeDSecure != null && !useThreeDSecure) {
@@ -982,7 +982,7 @@ public class BelbeTiaTypeFragment extends com.elrino.base.BaseFragment implement
 				PaymentResultState paymentResultState = new PaymentResultState();
 				paymentResultState.copyState(basketData);
 				paymentResultState.setPaymentResult(BelbeTiaResultFragment.PaymentMethod2.OTHER);
-				paymentResultState.setStartTransaction(2);
+				paymentResultState.setInstallment(2);
 				basketListener.openBelbeTiaResult(paymentResultState);
 				break;				
 			}

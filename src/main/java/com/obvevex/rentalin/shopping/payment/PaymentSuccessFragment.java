@@ -591,10 +591,10 @@ public class PaymentSuccessFragment extends SwipeDismissDialogFragment implement
                     paidAmountRes = R.string.payment_success_garantipay_paid_amount;
                 }
                 paidAmountText.setText(Html.fromHtml(getString(paidAmountRes,
-                        PriceFormatter.format(paymentData.getPriceResponse().getPaidAmount().toString()))));
+                        PriceFormatter.formatRawPrice(paymentData.getPriceResponse().getPaidAmount().toString()))));
             } else if (!TextUtils.isEmpty(paymentData.getBinNumber())) {
                 paidAmountText.setText(Html.fromHtml(getString(R.string.payment_success_paid_amount,
-                        PriceFormatter.format(paymentData.getBinNumber()))));
+                        PriceFormatter.formatRawPrice(paymentData.getBinNumber()))));
             } else {
                 paidAmountText.setVisibility(View.GONE);
             }
@@ -1088,7 +1088,7 @@ public class PaymentSuccessFragment extends SwipeDismissDialogFragment implement
                 case PAYMENT_METHOD_GARANTIPAY:
                     return ReportingConstants.GARANTI_PAY;
                 case PAYMENT_METHOD_MOBIL_EXPRESS:
-                    if (paymentData.isThreeDSecure() != null && paymentData.isThreeDSecure())
+                    if (paymentData.getThreeDSecure() != null && paymentData.getThreeDSecure())
                         return ReportingConstants.MOBILE_EXPRESS3D;
                     else
                         return ReportingConstants.MOBILE_EXPRESS;
@@ -1145,7 +1145,7 @@ public class PaymentSuccessFragment extends SwipeDismissDialogFragment implement
                 case PAYMENT_METHOD_MOBIL_EXPRESS:
                     return paymentData.getGalsaVoResponse().getOrderCode();
                 case PAYMENT_METHOD_BKM_EXPRESS:
-                    return paymentData.getPriceResponse().getOrderCode();
+                    return Integer.parseInt(paymentData.getPriceResponse().getOrderCode());
             }
         return 0;
     }
@@ -1164,7 +1164,7 @@ public class PaymentSuccessFragment extends SwipeDismissDialogFragment implement
             if (paymentData.getPriceResponse().getPaidAmount() != null) {
                 priceVal = paymentData.getPriceResponse().getPaidAmount();
             } else {
-                priceVal = paymentData.getPriceResponse().getTotalPrice();
+                priceVal = Double.parseDouble(paymentData.getPriceResponse().getTotalPrice());
             }
         } else if (paymentData.getPaymentOption() == PaymentHandler.PaymentMethod2.PAYMENT_METHOD_GARANTIPAY &&
                 paymentData.getGarantiPayResponse() != null) {
