@@ -8,9 +8,9 @@ import com.v2.ui.recyclerview.CellType
  */
 class GridCellType private constructor() : CellType {
 
-    override val layoutId: Int get() = 17
+    override val layoutId: Int get() = R.layout.cell_grid
 
-    override val viewType: Int get() = R.layout.cell_grid
+    override val viewType: Int get() = 17
 
     companion object {
 

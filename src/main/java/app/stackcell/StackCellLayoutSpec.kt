@@ -4,6 +4,6 @@ import com.elrino.R
 import com.v2.ui.recyclerview.CellType
 
 object StackCellLayoutSpec : CellType {
-    override val viewType: Int get() = R.layout.cell_stack
-    override val layoutId: Int get() = 17
+    override val viewType: Int get() = 17
+    override val layoutId: Int get() = R.layout.cell_stack
 }

@@ -4,6 +4,6 @@ import com.elrino.R
 import com.v2.ui.recyclerview.CellType
 
 object StackFullPageCellLayoutSpec : CellType {
-    override val viewType: Int get() = R.layout.cell_stack_full_page
-    override val layoutId: Int get() = 17
+    override val viewType: Int get() = 17
+    override val layoutId: Int get() = R.layout.cell_stack_full_page
 }

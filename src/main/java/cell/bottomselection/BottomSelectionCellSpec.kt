@@ -8,7 +8,7 @@ import com.v2.ui.recyclerview.CellType
  */
 object BottomSelectionCellSpec : CellType {
 
-    override val viewType: Int get() = R.layout.cell_bottom_selection
+    override val viewType: Int get() = 17
 
-    override val layoutId: Int get() = 17
+    override val layoutId: Int get() = R.layout.cell_bottom_selection
 }

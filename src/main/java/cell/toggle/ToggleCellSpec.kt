@@ -8,7 +8,7 @@ import com.v2.ui.recyclerview.CellType
  */
 object ToggleCellSpec : CellType {
 
-    override val viewType: Int get() = R.layout.cell_toggle
+    override val viewType: Int get() = 17
 
-    override val layoutId: Int get() = 17
+    override val layoutId: Int get() = R.layout.cell_toggle
 }

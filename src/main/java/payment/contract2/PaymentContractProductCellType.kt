@@ -8,7 +8,7 @@ import com.v2.ui.recyclerview.CellType
  */
 object PaymentContractProductCellType : CellType {
 
-    override val layoutId: Int = 17
+    override val layoutId: Int = R.layout.cell_payment_contract_product
 
-    override val viewType: Int get() = R.layout.cell_payment_contract_product
+    override val viewType: Int get() = 17
 }

@@ -16,7 +16,7 @@ fun LinearLayout.populateViews(viewModels: List<CellDescription>?) {
   viewModels?.forEach {
     // Inflated without attaching so addView adds each row exactly once.
     val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), it.cell.layoutId, this, false).also { binding ->
-      binding.setVariable(it.cell.variableId, it.cellModel)
+      binding.setVariable(it.cell.viewType, it.cellModel)
     }
     addView(binding.root)
   }

@@ -8,7 +8,7 @@ import com.v2.ui.recyclerview.CellType
  */
 object ProfileMainCellType : CellType {
 
-    override val layoutId: Int = 17
+    override val layoutId: Int = R.layout.cell_profile_main
 
-    override val viewType: Int = R.layout.cell_profile_main
+    override val viewType: Int = 17
 }

@@ -7,6 +7,6 @@ import com.v2.ui.recyclerview.CellType
  * View type is the layout resource itself, so it stays distinct per layout.
  */
 object LoyaltyAdvantageCellType : CellType {
-    override val layoutId: Int get() = 17
-    override val viewType: Int get() = R.layout.cell_loyalty_advantage
+    override val layoutId: Int get() = R.layout.cell_loyalty_advantage
+    override val viewType: Int get() = 17
 }

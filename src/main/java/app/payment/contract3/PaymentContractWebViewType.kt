@@ -7,6 +7,6 @@ object PaymentContractWebViewType : CellType {
     /**
      * Layout resource id serves as view type, unique per layout.
      */
-    override val viewType: Int get() = R.layout.cell_payment_contract_webview
-    override val layoutId = 17
+    override val viewType: Int get() = 17
+    override val layoutId = R.layout.cell_payment_contract_webview
 }

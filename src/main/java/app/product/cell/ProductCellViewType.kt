@@ -7,6 +7,6 @@ object ProductCellViewType : CellType {
     /**
      * Layout resource id serves as view type, unique per layout.
      */
-    override val viewType: Int get() = R.layout.cell_product
-    override val layoutId = 17
+    override val viewType: Int get() = 17
+    override val layoutId = R.layout.cell_product
 }

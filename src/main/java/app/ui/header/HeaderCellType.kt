@@ -9,10 +9,10 @@ import com.v2.ui.recyclerview.CellType
 internal object HeaderCellType : CellType {
 
     override val viewType: Int get() {
-        return R.layout.cell_header
+        return 17
     }
 
     override val layoutId: Int get() {
-        return 17
+        return R.layout.cell_header
     }
 }

@@ -8,10 +8,10 @@ import com.v2.ui.recyclerview.CellType
  */
 internal object HeaderWithImageCellType : CellType {
     override val viewType: Int get() {
-        return R.layout.cell_header_with_image
+        return 17
     }
 
     override val layoutId: Int get() {
-        return 17
+        return R.layout.cell_header_with_image
     }
 }

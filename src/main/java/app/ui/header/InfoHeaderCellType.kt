@@ -9,11 +9,11 @@ import com.v2.ui.recyclerview.CellType
 internal object InfoHeaderCellType : CellType {
 
     override val viewType: Int get() {
-        return R.layout.cell_info_header
+        return 17
     }
 
     override val layoutId: Int get() {
-        return 17
+        return R.layout.cell_info_header
     }
 
 }

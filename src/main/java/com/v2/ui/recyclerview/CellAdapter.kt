@@ -19,8 +19,7 @@ open class CellAdapter(
 
     override fun onBindViewHolder(holder: CellViewHolder, position: Int) {
         val item = getItem(position)
-        // The cell's layoutId is passed as the binding variable id.
-        holder.bind(item.cellModel, item.cell.layoutId, lifecycleOwner)
+        holder.bind(item.cellModel, item.cell.viewType, lifecycleOwner)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CellViewHolder {
@@ -48,7 +47,6 @@ open class CellAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        // The factory inflates this value as the layout resource.
-        return getItem(position).cell.viewType
+        return getItem(position).cell.layoutId
     }
 }

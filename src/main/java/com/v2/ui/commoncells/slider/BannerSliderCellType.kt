@@ -8,8 +8,8 @@ import com.v2.ui.recyclerview.CellType
  */
 object BannerSliderCellType : CellType {
     override val layoutId: Int
-        get() = 17
+        get() = R.layout.cell_banner_slider_view
 
     override val viewType: Int
-        get() = R.layout.cell_banner_slider_view
+        get() = 17
 }
