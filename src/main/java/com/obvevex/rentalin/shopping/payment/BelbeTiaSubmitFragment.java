@@ -193,7 +193,7 @@ public class BelbeTiaSubmitFragment extends BaseFragment implements View.OnClick
             // remain.
             try {
                 if (paymentManager != null && paymentManager.getProducts() != null && !paymentManager.getProducts().isEmpty()) {
-                    UserSessionManager.Companion.setBasketItemCount(paymentManager.getProducts().size());
+                    UserSessionManager.INSTANCE.setBasketItemCount(paymentManager.getProducts().size());
                     ((GGMainActivity) getBaseActivity()).refreshBasketState(false);
                 }
             } catch (Exception e) {
@@ -209,7 +209,7 @@ public class BelbeTiaSubmitFragment extends BaseFragment implements View.OnClick
             // only when a container exists.
             if (dialogContainer != null) {
                 try {
-                    UserSessionManager.Companion.setBasketItemCount(0);
+                    UserSessionManager.INSTANCE.setBasketItemCount(0);
                     ((GGMainActivity) getBaseActivity()).refreshBasketState(false);
                 } catch (Exception e) {
 
@@ -730,13 +730,13 @@ public class BelbeTiaSubmitFragment extends BaseFragment implements View.OnClick
     }
 
     private void saveCreditCard(ClsCreditCard card, boolean cardChanged) {
-        paymentManager.setCardChanged(cardChanged);
+        paymentManager.setShouldResetSelectedInstallmentRow(cardChanged);
         // Outside installment mode the card is priced normally. In installment mode the
         // installment price request is used.
         if (paymentArgs.getQuantity() != 4 && paymentArgs.getQuantity() != 3) {
-            paymentManager.requestPriceForCard(card);
+            paymentManager.loadInstallments(card);
         } else {
-            paymentManager.requestInstallmentPriceForCard(card);
+            paymentManager.checkCardForInstallments(card);
         }
     }
 
@@ -1649,7 +1649,7 @@ public class BelbeTiaSubmitFragment extends BaseFragment implements View.OnClick
             reportPaymentStep();
             BasketEditAddressDialogFragment.newInstance(paymentManager.getSelectedAddress(), new BasketEditAddressDialogFragment.AddressSelectionListener() {
                 @Override
-                public void onAddressChosen(ClsAddress clsAddress) {
+                public void onAddressSelected(ClsAddress clsAddress) {
                     paymentManager.setSelectedAddress(clsAddress);
                     // Changing the address also updates the address id in the pending price
                     // request.
@@ -1690,7 +1690,7 @@ public class BelbeTiaSubmitFragment extends BaseFragment implements View.OnClick
         shouldResetABS = false;
         // The callback is set on the shared PaymentService instance, so the most recently created
         // fragment receives its events.
-        paymentManager.setCallback(this);
+        paymentManager.attachView(this);
     }
 
     @Override

@@ -137,7 +137,7 @@ public class BasketItemsItemsFragment extends BaseFragment implements BasketItem
     private void handleServiceFailure(final ServiceFailure serviceFailure) {
         hideProgress();
         if (AppData.sessionExpired) {
-            presenter.openLogin(getBaseActivity());
+            presenter.logout(getBaseActivity());
         } else if (serviceFailure.getRequest().requestCode != 8 && serviceFailure.getRequest().requestCode != 133) {
             ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showErrorMessage(serviceFailure.getMessage());
         } else if (serviceFailure.getExtra() != null &&
@@ -187,8 +187,8 @@ public class BasketItemsItemsFragment extends BaseFragment implements BasketItem
      * returns.
      */
     private void removeItem(final ClsBasketItem item, long buyLaterId, int mergeType) {
-        BasketEventTracker.reportRemoveFromCart(item);
-        presenter.updateItemQuantity(buyLaterId, mergeType);
+        CartReporter.reportRemoveFromCart(item);
+        presenter.removeItem(buyLaterId, mergeType);
         if (adapter != null) {
             updateItemCount(adapter.getItemCount());
         }
@@ -327,7 +327,7 @@ public class BasketItemsItemsFragment extends BaseFragment implements BasketItem
         if (presenter != null) {
             presenter.reportCart();
             if (!CollectionUtils.isEmpty(basketItems)) {
-                MivetraManager.trackBasket(getActivity(), basketItems, presenter.getBasketId());
+                MivetraManager.trackBasket(getActivity(), basketItems, presenter.getTotalPrice());
             }
         }
     }
@@ -337,16 +337,15 @@ public class BasketItemsItemsFragment extends BaseFragment implements BasketItem
         if (getActivity() != null) {
             // Checkout types 3 and 4 go to the guest address screen. Every other type goes to
             // delivery info. The two calls pass different last flags to openFragment.
-            if (promotionData.getCheckoutType() == 3 ||
-                    promotionData.getCheckoutType() == 4) {
+            if (promotionData.getIndex() == 3 ||
+                    promotionData.getIndex() == 4) {
 
                 GuestAddressData guestAddressData = new GuestAddressData();
-                guestAddressData.setBasket(promotionData.getBasket());
-                guestAddressData.setCheckoutType(promotionData.getCheckoutType());
-                guestAddressData.setDeliveryInfo(promotionData.getDeliveryInfo());
-                guestAddressData.setPaymentOptions(promotionData.getPaymentOptions());
+                guestAddressData.setBackDialogListener(promotionData.getBasketItem());
+                guestAddressData.setCalledFrom(promotionData.getIndex());
+                guestAddressData.setPromotionViewData(promotionData.getPromotion());
 
-                ((GGMainActivity) getActivity()).openFragment(GuestAddressFragment.FACTORY.newInstance(guestAddressData), 2, false);
+                ((GGMainActivity) getActivity()).openFragment(GuestAddressFragment.Companion.newInstance(guestAddressData), 2, false);
             } else {
                 ((GGMainActivity) getActivity()).openFragment(BasketDeliveryInfoFragment.newInstance(promotionData), 2, true);
             }
@@ -401,7 +400,7 @@ public class BasketItemsItemsFragment extends BaseFragment implements BasketItem
                 adapter.notifyDataSetChanged();
                 basketListRecycler.scrollToPosition(0);
             }
-            MivetraManager.trackBasket(getActivity(), items, presenter.getBasketId());
+            MivetraManager.trackBasket(getActivity(), items, presenter.getTotalPrice());
         }
     }
 
@@ -418,7 +417,7 @@ public class BasketItemsItemsFragment extends BaseFragment implements BasketItem
 
     @Override
     public void onComplete() {
-        presenter.refreshBuyLater();
+        presenter.onWatchListAdded();
     }
 
     @Override
@@ -439,12 +438,12 @@ public class BasketItemsItemsFragment extends BaseFragment implements BasketItem
     }
 
     @Override
-    public void onServiceError(ServiceFailure error) {
+    public void showMessage(ServiceFailure error) {
         // Every error is logged. The presenter's callback gets the first chance to handle it, then
         // the base fragment. Only an error neither one handles reaches the UI handler.
         FirebaseCrashlytics.getInstance().log(TAG + error.getMessage());
-        if (presenter != null && presenter.getServiceCallback() != null) {
-            if (!presenter.getServiceCallback().onServiceFail(error)) {
+        if (presenter != null && presenter.getDialogCallback() != null) {
+            if (!presenter.getDialogCallback().onServiceFail(error)) {
                 postServiceFailure(error);
             }
         } else if (!super.onServiceFail(error)) {

@@ -387,7 +387,7 @@ public class BasketDeliveryInfoFragment extends BaseFragment implements Delivery
               // Only runs when the base class does not consume the response.
               if (!BasketDeliveryInfoFragment.super.onServiceSuccess(data)) {
                 if (presenter.getDialogState() != null) {
-                  presenter.getDialogState().refresh();
+                  presenter.getDialogState().onFlowFinished();
                 }
                 dismissLoading();
               }
@@ -484,7 +484,7 @@ public class BasketDeliveryInfoFragment extends BaseFragment implements Delivery
         AppData.savePreferences(preferencesResponse);
       }
       if (presenter.getDialogState() != null) {
-        presenter.getDialogState().refresh();
+        presenter.getDialogState().onFlowFinished();
       }
       dismissLoading();
     }
@@ -522,7 +522,7 @@ public class BasketDeliveryInfoFragment extends BaseFragment implements Delivery
       data.setAddressSelection(callback);
       data.setBasketInfo(presenter.getDialogState());
 
-      AddressFragment addressFragment = AddressFragment.FACTORY.newInstance(data);
+      AddressFragment addressFragment = AddressFragment.Companion.newInstance(data);
       ((GGMainActivity) getActivity())
           .openFragment(addressFragment, 2, true);
     } else {
@@ -542,13 +542,12 @@ public class BasketDeliveryInfoFragment extends BaseFragment implements Delivery
     // it. Both other paths start a new address with a null address.
     if (deliveryParams.getIndex() == 3 || deliveryParams.getIndex() == 4) {
       GuestAddressData guestAddressData = new GuestAddressData();
-      guestAddressData.setIndex(deliveryParams.getIndex());
-      guestAddressData.setRequestType(3);
-      guestAddressData.setBasketInfo(presenter.getDialogState());
-      guestAddressData.setPromotion(deliveryParams.getPromotion());
+      guestAddressData.setCalledFrom(deliveryParams.getIndex());
+      guestAddressData.setBackDialogListener(presenter.getDialogState());
+      guestAddressData.setPromotionViewData(deliveryParams.getPromotion());
       if (getActivity() != null) {
         ((GGMainActivity) getActivity())
-            .openFragment(GuestAddressFragment.FACTORY.newInstance(guestAddressData), 2, false);
+            .openFragment(GuestAddressFragment.Companion.newInstance(guestAddressData), 2, false);
       }
     } else if (getParentFragment() != null && getParentFragment() instanceof BasketDialogContainerFragment) {
       data = new AddressData();
@@ -558,7 +557,7 @@ public class BasketDeliveryInfoFragment extends BaseFragment implements Delivery
       data.setAddressSelection(callback);
       data.setBasketInfo(presenter.getDialogState());
 
-      AddressFragment addressFragment = AddressFragment.FACTORY.newInstance(data);
+      AddressFragment addressFragment = AddressFragment.Companion.newInstance(data);
       if (getActivity() != null) {
         ((GGMainActivity) getActivity())
             .openFragment(addressFragment, 2, true);
