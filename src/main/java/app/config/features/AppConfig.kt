@@ -47,6 +47,10 @@ object AppConfig {
         (feature("recommendation") as? RecommendationPref)?.let { it.enabled && it.options.productDetail } ?: false
     @JvmStatic fun isGuestRegistrationEnabled() = enabled("guestRegisterCampaign")
     @JvmStatic fun isGuestCampaignEnabled() = enabled("guestRegisterCampaign")
+    @JvmStatic fun getCampaignInfo(): String? = (feature("guestRegisterCampaign") as? GuestRegisterCampaignPref)?.campaignInfo
+    @JvmStatic fun isPaymentV2Enabled() = enabled("newPaymentSubmitFragment")
+    @JvmStatic fun isCreditCardV2Enabled() =
+        (feature("newPaymentSubmitFragment") as? NewPaymentSubmitPref)?.options?.proceedToV2 ?: false
     @JvmStatic fun isGuestFeatureEnabled() = enabled("guestxo")
     @JvmStatic fun isProductAdTrackingEnabled() = enabled("adInlineBanner")
     @JvmStatic fun isMobexEnabled() = enabled("galsaVo")

@@ -111,7 +111,7 @@ public class SaleFormCargoInfo extends BaseFragment implements View.OnClickListe
     public static SaleFormCargoInfo newInstance(ProductFormState saleData, GGBaseActivity activity) {
         SaleFormCargoInfo fragment = new SaleFormCargoInfo();
         fragment.saleData = saleData;
-        fragment.setFragmentStartTransaction(saleData.getStartTransaction());
+        fragment.setFragmentStartTransaction(saleData.getListingDays());
         fragment.setupWithActivity(activity);
         return fragment;
     }
@@ -540,7 +540,7 @@ public class SaleFormCargoInfo extends BaseFragment implements View.OnClickListe
         if (this.saleData.getInsertRequest().cargoDetail.city == null) {
             int index = 0;
             Iterator<ClsCity> cities = CityCache.INSTANCE.getCities().iterator();
-            while (cities.hasNext() && cities.next().getCode() != UserSessionManager.instance.getCity()) {
+            while (cities.hasNext() && cities.next().getCode() != UserSessionManager.INSTANCE.getCity()) {
                 index++;
             }
             this.citySpinner.setSelection(index);

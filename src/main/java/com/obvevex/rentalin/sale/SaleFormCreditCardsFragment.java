@@ -230,7 +230,7 @@ public class SaleFormCreditCardsFragment extends BaseFragment implements View.On
 
             this.threeDsWebView.postUrl("https://www.shop.example/mobile3dPay" +
                             "?voucherID=" + voucher +
-                            "&nick=" + UserSessionManager.instance.getNick(),
+                            "&nick=" + UserSessionManager.INSTANCE.getNick(),
                     formData.toString().getBytes());
         } catch (Exception e) {
             canSubmit = true;
@@ -672,7 +672,7 @@ public class SaleFormCreditCardsFragment extends BaseFragment implements View.On
                         payRequest.cc.expireYear = cards.get(selectedIndex).expireYear.substring(2, 4);
 
                         if (isDebitResponse.isDebitCard()) {
-                            showThreeDsDialog(UserSessionManager.instance.getNick(), voucher, payRequest);
+                            showThreeDsDialog(UserSessionManager.INSTANCE.getNick(), voucher, payRequest);
                         } else {
                             createConnectionProgressOnUiThread(getBaseActivity());
                             ServiceCaller.requestWithBody(149, payRequest, this);
@@ -694,7 +694,7 @@ public class SaleFormCreditCardsFragment extends BaseFragment implements View.On
                         payRequest.cc.expireMonth = cards.get(selectedIndex).expireMonth;
                         payRequest.cc.expireYear = cards.get(selectedIndex).expireYear.substring(2, 4);
                         if (isDebitResponse.isDebitCard()) {
-                            showThreeDsDialog(UserSessionManager.instance.getNick(), voucher, payRequest);
+                            showThreeDsDialog(UserSessionManager.INSTANCE.getNick(), voucher, payRequest);
                         } else {
                             createConnectionProgressOnUiThread(getBaseActivity());
                             ServiceCaller.requestWithBody(149, payRequest, this);

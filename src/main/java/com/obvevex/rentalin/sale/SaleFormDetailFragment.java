@@ -1199,7 +1199,7 @@ import user.UserSessionManager;
 		startingFractionButton = (Button) fragmentContent.findViewById(R.id.saleDetailStartingPriceSecondET);
 		buyNowInput = (EditText) fragmentContent.findViewById(R.id.saleDetailBuyNowFirstET);
 		paypalButton.setVisibility(View.INVISIBLE);
-		showProgress(getBaseActivity());
+		createConnectionProgressOnUiThread(getBaseActivity());
 		// Preferences come back as request 227, and its success or failure both decide the PayPal
 		// button's visibility.
 		ServiceCaller.requestBare(227, this);

@@ -280,7 +280,7 @@ public class SaleFormFragment extends BaseFragment implements View.OnClickListen
     }
 
     private void onBackClicked(View v) {
-        shouldHandleBack();
+        onBackPressed();
     }
 
     /**
@@ -347,7 +347,7 @@ public class SaleFormFragment extends BaseFragment implements View.OnClickListen
             pictureDialog.dismiss();
         }
         else if (view == pickButton) {
-            ((GGMainActivity) getBaseActivity()).removeFragment(this);
+            ((GGMainActivity) getBaseActivity()).openGallery(this);
             pictureDialog.dismiss();
         }
 
@@ -545,7 +545,7 @@ public class SaleFormFragment extends BaseFragment implements View.OnClickListen
 
         pendingActivity = activity;
         if (isEditMode) {
-            showLoading(activity);
+            createConnectionProgressOnUiThread(activity);
             ServiceCaller.requestBare(223, serviceCallback);
 
         } else {
@@ -644,7 +644,7 @@ public class SaleFormFragment extends BaseFragment implements View.OnClickListen
             if (formState.getInsertRequest() == null || formState.getProductDetail() == null || formState.getProductDetail().product == null) {
                 formState.setInsertRequest(new ClsInsertProductRequest());
 
-                showLoading(getBaseActivity());
+                createConnectionProgressOnUiThread(getBaseActivity());
                 ServiceCaller.requestWithPath(187, new String[]{String.valueOf(formState.getStock()), "detail"}, null, this);
 
             } else {
@@ -727,7 +727,7 @@ public class SaleFormFragment extends BaseFragment implements View.OnClickListen
         // Runs on every populateForm once a category code is known, asking only for required
         // specs. Its answer sets the sellable flag that Continue checks.
         if(formState.getInsertRequest()!=null && formState.getInsertRequest().categoryCode!=null) {
-            showLoading(getBaseActivity());
+            createConnectionProgressOnUiThread(getBaseActivity());
             ServiceCaller.requestFull(207, new String[]{formState.getInsertRequest().categoryCode, "specs/detail"}, new HashMap<String, String>()
                 {{
                     put("onlyRequired", "true");
@@ -1088,7 +1088,7 @@ public class SaleFormFragment extends BaseFragment implements View.OnClickListen
                     // Products with variant groups cannot be edited here. The user gets an error
                     // whose action goes back, and no insert request is built.
                     if(formState.getProductDetail().variantGroups!=null && formState.getProductDetail().variantGroups.length>0) {
-                        ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showMessageWithAction(getString(R.string.retailProductUpdateError), this::shouldHandleBack);
+                        ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showMessageWithAction(getString(R.string.retailProductUpdateError), this::onBackPressed);
                         return  true;
                     }
                     formState.setInsertRequest(new ClsInsertProductRequest());
@@ -1216,7 +1216,7 @@ public class SaleFormFragment extends BaseFragment implements View.OnClickListen
      * Always returns true, so back counts as handled whether or not the back stack had entries.
      */
     @Override
-    public boolean shouldHandleBack() {
+    public boolean onBackPressed() {
         if (getFragmentManager() != null && getFragmentManager().getBackStackEntryCount() > 0) {
             getFragmentManager().popBackStack();
         }

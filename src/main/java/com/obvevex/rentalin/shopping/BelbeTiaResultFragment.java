@@ -128,8 +128,8 @@ public class BelbeTiaResultFragment extends BaseFragment implements View.OnClick
 	 */
 	private List<ReporterAdjustProduct> buildAdjustProducts(){
 		List<ReporterAdjustProduct> products = new ArrayList<>();
-		for (int i = 0; i < orderInfo.getBasketItems().size(); i++) {
-			BasketItem prod = (BasketItem) orderInfo.getBasketItems().get(i);
+		for (int i = 0; i < orderInfo.getItems().size(); i++) {
+			BasketItem prod = (BasketItem) orderInfo.getItems().get(i);
 			ReporterAdjustProduct product = new ReporterAdjustProduct(Float.parseFloat(prod.unitPrice), prod.quantity, "" + prod.productId);
 			products.add(product);
 		}
@@ -142,8 +142,8 @@ public class BelbeTiaResultFragment extends BaseFragment implements View.OnClick
 	 */
 	private Double totalAdjustPrice(){
 		Double price = 0d;
-		for (int i = 0; i < orderInfo.getBasketItems().size(); i++) {
-			BasketItem prod = (BasketItem) orderInfo.getBasketItems().get(i);
+		for (int i = 0; i < orderInfo.getItems().size(); i++) {
+			BasketItem prod = (BasketItem) orderInfo.getItems().get(i);
 			if (prod != null) {
 				try {
 					price += Double.parseDouble(prod.price);
@@ -205,12 +205,12 @@ public class BelbeTiaResultFragment extends BaseFragment implements View.OnClick
 	public void reportCcPurchase() {
 		String prodparams = "";
 		List<GoogleAnalyticsProduct> google_gap = new ArrayList<GoogleAnalyticsProduct>();
-		for (int i = 0; i < orderInfo.getBasketItems().size(); i++) {
+		for (int i = 0; i < orderInfo.getItems().size(); i++) {
 			// Appends each basket item's string form to the products field.
-			prodparams += orderInfo.getBasketItems().get(i);
+			prodparams += orderInfo.getItems().get(i);
 			prodparams += ",";
 
-			BasketItem prod = (BasketItem) orderInfo.getBasketItems().get(i);
+			BasketItem prod = (BasketItem) orderInfo.getItems().get(i);
 			if (prod != null) {
 				try {
 					GoogleAnalyticsProduct google_prod = new GoogleAnalyticsProduct();
@@ -233,13 +233,13 @@ public class BelbeTiaResultFragment extends BaseFragment implements View.OnClick
 				.addData(ReporterCommonTypes.REPORTING_CHANNEL, ReportingConstants.CHECKOUT)
 				.addData(ReporterCommonTypes.REPORTING_EVENT, ReportingConstants.CHECKOUT_EVENT_PURCHASE)
 				.addData(ReporterCommonTypes.REPORTING_PRODUCTS, prodparams)
-				.addData(ReporterCommonTypes.REPORTING_PURCHASE_ID, orderInfo.getPaymentResponse().basket.orderCode)
+				.addData(ReporterCommonTypes.REPORTING_PURCHASE_ID, orderInfo.getPayPriceRequest().basket.orderCode)
 				.addData(ReporterCommonTypes.REPORTING_EVARS_7, ReportingConstants.CC)
-				.addData(ReporterCommonTypes.REPORTING_EVARS_10, orderInfo.getPaymentResponse().basket.orderCode)
-				.addData(ReporterCommonTypes.REPORTING_EVARS_19, orderInfo.getPaymentResponse().installment)
+				.addData(ReporterCommonTypes.REPORTING_EVARS_10, orderInfo.getPayPriceRequest().basket.orderCode)
+				.addData(ReporterCommonTypes.REPORTING_EVARS_19, orderInfo.getPayPriceRequest().installment)
 				.addData("gap", google_gap)
 				.addData(ReporterCommonTypes.ADJUST_PREFIX, new ReporterAdjustEventType(ReportingConstants.REPORTING_TOKEN_PURCHASE,
-						totalAdjustPrice(), "TRY", buildAdjustProducts(), "" + orderInfo.getPaymentResponse().basket.orderCode, UserSessionManager.INSTANCE.getMemberId())));
+						totalAdjustPrice(), "TRY", buildAdjustProducts(), "" + orderInfo.getPayPriceRequest().basket.orderCode, UserSessionManager.INSTANCE.getMemberId())));
 
 	}
 

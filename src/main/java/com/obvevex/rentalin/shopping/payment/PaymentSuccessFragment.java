@@ -1078,7 +1078,7 @@ public class PaymentSuccessFragment extends SwipeDismissDialogFragment implement
 
     /**
      * Returns "" when the method is missing or not listed. For Mobil Express the 3D name is used
-     * only when isThreeDSecure() is TRUE; null counts as non-3D.
+     * only when getThreeDSecure() is TRUE; null counts as non-3D.
      */
     private String getPaymentMethodName() {
         if (paymentData != null && paymentData.getPaymentOption() != null)

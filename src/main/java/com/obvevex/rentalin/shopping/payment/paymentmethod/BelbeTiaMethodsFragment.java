@@ -79,7 +79,7 @@ public class BelbeTiaMethodsFragment extends BaseFragment implements PaymentView
      * it was.
      */
     @Override
-    public synchronized void adjustPaymentLayout() {
+    public synchronized void clearView() {
         if (paymentMethodsContainer.getChildCount() > 0) {
             RelativeLayout parentPaymentMathodsRelativeLayout = null;
             try {
@@ -222,7 +222,7 @@ public class BelbeTiaMethodsFragment extends BaseFragment implements PaymentView
         hideProgress();
         int code = sf.getRequest().requestCode;
         if (227 == code || 217 == code) {
-            presenter.handleRecoverableError();
+            presenter.refreshView();
         } else {
             GGMainActivity activity = (GGMainActivity) getBaseActivity();
             activity.getAlertDialogHelper().showMessage(sf.getMessage());
@@ -312,8 +312,8 @@ public class BelbeTiaMethodsFragment extends BaseFragment implements PaymentView
         if (useV2 && AppConfig.INSTANCE.isCreditCardV2Enabled()) {
             PaymentService.getInstance().resetPaymentState();
             return isCreditCard
-                    ? CreditCardPaymentSubmitFragment.FACTORY.newInstance(presenter.getBasketStep(), autoSelect)
-                    : OtherPaymentSubmitFragment.FACTORY.newInstance(presenter.getBasketStep(), autoSelect);
+                    ? CreditCardPaymentSubmitFragment.Companion.newInstance(presenter.getBasketStep(), autoSelect)
+                    : OtherPaymentSubmitFragment.Companion.newInstance(presenter.getBasketStep(), autoSelect);
         }
 
         if (isCreditCard && useV2) {
