@@ -1,6 +1,6 @@
 package keyvalue
 
-import app.cells.CopyableKeyValueCellModel as CopyableKeyValueCell
+import app.cells.CopyableKeyValueCell
 import app.cells.CopyableKeyValueCellType
 import com.v2.ui.recyclerview.CellAdapter
 import com.v2.ui.recyclerview.CellDescription

@@ -2,7 +2,7 @@ package keyvalue
 
 import com.elrino.R
 import com.obvevex.connection.responseclasses.KeyValueType
-import app.cells.CopyableKeyValueCellModel as CopyableKeyValueCell
+import app.cells.CopyableKeyValueCell
 import shipping.info.ShippingInfoDialogHelper
 
 /**

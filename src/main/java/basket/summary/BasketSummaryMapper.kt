@@ -1,6 +1,6 @@
 package basket.summary
 
-import app.cells.KeyValueCellModel
+import app.cells.KeyValueCell
 import app.cells.KeyValueCellType
 import app.cells.KeyValueData
 import com.elrino.R
@@ -34,7 +34,7 @@ object BasketSummaryMapper {
             )
             // The click hands back the whole item, not just its info, with 6dp top and bottom
             // padding.
-            CellDescription(KeyValueCellType, KeyValueCellModel(keyValueData,
+            CellDescription(KeyValueCellType, KeyValueCell(keyValueData,
                 onIconClick = {onInfoClicked(keyValue)},
                 CellPaddingDecoration(
                     topPadding = R.dimen.margin_6dp,

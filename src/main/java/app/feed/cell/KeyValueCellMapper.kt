@@ -1,6 +1,6 @@
 package app.feed.cell
 
-import app.cells.KeyValueCellModel
+import app.cells.KeyValueCell
 import app.cells.KeyValueCellType
 import app.cells.KeyValueData
 import com.obvevex.connection.responseclasses.home.dto.keyvalue.KeyValueCellDataDto
@@ -20,7 +20,7 @@ class KeyValueCellMapper(
     override fun createViewItem(cell: KeyValueCellDto): CellDescription {
         return CellDescription(
             KeyValueCellType,
-            KeyValueCellModel(
+            KeyValueCell(
                 data = dataCreator.invoke(cell.cellData),
                 cellDecoration = decorationConverter(cell.decoration)
             )

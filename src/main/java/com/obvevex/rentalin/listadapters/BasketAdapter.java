@@ -44,7 +44,7 @@ import app.cells.KeyValueAdjacentCellType;
 import app.cells.KeyValueCell;
 import app.cells.KeyValueData;
 
-import basket.info.BasketInfoProvider;
+import presenter.BasketItemsContract;
 import basket.summary.InfoClickListener;
 import shipping.info.ShippingInfoDialogHelper;
 
@@ -67,7 +67,7 @@ public class BasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
     private List<ClsBasketItem> items;
     private com.obvevex.rentalin.shopping.basket.basketitems.BasketItemsPresenter.BasketItemListener basketActions;
-    private BasketInfoProvider basketInfo;
+    private BasketItemsContract basketInfo;
     private boolean couponDisabled;
     private ItemDetailsListener itemDetailsListener;
     private InfoClickListener keyValueClickListener;
@@ -77,7 +77,7 @@ public class BasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     private final ShippingInfoDialogHelper keyValueFormatter;
 
 
-    public BasketAdapter(List<ClsBasketItem> items, BasketInfoProvider basketInfo, com.obvevex.rentalin.shopping.basket.basketitems.BasketItemsPresenter.BasketItemListener basketActions, ShippingInfoDialogHelper keyValueFormatter) {
+    public BasketAdapter(List<ClsBasketItem> items, BasketItemsContract basketInfo, com.obvevex.rentalin.shopping.basket.basketitems.BasketItemsPresenter.BasketItemListener basketActions, ShippingInfoDialogHelper keyValueFormatter) {
         this.items = items;
         this.basketInfo = basketInfo;
         this.basketActions = basketActions;
@@ -134,7 +134,7 @@ public class BasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      * @return has or not
      */
     private boolean hasCoupons() {
-        boolean hasCoupons = basketInfo.getCouponPromotion() != null && basketInfo.getCouponPromotion().coupons != null && basketInfo.getCouponPromotion().coupons.length > 0;
+        boolean hasCoupons = basketInfo.getDiscountCouponResponse() != null && basketInfo.getDiscountCouponResponse().coupons != null && basketInfo.getDiscountCouponResponse().coupons.length > 0;
         return hasCoupons;
     }
 
@@ -227,11 +227,11 @@ public class BasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         // Once getPromotionId returns non-null, the coupon promotion and its coupons array are
         // read without null checks. They must be present in that case. The first coupon whose
         // promotionId matches wins.
-        for (int i = 0; i < basketInfo.getCouponPromotion().coupons.length; i++) {
-            ClsDiscountCoupon ddc = basketInfo.getCouponPromotion().coupons[i];
+        for (int i = 0; i < basketInfo.getDiscountCouponResponse().coupons.length; i++) {
+            ClsDiscountCoupon ddc = basketInfo.getDiscountCouponResponse().coupons[i];
             if (promotionId.intValue() == ddc.promotionId) {
                 selectedCoupon = ddc;
-                basketInfo.setSelectedCoupon(ddc);
+                basketInfo.applyDiscount(ddc);
                 return ddc;
             }
         }
@@ -460,7 +460,7 @@ public class BasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
             // When the promotion has no coupons, the selection is dropped before applyCouponPrices
             // so that no coupon prices are written.
-            if (basketInfo.getCouponPromotion() == null || basketInfo.getCouponPromotion().coupons == null || basketInfo.getCouponPromotion().coupons.length == 0) {
+            if (basketInfo.getDiscountCouponResponse() == null || basketInfo.getDiscountCouponResponse().coupons == null || basketInfo.getDiscountCouponResponse().coupons.length == 0) {
                 selectedCoupon = null;
             }
 
@@ -798,10 +798,10 @@ public class BasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     private Integer getPromotionId() {
         // A product discount's promotion id takes precedence. The saved id is used only while
         // coupons are enabled.
-        if (basketInfo.getProductDiscount() != null) {
-            return basketInfo.getProductDiscount().promotionId;
+        if (basketInfo.getDiscountCoupon() != null) {
+            return basketInfo.getDiscountCoupon().promotionId;
         } else {
-            return !couponDisabled ? basketInfo.getSavedPromotionId() : null;
+            return !couponDisabled ? basketInfo.getBestDealPromotionId() : null;
         }
     }
 
@@ -816,14 +816,14 @@ public class BasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         }
 
         private void bindKeyValueItems() {
-            summaryView.setKeyValueItems(basketInfo.getSummaryKeyValueItems());
+            summaryView.setKeyValueItems(basketInfo.getKeyValueItems());
         }
 
         public void bindTotalPrice() {
             // The discounted total is used only when a product discount exists and the discounted
             // text is non-empty.
-            if (basketInfo.getProductDiscount() != null && AppUtils.isNonEmpty(basketInfo.getDiscountedTotalPrice())) {
-                summaryView.setTotalPrice(basketInfo.getDiscountedTotalPrice());
+            if (basketInfo.getDiscountCoupon() != null && AppUtils.isNonEmpty(basketInfo.getDiscountedPrice())) {
+                summaryView.setTotalPrice(basketInfo.getDiscountedPrice());
             } else {
                 summaryView.setTotalPrice(basketInfo.getTotalPrice());
             }
@@ -843,7 +843,7 @@ public class BasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             PromotionSpinnerAdapter adapter = summaryView.getSpinnerAdapter();
             // rebuild the coupon spinner when it is missing, outdated or out of sync with the selected coupon
             if ((hasCoupons() && (adapter == null || listChanged))
-                    || (hasCoupons() && adapter != null && adapter.getCount() != basketInfo.getCouponPromotion().coupons.length + 1)
+                    || (hasCoupons() && adapter != null && adapter.getCount() != basketInfo.getDiscountCouponResponse().coupons.length + 1)
                     || (selectedCoupon != null && summaryView.getSpinnerSelectedItem() != selectedCoupon && hasCoupons())) {
                 // Cleared here so that later binds do not rebuild the spinner again until setItems
                 // is called.
@@ -851,13 +851,13 @@ public class BasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
                 summaryView.setSpinnerVisibility(View.VISIBLE);
 
-                couponSpinnerList.addAll(Arrays.asList(basketInfo.getCouponPromotion().coupons));
+                couponSpinnerList.addAll(Arrays.asList(basketInfo.getDiscountCouponResponse().coupons));
                 summaryView.setCouponList(couponSpinnerList);
 
                 Integer id = getPromotionId();
                 if (!couponDisabled && id != null) {
-                    for (int i = 0; i < basketInfo.getCouponPromotion().coupons.length; i++) {
-                        ClsDiscountCoupon ddc = basketInfo.getCouponPromotion().coupons[i];
+                    for (int i = 0; i < basketInfo.getDiscountCouponResponse().coupons.length; i++) {
+                        ClsDiscountCoupon ddc = basketInfo.getDiscountCouponResponse().coupons[i];
                         if (id.intValue() == ddc.promotionId) {
                             // Offset by one for the leading "NONE" entry.
                             summaryView.setSpinnerSelection(i + 1);
@@ -866,11 +866,11 @@ public class BasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         }
                     }
                 }
-            } else if (basketInfo.getCouponPromotion() == null || basketInfo.getCouponPromotion().coupons == null || basketInfo.getCouponPromotion().coupons.length == 0) {
+            } else if (basketInfo.getDiscountCouponResponse() == null || basketInfo.getDiscountCouponResponse().coupons == null || basketInfo.getDiscountCouponResponse().coupons.length == 0) {
                 summaryView.setSpinnerVisibility(View.GONE);
 
-                basketInfo.setSelectedCoupon(null);
-                basketInfo.setCouponApplied(Boolean.FALSE);
+                basketInfo.applyDiscount(null);
+                basketInfo.setDiscountFromBasketFragment(Boolean.FALSE);
                 selectedCoupon = null;
             }
             bindTotalPrice();
@@ -884,18 +884,18 @@ public class BasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // Re-picking the same coupon instance (compared by reference) does not trigger a
             // refresh.
             if (position == 0 && selectedCoupon != null) {
-                basketInfo.setSelectedCoupon(null);
+                basketInfo.applyDiscount(null);
                 couponDisabled = true;
                 selectedCoupon = null;
-                basketInfo.refreshBasket();
+                basketInfo.loadBasket();
             } else if (position != 0) {
                 ClsDiscountCoupon ddc = (ClsDiscountCoupon) summaryView.getSpinnerItemAt(position);
                 if (selectedCoupon != ddc) {
                     summaryView.setSpinnerSelected(true);
                     selectedCoupon = ddc;
-                    basketInfo.setSelectedCoupon(ddc);
+                    basketInfo.applyDiscount(ddc);
                     couponDisabled = false;
-                    basketInfo.refreshBasket();
+                    basketInfo.loadBasket();
                 }
             }
             // Runs for every selection so the header, the highlighting and the row count follow

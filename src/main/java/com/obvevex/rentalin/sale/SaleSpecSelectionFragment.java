@@ -182,7 +182,7 @@ public class SaleSpecSelectionFragment extends BaseFragment implements View.OnCl
             // list, no chain end exists. Example: A(child B), B(child A).
             if (orderedSpecList == null || orderedSpecList.isEmpty()) {
                 saleRequestHolder.setSellable(false);
-                ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showMessageWithAction(getString(R.string.categoryHasNoSpec),this::shouldHandleBack);
+                ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showMessageWithAction(getString(R.string.categoryHasNoSpec),this::onBackPressed);
                 return;
             }
             try {
@@ -345,11 +345,11 @@ public class SaleSpecSelectionFragment extends BaseFragment implements View.OnCl
         // Reached when there is no response or it holds no specs. The form stays not sellable and
         // the screen goes back.
         saleRequestHolder.setSellable(false);
-        ((GGMainActivity)getBaseActivity()).getAlertDialogHelper().showMessageWithAction(getString(R.string.categoryHasNoSpec),this::shouldHandleBack);
+        ((GGMainActivity)getBaseActivity()).getAlertDialogHelper().showMessageWithAction(getString(R.string.categoryHasNoSpec),this::onBackPressed);
     }
 
     @Override
-    public boolean shouldHandleBack() {
+    public boolean onBackPressed() {
 
         if (getFragmentManager().getBackStackEntryCount() > 0) {
             getFragmentManager().popBackStack();
@@ -414,7 +414,7 @@ public class SaleSpecSelectionFragment extends BaseFragment implements View.OnCl
                 saleRequestHolder.getInsertRequest().specs = new ClsInsertProductSpec[selectedSpecs.length];
                 System.arraycopy(selectedSpecs, 0, saleRequestHolder.getInsertRequest().specs, 0, selectedSpecs.length);
             }
-            shouldHandleBack();
+            onBackPressed();
         }
     }
 
@@ -424,7 +424,7 @@ public class SaleSpecSelectionFragment extends BaseFragment implements View.OnCl
 
 
     private void onBackClicked(View v) {
-        shouldHandleBack();
+        onBackPressed();
     }
 
     public void reportScreenState() {

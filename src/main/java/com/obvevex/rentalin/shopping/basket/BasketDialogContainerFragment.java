@@ -121,8 +121,8 @@ public class BasketDialogContainerFragment extends SwipeDismissDialogFragment {
             if (getActivity() == null || !(getActivity() instanceof GGMainActivity)) {
                 return;
             }
-            ((GGMainActivity) getBaseActivity())
-                    .handlePaymentToken(new PaymentToken(cat2, 2), true);
+            ((GGMainActivity) getGGActivity())
+                    .openProductDetail(new PaymentToken(cat2, 2), true);
 
             dismiss();
         }
@@ -321,7 +321,7 @@ public class BasketDialogContainerFragment extends SwipeDismissDialogFragment {
     private View.OnClickListener backClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            GGMainApplication.hideKeyboard(getBaseActivity());
+            GGMainApplication.hideKeyboard(getGGActivity());
             if (getDialog() != null) {
                 // The header back button goes through the dialog's onBackPressed, so it follows
                 // the same rules as the system back key.
@@ -333,7 +333,7 @@ public class BasketDialogContainerFragment extends SwipeDismissDialogFragment {
     private View.OnClickListener closeClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            GGMainApplication.hideKeyboard(getBaseActivity());
+            GGMainApplication.hideKeyboard(getGGActivity());
             dismiss();
         }
     };

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import cell.separator.SeparatorShadowCellFactory
 import cell.separator.SeparatorShadowCellModel
 
-import app.cells.KeyValueCellModel
+import app.cells.KeyValueCell
 import app.cells.KeyValueCellType
 import app.cells.KeyValueData
 import app.cells.TextCellModel
@@ -58,7 +58,7 @@ class ShippingCellGenerator(
                 descriptionText = item.keyDescription,
                 descriptionAppearance = R.style.KeyValueInfoShippingKeyValueSubvalueStyle
             )
-            val cellModel = KeyValueCellModel(data = data, cellDecoration = decoration)
+            val cellModel = KeyValueCell(data = data, cellDecoration = decoration)
             cellList.add(CellDescription(KeyValueCellType, cellModel))
         }
     }

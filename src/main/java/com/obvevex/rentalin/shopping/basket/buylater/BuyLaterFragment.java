@@ -299,7 +299,7 @@ public class BuyLaterFragment extends BaseFragment implements BuyLaterView {
         // callback is told of completion before the code-specific handling.
         if (!super.onServiceSuccess(successEvent)) {
             if (presenter.getCallback() != null) {
-                presenter.getCallback().onRequestCompleted();
+                presenter.getCallback().onFlowFinished();
             }
             switch (successEvent.getRequest().requestCode) {
                 // Both codes read the response as ClsAddItemToShoppingBasketResponse. The handling
@@ -307,7 +307,7 @@ public class BuyLaterFragment extends BaseFragment implements BuyLaterView {
                 // it from buy-later, and switches to the basket tab.
                 case 39:
                 case 41:
-                    UserSessionManager.instance.setBasketItemCount(((ClsAddItemToShoppingBasketResponse)successEvent.getData()).basketItemCount);
+                    UserSessionManager.INSTANCE.setBasketItemCount(((ClsAddItemToShoppingBasketResponse)successEvent.getData()).basketItemCount);
                     ((GGMainActivity)getBaseActivity()).refreshBasketState(false);
                     reportAddToCart(selectedItem);
                     presenter.removeItem(selectedItem);

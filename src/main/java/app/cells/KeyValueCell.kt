@@ -8,7 +8,7 @@ import com.v2.ui.recyclerview.EmptyCellDecoration
 /**
  * As a data class, equality also compares the onIconClick lambda and the decoration.
  */
-data class KeyValueCellModel(
+data class KeyValueCell(
     val data: KeyValueData,
     private val onIconClick: (() -> Unit)? = null,
     private val cellDecoration: CellDecoration = EmptyCellDecoration

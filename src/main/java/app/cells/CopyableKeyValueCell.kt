@@ -13,7 +13,7 @@ import datasource.ContentTrigger
  * Each displayed field is held in LiveData so the view can observe it. Equality compares the
  * current LiveData values, not the LiveData objects.
  */
-class CopyableKeyValueCellModel(
+class CopyableKeyValueCell(
     keyText: String = "",
     @StyleRes keyAppearance: Int = 0,
     valueText: String = "",
@@ -75,7 +75,7 @@ class CopyableKeyValueCellModel(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false
-        other as CopyableKeyValueCellModel
+        other as CopyableKeyValueCell
 
         if (keyText.value != other.keyText.value) return false
         if (keyAppearance.value != other.keyAppearance.value) return false
