@@ -686,8 +686,8 @@ public class SaleCategorySelectionFragment extends BaseFragment implements Adapt
     }
 
     @Override
-    public void onFragmentVisible() {
-        super.onFragmentVisible();
+    public void onFragmentShown() {
+        super.onFragmentShown();
         initViews();
     }
 
