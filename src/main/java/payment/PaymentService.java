@@ -1541,4 +1541,10 @@ public class PaymentService implements BasketCallback {
         return instance;
     }
 
+    /** Set when a BKM Express payment came back failed from the BKM app. */
+    private boolean bkmPaymentFailed;
+
+    public void setBkmPaymentFailed(boolean bkmPaymentFailed) {
+        this.bkmPaymentFailed = bkmPaymentFailed;
+    }
 }

@@ -341,4 +341,35 @@ public final class AppUtils {
     public static byte[] readFileBytesByPath(String path) throws java.io.IOException {
         return java.nio.file.Files.readAllBytes(new java.io.File(path).toPath());
     }
+
+    /**
+     * A push message's notification: ticker, title and text, opening contentIntent; the picture at
+     * mediaUrl, when one is given and loads, is shown expanded. Runs off the main thread (the
+     * messaging service), so the picture is loaded in place.
+     */
+    public static androidx.core.app.NotificationCompat.Builder buildNotification(Context context, String ticker, String title, String text,
+            android.app.PendingIntent contentIntent, String mediaUrl, android.app.NotificationManager notificationManager) {
+        String channelId = "gg_push";
+        if (android.os.Build.VERSION.SDK_INT >= 26) {
+            notificationManager.createNotificationChannel(new android.app.NotificationChannel(channelId,
+                    context.getString(com.elrino.R.string.app_name), android.app.NotificationManager.IMPORTANCE_DEFAULT));
+        }
+        androidx.core.app.NotificationCompat.Builder builder = new androidx.core.app.NotificationCompat.Builder(context, channelId)
+                .setSmallIcon(com.elrino.R.drawable.push_icon_lollipop)
+                .setTicker(ticker)
+                .setContentTitle(title)
+                .setContentText(text)
+                .setContentIntent(contentIntent)
+                .setAutoCancel(true)
+                .setStyle(new androidx.core.app.NotificationCompat.BigTextStyle().bigText(text));
+        if (isNonEmpty(mediaUrl)) {
+            try {
+                android.graphics.Bitmap picture = com.bumptech.glide.Glide.with(context.getApplicationContext()).asBitmap().load(mediaUrl).submit().get();
+                builder.setStyle(new androidx.core.app.NotificationCompat.BigPictureStyle().bigPicture(picture).setSummaryText(text));
+            } catch (Exception e) {
+                // Without the picture the text style stays.
+            }
+        }
+        return builder;
+    }
 }

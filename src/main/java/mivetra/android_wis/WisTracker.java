@@ -57,6 +57,7 @@ import com.android.volley.toolbox.StringRequest;
 import org.json.JSONException;
 import com.android.volley.Request;
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RetryPolicy;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.provider.Settings;

@@ -94,4 +94,17 @@ object AppConfig {
 
     @JvmStatic fun isNewOrderFlowEnabled() = enabled("NEW_ORDER_CANCEL_REFUND")
     @JvmStatic fun isCheckoutToggleEnabled() = enabled("singleCheckout")
+
+    /** The Masterpass (GalsaVo) card-saving service contract that the save-card dialog opens. */
+    @JvmStatic fun getAgreementUrl(): String? = galsaVoOptions()?.serviceContractUrl
+
+    /** Sale action codes the server switched off: features named by their code and sent disabled. */
+    @JvmStatic fun getDisabledFeatures(): List<Int> = features.filter { !it.enabled }.mapNotNull { it.name.toIntOrNull() }
+
+    /** The winners club's entry in the categories opens the club's sale list, the route the profile menu opens. */
+    @JvmStatic fun getKKDeepLink(): String = "gg://loyalty/sale"
+
+    /** The note shown above the bought items ("ordersShippingInfo" options' "message"); null when off. */
+    @JvmStatic fun getAppSettings(): String? =
+        (feature("ordersShippingInfo") as? OrdersShippingInfoPref)?.takeIf { it.enabled }?.options?.get("message")
 }

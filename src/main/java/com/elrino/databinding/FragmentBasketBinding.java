@@ -44,7 +44,7 @@ public abstract class FragmentBasketBinding extends ViewDataBinding {
 
   public final ShimmerFrameLayout shimmerViewContainer;
 
-  public final SameDayOptionAdapter stickyPriceView;
+  public final BasketSummaryBinding3 stickyPriceView;
 
   public final View stickyPriceViewAnchor;
 
@@ -56,7 +56,7 @@ public abstract class FragmentBasketBinding extends ViewDataBinding {
       FrameLayout fragmentBasketLayoutBottomSheetDim2, RecyclerView fragmentBasketRecyclerView,
       RetryRequestView fragmentBasketRetryView, SwipeRefreshLayout fragmentBasketSwipeRefresh,
       Toolbar fragmentBasketToolbar, ShimmerFrameLayout shimmerViewContainer,
-      SameDayOptionAdapter stickyPriceView, View stickyPriceViewAnchor) {
+      BasketSummaryBinding3 stickyPriceView, View stickyPriceViewAnchor) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomSheet = bottomSheet;
     this.fragmentBasketAppbarlayout = fragmentBasketAppbarlayout;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import binding.BindingAdapters;
+import app.binding.views.ViewBindings;
 import com.obvevex.customcomponents.GGButton;
 import com.obvevex.customcomponents.GGTextView;
 import kotlin.Unit;
@@ -378,25 +378,25 @@ public class OnboardingStepBinding extends AppbarSearchBinding {
         }
         if ((dirtyFlags & 0x60L) != 0) {
             // With a null model every trigger stays null, so all four views receive null handlers.
-            BindingAdapters.setOnDebouncedClick(this.appbarSearchLogo, ViewModelOnlogoClickKotlinJvmFunctionsFunction0, null);
-            BindingAdapters.setOnDebouncedClick(this.mboundView2, ViewModelOnbackClickKotlinJvmFunctionsFunction0, null);
-            BindingAdapters.setOnDebouncedClick(this.mboundView4, ViewModelOnnextStepClickKotlinJvmFunctionsFunction0, null);
-            BindingAdapters.setOnDebouncedClick(this.mboundView5, ViewModelOninfoClickKotlinJvmFunctionsFunction0, null);
+            ViewBindings.setOnDebouncedClick(this.appbarSearchLogo, ViewModelOnlogoClickKotlinJvmFunctionsFunction0, null);
+            ViewBindings.setOnDebouncedClick(this.mboundView2, ViewModelOnbackClickKotlinJvmFunctionsFunction0, null);
+            ViewBindings.setOnDebouncedClick(this.mboundView4, ViewModelOnnextStepClickKotlinJvmFunctionsFunction0, null);
+            ViewBindings.setOnDebouncedClick(this.mboundView5, ViewModelOninfoClickKotlinJvmFunctionsFunction0, null);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView3, bOneGetValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            BindingAdapters.setVisible(this.mboundView2, bIsVisibleGetValue);
+            ViewBindings.setVisible(this.mboundView2, bIsVisibleGetValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView4, bTwoGetValue);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            BindingAdapters.setVisible(this.mboundView4, booleanGetValue);
+            ViewBindings.setVisible(this.mboundView4, booleanGetValue);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            BindingAdapters.setVisible(this.mboundView5, bIsEnabledGetValue);
+            ViewBindings.setVisible(this.mboundView5, bIsEnabledGetValue);
         }
     }
 }

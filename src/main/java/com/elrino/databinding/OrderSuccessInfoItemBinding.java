@@ -10,18 +10,18 @@ import androidx.databinding.ViewDataBinding;
 import com.elrino.R;
 import com.obvevex.customcomponents.GGTextView;
 
-import postpayment.OrderInfoRow;
+import postpayment.PostPaymentOrderInfoLayoutModel;
 
 /**
  * Binding for a single key and value row, R.layout.layout_payment_success_order_info_item. Its
- * OrderInfoRow variable is named layoutModel.
+ * PostPaymentOrderInfoLayoutModel variable is named layoutModel.
  */
 public abstract class OrderSuccessInfoItemBinding extends ViewDataBinding {
   public final GGTextView tvOrderSuccessKey;
 
   public final GGTextView tvOrderSuccessValue;
 
-  protected OrderInfoRow mLayoutModel;
+  protected PostPaymentOrderInfoLayoutModel mLayoutModel;
 
   protected OrderSuccessInfoItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, GGTextView tvOrderSuccessKey, GGTextView tvOrderSuccessValue) {
@@ -30,7 +30,7 @@ public abstract class OrderSuccessInfoItemBinding extends ViewDataBinding {
     this.tvOrderSuccessValue = tvOrderSuccessValue;
   }
 
-  public abstract void setLayoutModel(OrderInfoRow layoutModel);
+  public abstract void setLayoutModel(PostPaymentOrderInfoLayoutModel layoutModel);
 
   /**
    * Inflates with the default component. When the parent will add the view itself, pass the parent

@@ -73,7 +73,7 @@ public class RateFilterBinding extends RateFilterBase {
             boolean checked = checkBox.isChecked();
             RateFilterCellModel rateFilterCellModel = mCellModel;
             if (rateFilterCellModel != null) {
-                MutableLiveData<Boolean> checkedLiveData = rateFilterCellModel.getChecked();
+                MutableLiveData<Boolean> checkedLiveData = rateFilterCellModel.getCheckedLive();
                 if (checkedLiveData != null) {
                     checkedLiveData.setValue(checked);
                 }
@@ -181,9 +181,9 @@ public class RateFilterBinding extends RateFilterBase {
                         this.checkedChangeAction = checkedChangeAction;
                     }
                     rootLayoutRootLayoutClickAction = checkedChangeAction.bind(cellModel);
-                    stars = cellModel.getStars();
-                    countCellModel = cellModel.getCount();
-                    value = cellModel.getText();
+                    stars = cellModel.createStarModel();
+                    countCellModel = cellModel.getCountText();
+                    value = cellModel.getValue();
                 }
                 // The count text is built even with a null model, with a null argument to the
                 // format.
@@ -192,7 +192,7 @@ public class RateFilterBinding extends RateFilterBase {
             }
             MutableLiveData<Boolean> checkedLiveData = null;
             if (cellModel != null) {
-                checkedLiveData = cellModel.getChecked();
+                checkedLiveData = cellModel.getCheckedLive();
             }
             // Moves observation of field 0 to the current holder. A null holder stops the
             // observation.
@@ -276,7 +276,7 @@ public class RateFilterBinding extends RateFilterBase {
 
         @Override
         public Unit invoke() {
-            value.onCheckedChanged();
+            value.toggleChecked();
             return null;
         }
 

@@ -151,7 +151,7 @@ public class FCMListenerService extends com.google.firebase.messaging.FirebaseMe
                     ? notificationIntent.getStringExtra("title") : getString(R.string.app_name);
 
             Notification notification = AppUtils.buildNotification(this, tickerText,
-                    pushTitle, tickerText, contentIntent, pushMediaImgUrl, mNotificationManager).b();
+                    pushTitle, tickerText, contentIntent, pushMediaImgUrl, mNotificationManager).build();
             // Lights and vibration are added to whatever defaults the built notification already
             // has.
             notification.defaults |= Notification.DEFAULT_LIGHTS;

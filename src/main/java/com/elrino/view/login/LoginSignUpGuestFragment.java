@@ -395,8 +395,8 @@ public class LoginSignUpGuestFragment extends BaseConnectionFragment
         GGMainApplication.logLifecycle("reCaptcha", "reqid isRecaptchaVerificationEnabled=true");
 
         captchaDisposable.add(captcha.create()
-                                      .e(this::onCaptchaError)
-                                      .k(this::onCaptchaSuccess,
+                                      .doOnEvent(this::onCaptchaError)
+                                      .subscribe(this::onCaptchaSuccess,
                                          errorThrowable -> onCaptchaFailed(
                                                  activity,
                                                  errorThrowable)));

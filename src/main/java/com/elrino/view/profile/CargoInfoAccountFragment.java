@@ -22,7 +22,7 @@ import com.obvevex.rentalin.listadapters.BankAccountAdapter;
 import com.v2.base.GGBaseActivity;
 
 import app.elmemex.SoldItemPage;
-import app.callback.AccountActionListener;
+import callback.NewBankAccountListener;
 import app.callback.CargoInfoListener;
 import service.ServiceCaller;
 import service.ServiceSuccess;
@@ -48,7 +48,7 @@ public class CargoInfoAccountFragment extends BaseFragment implements View.OnCli
 
     private ClsSoldItem soldItem;
 
-    private AccountActionListener mAccountListener;
+    private NewBankAccountListener mAccountListener;
     private CargoInfoListener mCargoInfoDetailsListener;
 
     /**
@@ -167,7 +167,7 @@ public class CargoInfoAccountFragment extends BaseFragment implements View.OnCli
     {
         if (v == defineNewAccount)
         {
-            mAccountListener.openAccountPage(2, 2);
+            mAccountListener.openNewBankAccount(2, 2);
         }
     }
 
@@ -176,9 +176,9 @@ public class CargoInfoAccountFragment extends BaseFragment implements View.OnCli
     {
         super.onCreateView(inflater, container, savedInstanceState);
 
-        // The host activity must implement both AccountActionListener and CargoInfoListener, or
+        // The host activity must implement both NewBankAccountListener and CargoInfoListener, or
         // these casts throw ClassCastException.
-        mAccountListener = (AccountActionListener) getActivity();
+        mAccountListener = (NewBankAccountListener) getActivity();
         mCargoInfoDetailsListener = (CargoInfoListener) getActivity();
 
         GGMainActivity.activeFragment = CargoInfoAccountFragment.this;

@@ -48,7 +48,7 @@ import com.obvevex.rentalin.shopping.models.paymentsuccess.QueryCard;
 import com.obvevex.rentalin.shopping.payment.PaymentSuccessFragment;
 import com.v2.base.GGBaseActivity;
 
-import callback.SaveCardCallback;
+import callbacks.SaveCardCallback;
 
 import app.config.features.AppConfig;
 
@@ -329,29 +329,29 @@ public class SaveCreditCardDialogFragment extends BaseConnectionFragment
     }
 
     @Override
-    public void onOtpQueried(QueryCard queryCardResponse) {
+    public void onCardQueried(QueryCard queryCardResponse) {
         //NOP
     }
 
     @Override
-    public void onAgreementChanged(boolean isChecked) {
+    public void setLoading(boolean isChecked) {
         //NOP
     }
 
     @Override
-    public void onOtpSent(SendOtpForCardSaveWithGalsaVoResponse sendOtpForCardSaveWithGalsaVoResponse) {
+    public void onSendOtpResponse(SendOtpForCardSaveWithGalsaVoResponse sendOtpForCardSaveWithGalsaVoResponse) {
         hideNonCancelableProgressOnUi();
         showOtpForm();
     }
 
     @Override
-    public void onRequestError(BaseModel baseModel) {
+    public void onModelResult(BaseModel baseModel) {
         hideNonCancelableProgressOnUi();
         getGGActivity().getAlertDialogHelper().showErrorMessage(baseModel.getMsg());
     }
 
     @Override
-    public void onServiceError(ServiceFailure serviceFailure) {
+    public void onFailure(ServiceFailure serviceFailure) {
         hideNonCancelableProgressOnUi();
         // The failure is reported before the base class gets a chance to handle it, so every
         // service error is reported.
@@ -554,7 +554,7 @@ public class SaveCreditCardDialogFragment extends BaseConnectionFragment
     }
 
     @Override
-    public void onCardSaved(SaveCardWithGalsaVoResponse saveCardWithGalsaVoResponse) {
+    public void onSaveCardResponse(SaveCardWithGalsaVoResponse saveCardWithGalsaVoResponse) {
         hideNonCancelableProgressOnUi();
 
         // Only err == 0 is handled. Any other value hides the progress and leaves the form as it

@@ -212,7 +212,7 @@ public class BoughtAndWonFragment extends BaseFragment implements AdapterView.On
                     mSaleAgreementListener.openBoughtProductSaleAgreement(saleCode, 2, 0);
                     break;
                 // These actions are passed to commonOrderNavigator with this fragment as the
-                // callback. A successful cancel returns through onCancelSuccess, which reads
+                // callback. A successful cancel returns through onCancelSaleSuccess, which reads
                 // selectedBoughtItem as set here.
                 case 1011:
                 case 1014:
@@ -322,7 +322,7 @@ public class BoughtAndWonFragment extends BaseFragment implements AdapterView.On
      * Page loads from the paging adapter come back through the fragment's own handlers, which is
      * where request 99 is handled.
      */
-    private EndlessLoadingAdapter2.ServiceListener adapterServiceSuccessListener = new EndlessLoadingAdapter2.ServiceListener() {
+    private EndlessLoadingAdapter2.ServiceCallback adapterServiceSuccessListener = new EndlessLoadingAdapter2.ServiceCallback() {
         @Override
         public void onServiceFail(ServiceFailure failure) {
             BoughtAndWonFragment.this.onServiceFail(failure);
@@ -433,7 +433,7 @@ public class BoughtAndWonFragment extends BaseFragment implements AdapterView.On
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The navigator is created in onCreate so it exists before any row action can reach it.
-        commonOrderNavigator = new OrderActionNavigator(getBaseActivity(), AppConfig.featureFlags);
+        commonOrderNavigator = new OrderActionNavigator(getBaseActivity(), AppConfig.INSTANCE);
     }
 
     @Override
@@ -486,7 +486,7 @@ public class BoughtAndWonFragment extends BaseFragment implements AdapterView.On
         super.onResume();
         // Without user info, preferences are fetched first (request 227). Both success and failure
         // of that request go on to load the list.
-        if (AppConfig.getUserInfo() == null) {
+        if (AppData.getPreferences() == null) {
             createFullConnectionProgressOnUiThread(getBaseActivity());
             ServiceCaller.requestBare(227, this);
         } else {
@@ -658,7 +658,7 @@ public class BoughtAndWonFragment extends BaseFragment implements AdapterView.On
     }
 
     @Override
-    public void onCancelSuccess() {
+    public void onCancelSaleSuccess() {
         // This depends on selectedBoughtItem still being the item whose cancel form was opened. If
         // it is null, this line throws.
         selectedBoughtItem.saleTxCodes = ArrayUtils.removeValue(1014, selectedBoughtItem.saleTxCodes);
@@ -678,7 +678,7 @@ public class BoughtAndWonFragment extends BaseFragment implements AdapterView.On
         // detail reply is what reaches the payment service. The new payment path uses only the
         // order code and the selected promotion id. The other path stores the response's
         // totalPrice as both the total and the total without delivery.
-        if (AppConfig.featureFlags.isNewPaymentEnabled()) {
+        if (AppConfig.FeatureFlags.isNewPaymentEnabled()) {
             PaymentFragmentData fragmentData = new PaymentFragmentData(response.orderCode, null, paymentService.getSelectedPromotionId());
 
             getMainActivity().ggFragmentManager.addFragment(PaymentFragment.Companion.create(fragmentData), false);

@@ -29,7 +29,7 @@ import com.v2.ui.recyclerview.CellAdapter;
 
 import app.GlideUtils;
 import app.callback.AppUtils;
-import app.cells.CopyableKeyValueCell;
+import app.cells.CopyableKeyValueCellModel;
 import keyvalue.CellModelListMapper;
 import keyvalue.KeyValueCellMapper;
 import shipping.info.ShippingInfoDialogHelper;
@@ -226,16 +226,16 @@ public class BoughtItemsAdapter extends BaseAdapter
 
             // Each key/value cell gets two handlers: the key opens the item details, and the value
             // copies its text.
-            final List<CopyableKeyValueCell> items = KeyValueCellMapper.toCellModels(item.getKeyValueItems(), keyValueInfoNavigatorProvider);
-            for (CopyableKeyValueCell cell: items) {
-                cell.getKeyRipple().c((LifecycleOwner) context, v -> onDetailsClicked(item, v));
-                cell.getValueRipple().c((LifecycleOwner) context, v -> copyValueToClipboard(cell, v));
+            final List<CopyableKeyValueCellModel> items = KeyValueCellMapper.toCellModels(item.getKeyValueItems(), keyValueInfoNavigatorProvider);
+            for (CopyableKeyValueCellModel cell: items) {
+                cell.getKeyRipple().observe((LifecycleOwner) context, v -> onDetailsClicked(item, v));
+                cell.getValueRipple().observe((LifecycleOwner) context, v -> copyValueToClipboard(cell, v));
             }
             // A new layout manager and adapter are attached on every bind, so a reused row never
             // keeps the previous item's cells.
             viewHolder.itemInfoRecyclerView.setLayoutManager(new LinearLayoutManager(context){
                 @Override
-                public boolean v() {
+                public boolean canScrollVertically() {
                     return false;
                 }
             });
@@ -400,9 +400,9 @@ public class BoughtItemsAdapter extends BaseAdapter
      * The value is copied with the ": " separator removed. Note that replace removes every ": ",
      * not just the leading one, so ": 12: 3" becomes "123".
      */
-    private Unit copyValueToClipboard(CopyableKeyValueCell cell, Object o) {
+    private Unit copyValueToClipboard(CopyableKeyValueCellModel cell, Object o) {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        String value = (String) cell.getValueText().q();
+        String value = (String) cell.getValueText().getValue();
         if (value != null && value.startsWith(": ")) {
             value = value.replace(": ", "");
         }

@@ -20,17 +20,17 @@ import app.promotion.PromotionMapper;
  */
 public class BoughtItemsPagingAdapter extends EndlessLoadingAdapter2 {
 
-    private EndlessLoadingAdapter2.OnServiceListener serviceSuccessListener;
+    private EndlessLoadingAdapter2.ServiceCallback serviceSuccessListener;
 
     public BoughtItemsPagingAdapter(Context context, BoughtItemsAdapter wrapped, int request, int viewId,
             HashMap<String, String> queryParams, String [] pathParams, Object requestBody,
-            EndlessLoadingAdapter2.OnServiceListener callback) {
+            EndlessLoadingAdapter2.ServiceCallback callback) {
         super(context, wrapped, request, viewId, queryParams, pathParams,requestBody);
         serviceSuccessListener = callback;
 
         // Replaces the base listener. Only request code 99 is handled; other successes are ignored
         // but still reported as handled.
-        this.listener = new ServiceCallback() {
+        this.listener = new service.ServiceCallback() {
 
 
             @Override

@@ -78,7 +78,7 @@ import app.elmemex.BoughtItemSelection;
 import app.elmemex.BoughtItemWrapper;
 import app.elmemex.PaymentRequest;
 import app.elmemex.PaymentToken;
-import app.cells.CopyableKeyValueCell;
+import app.cells.CopyableKeyValueCellModel;
 import kotlin.Unit;
 import app.config.features.AppConfig;
 import app.GlideUtils;
@@ -103,7 +103,7 @@ import java.util.List;
  * buttons derived from the item's saleTxCodes, and it runs the service requests behind those
  * buttons.
  */
-public class BoughtProductDetailFragment extends BaseFragment implements View.OnClickListener, CancelSaleFormFragment.CancelReason {
+public class BoughtProductDetailFragment extends BaseFragment implements View.OnClickListener, CancelSaleFormFragment.CancelSaleSuccessListener {
 
 
 
@@ -237,7 +237,7 @@ public class BoughtProductDetailFragment extends BaseFragment implements View.On
     }
 
 	@Override
-	public void onPurchaseCancelled() {
+	public void onCancelSaleSuccess() {
 		// Only drops CANCEL_PURCHASE from the codes. The button disappears the next time
 		// refreshActionButtons runs, e.g. in onResume.
 		BoughtProductDetailFragment.this.boughtItem.saleTxCodes = ArrayUtils.removeValue(BoughtProductDetailFragment.CANCEL_PURCHASE, BoughtProductDetailFragment.this.boughtItem.saleTxCodes);
@@ -592,7 +592,7 @@ public class BoughtProductDetailFragment extends BaseFragment implements View.On
 				// list, then request 14 for the product, then proceedToPayment. The progress
 				// dialog opened here is closed in case 14, or by the failure path.
 				createCancelableConnectionProgressOnUiThread(getBaseActivity());
-				((GGMainActivity) getBaseActivity()).onPaymentStarted();
+				((GGMainActivity) getBaseActivity()).prepareForPayment();
 
 				o_buyingProducts.clear();
 				BasketItem basketItem=new BasketItem();
@@ -791,7 +791,7 @@ public class BoughtProductDetailFragment extends BaseFragment implements View.On
 
 		this.inflater = inflater;
 
-		commonOrderNavigator = new OrderActionNavigator(getBaseActivity(), AppConfig.FeatureFlags);
+		commonOrderNavigator = new OrderActionNavigator(getBaseActivity(), AppConfig.INSTANCE);
 
 		productRL = (RelativeLayout) fragmentContent.findViewById(R.id.boughtProductDetailFragmentProductRL);
 		boughtProductDetailSellerProfileRL = (RelativeLayout) fragmentContent.findViewById(R.id.boughtProductDetailSellerProfileRL);
@@ -922,8 +922,8 @@ public class BoughtProductDetailFragment extends BaseFragment implements View.On
 		if(boughtItem != null) {
 
 			ShippingInfoDialogHelper helper = new ShippingInfoDialogHelper(getChildFragmentManager(), getContext());
-			List<CopyableKeyValueCell> list = KeyValueCellMapper.toCellModels(boughtItem.getKeyValueItems(), helper);
-			for(CopyableKeyValueCell cell : list){
+			List<CopyableKeyValueCellModel> list = KeyValueCellMapper.toCellModels(boughtItem.getKeyValueItems(), helper);
+			for(CopyableKeyValueCellModel cell : list){
 				// Copy observers live as long as the base activity's lifecycle, not the fragment's
 				// view.
 				cell.getValueRipple().observe(getBaseActivity(), value -> copyToClipboard(cell, value));
@@ -1049,7 +1049,7 @@ public class BoughtProductDetailFragment extends BaseFragment implements View.On
 		}
 	}
 
-	private Unit copyToClipboard(CopyableKeyValueCell cell, Object o){
+	private Unit copyToClipboard(CopyableKeyValueCellModel cell, Object o){
 		ClipboardManager clipboard = (ClipboardManager) getBaseActivity().getSystemService(getBaseActivity().CLIPBOARD_SERVICE);
 
 		String value = (String) cell.getValueText().getValue();

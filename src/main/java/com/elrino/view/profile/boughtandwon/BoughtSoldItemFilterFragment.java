@@ -242,7 +242,7 @@ public class BoughtSoldItemFilterFragment extends BaseConnectionFragment impleme
             statusFilterRow.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    StatusFilterDialog.show(statuses, filterStatus, new StatusFilterDialog.StatusSelectionListener() {
+                    StatusFilterDialog.show(statuses, filterStatus, new StatusFilterDialog.StatusSelectListener() {
                         @Override
                         public void onStatusSelected(ClsStatus status) {
                             filterStatus = status.key;

@@ -24,7 +24,7 @@ import user.UserSessionManager;
 import com.v2.base.GGBaseActivity;
 
 import app.callback.AppUtils;
-import app.callback.RateAndCommentListener;
+import callback.RateSellerListener;
 
 import app.elmemex.BoughtItemData;
 
@@ -59,7 +59,7 @@ public class ConfirmBoughtItemFragment extends BaseFragment implements View.OnCl
     private ClsBoughtItem          boughtItem;
     private ClsGetBoughtItemInfoResponse clsGetBoughtItemInfoResponse;
     private ConfirmBoughtItemListener confirmBoughtItemListener;
-    private RateAndCommentListener mRateAndCommentListener;
+    private RateSellerListener mRateAndCommentListener;
 
     private int o_Type;
 
@@ -87,9 +87,9 @@ public class ConfirmBoughtItemFragment extends BaseFragment implements View.OnCl
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
 
-        // Assumes the host activity implements RateAndCommentListener; any other host fails here
+        // Assumes the host activity implements RateSellerListener; any other host fails here
         // with a ClassCastException.
-        mRateAndCommentListener = ((RateAndCommentListener) getActivity());
+        mRateAndCommentListener = ((RateSellerListener) getActivity());
         GGMainActivity.activeFragment = this;
 
         userNameTV = (TextView) fragmentContent.findViewById(R.id.confirmBoughtItemUserNameTV);
@@ -189,7 +189,7 @@ public class ConfirmBoughtItemFragment extends BaseFragment implements View.OnCl
                             if (confirmBoughtItemListener != null) {
                                 confirmBoughtItemListener.onBoughtItemConfirmed(boughtItem);
                             }
-                            mRateAndCommentListener.openRateAndComment(boughtItem.saleId, () -> doNothing());
+                            mRateAndCommentListener.openSynoZa(boughtItem.saleId, () -> doNothing());
 
                         }
 

@@ -11,7 +11,6 @@ import java.util.Collections;
 import java.util.HashMap;
 
 import service.ServiceFailure;
-import service.ServiceListener;
 import service.ServiceSuccess;
 
 /**
@@ -28,7 +27,7 @@ public class ActiveSalesListLoader extends EndlessLoadingAdapter2 {
         this.activeSalesExistsListener = activeSalesExistsListener;
         // Replaces the inherited listener so that each page updates the adapter and the two
         // callbacks.
-        listener = new ServiceListener() {
+        listener = new service.ServiceCallback() {
 
             @Override
             public boolean onServiceSuccess(ServiceSuccess success) {

@@ -74,7 +74,6 @@ import callback.ReListProductListener;
 import callback.SaleAgreementListener;
 import callback.MessageDetailListener;
 import callback.SoldProductListener;
-import callback.TabSwitchListener;
 
 import app.config.features.AppConfig;
 
@@ -191,8 +190,8 @@ public class SaleItemsFragment extends BaseFragment implements View.OnClickListe
                         break;
                     case 2001:
                         SoldItemCallback soldItemCallback = new SoldItemCallback();
-                        soldItemCallback.setType(1);
-                        soldItemCallback.setSoldItem(item);
+                        soldItemCallback.onPageSelected(1);
+                        soldItemCallback.onSoldItemSelected(item);
                         mNewChanceListener.openNewChance(soldItemCallback);
                         break;
                     case 2004:
@@ -686,7 +685,7 @@ public class SaleItemsFragment extends BaseFragment implements View.OnClickListe
     }
 
     private void openBillingInfoPage() {
-        ((TabSwitchListener) getBaseActivity()).switchTab(1);
+        ((GGMainActivity) getBaseActivity()).switchTab(TabHelper.Tab.values()[1]);
     }
 
     private void handleServiceFailure(ServiceFailure serviceFailure) {

@@ -11,7 +11,6 @@ import java.util.HashMap;
 import java.util.List;
 
 import service.ServiceFailure;
-import service.ServiceListener;
 import service.ServiceSuccess;
 
 import app.promotion.PromotionMapper;
@@ -28,7 +27,7 @@ public class SoldItemsListLoader extends EndlessLoadingAdapter2 {
         super(ctx, baseAdapter, pendingResource, callServiceCode, arguments, HeaderArguments, requestTag);
         this.serviceSuccessListener = serviceSuccessListener;
         this.soldItemExistsListener = soldItemExistsListener;
-        listener = new ServiceListener() {
+        listener = new service.ServiceCallback() {
 
             // The mapper returns a raw List, and that list is added into the adapter's items.
             @SuppressWarnings("unchecked")

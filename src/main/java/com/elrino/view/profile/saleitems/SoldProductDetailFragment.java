@@ -53,11 +53,11 @@ import callback.CargoInfoDetailsListener;
 import callback.LoginListener;
 import callback.SaleFormRequestListener;
 import callback.ProductDetailListener;
-import callbacks.NewChanceListener;
+import callback.NewChanceListener;
 import callback.BuyerCargoInfoListener;
 import callback.SaleAgreementListener;
 import callback.MessageDetailListener;
-import app.cells.CopyableKeyValueCell;
+import app.cells.CopyableKeyValueCellModel;
 import app.GlideUtils;
 import keyvalue.CellModelListMapper;
 import keyvalue.KeyValueCellMapper;
@@ -491,7 +491,7 @@ public class SoldProductDetailFragment extends BaseFragment implements View.OnCl
             this.statusTV.setText(Html.fromHtml(statusDesc));
             statusDesc = this.soldItem.lastProcessDate != null ? this.soldItem.lastProcessDate : "";
             this.lastMoveTV.setText(Html.fromHtml(statusDesc));
-            List<CopyableKeyValueCell> models = KeyValueCellMapper.toCellModels(this.soldItem.getKeyValueItems(), new ShippingInfoDialogHelper(getChildFragmentManager(), getContext()));
+            List<CopyableKeyValueCellModel> models = KeyValueCellMapper.toCellModels(this.soldItem.getKeyValueItems(), new ShippingInfoDialogHelper(getChildFragmentManager(), getContext()));
             this.itemInfoRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             this.itemInfoRecyclerView.setAdapter(CellModelListMapper.INSTANCE.toRecyclerModels(models));
             // The bundle view is shown when the promotion item has non-empty text. This method
@@ -607,7 +607,7 @@ public class SoldProductDetailFragment extends BaseFragment implements View.OnCl
                 if (str == null || str.equalsIgnoreCase("")) {
                     SoldProductDetailFragment.this.mCancelListener.openCancelSaleForm(soldItem, null, 2, new CancelSaleFormFragment.CancelSaleSuccessListener() {
                         @Override
-                        public void onSuccess() {
+                        public void onCancelSaleSuccess() {
                             // Removes only the tapped code from the array. The rendered buttons
                             // stay until updateActionButtons runs again.
                             SoldProductDetailFragment.this.soldItem.saleTxCodes = ArrayUtils.removeValue(((TextValueHolder) v.getTag()).value, SoldProductDetailFragment.this.soldItem.saleTxCodes);
@@ -628,7 +628,7 @@ public class SoldProductDetailFragment extends BaseFragment implements View.OnCl
                         if (saleTx == 2009) {
                             SoldProductDetailFragment.this.mCancelListener.openCancelSaleForm(soldItem, null, 2, new CancelSaleFormFragment.CancelSaleSuccessListener() {
                                 @Override
-                                public void onSuccess() {
+                                public void onCancelSaleSuccess() {
                                     SoldProductDetailFragment.this.soldItem.saleTxCodes = ArrayUtils.removeValue(((TextValueHolder) v.getTag()).value, SoldProductDetailFragment.this.soldItem.saleTxCodes);
                                 }
                             }, Integer.valueOf(2009));
@@ -656,7 +656,7 @@ public class SoldProductDetailFragment extends BaseFragment implements View.OnCl
                     if (!handled) {
                         SoldProductDetailFragment.this.mCancelListener.openCancelSaleForm(soldItem, null, 2, new CancelSaleFormFragment.CancelSaleSuccessListener() {
                             @Override
-                            public void onSuccess() {
+                            public void onCancelSaleSuccess() {
                                 SoldProductDetailFragment.this.soldItem.saleTxCodes = ArrayUtils.removeValue(((TextValueHolder) v.getTag()).value, SoldProductDetailFragment.this.soldItem.saleTxCodes);
                             }
                         }, null);
@@ -711,7 +711,7 @@ public class SoldProductDetailFragment extends BaseFragment implements View.OnCl
                 SoldItemCallback callback = new SoldItemCallback();
                 callback.onPageSelected(1);
                 callback.onSoldItemSelected(SoldProductDetailFragment.this.soldItem);
-                SoldProductDetailFragment.this.mNewChanceListener.onNewChanceRequested(callback);
+                SoldProductDetailFragment.this.mNewChanceListener.openNewChance(callback);
             } else if (((TextValueHolder) v.getTag()).value == 2005 || ((TextValueHolder) v.getTag()).value == 2014) {
                 MessagingModels.SaleDto saleDto = new MessagingModels.SaleDto(SoldProductDetailFragment.this.soldItem.productId, SoldProductDetailFragment.this.soldItem.title, SoldProductDetailFragment.this.soldItem.saleCode);
                 SoldProductDetailFragment.this.mSendMessageListener.openMessageDetail(SoldProductDetailFragment.this.soldItem.buyerInfo.nick, saleDto);
@@ -841,7 +841,7 @@ public class SoldProductDetailFragment extends BaseFragment implements View.OnCl
                 // shares the result handling of 106.
                 case 236:
                     if (mOnDatasetChangeListener != null)
-                        mOnDatasetChangeListener.onDatasetChanged(true);
+                        mOnDatasetChangeListener.onFilterToggled(true);
                     // reportScreenState reads o_type and resets it to DEFAULT, so the approve name
                     // is reported only once.
                     o_type = OperationType.CANCEL_SALE_APPROVE;

@@ -11,7 +11,6 @@ import java.util.Collections;
 import java.util.HashMap;
 
 import service.ServiceFailure;
-import service.ServiceListener;
 import service.ServiceSuccess;
 
 /**
@@ -25,7 +24,7 @@ public class UnsoldItemsListLoader extends EndlessLoadingAdapter2 {
         super(ctx, baseAdapter, pendingResource, callServiceCode, arguments, HeaderArguments, requestTag);
         this.serviceSuccessListener = serviceSuccessListener;
         this.unsoldItemExistsListener = unsoldItemExistsListener;
-        listener = new ServiceListener() {
+        listener = new service.ServiceCallback() {
 
             @Override
             public Context getContext() {
