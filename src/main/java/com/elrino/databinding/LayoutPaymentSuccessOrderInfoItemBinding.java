@@ -62,7 +62,7 @@ public class LayoutPaymentSuccessOrderInfoItemBinding extends OrderSuccessInfoIt
             mDirtyFlags = 0;
         }
         // layoutModel
-        postpayment.PostPaymentOrderInfoLayoutModel layoutModel = mLayoutModel;
+        postpayment.OrderInfoRow layoutModel = mLayoutModel;
         // layoutModel.keyAppearanceRes
         int layoutModelKeyAppearanceRes = 0;
         // layoutModel.value
@@ -120,7 +120,7 @@ public class LayoutPaymentSuccessOrderInfoItemBinding extends OrderSuccessInfoIt
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (39 == variableId) {
-            setLayoutModel((postpayment.PostPaymentOrderInfoLayoutModel) variable);
+            setLayoutModel((postpayment.OrderInfoRow) variable);
         } else {
             variableSet = false;
         }
@@ -128,7 +128,7 @@ public class LayoutPaymentSuccessOrderInfoItemBinding extends OrderSuccessInfoIt
     }
 
     @Override
-    public void setLayoutModel(postpayment.PostPaymentOrderInfoLayoutModel layoutModel) {
+    public void setLayoutModel(postpayment.OrderInfoRow layoutModel) {
         this.mLayoutModel = layoutModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

@@ -10,18 +10,18 @@ import androidx.databinding.ViewDataBinding;
 import com.elrino.R;
 import com.obvevex.customcomponents.GGTextView;
 
-import postpayment.PostPaymentOrderInfoLayoutModel;
+import postpayment.OrderInfoRow;
 
 /**
  * Binding for a single key and value row, R.layout.layout_payment_success_order_info_item. Its
- * PostPaymentOrderInfoLayoutModel variable is named layoutModel.
+ * OrderInfoRow variable is named layoutModel.
  */
 public abstract class OrderSuccessInfoItemBinding extends ViewDataBinding {
   public final GGTextView tvOrderSuccessKey;
 
   public final GGTextView tvOrderSuccessValue;
 
-  protected PostPaymentOrderInfoLayoutModel mLayoutModel;
+  protected OrderInfoRow mLayoutModel;
 
   protected OrderSuccessInfoItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, GGTextView tvOrderSuccessKey, GGTextView tvOrderSuccessValue) {
@@ -30,7 +30,7 @@ public abstract class OrderSuccessInfoItemBinding extends ViewDataBinding {
     this.tvOrderSuccessValue = tvOrderSuccessValue;
   }
 
-  public abstract void setLayoutModel(PostPaymentOrderInfoLayoutModel layoutModel);
+  public abstract void setLayoutModel(OrderInfoRow layoutModel);
 
   /**
    * Inflates with the default component. When the parent will add the view itself, pass the parent
