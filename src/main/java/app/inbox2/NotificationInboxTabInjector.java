@@ -1,15 +1,15 @@
 package app.inbox2;
 
 import app.SingleVMViewModelFactory;
-import app.TabState;
+import app.NotificationSettingsHelper;
 import com.v2.ui.profile.inbox.tab.NotificationInboxTabFragment;
 
 /**
  * Writes straight into fragment fields, so those fields must stay non-private.
- * notificationSettingsHelper holds the TabState.
+ * notificationSettingsHelper holds the NotificationSettingsHelper.
  */
 public final class NotificationInboxTabInjector {
-    public static void injectNavigator(NotificationInboxTabFragment instance, TabState navigator) {
+    public static void injectNavigator(NotificationInboxTabFragment instance, NotificationSettingsHelper navigator) {
         instance.notificationSettingsHelper = navigator;
     }
 

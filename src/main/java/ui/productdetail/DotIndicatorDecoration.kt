@@ -69,8 +69,8 @@ class DotIndicatorDecoration : RecyclerView.ItemDecoration() {
         outRect.bottom = bottomOffset
     }
 
-    override fun i(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        super.i(c, parent, state)
+    override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        super.onDrawOver(c, parent, state)
         // Throws if no adapter is attached.
         val adapter = parent.adapter!!
         val count = adapter.itemCount
@@ -90,10 +90,10 @@ class DotIndicatorDecoration : RecyclerView.ItemDecoration() {
 
         // Throws unless the layout manager is a non-null LinearLayoutManager.
         val lm = (parent.layoutManager as LinearLayoutManager?)!!
-        val pagerPos = lm.h2()
+        val pagerPos = lm.findFirstVisibleItemPosition()
         // A result of -1 skips the blue dot; the grey dots are already drawn.
         if (pagerPos == -1) return
-        val firstView = app.payment.billing2.M(pagerPos)!!
+        val firstView = lm.findViewByPosition(pagerPos)!!
         val left = firstView.left
         val widthSpace = firstView.width
         firstView.right

@@ -2,7 +2,7 @@ package app.di.notificationsettings;
 
 import com.v2.ui.profile.inbox.settings.NotificationSettingsFragment;
 
-import app.SettingsHelper;
+import app.NotificationSettingsHelper;
 
 import dagger.Factory;
 import dagger.internal.Preconditions;
@@ -10,10 +10,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds SettingsHelper from the NotificationSettingsFragment, so a helper can only be created
+ * Builds NotificationSettingsHelper from the NotificationSettingsFragment, so a helper can only be created
  * where a fragment binding exists.
  */
-public final class FragmentSettingsFactory implements Factory<SettingsHelper> {
+public final class FragmentSettingsFactory implements Factory<NotificationSettingsHelper> {
   private final NotificationSettingsModule api;
 
   private final Provider<NotificationSettingsFragment> fragmentProvider;
@@ -29,14 +29,14 @@ public final class FragmentSettingsFactory implements Factory<SettingsHelper> {
     return new FragmentSettingsFactory(api, fragmentProvider);
   }
 
-  public static SettingsHelper provideInstance(NotificationSettingsModule api,
+  public static NotificationSettingsHelper provideInstance(NotificationSettingsModule api,
       NotificationSettingsFragment notificationSettingsFragment) {
     return Preconditions.checkNotNullFromProvides(api.provideSettingsHelper(notificationSettingsFragment));
   }
 
   @Override
-  public SettingsHelper get() {
-    // The fragment is resolved on each call. The helper's type matches the SettingsHelper that
+  public NotificationSettingsHelper get() {
+    // The fragment is resolved on each call. The helper's type matches the NotificationSettingsHelper that
     // NotificationSettingsStateFactory consumes.
     return provideInstance(api, fragmentProvider.get());
   }

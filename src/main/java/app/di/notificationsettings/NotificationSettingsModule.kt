@@ -119,7 +119,7 @@ class NotificationSettingsModule {
             userSettings,
             updateResponse,
             updateSettingsDataSource,
-            notificationSettingsHelper.getResultCallback()
+            notificationSettingsHelper.areNotificationsEnabled()
         )
     }
 

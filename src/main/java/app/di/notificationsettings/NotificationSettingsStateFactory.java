@@ -6,7 +6,7 @@ import com.v2.ui.profile.inbox.settings.data.UpdateNotificationSettingsResponse;
 
 import kotlin.Unit;
 
-import app.SettingsHelper;
+import app.NotificationSettingsHelper;
 
 import datasource.UseCaseController;
 
@@ -19,7 +19,7 @@ import javax.inject.Provider;
 
 /**
  * Builds NotificationSettingsRuntimeRepository from the get controller, two update-typed
- * controllers and a SettingsHelper.
+ * controllers and a NotificationSettingsHelper.
  */
 public final class NotificationSettingsStateFactory implements Factory<NotificationSettingsRuntimeRepository> {
   private final NotificationSettingsModule api;
@@ -28,7 +28,7 @@ public final class NotificationSettingsStateFactory implements Factory<Notificat
 
   private final Provider<UseCaseController<UpdateNotificationSettingsRequest, UpdateNotificationSettingsResponse>> updateProvider;
 
-  private final Provider<SettingsHelper> resourceProvider;
+  private final Provider<NotificationSettingsHelper> resourceProvider;
 
   /**
    * deleteProvider has exactly the same type as updateProvider, so only argument position tells
@@ -39,7 +39,7 @@ public final class NotificationSettingsStateFactory implements Factory<Notificat
   public NotificationSettingsStateFactory(NotificationSettingsModule api,
       Provider<UseCaseController<Unit, GetNotificationSettingsResponse>> getProvider,
       Provider<UseCaseController<UpdateNotificationSettingsRequest, UpdateNotificationSettingsResponse>> updateProvider,
-      Provider<SettingsHelper> resourceProvider,
+      Provider<NotificationSettingsHelper> resourceProvider,
       Provider<UseCaseController<UpdateNotificationSettingsRequest, UpdateNotificationSettingsResponse>> deleteProvider) {
     this.api = api;
     this.getProvider = getProvider;
@@ -51,7 +51,7 @@ public final class NotificationSettingsStateFactory implements Factory<Notificat
   public static NotificationSettingsStateFactory create(NotificationSettingsModule api,
       Provider<UseCaseController<Unit, GetNotificationSettingsResponse>> getProvider,
       Provider<UseCaseController<UpdateNotificationSettingsRequest, UpdateNotificationSettingsResponse>> updateProvider,
-      Provider<SettingsHelper> resourceProvider,
+      Provider<NotificationSettingsHelper> resourceProvider,
       Provider<UseCaseController<UpdateNotificationSettingsRequest, UpdateNotificationSettingsResponse>> deleteProvider) {
     return new NotificationSettingsStateFactory(api, getProvider, updateProvider, resourceProvider, deleteProvider);
   }
@@ -59,7 +59,7 @@ public final class NotificationSettingsStateFactory implements Factory<Notificat
   public static NotificationSettingsRuntimeRepository provideInstance(NotificationSettingsModule api,
       UseCaseController<Unit, GetNotificationSettingsResponse> getUseCase,
       UseCaseController<UpdateNotificationSettingsRequest, UpdateNotificationSettingsResponse> updateUseCase,
-      SettingsHelper resourceHandler,
+      NotificationSettingsHelper resourceHandler,
       UseCaseController<UpdateNotificationSettingsRequest, UpdateNotificationSettingsResponse> deleteUseCase) {
     // Keep updateUseCase second and deleteUseCase last. Swapping them still compiles but hands
     // each controller to the other's role in the module.

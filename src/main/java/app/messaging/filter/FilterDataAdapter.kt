@@ -9,7 +9,6 @@ import com.elrino.R
 import com.elrino.databinding.RowMessagingFilterMainBinding
 import com.obvevex.customcomponents.GGTextView
 import com.v2.model.MessagingModels.FilterData
-import kotlin.jvm.functions.Function1
 
 /**
  * Shows one row per filter group with its title and chosen value. A click reports the row position

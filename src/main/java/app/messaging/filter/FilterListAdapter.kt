@@ -12,7 +12,6 @@ import com.elrino.databinding.MessagingFilterItemBinding
 import com.obvevex.customcomponents.GGTextView
 import com.v2.model.MessagingModels.FILTERTYPE
 import com.v2.model.MessagingModels.FilterListItem
-import kotlin.jvm.functions.Function1
 
 /**
  * Lists the choices of one filter. filterType applies to every row and decides whether a radio

@@ -25,7 +25,7 @@ public abstract class AbstractNotificationSettingsBinding extends ViewDataBindin
      * This is the binding of an included layout, not a plain view. Reach its views through its own
      * fields.
      */
-    public final NotificationsDisabledAlertBinding layoutNotificationsDisabledAlert;
+    public final OpenSettingsBinding layoutNotificationsDisabledAlert;
 
     public final RecyclerView settingsRecyclerView;
 
@@ -33,7 +33,7 @@ public abstract class AbstractNotificationSettingsBinding extends ViewDataBindin
 
     protected NotificationSettingsViewModel mViewModel;
 
-    protected AbstractNotificationSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayout, NotificationsDisabledAlertBinding layoutNotificationsDisabledAlert, RecyclerView settingsRecyclerView, Toolbar toolbar) {
+    protected AbstractNotificationSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayout, OpenSettingsBinding layoutNotificationsDisabledAlert, RecyclerView settingsRecyclerView, Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBarLayout = appBarLayout;
         this.layoutNotificationsDisabledAlert = layoutNotificationsDisabledAlert;

@@ -55,7 +55,7 @@ public class FragmentInboxTabBinding extends InboxTabBinding {
 
     private FragmentInboxTabBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observed slots, matching the cases in onFieldChange.
-        super(bindingComponent, root, 3, (AppBarLayout) bindings[3], (TabLayout) bindings[1], (MaterialToolbar) bindings[4], (NotificationsDisabledAlertBinding) bindings[2], (ViewPager2) bindings[5]);
+        super(bindingComponent, root, 3, (AppBarLayout) bindings[3], (TabLayout) bindings[1], (MaterialToolbar) bindings[4], (OpenSettingsBinding) bindings[2], (ViewPager2) bindings[5]);
         this.mDirtyFlags = -1;
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -118,7 +118,7 @@ public class FragmentInboxTabBinding extends InboxTabBinding {
             case 0:
                 return onChangeNotificationTitles((LiveData) object, fieldId);
             case 1:
-                return onChangeDisabledAlert((NotificationsDisabledAlertBinding) object, fieldId);
+                return onChangeDisabledAlert((OpenSettingsBinding) object, fieldId);
             case 2:
                 return onChangeAlertEnabled((MutableLiveData) object, fieldId);
             default:
@@ -137,7 +137,7 @@ public class FragmentInboxTabBinding extends InboxTabBinding {
         return true;
     }
 
-    private boolean onChangeDisabledAlert(NotificationsDisabledAlertBinding disabledAlert, int fieldId) {
+    private boolean onChangeDisabledAlert(OpenSettingsBinding disabledAlert, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

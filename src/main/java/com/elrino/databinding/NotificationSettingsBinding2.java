@@ -37,7 +37,7 @@ public class NotificationSettingsBinding2 extends AbstractNotificationSettingsBi
         // included alert layout, 5 app bar, 6 toolbar.
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         // The alert layout is included under the root (slot 0) and lands in slot 4, which the
-        // constructor casts to NotificationsDisabledAlertBinding.
+        // constructor casts to OpenSettingsBinding.
         sIncludes.a(0,
                 new String[]{"layout_notifications_disabled_alert"},
                 new int[]{4},
@@ -63,7 +63,7 @@ public class NotificationSettingsBinding2 extends AbstractNotificationSettingsBi
         // 4 matches local field ids 0 to 3 handled in Q().
         super(bindingComponent, view, 4
                 , (AppBarLayout) objects[5]
-                , (NotificationsDisabledAlertBinding) objects[4]
+                , (OpenSettingsBinding) objects[4]
                 , (RecyclerView) objects[1]
                 , (Toolbar) objects[6]
                 );
@@ -112,7 +112,7 @@ public class NotificationSettingsBinding2 extends AbstractNotificationSettingsBi
         // its own it changes no view of this binding.
         switch (localFieldId) {
             case 0:
-                return onAlertBindingChanged((NotificationsDisabledAlertBinding) object, fieldId);
+                return onAlertBindingChanged((OpenSettingsBinding) object, fieldId);
             case 1 :
                 return onAlertVisibleChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2 :
@@ -122,7 +122,7 @@ public class NotificationSettingsBinding2 extends AbstractNotificationSettingsBi
         }
         return false;
     }
-    private boolean onAlertBindingChanged(NotificationsDisabledAlertBinding viewModelAlertBinding, int fieldId) {
+    private boolean onAlertBindingChanged(OpenSettingsBinding viewModelAlertBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

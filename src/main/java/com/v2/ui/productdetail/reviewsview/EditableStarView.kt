@@ -31,11 +31,11 @@ class EditableStarView @JvmOverloads constructor(
         contentDescription = context.getString(R.string.cd_rate_stars)
 
         starViews = listOf<AppCompatImageView>(
-            findViewById(R.id.layout_star_view_edit_imageview_star1),
-            findViewById(R.id.layout_star_view_edit_imageview_star2),
-            findViewById(R.id.layout_star_view_edit_imageview_star3),
-            findViewById(R.id.layout_star_view_edit_imageview_star4),
-            findViewById(R.id.layout_star_view_edit_imageview_star5)
+            requireViewById(R.id.layout_star_view_edit_imageview_star1),
+            requireViewById(R.id.layout_star_view_edit_imageview_star2),
+            requireViewById(R.id.layout_star_view_edit_imageview_star3),
+            requireViewById(R.id.layout_star_view_edit_imageview_star4),
+            requireViewById(R.id.layout_star_view_edit_imageview_star5)
         )
 
         starViews.forEach { it.setOnClickListener(this) }

@@ -18,8 +18,8 @@ import conversation.ConversationDetailArgs
 import app.messaging2.ConversationListViewModel
 import app.messaging2.MessagingComponentFactory
 import app.messaging2.SelectionManager
-import conversations.ViewModelPerFragmentScope
-import app.di.core.ViewModelFactoryProvider
+import app.messaging2.ConversationRepository
+import app.SingleVMViewModelFactory
 import app.bundleArgumentDelegate
 import extensions.orFalse
 import extensions.setLifecycleOwner
@@ -46,12 +46,12 @@ class MessagingFragment : GGDaggerBaseFragment() {
      * yükleneceği loading, messages gibi veri alanları bulunur.
      */
     @Inject
-    lateinit var messagingVMFactory: ViewModelFactoryProvider<ConversationListViewModel>
+    lateinit var messagingVMFactory: SingleVMViewModelFactory<ConversationListViewModel>
 
     private lateinit var messagingViewModel: ConversationListViewModel
 
     @Inject
-    lateinit var messagingFilterVMFactory: ViewModelFactoryProvider<FilterSelectionViewModel>
+    lateinit var messagingFilterVMFactory: SingleVMViewModelFactory<FilterSelectionViewModel>
 
     private lateinit var messagingFilterViewModel: FilterSelectionViewModel
 
@@ -68,7 +68,7 @@ class MessagingFragment : GGDaggerBaseFragment() {
     lateinit var drawerManager: FilterDrawer
 
     @Inject
-    lateinit var messagingFilterVMFactoryScope: ViewModelPerFragmentScope
+    lateinit var conversationRepository: ConversationRepository
 
     @Inject
     lateinit var selectionManager: SelectionManager
@@ -92,13 +92,13 @@ class MessagingFragment : GGDaggerBaseFragment() {
             }
             // A multiSelectionMode with no value yet counts as false, so paging is allowed before
             // the first selection event.
-            val multiSelectionMode = messagingViewModel.multiSelectionMode.value.orFalse()
+            val multiSelectionMode = messagingViewModel.selectionAllowed.value.orFalse()
             // En az 11 mesaj varken listenin sonuna 3 öğe kala sonraki sayfa istenir
-            val shouldLoadMore = !messagingViewModel.canLoadMore && messageCount >= 11 &&
+            val shouldLoadMore = !messagingViewModel.loadingMore && messageCount >= 11 &&
                 totalItemCount <= lastVisibleItem + 3 && !multiSelectionMode
             if (shouldLoadMore) {
-                messagingViewModel.setLoadingMore(true)
-                messagingViewModel.loadMore(messagingFilterViewModel.filterParams)
+                messagingViewModel.loadingMore = true
+                messagingViewModel.loadNextPage(messagingFilterViewModel.buildCriteria())
                 // The listener removes itself once a page is requested, so later scroll events
                 // cannot ask for the same page again. The PageLoaded state adds it back.
                 binding.rvConversations.removeOnScrollListener(this)
@@ -110,7 +110,7 @@ class MessagingFragment : GGDaggerBaseFragment() {
         val conversationBottomSheetBehavior =
             BottomSheetBehavior.from(binding.fragmentMessagingLayoutMultiSelectionOption)
 
-        messagingViewModel.multiSelectionMode.observe(
+        messagingViewModel.selectionAllowed.observe(
             viewLifecycleOwner,
             {
                 val state: Int
@@ -148,43 +148,39 @@ class MessagingFragment : GGDaggerBaseFragment() {
         // they also end any running pull-to-refresh.
         messagingViewModel.state.observe(this@MessagingFragment) { state ->
             when (state) {
-                is ConversationListViewModel.State.Error -> {
+                is ConversationListViewModel.ViewState.Error -> {
                     binding.clLoadingPanel.visibility = View.GONE
-                    messagingViewModel.setErrorMessage(state.message)
+                    messagingViewModel.showInfoMessage(state.errorMessage)
                     stopRefreshing()
-                    view?.showSnackbar(state.message)
+                    view?.showSnackbar(state.errorMessage)
                 }
-                is ConversationListViewModel.State.Message -> {
-                    view?.showSnackbar(state.message)
+                is ConversationListViewModel.ViewState.ErrorOnMoreMessages -> {
+                    view?.showSnackbar(state.errorMessage)
                 }
-                is ConversationListViewModel.State.Loading -> {
+                is ConversationListViewModel.ViewState.LoadingState -> {
                     binding.clLoadingPanel.visibility = View.VISIBLE
                 }
-                is ConversationListViewModel.State.PageLoaded -> {
+                is ConversationListViewModel.ViewState.LoadedState -> {
                     binding.clLoadingPanel.visibility = View.GONE
-                    toolbarManager.setSelectVisible(true)
+                    toolbarManager.setDeleteVisible(true)
                     toolbarManager.setFilterVisible(true)
                     binding.rvConversations.addOnScrollListener(scrollListener)
                     stopRefreshing()
                 }
-                is ConversationListViewModel.State.Empty -> {
-                    messagingViewModel.setErrorMessage()
+                is ConversationListViewModel.ViewState.EmptyState -> {
+                    messagingViewModel.showInfoMessage()
                     binding.clLoadingPanel.visibility = View.GONE
                     stopRefreshing()
-                    toolbarManager.setSelectVisible(false)
+                    toolbarManager.setDeleteVisible(false)
                     // In the empty state the filter action stays visible only while some filter is
                     // selected.
-                    toolbarManager.setFilterVisible(messagingFilterViewModel.hasSelectedFilters)
+                    toolbarManager.setFilterVisible(messagingFilterViewModel.hasSelection())
                     // Empty and LastPage remove the scroll listener, so no further page is
                     // requested until PageLoaded adds it again.
                     binding.rvConversations.removeOnScrollListener(scrollListener)
                 }
-                is ConversationListViewModel.State.LastPage -> {
-                    binding.clLoadingPanel.visibility = View.GONE
-                    stopRefreshing()
-                    binding.rvConversations.removeOnScrollListener(scrollListener)
-                }
-                is ConversationListViewModel.State.Finished, is ConversationListViewModel.State.Idle -> {
+                is ConversationListViewModel.ViewState.DeletedState, is ConversationListViewModel.ViewState.UpdatingState,
+                is ConversationListViewModel.ViewState.IdleState -> {
                     binding.clLoadingPanel.visibility = View.GONE
                     stopRefreshing()
                 }
@@ -194,8 +190,8 @@ class MessagingFragment : GGDaggerBaseFragment() {
     }
 
     private fun observeTabs() {
-        messagingViewModel.hasUnread.observe(viewLifecycleOwner) {
-            tabManager.updateTabs(it)
+        messagingViewModel.canLoadMore.observe(viewLifecycleOwner) {
+            tabManager.setSelected(it)
         }
     }
 
@@ -204,17 +200,17 @@ class MessagingFragment : GGDaggerBaseFragment() {
      */
     private fun setupRefresh() {
         // Pull-to-refresh is enabled or disabled from the value of the loading LiveData.
-        messagingViewModel.loading.observe(viewLifecycleOwner) { refreshable ->
+        messagingViewModel.notLoading.observe(viewLifecycleOwner) { refreshable ->
             binding.swipeRefreshLayout.isEnabled = refreshable
         }
         binding.swipeRefreshLayout.setOnRefreshListener {
-            val selectedFilters = messagingFilterViewModel.selectedFilters
+            val selectedFilters = messagingFilterViewModel.getSelectedContents()
             // A pull-to-refresh with no selected filters (null or empty) reloads through
             // loadNextPage. Otherwise the selected filters are applied again.
             if (selectedFilters.isNullOrEmpty()) {
-                messagingViewModel.loadNextPage()
+                messagingViewModel.loadConversations()
             } else {
-                messagingFilterViewModel.applyFilters()
+                messagingFilterViewModel.submitCriteria()
             }
         }
     }
@@ -224,8 +220,8 @@ class MessagingFragment : GGDaggerBaseFragment() {
      */
     private fun setupToolbar() {
         toolbarManager.apply {
-            setDeleteClickListener { drawerManager.openDrawer() }
-            setFilterClickListener { messagingViewModel.resetPage() }
+            setDeleteClickListener { messagingViewModel.clearSelection() }
+            setFilterClickListener { drawerManager.showFilter() }
         }
     }
 
@@ -253,14 +249,14 @@ class MessagingFragment : GGDaggerBaseFragment() {
 
         // The conversation type and UI creator are set before the binding is inflated and before
         // the page is loaded in onViewCreated.
-        messagingViewModel.setConversationType(conversationType)
-        messagingViewModel.setConversationUICreator(conversationListUICreatorFactory.create())
+        messagingViewModel.conversationType = conversationType
+        messagingViewModel.conversationUICreator = conversationListUICreatorFactory.createController()
 
         // The binding has to exist before initViews and observeMultiSelectionOption run, because
         // both read views from it.
         binding = MessagingBinding.inflate(inflater, container, false).apply {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = messagingViewModel
+            setViewModel(messagingViewModel)
         }
 
         binding.rvConversations.itemAnimator = DefaultItemAnimator().apply {
@@ -274,20 +270,20 @@ class MessagingFragment : GGDaggerBaseFragment() {
     }
 
     override fun onDestroyView() {
-        destroy()
+        resetScreen()
         super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        messagingViewModel.loadNextPage()
+        messagingViewModel.loadConversations()
         observeTabs()
     }
 
     override fun setMenuVisibility(visible: Boolean) {
         super.setMenuVisibility(visible)
         // The toolbar group follows the fragment's menu visibility.
-        toolbarManager.setGroupVisible2(visible)
+        toolbarManager.setGroupVisible(visible)
     }
 
     override fun isHidable(): Boolean {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.DialogHelper
-import app.SettingsHelper
+import app.NotificationSettingsHelper
 import app.SingleVMViewModelFactory
 import com.elrino.R
 import com.elrino.databinding.AbstractNotificationSettingsBinding
@@ -30,7 +30,7 @@ class NotificationSettingsFragment : GGDaggerBaseFragment() {
     lateinit var notificationSettingsDialogManager: SettingsErrorMessageMapper
 
     @Inject
-    lateinit var notificationSettingsHelper: SettingsHelper
+    lateinit var notificationSettingsHelper: NotificationSettingsHelper
 
     private lateinit var notificationSettingsViewModel: NotificationSettingsViewModel
     private lateinit var binding: AbstractNotificationSettingsBinding

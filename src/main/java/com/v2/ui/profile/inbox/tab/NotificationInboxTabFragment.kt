@@ -12,7 +12,7 @@ import com.v2.base.GGDaggerBaseFragment
 import com.v2.ui.profile.inbox.NotificationInboxFragment
 import com.v2.ui.profile.inbox.settings.NotificationSettingsFragment
 import app.config.features.AppConfig
-import core.NotificationSettingsHelper
+import app.NotificationSettingsHelper
 import app.SingleVMViewModelFactory
 import extensions.setLifecycleOwner
 import javax.inject.Inject
@@ -89,12 +89,12 @@ class NotificationInboxTabFragment : GGDaggerBaseFragment(), InboxView {
     }
 
     private fun refreshInboxState() {
-        tabViewModel.setLoading(notificationSettingsHelper.isEnabled())
+        tabViewModel.setLoading(notificationSettingsHelper.areNotificationsEnabled())
     }
 
     private fun setupDisabledAlert() {
         binding.viewNotificationsDisabledAlert.openSettingsButton.setOnClickListener {
-            notificationSettingsHelper.openSettings()
+            notificationSettingsHelper.openNotificationSettings()
         }
     }
 

@@ -77,7 +77,7 @@ class MessagingFilterDetailFragment : GGDaggerBaseFragment() {
 
     private fun onApplyClick(view: View) {
         // With no selected item nothing is reported, but the screen still closes.
-        adapter?.getSelectedItem()?.let { itemSelected(it, filterItem) }
+        adapter?.selectedItem?.let { itemSelected(it, filterItem) }
         parentMessaging.childFragmentManager.popBackStackImmediate()
         parentMessaging.onResume()
     }

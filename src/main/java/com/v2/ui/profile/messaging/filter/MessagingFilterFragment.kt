@@ -36,7 +36,7 @@ class MessagingFilterFragment : GGDaggerBaseFragment() {
 
     private fun initViews() {
         // The adapter reports a row position, which getFilterItem maps back to its FilterItem.
-        adapter = FilterDataAdapter(messagingFilterViewModel.getFilterData(), ::onItemSelected)
+        adapter = FilterDataAdapter(messagingFilterViewModel.filterData, ::onItemSelected)
         val layoutManager =  LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.rvFilter.apply {
             setHasFixedSize(true)
