@@ -470,13 +470,13 @@ class MasterPassManager(private val context: Context, internal val masterpassExp
     suspend fun purchase(
         transactionId: String,
         amount: Int,
-        currency: String,
+        currency: String = "TRY",
         installments: Int,
-        cardHolder: String,
+        cardHolder: String = "",
         cardAlias: String,
-        cvvInput: MasterPassEditText,
-        description: String,
-        cardToken: String,
+        cvvInput: MasterPassEditText? = null,
+        description: String = "",
+        cardToken: String = this.token ?: "",
     ): ApiResult<PurchaseResult> {
         return suspendCoroutine { continuation ->
             service?.purchase(

@@ -80,8 +80,6 @@ class MasterpassPurchaseInitUseCase(
             amount = initResult.body.amount.multiply(BigDecimal(100)).toInt(),
             installments = initResult.body.installment,
             transactionId = initResult.body.paymentCode,
-            cardId = initResult.body.masterpassCheckoutParameter.purchaseInfo.cardId,
-            registrationNo = registrationNo,
         )
     }
 

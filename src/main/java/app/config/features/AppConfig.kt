@@ -90,6 +90,7 @@ object AppConfig {
         @JvmStatic fun isSavedCardsFeatureEnabled() = enabled("MASTERPASS_ACCOUNT")
         @JvmStatic fun isFeatureEnabled(name: String) = enabled(name)
         @JvmStatic fun isAddressAppBarEnabled() = enabled("addressAppBar")
+        @JvmStatic fun getRegisterSuccessMessage() = (feature("automaticLoginAfterRegister") as? OptionsPref)?.options?.message
     }
 
     @JvmStatic fun isNewOrderFlowEnabled() = enabled("NEW_ORDER_CANCEL_REFUND")

@@ -1,6 +1,9 @@
 package app.config.features
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Options of the "automaticLoginAfterRegister" preference; nothing reads them beyond the flag.
+ * Options of the "automaticLoginAfterRegister" preference: the text shown once the new account is
+ * logged in.
  */
-class OptionsPrefOptions
+class OptionsPrefOptions(@SerializedName("message") val message: String? = null)

@@ -52,19 +52,20 @@ class MasterPassCreditCardProvider(
      */
     private suspend fun fetchCreditCard(month: Int, year: Int, name: String): MasterPassManager.ApiResult<RegisterAndPurchaseResult>? {
         return creditCardMasterPassEditTextProvider.get()?.let {
-            masterPassManager.registerAndPurchase(
-                cardNumberEditText = it,
-                expiryDateMonth = month,
-                expiryDateYear = year,
+            masterPassManager.registerAndPurchaseForClient(
+                cardNumberInput = it,
+                expireMonth = month,
+                expireYear = year,
                 0,
-                "",
+                name,
                 0,
                 null,
                 null,
                 "",
-                cardholderName = name,
-                cvvEditText = securityCodeEditTextProvider.get(),
-                registerMasterpassCheckBox = termsAndConditionUnSelectedCheckBox.get()
+                emailInput = "",
+                cvvInput = securityCodeEditTextProvider.get(),
+                checkBox = termsAndConditionUnSelectedCheckBox.get(),
+                userId = masterPassManager.getUserId()
             )
         }
     }

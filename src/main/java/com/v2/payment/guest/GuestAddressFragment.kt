@@ -159,7 +159,7 @@ class GuestAddressFragment : GGDaggerBaseFragment() {
 
     override fun onHidableReady() {
         super.onHidableReady()
-        refreshToolbar()
+        setupToolbar()
     }
 
     fun showBackDialog() {

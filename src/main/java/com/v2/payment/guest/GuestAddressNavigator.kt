@@ -29,7 +29,7 @@ class GuestAddressNavigator(
             "request_key_payment_address",
             Bundle().apply { putInt("new_address_id", addressId ?: 0) },
         )
-        fragment.close()
+        fragment.isHidable()
     }
 
     fun onAddressSaved(

@@ -636,9 +636,9 @@ class PaymentFragment : GGDaggerBaseFragment() {
         super.onHidableReady()
         (activity as AppCompatActivity?)!!.supportActionBar?.hide()
 
-        updateScreenState()
+        setupScreen()
 
-        // Runs after updateScreenState whenever the fragment becomes ready to be shown again.
+        // Runs after setupScreen whenever the fragment becomes ready to be shown again.
         focusCardFields()
     }
 }

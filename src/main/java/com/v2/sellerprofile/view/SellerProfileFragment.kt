@@ -100,7 +100,7 @@ class SellerProfileFragment : GGDaggerBaseFragment() {
         }
         viewModel.getSellerProfileRouterMethod().observe(this){
             showAuthTabDialog {
-                viewModel.openRatings()
+                viewModel.openAllScore()
             }
 
         }

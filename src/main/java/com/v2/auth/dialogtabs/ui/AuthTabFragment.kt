@@ -253,11 +253,11 @@ class AuthTabFragment : InjectableBottomSheetDialogFragment() {
     fun updateBottomSheetLayout(newState: Int) {
         // Expanded hides the collapsed-state views, and any other state shows them.
         if (newState == BottomSheetBehavior.STATE_EXPANDED) {
-            binding.setIsExpanded(true)
-            binding.setCollapsedStateVisibility(View.GONE)
+            binding.setActionBarVisibility(true)
+            binding.setBottomSheetRectangleVisibility(View.GONE)
         } else {
-            binding.setIsExpanded(false)
-            binding.setCollapsedStateVisibility(View.VISIBLE)
+            binding.setActionBarVisibility(false)
+            binding.setBottomSheetRectangleVisibility(View.VISIBLE)
         }
     }
 
@@ -339,7 +339,7 @@ class AuthTabFragment : InjectableBottomSheetDialogFragment() {
     override fun onResume() {
         super.onResume()
         // The flag is true only when a loginListener was supplied and the feature flag is on.
-        authAnalyticsHelper.reportCartLogin((loginListener != null) && AppConfig.FeatureFlags.isFeatureEnabled())
+        authAnalyticsHelper.reportCartLogin((loginListener != null) && AppConfig.FeatureFlags.isEnabled())
         trackPageView(pageIndex)
         observeSharedViewModel()
     }

@@ -80,7 +80,7 @@ class RegisterFragment : GGDaggerBaseFragment() {
             )
 
         // Each shared event re-checks whether this tab can report its screen.
-        loginEvents.getSharedEvents().observe(this) {
+        loginEvents.passwordInput.observe(this) {
             isHidable()
         }
     }

@@ -72,7 +72,7 @@ class LoyaltyAgreementContentFragment : InjectableFullScreenDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         viewModel.loading.observe(viewLifecycleOwner, progressHandler)
-        viewModel.errorEvent.observe(viewLifecycleOwner, errorMessageHandler::onEvent)
+        viewModel.errorEvent.observe(viewLifecycleOwner, errorMessageHandler::showErrorDialog)
         // Observers bound to viewLifecycleOwner only fire while the view exists, before binding is
         // cleared. A null title loads nothing.
         viewModel.title.observe(viewLifecycleOwner) { title ->
