@@ -5,7 +5,7 @@ import com.obvevex.connection.responseclasses.ClsDiscountCoupon;
 import com.obvevex.connection.responseclasses.ClsFixedPriceItem;
 import com.obvevex.connection.responseclasses.ClsGetShoppingBasketResponse;
 import com.obvevex.connection.responseclasses.ClsSelectItemsForPaymentResponse;
-import com.obvevex.rentalin.shopping.basket.basketitems.BasketItemsPresenterImpl;
+import com.obvevex.rentalin.shopping.basket.basketitems.BasketItemsPresenter;
 import com.obvevex.rentalin.shopping.models.BaseModel;
 import com.obvevex.rentalin.shopping.models.PaymentObject;
 import com.obvevex.rentalin.shopping.models.shopping.ChangeAmount;
@@ -14,7 +14,7 @@ import com.obvevex.rentalin.shopping.models.shopping.SelectItemsForPayment;
 import com.obvevex.rentalin.shopping.models.shopping.ShoppingBasket;
 import com.obvevex.rentalin.shopping.models.shopping.WatchList;
 
-import app.basket.BasketItemsPresenter;
+import presenter.BasketItemsContract;
 import app.callback.AppUtils;
 import app.shopping.ShoppingRequests;
 import app.converter.ShoppingConverter;
@@ -33,7 +33,7 @@ import java.util.List;
  * the static listener.
  */
 public class BasketManager implements BasketCallback {
-    private static BasketItemsPresenter basketListener;
+    private static BasketItemsContract basketListener;
     private static BasketManager instance;
     private ShoppingElmeMex shoppingElmeMex = new ShoppingElmeMex();
     private ChangeAmountModel changeAmountModel = new ChangeAmountModel();
@@ -46,7 +46,7 @@ public class BasketManager implements BasketCallback {
     private BasketManager() {
     }
 
-    public static BasketManager getInstance(BasketItemsPresenterImpl listener) {
+    public static BasketManager getInstance(BasketItemsPresenter listener) {
         // Every call replaces the listener, even when the instance already exists. Results of
         // pending requests reach the most recently passed listener.
         basketListener = listener;
@@ -86,7 +86,7 @@ public class BasketManager implements BasketCallback {
 
     @Override // payment.BasketCallback
     public void onFailure(ServiceFailure failure) {
-        basketListener.onServiceFailure(failure);
+        basketListener.showMessage(failure);
     }
 
     public void refreshBasket() {
@@ -106,7 +106,7 @@ public class BasketManager implements BasketCallback {
     }
 
     public void notifyBasketUpdated() {
-        basketListener.onBasketUpdated();
+        basketListener.onWatchListAdded();
     }
 
     public void reload() {
@@ -121,7 +121,7 @@ public class BasketManager implements BasketCallback {
         AppUtils.sha512Hex(String.valueOf(response.orderCode));
         // Order code, totals and products are stored before the listener is notified.
         applyPaymentResponse(response, products);
-        basketListener.onItemsSelectedForPayment();
+        basketListener.goToCheckout();
     }
 
     public void onBasketLoaded(ClsGetShoppingBasketResponse response) {
@@ -131,7 +131,7 @@ public class BasketManager implements BasketCallback {
         if (shoppingBasket.getDiscountCouponResponse() != null && shoppingBasket.getDiscountCouponResponse().coupons != null && shoppingBasket.getDiscountCouponResponse().coupons.length > 0) {
             setDiscountCoupons(shoppingBasket.getDiscountCouponResponse().coupons);
         }
-        basketListener.onBasketLoaded(shoppingBasket);
+        basketListener.updateBasket(shoppingBasket);
     }
 
     public void removeItem(long orderItemCode, int quantity) {

@@ -24,7 +24,6 @@ import com.obvevex.rentalin.shopping.models.shopping.SelectItemsForPayment;
 import com.obvevex.rentalin.shopping.models.shopping.ShoppingBasket;
 import com.obvevex.rentalin.shopping.payment.CreditCardUtils;
 import com.obvevex.rentalin.shopping.payment.PaymentHandler;
-import com.obvevex.rentalin.shopping.payment.PaymentMethods;
 
 import app.callback.AppUtils;
 import app.checkout.BasketViewListener;
@@ -190,9 +189,9 @@ public class PaymentManager implements BasketCallback {
         this.discountCouponsModel.validate(discountCoupons);
         DiscountCouponsRequest discountCouponsRequest = this.shoppingRequestFactory.toDiscountCouponsRequest(discountCoupons, getAddressId());
         if (this.mobileExpressEnabled) {
-            PaymentHandler.getInstance().reloadDiscountCoupons(discountCouponsRequest, this);
+            com.obvevex.rentalin.shopping.payment.PaymentManager.getInstance().reloadDiscountCoupons(discountCouponsRequest, this);
         } else {
-            PaymentHandler.getInstance().loadDiscountCoupons(discountCouponsRequest, this);
+            com.obvevex.rentalin.shopping.payment.PaymentManager.getInstance().loadDiscountCoupons(discountCouponsRequest, this);
         }
     }
 
@@ -214,13 +213,13 @@ public class PaymentManager implements BasketCallback {
         return null;
     }
 
-    private PaymentMethods.PaymentMethodType getPaymentMethodCode() {
+    private PaymentHandler.PaymentMethod2 getPaymentMethodCode() {
         // Needs a selected card. A non-empty token means mobile express; otherwise the payment
         // object's chosen method is used.
         if (getCreditCard().cardToken.isEmpty()) {
             return this.paymentObject.getPaymentMethod();
         }
-        return PaymentMethods.PaymentMethodType.PAYMENT_METHOD_MOBIL_EXPRESS;
+        return PaymentHandler.PaymentMethod2.PAYMENT_METHOD_MOBIL_EXPRESS;
     }
 
     private String getPaymentMethodName() {
@@ -232,9 +231,9 @@ public class PaymentManager implements BasketCallback {
         this.paymentMethodModel.validate(paymentMethod);
         PaymentMethodRequest paymentMethodRequest = this.paymentRequestFactory.toPaymentMethodRequest(paymentMethod);
         if (this.mobileExpressEnabled) {
-            PaymentHandler.getInstance().getPaymentMethods(paymentMethodRequest, this);
+            com.obvevex.rentalin.shopping.payment.PaymentManager.getInstance().getPaymentMethods(paymentMethodRequest, this);
         } else {
-            PaymentHandler.getInstance().fetchPaymentMethods(paymentMethodRequest, this);
+            com.obvevex.rentalin.shopping.payment.PaymentManager.getInstance().fetchPaymentMethods(paymentMethodRequest, this);
         }
     }
 
@@ -341,7 +340,7 @@ public class PaymentManager implements BasketCallback {
         String paymentMethodName = getPaymentMethodName();
         Integer addressId = getAddressId();
         // A missing discount, installment, card bin or address is passed as null.
-        PaymentHandler.getInstance().loadPrePaymentData(orderCode, discountPromotionId, paymentMethodName, installmentNumber, cardBin, addressId, true, this);
+        com.obvevex.rentalin.shopping.payment.PaymentManager.getInstance().loadPrePaymentData(orderCode, discountPromotionId, paymentMethodName, installmentNumber, cardBin, addressId, true, this);
     }
 
     public void selectItemsForPayment() {

@@ -22,7 +22,7 @@ import app.network.ResponseCallback;
 import paymentflow.PaymentFlowListener;
 import service.ServiceFailure;
 import service.ServiceSuccess;
-import tracking.PaymentMethodModel;
+import app.paymentmethod.PaymentMethodModel;
 
 import java.util.ArrayList;
 
@@ -121,8 +121,8 @@ public class PaymentMethodManager implements BasketCallback {
   public void requestPayment(final int type) {
     final PaymentMethod method = new PaymentMethod(
         paymentObject.getPayPriceRequest().getBasket().getOrderCode());
-    // Tracking happens before the request is built, so it happens even if that call fails.
-    methodTracker.track(method);
+    // Validation happens before the request is built, so it happens even if that call fails.
+    methodTracker.validate(method);
     final PaymentMethodRequest request = requestBuilder.toPaymentMethodRequest(method);
     // types 3 and 4 load payment methods through a separate call
     if (type == 4 ||

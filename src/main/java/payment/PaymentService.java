@@ -69,7 +69,7 @@ import app.config.features.AppConfig;
 import app.converter.PaymentRequestConverter;
 import app.converter.ShoppingConverter;
 import delivery.SameDayDeliveryHelper;
-import listener.AddressSelectionListener;
+import presenter.Presenter;
 import checkout.ValidationListener;
 import payment.mobilexpress.MobilExpressCallback;
 import galsavo.GalsaVoPayment;
@@ -656,9 +656,9 @@ public class PaymentService implements BasketCallback {
     }
 
 
-    public void applyAddressAndNotify(ClsAddress clsAddressFromBasketItems, AddressSelectionListener addressSelectionListener) {
+    public void applyAddressAndNotify(ClsAddress clsAddressFromBasketItems, Presenter addressSelectionListener) {
         applyAddress(clsAddressFromBasketItems);
-        addressSelectionListener.onAddressSelected();
+        addressSelectionListener.refreshBasketView();
     }
 
 
@@ -1218,13 +1218,13 @@ public class PaymentService implements BasketCallback {
      * leaves the previous count. The listener always gets a list, which may be empty.
      */
     public void handleGalsaVoCards(GetCardsWithGalsaVoResponse payload) {
-        ArrayList<ClsCreditCard> clsCreditCards = new ArrayList<>();
+        ArrayList<ClsCreditCardWithDeleteMode> clsCreditCards = new ArrayList<>();
         if(payload != null && payload.getCards() != null && payload.getCards().length > 0){
             paymentObject.setGalsaVoCardCount(payload.getCards().length);
         }
         if (payload != null && payload.getCards() != null) {
             for (int i = 0; i < payload.getCards().length; i++) {
-                ClsCreditCard clsCreditCard = new ClsCreditCardWithDeleteMode();
+                ClsCreditCardWithDeleteMode clsCreditCard = new ClsCreditCardWithDeleteMode();
                 clsCreditCard.maskedCardNumber = payload.getCards()[i].maskedCardNumber;
                 clsCreditCard.binNumber = payload.getCards()[i].binNumber;
                 clsCreditCard.cardToken = payload.getCards()[i].cardToken;
