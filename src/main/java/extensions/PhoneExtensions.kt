@@ -12,3 +12,10 @@ fun String.normalizePhone(): String {
         else -> digits
     }
 }
+
+/**
+ * A phone number shown with only its last digits: the hidden part as in "*** ***", then the given
+ * digits in groups of groupSize, e.g. ("1234", 2) gives "*** *** 12 34".
+ */
+fun maskPhone(lastDigits: String, groupSize: Int): String =
+    "*** *** " + lastDigits.chunked(groupSize).joinToString(" ")

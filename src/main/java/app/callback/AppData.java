@@ -185,4 +185,7 @@ public class AppData {
     public void setHtml(String html) {
         this.html = html;
     }
+
+    /** The apps GarantiPay can pay through, from its app list; null until it has loaded. */
+    public static final java.util.concurrent.atomic.AtomicReference<com.obvevex.connection.standaloneclient.responseclasses.SaGarantiPayApp[]> garantiPayApps = new java.util.concurrent.atomic.AtomicReference<>();
 }

@@ -299,4 +299,12 @@ class SavedCardsViewModel(
     }
 
     fun getRemoteFlag() = isRemoteFlagEnabled
+
+    /**
+     * The answer to the link warning settles the other-member prompt; the next account check sets
+     * it again from its response.
+     */
+    fun setPendingCard(registeredOtherMember: Boolean?) {
+        isRegisteredOtherMemberFlow.value = registeredOtherMember == true
+    }
 }

@@ -1,5 +1,9 @@
 package app.config.features
 
+import app.callback.AppData
+import com.elrino.domain.bkm.model.BkmExpressPreferencesInfo
+import com.obvevex.connection.standaloneclient.responseclasses.SaGarantiPayApp
+
 /**
  * The remote preferences (service/utility/preferences, request 228) that the app starts with:
  * AppData.savePreferences hands them here, and each switch reads its feature by name. A feature
@@ -94,4 +98,12 @@ object AppConfig {
 
     @JvmStatic fun isNewOrderFlowEnabled() = enabled("NEW_ORDER_CANCEL_REFUND")
     @JvmStatic fun isCheckoutToggleEnabled() = enabled("singleCheckout")
+
+    /** The apps GarantiPay can pay through, as loaded from its app list; null until loaded. */
+    @JvmStatic fun getGarantiPayApps(): List<SaGarantiPayApp>? = AppData.garantiPayApps.get()?.toList()
+    @JvmStatic fun getBkmOptions(): BkmExpressPreferencesInfo = AppData.getBkmExpressPreferencesInfo()
+    @JvmStatic fun getOwnApp(): BkmExpressPreferencesInfo = getBkmOptions()
+    @JvmStatic fun isRemoteFlagEnabled() = isMasterPassAddCardEnabled()
+    /** GarantiPay's timeout from its options; 0 without them. */
+    @JvmStatic fun getGuestTimeout(): Long = (feature("garantiPay") as? GarantiPayPref)?.options?.timeout ?: 0L
 }

@@ -16,7 +16,7 @@ class PaymentCellsViewModel(
      */
     private val cells =
         paymentGenericViewRepository.cells.mapLiveData { baseCellDtoList ->
-            baseCellDtoList?.let { t00.i_2.H(it) }?.mapNotNull {
+            baseCellDtoList?.let { it.filterNotNull() }?.mapNotNull {
                 commonCellFactory.createViewItem(it)
             }
         }

@@ -1,0 +1,3 @@
+package selection
+
+typealias SelectionNameHolder = ty.Selectable

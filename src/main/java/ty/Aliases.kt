@@ -1,0 +1,3 @@
+package ty
+
+typealias DispatchersProvider = dispatchers.DispatchersProvider
