@@ -1,6 +1,6 @@
 package app.shopping;
 
-import app.config.features.GuestRegistrationSettings;
+import app.config.features.AppConfig;
 
 import java.util.Date;
 
@@ -13,8 +13,8 @@ public class RequestThrottle {
     private long lastRequestTime;
 
     public boolean isReady() {
-        if (GuestRegistrationSettings.isThrottleEnabled()) {
-            RequestThrottle.cooldownSeconds = GuestRegistrationSettings.getThrottleSeconds();
+        if (AppConfig.isThrottleEnabled()) {
+            RequestThrottle.cooldownSeconds = AppConfig.getThrottleSeconds();
 
             // Milliseconds since lastRequestTime. That starts at 0, so the first call is ready.
             long timeElapsed = (Long.valueOf(new Date().getTime())) - lastRequestTime;

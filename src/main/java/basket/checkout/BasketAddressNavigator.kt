@@ -19,7 +19,7 @@ class BasketAddressNavigator(
     fun navigate(deliveryInfoFragmentData: RalriToData) {
         if(preferencesHelper.isCheckoutToggleEnabled()) {
             val guestAddressData = GuestAddressData()
-            guestAddressData.setFromBasket(true)
+            guestAddressData.fromBasket = true
             val guestAddressFragment = GuestAddressFragment.newInstance(guestAddressData)
             ggFragmentManager.openFragment(guestAddressFragment)
         } else {

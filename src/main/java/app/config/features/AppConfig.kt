@@ -27,6 +27,8 @@ object AppConfig {
 
     private fun galsaVoOptions() = (feature("galsaVo") as? GalsaVoPref)?.options
 
+    private fun guestCampaignOptions() = (feature("guestRegisterCampaign") as? GuestRegisterCampaignPref)?.options
+
     private fun webUrls() = (feature("webUrls") as? WebUrlsPref)?.takeIf { it.enabled }?.options
 
     @JvmStatic fun isCollectionsEnabled() = enabled("collections")
@@ -47,6 +49,8 @@ object AppConfig {
         (feature("recommendation") as? RecommendationPref)?.let { it.enabled && it.options.productDetail } ?: false
     @JvmStatic fun isGuestRegistrationEnabled() = enabled("guestRegisterCampaign")
     @JvmStatic fun isGuestCampaignEnabled() = enabled("guestRegisterCampaign")
+    @JvmStatic fun getGuestCampaignName(): String? = guestCampaignOptions()?.get("campaignName")
+    @JvmStatic fun getCampaignInfo(): String? = guestCampaignOptions()?.get("campaignInfo")
     @JvmStatic fun isGuestFeatureEnabled() = enabled("guestxo")
     @JvmStatic fun isProductAdTrackingEnabled() = enabled("adInlineBanner")
     @JvmStatic fun isMobexEnabled() = enabled("galsaVo")
@@ -73,6 +77,10 @@ object AppConfig {
     @JvmStatic fun getResendTimeout(): Int = resendTimeoutSeconds()
     @JvmStatic fun resendAvailableTime(): Int = resendTimeoutSeconds()
     @JvmStatic fun getResendOtpTimeoutSeconds(): Int = resendTimeoutSeconds()
+
+    /** The basket dialog's payment step is resumed, not rebuilt, within this many seconds ("resumePayment"). */
+    @JvmStatic fun isThrottleEnabled() = enabled("resumePayment")
+    @JvmStatic fun getThrottleSeconds(): Int = (feature("resumePayment") as? PaymentResumePref)?.options?.get("timeout") ?: 0
 
     @JvmStatic fun getCounterTimeoutSeconds(): Int = galsaVoOptions()?.otpTimeout?.toInt() ?: 0
     @JvmStatic fun getResendTimeoutSeconds(): Int = galsaVoOptions()?.otpBlockingInterval?.toInt() ?: 0

@@ -12,4 +12,5 @@ class GuestAddressData {
     var isSingleCheckout: Boolean = false
     var backDialogListener: BasketDialogContainerFragment.ContainerCallback? = null
     var promotionViewData: PromotionViewData? = null
+    var fromBasket: Boolean = false
 }
