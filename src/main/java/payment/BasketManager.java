@@ -5,7 +5,6 @@ import com.obvevex.connection.responseclasses.ClsDiscountCoupon;
 import com.obvevex.connection.responseclasses.ClsFixedPriceItem;
 import com.obvevex.connection.responseclasses.ClsGetShoppingBasketResponse;
 import com.obvevex.connection.responseclasses.ClsSelectItemsForPaymentResponse;
-import com.obvevex.rentalin.shopping.basket.basketitems.BasketItemsPresenter;
 import com.obvevex.rentalin.shopping.models.BaseModel;
 import com.obvevex.rentalin.shopping.models.PaymentObject;
 import com.obvevex.rentalin.shopping.models.shopping.ChangeAmount;
@@ -46,7 +45,7 @@ public class BasketManager implements BasketCallback {
     private BasketManager() {
     }
 
-    public static BasketManager getInstance(BasketItemsPresenter listener) {
+    public static BasketManager getInstance(BasketItemsContract listener) {
         // Every call replaces the listener, even when the instance already exists. Results of
         // pending requests reach the most recently passed listener.
         basketListener = listener;
