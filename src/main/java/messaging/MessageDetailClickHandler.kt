@@ -30,7 +30,7 @@ class MessageDetailClickHandler(
                 else -> ConversationCalledFrom.USER
             }
 
-        fragmentManager.showFragment(MessageDetailFragment.newInstance(conversationId = conversationId, calledFrom = calledFrom), true)
+        fragmentManager.showFragment(MessageDetailFragment.createConversationSkipHide(conversationId, calledFrom), true)
         // The conversation is marked read only after the detail screen has been requested.
         conversationRepository.setConversationRead(conversationId, true)
     }

@@ -45,10 +45,10 @@ class MessageOptionsHandler(
         // Deleting needs a second confirmation. The sheet closes only when the user confirms, not
         // on cancel.
         binding.messageOptionsDelete.setDebouncedClickListener {
-            mainActivity.alertDialogHelper.showConfirmationDialog(
-                title = resourceHelper.getString(R.string.messaging_delete_title),
-                message = resourceHelper.getString(R.string.messaging_delete_body),
-                buttonIdArray = intArrayOf(R.string.dialogCancel, R.string.delete)
+            mainActivity.alertDialogHelper.showConfirmDialog(
+                resourceHelper.getString(R.string.messaging_delete_title),
+                resourceHelper.getString(R.string.messaging_delete_body),
+                intArrayOf(R.string.dialogCancel, R.string.delete)
             ) {
                 messagingViewModel.deleteConversation(conversationId)
                 dialog.dismiss()

@@ -33,7 +33,7 @@ class NewFeatureDialog : BottomSheetDialogFragment() {
         binding = NewFeatureDialogBinding.inflate(inflater, container, false).apply {
             // Binds LiveData observation to the view lifecycle rather than the fragment's.
             lifecycleOwner = viewLifecycleOwner
-            this.config = this@NewFeatureDialog.config
+            setConfig(this@NewFeatureDialog.config)
         }
         // Mark this version's new features as shown
         NewFeaturePreferences.lastShowedVersion = 36200

@@ -60,7 +60,7 @@ class ProductListViewModel : ViewModel() {
         currentSearchRequest = productFragmentData.request
 
         // Only sets true; resetState has already set false.
-        if (productFragmentData.isLoading()) {
+        if (productFragmentData.isNewSearch()) {
             loadingFlag.setValue(true)
         }
 

@@ -447,7 +447,7 @@ class SearchFilterViewModel(
         val averageProductRate = searchFilterSharedViewModel.searchResponse.value?.averageProductRate
 
         // A missing averageProductRate leaves selectedItems null.
-        rateCell.value?.selectedItems = averageProductRate?.getSelectedRatesTextAsList(selectedRateKeys)
+        rateCell.value?.setSelectedItems(averageProductRate?.getSelectedRatesTextAsList(selectedRateKeys))
     }
 
     fun removeChipFilter(selectedChip: ChipCellModel) {
@@ -638,9 +638,9 @@ class SearchFilterViewModel(
                 it == cell.title.value
             }
 
-            specCell?.selectedItems = selectedSpecsMap[it]?.map {
+            specCell?.setSelectedItems(selectedSpecsMap[it]?.map {
                 it.value
-            }
+            })
         }
     }
 

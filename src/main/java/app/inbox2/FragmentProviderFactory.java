@@ -1,16 +1,16 @@
 package app.inbox2;
 
-import app.TabState;
+import app.SettingsHelper;
 import com.v2.ui.profile.inbox.tab.NotificationInboxTabFragment;
 import gz.d_2;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Yields a TabState from the tab fragment through provideActivityHelper. A value of this type is
+ * Yields a SettingsHelper from the tab fragment through provideActivityHelper. A value of this type is
  * what injectNavigator stores in notificationSettingsHelper.
  */
-public final class FragmentProviderFactory implements d_2<TabState> {
+public final class FragmentProviderFactory implements d_2<SettingsHelper> {
   private final Provider<NotificationInboxTabFragment> fragmentProvider;
 
   public FragmentProviderFactory(Provider<NotificationInboxTabFragment> fragmentProvider) {
@@ -22,12 +22,12 @@ public final class FragmentProviderFactory implements d_2<TabState> {
     return new FragmentProviderFactory(fragmentProvider);
   }
 
-  public static TabState provideTabState(NotificationInboxTabFragment fragment) {
+  public static SettingsHelper provideTabState(NotificationInboxTabFragment fragment) {
     return Preconditions.checkNotNullFromProvides(InboxModule.INSTANCE.provideActivityHelper(fragment));
   }
 
   @Override
-  public TabState get() {
+  public SettingsHelper get() {
     return provideTabState(fragmentProvider.get());
   }
 }

@@ -1,7 +1,7 @@
 package app.inbox2
 
 import android.content.Context
-import app.ActivityHelper
+import app.SettingsHelper
 import app.ContextResources
 import app.SingleVMViewModelFactory
 import com.v2.ui.profile.inbox.tab.NotificationInboxTabFragment
@@ -22,10 +22,10 @@ object InboxModule {
         resourceHelper: ContextResources
     ) = NotificationInboxCategoryUseCase(context, resourceHelper)
 
-    fun provideActivityHelper(fragment: NotificationInboxTabFragment): ActivityHelper {
+    fun provideActivityHelper(fragment: NotificationInboxTabFragment): SettingsHelper {
         // requireActivity() throws IllegalStateException unless the fragment is attached, so call
         // this only after attachment.
-        return ActivityHelper(fragment.requireActivity())
+        return SettingsHelper(fragment.requireActivity())
     }
 
     fun provideInboxViewModel(

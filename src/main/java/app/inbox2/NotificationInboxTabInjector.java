@@ -1,15 +1,15 @@
 package app.inbox2;
 
 import app.SingleVMViewModelFactory;
-import app.TabState;
+import app.SettingsHelper;
 import com.v2.ui.profile.inbox.tab.NotificationInboxTabFragment;
 
 /**
  * Writes straight into fragment fields, so those fields must stay non-private.
- * notificationSettingsHelper holds the TabState.
+ * notificationSettingsHelper holds the SettingsHelper.
  */
 public final class NotificationInboxTabInjector {
-    public static void injectNavigator(NotificationInboxTabFragment instance, TabState navigator) {
+    public static void injectNavigator(NotificationInboxTabFragment instance, SettingsHelper navigator) {
         instance.notificationSettingsHelper = navigator;
     }
 

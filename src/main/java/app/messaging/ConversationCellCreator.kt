@@ -15,7 +15,7 @@ import messaging.MessageOptionsHandler
 
 class ConversationCellCreator(
     private val messageDetailNavigatorProvider: (String) -> MessageDetailClickHandler,
-    private val messageOptionNavigatorProvider: (String?) -> MessageOptionsHandler,
+    private val messageOptionNavigatorProvider: (String) -> MessageOptionsHandler,
     private val dateTimeProviderProvider: (String, String) -> RelativeDateFormatter,
     private val avatarProviderSelectionStatusProvider: () -> AvatarDrawableProvider,
     private val avatarProviderForReadStatusProvider: (String) -> AvatarDrawableProvider,
@@ -33,7 +33,6 @@ class ConversationCellCreator(
         val time = conversation.time ?: ""
         val dateTime = dateTimeProviderProvider(date, time)
         val detailNavigator = messageDetailNavigatorProvider(conversationId)
-        // The options provider accepts null, but it gets "" here when the id is missing.
         val optionsNavigator = messageOptionNavigatorProvider(conversationId)
         val from = conversation.from ?: ""
         // The subtitle is "title | productTitle", for example "Order | Shoes". With a null title

@@ -6,7 +6,7 @@ import com.elrino.R
 import com.elrino.base.GGMainApplication
 import com.obvevex.connection.responseclasses.ClsFacet
 import com.obvevex.connection.responseclasses.ClsSpec
-import com.v2.ui.recyclerview.CellDecoration
+import searchfilter.SearchFilterChipOffsets
 import searchfilter.ChipCellModel
 import textfilter.LocaleSortComparator
 
@@ -32,7 +32,7 @@ object FacetCellFactory {
                 textValue = facet.value,
                 textStyle = R.style.CaptionSelectedOnSecondaryHighEmphasisCenter,
                 chipIdentifier = spec.name,
-                cellDecoration = CellDecoration.FACET
+                cellDecoration = SearchFilterChipOffsets
             )
             // The colour comes from the application context's resources and theme, not from a
             // screen context.

@@ -1,5 +1,7 @@
 package app.config.features
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+
 /**
  * The remote preferences (service/utility/preferences, request 228) that the app starts with:
  * AppData.savePreferences hands them here, and each switch reads its feature by name. A feature
@@ -94,4 +96,6 @@ object AppConfig {
 
     @JvmStatic fun isNewOrderFlowEnabled() = enabled("NEW_ORDER_CANCEL_REFUND")
     @JvmStatic fun isCheckoutToggleEnabled() = enabled("singleCheckout")
+    /** The campaign of the weekly top sales list, from the remote configuration. */
+    @JvmStatic fun getTopSalesCampaignId(): String = FirebaseRemoteConfig.getInstance().getString("topSalesCampaignId")
 }

@@ -5,8 +5,7 @@ import com.elrino.view.GGMainActivity
 
 class GivebackNavigator(private val ggMainActivity: GGMainActivity) {
     fun navigateToHome() {
-        // Relies on the main activity for page switching, using the app's default navigation
-        // arguments.
-        ggMainActivity.navigateToPage(8, false, AppConfig.defaultNavigationArgs())
+        // Opens the giveback page through the main activity, as its giveback deep link does.
+        ggMainActivity.openSupportPage(8, false, AppConfig.getGivebackUrl())
     }
 }

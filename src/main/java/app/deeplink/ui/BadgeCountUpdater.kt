@@ -25,6 +25,6 @@ class BadgeCountUpdater(private val activity: GGMainActivity) {
         } else {
             setBadgeCount(count.toInt())
         }
-        activity.refreshProfileMenu(false)
+        activity.refreshBasketState(false)
     }
 }

@@ -14,7 +14,7 @@ import com.v2.util.UserLoginManager
 class LogoutSuccessHandler(private val activity: GGMainActivity) {
 
     private fun navigateToHome() {
-        activity.selectTab(TabHelper.Tab.TAB_HOME)
+        activity.selectTabWithState(TabHelper.Tab.TAB_HOME)
     }
 
     /**
@@ -28,11 +28,11 @@ class LogoutSuccessHandler(private val activity: GGMainActivity) {
         // refreshed after both.
         AppData.invalidToken = true
         UserLoginManager.logout()
-        TokenManager.setToken(response.token)
-        activity.refreshProfileMenu(false)
-        DeviceRegistrationManager.setDeviceRegistered(false)
+        TokenManager.token = response.token
+        activity.refreshBasketState(false)
+        DeviceRegistrationManager.deviceRegistered = false
         // The home tab is selected before the final navigate call.
         navigateToHome()
-        activity.navigate(null, null, null, true)
+        activity.showLogin(null, null, null, true)
     }
 }

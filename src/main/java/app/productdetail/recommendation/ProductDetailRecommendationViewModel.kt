@@ -9,7 +9,7 @@ import app.base.BaseViewModel
 import app.callback.AppUtils
 import app.cells.TextCellModel
 import app.cells.TextCellType
-import com.v2.ui.recyclerview.CellDecoration
+import com.v2.ui.recyclerview.CellPaddingDecoration
 import app.inject.productdetail.ProductDetailViewModel
 import app.network.injection.RuleFailure
 import app.network.injection.RuleSet
@@ -134,7 +134,7 @@ class ProductDetailRecommendationViewModel(ggRepo: ApiClient,
    */
   private fun buildRecommendationItems(plugin: ClsHomePagePlugin): List<CellDescription> {
     val title = plugin.title
-    val topSellingTitle = TextCellModel(textValue = title, textAppearanceRes = R.style.RecomTopSellingTitleStyle, cellDecoration = CellDecoration.PRODUCT_TITLE)
+    val topSellingTitle = TextCellModel(textValue = title, textAppearanceRes = R.style.RecomTopSellingTitleStyle, cellDecoration = CellPaddingDecoration(topPadding = R.dimen.margin_20dp, bottomPadding = R.dimen.margin_20dp))
     val items = mutableListOf(CellDescription(TextCellType, topSellingTitle))
     items.addAll(categoryMostSellers.value!!.map { cellModel ->
       CellDescription(CategoryMostSoldCellType,

@@ -29,15 +29,15 @@ class SellerActionNavigator(
      */
     fun openProductList() {
         val productListFragmentData = ProductListFragmentData().apply {
-            query = ""
-            isFilterEnabled = true
+            keyword = ""
+            isNewSearch = true
             GGMainApplication.applySearchParams(this, "", 0)
-            filter.apply {
+            request.apply {
                 seller = userName
                 category = ""
             }
-            pageSize = 5
-            sortType = 2
+            searchType = 5
+            listType = 2
         }
         ggFragmentManager.replaceFragmentInTab(ProductListFragment
                 .newInstance(productListFragmentData), true)

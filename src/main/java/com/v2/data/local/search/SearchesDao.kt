@@ -7,7 +7,7 @@ import search2.SearchEntity
 
 interface SearchesDao : TableInfoCache {
 
-    fun deleteSearch(keyword: String): CompletionSignal
+    fun deleteSearches(hashedUsername: String): CompletionSignal
 
     fun insert(searchEntity: SearchEntity): CompletionSignal
 

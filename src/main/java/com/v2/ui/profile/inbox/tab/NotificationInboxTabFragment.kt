@@ -12,7 +12,7 @@ import com.v2.base.GGDaggerBaseFragment
 import com.v2.ui.profile.inbox.NotificationInboxFragment
 import com.v2.ui.profile.inbox.settings.NotificationSettingsFragment
 import app.config.features.AppConfig
-import core.NotificationSettingsHelper
+import app.SettingsHelper
 import app.SingleVMViewModelFactory
 import extensions.setLifecycleOwner
 import javax.inject.Inject
@@ -26,7 +26,7 @@ class NotificationInboxTabFragment : GGDaggerBaseFragment(), InboxView {
     lateinit var vmFactory: SingleVMViewModelFactory<InboxViewModel>
 
     @Inject
-    lateinit var notificationSettingsHelper: NotificationSettingsHelper
+    lateinit var notificationSettingsHelper: SettingsHelper
 
     lateinit var tabViewModel: InboxViewModel
 
