@@ -1,7 +1,7 @@
 package notificationsettings2;
 
 import app.ResultCallback;
-import app.ResultHelper;
+import app.SettingsHelper;
 import factory.Factory;
 import javax.inject.Provider;
 
@@ -12,21 +12,21 @@ import javax.inject.Provider;
 public final class PresenterFactory implements Factory<NotificationCellCreator> {
   private final Provider<ResultCallback> resultCallbackProvider;
 
-  private final Provider<ResultHelper> resultHelperProvider;
+  private final Provider<SettingsHelper> resultHelperProvider;
 
   public PresenterFactory(Provider<ResultCallback> resultCallbackProvider,
-      Provider<ResultHelper> resultHelperProvider) {
+      Provider<SettingsHelper> resultHelperProvider) {
     this.resultCallbackProvider = resultCallbackProvider;
     this.resultHelperProvider = resultHelperProvider;
   }
 
   public static PresenterFactory create(Provider<ResultCallback> resultCallbackProvider,
-      Provider<ResultHelper> resultHelperProvider) {
+      Provider<SettingsHelper> resultHelperProvider) {
     return new PresenterFactory(resultCallbackProvider, resultHelperProvider);
   }
 
   public static NotificationCellCreator newInstance(final ResultCallback resultCallback,
-      ResultHelper resultHelper) {
+      SettingsHelper resultHelper) {
     return new NotificationCellCreator(resultCallback, resultHelper);
   }
 

@@ -15,8 +15,8 @@ import androidx.lifecycle.map
 import user.UserSessionManager
 import app.basket.AddItemsToBasketUseCase
 import buynow.AddItemsUseCase
-import checkout.CheckoutSession
-import checkoutflow.CheckoutFlowFragment
+import payment.PaymentService
+import app.elmemex.RalriToData
 import app.provider.simple.ProductPageReporter
 import com.elrino.R
 import com.elrino.utils.MivetraManager
@@ -59,7 +59,7 @@ import extensions.mapLiveData
 import extensions.mapMutable
 import extensions.orFalse
 import extensions.withValue
-import guest.GuestCheckoutData
+import checkout.guest.viewmodel.GuestAddressData
 import app.ui.dialog.DialogDismissListener
 import app.inject.productdetail.VariantQuantityCounter
 import producthelpers.ProductDetailAnalyticsHelper
@@ -332,16 +332,16 @@ class ProductDetailViewModel(
      * Basket items are built without a response here, so they carry no basket ids.
      */
     private fun proceedToCheckout() {
-        CheckoutSession.getInstance().setBasketItems(createBasketItems())
+        PaymentService.getInstance().setProducts(createBasketItems())
         if (FeatureFlags.isNewPaymentEnabled()) {
-            val data = GuestCheckoutData()
-            data.setStep(3)
-            data.setGuest(true)
+            val data = GuestAddressData()
+            data.calledFrom = 3
+            data.isSingleCheckout = true
             ggFragmentManager.openFragment(GuestAddressFragment.newInstance(data))
         } else {
-            val fragment = CheckoutFlowFragment.newInstance()
-            fragment.setStep(3)
-            (ggFragmentManager.getCurrentActivity() as GGMainActivity).showFragment(fragment)
+            val data = RalriToData.create()
+            data.setIndex(3)
+            (ggFragmentManager.getCurrentActivity() as GGMainActivity).openDeliveryInfo(data)
         }
     }
 
@@ -404,12 +404,12 @@ class ProductDetailViewModel(
         var itemCount = 1
         getSelectedSupplementaryProducts()?.forEach { itemCount++ }
         AppUtils.hideActivityLoading(ggFragmentManager.getCurrentActivity(), UserSessionManager.getBasketItemCount() + itemCount)
-        val session = CheckoutSession.getInstance()
-        session.getCheckoutData().basket.setOrderCode(response.orderCode)
+        val session = PaymentService.getInstance()
+        session.getPayPriceRequest3().getBasket().setOrderCode(response.orderCode)
         session.setTotalPrice(response.totalPrice)
-        session.setPayablePrice(response.totalPrice)
-        session.setBasketItems(createBasketItems(response))
-        session.setInternational(response.productStoreTypeInternational)
+        session.setTotalPriceWithoutDelivery(response.totalPrice)
+        session.setProducts(createBasketItems(response))
+        session.setProductStoreTypeInternational(response.productStoreTypeInternational)
         navigateToPayment(response)
     }
 
@@ -454,13 +454,13 @@ class ProductDetailViewModel(
 
     private fun navigateToPayment(response: ClsSelectItemsForPaymentResponse) {
         if (FeatureFlags.isNewPaymentEnabled()) {
-            val session = CheckoutSession.getInstance()
-            val data = PaymentFragmentData(response.orderCode, null, session.getCheckoutType())
+            val session = PaymentService.getInstance()
+            val data = PaymentFragmentData(response.orderCode, null, session.getSelectedPromotionId())
             ggFragmentManager.openFragment(PaymentFragment.newInstance(data))
         } else {
-            val fragment = CheckoutFlowFragment.newInstance()
-            fragment.setStep(2)
-            (ggFragmentManager.getCurrentActivity() as GGMainActivity).showFragment(fragment)
+            val data = RalriToData.create()
+            data.setIndex(2)
+            (ggFragmentManager.getCurrentActivity() as GGMainActivity).openDeliveryInfo(data)
         }
     }
 
@@ -728,7 +728,7 @@ class ProductDetailViewModel(
         data.setInstallmentType(1)
         data.setPageType(8)
         data.setProductId(getProductDetailResponse().product.productId.toString())
-        data.setCategoryCode(CommonUtils.parseCategoryCode(product.categoryCode))
+        data.setCategoryCode(product.categoryCode)
         data.setCategoryName(categoryName)
         data.setTitle(product.title)
         data.setSubtitle(product.subtitle)
