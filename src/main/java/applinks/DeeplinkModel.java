@@ -1,8 +1,9 @@
 package applinks;
 
 import com.obvevex.rentalin.shopping.models.BaseModel;
+import universallink.ResolvedLink;
 
-public class DeeplinkModel extends BaseModel {
+public class DeeplinkModel extends BaseModel implements ResolvedLink {
 
     private String deepLink;
     private String url;

@@ -228,7 +228,7 @@ public class GaldeVioView extends LinearLayout {
     }
 
     public void refreshAdapter() {
-        if (nonNull(adapter)) adapter.j();
+        if (nonNull(adapter)) adapter.notifyDataSetChanged();
     }
 
     public void startAutoScroll() {

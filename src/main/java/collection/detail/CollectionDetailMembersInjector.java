@@ -2,7 +2,7 @@ package collection.detail;
 
 import com.v2.collections.detail.CollectionDetailFragment;
 
-import app.ViewModelFactoryProvider;
+import app.SingleVMViewModelFactory;
 
 import app.provider.simple.CollectionReporter;
 
@@ -13,12 +13,12 @@ public final class CollectionDetailMembersInjector {
 
   public static void injectAdapterHelper(CollectionDetailFragment fragment,
       CollectionReporter helper) {
-    fragment.adapterHelper = helper;
+    fragment.analyticsHelper = helper;
   }
 
   public static void injectPresenter(CollectionDetailFragment fragment,
-      ViewModelFactoryProvider<CollectionDetailViewModel> presenter) {
-    fragment.viewModelFactory = presenter;
+      SingleVMViewModelFactory<CollectionDetailViewModel> presenter) {
+    fragment.collectionDetailVMFactory = presenter;
   }
 
   /**
@@ -27,6 +27,6 @@ public final class CollectionDetailMembersInjector {
    */
   public static void injectController(CollectionDetailFragment fragment,
       CollectionReporter controller) {
-    fragment.controller = controller;
+    fragment.collectionsAnalyticsHelper = controller;
   }
 }

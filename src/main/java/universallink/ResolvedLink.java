@@ -1,0 +1,8 @@
+package universallink;
+
+/**
+ * A web link resolved by the backend into the app's own deep link.
+ */
+public interface ResolvedLink {
+    String getDeepLink();
+}
