@@ -3,6 +3,7 @@ package app.config.features
 import app.callback.AppData
 import com.elrino.domain.bkm.model.BkmExpressPreferencesInfo
 import com.obvevex.connection.standaloneclient.responseclasses.SaGarantiPayApp
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 /**
  * The remote preferences (service/utility/preferences, request 228) that the app starts with:
@@ -131,4 +132,7 @@ object AppConfig {
     @JvmStatic fun isRemoteFlagEnabled() = isMasterPassAddCardEnabled()
     /** GarantiPay's timeout from its options; 0 without them. */
     @JvmStatic fun getGuestTimeout(): Long = (feature("garantiPay") as? GarantiPayPref)?.options?.timeout ?: 0L
+
+    /** The campaign of the weekly top sales list, from the remote configuration. */
+    @JvmStatic fun getTopSalesCampaignId(): String = FirebaseRemoteConfig.getInstance().getString("topSalesCampaignId")
 }
