@@ -3,10 +3,12 @@ package app.config.features
 import com.google.gson.annotations.SerializedName
 
 /**
- * The remote "guestRegisterCampaign" switch: its name, whether it is on, and the campaign text
- * that guests are shown after paying (absent when the server sends none).
+ * The remote "guestRegisterCampaign" switch: its name, whether it is on, and in its options the
+ * campaign's "campaignName" (reported to Mivetra) and "campaignInfo" (shown on the guest register form).
  */
 class GuestRegisterCampaignPref : RemoteFeature("guestRegisterCampaign") {
-    @SerializedName("campaignInfo")
-    val campaignInfo: String? = null
+
+    @SerializedName("options")
+    var options: HashMap<String, String>? = null
+        private set
 }
