@@ -44,7 +44,7 @@ public class SaleContractsFragment extends BaseConnectionFragment implements Vie
     public void reportAgreementView() {
 	// Only contract type "A" is reported, matched case-sensitively. getContractType must not
 	// return null.
-	if (contract.getContractType().equals("A")) {
+	if (contract.getCardBin().equals("A")) {
 	    Reporter.report(new ReporterData<>()
 			    .addData(ReporterCommonTypes.REPORTING_TYPE, ReporterCommonTypes.ReportingType.REPORTING_TYPE_STATE)
 			    .addData(ReporterCommonTypes.REPORTING_NAME, String.format(ReportingConstants.FORMAT_x, ReportingConstants.CHECKOUT, ReportingConstants.CHECKOUT_USER_AGREEMENT))
@@ -76,7 +76,7 @@ public class SaleContractsFragment extends BaseConnectionFragment implements Vie
 
 	// "P" in either case selects the pre-information title; every other type gets the distance
 	// sale title.
-	titleView.setText(contract.getContractType().equalsIgnoreCase("P") ? R.string.preInfoFormTitle : R.string.distanceSaleAggreementTitle);
+	titleView.setText(contract.getCardBin().equalsIgnoreCase("P") ? R.string.preInfoFormTitle : R.string.distanceSaleAggreementTitle);
 	closeButton.setOnClickListener(this);
 
 	SaleContractAdapter adapter = new SaleContractAdapter(getActivity(), contract);
@@ -97,7 +97,7 @@ public class SaleContractsFragment extends BaseConnectionFragment implements Vie
 	});
 
 	// A single contract opens already expanded.
-	if (contract.getContracts().items.length == 1) {
+	if (contract.getPaymentItems().items.length == 1) {
 	    contractsList.expandGroup(0);
 	}
 

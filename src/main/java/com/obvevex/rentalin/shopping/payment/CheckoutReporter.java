@@ -49,7 +49,7 @@ public class CheckoutReporter {
                         .addData(ReporterCommonTypes.REPORTING_PROPS_7, String.format(ReportingConstants.FORMAT_x,ReportingConstants.CHECKOUT,ReportingConstants.PAYMENT_INFO))
                         .addData(ReporterCommonTypes.REPORTING_PROPS_18, CreditCardUtils.getPaymentMethodLabel(session.getPaymentMethod()))
                         .addData(ReporterCommonTypes.REPORTING_PROPS_9, ReportingConstants.CHECKOUT)
-                        .addData("gaco", CartReporter.buildCheckoutOption(session.getBasketItems(), session.getBasketSummary(), couponUse))
+                        .addData("gaco", CartReporter.buildCheckoutOption(session.getProducts(), session.getSelectedDiscount(), couponUse))
                         .addData("gacos", 4)
                         .addData("gacoo", CreditCardUtils.getPaymentMethodLabel(session.getPaymentMethod())));
                 break;

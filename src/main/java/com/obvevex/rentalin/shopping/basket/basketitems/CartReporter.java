@@ -106,6 +106,14 @@ public class CartReporter {
     }
 
     /**
+     * The checkout's products for the checkout-option report; the coupon is tagged on them only
+     * when it is used.
+     */
+    public static List<GoogleAnalyticsProduct> buildCheckoutOption(List<ClsBasketItem> basketItems, ClsDiscountCoupon discountCoupon, boolean couponUse) {
+        return toAnalyticsProducts(basketItems, couponUse ? discountCoupon : null);
+    }
+
+    /**
      * Sends two separate reports for one item. The first is an action report that carries the item
      * as an add-to-wish-list event. The second carries only a remove-from-cart event. Both use the
      * item's current amount as the quantity.
