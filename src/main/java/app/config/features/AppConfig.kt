@@ -106,6 +106,7 @@ object AppConfig {
         @JvmStatic fun isSavedCardsFeatureEnabled() = enabled("MASTERPASS_ACCOUNT")
         @JvmStatic fun isFeatureEnabled(name: String) = enabled(name)
         @JvmStatic fun isAddressAppBarEnabled() = enabled("addressAppBar")
+        @JvmStatic fun isEditBasketLocked() = enabled("editBasketLocked")
         @JvmStatic fun getRegisterSuccessMessage() = (feature("automaticLoginAfterRegister") as? OptionsPref)?.options?.message
     }
 
