@@ -255,4 +255,18 @@ class ProductDetailViewModel(private val resources: Resources) : BaseViewModel()
         cartSource.decrement()
     }
 
+    /**
+     * The buttons take the blue colour while the product can be bought, and grey otherwise.
+     */
+    fun setButtonsEnabled(enabled: Boolean) = setButtonColor(!enabled)
+
+    /**
+     * The scroll state (RecyclerView.SCROLL_STATE_*) that the product overview's image list reported last.
+     */
+    var imagesScrollState = 0
+        private set
+
+    fun setScrollState(scrollState: Int) {
+        imagesScrollState = scrollState
+    }
 }

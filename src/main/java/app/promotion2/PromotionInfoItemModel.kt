@@ -6,4 +6,8 @@ package app.promotion2
 data class PromotionInfoItemModel(
     val enabled: Boolean = false,
     val infoMessage: String? = ""
-)
+) {
+    fun hasInfo(): Boolean = enabled
+
+    fun infoContent(): String? = infoMessage
+}

@@ -24,7 +24,7 @@ import com.v2.ui.productdetail.info.summary.ProductInfoSummaryView;
 import com.v2.ui.productdetail.installmentView.InstallmentInfoView;
 import com.v2.ui.productdetail.reviewsview.StarView;
 
-import app.di.services.ProductDetailViewModel;
+import productdetail.ProductDetailViewModel;
 
 /**
  * Typed references to every view in product_detail_product_overview, bound to a

@@ -258,7 +258,7 @@ class ProductDetailFragment : GGDaggerBaseFragment(), View.OnClickListener, Prod
             binding.campaignView.bindViewModel(campaignViewModel, this)
             binding.productOverview.setInstallmentInfo(installmentInfoViewModel, it.product.installmentDetail)
 
-            productDetailViewModel.focusVariant.observe(this) { focus ->
+            productDetailViewModel.showVariantError.observe(this) { focus ->
                 if (focus) {
                     showSelectVariantMessage()
                 }
@@ -268,7 +268,7 @@ class ProductDetailFragment : GGDaggerBaseFragment(), View.OnClickListener, Prod
                 setNextDayDeliveryInfo(info)
             }
 
-            productDetailViewModel.fetchAdditionalData()
+            productDetailViewModel.updateWatchIcon()
             otherSellerViewModel.loadOtherSellers()
             productDetailViewModel.getRecommendationViewModel().loadRecommendations()
             MivetraManager.trackProductDetail(activity, it.product)
@@ -328,7 +328,7 @@ class ProductDetailFragment : GGDaggerBaseFragment(), View.OnClickListener, Prod
             reviewsViewModel.setProductDetail(response)
             binding.productOverview.bind(productOverviewViewModel, this, productId)
             setStickyViewVisible(false)
-            productDetailViewModel.fetchAdditionalData()
+            productDetailViewModel.updateWatchIcon()
             otherSellerViewModel.loadOtherSellers()
             productDetailViewModel.getRecommendationViewModel().loadRecommendations()
             binding.campaignView.visibility = View.GONE

@@ -46,7 +46,7 @@ class CreditCardPromotionView(context: Context, attrs: AttributeSet) :
     ) {
         binding.lifecycleOwner = lifecycleOwner
         binding.viewModel = viewModel
-        binding.v()
+        binding.executePendingBindings()
         // The owner was set just above, so the !! cannot fail here. Each emission re-runs
         // setupInfoClick with the latest promotion.
         viewModel.promotion.observe(

@@ -6,21 +6,21 @@ import android.view.LayoutInflater
 import androidx.lifecycle.LifecycleOwner
 import app.injection.BaseViewModelFrameLayout
 import app.resources.provider.ProductInstallmentViewModel
-import com.elrino.databinding.InstallmentInfoBinding
+import com.elrino.databinding.ProductInstallmentInfoBinding
 
 class InstallmentInfoView(context: Context, attrs: AttributeSet) : BaseViewModelFrameLayout<ProductInstallmentViewModel>(context, attrs) {
 
-    lateinit var binding: InstallmentInfoBinding
+    lateinit var binding: ProductInstallmentInfoBinding
 
     override fun initialize() {
-        binding = InstallmentInfoBinding.inflate(LayoutInflater.from(context), this, true)
+        binding = ProductInstallmentInfoBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
     fun bind(viewModel: ProductInstallmentViewModel, lifecycleOwner: LifecycleOwner, productId: String) {
         binding.lifecycleOwner = lifecycleOwner
         binding.viewModel = viewModel
         // Overwrites rateText with the product id each time bind runs.
-        binding.viewModel!!.rateText = productId
+        binding.viewModel!!.rateText.value = productId
         // This toggles binding.root, the inflated child, so the visibility of this view itself is
         // left unchanged.
         viewModel.contentVisible.observe(lifecycleOwner) {

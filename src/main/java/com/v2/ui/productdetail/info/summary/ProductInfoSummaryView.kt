@@ -22,7 +22,7 @@ class ProductInfoSummaryView @JvmOverloads constructor(
 
     fun bind(viewModel: SellerSummaryViewModel, lifecycleOwner: LifecycleOwner) {
         binding.lifecycleOwner = lifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // The whole view is hidden while summaries is null or empty, and GONE also frees the space
         // it would take.
         viewModel.summaries.observe(lifecycleOwner) {

@@ -1,0 +1,75 @@
+package com.v2.ui.productdetail.productOverview
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
+import app.DialogHelper
+import app.injection.BaseViewModelFrameLayout
+import app.promotion2.PromotionViewModel
+import app.resources.provider.ProductInstallmentViewModel
+import com.elrino.databinding.ProductOverviewBinding
+import com.v2.model.ProductInstallmentDetail
+import overview.ProductCountStateListener
+import productdetail.ProductDetailViewModel
+import seller.summary.SellerSummaryViewModel
+
+/**
+ * The top of the product page: images, title, prices, variants, amount and the buy buttons, with the
+ * seller summary, the credit card promotion and the installment info inside it.
+ */
+class ProductOverviewView(context: Context, attrs: AttributeSet) :
+    BaseViewModelFrameLayout<ProductDetailViewModel>(context, attrs) {
+
+    lateinit var binding: ProductOverviewBinding
+
+    private var productId = ""
+
+    override fun initialize() {
+        binding = ProductOverviewBinding.inflate(LayoutInflater.from(context), this, true)
+    }
+
+    fun bind(viewModel: ProductDetailViewModel, lifecycleOwner: LifecycleOwner, productId: String) {
+        this.productId = productId
+        viewModel.productId = productId
+        binding.lifecycleOwner = lifecycleOwner
+        binding.setViewModel(viewModel)
+    }
+
+    /**
+     * Reads the seller and shipping of the product that bind gave, so it runs after bind.
+     */
+    fun setInfoSummaryViewModel(viewModel: SellerSummaryViewModel) {
+        val response = binding.viewModel!!.getProductDetailResponse()
+        binding.infoSummaryView.bind(viewModel, binding.lifecycleOwner!!)
+        viewModel.updateSummary(response.seller, response.product.cargoDetail)
+    }
+
+    fun setCreditCardPromotionViewModel(viewModel: PromotionViewModel) {
+        binding.creditCardPromotionInfo.bindViewModel(viewModel, binding.lifecycleOwner!!) { info ->
+            DialogHelper.showInfoDialog(context) { setMessage(info) }
+        }
+        viewModel.updatePromotion(binding.viewModel!!.getProductDetailResponse().creditCardPromotion)
+    }
+
+    fun setInstallmentInfo(viewModel: ProductInstallmentViewModel, installmentDetail: ProductInstallmentDetail?) {
+        installmentDetail?.let { viewModel.setInstallmentDetail(it) }
+        binding.installmentInfo.bind(viewModel, binding.lifecycleOwner!!, productId)
+    }
+
+    /**
+     * The listener hears the chosen amount with the amount left, and the scroll state of the image list.
+     */
+    fun setCountStateListener(listener: ProductCountStateListener) {
+        val viewModel = binding.viewModel!!
+        viewModel.amount.observe(binding.lifecycleOwner!!) {
+            listener.onCountChanged(it, viewModel.remainingCount)
+        }
+        binding.productImagesRV.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                listener.onScrollStateChanged(newState)
+            }
+        })
+    }
+}
