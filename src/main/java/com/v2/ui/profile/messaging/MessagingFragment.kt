@@ -100,7 +100,7 @@ class MessagingFragment : GGDaggerBaseFragment() {
                 messagingViewModel.loadingMore = true
                 messagingViewModel.loadNextPage(messagingFilterViewModel.buildCriteria())
                 // The listener removes itself once a page is requested, so later scroll events
-                // cannot ask for the same page again. The PageLoaded state adds it back.
+                // cannot ask for the same page again. The LoadedState adds it back.
                 binding.rvConversations.removeOnScrollListener(this)
             }
         }
@@ -144,7 +144,7 @@ class MessagingFragment : GGDaggerBaseFragment() {
      * gerekebilecek statelar handle işlemine tabi tutulur.
      */
     private fun observeState() {
-        // Every state except Message and Loading hides the loading panel. Apart from PageLoaded,
+        // Every state except ErrorOnMoreMessages and LoadingState hides the loading panel. Apart from LoadedState,
         // they also end any running pull-to-refresh.
         messagingViewModel.state.observe(this@MessagingFragment) { state ->
             when (state) {
@@ -175,8 +175,8 @@ class MessagingFragment : GGDaggerBaseFragment() {
                     // In the empty state the filter action stays visible only while some filter is
                     // selected.
                     toolbarManager.setFilterVisible(messagingFilterViewModel.hasSelection())
-                    // Empty and LastPage remove the scroll listener, so no further page is
-                    // requested until PageLoaded adds it again.
+                    // EmptyState removes the scroll listener, so no further page is
+                    // requested until LoadedState adds it again.
                     binding.rvConversations.removeOnScrollListener(scrollListener)
                 }
                 is ConversationListViewModel.ViewState.DeletedState, is ConversationListViewModel.ViewState.UpdatingState,
@@ -199,14 +199,14 @@ class MessagingFragment : GGDaggerBaseFragment() {
      * Bu fonksiyon sayfanın aşağı çekilerek yenilenmesini ve yenilemenin açık olup olmadığını yönetir.
      */
     private fun setupRefresh() {
-        // Pull-to-refresh is enabled or disabled from the value of the loading LiveData.
+        // Pull-to-refresh is enabled only while selection mode is off (notLoading).
         messagingViewModel.notLoading.observe(viewLifecycleOwner) { refreshable ->
             binding.swipeRefreshLayout.isEnabled = refreshable
         }
         binding.swipeRefreshLayout.setOnRefreshListener {
             val selectedFilters = messagingFilterViewModel.getSelectedContents()
             // A pull-to-refresh with no selected filters (null or empty) reloads through
-            // loadNextPage. Otherwise the selected filters are applied again.
+            // loadConversations. Otherwise the selected filters are applied again.
             if (selectedFilters.isNullOrEmpty()) {
                 messagingViewModel.loadConversations()
             } else {
