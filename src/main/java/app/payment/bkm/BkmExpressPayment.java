@@ -18,7 +18,7 @@ public class BkmExpressPayment extends PaymentHandler {
     private IBkmExpress.IBkmExpressInitCallback callback;
 
     public BkmExpressPayment(BkmExpressData bkmExpressData, PaymentHandler.PaymentCallback callback, IBkmExpress.IBkmExpressInitCallback bkmExpressInitCallback) {
-        super(PaymentService.getInstance().getPayPriceRequest(), callback);
+        super(PaymentService.getInstance().getPayPriceRequest3(), callback);
         // The agreement flag is read once here, so the validator keeps the value it had when the
         // payment was constructed.
         validation = new AgreementValidator.Builder().setAgreed(bkmExpressData.isPreInfoSaleAgreement()).build();
