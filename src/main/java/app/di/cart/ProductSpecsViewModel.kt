@@ -4,7 +4,7 @@ import app.base.BaseViewModel
 import com.obvevex.connection.responseclasses.ClsProductDescSpec
 import com.v2.model.ProductCatalog
 import com.v2.model.ProductSpecDetail
-import com.v2.ui.productdetail.specs_view.SpecsAdapter.SpecData2
+import com.v2.ui.productdetail.specs_view.SpecsAdapter.SpecData
 
 class ProductSpecsViewModel : BaseViewModel() {
 
@@ -20,18 +20,18 @@ class ProductSpecsViewModel : BaseViewModel() {
      * Rows come out as the product id row first, if present. Each group then adds a title row
      * followed by its specs, and each spec shows only its first data entry.
      */
-    fun buildSpecRows(productIdKey: String): ArrayList<SpecData2> =
-        ArrayList<SpecData2>().apply {
+    fun buildSpecRows(productIdKey: String): ArrayList<SpecData> =
+        ArrayList<SpecData>().apply {
             // Add product id
             if (!productId.isNullOrEmpty())
-                add(SpecData2(productIdKey, productId))
+                add(SpecData(productIdKey, productId))
 
             //Add Spec data
             productCatalog?.catalog?.specGroups?.forEach { specs ->
-                add(SpecData2(title = specs.specGroupName)) // add group title
+                add(SpecData(title = specs.specGroupName)) // add group title
                 specs.specs.forEach { spec ->  // add specs related with group
                     add(
-                        SpecData2(
+                        SpecData(
                             spec.specName,
                             spec.specDataList[0].specData
                         )

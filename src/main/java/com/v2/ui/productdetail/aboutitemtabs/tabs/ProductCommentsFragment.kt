@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.elrino.databinding.ProductCommentsBinding
+import com.elrino.databinding.AbstractReviewsViewBinding
 import com.obvevex.connection.responseclasses.ProductDetailResponse
 import com.v2.base.GGDaggerBaseFragment
 import com.v2.ui.productdetail.reviewsview.ProductReviewsViewModel
@@ -23,7 +23,7 @@ import app.factory.core.CommonReviewModelMapper
 
 class ProductCommentsFragment : GGDaggerBaseFragment() {
 
-    private lateinit var binding: ProductCommentsBinding
+    private lateinit var binding: AbstractReviewsViewBinding
 
     private lateinit var reviewsViewModel: ProductReviewsViewModel
 
@@ -65,7 +65,7 @@ class ProductCommentsFragment : GGDaggerBaseFragment() {
                 "RequestKeyCommentSortList", viewLifecycleOwner) { _, result ->
             val selectedIndex =
                 result.getString("CommentSortSelectedIndex")
-            reviewsViewModel.selectSort(selectedIndex)
+            reviewsViewModel.selectSort(selectedIndex!!)
         }
     }
 
@@ -81,11 +81,12 @@ class ProductCommentsFragment : GGDaggerBaseFragment() {
             // The RecyclerView must use a LinearLayoutManager; any other type fails this cast.
             val layoutManager = recyclerView.layoutManager as LinearLayoutManager?
             with(reviewsViewModel) {
-                if (!isLoading)
-                    // Once isLoading is set, later scroll events skip loading until the view model
-                    // clears the flag. Loading starts when i0() is no more than two above k2().
-                    if (layoutManager!!.i0() <= (layoutManager.k2() + 2)) {
-                        isLoading = true
+                if (!loading)
+                    // Once loading is set, later scroll events skip loading until the view model
+                    // clears the flag. Loading starts when the item count is no more than two above
+                    // the last visible position.
+                    if (layoutManager!!.itemCount <= (layoutManager.findLastVisibleItemPosition() + 2)) {
+                        loading = true
                         loadNextPage()
                     }
             }
@@ -94,12 +95,12 @@ class ProductCommentsFragment : GGDaggerBaseFragment() {
         private set
 
     fun setupRecyclerView() {
-        binding.reviewsView.binding.rvReviews.r(scrollListener)
+        binding.reviewsView.binding.rvReviews.addOnScrollListener(scrollListener)
         binding.reviewsView.setFragment(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = ProductCommentsBinding.inflate(inflater, container, false).apply {
+        binding = AbstractReviewsViewBinding.inflate(inflater, container, false).apply {
             // Lets data-bound LiveData in the layout follow this fragment's lifecycle.
             lifecycleOwner = this@ProductCommentsFragment
         }
@@ -114,7 +115,7 @@ class ProductCommentsFragment : GGDaggerBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.reviewsView.binding.rvReviews.apply {
-            ViewCompat.J0(this, true)
+            ViewCompat.setNestedScrollingEnabled(this, true)
         }
 
         // The scroll listener reads reviewsViewModel, which setupReviewsView in onCreateView has

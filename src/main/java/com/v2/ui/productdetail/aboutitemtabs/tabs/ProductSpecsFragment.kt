@@ -27,7 +27,7 @@ class ProductSpecsFragment: GGDaggerBaseFragment() {
     private lateinit var binding: FragmentProductSpecsBinding
     private lateinit var specsDetailViewModel: ProductSpecsViewModel
 
-    var productSpecDetail by bundleArgumentDelegate<ProductSpecDetail>()
+    var productSpecDetail by bundleArgumentDelegate<ProductSpecDetail?>()
     var productDetailResponse by fragmentArgumentDelegate<ProductDetailResponse>()
     var productId by fragmentArgumentDelegate<String>()
 
@@ -48,8 +48,8 @@ class ProductSpecsFragment: GGDaggerBaseFragment() {
             .setLifecycleOwner(null)
         // Data is handed to the view model before binding, so the view binds to a populated view
         // model.
-        specsDetailViewModel.setProductSpecDetail(productSpecDetail)
-        specsDetailViewModel.setProductCatalog(productDetailResponse.productCatalog)
+        specsDetailViewModel.productSpecDetail = productSpecDetail
+        specsDetailViewModel.productCatalog = productDetailResponse.productCatalog
         binding.productSpecs.apply {
             bind(specsDetailViewModel, this@ProductSpecsFragment)
         }
@@ -59,7 +59,7 @@ class ProductSpecsFragment: GGDaggerBaseFragment() {
 
     private fun reportPageState() {
         // Marks the report as a page-state event on the product-page channel.
-        val reportingData = ReporterData()
+        val reportingData = ReporterData<String, Any>()
             .addData(
                 ReporterCommonTypes.REPORTING_TYPE,
                 ReporterCommonTypes.ReportingType.REPORTING_TYPE_STATE)
