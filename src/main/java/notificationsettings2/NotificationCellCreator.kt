@@ -1,6 +1,6 @@
 package notificationsettings2
 
-import app.SettingsHelper
+import app.NotificationSettingsHelper
 import app.ResultCallback
 import app.notificationsettings.NotificationSettingsCellModel
 import app.notificationsettings.NotificationSettingsViewType
@@ -9,7 +9,7 @@ import com.v2.ui.recyclerview.CellDescription
 
 class NotificationCellCreator(
     private val checkedListener: ResultCallback,
-    private val notificationSettingsHelper: SettingsHelper,
+    private val notificationSettingsHelper: NotificationSettingsHelper,
 ) {
 
     fun createNotificationCell(item: NotificationSettingsItem): CellDescription {

@@ -1,7 +1,7 @@
 package notificationsettings2;
 
 import app.ResultCallback;
-import app.SettingsHelper;
+import app.NotificationSettingsHelper;
 import factory.Factory;
 import javax.inject.Provider;
 
@@ -12,21 +12,21 @@ import javax.inject.Provider;
 public final class PresenterFactory implements Factory<NotificationCellCreator> {
   private final Provider<ResultCallback> resultCallbackProvider;
 
-  private final Provider<SettingsHelper> resultHelperProvider;
+  private final Provider<NotificationSettingsHelper> resultHelperProvider;
 
   public PresenterFactory(Provider<ResultCallback> resultCallbackProvider,
-      Provider<SettingsHelper> resultHelperProvider) {
+      Provider<NotificationSettingsHelper> resultHelperProvider) {
     this.resultCallbackProvider = resultCallbackProvider;
     this.resultHelperProvider = resultHelperProvider;
   }
 
   public static PresenterFactory create(Provider<ResultCallback> resultCallbackProvider,
-      Provider<SettingsHelper> resultHelperProvider) {
+      Provider<NotificationSettingsHelper> resultHelperProvider) {
     return new PresenterFactory(resultCallbackProvider, resultHelperProvider);
   }
 
   public static NotificationCellCreator newInstance(final ResultCallback resultCallback,
-      SettingsHelper resultHelper) {
+      NotificationSettingsHelper resultHelper) {
     return new NotificationCellCreator(resultCallback, resultHelper);
   }
 
