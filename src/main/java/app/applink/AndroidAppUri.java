@@ -3,7 +3,7 @@ package app.applink;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import androidx.annotation.RecentlyNonNull;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.internal.Objects;
 
@@ -23,8 +23,8 @@ public final class AndroidAppUri {
     /**
      * Parses and creates an {@code AndroidAppUri} using the given Uri.
      */
-    @RecentlyNonNull
-    public static AndroidAppUri parse(@RecentlyNonNull Uri uri) {
+    @NonNull
+    public static AndroidAppUri parse(@NonNull Uri uri) {
         final AndroidAppUri androidAppUri = new AndroidAppUri(uri);
         // The scheme check runs first, so a URI with the wrong scheme is rejected even if its
         // authority is also empty.
@@ -39,7 +39,7 @@ public final class AndroidAppUri {
     /**
      * Gets the true target URI from the Android App URI.
      */
-    @RecentlyNonNull
+    @NonNull
     public final Uri getTargetUri() {
         // Path segments hold the target: the first is its scheme, the second its authority, and
         // the rest its path. For example, segments [https, host, a, b] give scheme https,
@@ -70,7 +70,7 @@ public final class AndroidAppUri {
     /**
      * Gets the package name from the Android App URI.
      */
-    @RecentlyNonNull
+    @NonNull
     public final String getPackageName() {
         // The app URI's authority is the package name; parse rejects URIs where it is empty.
         return uri.getAuthority();
@@ -80,7 +80,7 @@ public final class AndroidAppUri {
      * Returns a string representation of the object.
      */
     @Override
-    @RecentlyNonNull
+    @NonNull
     public final String toString() {
         return uri.toString();
     }
@@ -89,7 +89,7 @@ public final class AndroidAppUri {
      * Compares {@code AndroidAppUris} by their underlying URIs.
      */
     @Override
-    public final boolean equals(@RecentlyNonNull Object obj) {
+    public final boolean equals(@NonNull Object obj) {
         if (obj instanceof AndroidAppUri) {
             AndroidAppUri o = (AndroidAppUri) obj;
             // Equality and hashCode both use only the wrapped Uri, which keeps them consistent.

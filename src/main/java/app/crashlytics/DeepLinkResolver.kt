@@ -21,6 +21,7 @@ import deeplink.routes.RegisterRouteResolver
 import deeplink.sell.SellDeepLinkHandler
 import deeplink.seller.SellerProfileMatcher
 import home.HomeDeepLink
+import makereview.MakeReviewDeepLinkParser
 import navigation.forgotpassword.ForgotPasswordResolver
 import o00.a_2
 import page.PageDeepLinkHandler
@@ -83,6 +84,7 @@ class DeepLinkResolver(
             NotificationCenterDeepLinkHandler.getKey() -> NotificationCenterDeepLinkHandler.resolve(uri)
             deeplink.DeepLinkRouter.getName() -> deeplink.DeepLinkRouter.resolve(uri)
             CollectionDeepLinkParser.getName() -> CollectionDeepLinkParser.parse(uri)
+            MakeReviewDeepLinkParser.getName() -> MakeReviewDeepLinkParser.parse(uri)
 
             GivebackUriHandler.getName() -> GivebackUriHandler.resolve(uri)
             CampaignRouter.getName() -> CampaignRouter.resolve(uri)

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.net.Uri
 import androidx.core.app.ActivityCompat
 import com.elrino.deeplink.Referrer
-import app.applink.a_2
+import app.applink.AndroidAppUri
 
 object ReferrerResolver {
     /**
@@ -22,20 +22,20 @@ object ReferrerResolver {
                 Referrer(referrer, host, null, "organic")
             } else Referrer(referrer, host, null, "referral")
         } else if ("android-app" == referrer.scheme) {
-            val referrerAppUriWrapper = a_2.c(referrer)
+            val referrerAppUriWrapper = AndroidAppUri.parse(referrer)
 
-            if ("com.google.android.googlequicksearchbox" == referrerAppUriWrapper.b()) {
+            if ("com.google.android.googlequicksearchbox" == referrerAppUriWrapper.packageName) {
                 return Referrer(
-                    referrerAppUriWrapper.a(), null,
-                    referrerAppUriWrapper.b(), "organic"
+                    referrerAppUriWrapper.targetUri, null,
+                    referrerAppUriWrapper.packageName, "organic"
                 )
-            } else if ("com.google.appcrawler" == referrerAppUriWrapper.b()) {
+            } else if ("com.google.appcrawler" == referrerAppUriWrapper.packageName) {
                 return null
             }
 
             return Referrer(
-                referrerAppUriWrapper.a(), null,
-                referrerAppUriWrapper.b(), "referral"
+                referrerAppUriWrapper.targetUri, null,
+                referrerAppUriWrapper.packageName, "referral"
             )
         }
 

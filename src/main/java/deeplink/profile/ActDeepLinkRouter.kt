@@ -26,6 +26,7 @@ import app.deeplink.collections.CollectionsDeepLinkResolver
 import app.deeplink.giveback.GivebackUriHandler
 import navigation.help.HelpAndSupportResolver
 import home.HomeScreen
+import coupons.CouponsDeepLinkParser
 
 /**
  * Routes act links by comparing the first path segment with each handler's name. Every handler
@@ -63,6 +64,7 @@ object ActDeepLinkRouter : DeepLinkParser {
         uri.pathSegments[0] == NotificationSettingsDeepLink.getName() -> NotificationSettingsDeepLink.resolve(uri)
         uri.pathSegments[0] == CollectionsDeepLinkResolver.getName() -> CollectionsDeepLinkResolver.resolve(uri)
         uri.pathSegments[0] == GivebackUriHandler.getName() -> GivebackUriHandler.resolve(uri)
+        uri.pathSegments[0] == CouponsDeepLinkParser.getName() -> CouponsDeepLinkParser.resolve(uri)
         // Matching is exact and case-sensitive, so a segment that differs only in case falls
         // through to HomeScreen.
         uri.pathSegments[0] == HelpAndSupportResolver.getName() -> HelpAndSupportResolver.resolve(uri)

@@ -75,6 +75,7 @@ import com.elrino.view.profile.creditcardinfo.CreditCardInfoFragment;
 import com.elrino.view.profile.saleitems.SoldProductDetailFragment;
 import com.elrino.view.startup.SplashScreenPersistence;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.obvevex.customcomponents.AlertDialogManager;
 import com.obvevex.app.fragmentdata.FragmentData;
 import com.obvevex.app.fragmentdata.InstallmentChoicesFragmentData;
 import com.obvevex.app.fragmentdata.ProductListFragmentData;
@@ -150,9 +151,26 @@ import com.v2.util.TokenManager;
 import com.v2.util.UserLoginManager;
 
 import callback.AddressEditListener;
+import common.CargoNavigator;
+import common.PaymentNavigator;
+import common.SessionNavigator;
+import common.StepNavigator;
 import app.callback.AddressListener;
 import app.callback.AppData;
 import app.callback.AppUtils;
+import app.callback.DataListener;
+import app.callback.AccountActionListener;
+import app.callback.IndexListener;
+import app.callback.RateAndCommentListener;
+import app.callback.CargoInfoListener;
+import app.callback.CreditCardDeleteListener;
+import app.callback.IntListener;
+import app.callback.ItemActionListener;
+import app.callback.ItemFlagsListener;
+import app.callback.ItemSelectListener;
+import app.callback.QuadIntListener;
+import app.callback.StringFlagListener;
+import app.callback.StringPairListener;
 import callback.AuthorizeCreditCardListener;
 import callback.BasketPaymentResultListener;
 import callback.BasketPaymentTypeListener;
@@ -194,6 +212,7 @@ import callback.SaleCategoryListener;
 import callback.SaleContractsListener;
 import callback.SaleCreditCardListener;
 import callback.SaleFormDetailListener;
+import callback.SaleFormCallback;
 import callback.SaleFormRequestListener;
 import callback.SaleFormSuccessListener;
 import callback.SaleImageCaptureListener;
@@ -203,6 +222,7 @@ import callback.SelectionChangeListener;
 import callback.SellerProfileListener;
 import callback.SoldProductListener;
 import callback.TabRefreshListener;
+import callback.TabSwitchListener;
 
 import app.elmemex.AddressData;
 import app.elmemex.BoughtItemInfo;
@@ -244,9 +264,9 @@ import service.ServiceCaller;
 import service.ServiceFailure;
 import service.ServiceSuccess;
 
-import universallink.ResolvedLink;
-import universallink.UniversalLinkCallback;
-import universallink.UniversalLinkResolver;
+import applinks.DeeplinkCallback;
+import applinks.DeeplinkModel;
+import applinks.DeeplinkPresenter;
 
 import app.crashlytics.DeepLinkDestination;
 import app.crashlytics.DeepLinkResolver;
@@ -358,13 +378,16 @@ public class GGMainActivity
         MainNavigationListener, ItemFilterListener, MakePreAuthListener, SaleContractsListener,
         CreditCardInfoListener, BasketPaymentTypeListener, SaleFormRequestListener, MessageDetailListener,
         BoughtProductDetailListener, SearchKeywordListener, SaleFormSuccessListener, NewBankAccountListener,
-        SellerProfileListener, PasswordVerificationListener, BoughtAndWonListener, UniversalLinkCallback,
+        SellerProfileListener, PasswordVerificationListener, BoughtAndWonListener, DeeplinkCallback,
         CargoCompanyListener, CargoInfoDetailsListener, CargoInfoAccountListener, SaleSpecListener,
         AuthorizeCreditCardListener, MakeReviewListener, AddressListener, CustomWebViewListener,
         AddressEditListener, DeliveryInfoListener, SaleCreditCardListener, FeedbackFormListener,
         InstallmentChoicesListener, ConfirmBoughtItemNavigator, SaleAgreementListener, ReListProductListener,
         SaleCargoInfoListener, SaleFormDetailListener, PaymentInfoListener, SelectionChangeListener,
-        ContextProvider {
+        ContextProvider, SaleFormCallback, IndexListener, DataListener, IntListener, QuadIntListener,
+        StringPairListener, StringFlagListener, ItemSelectListener, ItemFlagsListener, ItemActionListener,
+        CreditCardDeleteListener, CargoInfoListener, StepNavigator, SessionNavigator, PaymentNavigator, CargoNavigator,
+        TabSwitchListener, RateAndCommentListener, AccountActionListener {
 
     public final static int VOICE_SEARCH_REQUEST_CODE = 1234;
     /**
@@ -1152,10 +1175,10 @@ public class GGMainActivity
     }
 
     private void onFragmentResumed(HidableLifecycleFragment fragment) {
-        // Only dagger-based fragments reset the toolbar, and only when a toolbar controller
-        // exists.
-        if (fragment instanceof GGDaggerBaseFragment && getToolbarController() != null) {
-            getToolbarController().reset();
+        // Only dagger-based fragments reset the toolbar, and only when an action bar exists: they
+        // draw their own app bar, and a legacy screen's setupActionBar shows the action bar again.
+        if (fragment instanceof GGDaggerBaseFragment && getSupportActionBar() != null) {
+            getSupportActionBar().hide();
         }
     }
 
@@ -1667,7 +1690,7 @@ public class GGMainActivity
     }
 
     @Override
-    public void onUniversalLinkFailed() {
+    public void onFailure() {
         // On failure the original http or https link is dispatched unchanged, so handleDeeplink
         // resolves it itself.
         ggFragmentManager.dismissProgress();
@@ -1808,7 +1831,7 @@ public class GGMainActivity
 
     private void resolveUniversalLink(Uri uri) {
         ggFragmentManager.showProgress();
-        new UniversalLinkResolver(this).resolve(uri.toString());
+        new DeeplinkPresenter(this).load(uri.toString());
     }
 
     public static Intent createDeeplinkIntent(Context context, String deeplink, boolean openWithDelay) {
@@ -1859,7 +1882,7 @@ public class GGMainActivity
     }
 
     private void showNewFeatureDialog() {
-        final NewFeatureConfig newFeatureConfig = newFeatureDialogHelper.getConfig();
+        final NewFeatureConfig newFeatureConfig = newFeatureDialogHelper.getValidConfig();
         if (newFeatureConfig != null) {
             ggFragmentManager.showDialog(NewFeatureDialog.newInstance(newFeatureConfig));
         }
@@ -1958,8 +1981,8 @@ public class GGMainActivity
         if (deeplinkPushIntent != null) {
             Uri data = deeplinkPushIntent.getData();
             // An http or https scheme that does not contain "gg" is not dispatched yet. It goes to
-            // the universal link resolver first, and the result arrives in onUniversalLinkResolved
-            // or onUniversalLinkFailed. Every other scheme goes straight to
+            // the universal link resolver first, and the result arrives in onSuccess
+            // or onFailure. Every other scheme goes straight to
             // processPendingDeeplink. The test uses contains, not startsWith, so any scheme with
             // "gg" anywhere in it skips resolution.
             if (data != null && !data.getScheme().contains("gg") && data.getScheme().contains("http")) {
@@ -2096,7 +2119,7 @@ public class GGMainActivity
     }
 
     @Override
-    public void onUniversalLinkResolved(ResolvedLink link) {
+    public void onSuccess(DeeplinkModel link) {
         ggFragmentManager.dismissProgress();
         // The resolved deep link replaces the data of the pending intent, which must still be set
         // when the resolver answers.
@@ -2756,5 +2779,201 @@ public class GGMainActivity
 
     public void refreshAfterLogout() {
         refreshCurrentTab();
+    }
+
+    /**
+     * The names the screens call the members above by.
+     */
+    public AlertDialogManager getDialogHelper() {
+        return getAlertDialogHelper();
+    }
+
+    public void selectTab(TabHelper.Tab tab) {
+        selectTabWithState(tab);
+    }
+
+    /**
+     * Screens of the legacy basket dialog open their next step inside it; anywhere else the
+     * fragment goes on top of the current tab.
+     */
+    public void openFragment(Fragment fragment, int animationType, boolean addToBackStack) {
+        if (getSupportFragmentManager().findFragmentByTag("BASKET_DIALOG_CONTAINER_FRAGMENT") != null) {
+            replaceInBasketDialog(fragment, animationType, addToBackStack);
+        } else {
+            ggFragmentManager.showFragment(fragment, animationType != 0);
+        }
+    }
+
+    public void openFragmentInTab(Fragment fragment, int animationType, boolean addToBackStack) {
+        openFragment(fragment, animationType, addToBackStack);
+    }
+
+    public void showFragment(Fragment fragment, int animationType, boolean addToBackStack) {
+        openFragment(fragment, animationType, addToBackStack);
+    }
+
+    public void showFragment(Fragment fragment) {
+        ggFragmentManager.showFragment(fragment);
+    }
+
+    public void setBottomNavVisible(boolean visible) {
+        bottomNavBarContainer.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * The badges are written again from the session's counts, as onLoginSummaryLoaded does.
+     */
+    public void refreshProfileMenu(boolean markAsRead) {
+        refreshBasketState(markAsRead);
+        updateProfileTab();
+    }
+
+    public void setToolbarEnabled(boolean markAsRead) {
+        refreshBasketState(markAsRead);
+    }
+
+    public void setNavigationEnabled(boolean markAsRead) {
+        refreshBasketState(markAsRead);
+    }
+
+    public void navigate(DialogDismissListener onSuccessListener, BasketAction basketDialogRequest, LoginCallback onLoginCallback, boolean trackHomepage) {
+        showLogin(onSuccessListener, basketDialogRequest, onLoginCallback, trackHomepage);
+    }
+
+    public void navigateToPage(int layout, boolean isLoggedIn, String properties) {
+        openSupportPage(layout, isLoggedIn, properties);
+    }
+
+    public void openUrl(String url) {
+        AppUtils.openInBrowser(getContext(), url);
+    }
+
+    public void handlePaymentToken(PaymentToken productDetailRequest, boolean retainState) {
+        openProductDetail(productDetailRequest, retainState);
+    }
+
+    public void openCardSaveDialog(int saleItemID, ClsCreditCard clsCreditCard, String securePass, CreditCardInfoCallback createCreditCardInfoCallback) {
+        openSaveCreditCard(saleItemID, clsCreditCard, securePass, createCreditCardInfoCallback);
+    }
+
+    /**
+     * The sale form's "pick" button: the photo comes back through onActivityResult.
+     */
+    public void removeFragment(GalleryImageListener galleryImageListener) {
+        openGallery(galleryImageListener);
+    }
+
+    /**
+     * Payment of a bought item goes on through the basket's requests, which must not wait for an
+     * earlier request time.
+     */
+    public void prepareForPayment() {
+        resetBasketThrottle();
+    }
+
+    public void onPaymentStarted() {
+        resetBasketThrottle();
+    }
+
+    /**
+     * Step 1 of the sale form is the billing info page, which opens after the password check, as
+     * request 1 of onPasswordVerified.
+     */
+    @Override
+    public void onStepChanged(int step) {
+        requestPasswordVerification(step);
+    }
+
+    @Override
+    public void selectIndex(int index) {
+        openBoughtAndWon(index);
+    }
+
+    /**
+     * The sale's card list asks for a new card: the card form of the listing fee payment.
+     */
+    @Override
+    public void onDataLoaded(PaymentRequestState data) {
+        openCreditCardInfo(data);
+    }
+
+    @Override
+    public void onValue(int value) {
+        openSaleFormSuccess(value);
+    }
+
+    @Override
+    public void onQuadIntChanged(ProductFormState item, int first, int second, int third) {
+        openCreditCardInfoForSale(item, first, second, third);
+    }
+
+    @Override
+    public void onStringPair(String first, String second) {
+        openCustomWebView(second, first);
+    }
+
+    @Override
+    public void onStringFlag(String value, boolean flag) {
+        openSearchKeyword(value, flag);
+    }
+
+    @Override
+    public void onItemSelected(BoughtItemRecord item) {
+        openFeedbackForm(item);
+    }
+
+    @Override
+    public void onItemFlagsChanged(ProductFormState item, int quantity, boolean first, boolean second, boolean third) {
+        requestSaleForm(item, quantity, first, second, third);
+    }
+
+    @Override
+    public void onItemAction(ProductFormState item, int quantity, boolean isSelected, SaleUpdater action) {
+        captureSaleImage(item, quantity, isSelected, action);
+    }
+
+    @Override
+    public void onCreditCardDelete(ClsCreditCardWithDeleteMode card, int position, EditCreditCardFragment.CardEditListener listener) {
+        openEditCreditCard(card, position, listener);
+    }
+
+    @Override
+    public void onCargoInfoSelected(SoldItemPage item, CargoInfoDetailsFragment.CargoInfoSuccessListener listener) {
+        openCargoInfoDetails(item, listener);
+    }
+
+    @Override
+    public void goToStep(int step) {
+        openSaleFormSuccess(step);
+    }
+
+    @Override
+    public void showSessionExpired(DialogDismissListener onSuccessListener, BasketAction basketDialogRequest, LoginCallback onLoginCallback, boolean trackHomepage) {
+        showLogin(onSuccessListener, basketDialogRequest, onLoginCallback, trackHomepage);
+    }
+
+    @Override
+    public void openPayment(ProductFormState saleFormData, int categoryId, int paymentType, int installmentCount) {
+        openCreditCardInfoForSale(saleFormData, categoryId, paymentType, installmentCount);
+    }
+
+    @Override
+    public void openCargoInfo(ProductFormState formData, int categoryIndex) {
+        openSaleCargoInfo(formData, categoryIndex);
+    }
+
+    @Override
+    public void switchTab(int page) {
+        requestPasswordVerification(page);
+    }
+
+    @Override
+    public void openRateAndComment(int saleId, SellerRateCallback callback) {
+        openSynoZa(saleId, callback);
+    }
+
+    @Override
+    public void openAccountPage(int bankAccountId, int addressId) {
+        openNewBankAccount(bankAccountId, addressId);
     }
 }

@@ -7,7 +7,7 @@ import app.masterpass4.PaymentMethodRouter;
 import app.NavigationManager;
 import app.order.LoginUseCase;
 import basket4.AddToBasketHandler;
-import featuredialog.NewFeatureDialogHelper;
+import newfeature.NewFeatureDialogHelper;
 import javax.inject.Provider;
 
 /**
