@@ -1,5 +1,10 @@
 package app.config.features
 
+import app.callback.AppData
+import com.elrino.domain.bkm.model.BkmExpressPreferencesInfo
+import com.obvevex.connection.standaloneclient.responseclasses.SaGarantiPayApp
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+
 /**
  * The remote preferences (service/utility/preferences, request 228) that the app starts with:
  * AppData.savePreferences hands them here, and each switch reads its feature by name. A feature
@@ -27,6 +32,8 @@ object AppConfig {
 
     private fun galsaVoOptions() = (feature("galsaVo") as? GalsaVoPref)?.options
 
+    private fun guestCampaignOptions() = (feature("guestRegisterCampaign") as? GuestRegisterCampaignPref)?.options
+
     private fun webUrls() = (feature("webUrls") as? WebUrlsPref)?.takeIf { it.enabled }?.options
 
     @JvmStatic fun isCollectionsEnabled() = enabled("collections")
@@ -47,6 +54,11 @@ object AppConfig {
         (feature("recommendation") as? RecommendationPref)?.let { it.enabled && it.options.productDetail } ?: false
     @JvmStatic fun isGuestRegistrationEnabled() = enabled("guestRegisterCampaign")
     @JvmStatic fun isGuestCampaignEnabled() = enabled("guestRegisterCampaign")
+    @JvmStatic fun isPaymentV2Enabled() = enabled("newPaymentSubmitFragment")
+    @JvmStatic fun isCreditCardV2Enabled() =
+        (feature("newPaymentSubmitFragment") as? NewPaymentSubmitPref)?.options?.proceedToV2 ?: false
+    @JvmStatic fun getGuestCampaignName(): String? = guestCampaignOptions()?.get("campaignName")
+    @JvmStatic fun getCampaignInfo(): String? = guestCampaignOptions()?.get("campaignInfo")
     @JvmStatic fun isGuestFeatureEnabled() = enabled("guestxo")
     @JvmStatic fun isProductAdTrackingEnabled() = enabled("adInlineBanner")
     @JvmStatic fun isMobexEnabled() = enabled("galsaVo")
@@ -74,6 +86,10 @@ object AppConfig {
     @JvmStatic fun resendAvailableTime(): Int = resendTimeoutSeconds()
     @JvmStatic fun getResendOtpTimeoutSeconds(): Int = resendTimeoutSeconds()
 
+    /** The basket dialog's payment step is resumed, not rebuilt, within this many seconds ("resumePayment"). */
+    @JvmStatic fun isThrottleEnabled() = enabled("resumePayment")
+    @JvmStatic fun getThrottleSeconds(): Int = (feature("resumePayment") as? PaymentResumePref)?.options?.get("timeout") ?: 0
+
     @JvmStatic fun getCounterTimeoutSeconds(): Int = galsaVoOptions()?.otpTimeout?.toInt() ?: 0
     @JvmStatic fun getResendTimeoutSeconds(): Int = galsaVoOptions()?.otpBlockingInterval?.toInt() ?: 0
 
@@ -90,8 +106,33 @@ object AppConfig {
         @JvmStatic fun isSavedCardsFeatureEnabled() = enabled("MASTERPASS_ACCOUNT")
         @JvmStatic fun isFeatureEnabled(name: String) = enabled(name)
         @JvmStatic fun isAddressAppBarEnabled() = enabled("addressAppBar")
+        @JvmStatic fun getRegisterSuccessMessage() = (feature("automaticLoginAfterRegister") as? OptionsPref)?.options?.message
     }
 
     @JvmStatic fun isNewOrderFlowEnabled() = enabled("NEW_ORDER_CANCEL_REFUND")
     @JvmStatic fun isCheckoutToggleEnabled() = enabled("singleCheckout")
+
+    /** The Masterpass (GalsaVo) card-saving service contract that the save-card dialog opens. */
+    @JvmStatic fun getAgreementUrl(): String? = galsaVoOptions()?.serviceContractUrl
+
+    /** Sale action codes the server switched off: features named by their code and sent disabled. */
+    @JvmStatic fun getDisabledFeatures(): List<Int> = features.filter { !it.enabled }.mapNotNull { it.name.toIntOrNull() }
+
+    /** The winners club's entry in the categories opens the club's sale list, the route the profile menu opens. */
+    @JvmStatic fun getKKDeepLink(): String = "gg://loyalty/sale"
+
+    /** The note shown above the bought items ("ordersShippingInfo" options' "message"); null when off. */
+    @JvmStatic fun getAppSettings(): String? =
+        (feature("ordersShippingInfo") as? OrdersShippingInfoPref)?.takeIf { it.enabled }?.options?.get("message")
+
+    /** The apps GarantiPay can pay through, as loaded from its app list; null until loaded. */
+    @JvmStatic fun getGarantiPayApps(): List<SaGarantiPayApp>? = AppData.garantiPayApps.get()?.toList()
+    @JvmStatic fun getBkmOptions(): BkmExpressPreferencesInfo = AppData.getBkmExpressPreferencesInfo()
+    @JvmStatic fun getOwnApp(): BkmExpressPreferencesInfo = getBkmOptions()
+    @JvmStatic fun isRemoteFlagEnabled() = isMasterPassAddCardEnabled()
+    /** GarantiPay's timeout from its options; 0 without them. */
+    @JvmStatic fun getGuestTimeout(): Long = (feature("garantiPay") as? GarantiPayPref)?.options?.timeout ?: 0L
+
+    /** The campaign of the weekly top sales list, from the remote configuration. */
+    @JvmStatic fun getTopSalesCampaignId(): String = FirebaseRemoteConfig.getInstance().getString("topSalesCampaignId")
 }

@@ -264,9 +264,9 @@ import service.ServiceCaller;
 import service.ServiceFailure;
 import service.ServiceSuccess;
 
-import applinks.DeeplinkCallback;
-import applinks.DeeplinkModel;
-import applinks.DeeplinkPresenter;
+import universallink.ResolvedLink;
+import universallink.UniversalLinkCallback;
+import universallink.UniversalLinkResolver;
 
 import app.crashlytics.DeepLinkDestination;
 import app.crashlytics.DeepLinkResolver;
@@ -378,7 +378,7 @@ public class GGMainActivity
         MainNavigationListener, ItemFilterListener, MakePreAuthListener, SaleContractsListener,
         CreditCardInfoListener, BasketPaymentTypeListener, SaleFormRequestListener, MessageDetailListener,
         BoughtProductDetailListener, SearchKeywordListener, SaleFormSuccessListener, NewBankAccountListener,
-        SellerProfileListener, PasswordVerificationListener, BoughtAndWonListener, DeeplinkCallback,
+        SellerProfileListener, PasswordVerificationListener, BoughtAndWonListener, UniversalLinkCallback,
         CargoCompanyListener, CargoInfoDetailsListener, CargoInfoAccountListener, SaleSpecListener,
         AuthorizeCreditCardListener, MakeReviewListener, AddressListener, CustomWebViewListener,
         AddressEditListener, DeliveryInfoListener, SaleCreditCardListener, FeedbackFormListener,
@@ -1690,7 +1690,7 @@ public class GGMainActivity
     }
 
     @Override
-    public void onFailure() {
+    public void onUniversalLinkFailed() {
         // On failure the original http or https link is dispatched unchanged, so handleDeeplink
         // resolves it itself.
         ggFragmentManager.dismissProgress();
@@ -1831,7 +1831,7 @@ public class GGMainActivity
 
     private void resolveUniversalLink(Uri uri) {
         ggFragmentManager.showProgress();
-        new DeeplinkPresenter(this).load(uri.toString());
+        new UniversalLinkResolver(this).resolve(uri.toString());
     }
 
     public static Intent createDeeplinkIntent(Context context, String deeplink, boolean openWithDelay) {
@@ -1981,8 +1981,8 @@ public class GGMainActivity
         if (deeplinkPushIntent != null) {
             Uri data = deeplinkPushIntent.getData();
             // An http or https scheme that does not contain "gg" is not dispatched yet. It goes to
-            // the universal link resolver first, and the result arrives in onSuccess
-            // or onFailure. Every other scheme goes straight to
+            // the universal link resolver first, and the result arrives in onUniversalLinkResolved
+            // or onUniversalLinkFailed. Every other scheme goes straight to
             // processPendingDeeplink. The test uses contains, not startsWith, so any scheme with
             // "gg" anywhere in it skips resolution.
             if (data != null && !data.getScheme().contains("gg") && data.getScheme().contains("http")) {
@@ -2119,7 +2119,7 @@ public class GGMainActivity
     }
 
     @Override
-    public void onSuccess(DeeplinkModel link) {
+    public void onUniversalLinkResolved(ResolvedLink link) {
         ggFragmentManager.dismissProgress();
         // The resolved deep link replaces the data of the pending intent, which must still be set
         // when the resolver answers.
