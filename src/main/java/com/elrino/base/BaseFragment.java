@@ -139,7 +139,7 @@ public abstract class BaseFragment extends HidableLifecycleFragment implements S
     }
 
     private void showTokenError() {
-        getBaseActivity().getAlertHelper().showMessage(R.string.tokenError);
+        getBaseActivity().getAlertDialogHelper().showMessage(R.string.tokenError);
     }
 
     private void startConnectionProgress() {

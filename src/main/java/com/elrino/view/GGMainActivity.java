@@ -159,6 +159,7 @@ import app.callback.AddressListener;
 import app.callback.AppData;
 import app.callback.AppUtils;
 import app.callback.DataListener;
+import app.callback.DialogResultListener;
 import app.callback.AccountActionListener;
 import app.callback.IndexListener;
 import app.callback.RateAndCommentListener;
@@ -169,6 +170,7 @@ import app.callback.ItemActionListener;
 import app.callback.ItemFlagsListener;
 import app.callback.ItemSelectListener;
 import app.callback.QuadIntListener;
+import app.callback.RangeListener;
 import app.callback.StringFlagListener;
 import app.callback.StringPairListener;
 import callback.AuthorizeCreditCardListener;
@@ -197,6 +199,7 @@ import callback.LoginListener;
 import callback.MakePreAuthListener;
 import callback.MakeReviewListener;
 import callback.MessageDetailListener;
+import callback.NewChanceListener;
 import callback.SaleUpdater;
 import callback.NewBankAccountListener;
 import callback.PasswordVerificationListener;
@@ -232,6 +235,7 @@ import app.elmemex.PaymentDetailState;
 import app.elmemex.BoughtItemSelection;
 import app.elmemex.SoldItemInfo;
 import app.elmemex.SoldItemPage;
+import app.elmemex.SoldItemCallback;
 import app.elmemex.BoughtItemData;
 import app.elmemex.PaymentRequestState;
 import app.elmemex.BoughtItemRecord;
@@ -387,7 +391,8 @@ public class GGMainActivity
         ContextProvider, SaleFormCallback, IndexListener, DataListener, IntListener, QuadIntListener,
         StringPairListener, StringFlagListener, ItemSelectListener, ItemFlagsListener, ItemActionListener,
         CreditCardDeleteListener, CargoInfoListener, StepNavigator, SessionNavigator, PaymentNavigator, CargoNavigator,
-        TabSwitchListener, RateAndCommentListener, AccountActionListener {
+        TabSwitchListener, RateAndCommentListener, AccountActionListener, DialogResultListener, RangeListener,
+        NewChanceListener {
 
     public final static int VOICE_SEARCH_REQUEST_CODE = 1234;
     /**
@@ -2113,7 +2118,7 @@ public class GGMainActivity
             onLogout(((ClsLogoutResponse) success.getData()).token);
         }
         if (success.getRequest().requestCode == 168) {
-            new FeedAnalyticsHelper(null, null, this).trackSettings();
+            new FeedAnalyticsHelper(null, null, this).scheduleMivetra();
         }
         return true;
     }
@@ -2389,23 +2394,23 @@ public class GGMainActivity
     }
 
     public void showLoginDialog(DialogDismissListener onSuccessListener, BasketAction basketDialogRequest, LoginCallback onLoginCallback, int paymentId) {
-        AuthTabFragment.Companion.newInstance(onSuccessListener, basketDialogRequest, onLoginCallback, paymentId, 3)
+        AuthTabFragment.Companion.create(onSuccessListener, basketDialogRequest, onLoginCallback, paymentId, 3)
                 .show(getSupportFragmentManager(), AuthTabFragment.class.getSimpleName());
     }
 
 
     public void showAuthTab(DialogDismissListener onSuccessListener, BasketAction basketDialogRequest, LoginCallback onLoginCallback, int paymentId) {
-        AuthTabFragment.Companion.newInstance(onSuccessListener, basketDialogRequest, onLoginCallback, paymentId, 4)
+        AuthTabFragment.Companion.create(onSuccessListener, basketDialogRequest, onLoginCallback, paymentId, 4)
                 .show(getSupportFragmentManager(), AuthTabFragment.class.getSimpleName());
     }
 
     public void showLoginDialogWithNick(String nick) {
-        AuthTabFragment.Companion.newInstanceWithNick(null, null, null, 2, 3, nick)
+        AuthTabFragment.Companion.newInstance(null, null, null, 2, 3, nick)
                 .show(getSupportFragmentManager(), AuthTabFragment.class.getSimpleName());
     }
 
     public void onLoginSummaryLoaded(ClsLoginResponse loginResponse) {
-        UserSessionManager.INSTANCE.setUser(User.Companion.from(loginResponse));
+        UserSessionManager.INSTANCE.setUser(User.Companion.fromLoginResponse(loginResponse));
         refreshBasketState(false);
         updateProfileTab();
     }
@@ -2440,7 +2445,7 @@ public class GGMainActivity
 
     @Override
     public void openMessageDetail(String sellerName, MessagingModels.SaleDto sellerMessage) {
-        ggFragmentManager.addFragment(MessageDetailFragment.Companion.newInstance(sellerName, sellerMessage), true);
+        ggFragmentManager.addFragment(MessageDetailFragment.Companion.createSaleConversation(sellerName, sellerMessage), true);
     }
 
     public void dismissNotifications(int[] ids) {
@@ -2479,7 +2484,7 @@ public class GGMainActivity
     // access fragment and self from other fragments
     @Override
     public void editAddress(AddressData addressData)  {
-        ggFragmentManager.addFragment(AddressFragment.Companion.newInstance(addressData), false);
+        ggFragmentManager.addFragment(AddressFragment.Companion.create(addressData), false);
     }
 
     // access fragment and self from other fragments
@@ -2508,7 +2513,7 @@ public class GGMainActivity
 
     @Override
     public void openAddress(AddressData fragmentData) {
-        AddressFragment addressFragment = AddressFragment.Companion.newInstance(fragmentData);
+        AddressFragment addressFragment = AddressFragment.Companion.create(fragmentData);
         ggFragmentManager.addFragment(addressFragment, false);
     }
 
@@ -2975,5 +2980,30 @@ public class GGMainActivity
     @Override
     public void openAccountPage(int bankAccountId, int addressId) {
         openNewBankAccount(bankAccountId, addressId);
+    }
+
+    /**
+     * A cancelled or timed-out BKM payment goes back to the basket.
+     */
+    @Override
+    public void onBasketDialogClosed() {
+        showBasketTabOnUiThread();
+    }
+
+    /**
+     * The bids of an active sale are handled on its product page.
+     */
+    @Override
+    public void openCancelBid(int productId, int type) {
+        openProductDetail(new PaymentToken(String.valueOf(productId), type), false);
+    }
+
+    /**
+     * The second-chance offer (action 2001) has no screen in this program, so, like
+     * openPaymentInfo, the activity takes the call and opens nothing.
+     */
+    @Override
+    public void openNewChance(SoldItemCallback soldItemCallback) {
+
     }
 }

@@ -147,4 +147,11 @@ abstract class GGBaseActivity : DaggerAppCompatActivity() {
     }
 
     private val REQUEST_PERMISSIONS = 50000
+
+    /**
+     * Shows or hides the custom view a legacy screen put on the action bar.
+     */
+    fun setCustomToolbarEnabled(enabled: Boolean) {
+        supportActionBar?.setDisplayShowCustomEnabled(enabled)
+    }
 }

@@ -242,7 +242,7 @@ public class SplashScreen extends GGBaseActivity implements ServiceCallback, Pro
 			{
 				// A token that differs from the stored one replaces it and logs the user out
 				// before startup goes on.
-				if (!TokenManager.getToken2().equals(Token))
+				if (!TokenManager.getToken().equals(Token))
 				{
 					TokenManager.setToken(Token);
 					UserLoginManager.logout();
@@ -608,11 +608,11 @@ public class SplashScreen extends GGBaseActivity implements ServiceCallback, Pro
 			// An empty stored token is simply filled. A different one, ignoring case, also logs
 			// the user out, because the old login belongs to the old token. An equal token is
 			// kept.
-			if (TokenManager.getToken2().isEmpty())
+			if (TokenManager.getToken().isEmpty())
 			{
 				TokenManager.setToken(Token);
 			}
-			else if (!TokenManager.getToken2().equalsIgnoreCase(Token))
+			else if (!TokenManager.getToken().equalsIgnoreCase(Token))
 			{
 				TokenManager.setToken(Token);
 				UserLoginManager.logout();
