@@ -151,18 +151,12 @@ import com.v2.util.TokenManager;
 import com.v2.util.UserLoginManager;
 
 import callback.AddressEditListener;
-import common.CargoNavigator;
-import common.PaymentNavigator;
-import common.SessionNavigator;
-import common.StepNavigator;
 import app.callback.AddressListener;
 import app.callback.AppData;
 import app.callback.AppUtils;
 import app.callback.DataListener;
 import app.callback.DialogResultListener;
-import app.callback.AccountActionListener;
 import app.callback.IndexListener;
-import app.callback.RateAndCommentListener;
 import app.callback.CargoInfoListener;
 import app.callback.CreditCardDeleteListener;
 import app.callback.IntListener;
@@ -225,7 +219,6 @@ import callback.SelectionChangeListener;
 import callback.SellerProfileListener;
 import callback.SoldProductListener;
 import callback.TabRefreshListener;
-import callback.TabSwitchListener;
 
 import app.elmemex.AddressData;
 import app.elmemex.BoughtItemInfo;
@@ -390,9 +383,7 @@ public class GGMainActivity
         SaleCargoInfoListener, SaleFormDetailListener, PaymentInfoListener, SelectionChangeListener,
         ContextProvider, SaleFormCallback, IndexListener, DataListener, IntListener, QuadIntListener,
         StringPairListener, StringFlagListener, ItemSelectListener, ItemFlagsListener, ItemActionListener,
-        CreditCardDeleteListener, CargoInfoListener, StepNavigator, SessionNavigator, PaymentNavigator, CargoNavigator,
-        TabSwitchListener, RateAndCommentListener, AccountActionListener, DialogResultListener, RangeListener,
-        NewChanceListener {
+        CreditCardDeleteListener, CargoInfoListener, DialogResultListener, RangeListener, NewChanceListener {
 
     public final static int VOICE_SEARCH_REQUEST_CODE = 1234;
     /**
@@ -2793,10 +2784,6 @@ public class GGMainActivity
         return getAlertDialogHelper();
     }
 
-    public void selectTab(TabHelper.Tab tab) {
-        selectTabWithState(tab);
-    }
-
     /**
      * Screens of the legacy basket dialog open their next step inside it; anywhere else the
      * fragment goes on top of the current tab.
@@ -2817,36 +2804,20 @@ public class GGMainActivity
         openFragment(fragment, animationType, addToBackStack);
     }
 
-    public void showFragment(Fragment fragment) {
-        ggFragmentManager.showFragment(fragment);
-    }
-
     public void setBottomNavVisible(boolean visible) {
         bottomNavBarContainer.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     /**
-     * The badges are written again from the session's counts, as onLoginSummaryLoaded does.
+     * Called once the basket's count has changed (the basket list shown, a login after payment):
+     * the badges are written again.
      */
-    public void refreshProfileMenu(boolean markAsRead) {
-        refreshBasketState(markAsRead);
-        updateProfileTab();
-    }
-
     public void setToolbarEnabled(boolean markAsRead) {
         refreshBasketState(markAsRead);
     }
 
     public void setNavigationEnabled(boolean markAsRead) {
         refreshBasketState(markAsRead);
-    }
-
-    public void navigate(DialogDismissListener onSuccessListener, BasketAction basketDialogRequest, LoginCallback onLoginCallback, boolean trackHomepage) {
-        showLogin(onSuccessListener, basketDialogRequest, onLoginCallback, trackHomepage);
-    }
-
-    public void navigateToPage(int layout, boolean isLoggedIn, String properties) {
-        openSupportPage(layout, isLoggedIn, properties);
     }
 
     public void openUrl(String url) {
@@ -2862,21 +2833,10 @@ public class GGMainActivity
     }
 
     /**
-     * The sale form's "pick" button: the photo comes back through onActivityResult.
-     */
-    public void removeFragment(GalleryImageListener galleryImageListener) {
-        openGallery(galleryImageListener);
-    }
-
-    /**
      * Payment of a bought item goes on through the basket's requests, which must not wait for an
      * earlier request time.
      */
     public void prepareForPayment() {
-        resetBasketThrottle();
-    }
-
-    public void onPaymentStarted() {
         resetBasketThrottle();
     }
 
@@ -2945,41 +2905,6 @@ public class GGMainActivity
     @Override
     public void onCargoInfoSelected(SoldItemPage item, CargoInfoDetailsFragment.CargoInfoSuccessListener listener) {
         openCargoInfoDetails(item, listener);
-    }
-
-    @Override
-    public void goToStep(int step) {
-        openSaleFormSuccess(step);
-    }
-
-    @Override
-    public void showSessionExpired(DialogDismissListener onSuccessListener, BasketAction basketDialogRequest, LoginCallback onLoginCallback, boolean trackHomepage) {
-        showLogin(onSuccessListener, basketDialogRequest, onLoginCallback, trackHomepage);
-    }
-
-    @Override
-    public void openPayment(ProductFormState saleFormData, int categoryId, int paymentType, int installmentCount) {
-        openCreditCardInfoForSale(saleFormData, categoryId, paymentType, installmentCount);
-    }
-
-    @Override
-    public void openCargoInfo(ProductFormState formData, int categoryIndex) {
-        openSaleCargoInfo(formData, categoryIndex);
-    }
-
-    @Override
-    public void switchTab(int page) {
-        requestPasswordVerification(page);
-    }
-
-    @Override
-    public void openRateAndComment(int saleId, SellerRateCallback callback) {
-        openSynoZa(saleId, callback);
-    }
-
-    @Override
-    public void openAccountPage(int bankAccountId, int addressId) {
-        openNewBankAccount(bankAccountId, addressId);
     }
 
     /**
