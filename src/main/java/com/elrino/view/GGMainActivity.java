@@ -75,6 +75,7 @@ import com.elrino.view.profile.creditcardinfo.CreditCardInfoFragment;
 import com.elrino.view.profile.saleitems.SoldProductDetailFragment;
 import com.elrino.view.startup.SplashScreenPersistence;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.obvevex.customcomponents.AlertDialogManager;
 import com.obvevex.app.fragmentdata.FragmentData;
 import com.obvevex.app.fragmentdata.InstallmentChoicesFragmentData;
 import com.obvevex.app.fragmentdata.ProductListFragmentData;
@@ -153,6 +154,19 @@ import callback.AddressEditListener;
 import app.callback.AddressListener;
 import app.callback.AppData;
 import app.callback.AppUtils;
+import app.callback.DataListener;
+import app.callback.DialogResultListener;
+import app.callback.IndexListener;
+import app.callback.CargoInfoListener;
+import app.callback.CreditCardDeleteListener;
+import app.callback.IntListener;
+import app.callback.ItemActionListener;
+import app.callback.ItemFlagsListener;
+import app.callback.ItemSelectListener;
+import app.callback.QuadIntListener;
+import app.callback.RangeListener;
+import app.callback.StringFlagListener;
+import app.callback.StringPairListener;
 import callback.AuthorizeCreditCardListener;
 import callback.BasketPaymentResultListener;
 import callback.BasketPaymentTypeListener;
@@ -179,6 +193,7 @@ import callback.LoginListener;
 import callback.MakePreAuthListener;
 import callback.MakeReviewListener;
 import callback.MessageDetailListener;
+import callback.NewChanceListener;
 import callback.SaleUpdater;
 import callback.NewBankAccountListener;
 import callback.PasswordVerificationListener;
@@ -194,6 +209,7 @@ import callback.SaleCategoryListener;
 import callback.SaleContractsListener;
 import callback.SaleCreditCardListener;
 import callback.SaleFormDetailListener;
+import callback.SaleFormCallback;
 import callback.SaleFormRequestListener;
 import callback.SaleFormSuccessListener;
 import callback.SaleImageCaptureListener;
@@ -212,6 +228,7 @@ import app.elmemex.PaymentDetailState;
 import app.elmemex.BoughtItemSelection;
 import app.elmemex.SoldItemInfo;
 import app.elmemex.SoldItemPage;
+import app.elmemex.SoldItemCallback;
 import app.elmemex.BoughtItemData;
 import app.elmemex.PaymentRequestState;
 import app.elmemex.BoughtItemRecord;
@@ -364,7 +381,9 @@ public class GGMainActivity
         AddressEditListener, DeliveryInfoListener, SaleCreditCardListener, FeedbackFormListener,
         InstallmentChoicesListener, ConfirmBoughtItemNavigator, SaleAgreementListener, ReListProductListener,
         SaleCargoInfoListener, SaleFormDetailListener, PaymentInfoListener, SelectionChangeListener,
-        ContextProvider {
+        ContextProvider, SaleFormCallback, IndexListener, DataListener, IntListener, QuadIntListener,
+        StringPairListener, StringFlagListener, ItemSelectListener, ItemFlagsListener, ItemActionListener,
+        CreditCardDeleteListener, CargoInfoListener, DialogResultListener, RangeListener, NewChanceListener {
 
     public final static int VOICE_SEARCH_REQUEST_CODE = 1234;
     /**
@@ -1152,10 +1171,10 @@ public class GGMainActivity
     }
 
     private void onFragmentResumed(HidableLifecycleFragment fragment) {
-        // Only dagger-based fragments reset the toolbar, and only when a toolbar controller
-        // exists.
-        if (fragment instanceof GGDaggerBaseFragment && getToolbarController() != null) {
-            getToolbarController().reset();
+        // Only dagger-based fragments reset the toolbar, and only when an action bar exists: they
+        // draw their own app bar, and a legacy screen's setupActionBar shows the action bar again.
+        if (fragment instanceof GGDaggerBaseFragment && getSupportActionBar() != null) {
+            getSupportActionBar().hide();
         }
     }
 
@@ -1859,7 +1878,7 @@ public class GGMainActivity
     }
 
     private void showNewFeatureDialog() {
-        final NewFeatureConfig newFeatureConfig = newFeatureDialogHelper.getConfig();
+        final NewFeatureConfig newFeatureConfig = newFeatureDialogHelper.getValidConfig();
         if (newFeatureConfig != null) {
             ggFragmentManager.showDialog(NewFeatureDialog.newInstance(newFeatureConfig));
         }
@@ -2090,7 +2109,7 @@ public class GGMainActivity
             onLogout(((ClsLogoutResponse) success.getData()).token);
         }
         if (success.getRequest().requestCode == 168) {
-            new FeedAnalyticsHelper(null, null, this).trackSettings();
+            new FeedAnalyticsHelper(null, null, this).scheduleMivetra();
         }
         return true;
     }
@@ -2366,23 +2385,23 @@ public class GGMainActivity
     }
 
     public void showLoginDialog(DialogDismissListener onSuccessListener, BasketAction basketDialogRequest, LoginCallback onLoginCallback, int paymentId) {
-        AuthTabFragment.Companion.newInstance(onSuccessListener, basketDialogRequest, onLoginCallback, paymentId, 3)
+        AuthTabFragment.Companion.create(onSuccessListener, basketDialogRequest, onLoginCallback, paymentId, 3)
                 .show(getSupportFragmentManager(), AuthTabFragment.class.getSimpleName());
     }
 
 
     public void showAuthTab(DialogDismissListener onSuccessListener, BasketAction basketDialogRequest, LoginCallback onLoginCallback, int paymentId) {
-        AuthTabFragment.Companion.newInstance(onSuccessListener, basketDialogRequest, onLoginCallback, paymentId, 4)
+        AuthTabFragment.Companion.create(onSuccessListener, basketDialogRequest, onLoginCallback, paymentId, 4)
                 .show(getSupportFragmentManager(), AuthTabFragment.class.getSimpleName());
     }
 
     public void showLoginDialogWithNick(String nick) {
-        AuthTabFragment.Companion.newInstanceWithNick(null, null, null, 2, 3, nick)
+        AuthTabFragment.Companion.newInstance(null, null, null, 2, 3, nick)
                 .show(getSupportFragmentManager(), AuthTabFragment.class.getSimpleName());
     }
 
     public void onLoginSummaryLoaded(ClsLoginResponse loginResponse) {
-        UserSessionManager.INSTANCE.setUser(User.Companion.from(loginResponse));
+        UserSessionManager.INSTANCE.setUser(User.Companion.fromLoginResponse(loginResponse));
         refreshBasketState(false);
         updateProfileTab();
     }
@@ -2417,7 +2436,7 @@ public class GGMainActivity
 
     @Override
     public void openMessageDetail(String sellerName, MessagingModels.SaleDto sellerMessage) {
-        ggFragmentManager.addFragment(MessageDetailFragment.Companion.newInstance(sellerName, sellerMessage), true);
+        ggFragmentManager.addFragment(MessageDetailFragment.Companion.createSaleConversation(sellerName, sellerMessage), true);
     }
 
     public void dismissNotifications(int[] ids) {
@@ -2456,7 +2475,7 @@ public class GGMainActivity
     // access fragment and self from other fragments
     @Override
     public void editAddress(AddressData addressData)  {
-        ggFragmentManager.addFragment(AddressFragment.Companion.newInstance(addressData), false);
+        ggFragmentManager.addFragment(AddressFragment.Companion.create(addressData), false);
     }
 
     // access fragment and self from other fragments
@@ -2485,7 +2504,7 @@ public class GGMainActivity
 
     @Override
     public void openAddress(AddressData fragmentData) {
-        AddressFragment addressFragment = AddressFragment.Companion.newInstance(fragmentData);
+        AddressFragment addressFragment = AddressFragment.Companion.create(fragmentData);
         ggFragmentManager.addFragment(addressFragment, false);
     }
 
@@ -2756,5 +2775,160 @@ public class GGMainActivity
 
     public void refreshAfterLogout() {
         refreshCurrentTab();
+    }
+
+    /**
+     * The names the screens call the members above by.
+     */
+    public AlertDialogManager getDialogHelper() {
+        return getAlertDialogHelper();
+    }
+
+    /**
+     * Screens of the legacy basket dialog open their next step inside it; anywhere else the
+     * fragment goes on top of the current tab.
+     */
+    public void openFragment(Fragment fragment, int animationType, boolean addToBackStack) {
+        if (getSupportFragmentManager().findFragmentByTag("BASKET_DIALOG_CONTAINER_FRAGMENT") != null) {
+            replaceInBasketDialog(fragment, animationType, addToBackStack);
+        } else {
+            ggFragmentManager.showFragment(fragment, animationType != 0);
+        }
+    }
+
+    public void openFragmentInTab(Fragment fragment, int animationType, boolean addToBackStack) {
+        openFragment(fragment, animationType, addToBackStack);
+    }
+
+    public void showFragment(Fragment fragment, int animationType, boolean addToBackStack) {
+        openFragment(fragment, animationType, addToBackStack);
+    }
+
+    public void setBottomNavVisible(boolean visible) {
+        bottomNavBarContainer.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * Called once the basket's count has changed (the basket list shown, a login after payment):
+     * the badges are written again.
+     */
+    public void setToolbarEnabled(boolean markAsRead) {
+        refreshBasketState(markAsRead);
+    }
+
+    public void setNavigationEnabled(boolean markAsRead) {
+        refreshBasketState(markAsRead);
+    }
+
+    public void openUrl(String url) {
+        AppUtils.openInBrowser(getContext(), url);
+    }
+
+    public void handlePaymentToken(PaymentToken productDetailRequest, boolean retainState) {
+        openProductDetail(productDetailRequest, retainState);
+    }
+
+    public void openCardSaveDialog(int saleItemID, ClsCreditCard clsCreditCard, String securePass, CreditCardInfoCallback createCreditCardInfoCallback) {
+        openSaveCreditCard(saleItemID, clsCreditCard, securePass, createCreditCardInfoCallback);
+    }
+
+    /**
+     * Payment of a bought item goes on through the basket's requests, which must not wait for an
+     * earlier request time.
+     */
+    public void prepareForPayment() {
+        resetBasketThrottle();
+    }
+
+    /**
+     * Step 1 of the sale form is the billing info page, which opens after the password check, as
+     * request 1 of onPasswordVerified.
+     */
+    @Override
+    public void onStepChanged(int step) {
+        requestPasswordVerification(step);
+    }
+
+    @Override
+    public void selectIndex(int index) {
+        openBoughtAndWon(index);
+    }
+
+    /**
+     * The sale's card list asks for a new card: the card form of the listing fee payment.
+     */
+    @Override
+    public void onDataLoaded(PaymentRequestState data) {
+        openCreditCardInfo(data);
+    }
+
+    @Override
+    public void onValue(int value) {
+        openSaleFormSuccess(value);
+    }
+
+    @Override
+    public void onQuadIntChanged(ProductFormState item, int first, int second, int third) {
+        openCreditCardInfoForSale(item, first, second, third);
+    }
+
+    @Override
+    public void onStringPair(String first, String second) {
+        openCustomWebView(second, first);
+    }
+
+    @Override
+    public void onStringFlag(String value, boolean flag) {
+        openSearchKeyword(value, flag);
+    }
+
+    @Override
+    public void onItemSelected(BoughtItemRecord item) {
+        openFeedbackForm(item);
+    }
+
+    @Override
+    public void onItemFlagsChanged(ProductFormState item, int quantity, boolean first, boolean second, boolean third) {
+        requestSaleForm(item, quantity, first, second, third);
+    }
+
+    @Override
+    public void onItemAction(ProductFormState item, int quantity, boolean isSelected, SaleUpdater action) {
+        captureSaleImage(item, quantity, isSelected, action);
+    }
+
+    @Override
+    public void onCreditCardDelete(ClsCreditCardWithDeleteMode card, int position, EditCreditCardFragment.CardEditListener listener) {
+        openEditCreditCard(card, position, listener);
+    }
+
+    @Override
+    public void onCargoInfoSelected(SoldItemPage item, CargoInfoDetailsFragment.CargoInfoSuccessListener listener) {
+        openCargoInfoDetails(item, listener);
+    }
+
+    /**
+     * A cancelled or timed-out BKM payment goes back to the basket.
+     */
+    @Override
+    public void onBasketDialogClosed() {
+        showBasketTabOnUiThread();
+    }
+
+    /**
+     * The bids of an active sale are handled on its product page.
+     */
+    @Override
+    public void openCancelBid(int productId, int type) {
+        openProductDetail(new PaymentToken(String.valueOf(productId), type), false);
+    }
+
+    /**
+     * The second-chance offer (action 2001) has no screen in this program, so, like
+     * openPaymentInfo, the activity takes the call and opens nothing.
+     */
+    @Override
+    public void openNewChance(SoldItemCallback soldItemCallback) {
+
     }
 }
