@@ -30,7 +30,7 @@ import reviews.ReviewAdapter
 
 /**
  * Review summary and list for a product, driven by ProductReviewsViewModel events. setFragment and
- * setReviewsViewModel must both be called before events arrive, because several handlers use
+ * bindViewModel must both be called before events arrive, because several handlers use
  * commentsFragment and binding.viewModel.
  */
 class ReviewsView @JvmOverloads constructor(context: Context, attrs: AttributeSet) :
@@ -337,16 +337,16 @@ class ReviewsView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         commentsFragment = productCommentsFragment
     }
 
-    fun setReviewsViewModel(viewModel: ProductReviewsViewModel, lifecycleOwner: LifecycleOwner, pageType: ProductReviewsViewModel.ReviewPageType) {
+    fun bindViewModel(reviewsViewModel: ProductReviewsViewModel, lifecycleOwner: LifecycleOwner, pageType: ProductReviewsViewModel.ReviewPageType) {
         // The lifecycle owner and view model are set before observing. Events handled right away
         // then find binding.viewModel non-null, which the adapter needs.
         binding.lifecycleOwner = lifecycleOwner
-        binding.setVm(viewModel)
-        viewModel.reviewPageType = pageType
-        viewModel.events.observe(lifecycleOwner) { ugcSubmissionEvent ->
+        binding.setVm(reviewsViewModel)
+        reviewsViewModel.reviewPageType = pageType
+        reviewsViewModel.events.observe(lifecycleOwner) { ugcSubmissionEvent ->
             handleUiState(ugcSubmissionEvent)
         }
-        viewModel.searchText.observe(lifecycleOwner) {
+        reviewsViewModel.searchText.observe(lifecycleOwner) {
             showCommentSortDialog(it)
         }
     }
