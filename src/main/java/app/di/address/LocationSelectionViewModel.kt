@@ -22,15 +22,15 @@ class LocationSelectionViewModel(
     /**
      * Read lazily, so the mappers' LiveData is only taken on first use.
      */
-    private val cities: LiveData<List<ClsCity>?> by lazy { cityResponseMapper.cities }
-    private val cityNames: LiveData<List<String>?> by lazy { cityResponseMapper.cityNames }
-    private val countyNames: LiveData<List<String>?> by lazy { countyManager.countyNames }
-    private val neighbourhoodNames: LiveData<List<String>?> by lazy { neighbourhoodsManager.neighbourhoodNames }
+    private val cities: Lazy<LiveData<List<ClsCity>?>> = lazy { cityResponseMapper.cities }
+    private val cityNames: Lazy<LiveData<List<String>?>> = lazy { cityResponseMapper.cityNames }
+    private val countyNames: Lazy<LiveData<List<String>?>> = lazy { countyManager.countyNames }
+    private val neighbourhoodNames: Lazy<LiveData<List<String>?>> = lazy { neighbourhoodsManager.neighbourhoodNames }
 
-    private fun getCities() = cities
-    fun getCityNames() = cityNames
+    private fun getCities() = cities.value
+    fun getCityNames() = cityNames.value
     fun getCityValidator() = cityValidatorController
-    fun getCountyNames() = countyNames
+    fun getCountyNames() = countyNames.value
     fun getCountyValidator() = countyValidatorController
     /**
      * Current error values in city, county, neighbourhood order. Entries may be null.
@@ -41,7 +41,7 @@ class LocationSelectionViewModel(
             neighbourhoodValidatorController.getErrorMessage().value
     )
 
-    fun getNeighbourhoodNames() = neighbourhoodNames
+    fun getNeighbourhoodNames() = neighbourhoodNames.value
     fun getNeighbourhoodValidator() = neighbourhoodValidatorController
     fun getSelectedCity() = selectedCity
     fun getSelectedCounty() = selectedCounty

@@ -58,6 +58,7 @@ class ProductDetailViewModel(
      * Readers that skip the isInitialized check (getProductDetailResponse, getReviewItems,
      * hasReviews, updateWatchIcon) throw UninitializedPropertyAccessException until it is set.
      */
+    @get:JvmName("productDetailResponseValue") @set:JvmName("productDetailResponseValue")
     lateinit var productDetailResponse: ProductDetailResponse
 
     // 以商品url调用分享

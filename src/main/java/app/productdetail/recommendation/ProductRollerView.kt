@@ -101,6 +101,4 @@ class ProductRollerView(
     private fun setSeeAllContainerClickListener(rootSeeAllContainer: LinearLayout) {
         rootSeeAllContainer.setOnClickListener { view -> onSeeAllClicked(view) }
     }
-
-    fun getProductRoller() = productRoller
 }
