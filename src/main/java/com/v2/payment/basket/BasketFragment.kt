@@ -95,7 +95,7 @@ class BasketFragment: GGDaggerBaseFragment(), SnackBarHost {
     override fun onFragmentVisible() {
         super.onFragmentVisible()
         hideActionBar()
-        callOnResumePreLoad()
+        enableBottomNavigation()
         viewModel.refreshDataController()
     }
 
