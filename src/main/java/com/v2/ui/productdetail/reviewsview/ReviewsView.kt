@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.factory.core.CommonReviewModel
 import app.inject.productdetail.ProductDetailViewModel
 import app.injection.BaseViewModelFrameLayout
-import extensions.loadImage
+import app.ui.extensions.loadImage
 import app.ui.extensions.showSnackbar
-import utils.dpToPxLegacy
+import app.callback.AppUtils.dpToPxLegacy
 import com.elrino.R
 import com.elrino.databinding.ProductReviewsViewBinding
 import com.elrino.databinding.RowReviewBinding
@@ -133,18 +133,18 @@ class ReviewsView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     private fun handleLikeDislikeError(uiState: ProductReviewsViewModel.ReviewState.LikeDislikeReviewFailed) {
         uiState.failMessage?.let {
-            showSnackbar(binding.constraintLayout, it)
+            binding.constraintLayout.showSnackbar(it)
         }
         // Undoes the optimistic increment made when the thumb was tapped.
         decrementCount(this.selectedThumbsTextView)
     }
 
     private fun handleLikeDislikeResponse(uiState: ProductReviewsViewModel.ReviewState.LikeDislikeReviewSuccess) {
-        val response = uiState.response
+        val response = uiState.responseReviewUserOpinion
         when (response.err) {
             // these error codes show the server message and undo the local count change
             11048, 11049 -> {
-                showSnackbar(binding.constraintLayout, response.msg)
+                binding.constraintLayout.showSnackbar(response.msg)
                 decrementCount(selectedThumbsTextView)
             }
             else -> updateThumbsCounts(response)
@@ -209,15 +209,15 @@ class ReviewsView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             )
             // Bunu viewModel içerisinde yap.
             rates?.let {
-                // rates2 is only updated when rates is non-null. Otherwise it keeps its previous
-                // value.
-                binding.viewModel?.rates2?.value = it
+                // The view model's rates are only updated when rates is non-null. Otherwise they
+                // keep their previous value.
+                binding.viewModel?.rates?.value = it
             }
             binding.ivProduct.visibility = View.VISIBLE
             binding.tvProductTitle.visibility = View.VISIBLE
             binding.clFilter.visibility = View.VISIBLE
             // 16 dp is converted to pixels for the bottom padding.
-            binding.tvTitle.setPadding(0, 0, 0, dpToPxLegacy(16, context))
+            binding.tvTitle.setPadding(0, 0, 0, dpToPxLegacy(16f, context))
             starViewInTitle?.setStarPercentage(averagePercentage)
         }
     }
@@ -246,7 +246,7 @@ class ReviewsView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             R.id.tv_seller_name -> {
                 val fragmentManager =
                     (binding.lifecycleOwner as GGDaggerBaseFragment).ggFragmentManager
-                fragmentManager.navigateTo(buildSellerProfileFragment(view), true)
+                fragmentManager.openFragment(buildSellerProfileFragment(view), true)
             }
             R.id.group_thumbs_up -> {
                 // The count is raised before the request is sent. The success or failure handler
@@ -274,8 +274,8 @@ class ReviewsView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     private fun buildSellerProfileFragment(view: View): SellerProfileFragment = run {
         val name =
-            t00.i_2.K((view as GGTextView).text.split(" "))
-        val productDetailViewModel = binding.viewModel?.parentModel as ProductDetailViewModel?
+            (view as GGTextView).text.split(" ").first()
+        val productDetailViewModel = binding.viewModel?.getParentModel<ProductDetailViewModel?>()
         val productId = productDetailViewModel?.productDetailResponse?.product?.productId
         val productName = productDetailViewModel?.productDetailResponse?.product?.title
         SellerProfileFragment.newInstance(name, productId.toString(), productName)
@@ -341,8 +341,8 @@ class ReviewsView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         // The lifecycle owner and view model are set before observing. Events handled right away
         // then find binding.viewModel non-null, which the adapter needs.
         binding.lifecycleOwner = lifecycleOwner
-        binding.viewModel = viewModel
-        viewModel.setReviewPageType(pageType)
+        binding.setVm(viewModel)
+        viewModel.reviewPageType = pageType
         viewModel.events.observe(lifecycleOwner) { ugcSubmissionEvent ->
             handleUiState(ugcSubmissionEvent)
         }

@@ -44,8 +44,8 @@ class ProductCommentsFragment : GGDaggerBaseFragment() {
         reviewsViewModel = ViewModelProviders.of(this, viewModelFactory).get(ProductReviewsViewModel::class.java)
             .setLifecycleOwner(null)
         binding.reviewsView.apply {
-            bindViewModel(
-                    reviewsViewModel = reviewsViewModel,
+            setReviewsViewModel(
+                    viewModel = reviewsViewModel,
                     lifecycleOwner = this@ProductCommentsFragment,
                     pageType = ProductReviewsViewModel.ReviewPageType.AboutItem)
         }
