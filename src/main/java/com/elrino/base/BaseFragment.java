@@ -139,7 +139,7 @@ public abstract class BaseFragment extends HidableLifecycleFragment implements S
     }
 
     private void showTokenError() {
-        getBaseActivity().getAlertHelper().showMessage(R.string.tokenError);
+        getBaseActivity().getAlertDialogHelper().showMessage(R.string.tokenError);
     }
 
     private void startConnectionProgress() {
@@ -654,6 +654,16 @@ public abstract class BaseFragment extends HidableLifecycleFragment implements S
 
     public void showFragmentWithTag(boolean forwardAnimation, String tag, GGBaseActivity activity) {
         registerWithFragmentManager(forwardAnimation, tag, activity);
+    }
+
+    /**
+     * Shows the app's loading popup over the screen; popAllFragments dismisses it.
+     */
+    public void showLoadingOverlay() {
+        if (ggFragmentManager == null)
+            ggFragmentManager = new NavigationManager((GGMainApplication) getBaseActivity().getApplication());
+
+        ggFragmentManager.showProgress();
     }
 
 }
