@@ -4,7 +4,10 @@ import com.elrino.R
 import com.v2.ui.recyclerview.CellType
 
 object CategoryMostSoldCellType : CellType {
-    override val viewType: Int get() = R.layout.cell_category_most_sold_recommendation
+    /**
+     * The binding variable of the ranked product card (its view model).
+     */
+    override val viewType: Int get() = 81
 
     override val layoutId: Int get() = R.layout.cell_category_most_sold_recommendation
 }
