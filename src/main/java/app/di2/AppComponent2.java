@@ -4,6 +4,13 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import com.elrino.base.GGMainApplication;
+import com.elrino.view.DeepLinkingActivity;
+import com.elrino.view.GGMainActivity;
+import com.elrino.view.GGMainActivityMembersInjector;
+import com.elrino.view.GGPushActivity;
+import com.elrino.view.startup.SplashScreen;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.v2.base.GGBaseActivity;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -12,13 +19,19 @@ import java.util.Map;
 import javax.inject.Provider;
 
 import app.NavigationManager;
+import app.crashlytics.CrashLoggerFactory;
+import app.crashlytics.DeepLinkResolver;
+import app.intent.DeepLinkRouter;
 import app.config.features.AppConfig;
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication_MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
+import newfeature.NewFeatureDialogHelper;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
@@ -39,6 +52,8 @@ public final class AppComponent2 implements AppComponent {
     final Provider<NavigationManager> navigationManagerProvider;
     final Provider<OkHttpClient> okHttpClientProvider;
     final Provider<Retrofit> retrofitProvider;
+    /** Not final: the push router it hands the resolver reads it back when asked. */
+    Provider<DeepLinkResolver> deepLinkResolverProvider;
 
     private final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactories = new LinkedHashMap<>();
 
@@ -50,12 +65,33 @@ public final class AppComponent2 implements AppComponent {
         navigationManagerProvider = DoubleCheck.provider(SessionFactory.create(appModule, applicationProvider));
         okHttpClientProvider = DoubleCheck.provider((Provider<OkHttpClient>) HttpClientProvider.INSTANCE::provideOkHttpClient);
         retrofitProvider = DoubleCheck.provider(RetrofitFactory.create(apiModule, okHttpClientProvider));
+        deepLinkResolverProvider = CrashLoggerFactory.create(FirebaseCrashlytics::getInstance, () -> new DeepLinkRouter(deepLinkResolverProvider.get()));
         bindScreens();
     }
 
     /** The activities, fragments and services that get their members injected: one line a screen. */
     private void bindScreens() {
         // bind(SomeActivity.class, instance -> SomeActivity_MembersInjector.injectX(instance, xProvider.get()));
+        bind(SplashScreen.class, this::injectActivity);
+        bind(DeepLinkingActivity.class, this::injectActivity);
+        bind(GGPushActivity.class, this::injectActivity);
+        bind(GGMainActivity.class, this::injectMainActivity);
+    }
+
+    /** What every GGBaseActivity is given: the injector of its fragments and the navigation manager. */
+    private void injectActivity(GGBaseActivity instance) {
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+        instance.setGgFragmentManager(navigationManagerProvider.get());
+    }
+
+    private void injectMainActivity(GGMainActivity instance) {
+        injectActivity(instance);
+        GGMainActivityMembersInjector.injectDeepLinkResolver(instance, deepLinkResolverProvider.get());
+        GGMainActivityMembersInjector.injectNewFeatureDialogHelper(instance, new NewFeatureDialogHelper(contextProvider.get()));
+    }
+
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
+        return DispatchingAndroidInjector_Factory.newInstance(injectorFactories, Collections.emptyMap());
     }
 
     private <T> void bind(Class<T> type, AndroidInjector<T> injector) {
@@ -69,8 +105,7 @@ public final class AppComponent2 implements AppComponent {
 
     @Override
     public void inject(GGMainApplication instance) {
-        DaggerApplication_MembersInjector.injectAndroidInjector(instance,
-                DispatchingAndroidInjector_Factory.newInstance(injectorFactories, Collections.emptyMap()));
+        DaggerApplication_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
     }
 
     public static final class Builder implements AppComponent.Builder {
