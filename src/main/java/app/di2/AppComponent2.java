@@ -19,9 +19,14 @@ import java.util.Map;
 import javax.inject.Provider;
 
 import app.NavigationManager;
+import app.api.ApiClient;
+import app.api2.ApiFacade;
 import app.crashlytics.CrashLoggerFactory;
 import app.crashlytics.DeepLinkResolver;
 import app.intent.DeepLinkRouter;
+import app.network.injection.InitUseCase;
+import app.network.injection.RequestResponseInjector;
+import app.order.LoginUseCase;
 import app.config.features.AppConfig;
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication_MembersInjector;
@@ -52,6 +57,7 @@ public final class AppComponent2 implements AppComponent {
     final Provider<NavigationManager> navigationManagerProvider;
     final Provider<OkHttpClient> okHttpClientProvider;
     final Provider<Retrofit> retrofitProvider;
+    final Provider<ApiClient> apiClientProvider;
     /** Not final: the push router it hands the resolver reads it back when asked. */
     Provider<DeepLinkResolver> deepLinkResolverProvider;
 
@@ -65,6 +71,7 @@ public final class AppComponent2 implements AppComponent {
         navigationManagerProvider = DoubleCheck.provider(SessionFactory.create(appModule, applicationProvider));
         okHttpClientProvider = DoubleCheck.provider((Provider<OkHttpClient>) HttpClientProvider.INSTANCE::provideOkHttpClient);
         retrofitProvider = DoubleCheck.provider(RetrofitFactory.create(apiModule, okHttpClientProvider));
+        apiClientProvider = DoubleCheck.provider(() -> apiClient(retrofitProvider.get()));
         deepLinkResolverProvider = CrashLoggerFactory.create(FirebaseCrashlytics::getInstance, () -> new DeepLinkRouter(deepLinkResolverProvider.get()));
         bindScreens();
     }
@@ -88,6 +95,22 @@ public final class AppComponent2 implements AppComponent {
         injectActivity(instance);
         GGMainActivityMembersInjector.injectDeepLinkResolver(instance, deepLinkResolverProvider.get());
         GGMainActivityMembersInjector.injectNewFeatureDialogHelper(instance, new NewFeatureDialogHelper(contextProvider.get()));
+        GGMainActivityMembersInjector.injectSummaryUseCase(instance, loginUseCase());
+    }
+
+    private ApiClient apiClient(Retrofit retrofit) {
+        return new ApiClient(new ApiFacade(apiModule.provideGgApi(retrofit), apiModule.provideHomeApi(retrofit),
+                apiModule.provideCargoApi(retrofit), apiModule.provideProductApi(retrofit), apiModule.provideSearchApi(retrofit),
+                apiModule.provideMessagingApi(retrofit), apiModule.provideGuestApi(retrofit), apiModule.provideGgPaymentApi(retrofit),
+                apiModule.provideProfileApi(retrofit), apiModule.provideLoginApi(retrofit)));
+    }
+
+    /** A use case of the Retrofit layer: its client, and the init call and navigation it falls back on. */
+    private LoginUseCase loginUseCase() {
+        LoginUseCase useCase = new LoginUseCase(apiClientProvider.get());
+        RequestResponseInjector.injectRequest(useCase, new InitUseCase(apiClientProvider.get()));
+        RequestResponseInjector.injectDispatcher(useCase, navigationManagerProvider.get());
+        return useCase;
     }
 
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {

@@ -11,8 +11,7 @@ import app.NavigationManager;
 public final class RequestResponseInjector<RequestType, ResponseType extends BaseResponse> {
   public static <RequestType, ResponseType extends BaseResponse> void injectDispatcher(
       BaseApiRequest<RequestType, ResponseType> instance, NavigationManager dispatcher) {
-    // The NavigationManager is stored in the field named fragmentManager.
-    instance.fragmentManager = dispatcher;
+    instance.ggFragmentManager = dispatcher;
   }
 
   public static <RequestType, ResponseType extends BaseResponse> void injectRequest(
