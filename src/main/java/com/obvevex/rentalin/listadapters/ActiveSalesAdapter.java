@@ -169,7 +169,7 @@ public class ActiveSalesAdapter extends BaseAdapter{
 		ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
 		// replace drops every ": ", not only the leading one. For example, ": 12345" becomes
 		// "12345", and ": a: b" becomes "ab".
-		String copyText = (String) model.getValueText().q();
+		String copyText = (String) model.getValueText().getValue();
 		if (copyText != null && copyText.startsWith(": ")){
             copyText = copyText.replace(": ","");
         }
@@ -209,8 +209,8 @@ public class ActiveSalesAdapter extends BaseAdapter{
 		// the value. The context must be a LifecycleOwner.
 		List<CopyableKeyValueCell> keyVAlueItems = KeyValueCellMapper.toCellModels(item.getKeyValueItems(), keyValueFilter);
 		for (CopyableKeyValueCell cell : keyVAlueItems) {
-			cell.getKeyRipple().c((LifecycleOwner) context, (object) -> onItemChanged(position, object));
-			cell.getValueRipple().c((LifecycleOwner) context, (object) -> copyConversationText(cell, object));
+			cell.getKeyRipple().observe((LifecycleOwner) context, (object) -> onItemChanged(position, object));
+			cell.getValueRipple().observe((LifecycleOwner) context, (object) -> copyConversationText(cell, object));
 		}
 
 		// A new layout manager and adapter are set each bind, so a recycled row never shows the

@@ -94,7 +94,7 @@ public class GalsaVoOtpVerifyFragment extends BaseConnectionFragment implements 
 
     private void showWarningDialog(String message)
     {
-        ((GGMainActivity)getGGActivity()).getAlertDialogHelper().showConfirmationDialog
+        ((GGMainActivity)getGGActivity()).getAlertDialogHelper().showAlertWithCallback
                 (getString(R.string.warning), message, () -> {
                     GalsaVoOtpVerifyFragment.cancelPayment();
                 });

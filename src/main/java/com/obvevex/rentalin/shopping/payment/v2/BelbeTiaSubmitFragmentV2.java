@@ -580,7 +580,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
      * entry.
      */
     private void setupPromotionPanel(List<ClsDiscountCoupon> discountCoupons) {
-        promotionPanel.setupCoupons(paymentArgs.getQuantity(), discountCoupons, promotionId -> onCouponSelected(promotionId),
+        promotionPanel.init(paymentArgs.getQuantity(), discountCoupons, promotionId -> onCouponSelected(promotionId),
                 getBaseActivity());
     }
     /**
@@ -1041,7 +1041,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
             // All other codes show the server message; the host activity must be a GGMainActivity.
             default:
                 ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().
-                        showAlert(response.getMessage());
+                        showWarning(response.getMessage());
                 break;
         }
     }
@@ -1613,11 +1613,11 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
             // the raw text.
             try {
                 ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().
-                        showAlert(URLDecoder.decode(message, "ISO-8859-9"));
+                        showWarning(URLDecoder.decode(message, "ISO-8859-9"));
             } catch (UnsupportedEncodingException e1) {
                 FirebaseCrashlytics.getInstance().log(TAG + " showErrorMessageToast " + e1.getMessage());
                 ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().
-                        showAlert(message);
+                        showWarning(message);
             }
         }
     }
@@ -1676,7 +1676,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
             // ValidationResult marks a field.
             if (error.getErrorCode() == 1007) {
                 ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().
-                        showAlert(error.getMessage());
+                        showWarning(error.getMessage());
                 try {
                     scrollToView(cartPriceText, 1, false);
                 }catch(Exception ex)
@@ -1695,7 +1695,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
             final ServiceFailure response = (ServiceFailure) data;
             if (!super.onServiceFail(response)) {
                 ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().
-                        showAlert(response.getMessage());
+                        showWarning(response.getMessage());
             }
         } else {
 
@@ -1740,7 +1740,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
         dismissConnectionProgressOnUiThread(getBaseActivity());
         if (isNewCard) {
             ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().
-                    showAlertRes(R.string.please_select_credit_card);
+                    showAlert(R.string.please_select_credit_card);
         } else {
             boolean threeDs = paymentArgs.getQuantity() == 3 ||
                     paymentArgs.getQuantity() == 4;
