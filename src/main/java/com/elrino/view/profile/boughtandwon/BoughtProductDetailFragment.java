@@ -78,7 +78,7 @@ import app.elmemex.BoughtItemSelection;
 import app.elmemex.BoughtItemWrapper;
 import app.elmemex.PaymentRequest;
 import app.elmemex.PaymentToken;
-import app.cells.CopyableKeyValueCellModel;
+import app.cells.CopyableKeyValueCell;
 import kotlin.Unit;
 import app.config.features.AppConfig;
 import app.GlideUtils;
@@ -922,8 +922,8 @@ public class BoughtProductDetailFragment extends BaseFragment implements View.On
 		if(boughtItem != null) {
 
 			ShippingInfoDialogHelper helper = new ShippingInfoDialogHelper(getChildFragmentManager(), getContext());
-			List<CopyableKeyValueCellModel> list = KeyValueCellMapper.toCellModels(boughtItem.getKeyValueItems(), helper);
-			for(CopyableKeyValueCellModel cell : list){
+			List<CopyableKeyValueCell> list = KeyValueCellMapper.toCellModels(boughtItem.getKeyValueItems(), helper);
+			for(CopyableKeyValueCell cell : list){
 				// Copy observers live as long as the base activity's lifecycle, not the fragment's
 				// view.
 				cell.getValueRipple().observe(getBaseActivity(), value -> copyToClipboard(cell, value));
@@ -1049,7 +1049,7 @@ public class BoughtProductDetailFragment extends BaseFragment implements View.On
 		}
 	}
 
-	private Unit copyToClipboard(CopyableKeyValueCellModel cell, Object o){
+	private Unit copyToClipboard(CopyableKeyValueCell cell, Object o){
 		ClipboardManager clipboard = (ClipboardManager) getBaseActivity().getSystemService(getBaseActivity().CLIPBOARD_SERVICE);
 
 		String value = (String) cell.getValueText().getValue();
