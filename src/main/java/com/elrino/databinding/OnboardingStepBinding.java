@@ -285,8 +285,8 @@ public class OnboardingStepBinding extends AppbarSearchBinding {
 
 
                 if (viewModel != null) {
-                    // read viewModel.getTitle()
-                    BOne = viewModel.getTitle();
+                    // read viewModel.getTitleText()
+                    BOne = viewModel.getTitleText();
                 }
                 // When the model is null this passes null, which drops any observer registered in
                 // slot 0.
@@ -294,7 +294,7 @@ public class OnboardingStepBinding extends AppbarSearchBinding {
 
 
                 if (BOne != null) {
-                    // read viewModel.getTitle().getValue()
+                    // read viewModel.getTitleText().getValue()
                     bOneGetValue = BOne.getValue();
                 }
         }
@@ -333,14 +333,14 @@ public class OnboardingStepBinding extends AppbarSearchBinding {
 
 
                 if (viewModel != null) {
-                    // read viewModel.getBackVisible()
-                    BIsVisible = viewModel.getBackVisible();
+                    // read viewModel.getBackButtonVisible()
+                    BIsVisible = viewModel.getBackButtonVisible();
                 }
                 updateLiveDataRegistration(3, BIsVisible);
 
 
                 if (BIsVisible != null) {
-                    // read viewModel.getBackVisible().getValue()
+                    // read viewModel.getBackButtonVisible().getValue()
                     bIsVisibleGetValue = safeUnbox(BIsVisible.getValue());
                 }
         }
@@ -348,14 +348,14 @@ public class OnboardingStepBinding extends AppbarSearchBinding {
 
 
                 if (viewModel != null) {
-                    // read viewModel.getInfoVisible()
-                    BIsEnabled = viewModel.getInfoVisible();
+                    // read viewModel.getInfoButtonVisible()
+                    BIsEnabled = viewModel.getInfoButtonVisible();
                 }
                 updateLiveDataRegistration(4, BIsEnabled);
 
 
                 if (BIsEnabled != null) {
-                    // read viewModel.getInfoVisible().getValue()
+                    // read viewModel.getInfoButtonVisible().getValue()
                     bIsEnabledGetValue = safeUnbox(BIsEnabled.getValue());
                 }
         }
