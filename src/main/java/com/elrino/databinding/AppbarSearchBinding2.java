@@ -274,24 +274,24 @@ public class AppbarSearchBinding2 extends BaseAppbarSearchBinding {
                 viewModelNextStepVisibleValue = ViewDataBinding.safeUnbox(viewModelNextStepVisible != null ? viewModelNextStepVisible.getValue() : null);
             }
             if ((dirtyFlags & 0x180L) != 0 && viewModel != null) {
-                // read viewModel::triggerSearchIconClicked
+                // read viewModel::onSearchClick
                 if (mViewModelTriggerSearchIconClickedKotlinJvmFunctionsFunction0 == null) {
                     // Each callback object is created once and rebound to the current model on
                     // later passes.
                     mViewModelTriggerSearchIconClickedKotlinJvmFunctionsFunction0 = new AppbarSearchIconClick();
                 }
                 viewModelTriggerSearchIconClicked = mViewModelTriggerSearchIconClickedKotlinJvmFunctionsFunction0.bind(viewModel);
-                // read viewModel::triggerVoiceSearchClicked
+                // read viewModel::onVoiceSearchClick
                 if (mViewModelTriggerVoiceSearchClickedKotlinJvmFunctionsFunction0 == null) {
                     mViewModelTriggerVoiceSearchClickedKotlinJvmFunctionsFunction0 = new AppbarSearchVoiceSearchClick();
                 }
                 viewModelTriggerVoiceSearchClicked = mViewModelTriggerVoiceSearchClickedKotlinJvmFunctionsFunction0.bind(viewModel);
-                // read viewModel::triggerLogoClicked
+                // read viewModel::onLogoClick
                 if (mViewModelTriggerLogoClickedKotlinJvmFunctionsFunction0 == null) {
                     mViewModelTriggerLogoClickedKotlinJvmFunctionsFunction0 = new AppbarSearchLogoClick();
                 }
                 viewModelTriggerLogoClicked = mViewModelTriggerLogoClickedKotlinJvmFunctionsFunction0.bind(viewModel);
-                // read viewModel::triggerNextStepClicked
+                // read viewModel::onNextStepClick
                 if (mViewModelTriggerNextStepClickedKotlinJvmFunctionsFunction0 == null) {
                     mViewModelTriggerNextStepClickedKotlinJvmFunctionsFunction0 = new AppbarSearchNextStepClick();
                 }
@@ -301,12 +301,12 @@ public class AppbarSearchBinding2 extends BaseAppbarSearchBinding {
                     mViewModelClearSearchTextKotlinJvmFunctionsFunction0 = new AppbarSearchClearTextClick();
                 }
                 viewModelClearSearchText = mViewModelClearSearchTextKotlinJvmFunctionsFunction0.bind(viewModel);
-                // read viewModel::triggerBackClicked
+                // read viewModel::onBackClick
                 if (mViewModelTriggerBackClickedKotlinJvmFunctionsFunction0 == null) {
                     mViewModelTriggerBackClickedKotlinJvmFunctionsFunction0 = new AppbarSearchBackClick();
                 }
                 viewModelTriggerBackClicked = mViewModelTriggerBackClickedKotlinJvmFunctionsFunction0.bind(viewModel);
-                // read viewModel::triggerEditTextClick
+                // read viewModel::onSearchBarClick
                 if (mViewModelTriggerEditTextClickKotlinJvmFunctionsFunction0 == null) {
                     mViewModelTriggerEditTextClickKotlinJvmFunctionsFunction0 = new AppbarSearchEditTextClick();
                 }
