@@ -337,7 +337,7 @@ public class AppbarSearchBinding2 extends BaseAppbarSearchBinding {
             }
             if ((dirtyFlags & 0x188L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.backVisible
+                    // read viewModel.backButtonVisible
                     viewModelBackVisible = viewModel.getBackButtonVisible();
                 }
                 updateLiveDataRegistration(3, viewModelBackVisible);
@@ -347,7 +347,7 @@ public class AppbarSearchBinding2 extends BaseAppbarSearchBinding {
             }
             if ((dirtyFlags & 0x190L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.clearVisible
+                    // read viewModel.clearTextVisible
                     viewModelClearVisible = viewModel.getClearTextVisible();
                 }
                 updateLiveDataRegistration(4, viewModelClearVisible);
