@@ -252,7 +252,7 @@ public class FeedbackFormFragment extends BaseFragment
 
 		LinearLayout rootLayout = (LinearLayout) aggrementDialog.findViewById(R.id.aggrement_popup_dialog);
 		// The width is the screen width minus 40 raw pixels, for example 1080 → 1040.
-		FrameLayout.LayoutParams rootLayoutParams = new FrameLayout.LayoutParams(DeviceInfoKt.getScreenMetrics(getBaseActivity())
+		FrameLayout.LayoutParams rootLayoutParams = new FrameLayout.LayoutParams(DeviceInfoKt.getDisplayMetrics2(getBaseActivity())
 				.widthPixels - 40, FrameLayout.LayoutParams.WRAP_CONTENT);
 		rootLayout.setLayoutParams(rootLayoutParams);
 
@@ -260,7 +260,7 @@ public class FeedbackFormFragment extends BaseFragment
 
 		LinearLayout aggrementLayout = (LinearLayout) aggrementDialog.findViewById(R.id.aggrement_popup_webview_root);
 		// The web view area is half the screen height, for example 1920 → 960.
-		LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DeviceInfoKt.getScreenMetrics(getBaseActivity()).heightPixels / 2);
+		LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DeviceInfoKt.getDisplayMetrics2(getBaseActivity()).heightPixels / 2);
 		aggrementLayout.setLayoutParams(param);
 
 		saleCodeTV			= (TextView) fragmentContent.findViewById(R.id.feedbackFormSaleCodeTV);

@@ -1005,14 +1005,14 @@ public class SaleItemsFragment extends BaseFragment implements View.OnClickListe
 
         LinearLayout rootDialogLL = remandedReceiveDialog.findViewById(R.id.aggrement_popup_dialog);
         // The dialog is 40 pixels narrower than the screen, for example 1080 becomes 1040.
-        FrameLayout.LayoutParams rootParams = new FrameLayout.LayoutParams(DeviceInfoKt.getDisplayMetrics(getBaseActivity()).widthPixels - 40, ViewGroup.LayoutParams.WRAP_CONTENT);
+        FrameLayout.LayoutParams rootParams = new FrameLayout.LayoutParams(DeviceInfoKt.getDisplayMetrics2(getBaseActivity()).widthPixels - 40, ViewGroup.LayoutParams.WRAP_CONTENT);
         rootDialogLL.setLayoutParams(rootParams);
 
 
         this.remandedDialogWV = remandedReceiveDialog.findViewById(R.id.aggrement_popup_webview);
         LinearLayout remandedDialogLL = remandedReceiveDialog.findViewById(R.id.aggrement_popup_webview_root);
         // The web view area is a third of the screen height, for example 1920 gives 640.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DeviceInfoKt.getDisplayMetrics(getBaseActivity()).heightPixels / 3);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DeviceInfoKt.getDisplayMetrics2(getBaseActivity()).heightPixels / 3);
         remandedDialogLL.setLayoutParams(params);
 
 
