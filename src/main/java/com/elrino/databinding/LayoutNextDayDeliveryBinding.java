@@ -17,7 +17,7 @@ import com.v2.model.TimeCounter;
 
 import app.binding.views.SliderUtilsKt;
 import app.binding.views.ViewBindings;
-import app.di.services.ProductDetailViewModel;
+import productdetail.ProductDetailViewModel;
 
 /**
  * Binds the next-day delivery block to a ProductDetailViewModel. Dirty bits: 0x1 description-time
@@ -218,7 +218,7 @@ public class LayoutNextDayDeliveryBinding extends GgExpressBinding {
             if ((dirtyFlags & 0x61L) != 0) {
                 LiveData<Boolean> viewModelDescriptionTimeVisibility = null;
                 if (viewModel != null) {
-                    viewModelDescriptionTimeVisibility = viewModel.getDescriptionTimeVisibility();
+                    viewModelDescriptionTimeVisibility = viewModel.getHasNextDayDeliveryText();
                 }
                 // Registration is repeated on every relevant pass so a LiveData replaced in a new
                 // view model is observed instead of the old one. Null unregisters the slot.
@@ -229,7 +229,7 @@ public class LayoutNextDayDeliveryBinding extends GgExpressBinding {
             if ((dirtyFlags & 0x62L) != 0) {
                 LiveData<CharSequence> viewModelDeliveryDescriptionTime = null;
                 if (viewModel != null) {
-                    viewModelDeliveryDescriptionTime = viewModel.getDeliveryDescriptionTime();
+                    viewModelDeliveryDescriptionTime = viewModel.getNextDayDeliveryText();
                 }
                 updateLiveDataRegistration(1, viewModelDeliveryDescriptionTime);
                 if (viewModelDeliveryDescriptionTime != null) {
@@ -251,7 +251,7 @@ public class LayoutNextDayDeliveryBinding extends GgExpressBinding {
                 LiveData<Integer> viewModelDeliveryDescriptionTimePercentage = null;
                 LiveData<NextDayDeliveryInfo> viewModelNextDayDeliveryInfo = null;
                 if (viewModel != null) {
-                    viewModelDeliveryDescriptionTimePercentage = viewModel.getDeliveryDescriptionTimePercentage();
+                    viewModelDeliveryDescriptionTimePercentage = viewModel.getCountdownSeconds();
                     viewModelNextDayDeliveryInfo = viewModel.getNextDayDeliveryInfo();
                 }
                 updateLiveDataRegistration(2, viewModelDeliveryDescriptionTimePercentage);
@@ -283,7 +283,7 @@ public class LayoutNextDayDeliveryBinding extends GgExpressBinding {
             if ((dirtyFlags & 0x70L) != 0) {
                 LiveData<Boolean> viewModelSliderVisibility = null;
                 if (viewModel != null) {
-                    viewModelSliderVisibility = viewModel.getSliderVisibility();
+                    viewModelSliderVisibility = viewModel.isCountdownVisible();
                 }
                 updateLiveDataRegistration(4, viewModelSliderVisibility);
                 viewModelIsSliderVisibleBoolean = safeUnbox(viewModelSliderVisibility != null ? viewModelSliderVisibility.getValue() : null);
@@ -328,7 +328,7 @@ public class LayoutNextDayDeliveryBinding extends GgExpressBinding {
         public kotlin.Unit invoke() {
             // Reads the view model bound at click time, so a later setViewModel redirects clicks
             // without a new listener.
-            value.notifyNextDayInfoEvent();
+            value.onNextDayDeliveryInfoClick();
             return null;
         }
     }
