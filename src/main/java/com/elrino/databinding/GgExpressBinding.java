@@ -8,7 +8,7 @@ import com.google.android.material.slider.Slider;
 import com.obvevex.customcomponents.GGTextView;
 import com.v2.ui.commonviews.GGImageView;
 
-import app.di.services.ProductDetailViewModel;
+import productdetail.ProductDetailViewModel;
 
 /**
  * View references for the express delivery layout, bound to a ProductDetailViewModel.

@@ -17,7 +17,7 @@ import com.v2.model.TimeCounter;
 
 import app.binding.views.SliderUtilsKt;
 import app.binding.views.ViewBindings;
-import app.di.services.ProductDetailViewModel;
+import productdetail.ProductDetailViewModel;
 
 /**
  * Binds the next-day delivery block to a ProductDetailViewModel. Dirty bits: 0x1 description-time

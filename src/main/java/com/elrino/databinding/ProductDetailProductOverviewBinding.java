@@ -26,7 +26,7 @@ import app.binding.views.ImageViewBindingsKt;
 import app.binding.views.RecyclerViewBindings;
 import app.binding.views.TextViewBindingsKt;
 import app.binding.views.ViewBindings;
-import app.di.services.ProductDetailViewModel;
+import productdetail.ProductDetailViewModel;
 import app.supplementary.SupplementaryProductModel;
 
 import com.elrino.R;

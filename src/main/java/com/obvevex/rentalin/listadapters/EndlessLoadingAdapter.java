@@ -318,9 +318,9 @@ public class EndlessLoadingAdapter extends EndlessScrollAdapter {
                         // With no stored token the new one is simply saved. A different stored
                         // token, compared ignoring case, is replaced and also logs the user out.
                         // An equal token is left alone.
-                        if (TokenManager.getToken2().isEmpty()) {
+                        if (TokenManager.getToken().isEmpty()) {
                             TokenManager.setToken(tk);
-                        } else if (!TokenManager.getToken2().equalsIgnoreCase(tk)) {
+                        } else if (!TokenManager.getToken().equalsIgnoreCase(tk)) {
                             TokenManager.setToken(tk);
                             UserLoginManager.logout();
                         }

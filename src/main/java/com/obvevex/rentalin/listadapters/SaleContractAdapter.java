@@ -153,9 +153,9 @@ public class SaleContractAdapter extends BaseExpandableListAdapter {
                     String token = initResponse.token;
                     // With no stored token, the new one is saved. A different token, ignoring
                     // case, is saved and the user is logged out. A matching token changes nothing.
-                    if (TokenManager.getToken2().isEmpty()) {
+                    if (TokenManager.getToken().isEmpty()) {
                         TokenManager.setToken(token);
-                    } else if (!TokenManager.getToken2().equalsIgnoreCase(token)) {
+                    } else if (!TokenManager.getToken().equalsIgnoreCase(token)) {
                         TokenManager.setToken(token);
                         UserLoginManager.logout();
                     }

@@ -74,9 +74,9 @@ public class WatchItemsAdapter extends EndlessScrollAdapter {
                         String newToken = ((ClsInitResponse) serviceSuccess.getData()).token;
                         // With no stored token, the new one is just stored. A different token is
                         // stored and also logs the user out.
-                        if (TokenManager.getToken2().isEmpty()) {
+                        if (TokenManager.getToken().isEmpty()) {
                             TokenManager.setToken(newToken);
-                        } else if (!TokenManager.getToken2().equalsIgnoreCase(newToken)) {
+                        } else if (!TokenManager.getToken().equalsIgnoreCase(newToken)) {
                             TokenManager.setToken(newToken);
                             UserLoginManager.logout();
                         }

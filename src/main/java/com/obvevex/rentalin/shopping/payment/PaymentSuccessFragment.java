@@ -353,7 +353,7 @@ public class PaymentSuccessFragment extends SwipeDismissDialogFragment implement
             public boolean onServiceSuccess(ServiceSuccess result) {
                 // On success, AppState's message and address are cleared before
                 // LoginSuccessHandler runs.
-                UserLoginManager.onLoginSuccess();
+                UserLoginManager.loginWithMobilus();
                 AppState.setMessage("");
                 AppState.setAddress(null);
                 LoginSuccessHandler.onLoginSuccess(result.getData(), PaymentSuccessFragment.this.getActivity());
