@@ -49,8 +49,8 @@ class NotificationInboxModule {
     fun provideInboxViewModel(
         repository: NotificationStore,
         useCase: NotificationInboxUseCase,
-        selectionManager: SelectionManager,
         deleteUseCase: NotificationInboxDeleteUseCase,
+        selectionManager: SelectionManager,
         category: String,
         cellCreator: NotificationInboxItemFactory
     ): NotificationInboxViewModel = NotificationInboxViewModel(

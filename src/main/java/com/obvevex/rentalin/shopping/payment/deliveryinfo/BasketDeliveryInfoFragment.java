@@ -522,7 +522,7 @@ public class BasketDeliveryInfoFragment extends BaseFragment implements Delivery
       data.setAddressSelection(callback);
       data.setBasketInfo(presenter.getDialogState());
 
-      AddressFragment addressFragment = AddressFragment.Companion.newInstance(data);
+      AddressFragment addressFragment = AddressFragment.Companion.create(data);
       ((GGMainActivity) getActivity())
           .openFragment(addressFragment, 2, true);
     } else {
@@ -557,7 +557,7 @@ public class BasketDeliveryInfoFragment extends BaseFragment implements Delivery
       data.setAddressSelection(callback);
       data.setBasketInfo(presenter.getDialogState());
 
-      AddressFragment addressFragment = AddressFragment.Companion.newInstance(data);
+      AddressFragment addressFragment = AddressFragment.Companion.create(data);
       if (getActivity() != null) {
         ((GGMainActivity) getActivity())
             .openFragment(addressFragment, 2, true);
