@@ -73,7 +73,7 @@ public class BelbeTiaResultFragment extends BaseFragment implements View.OnClick
 	 * in onServiceSuccess. This requires orderInfo to carry a Garanti Pay response.
 	 */
 	private void requestPaymentItems() {
-		showConnectionProgress(getBaseActivity());
+		showConnectionProgressOnUiThread(getBaseActivity());
 		ServiceCaller.requestWithPath(51,
 				new String[] { String.valueOf(orderInfo.getGarantiPayResponse().getOrderCodeInt()), "getItems" }, null,
 				this);
