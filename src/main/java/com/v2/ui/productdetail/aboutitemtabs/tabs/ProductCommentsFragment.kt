@@ -44,8 +44,8 @@ class ProductCommentsFragment : GGDaggerBaseFragment() {
         reviewsViewModel = ViewModelProviders.of(this, viewModelFactory).get(ProductReviewsViewModel::class.java)
             .setLifecycleOwner(null)
         binding.reviewsView.apply {
-            setReviewsViewModel(
-                    viewModel = reviewsViewModel,
+            bindViewModel(
+                    reviewsViewModel = reviewsViewModel,
                     lifecycleOwner = this@ProductCommentsFragment,
                     pageType = ProductReviewsViewModel.ReviewPageType.AboutItem)
         }
