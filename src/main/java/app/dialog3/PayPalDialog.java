@@ -123,7 +123,7 @@ public class PayPalDialog extends Dialog {
 		this.webView = (WebView) findViewById(R.id.redirectWV);
 		this.webView.getSettings().setJavaScriptEnabled(true);
 		this.webView.setWebViewClient(new PayPalWebViewClient());
-		String nick = UserSessionManager.Companion.getNick();
+		String nick = UserSessionManager.INSTANCE.getNick();
 		String url;
 		// A null or non-positive discount is sent as 0. The nick is URI-encoded, and the other
 		// parameters are numbers.

@@ -134,7 +134,7 @@ public class DeepLinkHandler {
                  // A null or empty conversation id opens nothing.
                  if(!TextUtils.isEmpty(conversationId)){
 
-                     MessageDetailFragment fragment = MessageDetailFragment.Companion.newInstance(conversationId, MessagingModels.ConversationCalledFrom.USER,0);
+                     MessageDetailFragment fragment = MessageDetailFragment.Companion.createConversation(conversationId, MessagingModels.ConversationCalledFrom.USER,0);
                      ((GGBaseActivity) context).ggFragmentManager.addFragment(fragment,false);
                  }
             }
@@ -144,7 +144,7 @@ public class DeepLinkHandler {
         }else if(target.equalsIgnoreCase("FRAGMENT_FAVORITES")){
             FavoritesFragment.newInstance(8, (GGBaseActivity) context);
         }else if(target.equalsIgnoreCase("FRAGMENT_COUPONS")){
-            CampaignsFragment coupons = CampaignsFragment.Companion.newInstance();
+            CampaignsFragment coupons = CampaignsFragment.Factory.newInstance();
             ((GGBaseActivity) context).ggFragmentManager.addFragment(coupons, true);
         }else if(target.equalsIgnoreCase("FRAGMENT_ACTIVESALE")){
             // These three targets differ only in the second argument: 2 for active sales, 1 for
@@ -189,7 +189,7 @@ public class DeepLinkHandler {
                     // product id. The catch below handles it and opens no screen.
                     int productId = Integer.valueOf(messageData.getProductId());
                     MessagingModels.SaleDto saleDto = new MessagingModels.SaleDto(productId,messageData.getProductTitle(),messageData.getSaleCode());
-                    MessageDetailFragment fragment = MessageDetailFragment.Companion.newInstanceWithSale(messageData.getNick(), saleDto);
+                    MessageDetailFragment fragment = MessageDetailFragment.Companion.createSaleConversation(messageData.getNick(), saleDto);
                     ((GGBaseActivity) context).ggFragmentManager.addFragment(fragment,false);
                 }catch (NumberFormatException exception){
                     // The log line goes in before recordException, so the recorded exception
