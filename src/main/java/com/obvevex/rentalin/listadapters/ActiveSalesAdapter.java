@@ -209,8 +209,8 @@ public class ActiveSalesAdapter extends BaseAdapter{
 		// the value. The context must be a LifecycleOwner.
 		List<CopyableKeyValueCell> keyVAlueItems = KeyValueCellMapper.toCellModels(item.getKeyValueItems(), keyValueFilter);
 		for (CopyableKeyValueCell cell : keyVAlueItems) {
-			cell.getKeyRipple().c((LifecycleOwner) context, (object) -> onItemChanged(position, object));
-			cell.getValueRipple().c((LifecycleOwner) context, (object) -> copyConversationText(cell, object));
+			cell.getKeyRipple().observe((LifecycleOwner) context, (object) -> onItemChanged(position, object));
+			cell.getValueRipple().observe((LifecycleOwner) context, (object) -> copyConversationText(cell, object));
 		}
 
 		// A new layout manager and adapter are set each bind, so a recycled row never shows the

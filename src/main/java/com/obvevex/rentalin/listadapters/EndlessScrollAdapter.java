@@ -73,7 +73,7 @@ public abstract class EndlessScrollAdapter extends AppModule {
                     int requestSize = currentSize;
 
                     // Bought items are requested from one position earlier when the config value is set
-                    if (wrappedAdapter instanceof BoughtItemsAdapter && !TextUtils.isEmpty(AppConfig.getStartOffsetValue())) {
+                    if (wrappedAdapter instanceof BoughtItemsAdapter && !TextUtils.isEmpty(AppConfig.getAppSettings())) {
                         // For example, with 20 rows already loaded the request uses start=19.
                         requestSize--;
                     }

@@ -1096,7 +1096,7 @@ public class BoughtProductDetailFragment extends BaseFragment implements View.On
 
 				// Following yourself is refused by an exact nick match. When not logged in,
 				// tapping follow does nothing.
-				if(UserSessionManager.instance.getNick().compareTo(boughtItem.seller) == 0){
+				if(UserSessionManager.INSTANCE.getNick().compareTo(boughtItem.seller) == 0){
 					((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showWarningResource(R.string.cantAddYourselfAsFavorite);
 				}else{
 					if(UserLoginManager.isLoggedIn()) {

@@ -424,7 +424,7 @@ public class BasketItemsPresenter implements BasketItemsContract {
             }
             // The badge count comes from the basket's fixed-price total, not from
             // basketItems.size().
-            UserSessionManager.instance.setBasketItemCount(basket.getTotalFixedPriceItemCount());
+            UserSessionManager.INSTANCE.setBasketItemCount(basket.getTotalFixedPriceItemCount());
             if (view != null) {
                 if (basketItems != null && basketItems.size() > 0) {
                     view.showItems(basketItems, itemListener);

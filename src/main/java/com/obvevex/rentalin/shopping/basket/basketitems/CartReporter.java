@@ -189,7 +189,7 @@ public class CartReporter {
                     .addData(ReporterCommonTypes.REPORTING_PROPS_7, String.format(ReportingConstants.FORMAT_x, ReportingConstants.CART, ReportingConstants.MY_CART))
                     .addData(ReporterCommonTypes.REPORTING_PROPS_9, ReportingConstants.SHOPPING_CART)
                     .addData(ReporterCommonTypes.REPORTING_PRODUCTS, prds)
-                    .addData(ReporterCommonTypes.ADJUST_PREFIX, new ReporterAdjustEventType(ReportingConstants.REPORTING_TOKEN_CART, adjustProducts, UserSessionManager.instance.getMemberId()))
+                    .addData(ReporterCommonTypes.ADJUST_PREFIX, new ReporterAdjustEventType(ReportingConstants.REPORTING_TOKEN_CART, adjustProducts, UserSessionManager.INSTANCE.getMemberId()))
                     .addData("gaco", CartReporter.getCouponProducts(shoppingBasket, discountCoupon))
                     .addData("gacos", 1)
 

@@ -27,10 +27,10 @@ public class SendOtp extends BaseModel {
         otpSession.retry = 1;
         if (otpToken == null || otpToken.isEmpty()) {
             // getMemberId() must not return null here, because isEmpty is called on it.
-            if (UserSessionManager.instance.getMemberId().isEmpty())
+            if (UserSessionManager.INSTANCE.getMemberId().isEmpty())
                 otpSession.otpToken = AppUtils.sha512Hex("" + new Date().getTime() + randomSeed()).substring(0, 32);
             else {
-                otpSession.otpToken = AppUtils.sha512Hex(UserSessionManager.instance.getMemberId() + new Date().getTime() + randomSeed()).substring(0, 32);
+                otpSession.otpToken = AppUtils.sha512Hex(UserSessionManager.INSTANCE.getMemberId() + new Date().getTime() + randomSeed()).substring(0, 32);
             }
         } else {
             otpSession.otpToken = AppUtils.sha512Hex(otpToken + new Date().getTime() + randomSeed()).substring(0, 32);
