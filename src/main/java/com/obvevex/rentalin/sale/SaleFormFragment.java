@@ -276,7 +276,7 @@ public class SaleFormFragment extends BaseFragment implements View.OnClickListen
     }
 
     private void onSearchTabClicked(View v) {
-        ((GGMainActivity) getActivity()).bottomNavigationBar.tabs.select(TabHelper.Tab.TAB_SEARCH, ReportingConstants.LISTING_FORM);
+        ((GGMainActivity) getActivity()).bottomNavigationBar.listener.onTabEvent(TabHelper.Tab.TAB_SEARCH, ReportingConstants.LISTING_FORM);
     }
 
     private void onBackClicked(View v) {

@@ -1424,7 +1424,7 @@ public class BoughtProductDetailFragment extends BaseFragment implements View.On
 		((AppCompatActivity)getActivity()).getSupportActionBar().getCustomView().findViewById(R.id.ggbanner_logo).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				((GGMainActivity) getActivity()).bottomNavigationBar.tabNavigator.selectTab(TabHelper.Tab.TAB_PROFILE,ReportingConstants.MY_PAGE);
+				((GGMainActivity) getActivity()).bottomNavigationBar.listener.onTabEvent(TabHelper.Tab.TAB_PROFILE,ReportingConstants.MY_PAGE);
 			}
 		});
 		((AppCompatActivity)getActivity()).getSupportActionBar().setDisplayShowCustomEnabled(true);
