@@ -108,7 +108,7 @@ public class CategoriesFragment extends BaseFragment implements AdapterView.OnIt
         viewModel.getOnVoiceSearchClicked().observe(this, this::showSearchDialog);
         viewModel.getOnLogoClicked().observe(this, this::scrollToTop);
         viewModel.getOnSearchBarClicked().observe(this, this::hideSearchDialog);
-        searchAppBar.bindViewModel(getViewLifecycleOwner(), viewModel);
+        searchAppBar.bind(getViewLifecycleOwner(), viewModel);
     }
 
     private StringFlagListener mSearchDialogListener;
