@@ -103,7 +103,7 @@ public class AddressListAdapter2 extends BaseAdapter {
      * construction.
      */
     private void onSameDayOptionSelected(GetSameDayDeliveryInfoResponse selectedSameDayInfo) {
-        sameDayOptionListener.onOptionSelected(selectedSameDayInfo);
+        sameDayOptionListener.onCourierSelected(selectedSameDayInfo);
     }
 
     private void onContinueClicked(int position, View v) {

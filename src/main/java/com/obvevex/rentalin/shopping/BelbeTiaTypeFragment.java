@@ -382,7 +382,7 @@ public class BelbeTiaTypeFragment extends com.elrino.base.BaseFragment implement
     	// This full-screen progress is cleared in both the success and the failure handling of
     	// 211.
     	createFullConnectionProgressOnUiThread(getBaseActivity());
-    	String binNumber = binExtractor.getBinNumber(basketData.getPayPriceRequest().creditCard.ccNumber);
+    	String binNumber = binExtractor.extractBin(basketData.getPayPriceRequest().creditCard.ccNumber);
     	
     	HashMap<String, String> params = new HashMap<>();
     	params.put("ccBinNumber", binNumber);    	
@@ -655,7 +655,7 @@ public class BelbeTiaTypeFragment extends com.elrino.base.BaseFragment implement
 					if (shouldUseThreeDSecure()) {	
 						show3DSecureDialog();						
 					} else {
-						ServiceCaller.requestWithPath(215, new String[] {binExtractor.getBinNumber(basketData.getPayPriceRequest().creditCard.ccNumber)}, null, this);
+						ServiceCaller.requestWithPath(215, new String[] {binExtractor.extractBin(basketData.getPayPriceRequest().creditCard.ccNumber)}, null, this);
  					}								
 				}				
 			}

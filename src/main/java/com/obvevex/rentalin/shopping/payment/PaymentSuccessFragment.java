@@ -239,9 +239,9 @@ public class PaymentSuccessFragment extends SwipeDismissDialogFragment implement
      */
     private void handleOrderResult(PostPaymentViewModel.PaymentState state) {
 
-        if (state instanceof PostPaymentViewModel.PaymentState.Success) {
+        if (state instanceof PostPaymentViewModel.PaymentState.PostPaymentDataSuccess) {
 
-            PostPaymentDataResponse response = ((PostPaymentViewModel.PaymentState.Success) state).getResponse();
+            PostPaymentDataResponse response = ((PostPaymentViewModel.PaymentState.PostPaymentDataSuccess) state).getResponse();
 
             if (response.getUserLifecycleCampaign() != null)
                 showCampaign(response.getUserLifecycleCampaign());
@@ -297,9 +297,9 @@ public class PaymentSuccessFragment extends SwipeDismissDialogFragment implement
             );
 
 
-        } else if (state instanceof GuestRegisterViewModel.RegisterViewState.RegisterError) {
+        } else if (state instanceof GuestRegisterViewModel.RegisterViewState.Error) {
 
-            showErrorDialog(((GuestRegisterViewModel.RegisterViewState.RegisterError) state).getErrorMessage());
+            showErrorDialog(((GuestRegisterViewModel.RegisterViewState.Error) state).getErrorMessage());
 
             hideNonCancelableProgressOnUi();
 
