@@ -1096,7 +1096,7 @@ public class BoughtProductDetailFragment extends BaseFragment implements View.On
 
 				// Following yourself is refused by an exact nick match. When not logged in,
 				// tapping follow does nothing.
-				if(UserSessionManager.instance.getNick().compareTo(boughtItem.seller) == 0){
+				if(UserSessionManager.INSTANCE.getNick().compareTo(boughtItem.seller) == 0){
 					((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showWarningResource(R.string.cantAddYourselfAsFavorite);
 				}else{
 					if(UserLoginManager.isLoggedIn()) {
@@ -1424,7 +1424,7 @@ public class BoughtProductDetailFragment extends BaseFragment implements View.On
 		((AppCompatActivity)getActivity()).getSupportActionBar().getCustomView().findViewById(R.id.ggbanner_logo).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				((GGMainActivity) getActivity()).bottomNavigationBar.tabNavigator.selectTab(TabHelper.Tab.TAB_PROFILE,ReportingConstants.MY_PAGE);
+				((GGMainActivity) getActivity()).bottomNavigationBar.listener.onTabEvent(TabHelper.Tab.TAB_PROFILE,ReportingConstants.MY_PAGE);
 			}
 		});
 		((AppCompatActivity)getActivity()).getSupportActionBar().setDisplayShowCustomEnabled(true);
