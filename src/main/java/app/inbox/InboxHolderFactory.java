@@ -25,7 +25,7 @@ public final class InboxHolderFactory implements
       NotificationInboxModule instance, Provider<NotificationInboxViewModel> viewModel) {
     // Passes the Provider itself, not a view model, so no NotificationInboxViewModel is built
     // here; creation waits until the returned factory asks the provider.
-    return Preconditions.checkNotNullFromProvides(instance.provideInboxViewModelProvider(viewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationInboxViewModelProvider(viewModel));
   }
 
   @Override

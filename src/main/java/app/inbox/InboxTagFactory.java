@@ -27,7 +27,7 @@ public final class InboxTagFactory implements Factory<String> {
   public static String newInstance(NotificationInboxModule instance,
       NotificationInboxFragment fragment) {
     // Unlike the bank-account String factories, a null category throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(instance.getCategory(fragment));
+    return Preconditions.checkNotNullFromProvides(instance.provideCategory(fragment));
   }
 
   @Override
