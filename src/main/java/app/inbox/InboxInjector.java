@@ -12,15 +12,15 @@ import com.v2.ui.profile.inbox.NotificationInboxFragment;
 public final class InboxInjector {
   public static void injectHandler(NotificationInboxFragment injectInstance,
       ContextResources handler) {
-    injectInstance.contextResources = handler;
+    injectInstance.resourceHelper = handler;
   }
 
   public static void injectRouter(NotificationInboxFragment injectInstance, InboxView router) {
-    injectInstance.inboxView = router;
+    injectInstance.toolbarClickManager = router;
   }
 
   public static void injectViewModel(NotificationInboxFragment injectInstance,
       SingleVMViewModelFactory<NotificationInboxViewModel> viewModel) {
-    injectInstance.viewModelFactory = viewModel;
+    injectInstance.vmFactory = viewModel;
   }
 }

@@ -14,6 +14,6 @@ public final class NotificationInboxTabInjector {
     }
 
     public static void injectPresenter(NotificationInboxTabFragment instance, SingleVMViewModelFactory<InboxViewModel> presenter) {
-        instance.viewModelFactory8 = presenter;
+        instance.vmFactory = presenter;
     }
 }
