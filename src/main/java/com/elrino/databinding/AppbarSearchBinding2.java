@@ -274,24 +274,24 @@ public class AppbarSearchBinding2 extends BaseAppbarSearchBinding {
                 viewModelNextStepVisibleValue = ViewDataBinding.safeUnbox(viewModelNextStepVisible != null ? viewModelNextStepVisible.getValue() : null);
             }
             if ((dirtyFlags & 0x180L) != 0 && viewModel != null) {
-                // read viewModel::onSearchClick
+                // read viewModel::triggerSearchIconClicked
                 if (mViewModelTriggerSearchIconClickedKotlinJvmFunctionsFunction0 == null) {
                     // Each callback object is created once and rebound to the current model on
                     // later passes.
                     mViewModelTriggerSearchIconClickedKotlinJvmFunctionsFunction0 = new AppbarSearchIconClick();
                 }
                 viewModelTriggerSearchIconClicked = mViewModelTriggerSearchIconClickedKotlinJvmFunctionsFunction0.bind(viewModel);
-                // read viewModel::onVoiceSearchClick
+                // read viewModel::triggerVoiceSearchClicked
                 if (mViewModelTriggerVoiceSearchClickedKotlinJvmFunctionsFunction0 == null) {
                     mViewModelTriggerVoiceSearchClickedKotlinJvmFunctionsFunction0 = new AppbarSearchVoiceSearchClick();
                 }
                 viewModelTriggerVoiceSearchClicked = mViewModelTriggerVoiceSearchClickedKotlinJvmFunctionsFunction0.bind(viewModel);
-                // read viewModel::onLogoClick
+                // read viewModel::triggerLogoClicked
                 if (mViewModelTriggerLogoClickedKotlinJvmFunctionsFunction0 == null) {
                     mViewModelTriggerLogoClickedKotlinJvmFunctionsFunction0 = new AppbarSearchLogoClick();
                 }
                 viewModelTriggerLogoClicked = mViewModelTriggerLogoClickedKotlinJvmFunctionsFunction0.bind(viewModel);
-                // read viewModel::onNextStepClick
+                // read viewModel::triggerNextStepClicked
                 if (mViewModelTriggerNextStepClickedKotlinJvmFunctionsFunction0 == null) {
                     mViewModelTriggerNextStepClickedKotlinJvmFunctionsFunction0 = new AppbarSearchNextStepClick();
                 }
@@ -301,12 +301,12 @@ public class AppbarSearchBinding2 extends BaseAppbarSearchBinding {
                     mViewModelClearSearchTextKotlinJvmFunctionsFunction0 = new AppbarSearchClearTextClick();
                 }
                 viewModelClearSearchText = mViewModelClearSearchTextKotlinJvmFunctionsFunction0.bind(viewModel);
-                // read viewModel::onBackClick
+                // read viewModel::triggerBackClicked
                 if (mViewModelTriggerBackClickedKotlinJvmFunctionsFunction0 == null) {
                     mViewModelTriggerBackClickedKotlinJvmFunctionsFunction0 = new AppbarSearchBackClick();
                 }
                 viewModelTriggerBackClicked = mViewModelTriggerBackClickedKotlinJvmFunctionsFunction0.bind(viewModel);
-                // read viewModel::onSearchBarClick
+                // read viewModel::triggerEditTextClick
                 if (mViewModelTriggerEditTextClickKotlinJvmFunctionsFunction0 == null) {
                     mViewModelTriggerEditTextClickKotlinJvmFunctionsFunction0 = new AppbarSearchEditTextClick();
                 }
@@ -337,7 +337,7 @@ public class AppbarSearchBinding2 extends BaseAppbarSearchBinding {
             }
             if ((dirtyFlags & 0x188L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.backButtonVisible
+                    // read viewModel.backVisible
                     viewModelBackVisible = viewModel.getBackButtonVisible();
                 }
                 updateLiveDataRegistration(3, viewModelBackVisible);
@@ -347,7 +347,7 @@ public class AppbarSearchBinding2 extends BaseAppbarSearchBinding {
             }
             if ((dirtyFlags & 0x190L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.clearTextVisible
+                    // read viewModel.clearVisible
                     viewModelClearVisible = viewModel.getClearTextVisible();
                 }
                 updateLiveDataRegistration(4, viewModelClearVisible);

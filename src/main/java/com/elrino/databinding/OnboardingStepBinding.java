@@ -285,7 +285,7 @@ public class OnboardingStepBinding extends AppbarSearchBinding {
 
 
                 if (viewModel != null) {
-                    // read viewModel.getTitleText()
+                    // read viewModel.getTitle()
                     BOne = viewModel.getTitleText();
                 }
                 // When the model is null this passes null, which drops any observer registered in
@@ -294,7 +294,7 @@ public class OnboardingStepBinding extends AppbarSearchBinding {
 
 
                 if (BOne != null) {
-                    // read viewModel.getTitleText().getValue()
+                    // read viewModel.getTitle().getValue()
                     bOneGetValue = BOne.getValue();
                 }
         }
@@ -333,14 +333,14 @@ public class OnboardingStepBinding extends AppbarSearchBinding {
 
 
                 if (viewModel != null) {
-                    // read viewModel.getBackButtonVisible()
+                    // read viewModel.getBackVisible()
                     BIsVisible = viewModel.getBackButtonVisible();
                 }
                 updateLiveDataRegistration(3, BIsVisible);
 
 
                 if (BIsVisible != null) {
-                    // read viewModel.getBackButtonVisible().getValue()
+                    // read viewModel.getBackVisible().getValue()
                     bIsVisibleGetValue = safeUnbox(BIsVisible.getValue());
                 }
         }
@@ -348,14 +348,14 @@ public class OnboardingStepBinding extends AppbarSearchBinding {
 
 
                 if (viewModel != null) {
-                    // read viewModel.getInfoButtonVisible()
+                    // read viewModel.getInfoVisible()
                     BIsEnabled = viewModel.getInfoButtonVisible();
                 }
                 updateLiveDataRegistration(4, BIsEnabled);
 
 
                 if (BIsEnabled != null) {
-                    // read viewModel.getInfoButtonVisible().getValue()
+                    // read viewModel.getInfoVisible().getValue()
                     bIsEnabledGetValue = safeUnbox(BIsEnabled.getValue());
                 }
         }
