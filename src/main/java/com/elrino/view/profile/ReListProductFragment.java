@@ -303,7 +303,7 @@ public class ReListProductFragment extends BaseFragment implements View.OnClickL
                         } else {
                             ((GGMainActivity) getBaseActivity())
                                     .getAlertDialogHelper()
-                                    .showChoiceDialog(getString(R.string.warning), getString(R.string.addressRequired), new int[]{R.string.dialogCancel, R.string.defineAddress}, () -> openAddressDialog());
+                                    .showConfirm(getString(R.string.warning), getString(R.string.addressRequired), new int[]{R.string.dialogCancel, R.string.defineAddress}, () -> openAddressDialog());
                         }
                     }
                     break;
