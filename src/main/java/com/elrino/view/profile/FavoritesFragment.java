@@ -240,7 +240,7 @@ public class FavoritesFragment extends BaseFragment implements AdapterView.OnIte
         ((AppCompatActivity) getActivity()).getSupportActionBar().getCustomView().findViewById(R.id.ggbanner_logo).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((GGMainActivity) getActivity()).bottomNavigationBar.tabSelector.selectTab(TabHelper.Tab.TAB_PROFILE, ReportingConstants.MY_PAGE);
+                ((GGMainActivity) getActivity()).switchTab(TabHelper.Tab.TAB_PROFILE);
             }
         });
 

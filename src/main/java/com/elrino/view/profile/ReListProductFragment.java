@@ -83,7 +83,7 @@ public class ReListProductFragment extends BaseFragment implements View.OnClickL
         try {
             // Voucher and nick are URL-encoded as UTF-8. UTF-8 is a required charset, so the catch
             // is not expected to run in practice.
-            redirectWV.loadUrl("https://www.shop.example/mobilePayPalPay?voucherID=" + URLEncoder.encode(voucherForRelist, "UTF-8") + "&nick=" + URLEncoder.encode(UserSessionManager.instance.getNick(), "UTF-8") + "&source=" + String.valueOf(24));
+            redirectWV.loadUrl("https://www.shop.example/mobilePayPalPay?voucherID=" + URLEncoder.encode(voucherForRelist, "UTF-8") + "&nick=" + URLEncoder.encode(UserSessionManager.INSTANCE.getNick(), "UTF-8") + "&source=" + String.valueOf(24));
         } catch (UnsupportedEncodingException e) {
             GGMainApplication.logException(e);
         }
@@ -303,7 +303,7 @@ public class ReListProductFragment extends BaseFragment implements View.OnClickL
                         } else {
                             ((GGMainActivity) getBaseActivity())
                                     .getAlertDialogHelper()
-                                    .showChoiceDialog(getString(R.string.warning), getString(R.string.addressRequired), new int[]{R.string.dialogCancel, R.string.defineAddress}, () -> openAddressDialog());
+                                    .showConfirmDialog(getString(R.string.warning), getString(R.string.addressRequired), new int[]{R.string.dialogCancel, R.string.defineAddress}, () -> openAddressDialog());
                         }
                     }
                     break;

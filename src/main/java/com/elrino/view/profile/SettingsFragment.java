@@ -101,7 +101,7 @@ public class SettingsFragment extends BaseFragment implements CompoundButton.OnC
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        ((GGMainActivity) getActivity()).bottomNavigationBar.tabNavigator.navigateToTab(TabHelper.Tab.TAB_PROFILE, ReportingConstants.SETTINGS);
+                        ((GGMainActivity) getActivity()).switchTab(TabHelper.Tab.TAB_PROFILE);
                     }
                 });
 

@@ -383,7 +383,7 @@ public class BoughtAndWonFragment extends BaseFragment implements AdapterView.On
         logo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((GGMainActivity) getActivity()).bottomNavigationBar.tabHelper.selectTab(TabHelper.Tab.TAB_PROFILE, ReportingConstants.MY_PAGE);
+                ((GGMainActivity) getActivity()).switchTab(TabHelper.Tab.TAB_PROFILE);
             }
         });
         GGTextView actionTitleGGTV = (GGTextView) ((AppCompatActivity) getActivity()).getSupportActionBar().getCustomView().findViewById(R.id.actionTitleTV);

@@ -29,7 +29,7 @@ import com.v2.ui.recyclerview.CellAdapter;
 
 import app.GlideUtils;
 import app.callback.AppUtils;
-import app.cells.CopyableKeyValueCellModel;
+import app.cells.CopyableKeyValueCell;
 import keyvalue.CellModelListMapper;
 import keyvalue.KeyValueCellMapper;
 import shipping.info.ShippingInfoDialogHelper;
@@ -226,8 +226,8 @@ public class BoughtItemsAdapter extends BaseAdapter
 
             // Each key/value cell gets two handlers: the key opens the item details, and the value
             // copies its text.
-            final List<CopyableKeyValueCellModel> items = KeyValueCellMapper.toCellModels(item.getKeyValueItems(), keyValueInfoNavigatorProvider);
-            for (CopyableKeyValueCellModel cell: items) {
+            final List<CopyableKeyValueCell> items = KeyValueCellMapper.toCellModels(item.getKeyValueItems(), keyValueInfoNavigatorProvider);
+            for (CopyableKeyValueCell cell: items) {
                 cell.getKeyRipple().observe((LifecycleOwner) context, v -> onDetailsClicked(item, v));
                 cell.getValueRipple().observe((LifecycleOwner) context, v -> copyValueToClipboard(cell, v));
             }
@@ -400,7 +400,7 @@ public class BoughtItemsAdapter extends BaseAdapter
      * The value is copied with the ": " separator removed. Note that replace removes every ": ",
      * not just the leading one, so ": 12: 3" becomes "123".
      */
-    private Unit copyValueToClipboard(CopyableKeyValueCellModel cell, Object o) {
+    private Unit copyValueToClipboard(CopyableKeyValueCell cell, Object o) {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         String value = (String) cell.getValueText().getValue();
         if (value != null && value.startsWith(": ")) {

@@ -78,7 +78,7 @@ import app.elmemex.BoughtItemSelection;
 import app.elmemex.BoughtItemWrapper;
 import app.elmemex.PaymentRequest;
 import app.elmemex.PaymentToken;
-import app.cells.CopyableKeyValueCellModel;
+import app.cells.CopyableKeyValueCell;
 import kotlin.Unit;
 import app.config.features.AppConfig;
 import app.GlideUtils;
@@ -922,8 +922,8 @@ public class BoughtProductDetailFragment extends BaseFragment implements View.On
 		if(boughtItem != null) {
 
 			ShippingInfoDialogHelper helper = new ShippingInfoDialogHelper(getChildFragmentManager(), getContext());
-			List<CopyableKeyValueCellModel> list = KeyValueCellMapper.toCellModels(boughtItem.getKeyValueItems(), helper);
-			for(CopyableKeyValueCellModel cell : list){
+			List<CopyableKeyValueCell> list = KeyValueCellMapper.toCellModels(boughtItem.getKeyValueItems(), helper);
+			for(CopyableKeyValueCell cell : list){
 				// Copy observers live as long as the base activity's lifecycle, not the fragment's
 				// view.
 				cell.getValueRipple().observe(getBaseActivity(), value -> copyToClipboard(cell, value));
@@ -1049,7 +1049,7 @@ public class BoughtProductDetailFragment extends BaseFragment implements View.On
 		}
 	}
 
-	private Unit copyToClipboard(CopyableKeyValueCellModel cell, Object o){
+	private Unit copyToClipboard(CopyableKeyValueCell cell, Object o){
 		ClipboardManager clipboard = (ClipboardManager) getBaseActivity().getSystemService(getBaseActivity().CLIPBOARD_SERVICE);
 
 		String value = (String) cell.getValueText().getValue();
@@ -1096,7 +1096,7 @@ public class BoughtProductDetailFragment extends BaseFragment implements View.On
 
 				// Following yourself is refused by an exact nick match. When not logged in,
 				// tapping follow does nothing.
-				if(UserSessionManager.instance.getNick().compareTo(boughtItem.seller) == 0){
+				if(UserSessionManager.INSTANCE.getNick().compareTo(boughtItem.seller) == 0){
 					((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showWarningResource(R.string.cantAddYourselfAsFavorite);
 				}else{
 					if(UserLoginManager.isLoggedIn()) {
@@ -1424,7 +1424,7 @@ public class BoughtProductDetailFragment extends BaseFragment implements View.On
 		((AppCompatActivity)getActivity()).getSupportActionBar().getCustomView().findViewById(R.id.ggbanner_logo).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				((GGMainActivity) getActivity()).bottomNavigationBar.tabNavigator.selectTab(TabHelper.Tab.TAB_PROFILE,ReportingConstants.MY_PAGE);
+				((GGMainActivity) getActivity()).switchTab(TabHelper.Tab.TAB_PROFILE);
 			}
 		});
 		((AppCompatActivity)getActivity()).getSupportActionBar().setDisplayShowCustomEnabled(true);

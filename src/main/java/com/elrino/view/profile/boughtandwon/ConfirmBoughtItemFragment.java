@@ -108,7 +108,7 @@ public class ConfirmBoughtItemFragment extends BaseFragment implements View.OnCl
 
         initViews();
 
-        userNameTV.setText(UserSessionManager.instance.getNick());
+        userNameTV.setText(UserSessionManager.INSTANCE.getNick());
 
         // Filled from the list item first so the screen is not blank while the info request runs;
         // showBoughtItemInfo later overwrites these fields.

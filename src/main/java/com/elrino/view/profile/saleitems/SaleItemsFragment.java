@@ -1072,7 +1072,7 @@ public class SaleItemsFragment extends BaseFragment implements View.OnClickListe
         ((AppCompatActivity) getActivity()).getSupportActionBar().getCustomView().findViewById(R.id.ggbanner_logo).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((GGMainActivity) getActivity()).bottomNavigationBar.tabSelector.selectTab(TabHelper.Tab.TAB_PROFILE, ReportingConstants.MY_PAGE);
+                ((GGMainActivity) getActivity()).switchTab(TabHelper.Tab.TAB_PROFILE);
 
             }
         });

@@ -57,7 +57,7 @@ import callback.NewChanceListener;
 import callback.BuyerCargoInfoListener;
 import callback.SaleAgreementListener;
 import callback.MessageDetailListener;
-import app.cells.CopyableKeyValueCellModel;
+import app.cells.CopyableKeyValueCell;
 import app.GlideUtils;
 import keyvalue.CellModelListMapper;
 import keyvalue.KeyValueCellMapper;
@@ -491,7 +491,7 @@ public class SoldProductDetailFragment extends BaseFragment implements View.OnCl
             this.statusTV.setText(Html.fromHtml(statusDesc));
             statusDesc = this.soldItem.lastProcessDate != null ? this.soldItem.lastProcessDate : "";
             this.lastMoveTV.setText(Html.fromHtml(statusDesc));
-            List<CopyableKeyValueCellModel> models = KeyValueCellMapper.toCellModels(this.soldItem.getKeyValueItems(), new ShippingInfoDialogHelper(getChildFragmentManager(), getContext()));
+            List<CopyableKeyValueCell> models = KeyValueCellMapper.toCellModels(this.soldItem.getKeyValueItems(), new ShippingInfoDialogHelper(getChildFragmentManager(), getContext()));
             this.itemInfoRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             this.itemInfoRecyclerView.setAdapter(CellModelListMapper.INSTANCE.toRecyclerModels(models));
             // The bundle view is shown when the promotion item has non-empty text. This method
