@@ -338,7 +338,7 @@ public class AppbarSearchBinding2 extends BaseAppbarSearchBinding {
             if ((dirtyFlags & 0x188L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.backVisible
-                    viewModelBackVisible = viewModel.getBackButtonVisible();
+                    viewModelBackVisible = viewModel.getBackVisible();
                 }
                 updateLiveDataRegistration(3, viewModelBackVisible);
 
@@ -348,7 +348,7 @@ public class AppbarSearchBinding2 extends BaseAppbarSearchBinding {
             if ((dirtyFlags & 0x190L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.clearVisible
-                    viewModelClearVisible = viewModel.getClearTextVisible();
+                    viewModelClearVisible = viewModel.getClearVisible();
                 }
                 updateLiveDataRegistration(4, viewModelClearVisible);
 
@@ -425,7 +425,7 @@ public class AppbarSearchBinding2 extends BaseAppbarSearchBinding {
 
         @Override
         public Unit invoke() {
-            value.onLogoClick();
+            value.triggerLogoClicked();
             return null;
         }
 
@@ -441,7 +441,7 @@ public class AppbarSearchBinding2 extends BaseAppbarSearchBinding {
 
         @Override
         public Unit invoke() {
-            value.onSearchBarClick();
+            value.triggerEditTextClick();
             return null;
         }
 
@@ -456,7 +456,7 @@ public class AppbarSearchBinding2 extends BaseAppbarSearchBinding {
 
         @Override
         public Unit invoke() {
-            value.onBackClick();
+            value.triggerBackClicked();
             return null;
         }
 
@@ -471,7 +471,7 @@ public class AppbarSearchBinding2 extends BaseAppbarSearchBinding {
 
         @Override
         public Unit invoke() {
-            value.onSearchClick();
+            value.triggerSearchIconClicked();
             return null;
         }
 
@@ -501,7 +501,7 @@ public class AppbarSearchBinding2 extends BaseAppbarSearchBinding {
 
         @Override
         public Unit invoke() {
-            value.onVoiceSearchClick();
+            value.triggerVoiceSearchClicked();
             return null;
         }
 
@@ -516,7 +516,7 @@ public class AppbarSearchBinding2 extends BaseAppbarSearchBinding {
 
         @Override
         public Unit invoke() {
-            value.onNextStepClick();
+            value.triggerNextStepClicked();
             return null;
         }
 
