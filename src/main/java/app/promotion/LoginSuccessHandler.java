@@ -35,8 +35,8 @@ public class LoginSuccessHandler {
 
         // An unregistered device sends its FCM token under the "deviceId" key; a registered one
         // takes the other call.
-        if(!DeviceRegistrationManager.getDeviceRegistered2()){
-            String fcmToken = FCMRegistrationManager.getFcmRegistrationId2();
+        if(!DeviceRegistrationManager.getDeviceRegistered()){
+            String fcmToken = FCMRegistrationManager.getFcmRegistrationId();
             HashMap<String, String> fcmRequest = new HashMap<>();
             fcmRequest.put("deviceId", fcmToken);
             new ServiceCallHandler(180,fcmRequest, null, activity);

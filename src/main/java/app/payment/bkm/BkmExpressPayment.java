@@ -35,6 +35,6 @@ public class BkmExpressPayment extends PaymentHandler {
         if (validationResult.isValid())
             BkmExpressHelper.getInstance().startBkmExpressPayment(bkmExpressData, callback);
         else
-            paymentCallback.onValidationError(validationResult);
+            super.callback.onError(validationResult);
     }
 }
