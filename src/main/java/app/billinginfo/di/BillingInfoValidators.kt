@@ -24,10 +24,10 @@ class BillingInfoValidators {
     @Provides
     fun provideAddressValidator(resourceHelper: ContextResources) =
         FieldState(
-            validators = BaseFieldValidator(
-                rules = listOf(
+            validator = BaseFieldValidator(
+                rule = listOf(
                     NotEmptyRule(
-                        message = resourceHelper.getString(R.string.pleaseEnterAddress)
+                        errorMessage = resourceHelper.getString(R.string.pleaseEnterAddress)
                     )
                 )
             )
@@ -36,10 +36,10 @@ class BillingInfoValidators {
     @Provides
     fun provideCityValidator(resourceHelper: ContextResources) =
         FieldState(
-            validators = BaseFieldValidator(
-                rules = listOf(
+            validator = BaseFieldValidator(
+                rule = listOf(
                     NotEmptyRule(
-                        message = resourceHelper.getString(R.string.pleaseEnterCitySelection)
+                        errorMessage = resourceHelper.getString(R.string.pleaseEnterCitySelection)
                     )
                 )
             )
@@ -48,10 +48,10 @@ class BillingInfoValidators {
     @Provides
     fun provideCountyValidator(resourceHelper: ContextResources) =
         FieldState(
-            validators = BaseFieldValidator(
-                rules = listOf(
+            validator = BaseFieldValidator(
+                rule = listOf(
                     NotEmptyRule(
-                        message = resourceHelper.getString(R.string.pleaseEnterCountySelection)
+                        errorMessage = resourceHelper.getString(R.string.pleaseEnterCountySelection)
                     )
                 )
             )
@@ -60,10 +60,10 @@ class BillingInfoValidators {
     @Provides
     fun provideFaxValidator(resourceHelper: ContextResources) =
         FieldState(
-            validators = BaseFieldValidator(
-                rules = listOf(
+            validator = BaseFieldValidator(
+                rule = listOf(
                     OptionalMinLengthRule(
-                        message = resourceHelper.getString(R.string.pleaseEnterFax),
+                        errorMessage = resourceHelper.getString(R.string.pleaseEnterFax),
                         minLength = 10
                     )
                 )
@@ -83,11 +83,11 @@ class BillingInfoValidators {
     @Provides
     fun provideKepAddressValidator(resourceHelper: ContextResources) =
         FieldState(
-            validators = BaseFieldValidator(
-                rules = listOf(
+            validator = BaseFieldValidator(
+                rule = listOf(
                     RegexRule(
                         regex = "[a-zA-Z0-9\\+\\.\\_\\%\\-\\+]{1,256}@..*\\.kep\\.tr\$",
-                        message = resourceHelper.getString(R.string.pleaseEnterKepAddress)
+                        errorMessage = resourceHelper.getString(R.string.pleaseEnterKepAddress)
                     )
                 )
             )
@@ -99,10 +99,10 @@ class BillingInfoValidators {
     @Provides
     fun provideCitySelectionValidator(resourceHelper: ContextResources) =
         FieldState(
-            validators = BaseFieldValidator(
-                rules = listOf(
+            validator = BaseFieldValidator(
+                rule = listOf(
                     NotEmptyRule(
-                        message = resourceHelper.getString(R.string.pleaseEnterCitySelection)
+                        errorMessage = resourceHelper.getString(R.string.pleaseEnterCitySelection)
                     )
                 )
             )
@@ -115,10 +115,10 @@ class BillingInfoValidators {
     @Provides
     fun provideNeighbourhoodValidator(resourceHelper: ContextResources) =
         FieldState(
-            validators = BaseFieldValidator(
-                rules = listOf(
+            validator = BaseFieldValidator(
+                rule = listOf(
                     NotEmptyRule(
-                        message = resourceHelper.getString(R.string.pleaseEnterNeighbourhoodSelection)
+                        errorMessage = resourceHelper.getString(R.string.pleaseEnterNeighbourhoodSelection)
                     )
                 )
             )
@@ -127,11 +127,11 @@ class BillingInfoValidators {
     @Provides
     fun providePhoneValidator(resourceHelper: ContextResources) =
         FieldState(
-            validators = BaseFieldValidator(
-                rules = listOf(
+            validator = BaseFieldValidator(
+                rule = listOf(
                     MinLengthRule(
                         minLength = 10,
-                        message = resourceHelper.getString(R.string.pleaseEnterPhone)
+                        errorMessage = resourceHelper.getString(R.string.pleaseEnterPhone)
                     )
                 )
             )
@@ -144,10 +144,10 @@ class BillingInfoValidators {
     @Provides
     fun provideZipCodeValidator(resourceHelper: ContextResources) =
         FieldState(
-            validators = BaseFieldValidator(
-                rules = listOf(
+            validator = BaseFieldValidator(
+                rule = listOf(
                     OptionalMinLengthRule(
-                        message = resourceHelper.getString(R.string.pleaseEnterZipCode),
+                        errorMessage = resourceHelper.getString(R.string.pleaseEnterZipCode),
                         minLength = 5
                     )
                 )
