@@ -681,7 +681,7 @@ public class BoughtAndWonFragment extends BaseFragment implements AdapterView.On
         if (AppConfig.FeatureFlags.isNewPaymentEnabled()) {
             PaymentFragmentData fragmentData = new PaymentFragmentData(response.orderCode, null, paymentService.getSelectedPromotionId());
 
-            getMainActivity().ggFragmentManager.addFragment(PaymentFragment.Companion.create(fragmentData), false);
+            getMainActivity().ggFragmentManager.addFragment(PaymentFragment.Companion.newInstance(fragmentData), false);
         } else {
             paymentService.getPayPriceRequest3().getBasket().setOrderCode(response.orderCode);
             paymentService.setTotalPrice(response.totalPrice);
