@@ -11,25 +11,21 @@ import datasource.ContentTrigger
 
 class SearchViewModel(private val gmsAvailable: Boolean) : ViewModel() {
     val onBackClicked = ContentTrigger()
-    @JvmName("triggerBackClicked")
     fun onBackClick() {
         onBackClicked.trigger()
     }
 
     val onLogoClicked = ContentTrigger()
-    @JvmName("triggerLogoClicked")
     fun onLogoClick() {
         onLogoClicked.trigger()
     }
 
     val onVoiceSearchClicked = ContentTrigger()
-    @JvmName("triggerVoiceSearchClicked")
     fun onVoiceSearchClick() {
         onVoiceSearchClicked.trigger()
     }
 
     val onSearchBarClicked = ContentTrigger()
-    @JvmName("triggerEditTextClick")
     fun onSearchBarClick() {
         onSearchBarClicked.trigger()
     }
@@ -37,7 +33,6 @@ class SearchViewModel(private val gmsAvailable: Boolean) : ViewModel() {
     /**
      * Fires the same trigger as a search bar click, so observers cannot tell the two apart.
      */
-    @JvmName("triggerSearchIconClicked")
     fun onSearchClick() {
         onSearchBarClicked.trigger()
     }
@@ -52,7 +47,6 @@ class SearchViewModel(private val gmsAvailable: Boolean) : ViewModel() {
         this.searchText.setValue("")
     }
 
-    @get:JvmName("getClearVisible")
     var clearTextVisible: LiveData<Boolean> = searchText.map {
         it.isClearTextNeeded()
     }
@@ -78,14 +72,12 @@ class SearchViewModel(private val gmsAvailable: Boolean) : ViewModel() {
     private fun getDefaultSearchText() = AppConfig.getSearchPlaceholderText()
         ?: GGMainApplication.mAppContext.getString(R.string.searchInGGCamp)
 
-    @get:JvmName("getBackVisible")
     val backButtonVisible = MutableLiveData(false)
 
     val nextStepText: MutableLiveData<String> = MutableLiveData<String>()
     val nextStepVisible: LiveData<Boolean> = nextStepText.map { it.hasText() }
     private val onNextStepClicked = ContentTrigger()
 
-    @JvmName("triggerNextStepClicked")
     fun onNextStepClick() {
         onNextStepClicked.trigger()
     }

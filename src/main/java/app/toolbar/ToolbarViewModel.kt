@@ -10,12 +10,10 @@ import datasource.ContentTrigger
  * Toolbar state held as LiveData; each click method only fires its matching trigger.
  */
 class ToolbarViewModel : ViewModel() {
-    @get:JvmName("getTitle")
     val titleText = MutableLiveData<String>()
 
     private val onBackClicked = ContentTrigger()
     private val onLogoClicked = ContentTrigger()
-    @get:JvmName("getBackVisible")
     val backButtonVisible = MutableLiveData(false)
 
     val nextStepText = MutableLiveData<String>()
@@ -25,7 +23,6 @@ class ToolbarViewModel : ViewModel() {
     val nextStepVisible: LiveData<Boolean> = nextStepText.map { it.hasText() }
     private val onNextStepClicked = ContentTrigger()
 
-    @get:JvmName("getInfoVisible")
     val infoButtonVisible = MutableLiveData(false)
     private val onInfoClicked = ContentTrigger()
 
