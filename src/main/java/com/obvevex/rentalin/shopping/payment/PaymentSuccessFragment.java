@@ -239,9 +239,9 @@ public class PaymentSuccessFragment extends SwipeDismissDialogFragment implement
      */
     private void handleOrderResult(PostPaymentViewModel.PaymentState state) {
 
-        if (state instanceof PostPaymentViewModel.PaymentState.Success) {
+        if (state instanceof PostPaymentViewModel.PaymentState.PostPaymentDataSuccess) {
 
-            PostPaymentDataResponse response = ((PostPaymentViewModel.PaymentState.Success) state).getResponse();
+            PostPaymentDataResponse response = ((PostPaymentViewModel.PaymentState.PostPaymentDataSuccess) state).getResponse();
 
             if (response.getUserLifecycleCampaign() != null)
                 showCampaign(response.getUserLifecycleCampaign());
@@ -297,9 +297,9 @@ public class PaymentSuccessFragment extends SwipeDismissDialogFragment implement
             );
 
 
-        } else if (state instanceof GuestRegisterViewModel.RegisterViewState.RegisterError) {
+        } else if (state instanceof GuestRegisterViewModel.RegisterViewState.Error) {
 
-            showErrorDialog(((GuestRegisterViewModel.RegisterViewState.RegisterError) state).getErrorMessage());
+            showErrorDialog(((GuestRegisterViewModel.RegisterViewState.Error) state).getErrorMessage());
 
             hideNonCancelableProgressOnUi();
 
@@ -353,7 +353,7 @@ public class PaymentSuccessFragment extends SwipeDismissDialogFragment implement
             public boolean onServiceSuccess(ServiceSuccess result) {
                 // On success, AppState's message and address are cleared before
                 // LoginSuccessHandler runs.
-                UserLoginManager.onLoginSuccess();
+                UserLoginManager.loginWithMobilus();
                 AppState.setMessage("");
                 AppState.setAddress(null);
                 LoginSuccessHandler.onLoginSuccess(result.getData(), PaymentSuccessFragment.this.getActivity());
