@@ -59,7 +59,7 @@ public final class InboxPresenterFactory implements Factory<NotificationInboxVie
       NotificationInboxItemFactory controller) {
     // A null view model from the module throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(
-        instance.provideInboxViewModel(mapper, dataSource, scheduler, network, tag, controller));
+        instance.provideInboxViewModel(mapper, dataSource, network, scheduler, tag, controller));
   }
 
   @Override
