@@ -338,7 +338,7 @@ public class AppbarSearchBinding2 extends BaseAppbarSearchBinding {
             if ((dirtyFlags & 0x188L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.backVisible
-                    viewModelBackVisible = viewModel.getBackVisible();
+                    viewModelBackVisible = viewModel.getBackButtonVisible();
                 }
                 updateLiveDataRegistration(3, viewModelBackVisible);
 
@@ -348,7 +348,7 @@ public class AppbarSearchBinding2 extends BaseAppbarSearchBinding {
             if ((dirtyFlags & 0x190L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.clearVisible
-                    viewModelClearVisible = viewModel.getClearVisible();
+                    viewModelClearVisible = viewModel.getClearTextVisible();
                 }
                 updateLiveDataRegistration(4, viewModelClearVisible);
 
@@ -425,7 +425,7 @@ public class AppbarSearchBinding2 extends BaseAppbarSearchBinding {
 
         @Override
         public Unit invoke() {
-            value.triggerLogoClicked();
+            value.onLogoClick();
             return null;
         }
 
@@ -441,7 +441,7 @@ public class AppbarSearchBinding2 extends BaseAppbarSearchBinding {
 
         @Override
         public Unit invoke() {
-            value.triggerEditTextClick();
+            value.onSearchBarClick();
             return null;
         }
 
@@ -456,7 +456,7 @@ public class AppbarSearchBinding2 extends BaseAppbarSearchBinding {
 
         @Override
         public Unit invoke() {
-            value.triggerBackClicked();
+            value.onBackClick();
             return null;
         }
 
@@ -471,7 +471,7 @@ public class AppbarSearchBinding2 extends BaseAppbarSearchBinding {
 
         @Override
         public Unit invoke() {
-            value.triggerSearchIconClicked();
+            value.onSearchClick();
             return null;
         }
 
@@ -501,7 +501,7 @@ public class AppbarSearchBinding2 extends BaseAppbarSearchBinding {
 
         @Override
         public Unit invoke() {
-            value.triggerVoiceSearchClicked();
+            value.onVoiceSearchClick();
             return null;
         }
 
@@ -516,7 +516,7 @@ public class AppbarSearchBinding2 extends BaseAppbarSearchBinding {
 
         @Override
         public Unit invoke() {
-            value.triggerNextStepClicked();
+            value.onNextStepClick();
             return null;
         }
 

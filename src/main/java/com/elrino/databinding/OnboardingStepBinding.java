@@ -286,7 +286,7 @@ public class OnboardingStepBinding extends AppbarSearchBinding {
 
                 if (viewModel != null) {
                     // read viewModel.getTitle()
-                    BOne = viewModel.getTitle();
+                    BOne = viewModel.getTitleText();
                 }
                 // When the model is null this passes null, which drops any observer registered in
                 // slot 0.
@@ -334,7 +334,7 @@ public class OnboardingStepBinding extends AppbarSearchBinding {
 
                 if (viewModel != null) {
                     // read viewModel.getBackVisible()
-                    BIsVisible = viewModel.getBackVisible();
+                    BIsVisible = viewModel.getBackButtonVisible();
                 }
                 updateLiveDataRegistration(3, BIsVisible);
 
@@ -349,7 +349,7 @@ public class OnboardingStepBinding extends AppbarSearchBinding {
 
                 if (viewModel != null) {
                     // read viewModel.getInfoVisible()
-                    BIsEnabled = viewModel.getInfoVisible();
+                    BIsEnabled = viewModel.getInfoButtonVisible();
                 }
                 updateLiveDataRegistration(4, BIsEnabled);
 
