@@ -72,7 +72,7 @@ class MasterpassPurchaseInitUseCase(
         initResult: NetworkResult.Success<MasterpassInitResponse>,
         registrationNo: String
     ): MasterPassManager.ApiResult<PurchaseResult> {
-        // cardId and registrationNo come from the init response, not from the request. An amount
+        // The transaction id and installments come from the init response, not from the request. An amount
         // of 12.34 becomes 1234, and toInt drops any further fraction, so 12.345 also gives 1234.
         return masterpassManager.purchase(
             cardAlias = request.cardName,
