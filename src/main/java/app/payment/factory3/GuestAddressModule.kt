@@ -176,11 +176,11 @@ class GuestAddressModule {
         fragment :GuestAddressFragment
     ): GuestAddressNavigator {
         return GuestAddressNavigator(
-            calledFrom = fragment.calledFrom,
+            sourceId = fragment.calledFrom,
             isPaymentFlow = fragment.isSingleCheckout,
-            basketBackPressedListener = fragment.backDialogListener,
-            promotionViewData = fragment.promotionViewData,
-            guestAddressFragment = fragment
+            dialogInfo = fragment.backDialogListener,
+            promotion = fragment.promotionViewData,
+            fragment = fragment
         )
     }
 
@@ -193,9 +193,9 @@ class GuestAddressModule {
     ): ContentStream<String> {
         // Only the error's message is kept. The error object itself is dropped.
         val responseLiveData = createOrUpdateDataSource.result.getErrors()
-            .mapWithDefault(mapper = { errorHolder -> errorHolder?.message })
+            .mapWithDefault(transform = { errorHolder -> errorHolder?.message })
 
-        return MutableContent<String>().apply { addSource(responseLiveData, mode = { it }) }
+        return MutableContent<String>().apply { addSource(responseLiveData, mapper = { it }) }
     }
 
     fun providePaymentService(): PaymentService {
@@ -217,8 +217,8 @@ class GuestAddressModule {
         // Basket and buy-now results feed one stream, so the consumer sees whichever arrives,
         // without knowing which flow produced it.
         val result = MutableContent<ClsSelectItemsForPaymentResponse>()
-        result.addSource(responseLiveData, mode = { it })
-        result.addSource(buynowResponseLiveData, mode = { it })
+        result.addSource(responseLiveData, mapper = { it })
+        result.addSource(buynowResponseLiveData, mapper = { it })
 
         return result
     }

@@ -28,6 +28,6 @@ class GuestAddressLiveDataModule {
      */
     fun provideGuestMessage(guestData: AppState): y_2<String> = y_2(AppState.message)
     fun provideGuestReady(guestData: AppState): y_2<Boolean> = y_2(AppState.isReady)
-    fun provideGuestVisible(guestData: AppState): y_2<Boolean> = y_2(AppState.isVisible)
+    fun provideGuestVisible(guestData: AppState): y_2<Boolean> = y_2(AppState.visible)
 
 }
