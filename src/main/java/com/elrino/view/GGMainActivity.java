@@ -1600,7 +1600,7 @@ public class GGMainActivity
         } else if (destination instanceof AddToBasketDeepLink && destination.getData() != null) {
             basketDeeplinkHandler.addToBasket((AddToBasketDeepLinkData) destination.getData());
         } else if (destination instanceof CampaignRoute) {
-            CampaignsFragment fragment = CampaignsFragment.Factory.newInstance();
+            CampaignsFragment fragment = CampaignsFragment.Companion.newInstance();
             ggFragmentManager.addFragment(fragment, false);
         } else if (destination instanceof GivebackDeepLink) {
             // Giveback is passed false and opens in a custom tab; help is passed true and opens
@@ -2244,7 +2244,7 @@ public class GGMainActivity
         if (collection != null) {
             String collectionId = collection.getCollectionId();
             if (!TextUtils.isEmpty(collectionId)) {
-                ggFragmentManager.addFragment(CollectionDetailFragment.Factory.newInstance(collectionId), false);
+                ggFragmentManager.addFragment(CollectionDetailFragment.Companion.newInstance(collectionId), false);
             }
         }
     }
