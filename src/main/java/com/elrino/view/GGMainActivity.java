@@ -2015,7 +2015,7 @@ public class GGMainActivity
                     if (basketDialogContainerFragment != null) {
                         Fragment fragment = basketDialogContainerFragment.getChildFragmentManager().findFragmentById(R.id.basket_frame_main);
                         if (fragment != null && fragment instanceof BelbeTiaSubmitFragment) {
-                            ((BelbeTiaSubmitFragment) fragment).resumePayment();
+                            ((BelbeTiaSubmitFragment) fragment).applyPendingPromotion();
                         } else {
                             showBasketTabOnUiThread();
                         }

@@ -1854,12 +1854,4 @@ public class BelbeTiaSubmitFragment extends BaseFragment implements View.OnClick
         paymentRequest.setCardSaved(paymentManager.isThreeDSelected3());
         summaryCallback.openPaymentSuccess(paymentRequest);
     }
-
-    /**
-     * Back from the BKM Express app on this screen: the form is drawn again from the payment's
-     * current state.
-     */
-    public void resumePayment() {
-        refreshAll();
-    }
 }
