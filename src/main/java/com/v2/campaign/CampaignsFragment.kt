@@ -102,7 +102,7 @@ class CampaignsFragment : GGDaggerBaseFragment() {
     }
 
 
-    companion object {
+    companion object Factory{
         fun newInstance() = CampaignsFragment()
 
     }
