@@ -102,7 +102,7 @@ class CampaignsFragment : GGDaggerBaseFragment() {
     }
 
 
-    companion object Factory{
+    companion object {
         fun newInstance() = CampaignsFragment()
 
     }

@@ -29,7 +29,7 @@ import app.callback.AppUtils
 
 class CollectionDetailFragment : GGDaggerBaseFragment() {
 
-    companion object Factory {
+    companion object {
         fun newInstance(collectionId: String): CollectionDetailFragment =
                 CollectionDetailFragment()
                         .apply { this.collectionId = collectionId }
