@@ -144,7 +144,7 @@ public class DeepLinkHandler {
         }else if(target.equalsIgnoreCase("FRAGMENT_FAVORITES")){
             FavoritesFragment.newInstance(8, (GGBaseActivity) context);
         }else if(target.equalsIgnoreCase("FRAGMENT_COUPONS")){
-            CampaignsFragment coupons = CampaignsFragment.Factory.newInstance();
+            CampaignsFragment coupons = CampaignsFragment.Companion.newInstance();
             ((GGBaseActivity) context).ggFragmentManager.addFragment(coupons, true);
         }else if(target.equalsIgnoreCase("FRAGMENT_ACTIVESALE")){
             // These three targets differ only in the second argument: 2 for active sales, 1 for
