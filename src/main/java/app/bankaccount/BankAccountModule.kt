@@ -61,7 +61,7 @@ class BankAccountModule {
      * Null whenever isLoggedIn is false, so consumers must accept a missing token.
      */
     fun provideVerifyToken(isLoggedIn: Boolean): String? =
-        if (isLoggedIn) TokenManager.getFbToken2() else null
+        if (isLoggedIn) TokenManager.fbToken else null
 
     fun provideVerifyTokenRule(
         verifyTokenRuleController: TokenErrorHandler
@@ -71,6 +71,6 @@ class BankAccountModule {
     /**
      * Reads the Facebook-user flag from UserLoginManager, not a general login state.
      */
-    fun isLoggedIn(): Boolean = UserLoginManager.getIsFacebookUser()
+    fun isLoggedIn(): Boolean = UserLoginManager.isFacebookUser()
 
 }

@@ -36,11 +36,11 @@ data class BankAccountCellModel(
 
 
     val branchCode: String
-        get() = account.accountOwner ?: ""
+        get() = account.getAccountOwner() ?: ""
 
 
     val iban: String
-        get() = account.accountNumber ?: ""
+        get() = account.getAccountNumber() ?: ""
 
     /**
      * This puts a space between every character, so "AB12" becomes "A B 1 2".
@@ -53,19 +53,19 @@ data class BankAccountCellModel(
      * delete-mode state.
      */
     override val id: Any get() {
-        return account.bankAccountId
+        return account.getBankAccountId()
     }
 
     /**
      * A default account can never enter delete mode.
      */
     fun toggleDeleteMode() {
-        if (account.isDefault) return
-        deleteModeController.toggleActivatedAccount(account.bankAccountId)
+        if (account.isDefault()) return
+        deleteModeController.toggleActivatedAccount(account.getBankAccountId())
     }
 
     fun requestDelete() {
-        deleteAccountDataSource.load(UseCaseRequest(DeleteBankAccountRequest(account.bankAccountId)))
+        deleteAccountDataSource.load(UseCaseRequest(DeleteBankAccountRequest(account.getBankAccountId())))
     }
 
     /**
@@ -74,7 +74,7 @@ data class BankAccountCellModel(
     fun requestChangePrimary() {
         changePrimaryAccountDS.load(
             UseCaseRequest(
-                ChangePrimaryBankAccountRequest(account.bankAccountId),
+                ChangePrimaryBankAccountRequest(account.getBankAccountId()),
                 changePrimaryBankAccountRule.getResultRelay()
             )
         )
@@ -86,14 +86,14 @@ data class BankAccountCellModel(
 
     val isDeleteModeActive: Boolean get() = deleteModeActive
 
-    val isPrimaryAccount: Boolean get() = account.isDefault
+    val isPrimaryAccount: Boolean get() = account.isDefault()
 
     /**
      * Concatenated form of bank name and bank number.
      */
     val holderName: String
         get() = resourceHelper.getFormattedString(
-            R.string.bank_account_name_format, account.bankName, account.bankNumber
+            R.string.bank_account_name_format, account.getBankName(), account.getBankNumber()
         )
 
     /**
@@ -102,14 +102,14 @@ data class BankAccountCellModel(
     val branchLabel: String
         get() = resourceHelper.getFormattedString(
             R.string.bank_account_branch_name_format,
-            account.bankOfficeName, account.bankOfficeNumber
+            account.getBankOfficeName(), account.getBankOfficeNumber()
         )
 
     /**
      * The account's iban, or an empty string if there is none.
      */
     val branchName: String
-        get() = account.iban ?: ""
+        get() = account.getIban() ?: ""
 
     /**
      * @return true if [iban] is not empty, otherwise false
@@ -141,7 +141,7 @@ data class BankAccountCellModel(
                 deleteAccountDataSource = deleteAccountDataSource,
                 changePrimaryAccountDS = changePrimaryAccountDS,
                 deleteModeController = deleteModeController,
-                deleteModeActive = deleteModeController.isActivatedAccount(account.bankAccountId),
+                deleteModeActive = deleteModeController.isActivatedAccount(account.getBankAccountId()),
                 cellDecoration = cellDecoration,
                 changePrimaryBankAccountRule = changePrimaryBankAccountRule
             )
