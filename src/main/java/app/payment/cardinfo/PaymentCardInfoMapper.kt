@@ -23,7 +23,7 @@ class PaymentCardInfoMapper {
      * Null restriction info maps to false, so missing info never marks the payment as restricted.
      */
     fun isRestricted(restrictionInfo: LiveData<RestrictionInfo>) =
-        restrictionInfo.distinctUntilChanged().mapLiveData { it?.isThreeDMandatory.orFalse() }
+        restrictionInfo.distinctUntilChanged().mapLiveData { it?.threeDMandatory.orFalse() }
     fun getRadioTitle(resourceHelper: ContextResources, selectionController: CardSelectionController): LiveData<String> {
         // The registered-card title is shown while a card is selected; a null selection falls back
         // to the plain card title.
@@ -64,7 +64,7 @@ class PaymentCardInfoMapper {
     private fun updateCvvVisibilityBySelection(cvvVisibility: MediatorLiveData<Boolean>, selectionController: CardSelectionController, paymentCompanyHelper: PaymentProviderChecker, threeDCheckStatus: Boolean) {
         // The card condition comes from selectionController.hasSelectedCard here, not from the
         // emitted selectedCard value.
-        val isMobex = threeDCheckStatus && selectionController.hasSelectedCard && paymentCompanyHelper.isMobex
+        val isMobex = threeDCheckStatus && selectionController.hasSelectedCard() && paymentCompanyHelper.isMobex()
         cvvVisibility.setValue(isMobex)
     }
 
@@ -75,7 +75,7 @@ class PaymentCardInfoMapper {
         selectedCard: RegisteredCardCellModel?
     ) {
         // A null three-D value counts as false, so this stays false until the status has been set.
-        val isMobex = selectedCard != null && threeDCheckStatus.value.orFalse() && paymentCompanyHelper.isMobex
+        val isMobex = selectedCard != null && threeDCheckStatus.value.orFalse() && paymentCompanyHelper.isMobex()
         cvvVisibility.setValue(isMobex)
     }
 
@@ -85,7 +85,7 @@ class PaymentCardInfoMapper {
         // isSelected, firstOrNull passes null to selectCard. A null info or a null card list gives
         // an empty list.
         return cardInfo.doOnNext { info ->
-            selectionController.selectCard(info?.cardInfos?.firstOrNull { it.isSelected })
+            selectionController.selectCard(info?.cardInfos?.firstOrNull { it.selected })
         }.mapLiveData { it?.cardInfos ?: listOf() }
     }
 
@@ -108,6 +108,6 @@ class PaymentCardInfoMapper {
     fun canSelectCompany(selectionController: CardSelectionController, paymentCompanyHelper: PaymentProviderChecker): LiveData<Boolean> {
         // True only when a card is selected and the checker has a provider; a null selection is
         // always false.
-        return selectionController.selectedCard.mapLiveData { it != null && paymentCompanyHelper.hasProvider }
+        return selectionController.selectedCard.mapLiveData { it != null && paymentCompanyHelper.hasProvider() }
     }
 }
