@@ -16,14 +16,14 @@ class SavedCardsEmptyCellFactory(
      */
     fun buildEmptyCell(title: String? = null): CellDescription {
         return CellDescription(
-            viewType = TextFullWidthCellType,
-            data = TextFullWidthCellModel(
+            cell = TextFullWidthCellType,
+            cellModel = TextFullWidthCellModel(
                 data = TextFullWidthData(
-                    title = title ?: resourceHelper[R.string.ccNoSavedCards],
+                    textValue = title ?: resourceHelper.getString(R.string.ccNoSavedCards),
                     textAppearanceRes = R.style.CreditCardsErrorCellTitle
                 )
             ).apply {
-                gravity.set(1)
+                gravity.setValue(1)
             }
         )
     }
