@@ -443,6 +443,15 @@ public class SplashScreen extends GGBaseActivity implements ServiceCallback, Pro
 		adjustLogoPosition();
 
 		findViewById(R.id.gotoBoughtAndWon).setOnClickListener(view -> openRentaLinSite(view));
+		// Versions before API level 20 install the security provider first; it starts the init request.
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT_WATCH)
+		{
+			ProviderInstaller.installIfNeededAsync(this, this);
+		}
+		else
+		{
+			onProviderInstalled();
+		}
 	}
 
 	@Override
