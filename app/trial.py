@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
 """trial.py REPO LISTFILE [OUTDIR] [--kotlin-only|--java-only]: compiles the build's files plus the excluded files named
-in LISTFILE (app/knot.txt: the start knot, see README) together
+in LISTFILE (e.g. files that reach each other, see README) together
 (nothing is dropped) and writes every error: OUTDIR/kotlin.txt, OUTDIR/javac.txt (file<TAB>line: message),
 OUTDIR/summary.txt (missing names by count). Needs app/target/classes from a `mvn -o compile` of REPO
 (the included Kotlin classes) and app/target/compile.cp (made by app/fixpoint.py). At most TRIAL_SLOTS (4) trials run at once on a machine."""
