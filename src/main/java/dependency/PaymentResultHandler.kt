@@ -127,7 +127,7 @@ class PaymentResultHandler(
             // Decodes percent escapes and turns '+' into a space. A malformed escape throws
             // IllegalArgumentException.
             val decoded = URLDecoder.decode(message, "ISO-8859-9")
-            mainActivity.alertDialogHelper.showMessage(decoded)
+            mainActivity.alertDialogHelper.showAlert(null, decoded)
         }
     }
 

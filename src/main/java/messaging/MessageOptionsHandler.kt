@@ -45,7 +45,7 @@ class MessageOptionsHandler(
         // Deleting needs a second confirmation. The sheet closes only when the user confirms, not
         // on cancel.
         binding.messageOptionsDelete.setDebouncedClickListener {
-            mainActivity.alertDialogHelper.showConfirmDialog(
+            mainActivity.alertDialogHelper.showButtonAlert(
                 resourceHelper.getString(R.string.messaging_delete_title),
                 resourceHelper.getString(R.string.messaging_delete_body),
                 intArrayOf(R.string.dialogCancel, R.string.delete)

@@ -48,7 +48,7 @@ class ThreeDSecureLauncher(
         wv.webViewClient = threeDWebViewClient
         wv.webChromeClient = WebChromeClient()
         webView3Dialog.show()
-        mainActivity.alertDialogHelper.showLoading(R.string.connectingTo3DSecure)
+        mainActivity.alertDialogHelper.showToastOnUiThread(R.string.connectingTo3DSecure)
         try {
             // Kotlin's toByteArray encodes as UTF-8; the bytes are sent unchanged as the POST
             // body.

@@ -136,6 +136,6 @@ public class PayPalDialog extends Dialog {
 			this.webView.loadUrl(url2);
 			new StringBuilder().append("https://www.shop.example/mobilePayPalProductPay?orderCode=").append(this.orderCode).append("&addressId=").append(this.addressId).append("&nick=").append(nick).append("&discount=").append(this.discount).append("&source=").append(String.valueOf(24));
 		}
-		((GGMainActivity) this.context).getAlertDialogHelper().showProgress(R.string.connectingToPayPal);
+		((GGMainActivity) this.context).getAlertDialogHelper().showToastOnUiThread(R.string.connectingToPayPal);
 	}
 }

@@ -30,7 +30,7 @@ class SocialAuthErrorHandler(
         }
 
         // Every error shown is also recorded to Crashlytics.
-        ggMainActivity.alertDialogHelper.showMessage(errorMessage)
+        ggMainActivity.alertDialogHelper.showAlert(null, errorMessage)
         FirebaseCrashlytics.getInstance().recordException(throwable)
     }
 }

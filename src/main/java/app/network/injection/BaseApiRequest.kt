@@ -51,7 +51,7 @@ abstract class BaseApiRequest<RequestType, ResponseType : BaseResponse> {
                 // The dialog touches views, so it is posted to the UI thread.
                 ggFragmentManager.getCurrentActivity().runOnUiThread {
                     ggFragmentManager.getCurrentActivity().alertDialogHelper
-                        .showDialog(
+                        .showButtonAlert(
                             ggFragmentManager.getCurrentActivity().getString(R.string.warning),
                             it.msg,
                             intArrayOf(
@@ -80,7 +80,7 @@ abstract class BaseApiRequest<RequestType, ResponseType : BaseResponse> {
             if (!it.token.isNullOrEmpty()) {
                 ggFragmentManager.getCurrentActivity().runOnUiThread {
                     ggFragmentManager.getCurrentActivity().alertDialogHelper
-                        .showDialog(
+                        .showButtonAlert(
                             ggFragmentManager.getCurrentActivity().getString(R.string.warning),
                             it.msg,
                             intArrayOf(
@@ -351,7 +351,7 @@ abstract class BaseApiRequest<RequestType, ResponseType : BaseResponse> {
         // when the error arrived.
         if (UserLoginManager.isLoggedIn()) {
             ggFragmentManager.getCurrentActivity().runOnUiThread {
-                ggFragmentManager.getCurrentActivity().alertDialogHelper.showMessage(R.string.tokenError)
+                ggFragmentManager.getCurrentActivity().alertDialogHelper.showAlert(null, ggFragmentManager.getCurrentActivity().getString(R.string.tokenError))
             }
         }
         // Session, token and registration are cleared before the forced init, so initSuccess

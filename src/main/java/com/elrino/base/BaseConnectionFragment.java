@@ -97,7 +97,7 @@ public abstract class BaseConnectionFragment extends DialogFragment implements S
     }
 
     private void K0() {
-        getGGActivity().getAlertDialogHelper().showMessage(R.string.tokenError);
+        getGGActivity().getAlertDialogHelper().showAlert(null, getString(R.string.tokenError));
     }
 
     /**

@@ -139,7 +139,7 @@ public abstract class BaseFragment extends HidableLifecycleFragment implements S
     }
 
     private void showTokenError() {
-        getBaseActivity().getAlertDialogHelper().showMessage(R.string.tokenError);
+        getBaseActivity().getAlertDialogHelper().showAlert(null, getString(R.string.tokenError));
     }
 
     private void startConnectionProgress() {

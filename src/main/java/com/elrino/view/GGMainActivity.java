@@ -1276,10 +1276,10 @@ public class GGMainActivity
                 try {
                     compressCapturedImage();
                 } catch (OutOfMemoryError out) {
-                    getAlertDialogHelper().showError(R.string.errorInsufficientMemory);
+                    getAlertDialogHelper().showWarningResource(R.string.errorInsufficientMemory);
                     return;
                 } catch (Exception | Error e) {
-                    getAlertDialogHelper().showError(R.string.errorUnexpected);
+                    getAlertDialogHelper().showWarningResource(R.string.errorUnexpected);
                     return;
                 }
                 openModify(saleFormFragmentData, imagePath, modifyDialogFragmentDismissListener);
@@ -1334,10 +1334,10 @@ public class GGMainActivity
                 if (f == null)
                     return;
             } catch (UnsupportedOperationException ex) {
-                getAlertDialogHelper().showError(R.string.errorExternalStorageNotFound);
+                getAlertDialogHelper().showWarningResource(R.string.errorExternalStorageNotFound);
                 return;
             } catch (Exception ex) {
-                getAlertDialogHelper().showError(R.string.errorTryAgain);
+                getAlertDialogHelper().showWarningResource(R.string.errorTryAgain);
                 return;
             }
 
@@ -1373,10 +1373,10 @@ public class GGMainActivity
             imgUri = Uri.fromFile(new File(imagePath));
             getSharedPreferences("com.elrino", MODE_PRIVATE).edit().putString("imagePath", imagePath).apply();
         } catch (UnsupportedOperationException ex) {
-            getAlertDialogHelper().showErrorLegacy(R.string.errorExternalStorageNotFound);
+            getAlertDialogHelper().showWarningResource(R.string.errorExternalStorageNotFound);
             return;
         } catch (Exception ex) {
-            getAlertDialogHelper().showErrorLegacy(R.string.errorTryAgain);
+            getAlertDialogHelper().showWarningResource(R.string.errorTryAgain);
             return;
         }
 
@@ -1901,7 +1901,7 @@ public class GGMainActivity
         // The current tab fragment may consume back. Otherwise, or when no tab fragment exists,
         // the user is asked to confirm, and "yes" finishes the activity.
         if (fragment == null || !((BaseTabFragment) fragment).handleBackPressed()) {
-            getAlertDialogHelper().showConfirm(getString(R.string.warning), getString(R.string.wantToQuit), new int[]{R.string.no, R.string.yes}, this::finish);
+            getAlertDialogHelper().showButtonAlert(getString(R.string.warning), getString(R.string.wantToQuit), new int[]{R.string.no, R.string.yes}, this::finish);
         }
     }
 
@@ -2035,12 +2035,12 @@ public class GGMainActivity
 
             @Override
             public void navigateToBasketFragment(String message) {
-                getAlertDialogHelper().showWarning(getString(R.string.warning), message, () -> openBasket());
+                getAlertDialogHelper().showAlertWithCallback(getString(R.string.warning), message, () -> openBasket());
             }
 
             @Override
             public void navigateToMainPagePopup(String message) {
-                getAlertDialogHelper().showWarning(getString(R.string.warning), message, () -> openHome());
+                getAlertDialogHelper().showAlertWithCallback(getString(R.string.warning), message, () -> openHome());
             }
 
             @Override
@@ -2059,7 +2059,7 @@ public class GGMainActivity
 
             @Override
             public void navigeteToBasketSubmitFragment(String message, RalriToDetail submitData) {
-                getAlertDialogHelper().showWarning(getString(R.string.warning), message, () -> openBasketSubmit(submitData));
+                getAlertDialogHelper().showAlertWithCallback(getString(R.string.warning), message, () -> openBasketSubmit(submitData));
             }
 
             @Override
@@ -2079,7 +2079,7 @@ public class GGMainActivity
 
             @Override
             public void showPopUp(String message) {
-                getAlertDialogHelper().showMessage(message);
+                getAlertDialogHelper().showAlert(null, message);
             }
 
             @Override

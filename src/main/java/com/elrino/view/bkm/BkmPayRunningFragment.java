@@ -201,7 +201,7 @@ public class BkmPayRunningFragment extends BaseConnectionFragment implements Vie
 
     protected void showCancelConfirmation()
     {
-        ((GGMainActivity) getGGActivity()).getAlertDialogHelper().showConfirmDialog(getString(R.string.warning), getString(R.string.bkmPayCancelOperationText), new int[]{R.string.no, R.string.yes}, () -> onCancelConfirmed());
+        ((GGMainActivity) getGGActivity()).getAlertDialogHelper().showButtonAlert(getString(R.string.warning), getString(R.string.bkmPayCancelOperationText), new int[]{R.string.no, R.string.yes}, () -> onCancelConfirmed());
     }
 
     protected void showTimeoutMessage(String text)
@@ -209,7 +209,7 @@ public class BkmPayRunningFragment extends BaseConnectionFragment implements Vie
         // Skipped when the fragment is no longer attached to an activity.
         if (getActivity() != null)
         {
-            ((GGMainActivity) getGGActivity()).getAlertDialogHelper().showInfoDialog(text, () -> onTimeoutDismissed());
+            ((GGMainActivity) getGGActivity()).getAlertDialogHelper().showAlertWithCallback(null, text, () -> onTimeoutDismissed());
 
         }
     }

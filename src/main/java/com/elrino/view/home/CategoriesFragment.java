@@ -363,7 +363,7 @@ public class CategoriesFragment extends BaseFragment implements AdapterView.OnIt
                 loadCachedCategories();
                 break;
             default:
-                getBaseActivity().getAlertDialogHelper().showError(serviceFailure.getMessage());
+                getBaseActivity().getAlertDialogHelper().showWarning(serviceFailure.getMessage());
                 break;
         }
     }

@@ -227,7 +227,7 @@ public class InstallmentChoicesFragment extends BaseConnectionFragment implement
     }
 
     private void showServiceError(ServiceFailure failure) {
-        ((GGMainActivity) getGGActivity()).getAlertDialogHelper().showMessageWithAction(failure.getMessage(), () -> {
+        ((GGMainActivity) getGGActivity()).getAlertDialogHelper().showAlertWithCallback(null, failure.getMessage(), () -> {
             showTokenError();
         });
 

@@ -64,7 +64,7 @@ public class AuthorizeCreditCardFragment extends BaseFragment implements View.On
             // Same zero-padding as the request, e.g. month 3 shows as "03".
             expireDateBtn.setText((expireMonth < 10 ? ("0" + expireMonth) : expireMonth) + " / " + expireYear);
         } else {
-            ((GGMainActivity)getBaseActivity()).getAlertDialogHelper().showMessageWithAction(getString(R.string.enter_valid_expiration_date), () -> showExpireDatePicker());
+            ((GGMainActivity)getBaseActivity()).getAlertDialogHelper().showAlertWithCallback(null, getString(R.string.enter_valid_expiration_date), () -> showExpireDatePicker());
         }
     }
 
@@ -167,21 +167,21 @@ public class AuthorizeCreditCardFragment extends BaseFragment implements View.On
             // 3-digit CVC. The per-field minimum lengths below reject a short group or CVC that
             // another field makes up for.
             if (getCCInfoForPreAuthResponse.ccInitialDigits.trim().length() + getCCInfoForPreAuthResponse.ccLastDigits.trim().length() + ccNoSecond4DigitET.getText().toString().trim().length() + ccNoThird4DigitET.getText().toString().trim().length() + cvcET.getText().toString().trim().length() != 19) {
-                ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showMessageRes(R.string.invalidCCNoPlusCVC);
+                ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showAlert(null, getString(R.string.invalidCCNoPlusCVC));
                 return;
             }
             if (!GGMainApplication.validateFields(nameET, new int[]{0}) || !GGMainApplication.validateFields(surnameET, new int[]{0}) || !GGMainApplication.validateFields(cvcET, new int[]{0}) || !GGMainApplication.validateFields(ccNoSecond4DigitET, new int[]{0}) || !GGMainApplication.validateFields(ccNoThird4DigitET, new int[]{0})) {
-                ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showMessageRes(R.string.missingInfo);
+                ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showAlert(null, getString(R.string.missingInfo));
                 return;
             }
 
             if (!GGMainApplication.validateFieldsWithMinLength(ccNoSecond4DigitET, new int[]{3}, 4) || !GGMainApplication.validateFieldsWithMinLength(ccNoThird4DigitET, new int[]{3}, 4)) {
-                ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showMessageRes(R.string.completeCCField);
+                ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showAlert(null, getString(R.string.completeCCField));
                 return;
             }
 
             if (!GGMainApplication.validateFieldsWithMinLength(cvcET, new int[]{3}, 3)) {
-                ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showMessageRes(R.string.completeCVCField);
+                ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showAlert(null, getString(R.string.completeCVCField));
                 return;
             }
 
@@ -189,14 +189,14 @@ public class AuthorizeCreditCardFragment extends BaseFragment implements View.On
             // below even if no date was picked. The placeholder text still being on the button is
             // the only sign that the picker was never used.
             if (expireDateBtn == null || expireDateBtn.getText() == null || expireDateBtn.getText().toString() == null || expireDateBtn.getText().toString().equalsIgnoreCase(getResources().getString(R.string.please_select))) {
-                ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showMessageRes(R.string.enter_valid_expiration_date);
+                ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showAlert(null, getString(R.string.enter_valid_expiration_date));
                 return;
             }
 
             // Months are 1-based on both sides. This only compares months within the current year.
             if (expireYear == Calendar.getInstance().get(Calendar.YEAR)) {
                 if (expireMonth < Calendar.getInstance().get(Calendar.MONTH) + 1) {
-                    ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showMessageRes(R.string.expireDateError);
+                    ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showAlert(null, getString(R.string.expireDateError));
                     return;
                 }
             }
@@ -320,7 +320,7 @@ public class AuthorizeCreditCardFragment extends BaseFragment implements View.On
     }
 
     private void showServiceError(final ServiceFailure serviceFailParam) {
-        ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showMessage(serviceFailParam.getMessage());
+        ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showAlert(null, serviceFailParam.getMessage());
     }
 
     @Override
@@ -351,7 +351,7 @@ public class AuthorizeCreditCardFragment extends BaseFragment implements View.On
                     // A non-null result is shown and the page stays open. Only a null body closes
                     // the page.
                     if (clsResponseBaseWithResult != null) {
-                        ((GGMainActivity)getBaseActivity()).getAlertDialogHelper().showMessage(clsResponseBaseWithResult.getResult());
+                        ((GGMainActivity)getBaseActivity()).getAlertDialogHelper().showAlert(null, clsResponseBaseWithResult.getResult());
                     } else {
                         // close page
                         isHidable();

@@ -127,7 +127,7 @@ public class BuyerCargoInfoFragment extends BaseFragment implements View.OnClick
 				cargoInfoLL.setVisibility(LinearLayout.GONE);
 				billInfoLL.setVisibility(LinearLayout.VISIBLE);
 			} else {
-				((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showMessage(getString(R.string.buyerNoBillInfo));
+				((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showAlert(null, getString(R.string.buyerNoBillInfo));
 				// performClick checks the cargo radio button and re-enters onClick through the
 				// cargo branch, which hides the bill layout.
 				cargoInfoRB.performClick();

@@ -200,7 +200,7 @@ public class CancelSaleFormFragment extends BaseFragment implements View.OnClick
     }
 
     private void handleServiceFailure(final ServiceFailure serviceFailure) {
-        ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showMessage(getString(R.string.dialogInfoMessage), serviceFailure.getMessage());
+        ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showAlert(getString(R.string.dialogInfoMessage), serviceFailure.getMessage());
 
         // After a failed buyer cancellation (235), the user goes back to the bought-and-won list.
         // Any other failure only removes this screen.
@@ -328,7 +328,7 @@ public class CancelSaleFormFragment extends BaseFragment implements View.OnClick
             // the reason list never loads, it stays -1 and this warning is all the button can
             // show.
             if (reasonId == -1) { // no reason selected
-                ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showMessageRes(R.string.warning, R.string.pleaseSelectCancelReason);
+                ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showAlertResources(R.string.warning, R.string.pleaseSelectCancelReason);
             } else {
 
                 createCancelableConnectionProgressOnUiThread(getBaseActivity());
@@ -527,7 +527,7 @@ public class CancelSaleFormFragment extends BaseFragment implements View.OnClick
                 CancelSaleFormFragment.this.populateReasons();
 
             } else if (serviceSuccess.getRequest().requestCode == 78 ||  serviceSuccess.getRequest().requestCode == 235) { // sale or purchase cancelled
-                ((GGMainActivity) CancelSaleFormFragment.this.getBaseActivity()).getAlertDialogHelper().showMessageWithCallback(CancelSaleFormFragment.this.getString(R.string.dialogInfoMessage), ((ClsResponseBaseWithResult) serviceSuccess.getData()).getResult(), () -> handleCancelSuccess(serviceSuccess));
+                ((GGMainActivity) CancelSaleFormFragment.this.getBaseActivity()).getAlertDialogHelper().showAlertWithCallback(CancelSaleFormFragment.this.getString(R.string.dialogInfoMessage), ((ClsResponseBaseWithResult) serviceSuccess.getData()).getResult(), () -> handleCancelSuccess(serviceSuccess));
                 // Only the 78 and 235 successes report the confirmation state. The 255 and 267
                 // successes do not.
                 o_Type = o_Satis_Iptal_Onay;
@@ -540,7 +540,7 @@ public class CancelSaleFormFragment extends BaseFragment implements View.OnClick
 
 
             } else if (serviceSuccess.getRequest().requestCode == 255) {
-                ((GGMainActivity) CancelSaleFormFragment.this.getBaseActivity()).getAlertDialogHelper().showMessageWithCallback(CancelSaleFormFragment.this.getString(R.string.dialogInfoMessage), ((ClsResponseBaseWithResult) serviceSuccess.getData()).getResult(), () -> handleCancelPurchaseSuccess(serviceSuccess));
+                ((GGMainActivity) CancelSaleFormFragment.this.getBaseActivity()).getAlertDialogHelper().showAlertWithCallback(CancelSaleFormFragment.this.getString(R.string.dialogInfoMessage), ((ClsResponseBaseWithResult) serviceSuccess.getData()).getResult(), () -> handleCancelPurchaseSuccess(serviceSuccess));
             } else if (serviceSuccess.getRequest().requestCode == 267) { // request cooling-off period
                 // When the response says no cooling-off period, nothing else happens: the form
                 // stays open and the listener is not called.

@@ -107,7 +107,7 @@ public class CargoInfoDetailsFragment extends BaseFragment implements View.OnCli
 	}
 
 	private void showServiceError(ServiceFailure status) {
-		((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showMessage(status.getMessage());
+		((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showAlert(null, status.getMessage());
 	}
 
 	/**
@@ -542,7 +542,7 @@ public class CargoInfoDetailsFragment extends BaseFragment implements View.OnCli
 						// When neither set is complete, nothing is sent. The progress is closed
 						// and a warning asks for all fields to be completed.
 						dismissConnectionProgressOnUiThread(getBaseActivity());
-						((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showMessageWithTitle(R.string.completeAllFields, R.string.warning);
+						((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showAlertResources(R.string.warning, R.string.completeAllFields);
 					}
 					break;
 				}
@@ -554,7 +554,7 @@ public class CargoInfoDetailsFragment extends BaseFragment implements View.OnCli
 					// Only err 0 counts as success. A null response or any other err closes the
 					// progress and leaves the screen as it is, with no message.
 					if (response != null && response.getErr() == 0) {
-						((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showMessage(response.getResult());
+						((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showAlert(null, response.getResult());
 						if (cargoInfoSuccessListener != null) {
 							cargoInfoSuccessListener.onSuccess();
 						}

@@ -138,12 +138,12 @@ public class EditCreditCardFragment extends BaseConnectionFragment implements Ex
 
                 if (!CreditCardUtils.isValidLuhn(ccNum))
                 {
-                    ((GGMainActivity) getGGActivity()).getAlertDialogHelper().showAlert(R.string.please_enter_valid_credtcard);
+                    ((GGMainActivity) getGGActivity()).getAlertDialogHelper().showWarningResource(R.string.please_enter_valid_credtcard);
                 }
                 else if (ccExpireDateTV == null || ccExpireDateTV.getText() == null || ccExpireDateTV.getText().toString() == null
                         || ccExpireDateTV.getText().toString().equalsIgnoreCase(getResources().getString(R.string.please_select)))
                 {
-                    ((GGMainActivity) getGGActivity()).getAlertDialogHelper().showAlert(R.string.enter_valid_expiration_date);
+                    ((GGMainActivity) getGGActivity()).getAlertDialogHelper().showWarningResource(R.string.enter_valid_expiration_date);
                 }
                 else
                 {
@@ -151,7 +151,7 @@ public class EditCreditCardFragment extends BaseConnectionFragment implements Ex
                     // one-based here.
                     if (expireYear == Calendar.getInstance().get(Calendar.YEAR) && expireMonth < (Calendar.getInstance().get(Calendar.MONTH) + 1))
                     {
-                        ((GGMainActivity) getGGActivity()).getAlertDialogHelper().showAlert(R.string.enter_valid_expiration_date);
+                        ((GGMainActivity) getGGActivity()).getAlertDialogHelper().showWarningResource(R.string.enter_valid_expiration_date);
                     }
                     else
                     {
@@ -170,7 +170,7 @@ public class EditCreditCardFragment extends BaseConnectionFragment implements Ex
                 }
                 else
                 {
-                    ((GGMainActivity) getGGActivity()).getAlertDialogHelper().showAlert(R.string.missingInfo);
+                    ((GGMainActivity) getGGActivity()).getAlertDialogHelper().showWarningResource(R.string.missingInfo);
                 }
 
             }
@@ -242,7 +242,7 @@ public class EditCreditCardFragment extends BaseConnectionFragment implements Ex
         }
         else
         {
-            ((GGMainActivity) getGGActivity()).getAlertDialogHelper().showAlertWithCallback(getString(R.string.enter_valid_expiration_date),
+            ((GGMainActivity) getGGActivity()).getAlertDialogHelper().showAlertWithCallback(null, getString(R.string.enter_valid_expiration_date),
                     () -> showExpirePicker());
         }
     }

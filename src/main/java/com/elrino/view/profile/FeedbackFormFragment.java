@@ -178,10 +178,10 @@ public class FeedbackFormFragment extends BaseFragment
 			// The description is checked before the reason, so when both are missing the user sees
 			// missingInfo first.
 			if(!GGMainApplication.validateFields(definitionET, new int[]{0})) {
-				((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showMessageResource(R.string.missingInfo);
+				((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showAlert(null, getString(R.string.missingInfo));
 			} else {
 				if (reasonId == -1) {
-					((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showMessageResource(R.string.missingSubject);
+					((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showAlert(null, getString(R.string.missingSubject));
 				} else {
 					createCancelableConnectionProgressOnUiThread(getBaseActivity());
 					// The sale code and "report" are sent as the two path values of request 101.
@@ -310,7 +310,7 @@ public class FeedbackFormFragment extends BaseFragment
 			// The info dialog must be shown on the UI thread, because this callback may arrive on
 			// another thread.
 			getBaseActivity().runOnUiThread(() -> {
-						((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showInfoDialog(getString(R.string.dialogInfoMessage), failure.getMessage(), () -> handleErrorAck(failure));
+						((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showAlertWithCallback(getString(R.string.dialogInfoMessage), failure.getMessage(), () -> handleErrorAck(failure));
 					});
 		}
 

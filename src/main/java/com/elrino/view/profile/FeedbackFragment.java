@@ -119,7 +119,7 @@ public class FeedbackFragment extends BaseFragment
 			// opening messaging. A null item does nothing.
 			if(selectedBoughtItem != null && selectedBoughtItem.isAskQuestionDisabled){
 				GGMainActivity mainActivity = (GGMainActivity) getBaseActivity();
-				mainActivity.getAlertDialogHelper().showMessage(selectedBoughtItem.askQuestionInfoMessage);
+				mainActivity.getAlertDialogHelper().showAlert(null, selectedBoughtItem.askQuestionInfoMessage);
 			} else {
 				if(selectedBoughtItem != null) {
 					MessagingModels.SaleDto saleDto = new MessagingModels.SaleDto(selectedBoughtItem.productId, selectedBoughtItem.title, selectedBoughtItem.saleCode);

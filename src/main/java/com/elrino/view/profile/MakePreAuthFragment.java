@@ -72,14 +72,14 @@ public class MakePreAuthFragment extends BaseFragment implements View.OnClickLis
     }
 
     private void showErrorMessage(ServiceFailure sf) {
-        ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showErrorMessage(sf.getMessage());
+        ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showWarning(sf.getMessage());
     }
 
     /**
      * The dialog action pops the back stack, leaving this screen.
      */
     private void showErrorWithRetry (ServiceFailure sf) {
-        ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showErrorMessageWithAction(sf.getMessage(), this::isHidable);
+        ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showWarningWithCallback(sf.getMessage(), this::isHidable);
     }
 
     /**
@@ -87,7 +87,7 @@ public class MakePreAuthFragment extends BaseFragment implements View.OnClickLis
      */
     private void checkAttemptLimit () {
         if (resPreAuth.remainingAttemptCount <= 0) {
-            ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showErrorMessageWithAction(getString(R.string.preAuthAttemptLimitError), this::isHidable);
+            ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showWarningWithCallback(getString(R.string.preAuthAttemptLimitError), this::isHidable);
         }
     }
 
@@ -99,7 +99,7 @@ public class MakePreAuthFragment extends BaseFragment implements View.OnClickLis
         if (resCCInfo != null) {
             infoTextTV.setText(resCCInfo.ccInitialDigits + " **** **** " + resCCInfo.ccLastDigits + " " + getString(R.string.provisionCCText));
         } else {
-            ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showErrorMessageRes(R.string.errorOccured);
+            ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showWarningResource(R.string.errorOccured);
         }
     }
 
@@ -247,14 +247,14 @@ public class MakePreAuthFragment extends BaseFragment implements View.OnClickLis
                     dismissConnectionProgressOnUiThread(getBaseActivity());
                     ClsResponseBaseWithResult resPrice = (ClsResponseBaseWithResult) ss.getData();
                     if (resPrice != null && resPrice.getResult() != null) {
-                        ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showInfoDialog(getString(R.string.dialogInfoMessage), resPrice.getResult(), this::isHidable);
+                        ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showAlertWithCallback(getString(R.string.dialogInfoMessage), resPrice.getResult(), this::isHidable);
                         // After an accepted submit, the confirmation state is reported and the
                         // field is cleared for another entry.
                         o_Type = O_Provizyon_Tutari_Gir_Onay;
                         reportState();
                         priceET.setText("");
                     } else {
-                        ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showErrorMessageRes(R.string.errorOccured);
+                        ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showWarningResource(R.string.errorOccured);
                     }
                     break;
             }

@@ -170,7 +170,7 @@ public class ReListProductFragment extends BaseFragment implements View.OnClickL
                 paypalDialog.dismiss();
                 // the error message follows the fail URL prefix
                 final String error = url.substring(51);
-                ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showErrorMessage(error);
+                ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showWarning(error);
             }
         }
 
@@ -303,7 +303,7 @@ public class ReListProductFragment extends BaseFragment implements View.OnClickL
                         } else {
                             ((GGMainActivity) getBaseActivity())
                                     .getAlertDialogHelper()
-                                    .showConfirmDialog(getString(R.string.warning), getString(R.string.addressRequired), new int[]{R.string.dialogCancel, R.string.defineAddress}, () -> openAddressDialog());
+                                    .showButtonAlert(getString(R.string.warning), getString(R.string.addressRequired), new int[]{R.string.dialogCancel, R.string.defineAddress}, () -> openAddressDialog());
                         }
                     }
                     break;

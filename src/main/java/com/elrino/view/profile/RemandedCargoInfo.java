@@ -187,7 +187,7 @@ public class RemandedCargoInfo extends BaseFragment implements View.OnClickListe
                 }else
                     ServiceCaller.requestWithPath(156, new String[]{boughtItem.saleCode, "remand", "send"}, reg, this);
             }else{
-                ((GGMainActivity)getBaseActivity()).getAlertDialogHelper().showInfo(R.string.completeAllFields);
+                ((GGMainActivity)getBaseActivity()).getAlertDialogHelper().showAlert(null, getString(R.string.completeAllFields));
             }
         }
     }
@@ -393,7 +393,7 @@ public class RemandedCargoInfo extends BaseFragment implements View.OnClickListe
                     // isHidable, which closes this screen. On any other err value nothing is shown
                     // beyond dismissing the progress.
                     if(baseWithResult != null && baseWithResult.getErr() == 0) {
-                        ((GGMainActivity)getBaseActivity()).getAlertDialogHelper().showAlertWithAction(baseWithResult.getResult(), RemandedCargoInfo.this::isHidable);
+                        ((GGMainActivity)getBaseActivity()).getAlertDialogHelper().showAlertWithCallback(null, baseWithResult.getResult(), RemandedCargoInfo.this::isHidable);
                         o_Type = O_Iade_Kargo_Bilgisi_Onay;
                         reportPageState();
                     }
@@ -434,14 +434,14 @@ public class RemandedCargoInfo extends BaseFragment implements View.OnClickListe
      * cargo companies cannot be taken, show connection error alert dialog.
      */
     private void showTakeInfoError(){
-        ((GGMainActivity)getBaseActivity()).getAlertDialogHelper().showAlertWithAction(getString(R.string.errorOccuredOnTakingCargoInfo), this::showTokenError);
+        ((GGMainActivity)getBaseActivity()).getAlertDialogHelper().showAlertWithCallback(null, getString(R.string.errorOccuredOnTakingCargoInfo), this::showTokenError);
     }
     /***
      * show the message of the failed service call.
      * @param serviceFailure
      */
     private void showServiceError(ServiceFailure serviceFailure){
-        ((GGMainActivity)getBaseActivity()).getAlertDialogHelper().showError(serviceFailure.getMessage());
+        ((GGMainActivity)getBaseActivity()).getAlertDialogHelper().showWarning(serviceFailure.getMessage());
     }
     /***
      * remanded item info for buyer

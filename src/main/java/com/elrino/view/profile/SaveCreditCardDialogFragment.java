@@ -222,7 +222,7 @@ public class SaveCreditCardDialogFragment extends BaseConnectionFragment
             showNonCancelableProgress();
             saveCreditCardService.retryOtp();
         } else {
-            getGGActivity().getAlertDialogHelper().showErrorResource(R.string.mobil_express_aggrement_error);
+            getGGActivity().getAlertDialogHelper().showWarningResource(R.string.mobil_express_aggrement_error);
         }
     }
 
@@ -236,7 +236,7 @@ public class SaveCreditCardDialogFragment extends BaseConnectionFragment
             cancelResendOtpTimer();
             requestSaveCard();
         } else {
-            getGGActivity().getAlertDialogHelper().showErrorResource(R.string.mobil_express_aggrement_error);
+            getGGActivity().getAlertDialogHelper().showWarningResource(R.string.mobil_express_aggrement_error);
         }
     }
 
@@ -249,7 +249,7 @@ public class SaveCreditCardDialogFragment extends BaseConnectionFragment
             cancelResendOtpTimer();
             saveCreditCardService.saveCard(otpCode.getText().toString(), clsCreditCard);
         } else {
-            getGGActivity().getAlertDialogHelper().showErrorResource(R.string.mobil_express_aggrement_error);
+            getGGActivity().getAlertDialogHelper().showWarningResource(R.string.mobil_express_aggrement_error);
         }
     }
 
@@ -285,7 +285,7 @@ public class SaveCreditCardDialogFragment extends BaseConnectionFragment
     private void showMessageThenFinish(String message, boolean shouldRefreshParent) {
         // Once the fragment is detached, the message and the follow-up action are dropped.
         if (getActivity() != null) {
-            getGGActivity().getAlertDialogHelper().showMessageThenRun(message,
+            getGGActivity().getAlertDialogHelper().showAlertWithCallback(null, message,
                     () -> finishOtpFlow(shouldRefreshParent, message));
         }
     }
@@ -347,7 +347,7 @@ public class SaveCreditCardDialogFragment extends BaseConnectionFragment
     @Override
     public void onModelResult(BaseModel baseModel) {
         hideNonCancelableProgressOnUi();
-        getGGActivity().getAlertDialogHelper().showErrorMessage(baseModel.getMsg());
+        getGGActivity().getAlertDialogHelper().showWarning(baseModel.getMsg());
     }
 
     @Override

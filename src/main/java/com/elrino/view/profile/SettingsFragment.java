@@ -164,10 +164,10 @@ public class SettingsFragment extends BaseFragment implements CompoundButton.OnC
         // While loading, dismissing the error also logs the user out
         if(AppData.loading) {
             ((GGMainActivity) getActivity()).getAlertDialogHelper()
-                    .showErrorWithAction(serviceFailure.getMessage(), () -> showTokenError());
+                    .showWarningWithCallback(serviceFailure.getMessage(), () -> showTokenError());
         } else {
             ((GGMainActivity) getActivity()).getAlertDialogHelper()
-                    .showError(serviceFailure.getMessage());
+                    .showWarning(serviceFailure.getMessage());
         }
     }
 

@@ -96,7 +96,7 @@ public class EndlessLoadingAdapter extends EndlessScrollAdapter {
 
             // The context must be a GGMainActivity, otherwise this cast throws.
             private static void showTokenError(Context context) {
-                ((GGMainActivity) context).getAlertDialogHelper().showAlert(R.string.tokenError);
+                ((GGMainActivity) context).getAlertDialogHelper().showWarningResource(R.string.tokenError);
             }
 
             @Override

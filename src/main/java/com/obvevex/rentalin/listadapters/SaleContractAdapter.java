@@ -143,7 +143,7 @@ public class SaleContractAdapter extends BaseExpandableListAdapter {
             }
 
             private void showTokenError() {
-                ((GGMainActivity) context).getAlertDialogHelper().showError(R.string.tokenError);
+                ((GGMainActivity) context).getAlertDialogHelper().showWarningResource(R.string.tokenError);
             }
 
             @Override

@@ -181,7 +181,7 @@ public class WatchItemsAdapter extends EndlessScrollAdapter {
                 return true;
             }
             private void showTokenError(Context screen) {
-                ((GGMainActivity) screen).getAlertDialogHelper().showErrorDialog(R.string.tokenError);
+                ((GGMainActivity) screen).getAlertDialogHelper().showWarningResource(R.string.tokenError);
             }
            
         };

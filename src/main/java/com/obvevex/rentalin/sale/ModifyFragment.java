@@ -67,7 +67,7 @@ public class ModifyFragment extends BaseConnectionFragment implements View.OnCli
 
             @Override
             public void onPermissionDenied() {
-                getGGActivity().getAlertDialogHelper().showWarning(R.string.permission_need_camera);
+                getGGActivity().getAlertDialogHelper().showWarningResource(R.string.permission_need_camera);
             }
 
             @Override
@@ -124,7 +124,7 @@ public class ModifyFragment extends BaseConnectionFragment implements View.OnCli
                     retakeButton.setOnClickListener(this);
                 }
                 catch (Exception e) {
-                    ((GGMainActivity) getGGActivity()).getAlertDialogHelper().showError(R.string.errorTryAgain);
+                    ((GGMainActivity) getGGActivity()).getAlertDialogHelper().showWarningResource(R.string.errorTryAgain);
                 }
             }
         }

@@ -130,7 +130,7 @@ public class SaleCategorySelectionFragment extends BaseFragment implements Adapt
 
                         break;
                     default:
-                        ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showErrorMessage(sc.getMessage());
+                        ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showWarning(sc.getMessage());
                         break;
                 }
             });

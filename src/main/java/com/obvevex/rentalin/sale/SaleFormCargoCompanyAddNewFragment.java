@@ -90,7 +90,7 @@ public class SaleFormCargoCompanyAddNewFragment extends BaseFragment implements
 		for(ClsCargoCompanyDetail detail : GGMainApplication.appData.cargoCompanyDetails){
 			if(detail.getName().equals(companyKeys[companySpinner.getSelectedItemPosition()]) && !editMode){
 				returnValue = false;
-				((GGMainActivity)getBaseActivity()).getAlertDialogHelper().showAlert(R.string.saleCargoAddEdirAlreadySavedCompany);
+				((GGMainActivity)getBaseActivity()).getAlertDialogHelper().showWarningResource(R.string.saleCargoAddEdirAlreadySavedCompany);
 			}
 		}
 		return returnValue;

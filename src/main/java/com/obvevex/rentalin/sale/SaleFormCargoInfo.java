@@ -258,23 +258,23 @@ public class SaleFormCargoInfo extends BaseFragment implements View.OnClickListe
                         isHidable();
                         return;
                     } else if (controlResult == -1) {
-                        ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showMessage(R.string.selectShippingTime);
+                        ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showAlert(null, getString(R.string.selectShippingTime));
                         return;
                     } else if (controlResult == -2) {
-                        ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showMessage(R.string.insertCargoPriceForBuyer);
+                        ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showAlert(null, getString(R.string.insertCargoPriceForBuyer));
                         return;
                     } else {
                         return;
                     }
                 } else if (this.citySpinner.getSelectedItemPosition() == 0) {
-                    ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showMessage(R.string.selectCity);
+                    ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showAlert(null, getString(R.string.selectCity));
                     return;
                 } else {
-                    ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showMessage(R.string.selectCargoCompany);
+                    ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showAlert(null, getString(R.string.selectCargoCompany));
                     return;
                 }
             }
-            ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showMessage(R.string.selectCargoInfo);
+            ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showAlert(null, getString(R.string.selectCargoInfo));
         } else if (v == this.receiverRow) {
             // Highlights the receiver option and shows the city, company and shipping time
             // sections.
@@ -333,13 +333,13 @@ public class SaleFormCargoInfo extends BaseFragment implements View.OnClickListe
                 // At most five companies are allowed, counted from appData.cargoCompanyDetails. Both
                 // branches differ only in the boolean that says whether the receiver pays.
                 if (GGMainApplication.appData.cargoCompanyDetails.size() >= 5) {
-                    ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showMessage(R.string.maxCargoCompanyNumber);
+                    ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showAlert(null, getString(R.string.maxCargoCompanyNumber));
                 } else {
                     // Adding passes a null company and 4. Editing passes the row's company and 3.
                     this.navigator.openCargoCompanyAddNew(this.saleData, true, false, null, 4);
                 }
             } else if (GGMainApplication.appData.cargoCompanyDetails.size() >= 5) {
-                ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showMessage(R.string.maxCargoCompanyNumber);
+                ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showAlert(null, getString(R.string.maxCargoCompanyNumber));
             } else {
                 this.navigator.openCargoCompanyAddNew(this.saleData, false, false, null, 4);
             }

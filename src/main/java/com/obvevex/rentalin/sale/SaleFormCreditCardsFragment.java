@@ -175,13 +175,13 @@ public class SaleFormCreditCardsFragment extends BaseFragment implements View.On
     }
 
     private void showServiceError(ServiceFailure error) {
-        ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showDialog(getString(R.string.warning), error.getMessage(), this::logoutAndRegisterDevice);
+        ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showAlertWithCallback(getString(R.string.warning), error.getMessage(), this::logoutAndRegisterDevice);
         canSubmit = true;
     }
 
     private void showErrorMessage(ServiceFailure error) {
 
-        ((GGMainActivity)getBaseActivity()).getAlertDialogHelper().showError(error.getMessage());
+        ((GGMainActivity)getBaseActivity()).getAlertDialogHelper().showWarning(error.getMessage());
         canSubmit = true;
 
     }
@@ -235,7 +235,7 @@ public class SaleFormCreditCardsFragment extends BaseFragment implements View.On
         } catch (Exception e) {
             canSubmit = true;
             threeDsDialog.hide();
-            ((GGMainActivity)getBaseActivity()).getAlertDialogHelper().showToast(R.string.error3dTryAgain);
+            ((GGMainActivity)getBaseActivity()).getAlertDialogHelper().showToastOnUiThread(R.string.error3dTryAgain);
         }
     }
 
@@ -306,7 +306,7 @@ public class SaleFormCreditCardsFragment extends BaseFragment implements View.On
                     // the error message follows the fail path
                     String errcode = url.substring(44);
                     if (errcode != null && errcode.length() > 0) {
-                        ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showError(URLDecoder.decode(errcode, "ISO-8859-9"));
+                        ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showWarning(URLDecoder.decode(errcode, "ISO-8859-9"));
 
 
                     }
@@ -364,7 +364,7 @@ public class SaleFormCreditCardsFragment extends BaseFragment implements View.On
         threeDsWebView.setWebViewClient(new ThreeDsWebViewClient());
         threeDsWebView.setWebChromeClient(new JsDialogChromeClient());
         threeDsDialog.show();
-        ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showToast(R.string.connectingTo3DSecure);
+        ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showToastOnUiThread(R.string.connectingTo3DSecure);
         post3DSecureForm(cVoucher, payRequest);
 
     }
@@ -418,13 +418,13 @@ public class SaleFormCreditCardsFragment extends BaseFragment implements View.On
             if (canSubmit) {
                 canSubmit = false;
                 if (selectedIndex == -1) {
-                    ((GGMainActivity)getBaseActivity()).getAlertDialogHelper().showToast(R.string.pleaseSelectCC);
+                    ((GGMainActivity)getBaseActivity()).getAlertDialogHelper().showToastOnUiThread(R.string.pleaseSelectCC);
                     canSubmit = true;
                     return;
                 }
 
                 if ((cards.get(selectedIndex / 2).ccNumber.trim()).length() + ((EditText) cardListLayout.getChildAt(selectedIndex).findViewById(R.id.ccRowCVCET)).getText().toString().trim().length() != 19) {
-                    ((GGMainActivity)getBaseActivity()).getAlertDialogHelper().showToast(R.string.invalidCCNoPlusCVC);
+                    ((GGMainActivity)getBaseActivity()).getAlertDialogHelper().showToastOnUiThread(R.string.invalidCCNoPlusCVC);
                     canSubmit = true;
                     return;
                 }
@@ -439,7 +439,7 @@ public class SaleFormCreditCardsFragment extends BaseFragment implements View.On
 
                 if (!AppUtils.isCardNotExpired(expireMonth, expireYear)) {
 
-                    ((GGMainActivity)getBaseActivity()).getAlertDialogHelper().showChoiceDialog(
+                    ((GGMainActivity)getBaseActivity()).getAlertDialogHelper().showButtonAlertResources(
                             R.string.warning,
                             R.string.ccExpired,
                             new int[]{R.string.dialogCancel, R.string.editCard},

@@ -298,7 +298,7 @@ import user.UserSessionManager;
 
 	private void showServiceError(ServiceFailure error)
 	{
-		((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showErrorWithAction(error.getMessage(), this::onErrorConfirmed);
+		((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showWarningWithCallback(error.getMessage(), this::onErrorConfirmed);
 	}
 
 	/**
@@ -344,13 +344,13 @@ import user.UserSessionManager;
 		}
 		else if (formData.getInsertRequest().format.equals("A") && formData.getInsertRequest().buyNowPrice <= formData.getInsertRequest().startPrice)
 		{
-			((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showInfo(getString(R.string.startingPriceMoreThan));
+			((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showAlert(null, getString(R.string.startingPriceMoreThan));
 		}
 		else
 		{
 			if (formData.getInsertRequest().cargoDetail == null)
 			{
-				((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showError(getString(R.string.pleaseSelectCargoInfo));
+				((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showWarning(getString(R.string.pleaseSelectCargoInfo));
 				return;
 			}
 			// The cargo rule: payment "O" needs nothing more, while any other payment needs
@@ -359,7 +359,7 @@ import user.UserSessionManager;
 				== null || formData.getInsertRequest().cargoDetail.city == null || formData.getInsertRequest().cargoDetail.shippingPayment == null
 				|| formData.getInsertRequest().cargoDetail.shippingTime == null || formData.getInsertRequest().cargoDetail.shippingWhere == null))
 			{
-				((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showError(getString(R.string.pleaseSelectCargoInfo));
+				((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showWarning(getString(R.string.pleaseSelectCargoInfo));
 				return;
 			}
 			formData.getInsertRequest().auctionProfilePercentage = null;
@@ -609,7 +609,7 @@ import user.UserSessionManager;
 		paypalWebView.loadUrl("https://www.shop.example/mobilePayPalPay?voucherID=" + voucher + "&nick=" + Uri.encode(nick) + "&source="
 			+ String.valueOf(24));
 		paypalDialog.show();
-		((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showInfo(getString(R.string.connectingToPayPal));
+		((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showAlert(null, getString(R.string.connectingToPayPal));
 		paypalStep = 1;
 		reportState();
 	}
@@ -838,12 +838,12 @@ import user.UserSessionManager;
 			{
 				if (formData.getInsertRequest().cargoDetail == null)
 				{
-					((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showErrorMessage(R.string.pleaseSelectCargoInfo);
+					((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showWarningResource(R.string.pleaseSelectCargoInfo);
 					return;
 				}
 				if (formData.getInsertRequest().cargoDetail == null || formData.getInsertRequest().cargoDetail.shippingPayment == null)
 				{
-					((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showErrorMessage(R.string.pleaseSelectCargoInfo);
+					((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showWarningResource(R.string.pleaseSelectCargoInfo);
 					return;
 				}
 				if (!formData.getInsertRequest().cargoDetail.shippingPayment.equalsIgnoreCase("O") && (formData.getInsertRequest().cargoDetail == null
@@ -851,7 +851,7 @@ import user.UserSessionManager;
 					|| formData.getInsertRequest().cargoDetail.shippingPayment == null || formData.getInsertRequest().cargoDetail.shippingTime == null
 					|| formData.getInsertRequest().cargoDetail.shippingWhere == null))
 				{
-					((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showErrorMessage(R.string.pleaseSelectCargoInfo);
+					((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showWarningResource(R.string.pleaseSelectCargoInfo);
 					return;
 				}
 				if (startingPriceInput.getVisibility() != View.VISIBLE)
@@ -862,7 +862,7 @@ import user.UserSessionManager;
 				else if (formData.getInsertRequest() != null && formData.getInsertRequest().buyNowPrice < 0.1 || formData.getInsertRequest() == null)
 				{
 					((GGMainActivity) getBaseActivity()).getAlertDialogHelper()
-						.showInfo(getString(R.string.enterBuyNowPricePrice));
+						.showAlert(null, getString(R.string.enterBuyNowPricePrice));
 				}
 				else
 				{
@@ -892,7 +892,7 @@ import user.UserSessionManager;
 				if (formData.getInsertRequest().cargoDetail == null)
 				{
 					((GGMainActivity) getBaseActivity()).getAlertDialogHelper()
-						.showError(getString(R.string.pleaseSelectCargoInfo));
+						.showWarning(getString(R.string.pleaseSelectCargoInfo));
 					editActionEnabled = true;
 				}
 				else
@@ -1035,14 +1035,14 @@ import user.UserSessionManager;
 							&& (buyNowInput.getText().toString() == null || startingPriceInput.getText().toString() == null))
 						{
 							((GGMainActivity) getBaseActivity()).getAlertDialogHelper()
-								.showError(getString(R.string.priceSectionsEmpty));
+								.showWarning(getString(R.string.priceSectionsEmpty));
 							submitEnabled = true;
 						}
 					}
 					else if (buyNowInput.getText().toString() == null)
 					{
 						((GGMainActivity) getBaseActivity()).getAlertDialogHelper()
-							.showError(getString(R.string.priceSectionsEmpty));
+							.showWarning(getString(R.string.priceSectionsEmpty));
 						submitEnabled = true;
 						return;
 					}
@@ -1050,7 +1050,7 @@ import user.UserSessionManager;
 				if (formData.getInsertRequest().cargoDetail == null)
 				{
 					((GGMainActivity) getBaseActivity()).getAlertDialogHelper()
-						.showError(getString(R.string.pleaseSelectCargoInfo));
+						.showWarning(getString(R.string.pleaseSelectCargoInfo));
 					submitEnabled = true;
 					return;
 				}
@@ -1908,7 +1908,7 @@ import user.UserSessionManager;
 						else
 						{
 							((GGMainActivity) getBaseActivity()).getAlertDialogHelper()
-								.showConfirm(getString(R.string.warning),
+								.showButtonAlert(getString(R.string.warning),
 									getString(R.string.addressRequired),
 									new int[]{R.string.dialogCancel, R.string.defineAddress}, this::showAddressForm);
 						}
@@ -2012,7 +2012,7 @@ import user.UserSessionManager;
 					}
 					else
 					{
-						((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showError(getString(R.string.errorOccured));
+						((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showWarning(getString(R.string.errorOccured));
 					}
 					break;
 				}
@@ -2131,7 +2131,7 @@ import user.UserSessionManager;
 					if (response.payRequired)
 					{
 						((GGMainActivity) getBaseActivity()).getAlertDialogHelper()
-							.showErrorWithAction(response.getResult(), () -> requestRevisionPrice(response));
+							.showWarningWithCallback(response.getResult(), () -> requestRevisionPrice(response));
 					}
 					else
 					{
@@ -2232,7 +2232,7 @@ import user.UserSessionManager;
 				// unsupported, the stack trace is printed and no message is shown.
 				try
 				{
-					((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showError(URLDecoder.decode(message, "ISO-8859-9"));
+					((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showWarning(URLDecoder.decode(message, "ISO-8859-9"));
 				}
 				catch (UnsupportedEncodingException e)
 				{

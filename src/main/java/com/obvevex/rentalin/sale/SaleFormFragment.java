@@ -180,7 +180,7 @@ public class SaleFormFragment extends BaseFragment implements View.OnClickListen
 
             @Override
             public void onPermissionDenied() {
-                getBaseActivity().getAlertDialogHelper().showMessage(R.string.permission_need_camera);
+                getBaseActivity().getAlertDialogHelper().showAlert(null, getString(R.string.permission_need_camera));
             }
         };
 
@@ -220,7 +220,7 @@ public class SaleFormFragment extends BaseFragment implements View.OnClickListen
 
             @Override
             public void onPermissionDenied() {
-                ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showMessage(R.string.permission_need_storage);
+                ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showAlert(null, getString(R.string.permission_need_storage));
             }
         });
     }
@@ -302,10 +302,10 @@ public class SaleFormFragment extends BaseFragment implements View.OnClickListen
             // The category is checked before the title, so a missing category is always reported
             // first.
             if (formState.getInsertRequest().categoryCode == null || formState.getInsertRequest().categoryCode.equalsIgnoreCase("")) {
-                ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showMessage(R.string.pleaseSelectCategoryFirst);
+                ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showAlert(null, getString(R.string.pleaseSelectCategoryFirst));
                 return;
             } else if (!GGMainApplication.validateFields(titleEdit, new int[]{0})) {
-                ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showMessage(R.string.missingProductTitle);
+                ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showAlert(null, getString(R.string.missingProductTitle));
                 return;
             } else {
                 // A sellable form gets an empty spec array, which passes the null check below, so
@@ -314,14 +314,14 @@ public class SaleFormFragment extends BaseFragment implements View.OnClickListen
                     formState.getInsertRequest().specs = new ClsInsertProductSpec[0];
 
                 if (formState.getInsertRequest().specs == null) {
-                    ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showMessage(R.string.missingProductSpecs);
+                    ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showAlert(null, getString(R.string.missingProductSpecs));
                     return;
 
                 } else if (!GGMainApplication.validateFieldsWithMinLength(descriptionEdit, new int[]{3}, 15)) {
-                    ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showMessage(R.string.missingProductDesc);
+                    ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showAlert(null, getString(R.string.missingProductDesc));
                     return;
                 } else if (formState.getImages() == null || formState.getImages().size() < 1) {
-                    ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showMessage(R.string.minimumSalePhoto);
+                    ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showAlert(null, getString(R.string.minimumSalePhoto));
                     return;
                 } else {
                     formState.getInsertRequest().title = titleEdit.getText().toString().trim();
@@ -381,7 +381,7 @@ public class SaleFormFragment extends BaseFragment implements View.OnClickListen
         } else if (view == specLayout) {
             GGMainApplication.hideKeyboardFromView(getActivity(), view);
             if (formState.getInsertRequest().categoryCode == null) {
-                ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showMessage(R.string.pleaseSelectCategoryFirst);
+                ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showAlert(null, getString(R.string.pleaseSelectCategoryFirst));
                 return;
             }
             pairIntListener.openSaleSpecSelection(formState, mode, 2);
@@ -398,7 +398,7 @@ public class SaleFormFragment extends BaseFragment implements View.OnClickListen
                 formState.setEditable(!descriptionEdit.getText().toString().trim().equals(formState.getProductDetail().product.description.trim()));
             } else {
                 if (!formState.isEditable()) {
-                    ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showDialog(getString(R.string.empty), getString(R.string.saleFormShowDescWarning), new int[]{R.string.no, R.string.yes}, ()->{showDescription();}).setNegativeButton(R.string.no, this::hideDescriptionFromDialog);
+                    ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showButtonAlert(getString(R.string.empty), getString(R.string.saleFormShowDescWarning), new int[]{R.string.no, R.string.yes}, ()->{showDescription();}).setNegativeButton(R.string.no, this::hideDescriptionFromDialog);
                 }else {
                     showDescText.setText(R.string.hide);
                     showDescIcon.setImageResource(R.drawable.ic_arrow_up_blue);
@@ -409,7 +409,7 @@ public class SaleFormFragment extends BaseFragment implements View.OnClickListen
             // Resetting with an ongoing sale asks for confirmation first; otherwise a fresh mode 1
             // form opens at once.
             if (hasOngoingSale()) {
-                getBaseActivity().getAlertDialogHelper().showDialog(getString(R.string.warning), getString(R.string.thereIsOngoingSale), new int[]{R.string.dialogCancel, R.string.dialogContinueMessage}, () -> {
+                getBaseActivity().getAlertDialogHelper().showButtonAlert(getString(R.string.warning), getString(R.string.thereIsOngoingSale), new int[]{R.string.dialogCancel, R.string.dialogContinueMessage}, () -> {
                     startNewSale();
                 });
             } else {
@@ -953,7 +953,7 @@ public class SaleFormFragment extends BaseFragment implements View.OnClickListen
                showFragment(true, pendingActivity);
 
             } else {
-                ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showDialog(getString(R.string.warning), response.msg, new int[]{R.string.dialogOk, R.string.openBillInfoPage}, this::openBillingInfoPage);
+                ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showButtonAlert(getString(R.string.warning), response.msg, new int[]{R.string.dialogOk, R.string.openBillInfoPage}, this::openBillingInfoPage);
 
             }
 
@@ -1022,7 +1022,7 @@ public class SaleFormFragment extends BaseFragment implements View.OnClickListen
     }
 
     private void showServiceError(ServiceFailure result) {
-        ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showMessageWithAction(result.getMessage(), ()->{
+        ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showAlertWithCallback(null, result.getMessage(), ()->{
             logoutAndOpenHome();
         });
     }
@@ -1088,7 +1088,7 @@ public class SaleFormFragment extends BaseFragment implements View.OnClickListen
                     // Products with variant groups cannot be edited here. The user gets an error
                     // whose action goes back, and no insert request is built.
                     if(formState.getProductDetail().variantGroups!=null && formState.getProductDetail().variantGroups.length>0) {
-                        ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showMessageWithAction(getString(R.string.retailProductUpdateError), this::onBackPressed);
+                        ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showAlertWithCallback(null, getString(R.string.retailProductUpdateError), this::onBackPressed);
                         return  true;
                     }
                     formState.setInsertRequest(new ClsInsertProductRequest());

@@ -182,7 +182,7 @@ public class SaleSpecSelectionFragment extends BaseFragment implements View.OnCl
             // list, no chain end exists. Example: A(child B), B(child A).
             if (orderedSpecList == null || orderedSpecList.isEmpty()) {
                 saleRequestHolder.setSellable(false);
-                ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showMessageWithAction(getString(R.string.categoryHasNoSpec),this::onBackPressed);
+                ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showAlertWithCallback(null, getString(R.string.categoryHasNoSpec),this::onBackPressed);
                 return;
             }
             try {
@@ -345,7 +345,7 @@ public class SaleSpecSelectionFragment extends BaseFragment implements View.OnCl
         // Reached when there is no response or it holds no specs. The form stays not sellable and
         // the screen goes back.
         saleRequestHolder.setSellable(false);
-        ((GGMainActivity)getBaseActivity()).getAlertDialogHelper().showMessageWithAction(getString(R.string.categoryHasNoSpec),this::onBackPressed);
+        ((GGMainActivity)getBaseActivity()).getAlertDialogHelper().showAlertWithCallback(null, getString(R.string.categoryHasNoSpec),this::onBackPressed);
     }
 
     @Override
@@ -404,7 +404,7 @@ public class SaleSpecSelectionFragment extends BaseFragment implements View.OnCl
         if (v == okButton) {
             // Any empty spec slot blocks saving and shows the missing selection message.
             if (!validateSpecInputs()) {
-                ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showMessage(R.string.missingVariantSelection);
+                ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showAlert(null, getString(R.string.missingVariantSelection));
                 return;
             }
 
@@ -419,7 +419,7 @@ public class SaleSpecSelectionFragment extends BaseFragment implements View.OnCl
     }
 
     private void showServiceError(ServiceFailure serviceError) {
-        ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showErrorMessage(serviceError.getMessage());
+        ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showWarning(serviceError.getMessage());
     }
 
 

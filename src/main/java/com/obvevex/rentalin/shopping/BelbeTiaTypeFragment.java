@@ -165,7 +165,7 @@ public class BelbeTiaTypeFragment extends com.elrino.base.BaseFragment implement
 						// The text is decoded as ISO-8859-9 (Latin-5, Turkish), so percent-escaped
 						// Turkish letters come out right.
 						String udecodedErrorMessage = URLDecoder.decode(errorMessage, "ISO-8859-9");
-						((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showMessage(udecodedErrorMessage);
+						((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showAlert(null, udecodedErrorMessage);
 					}
 				} catch (final UnsupportedEncodingException e) {
 					e.printStackTrace();
@@ -196,7 +196,7 @@ public class BelbeTiaTypeFragment extends com.elrino.base.BaseFragment implement
 			if (threeDSecureDialog != null) {
 				threeDSecureDialog.dismiss();
 				dismissConnectionProgressOnUiThread(BelbeTiaTypeFragment.this.getBaseActivity());
-				((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showWarningMessage(R.string.errorPayment);
+				((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showWarningResource(R.string.errorPayment);
 			}
 		}
 	}
@@ -293,7 +293,7 @@ public class BelbeTiaTypeFragment extends com.elrino.base.BaseFragment implement
 	
 	private void showServiceError(ServiceFailure v) {		
 		String message = v.getMessage();
-		((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showMessage(message);
+		((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showAlert(null, message);
 	}
 	
 	private void enablePlacePaymentButton() {
@@ -307,7 +307,7 @@ public class BelbeTiaTypeFragment extends com.elrino.base.BaseFragment implement
 		// Failures of service 87 only re-enable the button and show no message.
 		if (v.getRequest().requestCode != 87) {
 			String message = v.getMessage();
-			((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showMessage(message);
+			((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showAlert(null, message);
 		}		
 	}
 			
@@ -370,7 +370,7 @@ public class BelbeTiaTypeFragment extends com.elrino.base.BaseFragment implement
 			// hide() does not fire the dismiss listener, which is why the button is re-enabled
 			// explicitly above.
 			threeDSecureDialog.hide();
-			((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showInfoMessage(R.string.error3dTryAgain);
+			((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showAlert(null, getString(R.string.error3dTryAgain));
 		}
     }
     
@@ -421,7 +421,7 @@ public class BelbeTiaTypeFragment extends com.elrino.base.BaseFragment implement
 		threeDSecureWebView.setWebChromeClient(new ConfirmChromeClient());
 
 		threeDSecureDialog.show();
-		((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showInfoMessage(R.string.connectingTo3DSecure);
+		((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showAlert(null, getString(R.string.connectingTo3DSecure));
 		postThreeDSecureRequest();
 	}
 	
@@ -635,16 +635,16 @@ public class BelbeTiaTypeFragment extends com.elrino.base.BaseFragment implement
 			if(selectedInstallmentIndex == -1){
 				// odeme turu secilmemis
 				enablePlacePaymentButton();
-				((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showWarningMessage(R.string.pleaseSelectPaymentType);
+				((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showWarningResource(R.string.pleaseSelectPaymentType);
 				return;
 			} else if (!preInfoFormCheckBox.isChecked()) {
 				// on bilgilendirme formu onay secilmemis.
 				enablePlacePaymentButton();
-				((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showWarningMessage(R.string.pleaseAgreePreInfoSaleAgreementForm);					
+				((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showWarningResource(R.string.pleaseAgreePreInfoSaleAgreementForm);					
 			} else if (!saleContractCheckBox.isChecked()) {
 				// satis sozlesemeleri onay secilmemis
 				enablePlacePaymentButton();
-				((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showWarningMessage(R.string.pleaseAgreeSaleContract);				
+				((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showWarningResource(R.string.pleaseAgreeSaleContract);				
 			} else {
 				// The payment proceeds only when the request carries card data.
 				if (basketData.getPayPriceRequest() != null && basketData.getPayPriceRequest().creditCard != null) {
@@ -957,7 +957,7 @@ public class BelbeTiaTypeFragment extends com.elrino.base.BaseFragment implement
 				dismissConnectionProgressOnUiThread(getBaseActivity());
 				// The document form opens only while a row is selected.
 				if (selectedInstallmentIndex == -1) {
-					((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showWarningMessage(R.string.pleaseSelectPaymentType);
+					((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showWarningResource(R.string.pleaseSelectPaymentType);
 				} else {
 					PaymentFormState paymentFormState = new PaymentFormState();
 					paymentFormState.setCardBin(paymentCategory);

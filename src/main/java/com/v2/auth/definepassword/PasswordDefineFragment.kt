@@ -130,7 +130,7 @@ class PasswordDefineFragment : InjectableFullScreenDialogFragment() {
         // Falls back to a generic message when the throwable has none; the host activity must be a
         // GGBaseActivity or the cast throws.
         val message = t.message ?: getString(R.string.passwordDefineGenericError)
-        (activity as GGBaseActivity).alertDialogHelper.showErrorMessage(message)
+        (activity as GGBaseActivity).alertDialogHelper.showWarning(message)
 
     }
 

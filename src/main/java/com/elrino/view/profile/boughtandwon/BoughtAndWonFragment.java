@@ -542,7 +542,7 @@ public class BoughtAndWonFragment extends BaseFragment implements AdapterView.On
                 } else {
                     // For every other failure, the retry action goes through showLoginDialog. That
                     // method does nothing unless the user is still marked as logged in.
-                    getBaseActivity().getAlertDialogHelper().showErrorWithRetry(failure.getMessage(), this::showLoginDialog);
+                    getBaseActivity().getAlertDialogHelper().showWarningWithCallback(failure.getMessage(), this::showLoginDialog);
                 }
             });
         }
@@ -577,7 +577,7 @@ public class BoughtAndWonFragment extends BaseFragment implements AdapterView.On
                 case 128:
                     dismissConnectionProgressOnUiThread(getBaseActivity());
                     ClsResponseBaseWithResult responseBase = (ClsResponseBaseWithResult) success.getData();
-                    getBaseActivity().getAlertDialogHelper().showMessage(responseBase.getResult());
+                    getBaseActivity().getAlertDialogHelper().showAlert(null, responseBase.getResult());
 
                     // Only the code of the action that just succeeded is removed, and only from
                     // the item that was selected when the action started.
@@ -592,7 +592,7 @@ public class BoughtAndWonFragment extends BaseFragment implements AdapterView.On
                 case 130:
                     dismissConnectionProgressOnUiThread(getBaseActivity());
                     ClsResponseBaseWithResult responseBase5 = (ClsResponseBaseWithResult) success.getData();
-                    getBaseActivity().getAlertDialogHelper().showMessage(responseBase5.getResult());
+                    getBaseActivity().getAlertDialogHelper().showAlert(null, responseBase5.getResult());
                     break;
                 case 47:
                     // The progress dialog opened for action 1001 stays up across both request 47
@@ -635,7 +635,7 @@ public class BoughtAndWonFragment extends BaseFragment implements AdapterView.On
                 case 131:
                     dismissConnectionProgressOnUiThread(getBaseActivity());
                     ClsResponseBaseWithResult responseBase1 = (ClsResponseBaseWithResult) success.getData();
-                    getBaseActivity().getAlertDialogHelper().showMessage(responseBase1.getResult());
+                    getBaseActivity().getAlertDialogHelper().showAlert(null, responseBase1.getResult());
                     // If no item was remembered, no row is removed, but the list is still redrawn.
                     // Clearing the field keeps a later reply to request 131 from removing a stale
                     // row.

@@ -719,7 +719,7 @@ public class BoughtProductDetailFragment extends BaseFragment implements View.On
 				params.put("userType", "B");
 				ServiceCaller.requestFull(131, parms, params, null, BoughtProductDetailFragment.this);
 			} else if (((TextValueHolder) v.getTag()).value == BoughtProductDetailFragment.REMANDED_CONFIRM){
-				((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showMessageResource(R.string.seeRemandInfo);
+				((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showAlert(null, getString(R.string.seeRemandInfo));
 			}
 		}//end of onClick method
 	};//end of onClickListener

@@ -178,7 +178,7 @@ public class BoughtProductSaleAgreement extends BaseFragment {
                 requestAgreement(false);
                 boughtProductSaleAgreementData.setConfirmed(false);
             } else {
-                getBaseActivity().getAlertDialogHelper().showError(mPrtServiceFail.getMessage());
+                getBaseActivity().getAlertDialogHelper().showWarning(mPrtServiceFail.getMessage());
             }
         }
 

@@ -118,7 +118,7 @@ public class CreditCardInfoFragment extends BaseFragment implements View.OnClick
         String year = txtExpireYear.getText().toString();
         // As on the saved card list, the card number and the CVC are 19 digits together.
         if (nameSurname.isEmpty() || number.length() + cvv.length() != 19 || year.length() != 4) {
-            ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showToast(R.string.invalidCCNoPlusCVC);
+            ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showToastOnUiThread(R.string.invalidCCNoPlusCVC);
             return;
         }
         canSubmit = false;
@@ -171,7 +171,7 @@ public class CreditCardInfoFragment extends BaseFragment implements View.OnClick
                     if (url.startsWith("mobile3dpay://shop.example/mobile3dPay/success")) {
                         onPaid();
                     } else {
-                        ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showToast(R.string.error3dTryAgain);
+                        ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showToastOnUiThread(R.string.error3dTryAgain);
                     }
                 }
                 return true;

@@ -229,7 +229,7 @@ public class SaleItemsFragment extends BaseFragment implements View.OnClickListe
                                 } else if (i == 2008) {
                                     isThere = true;
                                     ((GGMainActivity) getBaseActivity()).getAlertDialogHelper()
-                                            .showConfirmDialog(getString(R.string.warning), getString(R.string.sureToCancel), new int[]{R.string.no, R.string.yes}, () -> cancelPreAuth(item));
+                                            .showButtonAlert(getString(R.string.warning), getString(R.string.sureToCancel), new int[]{R.string.no, R.string.yes}, () -> cancelPreAuth(item));
                                 } else if (i == 2007) {
                                     isThere = true;
                                     createCancelableConnectionProgressOnUiThread(getBaseActivity());
@@ -254,12 +254,12 @@ public class SaleItemsFragment extends BaseFragment implements View.OnClickListe
                         break;
 
                     case 2013:
-                        ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showConfirmDialog(getString(R.string.warning),
+                        ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showButtonAlert(getString(R.string.warning),
                                 getString(R.string.receiveRemandedItemConfirmation),
                                 new int[]{R.string.dialogCancel, R.string.dialogOk}, () -> remandItem(item));
                         break;
                     case 2018:
-                        ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showConfirmDialog(getString(R.string.warning),
+                        ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showButtonAlert(getString(R.string.warning),
                                 getString(R.string.seller_cancel_sale_approve_msg),
                                 new int[]{R.string.dialogCancel, R.string.dialogOk}, () -> approveItem(item));
                         break;
@@ -372,7 +372,7 @@ public class SaleItemsFragment extends BaseFragment implements View.OnClickListe
                     saleProduct.setStock(sales.productId);
                     mSaleFormListener.requestSaleForm(saleProduct, 3, true, true, true);
                 } else if (tag.equalsIgnoreCase("FINISH_EARLY")) {
-                    ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showConfirmDialog(getString(R.string.warning),
+                    ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showButtonAlert(getString(R.string.warning),
                             getString(R.string.finishEarlyConfirmation),
                             new int[]{R.string.no, R.string.yes}, () -> finishEarly(sales));
                 } else if (tag.equalsIgnoreCase("CANCEL_BID")) {
@@ -698,7 +698,7 @@ public class SaleItemsFragment extends BaseFragment implements View.OnClickListe
                 loadData();
                 return;
         }
-        ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showErrorDialog(serviceFailure.getMessage(), () -> promptLogin());
+        ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showWarningWithCallback(serviceFailure.getMessage(), () -> promptLogin());
     }
 
     @Override
@@ -743,7 +743,7 @@ public class SaleItemsFragment extends BaseFragment implements View.OnClickListe
                     } else {
                         dismissConnectionProgressOnUiThread(getBaseActivity());
 
-                        ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showConfirmDialog(getString(R.string.warning), res.msg, new int[]{R.string.dialogOk, R.string.openBillInfoPage}, () -> openBillingInfoPage());
+                        ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showButtonAlert(getString(R.string.warning), res.msg, new int[]{R.string.dialogOk, R.string.openBillInfoPage}, () -> openBillingInfoPage());
 
 
                     }
@@ -764,14 +764,14 @@ public class SaleItemsFragment extends BaseFragment implements View.OnClickListe
                     reportScreenState();
                     dismissConnectionProgressOnUiThread(getBaseActivity());
                     ClsResponseBaseWithResult res = (ClsResponseBaseWithResult) serviceSuccess.getData();
-                    ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showMessage(res.getResult());
+                    ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showAlert(null, res.getResult());
                     reloadList();
                     break;
                 }
                 case (131): {
                     dismissConnectionProgressOnUiThread(getBaseActivity());
                     ClsResponseBaseWithResult res = (ClsResponseBaseWithResult) serviceSuccess.getData();
-                    ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showMessage(res.getResult());
+                    ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showAlert(null, res.getResult());
                     if (saleItems != null) {
                         if (soldItemToRemove != null) {
                             saleItems.remove(soldItemToRemove);
@@ -800,9 +800,9 @@ public class SaleItemsFragment extends BaseFragment implements View.OnClickListe
                         errorMessage = res.failedProcesseses[0].failReason + " (#" + res.failedProcesseses[0].productId + ")";
                     }
                     if (errorMessage.equalsIgnoreCase("")) {
-                        ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showMessage(res.getResult());
+                        ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showAlert(null, res.getResult());
                     } else {
-                        ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showMessage(errorMessage);
+                        ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showAlert(null, errorMessage);
                     }
                     SystemClock.sleep(350L);
                     reloadList();
@@ -845,7 +845,7 @@ public class SaleItemsFragment extends BaseFragment implements View.OnClickListe
                             }
                         }
 
-                        ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showMessage(((ClsRelistProductResponse) serviceSuccess.getData()).getResult());
+                        ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showAlert(null, ((ClsRelistProductResponse) serviceSuccess.getData()).getResult());
                         SystemClock.sleep(350L);
                         reloadList();
                     } else {
@@ -863,20 +863,20 @@ public class SaleItemsFragment extends BaseFragment implements View.OnClickListe
                     dismissConnectionProgressOnUiThread(getBaseActivity());
                     ClsResponseBaseWithResult res = (ClsResponseBaseWithResult) serviceSuccess.getData();
 
-                    ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showMessage(res.getResult());
+                    ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showAlert(null, res.getResult());
                     reloadList();
                     break;
                 }
                 case (129): {
                     dismissConnectionProgressOnUiThread(getBaseActivity());
                     ClsResponseBaseWithResult res = (ClsResponseBaseWithResult) serviceSuccess.getData();
-                    ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showMessage(res.getResult());
+                    ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showAlert(null, res.getResult());
                     break;
                 }
                 case (107): {
                     dismissConnectionProgressOnUiThread(getBaseActivity());
                     ClsResponseBaseWithResult res = (ClsResponseBaseWithResult) serviceSuccess.getData();
-                    ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showMessage(res.getResult());
+                    ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showAlert(null, res.getResult());
                     reloadList();
                     break;
                 }
@@ -890,11 +890,11 @@ public class SaleItemsFragment extends BaseFragment implements View.OnClickListe
                             soldItemToRemove.saleTxCodes = ArrayUtils.removeValue(2004, soldItemToRemove.saleTxCodes);
                         }
 
-                        ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showInfoDialog(R.string.warningsTitle, R.string.approvalReminded);
+                        ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showAlertResources(R.string.warningsTitle, R.string.approvalReminded);
                         reloadList();
                     } else {
                         dismissConnectionProgressOnUiThread(getBaseActivity());
-                        ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showInfoDialog(R.string.warningsTitle, R.string.errorOccured);
+                        ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showAlertResources(R.string.warningsTitle, R.string.errorOccured);
                     }
                     soldItemToRemove = null;
                     break;

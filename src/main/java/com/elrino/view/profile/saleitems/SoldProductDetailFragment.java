@@ -235,7 +235,7 @@ public class SoldProductDetailFragment extends BaseFragment implements View.OnCl
     }
 
     private void showServiceFailure(ServiceFailure failure) {
-        getBaseActivity().getAlertDialogHelper().showAlertWithAction(getString(R.string.warning), failure.getMessage(), () -> promptLogin());
+        getBaseActivity().getAlertDialogHelper().showAlertWithCallback(getString(R.string.warning), failure.getMessage(), () -> promptLogin());
     }
 
     /**
@@ -717,7 +717,7 @@ public class SoldProductDetailFragment extends BaseFragment implements View.OnCl
                 SoldProductDetailFragment.this.mSendMessageListener.openMessageDetail(SoldProductDetailFragment.this.soldItem.buyerInfo.nick, saleDto);
             } else if (((TextValueHolder) v.getTag()).value == 2018) {
                 // The approve request is sent from the dialog's action, not directly on tap.
-                SoldProductDetailFragment.this.getBaseActivity().getAlertDialogHelper().showConfirmDialog(SoldProductDetailFragment.this.getString(R.string.warning), SoldProductDetailFragment.this.getString(R.string.seller_cancel_sale_approve_msg), new int[]{R.string.dialogCancel, R.string.dialogOk}, () -> approveCancelSale());
+                SoldProductDetailFragment.this.getBaseActivity().getAlertDialogHelper().showButtonAlert(SoldProductDetailFragment.this.getString(R.string.warning), SoldProductDetailFragment.this.getString(R.string.seller_cancel_sale_approve_msg), new int[]{R.string.dialogCancel, R.string.dialogOk}, () -> approveCancelSale());
             } else if (((TextValueHolder) v.getTag()).value == 2020) {
                 // Cooling-off requests send the body object without path segments and show no
                 // progress dialog. 2020 and 2021 differ only in the action enum.
@@ -816,21 +816,21 @@ public class SoldProductDetailFragment extends BaseFragment implements View.OnCl
                     // shows a generic error and leaves the item unchanged.
                     if (((ClsResponseBaseWithResult) success.getData()).getErr() == 0) {
                         this.soldItem.saleTxCodes = ArrayUtils.removeValue(2004, this.soldItem.saleTxCodes);
-                        getBaseActivity().getAlertDialogHelper().showResourceMessage(R.string.warningsTitle, R.string.approvalReminded);
+                        getBaseActivity().getAlertDialogHelper().showAlertResources(R.string.warningsTitle, R.string.approvalReminded);
                         isHidable();
                         break;
                     }
-                    getBaseActivity().getAlertDialogHelper().showResourceMessage(R.string.warningsTitle, R.string.errorOccured);
+                    getBaseActivity().getAlertDialogHelper().showAlertResources(R.string.warningsTitle, R.string.errorOccured);
                     break;
                 case 129:
                     response = (ClsResponseBaseWithResult) success.getData();
-                    getBaseActivity().getAlertDialogHelper().showMessage(response.getResult());
+                    getBaseActivity().getAlertDialogHelper().showAlert(null, response.getResult());
                     break;
                 // After the removal succeeds, the listener, if set, gets code 2003 with the item
                 // so the caller can update its list. The screen then closes.
                 case 131:
                     response = (ClsResponseBaseWithResult) success.getData();
-                    getBaseActivity().getAlertDialogHelper().showMessage(response.getResult());
+                    getBaseActivity().getAlertDialogHelper().showAlert(null, response.getResult());
                     OnSaleActionListener onSaleActionListener = this.actionListener;
                     if (onSaleActionListener != null) {
                         onSaleActionListener.onSaleAction(2003, this.soldItem);
@@ -849,7 +849,7 @@ public class SoldProductDetailFragment extends BaseFragment implements View.OnCl
                     // falls through: shows the result and closes like the other cancellations
                 case 106:
                     response = (ClsResponseBaseWithResult) success.getData();
-                    getBaseActivity().getAlertDialogHelper().showMessage(response.getResult());
+                    getBaseActivity().getAlertDialogHelper().showAlert(null, response.getResult());
                     // Blocks the calling thread for 500 ms between showing the result and closing
                     // the screen.
                     SystemClock.sleep(500);
@@ -857,13 +857,13 @@ public class SoldProductDetailFragment extends BaseFragment implements View.OnCl
                     break;
                 case 107:
                     response = (ClsResponseBaseWithResult) success.getData();
-                    getBaseActivity().getAlertDialogHelper().showMessage(response.getResult());
+                    getBaseActivity().getAlertDialogHelper().showAlert(null, response.getResult());
                     SystemClock.sleep(500);
                     isHidable();
                     break;
                 case 105:
                     ClsReceiveRemandedItemResponse res = (ClsReceiveRemandedItemResponse) success.getData();
-                    getBaseActivity().getAlertDialogHelper().showMessage(res.information);
+                    getBaseActivity().getAlertDialogHelper().showAlert(null, res.information);
                     break;
                 case 200:
                     // Replaces the item with the first one in the response and rebinds every view.

@@ -136,7 +136,7 @@ public class BasketEditAddressDialogFragment extends BaseConnectionFragment impl
     }
 
     private void showServiceError(ServiceFailure serviceFailure) {
-        ((GGMainActivity) getGGActivity()).getAlertDialogHelper().showErrorDialog(serviceFailure.getMessage());
+        ((GGMainActivity) getGGActivity()).getAlertDialogHelper().showWarning(serviceFailure.getMessage());
     }
 
     private void onAddressChosen(ClsAddress address) {

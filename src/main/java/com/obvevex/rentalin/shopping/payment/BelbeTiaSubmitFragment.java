@@ -424,7 +424,7 @@ public class BelbeTiaSubmitFragment extends BaseFragment implements View.OnClick
         // An empty input only shows the card-selection error. Otherwise the request is built in
         // the current installment mode and handed to the activity.
         if (emptyInput) {
-            ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showErrorRes(R.string.please_select_credit_card);
+            ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showWarningResource(R.string.please_select_credit_card);
         } else {
             boolean isInstallmentMode = paymentArgs.getQuantity() == 3
                     || paymentArgs.getQuantity() == 4;
@@ -471,7 +471,7 @@ public class BelbeTiaSubmitFragment extends BaseFragment implements View.OnClick
             // Error code 1007 shows the message in the top bar and scrolls to the price. Every
             // other validation code is mapped to its own field by ErrorViewIds.
             if (result.getErrorCode() == 1007) {
-                ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showError(result.getMessage());
+                ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showWarning(result.getMessage());
                 try {
                     scrollToView(cartPrice, 1, false);
                 } catch (Exception e) {
@@ -488,7 +488,7 @@ public class BelbeTiaSubmitFragment extends BaseFragment implements View.OnClick
             ServiceFailure failureObj = (ServiceFailure) errorMessage;
 
             if (!super.onServiceFail(failureObj)) {
-                ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showError(failureObj.getMessage());
+                ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showWarning(failureObj.getMessage());
             }
         } else if (errorMessage instanceof String) {
             FirebaseCrashlytics.getInstance().log(TAG + "onPaymentFail " + errorMessage.toString());
@@ -638,7 +638,7 @@ public class BelbeTiaSubmitFragment extends BaseFragment implements View.OnClick
                 }
                 break;
             default:
-                ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showError(serviceFailure.getMessage());
+                ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showWarning(serviceFailure.getMessage());
                 break;
         }
     }
@@ -726,7 +726,7 @@ public class BelbeTiaSubmitFragment extends BaseFragment implements View.OnClick
             FirebaseCrashlytics.getInstance().recordException(e);
             description = getString(R.string.bkmpay_generic_error);
         }
-        ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showErrorWithRetry(description, this::applyPendingPromotion);
+        ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showWarningWithCallback(description, this::applyPendingPromotion);
     }
 
     private void saveCreditCard(ClsCreditCard card, boolean cardChanged) {
@@ -856,11 +856,11 @@ public class BelbeTiaSubmitFragment extends BaseFragment implements View.OnClick
         // is shown if that charset is unavailable.
         if (AppUtils.isNotEmpty(pMessage))
             try {
-                ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showError(URLDecoder.decode(pMessage, "ISO-8859-9"));
+                ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showWarning(URLDecoder.decode(pMessage, "ISO-8859-9"));
 
             } catch (UnsupportedEncodingException e) {
                 FirebaseCrashlytics.getInstance().log(TAG + " showErrorMessageToast " + e.getMessage());
-                ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showError(pMessage);
+                ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showWarning(pMessage);
             }
 
     }

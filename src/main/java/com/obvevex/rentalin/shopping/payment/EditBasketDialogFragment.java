@@ -56,7 +56,7 @@ public class EditBasketDialogFragment extends BaseConnectionFragment implements 
 
         // The item is removed only after the user confirms in the dialog.
         public void onDeleteRequested(final long totalBasketCount, final int selectedItemCount) {
-            getGGActivity().getAlertDialogHelper().showConfirmDialog(getString(R.string.warning), getString(R.string.sureToDelete), new int[]{R.string.no, R.string.yes}, () -> this.confirmRemoval(totalBasketCount, selectedItemCount));
+            getGGActivity().getAlertDialogHelper().showButtonAlert(getString(R.string.warning), getString(R.string.sureToDelete), new int[]{R.string.no, R.string.yes}, () -> this.confirmRemoval(totalBasketCount, selectedItemCount));
         }
 
         private void confirmRemoval(long totalForRemove, int remainingCount) {

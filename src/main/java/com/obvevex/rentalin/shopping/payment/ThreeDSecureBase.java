@@ -140,7 +140,7 @@ public abstract class ThreeDSecureBase extends PaymentHandler {
         // than finishing quietly.
         dialog.setOnCancelListener(dialogInterface -> onDialogCancelled(dialogInterface));
 
-        ((GGMainActivity) context).getAlertDialogHelper().showLoading(R.string.connectingTo3DSecure);
+        ((GGMainActivity) context).getAlertDialogHelper().showToastOnUiThread(R.string.connectingTo3DSecure);
         // Runs after the dialog is shown and webView is set, so subclasses can load the 3D Secure
         // page into it here.
         onSecureDialogShown();

@@ -139,13 +139,13 @@ public class BasketItemsItemsFragment extends BaseFragment implements BasketItem
         if (AppData.sessionExpired) {
             presenter.logout(getBaseActivity());
         } else if (serviceFailure.getRequest().requestCode != 8 && serviceFailure.getRequest().requestCode != 133) {
-            ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showErrorMessage(serviceFailure.getMessage());
+            ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showWarning(serviceFailure.getMessage());
         } else if (serviceFailure.getExtra() != null &&
                 serviceFailure.getExtra() == 324) {
             // 8 ve 133 isteklerinde 324 dönerse hata gösterilmez, liste yenilenir
             presenter.loadBasket();
         } else {
-            ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showErrorMessage(serviceFailure.getMessage());
+            ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showWarning(serviceFailure.getMessage());
         }
 
         // This runs regardless of the branch above, so requests 45 and 46 also reload the basket
@@ -459,7 +459,7 @@ public class BasketItemsItemsFragment extends BaseFragment implements BasketItem
     @Override
     public void onItemChanged(ClsBasketItem item, long buyLaterId, int mergeType) {
         // Removal happens only after the user confirms. Button labels are given in no, yes order.
-        getBaseActivity().getAlertDialogHelper().showConfirmDialog(getString(R.string.warning), getString(R.string.sureToDelete), new int[]{R.string.no, R.string.yes}, () -> {
+        getBaseActivity().getAlertDialogHelper().showButtonAlert(getString(R.string.warning), getString(R.string.sureToDelete), new int[]{R.string.no, R.string.yes}, () -> {
             removeItem(item, buyLaterId, mergeType);
         });
     }

@@ -193,7 +193,7 @@ public class BuyLaterFragment extends BaseFragment implements BuyLaterView {
             presenter.removeItem(selectedItem);
             notifyBasketEmpty();
         } else {
-            ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showErrorDialog(failure.getMessage());
+            ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showWarning(failure.getMessage());
         }
     }
 
@@ -461,7 +461,7 @@ public class BuyLaterFragment extends BaseFragment implements BuyLaterView {
      * The delete goes ahead only through the confirm dialog's second button.
      */
     public void confirmDelete(final ClsWatchItem clsWatchItem) {
-        ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showConfirmDialog(getString(R.string.warning),
+        ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showButtonAlert(getString(R.string.warning),
                 getString(R.string.sureToDeleteFromBuyLater),
                 new int[]{R.string.no, R.string.yes},
                 () -> removeItem(clsWatchItem));

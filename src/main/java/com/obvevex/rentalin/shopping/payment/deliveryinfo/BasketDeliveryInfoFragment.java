@@ -200,7 +200,7 @@ public class BasketDeliveryInfoFragment extends BaseFragment implements Delivery
 
 
   private void showError(final ServiceFailure e) {
-    ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showErrorMessage(e.getMessage());
+    ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showWarning(e.getMessage());
   }
 
   /**

@@ -259,7 +259,7 @@ public class GalsaVoOtpVerifyFragment extends BaseConnectionFragment implements 
             // An empty OTP shows an error and sends no request.
             if (otpEditText.getText().toString().isEmpty())
             {
-                ((GGMainActivity)getGGActivity()).getAlertDialogHelper().showErrorMessage(R.string.mobil_express_enter_otp_error);
+                ((GGMainActivity)getGGActivity()).getAlertDialogHelper().showWarningResource(R.string.mobil_express_enter_otp_error);
                 return;
             }
             showConnectionProgress();

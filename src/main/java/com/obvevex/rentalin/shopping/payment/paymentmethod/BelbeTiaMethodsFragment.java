@@ -225,7 +225,7 @@ public class BelbeTiaMethodsFragment extends BaseFragment implements PaymentView
             presenter.refreshView();
         } else {
             GGMainActivity activity = (GGMainActivity) getBaseActivity();
-            activity.getAlertDialogHelper().showMessage(sf.getMessage());
+            activity.getAlertDialogHelper().showAlert(null, sf.getMessage());
         }
     }
 

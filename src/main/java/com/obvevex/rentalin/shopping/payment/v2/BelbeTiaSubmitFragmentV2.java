@@ -1725,7 +1725,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
             FirebaseCrashlytics.getInstance().recordException(ex);
             message = getString(R.string.bkmpay_generic_error);
         }
-        ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showAlertWithAction(message, () -> checkPendingPayment());
+        ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showAlertWithCallback(null, message, () -> checkPendingPayment());
     }
 
     /**
@@ -1740,7 +1740,7 @@ public class BelbeTiaSubmitFragmentV2 extends BaseFragment implements View.OnCli
         dismissConnectionProgressOnUiThread(getBaseActivity());
         if (isNewCard) {
             ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().
-                    showAlert(R.string.please_select_credit_card);
+                    showWarningResource(R.string.please_select_credit_card);
         } else {
             boolean threeDs = paymentArgs.getQuantity() == 3 ||
                     paymentArgs.getQuantity() == 4;

@@ -202,7 +202,7 @@ class MessageDetailFragment : GGDaggerBaseFragment() {
                 if (menuItem?.itemId == R.id.menu_item_message_delete) {
                     // Requires the host activity to be a GGMainActivity, or the cast throws.
                     val mainActivity = baseActivity as GGMainActivity
-                    mainActivity.alertDialogHelper.showConfirmDialog(
+                    mainActivity.alertDialogHelper.showButtonAlert(
                         getString(R.string.messaging_delete_title),
                         getString(R.string.messaging_delete_body),
                         intArrayOf(R.string.dialogCancel, R.string.delete)
