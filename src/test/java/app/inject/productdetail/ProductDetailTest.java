@@ -2,10 +2,13 @@ package app.inject.productdetail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import app.CodedException;
 import app.api.ApiClient;
 import app.api2.ApiFacade;
 import app.di2.ApiModule;
@@ -32,6 +35,8 @@ import stubs.backend.BackendServer;
 public class ProductDetailTest {
     private BackendServer backend;
     private ApiClient apiClient;
+    private final AtomicReference<ProductDetailResponse> answer = new AtomicReference<>();
+    private final AtomicReference<Throwable> failure = new AtomicReference<>();
 
     @Before
     public void startBackend() {
@@ -54,6 +59,7 @@ public class ProductDetailTest {
     public void openedProductShowsItsTitlePriceAndSeller() throws Exception {
         // Seed: product 5001 is "Akıllı Telefon X12 128 GB" at 12999.90, sold by teknomarket.
         ProductDetailResponse detail = open("5001");
+        if (failure.get() != null) throw new AssertionError(failure.get());
         assertEquals(0, detail.err);
         assertNotNull(detail.getProduct());
         assertEquals("Akıllı Telefon X12 128 GB", detail.getProduct().title);
@@ -61,9 +67,17 @@ public class ProductDetailTest {
         assertEquals("teknomarket", detail.getSeller().getNick());
     }
 
+    @Test
+    public void unknownProductFailsWithTheServersMessage() throws Exception {
+        open("999999");
+        assertNull(answer.get());
+        assertTrue(String.valueOf(failure.get()), failure.get() instanceof CodedException);
+        assertEquals(404, ((CodedException) failure.get()).getCode());
+        assertEquals("Ürün bulunamadı.", failure.get().getMessage());
+    }
+
+    /** Runs the use case with its default error rules (an err with a message fails as a CodedException) and waits for its answer. */
     private ProductDetailResponse open(String productId) throws InterruptedException {
-        AtomicReference<ProductDetailResponse> answer = new AtomicReference<>();
-        AtomicReference<Throwable> failure = new AtomicReference<>();
         new ProductDetailUseCase(apiClient).execute(null, r -> { answer.set(r); return kotlin.Unit.INSTANCE; },
                 e -> { failure.set(e); return kotlin.Unit.INSTANCE; },
                 new ProductDetailUseCase.ProductDetailUseCaseRequestParameters(productId, null));
@@ -71,8 +85,7 @@ public class ProductDetailTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }
-        if (failure.get() != null) throw new AssertionError(failure.get());
-        assertNotNull("no answer", answer.get());
+        assertTrue("no answer", answer.get() != null || failure.get() != null);
         return answer.get();
     }
 }
