@@ -176,7 +176,7 @@ final class BasketRoutes {
         if (lines.isEmpty()) {
             cells.add(o("type", "EmptyBasket", "decoration", null,
                     "viewData", o("title", "Sepetiniz boş", "description", "Beğendiğiniz ürünleri sepetinize ekleyin.")));
-            return o("cells", cells, "stickyPrice", null);
+            return o("items", cells, "stickyPrice", null);
         }
         Map<String, List<JsonObject>> bySeller = new LinkedHashMap<>();
         for (JsonObject line : lines) {
@@ -195,7 +195,7 @@ final class BasketRoutes {
         String promotionId = str(c.b(), "promotionId");
         if (promotionId != null) coupon = store.coupon(BackendServer.toInt(promotionId, -1));
         JsonObject totals = totals(store, lines, coupon);
-        return o("cells", cells, "stickyPrice", o("price", totals.get("total"), "keyValueList", totals.get("rows")));
+        return o("items", cells, "stickyPrice", o("price", totals.get("total"), "keyValueList", totals.get("rows")));
     }
 
     private static JsonObject productCell(Store store, JsonObject line) {
