@@ -11,6 +11,8 @@ import com.elrino.view.GGPushActivity;
 import com.elrino.view.startup.SplashScreen;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.v2.base.GGBaseActivity;
+import com.v2.base.GGDaggerBaseFragment;
+import com.v2.ui.home.FeedFragment;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -18,15 +20,23 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import app.NavigationManager;
 import app.api.ApiClient;
 import app.api2.ApiFacade;
 import app.crashlytics.CrashLoggerFactory;
 import app.crashlytics.DeepLinkResolver;
+import app.home.navigation.AccountServiceProvider;
+import app.home.navigation.ConfigProvider;
+import app.home.navigation.HomeFeedViewModel;
+import app.home.navigation.HomePageRepository;
 import app.intent.DeepLinkRouter;
 import app.network.injection.InitUseCase;
 import app.network.injection.RequestResponseInjector;
 import app.order.LoginUseCase;
+import app.order.OrderFactory;
+import app.toolbar.SearchViewModel;
 import app.config.features.AppConfig;
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication_MembersInjector;
@@ -60,8 +70,11 @@ public final class AppComponent2 implements AppComponent {
     final Provider<ApiClient> apiClientProvider;
     /** Not final: the push router it hands the resolver reads it back when asked. */
     Provider<DeepLinkResolver> deepLinkResolverProvider;
+    final Provider<HomePageRepository> homePageRepositoryProvider;
 
     private final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactories = new LinkedHashMap<>();
+    /** The view models that a GGDaggerBaseFragment's viewModelFactory makes: one line a view model. */
+    private final Map<Class<?>, Provider<? extends ViewModel>> viewModels = new LinkedHashMap<>();
 
     private AppComponent2(GGMainApplication application) {
         applicationProvider = InstanceFactory.create(application);
@@ -73,7 +86,11 @@ public final class AppComponent2 implements AppComponent {
         retrofitProvider = DoubleCheck.provider(RetrofitFactory.create(apiModule, okHttpClientProvider));
         apiClientProvider = DoubleCheck.provider(() -> apiClient(retrofitProvider.get()));
         deepLinkResolverProvider = CrashLoggerFactory.create(FirebaseCrashlytics::getInstance, () -> new DeepLinkRouter(deepLinkResolverProvider.get()));
+        homePageRepositoryProvider = DoubleCheck.provider(ConfigProvider.create(() -> apiModule.provideHomeApi(retrofitProvider.get())));
         bindScreens();
+        viewModels.put(HomeFeedViewModel.class, AccountServiceProvider.create(OrderFactory.create(homePageRepositoryProvider,
+                () -> new InitUseCase(apiClientProvider.get()), navigationManagerProvider), navigationManagerProvider));
+        viewModels.put(SearchViewModel.class, () -> new SearchViewModel(ServiceAvailability.INSTANCE.isGoogleServicesAvailable(contextProvider.get())));
     }
 
     /** The activities, fragments and services that get their members injected: one line a screen. */
@@ -83,6 +100,7 @@ public final class AppComponent2 implements AppComponent {
         bind(DeepLinkingActivity.class, this::injectActivity);
         bind(GGPushActivity.class, this::injectActivity);
         bind(GGMainActivity.class, this::injectMainActivity);
+        bind(FeedFragment.class, this::injectFragment);
     }
 
     /** What every GGBaseActivity is given: the injector of its fragments and the navigation manager. */
@@ -96,6 +114,18 @@ public final class AppComponent2 implements AppComponent {
         GGMainActivityMembersInjector.injectDeepLinkResolver(instance, deepLinkResolverProvider.get());
         GGMainActivityMembersInjector.injectNewFeatureDialogHelper(instance, new NewFeatureDialogHelper(contextProvider.get()));
         GGMainActivityMembersInjector.injectSummaryUseCase(instance, loginUseCase());
+    }
+
+    /** What every GGDaggerBaseFragment is given: the view model factory, the navigation manager, its children's injector. */
+    private void injectFragment(GGDaggerBaseFragment instance) {
+        instance.setViewModelFactory(new ViewModelProvider.Factory() {
+            @Override
+            public <T extends ViewModel> T create(Class<T> modelClass) {
+                return modelClass.cast(viewModels.get(modelClass).get());
+            }
+        });
+        instance.setGgFragmentManager(navigationManagerProvider.get());
+        instance.setChildFragmentInjector(dispatchingAndroidInjector());
     }
 
     private ApiClient apiClient(Retrofit retrofit) {
