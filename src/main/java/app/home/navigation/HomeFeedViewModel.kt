@@ -33,7 +33,7 @@ class HomeFeedViewModel(
 ) : BaseViewModel() {
 
     /**
-     * These lateinit fields must all be set before cellsLiveData maps a non-null response, or
+     * These lateinit fields must all be set before feedItems maps a non-null response, or
      * reading them throws UninitializedPropertyAccessException.
      */
     lateinit var navigator: Navigator
@@ -61,7 +61,7 @@ class HomeFeedViewModel(
 
     val loadingLiveData = homePageState.loadState.mapLiveData(LoadingStateFilter)
 
-    private val successLiveData = homePageState.result.mapLiveData(SuccessResponseFilter)
+    val showRetry = homePageState.result.mapLiveData(SuccessResponseFilter)
 
     private val idleLiveData = homePageState.loadState.mapLiveData(IdleStateFilter)
 
@@ -72,12 +72,12 @@ class HomeFeedViewModel(
      * false.
      */
     val contentReadyLiveData =
-        mergeSources(BooleanAndCombiner, listOf(validLiveData, successLiveData, idleLiveData))
+        mergeSources(BooleanAndCombiner, listOf(validLiveData, showRetry, idleLiveData))
 
     /**
      * A null response, which is any non-Success result, yields an empty list rather than null.
      */
-    val cellsLiveData = responseLiveData.mapLiveData {
+    val feedItems = responseLiveData.mapLiveData {
         it?.let { response ->
             val cells = mutableListOf<CellDescription>()
             // A null cells list gives an empty result. Cells that createViewItem maps to null are
