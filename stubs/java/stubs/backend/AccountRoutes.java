@@ -27,6 +27,8 @@ final class AccountRoutes {
 
     static void register(BackendServer s) {
         s.on("GET", "service/address/all", AccountRoutes::addresses);
+        // A new address has no id yet: the app posts it to "service/address/" (an empty path part).
+        s.on("POST", "service/address", AccountRoutes::saveAddress);
         s.on("POST", "service/address/{addressId}", AccountRoutes::saveAddress);
         s.on("PUT", "service/address/{addressId}", AccountRoutes::deleteAddress);
         s.on("POST", "service/address/default", AccountRoutes::defaultAddress);
@@ -81,7 +83,9 @@ final class AccountRoutes {
         JsonObject n = store.neighbourhood(num(a, "neighbourhoodId", 0));
         return o("id", num(a, "id", 0), "addressId", num(a, "id", 0), "alias", str(a, "alias"), "name", str(a, "name"), "surname", str(a, "surname"),
                 "address", str(a, "address"), "zip", str(a, "zip"), "phone", str(a, "phone"), "gsm", str(a, "gsm"), "isDefault", bool(a, "isDefault"),
-                "city", num(a, "city", 0), "cityCode", num(a, "city", 0), "cityName", city == null ? null : str(city, "name"),
+                "city", city == null ? null : o("code", num(a, "city", 0), "name", str(city, "name")), "cityCode", num(a, "city", 0), "cityName", city == null ? null : str(city, "name"),
+                "county", county == null ? null : o("id", num(county, "id", 0), "name", str(county, "name")),
+                "neighbourhood", n == null ? null : o("id", num(n, "id", 0), "name", str(n, "name"), "countyId", num(a, "countyId", 0)),
                 "countyId", num(a, "countyId", 0), "countyName", county == null ? null : str(county, "name"),
                 "neighbourhoodId", a.has("neighbourhoodId") ? num(a, "neighbourhoodId", 0) : null, "neighbourhoodName", n == null ? null : str(n, "name"),
                 "district", county == null ? null : str(county, "name"));

@@ -16,7 +16,7 @@ class CityRepository(
         // Cities with code 0 are dropped from cached results. The count is taken after filtering,
         // so it matches the list.
         val cities =
-            citiesHelper.getCities().filter { it.code != 0 }
+            citiesHelper.getCities().filter { it.code != 0 }.toMutableList()
         return Observable2.just(CityResponse(cities.size, cities))
     }
 
