@@ -99,6 +99,20 @@ public class AddAddressTest {
         assertEquals(before.get(0), addresses.get(0).alias);
     }
 
+    @Test
+    public void addressWithACountyOfAnotherCityIsRefusedAndTheListStays() {
+        signIn();
+        List<ClsCity> cities = run(new CityUseCase(cityRepository), null).getCities();
+        ClsCounty countyOfFirstCity = run(new CountyUseCase(cityRepository), cities.get(0).code).getCounties().get(0);
+
+        Object answer = answer(new UpdateAddressUseCase(addressApi), new CreateOrUpdateAddressRequest(null, "İş", "Deniz", "Yılmaz",
+                cities.get(1).code, countyOfFirstCity.id, null, "Cumhuriyet Blv. No:5", "35210", "232-1234567", ""));
+
+        assertTrue(answer instanceof Throwable);
+        assertEquals("Lütfen ilçe seçin.", ((Throwable) answer).getMessage());
+        assertEquals(1, addresses().size());
+    }
+
     private void signIn() {
         AppData.loggedIn = false;
         UserSessionManager.INSTANCE.resetSession();
@@ -147,6 +161,14 @@ public class AddAddressTest {
     }
 
     private static <Q, R extends com.obvevex.connection.responseclasses.BaseResponse> R run(BaseApiRequest<Q, R> useCase, Q request) {
+        Object answer = answer(useCase, request);
+        if (answer instanceof Throwable) throw new AssertionError("request failed", (Throwable) answer);
+        @SuppressWarnings("unchecked") R result = (R) answer;
+        return result;
+    }
+
+    /** The use case's answer as the screens get it: the response, or the failure handed to onFail. */
+    private static <Q, R extends com.obvevex.connection.responseclasses.BaseResponse> Object answer(BaseApiRequest<Q, R> useCase, Q request) {
         final Object[] answer = new Object[1];
         useCase.execute(null, r -> {
             answer[0] = r;
@@ -156,9 +178,7 @@ public class AddAddressTest {
             return Unit.INSTANCE;
         }, request);
         waitFor(answer);
-        if (answer[0] instanceof Throwable) throw new AssertionError("request failed", (Throwable) answer[0]);
-        @SuppressWarnings("unchecked") R result = (R) answer[0];
-        return result;
+        return answer[0];
     }
 
     private static void waitFor(Object[] answer) {
