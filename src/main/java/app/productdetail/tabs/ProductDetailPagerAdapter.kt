@@ -9,7 +9,7 @@ import com.obvevex.connection.responseclasses.ProductDetailResponse
 import com.v2.model.ProductSpecDetail
 import com.v2.ui.productdetail.aboutitemtabs.AboutTabItem
 import com.v2.ui.productdetail.aboutitemtabs.tabs.ProductCommentsFragment
-import com.v2.ui.productdetail.aboutitemtabs.tabs.ProductDescriptionFragment
+import com.v2.ui.productdetail.aboutitemtabs.tabs.ProductDescFragment
 import com.v2.ui.productdetail.aboutitemtabs.tabs.ProductSpecsFragment
 
 /**
@@ -30,7 +30,7 @@ class ProductDetailPagerAdapter(
 
     override fun getItem(position: Int): Fragment = when (newTabItems[position]) {
         AboutTabItem.ProductSpec -> ProductSpecsFragment.create(productSpecDetail, productId, productDetailResponse)
-        AboutTabItem.ProductDesc -> ProductDescriptionFragment.create(productDetailResponse)
+        AboutTabItem.ProductDesc -> ProductDescFragment.create(productDetailResponse)
         AboutTabItem.ProductComment -> ProductCommentsFragment.create(productDetailResponse, productId)
     }
 

@@ -13,13 +13,13 @@ import com.obvevex.connection.responseclasses.ProductDetailResponse
  * The description tab of the product's about screen: the full description (html) in the web view,
  * with the domestic production logo for a domestic product.
  */
-class ProductDescriptionFragment : Fragment() {
+class ProductDescFragment : Fragment() {
 
     var productDetailResponse by fragmentArgumentDelegate<ProductDetailResponse>()
 
     companion object Factory {
-        fun create(productDetailResponse: ProductDetailResponse): ProductDescriptionFragment {
-            val fragment = ProductDescriptionFragment()
+        fun create(productDetailResponse: ProductDetailResponse): ProductDescFragment {
+            val fragment = ProductDescFragment()
             fragment.productDetailResponse = productDetailResponse
             return fragment
         }
