@@ -19,7 +19,7 @@ import account.state.SurnameField;
  * Binds a PersonalInfoFormState to three included input layouts and hands each one its own field
  * holder. Bit 0x1 marks a new holder and bit 0x2 a full invalidation.
  */
-public class AddressFormBinding extends AddressFormBindingBase {
+public class AddressFormBinding extends HolderDataBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
  * info click. In mDirtyFlags, bit 1 marks a new cell model and bit 2 a full invalidation, so mask
  * 3 covers both.
  */
-public class BasketCampaignItemBinding2 extends BasketCampaignItemBindingBase {
+public class BasketCampaignItemBinding2 extends BasketCampaignItemBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private BasketCampaignClickInfo mCellModelClickInfo;

@@ -110,7 +110,7 @@ public class BasketSummaryBinding2 extends BaseBasketSummaryBinding  {
         EditBasketCell cellModelOnSummaryClicked = null;
         // cellModel
         EditBasketCell cellModel = mCellModel;
-        // cellModel.isEditVisible()
+        // cellModel.getEditVisible()
         boolean cellModelEditVisible = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -122,8 +122,8 @@ public class BasketSummaryBinding2 extends BaseBasketSummaryBinding  {
 
 
                 if (cellModelJavaLangObjectNull) {
-                    // read cellModel.isEditVisible()
-                    cellModelEditVisible = cellModel.isEditVisible();
+                    // read cellModel.getEditVisible()
+                    cellModelEditVisible = cellModel.getEditVisible();
                 }
 
 
@@ -154,7 +154,7 @@ public class BasketSummaryBinding2 extends BaseBasketSummaryBinding  {
         @Override
         public Unit invoke(){
             // value is non-null here, because bindValue is only called with a non-null model.
-            this.value.onSummaryClicked();
+            this.value.onEditClicked();
             return null;
         }
     }

@@ -24,7 +24,7 @@ import app.binding.views.ViewBindings;
  * Root LinearLayout with six included layouts. Each include gets one sub-holder of an
  * ArtisanLiveDataHolder, and the root's visibility follows Holder.isArtisanSeller.
  */
-public class BillingInfoBinding2 extends SvItemHolderBinding {
+public class BillingInfoBinding2 extends ArtisanItemHolderBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -19,7 +19,7 @@ import com.elrino.R;
  * taxNumberRequired, 0x40 validity for the spacer, 0x80 taxNumberInput, 0x100 the coordinator and
  * 0x200 a full invalidation. Bits 0x1 to 0x80 match observed slots 0 to 7.
  */
-public class BillingInfoBinding3 extends PaymentSubmitUpdateBillingInfoView  {
+public class BillingInfoBinding3 extends UpdateBillingInfoBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -22,7 +22,7 @@ import com.elrino.R;
  * and mboundView02 to mboundView06 are slots 2 to 6. The bits are: 0x1 isTraderLiveData (slot 0),
  * 0x2 holder and 0x4 invalidateAll.
  */
-public class BillingInfoBinding4 extends BillingInfoBindingBase {
+public class BillingInfoBinding4 extends ItemHolderBinding2 {
 
     /**
      * The root entry puts six layouts at slots 1 to 6. They are in the same order as the

@@ -18,7 +18,7 @@ import app.userinfo.form.UserInfoForm;
  * Wraps six included billing form sections inside a root LinearLayout. It passes each section its
  * field holder from UserInfoForm and shows the form only while isPersonalBilling is true.
  */
-public class BillingInfoFormBinding extends HolderBinding2 {
+public class BillingInfoFormBinding extends UserInfoFormBinding {
     
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -41,9 +41,9 @@ public class BillingInfoFormBinding extends HolderBinding2 {
     private final android.widget.LinearLayout mboundView01;
     private final com.elrino.databinding.NewUsernameBinding2 mboundView02;
     private final com.elrino.databinding.ItemHolderBinding3 mboundView03;
-    private final com.elrino.databinding.AddressBinding mboundView04;
-    private final com.elrino.databinding.AddressBindingBase mboundView05;
-    private final com.elrino.databinding.ContactBinding mboundView06;
+    private final com.elrino.databinding.EmptyHolderBinding mboundView04;
+    private final com.elrino.databinding.GuestAddressLocationBinding mboundView05;
+    private final com.elrino.databinding.ListHolderBinding mboundView06;
     
     private long mDirtyFlags = -1L;
     
@@ -63,11 +63,11 @@ public class BillingInfoFormBinding extends HolderBinding2 {
         setContainedBinding(this.mboundView02);
         this.mboundView03 = (com.elrino.databinding.ItemHolderBinding3) bindings[3];
         setContainedBinding(this.mboundView03);
-        this.mboundView04 = (com.elrino.databinding.AddressBinding) bindings[4];
+        this.mboundView04 = (com.elrino.databinding.EmptyHolderBinding) bindings[4];
         setContainedBinding(this.mboundView04);
-        this.mboundView05 = (com.elrino.databinding.AddressBindingBase) bindings[5];
+        this.mboundView05 = (com.elrino.databinding.GuestAddressLocationBinding) bindings[5];
         setContainedBinding(this.mboundView05);
-        this.mboundView06 = (com.elrino.databinding.ContactBinding) bindings[6];
+        this.mboundView06 = (com.elrino.databinding.ListHolderBinding) bindings[6];
         setContainedBinding(this.mboundView06);
         setRootTag(root);
         invalidateAll();
@@ -192,12 +192,12 @@ public class BillingInfoFormBinding extends HolderBinding2 {
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> HolderIsPersonalBilling = null;
         boolean HolderIsPersonalBillingGetValue = false;
         UserInfoForm holder = mHolder;
-        BillingAddressFieldHolder holderAddressHolder = null;
+        BillingFieldHolder holderAddressHolder = null;
         BillingStringFieldHolder holderIdentificationHolder = null;
         LocationSelectionViewModel holderResidenceSelectionHolder = null;
         BillingOptionFieldHolder holderFullNameHolder = null;
         BillingCityFieldHolder holderLivingCityHolder = null;
-        BillingFieldHolder holderContactHolder = null;
+        BillingAddressFieldHolder holderContactHolder = null;
         // The LiveData is read again on any flag, including 0x1 alone. A change in its value
         // re-registers the same object and takes its latest value.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -206,17 +206,17 @@ public class BillingInfoFormBinding extends HolderBinding2 {
             if ((dirtyFlags & 0x6L) != 0) {
                 if (holder != null) {
                     // read holder.addressHolder
-                    holderAddressHolder = holder.getAddressHolder();
+                    holderAddressHolder = holder.getAddressLiveDataHolder();
                     // read holder.identificationHolder
-                    holderIdentificationHolder = holder.getIdentificationHolder();
+                    holderIdentificationHolder = holder.getIdentificationLiveDataHolder();
                     // read holder.residenceSelectionHolder
-                    holderResidenceSelectionHolder = holder.getResidenceSelectionHolder();
+                    holderResidenceSelectionHolder = holder.getResidenceSelectionLiveDataHolder();
                     // read holder.fullNameHolder
-                    holderFullNameHolder = holder.getFullNameHolder();
+                    holderFullNameHolder = holder.getFullNameLiveDataHolder();
                     // read holder.livingCityHolder
-                    holderLivingCityHolder = holder.getLivingCityHolder();
+                    holderLivingCityHolder = holder.getLivingCityLiveDataHolder();
                     // read holder.contactHolder
-                    holderContactHolder = holder.getContactHolder();
+                    holderContactHolder = holder.getContactLiveDataHolder();
                 }
             }
             if (holder != null) {

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import app.binding.views.ViewBindings;
 import buttoncell.ButtonCellModel;
 
-public class ButtonCellBinding6 extends ButtonCellBinding5 {
+public class ButtonCellBinding6 extends ButtonCellBinding {
 
     /**
      * Bit 0x1 marks a change in the text LiveData, 0x2 a new cell model, and 0x4 a full rebind

@@ -22,7 +22,7 @@ import com.obvevex.customcomponents.GGTextView;
 /**
  * Binds an IdentifiedFeedCell: an image inside a clickable card and an id suffix label.
  */
-public class CardImageCellBinding extends CardImageCellBindingBase {
+public class CardImageCellBinding extends IdentifiedFeedCellBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

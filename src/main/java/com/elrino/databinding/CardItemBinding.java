@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
  * optional subtitle and item click. In mDirtyFlags, bit 1 marks a new model and bit 2 a full
  * invalidation.
  */
-public class CardItemBinding extends CardItemBindingBase {
+public class CardItemBinding extends OfferCellBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private CardItemClickInfo mCellModelOnClickItem;

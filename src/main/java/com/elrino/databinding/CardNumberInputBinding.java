@@ -24,7 +24,7 @@ import app.config.FieldState;
  * scroll-focus LiveData (local field 0), 0x2 title LiveData (field 1), 0x4 error-text LiveData
  * (field 2), 0x8 new holder, 0x10 full invalidation.
  */
-public class CardNumberInputBinding extends CardNumberInputBindingBase {
+public class CardNumberInputBinding extends HolderViewBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
