@@ -170,7 +170,7 @@ public class AccountListBinding extends BankAccountListBinding  {
                 if (((dirtyFlags & 0xdL) != 0)) {
                         if (viewModel != null) {
                             // read viewModel.accountListCellDescriptions
-                            viewModelAccountList = viewModel.getAccountListCellDescriptions();
+                            viewModelAccountList = viewModel.getAccountCellDescriptions();
                         }
                     // Called even with null, so slot 0 stops observing the list of an earlier view
                     // model. The slot number must match case 0 in onFieldChange.
@@ -194,7 +194,7 @@ public class AccountListBinding extends BankAccountListBinding  {
                 if (((dirtyFlags & 0xeL) != 0)) {
                         if (viewModel != null) {
                             // read viewModel.loading
-                            viewModelLoading = viewModel.getLoading();
+                            viewModelLoading = viewModel.getProgressStatus();
                         }
                     updateLiveDataRegistration(1, viewModelLoading);
 

@@ -59,19 +59,19 @@ public class AddressFormBinding extends HolderDataBinding {
      * own flags are clear.
      */
     @Override
-    public boolean hasPendingUpdates() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (mboundView0.hasPendingUpdates()) {
+        if (mboundView0.hasPendingBindings()) {
             return true;
         }
-        if (mboundView02.hasPendingUpdates()) {
+        if (mboundView02.hasPendingBindings()) {
             return true;
         }
-        if (mboundView03.hasPendingUpdates()) {
+        if (mboundView03.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -138,9 +138,9 @@ public class AddressFormBinding extends HolderDataBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // A null holder passes null to all three children.
             if (holder != null) {
-                holderNameHolder = holder.getNameHolder();
-                holderPhoneHolder = holder.getPhoneHolder();
-                holderSurnameHolder = holder.getSurnameHolder();
+                holderNameHolder = holder.getNameLiveDataHolder();
+                holderPhoneHolder = holder.getPhoneLiveDataHolder();
+                holderSurnameHolder = holder.getSurnameLiveDataHolder();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -23,11 +23,11 @@ import app.membership.form.PersonalInfoFormState;
 public class AddressFormBinding2 extends CardHolderBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
-    private final AddressNameLayoutBinding mboundView0;
+    private final NameInputBinding mboundView0;
     private final LinearLayout mboundView01;
-    private final AddressSurnameLayoutBinding mboundView02;
+    private final SurnameInputBinding mboundView02;
     private final GuestAddressEmailBinding mboundView03;
-    private final AddressPhoneLayoutBinding mboundView04;
+    private final GuestAddressPhoneBinding mboundView04;
     private long mDirtyFlags;
 
     static {
@@ -48,25 +48,25 @@ public class AddressFormBinding2 extends CardHolderBinding {
     private AddressFormBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0);
         this.mDirtyFlags = -1L;
-        AddressNameLayoutBinding addressNameLayoutBinding = (AddressNameLayoutBinding) bindings[1];
-        this.mboundView0 = addressNameLayoutBinding;
+        NameInputBinding nameInputBinding = (NameInputBinding) bindings[1];
+        this.mboundView0 = nameInputBinding;
         // Registering each include as contained lets it be bound and refreshed as part of this
         // binding.
-        setContainedBinding(addressNameLayoutBinding);
+        setContainedBinding(nameInputBinding);
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         this.mboundView01 = linearLayout;
         // mapBindings found this view by its binding tag; clearing it leaves the tag free for
         // other use.
         linearLayout.setTag(null);
-        AddressSurnameLayoutBinding addressSurnameLayoutBinding = (AddressSurnameLayoutBinding) bindings[2];
-        this.mboundView02 = addressSurnameLayoutBinding;
-        setContainedBinding(addressSurnameLayoutBinding);
+        SurnameInputBinding surnameInputBinding = (SurnameInputBinding) bindings[2];
+        this.mboundView02 = surnameInputBinding;
+        setContainedBinding(surnameInputBinding);
         GuestAddressEmailBinding guestAddressEmailBinding = (GuestAddressEmailBinding) bindings[3];
         this.mboundView03 = guestAddressEmailBinding;
         setContainedBinding(guestAddressEmailBinding);
-        AddressPhoneLayoutBinding addressPhoneLayoutBinding = (AddressPhoneLayoutBinding) bindings[4];
-        this.mboundView04 = addressPhoneLayoutBinding;
-        setContainedBinding(addressPhoneLayoutBinding);
+        GuestAddressPhoneBinding guestAddressPhoneBinding = (GuestAddressPhoneBinding) bindings[4];
+        this.mboundView04 = guestAddressPhoneBinding;
+        setContainedBinding(guestAddressPhoneBinding);
         setRootTag(view);
         // The -1 above is replaced here by the full-refresh bit (2), which also invalidates every
         // include.

@@ -194,9 +194,9 @@ public class AddressFormBinding3 extends AddressBinding  {
                         // read viewModel::createOrUpdateAddress
                         viewModelCreateOrUpdateAddressKotlinJvmFunctionsFunction0 = ((mViewModelCreateOrUpdateAddressKotlinJvmFunctionsFunction0 == null) ? (mViewModelCreateOrUpdateAddressKotlinJvmFunctionsFunction0 = new CreateOrUpdateAddressClickListener()) : mViewModelCreateOrUpdateAddressKotlinJvmFunctionsFunction0).setValue(viewModel);
                         // read viewModel.contactInformationHolder
-                        viewModelContactInformationHolder = viewModel.getContactInformationHolder();
+                        viewModelContactInformationHolder = viewModel.getAddressContactInformationLiveDataHolder();
                         // read viewModel.deliveryInformationHolder
-                        viewModelDeliveryInformationHolder = viewModel.getDeliveryInformationHolder();
+                        viewModelDeliveryInformationHolder = viewModel.getAddressDeliveryInformationLiveDataHolder();
                     }
             }
         }

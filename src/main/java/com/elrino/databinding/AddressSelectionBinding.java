@@ -117,9 +117,9 @@ public class AddressSelectionBinding extends SimpleHolderBinding {
         AddressNameField addressNameField = null;
         // Bit 0 marks a new holder, bit 1 a full invalidation.
         if ((dirtyFlags & 3) != 0 && holder != null) {
-            addressField = holder.getAddress();
-            locationSelectionViewModel = holder.getLocationSelection();
-            addressNameField = holder.getAddressName();
+            addressField = holder.getAddressLiveDataHolder();
+            locationSelectionViewModel = holder.getResidenceSelectionLiveDataHolder();
+            addressNameField = holder.getAddressNameLiveDataHolder();
         }
         if ((dirtyFlags & 3) != 0) {
             this.mboundView0.setHolder(locationSelectionViewModel);

@@ -130,10 +130,10 @@ public class AddressSelectionBinding2 extends HolderBinding {
             locationSelectionViewModel = null;
             kvvkContractDialogHandler = null;
         } else {
-            addressField = addressFormState.getAddressField();
-            deliveryPhoneLiveDataHolder = addressFormState.getDeliveryPhoneHolder();
-            locationSelectionViewModel = addressFormState.getLocationSelection();
-            kvvkContractDialogHandler = addressFormState.getKvvkHandler();
+            addressField = addressFormState.getAddressLiveDataHolder();
+            deliveryPhoneLiveDataHolder = addressFormState.getDeliveryPhoneLiveDataHolder();
+            locationSelectionViewModel = addressFormState.getResidenceSelectionLiveDataHolder();
+            kvvkContractDialogHandler = addressFormState.getKvvkLiveDataHolder();
         }
         if ((dirtyFlags & 3) != 0) {
             this.mboundView0.setHolder(locationSelectionViewModel);

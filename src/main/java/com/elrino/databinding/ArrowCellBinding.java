@@ -137,7 +137,7 @@ public class ArrowCellBinding extends com.elrino.databinding.SellerCellBinding {
             ViewBindings.setOnDebouncedClick(this.arrowImage, CellModelIClickListenerClickListenerImpl, null);
         }
     }
-    // Forwards the click to CellModel.onClickArrow()
+    // Forwards the click to CellModel.invokeClick()
     public static class ArrowClickAction implements Function0<Unit> {
         private HeaderCellModel value;
         public ArrowClickAction bind(HeaderCellModel value) {
@@ -148,7 +148,7 @@ public class ArrowCellBinding extends com.elrino.databinding.SellerCellBinding {
         }
         @Override
         public Unit invoke() {
-            this.value.onClickArrow();
+            this.value.invokeClick();
             return null;
         }
     }

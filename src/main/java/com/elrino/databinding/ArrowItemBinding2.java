@@ -131,7 +131,7 @@ public class ArrowItemBinding2 extends ArrowItemBinding  {
             }
             @Override
             public kotlin.Unit invoke() {
-                this.value.onItemClick(); return null;
+                this.value.performClick(); return null;
             }
         }
     // dirty flag

@@ -24,5 +24,5 @@ public abstract class BaseCellBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
     }
 
-
+    public abstract void setCellModel(BasketEmptyStateCellModel cellModel);
 }

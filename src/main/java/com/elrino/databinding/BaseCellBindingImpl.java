@@ -120,10 +120,10 @@ public class BaseCellBindingImpl extends BaseCellBinding {
             // A null model leaves both texts null and both appearances 0, and these are still
             // applied below.
             if (cellModel != null) {
-                // read cellModel.getDescriptionTextAppearance()
-                descriptionTextAppearance = cellModel.getDescriptionTextAppearance();
-                // read cellModel.getDescription()
-                description = cellModel.getDescription();
+                // read cellModel.getDescTextAppearance()
+                descriptionTextAppearance = cellModel.getDescTextAppearance();
+                // read cellModel.getDesc()
+                description = cellModel.getDesc();
                 // read cellModel.getTitle()
                 title = cellModel.getTitle();
                 // read cellModel.getTitleTextAppearance()

@@ -165,9 +165,9 @@ public class BasketBundleProductCellBinding extends CampaignProductCellBinding  
             // The product data plays no part.
             changeVariantVisible = variantClickListener != null;
             if (product != null) {
-                imageUrl = product.getImageUrl();
-                productInfo = product.getProductInfo();
-                variantDescription = product.getVariantDescription();
+                imageUrl = product.getImage();
+                productInfo = product.getDescription();
+                variantDescription = product.getVariant();
                 title = product.getTitle();
                 giftInfo = product.getGiftInfo();
             }

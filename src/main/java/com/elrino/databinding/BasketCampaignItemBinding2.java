@@ -127,7 +127,7 @@ public class BasketCampaignItemBinding2 extends BasketCampaignItemBinding {
             }
             basketCampaignClickInfo = basketCampaignClickInfo2.bindTo(basketCampaignCellModel);
             str2 = basketCampaignCellModel.getTitle();
-            z = basketCampaignCellModel.isShowInfoIcon();
+            z = basketCampaignCellModel.getShowInfoIcon();
             str = basketCampaignCellModel.getPrice();
         }
         if ((j & 3) != 0) {

@@ -45,7 +45,7 @@ public class BasketCompleteShoppingBinding extends BasketSummaryBinding3 {
 
         @Override
         public Unit invoke() {
-            this.viewModel.continueShopping();
+            this.viewModel.continuePayment();
             return null;
         }
 
@@ -63,7 +63,7 @@ public class BasketCompleteShoppingBinding extends BasketSummaryBinding3 {
 
         @Override
         public Unit invoke() {
-            this.viewModel.onPriceDetailClick();
+            this.viewModel.refreshStickPriceVisibility();
             return null;
         }
 
@@ -177,7 +177,7 @@ public class BasketCompleteShoppingBinding extends BasketSummaryBinding3 {
             // old one; a null view model leaves nothing observed.
             updateLiveDataRegistration(0, stickyPriceData2);
             StickyPriceData stickyPriceData = stickyPriceData2 != null ? stickyPriceData2.getValue() : null;
-            priceText = stickyPriceData != null ? stickyPriceData.getFormattedPrice() : null;
+            priceText = stickyPriceData != null ? stickyPriceData.getPrice() : null;
             // The whole bar is hidden while the LiveData has no value, and also when there is no
             // view model.
             visible = stickyPriceData != null;

@@ -338,7 +338,7 @@ public class BasketProductCellBinding extends BasketProductItemBinding2 {
                 // read productData.discountTimeInfo.text
                 text = discountTimeInfo.getText();
                 // read productData.discountTimeInfo.period
-                discountPeriod = discountTimeInfo.getPeriod();
+                discountPeriod = discountTimeInfo.getType();
             }
 
 
@@ -373,7 +373,7 @@ public class BasketProductCellBinding extends BasketProductItemBinding2 {
                     , null);
             this.cellBasketProductLayoutAmount.setAmount(productData$amount);
             this.cellBasketProductLayoutAmount.setClickListener(cellModelAmountClickListener);
-            this.cellBasketProductLayoutPrice.setPriceDiscounted(productData$priceDiscounted);
+            this.cellBasketProductLayoutPrice.setDiscount(productData$priceDiscounted);
             this.cellBasketProductLayoutPrice.setPrice(productData$price);
             TextBindingAdapters.setText(this.cellBasketProductTextviewFreeCargo
                     , productData$cargoText);
@@ -403,8 +403,7 @@ public class BasketProductCellBinding extends BasketProductItemBinding2 {
             TextBindingAdapters.setText(this.discountTime
                     , text);
             ViewBindings.setBackgroundRes(this.discountTime
-                    , discountPeriodBgDrawableRes
-                    , null);
+                    , discountPeriodBgDrawableRes);
             ViewBindings.setVisible(
                     this.discountTime
                     , productData$discountTimeInfoJavaLangObjectNull

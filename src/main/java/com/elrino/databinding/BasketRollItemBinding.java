@@ -41,7 +41,7 @@ public class BasketRollItemBinding extends BasketRollBinding {
     private final GGTextView mboundView5;
 
     /**
-     * Wraps the model's clickAction as a Kotlin Function0. One instance is cached per binding and
+     * Wraps the model's onItemClick as a Kotlin Function0. One instance is cached per binding and
      * re-pointed on every rebind rather than reallocated.
      */
     public static class ActionClickListener implements Function0<Unit> {
@@ -49,7 +49,7 @@ public class BasketRollItemBinding extends BasketRollBinding {
 
         @Override // kotlin.jvm.functions.Function0
         public Unit invoke() {
-            this.value.clickAction();
+            this.value.onItemClick();
             return null;
         }
 
@@ -67,14 +67,14 @@ public class BasketRollItemBinding extends BasketRollBinding {
     }
 
     /**
-     * Same caching pattern as ActionClickListener, but it calls clickDelete.
+     * Same caching pattern as ActionClickListener, but it calls onDeleteClick.
      */
     public static class DeleteClickListener implements Function0<Unit> {
         private BasketProductRollerCellModel value;
 
         @Override // kotlin.jvm.functions.Function0
         public Unit invoke() {
-            this.value.clickDelete();
+            this.value.onDeleteClick();
             return null;
         }
 
@@ -234,8 +234,8 @@ public class BasketRollItemBinding extends BasketRollBinding {
             int cargoInfoColorRes;
             ClickAction itemClickAction;
             if (cellModel != null) {
-                imageUrl = cellModel.getImageUrl();
-                deleteVisible = cellModel.isDeleteVisible();
+                imageUrl = cellModel.getItemImage();
+                deleteVisible = cellModel.isDeleteAvailable();
                 ActionClickListener actionListener = this.mActionClickListener;
                 if (actionListener == null) {
                     actionListener = new ActionClickListener();
@@ -243,10 +243,10 @@ public class BasketRollItemBinding extends BasketRollBinding {
                 }
                 actionClickListener = actionListener.bind(cellModel);
                 actionText = cellModel.getActionText();
-                cargoInfoColorRes = cellModel.getCargoInfoColor();
-                infoText = cellModel.getInfoText();
-                secondaryPrice = cellModel.getSecondaryPrice();
-                infoVisible = cellModel.isInfoVisible();
+                cargoInfoColorRes = cellModel.getTextColorRes();
+                infoText = cellModel.getDiscountRatio();
+                secondaryPrice = cellModel.getDiscountPrice();
+                infoVisible = cellModel.hasDiscountRatio();
                 DeleteClickListener deleteListener = this.mDeleteClickListener;
                 if (deleteListener == null) {
                     deleteListener = new DeleteClickListener();
@@ -255,11 +255,11 @@ public class BasketRollItemBinding extends BasketRollBinding {
                 deleteClickListener = deleteListener.bind(cellModel);
                 itemClickAction = cellModel.getItemClickListener();
                 price = cellModel.getPrice();
-                secondaryPriceVisible = cellModel.isSecondaryPriceVisible();
-                detailsVisible = cellModel.isDetailsVisible();
+                secondaryPriceVisible = cellModel.hasDiscountPrice();
+                detailsVisible = cellModel.isDiscounted();
                 description = cellModel.getDescription();
                 cargoInfo = cellModel.getCargoInfo();
-                cargoInfoVisible = cellModel.isCargoInfoVisible();
+                cargoInfoVisible = cellModel.hasCargoInfo();
             } else {
                 deleteClickListener = null;
                 itemClickAction = null;
@@ -278,7 +278,7 @@ public class BasketRollItemBinding extends BasketRollBinding {
                 secondaryPriceVisible = false;
                 detailsVisible = false;
             }
-            // getCargoInfoColor is a colour resource id and is resolved here to the ARGB int that
+            // getTextColorRes is a colour resource id and is resolved here to the ARGB int that
             // setTextColor needs.
             cargoInfoColor = ContextCompat.getColor(getRoot().getContext(), cargoInfoColorRes);
             // The item listener is only allocated when the model supplies a ClickAction; otherwise

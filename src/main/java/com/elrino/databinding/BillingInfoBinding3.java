@@ -514,13 +514,13 @@ public class BillingInfoBinding3 extends UpdateBillingInfoBinding  {
         private PrePaymentViewModel value;
         @Override
         public kotlin.Unit invoke() {
-            this.value.triggerTcknInfoClick();
+            this.value.clear();
             return null;
         }
         public TcknInfoClickAction bindValue(PrePaymentViewModel value) {
             this.value = value;
             // A null holder yields null, so no listener is handed out that would call
-            // triggerTcknInfoClick on null.
+            // clear on null.
             return value == null ? null : this;
         }
     }
@@ -528,12 +528,12 @@ public class BillingInfoBinding3 extends UpdateBillingInfoBinding  {
         private TaxNumberHolder value;
         @Override
         public kotlin.Unit invoke() {
-            this.value.triggerTaxInfoClick();
+            this.value.clearEvents();
             return null;
         }
         public TaxInfoClickAction bindValue(TaxNumberHolder value) {
             this.value = value;
-            // A null holder yields null, so triggerTaxInfoClick is never reachable with value
+            // A null holder yields null, so clearEvents is never reachable with value
             // unset.
             return value == null ? null : this;
         }

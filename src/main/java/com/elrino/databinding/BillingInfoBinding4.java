@@ -41,7 +41,7 @@ public class BillingInfoBinding4 extends ItemHolderBinding2 {
     private long mDirtyFlags = -1L;
     private final android.widget.LinearLayout mboundView01;
     private final com.elrino.databinding.HolderViewBinding mboundView0;
-    private final com.elrino.databinding.HolderViewBinding2 mboundView02;
+    private final com.elrino.databinding.TaxRelatedBinding mboundView02;
     private final com.elrino.databinding.UsernameInputBinding mboundView03;
     private final com.elrino.databinding.EmptyHolderBinding mboundView04;
     private final com.elrino.databinding.GuestAddressBinding3 mboundView05;
@@ -58,7 +58,7 @@ public class BillingInfoBinding4 extends ItemHolderBinding2 {
         setContainedBinding(this.mboundView0);
         this.mboundView01 = (android.widget.LinearLayout) bindings[0];
         this.mboundView01.setTag(null);
-        this.mboundView02 = (com.elrino.databinding.HolderViewBinding2) bindings[2];
+        this.mboundView02 = (com.elrino.databinding.TaxRelatedBinding) bindings[2];
         setContainedBinding(this.mboundView02);
         this.mboundView03 = (com.elrino.databinding.UsernameInputBinding) bindings[3];
         setContainedBinding(this.mboundView03);
@@ -211,7 +211,7 @@ public class BillingInfoBinding4 extends ItemHolderBinding2 {
                 }
                 if(holder != null) {
                     // read holder.isTraderLiveData
-                    holderSubscribed = holder.getIsTraderLiveData();
+                    holderSubscribed = holder.isTraderLiveData();
                 }
                 // Passing null removes the observer on the previous holder's isTraderLiveData.
                 updateLiveDataRegistration(0, holderSubscribed);

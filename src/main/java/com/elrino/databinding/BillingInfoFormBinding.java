@@ -42,7 +42,7 @@ public class BillingInfoFormBinding extends UserInfoFormBinding {
     private final com.elrino.databinding.NewUsernameBinding2 mboundView02;
     private final com.elrino.databinding.ItemHolderBinding3 mboundView03;
     private final com.elrino.databinding.EmptyHolderBinding mboundView04;
-    private final com.elrino.databinding.GuestAddressLocationBinding mboundView05;
+    private final com.elrino.databinding.GuestAddressBinding3 mboundView05;
     private final com.elrino.databinding.ListHolderBinding mboundView06;
     
     private long mDirtyFlags = -1L;
@@ -65,7 +65,7 @@ public class BillingInfoFormBinding extends UserInfoFormBinding {
         setContainedBinding(this.mboundView03);
         this.mboundView04 = (com.elrino.databinding.EmptyHolderBinding) bindings[4];
         setContainedBinding(this.mboundView04);
-        this.mboundView05 = (com.elrino.databinding.GuestAddressLocationBinding) bindings[5];
+        this.mboundView05 = (com.elrino.databinding.GuestAddressBinding3) bindings[5];
         setContainedBinding(this.mboundView05);
         this.mboundView06 = (com.elrino.databinding.ListHolderBinding) bindings[6];
         setContainedBinding(this.mboundView06);

@@ -250,7 +250,7 @@ public class BottomSelectionCellBinding2 extends com.elrino.databinding.BottomSe
         }
         @Override
         public Unit invoke() {
-            this.value.onSelection();
+            this.value.notifyRefresh();
             return null;
         }
     }

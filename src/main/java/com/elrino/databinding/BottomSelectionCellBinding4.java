@@ -106,7 +106,7 @@ public class BottomSelectionCellBinding4 extends BottomSelectionCellBinding3  {
 
 
                     // read cellModel.selected
-                    cellModelSelectedJavaLangObjectNullCellModelSelectedBooleanFalseCellModelSelected = cellModel.isSelected();
+                    cellModelSelectedJavaLangObjectNullCellModelSelectedBooleanFalseCellModelSelected = cellModel.getSelected();
                     // read cellModel.titleId
                     cellModelTitleId = cellModel.getTitleId();
 

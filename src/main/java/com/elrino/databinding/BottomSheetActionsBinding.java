@@ -281,7 +281,7 @@ public class BottomSheetActionsBinding extends ConfirmOrderBottomSheetBinding  {
             }
             @Override
             public kotlin.Unit invoke() {
-                this.value.onClickSynoZa(); return null;
+                this.value.onRetryClicked(); return null;
             }
         }
     public static class CancelClickAction implements kotlin.jvm.functions.Function0<kotlin.Unit>{
@@ -292,7 +292,7 @@ public class BottomSheetActionsBinding extends ConfirmOrderBottomSheetBinding  {
             }
             @Override
             public kotlin.Unit invoke() {
-                this.value.onClickCancel(); return null;
+                this.value.onCancelClicked(); return null;
             }
         }
     public static class ContinueClickAction implements kotlin.jvm.functions.Function0<kotlin.Unit>{
@@ -303,7 +303,7 @@ public class BottomSheetActionsBinding extends ConfirmOrderBottomSheetBinding  {
             }
             @Override
             public kotlin.Unit invoke() {
-                this.value.onClickContinue(); return null;
+                this.value.onConfirmClicked(); return null;
             }
         }
     public static class DoneClickAction implements kotlin.jvm.functions.Function0<kotlin.Unit>{
@@ -314,7 +314,7 @@ public class BottomSheetActionsBinding extends ConfirmOrderBottomSheetBinding  {
             }
             @Override
             public kotlin.Unit invoke() {
-                this.value.onClickDone(); return null;
+                this.value.onDismissClicked(); return null;
             }
         }
     // dirty flag

@@ -134,7 +134,7 @@ public class BottomSheetItemSelectionBinding2 extends CommentSortSelectionSheetB
 
                 if (ViewModel != null) {
                     // read ViewModel.items
-                    ViewModelItems = ViewModel.getItems();
+                    ViewModelItems = ViewModel.getSortedCells();
                 }
                 // Runs on every pass so that local field 0 observes the LiveData of the current
                 // view model. When there is no view model, null is registered.

@@ -125,7 +125,7 @@ public class ButtonCellBinding4 extends ButtonCellBinding3 {
             // A null model or a null LiveData leaves text null, and that null is written to the
             // button.
             if (textData != null) {
-                text = (String)textData.q();
+                text = (String)textData.getValue();
             } else {
                 text = null;
             }

@@ -128,7 +128,7 @@ public class CardImageCellBinding extends IdentifiedFeedCellBinding {
                     // read cellModel.getIdSuffix()
                     cellModelIdSuffix = cellModel.getIdSuffix();
                     // read cellModel.getImageUrl()
-                    cellModelImageUrl = cellModel.getImageUrl();
+                    cellModelImageUrl = cellModel.getImage();
 
                     // the click listener is created once and rebound to the current cell model
                     if (this.mCellModelOnClickItemKotlinJvmFunctionsFunction0 == null) {
@@ -162,7 +162,7 @@ public class CardImageCellBinding extends IdentifiedFeedCellBinding {
         private IdentifiedFeedCell value;
         @Override
         public Unit invoke() {
-            this.value.onClickItem();
+            this.value.onClicked();
             return null;
         }
         public CardImageCellBinding.OnClickItemAction bind(IdentifiedFeedCell value) {

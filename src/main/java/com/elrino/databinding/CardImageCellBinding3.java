@@ -149,7 +149,7 @@ public class CardImageCellBinding3 extends PlainCellBinding4 {
     }
 
     /**
-     * Adapts ImageCellModel.onClickItem to the Function0 form that setOnClick takes. bind returns
+     * Adapts ImageCellModel.onItemClicked to the Function0 form that setOnClick takes. bind returns
      * null for a null model.
      */
     public static class CardClickListener implements Function0<Unit> {
@@ -162,7 +162,7 @@ public class CardImageCellBinding3 extends PlainCellBinding4 {
 
         @Override
         public Unit invoke() {
-            this.value.onClickItem();
+            this.value.onItemClicked();
             return null;
         }
     }

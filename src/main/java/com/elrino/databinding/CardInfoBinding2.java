@@ -63,7 +63,7 @@ public class CardInfoBinding2 extends CardInfoBinding implements CheckedChangeCa
             // localize variables for thread safety
             RegisteredCardsViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<Boolean> viewModelCardSaveChecked = viewModel.getCardSaveChecked();
+                MutableLiveData<Boolean> viewModelCardSaveChecked = viewModel.getNewCardVisibility();
                 if (viewModelCardSaveChecked != null) {
                     viewModelCardSaveChecked.setValue(isLayoutCardInfoCheckBox3dChecked);
                 }
@@ -78,7 +78,7 @@ public class CardInfoBinding2 extends CardInfoBinding implements CheckedChangeCa
             // localize variables for thread safety
             RegisteredCardsViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelCvvText = viewModel.getCvvText();
+                MutableLiveData<String> viewModelCvvText = viewModel.getCardHolderNameError();
                 if (viewModelCvvText != null) {
                     // setValue must run on the main thread. The write returns as a 0x20 change,
                     // and setText skips text that already matches.
@@ -100,7 +100,7 @@ public class CardInfoBinding2 extends CardInfoBinding implements CheckedChangeCa
     }
 
     @Override
-    public boolean hasPendingUpdates() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -294,7 +294,7 @@ public class CardInfoBinding2 extends CardInfoBinding implements CheckedChangeCa
             if ((dirtyFlags & 0x188L) != 0) {
                 LiveData<Boolean> viewModelCardSaveDisabled = null;
                 if (viewModel != null) {
-                    viewModelCardSaveDisabled = viewModel.getCardSaveDisabled();
+                    viewModelCardSaveDisabled = viewModel.getCardSaveVisibility();
                 }
                 updateLiveDataRegistration(3, viewModelCardSaveDisabled);
                 // The value is inverted. Null or false from getCardSaveDisabled gives enabled =
@@ -322,7 +322,7 @@ public class CardInfoBinding2 extends CardInfoBinding implements CheckedChangeCa
             if ((dirtyFlags & 0x1a0L) != 0) {
                 LiveData<String> viewModelCvvText = null;
                 if (viewModel != null) {
-                    viewModelCvvText = viewModel.getCvvText();
+                    viewModelCvvText = viewModel.getCardHolderNameError();
                 }
                 updateLiveDataRegistration(5, viewModelCvvText);
                 if (viewModelCvvText != null) {
@@ -333,12 +333,12 @@ public class CardInfoBinding2 extends CardInfoBinding implements CheckedChangeCa
             // only the error-shown flag changed.
             if ((dirtyFlags & 0x191L) != 0) {
                 if (viewModel != null) {
-                    viewModelCardCvvValidator = viewModel.getCardCvvValidator();
+                    viewModelCardCvvValidator = viewModel.getCvvValidator();
                 }
                 if ((dirtyFlags & 0x181L) != 0) {
                     LiveData<String> cvvValidatorErrorText = null;
                     if (viewModelCardCvvValidator != null) {
-                        cvvValidatorErrorText = viewModelCardCvvValidator.getErrorText();
+                        cvvValidatorErrorText = viewModelCardCvvValidator.getErrorMessage();
                     }
                     updateLiveDataRegistration(0, cvvValidatorErrorText);
                     if (cvvValidatorErrorText != null) {
@@ -349,7 +349,7 @@ public class CardInfoBinding2 extends CardInfoBinding implements CheckedChangeCa
             if ((dirtyFlags & 0x1c0L) != 0) {
                 LiveData<Boolean> viewModelCardSaveChecked = null;
                 if (viewModel != null) {
-                    viewModelCardSaveChecked = viewModel.getCardSaveChecked();
+                    viewModelCardSaveChecked = viewModel.getNewCardVisibility();
                 }
                 updateLiveDataRegistration(6, viewModelCardSaveChecked);
                 checkBoxChecked = ViewDataBinding.safeUnbox(viewModelCardSaveChecked != null ? viewModelCardSaveChecked.getValue() : null);
@@ -432,7 +432,7 @@ public class CardInfoBinding2 extends CardInfoBinding implements CheckedChangeCa
 
         @Override
         public Unit invoke() {
-            this.value.onClickCvvInfo();
+            this.value.emitEvent();
             return null;
         }
 

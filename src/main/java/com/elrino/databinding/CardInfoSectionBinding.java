@@ -469,7 +469,7 @@ public class CardInfoSectionBinding extends MasterpassCardInputBinding {
             if ((dirtyFlags & 0xc0010L) != 0) {
                 LiveData cardPayMethodTitle = null;
                 if (viewModel != null) {
-                    cardPayMethodTitle = viewModel.getCardPayMethodTitle();
+                    cardPayMethodTitle = viewModel.getCardPayMethodRadioTitle();
                 }
                 updateLiveDataRegistration(4, cardPayMethodTitle);
                 cardPayMethodTitleValue = cardPayMethodTitle != null ? (String) cardPayMethodTitle.getValue() : null;
@@ -744,7 +744,7 @@ public class CardInfoSectionBinding extends MasterpassCardInputBinding {
 
         @Override
         public kotlin.Unit invoke() {
-            value.onClickPaymentMethodCardSelection();
+            value.submitPayment();
             return null;
         }
 
@@ -763,7 +763,7 @@ public class CardInfoSectionBinding extends MasterpassCardInputBinding {
 
         @Override
         public kotlin.Unit invoke() {
-            value.onClickUseOtherCard();
+            value.onCreditCardSelected();
             return null;
         }
 

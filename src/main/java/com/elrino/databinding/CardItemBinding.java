@@ -116,9 +116,9 @@ public class CardItemBinding extends OfferCellBinding {
         boolean z2 = false;
         if ((j & 3) != 0) {
             if (highlightCellModel != null) {
-                str4 = highlightCellModel.getImageUrl();
+                str4 = highlightCellModel.getImageFirst();
                 str = highlightCellModel.getTitle();
-                str3 = highlightCellModel.getSecondaryImageUrl();
+                str3 = highlightCellModel.getImageSecond();
                 str2 = highlightCellModel.getSubtitle();
                 CardItemClickInfo cardItemClickInfo2 = this.mCellModelOnClickItem;
                 if (cardItemClickInfo2 == null) {

@@ -68,7 +68,7 @@ public class CardNumberInputBinding extends HolderViewBinding {
     }
 
     @Override
-    public boolean hasPendingUpdates() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -192,7 +192,7 @@ public class CardNumberInputBinding extends HolderViewBinding {
                 if ((dirtyFlags & 0x19L) != 0) {
                     LiveData<Boolean> validatorControllerScrollFocusRequired = null;
                     if (validatorController != null) {
-                        validatorControllerScrollFocusRequired = validatorController.getScrollFocusRequired();
+                        validatorControllerScrollFocusRequired = validatorController.getInvalidFlag();
                     }
                     updateLiveDataRegistration(0, validatorControllerScrollFocusRequired);
                     if (validatorControllerScrollFocusRequired != null) {
@@ -202,7 +202,7 @@ public class CardNumberInputBinding extends HolderViewBinding {
                 if ((dirtyFlags & 0x1cL) != 0) {
                     LiveData<String> validatorControllerErrorText = null;
                     if (validatorController != null) {
-                        validatorControllerErrorText = validatorController.getErrorText();
+                        validatorControllerErrorText = validatorController.getErrorMessage();
                     }
                     updateLiveDataRegistration(2, validatorControllerErrorText);
                     if (validatorControllerErrorText != null) {
