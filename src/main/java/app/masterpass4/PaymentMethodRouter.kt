@@ -31,7 +31,7 @@ class PaymentMethodRouter(
     private fun showSavedCards() {
         // Even when MASTERPASS is the provider, the saved-card list opens only if the MasterPass
         // feature is enabled. Otherwise the error dialog and its logging follow.
-        if (AppConfig.isMasterPassEnabled()) {
+        if (AppConfig.isMasterpassEnabled()) {
             fragmentManager.showFragment(SavedCardsFragment.createInstance())
         } else
             showErrorDialog()

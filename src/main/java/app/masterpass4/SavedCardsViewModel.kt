@@ -105,7 +105,7 @@ class SavedCardsViewModel(
 
     private val isCardsLoadingFlow = MutableStateFlow(true)
 
-    private val isRemoteFlagEnabled = AppConfig.isRemoteFlagEnabled()
+    private val isRemoteFlagEnabled = AppConfig.isMasterPassAddCardEnabled()
 
     /**
      * The UI loading state merges all six requests, so it stays loading while any one of them is

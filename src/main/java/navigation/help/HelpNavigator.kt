@@ -8,6 +8,6 @@ class HelpNavigator(
 ) {
     fun navigateToHelp() {
         // Navigation arguments are read from AppConfig on every call, not cached.
-        ggMainActivity.openSupportPage(8, true, AppConfig.getHelpUrl())
+        ggMainActivity.openSupportPage(8, true, AppConfig.helpAndSupportUrl())
     }
 }

@@ -45,9 +45,7 @@ object AppConfig {
     @JvmStatic fun isGoogleLoginEnabled() = enabled("googleLogin")
     @JvmStatic fun isGarantiPayEnabled() = enabled("garantiPay")
     @JvmStatic fun isPaypalEnabled() = enabled("payPal")
-    @JvmStatic fun isPayPalEnabled() = isPaypalEnabled()
     @JvmStatic fun isMasterpassEnabled() = enabled("MASTERPASS")
-    @JvmStatic fun isMasterPassEnabled() = isMasterpassEnabled()
     @JvmStatic fun isMasterPassAddCardEnabled() = enabled("MASTERPASS_ACCOUNT_REGISTER")
     @JvmStatic fun isSavedCardsEnabled() = enabled("MASTERPASS_ACCOUNT")
     @JvmStatic fun isRecommendationEnabled() =
@@ -66,8 +64,6 @@ object AppConfig {
 
     @JvmStatic fun helpAndSupportUrl(): String = webUrls()?.helpSupportUrl ?: ""
     @JvmStatic fun giveBackUrl(): String = webUrls()?.giveBackHelpUrl ?: ""
-    @JvmStatic fun getHelpUrl(): String = helpAndSupportUrl()
-    @JvmStatic fun getGivebackUrl(): String = giveBackUrl()
 
     @JvmStatic fun getSearchPlaceholderText(): String =
         (feature("searchbar") as? SearchBarPref)?.takeIf { it.enabled }?.options?.placeholderText ?: ""
@@ -76,15 +72,9 @@ object AppConfig {
 
     /** Seconds an OTP entered for a Masterpass card stays valid. */
     @JvmStatic fun otpTimeoutSeconds(): Int = masterpassOptions()?.otpTimeout?.toInt() ?: 0
-    @JvmStatic fun getOtpTimeout(): Int = otpTimeoutSeconds()
-    @JvmStatic fun otpCountdownTime(): Int = otpTimeoutSeconds()
-    @JvmStatic fun getEnterOtpTimeoutSeconds(): Int = otpTimeoutSeconds()
 
     /** Seconds before a new Masterpass OTP may be asked for. */
     @JvmStatic fun resendTimeoutSeconds(): Int = masterpassOptions()?.otpBlockingInterval?.toInt() ?: 0
-    @JvmStatic fun getResendTimeout(): Int = resendTimeoutSeconds()
-    @JvmStatic fun resendAvailableTime(): Int = resendTimeoutSeconds()
-    @JvmStatic fun getResendOtpTimeoutSeconds(): Int = resendTimeoutSeconds()
 
     /** The basket dialog's payment step is resumed, not rebuilt, within this many seconds ("resumePayment"). */
     @JvmStatic fun isThrottleEnabled() = enabled("resumePayment")
@@ -129,8 +119,6 @@ object AppConfig {
     /** The apps GarantiPay can pay through, as loaded from its app list; null until loaded. */
     @JvmStatic fun getGarantiPayApps(): List<SaGarantiPayApp>? = AppData.garantiPayApps.get()?.toList()
     @JvmStatic fun getBkmOptions(): BkmExpressPreferencesInfo = AppData.getBkmExpressPreferencesInfo()
-    @JvmStatic fun getOwnApp(): BkmExpressPreferencesInfo = getBkmOptions()
-    @JvmStatic fun isRemoteFlagEnabled() = isMasterPassAddCardEnabled()
     /** GarantiPay's timeout from its options; 0 without them. */
     @JvmStatic fun getGuestTimeout(): Long = (feature("garantiPay") as? GarantiPayPref)?.options?.timeout ?: 0L
 

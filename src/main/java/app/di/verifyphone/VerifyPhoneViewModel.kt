@@ -71,12 +71,12 @@ class VerifyPhoneViewModel(
     private fun createResendTimer(): TimeValue {
         // The deadline is an absolute wall-clock instant, fixed when created. Only resetTimers
         // moves it.
-        val endMillis = System.currentTimeMillis() + AppConfig.getResendTimeout().toLong().toMillis()
+        val endMillis = System.currentTimeMillis() + AppConfig.resendTimeoutSeconds().toLong().toMillis()
         return TimeValue.fromMillis(endMillis)
     }
 
     private fun createOtpTimer(): TimeValue {
-        val endMillis = System.currentTimeMillis() + AppConfig.getOtpTimeout().toLong().toMillis()
+        val endMillis = System.currentTimeMillis() + AppConfig.otpTimeoutSeconds().toLong().toMillis()
         return TimeValue.fromMillis(endMillis)
     }
 

@@ -138,12 +138,12 @@ class VerifyBankViewModel(
 
     private fun createSendOtpCountdown(): TimeValue {
         // End time is an absolute wall-clock instant: now plus the configured duration.
-        val countDownTime = System.currentTimeMillis().plus(AppConfig.resendAvailableTime().toLong().toMillis())
+        val countDownTime = System.currentTimeMillis().plus(AppConfig.resendTimeoutSeconds().toLong().toMillis())
         return TimeValue.fromMillis(countDownTime)
     }
 
     private fun createResendOtpCountdown(): TimeValue {
-        val countDownTime = System.currentTimeMillis().plus(AppConfig.otpCountdownTime().toLong().toMillis())
+        val countDownTime = System.currentTimeMillis().plus(AppConfig.otpTimeoutSeconds().toLong().toMillis())
         return TimeValue.fromMillis(countDownTime)
     }
 }

@@ -31,7 +31,7 @@ class AlternativePaymentRepository constructor(
             ?.androidPackageName
 
     private val ownPackageName =
-        AppConfig.getOwnApp().packetName
+        AppConfig.getBkmOptions().packetName
 
     /**
      * Method code 2 marks Garanti and code 1 marks BKM, per the matchers below.

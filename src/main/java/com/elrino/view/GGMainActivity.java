@@ -1605,9 +1605,9 @@ public class GGMainActivity
         } else if (destination instanceof GivebackDeepLink) {
             // Giveback is passed false and opens in a custom tab; help is passed true and opens
             // through an ACTION_VIEW intent. Both do nothing when the configured URL is empty.
-            openSupportPage(8, false, AppConfig.getGivebackUrl());
+            openSupportPage(8, false, AppConfig.giveBackUrl());
         } else if (destination instanceof HelpAndSupportDestination) {
-            openSupportPage(8, true, AppConfig.getHelpUrl());
+            openSupportPage(8, true, AppConfig.helpAndSupportUrl());
         } else {
             // Any destination not matched above ends here, as does a failure in handleDeeplink.
             showNewFeatureDialog();

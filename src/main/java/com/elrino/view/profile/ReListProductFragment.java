@@ -99,7 +99,7 @@ public class ReListProductFragment extends BaseFragment implements View.OnClickL
 
         // Disabled PayPal uses INVISIBLE, which keeps its space in the layout. At creation the
         // layout starts GONE.
-        if (AppConfig.isPayPalEnabled()) {
+        if (AppConfig.isPaypalEnabled()) {
             if (reListFormDetailPaypalLayout != null) {
                 reListFormDetailPaypalLayout.setVisibility(View.VISIBLE);
             }

@@ -82,8 +82,8 @@ public class SaveCreditCardDialogFragment extends BaseConnectionFragment
      * The config gives seconds and the timers need milliseconds. For example, 120 seconds becomes
      * 120000 ms.
      */
-    private long enterOtpTimeout = AppConfig.getEnterOtpTimeoutSeconds() * 1000;
-    private long resendOtpTimeout = AppConfig.getResendOtpTimeoutSeconds() * 1000;
+    private long enterOtpTimeout = AppConfig.otpTimeoutSeconds() * 1000;
+    private long resendOtpTimeout = AppConfig.resendTimeoutSeconds() * 1000;
 
     private GGTextView agreement, cardNumber, phoneNumberTitle, remainingTime, labelOtpCode;
     private GGEditText phoneNumber, otpCode;
