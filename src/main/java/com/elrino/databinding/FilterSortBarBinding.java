@@ -18,7 +18,7 @@ import com.obvevex.customcomponents.GGTextView;
  * Binding for the filter and sort bar. It declares no variables, so it only exposes views found by
  * id and has nothing to bind.
  */
-public class FilterSortBarBinding extends FilterViewBinding {
+public class FilterSortBarBinding extends SimilarProductsHeaderBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
