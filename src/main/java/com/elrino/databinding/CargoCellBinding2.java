@@ -158,12 +158,12 @@ public class CargoCellBinding2 extends BaseCargoCellBinding  {
                 TextViewBindingAdapter.setText(this.description, cellModelDescription);
                 // The description and icon share one listener instance, so rebinding to a new
                 // model redirects both taps at once.
-                ViewBindings.setOnClick(this.description, ((cellModelJavaLangObjectNull) ? (mOnCargoClickListener == null) ? (mOnCargoClickListener = new CargoClickListener()).bindValue(cellModelOnCargoClick) : mOnCargoClickListener.bindValue(cellModelOnCargoClick) : null), null);
+                ViewBindings.setOnDebouncedClick(this.description, ((cellModelJavaLangObjectNull) ? (mOnCargoClickListener == null) ? (mOnCargoClickListener = new CargoClickListener()).bindValue(cellModelOnCargoClick) : mOnCargoClickListener.bindValue(cellModelOnCargoClick) : null), null);
                 // The icon is shown only when the model has one. setImageRes still receives a null
                 // icon.
                 ViewBindings.setVisible(this.icon, cellModelIconJavaLangObjectNull);
                 ImageViewBindingsKt.setImageRes(this.icon, cellModelIcon);
-                ViewBindings.setOnClick(this.icon, ((cellModelJavaLangObjectNull) ? (mOnCargoClickListener == null) ? (mOnCargoClickListener = new CargoClickListener()).bindValue(cellModelOnCargoClick) : mOnCargoClickListener.bindValue(cellModelOnCargoClick) : null), null);
+                ViewBindings.setOnDebouncedClick(this.icon, ((cellModelJavaLangObjectNull) ? (mOnCargoClickListener == null) ? (mOnCargoClickListener = new CargoClickListener()).bindValue(cellModelOnCargoClick) : mOnCargoClickListener.bindValue(cellModelOnCargoClick) : null), null);
                 // The separator takes the same text color as the title, so the two always match.
                 TextViewBindingsKt.setTextColorRes(this.separator, cellModelTextColor);
                 TextViewBindingAdapter.setText(this.title, cellModelTitle);

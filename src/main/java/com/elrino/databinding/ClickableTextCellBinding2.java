@@ -13,7 +13,7 @@ import suggestion.ClickableTextCellModel;
  * Binds a ClickableTextCellModel's header and action texts. A click on the action text calls
  * performAction through ClickCallback with source id 1.
  */
-public class ClickableTextCellBinding2 extends DetailCellBinding implements ClickCallback.Listener {
+public class ClickableTextCellBinding2 extends DetailCellBinding implements ClickCallback.ClickListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -139,7 +139,7 @@ public class ClickableTextCellBinding2 extends DetailCellBinding implements Clic
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void notifyClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // cellModel != null
         boolean cellModelJavaLangObjectNull = false;

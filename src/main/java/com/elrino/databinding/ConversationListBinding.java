@@ -291,7 +291,7 @@ public class ConversationListBinding extends MessagingBinding implements ClickCa
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // With no model the action passed is null.
-            ViewBindings.setOnClickAction(this.deleteAllView, viewModelDeleteAllActionViewModel, null);
+            ViewBindings.setOnDebouncedClick(this.deleteAllView, viewModelDeleteAllActionViewModel, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // previousConversationList still holds the list from the last pass here, so the call

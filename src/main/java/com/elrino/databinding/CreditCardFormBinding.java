@@ -68,7 +68,7 @@ public class CreditCardFormBinding extends CreditCardBinding implements AfterTex
       boolean checked = creditCardView3dCheckbox.isChecked();
       CardEventsViewModel viewModel = mViewModel;
       if ((viewModel != null)) {
-        CardInputViewModel cardInputViewModel = viewModel.getCardInputViewModel();
+        CardInputViewModel cardInputViewModel = viewModel.getExternalViewModel();
         if ((cardInputViewModel != null)) {
           MutableLiveData<Boolean> threeDSecureSaved = cardInputViewModel.getThreeDSecureSaved();
           if ((threeDSecureSaved != null)) {
@@ -433,7 +433,7 @@ public class CreditCardFormBinding extends CreditCardBinding implements AfterTex
     // sub-model or Editable drops the edit, and ids other than 1 to 3 are ignored.
     CardEventsViewModel viewModel = mViewModel;
     if (!(viewModel != null)) return;
-    CardInputViewModel eventsViewModel = viewModel.getCardInputViewModel();
+    CardInputViewModel eventsViewModel = viewModel.getExternalViewModel();
     if (!(eventsViewModel != null)) return;
     if (value == null) return;
     switch (field) {
@@ -525,12 +525,12 @@ public class CreditCardFormBinding extends CreditCardBinding implements AfterTex
       // yields null or false.
       CardInputViewModel cardInputViewModel = null;
       if (viewModel != null) {
-        cardInputViewModel = viewModel.getCardInputViewModel();
+        cardInputViewModel = viewModel.getExternalViewModel();
       }
       if ((dirtyFlags & 0x180001L) != 0) {
         LiveData<Boolean> showErrorDialog = null;
         if (cardInputViewModel != null) {
-          showErrorDialog = cardInputViewModel.showErrorDialog();
+          showErrorDialog = cardInputViewModel.getShowEmptyFormError();
         }
         // Re-registering on each read replaces the observer for slot 0. A null source unregisters
         // the slot, so a missing sub-model stops updates instead of leaving an old observer
@@ -553,7 +553,7 @@ public class CreditCardFormBinding extends CreditCardBinding implements AfterTex
       if ((dirtyFlags & 0x180004L) != 0) {
         LiveData<Boolean> securityCodeErrorVisibilityData = null;
         if (cardInputViewModel != null) {
-          securityCodeErrorVisibilityData = cardInputViewModel.getSecurityCodeErrorVisibility();
+          securityCodeErrorVisibilityData = cardInputViewModel.getSecurityCodeErrorVisible();
         }
         updateLiveDataRegistration(2, securityCodeErrorVisibilityData);
         if (securityCodeErrorVisibilityData != null) {
@@ -563,7 +563,7 @@ public class CreditCardFormBinding extends CreditCardBinding implements AfterTex
       if ((dirtyFlags & 0x180008L) != 0) {
         LiveData<Boolean> expireYearErrorVisibilityData = null;
         if (cardInputViewModel != null) {
-          expireYearErrorVisibilityData = cardInputViewModel.getCardExpireYearErrorVisibility();
+          expireYearErrorVisibilityData = cardInputViewModel.getExpireYearErrorVisible();
         }
         updateLiveDataRegistration(3, expireYearErrorVisibilityData);
         if (expireYearErrorVisibilityData != null) {
@@ -573,7 +573,7 @@ public class CreditCardFormBinding extends CreditCardBinding implements AfterTex
       if ((dirtyFlags & 0x180010L) != 0) {
         LiveData<Boolean> cardHolderErrorVisibilityData = null;
         if (cardInputViewModel != null) {
-          cardHolderErrorVisibilityData = cardInputViewModel.getCardCardHolderErrorVisibility();
+          cardHolderErrorVisibilityData = cardInputViewModel.getFullNameErrorVisible();
         }
         updateLiveDataRegistration(4, cardHolderErrorVisibilityData);
         if (cardHolderErrorVisibilityData != null) {
@@ -583,7 +583,7 @@ public class CreditCardFormBinding extends CreditCardBinding implements AfterTex
       if ((dirtyFlags & 0x180020L) != 0) {
         LiveData<Boolean> cardNumberErrorVisibilityData = null;
         if (cardInputViewModel != null) {
-          cardNumberErrorVisibilityData = cardInputViewModel.getCardNumberErrorVisibility();
+          cardNumberErrorVisibilityData = cardInputViewModel.getCardNumberErrorVisible();
         }
         updateLiveDataRegistration(5, cardNumberErrorVisibilityData);
         if (cardNumberErrorVisibilityData != null) {
@@ -593,7 +593,7 @@ public class CreditCardFormBinding extends CreditCardBinding implements AfterTex
       if ((dirtyFlags & 0x180040L) != 0) {
         LiveData<String> fullNameData = null;
         if (cardInputViewModel != null) {
-          fullNameData = cardInputViewModel.getCardHolderField();
+          fullNameData = cardInputViewModel.getFullName();
         }
         updateLiveDataRegistration(6, fullNameData);
         if (fullNameData != null) {
@@ -613,7 +613,7 @@ public class CreditCardFormBinding extends CreditCardBinding implements AfterTex
       if ((dirtyFlags & 0x180100L) != 0) {
         LiveData<Boolean> threeDSecureCheckboxEnabledData = null;
         if (cardInputViewModel != null) {
-          threeDSecureCheckboxEnabledData = cardInputViewModel.getThreeDSecureCheckboxEnabled();
+          threeDSecureCheckboxEnabledData = cardInputViewModel.getThreeDSecureLoading();
         }
         updateLiveDataRegistration(8, threeDSecureCheckboxEnabledData);
         // A null value leaves the checkbox disabled.
@@ -622,7 +622,7 @@ public class CreditCardFormBinding extends CreditCardBinding implements AfterTex
       if ((dirtyFlags & 0x180200L) != 0) {
         LiveData<String> cardNumberData = null;
         if (cardInputViewModel != null) {
-          cardNumberData = cardInputViewModel.getCardCardNumberField();
+          cardNumberData = cardInputViewModel.getCardNumber();
         }
         updateLiveDataRegistration(9, cardNumberData);
         if (cardNumberData != null) {
@@ -632,7 +632,7 @@ public class CreditCardFormBinding extends CreditCardBinding implements AfterTex
       if ((dirtyFlags & 0x180400L) != 0) {
         LiveData<String> cardHolderErrorData = null;
         if (cardInputViewModel != null) {
-          cardHolderErrorData = cardInputViewModel.getCardCardHolderError();
+          cardHolderErrorData = cardInputViewModel.getFullNameError();
         }
         updateLiveDataRegistration(10, cardHolderErrorData);
         if (cardHolderErrorData != null) {
@@ -642,7 +642,7 @@ public class CreditCardFormBinding extends CreditCardBinding implements AfterTex
       if ((dirtyFlags & 0x180800L) != 0) {
         LiveData<String> expireYearData = null;
         if (cardInputViewModel != null) {
-          expireYearData = cardInputViewModel.getCardExpireYearField();
+          expireYearData = cardInputViewModel.getExpireYear();
         }
         updateLiveDataRegistration(11, expireYearData);
         if (expireYearData != null) {
@@ -652,7 +652,7 @@ public class CreditCardFormBinding extends CreditCardBinding implements AfterTex
       if ((dirtyFlags & 0x181000L) != 0) {
         LiveData<String> cardNumberErrorData = null;
         if (cardInputViewModel != null) {
-          cardNumberErrorData = cardInputViewModel.getCardCardNumberError();
+          cardNumberErrorData = cardInputViewModel.getCardNumberError();
         }
         updateLiveDataRegistration(12, cardNumberErrorData);
         if (cardNumberErrorData != null) {
@@ -662,7 +662,7 @@ public class CreditCardFormBinding extends CreditCardBinding implements AfterTex
       if ((dirtyFlags & 0x182000L) != 0) {
         LiveData<String> expireYearErrorData = null;
         if (cardInputViewModel != null) {
-          expireYearErrorData = cardInputViewModel.getCardExpireYearError();
+          expireYearErrorData = cardInputViewModel.getExpireYearError();
         }
         updateLiveDataRegistration(13, expireYearErrorData);
         if (expireYearErrorData != null) {
@@ -672,7 +672,7 @@ public class CreditCardFormBinding extends CreditCardBinding implements AfterTex
       if ((dirtyFlags & 0x184000L) != 0) {
         LiveData<String> expireMonthErrorData = null;
         if (cardInputViewModel != null) {
-          expireMonthErrorData = cardInputViewModel.getCardExpireMonthError();
+          expireMonthErrorData = cardInputViewModel.getExpireMonthError();
         }
         updateLiveDataRegistration(14, expireMonthErrorData);
         if (expireMonthErrorData != null) {
@@ -682,7 +682,7 @@ public class CreditCardFormBinding extends CreditCardBinding implements AfterTex
       if ((dirtyFlags & 0x188000L) != 0) {
         LiveData<String> expireMonthData = null;
         if (cardInputViewModel != null) {
-          expireMonthData = cardInputViewModel.getCardExpireMonthField();
+          expireMonthData = cardInputViewModel.getExpireMonth();
         }
         updateLiveDataRegistration(15, expireMonthData);
         if (expireMonthData != null) {
@@ -692,7 +692,7 @@ public class CreditCardFormBinding extends CreditCardBinding implements AfterTex
       if ((dirtyFlags & 0x190000L) != 0) {
         LiveData<Boolean> expireMonthErrorVisibilityData = null;
         if (cardInputViewModel != null) {
-          expireMonthErrorVisibilityData = cardInputViewModel.getCardExpireMonthErrorVisibility();
+          expireMonthErrorVisibilityData = cardInputViewModel.getExpireErrorVisible();
         }
         updateLiveDataRegistration(16, expireMonthErrorVisibilityData);
         if (expireMonthErrorVisibilityData != null) {
@@ -740,15 +740,12 @@ public class CreditCardFormBinding extends CreditCardBinding implements AfterTex
       TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, this.mFullNameCallback, null);
       TextViewBindingAdapter.setTextWatcher(this.mboundView4, null, null, this.mCardNumberCallback, null);
     }
-    // Null triggers clear the handlers. The month and year fields get both a debounced click and a
-    // plain click from the same trigger.
+    // Null triggers clear the handlers.
     if ((dirtyFlags & 0x180000L) != 0) {
-      ViewBindings.setOnClick(this.creditCardView3dInfo, threeDInfoTrigger, null);
-      ViewBindings.setOnDebouncedClick(this.creditCardViewMonthText, monthSelectionTrigger);
-      ViewBindings.setOnClick(this.creditCardViewMonthText, monthSelectionTrigger, null);
-      ViewBindings.setOnClick(this.creditCardViewSecurityCode, securityCodeInfoTrigger, null);
-      ViewBindings.setOnDebouncedClick(this.creditCardViewYearText, yearSelectionTrigger);
-      ViewBindings.setOnClick(this.creditCardViewYearText, yearSelectionTrigger, null);
+      ViewBindings.setOnDebouncedClick(this.creditCardView3dInfo, threeDInfoTrigger, null);
+      ViewBindings.setOnDebouncedClick(this.creditCardViewMonthText, monthSelectionTrigger, null);
+      ViewBindings.setOnDebouncedClick(this.creditCardViewSecurityCode, securityCodeInfoTrigger, null);
+      ViewBindings.setOnDebouncedClick(this.creditCardViewYearText, yearSelectionTrigger, null);
       EditTextBindings.setInputConfig(this.mboundView2, fullNameInputConfig);
     }
     if ((dirtyFlags & 0x180020L) != 0) {
@@ -818,7 +815,7 @@ public class CreditCardFormBinding extends CreditCardBinding implements AfterTex
     }
     @Override
     public Unit invoke() {
-      this.value.triggerMonthSelection();
+      this.value.fireDialog();
       return null;
     }
   }
@@ -833,7 +830,7 @@ public class CreditCardFormBinding extends CreditCardBinding implements AfterTex
     }
     @Override
     public Unit invoke() {
-      this.value.trigger3dInfo();
+      this.value.fireSubmit();
       return null;
     }
   }
@@ -848,7 +845,7 @@ public class CreditCardFormBinding extends CreditCardBinding implements AfterTex
     }
     @Override
     public Unit invoke() {
-      this.value.triggerYearSelection();
+      this.value.fireError();
       return null;
     }
   }
@@ -863,7 +860,7 @@ public class CreditCardFormBinding extends CreditCardBinding implements AfterTex
     }
     @Override
     public Unit invoke() {
-      this.value.triggerSecurityCodeInfo();
+      this.value.fireWarning();
       return null;
     }
   }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds the CVC panel to a CreditCardEditCvcCellModel. It forwards text edits to updateCvv and
  * taps on whatIsCVCText to onWhatIsCvcClicked.
  */
-public class CvcPanelBinding2 extends CvcPanelBinding implements com.elrino.generated.callback.AfterTextChangedCallback.Listener, com.elrino.generated.callback.ClickCallback.Listener  {
+public class CvcPanelBinding2 extends CvcPanelBinding implements com.elrino.generated.callback.AfterTextChangedCallback.AfterTextChangedListener, com.elrino.generated.callback.ClickCallback.ClickListener  {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final android.util.SparseIntArray viewsWithIds;
@@ -146,7 +146,7 @@ public class CvcPanelBinding2 extends CvcPanelBinding implements com.elrino.gene
                 androidx.lifecycle.LiveData<java.lang.Boolean> cellModelCvvVisibility = null;
                 if (cellModel != null) {
                     // read cellModel.cvvVisibility
-                    cellModelCvvVisibility = cellModel.getCvvVisibility();
+                    cellModelCvvVisibility = cellModel.allowShowHideCvvToggle();
                 }
                 // A null LiveData here drops the old observer.
                 updateLiveDataRegistration(0, cellModelCvvVisibility);
@@ -159,7 +159,7 @@ public class CvcPanelBinding2 extends CvcPanelBinding implements com.elrino.gene
                 androidx.lifecycle.LiveData<java.lang.String> cellModelValidationMessage = null;
                 if (cellModel != null) {
                     // read cellModel.validationMessage
-                    cellModelValidationMessage = cellModel.getValidationMessage();
+                    cellModelValidationMessage = cellModel.getSecurityCodeInputValidation();
                 }
                 updateLiveDataRegistration(1, cellModelValidationMessage);
                 if (cellModelValidationMessage != null) {
@@ -210,7 +210,7 @@ public class CvcPanelBinding2 extends CvcPanelBinding implements com.elrino.gene
                 // read callbackArg_0.toString()
                 java.lang.String callbackArg_0toString = callbackArg_02.toString();
 
-                cellModel.updateCvv(callbackArg_0toString);
+                cellModel.onSecurityCodeInputValueChanged(callbackArg_0toString);
             }
         }
     }
@@ -225,7 +225,7 @@ public class CvcPanelBinding2 extends CvcPanelBinding implements com.elrino.gene
         // A tap while no cellModel is set is ignored.
         cellModelJavaLangObjectNull = (cellModel) != (null);
         if (cellModelJavaLangObjectNull) {
-            cellModel.onWhatIsCvcClicked();
+            cellModel.onWhatIsCvcPressed();
         }
     }
 }

@@ -206,7 +206,7 @@ public class DeleteCardCellBinding extends ModelCellBinding {
             TextBindingAdapters.setText(this.maskedNumber
                     , cellModelMaskedNumber);
             // Only the icon calls onClickDeleteCard.
-            ViewBindings.setOnClick(this.deleteIcon
+            ViewBindings.setOnDebouncedClick(this.deleteIcon
                     , cellModelDeleteCardClickCellModelDeleteCardClickListener
                     , null);
         }

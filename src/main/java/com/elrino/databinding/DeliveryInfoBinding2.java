@@ -197,7 +197,7 @@ public class DeliveryInfoBinding2 extends DeliveryInfoBindingBase {
                 CompoundButtonBindingAdapter.setListeners(this.cbSubscribe, null, subscribeCheckedChangeListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-                ViewBindings.setOnClick(this.layoutDeliveryInfoImageViewSubscriptionInfo, holderJavaLangObjectNullKvvkInfoAction, null);
+                ViewBindings.setOnDebouncedClick(this.layoutDeliveryInfoImageViewSubscriptionInfo, holderJavaLangObjectNullKvvkInfoAction, null);
                 // The link text is rebuilt from resources on every holder change. A tap passes the
                 // clicked text to PrivacyPolicyCallback.
                 TextViewBindingsKt.setClickableLinks(this.layoutDeliveryInfoTextViewUserPrivacyContractWarning, this.layoutDeliveryInfoTextViewUserPrivacyContractWarning.getResources().getString(R.string.userPrivacyContractWarning), this.layoutDeliveryInfoTextViewUserPrivacyContractWarning.getResources().getStringArray(R.array.address_kvvk_privacy_policy), null, holderJavaLangObjectNullPrivacyPolicyCallback);

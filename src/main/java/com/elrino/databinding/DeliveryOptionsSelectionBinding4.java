@@ -453,8 +453,8 @@ public class DeliveryOptionsSelectionBinding4 extends DeliveryOptionsSelectionBi
         if ((dirtyFlags & 0xc00L) != 0L) {
             // With no view model, both handlers are null, which clears any click listener left
             // from an earlier model.
-            ViewBindings.setOnClick(this.mboundView2, infoButtonClick, null);
-            ViewBindings.setOnClick(this.mboundView9, deliveryOptionsSelectionClick, null);
+            ViewBindings.setOnDebouncedClick(this.mboundView2, infoButtonClick, null);
+            ViewBindings.setOnDebouncedClick(this.mboundView9, deliveryOptionsSelectionClick, null);
         }
         if ((0xc40L & dirtyFlags) != 0L) {
             TextViewAdapter.setText(this.mboundView3, title);

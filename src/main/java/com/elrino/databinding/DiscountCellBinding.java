@@ -162,7 +162,7 @@ public class DiscountCellBinding extends BaseDiscountCellBinding  {
                 ViewBindings.setVisible(this.infoIcon, cellModelInfoTextJavaLangObjectNull);
                 // One listener instance is reused across rebinds. bindValue swaps the action in
                 // place instead of allocating a new listener.
-                ViewBindings.setOnClick(this.infoIcon, ((cellModelInfoClickListenerJavaLangObjectNull) ? (mInfoClickListener == null) ? (mInfoClickListener = new DiscountInfoClickListener()).bindValue(cellModelInfoClickListener) : mInfoClickListener.bindValue(cellModelInfoClickListener) : null), null);
+                ViewBindings.setOnDebouncedClick(this.infoIcon, ((cellModelInfoClickListenerJavaLangObjectNull) ? (mInfoClickListener == null) ? (mInfoClickListener = new DiscountInfoClickListener()).bindValue(cellModelInfoClickListener) : mInfoClickListener.bindValue(cellModelInfoClickListener) : null), null);
         }
         // Only a full invalidate sets the drawable, because it doesn't depend on the model.
         if ((dirtyFlags & 0x2L) != 0) {

@@ -367,7 +367,7 @@ public class FragmentOrderCancelBinding extends OrderCancelFragmentBinding {
             TextViewBindingAdapter.setText(btnCancel, ViewModelTitleGet);
         }
         if ((0x180L & dirtyFlags) != 0) {
-            ViewBindings.setOnClickListener(btnCancel, valueCancelClickHandler, null);
+            ViewBindings.setOnDebouncedClick(btnCancel, valueCancelClickHandler, null);
         }
         if ((0x184L & dirtyFlags) != 0) {
             ViewBindings.setVisible(nestedScrollView, invertShimmer);

@@ -497,7 +497,7 @@ public class FragmentOrderRefundBinding2 extends FragmentOrderRefundBinding {
         }
         if ((j2 & 0x600L) != 0) {
             this.refundConfirmBinding.setRefundConfirmation(refundConfirmation);
-            ViewBindings.setOnClick(this.continueButton, continueClick, null);
+            ViewBindings.setOnDebouncedClick(this.continueButton, continueClick, null);
         }
         if ((0x620L & j2) != 0) {
             ViewBindings.setVisible(this.refundConfirmBinding.getRoot(), confirmVisible);

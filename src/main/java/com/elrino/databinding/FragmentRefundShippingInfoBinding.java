@@ -381,8 +381,8 @@ public class FragmentRefundShippingInfoBinding extends RefundShippingInfoBinding
             showCargoCellsText = false;
         }
         if ((j & 384) != 0) {
-            ViewBindings.setClickAction(this.cancelSuccessBtn, updateDataAction, null);
-            ViewBindings.setClickAction(this.selectCargoRoot, navigateAction, null);
+            ViewBindings.setOnDebouncedClick(this.cancelSuccessBtn, updateDataAction, null);
+            ViewBindings.setOnDebouncedClick(this.selectCargoRoot, navigateAction, null);
         }
         if ((j & 448) != 0) {
             ViewBindings.setVisible(this.mboundView10, showProgress);

@@ -209,7 +209,7 @@ public class GuestPaymentAddressBinding extends GuestAddressBinding {
         // different LiveData.
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
-                viewModelLoading = viewModel.getLoading();
+                viewModelLoading = viewModel.getProgressLiveData();
             } else {
                 viewModelLoading = null;
             }
@@ -228,7 +228,7 @@ public class GuestPaymentAddressBinding extends GuestAddressBinding {
             if ((dirtyFlags & 0x6L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isFormVisible
-                            androidxDatabindingViewDataBindingSafeUnboxViewModelIsFormVisible = viewModel.isFormVisible();
+                            androidxDatabindingViewDataBindingSafeUnboxViewModelIsFormVisible = viewModel.isPaymentFlow();
                             viewModelCreateOrUpdateAddressViewModel = createOrUpdateAddressAction;
                     if (viewModelCreateOrUpdateAddressViewModel == null) {
                             // One action object is created lazily and reused across passes.
@@ -237,9 +237,9 @@ public class GuestPaymentAddressBinding extends GuestAddressBinding {
                     }
                     viewModelCreateOrUpdateAddressViewModel = viewModelCreateOrUpdateAddressViewModel.bindViewModel(viewModel);
                     // read viewModel.contactFormState
-                            viewModelContactFormState = viewModel.getContactFormState();
+                            viewModelContactFormState = viewModel.getAddressContactInformationLiveDataHolder();
                     // read viewModel.deliveryFormState
-                            viewModelDeliveryFormState = viewModel.getDeliveryFormState();
+                            viewModelDeliveryFormState = viewModel.getAddressDeliveryInformationLiveDataHolder();
                 }
                 // read !viewModel.isFormVisible
                         viewBindingsVisibleJavaLangBooleanFalse = !androidxDatabindingViewDataBindingSafeUnboxViewModelIsFormVisible;
@@ -252,7 +252,7 @@ public class GuestPaymentAddressBinding extends GuestAddressBinding {
             // isFormVisible stays false, so navigation shows.
             ViewBindings.setVisible(this.paymentTopNavigationView, viewBindingsVisibleJavaLangBooleanFalse);
             // With a null model the action stays null.
-            ViewBindings.setOnClickAction(this.submitButton, viewModelCreateOrUpdateAddressViewModel, null);
+            ViewBindings.setOnDebouncedClick(this.submitButton, viewModelCreateOrUpdateAddressViewModel, null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             ViewBindings.setVisible(this.progressView, isVisible);

@@ -148,7 +148,7 @@ public  class GuestPhoneBinding extends GuestAddressPhoneBinding  {
 
                         if (holder != null) {
                             // read holder.phoneNumber
-                            holderPhoneNumber = holder.getPhoneNumber();
+                            holderPhoneNumber = holder.getPhone();
                         }
                         updateLiveDataRegistration(0, holderPhoneNumber);
 
@@ -164,7 +164,7 @@ public  class GuestPhoneBinding extends GuestAddressPhoneBinding  {
 
                         if (holder != null) {
                             // read holder.phone
-                            holderPhone = holder.getPhone();
+                            holderPhone = holder.getPhoneValidatorController();
                         }
 
 
@@ -173,7 +173,7 @@ public  class GuestPhoneBinding extends GuestAddressPhoneBinding  {
 
                                 if (holderPhone != null) {
                                     // read holder.phone.enabled
-                                    holderPhoneEnabled = holderPhone.getEnabled();
+                                    holderPhoneEnabled = holderPhone.getInvalidFlag();
                                 }
                                 // Registering null (holder or phone absent) removes the observer
                                 // on any earlier enabled LiveData.
@@ -192,7 +192,7 @@ public  class GuestPhoneBinding extends GuestAddressPhoneBinding  {
 
                                 if (holderPhone != null) {
                                     // read holder.phone.error
-                                    holderPhoneError = holderPhone.getError();
+                                    holderPhoneError = holderPhone.getErrorMessage();
                                 }
                                 updateLiveDataRegistration(2, holderPhoneError);
 
@@ -241,7 +241,7 @@ public  class GuestPhoneBinding extends GuestAddressPhoneBinding  {
             HolderJavaLangObjectNull = (holder) != (null);
             if (HolderJavaLangObjectNull) {
                 // holder.phoneNumber
-                MutableLiveData<String> holderPhoneNumber = holder.getPhoneNumber();
+                MutableLiveData<String> holderPhoneNumber = holder.getPhone();
                 if (holderPhoneNumber != null) {
                     holderPhoneNumber.setValue(callbackArg0);
                 }

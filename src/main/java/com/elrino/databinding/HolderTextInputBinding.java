@@ -41,7 +41,7 @@ public class HolderTextInputBinding extends HolderViewBinding2 {
             String mersisNoChange = TextViewBindingAdapter.getTextString(HolderTextInputBinding.getFirstInput(HolderTextInputBinding.this));
             TaxRelatedLiveDataHolder holder = HolderTextInputBinding.this.mHolder;
             if (holder != null) {
-                MutableLiveData<String> mersisNoLiveData = holder.getMersisNo();
+                MutableLiveData<String> mersisNoLiveData = holder.getMersisLiveData();
                 if (mersisNoLiveData != null) {
                     mersisNoLiveData.setValue(mersisNoChange);
                 }
@@ -51,7 +51,7 @@ public class HolderTextInputBinding extends HolderViewBinding2 {
     private final TextInputLayout taxNoInputLayout;
     private final TextInputEditText taxNoInput;
     /**
-     * Works like the mersis watcher, writing into holder.getTaxNo().
+     * Works like the mersis watcher, writing into holder.getTaxNoLiveData().
      */
     private InverseBindingListener taxNoInputWatcher = new InverseBindingListener() {
 
@@ -60,7 +60,7 @@ public class HolderTextInputBinding extends HolderViewBinding2 {
             String taxNoChange = TextViewBindingAdapter.getTextString(HolderTextInputBinding.getSecondInput(HolderTextInputBinding.this));
             TaxRelatedLiveDataHolder holder = HolderTextInputBinding.this.mHolder;
             if (holder != null) {
-                MutableLiveData<String> taxNoLiveData = holder.getTaxNo();
+                MutableLiveData<String> taxNoLiveData = holder.getTaxNoLiveData();
                 if (taxNoLiveData != null) {
                     taxNoLiveData.setValue(taxNoChange);
                 }
@@ -70,7 +70,7 @@ public class HolderTextInputBinding extends HolderViewBinding2 {
     private final TextInputLayout taxOfficeInputLayout;
     private final TextInputEditText taxOfficeInput;
     /**
-     * Works like the mersis watcher, writing into holder.getTaxOffice().
+     * Works like the mersis watcher, writing into holder.getTaxOfficeLiveData().
      */
     private InverseBindingListener taxOfficeInputWatcher = new InverseBindingListener() {
 
@@ -79,7 +79,7 @@ public class HolderTextInputBinding extends HolderViewBinding2 {
             String taxOfficeChange = TextViewBindingAdapter.getTextString(HolderTextInputBinding.getThirdInput(HolderTextInputBinding.this));
             TaxRelatedLiveDataHolder holder = HolderTextInputBinding.this.mHolder;
             if (holder != null) {
-                MutableLiveData<String> taxOfficeLiveData = holder.getTaxOffice();
+                MutableLiveData<String> taxOfficeLiveData = holder.getTaxOfficeLiveData();
                 if (taxOfficeLiveData != null) {
                     taxOfficeLiveData.setValue(taxOfficeChange);
                 }
@@ -283,7 +283,7 @@ public class HolderTextInputBinding extends HolderViewBinding2 {
             if ((flags & 0x602L) != 0L) {
                 LiveData taxNoLiveData;
                 if (holder != null) {
-                    taxNoLiveData = holder.getTaxNo();
+                    taxNoLiveData = holder.getTaxNoLiveData();
                 } else {
                     taxNoLiveData = null;
                 }
@@ -302,7 +302,7 @@ public class HolderTextInputBinding extends HolderViewBinding2 {
             // (0x8) | invalid (0x80) | 0x600.
             if ((flags & 0x688L) != 0L) {
                 if (holder != null) {
-                    mersisField = holder.getMersisField();
+                    mersisField = holder.getMersisValidatorController();
                 } else {
                     mersisField = null;
                 }
@@ -346,7 +346,7 @@ public class HolderTextInputBinding extends HolderViewBinding2 {
             // 0x605 covers the tax number field's invalid flag (0x1) and error (0x4).
             if ((flags & 0x605L) != 0L) {
                 if (holder != null) {
-                    taxNoField = holder.getTaxNoField();
+                    taxNoField = holder.getTaxNoValidatorController();
                 } else {
                     taxNoField = null;
                 }
@@ -390,7 +390,7 @@ public class HolderTextInputBinding extends HolderViewBinding2 {
             if ((flags & 0x610L) != 0L) {
                 LiveData taxOfficeLiveData;
                 if (holder != null) {
-                    taxOfficeLiveData = holder.getTaxOffice();
+                    taxOfficeLiveData = holder.getTaxOfficeLiveData();
                 } else {
                     taxOfficeLiveData = null;
                 }
@@ -406,7 +406,7 @@ public class HolderTextInputBinding extends HolderViewBinding2 {
             // 0x720 covers the tax office field's error (0x20) and invalid flag (0x100).
             if ((flags & 0x720L) != 0L) {
                 if (holder != null) {
-                    taxOfficeField = holder.getTaxOfficeField();
+                    taxOfficeField = holder.getTaxOfficeValidatorController();
                 } else {
                     taxOfficeField = null;
                 }
@@ -450,7 +450,7 @@ public class HolderTextInputBinding extends HolderViewBinding2 {
             if ((flags & 0x640L) != 0L) {
                 LiveData mersisNoLiveData;
                 if (holder != null) {
-                    mersisNoLiveData = holder.getMersisNo();
+                    mersisNoLiveData = holder.getMersisLiveData();
                 } else {
                     mersisNoLiveData = null;
                 }
