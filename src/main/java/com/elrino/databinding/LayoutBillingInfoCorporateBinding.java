@@ -36,7 +36,7 @@ public class LayoutBillingInfoCorporateBinding extends TraderInfoBinding  {
     @NonNull
     private final LinearLayout mboundView0;
     @NonNull
-    private final SvItemHolderBinding mboundView01;
+    private final ArtisanItemHolderBinding mboundView01;
     @NonNull
     private final ItemHolderBinding2 mboundView02;
     /**
@@ -259,7 +259,7 @@ public class LayoutBillingInfoCorporateBinding extends TraderInfoBinding  {
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         this.mboundView0 = linearLayout;
         linearLayout.setTag(null);
-        SvItemHolderBinding artisanBinding = (SvItemHolderBinding) bindings[4];
+        ArtisanItemHolderBinding artisanBinding = (ArtisanItemHolderBinding) bindings[4];
         this.mboundView01 = artisanBinding;
         setContainedBinding(artisanBinding);
         ItemHolderBinding2 traderBinding = (ItemHolderBinding2) bindings[5];

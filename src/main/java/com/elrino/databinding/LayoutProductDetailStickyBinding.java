@@ -20,8 +20,8 @@ public class LayoutProductDetailStickyBinding extends ProductDetailStickyBinding
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout rootLayout;
-    private final LayoutProductDetailStickyPriceBinding priceBinding;
-    private final LayoutProductDetailStickyActionBinding actionBinding;
+    private final ProductDetailViewModelBinding priceBinding;
+    private final ContentViewModelBinding actionBinding;
     private long mDirtyFlags;
 
     public LayoutProductDetailStickyBinding(DataBindingComponent dataBindingComponent, View[] views) {
@@ -32,11 +32,11 @@ public class LayoutProductDetailStickyBinding extends ProductDetailStickyBinding
         // Zero observed fields, so onFieldChange never has anything to handle.
         super(dataBindingComponent, views[0], 0);
         this.mDirtyFlags = -1;
-        this.priceBinding = (LayoutProductDetailStickyPriceBinding) bindings[1];
+        this.priceBinding = (ProductDetailViewModelBinding) bindings[1];
         setContainedBinding(this.priceBinding);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.actionBinding = (LayoutProductDetailStickyActionBinding) bindings[2];
+        this.actionBinding = (ContentViewModelBinding) bindings[2];
         setContainedBinding(this.actionBinding);
         setRootTag(views);
         invalidateAll();

@@ -25,7 +25,7 @@ import java.util.List;
  * Binds LoyaltyAdvantageData to a title and a ViewPager2. Dirty bits: 0x1 data replaced, 0x2 full
  * rebind.
  */
-public class LoyaltyAdvantageBinding extends LoyaltyAdvantagesBinding {
+public class LoyaltyAdvantageBinding extends DataLayoutBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -40,7 +40,7 @@ public class LoyaltyFragmentBinding extends AbstractLoyaltyFragmentBinding {
         // The five includes sit inside slot 2 and fill slots 4 to 8 in the order of the names. The
         // constructor casts objects[4..8] in that same order, so the three arrays must stay
         // aligned.
-        sIncludes.a(2,
+        sIncludes.setIncludes(2,
                 new String[]{"layout_loyalty_header", "layout_loyalty_advantages", "layout_loyalty_login_info", "layout_loyalty_participation", "layout_loyalty_offer"},
                 new int[]{4, 5, 6, 7, 8},
                 new int[]{R.layout.layout_loyalty_header, R.layout.layout_loyalty_advantages,
@@ -53,10 +53,10 @@ public class LoyaltyFragmentBinding extends AbstractLoyaltyFragmentBinding {
     private final LinearLayout mboundView0;
     private final GGImageView mboundView1;
     private final LinearLayout mboundView2;
-    private final LoyaltyHeaderBinding mboundView21;
-    private final LoyaltyAdvantagesBinding mboundView22;
-    private final LoyaltyLoginInfoBinding mboundView23;
-    private final LoyaltyParticipationBinding mboundView24;
+    private final DataHolderBinding mboundView21;
+    private final DataLayoutBinding mboundView22;
+    private final ItemDataBinding mboundView23;
+    private final DataBinding mboundView24;
     private final LoyaltyOfferBinding mboundView25;
     private final LoyaltyFaqView mboundView3;
     // variables
@@ -77,13 +77,13 @@ public class LoyaltyFragmentBinding extends AbstractLoyaltyFragmentBinding {
         this.mboundView1.setTag(null);
         this.mboundView2 = (LinearLayout) objects[2];
         this.mboundView2.setTag(null);
-        this.mboundView21 = (LoyaltyHeaderBinding) objects[4];
+        this.mboundView21 = (DataHolderBinding) objects[4];
         setContainedBinding(mboundView21);
-        this.mboundView22 = (LoyaltyAdvantagesBinding) objects[5];
+        this.mboundView22 = (DataLayoutBinding) objects[5];
         setContainedBinding(mboundView22);
-        this.mboundView23 = (LoyaltyLoginInfoBinding) objects[6];
+        this.mboundView23 = (ItemDataBinding) objects[6];
         setContainedBinding(mboundView23);
-        this.mboundView24 = (LoyaltyParticipationBinding) objects[7];
+        this.mboundView24 = (DataBinding) objects[7];
         setContainedBinding(mboundView24);
         this.mboundView25 = (LoyaltyOfferBinding) objects[8];
         setContainedBinding(mboundView25);

@@ -18,7 +18,7 @@ import app.binding.views.ViewBindings;
  * lists the bits that refresh its views. For example, 0x31 means countDownText, viewModel or a
  * full invalidate.
  */
-public class MasterPassVerifyPhoneBinding extends MasterPassVerifyPhoneBindingBase {
+public class MasterPassVerifyPhoneBinding extends VerifyPhoneBottomSheetBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

@@ -28,7 +28,7 @@ import app.binding.views.ViewBindings;
  * replaced, 0x10 full rebind.
  */
 @SuppressLint("RestrictedApi")
-public class NewUsernameFieldBinding extends KepAddressBinding {
+public class NewUsernameFieldBinding extends UsernameInputBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

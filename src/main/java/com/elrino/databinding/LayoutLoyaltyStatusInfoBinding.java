@@ -1,0 +1,90 @@
+package com.elrino.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.elrino.R;
+import com.obvevex.customcomponents.GGTextView;
+import com.v2.ui.commonviews.GGImageView;
+
+/**
+ * The loyalty status view's info part (layout_loyalty_status_info); LoyaltyStatusView fills its
+ * views itself, so it binds no variables.
+ */
+public class LayoutLoyaltyStatusInfoBinding extends ViewDataBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.layout_loyalty_status_imageview_more, 1);
+        sViewsWithIds.put(R.id.layout_loyalty_status_imageview_progress_badge, 2);
+        sViewsWithIds.put(R.id.layout_loyalty_status_layout_expand, 3);
+        sViewsWithIds.put(R.id.layout_loyalty_status_progress, 4);
+        sViewsWithIds.put(R.id.layout_loyalty_status_textview_advantages, 5);
+        sViewsWithIds.put(R.id.layout_loyalty_status_textview_more, 6);
+        sViewsWithIds.put(R.id.layout_loyalty_status_textview_user_status, 7);
+    }
+    public final GGImageView layoutLoyaltyStatusImageviewMore;
+    public final GGImageView layoutLoyaltyStatusImageviewProgressBadge;
+    public final LinearLayout layoutLoyaltyStatusLayoutExpand;
+    public final ProgressBar layoutLoyaltyStatusProgress;
+    public final GGTextView layoutLoyaltyStatusTextviewAdvantages;
+    public final GGTextView layoutLoyaltyStatusTextviewMore;
+    public final GGTextView layoutLoyaltyStatusTextviewUserStatus;
+    private long mDirtyFlags = -1L;
+
+    public LayoutLoyaltyStatusInfoBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private LayoutLoyaltyStatusInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.layoutLoyaltyStatusImageviewMore = (GGImageView) bindings[1];
+        this.layoutLoyaltyStatusImageviewProgressBadge = (GGImageView) bindings[2];
+        this.layoutLoyaltyStatusLayoutExpand = (LinearLayout) bindings[3];
+        this.layoutLoyaltyStatusProgress = (ProgressBar) bindings[4];
+        this.layoutLoyaltyStatusTextviewAdvantages = (GGTextView) bindings[5];
+        this.layoutLoyaltyStatusTextviewMore = (GGTextView) bindings[6];
+        this.layoutLoyaltyStatusTextviewUserStatus = (GGTextView) bindings[7];
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}
