@@ -20,9 +20,9 @@ import com.obvevex.customcomponents.GGTextView;
 
 /**
  * Binds a TitledImageCell to a card with an image, a title and a debounced click that calls
- * onClickItem.
+ * onClicked.
  */
-public class ImageCardCellBinding extends ImageCardCellBindingBase {
+public class ImageCardCellBinding extends TitledImageCellBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -118,8 +118,8 @@ public class ImageCardCellBinding extends ImageCardCellBindingBase {
                 if (cellModel != null) {
                     // read cellModel.getTitle()
                     cellModelTitle = cellModel.getTitle();
-                    // read cellModel.getImageUrl()
-                    cellModelImageUrl = cellModel.getImageUrl();
+                    // read cellModel.getImage()
+                    cellModelImageUrl = cellModel.getImage();
 
                     // the click listener is created once and rebound to the current cell model
                     if (this.mCellModelOnClickItemKotlinJvmFunctionsFunction0 == null) {
@@ -152,7 +152,7 @@ public class ImageCardCellBinding extends ImageCardCellBindingBase {
         private TitledImageCell value;
         @Override
         public Unit invoke() {
-            this.value.onClickItem();
+            this.value.onClicked();
             return null;
         }
         public ImageCardCellBinding.OnClickItemAction bind(TitledImageCell value) {

@@ -133,12 +133,12 @@ public class ImageCellBinding2 extends com.elrino.databinding.BaseListCellBindin
         // values stay null, all flags stay false and the listener stays null.
         if ((dirtyFlags & 0x3L) != 0) {
             if (cellModel != null) {
-                price = cellModel.getPrice();
-                imageUrl = cellModel.getImageUrl();
+                price = cellModel.getFinalPrice();
+                imageUrl = cellModel.getImage();
                 title = cellModel.getTitle();
-                keyValue = cellModel.getKeyValue();
-                discountText = cellModel.getDiscountText();
-                oldPrice = cellModel.getOldPrice();
+                keyValue = cellModel.getExpireDate();
+                discountText = cellModel.getDiscountTitle();
+                oldPrice = cellModel.getInitialPrice();
                 clickListener = cellModel.getClickListener();
             }
 
@@ -165,7 +165,7 @@ public class ImageCellBinding2 extends com.elrino.databinding.BaseListCellBindin
         }
         if ((dirtyFlags & 0x3L) != 0) {
             app.binding.views.ViewBindings.setOnDebouncedClick(this.mboundView0, cellClickActionWithListener, null);
-            app.binding.views.ImageViewBindingAdapter.setImageUrl(this.mboundView1, imageUrl, null, com.elrino.R.drawable.ic_placeholder_new, null, android.widget.ImageView.ScaleType.FIT_XY);
+            app.binding.views.ImageViewBindingsKt.loadImage(this.mboundView1, imageUrl, null, com.elrino.R.drawable.ic_placeholder_new, null, android.widget.ImageView.ScaleType.FIT_XY);
             // The old-price view's visibility follows whether an old price exists. The discount
             // and key/value views use the same pattern.
             app.binding.views.ViewBindings.setInvisible(this.mboundView2, hasOldPrice);

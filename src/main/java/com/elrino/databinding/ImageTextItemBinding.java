@@ -19,7 +19,7 @@ import com.v2.ui.commonviews.GGImageView;
  * Binds the data of a CombinedStatusTextCell: status image, title with its text appearance, and
  * separator visibility. In mDirtyFlags, bit 1 marks a new cell and bit 2 a full invalidation.
  */
-public class ImageTextItemBinding extends ImageTextItemBindingBase {
+public class ImageTextItemBinding extends InfoCellBinding4 {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags;
@@ -89,7 +89,7 @@ public class ImageTextItemBinding extends ImageTextItemBindingBase {
                 i = combinedStatusTextData.getTitleTextAppearance();
                 str = combinedStatusTextData.getTitle();
                 i2 = combinedStatusTextData.getStatusDrawableRes();
-                z = combinedStatusTextData.isSeparatorVisible();
+                z = combinedStatusTextData.getSeparatorVisible();
             } else {
                 z = false;
                 i = 0;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.views.ImageViewBindingsKt;
 import app.binding.views.TextViewBindingsKt;
 import app.binding.views.ViewBindings;
@@ -121,8 +121,8 @@ public class InfoCellBinding3 extends InfoCellBaseBinding {
             MineNorInfoData cellModelGetInfoData = cellModel != null ? cellModel.getInfoData() : null;
             BundleInfoBottomSheetAction cellModelGetAction = cellModel != null ? cellModel.getAction() : null;
             if (cellModelGetInfoData != null) {
-                message = cellModelGetInfoData.getMessage();
-                infoVisible = cellModelGetInfoData.isInfoVisible();
+                message = cellModelGetInfoData.getDescription();
+                infoVisible = cellModelGetInfoData.getInfoVisible();
                 title = cellModelGetInfoData.getTitle();
                 titleColorRes = cellModelGetInfoData.getTitleColorRes();
                 iconRes = cellModelGetInfoData.getIconRes();

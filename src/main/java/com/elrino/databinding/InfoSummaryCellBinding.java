@@ -128,9 +128,9 @@ public class InfoSummaryCellBinding extends InfoSummaryBinding2 implements com.e
             // transparent image), and a null title, description, span and badge.
             if (cellModel != null) {
                 // read infoSummaryCellModel.imageRes
-                infoSummaryCellModelImageRes = cellModel.getImageRes();
+                infoSummaryCellModelImageRes = cellModel.getImage();
                 // read infoSummaryCellModel.alpha
-                infoSummaryCellModelAlpha = cellModel.getAlpha();
+                infoSummaryCellModelAlpha = cellModel.getImageOpacity();
                 // read infoSummaryCellModel.description
                 infoSummaryCellModelDescription = cellModel.getDescription();
                 // read infoSummaryCellModel.descriptionEndImageSpan

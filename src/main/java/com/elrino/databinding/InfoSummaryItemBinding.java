@@ -111,7 +111,7 @@ public class InfoSummaryItemBinding extends InfoSummaryBinding implements Invoke
             str = infoSummaryCellModel.getDescription();
             num = infoSummaryCellModel.getDescriptionEndImageSpan();
             str2 = infoSummaryCellModel.getTitle();
-            i = infoSummaryCellModel.cellDecoration();
+            i = infoSummaryCellModel.getImage();
             num2 = infoSummaryCellModel.getImageBadge();
         } else {
             str = null;

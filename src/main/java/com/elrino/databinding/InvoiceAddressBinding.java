@@ -195,7 +195,7 @@ public class InvoiceAddressBinding extends CurrentAddressBinding implements Chec
             }
             LiveData<SelectedAddress> SelectedAddresses;
             if (PaymentAddressViewModel != null) {
-                SelectedAddresses = PaymentAddressViewModel.getCurrentAddress();
+                SelectedAddresses = PaymentAddressViewModel.getAddressStateLiveData();
             } else {
                 SelectedAddresses = null;
             }
@@ -208,11 +208,11 @@ public class InvoiceAddressBinding extends CurrentAddressBinding implements Chec
             // With no address yet, title and detail are cleared and the count is 0. The card stays
             // visible because addressHidden defaults to false.
             if (selectedAddress != null) {
-                count = selectedAddress.getAddressCount();
-                addressHidden = selectedAddress.isAddressHidden();
-                seeOtherAddressVisible = selectedAddress.isSeeOtherAddressVisible();
-                addressTitle = selectedAddress.getTitle();
-                addressDetail = selectedAddress.getDetail();
+                count = selectedAddress.getAddressType();
+                addressHidden = selectedAddress.isAddressMissing();
+                seeOtherAddressVisible = selectedAddress.isUsable();
+                addressTitle = selectedAddress.getAddressTitle();
+                addressDetail = selectedAddress.getAddressDescription();
             } else {
                 addressDetail = null;
                 count = 0;
@@ -270,7 +270,7 @@ public class InvoiceAddressBinding extends CurrentAddressBinding implements Chec
 
         @Override
         public Unit invoke() {
-            value.onShowAddressListClicked();
+            value.onOpenAddressList();
             return null;
         }
 
@@ -288,7 +288,7 @@ public class InvoiceAddressBinding extends CurrentAddressBinding implements Chec
 
         @Override
         public Unit invoke() {
-            value.onEditAddressClicked();
+            value.onEditAddressClick();
             return null;
         }
 

@@ -95,7 +95,7 @@ public class KeyValueCellBinding2 extends CellKeyValueBinding {
         if (changed != 0L) {
             KeyValueData data;
             if (cellModel != null) {
-                iconVisible = cellModel.isIconVisible();
+                iconVisible = cellModel.getIconVisible();
                 // The listener is created once and reused, and bindValue repoints it at the
                 // current model.
                 KeyValueCellBinding2.TriggerIconClickListener listener = this.mCellModelTriggerIconClickedKotlinJvmFunctionsFunction0;
@@ -193,7 +193,7 @@ public class KeyValueCellBinding2 extends CellKeyValueBinding {
 
         @Override
         public kotlin.Unit invoke() {
-            this.value.triggerIconClicked();
+            this.value.invokeIconClick();
             return null;
         }
 

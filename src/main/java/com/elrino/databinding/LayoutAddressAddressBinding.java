@@ -64,7 +64,7 @@ public class LayoutAddressAddressBinding extends GuestAddressBinding2 {
     }
 
     public void setViewModel(AddressField viewModel) {
-        this.mViewModel = viewModel;
+        this.mHolder = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

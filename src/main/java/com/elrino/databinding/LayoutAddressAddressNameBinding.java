@@ -40,7 +40,7 @@ public class LayoutAddressAddressNameBinding extends AddressNameBinding {
             AddressNameField holderVar = mHolder;
             boolean holderVarNotNull = holderVar != null;
             if (holderVarNotNull) {
-                MutableLiveData<String> addressNameLiveDataVal = holderVar.getAddressNameLiveData();
+                MutableLiveData<String> addressNameLiveDataVal = holderVar.getAddressName();
                 boolean fieldlValueNotNull = addressNameLiveDataVal != null;
                 if (fieldlValueNotNull) {
                     addressNameLiveDataVal.setValue(addressNameTextValue);
@@ -209,9 +209,9 @@ public class LayoutAddressAddressNameBinding extends AddressNameBinding {
             if ((0x1dL & dirtyFlags) != 0) {
 
                 if (holder != null) {
-                    // read holder.getValidator()
+                    // read holder.getValidatorController()
 
-                    validator = holder.getValidator();
+                    validator = holder.getValidatorController();
                 }
                 if (((dirtyFlags & 0x19L) != 0)) {
                     LiveData validatorIsInvalidVal = null;
@@ -250,15 +250,15 @@ public class LayoutAddressAddressNameBinding extends AddressNameBinding {
 
                 LiveData holderAddressNameVal = null;
                 if (holder != null) {
-                    // read holder.getAddressNameLiveData()
-                    holderAddressNameVal = holder.getAddressNameLiveData();
+                    // read holder.getAddressName()
+                    holderAddressNameVal = holder.getAddressName();
                 }
                 // Slot 1 observes the name text. A change sets bit 0x2 and, through mask 0x1a,
                 // reruns setTextIfDifferent.
                 updateLiveDataRegistration(1, holderAddressNameVal);
 
                 if (holderAddressNameVal != null) {
-                    // read holder.getAddressNameLiveData().getValue()
+                    // read holder.getAddressName().getValue()
                     addressName = holderAddressNameVal;
                     addressNameText = (String) addressName.getValue();
                 }

@@ -191,21 +191,21 @@ public class LayoutBillingInfoCorporateBinding extends TraderInfoBinding  {
             // 25 is corporate (1) plus 24. safeUnbox turns a missing holder, LiveData or value
             // into false, which hides the root.
             if ((dirtyFlags & 25) != 0) {
-                androidx.lifecycle.MutableLiveData<Boolean> isCorporateLiveData = billingTypeLiveDataHolder != null ? billingTypeLiveDataHolder.getIsCorporateLiveData() : null;
+                androidx.lifecycle.MutableLiveData<Boolean> isCorporateLiveData = billingTypeLiveDataHolder != null ? billingTypeLiveDataHolder.isCorporateLiveData() : null;
                 updateLiveDataRegistration(0, isCorporateLiveData);
                 isCorporate = safeUnbox(isCorporateLiveData != null ? (Boolean) isCorporateLiveData.getValue() : null);
             } else {
                 isCorporate = false;
             }
             if ((dirtyFlags & 26) != 0) {
-                LiveData<Boolean> isArtisanLiveData = billingTypeLiveDataHolder != null ? billingTypeLiveDataHolder.getIsArtisanLiveData() : null;
+                LiveData<Boolean> isArtisanLiveData = billingTypeLiveDataHolder != null ? billingTypeLiveDataHolder.isArtisanLiveData() : null;
                 updateLiveDataRegistration(1, isArtisanLiveData);
                 isArtisan = safeUnbox(isArtisanLiveData != null ? isArtisanLiveData.getValue() : null);
             } else {
                 isArtisan = false;
             }
             if ((dirtyFlags & 28) != 0) {
-                LiveData<Boolean> isTraderLiveData = billingTypeLiveDataHolder != null ? billingTypeLiveDataHolder.getIsTraderLiveData() : null;
+                LiveData<Boolean> isTraderLiveData = billingTypeLiveDataHolder != null ? billingTypeLiveDataHolder.isTraderLiveData() : null;
                 updateLiveDataRegistration(2, isTraderLiveData);
                 isTrader = safeUnbox(isTraderLiveData != null ? isTraderLiveData.getValue() : null);
             } else {

@@ -20,7 +20,7 @@ import com.v2.ui.loyalty.model.LoyaltyInfo;
  * Shows a loyalty offer's title, description and button. The root is visible only while data is
  * set, and a button click goes to the data's onOfferClicked.
  */
-public class LayoutLoyaltyOfferBinding extends LoyaltyOfferBinding  {
+public class LayoutLoyaltyOfferBinding extends ContentDataBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

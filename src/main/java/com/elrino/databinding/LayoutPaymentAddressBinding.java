@@ -178,7 +178,7 @@ public class LayoutPaymentAddressBinding extends AddressLayoutBinding  {
         // reacts to its own source, a new view model or a full rebind.
         if ((31 & dirtyFlags) != 0) {
             if ((dirtyFlags & 25) != 0) {
-                LiveData<SelectedAddress> address = paymentAddressViewModel != null ? paymentAddressViewModel.getAddress() : null;
+                LiveData<SelectedAddress> address = paymentAddressViewModel != null ? paymentAddressViewModel.getAddressStateLiveData() : null;
                 // Re-registering on every matching pass moves the observer to the new view model's
                 // LiveData; a null unregisters slot 0.
                 updateLiveDataRegistration(0, address);
@@ -187,7 +187,7 @@ public class LayoutPaymentAddressBinding extends AddressLayoutBinding  {
                 // button is hidden.
                 if (selectedAddress != null) {
                     addNewAddressVisible = selectedAddress.isAddNewAddressVisible();
-                    message = selectedAddress.getMessage();
+                    message = selectedAddress.getErrorMessage();
                 } else {
                     message = null;
                     addNewAddressVisible = false;
@@ -292,7 +292,7 @@ public class LayoutPaymentAddressBinding extends AddressLayoutBinding  {
 
         @Override
         public Unit invoke() {
-            this.value.onAddNewAddressClicked();
+            this.value.onAddAddressClick();
             return null;
         }
 

@@ -203,7 +203,7 @@ public class LayoutPaymentContractBinding extends PreInfoSaleCheckBinding {
             if ((dirtyFlags & 0x1aL) != 0) {
                 LiveData<Boolean> creditCardInfo = null;
                 if (viewModel != null) {
-                    creditCardInfo = viewModel.getCreditCardInfo();
+                    creditCardInfo = viewModel.getErrorScrollFocus();
                 }
                 updateLiveDataRegistration(1, creditCardInfo);
                 if (creditCardInfo != null) {

@@ -106,7 +106,7 @@ public class LayoutPaymentSubmitCreditCardSelectionBinding extends PaymentCredit
         // rebind.
         if ((15 & dirtyFlags) != 0) {
             if ((dirtyFlags & 13) != 0) {
-                LiveData<List<CellDescription>> installmentCells = cardInstallmentViewModel != null ? cardInstallmentViewModel.getNewCreditCardInstallments() : null;
+                LiveData<List<CellDescription>> installmentCells = cardInstallmentViewModel != null ? cardInstallmentViewModel.getInstallmentCells() : null;
                 // Re-registering on every matching pass moves the observer to the new holder's
                 // LiveData; a null unregisters slot 0.
                 updateLiveDataRegistration(0, installmentCells);
@@ -115,7 +115,7 @@ public class LayoutPaymentSubmitCreditCardSelectionBinding extends PaymentCredit
                 installments = null;
             }
             if ((dirtyFlags & 14) != 0) {
-                LiveData<List<CellDescription>> cells = cardInstallmentViewModel != null ? cardInstallmentViewModel.getCardSelectionCellDescriptions() : null;
+                LiveData<List<CellDescription>> cells = cardInstallmentViewModel != null ? cardInstallmentViewModel.getCells() : null;
                 updateLiveDataRegistration(1, cells);
                 cellDescriptions = cells != null ? cells.getValue() : null;
             } else {

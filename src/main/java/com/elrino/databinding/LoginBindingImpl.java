@@ -57,7 +57,7 @@ public class LoginBindingImpl extends LoginItemBinding implements com.elrino.gen
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelUsernameGetValue = viewModel.getUsername();
+                viewModelUsernameGetValue = viewModel.getUsernameText();
 
                 viewModelUsernameJavaLangObjectNull = (viewModelUsernameGetValue) != (null);
                 if (viewModelUsernameJavaLangObjectNull) {
@@ -93,7 +93,7 @@ public class LoginBindingImpl extends LoginItemBinding implements com.elrino.gen
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelPasswordGetValue = viewModel.getPassword();
+                viewModelPasswordGetValue = viewModel.getPasswordText();
 
                 viewModelPasswordJavaLangObjectNull = (viewModelPasswordGetValue) != (null);
                 if (viewModelPasswordJavaLangObjectNull) {
@@ -375,7 +375,7 @@ public class LoginBindingImpl extends LoginItemBinding implements com.elrino.gen
                 androidx.lifecycle.LiveData<java.lang.Boolean> socialAuthViewModelFacebookAuthVisibility = null;
                 if (socialAuthViewModel != null) {
                     // read socialAuthViewModel.facebookAuthVisibility
-                    socialAuthViewModelFacebookAuthVisibility = socialAuthViewModel.getFacebookAuthVisibility();
+                    socialAuthViewModelFacebookAuthVisibility = socialAuthViewModel.getFacebookVisible();
                 }
                 updateLiveDataRegistration(5, socialAuthViewModelFacebookAuthVisibility);
                 socialAuthViewModelFacebookAuthVisibilityValue = androidx.databinding.ViewDataBinding.safeUnbox((socialAuthViewModelFacebookAuthVisibility != null) ? socialAuthViewModelFacebookAuthVisibility.getValue() : null);
@@ -421,7 +421,7 @@ public class LoginBindingImpl extends LoginItemBinding implements com.elrino.gen
                 androidx.lifecycle.LiveData<java.lang.String> viewModelPassword = null;
                 if (viewModel != null) {
                     // read viewModel.password
-                    viewModelPassword = viewModel.getPassword();
+                    viewModelPassword = viewModel.getPasswordText();
                 }
                 updateLiveDataRegistration(3, viewModelPassword);
                 if (viewModelPassword != null) {
@@ -443,7 +443,7 @@ public class LoginBindingImpl extends LoginItemBinding implements com.elrino.gen
                 androidx.lifecycle.LiveData<java.lang.String> viewModelUsername = null;
                 if (viewModel != null) {
                     // read viewModel.username
-                    viewModelUsername = viewModel.getUsername();
+                    viewModelUsername = viewModel.getUsernameText();
                 }
                 updateLiveDataRegistration(6, viewModelUsername);
                 if (viewModelUsername != null) {
@@ -454,7 +454,7 @@ public class LoginBindingImpl extends LoginItemBinding implements com.elrino.gen
                 androidx.lifecycle.LiveData<java.lang.Boolean> viewModelFgLoading = null;
                 if (viewModel != null) {
                     // read viewModel.fgLoading
-                    viewModelFgLoading = viewModel.getFgLoading();
+                    viewModelFgLoading = viewModel.getLoading();
                 }
                 updateLiveDataRegistration(7, viewModelFgLoading);
                 // read !viewModel.fgLoading.getValue()
@@ -532,7 +532,7 @@ public class LoginBindingImpl extends LoginItemBinding implements com.elrino.gen
         @Override
         public kotlin.Unit invoke() {
             // value is non-null here, because setValue returns this only for a non-null model.
-            this.value.validateLoginInputs();
+            this.value.validateAndLogin();
             return null;
         }
 
@@ -561,7 +561,7 @@ public class LoginBindingImpl extends LoginItemBinding implements com.elrino.gen
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     // viewModel::onUsernameFocusChanged
-                    viewModel.onUsernameFocusChanged(callbackArg_1);
+                    viewModel.validateUsername(callbackArg_1);
                 }
                 break;
             }
@@ -569,7 +569,7 @@ public class LoginBindingImpl extends LoginItemBinding implements com.elrino.gen
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     // viewModel::onPasswordFocusChanged
-                    viewModel.onPasswordFocusChanged(callbackArg_1);
+                    viewModel.validatePassword(callbackArg_1);
                 }
                 break;
             }

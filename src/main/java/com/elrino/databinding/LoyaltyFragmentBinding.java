@@ -57,7 +57,7 @@ public class LoyaltyFragmentBinding extends AbstractLoyaltyFragmentBinding {
     private final DataLayoutBinding mboundView22;
     private final ItemDataBinding mboundView23;
     private final DataBinding mboundView24;
-    private final LoyaltyOfferBinding mboundView25;
+    private final ContentDataBinding mboundView25;
     private final LoyaltyFaqView mboundView3;
     // variables
     private LoyaltyFragmentBinding.BackClickAction backClickAction;
@@ -85,7 +85,7 @@ public class LoyaltyFragmentBinding extends AbstractLoyaltyFragmentBinding {
         setContainedBinding(mboundView23);
         this.mboundView24 = (DataBinding) objects[7];
         setContainedBinding(mboundView24);
-        this.mboundView25 = (LoyaltyOfferBinding) objects[8];
+        this.mboundView25 = (ContentDataBinding) objects[8];
         setContainedBinding(mboundView25);
         this.mboundView3 = (LoyaltyFaqView) objects[3];
         this.mboundView3.setTag(null);

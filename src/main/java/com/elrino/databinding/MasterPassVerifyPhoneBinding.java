@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 
 import com.elrino.R;
 
-import app.binding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.di.verifyphone.VerifyPhoneViewModel;
 import app.binding.views.ViewBindings;
 

@@ -135,7 +135,7 @@ public class MelsaVikBinding extends FragmentMelsaVikBinding implements ClickCal
         if (!(paymentViewModel != null)) {
             return;
         }
-        paymentViewModel.onPayClick();
+        paymentViewModel.onPayClicked();
     }
 
     @Override
@@ -173,10 +173,10 @@ public class MelsaVikBinding extends FragmentMelsaVikBinding implements ClickCal
             totalPrice = null;
             billHolderPhoneNumber = null;
         } else {
-            String priceText = paymentViewModel.getTotalPrice();
-            billHolderFullName = paymentViewModel.getBillHolderFullName();
-            billAddress = paymentViewModel.getBillAddress();
-            String phoneText = paymentViewModel.getBillHolderPhoneNumber();
+            String priceText = paymentViewModel.getPriceText();
+            billHolderFullName = paymentViewModel.getFullName();
+            billAddress = paymentViewModel.getAddress();
+            String phoneText = paymentViewModel.getPhone();
             totalPrice = priceText;
             billHolderPhoneNumber = phoneText;
         }

@@ -34,7 +34,7 @@ public class NameInputBinding2 extends NameInputBinding {
             NameField mHolder = NameInputBinding2.this.mHolder;
             hasText = 0;
             if ((mHolder != null ? 1 : 0) != 0) {
-                text = mHolder.getText();
+                text = mHolder.getName();
             } else {
                 text = null;
             }
@@ -163,14 +163,14 @@ public class NameInputBinding2 extends NameInputBinding {
         if ((dirtyFlags & 31) != 0) {
             if ((dirtyFlags & 29) != 0) {
                 if (nameField != null) {
-                    fieldState = nameField.getFieldState();
+                    fieldState = nameField.getValidatorController();
                 } else {
                     fieldState = null;
                 }
                 if ((dirtyFlags & 25) != 0) {
                     LiveData liveData;
                     if (fieldState != null) {
-                        liveData = fieldState.getScrollRequest();
+                        liveData = fieldState.getInvalidFlag();
                     } else {
                         liveData = null;
                     }
@@ -188,7 +188,7 @@ public class NameInputBinding2 extends NameInputBinding {
                 if ((dirtyFlags & 28) != 0) {
                     LiveData liveData;
                     if (fieldState != null) {
-                        liveData = fieldState.getErrorText();
+                        liveData = fieldState.getErrorMessage();
                     } else {
                         liveData = null;
                     }
@@ -209,14 +209,14 @@ public class NameInputBinding2 extends NameInputBinding {
             // The filter and validator depend only on the holder, so bits 3 and 4 alone refresh
             // them. fieldState is available here because 24 is a subset of 29.
             if ((dirtyFlags & 24) != 0 && nameField != null) {
-                nonLetterFilter = nameField.getInputFilter();
+                nonLetterFilter = nameField.getRules();
             } else {
                 nonLetterFilter = null;
             }
             if ((dirtyFlags & 26) != 0) {
                 LiveData liveData;
                 if (nameField != null) {
-                    liveData = nameField.getText();
+                    liveData = nameField.getName();
                 } else {
                     liveData = null;
                 }

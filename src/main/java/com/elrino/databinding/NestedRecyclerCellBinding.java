@@ -110,10 +110,10 @@ public class NestedRecyclerCellBinding extends BannerCellBinding4  {
             if (CellModel != null) {
                 // read CellModel.getItems()
                 viewModelChildren = CellModel.getItems();
-                // read CellModel.isPagerSnapEnabled()
-                pagerSnapEnabled = CellModel.isPagerSnapEnabled();
-                // read CellModel.getAdapterId()
-                stateId = CellModel.getAdapterId();
+                // read CellModel.getEnablePagerSnap()
+                pagerSnapEnabled = CellModel.getEnablePagerSnap();
+                // read CellModel.toKey()
+                stateId = CellModel.toKey();
             }
         }
         if ((dirtyFlags & 0x2L) != 0) {

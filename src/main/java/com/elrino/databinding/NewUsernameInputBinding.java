@@ -38,7 +38,7 @@ public class NewUsernameInputBinding extends NewUsernameBinding {
             BillingOptionFieldHolder mHolder = NewUsernameInputBinding.this.mHolder;
             hasText = 0;
             if ((mHolder != null ? 1 : 0) != 0) {
-                text = mHolder.getText();
+                text = mHolder.getInfo();
             } else {
                 text = null;
             }
@@ -168,7 +168,7 @@ public class NewUsernameInputBinding extends NewUsernameBinding {
             if ((dirtyFlags & 26) != 0) {
                 LiveData liveData;
                 if (billingOptionFieldHolder != null) {
-                    liveData = billingOptionFieldHolder.getText();
+                    liveData = billingOptionFieldHolder.getInfo();
                 } else {
                     liveData = null;
                 }
@@ -184,14 +184,14 @@ public class NewUsernameInputBinding extends NewUsernameBinding {
             }
             if ((dirtyFlags & 29) != 0) {
                 if (billingOptionFieldHolder != null) {
-                    fieldState = billingOptionFieldHolder.getFieldState();
+                    fieldState = billingOptionFieldHolder.getValidatorController();
                 } else {
                     fieldState = null;
                 }
                 if ((dirtyFlags & 25) != 0) {
                     LiveData liveData;
                     if (fieldState != null) {
-                        liveData = fieldState.getScrollRequest();
+                        liveData = fieldState.getInvalidFlag();
                     } else {
                         liveData = null;
                     }
@@ -207,7 +207,7 @@ public class NewUsernameInputBinding extends NewUsernameBinding {
                 if ((dirtyFlags & 28) != 0) {
                     LiveData liveData;
                     if (fieldState != null) {
-                        liveData = fieldState.getErrorText();
+                        liveData = fieldState.getErrorMessage();
                     } else {
                         liveData = null;
                     }
@@ -227,7 +227,7 @@ public class NewUsernameInputBinding extends NewUsernameBinding {
             }
             // The filter depends only on the holder, so it is refreshed just on bits 3 or 4.
             if ((dirtyFlags & 24) != 0 && billingOptionFieldHolder != null) {
-                nonLetterFilter = billingOptionFieldHolder.getInputFilter();
+                nonLetterFilter = billingOptionFieldHolder.getOption();
             } else {
                 nonLetterFilter = null;
             }

@@ -38,7 +38,7 @@ public class NotificationSettingsBinding2 extends AbstractNotificationSettingsBi
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         // The alert layout is included under the root (slot 0) and lands in slot 4, which the
         // constructor casts to OpenSettingsBinding.
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
                 new String[]{"layout_notifications_disabled_alert"},
                 new int[]{4},
                 new int[]{R.layout.layout_notifications_disabled_alert});
@@ -227,7 +227,7 @@ public class NotificationSettingsBinding2 extends AbstractNotificationSettingsBi
         // batch finished
         if ((dirtyFlags & 0x32L) != 0) {
             // The include's root and mboundView2 always share one visibility flag.
-            ViewBindings.setVisible(this.layoutNotificationsDisabledAlert.F(), viewModelAlertVisibleA0);
+            ViewBindings.setVisible(this.layoutNotificationsDisabledAlert.getRoot(), viewModelAlertVisibleA0);
             ViewBindings.setVisible(this.mboundView2, viewModelAlertVisibleA0);
         }
         if ((dirtyFlags & 0x34L) != 0) {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.views.RecyclerViewBindings;
 import app.binding.views.ViewBindings;
 import app.inbox.NotificationInboxViewModel;
@@ -236,7 +236,7 @@ public class NotificationsBinding extends InboxNotificationsBinding implements C
                 viewModelNotificationCellDescriptionsGet = null;
             }
             if ((dirtyFlags & 56) != 0) {
-                LiveData<Boolean> viewModelIsEmptyGet = viewModel != null ? viewModel.getIsEmpty() : null;
+                LiveData<Boolean> viewModelIsEmptyGet = viewModel != null ? viewModel.isEmpty() : null;
                 updateLiveDataRegistration(3, viewModelIsEmptyGet);
                 viewModelIsEmptyGetBooleanValue = ViewDataBinding.safeUnbox(viewModelIsEmptyGet != null ? viewModelIsEmptyGet.getValue() : null);
             } else {

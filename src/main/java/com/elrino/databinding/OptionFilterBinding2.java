@@ -172,7 +172,7 @@ public class OptionFilterBinding2 extends OptionFilterBinding {
 
                 if (viewModel != null) {
                     // read viewModel.filterOptions
-                    viewModelFilterOptions = viewModel.getFilterOptions();
+                    viewModelFilterOptions = viewModel.getProducts();
                 }
                 // Registration runs even when the value is null. This moves observation off a
                 // LiveData that belonged to a previous view model.
@@ -236,7 +236,7 @@ public class OptionFilterBinding2 extends OptionFilterBinding {
         private FilterOptionsViewModel value;
         @Override
         public Unit invoke() {
-            this.value.onOptionSelected();
+            this.value.submitSelection();
             return null;
         }
         public OptionFilterBinding2.SubmitAction withViewModel(FilterOptionsViewModel value) {

@@ -168,7 +168,7 @@ public class OrderListBinding extends OrderInfoBinding {
             if ((dirtyFlags & 13) != 0) {
                 LiveData<List<CellDescription>> cellsLiveData;
                 if (paymentAddressViewModel != null) {
-                    cellsLiveData = paymentAddressViewModel.getRestrictedProductCells();
+                    cellsLiveData = paymentAddressViewModel.getCellsLiveData();
                 } else {
                     cellsLiveData = null;
                 }
@@ -245,7 +245,7 @@ public class OrderListBinding extends OrderInfoBinding {
 
         @Override
         public Unit invoke() {
-            this.value.onEditCartClick();
+            this.value.onEditAddressClick();
             return null;
         }
 

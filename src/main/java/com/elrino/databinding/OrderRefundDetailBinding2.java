@@ -364,21 +364,21 @@ public class OrderRefundDetailBinding2 extends OrderRefundDetailBinding {
                 LiveData<Boolean> progress = refundDetailViewModel != null ? refundDetailViewModel.getProgress() : null;
                 // With no view model this registers null, which drops the observer left from a
                 // previous view model.
-                updateRegistration(0, progress);
+                updateLiveDataRegistration(0, progress);
                 progressVisible = safeUnbox(progress != null ? progress.getValue() : null);
             } else {
                 progressVisible = false;
             }
             if ((dirtyFlags & 12290) != 0) {
                 LiveData<Boolean> refundActionPresentData = refundDetailViewModel != null ? refundDetailViewModel.getRefundActionPresent() : null;
-                updateRegistration(1, refundActionPresentData);
+                updateLiveDataRegistration(1, refundActionPresentData);
                 refundActionPresent = safeUnbox(refundActionPresentData != null ? refundActionPresentData.getValue() : null);
             } else {
                 refundActionPresent = false;
             }
             if ((dirtyFlags & 12292) != 0) {
                 LiveData<RefundDetailActionButton> refundInfo = refundDetailViewModel != null ? refundDetailViewModel.getRefundInfo() : null;
-                updateRegistration(2, refundInfo);
+                updateLiveDataRegistration(2, refundInfo);
                 RefundDetailActionButton refundInfoButton = refundInfo != null ? refundInfo.getValue() : null;
                 refundInfoText = refundInfoButton != null ? refundInfoButton.getText() : null;
             } else {
@@ -386,14 +386,14 @@ public class OrderRefundDetailBinding2 extends OrderRefundDetailBinding {
             }
             if ((dirtyFlags & 12296) != 0) {
                 LiveData<List<CellDescription>> cellsData = refundDetailViewModel != null ? refundDetailViewModel.getCells() : null;
-                updateRegistration(3, cellsData);
+                updateLiveDataRegistration(3, cellsData);
                 cells = cellsData != null ? cellsData.getValue() : null;
             } else {
                 cells = null;
             }
             if ((dirtyFlags & 12304) != 0) {
                 LiveData<Boolean> reasonsPresentData = refundDetailViewModel != null ? refundDetailViewModel.getReasonsPresent() : null;
-                updateRegistration(4, reasonsPresentData);
+                updateLiveDataRegistration(4, reasonsPresentData);
                 reasonsPresent = safeUnbox(reasonsPresentData != null ? reasonsPresentData.getValue() : null);
             } else {
                 reasonsPresent = false;
@@ -419,14 +419,14 @@ public class OrderRefundDetailBinding2 extends OrderRefundDetailBinding {
             }
             if ((dirtyFlags & 12320) != 0) {
                 LiveData<String> saleCodeTextData = refundDetailViewModel != null ? refundDetailViewModel.getSaleCodeText() : null;
-                updateRegistration(5, saleCodeTextData);
+                updateLiveDataRegistration(5, saleCodeTextData);
                 saleCodeText = saleCodeTextData != null ? saleCodeTextData.getValue() : null;
             } else {
                 saleCodeText = null;
             }
             if ((dirtyFlags & 12352) != 0) {
                 LiveData<RefundDetailActionButton> refundAction = refundDetailViewModel != null ? refundDetailViewModel.getRefundAction() : null;
-                updateRegistration(6, refundAction);
+                updateLiveDataRegistration(6, refundAction);
                 RefundDetailActionButton refundActionButton = refundAction != null ? refundAction.getValue() : null;
                 refundActionText = refundActionButton != null ? refundActionButton.getText() : null;
             } else {
@@ -434,14 +434,14 @@ public class OrderRefundDetailBinding2 extends OrderRefundDetailBinding {
             }
             if ((dirtyFlags & 12416) != 0) {
                 LiveData<String> saleCodeData = refundDetailViewModel != null ? refundDetailViewModel.getSaleCode() : null;
-                updateRegistration(7, saleCodeData);
+                updateLiveDataRegistration(7, saleCodeData);
                 saleCode = saleCodeData != null ? saleCodeData.getValue() : null;
             } else {
                 saleCode = null;
             }
             if ((dirtyFlags & 12544) != 0) {
                 LiveData<Boolean> shimmerData = refundDetailViewModel != null ? refundDetailViewModel.getShimmer() : null;
-                updateRegistration(8, shimmerData);
+                updateLiveDataRegistration(8, shimmerData);
                 shimmer = shimmerData != null ? shimmerData.getValue() : null;
                 shimmerVisible = safeUnbox(shimmer);
                 // A null shimmer value unboxes to false, so the content is shown and the shimmer
@@ -454,21 +454,21 @@ public class OrderRefundDetailBinding2 extends OrderRefundDetailBinding {
             }
             if ((dirtyFlags & 12800) != 0) {
                 LiveData<String> reasonsData = refundDetailViewModel != null ? refundDetailViewModel.getReasons() : null;
-                updateRegistration(9, reasonsData);
+                updateLiveDataRegistration(9, reasonsData);
                 reasons = reasonsData != null ? reasonsData.getValue() : null;
             } else {
                 reasons = null;
             }
             if ((dirtyFlags & 13312) != 0) {
                 LiveData<OrderProduct> orderProductData = refundDetailViewModel != null ? refundDetailViewModel.getOrderProduct() : null;
-                updateRegistration(10, orderProductData);
+                updateLiveDataRegistration(10, orderProductData);
                 orderProduct = orderProductData != null ? orderProductData.getValue() : null;
             } else {
                 orderProduct = null;
             }
             if ((dirtyFlags & 14336) != 0) {
-                LiveData<String> statusTextData = refundDetailViewModel != null ? refundDetailViewModel.getStatusText() : null;
-                updateRegistration(11, statusTextData);
+                LiveData<String> statusTextData = refundDetailViewModel != null ? refundDetailViewModel.getRepositoryStatus() : null;
+                updateLiveDataRegistration(11, statusTextData);
                 statusText = statusTextData != null ? statusTextData.getValue() : null;
             } else {
                 statusText = null;

@@ -292,7 +292,7 @@ public class OrderSummaryBinding2 extends OrderDetailBinding {
                 androidx.lifecycle.LiveData<java.lang.String> viewModelOrderText = null;
                 if (viewModel != null) {
                     // read viewModel::orderText
-                    viewModelOrderText = viewModel.getOrderText();
+                    viewModelOrderText = viewModel.getOrderDescription();
                 }
                 // Id 0 here pairs with case 0 in onFieldChange. Without a view model null is
                 // passed, so the LiveData last registered at id 0 is no longer observed.
@@ -309,7 +309,7 @@ public class OrderSummaryBinding2 extends OrderDetailBinding {
                 androidx.lifecycle.LiveData<java.lang.String> viewModelProductTitleText = null;
                 if (viewModel != null) {
                     // read viewModel::productTitleText
-                    viewModelProductTitleText = viewModel.getProductTitleText();
+                    viewModelProductTitleText = viewModel.getCount();
                 }
                 updateLiveDataRegistration(1, viewModelProductTitleText);
 
@@ -324,7 +324,7 @@ public class OrderSummaryBinding2 extends OrderDetailBinding {
                 androidx.lifecycle.LiveData<java.lang.String> viewModelPhoneText = null;
                 if (viewModel != null) {
                     // read viewModel::phoneText
-                    viewModelPhoneText = viewModel.getPhoneText();
+                    viewModelPhoneText = viewModel.getPhone();
                 }
                 updateLiveDataRegistration(2, viewModelPhoneText);
 
@@ -339,7 +339,7 @@ public class OrderSummaryBinding2 extends OrderDetailBinding {
                 androidx.lifecycle.LiveData<java.lang.String> viewModelDeliveryAddressMessage = null;
                 if (viewModel != null) {
                     // read viewModel::deliveryAddressMessage
-                    viewModelDeliveryAddressMessage = viewModel.getDeliveryAddressMessage();
+                    viewModelDeliveryAddressMessage = viewModel.getAddress();
                 }
                 updateLiveDataRegistration(3, viewModelDeliveryAddressMessage);
 
@@ -354,7 +354,7 @@ public class OrderSummaryBinding2 extends OrderDetailBinding {
                 androidx.lifecycle.LiveData<java.lang.String> viewModelProductTitle = null;
                 if (viewModel != null) {
                     // read viewModel::productTitle
-                    viewModelProductTitle = viewModel.getProductTitle();
+                    viewModelProductTitle = viewModel.getTitle();
                 }
                 updateLiveDataRegistration(4, viewModelProductTitle);
 
@@ -371,7 +371,7 @@ public class OrderSummaryBinding2 extends OrderDetailBinding {
                 androidx.lifecycle.LiveData<java.lang.String> viewModelSellerText = null;
                 if (viewModel != null) {
                     // read viewModel::sellerText
-                    viewModelSellerText = viewModel.getSellerText();
+                    viewModelSellerText = viewModel.getSellerName();
                 }
                 updateLiveDataRegistration(5, viewModelSellerText);
 
@@ -402,7 +402,7 @@ public class OrderSummaryBinding2 extends OrderDetailBinding {
                 androidx.lifecycle.LiveData<java.lang.String> viewModelOrderCodeText = null;
                 if (viewModel != null) {
                     // read viewModel::orderCodeText
-                    viewModelOrderCodeText = viewModel.getOrderCodeText();
+                    viewModelOrderCodeText = viewModel.getOrderCode();
                 }
                 updateLiveDataRegistration(6, viewModelOrderCodeText);
 
@@ -435,7 +435,7 @@ public class OrderSummaryBinding2 extends OrderDetailBinding {
                 androidx.lifecycle.LiveData<java.lang.String> viewModelProductIdText = null;
                 if (viewModel != null) {
                     // read viewModel::productIdText
-                    viewModelProductIdText = viewModel.getProductIdText();
+                    viewModelProductIdText = viewModel.getProductId();
                 }
                 updateLiveDataRegistration(8, viewModelProductIdText);
 
@@ -451,7 +451,7 @@ public class OrderSummaryBinding2 extends OrderDetailBinding {
                 androidx.lifecycle.LiveData<java.lang.String> viewModelProductImage = null;
                 if (viewModel != null) {
                     // read viewModel::productImage
-                    viewModelProductImage = viewModel.getProductImage();
+                    viewModelProductImage = viewModel.getImage();
                 }
                 updateLiveDataRegistration(9, viewModelProductImage);
 
@@ -589,7 +589,7 @@ public class OrderSummaryBinding2 extends OrderDetailBinding {
         private GuestRegisterViewModel value;
         @Override
         public kotlin.Unit invoke() {
-            this.value.copySaleCode();
+            this.value.onCopySaleCodeClicked();
             return null;
         }
         public OrderSummaryBinding2.CopySaleCodeAction withViewModel(GuestRegisterViewModel value) {

@@ -288,7 +288,7 @@ public class OtpVerificationBinding extends FragmentMobexFinishPaymentBottomShee
                 payAction = null;
             }
             if ((dirtyFlags & 385) != 0) {
-                LiveData<String> remainTimeLiveData = vmViewModel == null ? null : vmViewModel.getRemainTime();
+                LiveData<String> remainTimeLiveData = vmViewModel == null ? null : vmViewModel.getFinishTimerText();
                 // Re-registration moves the observer when the view model is replaced, and drops it
                 // when the LiveData is null.
                 updateLiveDataRegistration(0, remainTimeLiveData);
@@ -304,7 +304,7 @@ public class OtpVerificationBinding extends FragmentMobexFinishPaymentBottomShee
                 phoneNumberEtTextString = null;
             }
             if ((dirtyFlags & 392) != 0) {
-                LiveData<Boolean> resendLoadingLiveData = vmViewModel == null ? null : vmViewModel.getResendOtpLoading();
+                LiveData<Boolean> resendLoadingLiveData = vmViewModel == null ? null : vmViewModel.getResendProgress();
                 updateLiveDataRegistration(3, resendLoadingLiveData);
                 // safeUnbox maps a missing value to false, so the progress bar is hidden and the
                 // resend text shown.
@@ -317,7 +317,7 @@ public class OtpVerificationBinding extends FragmentMobexFinishPaymentBottomShee
                 resendOtpCodeInvisibility = false;
             }
             if ((dirtyFlags & 416) != 0) {
-                LiveData<Boolean> resendAvailableLiveData = vmViewModel == null ? null : vmViewModel.getResendOtpAvailable();
+                LiveData<Boolean> resendAvailableLiveData = vmViewModel == null ? null : vmViewModel.getResendTimerFinished();
                 updateLiveDataRegistration(5, resendAvailableLiveData);
                 boolean resendOtpCodeAvailable = ViewDataBinding.safeUnbox(resendAvailableLiveData == null ? null : resendAvailableLiveData.getValue());
                 // Records which of the two text colors was chosen.
@@ -342,16 +342,16 @@ public class OtpVerificationBinding extends FragmentMobexFinishPaymentBottomShee
             // 404 is bits 4 and 16 plus 384. The phone field state is fetched once and feeds both
             // the error text and the scroll request.
             if ((dirtyFlags & 404) != 0) {
-                phoneNumberState = vmViewModel == null ? null : vmViewModel.getPhoneField();
+                phoneNumberState = vmViewModel == null ? null : vmViewModel.getOtpValidator();
                 if ((dirtyFlags & 388) != 0) {
-                    LiveData<String> errorTextLiveData = phoneNumberState == null ? null : phoneNumberState.getErrorText();
+                    LiveData<String> errorTextLiveData = phoneNumberState == null ? null : phoneNumberState.getErrorMessage();
                     updateLiveDataRegistration(2, errorTextLiveData);
                     errorTextString = errorTextLiveData == null ? null : errorTextLiveData.getValue();
                 } else {
                     errorTextString = null;
                 }
                 if ((dirtyFlags & 400) != 0) {
-                    LiveData<Boolean> scrollLiveData = phoneNumberState == null ? null : phoneNumberState.getScrollRequested();
+                    LiveData<Boolean> scrollLiveData = phoneNumberState == null ? null : phoneNumberState.getInvalidFlag();
                     updateLiveDataRegistration(4, scrollLiveData);
                     scrollRequested = scrollLiveData == null ? null : scrollLiveData.getValue();
                 } else {
@@ -363,7 +363,7 @@ public class OtpVerificationBinding extends FragmentMobexFinishPaymentBottomShee
                 errorTextString = null;
             }
             if ((dirtyFlags & 448) != 0) {
-                LiveData<Boolean> payLoadingLiveData = vmViewModel == null ? null : vmViewModel.getPayLoading();
+                LiveData<Boolean> payLoadingLiveData = vmViewModel == null ? null : vmViewModel.getFinishProgress();
                 updateLiveDataRegistration(6, payLoadingLiveData);
                 finishProgressVisibility = ViewDataBinding.safeUnbox(payLoadingLiveData == null ? null : payLoadingLiveData.getValue());
                 saveCardInvisibility = ViewDataBinding.safeUnbox(!finishProgressVisibility);
@@ -441,7 +441,7 @@ public class OtpVerificationBinding extends FragmentMobexFinishPaymentBottomShee
 
         @Override
         public Unit invoke() {
-            this.value.pay();
+            this.value.submitOtp();
             return null;
         }
     }
@@ -462,7 +462,7 @@ public class OtpVerificationBinding extends FragmentMobexFinishPaymentBottomShee
 
         @Override
         public Unit invoke() {
-            this.value.resendOtpCode();
+            this.value.onResendClicked();
             return null;
         }
     }
