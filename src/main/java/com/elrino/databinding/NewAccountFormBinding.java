@@ -413,7 +413,7 @@ public class NewAccountFormBinding extends NewBankAccountBinding implements com.
                     // read viewModel.bankSelection
                     BankSelectionViewModel viewModelBankSelection = null;
                 if (ViewModel != null) {
-                    viewModelBankSelection = ViewModel.getBankSelection();
+                    viewModelBankSelection = ViewModel.getBanksControllerImp();
                 }
 
                 if ((dirtyFlags & 0x60010L) != 0) {
@@ -421,7 +421,7 @@ public class NewAccountFormBinding extends NewBankAccountBinding implements com.
                         // read viewModel.bankSelection.bankList
                         LiveData<List<String>> ViewModelBankList = null;
                         if (viewModelBankSelection != null) {
-                            ViewModelBankList = viewModelBankSelection.getBankList();
+                            ViewModelBankList = viewModelBankSelection.getBankNames();
                         }
 
                     // Passing null here unregisters slot 4, so updates from a previously observed
@@ -438,7 +438,7 @@ public class NewAccountFormBinding extends NewBankAccountBinding implements com.
                         // read viewModel.bankSelection.bankEnabled
                         LiveData<Boolean> ViewModelBankEnabled = null;
                         if (viewModelBankSelection != null) {
-                            ViewModelBankEnabled = viewModelBankSelection.getBankEnabled();
+                            ViewModelBankEnabled = viewModelBankSelection.hasBanks();
                         }
 
                     updateLiveDataRegistration(13, ViewModelBankEnabled);
@@ -452,7 +452,7 @@ public class NewAccountFormBinding extends NewBankAccountBinding implements com.
                         // read viewModel.bankSelection.bankName
                         LiveData<String> ViewModelBankName = null;
                         if (viewModelBankSelection != null) {
-                            ViewModelBankName = viewModelBankSelection.getBankName();
+                            ViewModelBankName = viewModelBankSelection.getBankNameText();
                         }
 
                     updateLiveDataRegistration(16, ViewModelBankName);
@@ -468,18 +468,18 @@ public class NewAccountFormBinding extends NewBankAccountBinding implements com.
                     // read viewModel.form
                     BankAccountFormViewModel viewModelForm = null;
                 if (ViewModel != null) {
-                    viewModelForm = ViewModel.getForm();
+                    viewModelForm = ViewModel.getFormValidator();
                 }
 
                 // These five text callbacks are plain values rather than LiveData and have no
                 // slot. They are reread only when the view model changes or everything is
                 // invalidated.
                 if ((dirtyFlags & 0x60000L) != 0 && viewModelForm != null) {
-                    viewModelFormOnBankNameChanged = viewModelForm.getOnBankNameChanged();
-                    viewModelFormOnCityNameChanged = viewModelForm.getOnCityNameChanged();
-                    viewModelFormOnAccountOwnerChanged = viewModelForm.getOnAccountOwnerChanged();
-                    viewModelFormOnIbanChanged = viewModelForm.getOnIbanChanged();
-                    viewModelFormOnOfficeNameChanged = viewModelForm.getOnOfficeNameChanged();
+                    viewModelFormOnBankNameChanged = viewModelForm.getBankListener();
+                    viewModelFormOnCityNameChanged = viewModelForm.getCityListener();
+                    viewModelFormOnAccountOwnerChanged = viewModelForm.getAccountOwnerListener();
+                    viewModelFormOnIbanChanged = viewModelForm.getIbanListener();
+                    viewModelFormOnOfficeNameChanged = viewModelForm.getBranchListener();
                 }
 
                 if ((dirtyFlags & 0x60002L) != 0) {
@@ -501,7 +501,7 @@ public class NewAccountFormBinding extends NewBankAccountBinding implements com.
                         // read viewModel.form.bankNameError
                         LiveData<String> ViewModelBankNameError = null;
                         if (viewModelForm != null) {
-                            ViewModelBankNameError = viewModelForm.getBankNameError();
+                            ViewModelBankNameError = viewModelForm.getBankError();
                         }
 
                     updateLiveDataRegistration(6, ViewModelBankNameError);
@@ -529,7 +529,7 @@ public class NewAccountFormBinding extends NewBankAccountBinding implements com.
                         // read viewModel.form.bankBrandCodeError
                         LiveData<String> ViewModelBankBrandCodeError = null;
                         if (viewModelForm != null) {
-                            ViewModelBankBrandCodeError = viewModelForm.getBankBrandCodeError();
+                            ViewModelBankBrandCodeError = viewModelForm.getBranchError();
                         }
 
                     updateLiveDataRegistration(11, ViewModelBankBrandCodeError);
@@ -543,7 +543,7 @@ public class NewAccountFormBinding extends NewBankAccountBinding implements com.
                         // read viewModel.form.cityNameError
                         LiveData<String> ViewModelCityNameError = null;
                         if (viewModelForm != null) {
-                            ViewModelCityNameError = viewModelForm.getCityNameError();
+                            ViewModelCityNameError = viewModelForm.getCityError();
                         }
 
                     updateLiveDataRegistration(15, ViewModelCityNameError);
@@ -559,7 +559,7 @@ public class NewAccountFormBinding extends NewBankAccountBinding implements com.
                     // read viewModel.officeSelection
                     BankOfficeSelectionViewModel viewModelOfficeSelection = null;
                 if (ViewModel != null) {
-                    viewModelOfficeSelection = ViewModel.getOfficeSelection();
+                    viewModelOfficeSelection = ViewModel.getBankBranchController();
                 }
 
                 if ((dirtyFlags & 0x60008L) != 0) {
@@ -567,7 +567,7 @@ public class NewAccountFormBinding extends NewBankAccountBinding implements com.
                         // read viewModel.officeSelection.branchCode
                         LiveData<String> ViewModelBranchCode = null;
                         if (viewModelOfficeSelection != null) {
-                            ViewModelBranchCode = viewModelOfficeSelection.getBranchCode();
+                            ViewModelBranchCode = viewModelOfficeSelection.getSelectedCode();
                         }
 
                     updateLiveDataRegistration(3, ViewModelBranchCode);
@@ -581,7 +581,7 @@ public class NewAccountFormBinding extends NewBankAccountBinding implements com.
                         // read viewModel.officeSelection.officesEnabled
                         LiveData<Boolean> ViewModelOfficesEnabled = null;
                         if (viewModelOfficeSelection != null) {
-                            ViewModelOfficesEnabled = viewModelOfficeSelection.getOfficesEnabled();
+                            ViewModelOfficesEnabled = viewModelOfficeSelection.isReady();
                         }
 
                     updateLiveDataRegistration(5, ViewModelOfficesEnabled);
@@ -593,7 +593,7 @@ public class NewAccountFormBinding extends NewBankAccountBinding implements com.
                         // read viewModel.officeSelection.officesList
                         LiveData<List<String>> ViewModelBranchList = null;
                         if (viewModelOfficeSelection != null) {
-                            ViewModelBranchList = viewModelOfficeSelection.getOfficesList();
+                            ViewModelBranchList = viewModelOfficeSelection.getOfficeNames();
                         }
 
                     updateLiveDataRegistration(7, ViewModelBranchList);
@@ -607,7 +607,7 @@ public class NewAccountFormBinding extends NewBankAccountBinding implements com.
                         // read viewModel.officeSelection.officeName
                         LiveData<String> ViewModelBranchName = null;
                         if (viewModelOfficeSelection != null) {
-                            ViewModelBranchName = viewModelOfficeSelection.getOfficeName();
+                            ViewModelBranchName = viewModelOfficeSelection.getSelectedName();
                         }
 
                     updateLiveDataRegistration(8, ViewModelBranchName);
@@ -621,7 +621,7 @@ public class NewAccountFormBinding extends NewBankAccountBinding implements com.
                         // read viewModel.officeSelection.officeCodeList
                         LiveData<List<String>> ViewModelBranchCodeList = null;
                         if (viewModelOfficeSelection != null) {
-                            ViewModelBranchCodeList = viewModelOfficeSelection.getOfficeCodeList();
+                            ViewModelBranchCodeList = viewModelOfficeSelection.getOfficeCodes();
                         }
 
                     updateLiveDataRegistration(9, ViewModelBranchCodeList);
@@ -636,7 +636,7 @@ public class NewAccountFormBinding extends NewBankAccountBinding implements com.
                     // read viewModel.progressVisible
                     LiveData<Boolean> ViewModelProgressVisible = null;
                 if (ViewModel != null) {
-                    ViewModelProgressVisible = ViewModel.getProgressVisible();
+                    ViewModelProgressVisible = ViewModel.isAnyLoading();
                 }
 
                 updateLiveDataRegistration(12, ViewModelProgressVisible);
@@ -661,7 +661,7 @@ public class NewAccountFormBinding extends NewBankAccountBinding implements com.
                     // read viewModel.citySelection
                     BankCitySelectionViewModel viewModelCitySelection = null;
                 if (ViewModel != null) {
-                    viewModelCitySelection = ViewModel.getCitySelection();
+                    viewModelCitySelection = ViewModel.getBankCitiesController();
                 }
 
                 if ((dirtyFlags & 0x60001L) != 0) {
@@ -669,7 +669,7 @@ public class NewAccountFormBinding extends NewBankAccountBinding implements com.
                         // read viewModel.citySelection.cityName
                         LiveData<String> ViewModelCityName = null;
                         if (viewModelCitySelection != null) {
-                            ViewModelCityName = viewModelCitySelection.getCityName();
+                            ViewModelCityName = viewModelCitySelection.getCityNameText();
                         }
 
                     updateLiveDataRegistration(0, ViewModelCityName);
@@ -683,7 +683,7 @@ public class NewAccountFormBinding extends NewBankAccountBinding implements com.
                         // read viewModel.citySelection.cityList
                         LiveData<List<String>> ViewModelCityList = null;
                         if (viewModelCitySelection != null) {
-                            ViewModelCityList = viewModelCitySelection.getCityList();
+                            ViewModelCityList = viewModelCitySelection.getCityNames();
                         }
 
                     updateLiveDataRegistration(2, ViewModelCityList);
@@ -697,7 +697,7 @@ public class NewAccountFormBinding extends NewBankAccountBinding implements com.
                         // read viewModel.citySelection.cityEnabled
                         LiveData<Boolean> ViewModelCityEnabled = null;
                         if (viewModelCitySelection != null) {
-                            ViewModelCityEnabled = viewModelCitySelection.getCityEnabled();
+                            ViewModelCityEnabled = viewModelCitySelection.hasCities();
                         }
 
                     updateLiveDataRegistration(14, ViewModelCityEnabled);
@@ -710,10 +710,10 @@ public class NewAccountFormBinding extends NewBankAccountBinding implements com.
         if ((dirtyFlags & 0x60000L) != 0) {
                 // With no view model or no form these callbacks are null, and each field is given
                 // null as its text callback.
-                AutoCompleteViewKt.setOnTextChanged(this.actBanks, viewModelFormOnBankNameChanged);
-                AutoCompleteViewKt.setOnTextChanged(this.actBranch, viewModelFormOnOfficeNameChanged);
-                AutoCompleteViewKt.setOnTextChanged(this.actBranchCode, viewModelFormOnOfficeNameChanged);
-                AutoCompleteViewKt.setOnTextChanged(this.actCity, viewModelFormOnCityNameChanged);
+                AutoCompleteViewKt.bindTextChange(this.actBanks, viewModelFormOnBankNameChanged);
+                AutoCompleteViewKt.bindTextChange(this.actBranch, viewModelFormOnOfficeNameChanged);
+                AutoCompleteViewKt.bindTextChange(this.actBranchCode, viewModelFormOnOfficeNameChanged);
+                AutoCompleteViewKt.bindTextChange(this.actCity, viewModelFormOnCityNameChanged);
                 TextInputViewKt.setOnTextChanged(this.mboundView11, viewModelFormOnAccountOwnerChanged);
                 TextInputViewKt.setOnTextChanged(this.mboundView13, viewModelFormOnIbanChanged);
                 // viewModelSubmit stays null when the view model is null, which leaves the button
@@ -728,7 +728,7 @@ public class NewAccountFormBinding extends NewBankAccountBinding implements com.
                 AutoCompleteViewKt.setSuggestions(this.actBanks, viewModelBankListGetValue);
         }
         if ((dirtyFlags & 0x70000L) != 0) {
-                AutoCompleteViewKt.setTextWithFilterFlag(this.actBanks, viewModelBankNameGetValue, false);
+                AutoCompleteViewKt.setText(this.actBanks, viewModelBankNameGetValue, false);
         }
         if ((dirtyFlags & 0x60020L) != 0) {
                 this.actBranch.setEnabled(viewModelBranchEnabled);
@@ -740,13 +740,13 @@ public class NewAccountFormBinding extends NewBankAccountBinding implements com.
                 AutoCompleteViewKt.setSuggestions(this.actBranch, viewModelBranchListGetValue);
         }
         if ((dirtyFlags & 0x60100L) != 0) {
-                AutoCompleteViewKt.setTextWithFilterFlag(this.actBranch, viewModelBranchNameGetValue, false);
+                AutoCompleteViewKt.setText(this.actBranch, viewModelBranchNameGetValue, false);
         }
         if ((dirtyFlags & 0x60200L) != 0) {
                 AutoCompleteViewKt.setSuggestions(this.actBranchCode, viewModelBranchCodeListGetValue);
         }
         if ((dirtyFlags & 0x60008L) != 0) {
-                AutoCompleteViewKt.setTextWithFilterFlag(this.actBranchCode, viewModelBranchCodeGetValue, false);
+                AutoCompleteViewKt.setText(this.actBranchCode, viewModelBranchCodeGetValue, false);
         }
         if ((dirtyFlags & 0x64000L) != 0) {
                 this.actCity.setClickable(viewModelCityEnabled);
@@ -756,7 +756,7 @@ public class NewAccountFormBinding extends NewBankAccountBinding implements com.
                 AutoCompleteViewKt.setSuggestions(this.actCity, viewModelCityListGetValue);
         }
         if ((dirtyFlags & 0x60001L) != 0) {
-                AutoCompleteViewKt.setTextWithFilterFlag(this.actCity, viewModelCityNameGetValue, false);
+                AutoCompleteViewKt.setText(this.actCity, viewModelCityNameGetValue, false);
         }
         if ((dirtyFlags & 0x61000L) != 0) {
                 this.mboundView1.setClickable(ViewModelProgressVisibleNot);
@@ -804,15 +804,15 @@ public class NewAccountFormBinding extends NewBankAccountBinding implements com.
     }
     // callback impls
     @Override
-    public final void _internalCallbackNotifyFocusChange(int sourceId , android.view.View callbackArg_0, boolean callbackArg_1) {
+    public final void notifyFocusChange(int sourceId , android.view.View callbackArg_0, boolean callbackArg_1) {
         switch(sourceId) {
             case 2: {
                 AddBankAccountViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     // viewModel.form
-                    BankAccountFormViewModel viewModelForm = viewModel.getForm();
+                    BankAccountFormViewModel viewModelForm = viewModel.getFormValidator();
                     if (viewModelForm != null) {
-                        viewModelForm.onIbanFocusChanged(callbackArg_1);
+                        viewModelForm.revalidateIban(callbackArg_1);
                     }
                 }
                 break;
@@ -821,9 +821,9 @@ public class NewAccountFormBinding extends NewBankAccountBinding implements com.
                 AddBankAccountViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     // viewModel.form
-                    BankAccountFormViewModel viewModelForm = viewModel.getForm();
+                    BankAccountFormViewModel viewModelForm = viewModel.getFormValidator();
                     if (viewModelForm != null) {
-                        viewModelForm.onAccountOwnerFocusChanged(callbackArg_1);
+                        viewModelForm.revalidateAccountOwner(callbackArg_1);
                     }
                 }
                 break;

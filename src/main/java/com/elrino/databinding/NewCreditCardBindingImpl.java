@@ -18,7 +18,7 @@ import adapters.TextBindingAdapters;
 import app.binding.views.AutoCompleteViewKt;
 import app.binding.views.EditTextFilterKt;
 import app.binding.views.TextInputViewKt;
-import bindingadapters.TextViewItemSelectedListener;
+import app.binding.views.PageSelectedListener;
 import app.binding.views.ViewBindings;
 
 import cardtek.masterpass.attributes.MasterPassEditText;
@@ -116,7 +116,7 @@ public class NewCreditCardBindingImpl extends NewCreditCardBinding implements Af
         this.mboundView13.setTag((String)null);
         this.nameSurnameEdt.setTag((String)null);
         this.setRootTag(root);
-        // Source ids 1 to 3 are passed back to the _internalCallbackNotify methods. Each callback
+        // Source ids 1 to 3 are passed back to the notify methods. Each callback
         // type is created only once, so those methods ignore sourceId.
         this.mCallback95 = new AfterTextChangedCallback(this, 1);
         this.mCallback96 = new FocusChangeCallback(this, 2);
@@ -307,7 +307,7 @@ public class NewCreditCardBindingImpl extends NewCreditCardBinding implements Af
     }
 
     @Override
-    public final void _internalCallbackNotifyFocusChange(int sourceId, View callbackArg_0, boolean callbackArg_1) {
+    public final void notifyFocusChange(int sourceId, View callbackArg_0, boolean callbackArg_1) {
         // The view model is read at event time, so focus changes before a view model is set are
         // dropped.
         CreditCardViewModel viewModel = this.mViewModel;
@@ -318,7 +318,7 @@ public class NewCreditCardBindingImpl extends NewCreditCardBinding implements Af
     }
 
     @Override
-    public final void _internalCallbackNotifyAfterTextChanged(int sourceId, Editable callbackArg_0) {
+    public final void notifyAfterTextChanged(int sourceId, Editable callbackArg_0) {
         CreditCardViewModel viewModel = this.mViewModel;
         // A null Editable is ignored rather than reported as a name.
         if (viewModel != null && callbackArg_0 != null) {
@@ -329,7 +329,7 @@ public class NewCreditCardBindingImpl extends NewCreditCardBinding implements Af
     }
 
     @Override
-    public final void _internalCallbackNotifyClick(int sourceId, View callbackArg_0) {
+    public final void notifyClick(int sourceId, View callbackArg_0) {
         CreditCardViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.onSecurityCodeInfoClick();
@@ -422,11 +422,11 @@ public class NewCreditCardBindingImpl extends NewCreditCardBinding implements Af
 
                     viewModelExpiryMonths = viewModel.getExpiryMonths();
 
-                    viewModelCardNumberChanged = viewModel.getOnCardNumberChanged();
+                    viewModelCardNumberChanged = viewModel.getCardNumberChangedListener();
 
-                    viewModelNameSurnameFilter = viewModel.getNameSurnameFilter();
+                    viewModelNameSurnameFilter = viewModel.getFullNameFilter();
 
-                    viewModelSecurityCodeChanged = viewModel.getOnSecurityCodeChanged();
+                    viewModelSecurityCodeChanged = viewModel.getSecurityCodeChangedListener();
 
                     // Listener instances are cached and only rebound to the current view model.
                     viewModelOnExpireYearSelectedComV2UtilBindingadaptersTextViewItemSelectedListener = this.mViewModelOnExpireYearSelectedComV2UtilBindingadaptersTextViewItemSelectedListener;
@@ -450,7 +450,7 @@ public class NewCreditCardBindingImpl extends NewCreditCardBinding implements Af
 
             if ((dirtyFlags & 0x1802L) != 0) {
 
-                LiveData<String> expiryMonthString = viewModel != null ? viewModel.getExpiryMonth() : null;
+                LiveData<String> expiryMonthString = viewModel != null ? viewModel.getExpiryMonthText() : null;
                 updateLiveDataRegistration(1, expiryMonthString);
 
                 viewModelExpiryMonth = expiryMonthString != null ? expiryMonthString.getValue() : null;
@@ -471,8 +471,8 @@ public class NewCreditCardBindingImpl extends NewCreditCardBinding implements Af
                 // therefore follows whichever validator was returned at the last setViewModel or
                 // invalidateAll.
                 viewModelNameSurnameValidator = viewModel != null
-                        ? viewModel.getNameSurnameValidator() : null;
-                LiveData fullNameErrorString = viewModelNameSurnameValidator != null ? viewModelNameSurnameValidator.getErrorText() : null;
+                        ? viewModel.getFullNameValidator() : null;
+                LiveData fullNameErrorString = viewModelNameSurnameValidator != null ? viewModelNameSurnameValidator.getErrorMessage() : null;
                 updateLiveDataRegistration(3, fullNameErrorString);
 
                 viewModelFullNameError = fullNameErrorString != null ? (String) fullNameErrorString.getValue() : null;
@@ -489,7 +489,7 @@ public class NewCreditCardBindingImpl extends NewCreditCardBinding implements Af
             }
             if ((dirtyFlags & 0x1820L) != 0) {
 
-                LiveData<String> fullNameString = viewModel != null ? viewModel.getFullName() : null;
+                LiveData<String> fullNameString = viewModel != null ? viewModel.getFullNameText() : null;
                 updateLiveDataRegistration(5, fullNameString);
 
                 viewModelFullName = fullNameString != null ? fullNameString.getValue() : null;
@@ -504,7 +504,7 @@ public class NewCreditCardBindingImpl extends NewCreditCardBinding implements Af
             }
             if ((dirtyFlags & 0x1880L) != 0) {
 
-                LiveData<String> expiryYearString = viewModel != null ? viewModel.getExpiryYear() : null;
+                LiveData<String> expiryYearString = viewModel != null ? viewModel.getExpiryYearText() : null;
                 updateLiveDataRegistration(7, expiryYearString);
 
                 viewModelExpiryYear = expiryYearString != null ? expiryYearString.getValue() : null;
@@ -520,7 +520,7 @@ public class NewCreditCardBindingImpl extends NewCreditCardBinding implements Af
             }
             if ((dirtyFlags & 0x1a00L) != 0) {
 
-                LiveData<Boolean> displayErrorBoolean = viewModel != null ? viewModel.getDisplayError() : null;
+                LiveData<Boolean> displayErrorBoolean = viewModel != null ? viewModel.getHasErrorMessage() : null;
                 updateLiveDataRegistration(9, displayErrorBoolean);
 
                 // Unboxed to false on null, so the general error view stays hidden. The other
@@ -557,11 +557,11 @@ public class NewCreditCardBindingImpl extends NewCreditCardBinding implements Af
         }
 
         if ((dirtyFlags & 0x1802L) != 0) {
-            AutoCompleteViewKt.setTextWithFilterFlag(this.layoutNewCreditCardAutoCompleteTextViewMonthSelection, viewModelExpiryMonth, false);
+            AutoCompleteViewKt.setText(this.layoutNewCreditCardAutoCompleteTextViewMonthSelection, viewModelExpiryMonth, false);
         }
 
         if ((dirtyFlags & 0x1880L) != 0) {
-            AutoCompleteViewKt.setTextWithFilterFlag(this.layoutNewCreditCardAutoCompleteTextViewYearSelection, viewModelExpiryYear, false);
+            AutoCompleteViewKt.setText(this.layoutNewCreditCardAutoCompleteTextViewYearSelection, viewModelExpiryYear, false);
         }
 
         // Bit 0x1000 is set only by invalidateAll, so these callbacks are attached from the
@@ -628,11 +628,11 @@ public class NewCreditCardBindingImpl extends NewCreditCardBinding implements Af
     }
 
     // Forwards the selected expiry month index to the view model.
-    public static class ExpireMonthListener implements TextViewItemSelectedListener {
+    public static class ExpireMonthListener implements PageSelectedListener {
         private CreditCardViewModel value;
 
         @Override
-        public void onItemSelected(int position) {
+        public void onPageSelected(int position) {
             this.value.selectExpiryMonth(position);
         }
 
@@ -648,11 +648,11 @@ public class NewCreditCardBindingImpl extends NewCreditCardBinding implements Af
     }
 
     // Forwards the selected expiry year index to the view model.
-    public static class ExpireYearListener implements TextViewItemSelectedListener {
+    public static class ExpireYearListener implements PageSelectedListener {
         private CreditCardViewModel value;
 
         @Override
-        public void onItemSelected(int position) {
+        public void onPageSelected(int position) {
             this.value.selectExpiryYear(position);
         }
 
