@@ -102,7 +102,7 @@ public class InvoiceAddressBinding extends CurrentAddressBinding implements Chec
         // A checkbox change that arrives before a view model is set is dropped.
         boolean z2 = mViewModel != null;
         if (z2) {
-            mViewModel.onInvoiceCheckedChanged(z);
+            mViewModel.onRestrictedStateChanged(z);
         }
     }
 

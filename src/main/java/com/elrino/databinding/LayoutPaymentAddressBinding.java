@@ -186,7 +186,7 @@ public class LayoutPaymentAddressBinding extends AddressLayoutBinding  {
                 // With no view model or no value yet, the message is null and the add-new-address
                 // button is hidden.
                 if (selectedAddress != null) {
-                    addNewAddressVisible = selectedAddress.isAddNewAddressVisible();
+                    addNewAddressVisible = selectedAddress.isWritable();
                     message = selectedAddress.getErrorMessage();
                 } else {
                     message = null;
@@ -197,7 +197,7 @@ public class LayoutPaymentAddressBinding extends AddressLayoutBinding  {
                 addNewAddressVisible = false;
             }
             if ((dirtyFlags & 26) != 0) {
-                LiveData<Boolean> emptyState = paymentAddressViewModel != null ? paymentAddressViewModel.getEmptyState() : null;
+                LiveData<Boolean> emptyState = paymentAddressViewModel != null ? paymentAddressViewModel.getScrollFocusLiveData() : null;
                 updateLiveDataRegistration(1, emptyState);
                 if (emptyState != null) {
                     emptyStateValue = emptyState.getValue();
@@ -208,7 +208,7 @@ public class LayoutPaymentAddressBinding extends AddressLayoutBinding  {
                 emptyStateValue = null;
             }
             if ((dirtyFlags & 28) != 0) {
-                LiveData<Boolean> selectedState = paymentAddressViewModel != null ? paymentAddressViewModel.getSelectedState() : null;
+                LiveData<Boolean> selectedState = paymentAddressViewModel != null ? paymentAddressViewModel.getLoadingLiveData() : null;
                 updateLiveDataRegistration(2, selectedState);
                 // A null or missing selected-state value unboxes to false, hiding the error text.
                 selectedStateValue = ViewDataBinding.safeUnbox(selectedState != null ? selectedState.getValue() : null);

@@ -140,7 +140,7 @@ public class LinkCardInfoBinding extends MasterpassLinkCardBinding {
         private PaymentMasterpassViewModel value;
         @Override
         public kotlin.Unit invoke() {
-            this.value.dismissLinkCardInfo();
+            this.value.resetLoading();
             return null;
         }
         public LinkCardInfoBinding.DismissLinkCardInfoAction withViewModel(PaymentMasterpassViewModel value) {

@@ -553,7 +553,7 @@ public class LoyaltyBinding2 extends LoyaltyCampaignBinding {
         public void onClick(android.view.View view) {
             // value is non-null whenever this listener was installed through setValue's return
             // value.
-            this.value.onClickBack(view); 
+            this.value.onRetryClicked(view); 
         }
     }
 }

@@ -332,7 +332,7 @@ public class NewCreditCardBindingImpl extends NewCreditCardBinding implements Af
     public final void notifyClick(int sourceId, View callbackArg_0) {
         CreditCardViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
-            viewModel.onSecurityCodeInfoClick();
+            viewModel.submitForm();
         }
 
     }
@@ -530,7 +530,7 @@ public class NewCreditCardBindingImpl extends NewCreditCardBinding implements Af
             }
             if ((dirtyFlags & 0x1c00L) != 0) {
 
-                LiveData<String> cardNumberErrorString = viewModel != null ? viewModel.getCardNumberError() : null;
+                LiveData<String> cardNumberErrorString = viewModel != null ? viewModel.getCardNumberText() : null;
                 updateLiveDataRegistration(10, cardNumberErrorString);
 
                 viewModelCardNumberError = cardNumberErrorString != null ? cardNumberErrorString.getValue() : null;

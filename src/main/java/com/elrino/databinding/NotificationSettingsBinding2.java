@@ -199,7 +199,7 @@ public class NotificationSettingsBinding2 extends AbstractNotificationSettingsBi
             if ((dirtyFlags & 0x32L) != 0) {
                 LiveData viewModelAlertVisible = null;
                 if (viewModel != null) {
-                    viewModelAlertVisible = viewModel.getAlertVisible();
+                    viewModelAlertVisible = viewModel.getProgressVisible();
                 }
                 updateLiveDataRegistration(1, viewModelAlertVisible);
                 // The q() result is cast before a0; with no view model, a0 receives null.

@@ -49,7 +49,7 @@ public class OtpVerificationBinding extends FragmentMobexFinishPaymentBottomShee
             MobexFinishViewModel viewModel = OtpVerificationBinding.this.mViewModel;
             boolean viewModelJavaLangObjectNull = viewModel != null;
             if (viewModelJavaLangObjectNull) {
-                MutableLiveData<String> mutableInputLiveData = viewModel.getPhoneNumber();
+                MutableLiveData<String> mutableInputLiveData = viewModel.getCountDownText();
                 boolean mutableInputLiveDataJavaLangObjectNull = mutableInputLiveData != null;
                 if (mutableInputLiveDataJavaLangObjectNull) {
                     mutableInputLiveData.setValue(phoneNumberEtTextString);
@@ -297,7 +297,7 @@ public class OtpVerificationBinding extends FragmentMobexFinishPaymentBottomShee
                 remainTimeString = null;
             }
             if ((dirtyFlags & 386) != 0) {
-                MutableLiveData<String> phoneNumberLiveData = vmViewModel == null ? null : vmViewModel.getPhoneNumber();
+                MutableLiveData<String> phoneNumberLiveData = vmViewModel == null ? null : vmViewModel.getCountDownText();
                 updateLiveDataRegistration(1, phoneNumberLiveData);
                 phoneNumberEtTextString = phoneNumberLiveData == null ? null : phoneNumberLiveData.getValue();
             } else {
