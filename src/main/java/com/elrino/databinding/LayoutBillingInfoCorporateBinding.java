@@ -36,7 +36,7 @@ public class LayoutBillingInfoCorporateBinding extends TraderInfoBinding  {
     @NonNull
     private final LinearLayout mboundView0;
     @NonNull
-    private final SvItemHolderBinding mboundView01;
+    private final ArtisanItemHolderBinding mboundView01;
     @NonNull
     private final ItemHolderBinding2 mboundView02;
     /**
@@ -191,21 +191,21 @@ public class LayoutBillingInfoCorporateBinding extends TraderInfoBinding  {
             // 25 is corporate (1) plus 24. safeUnbox turns a missing holder, LiveData or value
             // into false, which hides the root.
             if ((dirtyFlags & 25) != 0) {
-                androidx.lifecycle.MutableLiveData<Boolean> isCorporateLiveData = billingTypeLiveDataHolder != null ? billingTypeLiveDataHolder.getIsCorporateLiveData() : null;
+                androidx.lifecycle.MutableLiveData<Boolean> isCorporateLiveData = billingTypeLiveDataHolder != null ? billingTypeLiveDataHolder.isCorporateLiveData() : null;
                 updateLiveDataRegistration(0, isCorporateLiveData);
                 isCorporate = safeUnbox(isCorporateLiveData != null ? (Boolean) isCorporateLiveData.getValue() : null);
             } else {
                 isCorporate = false;
             }
             if ((dirtyFlags & 26) != 0) {
-                LiveData<Boolean> isArtisanLiveData = billingTypeLiveDataHolder != null ? billingTypeLiveDataHolder.getIsArtisanLiveData() : null;
+                LiveData<Boolean> isArtisanLiveData = billingTypeLiveDataHolder != null ? billingTypeLiveDataHolder.isArtisanLiveData() : null;
                 updateLiveDataRegistration(1, isArtisanLiveData);
                 isArtisan = safeUnbox(isArtisanLiveData != null ? isArtisanLiveData.getValue() : null);
             } else {
                 isArtisan = false;
             }
             if ((dirtyFlags & 28) != 0) {
-                LiveData<Boolean> isTraderLiveData = billingTypeLiveDataHolder != null ? billingTypeLiveDataHolder.getIsTraderLiveData() : null;
+                LiveData<Boolean> isTraderLiveData = billingTypeLiveDataHolder != null ? billingTypeLiveDataHolder.isTraderLiveData() : null;
                 updateLiveDataRegistration(2, isTraderLiveData);
                 isTrader = safeUnbox(isTraderLiveData != null ? isTraderLiveData.getValue() : null);
             } else {
@@ -259,7 +259,7 @@ public class LayoutBillingInfoCorporateBinding extends TraderInfoBinding  {
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         this.mboundView0 = linearLayout;
         linearLayout.setTag(null);
-        SvItemHolderBinding artisanBinding = (SvItemHolderBinding) bindings[4];
+        ArtisanItemHolderBinding artisanBinding = (ArtisanItemHolderBinding) bindings[4];
         this.mboundView01 = artisanBinding;
         setContainedBinding(artisanBinding);
         ItemHolderBinding2 traderBinding = (ItemHolderBinding2) bindings[5];
