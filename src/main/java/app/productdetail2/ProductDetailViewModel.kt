@@ -203,6 +203,9 @@ class ProductDetailViewModel(private val resources: Resources) : BaseViewModel()
     val productTitle: y_2<String>
         get() = productInfoSource.secondDiscountText
 
+    val discountText: y_2<String>
+        get() = productInfoSource.discountText
+
     val productVisibility: y_2<Int>
         get() = productInfoSource.discountVisibility
 

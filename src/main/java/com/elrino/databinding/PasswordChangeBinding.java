@@ -362,7 +362,7 @@ public class PasswordChangeBinding extends PasswordChangeBindingBase implements 
                 // viewModel.secondPasswordTextColor
                 LiveData<Integer> viewModelSecondPasswordTextColorGetLiveData = null;
                 if (viewModel != null) {
-                    viewModelSecondPasswordTextColorGetLiveData = viewModel.getSecondPasswordTextColor();
+                    viewModelSecondPasswordTextColorGetLiveData = viewModel.getFirstPasswordTextColor();
                 }
                 this.updateLiveDataRegistration(7, viewModelSecondPasswordTextColorGetLiveData);
                 Integer viewModelSecondPasswordTextColorGetLiveDataValue = null;
@@ -518,7 +518,7 @@ public class PasswordChangeBinding extends PasswordChangeBindingBase implements 
                 ChangePasswordViewModel viewModel = this.mViewModel;
                 boolean viewModelIsNull = (viewModel) == null;
                 if (!viewModelIsNull) {
-                    viewModel.onCurrentPasswordFocusChanged(hasFocus);
+                    viewModel.updateCurrentPasswordError(hasFocus);
                 }
                 break;
             }
@@ -526,7 +526,7 @@ public class PasswordChangeBinding extends PasswordChangeBindingBase implements 
                 ChangePasswordViewModel viewModel = this.mViewModel;
                 boolean viewModelIsNull = (viewModel) == null;
                 if (!viewModelIsNull) {
-                    viewModel.onFirstPasswordFocusChanged(hasFocus);
+                    viewModel.updateFirstPasswordError(hasFocus);
                 }
                 break;
             }
@@ -534,7 +534,7 @@ public class PasswordChangeBinding extends PasswordChangeBindingBase implements 
                 ChangePasswordViewModel viewModel = this.mViewModel;
                 boolean viewModelIsNull = (viewModel) == null;
                 if (!viewModelIsNull) {
-                    viewModel.onSecondPasswordFocusChanged(hasFocus);
+                    viewModel.updateSecondPasswordError(hasFocus);
                 }
                 break;
             }
@@ -672,7 +672,7 @@ public class PasswordChangeBinding extends PasswordChangeBindingBase implements 
 
         @Override
         public kotlin.Unit invoke() {
-            this.value.onSubmitButtonClicked();
+            this.value.submitIfValid();
             return null;
         }
 

@@ -22,7 +22,7 @@ import basket.viewstate.PrePaymentInfoViewModel;
  * Binds a PrePaymentInfoViewModel to an info row. The row is shown only while the holder's info
  * LiveData holds a value.
  */
-public class PaymentApacInfoBinding extends PaymentApacInfoLayoutBinding {
+public class PaymentApacInfoBinding extends InternationalInfoBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private InfoClickListener mApacHolderOnInfoClickComV2UtilBindingadaptersClickableSpanCallback;
@@ -157,7 +157,7 @@ public class PaymentApacInfoBinding extends PaymentApacInfoLayoutBinding {
                 infoGetValueNonNull = true;
             }
             if (infoGetValue != null) {
-                infoText = infoGetValue.getText();
+                infoText = infoGetValue.getProductStoreTypeInternational();
             }
         }
         if (infoDirtyFlags != 0) {

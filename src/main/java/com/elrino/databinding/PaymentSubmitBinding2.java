@@ -12,18 +12,17 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import payment.submit.di2.AddressEditViewModel;
-import basketsummary.PaymentSummaryViewModel;
+import app.payment.checkout.PaymentSummaryViewModel;
 import app.payment.billing.BillingInfoCoordinator;
 import app.binding.views.BasketSummaryViewKt;
 import app.binding.views.CouponSelectedListener;
 import app.binding.views.RecyclerViewBindings;
 import app.binding.views.ViewBindings;
 import checkout.payment.PaymentLoadingViewModel;
-import checkout.PriceOverviewViewModel;
 import checkout.payment.PromotionViewModel;
 import checkout.payment.SaleContractViewModel;
 import app.di.order.DiscountCouponDialogLauncher;
-import internationalinfo.InternationalInfoViewModel;
+import basket.viewstate.PrePaymentInfoViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.payment.screen.PaymentViewModel;
@@ -370,7 +369,7 @@ public class PaymentSubmitBinding2 extends OtherBelbeTiaSubmitBinding implements
             mDirtyFlags = 0;
         }
         PaymentViewModel viewModel = this.mViewModel;
-        InternationalInfoViewModel viewModelApacHolder;
+        PrePaymentInfoViewModel viewModelApacHolder;
         SaleContractViewModel viewModelContractHolder;
         DefineCouponClickListener defineCouponClick;
         BigDecimal summaryTotal;
@@ -384,7 +383,7 @@ public class PaymentSubmitBinding2 extends OtherBelbeTiaSubmitBinding implements
         List<CellDescription> basketItems;
         KeyValueType summaryType;
         BillingInfoCoordinator viewModelUpdateBillingInfoHolder;
-        PriceOverviewViewModel viewModelPriceOverviewHolder;
+        checkout.payment.PaymentSummaryViewModel viewModelPriceOverviewHolder;
         List<KeyValueType> summaryTypes;
         // Bits: 1 summary type, 4 summary types, 8 basket items, 16 loading, 512 coupon list, 1024
         // summary total; 2 and 32 to 4096 belong to included bindings. Mask 0x661d covers every
@@ -399,7 +398,7 @@ public class PaymentSubmitBinding2 extends OtherBelbeTiaSubmitBinding implements
                 DiscountCouponDialogLauncher viewModelDefineCouponClickListener;
                 if (viewModel != null) {
                     viewModelApacHolder = viewModel.getApacHolder();
-                    viewModelContractHolder = viewModel.getContractHolder();
+                    viewModelContractHolder = viewModel.getContractLiveDataHolder();
                     viewModelAddressHolder = viewModel.getAddressHolder();
                     viewModelDefineCouponClickListener = viewModel.getDefineCouponClickListener();
                     viewModelOtherCampaignsHolder = viewModel.getOtherCampaignsHolder();
@@ -445,9 +444,9 @@ public class PaymentSubmitBinding2 extends OtherBelbeTiaSubmitBinding implements
                     LiveData<List<KeyValueType>> summaryTypesLiveData;
                     LiveData<BigDecimal> summaryTotalLiveData;
                     if (viewModelBasketHolder != null) {
-                        summaryTypeLiveData = viewModelBasketHolder.getSummaryType();
-                        summaryTypesLiveData = viewModelBasketHolder.getSummaryTypes();
-                        summaryTotalLiveData = viewModelBasketHolder.getSummaryTotal();
+                        summaryTypeLiveData = viewModelBasketHolder.getUsedCardPoint();
+                        summaryTypesLiveData = viewModelBasketHolder.getOrderSummaryDetails();
+                        summaryTotalLiveData = viewModelBasketHolder.getPaidAmount();
                     } else {
                         summaryTypesLiveData = null;
                         summaryTotalLiveData = null;
@@ -483,7 +482,7 @@ public class PaymentSubmitBinding2 extends OtherBelbeTiaSubmitBinding implements
                 if ((dirtyFlags & 0x6200L) != 0) {
                     LiveData<List<ClsDiscountCoupon>> couponListLiveData;
                     if (viewModelBasketHolder != null) {
-                        couponListLiveData = viewModelBasketHolder.getCouponList();
+                        couponListLiveData = viewModelBasketHolder.getCoupons();
                     } else {
                         couponListLiveData = null;
                     }
@@ -520,7 +519,7 @@ public class PaymentSubmitBinding2 extends OtherBelbeTiaSubmitBinding implements
             if ((dirtyFlags & 0x6008L) != 0) {
                 LiveData<List<CellDescription>> basketItemsLiveData;
                 if (viewModel != null) {
-                    basketItemsLiveData = viewModel.getBasketItems();
+                    basketItemsLiveData = viewModel.getPrePaymentItems();
                 } else {
                     basketItemsLiveData = null;
                 }
@@ -541,7 +540,7 @@ public class PaymentSubmitBinding2 extends OtherBelbeTiaSubmitBinding implements
                 }
                 LiveData<Boolean> loadingLiveData;
                 if (viewModelProgressHolder != null) {
-                    loadingLiveData = viewModelProgressHolder.getLoading();
+                    loadingLiveData = viewModelProgressHolder.getCompleted();
                 } else {
                     loadingLiveData = null;
                 }

@@ -91,7 +91,7 @@ public class PaymentSuccessBinding extends FragmentPaymentSuccessV2Binding {
         // LiveData and 2 is the register visibility LiveData. The cast order must match the parent
         // constructor's parameter order.
         super(bindingComponent, root, 3
-                , (SuccessActions) objects[11]
+                , (NavigateBinding) objects[11]
                 , (FrameLayout) objects[14]
                 , (AppBarLayout) objects[12]
                 , (ShimmerFrameLayout) objects[3]
@@ -183,7 +183,7 @@ public class PaymentSuccessBinding extends FragmentPaymentSuccessV2Binding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeActionsViewModel((SuccessActions) object, fieldId);
+                return onChangeActionsViewModel((NavigateBinding) object, fieldId);
             case 1:
                 return onChangeSuccessData((LiveData<Boolean>) object, fieldId);
             case 2:
@@ -193,7 +193,7 @@ public class PaymentSuccessBinding extends FragmentPaymentSuccessV2Binding {
         return false;
     }
 
-    private boolean onChangeActionsViewModel(SuccessActions ActionsViewModel, int fieldId) {
+    private boolean onChangeActionsViewModel(NavigateBinding ActionsViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

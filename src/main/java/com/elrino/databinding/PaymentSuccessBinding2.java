@@ -16,7 +16,7 @@ import com.v2.ui.commonviews.GGImageView;
  * Binding for a layout with no variables and no observed fields, so its only dirty state is the
  * bit invalidateAll sets.
  */
-public class PaymentSuccessBinding2 extends SaveCardInfoBinding  {
+public class PaymentSuccessBinding2 extends SaveCardInfoBottomSheetBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

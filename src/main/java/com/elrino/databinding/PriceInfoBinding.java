@@ -17,7 +17,7 @@ import app.productdetail2.ProductDetailViewModel;
  * Binds the price block to a ProductDetailViewModel; each of the eight observed LiveData fields
  * has one dirty bit, and every view update is gated on the mask of its own bit plus bits 8 and 9.
  */
-public class PriceInfoBinding extends ViewModelBinding2 {
+public class PriceInfoBinding extends ProductDetailViewModelBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -231,7 +231,7 @@ public class PriceInfoBinding extends ViewModelBinding2 {
         if ((dirtyFlags & 1023) != 0) {
             // 769 is 512 + 256 + 1: a full rebind, a new view model, or a title change.
             if ((dirtyFlags & 769) != 0) {
-                LiveData<String> titleLiveData = viewModel != null ? viewModel.getTitle() : null;
+                LiveData<String> titleLiveData = viewModel != null ? viewModel.getDiscountText() : null;
                 // Registering again moves the observer to the current view model's LiveData; a
                 // null LiveData leaves field 0 unobserved.
                 updateLiveDataRegistration(0, (LiveData<?>) titleLiveData);
@@ -244,7 +244,7 @@ public class PriceInfoBinding extends ViewModelBinding2 {
                 title = null;
             }
             if ((dirtyFlags & 770) != 0) {
-                LiveData<String> priceLiveData = viewModel != null ? viewModel.getPrice() : null;
+                LiveData<String> priceLiveData = viewModel != null ? viewModel.getTitleText() : null;
                 updateLiveDataRegistration(1, (LiveData<?>) priceLiveData);
                 if (priceLiveData != null) {
                     price = (String) priceLiveData.getValue();
@@ -264,7 +264,7 @@ public class PriceInfoBinding extends ViewModelBinding2 {
                 ctaVisibility = 0;
             }
             if ((dirtyFlags & 776) != 0) {
-                LiveData<String> extraTitleLiveData = viewModel != null ? viewModel.getExtraDiscount() : null;
+                LiveData<String> extraTitleLiveData = viewModel != null ? viewModel.getSellerText() : null;
                 updateLiveDataRegistration(3, (LiveData<?>) extraTitleLiveData);
                 String extraDiscount = extraTitleLiveData != null ? (String) extraTitleLiveData.getValue() : null;
                 // The resource is formatted even when the discount value is null.
@@ -273,21 +273,21 @@ public class PriceInfoBinding extends ViewModelBinding2 {
                 extraTitle = null;
             }
             if ((dirtyFlags & 784) != 0) {
-                LiveData<Integer> secondCountLiveData = viewModel != null ? viewModel.getTitleVisibility() : null;
+                LiveData<Integer> secondCountLiveData = viewModel != null ? viewModel.getProductVisibility() : null;
                 updateLiveDataRegistration(4, (LiveData<?>) secondCountLiveData);
                 titleVisibility = ViewDataBinding.safeUnbox(secondCountLiveData != null ? (Integer) secondCountLiveData.getValue() : null);
             } else {
                 titleVisibility = 0;
             }
             if ((dirtyFlags & 800) != 0) {
-                LiveData<Integer> thirdCountLiveData = viewModel != null ? viewModel.getExtraTitleVisibility() : null;
+                LiveData<Integer> thirdCountLiveData = viewModel != null ? viewModel.getSellerVisibility() : null;
                 updateLiveDataRegistration(5, (LiveData<?>) thirdCountLiveData);
                 extraTitleVisibility = ViewDataBinding.safeUnbox(thirdCountLiveData != null ? (Integer) thirdCountLiveData.getValue() : null);
             } else {
                 extraTitleVisibility = 0;
             }
             if ((dirtyFlags & 832) != 0) {
-                LiveData<String> footerLiveData = viewModel != null ? viewModel.getFooter() : null;
+                LiveData<String> footerLiveData = viewModel != null ? viewModel.getSellerIcon() : null;
                 updateLiveDataRegistration(6, (LiveData<?>) footerLiveData);
                 if (footerLiveData != null) {
                     footer = (String) footerLiveData.getValue();
@@ -298,7 +298,7 @@ public class PriceInfoBinding extends ViewModelBinding2 {
                 footer = null;
             }
             if ((dirtyFlags & 896) != 0) {
-                LiveData<Integer> badgeCountLiveData = viewModel != null ? viewModel.getPriceVisibility() : null;
+                LiveData<Integer> badgeCountLiveData = viewModel != null ? viewModel.getTitleColor() : null;
                 updateLiveDataRegistration(7, (LiveData<?>) badgeCountLiveData);
                 // emptyCount is always null, so a null LiveData also unboxes to 0.
                 priceVisibility = ViewDataBinding.safeUnbox(badgeCountLiveData != null ? (Integer) badgeCountLiveData.getValue() : emptyCount);

@@ -265,7 +265,7 @@ public class ProductActionsBinding extends ContentViewModelBinding {
 
                 if (ViewModel != null) {
                     // read ViewModel.imageVisibility
-                    ViewModelImageVisibilityGet = ViewModel.getImageVisibility();
+                    ViewModelImageVisibilityGet = ViewModel.getAddBasketVisibility_();
                 }
                 // With no model this registers null, which drops the observer from the previous
                 // model's LiveData. Each of the seven registrations below works the same way.
@@ -279,7 +279,7 @@ public class ProductActionsBinding extends ContentViewModelBinding {
                 if (ViewModel != null) {
 
                     // read ViewModel.title
-                    ViewModelTitleGet = ViewModel.getTitle();
+                    ViewModelTitleGet = ViewModel.getBuyNowText_();
                 }
                 updateLiveDataRegistration(1, ViewModelTitleGet);
 
@@ -293,7 +293,7 @@ public class ProductActionsBinding extends ContentViewModelBinding {
 
                 if (ViewModel != null) {
                     // read ViewModel.badgeVisibility
-                    ViewModelBadgeVisibilityGet = ViewModel.getBadgeVisibility();
+                    ViewModelBadgeVisibilityGet = ViewModel.getBuyNowVisibility_();
                 }
                 updateLiveDataRegistration(2, ViewModelBadgeVisibilityGet);
 
@@ -305,7 +305,7 @@ public class ProductActionsBinding extends ContentViewModelBinding {
                 if (ViewModel != null) {
 
                     // read ViewModel.subtitle
-                    ViewModelSubtitleGet = ViewModel.getSubtitle();
+                    ViewModelSubtitleGet = ViewModel.getAddBasketText_();
                 }
                 updateLiveDataRegistration(3, ViewModelSubtitleGet);
 
@@ -319,7 +319,7 @@ public class ProductActionsBinding extends ContentViewModelBinding {
 
                 if (ViewModel != null) {
                     // read ViewModel.buttonVisibility
-                    ViewModelButtonVisibilityGet = ViewModel.getButtonVisibility();
+                    ViewModelButtonVisibilityGet = ViewModel.getPrimaryVisibility();
                 }
                 updateLiveDataRegistration(4, ViewModelButtonVisibilityGet);
 
@@ -330,7 +330,7 @@ public class ProductActionsBinding extends ContentViewModelBinding {
 
                 if (ViewModel != null) {
                     // read ViewModel.actionVisibility
-                    ViewModelActionVisibilityGet = ViewModel.getActionVisibility();
+                    ViewModelActionVisibilityGet = ViewModel.getSecondaryVisibility();
                 }
                 updateLiveDataRegistration(5, ViewModelActionVisibilityGet);
 
@@ -342,7 +342,7 @@ public class ProductActionsBinding extends ContentViewModelBinding {
                 if (ViewModel != null) {
 
                     // read ViewModel.iconResource
-                    ViewModelIconResourceGet = ViewModel.getIconResource();
+                    ViewModelIconResourceGet = ViewModel.getLikeIcon();
                 }
                 updateLiveDataRegistration(6, ViewModelIconResourceGet);
 
@@ -428,7 +428,7 @@ public class ProductActionsBinding extends ContentViewModelBinding {
 
         @Override
         public Unit invoke() {
-            this.value.onClickActionText();
+            this.value.runAddBasketAction();
             return null;
         }
     }
@@ -443,7 +443,7 @@ public class ProductActionsBinding extends ContentViewModelBinding {
 
         @Override
         public Unit invoke() {
-            this.value.onClickActionButton();
+            this.value.runBuyNowAction();
             return null;
         }
     }
@@ -458,7 +458,7 @@ public class ProductActionsBinding extends ContentViewModelBinding {
 
         @Override
         public Unit invoke() {
-            this.value.onClickActionFav();
+            this.value.onFavClick();
             return null;
         }
     }
@@ -473,7 +473,7 @@ public class ProductActionsBinding extends ContentViewModelBinding {
 
         @Override
         public Unit invoke() {
-            this.value.onClickBasketIcon();
+            this.value.onAddBasketClick();
             return null;
         }
     }

@@ -190,10 +190,10 @@ public class ProductInfoBinding2
         averagePercentageValue = data.getAveragePercentage();
         discountInitial = data.getDiscountInitial();
         average = data.getAverage();
-        price = data.getPrice2();
+        price = data.getPrice();
         commentCount = data.getCommentCount();
         image = data.getImage();
-        optionalPricePair = data.getObservableOptionalPrice();
+        optionalPricePair = data.getOptionalPrice();
         title = data.getTitle();
       }
       else

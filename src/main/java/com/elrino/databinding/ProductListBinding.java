@@ -63,7 +63,7 @@ public class ProductListBinding extends ProductListFragmentBinding {
     private ProductListBinding(@NonNull DataBindingComponent component, @NonNull View view, @NonNull Object[] views) {
         // The 6 is the number of observed local fields, which matches localFieldId 0 to 5 in
         // onFieldChange.
-        super(component, view, 6, (GGTextView) views[9], (FilterViewBinding) views[7], (CoordinatorLayout) views[8], (SearchAppBarLayout) views[1], (RecyclerView) views[4], (RecyclerView) views[2], (RecyclerView) views[10], (View) views[3], (View) views[5]);
+        super(component, view, 6, (GGTextView) views[9], (SimilarProductsHeaderBinding) views[7], (CoordinatorLayout) views[8], (SearchAppBarLayout) views[1], (RecyclerView) views[4], (RecyclerView) views[2], (RecyclerView) views[10], (View) views[3], (View) views[5]);
         this.setContainedBinding(this.includeFilterView);
         this.mboundView0 = (FrameLayout) views[0];
         this.mboundView0.setTag(null);
@@ -111,7 +111,7 @@ public class ProductListBinding extends ProductListFragmentBinding {
             case 1:
                 return this.onDropDownVisibilityChanged((MutableLiveData<Integer>) observable, fieldId);
             case 2:
-                return this.onFilterViewChanged((FilterViewBinding) observable, fieldId);
+                return this.onFilterViewChanged((SimilarProductsHeaderBinding) observable, fieldId);
             case 3:
                 return this.onRelatedCountChanged((MutableLiveData<Integer>) observable, fieldId);
             case 4:
@@ -149,7 +149,7 @@ public class ProductListBinding extends ProductListFragmentBinding {
         }
     }
 
-    private boolean onFilterViewChanged(FilterViewBinding filterView, int localFieldId) {
+    private boolean onFilterViewChanged(SimilarProductsHeaderBinding filterView, int localFieldId) {
         if (localFieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.basket.campaign.BasketCampaignCellModel;
 import app.binding.views.RecyclerViewBindings;
 
@@ -130,7 +130,7 @@ public class ProductListCellBinding extends ProductListCellBaseBinding {
         long itemsDirtyFlags = 7 & dirtyFlags;
         if (itemsDirtyFlags != 0) {
             if (cellModel != null) {
-                cellModelItems = cellModel.getItems();
+                cellModelItems = cellModel.getCells();
             } else {
                 cellModelItems = null;
             }

@@ -20,7 +20,7 @@ import com.obvevex.customcomponents.GGTextView;
  * Shows a daily-deal title and hands the product cell to the included cell_product_loyalty
  * binding. The whole layout is hidden when no data is set.
  */
-public class ProductLoyaltyBinding extends ProductDataBinding {
+public class ProductLoyaltyBinding extends LoyaltyDealBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -44,7 +44,7 @@ public class ProductLoyaltyBinding extends ProductDataBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private boolean onProductLoyaltyChanged(CellProductLoyaltyBinding CellProductLoyaltyBinding, int fieldId) {
+    private boolean onProductLoyaltyChanged(ProductCellBinding CellProductLoyaltyBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -83,7 +83,7 @@ public class ProductLoyaltyBinding extends ProductDataBinding {
         if (localFieldId != 0) {
             return false;
         }
-        return onProductLoyaltyChanged((CellProductLoyaltyBinding) object, fieldId);
+        return onProductLoyaltyChanged((ProductCellBinding) object, fieldId);
     }
 
     @Override
@@ -154,7 +154,7 @@ public class ProductLoyaltyBinding extends ProductDataBinding {
 
     private ProductLoyaltyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable slot, the included binding, at localFieldId 0.
-        super(bindingComponent, root, 1, (CellProductLoyaltyBinding) bindings[2]);
+        super(bindingComponent, root, 1, (ProductCellBinding) bindings[2]);
         this.productLoyaltyLayout = (ConstraintLayout) bindings[0];
         this.productLoyaltyLayout.setTag(null);
         this.titleText = (GGTextView) bindings[1];

@@ -17,7 +17,7 @@ import textadapters.TextBindingAdapters;
 import com.elrino.R;
 import com.obvevex.customcomponents.GGTextView;
 
-public class ProductSpecsBinding3 extends ProductSpecsBinding2  {
+public class ProductSpecsBinding3 extends CustomviewProductSpecsBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
