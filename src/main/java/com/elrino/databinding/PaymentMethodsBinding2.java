@@ -320,7 +320,7 @@ public class PaymentMethodsBinding2 extends PaymentMethodsBinding implements com
                 LiveData<Boolean> viewModelLoading = null;
                 if (viewModel != null) {
                     // read viewModel.loading
-                    viewModelLoading = viewModel.getLoading();
+                    viewModelLoading = viewModel.getGarantiUnavailable();
                 }
                 // Passing null, as when the view model is null, drops the previous observation for
                 // this slot instead of keeping an old LiveData alive.
@@ -335,7 +335,7 @@ public class PaymentMethodsBinding2 extends PaymentMethodsBinding implements com
                 androidx.lifecycle.LiveData<Boolean> viewModelIsDataAvailable = null;
                 if (viewModel != null) {
                     // read viewModel.isDataAvailable
-                    viewModelIsDataAvailable = viewModel.isDataAvailable();
+                    viewModelIsDataAvailable = viewModel.getAnyUnavailable();
                 }
                 updateLiveDataRegistration(1, viewModelIsDataAvailable);
                 dataAvailable = ViewDataBinding.safeUnbox(viewModelIsDataAvailable != null ? viewModelIsDataAvailable.getValue() : null);
@@ -381,7 +381,7 @@ public class PaymentMethodsBinding2 extends PaymentMethodsBinding implements com
                 LiveData<Boolean> viewModelBkmGroupVisible = null;
                 if (viewModel != null) {
                     // read viewModel.bkmGroupVisible
-                    viewModelBkmGroupVisible = viewModel.getBkmGroupVisible();
+                    viewModelBkmGroupVisible = viewModel.getBkmEnabled();
                 }
                 updateLiveDataRegistration(3, viewModelBkmGroupVisible);
                 bkmGroupVisible = ViewDataBinding.safeUnbox(viewModelBkmGroupVisible != null ? viewModelBkmGroupVisible.getValue() : null);
@@ -403,7 +403,7 @@ public class PaymentMethodsBinding2 extends PaymentMethodsBinding implements com
                 androidx.lifecycle.LiveData<Boolean> viewModelPaymentInfoVisible = null;
                 if (viewModel != null) {
                     // read viewModel.paymentInfoVisible
-                    viewModelPaymentInfoVisible = viewModel.getPaymentInfoVisible();
+                    viewModelPaymentInfoVisible = viewModel.getShowBanner();
                 }
                 updateLiveDataRegistration(5, viewModelPaymentInfoVisible);
                 paymentInfoVisible = ViewDataBinding.safeUnbox(viewModelPaymentInfoVisible != null ? viewModelPaymentInfoVisible.getValue() : null);
@@ -414,7 +414,7 @@ public class PaymentMethodsBinding2 extends PaymentMethodsBinding implements com
                 LiveData<Boolean> viewModelGarantiGroupVisible = null;
                 if (viewModel != null) {
                     // read viewModel.garantiGroupVisible
-                    viewModelGarantiGroupVisible = viewModel.getGarantiGroupVisible();
+                    viewModelGarantiGroupVisible = viewModel.getGarantiEnabled();
                 }
                 updateLiveDataRegistration(6, viewModelGarantiGroupVisible);
                 garantiGroupVisible = ViewDataBinding.safeUnbox(viewModelGarantiGroupVisible != null ? viewModelGarantiGroupVisible.getValue() : null);
@@ -425,7 +425,7 @@ public class PaymentMethodsBinding2 extends PaymentMethodsBinding implements com
                 LiveData<Boolean> viewModelBkmIconVisible = null;
                 if (viewModel != null) {
                     // read viewModel.bkmIconVisible
-                    viewModelBkmIconVisible = viewModel.getBkmIconVisible();
+                    viewModelBkmIconVisible = viewModel.getBkmUnavailable();
                 }
                 updateLiveDataRegistration(7, viewModelBkmIconVisible);
                 bkmIconVisible = ViewDataBinding.safeUnbox(viewModelBkmIconVisible != null ? viewModelBkmIconVisible.getValue() : null);
@@ -436,7 +436,7 @@ public class PaymentMethodsBinding2 extends PaymentMethodsBinding implements com
                 LiveData<Boolean> viewModelMethodsVisible = null;
                 if (viewModel != null) {
                     // read viewModel.methodsVisible
-                    viewModelMethodsVisible = viewModel.getMethodsVisible();
+                    viewModelMethodsVisible = viewModel.getAnyPaymentEnabled();
                 }
                 updateLiveDataRegistration(8, viewModelMethodsVisible);
                 methodsVisible = ViewDataBinding.safeUnbox(viewModelMethodsVisible != null ? viewModelMethodsVisible.getValue() : null);
@@ -462,7 +462,7 @@ public class PaymentMethodsBinding2 extends PaymentMethodsBinding implements com
 
         // icGaranti's visibility follows loading, not a Garanti-specific flag.
         if ((dirtyFlags & 0x601L) != 0) {
-            ViewBindings.setVisibility(this.icGaranti, icGarantiVisible);
+            ViewBindings.setVisible(this.icGaranti, icGarantiVisible);
         }
         if ((dirtyFlags & 0x600L) != 0) {
             // One 0x600 check covers all three click handlers, since each is rebound only when the
@@ -472,23 +472,23 @@ public class PaymentMethodsBinding2 extends PaymentMethodsBinding implements com
             ViewBindings.setOnDebouncedClick(this.mboundView4, onBkmClick, null);
         }
         if ((dirtyFlags & 0x620L) != 0) {
-            ViewBindings.setVisibility(this.mboundView0, paymentInfoVisible);
+            ViewBindings.setVisible(this.mboundView0, paymentInfoVisible);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            ViewBindings.setVisibility(this.mboundView1, dataAvailable);
-            ViewBindings.setVisibility(this.paymentMethodDivider, dividerVisible);
+            ViewBindings.setVisible(this.mboundView1, dataAvailable);
+            ViewBindings.setVisible(this.paymentMethodDivider, dividerVisible);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            ViewBindings.setVisibility(this.mboundView10, bkmGroupVisible);
+            ViewBindings.setVisible(this.mboundView10, bkmGroupVisible);
         }
         if ((dirtyFlags & 0x680L) != 0) {
-            ViewBindings.setVisibility(this.mboundView4, bkmIconVisible);
+            ViewBindings.setVisible(this.mboundView4, bkmIconVisible);
         }
         if ((dirtyFlags & 0x700L) != 0) {
-            ViewBindings.setVisibility(this.mboundView5, methodsVisible);
+            ViewBindings.setVisible(this.mboundView5, methodsVisible);
         }
         if ((dirtyFlags & 0x640L) != 0) {
-            ViewBindings.setVisibility(this.mboundView8, garantiGroupVisible);
+            ViewBindings.setVisible(this.mboundView8, garantiGroupVisible);
         }
         if ((dirtyFlags & 0x604L) != 0) {
             // rdBkm's checked state is set before the listeners on the first pass. On later passes
@@ -510,7 +510,7 @@ public class PaymentMethodsBinding2 extends PaymentMethodsBinding implements com
     }
     // source 1 is the Garanti radio button, source 2 the BKM radio button
     @Override
-    public final void _internalCallbackNotifyCheckedChanged(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void notifyCheckedChanged(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
         // An event that arrives while no view model is set is dropped. The button still shows its
         // new checked state until the next rebind.
         if (sourceId == 1) {
@@ -546,7 +546,7 @@ public class PaymentMethodsBinding2 extends PaymentMethodsBinding implements com
         @Override
         public Unit invoke() {
 
-            value.onBkmClick();
+            value.trackBkmClick();
             return null;
         }
     }
@@ -565,7 +565,7 @@ public class PaymentMethodsBinding2 extends PaymentMethodsBinding implements com
         @Override
         public Unit invoke() {
 
-            value.dismissInfo();
+            value.onClosed();
             return null;
         }
     }
@@ -584,7 +584,7 @@ public class PaymentMethodsBinding2 extends PaymentMethodsBinding implements com
         @Override
         public Unit invoke() {
 
-            value.onGarantiClick();
+            value.trackGarantiClick();
             return null;
         }
     }

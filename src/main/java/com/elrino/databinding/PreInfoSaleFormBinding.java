@@ -26,7 +26,7 @@ import com.obvevex.customcomponents.GGTextView;
  * Binds the pre-information sale form to a SaleContractViewModel. Dirty bits: 1 error message, 2
  * agreement flag, 4 error visibility, 8 holder replaced, 16 full rebind.
  */
-public class PreInfoSaleFormBinding extends FormBindingBase implements CheckedChangeCallback.CheckedChangeListener {
+public class PreInfoSaleFormBinding extends PreInfoSaleAgreementBinding implements CheckedChangeCallback.CheckedChangeListener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private ContractSpanClickListener mContractHolderOnSpanClickedComV2UtilBindingadaptersClickableSpanCallback;
@@ -47,7 +47,7 @@ public class PreInfoSaleFormBinding extends FormBindingBase implements CheckedCh
 
         @Override // bindingadapters.ClickableSpanCallback
         public void onValueChanged(String str) {
-            this.value.onSpanClicked(str);
+            this.value.onAgreementClicked(str);
         }
 
         public ContractSpanClickListener bind(SaleContractViewModel saleContractViewModel) {

@@ -78,7 +78,7 @@ public class ProductDetailBinding2 extends RowProductGridBinding {
         private GridProductCell value;
 
         public Unit invoke() {
-            this.value.onAddToBasketClicked();
+            this.value.clickAddToBasket();
             return null;
         }
 
@@ -92,7 +92,7 @@ public class ProductDetailBinding2 extends RowProductGridBinding {
         private GridProductCell value;
 
         public Unit invoke() {
-            this.value.onFavClicked();
+            this.value.clickFavorite();
             return null;
         }
 
@@ -106,7 +106,7 @@ public class ProductDetailBinding2 extends RowProductGridBinding {
         private GridProductCell value;
 
         public Unit invoke() {
-            this.value.onInfoClicked();
+            this.value.clickBuyNow();
             return null;
         }
 
@@ -120,7 +120,7 @@ public class ProductDetailBinding2 extends RowProductGridBinding {
         private GridProductCell value;
 
         public Unit invoke() {
-            this.value.onItemClicked();
+            this.value.clickItem();
             return null;
         }
 
@@ -184,26 +184,26 @@ public class ProductDetailBinding2 extends RowProductGridBinding {
         boolean hasCampaign;
         if (j3 != 0) {
             if (gridProductCell != null) {
-                hasCampaign = gridProductCell.hasCampaign();
+                hasCampaign = gridProductCell.hasPromotion();
                 ratingPercent = gridProductCell.ratingPercent();
-                paintFlags = gridProductCell.paintFlags();
-                adapterId = gridProductCell.getAdapterId();
+                paintFlags = gridProductCell.getVariantFlags();
+                adapterId = gridProductCell.gridKey();
                 sellerPromotion = gridProductCell.sellerPromotion();
-                productImagesCells = gridProductCell.getProductImagesCells();
-                priceText = gridProductCell.priceText();
-                firstDiscount = gridProductCell.firstDiscount();
-                secondDiscountStyle = gridProductCell.secondDiscountStyle();
+                productImagesCells = gridProductCell.buildCells();
+                priceText = gridProductCell.firstPriceText();
+                firstDiscount = gridProductCell.secondDiscountText();
+                secondDiscountStyle = gridProductCell.priceStyle();
                 promotionText = gridProductCell.promotionText();
-                firstPriceVisibility = gridProductCell.firstPriceVisibility();
+                firstPriceVisibility = gridProductCell.secondPriceVisibility();
                 hasRating = gridProductCell.hasRating();
-                secondDiscount = gridProductCell.secondDiscount();
-                bannerSpaceVisibility = gridProductCell.bannerSpaceVisibility();
+                secondDiscount = gridProductCell.thirdDiscountText();
+                bannerSpaceVisibility = gridProductCell.badgeVisibility();
                 windowOptionText = gridProductCell.windowOptionText();
-                promotionBoldParts = gridProductCell.promotionBoldParts();
-                title = gridProductCell.title();
+                promotionBoldParts = gridProductCell.promotionBoldStrings();
+                title = gridProductCell.getTitle();
                 badges = gridProductCell.badges();
-                titleMaxLines = gridProductCell.titleMaxLines();
-                secondPrice = gridProductCell.secondPrice();
+                titleMaxLines = gridProductCell.titleLines();
+                secondPrice = gridProductCell.thirdPriceText();
                 FavClickAction favClickAction2 = this.mProductOnFavClickedKotlinJvmFunctionsFunction0;
                 if (favClickAction2 == null) {
                     favClickAction2 = new FavClickAction();
@@ -215,7 +215,7 @@ public class ProductDetailBinding2 extends RowProductGridBinding {
                 hasSubtitle = gridProductCell.hasSubtitle();
                 ratingCountText = gridProductCell.ratingCountText();
                 subtitle = gridProductCell.getSubtitle();
-                buyButtonVisibility = gridProductCell.buyButtonVisibility();
+                buyButtonVisibility = gridProductCell.spanSize();
                 ItemClickAction itemClickAction2 = this.mProductOnItemClickedKotlinJvmFunctionsFunction0;
                 if (itemClickAction2 == null) {
                     itemClickAction2 = new ItemClickAction();
@@ -223,17 +223,17 @@ public class ProductDetailBinding2 extends RowProductGridBinding {
                 }
                 itemClickAction = itemClickAction2.bind(gridProductCell);
                 hasWindowOption = gridProductCell.hasWindowOption();
-                firstPrice = gridProductCell.firstPrice();
-                buyButtonText = gridProductCell.buyButtonText();
+                firstPrice = gridProductCell.secondPriceText();
+                buyButtonText = gridProductCell.buttonText();
                 hasVariants = gridProductCell.hasVariants();
-                favIcon = gridProductCell.favIcon();
+                favIcon = gridProductCell.favoriteIcon();
                 InfoClickAction infoClickAction2 = this.mProductOnInfoClickedKotlinJvmFunctionsFunction0;
                 if (infoClickAction2 == null) {
                     infoClickAction2 = new InfoClickAction();
                     this.mProductOnInfoClickedKotlinJvmFunctionsFunction0 = infoClickAction2;
                 }
                 infoClickAction = infoClickAction2.bind(gridProductCell);
-                secondPriceVisibility = gridProductCell.secondPriceVisibility();
+                secondPriceVisibility = gridProductCell.thirdPriceVisibility();
             } else {
                 // With a null product, the visibility ints default to 0, which equals
                 // View.VISIBLE. Those views stay shown with empty text, and all flags are false.

@@ -240,26 +240,26 @@ public class ProductItemBinding extends com.elrino.databinding.ProductDetailBind
                 // With a null product every local keeps its default (null, false, 0), and the
                 // three click listeners stay null.
                 if (product != null) {
-                    productHasCampaign = product.hasCampaign();
+                    productHasCampaign = product.hasPromotion();
                     productRatingPointPercent = product.getRatingPercent();
-                    productPaintFlags = product.getPaintFlags();
-                    productAdapterId = product.getAdapterId();
-                    productProductImagesCells = product.getProductImagesCells();
-                    productPriceText = product.getPriceText();
-                    productActionEnabled = product.isActionEnabled();
-                    productFirstDiscount = product.getFirstDiscount();
-                    productSecondDiscountTextAppearance = product.getSecondDiscountTextAppearance();
+                    productPaintFlags = product.getExpandedStates();
+                    productAdapterId = product.getProductKey();
+                    productProductImagesCells = product.getImageItems();
+                    productPriceText = product.getFirstPrice();
+                    productActionEnabled = product.isProductActive();
+                    productFirstDiscount = product.getSecondaryDiscount();
+                    productSecondDiscountTextAppearance = product.getPriceTextStyle();
                     productPromotionText = product.getPromotionText();
-                    productFirstPriceVisibility = product.getFirstPriceVisibility();
+                    productFirstPriceVisibility = product.getPriceVisibility();
                     productHasRating = product.hasRating();
-                    productSecondDiscount = product.getSecondDiscount();
-                    productBannerSpaceVisibility = product.getBannerSpaceVisibility();
-                    productPromotionBoldTexts = product.getPromotionBoldTexts();
+                    productSecondDiscount = product.getThirdDiscount();
+                    productBannerSpaceVisibility = product.getBadgeVisibility();
+                    productPromotionBoldTexts = product.getPromotionBoldStrings();
                     productTitle = product.getTitle();
-                    productProductBadges = product.getProductBadges();
-                    productTitleMaxLines = product.getTitleMaxLines();
-                    productSecondPrice = product.getSecondPrice();
-                    productHasInfo = product.hasInfo();
+                    productProductBadges = product.getLimitedBadges();
+                    productTitleMaxLines = product.getSubtitleLinesCount();
+                    productSecondPrice = product.getThirdPrice();
+                    productHasInfo = product.hasPromotionInfo();
                     // Each listener object is created once and then re-pointed at the current
                     // product, so a rebind does not allocate new listeners.
                     if (mProductOnActionButtonClickedAction == null) {
@@ -267,20 +267,20 @@ public class ProductItemBinding extends com.elrino.databinding.ProductDetailBind
                     }
                     productOnActionButtonClickedAction = mProductOnActionButtonClickedAction.bind(product);
                     productHasFreeShipping = product.hasFreeShipping();
-                    productHasDescription = product.hasDescription();
-                    productReviewCountText = product.getReviewCountText();
-                    productDescription = product.getDescription();
+                    productHasDescription = product.hasSubTitle();
+                    productReviewCountText = product.getRatingCountText();
+                    productDescription = product.getSubTitle();
                     if (mProductOnItemClickedAction == null) {
                         mProductOnItemClickedAction = new com.elrino.databinding.ProductItemBinding.ProductOnItemClickedAction();
                     }
                     productOnItemClickedAction = mProductOnItemClickedAction.bind(product);
-                    productFirstPrice = product.getFirstPrice();
-                    productActionText = product.getActionText();
+                    productFirstPrice = product.getSecondPrice();
+                    productActionText = product.getActionLabel();
                     if (mProductOnInfoClickedAction == null) {
                         mProductOnInfoClickedAction = new com.elrino.databinding.ProductItemBinding.ProductOnInfoClickedAction();
                     }
                     productOnInfoClickedAction = mProductOnInfoClickedAction.bind(product);
-                    productSecondPriceVisibility = product.getSecondPriceVisibility();
+                    productSecondPriceVisibility = product.getThirdPriceVisibility();
                 }
 
 
@@ -341,7 +341,7 @@ public class ProductItemBinding extends com.elrino.databinding.ProductDetailBind
             // Both the previous pass's cells, adapter id and product (mOld fields) and the current
             // ones are passed, so the old values must still be unchanged at this point.
             app.binding.views.RecyclerViewBindings.setupGridList(this.rvProductImages, null, mOldProductProductImagesCells, mOldProductAdapterId, null, false, 0, mOldProduct, null, productProductImagesCells, productAdapterId, null, false, 0, product);
-            app.binding.views.RecyclerViewBindings.setBoundItem(this.rvProductImages, null, product);
+            app.binding.views.RecyclerViewBindings.setScrollStateSaver(this.rvProductImages, null, product);
             // 0 when there is no product.
             this.starView.setStarPercentage(productRatingPointPercent);
             app.binding.views.ViewBindings.setVisible(this.tvCargo, productHasFreeShipping);
@@ -397,7 +397,7 @@ public class ProductItemBinding extends com.elrino.databinding.ProductDetailBind
         private collection.detail.CollectionProductItem value;
         @Override
         public kotlin.Unit invoke() {
-            this.value.onActionButtonClicked();
+            this.value.onBasketButtonClick();
             return null;
         }
         public ProductOnActionButtonClickedAction bind(collection.detail.CollectionProductItem value) {
@@ -413,7 +413,7 @@ public class ProductItemBinding extends com.elrino.databinding.ProductDetailBind
         private collection.detail.CollectionProductItem value;
         @Override
         public kotlin.Unit invoke() {
-            this.value.onItemClicked();
+            this.value.notifyItemClick();
             return null;
         }
         public ProductOnItemClickedAction bind(collection.detail.CollectionProductItem value) {
@@ -428,7 +428,7 @@ public class ProductItemBinding extends com.elrino.databinding.ProductDetailBind
         private collection.detail.CollectionProductItem value;
         @Override
         public kotlin.Unit invoke() {
-            this.value.onInfoClicked();
+            this.value.notifySecondaryClick();
             return null;
         }
         public ProductOnInfoClickedAction bind(collection.detail.CollectionProductItem value) {
