@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapters;
+import app.binding.adapters.TextViewBindingAdapter;
 import app.binding.views.ViewBindings;
 import app.payment.inject2.PaymentViewModel;
 import app.payment.stickyprice.StickyPriceViewModel;
@@ -251,11 +251,11 @@ public class PaymentSummaryBinding extends PaymentStickyBinding {
             // LiveData or a null value all hide it.
             ViewBindings.setVisible(this.mboundView0, SummaryPriceInfoGetValue != null);
 
-            TextBindingAdapters.setTextIfDifferent(this.tvPaymentPrice, SummaryPriceInfoGetPrice);
+            TextViewBindingAdapter.setTextIfDifferent(this.tvPaymentPrice, SummaryPriceInfoGetPrice);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapters.setTextIfDifferent(this.mboundView2, PaymentTextGetValue);
+            TextViewBindingAdapter.setTextIfDifferent(this.mboundView2, PaymentTextGetValue);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 

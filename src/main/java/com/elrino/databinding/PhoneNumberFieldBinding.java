@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.v2.util.view.PhoneTextInputEditText;
 
 import app.membership.form.DeliveryPhoneLiveDataHolder;
-import textbinding.TextViewAdapter;
+import app.binding.adapters.TextViewBindingAdapter;
 import app.config.FieldState;
 import app.binding.views.TextInputViewKt;
 import app.binding.views.ViewBindings;
@@ -239,13 +239,13 @@ public class PhoneNumberFieldBinding extends ItemHolderBinding {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextViewAdapter.setTextIfDifferent(this.mboundView1, textLiveDataGet);
+            TextViewBindingAdapter.setTextIfDifferent(this.mboundView1, textLiveDataGet);
         }
         // The watcher is attached only on a full rebind. It reads mHolder when it fires, so it
         // follows later holders without being reattached.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            TextViewAdapter.setTextWatcher(this.mboundView1, null, null, null, mboundView1androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView1, null, null, null, mboundView1androidTextAttrChanged);
         }
     }
     /**
@@ -257,7 +257,7 @@ public class PhoneNumberFieldBinding extends ItemHolderBinding {
         public void onChange() {
             // Inverse of Holder.phone.setValue(Holder.phone.getValue())
             //         is Holder.phone.setValue((java.lang.String) callbackArg_0)
-            java.lang.String textLiveDataGet = TextViewAdapter.getText(mboundView1);
+            java.lang.String textLiveDataGet = TextViewBindingAdapter.getTextString(mboundView1);
             DeliveryPhoneLiveDataHolder Holder = mHolder;
             // Holder != null
             boolean HolderJavaLangObjectNull = false;

@@ -10,9 +10,9 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.binding.adapters.TextBindingAdapters;
+import app.binding.adapters.TextViewBindingAdapter;
 import app.binding.views.TextInputViewKt;
-import app.binding.views.ViewBindingAdapters;
+import app.binding.views.ViewBindings;
 import app.config.FieldState;
 import app.payment.saveCard.SaveCardVerifyViewModel;
 
@@ -60,7 +60,7 @@ public class PhoneVerificationBinding extends SaveCardVerifyBottomSheetBinding {
         public void onChange() {
             // Inverse of viewModel.otpInput.getValue()
             //         is viewModel.otpInput.z((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapters.getTextString(phoneNumberEt);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneNumberEt);
             // viewModel.otpInput
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelOtpInput = null;
             // viewModel != null
@@ -399,7 +399,7 @@ public class PhoneVerificationBinding extends SaveCardVerifyBottomSheetBinding {
 
                 if (viewModel != null) {
                     // read viewModel.resendEnabled
-                    viewModelResendEnabled = viewModel.getResendEnabled();
+                    viewModelResendEnabled = viewModel.getResendAvailable();
                 }
                 updateLiveDataRegistration(6, viewModelResendEnabled);
 
@@ -427,7 +427,7 @@ public class PhoneVerificationBinding extends SaveCardVerifyBottomSheetBinding {
 
                 if (viewModel != null) {
                     // read viewModel.otpValidator
-                    viewModelOtpValidator = viewModel.getOtpValidator();
+                    viewModelOtpValidator = viewModel.getOtpCodeValidator();
                 }
                 if ((dirtyFlags & 0x310L) != 0) {
 
@@ -482,15 +482,15 @@ public class PhoneVerificationBinding extends SaveCardVerifyBottomSheetBinding {
         // The spinner and the save button take opposite flags derived from the same
         // saveCardProgress value.
         if ((dirtyFlags & 0x380L) != 0) {
-            ViewBindingAdapters.setVisible(this.mboundView5, viewModelSaveCardProgressGetValueBooleanViewDataBindingAndroidAndroidxDatabindingAndroidxLifecycleLiveData);
-            ViewBindingAdapters.setInvisible(this.saveCard, viewModelSaveCardProgressGetValueBooleanViewDataBindingAndroidAndroidxDatabindingAndroidxLifecycleLiveDataViewDataBindingACAA);
+            ViewBindings.setVisible(this.mboundView5, viewModelSaveCardProgressGetValueBooleanViewDataBindingAndroidAndroidxDatabindingAndroidxLifecycleLiveData);
+            ViewBindings.setInvisible(this.saveCard, viewModelSaveCardProgressGetValueBooleanViewDataBindingAndroidAndroidxDatabindingAndroidxLifecycleLiveDataViewDataBindingACAA);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            ViewBindingAdapters.setVisible(this.mboundView8, viewModelSendOtpProgressGetValueBooleanViewDataBindingAndroidAndroidxDatabindingAndroidxLifecycleLiveData);
+            ViewBindings.setVisible(this.mboundView8, viewModelSendOtpProgressGetValueBooleanViewDataBindingAndroidAndroidxDatabindingAndroidxLifecycleLiveData);
             // The resend link and its title both follow the negated send progress, so they always
             // change together.
-            ViewBindingAdapters.setInvisible(this.resendOtpCode, braceBoolean);
-            ViewBindingAdapters.setInvisible(this.resendOtpCodeTitle, braceBoolean);
+            ViewBindings.setInvisible(this.resendOtpCode, braceBoolean);
+            ViewBindings.setInvisible(this.resendOtpCodeTitle, braceBoolean);
         }
         if ((dirtyFlags & 0x310L) != 0) {
             TextInputViewKt.setErrorText(this.phone, viewModelOtpValidatorErrorMessageGetValue);
@@ -500,29 +500,29 @@ public class PhoneVerificationBinding extends SaveCardVerifyBottomSheetBinding {
             // in saveCard.
             TextInputViewKt.setDoneActionListener(this.phone, ownerViewModelSaveCardListener);
             TextInputViewKt.bindValidator(this.phone, viewModelOtpValidator, null, null);
-            ViewBindingAdapters.setOnDebouncedClick(this.resendOtpCode, ownerViewModelResendOtpListener, null);
-            ViewBindingAdapters.setOnDebouncedClick(this.saveCard, ownerViewModelSaveCardListener, null);
+            ViewBindings.setOnDebouncedClick(this.resendOtpCode, ownerViewModelResendOtpListener, null);
+            ViewBindings.setOnDebouncedClick(this.saveCard, ownerViewModelSaveCardListener, null);
         }
         if ((dirtyFlags & 0x320L) != 0) {
             // The flag is passed as a Boolean and may be null, because it is not run through
             // safeUnbox.
-            ViewBindingAdapters.scrollIntoView(this.phone, viewModelOtpValidatorInvalidFlagGetValue);
+            ViewBindings.scrollIntoView(this.phone, viewModelOtpValidatorInvalidFlagGetValue);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            TextBindingAdapters.setTextIfDifferent(this.phoneNumber, phoneNumberResourcesGetStringCom_elrino_R_string_save_card_phone_number_formatted_viewModelMaskedPhoneGetValue);
+            TextViewBindingAdapter.setTextIfDifferent(this.phoneNumber, phoneNumberResourcesGetStringCom_elrino_R_string_save_card_phone_number_formatted_viewModelMaskedPhoneGetValue);
         }
         if ((dirtyFlags & 0x301L) != 0) {
             // This pushes otpInput into the field. The watcher below carries typed text the other
             // way.
-            TextBindingAdapters.setTextIfDifferent(this.phoneNumberEt, viewModelOtpInputGetValue);
+            TextViewBindingAdapter.setTextIfDifferent(this.phoneNumberEt, viewModelOtpInputGetValue);
         }
         if ((dirtyFlags & 0x200L) != 0) {
             // The watcher is installed only on a full rebind. It reads mViewModel when the text
             // changes, so swapping the view model needs no new watcher.
-            TextBindingAdapters.setTextWatcher(this.phoneNumberEt, null, null, null, phoneNumberEtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.phoneNumberEt, null, null, null, phoneNumberEtandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            TextBindingAdapters.setTextIfDifferent(this.remainTime, viewModelOtpTimerTextGetValue);
+            TextViewBindingAdapter.setTextIfDifferent(this.remainTime, viewModelOtpTimerTextGetValue);
         }
         if ((dirtyFlags & 0x340L) != 0) {
             // The color is gg_blue when resendEnabled is true. Otherwise, including when
@@ -539,7 +539,7 @@ public class PhoneVerificationBinding extends SaveCardVerifyBottomSheetBinding {
         private SaveCardVerifyViewModel value;
         @Override
         public Unit invoke() {
-            this.value.saveCard();
+            this.value.onVerifyClicked();
             return null;
         }
         public PhoneVerificationBinding.SaveCardAction withViewModel(SaveCardVerifyViewModel value) {
@@ -555,7 +555,7 @@ public class PhoneVerificationBinding extends SaveCardVerifyBottomSheetBinding {
         private SaveCardVerifyViewModel value;
         @Override
         public Unit invoke() {
-            this.value.resendOtpCode();
+            this.value.onResendClicked();
             return null;
         }
         public PhoneVerificationBinding.ResendOtpAction withViewModel(SaveCardVerifyViewModel value) {

@@ -9,10 +9,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.CompoundButtonBindingAdapters;
+import app.binding.adapters.CompoundButtonBindingAdapter;
 import app.providers.payment.AgreementViewModel;
 import app.binding.views.ValueChangeListener;
-import bindingadapters.TextColorBindingAdapters;
+import app.binding.views.TextViewBindingsKt;
 import app.binding.views.ViewBindings;
 
 import com.elrino.generated.callback.CheckedChangeCallback;
@@ -241,7 +241,7 @@ public class PreInformAgreementBinding extends LayoutMelsaVikContractBinding imp
         // On the first pass the checked state is applied before the listener is attached further
         // down.
         if ((dirtyFlags & 25) != 0) {
-            CompoundButtonBindingAdapters.setChecked(this.cbPreInform, accepted);
+            CompoundButtonBindingAdapter.setChecked(this.cbPreInform, accepted);
         }
         if ((dirtyFlags & 28) != 0) {
             // The same text feeds both the message adapter and the checkbox error, so a null value
@@ -251,14 +251,14 @@ public class PreInformAgreementBinding extends LayoutMelsaVikContractBinding imp
         }
         if ((dirtyFlags & 16) != 0) {
             // The callback object never changes, so it is attached only on a full rebind.
-            CompoundButtonBindingAdapters.setCheckedChangeListener(this.cbPreInform, this.mCallback8, null);
+            CompoundButtonBindingAdapter.setCheckedChangeListener(this.cbPreInform, this.mCallback8, null);
         }
         if ((dirtyFlags & 26) != 0) {
             // The enabled value can be null here when the LiveData is missing or holds no value.
             ViewBindings.scrollIntoView(this.mboundView0, acceptButtonEnabled);
         }
         if ((dirtyFlags & 24) != 0) {
-            TextColorBindingAdapters.setClickableLinks(this.txtPreInfoSaleAgreement, agreementUrl, agreementUrls, null, agreementTextClickHandler);
+            TextViewBindingsKt.setClickableLinks(this.txtPreInfoSaleAgreement, agreementUrl, agreementUrls, null, agreementTextClickHandler);
         }
     }
 

@@ -11,13 +11,13 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.CompoundButtonBindingAdapters;
-import adapters.TextBindingAdapters;
+import app.binding.adapters.CompoundButtonBindingAdapter;
+import app.binding.adapters.TextViewBindingAdapter;
 import com.elrino.R;
 import com.obvevex.customcomponents.GGRadioButton;
 import com.obvevex.customcomponents.GGTextView;
 import app.installment3.InstallmentNumberRadioCellModel;
-import views.ViewBindingAdapters;
+import app.binding.views.ViewBindings;
 
 /**
  * Binds an InstallmentNumberRadioCellModel to a radio row with two price texts. Dirty bits: 1 =
@@ -169,22 +169,22 @@ public class PriceCellBinding2 extends PriceCellBinding {
         }
 
         if (checkedDirty != 0L) {
-            CompoundButtonBindingAdapters.setChecked(this.radioButton, checked);
+            CompoundButtonBindingAdapter.setChecked(this.radioButton, checked);
         }
 
         if ((dirtyFlags & 6L) != 0L) {
-            TextBindingAdapters.setTextIfDifferent(this.radioButton, numberLabel);
-            TextBindingAdapters.setTextIfDifferent(this.totalPriceText, totalPriceLabel);
-            TextBindingAdapters.setTextIfDifferent(this.priceText, priceLabel);
+            TextViewBindingAdapter.setTextIfDifferent(this.radioButton, numberLabel);
+            TextViewBindingAdapter.setTextIfDifferent(this.totalPriceText, totalPriceLabel);
+            TextViewBindingAdapter.setTextIfDifferent(this.priceText, priceLabel);
             // priceText is shown only when isInstallmentPlan is true.
-            ViewBindingAdapters.setVisible(this.priceText, installmentPlan);
+            ViewBindings.setVisible(this.priceText, installmentPlan);
         }
 
         if ((dirtyFlags & 4L) != 0L) {
             // Installed only on a full rebind, with no plain listener and only the inverse one.
             // checkedAttrChanged reads mCellModel at change time, so a new model needs no
             // reinstall.
-            CompoundButtonBindingAdapters.setCheckedChangeListener(this.radioButton, (CompoundButton.OnCheckedChangeListener)null, this.checkedAttrChanged);
+            CompoundButtonBindingAdapter.setCheckedChangeListener(this.radioButton, (CompoundButton.OnCheckedChangeListener)null, this.checkedAttrChanged);
         }
 
     }

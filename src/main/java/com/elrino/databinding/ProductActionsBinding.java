@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapters;
+import app.binding.adapters.TextViewBindingAdapter;
 import app.binding.views.ImageViewBindingsKt;
 import app.binding.views.ViewBindings;
 import app.productdetail2.ProductDetailViewModel;
@@ -391,7 +391,7 @@ public class ProductActionsBinding extends ContentViewModelBinding {
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            TextBindingAdapters.setTextIfDifferent(this.mboundView2, ViewModelSubtitleGetValue);
+            TextViewBindingAdapter.setTextIfDifferent(this.mboundView2, ViewModelSubtitleGetValue);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
@@ -405,7 +405,7 @@ public class ProductActionsBinding extends ContentViewModelBinding {
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            TextBindingAdapters.setTextIfDifferent(this.mboundView4, ViewModelTitleGetValue);
+            TextViewBindingAdapter.setTextIfDifferent(this.mboundView4, ViewModelTitleGetValue);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 

@@ -16,7 +16,7 @@ import app.resources.provider.ProductInstallmentViewModel;
 
 import com.elrino.R;
 import app.binding.views.ViewBindings;
-import bindingadapters.TextBindingAdapters;
+import app.binding.adapters.TextViewBindingAdapter;
 import com.obvevex.customcomponents.GGTextView;
 
 /**
@@ -158,7 +158,7 @@ public class ProductInstallmentBinding extends ProductInstallmentInfoBinding {
             this.installmentRootLayout.setVisibility(rootVisibility);
         }
         if ((flags & 28) != 0) {
-            TextBindingAdapters.setTextIfDifferent(this.rateTextView, str);
+            TextViewBindingAdapter.setTextIfDifferent(this.rateTextView, str);
         }
         if ((flags & 26) != 0) {
             this.productInstallmentLoadingLayout.setVisibility(loadingVisibility);

@@ -328,7 +328,7 @@ public class ProductItemBinding extends com.elrino.databinding.ProductDetailBind
 
             this.bannerSpace.setVisibility(productBannerSpaceVisibility);
             this.btnBuynow.setEnabled(productActionEnabled);
-            adapters.TextBindingAdapter.setText(this.btnBuynow, productActionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnBuynow, productActionText);
             // The click handlers get null when the product is null.
             app.binding.views.ViewBindings.setOnDebouncedClick(this.btnBuynow, productOnActionButtonClickedAction, null);
             app.binding.views.ViewBindings.setVisible(this.clCampaign, productHasCampaign);
@@ -345,22 +345,22 @@ public class ProductItemBinding extends com.elrino.databinding.ProductDetailBind
             // 0 when there is no product.
             this.starView.setStarPercentage(productRatingPointPercent);
             app.binding.views.ViewBindings.setVisible(this.tvCargo, productHasFreeShipping);
-            adapters.TextBindingAdapter.setText(this.tvFirstDiscount, productFirstDiscount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFirstDiscount, productFirstDiscount);
             this.tvFirstDiscount.setVisibility(productFirstPriceVisibility);
-            adapters.TextBindingAdapter.setText(this.tvFirstPrice, productFirstPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFirstPrice, productFirstPrice);
             this.tvFirstPrice.setVisibility(productFirstPriceVisibility);
             app.binding.views.TextViewBindingsKt.applyPaintFlags(this.tvFirstPrice, productPaintFlags);
             app.binding.views.TextViewBindingsKt.setFormattedPrice(this.tvPrice, productPriceText, true);
-            adapters.TextBindingAdapter.setText(this.tvProductDesc, productDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProductDesc, productDescription);
             app.binding.views.ViewBindings.setVisible(this.tvProductDesc, productHasDescription);
             this.tvProductTitle.setMaxLines(productTitleMaxLines);
             app.binding.views.TextViewBindingsKt.setClickableLinks(this.tvProductTitle, productTitle, null, null, null);
             app.binding.views.TextViewBindingsKt.setBoldFormattedText(this.tvPromotion, productPromotionText, productPromotionBoldTexts);
-            adapters.TextBindingAdapter.setText(this.tvReviewCount, productReviewCountText);
-            adapters.TextBindingAdapter.setText(this.tvSecondDiscount, productSecondDiscount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReviewCount, productReviewCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSecondDiscount, productSecondDiscount);
             this.tvSecondDiscount.setVisibility(productSecondPriceVisibility);
             app.binding.views.TextViewBindingsKt.setTextAppearanceRes(this.tvSecondDiscount, productSecondDiscountTextAppearance);
-            adapters.TextBindingAdapter.setText(this.tvSecondPrice, productSecondPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSecondPrice, productSecondPrice);
             this.tvSecondPrice.setVisibility(productSecondPriceVisibility);
             app.binding.views.TextViewBindingsKt.applyPaintFlags(this.tvSecondPrice, productPaintFlags);
         }

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.binding.views.ViewBindings;
 import app.di.cart.SpecDetailViewModel;
-import textadapters.TextBindingAdapters;
+import app.binding.adapters.TextViewBindingAdapter;
 import com.elrino.R;
 import com.obvevex.customcomponents.GGTextView;
 
@@ -610,45 +610,45 @@ public class ProductSpecsBinding3 extends CustomviewProductSpecsBinding  {
         if ((dirtyFlags & 0xc008L) != 0) {
             // Text and visibility come from the same read, so null text always goes with a hidden
             // view.
-            TextBindingAdapters.setTextIfDifferent(this.firstRowKey, viewModelFirstRowKeyGetValue);
+            TextViewBindingAdapter.setTextIfDifferent(this.firstRowKey, viewModelFirstRowKeyGetValue);
             ViewBindings.setVisible(this.firstRowKey, viewModelFirstRowKeyHasValue);
         }
         if ((dirtyFlags & 0xc001L) != 0) {
-            TextBindingAdapters.setTextIfDifferent(this.firstRowValue, viewModelFirstRowValueGetValue);
+            TextViewBindingAdapter.setTextIfDifferent(this.firstRowValue, viewModelFirstRowValueGetValue);
             ViewBindings.setVisible(this.firstRowValue, viewModelFirstRowValueHasValue);
         }
         if ((dirtyFlags & 0xc040L) != 0) {
-            TextBindingAdapters.setTextIfDifferent(this.fourthRowKey, viewModelFourthRowKeyGetValue);
+            TextViewBindingAdapter.setTextIfDifferent(this.fourthRowKey, viewModelFourthRowKeyGetValue);
             ViewBindings.setVisible(this.fourthRowKey, viewModelFourthRowKeyHasValue);
         }
         if ((dirtyFlags & 0xc010L) != 0) {
-            TextBindingAdapters.setTextIfDifferent(this.fourthRowValue, viewModelFourthRowValueGetValue);
+            TextViewBindingAdapter.setTextIfDifferent(this.fourthRowValue, viewModelFourthRowValueGetValue);
             ViewBindings.setVisible(this.fourthRowValue, viewModelFourthRowValueHasValue);
         }
         if ((dirtyFlags & 0xc400L) != 0) {
             // The product id key gets no text from this binding. Its visibility follows the
             // product id value, so key and value hide together when that value is null.
             ViewBindings.setVisible(this.productIdRowKey, viewModelProductIdRowValueHasValue);
-            TextBindingAdapters.setTextIfDifferent(this.productIdRowValue, viewModelProductIdRowValueGetValue);
+            TextViewBindingAdapter.setTextIfDifferent(this.productIdRowValue, viewModelProductIdRowValueGetValue);
             ViewBindings.setVisible(this.productIdRowValue, viewModelProductIdRowValueHasValue);
         }
         if ((dirtyFlags & 0xc020L) != 0) {
-            TextBindingAdapters.setTextIfDifferent(this.secondRowKey, viewModelSecondRowKeyGetValue);
+            TextViewBindingAdapter.setTextIfDifferent(this.secondRowKey, viewModelSecondRowKeyGetValue);
             ViewBindings.setVisible(this.secondRowKey, viewModelSecondRowKeyHasValue);
         }
         if ((dirtyFlags & 0xc200L) != 0) {
-            TextBindingAdapters.setTextIfDifferent(this.secondRowValue, viewModelSecondRowValueGetValue);
+            TextViewBindingAdapter.setTextIfDifferent(this.secondRowValue, viewModelSecondRowValueGetValue);
             ViewBindings.setVisible(this.secondRowValue, viewModelSecondRowValueHasValue);
         }
         if ((dirtyFlags & 0xc004L) != 0) {
             this.specsLoadingLayout.setVisibility(viewModelSpecsLoadingVisibilityGetValue);
         }
         if ((dirtyFlags & 0xd000L) != 0) {
-            TextBindingAdapters.setTextIfDifferent(this.thirdRowKey, viewModelThirdRowKeyGetValue);
+            TextViewBindingAdapter.setTextIfDifferent(this.thirdRowKey, viewModelThirdRowKeyGetValue);
             ViewBindings.setVisible(this.thirdRowKey, viewModelThirdRowKeyHasValue);
         }
         if ((dirtyFlags & 0xc002L) != 0) {
-            TextBindingAdapters.setTextIfDifferent(this.thirdRowValue, viewModelThirdRowValueGetValue);
+            TextViewBindingAdapter.setTextIfDifferent(this.thirdRowValue, viewModelThirdRowValueGetValue);
             ViewBindings.setVisible(this.thirdRowValue, viewModelThirdRowValueHasValue);
         }
     }
