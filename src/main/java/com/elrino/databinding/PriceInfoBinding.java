@@ -17,7 +17,7 @@ import app.productdetail2.ProductDetailViewModel;
  * Binds the price block to a ProductDetailViewModel; each of the eight observed LiveData fields
  * has one dirty bit, and every view update is gated on the mask of its own bit plus bits 8 and 9.
  */
-public class PriceInfoBinding extends ViewModelBinding2 {
+public class PriceInfoBinding extends ProductDetailViewModelBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

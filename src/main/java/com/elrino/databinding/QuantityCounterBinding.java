@@ -258,7 +258,7 @@ public class QuantityCounterBinding extends ItemViewModelBinding  {
         public kotlin.Unit invoke() {
             // value is always non-null here, because executeBindings calls bind only with a
             // non-null view model.
-            this.value.onClickCountPlus();
+            this.value.refreshCart();
             return null;
         }
     }
@@ -270,7 +270,7 @@ public class QuantityCounterBinding extends ItemViewModelBinding  {
         }
         @Override
         public kotlin.Unit invoke() {
-            this.value.onClickCountMinus();
+            this.value.reset();
             return null;
         }
     }

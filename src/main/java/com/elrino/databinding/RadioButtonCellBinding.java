@@ -101,7 +101,7 @@ public class RadioButtonCellBinding extends EmptyCellBinding implements CheckedC
         // changes inside the model reach the button only through another setCellModel or K.
         long modelDirty = dirtyFlags & 3L;
         if (modelDirty != 0L && cellModel != null) {
-            checked = cellModel.isChecked();
+            checked = cellModel.getChecked();
             reason = cellModel.getReason();
         }
 

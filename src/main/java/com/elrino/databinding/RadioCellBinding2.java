@@ -139,7 +139,7 @@ public class RadioCellBinding2 extends RadioItemCellBinding {
             if ((dirtyFlags & 13L) != 0L) {
                 liveData = null;
                 if (cellModel != null) {
-                    liveData = cellModel.getChecked();
+                    liveData = cellModel.getSelected();
                 }
 
                 this.updateLiveDataRegistration(0, liveData);
@@ -164,7 +164,7 @@ public class RadioCellBinding2 extends RadioItemCellBinding {
             if ((dirtyFlags & 14L) != 0L) {
                 liveData = null;
                 if (cellModel != null) {
-                   liveData = cellModel.getTitle();
+                   liveData = cellModel.getCategoryName();
                 }
 
                 this.updateLiveDataRegistration(1, liveData);
@@ -178,7 +178,7 @@ public class RadioCellBinding2 extends RadioItemCellBinding {
 
         if ((dirtyFlags & 12L) != 0L) {
             // The click is attached to the root layout, not the radio button, so a tap anywhere on
-            // the row calls triggerCategoryClicked. A null model passes a null handler.
+            // the row calls postCategoryCode. A null model passes a null handler.
             ViewBindingAdapters.setOnDebouncedClick(this.rootLayout, clickAction, (String)null);
         }
 
@@ -196,7 +196,7 @@ public class RadioCellBinding2 extends RadioItemCellBinding {
 
         @Override
         public Unit invoke() {
-            this.value.triggerCategoryClicked();
+            this.value.postCategoryCode();
             return null;
         }
 

@@ -144,7 +144,7 @@ public class RadioItemBinding2 extends RadioItemBinding {
 
                 if (cellModel != null) {
                     // read cellModel.enabled
-                    cellModelEnabled = cellModel.getEnabled();
+                    cellModelEnabled = cellModel.getSelected();
                 }
                 // This re-registers slot 0 on the current LiveData. Passing null unregisters it,
                 // so a replaced model stops driving this view.
@@ -160,7 +160,7 @@ public class RadioItemBinding2 extends RadioItemBinding {
 
                 if (cellModel != null) {
                     // read cellModel.text
-                    cellModelText = cellModel.getText();
+                    cellModelText = cellModel.getSelectionName();
                 }
                 updateLiveDataRegistration(1, cellModelText);
 

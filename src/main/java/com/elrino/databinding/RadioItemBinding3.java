@@ -45,7 +45,7 @@ public class RadioItemBinding3 extends CellModelBinding3 {
 
         @Override
         public Unit invoke() {
-            this.value.onClickItem();
+            this.value.performClick();
             return null;
         }
 

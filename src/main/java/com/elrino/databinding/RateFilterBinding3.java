@@ -124,14 +124,14 @@ public class RateFilterBinding3 extends RateFilterBinding2 {
         if ((dirtyFlags & 15) != 0) {
             if ((dirtyFlags & 13) != 0) {
                 LiveData progressVisibilityData = rateFilterViewModel != null ? rateFilterViewModel.getProgressVisibility() : null;
-                updateRegistration(0, progressVisibilityData);
+                updateLiveDataRegistration(0, progressVisibilityData);
                 // A null value or a missing view model unboxes to 0, which is View.VISIBLE, so the
                 // loading container is then shown.
                 progressVisibility = safeUnbox(progressVisibilityData != null ? (Integer) progressVisibilityData.getValue() : null);
             }
             if ((dirtyFlags & 14) != 0) {
                 LiveData productsData = rateFilterViewModel != null ? rateFilterViewModel.getProducts() : null;
-                updateRegistration(1, productsData);
+                updateLiveDataRegistration(1, productsData);
                 if (productsData != null) {
                     products = (List) productsData.getValue();
                 }

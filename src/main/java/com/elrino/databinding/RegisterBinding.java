@@ -389,10 +389,10 @@ public class RegisterBinding extends GuestRegisterSuccessBottomSheetBinding {
             ViewBindings.setVisible(this.mboundView7, showProgress);
         }
         if ((dirtyFlags & 0x61L) != 0L) {
-            TextViewBindingsKt.setStartDrawable(this.passwordCharRuleTv, letterDigitIcon, null);
+            TextViewBindingsKt.setStartDrawableRes(this.passwordCharRuleTv, letterDigitIcon, null);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
-            TextViewBindingsKt.setStartDrawable(this.passwordLengthRuleTv, lengthIcon, null);
+            TextViewBindingsKt.setStartDrawableRes(this.passwordLengthRuleTv, lengthIcon, null);
         }
     }
 

@@ -32,7 +32,7 @@ import app.binding.views.EditTextFilterKt;
 import app.binding.views.TextInputViewKt;
 import app.binding.views.TextViewBindingsKt;
 import app.binding.views.ViewBindings;
-import app.binding.views.EditTextFilter;
+import textfilter.AbstractCharFilter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -226,7 +226,7 @@ public class RegisterFormBinding extends RegisterFragmentBinding implements Focu
         this.secondWarningText.setTag(null);
         this.submitButton.setTag(null);
         this.subscribeCheckbox.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         // listeners
         this.mCallback23 = new FocusChangeCallback(this, 3);
         this.mCallback24 = new FocusChangeCallback(this, 4);
@@ -508,7 +508,7 @@ public class RegisterFormBinding extends RegisterFragmentBinding implements Focu
         Function1<String, Unit> viewModelOnSurnameChanged = null;
         Function1<String, Unit> viewModelOnPasswordChanged = null;
         Function1<String, Unit> viewModelOnGsmChanged = null;
-        EditTextFilter viewModelEmailFilter = null;
+        AbstractCharFilter viewModelEmailFilter = null;
         ValidateAction viewModelValidate = null;
 
         if ((dirtyFlags & 0x1ffffL) != 0) {
@@ -517,7 +517,7 @@ public class RegisterFormBinding extends RegisterFragmentBinding implements Focu
             // model is set or everything is invalidated. With no view model they stay null, and
             // null is handed to the views below.
             if (((dirtyFlags & 0x18000L) != 0) && (viewModel != null)) {
-                viewModelEmailFilter = viewModel.getEmailFilter();
+                viewModelEmailFilter = viewModel.getCachedState();
                 viewModelOnPasswordChanged = viewModel.getOnPasswordChanged();
                 viewModelOnGsmChanged = viewModel.getOnGsmChanged();
                 viewModelOnNameChanged = viewModel.getOnNameChanged();
@@ -532,7 +532,7 @@ public class RegisterFormBinding extends RegisterFragmentBinding implements Focu
             }
             if ((dirtyFlags & 0x18001L) != 0) {
                 // read viewModel.secondWarningId
-                LiveData<Integer> viewModelSecondWarningId = viewModel != null ? viewModel.getSecondWarningId() : null;
+                LiveData<Integer> viewModelSecondWarningId = viewModel != null ? viewModel.getLastNameIcon() : null;
                 // Passing null here drops any observer left on an earlier LiveData in slot 0.
                 // Passing a different LiveData observes the new one and releases the old one, so
                 // swapping the view model moves every observer.
@@ -593,10 +593,10 @@ public class RegisterFormBinding extends RegisterFragmentBinding implements Focu
             }
             if ((dirtyFlags & 0x18080L) != 0) {
                 // read viewModel.firstWarningVisibility
-                LiveData<Integer> viewModelFirstWarningVisibility = viewModel != null ? viewModel.getFirstWarningVisibility() : null;
+                LiveData<Integer> viewModelFirstWarningVisibility = viewModel != null ? viewModel.getFirstNameIconTint() : null;
                 updateLiveDataRegistration(7, viewModelFirstWarningVisibility);
-                // A missing or null visibility unboxes to 0, and that 0 is passed on as the
-                // visibility value.
+                // A missing or null colour unboxes to 0, and that 0 is passed on as the colour
+                // resource.
                 viewModelFirstWarningVisibilityGetValue = ViewDataBinding.safeUnbox(viewModelFirstWarningVisibility != null ? viewModelFirstWarningVisibility.getValue() : null);
             }
             if ((dirtyFlags & 0x18100L) != 0) {
@@ -617,7 +617,7 @@ public class RegisterFormBinding extends RegisterFragmentBinding implements Focu
             }
             if ((dirtyFlags & 0x18400L) != 0) {
                 // read viewModel.firstWarningId
-                LiveData<Integer> viewModelFirstWarningId = viewModel != null ? viewModel.getFirstWarningId() : null;
+                LiveData<Integer> viewModelFirstWarningId = viewModel != null ? viewModel.getFirstNameIcon() : null;
                 updateLiveDataRegistration(10, viewModelFirstWarningId);
                 if (viewModelFirstWarningId != null) {
                     viewModelFirstWarningIdGetValue = viewModelFirstWarningId.getValue();
@@ -651,7 +651,7 @@ public class RegisterFormBinding extends RegisterFragmentBinding implements Focu
             }
             if ((dirtyFlags & 0x1c000L) != 0) {
                 // read viewModel.secondWarningVisibility
-                LiveData<Integer> viewModelSecondWarningVisibility = viewModel != null ? viewModel.getSecondWarningVisibility() : null;
+                LiveData<Integer> viewModelSecondWarningVisibility = viewModel != null ? viewModel.getLastNameIconTint() : null;
                 updateLiveDataRegistration(14, viewModelSecondWarningVisibility);
                 viewModelSecondWarningVisibilityGetValue = ViewDataBinding.safeUnbox(viewModelSecondWarningVisibility != null ? viewModelSecondWarningVisibility.getValue() : null);
             }
@@ -715,11 +715,11 @@ public class RegisterFormBinding extends RegisterFragmentBinding implements Focu
             TextViewBindingAdapter.setText(this.firstNameInputEt, viewModelNameGetValue);
         }
         if ((dirtyFlags & 0x18080L) != 0) {
-            ViewBindings.setVisibility(this.firstWarningText, viewModelFirstWarningVisibilityGetValue);
+            ViewBindings.setTextColorRes(this.firstWarningText, viewModelFirstWarningVisibilityGetValue);
         }
         if ((dirtyFlags & 0x18400L) != 0) {
             // The drawable id may be null when the LiveData is missing or unset.
-            TextViewBindingsKt.setStartDrawable(this.firstWarningText, viewModelFirstWarningIdGetValue, null);
+            TextViewBindingsKt.setStartDrawableRes(this.firstWarningText, viewModelFirstWarningIdGetValue, null);
         }
         if ((dirtyFlags & 0x18040L) != 0) {
             TextInputViewKt.setErrorText(this.lastNameInput, viewModelLastNameErrorGetValue);
@@ -740,10 +740,10 @@ public class RegisterFormBinding extends RegisterFragmentBinding implements Focu
             TextViewBindingAdapter.setText(this.phoneInputEt, viewModelGsmGetValue);
         }
         if ((dirtyFlags & 0x1c000L) != 0) {
-            ViewBindings.setVisibility(this.secondWarningText, viewModelSecondWarningVisibilityGetValue);
+            ViewBindings.setTextColorRes(this.secondWarningText, viewModelSecondWarningVisibilityGetValue);
         }
         if ((dirtyFlags & 0x18001L) != 0) {
-            TextViewBindingsKt.setStartDrawable(this.secondWarningText, viewModelSecondWarningIdGetValue, null);
+            TextViewBindingsKt.setStartDrawableRes(this.secondWarningText, viewModelSecondWarningIdGetValue, null);
         }
     }
 
@@ -758,7 +758,7 @@ public class RegisterFormBinding extends RegisterFragmentBinding implements Focu
                 // localize variables for thread safety
                 RegisterViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onFirstNameFocusChanged(callbackArg_1);
+                    viewModel.validateFirstName(callbackArg_1);
                 }
                 break;
             }
@@ -766,7 +766,7 @@ public class RegisterFormBinding extends RegisterFragmentBinding implements Focu
                 // localize variables for thread safety
                 RegisterViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onLastNameFocusChanged(callbackArg_1);
+                    viewModel.validateLastName(callbackArg_1);
                 }
                 break;
             }
@@ -774,7 +774,7 @@ public class RegisterFormBinding extends RegisterFragmentBinding implements Focu
                 // localize variables for thread safety
                 RegisterViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onEmailFocusChanged(callbackArg_1);
+                    viewModel.validateMail(callbackArg_1);
                 }
                 break;
             }
@@ -782,7 +782,7 @@ public class RegisterFormBinding extends RegisterFragmentBinding implements Focu
                 // localize variables for thread safety
                 RegisterViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onPasswordFocusChanged(callbackArg_1);
+                    viewModel.validatePassword(callbackArg_1);
                 }
                 break;
             }
@@ -790,7 +790,7 @@ public class RegisterFormBinding extends RegisterFragmentBinding implements Focu
                 // localize variables for thread safety
                 RegisterViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onGsmFocusChanged(callbackArg_1);
+                    viewModel.validateGsm(callbackArg_1);
                 }
                 break;
             }
@@ -805,7 +805,7 @@ public class RegisterFormBinding extends RegisterFragmentBinding implements Focu
         if (viewModel != null) {
             // Only one checked-change source exists, so sourceId is not examined. The button and
             // its new checked state are passed through as they are.
-            viewModel.onNewsletterCheckChanged(callbackArg_0, callbackArg_1);
+            viewModel.onNewsletterChecked(callbackArg_0, callbackArg_1);
         }
     }
 

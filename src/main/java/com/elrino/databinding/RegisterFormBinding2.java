@@ -88,7 +88,7 @@ public class RegisterFormBinding2 extends RegisterPasswordBinding {
 
         @Override
         public Unit invoke() {
-            this.value.onRegisterButtonClicked();
+            this.value.submit();
             return null;
         }
     }

@@ -178,7 +178,7 @@ public class RegisteredCardsBinding extends FragmentRegisteredCardsBinding {
             if ((dirtyFlags & 0xd) != 0) {
                 LiveData<List<CellDescription>> viewModelCardItems = null;
                 if (ViewModel != null) {
-                    viewModelCardItems = ViewModel.getCardItems();
+                    viewModelCardItems = ViewModel.getItems();
                 }
                 updateLiveDataRegistration(0, viewModelCardItems);
                 if (viewModelCardItems != null) {

@@ -126,7 +126,7 @@ public class ReviewSentFailedBinding2 extends ReviewSentFailedBinding  {
 
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
-                viewModelData = viewModel.getScreenState();
+                viewModelData = viewModel.getUiState();
             }
             // Re-registering on every pass moves the observer to the current view model's
             // LiveData. A null view model registers null and drops the old observer.
@@ -140,7 +140,7 @@ public class ReviewSentFailedBinding2 extends ReviewSentFailedBinding  {
             // A null view model, LiveData or state leaves the message null, and that null is still
             // passed on below.
             if (viewModelDataGetValue != null) {
-                viewModelDataGetValueB = viewModelDataGetValue.getErrorMessage();
+                viewModelDataGetValueB = viewModelDataGetValue.getMessage();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {

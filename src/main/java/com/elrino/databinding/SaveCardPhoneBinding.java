@@ -225,7 +225,7 @@ public class SaveCardPhoneBinding extends SaveCardPhoneBottomSheetBinding {
 
         @Override
         public Unit invoke() {
-            this.value.sendOtp();
+            this.value.onContinueClicked();
             return null;
         }
     }
@@ -257,7 +257,7 @@ public class SaveCardPhoneBinding extends SaveCardPhoneBottomSheetBinding {
             // 385 = 256 + 128 + 1. This is refetched on a full rebind, a new view model or a
             // loading change.
             if ((j & 385) != 0) {
-                LiveData<Boolean> loadingData = saveCardPhoneViewModel != null ? saveCardPhoneViewModel.getLoading() : null;
+                LiveData<Boolean> loadingData = saveCardPhoneViewModel != null ? saveCardPhoneViewModel.getProgress() : null;
                 updateLiveDataRegistration(0, loadingData);
                 // A null loading value unboxes to false, which makes notLoading true.
                 loading = ViewDataBinding.safeUnbox(loadingData != null ? loadingData.getValue() : null);
@@ -267,7 +267,7 @@ public class SaveCardPhoneBinding extends SaveCardPhoneBottomSheetBinding {
                 notLoading = false;
             }
             if ((j & 386) != 0) {
-                LiveData<Boolean> preInformData = saveCardPhoneViewModel != null ? saveCardPhoneViewModel.getPreInformChecked() : null;
+                LiveData<Boolean> preInformData = saveCardPhoneViewModel != null ? saveCardPhoneViewModel.getAgreementChecked() : null;
                 updateLiveDataRegistration(1, preInformData);
                 preInformChecked = ViewDataBinding.safeUnbox(preInformData != null ? preInformData.getValue() : null);
             } else {
@@ -278,16 +278,16 @@ public class SaveCardPhoneBinding extends SaveCardPhoneBottomSheetBinding {
             // errorText are observed. Replacing the field state object itself rebinds only through
             // setViewModel.
             if ((j & 404) != 0) {
-                phoneFieldState = saveCardPhoneViewModel != null ? saveCardPhoneViewModel.getPhoneFieldState() : null;
+                phoneFieldState = saveCardPhoneViewModel != null ? saveCardPhoneViewModel.getPhoneValidator() : null;
                 if ((j & 388) != 0) {
-                    LiveData<Boolean> hasErrorData = phoneFieldState != null ? phoneFieldState.getHasError() : null;
+                    LiveData<Boolean> hasErrorData = phoneFieldState != null ? phoneFieldState.getInvalidFlag() : null;
                     updateLiveDataRegistration(2, hasErrorData);
                     hasError = hasErrorData != null ? hasErrorData.getValue() : null;
                 } else {
                     hasError = null;
                 }
                 if ((j & 400) != 0) {
-                    LiveData<String> errorTextData = phoneFieldState != null ? phoneFieldState.getErrorText() : null;
+                    LiveData<String> errorTextData = phoneFieldState != null ? phoneFieldState.getErrorMessage() : null;
                     updateLiveDataRegistration(4, errorTextData);
                     errorText = errorTextData != null ? errorTextData.getValue() : null;
                 } else {
@@ -300,7 +300,7 @@ public class SaveCardPhoneBinding extends SaveCardPhoneBottomSheetBinding {
             }
             long j3 = j & 392;
             if (j3 != 0) {
-                LiveData<Boolean> agreementErrorData = saveCardPhoneViewModel != null ? saveCardPhoneViewModel.getAgreementError() : null;
+                LiveData<Boolean> agreementErrorData = saveCardPhoneViewModel != null ? saveCardPhoneViewModel.getContractErrorVisible() : null;
                 updateLiveDataRegistration(3, agreementErrorData);
                 // A null agreement error unboxes to false and selects the normal background.
                 boolean agreementError = ViewDataBinding.safeUnbox(agreementErrorData != null ? agreementErrorData.getValue() : null);
@@ -312,7 +312,7 @@ public class SaveCardPhoneBinding extends SaveCardPhoneBottomSheetBinding {
                 checkboxBackground = 0;
             }
             if ((j & 416) != 0) {
-                LiveData<String> phoneNumberData = saveCardPhoneViewModel != null ? saveCardPhoneViewModel.getSuccessPhoneNumber() : null;
+                LiveData<String> phoneNumberData = saveCardPhoneViewModel != null ? saveCardPhoneViewModel.getCreditCardLastFourNumbers() : null;
                 updateLiveDataRegistration(5, phoneNumberData);
                 String phoneNumber = phoneNumberData != null ? phoneNumberData.getValue() : null;
                 // Formatted from the text view's resources each time bit 32 or the view model
@@ -322,14 +322,14 @@ public class SaveCardPhoneBinding extends SaveCardPhoneBottomSheetBinding {
                 successDescription = null;
             }
             if ((j & 448) != 0) {
-                LiveData<String> phoneInputData = saveCardPhoneViewModel != null ? saveCardPhoneViewModel.getPhoneInput() : null;
+                LiveData<String> phoneInputData = saveCardPhoneViewModel != null ? saveCardPhoneViewModel.getPhoneNumberInput() : null;
                 updateLiveDataRegistration(6, phoneInputData);
                 phoneInput = phoneInputData != null ? phoneInputData.getValue() : null;
             } else {
                 phoneInput = null;
             }
             if ((j & 384) != 0 && saveCardPhoneViewModel != null) {
-                agreementText = saveCardPhoneViewModel.getAgreementText();
+                agreementText = saveCardPhoneViewModel.getContractText();
                 // One SendOtpFunction is reused, and bind swaps its view model. The action
                 // installed on an earlier pass therefore calls the current view model too.
                 SendOtpFunction sendOtpFunction = this.sendOtpFunction;
@@ -418,7 +418,7 @@ public class SaveCardPhoneBinding extends SaveCardPhoneBottomSheetBinding {
             boolean checked = cbPreInform.isChecked();
             SaveCardPhoneViewModel saveCardPhoneViewModel = SaveCardPhoneBinding.this.mViewModel;
             if (saveCardPhoneViewModel != null) {
-                MutableLiveData<Boolean> preInformChecked = saveCardPhoneViewModel.getPreInformChecked();
+                MutableLiveData<Boolean> preInformChecked = saveCardPhoneViewModel.getAgreementChecked();
                 if (preInformChecked != null) {
                     preInformChecked.setValue(checked);
                 }
@@ -433,7 +433,7 @@ public class SaveCardPhoneBinding extends SaveCardPhoneBottomSheetBinding {
             String text = TextViewBindingAdapter.getTextString(phoneInputView);
             SaveCardPhoneViewModel saveCardPhoneViewModel = SaveCardPhoneBinding.this.mViewModel;
             if (saveCardPhoneViewModel != null) {
-                MutableLiveData<String> phoneInput = saveCardPhoneViewModel.getPhoneInput();
+                MutableLiveData<String> phoneInput = saveCardPhoneViewModel.getPhoneNumberInput();
                 if (phoneInput != null) {
                     phoneInput.setValue(text);
                 }

@@ -184,13 +184,13 @@ public class SaveCardSuccessBinding extends SuccessBinding  {
         private SaveCardViewModel value;
         @Override
         public kotlin.Unit invoke() {
-            this.value.saveCardClick();
+            this.value.clearState();
             return null;
         }
         public SaveCardClickAction bindValue(SaveCardViewModel value) {
             this.value = value;
             // One instance is reused across rebinds. A null view model yields null, so no listener
-            // is handed out that would call saveCardClick on null.
+            // is handed out that would call clearState on null.
             return value == null ? null : this;
         }
     }

@@ -215,21 +215,21 @@ public class SavedCardsFragmentBinding extends FragmentSavedCardsBinding {
             if ((dirtyFlags & 97) != 0) {
                 // With a null view model the slot is registered with null and the value unboxes to
                 // false.
-                StateFlow<Boolean> uiState = savedCardsViewModel != null ? savedCardsViewModel.getUiState() : null;
+                StateFlow<Boolean> uiState = savedCardsViewModel != null ? savedCardsViewModel.uiState() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, uiState);
                 uiStateValue = ViewDataBinding.safeUnbox(uiState != null ? uiState.getValue() : null);
             } else {
                 uiStateValue = false;
             }
             if ((dirtyFlags & 100) != 0) {
-                MutableStateFlow<Boolean> registeredOrGgFlow = savedCardsViewModel != null ? savedCardsViewModel.getRegisteredOrGgFlow() : null;
+                MutableStateFlow<Boolean> registeredOrGgFlow = savedCardsViewModel != null ? savedCardsViewModel.isRegisteredOrGgState() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 2, registeredOrGgFlow);
                 registeredOrGgValue = ViewDataBinding.safeUnbox(registeredOrGgFlow != null ? registeredOrGgFlow.getValue() : null);
             } else {
                 registeredOrGgValue = false;
             }
             if ((dirtyFlags & 104) != 0) {
-                LiveData<List<CellDescription>> cardItems = savedCardsViewModel != null ? savedCardsViewModel.getCardItems() : null;
+                LiveData<List<CellDescription>> cardItems = savedCardsViewModel != null ? savedCardsViewModel.cardItems() : null;
                 updateLiveDataRegistration(3, cardItems);
                 list = cardItems != null ? cardItems.getValue() : null;
             } else {
@@ -245,7 +245,7 @@ public class SavedCardsFragmentBinding extends FragmentSavedCardsBinding {
             // Read once per rebind, not observed. A change of this flag shows only after the view
             // model is set again or everything is invalidated.
             if ((dirtyFlags & 96) != 0 && savedCardsViewModel != null) {
-                remoteFlagEnabled = savedCardsViewModel.isRemoteFlagEnabled();
+                remoteFlagEnabled = savedCardsViewModel.getRemoteFlag();
             } else {
                 remoteFlagEnabled = false;
             }

@@ -19,12 +19,12 @@ import com.elrino.BR;
 import com.elrino.R;
 import com.v2.ui.commonviews.GGProgressButton;
 import com.v2.ui.profile.savedcardsmasterpass.save.view.SaveCreditCardViewModel;
-import com.v2.util.bindingadapters.AutoCompleteTextDismissListener;
+import app.binding.views.DismissListener;
 import app.binding.views.AutoCompleteViewKt;
 import app.binding.views.EditTextFilterKt;
 import app.binding.views.ProgressButtonViewKt;
 import app.binding.views.TextInputViewKt;
-import com.v2.util.bindingadapters.TextViewItemSelectedListener;
+import app.binding.views.PageSelectedListener;
 import app.binding.views.ViewBindings;
 
 import java.util.List;
@@ -490,7 +490,7 @@ public class SavedCardsMasterpassSaveBindingImpl extends SaveCreditCardFragmentB
 
                 if (viewModel != null) {
                     // read viewModel.masterpassChecked
-                    viewModelMasterpassChecked = viewModel.getMasterpassChecked();
+                    viewModelMasterpassChecked = viewModel.getRegisterRequired();
                 }
                 updateLiveDataRegistration(6, viewModelMasterpassChecked);
 
@@ -593,16 +593,16 @@ public class SavedCardsMasterpassSaveBindingImpl extends SaveCreditCardFragmentB
                 // These are plain getters, not LiveData. They are read only on a full rebind or a
                 // new view model, and a later change inside validator is not picked up until one
                 // of those happens. One CardDismissAction instance goes to both the month and year
-                // fields, so dismissing either one runs checkMonthAndYearValidation.
+                // fields, so dismissing either one runs updateExpiryValidity.
                 if ((dirtyFlags & 0x18000L) != 0 && viewModelCardFormViewModel != null) {
                     viewModelMonthLabels = viewModelCardFormViewModel.getMonthLabels();
                     viewModelYearLabels = viewModelCardFormViewModel.getYearLabels();
-                    viewModelNameFilter = viewModelCardFormViewModel.getNameFilter();
+                    viewModelNameFilter = viewModelCardFormViewModel.getNameInputFilter();
                     viewModelOnExpireDateDismissViewModelExpiryDateChange = (((mViewModelValidatorCheckMonthAndYearValidationComV2UtilBindingadaptersAutoCompleteTextDismissListener == null) ? (mViewModelValidatorCheckMonthAndYearValidationComV2UtilBindingadaptersAutoCompleteTextDismissListener = new CardDismissAction()) : mViewModelValidatorCheckMonthAndYearValidationComV2UtilBindingadaptersAutoCompleteTextDismissListener).bind(viewModelCardFormViewModel));
-                    viewModelOnCvvChangeViewModelCvvChange = viewModelCardFormViewModel.getCardFormChange();
-                    // getCardFormChange feeds cvvEt's change listener and getOnFocusChange feeds
-                    // cardNumberEt's. The local names pair them the other way round.
-                    viewModelOnCardNumberChangeViewModelCardNumberChange = viewModelCardFormViewModel.getOnFocusChange();
+                    viewModelOnCvvChangeViewModelCvvChange = viewModelCardFormViewModel.getCvvListener();
+                    // getCvvListener feeds cvvEt's change listener and getCardNumberListener feeds
+                    // cardNumberEt's.
+                    viewModelOnCardNumberChangeViewModelCardNumberChange = viewModelCardFormViewModel.getCardNumberListener();
                 }
                 // 0x19100 covers fields 8 (0x100, invalidFlag) and 12 (0x1000, errorMessage).
                 // nameValidator is fetched when either one changes, and the nested masks then
@@ -725,7 +725,7 @@ public class SavedCardsMasterpassSaveBindingImpl extends SaveCreditCardFragmentB
 
                 if (viewModel != null) {
                     // read viewModel.termsAccepted
-                    viewModelTermsAccepted = viewModel.getTermsAccepted();
+                    viewModelTermsAccepted = viewModel.getLoading();
                 }
                 updateLiveDataRegistration(14, viewModelTermsAccepted);
 
@@ -754,10 +754,10 @@ public class SavedCardsMasterpassSaveBindingImpl extends SaveCreditCardFragmentB
             TextInputViewKt.setCardNumberChangeListener(this.cardNumberEt, viewModelOnCardNumberChangeViewModelCardNumberChange);
             TextInputViewKt.setCvvChangeListener(this.cvvEt, viewModelOnCvvChangeViewModelCvvChange);
             ViewBindings.setOnDebouncedClick(this.cvvInfoImage, viewModelOnCvvInfoClickViewModelCvvInfoClick, null);
-            AutoCompleteViewKt.setItems(this.expireMonthAutoCompleteText, viewModelMonthLabels);
+            AutoCompleteViewKt.setSuggestions(this.expireMonthAutoCompleteText, viewModelMonthLabels);
             AutoCompleteViewKt.setItemSelectedListener(this.expireMonthAutoCompleteText, viewModelOnExpireMonthSelectedViewModelExpireMonthSelected);
             AutoCompleteViewKt.setDismissListener(this.expireMonthAutoCompleteText, viewModelOnExpireDateDismissViewModelExpiryDateChange);
-            AutoCompleteViewKt.setItems(this.expireYearAutoCompleteText, viewModelYearLabels);
+            AutoCompleteViewKt.setSuggestions(this.expireYearAutoCompleteText, viewModelYearLabels);
             AutoCompleteViewKt.setItemSelectedListener(this.expireYearAutoCompleteText, viewModelOnExpireYearSelectedViewModelExpireYearSelected);
             AutoCompleteViewKt.setDismissListener(this.expireYearAutoCompleteText, viewModelOnExpireDateDismissViewModelExpiryDateChange);
             ViewBindings.setOnDebouncedClick(this.masterpassTermsText, viewModelOnMasterpassClickViewModelMasterpassInfoClick, null);
@@ -785,14 +785,14 @@ public class SavedCardsMasterpassSaveBindingImpl extends SaveCreditCardFragmentB
             TextInputViewKt.setErrorText(this.cvvInput, viewModelCvvErrorGetValue);
         }
         if ((dirtyFlags & 0x18008L) != 0) {
-            AutoCompleteViewKt.setTextWithFilterFlag(this.expireMonthAutoCompleteText, viewModelSelectedMonthLabelGetValue, false);
+            AutoCompleteViewKt.setText(this.expireMonthAutoCompleteText, viewModelSelectedMonthLabelGetValue, false);
         }
         if ((dirtyFlags & 0x18800L) != 0) {
             TextInputViewKt.setErrorEnabled(this.expireMonthInput, viewModelExpiryValidGetValue);
             TextInputViewKt.setErrorEnabled(this.expireYearInput, viewModelExpiryValidGetValue);
         }
         if ((dirtyFlags & 0x18200L) != 0) {
-            AutoCompleteViewKt.setTextWithFilterFlag(this.expireYearAutoCompleteText, viewModelSelectedYearLabelGetValue, false);
+            AutoCompleteViewKt.setText(this.expireYearAutoCompleteText, viewModelSelectedYearLabelGetValue, false);
         }
         // TextViewBindingAdapter.setText leaves the view alone when the text already matches. Text
         // typed into mboundView16 and written back to lastError therefore does not reset the view
@@ -828,7 +828,7 @@ public class SavedCardsMasterpassSaveBindingImpl extends SaveCreditCardFragmentB
     // callback impls
 
     @Override
-    public final void _internalCallbackNotifyFocusChange(int sourceId , android.view.View callbackArg_0, boolean callbackArg_1) {
+    public final void notifyFocusChange(int sourceId , android.view.View callbackArg_0, boolean callbackArg_1) {
         // hasFocus is passed straight through: source 1 updates the card number error and source 2
         // the CVV error. A null view model or validator makes the event a no-op.
         switch(sourceId) {
@@ -882,7 +882,7 @@ public class SavedCardsMasterpassSaveBindingImpl extends SaveCreditCardFragmentB
      * Only one checked-change callback exists (source id 3), so sourceId is not checked here.
      */
     @Override
-    public final void _internalCallbackNotifyCheckedChanged(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void notifyCheckedChanged(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
         // localize variables for thread safety
         // viewModel
         com.v2.ui.profile.savedcardsmasterpass.save.view.SaveCreditCardViewModel viewModel = mViewModel;
@@ -898,11 +898,11 @@ public class SavedCardsMasterpassSaveBindingImpl extends SaveCreditCardFragmentB
 
 
 
-            viewModel.setSaveCardChecked(callbackArg_1);
+            viewModel.onSaveCardCheckedChanged(callbackArg_1);
         }
     }
     // Listeners
-    public static class CardDismissAction implements AutoCompleteTextDismissListener{
+    public static class CardDismissAction implements DismissListener{
         private CardFormViewModel value;
         /**
          * Returns null for a null value, so the adapter receives null rather than a listener with
@@ -915,7 +915,7 @@ public class SavedCardsMasterpassSaveBindingImpl extends SaveCreditCardFragmentB
         }
         @Override
         public void dismiss() {
-            this.value.checkMonthAndYearValidation();
+            this.value.updateExpiryValidity();
         }
     }
     public static class CvvInfoClickAction implements Function0<Unit>{
@@ -930,11 +930,11 @@ public class SavedCardsMasterpassSaveBindingImpl extends SaveCreditCardFragmentB
         }
         @Override
         public Unit invoke() {
-            this.value.onClickCvvInfo();
+            this.value.onBackClicked();
              return null;
         }
     }
-    public static class ExpireMonthSelectedListener implements TextViewItemSelectedListener{
+    public static class ExpireMonthSelectedListener implements PageSelectedListener{
         private com.v2.ui.profile.savedcardsmasterpass.save.view.SaveCreditCardViewModel value;
         public ExpireMonthSelectedListener bind(com.v2.ui.profile.savedcardsmasterpass.save.view.SaveCreditCardViewModel value) {
             this.value = value;
@@ -943,10 +943,10 @@ public class SavedCardsMasterpassSaveBindingImpl extends SaveCreditCardFragmentB
         @Override
         public void onPageSelected(int position) {
             // The selected list position is passed unchanged to the view model.
-            this.value.onExpireMonthSelected( position);
+            this.value.onMonthSelected( position);
         }
     }
-    public static class ExpireYearSelectedListener implements TextViewItemSelectedListener{
+    public static class ExpireYearSelectedListener implements PageSelectedListener{
         private com.v2.ui.profile.savedcardsmasterpass.save.view.SaveCreditCardViewModel value;
         public ExpireYearSelectedListener bind(com.v2.ui.profile.savedcardsmasterpass.save.view.SaveCreditCardViewModel value) {
             this.value = value;
@@ -955,7 +955,7 @@ public class SavedCardsMasterpassSaveBindingImpl extends SaveCreditCardFragmentB
         @Override
         public void onPageSelected(int position) {
             // The selected list position is passed unchanged to the view model.
-            this.value.onExpireYearSelected( position);
+            this.value.onYearSelected( position);
         }
     }
     public static class MasterpassClickAction implements Function0<Unit>{
@@ -966,7 +966,7 @@ public class SavedCardsMasterpassSaveBindingImpl extends SaveCreditCardFragmentB
         }
         @Override
         public Unit invoke() {
-            this.value.onClickMasterpass();
+            this.value.onCancelClicked();
              return null;
         }
     }
@@ -978,7 +978,7 @@ public class SavedCardsMasterpassSaveBindingImpl extends SaveCreditCardFragmentB
         }
         @Override
         public Unit invoke() {
-            this.value.onClickPhoneInfo();
+            this.value.onDismissClicked();
              return null;
         }
     }
@@ -990,7 +990,7 @@ public class SavedCardsMasterpassSaveBindingImpl extends SaveCreditCardFragmentB
         }
         @Override
         public Unit invoke() {
-            this.value.onClickSubmit();
+            this.value.onSaveClicked();
              return null;
         }
     }

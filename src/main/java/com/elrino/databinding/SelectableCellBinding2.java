@@ -146,15 +146,15 @@ public  class SelectableCellBinding2 extends SelectableCellBinding  {
         if (checkedDirtyFlags != 0) {
             if ((dirtyFlags & 0x6L) != 0) {
                 if (cellModel != null) {
-                    name = cellModel.getCheckBoxText();
+                    name = cellModel.getFacetName();
                     SelectableCellBinding2.CheckedChangedAction action = this.checkedChangedAction;
                     if (action == null) {
                         action = new SelectableCellBinding2.CheckedChangedAction();
                         this.checkedChangedAction = action;
                     }
                     clickAction = action.withValue(cellModel);
-                    previewDrawable = cellModel.getPreviewDrawable();
-                    facetText = cellModel.getFacetText();
+                    previewDrawable = cellModel.getFacetColorDrawable();
+                    facetText = cellModel.getFacetProductCount();
                 } else {
                     name = null;
                     clickAction = null;
@@ -178,7 +178,7 @@ public  class SelectableCellBinding2 extends SelectableCellBinding  {
             // 0. A null model or a null value leaves checked false.
             LiveData<Boolean> CheckedVm;
             if (cellModel != null) {
-                CheckedVm = cellModel.getChecked();
+                CheckedVm = cellModel.getCheckedState();
             } else {
                 CheckedVm = null;
             }
@@ -225,7 +225,7 @@ public  class SelectableCellBinding2 extends SelectableCellBinding  {
             cellModelNotNull = (cellModel) != (null);
             if (cellModelNotNull) {
 
-                CheckedVm = cellModel.getChecked();
+                CheckedVm = cellModel.getCheckedState();
 
                 checkedVmNotNull = (CheckedVm) != (null);
                 if (checkedVmNotNull) {
@@ -239,13 +239,13 @@ public  class SelectableCellBinding2 extends SelectableCellBinding  {
     private long mDirtyFlags = 0xffffffffffffffffL;
     private SelectableCellBinding2.CheckedChangedAction checkedChangedAction;
     /**
-     * Click target for the root layout. invoke calls onCheckedChanged on the bound model.
+     * Click target for the root layout. invoke calls toggleChecked on the bound model.
      */
     public  static class CheckedChangedAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         private ValviLorCellModel value;
         @Override
         public kotlin.Unit invoke() {
-            this.value.onCheckedChanged();
+            this.value.toggleChecked();
             return null;
         }
         /**

@@ -138,7 +138,7 @@ public class SelectableImageBinding extends com.elrino.databinding.ProductBigIma
 
                 if (selectableImage != null) {
                     // read selectableImage.selected
-                    selectableImageSelected = selectableImage.getSelected();
+                    selectableImageSelected = selectableImage.isSelected();
                 }
             // Re-registered on every such pass, so a new selectableImage's LiveData replaces the
             // one observed before; null ends observation.

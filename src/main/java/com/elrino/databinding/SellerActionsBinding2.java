@@ -177,7 +177,7 @@ public class SellerActionsBinding2 extends SellerActionsBinding {
             }
 
             if (viewModel != null) {
-                viewModelData = viewModel.getUiModel();
+                viewModelData = viewModel.getSellerProfileUiModel();
             }
                 // This runs even with a null view model. Registering null drops the previous
                 // observation, and a new LiveData takes over slot 0.
@@ -213,7 +213,7 @@ public class SellerActionsBinding2 extends SellerActionsBinding {
     }
 
     /**
-     * Click adapter that forwards to askToSellerClicked on the last bound view model.
+     * Click adapter that forwards to showMessageDialog on the last bound view model.
      */
     public static class AskToSellerClick implements Function0<Unit> {
         private SellerProfileViewModel value;
@@ -226,13 +226,13 @@ public class SellerActionsBinding2 extends SellerActionsBinding {
         @Override
         public Unit invoke() {
             // This adapter is installed only after bind received a non-null view model.
-            value.askToSellerClicked();
+            value.showMessageDialog();
             return null;
         }
     }
 
     /**
-     * Click adapter that forwards to followSellerClicked on the last bound view model.
+     * Click adapter that forwards to updateFavoriteMethod on the last bound view model.
      */
     public static class FollowSellerClick implements Function0<Unit> {
         private SellerProfileViewModel value;
@@ -244,7 +244,7 @@ public class SellerActionsBinding2 extends SellerActionsBinding {
 
         @Override
         public Unit invoke() {
-            value.followSellerClicked();
+            value.updateFavoriteMethod();
             return null;
         }
     }

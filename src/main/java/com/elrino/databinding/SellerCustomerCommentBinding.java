@@ -122,7 +122,7 @@ public class SellerCustomerCommentBinding extends VelbeVoCellBinding {
                     viewModelDateText = viewModel.getDateText();
                     viewModelHasText = viewModel.hasText();
                     viewModelText = viewModel.getText();
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getProductName();
                     viewModelIconRes = viewModel.getIconRes();
                 }
         }

@@ -180,7 +180,7 @@ public class SellerFilterBinding2 extends SellerFilterBinding {
             i = 0;
         }
         if ((dirtyFlags & 28) != 0) {
-            TextViewBindingAdapter.setText(this.searchFilterEdittext, sellerName);
+            TextViewBindingAdapter.setTextIfDifferent(this.searchFilterEdittext, sellerName);
         }
         if ((dirtyFlags & 16) != 0) {
             // The watcher is attached only on a full rebind and stays across view model swaps. The

@@ -21,7 +21,7 @@ import com.v2.ui.commonviews.GGImageView;
  * Binds the sale id, sale title, seller rating label and product image URL from the view model's
  * rate state into the inherited views.
  */
-public class SellerProductCodeBinding extends IncludeProductView {
+public class SellerProductCodeBinding extends ProductInfoBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -159,7 +159,7 @@ public class SellerProductCodeBinding extends IncludeProductView {
                 String saleId = synoZaUiState.getSaleId();
                 str2 = synoZaUiState.getProductImageUrl();
                 str3 = synoZaUiState.getSaleTitle();
-                str4 = synoZaUiState.getSellerRatingLabel();
+                str4 = synoZaUiState.getSellerTitle();
                 str = saleId;
             } else {
                 str3 = null;

@@ -208,7 +208,7 @@ public class SellerProfileBinding2 extends ProfileGeneralBinding  {
                 }
                 showMoreClickListener = showMoreClickListener2.withViewModel(sellerProfileViewModel);
             }
-            LiveData<SellerProfilePresenter> uiModel = sellerProfileViewModel != null ? sellerProfileViewModel.getUiModel() : null;
+            LiveData<SellerProfilePresenter> uiModel = sellerProfileViewModel != null ? sellerProfileViewModel.getSellerProfileUiModel() : null;
             // Registering on every pass moves the observer to the current LiveData, or drops it
             // when the model or its LiveData is null.
             updateLiveDataRegistration(0, uiModel);

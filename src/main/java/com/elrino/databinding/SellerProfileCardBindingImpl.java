@@ -125,7 +125,7 @@ public class SellerProfileCardBindingImpl extends SellerProfileNoDsrBinding {
             LiveData<?> viewModelUiModelPresenter = null;
             if (viewModel != null) {
                 // read viewModel.uiModel
-                viewModelUiModelPresenter = viewModel.getUiModel();
+                viewModelUiModelPresenter = viewModel.getSellerProfileUiModel();
             }
             // Re-registers slot 0 on the current uiModel, so replacing the view model moves the
             // observer. A null view model registers null.

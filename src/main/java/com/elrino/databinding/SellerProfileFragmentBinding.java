@@ -40,7 +40,7 @@ public class SellerProfileFragmentBinding extends SellerProfileBinding {
     private final LinearLayout mboundView1;
     private final SellerActionsBinding mboundView11;
     private final ProfileGeneralBottomBinding mboundView12;
-    private final ViewModelBaseBinding mboundView13;
+    private final SellerProfileBaseBinding mboundView13;
     private final SellerProfileNoDsrBinding mboundView14;
     private final OtherProductsBinding mboundView15;
     private final SellerReceivedCommentsBinding2 mboundView16;
@@ -70,7 +70,7 @@ public class SellerProfileFragmentBinding extends SellerProfileBinding {
         ProfileGeneralBottomBinding profileGeneralBottomBinding = (ProfileGeneralBottomBinding) bindings[8];
         this.mboundView12 = profileGeneralBottomBinding;
         setContainedBinding(profileGeneralBottomBinding);
-        ViewModelBaseBinding viewModelBaseBinding = (ViewModelBaseBinding) bindings[9];
+        SellerProfileBaseBinding viewModelBaseBinding = (SellerProfileBaseBinding) bindings[9];
         this.mboundView13 = viewModelBaseBinding;
         setContainedBinding(viewModelBaseBinding);
         SellerProfileNoDsrBinding sellerProfileNoDsrBinding = (SellerProfileNoDsrBinding) bindings[10];
@@ -234,7 +234,7 @@ public class SellerProfileFragmentBinding extends SellerProfileBinding {
             if ((dirtyFlags & 49) != 0) {
                 LiveData progressData;
                 if (sellerProfileViewModel != null) {
-                    progressData = sellerProfileViewModel.getProgressVisible();
+                    progressData = sellerProfileViewModel.getShowProgress();
                 } else {
                     progressData = null;
                 }
@@ -249,7 +249,7 @@ public class SellerProfileFragmentBinding extends SellerProfileBinding {
             if ((dirtyFlags & 52) != 0) {
                 LiveData contentData;
                 if (sellerProfileViewModel != null) {
-                    contentData = sellerProfileViewModel.getContentVisible();
+                    contentData = sellerProfileViewModel.getShowProgress();
                 } else {
                     contentData = null;
                 }
@@ -269,7 +269,7 @@ public class SellerProfileFragmentBinding extends SellerProfileBinding {
             if ((dirtyFlags & 56) != 0) {
                 LiveData uiModelData;
                 if (sellerProfileViewModel != null) {
-                    uiModelData = sellerProfileViewModel.getUiModel();
+                    uiModelData = sellerProfileViewModel.getSellerProfileUiModel();
                 } else {
                     uiModelData = null;
                 }

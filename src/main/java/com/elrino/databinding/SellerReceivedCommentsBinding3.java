@@ -13,7 +13,7 @@ import app.di.seller.SellerProfileViewModel;
 
 /**
  * Binds the received-comments card. Its MaterialCardView root gets a click handler that calls
- * openScores on the current SellerProfileViewModel.
+ * openAllScore on the current SellerProfileViewModel.
  */
 public class SellerReceivedCommentsBinding3 extends SellerReceivedCommentsBinding2 {
 
@@ -143,7 +143,7 @@ public class SellerReceivedCommentsBinding3 extends SellerReceivedCommentsBindin
         private SellerProfileViewModel value;
         @Override
         public kotlin.Unit invoke() {
-            this.value.openScores();
+            this.value.openAllScore();
             return null;
         }
 

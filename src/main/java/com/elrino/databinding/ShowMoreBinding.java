@@ -153,7 +153,7 @@ public class ShowMoreBinding extends ShowMoreBase {
             if ((dirtyFlags & 14) != 0) {
                 MutableLiveData<Integer> titleStyleLiveData = null;
                 if (cellModel != null) {
-                    titleStyleLiveData = cellModel.getStyleResId();
+                    titleStyleLiveData = cellModel.getTextStyleResId();
                 }
                 updateLiveDataRegistration(1, titleStyleLiveData);
 

@@ -123,7 +123,7 @@ public class ShowMoreTextBinding extends SimpleCellBinding2  {
         private BasketCampaignCell value;
         @Override
         public Unit invoke() {
-            this.value.onShowMoreClicked();
+            this.value.expand();
             return null;
         }
         /**

@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import account.state.SurnameField;
 import adapters.BindingAdapters;
 import textfilter.NonLetterFilter;
-import validation.ValidatorController;
+import app.config.FieldState;
 import app.binding.views.EditTextFilterKt;
 import app.binding.views.TextInputViewKt;
 import app.binding.views.ViewBindings;
@@ -27,7 +27,7 @@ import app.binding.views.ViewBindings;
  * invalid flag, 0x2 surname text, 0x4 error message, 0x8 holder replaced, 0x10 full rebind.
  */
 @SuppressLint("RestrictedApi")
-public class SurnameFieldBinding extends AddressSurnameLayoutBinding {
+public class SurnameFieldBinding extends SurnameInputBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -42,7 +42,7 @@ public class SurnameFieldBinding extends AddressSurnameLayoutBinding {
             SurnameField holder = mHolder;
             // With no holder, or no surname LiveData, the edit is dropped and not stored anywhere.
             if (holder != null) {
-                MutableLiveData<String> surnameLiveDataHolder = holder.getSurnameLiveData();
+                MutableLiveData<String> surnameLiveDataHolder = holder.getSurname();
                 if (surnameLiveDataHolder != null) {
                     surnameLiveDataHolder.setValue(viewModelAddUserFormSurnameFieldSurnameData);
                 }
@@ -171,7 +171,7 @@ public class SurnameFieldBinding extends AddressSurnameLayoutBinding {
         }
         String surnameLiveDataHolderNull = null;
         MutableLiveData<String> surnameLiveDataHolder = null;
-        ValidatorController<String> validatorHolder = null;
+        FieldState<String> validatorHolder = null;
         NonLetterFilter holderRules = null;
         MutableLiveData<String> errorHolder = null;
         SurnameField holder = mHolder;
@@ -185,7 +185,7 @@ public class SurnameFieldBinding extends AddressSurnameLayoutBinding {
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (holder != null) {
-                    surnameLiveDataHolder = holder.getSurnameLiveData();
+                    surnameLiveDataHolder = holder.getSurname();
                 }
                 // Called even with null, so the LiveData of a replaced or removed holder stops
                 // driving slot 1.
@@ -198,7 +198,7 @@ public class SurnameFieldBinding extends AddressSurnameLayoutBinding {
             // both blocks below read from it.
             if ((dirtyFlags & 0x1dL) != 0) {
                 if (holder != null) {
-                    validatorHolder = holder.getValidator();
+                    validatorHolder = holder.getValidatorController();
                 }
             }
             if ((dirtyFlags & 0x19L) != 0) {
@@ -230,7 +230,7 @@ public class SurnameFieldBinding extends AddressSurnameLayoutBinding {
         }
         if ((dirtyFlags & 0x18L) != 0) {
             EditTextFilterKt.addInputFilter(this.editTextSurname, holderRules);
-            TextInputViewKt.bindValidatorController(this.textInputLayoutSurname, validatorHolder, null, null);
+            TextInputViewKt.bindValidator(this.textInputLayoutSurname, validatorHolder, null, null);
         }
         // The watcher is set only on a full rebind. The listener reads mHolder on each call, so a
         // holder change needs no new watcher.

@@ -13,7 +13,7 @@ import notificationsettings.SwitchCellModel;
  * Binds a SwitchCellModel's title, description and switch state, and writes user toggles back to
  * the model through CheckedChangeCallback with source id 1.
  */
-public class SwitchCellBinding2 extends SwitchCellBinding implements CheckedChangeCallback.Listener {
+public class SwitchCellBinding2 extends SwitchCellBinding implements CheckedChangeCallback.CheckedChangeListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -137,7 +137,7 @@ public class SwitchCellBinding2 extends SwitchCellBinding implements CheckedChan
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackCheckedChanged(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void notifyCheckedChanged(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
         // localize variables for thread safety
         // cellModel != null
         boolean cellModelJavaLangObjectNull = false;

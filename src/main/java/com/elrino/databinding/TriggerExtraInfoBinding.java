@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function0;
  * Binds an input field to IdentityRequirementViewModel2. Index 0 observes the show-error flag,
  * index 1 the text, and index 2 the error text of the field state.
  */
-public class TriggerExtraInfoBinding extends SimpleViewModelBinding2 implements AfterTextChangedCallback.AfterTextChangedListener {
+public class TriggerExtraInfoBinding extends ViewModelBinding implements AfterTextChangedCallback.AfterTextChangedListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
