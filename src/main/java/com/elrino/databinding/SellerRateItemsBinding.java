@@ -166,7 +166,7 @@ public class SellerRateItemsBinding extends SellerProfileBaseBinding  {
 
                 if (viewModelValue != null) {
                     // read viewModel.sellerProfileUiModel.getValue().detailRateItems
-                    rateItems = viewModelValue.getDetailRateItems();
+                    rateItems = viewModelValue.getRatingItems();
                 }
                 // Slot 1 is re-registered on every pass, since a new presenter brings a different
                 // rate items LiveData.
@@ -184,7 +184,7 @@ public class SellerRateItemsBinding extends SellerProfileBaseBinding  {
 
                     if (viewModelValue != null) {
                         // read viewModel.sellerProfileUiModel.getValue().hasRatingData
-                        viewModelValueGetHasRatingReview = viewModelValue.getHasRatingData();
+                        viewModelValueGetHasRatingReview = viewModelValue.hasRatingData();
                     }
             }
         }

@@ -127,7 +127,7 @@ public class SellerReceivedBinding extends SellerReceivedCommentsBinding {
         // the view model and invalidate-all flags.
         if ((dirtyFlags & 15) != 0) {
             if ((dirtyFlags & 13) != 0) {
-                LiveData<List<CellDescription>> comments = commentsViewModel != null ? commentsViewModel.getCommentsCellDescriptions() : null;
+                LiveData<List<CellDescription>> comments = commentsViewModel != null ? commentsViewModel.getComments() : null;
                 updateLiveDataRegistration(0, comments);
                 list = comments != null ? comments.getValue() : null;
             } else {
@@ -136,7 +136,7 @@ public class SellerReceivedBinding extends SellerReceivedCommentsBinding {
                 list = null;
             }
             if ((dirtyFlags & 14) != 0) {
-                LiveData<Boolean> showRetry = commentsViewModel != null ? commentsViewModel.getShowRetry() : null;
+                LiveData<Boolean> showRetry = commentsViewModel != null ? commentsViewModel.getActionsEnabled() : null;
                 updateLiveDataRegistration(1, showRetry);
                 // A null LiveData or a null value counts as false, so retry is hidden and the list
                 // is shown.

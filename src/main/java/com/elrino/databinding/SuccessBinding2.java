@@ -225,8 +225,8 @@ public class SuccessBinding2 extends SuccessStepBinding {
                 LiveData<String> descriptionData;
                 LiveData<List<String>> descriptionItems;
                 if (CampaignLiveData != null) {
-                    descriptionData = CampaignLiveData.getDescription();
-                    descriptionItems = CampaignLiveData.getDescriptionItems();
+                    descriptionData = CampaignLiveData.getMessage();
+                    descriptionItems = CampaignLiveData.getBoldValues();
                 } else {
                     descriptionData = null;
                     descriptionItems = null;
@@ -246,7 +246,7 @@ public class SuccessBinding2 extends SuccessStepBinding {
             if ((dirtyFlags & 0x182L) != 0L) {
                 LiveData<Boolean> visibility;
                 if (CampaignLiveData != null) {
-                    visibility = CampaignLiveData.getVisibility();
+                    visibility = CampaignLiveData.getHasCampaign();
                 } else {
                     visibility = null;
                 }
@@ -260,7 +260,7 @@ public class SuccessBinding2 extends SuccessStepBinding {
             if ((dirtyFlags & 0x184L) != 0L) {
                 LiveData<String> step1Data;
                 if (CampaignLiveData != null) {
-                    step1Data = CampaignLiveData.getStep1();
+                    step1Data = CampaignLiveData.getReceiveProductInfo();
                 } else {
                     step1Data = null;
                 }
@@ -272,7 +272,7 @@ public class SuccessBinding2 extends SuccessStepBinding {
             if ((dirtyFlags & 0x188L) != 0L) {
                 LiveData<String> step2Data;
                 if (CampaignLiveData != null) {
-                    step2Data = CampaignLiveData.getStep2();
+                    step2Data = CampaignLiveData.getApproveProductInfo();
                 } else {
                     step2Data = null;
                 }
@@ -284,7 +284,7 @@ public class SuccessBinding2 extends SuccessStepBinding {
             if ((dirtyFlags & 0x190L) != 0L) {
                 LiveData<String> step3Data;
                 if (CampaignLiveData != null) {
-                    step3Data = CampaignLiveData.getStep3();
+                    step3Data = CampaignLiveData.getWinCouponInfo();
                 } else {
                     step3Data = null;
                 }

@@ -139,14 +139,14 @@ public class SuccessViewBinding extends SuccessStateBinding {
         // 3. A lone description change (flags 1) leaves visibility untouched.
         if ((0xfL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0xdL) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.getDescription() : null;
+                LiveData<String> data = viewModel != null ? viewModel.getMessage() : null;
                 updateLiveDataRegistration(0, data);
                 description = data != null ? data.getValue() : null;
             } else {
                 description = null;
             }
             if ((dirtyFlags & 0xeL) != 0L) {
-                LiveData<Boolean> data = viewModel != null ? viewModel.getVisible() : null;
+                LiveData<Boolean> data = viewModel != null ? viewModel.getEligible() : null;
                 updateLiveDataRegistration(1, data);
                 // A null view model or an unset value unboxes to false, which hides the whole root
                 // layout.

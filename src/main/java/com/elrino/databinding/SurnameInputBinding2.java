@@ -186,7 +186,7 @@ public class SurnameInputBinding2 extends SurnameEditBinding  {
             // LiveData-only change.
             if (cellModel != null) {
                 // read cellModel.fieldState
-                cellModelFieldState = cellModel.getFieldState();
+                cellModelFieldState = cellModel.getHint();
             }
             if ((dirtyFlags & 0xdL) != 0) {
                 androidx.lifecycle.LiveData cellModelFieldStateErrorMessage = null;
@@ -205,7 +205,7 @@ public class SurnameInputBinding2 extends SurnameEditBinding  {
             if ((dirtyFlags & 0xeL) != 0) {
                 androidx.lifecycle.LiveData cellModelFieldStateInvalid = null;
                 if (cellModelFieldState != null) {
-                    cellModelFieldStateInvalid = cellModelFieldState.getInvalid();
+                    cellModelFieldStateInvalid = cellModelFieldState.getInvalidFlag();
                 }
                 updateLiveDataRegistration(1, cellModelFieldStateInvalid);
                 if (cellModelFieldStateInvalid != null) {

@@ -178,7 +178,7 @@ public class TextInputBinding2 extends DataHolderBinding2 {
         }
         if ((dirtyFlags & 25) != 0) {
             // invalid is null whenever there is no validator or its live data holds no value.
-            ViewBindings.setHeight(this.mboundView0, invalid);
+            ViewBindings.scrollIntoView(this.mboundView0, invalid);
         }
         if ((dirtyFlags & 24) != 0) {
             // Rebound only when the holder changes or everything is invalidated, not when the

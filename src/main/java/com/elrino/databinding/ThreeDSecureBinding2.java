@@ -50,7 +50,7 @@ public class ThreeDSecureBinding2 extends ThreeDSecureBinding implements com.elr
             cellModelJavaLangObjectNull = (cellModel) != (null);
             if (cellModelJavaLangObjectNull) {
 
-                cellModelChecked = cellModel.getChecked();
+                cellModelChecked = cellModel.getLoading();
 
                 cellModelCheckedJavaLangObjectNull = (cellModelChecked) != (null);
                 if (cellModelCheckedJavaLangObjectNull) {
@@ -159,7 +159,7 @@ public class ThreeDSecureBinding2 extends ThreeDSecureBinding implements com.elr
         // nothing.
         cellModelJavaLangObjectNull = (cellModel) != (null);
         if (cellModelJavaLangObjectNull) {
-            cellModel.onWhatIs3DClicked();
+            cellModel.onWhatIsClick();
         }
     }
 
@@ -193,7 +193,7 @@ public class ThreeDSecureBinding2 extends ThreeDSecureBinding implements com.elr
 
                         if (cellModel != null) {
                             // read cellModel.checked
-                            cellModelChecked = cellModel.getChecked();
+                            cellModelChecked = cellModel.getLoading();
                         }
                         // Registration runs even for null. safeUnbox then yields false, so a
                         // missing model, LiveData or value shows the box unchecked.
@@ -206,7 +206,7 @@ public class ThreeDSecureBinding2 extends ThreeDSecureBinding implements com.elr
 
                         if (cellModel != null) {
                             // read cellModel.enabled
-                            cellModelEnabled = cellModel.getEnabled();
+                            cellModelEnabled = cellModel.getVisible();
                         }
                         // As with checked, a missing model, LiveData or value ends as false, which
                         // leaves the checkbox disabled.

@@ -232,7 +232,7 @@ public class TriggerExtraInfoBinding extends ViewModelBinding implements AfterTe
                 // The error LiveData is reached through the field state. If either one is missing,
                 // index 2 is registered with null and the error text is null.
                 if (fieldState != null) {
-                    errorLiveData = fieldState.getError();
+                    errorLiveData = fieldState.getErrorMessage();
                 } else {
                     errorLiveData = null;
                 }
