@@ -22,7 +22,7 @@ data class PromotionInfoCellModel(
      * The id hashes only title and description. Cells with the same texts share an id whatever
      * their listener or decoration.
      */
-    override val id get() = LiveDataHasher.instance.hashLiveDataValues(
+    override val id get() = LiveDataHasher.hashLiveDataValues(
         title,
         description
     )

@@ -21,7 +21,7 @@ class CheckableCellModel(
      * Id leaves out checked, so two models differing only in checked share an id but are not
      * equal.
      */
-    override val id get() = LiveDataHasher.instance.hashLiveDataValues(code, titleRes)
+    override val id get() = LiveDataHasher.hashLiveDataValues(code, titleRes)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -40,7 +40,7 @@ class CheckableCellModel(
      * Hashes the same three fields that equals compares, keeping both consistent.
      */
     override fun hashCode(): Int {
-        return LiveDataHasher.instance.hashLiveDataValues(code, titleRes, checked)
+        return LiveDataHasher.hashLiveDataValues(code, titleRes, checked)
     }
 
     fun onClicked() {

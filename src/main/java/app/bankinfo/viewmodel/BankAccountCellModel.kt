@@ -75,7 +75,7 @@ data class BankAccountCellModel(
         changePrimaryAccountDS.load(
             UseCaseRequest(
                 ChangePrimaryBankAccountRequest(account.getBankAccountId()),
-                changePrimaryBankAccountRule.getResultRelay()
+                changePrimaryBankAccountRule.resultRelay
             )
         )
     }

@@ -15,7 +15,7 @@ import textfilter.RegexCharFilter
 
 @BindingAdapter("inputFilter")
 fun EditText.addInputFilter(inputFilter: AbstractCharFilter) {
-    addFilters(this, inputFilter)
+    addFilters(inputFilter)
 }
 
 
@@ -37,5 +37,5 @@ fun EditText.addUniqueInputFilter(inputFilter: RegexCharFilter) {
     // The double negation returns when this pattern is already present, so each pattern is added
     // once.
     if (!previousFilters.contains(inputFilter.regex.pattern).not()) return
-    addFilters(this, inputFilter)
+    addFilters(inputFilter)
 }

@@ -70,13 +70,13 @@ fun ImageView.loadImage(imageUrl: String?,
     requestBuilder.apply(RequestOptions.bitmapTransform(RoundedCorners(roundedCornerRadius)))
   }
   requestBuilder.listener(object : RequestListener<Drawable> {
-    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
       // True tells Glide the failure was handled, so the target shows no error drawable. With no
       // onError, or a null result, failures are always consumed.
       return onError?.invoke() ?: true
     }
 
-    override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
       // The scale type is applied only after a successful load, so the placeholder keeps the
       // layout's scale type. The cast relies on the target being an ImageView target, as
       // into(this) creates.

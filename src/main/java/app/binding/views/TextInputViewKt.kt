@@ -28,7 +28,7 @@ import net.dorraro.StatusProvider
 @BindingAdapter("onBackPressed")
 fun GGTextInputEditText.setBackPressedListener(backPressed: () -> Unit) {
     // Fires only on key release, so one back press calls backPressed once.
-    setOnKeyPressed { i, keyEvent ->
+    onKeyPressed = { i, keyEvent ->
         if (i == KeyEvent.KEYCODE_BACK && keyEvent != null && keyEvent.action == KeyEvent.ACTION_UP) {
             backPressed()
         }
@@ -66,7 +66,7 @@ fun MasterPassEditText.setCvvChangeListener(textChange: (Boolean) -> Unit) {
 
 @BindingAdapter("clearFocusOnBack")
 fun GGTextInputEditText.setClearFocusOnBack(clearFocusOnBack: Boolean) {
-    setOnKeyPressed { i, keyEvent ->
+    onKeyPressed = { i, keyEvent ->
         if (i == KeyEvent.KEYCODE_BACK && keyEvent != null && keyEvent.action == KeyEvent.ACTION_UP) {
             if (clearFocusOnBack) {
                 clearFocus()
@@ -147,7 +147,7 @@ fun TextInputLayout.setValidateOnDone(statusProvider: StatusProvider?) {
             if (i == EditorInfo.IME_ACTION_DONE) {
                 // The pair's first value decides whether Done is consumed. A non-null second
                 // becomes the error, while a null one leaves the old error as it was.
-                val status = statusProvider.lookupStatus(kotlin.text.g_2.p(view.text.toString(), TurkishLocale.locale))
+                val status = statusProvider.lookupStatus(view.text.toString().capitalize(TurkishLocale.locale))
                 if (status.second != null)
                     error = status.second
 
@@ -174,7 +174,7 @@ fun TextInputLayout.clearErrorOnTextChange(clear: Boolean) {
 @BindingAdapter("focusOnCreate")
 fun GGTextInputEditText.focusIfRequested(shouldFocus: Boolean) {
     if (shouldFocus) {
-        focusWithKeyboard(this)
+        focusWithKeyboard()
     }
 }
 

@@ -89,11 +89,6 @@ fun TextView.setStartDrawableTinted(@DrawableRes drawableRes: Int?, @ColorRes ti
   setStartDrawable(drawable)
 }
 
-@BindingAdapter("app:error")
-fun TextInputLayout.setErrorText(error: String?) {
-  setError(error)
-}
-
 
 
 

@@ -20,21 +20,21 @@ class CouponViewModel constructor(private val addCouponUseCase: AddCouponUseCase
 
         if (!validatorController.isValid()) {
             // Re-emit the current error so the field shows it again
-            validatorController.errorMessage.setValue(validatorController.errorMessage.value)
+            validatorController.getErrorMessage().setValue(validatorController.getErrorMessage().value)
 
         } else {
             loading.setValue(true)
 
             // coupon starts as "", so the !! only throws if null was set on it elsewhere.
-            BaseApiRequest.send(addCouponUseCase, onSuccess = ::responseSuccess, onError = ::responseFail,
-                params = AddCouponUseCase.AddCouponRequestData(coupon = this.coupon.value!!))
+            addCouponUseCase.execute(onSuccess = ::responseSuccess, onFail = ::responseFail,
+                request = AddCouponUseCase.AddCouponRequestData(couponCode = this.coupon.value!!))
         }
     }
 
     private fun responseFail(e: Throwable) {
         loading.setValue(false)
         // The throwable's message may be null, which clears the shown error.
-        validatorController.errorMessage.setValue(e.message)
+        validatorController.getErrorMessage().setValue(e.message)
     }
 
     private fun responseSuccess(response: ClsResponseBaseWithResult) {

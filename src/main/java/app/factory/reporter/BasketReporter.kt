@@ -44,7 +44,7 @@ class BasketReporter(
             "fibae", true
         ).addData(
             "fibae_remove_from_cart",
-            ProductAnalyticsMapper.fromProductInfo(productId, title, priceList, quantity = quantity)
+            ProductAnalyticsMapper.createAnalyticsProduct(productId, title, priceList, quantity = quantity)
         ).also {
             reporterFun(it)
             // The user id is set only after the event has been passed to reporterFun.
@@ -76,7 +76,7 @@ class BasketReporter(
             "fibae", true
         ).addData(
             "fibae_remove_from_cart",
-            ProductAnalyticsMapper.fromProductInfo(productId, productTitle, priceList, quantity = quantity)
+            ProductAnalyticsMapper.createAnalyticsProduct(productId, productTitle, priceList, quantity = quantity)
         ).also {
             reporterFun(it)
             mivetraManager.setUserId("RemoveCart")
@@ -112,7 +112,7 @@ class BasketReporter(
             true
         ).addData(
             "fibae_add_to_wish_list",
-            ProductAnalyticsMapper.fromProductInfo(productId, title, priceList, quantity = quantity)
+            ProductAnalyticsMapper.createAnalyticsProduct(productId, title, priceList, quantity = quantity)
         ).also {
             reporterFun(it)
         }
@@ -122,7 +122,7 @@ class BasketReporter(
             "fibae", true
         ).addData(
             "fibae_remove_from_cart",
-            ProductAnalyticsMapper.fromProductInfo(productId, title, priceList, quantity = quantity)
+            ProductAnalyticsMapper.createAnalyticsProduct(productId, title, priceList, quantity = quantity)
         ).also {
             reporterFun(it)
             mivetraManager.setUserId("AddWatchList")

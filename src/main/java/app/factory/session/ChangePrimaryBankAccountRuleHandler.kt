@@ -15,10 +15,10 @@ class ChangePrimaryBankAccountRuleHandler(
                 // The rule applies only to responses that are not token errors, and then emits the
                 // response's error message through the token error handler.
                 ValidatedResponseRule(
-                    canApply = { response: ChangePrimaryBankAccountUseCaseResponse, _ ->
+                    onValidate = { response: ChangePrimaryBankAccountUseCaseResponse, _ ->
                         checkResponseRule(response)
                     },
-                    applyBlock = { response: ChangePrimaryBankAccountUseCaseResponse, _ ->
+                    onResponseFail = { response: ChangePrimaryBankAccountUseCaseResponse, _ ->
                         applyResponseRule(response)
                     },
                     1

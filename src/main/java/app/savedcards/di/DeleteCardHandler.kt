@@ -21,7 +21,7 @@ class DeleteCardHandler(
      */
     fun confirmDelete(cardToken: String) {
         dialogHelper.showWarningDialog(context) {
-            setMessage(resourceHelper[R.string.sureToDeleteCreditCard])
+            setMessage(resourceHelper.getString(R.string.sureToDeleteCreditCard))
             setPositiveButton(R.string.yes) { _, _ ->
                 dataSource.load(
                     UseCaseRequest(

@@ -13,7 +13,7 @@ import com.v2.payment.basket.model.BundleVariant
 class BundleVariantCellViewCreator(
     private val bundleVariantRepository: BundleVariantSelector,
     private val clickListenerProvider: BundleVariantClickListenerProvider,
-    private val cellUIStatusProvider: BundleVariantCellStyle.Companion,
+    private val cellUIStatusProvider: BundleVariantCellStyle.Provider,
     private val context: Context,
     private val resourceHelper: ContextResources
 ) {
@@ -39,12 +39,12 @@ class BundleVariantCellViewCreator(
             // The listener is created on each click, so selectability is checked against the
             // selector's state at that moment. lastLevelIndex keeps the value passed here.
             setDebouncedClickListener {
-                clickListenerProvider.createClickListener(lastLevelIndex, level, bundleVariant.id).onClick()
+                clickListenerProvider.createClickListener(lastLevelIndex, level, bundleVariant.dataId).onClick()
             }
             // this is the margin_8dp size, giving margin_24dp padding left and right and
             // margin_8dp padding top and bottom.
-            resourceHelper.getDimensionPixelSize2(R.dimen.margin_8dp).apply {
-                val dimensionPixelSize = resourceHelper.getDimensionPixelSize2(R.dimen.margin_24dp)
+            resourceHelper.getDimensionPixelSize(R.dimen.margin_8dp).apply {
+                val dimensionPixelSize = resourceHelper.getDimensionPixelSize(R.dimen.margin_24dp)
                 setPadding(dimensionPixelSize,this,dimensionPixelSize,this)
             }
         }

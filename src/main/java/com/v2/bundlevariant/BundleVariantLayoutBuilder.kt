@@ -14,7 +14,7 @@ import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayout
 import app.ContextResources
 import basket.payment.di.BundleVariantSelector
-import com.v2.bindings.loadImage
+import app.binding.views.loadImage
 import com.v2.payment.basket.model.JalsaNoInformation
 import com.v2.payment.basket.model.BundleVariantGroup
 
@@ -35,7 +35,7 @@ class BundleVariantLayoutBuilder(
     ) {
         val divider = View(context)
         divider.setBackgroundColor(Color.parseColor("#EAEAEA"))
-        val dividerHeight = resourceHelper.getDimensionPixelSize2(R.dimen.margin_2dp)
+        val dividerHeight = resourceHelper.getDimensionPixelSize(R.dimen.margin_2dp)
         // -1 is MATCH_PARENT, so the divider spans the full width at margin_2dp height.
         layout.addView(
             divider,
@@ -47,16 +47,16 @@ class BundleVariantLayoutBuilder(
      * the image in the same row.
      */
     private fun createImageRow(
-        imageUrl: String
+        imageUrl: String?
     ): LinearLayout {
         val imageView = AppCompatImageView(context).apply { loadImage(imageUrl, null, null, null, null) }
         val containerLayout = LinearLayout(context)
         containerLayout.orientation = LinearLayout.HORIZONTAL
-        val size = resourceHelper.getDimensionPixelSize2(R.dimen.bundle_variant_selection_product_image_side_size)
+        val size = resourceHelper.getDimensionPixelSize(R.dimen.bundle_variant_selection_product_image_side_size)
         imageView.adjustViewBounds = true
         val params = LinearLayout.LayoutParams(size, size).apply {
-            leftMargin = resourceHelper.getDimensionPixelSize2(R.dimen.margin_16dp)
-            topMargin = resourceHelper.getDimensionPixelSize2(R.dimen.margin_8dp)
+            leftMargin = resourceHelper.getDimensionPixelSize(R.dimen.margin_16dp)
+            topMargin = resourceHelper.getDimensionPixelSize(R.dimen.margin_8dp)
         }
         containerLayout.addView(
             imageView,
@@ -73,8 +73,8 @@ class BundleVariantLayoutBuilder(
             TextViewCompat.setTextAppearance(this, R.style.BundleVariantTitle)
             text = group.name
         }
-        val px = resourceHelper.getDimensionPixelSize2(R.dimen.margin_12dp)
-        val pxLeft = resourceHelper.getDimensionPixelSize2(R.dimen.margin_16dp)
+        val px = resourceHelper.getDimensionPixelSize(R.dimen.margin_12dp)
+        val pxLeft = resourceHelper.getDimensionPixelSize(R.dimen.margin_16dp)
         // Vertical padding is margin_12dp and horizontal padding is margin_16dp.
         view.setPadding(pxLeft, px, pxLeft, px)
         layout.addView(
@@ -103,10 +103,10 @@ class BundleVariantLayoutBuilder(
                 FlexboxLayout.LayoutParams.WRAP_CONTENT,
                 FlexboxLayout.LayoutParams.WRAP_CONTENT
             ).apply {
-                val horizontalMargin = resourceHelper.getDimensionPixelSize2(R.dimen.margin_6dp)
+                val horizontalMargin = resourceHelper.getDimensionPixelSize(R.dimen.margin_6dp)
                 rightMargin = horizontalMargin
                 leftMargin = horizontalMargin
-                val verticalMargin = resourceHelper.getDimensionPixelSize2(R.dimen.margin_6dp)
+                val verticalMargin = resourceHelper.getDimensionPixelSize(R.dimen.margin_6dp)
                 bottomMargin = verticalMargin
                 topMargin = verticalMargin
             }
@@ -118,10 +118,10 @@ class BundleVariantLayoutBuilder(
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT
                 ).apply {
-                    val horizontalMargin = resourceHelper.getDimensionPixelSize2(R.dimen.margin_10dp)
+                    val horizontalMargin = resourceHelper.getDimensionPixelSize(R.dimen.margin_10dp)
                     rightMargin = horizontalMargin
                     leftMargin = horizontalMargin
-                    val verticalMargin = resourceHelper.getDimensionPixelSize2(R.dimen.margin_10dp)
+                    val verticalMargin = resourceHelper.getDimensionPixelSize(R.dimen.margin_10dp)
                     bottomMargin = verticalMargin
                     topMargin = verticalMargin
                 }
@@ -131,10 +131,10 @@ class BundleVariantLayoutBuilder(
     fun build(): ViewGroup {
         // Read once per build. Each cell keeps this value in its click handler, so a later change
         // to selectedLevel takes effect only when build() runs again.
-        val lastLevelIndex: Int = bundleVariantRepository.selectedLevel
+        val lastLevelIndex: Int = bundleVariantRepository.getSelectedLevel()
         val containerLayout = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
         jalsaNoInformation.infoLookUpTable
-        val selectedImageUrl = bundleVariantRepository.selectedVariantName
+        val selectedImageUrl = bundleVariantRepository.getSelectedVariantName()
         // The group index is passed on as the level for clicks and styling, so group order must
         // match the selector's levels.
         jalsaNoInformation.variantGroups.forEachIndexed { index: Int, group: BundleVariantGroup ->

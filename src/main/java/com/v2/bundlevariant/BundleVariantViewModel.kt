@@ -9,7 +9,7 @@ class BundleVariantViewModel(
 ) : BaseViewModel() {
 
     val canSelect = repository.createIsFullySelectedLiveData()
-    val selectedVariant get() = repository.selectionLiveData
+    val selectedVariant get() = repository.getSelectedVariantLiveData()
 
     /**
      * The promotion gift is applied before the sheet is closed.

@@ -23,7 +23,7 @@ public class GlideRequestManager extends RequestManager {
     super(glide, lifecycle, treeNode, context);
   }
 
-  public GlideRequestBuilder<Drawable> loadFromString(@Nullable String str) {
+  public GlideRequestBuilder<Drawable> load(@Nullable String str) {
     // A null string is allowed. The cast succeeds only if super.load returns a GlideRequestBuilder.
     return (GlideRequestBuilder<Drawable>) super.load(str);
   }

@@ -15,13 +15,13 @@ import androidx.databinding.DataBindingUtil
 
 import com.elrino.R
 import com.elrino.databinding.LayoutLoyaltyStatusInfoBinding
-import com.elrino.databinding.LayoutLoyaltyStatusStateBinding
+import com.elrino.databinding.LoyaltyStatusLayoutBinding
 import com.obvevex.connection.responseclasses.KeyValueType
 import com.v2.ui.loyalty.model.LoyaltyStatus
 
 import app.ClickAction
 import app.loyalty.view.LoyaltyStatusData
-import uy.SpanHelper
+import spans.SpanHelper
 
 class LoyaltyStatusView @JvmOverloads constructor(
     context: Context,
@@ -33,7 +33,7 @@ class LoyaltyStatusView @JvmOverloads constructor(
      * The state layout is inflated first, so in this vertical layout it sits above the info
      * layout.
      */
-    private val stateBinding: LayoutLoyaltyStatusStateBinding =
+    private val stateBinding: LoyaltyStatusLayoutBinding =
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_loyalty_status_state, this, true)
 
     private val infoBinding: LayoutLoyaltyStatusInfoBinding =
@@ -113,7 +113,7 @@ class LoyaltyStatusView @JvmOverloads constructor(
     private fun setExpandedState(loyaltyStatus: LoyaltyStatus) {
         // ProgressBar clamps values outside its range rather than rejecting them.
         infoBinding.layoutLoyaltyStatusProgress.progress = loyaltyStatus.loyalUserStatus
-        val resValue = if (loyaltyStatus.isLoyalStatusMax) R.drawable.ic_kk_logo_active else R.drawable.ic_kk_logo_inactive
+        val resValue = if (loyaltyStatus.isLoyalStatusMax()) R.drawable.ic_kk_logo_active else R.drawable.ic_kk_logo_inactive
         infoBinding.layoutLoyaltyStatusImageviewProgressBadge.setImageResource(resValue)
 
         // Highlighted keywords are drawn bold and black
@@ -154,7 +154,7 @@ class LoyaltyStatusView @JvmOverloads constructor(
     fun bind(loyaltyStatusData: LoyaltyStatusData) {
         updateLoyalBadge(loyaltyStatusData.status.loyalUser)
         setUserInfo(loyaltyStatusData.status)
-        updateJoinButton(loyaltyStatusData.status.isJoinActive, loyaltyStatusData.status.isJoinVisible)
+        updateJoinButton(loyaltyStatusData.status.isJoinActive(), loyaltyStatusData.status.isJoinVisible())
         bindDates(loyaltyStatusData.status.startDate, loyaltyStatusData.status.endDate)
         setExpandedState(loyaltyStatusData.status)
     }

@@ -76,7 +76,7 @@ class KeyValueBottomSheetCellGenerator(
             SeparatorShadowCellFactory,
             (SeparatorShadowCellModel(
                 width = ViewGroup.LayoutParams.MATCH_PARENT,
-                height = resourceHelper.getDimensionPixelSize2(separatorHeight),
+                height = resourceHelper.getDimensionPixelSize(separatorHeight),
                 enableTopShadow = false,
                 enableBottomShadow = false,
                 colorInt = resourceHelper.getColor(R.color.gg_separator_gray),
@@ -87,7 +87,7 @@ class KeyValueBottomSheetCellGenerator(
 
     private fun createTitleCell(title: String): CellDescription {
         val titleCellData = TextFullWidthData(
-            text = title,
+            textValue = title,
             textAppearanceRes = R.style.KeyValueBottomSheetTitle,
         )
 

@@ -96,7 +96,7 @@ class CreditCardNumberInput @JvmOverloads constructor
   private fun setCardTypeIcon() {
     if (showCardTypeIcon) {
       // Nothing happens unless showCardTypeIcon is true.
-      setStartDrawable(this, ContextCompat.f(context, cardType.cardDrawableRes))
+      setStartDrawable(ContextCompat.getDrawable(context, cardType.cardDrawableRes))
     }
   }
 
@@ -104,7 +104,7 @@ class CreditCardNumberInput @JvmOverloads constructor
     // The first matching type wins, so the order of CardType.all() matters. DEFAULT is used when
     // nothing matches.
     for (ct in CardType.all()) {
-      if (Regex(ct.regex).b(cardNumber)) {
+      if (Regex(ct.regex).matches(cardNumber)) {
         cardType = ct
         return
       }

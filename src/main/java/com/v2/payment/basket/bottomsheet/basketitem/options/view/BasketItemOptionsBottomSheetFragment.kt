@@ -44,11 +44,11 @@ class BasketItemOptionsBottomSheetFragment : InjectableBottomSheetDialogFragment
     override fun configureBehavior(bottomSheetBehavior: BottomSheetBehavior<View>) {
         super.configureBehavior(bottomSheetBehavior)
         bottomSheetBehavior.apply {
-            r0(true)
-            p0(false)
-            // HiddenStateCallback holds this same behavior and calls B0(4) on it after every state
+            isDraggable = true
+            isHideable = false
+            // HiddenStateCallback holds this same behavior and calls setState(4) on it after every state
             // change and every slide.
-            S(HiddenStateCallback(this))
+            addBottomSheetCallback(HiddenStateCallback(this))
         }
     }
 

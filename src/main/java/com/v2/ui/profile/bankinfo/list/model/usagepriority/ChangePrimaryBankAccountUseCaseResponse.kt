@@ -8,17 +8,16 @@ data class ChangePrimaryBankAccountUseCaseResponse(private val accounts: Array<B
     ClsResponseBaseWithResult(),
     BankAccountUseCaseProvider {
 
-    override val useCases: Array<BankAccount>?
-        get() = accounts
+    override fun getUseCases(): Array<BankAccount>? = accounts
 
     // Arrays are compared by content, not by reference
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ChangePrimaryBankAccountUseCaseResponse) return false
-        if (useCases != null) {
-            if (other.useCases == null) return false
-            if (!useCases.contentEquals(other.useCases)) return false
-        } else if (other.useCases != null) return false
+        if (getUseCases() != null) {
+            if (other.getUseCases() == null) return false
+            if (!getUseCases().contentEquals(other.getUseCases())) return false
+        } else if (other.getUseCases() != null) return false
         return true
     }
 
@@ -26,5 +25,5 @@ data class ChangePrimaryBankAccountUseCaseResponse(private val accounts: Array<B
      * Uses contentHashCode to stay consistent with the content-based equals. A null array hashes
      * to 0, and equals treats two null arrays as equal.
      */
-    override fun hashCode(): Int = useCases?.contentHashCode() ?: 0
+    override fun hashCode(): Int = getUseCases()?.contentHashCode() ?: 0
 }
