@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.binding.views.ViewBindings;
-import productdetail.ActionCellModel;
+import productdetail.ShowMoreCell;
 
 /**
- * Binds an ActionCellModel's text to a single TextView whose debounced click calls
+ * Binds an ShowMoreCell's text to a single TextView whose debounced click calls
  * onShowMoreClicked on the model.
  */
 public class ActionCellBinding extends ReviewCellBinding  {
@@ -67,7 +67,7 @@ public class ActionCellBinding extends ReviewCellBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (17 == variableId) {
-            setCellModel((ActionCellModel) variable);
+            setCellModel((ShowMoreCell) variable);
         }
         else {
             variableSet = false;
@@ -75,7 +75,7 @@ public class ActionCellBinding extends ReviewCellBinding  {
             return variableSet;
     }
 
-    public void setCellModel(@Nullable ActionCellModel CellModel) {
+    public void setCellModel(@Nullable ShowMoreCell CellModel) {
         this.mCellModel = CellModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -97,7 +97,7 @@ public class ActionCellBinding extends ReviewCellBinding  {
             mDirtyFlags = 0;
         }
         com.elrino.databinding.ActionCellBinding.ActionClickHandler cellModelOnActionClickAndroidDatabindingInverseBindingListenerNull = null;
-        ActionCellModel cellModel = mCellModel;
+        ShowMoreCell cellModel = mCellModel;
         java.lang.String cellModelText = null;
 
 
@@ -131,7 +131,7 @@ public class ActionCellBinding extends ReviewCellBinding  {
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     public static class ActionClickHandler implements kotlin.jvm.functions.Function0<kotlin.Unit> {
-        private ActionCellModel value;
+        private ShowMoreCell value;
         @Override
         public kotlin.Unit invoke() {
         this.value.onShowMoreClicked();
@@ -142,7 +142,7 @@ public class ActionCellBinding extends ReviewCellBinding  {
          * Returns null for a null model so the view gets no click action. invoke dereferences the
          * stored model and needs a prior non-null setValue.
          */
-        public ActionClickHandler setValue(ActionCellModel value) {
+        public ActionClickHandler setValue(ShowMoreCell value) {
             this.value = value;
             return this.value == null ? null : this;
         }

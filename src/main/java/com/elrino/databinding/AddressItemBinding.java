@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import app.payment.dto.BasketDeliveryAddressInfo;
 import app.binding.views.ViewBindings;
 import com.obvevex.customcomponents.GGTextView;
-import paymentsubmit.PaymentSubmitAddressHolder;
+import payment.submit.di2.AddressEditViewModel;
 
 /**
  * Fills the address row from the holder's address LiveData, and wires the edit link to the
@@ -99,7 +99,7 @@ public class AddressItemBinding extends PaymentSubmitAddressView  {
         boolean variableSet = true;
         // 2 is the addressHolder variable id, the same id passed to notifyPropertyChanged below.
         if (2 == variableId) {
-            setAddressHolder((PaymentSubmitAddressHolder) object);
+            setAddressHolder((AddressEditViewModel) object);
         }
         else {
             variableSet = false;
@@ -108,7 +108,7 @@ public class AddressItemBinding extends PaymentSubmitAddressView  {
     }
 
     @Override
-    public void setAddressHolder(PaymentSubmitAddressHolder AddressHolder) {
+    public void setAddressHolder(AddressEditViewModel AddressHolder) {
         this.mAddressHolder = AddressHolder;
         synchronized(this) {
             // 0x2 marks a new holder. This re-reads the address and rebinds the edit click.
@@ -125,7 +125,7 @@ public class AddressItemBinding extends PaymentSubmitAddressView  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PaymentSubmitAddressHolder addressHolder = mAddressHolder;
+        AddressEditViewModel addressHolder = mAddressHolder;
         boolean addressHolderDataNotNull = false;
         java.lang.String addressHolderDataGetAddress = null;
         java.lang.String addressHolderDataGetAlias = null;
@@ -199,8 +199,8 @@ public class AddressItemBinding extends PaymentSubmitAddressView  {
     }
     // Listener Stub Implementations
     public static class AddressClickListener implements kotlin.jvm.functions.Function0<kotlin.Unit> {
-        private PaymentSubmitAddressHolder value;
-        public AddressItemBinding.AddressClickListener bind(PaymentSubmitAddressHolder value) {
+        private AddressEditViewModel value;
+        public AddressItemBinding.AddressClickListener bind(AddressEditViewModel value) {
             this.value = value;
             // Returning null for a null holder means no listener is attached that could call
             // onEditClick on null.

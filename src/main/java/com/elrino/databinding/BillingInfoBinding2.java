@@ -14,10 +14,10 @@ import com.elrino.R;
 import app.di.address.LocationSelectionViewModel;
 import app.cards.di2.ArtisanLiveDataHolder;
 import app.cards.di2.KepLiveDataHolder;
-import billinginfo.AddressLiveDataHolder;
+import billinginfo.BillingFieldHolder;
 import billinginfo.BillingAddressFieldHolder;
 import billinginfo.BillingOptionFieldHolder;
-import billinginfo.IdentificationLiveDataHolder;
+import billinginfo.BillingStringFieldHolder;
 import app.binding.views.ViewBindings;
 
 /**
@@ -189,9 +189,9 @@ public class BillingInfoBinding2 extends SvItemHolderBinding {
         LocationSelectionViewModel Holderresidence = null;
         BillingAddressFieldHolder HoldercontactLiveDataHolder = null;
         ArtisanLiveDataHolder Holder = mHolder;
-        AddressLiveDataHolder HolderaddressLiveDataHolder = null;
+        BillingFieldHolder HolderaddressLiveDataHolder = null;
         BillingOptionFieldHolder HolderfullnameLiveDataHolder = null;
-        IdentificationLiveDataHolder HolderidentificationLiveDataHolder = null;
+        BillingStringFieldHolder HolderidentificationLiveDataHolder = null;
         LiveData<java.lang.Boolean> statusLiveData = null;
 
         if ((dirtyFlags & 0x7L) != 0) {

@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import adapters.TextBindingAdapters;
 import app.binding.views.ViewBindings;
-import button.ButtonCellModel;
+import buttoncell.ButtonCellModel;
 import com.obvevex.customcomponents.GGButton;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -139,7 +139,7 @@ public class ButtonCellBinding12 extends ButtonCellBinding11  {
 
             if (cellModel != null) {
                 // read cellModel.data
-                cellModelData = cellModel.getData();
+                cellModelData = cellModel.getText();
             }
             // Called even with null, which drops the observer on the previous model's LiveData. A
             // new value then arrives through onFieldChange with id 0.

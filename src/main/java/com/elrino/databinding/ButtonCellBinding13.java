@@ -116,7 +116,7 @@ public class ButtonCellBinding13 extends ButtonBinding {
         if (textFlags != 0L) {
             LiveData data;
             if (cellModel != null) {
-                data = cellModel.getData();
+                data = cellModel.getText();
             } else {
                 data = null;
             }

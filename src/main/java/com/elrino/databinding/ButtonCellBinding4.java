@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import adapters.TextBindingAdapters;
-import buttons.ButtonCellModel;
+import buttoncell.ButtonCellModel;
 import com.obvevex.customcomponents.GGButton;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obvevex.customcomponents.GGButton;
 
-import button.ButtonCellModel;
+import buttoncell.ButtonCellModel;
 
 /**
  * Single-button cell. mCellModel stays null until a subclass assigns it.

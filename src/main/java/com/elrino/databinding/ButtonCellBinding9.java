@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import button.ButtonCellModel;
+import buttoncell.ButtonCellModel;
 import com.obvevex.customcomponents.GGButton;
 
 /**

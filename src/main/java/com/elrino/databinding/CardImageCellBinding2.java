@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.banner.BannerSliderItemModel;
+import app.banner.BannerSliderItemCellModel;
 import app.binding.views.ImageViewBindingsKt;
 import app.binding.views.ViewBindings;
 
@@ -20,7 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Binds a BannerSliderItemModel to a card whose image shows the banner and whose click calls
+ * Binds a BannerSliderItemCellModel to a card whose image shows the banner and whose click calls
  * onSelected.
  */
 public class CardImageCellBinding2 extends SimpleCellBinding {
@@ -69,7 +69,7 @@ public class CardImageCellBinding2 extends SimpleCellBinding {
     boolean variableSet = true;
     // Only id 17 is accepted; any other id returns false.
     if (17 == variableId) {
-      setCellModel((BannerSliderItemModel) variable);
+      setCellModel((BannerSliderItemCellModel) variable);
     }
     else {
       variableSet = false;
@@ -77,7 +77,7 @@ public class CardImageCellBinding2 extends SimpleCellBinding {
     return variableSet;
   }
 
-  public void setCellModel(BannerSliderItemModel CellModel) {
+  public void setCellModel(BannerSliderItemCellModel CellModel) {
     this.mCellModel = CellModel;
     synchronized(this) {
       mDirtyFlags |= 0x1l;
@@ -110,7 +110,7 @@ public class CardImageCellBinding2 extends SimpleCellBinding {
     }
     float cellModelImageRatio = 0f;
     // localize variables for thread safety
-    BannerSliderItemModel cellModel = mCellModel;
+    BannerSliderItemCellModel cellModel = mCellModel;
     SelectedCallback cellModelOnSelected = null;
     String cellModelBanner = null;
     // With a null model the views still bind: ratio 0, a null banner and a null click callback.
@@ -134,13 +134,13 @@ public class CardImageCellBinding2 extends SimpleCellBinding {
   }
   // Listener Stub Implementations
   public static class SelectedCallback implements Function0<Unit> {
-    private BannerSliderItemModel value;
+    private BannerSliderItemCellModel value;
     @Override
     public Unit invoke() {
-      this.value.onSelected();
+      this.value.performClick();
       return null;
     }
-    public SelectedCallback withValue(BannerSliderItemModel value) {
+    public SelectedCallback withValue(BannerSliderItemCellModel value) {
       this.value = value;
       // A null model yields null rather than a callback with nothing to call.
       return value == null ? null : this;

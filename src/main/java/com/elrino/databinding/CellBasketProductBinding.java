@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.ViewDataBinding;
 
-import basket.alternativeseller.AlternativeSellerProductCellModel;
+import basket.alternativeseller.BasketAlternativeSellerProductCellModel;
 
 import com.obvevex.customcomponents.GGTextView;
 import com.v2.ui.commonviews.GGImageView;
@@ -16,7 +16,7 @@ import com.v2.ui.commonviews.GGImageView;
  */
 public abstract class CellBasketProductBinding extends ViewDataBinding {
 
-    protected AlternativeSellerProductCellModel mCellModel;
+    protected BasketAlternativeSellerProductCellModel mCellModel;
     public final Barrier barrierDiscountPeriod;
     public final GGImageView cellBasketProductImageviewImage;
     /**

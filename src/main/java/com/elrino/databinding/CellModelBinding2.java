@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 
 import com.obvevex.customcomponents.GGButton;
 
-import ko.ButtonCellModel;
+import buttoncell.ButtonCellModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.binding.views.ViewBindings;

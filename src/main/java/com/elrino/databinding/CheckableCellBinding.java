@@ -7,10 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.binding.views.ViewBindings;
-import installment.InstallmentCellModel;
+import app.common.di.InstallmentNumberCheckboxCellModel;
 
 /**
- * Binds one InstallmentCellModel to a card with installment count, price, a check mark and a
+ * Binds one InstallmentNumberCheckboxCellModel to a card with installment count, price, a check mark and a
  * background that follows selection. Bit 0x1 marks a new model and bit 0x2 a full rebind. Both
  * fall in mask 0x3, so either refreshes every view.
  */
@@ -84,7 +84,7 @@ public class CheckableCellBinding extends InstallmentCheckBinding  {
         // Only id 17 is accepted. Any other id returns false so the caller learns the variable is
         // not part of this layout.
         if (17 == variableId) {
-            setCellModel((InstallmentCellModel) variable);
+            setCellModel((InstallmentNumberCheckboxCellModel) variable);
         }
         else {
             variableSet = false;
@@ -92,7 +92,7 @@ public class CheckableCellBinding extends InstallmentCheckBinding  {
             return variableSet;
     }
 
-    public void setCellModel(@Nullable InstallmentCellModel CellModel) {
+    public void setCellModel(@Nullable InstallmentNumberCheckboxCellModel CellModel) {
         this.mCellModel = CellModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -118,7 +118,7 @@ public class CheckableCellBinding extends InstallmentCheckBinding  {
             mDirtyFlags = 0;
         }
         int cellModelViewMonthIsSelectedAndroidColorGgGrey7AndroidColorWhite = 0;
-        InstallmentCellModel cellModel = mCellModel;
+        InstallmentNumberCheckboxCellModel cellModel = mCellModel;
         java.lang.String cellModelViewMonthGetInstallmentCountText = null;
         com.elrino.databinding.CheckableCellBinding.InstallmentClickHandler cellModelViewMonthOnClickAndroidDatabindingInverseBindingListenerNull = null;
         boolean cellModelViewMonthIsSelected = false;
@@ -175,7 +175,7 @@ public class CheckableCellBinding extends InstallmentCheckBinding  {
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     public static class InstallmentClickHandler implements kotlin.jvm.functions.Function0<kotlin.Unit> {
-        private InstallmentCellModel value;
+        private InstallmentNumberCheckboxCellModel value;
         @Override
         public kotlin.Unit invoke() {
         this.value.onItemClick();
@@ -186,7 +186,7 @@ public class CheckableCellBinding extends InstallmentCheckBinding  {
          * Returns null for a null model so the card gets no click action. invoke dereferences the
          * stored model, so it may only run after a non-null setValue.
          */
-        public InstallmentClickHandler setValue(InstallmentCellModel value) {
+        public InstallmentClickHandler setValue(InstallmentNumberCheckboxCellModel value) {
             this.value = value;
             return this.value == null ? null : this;
         }

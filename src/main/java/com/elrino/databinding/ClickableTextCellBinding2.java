@@ -7,13 +7,13 @@ import androidx.annotation.Nullable;
 
 import com.elrino.generated.callback.ClickCallback;
 
-import suggestion.ClickableTextCellModel;
+import app.search.suggestion.SuggestionHeaderCellModel;
 
 /**
- * Binds a ClickableTextCellModel's header and action texts. A click on the action text calls
+ * Binds a SuggestionHeaderCellModel's header and action texts. A click on the action text calls
  * performAction through ClickCallback with source id 1.
  */
-public class ClickableTextCellBinding2 extends DetailCellBinding implements ClickCallback.Listener {
+public class ClickableTextCellBinding2 extends DetailCellBinding implements ClickCallback.ClickListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -77,7 +77,7 @@ public class ClickableTextCellBinding2 extends DetailCellBinding implements Clic
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (17 == variableId) {
-            setCellModel((ClickableTextCellModel) variable);
+            setCellModel((SuggestionHeaderCellModel) variable);
         }
         else {
             variableSet = false;
@@ -85,7 +85,7 @@ public class ClickableTextCellBinding2 extends DetailCellBinding implements Clic
             return variableSet;
     }
 
-    public void setCellModel(@Nullable ClickableTextCellModel CellModel) {
+    public void setCellModel(@Nullable SuggestionHeaderCellModel CellModel) {
         this.mCellModel = CellModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -107,7 +107,7 @@ public class ClickableTextCellBinding2 extends DetailCellBinding implements Clic
             mDirtyFlags = 0;
         }
         java.lang.CharSequence cellModelActionText = null;
-        ClickableTextCellModel cellModel = mCellModel;
+        SuggestionHeaderCellModel cellModel = mCellModel;
         java.lang.CharSequence cellModelHeaderText = null;
 
 
@@ -139,12 +139,12 @@ public class ClickableTextCellBinding2 extends DetailCellBinding implements Clic
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void notifyClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // cellModel != null
         boolean cellModelJavaLangObjectNull = false;
         // cellModel
-        ClickableTextCellModel cellModel = mCellModel;
+        SuggestionHeaderCellModel cellModel = mCellModel;
 
 
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds the CVC panel to a CreditCardEditCvcCellModel. It forwards text edits to updateCvv and
  * taps on whatIsCVCText to onWhatIsCvcClicked.
  */
-public class CvcPanelBinding2 extends CvcPanelBinding implements com.elrino.generated.callback.AfterTextChangedCallback.Listener, com.elrino.generated.callback.ClickCallback.Listener  {
+public class CvcPanelBinding2 extends CvcPanelBinding implements com.elrino.generated.callback.AfterTextChangedCallback.AfterTextChangedListener, com.elrino.generated.callback.ClickCallback.ClickListener  {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final android.util.SparseIntArray viewsWithIds;

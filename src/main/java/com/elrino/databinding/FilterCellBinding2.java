@@ -7,10 +7,10 @@ import androidx.annotation.Nullable;
 
 import bindingadapters.TextColorBindingAdapters;
 import app.binding.views.ViewBindings;
-import selectable.FilterCellModel;
+import ui.selectable.SelectableCellModel;
 
 /**
- * Binds a FilterCellModel whose title, selected text, both styles and selection are LiveData. Each
+ * Binds a SelectableCellModel whose title, selected text, both styles and selection are LiveData. Each
  * is observed under its own local field id 0 to 4 and marked by dirty bit 0x1 to 0x10.
  */
 public class FilterCellBinding2 extends FilterCellBinding  {
@@ -75,7 +75,7 @@ public class FilterCellBinding2 extends FilterCellBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (17 == variableId) {
-            setCellModel((FilterCellModel) variable);
+            setCellModel((SelectableCellModel) variable);
         }
         else {
             variableSet = false;
@@ -83,7 +83,7 @@ public class FilterCellBinding2 extends FilterCellBinding  {
             return variableSet;
     }
 
-    public void setCellModel(@Nullable FilterCellModel CellModel) {
+    public void setCellModel(@Nullable SelectableCellModel CellModel) {
         this.mCellModel = CellModel;
         synchronized(this) {
             // A new model sets 0x20, which every mask also contains. All five LiveData are then
@@ -176,7 +176,7 @@ public class FilterCellBinding2 extends FilterCellBinding  {
         int cellModelSelectedColorQJavaLangIntegerUnboxed = 0;
         boolean cellModelSelectedQJavaLangBooleanUnboxed = false;
         androidx.lifecycle.LiveData<java.lang.Integer> cellModelSelectedTextStyle = null;
-        FilterCellModel cellModel = mCellModel;
+        SelectableCellModel cellModel = mCellModel;
         androidx.lifecycle.LiveData<java.lang.Boolean> cellModelSelected = null;
         java.lang.Boolean cellModelSelectedQJavaLangBoolean = null;
         androidx.lifecycle.LiveData<java.lang.Integer> cellModelTitleStyle = null;
@@ -306,7 +306,7 @@ public class FilterCellBinding2 extends FilterCellBinding  {
     flag mapping end*/
 
     public static class FilterSelectionHandler implements kotlin.jvm.functions.Function0<kotlin.Unit> {
-        private FilterCellModel value;
+        private SelectableCellModel value;
         @Override
         public kotlin.Unit invoke() {
         this.value.fireChangeIfSelected();
@@ -317,7 +317,7 @@ public class FilterCellBinding2 extends FilterCellBinding  {
          * Returns null for a null model so the row gets no click action. invoke dereferences the
          * stored model.
          */
-        public FilterSelectionHandler setValue(FilterCellModel value) {
+        public FilterSelectionHandler setValue(SelectableCellModel value) {
             this.value = value;
             return this.value == null ? null : this;
         }

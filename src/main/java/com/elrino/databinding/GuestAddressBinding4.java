@@ -22,7 +22,7 @@ import app.binding.views.AutoCompleteViewKt;
 import app.binding.views.TextInputViewKt;
 import bindingadapters.TextViewItemSelectedListener;
 import app.binding.views.ViewBindings;
-import validation.FieldValidator;
+import app.config.FieldState;
 
 /**
  * Binds a LocationSelectionViewModel holder to a city/county/neighbourhood picker. Seven views are
@@ -327,7 +327,7 @@ public class GuestAddressBinding4 extends GuestAddressLocationBinding {
         LocationSelectionViewModel holder = mHolder;
         List<String> holderCountyNames = null;
         boolean holderHasCounty = false;
-        FieldValidator<String> countyValidator = null;
+        FieldState<String> countyValidator = null;
         String countyValidatorMessage = null;
         Boolean countyValid = null;
         String cityName = null;
@@ -336,11 +336,11 @@ public class GuestAddressBinding4 extends GuestAddressLocationBinding {
         NeighbourhoodSelectedListener mHolderNeighbourhoodSelectedBindM = null;
         CountySelectedListener mHolderCountySelectedBindM = null;
         String countyName = null;
-        FieldValidator<String> neighbourhoodValidator = null;
+        FieldState<String> neighbourhoodValidator = null;
         String neighbourhoodValidatorMessage = null;
         Boolean neighbourhoodValid = null;
         String neighbourhoodName = null;
-        FieldValidator<String> mHolderCityValidator = null;
+        FieldState<String> mHolderCityValidator = null;
         Boolean cityValid = null;
         String cityValidatorMessage = null;
         List<String> holderNeighbourhoodNames = null;

@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.views.ImageViewBindingsKt;
 import app.binding.views.TextViewBindingsKt;
 import app.binding.views.ViewBindings;
-import app.cells.CombinedStatusTextCell;
+import app.cells.CombinedStatusTextCellModel;
 import app.cells.CombinedStatusTextData;
 import com.obvevex.customcomponents.GGTextView;
 import com.v2.ui.commonviews.GGImageView;
 
 /**
- * Binds the data of a CombinedStatusTextCell: status image, title with its text appearance, and
+ * Binds the data of a CombinedStatusTextCellModel: status image, title with its text appearance, and
  * separator visibility. In mDirtyFlags, bit 1 marks a new cell and bit 2 a full invalidation.
  */
 public class ImageTextItemBinding extends ImageTextItemBindingBase {
@@ -54,11 +54,11 @@ public class ImageTextItemBinding extends ImageTextItemBindingBase {
         if (17 != i) {
             return false;
         }
-        setCellModel((CombinedStatusTextCell) obj);
+        setCellModel((CombinedStatusTextCellModel) obj);
         return true;
     }
 
-    public void setCellModel(CombinedStatusTextCell combinedStatusTextCell) {
+    public void setCellModel(CombinedStatusTextCellModel combinedStatusTextCell) {
         this.mCellModel = combinedStatusTextCell;
         synchronized (this) {
             this.mDirtyFlags |= 1;
@@ -80,7 +80,7 @@ public class ImageTextItemBinding extends ImageTextItemBindingBase {
             // Clearing under the lock means a change made during binding schedules another pass.
             this.mDirtyFlags = 0L;
         }
-        CombinedStatusTextCell combinedStatusTextCell = this.mCellModel;
+        CombinedStatusTextCellModel combinedStatusTextCell = this.mCellModel;
         if ((j & 3) != 0) {
             // Data is null both when no cell is set and when the cell has no data. Either way the
             // image and appearance ids become 0, the title null and the separator hidden.
@@ -89,7 +89,7 @@ public class ImageTextItemBinding extends ImageTextItemBindingBase {
                 i = combinedStatusTextData.getTitleTextAppearance();
                 str = combinedStatusTextData.getTitle();
                 i2 = combinedStatusTextData.getStatusDrawableRes();
-                z = combinedStatusTextData.isSeparatorVisible();
+                z = combinedStatusTextData.getSeparatorVisible();
             } else {
                 z = false;
                 i = 0;

@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.cells.CombinedStatusTextCell;
+import app.cells.CombinedStatusTextCellModel;
 
 /**
- * Base for a layout bound to a CombinedStatusTextCell. The concrete binding sets mCellModel.
+ * Base for a layout bound to a CombinedStatusTextCellModel. The concrete binding sets mCellModel.
  */
 public abstract class InfoCellBinding4 extends ViewDataBinding {
 
-    protected CombinedStatusTextCell mCellModel;
+    protected CombinedStatusTextCellModel mCellModel;
 
     protected InfoCellBinding4(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -26,7 +26,7 @@ import java.util.List;
  * Binds the card-point row: root visibility, the use-card-point checkbox, the title and the
  * bold-formatted subtitle, all read from CardPointViewModel LiveData.
  */
-public class LayoutCardPointBinding extends CardPointBinding implements CheckedChangeCallback.Listener {
+public class LayoutCardPointBinding extends CardPointBinding implements CheckedChangeCallback.CheckedChangeListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.views.ViewBindings;
-import button.ButtonCellModel;
+import buttoncell.ButtonCellModel;
 import com.obvevex.customcomponents.GGButton;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

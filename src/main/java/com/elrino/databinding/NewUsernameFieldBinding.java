@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import adapters.BindingAdapters;
 import app.cards.di2.KepLiveDataHolder;
 import textfilter.EmailCharFilter;
-import validation.ValidatorController;
+import app.config.FieldState;
 import app.binding.views.EditTextFilterKt;
 import app.binding.views.TextInputViewKt;
 import app.binding.views.ViewBindings;
@@ -173,7 +173,7 @@ public class NewUsernameFieldBinding extends KepAddressBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ValidatorController<String> validatorControllerHolder = null;
+        FieldState<String> validatorControllerHolder = null;
         MutableLiveData<String> errorHolder = null;
         KepLiveDataHolder holder = mHolder;
         String newNickName = null;

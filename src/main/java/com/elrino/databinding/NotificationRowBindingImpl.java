@@ -16,7 +16,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import app.binding.views.ViewBindings;
-import notification.NotificationCellModel;
+import app.notification2.InboxItemCellModel;
 import com.elrino.R;
 import com.elrino.generated.callback.InvokeCallback;
 import com.obvevex.customcomponents.GGTextView;
@@ -25,7 +25,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Binds one notification row to a NotificationCellModel. Dirty bits: 1, 2, 4, 8 and 16 belong to
+ * Binds one notification row to a InboxItemCellModel. Dirty bits: 1, 2, 4, 8 and 16 belong to
  * the observed LiveData slots 0 to 4, 32 to the cell model and 64 to a full invalidation. Each
  * block in executeBindings runs when its own bit, 32 or 64 is set.
  */
@@ -169,10 +169,10 @@ public class NotificationRowBindingImpl extends NotificationItemBinding implemen
 
     @Override
     public final Unit resolve(int next) {
-        NotificationCellModel cellModel = mCellModel;
+        InboxItemCellModel cellModel = mCellModel;
         boolean hasCellModel = cellModel != null;
         if (hasCellModel) {
-            cellModel.onMessageLongClick();
+            cellModel.onLongClick();
         }
         return null;
     }
@@ -182,7 +182,7 @@ public class NotificationRowBindingImpl extends NotificationItemBinding implemen
         boolean variableSet = true;
         // 17 is the generated id for the cellModel variable. Any other id is reported as not set.
         if (17 == variableId) {
-            setCellModel((NotificationCellModel) variable);
+            setCellModel((InboxItemCellModel) variable);
         } else {
             variableSet = false;
         }
@@ -201,7 +201,7 @@ public class NotificationRowBindingImpl extends NotificationItemBinding implemen
             this.mDirtyFlags = 0L;
         }
 
-        NotificationCellModel notificationCellModel = this.mCellModel;
+        InboxItemCellModel notificationCellModel = this.mCellModel;
 
         String message = null;
         int cellColorValue = 0;
@@ -235,7 +235,7 @@ public class NotificationRowBindingImpl extends NotificationItemBinding implemen
 
                 LiveData<Boolean> isUnread = null;
                 if (notificationCellModel != null) {
-                    isUnread = notificationCellModel.getUnread();
+                    isUnread = notificationCellModel.getUnreadState();
                 }
                 // Re-registers slot 0 on the current model's unread LiveData, so a new model
                 // replaces the old observer. A change in slot 0 sets bit 1.
@@ -258,7 +258,7 @@ public class NotificationRowBindingImpl extends NotificationItemBinding implemen
             if ((dirtyFlags & 98) != 0) {
                 LiveData<Boolean> visibility = null;
                 if (notificationCellModel != null) {
-                    visibility = notificationCellModel.getDimmed();
+                    visibility = notificationCellModel.getReadState();
                 }
 
                 this.updateLiveDataRegistration(1, visibility);
@@ -285,7 +285,7 @@ public class NotificationRowBindingImpl extends NotificationItemBinding implemen
                 LiveData<Drawable> iconDrawable = null;
                 if (notificationCellModel != null) {
                     // read cellModel.iconDrawable
-                    iconDrawable = notificationCellModel.getIconDrawable();
+                    iconDrawable = notificationCellModel.getReadAvatar();
                 }
                 this.updateLiveDataRegistration(2, iconDrawable);
 
@@ -297,7 +297,7 @@ public class NotificationRowBindingImpl extends NotificationItemBinding implemen
                 LiveData<Drawable> secondaryIcon = null;
                 if (notificationCellModel != null) {
                     // read cellModel.secondaryIcon
-                    secondaryIcon = notificationCellModel.getSecondaryIcon();
+                    secondaryIcon = notificationCellModel.getUnreadAvatar();
                 }
                 this.updateLiveDataRegistration(3, secondaryIcon);
 
@@ -307,7 +307,7 @@ public class NotificationRowBindingImpl extends NotificationItemBinding implemen
             if ((dirtyFlags & 112) != 0) {
                 LiveData<Boolean> titleState = null;
                 if (notificationCellModel != null) {
-                    titleState = notificationCellModel.getTitleState();
+                    titleState = notificationCellModel.getSelectedState();
                 }
 
                 this.updateLiveDataRegistration(4, titleState);
@@ -347,7 +347,7 @@ public class NotificationRowBindingImpl extends NotificationItemBinding implemen
         }
     }
 
-    public void setCellModel(NotificationCellModel cellModel) {
+    public void setCellModel(InboxItemCellModel cellModel) {
         // Bit 32 is part of every mask, so every block reruns and all five slots are re-registered
         // against the new model.
         this.mCellModel = cellModel;
@@ -363,18 +363,18 @@ public class NotificationRowBindingImpl extends NotificationItemBinding implemen
      */
     public static class MessageClickListener implements Function0<Unit> {
 
-        private NotificationCellModel value;
+        private InboxItemCellModel value;
 
         @Override
         public Unit invoke() {
             // value is not null-checked here. withCellModel returns null instead of this for a
             // null model, so only a listener that holds a model is handed out.
-            this.value.onMessageClick();
+            this.value.onItemClick();
             return null;
         }
 
         public NotificationRowBindingImpl.MessageClickListener withCellModel(
-                NotificationCellModel value) {
+                InboxItemCellModel value) {
             this.value = value;
             return value == null ? null : this;
         }

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import app.binding.views.ViewBindings;
 import app.payment.delivery.DeliveryOptionsChoiceViewModel;
-import com.elrino.generated.callback.CheckedChangeListener;
+import com.elrino.generated.callback.CheckedChangeCallback;
 import com.obvevex.customcomponents.GGCheckBox;
 import com.obvevex.customcomponents.GGTextView;
 import com.v2.ui.commonviews.GGImageView;
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function0;
  * when the selected LiveData fired, 2 for a new cell model and 4 for a full rebind. Only bit 4
  * attaches the checkbox listener.
  */
-public class PaymentDeliveryOptionsChoiceCellBinding extends PaymentDeliveryOptionsChoiceBinding implements CheckedChangeListener.Listener {
+public class PaymentDeliveryOptionsChoiceCellBinding extends PaymentDeliveryOptionsChoiceBinding implements CheckedChangeCallback.CheckedChangeListener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private InfoIconClickAction cellModelOnInfoIconClickAction;
@@ -116,7 +116,7 @@ public class PaymentDeliveryOptionsChoiceCellBinding extends PaymentDeliveryOpti
     }
 
     @Override
-    public final void _internalCallbackOnCheckedChanged(int i, CompoundButton compoundButton, boolean z) {
+    public final void notifyCheckedChanged(int i, CompoundButton compoundButton, boolean z) {
         DeliveryOptionsChoiceViewModel deliveryOptionsChoiceViewModel = this.mCellModel;
         boolean z2 = deliveryOptionsChoiceViewModel != null;
         if (z2) {
@@ -216,7 +216,7 @@ public class PaymentDeliveryOptionsChoiceCellBinding extends PaymentDeliveryOpti
         setRootTag(view);
         // Id 1 comes back as the first argument of _internalCallbackOnCheckedChanged, which
         // ignores it.
-        this.mCallback53 = new CheckedChangeListener(this, 1);
+        this.mCallback53 = new CheckedChangeCallback(this, 1);
         invalidateAll();
     }
 }

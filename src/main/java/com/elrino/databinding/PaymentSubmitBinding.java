@@ -13,10 +13,10 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import payment.submit.di2.AddressEditViewModel;
-import apac.InternationalInformationHolder;
+import basket.viewstate.PrePaymentInfoViewModel;
 import app.payment.installment.InstallmentViewModelHolder;
-import basket.PaymentSummaryViewModel;
-import billing.UpdateBillingInfoCoordinator;
+import app.payment.checkout.PaymentSummaryViewModel;
+import app.payment.billing.BillingInfoCoordinator;
 import app.binding.views.BasketSummaryViewKt;
 import app.binding.views.RecyclerViewBindings;
 import bindingadapters.SpinnerItemClickPosition;
@@ -26,13 +26,12 @@ import app.installment.CardInstallmentViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.payment.screen.PaymentViewModel;
-import paymentsubmit.CartSummaryHolder;
 import checkout.payment.PaymentLoadingViewModel;
 import checkout.payment.PromotionViewModel;
 import checkout.payment.SaleContractViewModel;
 
 import com.elrino.R;
-import com.elrino.generated.callback.OnClickListener;
+import com.elrino.generated.callback.ClickCallback;
 import com.elrino.view.custom.AutoHideKeyboardScrollView;
 import com.obvevex.connection.responseclasses.ClsDiscountCoupon;
 import com.obvevex.connection.responseclasses.KeyValueType;
@@ -51,7 +50,7 @@ import java.util.List;
  * field ids 0 to 14 in onFieldChange. 0x8000 is the card selection holder, 0x10000 the bank point
  * holder, 0x20000 the view model and 0x40000 means rebind everything.
  */
-public class PaymentSubmitBinding extends FragmentCreditCardBelbeTiaSubmitBinding implements OnClickListener.Listener {
+public class PaymentSubmitBinding extends FragmentCreditCardBelbeTiaSubmitBinding implements ClickCallback.ClickListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -85,7 +84,7 @@ public class PaymentSubmitBinding extends FragmentCreditCardBelbeTiaSubmitBindin
 
         @Override
         public void onCouponSelected(ClsDiscountCoupon clsDiscountCoupon) {
-            value.couponSelected(clsDiscountCoupon);
+            value.selectCoupon(clsDiscountCoupon);
         }
     }
 
@@ -159,7 +158,7 @@ public class PaymentSubmitBinding extends FragmentCreditCardBelbeTiaSubmitBindin
         scrollView.setTag(null);
         setRootTag(view);
         // Id 1 is the only click callback. notifyClick ignores it and always triggers payment.
-        mCallback = new OnClickListener(this, 1);
+        mCallback = new ClickCallback(this, 1);
         // Forces a full first pass through the 0x40000 bit, which every mask in executeBindings
         // includes.
         invalidateAll();
@@ -494,11 +493,11 @@ public class PaymentSubmitBinding extends FragmentCreditCardBelbeTiaSubmitBindin
         boolean completed;
         AddressEditViewModel addressHandler;
         boolean z;
-        UpdateBillingInfoCoordinator updateBillingInfoCoordinator;
+        BillingInfoCoordinator updateBillingInfoCoordinator;
         List<CellDescription> basketItems;
         PromotionViewModel promotionViewModel;
-        InternationalInformationHolder internationalInformationHolder;
-        CartSummaryHolder cartSummaryHolder;
+        PrePaymentInfoViewModel internationalInformationHolder;
+        checkout.payment.PaymentSummaryViewModel cartSummaryHolder;
         List<KeyValueType> orderSummaryDetails;
         // 0x6521a covers every view-model-derived value: the view model, the full rebind, coupons,
         // used card point, paid amount, completed, basket items and summary details. With none of

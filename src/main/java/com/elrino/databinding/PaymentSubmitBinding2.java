@@ -12,18 +12,17 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import payment.submit.di2.AddressEditViewModel;
-import basketsummary.PaymentSummaryViewModel;
+import app.payment.checkout.PaymentSummaryViewModel;
 import app.payment.billing.BillingInfoCoordinator;
 import app.binding.views.BasketSummaryViewKt;
 import app.binding.views.CouponSelectedListener;
 import app.binding.views.RecyclerViewBindings;
 import app.binding.views.ViewBindings;
 import checkout.payment.PaymentLoadingViewModel;
-import checkout.PriceOverviewViewModel;
 import checkout.payment.PromotionViewModel;
 import checkout.payment.SaleContractViewModel;
 import app.di.order.DiscountCouponDialogLauncher;
-import internationalinfo.InternationalInfoViewModel;
+import basket.viewstate.PrePaymentInfoViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.payment.screen.PaymentViewModel;
@@ -370,7 +369,7 @@ public class PaymentSubmitBinding2 extends OtherBelbeTiaSubmitBinding implements
             mDirtyFlags = 0;
         }
         PaymentViewModel viewModel = this.mViewModel;
-        InternationalInfoViewModel viewModelApacHolder;
+        PrePaymentInfoViewModel viewModelApacHolder;
         SaleContractViewModel viewModelContractHolder;
         DefineCouponClickListener defineCouponClick;
         BigDecimal summaryTotal;
@@ -384,7 +383,7 @@ public class PaymentSubmitBinding2 extends OtherBelbeTiaSubmitBinding implements
         List<CellDescription> basketItems;
         KeyValueType summaryType;
         BillingInfoCoordinator viewModelUpdateBillingInfoHolder;
-        PriceOverviewViewModel viewModelPriceOverviewHolder;
+        checkout.payment.PaymentSummaryViewModel viewModelPriceOverviewHolder;
         List<KeyValueType> summaryTypes;
         // Bits: 1 summary type, 4 summary types, 8 basket items, 16 loading, 512 coupon list, 1024
         // summary total; 2 and 32 to 4096 belong to included bindings. Mask 0x661d covers every

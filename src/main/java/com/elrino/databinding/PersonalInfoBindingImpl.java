@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.elrino.generated.callback.FocusChangeCallback;
 
-import holder.ValueHolder;
+import javax.inject.Provider;
 import app.personalinfo.PersonalInfoFormValidator;
 import app.personalinfo.PersonalInfoViewModel;
 
@@ -435,7 +435,7 @@ public class PersonalInfoBindingImpl extends PersonalInfoBinding implements Focu
         boolean viewModelGetIsFemaleGetValue = false;
         boolean viewModelGetIsLoadingGetValue = false;
         String viewModelGetBirthDateGetValue = null;
-        ValueHolder<Boolean> viewModelLoggedWithFacebook = null;
+        Provider<Boolean> viewModelLoggedWithFacebook = null;
         String tilPhoneNumberErrorViewModelPersonalInfoInputValidatorPhoneErrorGetValue = null;
         String viewModelNameGetValue = null;
         boolean cannotEditInfoTVViewVISIBLEViewModelLoggedWithFacebookGetValue = false;
@@ -462,7 +462,7 @@ public class PersonalInfoBindingImpl extends PersonalInfoBinding implements Focu
         if ((dirtyFlags & 0xfffL) != 0) {
 
 
-            // loggedWithFacebook is a ValueHolder, not observed LiveData. It is re-read only when
+            // loggedWithFacebook is a Provider, not observed LiveData. It is re-read only when
             // the view model is set or on a full refresh, so later changes to it do not reach the
             // views by themselves.
             if ((dirtyFlags & 0xc00L) != 0) {

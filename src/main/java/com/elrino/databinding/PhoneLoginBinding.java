@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function1;
  * with their error texts, a progress bar and a send button. Dirty bits: 1 order code, 2 phone
  * number, 4 loading, 8 order-code error, 16 phone error, 32 view model, 64 full invalidate.
  */
-public class PhoneLoginBinding extends GuestTrackOrderLoginFragmentBinding implements FocusChangeCallback.Listener {
+public class PhoneLoginBinding extends GuestTrackOrderLoginFragmentBinding implements FocusChangeCallback.FocusChangeListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -17,10 +17,10 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.obvevex.customcomponents.GGButton;
 import com.obvevex.customcomponents.GGTextView;
 
-import register.RegisterResultViewModel;
+import app.registerresult.factory.LoginViewModel;
 
 /**
- * Binds a progress bar and a description text to LiveData from RegisterResultViewModel. Dirty bits
+ * Binds a progress bar and a description text to LiveData from LoginViewModel. Dirty bits
  * are 1 for loading, 2 for description, 4 for a new view model and 8 for invalidate-all.
  */
 public class StartShoppingBinding extends RegisterResultBinding {
@@ -101,7 +101,7 @@ public class StartShoppingBinding extends RegisterResultBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (81 == variableId) {
-            setViewModel((RegisterResultViewModel) variable);
+            setViewModel((LoginViewModel) variable);
             return true;
         }
         return false;
@@ -116,12 +116,12 @@ public class StartShoppingBinding extends RegisterResultBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        RegisterResultViewModel registerResultViewModel = this.mViewModel;
+        LoginViewModel registerResultViewModel = this.mViewModel;
         // 13 covers the loading flag, 14 the description flag, each together with
         // the view model and invalidate-all flags.
         if ((dirtyFlags & 15) != 0) {
             if ((13 & dirtyFlags) != 0) {
-                LiveData<Boolean> loading = registerResultViewModel != null ? registerResultViewModel.getLoading() : null;
+                LiveData<Boolean> loading = registerResultViewModel != null ? registerResultViewModel.getProgress() : null;
                 // Swaps the observer to the current LiveData. A null view model leaves slot 0
                 // observing nothing.
                 updateLiveDataRegistration(0, loading);
@@ -130,7 +130,7 @@ public class StartShoppingBinding extends RegisterResultBinding {
                 showProgress = ViewDataBinding.safeUnbox(loading != null ? loading.getValue() : null);
             }
             if ((dirtyFlags & 14) != 0) {
-                LiveData<String> descriptionData = registerResultViewModel != null ? registerResultViewModel.getDescription() : null;
+                LiveData<String> descriptionData = registerResultViewModel != null ? registerResultViewModel.getMessage() : null;
                 updateLiveDataRegistration(1, descriptionData);
                 if (descriptionData != null) {
                     description = descriptionData.getValue();
@@ -148,7 +148,7 @@ public class StartShoppingBinding extends RegisterResultBinding {
     }
 
     @Override
-    public void setViewModel(RegisterResultViewModel registerResultViewModel) {
+    public void setViewModel(LoginViewModel registerResultViewModel) {
         this.mViewModel = registerResultViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4L;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.ViewDataBinding;
 
-import app.singleton.provider.SupplementaryProductCellModel;
+import app.singleton.provider.SupplementaryProductCheckBoxCellModel;
 
 import com.obvevex.customcomponents.GGCheckBox;
 import com.obvevex.customcomponents.GGTextView;
@@ -24,7 +24,7 @@ public abstract class SupplementaryCellBinding extends ViewDataBinding {
     public final GGTextView tvSupplementaryDesc;
     public final GGTextView tvSupplementaryPrice;
     public final GGTextView tvSupplementaryTitle;
-    protected SupplementaryProductCellModel mCellModel;
+    protected SupplementaryProductCheckBoxCellModel mCellModel;
 
     /**
      * Parameters map in declaration order. The two GGImageView and three GGTextView arguments are

@@ -23,12 +23,12 @@ import app.binding.views.ImageViewBindingsKt;
 import app.binding.views.ViewBindings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.singleton.provider.SupplementaryProductCellModel;
+import app.singleton.provider.SupplementaryProductCheckBoxCellModel;
 
 import java.math.BigDecimal;
 
 /**
- * Binds a SupplementaryProductCellModel to the supplementary card. It also receives checkbox
+ * Binds a SupplementaryProductCheckBoxCellModel to the supplementary card. It also receives checkbox
  * toggles through the CheckedChangeCallback created in the constructor.
  */
 public class SupplementaryItemBinding extends SupplementaryCellBinding implements CheckedChangeCallback.CheckedChangeListener {
@@ -38,7 +38,7 @@ public class SupplementaryItemBinding extends SupplementaryCellBinding implement
 
     // Forwards info icon clicks to the bound cell model.
     public static class InfoIconClickAction implements Function0<Unit> {
-        private SupplementaryProductCellModel cellModel;
+        private SupplementaryProductCheckBoxCellModel cellModel;
 
         @Override
         public Unit invoke() {
@@ -46,7 +46,7 @@ public class SupplementaryItemBinding extends SupplementaryCellBinding implement
             return null;
         }
 
-        public InfoIconClickAction withModel(SupplementaryProductCellModel cellModel) {
+        public InfoIconClickAction withModel(SupplementaryProductCheckBoxCellModel cellModel) {
             this.cellModel = cellModel;
             // Returns null when the model is null, so the info icon gets no click action instead
             // of one that would call onInfoClick on a null model.
@@ -126,7 +126,7 @@ public class SupplementaryItemBinding extends SupplementaryCellBinding implement
 
     @Override
     public final void notifyCheckedChanged(int sourceId , CompoundButton callbackArg, boolean value) {
-        SupplementaryProductCellModel cellModel = mCellModel;
+        SupplementaryProductCheckBoxCellModel cellModel = mCellModel;
         // A toggle that arrives while no model is bound is dropped.
         boolean cellModelJavaLangObjectNull = (cellModel) != (null);
         if (cellModelJavaLangObjectNull) {
@@ -140,7 +140,7 @@ public class SupplementaryItemBinding extends SupplementaryCellBinding implement
         // 17 is the cell model's variable id. Any other id returns false, so the caller knows the
         // variable was not taken.
         if (17 == variableId) {
-            setCellModel((SupplementaryProductCellModel) variable);
+            setCellModel((SupplementaryProductCheckBoxCellModel) variable);
         }
         else {
             variableSet = false;
@@ -148,7 +148,7 @@ public class SupplementaryItemBinding extends SupplementaryCellBinding implement
             return variableSet;
     }
 
-    public void setCellModel(SupplementaryProductCellModel CellModel) {
+    public void setCellModel(SupplementaryProductCheckBoxCellModel CellModel) {
         this.mCellModel = CellModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -167,7 +167,7 @@ public class SupplementaryItemBinding extends SupplementaryCellBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SupplementaryProductCellModel cellModel = mCellModel;
+        SupplementaryProductCheckBoxCellModel cellModel = mCellModel;
         boolean cellModelIsChecked = false;
         java.lang.String stringFormatAndroidStringTurkishCurrencyFormatPriceFormatterFormatRawPriceCellModelGetPriceToString = null;
         int cellModelIconTypeDrawableRes = 0;
@@ -192,7 +192,7 @@ public class SupplementaryItemBinding extends SupplementaryCellBinding implement
                     }
                     infoIconClickActionWithModelCellModel = this.infoIconClickAction.withModel(cellModel);
                     cellModelWidth = cellModel.getWidth();
-                    cellModelIsChecked = cellModel.isChecked();
+                    cellModelIsChecked = cellModel.getChecked();
                     cellModelPrice = cellModel.getPrice();
                     cellModelIconType = cellModel.getIconType();
                     cellModelDescription = cellModel.getDescription();

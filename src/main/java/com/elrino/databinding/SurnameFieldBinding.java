@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import account.state.SurnameField;
 import adapters.BindingAdapters;
 import textfilter.NonLetterFilter;
-import validation.ValidatorController;
+import app.config.FieldState;
 import app.binding.views.EditTextFilterKt;
 import app.binding.views.TextInputViewKt;
 import app.binding.views.ViewBindings;
@@ -171,7 +171,7 @@ public class SurnameFieldBinding extends AddressSurnameLayoutBinding {
         }
         String surnameLiveDataHolderNull = null;
         MutableLiveData<String> surnameLiveDataHolder = null;
-        ValidatorController<String> validatorHolder = null;
+        FieldState<String> validatorHolder = null;
         NonLetterFilter holderRules = null;
         MutableLiveData<String> errorHolder = null;
         SurnameField holder = mHolder;

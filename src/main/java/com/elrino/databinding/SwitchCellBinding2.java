@@ -7,13 +7,13 @@ import androidx.annotation.Nullable;
 
 import com.elrino.generated.callback.CheckedChangeCallback;
 
-import notificationsettings.SwitchCellModel;
+import app.notificationsettings.NotificationSettingsCellModel;
 
 /**
- * Binds a SwitchCellModel's title, description and switch state, and writes user toggles back to
+ * Binds a NotificationSettingsCellModel's title, description and switch state, and writes user toggles back to
  * the model through CheckedChangeCallback with source id 1.
  */
-public class SwitchCellBinding2 extends SwitchCellBinding implements CheckedChangeCallback.Listener {
+public class SwitchCellBinding2 extends SwitchCellBinding implements CheckedChangeCallback.CheckedChangeListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -73,7 +73,7 @@ public class SwitchCellBinding2 extends SwitchCellBinding implements CheckedChan
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (17 == variableId) {
-            setCellModel((SwitchCellModel) variable);
+            setCellModel((NotificationSettingsCellModel) variable);
         }
         else {
             variableSet = false;
@@ -81,7 +81,7 @@ public class SwitchCellBinding2 extends SwitchCellBinding implements CheckedChan
             return variableSet;
     }
 
-    public void setCellModel(@Nullable SwitchCellModel CellModel) {
+    public void setCellModel(@Nullable NotificationSettingsCellModel CellModel) {
         this.mCellModel = CellModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -104,7 +104,7 @@ public class SwitchCellBinding2 extends SwitchCellBinding implements CheckedChan
         }
         java.lang.String cellModelDescription = null;
         boolean cellModelSwitchChecked = false;
-        SwitchCellModel cellModel = mCellModel;
+        NotificationSettingsCellModel cellModel = mCellModel;
         java.lang.String cellModelTitle = null;
 
 
@@ -137,12 +137,12 @@ public class SwitchCellBinding2 extends SwitchCellBinding implements CheckedChan
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackCheckedChanged(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void notifyCheckedChanged(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
         // localize variables for thread safety
         // cellModel != null
         boolean cellModelJavaLangObjectNull = false;
         // cellModel
-        SwitchCellModel cellModel = mCellModel;
+        NotificationSettingsCellModel cellModel = mCellModel;
 
 
 

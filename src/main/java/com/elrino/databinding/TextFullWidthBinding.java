@@ -19,7 +19,7 @@ import com.elrino.generated.callback.ClickCallback;
  */
 public class TextFullWidthBinding
   extends TextFullWidthCellBinding
-  implements ClickCallback.Listener
+  implements ClickCallback.ClickListener
 {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds = null;
