@@ -26,7 +26,7 @@ import collection.cell.CollectionCellModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import textfilter.RegexCharFilter;
-import validation.InputValidator;
+import net.dorraro.StatusProvider;
 
 /**
  * Binds a CollectionCellModel to one collection row. It has a view mode, with image, title and
@@ -150,7 +150,7 @@ public class CollectionCellBinding extends com.elrino.databinding.CollectionName
         float cellModelArrowAlpha = 0.0F;
         CollectionLongClickAction CellModelLongClickActionProvider = null;
         CollectionClickAction CellModelClickActionProvider = null;
-        InputValidator CellModelNameValidator = null;
+        StatusProvider CellModelNameValidator = null;
         RegexCharFilter CellModelCollectionNameInputFilter = null;
         Drawable CellModelLogoBackground = null;
         boolean cellModelProductInCollectionBoolean = false;
@@ -180,7 +180,7 @@ public class CollectionCellBinding extends com.elrino.databinding.CollectionName
                                     CellModelLongClickActionProvider = _collectionLongClickActionobj.bind(CellModel);
                                 }
                         cellModelContentAlpha = CellModel.getContentAlpha();
-                        CellModelNameValidator = CellModel.getNameValidator();
+                        CellModelNameValidator = CellModel.getDonePressedListener();
                         CellModelCollectionNameInputFilter = CellModel.getCollectionNameInputFilter();
                         CellModelLogoBackground = CellModel.getLogoBackground();
                                 // read CellModel::onCollectionClick

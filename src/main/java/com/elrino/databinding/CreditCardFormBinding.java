@@ -27,7 +27,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.obvevex.customcomponents.GGCheckBox;
 import com.obvevex.customcomponents.GGTextView;
 import com.v2.payment.submit.view.creditcard.CreditCardNumberInput;
-import input.InputConfig;
+import textfilter.NonLetterFilter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -467,7 +467,7 @@ public class CreditCardFormBinding extends CreditCardBinding implements AfterTex
     ThreeDInfoTriggerImpl threeDInfoTrigger = null;
     SecurityCodeInfoTriggerImpl securityCodeInfoTrigger = null;
     YearSelectionTriggerImpl yearSelectionTrigger = null;
-    InputConfig fullNameInputConfig = null;
+    NonLetterFilter fullNameInputConfig = null;
     Boolean showErrorDialogValue = null;
     String securityCodeError = null;
     Boolean securityCodeErrorVisibility = null;
@@ -702,7 +702,7 @@ public class CreditCardFormBinding extends CreditCardBinding implements AfterTex
       // The input config is read directly and not observed, so it is refreshed only on a new view
       // model or a full invalidation.
       if ((dirtyFlags & 0x180000L) != 0 && cardInputViewModel != null) {
-        fullNameInputConfig = cardInputViewModel.getFullNameInputConfig();
+        fullNameInputConfig = cardInputViewModel.getNonLetterFilter();
       }
       if ((dirtyFlags & 0x1a0000L) != 0) {
         LiveData<Boolean> threeDSecureSavedData = null;

@@ -30,7 +30,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.order.product.OrderProduct;
 import app.refund.di.OrderRefundDetailViewModel;
-import refundconfirm.RefundConfirmation;
+import app.factory4.CollectionTypeSelectionViewModel;
 
 import java.util.List;
 
@@ -306,7 +306,7 @@ public class FragmentOrderRefundBinding2 extends FragmentOrderRefundBinding {
         boolean noReasons;
         List<CellDescription> list;
         boolean continueEnabled;
-        RefundConfirmation refundConfirmation;
+        CollectionTypeSelectionViewModel refundConfirmation;
         ContinueClickHandler continueClick;
         boolean confirmVisible;
         Boolean shimmerValue;
@@ -393,7 +393,7 @@ public class FragmentOrderRefundBinding2 extends FragmentOrderRefundBinding {
             // getRefundConfirm() is not observed. It and the click handler refresh only when the
             // view model changes or on a full rebind.
             if ((j2 & 0x600L) != 0 && orderRefundDetailViewModel != null) {
-                refundConfirmation = orderRefundDetailViewModel.getRefundConfirm();
+                refundConfirmation = orderRefundDetailViewModel.getAnswerManager();
                 ContinueClickHandler handler = this.continueClickHandler;
                 if (handler == null) {
                     handler = new ContinueClickHandler();

@@ -20,7 +20,7 @@ import java.util.List;
 import app.di.address.LocationSelectionViewModel;
 import app.binding.views.AutoCompleteViewKt;
 import app.binding.views.TextInputViewKt;
-import bindingadapters.TextViewItemSelectedListener;
+import app.binding.views.PageSelectedListener;
 import app.binding.views.ViewBindings;
 import app.config.FieldState;
 
@@ -278,7 +278,7 @@ public class GuestAddressBinding4 extends GuestAddressLocationBinding {
     /**
      * Forwards a picked position to selectCity on the holder last passed to bind.
      */
-    public static class CitySelectedListener implements TextViewItemSelectedListener {
+    public static class CitySelectedListener implements PageSelectedListener {
         private LocationSelectionViewModel value;
         @Override
         public void onPageSelected(int position) {
@@ -291,7 +291,7 @@ public class GuestAddressBinding4 extends GuestAddressLocationBinding {
             return (value == null)?null:this;
         }
     }
-    public static class NeighbourhoodSelectedListener implements TextViewItemSelectedListener {
+    public static class NeighbourhoodSelectedListener implements PageSelectedListener {
         private LocationSelectionViewModel value;
         @Override
         public void onPageSelected(int position) {
@@ -302,7 +302,7 @@ public class GuestAddressBinding4 extends GuestAddressLocationBinding {
             return (value == null)?null:this;
         }
     }
-    public static class CountySelectedListener implements TextViewItemSelectedListener {
+    public static class CountySelectedListener implements PageSelectedListener {
         private LocationSelectionViewModel value;
         @Override
         public void onPageSelected(int position) {

@@ -147,7 +147,7 @@ public class IconTextCellBinding extends IconTextCellBindingBase implements Clic
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void notifyClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // cellModel
         SearchSuggestionCellModel cellModel = mCellModel;

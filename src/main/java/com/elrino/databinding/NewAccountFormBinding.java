@@ -804,7 +804,7 @@ public class NewAccountFormBinding extends NewBankAccountBinding implements com.
     }
     // callback impls
     @Override
-    public final void _internalCallbackNotifyFocusChange(int sourceId , android.view.View callbackArg_0, boolean callbackArg_1) {
+    public final void notifyFocusChange(int sourceId , android.view.View callbackArg_0, boolean callbackArg_1) {
         switch(sourceId) {
             case 2: {
                 AddBankAccountViewModel viewModel = mViewModel;

@@ -18,7 +18,7 @@ import adapters.TextBindingAdapters;
 import app.binding.views.AutoCompleteViewKt;
 import app.binding.views.EditTextFilterKt;
 import app.binding.views.TextInputViewKt;
-import bindingadapters.TextViewItemSelectedListener;
+import app.binding.views.PageSelectedListener;
 import app.binding.views.ViewBindings;
 
 import cardtek.masterpass.attributes.MasterPassEditText;
@@ -307,7 +307,7 @@ public class NewCreditCardBindingImpl extends NewCreditCardBinding implements Af
     }
 
     @Override
-    public final void _internalCallbackNotifyFocusChange(int sourceId, View callbackArg_0, boolean callbackArg_1) {
+    public final void notifyFocusChange(int sourceId, View callbackArg_0, boolean callbackArg_1) {
         // The view model is read at event time, so focus changes before a view model is set are
         // dropped.
         CreditCardViewModel viewModel = this.mViewModel;
@@ -318,7 +318,7 @@ public class NewCreditCardBindingImpl extends NewCreditCardBinding implements Af
     }
 
     @Override
-    public final void _internalCallbackNotifyAfterTextChanged(int sourceId, Editable callbackArg_0) {
+    public final void notifyAfterTextChanged(int sourceId, Editable callbackArg_0) {
         CreditCardViewModel viewModel = this.mViewModel;
         // A null Editable is ignored rather than reported as a name.
         if (viewModel != null && callbackArg_0 != null) {
@@ -329,7 +329,7 @@ public class NewCreditCardBindingImpl extends NewCreditCardBinding implements Af
     }
 
     @Override
-    public final void _internalCallbackNotifyClick(int sourceId, View callbackArg_0) {
+    public final void notifyClick(int sourceId, View callbackArg_0) {
         CreditCardViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.onSecurityCodeInfoClick();
@@ -628,11 +628,11 @@ public class NewCreditCardBindingImpl extends NewCreditCardBinding implements Af
     }
 
     // Forwards the selected expiry month index to the view model.
-    public static class ExpireMonthListener implements TextViewItemSelectedListener {
+    public static class ExpireMonthListener implements PageSelectedListener {
         private CreditCardViewModel value;
 
         @Override
-        public void onItemSelected(int position) {
+        public void onPageSelected(int position) {
             this.value.selectExpiryMonth(position);
         }
 
@@ -648,11 +648,11 @@ public class NewCreditCardBindingImpl extends NewCreditCardBinding implements Af
     }
 
     // Forwards the selected expiry year index to the view model.
-    public static class ExpireYearListener implements TextViewItemSelectedListener {
+    public static class ExpireYearListener implements PageSelectedListener {
         private CreditCardViewModel value;
 
         @Override
-        public void onItemSelected(int position) {
+        public void onPageSelected(int position) {
             this.value.selectExpiryYear(position);
         }
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import com.elrino.R;
 import com.obvevex.customcomponents.GGTextView;
 
-import bindingadapters.ClickableSpanCallback;
+import app.binding.views.ValueChangeListener;
 import app.binding.views.TextViewBindingsKt;
 import app.binding.views.ViewBindings;
 import app.payment.dto.ProductStoreTypeInternational2;
@@ -106,7 +106,7 @@ public class PaymentApacInfoBinding extends PaymentApacInfoLayoutBinding {
         notifyPropertyChanged(8);
         super.requestRebind();
     }
-    public static class InfoClickListener implements ClickableSpanCallback {
+    public static class InfoClickListener implements ValueChangeListener {
         private PrePaymentInfoViewModel value;
         @Override
         public void onValueChanged(String text) {

@@ -510,7 +510,7 @@ public class PaymentMethodsBinding2 extends PaymentMethodsBinding implements com
     }
     // source 1 is the Garanti radio button, source 2 the BKM radio button
     @Override
-    public final void _internalCallbackNotifyCheckedChanged(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void notifyCheckedChanged(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
         // An event that arrives while no view model is set is dropped. The button still shows its
         // new checked state until the next rebind.
         if (sourceId == 1) {

@@ -19,7 +19,7 @@ import app.payment.checkout.PaymentSummaryViewModel;
 import app.payment.billing.BillingInfoCoordinator;
 import app.binding.views.BasketSummaryViewKt;
 import app.binding.views.RecyclerViewBindings;
-import bindingadapters.SpinnerItemClickPosition;
+import app.binding.views.CouponSelectedListener;
 import app.binding.views.ViewBindings;
 import app.di.order.DiscountCouponDialogLauncher;
 import app.installment.CardInstallmentViewModel;
@@ -71,7 +71,7 @@ public class PaymentSubmitBinding extends FragmentCreditCardBelbeTiaSubmitBindin
      * Reused adapter that forwards a chosen coupon to the summary view model. withValue returns
      * null for a null model, so the view gets no listener rather than one that would throw.
      */
-    public static class BasketCouponSelectionListener implements SpinnerItemClickPosition {
+    public static class BasketCouponSelectionListener implements CouponSelectedListener {
         private PaymentSummaryViewModel value;
 
         public BasketCouponSelectionListener withValue(PaymentSummaryViewModel paymentSummaryViewModel) {

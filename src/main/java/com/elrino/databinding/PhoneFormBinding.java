@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import billinginfo.BillingAddressFieldHolder;
-import form.FormFieldImpl;
+import app.config.FieldState;
 import app.binding.views.TextInputViewKt;
 import app.binding.views.ViewBindings;
 
@@ -62,7 +62,7 @@ public class PhoneFormBinding extends ListHolderBinding  {
                 // holder.phone != null
                 boolean holderPhoneJavaLangObjectNull = false;
 
-                holderPhone1 = holder.getPhone();
+                holderPhone1 = holder.getPhoneInfo();
 
                 holderPhoneJavaLangObjectNull = (holderPhone1) != (null);
                 if (holderPhoneJavaLangObjectNull) {
@@ -98,7 +98,7 @@ public class PhoneFormBinding extends ListHolderBinding  {
                 // holder.fax != null
                 boolean holderFaxJavaLangObjectNull = false;
 
-                holderFax1 = holder.getFax();
+                holderFax1 = holder.getFaxInfo();
 
                 holderFaxJavaLangObjectNull = (holderFax1) != (null);
                 if (holderFaxJavaLangObjectNull) {
@@ -283,7 +283,7 @@ public class PhoneFormBinding extends ListHolderBinding  {
         // holder.phone.value
         java.lang.String holderPhoneValue = null;
         // holder.faxField
-        FormFieldImpl holderFaxField = null;
+        FieldState<String> holderFaxField = null;
         // holder.faxField.scroll.value
         java.lang.Boolean holderFaxFieldScrollValue = null;
         // holder.faxField.error.value
@@ -291,7 +291,7 @@ public class PhoneFormBinding extends ListHolderBinding  {
         // holder.fax.value
         java.lang.String holderFaxValue = null;
         // holder.phoneField
-        FormFieldImpl holderPhoneField = null;
+        FieldState<String> holderPhoneField = null;
         // holder.phoneField.scroll.value
         java.lang.Boolean holderPhoneFieldScrollValue = null;
         // holder.phoneField.error.value
@@ -304,7 +304,7 @@ public class PhoneFormBinding extends ListHolderBinding  {
                 // holder.phone
                 LiveData<java.lang.String> holderPhone = null;
                 if (holder != null) {
-                    holderPhone = holder.getPhone();
+                    holderPhone = holder.getPhoneInfo();
                 }
 
                 // Runs even when holderPhone is null, so a listener on a previous holder's
@@ -320,14 +320,14 @@ public class PhoneFormBinding extends ListHolderBinding  {
             // once for both sub-blocks.
             if ((dirtyFlags & 0xc6L) != 0) {
                 if (holder != null) {
-                    holderFaxField = holder.getFaxField();
+                    holderFaxField = holder.getFaxValidatorController();
                 }
 
                 if ((dirtyFlags & 0xc2L) != 0) {
                     // holder.faxField.scroll
                     LiveData<java.lang.Boolean> holderFaxFieldScroll = null;
                     if (holderFaxField != null) {
-                        holderFaxFieldScroll = holderFaxField.getScroll();
+                        holderFaxFieldScroll = holderFaxField.getInvalidFlag();
                     }
 
                     updateLiveDataRegistration(1, holderFaxFieldScroll);
@@ -341,7 +341,7 @@ public class PhoneFormBinding extends ListHolderBinding  {
                     // holder.faxField.error
                     LiveData<java.lang.String> holderFaxFieldError = null;
                     if (holderFaxField != null) {
-                        holderFaxFieldError = holderFaxField.getError();
+                        holderFaxFieldError = holderFaxField.getErrorMessage();
                     }
 
                     updateLiveDataRegistration(2, holderFaxFieldError);
@@ -357,7 +357,7 @@ public class PhoneFormBinding extends ListHolderBinding  {
                 // holder.fax
                 LiveData<java.lang.String> holderFax = null;
                 if (holder != null) {
-                    holderFax = holder.getFax();
+                    holderFax = holder.getFaxInfo();
                 }
 
                 updateLiveDataRegistration(5, holderFax);
@@ -370,14 +370,14 @@ public class PhoneFormBinding extends ListHolderBinding  {
             // 0xd8 = full rebind | holder | phoneField.scroll | phoneField.error.
             if ((dirtyFlags & 0xd8L) != 0) {
                 if (holder != null) {
-                    holderPhoneField = holder.getPhoneField();
+                    holderPhoneField = holder.getPhoneValidatorController();
                 }
 
                 if ((dirtyFlags & 0xc8L) != 0) {
                     // holder.phoneField.scroll
                     LiveData<java.lang.Boolean> holderPhoneFieldScroll = null;
                     if (holderPhoneField != null) {
-                        holderPhoneFieldScroll = holderPhoneField.getScroll();
+                        holderPhoneFieldScroll = holderPhoneField.getInvalidFlag();
                     }
 
                     updateLiveDataRegistration(3, holderPhoneFieldScroll);
@@ -391,7 +391,7 @@ public class PhoneFormBinding extends ListHolderBinding  {
                     // holder.phoneField.error
                     LiveData<java.lang.String> holderPhoneFieldError = null;
                     if (holderPhoneField != null) {
-                        holderPhoneFieldError = holderPhoneField.getError();
+                        holderPhoneFieldError = holderPhoneField.getErrorMessage();
                     }
 
                     updateLiveDataRegistration(4, holderPhoneFieldError);

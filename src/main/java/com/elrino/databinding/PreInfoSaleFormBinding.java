@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import bindingadapters.ClickableSpanCallback;
+import app.binding.views.ValueChangeListener;
 import app.binding.views.TextViewBindingsKt;
 import app.binding.views.ViewBindings;
 import checkout.payment.SaleContractViewModel;
@@ -42,7 +42,7 @@ public class PreInfoSaleFormBinding extends FormBindingBase implements CheckedCh
      * Span click adapter. bind returns null for a null model, so the text gets no callback.
      * onValueChanged is only reachable through a bound, non-null instance.
      */
-    public static class ContractSpanClickListener implements ClickableSpanCallback {
+    public static class ContractSpanClickListener implements ValueChangeListener {
         private SaleContractViewModel value;
 
         @Override // bindingadapters.ClickableSpanCallback

@@ -19,12 +19,12 @@ import com.elrino.BR;
 import com.elrino.R;
 import com.v2.ui.commonviews.GGProgressButton;
 import com.v2.ui.profile.savedcardsmasterpass.save.view.SaveCreditCardViewModel;
-import com.v2.util.bindingadapters.AutoCompleteTextDismissListener;
+import app.binding.views.DismissListener;
 import app.binding.views.AutoCompleteViewKt;
 import app.binding.views.EditTextFilterKt;
 import app.binding.views.ProgressButtonViewKt;
 import app.binding.views.TextInputViewKt;
-import com.v2.util.bindingadapters.TextViewItemSelectedListener;
+import app.binding.views.PageSelectedListener;
 import app.binding.views.ViewBindings;
 
 import java.util.List;
@@ -828,7 +828,7 @@ public class SavedCardsMasterpassSaveBindingImpl extends SaveCreditCardFragmentB
     // callback impls
 
     @Override
-    public final void _internalCallbackNotifyFocusChange(int sourceId , android.view.View callbackArg_0, boolean callbackArg_1) {
+    public final void notifyFocusChange(int sourceId , android.view.View callbackArg_0, boolean callbackArg_1) {
         // hasFocus is passed straight through: source 1 updates the card number error and source 2
         // the CVV error. A null view model or validator makes the event a no-op.
         switch(sourceId) {
@@ -882,7 +882,7 @@ public class SavedCardsMasterpassSaveBindingImpl extends SaveCreditCardFragmentB
      * Only one checked-change callback exists (source id 3), so sourceId is not checked here.
      */
     @Override
-    public final void _internalCallbackNotifyCheckedChanged(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void notifyCheckedChanged(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
         // localize variables for thread safety
         // viewModel
         com.v2.ui.profile.savedcardsmasterpass.save.view.SaveCreditCardViewModel viewModel = mViewModel;
@@ -902,7 +902,7 @@ public class SavedCardsMasterpassSaveBindingImpl extends SaveCreditCardFragmentB
         }
     }
     // Listeners
-    public static class CardDismissAction implements AutoCompleteTextDismissListener{
+    public static class CardDismissAction implements DismissListener{
         private CardFormViewModel value;
         /**
          * Returns null for a null value, so the adapter receives null rather than a listener with
@@ -934,7 +934,7 @@ public class SavedCardsMasterpassSaveBindingImpl extends SaveCreditCardFragmentB
              return null;
         }
     }
-    public static class ExpireMonthSelectedListener implements TextViewItemSelectedListener{
+    public static class ExpireMonthSelectedListener implements PageSelectedListener{
         private com.v2.ui.profile.savedcardsmasterpass.save.view.SaveCreditCardViewModel value;
         public ExpireMonthSelectedListener bind(com.v2.ui.profile.savedcardsmasterpass.save.view.SaveCreditCardViewModel value) {
             this.value = value;
@@ -946,7 +946,7 @@ public class SavedCardsMasterpassSaveBindingImpl extends SaveCreditCardFragmentB
             this.value.onExpireMonthSelected( position);
         }
     }
-    public static class ExpireYearSelectedListener implements TextViewItemSelectedListener{
+    public static class ExpireYearSelectedListener implements PageSelectedListener{
         private com.v2.ui.profile.savedcardsmasterpass.save.view.SaveCreditCardViewModel value;
         public ExpireYearSelectedListener bind(com.v2.ui.profile.savedcardsmasterpass.save.view.SaveCreditCardViewModel value) {
             this.value = value;
