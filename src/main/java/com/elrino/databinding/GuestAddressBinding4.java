@@ -371,7 +371,7 @@ public class GuestAddressBinding4 extends GuestAddressLocationBinding {
                 if ((dirtyFlags & 0x3010L) != 0) {
                     LiveData countyValidatorGetMsg = null;
                     if (countyValidator != null) {
-                        countyValidatorGetMsg = countyValidator.getMessage();
+                        countyValidatorGetMsg = countyValidator.getErrorMessage();
                     }
                     updateLiveDataRegistration(4, countyValidatorGetMsg);
                     if (countyValidatorGetMsg != null) {
@@ -460,7 +460,7 @@ public class GuestAddressBinding4 extends GuestAddressLocationBinding {
                 if ((dirtyFlags & 0x3004L) != 0) {
                     LiveData neighbourhoodValidatorGetMsg = null;
                     if (neighbourhoodValidator != null) {
-                        neighbourhoodValidatorGetMsg = neighbourhoodValidator.getMessage();
+                        neighbourhoodValidatorGetMsg = neighbourhoodValidator.getErrorMessage();
                     }
                     updateLiveDataRegistration(2, neighbourhoodValidatorGetMsg);
                     if (neighbourhoodValidatorGetMsg != null) {
@@ -510,7 +510,7 @@ public class GuestAddressBinding4 extends GuestAddressLocationBinding {
                 if ((dirtyFlags & 0x3040L) != 0) {
                     LiveData cityValidatorGetMsg = null;
                     if (mHolderCityValidator != null) {
-                        cityValidatorGetMsg = mHolderCityValidator.getMessage();
+                        cityValidatorGetMsg = mHolderCityValidator.getErrorMessage();
                     }
                     updateLiveDataRegistration(6, cityValidatorGetMsg);
                     if (cityValidatorGetMsg != null) {

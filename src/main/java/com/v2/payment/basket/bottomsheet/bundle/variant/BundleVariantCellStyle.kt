@@ -21,10 +21,10 @@ enum class BundleVariantCellStyle(
             // Order matters. A variant selected at this level is SELECTED even if it is also
             // selectable. One that is neither selected nor selectable falls through to DISABLED.
             return when {
-                bundleVariantRepository.isLevelSelected(level, bundleVariant.id) -> SELECTED
+                bundleVariantRepository.isLevelSelected(level, bundleVariant.dataId) -> SELECTED
                 bundleVariantRepository.isVariantSelectable(
                     level,
-                    bundleVariant.id
+                    bundleVariant.dataId
                 ) -> UNSELECTED
                 else -> DISABLED
             }
