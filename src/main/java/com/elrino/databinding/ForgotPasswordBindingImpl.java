@@ -350,7 +350,7 @@ public class ForgotPasswordBindingImpl extends ForgotPasswordFragmentBinding imp
     }
     // callback impls
     @Override
-    public final void notifyFocusChange(int sourceId , android.view.View callbackArg_0, boolean callbackArg_1) {
+    public final void _internalCallbackNotifyFocusChange(int sourceId , android.view.View callbackArg_0, boolean callbackArg_1) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

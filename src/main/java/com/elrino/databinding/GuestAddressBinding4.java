@@ -371,7 +371,7 @@ public class GuestAddressBinding4 extends GuestAddressLocationBinding {
                 if ((dirtyFlags & 0x3010L) != 0) {
                     LiveData countyValidatorGetMsg = null;
                     if (countyValidator != null) {
-                        countyValidatorGetMsg = countyValidator.getErrorMessage();
+                        countyValidatorGetMsg = countyValidator.getMessage();
                     }
                     updateLiveDataRegistration(4, countyValidatorGetMsg);
                     if (countyValidatorGetMsg != null) {
@@ -460,7 +460,7 @@ public class GuestAddressBinding4 extends GuestAddressLocationBinding {
                 if ((dirtyFlags & 0x3004L) != 0) {
                     LiveData neighbourhoodValidatorGetMsg = null;
                     if (neighbourhoodValidator != null) {
-                        neighbourhoodValidatorGetMsg = neighbourhoodValidator.getErrorMessage();
+                        neighbourhoodValidatorGetMsg = neighbourhoodValidator.getMessage();
                     }
                     updateLiveDataRegistration(2, neighbourhoodValidatorGetMsg);
                     if (neighbourhoodValidatorGetMsg != null) {
@@ -510,7 +510,7 @@ public class GuestAddressBinding4 extends GuestAddressLocationBinding {
                 if ((dirtyFlags & 0x3040L) != 0) {
                     LiveData cityValidatorGetMsg = null;
                     if (mHolderCityValidator != null) {
-                        cityValidatorGetMsg = mHolderCityValidator.getErrorMessage();
+                        cityValidatorGetMsg = mHolderCityValidator.getMessage();
                     }
                     updateLiveDataRegistration(6, cityValidatorGetMsg);
                     if (cityValidatorGetMsg != null) {

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import adapters.CompoundButtonBindingAdapters;
 import app.providers.payment.AgreementViewModel;
-import app.binding.views.ValueChangeListener;
+import bindingadapters.ClickableSpanCallback;
 import bindingadapters.TextColorBindingAdapters;
 import app.binding.views.ViewBindings;
 
@@ -262,7 +262,7 @@ public class PreInformAgreementBinding extends LayoutMelsaVikContractBinding imp
         }
     }
 
-    public static class AgreementTextClickHandler implements ValueChangeListener {
+    public static class AgreementTextClickHandler implements ClickableSpanCallback {
         private AgreementViewModel value;
 
         @Override
