@@ -1,6 +1,5 @@
 package buttoncell;
 
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.ClickAction;
@@ -18,7 +17,7 @@ public class ButtonCellModel {
         this.clickAction = clickAction;
     }
 
-    public LiveData<String> getText() {
+    public MutableLiveData<String> getText() {
         return text;
     }
 
