@@ -194,7 +194,7 @@ public class AddressItemBinding extends AddressSummaryBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
                 // A null holder gives a null listener, which clears the edit click.
-                ViewBindings.setOnClick(this.txtEditAddress, addressHolderOnClick, null);
+                ViewBindings.setOnDebouncedClick(this.txtEditAddress, addressHolderOnClick, null);
         }
     }
     // Listener Stub Implementations

@@ -11,8 +11,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import basket.bundle.BundleProductCellModel;
 import basket.bundle.BundleVariantClickListener;
-import app.binding.views.ImageViewBindings;
-import app.binding.views.TextViewBindings;
+import app.binding.views.ImageViewBindingsKt;
+import app.binding.views.TextViewBindingsKt;
 import app.binding.views.ViewBindings;
 import app.minenor.BundleInfoBottomSheetAction;
 import com.obvevex.customcomponents.GGTextView;
@@ -191,25 +191,25 @@ public class BasketBundleProductCellBinding extends CampaignProductCellBinding  
         }
         if (cellModelDirty != 0) {
             this.bundleFree.setTextColor(textColor);
-            TextViewBindings.setEndDrawableTinted(this.bundleFree, endDrawableRes, null, null);
-            TextViewBindings.setStartDrawableTinted(this.bundleFree, imageRes, null, null);
-            ViewBindings.setOnClick(this.bundleFree, infoClickListener, null);
+            TextViewBindingsKt.setEndDrawableTinted(this.bundleFree, endDrawableRes, null, null);
+            TextViewBindingsKt.setStartDrawableTinted(this.bundleFree, imageRes, null, null);
+            ViewBindings.setOnDebouncedClick(this.bundleFree, infoClickListener, null);
             TextViewBindingAdapter.setText(this.campaignInfoText, giftInfo);
-            ViewBindings.setVisibleOrGone(this.changeVariant, changeVariantVisible);
-            ViewBindings.setOnClick(this.changeVariant, changeVariantClickListener, null);
+            ViewBindings.setVisible(this.changeVariant, changeVariantVisible);
+            ViewBindings.setOnDebouncedClick(this.changeVariant, changeVariantClickListener, null);
             TextViewBindingAdapter.setText(this.mboundView7, productInfo);
-            ViewBindings.setVisibleOrGone(this.mboundView7, productInfoVisible);
-            ImageViewBindings.loadImage(this.productImage, imageUrl, 6, com.elrino.R.drawable.ic_placeholder_new, null,
+            ViewBindings.setVisible(this.mboundView7, productInfoVisible);
+            ImageViewBindingsKt.loadImage(this.productImage, imageUrl, 6, com.elrino.R.drawable.ic_placeholder_new, null,
                     ImageView.ScaleType.FIT_XY);
             TextViewBindingAdapter.setText(this.productTitle, title);
             TextViewBindingAdapter.setText(this.productVariant, variantDescription);
-            ViewBindings.setVisibleOrInvisible(this.productVariant, variantDescriptionVisible);
-            ViewBindings.setVisibleOrGone(this.productVariant, changeVariantVisible);
+            ViewBindings.setInvisible(this.productVariant, variantDescriptionVisible);
+            ViewBindings.setVisible(this.productVariant, changeVariantVisible);
         }
         // This drawable does not depend on the model, so it is set only on a full invalidation,
         // not on every cellModel change.
         if ((dirtyFlags & 0x2L) != 0) {
-            TextViewBindings.setEndDrawableTinted(this.changeVariant, com.elrino.R.drawable.ic_arrow_down_fill_blue, null, null);
+            TextViewBindingsKt.setEndDrawableTinted(this.changeVariant, com.elrino.R.drawable.ic_arrow_down_fill_blue, null, null);
         }
     }
     // Listener Stub Implementations

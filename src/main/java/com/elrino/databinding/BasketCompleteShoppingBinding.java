@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.payment.di5.BasketViewModel;
-import bindings.TextColorBindingAdapters;
+import app.binding.views.TextViewBindingsKt;
 import app.binding.views.ViewBindings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -196,7 +196,7 @@ public class BasketCompleteShoppingBinding extends BasketSummaryBinding3 {
         }
         if ((flags & 7) != 0) {
             ViewBindings.setVisible(this.rootLayout, visible);
-            TextColorBindingAdapters.setFormattedPrice(this.tvBasketPrice, priceText, false);
+            TextViewBindingsKt.setFormattedPrice(this.tvBasketPrice, priceText, false);
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import basket.BasketAmountClickHandler;
 import basket.BasketProductActionHandler;
 import basket.BasketProductCellModel;
@@ -368,14 +368,14 @@ public class BasketProductCellBinding extends BasketProductItemBinding2 {
                     , ImageView.ScaleType.FIT_XY);
             // A null handler passes a null listener. This removes any click set for an earlier
             // model on a reused row.
-            ViewBindings.setOnClick(this.cellBasketProductImageviewMore
+            ViewBindings.setOnDebouncedClick(this.cellBasketProductImageviewMore
                     , cellModelMoreClickListenerBindCellModelMoreClickListenerOnClickCellModelMoreClickListener
                     , null);
             this.cellBasketProductLayoutAmount.setAmount(productData$amount);
             this.cellBasketProductLayoutAmount.setClickListener(cellModelAmountClickListener);
             this.cellBasketProductLayoutPrice.setDiscount(productData$priceDiscounted);
             this.cellBasketProductLayoutPrice.setPrice(productData$price);
-            TextBindingAdapters.setText(this.cellBasketProductTextviewFreeCargo
+            TextViewBindingAdapter.setText(this.cellBasketProductTextviewFreeCargo
                     , productData$cargoText);
             // The free-cargo, remaining-amount and discount-time views are visible exactly when
             // their text is non-null. The variant view uses setDisplayed instead.
@@ -383,24 +383,24 @@ public class BasketProductCellBinding extends BasketProductItemBinding2 {
                     this.cellBasketProductTextviewFreeCargo
                     , productData$cargoTextJavaLangObjectNull
             );
-            TextBindingAdapters.setText(this.cellBasketProductTextviewRemainingAmount
+            TextViewBindingAdapter.setText(this.cellBasketProductTextviewRemainingAmount
                     , productData$remainingAmountInfo);
             ViewBindings.setVisible(
                     this.cellBasketProductTextviewRemainingAmount
                     , productData$remainingAmountInfoJavaLangObjectNull
             );
-            TextBindingAdapters.setText(this.cellBasketProductTextviewTitle
+            TextViewBindingAdapter.setText(this.cellBasketProductTextviewTitle
                     , productData$title);
-            TextBindingAdapters.setText(this.cellBasketProductTextviewVariant
+            TextViewBindingAdapter.setText(this.cellBasketProductTextviewVariant
                     , productData$variant);
-            ViewBindings.setDisplayed(
+            ViewBindings.setVisible(
                     this.cellBasketProductTextviewVariant
                     , productData$variantJavaLangObjectNull
             );
-            ViewBindings.setOnClick(this.root
+            ViewBindings.setOnDebouncedClick(this.root
                     , cellModelItemClickListenerBindCellModelItemClickListenerOnClickCellModelItemClickListener
                     , null);
-            TextBindingAdapters.setText(this.discountTime
+            TextViewBindingAdapter.setText(this.discountTime
                     , text);
             ViewBindings.setBackgroundRes(this.discountTime
                     , discountPeriodBgDrawableRes);
@@ -408,9 +408,9 @@ public class BasketProductCellBinding extends BasketProductItemBinding2 {
                     this.discountTime
                     , productData$discountTimeInfoJavaLangObjectNull
             );
-            TextViewBindingsKt.setTextAppearance(this.discountTime
+            TextViewBindingsKt.setTextAppearanceRes(this.discountTime
                     , discountPeriodTextAppearanceRes);
-            TextViewBindingsKt.setIconDrawable(this.discountTime
+            TextViewBindingsKt.setStartDrawableRes(this.discountTime
                     , discountPeriodIconDrawableRes
                     , null);
             // View.setAlpha exists from API 11. With no product data, alpha stays 0, so the whole

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.basket.items.FixedPriceBasketCell;
-import bindings.ImageLoaderAdapter;
+import app.binding.views.ImageViewBindingsKt;
 import app.binding.views.ViewBindings;
 import app.payment.dto.FixedPriceItem;
 
@@ -216,7 +216,7 @@ public class BasketProductItemBinding extends PriceSummaryCellBinding {
             TextViewBindingAdapter.setText(this.priceTV, cellModelFixedPriceItemSalePrice);
             // The placeholder drawable is passed on every bind, including when the thumbnail link
             // is null.
-            ImageLoaderAdapter.loadImage(this.productThumbImage, cellModelFixedPriceItemThumbImageLink, null, R.drawable.ic_placeholder_new, null, null);
+            ImageViewBindingsKt.loadImage(this.productThumbImage, cellModelFixedPriceItemThumbImageLink, null, R.drawable.ic_placeholder_new, null, null);
             TextViewBindingAdapter.setText(this.quantityTV, javaLangStringFormatPaymentSubmitMultiplyCountQuantityTVGetResourcesGetStringR__string_payment_submit_multiply_countCellModelFixedPriceItemAmount);
             TextViewBindingAdapter.setText(this.textViewShippingInfo, cellModelFixedPriceItemShippingText);
             // The 3D-pay warning follows mandatory3dPay alone and is hidden whenever the item is

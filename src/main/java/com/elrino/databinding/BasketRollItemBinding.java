@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.basket.roller2.BasketProductRollerCellModel;
-import bindings.ImageBindings;
-import bindings.TextBindings;
+import app.binding.views.ImageViewBindingsKt;
+import app.binding.views.TextViewBindingsKt;
 import app.binding.views.ViewBindings;
 import app.ClickAction;
 
@@ -312,27 +312,27 @@ public class BasketRollItemBinding extends BasketRollBinding {
             cargoInfoColor = 0;
         }
         if (cellModelFlags != 0L) {
-            ImageBindings.loadImage(this.ivBasketRoll, imageUrl, null, com.elrino.R.drawable.ic_placeholder_new, null, null);
+            ImageViewBindingsKt.loadImage(this.ivBasketRoll, imageUrl, null, com.elrino.R.drawable.ic_placeholder_new, null, null);
             TextViewBindingAdapter.setText(this.ivBasketRollAction, actionText);
             ViewBindings.setOnDebouncedClick(this.ivBasketRollAction, actionClickListener, null);
             TextViewBindingAdapter.setText(this.ivBasketRollCargoInfo, cargoInfo);
             this.ivBasketRollCargoInfo.setTextColor(cargoInfoColor);
-            ViewBindings.setDisplayed(this.ivBasketRollCargoInfo, cargoInfoVisible);
+            ViewBindings.setVisible(this.ivBasketRollCargoInfo, cargoInfoVisible);
             TextViewBindingAdapter.setText(this.ivBasketRollDescription, description);
-            TextBindings.setPrice(this.ivBasketRollPrice, price, false);
+            TextViewBindingsKt.setFormattedPrice(this.ivBasketRollPrice, price, false);
             ViewBindings.setOnDebouncedClick(this.mboundView0, itemClickListener, null);
             ViewBindings.setVisible(this.mboundView2, deleteVisible);
             ViewBindings.setOnDebouncedClick(this.mboundView2, deleteClickListener, null);
-            ViewBindings.setDisplayed(this.mboundView3, detailsVisible);
+            ViewBindings.setVisible(this.mboundView3, detailsVisible);
             TextViewBindingAdapter.setText(this.mboundView4, infoText);
             ViewBindings.setVisible(this.mboundView4, infoVisible);
             ViewBindings.setVisible(this.mboundView5, secondaryPriceVisible);
-            TextBindings.setPrice(this.mboundView5, secondaryPrice, false);
+            TextViewBindingsKt.setFormattedPrice(this.mboundView5, secondaryPrice, false);
         }
         // Strike-through does not depend on the model, so it is applied only on a full refresh
         // (bit 0x2), not on every model change.
         if ((dirtyFlags & 2L) != 0L) {
-            TextBindings.setStrikeThrough(this.mboundView5, true);
+            TextViewBindingsKt.setStrikeThrough(this.mboundView5, true);
         }
     }
 }

@@ -136,7 +136,7 @@ public class BasketSummaryBinding2 extends BaseBasketSummaryBinding  {
                 // With a null model, the edit text is hidden and gets no click handler.
                 ViewBindings.setVisible(this.txtEditBasket, cellModelEditVisible);
                 // One listener instance is reused, and bindValue points it at the current model.
-                ViewBindings.setOnClick(this.txtEditBasket, ((cellModelJavaLangObjectNull) ? (mOnSummaryClickedListener == null) ? (mOnSummaryClickedListener = new EditBasketClickListener()).bindValue(cellModelOnSummaryClicked) : mOnSummaryClickedListener.bindValue(cellModelOnSummaryClicked) : null), null);
+                ViewBindings.setOnDebouncedClick(this.txtEditBasket, ((cellModelJavaLangObjectNull) ? (mOnSummaryClickedListener == null) ? (mOnSummaryClickedListener = new EditBasketClickListener()).bindValue(cellModelOnSummaryClicked) : mOnSummaryClickedListener.bindValue(cellModelOnSummaryClicked) : null), null);
         }
     }
 

@@ -492,13 +492,13 @@ public class BillingInfoBinding3 extends UpdateBillingInfoBinding  {
             // Both calls use the same prompt value. The error text is looked up from resources on
             // every pass through this block.
             app.binding.views.ViewBindings.scrollIntoView(this.taxContainer, taxNumberHolderTaxNumberPromptGetValue);
-            bindings.TextInputLayoutBindings.setErrorIfChecked(this.taxContainer, taxNumberHolderTaxNumberPromptGetValue, this.taxContainer.getResources().getString(R.string.vkn_error));
+            app.binding.views.TextInputLayoutKt.setErrorIfChecked(this.taxContainer, taxNumberHolderTaxNumberPromptGetValue, this.taxContainer.getResources().getString(R.string.vkn_error));
         }
         if ((dirtyFlags & 0x300L) != 0) {
 
             // Each receives null when its holder is null, because bindValue(null) returns null.
-            bindings.TextInputLayoutBindings.setEndIconClickListener(this.taxContainer, taxNumberHolderTaxInfoClickActionTaxInfoClicked);
-            bindings.TextInputLayoutBindings.setEndIconClickListener(this.tcknContainer, tcknNumberHolderTcknInfoClickActionTcknInfoClicked);
+            app.binding.views.TextInputLayoutKt.setEndIconClickListener(this.taxContainer, taxNumberHolderTaxInfoClickActionTaxInfoClicked);
+            app.binding.views.TextInputLayoutKt.setEndIconClickListener(this.tcknContainer, tcknNumberHolderTcknInfoClickActionTcknInfoClicked);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
@@ -506,7 +506,7 @@ public class BillingInfoBinding3 extends UpdateBillingInfoBinding  {
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
-            bindings.TextInputLayoutBindings.setErrorIfChecked(this.tcknContainer, tcknNumberHolderTcknErrorMessageVisibilityGetValue, this.tcknContainer.getResources().getString(R.string.tc_identity_number_error));
+            app.binding.views.TextInputLayoutKt.setErrorIfChecked(this.tcknContainer, tcknNumberHolderTcknErrorMessageVisibilityGetValue, this.tcknContainer.getResources().getString(R.string.tc_identity_number_error));
         }
     }
     // Listener Stub Implementations

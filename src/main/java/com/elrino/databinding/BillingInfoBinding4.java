@@ -231,7 +231,7 @@ public class BillingInfoBinding4 extends ItemHolderBinding2 {
         if ((dirtyFlags & 0x7L) != 0) {
                 // A null holder, LiveData or value gives false. The root container gets false
                 // until the LiveData holds true.
-                ViewBindings.setVisibleOrGone(this.mboundView01, holderIsTrader);
+                ViewBindings.setVisible(this.mboundView01, holderIsTrader);
         }
         // The children run on every pass, after the setHolder calls above, so new sub-holders
         // reach their views in this same pass.

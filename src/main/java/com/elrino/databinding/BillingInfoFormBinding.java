@@ -241,7 +241,7 @@ public class BillingInfoFormBinding extends UserInfoFormBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // A null or unset LiveData unboxes to false, so the root layout follows false.
-            ViewBindings.setVisibility(this.mboundView01, HolderIsPersonalBillingGetValue);
+            ViewBindings.setVisible(this.mboundView01, HolderIsPersonalBillingGetValue);
         }
         // Children run after their holders are set, so they bind the new holders in this same pass
         // instead of waiting for their own rebind.

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.views.ViewBindings;
 import buttoncell.ButtonCellModel;
 import com.obvevex.customcomponents.GGButton;
@@ -167,11 +167,11 @@ public class ButtonCellBinding12 extends ButtonCellBinding11  {
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapters.setText(this.button
+            TextViewBindingAdapter.setText(this.button
                     , cellModelDataGetValue);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewBindings.setOnClick(this.button
+            ViewBindings.setOnDebouncedClick(this.button
                     , cellModelBindCellModelOnClickCellModel
                     , null);
         }

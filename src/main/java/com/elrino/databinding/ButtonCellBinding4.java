@@ -7,12 +7,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import buttoncell.ButtonCellModel;
 import com.obvevex.customcomponents.GGButton;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import views.ViewBindingAdapters;
+import app.binding.views.ViewBindings;
 
 /**
  * Binds a ButtonCellModel to one GGButton: its text comes from the model's LiveData, and a
@@ -145,11 +145,11 @@ public class ButtonCellBinding4 extends ButtonCellBinding3 {
         }
 
         if (textDirty != 0L) {
-            TextBindingAdapters.setTextIfDifferent(this.button, text);
+            TextViewBindingAdapter.setText(this.button, text);
         }
 
         if ((dirtyFlags & 6L) != 0L) {
-            ViewBindingAdapters.setOnDebouncedClick(this.button, clickAction, (String)null);
+            ViewBindings.setOnDebouncedClick(this.button, clickAction, null);
         }
 
     }

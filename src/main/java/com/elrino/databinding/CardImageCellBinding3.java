@@ -134,7 +134,7 @@ public class CardImageCellBinding3 extends PlainCellBinding4 {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindings.setOnClick(this.cardView
+            ViewBindings.setOnDebouncedClick(this.cardView
                     , cellModelBindCellModelOnClickCellModel
                     , null);
             // ic_placeholder_new is passed as the placeholder. FIT_XY stretches the image to the
