@@ -266,7 +266,7 @@ public class AddCouponDialogFragmentBinding2 extends AddCouponDialogFragmentBind
             if ((dirtyFlags & 0x3cL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getValidator()
-                    viewModelValidator = viewModel.getValidator();
+                    viewModelValidator = viewModel.getValidatorController();
                 }
 
                 if ((dirtyFlags & 0x34L) != 0) {
@@ -287,7 +287,7 @@ public class AddCouponDialogFragmentBinding2 extends AddCouponDialogFragmentBind
             if ((dirtyFlags & 0x38L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getSubmitEnabled()
-                    viewModelSubmitEnabled = viewModel.getSubmitEnabled();
+                    viewModelSubmitEnabled = viewModel.isEnabled();
                 }
                 updateLiveDataRegistration(3, viewModelSubmitEnabled);
 

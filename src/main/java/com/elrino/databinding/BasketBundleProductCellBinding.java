@@ -154,12 +154,12 @@ public class BasketBundleProductCellBinding extends CampaignProductCellBinding  
             BundleVariantClickListener variantClickListener = null;
             BundleInfoBottomSheetAction infoAction = null;
             if (cellModel != null) {
-                imageRes = cellModel.getImageRes();
-                product = cellModel.getProduct();
+                imageRes = cellModel.getIconRes();
+                product = cellModel.getData();
                 textColor = cellModel.getTextColor();
-                endDrawableRes = cellModel.getEndDrawableRes();
-                variantClickListener = cellModel.getVariantClickListener();
-                infoAction = cellModel.getInfoAction();
+                endDrawableRes = cellModel.getInfoIconRes();
+                variantClickListener = cellModel.getChangeVariantListener();
+                infoAction = cellModel.getInfoClickListener();
             }
             // The change-variant control is shown only when the model carries a variant listener.
             // The product data plays no part.

@@ -372,7 +372,7 @@ public class BasketProductCellBinding extends BasketProductItemBinding2 {
                     , cellModelMoreClickListenerBindCellModelMoreClickListenerOnClickCellModelMoreClickListener
                     , null);
             this.cellBasketProductLayoutAmount.setAmount(productData$amount);
-            this.cellBasketProductLayoutAmount.setClickListener(cellModelAmountClickListener);
+            this.cellBasketProductLayoutAmount.setAmountClickListener(cellModelAmountClickListener);
             this.cellBasketProductLayoutPrice.setDiscount(productData$priceDiscounted);
             this.cellBasketProductLayoutPrice.setPrice(productData$price);
             TextViewBindingAdapter.setText(this.cellBasketProductTextviewFreeCargo

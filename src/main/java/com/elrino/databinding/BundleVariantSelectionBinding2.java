@@ -179,14 +179,14 @@ public class BundleVariantSelectionBinding2 extends BundleVariantSelectionBindin
     }
 
     /**
-     * Wraps the view model's applyVariantSelections as a Function0 for the debounced click
+     * Wraps the view model's confirmSelection as a Function0 for the debounced click
      * binding. invoke requires a bound, non-null view model.
      */
     public static class ApplyVariantSelectionsFunction implements Function0<Unit> {
         private BundleVariantViewModel value;
         @Override
         public Unit invoke() {
-            value.applyVariantSelections();
+            value.confirmSelection();
             return null;
         }
 
