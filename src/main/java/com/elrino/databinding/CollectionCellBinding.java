@@ -182,7 +182,7 @@ public class CollectionCellBinding extends com.elrino.databinding.CollectionName
                         cellModelContentAlpha = CellModel.getContentAlpha();
                         CellModelNameValidator = CellModel.getNameValidator();
                         CellModelCollectionNameInputFilter = CellModel.getCollectionNameInputFilter();
-                        CellModelLogoBackground = CellModel.getLogoBackground();
+                        CellModelLogoBackground = CellModel.getAvatarDrawable();
                                 // read CellModel::onCollectionClick
                                 {
                                     CollectionClickAction _collectionClickActionobj  = collectionClickAction;
@@ -192,17 +192,17 @@ public class CollectionCellBinding extends com.elrino.databinding.CollectionName
                                     }
                                     CellModelClickActionProvider = _collectionClickActionobj.bind(CellModel);
                                 }
-                        cellModelArrowAlpha = CellModel.getArrowAlpha();
-                        cellModelProductInCollectionBoolean = CellModel.isProductInCollection();
-                        CellModelCollectionImage = CellModel.getCollectionImage();
+                        cellModelArrowAlpha = CellModel.getHighlightAlpha();
+                        cellModelProductInCollectionBoolean = CellModel.getCurrentProductExistInCollection();
+                        CellModelCollectionImage = CellModel.getAlternateAvatarDrawable();
                         CellModelName = CellModel.getName();
-                        CellModelOnEditModeToggle = CellModel.getOnEditModeToggle();
+                        CellModelOnEditModeToggle = CellModel.getOnEditModeToggleAction();
                         CellModelTitle = CellModel.getTitle();
-                        CellModelArrowImageRes = CellModel.getArrowImageRes();
+                        CellModelArrowImageRes = CellModel.getIconResId();
                 }
                 if (CellModel != null) {
                     // read CellModel.editMode
-                    EditModeState = CellModel.getEditMode();
+                    EditModeState = CellModel.getEditModeState();
                 }
                 // Runs even with a null model, so the observer on a previous model's editMode is
                 // dropped.
@@ -249,7 +249,7 @@ public class CollectionCellBinding extends com.elrino.databinding.CollectionName
             TextInputViewKt.setClearErrorOnTextChange(this.tilCollectionName, true);
         }
     }
-    // Forwards the click to CellModel.onCollectionClick()
+    // Forwards the click to CellModel.onCellClick()
     public static class CollectionClickAction implements Function0<Unit> {
         private CollectionCellModel value;
         public CollectionClickAction bind(CollectionCellModel value) {
@@ -260,11 +260,11 @@ public class CollectionCellBinding extends com.elrino.databinding.CollectionName
         }
         @Override
         public Unit invoke() {
-            this.value.onCollectionClick();
+            this.value.onCellClick();
             return null;
         }
     }
-    // Forwards the long click to CellModel.onCollectionLongClick()
+    // Forwards the long click to CellModel.onOptionClick()
     public static class CollectionLongClickAction implements Function0<Unit> {
         private CollectionCellModel value;
         public CollectionLongClickAction bind(CollectionCellModel value) {
@@ -273,7 +273,7 @@ public class CollectionCellBinding extends com.elrino.databinding.CollectionName
         }
         @Override
         public Unit invoke() {
-            this.value.onCollectionLongClick();
+            this.value.onOptionClick();
             return null;
         }
     }

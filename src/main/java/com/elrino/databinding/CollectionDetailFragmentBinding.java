@@ -233,7 +233,7 @@ public class CollectionDetailFragmentBinding extends CollectionDetailBinding imp
             if ((dirtyFlags & 385) != 0) {
                 // A null view model leaves slot 0 with no LiveData, and safeUnbox turns a null
                 // value into false.
-                LiveData<Boolean> selectionStateLiveData = viewModel != null ? viewModel.getSelectionState() : null;
+                LiveData<Boolean> selectionStateLiveData = viewModel != null ? viewModel.getAllSelected() : null;
                 updateLiveDataRegistration(0, selectionStateLiveData);
                 selectionState = ViewDataBinding.safeUnbox(selectionStateLiveData != null ? selectionStateLiveData.getValue() : null);
                 if ((dirtyFlags & 385) != 0) {
@@ -251,12 +251,12 @@ public class CollectionDetailFragmentBinding extends CollectionDetailBinding imp
                 }
             }
             if ((dirtyFlags & 386) != 0) {
-                LiveData<List<CellDescription>> collectionDetailCellDescriptionsLiveData = viewModel != null ? viewModel.getCollectionDetailCellDescriptions() : null;
+                LiveData<List<CellDescription>> collectionDetailCellDescriptionsLiveData = viewModel != null ? viewModel.getListItems() : null;
                 updateLiveDataRegistration(1, collectionDetailCellDescriptionsLiveData);
                 newViewModelCollectionDetailCellDescriptionsGetValue = collectionDetailCellDescriptionsLiveData != null ? collectionDetailCellDescriptionsLiveData.getValue() : null;
             }
             if ((dirtyFlags & 388) != 0) {
-                LiveData<String> nameSurnameLiveData = viewModel != null ? viewModel.getNameSurname() : null;
+                LiveData<String> nameSurnameLiveData = viewModel != null ? viewModel.getOwnerName() : null;
                 updateLiveDataRegistration(2, nameSurnameLiveData);
                 nameSurnameGetValue = nameSurnameLiveData != null ? nameSurnameLiveData.getValue() : null;
                 // The divider and profile image are shown only when the name is non-null.
@@ -266,7 +266,7 @@ public class CollectionDetailFragmentBinding extends CollectionDetailBinding imp
                 nameSurnameVisible = false;
             }
             if ((dirtyFlags & 392) != 0) {
-                LiveData<Boolean> heightStateLiveData = viewModel != null ? viewModel.getMultiSelectionMode() : null;
+                LiveData<Boolean> heightStateLiveData = viewModel != null ? viewModel.getSelectionMode() : null;
                 updateLiveDataRegistration(3, heightStateLiveData);
                 // actionVisible is reused. Here it holds multi-selection mode, used only to pick
                 // listPaddingBottom. The progress value, or false, overwrites it below before any
@@ -290,7 +290,7 @@ public class CollectionDetailFragmentBinding extends CollectionDetailBinding imp
                 listPaddingBottom = 0.0f;
             }
             if ((dirtyFlags & 400) != 0) {
-                LiveData<Boolean> buttonEnabledLiveData = viewModel != null ? viewModel.getButtonEnabled() : null;
+                LiveData<Boolean> buttonEnabledLiveData = viewModel != null ? viewModel.getActionEnabled() : null;
                 updateLiveDataRegistration(4, buttonEnabledLiveData);
                 actionEnabled = ViewDataBinding.safeUnbox(buttonEnabledLiveData != null ? buttonEnabledLiveData.getValue() : null);
             } else {
@@ -304,7 +304,7 @@ public class CollectionDetailFragmentBinding extends CollectionDetailBinding imp
                 actionVisible = false;
             }
             if ((dirtyFlags & 448) != 0) {
-                LiveData<Boolean> emptyStateLiveData = viewModel != null ? viewModel.getEmptyState() : null;
+                LiveData<Boolean> emptyStateLiveData = viewModel != null ? viewModel.getEmptyStateVisible() : null;
                 updateLiveDataRegistration(6, emptyStateLiveData);
                 emptyPanelVisible = ViewDataBinding.safeUnbox(emptyStateLiveData != null ? emptyStateLiveData.getValue() : null);
             } else {
@@ -369,7 +369,7 @@ public class CollectionDetailFragmentBinding extends CollectionDetailBinding imp
                     viewModelJavaLangObjectNull = true;
                 }
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onButtonClick();
+                    viewModel.deleteCollectionOrProducts();
                 }
             }
         } else {
@@ -379,7 +379,7 @@ public class CollectionDetailFragmentBinding extends CollectionDetailBinding imp
                 viewModel2NotNull = true;
             }
             if (viewModel2NotNull) {
-                viewModel2.onSelectAllClick();
+                viewModel2.toggleSelection();
             }
         }
     }

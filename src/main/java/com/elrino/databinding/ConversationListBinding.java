@@ -226,7 +226,7 @@ public class ConversationListBinding extends MessagingBinding implements ClickCa
             if ((dirtyFlags & 0x19L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.conversationCellDescriptions
-                            viewModelConversationListLiveData = viewModel.getConversationCellDescriptions();
+                            viewModelConversationListLiveData = viewModel.getConversationItems();
                 }
                 // Registering null when there is no model replaces the previous model's LiveData
                 // in slot 0.
@@ -239,7 +239,7 @@ public class ConversationListBinding extends MessagingBinding implements ClickCa
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.deleteEnabled
-                            viewModelDeleteEnabled = viewModel.getDeleteEnabled();
+                            viewModelDeleteEnabled = viewModel.getSelectionMode();
                 }
                 updateLiveDataRegistration(1, viewModelDeleteEnabled);
 
@@ -249,7 +249,7 @@ public class ConversationListBinding extends MessagingBinding implements ClickCa
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isAllSelected
-                    viewModelAllSelected = viewModel.isAllSelected();
+                    viewModelAllSelected = viewModel.getAllSelected();
                 }
                 updateLiveDataRegistration(2, viewModelAllSelected);
                 // read viewModel.isAllSelected.getValue()

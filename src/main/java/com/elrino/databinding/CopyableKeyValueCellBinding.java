@@ -208,7 +208,7 @@ public class CopyableKeyValueCellBinding extends BaseCopyableKeyValueCellBinding
                         this.cellClickActionCache = cellClickAction;
                     }
                     cellClickAction = cellClickAction.withClickHandler(copyableKeyValueCellViewModel);
-                    separatorVisible = copyableKeyValueCellViewModel.isSeparatorVisible();
+                    separatorVisible = copyableKeyValueCellViewModel.getSeparatorVisible();
                     infoClickAction = this.infoClickActionCache;
                     if (infoClickAction == null) {
                         infoClickAction = new InfoClickAction();
@@ -234,7 +234,7 @@ public class CopyableKeyValueCellBinding extends BaseCopyableKeyValueCellBinding
                 infoVisibility = (separatorVisible) ? android.view.View.VISIBLE : android.view.View.GONE;
             }
             if ((dirtyFlags & 97) != 0) {
-                LiveData liveData = (copyableKeyValueCellViewModel != null) ? copyableKeyValueCellViewModel.getTitleColor() : null;
+                LiveData liveData = (copyableKeyValueCellViewModel != null) ? copyableKeyValueCellViewModel.getKeyAppearance() : null;
                 // Points slot 0 at the current model's LiveData. With a null model this passes
                 // null, and the earlier LiveData no longer triggers rebinds.
                 updateLiveDataRegistration(0, liveData);
@@ -242,12 +242,12 @@ public class CopyableKeyValueCellBinding extends BaseCopyableKeyValueCellBinding
                 titleColor = ViewDataBinding.safeUnbox((liveData != null) ? (Integer) liveData.getValue() : null);
             }
             if ((dirtyFlags & 98) != 0) {
-                LiveData liveData1 = (copyableKeyValueCellViewModel != null) ? copyableKeyValueCellViewModel.getValueColor() : null;
+                LiveData liveData1 = (copyableKeyValueCellViewModel != null) ? copyableKeyValueCellViewModel.getValueAppearance() : null;
                 updateLiveDataRegistration(1, liveData1);
                 valueColor = ViewDataBinding.safeUnbox((liveData1 != null) ? (Integer) liveData1.getValue() : null);
             }
             if ((dirtyFlags & 100) != 0) {
-                LiveData liveData3 = (copyableKeyValueCellViewModel != null) ? copyableKeyValueCellViewModel.getCopyVisible() : null;
+                LiveData liveData3 = (copyableKeyValueCellViewModel != null) ? copyableKeyValueCellViewModel.getHighlighted() : null;
                 updateLiveDataRegistration(2, liveData3);
 
                 // A null model, LiveData or value unboxes to false, which makes the copy icon
@@ -261,7 +261,7 @@ public class CopyableKeyValueCellBinding extends BaseCopyableKeyValueCellBinding
 
             }
             if ((dirtyFlags & 104) != 0) {
-                LiveData liveData2 = (copyableKeyValueCellViewModel != null) ? copyableKeyValueCellViewModel.getValue() : null;
+                LiveData liveData2 = (copyableKeyValueCellViewModel != null) ? copyableKeyValueCellViewModel.getValueText() : null;
                 updateLiveDataRegistration(3, liveData2);
 
                 // value stays null when either the model or its LiveData is null.
@@ -270,7 +270,7 @@ public class CopyableKeyValueCellBinding extends BaseCopyableKeyValueCellBinding
                 }
             }
             if ((dirtyFlags & 112) != 0) {
-                LiveData liveData5 = (copyableKeyValueCellViewModel != null) ? copyableKeyValueCellViewModel.getTitle() : null;
+                LiveData liveData5 = (copyableKeyValueCellViewModel != null) ? copyableKeyValueCellViewModel.getKeyText() : null;
                 updateLiveDataRegistration(4, liveData5);
 
                 if (liveData5 != null) {
@@ -282,13 +282,13 @@ public class CopyableKeyValueCellBinding extends BaseCopyableKeyValueCellBinding
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appCompatTextView, title);
         }
         if ((dirtyFlags & 97) != 0) {
-            TextViewBindingsKt.setValueColor(this.appCompatTextView, titleColor);
+            TextViewBindingsKt.setTextAppearanceRes(this.appCompatTextView, titleColor);
         }
         if ((dirtyFlags & 104) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appCompatTextView2, value);
         }
         if ((dirtyFlags & 98) != 0) {
-            TextViewBindingsKt.setValueColor(this.appCompatTextView2, valueColor);
+            TextViewBindingsKt.setTextAppearanceRes(this.appCompatTextView2, valueColor);
         }
         if ((dirtyFlags & 100) != 0) {
             this.copy.setVisibility(copyVisibility);
@@ -315,7 +315,7 @@ public class CopyableKeyValueCellBinding extends BaseCopyableKeyValueCellBinding
 
         @Override
         public Unit invoke() {
-            this.value.triggerCellClicked();
+            this.value.resetKeyRipple();
             return null;
         }
     }
@@ -330,7 +330,7 @@ public class CopyableKeyValueCellBinding extends BaseCopyableKeyValueCellBinding
 
         @Override
         public Unit invoke() {
-            this.value.triggerInfoClicked();
+            this.value.invokeIconClick();
             return null;
         }
     }
@@ -345,7 +345,7 @@ public class CopyableKeyValueCellBinding extends BaseCopyableKeyValueCellBinding
 
         @Override
         public Unit invoke() {
-            this.value.triggerCopyClicked();
+            this.value.resetValueRipple();
             return null;
         }
     }

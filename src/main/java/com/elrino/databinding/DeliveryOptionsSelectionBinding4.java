@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextViewAdapter;
-import app.binding.views.ImageViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding.views.ImageViewBindingsKt;
 import app.binding.views.RecyclerViewBindings;
 import app.binding.views.ViewBindings;
 import app.factory.payment.PaymentDeliveryViewModel;
@@ -308,7 +308,7 @@ public class DeliveryOptionsSelectionBinding4 extends DeliveryOptionsSelectionBi
                 // The mask 0xc01 is slot bit 1 plus the view-model and full-rebind bits. For
                 // example, after setViewModel the flags are 0x400, which passes this test, so the
                 // header LiveData is read again and registered against the new model.
-                LiveData<Integer> data = viewModel != null ? viewModel.getHeaderBackground() : null;
+                LiveData<Integer> data = viewModel != null ? viewModel.getDiscountColor() : null;
                 // Registering again with the current LiveData, or with null when there is no view
                 // model, moves the observer so stale LiveData no longer triggers rebinds.
                 updateLiveDataRegistration(0, data);
@@ -317,7 +317,7 @@ public class DeliveryOptionsSelectionBinding4 extends DeliveryOptionsSelectionBi
                 headerBackground = null;
             }
             if ((dirtyFlags & 0xc02L) != 0L) {
-                LiveData<Boolean> data = viewModel != null ? viewModel.getOptionsVisible() : null;
+                LiveData<Boolean> data = viewModel != null ? viewModel.hasSingleOptionGroup() : null;
                 updateLiveDataRegistration(1, data);
                 // safeUnbox turns a missing or null Boolean into false, so a LiveData with no
                 // value yet hides its view.
@@ -330,21 +330,21 @@ public class DeliveryOptionsSelectionBinding4 extends DeliveryOptionsSelectionBi
                 optionsHidden = false;
             }
             if ((dirtyFlags & 0xc04L) != 0L) {
-                LiveData<Boolean> data = viewModel != null ? viewModel.getVisible() : null;
+                LiveData<Boolean> data = viewModel != null ? viewModel.getInitialInfoReady() : null;
                 updateLiveDataRegistration(2, data);
                 visible = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
             } else {
                 visible = false;
             }
             if ((dirtyFlags & 0xc08L) != 0L) {
-                LiveData<Boolean> data = viewModel != null ? viewModel.getInfoButtonVisible() : null;
+                LiveData<Boolean> data = viewModel != null ? viewModel.hasExtraInfo() : null;
                 updateLiveDataRegistration(3, data);
                 infoButtonVisible = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
             } else {
                 infoButtonVisible = false;
             }
             if ((dirtyFlags & 0xc10L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.getThirdImageUrl() : null;
+                LiveData<String> data = viewModel != null ? viewModel.getDeliveryDateText() : null;
                 updateLiveDataRegistration(4, data);
                 thirdImageUrl = data != null ? data.getValue() : null;
             } else {
@@ -370,21 +370,21 @@ public class DeliveryOptionsSelectionBinding4 extends DeliveryOptionsSelectionBi
                 deliveryOptionsSelectionClick = null;
             }
             if ((dirtyFlags & 0xc20L) != 0L) {
-                LiveData<Integer> data = viewModel != null ? viewModel.getIcon() : null;
+                LiveData<Integer> data = viewModel != null ? viewModel.getDiscountIcon() : null;
                 updateLiveDataRegistration(5, data);
                 icon = data != null ? data.getValue() : null;
             } else {
                 icon = null;
             }
             if ((dirtyFlags & 0xc40L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.getTitle() : null;
+                LiveData<String> data = viewModel != null ? viewModel.getDeliveryInfoTitle() : null;
                 updateLiveDataRegistration(6, data);
                 title = data != null ? data.getValue() : null;
             } else {
                 title = null;
             }
             if ((dirtyFlags & 0xc80L) != 0L) {
-                LiveData<List<CellDescription>> data = viewModel != null ? viewModel.getOptionGroupCellDescriptions() : null;
+                LiveData<List<CellDescription>> data = viewModel != null ? viewModel.getOptionCells() : null;
                 updateLiveDataRegistration(7, data);
                 optionCells = data != null ? data.getValue() : null;
             } else {
@@ -393,14 +393,14 @@ public class DeliveryOptionsSelectionBinding4 extends DeliveryOptionsSelectionBi
             // 0xd00 is slot bit 8 (0x100) plus 0xc00. If only slot 8 changes, the flags are 0x100
             // and only mboundView7 reloads its image.
             if ((dirtyFlags & 0xd00L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.getSecondImageUrl() : null;
+                LiveData<String> data = viewModel != null ? viewModel.getDeliveryPriceText() : null;
                 updateLiveDataRegistration(8, data);
                 secondImageUrl = data != null ? data.getValue() : null;
             } else {
                 secondImageUrl = null;
             }
             if ((dirtyFlags & 0xe00L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.getFirstImageUrl() : null;
+                LiveData<String> data = viewModel != null ? viewModel.getDeliveryInfoSubtitle() : null;
                 updateLiveDataRegistration(9, data);
                 firstImageUrl = data != null ? data.getValue() : null;
             } else {
@@ -437,7 +437,7 @@ public class DeliveryOptionsSelectionBinding4 extends DeliveryOptionsSelectionBi
             // The previously bound list is passed along with the new one, so the adapter update
             // can be computed from the difference between them. oldOptionCells must therefore
             // always hold the last list handed over here.
-            RecyclerViewBindings.bindItems(this.fragmentDeliveryOptionsSelectionRecyclerview, null,
+            RecyclerViewBindings.setupGridList(this.fragmentDeliveryOptionsSelectionRecyclerview, null,
                     this.oldOptionCells, null, null, false, 0, null, null, optionCells, null,
                     null, false, 0, null);
         }
@@ -445,7 +445,7 @@ public class DeliveryOptionsSelectionBinding4 extends DeliveryOptionsSelectionBi
             ViewBindings.setVisible(this.mboundView0, visible);
         }
         if ((dirtyFlags & 0xc01L) != 0L) {
-            ViewBindings.setBackground(this.mboundView1, headerBackground);
+            ViewBindings.setBackgroundColorRes(this.mboundView1, headerBackground);
         }
         if ((dirtyFlags & 0xc08L) != 0L) {
             ViewBindings.setVisible(this.mboundView2, infoButtonVisible);
@@ -457,19 +457,19 @@ public class DeliveryOptionsSelectionBinding4 extends DeliveryOptionsSelectionBi
             ViewBindings.setOnDebouncedClick(this.mboundView9, deliveryOptionsSelectionClick, null);
         }
         if ((0xc40L & dirtyFlags) != 0L) {
-            TextViewAdapter.setText(this.mboundView3, title);
+            TextViewBindingAdapter.setText(this.mboundView3, title);
         }
         if ((0xc20L & dirtyFlags) != 0L) {
-            ImageViewBindings.setImageRes(this.mboundView4, icon);
+            ImageViewBindingsKt.setImageRes(this.mboundView4, icon);
         }
         if ((0xe00L & dirtyFlags) != 0L) {
-            ImageViewBindings.loadImage(this.mboundView6, firstImageUrl, null, null, null, null);
+            ImageViewBindingsKt.loadImage(this.mboundView6, firstImageUrl, null, null, null, null);
         }
         if ((0xd00L & dirtyFlags) != 0L) {
-            ImageViewBindings.loadImage(this.mboundView7, secondImageUrl, null, null, null, null);
+            ImageViewBindingsKt.loadImage(this.mboundView7, secondImageUrl, null, null, null, null);
         }
         if ((dirtyFlags & 0xc10L) != 0L) {
-            ImageViewBindings.loadImage(this.mboundView8, thirdImageUrl, null, null, null, null);
+            ImageViewBindingsKt.loadImage(this.mboundView8, thirdImageUrl, null, null, null, null);
         }
         // Remember the bound list so the next diff is computed against it
         if (optionCellsDirty != 0L) {

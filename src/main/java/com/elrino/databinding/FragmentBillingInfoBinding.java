@@ -95,7 +95,7 @@ public class FragmentBillingInfoBinding extends BillingInfoBinding {
                 // If the view model or its checkbox LiveData is null, the user's change is dropped
                 // and stored nowhere.
                 if ((viewModel != null ? 1 : 0) != 0) {
-                    MutableLiveData<Boolean> checkedLiveData = viewModel.getCheckBoxChecked();
+                    MutableLiveData<Boolean> checkedLiveData = viewModel.isPersonalLiveData();
                     if ((checkedLiveData == null ? 0 : 1) == 0) {
                         hasLiveData = false;
                     }
@@ -289,16 +289,16 @@ public class FragmentBillingInfoBinding extends BillingInfoBinding {
             // these fall back to 0 and null. The type group then gets visibility 0 (View.VISIBLE),
             // and the listener, holders and click action are cleared.
             if ((dirtyFlags & 96) != 0 && ViewModel != null) {
-                progVisiblity = ViewModel.getBillingTypeGroupVisibility();
-                PersonalUserInfoLiveDataValue = ViewModel.getPersonalInfo();
+                progVisiblity = ViewModel.getProgressVisibility();
+                PersonalUserInfoLiveDataValue = ViewModel.getPersonalLiveDataHolder();
                 // One action object is reused across passes; only its target view model is
                 // swapped.
                 if (this.updateBillingInfoAction == null) {
                     this.updateBillingInfoAction = new UpdateBillingInfoAction();
                 }
                 BillingUpdateUserInfoAction = this.updateBillingInfoAction.setValue(ViewModel);
-                CorporateUserInfoLiveData = ViewModel.getCorporateInfo();
-                BillingTypeOnCheckListener = ViewModel.getOnBillingTypeChecked();
+                CorporateUserInfoLiveData = ViewModel.getCorporateLiveDataHolder();
+                BillingTypeOnCheckListener = ViewModel.getOnTypeChangedListener();
             } else {
                 progVisiblity = 0;
                 PersonalUserInfoLiveDataValue = null;
@@ -310,35 +310,35 @@ public class FragmentBillingInfoBinding extends BillingInfoBinding {
             // Re-registering on a view model change moves the observer to the new LiveData. A null
             // LiveData unregisters the slot, and safeUnbox turns a null value into false.
             if ((dirtyFlags & 97) != 0) {
-                LiveData<Boolean> progressVisibleLiveData = ViewModel != null ? ViewModel.getProgressVisible() : null;
+                LiveData<Boolean> progressVisibleLiveData = ViewModel != null ? ViewModel.getProgressLiveData() : null;
                 updateLiveDataRegistration(0, progressVisibleLiveData);
                 progressVisible = ViewDataBinding.safeUnbox(progressVisibleLiveData != null ? progressVisibleLiveData.getValue() : null);
             } else {
                 progressVisible = false;
             }
             if ((dirtyFlags & 98) != 0) {
-                LiveData<Boolean> contentVisibleLiveData = ViewModel != null ? ViewModel.getContentVisible() : null;
+                LiveData<Boolean> contentVisibleLiveData = ViewModel != null ? ViewModel.getProgressVisibleLiveData() : null;
                 updateLiveDataRegistration(1, contentVisibleLiveData);
                 contentVisible = ViewDataBinding.safeUnbox(contentVisibleLiveData != null ? contentVisibleLiveData.getValue() : null);
             } else {
                 contentVisible = false;
             }
             if ((dirtyFlags & 100) != 0) {
-                LiveData<Boolean> checkBoxCheckedLiveData = ViewModel != null ? ViewModel.getCheckBoxChecked() : null;
+                LiveData<Boolean> checkBoxCheckedLiveData = ViewModel != null ? ViewModel.isPersonalLiveData() : null;
                 updateLiveDataRegistration(2, checkBoxCheckedLiveData);
                 checkBoxChecked = ViewDataBinding.safeUnbox(checkBoxCheckedLiveData != null ? checkBoxCheckedLiveData.getValue() : null);
             } else {
                 checkBoxChecked = false;
             }
             if ((dirtyFlags & 104) != 0) {
-                LiveData<Boolean> personalTypeCheckedLiveData = ViewModel != null ? ViewModel.getPersonalTypeChecked() : null;
+                LiveData<Boolean> personalTypeCheckedLiveData = ViewModel != null ? ViewModel.getPersonalFlagLiveData() : null;
                 updateLiveDataRegistration(3, personalTypeCheckedLiveData);
                 personalTypeChecked = ViewDataBinding.safeUnbox(personalTypeCheckedLiveData != null ? personalTypeCheckedLiveData.getValue() : null);
             } else {
                 personalTypeChecked = false;
             }
             if ((dirtyFlags & 112) != 0) {
-                LiveData<Boolean> corporateTypeCheckedLiveData = ViewModel != null ? ViewModel.getCorporateTypeChecked() : null;
+                LiveData<Boolean> corporateTypeCheckedLiveData = ViewModel != null ? ViewModel.getCorporateFlagLiveData() : null;
                 updateLiveDataRegistration(4, corporateTypeCheckedLiveData);
                 corporateTypeChecked = ViewDataBinding.safeUnbox(corporateTypeCheckedLiveData != null ? corporateTypeCheckedLiveData.getValue() : null);
             } else {
@@ -396,7 +396,7 @@ public class FragmentBillingInfoBinding extends BillingInfoBinding {
 
         @Override
         public Unit invoke() {
-            this.value.updateBillingInfo();
+            this.value.submitIfValid();
             return null;
         }
 
