@@ -28,4 +28,6 @@ public abstract class CellBasketInfoBinding extends ViewDataBinding {
         this.cellBasketInfoImageviewRightIcon = cellBasketInfoImageviewRightIcon;
         this.cellBasketInfoTextviewTitle = cellBasketInfoTextviewTitle;
     }
+
+    public abstract void setCellModel(BasketInfoCellModel cellModel);
 }

@@ -212,7 +212,7 @@ public class CellMessageItemBinding2 extends CellMessageItemBinding implements C
             if (selectedDirty != 0) {
                 LiveData<Boolean> isSelected;
                 if (messageItemCellModel != null) {
-                    isSelected = messageItemCellModel.getIsSelected();
+                    isSelected = messageItemCellModel.isSelected();
                 } else {
                     isSelected = null;
                 }
