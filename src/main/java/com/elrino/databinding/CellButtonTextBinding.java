@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import cells.ButtonCellModel;
+import buttoncell.ButtonCellModel;
 
 /**
  * Binds a ButtonCellModel to one button. The title is LiveData, so it is observed as local field
@@ -127,7 +127,7 @@ public class CellButtonTextBinding extends ButtonCellBinding {
 
       if (cellModel != null) {
         // read cellModel.title
-        cellModelTitle = cellModel.getTitle();
+        cellModelTitle = cellModel.getText();
       }
       // Registration follows the current title object, so replacing the model moves observation to
       // the new LiveData.
