@@ -22,7 +22,7 @@ import app.coroutines.toMutable
 import app.coroutines.updateState
 import datasource.UseCaseController
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -102,7 +102,7 @@ class PaymentMasterpassViewModel(
      * This stays a single indicator over all five requests, so any new request state needs its
      * mapLoading() added here.
      */
-    val progressFlow: SharedFlow<Boolean> = combineLoading(
+    val progressFlow: StateFlow<Boolean> = combineLoading(
         *arrayOf(
             tokenRequestState.mapLoading(),
             checkRequestState.mapLoading(),

@@ -158,13 +158,13 @@ public class CellJalvaNexBinding extends CampaignCellBindingBase {
 
             if (cellModel != null) {
                 // read cellModel.landingPageAvailable
-                cellModelLandingPageAvailable = cellModel.getLandingPageAvailable();
+                cellModelLandingPageAvailable = cellModel.hasLandingPage();
                 // read cellModel.itemUsage
-                cellModelItemUsage = cellModel.getItemUsage();
+                cellModelItemUsage = cellModel.getDescription();
                 // read cellModel.itemValidityDate
-                cellModelItemValidityDate = cellModel.getItemValidityDate();
+                cellModelItemValidityDate = cellModel.getValidityDate();
                 // read cellModel.screenAvailable
-                cellModelLandingPageAvailableJavaLangObjectNullBooleanFalseCellModelScreenAvailable = cellModel.getScreenAvailable();
+                cellModelLandingPageAvailableJavaLangObjectNullBooleanFalseCellModelScreenAvailable = cellModel.hasCampaignPage();
 
 
                 // Each handler is created once and then repointed to each new model, so the views
@@ -219,7 +219,7 @@ public class CellJalvaNexBinding extends CampaignCellBindingBase {
         public Unit invoke() {
             // Relies on bind having received a non-null model. bind only returns this instance in
             // that case.
-            this.value.onCampaignPageClick();
+            this.value.onLandingPageSelected();
             return null;
         }
 
@@ -237,7 +237,7 @@ public class CellJalvaNexBinding extends CampaignCellBindingBase {
 
         @Override
         public Unit invoke() {
-            this.value.onCampaignLandingPageClick();
+            this.value.onLandingPageClicked();
             return null;
         }
 

@@ -201,7 +201,7 @@ public class ChangeUsernameBinding2 extends ChangeUsernameBinding {
             // listener and submit action are read only on a full rebind or a new view model.
             if ((changeUsernameId & 24) != 0) {
                 if (viewModel != null) {
-                    doneClickListener = viewModel.getDoneClickListener();
+                    doneClickListener = viewModel.getChangeUsernameDoneClickListener();
                     {
                         if (this.submitFunction == null) {
                             this.submitFunction = new ChangeUsernameBinding2.SubmitFunction();

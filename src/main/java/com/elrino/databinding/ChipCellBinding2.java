@@ -299,7 +299,7 @@ public class ChipCellBinding2 extends ChipCellBinding {
         @Override
         public kotlin.Unit invoke() {
             // bindValue hands this instance out only when value is non-null.
-            this.value.onRemoveSelection();
+            this.value.onClick();
             return null;
         }
 

@@ -239,14 +239,14 @@ public class CollectionCellBinding extends com.elrino.databinding.CollectionName
         if ((dirtyFlags & 0x7L) != 0) {
             ViewBindings.setVisible(this.collectionImage, notEditMode);
             ViewBindings.setVisible(this.titleText, notEditMode);
-            TextInputViewKt.setFocused(this.collectionNameInput, editMode);
+            TextInputViewKt.focusIfRequested(this.collectionNameInput, editMode);
             ViewBindings.setVisible(this.rightArrow, notEditMode);
             ViewBindings.setVisible(this.tilCollectionName, editMode);
         }
         // This is a fixed setting, so it is applied only on a full rebind and not each time the
         // model changes.
         if ((dirtyFlags & 0x4L) != 0) {
-            TextInputViewKt.setClearErrorOnTextChange(this.tilCollectionName, true);
+            TextInputViewKt.clearErrorOnTextChange(this.tilCollectionName, true);
         }
     }
     // Forwards the click to CellModel.onCellClick()

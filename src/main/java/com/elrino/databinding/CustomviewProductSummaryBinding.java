@@ -124,7 +124,7 @@ public class CustomviewProductSummaryBinding extends ProductSummaryBinding {
 
             if (viewModel != null) {
                 // read viewModel.getList()
-                viewModelList = viewModel.getList();
+                viewModelList = viewModel.getSummaries();
             }
             // Passing null when there is no view model drops the observer on a previous list.
             updateLiveDataRegistration(0, viewModelList);

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.views.TextViewBindings;
+import app.binding.views.TextViewBindingsKt;
 import app.binding.views.ViewBindings;
 import app.binding.views.ViewPagerBindings;
 import app.loyalty.view.LoyaltyDailyDealsData;
@@ -138,11 +138,11 @@ public class DailyDealsBinding extends DealPagerBinding  {
         // invalidateAll, not on each new data.
         if ((dirtyFlags & 0x2L) != 0) {
             ViewPagerBindings.setPageTransformer(this.dealViewPager, 3, R.dimen.loyalty_daily_deals_pager_offset, R.dimen.loyalty_daily_deals_pager_margin);
-            TextViewBindings.bindPageNumber(this.selectedPage, this.dealViewPager);
+            TextViewBindingsKt.bindPageNumber(this.selectedPage, this.dealViewPager);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // Null items are passed to showDealsItems as null.
-            ViewPagerBindings.showDealsItems(this.dealViewPager, dataItems, null);
+            // Null items are passed to setItems as null.
+            ViewPagerBindings.setItems(this.dealViewPager, dataItems, null);
             TextViewBindingAdapter.setText(this.itemSize, itemSizeText);
             ViewBindings.setVisible(this.mboundView0, dataNotNull);
             TextViewBindingAdapter.setText(this.title, dataTitle);

@@ -213,7 +213,7 @@ public class DeleteCardCellBinding extends ModelCellBinding {
         // Runs on every bit, so the icon's display follows both a new model and a new expanded
         // value.
         if ((dirtyFlags & 0x7L) != 0) {
-            ViewBindings.setDisplayed(
+            ViewBindings.setVisible(
                     this.deleteIcon
                     , cellModelExpandedUnboxed
             );
@@ -234,7 +234,7 @@ public class DeleteCardCellBinding extends ModelCellBinding {
 
         @Override
         public Unit invoke() {
-            this.value.onClickDeleteCard();
+            this.value.deleteCard();
             return null;
         }
     }
@@ -252,7 +252,7 @@ public class DeleteCardCellBinding extends ModelCellBinding {
 
         @Override
         public Unit invoke() {
-            this.value.changeDeleteVisibility();
+            this.value.toggleExpanded();
             return null;
         }
     }

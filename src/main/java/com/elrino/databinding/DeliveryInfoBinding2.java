@@ -194,7 +194,7 @@ public class DeliveryInfoBinding2 extends DeliveryInfoBindingBase {
         if ((dirtyFlags & 0x4L) != 0) {
                 // Listeners are attached only on a full invalidate (0x4), which happens in the
                 // constructor or on a later invalidateAll. A holder swap leaves them in place.
-                CompoundButtonBindingAdapter.setListeners(this.cbSubscribe, null, subscribeCheckedChangeListener);
+                CompoundButtonBindingAdapter.setCheckedChangeListener(this.cbSubscribe, null, subscribeCheckedChangeListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
                 ViewBindings.setOnDebouncedClick(this.layoutDeliveryInfoImageViewSubscriptionInfo, holderJavaLangObjectNullKvvkInfoAction, null);

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ClickAction;
+import app.binding.views.ImageViewBindingsKt;
 import app.binding.views.TextViewBindingsKt;
 import app.binding.views.ViewBindings;
 import kotlin.Unit;
@@ -119,7 +120,7 @@ public class DiscountCellBinding extends BaseDiscountCellBinding  {
         String cellModelTitle = null;
         // cellModel.titleColor
         int cellModelTitleColor = 0;
-        // cellModel.getInfoText() != null
+        // cellModel.getDescription() != null
         boolean cellModelInfoTextJavaLangObjectNull = false;
         // cellModel.getTitle() != null
         boolean cellModelTitleJavaLangObjectNull = false;
@@ -134,17 +135,17 @@ public class DiscountCellBinding extends BaseDiscountCellBinding  {
 
                 if (cellModel != null) {
                     // read cellModel.infoText
-                    cellModelInfoText = cellModel.getInfoText();
+                    cellModelInfoText = cellModel.getDescription();
                     // read cellModel.title
                     cellModelTitle = cellModel.getTitle();
                     // read cellModel.infoClickListener
                     cellModelInfoClickListener = cellModel.getInfoClickListener();
                     // read cellModel.titleColor
-                    cellModelTitleColor = cellModel.getTitleColor();
+                    cellModelTitleColor = cellModel.getTitleTextAppearance();
                 }
 
 
-                // read cellModel.getInfoText() != null
+                // read cellModel.getDescription() != null
                 cellModelInfoTextJavaLangObjectNull = (cellModelInfoText) != (null);
                 // read cellModel.getTitle() != null
                 cellModelTitleJavaLangObjectNull = (cellModelTitle) != (null);
@@ -156,7 +157,7 @@ public class DiscountCellBinding extends BaseDiscountCellBinding  {
 
                 TextViewBindingAdapter.setText(this.discountTitle, cellModelTitle);
                 ViewBindings.setVisible(this.discountTitle, cellModelTitleJavaLangObjectNull);
-                TextViewBindingsKt.setTextColorRes(this.discountTitle, cellModelTitleColor);
+                TextViewBindingsKt.setTextAppearanceRes(this.discountTitle, cellModelTitleColor);
                 // The info icon's visibility follows infoText, not the click action, so it can be
                 // shown without being clickable.
                 ViewBindings.setVisible(this.infoIcon, cellModelInfoTextJavaLangObjectNull);
@@ -167,7 +168,7 @@ public class DiscountCellBinding extends BaseDiscountCellBinding  {
         // Only a full invalidate sets the drawable, because it doesn't depend on the model.
         if ((dirtyFlags & 0x2L) != 0) {
 
-                ViewBindings.setDrawableRes(this.discountIcon, com.elrino.R.drawable.ic_basket_discount_coupon);
+                ImageViewBindingsKt.setImageRes(this.discountIcon, com.elrino.R.drawable.ic_basket_discount_coupon);
         }
     }
 

@@ -179,7 +179,7 @@ public class FacetFilterDetailBinding extends FacetFilterBinding {
             if ((dirtyFlags & 0xdL) != 0) {
                     if (ViewModel != null) {
                         // read ViewModel.filteredFacetCellModelList
-                        ViewModelFilteredFacetCellModelList = ViewModel.getFilteredFacetCellModelList();
+                        ViewModelFilteredFacetCellModelList = ViewModel.getFilteredCellModels();
                     }
                     // Registration follows whichever LiveData the current view model returns. With
                     // no view model, null is registered for field 0.

@@ -14,7 +14,7 @@ import com.elrino.R;
 import com.elrino.generated.callback.ClickCallback;
 import cart.inject.FavoriteProductCellModel;
 import cart.inject.FavoriteProductViewState;
-import views.ViewBindingAdapters;
+import app.binding.views.ViewBindings;
 
 /**
  * Binds a FavoriteProductCellModel to a row holding a delete button and the included
@@ -38,7 +38,7 @@ public class FavoriteCellBinding2 extends FavoriteCellBinding implements ClickCa
         // and 2 is the included row.
         super(bindingComponent, root, 2, (ImageView)bindings[1], (RowFavoriteProductBinding)bindings[2]);
         this.deleteButton.setTag((Object)null);
-        this.b0(this.favoriteProduct);
+        this.setContainedBinding(this.favoriteProduct);
         this.rootLayout = (LinearLayout)bindings[0];
         this.rootLayout.setTag((Object)null);
         this.setRootTag(root);
@@ -169,7 +169,7 @@ public class FavoriteCellBinding2 extends FavoriteCellBinding implements ClickCa
         }
 
        if (deleteModeDirty != 0L) {
-           ViewBindingAdapters.setVisible(FavoriteCellBinding2.super.deleteButton, deleteMode);
+           ViewBindings.setVisible(FavoriteCellBinding2.super.deleteButton, deleteMode);
            // The LiveData itself is handed to the included row, not the unwrapped boolean.
            FavoriteCellBinding2.super.favoriteProduct.setSelectionActive(deleteModeData);
        }
@@ -207,7 +207,7 @@ public class FavoriteCellBinding2 extends FavoriteCellBinding implements ClickCa
         // Include index 2 must match the cast of bindings[2] to RowFavoriteProductBinding in the
         // constructor.
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
-        sIncludes.a(0, new String[]{"row_favorite_product"}, new int[]{2}, new int[]{R.layout.row_favorite_product});
+        sIncludes.setIncludes(0, new String[]{"row_favorite_product"}, new int[]{2}, new int[]{R.layout.row_favorite_product});
         sViewsWithIds = null;
     }
 }

@@ -157,7 +157,7 @@ public class ForgotPasswordBindingImpl extends ForgotPasswordFragmentBinding imp
         // 81 is the id of the viewModel variable, the same id passed to notifyPropertyChanged. Any
         // other id returns false, so the caller knows this layout has no such variable.
         if (81 == variableId) {
-            setViewModel((UsernameViewModel) variable);
+            setVm((UsernameViewModel) variable);
         }
         else {
             variableSet = false;
@@ -166,7 +166,7 @@ public class ForgotPasswordBindingImpl extends ForgotPasswordFragmentBinding imp
     }
 
     @Override
-    public void setViewModel(@Nullable UsernameViewModel ViewModel) {
+    public void setVm(@Nullable UsernameViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x8 marks the view model as replaced, so every LiveData is reread and
@@ -274,7 +274,7 @@ public class ForgotPasswordBindingImpl extends ForgotPasswordFragmentBinding imp
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isLoading
-                    viewModelEnabled = viewModel.getIsLoading();
+                    viewModelEnabled = viewModel.isLoading();
                 }
                 updateLiveDataRegistration(1, viewModelEnabled);
 
@@ -350,7 +350,7 @@ public class ForgotPasswordBindingImpl extends ForgotPasswordFragmentBinding imp
     }
     // callback impls
     @Override
-    public final void _internalCallbackNotifyFocusChange(int sourceId , android.view.View callbackArg_0, boolean callbackArg_1) {
+    public final void notifyFocusChange(int sourceId , android.view.View callbackArg_0, boolean callbackArg_1) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

@@ -160,7 +160,7 @@ public class FragmentCampaignsBinding extends CampaignsFragmentBinding {
                 LiveData<List<CellDescription>> campaigns;
                 if (campaignsViewModel != null) {
                     selectedTab = campaignsViewModel.getSelectedTab();
-                    campaigns = campaignsViewModel.getCampaigns();
+                    campaigns = campaignsViewModel.getCells();
                 } else {
                     selectedTab = null;
                     campaigns = null;

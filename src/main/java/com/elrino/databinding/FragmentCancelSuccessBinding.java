@@ -143,7 +143,7 @@ public class FragmentCancelSuccessBinding extends CancelSuccessFragmentBinding {
                 // still pushed to the views.
                 if (cancelSuccess != null) {
                     // read CancelSuccess.description
-                    cancelSuccessDescription = cancelSuccess.getDescription();
+                    cancelSuccessDescription = cancelSuccess.getTitleDesc();
 
                     // read CancelSuccess.title
                     cancelSuccessTitle = cancelSuccess.getTitle();

@@ -249,7 +249,7 @@ public class FragmentCreditCardsBinding extends CreditCardsBinding {
         private CreditCardListViewModel value;
         @Override
         public Unit invoke() {
-            value.onClickAddCard();
+            value.goBack();
             return null;
         }
 

@@ -248,7 +248,7 @@ public class FragmentLoyaltyMembershipInfoBinding extends LoyaltyMembershipInfoB
             if ((dirtyFlags & 0x302L) != 0) {
                 LiveData<String> ViewModelSecondaryText = null;
                 if (viewModel != null) {
-                    ViewModelSecondaryText = viewModel.getSecondaryText();
+                    ViewModelSecondaryText = viewModel.getLink();
                 }
                 updateLiveDataRegistration(1, ViewModelSecondaryText);
                 ViewModelSecondaryTextGet = ViewModelSecondaryText != null ? ViewModelSecondaryText.getValue() : null;
@@ -272,9 +272,9 @@ public class FragmentLoyaltyMembershipInfoBinding extends LoyaltyMembershipInfoB
             if ((dirtyFlags & 0x308L) != 0) {
                 LiveData<Boolean> ViewModelLoading = null;
                 if (viewModel != null) {
-                    // Slot 3 holds hasTitle(), which drives mboundView3's visibility. A null
+                    // Slot 3 holds hasLink(), which drives mboundView3's visibility. A null
                     // LiveData or value unboxes to false and hides the view.
-                    ViewModelLoading = viewModel.hasTitle();
+                    ViewModelLoading = viewModel.hasLink();
                 }
                 updateLiveDataRegistration(3, ViewModelLoading);
                 bindValue = ViewDataBinding.safeUnbox(ViewModelLoading != null ? ViewModelLoading.getValue() : null);

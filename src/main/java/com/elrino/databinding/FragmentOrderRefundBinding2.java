@@ -72,7 +72,7 @@ public class FragmentOrderRefundBinding2 extends FragmentOrderRefundBinding {
          */
         @Override
         public Unit invoke() {
-            this.value.onClickContinue();
+            this.value.submit();
             return null;
         }
 
@@ -324,7 +324,7 @@ public class FragmentOrderRefundBinding2 extends FragmentOrderRefundBinding {
             if ((j2 & 0x601L) != 0) {
                 LiveData<Boolean> data;
                 if (orderRefundDetailViewModel != null) {
-                    data = orderRefundDetailViewModel.isLoading();
+                    data = orderRefundDetailViewModel.getProgress();
                 } else {
                     data = null;
                 }
@@ -339,7 +339,7 @@ public class FragmentOrderRefundBinding2 extends FragmentOrderRefundBinding {
             }
             if ((j2 & 0x602L) != 0) {
                 if (orderRefundDetailViewModel != null) {
-                    title = orderRefundDetailViewModel.getTitle();
+                    title = orderRefundDetailViewModel.getOtherReasonText();
                 } else {
                     title = null;
                 }
@@ -365,7 +365,7 @@ public class FragmentOrderRefundBinding2 extends FragmentOrderRefundBinding {
             if ((j2 & 0x608L) != 0) {
                 LiveData<List<CellDescription>> data;
                 if (orderRefundDetailViewModel != null) {
-                    data = orderRefundDetailViewModel.getRefundReasons();
+                    data = orderRefundDetailViewModel.getReasons();
                 } else {
                     data = null;
                 }
@@ -407,7 +407,7 @@ public class FragmentOrderRefundBinding2 extends FragmentOrderRefundBinding {
             if ((j2 & 0x620L) != 0) {
                 LiveData<Boolean> data;
                 if (orderRefundDetailViewModel != null) {
-                    data = orderRefundDetailViewModel.isRefundConfirmVisible();
+                    data = orderRefundDetailViewModel.getHasReasons();
                 } else {
                     data = null;
                 }
@@ -419,7 +419,7 @@ public class FragmentOrderRefundBinding2 extends FragmentOrderRefundBinding {
             if ((j2 & 0x640L) != 0) {
                 LiveData<Boolean> data;
                 if (orderRefundDetailViewModel != null) {
-                    data = orderRefundDetailViewModel.isShimmerVisible();
+                    data = orderRefundDetailViewModel.getShimmer();
                 } else {
                     data = null;
                 }
@@ -457,7 +457,7 @@ public class FragmentOrderRefundBinding2 extends FragmentOrderRefundBinding {
             if ((j2 & 0x700L) != 0) {
                 LiveData<String> data;
                 if (orderRefundDetailViewModel != null) {
-                    data = orderRefundDetailViewModel.getButtonText();
+                    data = orderRefundDetailViewModel.getContinueLabel();
                 } else {
                     data = null;
                 }
@@ -490,7 +490,7 @@ public class FragmentOrderRefundBinding2 extends FragmentOrderRefundBinding {
         if ((j2 & 0x640L) != 0) {
             ViewBindings.setVisible(this.contentLayout, contentVisible);
             ViewBindings.setVisible(this.shimmerContainer, shimmerVisible);
-            ShimmerBindings.setShimmering(this.shimmerLayout, shimmerValue);
+            ShimmerBindings.setShimmerActive(this.shimmerLayout, shimmerValue);
         }
         if ((j2 & 0x680L) != 0) {
             this.orderProductBinding.setOrderProduct(orderProduct);

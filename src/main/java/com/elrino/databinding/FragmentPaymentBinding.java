@@ -770,7 +770,7 @@ public class FragmentPaymentBinding extends PaymentBinding {
         if ((dirtyFlags & 0x10800600L) != 0) {
             if ((dirtyFlags & 0x10800200L) != 0) {
                 if(genericViewViewModel != null) {
-                    genericViewViewModelHasCellItems = genericViewViewModel.hasCellItems();
+                    genericViewViewModelHasCellItems = genericViewViewModel.getHasCellItems();
                 }
                 updateLiveDataRegistration(9, genericViewViewModelHasCellItems);
 
@@ -844,15 +844,15 @@ public class FragmentPaymentBinding extends PaymentBinding {
         if ((dirtyFlags & 0x14000000L) != 0) {
 
             fragmentPaymentLayoutCardInfo.setMasterpassViewModel(masterpassViewModel);
-            layoutLinkCard.setMasterpassViewModel(masterpassViewModel);
+            layoutLinkCard.setViewModel(masterpassViewModel);
         }
         if ((dirtyFlags & 0x10001000L) != 0) {
 
-            fragmentPaymentLayoutCardInfo.setCardInfoViewModel(cardInfoViewModel);
+            fragmentPaymentLayoutCardInfo.setViewModel(cardInfoViewModel);
         }
         if ((dirtyFlags & 0x11000000L) != 0) {
 
-            fragmentPaymentLayoutCardInfo.setNewCreditCardViewModel(newCreditCardViewModel);
+            fragmentPaymentLayoutCardInfo.setViewModelCardInput(newCreditCardViewModel);
         }
         if ((dirtyFlags & 0x14000010L) != 0) {
 

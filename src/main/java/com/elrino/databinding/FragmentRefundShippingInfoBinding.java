@@ -389,7 +389,7 @@ public class FragmentRefundShippingInfoBinding extends RefundShippingInfoBinding
         }
         if ((j & 392) != 0) {
             ViewBindings.setVisible(this.mboundView11, shimmerVisible);
-            ShimmerBindings.setShimmerRunning(this.mboundView12, showShimmer);
+            ShimmerBindings.setShimmerActive(this.mboundView12, showShimmer);
         }
         if ((j & 416) != 0) {
             this.mboundView7.setSelectedCargoFields(formCells);
@@ -409,7 +409,7 @@ public class FragmentRefundShippingInfoBinding extends RefundShippingInfoBinding
             this.selectCargoRoot.setClickable(hasCargoCompanies);
         }
         if ((j & 385) != 0) {
-            ViewBindings.setBackgroundResource(this.selectCargoRoot, background);
+            ViewBindings.setBackgroundRes(this.selectCargoRoot, background);
         }
         // Runs the included bindings in the same pass, after their cell lists were set above, so
         // the new lists apply at once.
@@ -492,7 +492,7 @@ public class FragmentRefundShippingInfoBinding extends RefundShippingInfoBinding
 
         @Override
         public Unit invoke() {
-            this.value.updateData();
+            this.value.submitRefund();
             return null;
         }
     }
@@ -513,7 +513,7 @@ public class FragmentRefundShippingInfoBinding extends RefundShippingInfoBinding
 
         @Override
         public Unit invoke() {
-            this.value.navigateWelmeVan();
+            this.value.navigateBack();
             return null;
         }
     }

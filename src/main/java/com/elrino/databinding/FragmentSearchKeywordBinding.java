@@ -118,7 +118,7 @@ public class FragmentSearchKeywordBinding extends SearchKeywordBinding {
         if (searchResultsChanged != 0) {
             // The previous list is passed next to the new one so the items binding can compare
             // them.
-            RecyclerViewBindings.setItems(this.searchKeywordRecyclerView, null, this.oldSearchResults, null, null, false, 0, null, null, list, null, null, false, 0, null);
+            RecyclerViewBindings.setupGridList(this.searchKeywordRecyclerView, null, this.oldSearchResults, null, null, false, 0, null, null, list, null, null, false, 0, null);
         }
         if (searchResultsChanged != 0) {
             // Stored only after setItems; updating it first would hand the same list in as both

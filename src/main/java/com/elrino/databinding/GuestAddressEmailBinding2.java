@@ -307,7 +307,7 @@ public class GuestAddressEmailBinding2 extends GuestAddressEmailBinding {
             TextViewBindingAdapter.setTextWatcher(this.guestAddressEmailEdt, null, null, null, this.guestAddressEmailEdtandroidTextAttrChanged);
         }
         if ((49 & dirtyFlags) != 0) {
-            TextInputViewKt.setErrorMessage(this.mboundView0, errorMessage);
+            TextInputViewKt.setErrorText(this.mboundView0, errorMessage);
         }
         if ((50 & dirtyFlags) != 0) {
             ViewBindings.scrollIntoView(this.mboundView0, invalid);
