@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingAdapters;
+import app.binding.views.ViewBindings;
 import app.binding.views.RecyclerViewBindings;
 import com.v2.ui.recyclerview.CellDescription;
 import welmevan.WelmeVanViewModel;
@@ -254,11 +254,11 @@ public class CargoSheetBinding extends WelmeVanBottomSheetBinding {
             this.cargoDone.setEnabled(cargoGetValueNull);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            BindingAdapters.setShown(this.cargoDone, viewModelLoadingGetValueNot);
-            BindingAdapters.setVisible(this.progress, viewModelLoadingGetValue);
+            ViewBindings.setVisible(this.cargoDone, viewModelLoadingGetValueNot);
+            ViewBindings.setVisible(this.progress, viewModelLoadingGetValue);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            BindingAdapters.setOnDebouncedClick(this.cargoDone, ViewModelOnDoneClickKotlinJvmFunctionsFunction0, null);
+            ViewBindings.setOnDebouncedClick(this.cargoDone, ViewModelOnDoneClickKotlinJvmFunctionsFunction0, null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // The previous list is passed next to the new one; mOldViewModelItemsGetValue is

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.views.ViewBindings;
 
 import com.obvevex.customcomponents.GGButton;
@@ -144,7 +144,7 @@ public class CellButtonTextBinding extends ButtonCellBinding {
       }
     }
     if ((dirtyFlags & 0x7l) != 0) {
-      TextBindings.setText(this.button, cellModelTitleGetValue);
+      TextViewBindingAdapter.setText(this.button, cellModelTitleGetValue);
     }
     // Runs only when the model was replaced or everything was invalidated.
     if ((dirtyFlags & 0x6l) != 0) {

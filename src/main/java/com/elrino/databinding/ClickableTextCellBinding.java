@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.basket.promotion.RalriToCell;
 import app.binding.views.TextViewBindingsKt;
 import app.binding.views.ViewBindings;
@@ -136,7 +136,7 @@ public class ClickableTextCellBinding extends CellModelBinding {
     // Uses the same 0x3 mask as the reads above, so views change only when the model or the
     // full-rebind flag is dirty.
     if ((dirtyFlags & 0x3l) != 0) {
-      TextBindings.setText(this.text, cellModelText);
+      TextViewBindingAdapter.setText(this.text, cellModelText);
       TextViewBindingsKt.setTextAppearanceRes(this.text, cellModelTitleStyleRes);
       TextViewBindingsKt.setEndDrawableTinted(this.text, cellModelEndDrawable, null, null);
       ViewBindings.setOnDebouncedClick(this.text, cellModelClickListenerOnClick, null);

@@ -14,8 +14,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import binding.EditTextBindings;
-import binding.TextInputLayoutBindings;
+import app.binding.views.EditTextFilterKt;
+import app.binding.views.TextInputViewKt;
 import app.binding.views.ViewBindings;
 import app.checkout.di.CardEventsViewModel;
 import app.checkout.di.CardInputViewModel;
@@ -746,19 +746,19 @@ public class CreditCardFormBinding extends CreditCardBinding implements AfterTex
       ViewBindings.setOnDebouncedClick(this.creditCardViewMonthText, monthSelectionTrigger, null);
       ViewBindings.setOnDebouncedClick(this.creditCardViewSecurityCode, securityCodeInfoTrigger, null);
       ViewBindings.setOnDebouncedClick(this.creditCardViewYearText, yearSelectionTrigger, null);
-      EditTextBindings.setInputConfig(this.mboundView2, fullNameInputConfig);
+      EditTextFilterKt.addInputFilter(this.mboundView2, fullNameInputConfig);
     }
     if ((dirtyFlags & 0x180020L) != 0) {
       ViewBindings.scrollIntoView(this.creditCardViewCardNumber, cardNumberErrorVisibility);
     }
     if ((dirtyFlags & 0x181000L) != 0) {
-      TextInputLayoutBindings.setErrorText(this.creditCardViewCardNumber, cardNumberError);
+      TextInputViewKt.setErrorText(this.creditCardViewCardNumber, cardNumberError);
     }
     if ((dirtyFlags & 0x190000L) != 0) {
       ViewBindings.scrollIntoView(this.creditCardViewMonth, expireMonthErrorVisibility);
     }
     if ((dirtyFlags & 0x184000L) != 0) {
-      TextInputLayoutBindings.setErrorText(this.creditCardViewMonth, expireMonthError);
+      TextInputViewKt.setErrorText(this.creditCardViewMonth, expireMonthError);
     }
     if ((dirtyFlags & 0x188000L) != 0) {
       TextViewBindingAdapter.setText(this.creditCardViewMonthText, expireMonth);
@@ -767,7 +767,7 @@ public class CreditCardFormBinding extends CreditCardBinding implements AfterTex
       ViewBindings.scrollIntoView(this.creditCardViewName, cardHolderErrorVisibility);
     }
     if ((dirtyFlags & 0x180400L) != 0) {
-      TextInputLayoutBindings.setErrorText(this.creditCardViewName, cardHolderError);
+      TextInputViewKt.setErrorText(this.creditCardViewName, cardHolderError);
     }
     if ((dirtyFlags & 0x1c0000L) != 0) {
       TextViewBindingAdapter.setText(this.creditCardViewSecurityCodeInput, securityCode);
@@ -776,7 +776,7 @@ public class CreditCardFormBinding extends CreditCardBinding implements AfterTex
       ViewBindings.scrollIntoView(this.creditCardViewYear, expireYearErrorVisibility);
     }
     if ((dirtyFlags & 0x182000L) != 0) {
-      TextInputLayoutBindings.setErrorText(this.creditCardViewYear, expireYearError);
+      TextInputViewKt.setErrorText(this.creditCardViewYear, expireYearError);
     }
     if ((dirtyFlags & 0x180800L) != 0) {
       TextViewBindingAdapter.setText(this.creditCardViewYearText, expireYear);
@@ -799,7 +799,7 @@ public class CreditCardFormBinding extends CreditCardBinding implements AfterTex
       ViewBindings.scrollIntoView(this.textInputLayout, securityCodeErrorVisibility);
     }
     if ((dirtyFlags & 0x180002L) != 0) {
-      TextInputLayoutBindings.setErrorText(this.textInputLayout, securityCodeError);
+      TextInputViewKt.setErrorText(this.textInputLayout, securityCodeError);
     }
   }
   // Listener Stub Implementations

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.views.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 import com.obvevex.customcomponents.GGTextView;
@@ -203,7 +203,7 @@ public class DeleteCardCellBinding extends ModelCellBinding {
             ViewBindings.setOnLongClick(this.deleteLayout
                     , cellModelDeleteVisibilityCellModelDeleteVisibilityListener
                     , null);
-            TextBindingAdapters.setText(this.maskedNumber
+            TextViewBindingAdapter.setText(this.maskedNumber
                     , cellModelMaskedNumber);
             // Only the icon calls onClickDeleteCard.
             ViewBindings.setOnDebouncedClick(this.deleteIcon

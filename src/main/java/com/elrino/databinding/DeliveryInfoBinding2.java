@@ -15,7 +15,7 @@ import app.binding.views.ViewBindings;
  * Binds the KVVK consent checkbox, info icon and privacy text to a KvvkContractDialogHandler. The
  * bits are: 0x1 the checkedKvvk LiveData (slot 0), 0x2 the holder variable and 0x4 invalidateAll.
  */
-public class DeliveryInfoBinding2 extends DeliveryInfoBindingBase {
+public class DeliveryInfoBinding2 extends SubscribeDeliveryInfoBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;

@@ -27,7 +27,7 @@ import java.util.List;
  * is the refresh-state LiveData (local field 0), 0x2 is the view model, and 0x4 is the full rebind
  * set by K().
  */
-public class DeliveryOptionsSelectionBinding2 extends AbstractDeliveryOptionsBinding {
+public class DeliveryOptionsSelectionBinding2 extends DeliveryOptionsSelectionBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapters.TextColorBindingAdapters;
+import app.binding.views.TextViewBindingsKt;
 import app.binding.views.ViewBindings;
 import ui.selectable.SelectableCellModel;
 
@@ -274,7 +274,7 @@ public class FilterCellBinding2 extends FilterCellBinding  {
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            TextColorBindingAdapters.setTextAppearanceRes(this.filterTitle, cellModelTitleStyleQJavaLangIntegerUnboxed);
+            TextViewBindingsKt.setTextAppearanceRes(this.filterTitle, cellModelTitleStyleQJavaLangIntegerUnboxed);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
@@ -290,7 +290,7 @@ public class FilterCellBinding2 extends FilterCellBinding  {
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            TextColorBindingAdapters.setTextAppearanceRes(this.selectedFilterTitle, cellModelSelectedColorQJavaLangIntegerUnboxed);
+            TextViewBindingsKt.setTextAppearanceRes(this.selectedFilterTitle, cellModelSelectedColorQJavaLangIntegerUnboxed);
         }
     }
     // dirty flag

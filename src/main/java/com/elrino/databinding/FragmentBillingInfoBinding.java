@@ -16,9 +16,9 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.CompoundButtonBindingAdapters;
+import app.binding.adapters.CompoundButtonBindingAdapter;
 import app.binding.views.RadioGroupBindings;
-import binding.ViewBindingAdapters;
+import app.binding.views.ViewBindings;
 import app.billinginfo.BillingInfoViewModel;
 import app.cards.di2.BillingTypeLiveDataHolder;
 import app.userinfo.form.UserInfoForm;
@@ -53,7 +53,7 @@ public class FragmentBillingInfoBinding extends BillingInfoBinding {
     @NonNull
     private final LinearLayout mboundView2;
     @Nullable
-    private final HolderBinding2 mboundView21;
+    private final UserInfoFormBinding mboundView21;
     @Nullable
     private final TraderInfoBinding mboundView22;
     @NonNull
@@ -115,7 +115,7 @@ public class FragmentBillingInfoBinding extends BillingInfoBinding {
         this.mboundView1.setTag(null);
         this.mboundView2 = (LinearLayout) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView21 = (HolderBinding2) bindings[9];
+        this.mboundView21 = (UserInfoFormBinding) bindings[9];
         // Links the included binding as a child, so its rebind requests go through this binding.
         setContainedBinding(this.mboundView21);
         this.mboundView22 = (TraderInfoBinding) bindings[10];
@@ -363,27 +363,27 @@ public class FragmentBillingInfoBinding extends BillingInfoBinding {
             this.billingInfoTypeGroup.setVisibility(progVisiblity);
             this.mboundView21.setHolder(PersonalUserInfoLiveDataValue);
             this.mboundView22.setHolder(CorporateUserInfoLiveData);
-            ViewBindingAdapters.setOnDebouncedClick(this.mboundView7, BillingUpdateUserInfoAction, null);
+            ViewBindings.setOnDebouncedClick(this.mboundView7, BillingUpdateUserInfoAction, null);
         }
         if ((dirtyFlags & 112) != 0) {
-            CompoundButtonBindingAdapters.setChecked(this.corporateType, corporateTypeChecked);
+            CompoundButtonBindingAdapter.setChecked(this.corporateType, corporateTypeChecked);
         }
         if ((dirtyFlags & 98) != 0) {
-            ViewBindingAdapters.setVisible(this.mboundView1, contentVisible);
+            ViewBindings.setVisible(this.mboundView1, contentVisible);
         }
         if ((dirtyFlags & 100) != 0) {
-            CompoundButtonBindingAdapters.setChecked(this.mboundView6, checkBoxChecked);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView6, checkBoxChecked);
         }
         // The listener is attached only on a full invalidate, not on a view model change. It reads
         // mViewModel when the box changes, so swapping the view model needs no reattach.
         if ((dirtyFlags & 64) != 0) {
-            CompoundButtonBindingAdapters.setCheckedChangeListener(this.mboundView6, null, this.mboundView6androidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setCheckedChangeListener(this.mboundView6, null, this.mboundView6androidCheckedAttrChanged);
         }
         if ((dirtyFlags & 97) != 0) {
-            ViewBindingAdapters.setVisible(this.mboundView8, progressVisible);
+            ViewBindings.setVisible(this.mboundView8, progressVisible);
         }
         if ((dirtyFlags & 104) != 0) {
-            CompoundButtonBindingAdapters.setChecked(this.personalType, personalTypeChecked);
+            CompoundButtonBindingAdapter.setChecked(this.personalType, personalTypeChecked);
         }
         // Children are bound last, after setHolder has handed them their new holders.
         executeBindingsOn(this.mboundView21);

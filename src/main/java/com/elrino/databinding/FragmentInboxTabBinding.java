@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
-import binding.ViewBindingAdapters;
+import app.binding.views.ViewBindings;
 import app.inbox2.InboxViewModel;
 
 import com.elrino.R;
@@ -205,12 +205,12 @@ public class FragmentInboxTabBinding extends InboxTabBinding {
             }
         }
         if (!((dirtyFlags & 25) == 0)) {
-            ViewBindingAdapters.setVisible(this.tlNotificationTab, tabLayoutVisibilityNotTabVisible);
+            ViewBindings.setVisible(this.tlNotificationTab, tabLayoutVisibilityNotTabVisible);
         }
         if (!((dirtyFlags & 28) == 0)) {
             // Only the alert root's visibility is set here; its own contents are bound by the
             // child in executeBindingsOn.
-            ViewBindingAdapters.setVisible(this.viewNotificationsDisabledAlert.getRoot(), alertEnabledLiveDataValue);
+            ViewBindings.setVisible(this.viewNotificationsDisabledAlert.getRoot(), alertEnabledLiveDataValue);
         }
         executeBindingsOn(this.viewNotificationsDisabledAlert);
     }

@@ -24,7 +24,7 @@ import com.v2.order.refund.shippinginfo.model.SaleCargoReturnInfoResponse;
 import com.v2.ui.commonviews.GGImageView;
 import com.v2.ui.recyclerview.CellDescription;
 
-import adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.views.ShimmerBindings;
 import app.binding.views.ViewBindings;
 import kotlin.Unit;
@@ -399,11 +399,11 @@ public class FragmentRefundShippingInfoBinding extends RefundShippingInfoBinding
             ViewBindings.setVisible(this.mboundView8, showCargoCellsText);
         }
         if ((j & 388) != 0) {
-            TextBindings.setText(this.refundSellerAddressDescTxt, address);
-            TextBindings.setText(this.refundSellerCityDescTxt, city);
-            TextBindings.setText(this.refundSellerDescTxt, sellerName);
-            TextBindings.setText(this.refundSellerDistrictDescTxt, district);
-            TextBindings.setText(this.refundSellerPhoneDescTxt, phone);
+            TextViewBindingAdapter.setText(this.refundSellerAddressDescTxt, address);
+            TextViewBindingAdapter.setText(this.refundSellerCityDescTxt, city);
+            TextViewBindingAdapter.setText(this.refundSellerDescTxt, sellerName);
+            TextViewBindingAdapter.setText(this.refundSellerDistrictDescTxt, district);
+            TextViewBindingAdapter.setText(this.refundSellerPhoneDescTxt, phone);
         }
         if ((j & 400) != 0) {
             this.selectCargoRoot.setClickable(hasCargoCompanies);

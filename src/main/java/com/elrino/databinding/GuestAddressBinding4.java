@@ -29,7 +29,7 @@ import app.config.FieldState;
  * bound. Twelve LiveData fields are observed under local ids 0-11, and each id owns dirty bit 1 <<
  * id.
  */
-public class GuestAddressBinding4 extends GuestAddressLocationBinding {
+public class GuestAddressBinding4 extends GuestAddressBinding3 {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private CitySelectedListener mHolderOnCitySelectedComV2UtilBindingadaptersTextViewItemSelectedListener;
@@ -371,7 +371,7 @@ public class GuestAddressBinding4 extends GuestAddressLocationBinding {
                 if ((dirtyFlags & 0x3010L) != 0) {
                     LiveData countyValidatorGetMsg = null;
                     if (countyValidator != null) {
-                        countyValidatorGetMsg = countyValidator.getMessage();
+                        countyValidatorGetMsg = countyValidator.getErrorMessage();
                     }
                     updateLiveDataRegistration(4, countyValidatorGetMsg);
                     if (countyValidatorGetMsg != null) {
@@ -381,7 +381,7 @@ public class GuestAddressBinding4 extends GuestAddressLocationBinding {
                 if ((dirtyFlags & 0x3400L) != 0) {
                     LiveData countyValidatorGetValid = null;
                     if (countyValidator != null) {
-                        countyValidatorGetValid = countyValidator.getValid();
+                        countyValidatorGetValid = countyValidator.getInvalidFlag();
                     }
                     updateLiveDataRegistration(10, countyValidatorGetValid);
                     if (countyValidatorGetValid != null) {
@@ -460,7 +460,7 @@ public class GuestAddressBinding4 extends GuestAddressLocationBinding {
                 if ((dirtyFlags & 0x3004L) != 0) {
                     LiveData neighbourhoodValidatorGetMsg = null;
                     if (neighbourhoodValidator != null) {
-                        neighbourhoodValidatorGetMsg = neighbourhoodValidator.getMessage();
+                        neighbourhoodValidatorGetMsg = neighbourhoodValidator.getErrorMessage();
                     }
                     updateLiveDataRegistration(2, neighbourhoodValidatorGetMsg);
                     if (neighbourhoodValidatorGetMsg != null) {
@@ -470,7 +470,7 @@ public class GuestAddressBinding4 extends GuestAddressLocationBinding {
                 if ((dirtyFlags & 0x3080L) != 0) {
                     LiveData neighbourhoodValidatorGetValid = null;
                     if (neighbourhoodValidator != null) {
-                        neighbourhoodValidatorGetValid = neighbourhoodValidator.getValid();
+                        neighbourhoodValidatorGetValid = neighbourhoodValidator.getInvalidFlag();
                     }
                     updateLiveDataRegistration(7, neighbourhoodValidatorGetValid);
                     if (neighbourhoodValidatorGetValid != null) {
@@ -500,7 +500,7 @@ public class GuestAddressBinding4 extends GuestAddressLocationBinding {
                 if ((dirtyFlags & 0x3020L) != 0) {
                     LiveData cityValidatorGetValid = null;
                     if (mHolderCityValidator != null) {
-                        cityValidatorGetValid = mHolderCityValidator.getValid();
+                        cityValidatorGetValid = mHolderCityValidator.getInvalidFlag();
                     }
                     updateLiveDataRegistration(5, cityValidatorGetValid);
                     if (cityValidatorGetValid != null) {
@@ -510,7 +510,7 @@ public class GuestAddressBinding4 extends GuestAddressLocationBinding {
                 if ((dirtyFlags & 0x3040L) != 0) {
                     LiveData cityValidatorGetMsg = null;
                     if (mHolderCityValidator != null) {
-                        cityValidatorGetMsg = mHolderCityValidator.getMessage();
+                        cityValidatorGetMsg = mHolderCityValidator.getErrorMessage();
                     }
                     updateLiveDataRegistration(6, cityValidatorGetMsg);
                     if (cityValidatorGetMsg != null) {
@@ -535,55 +535,55 @@ public class GuestAddressBinding4 extends GuestAddressLocationBinding {
         // From here on, values computed above are pushed to views, each under the same mask that
         // produced it. A value whose section did not run is still null but is never written.
         if ((dirtyFlags & 0x3008L) != 0) {
-            AutoCompleteViewKt.setItems(this.guestAddressCitySelectionTv, holderCityNames);
+            AutoCompleteViewKt.setSuggestions(this.guestAddressCitySelectionTv, holderCityNames);
         }
         // Validators and listeners are applied only on a holder change or a full rebind, because
         // their objects come from the holder alone. Message and valid-flag changes are pushed
         // separately below.
         if ((dirtyFlags & 0x3000L) != 0) {
             AutoCompleteViewKt.setItemSelectedListener(this.guestAddressCitySelectionTv, mHolderCitySelectedBindM);
-            TextInputViewKt.setValidator(this.guestAddressCountySelectionTv, countyValidator, null, null);
-            TextInputViewKt.setValidator(this.guestAddressNeighborhoodSelectionTv, neighbourhoodValidator, null, null);
-            TextInputViewKt.setValidator(this.mboundView1, mHolderCityValidator, null, null);
+            TextInputViewKt.bindValidator(this.guestAddressCountySelectionTv, countyValidator, null, null);
+            TextInputViewKt.bindValidator(this.guestAddressNeighborhoodSelectionTv, neighbourhoodValidator, null, null);
+            TextInputViewKt.bindValidator(this.mboundView1, mHolderCityValidator, null, null);
             AutoCompleteViewKt.setItemSelectedListener(this.mboundView4, mHolderCountySelectedBindM);
             AutoCompleteViewKt.setItemSelectedListener(this.mboundView6, mHolderNeighbourhoodSelectedBindM);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
-            AutoCompleteViewKt.setSelectedText(this.guestAddressCitySelectionTv, cityName, false);
+            AutoCompleteViewKt.setText(this.guestAddressCitySelectionTv, cityName, false);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
-            TextInputViewKt.setMessage(this.guestAddressCountySelectionTv, countyValidatorMessage);
+            TextInputViewKt.setErrorText(this.guestAddressCountySelectionTv, countyValidatorMessage);
         }
         // In this order, each autocomplete view gets its item list before its selected text. Keep
         // the county and neighbourhood setItems calls ahead of their setSelectedText calls.
         if ((dirtyFlags & 0x3001L) != 0) {
             ViewBindings.setVisible(this.guestAddressCountySelectionTv, holderHasCounty);
-            AutoCompleteViewKt.setItems(this.mboundView4, holderCountyNames);
+            AutoCompleteViewKt.setSuggestions(this.mboundView4, holderCountyNames);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
-            ViewBindings.setValid(this.guestAddressCountySelectionTv, countyValid);
+            TextInputViewKt.setErrorVisible(this.guestAddressCountySelectionTv, countyValid);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
-            TextInputViewKt.setMessage(this.guestAddressNeighborhoodSelectionTv, neighbourhoodValidatorMessage);
+            TextInputViewKt.setErrorText(this.guestAddressNeighborhoodSelectionTv, neighbourhoodValidatorMessage);
         }
         if ((dirtyFlags & 0x3800L) != 0) {
             ViewBindings.setVisible(this.guestAddressNeighborhoodSelectionTv, holderHasNeighbourhood);
-            AutoCompleteViewKt.setItems(this.mboundView6, holderNeighbourhoodNames);
+            AutoCompleteViewKt.setSuggestions(this.mboundView6, holderNeighbourhoodNames);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
-            ViewBindings.setValid(this.guestAddressNeighborhoodSelectionTv, neighbourhoodValid);
+            TextInputViewKt.setErrorVisible(this.guestAddressNeighborhoodSelectionTv, neighbourhoodValid);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
-            TextInputViewKt.setMessage(this.mboundView1, cityValidatorMessage);
+            TextInputViewKt.setErrorText(this.mboundView1, cityValidatorMessage);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
-            ViewBindings.setValid(this.mboundView1, cityValid);
+            TextInputViewKt.setErrorVisible(this.mboundView1, cityValid);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
-            AutoCompleteViewKt.setSelectedText(this.mboundView4, countyName, false);
+            AutoCompleteViewKt.setText(this.mboundView4, countyName, false);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
-            AutoCompleteViewKt.setSelectedText(this.mboundView6, neighbourhoodName, false);
+            AutoCompleteViewKt.setText(this.mboundView6, neighbourhoodName, false);
         }
     }
 }

@@ -22,7 +22,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Binds three text inputs (mersis number, tax number, tax office) two-way to a
  * TaxRelatedLiveDataHolder, along with each field's error text, invalid flag and validator.
  */
-public class HolderTextInputBinding extends HolderViewBinding2 {
+public class HolderTextInputBinding extends TaxRelatedBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

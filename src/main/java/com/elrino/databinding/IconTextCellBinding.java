@@ -20,7 +20,7 @@ import com.elrino.generated.callback.ClickCallback;
  * Binds a SearchSuggestionCellModel to an icon, a title and a subtitle. Row clicks go through
  * ClickCallback with source id 1.
  */
-public class IconTextCellBinding extends IconTextCellBindingBase implements ClickCallback.ClickListener {
+public class IconTextCellBinding extends SearchSuggestionCellBinding implements ClickCallback.ClickListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
