@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.views.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 import com.obvevex.customcomponents.GGTextView;
@@ -203,7 +203,7 @@ public class DeleteCardCellBinding extends ModelCellBinding {
             ViewBindings.setOnLongClick(this.deleteLayout
                     , cellModelDeleteVisibilityCellModelDeleteVisibilityListener
                     , null);
-            TextBindingAdapters.setText(this.maskedNumber
+            TextViewBindingAdapter.setText(this.maskedNumber
                     , cellModelMaskedNumber);
             // Only the icon calls onClickDeleteCard.
             ViewBindings.setOnDebouncedClick(this.deleteIcon
@@ -213,7 +213,7 @@ public class DeleteCardCellBinding extends ModelCellBinding {
         // Runs on every bit, so the icon's display follows both a new model and a new expanded
         // value.
         if ((dirtyFlags & 0x7L) != 0) {
-            ViewBindings.setDisplayed(
+            ViewBindings.setVisible(
                     this.deleteIcon
                     , cellModelExpandedUnboxed
             );
@@ -234,7 +234,7 @@ public class DeleteCardCellBinding extends ModelCellBinding {
 
         @Override
         public Unit invoke() {
-            this.value.onClickDeleteCard();
+            this.value.deleteCard();
             return null;
         }
     }
@@ -252,7 +252,7 @@ public class DeleteCardCellBinding extends ModelCellBinding {
 
         @Override
         public Unit invoke() {
-            this.value.changeDeleteVisibility();
+            this.value.toggleExpanded();
             return null;
         }
     }

@@ -24,7 +24,7 @@ import com.v2.order.refund.shippinginfo.model.SaleCargoReturnInfoResponse;
 import com.v2.ui.commonviews.GGImageView;
 import com.v2.ui.recyclerview.CellDescription;
 
-import adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.views.ShimmerBindings;
 import app.binding.views.ViewBindings;
 import kotlin.Unit;
@@ -389,7 +389,7 @@ public class FragmentRefundShippingInfoBinding extends RefundShippingInfoBinding
         }
         if ((j & 392) != 0) {
             ViewBindings.setVisible(this.mboundView11, shimmerVisible);
-            ShimmerBindings.setShimmerRunning(this.mboundView12, showShimmer);
+            ShimmerBindings.setShimmerActive(this.mboundView12, showShimmer);
         }
         if ((j & 416) != 0) {
             this.mboundView7.setSelectedCargoFields(formCells);
@@ -399,17 +399,17 @@ public class FragmentRefundShippingInfoBinding extends RefundShippingInfoBinding
             ViewBindings.setVisible(this.mboundView8, showCargoCellsText);
         }
         if ((j & 388) != 0) {
-            TextBindings.setText(this.refundSellerAddressDescTxt, address);
-            TextBindings.setText(this.refundSellerCityDescTxt, city);
-            TextBindings.setText(this.refundSellerDescTxt, sellerName);
-            TextBindings.setText(this.refundSellerDistrictDescTxt, district);
-            TextBindings.setText(this.refundSellerPhoneDescTxt, phone);
+            TextViewBindingAdapter.setText(this.refundSellerAddressDescTxt, address);
+            TextViewBindingAdapter.setText(this.refundSellerCityDescTxt, city);
+            TextViewBindingAdapter.setText(this.refundSellerDescTxt, sellerName);
+            TextViewBindingAdapter.setText(this.refundSellerDistrictDescTxt, district);
+            TextViewBindingAdapter.setText(this.refundSellerPhoneDescTxt, phone);
         }
         if ((j & 400) != 0) {
             this.selectCargoRoot.setClickable(hasCargoCompanies);
         }
         if ((j & 385) != 0) {
-            ViewBindings.setBackgroundResource(this.selectCargoRoot, background);
+            ViewBindings.setBackgroundRes(this.selectCargoRoot, background);
         }
         // Runs the included bindings in the same pass, after their cell lists were set above, so
         // the new lists apply at once.
@@ -492,7 +492,7 @@ public class FragmentRefundShippingInfoBinding extends RefundShippingInfoBinding
 
         @Override
         public Unit invoke() {
-            this.value.updateData();
+            this.value.submitRefund();
             return null;
         }
     }
@@ -513,7 +513,7 @@ public class FragmentRefundShippingInfoBinding extends RefundShippingInfoBinding
 
         @Override
         public Unit invoke() {
-            this.value.navigateWelmeVan();
+            this.value.navigateBack();
             return null;
         }
     }
