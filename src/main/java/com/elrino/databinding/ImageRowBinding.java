@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.views.ImageViewBindings;
+import app.binding.views.ImageViewBindingsKt;
 import ratefilter.RateFilterStarModel;
 
 import com.v2.ui.commonviews.GGImageView;
@@ -148,11 +148,11 @@ public class ImageRowBinding extends DataOnlyBinding  {
         // Entry i goes to mboundView(i+1), so entry 0 goes to mboundView1 and entry 4 to
         // mboundView5. With null data or a null list, all five receive null.
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageViewBindings.setImageRes(this.mboundView1, dataGetStarDrawablesGet0);
-            ImageViewBindings.setImageRes(this.mboundView2, dataGetStarDrawablesGet1);
-            ImageViewBindings.setImageRes(this.mboundView3, dataGetStarDrawablesGet2);
-            ImageViewBindings.setImageRes(this.mboundView4, dataGetStarDrawablesGet3);
-            ImageViewBindings.setImageRes(this.mboundView5, dataGetStarDrawablesGet4);
+            ImageViewBindingsKt.setImageRes(this.mboundView1, dataGetStarDrawablesGet0);
+            ImageViewBindingsKt.setImageRes(this.mboundView2, dataGetStarDrawablesGet1);
+            ImageViewBindingsKt.setImageRes(this.mboundView3, dataGetStarDrawablesGet2);
+            ImageViewBindingsKt.setImageRes(this.mboundView4, dataGetStarDrawablesGet3);
+            ImageViewBindingsKt.setImageRes(this.mboundView5, dataGetStarDrawablesGet4);
         }
     }
     /* flag mapping

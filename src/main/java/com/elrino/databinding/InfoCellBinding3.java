@@ -118,8 +118,8 @@ public class InfoCellBinding3 extends InfoCellBaseBinding {
         if (cellModelDirtyFlags != 0) {
             // A null model is treated like missing info data. No action is bound, and every view
             // gets null or zero defaults.
-            MineNorInfoData cellModelGetInfoData = cellModel != null ? cellModel.getInfoData() : null;
-            BundleInfoBottomSheetAction cellModelGetAction = cellModel != null ? cellModel.getAction() : null;
+            MineNorInfoData cellModelGetInfoData = cellModel != null ? cellModel.getData() : null;
+            BundleInfoBottomSheetAction cellModelGetAction = cellModel != null ? cellModel.getInfoClickListener() : null;
             if (cellModelGetInfoData != null) {
                 message = cellModelGetInfoData.getDescription();
                 infoVisible = cellModelGetInfoData.getInfoVisible();

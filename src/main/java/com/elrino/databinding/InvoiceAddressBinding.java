@@ -245,8 +245,8 @@ public class InvoiceAddressBinding extends CurrentAddressBinding implements Chec
         }
         if ((dirtyFlags & 0x06L) != 0) {
             mboundView0.setViewModel(PaymentAddressViewModel);
-            ViewBindings.setOnClick(mboundView5, showAddressListClick, null);
-            ViewBindings.setOnClick(tvEdit, editAddressClick, null);
+            ViewBindings.setOnDebouncedClick(mboundView5, showAddressListClick, null);
+            ViewBindings.setOnDebouncedClick(tvEdit, editAddressClick, null);
         }
         // This flushes the included layout's own pending bindings in this same pass, after its
         // view model was set above.

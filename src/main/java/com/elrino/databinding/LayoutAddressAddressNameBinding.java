@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapters;
+import app.binding.adapters.TextViewBindingAdapter;
 import app.binding.views.TextInputViewKt;
-import binding.ViewBindingAdapters;
+import app.binding.views.ViewBindings;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -36,7 +36,7 @@ public class LayoutAddressAddressNameBinding extends AddressNameBinding {
     private InverseBindingListener addressNameTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String addressNameTextValue = TextBindingAdapters.getTextString(editTextAddressName);
+            String addressNameTextValue = TextViewBindingAdapter.getTextString(editTextAddressName);
             AddressNameField holderVar = mHolder;
             boolean holderVarNotNull = holderVar != null;
             if (holderVarNotNull) {
@@ -265,12 +265,12 @@ public class LayoutAddressAddressNameBinding extends AddressNameBinding {
             }
         }
         if ((0x1aL & dirtyFlags) != 0) {
-            TextBindingAdapters.setTextIfDifferent(this.editTextAddressName, addressNameText);
+            TextViewBindingAdapter.setTextIfDifferent(this.editTextAddressName, addressNameText);
         }
         // Attached only on a full invalidate, not on holder changes, so the same listener is not
         // attached again each time the holder is set.
         if ((0x10L & dirtyFlags) != 0) {
-            TextBindingAdapters.setTextWatcher(this.editTextAddressName,
+            TextViewBindingAdapter.setTextWatcher(this.editTextAddressName,
                     null,
                     null,
                     null,
@@ -281,7 +281,7 @@ public class LayoutAddressAddressNameBinding extends AddressNameBinding {
         }
 
         if (((dirtyFlags & 0x19L) != 0)) {
-            ViewBindingAdapters.scrollIntoView(this.textInputLayoutAddressName, addressValid);
+            ViewBindings.scrollIntoView(this.textInputLayoutAddressName, addressValid);
         }
 
         // 0x18: the validator is rebound only when the holder changes or on a full invalidate, not

@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapters;
+import app.binding.adapters.TextViewBindingAdapter;
 import app.binding.views.EditTextFilterKt;
 import app.binding.views.TextInputViewKt;
-import binding.ViewBindingAdapters;
+import app.binding.views.ViewBindings;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -47,7 +47,7 @@ public class LayoutBillingInfoAddressBinding extends EmptyHolderBinding {
     private InverseBindingListener mboundView1TextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String billingInfoTextValue = TextBindingAdapters.getTextString(mboundView1);
+            String billingInfoTextValue = TextViewBindingAdapter.getTextString(mboundView1);
             BillingFieldHolder holderVar = mHolder;
             boolean holderVarNotNull = holderVar != null;
             if (holderVarNotNull) {
@@ -280,7 +280,7 @@ public class LayoutBillingInfoAddressBinding extends EmptyHolderBinding {
             TextInputViewKt.setErrorText(this.mboundView0, addressHint);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            ViewBindingAdapters.scrollIntoView(this.mboundView0, addressValid);
+            ViewBindings.scrollIntoView(this.mboundView0, addressValid);
         }
         // Rebound only on a holder change or full invalidate, not when the validator's LiveData
         // values change.
@@ -290,14 +290,14 @@ public class LayoutBillingInfoAddressBinding extends EmptyHolderBinding {
 
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextBindingAdapters.setTextIfDifferent(this.mboundView1, billingInfoLabel);
+            TextViewBindingAdapter.setTextIfDifferent(this.mboundView1, billingInfoLabel);
         }
         // The done-key setting and text watcher are applied once per full invalidate, not on every
         // holder change.
         if ((dirtyFlags & 0x10L) != 0) {
 
             EditTextFilterKt.setDoneKeyboard(this.mboundView1, true);
-            TextBindingAdapters.setTextWatcher(this.mboundView1,
+            TextViewBindingAdapter.setTextWatcher(this.mboundView1,
                     null,
                     null,
                     null,

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrino.R;
-import adapters.TextBindingAdapters;
+import app.binding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an info message string into infoDescTv. Bit 0x1 is the message and 0x2 is a full
@@ -112,7 +112,7 @@ public class LayoutCancelInfoBinding extends InfoPanelBinding {
         // 0x3 is 0x1|0x2: the text is rewritten when the message is set or on a full invalidate. A
         // null message is passed through unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapters.setTextIfDifferent(this.infoDescTv, infoMessageString);
+            TextViewBindingAdapter.setTextIfDifferent(this.infoDescTv, infoMessageString);
         }
     }
 

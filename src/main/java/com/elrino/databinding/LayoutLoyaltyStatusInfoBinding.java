@@ -16,7 +16,7 @@ import com.v2.ui.commonviews.GGImageView;
  * The loyalty status view's info part (layout_loyalty_status_info); LoyaltyStatusView fills its
  * views itself, so it binds no variables.
  */
-public class LayoutLoyaltyStatusInfoBinding extends ViewDataBinding {
+public class LayoutLoyaltyStatusInfoBinding extends LoyaltyStatusBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -30,27 +30,20 @@ public class LayoutLoyaltyStatusInfoBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.layout_loyalty_status_textview_more, 6);
         sViewsWithIds.put(R.id.layout_loyalty_status_textview_user_status, 7);
     }
-    public final GGImageView layoutLoyaltyStatusImageviewMore;
-    public final GGImageView layoutLoyaltyStatusImageviewProgressBadge;
-    public final LinearLayout layoutLoyaltyStatusLayoutExpand;
-    public final ProgressBar layoutLoyaltyStatusProgress;
-    public final GGTextView layoutLoyaltyStatusTextviewAdvantages;
-    public final GGTextView layoutLoyaltyStatusTextviewMore;
-    public final GGTextView layoutLoyaltyStatusTextviewUserStatus;
     private long mDirtyFlags = -1L;
 
     public LayoutLoyaltyStatusInfoBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private LayoutLoyaltyStatusInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.layoutLoyaltyStatusImageviewMore = (GGImageView) bindings[1];
-        this.layoutLoyaltyStatusImageviewProgressBadge = (GGImageView) bindings[2];
-        this.layoutLoyaltyStatusLayoutExpand = (LinearLayout) bindings[3];
-        this.layoutLoyaltyStatusProgress = (ProgressBar) bindings[4];
-        this.layoutLoyaltyStatusTextviewAdvantages = (GGTextView) bindings[5];
-        this.layoutLoyaltyStatusTextviewMore = (GGTextView) bindings[6];
-        this.layoutLoyaltyStatusTextviewUserStatus = (GGTextView) bindings[7];
+        super(bindingComponent, root, 0
+                , (GGImageView) bindings[1]
+                , (GGImageView) bindings[2]
+                , (LinearLayout) bindings[3]
+                , (ProgressBar) bindings[4]
+                , (GGTextView) bindings[5]
+                , (GGTextView) bindings[6]
+                , (GGTextView) bindings[7]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -10,9 +10,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrino.R;
-import adapters.TextBindingAdapters;
+import app.binding.adapters.TextViewBindingAdapter;
 import app.binding.views.ImageViewBindingsKt;
-import binding.ViewBindingAdapters;
+import app.binding.views.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 import com.obvevex.customcomponents.GGTextView;
 import com.v2.ui.commonviews.GGImageView;
@@ -213,24 +213,24 @@ public class LayoutOrderProductBinding extends OrderProductItemBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindingAdapters.setTextIfDifferent(this.productCargoText, productCargoTextSaleCodeText);
+            TextViewBindingAdapter.setTextIfDifferent(this.productCargoText, productCargoTextSaleCodeText);
         }
 
         if ((dirtyFlagsOrderProduct) != 0) {
 
-            TextBindingAdapters.setTextIfDifferent(this.productDateText, productDateTextInterpolation);
+            TextViewBindingAdapter.setTextIfDifferent(this.productDateText, productDateTextInterpolation);
             ImageViewBindingsKt.loadImage(this.productImage,
                     productImageUrl,
                     4,
                     R.drawable.ic_placeholder_new,
                     null,
                     ImageView.ScaleType.FIT_XY);
-            TextBindingAdapters.setTextIfDifferent(this.productPriceText, productPriceTextInterpolation);
-            TextBindingAdapters.setTextIfDifferent(this.productTitleText, productTitleTextInterpolation);
-            TextBindingAdapters.setTextIfDifferent(this.productVariantText, saleCodeVatRate);
+            TextViewBindingAdapter.setTextIfDifferent(this.productPriceText, productPriceTextInterpolation);
+            TextViewBindingAdapter.setTextIfDifferent(this.productTitleText, productTitleTextInterpolation);
+            TextViewBindingAdapter.setTextIfDifferent(this.productVariantText, saleCodeVatRate);
 
             // The variant view is visible only when getVariant returned non-null.
-            ViewBindingAdapters.setVisible(this.productVariantText, productVariantTextvariantIsNull);
+            ViewBindings.setVisible(this.productVariantText, productVariantTextvariantIsNull);
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import refundconfirm.RefundConfirmation;
+import app.factory4.CollectionTypeSelectionViewModel;
 
 /**
  * Binding of the refund screen's confirmation part (layout_order_refund_confirm); the screen hands it the confirmation.
@@ -15,7 +15,7 @@ public class LayoutOrderRefundConfirmBinding extends ViewDataBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
-    private RefundConfirmation mRefundConfirmation;
+    private CollectionTypeSelectionViewModel mRefundConfirmation;
     private long mDirtyFlags = -1L;
 
     public LayoutOrderRefundConfirmBinding(DataBindingComponent bindingComponent, View root) {
@@ -53,7 +53,7 @@ public class LayoutOrderRefundConfirmBinding extends ViewDataBinding {
         return false;
     }
 
-    public void setRefundConfirmation(RefundConfirmation refundConfirmation) {
+    public void setRefundConfirmation(CollectionTypeSelectionViewModel refundConfirmation) {
         this.mRefundConfirmation = refundConfirmation;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

@@ -24,7 +24,7 @@ import com.obvevex.customcomponents.GGTextView;
  * Binds the payment address section: an error text and an add-new-address button driven by the
  * view model's address, plus two included layouts that get the same view model.
  */
-public class LayoutPaymentAddressBinding extends AddressLayoutBinding  {
+public class LayoutPaymentAddressBinding extends AddressTitlesBinding  {
 
     /**
      * Seven view slots: 0 container, 1 add-new-address text, 2 error text, 3 and 4 the included

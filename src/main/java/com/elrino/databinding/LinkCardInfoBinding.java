@@ -116,7 +116,7 @@ public class LinkCardInfoBinding extends MasterpassLinkCardBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewBindings.setOnClick(this.closeIv, viewModelDismissLinkCardInfo, null);
+            ViewBindings.setOnDebouncedClick(this.closeIv, viewModelDismissLinkCardInfo, null);
         }
     }
     private LinkCardInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

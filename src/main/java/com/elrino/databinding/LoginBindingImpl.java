@@ -476,18 +476,18 @@ public class LoginBindingImpl extends LoginItemBinding implements com.elrino.gen
 
             // Attaches viewModelValidateLoginInputs to the login button. This is null when no view
             // model is set.
-            bindings.ViewBindingAdapters.setOnDebouncedClick(this.btnLogin, viewModelValidateLoginInputs, null);
+            app.binding.views.ViewBindings.setOnDebouncedClick(this.btnLogin, viewModelValidateLoginInputs, null);
             app.binding.views.TextInputViewKt.addTextChangeListener(this.mboundView2, viewModelOnUsernameChanged);
             app.binding.views.TextInputViewKt.addTextChangeListener(this.mboundView4, viewModelOnPasswordChanged);
         }
         if ((dirtyFlags & 0x520L) != 0) {
 
             // Uses the value computed under mask 0x520, so these two conditions must stay in step.
-            bindings.ViewBindingAdapters.setVisible(this.facebookAuthButton, socialAuthViewModelFacebookAuthVisibilityValue);
+            app.binding.views.ViewBindings.setVisible(this.facebookAuthButton, socialAuthViewModelFacebookAuthVisibilityValue);
         }
         if ((dirtyFlags & 0x502L) != 0) {
 
-            bindings.ViewBindingAdapters.setVisible(this.googleAuthButton, socialAuthViewModelGoogleAuthVisibilityValue);
+            app.binding.views.ViewBindings.setVisible(this.googleAuthButton, socialAuthViewModelGoogleAuthVisibilityValue);
         }
         // The inverse listener writes typed text into username, which sets 0x40 and brings the
         // value back here. The library's setText skips text equal to what is shown, which keeps
@@ -511,8 +511,8 @@ public class LoginBindingImpl extends LoginItemBinding implements com.elrino.gen
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
-            bindings.ViewBindingAdapters.setVisible(this.skipAuthButton, viewModelLoginSkipButtonVisibilityValue);
-            bindings.ViewBindingAdapters.setVisible(this.trackOrderContainer, trackOrderContainerVisible);
+            app.binding.views.ViewBindings.setVisible(this.skipAuthButton, viewModelLoginSkipButtonVisibilityValue);
+            app.binding.views.ViewBindings.setVisible(this.trackOrderContainer, trackOrderContainerVisible);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 

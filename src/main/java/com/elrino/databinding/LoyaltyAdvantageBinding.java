@@ -14,7 +14,7 @@ import com.elrino.R;
 import com.obvevex.customcomponents.GGTextView;
 import com.v2.ui.recyclerview.CellDescription;
 
-import adapters.BindingAdapters;
+import app.binding.adapters.TextViewBindingAdapter;
 import app.loyalty.view.LoyaltyAdvantageData;
 import app.binding.views.ViewBindings;
 import app.binding.views.ViewPagerBindings;
@@ -133,7 +133,7 @@ public class LoyaltyAdvantageBinding extends DataLayoutBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             ViewBindings.setVisible(this.mboundView0, dataHasData);
-            BindingAdapters.setTextIfDifferent(this.mboundView1, dataTitle);
+            TextViewBindingAdapter.setTextIfDifferent(this.mboundView1, dataTitle);
             ViewPagerBindings.setItems(this.mboundView2, dataItems, null);
         }
         // The page transformer does not depend on data, so it is applied only on a full rebind,

@@ -56,7 +56,7 @@ public class LoyaltyBinding2 extends LoyaltyCampaignBinding {
     private final com.v2.ui.commonviews.GGImageView mboundView1;
     private final android.widget.LinearLayout mboundView2;
     private final com.elrino.databinding.DataHolderBinding mboundView21;
-    private final com.elrino.databinding.ProductDataBinding mboundView22;
+    private final com.elrino.databinding.LoyaltyDealBinding mboundView22;
     private final com.elrino.databinding.DealPagerBinding mboundView23;
     private final com.elrino.databinding.ItemDataBinding mboundView24;
     private final com.elrino.databinding.DataLayoutBinding mboundView25;
@@ -88,7 +88,7 @@ public class LoyaltyBinding2 extends LoyaltyCampaignBinding {
         this.mboundView2.setTag(null);
         this.mboundView21 = (com.elrino.databinding.DataHolderBinding) bindings[4];
         setContainedBinding(this.mboundView21);
-        this.mboundView22 = (com.elrino.databinding.ProductDataBinding) bindings[5];
+        this.mboundView22 = (com.elrino.databinding.LoyaltyDealBinding) bindings[5];
         setContainedBinding(this.mboundView22);
         this.mboundView23 = (com.elrino.databinding.DealPagerBinding) bindings[6];
         setContainedBinding(this.mboundView23);

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import app.binding.adapters.TextViewBindingAdapter;
 
 import com.obvevex.customcomponents.GGTextView;
 import com.v2.ui.loyalty.model.LoyaltyCorporate;
@@ -130,9 +130,9 @@ public class LoyaltyCorporateInfoBinding extends LoyaltyCorporateBinding  {
         }
 
         if (dirtyFlagsMask != 0L) {
-            TextBindingAdapters.setTextIfDifferent(this.mboundView1, dataUsername);
-            TextBindingAdapters.setTextIfDifferent(this.mboundView2, dataTitle);
-            TextBindingAdapters.setTextIfDifferent(this.mboundView3, dataDescription);
+            TextViewBindingAdapter.setTextIfDifferent(this.mboundView1, dataUsername);
+            TextViewBindingAdapter.setTextIfDifferent(this.mboundView2, dataTitle);
+            TextViewBindingAdapter.setTextIfDifferent(this.mboundView3, dataDescription);
         }
 
     }

@@ -288,15 +288,15 @@ public class MasterPassVerifyPhoneBinding extends VerifyPhoneBottomSheetBinding 
         // The save button and progress bar mboundView2 always get opposite values of
         // sendOtpInProgress.
         if ((dirtyFlags & 0x38L) != 0) {
-                ViewBindings.setVisibleOrInvisible(this.masterpassVerifyPhoneSaveBtn, viewModelSendOtpInProgressBoolean1);
-                ViewBindings.setVisibleOrGone(this.mboundView2, viewModelSendOtpInProgressBoolean);
+                ViewBindings.setInvisible(this.masterpassVerifyPhoneSaveBtn, viewModelSendOtpInProgressBoolean1);
+                ViewBindings.setVisible(this.mboundView2, viewModelSendOtpInProgressBoolean);
         }
         // The progress bar mboundView6 gets resendOtpInProgress, while both resend texts get its
         // negation.
         if ((dirtyFlags & 0x32L) != 0) {
-                ViewBindings.setVisibleOrGone(this.mboundView6, viewModelResendOtpInProgressBoolean);
-                ViewBindings.setVisibleOrInvisible(this.resendOtpCode, viewModelResendOtpInProgressBoolean1);
-                ViewBindings.setVisibleOrInvisible(this.resendOtpCodeTitle, viewModelResendOtpInProgressBoolean1);
+                ViewBindings.setVisible(this.mboundView6, viewModelResendOtpInProgressBoolean);
+                ViewBindings.setInvisible(this.resendOtpCode, viewModelResendOtpInProgressBoolean1);
+                ViewBindings.setInvisible(this.resendOtpCodeTitle, viewModelResendOtpInProgressBoolean1);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             TextViewBindingAdapter.setText(this.remainTime, viewModelResendTextValue);
@@ -306,7 +306,7 @@ public class MasterPassVerifyPhoneBinding extends VerifyPhoneBottomSheetBinding 
         }
         // The click listener is set only on 0x30. With no view model the listener passed is null.
         if ((dirtyFlags & 0x30L) != 0) {
-            ViewBindings.setOnClick(this.resendOtpCode, viewModelResendOtpAction, null);
+            ViewBindings.setOnDebouncedClick(this.resendOtpCode, viewModelResendOtpAction, null);
         }
     }
     /**

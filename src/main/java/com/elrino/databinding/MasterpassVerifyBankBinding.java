@@ -298,10 +298,10 @@ public class MasterpassVerifyBankBinding extends VerifyBankBottomSheetBinding {
         // is visible.
         if ((dirtyFlags & 56) != 0) {
             ViewBindings.setVisible(this.masterpassVerifyBankSaveBtn, saveNotLoading);
-            ViewBindings.setProgressVisible(this.mboundView2, saveLoading);
+            ViewBindings.setVisible(this.mboundView2, saveLoading);
         }
         if ((dirtyFlags & 50) != 0) {
-            ViewBindings.setProgressVisible(this.mboundView6, resendLoading);
+            ViewBindings.setVisible(this.mboundView6, resendLoading);
             ViewBindings.setVisible(this.resendOtpCode, resendNotLoading);
             ViewBindings.setVisible(this.resendOtpCodeTitle, resendNotLoading);
         }
@@ -313,7 +313,7 @@ public class MasterpassVerifyBankBinding extends VerifyBankBottomSheetBinding {
         }
         // The callback depends only on the view model, so it is reset only on bits 16 and 32.
         if ((dirtyFlags & 48) != 0) {
-            ViewBindings.setOnClick(this.resendOtpCode, function0, null);
+            ViewBindings.setOnDebouncedClick(this.resendOtpCode, function0, null);
         }
     }
 

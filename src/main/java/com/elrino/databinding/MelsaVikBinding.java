@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import bindingadapters.TextBindingAdapters;
+import app.binding.adapters.TextViewBindingAdapter;
 import com.elrino.R;
 import com.elrino.generated.callback.ClickCallback;
 import com.obvevex.customcomponents.GGButton;
@@ -188,10 +188,10 @@ public class MelsaVikBinding extends FragmentMelsaVikBinding implements ClickCal
             this.melsaVikLayoutContract.setViewModel(agreementViewModel);
         }
         if ((dirtyFlags & 12) != 0) {
-            TextBindingAdapters.setTextIfDifferent(this.melsaVikTextViewBillAddress, billAddress);
-            TextBindingAdapters.setTextIfDifferent(this.melsaVikTextViewBillHolderFullName, billHolderFullName);
-            TextBindingAdapters.setTextIfDifferent(this.melsaVikTextViewBillHolderPhoneNumber, billHolderPhoneNumber);
-            TextBindingAdapters.setTextIfDifferent(this.melsaVikTextViewTotalPrice, totalPrice);
+            TextViewBindingAdapter.setTextIfDifferent(this.melsaVikTextViewBillAddress, billAddress);
+            TextViewBindingAdapter.setTextIfDifferent(this.melsaVikTextViewBillHolderFullName, billHolderFullName);
+            TextViewBindingAdapter.setTextIfDifferent(this.melsaVikTextViewBillHolderPhoneNumber, billHolderPhoneNumber);
+            TextViewBindingAdapter.setTextIfDifferent(this.melsaVikTextViewTotalPrice, totalPrice);
         }
         // Runs the child's pending bindings in this same pass, after its view model was set above.
         ViewDataBinding.executeBindingsOn(this.melsaVikLayoutContract);

@@ -12,7 +12,7 @@ import java.util.List;
  * model changed and bit 0x2 means a full rebind. Every model-driven step checks mask 0x3, so
  * either bit triggers it.
  */
-public class NestedRecyclerCellBinding extends BannerCellBinding4  {
+public class NestedRecyclerCellBinding extends RollerCellBinding  {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

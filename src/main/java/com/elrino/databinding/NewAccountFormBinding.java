@@ -714,8 +714,8 @@ public class NewAccountFormBinding extends NewBankAccountBinding implements com.
                 AutoCompleteViewKt.bindTextChange(this.actBranch, viewModelFormOnOfficeNameChanged);
                 AutoCompleteViewKt.bindTextChange(this.actBranchCode, viewModelFormOnOfficeNameChanged);
                 AutoCompleteViewKt.bindTextChange(this.actCity, viewModelFormOnCityNameChanged);
-                TextInputViewKt.setOnTextChanged(this.mboundView11, viewModelFormOnAccountOwnerChanged);
-                TextInputViewKt.setOnTextChanged(this.mboundView13, viewModelFormOnIbanChanged);
+                TextInputViewKt.addTextChangeListener(this.mboundView11, viewModelFormOnAccountOwnerChanged);
+                TextInputViewKt.addTextChangeListener(this.mboundView13, viewModelFormOnIbanChanged);
                 // viewModelSubmit stays null when the view model is null, which leaves the button
                 // without a click action.
                 ViewBindings.setOnDebouncedClick(this.submitButton, viewModelSubmit, null);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapters;
+import app.binding.adapters.TextViewBindingAdapter;
 
 import app.binding.views.AutoCompleteViewKt;
 import app.binding.views.EditTextFilterKt;
@@ -52,7 +52,7 @@ public class NewCreditCardBindingImpl extends NewCreditCardBinding implements Af
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @Nullable
-    private final TextBindingAdapters.AfterTextChanged mCallback95;
+    private final androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged mCallback95;
     @Nullable
     private final View.OnFocusChangeListener mCallback96;
     @Nullable
@@ -571,7 +571,7 @@ public class NewCreditCardBindingImpl extends NewCreditCardBinding implements Af
 
             this.layoutNewCreditCardCardInputView.setOnFocusChangeListener(this.mCallback96);
             this.layoutNewCreditCardImageViewSecurityCodeInfo.setOnClickListener(this.mCallback97);
-            TextBindingAdapters.setTextWatcher(this.nameSurnameEdt, null, null, this.mCallback95, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameSurnameEdt, null, null, this.mCallback95, null);
         }
 
         if ((dirtyFlags & 0x1804L) != 0) {
@@ -606,7 +606,7 @@ public class NewCreditCardBindingImpl extends NewCreditCardBinding implements Af
 
         if ((dirtyFlags & 0x1840L) != 0) {
 
-            TextBindingAdapters.setTextIfDifferent(this.layoutNewCreditCardTextViewGeneralError, viewModelGeneralError);
+            TextViewBindingAdapter.setTextIfDifferent(this.layoutNewCreditCardTextViewGeneralError, viewModelGeneralError);
 
         }
 
@@ -622,7 +622,7 @@ public class NewCreditCardBindingImpl extends NewCreditCardBinding implements Af
 
         if ((dirtyFlags & 0x1820L) != 0) {
 
-            TextBindingAdapters.setTextIfDifferent(this.nameSurnameEdt, viewModelFullName);
+            TextViewBindingAdapter.setTextIfDifferent(this.nameSurnameEdt, viewModelFullName);
 
         }
     }

@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import adapters.BindingAdapters;
+import app.binding.adapters.TextViewBindingAdapter;
 import app.cards.di2.KepLiveDataHolder;
 import textfilter.EmailCharFilter;
 import app.config.FieldState;
@@ -38,7 +38,7 @@ public class NewUsernameFieldBinding extends UsernameInputBinding {
         @Override
         public void onChange() {
             // Inverse of holder.kepNumberLiveData: writes the edited text back into the holder
-            String viewModelAddUserFormNewNickNameFieldNewNickNameData = BindingAdapters.getTextString(editTextNewUsername);
+            String viewModelAddUserFormNewNickNameFieldNewNickNameData = TextViewBindingAdapter.getTextString(editTextNewUsername);
             // localize the holder for thread safety
             KepLiveDataHolder holder = mHolder;
             // With no holder, or no LiveData from getKepNumberLiveData, the edit is dropped.
@@ -231,16 +231,16 @@ public class NewUsernameFieldBinding extends UsernameInputBinding {
             }
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            BindingAdapters.setTextIfDifferent(this.editTextNewUsername, newNickName);
+            TextViewBindingAdapter.setTextIfDifferent(this.editTextNewUsername, newNickName);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             EditTextFilterKt.addUniqueInputFilter(this.editTextNewUsername, holderKepType);
-            TextInputViewKt.bindValidatorController(this.textInputLayoutNewUsername, validatorControllerHolder, null, null);
+            TextInputViewKt.bindValidator(this.textInputLayoutNewUsername, validatorControllerHolder, null, null);
         }
         // The watcher is set only on a full rebind. The listener reads mHolder on each call, so a
         // holder change needs no new watcher.
         if ((dirtyFlags & 0x10L) != 0) {
-            BindingAdapters.setTextWatcher(this.editTextNewUsername, null, null, null, editTextNewUsernameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextNewUsername, null, null, null, editTextNewUsernameandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             TextInputViewKt.setErrorText(this.textInputLayoutNewUsername, errorHolderJavaLangObjectNull);

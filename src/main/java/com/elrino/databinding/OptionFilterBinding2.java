@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.binding.views.RecyclerViewBindings;
-import app.binding.views.ViewBindingAdapters;
+import app.binding.views.ViewBindings;
 import app.cards.resources.FilterOptionsViewModel;
 
 import com.v2.ui.recyclerview.CellDescription;
@@ -211,7 +211,7 @@ public class OptionFilterBinding2 extends OptionFilterBinding {
             viewModelSubmit = mSubmitAction.withViewModel(viewModel);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewBindingAdapters.setOnDebouncedClick(this.optionFilterSubmit, viewModelSubmit, null);
+            ViewBindings.setOnDebouncedClick(this.optionFilterSubmit, viewModelSubmit, null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             this.optionFilterToolbar.setTitle(viewModelTitleGetValue);

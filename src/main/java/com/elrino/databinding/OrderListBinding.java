@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapters;
+import app.binding.adapters.TextViewBindingAdapter;
 import app.binding.views.RecyclerViewBindings;
 import app.binding.views.ViewBindings;
 import app.checkout.di2.RestrictedCityError;
@@ -221,7 +221,7 @@ public class OrderListBinding extends OrderInfoBinding {
             ViewBindings.setOnDebouncedClick(this.editCartBtn, editCartClickHandler, null);
         }
         if ((dirtyFlags & 14) != 0) {
-            TextBindingAdapters.setTextIfDifferent(this.infoDescTv, message);
+            TextViewBindingAdapter.setTextIfDifferent(this.infoDescTv, message);
             ViewBindings.setVisible(this.mboundView0, visible);
         }
         if ((dirtyFlags & 8) != 0) {

@@ -476,7 +476,7 @@ public class OrderSummaryBinding2 extends OrderDetailBinding {
         if ((dirtyFlags & 0xc00L) != 0) {
 
             // viewModelCopySaleCode is null whenever the view model is null.
-            ViewBindings.setOnClick(this.orderCodeCopy, viewModelCopySaleCode, null);
+            ViewBindings.setOnDebouncedClick(this.orderCodeCopy, viewModelCopySaleCode, null);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 

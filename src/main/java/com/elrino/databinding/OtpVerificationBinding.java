@@ -401,7 +401,7 @@ public class OtpVerificationBinding extends FragmentMobexFinishPaymentBottomShee
         // in pay().
         if ((dirtyFlags & 384) != 0) {
             TextInputViewKt.setDoneActionListener(this.phone, payAction);
-            TextInputViewKt.setRequiredViewModelInputState(this.phone, phoneNumberState, null, null);
+            TextInputViewKt.bindValidator(this.phone, phoneNumberState, null, null);
             ViewBindings.setOnDebouncedClick(this.resendOtpCode, resendOtpAction, null);
             ViewBindings.setOnDebouncedClick(this.saveCard, payAction, null);
         }
