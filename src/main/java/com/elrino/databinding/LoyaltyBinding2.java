@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.binding.views.LoyaltyBindingsKt;
-import bindingadapters.ViewBindingsKt;
+import app.binding.views.ViewBindings;
 import app.di.order2.LoyaltyViewModel;
 import app.loyalty.view.FaqData;
 import app.loyalty.view.LoyaltyAdvantageData;
@@ -524,7 +524,7 @@ public class LoyaltyBinding2 extends LoyaltyCampaignBinding {
 
                 // Receives null FAQ data whenever the visibility rule just below is given false.
                 LoyaltyBindingsKt.setFaq(this.mboundView3, ViewModelFaqStateGetData);
-                ViewBindingsKt.setUpVisibilityRule(this.mboundView3, ViewModelFaqStateValue);
+                ViewBindings.setVisible(this.mboundView3, ViewModelFaqStateValue);
         }
         // Children run after this binding has pushed setData into them, so they bind the new
         // section data in the same pass.
