@@ -6,14 +6,20 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 
 import app.deeplink.ui.ProfileViewModel;
+import com.v2.profile.conversation.ProfileUseCaseResponse;
 import com.elrino.R;
 import com.obvevex.customcomponents.GGTextView;
 import com.v2.ui.commonviews.GGImageView;
 
 /**
- * Binding of the profile screen's toolbar (layout_toolbar_profile).
+ * Binding of the profile screen's toolbar (layout_toolbar_profile): the user's short name and e-mail
+ * and the unread message and notification counts from the ProfileViewModel. Dirty bits: 0x1 unread
+ * message text, 0x2 notification count text, 0x4 profile response (local fields 0 to 2), 0x8 the
+ * view model, 0x10 invalidateAll.
  */
 public class LayoutToolbarProfileBinding extends MyAccountBinding {
 
@@ -38,7 +44,7 @@ public class LayoutToolbarProfileBinding extends MyAccountBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private LayoutToolbarProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 3
                 , (GGImageView) bindings[1]
                 , (GGTextView) bindings[2]
                 , (GGImageView) bindings[3]
@@ -57,7 +63,7 @@ public class LayoutToolbarProfileBinding extends MyAccountBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -71,7 +77,13 @@ public class LayoutToolbarProfileBinding extends MyAccountBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 1L << localFieldId;
+        }
+        return true;
     }
 
     @Override
@@ -86,7 +98,7 @@ public class LayoutToolbarProfileBinding extends MyAccountBinding {
     public void setViewModel(ProfileViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(81);
         super.requestRebind();
@@ -98,6 +110,35 @@ public class LayoutToolbarProfileBinding extends MyAccountBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        ProfileViewModel viewModel = mViewModel;
+        String unreadMessageCountText = null;
+        String badgeCountText = null;
+        ProfileUseCaseResponse profileResponse = null;
+        if ((dirtyFlags & 0x19L) != 0) {
+            LiveData<String> unreadMessageCount = viewModel != null ? viewModel.getUnreadMessageCountText() : null;
+            updateLiveDataRegistration(0, unreadMessageCount);
+            unreadMessageCountText = unreadMessageCount != null ? unreadMessageCount.getValue() : null;
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            LiveData<String> badgeCount = viewModel != null ? viewModel.getBadgeCountText() : null;
+            updateLiveDataRegistration(1, badgeCount);
+            badgeCountText = badgeCount != null ? badgeCount.getValue() : null;
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            LiveData<ProfileUseCaseResponse> response = viewModel != null ? viewModel.getProfileResponse() : null;
+            updateLiveDataRegistration(2, response);
+            profileResponse = response != null ? response.getValue() : null;
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+            TextViewBindingAdapter.setText(this.messageBadgeTv, unreadMessageCountText);
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            TextViewBindingAdapter.setText(this.notificationBadgeTv, badgeCountText);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            TextViewBindingAdapter.setText(this.myAccountNameTv, profileResponse != null ? profileResponse.getUserShortName() : null);
+            TextViewBindingAdapter.setText(this.myEmailAddressTv, profileResponse != null ? profileResponse.getUserEmail() : null);
         }
     }
 }
