@@ -58,13 +58,6 @@ public class LayoutBasketProductPriceBinding2 extends LayoutBasketProductPriceBi
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (29 == variableId) {
-            setDiscount((String) variable);
-            return true;
-        } else if (53 == variableId) {
-            setPrice((String) variable);
-            return true;
-        }
         return false;
     }
 
@@ -73,7 +66,6 @@ public class LayoutBasketProductPriceBinding2 extends LayoutBasketProductPriceBi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
         super.requestRebind();
     }
 
@@ -82,7 +74,6 @@ public class LayoutBasketProductPriceBinding2 extends LayoutBasketProductPriceBi
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(53);
         super.requestRebind();
     }
 

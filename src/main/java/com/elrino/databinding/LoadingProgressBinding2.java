@@ -7,12 +7,16 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 
+import app.binding.views.ViewBindings;
 import checkout.payment.PaymentLoadingViewModel;
 import com.elrino.R;
 
 /**
- * Binding of the payment submit progress overlay (payment_submit_progress).
+ * Binding of the payment submit progress overlay (payment_submit_progress): the overlay shows while
+ * the progress holder's combined loading is true. Dirty bits: 0x1 the loading LiveData, 0x2 the
+ * holder, 0x4 invalidateAll.
  */
 public class LoadingProgressBinding2 extends LoadingProgressBinding {
 
@@ -29,7 +33,7 @@ public class LoadingProgressBinding2 extends LoadingProgressBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LoadingProgressBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
                 , (FrameLayout) bindings[1]
                 , (LinearLayout) bindings[2]);
         ((View) bindings[0]).setTag(null);
@@ -40,7 +44,7 @@ public class LoadingProgressBinding2 extends LoadingProgressBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -54,24 +58,25 @@ public class LoadingProgressBinding2 extends LoadingProgressBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (localFieldId != 0 || fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (55 == variableId) {
-            setProgressHolder((PaymentLoadingViewModel) variable);
-            return true;
-        }
         return false;
     }
 
     public void setProgressHolder(PaymentLoadingViewModel progressHolder) {
         this.mProgressHolder = progressHolder;
         synchronized (this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(55);
         super.requestRebind();
     }
 
@@ -81,6 +86,11 @@ public class LoadingProgressBinding2 extends LoadingProgressBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            LiveData<Boolean> loading = mProgressHolder != null ? mProgressHolder.getCombinedLoading() : null;
+            updateLiveDataRegistration(0, loading);
+            ViewBindings.setVisible(this.layoutProgress, ViewDataBinding.safeUnbox(loading != null ? loading.getValue() : null));
         }
     }
 }
