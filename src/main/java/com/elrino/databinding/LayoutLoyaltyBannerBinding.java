@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.loyalty.view.LoyaltyBannerData;
 import com.elrino.R;
@@ -12,7 +13,8 @@ import com.obvevex.customcomponents.GGTextView;
 import com.v2.ui.commoncells.slider.BannerSliderView;
 
 /**
- * Binding of the loyalty screen's banner part (layout_loyalty_banner).
+ * Binding of the loyalty screen's banner part (layout_loyalty_banner): the banner title and the
+ * slider's banners from the LoyaltyBannerData.
  */
 public class LayoutLoyaltyBannerBinding extends BannerSliderItemBinding {
 
@@ -81,6 +83,10 @@ public class LayoutLoyaltyBannerBinding extends BannerSliderItemBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.bannerTitle, mData != null ? mData.getBannerTitle() : null);
+            this.bannerSliderView.setData(mData != null ? mData.getBanner() : null);
         }
     }
 }
