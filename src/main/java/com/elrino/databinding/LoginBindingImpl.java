@@ -364,7 +364,7 @@ public class LoginBindingImpl extends LoginItemBinding implements com.elrino.gen
                 androidx.lifecycle.LiveData<java.lang.Boolean> socialAuthViewModelGoogleAuthVisibility = null;
                 if (socialAuthViewModel != null) {
                     // read socialAuthViewModel.googleAuthVisibility
-                    socialAuthViewModelGoogleAuthVisibility = socialAuthViewModel.getGoogleAuthVisibility();
+                    socialAuthViewModelGoogleAuthVisibility = socialAuthViewModel.getFacebookVisible();
                 }
                 // Calling this with null drops the observer for slot 1, so replacing
                 // socialAuthViewModel stops updates from the old model's LiveData.
@@ -432,7 +432,7 @@ public class LoginBindingImpl extends LoginItemBinding implements com.elrino.gen
                 androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoginSkipButtonVisibility = null;
                 if (viewModel != null) {
                     // read viewModel.loginSkipButtonVisibility
-                    viewModelLoginSkipButtonVisibility = viewModel.getLoginSkipButtonVisibility();
+                    viewModelLoginSkipButtonVisibility = viewModel.getLoading();
                 }
                 updateLiveDataRegistration(4, viewModelLoginSkipButtonVisibility);
                 viewModelLoginSkipButtonVisibilityValue = androidx.databinding.ViewDataBinding.safeUnbox((viewModelLoginSkipButtonVisibility != null) ? viewModelLoginSkipButtonVisibility.getValue() : null);
@@ -454,7 +454,7 @@ public class LoginBindingImpl extends LoginItemBinding implements com.elrino.gen
                 androidx.lifecycle.LiveData<java.lang.Boolean> viewModelFgLoading = null;
                 if (viewModel != null) {
                     // read viewModel.fgLoading
-                    viewModelFgLoading = viewModel.getLoading();
+                    viewModelFgLoading = viewModel.getLoadingState();
                 }
                 updateLiveDataRegistration(7, viewModelFgLoading);
                 // read !viewModel.fgLoading.getValue()
