@@ -511,7 +511,7 @@ public class NewCreditCardBindingImpl extends NewCreditCardBinding implements Af
             }
             if ((dirtyFlags & 0x1900L) != 0) {
 
-                LiveData<Boolean> viewModelLoadingBoolean = viewModel != null ? viewModel.getLoading() : null;
+                LiveData<Boolean> viewModelLoadingBoolean = viewModel != null ? viewModel.getValidationFailed() : null;
                 updateLiveDataRegistration(8, viewModelLoadingBoolean);
 
                 // safeUnbox turns a missing LiveData or a null value into false, so the loading
