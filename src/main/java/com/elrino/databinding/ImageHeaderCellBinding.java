@@ -126,7 +126,7 @@ public class ImageHeaderCellBinding extends ImageHeaderCellBindingBase {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageViewBindingsKt.bindMarketImage(this.appCompatImageView, cellModelImageUrl, null, null, null, null);
+            ImageViewBindingsKt.loadImage(this.appCompatImageView, cellModelImageUrl, null, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.header, cellModelTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, cellModelSubTitle);
         }
