@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.binding.views.LoyaltyBindingsKt;
-import bindingadapters.ViewBindingsKt;
+import app.binding.views.ViewBindings;
 import app.di.order2.LoyaltyViewModel;
 import app.loyalty.view.FaqData;
 import app.loyalty.view.LoyaltyAdvantageData;
@@ -56,7 +56,7 @@ public class LoyaltyBinding2 extends LoyaltyCampaignBinding {
     private final com.v2.ui.commonviews.GGImageView mboundView1;
     private final android.widget.LinearLayout mboundView2;
     private final com.elrino.databinding.DataHolderBinding mboundView21;
-    private final com.elrino.databinding.ProductDataBinding mboundView22;
+    private final com.elrino.databinding.LoyaltyDealBinding mboundView22;
     private final com.elrino.databinding.DealPagerBinding mboundView23;
     private final com.elrino.databinding.ItemDataBinding mboundView24;
     private final com.elrino.databinding.DataLayoutBinding mboundView25;
@@ -88,7 +88,7 @@ public class LoyaltyBinding2 extends LoyaltyCampaignBinding {
         this.mboundView2.setTag(null);
         this.mboundView21 = (com.elrino.databinding.DataHolderBinding) bindings[4];
         setContainedBinding(this.mboundView21);
-        this.mboundView22 = (com.elrino.databinding.ProductDataBinding) bindings[5];
+        this.mboundView22 = (com.elrino.databinding.LoyaltyDealBinding) bindings[5];
         setContainedBinding(this.mboundView22);
         this.mboundView23 = (com.elrino.databinding.DealPagerBinding) bindings[6];
         setContainedBinding(this.mboundView23);
@@ -524,7 +524,7 @@ public class LoyaltyBinding2 extends LoyaltyCampaignBinding {
 
                 // Receives null FAQ data whenever the visibility rule just below is given false.
                 LoyaltyBindingsKt.setFaq(this.mboundView3, ViewModelFaqStateGetData);
-                ViewBindingsKt.setUpVisibilityRule(this.mboundView3, ViewModelFaqStateValue);
+                ViewBindings.setVisible(this.mboundView3, ViewModelFaqStateValue);
         }
         // Children run after this binding has pushed setData into them, so they bind the new
         // section data in the same pass.
