@@ -13,6 +13,7 @@ class PasswordDefineViewModel constructor(private val updatePasswordUseCase: Upd
 
     val results = MutableContent<PasswordDefineEvent>()
     val errorMessage = MutableLiveData<String>()
+    val text = MutableLiveData<String>()
 
     /**
      * Every outcome handler closes the popup opened in savePassword before publishing its event.

@@ -453,7 +453,7 @@ public class PasswordChangeBinding extends PasswordChangeBindingBase implements 
         }
 
         if ((dirtyFlags & 0x1A00L) != 0L) {
-            TextViewBindingsKt.setStartDrawable(firstWarningText, viewModelFirstPasswordIconResIdGetLiveDataValue, null);
+            TextViewBindingsKt.setStartDrawableRes(firstWarningText, viewModelFirstPasswordIconResIdGetLiveDataValue, null);
         }
 
         if ((dirtyFlags & 0x1808L) != 0L) {
@@ -481,7 +481,7 @@ public class PasswordChangeBinding extends PasswordChangeBindingBase implements 
         }
 
         if ((dirtyFlags & 0x1804L) != 0L) {
-            TextViewBindingsKt.setStartDrawable(secondWarningText, viewModelCurrentPasswordIconResIdGetLiveDataValue, null);
+            TextViewBindingsKt.setStartDrawableRes(secondWarningText, viewModelCurrentPasswordIconResIdGetLiveDataValue, null);
         }
     }
 

@@ -61,7 +61,7 @@ public  class PasswordFormBinding extends GuestTrackOrderDetailBinding implement
             String callbackArg0 = TextViewBindingAdapter.getTextString(passwordInputEt);
             GuestRegisterViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelPasswordText = viewModel.getPasswordText();
+                MutableLiveData<String> viewModelPasswordText = viewModel.getPassword();
                 if (viewModelPasswordText != null) {
                     viewModelPasswordText.setValue(callbackArg0);
                 }
@@ -328,7 +328,7 @@ public  class PasswordFormBinding extends GuestTrackOrderDetailBinding implement
 
                         if (viewModel != null) {
                             // read viewModel.firstWarningCode
-                            viewModelFirstWarningCode = viewModel.getFirstWarningCode();
+                            viewModelFirstWarningCode = viewModel.getFirstColor();
                         }
                         // Registering null (view model absent) removes the observer that was on
                         // any earlier LiveData in slot 0.
@@ -342,7 +342,7 @@ public  class PasswordFormBinding extends GuestTrackOrderDetailBinding implement
 
                         if (viewModel != null) {
                             // read viewModel.secondWarningCode
-                            viewModelSecondWarningCode = viewModel.getSecondWarningCode();
+                            viewModelSecondWarningCode = viewModel.getSecondIcon();
                         }
                         updateLiveDataRegistration(1, viewModelSecondWarningCode);
 
@@ -359,7 +359,7 @@ public  class PasswordFormBinding extends GuestTrackOrderDetailBinding implement
 
                         if (viewModel != null) {
                             // read viewModel.passwordInput
-                            viewModelPasswordInput = viewModel.getPasswordInput();
+                            viewModelPasswordInput = viewModel.getPasswordError();
                         }
                         updateLiveDataRegistration(2, viewModelPasswordInput);
 
@@ -374,7 +374,7 @@ public  class PasswordFormBinding extends GuestTrackOrderDetailBinding implement
 
                         if (viewModel != null) {
                             // read viewModel.passwordText
-                            viewModelPasswordText = viewModel.getPasswordText();
+                            viewModelPasswordText = viewModel.getPassword();
                         }
                         updateLiveDataRegistration(3, viewModelPasswordText);
 
@@ -389,7 +389,7 @@ public  class PasswordFormBinding extends GuestTrackOrderDetailBinding implement
 
                         if (viewModel != null) {
                             // read viewModel.firstWarningResId
-                            viewModelFirstWarningResId = viewModel.getFirstWarningResId();
+                            viewModelFirstWarningResId = viewModel.getFirstIcon();
                         }
                         updateLiveDataRegistration(4, viewModelFirstWarningResId);
 
@@ -403,7 +403,7 @@ public  class PasswordFormBinding extends GuestTrackOrderDetailBinding implement
 
                     if (viewModel != null) {
                         // read viewModel::textInputChangeListener
-                        viewModelTextInputChangeListener = viewModel.getTextInputChangeListener();
+                        viewModelTextInputChangeListener = viewModel.getCaptchaTokenHandler();
                         // read viewModel::clickOpenDetail, reusing the cached handler
                         OpenDetailClickHandler clickHandler = mViewModelClickOpenDetailKotlinJvmFunctionsFunction0;
                         // One handler instance is kept and rebound for each new view model, so the
@@ -421,7 +421,7 @@ public  class PasswordFormBinding extends GuestTrackOrderDetailBinding implement
 
                         if (viewModel != null) {
                             // read viewModel.progressVisible
-                            viewModelProgressVisible = viewModel.getProgressVisible();
+                            viewModelProgressVisible = viewModel.isLoading();
                         }
                         updateLiveDataRegistration(5, viewModelProgressVisible);
 
@@ -435,7 +435,7 @@ public  class PasswordFormBinding extends GuestTrackOrderDetailBinding implement
 
                         if (viewModel != null) {
                             // read viewModel.passwordContainerVisible
-                            viewModelPasswordContainerVisible = viewModel.getPasswordContainerVisible();
+                            viewModelPasswordContainerVisible = viewModel.getGuestUser();
                         }
                         updateLiveDataRegistration(6, viewModelPasswordContainerVisible);
 
@@ -447,7 +447,7 @@ public  class PasswordFormBinding extends GuestTrackOrderDetailBinding implement
 
                         if (viewModel != null) {
                             // read viewModel.secondWarningVisibility
-                            viewModelSecondWarningVisibility = viewModel.getSecondWarningVisibility();
+                            viewModelSecondWarningVisibility = viewModel.getSecondColor();
                         }
                         updateLiveDataRegistration(7, viewModelSecondWarningVisibility);
 
@@ -460,7 +460,7 @@ public  class PasswordFormBinding extends GuestTrackOrderDetailBinding implement
             app.binding.views.ViewBindings.setTextColorRes(this.firstWarningText, viewModelFirstWarningCodeGet);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            app.binding.views.TextViewBindingsKt.setStartDrawable(this.firstWarningText, viewModelFirstWarningResIdGet, null);
+            app.binding.views.TextViewBindingsKt.setStartDrawableRes(this.firstWarningText, viewModelFirstWarningResIdGet, null);
         }
         // These three depend only on which view model is bound, not on any LiveData. They run on
         // the first pass and after each setViewModel.
@@ -498,7 +498,7 @@ public  class PasswordFormBinding extends GuestTrackOrderDetailBinding implement
             app.binding.views.ViewBindings.setTextColorRes(this.secondWarningText, viewModelSecondWarningVisibilityGet);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            app.binding.views.TextViewBindingsKt.setStartDrawable(this.secondWarningText, viewModelSecondWarningCodeGet, null);
+            app.binding.views.TextViewBindingsKt.setStartDrawableRes(this.secondWarningText, viewModelSecondWarningCodeGet, null);
         }
         // The include is always given a chance to run its pending bindings, even when this binding
         // had nothing dirty.
@@ -514,7 +514,7 @@ public  class PasswordFormBinding extends GuestTrackOrderDetailBinding implement
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onPasswordFocusChanged(callbackArg_1);
+            viewModel.updatePasswordValidation(callbackArg_1);
         }
     }
 
@@ -524,7 +524,7 @@ public  class PasswordFormBinding extends GuestTrackOrderDetailBinding implement
 
         @Override
         public Unit invoke() {
-            value.clickOpenDetail();
+            value.onSubmit();
             return null;
         }
 

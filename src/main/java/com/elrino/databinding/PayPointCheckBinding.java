@@ -160,9 +160,9 @@ public class PayPointCheckBinding extends PayPointBinding implements CheckedChan
             // 27 is 16 + 8 + 2 + 1; the inner view model is fetched only for the enabled flag or
             // the point info.
             if ((dirtyFlags & 27) != 0) {
-                InstallmentViewModel installmentViewModel = installmentViewModelHolder != null ? installmentViewModelHolder.getViewModel() : null;
+                InstallmentViewModel installmentViewModel = installmentViewModelHolder != null ? installmentViewModelHolder.getBankPointRepository() : null;
                 if ((dirtyFlags & 25) != 0) {
-                    LiveData<Boolean> payPointEnabledLiveData = installmentViewModel != null ? installmentViewModel.getPayPointEnabled() : null;
+                    LiveData<Boolean> payPointEnabledLiveData = installmentViewModel != null ? installmentViewModel.getInstallmentAvailable() : null;
                     updateLiveDataRegistration(0, (LiveData<?>) payPointEnabledLiveData);
                     // A missing holder, view model or value unboxes to false, which hides
                     // payPoint.
@@ -171,7 +171,7 @@ public class PayPointCheckBinding extends PayPointBinding implements CheckedChan
                     isEnabled = false;
                 }
                 if ((dirtyFlags & 26) != 0) {
-                    LiveData<CardPointInfo> payPointInfoLiveData = installmentViewModel != null ? installmentViewModel.getCardPointInfo() : null;
+                    LiveData<CardPointInfo> payPointInfoLiveData = installmentViewModel != null ? installmentViewModel.getOrderInfo() : null;
                     updateLiveDataRegistration(1, (LiveData<?>) payPointInfoLiveData);
                     if (payPointInfoLiveData != null) {
                         info = (CardPointInfo) payPointInfoLiveData.getValue();
@@ -180,7 +180,7 @@ public class PayPointCheckBinding extends PayPointBinding implements CheckedChan
                     }
                     // A null CardPointInfo clears title, subtitle and bold values together.
                     if (info != null) {
-                        boldValues = info.getBoldValues();
+                        boldValues = info.getSubtitleBoldValues();
                         subTitle = info.getSubtitle();
                         title = info.getTitle();
                     } else {
@@ -202,7 +202,7 @@ public class PayPointCheckBinding extends PayPointBinding implements CheckedChan
             if ((dirtyFlags & 28) != 0) {
                 // The selected state comes straight from the holder, not the view model, so its
                 // mask 28 (16 + 8 + 4) leaves out bit 1.
-                LiveData<Boolean> payPointSelectedLiveData = installmentViewModelHolder != null ? installmentViewModelHolder.getPayPointSelected() : null;
+                LiveData<Boolean> payPointSelectedLiveData = installmentViewModelHolder != null ? installmentViewModelHolder.getInstallmentAvailable() : null;
                 updateLiveDataRegistration(2, (LiveData<?>) payPointSelectedLiveData);
                 selected = ViewDataBinding.safeUnbox(payPointSelectedLiveData != null ? (Boolean) payPointSelectedLiveData.getValue() : null);
             } else {
@@ -235,7 +235,7 @@ public class PayPointCheckBinding extends PayPointBinding implements CheckedChan
         InstallmentViewModelHolder installmentViewModelHolder = this.mBankPointHolder;
         boolean payPointClick = installmentViewModelHolder != null;
         if (payPointClick) {
-            installmentViewModelHolder.onPayPointCheckedChanged(checked);
+            installmentViewModelHolder.setInstallmentSelected(checked);
         }
     }
 }

@@ -142,7 +142,7 @@ public class PaymentAddressListBottomSheetFragmentBinding extends PaymentAddress
         // 25, 26 and 28 each add one source bit to 24 (16|8); 24 alone drives the click listener.
         if ((31 & dirtyFlags) != 0) {
             if ((dirtyFlags & 25) != 0) {
-                LiveData<Boolean> loadingData = addressListViewModel != null ? addressListViewModel.getLoading() : null;
+                LiveData<Boolean> loadingData = addressListViewModel != null ? addressListViewModel.isLoading() : null;
                 updateLiveDataRegistration(0, loadingData);
                 // A null view model or missing value unboxes to false, hiding the progress view.
                 loading = ViewDataBinding.safeUnbox(loadingData != null ? loadingData.getValue() : null);
@@ -173,7 +173,7 @@ public class PaymentAddressListBottomSheetFragmentBinding extends PaymentAddress
                 list = null;
             }
             if ((dirtyFlags & 28) != 0) {
-                LiveData<Boolean> submitEnabledData = addressListViewModel != null ? addressListViewModel.getSubmitEnabled() : null;
+                LiveData<Boolean> submitEnabledData = addressListViewModel != null ? addressListViewModel.getHasChanges() : null;
                 updateLiveDataRegistration(2, submitEnabledData);
                 // A missing value leaves the submit button disabled.
                 submitEnabled = ViewDataBinding.safeUnbox(submitEnabledData != null ? submitEnabledData.getValue() : null);
@@ -232,7 +232,7 @@ public class PaymentAddressListBottomSheetFragmentBinding extends PaymentAddress
 
         @Override
         public Unit invoke() {
-            this.value.onChangeButtonClick();
+            this.value.confirmSelection();
             return null;
         }
 

@@ -166,7 +166,7 @@ public class PaymentApacInfoBinding extends InternationalInfoBinding {
             // The text, the payment_submit_apac_info string array and the callback all go to
             // setClickableSpanText together. A null infoText or callback is passed through
             // unchanged.
-            TextViewBindingsKt.setClickableSpanText(internationalInfo, infoText,
+            TextViewBindingsKt.setClickableLinks(internationalInfo, infoText,
                     internationalInfo.getResources().getStringArray(R.array.payment_submit_apac_info), Boolean.TRUE, infoClickCallback);
         }
     }

@@ -105,7 +105,7 @@ public class PaymentSubmitBinding extends FragmentCreditCardBelbeTiaSubmitBindin
 
         @Override
         public Unit invoke() {
-            value.onClick();
+            value.show();
             return null;
         }
     }
@@ -547,7 +547,7 @@ public class PaymentSubmitBinding extends FragmentCreditCardBelbeTiaSubmitBindin
             if ((j & 0x60008) != 0) {
                 LiveData<List<CellDescription>> basketItemsData;
                 if (paymentViewModel != null) {
-                    basketItemsData = paymentViewModel.getBasketItems();
+                    basketItemsData = paymentViewModel.getPrePaymentItems();
                 } else {
                     basketItemsData = null;
                 }

@@ -121,7 +121,7 @@ public class PersonalInfoBindingImpl extends PersonalInfoBinding implements Focu
             boolean checked = personalInfoRbtnFemale.isChecked();
             PersonalInfoViewModel viewModel = mViewModel;
             if ((viewModel != null)) {
-                MutableLiveData<Boolean> isFemale = viewModel.getIsFemale();
+                MutableLiveData<Boolean> isFemale = viewModel.isFemale();
                 if ((isFemale != null)) {
                     isFemale.setValue(checked);
                 }
@@ -134,7 +134,7 @@ public class PersonalInfoBindingImpl extends PersonalInfoBinding implements Focu
             boolean checked = personalInfoRbtnMale.isChecked();
             PersonalInfoViewModel viewModel = mViewModel;
             if ((viewModel != null)) {
-                MutableLiveData<Boolean> isMale = viewModel.getIsMale();
+                MutableLiveData<Boolean> isMale = viewModel.isMale();
                 if ((isMale != null)) {
                     isMale.setValue(checked);
                 }
@@ -492,7 +492,7 @@ public class PersonalInfoBindingImpl extends PersonalInfoBinding implements Focu
                 // read viewModel.isMale
                 LiveData<Boolean> viewModelIsMale = null;
                 if (viewModel != null) {
-                    viewModelIsMale = viewModel.getIsMale();
+                    viewModelIsMale = viewModel.isMale();
                 }
                 // This re-points observation slot 0 at the current LiveData. After a view model
                 // change, the old instance no longer marks bit 0x1.
@@ -634,7 +634,7 @@ public class PersonalInfoBindingImpl extends PersonalInfoBinding implements Focu
                 // read viewModel.isFemale
                 LiveData<Boolean> viewModelIsFemale = null;
                 if (viewModel != null) {
-                    viewModelIsFemale = viewModel.getIsFemale();
+                    viewModelIsFemale = viewModel.isFemale();
                 }
                 updateLiveDataRegistration(4, viewModelIsFemale);
 
@@ -653,7 +653,7 @@ public class PersonalInfoBindingImpl extends PersonalInfoBinding implements Focu
                 // read viewModel.loading
                 LiveData<Boolean> viewModelLoading = null;
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.getLoading();
+                    viewModelLoading = viewModel.isLoading();
                 }
                 updateLiveDataRegistration(6, viewModelLoading);
 
@@ -759,7 +759,7 @@ public class PersonalInfoBindingImpl extends PersonalInfoBinding implements Focu
 
         @Override
         public kotlin.Unit invoke() {
-            viewModel.updatePersonalInfo();
+            viewModel.submitUpdate();
             return null;
         }
 
@@ -782,7 +782,7 @@ public class PersonalInfoBindingImpl extends PersonalInfoBinding implements Focu
 
         @Override
         public kotlin.Unit invoke() {
-            viewModel.triggerBirthdayClick();
+            viewModel.emitSignal();
             return null;
         }
 

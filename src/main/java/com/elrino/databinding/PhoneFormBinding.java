@@ -420,7 +420,7 @@ public class PhoneFormBinding extends ListHolderBinding  {
         if ((dirtyFlags & 0xc1L) != 0) {
             // Setting the text only when it differs keeps a value that came from the view's own
             // text watcher from being written back and moving the cursor.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextIfDifferent(this.mboundView1, holderPhoneValue);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfDifferent(this.mboundView1, holderPhoneValue);
         }
         if ((dirtyFlags & 0x80L) != 0) {
             // two-way text listeners are attached only on a full rebind
@@ -434,7 +434,7 @@ public class PhoneFormBinding extends ListHolderBinding  {
             ViewBindings.scrollIntoView(this.mboundView2, holderFaxFieldScrollValue);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextIfDifferent(this.mboundView3, holderFaxValue);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfDifferent(this.mboundView3, holderFaxValue);
         }
     }
 }

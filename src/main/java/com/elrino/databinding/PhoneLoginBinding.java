@@ -321,7 +321,7 @@ public class PhoneLoginBinding extends GuestTrackOrderLoginFragmentBinding imple
         String viewModelOrderCodeError;
         // viewModelLoginClick
         Function0<Unit> viewModelLoginClick;
-        // viewModel.getOrderCodeHandler()
+        // viewModel.getOrderCodeChangeHandler()
         Function1<String, Unit> viewModelGetOrderCodeHandler;
         // viewModel.getPhoneChangeHandler()
         Function1<String, Unit> viewModelGetPhoneChangeHandler;
@@ -390,8 +390,8 @@ public class PhoneLoginBinding extends GuestTrackOrderLoginFragmentBinding imple
                 // The one shared instance is re-pointed at the current view model each time this
                 // runs.
                 viewModelLoginClick = loginClickFunction.bind(viewModel);
-                // read viewModel.getOrderCodeHandler()
-                viewModelGetOrderCodeHandler = viewModel.getOrderCodeHandler();
+                // read viewModel.getOrderCodeChangeHandler()
+                viewModelGetOrderCodeHandler = viewModel.getOrderCodeChangeHandler();
                 // read viewModel.getPhoneChangeHandler()
                 viewModelGetPhoneChangeHandler = viewModel.getPhoneChangeHandler();
             } else {
@@ -459,7 +459,7 @@ public class PhoneLoginBinding extends GuestTrackOrderLoginFragmentBinding imple
         if ((dirtyFlags & 0x60L) != 0) {
             TextInputViewKt.setOnMaskedTextChanged(this.cellPhoneInputEdittext, viewModelGetPhoneChangeHandler);
             TextInputViewKt.setOnTextChanged(this.orderCodeInputEt, viewModelGetOrderCodeHandler);
-            ViewBindings.setOnClick(this.sendButton, viewModelLoginClick, null);
+            ViewBindings.setOnDebouncedClick(this.sendButton, viewModelLoginClick, null);
         }
         // Only a full invalidate sets bit 64. So the focus listeners and text watchers are
         // attached once, not on every view model change.

@@ -229,7 +229,7 @@ public class PhoneNumberFieldBinding extends ItemHolderBinding {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            ViewBindings.setEnabled(this.mboundView0, enabledLiveDataGet);
+            this.mboundView0.setEnabled(ViewDataBinding.safeUnbox(enabledLiveDataGet));
         }
         // 0x18: bindValidator runs only on a new holder or full rebind, not when the validator's
         // LiveData values change.

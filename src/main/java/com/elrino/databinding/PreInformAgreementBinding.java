@@ -202,7 +202,7 @@ public class PreInformAgreementBinding extends LayoutMelsaVikContractBinding imp
             if ((dirtyFlags & 26) != 0) {
                 LiveData<Boolean> acceptButtonEnabledLiveData;
                 if (agreementViewModel != null) {
-                    acceptButtonEnabledLiveData = agreementViewModel.getAcceptButtonEnabled();
+                    acceptButtonEnabledLiveData = agreementViewModel.isAcceptButtonEnabled();
                 } else {
                     acceptButtonEnabledLiveData = null;
                 }
@@ -267,7 +267,7 @@ public class PreInformAgreementBinding extends LayoutMelsaVikContractBinding imp
 
         @Override
         public void onValueChanged(String text) {
-            this.value.onAgreementTextClick(text);
+            this.value.onTextClicked(text);
         }
 
         public AgreementTextClickHandler withViewModel(AgreementViewModel agreementViewModel) {

@@ -139,7 +139,7 @@ public class PriceFilterBinding extends PriceRangeFilterBinding {
         List<CellDescription> list;
         if ((j & 15) != 0) {
             if ((j & 13) != 0) {
-                LiveData<List<CellDescription>> cellModels = priceFilterViewModel != null ? priceFilterViewModel.getPriceCellModels() : null;
+                LiveData<List<CellDescription>> cellModels = priceFilterViewModel != null ? priceFilterViewModel.getSearchResults() : null;
                 // Registering again on each view model change moves the observer to the new
                 // LiveData. A null source leaves slot 0 unobserved.
                 updateLiveDataRegistration(0, cellModels);
@@ -148,7 +148,7 @@ public class PriceFilterBinding extends PriceRangeFilterBinding {
                 list = null;
             }
             if ((j & 14) != 0) {
-                LiveData<Integer> loadingVisibility = priceFilterViewModel != null ? priceFilterViewModel.getLoadingVisibility() : null;
+                LiveData<Integer> loadingVisibility = priceFilterViewModel != null ? priceFilterViewModel.getProgressVisibility() : null;
                 updateLiveDataRegistration(1, loadingVisibility);
                 // A null visibility unboxes to 0, which is View.VISIBLE. The loading container
                 // therefore shows until the view model posts a value.

@@ -136,7 +136,7 @@ public class ProductCardBinding2 extends CellPriceDiscountBinding {
             if (data != null) {
                 pair2 = data.getDiscountInitial();
                 paintFlags = data.getDiscountPaintFlags();
-                price2 = data.getPrice2();
+                price2 = data.getPrice();
                 title = data.getTitle();
                 str2 = data.getDiscountExtra();
                 image = data.getImage();
@@ -184,16 +184,16 @@ public class ProductCardBinding2 extends CellPriceDiscountBinding {
             z13 = z12 ? (j10 & 8) != 0 && str2 == null : false;
         }
         if ((j10 & 3) != 0) {
-            TextViewBindingsKt.setPriceText(this.bestPrice, price2, true);
+            TextViewBindingsKt.setFormattedPrice(this.bestPrice, price2, true);
             TextViewBindingAdapter.setText(this.extraDiscountPrice, str2);
             ViewBindings.setVisible(this.extraDiscountPrice, z10);
             TextViewBindingAdapter.setText(this.initialDiscount, str4);
             ViewBindings.setVisible(this.initialDiscountGroup, z12);
-            TextViewBindingsKt.setPaintFlags(this.initialDiscountPrice, paintFlags);
+            TextViewBindingsKt.applyPaintFlags(this.initialDiscountPrice, paintFlags);
             TextViewBindingAdapter.setText(this.initialDiscountPrice, str3);
             ViewBindings.setVisible(this.initialDiscountPrice, z13);
             // A null action comes only from a null model and is passed on as is.
-            ViewBindings.setOnClick(this.cardView, clickItemAction, null);
+            ViewBindings.setOnDebouncedClick(this.cardView, clickItemAction, null);
             int i11 = R.drawable.ic_placeholder_new;
             ImageViewBindingsKt.loadImage(this.productImage, image, null, i11, null, null);
             TextViewBindingAdapter.setText(this.productTitle, title);

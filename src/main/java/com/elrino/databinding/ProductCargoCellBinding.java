@@ -122,11 +122,11 @@ public class ProductCargoCellBinding extends ProductSummaryBinding2 {
         if ((dirtyFlags & 0x3L) != 0) {
             if (cellModel != null) {
                 // read cellModel.desc
-                cellModelDesc = cellModel.getDesc();
+                cellModelDesc = cellModel.getBrand();
                 // read cellModel.cargoText
-                cellModelCargoText = cellModel.getCargoText();
+                cellModelCargoText = cellModel.getAttributes();
                 // read cellModel.title
-                cellModelTitle = cellModel.getTitle();
+                cellModelTitle = cellModel.getName();
                 // read cellModel.price
                 cellModelPrice = cellModel.getPrice();
                 // read cellModel.imageUrl

@@ -137,7 +137,7 @@ public class ProductDescriptionBinding5 extends ShortDescriptionBinding {
         // full rebind, a new view model, or a change to that value.
         if ((15 & productDescriptionId) != 0) {
             if ((productDescriptionId & 13) != 0) {
-                LiveData<Integer> count_ = viewModel != null ? viewModel.getCount() : null;
+                LiveData<Integer> count_ = viewModel != null ? viewModel.getVisibility() : null;
                 // Registering on every read moves observation to the current view model's
                 // LiveData. With a null view model, null is registered.
                 updateLiveDataRegistration(0, count_);
@@ -148,7 +148,7 @@ public class ProductDescriptionBinding5 extends ShortDescriptionBinding {
                 count = ViewDataBinding.safeUnbox(count_means);
             }
             if ((productDescriptionId & 14) != 0) {
-                LiveData<Boolean> loading_ = viewModel != null ? viewModel.getLoading() : null;
+                LiveData<Boolean> loading_ = viewModel != null ? viewModel.getDomesticProduction() : null;
                 updateLiveDataRegistration(1, loading_);
                 Boolean loading_means = null;
                 if (loading_ != null)

@@ -1166,7 +1166,7 @@ public class ProductDetailProductOverviewBinding extends ProductOverviewBinding 
         }
         if ((dirtyFlags & 0x1801000200L) != 0L) {
             // Both values may be null here, and the adapter receives them unchanged.
-            TextViewBindingsKt.setStartDrawable(productClosedView, productClosedIcon, productClosedIconEnabled);
+            TextViewBindingsKt.setStartDrawableRes(productClosedView, productClosedIcon, productClosedIconEnabled);
         }
         if ((dirtyFlags & 0x1c00000000L) != 0L) {
             rvVariants.setVisibility(variantsVisibility);

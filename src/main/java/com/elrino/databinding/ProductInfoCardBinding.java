@@ -160,7 +160,7 @@ public class ProductInfoCardBinding extends ServiceCellBinding  {
                 // read cellModel.data.title
                 cellModelDataTitle = cellModelData.getTitle();
                 // read cellModel.data.price2
-                javaLangStringCellModelDataPrice2 = cellModelData.getPrice2();
+                javaLangStringCellModelDataPrice2 = cellModelData.getPrice();
             }
 
             // The discount row mboundView2 is shown only when discountInitial is present.
@@ -184,7 +184,7 @@ public class ProductInfoCardBinding extends ServiceCellBinding  {
             app.binding.views.ViewBindings.setHeight(this.mboundView0, cellModelHeight);
             app.binding.views.ViewBindings.setOnDebouncedClick(this.mboundView0, cellModelOnItemClickedKotlinxCoroutinesJobs_1, null);
             app.binding.views.ImageViewBindingsKt.loadImage(this.mboundView1, cellModelDataImage, null, com.elrino.R.drawable.ic_placeholder_new, null, android.widget.ImageView.ScaleType.FIT_XY);
-            app.binding.views.ViewBindings.setShown(this.mboundView2, cellModelDataDiscountInitialJavaLangObjectNull);
+            app.binding.views.ViewBindings.setVisible(this.mboundView2, cellModelDataDiscountInitialJavaLangObjectNull);
             // second goes to mboundView3 and first goes to mboundView4. The paint flags apply to
             // mboundView4 only.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, cellModelDataDiscountInitialSecond);

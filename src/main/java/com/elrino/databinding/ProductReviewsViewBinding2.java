@@ -404,7 +404,7 @@ public class ProductReviewsViewBinding2 extends ProductReviewsViewBinding implem
                     viewModelJavaLangObjectNull = (viewModel) != (null);
 
                     if (viewModelJavaLangObjectNull) {
-                        viewModel.onSortCommentClick();
+                        viewModel.updateSearchText();
                     }
                     break;
                 }
@@ -434,7 +434,7 @@ public class ProductReviewsViewBinding2 extends ProductReviewsViewBinding implem
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (81 == variableId) {
-            setViewModel((com.v2.ui.productdetail.reviewsview.ProductReviewsViewModel) variable);
+            setVm((com.v2.ui.productdetail.reviewsview.ProductReviewsViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -442,7 +442,7 @@ public class ProductReviewsViewBinding2 extends ProductReviewsViewBinding implem
     }
 
     @Override
-    public void setViewModel(com.v2.ui.productdetail.reviewsview.ProductReviewsViewModel ViewModel) {
+    public void setVm(com.v2.ui.productdetail.reviewsview.ProductReviewsViewModel ViewModel) {
         // The field is written before the bit is set, so a pass triggered by the bit sees the new
         // model. Bit 0x4 lies in both 0xd and 0xe, so both LiveData values are re-read and
         // re-registered.

@@ -302,7 +302,7 @@ public class ProductSellerInfoBinding extends SellerInfoBinding {
             if ((j & 3073) != 0) {
                 // With a null view model every source below is null. Registration then clears the
                 // observer, and the derived values keep their null, false or 0 defaults.
-                LiveData<String> internationalSellerTextData = productSellerViewModel != null ? productSellerViewModel.getInternationalSellerText() : null;
+                LiveData<String> internationalSellerTextData = productSellerViewModel != null ? productSellerViewModel.getStoreTypeLive() : null;
                 updateLiveDataRegistration(0, internationalSellerTextData);
                 internationalSellerText = internationalSellerTextData != null ? internationalSellerTextData.getValue() : null;
                 // Presence of the text drives both the icon and the text visibility. An empty
@@ -310,14 +310,14 @@ public class ProductSellerInfoBinding extends SellerInfoBinding {
                 hasInternationalSellerText = internationalSellerText != null;
             }
             if ((j & 3074) != 0) {
-                LiveData<Integer> rateCountData = productSellerViewModel != null ? productSellerViewModel.getRateCount() : null;
+                LiveData<Integer> rateCountData = productSellerViewModel != null ? productSellerViewModel.getRatingCountLive() : null;
                 updateLiveDataRegistration(1, rateCountData);
                 Integer rateCount = rateCountData != null ? rateCountData.getValue() : null;
                 // rateCount may be null here and is passed to the format as is.
                 rateText = this.sellerInfoRate.getResources().getString(R.string.rateCount, rateCount);
             }
             if ((j & 3076) != 0) {
-                LiveData<AuthorizedSeller> authorizedSellerData = productSellerViewModel != null ? productSellerViewModel.getAuthorizedSeller() : null;
+                LiveData<AuthorizedSeller> authorizedSellerData = productSellerViewModel != null ? productSellerViewModel.getAuthorizedSellerLive() : null;
                 updateLiveDataRegistration(2, authorizedSellerData);
                 AuthorizedSeller authorizedSeller = authorizedSellerData != null ? authorizedSellerData.getValue() : null;
                 // A null AuthorizedSeller hides both the icon and the text. The URL and text then
@@ -348,7 +348,7 @@ public class ProductSellerInfoBinding extends SellerInfoBinding {
                 internationalInfoPageAction = this.openInternationalInfoPageAction.bind(productSellerViewModel);
             }
             if ((j & 3080) != 0) {
-                LiveData<Integer> segmentData = productSellerViewModel != null ? productSellerViewModel.getSegment() : null;
+                LiveData<Integer> segmentData = productSellerViewModel != null ? productSellerViewModel.getSellerBadgeTextLive() : null;
                 updateLiveDataRegistration(3, segmentData);
                 segment = segmentData != null ? segmentData.getValue() : null;
                 // A null segment hides the segment view. It is still passed to setTextResource
@@ -356,13 +356,13 @@ public class ProductSellerInfoBinding extends SellerInfoBinding {
                 hasSegment = segment != null;
             }
             if ((j & 3088) != 0) {
-                LiveData<Boolean> ratingGroupVisibleData = productSellerViewModel != null ? productSellerViewModel.getRatingGroupVisible() : null;
+                LiveData<Boolean> ratingGroupVisibleData = productSellerViewModel != null ? productSellerViewModel.getHasRatingsLive() : null;
                 updateLiveDataRegistration(4, ratingGroupVisibleData);
                 // safeUnbox turns a null Boolean into false, so a missing value hides the group.
                 ratingGroupVisible = ViewDataBinding.safeUnbox(ratingGroupVisibleData != null ? ratingGroupVisibleData.getValue() : null);
             }
             if ((j & 3104) != 0) {
-                LiveData<Integer> successPercentData = productSellerViewModel != null ? productSellerViewModel.getSuccessPercent() : null;
+                LiveData<Integer> successPercentData = productSellerViewModel != null ? productSellerViewModel.getRatingPercentageLive() : null;
                 updateLiveDataRegistration(5, successPercentData);
                 Integer successPercent = successPercentData != null ? successPercentData.getValue() : null;
                 successPercentText = this.sellerInfoSuccessPercent.getResources().getString(R.string.ratePositivePercent, successPercent);
@@ -371,22 +371,22 @@ public class ProductSellerInfoBinding extends SellerInfoBinding {
                 successPercentProgress = ViewDataBinding.safeUnbox(successPercent);
             }
             if ((j & 3136) != 0) {
-                LiveData<Boolean> bottomDividerVisibleData = productSellerViewModel != null ? productSellerViewModel.getBottomDividerVisible() : null;
+                LiveData<Boolean> bottomDividerVisibleData = productSellerViewModel != null ? productSellerViewModel.getShowSellerInfo() : null;
                 updateLiveDataRegistration(6, bottomDividerVisibleData);
                 bottomDividerVisible = ViewDataBinding.safeUnbox(bottomDividerVisibleData != null ? bottomDividerVisibleData.getValue() : null);
             }
             if ((j & 3200) != 0) {
-                LiveData<Boolean> officialStoreVisibleData = productSellerViewModel != null ? productSellerViewModel.getOfficialStoreVisible() : null;
+                LiveData<Boolean> officialStoreVisibleData = productSellerViewModel != null ? productSellerViewModel.getOfficialStoreLive() : null;
                 updateLiveDataRegistration(7, officialStoreVisibleData);
                 officialStoreVisible = ViewDataBinding.safeUnbox(officialStoreVisibleData != null ? officialStoreVisibleData.getValue() : null);
             }
             if ((j & 3328) != 0) {
-                LiveData<String> sellerNameData = productSellerViewModel != null ? productSellerViewModel.getSellerName() : null;
+                LiveData<String> sellerNameData = productSellerViewModel != null ? productSellerViewModel.getSellerNickLive() : null;
                 updateLiveDataRegistration(8, sellerNameData);
                 sellerName = sellerNameData != null ? sellerNameData.getValue() : null;
             }
             if ((j & 3584) != 0) {
-                LiveData<Integer> badgeData = productSellerViewModel != null ? productSellerViewModel.getBadgeRes() : null;
+                LiveData<Integer> badgeData = productSellerViewModel != null ? productSellerViewModel.getSellerIconLive() : null;
                 updateLiveDataRegistration(9, badgeData);
                 badge = badgeData != null ? badgeData.getValue() : null;
             }
@@ -451,7 +451,7 @@ public class ProductSellerInfoBinding extends SellerInfoBinding {
 
         @Override
         public Unit invoke() {
-            this.value.openProductStoreTypeInternationalInfoPage();
+            this.value.onStoreInfoClicked();
             // Returns null rather than Unit.INSTANCE; callers here do not use the result.
             return null;
         }
@@ -467,7 +467,7 @@ public class ProductSellerInfoBinding extends SellerInfoBinding {
 
         @Override
         public Unit invoke() {
-            this.value.openSellerPage();
+            this.value.onSellerProfileClicked();
             return null;
         }
 

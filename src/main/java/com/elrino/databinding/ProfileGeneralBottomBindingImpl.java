@@ -109,7 +109,7 @@ public class ProfileGeneralBottomBindingImpl extends ProfileGeneralBottomBinding
         SellerProfileViewModel sellerProfileViewModel = this.mViewModel;
         if ((flags & 7) != 0) {
             if (sellerProfileViewModel != null) {
-                transactionInfo = sellerProfileViewModel.getTransactionInfo();
+                transactionInfo = sellerProfileViewModel.getSellerProfileUiModel();
             } else {
                 transactionInfo = null;
             }

@@ -146,9 +146,9 @@ public class PromotionItemBinding extends PromotionCellBinding {
                 CellModelPaddingBottom = CellModel.getPaddingBottom();
                 CellModelSubtitle = CellModel.getSubtitle();
                 CellModelPaddingTop = CellModel.getPaddingTop();
-                CellModelHasSubtitle = CellModel.hasSubtitle();
+                CellModelHasSubtitle = CellModel.getHasSubtitle();
                 CellModelText = CellModel.getText();
-                CellModelIsHighlighted = CellModel.isHighlighted();
+                CellModelIsHighlighted = CellModel.getHighlighted();
                 cellModelClickListenerValue = CellModel.getClickListener();
             } else {
                 cellModelClickListenerValue = null;
