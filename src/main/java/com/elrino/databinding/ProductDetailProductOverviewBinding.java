@@ -94,7 +94,7 @@ public class ProductDetailProductOverviewBinding extends ProductOverviewBinding 
             // nothing is stored.
             boolean viewModelAmountLabelJavaLangObjectNull = (viewModel != null);
             if (viewModelAmountLabelJavaLangObjectNull) {
-                MutableLiveData<String> amountLabel = viewModel.getAmountLabel();
+                MutableLiveData<String> amountLabel = viewModel.getAmountText();
                 boolean viewModelAmountLabelJavaLangObjectNull1 = (amountLabel != null);
                 if (viewModelAmountLabelJavaLangObjectNull1) {
                     amountLabel.setValue(tvItemCountTextString);
@@ -796,7 +796,7 @@ public class ProductDetailProductOverviewBinding extends ProductOverviewBinding 
             // Every mask of the form 0x18..._ adds bits 36 and 35 to the field's own bit. For
             // example, 0x1800000001 is bit 36, plus bit 35, plus bit 0 (disableViewVisibility).
             if ((dirtyFlags & 0x1800000001L) != 0L) {
-                LiveData<Integer> data = viewModel != null ? viewModel.getDisableViewVisibility() : null;
+                LiveData<Integer> data = viewModel != null ? viewModel.getWarningVisibility() : null;
                 // Switches the observer for id 0 to the current LiveData. Passing null when there
                 // is no view model drops the old observer so a replaced view model no longer
                 // triggers rebinds.
@@ -816,7 +816,7 @@ public class ProductDetailProductOverviewBinding extends ProductOverviewBinding 
                 productTitle = null;
             }
             if ((dirtyFlags & 0x1800000004L) != 0L) {
-                LiveData<Boolean> data = viewModel != null ? viewModel.getButtonPrimaryVisible() : null;
+                LiveData<Boolean> data = viewModel != null ? viewModel.isPrimaryButtonVisible() : null;
                 updateLiveDataRegistration(2, data);
                 // A null Boolean unboxes to false, so the primary button is hidden until a value
                 // arrives.
@@ -825,28 +825,28 @@ public class ProductDetailProductOverviewBinding extends ProductOverviewBinding 
                 buttonPrimaryVisible = false;
             }
             if ((dirtyFlags & 0x1800000008L) != 0L) {
-                LiveData<Integer> data = viewModel != null ? viewModel.getItemCountLayoutVisibility() : null;
+                LiveData<Integer> data = viewModel != null ? viewModel.getContentVisibility() : null;
                 updateLiveDataRegistration(3, data);
                 itemCountLayoutVisibility = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
             } else {
                 itemCountLayoutVisibility = 0;
             }
             if ((dirtyFlags & 0x1800000010L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.getButtonPrimaryText() : null;
+                LiveData<String> data = viewModel != null ? viewModel.getPrimaryButtonText() : null;
                 updateLiveDataRegistration(4, data);
                 buttonPrimaryText = data != null ? data.getValue() : null;
             } else {
                 buttonPrimaryText = null;
             }
             if ((dirtyFlags & 0x1800000020L) != 0L) {
-                LiveData<Integer> data = viewModel != null ? viewModel.getButtonGroupVisibility() : null;
+                LiveData<Integer> data = viewModel != null ? viewModel.getContentVisibility() : null;
                 updateLiveDataRegistration(5, data);
                 buttonGroupVisibility = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
             } else {
                 buttonGroupVisibility = 0;
             }
             if ((dirtyFlags & 0x1800000040L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.getProductDescription() : null;
+                LiveData<String> data = viewModel != null ? viewModel.getProductSubtitle() : null;
                 updateLiveDataRegistration(6, data);
                 productDescription = data != null ? data.getValue() : null;
             } else {
@@ -860,7 +860,7 @@ public class ProductDetailProductOverviewBinding extends ProductOverviewBinding 
                 progressVisibility = 0;
             }
             if ((dirtyFlags & 0x1800000100L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.getBestDealPrice() : null;
+                LiveData<String> data = viewModel != null ? viewModel.getDiscountedPriceText() : null;
                 updateLiveDataRegistration(8, data);
                 bestDealPrice = data != null ? data.getValue() : null;
             } else {
@@ -872,8 +872,8 @@ public class ProductDetailProductOverviewBinding extends ProductOverviewBinding 
                 LiveData<Boolean> iconEnabledData;
                 LiveData<Integer> iconData;
                 if (viewModel != null) {
-                    iconEnabledData = viewModel.getProductClosedIconEnabled();
-                    iconData = viewModel.getProductClosedIcon();
+                    iconEnabledData = viewModel.isBuyable();
+                    iconData = viewModel.getWarningIcon();
                 } else {
                     iconEnabledData = null;
                     iconData = null;
@@ -887,42 +887,42 @@ public class ProductDetailProductOverviewBinding extends ProductOverviewBinding 
                 productClosedIcon = null;
             }
             if ((dirtyFlags & 0x1800000400L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.getAfterFirstDiscountPrice() : null;
+                LiveData<String> data = viewModel != null ? viewModel.getPriceText() : null;
                 updateLiveDataRegistration(10, data);
                 afterFirstDiscountPrice = data != null ? data.getValue() : null;
             } else {
                 afterFirstDiscountPrice = null;
             }
             if ((dirtyFlags & 0x1800000800L) != 0L) {
-                LiveData<Integer> data = viewModel != null ? viewModel.getPlusButtonTint() : null;
+                LiveData<Integer> data = viewModel != null ? viewModel.getIncreaseButtonColor() : null;
                 updateLiveDataRegistration(11, data);
                 plusButtonTint = data != null ? data.getValue() : null;
             } else {
                 plusButtonTint = null;
             }
             if ((dirtyFlags & 0x1800001000L) != 0L) {
-                LiveData<Integer> data = viewModel != null ? viewModel.getItemCountVisibility() : null;
+                LiveData<Integer> data = viewModel != null ? viewModel.getRemainingCountVisibility() : null;
                 updateLiveDataRegistration(12, data);
                 itemCountVisibility = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
             } else {
                 itemCountVisibility = 0;
             }
             if ((dirtyFlags & 0x1800002000L) != 0L) {
-                LiveData<Integer> data = viewModel != null ? viewModel.getExtraDiscountVisibility() : null;
+                LiveData<Integer> data = viewModel != null ? viewModel.getShippingVisibility() : null;
                 updateLiveDataRegistration(13, data);
                 extraDiscountVisibility = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
             } else {
                 extraDiscountVisibility = 0;
             }
             if ((dirtyFlags & 0x1800004000L) != 0L) {
-                LiveData<Boolean> data = viewModel != null ? viewModel.getButtonOutlinedVisible() : null;
+                LiveData<Boolean> data = viewModel != null ? viewModel.isSecondaryButtonVisible() : null;
                 updateLiveDataRegistration(14, data);
                 buttonOutlinedVisible = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
             } else {
                 buttonOutlinedVisible = false;
             }
             if ((dirtyFlags & 0x1800008000L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.getShippingTimeInternationalDescription() : null;
+                LiveData<String> data = viewModel != null ? viewModel.getCargoDescription() : null;
                 updateLiveDataRegistration(15, data);
                 shippingTimeInternationalDescriptionText = data != null ? data.getValue() : null;
                 // Only null hides the description and separator. An empty string still counts as
@@ -933,70 +933,70 @@ public class ProductDetailProductOverviewBinding extends ProductOverviewBinding 
                 hasShippingTimeInternationalDescription = false;
             }
             if ((dirtyFlags & 0x1800010000L) != 0L) {
-                LiveData<Integer> data = viewModel != null ? viewModel.getBestDealPriceVisibility() : null;
+                LiveData<Integer> data = viewModel != null ? viewModel.getPriceTextVisibility() : null;
                 updateLiveDataRegistration(16, data);
                 bestDealPriceVisibility = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
             } else {
                 bestDealPriceVisibility = 0;
             }
             if ((dirtyFlags & 0x1800020000L) != 0L) {
-                LiveData<Integer> data = viewModel != null ? viewModel.getMinusButtonTint() : null;
+                LiveData<Integer> data = viewModel != null ? viewModel.getDecreaseButtonColor() : null;
                 updateLiveDataRegistration(17, data);
                 minusButtonTint = data != null ? data.getValue() : null;
             } else {
                 minusButtonTint = null;
             }
             if ((dirtyFlags & 0x1800080000L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.getFirstDiscount() : null;
+                LiveData<String> data = viewModel != null ? viewModel.getDiscountRateText() : null;
                 updateLiveDataRegistration(19, data);
                 firstDiscount = data != null ? data.getValue() : null;
             } else {
                 firstDiscount = null;
             }
             if ((dirtyFlags & 0x1800100000L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.getExtraDiscount() : null;
+                LiveData<String> data = viewModel != null ? viewModel.getShippingText() : null;
                 updateLiveDataRegistration(20, data);
                 extraDiscount = data != null ? data.getValue() : null;
             } else {
                 extraDiscount = null;
             }
             if ((dirtyFlags & 0x1800200000L) != 0L) {
-                LiveData<Boolean> data = viewModel != null ? viewModel.getAddCollectionVisible() : null;
+                LiveData<Boolean> data = viewModel != null ? viewModel.isCollectionsEnabled() : null;
                 updateLiveDataRegistration(21, data);
                 addCollectionVisible = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
             } else {
                 addCollectionVisible = false;
             }
             if ((dirtyFlags & 0x1800400000L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.getExtraDiscountDesc() : null;
+                LiveData<String> data = viewModel != null ? viewModel.getShippingPriceText() : null;
                 updateLiveDataRegistration(22, data);
                 extraDiscountDesc = data != null ? data.getValue() : null;
             } else {
                 extraDiscountDesc = null;
             }
             if ((dirtyFlags & 0x1800800000L) != 0L) {
-                LiveData<Integer> data = viewModel != null ? viewModel.getInstallmentInfoVisibility() : null;
+                LiveData<Integer> data = viewModel != null ? viewModel.getContentVisibility() : null;
                 updateLiveDataRegistration(23, data);
                 installmentInfoVisibility = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
             } else {
                 installmentInfoVisibility = 0;
             }
             if ((dirtyFlags & 0x1802000000L) != 0L) {
-                LiveData<Integer> data = viewModel != null ? viewModel.getFirstDiscountVisibility() : null;
+                LiveData<Integer> data = viewModel != null ? viewModel.getDiscountVisibility() : null;
                 updateLiveDataRegistration(25, data);
                 firstDiscountVisibility = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
             } else {
                 firstDiscountVisibility = 0;
             }
             if ((dirtyFlags & 0x1804000000L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.getAmountLabel() : null;
+                LiveData<String> data = viewModel != null ? viewModel.getAmountText() : null;
                 updateLiveDataRegistration(26, data);
                 amountLabel = data != null ? data.getValue() : null;
             } else {
                 amountLabel = null;
             }
             if ((dirtyFlags & 0x1808000000L) != 0L) {
-                LiveData<List<CellDescription>> data = viewModel != null ? viewModel.getSupplementaryProductItems() : null;
+                LiveData<List<CellDescription>> data = viewModel != null ? viewModel.getSupplementaryProductCells() : null;
                 updateLiveDataRegistration(27, data);
                 supplementaryProductItems = data != null ? data.getValue() : null;
             } else {
@@ -1012,14 +1012,14 @@ public class ProductDetailProductOverviewBinding extends ProductOverviewBinding 
                 hasSupplementaryProducts = false;
             }
             if ((dirtyFlags & 0x1820000000L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.getInStockText() : null;
+                LiveData<String> data = viewModel != null ? viewModel.getRemainingCountText() : null;
                 updateLiveDataRegistration(29, data);
                 inStockText = data != null ? data.getValue() : null;
             } else {
                 inStockText = null;
             }
             if ((dirtyFlags & 0x1840000000L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.getProductClosedText() : null;
+                LiveData<String> data = viewModel != null ? viewModel.getWarningMessage() : null;
                 updateLiveDataRegistration(30, data);
                 productClosedText = data != null ? data.getValue() : null;
                 // Unlike the shipping description, the closed text is hidden for both null and an
@@ -1030,28 +1030,28 @@ public class ProductDetailProductOverviewBinding extends ProductOverviewBinding 
                 hasProductClosedText = false;
             }
             if ((dirtyFlags & 0x1880000000L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.getButtonOutlinedText() : null;
+                LiveData<String> data = viewModel != null ? viewModel.getSecondaryButtonText() : null;
                 updateLiveDataRegistration(31, data);
                 buttonOutlinedText = data != null ? data.getValue() : null;
             } else {
                 buttonOutlinedText = null;
             }
             if ((dirtyFlags & 0x1900000000L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.getFirstDiscountPrice() : null;
+                LiveData<String> data = viewModel != null ? viewModel.getMarketPriceText() : null;
                 updateLiveDataRegistration(32, data);
                 firstDiscountPrice = data != null ? data.getValue() : null;
             } else {
                 firstDiscountPrice = null;
             }
             if ((dirtyFlags & 0x1a00000000L) != 0L) {
-                LiveData<Boolean> data = viewModel != null ? viewModel.getNextDayDeliveryVisible() : null;
+                LiveData<Boolean> data = viewModel != null ? viewModel.isNextDayDeliveryVisible() : null;
                 updateLiveDataRegistration(33, data);
                 nextDayDeliveryVisible = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
             } else {
                 nextDayDeliveryVisible = false;
             }
             if ((dirtyFlags & 0x1c00000000L) != 0L) {
-                LiveData<Integer> data = viewModel != null ? viewModel.getVariantsVisibility() : null;
+                LiveData<Integer> data = viewModel != null ? viewModel.getVariantVisibility() : null;
                 updateLiveDataRegistration(34, data);
                 variantsVisibility = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
             } else {
