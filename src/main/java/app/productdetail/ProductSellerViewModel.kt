@@ -8,6 +8,7 @@ import app.api.ApiClient
 import app.base.BaseViewModel
 import app.callback.AppUtils
 import app.inject.productdetail.ProductDetailViewModel
+import app.seller.navigation.SellerActionNavigator
 import com.elrino.R
 import com.obvevex.connection.responseclasses.AuthorizedSeller
 import com.obvevex.connection.responseclasses.ProductDetailResponse
@@ -112,6 +113,12 @@ class ProductSellerViewModel(
         ggFragmentManager.showFragment(
             SellerProfileFragment.newInstance(sellerNick, pageSource, productName)
         )
+    }
+
+    fun openMessagePage() {
+        val product = productDetailResponse.product
+        SellerActionNavigator(productDetailResponse.seller.nick, product.productId.toString(), product.title, ggFragmentManager)
+            .openMessageDetail()
     }
 
     /**
