@@ -22,7 +22,7 @@ import com.obvevex.customcomponents.GGTextView;
 /**
  * Binds an IdentifiedFeedCell: an image inside a clickable card and an id suffix label.
  */
-public class CardImageCellBinding extends CardImageCellBindingBase {
+public class CardImageCellBinding extends IdentifiedFeedCellBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -128,7 +128,7 @@ public class CardImageCellBinding extends CardImageCellBindingBase {
                     // read cellModel.getIdSuffix()
                     cellModelIdSuffix = cellModel.getIdSuffix();
                     // read cellModel.getImageUrl()
-                    cellModelImageUrl = cellModel.getImageUrl();
+                    cellModelImageUrl = cellModel.getImage();
 
                     // the click listener is created once and rebound to the current cell model
                     if (this.mCellModelOnClickItemKotlinJvmFunctionsFunction0 == null) {
@@ -162,7 +162,7 @@ public class CardImageCellBinding extends CardImageCellBindingBase {
         private IdentifiedFeedCell value;
         @Override
         public Unit invoke() {
-            this.value.onClickItem();
+            this.value.onClicked();
             return null;
         }
         public CardImageCellBinding.OnClickItemAction bind(IdentifiedFeedCell value) {

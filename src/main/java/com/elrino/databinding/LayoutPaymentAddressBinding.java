@@ -178,7 +178,7 @@ public class LayoutPaymentAddressBinding extends AddressLayoutBinding  {
         // reacts to its own source, a new view model or a full rebind.
         if ((31 & dirtyFlags) != 0) {
             if ((dirtyFlags & 25) != 0) {
-                LiveData<SelectedAddress> address = paymentAddressViewModel != null ? paymentAddressViewModel.getAddress() : null;
+                LiveData<SelectedAddress> address = paymentAddressViewModel != null ? paymentAddressViewModel.getAddressStateLiveData() : null;
                 // Re-registering on every matching pass moves the observer to the new view model's
                 // LiveData; a null unregisters slot 0.
                 updateLiveDataRegistration(0, address);
@@ -186,8 +186,8 @@ public class LayoutPaymentAddressBinding extends AddressLayoutBinding  {
                 // With no view model or no value yet, the message is null and the add-new-address
                 // button is hidden.
                 if (selectedAddress != null) {
-                    addNewAddressVisible = selectedAddress.isAddNewAddressVisible();
-                    message = selectedAddress.getMessage();
+                    addNewAddressVisible = selectedAddress.isWritable();
+                    message = selectedAddress.getErrorMessage();
                 } else {
                     message = null;
                     addNewAddressVisible = false;
@@ -197,7 +197,7 @@ public class LayoutPaymentAddressBinding extends AddressLayoutBinding  {
                 addNewAddressVisible = false;
             }
             if ((dirtyFlags & 26) != 0) {
-                LiveData<Boolean> emptyState = paymentAddressViewModel != null ? paymentAddressViewModel.getEmptyState() : null;
+                LiveData<Boolean> emptyState = paymentAddressViewModel != null ? paymentAddressViewModel.getScrollFocusLiveData() : null;
                 updateLiveDataRegistration(1, emptyState);
                 if (emptyState != null) {
                     emptyStateValue = emptyState.getValue();
@@ -208,7 +208,7 @@ public class LayoutPaymentAddressBinding extends AddressLayoutBinding  {
                 emptyStateValue = null;
             }
             if ((dirtyFlags & 28) != 0) {
-                LiveData<Boolean> selectedState = paymentAddressViewModel != null ? paymentAddressViewModel.getSelectedState() : null;
+                LiveData<Boolean> selectedState = paymentAddressViewModel != null ? paymentAddressViewModel.getLoadingLiveData() : null;
                 updateLiveDataRegistration(2, selectedState);
                 // A null or missing selected-state value unboxes to false, hiding the error text.
                 selectedStateValue = ViewDataBinding.safeUnbox(selectedState != null ? selectedState.getValue() : null);
@@ -292,7 +292,7 @@ public class LayoutPaymentAddressBinding extends AddressLayoutBinding  {
 
         @Override
         public Unit invoke() {
-            this.value.onAddNewAddressClicked();
+            this.value.onAddAddressClick();
             return null;
         }
 
