@@ -457,8 +457,8 @@ public class PhoneLoginBinding extends GuestTrackOrderLoginFragmentBinding imple
             this.sendButton.setEnabled(viewModelLoadingNot);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            TextInputViewKt.setOnMaskedTextChanged(this.cellPhoneInputEdittext, viewModelGetPhoneChangeHandler);
-            TextInputViewKt.setOnTextChanged(this.orderCodeInputEt, viewModelGetOrderCodeHandler);
+            TextInputViewKt.addTextChangeListener(this.cellPhoneInputEdittext, viewModelGetPhoneChangeHandler);
+            TextInputViewKt.addTextChangeListener(this.orderCodeInputEt, viewModelGetOrderCodeHandler);
             ViewBindings.setOnDebouncedClick(this.sendButton, viewModelLoginClick, null);
         }
         // Only a full invalidate sets bit 64. So the focus listeners and text watchers are

@@ -16,7 +16,7 @@ import com.obvevex.customcomponents.GGTextView;
 
 import java.util.List;
 
-import app.binding.views.ImageViewBindingsKt;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import loyalty.factories.SynoZaViewModel;
 import loyalty.factories.RateUserStars;
 
@@ -313,17 +313,17 @@ public class ProductDetailInfoBinding extends RecommendSellerScoreBinding implem
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            ImageViewBindingsKt.setDrawable(this.mboundView1, viewModelDrawablesViewModelDrawablesBindingSet0);
-            ImageViewBindingsKt.setDrawable(this.mboundView10, viewModelDrawablesViewModelDrawablesBindingSet9);
-            ImageViewBindingsKt.setDrawable(this.mboundView11, viewModelDrawablesViewModelDrawablesBindingSet10);
-            ImageViewBindingsKt.setDrawable(this.mboundView2, viewModelDrawablesViewModelDrawablesBindingSet1);
-            ImageViewBindingsKt.setDrawable(this.mboundView3, viewModelDrawablesViewModelDrawablesBindingSet2);
-            ImageViewBindingsKt.setDrawable(this.mboundView4, viewModelDrawablesViewModelDrawablesBindingSet3);
-            ImageViewBindingsKt.setDrawable(this.mboundView5, viewModelDrawablesViewModelDrawablesBindingSet4);
-            ImageViewBindingsKt.setDrawable(this.mboundView6, viewModelDrawablesViewModelDrawablesBindingSet5);
-            ImageViewBindingsKt.setDrawable(this.mboundView7, viewModelDrawablesViewModelDrawablesBindingSet6);
-            ImageViewBindingsKt.setDrawable(this.mboundView8, viewModelDrawablesViewModelDrawablesBindingSet7);
-            ImageViewBindingsKt.setDrawable(this.mboundView9, viewModelDrawablesViewModelDrawablesBindingSet8);
+            ViewBindingAdapter.setBackground(this.mboundView1, viewModelDrawablesViewModelDrawablesBindingSet0);
+            ViewBindingAdapter.setBackground(this.mboundView10, viewModelDrawablesViewModelDrawablesBindingSet9);
+            ViewBindingAdapter.setBackground(this.mboundView11, viewModelDrawablesViewModelDrawablesBindingSet10);
+            ViewBindingAdapter.setBackground(this.mboundView2, viewModelDrawablesViewModelDrawablesBindingSet1);
+            ViewBindingAdapter.setBackground(this.mboundView3, viewModelDrawablesViewModelDrawablesBindingSet2);
+            ViewBindingAdapter.setBackground(this.mboundView4, viewModelDrawablesViewModelDrawablesBindingSet3);
+            ViewBindingAdapter.setBackground(this.mboundView5, viewModelDrawablesViewModelDrawablesBindingSet4);
+            ViewBindingAdapter.setBackground(this.mboundView6, viewModelDrawablesViewModelDrawablesBindingSet5);
+            ViewBindingAdapter.setBackground(this.mboundView7, viewModelDrawablesViewModelDrawablesBindingSet6);
+            ViewBindingAdapter.setBackground(this.mboundView8, viewModelDrawablesViewModelDrawablesBindingSet7);
+            ViewBindingAdapter.setBackground(this.mboundView9, viewModelDrawablesViewModelDrawablesBindingSet8);
         }
     }
 
