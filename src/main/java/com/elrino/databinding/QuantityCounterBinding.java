@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import bindingadapters.ImageViewStyles;
+import app.binding.views.ImageViewBindingsKt;
 import app.binding.views.ViewBindings;
 import com.obvevex.customcomponents.GGTextView;
 import app.productdetail2.ProductDetailViewModel;
@@ -230,19 +230,19 @@ public class QuantityCounterBinding extends ItemViewModelBinding  {
         if ((dirtyFlags & 0x1cL) != 0) {
                 // mboundView1 takes the getPriceColor value and mboundView3 takes the
                 // getAddBasketColor value. Each tint follows only its own bit.
-                ImageViewStyles.setImageTint(this.mboundView1, viewModelTotalColor);
+                ImageViewBindingsKt.setImageTint(this.mboundView1, viewModelTotalColor);
         }
         if ((dirtyFlags & 0x18L) != 0) {
                 // mboundView1 receives the minus handler and mboundView3 the plus handler.
-                ViewBindings.setOnClick(this.mboundView1, viewModelOnClickCountMinus, null);
-                ViewBindings.setOnClick(this.mboundView3, viewModelOnClickCountPlus, null);
+                ViewBindings.setOnDebouncedClick(this.mboundView1, viewModelOnClickCountMinus, null);
+                ViewBindings.setOnDebouncedClick(this.mboundView3, viewModelOnClickCountPlus, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
                 // The text is null whenever the view model or its current title value is null.
                 TextViewBindingAdapter.setText(this.mboundView2, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-                ImageViewStyles.setImageTint(this.mboundView3, viewModelCountColor);
+                ImageViewBindingsKt.setImageTint(this.mboundView3, viewModelCountColor);
         }
     }
     // Listener Stub Implementations

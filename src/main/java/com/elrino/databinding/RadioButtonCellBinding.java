@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.CompoundButtonBindingAdapters;
-import adapters.TextBindingAdapters;
+import app.binding.adapters.CompoundButtonBindingAdapter;
+import app.binding.adapters.TextViewBindingAdapter;
 import com.elrino.generated.callback.CheckedChangeCallback;
 import com.obvevex.customcomponents.GGRadioButton;
 import di.factories.OrderReasonCellModel;
@@ -106,14 +106,14 @@ public class RadioButtonCellBinding extends EmptyCellBinding implements CheckedC
         }
 
         if (modelDirty != 0L) {
-            CompoundButtonBindingAdapters.setChecked(this.radioButton, checked);
-            TextBindingAdapters.setTextIfDifferent(this.radioButton, reason);
+            CompoundButtonBindingAdapter.setChecked(this.radioButton, checked);
+            TextViewBindingAdapter.setTextIfDifferent(this.radioButton, reason);
         }
 
         if ((dirtyFlags & 2L) != 0L) {
             // Set only on a full rebind. The callback forwards to whatever mCellModel is current
             // when it fires.
-            CompoundButtonBindingAdapters.setCheckedChangeListener(this.radioButton, this.checkedChangeListener, (InverseBindingListener)null);
+            CompoundButtonBindingAdapter.setCheckedChangeListener(this.radioButton, this.checkedChangeListener, (InverseBindingListener)null);
         }
 
     }

@@ -8,13 +8,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.CompoundButtonBindingAdapters;
-import adapters.TextBindingAdapters;
+import app.binding.adapters.CompoundButtonBindingAdapter;
+import app.binding.adapters.TextViewBindingAdapter;
 import categoryselection.CategorySelectionCellModel;
 import com.obvevex.customcomponents.GGRadioButton;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import views.ViewBindingAdapters;
+import app.binding.views.ViewBindings;
 
 /**
  * Binds a CategorySelectionCellModel to a radio row. Dirty bits: 1 = checked LiveData, 2 = title
@@ -179,15 +179,15 @@ public class RadioCellBinding2 extends RadioItemCellBinding {
         if ((dirtyFlags & 12L) != 0L) {
             // The click is attached to the root layout, not the radio button, so a tap anywhere on
             // the row calls postCategoryCode. A null model passes a null handler.
-            ViewBindingAdapters.setOnDebouncedClick(this.rootLayout, clickAction, (String)null);
+            ViewBindings.setOnDebouncedClick(this.rootLayout, clickAction, null);
         }
 
         if ((dirtyFlags & 13L) != 0L) {
-            CompoundButtonBindingAdapters.setChecked(this.rbItem, checked);
+            CompoundButtonBindingAdapter.setChecked(this.rbItem, checked);
         }
 
         if ((dirtyFlags & 14L) != 0L) {
-            TextBindingAdapters.setTextIfDifferent(this.rbItem, title);
+            TextViewBindingAdapter.setTextIfDifferent(this.rbItem, title);
         }
     }
 

@@ -564,7 +564,7 @@ public  class RankedProductCellBinding extends ProductCardBinding  {
         // A view is written only when one of its bits is set, so a single LiveData update touches
         // a single view.
         if ((dirtyFlags & 0x6080L) != 0) {
-            TextViewBindingsKt.setPrice(this.bestPrice, bestPriceText, true);
+            TextViewBindingsKt.setFormattedPrice(this.bestPrice, bestPriceText, true);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstDiscount, firstDiscountText);
@@ -574,10 +574,10 @@ public  class RankedProductCellBinding extends ProductCardBinding  {
         }
         if ((dirtyFlags & 0x6000L) != 0) {
             TextViewBindingsKt.applyPaintFlags(this.firstDiscountPrice, paintFlags);
-            ViewBindings.setOnClick(mboundView0, clickAction, null);
+            ViewBindings.setOnDebouncedClick(mboundView0, clickAction, null);
         }
         if ((dirtyFlags & 0x7000L) != 0) {
-            TextViewBindingsKt.setPrice(this.firstDiscountPrice, firstDiscountPriceText, false);
+            TextViewBindingsKt.setFormattedPrice(this.firstDiscountPrice, firstDiscountPriceText, false);
         }
         if ((dirtyFlags & 0x6040L) != 0) {
             ImageViewBindingsKt.loadImage(this.productImage, productImageUrl, null, com.elrino.R.drawable.ic_placeholder_new, null, null);
@@ -590,7 +590,7 @@ public  class RankedProductCellBinding extends ProductCardBinding  {
         }
         // The rank flag drawable never changes, so it is set only on a full invalidation.
         if ((dirtyFlags & 0x4000L) != 0) {
-            ViewBindings.setDrawableRes(this.rankTextView, com.elrino.R.drawable.ic_rank_flag);
+            ViewBindings.setBackgroundRes(this.rankTextView, com.elrino.R.drawable.ic_rank_flag);
         }
         if ((dirtyFlags & 0x6008L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rateCount, rateCountText);
@@ -608,7 +608,7 @@ public  class RankedProductCellBinding extends ProductCardBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondDiscount, secondDiscountText);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
-            TextViewBindingsKt.setPrice(this.secondDiscountPrice, secondDiscountPriceText, false);
+            TextViewBindingsKt.setFormattedPrice(this.secondDiscountPrice, secondDiscountPriceText, false);
         }
     }
 

@@ -96,16 +96,16 @@ public class RecyclerCellBinding extends CellViewBinding {
 
         if ((dirtyFlags & 2L) != 0L) {
             // Applied only on a full invalidate, not on every model change.
-            RecyclerViewBindings.setBooleanOption(this.mboundView0, false);
+            RecyclerViewBindings.setNestedScrollingEnabled(this.mboundView0, false);
         }
 
         if ((dirtyFlags & 3L) != 0L) {
             // previous and new values are passed together so the adapter can skip unchanged data
-            RecyclerViewBindings.bindItems(this.mboundView0, null, this.mOldCellModelItems, null, null, false,
+            RecyclerViewBindings.setupGridList(this.mboundView0, null, this.mOldCellModelItems, null, null, false,
                     this.mOldCellModelSpanCount, null, null, items, null, null, false, spanCount, null);
         }
 
-        // The values are stored only after bindItems, so the next call receives them as the old
+        // The values are stored only after setupGridList, so the next call receives them as the old
         // values. Doing this earlier would make old and new identical.
         if ((dirtyFlags & 3L) != 0L) {
             this.mOldCellModelItems = items;

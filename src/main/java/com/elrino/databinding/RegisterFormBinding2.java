@@ -20,7 +20,7 @@ import com.elrino.R;
 import com.obvevex.customcomponents.GGButton;
 import com.obvevex.customcomponents.GGTextView;
 
-import bindingadapters.TextColorBindingAdapters;
+import app.binding.views.TextInputViewKt;
 import app.binding.views.ViewBindings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -293,7 +293,7 @@ public class RegisterFormBinding2 extends RegisterPasswordBinding {
             this.campaignInfo.setVisibility(campaignVisibilityValue);
         }
         if ((j & 224) != 0) {
-            TextColorBindingAdapters.setErrorText(this.password, passwordErrorText);
+            TextInputViewKt.setErrorText(this.password, passwordErrorText);
         }
         if ((200 & j) != 0) {
             this.passwordLengthIcon.setImageResource(lengthIcon);

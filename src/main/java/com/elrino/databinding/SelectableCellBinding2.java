@@ -197,7 +197,7 @@ public  class SelectableCellBinding2 extends SelectableCellBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cbItem, name);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.facet, facetText);
-            ViewBindings.setOnClick(this.mboundView0, clickAction, null);
+            ViewBindings.setOnDebouncedClick(this.mboundView0, clickAction, null);
             ImageViewBindingsKt.setDrawable(this.mboundView2, previewDrawable);
             ViewBindings.setVisible(this.preview, previewVisible);
         }

@@ -114,7 +114,7 @@ public class SellerProfileSubViewAllproductsBinding extends OtherProductsBinding
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindings.setOnClick(this.mboundView0, viewModelOpenAllAnswerAndroidViewViewOnClickListener, null);
+            ViewBindings.setOnDebouncedClick(this.mboundView0, viewModelOpenAllAnswerAndroidViewViewOnClickListener, null);
         }
     }
 

@@ -131,7 +131,7 @@ public class SellerReceivedCommentsBinding3 extends SellerReceivedCommentsBindin
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindings.setOnClick(this.mboundView0, viewModelCellViewsOpenScoresAndroidViewViewOnClickListener, null);
+            ViewBindings.setOnDebouncedClick(this.mboundView0, viewModelCellViewsOpenScoresAndroidViewViewOnClickListener, null);
         }
     }
 

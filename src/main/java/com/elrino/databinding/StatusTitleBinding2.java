@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import app.binding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.obvevex.customcomponents.GGTextView;
@@ -94,7 +94,7 @@ public class StatusTitleBinding2 extends StatusTitleBinding {
         // Mask 3 covers a new title (0x1) and a full rebind (0x2). A null title is passed to the
         // adapter as is.
         if ((dirtyFlags & 3) != 0) {
-            TextBindingAdapters.setTextIfDifferent(this.mboundView1, statusTitle);
+            TextViewBindingAdapter.setTextIfDifferent(this.mboundView1, statusTitle);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import basket.extra.BasketInfoViewModel;
-import app.binding.views.TextViewBindings;
+import app.binding.views.TextViewBindingsKt;
 
 import com.elrino.R;
 
@@ -173,10 +173,10 @@ public class SuccessMessageBinding extends SuccessBinding3  {
         // The setters repeat the read masks, so a view is only written when its value was just
         // read. A null value goes to setHtmlText as null.
         if ((dirtyFlags & 0xeL) != 0) {
-            TextViewBindings.setHtmlText(this.successDescTv, successDescGetValue);
+            TextViewBindingsKt.setHtmlText(this.successDescTv, successDescGetValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextViewBindings.setHtmlText(this.successTitleTv, successTitleGetValue);
+            TextViewBindingsKt.setHtmlText(this.successTitleTv, successTitleGetValue);
         }
     }
     /* flag mapping

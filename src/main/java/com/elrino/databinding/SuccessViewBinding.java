@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.binding.views.TextViewBindings;
+import app.binding.views.TextViewBindingsKt;
 import app.binding.views.ViewBindings;
 
 import com.elrino.R;
@@ -157,7 +157,7 @@ public class SuccessViewBinding extends SuccessStateBinding {
             ViewBindings.setVisible(this.mboundView0, visible);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
-            TextViewBindings.bindText(this.successDescTv, description);
+            TextViewBindingsKt.setHtmlText(this.successDescTv, description);
         }
     }
 }

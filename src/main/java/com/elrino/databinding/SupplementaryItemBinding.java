@@ -217,7 +217,7 @@ public class SupplementaryItemBinding extends SupplementaryCellBinding implement
             CompoundButtonBindingAdapter.setChecked(this.cbSupplementary, cellModelIsChecked);
             TextViewBindingAdapter.setText(this.cbSupplementary, cellModelButtonText);
             ImageViewBindingsKt.setImageRes(this.ivSupplementaryIcon, cellModelIconTypeDrawableRes);
-            ViewBindings.setOnClickAction(this.ivSupplementaryInfo, infoIconClickActionWithModelCellModel, null);
+            ViewBindings.setOnDebouncedClick(this.ivSupplementaryInfo, infoIconClickActionWithModelCellModel, null);
             ViewBindings.setWidth(this.cardView, cellModelWidth);
             TextViewBindingAdapter.setText(this.tvSupplementaryDesc, cellModelDescription);
             TextViewBindingAdapter.setText(this.tvSupplementaryPrice, stringFormatAndroidStringTurkishCurrencyFormatPriceFormatterFormatRawPriceCellModelGetPriceToString);

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import account.state.SurnameField;
-import adapters.BindingAdapters;
+import app.binding.adapters.TextViewBindingAdapter;
 import textfilter.NonLetterFilter;
 import app.config.FieldState;
 import app.binding.views.EditTextFilterKt;
@@ -37,7 +37,7 @@ public class SurnameFieldBinding extends SurnameInputBinding {
         @Override
         public void onChange() {
             // Inverse of holder.surnameLiveData: writes the edited text back into the holder
-            String viewModelAddUserFormSurnameFieldSurnameData = BindingAdapters.getTextString(editTextSurname);
+            String viewModelAddUserFormSurnameFieldSurnameData = TextViewBindingAdapter.getTextString(editTextSurname);
             // localize the holder for thread safety
             SurnameField holder = mHolder;
             // With no holder, or no surname LiveData, the edit is dropped and not stored anywhere.
@@ -226,7 +226,7 @@ public class SurnameFieldBinding extends SurnameInputBinding {
             }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            BindingAdapters.setTextIfDifferent(this.editTextSurname, surnameLiveDataHolderNull);
+            TextViewBindingAdapter.setTextIfDifferent(this.editTextSurname, surnameLiveDataHolderNull);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             EditTextFilterKt.addInputFilter(this.editTextSurname, holderRules);
@@ -235,7 +235,7 @@ public class SurnameFieldBinding extends SurnameInputBinding {
         // The watcher is set only on a full rebind. The listener reads mHolder on each call, so a
         // holder change needs no new watcher.
         if ((dirtyFlags & 0x10L) != 0) {
-            BindingAdapters.setTextWatcher(this.editTextSurname, null, null, null, editTextSurnameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextSurname, null, null, null, editTextSurnameandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             TextInputViewKt.setErrorText(this.textInputLayoutSurname, errorHolderJavaLangObjectNull);

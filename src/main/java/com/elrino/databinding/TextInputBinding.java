@@ -221,7 +221,7 @@ public class TextInputBinding extends CellItemBinding {
             TextInputViewKt.setError(this.textInputLayout, str3);
         }
         if ((j10 & 97) != 0) {
-            TextViewBindingsKt.setStyle(this.textInputLayout, i10);
+            TextViewBindingsKt.setHelperTextAppearance(this.textInputLayout, i10);
         }
         // TextViewBindingAdapter.setText leaves the view alone when the content is equal. Echoing
         // typed text back from the live data therefore does not reset the field.

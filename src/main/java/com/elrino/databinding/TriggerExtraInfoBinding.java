@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.views.TextInputLayoutKt;
 import app.binding.views.TextInputViewKt;
 import app.providers.submit.IdentityRequirementViewModel2;
@@ -32,7 +32,7 @@ public class TriggerExtraInfoBinding extends ViewModelBinding implements AfterTe
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
-    private final TextBindingAdapters.AfterTextChanged mCallback37;
+    private final TextViewBindingAdapter.AfterTextChanged mCallback37;
     // 0x1-0x4: observed LiveData fields, 0x8: view model, 0x10: full rebind
     private long mDirtyFlags = -1;
     private final ConstraintLayout mboundView0;
@@ -266,12 +266,12 @@ public class TriggerExtraInfoBinding extends ViewModelBinding implements AfterTe
             TextInputLayoutKt.setErrorIfChecked(textInputLayout, showError, textInputLayout.getResources().getString(R.string.vkn_error));
         }
         if ((dirtyFlags & 26) != 0) {
-            TextBindingAdapters.setTextIfDifferent(this.mboundView2, text);
+            TextViewBindingAdapter.setText(this.mboundView2, text);
         }
         if ((dirtyFlags & 16) != 0) {
             // The watcher is attached only on a full rebind, after the text has been set in the
             // same pass. So the first text is written before any watcher is on the field.
-            TextBindingAdapters.setTextWatcher(this.mboundView2, null, null, this.mCallback37, null);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, this.mCallback37, null);
         }
     }
 
