@@ -788,8 +788,8 @@ public class SavedCardsMasterpassSaveBindingImpl extends SaveCreditCardFragmentB
             AutoCompleteViewKt.setText(this.expireMonthAutoCompleteText, viewModelSelectedMonthLabelGetValue, false);
         }
         if ((dirtyFlags & 0x18800L) != 0) {
-            TextInputViewKt.setErrorEnabled(this.expireMonthInput, viewModelExpiryValidGetValue);
-            TextInputViewKt.setErrorEnabled(this.expireYearInput, viewModelExpiryValidGetValue);
+            TextInputViewKt.setErrorVisible(this.expireMonthInput, viewModelExpiryValidGetValue);
+            TextInputViewKt.setErrorVisible(this.expireYearInput, viewModelExpiryValidGetValue);
         }
         if ((dirtyFlags & 0x18200L) != 0) {
             AutoCompleteViewKt.setText(this.expireYearAutoCompleteText, viewModelSelectedYearLabelGetValue, false);

@@ -218,7 +218,7 @@ public class TextInputBinding extends CellItemBinding {
             this.textInputLayout.setHint(str2);
         }
         if ((j10 & 100) != 0) {
-            TextInputViewKt.setError(this.textInputLayout, str3);
+            TextInputViewKt.setErrorText(this.textInputLayout, str3);
         }
         if ((j10 & 97) != 0) {
             TextViewBindingsKt.setHelperTextAppearance(this.textInputLayout, i10);
