@@ -590,7 +590,7 @@ public  class RankedProductCellBinding extends ProductCardBinding  {
         }
         // The rank flag drawable never changes, so it is set only on a full invalidation.
         if ((dirtyFlags & 0x4000L) != 0) {
-            ViewBindings.setBackgroundRes(this.rankTextView, com.elrino.R.drawable.ic_rank_flag);
+            TextViewBindingsKt.setStartDrawableRes(this.rankTextView, com.elrino.R.drawable.ic_rank_flag, null);
         }
         if ((dirtyFlags & 0x6008L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rateCount, rateCountText);

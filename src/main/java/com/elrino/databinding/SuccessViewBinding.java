@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.binding.views.TextViewBindingsKt;
 import app.binding.views.ViewBindings;
 
 import com.elrino.R;
@@ -157,7 +156,7 @@ public class SuccessViewBinding extends SuccessStateBinding {
             ViewBindings.setVisible(this.mboundView0, visible);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
-            TextViewBindingsKt.setHtmlText(this.successDescTv, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.successDescTv, description);
         }
     }
 }
