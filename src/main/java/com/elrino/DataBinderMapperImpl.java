@@ -186,7 +186,7 @@ import com.elrino.databinding.FilterSortBarBinding;
 import com.elrino.databinding.AboutItemBinding2;
 import com.elrino.databinding.FragmentAddCreditCardBinding;
 import com.elrino.databinding.AddressFormBinding3;
-import com.elrino.databinding.AlternativePaymentTimeoutBinding;
+import com.elrino.databinding.CheckoutSummaryBinding;
 import com.elrino.databinding.AccountListBinding;
 import com.elrino.databinding.FragmentBasketBinding2;
 import com.elrino.databinding.FragmentBillingInfoBinding;
@@ -202,7 +202,7 @@ import com.elrino.databinding.ChangeUsernameBinding2;
 import com.elrino.databinding.CollectionDetailFragmentBinding;
 import com.elrino.databinding.FragmentCollectionListBinding2;
 import com.elrino.databinding.FragmentConversationDetailBinding;
-import com.elrino.databinding.FragmentCreditCardBelbeTiaSubmitBinding;
+import com.elrino.databinding.PaymentSubmitBinding;
 import com.elrino.databinding.FragmentCreditCardsBinding;
 import com.elrino.databinding.DatePickerDialogBinding2;
 import com.elrino.databinding.DeliveryOptionsSelectionBinding2;
@@ -350,7 +350,7 @@ import com.elrino.databinding.LinkCardInfoBinding;
 import com.elrino.databinding.LayoutPaymentPromotionBinding;
 import com.elrino.databinding.PromotionBinding;
 import com.elrino.databinding.OrderListBinding;
-import com.elrino.databinding.PaymentStickyBinding;
+import com.elrino.databinding.PaymentSummaryBinding;
 import com.elrino.databinding.LayoutPaymentSubmitCreditCardSelectionBinding;
 import com.elrino.databinding.LayoutPaymentSuccessActionBinding;
 import com.elrino.databinding.SuccessBinding2;
@@ -361,7 +361,7 @@ import com.elrino.databinding.LayoutPaymentSuccessOrderInfoItemBinding;
 import com.elrino.databinding.LayoutPaymentSuccessOrderSummaryBinding;
 import com.elrino.databinding.OrderProductsBinding;
 import com.elrino.databinding.SaveCardSuccessBinding;
-import com.elrino.databinding.GuestRegisterSuccessBottomSheetBinding;
+import com.elrino.databinding.RegisterBinding;
 import com.elrino.databinding.TriggerExtraInfoBinding;
 import com.elrino.databinding.ProductActionsBinding;
 import com.elrino.databinding.QuantityCounterBinding;
@@ -403,7 +403,7 @@ import com.elrino.databinding.SellerReceivedCommentsBinding3;
 import com.elrino.databinding.PaymentAddressListBottomSheetFragmentBinding;
 import com.elrino.databinding.AddressItemBinding;
 import com.elrino.databinding.ProductPriceBinding2;
-import com.elrino.databinding.RowMessagingFilterMainBinding;
+import com.elrino.databinding.TitleSubtitleBinding;
 import com.elrino.databinding.SellerProfileBinding2;
 import com.elrino.databinding.PayPointCheckBinding;
 import com.elrino.databinding.OtherSellerBinding2;
@@ -2805,7 +2805,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTALTERNATIVEPAYMENTTIMEOUT: {
         if ("layout/fragment_alternative_payment_timeout_0".equals(tag)) {
-          return new AlternativePaymentTimeoutBinding(bindingComponent, view);
+          return new CheckoutSummaryBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_alternative_payment_timeout is invalid. Received: " + tag);
       }
@@ -2912,7 +2912,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCREDITCARDBASKETPAYMENTSUBMIT: {
         if ("layout/fragment_credit_card_basket_payment_submit_0".equals(tag)) {
-          return new FragmentCreditCardBelbeTiaSubmitBinding(bindingComponent, view);
+          return new PaymentSubmitBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_credit_card_basket_payment_submit is invalid. Received: " + tag);
       }
@@ -3907,7 +3907,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTPAYMENTSTICKY: {
         if ("layout/layout_payment_sticky_0".equals(tag)) {
-          return new PaymentStickyBinding(component, view);
+          return new PaymentSummaryBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_payment_sticky is invalid. Received: " + tag);
       }
@@ -3980,7 +3980,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // spelled here. Correcting the spelling in only one of the layout name, this tag or the
         // constant would make every bind of this layout throw.
         if ("layout/layout_payment_sucess_guest_register_bottomsheet_0".equals(tag)) {
-          return new GuestRegisterSuccessBottomSheetBinding(component, view);
+          return new RegisterBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_payment_sucess_guest_register_bottomsheet is invalid. Received: " + tag);
       }
@@ -4246,7 +4246,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for row_messaging_filter_item is invalid. Received: " + tag);
             case 386:
                 if ("layout/row_messaging_filter_main_0".equals(tag)) {
-                    return new RowMessagingFilterMainBinding(dataBindingComponent, view);
+                    return new TitleSubtitleBinding(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for row_messaging_filter_main is invalid. Received: " + tag);
             case 387:

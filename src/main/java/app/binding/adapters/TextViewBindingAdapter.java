@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.InverseBindingListener;
 
-import viewtags.ViewTagIds;
+import androidx.databinding.library.baseAdapters.R;
 
 /**
  * Binding helpers for text of {@link TextView} widgets.
@@ -121,7 +121,7 @@ public class TextViewBindingAdapter {
         }
         // The watcher is kept in a view tag so the next call can find and remove it. Without this,
         // each rebind would add another watcher.
-        TextWatcher oldValue = ViewTagUtil.setTag(view, newValue, ViewTagIds.textWatcher);
+        TextWatcher oldValue = ViewTagUtil.setTag(view, newValue, R.id.textWatcher);
         if (oldValue != null) {
             view.removeTextChangedListener(oldValue);
         }
