@@ -13,7 +13,7 @@ class CheckableCellModel(
     private val decoration: CellDecoration,
     private val listener: ContentTrigger,
     val code: y_2<String>,
-    private val titleRes: y_2<Int>,
+    val titleRes: y_2<Int>,
     val checked: y_2<Boolean>
 ) : CellModel, CellDecoration by decoration {
 

@@ -19,7 +19,7 @@ import account.state.SurnameField;
  * Binds a PersonalInfoFormState to three included input layouts and hands each one its own field
  * holder. Bit 0x1 marks a new holder and bit 0x2 a full invalidation.
  */
-public class AddressFormBinding extends AddressFormBindingBase {
+public class AddressFormBinding extends HolderDataBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -59,19 +59,19 @@ public class AddressFormBinding extends AddressFormBindingBase {
      * own flags are clear.
      */
     @Override
-    public boolean hasPendingUpdates() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (mboundView0.hasPendingUpdates()) {
+        if (mboundView0.hasPendingBindings()) {
             return true;
         }
-        if (mboundView02.hasPendingUpdates()) {
+        if (mboundView02.hasPendingBindings()) {
             return true;
         }
-        if (mboundView03.hasPendingUpdates()) {
+        if (mboundView03.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -138,9 +138,9 @@ public class AddressFormBinding extends AddressFormBindingBase {
         if ((dirtyFlags & 0x3L) != 0) {
             // A null holder passes null to all three children.
             if (holder != null) {
-                holderNameHolder = holder.getNameHolder();
-                holderPhoneHolder = holder.getPhoneHolder();
-                holderSurnameHolder = holder.getSurnameHolder();
+                holderNameHolder = holder.getNameLiveDataHolder();
+                holderPhoneHolder = holder.getPhoneLiveDataHolder();
+                holderSurnameHolder = holder.getSurnameLiveDataHolder();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -19,7 +19,7 @@ import com.elrino.R;
  * taxNumberRequired, 0x40 validity for the spacer, 0x80 taxNumberInput, 0x100 the coordinator and
  * 0x200 a full invalidation. Bits 0x1 to 0x80 match observed slots 0 to 7.
  */
-public class BillingInfoBinding3 extends PaymentSubmitUpdateBillingInfoView  {
+public class BillingInfoBinding3 extends UpdateBillingInfoBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -514,13 +514,13 @@ public class BillingInfoBinding3 extends PaymentSubmitUpdateBillingInfoView  {
         private PrePaymentViewModel value;
         @Override
         public kotlin.Unit invoke() {
-            this.value.triggerTcknInfoClick();
+            this.value.clear();
             return null;
         }
         public TcknInfoClickAction bindValue(PrePaymentViewModel value) {
             this.value = value;
             // A null holder yields null, so no listener is handed out that would call
-            // triggerTcknInfoClick on null.
+            // clear on null.
             return value == null ? null : this;
         }
     }
@@ -528,12 +528,12 @@ public class BillingInfoBinding3 extends PaymentSubmitUpdateBillingInfoView  {
         private TaxNumberHolder value;
         @Override
         public kotlin.Unit invoke() {
-            this.value.triggerTaxInfoClick();
+            this.value.clearEvents();
             return null;
         }
         public TaxInfoClickAction bindValue(TaxNumberHolder value) {
             this.value = value;
-            // A null holder yields null, so triggerTaxInfoClick is never reachable with value
+            // A null holder yields null, so clearEvents is never reachable with value
             // unset.
             return value == null ? null : this;
         }

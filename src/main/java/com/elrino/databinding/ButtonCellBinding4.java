@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import adapters.TextBindingAdapters;
-import buttons.ButtonCellModel;
+import buttoncell.ButtonCellModel;
 import com.obvevex.customcomponents.GGButton;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -125,7 +125,7 @@ public class ButtonCellBinding4 extends ButtonCellBinding3 {
             // A null model or a null LiveData leaves text null, and that null is written to the
             // button.
             if (textData != null) {
-                text = (String)textData.q();
+                text = (String)textData.getValue();
             } else {
                 text = null;
             }

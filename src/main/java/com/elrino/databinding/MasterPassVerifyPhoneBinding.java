@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 
 import com.elrino.R;
 
-import app.binding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.di.verifyphone.VerifyPhoneViewModel;
 import app.binding.views.ViewBindings;
 
@@ -18,7 +18,7 @@ import app.binding.views.ViewBindings;
  * lists the bits that refresh its views. For example, 0x31 means countDownText, viewModel or a
  * full invalidate.
  */
-public class MasterPassVerifyPhoneBinding extends MasterPassVerifyPhoneBindingBase {
+public class MasterPassVerifyPhoneBinding extends VerifyPhoneBottomSheetBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import bindingadapters.ClickableSpanCallback;
+import app.binding.views.ValueChangeListener;
 import app.binding.views.TextViewBindingsKt;
 import app.binding.views.ViewBindings;
 import checkout.payment.SaleContractViewModel;
@@ -26,7 +26,7 @@ import com.obvevex.customcomponents.GGTextView;
  * Binds the pre-information sale form to a SaleContractViewModel. Dirty bits: 1 error message, 2
  * agreement flag, 4 error visibility, 8 holder replaced, 16 full rebind.
  */
-public class PreInfoSaleFormBinding extends FormBindingBase implements CheckedChangeCallback.CheckedChangeListener {
+public class PreInfoSaleFormBinding extends PreInfoSaleAgreementBinding implements CheckedChangeCallback.CheckedChangeListener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private ContractSpanClickListener mContractHolderOnSpanClickedComV2UtilBindingadaptersClickableSpanCallback;
@@ -42,12 +42,12 @@ public class PreInfoSaleFormBinding extends FormBindingBase implements CheckedCh
      * Span click adapter. bind returns null for a null model, so the text gets no callback.
      * onValueChanged is only reachable through a bound, non-null instance.
      */
-    public static class ContractSpanClickListener implements ClickableSpanCallback {
+    public static class ContractSpanClickListener implements ValueChangeListener {
         private SaleContractViewModel value;
 
         @Override // bindingadapters.ClickableSpanCallback
         public void onValueChanged(String str) {
-            this.value.onSpanClicked(str);
+            this.value.onAgreementClicked(str);
         }
 
         public ContractSpanClickListener bind(SaleContractViewModel saleContractViewModel) {
