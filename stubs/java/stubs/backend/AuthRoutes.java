@@ -96,7 +96,7 @@ final class AuthRoutes {
 
     private static JsonObject logout(Call c) {
         c.session.userId = null;
-        return o("result", "success");
+        return o("result", "success", "token", c.session.token);
     }
 
     private static JsonObject registerUser(Call c) {
