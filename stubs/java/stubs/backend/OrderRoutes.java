@@ -208,9 +208,11 @@ final class OrderRoutes {
             JsonObject sale = list.get(i);
             JsonObject p = c.store.product(num(sale, "productId", 0));
             items.add(o("saleCode", str(sale, "saleCode"), "saleId", num(sale, "saleId", 0), "productId", num(p, "id", 0), "title", str(p, "title"),
-                    "thumbImageLink", CatalogRoutes.firstImage(p), "price", str(sale, "price"), "amount", num(sale, "amount", 1),
-                    "seller", str(sale, "seller"), "status", str(sale, "status"), "statusText", statusText(str(sale, "status")),
-                    "saleDate", str(sale, "date"), "variantId", lng(sale, "variantId", 0)));
+                    "thumbImageLink", CatalogRoutes.firstImage(p), "price", str(sale, "price"), "productCount", num(sale, "amount", 1),
+                    "seller", str(sale, "seller"), "statusDescription", statusText(str(sale, "status")),
+                    // the actions the list offers on the line: 1014 begins the buyer's cancel while the seller has not shipped
+                    "saleTxCodes", "PAID".equals(str(sale, "status")) ? a(1014) : a(),
+                    "lastProcessDate", str(sale, "date"), "variantId", lng(sale, "variantId", 0)));
         }
         return o("count", items.size(), "totalCount", list.size(), "items", items);
     }
