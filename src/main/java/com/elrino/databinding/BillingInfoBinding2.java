@@ -14,17 +14,17 @@ import com.elrino.R;
 import app.di.address.LocationSelectionViewModel;
 import app.cards.di2.ArtisanLiveDataHolder;
 import app.cards.di2.KepLiveDataHolder;
-import billinginfo.AddressLiveDataHolder;
+import billinginfo.BillingFieldHolder;
 import billinginfo.BillingAddressFieldHolder;
 import billinginfo.BillingOptionFieldHolder;
-import billinginfo.IdentificationLiveDataHolder;
+import billinginfo.BillingStringFieldHolder;
 import app.binding.views.ViewBindings;
 
 /**
  * Root LinearLayout with six included layouts. Each include gets one sub-holder of an
  * ArtisanLiveDataHolder, and the root's visibility follows Holder.isArtisanSeller.
  */
-public class BillingInfoBinding2 extends SvItemHolderBinding {
+public class BillingInfoBinding2 extends ArtisanItemHolderBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -189,9 +189,9 @@ public class BillingInfoBinding2 extends SvItemHolderBinding {
         LocationSelectionViewModel Holderresidence = null;
         BillingAddressFieldHolder HoldercontactLiveDataHolder = null;
         ArtisanLiveDataHolder Holder = mHolder;
-        AddressLiveDataHolder HolderaddressLiveDataHolder = null;
+        BillingFieldHolder HolderaddressLiveDataHolder = null;
         BillingOptionFieldHolder HolderfullnameLiveDataHolder = null;
-        IdentificationLiveDataHolder HolderidentificationLiveDataHolder = null;
+        BillingStringFieldHolder HolderidentificationLiveDataHolder = null;
         LiveData<java.lang.Boolean> statusLiveData = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -238,7 +238,7 @@ public class BillingInfoBinding2 extends SvItemHolderBinding {
 
                 if (Holder != null) {
                     // read Holder.isArtisanSeller
-                    statusLiveData = Holder.getIsArtisanLiveData();
+                    statusLiveData = Holder.isArtisanLiveData();
                 }
             // Runs for any dirty flag. Registering null drops the observer of a previous holder's
             // LiveData.

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
  * optional subtitle and item click. In mDirtyFlags, bit 1 marks a new model and bit 2 a full
  * invalidation.
  */
-public class CardItemBinding extends CardItemBindingBase {
+public class CardItemBinding extends OfferCellBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private CardItemClickInfo mCellModelOnClickItem;
@@ -116,9 +116,9 @@ public class CardItemBinding extends CardItemBindingBase {
         boolean z2 = false;
         if ((j & 3) != 0) {
             if (highlightCellModel != null) {
-                str4 = highlightCellModel.getImageUrl();
+                str4 = highlightCellModel.getImageFirst();
                 str = highlightCellModel.getTitle();
-                str3 = highlightCellModel.getSecondaryImageUrl();
+                str3 = highlightCellModel.getImageSecond();
                 str2 = highlightCellModel.getSubtitle();
                 CardItemClickInfo cardItemClickInfo2 = this.mCellModelOnClickItem;
                 if (cardItemClickInfo2 == null) {

@@ -20,9 +20,9 @@ import java.util.List;
 import app.di.address.LocationSelectionViewModel;
 import app.binding.views.AutoCompleteViewKt;
 import app.binding.views.TextInputViewKt;
-import bindingadapters.TextViewItemSelectedListener;
+import app.binding.views.PageSelectedListener;
 import app.binding.views.ViewBindings;
-import validation.FieldValidator;
+import app.config.FieldState;
 
 /**
  * Binds a LocationSelectionViewModel holder to a city/county/neighbourhood picker. Seven views are
@@ -278,7 +278,7 @@ public class GuestAddressBinding4 extends GuestAddressLocationBinding {
     /**
      * Forwards a picked position to selectCity on the holder last passed to bind.
      */
-    public static class CitySelectedListener implements TextViewItemSelectedListener {
+    public static class CitySelectedListener implements PageSelectedListener {
         private LocationSelectionViewModel value;
         @Override
         public void onPageSelected(int position) {
@@ -291,7 +291,7 @@ public class GuestAddressBinding4 extends GuestAddressLocationBinding {
             return (value == null)?null:this;
         }
     }
-    public static class NeighbourhoodSelectedListener implements TextViewItemSelectedListener {
+    public static class NeighbourhoodSelectedListener implements PageSelectedListener {
         private LocationSelectionViewModel value;
         @Override
         public void onPageSelected(int position) {
@@ -302,7 +302,7 @@ public class GuestAddressBinding4 extends GuestAddressLocationBinding {
             return (value == null)?null:this;
         }
     }
-    public static class CountySelectedListener implements TextViewItemSelectedListener {
+    public static class CountySelectedListener implements PageSelectedListener {
         private LocationSelectionViewModel value;
         @Override
         public void onPageSelected(int position) {
@@ -327,7 +327,7 @@ public class GuestAddressBinding4 extends GuestAddressLocationBinding {
         LocationSelectionViewModel holder = mHolder;
         List<String> holderCountyNames = null;
         boolean holderHasCounty = false;
-        FieldValidator<String> countyValidator = null;
+        FieldState<String> countyValidator = null;
         String countyValidatorMessage = null;
         Boolean countyValid = null;
         String cityName = null;
@@ -336,11 +336,11 @@ public class GuestAddressBinding4 extends GuestAddressLocationBinding {
         NeighbourhoodSelectedListener mHolderNeighbourhoodSelectedBindM = null;
         CountySelectedListener mHolderCountySelectedBindM = null;
         String countyName = null;
-        FieldValidator<String> neighbourhoodValidator = null;
+        FieldState<String> neighbourhoodValidator = null;
         String neighbourhoodValidatorMessage = null;
         Boolean neighbourhoodValid = null;
         String neighbourhoodName = null;
-        FieldValidator<String> mHolderCityValidator = null;
+        FieldState<String> mHolderCityValidator = null;
         Boolean cityValid = null;
         String cityValidatorMessage = null;
         List<String> holderNeighbourhoodNames = null;

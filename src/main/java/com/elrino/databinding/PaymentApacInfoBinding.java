@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import com.elrino.R;
 import com.obvevex.customcomponents.GGTextView;
 
-import bindingadapters.ClickableSpanCallback;
+import app.binding.views.ValueChangeListener;
 import app.binding.views.TextViewBindingsKt;
 import app.binding.views.ViewBindings;
 import app.payment.dto.ProductStoreTypeInternational2;
@@ -22,7 +22,7 @@ import basket.viewstate.PrePaymentInfoViewModel;
  * Binds a PrePaymentInfoViewModel to an info row. The row is shown only while the holder's info
  * LiveData holds a value.
  */
-public class PaymentApacInfoBinding extends PaymentApacInfoLayoutBinding {
+public class PaymentApacInfoBinding extends InternationalInfoBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private InfoClickListener mApacHolderOnInfoClickComV2UtilBindingadaptersClickableSpanCallback;
@@ -106,7 +106,7 @@ public class PaymentApacInfoBinding extends PaymentApacInfoLayoutBinding {
         notifyPropertyChanged(8);
         super.requestRebind();
     }
-    public static class InfoClickListener implements ClickableSpanCallback {
+    public static class InfoClickListener implements ValueChangeListener {
         private PrePaymentInfoViewModel value;
         @Override
         public void onValueChanged(String text) {
@@ -157,7 +157,7 @@ public class PaymentApacInfoBinding extends PaymentApacInfoLayoutBinding {
                 infoGetValueNonNull = true;
             }
             if (infoGetValue != null) {
-                infoText = infoGetValue.getText();
+                infoText = infoGetValue.getProductStoreTypeInternational();
             }
         }
         if (infoDirtyFlags != 0) {
