@@ -49,7 +49,8 @@ final class CatalogRoutes {
         s.on("GET", "service/product/{productId}/review", CatalogRoutes::productReviews);
         s.on("GET", "service/catalog-group/{catalogGroupId}/review", CatalogRoutes::catalogReviews);
         s.on("GET", "service/product/{id}/review-summary", CatalogRoutes::reviewSummary);
-        s.on("POST", "service/product/{productId}/review", c -> makeReview(c, c.store.product(c.pi("productId"))));
+        // MakeReviewUseCase sends the summary's catalog id here (ApiClient.makeReviewById), so either id names the product
+        s.on("POST", "service/product/{productId}/review", c -> makeReview(c, productOfCatalog(c, c.pi("productId"))));
         s.on("POST", "service/catalog/catalog-review/{id}/review", c -> makeReview(c, productOfCatalog(c, c.pi("id"))));
         s.on("POST", "service/product/sale/{saleCode}/review", c -> makeReview(c, c.store.product(num(OrderRoutes.sale(c, c.p("saleCode")), "productId", 0))));
         s.on("PUT", "service/catalog/{catalogGroupId}/review/{reviewId}/like", c -> opinion(c, c.p("reviewId"), true));
@@ -632,7 +633,7 @@ final class CatalogRoutes {
         if (rate < 1 || rate > 5) throw new ApiError(11048, "Lütfen 1 ile 5 arasında puan verin.");
         int id = num(p, "id", 0);
         for (JsonObject r : reviewsOf(c.store, id)) {
-            if (str(u, "nick").equals(str(r, "nick"))) throw new ApiError(11049, "Bu ürünü daha önce değerlendirdiniz.");
+            if (str(u, "nick").equals(str(r, "nick"))) throw new ApiError(11046, "Bu ürünü daha önce değerlendirdiniz.");
         }
         JsonObject r = o("reviewId", "r" + c.store.newId(), "productId", id, "nick", str(u, "nick"), "rate", rate,
                 "title", str(b, "reviewTitle"), "positive", str(b, "positiveComment"), "negative", str(b, "negativeComment"),
