@@ -32,7 +32,7 @@ kout = f'{out}/kout'; subprocess.run(['rm', '-rf', kout]); os.makedirs(kout)
 kt = [f'{repo}/{f}' for f in files if f.endswith('.kt')]; java = [f'{repo}/{f}' for f in files if f.endswith('.java')] + rsrc
 kerrs = collections.defaultdict(list)
 if any(f.endswith('.kt') for f in trial) and '--java-only' not in sys.argv:
-    open(f'{out}/k.args', 'w').write('\n'.join(['-d', kout, '-cp', ':'.join(cp), '-jvm-target', '17', '-Xjvm-default=all', f'-Xplugin={parcelize}', '-nowarn', '-no-reflect', '-no-stdlib'] + kt + java))
+    open(f'{out}/k.args', 'w').write('\n'.join(['-d', kout, '-cp', ':'.join(cp), '-jvm-target', '17', '-Xjvm-default=all', '-Xskip-metadata-version-check', f'-Xplugin={parcelize}', '-nowarn', '-no-reflect', '-no-stdlib'] + kt + java))
     r = subprocess.run(['java', '-Xmx' + os.environ.get('TRIAL_XMX', '4g'), '-cp', ':'.join(kjars), 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', f'@{out}/k.args'], capture_output=True, text=True, cwd=repo)
     for m in re.finditer(r'^(?:e: )?(?:file://)?([^:\n ]+\.(?:kt|java)):(\d+):(\d+):? (?:error: )?(.*)$', r.stdout + r.stderr, re.M):
         if 'warning:' in m.group(4)[:10]: continue
