@@ -4,14 +4,18 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 
 import account.state.AddressField;
 import com.elrino.R;
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
- * Binding of the address form's address field (layout_address_address).
+ * Binding of the address form's address field (layout_address_address): the field's address text,
+ * both ways. Dirty bits: 0x1 the address LiveData (local field 0), 0x2 the field, 0x4 invalidateAll.
  */
 public class LayoutAddressAddressBinding extends GuestAddressBinding2 {
 
@@ -22,12 +26,21 @@ public class LayoutAddressAddressBinding extends GuestAddressBinding2 {
         sViewsWithIds.put(R.id.guest_address_address_edt, 1);
     }
     private long mDirtyFlags = -1L;
+    private final InverseBindingListener guestAddressAddressEdtTextChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            AddressField holder = mHolder;
+            if (holder != null && holder.getAddress() != null) {
+                holder.getAddress().setValue(TextViewBindingAdapter.getTextString(guestAddressAddressEdt));
+            }
+        }
+    };
 
     public LayoutAddressAddressBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private LayoutAddressAddressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
                 , (TextInputEditText) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
@@ -37,7 +50,7 @@ public class LayoutAddressAddressBinding extends GuestAddressBinding2 {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -51,7 +64,13 @@ public class LayoutAddressAddressBinding extends GuestAddressBinding2 {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (localFieldId != 0 || fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
@@ -66,7 +85,7 @@ public class LayoutAddressAddressBinding extends GuestAddressBinding2 {
     public void setViewModel(AddressField viewModel) {
         this.mHolder = viewModel;
         synchronized (this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(81);
         super.requestRebind();
@@ -78,6 +97,14 @@ public class LayoutAddressAddressBinding extends GuestAddressBinding2 {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            LiveData<String> address = mHolder != null ? mHolder.getAddress() : null;
+            updateLiveDataRegistration(0, address);
+            TextViewBindingAdapter.setText(this.guestAddressAddressEdt, address != null ? address.getValue() : null);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            TextViewBindingAdapter.setTextWatcher(this.guestAddressAddressEdt, null, null, null, guestAddressAddressEdtTextChanged);
         }
     }
 }
