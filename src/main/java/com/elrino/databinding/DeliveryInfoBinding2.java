@@ -15,7 +15,7 @@ import app.binding.views.ViewBindings;
  * Binds the KVVK consent checkbox, info icon and privacy text to a KvvkContractDialogHandler. The
  * bits are: 0x1 the checkedKvvk LiveData (slot 0), 0x2 the holder variable and 0x4 invalidateAll.
  */
-public class DeliveryInfoBinding2 extends DeliveryInfoBindingBase {
+public class DeliveryInfoBinding2 extends SubscribeDeliveryInfoBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
@@ -194,7 +194,7 @@ public class DeliveryInfoBinding2 extends DeliveryInfoBindingBase {
         if ((dirtyFlags & 0x4L) != 0) {
                 // Listeners are attached only on a full invalidate (0x4), which happens in the
                 // constructor or on a later invalidateAll. A holder swap leaves them in place.
-                CompoundButtonBindingAdapter.setListeners(this.cbSubscribe, null, subscribeCheckedChangeListener);
+                CompoundButtonBindingAdapter.setCheckedChangeListener(this.cbSubscribe, null, subscribeCheckedChangeListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
                 ViewBindings.setOnDebouncedClick(this.layoutDeliveryInfoImageViewSubscriptionInfo, holderJavaLangObjectNullKvvkInfoAction, null);
