@@ -20,7 +20,7 @@ import payment.creditcard.cell.CreditCardSelectionCellModel;
  * card LiveData in both directions, the text shows the masked number and the content description
  * uses the last four digits.
  */
-public class RadioCellBinding extends RadioCellBindingBase {
+public class RadioCellBinding extends CreditCardSelectionCellBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

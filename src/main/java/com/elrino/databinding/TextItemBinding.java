@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
  * Binds a BundleVariantCellModel to the root TextView: background, text, text appearance and
  * click. In mDirtyFlags, bit 1 marks a new model and bit 2 a full invalidation.
  */
-public class TextItemBinding extends TextItemBindingBase {
+public class TextItemBinding extends PlainCellBinding2 {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private TextItemClickInfo mCellModelOnClick;

@@ -15,7 +15,7 @@ import app.profile.di.LoyaltyInfoCell;
  * Binds a LoyaltyInfoCell's title to mboundView1 and its description to mboundView2. In
  * mDirtyFlags, bit 1 marks a new cell and bit 2 a full invalidation.
  */
-public class TextPairItemBinding extends TextPairItemBindingBase {
+public class TextPairItemBinding extends BannerCellBinding3 {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags;

@@ -14,7 +14,7 @@ import com.obvevex.customcomponents.GGTextView;
  * Binds a CampaignEmptyCellModel's title to mboundView1 and its subtitle to mboundView2. In
  * mDirtyFlags, bit 1 marks a new model and bit 2 a full invalidation.
  */
-public class TitleSubtitleItemBinding extends TitleSubtitleItemBindingBase {
+public class TitleSubtitleItemBinding extends ListCellBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags;
