@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.views.ViewBindings;
 
 import com.obvevex.customcomponents.GGButton;
@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import cells.ButtonCellModel;
+import buttoncell.ButtonCellModel;
 
 /**
  * Binds a ButtonCellModel to one button. The title is LiveData, so it is observed as local field
@@ -127,7 +127,7 @@ public class CellButtonTextBinding extends ButtonCellBinding {
 
       if (cellModel != null) {
         // read cellModel.title
-        cellModelTitle = cellModel.getTitle();
+        cellModelTitle = cellModel.getText();
       }
       // Registration follows the current title object, so replacing the model moves observation to
       // the new LiveData.
@@ -144,7 +144,7 @@ public class CellButtonTextBinding extends ButtonCellBinding {
       }
     }
     if ((dirtyFlags & 0x7l) != 0) {
-      TextBindings.setText(this.button, cellModelTitleGetValue);
+      TextViewBindingAdapter.setText(this.button, cellModelTitleGetValue);
     }
     // Runs only when the model was replaced or everything was invalidated.
     if ((dirtyFlags & 0x6l) != 0) {
