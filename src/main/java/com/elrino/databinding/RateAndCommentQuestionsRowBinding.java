@@ -132,7 +132,7 @@ public class RateAndCommentQuestionsRowBinding
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ccRateAndCommentQuestionsRowHeader, question);
       androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ccRateAndCommentQuestionsRowRatingBar, average);
       // bgColor stays null whenever no model is set.
-      androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, androidx.databinding.adapters.Converters.convertColorToDrawable(bgColor));
+      androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, androidx.databinding.adapters.Converters.convertColorToDrawable(ViewDataBinding.safeUnbox(bgColor)));
     }
   }
 }
