@@ -60,7 +60,7 @@ final class PromoRoutes {
             }
             if (couponCells.size() == 0) couponCells.add(o("type", "Empty", "decoration", null, "viewData", o("title", "Henüz kuponunuz yok", "description", "")));
         }
-        return o("pageViews", a(o("title", "Kampanyalar", "type", "CAMPAIGNS", "views", cells), o("title", "Kuponlarım", "type", "COUPONS", "views", couponCells)),
+        return o("pageViews", a(o("description", "Kampanyalar", "type", "CAMPAIGNS", "cells", cells), o("description", "Kuponlarım", "type", "COUPONS", "cells", couponCells)),
                 "selectedIndex", 0);
     }
 

@@ -7,7 +7,7 @@ import datasource.UseCaseController
 import s00.r_2
 
 class CampaignsViewModel(
-        val campaignsResponseLiveData: LiveData<CampaignsResponse>,
+        val campaignsResponseLiveData: LiveData<CampaignsResponse?>,
         private val campaignsDataSource: UseCaseController<r_2, CampaignsResponse>
 ) {
 
