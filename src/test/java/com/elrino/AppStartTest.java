@@ -33,14 +33,15 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import stubs.backend.BackendServer;
 
 /**
  * The program's start: the stand-in backend, the application, the launcher activity, whose init and preferences
- * requests reach the backend before it opens the main screen; with -Dgg.link=gg://... the link goes to
- * DeepLinkingActivity the way another app sends it, and is handed on. Leaves the splash's screenshot and text, and the
- * intents started, in app/target/start/.
+ * requests reach the backend before it opens the main screen, and the main screen; with -Dgg.link=gg://... the link
+ * goes to DeepLinkingActivity the way another app sends it, and the main screen opens it. Leaves screenshots and the
+ * screens' text (splash, main, link) and the intents started in app/target/start/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -67,6 +68,9 @@ public class AppStartTest {
         assertEquals(GGMainActivity.class.getName(), next.getComponent().getClassName());
         save(splash, "splash");
         StringBuilder started = new StringBuilder(next.toString()).append('\n');
+        Activity main = Robolectric.buildActivity(GGMainActivity.class, next).setup().get();
+        settle();
+        save(main, "main");
 
         String link = System.getProperty("gg.link", "");
         if (!link.isEmpty()) {
@@ -74,6 +78,9 @@ public class AppStartTest {
             Activity deepLink = Robolectric.buildActivity(DeepLinkingActivity.class, view).setup().get();
             Intent opened = awaitNextStarted(deepLink);
             started.append(opened).append(' ').append(opened.getExtras()).append('\n');
+            Activity target = Robolectric.buildActivity(GGMainActivity.class, opened).setup().get();
+            settle();
+            save(target, "link");
         }
         Files.write(new File("app/target/start/started.txt").toPath(), started.toString().getBytes(StandardCharsets.UTF_8));
     }
@@ -88,6 +95,13 @@ public class AppStartTest {
         }
         assertNotNull(activity.getClass().getSimpleName() + " started no activity", null);
         return null;
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
     }
 
     private static void save(Activity activity, String name) throws IOException {
