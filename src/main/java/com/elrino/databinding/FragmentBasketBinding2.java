@@ -35,7 +35,7 @@ public class FragmentBasketBinding2 extends FragmentBasketBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(12);
-        sIncludes.setIncludes(0, new String[] {"basket_sticky_view_detail", "basket_sticky_view"}, new int[] {1, 10}, new int[] {com.elrino.R.layout.basket_sticky_view_detail, com.elrino.R.layout.basket_sticky_view});
+        sIncludes.setIncludes(0, new String[] {"basket_sticky_view", "basket_sticky_view_detail"}, new int[] {10, 1}, new int[] {com.elrino.R.layout.basket_sticky_view, com.elrino.R.layout.basket_sticky_view_detail});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.fragment_basket_appbarlayout, 2);
         sViewsWithIds.put(R.id.fragment_basket_layout_bottom_sheet_dim1, 3);
