@@ -5,14 +5,25 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.binding.views.RecyclerViewBindings;
 import com.elrino.R;
 import com.obvevex.customcomponents.GGTextView;
+import com.v2.payment.v2.data.SummaryAddressInfo;
+import com.v2.payment.v2.data.SummaryCardInfo;
+import com.v2.payment.v2.data.SummaryPriceInfo;
+import com.v2.ui.recyclerview.CellDescription;
 import ordersummary.OrderSummaryViewModel;
 
+import java.util.List;
+
 /**
- * Binding of the payment success screen's order summary (layout_payment_success_order_summary).
+ * Binding of the payment success screen's order summary (layout_payment_success_order_summary): the
+ * address, card and total from the OrderSummaryViewModel, and its total's key-value cells. Dirty bits: 0x1 address, 0x2
+ * card, 0x4 price, 0x8 cells (local fields 0 to 3), 0x10 the view model, 0x20 invalidateAll.
  */
 public class LayoutPaymentSuccessOrderSummaryBinding extends OrderSummaryBinding {
 
@@ -34,12 +45,13 @@ public class LayoutPaymentSuccessOrderSummaryBinding extends OrderSummaryBinding
         sViewsWithIds.put(R.id.rv_order_summary_total_key_value, 12);
     }
     private long mDirtyFlags = -1L;
+    private List<CellDescription> mOldSummaryCells;
 
     public LayoutPaymentSuccessOrderSummaryBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private LayoutPaymentSuccessOrderSummaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 4
                 , (GGTextView) bindings[1]
                 , (View) bindings[2]
                 , (GGTextView) bindings[3]
@@ -60,7 +72,7 @@ public class LayoutPaymentSuccessOrderSummaryBinding extends OrderSummaryBinding
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x20L;
         }
         requestRebind();
     }
@@ -74,7 +86,13 @@ public class LayoutPaymentSuccessOrderSummaryBinding extends OrderSummaryBinding
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 1L << localFieldId;
+        }
+        return true;
     }
 
     @Override
@@ -89,7 +107,7 @@ public class LayoutPaymentSuccessOrderSummaryBinding extends OrderSummaryBinding
     public void setViewModel(OrderSummaryViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(81);
         super.requestRebind();
@@ -101,6 +119,36 @@ public class LayoutPaymentSuccessOrderSummaryBinding extends OrderSummaryBinding
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        OrderSummaryViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x31L) != 0) {
+            LiveData<SummaryAddressInfo> addressInfo = viewModel != null ? viewModel.getAddressInfo() : null;
+            updateLiveDataRegistration(0, addressInfo);
+            SummaryAddressInfo address = addressInfo != null ? addressInfo.getValue() : null;
+            TextViewBindingAdapter.setText(this.orderSummaryAddressTitle, address != null ? address.getTitle() : null);
+            TextViewBindingAdapter.setText(this.orderSummaryAddress, address != null ? address.getAddressSummary() : null);
+        }
+        if ((dirtyFlags & 0x32L) != 0) {
+            LiveData<SummaryCardInfo> cardInfo = viewModel != null ? viewModel.getCardInfo() : null;
+            updateLiveDataRegistration(1, cardInfo);
+            SummaryCardInfo card = cardInfo != null ? cardInfo.getValue() : null;
+            TextViewBindingAdapter.setText(this.orderSummaryCardTitle, card != null ? card.getTitle() : null);
+            TextViewBindingAdapter.setText(this.orderSummaryCardName, card != null ? card.getBankName() : null);
+            TextViewBindingAdapter.setText(this.orderSummaryCardInfo, card != null ? card.getCardNumber() : null);
+        }
+        if ((dirtyFlags & 0x34L) != 0) {
+            LiveData<SummaryPriceInfo> priceInfo = viewModel != null ? viewModel.getPriceInfo() : null;
+            updateLiveDataRegistration(2, priceInfo);
+            SummaryPriceInfo price = priceInfo != null ? priceInfo.getValue() : null;
+            TextViewBindingAdapter.setText(this.orderSummaryTotalTitle, price != null ? price.getTitle() : null);
+            TextViewBindingAdapter.setText(this.orderSummaryPrice, price != null ? price.getPrice() : null);
+        }
+        if ((dirtyFlags & 0x38L) != 0) {
+            LiveData<List<CellDescription>> summaryCells = viewModel != null ? viewModel.getTotalCells() : null;
+            updateLiveDataRegistration(3, summaryCells);
+            List<CellDescription> cells = summaryCells != null ? summaryCells.getValue() : null;
+            RecyclerViewBindings.setupGridList(this.rvOrderSummaryTotalKeyValue, null, mOldSummaryCells, null, null, false, 0, null, null, cells, null, null, false, 0, null);
+            mOldSummaryCells = cells;
         }
     }
 }
