@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function1;
  * each stand for one observed LiveData (bit n for local field id n), 0x800 for the view model
  * variable and 0x1000 for a full rebind.
  */
-public class PasswordChangeBinding extends PasswordChangeBindingBase implements FocusChangeCallback.FocusChangeListener {
+public class PasswordChangeBinding extends ChangePasswordFragmentBinding implements FocusChangeCallback.FocusChangeListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -490,7 +490,7 @@ public class PasswordChangeBinding extends PasswordChangeBindingBase implements 
         boolean variableSet = true;
         // Only variable id 81 is handled. Any other id returns false without changing state.
         if (81 == variableId) {
-            setViewModel((ChangePasswordViewModel) variable);
+            setVm((ChangePasswordViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -498,7 +498,7 @@ public class PasswordChangeBinding extends PasswordChangeBindingBase implements 
     }
 
     @Override
-    public void setViewModel(@Nullable ChangePasswordViewModel ViewModel) {
+    public void setVm(@Nullable ChangePasswordViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             // 0x800 is in every mask except the 0x1000-only block, so all LiveData are

@@ -69,7 +69,7 @@ class ChangePasswordFragment : GGDaggerBaseFragment() {
             container,
             false
         ).apply {
-            viewModel = this@ChangePasswordFragment.viewModel
+            setVm(this@ChangePasswordFragment.viewModel)
             // Tied to the view lifecycle, so binding updates stop once this view is destroyed.
             lifecycleOwner = viewLifecycleOwner
         }
