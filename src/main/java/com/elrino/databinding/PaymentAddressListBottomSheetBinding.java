@@ -54,4 +54,8 @@ public abstract class PaymentAddressListBottomSheetBinding extends ViewDataBindi
     }
 
     public abstract void setViewModel(AddressListViewModel viewModel);
+
+    public AddressListViewModel getViewModel() {
+        return mViewModel;
+    }
 }

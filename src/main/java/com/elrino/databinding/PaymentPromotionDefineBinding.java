@@ -34,6 +34,10 @@ public abstract class PaymentPromotionDefineBinding extends ViewDataBinding {
 
     public abstract void setViewModel(CouponViewModel viewModel);
 
+    public CouponViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * Uses the default binding component and the bottom sheet layout. When attachToRoot is true,
      * the result is added to root.
