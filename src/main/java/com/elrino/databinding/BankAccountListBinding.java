@@ -49,4 +49,8 @@ public abstract class BankAccountListBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(BankAccountListViewModel bankAccountListViewModel);
+
+    public BankAccountListViewModel getViewModel() {
+        return mViewModel;
+    }
 }

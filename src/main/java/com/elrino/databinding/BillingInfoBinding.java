@@ -52,4 +52,8 @@ public abstract class BillingInfoBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(BillingInfoViewModel billingInfoViewModel);
+
+    public BillingInfoViewModel getViewModel() {
+        return mViewModel;
+    }
 }

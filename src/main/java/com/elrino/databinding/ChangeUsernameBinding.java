@@ -47,6 +47,10 @@ public abstract class ChangeUsernameBinding extends ViewDataBinding {
 
     public abstract void setViewModel(ChangeUsernameViewModel viewModel);
 
+    public ChangeUsernameViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public static ChangeUsernameBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component; the four-argument variant is deprecated.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

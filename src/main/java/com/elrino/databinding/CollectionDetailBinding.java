@@ -101,6 +101,10 @@ public abstract class CollectionDetailBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable CollectionDetailViewModel viewModel);
 
+  public CollectionDetailViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Uses the process-wide default binding component, which is null unless one was set through
    * DataBindingUtil.

@@ -39,6 +39,10 @@ public abstract class CommentSortSelectionSheetBinding extends ViewDataBinding {
 
     public abstract void setViewModel(CommentSortViewModel commentSortViewModel);
 
+    public CommentSortViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @Deprecated
     public static CommentSortSelectionSheetBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
         // The cast holds only while this layout declares this binding class.

@@ -73,6 +73,10 @@ public abstract class FragmentBasketBinding extends ViewDataBinding {
 
   public abstract void setViewModel(BasketViewModel viewModel);
 
+  public BasketViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Uses the default binding component. When attachToRoot is true, the inflated layout is added to
    * root.

@@ -102,4 +102,8 @@ public abstract class FragmentMobexFinishPaymentBottomSheetBinding extends ViewD
     }
 
     public abstract void setViewModel(MobexFinishViewModel viewModel);
+
+    public MobexFinishViewModel getViewModel() {
+        return mViewModel;
+    }
 }

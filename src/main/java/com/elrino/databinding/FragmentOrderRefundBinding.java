@@ -45,4 +45,8 @@ public abstract class FragmentOrderRefundBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(OrderRefundDetailViewModel orderRefundDetailViewModel);
+
+    public OrderRefundDetailViewModel getViewModel() {
+        return mViewModel;
+    }
 }

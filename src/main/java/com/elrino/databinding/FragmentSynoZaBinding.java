@@ -74,4 +74,8 @@ public abstract class FragmentSynoZaBinding extends ViewDataBinding {
      * The constructor leaves the model unset, so nothing supplies it until this is called.
      */
     public abstract void setViewModel(SynoZaViewModel synoZaViewModel);
+
+    public SynoZaViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -33,6 +33,10 @@ public abstract class GuestAddressBinding extends ViewDataBinding {
 
     public abstract void setViewModel(GuestAddressViewModel viewModel);
 
+    public GuestAddressViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public static GuestAddressBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component; the four-argument variant is deprecated.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

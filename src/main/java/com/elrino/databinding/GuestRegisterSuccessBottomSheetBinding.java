@@ -43,6 +43,10 @@ public abstract class GuestRegisterSuccessBottomSheetBinding extends ViewDataBin
      */
     public abstract void setViewModel(PaymentSuccessRegisterViewModel paymentSuccessRegisterViewModel);
 
+    public PaymentSuccessRegisterViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * passwordCharRuleTv and passwordLengthRuleTv share a type, so swapping those arguments
      * compiles but binds each rule to the other view.

@@ -27,6 +27,10 @@ public abstract class LoyaltyMembershipInfoBinding extends ViewDataBinding {
 
     public abstract void setViewModel(LoyaltyViewModel viewModel);
 
+    public LoyaltyViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * Uses the default binding component. When attachToRoot is true, the inflated layout is added
      * to root.

@@ -87,4 +87,8 @@ public abstract class NewBankAccountBinding extends ViewDataBinding {
      * Abstract; the concrete binding decides what a new model refreshes.
      */
     public abstract void setViewModel(AddBankAccountViewModel addBankAccountViewModel);
+
+    public AddBankAccountViewModel getViewModel() {
+        return mViewModel;
+    }
 }

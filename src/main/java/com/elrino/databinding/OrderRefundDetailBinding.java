@@ -24,6 +24,10 @@ public abstract class OrderRefundDetailBinding extends ViewDataBinding {
 
     public abstract void setViewModel(RefundDetailViewModel refundDetailViewModel);
 
+    public RefundDetailViewModel getViewModel() {
+        return mViewModel;
+    }
+
     protected OrderRefundDetailBinding(Object bindingComponent, View root, int localFieldCount, AppBarLayout fragmentOrderRefundDetailAppbar, Toolbar fragmentOrderRefundDetailToolbar) {
         super(bindingComponent, root, localFieldCount);
         this.fragmentOrderRefundDetailAppbar = fragmentOrderRefundDetailAppbar;

@@ -41,4 +41,8 @@ public abstract class RalriToSelectionBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(PromotionSelectionViewModel promotionSelectionViewModel);
+
+    public PromotionSelectionViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -172,6 +172,10 @@ public abstract class RefundShippingInfoBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable OrderRefundShippingInfoViewModel viewModel);
 
+  public OrderRefundShippingInfoViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Delegates with the process-wide default component, which is null unless one was set through
    * DataBindingUtil.

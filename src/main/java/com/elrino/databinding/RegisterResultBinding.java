@@ -53,4 +53,8 @@ public abstract class RegisterResultBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(LoginViewModel loginViewModel);
+
+    public LoginViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -106,6 +106,10 @@ public abstract class SaveCardVerifyBottomSheetBinding extends ViewDataBinding {
 
     public abstract void setViewModel(SaveCardVerifyViewModel saveCardVerifyViewModel);
 
+    public SaveCardVerifyViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @Deprecated
     public static SaveCardVerifyBottomSheetBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
         // The cast relies on fragment_save_card_verify_bottom_sheet declaring this binding class.

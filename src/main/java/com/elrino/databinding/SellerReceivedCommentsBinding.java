@@ -51,4 +51,8 @@ public abstract class SellerReceivedCommentsBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(CommentsViewModel commentsViewModel);
+
+    public CommentsViewModel getViewModel() {
+        return mViewModel;
+    }
 }

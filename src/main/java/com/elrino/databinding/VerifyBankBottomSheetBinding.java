@@ -87,4 +87,8 @@ public abstract class VerifyBankBottomSheetBinding extends ViewDataBinding {
      * Abstract; the concrete binding decides what a new model refreshes.
      */
     public abstract void setViewModel(VerifyBankViewModel verifyBankViewModel);
+
+    public VerifyBankViewModel getViewModel() {
+        return mViewModel;
+    }
 }

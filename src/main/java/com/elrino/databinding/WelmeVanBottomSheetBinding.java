@@ -48,6 +48,10 @@ public abstract class WelmeVanBottomSheetBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(WelmeVanViewModel welmeVanViewModel);
 
+    public WelmeVanViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public static WelmeVanBottomSheetBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Passes the default binding component from DataBindingUtil, so callers never touch the
         // deprecated overload.
