@@ -75,5 +75,9 @@ public abstract class FragmentMelsaVikBinding extends ViewDataBinding {
 
     public abstract void setAgreementViewModel(AgreementViewModel agreementViewModel);
 
+    public AgreementViewModel getAgreementViewModel() {
+        return mAgreementViewModel;
+    }
+
     public abstract void setViewModel(PaymentViewModel paymentViewModel);
 }
