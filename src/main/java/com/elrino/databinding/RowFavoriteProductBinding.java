@@ -171,10 +171,12 @@ public class RowFavoriteProductBinding extends ViewDataBinding {
         RecyclerViewBindings.setupGridList(this.rvProductImages, null, mOldProductPhotoItems, null, null, false, 0, mOldProduct, null, photoItems, null, null, false, 0, product);
         RecyclerViewBindings.setScrollStateSaver(this.rvProductImages, null, product);
         TextViewBindingAdapter.setText(this.tvFirstDiscount, product != null ? product.getDiscountLabel() : null);
+        // The watch item lists its prices from the current one up (discounted, buy-now, market), so
+        // the second and third are the old prices that visibilityMap strikes through.
         TextViewBindingAdapter.setText(this.tvFirstPrice, product != null ? product.getFirstPriceText() : null);
-        TextViewBindingsKt.applyPaintFlags(this.tvFirstPrice, product != null ? product.getVisibilityMap() : null);
         TextViewBindingAdapter.setText(this.tvPrice, product != null ? product.getThirdPriceText() : null);
         this.tvPrice.setVisibility(product != null ? product.getPriceVisibility() : 0);
+        TextViewBindingsKt.applyPaintFlags(this.tvPrice, product != null ? product.getVisibilityMap() : null);
         TextViewBindingAdapter.setText(this.tvProductTitle, product != null ? product.getTitle() : null);
         TextViewBindingAdapter.setText(this.tvProductVariant, product != null ? product.getVariantSpecsText() : null);
         this.tvProductVariant.setVisibility(product != null ? product.getVariantSpecsVisibility() : 0);
