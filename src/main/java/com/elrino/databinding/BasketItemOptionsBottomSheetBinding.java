@@ -36,6 +36,10 @@ public abstract class BasketItemOptionsBottomSheetBinding extends ViewDataBindin
 
     public abstract void setViewModel(BasketLoginViewModel basketLoginViewModel);
 
+    public BasketLoginViewModel getViewModel() {
+        return mViewModel;
+    }
+
     protected BasketItemOptionsBottomSheetBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout addCollectionView, View bottomSheetTopRectangle, ConstraintLayout buyLaterView, View dividerAddCollection, View dividerBuyLater, View dividerRemove, Guideline guidelineAddCollection, Guideline guidelineBuyLater, Guideline guidelineRemove, ConstraintLayout removeView) {
         super(bindingComponent, root, localFieldCount);
         this.addCollectionView = addCollectionView;

@@ -45,4 +45,8 @@ public abstract class BundleVariantSelectionBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(BundleVariantViewModel bundleVariantViewModel);
+
+    public BundleVariantViewModel getViewModel() {
+        return mViewModel;
+    }
 }
