@@ -218,10 +218,10 @@ public class TextInputBinding extends CellItemBinding {
             this.textInputLayout.setHint(str2);
         }
         if ((j10 & 100) != 0) {
-            TextInputViewKt.setError(this.textInputLayout, str3);
+            TextInputViewKt.setErrorText(this.textInputLayout, str3);
         }
         if ((j10 & 97) != 0) {
-            TextViewBindingsKt.setStyle(this.textInputLayout, i10);
+            TextViewBindingsKt.setHelperTextAppearance(this.textInputLayout, i10);
         }
         // TextViewBindingAdapter.setText leaves the view alone when the content is equal. Echoing
         // typed text back from the live data therefore does not reset the field.
