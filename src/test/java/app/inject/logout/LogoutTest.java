@@ -55,6 +55,7 @@ public class LogoutTest {
 
     @After
     public void stopBackend() {
+        TokenManager.INSTANCE.setToken("");
         backend.stop();
         System.clearProperty("gg.api.base");
     }
