@@ -1,5 +1,6 @@
 package app.di2;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -10,6 +11,9 @@ import com.elrino.view.GGMainActivityMembersInjector;
 import com.elrino.view.GGPushActivity;
 import com.elrino.view.startup.SplashScreen;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.v2.auth.dialogtabs.ui.AuthTabFragment;
+import com.v2.auth.dialogtabs.ui.LoginItemFragment;
+import com.v2.auth.dialogtabs.ui.RegisterItemFragment;
 import com.v2.base.GGBaseActivity;
 import com.v2.base.GGDaggerBaseFragment;
 import com.v2.ui.home.FeedFragment;
@@ -22,7 +26,24 @@ import javax.inject.Provider;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import analytics.auth.LoginSignupReporter;
+import app.ContextResources;
+import app.KeyboardHelper;
+import app.LoginHandler;
 import app.NavigationManager;
+import app.AnalyticsFactory;
+import app.SingleVMViewModelFactory;
+import app.config.PasswordRequiredValidator;
+import app.config.UsernameRequiredValidator;
+import app.di.fragment.AuthTabFragmentInjector;
+import app.di.fragment.FacebookGoogleLoginViewModel;
+import app.di.fragment.LoginItemFragmentInjector;
+import app.di.fragment.LoginNavigationViewModel;
+import app.di.fragment.RegisterItemFragmentInjector;
+import app.login.LoginModule;
+import app.payment.factory.FacebookLoginUseCase;
+import app.payment.factory.GoogleLoginUseCase;
+import auth2.AuthRepository;
 import app.api.ApiClient;
 import app.api2.ApiFacade;
 import app.crashlytics.CrashLoggerFactory;
@@ -90,6 +111,7 @@ public final class AppComponent2 implements AppComponent {
         bindScreens();
         viewModels.put(HomeFeedViewModel.class, AccountServiceProvider.create(OrderFactory.create(homePageRepositoryProvider,
                 () -> new InitUseCase(apiClientProvider.get()), navigationManagerProvider), navigationManagerProvider));
+        viewModels.put(LoginNavigationViewModel.class, LoginNavigationViewModel::new);
         viewModels.put(SearchViewModel.class, () -> new SearchViewModel(ServiceAvailability.INSTANCE.isGoogleServicesAvailable(contextProvider.get())));
     }
 
@@ -101,6 +123,9 @@ public final class AppComponent2 implements AppComponent {
         bind(GGPushActivity.class, this::injectActivity);
         bind(GGMainActivity.class, this::injectMainActivity);
         bind(FeedFragment.class, this::injectFragment);
+        bind(AuthTabFragment.class, this::injectAuthTab);
+        bind(LoginItemFragment.class, this::injectLoginItem);
+        bind(RegisterItemFragment.class, this::injectRegisterItem);
     }
 
     /** What every GGBaseActivity is given: the injector of its fragments and the navigation manager. */
@@ -118,14 +143,62 @@ public final class AppComponent2 implements AppComponent {
 
     /** What every GGDaggerBaseFragment is given: the view model factory, the navigation manager, its children's injector. */
     private void injectFragment(GGDaggerBaseFragment instance) {
-        instance.setViewModelFactory(new ViewModelProvider.Factory() {
+        instance.setViewModelFactory(viewModelFactory());
+        instance.setGgFragmentManager(navigationManagerProvider.get());
+        instance.setChildFragmentInjector(dispatchingAndroidInjector());
+    }
+
+    private ViewModelProvider.Factory viewModelFactory() {
+        return new ViewModelProvider.Factory() {
             @Override
             public <T extends ViewModel> T create(Class<T> modelClass) {
                 return modelClass.cast(viewModels.get(modelClass).get());
             }
-        });
-        instance.setGgFragmentManager(navigationManagerProvider.get());
-        instance.setChildFragmentInjector(dispatchingAndroidInjector());
+        };
+    }
+
+    /** The login and register sheet (LoginModule), opened by the profile tab and by whatever needs a login. */
+    private void injectAuthTab(AuthTabFragment instance) {
+        instance.childFragmentInjector = dispatchingAndroidInjector();
+        instance.viewModelFactory = viewModelFactory();
+        instance.ggFragmentManager = navigationManagerProvider.get();
+        AuthTabFragmentInjector.injectPresenter(instance, new LoginSignupReporter());
+        AuthTabFragmentInjector.injectNavigator(instance, new KeyboardHelper(instance.requireActivity()));
+        AuthTabFragmentInjector.injectRouter(instance, loginHandler(instance.requireActivity()));
+    }
+
+    private void injectLoginItem(LoginItemFragment instance) {
+        injectFragment(instance);
+        Activity activity = instance.requireActivity();
+        LoginItemFragmentInjector.injectPresenter(instance, new LoginSignupReporter());
+        LoginItemFragmentInjector.injectNavigator(instance, new KeyboardHelper(activity));
+        LoginItemFragmentInjector.injectRouter(instance, loginHandler(activity));
+        LoginItemFragmentInjector.injectViewModel(instance, LoginModule.INSTANCE.provideLoginFactory(() -> LoginModule.INSTANCE.provideLoginViewModel(
+                new UsernameRequiredValidator(new ContextResources(activity)), new PasswordRequiredValidator(resourcesProvider.get()),
+                new app.payment.factory.LoginUseCase(authRepository()), new LoginSignupReporter(),
+                TaggedFactory.createTaggedHelper(ServiceAvailability.INSTANCE.isGoogleServicesAvailable(activity),
+                        ServiceAvailability.INSTANCE.isHuaweiServicesAvailable(activity), LoginModule.INSTANCE.provideLoginTitleProvider(), activity),
+                TaggedFactory.createFlaggedHelper(AppConfig.FeatureFlags.isCaptchaEnabled()))));
+        LoginItemFragmentInjector.injectProvider(instance, socialLoginFactory());
+    }
+
+    private void injectRegisterItem(RegisterItemFragment instance) {
+        injectFragment(instance);
+        RegisterItemFragmentInjector.injectPresenter(instance, new LoginSignupReporter());
+        RegisterItemFragmentInjector.injectProvider(instance, socialLoginFactory());
+    }
+
+    private SingleVMViewModelFactory<FacebookGoogleLoginViewModel> socialLoginFactory() {
+        return LoginModule.INSTANCE.provideSocialLoginFactory(() -> LoginModule.INSTANCE.provideSocialLoginViewModel(new FacebookLoginUseCase(authRepository()),
+                new GoogleLoginUseCase(authRepository()), AppConfig.isFacebookLoginEnabled(), navigationManagerProvider.get()));
+    }
+
+    private LoginHandler loginHandler(Activity activity) {
+        return AnalyticsFactory.INSTANCE.createTracker(activity, AnalyticsFactory.INSTANCE.createWrapper(activity), AnalyticsFactory.INSTANCE.createParams());
+    }
+
+    private AuthRepository authRepository() {
+        return new AuthRepository(apiModule.provideAuthApi(retrofitProvider.get()));
     }
 
     private ApiClient apiClient(Retrofit retrofit) {

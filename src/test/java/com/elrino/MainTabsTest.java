@@ -1,0 +1,113 @@
+package com.elrino;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.elrino.view.GGMainActivity;
+import com.elrino.view.startup.SplashScreen;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import navigation2.TabHelper;
+import com.facebook.FacebookSdk;
+import com.google.firebase.provider.FirebaseInitProvider;
+import com.v2.auth.dialogtabs.ui.AuthTabFragment;
+import com.obvevex.app.tabfragments.TabSearchFragment;
+
+import stubs.backend.BackendServer;
+
+/** The main screen's tab bar: each tab opens its screen with what it loads from the backend. */
+@RunWith(RobolectricTestRunner.class)
+public class MainTabsTest {
+    private BackendServer backend;
+
+    @Before
+    public void startBackend() {
+        backend = BackendServer.start(0);
+        System.setProperty("gg.api.base", backend.baseUrl());
+        Robolectric.setupContentProvider(FirebaseInitProvider.class);
+        // What the SDKs' init providers do at start on a device, with the app id the manifest would give.
+        FacebookSdk.setApplicationId("0");
+        FacebookSdk.setClientToken("0");
+        FacebookSdk.setAutoInitEnabled(false);
+        FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+        System.clearProperty("gg.api.base");
+    }
+
+    @Test
+    public void eachTabOpensItsScreen() throws Exception {
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        Intent next = null;
+        for (int i = 0; i < 200 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(splash).getNextStartedActivity();
+            Thread.sleep(50);
+        }
+        assertNotNull(next);
+        GGMainActivity main = Robolectric.buildActivity(GGMainActivity.class, next).setup().get();
+        settle();
+        ViewGroup tabs = main.bottomNavigationBar.findViewById(R.id.tabsContainer);
+        assertEquals(4, tabs.getChildCount());
+
+        tabs.getChildAt(1).performClick();
+        settle();
+        assertEquals(TabHelper.Tab.TAB_SEARCH, main.getCurrentTab());
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("TABSEARCHFRAGMENT") instanceof TabSearchFragment);
+        assertTrue(text(main), text(main).contains("Elektronik\nModa\nEv ve Yaşam\nKitap"));
+
+        tabs.getChildAt(3).performClick();
+        settle();
+        AuthTabFragment login = (AuthTabFragment) main.getSupportFragmentManager().findFragmentByTag("AuthTabFragment");
+        assertNotNull("a logged-out account tab asks for a login", login);
+        assertTrue(login.getDialog().isShowing());
+        System.out.println("PROFILE:\n" + text(login.getDialog().getWindow().getDecorView()));
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            Thread.sleep(50);
+        }
+    }
+
+    private static String text(GGMainActivity main) {
+        return text(main.getWindow().getDecorView());
+    }
+
+    private static String text(View root) {
+        StringBuilder text = new StringBuilder();
+        collect(root, text);
+        return text.toString();
+    }
+
+    private static void collect(View view, StringBuilder text) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) text.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), text);
+        }
+    }
+}
