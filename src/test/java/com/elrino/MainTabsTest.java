@@ -83,7 +83,8 @@ public class MainTabsTest {
         AuthTabFragment login = (AuthTabFragment) main.getSupportFragmentManager().findFragmentByTag("AuthTabFragment");
         assertNotNull("a logged-out account tab asks for a login", login);
         assertTrue(login.getDialog().isShowing());
-        System.out.println("PROFILE:\n" + text(login.getDialog().getWindow().getDecorView()));
+        String sheet = text(login.getDialog().getWindow().getDecorView());
+        assertTrue(sheet, sheet.contains("Giriş yap\nÜye ol"));
     }
 
     private static void settle() throws InterruptedException {
