@@ -10,7 +10,7 @@ class PaymentSuccessTagFactory {
     }
 
     class PaymentSuccessTagProvider : TagProvider {
-        override fun getTag(): String {
+        override val tag: String get() {
             // Derived from the class name, so renaming PaymentSuccessFragment changes this tag.
             return PaymentSuccessFragment::class.java.simpleName
         }

@@ -46,12 +46,12 @@ class CreditCardListFactory {
   fun loadCreditCards(getCardsDataSource: UseCaseController<Unit, GetCreditCardsResponse>, deleteCardDataSource: UseCaseController<DeleteCreditCardRequest, DeleteCreditCardUseCaseResponse>, paymentObject: PaymentObject): LiveData<List<CreditCard>> {
     val creditCards = MediatorLiveData<List<CreditCard>>()
 
-    creditCards.addSource(getData(getCardsDataSource.result)) { creditCardsResponse ->
+    creditCards.addSource(getCardsDataSource.result.getData()) { creditCardsResponse ->
       paymentObject.galsaVoCardCount = creditCardsResponse?.creditCards?.size ?: 0
       creditCards.value = creditCardsResponse?.creditCards
     }
 
-    creditCards.addSource(getData(deleteCardDataSource.result)) { deleteCreditCardResponse ->
+    creditCards.addSource(deleteCardDataSource.result.getData()) { deleteCreditCardResponse ->
       val creditCardsResponse = deleteCreditCardResponse as? DeleteCreditCardUseCaseResponse.Success
       creditCardsResponse?.apply {
         paymentObject.galsaVoCardCount = creditCardsResponse.creditCards?.size ?: 0
@@ -75,7 +75,7 @@ class CreditCardListFactory {
             val error = responseState.data
             // The count is reset to match the list, which now holds no cards.
             paymentObject.galsaVoCardCount = 0
-            cellDescriptions.value = listOf(errorMessageHelper.buildErrorCell(error.message))
+            cellDescriptions.value = listOf(errorMessageHelper.buildEmptyCell(error.message))
             // Returns no message here because the error is shown as a cell instead.
             null
           }
@@ -94,16 +94,16 @@ class CreditCardListFactory {
     }
   }
 
-  fun createDeleteResult(deleteCardDataSource: UseCaseController<DeleteCreditCardRequest, DeleteCreditCardUseCaseResponse>, errorMapper: (ResultState<DeleteCreditCardUseCaseResponse>) -> String?): ContentStream<String> {
-    val content = MutableContent<String>()
+  fun createDeleteResult(deleteCardDataSource: UseCaseController<DeleteCreditCardRequest, DeleteCreditCardUseCaseResponse>, errorMapper: (ResultState<DeleteCreditCardUseCaseResponse>) -> String?): ContentStream<String?> {
+    val content = MutableContent<String?>()
 
     content.addSource(deleteCardDataSource.result, errorMapper)
 
     return content
   }
 
-  fun createGetCardsResult(getCardsDataSource: UseCaseController<Unit, GetCreditCardsResponse>, cellDescriptions: MutableLiveData<List<CellDescription>>, errorMessageHelper: SavedCardsEmptyCellFactory, paymentObject: PaymentObject, errorMapper: (ResultState<out BaseResponse>) -> String?): ContentStream<String> {
-    val content = MutableContent<String>()
+  fun createGetCardsResult(getCardsDataSource: UseCaseController<Unit, GetCreditCardsResponse>, cellDescriptions: MutableLiveData<List<CellDescription>>, errorMessageHelper: SavedCardsEmptyCellFactory, paymentObject: PaymentObject, errorMapper: (ResultState<out BaseResponse>) -> String?): ContentStream<String?> {
+    val content = MutableContent<String?>()
 
     content.addSource(getCardsDataSource.result) {
       // A non-null message marks a failed load; null leaves the current cells untouched.
@@ -112,7 +112,7 @@ class CreditCardListFactory {
       errorMessage?.apply {
         // Kept at 0 so the card count matches a list that now holds only the error cell.
         paymentObject.galsaVoCardCount = 0
-        cellDescriptions.value = listOf(errorMessageHelper.buildErrorCell(this))
+        cellDescriptions.value = listOf(errorMessageHelper.buildEmptyCell(this))
       }
     }
 
@@ -125,11 +125,11 @@ class CreditCardListFactory {
 
   fun combineLoadingStates(getCardsDataSource: UseCaseController<Unit, GetCreditCardsResponse>, deleteCardDataSource: UseCaseController<DeleteCreditCardRequest, DeleteCreditCardUseCaseResponse>): LiveData<Boolean> {
     // Only LOADING counts as true; every other state maps to false.
-    val cardsLoadState = mapLiveData(getCardsDataSource.loadState) {
+    val cardsLoadState = getCardsDataSource.loadState.mapLiveData {
       it == UseCaseController.LoadState.LOADING
     }
 
-    val deleteCardsLoadState = mapLiveData(deleteCardDataSource.loadState) {
+    val deleteCardsLoadState = deleteCardDataSource.loadState.mapLiveData {
       it == UseCaseController.LoadState.LOADING
     }
 

@@ -18,12 +18,12 @@ import extensions.mergeSources
 import savedcards.CheckDebitCardUseCaseParams
 import savedcards.InitCreditCardRequest
 
-class CreditCardStateFactory {
+class CacheModule {
     /**
      * Both controllers feed one stream. Debit check states go straight to errorMapper, and init
      * card states go through SaveErrorMapper.
      */
-    fun createErrorSource(
+    fun provideErrorMessage(
         dataSourceCheckDebit: UseCaseController<CheckDebitCardUseCaseParams, CheckDebitCardUseCaseResponse>,
         dataSourceInitCard: UseCaseController<InitCreditCardRequest, ClsResponseBaseWithResult>,
         errorMapper: (state: ResultState<out BaseResponse>) -> String,
@@ -43,21 +43,21 @@ class CreditCardStateFactory {
      * This is true only when data is present, err is 0 and result converts to true. Null data
      * counts as false.
      */
-    fun createInitCardSuccess(dataSource: UseCaseController<InitCreditCardRequest, ClsResponseBaseWithResult>): LiveData<Boolean> =
-        mapLiveData(dataSource.result.getData(), SuccessResultMapper)
+    fun provideLoadingLiveData(dataSource: UseCaseController<InitCreditCardRequest, ClsResponseBaseWithResult>): LiveData<Boolean> =
+        dataSource.result.getData().mapLiveData(SuccessResultMapper)
 
 
     /**
      * Loading is true while either controller is in LOADING state.
      */
-    fun createLoadingState(
+    fun provideValidationLiveData(
         dataSourceCheckDebit: UseCaseController<CheckDebitCardUseCaseParams, CheckDebitCardUseCaseResponse>,
         dataSourceInitCard: UseCaseController<InitCreditCardRequest, ClsResponseBaseWithResult>
     ): LiveData<Boolean> = mergeSources(
         OrCombiner,
         mutableListOf(
-            mapLiveData(dataSourceCheckDebit.loadState, CheckDebitLoadingMapper),
-            mapLiveData(dataSourceInitCard.loadState, InitCardLoadingMapper)
+            dataSourceCheckDebit.loadState.mapLiveData(CheckDebitLoadingMapper),
+            dataSourceInitCard.loadState.mapLiveData(InitCardLoadingMapper)
         )
     )
 
@@ -65,8 +65,8 @@ class CreditCardStateFactory {
     /**
      * These expose the concrete handlers under their interface types.
      */
-    fun asInputHandler(inputHandler: CreditCardInputHandler): CardRepository = inputHandler
-    fun asThreeDHandler(threeDHandler: ThreeDHandler): ThreeDSecureRepository = threeDHandler
+    fun provideCardRepository(inputHandler: CreditCardInputHandler): CardRepository = inputHandler
+    fun provideDeleteRepository(threeDHandler: ThreeDHandler): ThreeDSecureRepository = threeDHandler
 
     private class SaveErrorMapper(
         private val resourceHelper: ContextResources,
@@ -76,7 +76,7 @@ class CreditCardStateFactory {
             // A Success whose result does not convert to true is still a failed save, so it shows
             // the save error message. Every other state goes to errorMapper.
             return if (state is ResultState.Success && state.data.result.toBoolean().not())
-                resourceHelper.getString2(R.string.mobil_express_card_save_error_message)
+                resourceHelper.getString(R.string.mobil_express_card_save_error_message)
             else
                 errorMapper(state)
         }

@@ -3,7 +3,7 @@ package app.paymentcards;
 import androidx.lifecycle.LiveData;
 
 import app.factory.order2.DeleteCreditCardRequest;
-import cardmodels.CreditCardItem;
+import app.savedcards.CreditCard;
 import com.obvevex.rentalin.shopping.models.PaymentObject;
 import com.v2.ui.profile.savedcards.data.delete.DeleteCreditCardUseCaseResponse;
 import com.v2.ui.profile.savedcards.data.list.GetCreditCardsResponse;
@@ -15,10 +15,10 @@ import dagger.internal.Preconditions;
 import java.util.List;
 
 /**
- * Supplies the LiveData of CreditCardItem lists that CreditCardListFactory loads using the fetch
+ * Supplies the LiveData of CreditCard lists that CreditCardListFactory loads using the fetch
  * and delete use cases and a PaymentObject.
  */
-public final class SavedCardsListLiveData_Factory implements d_2<LiveData<List<CreditCardItem>>> {
+public final class SavedCardsListLiveData_Factory implements d_2<LiveData<List<CreditCard>>> {
   private final CreditCardListFactory module;
 
   private final javax.inject.Provider<UseCaseController<kotlin.Unit, GetCreditCardsResponse>> getCardsUseCase;
@@ -48,7 +48,7 @@ public final class SavedCardsListLiveData_Factory implements d_2<LiveData<List<C
     return new SavedCardsListLiveData_Factory(module, getCardsUseCase, deleteUseCase, paymentConfig);
   }
 
-  public static LiveData<List<CreditCardItem>> provideCardsListLiveData(
+  public static LiveData<List<CreditCard>> provideCardsListLiveData(
       CreditCardListFactory instance,
       UseCaseController<kotlin.Unit, GetCreditCardsResponse> getCardsUseCase,
       UseCaseController<DeleteCreditCardRequest, DeleteCreditCardUseCaseResponse> deleteUseCase,
@@ -58,7 +58,7 @@ public final class SavedCardsListLiveData_Factory implements d_2<LiveData<List<C
   }
 
   @Override
-  public LiveData<List<CreditCardItem>> get() {
+  public LiveData<List<CreditCard>> get() {
     return provideCardsListLiveData(module, getCardsUseCase.get(), deleteUseCase.get(), paymentConfig.get());
   }
 }

@@ -2,7 +2,7 @@ package app.paymentcards;
 
 import androidx.lifecycle.LiveData;
 
-import cardmodels.CreditCardItem;
+import app.savedcards.CreditCard;
 import app.savedcards.di.SavedCardsEmptyCellFactory;
 import savedcards2.CreditCardCellCreator;
 
@@ -18,14 +18,14 @@ import java.util.List;
 public final class SavedCardsLiveData_Factory implements d_2<androidx.lifecycle.MutableLiveData<List<com.v2.ui.recyclerview.CellDescription>>> {
   private final CreditCardListFactory module;
 
-  private final javax.inject.Provider<LiveData<List<CreditCardItem>>> cardsLiveData;
+  private final javax.inject.Provider<LiveData<List<CreditCard>>> cardsLiveData;
 
   private final javax.inject.Provider<CreditCardCellCreator> cardsMapper;
 
   private final javax.inject.Provider<SavedCardsEmptyCellFactory> resourceProvider;
 
   public SavedCardsLiveData_Factory(CreditCardListFactory module,
-      javax.inject.Provider<LiveData<List<CreditCardItem>>> cardsLiveData,
+      javax.inject.Provider<LiveData<List<CreditCard>>> cardsLiveData,
       javax.inject.Provider<CreditCardCellCreator> cardsMapper,
       javax.inject.Provider<SavedCardsEmptyCellFactory> resourceProvider) {
     this.module = module;
@@ -35,14 +35,14 @@ public final class SavedCardsLiveData_Factory implements d_2<androidx.lifecycle.
   }
 
   public static SavedCardsLiveData_Factory create(CreditCardListFactory module,
-      javax.inject.Provider<LiveData<List<CreditCardItem>>> cardsLiveData,
+      javax.inject.Provider<LiveData<List<CreditCard>>> cardsLiveData,
       javax.inject.Provider<CreditCardCellCreator> cardsMapper,
       javax.inject.Provider<SavedCardsEmptyCellFactory> resourceProvider) {
     return new SavedCardsLiveData_Factory(module, cardsLiveData, cardsMapper, resourceProvider);
   }
 
   public static androidx.lifecycle.MutableLiveData<List<com.v2.ui.recyclerview.CellDescription>> provideSavedCardsLiveData(
-      CreditCardListFactory instance, LiveData<List<CreditCardItem>> cardsLiveData,
+      CreditCardListFactory instance, LiveData<List<CreditCard>> cardsLiveData,
       CreditCardCellCreator cardsMapper, SavedCardsEmptyCellFactory resourceProvider) {
     // The source LiveData is passed on and not observed here; any mapping of cards to cells
     // happens inside createCellDescriptions.

@@ -9,6 +9,6 @@ class ThreeDHandler : ThreeDSecureRepository {
      * Each read returns a new instance, so a value set on one is never seen by later reads.
      */
     override val threeDSecureEnabled get() = MutableLiveData(false)
-    override val loadingState get() = MutableLiveData(false)
-    override val saveCardState get() = MutableLiveData(false)
+    override fun getLoadingState() = MutableLiveData(false)
+    override fun getSaveCardState() = MutableLiveData(false)
 }

@@ -35,8 +35,8 @@ class PaymentFlowController(
      */
     private fun updateBasketCount(items: Int?) {
         items?.let {
-            userManager.basketItemCount = it
-            mainActivity.updateBasketBadge(false)
+            userManager.setBasketItemCount(it)
+            mainActivity.refreshBasketState(false)
         }
     }
 
@@ -48,23 +48,23 @@ class PaymentFlowController(
         val items = paymentService.products
         updateBasketCount(items?.size)
         val orderCode = paymentService.payPriceRequest3.basket.orderCode
-        prePaymentDataRequest.orderCode = orderCode
+        prePaymentDataRequest.setOrderCode(orderCode)
         // Only the product section is requested here; the other sections come from the order info
         // load below.
-        prePaymentDataRequest.returnFields = arrayOf(PrePaymentSection.PRODUCTS)
+        prePaymentDataRequest.setReturnFields(arrayOf(PrePaymentSection.PRODUCTS))
         prepaymentDataSource.load(UseCaseRequest(prePaymentDataRequest))
         // The 3D Secure flag is copied into the view model before the order info reload starts.
         val threeDRequired: Boolean = paymentService.isMandatory3dRequired
-        threeDSecureRepository.isPaymentAvailable = threeDRequired
-        orderInfoRequest.orderCode = orderCode
+        threeDSecureRepository.setPaymentAvailable(threeDRequired)
+        orderInfoRequest.setOrderCode(orderCode)
         // These five sections are what this reload fetches; drop one and that part of the summary
         // is not refreshed.
-        orderInfoRequest.returnFields = listOf(
+        orderInfoRequest.setReturnFields(listOf(
                 PaymentSection.DISCOUNT,
                 PaymentSection.ORDER_SUMMARY,
                 PaymentSection.INSTALLMENT,
                 PaymentSection.MULTIPLE_PRICE_PROMOTION,
-                PaymentSection.CARD_POINT)
+                PaymentSection.CARD_POINT))
         orderInfoResource.load(UseCaseRequest(orderInfoRequest))
     }
 

@@ -19,7 +19,7 @@ import payment.model.PaymentItem
 
 class PaymentContractDetailModule {
     fun getFragmentData(fragment: PaymentContractDetailFragment): PaymentContractDetailFragmentData {
-        return fragment.paymentContractDetailFragmentData2
+        return fragment.paymentContractDetailFragmentData
     }
 
     fun createDataSourceFactory(
@@ -35,11 +35,11 @@ class PaymentContractDetailModule {
     }
 
     fun providePagedItems(dataSource: UseCaseController<Int, GetPaymentItemsResponse>): LiveData<GetPaymentItemsResponse> {
-        return dataSource.resultState().getData()
+        return dataSource.result.getData()
     }
 
     fun getProgressLiveData(dataSource: UseCaseController<Int, GetPaymentItemsResponse>): LiveData<Boolean> {
-        return dataSource.loadingState().isLoading()
+        return dataSource.loadState.isLoading()
     }
 
     fun createViewModelFactory(

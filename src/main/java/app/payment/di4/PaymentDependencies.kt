@@ -10,11 +10,10 @@ import com.v2.ui.home.helper.analytics.FeedAnalyticsHelper
 import home2.CellComponentProviderImpl
 import home2.CellDispatcher
 import app.home.navigation.DefaultNavigationActionFactory
-import infocell.BasketInfoCellFactory
+import payment.basket.infocell.BasketInfoCellMapper
 import payment.basket.infocell.ExtraInfoClickHandler
 import navigation.ContextNavigator
 import navigation.NavigationClickFactory
-import rating.FeedRatingActionFactory
 
 /**
  * Builds the pieces that turn payment cells into views and handle clicks on them.
@@ -22,19 +21,18 @@ import rating.FeedRatingActionFactory
 class PaymentDependencies {
 
     fun createBasketInfoCellFactory(
-        extraInfoClickListenerProvider: ((ExtraInfo) -> ExtraInfoClickHandler?)
-    ): BasketInfoCellFactory {
-        return BasketInfoCellFactory(extraInfoClickListenerProvider)
+        extraInfoClickListenerProvider: ((ExtraInfo) -> ExtraInfoClickHandler)
+    ): BasketInfoCellMapper {
+        return BasketInfoCellMapper(extraInfoClickListenerProvider)
     }
 
     /**
-     * Each call of the returned function builds a new handler for that ExtraInfo; this provider
-     * never returns null, though the type allows it.
+     * Each call of the returned function builds a new handler for that ExtraInfo.
      */
     fun createExtraInfoProvider(
         ggFragmentManager: NavigationManager,
         resourceHelper: ContextResources
-    ): ((ExtraInfo) -> ExtraInfoClickHandler?) = { info ->
+    ): ((ExtraInfo) -> ExtraInfoClickHandler) = { info ->
         ExtraInfoClickHandler(ggFragmentManager, info, resourceHelper)
     }
 
@@ -46,7 +44,7 @@ class PaymentDependencies {
         context: Context,
         fragment: PaymentFragment,
         resourceHelper: ContextResources,
-        basketInfoCellFactory: BasketInfoCellFactory
+        basketInfoCellFactory: BasketInfoCellMapper
     ): CellComponentProviderImpl {
         val contextNavigator = ContextNavigator(context)
         val navigatorFactory = NavigationClickFactory(contextNavigator)
@@ -54,23 +52,22 @@ class PaymentDependencies {
         val navigationActionFactory = DefaultNavigationActionFactory(context,fragment)
         return CellComponentProviderImpl(
             navigatorFactory = navigatorFactory,
-            productClickFactory = navigationActionFactory,
-            contextResources = resourceHelper,
-            contextWeakHolder = WeakContextHolder(context),
-            provideBannerFeedAnalyticsObserver = { bannerAnalyticData ->
-                FeedAnalyticsHelper(analyticDataDto = bannerAnalyticData)
+            bannerClickHandlerProvider = navigationActionFactory,
+            resourceHelper = resourceHelper,
+            contextSupplier = WeakContextHolder(context),
+            feedAnalyticsHelperProviderBanner = { bannerAnalyticData ->
+                FeedAnalyticsHelper(bannerData = bannerAnalyticData)
                     .also { it.createLifecycleObserver() }
             },
-            provideProductFeedAnalyticsObserver = { productAnalyticData ->
-                FeedAnalyticsHelper(productAnalyticDataDto = productAnalyticData).also {
+            feedAnalyticsHelperProviderProduct = { productAnalyticData ->
+                FeedAnalyticsHelper(productData = productAnalyticData).also {
                     // Only product observers are handed to the fragment's lifecycle here; the
                     // banner lambda creates its observer and drops it.
                     fragment.lifecycle.addObserver(it.createLifecycleObserver())
                 }
             },
-            provideFeedAnalyticsObserver = FeedAnalyticsHelper(activityRef = fragment.activity),
-            feedRatingActionFactory = FeedRatingActionFactory.Default,
-            basketInfoActionFactory = basketInfoCellFactory
+            feedAnalyticsHelper = FeedAnalyticsHelper(activity = fragment.activity),
+            basketInfoCellFactory = basketInfoCellFactory
         )
     }
 }

@@ -13,22 +13,22 @@ import app.basket.price.BasketStickyPriceSheet;
 public final class BasketFragmentInjector
 {
     public static void injectAdapter(final BasketFragment instance, final SingleVMViewModelFactory<BasketViewModel> viewModelFactory) {
-        instance.viewModelFactory = viewModelFactory;
+        instance.basketVMFactory = viewModelFactory;
     }
     
     public static void injectFeature(final BasketFragment instance, final BasketDialogHelper dialogHelper) {
-        instance.dialogHelper = dialogHelper;
+        instance.dialogController = dialogHelper;
     }
     
     public static void injectPresenter(final BasketFragment instance, final TaldeLorSnackBar removeSnackBar) {
-        instance.removeSnackBar = removeSnackBar;
+        instance.snackbarController = removeSnackBar;
     }
     
     public static void injectCoordinator(final BasketFragment instance, final CurrentUserUpdater currentUserUpdater) {
-        instance.currentUserUpdater = currentUserUpdater;
+        instance.tabHelper = currentUserUpdater;
     }
     
     public static void injectItemOptions(final BasketFragment instance, final BasketStickyPriceSheet stickyPriceSheet) {
-        instance.stickyPriceSheet = stickyPriceSheet;
+        instance.visibilityController = stickyPriceSheet;
     }
 }

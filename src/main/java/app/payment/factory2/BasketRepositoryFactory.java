@@ -34,7 +34,7 @@ public final class BasketRepositoryFactory implements d_2<BasketCampaignMapper> 
     }
 
     public static BasketCampaignMapper provideInstance(Function1<ExtraInfo, ClickAction> extraInfoProvider, ContextResources userProvider) {
-        return Preconditions.checkNotNullFromProvides(CampaignModule.instance.provideCampaignItemCellMapper(extraInfoProvider, userProvider));
+        return Preconditions.checkNotNullFromProvides(CampaignModule.INSTANCE.provideCampaignItemCellMapper(extraInfoProvider, userProvider));
     }
 
     @Override

@@ -27,7 +27,7 @@ object CampaignModule {
     ): BasketCampaignCellFactory {
         return BasketCampaignCellFactory(
                 resourceHelper = resourceHelper,
-                campaignItemCellMapper = campaignItemCellMapper
+                cellItemCellMapper = campaignItemCellMapper
         )
     }
 
@@ -48,14 +48,14 @@ object CampaignModule {
     ): BasketCampaignCellConverter {
         return BasketCampaignCellConverter(
                 campaignItemCellMapper = campaignItemCellMapper,
-                showMoreCellMapper = campaignShowMoreCellMapper,
+                campaignShowMoreCellMapper = campaignShowMoreCellMapper,
                 controllerCreator = controllerCreator
         )
     }
 
     /**
      * Every click builds a new ExtraInfoClickHandler for the given ExtraInfo. The
-     * NavigationManager is passed in as its fragmentActivity.
+     * NavigationManager is passed in as its ggFragmentManager.
      */
     @Provides
     fun provideInfoClickListener(
@@ -64,8 +64,8 @@ object CampaignModule {
     ): ((ExtraInfo) -> ClickAction) {
         return { info: ExtraInfo ->
             ExtraInfoClickHandler(
-                    fragmentActivity = ggFragmentManager,
-                    info = info,
+                    ggFragmentManager = ggFragmentManager,
+                    extraInfo = info,
                     resourceHelper = resourceHelper
             )
         }

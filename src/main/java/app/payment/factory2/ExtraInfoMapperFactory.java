@@ -33,7 +33,7 @@ public final class ExtraInfoMapperFactory implements d_2<Function1<ExtraInfo, Cl
     }
 
     public static Function1<ExtraInfo, ClickAction> provideInstance(NavigationManager basketProvider, ContextResources userProvider) {
-        return Preconditions.checkNotNullFromProvides(CampaignModule.instance.provideInfoClickListener(basketProvider, userProvider));
+        return Preconditions.checkNotNullFromProvides(CampaignModule.INSTANCE.provideInfoClickListener(basketProvider, userProvider));
     }
 
     @Override

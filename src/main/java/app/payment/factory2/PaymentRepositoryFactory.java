@@ -34,7 +34,7 @@ public final class PaymentRepositoryFactory implements d_2<BasketCampaignCellFac
      * both values in the same order and passes the result through g_2.e.
      */
     public static BasketCampaignCellFactory provideInstance(ContextResources basketProvider, BasketCampaignMapper userProvider) {
-        return Preconditions.checkNotNullFromProvides(CampaignModule.instance.provideShowMoreCellMapper(basketProvider, userProvider));
+        return Preconditions.checkNotNullFromProvides(CampaignModule.INSTANCE.provideShowMoreCellMapper(basketProvider, userProvider));
     }
 
     @Override

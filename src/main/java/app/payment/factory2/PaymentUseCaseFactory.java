@@ -38,7 +38,7 @@ public final class PaymentUseCaseFactory implements d_2<BasketCampaignCellConver
     }
 
     public static BasketCampaignCellConverter provideInstance(BasketCampaignMapper repositoryProvider, BasketCampaignCellFactory basketRepositoryProvider, kotlin.jvm.functions.Function0<BasketCampaignController> stateProvider) {
-        return Preconditions.checkNotNullFromProvides(CampaignModule.instance.provideCampaignController(repositoryProvider, basketRepositoryProvider, stateProvider));
+        return Preconditions.checkNotNullFromProvides(CampaignModule.INSTANCE.provideCampaignController(repositoryProvider, basketRepositoryProvider, stateProvider));
     }
 
     @Override

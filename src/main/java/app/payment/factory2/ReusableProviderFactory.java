@@ -21,7 +21,7 @@ public final class ReusableProviderFactory implements d_2<Function0<BasketCampai
     }
 
     public static Function0<BasketCampaignController> provideInstance() {
-        return Preconditions.checkNotNullFromProvides(CampaignModule.instance.provideControllerCreator());
+        return Preconditions.checkNotNullFromProvides(CampaignModule.INSTANCE.provideControllerCreator());
     }
 
     /**

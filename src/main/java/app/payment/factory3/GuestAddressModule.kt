@@ -110,7 +110,7 @@ class GuestAddressModule {
         addressDeliveryInformationLiveDataHolder: AddressFormState,
         addressRepository: GuestAddressForm,
         progressLiveData: MutableLiveData<Boolean>,
-        networkResultMessageEventObservable: ContentStream<String>,
+        networkResultMessageEventObservable: ContentStream<String?>,
         paymentService: PaymentService,
         deliveryTypeHelper: SameCityDeliveryHelper,
         guestCreateOrUpdateAddressResponseEventObservable: ContentStream<GuestCreateOrUpdateAddressResponse?>,
@@ -210,13 +210,13 @@ class GuestAddressModule {
     fun provideSelectItemsResponseEvent(
         selectItemsForPaymentDataSource: UseCaseController<SelectItemsForPaymentRequest, ClsSelectItemsForPaymentResponse>,
         buyNowSource: UseCaseController<AddItemsUseCase.AddItemsRequestParams, ClsSelectItemsForPaymentResponse>,
-    ): MutableContent<ClsSelectItemsForPaymentResponse> {
+    ): MutableContent<ClsSelectItemsForPaymentResponse?> {
         val responseLiveData = selectItemsForPaymentDataSource.result.getData()
         val buynowResponseLiveData = buyNowSource.result.getData()
 
         // Basket and buy-now results feed one stream, so the consumer sees whichever arrives,
         // without knowing which flow produced it.
-        val result = MutableContent<ClsSelectItemsForPaymentResponse>()
+        val result = MutableContent<ClsSelectItemsForPaymentResponse?>()
         result.addSource(responseLiveData, mapper = { it })
         result.addSource(buynowResponseLiveData, mapper = { it })
 

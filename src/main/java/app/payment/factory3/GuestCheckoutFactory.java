@@ -1,6 +1,6 @@
 package app.payment.factory3;
 
-import com.v2.payment.guest.GuestAddressController;
+import com.v2.payment.guest.GuestBasketIdUpdater;
 import com.v2.payment.guest.GuestAddressFragment;
 
 import dagger.internal.Factory;
@@ -13,10 +13,10 @@ import payment.PaymentService;
 import user.UserSessionManager;
 
 /**
- * Supplies the GuestAddressController that the module builds from the fragment, the payment
+ * Supplies the GuestBasketIdUpdater that the module builds from the fragment, the payment
  * service and the user session manager.
  */
-public final class GuestCheckoutFactory implements Factory<GuestAddressController> {
+public final class GuestCheckoutFactory implements Factory<GuestBasketIdUpdater> {
     private final GuestAddressModule module;
     private final Provider<GuestAddressFragment> fragmentProvider;
     private final Provider<PaymentService> paymentServiceProvider;
@@ -34,14 +34,14 @@ public final class GuestCheckoutFactory implements Factory<GuestAddressControlle
         return new GuestCheckoutFactory(module, fragmentProvider, paymentServiceProvider, sessionManagerProvider);
     }
 
-    public static GuestAddressController provide(GuestAddressModule module, GuestAddressFragment fragment, PaymentService paymentService, UserSessionManager sessionManager) {
+    public static GuestBasketIdUpdater provide(GuestAddressModule module, GuestAddressFragment fragment, PaymentService paymentService, UserSessionManager sessionManager) {
         // All three inputs go straight to the module in this order. A null controller from the
         // module throws a NullPointerException.
         return Preconditions.checkNotNull(module.provideGuestAddressController(fragment, paymentService, sessionManager));
     }
 
     @Override
-    public GuestAddressController get() {
+    public GuestBasketIdUpdater get() {
         // Each call pulls a value from every provider in argument order. Any provider that does
         // not cache therefore yields a new object per controller.
         return GuestCheckoutFactory.provide(this.module, this.fragmentProvider.get(), this.paymentServiceProvider.get(), this.sessionManagerProvider.get());

@@ -58,13 +58,13 @@ class MobexFinishMapper {
         return UseCaseControllerImpl.factory.create(finishPaymentWithGalsaVoUseCase)
     }
 
-    fun getFinishFragmentData(fragment: MobexFinishPaymentBottomSheet) = fragment.getMobexFinishFragmentData2()
+    fun getFinishFragmentData(fragment: MobexFinishPaymentBottomSheet) = fragment.mobexFinishFragmentData
 
     /**
      * An empty OTP code fails validation and shows the registered-card OTP error string.
      */
     fun createRegisteredCardOtpError(resourceHelper: ContextResources): FieldState<String> = FieldState(
-        BaseFieldValidator(rules = listOf(NotEmptyRule(resourceHelper.getString2(R.string.finis_registered_card_otp_code_error)))))
+        BaseFieldValidator(rule = listOf(NotEmptyRule(resourceHelper.getString(R.string.finis_registered_card_otp_code_error)))))
 
     fun createResendDataSource(resendSavedCardOtpUseCase: ResendSavedCardOtpUseCase): UseCaseController<ResendSavedCardOtpRequest, ProcessPaymentWithGalsaVoResponse> {
         return UseCaseControllerImpl.factory.create(resendSavedCardOtpUseCase)

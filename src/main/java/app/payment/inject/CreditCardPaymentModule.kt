@@ -28,7 +28,7 @@ import payment.submit.di.PaymentSubmitStepProvider
 @Module
 class CreditCardPaymentModule {
     @Provides
-    fun provideCreditCardBinding(fragment: CreditCardPaymentSubmitFragment): FragmentCreditCardBelbeTiaSubmitBinding {
+    fun provideBinding(fragment: CreditCardPaymentSubmitFragment): FragmentCreditCardBelbeTiaSubmitBinding {
         return fragment.binding
     }
 
@@ -52,7 +52,7 @@ class CreditCardPaymentModule {
             installmentSelectionUICreator,
             mobexCreditCardRepository,
             threeDSecureRepository,
-            CardSelectionViewModel.cardIdentifierMapper(),
+            CardSelectionViewModel.getCardKeyFunction(),
             resourceHelper,
             threeDSelectionWhatIsNavigator,
             creditCardWhatIsCvcNavigator
@@ -68,21 +68,21 @@ class CreditCardPaymentModule {
      * paymentType on this screen.
      */
     @Provides
-    fun provideCreditCardMethod(): PaymentMethod2 = PaymentMethod2.PAYMENT_METHOD_CREDITCARD
+    fun providePaymentMethod(): PaymentMethod2 = PaymentMethod2.PAYMENT_METHOD_CREDITCARD
     /**
      * Same continue flow as other payment, but input is validated by CompositeCardValidator.
      */
     @Provides
-    fun createCreditCardValidator(
+    fun providePaymentContinueHandler(
         updateBillingInfoHolder: BillingInfoCoordinator,
         paymentController: PaymentInitializer,
         creditCardPaymentValidator: CompositeCardValidator,
     ): PaymentContinueHandler {
 
         return PaymentContinueHandler(
-            billingCoordinator = updateBillingInfoHolder,
-            condition = paymentController,
-            validator = creditCardPaymentValidator
+            updateBillingInfoHolder = updateBillingInfoHolder,
+            paymentController = paymentController,
+            screenValidationContainer = creditCardPaymentValidator
         )
     }
     /**
@@ -96,6 +96,6 @@ class CreditCardPaymentModule {
      * Lets PaymentModule providers that need BasePaymentSubmitFragment resolve to this screen.
      */
     @Provides
-    fun provideFragment(fragment: CreditCardPaymentSubmitFragment) =
+    fun provideBasePaymentSubmitFragment(fragment: CreditCardPaymentSubmitFragment) =
         fragment as BasePaymentSubmitFragment
 }

@@ -20,7 +20,7 @@ import payment.PaymentService
 @Module
 class OtherPaymentModule {
     @Provides
-    fun provideOtherPaymentBinding(fragment: OtherPaymentSubmitFragment): OtherBelbeTiaSubmitBinding {
+    fun provideBinding(fragment: OtherPaymentSubmitFragment): OtherBelbeTiaSubmitBinding {
         return fragment.binding
     }
     /**
@@ -33,15 +33,15 @@ class OtherPaymentModule {
      * Here the continue check validates the contract screen instead of card input.
      */
     @Provides
-    fun createPrePaymentValidator(
+    fun providePaymentContinueHandler(
         updateBillingInfoHolder: BillingInfoCoordinator,
         paymentController: PaymentInitializer,
         preInformValidator: ContractScreenValidator,
     ): PaymentContinueHandler {
         return PaymentContinueHandler(
-            billingCoordinator = updateBillingInfoHolder,
-            condition = paymentController,
-            validator = preInformValidator
+            updateBillingInfoHolder = updateBillingInfoHolder,
+            paymentController = paymentController,
+            screenValidationContainer = preInformValidator
         )
     }
     /**
@@ -49,13 +49,13 @@ class OtherPaymentModule {
      * ClassCastException.
      */
     @Provides
-    fun provideReturnFields(returnFieldsProvider: SubmitSectionsProvider) =
+    fun provideReturnFieldsProvider(returnFieldsProvider: SubmitSectionsProvider) =
         returnFieldsProvider as ReturnFieldsProvider
     /**
      * Exposes the screen as the BasePaymentSubmitFragment that PaymentModule reads step and
      * validity from.
      */
     @Provides
-    fun provideFragment(fragment: OtherPaymentSubmitFragment) =
+    fun provideBasePaymentSubmitFragment(fragment: OtherPaymentSubmitFragment) =
         fragment as BasePaymentSubmitFragment
 }

@@ -71,7 +71,7 @@ class PaymentModule {
      * is selected. Every PrePaymentSection is requested.
      */
     @Provides
-    fun createPrePaymentRequest(paymentMethod: PaymentMethod2): GetPrePaymentDataRequest {
+    fun provideGetPrePaymentDataRequest(paymentMethod: PaymentMethod2): GetPrePaymentDataRequest {
         val paymentObject = PaymentObject.getNewInstance()
         return GetPrePaymentDataRequest(
             orderCode = paymentObject.payPriceRequest.basket.orderCode,
@@ -80,20 +80,20 @@ class PaymentModule {
                 paymentObject.selectedDiscount.promotionId.toString()
             },
             buyerAddressId = paymentObject.selectedAddress?.id ?: 0,
-            returnField = PrePaymentSection.values()
+            returnFields = PrePaymentSection.values()
         )
     }
 
 
     @Provides
     @Reusable
-    fun createApacInfoPresenter(
+    fun providePrePaymentInfoViewModel(
         prePaymentResource: UseCaseController<GetPrePaymentDataRequest, GetPrePaymentDataResponse>,
         apacInfoNavigator: CustomWebViewOpener
     ): PrePaymentInfoViewModel {
         return PrePaymentInfoViewModel(
-            resource = prePaymentResource,
-            webViewOpener = apacInfoNavigator::openInfo
+            prePaymentResource = prePaymentResource,
+            onInfoClick = apacInfoNavigator::openWebView
         )
     }
 
@@ -103,27 +103,27 @@ class PaymentModule {
      * any other parent.
      */
     @Provides
-    fun requireBasketDialogActions(fragment: Fragment): BasketDialogContainerFragment.ContainerCallback {
-        return (fragment.requireParentFragment() as BasketDialogContainerFragment).basketDialogActionsManager
+    fun provideContainerCallback(fragment: Fragment): BasketDialogContainerFragment.ContainerCallback {
+        return (fragment.requireParentFragment() as BasketDialogContainerFragment).containerCallback
     }
 
     /**
-     * parentDialogActionIds is the unqualified Int bound by getFragmentStep. The edit listener
+     * parentDialogActionIds is the unqualified Int bound by provideFragmentId. The edit listener
      * reports the clicked step with the other three arguments null.
      */
     @Provides
-    fun createBasketChangedPresenter(
+    fun provideBasketNavigationClickListener(
         parentDialogActionIds: Int,
         onBasketChangedListener: PaymentFlowController,
         mainActivity: GGMainActivity,
         navigator: EditBasketLauncher
     ): BasketNavigationClickListener {
         return BasketNavigationClickListener(
-            topDialogActionIds = parentDialogActionIds,
-            basketChanger = onBasketChangedListener,
-            parentFragment = mainActivity,
+            actionId = parentDialogActionIds,
+            onBasketChangedListener = onBasketChangedListener,
+            ggBaseActivity = mainActivity,
             navigator = navigator,
-            basketEditClickListener = { CheckoutReporter.reportCheckoutStep(it, null, null, null) },
+            omnitureReporterFun = { CheckoutReporter.reportCheckoutStep(it, null, null, null) },
         )
     }
 
@@ -132,8 +132,8 @@ class PaymentModule {
      * component would be a duplicate binding.
      */
     @Provides
-    fun getFragmentStep(fragment: BasePaymentSubmitFragment): Int {
-        return fragment.fragmentStep
+    fun provideFragmentId(fragment: BasePaymentSubmitFragment): Int {
+        return fragment.getCalledFrom
     }
 
     /**
@@ -142,9 +142,9 @@ class PaymentModule {
      */
     @Provides
     @Reusable
-    fun createKeyValueHandler(ggFragmentManager: NavigationManager): InfoClickListener {
+    fun provideInfoClickListener(ggFragmentManager: NavigationManager): InfoClickListener {
         return object : InfoClickListener {
-            override fun onInfoClicked(keyValueType: KeyValueType) {
+            override fun onInfoClick(keyValueType: KeyValueType) {
                 ShippingInfoDialogHelper(
                     ggFragmentManager.mainFragmentManager,
                     ggFragmentManager.application.applicationContext
@@ -154,28 +154,28 @@ class PaymentModule {
     }
 
     /**
-     * Order info is requested for the whole basket, so the product, category and quantity fields
-     * are null. Installments are fixed at 1, and only discount, summary and multi-price sections
+     * Order info is requested for the whole basket, so the card point, card and new promotion
+     * fields are null. Installments are fixed at 1, and only discount, summary and multi-price sections
      * are returned.
      */
     @Provides
-    fun createOrderInfoRequest(paymentMethod: PaymentMethod2): OrderInfoRequest {
+    fun provideOrderInfoRequest(paymentMethod: PaymentMethod2): OrderInfoRequest {
         val paymentObject = PaymentObject.getNewInstance()
         return OrderInfoRequest(
             buyerAddressId = paymentObject.selectedAddress?.getId() ?: 0,
-            productId = null,
-            categoryId = null,
-            quantity = null,
-            installmentCount = 1,
+            cardPointAmount = null,
+            ccBinNumber = null,
+            creditCard = null,
+            installmentNumber = 1,
             orderCode = paymentObject.payPriceRequest.basket.orderCode,
             paymentType = paymentMethod.paymentType,
             promotionId = promotionIdOrDefault(paymentObject),
-            returnField = listOf(
+            returnFields = listOf(
                 PaymentSection.DISCOUNT,
                 PaymentSection.ORDER_SUMMARY,
                 PaymentSection.MULTIPLE_PRICE_PROMOTION
             ),
-            debtCardNumber = null
+            newDefinedPromotionId = null
         )
     }
 
@@ -185,17 +185,17 @@ class PaymentModule {
      * request.
      */
     @Provides
-    fun createOrderInfoResource(orderInfoUseCase: OrderInfoUseCase):
+    fun provideOrderInfoUseCaseController(orderInfoUseCase: OrderInfoUseCase):
             UseCaseController<OrderInfoRequest, OrderInfoResponse> {
         return UseCaseControllerImpl.create(orderInfoUseCase)
     }
 
     @Provides
     @Reusable
-    fun provideCouponNavigator() = PaymentRequestConverter()
+    fun providePaymentRequestConverter() = PaymentRequestConverter()
 
     @Provides
-    fun provideSingleton(): BasketItemsBuilder = BasketItemsBuilder
+    fun provideBasketItemsBuilder(): BasketItemsBuilder = BasketItemsBuilder
 
     @Provides
     fun providePaymentService(): PaymentService = PaymentService.getInstance()
@@ -205,7 +205,7 @@ class PaymentModule {
      * that moment.
      */
     @Provides
-    fun createDiscountCouponPresenter(
+    fun provideDiscountCouponListener(
         orderInfoResource: UseCaseController<OrderInfoRequest, OrderInfoResponse>,
         orderInfoRequest: OrderInfoRequest,
         paymentService: PaymentService
@@ -218,50 +218,50 @@ class PaymentModule {
     }
 
     /**
-     * Seeds the controller with the same request createPrePaymentRequest yields for this payment
+     * Seeds the controller with the same request provideGetPrePaymentDataRequest yields for this payment
      * method.
      */
     @Provides
-    fun createPrePaymentResource(
+    fun providePrePaymentDataUseCaseController(
         getPrePaymentUseCase: PrePaymentDataUseCase,
         paymentMethod: PaymentMethod2
     ): UseCaseController<GetPrePaymentDataRequest, GetPrePaymentDataResponse> {
         return UseCaseControllerImpl.create(
             getPrePaymentUseCase,
-            request = UseCaseRequest(createPrePaymentRequest(paymentMethod))
+            request = UseCaseRequest(provideGetPrePaymentDataRequest(paymentMethod))
         )
     }
     /**
-     * A snapshot of isFragmentValid taken at injection; later changes are not seen.
+     * A snapshot of shouldReturnToPaymentMethods taken at injection; later changes are not seen.
      */
     @Provides
-    fun isFragmentValid(fragment: BasePaymentSubmitFragment): Boolean {
-        return fragment.isFragmentValid
+    fun provideFragmentFlag(fragment: BasePaymentSubmitFragment): Boolean {
+        return fragment.shouldReturnToPaymentMethods
     }
 
 
 
     @Provides
-    fun createPartialBillingInfoResource(
+    fun provideUpdatePartialBillingInfoUseCaseController(
         updatePartialBillingInfoUseCase: UpdatePartialBillingInfoUseCase,
     ): UseCaseController<UpdatePartialBillingInfoRequest2, UpdatePartialBillingInfoResponse> {
         return UseCaseControllerImpl.create(updatePartialBillingInfoUseCase)
     }
     @Provides
     @Reusable
-    fun provideBillingRepository(repository: CreditCardRepository): CardRepository {
+    fun provideCardRepository(repository: CreditCardRepository): CardRepository {
         return repository
     }
     @Provides
     @Reusable
-    fun provideInstallmentRepository(repository: ThreeDSecureViewModel): ThreeDSecureRepository {
+    fun provideThreeDSecureRepository(repository: ThreeDSecureViewModel): ThreeDSecureRepository {
         return repository
     }
     /**
      * This is the Fragment that requireBasketDialogActions casts the parent of.
      */
     @Provides
-    fun provideBaseFragment(baseFragment: BasePaymentSubmitFragment): Fragment {
+    fun provideFragment(baseFragment: BasePaymentSubmitFragment): Fragment {
         return baseFragment
     }
 }

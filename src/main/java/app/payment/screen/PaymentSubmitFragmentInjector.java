@@ -16,11 +16,11 @@ import basket.summary.InfoClickListener;
  */
 public final class PaymentSubmitFragmentInjector {
     public static void injectBasketDialogCallback(BasePaymentSubmitFragment basePaymentSubmitFragment, BasketDialogContainerFragment.ContainerCallback containerCallback) {
-        basePaymentSubmitFragment.containerCallback = containerCallback;
+        basePaymentSubmitFragment.basketDialogActionsManager = containerCallback;
     }
 
     public static void injectPaymentCallback(BasePaymentSubmitFragment basePaymentSubmitFragment, InfoClickListener infoClickListener) {
-        basePaymentSubmitFragment.infoClickListener = infoClickListener;
+        basePaymentSubmitFragment.keyValueInfoClickListener = infoClickListener;
     }
 
     /**
@@ -28,7 +28,7 @@ public final class PaymentSubmitFragmentInjector {
      * BillingInfoDialogController.
      */
     public static void injectRepository(BasePaymentSubmitFragment basePaymentSubmitFragment, BillingInfoDialogController billingInfoDialogController) {
-        basePaymentSubmitFragment.billingInfoDialogController = billingInfoDialogController;
+        basePaymentSubmitFragment.partialBillingInfoLogicObserver = billingInfoDialogController;
     }
 
     /**
@@ -39,11 +39,11 @@ public final class PaymentSubmitFragmentInjector {
     }
 
     public static void injectTracker(BasePaymentSubmitFragment basePaymentSubmitFragment, PaymentBackHandler paymentBackHandler) {
-        basePaymentSubmitFragment.paymentBackHandler = paymentBackHandler;
+        basePaymentSubmitFragment.paymentSubmitFragmentBackPressHandler = paymentBackHandler;
     }
 
     public static void injectNavigator(BasePaymentSubmitFragment basePaymentSubmitFragment, PaymentResultHandler paymentResultHandler) {
-        basePaymentSubmitFragment.paymentResultHandler = paymentResultHandler;
+        basePaymentSubmitFragment.paymentSubmitListener = paymentResultHandler;
     }
 
     public static void injectValidator(BasePaymentSubmitFragment basePaymentSubmitFragment, PaymentLoadingViewModel paymentLoadingViewModel) {
@@ -55,10 +55,10 @@ public final class PaymentSubmitFragmentInjector {
      * with any other holder.
      */
     public static void injectDialogHelper(BasePaymentSubmitFragment basePaymentSubmitFragment, PaymentViewModel paymentViewModel) {
-        basePaymentSubmitFragment.paymentViewModel = paymentViewModel;
+        basePaymentSubmitFragment.paymentSubmitViewModel = paymentViewModel;
     }
 
     public static void injectErrorHandler(BasePaymentSubmitFragment basePaymentSubmitFragment, PaymentFeatureGate paymentFeatureGate) {
-        basePaymentSubmitFragment.paymentFeatureGate = paymentFeatureGate;
+        basePaymentSubmitFragment.userHelper = paymentFeatureGate;
     }
 }

@@ -14,7 +14,7 @@ import app.basket.items.BasketItemsBuilder;
 import app.di.order.DiscountCouponDialogLauncher;
 import payment.PaymentService;
 import app.payment.checkout.BasketNavigationClickListener;
-import paymentcheckout.PaymentSummaryViewModel;
+import app.payment.checkout.PaymentSummaryViewModel;
 import basket.viewstate.PrePaymentInfoViewModel;
 
 /**
@@ -29,7 +29,7 @@ public final class PaymentSubmitPresenterFactory implements gz.d_2<PaymentViewMo
     private final javax.inject.Provider<BasketItemsBuilder> create;
     private final javax.inject.Provider<UseCaseController<GetPrePaymentDataRequest, GetPrePaymentDataResponse>> responseSourceProvider;
     private final javax.inject.Provider<PrePaymentInfoViewModel> cardRepositoryProvider;
-    private final javax.inject.Provider<checkout.PaymentSummaryViewModel> submitPresenterProvider;
+    private final javax.inject.Provider<checkout.payment.PaymentSummaryViewModel> submitPresenterProvider;
     private final javax.inject.Provider<BillingInfoCoordinator> bankDataProvider;
     private final javax.inject.Provider<PaymentSummaryViewModel> installmentProvider;
     private final javax.inject.Provider<AddressEditViewModel> tokenProvider;
@@ -46,7 +46,7 @@ public final class PaymentSubmitPresenterFactory implements gz.d_2<PaymentViewMo
      * The argument order must match the order get() passes them on. provider4 and provider6 are
      * two different PaymentSummaryViewModel types from separate packages.
      */
-    public PaymentSubmitPresenterFactory(javax.inject.Provider<BasketItemsBuilder> provider, javax.inject.Provider<UseCaseController<GetPrePaymentDataRequest, GetPrePaymentDataResponse>> provider2, javax.inject.Provider<PrePaymentInfoViewModel> provider3, javax.inject.Provider<checkout.PaymentSummaryViewModel> provider4, javax.inject.Provider<BillingInfoCoordinator> provider5, javax.inject.Provider<PaymentSummaryViewModel> provider6, javax.inject.Provider<AddressEditViewModel> provider7, javax.inject.Provider<SaleContractViewModel> provider8, javax.inject.Provider<PromotionViewModel> provider9, javax.inject.Provider<PaymentLoadingViewModel> provider10, javax.inject.Provider<BasketNavigationClickListener> provider11, javax.inject.Provider<DiscountCouponDialogLauncher> provider12, javax.inject.Provider<PaymentContinueHandler> provider13, javax.inject.Provider<PaymentService> provider14, javax.inject.Provider<NavigationManager> provider15) {
+    public PaymentSubmitPresenterFactory(javax.inject.Provider<BasketItemsBuilder> provider, javax.inject.Provider<UseCaseController<GetPrePaymentDataRequest, GetPrePaymentDataResponse>> provider2, javax.inject.Provider<PrePaymentInfoViewModel> provider3, javax.inject.Provider<checkout.payment.PaymentSummaryViewModel> provider4, javax.inject.Provider<BillingInfoCoordinator> provider5, javax.inject.Provider<PaymentSummaryViewModel> provider6, javax.inject.Provider<AddressEditViewModel> provider7, javax.inject.Provider<SaleContractViewModel> provider8, javax.inject.Provider<PromotionViewModel> provider9, javax.inject.Provider<PaymentLoadingViewModel> provider10, javax.inject.Provider<BasketNavigationClickListener> provider11, javax.inject.Provider<DiscountCouponDialogLauncher> provider12, javax.inject.Provider<PaymentContinueHandler> provider13, javax.inject.Provider<PaymentService> provider14, javax.inject.Provider<NavigationManager> provider15) {
         this.create = provider;
         this.responseSourceProvider = provider2;
         this.cardRepositoryProvider = provider3;
@@ -64,7 +64,7 @@ public final class PaymentSubmitPresenterFactory implements gz.d_2<PaymentViewMo
         this.eventProvider = provider15;
     }
 
-    public static PaymentSubmitPresenterFactory create(javax.inject.Provider<BasketItemsBuilder> provider, javax.inject.Provider<UseCaseController<GetPrePaymentDataRequest, GetPrePaymentDataResponse>> provider2, javax.inject.Provider<PrePaymentInfoViewModel> provider3, javax.inject.Provider<checkout.PaymentSummaryViewModel> provider4, javax.inject.Provider<BillingInfoCoordinator> provider5, javax.inject.Provider<PaymentSummaryViewModel> provider6, javax.inject.Provider<AddressEditViewModel> provider7, javax.inject.Provider<SaleContractViewModel> provider8, javax.inject.Provider<PromotionViewModel> provider9, javax.inject.Provider<PaymentLoadingViewModel> provider10, javax.inject.Provider<BasketNavigationClickListener> provider11, javax.inject.Provider<DiscountCouponDialogLauncher> provider12, javax.inject.Provider<PaymentContinueHandler> provider13, javax.inject.Provider<PaymentService> provider14, javax.inject.Provider<NavigationManager> provider15) {
+    public static PaymentSubmitPresenterFactory create(javax.inject.Provider<BasketItemsBuilder> provider, javax.inject.Provider<UseCaseController<GetPrePaymentDataRequest, GetPrePaymentDataResponse>> provider2, javax.inject.Provider<PrePaymentInfoViewModel> provider3, javax.inject.Provider<checkout.payment.PaymentSummaryViewModel> provider4, javax.inject.Provider<BillingInfoCoordinator> provider5, javax.inject.Provider<PaymentSummaryViewModel> provider6, javax.inject.Provider<AddressEditViewModel> provider7, javax.inject.Provider<SaleContractViewModel> provider8, javax.inject.Provider<PromotionViewModel> provider9, javax.inject.Provider<PaymentLoadingViewModel> provider10, javax.inject.Provider<BasketNavigationClickListener> provider11, javax.inject.Provider<DiscountCouponDialogLauncher> provider12, javax.inject.Provider<PaymentContinueHandler> provider13, javax.inject.Provider<PaymentService> provider14, javax.inject.Provider<NavigationManager> provider15) {
         return new PaymentSubmitPresenterFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14, provider15);
     }
 
@@ -72,7 +72,7 @@ public final class PaymentSubmitPresenterFactory implements gz.d_2<PaymentViewMo
      * Takes fourteen dependencies, not fifteen. A model made here directly has no
      * NavigationManager until Injector.inject runs on it.
      */
-    public static PaymentViewModel provideInstance(BasketItemsBuilder basketItemsBuilder, UseCaseController<GetPrePaymentDataRequest, GetPrePaymentDataResponse> useCaseController, PrePaymentInfoViewModel prePaymentInfoViewModel, checkout.PaymentSummaryViewModel paymentSummaryViewModel, BillingInfoCoordinator billingInfoCoordinator, PaymentSummaryViewModel paymentSummaryViewModel2, AddressEditViewModel addressEditViewModel, SaleContractViewModel saleContractViewModel, PromotionViewModel promotionViewModel, PaymentLoadingViewModel paymentLoadingViewModel, BasketNavigationClickListener basketNavigationClickListener, DiscountCouponDialogLauncher discountCouponDialogLauncher, PaymentContinueHandler paymentContinueHandler, PaymentService paymentService) {
+    public static PaymentViewModel provideInstance(BasketItemsBuilder basketItemsBuilder, UseCaseController<GetPrePaymentDataRequest, GetPrePaymentDataResponse> useCaseController, PrePaymentInfoViewModel prePaymentInfoViewModel, checkout.payment.PaymentSummaryViewModel paymentSummaryViewModel, BillingInfoCoordinator billingInfoCoordinator, PaymentSummaryViewModel paymentSummaryViewModel2, AddressEditViewModel addressEditViewModel, SaleContractViewModel saleContractViewModel, PromotionViewModel promotionViewModel, PaymentLoadingViewModel paymentLoadingViewModel, BasketNavigationClickListener basketNavigationClickListener, DiscountCouponDialogLauncher discountCouponDialogLauncher, PaymentContinueHandler paymentContinueHandler, PaymentService paymentService) {
         return new PaymentViewModel(basketItemsBuilder, useCaseController, prePaymentInfoViewModel, paymentSummaryViewModel, billingInfoCoordinator, paymentSummaryViewModel2, addressEditViewModel, saleContractViewModel, promotionViewModel, paymentLoadingViewModel, basketNavigationClickListener, discountCouponDialogLauncher, paymentContinueHandler, paymentService);
     }
 

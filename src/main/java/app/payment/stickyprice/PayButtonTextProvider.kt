@@ -26,7 +26,7 @@ class PayButtonTextProvider {
                 selectionController.selectedCard.mapLiveData {
                     it == null
                 },
-                paymentTypeSelectionManager.selectedType.mapLiveData {
+                paymentTypeSelectionManager.selectedPaymentType.mapLiveData {
                     it == 0L
                 }
             )
@@ -36,7 +36,7 @@ class PayButtonTextProvider {
             } else {
                 R.string.payment_complete
             }
-            return@mapLiveData resourceHelper.getString2(stringRes)
+            return@mapLiveData resourceHelper.getString(stringRes)
         }
     }
 

@@ -9,9 +9,9 @@ import gz.d_2;
 import javax.inject.Provider;
 
 /**
- * Dagger-style factory. Each get call builds a new OrderInfoModel rather than reusing one.
+ * Dagger-style factory. Each get call builds a new PaymentViewModel rather than reusing one.
  */
-public final class OrderInfoModelFactory implements d_2<OrderInfoModel> {
+public final class OrderInfoModelFactory implements d_2<PaymentViewModel> {
    private final Provider<OrderInfoUseCase> serviceProvider;
    private final Provider<NavigationManager> settingsProvider;
 
@@ -28,14 +28,14 @@ public final class OrderInfoModelFactory implements d_2<OrderInfoModel> {
     * Builds the model without member injection. Callers using it directly must inject
     * NavigationManager themselves.
     */
-   public static OrderInfoModel newInstance(OrderInfoUseCase orderInfoUseCase) {
-      return new OrderInfoModel(orderInfoUseCase);
+   public static PaymentViewModel newInstance(OrderInfoUseCase orderInfoUseCase) {
+      return new PaymentViewModel(orderInfoUseCase);
    }
 
-   public OrderInfoModel get() {
-      OrderInfoModel model = newInstance((OrderInfoUseCase)this.serviceProvider.get());
+   public PaymentViewModel get() {
+      PaymentViewModel model = newInstance((OrderInfoUseCase)this.serviceProvider.get());
       // Members are injected after construction, so the NavigationManager is not available inside
-      // the OrderInfoModel constructor.
+      // the PaymentViewModel constructor.
       Injector.injectMembers(model, (NavigationManager)this.settingsProvider.get());
       return model;
    }

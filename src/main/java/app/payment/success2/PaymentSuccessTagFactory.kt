@@ -11,7 +11,7 @@ class PaymentSuccessTagFactory {
             /**
              * Every instance returns the fragment's simple class name as its tag.
              */
-            override fun getTag(): String {
+            override val tag: String get() {
                 return PaymentSuccessFragment::class.java.simpleName
             }
         }

@@ -76,7 +76,7 @@ class PaymentSuccessViewHelper {
         return UseCaseControllerImpl.create(postPaymentSuccessUseCase, UseCaseRequest(request))
     }
 
-    fun getPostPaymentLiveData(dataSource: UseCaseController<PaymentSuccessRequest, PostPaymentDataResponse>): LiveData<PostPaymentDataResponse> {
+    fun getPostPaymentLiveData(dataSource: UseCaseController<PaymentSuccessRequest, PostPaymentDataResponse>): LiveData<PostPaymentDataResponse?> {
         return dataSource.result.getData()
     }
 
