@@ -10,6 +10,7 @@ import java.util.List;
 import com.elrino.databinding.SellerRateItemsBinding;
 import com.elrino.databinding.ProfileGeneralBottomBindingImpl;
 import com.elrino.databinding.ImagesBindingImpl;
+import com.elrino.databinding.VerifyPasswordDialogBindingImpl;
 import com.elrino.databinding.ReviewSentFailedBinding2;
 import com.elrino.databinding.MakeReviewBinding;
 import com.elrino.databinding.ReviewSuccessBinding2;
@@ -4356,7 +4357,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     // Codes 401 to 413 are in the lookup table without a case above; each gets the binding class
-    // that its layout's users and its parent's include casts name. 406 has no class yet.
+    // that its layout's users and its parent's include casts name.
     private final ViewDataBinding createLookupOnlyBinding(DataBindingComponent component, View view, int layoutId, Object tag) {
         switch (layoutId) {
             case LAYOUT_SELLERPROFILESUBVIEWRATEQUESTIONS:
@@ -4374,6 +4375,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_SUBVIEWSENDREVIEWSUCCESSLAYOUT:
                 if ("layout/subview_send_review_success_layout_0".equals(tag)) return new ReviewSuccessBinding2(component, view);
                 throw new IllegalArgumentException("The tag for subview_send_review_success_layout is invalid. Received: " + tag);
+            case LAYOUT_VERIFYPASSWORDDIALOG:
+                if ("layout/verify_password_dialog_0".equals(tag)) return new VerifyPasswordDialogBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for verify_password_dialog is invalid. Received: " + tag);
             case LAYOUT_VIEWBIGIMAGESINDICATOR:
                 if ("layout/view_big_images_indicator_0".equals(tag)) return new ImagesBindingImpl(component, view);
                 throw new IllegalArgumentException("The tag for view_big_images_indicator is invalid. Received: " + tag);
