@@ -34,7 +34,7 @@ class PaymentContractDetailModule {
         )
     }
 
-    fun providePagedItems(dataSource: UseCaseController<Int, GetPaymentItemsResponse>): LiveData<GetPaymentItemsResponse> {
+    fun providePagedItems(dataSource: UseCaseController<Int, GetPaymentItemsResponse>): LiveData<GetPaymentItemsResponse?> {
         return dataSource.result.getData()
     }
 
