@@ -2,6 +2,7 @@ package com.elrino;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -70,7 +71,8 @@ public class AppStartTest {
         StringBuilder started = new StringBuilder(next.toString()).append('\n');
         Activity main = Robolectric.buildActivity(GGMainActivity.class, next).setup().get();
         settle();
-        save(main, "main");
+        // The home tab's feed comes from the backend through the app's data-binding layouts: a seeded section shows.
+        assertTrue(save(main, "main").contains("Elektronikte Çok Satanlar"));
 
         String link = System.getProperty("gg.link", "");
         if (!link.isEmpty()) {
@@ -104,7 +106,7 @@ public class AppStartTest {
         }
     }
 
-    private static void save(Activity activity, String name) throws IOException {
+    private static String save(Activity activity, String name) throws IOException {
         View root = activity.getWindow().getDecorView();
         File dir = new File("app/target/start");
         dir.mkdirs();
@@ -116,6 +118,7 @@ public class AppStartTest {
         StringBuilder text = new StringBuilder();
         collectText(root, text);
         Files.write(new File(dir, name + ".txt").toPath(), text.toString().getBytes(StandardCharsets.UTF_8));
+        return text.toString();
     }
 
     private static void collectText(View view, StringBuilder text) {
