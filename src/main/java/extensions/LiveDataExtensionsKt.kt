@@ -136,3 +136,8 @@ fun <I, O> LiveData<I>.switchMapTo(transform: (I) -> LiveData<O>): LiveData<O> =
  */
 fun <I, O : Any> LiveData<I>.mapSuccess(transform: (I) -> O?): LiveData<O> =
     MediatorLiveData<O>().apply { addSource(this@mapSuccess) { input -> transform(input)?.let { value = it } } }
+
+/**
+ * Null values (no error) are skipped; each error is passed through transform.
+ */
+fun <I : Any, O : Any> LiveData<I?>.mapErrors(transform: (I) -> O): LiveData<O> = mapSuccess { it?.let(transform) }

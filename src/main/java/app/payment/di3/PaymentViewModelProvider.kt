@@ -80,7 +80,7 @@ class PaymentViewModelProvider {
      * Each call returns a new stream. The presenters and the view only share error events if they
      * are given the same instance.
      */
-    fun createErrorMessageEvent(): ContentStream<String> = MutableContent()
+    fun createErrorMessageEvent(): ContentStream<String?> = MutableContent()
 
     /**
      * Each call returns a new instance. Loading state is only shared when the same instance is
@@ -98,7 +98,7 @@ class PaymentViewModelProvider {
         val request = UseCaseRequest(paymentParams)
         return UseCaseControllerImpl
             .create(useCase, request)
-            .apply { applyErrorHandlingPolicy(PaymentErrorPolicyConfigurer) }
+            .apply { applyErrorRules(PaymentErrorPolicyConfigurer) }
     }
 
 
@@ -158,7 +158,7 @@ class PaymentViewModelProvider {
         paymentInstallmentRepository: InstallmentSelectionManager,
         paymentCardPointRepository: CardPointRepository,
         payActionLoadingStatus: MutableLiveData<Boolean>,
-        payActionError: ContentStream<String>,
+        payActionError: ContentStream<String?>,
         payActionAnalyticsReporter: CheckoutReporter
     ) = CreditCardPaymentPresenter(
         onPaymentSuccessListener = onPaymentSuccessListener,
@@ -247,7 +247,7 @@ class PaymentViewModelProvider {
 
     fun createPayActionViewModel(
         payActionLoadingStatus: MutableLiveData<Boolean>,
-        payActionError: ContentStream<String>,
+        payActionError: ContentStream<String?>,
         resourceHelper: ContextResources
     )= BkmExpressInitListener(payActionLoadingStatus,payActionError,resourceHelper)
 
@@ -325,7 +325,7 @@ class PaymentViewModelProvider {
         onPaymentSuccessListener: OrderCallback,
         onGalsaVoOtpConfirmationListener: OtpConfirmationListener,
         payActionLoadingStatus: MutableLiveData<Boolean>,
-        payActionError: ContentStream<String>,
+        payActionError: ContentStream<String?>,
         payActionAnalyticsReporter: CheckoutReporter
     ): GalsaVoPaymentPresenter {
         // Uses the payment fragment's child fragment manager, so whatever the presenter shows
@@ -354,7 +354,7 @@ class PaymentViewModelProvider {
         // last updated data for that area.
         addSource(this@mapResponse) {
             val area = transform(it)
-            if (area?.isUpdated == true) value = area.data
+            if (area?.updated == true) value = area.data
         }
     }
 
@@ -379,7 +379,7 @@ class PaymentViewModelProvider {
      */
     private object PaymentErrorPolicyConfigurer : Function1<ErrorRules, Unit> {
         override fun invoke(rules: ErrorRules) {
-            rules.configureErrorHandling(true)
+            rules.useErrorHandler = true
         }
     }
 
