@@ -21,10 +21,10 @@ import datasource.UseCaseRequest
 class BankAccountModule {
 
     /**
-     * Supplies the fragment's verifyToken2 as this module's String binding.
+     * Supplies the fragment's verifyToken as this module's String binding.
      */
-    fun provideCategory(bankAccountListFragment: BankAccountListFragment): String {
-        return bankAccountListFragment.verifyToken2
+    fun provideCategory(bankAccountListFragment: BankAccountListFragment): String? {
+        return bankAccountListFragment.verifyToken
     }
 
     fun provideGetBankAccountsUseCase(getBankAccountsUseCase: GetBankAccountsUseCase): UseCaseController<Unit, GetBankAccountsResponse> {
@@ -32,7 +32,7 @@ class BankAccountModule {
         return UseCaseControllerImpl.factory.create(getBankAccountsUseCase, UseCaseRequest(Unit))
             .apply {
                 // Retries run with forceReload set, so each retry asks for a reload.
-                applyRetryPolicy { forceReload = true }
+                applyReloadRules { forceReload = true }
             }
     }
 
@@ -41,11 +41,11 @@ class BankAccountModule {
      * supply its own request.
      */
     fun provideChangePrimaryBankAccountUseCase(changePrimaryBankAccountUseCase: ChangePrimaryBankAccountUseCase): UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>
-            = UseCaseControllerImpl.factory.from(changePrimaryBankAccountUseCase)
+            = UseCaseControllerImpl.factory.create(changePrimaryBankAccountUseCase)
 
 
     fun provideDeleteBankAccountUseCase(deleteBankAccountUseCase: DeleteBankAccountUseCase): UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>
-            = UseCaseControllerImpl.factory.from(deleteBankAccountUseCase)
+            = UseCaseControllerImpl.factory.create(deleteBankAccountUseCase)
 
 
     /**

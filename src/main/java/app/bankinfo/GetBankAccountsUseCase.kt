@@ -11,7 +11,7 @@ class GetBankAccountsUseCase(
     /**
      * The Unit input means the request takes no parameters, and every call goes to the repository.
      */
-    override fun createRequest(input: Unit): m_2<GetBankAccountsResponse> {
+    override fun createRequest(input: Unit?): m_2<GetBankAccountsResponse> {
         return getBankAccountsRepository.fetchBankAccounts()
     }
 

@@ -11,7 +11,7 @@ import com.v2.ui.profile.userinfo.billinginfo.BillingInfoFragment;
 public final class BillingInfoFragmentInjector {
 
     public static void injectPresenter(BillingInfoFragment instance,
-            SingleVMViewModelFactory<ChangeBillingInfoViewModel> changeBillingInfoVMFactory) {
+            SingleVMViewModelFactory<BillingInfoViewModel> changeBillingInfoVMFactory) {
         instance.changeBillingInfoVMFactory = changeBillingInfoVMFactory;
     }
 

@@ -12,6 +12,6 @@ class CouponErrorMessages {
      * Builds a new field state on each call, with a single rule that rejects an empty coupon code.
      */
     fun getEmptyCouponCodeError(resourceHelper: ContextResources): FieldState<String> {
-        return FieldState(BaseFieldValidator(rules = listOf(NotEmptyRule(resourceHelper.getString(R.string.emptyCouponCode)))))
+        return FieldState(BaseFieldValidator(rule = listOf(NotEmptyRule(resourceHelper.getString(R.string.emptyCouponCode)))))
     }
 }

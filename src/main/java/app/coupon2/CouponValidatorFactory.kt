@@ -14,9 +14,9 @@ class CouponValidatorFactory  {
      */
     fun createEmptyCouponValidator(resourceHelper: ContextResources): FieldState<String> {
         return FieldState(
-            BaseFieldValidator<String>(
-                rules = listOf(
-                    NotEmptyRule(resourceHelper.getString2(R.string.emptyCouponCode))
+            BaseFieldValidator(
+                rule = listOf(
+                    NotEmptyRule(resourceHelper.getString(R.string.emptyCouponCode))
                 )
             )
         )

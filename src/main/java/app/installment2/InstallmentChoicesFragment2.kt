@@ -48,11 +48,11 @@ class InstallmentChoicesFragment2 : Fragment() {
     // true shows the no-installment view and hides the list, false the opposite
     private fun setLoadingVisible(visible: Boolean) {
         if (visible) {
-            binding.noInstallmentViewVisibility = View.VISIBLE
-            binding.listViewVisibility = View.GONE
+            binding.setNoInstallmentViewVisibility(View.VISIBLE)
+            binding.setListViewVisibility(View.GONE)
         } else {
-            binding.noInstallmentViewVisibility = View.GONE
-            binding.listViewVisibility = View.VISIBLE
+            binding.setNoInstallmentViewVisibility(View.GONE)
+            binding.setListViewVisibility(View.VISIBLE)
         }
     }
 

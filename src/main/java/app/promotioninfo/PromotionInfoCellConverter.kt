@@ -19,7 +19,7 @@ class PromotionInfoCellConverter(
     override fun createViewItem(cell: PromotionInfoCellDto): CellDescription {
         val dto = cell.cellData
         return CellDescription(
-            cellType = PromotionInfoCellType,
+            cell = PromotionInfoCellType,
             cellModel = PromotionInfoCellModel(
                 title = dto.title,
                 description = dto.description,

@@ -24,7 +24,7 @@ class InitializationRepository(
                         { subject.onError(it) },
                         { subject.onComplete() }
                     )
-            subject.i { subscription.dispose() }
+            subject.doOnDispose { subscription.dispose() }
         }
         return observable
     }

@@ -10,7 +10,7 @@ class InitializationUseCase(
     /**
      * The Unit request carries no data; repeated runs return the repository's stored toggles.
      */
-    override fun createRequest(request: Unit): m_2<InitializationTogglesResponse> {
+    override fun createRequest(request: Unit?): m_2<InitializationTogglesResponse> {
         return initializationRepository.fetchToggles()
     }
 }

@@ -18,7 +18,7 @@ class InitializationViewModel(initializationUseCase: InitializationUseCase) : Ba
     /**
      * Any state other than Success maps to null.
      */
-    private val toggles: LiveData<InitializationTogglesResponse> = togglesSource.result.mapLiveData { state ->
+    private val toggles: LiveData<InitializationTogglesResponse?> = togglesSource.result.mapLiveData { state ->
         (state as? ResultState.Success<InitializationTogglesResponse>)?.data
     }
     init {

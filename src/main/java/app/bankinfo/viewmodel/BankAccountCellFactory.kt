@@ -38,7 +38,7 @@ class BankAccountCellFactory(
             changePrimaryBankAccountRule = changePrimaryBankAccountRule
         )
         return CellDescription(
-            BankAccountCellType.instance,
+            BankAccountCellType,
             cellModel
         )
     }

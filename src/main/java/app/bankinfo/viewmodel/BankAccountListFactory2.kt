@@ -19,7 +19,7 @@ import datasource.UseCaseController
 import extensions.getData
 import extensions.getErrors
 import extensions.mapLiveData
-import extensions.mapResultMessage
+import extensions.mapWithDefault
 import extensions.mergeSources
 
 /**
@@ -98,7 +98,7 @@ class BankAccountListFactory2 {
          */
 
         accountCellDescriptions.addSource(
-                deleteModeController.activatedAccountId
+                deleteModeController.getActivatedAccountId()
         ) { integer: Int? ->
             rebuildOnDeleteModeChange(accountList, accountMapper, accountCellDescriptions, integer)
         }
@@ -113,7 +113,7 @@ class BankAccountListFactory2 {
             getAccountsDataSource: UseCaseController<Unit, GetBankAccountsResponse>,
             deleteAccountDataSource: UseCaseController<DeleteBankAccountRequest, DeleteBankAccountUseCaseResponse>,
             changePrimaryAccountDS: UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>,
-            accountsObserverProvider: (MutableLiveData<List<BankAccount>>) -> Observer<BankAccountUseCaseProvider>
+            accountsObserverProvider: (MutableLiveData<List<BankAccount>>) -> Observer<BankAccountUseCaseProvider?>
     ): LiveData<List<BankAccount>> {
 
         val accountList: MediatorLiveData<List<BankAccount>> = MediatorLiveData()
@@ -143,10 +143,10 @@ class BankAccountListFactory2 {
         return accountList
     }
 
-    fun createAccountsObserverProvider(): (MutableLiveData<List<BankAccount>>) -> Observer<BankAccountUseCaseProvider> {
+    fun createAccountsObserverProvider(): (MutableLiveData<List<BankAccount>>) -> Observer<BankAccountUseCaseProvider?> {
         return { mutableLiveData: MutableLiveData<List<BankAccount>> ->
-            Observer<BankAccountUseCaseProvider> { accountsProvider ->
-                val useCases: Array<BankAccount>? = accountsProvider?.useCases
+            Observer<BankAccountUseCaseProvider?> { accountsProvider ->
+                val useCases: Array<BankAccount>? = accountsProvider?.getUseCases()
                 // Empty or missing results leave the current list untouched
                 if (useCases.isNullOrEmpty().not()) {
                     mutableLiveData.value = useCases?.asList() ?: emptyList()
@@ -174,15 +174,15 @@ class BankAccountListFactory2 {
     ): ContentStream<String> {
         val errorMessages: MutableContent<String> = MutableContent()
         errorMessages.addSource(
-                getAccountsDataSource.result.getErrors(),
+                getAccountsDataSource.result.getErrors().mapWithDefault { it },
                 throwableToStringMapper
         )
         errorMessages.addSource(
-                deleteAccountDataSource.result.getErrors(),
+                deleteAccountDataSource.result.getErrors().mapWithDefault { it },
                 throwableToStringMapper
         )
         errorMessages.addSource(
-                changePrimaryAccountDS.result.getErrors(),
+                changePrimaryAccountDS.result.getErrors().mapWithDefault { it },
                 throwableToStringMapper
         )
         return errorMessages
@@ -197,7 +197,7 @@ class BankAccountListFactory2 {
             changePrimaryAccountDS: UseCaseController<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>
     ): ContentStream<String> {
         val networkResultMessageDS =
-                deleteAccountDataSource.result.mapResultMessage { deleteState ->
+                deleteAccountDataSource.result.mapWithDefault { deleteState ->
                     (deleteState as? ResultState.Success)?.data?.result
                 }
 
@@ -205,7 +205,7 @@ class BankAccountListFactory2 {
         networkResultMessages.addSource(networkResultMessageDS) { it }
 
         val networkResultMessageChangeDS =
-                changePrimaryAccountDS.result.mapResultMessage { changeState ->
+                changePrimaryAccountDS.result.mapWithDefault { changeState ->
                     (changeState as? ResultState.Success)?.data?.result
                 }
         networkResultMessages.addSource(networkResultMessageChangeDS) { it }

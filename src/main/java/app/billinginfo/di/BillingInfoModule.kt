@@ -56,7 +56,7 @@ internal class BillingInfoModule {
         personalLiveDataHolder: UserInfoForm,
         corporateLiveDataHolder: BillingTypeLiveDataHolder,
         billingInfoRepository: BillingInfoRepository,
-        networkResultMessageEventObservable: ContentStream<BillingInfoNetworkResult?>,
+        networkResultMessageEventObservable: ContentStream<BillingInfoNetworkResult>,
         progressLiveData: @JvmSuppressWildcards LiveData<Boolean>,
         billingInfoAnalyticsHelper: StateReporter,
     ): BillingInfoViewModel = BillingInfoViewModel(
@@ -69,13 +69,13 @@ internal class BillingInfoModule {
     )
 
     @Provides
-    fun provideViewModelFactory(vmProvider: a_2<BillingInfoViewModel?>): SingleVMViewModelFactory<BillingInfoViewModel> =
+    fun provideViewModelFactory(vmProvider: a_2<BillingInfoViewModel>): SingleVMViewModelFactory<BillingInfoViewModel> =
         SingleVMViewModelFactory(vmProvider)
 
     @Provides
     fun provideNetworkResultEvents(
-        updateBillingInfoDataSource: UseCaseController<UpdateBillingInfoRequest, BaseResponse?>,
-    ): ContentStream<BillingInfoNetworkResult?> {
+        updateBillingInfoDataSource: UseCaseController<UpdateBillingInfoRequest, BaseResponse>,
+    ): ContentStream<BillingInfoNetworkResult> {
         // it?.msg tolerates a null response; a successful update with no body still emits an
         // event, with a null message.
         val networkMessage = updateBillingInfoDataSource.result.getData().mapWithDefault {
@@ -96,11 +96,11 @@ internal class BillingInfoModule {
 
     @Provides
     fun provideProgressLiveData(
-        updateBillingInfoDataSource: UseCaseController<UpdateBillingInfoRequest, BaseResponse?>,
-        getBillingInfoDataSource: UseCaseController<Unit, BillingInfoResponse?>,
-        getCityListDataSource: UseCaseController<Unit, CityResponse?>,
-        getCountyDataSource: UseCaseController<Int, CountyResponse?>,
-        getNeighbourhoodDataSource: UseCaseController<Int, NeighbourhoodResponse?>,
+        updateBillingInfoDataSource: UseCaseController<UpdateBillingInfoRequest, BaseResponse>,
+        getBillingInfoDataSource: UseCaseController<Unit, BillingInfoResponse>,
+        getCityListDataSource: UseCaseController<Unit, CityResponse>,
+        getCountyDataSource: UseCaseController<Int, CountyResponse>,
+        getNeighbourhoodDataSource: UseCaseController<Int, NeighbourhoodResponse>,
     ): LiveData<Boolean> {
         // Each controller's load state is reduced to a Boolean that is true only for LOADING, so
         // the merge below works on plain flags.
@@ -149,15 +149,15 @@ internal class BillingInfoModule {
 
     @Provides
     fun provideCityLiveData(repository: BillingInfoRepository) =
-        repository.getCityCode()
+        repository.cityCode
 
     @Provides
     fun provideCountyLiveData(repository: BillingInfoRepository) =
-        repository.getCounty()
+        repository.county
 
     @Provides
     fun provideNeighbourhoodLiveData(repository: BillingInfoRepository) =
-        repository.getNeighbourhood()
+        repository.neighbourhood
 
     /**
      * This controller is created without an initial request, unlike the fetch controller above.

@@ -14,7 +14,7 @@ class RegisteredCardResponseMapper {
         response: PaymentResponse,
         info: app.checkout.di2.RegisteredCardInfo?
     ): PaymentResponse =
-        response.copy(registeredCardInfo = PaymentInformationArea(true, info))
+        response.copy(registeredCardInfo = PaymentInformationArea(true, info) as PaymentInformationArea<app.checkout.di2.RegisteredCardInfo>)
 
     private fun handleRequestError(
         response: PaymentResponse,

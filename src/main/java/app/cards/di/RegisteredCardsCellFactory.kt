@@ -56,10 +56,10 @@ class RegisteredCardsCellFactory {
     }
 
     /**
-     * Starts from the fragment's items2 as they are now.
+     * Starts from the fragment's items as they are now.
      */
     fun createDtoItems(fragment: RegisteredCardsFragment): MutableLiveData<List<RegisteredCard>> =
-        MutableLiveData(fragment.items2)
+        MutableLiveData(fragment.items)
 
     fun createClickListenerProvider(
         dtoItems: MutableLiveData<List<RegisteredCard>>,
@@ -78,10 +78,10 @@ class RegisteredCardsCellFactory {
 
 
     /**
-     * The title follows the first card's type. first() throws NoSuchElementException when items2
+     * The title follows the first card's type. first() throws NoSuchElementException when items
      * is empty.
      */
     fun getCardTitle(fragment: RegisteredCardsFragment): Int {
-        return getCardTitleRes(fragment.items2.first())
+        return getCardTitleRes(fragment.items.first())
     }
 }

@@ -3,7 +3,7 @@ package app.cards.di;
 import androidx.lifecycle.LiveData;
 
 import app.NavigationManager;
-import app.base.RegisteredCardsPresenterInjector;
+import app.base.Injector;
 import app.factory.reporting.PaymentAnalyticsReporter;
 import app.di.cache.MasterpassTracker;
 import app.payment.cardinfo.RegisteredCardActions;
@@ -76,7 +76,7 @@ public final class RegisteredCardsPresenterFactory implements d_2<RegisteredCard
     RegisteredCardsPresenter instance = newInstance(dataProvider.get(), positionProvider.get().intValue(), presenterProvider.get(), navigatorProvider.get(), eventsProvider.get(), trackerProvider.get());
     // The navigator is injected before the instance is returned, so callers of get() always see it
     // set.
-    RegisteredCardsPresenterInjector.injectNavigator(instance, schedulerProvider.get());
+    Injector.injectNavigator(instance, schedulerProvider.get());
     return instance;
   }
 }

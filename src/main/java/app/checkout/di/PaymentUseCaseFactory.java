@@ -3,7 +3,7 @@ package app.checkout.di;
 import app.ContextResources;
 import app.provider.module.CardValidator;
 
-import dialog.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import gz.d_2;
 
@@ -18,14 +18,14 @@ public final class PaymentUseCaseFactory implements d_2<CardInputViewModel> {
 
   private final Provider<CardValidator> clientProvider;
 
-  private final Provider<AlertDialogBuilder> cacheProvider;
+  private final Provider<MaterialAlertDialogBuilder> cacheProvider;
 
   private final Provider<ContextResources> schedulerProvider;
 
   private final Provider<ThreeDSecureRepository> mapperProvider;
 
   public PaymentUseCaseFactory(Provider<CardRepository> moduleProvider,
-      Provider<CardValidator> clientProvider, Provider<AlertDialogBuilder> cacheProvider,
+      Provider<CardValidator> clientProvider, Provider<MaterialAlertDialogBuilder> cacheProvider,
       Provider<ContextResources> schedulerProvider, Provider<ThreeDSecureRepository> mapperProvider) {
     this.moduleProvider = moduleProvider;
     this.clientProvider = clientProvider;
@@ -35,7 +35,7 @@ public final class PaymentUseCaseFactory implements d_2<CardInputViewModel> {
   }
 
   public static PaymentUseCaseFactory create(Provider<CardRepository> moduleProvider,
-      Provider<CardValidator> clientProvider, Provider<AlertDialogBuilder> cacheProvider,
+      Provider<CardValidator> clientProvider, Provider<MaterialAlertDialogBuilder> cacheProvider,
       Provider<ContextResources> schedulerProvider,
       Provider<ThreeDSecureRepository> mapperProvider) {
     return new PaymentUseCaseFactory(moduleProvider,clientProvider,cacheProvider,schedulerProvider,mapperProvider);
@@ -47,7 +47,7 @@ public final class PaymentUseCaseFactory implements d_2<CardInputViewModel> {
    * constructed.
    */
   public static CardInputViewModel newInstance(CardRepository module, CardValidator client,
-      Provider<AlertDialogBuilder> cache, ContextResources scheduler,
+      Provider<MaterialAlertDialogBuilder> cache, ContextResources scheduler,
       ThreeDSecureRepository mapper) {
     return new CardInputViewModel(module, client, cache, scheduler, mapper);
   }

@@ -6,6 +6,7 @@ import app.di.state.CardRequestType
 import app.di.state.SelectedCardChange
 import app.masterpass.di.PaymentResponseErrorHandler
 import app.payment.inject2.PaymentInformationArea
+import app.payment.dto.CardPointInfo
 import app.wallet.InstallmentListMapper
 import com.v2.payment.v2.data.PaymentMethod2
 import com.v2.payment.v2.data.PaymentResponse
@@ -56,7 +57,7 @@ class PaymentResponseComposer constructor(
 	 */
 	private fun PaymentResponse.applyCardPoints(useCaseRequest: PaymentParams): PaymentResponse =
 		copy(cardPointInfo = PaymentInformationArea(
-				success = true, supplies = cardPointResponseMapper.toggleWhenFirst(err, useCaseRequest.orderInfo))
+				updated = true, data = cardPointResponseMapper.toggleWhenFirst(err, useCaseRequest.orderInfo)) as PaymentInformationArea<CardPointInfo>
 		)
 
 	private fun PaymentResponse.applyDeliveryOption(paymentRequest: PaymentRequest, useCaseRequest: PaymentParams) =
@@ -69,7 +70,7 @@ class PaymentResponseComposer constructor(
 			if (err != 0) {
 				useCaseRequest.onSuccess?.doOnMainThread()
 			}
-		} else if (paymentType == PaymentMethod2.MASTERPASS && useCaseRequest.isAutoSubmit) {
+		} else if (paymentType == PaymentMethod2.MASTERPASS && useCaseRequest.autoSubmit) {
 			if (err != 0) {
 				useCaseRequest.onFailure?.doOnMainThread()
 			}
@@ -104,11 +105,11 @@ class PaymentResponseComposer constructor(
 	 * success set to true.
 	 */
 	private fun buildDeliveryResult(index: Int, paymentRequest: PaymentRequest, useCaseRequest: PaymentParams): PaymentInformationArea<PaymentDeliveryInfo> =
-		PaymentInformationArea(true, deliveryOptionResponseMapper.applySelectedShippingOptions(index, paymentRequest.shippingOptionSelectionInfos, useCaseRequest.deliveryInfo))
+		PaymentInformationArea(true, deliveryOptionResponseMapper.applySelectedShippingOptions(index, paymentRequest.shippingOptionRequestInfos, useCaseRequest.deliveryInfo)) as PaymentInformationArea<PaymentDeliveryInfo>
 
 	private fun buildInstallmentResult(index: Int, paymentRequest: PaymentRequest, useCaseRequest: PaymentParams): PaymentInformationArea<InstallmentInfo> =
-		PaymentInformationArea(true, installmentInfoResponseMapper.applyInstallmentSelection(index, paymentRequest.installmentNumber, useCaseRequest.promotionInfo))
+		PaymentInformationArea(true, installmentInfoResponseMapper.applyInstallmentSelection(index, paymentRequest.installmentNumber, useCaseRequest.promotionInfo)) as PaymentInformationArea<InstallmentInfo>
 
 	private fun buildPromotionResult(index: Int, paymentRequest: PaymentRequest, useCaseRequest: PaymentParams): PaymentInformationArea<CouponInfo> =
-		PaymentInformationArea(true, promotionSelectionResponseMapper.withPromotionSelection(index, paymentRequest.promotionId, useCaseRequest.paymentSummary))
+		PaymentInformationArea(true, promotionSelectionResponseMapper.withPromotionSelection(index, paymentRequest.promotionId, useCaseRequest.paymentSummary)) as PaymentInformationArea<CouponInfo>
 }

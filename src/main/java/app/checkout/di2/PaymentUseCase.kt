@@ -63,10 +63,10 @@ class PaymentUseCase(private val api: app.payment.inject2.PaymentService,
     override fun createRequest(request: PaymentParams?): m_2<PaymentResponse> {
         // A null request throws IllegalArgumentException before the service is called.
         require(request != null)
-        return api.getPayment(request.paymentRequest)
+        return api.submitPayment(request.paymentRequest)
                 .flatMap { response -> wrapResponse(response) }
-                .onErrorReturn { _ -> createErrorResponse() }
-                .map { paymentUseCaseResponseMapper.map(it, request) }
+                .onErrorResumeNext { _: Throwable -> createErrorResponse() }
+                .map { paymentUseCaseResponseMapper.composeResponse(it, request) }
     }
 
     /**
@@ -76,7 +76,7 @@ class PaymentUseCase(private val api: app.payment.inject2.PaymentService,
     fun createErrorResponse(): m_2<PaymentResponse> {
         val paymentResponse = createEmptyResponse()
         paymentResponse.err = -1
-        paymentResponse.msg = resourceHelper.getString2(R.string.errorUnexpected)
+        paymentResponse.msg = resourceHelper.getString(R.string.errorUnexpected)
 
         return m_2.just(paymentResponse)
     }

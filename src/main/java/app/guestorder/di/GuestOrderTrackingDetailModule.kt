@@ -1,7 +1,7 @@
 package app.guestorder.di
 
 import app.FlagChecker
-import app.ViewModelFactoryProvider
+import app.SingleVMViewModelFactory
 import app.di2.TagProvider
 import app.guest.GuestRegisterUseCase
 import app.guestorder.injection.GuestRegisterViewModel
@@ -57,7 +57,7 @@ object GuestOrderTrackingDetailModule {
 	 * The provider is handed to the factory unchanged.
 	 */
 	fun createViewModelFactory(vmProvider: a_2<GuestRegisterViewModel>) =
-			ViewModelFactoryProvider(vmProvider)
+			SingleVMViewModelFactory(vmProvider)
 
 	fun createNameProvider(): TagProvider = DetailFragmentNameProvider()
 

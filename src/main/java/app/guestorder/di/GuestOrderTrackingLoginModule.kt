@@ -7,7 +7,7 @@ import app.config.OrderCodeValidator
 import app.di2.TagProvider
 import app.guest.GuestOrderTrackingUseCase
 import app.guestorder.injection.GuestOrderTrackingViewModel
-import app.ViewModelFactoryProvider
+import app.SingleVMViewModelFactory
 import captcha.CaptchaProvider
 import captcha.ConditionalCaptchaDisposable
 import com.v2.auth.guestordertrack.ui.GuestOrderTrackingLoginFragment
@@ -53,7 +53,7 @@ object GuestOrderTrackingLoginModule {
 	 * The provider is handed to the factory unchanged.
 	 */
 	fun createViewModelFactory(vmProvider: a_2<GuestOrderTrackingViewModel>) =
-			ViewModelFactoryProvider(vmProvider)
+			SingleVMViewModelFactory(vmProvider)
 
 	fun createNameProvider(): TagProvider = LoginFragmentNameProvider()
 

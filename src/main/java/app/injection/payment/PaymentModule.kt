@@ -13,8 +13,8 @@ import datasource.MutableContent
  * Builds the payment LiveData objects and the Masterpass manager.
  */
 class PaymentModule {
-    fun createMasterpassResult(registerFlag: Boolean, response: LiveData<PaymentResponse>, masterpassManager: MasterPassManager): MutableContent<Boolean> {
-        val liveData = MutableContent<Boolean>()
+    fun createMasterpassResult(registerFlag: Boolean, response: LiveData<PaymentResponse>, masterpassManager: MasterPassManager): MutableContent<Boolean?> {
+        val liveData = MutableContent<Boolean?>()
         // Null responses are skipped and the source is kept, so the first non-null response is
         // handled.
         liveData.addSource(response) { paymentResponse ->
@@ -26,7 +26,7 @@ class PaymentModule {
             }
             when {
                 // Either branch drops the source, so later responses never re-initialise the SDK.
-                registerFlag || !AppConfig.FeatureFlags.isEnabled -> {
+                registerFlag || !AppConfig.FeatureFlags.isEnabled() -> {
                     liveData.removeSource(response)
                     null
                 }

@@ -8,7 +8,7 @@ import app.ContextResources;
 import app.base.Injector;
 import app.config.FieldState;
 import app.factory.reporting.PaymentAnalyticsReporter;
-import app.payment.inject2.PaymentForm;
+import app.payment.inject2.PaymentFormValidator;
 import app.payment.inject2.PaymentMethodSelector;
 import app.provider.module.CardValidator;
 
@@ -31,7 +31,7 @@ public final class ContentViewModelFactory implements gz.d_2<CreditCardViewModel
     private final javax.inject.Provider<CardValidator> cardInformationHelper;
     private final javax.inject.Provider<ContextResources> resourceHelper;
     private final javax.inject.Provider<PaymentMethodSelector> paymentTypeSelectionManager;
-    private final javax.inject.Provider<MutableLiveData<PaymentForm.PaymentFormError>> errorScrollFocusLiveData;
+    private final javax.inject.Provider<MutableLiveData<PaymentFormValidator.PaymentFormError>> errorScrollFocusLiveData;
     private final javax.inject.Provider<PaymentAnalyticsReporter> paymentAnalyticsHelper;
     private final javax.inject.Provider<CreditCardNumberValidator> cardNumberValidator;
     private final javax.inject.Provider<SecurityCodeInputHelper> securityCodeInputHelper;
@@ -41,7 +41,7 @@ public final class ContentViewModelFactory implements gz.d_2<CreditCardViewModel
      */
     private final javax.inject.Provider<NavigationManager> navigationManager;
 
-    public ContentViewModelFactory(javax.inject.Provider<FieldState<String>> fullNameFieldProvider, javax.inject.Provider<NonLetterFilter> fullNameFilterProvider, javax.inject.Provider<LiveData<Boolean>> cardInputVisibilityProvider, javax.inject.Provider<NewCreditCardRepository> repositoryProvider, javax.inject.Provider<CardValidator> cardInformationHelperProvider, javax.inject.Provider<ContextResources> resourceHelperProvider, javax.inject.Provider<PaymentMethodSelector> paymentTypeSelectionManagerProvider, javax.inject.Provider<MutableLiveData<PaymentForm.PaymentFormError>> errorScrollFocusLiveDataProvider, javax.inject.Provider<PaymentAnalyticsReporter> paymentAnalyticsHelperProvider, javax.inject.Provider<CreditCardNumberValidator> cardNumberValidatorProvider, javax.inject.Provider<SecurityCodeInputHelper> securityCodeInputHelperProvider, javax.inject.Provider<NavigationManager> navigationManagerProvider) {
+    public ContentViewModelFactory(javax.inject.Provider<FieldState<String>> fullNameFieldProvider, javax.inject.Provider<NonLetterFilter> fullNameFilterProvider, javax.inject.Provider<LiveData<Boolean>> cardInputVisibilityProvider, javax.inject.Provider<NewCreditCardRepository> repositoryProvider, javax.inject.Provider<CardValidator> cardInformationHelperProvider, javax.inject.Provider<ContextResources> resourceHelperProvider, javax.inject.Provider<PaymentMethodSelector> paymentTypeSelectionManagerProvider, javax.inject.Provider<MutableLiveData<PaymentFormValidator.PaymentFormError>> errorScrollFocusLiveDataProvider, javax.inject.Provider<PaymentAnalyticsReporter> paymentAnalyticsHelperProvider, javax.inject.Provider<CreditCardNumberValidator> cardNumberValidatorProvider, javax.inject.Provider<SecurityCodeInputHelper> securityCodeInputHelperProvider, javax.inject.Provider<NavigationManager> navigationManagerProvider) {
         this.fullNameField = fullNameFieldProvider;
         this.fullNameFilter = fullNameFilterProvider;
         this.cardInputVisibility = cardInputVisibilityProvider;
@@ -71,7 +71,7 @@ public final class ContentViewModelFactory implements gz.d_2<CreditCardViewModel
      * create() and the constructor take the same twelve providers in the same order. Adding a
      * dependency means changing both of them and newInstance.
      */
-    public static ContentViewModelFactory create(javax.inject.Provider<FieldState<String>> fullNameFieldProvider, javax.inject.Provider<NonLetterFilter> fullNameFilterProvider, javax.inject.Provider<LiveData<Boolean>> cardInputVisibilityProvider, javax.inject.Provider<NewCreditCardRepository> repositoryProvider, javax.inject.Provider<CardValidator> cardInformationHelperProvider, javax.inject.Provider<ContextResources> resourceHelperProvider, javax.inject.Provider<PaymentMethodSelector> paymentTypeSelectionManagerProvider, javax.inject.Provider<MutableLiveData<PaymentForm.PaymentFormError>> errorScrollFocusLiveDataProvider, javax.inject.Provider<PaymentAnalyticsReporter> paymentAnalyticsHelperProvider, javax.inject.Provider<CreditCardNumberValidator> cardNumberValidatorProvider, javax.inject.Provider<SecurityCodeInputHelper> securityCodeInputHelperProvider, javax.inject.Provider<NavigationManager> navigationManagerProvider) {
+    public static ContentViewModelFactory create(javax.inject.Provider<FieldState<String>> fullNameFieldProvider, javax.inject.Provider<NonLetterFilter> fullNameFilterProvider, javax.inject.Provider<LiveData<Boolean>> cardInputVisibilityProvider, javax.inject.Provider<NewCreditCardRepository> repositoryProvider, javax.inject.Provider<CardValidator> cardInformationHelperProvider, javax.inject.Provider<ContextResources> resourceHelperProvider, javax.inject.Provider<PaymentMethodSelector> paymentTypeSelectionManagerProvider, javax.inject.Provider<MutableLiveData<PaymentFormValidator.PaymentFormError>> errorScrollFocusLiveDataProvider, javax.inject.Provider<PaymentAnalyticsReporter> paymentAnalyticsHelperProvider, javax.inject.Provider<CreditCardNumberValidator> cardNumberValidatorProvider, javax.inject.Provider<SecurityCodeInputHelper> securityCodeInputHelperProvider, javax.inject.Provider<NavigationManager> navigationManagerProvider) {
         return new ContentViewModelFactory(fullNameFieldProvider, fullNameFilterProvider, cardInputVisibilityProvider, repositoryProvider, cardInformationHelperProvider, resourceHelperProvider, paymentTypeSelectionManagerProvider, errorScrollFocusLiveDataProvider, paymentAnalyticsHelperProvider, cardNumberValidatorProvider, securityCodeInputHelperProvider, navigationManagerProvider);
     }
 
@@ -79,7 +79,7 @@ public final class ContentViewModelFactory implements gz.d_2<CreditCardViewModel
      * Takes resolved values, not providers, and skips NavigationManager injection; only get()
      * performs that step.
      */
-    public static CreditCardViewModel newInstance(FieldState<String> fieldState, NonLetterFilter nonLetterFilter, LiveData<Boolean> liveData, NewCreditCardRepository newCreditCardRepository, CardValidator cardValidator, ContextResources contextResources, PaymentMethodSelector paymentMethodSelector, MutableLiveData<PaymentForm.PaymentFormError> errorScrollFocus, PaymentAnalyticsReporter paymentAnalyticsReporter, CreditCardNumberValidator creditCardNumberValidator, SecurityCodeInputHelper securityCodeInputHelper) {
+    public static CreditCardViewModel newInstance(FieldState<String> fieldState, NonLetterFilter nonLetterFilter, LiveData<Boolean> liveData, NewCreditCardRepository newCreditCardRepository, CardValidator cardValidator, ContextResources contextResources, PaymentMethodSelector paymentMethodSelector, MutableLiveData<PaymentFormValidator.PaymentFormError> errorScrollFocus, PaymentAnalyticsReporter paymentAnalyticsReporter, CreditCardNumberValidator creditCardNumberValidator, SecurityCodeInputHelper securityCodeInputHelper) {
         return new CreditCardViewModel(fieldState, nonLetterFilter, liveData, newCreditCardRepository, cardValidator, contextResources, paymentMethodSelector, errorScrollFocus, paymentAnalyticsReporter, creditCardNumberValidator, securityCodeInputHelper);
     }
 }

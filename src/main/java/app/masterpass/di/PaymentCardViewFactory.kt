@@ -16,7 +16,7 @@ import textfilter.NonLetterFilter
 class PaymentCardViewFactory {
 
     fun getCardInfoBinding(fragment: PaymentFragment): PaymentBinding {
-        return fragment.binding
+        return fragment.binding!!
     }
 
     fun getCardNumberInput(bindingProvider: a_2<PaymentBinding>): MasterPassEditText? {

@@ -19,19 +19,19 @@ class PaymentResponseErrorHandler {
                 // Puts the request's registered card into the copy, marked valid.
                 newItem = response.copy(
                     registeredCardInfo = PaymentInformationArea(
-                        isValid = true,
-                        areaData = requestType.registeredCardInfo
-                    )
+                        updated = true,
+                        data = requestType.registeredCardInfo
+                    ) as PaymentInformationArea<app.checkout.di2.RegisteredCardInfo>
                 )
             }
 
             response.err != 0 && requestType is CardChangeAction.InputChange -> {
                 // The rollback runs on the main thread.
-                doOnMainThread(requestType.rollbackAction)
+                requestType.rollbackAction.doOnMainThread()
             }
 
             response.err != 0 && requestType is CardChangeAction.PaymentMethodChange -> {
-                doOnMainThread(requestType.rollbackAction)
+                requestType.rollbackAction.doOnMainThread()
             }
         }
         return newItem

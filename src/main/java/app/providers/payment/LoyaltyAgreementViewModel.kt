@@ -3,7 +3,7 @@ package app.providers.payment
 import app.base.BaseViewModel
 import loyalty.agreement.LoyaltyAgreementRepository
 
-class LoyaltyAgreementViewModel(
+internal class LoyaltyAgreementViewModel(
     repository: LoyaltyAgreementRepository
 ) : BaseViewModel() {
 

@@ -1,6 +1,6 @@
 package app.providers.payment;
 
-import app.checkout.di.TokenRepository;
+import app.checkout.di.CardInputViewModel;
 
 import gz.d_2;
 
@@ -9,28 +9,28 @@ import loyalty.agreement.LoyaltyAgreementTexts;
 import javax.inject.Provider;
 
 public final class RepositoryFactory implements d_2<PaymentValidator> {
-    private final Provider<TokenRepository> serviceProvider;
+    private final Provider<CardInputViewModel> serviceProvider;
 
     private final Provider<LoyaltyAgreementTexts> moduleProvider;
 
-    public RepositoryFactory(Provider<TokenRepository> serviceProvider,
+    public RepositoryFactory(Provider<CardInputViewModel> serviceProvider,
                              Provider<LoyaltyAgreementTexts> moduleProvider) {
         this.serviceProvider = serviceProvider;
         this.moduleProvider = moduleProvider;
     }
 
-    public static RepositoryFactory create(Provider<TokenRepository> serviceProvider,
+    public static RepositoryFactory create(Provider<CardInputViewModel> serviceProvider,
                                            Provider<LoyaltyAgreementTexts> moduleProvider) {
         return new RepositoryFactory(serviceProvider, moduleProvider);
     }
 
-    public static PaymentValidator createInstance(TokenRepository tokenRepository,
+    public static PaymentValidator createInstance(CardInputViewModel tokenRepository,
                                                   LoyaltyAgreementTexts loyaltyAgreementTexts) {
         return new PaymentValidator(tokenRepository, loyaltyAgreementTexts);
     }
 
     /**
-     * Builds a new PaymentValidator on every call. serviceProvider supplies the TokenRepository
+     * Builds a new PaymentValidator on every call. serviceProvider supplies the CardInputViewModel
      * and moduleProvider the LoyaltyAgreementTexts. Unlike the view-model factories in this
      * package, no field injection follows.
      */
