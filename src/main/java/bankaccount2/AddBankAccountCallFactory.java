@@ -1,6 +1,6 @@
 package bankaccount2;
 
-import bank.AddBankAccountRequest;
+import bank.ClsAddBankAccountRequest;
 
 import com.v2.ui.profile.bankaccount.model.ClsAddBankAccountResponse;
 
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Turns the use case from AddBankAccountServiceFactory into the controller that
  * BankAccountPresenterFactory takes.
  */
-public final class AddBankAccountCallFactory implements d_2<UseCaseController<AddBankAccountRequest, ClsAddBankAccountResponse>> {
+public final class AddBankAccountCallFactory implements d_2<UseCaseController<ClsAddBankAccountRequest, ClsAddBankAccountResponse>> {
    private final Provider<AddBankAccountUseCase> serviceProvider;
 
    public AddBankAccountCallFactory(Provider<AddBankAccountUseCase> serviceProvider) {
@@ -28,12 +28,12 @@ public final class AddBankAccountCallFactory implements d_2<UseCaseController<Ad
       return new AddBankAccountCallFactory(serviceProvider);
    }
 
-   public static UseCaseController<AddBankAccountRequest, ClsAddBankAccountResponse> provideAddBankAccountCall(AddBankAccountUseCase service) {
+   public static UseCaseController<ClsAddBankAccountRequest, ClsAddBankAccountResponse> provideAddBankAccountCall(AddBankAccountUseCase service) {
       return Preconditions.checkNotNullFromProvides(BankUseCaseFactory.INSTANCE.createAddAccountDataSource(service));
    }
 
    @Override
-   public UseCaseController<AddBankAccountRequest, ClsAddBankAccountResponse> get() {
+   public UseCaseController<ClsAddBankAccountRequest, ClsAddBankAccountResponse> get() {
       // The service provider is asked on every call; nothing is cached here.
       return provideAddBankAccountCall(this.serviceProvider.get());
    }

@@ -9,7 +9,7 @@ import app.bankaccount.selection.BankCitySelectionViewModel;
 import app.bankaccount.selection.BankOfficeSelectionViewModel;
 import app.bankaccount.selection.BankSelectionViewModel;
 
-import bank.AddBankAccountRequest;
+import bank.ClsAddBankAccountRequest;
 
 import bankaccount.AddBankAccountViewModel;
 
@@ -21,7 +21,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class BankAccountPresenterFactory implements d_2<AddBankAccountViewModel> {
-   private final Provider<UseCaseController<AddBankAccountRequest, ClsAddBankAccountResponse>> callProvider;
+   private final Provider<UseCaseController<ClsAddBankAccountRequest, ClsAddBankAccountResponse>> callProvider;
    private final Provider<BankAccountFormViewModel> interactorProvider;
    private final Provider<BankSelectionViewModel> banksInteractorProvider;
    private final Provider<BankCitySelectionViewModel> citiesInteractorProvider;
@@ -32,7 +32,7 @@ public final class BankAccountPresenterFactory implements d_2<AddBankAccountView
     * callProvider comes last here, in create and in provideBankAccountPresenter, though it is
     * declared first among the fields.
     */
-   public BankAccountPresenterFactory(Provider<BankAccountFormViewModel> interactorProvider, Provider<BankSelectionViewModel> banksInteractorProvider, Provider<BankCitySelectionViewModel> citiesInteractorProvider, Provider<BankOfficeSelectionViewModel> officesInteractorProvider, Provider<ContextResources> repositoryProvider, Provider<UseCaseController<AddBankAccountRequest, ClsAddBankAccountResponse>> callProvider) {
+   public BankAccountPresenterFactory(Provider<BankAccountFormViewModel> interactorProvider, Provider<BankSelectionViewModel> banksInteractorProvider, Provider<BankCitySelectionViewModel> citiesInteractorProvider, Provider<BankOfficeSelectionViewModel> officesInteractorProvider, Provider<ContextResources> repositoryProvider, Provider<UseCaseController<ClsAddBankAccountRequest, ClsAddBankAccountResponse>> callProvider) {
       this.interactorProvider = interactorProvider;
       this.banksInteractorProvider = banksInteractorProvider;
       this.citiesInteractorProvider = citiesInteractorProvider;
@@ -41,7 +41,7 @@ public final class BankAccountPresenterFactory implements d_2<AddBankAccountView
       this.callProvider = callProvider;
    }
 
-   public static BankAccountPresenterFactory create(Provider<BankAccountFormViewModel> interactorProvider, Provider<BankSelectionViewModel> banksInteractorProvider, Provider<BankCitySelectionViewModel> citiesInteractorProvider, Provider<BankOfficeSelectionViewModel> officesInteractorProvider, Provider<ContextResources> repositoryProvider, Provider<UseCaseController<AddBankAccountRequest, ClsAddBankAccountResponse>> callProvider) {
+   public static BankAccountPresenterFactory create(Provider<BankAccountFormViewModel> interactorProvider, Provider<BankSelectionViewModel> banksInteractorProvider, Provider<BankCitySelectionViewModel> citiesInteractorProvider, Provider<BankOfficeSelectionViewModel> officesInteractorProvider, Provider<ContextResources> repositoryProvider, Provider<UseCaseController<ClsAddBankAccountRequest, ClsAddBankAccountResponse>> callProvider) {
       return new BankAccountPresenterFactory(interactorProvider, banksInteractorProvider, citiesInteractorProvider, officesInteractorProvider, repositoryProvider, callProvider);
    }
 
@@ -49,7 +49,7 @@ public final class BankAccountPresenterFactory implements d_2<AddBankAccountView
     * Takes the form view model and, separately, the same three selection view model types that
     * BankAccountInteractorFactory needs.
     */
-   public static AddBankAccountViewModel provideBankAccountPresenter(BankAccountFormViewModel interactor, BankSelectionViewModel banksInteractor, BankCitySelectionViewModel citiesInteractor, BankOfficeSelectionViewModel officesInteractor, ContextResources repository, UseCaseController<AddBankAccountRequest, ClsAddBankAccountResponse> call) {
+   public static AddBankAccountViewModel provideBankAccountPresenter(BankAccountFormViewModel interactor, BankSelectionViewModel banksInteractor, BankCitySelectionViewModel citiesInteractor, BankOfficeSelectionViewModel officesInteractor, ContextResources repository, UseCaseController<ClsAddBankAccountRequest, ClsAddBankAccountResponse> call) {
       return Preconditions.checkNotNullFromProvides(BankAccountFactory.INSTANCE.createBankAccountPresenter(interactor, banksInteractor, citiesInteractor, officesInteractor, repository, call));
    }
 

@@ -45,7 +45,7 @@ class ChangeUsernameModule {
         return ContextDialogs(changeUsernameFragment.requireContext(), DialogHelper)
     }
 
-    fun getErrorLiveData(changeUsernameResource: UseCaseController<ChangeUserNameParams, ChangeUserNameResponse>): LiveData<Throwable>
+    fun getErrorLiveData(changeUsernameResource: UseCaseController<ChangeUserNameParams, ChangeUserNameResponse>): LiveData<Throwable?>
     {
         return changeUsernameResource.result.getErrors()
     }
@@ -57,7 +57,7 @@ class ChangeUsernameModule {
         return changeUsernameResource.loadState.mapLiveData { state -> state == UseCaseController.LoadState.LOADING }
     }
 
-    fun getSuccessLiveData(changeUsernameResource: UseCaseController<ChangeUserNameParams, ChangeUserNameResponse>): LiveData<ChangeUserNameResponse>
+    fun getSuccessLiveData(changeUsernameResource: UseCaseController<ChangeUserNameParams, ChangeUserNameResponse>): LiveData<ChangeUserNameResponse?>
     {
         return changeUsernameResource.result.getData()
     }
@@ -93,7 +93,7 @@ class ChangeUsernameModule {
      * Returns null when isLoggedIn is false, so consumers must accept a missing token.
      */
     fun getToken(isLoggedIn: Boolean): String? {
-        if (isLoggedIn) return TokenManager.getFbToken2()
+        if (isLoggedIn) return TokenManager.fbToken
         else return null
     }
 

@@ -47,7 +47,7 @@ internal class ConfirmOrderMapper {
     }
 
     fun buttonText(fragment: ConfirmOrderBottomSheetFragment): String {
-        return fragment.fragmentData.text
+        return fragment.fragmentData.saleCode
     }
 
     fun observeResult(source: UseCaseController<ConfirmOrderUseCase.ConfirmOrderRequestData, ClsResponseBaseWithResult>): LiveData<ClsResponseBaseWithResult?> {

@@ -47,12 +47,9 @@ class SynoZaUseCase(
         }
     }
 
-    /**
-     * saleId comes from the constructor, not from the sale response.
-     */
     private fun buildSynoZaResponse(rateableSaleResponse: GetRateableSaleResponse, sellerRatingQuestionsResponse: SellerRatingQuestionsResponse): SynoZaResponse {
         return SynoZaResponse(
-            SynoZaUiState(saleId, rateableSaleResponse, sellerRatingQuestionsResponse)
+            SynoZaUiState(rateableSaleResponse, sellerRatingQuestionsResponse)
         )
     }
 }

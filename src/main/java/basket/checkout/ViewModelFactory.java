@@ -47,11 +47,11 @@ public final class ViewModelFactory implements Factory<BelbeTiaController> {
     }
 
     /**
-     * Argument order matches createBelbeTiaController. The differing type arguments keep load
+     * Argument order matches createLoggedUserController. The differing type arguments keep load
      * state and error apart at compile time.
      */
     public static BelbeTiaController newInstance(BasketOrderRemoteSource basketOrderRemoteSource, MutableLiveData<UseCaseController.LoadState> loadState, MutableLiveData<Throwable> error, ItemsValidator itemsValidator, ShoppingConverter shoppingConverter, BasketContinueByToggleNavigator basketContinueByToggleNavigator) {
-        return Preconditions.checkNotNullFromProvides(BasketModule.INSTANCE.createBelbeTiaController(basketOrderRemoteSource, loadState, error, itemsValidator, shoppingConverter, basketContinueByToggleNavigator));
+        return Preconditions.checkNotNullFromProvides(BasketModule.INSTANCE.createLoggedUserController(basketOrderRemoteSource, loadState, error, itemsValidator, shoppingConverter, basketContinueByToggleNavigator));
     }
 
     @Override

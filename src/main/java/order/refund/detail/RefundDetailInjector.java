@@ -8,8 +8,8 @@ import com.v2.order.refund.detail.OrderRefundDetailFragment;
  */
 public final class RefundDetailInjector {
 
-    public static void injectDependency(OrderRefundDetailFragment fragment, RefundDetailDependency dependency) {
-        fragment.dependency = dependency;
+    public static void injectDependency(OrderRefundDetailFragment fragment, ErrorHandler dependency) {
+        fragment.errorHandler = dependency;
     }
 
     public static void injectNavigator(OrderRefundDetailFragment fragment, OrderRefundDetailNavigator navigator) {
