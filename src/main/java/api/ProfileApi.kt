@@ -50,8 +50,8 @@ interface ProfileApi {
      */
     @POST("service/profile/updateUserInfo")
     fun updateUserInfo(
-        @Header("Verify-Token") verifyToken: String,
-        @Header("Facebook-Access-Token") facebookToken: String,
+        @Header("Verify-Token") verifyToken: String?,
+        @Header("Facebook-Access-Token") facebookToken: String?,
         @Body body: UpdateUserInfoRequest
     ): m_2<ClsResponseBaseWithResult>
 

@@ -19,11 +19,11 @@ public final class HelperFactory implements d_2<LoginTracker> {
     }
 
     /**
-     * Calls AnalyticsFactory.instance.createWrapper with the provided context on every call. No
+     * Calls AnalyticsFactory.INSTANCE.createWrapper with the provided context on every call. No
      * LoginTracker is kept here.
      */
     public static LoginTracker provideInstance(Context context) {
-        return Preconditions.checkNotNullFromProvides(AnalyticsFactory.instance.createWrapper(context));
+        return Preconditions.checkNotNullFromProvides(AnalyticsFactory.INSTANCE.createWrapper(context));
     }
 
     @Override

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Creation goes through the shared AnalyticsFactory.instance. This factory only gathers the
+ * Creation goes through the shared AnalyticsFactory.INSTANCE. This factory only gathers the
  * context, login tracker and reporter provider it passes on.
  */
 public final class ModuleProviderFactory implements d_2<LoginHandler> {
@@ -27,7 +27,7 @@ public final class ModuleProviderFactory implements d_2<LoginHandler> {
     }
 
     public static LoginHandler provideInstance(Context context, LoginTracker helper, ReporterProvider settings) {
-        return Preconditions.checkNotNullFromProvides(AnalyticsFactory.instance.createTracker(context, helper, settings));
+        return Preconditions.checkNotNullFromProvides(AnalyticsFactory.INSTANCE.createTracker(context, helper, settings));
     }
 
     @Override

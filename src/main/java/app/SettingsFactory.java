@@ -21,7 +21,7 @@ public final class SettingsFactory implements d_2<ReporterProvider> {
      * createParams is called on every get(). The factory itself keeps no ReporterProvider.
      */
     public static ReporterProvider provideInstance() {
-        return Preconditions.checkNotNullFromProvides(AnalyticsFactory.instance.createParams());
+        return Preconditions.checkNotNullFromProvides(AnalyticsFactory.INSTANCE.createParams());
     }
 
     @Override

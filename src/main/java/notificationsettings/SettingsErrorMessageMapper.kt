@@ -8,8 +8,8 @@ import datasource.MutableContent
 
 class SettingsErrorMessageMapper(
     private val resourceHelper: ContextResources,
-    updateSettingsFailResponse: LiveData<Throwable>,
-    getSettingsFailResponse: LiveData<Throwable>
+    updateSettingsFailResponse: LiveData<Throwable?>,
+    getSettingsFailResponse: LiveData<Throwable?>
 ) {
 
     val errorMessages = MutableContent<String?>()

@@ -8,7 +8,7 @@ import datasource.MutableContent
 
 class SettingsSuccessMessageMapper(
     private val resourceHelper: ContextResources,
-    updateSettingsSuccessResponse: LiveData<UpdateNotificationSettingsResponse>
+    updateSettingsSuccessResponse: LiveData<UpdateNotificationSettingsResponse?>
 ) {
 
     val successMessages = MutableContent<String?>()

@@ -30,8 +30,8 @@ import extensions.orFalse
  * @param allEnabled Initial state for enabling/disabling all settings.
  */
 class NotificationSettingsRuntimeRepository(
-    notificationSettingsResponse: LiveData<GetNotificationSettingsResponse>,
-    updateSettingsResponse: LiveData<UpdateNotificationSettingsResponse>,
+    notificationSettingsResponse: LiveData<GetNotificationSettingsResponse?>,
+    updateSettingsResponse: LiveData<UpdateNotificationSettingsResponse?>,
     private val updateSettingsDataSource: UseCaseController<UpdateNotificationSettingsRequest, UpdateNotificationSettingsResponse>,
     private var allEnabled: Boolean
 ) {

@@ -23,6 +23,6 @@ public final class ResponseMessageFactory implements d_2<Function1<ResultState<?
   }
 
   public static Function1<ResultState<? extends BaseResponse>, String> provideResponseMessage(ApiModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideErrorMessageMapper());
+    return Preconditions.checkNotNullFromProvides(instance.provideErrorMessageMapperFunction());
   }
 }

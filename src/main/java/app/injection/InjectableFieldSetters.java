@@ -17,7 +17,7 @@ public final class InjectableFieldSetters {
    }
 
    public static void setNavigationManager(InjectableBottomSheetDialogFragment instance, NavigationManager navigationManager) {
-      instance.navigationManager = navigationManager;
+      instance.ggFragmentManager = navigationManager;
    }
 
    /**

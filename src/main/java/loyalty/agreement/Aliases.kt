@@ -2,3 +2,4 @@
 package loyalty.agreement
 
 typealias Provider<T> = javax.inject.Provider<T>
+typealias InstanceProvider<T> = javax.inject.Provider<T>

@@ -105,6 +105,6 @@ open class ShippingOptionSelectorImpl(private val deliveryInfoRepository: Paymen
      * True once the local selection differs from the repository flags, e.g. after any
      * setOptionSelected call.
      */
-    fun hasOptionsChanged(options: Map<String, ShippingOption>): Boolean = loadEligibleOptions() != options
+    fun hasOptionsChanged(options: Map<String, ShippingOption>?): Boolean = loadEligibleOptions() != options
 
 }

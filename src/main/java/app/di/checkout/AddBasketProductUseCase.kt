@@ -17,7 +17,7 @@ class AddBasketProductUseCase(
     override fun createRequest(requestParams: AddItemsToBasketUseCase.AddItemsRequestParams?): m_2<BasketProductAddUseCaseResponse> {
         // Null params fail here with IllegalArgumentException before any request starts.
         require(requestParams != null)
-        return addItemsToBasketUseCase.execute(requestParams)
+        return addItemsToBasketUseCase.createRequest(requestParams)
             .flatMap { mapAddResponse(it) }
     }
 

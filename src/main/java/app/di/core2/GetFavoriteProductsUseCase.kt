@@ -6,7 +6,7 @@ import reactive.Observable2
 
 class GetFavoriteProductsUseCase(private val getFavoriteProductsRepository: FavoriteProductRepository) :
     BaseApiRequest<GetFavoriteProductsRequest, GetFavoriteProductsResponse>() {
-    override fun execute(request: GetFavoriteProductsRequest?): Observable2<GetFavoriteProductsResponse> {
+    override fun createRequest(request: GetFavoriteProductsRequest?): Observable2<GetFavoriteProductsResponse> {
         // A null request throws IllegalArgumentException here, before any network call is made.
         require(request != null)
         // Each emitted response carries the request that produced it, so consumers can tell which

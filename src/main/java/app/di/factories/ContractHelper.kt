@@ -11,7 +11,7 @@ import datasource.UseCaseController
 import datasource.UseCaseControllerImpl
 import datasource.UseCaseRequest
 import extensions.getData
-import extensions.getErrorMessage
+import extensions.toErrorMessage
 import extensions.getErrors
 import extensions.mapLiveData
 import extensions.mapWithDefault
@@ -21,16 +21,16 @@ import ui.retry.RetryDialog
  * Builds the resource request for a contract and exposes its result, loading flag and retry
  * dialog.
  */
-object ContractHelper {
+object RegisterContractModule {
 
-    fun getFragmentStatus(fragment: RegisterContractDialogFragment) = fragment.getContractType2()
+    fun getFragmentStatus(fragment: RegisterContractDialogFragment) = fragment.contractType
 
     /**
      * Yields the message from the result's errors, not the contract body; the response itself
      * comes from getContractResponse.
      */
     fun getContractText(dataSource: UseCaseController<GetResourceValueRequest, ClsGetResourceValueResponse>, resourceHelper: ContextResources): LiveData<String?> =
-        dataSource.result.getErrors().mapWithDefault { it?.getErrorMessage(resourceHelper) }
+        dataSource.result.getErrors().mapWithDefault { it?.toErrorMessage(resourceHelper) }
 
     fun createContractDataSource(
         useCase: GetResourceValueUseCase,
@@ -53,7 +53,7 @@ object ContractHelper {
         }
     )
 
-    fun getContractResponse(dataSource: UseCaseController<GetResourceValueRequest, ClsGetResourceValueResponse>): LiveData<ClsGetResourceValueResponse> =
+    fun getContractResponse(dataSource: UseCaseController<GetResourceValueRequest, ClsGetResourceValueResponse>): LiveData<ClsGetResourceValueResponse?> =
         dataSource.result.getData()
 
     /**
@@ -61,7 +61,7 @@ object ContractHelper {
      */
     fun createRetryHandler(context: Context, dataSource: UseCaseController<GetResourceValueRequest, ClsGetResourceValueResponse>, request: GetResourceValueRequest) = RetryDialog(
         context = context,
-        onRetry = {
+        retryRequestFun = {
             dataSource.load(UseCaseRequest(request))
         }
     )

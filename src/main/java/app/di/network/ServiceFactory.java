@@ -17,9 +17,9 @@ public final class ServiceFactory implements Factory<DeepLinkLauncher> {
   }
 
   public static DeepLinkLauncher provideService(DispatcherProvider serviceProvider) {
-    // checkNotNullFromProvides throws a NullPointerException when dispatcher() returns null, so
+    // checkNotNullFromProvides throws a NullPointerException when getDispatcher() returns null, so
     // get() never hands out null.
-    return Preconditions.checkNotNullFromProvides(serviceProvider.dispatcher());
+    return Preconditions.checkNotNullFromProvides(serviceProvider.getDispatcher());
   }
 
   @Override

@@ -7,7 +7,6 @@ import datasource.UseCaseController
 import datasource.UseCaseRequest
 import app.payment.dto.OrderInfoRequest
 import payment.PaymentService
-import t00.i_2
 
 class DiscountCouponSubmitter(
     private val orderInfoResource: UseCaseController<OrderInfoRequest, OrderInfoResponse>,
@@ -17,12 +16,12 @@ class DiscountCouponSubmitter(
     /**
      * promotionId may be null and is handed to the payment service as is.
      */
-    override fun onDiscountCouponDefined(promotionId: Int?) {
+    override fun onCouponApplied(promotionId: Int?) {
         paymentService.setNewDefinedPromotionId(promotionId)
         // Requests only the discount and order summary sections, replacing any return fields set
         // earlier on the shared request.
         orderInfoRequest.setReturnFields(
-            i_2.i(
+            listOf(
                 PaymentSection.DISCOUNT,
                 PaymentSection.ORDER_SUMMARY
             )

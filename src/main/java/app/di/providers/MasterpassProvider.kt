@@ -8,8 +8,8 @@ import app.masterpass2.FetchMasterpassTokenUseCase
 import app.masterpass3.MasterPassManager
 import com.elrino.R
 import java.util.Calendar
-import provider.DefaultInstanceProvider
-import provider.InstanceProvider
+import text.words.TextWords
+import textfilter.AbstractCharFilter
 import textfilter.NonLetterFilter
 import validation.MinLengthRule
 import validation.NameSurnameRule
@@ -29,16 +29,16 @@ class MasterpassProvider {
     ) = MasterPassManager(context, masterpassExpireTokenUseCase)
 
     /**
-     * Names are checked by NameSurnameRule with NonLetterFilter applied to the input.
+     * Names are checked by NameSurnameRule with TextWords.
      */
     fun nameAndSurnameValidation(
         resourceHelper: ContextResources
     ) = FieldState(
-        fieldValidator = BaseFieldValidator(
-            rules = listOf(
+        validator = BaseFieldValidator(
+            rule = listOf(
                 NameSurnameRule(
                     errorMessage = resourceHelper.getString(R.string.pleaseEnterNameAndSurname),
-                    filtersMap = NonLetterFilter
+                    nameSurnameValidatorHelper = TextWords
                 )
             )
         )
@@ -50,8 +50,8 @@ class MasterpassProvider {
     fun phoneValidation(
         resourceHelper: ContextResources
     ) = FieldState(
-        fieldValidator = BaseFieldValidator(
-            rules = listOf(
+        validator = BaseFieldValidator(
+            rule = listOf(
                 MinLengthRule(
                     errorMessage = resourceHelper.getString(R.string.pleaseEnterPhone),
                     minLength = 10
@@ -67,8 +67,8 @@ class MasterpassProvider {
     fun cardNameValidation(
         resourceHelper: ContextResources
     ) = FieldState(
-        fieldValidator = BaseFieldValidator(
-            rules = listOf(
+        validator = BaseFieldValidator(
+            rule = listOf(
                 MinLengthRule(
                     errorMessage = resourceHelper.getFormattedString(
                         R.string.please_enter_card_name_min_length,
@@ -80,7 +80,7 @@ class MasterpassProvider {
         )
     )
 
-    fun getProvider(): InstanceProvider = DefaultInstanceProvider
+    fun getProvider(): AbstractCharFilter = NonLetterFilter
 
     /**
      * Each call returns a new Calendar set to the current time in the default time zone.

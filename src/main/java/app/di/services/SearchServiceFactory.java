@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import app.NavigationManager;
 
 import app.base.Injector;
+import productdetail.ProductDetailViewModel;
 
 import app.basket.AddItemsToBasketUseCase;
 

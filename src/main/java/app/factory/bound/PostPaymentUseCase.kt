@@ -10,5 +10,5 @@ class PostPaymentUseCase(private val paymentApi: PaymentApi) : BaseApiRequest<Pa
     /**
      * A null request throws IllegalArgumentException here and never reaches the payment API.
      */
-    override fun post(request: PaymentSuccessRequest?) = paymentApi.postPaymentDataV2(requireNotNull(request))
+    override fun createRequest(request: PaymentSuccessRequest?) = paymentApi.postPaymentDataV2(requireNotNull(request))
 }

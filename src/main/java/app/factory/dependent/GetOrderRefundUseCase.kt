@@ -7,9 +7,9 @@ import com.v2.order.refund.main.model.GetOrderRefundResponse
 import reactive.Observable2
 
 class GetOrderRefundUseCase (private val orderApi: OrderApi) : BaseApiRequest<GetOrderRefundRequest,GetOrderRefundResponse>() {
-    override fun execute(request: GetOrderRefundRequest?): Observable2<GetOrderRefundResponse> {
+    override fun createRequest(request: GetOrderRefundRequest?): Observable2<GetOrderRefundResponse> {
         // A null request fails with IllegalArgumentException before the order API is called.
         require(request != null)
-        return orderApi.getRefund(saleCode = request.saleCode, productID = request.productId)
+        return orderApi.getRefund(saleCode = request.getSaleCode(), productId = request.getProductId())
     }
 }

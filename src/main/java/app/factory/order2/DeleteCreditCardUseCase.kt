@@ -13,7 +13,7 @@ class DeleteCreditCardUseCase(
     private val analyticsHelper: CardReporter
 ) : BaseApiRequest<DeleteCreditCardRequest, DeleteCreditCardUseCaseResponse>() {
 
-    override fun execute(request: DeleteCreditCardRequest?): m_2<DeleteCreditCardUseCaseResponse> {
+    override fun createRequest(request: DeleteCreditCardRequest?): m_2<DeleteCreditCardUseCaseResponse> {
         // A null request throws IllegalArgumentException before any network call.
         require(request != null)
 

@@ -14,11 +14,11 @@ class ShippingOptionSelector(
 
     private fun submitShippingOptions() {
         // Nothing is sent while selectedRequestInfos is null.
-        selectedRequestInfos?.also { sendShippingRequest(it) }
+        getSelectedRequestInfos()?.also { sendShippingRequest(it) }
     }
 
     private fun sendShippingRequest(requestInfos: Set<ShippingOptionRequestInfo>) {
-        val deliveryInfo = deliveryInfoRepository.deliveryInfo
+        val deliveryInfo = deliveryInfoRepository.getDeliveryInfo()
         paymentService.selectDeliveryOption(requestInfos, deliveryInfo)
     }
 
@@ -26,7 +26,7 @@ class ShippingOptionSelector(
         // super runs first so hasOptionsChanged sees the updated selection.
         super.setOptionSelected(optionId, selected)
         // A request goes out only when the selection differs, so repeated clicks send nothing.
-        if (hasOptionsChanged(selectedOptions)) {
+        if (hasOptionsChanged(getSelectedOptions())) {
             submitShippingOptions()
         }
 

@@ -12,7 +12,7 @@ class ChangePrimaryBankAccountUseCase(
     private val getBankAccountsRepository: BankAccountRepository
 ) : BaseApiRequest<ChangePrimaryBankAccountRequest, ChangePrimaryBankAccountUseCaseResponse>() {
 
-    override fun execute(
+    override fun createRequest(
         request: ChangePrimaryBankAccountRequest?
     ): m_2<ChangePrimaryBankAccountUseCaseResponse> {
         // A null request throws IllegalArgumentException before any network call.
@@ -39,7 +39,7 @@ class ChangePrimaryBankAccountUseCase(
             copyBaseError(response)
         } else {
             ChangePrimaryBankAccountUseCaseResponse(
-                accounts = response.bankAccounts
+                accounts = response.getUseCases()
             ).apply {
                 this.result = result
             }

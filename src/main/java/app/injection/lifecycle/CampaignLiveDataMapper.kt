@@ -9,7 +9,7 @@ class CampaignLiveDataMapper {
 
   fun mapCampaign(successResultLiveData: LiveData<PostPaymentDataResponse>): LiveData<UserLifecycleCampaign?> {
     // A null response maps to a null campaign instead of failing.
-    return mapLiveData(successResultLiveData) { response: PostPaymentDataResponse? ->
+    return successResultLiveData.mapLiveData { response: PostPaymentDataResponse? ->
       response?.userLifecycleCampaign
     }
   }

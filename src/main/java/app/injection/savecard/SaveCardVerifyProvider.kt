@@ -17,8 +17,8 @@ import datasource.ContentStream
 import datasource.MutableContent
 import datasource.UseCaseController
 import datasource.UseCaseControllerImpl
-import extensions.data
-import extensions.errors
+import extensions.getData
+import extensions.getErrors
 import extensions.isLoading
 import validation.NotEmptyRule
 
@@ -31,7 +31,7 @@ class SaveCardVerifyProvider {
   fun createOtpErrorState(resourceHelper: ContextResources): FieldState<String> {
     return FieldState(
       BaseFieldValidator(
-        rules = listOf(
+        rule = listOf(
           NotEmptyRule(resourceHelper.getString(R.string.save_card_otp_code_error))
         )
       )
@@ -45,7 +45,7 @@ class SaveCardVerifyProvider {
     // Any non-null save response becomes the same saved-card text, whatever it contains. A null
     // response clears the message to null.
     return MutableContent<String?>().also { content ->
-      content.addSource(dataSource.result.data) { response: BaseResponse? ->
+      content.addSource(dataSource.result.getData()) { response: BaseResponse? ->
         if (response == null) {
           null
         } else {
@@ -62,7 +62,7 @@ class SaveCardVerifyProvider {
   fun createSaveCardDataSource(
     saveCardUseCase: SaveCardUseCase
   ): UseCaseController<SaveCardRequest, BaseResponse> {
-    return UseCaseControllerImpl.factory.createController(saveCardUseCase)
+    return UseCaseControllerImpl.factory.create(saveCardUseCase)
 
   }
 
@@ -72,7 +72,7 @@ class SaveCardVerifyProvider {
     // A null error maps to null. Errors that are not CodedException keep their message, but their
     // code is null.
     return MutableContent<SaveCardError?>().also { content ->
-      content.addSource(dataSource.result.errors) { error: Throwable? ->
+      content.addSource(dataSource.result.getErrors()) { error: Throwable? ->
         error?.let {
           SaveCardError(
             it.message, (error as? CodedException)?.code
@@ -83,7 +83,7 @@ class SaveCardVerifyProvider {
   }
 
   fun getLoadingLiveData(dataSource: UseCaseController<SaveCardRequest, BaseResponse>): LiveData<Boolean> {
-    return dataSource.loadState.isLoading
+    return dataSource.loadState.isLoading()
   }
 
   /**

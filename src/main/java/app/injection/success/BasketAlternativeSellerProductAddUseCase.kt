@@ -48,7 +48,7 @@ class BasketAlternativeSellerProductAddUseCase(
         return if (addItemsToBasketResponse.err != 0) {
             Observable2.just(addItemsToBasketResponse.toAddResponse())
         } else {
-            basketAlternativeSellerProductRemoveUseCase.execute(
+            basketAlternativeSellerProductRemoveUseCase.createRequest(
                 RemoveAlternativeSellerUseCase.RemoveItemsRequestParams(
                     removeItemBasketAlternativeSellerProduct
                 )
@@ -59,7 +59,7 @@ class BasketAlternativeSellerProductAddUseCase(
     override fun createRequest(params: AddItemsToBasketUseCase.AddItemsRequestParams?): Observable2<BasketAlternativeSellerProductAddResponse> {
         // Null params fail here with IllegalArgumentException.
         require(params != null)
-        return addItemsToBasketUseCase.execute(params)
+        return addItemsToBasketUseCase.createRequest(params)
             .flatMap {
                 // Checked only after the add call returns, so a missing remove request fails after
                 // the items were already added.

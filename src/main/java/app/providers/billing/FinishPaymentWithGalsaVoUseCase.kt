@@ -7,7 +7,7 @@ import mz.m_2
 
 class FinishPaymentWithGalsaVoUseCase(
     private val api: PaymentService) : BaseApiRequest<FinishPaymentWithGalsaVoRequest, FinishPaymentWithGalsaVoResponse>() {
-    override fun execute(params: FinishPaymentWithGalsaVoRequest?): m_2<FinishPaymentWithGalsaVoResponse> {
+    override fun createRequest(params: FinishPaymentWithGalsaVoRequest?): m_2<FinishPaymentWithGalsaVoResponse> {
         // requireNotNull throws IllegalArgumentException on a null request before the payment
         // service is called.
         return api.finishGalsaVoPayment(requireNotNull(params))

@@ -8,7 +8,7 @@ import mz.m_2
 class ResendSavedCardOtpUseCase(
     private val api: PaymentService
 ) : BaseApiRequest<ResendSavedCardOtpRequest, ProcessPaymentWithGalsaVoResponse>() {
-    override fun execute(params: ResendSavedCardOtpRequest?): m_2<ProcessPaymentWithGalsaVoResponse> {
+    override fun createRequest(params: ResendSavedCardOtpRequest?): m_2<ProcessPaymentWithGalsaVoResponse> {
         // Resending goes through the process endpoint. A null request throws before the call.
         return api.processGalsaVoPayment(requireNotNull(params))
     }

@@ -53,13 +53,13 @@ class IdentityRequirementModule() {
                     // Order matters: if both flags are false, only the identity number error is
                     // emitted. A null response or null flags emit nothing.
                     data?.identificationNumberUpdated == false ->
-                        emit(BillingInfoResult.ResponseError(resourceHelper.getString(R.string.tc_identity_number_error)))
+                        setValue(BillingInfoResult.BillingInfoResponseError(resourceHelper.getString(R.string.tc_identity_number_error)))
                     data?.taxNumberUpdated == false ->
-                        emit(BillingInfoResult.ResponseError(resourceHelper.getString(R.string.vkn_error)))
+                        setValue(BillingInfoResult.BillingInfoResponseError(resourceHelper.getString(R.string.vkn_error)))
                 }
             }
             addSource(billingInfoResource.result.getErrors()) {
-                BillingInfoResult.ServiceError2(it?.message)
+                BillingInfoResult.BillingInfoServiceError(it?.message)
             }
         }
 
@@ -95,7 +95,7 @@ class IdentityRequirementModule() {
 
     fun createIdNumberValidation(resourceHelper: ContextResources, tcknValidator: TcknValidator) = FieldState(
         BaseFieldValidator(
-            validations = listOf(
+            rule = listOf(
                 TcknRule(resourceHelper.getString(R.string.tc_identity_number_error),tcknValidator)
             )
         )
@@ -122,7 +122,7 @@ class IdentityRequirementModule() {
      */
     fun createTaxNumberValidation(resourceHelper: ContextResources) = FieldState(
         BaseFieldValidator(
-            validations = listOf(
+            rule = listOf(
                 NotEmptyRule(resourceHelper.getString(R.string.vkn_error))
             )
         )

@@ -2,7 +2,7 @@ package app.providers.success;
 
 import app.factory.register.RegisterBannerViewModel;
 
-import app.factory.register.RegisterClickObserver;
+import app.factory.register.PaymentSuccessRegisterPresenter;
 
 import payment.success.PaymentSuccessPresenter;
 
@@ -101,7 +101,7 @@ public final class PaymentSuccessInjector {
         instance.rateAppObserver = rateAppObserver;
     }
 
-    public static void setPresenter(PaymentSuccessFragment instance, RegisterClickObserver registerClickObserver) {
+    public static void setPresenter(PaymentSuccessFragment instance, PaymentSuccessRegisterPresenter registerClickObserver) {
         instance.registerClickObserver = registerClickObserver;
     }
 
