@@ -14,7 +14,7 @@ class PaymentValidatorFactory() {
      * so change both together.
      */
     fun createCardNameValidator(resourceHelper: ContextResources): FieldState<String> {
-        return FieldState(BaseFieldValidator(rules = listOf(
+        return FieldState(BaseFieldValidator(rule = listOf(
             MinLengthRule(
                 resourceHelper.getFormattedString(
                     R.string.please_enter_card_name_min_length,
@@ -32,7 +32,7 @@ class PaymentValidatorFactory() {
      * The phone number needs at least 10 characters.
      */
     fun createPhoneValidator(resourceHelper: ContextResources): FieldState<String> {
-        return FieldState(BaseFieldValidator(rules = listOf(
+        return FieldState(BaseFieldValidator(rule = listOf(
             MinLengthRule(
                 resourceHelper.getString(R.string.pleaseEnterPhone),
                 10)

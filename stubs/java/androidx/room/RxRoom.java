@@ -5,11 +5,13 @@ import java.util.concurrent.Callable;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
+import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
 /**
  * Stand-in for androidx.room:room-rxjava2, which the registry does not serve: a Flowable that runs the query on
- * subscription and again each time the database's invalidation tracker reports a change to one of the tables.
+ * subscription and again each time the database's invalidation tracker reports a change to one of the tables;
+ * a Single that runs its query once on subscription.
  */
 public final class RxRoom {
     private RxRoom() {
@@ -28,5 +30,9 @@ public final class RxRoom {
             emitter.onNext(tableNames);
         }, BackpressureStrategy.LATEST);
         return changes.observeOn(Schedulers.io()).map(change -> inTransaction ? database.runInTransaction(callable) : callable.call());
+    }
+
+    public static <T> Single<T> createSingle(Callable<? extends T> callable) {
+        return Single.fromCallable(callable);
     }
 }

@@ -2,11 +2,11 @@ package payment.savecard
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.KeyboardUtil
-import app.ResourceHelper
+import app.ContextResources
+import app.KeyboardHelper
 import app.config.BaseFieldValidator
 import app.config.FieldState
-import app.config.features.PreferencesHelper
+import app.config.features.AppConfig
 import app.savecard.OpenContractUrlClickListener
 import com.elrino.R
 import com.v2.payment.success.PaymentSuccessFragmentData
@@ -25,10 +25,10 @@ class SaveCardFactory {
      * the validator is built.
      */
     fun phoneNumberValidator(
-        resourceHelper: ResourceHelper
+        resourceHelper: ContextResources
     ): FieldState<String> = FieldState(
         BaseFieldValidator(
-            rules = setOf(
+            rule = listOf(
                 MinLengthRule(
                     errorMessage = resourceHelper.getString(R.string.pleaseEnterPhone),
                     minLength = 10
@@ -37,10 +37,10 @@ class SaveCardFactory {
         )
     )
 
-    fun createSaveCardPresenter(fragment: SaveCardDialogContentFragment, keyboardUtil: KeyboardUtil): OpenContractUrlClickListener {
+    fun createSaveCardPresenter(fragment: SaveCardDialogContentFragment, keyboardUtil: KeyboardHelper): OpenContractUrlClickListener {
         // The contract URL is read when the listener is created, so later preference changes don't
         // reach an existing listener.
-        return OpenContractUrlClickListener(PreferencesHelper.contractUrl(), fragment, keyboardUtil)
+        return OpenContractUrlClickListener(AppConfig.getAgreementUrl(), fragment, keyboardUtil)
     }
 
     fun cardLastFourDigits(paymentSuccessFragmentData: PaymentSuccessFragmentData): LiveData<String> {
@@ -50,9 +50,9 @@ class SaveCardFactory {
         return MutableLiveData(card?.cardNumber?.take(4).orEmpty())
     }
 
-    fun provideSendOtpRequestFactory(): SendOtpRequest.Factory {
+    fun provideSendOtpRequestFactory(): SendOtpRequest.Companion {
         // Returns the shared object, not a new instance per call.
-        return SendOtpRequest.Factory
+        return SendOtpRequest.Companion
     }
 
     companion object

@@ -24,18 +24,18 @@ class SendOtpRepository {
 
     fun getResponses(
         dataSource: UseCaseController<SendOtpRequest, SendOtpUseCase.SendOtpUseCaseResponse>
-    ): ContentStream<SendOtpUseCase.SendOtpUseCaseResponse> {
+    ): ContentStream<SendOtpUseCase.SendOtpUseCaseResponse?> {
         // Each call builds a new stream over the same controller result, and data is forwarded
         // unchanged.
-        return MutableContent<SendOtpUseCase.SendOtpUseCaseResponse>().apply {
+        return MutableContent<SendOtpUseCase.SendOtpUseCaseResponse?>().apply {
             addSource(dataSource.result.getData()) { it }
         }
     }
 
     fun getErrorMessages(
         dataSource: UseCaseController<SendOtpRequest, SendOtpUseCase.SendOtpUseCaseResponse>
-    ): ContentStream<String> {
-        return MutableContent<String>().apply {
+    ): ContentStream<String?> {
+        return MutableContent<String?>().apply {
             // An error without a message is passed on as null rather than dropped.
             addSource(dataSource.result.getErrors()) { it?.message }
         }

@@ -68,4 +68,9 @@ public abstract class AddCouponDialogFragmentBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable CouponViewModel ViewModel);
+
+    @Nullable
+    public CouponViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -54,4 +54,8 @@ public abstract class FragmentBottomSelectionBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(HeaderListViewModel viewModel);
+
+    public HeaderListViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -11,7 +11,7 @@ import o00.a_2
 class PromotionSelectionModule {
 
     fun getPromotions(ralriToSelectionBottomSheetFragment: RalriToSelectionBottomSheetFragment) =
-        ralriToSelectionBottomSheetFragment.promotions2
+        ralriToSelectionBottomSheetFragment.promotions
 
     /**
      * Cells come from this promotion list, and each cell gets its click action from the provider.

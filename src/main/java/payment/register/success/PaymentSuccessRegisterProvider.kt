@@ -52,8 +52,8 @@ class PaymentSuccessRegisterProvider {
     @Provides
     fun getErrorMessageLiveData(
         dataSource: UseCaseController<GuestRegisterRequest, PaymentSuccessRegisterUseCaseResponse>
-    ): MutableContent<String> {
-        val liveData = MutableContent<String>()
+    ): MutableContent<String?> {
+        val liveData = MutableContent<String?>()
         // Forwards the cause's message, not the error itself; an error without a cause yields
         // null.
         liveData.addSource(dataSource.result.getErrors()) {
@@ -65,8 +65,8 @@ class PaymentSuccessRegisterProvider {
     @Provides
     fun getLoginResponseLiveData(
         dataSource: UseCaseController<GuestRegisterRequest, PaymentSuccessRegisterUseCaseResponse>
-    ): MutableContent<ClsLoginResponse> {
-        val liveData = MutableContent<ClsLoginResponse>()
+    ): MutableContent<ClsLoginResponse?> {
+        val liveData = MutableContent<ClsLoginResponse?>()
         // Only the login part of a successful result is forwarded.
         liveData.addSource(dataSource.result.getData()) {
             it?.loginResponse

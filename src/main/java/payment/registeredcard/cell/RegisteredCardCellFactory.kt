@@ -8,7 +8,7 @@ import cell.separator.SeparatorShadowCellModel
 import com.elrino.R
 import com.v2.payment.v2.data.RegisteredCard
 import com.v2.ui.recyclerview.CellDescription
-import extensions.ExpressPayRequest
+import extensions.getBin
 
 internal class RegisteredCardCellFactory(
     private val clickListenerProvider: (RegisteredCard) -> RegisteredCardClickHandler,
@@ -25,7 +25,7 @@ internal class RegisteredCardCellFactory(
                 cardId = card.cardToken,
                 cardNumber = card.maskedCardNumber,
                 cardTypeImageRes = creditCardInformationHelper.getCardBrandIcon(
-                    ExpressPayRequest.toBin(card.maskedCardNumber)
+                    card.maskedCardNumber.getBin()
                 ),
                 binNumber = card.binNumber,
                 cardName = card.cardName,

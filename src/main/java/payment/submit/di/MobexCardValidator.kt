@@ -16,12 +16,12 @@ internal class MobexCardValidator(
      */
     private fun isThreeDSecureRequired(): Boolean {
         return mobexCreditCardRepository.hasSelectedCard.value == true &&
-                threeDSecureRepository.isLoading
+                threeDSecureRepository.isLoading()
     }
 
     override fun isValid(): Boolean {
         val securityCode =
-            mobexCreditCardRepository.securityCode
+            mobexCreditCardRepository.getSecurityCode()
         val cardNumber =
             mobexCreditCardRepository.selectedCardNumber
         val isValidSecurityCode =

@@ -15,7 +15,7 @@ internal class NewCreditCardValidator(
      */
     override fun isValid(): Boolean {
         if (isNewCardSelected()) {
-            return creditCardInputContainerViewModel.cardInputViewModel.isValid()
+            return creditCardInputContainerViewModel.creditCardInputViewModel.validateCardForm()
         }
         return true
     }

@@ -1,6 +1,6 @@
 package payment.submit.di;
 
-import com.elrino.databinding.PaymentSubmitBinding;
+import com.elrino.databinding.FragmentCreditCardBelbeTiaSubmitBinding;
 
 import dagger.Lazy;
 import dagger.internal.DoubleCheck;
@@ -13,17 +13,17 @@ import javax.inject.Provider;
  * when the view provider is created.
  */
 public final class SubmitBindingFactory implements Factory<PaymentSubmitViewProvider> {
-    private final Provider<PaymentSubmitBinding> provider;
+    private final Provider<FragmentCreditCardBelbeTiaSubmitBinding> provider;
 
-    public SubmitBindingFactory(Provider<PaymentSubmitBinding> viewProvider) {
+    public SubmitBindingFactory(Provider<FragmentCreditCardBelbeTiaSubmitBinding> viewProvider) {
         this.provider = viewProvider;
     }
 
-    public static SubmitBindingFactory create(Provider<PaymentSubmitBinding> viewProvider) {
+    public static SubmitBindingFactory create(Provider<FragmentCreditCardBelbeTiaSubmitBinding> viewProvider) {
         return new SubmitBindingFactory(viewProvider);
     }
 
-    public static PaymentSubmitViewProvider newInstance(Lazy<PaymentSubmitBinding> viewBinding) {
+    public static PaymentSubmitViewProvider newInstance(Lazy<FragmentCreditCardBelbeTiaSubmitBinding> viewBinding) {
         return new PaymentSubmitViewProvider(viewBinding);
     }
 

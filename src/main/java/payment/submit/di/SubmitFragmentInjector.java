@@ -12,25 +12,25 @@ import com.v2.payment.submit.ui.creditcard.CreditCardPaymentSubmitFragment;
  */
 public final class SubmitFragmentInjector {
     /**
-     * Method names do not match the fields they set. This one sets cardInstallmentViewModel.
+     * Method names do not match the fields they set. This one sets creditCardSelectionLiveDataHolder.
      */
     public static void injectController(CreditCardPaymentSubmitFragment fragment, CardInstallmentViewModel installmentViewModel) {
-        fragment.cardInstallmentViewModel = installmentViewModel;
+        fragment.creditCardSelectionLiveDataHolder = installmentViewModel;
     }
 
     public static void injectPresenter(CreditCardPaymentSubmitFragment fragment, CreditCardColorViewModel presenter) {
-        fragment.creditCardColorViewModel = presenter;
+        fragment.creditCardInputContainerViewModel = presenter;
     }
 
     public static void injectRouter(CreditCardPaymentSubmitFragment fragment, InstallmentViewModelHolder installmentViewModelHolder) {
-        fragment.installmentViewModelHolder = installmentViewModelHolder;
+        fragment.bankPointLiveDataHolder = installmentViewModelHolder;
     }
 
     /**
-     * Sets paymentSubmitViewProvider. All four setters must run before the fragment reads these
+     * Sets creditCardPaymentFragmentBindingWrapper. All four setters must run before the fragment reads these
      * fields.
      */
     public static void injectViewModel(CreditCardPaymentSubmitFragment fragment, PaymentSubmitViewProvider paymentSubmitViewProvider) {
-        fragment.paymentSubmitViewProvider = paymentSubmitViewProvider;
+        fragment.creditCardPaymentFragmentBindingWrapper = paymentSubmitViewProvider;
     }
 }

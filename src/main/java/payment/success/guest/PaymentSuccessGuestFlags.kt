@@ -14,7 +14,7 @@ internal class PaymentSuccessGuestFlags {
      * Gives no text when registration is unavailable.
      */
     fun getGuestRegistrationText(isAvailable: Boolean): String? =
-        if (isAvailable) AppConfig.guestRegistrationText else null
+        if (isAvailable) AppConfig.getCampaignInfo() else null
 
     fun getGuestRegistrationFlag(successResultLiveData: LiveData<PostPaymentDataResponse>) =
         successResultLiveData.mapMutable {

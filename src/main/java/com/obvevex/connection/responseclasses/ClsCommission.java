@@ -12,8 +12,8 @@ public class ClsCommission {
 	@Override
 	public String toString() {
 		return "bankName: " + bankName +
-				"ccName: " + com.obvevex.app.AppUtils.join(ccName, " | ") +
-				"installments: " + com.obvevex.app.AppUtils.join(installments, "\n")
+				"ccName: " + app.callback.AppUtils.join(ccName, " | ") +
+				"installments: " + app.callback.AppUtils.join(installments, "\n")
 			;
 	}
 

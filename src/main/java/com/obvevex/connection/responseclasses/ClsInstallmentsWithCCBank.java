@@ -13,7 +13,7 @@ public class ClsInstallmentsWithCCBank {
 	public String toString() {
 		return "bankName: " + bankName +
 				"ccName: " + ccName +
-				"installments: " + com.obvevex.app.AppUtils.join(installments, "\n")
+				"installments: " + app.callback.AppUtils.join(installments, "\n")
 		;
 	}
 	

@@ -51,7 +51,7 @@ class AskToSellerFragment : InjectableBottomSheetDialogFragment() {
 
 
         // The first lambda handles failure and the second handles the response.
-        this.repo.sendMessageToSeller(requestClass)
+        this.repo.sendMessage(requestClass)
                 .subscribeOn(k00.a_2.io())
                 .observeOn(oz.a_2.mainThread())
                 .subscribeBy({
@@ -99,7 +99,7 @@ class AskToSellerFragment : InjectableBottomSheetDialogFragment() {
     }
 
     private fun reportPageView() {
-        val hitReportData = ReporterData().addData(ReporterCommonTypes.REPORTING_TYPE, ReporterCommonTypes.ReportingType.REPORTING_TYPE_STATE)
+        val hitReportData = ReporterData<String, Any>().addData(ReporterCommonTypes.REPORTING_TYPE, ReporterCommonTypes.ReportingType.REPORTING_TYPE_STATE)
         val pageName = String.format(
                 ReportingConstants.FORMAT_x,
                 ReportingConstants.PROFILE_PAGE,

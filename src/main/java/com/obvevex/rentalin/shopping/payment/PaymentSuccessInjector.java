@@ -14,7 +14,7 @@ import postpayment.PostPaymentViewModel;
 public final class PaymentSuccessInjector {
 
     public static void injectAndroidInjector(PaymentSuccessFragment fragment, DispatchingAndroidInjector<Object> androidInjector) {
-        fragment.androidInjector = androidInjector;
+        fragment.dispatchingAndroidInjector = androidInjector;
     }
 
     public static void injectResultNavigator(PaymentSuccessFragment fragment, ResultNavigator resultNavigator) {
@@ -34,9 +34,9 @@ public final class PaymentSuccessInjector {
     }
 
     /**
-     * The GuestRegisterViewModel is stored in the fragment field named paymentViewModel.
+     * The GuestRegisterViewModel is stored in the fragment field named guestRegisterViewModel.
      */
     public static void injectPaymentViewModel(PaymentSuccessFragment fragment, GuestRegisterViewModel paymentViewModel) {
-        fragment.paymentViewModel = paymentViewModel;
+        fragment.guestRegisterViewModel = paymentViewModel;
     }
 }

@@ -71,7 +71,7 @@ public final class CategoriesDatabase_Impl extends CategoriesDatabase {
             }
 
             @Override
-            protected void onCreate(SupportSQLiteDatabase db) {
+            public void onCreate(SupportSQLiteDatabase db) {
                 if (CategoriesDatabase_Impl.this.mCallbacks != null) {
                     int _size = CategoriesDatabase_Impl.this.mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
@@ -103,7 +103,7 @@ public final class CategoriesDatabase_Impl extends CategoriesDatabase {
             // nullability or primary-key position fails the open, and the message shows both
             // layouts.
             @Override
-            protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 final HashMap<String, TableInfo.Column> _columnsCategories = new HashMap<String, TableInfo.Column>(1);
                 // "category" is NOT NULL and is at position 1 of the primary key.
                 _columnsCategories.put("category", new TableInfo.Column("category", "TEXT", true, 1, null, 1));
@@ -142,6 +142,24 @@ public final class CategoriesDatabase_Impl extends CategoriesDatabase {
                 .build();
         final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
+    }
+
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `categories`");
+            _db.execSQL("DELETE FROM `TableInfo`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override

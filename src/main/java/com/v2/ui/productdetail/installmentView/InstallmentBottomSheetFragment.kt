@@ -8,7 +8,7 @@ import app.injection.InjectableBottomSheetDialogFragment
 import app.installment2.InstallmentChoicesFragment2
 import app.installment2.InstallmentTabsAdapter
 import com.elrino.R
-import com.elrino.databinding.InstallmentBottomSheetBinding
+import com.elrino.databinding.InstallmentsInfoDialogBinding
 import com.elrino.reporter.Reporter
 import com.elrino.reporter.ReporterCommonTypes
 import com.elrino.reporter.ReporterData
@@ -23,7 +23,7 @@ import com.v2.model.ProductInstallmentDetail
 
 class InstallmentBottomSheetFragment : InjectableBottomSheetDialogFragment() {
 
-    private lateinit var binding: InstallmentBottomSheetBinding
+    private lateinit var binding: InstallmentsInfoDialogBinding
     private lateinit var productInstallmentDetail: ProductInstallmentDetail
     private var choicesData: InstallmentChoicesFragmentData = InstallmentChoicesFragmentData()
 
@@ -39,7 +39,7 @@ class InstallmentBottomSheetFragment : InjectableBottomSheetDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = InstallmentBottomSheetBinding.inflate(inflater, container, false).apply {
+        binding = InstallmentsInfoDialogBinding.inflate(inflater, container, false).apply {
             lifecycleOwner = this@InstallmentBottomSheetFragment
         }
         return binding.root
@@ -66,13 +66,13 @@ class InstallmentBottomSheetFragment : InjectableBottomSheetDialogFragment() {
         // are set.
         adapter.addFragment(
             InstallmentChoicesFragment2.newInstance(
-                if (productInstallmentDetail.isIndividualInstallmentExist) productInstallmentDetail.cardFamilies!!.individual!!.toBankInstallments() else null,
+                if (productInstallmentDetail.isIndividualInstallmentExist()) productInstallmentDetail.cardFamilies!!.individual!!.toBankInstallments() else null,
                 choicesData
             ), getString(R.string.installment_title_individual)
         )
         adapter.addFragment(
             InstallmentChoicesFragment2.newInstance(
-                if (productInstallmentDetail.isCorporateInstallmentExist) productInstallmentDetail.cardFamilies!!.corporate!!.toBankInstallments() else null,
+                if (productInstallmentDetail.isCorporateInstallmentExist()) productInstallmentDetail.cardFamilies!!.corporate!!.toBankInstallments() else null,
                 choicesData
             ), getString(R.string.installment_title_corporate)
         )
@@ -104,7 +104,7 @@ class InstallmentBottomSheetFragment : InjectableBottomSheetDialogFragment() {
 
     private fun setupBottomSheetCallback() {
         val bottomSheetDialog = dialog as BottomSheetDialog
-        bottomSheetDialog.behavior.S(object : BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetDialog.behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onSlide(bottomSheet: View, slideOffset: Float) {}
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 // Collapsed shows only the rectangle, expanded shows the action bar and tabs, and
@@ -144,7 +144,7 @@ class InstallmentBottomSheetFragment : InjectableBottomSheetDialogFragment() {
      */
     private fun reportScreen() {
         Reporter.report(
-            ReporterData()
+            ReporterData<String, Any>()
                 .addData(ReporterCommonTypes.REPORTING_TYPE, ReporterCommonTypes.ReportingType.REPORTING_TYPE_STATE)
                 .addData(
                     ReporterCommonTypes.REPORTING_NAME,

@@ -12,26 +12,26 @@ import app.KeyboardHelper;
 public final class AddressFragment_MembersInjector {
   public static void setDeleteManager(AddressFragment instance, AddressDeleteManager deleteManager
       ) {
-    instance.deleteManager = deleteManager;
+    instance.addressDeleteManager = deleteManager;
   }
 
   public static void setAnalyticsReporter(AddressFragment instance,
       AddressFragmentAnalyticsReporter analyticsReporter) {
-    instance.analyticsReporter = analyticsReporter;
+    instance.addressFragmentAnalyticsReporter = analyticsReporter;
   }
 
   public static void setPresenterProvider(AddressFragment instance,
       SingleVMViewModelFactory<AddressSubmitViewModel> presenterProvider) {
-    // Fills viewModelFactory, whatever the setter's name suggests.
-    instance.viewModelFactory = presenterProvider;
+    // Fills addressInfoVMFactory, whatever the setter's name suggests.
+    instance.addressInfoVMFactory = presenterProvider;
   }
 
   public static void setHelper(AddressFragment instance, AddressNetworkResultEventObserver helper) {
-    instance.networkResultEventObserver = helper;
+    instance.addressNetworkResultEventObserver = helper;
   }
 
   public static void setNavigator(AddressFragment instance, KeyboardHelper navigator) {
-    // Fills keyboardHelper with a KeyboardHelper, whatever the setter's name suggests.
-    instance.keyboardHelper = navigator;
+    // Fills keyboardUtil with a KeyboardHelper, whatever the setter's name suggests.
+    instance.keyboardUtil = navigator;
   }
 }

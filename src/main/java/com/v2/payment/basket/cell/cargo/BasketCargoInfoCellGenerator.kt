@@ -37,7 +37,7 @@ class BasketCargoInfoCellGenerator(
         TextFullWidthCellType,
         TextFullWidthCellModel(
             data = TextFullWidthData(
-                text = text,
+                textValue = text,
                 textAppearanceRes = R.style.CargoInfoBottomSheetTitle
             ),
             cellDecoration = CellPaddingDecoration(
@@ -47,7 +47,7 @@ class BasketCargoInfoCellGenerator(
                 bottomPadding = getTitleTopMargin()
             )
         ).apply {
-            gravity.set(Gravity.CENTER)
+            gravity.setValue(Gravity.CENTER)
         }
     )
 
@@ -55,7 +55,7 @@ class BasketCargoInfoCellGenerator(
         TextFullWidthCellType,
         TextFullWidthCellModel(
             data = TextFullWidthData(
-                text = text,
+                textValue = text,
                 textAppearanceRes = R.style.CargoInfoBottomSheetSubTitle
             ),
             cellDecoration = CellPaddingDecoration(
@@ -65,18 +65,18 @@ class BasketCargoInfoCellGenerator(
                 bottomPadding = R.dimen.margin_12dp
             )
         ).apply {
-            gravity.set(Gravity.CENTER)
+            gravity.setValue(Gravity.CENTER)
         }
     )
 
     private fun createSeparatorCell() = CellDescription(
         SeparatorShadowCellFactory,
         SeparatorShadowCellModel(
-            marginLeft = -1,
-            marginRight = resourceHelper.getDimensionPixelSize(R.dimen.margin_2dp),
+            width = -1,
+            height = resourceHelper.getDimensionPixelSize(R.dimen.margin_2dp),
             false,
             false,
-            color = resourceHelper.getColor(R.color.gg_separator_warm_gray)
+            colorInt = resourceHelper.getColor(R.color.gg_separator_warm_gray)
         )
     )
 

@@ -37,17 +37,17 @@ class BasketSellerInfoCellGenerator(
 
     private fun createInfoCell(keyValue: KeyValueType): CellDescription {
         return CellDescription(
-            cellType = CopyableKeyValueCellType,
-            cell = CopyableKeyValueCell(
-                key = keyValue.key.orEmpty(),
-                keyStyleResId = R.style.BasketSellerInfoItemKeyStyle,
-                value = keyValue.value.orEmpty(),
-                valueStyleResId = R.style.BasketSellerInfoValueStyle,
-                decoration = CellPaddingDecoration(
-                    leftPaddingRes = R.dimen.margin_16dp,
-                    rightPaddingRes = R.dimen.margin_16dp,
-                    topPaddingRes = R.dimen.margin_14dp,
-                    bottomPaddingRes = R.dimen.margin_14dp
+            cell = CopyableKeyValueCellType,
+            cellModel = CopyableKeyValueCell(
+                keyText = keyValue.key.orEmpty(),
+                keyAppearance = R.style.BasketSellerInfoItemKeyStyle,
+                valueText = keyValue.value.orEmpty(),
+                valueAppearance = R.style.BasketSellerInfoValueStyle,
+                cellDecoration = CellPaddingDecoration(
+                    leftPadding = R.dimen.margin_16dp,
+                    rightPadding = R.dimen.margin_16dp,
+                    topPadding = R.dimen.margin_14dp,
+                    bottomPadding = R.dimen.margin_14dp
                 )
             )
         )
@@ -55,13 +55,13 @@ class BasketSellerInfoCellGenerator(
 
     private fun createSeparatorCell(): CellDescription {
         return CellDescription(
-            cellType = SeparatorShadowCellFactory,
-            cell = SeparatorShadowCellModel(
+            cell = SeparatorShadowCellFactory,
+            cellModel = SeparatorShadowCellModel(
                 width = ViewGroup.LayoutParams.MATCH_PARENT,
                 height = resourceHelper.getDimensionPixelSize(R.dimen.margin_1dp),
-                isShadowTop = false,
-                isShadowBottom = false,
-                rawColor = resourceHelper.getColor(R.color.gg_separator_gray)
+                enableTopShadow = false,
+                enableBottomShadow = false,
+                colorInt = resourceHelper.getColor(R.color.gg_separator_gray)
             )
         )
     }

@@ -8,7 +8,7 @@ import android.view.animation.AnticipateOvershootInterpolator
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.fragment.app.DialogFragment
 import com.elrino.R
-import com.elrino.databinding.AddCouponFragmentBinding
+import com.elrino.databinding.AddCouponDialogFragmentBinding
 import app.di.coupon.CouponViewModel
 import app.di.coupon.MessageSink
 import extensions.showKeyboard
@@ -21,7 +21,7 @@ class AddCouponFragment : InjectableFullScreenDialogFragment() {
 
   lateinit var viewModel: CouponViewModel
 
-  private lateinit var binding: AddCouponFragmentBinding
+  private lateinit var binding: AddCouponDialogFragmentBinding
 
   private val transition: m_2 = c_2()
 
@@ -36,11 +36,11 @@ class AddCouponFragment : InjectableFullScreenDialogFragment() {
   }
 
   private fun observeViewModel() {
-    viewModel.submitEnabled.observe(this) {
+    viewModel.loading.observe(this) {
       applyLoadingState(it)
     }
 
-    viewModel.result.observe(this) {
+    viewModel.text.observe(this) {
       // Every result closes the dialog, after passing it on when a listener is set.
       listener?.show(it)
       dismiss()
@@ -56,17 +56,17 @@ class AddCouponFragment : InjectableFullScreenDialogFragment() {
   }
 
   private fun applyLoadingState(isLoading: Boolean) {
-    constraintSet.p(binding.rootLayout)
+    constraintSet.clone(binding.rootLayout)
     // inputParent gets 0.15 while loading and 0.5 otherwise; the change goes through the shared
     // transition on rootLayout.
-    constraintSet.U(binding.inputParent.id, if (isLoading) 0.15F else 0.5F)
+    constraintSet.setVerticalBias(binding.inputParent.id, if (isLoading) 0.15F else 0.5F)
     o_2.beginDelayedTransition(binding.rootLayout, transition)
-    constraintSet.i(binding.rootLayout)
+    constraintSet.applyTo(binding.rootLayout)
   }
 
   private fun setupTransition() {
-    transition.W(AnticipateOvershootInterpolator(1f))
-    transition.U(500L)
+    transition.setInterpolator(AnticipateOvershootInterpolator(1f))
+    transition.setDuration(500L)
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -80,7 +80,7 @@ class AddCouponFragment : InjectableFullScreenDialogFragment() {
     savedInstanceState: Bundle?
   ): View? {
     // viewModel must be injected before this runs; reading the lateinit field earlier throws.
-    binding = AddCouponFragmentBinding
+    binding = AddCouponDialogFragmentBinding
         .inflate(inflater, container, false)
         .also {
           it.lifecycleOwner = viewLifecycleOwner
