@@ -36,6 +36,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 
+import com.v2.util.TokenManager;
+
 import stubs.backend.BackendServer;
 
 /**
@@ -59,6 +61,7 @@ public class AppStartTest {
     public void stopBackend() {
         backend.stop();
         System.clearProperty("gg.api.base");
+        TokenManager.clearToken(); // the splash's session ends with this backend
     }
 
     @Test

@@ -32,6 +32,8 @@ import com.google.firebase.provider.FirebaseInitProvider;
 import com.v2.auth.dialogtabs.ui.AuthTabFragment;
 import com.obvevex.app.tabfragments.TabSearchFragment;
 
+import com.v2.util.TokenManager;
+
 import stubs.backend.BackendServer;
 
 /** The main screen's tab bar: each tab opens its screen with what it loads from the backend. */
@@ -55,6 +57,7 @@ public class MainTabsTest {
     public void stopBackend() {
         backend.stop();
         System.clearProperty("gg.api.base");
+        TokenManager.clearToken(); // the splash's session ends with this backend
     }
 
     @Test
