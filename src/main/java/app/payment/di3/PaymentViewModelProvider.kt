@@ -95,7 +95,7 @@ class PaymentViewModelProvider {
         // The controller is bound to this one request. Changing the step or method requires the
         // same PaymentRequest object it wraps, not a new one.
         val paymentParams = PaymentParams(paymentRequest)
-        val request = UseCaseRequest(paymentParams)
+        val request = UseCaseRequest<PaymentParams, PaymentResponse>(paymentParams)
         return UseCaseControllerImpl
             .create(useCase, request)
             .apply { applyErrorRules(PaymentErrorPolicyConfigurer) }
