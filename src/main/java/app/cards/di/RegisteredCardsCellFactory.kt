@@ -12,7 +12,7 @@ import com.v2.payment.v2.data.RegisteredCard
 import com.v2.ui.recyclerview.CellDescription
 import payment.registeredcard.cell.RegisteredCardCellFactory
 
-class RegisteredCardsCellFactory {
+internal class RegisteredCardsCellFactory {
 
     private fun getCardTitleRes(card: RegisteredCard): Int {
         // The when covers every MobileWalletType, so a new type needs a title here.
