@@ -3,19 +3,19 @@ package accountoptions.factory;
 import gz.d_2;
 
 import app.NavigationManager;
-import app.network.injection.ExpressPayRequest;
+import app.network.injection.InitUseCase;
 import app.network.injection.RequestResponseInjector;
 import auth2.AuthRepository;
 import javax.inject.Provider;
 
 public final class AccountOptionsPresenterFactory implements d_2<LoginUseCase> {
     private final Provider<AuthRepository> authRepositoryProvider;
-    private final Provider<ExpressPayRequest> expressPayRequestProvider;
+    private final Provider<InitUseCase> expressPayRequestProvider;
     private final Provider<NavigationManager> navigationManagerProvider;
 
     public AccountOptionsPresenterFactory(
             Provider<AuthRepository> authRepositoryProvider,
-            Provider<ExpressPayRequest> expressPayRequestProvider,
+            Provider<InitUseCase> expressPayRequestProvider,
             Provider<NavigationManager> navigationManagerProvider
     ){
         this.authRepositoryProvider = authRepositoryProvider;
@@ -25,7 +25,7 @@ public final class AccountOptionsPresenterFactory implements d_2<LoginUseCase> {
 
     public static AccountOptionsPresenterFactory create(
             Provider<AuthRepository> authRepositoryProvider,
-            Provider<ExpressPayRequest> expressPayRequestProvider,
+            Provider<InitUseCase> expressPayRequestProvider,
             Provider<NavigationManager> navigationManagerProvider
     ){
         return new AccountOptionsPresenterFactory(authRepositoryProvider, expressPayRequestProvider, navigationManagerProvider);

@@ -5,7 +5,7 @@ import com.v2.ui.profile.email.analytics.ChangeEmailAnalyticsReporter;
 
 import app.email.ChangeUserEmailRequest;
 
-import app.base.ChangeEmailPresenter_MembersInjector;
+import app.base.Injector;
 
 import app.config.EmailValidator;
 
@@ -99,7 +99,7 @@ public final class ChangeEmailPresenterFactory implements d_2<ChangeEmailViewMod
     ChangeEmailViewModel instance = provideInstance(userProvider.get(), accountProvider.get(), requestProvider.get(), sessionProvider.get(), analyticsProvider.get(), callbackProvider.get(), tokenProvider.get(), routerProvider.get());
     // Injection runs only after construction, so the view model constructor must not rely on the
     // navigator.
-    ChangeEmailPresenter_MembersInjector.injectNavigator(instance, injectorProvider.get());
+    Injector.injectNavigator(instance, injectorProvider.get());
     return instance;
   }
 }

@@ -4,19 +4,19 @@ import gz.d_2;
 
 /**
  * One shared factory instance, created lazily by the holder class; each get() still returns a new
- * ChangeEmailModel.
+ * ChangeEmailResultMapper.
  */
-public final class NoArgsFactory implements d_2<ChangeEmailModel> {
+public final class NoArgsFactory implements d_2<ChangeEmailResultMapper> {
   public static NoArgsFactory create() {
     return Holder.INSTANCE;
   }
 
-  public static ChangeEmailModel provideInstance() {
-    return new ChangeEmailModel();
+  public static ChangeEmailResultMapper provideInstance() {
+    return new ChangeEmailResultMapper();
   }
 
   @Override
-  public ChangeEmailModel get() {
+  public ChangeEmailResultMapper get() {
     return provideInstance();
   }
 

@@ -5,9 +5,9 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import util.ViewModelFactoryProvider;
+import app.SingleVMViewModelFactory;
 
-public final class PersonalInfoFieldFactory implements d_2<ViewModelFactoryProvider<PersonalInfoViewModel>> {
+public final class PersonalInfoFieldFactory implements d_2<SingleVMViewModelFactory<PersonalInfoViewModel>> {
   private final Provider<PersonalInfoViewModel> sourceProvider;
 
   public PersonalInfoFieldFactory(Provider<PersonalInfoViewModel> sourceProvider) {
@@ -18,13 +18,13 @@ public final class PersonalInfoFieldFactory implements d_2<ViewModelFactoryProvi
     return new PersonalInfoFieldFactory(sourceProvider);
   }
 
-  public static ViewModelFactoryProvider<PersonalInfoViewModel> provideField(
+  public static SingleVMViewModelFactory<PersonalInfoViewModel> provideField(
       Provider<PersonalInfoViewModel> source) {
     return Preconditions.checkNotNullFromProvides(PersonalInfoModule2.INSTANCE.provideViewModelProvider(source));
   }
 
   @Override
-  public ViewModelFactoryProvider<PersonalInfoViewModel> get() {
+  public SingleVMViewModelFactory<PersonalInfoViewModel> get() {
     // The view model provider is passed on unresolved, so no PersonalInfoViewModel is built here;
     // the module decides when to call it.
     return provideField(sourceProvider);

@@ -3,7 +3,7 @@ package app.personalinfo;
 import com.v2.ui.profile.info.personalinfo.PersonalInfoFragment;
 
 import app.BirthDatePickerHelper;
-import util.ViewModelFactoryProvider;
+import app.SingleVMViewModelFactory;
 
 /**
  * Writes straight into the fragment's fields. The fragment sits in another package, so those
@@ -16,7 +16,7 @@ public final class PersonalInfoMembersInjector {
   }
 
   public static void injectNavigator(PersonalInfoFragment instance,
-      ViewModelFactoryProvider<PersonalInfoViewModel> navigator) {
+      SingleVMViewModelFactory<PersonalInfoViewModel> navigator) {
     instance.vmFactory = navigator;
   }
 }

@@ -41,7 +41,7 @@ object PersonalInfoModule2 {
      * Null for any login that is not through Facebook.
      */
     fun provideAccessToken(loggedWithFacebook: Boolean): String? {
-        return if (loggedWithFacebook) TokenManager.getFbToken2() else null
+        return if (loggedWithFacebook) TokenManager.fbToken else null
     }
 
     /**

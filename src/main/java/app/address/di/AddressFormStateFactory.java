@@ -39,6 +39,6 @@ public final class AddressFormStateFactory implements d_2<SingleVMViewModelFacto
    */
   public static SingleVMViewModelFactory<AddressSubmitViewModel> provideAddressFormState(
       AddressModule instance, Provider<AddressSubmitViewModel> arg) {
-    return Preconditions.checkNotNullFromProvides(instance.createViewModelFactory(arg));
+    return Preconditions.checkNotNullFromProvides(instance.provideViewModelFactory(arg));
   }
 }

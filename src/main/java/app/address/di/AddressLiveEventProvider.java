@@ -34,7 +34,7 @@ public final class AddressLiveEventProvider implements d_2<ContentStream<Address
   public static ContentStream<AddressNetworkResult> provideAddressEvent(AddressModule instance,
       UseCaseController<CreateOrUpdateAddressRequest, CreateOrUpdateAddressResponse> useCase) {
     // The module's stream is passed through g_2.e before it is returned.
-    return Preconditions.checkNotNullFromProvides(instance.provideAddressEventStream(useCase));
+    return Preconditions.checkNotNullFromProvides(instance.createCreateOrUpdateResultContent(useCase));
   }
 
   @Override

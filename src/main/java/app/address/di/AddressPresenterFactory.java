@@ -45,6 +45,6 @@ public final class AddressPresenterFactory implements d_2<AddressNetworkResultEv
    */
   public static AddressNetworkResultEventObserver provideAddressPresenter(AddressModule instance,
       AddressFragment fragment, PaymentAddressErrorEventSender analytics) {
-    return Preconditions.checkNotNullFromProvides(instance.createAddressPresenter(fragment, analytics));
+    return Preconditions.checkNotNullFromProvides(instance.createNetworkResultEventObserver(fragment, analytics));
   }
 }

@@ -77,7 +77,7 @@ public final class AddressPresenterProvider implements d_2<AddressSubmitViewMode
       com.v2.ui.profile.address.AddressFormState viewModel, LiveData<Boolean> loading,
       ContentStream<AddressNetworkResult> event, LiveData<CreateOrUpdateAddressResponse> response,
       PaymentAddressErrorEventSender analytics) {
-    return Preconditions.checkNotNullFromProvides(instance.provideSubmitViewModel(repository, interactor, viewModel, loading, event, response, analytics));
+    return Preconditions.checkNotNullFromProvides(instance.createAddressSubmitViewModel(repository, interactor, viewModel, loading, event, response, analytics));
   }
 
   @Override

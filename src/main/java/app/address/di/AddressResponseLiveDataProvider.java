@@ -33,7 +33,7 @@ public final class AddressResponseLiveDataProvider implements d_2<LiveData<Creat
   public static LiveData<CreateOrUpdateAddressResponse> provideAddressResponse(AddressModule instance,
       UseCaseController<CreateOrUpdateAddressRequest, CreateOrUpdateAddressResponse> useCase) {
     // The module's LiveData is passed through g_2.e before it is returned.
-    return Preconditions.checkNotNullFromProvides(instance.provideAddressResponseLiveData(useCase));
+    return Preconditions.checkNotNullFromProvides(instance.createCreateOrUpdateResponseLiveData(useCase));
   }
 
   @Override

@@ -31,7 +31,7 @@ public final class AddressUseCaseProvider implements d_2<UseCaseController<Creat
   public static UseCaseController<CreateOrUpdateAddressRequest, CreateOrUpdateAddressResponse> provideAddressUseCase(
       AddressModule instance, UpdateAddressUseCase gateway) {
     // The controller from the module is passed through g_2.e before it is returned.
-    return Preconditions.checkNotNullFromProvides(instance.provideCreateOrUpdateAddressController(gateway));
+    return Preconditions.checkNotNullFromProvides(instance.createCreateOrUpdateDataSource(gateway));
   }
 
   @Override

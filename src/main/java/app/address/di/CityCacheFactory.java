@@ -39,6 +39,6 @@ public final class CityCacheFactory implements d_2<UseCaseController<Unit,CityRe
    */
   public static UseCaseController<Unit,CityResponse> provideCityCache(
       AddressDataSourceModule instance, CityUseCase request) {
-    return Preconditions.checkNotNullFromProvides(instance.cityController(request));
+    return Preconditions.checkNotNullFromProvides(instance.provideCityDataSource(request));
   }
 }

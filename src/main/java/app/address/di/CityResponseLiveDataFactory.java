@@ -39,6 +39,6 @@ public final class CityResponseLiveDataFactory implements d_2<LiveData<CityRespo
    */
   public static LiveData<CityResponse> provideCityResponse(AddressDataSourceModule instance,
       UseCaseController<Unit,CityResponse> cityController) {
-    return Preconditions.checkNotNullFromProvides(instance.cityResponseLiveData(cityController));
+    return Preconditions.checkNotNullFromProvides(instance.provideCityLiveData(cityController));
   }
 }

@@ -38,6 +38,6 @@ public final class CountyCacheFactory implements d_2<UseCaseController<Integer,C
    */
   public static UseCaseController<Integer,CountyResponse> provideCountyCache(
       AddressDataSourceModule instance, CountyUseCase request) {
-    return Preconditions.checkNotNullFromProvides(instance.countyController(request));
+    return Preconditions.checkNotNullFromProvides(instance.provideCountyDataSource(request));
   }
 }

@@ -30,7 +30,7 @@ public final class DeleteAddressUseCaseProvider implements d_2<UseCaseController
   public static UseCaseController<Integer, DeleteAddressResponse> provideDeleteAddressUseCase(
       AddressModule instance, DeleteAddressUseCase gateway) {
     // The module's controller is passed through g_2.e before it is returned.
-    return Preconditions.checkNotNullFromProvides(instance.provideDeleteAddressController(gateway));
+    return Preconditions.checkNotNullFromProvides(instance.createDeleteDataSource(gateway));
   }
 
   @Override

@@ -39,6 +39,6 @@ public final class DeleteListenerFactory implements d_2<MutableContent<AddressNe
    */
   public static MutableContent<AddressNetworkResult> provideDeleteListener(AddressModule instance,
       UseCaseController<Integer,DeleteAddressResponse> response) {
-    return Preconditions.checkNotNullFromProvides(instance.createDeleteListener(response));
+    return Preconditions.checkNotNullFromProvides(instance.createDeleteResultContent(response));
   }
 }

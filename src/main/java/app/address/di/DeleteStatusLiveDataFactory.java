@@ -48,6 +48,6 @@ public final class DeleteStatusLiveDataFactory implements d_2<LiveData<Boolean>>
   public static LiveData<Boolean> provideDeleteStatus(AddressModule instance,
       UseCaseController<CreateOrUpdateAddressRequest,CreateOrUpdateAddressResponse> create,
       UseCaseController<Integer,DeleteAddressResponse> delete) {
-    return Preconditions.checkNotNullFromProvides(instance.createDeleteStatus(create, delete));
+    return Preconditions.checkNotNullFromProvides(instance.createProgressLiveData(create, delete));
   }
 }

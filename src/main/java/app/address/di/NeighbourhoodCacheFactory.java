@@ -38,6 +38,6 @@ public final class NeighbourhoodCacheFactory implements d_2<UseCaseController<In
    */
   public static UseCaseController<Integer,NeighbourhoodResponse> provideNeighbourhoodCache(
       AddressDataSourceModule instance, NeighbourhoodUseCase request) {
-    return Preconditions.checkNotNullFromProvides(instance.neighbourhoodController(request));
+    return Preconditions.checkNotNullFromProvides(instance.provideNeighbourhoodDataSource(request));
   }
 }

@@ -1,6 +1,7 @@
 package app.basket.campaign2
 
 import android.graphics.Color
+import android.view.ViewGroup
 import app.ClickAction
 import app.ContextResources
 import cell.separator.SeparatorShadowCellFactory
@@ -21,11 +22,11 @@ class BasketCampaignMapper(
         return CellDescription(
             cell = SeparatorShadowCellFactory,
             cellModel = SeparatorShadowCellModel(
-                backgroundColor = Color.WHITE,
-                shadowHeight = resourceHelper.getDimensionPixelSize(R.dimen.margin_1dp),
-                isDrawOnTop = false,
-                isDrawOnBottom = false,
-                shadowColor = Color.parseColor("#EAEAEA")
+                width = ViewGroup.LayoutParams.MATCH_PARENT,
+                height = resourceHelper.getDimensionPixelSize(R.dimen.margin_1dp),
+                enableTopShadow = false,
+                enableBottomShadow = false,
+                colorInt = Color.parseColor("#EAEAEA")
             )
         )
     }

@@ -57,6 +57,7 @@ import quavovex.BasketProductWatchRequest
 import com.elrino.databinding.FragmentBasketBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.obvevex.connection.responseclasses.BaseResponse
+import com.obvevex.connection.responseclasses.ClsDiscountCoupon
 import com.obvevex.connection.responseclasses.home.dto.BaseCellDto
 import com.obvevex.connection.responseclasses.home.dto.header.InfoHeaderCellDataDto
 import com.obvevex.connection.responseclasses.home.dto.keyvalue.KeyValueCellDataDto
@@ -108,7 +109,7 @@ object BasketViewModelFactory {
         UseCaseControllerImpl.create(useCase)
 
     fun createBasketTextDataSource(context: Context): SeparatorCellMapper {
-        return SeparatorCellMapper(DimensionValue.DpValue(),
+        return SeparatorCellMapper(DimensionValue.DP(),
             ColorParser, WeakContextHolder(context))
 
     }
@@ -273,7 +274,7 @@ object BasketViewModelFactory {
         }
     }
 
-    fun createExtraInfoClickProvider(extraInfoClickListenerProvider: (ExtraInfo?) -> ExtraInfoClickHandler?): BasketInfoCellMapper {
+    fun createExtraInfoClickProvider(extraInfoClickListenerProvider: (ExtraInfo) -> ExtraInfoClickHandler): BasketInfoCellMapper {
         return BasketInfoCellMapper(extraInfoClickListenerProvider)
     }
 
@@ -310,7 +311,7 @@ object BasketViewModelFactory {
     fun createBasketAnalyticsData(basketResponse: LiveData<BasketResponse>): MutableContent<BasketAnalyticsModel> {
         // Derived from the merged basket stream, so analytics follow every operation that emits a
         // basket, not only the initial load.
-        val analyticsModel = basketResponse.mapLiveData(BasketAnalyticsMapper::convert)
+        val analyticsModel = basketResponse.mapLiveData(BasketAnalyticsMapper::toAnalyticsModel)
         val content = MutableContent<BasketAnalyticsModel>()
         // Identity mapping: each analytics model is added as it is.
         content.addSource(analyticsModel) { it: BasketAnalyticsModel -> it }
@@ -577,6 +578,6 @@ object BasketViewModelFactory {
     private fun clearDiscountSelection(paymentObject: PaymentObject) {
         paymentObject.setSelectedDiscount(null)
         paymentObject.setDiscountSelectedFromBasketItemsFragment(false)
-        paymentObject.setDiscountCoupons(null)
+        paymentObject.setDiscountCoupons(null as ArrayList<ClsDiscountCoupon>?)
     }
 }

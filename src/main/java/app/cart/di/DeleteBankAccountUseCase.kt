@@ -67,7 +67,7 @@ class DeleteBankAccountUseCase(
                 }
             } else {
                 // Create success response with the delete result and updated accounts
-                val response = DeleteBankAccountUseCaseResponse(getBankAccountsResponse.bankAccounts)
+                val response = DeleteBankAccountUseCaseResponse(getBankAccountsResponse.getUseCases())
                 response.result = message // Use the result from delete API response
                 response
             }

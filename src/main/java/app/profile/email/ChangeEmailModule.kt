@@ -50,7 +50,7 @@ class ChangeEmailModule {
      * A logged-out user gets null, so no token is read.
      */
     fun getTokenIfLoggedIn(loggedIn: Boolean): String? =
-        if (loggedIn) TokenManager.getFbToken2() else null
+        if (loggedIn) TokenManager.fbToken else null
 
     /**
      * Login state here comes only from UserLoginManager.isFacebookUser().
@@ -65,7 +65,7 @@ class ChangeEmailModule {
     fun getReportFunction(): (ReporterData<String, Any>) -> Unit = Reporter::report
 
     fun getCurrentEmail(changeEmailFragment: ChangeEmailFragment) =
-        changeEmailFragment.getVerifyToken3()
+        changeEmailFragment.verifyToken
 
     /**
      * Each call creates a new instance; the handler must get the same one that observers subscribe

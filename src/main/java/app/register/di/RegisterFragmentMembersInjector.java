@@ -4,7 +4,7 @@ import com.v2.auth.register.ui.RegisterFragment;
 
 import analytics.auth.LoginSignupReporter;
 
-import app.ViewModelFactoryProvider;
+import app.SingleVMViewModelFactory;
 
 import captcha.ConditionalCaptchaDisposable;
 
@@ -17,7 +17,7 @@ public final class RegisterFragmentMembersInjector {
    * fragment reads the fields.
    */
   public static void injectPresenter(RegisterFragment registerFragment,
-      ViewModelFactoryProvider<RegisterViewModel> presenter) {
+      SingleVMViewModelFactory<RegisterViewModel> presenter) {
     registerFragment.vmFactory = presenter;
   }
 

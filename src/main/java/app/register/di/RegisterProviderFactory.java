@@ -1,6 +1,6 @@
 package app.register.di;
 
-import app.ViewModelFactoryProvider;
+import app.SingleVMViewModelFactory;
 
 import internal.Factory;
 import dagger.internal.Preconditions;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Provides the {@link RegisterViewModel} factory through {@link RegisterModule}.
  */
 public final class RegisterProviderFactory
-    implements Factory<ViewModelFactoryProvider<RegisterViewModel>> {
+    implements Factory<SingleVMViewModelFactory<RegisterViewModel>> {
   private final Provider<RegisterViewModel> provider;
 
   public RegisterProviderFactory(Provider<RegisterViewModel> provider) {
@@ -26,14 +26,14 @@ public final class RegisterProviderFactory
    * The provider itself is handed to the module unresolved, and the module's result must not be
    * null.
    */
-  public static ViewModelFactoryProvider<RegisterViewModel> wrapProvider(
+  public static SingleVMViewModelFactory<RegisterViewModel> wrapProvider(
       Provider<RegisterViewModel> provider) {
     return Preconditions.checkNotNull(
         RegisterModule.INSTANCE.provideRegisterViewModelFactory(provider));
   }
 
   @Override
-  public ViewModelFactoryProvider<RegisterViewModel> get() {
+  public SingleVMViewModelFactory<RegisterViewModel> get() {
     // A new wrapper is requested from the module on every call.
     return wrapProvider(provider);
   }
