@@ -22,7 +22,18 @@ import javax.inject.Provider;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import app.ActivityFactory;
+import app.ContextResources;
 import app.NavigationManager;
+import app.bankaccount.selection.BankAccountFormViewModel;
+import app.bankaccount.selection.BankCitySelectionViewModel;
+import app.bankaccount.selection.BankOfficeSelectionViewModel;
+import app.bankaccount.selection.BankSelectionViewModel;
+import app.validation.account.AccountOwnerValidator;
+import app.validation.account.IbanValidator;
+import bankaccount.NewBankAccountFragmentInjector;
+import bankaccount2.*;
+import com.v2.ui.profile.bankaccount.NewBankAccountFragment;
 import app.api.ApiClient;
 import app.api2.ApiFacade;
 import app.crashlytics.CrashLoggerFactory;
@@ -101,6 +112,7 @@ public final class AppComponent2 implements AppComponent {
         bind(GGPushActivity.class, this::injectActivity);
         bind(GGMainActivity.class, this::injectMainActivity);
         bind(FeedFragment.class, this::injectFragment);
+        bind(NewBankAccountFragment.class, this::injectNewBankAccountFragment);
     }
 
     /** What every GGBaseActivity is given: the injector of its fragments and the navigation manager. */
@@ -126,6 +138,28 @@ public final class AppComponent2 implements AppComponent {
         });
         instance.setGgFragmentManager(navigationManagerProvider.get());
         instance.setChildFragmentInjector(dispatchingAndroidInjector());
+    }
+
+    /** The new bank account form: bank, city and branch selections, the add call, and its page reports by where it was opened from. */
+    private void injectNewBankAccountFragment(NewBankAccountFragment instance) {
+        injectFragment(instance);
+        ContextResources resources = app.ContextFactory.provideInstance(instance.requireContext());
+        api.BankAccountApi api = retrofitProvider.get().create(api.BankAccountApi.class);
+        BankOfficeSelectionViewModel offices = BankOfficesInteractorFactory.provideBankOfficesInteractor(
+                BankOfficesCallFactory.provideBankOfficesCall(BankOfficesServiceFactory.provideBankOfficesService(api)), resources);
+        BankCitySelectionViewModel cities = BankCitiesInteractorFactory.provideBankCitiesInteractor(
+                BankCitiesCallFactory.provideBankCitiesCall(BankCitiesServiceFactory.provideBankCitiesService(api)), offices, resources);
+        BankSelectionViewModel banks = BanksInteractorFactory.provideBanksInteractor(
+                BanksCallFactory.provideBanksCall(BanksServiceFactory.provideBanksService(api)), cities, offices, resources);
+        BankAccountFormViewModel form = BankAccountInteractorFactory.provideBankAccountInteractor(banks, cities, offices,
+                new IbanValidator(resources), new AccountOwnerValidator(resources), resources);
+        NewBankAccountFragmentInjector.injectCallback(instance, LazyPresenterFactory.provideLazyPresenter(
+                () -> BankAccountPresenterFactory.provideBankAccountPresenter(form, banks, cities, offices, resources,
+                        AddBankAccountCallFactory.provideAddBankAccountCall(AddBankAccountServiceFactory.provideAddBankAccountService(api)))));
+        int openedFrom = BankAccountFragmentArgFactory.provideFragmentArgument(instance);
+        NewBankAccountFragmentInjector.injectNavigator(instance, IntegerValueFactory.provideIntegerValue(openedFrom));
+        NewBankAccountFragmentInjector.injectRepository(instance, AlternateIntegerValueFactory.provideAlternateIntegerValue(openedFrom));
+        NewBankAccountFragmentInjector.injectPresenter(instance, ActivityFactory.provideInstance(instance.requireActivity()));
     }
 
     private ApiClient apiClient(Retrofit retrofit) {

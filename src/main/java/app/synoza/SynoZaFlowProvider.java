@@ -35,7 +35,7 @@ public final class SynoZaFlowProvider implements Factory<SingleVMViewModelFactor
     // The Provider itself is passed on, not a resolved view model. No SynoZaViewModel is built
     // here; when and how often one is made is up to the wrapper.
     return Preconditions
-        .e(synoZaModule.createProviderWrapper(
+        .checkNotNullFromProvides(synoZaModule.createProviderWrapper(
             clientProvider));
   }
 

@@ -40,7 +40,7 @@ public final class SynoZaLiveDataProvider implements Factory<LiveData<SynoZaResp
   public static LiveData<SynoZaResponse> newInstance(SynoZaDataSourceFactory helper,
       UseCaseController<GetRateableSaleRequest, SynoZaResponse> request) {
     return Preconditions
-        .e(helper.toLiveData(request));
+        .checkNotNullFromProvides(helper.toLiveData(request));
   }
 
   @Override

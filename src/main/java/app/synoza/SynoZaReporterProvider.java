@@ -28,7 +28,7 @@ public final class SynoZaReporterProvider implements Factory<Function1<ReporterD
   public static Function1<ReporterData<String, Object>, Unit> newInstance(
       SynoZaModule synoZaModule) {
     return Preconditions
-        .e(synoZaModule.provideReporterCallback());
+        .checkNotNullFromProvides(synoZaModule.provideReporterCallback());
   }
 
   @Override

@@ -47,7 +47,7 @@ public final class SynoZaRepositoryProvider implements Factory<SynoZaErrorMessag
     // The request controller and ContextResources are resolved fresh on every get(). They are
     // passed in that order, which must match the module method's parameters.
     return Preconditions
-        .e(synoZaModule.createSynoZaRepository(request, context));
+        .checkNotNullFromProvides(synoZaModule.createSynoZaRepository(request, context));
   }
 
   @Override

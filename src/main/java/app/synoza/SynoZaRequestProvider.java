@@ -44,7 +44,7 @@ public final class SynoZaRequestProvider implements Factory<UseCaseController<Ge
   public static UseCaseController<GetRateableSaleRequest, SynoZaResponse> newInstance(
       SynoZaDataSourceFactory factoryHelper, SynoZaUseCase client, int pageSize) {
     return Preconditions
-        .e(factoryHelper.createDataSource(client, pageSize));
+        .checkNotNullFromProvides(factoryHelper.createDataSource(client, pageSize));
   }
 
   @Override
