@@ -19,7 +19,7 @@ interface BankAccountApi {
      */
     @f_2("service/payment/makeBankAccountAsDefault")
     fun setDefaultBankAccount(
-        @i_2("Verify-Token") verifyToken: String,
+        @i_2("Verify-Token") verifyToken: String?,
         @i_2("Facebook-Access-Token") verifyTokenFb: String?,
         @t_2("bankAccountId") id: String
     ): m_2<ChangePrimaryBankAccountResponse>

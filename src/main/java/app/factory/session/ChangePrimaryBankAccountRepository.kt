@@ -5,12 +5,12 @@ import com.v2.ui.profile.bankinfo.list.model.usagepriority.ChangePrimaryBankAcco
 import mz.m_2
 
 /**
- * Customer id and access token are fixed per instance and forwarded unchanged, the token even when null;
+ * Customer id and access token are fixed per instance and forwarded unchanged, even when null;
  * only the account id varies per call.
  */
 class ChangePrimaryBankAccountRepository(
     private val bankAccountApi: BankAccountApi,
-    private val customerId: String,
+    private val customerId: String?,
     private val accessToken: String?
 ) {
 
