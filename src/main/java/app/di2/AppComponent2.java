@@ -44,6 +44,32 @@ import app.login.LoginModule;
 import app.payment.factory.FacebookLoginUseCase;
 import app.payment.factory.GoogleLoginUseCase;
 import auth2.AuthRepository;
+import app.ActivityFactory;
+import app.bankaccount.selection.BankAccountFormViewModel;
+import app.bankaccount.selection.BankCitySelectionViewModel;
+import app.bankaccount.selection.BankOfficeSelectionViewModel;
+import app.bankaccount.selection.BankSelectionViewModel;
+import app.validation.account.AccountOwnerValidator;
+import app.validation.account.IbanValidator;
+import bankaccount.NewBankAccountFragmentInjector;
+import bankaccount2.AddBankAccountCallFactory;
+import bankaccount2.AddBankAccountServiceFactory;
+import bankaccount2.AlternateIntegerValueFactory;
+import bankaccount2.BankAccountFragmentArgFactory;
+import bankaccount2.BankAccountInteractorFactory;
+import bankaccount2.BankAccountPresenterFactory;
+import bankaccount2.BankCitiesCallFactory;
+import bankaccount2.BankCitiesInteractorFactory;
+import bankaccount2.BankCitiesServiceFactory;
+import bankaccount2.BankOfficesCallFactory;
+import bankaccount2.BankOfficesInteractorFactory;
+import bankaccount2.BankOfficesServiceFactory;
+import bankaccount2.BanksCallFactory;
+import bankaccount2.BanksInteractorFactory;
+import bankaccount2.BanksServiceFactory;
+import bankaccount2.IntegerValueFactory;
+import bankaccount2.LazyPresenterFactory;
+import com.v2.ui.profile.bankaccount.NewBankAccountFragment;
 import app.api.ApiClient;
 import app.api2.ApiFacade;
 import app.crashlytics.CrashLoggerFactory;
@@ -126,6 +152,7 @@ public final class AppComponent2 implements AppComponent {
         bind(AuthTabFragment.class, this::injectAuthTab);
         bind(LoginItemFragment.class, this::injectLoginItem);
         bind(RegisterItemFragment.class, this::injectRegisterItem);
+        bind(NewBankAccountFragment.class, this::injectNewBankAccountFragment);
     }
 
     /** What every GGBaseActivity is given: the injector of its fragments and the navigation manager. */
@@ -199,6 +226,28 @@ public final class AppComponent2 implements AppComponent {
 
     private AuthRepository authRepository() {
         return new AuthRepository(apiModule.provideAuthApi(retrofitProvider.get()));
+    }
+
+    /** The new bank account form: bank, city and branch selections, the add call, and its page reports by where it was opened from. */
+    private void injectNewBankAccountFragment(NewBankAccountFragment instance) {
+        injectFragment(instance);
+        ContextResources resources = app.ContextFactory.provideInstance(instance.requireContext());
+        api.BankAccountApi api = retrofitProvider.get().create(api.BankAccountApi.class);
+        BankOfficeSelectionViewModel offices = BankOfficesInteractorFactory.provideBankOfficesInteractor(
+                BankOfficesCallFactory.provideBankOfficesCall(BankOfficesServiceFactory.provideBankOfficesService(api)), resources);
+        BankCitySelectionViewModel cities = BankCitiesInteractorFactory.provideBankCitiesInteractor(
+                BankCitiesCallFactory.provideBankCitiesCall(BankCitiesServiceFactory.provideBankCitiesService(api)), offices, resources);
+        BankSelectionViewModel banks = BanksInteractorFactory.provideBanksInteractor(
+                BanksCallFactory.provideBanksCall(BanksServiceFactory.provideBanksService(api)), cities, offices, resources);
+        BankAccountFormViewModel form = BankAccountInteractorFactory.provideBankAccountInteractor(banks, cities, offices,
+                new IbanValidator(resources), new AccountOwnerValidator(resources), resources);
+        NewBankAccountFragmentInjector.injectCallback(instance, LazyPresenterFactory.provideLazyPresenter(
+                () -> BankAccountPresenterFactory.provideBankAccountPresenter(form, banks, cities, offices, resources,
+                        AddBankAccountCallFactory.provideAddBankAccountCall(AddBankAccountServiceFactory.provideAddBankAccountService(api)))));
+        int openedFrom = BankAccountFragmentArgFactory.provideFragmentArgument(instance);
+        NewBankAccountFragmentInjector.injectNavigator(instance, IntegerValueFactory.provideIntegerValue(openedFrom));
+        NewBankAccountFragmentInjector.injectRepository(instance, AlternateIntegerValueFactory.provideAlternateIntegerValue(openedFrom));
+        NewBankAccountFragmentInjector.injectPresenter(instance, ActivityFactory.provideInstance(instance.requireActivity()));
     }
 
     private ApiClient apiClient(Retrofit retrofit) {
