@@ -13,6 +13,8 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.v2.base.GGBaseActivity;
 import com.v2.base.GGDaggerBaseFragment;
 import com.v2.ui.home.FeedFragment;
+import com.v2.ui.productdetail.ProductDetailFragment;
+import com.v2.ui.productdetail.reviewsview.ProductReviewsViewModel;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -47,6 +49,53 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import newfeature.NewFeatureDialogHelper;
+import app.basket.AddItemsToBasketRepository;
+import app.basket.AddItemsToBasketUseCase;
+import app.bankinfo.model.ModelFactory;
+import app.cargoinfo.CargoDetailFactory;
+import app.cargoinfo.CargoSummaryFactory;
+import app.cargoinfo.DeliveryInfoFactory;
+import app.cargoinfo.ReceiptFactory;
+import app.di.cart.CartListFactory;
+import app.di.cart.SpecDetailViewModel;
+import app.di.services.SearchServiceFactory;
+import app.factory.core.CoreServiceFactory;
+import app.inject.productdetail.ProductDetailFragmentInjector;
+import app.inject.productdetail.ProductDetailMembersInjector;
+import app.inject.productdetail.ProductDetailViewModel;
+import app.inject.productdetail.ProductDetailViewModelFactory;
+import app.injection.factories.InjectableTargetFactory;
+import app.network.injection.BaseApiRequest;
+import com.obvevex.connection.responseclasses.BaseResponse;
+import app.network.injection.ResponseHandlerFactory;
+import app.productdetail.ProductSellerViewModel;
+import app.productdetail.ResourceViewFactory;
+import app.productdetail.di.ProductDetailListProvider;
+import app.productdetail.di.ProductDetailMapProvider;
+import app.productdetail.di.ProductDetailProvider;
+import app.productdetail.recommendation.ProductDetailRecommendationViewModel;
+import app.productdetail.recommendation.SellerDetailFactory;
+import app.productdetail.recommendation.SellerInfoFactory;
+import app.productdetail2.ActionButtonsHelper;
+import app.productdetail2.ResourceConfigFactory;
+import app.productdetail3.ProductDetailViewFactory;
+import app.promotion2.PaymentCoordinatorFactory;
+import app.promotion2.PromotionViewModel;
+import app.provider.simple.ProductPageReporterFactory;
+import app.resources.provider.ProductInstallmentViewModel;
+import app.resources.provider.ViewResourcesFactory;
+import app.singleton.provider.DefaultConfigFactory;
+import app.supplementary.SupplementaryServiceMapper;
+import buynow.AddItemsUseCase;
+import buynow.BuyNowRepository;
+import loyalty.membership.presenter.OtherSellersViewModel;
+import loyalty.membership.presenter.PresenterFactory;
+import payment.settings.di.PaymentSettingsFactory;
+import promotions.gift.PromotionsGiftCellMapper;
+import reviews.CommentListPresenterFactory;
+import reviews.CommentPresenterFactory;
+import reviews.ReviewPresenterFactory;
+import reviews.ReviewsViewFactory;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
@@ -91,6 +140,27 @@ public final class AppComponent2 implements AppComponent {
         viewModels.put(HomeFeedViewModel.class, AccountServiceProvider.create(OrderFactory.create(homePageRepositoryProvider,
                 () -> new InitUseCase(apiClientProvider.get()), navigationManagerProvider), navigationManagerProvider));
         viewModels.put(SearchViewModel.class, () -> new SearchViewModel(ServiceAvailability.INSTANCE.isGoogleServicesAvailable(contextProvider.get())));
+        viewModels.put(ProductDetailViewModel.class, ProductDetailViewModelFactory.create(resourcesProvider, apiClientProvider,
+                ModelFactory.create(apiClientProvider, this::initUseCase, navigationManagerProvider),
+                ProductDetailMembersInjector.create(apiClientProvider, this::initUseCase, navigationManagerProvider), CoreServiceFactory.getInstance(), navigationManagerProvider));
+        viewModels.put(payment.settings.di.ProductDetailViewModel.class, PaymentSettingsFactory.create(navigationManagerProvider));
+        viewModels.put(ProductSellerViewModel.class, ResourceViewFactory.create(resourcesProvider, contextProvider, apiClientProvider, navigationManagerProvider));
+        viewModels.put(ProductInstallmentViewModel.class, ViewResourcesFactory.create(resourcesProvider, contextProvider, navigationManagerProvider));
+        viewModels.put(SpecDetailViewModel.class, CartListFactory.create(apiClientProvider, navigationManagerProvider));
+        viewModels.put(productdetail.ProductDetailViewModel.class, SearchServiceFactory.create(resourcesProvider, apiClientProvider,
+                () -> request(new AddItemsToBasketUseCase(new AddItemsToBasketRepository(UserServiceFactory.provideUserService(apiModule, retrofitProvider.get())))),
+                () -> request(new AddItemsUseCase(new BuyNowRepository(UserServiceFactory.provideUserService(apiModule, retrofitProvider.get())))),
+                ProductPageReporterFactory.instance(), SupplementaryServiceMapper::new, DefaultConfigFactory.getInstance(), navigationManagerProvider));
+        viewModels.put(app.productdetail2.ProductDetailViewModel.class, ResourceConfigFactory.create(resourcesProvider, navigationManagerProvider));
+        viewModels.put(ProductReviewsViewModel.class, ReviewsViewFactory.create(CoreServiceFactory.getInstance(), apiClientProvider,
+                CommentPresenterFactory.create(apiClientProvider, this::initUseCase, navigationManagerProvider),
+                ReviewPresenterFactory.create(apiClientProvider, this::initUseCase, navigationManagerProvider),
+                CommentListPresenterFactory.create(apiClientProvider, this::initUseCase, navigationManagerProvider),
+                ResponseHandlerFactory.create(this::initUseCase, navigationManagerProvider), navigationManagerProvider));
+        viewModels.put(OtherSellersViewModel.class, PresenterFactory.create(navigationManagerProvider));
+        viewModels.put(PromotionViewModel.class, PaymentCoordinatorFactory.create(navigationManagerProvider));
+        viewModels.put(ProductDetailRecommendationViewModel.class, SellerDetailFactory.create(apiClientProvider,
+                SellerInfoFactory.create(apiClientProvider, this::initUseCase, navigationManagerProvider), navigationManagerProvider));
     }
 
     /** The activities, fragments and services that get their members injected: one line a screen. */
@@ -101,6 +171,7 @@ public final class AppComponent2 implements AppComponent {
         bind(GGPushActivity.class, this::injectActivity);
         bind(GGMainActivity.class, this::injectMainActivity);
         bind(FeedFragment.class, this::injectFragment);
+        bind(ProductDetailFragment.class, this::injectProductDetail);
     }
 
     /** What every GGBaseActivity is given: the injector of its fragments and the navigation manager. */
@@ -126,6 +197,29 @@ public final class AppComponent2 implements AppComponent {
         });
         instance.setGgFragmentManager(navigationManagerProvider.get());
         instance.setChildFragmentInjector(dispatchingAndroidInjector());
+    }
+
+    /** ProductDetailSubcomponent: the product screen's two single view model factories and its action buttons. */
+    private void injectProductDetail(ProductDetailFragment instance) {
+        injectFragment(instance);
+        ProductDetailFragmentInjector.injectProductInfoSummaryViewModelVMFactory(instance, ProductDetailViewFactory.INSTANCE.createViewModelFactory(
+                () -> ProductDetailViewFactory.INSTANCE.createInfoSummaryViewModel(CargoSummaryFactory.provideInstance(
+                        CargoDetailFactory.provideInstance(ProductDetailViewFactory.INSTANCE.createCargoDetailMapper(instance)),
+                        DeliveryInfoFactory.provideInstance(ProductDetailViewFactory.INSTANCE.createDeliveryInfoMapper(instance)), ReceiptFactory.provideInstance()))));
+        ProductDetailFragmentInjector.injectCampaignViewModelVMFactory(instance, ProductDetailListProvider.create(InjectableTargetFactory.create(
+                ProductDetailProvider.create(() -> new PromotionsGiftCellMapper(ProductDetailMapProvider.newInstance(instance)), () -> instance), navigationManagerProvider)));
+        ProductDetailFragmentInjector.injectProductDetailActionButtonsHelper(instance, new ActionButtonsHelper(resourcesProvider.get()));
+    }
+
+    private InitUseCase initUseCase() {
+        return new InitUseCase(apiClientProvider.get());
+    }
+
+    /** A use case of the Retrofit layer with its init call and navigation set, as each use case factory does. */
+    private <R, S extends BaseResponse, T extends BaseApiRequest<R, S>> T request(T useCase) {
+        RequestResponseInjector.injectRequest(useCase, initUseCase());
+        RequestResponseInjector.injectDispatcher(useCase, navigationManagerProvider.get());
+        return useCase;
     }
 
     private ApiClient apiClient(Retrofit retrofit) {

@@ -22,6 +22,8 @@ import app.singleton.provider.SupplementaryCellMapper;
 
 import app.supplementary.SupplementaryServiceMapper;
 
+import productdetail.ProductDetailViewModel;
+
 /**
  * Builds a new ProductDetailViewModel on every get() call. Seven dependencies go to the
  * constructor, and the NavigationManager is handed over only after construction.

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import app.DialogHelper
 import app.injection.BaseViewModelFrameLayout
@@ -26,6 +27,11 @@ class ProductOverviewView(context: Context, attrs: AttributeSet) :
 
     private var productId = ""
 
+    private var countStateListener: ProductCountStateListener? = null
+
+    /** One observer, so that binding again doesn't tell the listener twice. */
+    private val amountObserver = Observer<Int> { countStateListener?.onCountChanged(it, binding.viewModel!!.remainingCount) }
+
     override fun initialize() {
         binding = ProductOverviewBinding.inflate(LayoutInflater.from(context), this, true)
     }
@@ -35,6 +41,7 @@ class ProductOverviewView(context: Context, attrs: AttributeSet) :
         viewModel.productId = productId
         binding.lifecycleOwner = lifecycleOwner
         binding.setViewModel(viewModel)
+        viewModel.amount.observe(lifecycleOwner, amountObserver)
     }
 
     /**
@@ -59,13 +66,11 @@ class ProductOverviewView(context: Context, attrs: AttributeSet) :
     }
 
     /**
-     * The listener hears the chosen amount with the amount left, and the scroll state of the image list.
+     * The listener hears the chosen amount with the amount left (from bind on, which comes later), and the
+     * scroll state of the image list.
      */
     fun setCountStateListener(listener: ProductCountStateListener) {
-        val viewModel = binding.viewModel!!
-        viewModel.amount.observe(binding.lifecycleOwner!!) {
-            listener.onCountChanged(it, viewModel.remainingCount)
-        }
+        countStateListener = listener
         binding.productImagesRV.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 listener.onScrollStateChanged(newState)
