@@ -19,6 +19,7 @@ import com.elrino.base.GGMainApplication;
 import com.elrino.view.DeepLinkingActivity;
 import com.elrino.view.GGMainActivity;
 import com.elrino.view.startup.SplashScreen;
+import com.google.firebase.provider.FirebaseInitProvider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,6 +54,8 @@ public class AppStartTest {
     public void startBackend() {
         backend = BackendServer.start(0);
         System.setProperty("gg.api.base", backend.baseUrl());
+        // The manifest's init provider, which a device runs at start and Robolectric creates only when asked.
+        Robolectric.setupContentProvider(FirebaseInitProvider.class);
     }
 
     @After
