@@ -59,11 +59,9 @@ import com.elrino.databinding.LiveTextButtonBinding;
 import com.elrino.databinding.ButtonCellBinding10;
 import com.elrino.databinding.ButtonCellBinding12;
 import com.elrino.databinding.ButtonCellBinding13;
-import com.elrino.databinding.CellButtonPrimaryBinding;
 import com.elrino.databinding.ButtonCellBinding2;
 import com.elrino.databinding.ButtonCellBinding4;
 import com.elrino.databinding.ButtonCellBinding6;
-import com.elrino.databinding.CellButtonTextBinding;
 import com.elrino.databinding.SingleButtonCellBinding2;
 import com.elrino.databinding.CellJalvaNexBinding;
 import com.elrino.databinding.TitleSubtitleItemBinding;
@@ -1985,7 +1983,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for cell_button_outlined_secondary is invalid. Received: " + tag);
         case  LAYOUT_CELLBUTTONPRIMARY:
             if ("layout/cell_button_primary_0".equals(tag)) {
-                return new CellButtonPrimaryBinding(mBindingComponent, view);
+                return new ButtonCellBinding2(mBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for cell_button_primary is invalid. Received: " + tag);
         case  LAYOUT_CELLBUTTONPRIMARYFLAT:
@@ -2005,7 +2003,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for cell_button_secondary is invalid. Received: " + tag);
         case  LAYOUT_CELLBUTTONTEXT:
             if ("layout/cell_button_text_0".equals(tag)) {
-                return new CellButtonTextBinding(mBindingComponent, view);
+                return new ButtonCellBinding2(mBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for cell_button_text is invalid. Received: " + tag);
         case  LAYOUT_CELLBUTTONTEXTPRIMARY:
