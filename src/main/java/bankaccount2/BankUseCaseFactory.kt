@@ -8,6 +8,7 @@ import com.v2.ui.profile.bankaccount.model.ClsGetBankOfficesByCityResponse
 import com.v2.ui.profile.bankaccount.model.ClsGetBanksResponse
 import datasource.UseCaseController
 import datasource.UseCaseControllerImpl
+import datasource.UseCaseRequest
 import profile.bankaccount.AddBankAccountUseCase
 import profile.bankaccount.GetBankBranchesData
 import profile.bankaccount.GetBankCitiesData
@@ -29,8 +30,9 @@ object BankUseCaseFactory {
     fun createAddAccountDataSource(useCase: AddBankAccountUseCase): UseCaseController<ClsAddBankAccountRequest, ClsAddBankAccountResponse> =
         UseCaseControllerImpl.create(useCase)
 
+    /** The bank list takes no input, so its request is fixed to Unit and it loads as soon as the form observes it. */
     fun createBanksDataSource(useCase: GetBanksUseCase): UseCaseController<Unit, ClsGetBanksResponse> =
-        UseCaseControllerImpl.create(useCase)
+        UseCaseControllerImpl.create(useCase, request = UseCaseRequest(Unit))
 
     fun createCitiesDataSource(useCase: GetBankCitiesUseCase): UseCaseController<GetBankCitiesData, ClsGetBankCitiesResponse> =
         UseCaseControllerImpl.create(useCase)

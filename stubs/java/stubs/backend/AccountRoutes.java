@@ -247,7 +247,8 @@ final class AccountRoutes {
         JsonObject u = c.user();
         JsonObject bi = c.store.billingInfos.get(num(u, "id", 0));
         if (bi == null) {
-            return o("fullName", str(u, "name") + " " + str(u, "surname"), "showBillingInfo", false, "billingInfoType", "PERSONAL",
+            // No billing info saved yet: a personal one (type I) with the member's name.
+            return o("fullName", str(u, "name") + " " + str(u, "surname"), "showBillingInfo", false, "billingInfoType", "I",
                     "billingCustomerType", "PERSONAL");
         }
         JsonObject city = c.store.city(num(bi, "cityCode", 0));
@@ -538,7 +539,8 @@ final class AccountRoutes {
             JsonObject order = c.store.orders.get(num(sale, "orderCode", 0));
             boolean match = code.equals(str(sale, "saleCode")) || code.equals(String.valueOf(num(sale, "orderCode", 0)));
             String salePhone = str(sale, "guestPhone", "");
-            if (!match || salePhone == null || !salePhone.replaceAll("\\D", "").endsWith(phone) || phone.length() < 10) continue;
+            // The app sends the number with its country code (+90 ...): the last ten digits are the line's.
+            if (!match || salePhone == null || phone.length() < 10 || !salePhone.replaceAll("\\D", "").endsWith(phone.substring(phone.length() - 10))) continue;
             JsonObject p = c.store.product(num(sale, "productId", 0));
             JsonObject guest = order == null ? null : c.store.userById(num(order, "guestMemberId", -1));
             return o("order", o("cargoText", OrderRoutes.statusText(str(sale, "status")), "isFreeShipping", bool(p, "freeShipping"),

@@ -20,10 +20,10 @@ public final class AccountTitleFactory implements Factory<String> {
   }
 
   /**
-   * No null check: a null from getListCategory is returned unchanged.
+   * No null check: a null from provideCategory is returned unchanged.
    */
   public static String newInstance(BankAccountModule instance, BankAccountListFragment fragment) {
-    return instance.getListCategory(fragment);
+    return instance.provideCategory(fragment);
   }
 
   @Override

@@ -20,7 +20,7 @@ import extensions.orFalse
 class BillingInfoRepository(
     private val userId: String?,
     val personal: Boolean,
-    billingInfoResponse: LiveData<BillingInfoResponse>,
+    billingInfoResponse: LiveData<BillingInfoResponse?>,
     private val updateDataSource: UseCaseController<UpdateBillingInfoRequest, BaseResponse>
 ) {
 

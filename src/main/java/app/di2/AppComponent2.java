@@ -143,6 +143,148 @@ import reviews.CommentListPresenterFactory;
 import reviews.CommentPresenterFactory;
 import reviews.ReviewPresenterFactory;
 import reviews.ReviewsViewFactory;
+import address.CityUseCase;
+import address.CountyUseCase;
+import address.NeighbourhoodUseCase;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import app.CityCache;
+import app.DialogHelper;
+import app.address.di.AddressDataSourceModule;
+import app.bankaccount.AccountInfoFactory;
+import app.bankaccount.AccountLabelFactory;
+import app.bankaccount.AccountListFactory;
+import app.bankaccount.AccountStatusFactory;
+import app.bankaccount.AccountTitleFactory;
+import app.bankaccount.BankAccountModule;
+import app.bankaccount.ChangePrimaryAccountFactory;
+import app.bankaccount.DeleteAccountFactory;
+import app.bankaccount.GetAccountsFactory;
+import app.bankaccount.PrimaryFlagFactory;
+import app.bankinfo.BankAccount;
+import app.bankinfo.BankAccountRepository;
+import app.bankinfo.GetBankAccountsUseCase;
+import app.bankinfo.viewmodel.ActivityNavigatorFactory;
+import app.bankinfo.viewmodel.BankAccountCellFactory;
+import app.bankinfo.viewmodel.BankAccountItemsFactory;
+import app.bankinfo.viewmodel.BankAccountListFactory;
+import app.bankinfo.viewmodel.BankAccountListFactory2;
+import app.bankinfo.viewmodel.BankAccountListViewModelFactory;
+import app.bankinfo.viewmodel.BankAccountLoaderFactory;
+import app.bankinfo.viewmodel.BankAccountsLiveDataFactory;
+import app.bankinfo.viewmodel.CountViewModelFactory;
+import app.bankinfo.viewmodel.DeleteModeController;
+import app.bankinfo.viewmodel.ErrorHandlerFactory;
+import app.bankinfo.viewmodel.ErrorMessageFactory;
+import app.bankinfo.viewmodel.LoadingFlagFactory;
+import app.bankinfo.viewmodel.ResponseProviderFactory;
+import app.bankinfo.viewmodel.ToastMessageFactory;
+import app.billinginfo.BillingInfoController;
+import app.billinginfo.BillingInfoFragmentInjector;
+import app.billinginfo.BillingInfoRepository;
+import app.billinginfo.di.BillingInfoLiveDataFactory;
+import app.billinginfo.di.BillingInfoModule;
+import app.billinginfo.di.BillingInfoResultFactory;
+import app.billinginfo.di.BillingInfoValidators;
+import app.billinginfo.di.FragmentFlagFactory;
+import app.billinginfo.di.FragmentTextFactory;
+import app.billinginfo.di.OptionalViewModelFactory;
+import app.billinginfo.di.ProfileLabelFactory;
+import app.billinginfo.di.ProfileTextFactory;
+import app.billinginfo.di.ProfileTextFactoryB;
+import app.billinginfo.di.ProfileTextFactoryC;
+import app.billinginfo.di.ProfileTextFactoryD;
+import app.billinginfo.di.ProfileTextFactoryE;
+import app.billinginfo.di.ProfileTextFactoryF;
+import app.billinginfo.di.ProfileTextFactoryG;
+import app.billinginfo.di.ProfileTextFactoryH;
+import app.billinginfo.di.ProfileTextFactoryI;
+import app.billinginfo.di.ReporterFactory;
+import app.billinginfo.di.ResponseResultFactory;
+import app.billinginfo.di.ResultLiveDataFactory;
+import app.cards.di2.ArtisanLiveDataHolder;
+import app.cards.di2.BillingTypeLiveDataHolder;
+import app.cards.di2.CompanyTitleLiveDataHolder;
+import app.cards.di2.KepLiveDataHolder;
+import app.cards.di2.TaxRelatedLiveDataHolder;
+import app.cards.di2.TraderLiveDataHolder;
+import app.cart.di.DeleteBankAccountDataSource;
+import app.cart.di.DeleteBankAccountUseCase;
+import app.di.address.CityRepository;
+import app.di.address.CityResponseMapper;
+import app.di.address.CountyManager;
+import app.di.address.LocationSelectionViewModel;
+import app.di.address.NeighbourhoodManager;
+import app.factory.session.ChangePrimaryBankAccountRepository;
+import app.factory.session.ChangePrimaryBankAccountUseCase;
+import app.model.provider.TcknValidator;
+import app.profile.billing.BaseResponseDataSource;
+import app.profile.billing.BillingInfoDataSource;
+import app.userinfo.form.UserInfoForm;
+import bankaccount.inject.BankAccountListInjector;
+import bankaccount.inject.ErrorDialogHelper;
+import bankaccount.inject.InfoDialogHelper;
+import billinginfo.ConfigTextFactory;
+import billinginfo.FourTextFactory;
+import billinginfo.TextPairFactory;
+import billinginfo.TextServiceFactory;
+import billinginfo.TextStateFactory;
+import com.obvevex.connection.responseclasses.ClsCity;
+import com.obvevex.connection.responseclasses.ClsCounty;
+import com.obvevex.connection.responseclasses.ClsNeighbourhood;
+import com.v2.model.CityResponse;
+import com.v2.model.CountyResponse;
+import com.v2.model.NeighbourhoodResponse;
+import com.v2.ui.profile.bankinfo.list.analytics.BankAccountListAnalyticsReporterFactory;
+import com.v2.ui.profile.bankinfo.list.view.BankAccountListFragment;
+import com.v2.ui.profile.userinfo.billinginfo.BillingInfoFragment;
+import datasource.UseCaseController;
+import java.util.List;
+import kotlin.Unit;
+import account.state.AddressField;
+import account.state.AddressNameField;
+import account.state.NameField;
+import account.state.PersonalInfoFormState;
+import account.state.PhoneField;
+import account.state.SurnameField;
+import address.DeleteAddressUseCase;
+import address.UpdateAddressUseCase;
+import app.FlagChecker;
+import app.address.di.AddressFormStateFactory;
+import app.address.di.AddressFragmentFlagProvider;
+import app.address.di.AddressLiveDataProvider;
+import app.address.di.AddressModule;
+import app.address.di.FormValidators;
+import app.config.GuestOrderPhoneValidator;
+import app.config.OrderCodeValidator;
+import app.factory.reporting.PaymentAnalyticsReporter;
+import app.guest.GuestOrderTrackingUseCase;
+import app.guest.GuestRegisterUseCase;
+import app.guestorder.di.GuestOrderTrackingLoginPresenterFactory;
+import app.guestorder.di.GuestOrderTrackingLoginPresenterProviderFactory;
+import app.guestorder.di.GuestOrderTrackingPresenterFactory;
+import app.guestorder.di.GuestOrderTrackingResponseFactory;
+import app.guestorder.di.GuestOrderTrackingUseCaseFactory;
+import app.guestorder.di.GuestRegisterUseCaseFactory;
+import app.guestorder.di.LoginServiceModuleFactory;
+import app.guestorder.di.PresenterProviderFactory;
+import app.guestorder.di.ServiceModuleFactory;
+import app.guestorder.injection.GuestOrderTrackingDetailFragmentInjector;
+import app.guestorder.injection.GuestOrderTrackingLoginFragmentInjector;
+import captcha.CaptchaProvider;
+import captcha.ConditionalCaptchaDisposable;
+import com.v2.auth.guestordertrack.ui.GuestOrderTrackingDetailFragment;
+import com.v2.auth.guestordertrack.ui.GuestOrderTrackingLoginFragment;
+import com.v2.ui.profile.address.AddressFragment;
+import com.v2.ui.profile.address.AddressFragment_MembersInjector;
+import com.v2.ui.profile.address.analiytics.AddressAnalyticsProvider;
+import com.v2.ui.profile.address.analiytics.AddressFeatureFactory;
+import com.v2.ui.profile.address.analiytics.AddressFlagFactory;
+import com.v2.ui.profile.address.analiytics.AddressFragmentAnalyticsReporter;
+import com.v2.ui.profile.address.analiytics.AddressFragmentAnalyticsReporter_Factory;
+import com.v2.ui.profile.address.analiytics.AddressPositionFactory;
+import com.v2.ui.profile.address.analiytics.AddressReporterFunctionFactory;
+import com.v2.ui.profile.address.analiytics.PaymentAddressErrorEventSender;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
@@ -224,6 +366,11 @@ public final class AppComponent2 implements AppComponent {
         bind(RegisterItemFragment.class, this::injectRegisterItem);
         bind(NewBankAccountFragment.class, this::injectNewBankAccountFragment);
         bind(ProductDetailFragment.class, this::injectProductDetail);
+        bind(BillingInfoFragment.class, this::injectBillingInfo);
+        bind(BankAccountListFragment.class, this::injectBankAccountList);
+        bind(AddressFragment.class, this::injectAddress);
+        bind(GuestOrderTrackingLoginFragment.class, this::injectGuestOrderTrackingLogin);
+        bind(GuestOrderTrackingDetailFragment.class, this::injectGuestOrderTrackingDetail);
     }
 
     /** What every GGBaseActivity is given: the injector of its fragments and the navigation manager. */
@@ -331,6 +478,160 @@ public final class AppComponent2 implements AppComponent {
         ProductDetailFragmentInjector.injectCampaignViewModelVMFactory(instance, ProductDetailListProvider.create(InjectableTargetFactory.create(
                 ProductDetailProvider.create(() -> new PromotionsGiftCellMapper(ProductDetailMapProvider.newInstance(instance)), () -> instance), navigationManagerProvider)));
         ProductDetailFragmentInjector.injectProductDetailActionButtonsHelper(instance, new ActionButtonsHelper(resourcesProvider.get()));
+    }
+
+    /** BillingInfoSubcomponent (BillingInfoModule, BillingInfoValidators): the personal and corporate forms over one repository. */
+    private void injectBillingInfo(BillingInfoFragment instance) {
+        injectFragment(instance);
+        BillingInfoModule module = new BillingInfoModule();
+        ContextResources resources = app.ContextFactory.provideInstance(instance.requireContext());
+        api.PaymentApi paymentApi = apiModule.provideGgPaymentApi(retrofitProvider.get());
+        UseCaseController<Unit, com.v2.ui.profile.userinfo.billinginfo.model.BillingInfoResponse> billingInfo =
+                BillingInfoResultFactory.provide(module, request(new BillingInfoDataSource(paymentApi)));
+        UseCaseController<app.billing2.UpdateBillingInfoRequest, BaseResponse> update =
+                ResponseResultFactory.provide(module, request(new BaseResponseDataSource(paymentApi)));
+        BillingInfoRepository repository = new BillingInfoRepository(FragmentTextFactory.provide(module, instance),
+                FragmentFlagFactory.provide(module, instance), BillingInfoLiveDataFactory.provide(module, billingInfo), update);
+        CityRepository cityRepository = new CityRepository(CityCache.INSTANCE, apiModule.provideResidenceApi(retrofitProvider.get()));
+        AddressDataSourceModule cityModule = new AddressDataSourceModule();
+        UseCaseController<Unit, CityResponse> cities = cityModule.provideCityDataSource(request(new CityUseCase(cityRepository)));
+        UseCaseController<Integer, CountyResponse> counties = cityModule.provideCountyDataSource(request(new CountyUseCase(cityRepository)));
+        UseCaseController<Integer, NeighbourhoodResponse> neighbourhoods =
+                cityModule.provideNeighbourhoodDataSource(request(new NeighbourhoodUseCase(cityRepository)));
+        CityResponseMapper cityMapper = new CityResponseMapper(cityModule.provideCityLiveData(cities));
+        MutableLiveData<ClsCity> city = app.billinginfo.di.CityLiveDataFactory.provide(module, repository);
+        MutableLiveData<ClsCounty> county = app.billinginfo.di.CountyLiveDataFactory.provide(module, repository);
+        MutableLiveData<ClsNeighbourhood> neighbourhood = app.billinginfo.di.NeighbourhoodLiveDataFactory.provide(module, repository);
+        BillingInfoValidators validators = new BillingInfoValidators();
+        Provider<LocationSelectionViewModel> residence = () -> new LocationSelectionViewModel(cityMapper, city, county, neighbourhood,
+                new CountyManager(city, counties), new NeighbourhoodManager(county, neighbourhoods), ProfileTextFactoryB.provide(validators, resources),
+                ProfileTextFactoryC.provide(validators, resources), ProfileTextFactoryI.provide(validators, resources));
+        Provider<billinginfo.BillingFieldHolder> address = () -> ConfigTextFactory.newInstance(repository, ProfileTextFactory.provide(validators, resources));
+        Provider<billinginfo.BillingAddressFieldHolder> contact = () -> FourTextFactory.newInstance(repository, ProfileLabelFactory.provide(validators, resources),
+                validators.providePhoneValidator(resources), ProfileTextFactoryD.provide(validators, resources));
+        Provider<KepLiveDataHolder> kep = () -> new KepLiveDataHolder(repository, ProfileTextFactoryF.provide(validators, resources));
+        UserInfoForm personal = new UserInfoForm(repository, TextPairFactory.newInstance(repository, ProfileTextFactoryH.provide(validators, resources)),
+                TextStateFactory.newInstance(repository, ProfileTextFactoryE.provide(validators, resources, new TcknValidator())),
+                TextServiceFactory.newInstance(cityMapper, repository, ProfileTextFactoryG.provide(validators, resources)), address.get(), residence.get(), contact.get());
+        BillingTypeLiveDataHolder corporate = new BillingTypeLiveDataHolder(repository,
+                new ArtisanLiveDataHolder(repository, TextPairFactory.newInstance(repository, ProfileTextFactoryH.provide(validators, resources)),
+                        TextStateFactory.newInstance(repository, ProfileTextFactoryE.provide(validators, resources, new TcknValidator())),
+                        kep.get(), residence.get(), address.get(), contact.get()),
+                new TraderLiveDataHolder(repository, new CompanyTitleLiveDataHolder(repository, validators.provideRequiredValidator(resources)),
+                        new TaxRelatedLiveDataHolder(repository, validators.provideRequiredValidator(resources), validators.provideRequiredValidator(resources),
+                                validators.provideRequiredValidator(resources)), kep.get(), residence.get(), address.get(), contact.get()));
+        BillingInfoFragmentInjector.injectPresenter(instance, OptionalViewModelFactory.provide(module, () -> app.billinginfo.di.ViewModelFactory.provide(module,
+                personal, corporate, repository, ResultLiveDataFactory.provide(module, update),
+                app.billinginfo.di.LoadingStateFactory.provide(module, update, billingInfo, cities, counties, neighbourhoods),
+                new reporting2.StateReporter(ReporterFactory.provide(module)))));
+        BillingInfoFragmentInjector.injectFactory(instance, new BillingInfoController(instance, DialogHelper.INSTANCE, repository));
+        BillingInfoFragmentInjector.injectViewModel(instance, new KeyboardHelper(instance.requireActivity()));
+    }
+
+    /** BankAccountListSubcomponent (BankAccountModule, BankAccountListFactory2): one list fed by the load, delete and make-primary calls. */
+    private void injectBankAccountList(BankAccountListFragment instance) {
+        injectFragment(instance);
+        BankAccountModule module = new BankAccountModule();
+        BankAccountListFactory2 lists = new BankAccountListFactory2();
+        ContextResources resources = app.ContextFactory.provideInstance(instance.requireContext());
+        app.bankaccount.BankAccountApi api = retrofitProvider.get().create(app.bankaccount.BankAccountApi.class);
+        BankAccountRepository accounts = new BankAccountRepository(api);
+        UseCaseController<Unit, com.v2.ui.profile.bankinfo.list.model.get.GetBankAccountsResponse> load =
+                GetAccountsFactory.newInstance(module, request(new GetBankAccountsUseCase(accounts)));
+        UseCaseController<app.cart.di.DeleteBankAccountRequest, com.v2.ui.profile.bankinfo.list.model.delete.DeleteBankAccountUseCaseResponse> delete =
+                DeleteAccountFactory.newInstance(module, request(new DeleteBankAccountUseCase(new DeleteBankAccountDataSource(api), accounts)));
+        UseCaseController<app.factory.session.ChangePrimaryBankAccountRequest, com.v2.ui.profile.bankinfo.list.model.usagepriority.ChangePrimaryBankAccountUseCaseResponse> makePrimary =
+                ChangePrimaryAccountFactory.newInstance(module, request(new ChangePrimaryBankAccountUseCase(new ChangePrimaryBankAccountRepository(api,
+                        AccountTitleFactory.newInstance(module, instance), AccountLabelFactory.newInstance(module, PrimaryFlagFactory.newInstance(module))), accounts)));
+        datasource.MutableContent<String> verifyTokenErrors = AccountStatusFactory.newInstance(module);
+        DeleteModeController deleteMode = CountViewModelFactory.provide(app.bankinfo.viewmodel.LoadingStateFactory.provide(lists));
+        BankAccountCellFactory cells = BankAccountListFactory.provide(deleteMode, resources, ResponseProviderFactory.provide(), delete, makePrimary,
+                AccountInfoFactory.newInstance(module, AccountListFactory.newInstance(module, verifyTokenErrors)));
+        LiveData<List<BankAccount>> list = BankAccountsLiveDataFactory.provide(lists, load, delete, makePrimary, BankAccountLoaderFactory.provide(lists));
+        BankAccountListInjector.injectViewModel(instance, BankAccountListViewModelFactory.create(() -> BankAccountItemsFactory.provide(lists, cells, list, deleteMode),
+                () -> LoadingFlagFactory.provide(lists, load, delete, makePrimary), () -> ToastMessageFactory.provide(lists, delete, makePrimary),
+                () -> ErrorMessageFactory.provide(lists, load, delete, makePrimary, ErrorHandlerFactory.provide(lists)),
+                () -> ActivityNavigatorFactory.provide(instance.requireActivity()), () -> verifyTokenErrors, navigationManagerProvider).get());
+        BankAccountListInjector.injectNavigator(instance, new InfoDialogHelper(instance.requireContext(), DialogHelper.INSTANCE));
+        BankAccountListInjector.injectPresenter(instance, new ErrorDialogHelper(instance.requireContext(), DialogHelper.INSTANCE));
+        BankAccountListInjector.injectAnalyticsReporter(instance, BankAccountListAnalyticsReporterFactory.newReporter(data -> {
+            com.elrino.reporter.Reporter.report(data);
+            return Unit.INSTANCE;
+        }));
+    }
+
+    /** AddressFragmentSubcomponent (AddressModule, AddressDataSourceModule, FormValidators): the address form, its save and delete. */
+    private void injectAddress(AddressFragment instance) {
+        injectFragment(instance);
+        AddressModule module = new AddressModule();
+        AddressAnalyticsProvider analytics = new AddressAnalyticsProvider();
+        ContextResources resources = app.ContextFactory.provideInstance(instance.requireContext());
+        api.AddressApi addressApi = apiModule.provideAddressApi(retrofitProvider.get());
+        UseCaseController<app.address.CreateOrUpdateAddressRequest, com.v2.ui.profile.address.model.CreateOrUpdateAddressResponse> save =
+                module.createCreateOrUpdateDataSource(request(new UpdateAddressUseCase(addressApi)));
+        UseCaseController<Integer, com.v2.ui.profile.address.model.DeleteAddressResponse> delete =
+                module.createDeleteDataSource(request(new DeleteAddressUseCase(addressApi)));
+        AddressFragmentAnalyticsReporter reporter = AddressFragmentAnalyticsReporter_Factory.newInstance(AddressReporterFunctionFactory.provideReporterFunction(analytics),
+                AddressPositionFactory.provideIndex(analytics, instance), AddressFlagFactory.provideFlag(analytics, instance));
+        PaymentAddressErrorEventSender errorSender = AddressFeatureFactory.newInstance(
+                new PaymentAnalyticsReporter(AddressReporterFunctionFactory.provideReporterFunction(analytics)), AddressFragmentFlagProvider.provideAddressFragmentFlag(module, instance));
+        com.v2.ui.profile.address.AddressFormState form = new com.v2.ui.profile.address.AddressFormState(module.createAddressLiveData(instance), save, reporter);
+        AddressLiveDataProvider fields = new AddressLiveDataProvider();
+        FormValidators validators = new FormValidators();
+        CityRepository cityRepository = new CityRepository(CityCache.INSTANCE, apiModule.provideResidenceApi(retrofitProvider.get()));
+        AddressDataSourceModule cityModule = new AddressDataSourceModule();
+        MutableLiveData<ClsCity> city = app.address.di.CityLiveDataFactory.provideCity(fields, form);
+        MutableLiveData<ClsCounty> county = app.address.di.CountyLiveDataFactory.provideCounty(fields, form);
+        LocationSelectionViewModel residence = new LocationSelectionViewModel(
+                new CityResponseMapper(cityModule.provideCityLiveData(cityModule.provideCityDataSource(request(new CityUseCase(cityRepository))))),
+                city, county, app.address.di.NeighbourhoodLiveDataFactory.provideNeighbourhood(fields, form),
+                new CountyManager(city, cityModule.provideCountyDataSource(request(new CountyUseCase(cityRepository)))),
+                new NeighbourhoodManager(county, cityModule.provideNeighbourhoodDataSource(request(new NeighbourhoodUseCase(cityRepository)))),
+                validators.citySelectionValidator(resources), validators.countySelectionValidator(resources), validators.neighbourhoodSelectionValidator(resources));
+        account.state.AddressFormState delivery = new account.state.AddressFormState(residence,
+                new AddressField(fields.provideAddressLiveData(form), validators.addressRequiredValidator(resources)),
+                new AddressNameField(fields.provideAliasLiveData(form), validators.aliasRequiredValidator(resources)));
+        PersonalInfoFormState contact = new PersonalInfoFormState(new NameField(fields.provideNameLiveData(form), validators.nameValidator(resources)),
+                new SurnameField(fields.provideSurnameLiveData(form), validators.surnameValidator(resources)),
+                new PhoneField(fields.providePhoneLiveData(form), validators.phoneNumberValidator(resources)));
+        AddressFragment_MembersInjector.setPresenterProvider(instance, AddressFormStateFactory.provideAddressFormState(module,
+                () -> module.createAddressSubmitViewModel(delivery, contact, form, module.createProgressLiveData(save, delete),
+                        module.createCreateOrUpdateResultContent(save), module.createCreateOrUpdateResponseLiveData(save), errorSender)));
+        AddressFragment_MembersInjector.setDeleteManager(instance, module.createAddressDeleteManager(instance, delete, module.createDeleteResultContent(delete)));
+        AddressFragment_MembersInjector.setAnalyticsReporter(instance, reporter);
+        AddressFragment_MembersInjector.setHelper(instance, module.createNetworkResultEventObserver(instance, errorSender));
+        AddressFragment_MembersInjector.setNavigator(instance, new KeyboardHelper(instance.requireActivity()));
+    }
+
+    /** GuestOrderTrackingLoginSubcomponent: the order code and phone form, its captcha and the tracking call. */
+    private void injectGuestOrderTrackingLogin(GuestOrderTrackingLoginFragment instance) {
+        injectFragment(instance);
+        Activity activity = instance.requireActivity();
+        CaptchaProvider captcha = TaggedFactory.createTaggedHelper(ServiceAvailability.INSTANCE.isGoogleServicesAvailable(activity),
+                ServiceAvailability.INSTANCE.isHuaweiServicesAvailable(activity), LoginServiceModuleFactory.provideInstance(), activity);
+        ConditionalCaptchaDisposable captchaDisposable = TaggedFactory.createFlaggedHelper(AppConfig.FeatureFlags.isCaptchaEnabled());
+        LoginSignupReporter reporter = new LoginSignupReporter();
+        GuestOrderTrackingLoginFragmentInjector.injectActionHandler(instance, captcha);
+        GuestOrderTrackingLoginFragmentInjector.injectFactory(instance, captchaDisposable);
+        GuestOrderTrackingLoginFragmentInjector.injectViewModel(instance, reporter);
+        GuestOrderTrackingLoginFragmentInjector.injectPresenter(instance, GuestOrderTrackingLoginPresenterProviderFactory.provideInstance(
+                () -> GuestOrderTrackingLoginPresenterFactory.provideInstance(captcha, captchaDisposable, reporter, new FlagChecker(),
+                        new OrderCodeValidator(resourcesProvider.get()), new GuestOrderPhoneValidator(resourcesProvider.get()),
+                        GuestOrderTrackingUseCaseFactory.provideInstance(request(new GuestOrderTrackingUseCase(apiClientProvider.get()))))));
+    }
+
+    /** GuestOrderTrackingDetailSubcomponent: the tracked order and the guest's sign-up form under it. */
+    private void injectGuestOrderTrackingDetail(GuestOrderTrackingDetailFragment instance) {
+        injectFragment(instance);
+        Activity activity = instance.requireActivity();
+        CaptchaProvider captcha = TaggedFactory.createTaggedHelper(ServiceAvailability.INSTANCE.isGoogleServicesAvailable(activity),
+                ServiceAvailability.INSTANCE.isHuaweiServicesAvailable(activity), ServiceModuleFactory.provideInstance(), activity);
+        ConditionalCaptchaDisposable captchaDisposable = TaggedFactory.createFlaggedHelper(AppConfig.FeatureFlags.isCaptchaEnabled());
+        GuestOrderTrackingDetailFragmentInjector.injectFactory(instance, captchaDisposable);
+        GuestOrderTrackingDetailFragmentInjector.injectPresenter(instance, PresenterProviderFactory.provideInstance(
+                () -> GuestOrderTrackingPresenterFactory.provideInstance(captcha, captchaDisposable, GuestOrderTrackingResponseFactory.provideInstance(instance),
+                        new FlagChecker(), new PasswordRequiredValidator(resourcesProvider.get()),
+                        GuestRegisterUseCaseFactory.provideInstance(request(new GuestRegisterUseCase(apiClientProvider.get()))))));
     }
 
     private InitUseCase initUseCase() {

@@ -38,6 +38,6 @@ public final class CityLiveDataFactory implements d_2<MutableLiveData<ClsCity>> 
    */
   public static MutableLiveData<ClsCity> provideCity(AddressLiveDataProvider instance,
       AddressFormState addressFormState) {
-    return Preconditions.checkNotNullFromProvides(instance.getCityLiveData(addressFormState));
+    return Preconditions.checkNotNullFromProvides(instance.provideCityLiveData(addressFormState));
   }
 }

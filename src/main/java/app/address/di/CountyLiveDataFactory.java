@@ -38,6 +38,6 @@ public final class CountyLiveDataFactory implements d_2<MutableLiveData<ClsCount
    */
   public static MutableLiveData<ClsCounty> provideCounty(AddressLiveDataProvider instance,
       AddressFormState addressFormState) {
-    return Preconditions.checkNotNullFromProvides(instance.getCountyLiveData(addressFormState));
+    return Preconditions.checkNotNullFromProvides(instance.provideCountyLiveData(addressFormState));
   }
 }

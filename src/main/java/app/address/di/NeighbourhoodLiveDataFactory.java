@@ -38,6 +38,6 @@ public final class NeighbourhoodLiveDataFactory implements d_2<MutableLiveData<C
    */
   public static MutableLiveData<ClsNeighbourhood> provideNeighbourhood(AddressLiveDataProvider instance,
       AddressFormState addressFormState) {
-    return Preconditions.checkNotNullFromProvides(instance.getNeighbourhoodLiveData(addressFormState));
+    return Preconditions.checkNotNullFromProvides(instance.provideNeighbourhoodLiveData(addressFormState));
   }
 }

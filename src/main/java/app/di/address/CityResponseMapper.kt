@@ -5,7 +5,7 @@ import com.obvevex.connection.responseclasses.ClsCity
 import com.v2.model.CityResponse
 import extensions.mapLiveData
 
-class CityResponseMapper(cityResponse: LiveData<CityResponse>) {
+class CityResponseMapper(cityResponse: LiveData<CityResponse?>) {
 
     /**
      * A null response gives null cities, and null cities give null names.

@@ -12,10 +12,13 @@ import androidx.lifecycle.LiveData;
 import account.state.AddressField;
 import com.elrino.R;
 import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import app.binding.views.TextInputViewKt;
 
 /**
  * Binding of the address form's address field (layout_address_address): the field's address text,
- * both ways. Dirty bits: 0x1 the address LiveData (local field 0), 0x2 the field, 0x4 invalidateAll.
+ * both ways, and its validator following the text. Dirty bits: 0x1 the address LiveData (local field 0), 0x2 the field, 0x4 invalidateAll.
  */
 public class LayoutAddressAddressBinding extends GuestAddressBinding2 {
 
@@ -97,6 +100,10 @@ public class LayoutAddressAddressBinding extends GuestAddressBinding2 {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The validator is bound before the text is set, so the address it starts with reaches it.
+        if ((dirtyFlags & 0x6L) != 0 && mHolder != null) {
+            TextInputViewKt.bindValidator((TextInputLayout) getRoot(), mHolder.getValidatorController(), null, null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             LiveData<String> address = mHolder != null ? mHolder.getAddress() : null;

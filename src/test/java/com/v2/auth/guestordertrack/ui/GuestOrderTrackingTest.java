@@ -1,0 +1,97 @@
+package com.v2.auth.guestordertrack.ui;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.elrino.R;
+import com.elrino.databinding.GuestTrackOrderLoginFragmentBinding;
+import com.elrino.databinding.LoginItemBinding;
+import com.facebook.FacebookSdk;
+import com.v2.auth.dialogtabs.ui.AuthTabFragment;
+import com.v2.auth.dialogtabs.ui.LoginItemFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.config.features.AppConfig;
+import app.config.features.RemoteFeature;
+import app.di2.SignedInMain;
+
+/**
+ * A guest tracks an order: the logged-out account tab opens the login sheet, whose "track order" link opens
+ * GuestOrderTrackingLoginFragment; the order code and the phone number of a guest order (seed sale 900005) open
+ * GuestOrderTrackingDetailFragment with the order; an unknown code is answered with the tracking error.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GuestOrderTrackingTest {
+    private SignedInMain app;
+
+    @Before
+    public void startApp() throws Exception {
+        app = SignedInMain.start(false);
+        // What the SDK's init provider does at start on a device (as MainTabsTest does): the login page calls it.
+        FacebookSdk.setApplicationId("0");
+        FacebookSdk.setClientToken("0");
+        FacebookSdk.setAutoInitEnabled(false);
+        FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
+        // The server's switch that FlagChecker reads for the guest form's captcha, sent off: the reCAPTCHA service is
+        // out of reach here (its stand-in never passes).
+        List<RemoteFeature> features = new ArrayList<>();
+        for (RemoteFeature feature : AppConfig.getConfig()) if (!feature.getName().equals("newBasketEnabled")) features.add(feature);
+        AppConfig.setFeatures(features);
+    }
+
+    @After
+    public void stopApp() {
+        AppConfig.setFeatures(null);
+        app.stop();
+    }
+
+    @Test
+    public void orderCodeAndPhoneShowTheOrder() throws Exception {
+        GuestTrackOrderLoginFragmentBinding form = openTrackingForm();
+        form.orderCodeInputEt.setText("900005");
+        form.cellPhoneInputEdittext.setText("+90 (532) 111 22 33");
+        form.sendButton.performClick();
+        SignedInMain.settle();
+
+        GuestOrderTrackingDetailFragment detail = app.top(GuestOrderTrackingDetailFragment.class);
+        String shown = SignedInMain.text(detail.requireView());
+        assertTrue(shown, shown.contains("Filtre Kahve Makinesi"));
+        assertTrue(shown, shown.contains("evdeyiz"));
+    }
+
+    @Test
+    public void unknownOrderCodeIsRefused() throws Exception {
+        GuestTrackOrderLoginFragmentBinding form = openTrackingForm();
+        form.orderCodeInputEt.setText("123456");
+        form.cellPhoneInputEdittext.setText("+90 (532) 111 22 33");
+        form.sendButton.performClick();
+        SignedInMain.settle();
+
+        assertTrue(app.find(GuestOrderTrackingDetailFragment.class) == null);
+        String dialog = SignedInMain.text(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(dialog, dialog.contains(RuntimeEnvironment.getApplication().getString(R.string.guest_order_tracking_empty_error)));
+    }
+
+    private GuestTrackOrderLoginFragmentBinding openTrackingForm() throws InterruptedException {
+        ViewGroup tabs = app.main.bottomNavigationBar.findViewById(R.id.tabsContainer);
+        tabs.getChildAt(3).performClick();
+        SignedInMain.settle();
+        app.top(AuthTabFragment.class);
+        LoginItemBinding login = DataBindingUtil.getBinding(app.top(LoginItemFragment.class).requireView());
+        login.trackOrderText.performClick();
+        SignedInMain.settle();
+        return DataBindingUtil.getBinding(app.top(GuestOrderTrackingLoginFragment.class).requireView());
+    }
+}

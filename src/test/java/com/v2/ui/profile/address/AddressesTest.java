@@ -1,0 +1,134 @@
+package com.v2.ui.profile.address;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.elrino.R;
+import com.elrino.view.profile.AddressListFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import address.UpdateAddressUseCase;
+import app.address.CreateOrUpdateAddressRequest;
+import app.di2.ApiModule;
+import app.di2.HttpClientProvider;
+import app.di2.RetrofitFactory;
+import app.di2.SignedInMain;
+
+/**
+ * The member's addresses, opened as GGMainActivity opens them once the password is verified (request 3):
+ * AddressListFragment lists them; a row's edit button opens AddressFragment, which saves a changed alias; for an
+ * address that is not the default one its menu deletes it, after a warning. The default one is never deleted.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AddressesTest {
+    private SignedInMain app;
+
+    @Before
+    public void startApp() throws Exception {
+        app = SignedInMain.start(true);
+    }
+
+    @After
+    public void stopApp() {
+        app.stop();
+    }
+
+    @Test
+    public void addressIsRenamedAndThenDeleted() throws Exception {
+        // A second address beside the seeded default "Ev", as the address form adds it.
+        ApiModule module = new ApiModule();
+        new UpdateAddressUseCase(module.provideAddressApi(RetrofitFactory.provideRetrofit(module, HttpClientProvider.INSTANCE.provideOkHttpClient())))
+                .createRequest(new CreateOrUpdateAddressRequest(null, "İş", "Deniz", "Yılmaz", 35, 3501, 350101, "Cumhuriyet Blv. No:5", "35210", "232-1234567", ""))
+                .blockingFirst();
+        assertEquals(List.of("Ev", "İş"), aliases(openList()));
+
+        AddressFragment form = edit(openList(), 1);
+        EditText alias = field(form.requireView(), "İş");
+        alias.setText("Ofis");
+        form.requireView().findViewById(R.id.submitButton).performClick();
+        SignedInMain.settle();
+        assertTrue(SignedInMain.confirmDialog().contains("success"));
+        assertEquals(List.of("Ev", "Ofis"), aliases(openList()));
+
+        form = edit(openList(), 1);
+        deleteFromMenu(form);
+        assertTrue(SignedInMain.confirmDialog().contains(form.getString(R.string.sureToDeleteAddress)));
+        assertTrue(SignedInMain.confirmDialog().contains("success"));
+        assertEquals(List.of("Ev"), aliases(openList()));
+    }
+
+    @Test
+    public void defaultAddressIsNotDeleted() throws Exception {
+        AddressFragment form = edit(openList(), 0);
+        deleteFromMenu(form);
+        assertTrue(SignedInMain.confirmDialog().contains(form.getString(R.string.cannotDeleteDefaultAddress)));
+        assertEquals(List.of("Ev"), aliases(openList()));
+    }
+
+    private AddressListFragment openList() throws InterruptedException {
+        app.main.onPasswordVerified(app.verifyPassword(), 3);
+        SignedInMain.settle();
+        return app.top(AddressListFragment.class);
+    }
+
+    private AddressFragment edit(AddressListFragment list, int row) throws InterruptedException {
+        ListView rows = list.requireView().findViewById(R.id.addressListLV);
+        // A tapped row is the selected one, which offers the edit button.
+        rows.performItemClick(rows.getChildAt(row), row, row);
+        SignedInMain.settle();
+        rows.getChildAt(row).findViewById(R.id.tv_edit_address).performClick();
+        SignedInMain.settle();
+        return app.top(AddressFragment.class);
+    }
+
+    private static void deleteFromMenu(AddressFragment form) throws InterruptedException {
+        Toolbar toolbar = form.requireView().findViewById(R.id.toolbar);
+        assertTrue(toolbar.getMenu().size() > 0);
+        toolbar.getMenu().performIdentifierAction(toolbar.getMenu().getItem(0).getItemId(), 0);
+        SignedInMain.settle();
+    }
+
+    private static List<String> aliases(AddressListFragment list) {
+        ListView rows = list.requireView().findViewById(R.id.addressListLV);
+        List<String> aliases = new ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView alias = rows.getChildAt(i).findViewById(R.id.addressAlias);
+            if (alias != null) aliases.add(alias.getText().toString());
+        }
+        return aliases;
+    }
+
+    /** The form's text field that shows the given text. */
+    private static EditText field(View root, String text) {
+        EditText found = find(root, text);
+        if (found == null) throw new AssertionError("no field shows " + text);
+        return found;
+    }
+
+    private static EditText find(View view, String text) {
+        if (view instanceof EditText && text.equals(((EditText) view).getText().toString())) return (EditText) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
