@@ -1,0 +1,109 @@
+package com.v2.ui.profile.userinfo.billinginfo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.Button;
+import android.widget.EditText;
+
+import com.elrino.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.di2.SignedInMain;
+
+/**
+ * Billing info, opened as GGMainActivity opens it once the password is verified (request 1): the personal form
+ * shows the member's name from the backend; filled in and sent with its button, it is saved, and the screen opened
+ * again shows what was saved.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BillingInfoTest {
+    private SignedInMain app;
+
+    @Before
+    public void startApp() throws Exception {
+        app = SignedInMain.start(true);
+    }
+
+    @After
+    public void stopApp() {
+        app.stop();
+    }
+
+    @Test
+    public void personalBillingInfoIsSavedAndShownAgain() throws Exception {
+        BillingInfoFragment screen = open();
+        View form = screen.requireView();
+        // full name, identity number, living city, address, city, phone, fax; county and neighbourhood come with their lists
+        List<EditText> fields = fields(form);
+        assertEquals(SignedInMain.text(form), 7, fields.size());
+        assertEquals("Deniz Yılmaz", fields.get(0).getText().toString());
+
+        fields.get(1).setText("10000000146");
+        pick(fields.get(2), 0);
+        fields.get(3).setText("Moda Cad. No:12 D:3");
+        pick(fields.get(4), 0);
+        pick(fields(form).get(5), 0);
+        pick(fields(form).get(6), 0);
+        fields(form).get(7).setText("2161234567");
+        button(form, app.main.getString(R.string.continueButton)).performClick();
+        SignedInMain.settle();
+
+        List<EditText> shown = fields(open().requireView());
+        assertEquals("10000000146", shown.get(1).getText().toString());
+        assertEquals("İstanbul", shown.get(2).getText().toString());
+        assertEquals("Moda Cad. No:12 D:3", shown.get(3).getText().toString());
+        assertEquals("İstanbul", shown.get(4).getText().toString());
+        assertEquals("Kadıköy", shown.get(5).getText().toString());
+        assertEquals("Moda", shown.get(6).getText().toString());
+        assertTrue(shown.get(7).getText().toString(), shown.get(7).getText().toString().replaceAll("\\D", "").equals("2161234567"));
+    }
+
+    private BillingInfoFragment open() throws InterruptedException {
+        app.main.onPasswordVerified(app.verifyPassword(), 1);
+        SignedInMain.settle();
+        return app.top(BillingInfoFragment.class);
+    }
+
+    private static void pick(EditText field, int row) throws InterruptedException {
+        ((AutoCompleteTextView) field).getOnItemClickListener().onItemClick(null, null, row, 0);
+        SignedInMain.settle();
+    }
+
+    /** The visible text fields of the form, in the order the screen shows them. */
+    private static List<EditText> fields(View root) {
+        List<EditText> fields = new ArrayList<>();
+        collect(root, fields);
+        return fields;
+    }
+
+    private static void collect(View view, List<EditText> fields) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof EditText) fields.add((EditText) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), fields);
+        }
+    }
+
+    private static Button button(View view, String text) {
+        if (view instanceof Button && view.getVisibility() == View.VISIBLE && text.contentEquals(((Button) view).getText())) return (Button) view;
+        if (view instanceof ViewGroup) {
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
+                Button found = button(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
