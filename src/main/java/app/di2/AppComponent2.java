@@ -143,6 +143,168 @@ import reviews.CommentListPresenterFactory;
 import reviews.CommentPresenterFactory;
 import reviews.ReviewPresenterFactory;
 import reviews.ReviewsViewFactory;
+import com.v2.profile.ProfileMainFragment;
+import com.v2.ui.profile.userinfo.changepassword.ui.ChangePasswordFragment;
+import com.v2.ui.profile.userinfo.changeusername.ChangeUsernameFragment;
+import com.v2.ui.profile.userinfo.changeusername.model.ChangeUserNameResponse;
+import com.v2.ui.profile.email.view.ChangeEmailFragment;
+import com.v2.ui.profile.email.analytics.ChangeEmailAnalyticsReporter;
+import com.v2.ui.profile.email.analytics.ChangeEmailAnalyticsReporterFactory;
+import com.v2.ui.profile.info.personalinfo.PersonalInfoFragment;
+import com.v2.auth.verifypassword.ui.VerifyPasswordFragment;
+import com.v2.auth.register.ui.RegisterFragment;
+import com.v2.auth.registerresult.ui.RegisterResultFragment;
+import com.v2.auth.forgotpassword.ui.ForgetPasswordFragment;
+import com.v2.auth.forgotpassword.success.ForgotPasswordSuccessFragment;
+import com.v2.payment.v2.PaymentProviderChecker;
+import com.v2.profile.conversation.ProfileUseCaseResponse;
+import com.v2.profile.logout.LogoutResponse;
+import com.v2.util.UserLoginManager;
+import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult;
+import com.obvevex.connection.responseclasses.ClsUserInfoResponse;
+import com.elrino.view.profile.ProfileHelper_Factory;
+import com.elrino.view.profile.ProfileViewModel_Factory;
+import com.elrino.view.profile.boughtandwon.BoughtAndWonControllerFactory;
+import com.elrino.view.profile.saleitems.SaleItemsPresenterFactory;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import account.forgotpassword.ForgotPasswordUseCase;
+import app.DialogHelper;
+import app.auth.AuthViewModelFactory;
+import app.auth.ForgetPasswordInjector;
+import app.auth.UsernameViewModel;
+import app.auth.password.PasswordFieldController;
+import app.bank.verify.SessionStateFactory;
+import app.base.BaseViewModel;
+import app.base.Injector;
+import app.billinginfo.BillingInfoPresenterProvider;
+import app.changeemail.ChangeEmailPresenterFactory;
+import app.changeemail.NoArgsFactory;
+import app.changepassword2.ChangePasswordNavigator;
+import app.changepassword2.ChangePasswordReporter;
+import app.changepassword2.PasswordFormValidator;
+import app.changepassword3.ButtonLiveDataFactory;
+import app.changepassword3.ChangePasswordModule;
+import app.changepassword3.ErrorLiveDataFactory;
+import app.changepassword3.LoadingLiveDataFactory;
+import app.changepassword3.MessageLiveDataFactory;
+import app.changepassword3.OtpConfigFactory;
+import app.changepassword3.OtpPresenterFactory;
+import app.changepassword3.OtpViewModelFactory;
+import app.changepassword3.PresenterWrapperFactory;
+import app.changepassword3.ResponseLiveDataFactory;
+import app.changepassword3.TitleLiveDataFactory;
+import app.config.EmailValidator;
+import app.config.LoginPasswordValidator;
+import app.config.NameValidator;
+import app.config.NewPasswordValidator;
+import app.config.PasswordVerifyValidator;
+import app.config.PhoneNumberFormatValidator;
+import app.config.PhoneNumberValidator;
+import app.config.SurnameValidator;
+import app.deeplink.giveback.GivebackNavigator;
+import app.deeplink.ui.DeeplinkNavigator;
+import app.deeplink.ui.GGMainActivityFactory;
+import app.deeplink.ui.LogoutSuccessHandler;
+import app.deeplink.ui.ProfileMainFragmentInjector;
+import app.deeplink.ui.ProfileMainPresenterFactory;
+import app.deeplink.ui.ProfileViewModel;
+import app.deeplink.ui.ProfileViewModelFactory;
+import app.di.changeusername.ChangeUsernameFragmentInjector;
+import app.di.changeusername.ChangeUsernameRepository;
+import app.di.changeusername.ChangeUsernameRequestFactory;
+import app.di.changeusername.ChangeUsernameStateFactory;
+import app.di.changeusername.ChangeUsernameUseCaseFactory;
+import app.di.notification.NotificationViewModelFactory;
+import app.di.username.ErrorDialogObserver;
+import app.di.username.UsernameViewModelFactory;
+import app.dialog.ContextDialogs;
+import app.dialog.NewUsernameRules;
+import app.email.ChangeUserEmailRepository;
+import app.email.ChangeUserEmailRequest;
+import app.email.ChangeUserEmailUseCase;
+import app.factory2.VerifyPasswordUseCase;
+import app.favorites.SettingsViewModelFactory;
+import app.inbox2.ConfigProviderFactory;
+import app.inject.logout.LogoutUseCaseFactory;
+import app.inject.logout.LogoutViewModelFactory;
+import app.inject.logout.ProfileMainCellFactory;
+import app.loyalty.view.PaymentRouter_Factory;
+import app.loyalty.view.PaymentTracker_Factory;
+import app.mainactivity.factory.MainActivityFactory;
+import app.masterpass4.PaymentMethodRouter;
+import app.messaging2.ComposerFactory;
+import app.network.provider.ProfileRepository;
+import app.personalinfo.BaseResponseCallFactory;
+import app.personalinfo.EmptyStateFactory;
+import app.personalinfo.FragmentNameFactory;
+import app.personalinfo.PersonalInfoErrorHandler;
+import app.personalinfo.PersonalInfoFieldFactory;
+import app.personalinfo.PersonalInfoMembersInjector;
+import app.personalinfo.PersonalInfoPresenterFactory;
+import app.personalinfo.PersonalInfoRepositoryFactory;
+import app.personalinfo.PersonalInfoStoreFactory;
+import app.personalinfo.PersonalInfoViewModelFactory;
+import app.personalinfo.ProfileDataCallFactory;
+import app.personalinfo.ProfileQueryFactory;
+import app.personalinfo.ProfileRepositoryFactory;
+import app.personalinfo.ProfileServiceFactory;
+import app.personalinfo.ProfileStoreFactory;
+import app.personalinfo.StringListFactory;
+import app.personalinfo.StringListProviderFactory;
+import app.personalinfo.UpdateUserInfoData;
+import app.personalinfo.UserInfoCallFactory;
+import app.personalinfo.UserSessionFactory;
+import app.profile.ChangeUserNameRequest;
+import app.profile.di2.ProfileConversationLiveDataFactory;
+import app.profile.di2.ProfileConversationUseCaseFactory;
+import app.profile.di2.ProfileDataProvider;
+import app.profile.di2.ProfileDataSourceFactory;
+import app.profile.di2.ProfileLoadingLiveDataFactory;
+import app.profile.di2.ProfileLogoutLiveDataFactory;
+import app.profile.di2.ProfileLogoutStateFactory;
+import app.profile.di2.ProfileLogoutUseCaseFactory;
+import app.profile.di2.ProfileMainModule;
+import app.profile.di2.ProfileModuleFragmentFactory;
+import app.profile.di2.ProfileModuleHelperFactory;
+import app.profile.di2.ProfileModuleRepositoryFactory;
+import app.profile.email.ApiCallFactory;
+import app.profile.email.BooleanFactory;
+import app.profile.email.BooleanStringFactory;
+import app.profile.email.ChangeEmailModule;
+import app.profile.email.EmailPresenterFactory;
+import app.profile.email.EmailRepositoryFactory;
+import app.profile.email.EmailStringFactory;
+import app.profile.email.ReporterFactory;
+import app.profile.email.RepositoryFactory;
+import app.profile.email.StringLiveDataFactory;
+import app.profile.logout.LogoutUseCase;
+import app.profile.menu.ProfileMenuProvider;
+import app.profile.username.ChangeUserNameParams;
+import app.providers.singletons.ProviderFactory;
+import app.register.RegisterRepositoryCall;
+import app.register.di.RegisterFragmentMembersInjector;
+import app.register.di.RegisterPresenterFactory;
+import app.register.di.RegisterProviderFactory;
+import app.register.di.RegisterServiceFactory;
+import app.registerresult.factory.RegisterResultInjector;
+import app.registerresult.factory.ResultPresenterFactory;
+import app.state.provider.ApiClientFactory;
+import app.state.provider.ChangePasswordRequest;
+import auth.RegisterService;
+import campaign.di.CampaignServiceFactory;
+import captcha.ConditionalCaptchaDisposable;
+import changeemail.ChangeEmailFragmentInjector;
+import changeusername.ChangeUsernameModule;
+import datasource.MutableContent;
+import datasource.UseCaseController;
+import injection.ConversationRequest;
+import kotlin.Unit;
+import navigation.help.HelpNavigator;
+import profile.changepassword.ChangePasswordResultObserver;
+import snackbar.SnackBarBuilder;
+import user.UserSessionManager;
+import verifypassword.VerifyPasswordViewModel;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
@@ -209,6 +371,12 @@ public final class AppComponent2 implements AppComponent {
         viewModels.put(PromotionViewModel.class, PaymentCoordinatorFactory.create(navigationManagerProvider));
         viewModels.put(ProductDetailRecommendationViewModel.class, SellerDetailFactory.create(apiClientProvider,
                 SellerInfoFactory.create(apiClientProvider, this::initUseCase, navigationManagerProvider), navigationManagerProvider));
+        viewModels.put(VerifyPasswordViewModel.class, () -> new VerifyPasswordViewModel(request(new VerifyPasswordUseCase(authRepository())),
+                new PasswordFieldController(new PasswordRequiredValidator(resourcesProvider.get())), UserSessionManager.INSTANCE));
+        viewModels.put(UsernameViewModel.class, AuthViewModelFactory.create(() -> request(new ForgotPasswordUseCase(authRepository())),
+                () -> new UsernameRequiredValidator(new ContextResources(contextProvider.get())), navigationManagerProvider));
+        viewModels.put(app.registerresult.factory.LoginViewModel.class, ResultPresenterFactory.create(
+                () -> request(new accountoptions.factory.LoginUseCase(authRepository())), navigationManagerProvider));
     }
 
     /** The activities, fragments and services that get their members injected: one line a screen. */
@@ -224,6 +392,16 @@ public final class AppComponent2 implements AppComponent {
         bind(RegisterItemFragment.class, this::injectRegisterItem);
         bind(NewBankAccountFragment.class, this::injectNewBankAccountFragment);
         bind(ProductDetailFragment.class, this::injectProductDetail);
+        bind(ProfileMainFragment.class, this::injectProfileMain);
+        bind(ChangePasswordFragment.class, this::injectChangePassword);
+        bind(ChangeUsernameFragment.class, this::injectChangeUsername);
+        bind(ChangeEmailFragment.class, this::injectChangeEmail);
+        bind(PersonalInfoFragment.class, this::injectPersonalInfo);
+        bind(VerifyPasswordFragment.class, this::injectVerifyPassword);
+        bind(RegisterFragment.class, this::injectRegister);
+        bind(RegisterResultFragment.class, this::injectRegisterResult);
+        bind(ForgetPasswordFragment.class, this::injectForgetPassword);
+        bind(ForgotPasswordSuccessFragment.class, this::injectFragment);
     }
 
     /** What every GGBaseActivity is given: the injector of its fragments and the navigation manager. */
@@ -331,6 +509,177 @@ public final class AppComponent2 implements AppComponent {
         ProductDetailFragmentInjector.injectCampaignViewModelVMFactory(instance, ProductDetailListProvider.create(InjectableTargetFactory.create(
                 ProductDetailProvider.create(() -> new PromotionsGiftCellMapper(ProductDetailMapProvider.newInstance(instance)), () -> instance), navigationManagerProvider)));
         ProductDetailFragmentInjector.injectProductDetailActionButtonsHelper(instance, new ActionButtonsHelper(resourcesProvider.get()));
+    }
+
+    /** The logged-in account tab (ProfileMainModule, ProfileDataProvider): its header and menu, the logout and the menu's links. */
+    private void injectProfileMain(ProfileMainFragment instance) {
+        injectFragment(instance);
+        GGMainActivity activity = (GGMainActivity) instance.requireActivity();
+        ProfileDataProvider data = new ProfileDataProvider();
+        ProfileMainModule module = new ProfileMainModule();
+        Retrofit retrofit = retrofitProvider.get();
+        UseCaseController<ConversationRequest, ProfileUseCaseResponse> conversations = ProfileConversationUseCaseFactory.provideInstance(data,
+                request(injection.ViewModelFactory.provideInstance(activity, apiModule.provideMessagingApi(retrofit), UserSessionManager.INSTANCE)));
+        UseCaseController<Unit, LogoutResponse> logout = ProfileLogoutUseCaseFactory.provideInstance(data, request(new LogoutUseCase(apiModule.provideAuthApi(retrofit))));
+        DeeplinkNavigator navigator = profileDeeplinkNavigator(activity, () -> ProfileModuleFragmentFactory.provideInstance(module, instance));
+        ProfileMainCellFactory cells = LogoutViewModelFactory.newInstance(new ContextResources(activity),
+                ProfileModuleRepositoryFactory.provideInstance(module, ProfileModuleHelperFactory.provideInstance(module, instance, navigator)),
+                LogoutUseCaseFactory.newInstance(activity, logout));
+        ProfileViewModel viewModel = ProfileViewModelFactory.newInstance(cells, new ProfileMenuProvider(),
+                ProfileLoadingLiveDataFactory.provideInstance(data, conversations, logout),
+                ProfileDataSourceFactory.provideInstance(data, ProfileLogoutLiveDataFactory.provideInstance(data, logout)),
+                ProfileLogoutStateFactory.provideInstance(data, logout), ProfileConversationLiveDataFactory.provideInstance(data, conversations), conversations);
+        Injector.injectFragmentManager(viewModel, navigationManagerProvider.get());
+        ProfileMainFragmentInjector.injectViewModel(instance, viewModel);
+        ProfileMainFragmentInjector.injectRouter(instance, new LogoutSuccessHandler(activity));
+        ProfileMainFragmentInjector.injectHelper(instance, app.deeplink.ui.ContextFactory.newInstance(activity, DialogHelper.INSTANCE));
+        ProfileMainFragmentInjector.injectTracker(instance, GGMainActivityFactory.newInstance(activity));
+        ProfileMainFragmentInjector.injectNavigator(instance, navigator);
+    }
+
+    /** The profile's link handler: each navigator is made when its link is opened (the screen's view is there by then). */
+    private DeeplinkNavigator profileDeeplinkNavigator(GGMainActivity activity, Provider<LifecycleOwner> owner) {
+        NavigationManager navigation = navigationManagerProvider.get();
+        return ProfileMainPresenterFactory.newInstance(deepLinkResolverProvider.get(),
+                () -> BillingInfoPresenterProvider.newInstance(navigation, owner.get(), UserLoginManager.INSTANCE),
+                () -> BoughtAndWonControllerFactory.provideController(activity),
+                () -> SettingsViewModelFactory.newInstance(navigation),
+                () -> ProfileHelper_Factory.newInstance(activity),
+                () -> ProviderFactory.createInstance(navigation),
+                () -> CampaignServiceFactory.newInstance(navigation),
+                () -> PaymentTracker_Factory.newInstance(navigation),
+                () -> PaymentRouter_Factory.newInstance(navigation),
+                () -> new PaymentMethodRouter(activity, navigation, DialogHelper.INSTANCE, new ContextResources(activity), new PaymentProviderChecker(AppConfig.INSTANCE)),
+                () -> ProfileViewModel_Factory.newInstance(navigation, owner.get(), UserLoginManager.INSTANCE, activity),
+                () -> UserSessionFactory.provideSession(navigation, owner.get(), UserLoginManager.INSTANCE),
+                () -> SessionStateFactory.newInstance(navigation, owner.get(), UserLoginManager.INSTANCE),
+                () -> new ChangePasswordNavigator(navigation),
+                () -> NotificationViewModelFactory.provideInstance(navigation, owner.get()),
+                () -> ChangeUsernameStateFactory.createState(navigation, owner.get()),
+                () -> new HelpNavigator(activity),
+                () -> new GivebackNavigator(activity),
+                () -> SaleItemsPresenterFactory.newInstance(activity),
+                () -> MainActivityFactory.provideInstance(activity),
+                () -> ComposerFactory.newInstance(navigation, new ContextResources(activity)),
+                () -> ConfigProviderFactory.provideConfig(navigation));
+    }
+
+    /** ChangePasswordModule: the form's three validators sharing their messages with the view model, the change call and its result. */
+    private void injectChangePassword(ChangePasswordFragment instance) {
+        injectFragment(instance);
+        Activity activity = instance.requireActivity();
+        ChangePasswordModule module = new ChangePasswordModule();
+        ContextResources resources = new ContextResources(activity);
+        UseCaseController<ChangePasswordRequest, ClsResponseBaseWithResult> call = app.changepassword3.ResponseHandlerFactory.provideResponseHandler(module,
+                request(ApiClientFactory.newInstance(apiModule.provideProfileApi(retrofitProvider.get()))));
+        MutableLiveData<String> current = TitleLiveDataFactory.provideTitleLiveData(module);
+        MutableLiveData<String> first = MessageLiveDataFactory.provideMessageLiveData(module);
+        MutableLiveData<String> second = ButtonLiveDataFactory.provideButtonLiveData(module);
+        PasswordFormValidator validator = OtpConfigFactory.provideOtpConfig(module, resources, new PasswordRequiredValidator(resourcesProvider.get()),
+                new NewPasswordValidator(resources), new PasswordVerifyValidator(resources), current, first, second);
+        instance.changePasswordVMFactory = PresenterWrapperFactory.providePresenterWrapper(module, () -> navigated(OtpPresenterFactory.provideOtpPresenter(module,
+                LoadingLiveDataFactory.provideLoadingLiveData(module, call), app.state.provider.ResponseHandlerFactory.newInstance(call), validator, current, first, second)));
+        instance.changePasswordSnackBarManager = OtpViewModelFactory.provideOtpViewModel(module, resources,
+                ResponseLiveDataFactory.provideResponseLiveData(module, call), ErrorLiveDataFactory.provideErrorLiveData(module, call));
+        instance.analyticsHelper = new ChangePasswordReporter();
+        instance.keyboardUtil = new KeyboardHelper(activity);
+        instance.changePasswordObserver = new ChangePasswordResultObserver(instance, instance.keyboardUtil, SnackBarBuilder.INSTANCE, instance.analyticsHelper);
+    }
+
+    /** ChangeUsernameModule: the new name's rules, the change call with the password check's token, its dialogs. */
+    private void injectChangeUsername(ChangeUsernameFragment instance) {
+        injectFragment(instance);
+        Activity activity = instance.requireActivity();
+        ChangeUsernameModule module = new ChangeUsernameModule();
+        UseCaseController<ChangeUserNameParams, ChangeUserNameResponse> call = module.createChangeUsernameResource(request(new ChangeUserNameRequest(
+                apiModule.provideProfileApi(retrofitProvider.get()), module.getUsername(instance), module.getToken(module.isUserLoggedIn()))));
+        ChangeUsernameRepository repository = ChangeUsernameRequestFactory.createRequest(call);
+        NewUsernameRules rules = new NewUsernameRules(new ContextResources(activity));
+        ContextDialogs dialogs = module.createUsernameDialogHelper(instance);
+        ChangeUsernameFragmentInjector.injectViewModel(instance, module.createViewModelProvider(() -> navigated(module.createChangeUsernameViewModel(
+                module.getProgressLiveData(call), module.getSuccessLiveData(call), module.getErrorLiveData(call),
+                ChangeUsernameUseCaseFactory.createUseCase(rules, repository), repository, rules))));
+        ChangeUsernameFragmentInjector.injectValidator(instance, UsernameViewModelFactory.wrap(dialogs, UserSessionManager.INSTANCE, new KeyboardHelper(activity), instance));
+        ChangeUsernameFragmentInjector.injectAnalytics(instance, new ErrorDialogObserver(dialogs));
+        ChangeUsernameFragmentInjector.injectNavigator(instance, module.createUsernameDialogPresenter(instance, dialogs));
+    }
+
+    /** ChangeEmailModule: the change call with the password check's token, its result and token error streams. */
+    private void injectChangeEmail(ChangeEmailFragment instance) {
+        injectFragment(instance);
+        Activity activity = instance.requireActivity();
+        ChangeEmailModule module = new ChangeEmailModule();
+        UseCaseController<ChangeUserEmailRequest, ClsResponseBaseWithResult> call = ApiCallFactory.proxyCall(module, request(new ChangeUserEmailUseCase(
+                new ChangeUserEmailRepository(apiModule.provideChangeUserEmailApi(retrofitProvider.get())), EmailStringFactory.proxyEmail(module, instance),
+                BooleanStringFactory.proxyString(module, BooleanFactory.proxyBoolean(module)))));
+        MutableContent<String> verifyTokenEvent = StringLiveDataFactory.proxyLiveString(module);
+        ChangeEmailAnalyticsReporter reporter = ChangeEmailAnalyticsReporterFactory.newReporter(ReporterFactory.proxyReporter(module));
+        ChangeEmailFragmentInjector.setValidator(instance, navigated(ChangeEmailPresenterFactory.provideInstance(UserSessionManager.INSTANCE,
+                new EmailValidator(new ContextResources(activity)), call, new KeyboardHelper(activity), reporter,
+                app.profile.email.ResponseLiveDataFactory.proxyLiveData(module, call, NoArgsFactory.provideInstance()), verifyTokenEvent,
+                RepositoryFactory.proxyRepository(module, EmailRepositoryFactory.proxyEmailRepository(module, verifyTokenEvent)))));
+        ChangeEmailFragmentInjector.setAnalyticsReporter(instance, reporter);
+        ChangeEmailFragmentInjector.setPresenter(instance, EmailPresenterFactory.proxyPresenter(module, instance));
+    }
+
+    /** PersonalInfoModule, PersonalInfoModule2, PersonalInfoUseCaseModule: read and update calls, the form's validators, the birth date picker. */
+    private void injectPersonalInfo(PersonalInfoFragment instance) {
+        injectFragment(instance);
+        ContextResources resources = new ContextResources(instance.requireActivity());
+        ProfileRepository repository = new ProfileRepository(apiModule.provideProfileApi(retrofitProvider.get()));
+        MutableContent<String> loginEvent = StringListFactory.provideList();
+        MutableContent<String> verifyTokenEvent = StringListProviderFactory.provideList();
+        PersonalInfoErrorHandler loginRule = ProfileStoreFactory.provideStore(resources, loginEvent);
+        UseCaseController<Unit, ClsUserInfoResponse> read = UserInfoCallFactory.provideCall(request(ProfileRepositoryFactory.provideRepository(repository)),
+                ProfileDataCallFactory.provideData(loginRule));
+        UseCaseController<UpdateUserInfoData, ClsResponseBaseWithResult> update = BaseResponseCallFactory.provideCall(request(PersonalInfoRepositoryFactory.provideRepository(
+                FragmentNameFactory.provideName(instance), app.personalinfo.BooleanStringFactory.provideString(app.personalinfo.BooleanFactory.provideValue()), repository)));
+        PersonalInfoMembersInjector.injectNavigator(instance, PersonalInfoFieldFactory.provideField(() -> navigated(PersonalInfoViewModelFactory.provideViewModel(
+                app.personalinfo.BooleanFactory::provideValue, read, update,
+                PersonalInfoStoreFactory.provideStore(new NameValidator(resources), new SurnameValidator(resources), new PhoneNumberFormatValidator(resources)),
+                EmptyStateFactory.provideInstance(), resources, loginEvent,
+                PersonalInfoPresenterFactory.providePresenter(loginRule, ProfileQueryFactory.provideQuery(verifyTokenEvent)), verifyTokenEvent))));
+        PersonalInfoMembersInjector.injectPresenter(instance, ProfileServiceFactory.provideService(resources, navigationManagerProvider.get()));
+    }
+
+    /** The password check that personal info, e-mail, user name, addresses, billing and bank accounts open first. */
+    private void injectVerifyPassword(VerifyPasswordFragment instance) {
+        instance.childFragmentInjector = dispatchingAndroidInjector();
+        instance.viewModelFactory = viewModelFactory();
+    }
+
+    /** RegisterModule: the sign-up form's validators, captcha and the registration call. */
+    private void injectRegister(RegisterFragment instance) {
+        injectFragment(instance);
+        Activity activity = instance.requireActivity();
+        ContextResources resources = new ContextResources(activity);
+        ConditionalCaptchaDisposable captchaDisposable = TaggedFactory.createFlaggedHelper(AppConfig.FeatureFlags.isCaptchaEnabled());
+        RegisterFragmentMembersInjector.injectPresenter(instance, RegisterProviderFactory.wrapProvider(() -> navigated(RegisterPresenterFactory.newInstance(
+                request(new RegisterRepositoryCall(new RegisterService(apiModule.provideAuthApi(retrofitProvider.get())))),
+                new NameValidator(resources), new SurnameValidator(resources), new EmailValidator(resources), new LoginPasswordValidator(resources),
+                new PhoneNumberValidator(resources), TaggedFactory.createTaggedHelper(ServiceAvailability.INSTANCE.isGoogleServicesAvailable(activity),
+                        ServiceAvailability.INSTANCE.isHuaweiServicesAvailable(activity), RegisterServiceFactory.provide(), activity),
+                captchaDisposable, new LoginSignupReporter()))));
+        RegisterFragmentMembersInjector.injectCaptchaDisposable(instance, captchaDisposable);
+        RegisterFragmentMembersInjector.injectAuthAnalyticsHelper(instance, new LoginSignupReporter());
+    }
+
+    private void injectRegisterResult(RegisterResultFragment instance) {
+        injectFragment(instance);
+        RegisterResultInjector.injectUiHandler(instance, new LoginSignupReporter());
+        RegisterResultInjector.injectNavigator(instance, loginHandler(instance.requireActivity()));
+    }
+
+    private void injectForgetPassword(ForgetPasswordFragment instance) {
+        injectFragment(instance);
+        ForgetPasswordInjector.injectFirstDependency(instance, new LoginSignupReporter());
+        ForgetPasswordInjector.injectSecondDependency(instance, new ContextResources(instance.requireActivity()));
+    }
+
+    /** A view model as its factory hands it out: with the navigation manager set. */
+    private <T extends BaseViewModel> T navigated(T viewModel) {
+        Injector.injectNavigator(viewModel, navigationManagerProvider.get());
+        return viewModel;
     }
 
     private InitUseCase initUseCase() {
