@@ -145,6 +145,81 @@ import reviews.ReviewPresenterFactory;
 import reviews.ReviewsViewFactory;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
+import com.v2.ui.search.ProductListFragment;
+import com.v2.ui.search.keyword.SearchKeywordFragment;
+import com.v2.ui.search.filter.SearchFilterFragment;
+import com.v2.ui.search.filter.SearchFilterFragmentContainerFragment;
+import com.v2.ui.search.filter.category.SearchCategoryFilterFragment;
+import com.v2.ui.search.filter.spec.FacetFilterFragment;
+import com.v2.ui.search.filter.seller.SellerFilterFragment;
+import com.v2.ui.search.filter.pricerange.PriceRangeFilterFragment;
+import com.v2.ui.search.filter.rate.RateFilterFragment;
+import com.v2.ui.search.filter.option.FilterOptionFragment;
+import com.v2.ui.productdetail.reviewsview.makereview.MakeReviewsFragment;
+import com.v2.ui.productdetail.aboutitemtabs.AboutItemFragment;
+import com.v2.ui.productdetail.aboutitemtabs.tabs.ProductCommentsFragment;
+import com.v2.ui.productdetail.aboutitemtabs.tabs.ProductSpecsFragment;
+import com.v2.ui.productdetail.productDetailImages.ProductOverviewBigImageFragment;
+import com.v2.sellerprofile.view.SellerProfileFragment;
+import com.v2.data.local.categories.CategoriesDatabase;
+import com.v2.data.local.search.SearchesDatabase;
+import com.elrino.R;
+import app.BasketAddHandler;
+import app.ProfileRepositoryFactory;
+import app.base.BaseViewModel;
+import app.base.Injector;
+import app.bankinfo.model.DeleteFromWatchListUseCase;
+import app.cards.resources.FilterOptionsViewModel;
+import app.cards.resources.ResourceBoundFactory;
+import app.di.cart.CartFactory;
+import app.di.cart.ProductSpecsViewModel;
+import app.di.seller.SellerProfileFragmentInjector;
+import app.di.seller.SellerProfileViewModel;
+import app.factory.AddSellerFavorite;
+import app.factory.DeleteSellerFavorite;
+import app.factory.GetSellerProfile;
+import app.factory.GetSellerRating;
+import app.factory.GetSellerRatingQuestions;
+import app.factory.GetSellerRatingScores;
+import app.factory.core.CommonReviewModelMapper;
+import app.navigation.NavigationControllerFactory;
+import app.navigation.SearchCategoryViewModel;
+import app.orders.di.GetReviewSummaryUseCase;
+import app.orders.di.MakeReviewUseCase;
+import app.orders.di.MakeReviewViewModel;
+import app.orders.di.OrderViewModelProvider;
+import app.seller.navigation.TextFieldsFactory;
+import app.sellerprofile.SellerProfileDataSourceFactory;
+import app.sellerprofile.SellerProfileModule;
+import app.sellerprofile.model.SellerProfileRepository;
+import app.sellerprofile.model.UserNameRequest;
+import app.valvilor.ValviLorViewModel;
+import app.view.provider.DetailedSearchViewModel;
+import app.view.provider.ViewModelFactory;
+import ads.AdEventTracker;
+import ads.InnerWrapperFactory;
+import category2.CategoryRepository;
+import collection.detail.ProductDialogs;
+import comments.inject.CommentsFragmentInjector;
+import datasource.UseCaseController;
+import product.search.CargoDetailUseCase;
+import product.search.ClsDetailedSearchUseCase;
+import productlist.DrawerOpenClickListener;
+import productlist.FlagLiveData;
+import productlist.FragmentReplacer;
+import productlist.ProductListViewModel;
+import productlist.SearchFilterViewModel;
+import ratefilter.RateFilterViewModel;
+import reporting3.ProfileStateReporter;
+import search.filter.PriceFilterViewModel;
+import search.keyword2.SearchKeywordViewModel;
+import search.suggestion.SuggestKeywordUseCase;
+import search2.SearchRepository;
+import search3.PaymentViewModelFactory;
+import seller.profile.SellerProfileErrorHandler;
+import user.UserSessionManager;
+import com.v2.sellerprofile.data.SellerProfileResponse;
+import app.DialogHelper;
 
 /**
  * The application's Dagger component (AppComponent), written by hand from the first commit's
@@ -209,6 +284,25 @@ public final class AppComponent2 implements AppComponent {
         viewModels.put(PromotionViewModel.class, PaymentCoordinatorFactory.create(navigationManagerProvider));
         viewModels.put(ProductDetailRecommendationViewModel.class, SellerDetailFactory.create(apiClientProvider,
                 SellerInfoFactory.create(apiClientProvider, this::initUseCase, navigationManagerProvider), navigationManagerProvider));
+        viewModels.put(search3.SearchViewModel.class, PaymentViewModelFactory.create(this::detailedSearchUseCase,
+                () -> request(new CargoDetailUseCase(apiClientProvider.get())), () -> request(new DeleteFromWatchListUseCase(apiClientProvider.get())),
+                () -> ProfileRepositoryFactory.provideInstance(new ProductDialogs(navigationManagerProvider.get()), navigationManagerProvider.get(),
+                        request(new AddItemsToBasketUseCase(new AddItemsToBasketRepository(UserServiceFactory.provideUserService(apiModule, retrofitProvider.get()))))),
+                () -> new AdEventTracker(InnerWrapperFactory.provideInstance(apiModule.provideAdEventsApi(retrofitProvider.get()))), navigationManagerProvider));
+        viewModels.put(ProductListViewModel.class, ProductListViewModel::new);
+        viewModels.put(SearchKeywordViewModel.class, () -> navigated(new SearchKeywordViewModel(request(new SuggestKeywordUseCase(apiClientProvider.get())),
+                new SearchRepository(SearchesDatabase.DatabaseProvider.getDatabase(contextProvider.get()).searchesDao(), UserSessionManager.INSTANCE))));
+        viewModels.put(SearchCategoryViewModel.class, NavigationControllerFactory.create(this::detailedSearchUseCase,
+                () -> new CategoryRepository(apiModule.provideCategoriesApi(retrofitProvider.get()), CategoriesDatabase.DatabaseProvider.getDatabase(contextProvider.get()).categoryDao()),
+                navigationManagerProvider));
+        viewModels.put(ValviLorViewModel.class, () -> navigated(new ValviLorViewModel(detailedSearchUseCase())));
+        viewModels.put(DetailedSearchViewModel.class, ViewModelFactory.create(this::detailedSearchUseCase, resourcesProvider, navigationManagerProvider));
+        viewModels.put(PriceFilterViewModel.class, () -> navigated(new PriceFilterViewModel(detailedSearchUseCase())));
+        viewModels.put(RateFilterViewModel.class, () -> navigated(new RateFilterViewModel(detailedSearchUseCase())));
+        viewModels.put(FilterOptionsViewModel.class, ResourceBoundFactory.create(this::detailedSearchUseCase, resourcesProvider, navigationManagerProvider));
+        viewModels.put(MakeReviewViewModel.class, OrderViewModelProvider.create(() -> request(new MakeReviewUseCase(apiClientProvider.get())),
+                () -> request(new GetReviewSummaryUseCase(apiClientProvider.get())), navigationManagerProvider));
+        viewModels.put(ProductSpecsViewModel.class, CartFactory.create(navigationManagerProvider));
     }
 
     /** The activities, fragments and services that get their members injected: one line a screen. */
@@ -224,6 +318,22 @@ public final class AppComponent2 implements AppComponent {
         bind(RegisterItemFragment.class, this::injectRegisterItem);
         bind(NewBankAccountFragment.class, this::injectNewBankAccountFragment);
         bind(ProductDetailFragment.class, this::injectProductDetail);
+        bind(ProductListFragment.class, this::injectFragment);
+        bind(SearchKeywordFragment.class, this::injectFragment);
+        bind(SearchFilterFragmentContainerFragment.class, this::injectSearchFilterContainer);
+        bind(SearchFilterFragment.class, this::injectSearchFilter);
+        bind(SearchCategoryFilterFragment.class, this::injectFragment);
+        bind(FacetFilterFragment.class, this::injectFragment);
+        bind(SellerFilterFragment.class, this::injectFragment);
+        bind(PriceRangeFilterFragment.class, this::injectFragment);
+        bind(RateFilterFragment.class, this::injectFragment);
+        bind(FilterOptionFragment.class, this::injectFragment);
+        bind(MakeReviewsFragment.class, this::injectFragment);
+        bind(AboutItemFragment.class, this::injectFragment);
+        bind(ProductCommentsFragment.class, this::injectProductComments);
+        bind(ProductSpecsFragment.class, this::injectFragment);
+        bind(ProductOverviewBigImageFragment.class, this::injectFragment);
+        bind(SellerProfileFragment.class, this::injectSellerProfile);
     }
 
     /** What every GGBaseActivity is given: the injector of its fragments and the navigation manager. */
@@ -331,6 +441,57 @@ public final class AppComponent2 implements AppComponent {
         ProductDetailFragmentInjector.injectCampaignViewModelVMFactory(instance, ProductDetailListProvider.create(InjectableTargetFactory.create(
                 ProductDetailProvider.create(() -> new PromotionsGiftCellMapper(ProductDetailMapProvider.newInstance(instance)), () -> instance), navigationManagerProvider)));
         ProductDetailFragmentInjector.injectProductDetailActionButtonsHelper(instance, new ActionButtonsHelper(resourcesProvider.get()));
+    }
+
+    /** The filter dialog over the results (as AuthTabFragment, an InjectableFullScreenDialogFragment). */
+    private void injectSearchFilterContainer(SearchFilterFragmentContainerFragment instance) {
+        instance.childFragmentInjector = dispatchingAndroidInjector();
+        instance.viewModelFactory = viewModelFactory();
+    }
+
+    /** The filter list: its panels replace it in the dialog's container, "list results" opens the dialog's drawer. */
+    private void injectSearchFilter(SearchFilterFragment instance) {
+        injectFragment(instance);
+        instance.searchFilterNavigator = new FragmentReplacer(R.id.fragmentSearchFilter_layout_fragmentContainer, instance.getParentFragmentManager());
+        instance.searchFilterViewModel = navigated(new SearchFilterViewModel(detailedSearchUseCase(), new FlagLiveData()));
+        instance.searchFilterListResultClickListener = new DrawerOpenClickListener(
+                () -> ((SearchFilterFragmentContainerFragment) instance.requireParentFragment()).binding.searchFilterDrawerLayout);
+    }
+
+    private void injectProductComments(ProductCommentsFragment instance) {
+        injectFragment(instance);
+        CommentsFragmentInjector.injectPresenter(instance, new CommonReviewModelMapper());
+    }
+
+    /** SellerProfileModule: the profile, rating, rating questions and scores of the seller in the screen's arguments. */
+    private void injectSellerProfile(SellerProfileFragment instance) {
+        injectFragment(instance);
+        SellerProfileModule module = new SellerProfileModule();
+        SellerProfileDataSourceFactory sources = new SellerProfileDataSourceFactory();
+        SellerProfileRepository repository = new SellerProfileRepository(apiModule.provideSellerProfileApi(retrofitProvider.get()));
+        String userName = module.getSellerSource(instance);
+        UseCaseController<UserNameRequest, SellerProfileResponse> profile = sources.createSellerProfileDataSource(request(new GetSellerProfile(repository)), userName);
+        SellerProfileFragmentInjector.injectViewModelFactory6(instance, module.wrapProvider(() -> module.createSellerProfilePresenter(
+                sources.ratingLiveData(sources.createSellerRatingDataSource(request(new GetSellerRating(repository)), userName)),
+                sources.profileLiveData(profile),
+                sources.ratingQuestionsLiveData(sources.createRatingQuestionsDataSource(request(new GetSellerRatingQuestions(repository)))),
+                sources.ratingScoresLiveData(sources.createRatingScoresDataSource(request(new GetSellerRatingScores(repository)), userName)),
+                request(new AddSellerFavorite(repository)), request(new DeleteSellerFavorite(repository)),
+                TextFieldsFactory.newInstance(userName, module.getSellerUserName(instance), module.getSellerDisplayName(instance), navigationManagerProvider.get()),
+                instance, request(new GetSellerProfile(repository)), userName)));
+        SellerProfileFragmentInjector.injectSellerProfileDialogManager(instance, module.createProfileViewData(profile, instance));
+        SellerProfileFragmentInjector.injectErrorMessageObserver(instance, new SellerProfileErrorHandler(instance, DialogHelper.INSTANCE));
+        SellerProfileFragmentInjector.injectAnalyticsHelper(instance, new ProfileStateReporter(module.getReportFunction()));
+    }
+
+    private ClsDetailedSearchUseCase detailedSearchUseCase() {
+        return request(new ClsDetailedSearchUseCase(apiClientProvider.get()));
+    }
+
+    /** A view model with the navigation manager that BaseViewModel's members injector sets. */
+    private <T extends BaseViewModel> T navigated(T viewModel) {
+        Injector.injectNavigationManager(viewModel, navigationManagerProvider.get());
+        return viewModel;
     }
 
     private InitUseCase initUseCase() {
