@@ -220,6 +220,56 @@ import seller.profile.SellerProfileErrorHandler;
 import user.UserSessionManager;
 import com.v2.sellerprofile.data.SellerProfileResponse;
 import app.DialogHelper;
+import account.di.CreateOrUpdateCollectionUseCase;
+import account.di.DeleteCollectionUseCase;
+import account.di.GetUserCollectionsUseCase;
+import adapter2.CollectionRepository;
+import app.ContextFactory;
+import app.collection.CollectionContentUseCase;
+import app.collection.RemoveProductCollectionUseCase;
+import app.collection.detail.CollectionCellFactory;
+import app.collection.detail.CollectionProductListBuilder;
+import app.collections.di.CollectionDetailModule;
+import app.collections.di2.CollectionEditFactory;
+import app.collections.di2.CollectionsLiveDataFactory;
+import app.collections.di2.DefaultUserCollectionsResourceFactory;
+import app.collections.factory.CollectionDataSourceManager;
+import app.collections.factory.CollectionProductsViewModel;
+import app.config2.GetRateableSaleRequest;
+import app.config2.RatingService;
+import app.messaging2.SelectionManager;
+import app.provider.simple.CollectionReporter;
+import app.providers.singletons.CollectionSelector;
+import app.sellerio.SynoZaFragmentInjector;
+import app.synoza.SynoZaDataSourceFactory;
+import app.synoza.SynoZaModule;
+import app.weldador.SynoZaSubmitUseCase;
+import app.weldador.SynoZaUseCase;
+import collection.detail.CollectionDetailMembersInjector;
+import collection.detail.CollectionPagination;
+import collection.detail.CollectionProductActions;
+import collectionlist.CollectionCellCreator;
+import collectionlist.CollectionListBuilder;
+import collectionlist.NewCollectionCellCreator;
+import com.v2.collections.data.CreateOrUpdateCollectionRequest;
+import com.v2.collections.data.DeleteCollectionRequest;
+import com.v2.collections.data.DeleteCollectionResponse;
+import com.v2.collections.data.GetCollectionContentRequest;
+import com.v2.collections.data.GetCollectionDetailResponse;
+import com.v2.collections.data.GetCollectionsResponse;
+import com.v2.collections.data.GetUserCollectionsRequest;
+import com.v2.collections.data.RemoveProductCollectionRequest;
+import com.v2.collections.data.RemoveProductCollectionResponse;
+import com.v2.collections.detail.CollectionDetailFragment;
+import com.v2.collections.list.CollectionListFragment;
+import com.v2.synoza.data.SynoZaResponse;
+import com.v2.synoza.view.SynoZaFragment;
+import app.bankinfo.controller.ControllerFactory;
+import app.di.misc.MembersInjectedFactory;
+import loyalty.factories.SynoZaViewModelFactory;
+import payment.v2.token.SynoZaErrorDisplay;
+import payment.v2.token.SynoZaFormState;
+import reporting.ReportingTracker;
 
 /**
  * The application's Dagger component (AppComponent), written by hand from the first commit's
@@ -303,6 +353,9 @@ public final class AppComponent2 implements AppComponent {
         viewModels.put(MakeReviewViewModel.class, OrderViewModelProvider.create(() -> request(new MakeReviewUseCase(apiClientProvider.get())),
                 () -> request(new GetReviewSummaryUseCase(apiClientProvider.get())), navigationManagerProvider));
         viewModels.put(ProductSpecsViewModel.class, CartFactory.create(navigationManagerProvider));
+        viewModels.put(app.bankinfo.controller.SynoZaViewModel.class, ControllerFactory.create(navigationManagerProvider));
+        viewModels.put(app.di.misc.SynoZaViewModel.class, MembersInjectedFactory.create(navigationManagerProvider));
+        viewModels.put(loyalty.factories.SynoZaViewModel.class, SynoZaViewModelFactory.create(navigationManagerProvider));
     }
 
     /** The activities, fragments and services that get their members injected: one line a screen. */
@@ -334,6 +387,9 @@ public final class AppComponent2 implements AppComponent {
         bind(ProductSpecsFragment.class, this::injectFragment);
         bind(ProductOverviewBigImageFragment.class, this::injectFragment);
         bind(SellerProfileFragment.class, this::injectSellerProfile);
+        bind(CollectionListFragment.class, this::injectCollectionList);
+        bind(CollectionDetailFragment.class, this::injectCollectionDetail);
+        bind(SynoZaFragment.class, this::injectSynoZa);
     }
 
     /** What every GGBaseActivity is given: the injector of its fragments and the navigation manager. */
@@ -482,6 +538,78 @@ public final class AppComponent2 implements AppComponent {
         SellerProfileFragmentInjector.injectSellerProfileDialogManager(instance, module.createProfileViewData(profile, instance));
         SellerProfileFragmentInjector.injectErrorMessageObserver(instance, new SellerProfileErrorHandler(instance, DialogHelper.INSTANCE));
         SellerProfileFragmentInjector.injectAnalyticsHelper(instance, new ProfileStateReporter(module.getReportFunction()));
+    }
+
+    /** The member's collections (app.collections.di2): the list, its add, rename, share and delete cells. */
+    private void injectCollectionList(CollectionListFragment instance) {
+        injectFragment(instance);
+        ContextResources resources = ContextFactory.provideInstance(instance.requireActivity());
+        app.collections.di2.CollectionsModule module = new app.collections.di2.CollectionsModule();
+        CollectionEditFactory cells = new CollectionEditFactory();
+        CollectionsLiveDataFactory sources = new CollectionsLiveDataFactory();
+        CollectionRepository repository = new CollectionRepository(apiModule.provideCollectionsApi(retrofitProvider.get()));
+        CollectionSelector selector = new CollectionSelector();
+        CollectionReporter reporter = new CollectionReporter();
+        UseCaseController<GetUserCollectionsRequest, GetCollectionsResponse> collections =
+                new DefaultUserCollectionsResourceFactory().createDefaultUserCollectionsResource(request(new GetUserCollectionsUseCase(repository)));
+        UseCaseController<CreateOrUpdateCollectionRequest, com.v2.collections.data.Collection> save =
+                sources.createCreateOrUpdateResource(request(new CreateOrUpdateCollectionUseCase(repository)));
+        UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse> delete = sources.createDeleteResource(request(new DeleteCollectionUseCase(repository)));
+        CollectionCellCreator items = cells.createAvatarEditor(selector, module.provideAvatarFactory(resources),
+                module.provideShareMessageProvider((GGMainActivity) instance.requireActivity(), selector, delete, resources, reporter),
+                cells.createSelectionClickListener(instance), cells.createDonePressedHandler(selector, resources, reporter, save));
+        NewCollectionCellCreator addNew = cells.createAddNewPresenter(selector, module.provideAvatarProvider(resources), module.provideItemClickProvider(selector),
+                cells.createDonePressedHandler(selector, resources, reporter, save), resources);
+        CollectionListBuilder list = module.provideCollectionListUiCreator(items, addNew, module.provideSeparatorCellCreator(resources));
+        instance.collectionListVMFactory = module.provideViewModelFactory(() -> module.provideCollectionListViewModel(selector, list,
+                sources.createCollectionsRepository(collections, save, delete), sources.combineLoadingState(collections, save, delete)));
+    }
+
+    /** CollectionDetailSubcomponent (CollectionDetailModule, app.collections.di.CollectionsModule): one collection's products, by pages. */
+    private void injectCollectionDetail(CollectionDetailFragment instance) {
+        injectFragment(instance);
+        CollectionDetailModule detail = new CollectionDetailModule();
+        app.collections.di.CollectionsModule module = new app.collections.di.CollectionsModule();
+        CollectionRepository repository = new CollectionRepository(apiModule.provideCollectionsApi(retrofitProvider.get()));
+        String collectionId = detail.getCollectionId(instance);
+        int firstPage = module.getInitialPage();
+        UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse> content =
+                module.createFetchCollectionResource(request(new CollectionContentUseCase(repository)), collectionId, firstPage);
+        UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse> delete = module.createDeleteCollectionResource(request(new DeleteCollectionUseCase(repository)));
+        UseCaseController<RemoveProductCollectionRequest, RemoveProductCollectionResponse> remove =
+                module.createRemoveFromCollectionResource(request(new RemoveProductCollectionUseCase(repository)));
+        SelectionManager selection = detail.createSelectionManager();
+        CollectionPagination pages = module.createPageController(content, firstPage);
+        CollectionDataSourceManager dataSources = new CollectionDataSourceManager(content, delete, remove, pages, selection, collectionId);
+        CollectionProductsViewModel products = module.createRepository(selection, content, delete, remove, pages, dataSources);
+        CollectionReporter reporter = new CollectionReporter();
+        ProductDialogs dialogs = new ProductDialogs(navigationManagerProvider.get());
+        CollectionCellFactory cells = new CollectionCellFactory(selection, new CollectionProductActions(navigationManagerProvider.get(),
+                ProfileRepositoryFactory.provideInstance(dialogs, navigationManagerProvider.get(),
+                        request(new AddItemsToBasketUseCase(new AddItemsToBasketRepository(UserServiceFactory.provideUserService(apiModule, retrofitProvider.get())))))),
+                dialogs, ContextFactory.provideInstance(instance.requireActivity()));
+        CollectionDetailMembersInjector.injectPresenter(instance, detail.createViewModelProvider(() -> detail.createViewModel(products, selection,
+                new CollectionProductListBuilder(cells), dataSources, module.combineLoading(content, delete, remove, products, pages),
+                module.createErrorController(content, delete, remove, pages), pages, reporter)));
+        CollectionDetailMembersInjector.injectAdapterHelper(instance, reporter);
+        CollectionDetailMembersInjector.injectController(instance, reporter);
+    }
+
+    /** SynoZaModule: rating the seller of a sale (stars, recommendation, comment). */
+    private void injectSynoZa(SynoZaFragment instance) {
+        injectFragment(instance);
+        SynoZaModule module = new SynoZaModule();
+        SynoZaDataSourceFactory sources = new SynoZaDataSourceFactory();
+        ContextResources resources = ContextFactory.provideInstance(instance.requireActivity());
+        RatingService ratings = new RatingService(apiModule.provideSynoZaApi(retrofitProvider.get()));
+        int saleId = module.getTitleResId(instance);
+        UseCaseController<GetRateableSaleRequest, SynoZaResponse> sale = sources.createDataSource(request(new SynoZaUseCase(saleId, ratings)), saleId);
+        SynoZaFragmentInjector.injectRateList(instance, module.createProviderWrapper(() -> module.createSynoZaPresenter(sources.toLiveData(sale),
+                request(new SynoZaSubmitUseCase(ratings, saleId)), resources, new SynoZaFormState(resources, module.createTitleProvider(resources)))));
+        SynoZaFragmentInjector.injectCoordinator(instance, module.createSynoZaRepository(sale, resources));
+        SynoZaFragmentInjector.injectAdapter(instance, new SynoZaErrorDisplay(instance, DialogHelper.INSTANCE));
+        SynoZaFragmentInjector.injectStats(instance, resources);
+        SynoZaFragmentInjector.injectPresenter(instance, new ReportingTracker(module.provideReporterCallback()));
     }
 
     private ClsDetailedSearchUseCase detailedSearchUseCase() {
