@@ -307,6 +307,131 @@ import user.UserSessionManager;
 import verifypassword.VerifyPasswordViewModel;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
+import com.v2.ui.search.ProductListFragment;
+import com.v2.ui.search.keyword.SearchKeywordFragment;
+import com.v2.ui.search.filter.SearchFilterFragment;
+import com.v2.ui.search.filter.SearchFilterFragmentContainerFragment;
+import com.v2.ui.search.filter.category.SearchCategoryFilterFragment;
+import com.v2.ui.search.filter.spec.FacetFilterFragment;
+import com.v2.ui.search.filter.seller.SellerFilterFragment;
+import com.v2.ui.search.filter.pricerange.PriceRangeFilterFragment;
+import com.v2.ui.search.filter.rate.RateFilterFragment;
+import com.v2.ui.search.filter.option.FilterOptionFragment;
+import com.v2.ui.productdetail.reviewsview.makereview.MakeReviewsFragment;
+import com.v2.ui.productdetail.aboutitemtabs.AboutItemFragment;
+import com.v2.ui.productdetail.aboutitemtabs.tabs.ProductCommentsFragment;
+import com.v2.ui.productdetail.aboutitemtabs.tabs.ProductSpecsFragment;
+import com.v2.ui.productdetail.productDetailImages.ProductOverviewBigImageFragment;
+import com.v2.sellerprofile.view.SellerProfileFragment;
+import com.v2.data.local.categories.CategoriesDatabase;
+import com.v2.data.local.search.SearchesDatabase;
+import com.elrino.R;
+import app.BasketAddHandler;
+import app.ProfileRepositoryFactory;
+import app.base.BaseViewModel;
+import app.base.Injector;
+import app.bankinfo.model.DeleteFromWatchListUseCase;
+import app.cards.resources.FilterOptionsViewModel;
+import app.cards.resources.ResourceBoundFactory;
+import app.di.cart.CartFactory;
+import app.di.cart.ProductSpecsViewModel;
+import app.di.seller.SellerProfileFragmentInjector;
+import app.di.seller.SellerProfileViewModel;
+import app.factory.AddSellerFavorite;
+import app.factory.DeleteSellerFavorite;
+import app.factory.GetSellerProfile;
+import app.factory.GetSellerRating;
+import app.factory.GetSellerRatingQuestions;
+import app.factory.GetSellerRatingScores;
+import app.factory.core.CommonReviewModelMapper;
+import app.navigation.NavigationControllerFactory;
+import app.navigation.SearchCategoryViewModel;
+import app.orders.di.GetReviewSummaryUseCase;
+import app.orders.di.MakeReviewUseCase;
+import app.orders.di.MakeReviewViewModel;
+import app.orders.di.OrderViewModelProvider;
+import app.seller.navigation.TextFieldsFactory;
+import app.sellerprofile.SellerProfileDataSourceFactory;
+import app.sellerprofile.SellerProfileModule;
+import app.sellerprofile.model.SellerProfileRepository;
+import app.sellerprofile.model.UserNameRequest;
+import app.valvilor.ValviLorViewModel;
+import app.view.provider.DetailedSearchViewModel;
+import app.view.provider.ViewModelFactory;
+import ads.AdEventTracker;
+import ads.InnerWrapperFactory;
+import category2.CategoryRepository;
+import collection.detail.ProductDialogs;
+import comments.inject.CommentsFragmentInjector;
+import datasource.UseCaseController;
+import product.search.CargoDetailUseCase;
+import product.search.ClsDetailedSearchUseCase;
+import productlist.DrawerOpenClickListener;
+import productlist.FlagLiveData;
+import productlist.FragmentReplacer;
+import productlist.ProductListViewModel;
+import productlist.SearchFilterViewModel;
+import ratefilter.RateFilterViewModel;
+import reporting3.ProfileStateReporter;
+import search.filter.PriceFilterViewModel;
+import search.keyword2.SearchKeywordViewModel;
+import search.suggestion.SuggestKeywordUseCase;
+import search2.SearchRepository;
+import search3.PaymentViewModelFactory;
+import seller.profile.SellerProfileErrorHandler;
+import user.UserSessionManager;
+import com.v2.sellerprofile.data.SellerProfileResponse;
+import app.DialogHelper;
+import account.di.CreateOrUpdateCollectionUseCase;
+import account.di.DeleteCollectionUseCase;
+import account.di.GetUserCollectionsUseCase;
+import adapter2.CollectionRepository;
+import app.ContextFactory;
+import app.collection.CollectionContentUseCase;
+import app.collection.RemoveProductCollectionUseCase;
+import app.collection.detail.CollectionCellFactory;
+import app.collection.detail.CollectionProductListBuilder;
+import app.collections.di.CollectionDetailModule;
+import app.collections.di2.CollectionEditFactory;
+import app.collections.di2.CollectionsLiveDataFactory;
+import app.collections.di2.DefaultUserCollectionsResourceFactory;
+import app.collections.factory.CollectionDataSourceManager;
+import app.collections.factory.CollectionProductsViewModel;
+import app.config2.GetRateableSaleRequest;
+import app.config2.RatingService;
+import app.messaging2.SelectionManager;
+import app.provider.simple.CollectionReporter;
+import app.providers.singletons.CollectionSelector;
+import app.sellerio.SynoZaFragmentInjector;
+import app.synoza.SynoZaDataSourceFactory;
+import app.synoza.SynoZaModule;
+import app.weldador.SynoZaSubmitUseCase;
+import app.weldador.SynoZaUseCase;
+import collection.detail.CollectionDetailMembersInjector;
+import collection.detail.CollectionPagination;
+import collection.detail.CollectionProductActions;
+import collectionlist.CollectionCellCreator;
+import collectionlist.CollectionListBuilder;
+import collectionlist.NewCollectionCellCreator;
+import com.v2.collections.data.CreateOrUpdateCollectionRequest;
+import com.v2.collections.data.DeleteCollectionRequest;
+import com.v2.collections.data.DeleteCollectionResponse;
+import com.v2.collections.data.GetCollectionContentRequest;
+import com.v2.collections.data.GetCollectionDetailResponse;
+import com.v2.collections.data.GetCollectionsResponse;
+import com.v2.collections.data.GetUserCollectionsRequest;
+import com.v2.collections.data.RemoveProductCollectionRequest;
+import com.v2.collections.data.RemoveProductCollectionResponse;
+import com.v2.collections.detail.CollectionDetailFragment;
+import com.v2.collections.list.CollectionListFragment;
+import com.v2.synoza.data.SynoZaResponse;
+import com.v2.synoza.view.SynoZaFragment;
+import app.bankinfo.controller.ControllerFactory;
+import app.di.misc.MembersInjectedFactory;
+import loyalty.factories.SynoZaViewModelFactory;
+import payment.v2.token.SynoZaErrorDisplay;
+import payment.v2.token.SynoZaFormState;
+import reporting.ReportingTracker;
 
 /**
  * The application's Dagger component (AppComponent), written by hand from the first commit's
@@ -377,6 +502,28 @@ public final class AppComponent2 implements AppComponent {
                 () -> new UsernameRequiredValidator(new ContextResources(contextProvider.get())), navigationManagerProvider));
         viewModels.put(app.registerresult.factory.LoginViewModel.class, ResultPresenterFactory.create(
                 () -> request(new accountoptions.factory.LoginUseCase(authRepository())), navigationManagerProvider));
+        viewModels.put(search3.SearchViewModel.class, PaymentViewModelFactory.create(this::detailedSearchUseCase,
+                () -> request(new CargoDetailUseCase(apiClientProvider.get())), () -> request(new DeleteFromWatchListUseCase(apiClientProvider.get())),
+                () -> ProfileRepositoryFactory.provideInstance(new ProductDialogs(navigationManagerProvider.get()), navigationManagerProvider.get(),
+                        request(new AddItemsToBasketUseCase(new AddItemsToBasketRepository(UserServiceFactory.provideUserService(apiModule, retrofitProvider.get()))))),
+                () -> new AdEventTracker(InnerWrapperFactory.provideInstance(apiModule.provideAdEventsApi(retrofitProvider.get()))), navigationManagerProvider));
+        viewModels.put(ProductListViewModel.class, ProductListViewModel::new);
+        viewModels.put(SearchKeywordViewModel.class, () -> navigated(new SearchKeywordViewModel(request(new SuggestKeywordUseCase(apiClientProvider.get())),
+                new SearchRepository(SearchesDatabase.DatabaseProvider.getDatabase(contextProvider.get()).searchesDao(), UserSessionManager.INSTANCE))));
+        viewModels.put(SearchCategoryViewModel.class, NavigationControllerFactory.create(this::detailedSearchUseCase,
+                () -> new CategoryRepository(apiModule.provideCategoriesApi(retrofitProvider.get()), CategoriesDatabase.DatabaseProvider.getDatabase(contextProvider.get()).categoryDao()),
+                navigationManagerProvider));
+        viewModels.put(ValviLorViewModel.class, () -> navigated(new ValviLorViewModel(detailedSearchUseCase())));
+        viewModels.put(DetailedSearchViewModel.class, ViewModelFactory.create(this::detailedSearchUseCase, resourcesProvider, navigationManagerProvider));
+        viewModels.put(PriceFilterViewModel.class, () -> navigated(new PriceFilterViewModel(detailedSearchUseCase())));
+        viewModels.put(RateFilterViewModel.class, () -> navigated(new RateFilterViewModel(detailedSearchUseCase())));
+        viewModels.put(FilterOptionsViewModel.class, ResourceBoundFactory.create(this::detailedSearchUseCase, resourcesProvider, navigationManagerProvider));
+        viewModels.put(MakeReviewViewModel.class, OrderViewModelProvider.create(() -> request(new MakeReviewUseCase(apiClientProvider.get())),
+                () -> request(new GetReviewSummaryUseCase(apiClientProvider.get())), navigationManagerProvider));
+        viewModels.put(ProductSpecsViewModel.class, CartFactory.create(navigationManagerProvider));
+        viewModels.put(app.bankinfo.controller.SynoZaViewModel.class, ControllerFactory.create(navigationManagerProvider));
+        viewModels.put(app.di.misc.SynoZaViewModel.class, MembersInjectedFactory.create(navigationManagerProvider));
+        viewModels.put(loyalty.factories.SynoZaViewModel.class, SynoZaViewModelFactory.create(navigationManagerProvider));
     }
 
     /** The activities, fragments and services that get their members injected: one line a screen. */
@@ -402,6 +549,25 @@ public final class AppComponent2 implements AppComponent {
         bind(RegisterResultFragment.class, this::injectRegisterResult);
         bind(ForgetPasswordFragment.class, this::injectForgetPassword);
         bind(ForgotPasswordSuccessFragment.class, this::injectFragment);
+        bind(ProductListFragment.class, this::injectFragment);
+        bind(SearchKeywordFragment.class, this::injectFragment);
+        bind(SearchFilterFragmentContainerFragment.class, this::injectSearchFilterContainer);
+        bind(SearchFilterFragment.class, this::injectSearchFilter);
+        bind(SearchCategoryFilterFragment.class, this::injectFragment);
+        bind(FacetFilterFragment.class, this::injectFragment);
+        bind(SellerFilterFragment.class, this::injectFragment);
+        bind(PriceRangeFilterFragment.class, this::injectFragment);
+        bind(RateFilterFragment.class, this::injectFragment);
+        bind(FilterOptionFragment.class, this::injectFragment);
+        bind(MakeReviewsFragment.class, this::injectFragment);
+        bind(AboutItemFragment.class, this::injectFragment);
+        bind(ProductCommentsFragment.class, this::injectProductComments);
+        bind(ProductSpecsFragment.class, this::injectFragment);
+        bind(ProductOverviewBigImageFragment.class, this::injectFragment);
+        bind(SellerProfileFragment.class, this::injectSellerProfile);
+        bind(CollectionListFragment.class, this::injectCollectionList);
+        bind(CollectionDetailFragment.class, this::injectCollectionDetail);
+        bind(SynoZaFragment.class, this::injectSynoZa);
     }
 
     /** What every GGBaseActivity is given: the injector of its fragments and the navigation manager. */
@@ -679,6 +845,129 @@ public final class AppComponent2 implements AppComponent {
     /** A view model as its factory hands it out: with the navigation manager set. */
     private <T extends BaseViewModel> T navigated(T viewModel) {
         Injector.injectNavigator(viewModel, navigationManagerProvider.get());
+        return viewModel;
+    }
+
+    /** The filter dialog over the results (as AuthTabFragment, an InjectableFullScreenDialogFragment). */
+    private void injectSearchFilterContainer(SearchFilterFragmentContainerFragment instance) {
+        instance.childFragmentInjector = dispatchingAndroidInjector();
+        instance.viewModelFactory = viewModelFactory();
+    }
+
+    /** The filter list: its panels replace it in the dialog's container, "list results" opens the dialog's drawer. */
+    private void injectSearchFilter(SearchFilterFragment instance) {
+        injectFragment(instance);
+        instance.searchFilterNavigator = new FragmentReplacer(R.id.fragmentSearchFilter_layout_fragmentContainer, instance.getParentFragmentManager());
+        instance.searchFilterViewModel = navigated(new SearchFilterViewModel(detailedSearchUseCase(), new FlagLiveData()));
+        instance.searchFilterListResultClickListener = new DrawerOpenClickListener(
+                () -> ((SearchFilterFragmentContainerFragment) instance.requireParentFragment()).binding.searchFilterDrawerLayout);
+    }
+
+    private void injectProductComments(ProductCommentsFragment instance) {
+        injectFragment(instance);
+        CommentsFragmentInjector.injectPresenter(instance, new CommonReviewModelMapper());
+    }
+
+    /** SellerProfileModule: the profile, rating, rating questions and scores of the seller in the screen's arguments. */
+    private void injectSellerProfile(SellerProfileFragment instance) {
+        injectFragment(instance);
+        SellerProfileModule module = new SellerProfileModule();
+        SellerProfileDataSourceFactory sources = new SellerProfileDataSourceFactory();
+        SellerProfileRepository repository = new SellerProfileRepository(apiModule.provideSellerProfileApi(retrofitProvider.get()));
+        String userName = module.getSellerSource(instance);
+        UseCaseController<UserNameRequest, SellerProfileResponse> profile = sources.createSellerProfileDataSource(request(new GetSellerProfile(repository)), userName);
+        SellerProfileFragmentInjector.injectViewModelFactory6(instance, module.wrapProvider(() -> module.createSellerProfilePresenter(
+                sources.ratingLiveData(sources.createSellerRatingDataSource(request(new GetSellerRating(repository)), userName)),
+                sources.profileLiveData(profile),
+                sources.ratingQuestionsLiveData(sources.createRatingQuestionsDataSource(request(new GetSellerRatingQuestions(repository)))),
+                sources.ratingScoresLiveData(sources.createRatingScoresDataSource(request(new GetSellerRatingScores(repository)), userName)),
+                request(new AddSellerFavorite(repository)), request(new DeleteSellerFavorite(repository)),
+                TextFieldsFactory.newInstance(userName, module.getSellerUserName(instance), module.getSellerDisplayName(instance), navigationManagerProvider.get()),
+                instance, request(new GetSellerProfile(repository)), userName)));
+        SellerProfileFragmentInjector.injectSellerProfileDialogManager(instance, module.createProfileViewData(profile, instance));
+        SellerProfileFragmentInjector.injectErrorMessageObserver(instance, new SellerProfileErrorHandler(instance, DialogHelper.INSTANCE));
+        SellerProfileFragmentInjector.injectAnalyticsHelper(instance, new ProfileStateReporter(module.getReportFunction()));
+    }
+
+    /** The member's collections (app.collections.di2): the list, its add, rename, share and delete cells. */
+    private void injectCollectionList(CollectionListFragment instance) {
+        injectFragment(instance);
+        ContextResources resources = ContextFactory.provideInstance(instance.requireActivity());
+        app.collections.di2.CollectionsModule module = new app.collections.di2.CollectionsModule();
+        CollectionEditFactory cells = new CollectionEditFactory();
+        CollectionsLiveDataFactory sources = new CollectionsLiveDataFactory();
+        CollectionRepository repository = new CollectionRepository(apiModule.provideCollectionsApi(retrofitProvider.get()));
+        CollectionSelector selector = new CollectionSelector();
+        CollectionReporter reporter = new CollectionReporter();
+        UseCaseController<GetUserCollectionsRequest, GetCollectionsResponse> collections =
+                new DefaultUserCollectionsResourceFactory().createDefaultUserCollectionsResource(request(new GetUserCollectionsUseCase(repository)));
+        UseCaseController<CreateOrUpdateCollectionRequest, com.v2.collections.data.Collection> save =
+                sources.createCreateOrUpdateResource(request(new CreateOrUpdateCollectionUseCase(repository)));
+        UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse> delete = sources.createDeleteResource(request(new DeleteCollectionUseCase(repository)));
+        CollectionCellCreator items = cells.createAvatarEditor(selector, module.provideAvatarFactory(resources),
+                module.provideShareMessageProvider((GGMainActivity) instance.requireActivity(), selector, delete, resources, reporter),
+                cells.createSelectionClickListener(instance), cells.createDonePressedHandler(selector, resources, reporter, save));
+        NewCollectionCellCreator addNew = cells.createAddNewPresenter(selector, module.provideAvatarProvider(resources), module.provideItemClickProvider(selector),
+                cells.createDonePressedHandler(selector, resources, reporter, save), resources);
+        CollectionListBuilder list = module.provideCollectionListUiCreator(items, addNew, module.provideSeparatorCellCreator(resources));
+        instance.collectionListVMFactory = module.provideViewModelFactory(() -> module.provideCollectionListViewModel(selector, list,
+                sources.createCollectionsRepository(collections, save, delete), sources.combineLoadingState(collections, save, delete)));
+    }
+
+    /** CollectionDetailSubcomponent (CollectionDetailModule, app.collections.di.CollectionsModule): one collection's products, by pages. */
+    private void injectCollectionDetail(CollectionDetailFragment instance) {
+        injectFragment(instance);
+        CollectionDetailModule detail = new CollectionDetailModule();
+        app.collections.di.CollectionsModule module = new app.collections.di.CollectionsModule();
+        CollectionRepository repository = new CollectionRepository(apiModule.provideCollectionsApi(retrofitProvider.get()));
+        String collectionId = detail.getCollectionId(instance);
+        int firstPage = module.getInitialPage();
+        UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse> content =
+                module.createFetchCollectionResource(request(new CollectionContentUseCase(repository)), collectionId, firstPage);
+        UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse> delete = module.createDeleteCollectionResource(request(new DeleteCollectionUseCase(repository)));
+        UseCaseController<RemoveProductCollectionRequest, RemoveProductCollectionResponse> remove =
+                module.createRemoveFromCollectionResource(request(new RemoveProductCollectionUseCase(repository)));
+        SelectionManager selection = detail.createSelectionManager();
+        CollectionPagination pages = module.createPageController(content, firstPage);
+        CollectionDataSourceManager dataSources = new CollectionDataSourceManager(content, delete, remove, pages, selection, collectionId);
+        CollectionProductsViewModel products = module.createRepository(selection, content, delete, remove, pages, dataSources);
+        CollectionReporter reporter = new CollectionReporter();
+        ProductDialogs dialogs = new ProductDialogs(navigationManagerProvider.get());
+        CollectionCellFactory cells = new CollectionCellFactory(selection, new CollectionProductActions(navigationManagerProvider.get(),
+                ProfileRepositoryFactory.provideInstance(dialogs, navigationManagerProvider.get(),
+                        request(new AddItemsToBasketUseCase(new AddItemsToBasketRepository(UserServiceFactory.provideUserService(apiModule, retrofitProvider.get())))))),
+                dialogs, ContextFactory.provideInstance(instance.requireActivity()));
+        CollectionDetailMembersInjector.injectPresenter(instance, detail.createViewModelProvider(() -> detail.createViewModel(products, selection,
+                new CollectionProductListBuilder(cells), dataSources, module.combineLoading(content, delete, remove, products, pages),
+                module.createErrorController(content, delete, remove, pages), pages, reporter)));
+        CollectionDetailMembersInjector.injectAdapterHelper(instance, reporter);
+        CollectionDetailMembersInjector.injectController(instance, reporter);
+    }
+
+    /** SynoZaModule: rating the seller of a sale (stars, recommendation, comment). */
+    private void injectSynoZa(SynoZaFragment instance) {
+        injectFragment(instance);
+        SynoZaModule module = new SynoZaModule();
+        SynoZaDataSourceFactory sources = new SynoZaDataSourceFactory();
+        ContextResources resources = ContextFactory.provideInstance(instance.requireActivity());
+        RatingService ratings = new RatingService(apiModule.provideSynoZaApi(retrofitProvider.get()));
+        int saleId = module.getTitleResId(instance);
+        UseCaseController<GetRateableSaleRequest, SynoZaResponse> sale = sources.createDataSource(request(new SynoZaUseCase(saleId, ratings)), saleId);
+        SynoZaFragmentInjector.injectRateList(instance, module.createProviderWrapper(() -> module.createSynoZaPresenter(sources.toLiveData(sale),
+                request(new SynoZaSubmitUseCase(ratings, saleId)), resources, new SynoZaFormState(resources, module.createTitleProvider(resources)))));
+        SynoZaFragmentInjector.injectCoordinator(instance, module.createSynoZaRepository(sale, resources));
+        SynoZaFragmentInjector.injectAdapter(instance, new SynoZaErrorDisplay(instance, DialogHelper.INSTANCE));
+        SynoZaFragmentInjector.injectStats(instance, resources);
+        SynoZaFragmentInjector.injectPresenter(instance, new ReportingTracker(module.provideReporterCallback()));
+    }
+
+    private ClsDetailedSearchUseCase detailedSearchUseCase() {
+        return request(new ClsDetailedSearchUseCase(apiClientProvider.get()));
+    }
+
+    /** A view model with the navigation manager that BaseViewModel's members injector sets. */
+    private <T extends BaseViewModel> T navigated(T viewModel) {
+        Injector.injectNavigationManager(viewModel, navigationManagerProvider.get());
         return viewModel;
     }
 
