@@ -210,11 +210,24 @@ final class OrderRoutes {
             items.add(o("saleCode", str(sale, "saleCode"), "saleId", num(sale, "saleId", 0), "productId", num(p, "id", 0), "title", str(p, "title"),
                     "thumbImageLink", CatalogRoutes.firstImage(p), "price", str(sale, "price"), "productCount", num(sale, "amount", 1),
                     "seller", str(sale, "seller"), "statusDescription", statusText(str(sale, "status")),
-                    // the actions the list offers on the line: 1014 begins the buyer's cancel while the seller has not shipped
-                    "saleTxCodes", "PAID".equals(str(sale, "status")) ? a(1014) : a(),
+                    "saleTxCodes", saleTxCodes(str(sale, "status")),
                     "lastProcessDate", str(sale, "date"), "variantId", lng(sale, "variantId", 0)));
         }
         return o("count", items.size(), "totalCount", list.size(), "items", items);
+    }
+
+    /**
+     * The actions the list offers on a line: 1014 begins the buyer's cancel while the seller has not shipped; a shipped
+     * one is confirmed (1008) or reported for a refund (1022); a refund under way opens its detail (1016).
+     */
+    private static JsonArray saleTxCodes(String status) {
+        switch (status == null ? "" : status) {
+            case "PAID": return a(1014);
+            case "SHIPPED": return a(1008, 1022);
+            case "REFUND_REQUESTED":
+            case "RETURN_SHIPPED": return a(1016);
+            default: return a();
+        }
     }
 
     // ---- seller ratings ----

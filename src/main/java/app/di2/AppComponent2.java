@@ -143,6 +143,140 @@ import reviews.CommentListPresenterFactory;
 import reviews.CommentPresenterFactory;
 import reviews.ReviewPresenterFactory;
 import reviews.ReviewsViewFactory;
+import com.obvevex.customcomponents.ggcustomtabs.WebViewActivity;
+import com.v2.order.cancel.OrderCancelFragment;
+import com.v2.order.cancel.OrderCancelFragmentData;
+import com.v2.order.cancel.model.GetOrderCancelResponse;
+import com.v2.order.cancel.model.OrderCancelResponse;
+import com.v2.order.cancel.success.OrderCancelSuccessFragment;
+import api.OrderApi;
+import app.DialogHelper;
+import app.navigation2.CancelSuccessNavigator;
+import app.navigation2.ErrorDialogHandler;
+import app.ordercancel.GetOrderCancelRequest;
+import app.ordercancel.OrderCancelUseCaseRequest;
+import app.ordercancel.di.OrderCancelFragmentInjector;
+import app.ordercancel.di.OrderCancelPresenterProvider;
+import app.ordercancel.di.OrderCancelRepository;
+import app.ordercancel.di.OrderCancelViewModelProvider;
+import app.orders.BoughtAndWonNavigator;
+import datasource.UseCaseController;
+import di.factories.OrderReasonCellCreator;
+import di.factories.OrderReasonCellFactory;
+import di.factories.OrderReasonSelectionManager;
+import di.factories.OrderReasonViewModel;
+import di.factories.SeparatorCellCreator;
+import order.cancel.GetOrderCancelUseCase;
+import order.cancel.OrderCancelUseCase;
+import order.cancel.data.OrderCancelDataSources;
+import order.cancel.data.OrderCancelTransforms;
+import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult;
+import com.v2.order.refund.detail.OrderRefundDetailFragment;
+import com.v2.order.refund.detail.model.OrderRefundDetailResponse;
+import com.v2.order.refund.main.OrderRefundFragment;
+import com.v2.order.refund.main.OrderRefundFragmentData;
+import com.v2.order.refund.main.model.GetOrderRefundResponse;
+import app.dialog4.ErrorDialogHelper;
+import app.dialog4.RefundDetailNavigator;
+import app.factory.dependent.GetOrderRefundUseCase;
+import app.factory.dependent.SubmitOrderRefundUseCase;
+import app.factory4.AppFactoryProvider;
+import app.order.refund.GetOrderRefundRequest;
+import app.order.refund.OrderRefundUseCaseRequest;
+import app.provider.OrderRefundDetailDataSource;
+import app.refund.di.OrderRefundDetailViewModelFactory;
+import app.refund.di.OrderRefundFragmentInjector;
+import app.refund.di.OrderRefundRepository;
+import app.refund.di.OrderRefundViewModelFactory;
+import order.refund.detail.ErrorHandler;
+import order.refund.detail.RefundDetailInjector;
+import order.refund.detail.RefundDetailRepository;
+import order.refund.detail.RefundDetailViewFactory;
+import order.refund.detail.RefundDetailViewModelFactory;
+import order.refund.di.OrderRefundDetailFactory;
+import order.refund.di.OrderRefundErrorFactory;
+import order.refund.di.OrderRefundFlagFactory;
+import order.refund.di.OrderRefundFragmentDataFactory;
+import order.refund.di.OrderRefundItemsFactory;
+import order.refund.di.OrderRefundResponseFactory;
+import order.refund.di.OrderRefundResponseLiveDataFactory;
+import order.refund.di.OrderRefundSources;
+import order.refund.di.OrderRefundWeSessionFactory;
+import order.refund.di.ServiceErrorFactory;
+import order.refund.di.ServiceResponseFactory;
+import order.refund.di.ServiceResultFlagFactory;
+import refund.RefundDetailEmptyFactory;
+import refund.RefundDetailErrorFactory;
+import refund.RefundDetailExtraInfoFactory;
+import refund.RefundDetailFragmentDataFactory;
+import refund.RefundDetailItemsFactory;
+import refund.RefundDetailLoadingFactory;
+import refund.RefundDetailModule;
+import refund.RefundDetailResponseFactory;
+import refund.RefundDetailResultFactory;
+import refunddetail.OrderRefundDetailRequest;
+import com.v2.order.refund.cargo.success.OrderRefundCargoSuccessFragment;
+import com.v2.order.refund.confirm.view.ConfirmOrderBottomSheetFragment;
+import com.v2.order.refund.shippinginfo.OrderRefundShippingInfoFragment;
+import com.v2.order.refund.shippinginfo.cargo.WelmeVanBottomSheetFragment;
+import com.v2.order.refund.shippinginfo.model.OrderRefundShippingInfoFragmentData;
+import com.v2.order.refund.shippinginfo.model.SaleCargoReturnInfoResponse;
+import com.v2.order.refund.shippinginfo.model.SaleSaveRefundCargoResponse;
+import com.v2.order.refund.shippinginfo.model.ShippingSellerInfoUseCaseRequest;
+import app.cancelsuccess.di.SeparatorCreator;
+import app.cancelsuccess.di.WelmeVanCellCreator;
+import app.cancelsuccess.di.WelmeVanListCreator;
+import app.cargo.CargoCompanyDetailFactory;
+import app.cargo.CargoCompanyDetailLiveDataFactory;
+import app.cargo.CargoCompanyListFactory;
+import app.cargo.CargoDetailStreamFactory;
+import app.cargo.CargoErrorLiveDataFactory;
+import app.cargo.CargoLoadingLiveDataFactory;
+import app.cargo.WelmeVanModule;
+import app.cargo2.CargoCompanyDetailPageSource;
+import app.cargo2.CargoCompanyDetailRepository;
+import app.di.sheet.ConfirmOrderBottomSheetInjector;
+import app.di.sheet.ConfirmOrderNavigator;
+import app.factory.checkout.ConfirmOrderUseCase;
+import app.injection.InjectableBottomSheetDialogFragment;
+import app.obvolio.ObvoLioMapper;
+import app.order.refund2.SaveRefundCargoUseCase;
+import app.order.refund2.ShippingSellerInfoUseCase;
+import app.refund.CargoReturnInfoErrorFactory;
+import app.refund.CargoReturnInfoLiveDataFactory;
+import app.refund.CargoReturnInfoLoadingFactory;
+import app.refund.CargoReturnInfoResultFactory;
+import app.refund.RefundCargoSaveErrorFactory;
+import app.refund.RefundCargoSaveLoadingFactory;
+import app.refund.RefundCargoSaveResponseFactory;
+import app.refund.RefundCargoSaveResultFactory;
+import app.refund.RefundShippingInfoMapper;
+import app.refund.ShippingInfoFragmentDataFactory;
+import cargo.CargoFieldValidator;
+import cargo.form.CargoFieldCellCreator;
+import cargo.form.ObvoLioCellCreator;
+import confirmorder.ConfirmOrderButtonStateFactory;
+import confirmorder.ConfirmOrderEnabledFactory;
+import confirmorder.ConfirmOrderMapper;
+import confirmorder.ConfirmOrderMessageFactory;
+import confirmorder.ConfirmOrderResultFactory;
+import confirmorder.ConfirmOrderTitleFactory;
+import confirmorder.RefundConfirmRequestFactory;
+import order.refund.cargo.WelmeVanLauncherFactory;
+import order.refund.navigation.CargoSuccessDataFactory;
+import order.refund.navigation.CargoSuccessFragmentInjector;
+import order.refund.navigation.CargoSuccessPresenterFactory;
+import order.refund.navigation.CargoSuccessViewModelFactory;
+import order.refund.navigation.RefundCargoFragmentDataProvider;
+import order.refund.shippinginfo.CargoFieldRepository;
+import order.refund.shippinginfo.OrderRefundSuccessNavigator;
+import order.refund.shippinginfo.RefundShippingFragmentInjector;
+import order.refund.shippinginfo.RefundShippingInfoRepositoryFactory;
+import order.refund.shippinginfo.RefundShippingInfoViewModelFactory;
+import refund.cargo.SaleSaveRefundCargoRequest;
+import welmevan.WelmeVanErrorHandler;
+import welmevan.WelmeVanManager;
+import welmevan.WelmeVanViewModel;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
@@ -224,6 +358,15 @@ public final class AppComponent2 implements AppComponent {
         bind(RegisterItemFragment.class, this::injectRegisterItem);
         bind(NewBankAccountFragment.class, this::injectNewBankAccountFragment);
         bind(ProductDetailFragment.class, this::injectProductDetail);
+        bind(WebViewActivity.class, this::injectActivity);
+        bind(OrderCancelFragment.class, this::injectOrderCancel);
+        bind(OrderCancelSuccessFragment.class, this::injectOrderCancelSuccess);
+        bind(OrderRefundFragment.class, this::injectOrderRefund);
+        bind(OrderRefundDetailFragment.class, this::injectOrderRefundDetail);
+        bind(OrderRefundShippingInfoFragment.class, this::injectOrderRefundShippingInfo);
+        bind(WelmeVanBottomSheetFragment.class, this::injectWelmeVan);
+        bind(OrderRefundCargoSuccessFragment.class, this::injectOrderRefundCargoSuccess);
+        bind(ConfirmOrderBottomSheetFragment.class, this::injectConfirmOrder);
     }
 
     /** What every GGBaseActivity is given: the injector of its fragments and the navigation manager. */
@@ -331,6 +474,135 @@ public final class AppComponent2 implements AppComponent {
         ProductDetailFragmentInjector.injectCampaignViewModelVMFactory(instance, ProductDetailListProvider.create(InjectableTargetFactory.create(
                 ProductDetailProvider.create(() -> new PromotionsGiftCellMapper(ProductDetailMapProvider.newInstance(instance)), () -> instance), navigationManagerProvider)));
         ProductDetailFragmentInjector.injectProductDetailActionButtonsHelper(instance, new ActionButtonsHelper(resourcesProvider.get()));
+    }
+
+    /** The order cancel screen's subcomponent: the sale's cancel info and reasons, the cancel call, and where its answer leads. */
+    private void injectOrderCancel(OrderCancelFragment instance) {
+        injectFragment(instance);
+        OrderCancelDataSources sources = new OrderCancelDataSources();
+        OrderCancelTransforms transforms = new OrderCancelTransforms();
+        OrderCancelFragmentData data = transforms.getFragmentData(instance);
+        OrderApi api = apiModule.provideOrderApi(retrofitProvider.get());
+        UseCaseController<GetOrderCancelRequest, GetOrderCancelResponse> info = sources.createGetOrderCancelDataSource(request(new GetOrderCancelUseCase(api)), data);
+        UseCaseController<OrderCancelUseCaseRequest, OrderCancelResponse> cancel = sources.createCancelDataSource(request(new OrderCancelUseCase(api)));
+        OrderReasonViewModel reasons = orderReasons(transforms.toItemsLiveData(sources.getOrderCancelLiveData(info)), instance.requireContext());
+        OrderCancelRepository repository = OrderCancelViewModelProvider.newInstance(sources.getOrderCancelLiveData(info), cancel, data, reasons);
+        OrderCancelFragmentInjector.injectPresenter(instance, new SingleVMViewModelFactory<>(OrderCancelPresenterProvider.create(() -> repository,
+                () -> transforms.buildSuccessData(data, sources.getCancelResponseLiveData(cancel)), () -> sources.mergeErrors(info, cancel),
+                repository::getOrderProduct, () -> transforms.isResponseNullLiveData(info), () -> transforms.isLoadingLiveData(cancel), navigationManagerProvider)));
+        OrderCancelFragmentInjector.injectEventHandler(instance, new ErrorDialogHandler(instance.requireActivity(), navigationManagerProvider.get(), DialogHelper.INSTANCE));
+        OrderCancelFragmentInjector.injectTracker(instance, new CancelSuccessNavigator(navigationManagerProvider.get()));
+    }
+
+    /** The reason list of the cancel and refund screens: one selection, a cell a reason with separators between. */
+    private OrderReasonViewModel orderReasons(androidx.lifecycle.MutableLiveData<java.util.List<app.order.reason.OrderReason>> list, Context context) {
+        OrderReasonSelectionManager selection = new OrderReasonSelectionManager();
+        return new OrderReasonViewModel(list, selection, new OrderReasonCellFactory(new OrderReasonCellCreator(selection), new SeparatorCellCreator(new ContextResources(context))));
+    }
+
+    private void injectOrderCancelSuccess(OrderCancelSuccessFragment instance) {
+        injectFragment(instance);
+        instance.navigator = new BoughtAndWonNavigator(instance);
+    }
+
+    /** The refund request screen (OrderRefundFragmentSubcomponent): the sale's reasons by whether it arrived, and the refund call. */
+    private void injectOrderRefund(OrderRefundFragment instance) {
+        injectFragment(instance);
+        OrderRefundSources sources = new OrderRefundSources();
+        OrderRefundFragmentData data = OrderRefundFragmentDataFactory.provide(sources, instance);
+        OrderApi api = apiModule.provideOrderApi(retrofitProvider.get());
+        UseCaseController<GetOrderRefundRequest, GetOrderRefundResponse> info = OrderRefundResponseFactory.provide(sources, request(new GetOrderRefundUseCase(api)), data);
+        UseCaseController<OrderRefundUseCaseRequest, ClsResponseBaseWithResult> submit = ServiceResponseFactory.provide(sources, request(new SubmitOrderRefundUseCase(api)));
+        ContextResources resources = new ContextResources(instance.requireContext());
+        OrderRefundRepository repository = OrderRefundViewModelFactory.newInstance(OrderRefundResponseLiveDataFactory.provide(sources, info),
+                orderReasons(OrderRefundItemsFactory.provide(sources), instance.requireContext()), data, submit, resources);
+        OrderRefundFragmentInjector.injectRefundHelper(instance, OrderRefundDetailViewModelFactory.newInstance(repository, AppFactoryProvider.create(),
+                OrderRefundWeSessionFactory.provide(sources, repository), OrderRefundFlagFactory.provide(sources, info), ServiceResultFlagFactory.provide(sources, submit),
+                OrderRefundErrorFactory.provide(sources, info), ServiceErrorFactory.provide(sources, submit), OrderRefundDetailFactory.provide(sources, submit, data)));
+        OrderRefundFragmentInjector.injectRefundAction(instance, new ErrorDialogHelper(instance.requireActivity(), navigationManagerProvider.get(), DialogHelper.INSTANCE));
+        OrderRefundFragmentInjector.injectRefundCallback(instance, new RefundDetailNavigator(navigationManagerProvider.get()));
+    }
+
+    /** The refund detail screen (OrderRefundDetailSubcomponent): the refund's state, its info cells and the actions it offers. */
+    private void injectOrderRefundDetail(OrderRefundDetailFragment instance) {
+        injectFragment(instance);
+        RefundDetailModule module = new RefundDetailModule();
+        ContextResources resources = new ContextResources(instance.requireContext());
+        UseCaseController<OrderRefundDetailRequest, OrderRefundDetailResponse> detail = RefundDetailResponseFactory.provideRefundDetailResponse(module,
+                request(new OrderRefundDetailDataSource(apiModule.provideOrderApi(retrofitProvider.get()))), RefundDetailFragmentDataFactory.provideFragmentData(module, instance));
+        RefundDetailRepository repository = order.refund.detail.RefundDetailPresenterFactory.newInstance(RefundDetailResultFactory.provideResultLiveData(module, detail),
+                refund.RefundDetailPresenterFactory.providePresenter(module, RefundDetailExtraInfoFactory.provideExtraInfoPresenter(module, navigationManagerProvider.get(), resources)), resources);
+        RefundDetailInjector.injectViewModel(instance, RefundDetailViewModelFactory.create(() -> repository, () -> RefundDetailItemsFactory.provideItemsLiveData(module, repository),
+                () -> RefundDetailEmptyFactory.provideEmptyLiveData(module, detail), () -> RefundDetailLoadingFactory.provideLoadingLiveData(module, detail),
+                () -> RefundDetailErrorFactory.provideErrorLiveData(module, detail), navigationManagerProvider).get());
+        RefundDetailInjector.injectDependency(instance, new ErrorHandler(instance.requireActivity(), navigationManagerProvider.get(), DialogHelper.INSTANCE));
+        RefundDetailInjector.injectNavigator(instance, RefundDetailViewFactory.newInstance(instance));
+    }
+
+    /** The return cargo form (OrderRefundShippingInfoFragmentSubcomponent): the seller's return address and cargo companies, the chosen company's fields, the save call. */
+    private void injectOrderRefundShippingInfo(OrderRefundShippingInfoFragment instance) {
+        injectFragment(instance);
+        RefundShippingInfoMapper module = new RefundShippingInfoMapper();
+        OrderRefundShippingInfoFragmentData data = ShippingInfoFragmentDataFactory.provideShippingInfoFragmentData(module, instance);
+        OrderApi api = apiModule.provideOrderApi(retrofitProvider.get());
+        UseCaseController<ShippingSellerInfoUseCaseRequest, SaleCargoReturnInfoResponse> info =
+                CargoReturnInfoResultFactory.provideCargoReturnInfoResult(module, request(new ShippingSellerInfoUseCase(api)), data);
+        UseCaseController<SaleSaveRefundCargoRequest, SaleSaveRefundCargoResponse> save =
+                RefundCargoSaveResultFactory.provideRefundCargoSaveResult(module, request(new SaveRefundCargoUseCase(api, data)));
+        CargoFieldRepository fields = RefundShippingInfoRepositoryFactory.provideRepository(new ObvoLioCellCreator(new CargoFieldCellCreator()),
+                new ObvoLioMapper(new CargoFieldValidator(new ContextResources(instance.requireContext()))));
+        RefundShippingFragmentInjector.injectDialogHelper(instance, RefundShippingInfoViewModelFactory.provideViewModel(WelmeVanLauncherFactory.provide(instance, fields),
+                CargoReturnInfoLiveDataFactory.provideCargoReturnInfoLiveData(module, info), RefundCargoSaveLoadingFactory.provideRefundCargoSaveLoading(module, save), fields,
+                RefundCargoSaveResponseFactory.provideRefundCargoSaveResponse(module, save), save, data, CargoReturnInfoErrorFactory.provideCargoReturnInfoError(module, info),
+                RefundCargoSaveErrorFactory.provideRefundCargoSaveError(module, save), CargoReturnInfoLoadingFactory.provideCargoReturnInfoLoading(module, info)));
+        RefundShippingFragmentInjector.injectFlowController(instance, new OrderRefundSuccessNavigator(instance));
+        RefundShippingFragmentInjector.injectFactory(instance, new order.refund.shippinginfo.ErrorDialogHelper(instance.requireActivity(), navigationManagerProvider.get(), DialogHelper.INSTANCE));
+    }
+
+    /** What every InjectableBottomSheetDialogFragment is given, as injectFragment for the screens. */
+    private void injectSheet(InjectableBottomSheetDialogFragment instance) {
+        instance.childFragmentInjector = dispatchingAndroidInjector();
+        instance.setViewModelFactory(viewModelFactory());
+        instance.ggFragmentManager = navigationManagerProvider.get();
+    }
+
+    /** The cargo company sheet of the return form (WelmeVanBottomSheetSubcomponent): the companies, the one chosen, its detail call. */
+    private void injectWelmeVan(WelmeVanBottomSheetFragment instance) {
+        injectSheet(instance);
+        WelmeVanModule module = new WelmeVanModule();
+        UseCaseController<Integer, com.v2.order.refund.shippinginfo.cargo.model.CargoCompanyDetailResponse> detail = CargoCompanyDetailFactory.provideCargoCompanyDetail(module,
+                request(new CargoCompanyDetailPageSource(new CargoCompanyDetailRepository(apiModule.provideCargoApi(retrofitProvider.get())))));
+        WelmeVanManager selection = new WelmeVanManager();
+        ContextResources resources = new ContextResources(instance.requireContext());
+        instance.errorHandler = new WelmeVanErrorHandler(instance.requireActivity(), instance, DialogHelper.INSTANCE);
+        instance.selectedCargoDetail = CargoCompanyDetailLiveDataFactory.provideCargoCompanyDetailLiveData(module, detail);
+        instance.vmFactory = CargoDetailStreamFactory.provideCargoDetailStream(module, () -> new WelmeVanViewModel(
+                new java.util.ArrayList<>(CargoCompanyListFactory.provideCargoCompanies(module, instance)), selection,
+                new WelmeVanListCreator(new WelmeVanCellCreator(selection), new SeparatorCreator(resources)), detail,
+                CargoLoadingLiveDataFactory.provideCargoLoadingLiveData(module, detail), CargoErrorLiveDataFactory.provideCargoErrorLiveData(module, detail)));
+    }
+
+    /** The page after the return cargo is saved (CargoSuccessFragmentSubcomponent). */
+    private void injectOrderRefundCargoSuccess(OrderRefundCargoSuccessFragment instance) {
+        injectFragment(instance);
+        CargoSuccessFragmentInjector.injectViewModel(instance, CargoSuccessViewModelFactory.create(
+                () -> CargoSuccessDataFactory.provideInstance(new RefundCargoFragmentDataProvider(), instance), navigationManagerProvider).get());
+        CargoSuccessFragmentInjector.injectNavigator(instance, CargoSuccessPresenterFactory.provideInstance(instance));
+    }
+
+    /** The confirm-receipt sheet (ConfirmOrderBottomSheetSubcomponent): approves the sale it was opened for. */
+    private void injectConfirmOrder(ConfirmOrderBottomSheetFragment instance) {
+        injectSheet(instance);
+        ConfirmOrderMapper module = new ConfirmOrderMapper();
+        UseCaseController<ConfirmOrderUseCase.ConfirmOrderRequestData, ClsResponseBaseWithResult> approve = RefundConfirmRequestFactory.provideRequest(module,
+                request(new ConfirmOrderUseCase(apiModule.provideOrderApi(retrofitProvider.get()))));
+        app.di.sheet.ConfirmOrderViewModel viewModel = new app.di.sheet.ConfirmOrderViewModel(ConfirmOrderEnabledFactory.provideEnabled(module, approve),
+                new app.factory.checkout.ConfirmOrderViewModel(ConfirmOrderTitleFactory.provideTitle(module, instance), approve,
+                        ConfirmOrderMessageFactory.provideMessage(module, approve, new ContextResources(instance.requireContext())), ConfirmOrderResultFactory.provideResult(module, approve)),
+                ConfirmOrderButtonStateFactory.provideButtonState(module));
+        app.base.Injector.injectNavigationManager(viewModel, navigationManagerProvider.get());
+        ConfirmOrderBottomSheetInjector.injectListener(instance, viewModel);
+        ConfirmOrderBottomSheetInjector.injectPresenter(instance, new ConfirmOrderNavigator(instance));
     }
 
     private InitUseCase initUseCase() {

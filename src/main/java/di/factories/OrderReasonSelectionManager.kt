@@ -4,9 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import app.order.reason.OrderReason
 
 class OrderReasonSelectionManager {
-    private val selectedReason = MutableLiveData<OrderReason>()
+    private val selectedReason = MutableLiveData<OrderReason?>()
 
-    val selectedReasonLiveData: MutableLiveData<OrderReason>
+    val selectedReasonLiveData: MutableLiveData<OrderReason?>
         get() = selectedReason
 
     fun isSelected(id: Int): Boolean {

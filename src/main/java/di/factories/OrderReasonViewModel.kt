@@ -41,7 +41,7 @@ class OrderReasonViewModel(private val orderReasonsLiveData: MutableLiveData<Lis
     val selectedReason: OrderReason?
         get() = selectedReasonLiveData.value
 
-    val selectedReasonChanges: LiveData<OrderReason>
+    val selectedReasonChanges: LiveData<OrderReason?>
         get() = selectedReasonLiveData
 
     fun setReasons(reasons: List<OrderReason>) {

@@ -15,7 +15,7 @@ import extensions.mapLiveData
  * orderReasonRepository, and the cancel request goes through cancelDataSource.
  */
 class OrderCancelRepository(
-    getOrderCancelResponse: LiveData<GetOrderCancelResponse>,
+    getOrderCancelResponse: LiveData<GetOrderCancelResponse?>,
     private val cancelDataSource: UseCaseController<OrderCancelUseCaseRequest, OrderCancelResponse>,
     private val fragmentData: OrderCancelFragmentData,
     private val orderReasonRepository: OrderReasonViewModel

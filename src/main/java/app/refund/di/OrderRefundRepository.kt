@@ -16,7 +16,7 @@ import extensions.doOnNext
 import extensions.mapLiveData
 
 class OrderRefundRepository(
-	response: LiveData<GetOrderRefundResponse>,
+	response: LiveData<GetOrderRefundResponse?>,
 	private val orderReasonRepository: OrderReasonViewModel,
 	private val fragmentData: OrderRefundFragmentData,
 	private val refundDataSource: UseCaseController<OrderRefundUseCaseRequest, ClsResponseBaseWithResult>,

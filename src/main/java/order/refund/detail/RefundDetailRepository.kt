@@ -12,7 +12,7 @@ import payment.basket.infocell.BasketInfoCellMapper
  * or the field inside it, is null.
  */
 class RefundDetailRepository(
-    response: LiveData<OrderRefundDetailResponse>,
+    response: LiveData<OrderRefundDetailResponse?>,
     refundInfoCellFactory: BasketInfoCellMapper,
     resourceHelper: ContextResources
 ) {

@@ -57,7 +57,7 @@ public class BoughtItemsTest {
         assertEquals("Çelik Tencere Seti 7 Parça", items[0].title);
         assertEquals("Satıcının kargolaması bekleniyor", items[0].statusDescription);
         assertArrayEquals(new int[]{1014}, items[0].saleTxCodes);
-        assertArrayEquals(new int[0], items[1].saleTxCodes);
+        assertArrayEquals(new int[]{1008, 1022}, items[1].saleTxCodes);
 
         AwaitedCall reasons = new AwaitedCall();
         ServiceCaller.requestBare(234, reasons);

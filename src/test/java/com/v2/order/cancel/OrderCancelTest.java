@@ -1,0 +1,72 @@
+package com.v2.order.cancel;
+
+import static order.action.SignedInMainScreen.find;
+import static order.action.SignedInMainScreen.settle;
+import static order.action.SignedInMainScreen.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.elrino.databinding.OrderCancelFragmentBinding;
+import com.obvevex.connection.responseclasses.ClsBoughtItem;
+import com.v2.order.cancel.success.OrderCancelSuccessFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.config.features.AppConfig;
+import order.action.OrderActionNavigator;
+import order.action.SignedInMainScreen;
+
+/**
+ * A member cancels an order the seller has not shipped: the bought items' cancel action (1014) goes through
+ * OrderActionNavigator, which with the new order flow on opens OrderCancelFragment; it shows the sale's product and
+ * the backend's reasons, and once a reason is picked the cancel button cancels the sale and the success page says so.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderCancelTest {
+    private SignedInMainScreen app;
+
+    @Before
+    public void signIn() throws Exception {
+        app = SignedInMainScreen.open("demo", "demo1234");
+    }
+
+    @After
+    public void close() {
+        app.close();
+    }
+
+    @Test
+    public void unshippedOrderIsCancelledWithTheChosenReason() throws Exception {
+        ClsBoughtItem item = app.boughtItems()[0];
+        assertEquals(1014, item.saleTxCodes[0]);
+        new OrderActionNavigator(app.main, AppConfig.INSTANCE).navigate(item, 1014, null, null);
+        settle();
+
+        OrderCancelFragment cancel = (OrderCancelFragment) app.shown();
+        String screen = text(cancel.requireView());
+        assertTrue(screen, screen.contains("Çelik Tencere Seti 7 Parça"));
+        assertTrue(screen, screen.contains("Vazgeçtim\nYanlış ürün sipariş ettim\nDaha uygun fiyat buldum"));
+        View button = DataBindingUtil.<OrderCancelFragmentBinding>getBinding(cancel.requireView()).btnCancel;
+        assertFalse("no reason chosen yet", button.isEnabled());
+
+        find(cancel.requireView(), "Yanlış ürün sipariş ettim").performClick();
+        settle();
+        assertTrue(button.isEnabled());
+        button.performClick();
+        settle();
+
+        String page = text(((OrderCancelSuccessFragment) app.shown()).requireView());
+        assertTrue(page, page.contains("Siparişiniz iptal edildi"));
+        assertTrue(page, page.contains("1549.00 TL kartınıza iade edilecek."));
+        assertEquals("İptal edildi", app.boughtItems()[0].statusDescription);
+    }
+}
