@@ -247,7 +247,6 @@ import app.personalinfo.PersonalInfoStoreFactory;
 import app.personalinfo.PersonalInfoViewModelFactory;
 import app.personalinfo.ProfileDataCallFactory;
 import app.personalinfo.ProfileQueryFactory;
-import app.personalinfo.ProfileRepositoryFactory;
 import app.personalinfo.ProfileServiceFactory;
 import app.personalinfo.ProfileStoreFactory;
 import app.personalinfo.StringListFactory;
@@ -463,7 +462,6 @@ import com.elrino.R;
 import app.BasketAddHandler;
 import app.ProfileRepositoryFactory;
 import app.base.BaseViewModel;
-import app.base.Injector;
 import app.bankinfo.model.DeleteFromWatchListUseCase;
 import app.cards.resources.FilterOptionsViewModel;
 import app.cards.resources.ResourceBoundFactory;
@@ -939,7 +937,7 @@ public final class AppComponent2 implements AppComponent {
         MutableContent<String> loginEvent = StringListFactory.provideList();
         MutableContent<String> verifyTokenEvent = StringListProviderFactory.provideList();
         PersonalInfoErrorHandler loginRule = ProfileStoreFactory.provideStore(resources, loginEvent);
-        UseCaseController<Unit, ClsUserInfoResponse> read = UserInfoCallFactory.provideCall(request(ProfileRepositoryFactory.provideRepository(repository)),
+        UseCaseController<Unit, ClsUserInfoResponse> read = UserInfoCallFactory.provideCall(request(app.personalinfo.ProfileRepositoryFactory.provideRepository(repository)),
                 ProfileDataCallFactory.provideData(loginRule));
         UseCaseController<UpdateUserInfoData, ClsResponseBaseWithResult> update = BaseResponseCallFactory.provideCall(request(PersonalInfoRepositoryFactory.provideRepository(
                 FragmentNameFactory.provideName(instance), app.personalinfo.BooleanStringFactory.provideString(app.personalinfo.BooleanFactory.provideValue()), repository)));
@@ -1106,12 +1104,6 @@ public final class AppComponent2 implements AppComponent {
 
     private ClsDetailedSearchUseCase detailedSearchUseCase() {
         return request(new ClsDetailedSearchUseCase(apiClientProvider.get()));
-    }
-
-    /** A view model with the navigation manager that BaseViewModel's members injector sets. */
-    private <T extends BaseViewModel> T navigated(T viewModel) {
-        Injector.injectNavigationManager(viewModel, navigationManagerProvider.get());
-        return viewModel;
     }
 
     /** The order cancel screen's subcomponent: the sale's cancel info and reasons, the cancel call, and where its answer leads. */
