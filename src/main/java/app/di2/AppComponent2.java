@@ -224,6 +224,10 @@ public final class AppComponent2 implements AppComponent {
         bind(RegisterItemFragment.class, this::injectRegisterItem);
         bind(NewBankAccountFragment.class, this::injectNewBankAccountFragment);
         bind(ProductDetailFragment.class, this::injectProductDetail);
+        bind(com.v2.payment.loyalty.view.MelsaVikFragment.class, this::injectMelsaVik);
+        bind(com.v2.payment.loyalty.view.MelsaVikSuccessFragment.class, this::injectFragment);
+        bind(com.v2.ui.profile.savedcards.view.CreditCardsFragment.class, this::injectCreditCards);
+        bind(com.v2.ui.profile.savedcards.view.AddCreditCardFragment.class, this::injectAddCreditCard);
     }
 
     /** What every GGBaseActivity is given: the injector of its fragments and the navigation manager. */
@@ -331,6 +335,91 @@ public final class AppComponent2 implements AppComponent {
         ProductDetailFragmentInjector.injectCampaignViewModelVMFactory(instance, ProductDetailListProvider.create(InjectableTargetFactory.create(
                 ProductDetailProvider.create(() -> new PromotionsGiftCellMapper(ProductDetailMapProvider.newInstance(instance)), () -> instance), navigationManagerProvider)));
         ProductDetailFragmentInjector.injectProductDetailActionButtonsHelper(instance, new ActionButtonsHelper(resourcesProvider.get()));
+    }
+
+    /** MelsaVikSubcomponent: the paid loyalty membership's card form, agreement and 3-D Secure page (MelsaVikProvider). */
+    private void injectMelsaVik(com.v2.payment.loyalty.view.MelsaVikFragment instance) {
+        injectFragment(instance);
+        GGMainActivity activity = (GGMainActivity) instance.requireActivity();
+        app.loyalty.ui.MelsaVikProvider module = new app.loyalty.ui.MelsaVikProvider();
+        ContextResources resources = app.ContextFactory.provideInstance(activity);
+        app.di.loyalty.CreditCardForm form = app.di.loyalty.SingletonInstanceProvider.newInstance();
+        app.checkout.di.CardInputViewModel cardInput = app.checkout.di.PaymentUseCaseFactory.newInstance(module.provideBillingRepository(form),
+                app.provider.module.ModelFactory.newInstance(), () -> app.di2.CacheProviderFactory.provideCache(new app.di2.MiscModule(), activity), resources,
+                module.provideCardRepository(app.di.loyalty.SingletonProvider.newInstance()));
+        app.di.loyalty.MelsaVikViewModel melsaVik = app.di.loyalty.MelsaVikViewModelFactory.newInstance(form,
+                module.createPaymentCall(request(app.di.loyalty.PaymentFormFactory.newInstance(app.di.loyalty.PaymentSectionFactory.newInstance(
+                        apiModule.provideSpecialSalesApi(retrofitProvider.get()))))),
+                module.getBillingInfo(instance), new datasource.ErrorMessageMapper(resources), module.getPaymentAmount(instance));
+        loyalty.agreement.LoyaltyAgreementTexts texts = loyalty.agreement.LoyaltyAgreementRepositoryFactory.newInstance(resources);
+        app.providers.payment.ViewModelFactory payment = app.providers.payment.ViewModelFactory.create(() -> melsaVik,
+                () -> app.providers.payment.RepositoryFactory.createInstance(cardInput, texts), () -> app.PriceFormatter.INSTANCE, () -> resources, navigationManagerProvider);
+        app.loyalty.di.FragmentVisibilityObserver progress = app.loyalty.di.LoyaltyRouterFactory.newInstance(navigationManagerProvider.get());
+        app.loyalty.di.ErrorDialogPresenter errors = new app.loyalty.di.ErrorDialogPresenter(activity, app.DialogHelper.INSTANCE);
+        app.loyalty.di.MelsaVikFragmentInjector.injectNavigator(instance, cardInput);
+        app.loyalty.di.MelsaVikFragmentInjector.injectTracker(instance, payment.get());
+        app.loyalty.di.MelsaVikFragmentInjector.injectHelper(instance, app.providers.payment.PaymentModelFactory.create(() -> texts,
+                () -> app.loyalty.di.MelsaVikFragmentFactory.newInstance(instance), navigationManagerProvider).get());
+        app.loyalty.di.MelsaVikFragmentInjector.injectRouter(instance, progress);
+        app.loyalty.di.MelsaVikFragmentInjector.injectViewModelFactory(instance, errors);
+        app.loyalty.di.MelsaVikFragmentInjector.injectPresenter(instance, new app.loyalty.di.ThreeDSecureObserver(new threedsecure.ThreeDSecureLauncher(activity,
+                FirebaseCrashlytics.getInstance(), new threedsecure.ThreeDWebViewClient(progress, errors, resources, new threedsecure.UrlDispatcher(),
+                        new app.loyalty.di.LoyaltySuccessLauncher(navigationManagerProvider.get()), FirebaseCrashlytics.getInstance()), errors, resources)));
+    }
+
+    /** The Mobil Express card list (CreditCardListFactory, SavedCardsFactory): the cards, their delete action and the add button. */
+    private void injectCreditCards(com.v2.ui.profile.savedcards.view.CreditCardsFragment instance) {
+        injectFragment(instance);
+        Activity activity = instance.requireActivity();
+        ContextResources resources = app.ContextFactory.provideInstance(activity);
+        app.savedcards.CreditCardApi api = apiModule.provideSavedCreditCardsApi(retrofitProvider.get());
+        app.paymentcards.CreditCardListFactory module = new app.paymentcards.CreditCardListFactory();
+        app.savedcards.CreditCardUseCaseFactory useCases = new app.savedcards.CreditCardUseCaseFactory();
+        app.profile.cards.CardReporter reporter = new app.profile.cards.CardReporter();
+        datasource.UseCaseController<kotlin.Unit, com.v2.ui.profile.savedcards.data.list.GetCreditCardsResponse> cards = app.savedcards.GetCreditCardsUseCaseProvider.newInstance(
+                useCases, request(new savedcards2.CreditCardListDataSource(new savedcards2.CreditCardRepository(api))));
+        datasource.UseCaseController<app.factory.order2.DeleteCreditCardRequest, com.v2.ui.profile.savedcards.data.delete.DeleteCreditCardUseCaseResponse> delete = app.savedcards.DeleteCreditCardUseCaseProvider.newInstance(
+                useCases, request(new app.factory.order2.DeleteCreditCardUseCase(new app.factory.order2.DeleteCreditCardRepository(api), new savedcards2.CreditCardRepository(api), reporter)));
+        com.obvevex.rentalin.shopping.models.PaymentObject paymentObject = module.createPaymentObject();
+        app.savedcards.di.SavedCardsFactory cellModule = new app.savedcards.di.SavedCardsFactory();
+        app.savedcards.di.SavedCardsEmptyCellFactory empty = cellModule.createEmptyCellFactory(resources);
+        androidx.lifecycle.MutableLiveData<java.util.List<com.v2.ui.recyclerview.CellDescription>> cells = module.createCellDescriptions(
+                module.loadCreditCards(cards, delete, paymentObject),
+                new savedcards2.CreditCardCellCreator(cellModule.createDeleteCardHandler(activity, app.DialogHelper.INSTANCE, resources, delete)), empty);
+        app.paymentcards.SavedCardsViewModel_Factory viewModel = app.paymentcards.SavedCardsViewModel_Factory.create(() -> cells,
+                () -> module.combineLoadingStates(cards, delete),
+                () -> module.createGetCardsResult(cards, cells, empty, paymentObject, apiModule.provideErrorMessageMapperFunction()),
+                () -> module.createDeleteResult(delete, module.createDeleteErrorMapper(cells, empty, paymentObject)),
+                module::getSharedInstance, () -> new app.profile.cards.CreditCardNavigator(navigationManagerProvider.get(), activity), () -> cards, navigationManagerProvider);
+        app.savedcards.di.CreditCardsFragmentMembersInjector.injectViewModel(instance, viewModel.get());
+        app.savedcards.di.CreditCardsFragmentMembersInjector.injectDialogHelper(instance, app.DialogHelper.INSTANCE);
+        app.savedcards.di.CreditCardsFragmentMembersInjector.injectAnalyticsHelper(instance, reporter);
+    }
+
+    /** The Mobil Express add-card form (CacheModule): the debit check, the card init and its page. */
+    private void injectAddCreditCard(com.v2.ui.profile.savedcards.view.AddCreditCardFragment instance) {
+        injectFragment(instance);
+        Activity activity = instance.requireActivity();
+        ContextResources resources = app.ContextFactory.provideInstance(activity);
+        app.savedcards.CreditCardApi api = apiModule.provideSavedCreditCardsApi(retrofitProvider.get());
+        app.paymentcards.CacheModule module = new app.paymentcards.CacheModule();
+        app.savedcards.CardUseCaseFactory useCases = new app.savedcards.CardUseCaseFactory();
+        datasource.UseCaseController<savedcards.CheckDebitCardUseCaseParams, com.v2.ui.profile.savedcards.data.add.CheckDebitCardUseCaseResponse> check = app.savedcards.CheckDebitCardUseCaseProvider.newInstance(useCases,
+                request(new savedcards.CheckDebitCardUseCase(new savedcards.CheckDebitCardRepository(apiModule.provideGgPaymentApi(retrofitProvider.get())),
+                        new savedcards.CheckCardExistRepository(api), resources)));
+        datasource.UseCaseController<savedcards.InitCreditCardRequest, com.obvevex.connection.responseclasses.ClsResponseBaseWithResult> init = app.savedcards.AddCardUseCaseProvider.newInstance(useCases,
+                request(new savedcards.InitCreditCardUseCase(new savedcards.InitCreditCardRepository(api))));
+        app.checkout.di.CardInputViewModel cardInput = app.checkout.di.PaymentUseCaseFactory.newInstance(
+                module.provideCardRepository(app.paymentcards.CardDebitCheckUseCase_Factory.newInstance(check, app.provider.module.ModelFactory.newInstance())),
+                app.provider.module.ModelFactory.newInstance(), () -> app.di2.CacheProviderFactory.provideCache(new app.di2.MiscModule(), activity), resources,
+                module.provideDeleteRepository(app.paymentcards.EmptyCardState_Factory.newInstance()));
+        app.paymentcards.SavedCardsPresenter_Factory viewModel = app.paymentcards.SavedCardsPresenter_Factory.create(() -> cardInput,
+                () -> module.provideLoadingLiveData(init), () -> module.provideErrorMessage(check, init, apiModule.provideErrorMessageMapperFunction(), resources),
+                () -> resources, () -> new app.savedcards.di.CardDetailsFactory().createCardDetailsHandler(init, new app.profile.cards.CardReporter()),
+                () -> module.provideValidationLiveData(check, init), navigationManagerProvider);
+        app.savedcards.di.AddCreditCardFragmentMembersInjector.injectViewModel(instance, viewModel.get());
+        app.savedcards.di.AddCreditCardFragmentMembersInjector.injectDialogHelper(instance, app.DialogHelper.INSTANCE);
+        app.savedcards.di.AddCreditCardFragmentMembersInjector.injectNavigator(instance, new app.profile.cards.CreditCardNavigator(navigationManagerProvider.get(), activity));
     }
 
     private InitUseCase initUseCase() {

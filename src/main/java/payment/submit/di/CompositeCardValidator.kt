@@ -3,7 +3,7 @@ package payment.submit.di
 import app.payment.screen.ContractScreenValidator
 import app.payment.screen.ScreenValidator
 
-internal class CompositeCardValidator(
+class CompositeCardValidator(
     newCreditCardValidator: NewCreditCardValidator,
     preInformValidator: ContractScreenValidator,
     mobexCardValidator: MobexCardValidator

@@ -5,7 +5,7 @@ import app.installment.CardSelectionViewModel
 import app.payment.screen.ScreenValidator
 import app.provider.module.CardValidator
 
-internal class MobexCardValidator(
+class MobexCardValidator(
     private val threeDSecureRepository: ThreeDSecureViewModel,
     private val mobexCreditCardRepository: CardSelectionViewModel,
     private val creditCardInformationHelper: CardValidator

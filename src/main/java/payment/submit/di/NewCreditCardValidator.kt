@@ -3,7 +3,7 @@ package payment.submit.di
 import app.checkout.di.CreditCardColorViewModel
 import app.payment.screen.ScreenValidator
 
-internal class NewCreditCardValidator(
+class NewCreditCardValidator(
     private val creditCardInputContainerViewModel: CreditCardColorViewModel
 ) : ScreenValidator {
     private fun isNewCardSelected(): Boolean {

@@ -4,7 +4,7 @@ import app.di.order.ReturnFieldsProvider
 import app.installment3.InstallmentRepository
 import com.v2.payment.submit.model.PaymentSection
 
-internal class PaymentSubmitStepProvider(
+class PaymentSubmitStepProvider(
     private val installmentRepository: InstallmentRepository
 ) : ReturnFieldsProvider {
     override fun get(): List<PaymentSection> {
