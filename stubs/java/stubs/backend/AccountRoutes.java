@@ -429,6 +429,10 @@ final class AccountRoutes {
         for (JsonElement e : arr(c.b(), "settings")) {
             JsonObject s = e.getAsJsonObject();
             String id = str(s, "id", str(s, "settingId"));
+            // the older settings screen names a setting by its name only
+            for (JsonElement known : arr(c.store.seed, "notificationSettings")) {
+                if (id == null && str(known.getAsJsonObject(), "name").equals(str(s, "name"))) id = str(known.getAsJsonObject(), "id");
+            }
             if (!m.containsKey(id)) throw new ApiError(1, "Bilinmeyen bildirim ayarı: " + id);
             m.put(id, s.has("enabled") ? bool(s, "enabled") : bool(s, "value"));
         }

@@ -110,7 +110,7 @@ final class OrderRoutes {
     private static JsonObject refundInfo(Call c) {
         JsonObject sale = sale(c, c.p("saleCode"));
         if (!"SHIPPED".equals(str(sale, "status")) && !"APPROVED".equals(str(sale, "status"))) throw new ApiError(1, "Bu sipariş için iade talebi oluşturulamaz.");
-        return o("product", orderProduct(c, sale), "productReceivedReasons", reasons(c, "refundReasons"),
+        return o("productInfo", orderProduct(c, sale), "productReceivedReasons", reasons(c, "refundReasons"),
                 "productNotReceivedReasons", reasons(c, "notReceivedReasons"));
     }
 
@@ -137,7 +137,7 @@ final class OrderRoutes {
         JsonArray names = new JsonArray();
         for (JsonElement e : arr(c.store.seed, "cargoCompanies")) names.add(str(e.getAsJsonObject(), "name"));
         boolean shipped = "RETURN_SHIPPED".equals(str(sale, "status"));
-        return o("product", orderProduct(c, sale), "screenTitle", "İade Detayı", "cargoCompanyNames", names, "refundCode", str(sale, "refundCode"),
+        return o("productInfo", orderProduct(c, sale), "screenTitle", "İade Detayı", "cargoCompanyNames", names, "refundCode", str(sale, "refundCode"),
                 "informationViews", a(),
                 "firstActionButton", shipped ? o("action", "NAVIGATE_BACK_TO_BOUGHT_ITEMS", "text", "Siparişlerime Dön")
                         : o("action", "ENTER_CARGO_INFO", "text", "Kargo Bilgisi Gir"),
@@ -163,7 +163,12 @@ final class OrderRoutes {
     private static JsonObject returnCargoInfo(Call c) {
         JsonObject sale = sale(c, c.p("saleCode"));
         JsonObject seller = c.store.sellers.get(str(sale, "seller"));
-        return o("returnAddressInfo", o("title", "İade Adresi", "name", str(sale, "seller"), "address", str(seller, "returnAddress", "")),
+        String address = str(seller, "returnAddress", "");
+        // the address ends in "district/city"
+        String place = address.contains(" ") ? address.substring(address.lastIndexOf(' ') + 1) : "";
+        JsonObject city = c.store.city(num(seller, "city", 0));
+        return o("returnAddressInfo", o("sellerName", str(sale, "seller"), "address", address, "district", place.contains("/") ? place.substring(0, place.indexOf('/')) : "",
+                        "city", city == null ? "" : str(city, "name"), "phone", str(seller, "phone", "")),
                 "companies", companies(c));
     }
 

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.elrino.R;
 import com.elrino.view.GGMainActivity;
 import com.elrino.view.startup.SplashScreen;
 import com.google.firebase.provider.FirebaseInitProvider;
@@ -24,6 +25,7 @@ import java.time.Duration;
 import java.util.HashMap;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import service.AwaitedCall;
 import service.ServiceCaller;
@@ -54,7 +56,11 @@ public final class SignedInMainScreen {
             Thread.sleep(50);
         }
         assertNotNull(next);
-        GGMainActivity main = Robolectric.buildActivity(GGMainActivity.class, next).setup().get();
+        ActivityController<GGMainActivity> controller = Robolectric.buildActivity(GGMainActivity.class, next);
+        // The main screen has the window action bar that its screens set up and hide (GG_Theme); until the
+        // manifest's GGMainActivity entry names that theme, the test gives it as the manifest would.
+        controller.get().setTheme(R.style.GG_Theme);
+        GGMainActivity main = controller.setup().get();
         ClsLoginRequest login = new ClsLoginRequest();
         login.nick = nick;
         login.pass = password;

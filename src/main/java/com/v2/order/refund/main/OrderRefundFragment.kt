@@ -88,11 +88,11 @@ internal class OrderRefundFragment : GGDaggerBaseFragment() {
         isHidable()
     }
 
-    private fun handleGeneralError(e: Throwable) {
+    private fun handleGeneralError(e: Throwable?) {
         errorHandler.showErrorAndPop(e)
     }
 
-    private fun handleRefundError(e: Throwable) {
+    private fun handleRefundError(e: Throwable?) {
         errorHandler.showErrorDialog(e)
     }
 

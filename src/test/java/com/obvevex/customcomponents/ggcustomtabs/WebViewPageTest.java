@@ -1,0 +1,70 @@
+package com.obvevex.customcomponents.ggcustomtabs;
+
+import static order.action.SignedInMainScreen.settle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.webkit.WebView;
+
+import com.elrino.R;
+import com.elrino.view.DeepLinkingActivity;
+import com.elrino.view.GGMainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import order.action.SignedInMainScreen;
+
+/**
+ * A page of the app's web addresses opens in its own web view: gg://giveback reaches the main screen through
+ * DeepLinkingActivity, which opens the remote preferences' give-back page in a custom tab, and with no browser
+ * offering custom tabs the fallback starts WebViewActivity, whose WebView loads that page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WebViewPageTest {
+    private SignedInMainScreen app;
+
+    @Before
+    public void start() throws Exception {
+        app = SignedInMainScreen.open("demo", "demo1234");
+    }
+
+    @After
+    public void close() {
+        app.close();
+    }
+
+    @Test
+    public void giveBackLinkOpensItsPageInTheWebView() throws Exception {
+        DeepLinkingActivity link = Robolectric.buildActivity(DeepLinkingActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("gg://giveback"))).setup().get();
+        Intent opened = next(link);
+        GGMainActivity main = Robolectric.buildActivity(GGMainActivity.class, opened).setup().get();
+        settle();
+
+        Intent page = shadowOf(main).getNextStartedActivity();
+        assertNotNull(page);
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, page).setup().get();
+        WebView view = web.findViewById(R.id.webview);
+        assertEquals("https://www.shop.example/iade", shadowOf(view).getLastLoadedUrl());
+    }
+
+    private static Intent next(DeepLinkingActivity activity) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null) return next;
+            Thread.sleep(25);
+        }
+        throw new AssertionError("the link opened nothing");
+    }
+}
