@@ -55,7 +55,8 @@ final class LegacyRoutes {
             for (JsonObject p : c.store.products.values()) {
                 if (nick.equals(str(p, "seller")) && num(p, "stock", 0) > 0) {
                     items.add(o("productId", num(p, "id", 0), "title", str(p, "title"), "thumbImageLink", CatalogRoutes.firstImage(p),
-                            "price", str(p, "price"), "remainingAmount", num(p, "stock", 0), "soldCount", num(p, "soldCount", 0)));
+                            "price", str(p, "price"), "remainingAmount", num(p, "stock", 0), "soldCount", num(p, "soldCount", 0),
+                            "keyValueItems", a(o("key", "Stok", "value", String.valueOf(num(p, "stock", 0))))));
                 }
             }
         } else {
@@ -65,11 +66,14 @@ final class LegacyRoutes {
                 JsonObject buyer = c.store.userById(num(sale, "userId", 0));
                 items.add(o("saleCode", str(sale, "saleCode"), "productId", num(p, "id", 0), "title", str(p, "title"),
                         "thumbImageLink", CatalogRoutes.firstImage(p), "price", str(sale, "price"), "amount", num(sale, "amount", 1),
-                        "buyer", buyer == null ? null : str(buyer, "nick"), "status", str(sale, "status"),
-                        "statusText", OrderRoutes.statusText(str(sale, "status")), "saleDate", str(sale, "date")));
+                        "buyerInfo", buyer == null ? null : o("nick", str(buyer, "nick"), "name", str(buyer, "name"), "surname", str(buyer, "surname")),
+                        "saleId", num(sale, "saleId", 0), "productCount", num(sale, "amount", 1),
+                        "statusDescription", OrderRoutes.statusText(str(sale, "status")), "lastProcessDate", str(sale, "date"), "saleTxCodes", a(),
+                        "keyValueItems", a(o("key", "Alıcı", "value", buyer == null ? "" : str(buyer, "nick")),
+                                o("key", "Durum", "value", OrderRoutes.statusText(str(sale, "status"))))));
             }
         }
-        return o("count", items.size(), "totalCount", items.size(), "items", items);
+        return o("count", items.size(), "totalCount", items.size(), "items", items, "saleSellerPromotions", OrderRoutes.promotions(items));
     }
 
     /** The instalment table of an amount, by card family (the older installment screen). */

@@ -218,7 +218,14 @@ final class OrderRoutes {
                     "saleTxCodes", saleTxCodes(str(sale, "status")),
                     "lastProcessDate", str(sale, "date"), "variantId", lng(sale, "variantId", 0)));
         }
-        return o("count", items.size(), "totalCount", list.size(), "items", items);
+        return o("count", items.size(), "totalCount", list.size(), "items", items, "saleSellerPromotions", promotions(items));
+    }
+
+    /** The lists of the older screens read their lines grouped by seller promotion: here each line is its own group. */
+    static JsonArray promotions(JsonArray items) {
+        JsonArray groups = new JsonArray();
+        for (JsonElement item : items) groups.add(o("items", a(item), "saleSellerPromotionItems", a()));
+        return groups;
     }
 
     /**
@@ -251,8 +258,16 @@ final class OrderRoutes {
         return o("saleId", num(sale, "saleId", 0), "productId", num(p, "id", 0), "saleCode", str(sale, "saleCode"),
                 "status", obj(sale, "rating") == null ? 0 : 1, "title", str(p, "title"), "subtitle", str(sale, "seller"),
                 "thumbImageLink", CatalogRoutes.firstImage(p), "shortDescription", statusText(str(sale, "status")),
-                "ratingState", o("rateable", obj(sale, "rating") == null && "APPROVED".equals(str(sale, "status")), "rated", obj(sale, "rating") != null),
-                "profile", o("nick", str(sale, "seller"), "processCount", num(seller, "processCount", 0), "percentage", num(seller, "percentage", 0)));
+                "ratingState", ratingState(c, sale), "profile", o("nick", str(sale, "seller"), "name", str(sale, "seller"), "count", num(seller, "processCount", 0),
+                        "processCount", num(seller, "processCount", 0), "percentage", num(seller, "percentage", 0)));
+    }
+
+    /** Whether the sale may be rated, and each seller question with it (a received order not yet rated). */
+    private static JsonObject ratingState(Call c, JsonObject sale) {
+        boolean rateable = obj(sale, "rating") == null && "APPROVED".equals(str(sale, "status"));
+        JsonArray questions = new JsonArray();
+        for (JsonElement q : arr(c.store.seed, "ratingQuestions")) questions.add(o("questionId", num(q.getAsJsonObject(), "questionId", 0), "isRateable", rateable));
+        return o("rateable", rateable, "rated", obj(sale, "rating") != null, "detailedRateable", rateable, "questions", questions);
     }
 
     private static JsonObject rate(Call c) {
@@ -260,7 +275,8 @@ final class OrderRoutes {
         if (!"APPROVED".equals(str(sale, "status"))) throw new ApiError(1, "Teslim almadığınız sipariş için puan veremezsiniz.");
         if (obj(sale, "rating") != null) throw new ApiError(1, "Bu satıcıyı daha önce puanladınız.");
         JsonObject b = c.b();
-        JsonArray answers = arr(b, "answers").size() > 0 ? arr(b, "answers") : arr(b, "ratings");
+        // the rating screen sends its question scores under dsr, the emoji and comment under comment, the recommendation under nps
+        JsonArray answers = arr(b, "answers").size() > 0 ? arr(b, "answers") : arr(b, "ratings").size() > 0 ? arr(b, "ratings") : arr(obj(b, "dsr"), "questions");
         if (answers.size() == 0) throw new ApiError(1, "Lütfen soruları puanlayın.");
         double sum = 0;
         for (JsonElement e : answers) {
@@ -268,8 +284,9 @@ final class OrderRoutes {
             if (score < 1 || score > 5) throw new ApiError(1, "Puanlar 1 ile 5 arasında olmalı.");
             sum += score;
         }
-        sale.add("rating", o("answers", answers, "average", sum / answers.size(), "comment", str(b, "comment"), "date", java.time.LocalDate.now().toString()));
-        return o("result", "success");
+        String comment = b.has("comment") && b.get("comment").isJsonObject() ? str(obj(b, "comment"), "text") : str(b, "comment");
+        sale.add("rating", o("answers", answers, "average", sum / answers.size(), "comment", comment, "date", java.time.LocalDate.now().toString()));
+        return o("result", "Değerlendirmeniz için teşekkürler.");
     }
 
     private static JsonObject ratingScores(Call c) {

@@ -1,0 +1,45 @@
+package com.elrino.view.profile.saleitems;
+
+import static order.action.SignedInMainScreen.settle;
+import static order.action.SignedInMainScreen.text;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.elmemex.DeepLinkHandler;
+import order.action.SignedInMainScreen;
+
+/**
+ * A seller looks at what sold: the profile tab's FRAGMENT_SALEITEMS (the sold-items link) opens SaleItemsFragment,
+ * which lists the seller's sales from the backend with the product, the price and the buyer.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SalesListTest {
+    private SignedInMainScreen app;
+
+    @Before
+    public void signIn() throws Exception {
+        app = SignedInMainScreen.open("teknomarket", "tekno1234");
+    }
+
+    @After
+    public void close() {
+        app.close();
+    }
+
+    @Test
+    public void sellersSalesAreListed() throws Exception {
+        DeepLinkHandler.create(app.main, "FRAGMENT_SALEITEMS", null).navigate();
+        settle();
+
+        SaleItemsFragment sales = (SaleItemsFragment) app.shown();
+        String screen = text(sales.requireView());
+        assertTrue(screen, screen.contains("Dizüstü Bilgisayar 15.6\" i5 16 GB"));
+        assertTrue(screen, screen.contains("24999"));
+        assertTrue(screen, screen.contains("ayse"));
+    }
+}

@@ -1,0 +1,108 @@
+package com.v2.order.refund.shippinginfo;
+
+import static order.action.SignedInMainScreen.find;
+import static order.action.SignedInMainScreen.settle;
+import static order.action.SignedInMainScreen.text;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.elrino.databinding.RefundShippingInfoBinding;
+import com.elrino.databinding.WelmeVanBottomSheetBinding;
+import com.obvevex.connection.responseclasses.ClsBoughtItem;
+import com.v2.order.cancel.CancelReason;
+import com.v2.order.refund.cargo.success.OrderRefundCargoSuccessFragment;
+import com.v2.order.refund.detail.OrderRefundDetailFragment;
+import com.v2.order.refund.shippinginfo.cargo.WelmeVanBottomSheetFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.config.features.AppConfig;
+import app.di2.ApiModule;
+import app.di2.HttpClientProvider;
+import app.order.reason.OrderReason;
+import app.order.refund.OrderRefundRequest;
+import order.action.OrderActionNavigator;
+import order.action.SignedInMainScreen;
+
+/**
+ * A member sends back an order whose refund was asked for: its refund detail (1016) offers "Kargo Bilgisi Gir", which
+ * opens OrderRefundShippingInfoFragment with the seller's return address; the cargo company is picked in the
+ * WelmeVan sheet, its tracking number typed into the form the company asks for, and saving it leads to the cargo
+ * success page while the order turns to "return shipped".
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReturnCargoTest {
+    private SignedInMainScreen app;
+
+    @Before
+    public void signInWithARefundAskedFor() throws Exception {
+        app = SignedInMainScreen.open("demo", "demo1234");
+        ApiModule module = new ApiModule();
+        module.provideOrderApi(module.provideRetrofit(HttpClientProvider.INSTANCE.provideOkHttpClient())).saveRefund("900001",
+                new OrderRefundRequest(new OrderReason(11, "Ürün hasarlı geldi", null), null, CancelReason.REMAND_AND_REPORT_PROBLEM)).blockingFirst();
+    }
+
+    @After
+    public void close() {
+        app.close();
+    }
+
+    @Test
+    public void returnCargoIsSavedWithTheChosenCompany() throws Exception {
+        ClsBoughtItem item = app.boughtItems()[1];
+        assertArrayEquals(new int[]{1016}, item.saleTxCodes);
+        new OrderActionNavigator(app.main, AppConfig.INSTANCE).navigate(item, 1016, null, null);
+        settle();
+        OrderRefundDetailFragment detail = (OrderRefundDetailFragment) app.shown();
+        find(detail.requireView(), "Kargo Bilgisi Gir").performClick();
+        settle();
+
+        OrderRefundShippingInfoFragment form = (OrderRefundShippingInfoFragment) app.shown();
+        String address = text(form.requireView());
+        assertTrue(address, address.contains("sesdunyasi") && address.contains("Alsancak Mah. No:5 Konak/İzmir"));
+        DataBindingUtil.<RefundShippingInfoBinding>getBinding(form.requireView()).selectCargoRoot.performClick();
+        settle();
+        WelmeVanBottomSheetFragment sheet = (WelmeVanBottomSheetFragment) app.shown();
+        View sheetView = sheet.requireView();
+        assertTrue(text(sheetView), text(sheetView).contains("Aras Kargo\nYurtiçi Kargo\nMNG Kargo"));
+        find(sheetView, "Yurtiçi Kargo").performClick();
+        settle();
+        DataBindingUtil.<WelmeVanBottomSheetBinding>getBinding(sheetView).cargoDone.performClick();
+        settle();
+
+        RefundShippingInfoBinding binding = DataBindingUtil.getBinding(form.requireView());
+        EditText tracking = firstEditText(binding.selectedCargoFieldForm);
+        assertNotNull(text(form.requireView()), tracking);
+        tracking.setText("YK12345678");
+        settle();
+        binding.cancelSuccessBtn.performClick();
+        settle();
+
+        String page = text(((OrderRefundCargoSuccessFragment) app.shown()).requireView());
+        assertTrue(page, page.contains("Kargo bilgisi kaydedildi"));
+        assertEquals("İade kargoya verildi", app.boughtItems()[1].statusDescription);
+    }
+
+    private static EditText firstEditText(View view) {
+        if (view instanceof EditText && view.isShown()) return (EditText) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = firstEditText(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
