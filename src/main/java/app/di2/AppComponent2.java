@@ -311,7 +311,6 @@ import com.v2.order.cancel.model.GetOrderCancelResponse;
 import com.v2.order.cancel.model.OrderCancelResponse;
 import com.v2.order.cancel.success.OrderCancelSuccessFragment;
 import api.OrderApi;
-import app.DialogHelper;
 import app.navigation2.CancelSuccessNavigator;
 import app.navigation2.ErrorDialogHandler;
 import app.ordercancel.GetOrderCancelRequest;
@@ -321,7 +320,6 @@ import app.ordercancel.di.OrderCancelPresenterProvider;
 import app.ordercancel.di.OrderCancelRepository;
 import app.ordercancel.di.OrderCancelViewModelProvider;
 import app.orders.BoughtAndWonNavigator;
-import datasource.UseCaseController;
 import di.factories.OrderReasonCellCreator;
 import di.factories.OrderReasonCellFactory;
 import di.factories.OrderReasonSelectionManager;
@@ -331,7 +329,6 @@ import order.cancel.GetOrderCancelUseCase;
 import order.cancel.OrderCancelUseCase;
 import order.cancel.data.OrderCancelDataSources;
 import order.cancel.data.OrderCancelTransforms;
-import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult;
 import com.v2.order.refund.detail.OrderRefundDetailFragment;
 import com.v2.order.refund.detail.model.OrderRefundDetailResponse;
 import com.v2.order.refund.main.OrderRefundFragment;
@@ -481,7 +478,6 @@ import com.v2.data.local.search.SearchesDatabase;
 import com.elrino.R;
 import app.BasketAddHandler;
 import app.ProfileRepositoryFactory;
-import app.base.BaseViewModel;
 import app.bankinfo.model.DeleteFromWatchListUseCase;
 import app.cards.resources.FilterOptionsViewModel;
 import app.cards.resources.ResourceBoundFactory;
@@ -515,7 +511,6 @@ import ads.InnerWrapperFactory;
 import category2.CategoryRepository;
 import collection.detail.ProductDialogs;
 import comments.inject.CommentsFragmentInjector;
-import datasource.UseCaseController;
 import product.search.CargoDetailUseCase;
 import product.search.ClsDetailedSearchUseCase;
 import productlist.DrawerOpenClickListener;
@@ -531,9 +526,7 @@ import search.suggestion.SuggestKeywordUseCase;
 import search2.SearchRepository;
 import search3.PaymentViewModelFactory;
 import seller.profile.SellerProfileErrorHandler;
-import user.UserSessionManager;
 import com.v2.sellerprofile.data.SellerProfileResponse;
-import app.DialogHelper;
 import account.di.CreateOrUpdateCollectionUseCase;
 import account.di.DeleteCollectionUseCase;
 import account.di.GetUserCollectionsUseCase;
@@ -549,16 +542,9 @@ import app.collections.di2.CollectionsLiveDataFactory;
 import app.collections.di2.DefaultUserCollectionsResourceFactory;
 import app.collections.factory.CollectionDataSourceManager;
 import app.collections.factory.CollectionProductsViewModel;
-import app.config2.GetRateableSaleRequest;
-import app.config2.RatingService;
 import app.messaging2.SelectionManager;
 import app.provider.simple.CollectionReporter;
 import app.providers.singletons.CollectionSelector;
-import app.sellerio.SynoZaFragmentInjector;
-import app.synoza.SynoZaDataSourceFactory;
-import app.synoza.SynoZaModule;
-import app.weldador.SynoZaSubmitUseCase;
-import app.weldador.SynoZaUseCase;
 import collection.detail.CollectionDetailMembersInjector;
 import collection.detail.CollectionPagination;
 import collection.detail.CollectionProductActions;
@@ -576,14 +562,9 @@ import com.v2.collections.data.RemoveProductCollectionRequest;
 import com.v2.collections.data.RemoveProductCollectionResponse;
 import com.v2.collections.detail.CollectionDetailFragment;
 import com.v2.collections.list.CollectionListFragment;
-import com.v2.synoza.data.SynoZaResponse;
-import com.v2.synoza.view.SynoZaFragment;
 import app.bankinfo.controller.ControllerFactory;
 import app.di.misc.MembersInjectedFactory;
 import loyalty.factories.SynoZaViewModelFactory;
-import payment.v2.token.SynoZaErrorDisplay;
-import payment.v2.token.SynoZaFormState;
-import reporting.ReportingTracker;
 
 /**
  * The application's Dagger component (AppComponent), written by hand from the first commit's
@@ -648,9 +629,6 @@ public final class AppComponent2 implements AppComponent {
         viewModels.put(PromotionViewModel.class, PaymentCoordinatorFactory.create(navigationManagerProvider));
         viewModels.put(ProductDetailRecommendationViewModel.class, SellerDetailFactory.create(apiClientProvider,
                 SellerInfoFactory.create(apiClientProvider, this::initUseCase, navigationManagerProvider), navigationManagerProvider));
-        viewModels.put(app.bankinfo.controller.SynoZaViewModel.class, app.bankinfo.controller.SynoZaViewModel::new);
-        viewModels.put(app.di.misc.SynoZaViewModel.class, app.di.misc.SynoZaViewModel::new);
-        viewModels.put(loyalty.factories.SynoZaViewModel.class, loyalty.factories.SynoZaViewModel::new);
         viewModels.put(VerifyPasswordViewModel.class, () -> new VerifyPasswordViewModel(request(new VerifyPasswordUseCase(authRepository())),
                 new PasswordFieldController(new PasswordRequiredValidator(resourcesProvider.get())), UserSessionManager.INSTANCE));
         viewModels.put(UsernameViewModel.class, AuthViewModelFactory.create(() -> request(new ForgotPasswordUseCase(authRepository())),
@@ -736,7 +714,6 @@ public final class AppComponent2 implements AppComponent {
         bind(com.v2.payment.loyalty.view.MelsaVikSuccessFragment.class, this::injectFragment);
         bind(com.v2.ui.profile.savedcards.view.CreditCardsFragment.class, this::injectCreditCards);
         bind(com.v2.ui.profile.savedcards.view.AddCreditCardFragment.class, this::injectAddCreditCard);
-        bind(SynoZaFragment.class, this::injectSynoZa);
     }
 
     /** What every GGBaseActivity is given: the injector of its fragments and the navigation manager. */
@@ -1111,23 +1088,6 @@ public final class AppComponent2 implements AppComponent {
                 module.createErrorController(content, delete, remove, pages), pages, reporter)));
         CollectionDetailMembersInjector.injectAdapterHelper(instance, reporter);
         CollectionDetailMembersInjector.injectController(instance, reporter);
-    }
-
-    /** SynoZaModule: rating the seller of a sale (stars, recommendation, comment). */
-    private void injectSynoZa(SynoZaFragment instance) {
-        injectFragment(instance);
-        SynoZaModule module = new SynoZaModule();
-        SynoZaDataSourceFactory sources = new SynoZaDataSourceFactory();
-        ContextResources resources = ContextFactory.provideInstance(instance.requireActivity());
-        RatingService ratings = new RatingService(apiModule.provideSynoZaApi(retrofitProvider.get()));
-        int saleId = module.getTitleResId(instance);
-        UseCaseController<GetRateableSaleRequest, SynoZaResponse> sale = sources.createDataSource(request(new SynoZaUseCase(saleId, ratings)), saleId);
-        SynoZaFragmentInjector.injectRateList(instance, module.createProviderWrapper(() -> module.createSynoZaPresenter(sources.toLiveData(sale),
-                request(new SynoZaSubmitUseCase(ratings, saleId)), resources, new SynoZaFormState(resources, module.createTitleProvider(resources)))));
-        SynoZaFragmentInjector.injectCoordinator(instance, module.createSynoZaRepository(sale, resources));
-        SynoZaFragmentInjector.injectAdapter(instance, new SynoZaErrorDisplay(instance, DialogHelper.INSTANCE));
-        SynoZaFragmentInjector.injectStats(instance, resources);
-        SynoZaFragmentInjector.injectPresenter(instance, new ReportingTracker(module.provideReporterCallback()));
     }
 
     private ClsDetailedSearchUseCase detailedSearchUseCase() {
