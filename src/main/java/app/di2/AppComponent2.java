@@ -143,6 +143,150 @@ import reviews.CommentListPresenterFactory;
 import reviews.CommentPresenterFactory;
 import reviews.ReviewPresenterFactory;
 import reviews.ReviewsViewFactory;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import basket.product.di.AddProductUseCaseFactory;
+import app.basket.alternativeseller.AlternativeSellerBasketRepository;
+import app.basket.alternativeseller2.AlternativeSellerProductAddResultFactory;
+import app.basket.alternativeseller2.AlternativeSellerProductAddUseCaseFactory;
+import app.basket.alternativeseller2.AlternativeSellerProductDataUseCaseFactory;
+import app.basket.alternativeseller2.AlternativeSellerProductQueryUseCaseFactory;
+import app.basket.alternativeseller2.AlternativeSellerProductRemoveResultFactory;
+import app.basket.alternativeseller2.AlternativeSellerProductRemoveUseCaseFactory;
+import app.basket.alternativeseller2.AlternativeSellerProductSelectUseCaseFactory;
+import app.basket.alternativeseller2.AlternativeSellerProductViewModelFactory;
+import app.basket.alternativeseller.AlternativeSellerProductsProvider;
+import basket.checkout.ApiFactory;
+import basket2.BasketActionsFactory;
+import basket.checkout.BasketAddressNavigator;
+import com.v2.payment.basket.cell.alternativesellerproduct.data.add.BasketAlternativeSellerProductAddResponse;
+import com.v2.payment.basket.cell.alternativesellerproduct.data.remove.BasketAlternativeSellerProductRemoveResponse;
+import app.basket.alternativeseller2.BasketAlternativeSellerProvider;
+import basket3.BasketApi;
+import app.basket.factory.BasketButtonStateFactory;
+import app.basket.campaign2.BasketCampaignMapper;
+import app.basket.factory.BasketCargoFactory;
+import app.basket.factory.BasketCellDataFactory;
+import app.basket.factory.BasketCellFactory;
+import app.basket.factory.BasketCellListFactory;
+import basket3.BasketCellMapper;
+import app.basket.factory.BasketDataFactory;
+import app.payment.di5.BasketDialogHelper;
+import com.v2.payment.basket.BasketFragment;
+import app.payment.di5.BasketFragmentInjector;
+import app.payment.di5.BasketFragmentSubcomponent;
+import basket.checkout.BasketItemConverter;
+import app.basket.factory.BasketLiveMessageFactory;
+import basket3.BasketLoader;
+import app.basket.factory.BasketLoadingLiveDataFactory;
+import basket3.BasketOrderRemoteSource;
+import app.basket.analytics.BasketPresenterProvider;
+import com.v2.payment.basket.cell.product.data.add.BasketProductAddUseCaseResponse;
+import basket.productamount.BasketProductChangeAmountRequest;
+import com.v2.payment.basket.cell.product.data.changeamount.BasketProductChangeAmountUseCaseResponse;
+import basket.product.di.BasketProductComponentFactory;
+import basket.product.di.BasketProductFactory;
+import taldelor.BasketProductRemoveRequest;
+import taldelor.BasketProductRemoveUseCase;
+import com.v2.payment.basket.cell.product.data.remove.BasketProductRemoveUseCaseResponse;
+import basket2.BasketProductRepository;
+import quavovex.BasketProductWatchRequest;
+import com.v2.payment.basket.cell.product.data.watch.BasketProductWatchUseCaseResponse;
+import basket3.BasketRemoteSource;
+import basket3.BasketRepository;
+import app.payment.factory2.BasketRepositoryFactory;
+import com.v2.payment.basket.data.BasketResponse;
+import app.basket.factory.BasketResponseFactory;
+import app.basket.factory.BasketResponseLiveDataFactory;
+import app.payment.di5.BasketStateFactory;
+import app.basket.price.BasketStickyPriceSheet;
+import app.basket.factory.BasketSummaryLiveDataFactory;
+import app.basket.roller3.BasketSummaryProvider;
+import app.basket.factory.BasketTextViewFactory;
+import app.belbetia.BelbeTiaController;
+import app.basket.factory.BottomSheetBehaviorFactory;
+import app.basket.factory.BundleFactory;
+import com.v2.payment.basket.model.BundleInfo;
+import app.minenor.BundleInfoBottomSheetAction;
+import app.basket.factory.BundleInfoFactory;
+import app.basket.factory.BundleProductListFactory;
+import app.basket.factory.CargoInfoFactory;
+import com.v2.ui.recyclerview.CellDescription;
+import basket.product.di.ChangeAmountUseCaseFactory;
+import app.basket.factory.CombinedStatusTextCellFactory;
+import basket.checkout.ConfigLiveDataFactory;
+import datasource.ContentStream;
+import basket.checkout.CoordinatorFactory;
+import app.payment.di5.CurrentUserUpdater;
+import com.v2.payment.basket.cell.roller.useCase.CymeDexAddToBasketUseCaseResponse;
+import com.v2.payment.basket.cell.roller.useCase.CymeDexRemoveUseCaseResponse;
+import basket.checkout.DeviceLiveDataFactory;
+import app.DialogHelper;
+import basket.checkout.ErrorEventFactory;
+import basket.checkout.EventLiveDataFactory;
+import basket.checkout.FlowFactory;
+import com.elrino.databinding.FragmentBasketBinding;
+import app.basket.factory.GatewayFactory;
+import common.GuestCheckoutManager;
+import home3.HomeCellMapper;
+import app.basket.factory.InfoHeaderCellFactory;
+import app.basket.factory.InfoHeaderCellFactory2;
+import basket.productamount.JalsaNoModelFactory;
+import basket.productamount.JalsaNoStateFactory;
+import app.basket.factory.KeyValueCellFactory;
+import app.basket.factory.KeyValueCellFactory2;
+import basket.checkout.ListenerFactory;
+import basket.checkout.LoggedUserResolver;
+import basket.checkout.ManagerFactory;
+import app.basket.factory.MineNorFactory;
+import app.factory.reporter.MivetraReporterFactory;
+import app.orderdetail.di.OrderDetailViewModelProvider;
+import app.orderhistory.di.OrderHistoryRepositoryProvider;
+import app.orderhistory.di.OrderHistoryViewModelProvider;
+import app.basket.factory.PagerFactory;
+import com.obvevex.rentalin.shopping.models.PaymentObject;
+import app.basket.factory.PaymentObjectFactory;
+import app.basket.factory.PredicateFactory;
+import basket.product.di.ProductCalculatorFactory;
+import basket.product.di.ProductDataTransformerFactory;
+import app.payment.di5.ProductDetailNavigator;
+import basket.product.di.ProductMapperFactory;
+import basket.product.di.ProductValidatorFactory;
+import app.basket.factory.PromotionInfoCellFactory;
+import app.basket.factory.PromotionInfoPresenterFactory;
+import app.basket.factory.PromotionListFactory;
+import taldelor.RefundListSubcomponentFactory;
+import app.orderdetail.di.RemoveAlternativeSellerRepository;
+import app.orderdetail.di.RemoveAlternativeSellerUseCase;
+import basket.product.di.RemoveProductLiveDataFactory;
+import basket.product.di.RemoveProductUseCaseFactory;
+import basket.product.di.RemoveResultSubjectFactory;
+import quavovex.RequestHandlerFactory;
+import app.di2.ResponseMessageFactory;
+import app.basket.roller3.RollerAddToBasketUseCaseProvider;
+import app.basket.roller3.RollerAddToBasketUseCaseProvider2;
+import app.basket.roller3.RollerBasketProvider;
+import app.basket.roller3.RollerItemProvider;
+import app.basket.roller3.RollerRemoveItemProvider;
+import app.basket.roller3.RollerRemoveUseCaseProvider;
+import app.feed.cell.SeparatorCellMapper;
+import app.basket.roller.SessionProvider;
+import basket.checkout.StackCellsFactory;
+import basket.checkout.StateLiveDataFactory;
+import app.injection.success.SuccessViewModelFactory;
+import app.orderhistory.di.TaldeLorBuyLaterRequest;
+import app.basket.factory.TextFullWidthCellFactory;
+import app.basket.factory.TextFullWidthCellFactory2;
+import datasource.UseCaseController;
+import com.v2.util.UserLoginManager;
+import user.UserSessionManager;
+import basket.product.di.WatchProductUseCaseFactory;
+import app.basket.factory.WelmeVanFactory;
+import app.provider.plain.ZeroDiscountRuleFactory;
+import basket3.BasketRequest;
+import app.payment.factory2.CampaignModule;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
@@ -224,6 +368,7 @@ public final class AppComponent2 implements AppComponent {
         bind(RegisterItemFragment.class, this::injectRegisterItem);
         bind(NewBankAccountFragment.class, this::injectNewBankAccountFragment);
         bind(ProductDetailFragment.class, this::injectProductDetail);
+        bind(BasketFragment.class, this::injectBasket);
     }
 
     /** What every GGBaseActivity is given: the injector of its fragments and the navigation manager. */
@@ -331,6 +476,118 @@ public final class AppComponent2 implements AppComponent {
         ProductDetailFragmentInjector.injectCampaignViewModelVMFactory(instance, ProductDetailListProvider.create(InjectableTargetFactory.create(
                 ProductDetailProvider.create(() -> new PromotionsGiftCellMapper(ProductDetailMapProvider.newInstance(instance)), () -> instance), navigationManagerProvider)));
         ProductDetailFragmentInjector.injectProductDetailActionButtonsHelper(instance, new ActionButtonsHelper(resourcesProvider.get()));
+    }
+
+    /** BasketFragmentSubcomponent: the basket tab's view model over its use cases, its price sheet, dialogs, undo snack bar and tab badge. */
+    private void injectBasket(BasketFragment instance) {
+        injectFragment(instance);
+        Context context = instance.requireContext();
+        ContextResources resources = app.ContextFactory.provideInstance(context);
+        NavigationManager navigation = navigationManagerProvider.get();
+        BasketApi api = apiModule.provideBasketApi(retrofitProvider.get());
+        BasketRepository basketRepository = new BasketRepository(api);
+        PaymentObject paymentObject = PaymentObjectFactory.providePaymentObject();
+        app.factory.reporter.BasketReporter productReporter = MivetraReporterFactory.newInstance(appModule.provideMivetraManager(), app.basket.roller3.ReporterProvider.provideReporter());
+        ProductDetailNavigator productDetailNavigator = BasketStateFactory.provideInstance(navigation);
+        BasketDialogHelper dialogHelper = app.payment.di5.PaymentServiceFactory.provideInstance(context, DialogHelper.INSTANCE, resources);
+        BasketProductComponentFactory products = new BasketProductComponentFactory();
+        BasketAlternativeSellerProvider alternatives = new BasketAlternativeSellerProvider();
+
+        BasketRemoteSource basketSource = request(new BasketRemoteSource(api));
+        UseCaseController<BasketRequest, BasketResponse> basketController = BasketResponseFactory.provideBasketResponse(basketSource);
+        BasketLoader loader = new BasketLoader(basketController, paymentObject);
+        UseCaseController<BasketProductChangeAmountRequest, BasketProductChangeAmountUseCaseResponse> changeAmount = ChangeAmountUseCaseFactory.provide(products,
+                request(JalsaNoModelFactory.newInstance(JalsaNoStateFactory.newInstance(api), basketRepository)));
+        UseCaseController<BasketProductRemoveRequest, BasketProductRemoveUseCaseResponse> remove = RemoveProductUseCaseFactory.provide(products,
+                request(new BasketProductRemoveUseCase(RefundListSubcomponentFactory.provideRefundListSubcomponent(api), basketRepository)));
+        UseCaseController<BasketProductWatchRequest, BasketProductWatchUseCaseResponse> watch = WatchProductUseCaseFactory.provide(products,
+                request(quavovex.StoreFactory.newInstance(RequestHandlerFactory.newInstance(api), basketRepository)));
+        AddItemsToBasketUseCase addItems = request(new AddItemsToBasketUseCase(new AddItemsToBasketRepository(api)));
+        UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketProductAddUseCaseResponse> add = AddProductUseCaseFactory.provide(products,
+                request(app.di.checkout.CheckoutPresenterFactory.newInstance(addItems, basketRepository)));
+        UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse> rollerAdd = RollerAddToBasketUseCaseProvider2.provideRollerAddToBasketUseCase(
+                request(OrderHistoryRepositoryProvider.newInstance(api, basketRepository)));
+        UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse> rollerRemove = RollerRemoveUseCaseProvider.provideRollerRemoveUseCase(
+                request(OrderHistoryViewModelProvider.newInstance(apiClientProvider.get(), basketRepository)));
+        RemoveAlternativeSellerUseCase removeAlternativeUseCase = request(OrderDetailViewModelProvider.newInstance(new RemoveAlternativeSellerRepository(api), basketRepository));
+        UseCaseController<RemoveAlternativeSellerUseCase.RemoveItemsRequestParams, BasketAlternativeSellerProductRemoveResponse> removeAlternative =
+                AlternativeSellerProductRemoveResultFactory.provideAlternativeSellerProductRemoveResult(alternatives, removeAlternativeUseCase);
+        UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse> addAlternative =
+                AlternativeSellerProductAddResultFactory.provideAlternativeSellerProductAddResult(alternatives,
+                        request(SuccessViewModelFactory.newInstance(addItems, removeAlternativeUseCase)));
+        BasketProductRepository productRepository = BasketActionsFactory.provideBasketActions(changeAmount, remove, watch, add);
+        ContentStream<BasketProductRemoveUseCaseResponse> removeSuccess = RemoveResultSubjectFactory.provide(products);
+        MutableLiveData<BasketResponse> mergeResponse = basket.checkout.BasketLiveDataFactory.provideBasket();
+        LiveData<BasketResponse> basketResponse = app.basket.factory.BasketLiveDataFactory.provideBasketLiveData(basketController, mergeResponse,
+                RemoveProductLiveDataFactory.provide(products, remove, removeSuccess), changeAmount, add, watch, rollerAdd, rollerRemove, removeAlternative, addAlternative);
+        MutableLiveData<UseCaseController.LoadState> basketLoading = EventLiveDataFactory.provideEventLiveData();
+        MutableLiveData<Throwable> basketError = basket.checkout.ErrorLiveDataFactory.provideErrorLiveData();
+        BasketItemConverter converter = ListenerFactory.newInstance(StackCellsFactory.newInstance(basketResponse), resources);
+        BasketAddressNavigator addressNavigator = ManagerFactory.newInstance(basket.checkout.ContextFactory.newInstance(context), navigation, appConfigProvider.get());
+        BelbeTiaController orderController = basket.checkout.ViewModelFactory.newInstance(request(new BasketOrderRemoteSource(api)), basketLoading, basketError,
+                DeviceLiveDataFactory.provideDevice(), ConfigLiveDataFactory.provideConfig(), basket.checkout.RepositoryFactory.newInstance(appConfigProvider.get(), addressNavigator, navigation));
+        LoggedUserResolver userResolver = FlowFactory.newInstance(() -> UserLoginManager.isLoggedIn(), () -> GuestCheckoutManager.isGuestCheckout(),
+                basket.checkout.ServiceFactory.newInstance(converter, orderController), CoordinatorFactory.newInstance(addressNavigator, converter),
+                basket.checkout.ScreenFactory.newInstance(ApiFactory.newInstance(context), addressNavigator, converter,
+                        basket.checkout.BasketViewModelFactory.newInstance(basketSource, mergeResponse, ErrorEventFactory.provideErrorEvent(),
+                                StateLiveDataFactory.provideState(), orderController, loader, converter), loader));
+
+        Provider<FragmentBasketBinding> binding = () -> instance.binding;
+        BasketStickyPriceSheet priceSheet = app.basket.price.BottomSheetFactory.newInstance(resources, () -> BottomSheetBehaviorFactory.provideBottomSheetBehavior(binding),
+                () -> BasketTextViewFactory.provideInstance(binding));
+        // Built when the fragment's onCreateView asks for the view model: the reporter reads the view's lifecycle.
+        BasketFragmentInjector.injectAdapter(instance, PagerFactory.providePager(() -> {
+            app.basket.analytics.BasketReporter reporter = BasketPresenterProvider.provide(app.basket.roller3.ReporterProvider.provideReporter(), appModule.provideMivetraManager(), instance,
+                    BasketDataFactory.provideBasketData(basketResponse));
+
+            Function1<BundleInfo, BundleInfoBottomSheetAction> bundleInfo = BundleInfoFactory.provideBundleInfo(navigation, resources);
+            SeparatorCellMapper separators = app.basket.factory.ContextServiceFactory.provideContextService(context);
+            HomeCellMapper homeCells = new HomeCellMapper(CombinedStatusTextCellFactory.provideCombinedStatusText(BasketCellFactory.provideInstance()), separators,
+                    TextFullWidthCellFactory.provideTextFullWidthCell(TextFullWidthCellFactory2.provideTextFullWidthCell()),
+                    KeyValueCellFactory.provideInstance(KeyValueCellFactory2.provideKeyValueCell()), InfoHeaderCellFactory.provideInstance(InfoHeaderCellFactory2.provideInfoHeader()));
+            AlternativeSellerBasketRepository alternativeRepository = AlternativeSellerProductsProvider.provideAlternativeSellerProducts(addAlternative, removeAlternative, reporter);
+            BasketCampaignMapper campaignMapper = BasketRepositoryFactory.provideInstance(CampaignModule.INSTANCE.provideInfoClickListener(navigation, resources), resources);
+            BasketCellMapper[] cells = new BasketCellMapper[1];
+            cells[0] = new BasketCellMapper(
+                    BasketProductFactory.provide(products, ProductCalculatorFactory.provide(products, productDetailNavigator),
+                            ProductValidatorFactory.provide(products, navigation, dialogHelper, productRepository, productReporter),
+                            ProductDataTransformerFactory.provide(products, navigation, productRepository), ProductMapperFactory.provide(products), resources),
+                    AlternativeSellerProductViewModelFactory.provideAlternativeSellerProductViewModel(alternatives,
+                            AlternativeSellerProductRemoveUseCaseFactory.provideAlternativeSellerProductRemoveUseCase(alternatives, productDetailNavigator),
+                            AlternativeSellerProductSelectUseCaseFactory.provideAlternativeSellerProductSelectUseCase(alternatives, navigation),
+                            AlternativeSellerProductAddUseCaseFactory.provideAlternativeSellerProductAddUseCase(alternatives, alternativeRepository),
+                            AlternativeSellerProductQueryUseCaseFactory.provideAlternativeSellerProductQueryUseCase(alternatives, alternativeRepository),
+                            AlternativeSellerProductDataUseCaseFactory.provideAlternativeSellerProductDataUseCase(alternatives)),
+                    GatewayFactory.provideGateway(),
+                    BasketCargoFactory.provideBasketCargo(CargoInfoFactory.provideCargoInfo(navigation, resources, homeCells), WelmeVanFactory.provideWelmeVan(context)),
+                    BasketCellDataFactory.provideInstance(app.basket.factory.ExtraInfoFactory.provideInstance(navigation, resources)),
+                    app.basket.factory.BasketPresenterFactory.providePresenter(PromotionListFactory.providePromotionList(instance), paymentObject),
+                    BundleFactory.provideBundle(resources, BundleProductListFactory.provideBundleProductList(instance), bundleInfo),
+                    MineNorFactory.provideMineNor(app.basket.factory.MineNorInfoCellFactory.provideMineNorInfo(), bundleInfo),
+                    PromotionInfoPresenterFactory.providePromotionInfoPresenter(PromotionInfoCellFactory.providePromotionInfoCell(instance)),
+                    CampaignModule.INSTANCE.provideCampaignController(campaignMapper, CampaignModule.INSTANCE.provideShowMoreCellMapper(resources, campaignMapper), CampaignModule.INSTANCE.provideControllerCreator()),
+                    BasketSummaryProvider.provideBasketSummary(RollerBasketProvider.provideRollerBasket(resources,
+                            RollerAddToBasketUseCaseProvider.provideRollerAddToBasket(rollerAdd, add, reporter),
+                            RollerRemoveItemProvider.provideRollerRemoveItem(rollerRemove, reporter),
+                            RollerItemProvider.provideRollerItem(productDetailNavigator, reporter)), SessionProvider.createInstance(), reporter),
+                    separators,
+                    () -> app.basket.factory.ServiceFactory.provideService(cells[0]));
+            MutableLiveData<List<CellDescription>> items = BasketCellListFactory.provideCellList(basketResponse, cells[0], paymentObject);
+
+            LiveData<Boolean> showRetry = BasketLoadingLiveDataFactory.provideLoading(basketController, items);
+            LiveData<Boolean> loading = BasketButtonStateFactory.provideInstance(loader, productRepository, rollerAdd, rollerRemove, removeAlternative, addAlternative,
+                    basketLoading, PredicateFactory.providePredicate());
+            LiveData<String> errors = BasketLiveMessageFactory.provideInstance(basketController, remove, changeAmount, add, watch, rollerAdd, rollerRemove,
+                    removeAlternative, addAlternative, basketError, showRetry, ResponseMessageFactory.provideResponseMessage(apiModule));
+            return new app.payment.di5.BasketViewModelFactory(() -> items,
+                    () -> BasketSummaryLiveDataFactory.provideSummary(basketResponse, app.basket.price.SingletonFactory.newInstance()),
+                    () -> BasketResponseLiveDataFactory.provideBasketCount(basketResponse), () -> loading, () -> showRetry, () -> errors, () -> removeSuccess,
+                    () -> loader, ZeroDiscountRuleFactory::create, () -> userResolver, () -> priceSheet, () -> navigation).get();
+        }));
+        BasketFragmentInjector.injectItemOptions(instance, priceSheet);
+        BasketFragmentInjector.injectFeature(instance, dialogHelper);
+        BasketFragmentInjector.injectPresenter(instance, app.payment.di5.BasketPresenterFactory.provideInstance(instance, resources, appModule.provideCacheHelper(), productRepository));
+        BasketFragmentInjector.injectCoordinator(instance, new CurrentUserUpdater(UserSessionManager.INSTANCE, navigation));
     }
 
     private InitUseCase initUseCase() {

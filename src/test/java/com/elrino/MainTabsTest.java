@@ -114,4 +114,40 @@ public class MainTabsTest {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), text);
         }
     }
+
+    @Test
+    public void basketTabShowsTheItemsInTheBasket() throws Exception {
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        Intent next = null;
+        for (int i = 0; i < 200 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(splash).getNextStartedActivity();
+            Thread.sleep(50);
+        }
+        assertNotNull(next);
+        GGMainActivity main = Robolectric.buildActivity(GGMainActivity.class, next).setup().get();
+        settle();
+        // The member logs in and has put a product (5005) in the basket.
+        app.di2.ApiModule module = new app.di2.ApiModule();
+        retrofit2.Retrofit retrofit = app.di2.RetrofitFactory.provideRetrofit(module, app.di2.HttpClientProvider.INSTANCE.provideOkHttpClient());
+        com.obvevex.connection.requestclasses.ClsLoginRequest login = new com.obvevex.connection.requestclasses.ClsLoginRequest();
+        login.nick = "demo";
+        login.pass = "demo1234";
+        login.reCaptchaToken = "";
+        new auth2.AuthRepository(module.provideAuthApi(retrofit)).login(login).blockingFirst();
+        com.v2.util.UserLoginManager.loginWithMobilus();
+        try {
+            module.provideBasketApi(retrofit).addItems(new com.v2.model.basket.ShoppingBasketAddRequest(java.util.Collections.singletonList(
+                    new com.v2.model.basket.AddToBasketItem(5005, null, 2)))).blockingFirst();
+            ViewGroup tabs = main.bottomNavigationBar.findViewById(R.id.tabsContainer);
+            tabs.getChildAt(2).performClick();
+            settle();
+            assertEquals(TabHelper.Tab.TAB_BASKET, main.getCurrentTab());
+            String basket = text(main);
+            assertTrue(basket, basket.contains("Kablolu Kulaklık Basic"));
+            assertTrue(basket, basket.contains("529,70"));
+        } finally {
+            com.v2.util.UserLoginManager.setLoggedOutState();
+        }
+    }
 }

@@ -28,7 +28,7 @@ public final class BasketDataFactory implements Factory<MutableContent<BasketAna
 
         // A null result fails here with NullPointerException.
         return Preconditions.checkNotNullFromProvides(
-                BasketViewModelFactory.INSTANCE.createAnalyticsLiveData(basketSource));
+                BasketViewModelFactory.INSTANCE.createBasketAnalyticsData(basketSource));
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class BottomSheetBehaviorFactory implements d_2<BottomSheetBehavior
      * Receives the binding provider, not the binding.
      */
     public static BottomSheetBehavior<LinearLayout> provideBottomSheetBehavior(Provider<FragmentBasketBinding> provider) {
-        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.INSTANCE.createBottomSheetBehavior(provider));
+        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.INSTANCE.createPriceDetailBottomSheetBehavior(provider));
     }
 
     @Override

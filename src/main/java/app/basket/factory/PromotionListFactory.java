@@ -30,7 +30,7 @@ public final class PromotionListFactory implements d_2<Function1<List<Promotion>
     }
 
     public static Function1<List<Promotion>, PromotionSelectionClickListener> providePromotionList(BasketFragment basketFragment) {
-        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.INSTANCE.createPromotionList(basketFragment));
+        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.INSTANCE.createRalriToClickProvider(basketFragment));
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class TextFullWidthCellFactory implements d_2<TextFullWidthCellMapp
     }
 
     public static TextFullWidthCellMapper provideTextFullWidthCell(Function1<TextFullWidthCellDataDto, TextFullWidthData> function1) {
-        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.INSTANCE.createTextFullWidthDataCreator(function1));
+        return Preconditions.checkNotNullFromProvides(BasketViewModelFactory.INSTANCE.createTextFullWidthCell(function1));
     }
 
     @Override
