@@ -195,8 +195,9 @@ public class NavigationManager {
         }
     }
 
+    /** On the activity's manager, where the screens that open a dialog listen for its result (getMainFragmentManager). */
     public void showDialog(DialogFragment dialog) {
-        dialog.show(getActiveFragmentManager(), dialog.getClass().getCanonicalName());
+        dialog.show(getMainFragmentManager(), dialog.getClass().getCanonicalName());
     }
 
     public void showDialogFragment(DialogFragment dialog) {

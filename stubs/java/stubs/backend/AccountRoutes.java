@@ -203,8 +203,15 @@ final class AccountRoutes {
     private static JsonObject userInfo(Call c) {
         JsonObject u = c.user();
         return o("name", str(u, "name"), "surname", str(u, "surname"), "address", null, "city", num(u, "city", 0), "phone", str(u, "phone"),
-                "zip", null, "district", null, "gsm", str(u, "gsm"), "fax", null, "birthDate", str(u, "birthDate"), "gender", str(u, "gender"),
+                "zip", null, "district", null, "gsm", maskedGsm(str(u, "gsm")), "fax", null, "birthDate", str(u, "birthDate"), "gender", str(u, "gender"),
                 "subscriptionInfo", null);
+    }
+
+    /** The member's mobile number as the personal info form shows it and PhoneNumberParser reads it: +90 (532) 123 45 67. */
+    private static String maskedGsm(String gsm) {
+        String d = gsm == null ? "" : gsm.replaceAll("[^0-9]", "");
+        if (d.length() != 10) return gsm;
+        return "+90 (" + d.substring(0, 3) + ") " + d.substring(3, 6) + " " + d.substring(6, 8) + " " + d.substring(8);
     }
 
     private static JsonObject updateUserInfo(Call c) {

@@ -305,6 +305,43 @@ import profile.changepassword.ChangePasswordResultObserver;
 import snackbar.SnackBarBuilder;
 import user.UserSessionManager;
 import verifypassword.VerifyPasswordViewModel;
+import com.v2.ui.profile.favoriteproducts.view.FavoriteProductsFragment;
+import com.v2.ui.profile.favoriteproducts.model.delete.DeleteProductsFromFavoritesResponse;
+import com.v2.ui.profile.favoriteproducts.model.list.GetFavoriteProductsResponse;
+import com.obvevex.connection.requestclasses.ClsDeleteFromWatchListRequest;
+import com.obvevex.connection.responseclasses.ClsWatchItem;
+import com.elrino.utils.MivetraManager;
+import androidx.lifecycle.LiveData;
+import java.util.List;
+import app.di.DeleteFavoriteUseCase;
+import app.di.core2.CacheFactory;
+import app.di.core2.GetFavoriteProductsRequest;
+import app.di.core2.GetFavoriteProductsUseCase;
+import app.di.core2.RequestState;
+import app.di.favorites.FavoriteProductsViewModelFactory;
+import app.di.favorites.WatchListManager;
+import app.di.favorites.WatchListService;
+import app.dialog2.ContextServiceFactory;
+import app.factory.mivetra.FavoritesReporter;
+import app.messaging.provider.WatchListBuilder;
+import app.messaging.provider.WatchListCellCreator;
+import app.watchlist.WatchListRemover;
+import cart.inject.CartItemPresenterFactory;
+import collection.detail.ProductDialogs;
+import extensions.LiveDataExtensionsKtKt;
+import favorites2.ListViewModelFactory;
+import favorites3.BooleanToggle;
+import favorites3.FavoriteRemoveDialog;
+import favoriteproducts.factory.DeleteFavoriteMessageFactory;
+import favoriteproducts.factory.DeleteFavoriteRequestFactory;
+import favoriteproducts.factory.DeleteFavoriteResultFactory;
+import favoriteproducts.factory.DeleteFavoriteStatusFactory;
+import favoriteproducts.factory.FavoriteProductsLiveDataMapper;
+import favoriteproducts.factory.FavoriteWatchItemsFactory;
+import favoriteproducts.factory.FavoritesRepositoryFactory;
+import favoriteproducts.factory.GetFavoritesMessageFactory;
+import favoriteproducts.factory.GetFavoritesRequestFactory;
+import favoriteproducts.factory.GetFavoritesResultFactory;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
@@ -402,6 +439,7 @@ public final class AppComponent2 implements AppComponent {
         bind(RegisterResultFragment.class, this::injectRegisterResult);
         bind(ForgetPasswordFragment.class, this::injectForgetPassword);
         bind(ForgotPasswordSuccessFragment.class, this::injectFragment);
+        bind(FavoriteProductsFragment.class, this::injectFavoriteProducts);
     }
 
     /** What every GGBaseActivity is given: the injector of its fragments and the navigation manager. */
@@ -674,6 +712,44 @@ public final class AppComponent2 implements AppComponent {
         injectFragment(instance);
         ForgetPasswordInjector.injectFirstDependency(instance, new LoginSignupReporter());
         ForgetPasswordInjector.injectSecondDependency(instance, new ContextResources(instance.requireActivity()));
+    }
+
+    /**
+     * The favourite products list: paging and deleting through FavoriteProductsLiveDataMapper's factories, its cells, and
+     * what the screen shows derived from them (no module of the first commit holds those five).
+     */
+    private void injectFavoriteProducts(FavoriteProductsFragment instance) {
+        injectFragment(instance);
+        Activity activity = instance.requireActivity();
+        ContextResources resources = new ContextResources(activity);
+        NavigationManager navigation = navigationManagerProvider.get();
+        FavoriteProductsLiveDataMapper mapper = new FavoriteProductsLiveDataMapper();
+        WatchListService api = apiModule.provideFavoriteProductApi(retrofitProvider.get());
+        RequestState requests = new RequestState();
+        UseCaseController<GetFavoriteProductsRequest, GetFavoriteProductsResponse> list = GetFavoritesRequestFactory.provideRequest(mapper,
+                request(new GetFavoriteProductsUseCase(CacheFactory.wrap(api))), requests);
+        UseCaseController<ClsDeleteFromWatchListRequest, DeleteProductsFromFavoritesResponse> delete = DeleteFavoriteRequestFactory.provideRequest(mapper,
+                request(new DeleteFavoriteUseCase(app.di.RepositoryFactory.provideRepository(api))));
+        LiveData<GetFavoriteProductsResponse> listed = GetFavoritesResultFactory.provideResult(mapper, list, requests);
+        LiveData<DeleteProductsFromFavoritesResponse> deleted = DeleteFavoriteResultFactory.provideResult(mapper, delete);
+        LiveData<List<ClsWatchItem>> products = FavoriteWatchItemsFactory.provideWatchItems(mapper, listed, requests, deleted);
+        WatchListManager manager = FavoriteProductsViewModelFactory.createViewModel(products, list, FavoritesRepositoryFactory.provideRepository(mapper),
+                listed, requests, GetFavoritesMessageFactory.provideMessage(mapper, list), delete, DeleteFavoriteMessageFactory.provideMessage(mapper, delete),
+                DeleteFavoriteStatusFactory.provideStatus(mapper, deleted), app.di.ConfigProvider.provideConfig());
+        BooleanToggle deleteMode = new BooleanToggle();
+        FavoritesReporter reporter = new FavoritesReporter(resources, activity, MivetraManager.getInstance());
+        WatchListBuilder cells = new WatchListBuilder(new WatchListCellCreator(deleteMode, CartItemPresenterFactory.newInstance(navigation,
+                app.ProfileRepositoryFactory.provideInstance(new ProductDialogs(navigation), navigation, request(new AddItemsToBasketUseCase(
+                        new AddItemsToBasketRepository(UserServiceFactory.provideUserService(apiModule, retrofitProvider.get()))))), reporter),
+                new FavoriteRemoveDialog(activity, DialogHelper.INSTANCE, manager, resources), resources));
+        instance.viewModel = navigated(ListViewModelFactory.provideInstance(LiveDataExtensionsKtKt.mapLiveData(products, cells::buildCells),
+                LiveDataExtensionsKtKt.mapLiveData(products, items -> items.isEmpty() && listed.getValue() != null),
+                LiveDataExtensionsKtKt.mapLiveData(manager.getInitState(), state -> state == UseCaseController.LoadState.LOADING),
+                manager, deleteMode, manager.getHasMoreLiveData(), LiveDataExtensionsKtKt.mapLiveData(deleteMode.getLiveData(), on -> !on)));
+        instance.favoriteProductsAnalyticsHelper = reporter;
+        instance.productDeleteResultMessageObserver = new WatchListRemover(activity, DialogHelper.INSTANCE, deleteMode, MivetraManager.getInstance());
+        instance.favoritesErrorMessageObserver = ContextServiceFactory.newInstance(activity, DialogHelper.INSTANCE);
+        instance.deleteModeController = deleteMode;
     }
 
     /** A view model as its factory hands it out: with the navigation manager set. */

@@ -11,13 +11,13 @@ class WatchListRemover(
         private val dialogHelper: DialogHelper,
         private val deleteModeController: BooleanToggle,
         private val miveTraManager: MivetraManager
-) : Observer<String> {
+) : Observer<String?> {
 
     /**
      * Null or empty responses are ignored; only a non-empty message resets delete mode and opens
      * the dialog.
      */
-    override fun onChanged(response: String) {
+    override fun onChanged(response: String?) {
         if (response.isNullOrEmpty()) {
             return
         }

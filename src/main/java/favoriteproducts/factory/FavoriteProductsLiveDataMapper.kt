@@ -110,9 +110,9 @@ class FavoriteProductsLiveDataMapper {
     }
 
     fun mergeFavoriteProducts(
-        getProductsResponse: LiveData<GetFavoriteProductsResponse>,
+        getProductsResponse: LiveData<GetFavoriteProductsResponse?>,
         getFavoriteProductsRequestManager: RequestState,
-        deleteResponse: LiveData<DeleteProductsFromFavoritesResponse>
+        deleteResponse: LiveData<DeleteProductsFromFavoritesResponse?>
     ): LiveData<List<ClsWatchItem>> {
         // Starts as an empty list so the value!! calls in both merge helpers never see null.
         val products = MediatorLiveData<List<ClsWatchItem>>().apply { value = emptyList() }
@@ -131,11 +131,11 @@ class FavoriteProductsLiveDataMapper {
     private fun applyFavoriteProductsResponse(
         getFavoriteProductsRequestManager: RequestState,
         products: MediatorLiveData<List<ClsWatchItem>>,
-        response: GetFavoriteProductsResponse
+        response: GetFavoriteProductsResponse?
     ) {
-        // Null items leave the list untouched. When the manager reports its last request as empty
+        // A null response (loading, failure) or null items leave the list untouched. When the manager reports its last request as empty
         // the list is replaced, otherwise the page is appended without deduplication.
-        response.items?.let { items ->
+        response?.items?.let { items ->
             if (getFavoriteProductsRequestManager.isLastRequestEmpty()) {
                 products.value = items.toList()
             } else {
@@ -151,10 +151,10 @@ class FavoriteProductsLiveDataMapper {
 
     private fun removeDeletedProducts(
         products: MediatorLiveData<List<ClsWatchItem>>,
-        response: DeleteProductsFromFavoritesResponse
+        response: DeleteProductsFromFavoritesResponse?
     ) {
-        // Null products means nothing changes. Ids not present in the list are ignored.
-        response.products?.let { rawProducts ->
+        // A null response or null products means nothing changes. Ids not present in the list are ignored.
+        response?.products?.let { rawProducts ->
             val deletedProductIds = rawProducts
                 .map(ClsWatchListItem::productId)
                 .toSet()

@@ -20,7 +20,7 @@ class WatchListManager(
     val productsAsLiveData: LiveData<List<ClsWatchItem>>,
     private val getProductsDataSource: UseCaseController<GetFavoriteProductsRequest, GetFavoriteProductsResponse>,
     private val getFavoriteProductsInitRequest: GetFavoriteProductsRequest,
-    private val getFavoriteProductsLastSuccessResponse: LiveData<GetFavoriteProductsResponse>,
+    private val getFavoriteProductsLastSuccessResponse: LiveData<GetFavoriteProductsResponse?>,
     private val getFavoriteProductsRequestManager: RequestState,
     val getProductsErrorMessage: LiveData<String?>,
     private val deleteProductsDataSource: UseCaseController<ClsDeleteFromWatchListRequest, DeleteProductsFromFavoritesResponse>,
@@ -58,9 +58,9 @@ class WatchListManager(
 
     fun getHasMoreLiveData(): LiveData<Boolean> {
         // True while fewer items are loaded than the response's count. For example, count 50 with
-        // 20 loaded gives true. A missing count or items gives false.
+        // 20 loaded gives true. A missing response (loading, failure), count or items gives false.
         return getFavoriteProductsLastSuccessResponse.mapLiveData {
-            if (it.count != null && it.items != null) {
+            if (it?.count != null && it.items != null) {
                 products.size < it.count!!.toInt()
             } else false
         }

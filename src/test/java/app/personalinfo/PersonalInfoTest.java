@@ -1,0 +1,82 @@
+package app.personalinfo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.elrino.R;
+import com.elrino.SignedInMain;
+import com.v2.profile.ProfileMainFragment;
+import com.v2.ui.profile.info.personalinfo.PersonalInfoFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.di2.ApiModule;
+import app.di2.HttpClientProvider;
+import app.di2.RetrofitFactory;
+import app.network.provider.ProfileRepository;
+
+/**
+ * Personal info from the account tab's menu (gg://act/personalinfo): after the password check the form shows what the
+ * backend holds for the member, and a changed name is saved there.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PersonalInfoTest {
+    private SignedInMain app;
+
+    @Before
+    public void start() {
+        app = new SignedInMain();
+    }
+
+    @After
+    public void stop() {
+        app.stop();
+    }
+
+    @Test
+    public void memberReadsAndSavesTheirPersonalInfo() throws Exception {
+        ProfileMainFragment profile = app.signIn("demo", "demo1234");
+        profile.profileDeeplinkNavigatorResolver.handleDeeplink("gg://act/personalinfo");
+        SignedInMain.settle();
+        app.verifyPassword("demo1234");
+
+        PersonalInfoFragment form = SignedInMain.find(app.main.getSupportFragmentManager(), PersonalInfoFragment.class);
+        assertNotNull("the password check opens personal info", form);
+        List<EditText> fields = new ArrayList<>();
+        collect(form.requireView(), fields);
+        assertEquals("Deniz", fields.get(0).getText().toString());
+        assertEquals("Yılmaz", fields.get(1).getText().toString());
+        assertEquals("+90 (532) 123 45 67", fields.get(3).getText().toString());
+
+        fields.get(0).setText("Ayşen");
+        form.requireView().findViewById(R.id.submitButton).performClick();
+        SignedInMain.settle();
+        Dialog saved = ShadowDialog.getLatestDialog();
+        assertEquals("success", ((TextView) saved.findViewById(android.R.id.message)).getText().toString());
+        ApiModule module = new ApiModule();
+        ProfileRepository profiles = new ProfileRepository(module.provideProfileApi(RetrofitFactory.provideRetrofit(module,
+                HttpClientProvider.INSTANCE.provideOkHttpClient())));
+        assertEquals("Ayşen", profiles.getUserInfo().blockingFirst().getName());
+    }
+
+    private static void collect(View view, List<EditText> fields) {
+        if (view instanceof EditText) fields.add((EditText) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), fields);
+        }
+    }
+}

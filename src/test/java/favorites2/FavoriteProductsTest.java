@@ -1,0 +1,42 @@
+package favorites2;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.elrino.SignedInMain;
+import com.v2.profile.ProfileMainFragment;
+import com.v2.ui.profile.favoriteproducts.view.FavoriteProductsFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The favourite products list from the account tab's favourites (gg://act/watched): the member's watched products. */
+@RunWith(RobolectricTestRunner.class)
+public class FavoriteProductsTest {
+    private SignedInMain app;
+
+    @Before
+    public void start() {
+        app = new SignedInMain();
+    }
+
+    @After
+    public void stop() {
+        app.stop();
+    }
+
+    @Test
+    public void profileFavouritesListTheWatchedProducts() throws Exception {
+        ProfileMainFragment profile = app.signIn("demo", "demo1234");
+        profile.profileDeeplinkNavigatorResolver.handleDeeplink("gg://act/watched");
+        SignedInMain.settle();
+
+        FavoriteProductsFragment list = SignedInMain.find(app.main.getSupportFragmentManager(), FavoriteProductsFragment.class);
+        assertNotNull("the favourites open", list);
+        String shown = SignedInMain.text(list.requireView());
+        assertTrue(shown, shown.contains("Kablosuz Kulaklık Pro\n"));
+    }
+}
