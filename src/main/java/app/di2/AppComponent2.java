@@ -438,26 +438,6 @@ import refund.cargo.SaleSaveRefundCargoRequest;
 import welmevan.WelmeVanErrorHandler;
 import welmevan.WelmeVanManager;
 import welmevan.WelmeVanViewModel;
-import com.v2.synoza.data.SynoZaResponse;
-import com.v2.synoza.view.SynoZaFragment;
-import app.config2.GetRateableSaleRequest;
-import app.config2.RatingService;
-import app.sellerio.SynoZaFragmentInjector;
-import app.synoza.SynoZaDataSourceFactory;
-import app.synoza.SynoZaErrorMessageProvider;
-import app.synoza.SynoZaFlowProvider;
-import app.synoza.SynoZaFragmentCodeProvider;
-import app.synoza.SynoZaLiveDataProvider;
-import app.synoza.SynoZaModule;
-import app.synoza.SynoZaReporterProvider;
-import app.synoza.SynoZaRepositoryProvider;
-import app.synoza.SynoZaRequestProvider;
-import app.synoza.SynoZaViewModelProvider;
-import app.weldador.SynoZaSubmitUseCase;
-import app.weldador.SynoZaUseCase;
-import payment.v2.token.SynoZaErrorDisplay;
-import payment.v2.token.SynoZaFormState;
-import reporting.ReportingTracker;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import com.v2.ui.search.ProductListFragment;
@@ -648,9 +628,6 @@ public final class AppComponent2 implements AppComponent {
         viewModels.put(PromotionViewModel.class, PaymentCoordinatorFactory.create(navigationManagerProvider));
         viewModels.put(ProductDetailRecommendationViewModel.class, SellerDetailFactory.create(apiClientProvider,
                 SellerInfoFactory.create(apiClientProvider, this::initUseCase, navigationManagerProvider), navigationManagerProvider));
-        viewModels.put(app.bankinfo.controller.SynoZaViewModel.class, app.bankinfo.controller.SynoZaViewModel::new);
-        viewModels.put(app.di.misc.SynoZaViewModel.class, app.di.misc.SynoZaViewModel::new);
-        viewModels.put(loyalty.factories.SynoZaViewModel.class, loyalty.factories.SynoZaViewModel::new);
         viewModels.put(VerifyPasswordViewModel.class, () -> new VerifyPasswordViewModel(request(new VerifyPasswordUseCase(authRepository())),
                 new PasswordFieldController(new PasswordRequiredValidator(resourcesProvider.get())), UserSessionManager.INSTANCE));
         viewModels.put(UsernameViewModel.class, AuthViewModelFactory.create(() -> request(new ForgotPasswordUseCase(authRepository())),
@@ -732,7 +709,6 @@ public final class AppComponent2 implements AppComponent {
         bind(WelmeVanBottomSheetFragment.class, this::injectWelmeVan);
         bind(OrderRefundCargoSuccessFragment.class, this::injectOrderRefundCargoSuccess);
         bind(ConfirmOrderBottomSheetFragment.class, this::injectConfirmOrder);
-        bind(SynoZaFragment.class, this::injectSynoZa);
     }
 
     /** What every GGBaseActivity is given: the injector of its fragments and the navigation manager. */
@@ -1257,24 +1233,6 @@ public final class AppComponent2 implements AppComponent {
         app.base.Injector.injectNavigationManager(viewModel, navigationManagerProvider.get());
         ConfirmOrderBottomSheetInjector.injectListener(instance, viewModel);
         ConfirmOrderBottomSheetInjector.injectPresenter(instance, new ConfirmOrderNavigator(instance));
-    }
-
-    /** The seller rating screen (SynoZaFragmentSubcomponent): the sale to rate with its questions, and the rating call. */
-    private void injectSynoZa(SynoZaFragment instance) {
-        injectFragment(instance);
-        SynoZaModule module = new SynoZaModule();
-        SynoZaDataSourceFactory sources = new SynoZaDataSourceFactory();
-        ContextResources resources = new ContextResources(instance.requireContext());
-        RatingService ratings = new RatingService(apiModule.provideSynoZaApi(retrofitProvider.get()));
-        int saleId = SynoZaFragmentCodeProvider.newInstance(module, instance);
-        UseCaseController<GetRateableSaleRequest, SynoZaResponse> sale = SynoZaRequestProvider.newInstance(sources, request(new SynoZaUseCase(saleId, ratings)), saleId);
-        SynoZaFragmentInjector.injectRateList(instance, SynoZaFlowProvider.newInstance(module, () -> SynoZaViewModelProvider.newInstance(module,
-                SynoZaLiveDataProvider.newInstance(sources, sale), request(new SynoZaSubmitUseCase(ratings, saleId)), resources,
-                new SynoZaFormState(resources, SynoZaErrorMessageProvider.newInstance(module, resources)))));
-        SynoZaFragmentInjector.injectAdapter(instance, new SynoZaErrorDisplay(instance, DialogHelper.INSTANCE));
-        SynoZaFragmentInjector.injectCoordinator(instance, SynoZaRepositoryProvider.newInstance(module, sale, resources));
-        SynoZaFragmentInjector.injectStats(instance, resources);
-        SynoZaFragmentInjector.injectPresenter(instance, new ReportingTracker(SynoZaReporterProvider.newInstance(module)));
     }
 
     private InitUseCase initUseCase() {
