@@ -216,7 +216,8 @@ final class OrderRoutes {
                     "thumbImageLink", CatalogRoutes.firstImage(p), "price", str(sale, "price"), "productCount", num(sale, "amount", 1),
                     "seller", str(sale, "seller"), "statusDescription", statusText(str(sale, "status")),
                     "saleTxCodes", saleTxCodes(str(sale, "status")),
-                    "lastProcessDate", str(sale, "date"), "variantId", lng(sale, "variantId", 0)));
+                    "lastProcessDate", str(sale, "date"), "variantId", lng(sale, "variantId", 0),
+                    "keyValueItems", a(o("key", "Satıcı", "value", str(sale, "seller")), o("key", "Sipariş kodu", "value", str(sale, "saleCode")))));
         }
         return o("count", items.size(), "totalCount", list.size(), "items", items, "saleSellerPromotions", promotions(items));
     }

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -27,6 +28,7 @@ import java.util.HashMap;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import app.elmemex.DeepLinkHandler;
 import service.AwaitedCall;
 import service.ServiceCaller;
 import stubs.backend.BackendServer;
@@ -87,6 +89,26 @@ public final class SignedInMainScreen {
         AwaitedCall list = new AwaitedCall();
         ServiceCaller.requestWithQuery(99, query, null, list);
         return list.<ClsBoughtItemsResponse>data().items;
+    }
+
+    /**
+     * The member's orders (BoughtAndWonFragment) as the account tab opens them for its link target FRAGMENT_BOUGHTANDWON,
+     * and a tap on the action so labelled on an order's line.
+     */
+    public void tapOrderAction(String label) throws InterruptedException {
+        DeepLinkHandler.create(main, "FRAGMENT_BOUGHTANDWON", null).navigate();
+        settle();
+        // the list lays out the lines on screen: scroll down line by line to the one offering the action
+        ListView list = shown().requireView().findViewById(R.id.boughtItemsFragmentListLV);
+        View action = find(list, label);
+        for (int i = 1; action == null && i < list.getCount(); i++) {
+            list.setSelection(i);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            action = find(list, label);
+        }
+        assertNotNull(text(list), action);
+        action.performClick();
+        settle();
     }
 
     /** The last visible fragment, dialogs and their children included. */

@@ -12,7 +12,6 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.elrino.databinding.OrderCancelFragmentBinding;
-import com.obvevex.connection.responseclasses.ClsBoughtItem;
 import com.v2.order.cancel.success.OrderCancelSuccessFragment;
 
 import org.junit.After;
@@ -21,12 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.config.features.AppConfig;
-import order.action.OrderActionNavigator;
 import order.action.SignedInMainScreen;
 
 /**
- * A member cancels an order the seller has not shipped: the bought items' cancel action (1014) goes through
+ * A member cancels an order the seller has not shipped: the orders list's cancel action (1014) goes through
  * OrderActionNavigator, which with the new order flow on opens OrderCancelFragment; it shows the sale's product and
  * the backend's reasons, and once a reason is picked the cancel button cancels the sale and the success page says so.
  */
@@ -46,10 +43,7 @@ public class OrderCancelTest {
 
     @Test
     public void unshippedOrderIsCancelledWithTheChosenReason() throws Exception {
-        ClsBoughtItem item = app.boughtItems()[0];
-        assertEquals(1014, item.saleTxCodes[0]);
-        new OrderActionNavigator(app.main, AppConfig.INSTANCE).navigate(item, 1014, null, null);
-        settle();
+        app.tapOrderAction("Satın almayı iptal et");
 
         OrderCancelFragment cancel = (OrderCancelFragment) app.shown();
         String screen = text(cancel.requireView());

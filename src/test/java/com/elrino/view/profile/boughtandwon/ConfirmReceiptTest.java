@@ -10,9 +10,6 @@ import android.app.Dialog;
 
 import com.obvevex.connection.responseclasses.ClsBoughtItem;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -20,13 +17,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.elmemex.BoughtItemData;
 import order.action.SignedInMainScreen;
 
 /**
- * A member confirms receipt of a shipped order: the list's confirm action (1008) opens ConfirmBoughtItemFragment as
- * BoughtAndWonFragment does (through the main screen's openConfirmBoughtItem); it shows the sale's details, its button
- * approves the sale, the app says so and hands the item back to the list, and the order reads "received".
+ * A member confirms receipt of a shipped order: the orders list's confirm action (1008) opens ConfirmBoughtItemFragment
+ * through the main screen; it shows the sale's details, its button approves the sale, the app says so, and the order
+ * reads "received" and offers the confirm action no more.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmReceiptTest {
@@ -45,13 +41,7 @@ public class ConfirmReceiptTest {
     @Test
     public void shippedOrderIsConfirmedAsReceived() throws Exception {
         ClsBoughtItem shipped = app.boughtItems()[1];
-        assertEquals(1008, shipped.saleTxCodes[0]);
-        BoughtItemData data = new BoughtItemData();
-        data.setQuantity(2);
-        data.setBoughtItem(shipped);
-        List<ClsBoughtItem> confirmed = new ArrayList<>();
-        app.main.openConfirmBoughtItem(data, confirmed::add);
-        settle();
+        app.tapOrderAction("Ürünü onayla");
 
         ConfirmBoughtItemFragment confirm = (ConfirmBoughtItemFragment) app.shown();
         String screen = text(confirm.requireView());
@@ -64,7 +54,9 @@ public class ConfirmReceiptTest {
         assertTrue(message, message.contains("Ürün onaylandı."));
         find(dialog.getWindow().getDecorView(), "Kapat").performClick();
         settle();
-        assertEquals(shipped.saleCode, confirmed.get(0).saleCode);
-        assertEquals("Teslim alındı", app.boughtItems()[1].statusDescription);
+        ClsBoughtItem received = app.boughtItems()[1];
+        assertEquals(shipped.saleCode, received.saleCode);
+        assertEquals("Teslim alındı", received.statusDescription);
+        assertEquals(0, received.saleTxCodes.length);
     }
 }

@@ -16,12 +16,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.config.features.AppConfig;
-import order.action.OrderActionNavigator;
 import order.action.SignedInMainScreen;
 
 /**
- * A member asks to return a shipped order: its report-a-problem action (1022) opens OrderRefundFragment, which asks
+ * A member asks to return a shipped order: its feedback action on the orders list (1022) opens OrderRefundFragment, which asks
  * whether the product arrived; "yes" lists the received-product reasons, and with one chosen "Devam" saves the refund
  * request and leads to its detail (OrderRefundDetailFragment) with the return cargo step.
  */
@@ -41,10 +39,7 @@ public class OrderRefundTest {
 
     @Test
     public void receivedOrderIsReportedForRefund() throws Exception {
-        ClsBoughtItem shipped = app.boughtItems()[1];
-        assertArrayEquals(new int[]{1008, 1022}, shipped.saleTxCodes);
-        new OrderActionNavigator(app.main, AppConfig.INSTANCE).navigate(shipped, 1022, null, null);
-        settle();
+        app.tapOrderAction("Geri bildirim");
 
         OrderRefundFragment refund = (OrderRefundFragment) app.shown();
         String screen = text(refund.requireView());

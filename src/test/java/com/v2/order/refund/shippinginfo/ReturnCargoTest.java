@@ -3,7 +3,6 @@ package com.v2.order.refund.shippinginfo;
 import static order.action.SignedInMainScreen.find;
 import static order.action.SignedInMainScreen.settle;
 import static order.action.SignedInMainScreen.text;
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -16,7 +15,6 @@ import androidx.databinding.DataBindingUtil;
 
 import com.elrino.databinding.RefundShippingInfoBinding;
 import com.elrino.databinding.WelmeVanBottomSheetBinding;
-import com.obvevex.connection.responseclasses.ClsBoughtItem;
 import com.v2.order.cancel.CancelReason;
 import com.v2.order.refund.cargo.success.OrderRefundCargoSuccessFragment;
 import com.v2.order.refund.detail.OrderRefundDetailFragment;
@@ -28,16 +26,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.config.features.AppConfig;
 import app.di2.ApiModule;
 import app.di2.HttpClientProvider;
 import app.order.reason.OrderReason;
 import app.order.refund.OrderRefundRequest;
-import order.action.OrderActionNavigator;
 import order.action.SignedInMainScreen;
 
 /**
- * A member sends back an order whose refund was asked for: its refund detail (1016) offers "Kargo Bilgisi Gir", which
+ * A member sends back an order whose refund was asked for: its return cargo action on the orders list (1016) opens
+ * the refund detail, which offers "Kargo Bilgisi Gir", which
  * opens OrderRefundShippingInfoFragment with the seller's return address; the cargo company is picked in the
  * WelmeVan sheet, its tracking number typed into the form the company asks for, and saving it leads to the cargo
  * success page while the order turns to "return shipped".
@@ -61,10 +58,7 @@ public class ReturnCargoTest {
 
     @Test
     public void returnCargoIsSavedWithTheChosenCompany() throws Exception {
-        ClsBoughtItem item = app.boughtItems()[1];
-        assertArrayEquals(new int[]{1016}, item.saleTxCodes);
-        new OrderActionNavigator(app.main, AppConfig.INSTANCE).navigate(item, 1016, null, null);
-        settle();
+        app.tapOrderAction("İade kargo bilgisi");
         OrderRefundDetailFragment detail = (OrderRefundDetailFragment) app.shown();
         find(detail.requireView(), "Kargo Bilgisi Gir").performClick();
         settle();
