@@ -285,8 +285,601 @@ import com.v2.ui.profile.address.analiytics.AddressFragmentAnalyticsReporter_Fac
 import com.v2.ui.profile.address.analiytics.AddressPositionFactory;
 import com.v2.ui.profile.address.analiytics.AddressReporterFunctionFactory;
 import com.v2.ui.profile.address.analiytics.PaymentAddressErrorEventSender;
+import com.v2.profile.ProfileMainFragment;
+import com.v2.ui.profile.userinfo.changepassword.ui.ChangePasswordFragment;
+import com.v2.ui.profile.userinfo.changeusername.ChangeUsernameFragment;
+import com.v2.ui.profile.userinfo.changeusername.model.ChangeUserNameResponse;
+import com.v2.ui.profile.email.view.ChangeEmailFragment;
+import com.v2.ui.profile.email.analytics.ChangeEmailAnalyticsReporter;
+import com.v2.ui.profile.email.analytics.ChangeEmailAnalyticsReporterFactory;
+import com.v2.ui.profile.info.personalinfo.PersonalInfoFragment;
+import com.v2.auth.verifypassword.ui.VerifyPasswordFragment;
+import com.v2.auth.register.ui.RegisterFragment;
+import com.v2.auth.registerresult.ui.RegisterResultFragment;
+import com.v2.auth.forgotpassword.ui.ForgetPasswordFragment;
+import com.v2.auth.forgotpassword.success.ForgotPasswordSuccessFragment;
+import com.v2.payment.v2.PaymentProviderChecker;
+import com.v2.profile.conversation.ProfileUseCaseResponse;
+import com.v2.profile.logout.LogoutResponse;
+import com.v2.util.UserLoginManager;
+import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult;
+import com.obvevex.connection.responseclasses.ClsUserInfoResponse;
+import com.elrino.view.profile.ProfileHelper_Factory;
+import com.elrino.view.profile.ProfileViewModel_Factory;
+import com.elrino.view.profile.boughtandwon.BoughtAndWonControllerFactory;
+import com.elrino.view.profile.saleitems.SaleItemsPresenterFactory;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import account.forgotpassword.ForgotPasswordUseCase;
+import app.DialogHelper;
+import app.auth.AuthViewModelFactory;
+import app.auth.ForgetPasswordInjector;
+import app.auth.UsernameViewModel;
+import app.auth.password.PasswordFieldController;
+import app.bank.verify.SessionStateFactory;
+import app.base.BaseViewModel;
+import app.base.Injector;
+import app.billinginfo.BillingInfoPresenterProvider;
+import app.changeemail.ChangeEmailPresenterFactory;
+import app.changeemail.NoArgsFactory;
+import app.changepassword2.ChangePasswordNavigator;
+import app.changepassword2.ChangePasswordReporter;
+import app.changepassword2.PasswordFormValidator;
+import app.changepassword3.ButtonLiveDataFactory;
+import app.changepassword3.ChangePasswordModule;
+import app.changepassword3.ErrorLiveDataFactory;
+import app.changepassword3.LoadingLiveDataFactory;
+import app.changepassword3.MessageLiveDataFactory;
+import app.changepassword3.OtpConfigFactory;
+import app.changepassword3.OtpPresenterFactory;
+import app.changepassword3.OtpViewModelFactory;
+import app.changepassword3.PresenterWrapperFactory;
+import app.changepassword3.ResponseLiveDataFactory;
+import app.changepassword3.TitleLiveDataFactory;
+import app.config.EmailValidator;
+import app.config.LoginPasswordValidator;
+import app.config.NameValidator;
+import app.config.NewPasswordValidator;
+import app.config.PasswordVerifyValidator;
+import app.config.PhoneNumberFormatValidator;
+import app.config.PhoneNumberValidator;
+import app.config.SurnameValidator;
+import app.deeplink.giveback.GivebackNavigator;
+import app.deeplink.ui.DeeplinkNavigator;
+import app.deeplink.ui.GGMainActivityFactory;
+import app.deeplink.ui.LogoutSuccessHandler;
+import app.deeplink.ui.ProfileMainFragmentInjector;
+import app.deeplink.ui.ProfileMainPresenterFactory;
+import app.deeplink.ui.ProfileViewModel;
+import app.deeplink.ui.ProfileViewModelFactory;
+import app.di.changeusername.ChangeUsernameFragmentInjector;
+import app.di.changeusername.ChangeUsernameRepository;
+import app.di.changeusername.ChangeUsernameRequestFactory;
+import app.di.changeusername.ChangeUsernameStateFactory;
+import app.di.changeusername.ChangeUsernameUseCaseFactory;
+import app.di.notification.NotificationViewModelFactory;
+import app.di.username.ErrorDialogObserver;
+import app.di.username.UsernameViewModelFactory;
+import app.dialog.ContextDialogs;
+import app.dialog.NewUsernameRules;
+import app.email.ChangeUserEmailRepository;
+import app.email.ChangeUserEmailRequest;
+import app.email.ChangeUserEmailUseCase;
+import app.factory2.VerifyPasswordUseCase;
+import app.favorites.SettingsViewModelFactory;
+import app.inbox2.ConfigProviderFactory;
+import app.inject.logout.LogoutUseCaseFactory;
+import app.inject.logout.LogoutViewModelFactory;
+import app.inject.logout.ProfileMainCellFactory;
+import app.loyalty.view.PaymentRouter_Factory;
+import app.loyalty.view.PaymentTracker_Factory;
+import app.mainactivity.factory.MainActivityFactory;
+import app.masterpass4.PaymentMethodRouter;
+import app.messaging2.ComposerFactory;
+import app.network.provider.ProfileRepository;
+import app.personalinfo.BaseResponseCallFactory;
+import app.personalinfo.EmptyStateFactory;
+import app.personalinfo.FragmentNameFactory;
+import app.personalinfo.PersonalInfoErrorHandler;
+import app.personalinfo.PersonalInfoFieldFactory;
+import app.personalinfo.PersonalInfoMembersInjector;
+import app.personalinfo.PersonalInfoPresenterFactory;
+import app.personalinfo.PersonalInfoRepositoryFactory;
+import app.personalinfo.PersonalInfoStoreFactory;
+import app.personalinfo.PersonalInfoViewModelFactory;
+import app.personalinfo.ProfileDataCallFactory;
+import app.personalinfo.ProfileQueryFactory;
+import app.personalinfo.ProfileServiceFactory;
+import app.personalinfo.ProfileStoreFactory;
+import app.personalinfo.StringListFactory;
+import app.personalinfo.StringListProviderFactory;
+import app.personalinfo.UpdateUserInfoData;
+import app.personalinfo.UserInfoCallFactory;
+import app.personalinfo.UserSessionFactory;
+import app.profile.ChangeUserNameRequest;
+import app.profile.di2.ProfileConversationLiveDataFactory;
+import app.profile.di2.ProfileConversationUseCaseFactory;
+import app.profile.di2.ProfileDataProvider;
+import app.profile.di2.ProfileDataSourceFactory;
+import app.profile.di2.ProfileLoadingLiveDataFactory;
+import app.profile.di2.ProfileLogoutLiveDataFactory;
+import app.profile.di2.ProfileLogoutStateFactory;
+import app.profile.di2.ProfileLogoutUseCaseFactory;
+import app.profile.di2.ProfileMainModule;
+import app.profile.di2.ProfileModuleFragmentFactory;
+import app.profile.di2.ProfileModuleHelperFactory;
+import app.profile.di2.ProfileModuleRepositoryFactory;
+import app.profile.email.ApiCallFactory;
+import app.profile.email.BooleanFactory;
+import app.profile.email.BooleanStringFactory;
+import app.profile.email.ChangeEmailModule;
+import app.profile.email.EmailPresenterFactory;
+import app.profile.email.EmailRepositoryFactory;
+import app.profile.email.EmailStringFactory;
+import app.profile.email.ReporterFactory;
+import app.profile.email.RepositoryFactory;
+import app.profile.email.StringLiveDataFactory;
+import app.profile.logout.LogoutUseCase;
+import app.profile.menu.ProfileMenuProvider;
+import app.profile.username.ChangeUserNameParams;
+import app.providers.singletons.ProviderFactory;
+import app.register.RegisterRepositoryCall;
+import app.register.di.RegisterFragmentMembersInjector;
+import app.register.di.RegisterPresenterFactory;
+import app.register.di.RegisterProviderFactory;
+import app.register.di.RegisterServiceFactory;
+import app.registerresult.factory.RegisterResultInjector;
+import app.registerresult.factory.ResultPresenterFactory;
+import app.state.provider.ApiClientFactory;
+import app.state.provider.ChangePasswordRequest;
+import auth.RegisterService;
+import campaign.di.CampaignServiceFactory;
+import captcha.ConditionalCaptchaDisposable;
+import changeemail.ChangeEmailFragmentInjector;
+import changeusername.ChangeUsernameModule;
+import datasource.MutableContent;
+import datasource.UseCaseController;
+import injection.ConversationRequest;
+import kotlin.Unit;
+import navigation.help.HelpNavigator;
+import profile.changepassword.ChangePasswordResultObserver;
+import snackbar.SnackBarBuilder;
+import user.UserSessionManager;
+import verifypassword.VerifyPasswordViewModel;
+import com.v2.ui.profile.favoriteproducts.view.FavoriteProductsFragment;
+import com.v2.ui.profile.favoriteproducts.model.delete.DeleteProductsFromFavoritesResponse;
+import com.v2.ui.profile.favoriteproducts.model.list.GetFavoriteProductsResponse;
+import com.obvevex.connection.requestclasses.ClsDeleteFromWatchListRequest;
+import com.obvevex.connection.responseclasses.ClsWatchItem;
+import com.elrino.utils.MivetraManager;
+import androidx.lifecycle.LiveData;
+import java.util.List;
+import app.di.DeleteFavoriteUseCase;
+import app.di.core2.CacheFactory;
+import app.di.core2.GetFavoriteProductsRequest;
+import app.di.core2.GetFavoriteProductsUseCase;
+import app.di.core2.RequestState;
+import app.di.favorites.FavoriteProductsViewModelFactory;
+import app.di.favorites.WatchListManager;
+import app.di.favorites.WatchListService;
+import app.dialog2.ContextServiceFactory;
+import app.factory.mivetra.FavoritesReporter;
+import app.messaging.provider.WatchListBuilder;
+import app.messaging.provider.WatchListCellCreator;
+import app.watchlist.WatchListRemover;
+import cart.inject.CartItemPresenterFactory;
+import collection.detail.ProductDialogs;
+import extensions.LiveDataExtensionsKtKt;
+import favorites2.ListViewModelFactory;
+import favorites3.BooleanToggle;
+import favorites3.FavoriteRemoveDialog;
+import favoriteproducts.factory.DeleteFavoriteMessageFactory;
+import favoriteproducts.factory.DeleteFavoriteRequestFactory;
+import favoriteproducts.factory.DeleteFavoriteResultFactory;
+import favoriteproducts.factory.DeleteFavoriteStatusFactory;
+import favoriteproducts.factory.FavoriteProductsLiveDataMapper;
+import favoriteproducts.factory.FavoriteWatchItemsFactory;
+import favoriteproducts.factory.FavoritesRepositoryFactory;
+import favoriteproducts.factory.GetFavoritesMessageFactory;
+import favoriteproducts.factory.GetFavoritesRequestFactory;
+import favoriteproducts.factory.GetFavoritesResultFactory;
+import com.obvevex.customcomponents.ggcustomtabs.WebViewActivity;
+import com.v2.order.cancel.OrderCancelFragment;
+import com.v2.order.cancel.OrderCancelFragmentData;
+import com.v2.order.cancel.model.GetOrderCancelResponse;
+import com.v2.order.cancel.model.OrderCancelResponse;
+import com.v2.order.cancel.success.OrderCancelSuccessFragment;
+import api.OrderApi;
+import app.navigation2.CancelSuccessNavigator;
+import app.navigation2.ErrorDialogHandler;
+import app.ordercancel.GetOrderCancelRequest;
+import app.ordercancel.OrderCancelUseCaseRequest;
+import app.ordercancel.di.OrderCancelFragmentInjector;
+import app.ordercancel.di.OrderCancelPresenterProvider;
+import app.ordercancel.di.OrderCancelRepository;
+import app.ordercancel.di.OrderCancelViewModelProvider;
+import app.orders.BoughtAndWonNavigator;
+import di.factories.OrderReasonCellCreator;
+import di.factories.OrderReasonCellFactory;
+import di.factories.OrderReasonSelectionManager;
+import di.factories.OrderReasonViewModel;
+import di.factories.SeparatorCellCreator;
+import order.cancel.GetOrderCancelUseCase;
+import order.cancel.OrderCancelUseCase;
+import order.cancel.data.OrderCancelDataSources;
+import order.cancel.data.OrderCancelTransforms;
+import com.v2.order.refund.detail.OrderRefundDetailFragment;
+import com.v2.order.refund.detail.model.OrderRefundDetailResponse;
+import com.v2.order.refund.main.OrderRefundFragment;
+import com.v2.order.refund.main.OrderRefundFragmentData;
+import com.v2.order.refund.main.model.GetOrderRefundResponse;
+import app.dialog4.ErrorDialogHelper;
+import app.dialog4.RefundDetailNavigator;
+import app.factory.dependent.GetOrderRefundUseCase;
+import app.factory.dependent.SubmitOrderRefundUseCase;
+import app.factory4.AppFactoryProvider;
+import app.order.refund.GetOrderRefundRequest;
+import app.order.refund.OrderRefundUseCaseRequest;
+import app.provider.OrderRefundDetailDataSource;
+import app.refund.di.OrderRefundDetailViewModelFactory;
+import app.refund.di.OrderRefundFragmentInjector;
+import app.refund.di.OrderRefundRepository;
+import app.refund.di.OrderRefundViewModelFactory;
+import order.refund.detail.ErrorHandler;
+import order.refund.detail.RefundDetailInjector;
+import order.refund.detail.RefundDetailRepository;
+import order.refund.detail.RefundDetailViewFactory;
+import order.refund.detail.RefundDetailViewModelFactory;
+import order.refund.di.OrderRefundDetailFactory;
+import order.refund.di.OrderRefundErrorFactory;
+import order.refund.di.OrderRefundFlagFactory;
+import order.refund.di.OrderRefundFragmentDataFactory;
+import order.refund.di.OrderRefundItemsFactory;
+import order.refund.di.OrderRefundResponseFactory;
+import order.refund.di.OrderRefundResponseLiveDataFactory;
+import order.refund.di.OrderRefundSources;
+import order.refund.di.OrderRefundWeSessionFactory;
+import order.refund.di.ServiceErrorFactory;
+import order.refund.di.ServiceResponseFactory;
+import order.refund.di.ServiceResultFlagFactory;
+import refund.RefundDetailEmptyFactory;
+import refund.RefundDetailErrorFactory;
+import refund.RefundDetailExtraInfoFactory;
+import refund.RefundDetailFragmentDataFactory;
+import refund.RefundDetailItemsFactory;
+import refund.RefundDetailLoadingFactory;
+import refund.RefundDetailModule;
+import refund.RefundDetailResponseFactory;
+import refund.RefundDetailResultFactory;
+import refunddetail.OrderRefundDetailRequest;
+import com.v2.order.refund.cargo.success.OrderRefundCargoSuccessFragment;
+import com.v2.order.refund.confirm.view.ConfirmOrderBottomSheetFragment;
+import com.v2.order.refund.shippinginfo.OrderRefundShippingInfoFragment;
+import com.v2.order.refund.shippinginfo.cargo.WelmeVanBottomSheetFragment;
+import com.v2.order.refund.shippinginfo.model.OrderRefundShippingInfoFragmentData;
+import com.v2.order.refund.shippinginfo.model.SaleCargoReturnInfoResponse;
+import com.v2.order.refund.shippinginfo.model.SaleSaveRefundCargoResponse;
+import com.v2.order.refund.shippinginfo.model.ShippingSellerInfoUseCaseRequest;
+import app.cancelsuccess.di.SeparatorCreator;
+import app.cancelsuccess.di.WelmeVanCellCreator;
+import app.cancelsuccess.di.WelmeVanListCreator;
+import app.cargo.CargoCompanyDetailFactory;
+import app.cargo.CargoCompanyDetailLiveDataFactory;
+import app.cargo.CargoCompanyListFactory;
+import app.cargo.CargoDetailStreamFactory;
+import app.cargo.CargoErrorLiveDataFactory;
+import app.cargo.CargoLoadingLiveDataFactory;
+import app.cargo.WelmeVanModule;
+import app.cargo2.CargoCompanyDetailPageSource;
+import app.cargo2.CargoCompanyDetailRepository;
+import app.di.sheet.ConfirmOrderBottomSheetInjector;
+import app.di.sheet.ConfirmOrderNavigator;
+import app.factory.checkout.ConfirmOrderUseCase;
+import app.injection.InjectableBottomSheetDialogFragment;
+import app.obvolio.ObvoLioMapper;
+import app.order.refund2.SaveRefundCargoUseCase;
+import app.order.refund2.ShippingSellerInfoUseCase;
+import app.refund.CargoReturnInfoErrorFactory;
+import app.refund.CargoReturnInfoLiveDataFactory;
+import app.refund.CargoReturnInfoLoadingFactory;
+import app.refund.CargoReturnInfoResultFactory;
+import app.refund.RefundCargoSaveErrorFactory;
+import app.refund.RefundCargoSaveLoadingFactory;
+import app.refund.RefundCargoSaveResponseFactory;
+import app.refund.RefundCargoSaveResultFactory;
+import app.refund.RefundShippingInfoMapper;
+import app.refund.ShippingInfoFragmentDataFactory;
+import cargo.CargoFieldValidator;
+import cargo.form.CargoFieldCellCreator;
+import cargo.form.ObvoLioCellCreator;
+import confirmorder.ConfirmOrderButtonStateFactory;
+import confirmorder.ConfirmOrderEnabledFactory;
+import confirmorder.ConfirmOrderMapper;
+import confirmorder.ConfirmOrderMessageFactory;
+import confirmorder.ConfirmOrderResultFactory;
+import confirmorder.ConfirmOrderTitleFactory;
+import confirmorder.RefundConfirmRequestFactory;
+import order.refund.cargo.WelmeVanLauncherFactory;
+import order.refund.navigation.CargoSuccessDataFactory;
+import order.refund.navigation.CargoSuccessFragmentInjector;
+import order.refund.navigation.CargoSuccessPresenterFactory;
+import order.refund.navigation.CargoSuccessViewModelFactory;
+import order.refund.navigation.RefundCargoFragmentDataProvider;
+import order.refund.shippinginfo.CargoFieldRepository;
+import order.refund.shippinginfo.OrderRefundSuccessNavigator;
+import order.refund.shippinginfo.RefundShippingFragmentInjector;
+import order.refund.shippinginfo.RefundShippingInfoRepositoryFactory;
+import order.refund.shippinginfo.RefundShippingInfoViewModelFactory;
+import refund.cargo.SaleSaveRefundCargoRequest;
+import welmevan.WelmeVanErrorHandler;
+import welmevan.WelmeVanManager;
+import welmevan.WelmeVanViewModel;
+import com.v2.synoza.data.SynoZaResponse;
+import com.v2.synoza.view.SynoZaFragment;
+import app.config2.GetRateableSaleRequest;
+import app.config2.RatingService;
+import app.sellerio.SynoZaFragmentInjector;
+import app.synoza.SynoZaDataSourceFactory;
+import app.synoza.SynoZaErrorMessageProvider;
+import app.synoza.SynoZaFlowProvider;
+import app.synoza.SynoZaFragmentCodeProvider;
+import app.synoza.SynoZaLiveDataProvider;
+import app.synoza.SynoZaModule;
+import app.synoza.SynoZaReporterProvider;
+import app.synoza.SynoZaRepositoryProvider;
+import app.synoza.SynoZaRequestProvider;
+import app.synoza.SynoZaViewModelProvider;
+import app.weldador.SynoZaSubmitUseCase;
+import app.weldador.SynoZaUseCase;
+import payment.v2.token.SynoZaErrorDisplay;
+import payment.v2.token.SynoZaFormState;
+import reporting.ReportingTracker;
+import kotlin.jvm.functions.Function1;
+import basket.product.di.AddProductUseCaseFactory;
+import app.basket.alternativeseller.AlternativeSellerBasketRepository;
+import app.basket.alternativeseller2.AlternativeSellerProductAddResultFactory;
+import app.basket.alternativeseller2.AlternativeSellerProductAddUseCaseFactory;
+import app.basket.alternativeseller2.AlternativeSellerProductDataUseCaseFactory;
+import app.basket.alternativeseller2.AlternativeSellerProductQueryUseCaseFactory;
+import app.basket.alternativeseller2.AlternativeSellerProductRemoveResultFactory;
+import app.basket.alternativeseller2.AlternativeSellerProductRemoveUseCaseFactory;
+import app.basket.alternativeseller2.AlternativeSellerProductSelectUseCaseFactory;
+import app.basket.alternativeseller2.AlternativeSellerProductViewModelFactory;
+import app.basket.alternativeseller.AlternativeSellerProductsProvider;
+import basket.checkout.ApiFactory;
+import basket2.BasketActionsFactory;
+import basket.checkout.BasketAddressNavigator;
+import com.v2.payment.basket.cell.alternativesellerproduct.data.add.BasketAlternativeSellerProductAddResponse;
+import com.v2.payment.basket.cell.alternativesellerproduct.data.remove.BasketAlternativeSellerProductRemoveResponse;
+import app.basket.alternativeseller2.BasketAlternativeSellerProvider;
+import basket3.BasketApi;
+import app.basket.factory.BasketButtonStateFactory;
+import app.basket.campaign2.BasketCampaignMapper;
+import app.basket.factory.BasketCargoFactory;
+import app.basket.factory.BasketCellDataFactory;
+import app.basket.factory.BasketCellFactory;
+import app.basket.factory.BasketCellListFactory;
+import basket3.BasketCellMapper;
+import app.basket.factory.BasketDataFactory;
+import app.payment.di5.BasketDialogHelper;
+import com.v2.payment.basket.BasketFragment;
+import app.payment.di5.BasketFragmentInjector;
+import app.payment.di5.BasketFragmentSubcomponent;
+import basket.checkout.BasketItemConverter;
+import app.basket.factory.BasketLiveMessageFactory;
+import basket3.BasketLoader;
+import app.basket.factory.BasketLoadingLiveDataFactory;
+import basket3.BasketOrderRemoteSource;
+import app.basket.analytics.BasketPresenterProvider;
+import com.v2.payment.basket.cell.product.data.add.BasketProductAddUseCaseResponse;
+import basket.productamount.BasketProductChangeAmountRequest;
+import com.v2.payment.basket.cell.product.data.changeamount.BasketProductChangeAmountUseCaseResponse;
+import basket.product.di.BasketProductComponentFactory;
+import basket.product.di.BasketProductFactory;
+import taldelor.BasketProductRemoveRequest;
+import taldelor.BasketProductRemoveUseCase;
+import com.v2.payment.basket.cell.product.data.remove.BasketProductRemoveUseCaseResponse;
+import basket2.BasketProductRepository;
+import quavovex.BasketProductWatchRequest;
+import com.v2.payment.basket.cell.product.data.watch.BasketProductWatchUseCaseResponse;
+import basket3.BasketRemoteSource;
+import basket3.BasketRepository;
+import app.payment.factory2.BasketRepositoryFactory;
+import com.v2.payment.basket.data.BasketResponse;
+import app.basket.factory.BasketResponseFactory;
+import app.basket.factory.BasketResponseLiveDataFactory;
+import app.payment.di5.BasketStateFactory;
+import app.basket.price.BasketStickyPriceSheet;
+import app.basket.factory.BasketSummaryLiveDataFactory;
+import app.basket.roller3.BasketSummaryProvider;
+import app.basket.factory.BasketTextViewFactory;
+import app.belbetia.BelbeTiaController;
+import app.basket.factory.BottomSheetBehaviorFactory;
+import app.basket.factory.BundleFactory;
+import com.v2.payment.basket.model.BundleInfo;
+import app.minenor.BundleInfoBottomSheetAction;
+import app.basket.factory.BundleInfoFactory;
+import app.basket.factory.BundleProductListFactory;
+import app.basket.factory.CargoInfoFactory;
+import com.v2.ui.recyclerview.CellDescription;
+import basket.product.di.ChangeAmountUseCaseFactory;
+import app.basket.factory.CombinedStatusTextCellFactory;
+import basket.checkout.ConfigLiveDataFactory;
+import datasource.ContentStream;
+import basket.checkout.CoordinatorFactory;
+import app.payment.di5.CurrentUserUpdater;
+import com.v2.payment.basket.cell.roller.useCase.CymeDexAddToBasketUseCaseResponse;
+import com.v2.payment.basket.cell.roller.useCase.CymeDexRemoveUseCaseResponse;
+import basket.checkout.DeviceLiveDataFactory;
+import basket.checkout.ErrorEventFactory;
+import basket.checkout.EventLiveDataFactory;
+import basket.checkout.FlowFactory;
+import com.elrino.databinding.FragmentBasketBinding;
+import app.basket.factory.GatewayFactory;
+import common.GuestCheckoutManager;
+import home3.HomeCellMapper;
+import app.basket.factory.InfoHeaderCellFactory;
+import app.basket.factory.InfoHeaderCellFactory2;
+import basket.productamount.JalsaNoModelFactory;
+import basket.productamount.JalsaNoStateFactory;
+import app.basket.factory.KeyValueCellFactory;
+import app.basket.factory.KeyValueCellFactory2;
+import basket.checkout.ListenerFactory;
+import basket.checkout.LoggedUserResolver;
+import basket.checkout.ManagerFactory;
+import app.basket.factory.MineNorFactory;
+import app.factory.reporter.MivetraReporterFactory;
+import app.orderdetail.di.OrderDetailViewModelProvider;
+import app.orderhistory.di.OrderHistoryRepositoryProvider;
+import app.orderhistory.di.OrderHistoryViewModelProvider;
+import app.basket.factory.PagerFactory;
+import com.obvevex.rentalin.shopping.models.PaymentObject;
+import app.basket.factory.PaymentObjectFactory;
+import app.basket.factory.PredicateFactory;
+import basket.product.di.ProductCalculatorFactory;
+import basket.product.di.ProductDataTransformerFactory;
+import app.payment.di5.ProductDetailNavigator;
+import basket.product.di.ProductMapperFactory;
+import basket.product.di.ProductValidatorFactory;
+import app.basket.factory.PromotionInfoCellFactory;
+import app.basket.factory.PromotionInfoPresenterFactory;
+import app.basket.factory.PromotionListFactory;
+import taldelor.RefundListSubcomponentFactory;
+import app.orderdetail.di.RemoveAlternativeSellerRepository;
+import app.orderdetail.di.RemoveAlternativeSellerUseCase;
+import basket.product.di.RemoveProductLiveDataFactory;
+import basket.product.di.RemoveProductUseCaseFactory;
+import basket.product.di.RemoveResultSubjectFactory;
+import quavovex.RequestHandlerFactory;
+import app.di2.ResponseMessageFactory;
+import app.basket.roller3.RollerAddToBasketUseCaseProvider;
+import app.basket.roller3.RollerAddToBasketUseCaseProvider2;
+import app.basket.roller3.RollerBasketProvider;
+import app.basket.roller3.RollerItemProvider;
+import app.basket.roller3.RollerRemoveItemProvider;
+import app.basket.roller3.RollerRemoveUseCaseProvider;
+import app.feed.cell.SeparatorCellMapper;
+import app.basket.roller.SessionProvider;
+import basket.checkout.StackCellsFactory;
+import basket.checkout.StateLiveDataFactory;
+import app.injection.success.SuccessViewModelFactory;
+import app.orderhistory.di.TaldeLorBuyLaterRequest;
+import app.basket.factory.TextFullWidthCellFactory;
+import app.basket.factory.TextFullWidthCellFactory2;
+import basket.product.di.WatchProductUseCaseFactory;
+import app.basket.factory.WelmeVanFactory;
+import app.provider.plain.ZeroDiscountRuleFactory;
+import basket3.BasketRequest;
+import app.payment.factory2.CampaignModule;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
+import com.v2.ui.search.ProductListFragment;
+import com.v2.ui.search.keyword.SearchKeywordFragment;
+import com.v2.ui.search.filter.SearchFilterFragment;
+import com.v2.ui.search.filter.SearchFilterFragmentContainerFragment;
+import com.v2.ui.search.filter.category.SearchCategoryFilterFragment;
+import com.v2.ui.search.filter.spec.FacetFilterFragment;
+import com.v2.ui.search.filter.seller.SellerFilterFragment;
+import com.v2.ui.search.filter.pricerange.PriceRangeFilterFragment;
+import com.v2.ui.search.filter.rate.RateFilterFragment;
+import com.v2.ui.search.filter.option.FilterOptionFragment;
+import com.v2.ui.productdetail.reviewsview.makereview.MakeReviewsFragment;
+import com.v2.ui.productdetail.aboutitemtabs.AboutItemFragment;
+import com.v2.ui.productdetail.aboutitemtabs.tabs.ProductCommentsFragment;
+import com.v2.ui.productdetail.aboutitemtabs.tabs.ProductSpecsFragment;
+import com.v2.ui.productdetail.productDetailImages.ProductOverviewBigImageFragment;
+import com.v2.sellerprofile.view.SellerProfileFragment;
+import com.v2.data.local.categories.CategoriesDatabase;
+import com.v2.data.local.search.SearchesDatabase;
+import com.elrino.R;
+import app.BasketAddHandler;
+import app.ProfileRepositoryFactory;
+import app.bankinfo.model.DeleteFromWatchListUseCase;
+import app.cards.resources.FilterOptionsViewModel;
+import app.cards.resources.ResourceBoundFactory;
+import app.di.cart.CartFactory;
+import app.di.cart.ProductSpecsViewModel;
+import app.di.seller.SellerProfileFragmentInjector;
+import app.di.seller.SellerProfileViewModel;
+import app.factory.AddSellerFavorite;
+import app.factory.DeleteSellerFavorite;
+import app.factory.GetSellerProfile;
+import app.factory.GetSellerRating;
+import app.factory.GetSellerRatingQuestions;
+import app.factory.GetSellerRatingScores;
+import app.factory.core.CommonReviewModelMapper;
+import app.navigation.NavigationControllerFactory;
+import app.navigation.SearchCategoryViewModel;
+import app.orders.di.GetReviewSummaryUseCase;
+import app.orders.di.MakeReviewUseCase;
+import app.orders.di.MakeReviewViewModel;
+import app.orders.di.OrderViewModelProvider;
+import app.seller.navigation.TextFieldsFactory;
+import app.sellerprofile.SellerProfileDataSourceFactory;
+import app.sellerprofile.SellerProfileModule;
+import app.sellerprofile.model.SellerProfileRepository;
+import app.sellerprofile.model.UserNameRequest;
+import app.valvilor.ValviLorViewModel;
+import app.view.provider.DetailedSearchViewModel;
+import app.view.provider.ViewModelFactory;
+import ads.AdEventTracker;
+import ads.InnerWrapperFactory;
+import category2.CategoryRepository;
+import comments.inject.CommentsFragmentInjector;
+import product.search.CargoDetailUseCase;
+import product.search.ClsDetailedSearchUseCase;
+import productlist.DrawerOpenClickListener;
+import productlist.FlagLiveData;
+import productlist.FragmentReplacer;
+import productlist.ProductListViewModel;
+import productlist.SearchFilterViewModel;
+import ratefilter.RateFilterViewModel;
+import reporting3.ProfileStateReporter;
+import search.filter.PriceFilterViewModel;
+import search.keyword2.SearchKeywordViewModel;
+import search.suggestion.SuggestKeywordUseCase;
+import search2.SearchRepository;
+import search3.PaymentViewModelFactory;
+import seller.profile.SellerProfileErrorHandler;
+import com.v2.sellerprofile.data.SellerProfileResponse;
+import account.di.CreateOrUpdateCollectionUseCase;
+import account.di.DeleteCollectionUseCase;
+import account.di.GetUserCollectionsUseCase;
+import adapter2.CollectionRepository;
+import app.ContextFactory;
+import app.collection.CollectionContentUseCase;
+import app.collection.RemoveProductCollectionUseCase;
+import app.collection.detail.CollectionCellFactory;
+import app.collection.detail.CollectionProductListBuilder;
+import app.collections.di.CollectionDetailModule;
+import app.collections.di2.CollectionEditFactory;
+import app.collections.di2.CollectionsLiveDataFactory;
+import app.collections.di2.DefaultUserCollectionsResourceFactory;
+import app.collections.factory.CollectionDataSourceManager;
+import app.collections.factory.CollectionProductsViewModel;
+import app.messaging2.SelectionManager;
+import app.provider.simple.CollectionReporter;
+import app.providers.singletons.CollectionSelector;
+import collection.detail.CollectionDetailMembersInjector;
+import collection.detail.CollectionPagination;
+import collection.detail.CollectionProductActions;
+import collectionlist.CollectionCellCreator;
+import collectionlist.CollectionListBuilder;
+import collectionlist.NewCollectionCellCreator;
+import com.v2.collections.data.CreateOrUpdateCollectionRequest;
+import com.v2.collections.data.DeleteCollectionRequest;
+import com.v2.collections.data.DeleteCollectionResponse;
+import com.v2.collections.data.GetCollectionContentRequest;
+import com.v2.collections.data.GetCollectionDetailResponse;
+import com.v2.collections.data.GetCollectionsResponse;
+import com.v2.collections.data.GetUserCollectionsRequest;
+import com.v2.collections.data.RemoveProductCollectionRequest;
+import com.v2.collections.data.RemoveProductCollectionResponse;
+import com.v2.collections.detail.CollectionDetailFragment;
+import com.v2.collections.list.CollectionListFragment;
+import app.bankinfo.controller.ControllerFactory;
+import app.di.misc.MembersInjectedFactory;
+import loyalty.factories.SynoZaViewModelFactory;
 
 /**
  * The application's Dagger component (AppComponent), written by hand from the first commit's
@@ -351,6 +944,34 @@ public final class AppComponent2 implements AppComponent {
         viewModels.put(PromotionViewModel.class, PaymentCoordinatorFactory.create(navigationManagerProvider));
         viewModels.put(ProductDetailRecommendationViewModel.class, SellerDetailFactory.create(apiClientProvider,
                 SellerInfoFactory.create(apiClientProvider, this::initUseCase, navigationManagerProvider), navigationManagerProvider));
+        viewModels.put(VerifyPasswordViewModel.class, () -> new VerifyPasswordViewModel(request(new VerifyPasswordUseCase(authRepository())),
+                new PasswordFieldController(new PasswordRequiredValidator(resourcesProvider.get())), UserSessionManager.INSTANCE));
+        viewModels.put(UsernameViewModel.class, AuthViewModelFactory.create(() -> request(new ForgotPasswordUseCase(authRepository())),
+                () -> new UsernameRequiredValidator(new ContextResources(contextProvider.get())), navigationManagerProvider));
+        viewModels.put(app.registerresult.factory.LoginViewModel.class, ResultPresenterFactory.create(
+                () -> request(new accountoptions.factory.LoginUseCase(authRepository())), navigationManagerProvider));
+        viewModels.put(search3.SearchViewModel.class, PaymentViewModelFactory.create(this::detailedSearchUseCase,
+                () -> request(new CargoDetailUseCase(apiClientProvider.get())), () -> request(new DeleteFromWatchListUseCase(apiClientProvider.get())),
+                () -> ProfileRepositoryFactory.provideInstance(new ProductDialogs(navigationManagerProvider.get()), navigationManagerProvider.get(),
+                        request(new AddItemsToBasketUseCase(new AddItemsToBasketRepository(UserServiceFactory.provideUserService(apiModule, retrofitProvider.get()))))),
+                () -> new AdEventTracker(InnerWrapperFactory.provideInstance(apiModule.provideAdEventsApi(retrofitProvider.get()))), navigationManagerProvider));
+        viewModels.put(ProductListViewModel.class, ProductListViewModel::new);
+        viewModels.put(SearchKeywordViewModel.class, () -> navigated(new SearchKeywordViewModel(request(new SuggestKeywordUseCase(apiClientProvider.get())),
+                new SearchRepository(SearchesDatabase.DatabaseProvider.getDatabase(contextProvider.get()).searchesDao(), UserSessionManager.INSTANCE))));
+        viewModels.put(SearchCategoryViewModel.class, NavigationControllerFactory.create(this::detailedSearchUseCase,
+                () -> new CategoryRepository(apiModule.provideCategoriesApi(retrofitProvider.get()), CategoriesDatabase.DatabaseProvider.getDatabase(contextProvider.get()).categoryDao()),
+                navigationManagerProvider));
+        viewModels.put(ValviLorViewModel.class, () -> navigated(new ValviLorViewModel(detailedSearchUseCase())));
+        viewModels.put(DetailedSearchViewModel.class, ViewModelFactory.create(this::detailedSearchUseCase, resourcesProvider, navigationManagerProvider));
+        viewModels.put(PriceFilterViewModel.class, () -> navigated(new PriceFilterViewModel(detailedSearchUseCase())));
+        viewModels.put(RateFilterViewModel.class, () -> navigated(new RateFilterViewModel(detailedSearchUseCase())));
+        viewModels.put(FilterOptionsViewModel.class, ResourceBoundFactory.create(this::detailedSearchUseCase, resourcesProvider, navigationManagerProvider));
+        viewModels.put(MakeReviewViewModel.class, OrderViewModelProvider.create(() -> request(new MakeReviewUseCase(apiClientProvider.get())),
+                () -> request(new GetReviewSummaryUseCase(apiClientProvider.get())), navigationManagerProvider));
+        viewModels.put(ProductSpecsViewModel.class, CartFactory.create(navigationManagerProvider));
+        viewModels.put(app.bankinfo.controller.SynoZaViewModel.class, ControllerFactory.create(navigationManagerProvider));
+        viewModels.put(app.di.misc.SynoZaViewModel.class, MembersInjectedFactory.create(navigationManagerProvider));
+        viewModels.put(loyalty.factories.SynoZaViewModel.class, SynoZaViewModelFactory.create(navigationManagerProvider));
     }
 
     /** The activities, fragments and services that get their members injected: one line a screen. */
@@ -371,6 +992,50 @@ public final class AppComponent2 implements AppComponent {
         bind(AddressFragment.class, this::injectAddress);
         bind(GuestOrderTrackingLoginFragment.class, this::injectGuestOrderTrackingLogin);
         bind(GuestOrderTrackingDetailFragment.class, this::injectGuestOrderTrackingDetail);
+        bind(ProfileMainFragment.class, this::injectProfileMain);
+        bind(ChangePasswordFragment.class, this::injectChangePassword);
+        bind(ChangeUsernameFragment.class, this::injectChangeUsername);
+        bind(ChangeEmailFragment.class, this::injectChangeEmail);
+        bind(PersonalInfoFragment.class, this::injectPersonalInfo);
+        bind(VerifyPasswordFragment.class, this::injectVerifyPassword);
+        bind(RegisterFragment.class, this::injectRegister);
+        bind(RegisterResultFragment.class, this::injectRegisterResult);
+        bind(ForgetPasswordFragment.class, this::injectForgetPassword);
+        bind(ForgotPasswordSuccessFragment.class, this::injectFragment);
+        bind(FavoriteProductsFragment.class, this::injectFavoriteProducts);
+        bind(ProductListFragment.class, this::injectFragment);
+        bind(SearchKeywordFragment.class, this::injectFragment);
+        bind(SearchFilterFragmentContainerFragment.class, this::injectSearchFilterContainer);
+        bind(SearchFilterFragment.class, this::injectSearchFilter);
+        bind(SearchCategoryFilterFragment.class, this::injectFragment);
+        bind(FacetFilterFragment.class, this::injectFragment);
+        bind(SellerFilterFragment.class, this::injectFragment);
+        bind(PriceRangeFilterFragment.class, this::injectFragment);
+        bind(RateFilterFragment.class, this::injectFragment);
+        bind(FilterOptionFragment.class, this::injectFragment);
+        bind(MakeReviewsFragment.class, this::injectFragment);
+        bind(AboutItemFragment.class, this::injectFragment);
+        bind(ProductCommentsFragment.class, this::injectProductComments);
+        bind(ProductSpecsFragment.class, this::injectFragment);
+        bind(ProductOverviewBigImageFragment.class, this::injectFragment);
+        bind(SellerProfileFragment.class, this::injectSellerProfile);
+        bind(CollectionListFragment.class, this::injectCollectionList);
+        bind(CollectionDetailFragment.class, this::injectCollectionDetail);
+        bind(SynoZaFragment.class, this::injectSynoZa);
+        bind(WebViewActivity.class, this::injectActivity);
+        bind(OrderCancelFragment.class, this::injectOrderCancel);
+        bind(OrderCancelSuccessFragment.class, this::injectOrderCancelSuccess);
+        bind(OrderRefundFragment.class, this::injectOrderRefund);
+        bind(OrderRefundDetailFragment.class, this::injectOrderRefundDetail);
+        bind(OrderRefundShippingInfoFragment.class, this::injectOrderRefundShippingInfo);
+        bind(WelmeVanBottomSheetFragment.class, this::injectWelmeVan);
+        bind(OrderRefundCargoSuccessFragment.class, this::injectOrderRefundCargoSuccess);
+        bind(ConfirmOrderBottomSheetFragment.class, this::injectConfirmOrder);
+        bind(com.v2.payment.loyalty.view.MelsaVikFragment.class, this::injectMelsaVik);
+        bind(com.v2.payment.loyalty.view.MelsaVikSuccessFragment.class, this::injectFragment);
+        bind(com.v2.ui.profile.savedcards.view.CreditCardsFragment.class, this::injectCreditCards);
+        bind(com.v2.ui.profile.savedcards.view.AddCreditCardFragment.class, this::injectAddCreditCard);
+        bind(BasketFragment.class, this::injectBasket);
     }
 
     /** What every GGBaseActivity is given: the injector of its fragments and the navigation manager. */
@@ -632,6 +1297,659 @@ public final class AppComponent2 implements AppComponent {
                 () -> GuestOrderTrackingPresenterFactory.provideInstance(captcha, captchaDisposable, GuestOrderTrackingResponseFactory.provideInstance(instance),
                         new FlagChecker(), new PasswordRequiredValidator(resourcesProvider.get()),
                         GuestRegisterUseCaseFactory.provideInstance(request(new GuestRegisterUseCase(apiClientProvider.get()))))));
+    }
+
+    /** The logged-in account tab (ProfileMainModule, ProfileDataProvider): its header and menu, the logout and the menu's links. */
+    private void injectProfileMain(ProfileMainFragment instance) {
+        injectFragment(instance);
+        GGMainActivity activity = (GGMainActivity) instance.requireActivity();
+        ProfileDataProvider data = new ProfileDataProvider();
+        ProfileMainModule module = new ProfileMainModule();
+        Retrofit retrofit = retrofitProvider.get();
+        UseCaseController<ConversationRequest, ProfileUseCaseResponse> conversations = ProfileConversationUseCaseFactory.provideInstance(data,
+                request(injection.ViewModelFactory.provideInstance(activity, apiModule.provideMessagingApi(retrofit), UserSessionManager.INSTANCE)));
+        UseCaseController<Unit, LogoutResponse> logout = ProfileLogoutUseCaseFactory.provideInstance(data, request(new LogoutUseCase(apiModule.provideAuthApi(retrofit))));
+        DeeplinkNavigator navigator = profileDeeplinkNavigator(activity, () -> ProfileModuleFragmentFactory.provideInstance(module, instance));
+        ProfileMainCellFactory cells = LogoutViewModelFactory.newInstance(new ContextResources(activity),
+                ProfileModuleRepositoryFactory.provideInstance(module, ProfileModuleHelperFactory.provideInstance(module, instance, navigator)),
+                LogoutUseCaseFactory.newInstance(activity, logout));
+        ProfileViewModel viewModel = ProfileViewModelFactory.newInstance(cells, new ProfileMenuProvider(),
+                ProfileLoadingLiveDataFactory.provideInstance(data, conversations, logout),
+                ProfileDataSourceFactory.provideInstance(data, ProfileLogoutLiveDataFactory.provideInstance(data, logout)),
+                ProfileLogoutStateFactory.provideInstance(data, logout), ProfileConversationLiveDataFactory.provideInstance(data, conversations), conversations);
+        Injector.injectFragmentManager(viewModel, navigationManagerProvider.get());
+        ProfileMainFragmentInjector.injectViewModel(instance, viewModel);
+        ProfileMainFragmentInjector.injectRouter(instance, new LogoutSuccessHandler(activity));
+        ProfileMainFragmentInjector.injectHelper(instance, app.deeplink.ui.ContextFactory.newInstance(activity, DialogHelper.INSTANCE));
+        ProfileMainFragmentInjector.injectTracker(instance, GGMainActivityFactory.newInstance(activity));
+        ProfileMainFragmentInjector.injectNavigator(instance, navigator);
+    }
+
+    /** The profile's link handler: each navigator is made when its link is opened (the screen's view is there by then). */
+    private DeeplinkNavigator profileDeeplinkNavigator(GGMainActivity activity, Provider<LifecycleOwner> owner) {
+        NavigationManager navigation = navigationManagerProvider.get();
+        return ProfileMainPresenterFactory.newInstance(deepLinkResolverProvider.get(),
+                () -> BillingInfoPresenterProvider.newInstance(navigation, owner.get(), UserLoginManager.INSTANCE),
+                () -> BoughtAndWonControllerFactory.provideController(activity),
+                () -> SettingsViewModelFactory.newInstance(navigation),
+                () -> ProfileHelper_Factory.newInstance(activity),
+                () -> ProviderFactory.createInstance(navigation),
+                () -> CampaignServiceFactory.newInstance(navigation),
+                () -> PaymentTracker_Factory.newInstance(navigation),
+                () -> PaymentRouter_Factory.newInstance(navigation),
+                () -> new PaymentMethodRouter(activity, navigation, DialogHelper.INSTANCE, new ContextResources(activity), new PaymentProviderChecker(AppConfig.INSTANCE)),
+                () -> ProfileViewModel_Factory.newInstance(navigation, owner.get(), UserLoginManager.INSTANCE, activity),
+                () -> UserSessionFactory.provideSession(navigation, owner.get(), UserLoginManager.INSTANCE),
+                () -> SessionStateFactory.newInstance(navigation, owner.get(), UserLoginManager.INSTANCE),
+                () -> new ChangePasswordNavigator(navigation),
+                () -> NotificationViewModelFactory.provideInstance(navigation, owner.get()),
+                () -> ChangeUsernameStateFactory.createState(navigation, owner.get()),
+                () -> new HelpNavigator(activity),
+                () -> new GivebackNavigator(activity),
+                () -> SaleItemsPresenterFactory.newInstance(activity),
+                () -> MainActivityFactory.provideInstance(activity),
+                () -> ComposerFactory.newInstance(navigation, new ContextResources(activity)),
+                () -> ConfigProviderFactory.provideConfig(navigation));
+    }
+
+    /** ChangePasswordModule: the form's three validators sharing their messages with the view model, the change call and its result. */
+    private void injectChangePassword(ChangePasswordFragment instance) {
+        injectFragment(instance);
+        Activity activity = instance.requireActivity();
+        ChangePasswordModule module = new ChangePasswordModule();
+        ContextResources resources = new ContextResources(activity);
+        UseCaseController<ChangePasswordRequest, ClsResponseBaseWithResult> call = app.changepassword3.ResponseHandlerFactory.provideResponseHandler(module,
+                request(ApiClientFactory.newInstance(apiModule.provideProfileApi(retrofitProvider.get()))));
+        MutableLiveData<String> current = TitleLiveDataFactory.provideTitleLiveData(module);
+        MutableLiveData<String> first = MessageLiveDataFactory.provideMessageLiveData(module);
+        MutableLiveData<String> second = ButtonLiveDataFactory.provideButtonLiveData(module);
+        PasswordFormValidator validator = OtpConfigFactory.provideOtpConfig(module, resources, new PasswordRequiredValidator(resourcesProvider.get()),
+                new NewPasswordValidator(resources), new PasswordVerifyValidator(resources), current, first, second);
+        instance.changePasswordVMFactory = PresenterWrapperFactory.providePresenterWrapper(module, () -> navigated(OtpPresenterFactory.provideOtpPresenter(module,
+                LoadingLiveDataFactory.provideLoadingLiveData(module, call), app.state.provider.ResponseHandlerFactory.newInstance(call), validator, current, first, second)));
+        instance.changePasswordSnackBarManager = OtpViewModelFactory.provideOtpViewModel(module, resources,
+                ResponseLiveDataFactory.provideResponseLiveData(module, call), ErrorLiveDataFactory.provideErrorLiveData(module, call));
+        instance.analyticsHelper = new ChangePasswordReporter();
+        instance.keyboardUtil = new KeyboardHelper(activity);
+        instance.changePasswordObserver = new ChangePasswordResultObserver(instance, instance.keyboardUtil, SnackBarBuilder.INSTANCE, instance.analyticsHelper);
+    }
+
+    /** ChangeUsernameModule: the new name's rules, the change call with the password check's token, its dialogs. */
+    private void injectChangeUsername(ChangeUsernameFragment instance) {
+        injectFragment(instance);
+        Activity activity = instance.requireActivity();
+        ChangeUsernameModule module = new ChangeUsernameModule();
+        UseCaseController<ChangeUserNameParams, ChangeUserNameResponse> call = module.createChangeUsernameResource(request(new ChangeUserNameRequest(
+                apiModule.provideProfileApi(retrofitProvider.get()), module.getUsername(instance), module.getToken(module.isUserLoggedIn()))));
+        ChangeUsernameRepository repository = ChangeUsernameRequestFactory.createRequest(call);
+        NewUsernameRules rules = new NewUsernameRules(new ContextResources(activity));
+        ContextDialogs dialogs = module.createUsernameDialogHelper(instance);
+        ChangeUsernameFragmentInjector.injectViewModel(instance, module.createViewModelProvider(() -> navigated(module.createChangeUsernameViewModel(
+                module.getProgressLiveData(call), module.getSuccessLiveData(call), module.getErrorLiveData(call),
+                ChangeUsernameUseCaseFactory.createUseCase(rules, repository), repository, rules))));
+        ChangeUsernameFragmentInjector.injectValidator(instance, UsernameViewModelFactory.wrap(dialogs, UserSessionManager.INSTANCE, new KeyboardHelper(activity), instance));
+        ChangeUsernameFragmentInjector.injectAnalytics(instance, new ErrorDialogObserver(dialogs));
+        ChangeUsernameFragmentInjector.injectNavigator(instance, module.createUsernameDialogPresenter(instance, dialogs));
+    }
+
+    /** ChangeEmailModule: the change call with the password check's token, its result and token error streams. */
+    private void injectChangeEmail(ChangeEmailFragment instance) {
+        injectFragment(instance);
+        Activity activity = instance.requireActivity();
+        ChangeEmailModule module = new ChangeEmailModule();
+        UseCaseController<ChangeUserEmailRequest, ClsResponseBaseWithResult> call = ApiCallFactory.proxyCall(module, request(new ChangeUserEmailUseCase(
+                new ChangeUserEmailRepository(apiModule.provideChangeUserEmailApi(retrofitProvider.get())), EmailStringFactory.proxyEmail(module, instance),
+                BooleanStringFactory.proxyString(module, BooleanFactory.proxyBoolean(module)))));
+        MutableContent<String> verifyTokenEvent = StringLiveDataFactory.proxyLiveString(module);
+        ChangeEmailAnalyticsReporter reporter = ChangeEmailAnalyticsReporterFactory.newReporter(ReporterFactory.proxyReporter(module));
+        ChangeEmailFragmentInjector.setValidator(instance, navigated(ChangeEmailPresenterFactory.provideInstance(UserSessionManager.INSTANCE,
+                new EmailValidator(new ContextResources(activity)), call, new KeyboardHelper(activity), reporter,
+                app.profile.email.ResponseLiveDataFactory.proxyLiveData(module, call, NoArgsFactory.provideInstance()), verifyTokenEvent,
+                RepositoryFactory.proxyRepository(module, EmailRepositoryFactory.proxyEmailRepository(module, verifyTokenEvent)))));
+        ChangeEmailFragmentInjector.setAnalyticsReporter(instance, reporter);
+        ChangeEmailFragmentInjector.setPresenter(instance, EmailPresenterFactory.proxyPresenter(module, instance));
+    }
+
+    /** PersonalInfoModule, PersonalInfoModule2, PersonalInfoUseCaseModule: read and update calls, the form's validators, the birth date picker. */
+    private void injectPersonalInfo(PersonalInfoFragment instance) {
+        injectFragment(instance);
+        ContextResources resources = new ContextResources(instance.requireActivity());
+        ProfileRepository repository = new ProfileRepository(apiModule.provideProfileApi(retrofitProvider.get()));
+        MutableContent<String> loginEvent = StringListFactory.provideList();
+        MutableContent<String> verifyTokenEvent = StringListProviderFactory.provideList();
+        PersonalInfoErrorHandler loginRule = ProfileStoreFactory.provideStore(resources, loginEvent);
+        UseCaseController<Unit, ClsUserInfoResponse> read = UserInfoCallFactory.provideCall(request(app.personalinfo.ProfileRepositoryFactory.provideRepository(repository)),
+                ProfileDataCallFactory.provideData(loginRule));
+        UseCaseController<UpdateUserInfoData, ClsResponseBaseWithResult> update = BaseResponseCallFactory.provideCall(request(PersonalInfoRepositoryFactory.provideRepository(
+                FragmentNameFactory.provideName(instance), app.personalinfo.BooleanStringFactory.provideString(app.personalinfo.BooleanFactory.provideValue()), repository)));
+        PersonalInfoMembersInjector.injectNavigator(instance, PersonalInfoFieldFactory.provideField(() -> navigated(PersonalInfoViewModelFactory.provideViewModel(
+                app.personalinfo.BooleanFactory::provideValue, read, update,
+                PersonalInfoStoreFactory.provideStore(new NameValidator(resources), new SurnameValidator(resources), new PhoneNumberFormatValidator(resources)),
+                EmptyStateFactory.provideInstance(), resources, loginEvent,
+                PersonalInfoPresenterFactory.providePresenter(loginRule, ProfileQueryFactory.provideQuery(verifyTokenEvent)), verifyTokenEvent))));
+        PersonalInfoMembersInjector.injectPresenter(instance, ProfileServiceFactory.provideService(resources, navigationManagerProvider.get()));
+    }
+
+    /** The password check that personal info, e-mail, user name, addresses, billing and bank accounts open first. */
+    private void injectVerifyPassword(VerifyPasswordFragment instance) {
+        instance.childFragmentInjector = dispatchingAndroidInjector();
+        instance.viewModelFactory = viewModelFactory();
+    }
+
+    /** RegisterModule: the sign-up form's validators, captcha and the registration call. */
+    private void injectRegister(RegisterFragment instance) {
+        injectFragment(instance);
+        Activity activity = instance.requireActivity();
+        ContextResources resources = new ContextResources(activity);
+        ConditionalCaptchaDisposable captchaDisposable = TaggedFactory.createFlaggedHelper(AppConfig.FeatureFlags.isCaptchaEnabled());
+        RegisterFragmentMembersInjector.injectPresenter(instance, RegisterProviderFactory.wrapProvider(() -> navigated(RegisterPresenterFactory.newInstance(
+                request(new RegisterRepositoryCall(new RegisterService(apiModule.provideAuthApi(retrofitProvider.get())))),
+                new NameValidator(resources), new SurnameValidator(resources), new EmailValidator(resources), new LoginPasswordValidator(resources),
+                new PhoneNumberValidator(resources), TaggedFactory.createTaggedHelper(ServiceAvailability.INSTANCE.isGoogleServicesAvailable(activity),
+                        ServiceAvailability.INSTANCE.isHuaweiServicesAvailable(activity), RegisterServiceFactory.provide(), activity),
+                captchaDisposable, new LoginSignupReporter()))));
+        RegisterFragmentMembersInjector.injectCaptchaDisposable(instance, captchaDisposable);
+        RegisterFragmentMembersInjector.injectAuthAnalyticsHelper(instance, new LoginSignupReporter());
+    }
+
+    private void injectRegisterResult(RegisterResultFragment instance) {
+        injectFragment(instance);
+        RegisterResultInjector.injectUiHandler(instance, new LoginSignupReporter());
+        RegisterResultInjector.injectNavigator(instance, loginHandler(instance.requireActivity()));
+    }
+
+    private void injectForgetPassword(ForgetPasswordFragment instance) {
+        injectFragment(instance);
+        ForgetPasswordInjector.injectFirstDependency(instance, new LoginSignupReporter());
+        ForgetPasswordInjector.injectSecondDependency(instance, new ContextResources(instance.requireActivity()));
+    }
+
+    /**
+     * The favourite products list: paging and deleting through FavoriteProductsLiveDataMapper's factories, its cells, and
+     * what the screen shows derived from them (no module of the first commit holds those five).
+     */
+    private void injectFavoriteProducts(FavoriteProductsFragment instance) {
+        injectFragment(instance);
+        Activity activity = instance.requireActivity();
+        ContextResources resources = new ContextResources(activity);
+        NavigationManager navigation = navigationManagerProvider.get();
+        FavoriteProductsLiveDataMapper mapper = new FavoriteProductsLiveDataMapper();
+        WatchListService api = apiModule.provideFavoriteProductApi(retrofitProvider.get());
+        RequestState requests = new RequestState();
+        UseCaseController<GetFavoriteProductsRequest, GetFavoriteProductsResponse> list = GetFavoritesRequestFactory.provideRequest(mapper,
+                request(new GetFavoriteProductsUseCase(CacheFactory.wrap(api))), requests);
+        UseCaseController<ClsDeleteFromWatchListRequest, DeleteProductsFromFavoritesResponse> delete = DeleteFavoriteRequestFactory.provideRequest(mapper,
+                request(new DeleteFavoriteUseCase(app.di.RepositoryFactory.provideRepository(api))));
+        LiveData<GetFavoriteProductsResponse> listed = GetFavoritesResultFactory.provideResult(mapper, list, requests);
+        LiveData<DeleteProductsFromFavoritesResponse> deleted = DeleteFavoriteResultFactory.provideResult(mapper, delete);
+        LiveData<List<ClsWatchItem>> products = FavoriteWatchItemsFactory.provideWatchItems(mapper, listed, requests, deleted);
+        WatchListManager manager = FavoriteProductsViewModelFactory.createViewModel(products, list, FavoritesRepositoryFactory.provideRepository(mapper),
+                listed, requests, GetFavoritesMessageFactory.provideMessage(mapper, list), delete, DeleteFavoriteMessageFactory.provideMessage(mapper, delete),
+                DeleteFavoriteStatusFactory.provideStatus(mapper, deleted), app.di.ConfigProvider.provideConfig());
+        BooleanToggle deleteMode = new BooleanToggle();
+        FavoritesReporter reporter = new FavoritesReporter(resources, activity, MivetraManager.getInstance());
+        WatchListBuilder cells = new WatchListBuilder(new WatchListCellCreator(deleteMode, CartItemPresenterFactory.newInstance(navigation,
+                app.ProfileRepositoryFactory.provideInstance(new ProductDialogs(navigation), navigation, request(new AddItemsToBasketUseCase(
+                        new AddItemsToBasketRepository(UserServiceFactory.provideUserService(apiModule, retrofitProvider.get()))))), reporter),
+                new FavoriteRemoveDialog(activity, DialogHelper.INSTANCE, manager, resources), resources));
+        instance.viewModel = navigated(ListViewModelFactory.provideInstance(LiveDataExtensionsKtKt.mapLiveData(products, cells::buildCells),
+                LiveDataExtensionsKtKt.mapLiveData(products, items -> items.isEmpty() && listed.getValue() != null),
+                LiveDataExtensionsKtKt.mapLiveData(manager.getInitState(), state -> state == UseCaseController.LoadState.LOADING),
+                manager, deleteMode, manager.getHasMoreLiveData(), LiveDataExtensionsKtKt.mapLiveData(deleteMode.getLiveData(), on -> !on)));
+        instance.favoriteProductsAnalyticsHelper = reporter;
+        instance.productDeleteResultMessageObserver = new WatchListRemover(activity, DialogHelper.INSTANCE, deleteMode, MivetraManager.getInstance());
+        instance.favoritesErrorMessageObserver = ContextServiceFactory.newInstance(activity, DialogHelper.INSTANCE);
+        instance.deleteModeController = deleteMode;
+    }
+
+    /** A view model as its factory hands it out: with the navigation manager set. */
+    private <T extends BaseViewModel> T navigated(T viewModel) {
+        Injector.injectNavigator(viewModel, navigationManagerProvider.get());
+        return viewModel;
+    }
+
+    /** The filter dialog over the results (as AuthTabFragment, an InjectableFullScreenDialogFragment). */
+    private void injectSearchFilterContainer(SearchFilterFragmentContainerFragment instance) {
+        instance.childFragmentInjector = dispatchingAndroidInjector();
+        instance.viewModelFactory = viewModelFactory();
+    }
+
+    /** The filter list: its panels replace it in the dialog's container, "list results" opens the dialog's drawer. */
+    private void injectSearchFilter(SearchFilterFragment instance) {
+        injectFragment(instance);
+        instance.searchFilterNavigator = new FragmentReplacer(R.id.fragmentSearchFilter_layout_fragmentContainer, instance.getParentFragmentManager());
+        instance.searchFilterViewModel = navigated(new SearchFilterViewModel(detailedSearchUseCase(), new FlagLiveData()));
+        instance.searchFilterListResultClickListener = new DrawerOpenClickListener(
+                () -> ((SearchFilterFragmentContainerFragment) instance.requireParentFragment()).binding.searchFilterDrawerLayout);
+    }
+
+    private void injectProductComments(ProductCommentsFragment instance) {
+        injectFragment(instance);
+        CommentsFragmentInjector.injectPresenter(instance, new CommonReviewModelMapper());
+    }
+
+    /** SellerProfileModule: the profile, rating, rating questions and scores of the seller in the screen's arguments. */
+    private void injectSellerProfile(SellerProfileFragment instance) {
+        injectFragment(instance);
+        SellerProfileModule module = new SellerProfileModule();
+        SellerProfileDataSourceFactory sources = new SellerProfileDataSourceFactory();
+        SellerProfileRepository repository = new SellerProfileRepository(apiModule.provideSellerProfileApi(retrofitProvider.get()));
+        String userName = module.getSellerSource(instance);
+        UseCaseController<UserNameRequest, SellerProfileResponse> profile = sources.createSellerProfileDataSource(request(new GetSellerProfile(repository)), userName);
+        SellerProfileFragmentInjector.injectViewModelFactory6(instance, module.wrapProvider(() -> module.createSellerProfilePresenter(
+                sources.ratingLiveData(sources.createSellerRatingDataSource(request(new GetSellerRating(repository)), userName)),
+                sources.profileLiveData(profile),
+                sources.ratingQuestionsLiveData(sources.createRatingQuestionsDataSource(request(new GetSellerRatingQuestions(repository)))),
+                sources.ratingScoresLiveData(sources.createRatingScoresDataSource(request(new GetSellerRatingScores(repository)), userName)),
+                request(new AddSellerFavorite(repository)), request(new DeleteSellerFavorite(repository)),
+                TextFieldsFactory.newInstance(userName, module.getSellerUserName(instance), module.getSellerDisplayName(instance), navigationManagerProvider.get()),
+                instance, request(new GetSellerProfile(repository)), userName)));
+        SellerProfileFragmentInjector.injectSellerProfileDialogManager(instance, module.createProfileViewData(profile, instance));
+        SellerProfileFragmentInjector.injectErrorMessageObserver(instance, new SellerProfileErrorHandler(instance, DialogHelper.INSTANCE));
+        SellerProfileFragmentInjector.injectAnalyticsHelper(instance, new ProfileStateReporter(module.getReportFunction()));
+    }
+
+    /** The member's collections (app.collections.di2): the list, its add, rename, share and delete cells. */
+    private void injectCollectionList(CollectionListFragment instance) {
+        injectFragment(instance);
+        ContextResources resources = ContextFactory.provideInstance(instance.requireActivity());
+        app.collections.di2.CollectionsModule module = new app.collections.di2.CollectionsModule();
+        CollectionEditFactory cells = new CollectionEditFactory();
+        CollectionsLiveDataFactory sources = new CollectionsLiveDataFactory();
+        CollectionRepository repository = new CollectionRepository(apiModule.provideCollectionsApi(retrofitProvider.get()));
+        CollectionSelector selector = new CollectionSelector();
+        CollectionReporter reporter = new CollectionReporter();
+        UseCaseController<GetUserCollectionsRequest, GetCollectionsResponse> collections =
+                new DefaultUserCollectionsResourceFactory().createDefaultUserCollectionsResource(request(new GetUserCollectionsUseCase(repository)));
+        UseCaseController<CreateOrUpdateCollectionRequest, com.v2.collections.data.Collection> save =
+                sources.createCreateOrUpdateResource(request(new CreateOrUpdateCollectionUseCase(repository)));
+        UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse> delete = sources.createDeleteResource(request(new DeleteCollectionUseCase(repository)));
+        CollectionCellCreator items = cells.createAvatarEditor(selector, module.provideAvatarFactory(resources),
+                module.provideShareMessageProvider((GGMainActivity) instance.requireActivity(), selector, delete, resources, reporter),
+                cells.createSelectionClickListener(instance), cells.createDonePressedHandler(selector, resources, reporter, save));
+        NewCollectionCellCreator addNew = cells.createAddNewPresenter(selector, module.provideAvatarProvider(resources), module.provideItemClickProvider(selector),
+                cells.createDonePressedHandler(selector, resources, reporter, save), resources);
+        CollectionListBuilder list = module.provideCollectionListUiCreator(items, addNew, module.provideSeparatorCellCreator(resources));
+        instance.collectionListVMFactory = module.provideViewModelFactory(() -> module.provideCollectionListViewModel(selector, list,
+                sources.createCollectionsRepository(collections, save, delete), sources.combineLoadingState(collections, save, delete)));
+    }
+
+    /** CollectionDetailSubcomponent (CollectionDetailModule, app.collections.di.CollectionsModule): one collection's products, by pages. */
+    private void injectCollectionDetail(CollectionDetailFragment instance) {
+        injectFragment(instance);
+        CollectionDetailModule detail = new CollectionDetailModule();
+        app.collections.di.CollectionsModule module = new app.collections.di.CollectionsModule();
+        CollectionRepository repository = new CollectionRepository(apiModule.provideCollectionsApi(retrofitProvider.get()));
+        String collectionId = detail.getCollectionId(instance);
+        int firstPage = module.getInitialPage();
+        UseCaseController<GetCollectionContentRequest, GetCollectionDetailResponse> content =
+                module.createFetchCollectionResource(request(new CollectionContentUseCase(repository)), collectionId, firstPage);
+        UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse> delete = module.createDeleteCollectionResource(request(new DeleteCollectionUseCase(repository)));
+        UseCaseController<RemoveProductCollectionRequest, RemoveProductCollectionResponse> remove =
+                module.createRemoveFromCollectionResource(request(new RemoveProductCollectionUseCase(repository)));
+        SelectionManager selection = detail.createSelectionManager();
+        CollectionPagination pages = module.createPageController(content, firstPage);
+        CollectionDataSourceManager dataSources = new CollectionDataSourceManager(content, delete, remove, pages, selection, collectionId);
+        CollectionProductsViewModel products = module.createRepository(selection, content, delete, remove, pages, dataSources);
+        CollectionReporter reporter = new CollectionReporter();
+        ProductDialogs dialogs = new ProductDialogs(navigationManagerProvider.get());
+        CollectionCellFactory cells = new CollectionCellFactory(selection, new CollectionProductActions(navigationManagerProvider.get(),
+                ProfileRepositoryFactory.provideInstance(dialogs, navigationManagerProvider.get(),
+                        request(new AddItemsToBasketUseCase(new AddItemsToBasketRepository(UserServiceFactory.provideUserService(apiModule, retrofitProvider.get())))))),
+                dialogs, ContextFactory.provideInstance(instance.requireActivity()));
+        CollectionDetailMembersInjector.injectPresenter(instance, detail.createViewModelProvider(() -> detail.createViewModel(products, selection,
+                new CollectionProductListBuilder(cells), dataSources, module.combineLoading(content, delete, remove, products, pages),
+                module.createErrorController(content, delete, remove, pages), pages, reporter)));
+        CollectionDetailMembersInjector.injectAdapterHelper(instance, reporter);
+        CollectionDetailMembersInjector.injectController(instance, reporter);
+    }
+
+    private ClsDetailedSearchUseCase detailedSearchUseCase() {
+        return request(new ClsDetailedSearchUseCase(apiClientProvider.get()));
+    }
+
+    /** The order cancel screen's subcomponent: the sale's cancel info and reasons, the cancel call, and where its answer leads. */
+    private void injectOrderCancel(OrderCancelFragment instance) {
+        injectFragment(instance);
+        OrderCancelDataSources sources = new OrderCancelDataSources();
+        OrderCancelTransforms transforms = new OrderCancelTransforms();
+        OrderCancelFragmentData data = transforms.getFragmentData(instance);
+        OrderApi api = apiModule.provideOrderApi(retrofitProvider.get());
+        UseCaseController<GetOrderCancelRequest, GetOrderCancelResponse> info = sources.createGetOrderCancelDataSource(request(new GetOrderCancelUseCase(api)), data);
+        UseCaseController<OrderCancelUseCaseRequest, OrderCancelResponse> cancel = sources.createCancelDataSource(request(new OrderCancelUseCase(api)));
+        OrderReasonViewModel reasons = orderReasons(transforms.toItemsLiveData(sources.getOrderCancelLiveData(info)), instance.requireContext());
+        OrderCancelRepository repository = OrderCancelViewModelProvider.newInstance(sources.getOrderCancelLiveData(info), cancel, data, reasons);
+        OrderCancelFragmentInjector.injectPresenter(instance, new SingleVMViewModelFactory<>(OrderCancelPresenterProvider.create(() -> repository,
+                () -> transforms.buildSuccessData(data, sources.getCancelResponseLiveData(cancel)), () -> sources.mergeErrors(info, cancel),
+                repository::getOrderProduct, () -> transforms.isResponseNullLiveData(info), () -> transforms.isLoadingLiveData(cancel), navigationManagerProvider)));
+        OrderCancelFragmentInjector.injectEventHandler(instance, new ErrorDialogHandler(instance.requireActivity(), navigationManagerProvider.get(), DialogHelper.INSTANCE));
+        OrderCancelFragmentInjector.injectTracker(instance, new CancelSuccessNavigator(navigationManagerProvider.get()));
+    }
+
+    /** The reason list of the cancel and refund screens: one selection, a cell a reason with separators between. */
+    private OrderReasonViewModel orderReasons(androidx.lifecycle.MutableLiveData<java.util.List<app.order.reason.OrderReason>> list, Context context) {
+        OrderReasonSelectionManager selection = new OrderReasonSelectionManager();
+        return new OrderReasonViewModel(list, selection, new OrderReasonCellFactory(new OrderReasonCellCreator(selection), new SeparatorCellCreator(new ContextResources(context))));
+    }
+
+    private void injectOrderCancelSuccess(OrderCancelSuccessFragment instance) {
+        injectFragment(instance);
+        instance.navigator = new BoughtAndWonNavigator(instance);
+    }
+
+    /** The refund request screen (OrderRefundFragmentSubcomponent): the sale's reasons by whether it arrived, and the refund call. */
+    private void injectOrderRefund(OrderRefundFragment instance) {
+        injectFragment(instance);
+        OrderRefundSources sources = new OrderRefundSources();
+        OrderRefundFragmentData data = OrderRefundFragmentDataFactory.provide(sources, instance);
+        OrderApi api = apiModule.provideOrderApi(retrofitProvider.get());
+        UseCaseController<GetOrderRefundRequest, GetOrderRefundResponse> info = OrderRefundResponseFactory.provide(sources, request(new GetOrderRefundUseCase(api)), data);
+        UseCaseController<OrderRefundUseCaseRequest, ClsResponseBaseWithResult> submit = ServiceResponseFactory.provide(sources, request(new SubmitOrderRefundUseCase(api)));
+        ContextResources resources = new ContextResources(instance.requireContext());
+        OrderRefundRepository repository = OrderRefundViewModelFactory.newInstance(OrderRefundResponseLiveDataFactory.provide(sources, info),
+                orderReasons(OrderRefundItemsFactory.provide(sources), instance.requireContext()), data, submit, resources);
+        OrderRefundFragmentInjector.injectRefundHelper(instance, OrderRefundDetailViewModelFactory.newInstance(repository, AppFactoryProvider.create(),
+                OrderRefundWeSessionFactory.provide(sources, repository), OrderRefundFlagFactory.provide(sources, info), ServiceResultFlagFactory.provide(sources, submit),
+                OrderRefundErrorFactory.provide(sources, info), ServiceErrorFactory.provide(sources, submit), OrderRefundDetailFactory.provide(sources, submit, data)));
+        OrderRefundFragmentInjector.injectRefundAction(instance, new ErrorDialogHelper(instance.requireActivity(), navigationManagerProvider.get(), DialogHelper.INSTANCE));
+        OrderRefundFragmentInjector.injectRefundCallback(instance, new RefundDetailNavigator(navigationManagerProvider.get()));
+    }
+
+    /** The refund detail screen (OrderRefundDetailSubcomponent): the refund's state, its info cells and the actions it offers. */
+    private void injectOrderRefundDetail(OrderRefundDetailFragment instance) {
+        injectFragment(instance);
+        RefundDetailModule module = new RefundDetailModule();
+        ContextResources resources = new ContextResources(instance.requireContext());
+        UseCaseController<OrderRefundDetailRequest, OrderRefundDetailResponse> detail = RefundDetailResponseFactory.provideRefundDetailResponse(module,
+                request(new OrderRefundDetailDataSource(apiModule.provideOrderApi(retrofitProvider.get()))), RefundDetailFragmentDataFactory.provideFragmentData(module, instance));
+        RefundDetailRepository repository = order.refund.detail.RefundDetailPresenterFactory.newInstance(RefundDetailResultFactory.provideResultLiveData(module, detail),
+                refund.RefundDetailPresenterFactory.providePresenter(module, RefundDetailExtraInfoFactory.provideExtraInfoPresenter(module, navigationManagerProvider.get(), resources)), resources);
+        RefundDetailInjector.injectViewModel(instance, RefundDetailViewModelFactory.create(() -> repository, () -> RefundDetailItemsFactory.provideItemsLiveData(module, repository),
+                () -> RefundDetailEmptyFactory.provideEmptyLiveData(module, detail), () -> RefundDetailLoadingFactory.provideLoadingLiveData(module, detail),
+                () -> RefundDetailErrorFactory.provideErrorLiveData(module, detail), navigationManagerProvider).get());
+        RefundDetailInjector.injectDependency(instance, new ErrorHandler(instance.requireActivity(), navigationManagerProvider.get(), DialogHelper.INSTANCE));
+        RefundDetailInjector.injectNavigator(instance, RefundDetailViewFactory.newInstance(instance));
+    }
+
+    /** The return cargo form (OrderRefundShippingInfoFragmentSubcomponent): the seller's return address and cargo companies, the chosen company's fields, the save call. */
+    private void injectOrderRefundShippingInfo(OrderRefundShippingInfoFragment instance) {
+        injectFragment(instance);
+        RefundShippingInfoMapper module = new RefundShippingInfoMapper();
+        OrderRefundShippingInfoFragmentData data = ShippingInfoFragmentDataFactory.provideShippingInfoFragmentData(module, instance);
+        OrderApi api = apiModule.provideOrderApi(retrofitProvider.get());
+        UseCaseController<ShippingSellerInfoUseCaseRequest, SaleCargoReturnInfoResponse> info =
+                CargoReturnInfoResultFactory.provideCargoReturnInfoResult(module, request(new ShippingSellerInfoUseCase(api)), data);
+        UseCaseController<SaleSaveRefundCargoRequest, SaleSaveRefundCargoResponse> save =
+                RefundCargoSaveResultFactory.provideRefundCargoSaveResult(module, request(new SaveRefundCargoUseCase(api, data)));
+        CargoFieldRepository fields = RefundShippingInfoRepositoryFactory.provideRepository(new ObvoLioCellCreator(new CargoFieldCellCreator()),
+                new ObvoLioMapper(new CargoFieldValidator(new ContextResources(instance.requireContext()))));
+        RefundShippingFragmentInjector.injectDialogHelper(instance, RefundShippingInfoViewModelFactory.provideViewModel(WelmeVanLauncherFactory.provide(instance, fields),
+                CargoReturnInfoLiveDataFactory.provideCargoReturnInfoLiveData(module, info), RefundCargoSaveLoadingFactory.provideRefundCargoSaveLoading(module, save), fields,
+                RefundCargoSaveResponseFactory.provideRefundCargoSaveResponse(module, save), save, data, CargoReturnInfoErrorFactory.provideCargoReturnInfoError(module, info),
+                RefundCargoSaveErrorFactory.provideRefundCargoSaveError(module, save), CargoReturnInfoLoadingFactory.provideCargoReturnInfoLoading(module, info)));
+        RefundShippingFragmentInjector.injectFlowController(instance, new OrderRefundSuccessNavigator(instance));
+        RefundShippingFragmentInjector.injectFactory(instance, new order.refund.shippinginfo.ErrorDialogHelper(instance.requireActivity(), navigationManagerProvider.get(), DialogHelper.INSTANCE));
+    }
+
+    /** What every InjectableBottomSheetDialogFragment is given, as injectFragment for the screens. */
+    private void injectSheet(InjectableBottomSheetDialogFragment instance) {
+        instance.childFragmentInjector = dispatchingAndroidInjector();
+        instance.setViewModelFactory(viewModelFactory());
+        instance.ggFragmentManager = navigationManagerProvider.get();
+    }
+
+    /** The cargo company sheet of the return form (WelmeVanBottomSheetSubcomponent): the companies, the one chosen, its detail call. */
+    private void injectWelmeVan(WelmeVanBottomSheetFragment instance) {
+        injectSheet(instance);
+        WelmeVanModule module = new WelmeVanModule();
+        UseCaseController<Integer, com.v2.order.refund.shippinginfo.cargo.model.CargoCompanyDetailResponse> detail = CargoCompanyDetailFactory.provideCargoCompanyDetail(module,
+                request(new CargoCompanyDetailPageSource(new CargoCompanyDetailRepository(apiModule.provideCargoApi(retrofitProvider.get())))));
+        WelmeVanManager selection = new WelmeVanManager();
+        ContextResources resources = new ContextResources(instance.requireContext());
+        instance.errorHandler = new WelmeVanErrorHandler(instance.requireActivity(), instance, DialogHelper.INSTANCE);
+        instance.selectedCargoDetail = CargoCompanyDetailLiveDataFactory.provideCargoCompanyDetailLiveData(module, detail);
+        instance.vmFactory = CargoDetailStreamFactory.provideCargoDetailStream(module, () -> new WelmeVanViewModel(
+                new java.util.ArrayList<>(CargoCompanyListFactory.provideCargoCompanies(module, instance)), selection,
+                new WelmeVanListCreator(new WelmeVanCellCreator(selection), new SeparatorCreator(resources)), detail,
+                CargoLoadingLiveDataFactory.provideCargoLoadingLiveData(module, detail), CargoErrorLiveDataFactory.provideCargoErrorLiveData(module, detail)));
+    }
+
+    /** The page after the return cargo is saved (CargoSuccessFragmentSubcomponent). */
+    private void injectOrderRefundCargoSuccess(OrderRefundCargoSuccessFragment instance) {
+        injectFragment(instance);
+        CargoSuccessFragmentInjector.injectViewModel(instance, CargoSuccessViewModelFactory.create(
+                () -> CargoSuccessDataFactory.provideInstance(new RefundCargoFragmentDataProvider(), instance), navigationManagerProvider).get());
+        CargoSuccessFragmentInjector.injectNavigator(instance, CargoSuccessPresenterFactory.provideInstance(instance));
+    }
+
+    /** The confirm-receipt sheet (ConfirmOrderBottomSheetSubcomponent): approves the sale it was opened for. */
+    private void injectConfirmOrder(ConfirmOrderBottomSheetFragment instance) {
+        injectSheet(instance);
+        ConfirmOrderMapper module = new ConfirmOrderMapper();
+        UseCaseController<ConfirmOrderUseCase.ConfirmOrderRequestData, ClsResponseBaseWithResult> approve = RefundConfirmRequestFactory.provideRequest(module,
+                request(new ConfirmOrderUseCase(apiModule.provideOrderApi(retrofitProvider.get()))));
+        app.di.sheet.ConfirmOrderViewModel viewModel = new app.di.sheet.ConfirmOrderViewModel(ConfirmOrderEnabledFactory.provideEnabled(module, approve),
+                new app.factory.checkout.ConfirmOrderViewModel(ConfirmOrderTitleFactory.provideTitle(module, instance), approve,
+                        ConfirmOrderMessageFactory.provideMessage(module, approve, new ContextResources(instance.requireContext())), ConfirmOrderResultFactory.provideResult(module, approve)),
+                ConfirmOrderButtonStateFactory.provideButtonState(module));
+        app.base.Injector.injectNavigationManager(viewModel, navigationManagerProvider.get());
+        ConfirmOrderBottomSheetInjector.injectListener(instance, viewModel);
+        ConfirmOrderBottomSheetInjector.injectPresenter(instance, new ConfirmOrderNavigator(instance));
+    }
+
+    /** MelsaVikSubcomponent: the paid loyalty membership's card form, agreement and 3-D Secure page (MelsaVikProvider). */
+    private void injectMelsaVik(com.v2.payment.loyalty.view.MelsaVikFragment instance) {
+        injectFragment(instance);
+        GGMainActivity activity = (GGMainActivity) instance.requireActivity();
+        app.loyalty.ui.MelsaVikProvider module = new app.loyalty.ui.MelsaVikProvider();
+        ContextResources resources = app.ContextFactory.provideInstance(activity);
+        app.di.loyalty.CreditCardForm form = app.di.loyalty.SingletonInstanceProvider.newInstance();
+        app.checkout.di.CardInputViewModel cardInput = app.checkout.di.PaymentUseCaseFactory.newInstance(module.provideBillingRepository(form),
+                app.provider.module.ModelFactory.newInstance(), () -> app.di2.CacheProviderFactory.provideCache(new app.di2.MiscModule(), activity), resources,
+                module.provideCardRepository(app.di.loyalty.SingletonProvider.newInstance()));
+        app.di.loyalty.MelsaVikViewModel melsaVik = app.di.loyalty.MelsaVikViewModelFactory.newInstance(form,
+                module.createPaymentCall(request(app.di.loyalty.PaymentFormFactory.newInstance(app.di.loyalty.PaymentSectionFactory.newInstance(
+                        apiModule.provideSpecialSalesApi(retrofitProvider.get()))))),
+                module.getBillingInfo(instance), new datasource.ErrorMessageMapper(resources), module.getPaymentAmount(instance));
+        loyalty.agreement.LoyaltyAgreementTexts texts = loyalty.agreement.LoyaltyAgreementRepositoryFactory.newInstance(resources);
+        app.providers.payment.ViewModelFactory payment = app.providers.payment.ViewModelFactory.create(() -> melsaVik,
+                () -> app.providers.payment.RepositoryFactory.createInstance(cardInput, texts), () -> app.PriceFormatter.INSTANCE, () -> resources, navigationManagerProvider);
+        app.loyalty.di.FragmentVisibilityObserver progress = app.loyalty.di.LoyaltyRouterFactory.newInstance(navigationManagerProvider.get());
+        app.loyalty.di.ErrorDialogPresenter errors = new app.loyalty.di.ErrorDialogPresenter(activity, app.DialogHelper.INSTANCE);
+        app.loyalty.di.MelsaVikFragmentInjector.injectNavigator(instance, cardInput);
+        app.loyalty.di.MelsaVikFragmentInjector.injectTracker(instance, payment.get());
+        app.loyalty.di.MelsaVikFragmentInjector.injectHelper(instance, app.providers.payment.PaymentModelFactory.create(() -> texts,
+                () -> app.loyalty.di.MelsaVikFragmentFactory.newInstance(instance), navigationManagerProvider).get());
+        app.loyalty.di.MelsaVikFragmentInjector.injectRouter(instance, progress);
+        app.loyalty.di.MelsaVikFragmentInjector.injectViewModelFactory(instance, errors);
+        app.loyalty.di.MelsaVikFragmentInjector.injectPresenter(instance, new app.loyalty.di.ThreeDSecureObserver(new threedsecure.ThreeDSecureLauncher(activity,
+                FirebaseCrashlytics.getInstance(), new threedsecure.ThreeDWebViewClient(progress, errors, resources, new threedsecure.UrlDispatcher(),
+                        new app.loyalty.di.LoyaltySuccessLauncher(navigationManagerProvider.get()), FirebaseCrashlytics.getInstance()), errors, resources)));
+    }
+
+    /** The Mobil Express card list (CreditCardListFactory, SavedCardsFactory): the cards, their delete action and the add button. */
+    private void injectCreditCards(com.v2.ui.profile.savedcards.view.CreditCardsFragment instance) {
+        injectFragment(instance);
+        Activity activity = instance.requireActivity();
+        ContextResources resources = app.ContextFactory.provideInstance(activity);
+        app.savedcards.CreditCardApi api = apiModule.provideSavedCreditCardsApi(retrofitProvider.get());
+        app.paymentcards.CreditCardListFactory module = new app.paymentcards.CreditCardListFactory();
+        app.savedcards.CreditCardUseCaseFactory useCases = new app.savedcards.CreditCardUseCaseFactory();
+        app.profile.cards.CardReporter reporter = new app.profile.cards.CardReporter();
+        datasource.UseCaseController<kotlin.Unit, com.v2.ui.profile.savedcards.data.list.GetCreditCardsResponse> cards = app.savedcards.GetCreditCardsUseCaseProvider.newInstance(
+                useCases, request(new savedcards2.CreditCardListDataSource(new savedcards2.CreditCardRepository(api))));
+        datasource.UseCaseController<app.factory.order2.DeleteCreditCardRequest, com.v2.ui.profile.savedcards.data.delete.DeleteCreditCardUseCaseResponse> delete = app.savedcards.DeleteCreditCardUseCaseProvider.newInstance(
+                useCases, request(new app.factory.order2.DeleteCreditCardUseCase(new app.factory.order2.DeleteCreditCardRepository(api), new savedcards2.CreditCardRepository(api), reporter)));
+        com.obvevex.rentalin.shopping.models.PaymentObject paymentObject = module.createPaymentObject();
+        app.savedcards.di.SavedCardsFactory cellModule = new app.savedcards.di.SavedCardsFactory();
+        app.savedcards.di.SavedCardsEmptyCellFactory empty = cellModule.createEmptyCellFactory(resources);
+        androidx.lifecycle.MutableLiveData<java.util.List<com.v2.ui.recyclerview.CellDescription>> cells = module.createCellDescriptions(
+                module.loadCreditCards(cards, delete, paymentObject),
+                new savedcards2.CreditCardCellCreator(cellModule.createDeleteCardHandler(activity, app.DialogHelper.INSTANCE, resources, delete)), empty);
+        app.paymentcards.SavedCardsViewModel_Factory viewModel = app.paymentcards.SavedCardsViewModel_Factory.create(() -> cells,
+                () -> module.combineLoadingStates(cards, delete),
+                () -> module.createGetCardsResult(cards, cells, empty, paymentObject, apiModule.provideErrorMessageMapperFunction()),
+                () -> module.createDeleteResult(delete, module.createDeleteErrorMapper(cells, empty, paymentObject)),
+                module::getSharedInstance, () -> new app.profile.cards.CreditCardNavigator(navigationManagerProvider.get(), activity), () -> cards, navigationManagerProvider);
+        app.savedcards.di.CreditCardsFragmentMembersInjector.injectViewModel(instance, viewModel.get());
+        app.savedcards.di.CreditCardsFragmentMembersInjector.injectDialogHelper(instance, app.DialogHelper.INSTANCE);
+        app.savedcards.di.CreditCardsFragmentMembersInjector.injectAnalyticsHelper(instance, reporter);
+    }
+
+    /** The Mobil Express add-card form (CacheModule): the debit check, the card init and its page. */
+    private void injectAddCreditCard(com.v2.ui.profile.savedcards.view.AddCreditCardFragment instance) {
+        injectFragment(instance);
+        Activity activity = instance.requireActivity();
+        ContextResources resources = app.ContextFactory.provideInstance(activity);
+        app.savedcards.CreditCardApi api = apiModule.provideSavedCreditCardsApi(retrofitProvider.get());
+        app.paymentcards.CacheModule module = new app.paymentcards.CacheModule();
+        app.savedcards.CardUseCaseFactory useCases = new app.savedcards.CardUseCaseFactory();
+        datasource.UseCaseController<savedcards.CheckDebitCardUseCaseParams, com.v2.ui.profile.savedcards.data.add.CheckDebitCardUseCaseResponse> check = app.savedcards.CheckDebitCardUseCaseProvider.newInstance(useCases,
+                request(new savedcards.CheckDebitCardUseCase(new savedcards.CheckDebitCardRepository(apiModule.provideGgPaymentApi(retrofitProvider.get())),
+                        new savedcards.CheckCardExistRepository(api), resources)));
+        datasource.UseCaseController<savedcards.InitCreditCardRequest, com.obvevex.connection.responseclasses.ClsResponseBaseWithResult> init = app.savedcards.AddCardUseCaseProvider.newInstance(useCases,
+                request(new savedcards.InitCreditCardUseCase(new savedcards.InitCreditCardRepository(api))));
+        app.checkout.di.CardInputViewModel cardInput = app.checkout.di.PaymentUseCaseFactory.newInstance(
+                module.provideCardRepository(app.paymentcards.CardDebitCheckUseCase_Factory.newInstance(check, app.provider.module.ModelFactory.newInstance())),
+                app.provider.module.ModelFactory.newInstance(), () -> app.di2.CacheProviderFactory.provideCache(new app.di2.MiscModule(), activity), resources,
+                module.provideDeleteRepository(app.paymentcards.EmptyCardState_Factory.newInstance()));
+        app.paymentcards.SavedCardsPresenter_Factory viewModel = app.paymentcards.SavedCardsPresenter_Factory.create(() -> cardInput,
+                () -> module.provideLoadingLiveData(init), () -> module.provideErrorMessage(check, init, apiModule.provideErrorMessageMapperFunction(), resources),
+                () -> resources, () -> new app.savedcards.di.CardDetailsFactory().createCardDetailsHandler(init, new app.profile.cards.CardReporter()),
+                () -> module.provideValidationLiveData(check, init), navigationManagerProvider);
+        app.savedcards.di.AddCreditCardFragmentMembersInjector.injectViewModel(instance, viewModel.get());
+        app.savedcards.di.AddCreditCardFragmentMembersInjector.injectDialogHelper(instance, app.DialogHelper.INSTANCE);
+        app.savedcards.di.AddCreditCardFragmentMembersInjector.injectNavigator(instance, new app.profile.cards.CreditCardNavigator(navigationManagerProvider.get(), activity));
+    }
+
+    /** The seller rating screen (SynoZaFragmentSubcomponent): the sale to rate with its questions, and the rating call. */
+    private void injectSynoZa(SynoZaFragment instance) {
+        injectFragment(instance);
+        SynoZaModule module = new SynoZaModule();
+        SynoZaDataSourceFactory sources = new SynoZaDataSourceFactory();
+        ContextResources resources = new ContextResources(instance.requireContext());
+        RatingService ratings = new RatingService(apiModule.provideSynoZaApi(retrofitProvider.get()));
+        int saleId = SynoZaFragmentCodeProvider.newInstance(module, instance);
+        UseCaseController<GetRateableSaleRequest, SynoZaResponse> sale = SynoZaRequestProvider.newInstance(sources, request(new SynoZaUseCase(saleId, ratings)), saleId);
+        SynoZaFragmentInjector.injectRateList(instance, SynoZaFlowProvider.newInstance(module, () -> SynoZaViewModelProvider.newInstance(module,
+                SynoZaLiveDataProvider.newInstance(sources, sale), request(new SynoZaSubmitUseCase(ratings, saleId)), resources,
+                new SynoZaFormState(resources, SynoZaErrorMessageProvider.newInstance(module, resources)))));
+        SynoZaFragmentInjector.injectAdapter(instance, new SynoZaErrorDisplay(instance, DialogHelper.INSTANCE));
+        SynoZaFragmentInjector.injectCoordinator(instance, SynoZaRepositoryProvider.newInstance(module, sale, resources));
+        SynoZaFragmentInjector.injectStats(instance, resources);
+        SynoZaFragmentInjector.injectPresenter(instance, new ReportingTracker(SynoZaReporterProvider.newInstance(module)));
+    }
+
+    /** BasketFragmentSubcomponent: the basket tab's view model over its use cases, its price sheet, dialogs, undo snack bar and tab badge. */
+    private void injectBasket(BasketFragment instance) {
+        injectFragment(instance);
+        Context context = instance.requireContext();
+        ContextResources resources = app.ContextFactory.provideInstance(context);
+        NavigationManager navigation = navigationManagerProvider.get();
+        BasketApi api = apiModule.provideBasketApi(retrofitProvider.get());
+        BasketRepository basketRepository = new BasketRepository(api);
+        PaymentObject paymentObject = PaymentObjectFactory.providePaymentObject();
+        app.factory.reporter.BasketReporter productReporter = MivetraReporterFactory.newInstance(appModule.provideMivetraManager(), app.basket.roller3.ReporterProvider.provideReporter());
+        ProductDetailNavigator productDetailNavigator = BasketStateFactory.provideInstance(navigation);
+        BasketDialogHelper dialogHelper = app.payment.di5.PaymentServiceFactory.provideInstance(context, DialogHelper.INSTANCE, resources);
+        BasketProductComponentFactory products = new BasketProductComponentFactory();
+        BasketAlternativeSellerProvider alternatives = new BasketAlternativeSellerProvider();
+
+        BasketRemoteSource basketSource = request(new BasketRemoteSource(api));
+        UseCaseController<BasketRequest, BasketResponse> basketController = BasketResponseFactory.provideBasketResponse(basketSource);
+        BasketLoader loader = new BasketLoader(basketController, paymentObject);
+        UseCaseController<BasketProductChangeAmountRequest, BasketProductChangeAmountUseCaseResponse> changeAmount = ChangeAmountUseCaseFactory.provide(products,
+                request(JalsaNoModelFactory.newInstance(JalsaNoStateFactory.newInstance(api), basketRepository)));
+        UseCaseController<BasketProductRemoveRequest, BasketProductRemoveUseCaseResponse> remove = RemoveProductUseCaseFactory.provide(products,
+                request(new BasketProductRemoveUseCase(RefundListSubcomponentFactory.provideRefundListSubcomponent(api), basketRepository)));
+        UseCaseController<BasketProductWatchRequest, BasketProductWatchUseCaseResponse> watch = WatchProductUseCaseFactory.provide(products,
+                request(quavovex.StoreFactory.newInstance(RequestHandlerFactory.newInstance(api), basketRepository)));
+        AddItemsToBasketUseCase addItems = request(new AddItemsToBasketUseCase(new AddItemsToBasketRepository(api)));
+        UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketProductAddUseCaseResponse> add = AddProductUseCaseFactory.provide(products,
+                request(app.di.checkout.CheckoutPresenterFactory.newInstance(addItems, basketRepository)));
+        UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse> rollerAdd = RollerAddToBasketUseCaseProvider2.provideRollerAddToBasketUseCase(
+                request(OrderHistoryRepositoryProvider.newInstance(api, basketRepository)));
+        UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse> rollerRemove = RollerRemoveUseCaseProvider.provideRollerRemoveUseCase(
+                request(OrderHistoryViewModelProvider.newInstance(apiClientProvider.get(), basketRepository)));
+        RemoveAlternativeSellerUseCase removeAlternativeUseCase = request(OrderDetailViewModelProvider.newInstance(new RemoveAlternativeSellerRepository(api), basketRepository));
+        UseCaseController<RemoveAlternativeSellerUseCase.RemoveItemsRequestParams, BasketAlternativeSellerProductRemoveResponse> removeAlternative =
+                AlternativeSellerProductRemoveResultFactory.provideAlternativeSellerProductRemoveResult(alternatives, removeAlternativeUseCase);
+        UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse> addAlternative =
+                AlternativeSellerProductAddResultFactory.provideAlternativeSellerProductAddResult(alternatives,
+                        request(SuccessViewModelFactory.newInstance(addItems, removeAlternativeUseCase)));
+        BasketProductRepository productRepository = BasketActionsFactory.provideBasketActions(changeAmount, remove, watch, add);
+        ContentStream<BasketProductRemoveUseCaseResponse> removeSuccess = RemoveResultSubjectFactory.provide(products);
+        MutableLiveData<BasketResponse> mergeResponse = basket.checkout.BasketLiveDataFactory.provideBasket();
+        LiveData<BasketResponse> basketResponse = app.basket.factory.BasketLiveDataFactory.provideBasketLiveData(basketController, mergeResponse,
+                RemoveProductLiveDataFactory.provide(products, remove, removeSuccess), changeAmount, add, watch, rollerAdd, rollerRemove, removeAlternative, addAlternative);
+        MutableLiveData<UseCaseController.LoadState> basketLoading = EventLiveDataFactory.provideEventLiveData();
+        MutableLiveData<Throwable> basketError = basket.checkout.ErrorLiveDataFactory.provideErrorLiveData();
+        BasketItemConverter converter = ListenerFactory.newInstance(StackCellsFactory.newInstance(basketResponse), resources);
+        BasketAddressNavigator addressNavigator = ManagerFactory.newInstance(basket.checkout.ContextFactory.newInstance(context), navigation, appConfigProvider.get());
+        BelbeTiaController orderController = basket.checkout.ViewModelFactory.newInstance(request(new BasketOrderRemoteSource(api)), basketLoading, basketError,
+                DeviceLiveDataFactory.provideDevice(), ConfigLiveDataFactory.provideConfig(), basket.checkout.RepositoryFactory.newInstance(appConfigProvider.get(), addressNavigator, navigation));
+        LoggedUserResolver userResolver = FlowFactory.newInstance(() -> UserLoginManager.isLoggedIn(), () -> GuestCheckoutManager.isGuestCheckout(),
+                basket.checkout.ServiceFactory.newInstance(converter, orderController), CoordinatorFactory.newInstance(addressNavigator, converter),
+                basket.checkout.ScreenFactory.newInstance(ApiFactory.newInstance(context), addressNavigator, converter,
+                        basket.checkout.BasketViewModelFactory.newInstance(basketSource, mergeResponse, ErrorEventFactory.provideErrorEvent(),
+                                StateLiveDataFactory.provideState(), orderController, loader, converter), loader));
+
+        Provider<FragmentBasketBinding> binding = () -> instance.binding;
+        BasketStickyPriceSheet priceSheet = app.basket.price.BottomSheetFactory.newInstance(resources, () -> BottomSheetBehaviorFactory.provideBottomSheetBehavior(binding),
+                () -> BasketTextViewFactory.provideInstance(binding));
+        // Built when the fragment's onCreateView asks for the view model: the reporter reads the view's lifecycle.
+        BasketFragmentInjector.injectAdapter(instance, PagerFactory.providePager(() -> {
+            app.basket.analytics.BasketReporter reporter = BasketPresenterProvider.provide(app.basket.roller3.ReporterProvider.provideReporter(), appModule.provideMivetraManager(), instance,
+                    BasketDataFactory.provideBasketData(basketResponse));
+
+            Function1<BundleInfo, BundleInfoBottomSheetAction> bundleInfo = BundleInfoFactory.provideBundleInfo(navigation, resources);
+            SeparatorCellMapper separators = app.basket.factory.ContextServiceFactory.provideContextService(context);
+            HomeCellMapper homeCells = new HomeCellMapper(CombinedStatusTextCellFactory.provideCombinedStatusText(BasketCellFactory.provideInstance()), separators,
+                    TextFullWidthCellFactory.provideTextFullWidthCell(TextFullWidthCellFactory2.provideTextFullWidthCell()),
+                    KeyValueCellFactory.provideInstance(KeyValueCellFactory2.provideKeyValueCell()), InfoHeaderCellFactory.provideInstance(InfoHeaderCellFactory2.provideInfoHeader()));
+            AlternativeSellerBasketRepository alternativeRepository = AlternativeSellerProductsProvider.provideAlternativeSellerProducts(addAlternative, removeAlternative, reporter);
+            BasketCampaignMapper campaignMapper = BasketRepositoryFactory.provideInstance(CampaignModule.INSTANCE.provideInfoClickListener(navigation, resources), resources);
+            BasketCellMapper[] cells = new BasketCellMapper[1];
+            cells[0] = new BasketCellMapper(
+                    BasketProductFactory.provide(products, ProductCalculatorFactory.provide(products, productDetailNavigator),
+                            ProductValidatorFactory.provide(products, navigation, dialogHelper, productRepository, productReporter),
+                            ProductDataTransformerFactory.provide(products, navigation, productRepository), ProductMapperFactory.provide(products), resources),
+                    AlternativeSellerProductViewModelFactory.provideAlternativeSellerProductViewModel(alternatives,
+                            AlternativeSellerProductRemoveUseCaseFactory.provideAlternativeSellerProductRemoveUseCase(alternatives, productDetailNavigator),
+                            AlternativeSellerProductSelectUseCaseFactory.provideAlternativeSellerProductSelectUseCase(alternatives, navigation),
+                            AlternativeSellerProductAddUseCaseFactory.provideAlternativeSellerProductAddUseCase(alternatives, alternativeRepository),
+                            AlternativeSellerProductQueryUseCaseFactory.provideAlternativeSellerProductQueryUseCase(alternatives, alternativeRepository),
+                            AlternativeSellerProductDataUseCaseFactory.provideAlternativeSellerProductDataUseCase(alternatives)),
+                    GatewayFactory.provideGateway(),
+                    BasketCargoFactory.provideBasketCargo(CargoInfoFactory.provideCargoInfo(navigation, resources, homeCells), WelmeVanFactory.provideWelmeVan(context)),
+                    BasketCellDataFactory.provideInstance(app.basket.factory.ExtraInfoFactory.provideInstance(navigation, resources)),
+                    app.basket.factory.BasketPresenterFactory.providePresenter(PromotionListFactory.providePromotionList(instance), paymentObject),
+                    BundleFactory.provideBundle(resources, BundleProductListFactory.provideBundleProductList(instance), bundleInfo),
+                    MineNorFactory.provideMineNor(app.basket.factory.MineNorInfoCellFactory.provideMineNorInfo(), bundleInfo),
+                    PromotionInfoPresenterFactory.providePromotionInfoPresenter(PromotionInfoCellFactory.providePromotionInfoCell(instance)),
+                    CampaignModule.INSTANCE.provideCampaignController(campaignMapper, CampaignModule.INSTANCE.provideShowMoreCellMapper(resources, campaignMapper), CampaignModule.INSTANCE.provideControllerCreator()),
+                    BasketSummaryProvider.provideBasketSummary(RollerBasketProvider.provideRollerBasket(resources,
+                            RollerAddToBasketUseCaseProvider.provideRollerAddToBasket(rollerAdd, add, reporter),
+                            RollerRemoveItemProvider.provideRollerRemoveItem(rollerRemove, reporter),
+                            RollerItemProvider.provideRollerItem(productDetailNavigator, reporter)), SessionProvider.createInstance(), reporter),
+                    separators,
+                    () -> app.basket.factory.ServiceFactory.provideService(cells[0]));
+            MutableLiveData<List<CellDescription>> items = BasketCellListFactory.provideCellList(basketResponse, cells[0], paymentObject);
+
+            LiveData<Boolean> showRetry = BasketLoadingLiveDataFactory.provideLoading(basketController, items);
+            LiveData<Boolean> loading = BasketButtonStateFactory.provideInstance(loader, productRepository, rollerAdd, rollerRemove, removeAlternative, addAlternative,
+                    basketLoading, PredicateFactory.providePredicate());
+            LiveData<String> errors = BasketLiveMessageFactory.provideInstance(basketController, remove, changeAmount, add, watch, rollerAdd, rollerRemove,
+                    removeAlternative, addAlternative, basketError, showRetry, ResponseMessageFactory.provideResponseMessage(apiModule));
+            return new app.payment.di5.BasketViewModelFactory(() -> items,
+                    () -> BasketSummaryLiveDataFactory.provideSummary(basketResponse, app.basket.price.SingletonFactory.newInstance()),
+                    () -> BasketResponseLiveDataFactory.provideBasketCount(basketResponse), () -> loading, () -> showRetry, () -> errors, () -> removeSuccess,
+                    () -> loader, ZeroDiscountRuleFactory::create, () -> userResolver, () -> priceSheet, () -> navigation).get();
+        }));
+        BasketFragmentInjector.injectItemOptions(instance, priceSheet);
+        BasketFragmentInjector.injectFeature(instance, dialogHelper);
+        BasketFragmentInjector.injectPresenter(instance, app.payment.di5.BasketPresenterFactory.provideInstance(instance, resources, appModule.provideCacheHelper(), productRepository));
+        BasketFragmentInjector.injectCoordinator(instance, new CurrentUserUpdater(UserSessionManager.INSTANCE, navigation));
     }
 
     private InitUseCase initUseCase() {
