@@ -287,6 +287,11 @@ import app.basket.factory.WelmeVanFactory;
 import app.provider.plain.ZeroDiscountRuleFactory;
 import basket3.BasketRequest;
 import app.payment.factory2.CampaignModule;
+import com.v2.payment.basket.bottomsheet.basketitem.options.view.BasketItemOptionsBottomSheetFragment;
+import app.injection.InjectableFieldSetters;
+import cartviewmodel.CartViewModelProviders;
+import cartviewmodel.ClientFactory;
+import app.di.basket.BasketItemOptionsInjector;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
@@ -369,6 +374,7 @@ public final class AppComponent2 implements AppComponent {
         bind(NewBankAccountFragment.class, this::injectNewBankAccountFragment);
         bind(ProductDetailFragment.class, this::injectProductDetail);
         bind(BasketFragment.class, this::injectBasket);
+        bind(BasketItemOptionsBottomSheetFragment.class, this::injectBasketItemOptions);
     }
 
     /** What every GGBaseActivity is given: the injector of its fragments and the navigation manager. */
@@ -588,6 +594,15 @@ public final class AppComponent2 implements AppComponent {
         BasketFragmentInjector.injectFeature(instance, dialogHelper);
         BasketFragmentInjector.injectPresenter(instance, app.payment.di5.BasketPresenterFactory.provideInstance(instance, resources, appModule.provideCacheHelper(), productRepository));
         BasketFragmentInjector.injectCoordinator(instance, new CurrentUserUpdater(UserSessionManager.INSTANCE, navigation));
+    }
+
+    /** BasketItemOptionsBottomSheetSubcomponent: the basket line's options sheet (favourites, collections, remove). */
+    private void injectBasketItemOptions(BasketItemOptionsBottomSheetFragment instance) {
+        InjectableFieldSetters.setAndroidInjector(instance, dispatchingAndroidInjector());
+        InjectableFieldSetters.setViewModelFactory(instance, viewModelFactory());
+        InjectableFieldSetters.setNavigationManager(instance, navigationManagerProvider.get());
+        CartViewModelProviders module = new CartViewModelProviders();
+        BasketItemOptionsInjector.injectPresenter(instance, cartviewmodel.ServiceFactory.providePaymentClientLazy(module, () -> ClientFactory.providePaymentClient(module)));
     }
 
     private InitUseCase initUseCase() {

@@ -1,0 +1,171 @@
+package com.v2.payment.basket;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.elrino.R;
+import com.elrino.view.GGMainActivity;
+import com.elrino.view.startup.SplashScreen;
+import com.facebook.FacebookSdk;
+import com.google.firebase.provider.FirebaseInitProvider;
+import com.obvevex.connection.requestclasses.ClsLoginRequest;
+import com.v2.model.basket.AddToBasketItem;
+import com.v2.model.basket.ShoppingBasketAddRequest;
+import com.v2.payment.basket.bottomsheet.basketitem.options.view.BasketItemOptionsBottomSheetFragment;
+import com.v2.ui.recyclerview.CellDescription;
+import com.v2.util.TokenManager;
+import com.v2.util.UserLoginManager;
+
+import java.time.Duration;
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.di2.ApiModule;
+import app.di2.HttpClientProvider;
+import app.di2.RetrofitFactory;
+import auth2.AuthRepository;
+import basket.BasketProductCellModel;
+import basket3.BasketApi;
+import retrofit2.Retrofit;
+import stubs.backend.BackendServer;
+
+/**
+ * The basket tab of a logged-in member, as GGMainActivity opens it: the product line's amount picker and its options
+ * sheet work through the screen's BasketViewModel and use cases against the stand-in backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BasketScreenTest {
+    private BackendServer backend;
+    private GGMainActivity main;
+    private BasketApi api;
+
+    @Before
+    public void openBasket() throws Exception {
+        backend = BackendServer.start(0);
+        System.setProperty("gg.api.base", backend.baseUrl());
+        Robolectric.setupContentProvider(FirebaseInitProvider.class);
+        FacebookSdk.setApplicationId("0");
+        FacebookSdk.setClientToken("0");
+        FacebookSdk.setAutoInitEnabled(false);
+        FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        Intent next = null;
+        for (int i = 0; i < 200 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(splash).getNextStartedActivity();
+            Thread.sleep(50);
+        }
+        main = Robolectric.buildActivity(GGMainActivity.class, next).setup().get();
+        settle();
+        ApiModule module = new ApiModule();
+        Retrofit retrofit = RetrofitFactory.provideRetrofit(module, HttpClientProvider.INSTANCE.provideOkHttpClient());
+        ClsLoginRequest login = new ClsLoginRequest();
+        login.nick = "demo";
+        login.pass = "demo1234";
+        login.reCaptchaToken = "";
+        new AuthRepository(module.provideAuthApi(retrofit)).login(login).blockingFirst();
+        UserLoginManager.loginWithMobilus();
+        api = module.provideBasketApi(retrofit);
+        // Seed: 5005 costs 249.90, its seller charges 29.90 shipping.
+        api.addItems(new ShoppingBasketAddRequest(Collections.singletonList(new AddToBasketItem(5005, null, 2)))).blockingFirst();
+        ViewGroup tabs = main.bottomNavigationBar.findViewById(R.id.tabsContainer);
+        tabs.getChildAt(2).performClick();
+        settle();
+        assertTrue(text(), text().contains("529,70"));
+    }
+
+    @After
+    public void close() {
+        UserLoginManager.setLoggedOutState();
+        backend.stop();
+        System.clearProperty("gg.api.base");
+        TokenManager.clearToken();
+    }
+
+    @Test
+    public void pickingAnotherAmountUpdatesTheLineAndTheTotal() throws Exception {
+        productLine().getAmountClickListener().onClick();
+        androidx.appcompat.app.AlertDialog picker = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull("the amount picker opens", picker);
+        ListView amounts = picker.getListView();
+        amounts.performItemClick(amounts.getAdapter().getView(0, null, amounts), 0, 0);
+        settle();
+
+        assertEquals("1", productLine().getData().getAmount());
+        assertTrue(text(), text().contains("279,80"));
+    }
+
+    @Test
+    public void buyLaterMovesTheLineToTheFavourites() throws Exception {
+        productLine().getMoreClickListener().onClick();
+        settle();
+        BasketItemOptionsBottomSheetFragment sheet = (BasketItemOptionsBottomSheetFragment) find(BasketItemOptionsBottomSheetFragment.class);
+        assertNotNull("the line's options sheet opens", sheet);
+        com.elrino.databinding.BasketItemOptionsBottomSheetBinding options = androidx.databinding.DataBindingUtil.getBinding(sheet.getView());
+        options.buyLaterView.performClick();
+        settle();
+
+        okhttp3.Request watchList = new okhttp3.Request.Builder().url(backend.baseUrl() + "service/activity/watchItems").build();
+        String favourites = HttpClientProvider.INSTANCE.provideOkHttpClient().newCall(watchList).execute().body().string();
+        assertTrue(favourites, favourites.contains("5005"));
+    }
+
+    private BasketProductCellModel productLine() {
+        BasketFragment basket = (BasketFragment) find(BasketFragment.class);
+        for (CellDescription cell : basket.binding.getViewModel().getBasketItems().getValue()) {
+            if (cell.getCellModel() instanceof BasketProductCellModel) return (BasketProductCellModel) cell.getCellModel();
+        }
+        throw new AssertionError("no product line");
+    }
+
+    private Fragment find(Class<?> type) {
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(tab)) return tab;
+            for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+                if (type.isInstance(f)) return f;
+                for (Fragment g : f.getChildFragmentManager().getFragments()) if (type.isInstance(g)) return g;
+            }
+        }
+        return null;
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            Thread.sleep(50);
+        }
+    }
+
+    private String text() {
+        StringBuilder text = new StringBuilder();
+        collect(main.getWindow().getDecorView(), text);
+        return text.toString();
+    }
+
+    private static void collect(View view, StringBuilder text) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) text.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), text);
+        }
+    }
+}
