@@ -634,6 +634,7 @@ import app.injection.InjectableFieldSetters;
 import cartviewmodel.CartViewModelProviders;
 import cartviewmodel.ClientFactory;
 import app.di.basket.BasketItemOptionsInjector;
+import basket4.AddToBasketHandler;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import com.v2.ui.search.ProductListFragment;
@@ -908,6 +909,8 @@ public final class AppComponent2 implements AppComponent {
         GGMainActivityMembersInjector.injectDeepLinkResolver(instance, deepLinkResolverProvider.get());
         GGMainActivityMembersInjector.injectNewFeatureDialogHelper(instance, new NewFeatureDialogHelper(contextProvider.get()));
         GGMainActivityMembersInjector.injectSummaryUseCase(instance, loginUseCase());
+        GGMainActivityMembersInjector.injectBasketDeeplinkHandler(instance, new AddToBasketHandler(request(new AddItemsToBasketUseCase(new AddItemsToBasketRepository(
+                apiModule.provideBasketApi(retrofitProvider.get())))), navigationManagerProvider.get(), instance, DialogHelper.INSTANCE));
     }
 
     /** What every GGDaggerBaseFragment is given: the view model factory, the navigation manager, its children's injector. */
