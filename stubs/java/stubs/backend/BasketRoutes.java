@@ -193,7 +193,20 @@ final class BasketRoutes {
         }
         JsonObject coupon = null;
         String promotionId = str(c.b(), "promotionId");
-        if (promotionId != null) coupon = store.coupon(BackendServer.toInt(promotionId, -1));
+        List<JsonObject> coupons = CheckoutRoutes.availableCoupons(c);
+        for (JsonObject available : coupons) if (String.valueOf(num(available, "promotionId", 0)).equals(promotionId)) coupon = available;
+        if (!coupons.isEmpty()) {
+            // The member's coupons to choose from, the one applied (or none) selected.
+            JsonArray promotions = new JsonArray();
+            promotions.add(o("id", 0, "title", "Kupon kullanma", "description", null, "selected", coupon == null));
+            for (JsonObject available : coupons) {
+                promotions.add(o("id", num(available, "promotionId", 0), "title", str(available, "title"), "description", str(available, "description"),
+                        "selected", available == coupon));
+            }
+            JsonObject selected = promotions.get(0).getAsJsonObject();
+            for (JsonElement e : promotions) if (bool(e.getAsJsonObject(), "selected")) selected = e.getAsJsonObject();
+            cells.add(o("type", "Promotion", "decoration", null, "viewData", o("selectedPromotion", selected, "promotions", promotions)));
+        }
         JsonObject totals = totals(store, lines, coupon);
         return o("items", cells, "stickyPrice", o("price", totals.get("total"), "keyValueList", totals.get("rows")));
     }

@@ -635,6 +635,14 @@ import cartviewmodel.CartViewModelProviders;
 import cartviewmodel.ClientFactory;
 import app.di.basket.BasketItemOptionsInjector;
 import basket4.AddToBasketHandler;
+import com.v2.payment.basket.bottomsheet.promotion.selection.RalriToSelectionBottomSheetFragment;
+import app.basket.selection.RalriToSelectionInjector;
+import payment.basket.di.BasketHolderFactory;
+import payment.basket.di.PromotionArrayListFactory;
+import payment.basket.di.PromotionClickProvider;
+import payment.basket.di.PromotionSelectionFactory;
+import payment.basket.di.PromotionSelectionModule;
+import payment.basket.di.RalriToListFactory;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import com.v2.ui.search.ProductListFragment;
@@ -1658,6 +1666,11 @@ public final class AppComponent2 implements AppComponent {
         BasketFragmentInjector.injectFeature(instance, dialogHelper);
         BasketFragmentInjector.injectPresenter(instance, app.payment.di5.BasketPresenterFactory.provideInstance(instance, resources, appModule.provideCacheHelper(), productRepository));
         BasketFragmentInjector.injectCoordinator(instance, new CurrentUserUpdater(UserSessionManager.INSTANCE, navigation));
+        // Its promotion sheet (RalriToSelectionSubcomponent, a child of this one) applies the choice through this basket's loader.
+        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> children = new LinkedHashMap<>(injectorFactories);
+        AndroidInjector.Factory<RalriToSelectionBottomSheetFragment> promotionSheet = sheet -> s -> injectPromotionSelection(s, loader, paymentObject);
+        children.put(RalriToSelectionBottomSheetFragment.class, () -> promotionSheet);
+        instance.setChildFragmentInjector(DispatchingAndroidInjector_Factory.newInstance(children, Collections.emptyMap()));
     }
 
     /** BasketItemOptionsBottomSheetSubcomponent: the basket line's options sheet (favourites, collections, remove). */
@@ -1667,6 +1680,17 @@ public final class AppComponent2 implements AppComponent {
         InjectableFieldSetters.setNavigationManager(instance, navigationManagerProvider.get());
         CartViewModelProviders module = new CartViewModelProviders();
         BasketItemOptionsInjector.injectPresenter(instance, cartviewmodel.ServiceFactory.providePaymentClientLazy(module, () -> ClientFactory.providePaymentClient(module)));
+    }
+
+    private void injectPromotionSelection(RalriToSelectionBottomSheetFragment instance, BasketLoader loader, PaymentObject paymentObject) {
+        InjectableFieldSetters.setAndroidInjector(instance, dispatchingAndroidInjector());
+        InjectableFieldSetters.setViewModelFactory(instance, viewModelFactory());
+        InjectableFieldSetters.setNavigationManager(instance, navigationManagerProvider.get());
+        PromotionSelectionModule module = new PromotionSelectionModule();
+        RalriToSelectionInjector.injectVmFactory(instance, BasketHolderFactory.provide(module, () -> payment.basket.di.BasketPresenterFactory.provide(module,
+                RalriToListFactory.provide(module, PromotionArrayListFactory.provide(module, instance),
+                        PromotionSelectionFactory.provide(new PromotionClickProvider(), instance, loader, paymentObject)))));
+        RalriToSelectionInjector.injectPaymentAnalyticsHelper(instance, app.factory.reporting.ReporterFactory.newInstance(app.basket.roller3.ReporterProvider.provideReporter()));
     }
 
     private InitUseCase initUseCase() {

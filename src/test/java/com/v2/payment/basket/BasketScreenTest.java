@@ -23,6 +23,7 @@ import com.obvevex.connection.requestclasses.ClsLoginRequest;
 import com.v2.model.basket.AddToBasketItem;
 import com.v2.model.basket.ShoppingBasketAddRequest;
 import com.v2.payment.basket.bottomsheet.basketitem.options.view.BasketItemOptionsBottomSheetFragment;
+import com.v2.payment.basket.bottomsheet.promotion.selection.RalriToSelectionBottomSheetFragment;
 import com.v2.ui.recyclerview.CellDescription;
 import com.v2.util.TokenManager;
 import com.v2.util.UserLoginManager;
@@ -39,6 +40,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import ralrito.RalriToCellItem;
+import app.basket.selection.PromotionSelectionViewModel;
 import app.di2.ApiModule;
 import app.di2.HttpClientProvider;
 import app.di2.RetrofitFactory;
@@ -127,6 +130,42 @@ public class BasketScreenTest {
         okhttp3.Request watchList = new okhttp3.Request.Builder().url(backend.baseUrl() + "service/activity/watchItems").build();
         String favourites = HttpClientProvider.INSTANCE.provideOkHttpClient().newCall(watchList).execute().body().string();
         assertTrue(favourites, favourites.contains("5005"));
+    }
+
+    @Test
+    public void choosingACouponAppliesItsDiscount() throws Exception {
+        // Seed: 5004 costs 1899.90 from the same seller; the public coupon KIS10 takes 10 % off baskets over 1000 TL.
+        api.addItems(new ShoppingBasketAddRequest(Collections.singletonList(new AddToBasketItem(5004, null, 1)))).blockingFirst();
+        basket().binding.getViewModel().refreshDataController();
+        settle();
+        assertTrue(text(), text().contains("2.429,60"));
+
+        cellModel(app.basket.promotion.RalriToCell.class).getClickListener().onClick();
+        settle();
+        RalriToSelectionBottomSheetFragment sheet = null;
+        for (Fragment f : basket().getChildFragmentManager().getFragments()) if (f instanceof RalriToSelectionBottomSheetFragment) sheet = (RalriToSelectionBottomSheetFragment) f;
+        assertNotNull("the coupon sheet opens", sheet);
+        PromotionSelectionViewModel coupons = new androidx.lifecycle.ViewModelProvider(sheet, sheet.vmFactory).get(PromotionSelectionViewModel.class);
+        for (CellDescription cell : coupons.getCells()) {
+            RalriToCellItem item = (RalriToCellItem) cell.getCellModel();
+            if (item.getText().equals("Kış İndirimi")) item.getClickListener().onClick();
+        }
+        settle();
+
+        // 2399.70 + 29.90 shipping - 239.97
+        assertTrue(text(), text().contains("2.189,63"));
+        assertTrue(text(), text().contains("Kış İndirimi"));
+    }
+
+    private BasketFragment basket() {
+        return (BasketFragment) find(BasketFragment.class);
+    }
+
+    private <T> T cellModel(Class<T> type) {
+        for (CellDescription cell : basket().binding.getViewModel().getBasketItems().getValue()) {
+            if (type.isInstance(cell.getCellModel())) return type.cast(cell.getCellModel());
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " cell");
     }
 
     private BasketProductCellModel productLine() {
