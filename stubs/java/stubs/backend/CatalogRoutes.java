@@ -173,6 +173,7 @@ final class CatalogRoutes {
             for (Map.Entry<String, Integer> f : e.getValue().entrySet()) facets.add(o("value", f.getKey(), "name", f.getKey(), "count", f.getValue()));
             specs.add(o("name", e.getKey(), "facets", facets));
         }
+        // The category path; a search outside any category has none (null, which the list skips).
         JsonArray parents = new JsonArray();
         for (JsonObject cat = store.category(category); cat != null; cat = store.category(str(cat, "parent"))) {
             parents.add(categoryJson(store, cat));
@@ -184,7 +185,7 @@ final class CatalogRoutes {
             rateTypes.add(o("value", String.valueOf(r), "count", n));
         }
         return o("count", hits.size(), "keyword", str(req, "keyword", ""), "searchType", 0, "products", products,
-                "categories", cats, "specs", specs, "drillDownFilters", specs, "parent", parents, "relatedCategories", cats,
+                "categories", cats, "specs", specs, "drillDownFilters", specs, "parent", parents.size() == 0 ? null : parents, "relatedCategories", cats,
                 "cityCodes", a(), "allowedInternationalFilter", false, "allowedSellerPromotionFilter", false,
                 "allowedSameDayDeliveryFilter", true, "allowedNextDayDeliveryFilter", false, "searchBanners", a(),
                 "averageProductRate", o("title", "Ürün Puanı", "types", rateTypes));

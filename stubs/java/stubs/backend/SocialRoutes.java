@@ -52,7 +52,7 @@ final class SocialRoutes {
         s.on("GET", "service/favorite/seller", SocialRoutes::favoriteSellers);
         s.on("POST", "service/favorite/seller", c -> favoriteSeller(c, true));
         s.on("PUT", "service/favorite/seller", c -> favoriteSeller(c, false));
-        s.on("GET", "service/favorite/search", c -> o("count", 0, "searches", a()));
+        s.on("GET", "service/favorite/search", SocialRoutes::favoriteSearches);
         s.on("GET", "service/favorite/category", c -> o("count", 0, "categories", a()));
         s.on("GET", "service/collection", SocialRoutes::collections);
         s.on("PUT", "service/collection", SocialRoutes::saveCollection);
@@ -287,13 +287,31 @@ final class SocialRoutes {
 
     // ---- favourite sellers ----
 
+    /** The favourites page (FavoritesFragment, request 63): the member's sellers from start, count of them. */
     private static JsonObject favoriteSellers(Call c) {
         JsonArray list = new JsonArray();
         for (String nick : c.store.favoriteSellersOf(num(c.user(), "id", 0))) {
             JsonObject s = c.store.sellers.get(nick);
-            list.add(o("nick", nick, "sellerNick", nick, "processCount", num(s, "processCount", 0), "percentage", num(s, "percentage", 0)));
+            list.add(o("nick", nick, "sellerNick", nick, "processCount", num(s, "processCount", 0), "percentage", num(s, "percentage", 0),
+                    "favoriteId", list.size() + 1));
         }
-        return o("count", list.size(), "sellers", list);
+        return favoritesPage(c, list, "favoriteSellers");
+    }
+
+    /** The member's saved searches (seed "favoriteSearches"; request 61), as FavoritesFragment pages them. */
+    private static JsonObject favoriteSearches(Call c) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : arr(c.store.seed, "favoriteSearches")) {
+            if (num(e.getAsJsonObject(), "userId", -1) == num(c.user(), "id", 0)) list.add(e);
+        }
+        return favoritesPage(c, list, "items");
+    }
+
+    private static JsonObject favoritesPage(Call c, JsonArray all, String key) {
+        JsonArray page = new JsonArray();
+        int start = c.qi("start", 0), count = c.qi("count", 20);
+        for (int i = start; i < Math.min(all.size(), start + count); i++) page.add(all.get(i));
+        return o("totalCount", all.size(), "count", page.size(), key, page);
     }
 
     private static JsonObject favoriteSeller(Call c, boolean add) {

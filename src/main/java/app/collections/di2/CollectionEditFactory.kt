@@ -67,7 +67,7 @@ class CollectionEditFactory {
         resourceHelper: ContextResources,
         collectionsAnalyticsHelper: CollectionReporter,
         crateOrUpdateCollectionResource: UseCaseController<CreateOrUpdateCollectionRequest, Collection>
-    ): (String) -> CollectionSaveHandler {
+    ): (String?) -> CollectionSaveHandler {
         // Each call builds a new handler for the given collection id. All handlers share the same
         // editModeManager, resources, reporter and controller.
         return { collectionId ->

@@ -294,8 +294,8 @@ public class SendReviewBindingImpl extends MakeReviewFragmentBinding  {
             // Each sub-view's visibility comes from its own ReviewScreenState flag. This code does
             // not make them mutually exclusive.
             ViewBindings.setVisible(this.sendReviewFailView.getRoot(), uiStateGetHasMessage);
-            ViewBindings.setVisible(this.sendReviewSuccessView.getRoot(), uiStateGetIsSummaryOnly);
-            ViewBindings.setVisible(this.sendReviewView.getRoot(), uiStateGetHasReviewableProducts);
+            ViewBindings.setVisible(this.sendReviewSuccessView.getRoot(), uiStateGetHasReviewableProducts);
+            ViewBindings.setVisible(this.sendReviewView.getRoot(), uiStateGetIsSummaryOnly);
         }
         // Runs the children's pending bindings after this binding's own, so they see the view
         // model set above.

@@ -39,6 +39,11 @@ class ProductListFragment : GGDaggerBaseFragment() {
 
     private lateinit var adapter: ProductListAdapter
 
+    /**
+     * Whether a next page may follow: only after a first page that did not end the list.
+     */
+    private var hasNextPage = false
+
     private val searchViewModel: SearchViewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(SearchViewModel::class.java)
     }
@@ -83,7 +88,7 @@ class ProductListFragment : GGDaggerBaseFragment() {
         }
         binding.rvSearchItems.adapter = adapter
         binding.rvSearchItems.addLoadNextPageListener {
-            if (!searchViewModel.isLoading) searchViewModel.loadMoreProducts()
+            if (!searchViewModel.isLoading && hasNextPage) searchViewModel.loadMoreProducts()
         }
         binding.includeFilterView.filterButton.setOnClickListener {
             SearchFilterFragmentContainerFragment().show(childFragmentManager, SearchFilterFragmentContainerFragment::class.java.canonicalName)
@@ -112,12 +117,17 @@ class ProductListFragment : GGDaggerBaseFragment() {
     private fun showState(state: ProductListState) {
         when (state) {
             is ProductListState.ProductList -> {
+                hasNextPage = !state.noLoadMore
                 adapter.setProducts(state.productList, searchViewModel.searchBannerSlider, state.searchShowCase, !state.noLoadMore)
                 if (state.noLoadMore) adapter.onLoadMoreFinished()
             }
             is ProductListState.MoreProductList -> adapter.appendProducts(state.productList)
-            is ProductListState.NoProducts -> adapter.onLoadMoreFinished()
+            is ProductListState.NoProducts -> {
+                hasNextPage = false
+                adapter.onLoadMoreFinished()
+            }
             is ProductListState.EmptyState -> {
+                hasNextPage = false
                 adapter.setProducts(emptyList(), null, null, false)
                 adapter.onLoadMoreFinished()
             }

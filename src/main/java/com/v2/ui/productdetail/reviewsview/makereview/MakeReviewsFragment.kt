@@ -64,7 +64,11 @@ class MakeReviewsFragment : GGDaggerBaseFragment() {
 
     private fun onEvent(event: MakeReviewEvent) {
         when (event) {
-            is MakeReviewEvent.Retry, is MakeReviewEvent.Refresh -> viewModel.startReview(productId, source)
+            is MakeReviewEvent.Retry -> viewModel.startReview(productId, source)
+            // The form's send button (its binding's SendReviewFunction) emits Refresh: the stars, comment and title go.
+            is MakeReviewEvent.Refresh -> with(binding.sendReviewView) {
+                viewModel.submitReview(starView.ratedStarCount, positiveReviewBox.text?.toString(), null, reviewTitleBox.text?.toString())
+            }
             is MakeReviewEvent.Close -> ggFragmentManager.goBack()
             is MakeReviewEvent.Item -> DeepLinkLauncher.openDeepLink(requireContext(), event.deepLink)
             is MakeReviewEvent.MakeReviewSuccess -> reviewListener?.onReviewMade()

@@ -1,0 +1,50 @@
+package com.elrino.view.profile;
+
+import static org.junit.Assert.assertTrue;
+
+import com.elrino.R;
+import com.elrino.view.MainScreen;
+import com.v2.sellerprofile.view.SellerProfileFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Favourite sellers and saved searches: a member follows a seller from the seller's profile; the favourites page
+ * (FavoritesFragment, as the account page opens it) lists that seller, and its searches tab the member's saved search.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FavoritesTest {
+    private MainScreen screen;
+
+    @Before
+    public void start() throws Exception {
+        screen = MainScreen.start();
+        screen.login("demo", "demo1234");
+    }
+
+    @After
+    public void stop() {
+        screen.stop();
+    }
+
+    @Test
+    public void followedSellerAndSavedSearchAreOnTheFavouritesPage() throws Exception {
+        screen.open("gg://seller/teknomarket");
+        SellerProfileFragment profile = screen.find(SellerProfileFragment.class);
+        profile.requireView().findViewById(R.id.rlFollowSeller).performClick();
+        MainScreen.settle();
+        FavoritesFragment favorites = FavoritesFragment.newInstance(8, screen.activity());
+        MainScreen.settle();
+        String sellers = MainScreen.text(favorites.requireView());
+        assertTrue(sellers, sellers.contains("teknomarket (15420)"));
+
+        favorites.requireView().findViewById(R.id.favoritesFragmentMySearchesRB).performClick();
+        MainScreen.settle();
+        String searches = MainScreen.text(favorites.requireView());
+        assertTrue(searches, searches.contains("Kulaklıklar") && searches.contains("kulaklık"));
+    }
+}

@@ -1,0 +1,63 @@
+package com.v2.collections;
+
+import static org.junit.Assert.assertTrue;
+
+import com.elrino.view.MainScreen;
+import com.v2.collections.data.CreateOrUpdateCollectionRequest;
+import com.v2.collections.detail.CollectionDetailFragment;
+import com.v2.collections.list.CollectionListFragment;
+
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import adapter2.CollectionRepository;
+import app.di2.ApiModule;
+import app.di2.HttpClientProvider;
+import app.di2.RetrofitFactory;
+import app.providers.singletons.CollectionListNavigator;
+import retrofit2.Retrofit;
+
+/**
+ * Collections: the member's collections page (CollectionListNavigator, as the account page opens it) lists a
+ * collection saved with two products, and its link (gg://collection/ID) opens CollectionDetailFragment with them.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp") // a phone's screen: the list shows below its app bar and filters
+public class CollectionsTest {
+    private MainScreen screen;
+
+    @Before
+    public void start() throws Exception {
+        screen = MainScreen.start();
+        screen.login("demo", "demo1234");
+    }
+
+    @After
+    public void stop() {
+        screen.stop();
+    }
+
+    @Test
+    public void savedCollectionIsListedAndItsPageShowsItsProducts() throws Exception {
+        ApiModule module = new ApiModule();
+        Retrofit retrofit = RetrofitFactory.provideRetrofit(module, HttpClientProvider.INSTANCE.provideOkHttpClient());
+        String id = new CollectionRepository(module.provideCollectionsApi(retrofit))
+                .createOrUpdateCollection(new CreateOrUpdateCollectionRequest("Kış Listem", null, Arrays.asList("5004", "5006")))
+                .blockingFirst().getCollectionId();
+
+        new CollectionListNavigator(screen.activity().ggFragmentManager).openCollectionList();
+        MainScreen.settle();
+        String list = MainScreen.text(screen.find(CollectionListFragment.class).requireView());
+        assertTrue(list, list.contains("Kış Listem"));
+
+        screen.open("gg://collection/" + id);
+        String detail = MainScreen.text(screen.find(CollectionDetailFragment.class).requireView());
+        assertTrue(detail, detail.contains("Kablosuz Kulaklık Pro") && detail.contains("Koşu Ayakkabısı Air"));
+    }
+}

@@ -1,0 +1,38 @@
+package com.v2.sellerprofile.view;
+
+import static org.junit.Assert.assertTrue;
+
+import com.elrino.view.MainScreen;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The seller profile: a gg://seller link opens SellerProfileFragment with the seller's profile and ratings from the backend. */
+@RunWith(RobolectricTestRunner.class)
+public class SellerProfileTest {
+    private MainScreen screen;
+
+    @Before
+    public void start() throws Exception {
+        screen = MainScreen.start();
+    }
+
+    @After
+    public void stop() {
+        screen.stop();
+    }
+
+    @Test
+    public void sellerLinkShowsTheProfileAndItsRatings() throws Exception {
+        screen.open("gg://seller/teknomarket");
+        String profile = MainScreen.text(screen.find(SellerProfileFragment.class).requireView());
+        // Seed: teknomarket, 15420 sales at 99 points, 15300 positive and 45 negative ratings.
+        assertTrue(profile, profile.startsWith("teknomarket (15420)\n"));
+        assertTrue(profile, profile.contains("15420 işlem, 99 puan\n"));
+        assertTrue(profile, profile.contains("Elektronikte güvenilir adres.\n"));
+        assertTrue(profile, profile.contains("15300\n") && profile.contains("45\n"));
+    }
+}

@@ -1,0 +1,43 @@
+package com.v2.ui.productdetail;
+
+import static org.junit.Assert.assertTrue;
+
+import com.elrino.R;
+import com.elrino.view.MainScreen;
+import com.v2.ui.productdetail.aboutitemtabs.tabs.ProductSpecsFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The product page (gg://product/5001): its specs panel shows the first specs and opens the specs tab
+ * (AboutItemFragment with ProductSpecsFragment) with the product's specs from the backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProductPageTest {
+    private MainScreen screen;
+
+    @Before
+    public void start() throws Exception {
+        screen = MainScreen.start();
+    }
+
+    @After
+    public void stop() {
+        screen.stop();
+    }
+
+    @Test
+    public void specsPanelOpensTheSpecsTab() throws Exception {
+        screen.open("gg://product/5001");
+        ProductDetailFragment page = screen.find(ProductDetailFragment.class);
+
+        ((com.v2.ui.productdetail.specs_view.SpecsView) page.requireView().findViewById(R.id.productSpecs)).binding.specsViewRootLayout.performClick();
+        MainScreen.settle();
+        String specs = MainScreen.text(screen.find(ProductSpecsFragment.class).requireView());
+        assertTrue(specs, specs.contains("Dahili Hafıza") && specs.contains("128 GB"));
+    }
+}

@@ -1,0 +1,52 @@
+package com.v2.ui.productdetail.reviewsview.makereview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.elrino.R;
+import com.elrino.databinding.SubviewSendReviewLayoutBinding;
+import com.elrino.view.MainScreen;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Writing a review from its screen: a signed-in member follows gg://makereview to MakeReviewsFragment, picks the
+ * stars, writes the title and comment and sends them; the form gives way to the success view.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MakeReviewScreenTest {
+    private MainScreen screen;
+
+    @Before
+    public void start() throws Exception {
+        screen = MainScreen.start();
+        screen.login("demo", "demo1234");
+    }
+
+    @After
+    public void stop() {
+        screen.stop();
+    }
+
+    @Test
+    public void memberSendsStarsAndCommentFromTheReviewScreen() throws Exception {
+        screen.open("gg://makereview?productid=5005&producttitle=Kablolu%20Kulakl%C4%B1k%20Basic");
+        MakeReviewsFragment review = screen.find(MakeReviewsFragment.class);
+        SubviewSendReviewLayoutBinding form = review.binding.sendReviewView;
+        assertEquals(View.VISIBLE, form.getRoot().getVisibility());
+        assertEquals("Kablolu Kulaklık Basic", form.tvProductTitle.getText().toString());
+        form.starView.findViewById(R.id.layout_star_view_edit_imageview_star4).performClick();
+        form.reviewTitleBox.setText("Memnunum");
+        form.positiveReviewBox.setText("Sağlam ve temiz ses");
+        form.btnMakeReview.performClick();
+        MainScreen.settle();
+        assertEquals(View.VISIBLE, review.binding.sendReviewSuccessView.getRoot().getVisibility());
+        assertTrue(MainScreen.text(review.requireView()), form.getRoot().getVisibility() != View.VISIBLE);
+    }
+}

@@ -1,0 +1,48 @@
+package com.v2.ui.search;
+
+import static org.junit.Assert.assertTrue;
+
+
+import com.elrino.view.MainScreen;
+
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The results list: a search link with a sort order opens ProductListFragment in that order; one with a price range
+ * (the filters a link carries, as SearchDeepLinkMapper reads them) narrows the list.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp") // a phone's screen: the list shows below its app bar and filters
+public class ProductListTest {
+    private MainScreen screen;
+
+    @Before
+    public void start() throws Exception {
+        screen = MainScreen.start();
+    }
+
+    @After
+    public void stop() {
+        screen.stop();
+    }
+
+    @Test
+    public void sortedResultsAndPriceFilteredResults() throws Exception {
+        screen.open("gg://search?k=telefon&o=NI");
+        ProductListFragment list = screen.find(ProductListFragment.class);
+        String sorted = MainScreen.text(list.requireView());
+        // Newest first: the Lite was listed after the X12.
+        assertTrue(sorted, sorted.indexOf("Akıllı Telefon Lite 64 GB") >= 0
+                && sorted.indexOf("Akıllı Telefon Lite 64 GB") < sorted.indexOf("Akıllı Telefon X12 128 GB"));
+
+        screen.open("gg://search?k=telefon&pre=10000");
+        String narrowed = MainScreen.text(screen.find(ProductListFragment.class).requireView());
+        assertTrue(narrowed, narrowed.contains("Akıllı Telefon Lite 64 GB") && !narrowed.contains("Akıllı Telefon X12 128 GB"));
+    }
+}
