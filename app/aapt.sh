@@ -12,7 +12,7 @@ done
 PKGS+=(cardtek.masterpass)  # the Masterpass SDK stand-in (stubs/java) keeps its resources in src/main/res
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd:)
 aapt package -f -m --auto-add-overlay --no-version-vectors -M "$ROOT/src/main/AndroidManifest.xml" "${RES[@]}" \
-  -I /usr/share/android-framework-res/framework-res.apk -J "$OUT/generated-sources/r" -F "$OUT/resources.ap_" \
+  -A "$ROOT/src/main/assets" -I /usr/share/android-framework-res/framework-res.apk -J "$OUT/generated-sources/r" -F "$OUT/resources.ap_" \
   --extra-packages "$EXTRA"
 python3 "$APP/patch_lstar.py" "$OUT/generated-sources/r"
 cat > "$OUT/test-classes/com/android/tools/test_config.properties" <<PROPS

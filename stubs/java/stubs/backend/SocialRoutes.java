@@ -188,8 +188,11 @@ final class SocialRoutes {
         String nick = str(c.user(), "nick");
         remove(arr(conv, "unreadBy"), nick);
         JsonArray out = new JsonArray();
-        for (JsonElement e : arr(conv, "messages")) {
-            JsonObject m = e.getAsJsonObject();
+        // Newest first, one page of `limit` at a time (page 1 is the newest).
+        JsonArray all = arr(conv, "messages");
+        int limit = c.qi("limit", all.size()), from = (c.qi("page", 1) - 1) * limit;
+        for (int i = all.size() - 1 - from; i >= 0 && i > all.size() - 1 - from - limit; i--) {
+            JsonObject m = all.get(i).getAsJsonObject();
             out.add(o("date", str(m, "date"), "time", str(m, "time"), "messageText", str(m, "text"), "nick", str(m, "nick"),
                     "conversationType", str(conv, "type", "USER"), "isProgress", false));
         }

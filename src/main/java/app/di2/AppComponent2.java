@@ -143,6 +143,47 @@ import reviews.CommentListPresenterFactory;
 import reviews.CommentPresenterFactory;
 import reviews.ReviewPresenterFactory;
 import reviews.ReviewsViewFactory;
+import com.v2.campaign.CampaignsFragment;
+import com.v2.campaign.model.CampaignsResponse;
+import com.v2.model.MessagingModels;
+import com.v2.ui.loyalty.LoyaltyFragment;
+import com.v2.ui.loyalty.campaign.LoyaltyCampaignFragment;
+import com.v2.ui.loyalty.membership.view.LoyaltyMembershipInfoFragment;
+import com.v2.ui.profile.inbox.NotificationInboxFragment;
+import com.v2.ui.profile.inbox.settings.NotificationSettingsFragment;
+import com.v2.ui.profile.inbox.settings.data.GetNotificationSettingsResponse;
+import com.v2.ui.profile.inbox.settings.data.UpdateNotificationSettingsRequest;
+import com.v2.ui.profile.inbox.settings.data.UpdateNotificationSettingsResponse;
+import com.v2.ui.profile.inbox.tab.NotificationInboxTabFragment;
+import com.v2.ui.profile.messaging.MessagingFragment;
+import com.v2.ui.profile.messaging.filter.MessagingFilterDetailFragment;
+import com.v2.ui.profile.messaging.filter.MessagingFilterFragment;
+import com.v2.ui.profile.messaging.messagedetail.MessageDetailFragment;
+import com.v2.ui.profile.messaging.messagetab.MessagingTabFragment;
+import app.NotificationSettingsHelper;
+import app.campaign2.CampaignDataFactory;
+import app.campaign3.CampaignLiveDataFactory;
+import app.campaign3.CampaignRepository;
+import app.campaign3.CampaignResultFactory;
+import app.di.notificationsettings.NotificationSettingsModule;
+import app.inbox.InboxInjector;
+import app.inbox.NotificationInboxModule;
+import app.inbox2.NotificationInboxTabInjector;
+import app.messaging.filter.FilterSelectionViewModel;
+import app.messaging.filter.MessagingFilterDetailInjector;
+import app.messaging.module.MessagingTabFragmentMembersInjector;
+import app.messaging2.ConversationListViewModel;
+import app.messaging2.ConversationRepository;
+import app.messaging2.MessagingFragmentInjector;
+import app.messaging2.MessagingModule;
+import app.messaging2.SelectionManager;
+import campaign.di.CampaignsFragmentInjector;
+import campaign.di.CampaignsModule;
+import campaign.di.TabConfigurator;
+import conversation.MessageDetailViewModel;
+import datasource.UseCaseController;
+import notificationsettings4.NotificationSettingsRepository;
+import notificationsettings4.NotificationSettingsRuntimeRepository;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
@@ -209,6 +250,17 @@ public final class AppComponent2 implements AppComponent {
         viewModels.put(PromotionViewModel.class, PaymentCoordinatorFactory.create(navigationManagerProvider));
         viewModels.put(ProductDetailRecommendationViewModel.class, SellerDetailFactory.create(apiClientProvider,
                 SellerInfoFactory.create(apiClientProvider, this::initUseCase, navigationManagerProvider), navigationManagerProvider));
+        viewModels.put(MessageDetailViewModel.class, conversation.ResourceViewModelFactory.create(resourcesProvider,
+                app.messaging.usecase.ProductSellerPresenterFactory.create(apiClientProvider, this::initUseCase, navigationManagerProvider),
+                app.messaging.usecase.ProductInfoPresenterFactory.create(apiClientProvider, this::initUseCase, navigationManagerProvider),
+                app.messaging.usecase.ProductReviewPresenterFactory.create(apiClientProvider, this::initUseCase, navigationManagerProvider),
+                app.messaging.usecase.ProductImagePresenterFactory.create(apiClientProvider, this::initUseCase, navigationManagerProvider), navigationManagerProvider));
+        Provider<app.loyalty.view.LoyaltyRepository> loyaltyRepository = app.loyalty.view.PaymentConfig_Factory.create(() -> apiModule.provideLoyaltyApi(retrofitProvider.get()));
+        viewModels.put(app.loyalty.view.LoyaltyViewModel.class, app.loyalty.view.PaymentFlowCoordinator_Factory.create(
+                app.loyalty.view.PaymentFlowController_Factory.create(loyaltyRepository, this::initUseCase, navigationManagerProvider),
+                app.loyalty.view.PaymentDetailsPresenter_Factory.create(loyaltyRepository, this::initUseCase, navigationManagerProvider), navigationManagerProvider));
+        viewModels.put(app.di.order2.LoyaltyViewModel.class, app.di.order2.CartItemFactory.create(
+                app.di.order2.OrderDetailFactory.create(loyaltyRepository, this::initUseCase, navigationManagerProvider), navigationManagerProvider));
     }
 
     /** The activities, fragments and services that get their members injected: one line a screen. */
@@ -224,6 +276,18 @@ public final class AppComponent2 implements AppComponent {
         bind(RegisterItemFragment.class, this::injectRegisterItem);
         bind(NewBankAccountFragment.class, this::injectNewBankAccountFragment);
         bind(ProductDetailFragment.class, this::injectProductDetail);
+        bind(MessagingTabFragment.class, this::injectMessagingTab);
+        bind(MessagingFragment.class, this::injectMessaging);
+        bind(MessageDetailFragment.class, this::injectFragment);
+        bind(MessagingFilterFragment.class, this::injectFragment);
+        bind(MessagingFilterDetailFragment.class, this::injectMessagingFilterDetail);
+        bind(NotificationInboxTabFragment.class, this::injectNotificationInboxTab);
+        bind(NotificationInboxFragment.class, this::injectNotificationInbox);
+        bind(NotificationSettingsFragment.class, this::injectNotificationSettings);
+        bind(CampaignsFragment.class, this::injectCampaigns);
+        bind(LoyaltyFragment.class, this::injectFragment);
+        bind(LoyaltyCampaignFragment.class, this::injectFragment);
+        bind(LoyaltyMembershipInfoFragment.class, this::injectLoyaltyMembershipInfo);
     }
 
     /** What every GGBaseActivity is given: the injector of its fragments and the navigation manager. */
@@ -331,6 +395,139 @@ public final class AppComponent2 implements AppComponent {
         ProductDetailFragmentInjector.injectCampaignViewModelVMFactory(instance, ProductDetailListProvider.create(InjectableTargetFactory.create(
                 ProductDetailProvider.create(() -> new PromotionsGiftCellMapper(ProductDetailMapProvider.newInstance(instance)), () -> instance), navigationManagerProvider)));
         ProductDetailFragmentInjector.injectProductDetailActionButtonsHelper(instance, new ActionButtonsHelper(resourcesProvider.get()));
+    }
+
+    /** The messages screen: its two conversation pages, the tab badges and the filter drawer's listener. */
+    private void injectMessagingTab(MessagingTabFragment instance) {
+        injectFragment(instance);
+        Activity activity = instance.requireActivity();
+        MessagingTabFragmentMembersInjector.injectNavigator(instance, app.messaging.module.MessagingNavigatorFactory.provideMessagingNavigator(new ContextResources(activity), activity));
+        MessagingTabFragmentMembersInjector.injectMainNavigator(instance, app.messaging.module.MainNavigatorFactory.provideMainNavigator((GGMainActivity) activity));
+        MessagingTabFragmentMembersInjector.injectTabPresenter(instance, app.messaging.module.MessagingTabPresenterFactory.create(() -> instance,
+                app.messaging.module.EmptyMessagingFragmentFactory.create(), app.messaging.module.MessagingFragmentFactory.create()));
+    }
+
+    /**
+     * A conversation page of the messages screen (MessagingModule): its list view model, repository, selection and
+     * filter are one each a page, shared by the page's parts; the menu, tabs and drawer are the messages screen's.
+     */
+    private void injectMessaging(MessagingFragment instance) {
+        injectFragment(instance);
+        MessagingTabFragment tab = (MessagingTabFragment) instance.requireParentFragment();
+        MessagingModule module = new MessagingModule();
+        Provider<ContextResources> resources = () -> new ContextResources(instance.requireActivity());
+        Provider<MessagingModels.ConversationType> type = app.messaging2.ConversationTypeFactory.create(module, () -> instance);
+        Provider<ConversationRepository> repository = DoubleCheck.provider(app.messaging2.DefaultFactory.create());
+        Provider<SelectionManager> selection = DoubleCheck.provider(app.messaging2.ObserverFactory.create(module));
+        Provider<ConversationListViewModel> list = DoubleCheck.provider(app.messaging2.ControllerFactory.create(module, resources,
+                app.messaging.usecase.ProductBrandPresenterFactory.create(apiClientProvider, this::initUseCase, navigationManagerProvider),
+                app.messaging.usecase.ProductQuestionPresenterFactory.create(apiClientProvider, this::initUseCase, navigationManagerProvider),
+                app.messaging.usecase.ProductDeliveryPresenterFactory.create(apiClientProvider, this::initUseCase, navigationManagerProvider),
+                app.messaging.usecase.ProductWarrantyPresenterFactory.create(apiClientProvider, this::initUseCase, navigationManagerProvider), selection, repository));
+        Provider<FilterSelectionViewModel> filter = DoubleCheck.provider(app.messaging.filter.EventViewModelFactory.create(navigationManagerProvider));
+        MessagingFragmentInjector.injectControllerSource(instance, app.messaging2.ListFactory.create(module, list).get());
+        MessagingFragmentInjector.injectContentSource(instance, app.messaging2.ContentSourceFactory.create(module, filter).get());
+        MessagingFragmentInjector.injectViewModel(instance, app.messaging2.MessagingPresenterFactory.create(module, type, () -> instance, list, repository, selection).get());
+        MessagingFragmentInjector.injectMenuPresenterView(instance, app.messaging2.MenuPresenterFactory.create(module, type, app.messaging.module.MenuFactory.create(() -> tab)).get());
+        MessagingFragmentInjector.injectTabPresenter(instance, app.messaging2.TabPresenterFactory.create(module, type, app.messaging.module.TabLayoutFactory.create(() -> tab),
+                app.messaging2.TitleFactory.create(module, type, resources), app.messaging2.ThemeColorFactory.create(module, type),
+                app.messaging.module.MessagingNavigatorFactory.create(resources, instance::requireActivity)).get());
+        MessagingFragmentInjector.injectMenuPresenter(instance, app.messaging2.NavigationFactory.create(module, type, app.messaging.module.DrawerLayoutFactory.create(() -> tab),
+                app.messaging.module.ConstantIntegerFactory.create(), () -> tab, list, filter).get());
+        MessagingFragmentInjector.injectNavigator(instance, repository.get());
+        MessagingFragmentInjector.injectObserver(instance, selection.get());
+    }
+
+    private void injectMessagingFilterDetail(MessagingFilterDetailFragment instance) {
+        injectFragment(instance);
+        MessagingFilterDetailInjector.injectController(instance, new KeyboardHelper(instance.requireActivity()));
+    }
+
+    /** The notification centre (InboxModule): its category tabs, each a NotificationInboxFragment. */
+    private void injectNotificationInboxTab(NotificationInboxTabFragment instance) {
+        injectFragment(instance);
+        NotificationInboxTabInjector.injectNavigator(instance, app.inbox2.FragmentProviderFactory.provideTabState(instance));
+        NotificationInboxTabInjector.injectPresenter(instance, app.inbox2.NotificationPresenterFactory.provideNotificationPresenter(app.inbox2.NotificationModelFactory.create(
+                app.inbox2.ContextRepositoryFactory.create(instance::requireContext, () -> new ContextResources(instance.requireActivity())))));
+    }
+
+    /** A category page of the notification centre (NotificationInboxModule): its store and selection are shared by the view model and the cells. */
+    private void injectNotificationInbox(NotificationInboxFragment instance) {
+        injectFragment(instance);
+        NotificationInboxModule module = new NotificationInboxModule();
+        Provider<Context> context = instance::requireContext;
+        Provider<ContextResources> resources = () -> new ContextResources(instance.requireActivity());
+        Provider<app.notification3.NotificationStore> store = DoubleCheck.provider(app.inbox.InboxMapperFactory.create(module));
+        Provider<SelectionManager> selection = DoubleCheck.provider(app.inbox.InboxSchedulerFactory.create(module));
+        Provider<app.notification3.NotificationInboxDeleteUseCase> delete = app.inbox.InboxNetworkFactory.create(module, context);
+        Provider<String> category = app.inbox.InboxTagFactory.create(module, () -> instance);
+        InboxInjector.injectViewModel(instance, app.inbox.InboxHolderFactory.newInstance(module, app.inbox.InboxPresenterFactory.create(module, store,
+                app.inbox.InboxDataSourceFactory.create(module, context, resources), delete, selection, category,
+                app.inbox.InboxControllerFactory.create(module, context, app.inbox.InboxStorageFactory.create(module, context), category, resources, store, selection,
+                        app.inbox.InboxRepositoryFactory.create(module, resources), app.inbox.InboxCacheFactory.create(module, context), delete))));
+        InboxInjector.injectHandler(instance, resources.get());
+        InboxInjector.injectRouter(instance, app.inbox2.FragmentNavigatorFactory.provideTabRouter((NotificationInboxTabFragment) instance.requireParentFragment()));
+    }
+
+    /** Notification settings (NotificationSettingsModule): one load and one update controller, shared by the screen's parts. */
+    private void injectNotificationSettings(NotificationSettingsFragment instance) {
+        injectFragment(instance);
+        NotificationSettingsModule module = new NotificationSettingsModule();
+        Provider<ContextResources> resources = () -> new ContextResources(instance.requireActivity());
+        Provider<NotificationSettingsRepository> repository = () -> new NotificationSettingsRepository(apiModule.provideNotificationSettingsApi(retrofitProvider.get()));
+        Provider<UseCaseController<kotlin.Unit, GetNotificationSettingsResponse>> settings = DoubleCheck.provider(app.di.notificationsettings.SettingsGetterFactory.create(module,
+                app.di.notificationsettings.SettingsCountFactory.create(module, repository)));
+        Provider<UseCaseController<UpdateNotificationSettingsRequest, UpdateNotificationSettingsResponse>> update = DoubleCheck.provider(
+                app.di.notificationsettings.UpdateRequestFactory.create(module, app.di.notificationsettings.SettingsHolderFactory.create(module, repository)));
+        Provider<NotificationSettingsHelper> helper = app.di.notificationsettings.FragmentSettingsFactory.create(module, () -> instance);
+        Provider<NotificationSettingsRuntimeRepository> runtime = DoubleCheck.provider(app.di.notificationsettings.NotificationSettingsStateFactory.create(module, settings, update, helper, update));
+        instance.notificationSettingsVMFactory = app.di.notificationsettings.PagedSettingsFactory.provideInstance(module, app.di.notificationsettings.LiveSettingsFactory.create(module,
+                app.di.notificationsettings.SettingsSyncFactory.create(module,
+                        () -> new notificationsettings2.NotificationCellCreator(app.di.notificationsettings.SettingsLoaderFactory.create(module, runtime).get(), helper.get()),
+                        () -> new notificationsettings2.SeparatorCellCreator(resources.get())),
+                runtime, app.di.notificationsettings.NotificationEnabledFactory.create(module, settings, update)));
+        instance.notificationSettingsSnackBarManager = app.di.notificationsettings.UpdateSettingsFactory.create(module, resources, update).get();
+        instance.notificationSettingsDialogManager = app.di.notificationsettings.NotificationSettingsUseCaseFactory.create(module, resources, update, settings).get();
+        instance.notificationSettingsHelper = helper.get();
+    }
+
+    /** Campaigns and coupons (CampaignsModule): one campaigns data source, shared by the view model, its flags and the login cell. */
+    private void injectCampaigns(CampaignsFragment instance) {
+        injectFragment(instance);
+        CampaignsModule module = new CampaignsModule();
+        CampaignRepository repository = new CampaignRepository();
+        Provider<ContextResources> resources = () -> new ContextResources(instance.requireActivity());
+        Provider<UseCaseController<kotlin.Unit, CampaignsResponse>> dataSource = DoubleCheck.provider(CampaignResultFactory.create(repository,
+                campaign.di.CampaignHelperFactory.create(() -> apiModule.provideCampaignsApi(retrofitProvider.get()), this::initUseCase, navigationManagerProvider)));
+        Provider<app.campaign2.CampaignsViewModel> data = DoubleCheck.provider(CampaignDataFactory.create(CampaignLiveDataFactory.create(repository, dataSource), dataSource));
+        Provider<home2.CellComponentProviderImpl> cells = campaign.di.CampaignControllerFactory.create(module, instance::requireActivity, () -> instance, resources,
+                app.campaign.SessionFactory.create(data, navigationManagerProvider),
+                campaign.di.PaymentFactory.create(module, campaign.di.ExtraInfoFactory.create(module, navigationManagerProvider, resources)));
+        campaign.di.CampaignsViewModel viewModel = campaign.di.CampaignViewModelFactory.create(data,
+                campaign.di.CampaignModelFactory.create(campaign.di.CampaignPresenterFactory.create(module, cells)),
+                campaign.di.PrimaryFlagFactory.create(module, dataSource), campaign.di.SecondaryFlagFactory.create(module, dataSource), navigationManagerProvider).get();
+        CampaignsFragmentInjector.injectController(instance, viewModel);
+        CampaignsFragmentInjector.injectPresenter(instance, new TabConfigurator(viewModel));
+    }
+
+    /** The loyalty club's membership page: one membership view model, shared by the page's view model, its payment link and the billing result. */
+    private void injectLoyaltyMembershipInfo(LoyaltyMembershipInfoFragment instance) {
+        injectFragment(instance);
+        Activity activity = instance.requireActivity();
+        ContextResources resources = new ContextResources(activity);
+        loyalty.membership.LoyaltyMembershipDataSource dataSource = loyalty.membership.LoyaltyMembershipDataSourceFactory.create(
+                () -> new app.flow.provider.LoyaltyMembershipRepository(apiModule.provideLoyaltyMembershipApi(retrofitProvider.get())), this::initUseCase, navigationManagerProvider).get();
+        Provider<loyalty.membership.LoyaltyMembershipViewModel> membership = DoubleCheck.provider(loyalty.membership.LoyaltyMembershipViewModelFactory.create(
+                () -> new app.loyalty.LoyaltyMembershipInfoFactory().createMembershipInfoUseCase(dataSource), () -> com.v2.util.UserLoginManager.INSTANCE,
+                () -> new datasource.ErrorMessageMapper(resources)));
+        app.loyalty2.MembershipInfoFragmentInjector.injectNavigator(instance, app.factory.presenter.PresenterFactory.create(membership,
+                app.profile.di.ProfileControllerFactory.create(app.profile.di.ProfileStateFactory.getInstance(), app.profile.di.ProfileRepositoryFactory.create(() -> resources)),
+                app.deeplink3.LoyaltyControllerFactory.create(app.deeplink3.LocalCacheFactory.create(() -> app.crashlytics.DeepLinkLauncher.INSTANCE, () -> activity),
+                        app.deeplink3.LoyaltyPresenterFactory.create(membership, () -> instance, FirebaseCrashlytics::getInstance)), navigationManagerProvider).get());
+        app.loyalty2.MembershipInfoFragmentInjector.injectTextFormatter(instance, new app.loyalty2.LoyaltyBillingInfoCallback(instance,
+                new loyalty.membership.LoyaltyBillingInfoMapper(), membership.get(), FirebaseCrashlytics.getInstance()));
+        app.loyalty2.MembershipInfoFragmentInjector.injectStatusPresenter(instance, app.loyalty2.MembershipStatusPresenterFactory.newMembershipStatusPresenter(navigationManagerProvider.get()));
+        app.loyalty2.MembershipInfoFragmentInjector.injectHeaderPresenter(instance, new app.loyalty2.LoyaltyErrorDialogHelper(activity, app.DialogHelper.INSTANCE));
     }
 
     private InitUseCase initUseCase() {

@@ -1,0 +1,54 @@
+package com.elrino.view;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+
+import com.elrino.MainScreen;
+import com.v2.campaign.CampaignsFragment;
+import com.v2.ui.loyalty.LoyaltyFragment;
+import com.v2.ui.loyalty.campaign.LoyaltyCampaignFragment;
+import com.v2.ui.loyalty.membership.view.LoyaltyMembershipInfoFragment;
+import com.v2.ui.productdetail.ProductDetailFragment;
+
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.config.features.AppConfig;
+import app.config.features.RemoteFeature;
+
+/**
+ * The gg:// routes that GGMainActivity.handleDeeplink opens in the current tab, each as the system hands the link to
+ * the running main screen: each opens its screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DeepLinkRoutesTest {
+    private MainScreen screen;
+
+    @After
+    public void stop() {
+        screen.stop();
+        AppConfig.INSTANCE.setFeatures(Collections.emptyList());
+    }
+
+    @Test
+    public void eachRouteOpensItsScreen() throws Exception {
+        screen = new MainScreen().login("demo", "demo1234");
+        AppConfig.INSTANCE.setFeatures(Collections.singletonList(new RemoteFeature("loyaltySale", true) {}));
+        opens("gg://product/5001", ProductDetailFragment.class);
+        opens("gg://loyalty", LoyaltyFragment.class);
+        opens("gg://loyalty/campaign", LoyaltyCampaignFragment.class);
+        opens("gg://loyalty/sale", LoyaltyMembershipInfoFragment.class);
+        opens("gg://campaigns", CampaignsFragment.class);
+    }
+
+    private void opens(String link, Class<? extends Fragment> type) throws InterruptedException {
+        screen.open(link);
+        Fragment shown = screen.shown(type);
+        assertTrue(link + " opened no " + type.getSimpleName(), shown != null && shown.isResumed() && shown.requireView().isShown());
+    }
+}

@@ -1,0 +1,55 @@
+package com.v2.ui.profile.inbox;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.elrino.MainScreen;
+import com.google.android.material.tabs.TabLayout;
+import com.elrino.R;
+import com.v2.ui.profile.inbox.tab.NotificationInboxTabFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.elmemex.DeepLinkHandler;
+import mivetra.android_wis.MessageStore;
+
+/**
+ * The notification centre (the profile's FRAGMENT_NOTIFICATIONCENTER target): the messages the messaging SDK has
+ * stored are listed under the "all" tab and under a tab of their category.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationInboxScreenTest {
+    private MainScreen screen;
+
+    @After
+    public void stop() {
+        screen.stop();
+    }
+
+    @Test
+    public void storedNotificationsAreListedByCategory() throws Exception {
+        screen = new MainScreen().login("demo", "demo1234");
+        Context context = RuntimeEnvironment.getApplication();
+        // The SDK's category list is asked of its server, here the stand-in backend on this machine.
+        context.getSharedPreferences("wis_defaults", 0).edit().putString("_cburl", screen.backend.baseUrl()).apply();
+        long now = System.currentTimeMillis() / 1000;
+        MessageStore.setMessage(context, "{\"zbid\":\"n1\",\"wisibxmt\":\"Kampanya\",\"wisibxcap\":\"Kış fırsatları başladı\","
+                + "\"wisibxbody\":\"Seçili ürünlerde indirim\",\"wisibxr\":\"0\",\"wisibxdate\":\"" + now + "\",\"wisibxtimeout\":\"" + (now + 86400) + "\"}");
+        MessageStore.setMessage(context, "{\"zbid\":\"n2\",\"wisibxmt\":\"Sipariş\",\"wisibxcap\":\"Siparişiniz kargoda\","
+                + "\"wisibxbody\":\"900001 numaralı sipariş yolda\",\"wisibxr\":\"0\",\"wisibxdate\":\"" + now + "\",\"wisibxtimeout\":\"" + (now + 86400) + "\"}");
+
+        DeepLinkHandler.create(screen.main, "FRAGMENT_NOTIFICATIONCENTER", null).navigate();
+        MainScreen.settle();
+        NotificationInboxTabFragment centre = screen.shown(NotificationInboxTabFragment.class);
+        assertNotNull("the notification centre did not open", centre);
+        String shown = MainScreen.text(centre.requireView());
+        assertTrue(shown, shown.contains("Tümü") && shown.contains("Kampanya") && shown.contains("Sipariş"));
+        assertTrue(shown, shown.contains("Kış fırsatları başladı") && shown.contains("Siparişiniz kargoda"));
+    }
+}

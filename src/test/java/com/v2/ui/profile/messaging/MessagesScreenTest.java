@@ -1,0 +1,60 @@
+package com.v2.ui.profile.messaging;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elrino.MainScreen;
+import com.elrino.R;
+import com.v2.model.MessagingModels;
+import com.v2.ui.profile.messaging.messagedetail.MessageDetailFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.elmemex.DeepLinkHandler;
+
+/**
+ * Messages: the messages screen (the profile's FRAGMENT_MESSAGING target) lists the member's conversations from the
+ * backend; tapping one opens it with its subject and its latest message, and a reply typed there is sent and shown
+ * in the conversation.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MessagesScreenTest {
+    private MainScreen screen;
+
+    @After
+    public void stop() {
+        screen.stop();
+    }
+
+    @Test
+    public void memberReadsAConversationAndReplies() throws Exception {
+        screen = new MainScreen().login("demo", "demo1234");
+        DeepLinkHandler.create(screen.main, "FRAGMENT_MESSAGING", MessagingModels.ConversationType.USER).navigate();
+        MainScreen.settle();
+        MessagingFragment list = screen.shown(MessagingFragment.class);
+        assertNotNull("the messages screen shows no conversations page", list);
+        String shown = MainScreen.text(list.requireView());
+        assertTrue(shown, shown.contains("teknomarket") && shown.contains("Stokta var, hemen kargolarız."));
+
+        RecyclerView conversations = list.requireView().findViewById(R.id.rv_conversations);
+        conversations.getChildAt(0).performClick();
+        MainScreen.settle();
+        MessageDetailFragment conversation = screen.shown(MessageDetailFragment.class);
+        assertNotNull("tapping the conversation opens no conversation", conversation);
+        shown = MainScreen.text(conversation.requireView());
+        assertTrue(shown, shown.contains("Ürün hakkında") && shown.contains("Stokta var, hemen kargolarız."));
+
+        ((EditText) conversation.requireView().findViewById(R.id.message)).setText("Teşekkürler, sipariş veriyorum.");
+        conversation.requireView().findViewById(R.id.send_message).performClick();
+        MainScreen.settle();
+        shown = MainScreen.text(conversation.requireView());
+        assertTrue(shown, shown.contains("Teşekkürler, sipariş veriyorum."));
+    }
+}
