@@ -81,14 +81,14 @@ public final class MainScreen {
         TokenManager.clearToken();
     }
 
-    /** The added fragment of that type that is shown, anywhere in the main screen's fragments. */
+    /** The fragment of that type whose screen is shown, anywhere in the main screen's fragments. */
     public <T extends Fragment> T shown(Class<T> type) {
         return find(main.getSupportFragmentManager(), type);
     }
 
     private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
         for (Fragment fragment : manager.getFragments()) {
-            if (type.isInstance(fragment) && fragment.isAdded() && !fragment.isHidden()) return type.cast(fragment);
+            if (type.isInstance(fragment) && fragment.isAdded() && fragment.getView() != null && fragment.getView().isShown()) return type.cast(fragment);
             T child = fragment.isAdded() ? find(fragment.getChildFragmentManager(), type) : null;
             if (child != null) return child;
         }

@@ -10,6 +10,10 @@ import com.v2.ui.loyalty.LoyaltyFragment;
 import com.v2.ui.loyalty.campaign.LoyaltyCampaignFragment;
 import com.v2.ui.loyalty.membership.view.LoyaltyMembershipInfoFragment;
 import com.v2.ui.productdetail.ProductDetailFragment;
+import com.v2.ui.profile.inbox.settings.NotificationSettingsFragment;
+import com.v2.ui.profile.inbox.tab.NotificationInboxTabFragment;
+import com.v2.ui.profile.messaging.messagedetail.MessageDetailFragment;
+import com.v2.ui.profile.messaging.messagetab.MessagingTabFragment;
 
 import java.util.Collections;
 
@@ -22,8 +26,8 @@ import app.config.features.AppConfig;
 import app.config.features.RemoteFeature;
 
 /**
- * The gg:// routes that GGMainActivity.handleDeeplink opens in the current tab, each as the system hands the link to
- * the running main screen: each opens its screen.
+ * The gg:// routes of GGMainActivity.handleDeeplink, each as the system hands the link to the running main screen:
+ * each opens its screen, in the current tab or in the account tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkRoutesTest {
@@ -44,6 +48,12 @@ public class DeepLinkRoutesTest {
         opens("gg://loyalty/campaign", LoyaltyCampaignFragment.class);
         opens("gg://loyalty/sale", LoyaltyMembershipInfoFragment.class);
         opens("gg://campaigns", CampaignsFragment.class);
+        // These open in the account tab (FRAGMENT_* targets of its DeepLinkHandler).
+        opens("gg://messages", MessagingTabFragment.class);
+        opens("gg://messages/c1", MessageDetailFragment.class);
+        opens("gg://notificationcenter", NotificationInboxTabFragment.class);
+        opens("gg://act/notificationsettings", NotificationSettingsFragment.class);
+        opens("gg://act/coupons", CampaignsFragment.class);
     }
 
     private void opens(String link, Class<? extends Fragment> type) throws InterruptedException {

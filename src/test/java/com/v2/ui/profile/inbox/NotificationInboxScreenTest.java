@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 
 import com.elrino.MainScreen;
-import com.google.android.material.tabs.TabLayout;
-import com.elrino.R;
 import com.v2.ui.profile.inbox.tab.NotificationInboxTabFragment;
 
 import org.junit.After;
@@ -16,12 +14,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.elmemex.DeepLinkHandler;
 import mivetra.android_wis.MessageStore;
 
 /**
- * The notification centre (the profile's FRAGMENT_NOTIFICATIONCENTER target): the messages the messaging SDK has
- * stored are listed under the "all" tab and under a tab of their category.
+ * The notification centre: gg://notificationcenter opens it in the account tab; the messages the messaging SDK has
+ * stored are listed under the "all" tab, beside a tab for each of their categories.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationInboxScreenTest {
@@ -44,8 +41,7 @@ public class NotificationInboxScreenTest {
         MessageStore.setMessage(context, "{\"zbid\":\"n2\",\"wisibxmt\":\"Sipariş\",\"wisibxcap\":\"Siparişiniz kargoda\","
                 + "\"wisibxbody\":\"900001 numaralı sipariş yolda\",\"wisibxr\":\"0\",\"wisibxdate\":\"" + now + "\",\"wisibxtimeout\":\"" + (now + 86400) + "\"}");
 
-        DeepLinkHandler.create(screen.main, "FRAGMENT_NOTIFICATIONCENTER", null).navigate();
-        MainScreen.settle();
+        screen.open("gg://notificationcenter");
         NotificationInboxTabFragment centre = screen.shown(NotificationInboxTabFragment.class);
         assertNotNull("the notification centre did not open", centre);
         String shown = MainScreen.text(centre.requireView());

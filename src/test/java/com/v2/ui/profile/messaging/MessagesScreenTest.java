@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrino.MainScreen;
 import com.elrino.R;
-import com.v2.model.MessagingModels;
 import com.v2.ui.profile.messaging.messagedetail.MessageDetailFragment;
 
 import org.junit.After;
@@ -17,10 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.elmemex.DeepLinkHandler;
-
 /**
- * Messages: the messages screen (the profile's FRAGMENT_MESSAGING target) lists the member's conversations from the
+ * Messages: gg://messages opens the messages screen in the account tab, which lists the member's conversations from the
  * backend; tapping one opens it with its subject and its latest message, and a reply typed there is sent and shown
  * in the conversation.
  */
@@ -36,8 +33,7 @@ public class MessagesScreenTest {
     @Test
     public void memberReadsAConversationAndReplies() throws Exception {
         screen = new MainScreen().login("demo", "demo1234");
-        DeepLinkHandler.create(screen.main, "FRAGMENT_MESSAGING", MessagingModels.ConversationType.USER).navigate();
-        MainScreen.settle();
+        screen.open("gg://messages");
         MessagingFragment list = screen.shown(MessagingFragment.class);
         assertNotNull("the messages screen shows no conversations page", list);
         String shown = MainScreen.text(list.requireView());
