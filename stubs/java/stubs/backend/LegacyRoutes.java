@@ -25,7 +25,7 @@ final class LegacyRoutes {
         s.on("GET", "service/sale/reasons/cancel", c -> o("reasons", arr(c.store.seed, "cancelReasons")));
         s.on("GET", "service/sale/cancellation/reasons", c -> o("reasons", arr(c.store.seed, "cancelReasons")));
         s.on("GET", "service/sale/instantRefund/reasons", c -> o("reasons", arr(c.store.seed, "cancelReasons")));
-        s.on("GET", "service/sale/reasons/report", c -> o("reasons", arr(c.store.seed, "refundReasons")));
+        s.on("GET", "service/sale/reasons/report", c -> o("count", arr(c.store.seed, "refundReasons").size(), "reasons", arr(c.store.seed, "refundReasons")));
         s.on("GET", "service/activity/statusFilter", c -> o("filters", a()));
         s.on("GET", "service/activity/soldItemBuyerFilter", c -> o("filters", a()));
         s.on("GET", "service/activity/boughtItemSellerFilter", c -> o("filters", a()));
@@ -203,6 +203,18 @@ final class LegacyRoutes {
                 if (!"PAID".equals(status)) throw new ApiError(1, "Bu sipariş artık iptal edilemez.");
                 restock(c, sale);
                 return o("result", "success");
+            case "report": {
+                // the older feedback form: the buyer of a shipped order reports a problem, which asks for a refund
+                if (!buyer || !"SHIPPED".equals(status)) throw new ApiError(1, "Bu sipariş için sorun bildirilemez.");
+                JsonObject reason = null;
+                for (com.google.gson.JsonElement e : arr(c.store.seed, "refundReasons")) if (num(e.getAsJsonObject(), "id", -1) == c.qi("reasonId", -2)) reason = e.getAsJsonObject();
+                if (reason == null) throw new ApiError(1, "Lütfen bir neden seçin.");
+                sale.addProperty("status", "REFUND_REQUESTED");
+                sale.addProperty("refundReason", str(reason, "value"));
+                sale.addProperty("refundDescription", c.q("desc"));
+                sale.addProperty("refundCode", "R" + c.store.newId());
+                return o("result", "success");
+            }
             case "remand":
                 if (!seller || !"RETURN_SHIPPED".equals(status)) throw new ApiError(1, "İade teslim alınamaz.");
                 sale.addProperty("status", "REFUNDED");

@@ -7,6 +7,14 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.elrino.R;
+import com.elrino.view.profile.FeedbackFormFragment;
+import com.elrino.view.profile.FeedbackFragment;
 import com.obvevex.connection.responseclasses.ClsBoughtItem;
 import com.v2.order.refund.detail.OrderRefundDetailFragment;
 
@@ -15,13 +23,21 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.config.features.AppConfig;
+import app.config.features.RemoteFeature;
 
 import order.action.SignedInMainScreen;
 
 /**
  * A member asks to return a shipped order: its feedback action on the orders list (1022) opens OrderRefundFragment, which asks
  * whether the product arrived; "yes" lists the received-product reasons, and with one chosen "Devam" saves the refund
- * request and leads to its detail (OrderRefundDetailFragment) with the return cargo step.
+ * request and leads to its detail (OrderRefundDetailFragment) with the return cargo step. With the server's new order
+ * flow off, the same action opens the older feedback screens, whose form reports the problem with a reason.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderRefundTest {
@@ -35,6 +51,35 @@ public class OrderRefundTest {
     @After
     public void close() {
         app.close();
+    }
+
+    @Test
+    public void withTheOlderOrderFlowTheProblemIsReportedOnTheFeedbackForm() throws Exception {
+        List<RemoteFeature> preferences = AppConfig.getConfig();
+        List<RemoteFeature> older = new ArrayList<>(preferences);
+        older.removeIf(feature -> feature.getName().equals("NEW_ORDER_CANCEL_REFUND"));
+        AppConfig.setFeatures(older);
+        try {
+            app.tapOrderAction("Geri bildirim");
+            FeedbackFragment feedback = (FeedbackFragment) app.shown();
+            feedback.requireView().findViewById(R.id.feedbackStopApprovalButton).performClick();
+            settle();
+            FeedbackFormFragment form = (FeedbackFormFragment) app.shown();
+            form.requireView().findViewById(R.id.feedbackFormSubjectRL).performClick();
+            settle();
+            ListView reasons = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+            assertEquals(3, reasons.getCount());
+            reasons.performItemClick(null, 1, reasons.getItemIdAtPosition(1));
+            settle();
+            ((EditText) form.requireView().findViewById(R.id.feedbackFormDescriptionET)).setText("Ürün fotoğraftakinden farklı.");
+            form.requireView().findViewById(R.id.feedbackFormSubmitButton).performClick();
+            settle();
+
+            ClsBoughtItem reported = app.boughtItems()[1];
+            assertEquals("İade talebi alındı", reported.statusDescription);
+        } finally {
+            AppConfig.setFeatures(preferences);
+        }
     }
 
     @Test
