@@ -304,6 +304,43 @@ import profile.changepassword.ChangePasswordResultObserver;
 import snackbar.SnackBarBuilder;
 import user.UserSessionManager;
 import verifypassword.VerifyPasswordViewModel;
+import com.v2.ui.profile.favoriteproducts.view.FavoriteProductsFragment;
+import com.v2.ui.profile.favoriteproducts.model.delete.DeleteProductsFromFavoritesResponse;
+import com.v2.ui.profile.favoriteproducts.model.list.GetFavoriteProductsResponse;
+import com.obvevex.connection.requestclasses.ClsDeleteFromWatchListRequest;
+import com.obvevex.connection.responseclasses.ClsWatchItem;
+import com.elrino.utils.MivetraManager;
+import androidx.lifecycle.LiveData;
+import java.util.List;
+import app.di.DeleteFavoriteUseCase;
+import app.di.core2.CacheFactory;
+import app.di.core2.GetFavoriteProductsRequest;
+import app.di.core2.GetFavoriteProductsUseCase;
+import app.di.core2.RequestState;
+import app.di.favorites.FavoriteProductsViewModelFactory;
+import app.di.favorites.WatchListManager;
+import app.di.favorites.WatchListService;
+import app.dialog2.ContextServiceFactory;
+import app.factory.mivetra.FavoritesReporter;
+import app.messaging.provider.WatchListBuilder;
+import app.messaging.provider.WatchListCellCreator;
+import app.watchlist.WatchListRemover;
+import cart.inject.CartItemPresenterFactory;
+import collection.detail.ProductDialogs;
+import extensions.LiveDataExtensionsKtKt;
+import favorites2.ListViewModelFactory;
+import favorites3.BooleanToggle;
+import favorites3.FavoriteRemoveDialog;
+import favoriteproducts.factory.DeleteFavoriteMessageFactory;
+import favoriteproducts.factory.DeleteFavoriteRequestFactory;
+import favoriteproducts.factory.DeleteFavoriteResultFactory;
+import favoriteproducts.factory.DeleteFavoriteStatusFactory;
+import favoriteproducts.factory.FavoriteProductsLiveDataMapper;
+import favoriteproducts.factory.FavoriteWatchItemsFactory;
+import favoriteproducts.factory.FavoritesRepositoryFactory;
+import favoriteproducts.factory.GetFavoritesMessageFactory;
+import favoriteproducts.factory.GetFavoritesRequestFactory;
+import favoriteproducts.factory.GetFavoritesResultFactory;
 import com.obvevex.customcomponents.ggcustomtabs.WebViewActivity;
 import com.v2.order.cancel.OrderCancelFragment;
 import com.v2.order.cancel.OrderCancelFragmentData;
@@ -311,7 +348,6 @@ import com.v2.order.cancel.model.GetOrderCancelResponse;
 import com.v2.order.cancel.model.OrderCancelResponse;
 import com.v2.order.cancel.success.OrderCancelSuccessFragment;
 import api.OrderApi;
-import app.DialogHelper;
 import app.navigation2.CancelSuccessNavigator;
 import app.navigation2.ErrorDialogHandler;
 import app.ordercancel.GetOrderCancelRequest;
@@ -321,7 +357,6 @@ import app.ordercancel.di.OrderCancelPresenterProvider;
 import app.ordercancel.di.OrderCancelRepository;
 import app.ordercancel.di.OrderCancelViewModelProvider;
 import app.orders.BoughtAndWonNavigator;
-import datasource.UseCaseController;
 import di.factories.OrderReasonCellCreator;
 import di.factories.OrderReasonCellFactory;
 import di.factories.OrderReasonSelectionManager;
@@ -331,7 +366,6 @@ import order.cancel.GetOrderCancelUseCase;
 import order.cancel.OrderCancelUseCase;
 import order.cancel.data.OrderCancelDataSources;
 import order.cancel.data.OrderCancelTransforms;
-import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult;
 import com.v2.order.refund.detail.OrderRefundDetailFragment;
 import com.v2.order.refund.detail.model.OrderRefundDetailResponse;
 import com.v2.order.refund.main.OrderRefundFragment;
@@ -438,6 +472,163 @@ import refund.cargo.SaleSaveRefundCargoRequest;
 import welmevan.WelmeVanErrorHandler;
 import welmevan.WelmeVanManager;
 import welmevan.WelmeVanViewModel;
+import com.v2.synoza.data.SynoZaResponse;
+import com.v2.synoza.view.SynoZaFragment;
+import app.config2.GetRateableSaleRequest;
+import app.config2.RatingService;
+import app.sellerio.SynoZaFragmentInjector;
+import app.synoza.SynoZaDataSourceFactory;
+import app.synoza.SynoZaErrorMessageProvider;
+import app.synoza.SynoZaFlowProvider;
+import app.synoza.SynoZaFragmentCodeProvider;
+import app.synoza.SynoZaLiveDataProvider;
+import app.synoza.SynoZaModule;
+import app.synoza.SynoZaReporterProvider;
+import app.synoza.SynoZaRepositoryProvider;
+import app.synoza.SynoZaRequestProvider;
+import app.synoza.SynoZaViewModelProvider;
+import app.weldador.SynoZaSubmitUseCase;
+import app.weldador.SynoZaUseCase;
+import payment.v2.token.SynoZaErrorDisplay;
+import payment.v2.token.SynoZaFormState;
+import reporting.ReportingTracker;
+import kotlin.jvm.functions.Function1;
+import basket.product.di.AddProductUseCaseFactory;
+import app.basket.alternativeseller.AlternativeSellerBasketRepository;
+import app.basket.alternativeseller2.AlternativeSellerProductAddResultFactory;
+import app.basket.alternativeseller2.AlternativeSellerProductAddUseCaseFactory;
+import app.basket.alternativeseller2.AlternativeSellerProductDataUseCaseFactory;
+import app.basket.alternativeseller2.AlternativeSellerProductQueryUseCaseFactory;
+import app.basket.alternativeseller2.AlternativeSellerProductRemoveResultFactory;
+import app.basket.alternativeseller2.AlternativeSellerProductRemoveUseCaseFactory;
+import app.basket.alternativeseller2.AlternativeSellerProductSelectUseCaseFactory;
+import app.basket.alternativeseller2.AlternativeSellerProductViewModelFactory;
+import app.basket.alternativeseller.AlternativeSellerProductsProvider;
+import basket.checkout.ApiFactory;
+import basket2.BasketActionsFactory;
+import basket.checkout.BasketAddressNavigator;
+import com.v2.payment.basket.cell.alternativesellerproduct.data.add.BasketAlternativeSellerProductAddResponse;
+import com.v2.payment.basket.cell.alternativesellerproduct.data.remove.BasketAlternativeSellerProductRemoveResponse;
+import app.basket.alternativeseller2.BasketAlternativeSellerProvider;
+import basket3.BasketApi;
+import app.basket.factory.BasketButtonStateFactory;
+import app.basket.campaign2.BasketCampaignMapper;
+import app.basket.factory.BasketCargoFactory;
+import app.basket.factory.BasketCellDataFactory;
+import app.basket.factory.BasketCellFactory;
+import app.basket.factory.BasketCellListFactory;
+import basket3.BasketCellMapper;
+import app.basket.factory.BasketDataFactory;
+import app.payment.di5.BasketDialogHelper;
+import com.v2.payment.basket.BasketFragment;
+import app.payment.di5.BasketFragmentInjector;
+import app.payment.di5.BasketFragmentSubcomponent;
+import basket.checkout.BasketItemConverter;
+import app.basket.factory.BasketLiveMessageFactory;
+import basket3.BasketLoader;
+import app.basket.factory.BasketLoadingLiveDataFactory;
+import basket3.BasketOrderRemoteSource;
+import app.basket.analytics.BasketPresenterProvider;
+import com.v2.payment.basket.cell.product.data.add.BasketProductAddUseCaseResponse;
+import basket.productamount.BasketProductChangeAmountRequest;
+import com.v2.payment.basket.cell.product.data.changeamount.BasketProductChangeAmountUseCaseResponse;
+import basket.product.di.BasketProductComponentFactory;
+import basket.product.di.BasketProductFactory;
+import taldelor.BasketProductRemoveRequest;
+import taldelor.BasketProductRemoveUseCase;
+import com.v2.payment.basket.cell.product.data.remove.BasketProductRemoveUseCaseResponse;
+import basket2.BasketProductRepository;
+import quavovex.BasketProductWatchRequest;
+import com.v2.payment.basket.cell.product.data.watch.BasketProductWatchUseCaseResponse;
+import basket3.BasketRemoteSource;
+import basket3.BasketRepository;
+import app.payment.factory2.BasketRepositoryFactory;
+import com.v2.payment.basket.data.BasketResponse;
+import app.basket.factory.BasketResponseFactory;
+import app.basket.factory.BasketResponseLiveDataFactory;
+import app.payment.di5.BasketStateFactory;
+import app.basket.price.BasketStickyPriceSheet;
+import app.basket.factory.BasketSummaryLiveDataFactory;
+import app.basket.roller3.BasketSummaryProvider;
+import app.basket.factory.BasketTextViewFactory;
+import app.belbetia.BelbeTiaController;
+import app.basket.factory.BottomSheetBehaviorFactory;
+import app.basket.factory.BundleFactory;
+import com.v2.payment.basket.model.BundleInfo;
+import app.minenor.BundleInfoBottomSheetAction;
+import app.basket.factory.BundleInfoFactory;
+import app.basket.factory.BundleProductListFactory;
+import app.basket.factory.CargoInfoFactory;
+import com.v2.ui.recyclerview.CellDescription;
+import basket.product.di.ChangeAmountUseCaseFactory;
+import app.basket.factory.CombinedStatusTextCellFactory;
+import basket.checkout.ConfigLiveDataFactory;
+import datasource.ContentStream;
+import basket.checkout.CoordinatorFactory;
+import app.payment.di5.CurrentUserUpdater;
+import com.v2.payment.basket.cell.roller.useCase.CymeDexAddToBasketUseCaseResponse;
+import com.v2.payment.basket.cell.roller.useCase.CymeDexRemoveUseCaseResponse;
+import basket.checkout.DeviceLiveDataFactory;
+import basket.checkout.ErrorEventFactory;
+import basket.checkout.EventLiveDataFactory;
+import basket.checkout.FlowFactory;
+import com.elrino.databinding.FragmentBasketBinding;
+import app.basket.factory.GatewayFactory;
+import common.GuestCheckoutManager;
+import home3.HomeCellMapper;
+import app.basket.factory.InfoHeaderCellFactory;
+import app.basket.factory.InfoHeaderCellFactory2;
+import basket.productamount.JalsaNoModelFactory;
+import basket.productamount.JalsaNoStateFactory;
+import app.basket.factory.KeyValueCellFactory;
+import app.basket.factory.KeyValueCellFactory2;
+import basket.checkout.ListenerFactory;
+import basket.checkout.LoggedUserResolver;
+import basket.checkout.ManagerFactory;
+import app.basket.factory.MineNorFactory;
+import app.factory.reporter.MivetraReporterFactory;
+import app.orderdetail.di.OrderDetailViewModelProvider;
+import app.orderhistory.di.OrderHistoryRepositoryProvider;
+import app.orderhistory.di.OrderHistoryViewModelProvider;
+import app.basket.factory.PagerFactory;
+import com.obvevex.rentalin.shopping.models.PaymentObject;
+import app.basket.factory.PaymentObjectFactory;
+import app.basket.factory.PredicateFactory;
+import basket.product.di.ProductCalculatorFactory;
+import basket.product.di.ProductDataTransformerFactory;
+import app.payment.di5.ProductDetailNavigator;
+import basket.product.di.ProductMapperFactory;
+import basket.product.di.ProductValidatorFactory;
+import app.basket.factory.PromotionInfoCellFactory;
+import app.basket.factory.PromotionInfoPresenterFactory;
+import app.basket.factory.PromotionListFactory;
+import taldelor.RefundListSubcomponentFactory;
+import app.orderdetail.di.RemoveAlternativeSellerRepository;
+import app.orderdetail.di.RemoveAlternativeSellerUseCase;
+import basket.product.di.RemoveProductLiveDataFactory;
+import basket.product.di.RemoveProductUseCaseFactory;
+import basket.product.di.RemoveResultSubjectFactory;
+import quavovex.RequestHandlerFactory;
+import app.di2.ResponseMessageFactory;
+import app.basket.roller3.RollerAddToBasketUseCaseProvider;
+import app.basket.roller3.RollerAddToBasketUseCaseProvider2;
+import app.basket.roller3.RollerBasketProvider;
+import app.basket.roller3.RollerItemProvider;
+import app.basket.roller3.RollerRemoveItemProvider;
+import app.basket.roller3.RollerRemoveUseCaseProvider;
+import app.feed.cell.SeparatorCellMapper;
+import app.basket.roller.SessionProvider;
+import basket.checkout.StackCellsFactory;
+import basket.checkout.StateLiveDataFactory;
+import app.injection.success.SuccessViewModelFactory;
+import app.orderhistory.di.TaldeLorBuyLaterRequest;
+import app.basket.factory.TextFullWidthCellFactory;
+import app.basket.factory.TextFullWidthCellFactory2;
+import basket.product.di.WatchProductUseCaseFactory;
+import app.basket.factory.WelmeVanFactory;
+import app.provider.plain.ZeroDiscountRuleFactory;
+import basket3.BasketRequest;
+import app.payment.factory2.CampaignModule;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import com.v2.ui.search.ProductListFragment;
@@ -461,7 +652,6 @@ import com.v2.data.local.search.SearchesDatabase;
 import com.elrino.R;
 import app.BasketAddHandler;
 import app.ProfileRepositoryFactory;
-import app.base.BaseViewModel;
 import app.bankinfo.model.DeleteFromWatchListUseCase;
 import app.cards.resources.FilterOptionsViewModel;
 import app.cards.resources.ResourceBoundFactory;
@@ -493,9 +683,7 @@ import app.view.provider.ViewModelFactory;
 import ads.AdEventTracker;
 import ads.InnerWrapperFactory;
 import category2.CategoryRepository;
-import collection.detail.ProductDialogs;
 import comments.inject.CommentsFragmentInjector;
-import datasource.UseCaseController;
 import product.search.CargoDetailUseCase;
 import product.search.ClsDetailedSearchUseCase;
 import productlist.DrawerOpenClickListener;
@@ -511,9 +699,7 @@ import search.suggestion.SuggestKeywordUseCase;
 import search2.SearchRepository;
 import search3.PaymentViewModelFactory;
 import seller.profile.SellerProfileErrorHandler;
-import user.UserSessionManager;
 import com.v2.sellerprofile.data.SellerProfileResponse;
-import app.DialogHelper;
 import account.di.CreateOrUpdateCollectionUseCase;
 import account.di.DeleteCollectionUseCase;
 import account.di.GetUserCollectionsUseCase;
@@ -529,16 +715,9 @@ import app.collections.di2.CollectionsLiveDataFactory;
 import app.collections.di2.DefaultUserCollectionsResourceFactory;
 import app.collections.factory.CollectionDataSourceManager;
 import app.collections.factory.CollectionProductsViewModel;
-import app.config2.GetRateableSaleRequest;
-import app.config2.RatingService;
 import app.messaging2.SelectionManager;
 import app.provider.simple.CollectionReporter;
 import app.providers.singletons.CollectionSelector;
-import app.sellerio.SynoZaFragmentInjector;
-import app.synoza.SynoZaDataSourceFactory;
-import app.synoza.SynoZaModule;
-import app.weldador.SynoZaSubmitUseCase;
-import app.weldador.SynoZaUseCase;
 import collection.detail.CollectionDetailMembersInjector;
 import collection.detail.CollectionPagination;
 import collection.detail.CollectionProductActions;
@@ -556,14 +735,9 @@ import com.v2.collections.data.RemoveProductCollectionRequest;
 import com.v2.collections.data.RemoveProductCollectionResponse;
 import com.v2.collections.detail.CollectionDetailFragment;
 import com.v2.collections.list.CollectionListFragment;
-import com.v2.synoza.data.SynoZaResponse;
-import com.v2.synoza.view.SynoZaFragment;
 import app.bankinfo.controller.ControllerFactory;
 import app.di.misc.MembersInjectedFactory;
 import loyalty.factories.SynoZaViewModelFactory;
-import payment.v2.token.SynoZaErrorDisplay;
-import payment.v2.token.SynoZaFormState;
-import reporting.ReportingTracker;
 
 /**
  * The application's Dagger component (AppComponent), written by hand from the first commit's
@@ -681,6 +855,7 @@ public final class AppComponent2 implements AppComponent {
         bind(RegisterResultFragment.class, this::injectRegisterResult);
         bind(ForgetPasswordFragment.class, this::injectForgetPassword);
         bind(ForgotPasswordSuccessFragment.class, this::injectFragment);
+        bind(FavoriteProductsFragment.class, this::injectFavoriteProducts);
         bind(ProductListFragment.class, this::injectFragment);
         bind(SearchKeywordFragment.class, this::injectFragment);
         bind(SearchFilterFragmentContainerFragment.class, this::injectSearchFilterContainer);
@@ -709,6 +884,11 @@ public final class AppComponent2 implements AppComponent {
         bind(WelmeVanBottomSheetFragment.class, this::injectWelmeVan);
         bind(OrderRefundCargoSuccessFragment.class, this::injectOrderRefundCargoSuccess);
         bind(ConfirmOrderBottomSheetFragment.class, this::injectConfirmOrder);
+        bind(com.v2.payment.loyalty.view.MelsaVikFragment.class, this::injectMelsaVik);
+        bind(com.v2.payment.loyalty.view.MelsaVikSuccessFragment.class, this::injectFragment);
+        bind(com.v2.ui.profile.savedcards.view.CreditCardsFragment.class, this::injectCreditCards);
+        bind(com.v2.ui.profile.savedcards.view.AddCreditCardFragment.class, this::injectAddCreditCard);
+        bind(BasketFragment.class, this::injectBasket);
     }
 
     /** What every GGBaseActivity is given: the injector of its fragments and the navigation manager. */
@@ -983,6 +1163,44 @@ public final class AppComponent2 implements AppComponent {
         ForgetPasswordInjector.injectSecondDependency(instance, new ContextResources(instance.requireActivity()));
     }
 
+    /**
+     * The favourite products list: paging and deleting through FavoriteProductsLiveDataMapper's factories, its cells, and
+     * what the screen shows derived from them (no module of the first commit holds those five).
+     */
+    private void injectFavoriteProducts(FavoriteProductsFragment instance) {
+        injectFragment(instance);
+        Activity activity = instance.requireActivity();
+        ContextResources resources = new ContextResources(activity);
+        NavigationManager navigation = navigationManagerProvider.get();
+        FavoriteProductsLiveDataMapper mapper = new FavoriteProductsLiveDataMapper();
+        WatchListService api = apiModule.provideFavoriteProductApi(retrofitProvider.get());
+        RequestState requests = new RequestState();
+        UseCaseController<GetFavoriteProductsRequest, GetFavoriteProductsResponse> list = GetFavoritesRequestFactory.provideRequest(mapper,
+                request(new GetFavoriteProductsUseCase(CacheFactory.wrap(api))), requests);
+        UseCaseController<ClsDeleteFromWatchListRequest, DeleteProductsFromFavoritesResponse> delete = DeleteFavoriteRequestFactory.provideRequest(mapper,
+                request(new DeleteFavoriteUseCase(app.di.RepositoryFactory.provideRepository(api))));
+        LiveData<GetFavoriteProductsResponse> listed = GetFavoritesResultFactory.provideResult(mapper, list, requests);
+        LiveData<DeleteProductsFromFavoritesResponse> deleted = DeleteFavoriteResultFactory.provideResult(mapper, delete);
+        LiveData<List<ClsWatchItem>> products = FavoriteWatchItemsFactory.provideWatchItems(mapper, listed, requests, deleted);
+        WatchListManager manager = FavoriteProductsViewModelFactory.createViewModel(products, list, FavoritesRepositoryFactory.provideRepository(mapper),
+                listed, requests, GetFavoritesMessageFactory.provideMessage(mapper, list), delete, DeleteFavoriteMessageFactory.provideMessage(mapper, delete),
+                DeleteFavoriteStatusFactory.provideStatus(mapper, deleted), app.di.ConfigProvider.provideConfig());
+        BooleanToggle deleteMode = new BooleanToggle();
+        FavoritesReporter reporter = new FavoritesReporter(resources, activity, MivetraManager.getInstance());
+        WatchListBuilder cells = new WatchListBuilder(new WatchListCellCreator(deleteMode, CartItemPresenterFactory.newInstance(navigation,
+                app.ProfileRepositoryFactory.provideInstance(new ProductDialogs(navigation), navigation, request(new AddItemsToBasketUseCase(
+                        new AddItemsToBasketRepository(UserServiceFactory.provideUserService(apiModule, retrofitProvider.get()))))), reporter),
+                new FavoriteRemoveDialog(activity, DialogHelper.INSTANCE, manager, resources), resources));
+        instance.viewModel = navigated(ListViewModelFactory.provideInstance(LiveDataExtensionsKtKt.mapLiveData(products, cells::buildCells),
+                LiveDataExtensionsKtKt.mapLiveData(products, items -> items.isEmpty() && listed.getValue() != null),
+                LiveDataExtensionsKtKt.mapLiveData(manager.getInitState(), state -> state == UseCaseController.LoadState.LOADING),
+                manager, deleteMode, manager.getHasMoreLiveData(), LiveDataExtensionsKtKt.mapLiveData(deleteMode.getLiveData(), on -> !on)));
+        instance.favoriteProductsAnalyticsHelper = reporter;
+        instance.productDeleteResultMessageObserver = new WatchListRemover(activity, DialogHelper.INSTANCE, deleteMode, MivetraManager.getInstance());
+        instance.favoritesErrorMessageObserver = ContextServiceFactory.newInstance(activity, DialogHelper.INSTANCE);
+        instance.deleteModeController = deleteMode;
+    }
+
     /** A view model as its factory hands it out: with the navigation manager set. */
     private <T extends BaseViewModel> T navigated(T viewModel) {
         Injector.injectNavigator(viewModel, navigationManagerProvider.get());
@@ -1083,23 +1301,6 @@ public final class AppComponent2 implements AppComponent {
                 module.createErrorController(content, delete, remove, pages), pages, reporter)));
         CollectionDetailMembersInjector.injectAdapterHelper(instance, reporter);
         CollectionDetailMembersInjector.injectController(instance, reporter);
-    }
-
-    /** SynoZaModule: rating the seller of a sale (stars, recommendation, comment). */
-    private void injectSynoZa(SynoZaFragment instance) {
-        injectFragment(instance);
-        SynoZaModule module = new SynoZaModule();
-        SynoZaDataSourceFactory sources = new SynoZaDataSourceFactory();
-        ContextResources resources = ContextFactory.provideInstance(instance.requireActivity());
-        RatingService ratings = new RatingService(apiModule.provideSynoZaApi(retrofitProvider.get()));
-        int saleId = module.getTitleResId(instance);
-        UseCaseController<GetRateableSaleRequest, SynoZaResponse> sale = sources.createDataSource(request(new SynoZaUseCase(saleId, ratings)), saleId);
-        SynoZaFragmentInjector.injectRateList(instance, module.createProviderWrapper(() -> module.createSynoZaPresenter(sources.toLiveData(sale),
-                request(new SynoZaSubmitUseCase(ratings, saleId)), resources, new SynoZaFormState(resources, module.createTitleProvider(resources)))));
-        SynoZaFragmentInjector.injectCoordinator(instance, module.createSynoZaRepository(sale, resources));
-        SynoZaFragmentInjector.injectAdapter(instance, new SynoZaErrorDisplay(instance, DialogHelper.INSTANCE));
-        SynoZaFragmentInjector.injectStats(instance, resources);
-        SynoZaFragmentInjector.injectPresenter(instance, new ReportingTracker(module.provideReporterCallback()));
     }
 
     private ClsDetailedSearchUseCase detailedSearchUseCase() {
@@ -1233,6 +1434,221 @@ public final class AppComponent2 implements AppComponent {
         app.base.Injector.injectNavigationManager(viewModel, navigationManagerProvider.get());
         ConfirmOrderBottomSheetInjector.injectListener(instance, viewModel);
         ConfirmOrderBottomSheetInjector.injectPresenter(instance, new ConfirmOrderNavigator(instance));
+    }
+
+    /** MelsaVikSubcomponent: the paid loyalty membership's card form, agreement and 3-D Secure page (MelsaVikProvider). */
+    private void injectMelsaVik(com.v2.payment.loyalty.view.MelsaVikFragment instance) {
+        injectFragment(instance);
+        GGMainActivity activity = (GGMainActivity) instance.requireActivity();
+        app.loyalty.ui.MelsaVikProvider module = new app.loyalty.ui.MelsaVikProvider();
+        ContextResources resources = app.ContextFactory.provideInstance(activity);
+        app.di.loyalty.CreditCardForm form = app.di.loyalty.SingletonInstanceProvider.newInstance();
+        app.checkout.di.CardInputViewModel cardInput = app.checkout.di.PaymentUseCaseFactory.newInstance(module.provideBillingRepository(form),
+                app.provider.module.ModelFactory.newInstance(), () -> app.di2.CacheProviderFactory.provideCache(new app.di2.MiscModule(), activity), resources,
+                module.provideCardRepository(app.di.loyalty.SingletonProvider.newInstance()));
+        app.di.loyalty.MelsaVikViewModel melsaVik = app.di.loyalty.MelsaVikViewModelFactory.newInstance(form,
+                module.createPaymentCall(request(app.di.loyalty.PaymentFormFactory.newInstance(app.di.loyalty.PaymentSectionFactory.newInstance(
+                        apiModule.provideSpecialSalesApi(retrofitProvider.get()))))),
+                module.getBillingInfo(instance), new datasource.ErrorMessageMapper(resources), module.getPaymentAmount(instance));
+        loyalty.agreement.LoyaltyAgreementTexts texts = loyalty.agreement.LoyaltyAgreementRepositoryFactory.newInstance(resources);
+        app.providers.payment.ViewModelFactory payment = app.providers.payment.ViewModelFactory.create(() -> melsaVik,
+                () -> app.providers.payment.RepositoryFactory.createInstance(cardInput, texts), () -> app.PriceFormatter.INSTANCE, () -> resources, navigationManagerProvider);
+        app.loyalty.di.FragmentVisibilityObserver progress = app.loyalty.di.LoyaltyRouterFactory.newInstance(navigationManagerProvider.get());
+        app.loyalty.di.ErrorDialogPresenter errors = new app.loyalty.di.ErrorDialogPresenter(activity, app.DialogHelper.INSTANCE);
+        app.loyalty.di.MelsaVikFragmentInjector.injectNavigator(instance, cardInput);
+        app.loyalty.di.MelsaVikFragmentInjector.injectTracker(instance, payment.get());
+        app.loyalty.di.MelsaVikFragmentInjector.injectHelper(instance, app.providers.payment.PaymentModelFactory.create(() -> texts,
+                () -> app.loyalty.di.MelsaVikFragmentFactory.newInstance(instance), navigationManagerProvider).get());
+        app.loyalty.di.MelsaVikFragmentInjector.injectRouter(instance, progress);
+        app.loyalty.di.MelsaVikFragmentInjector.injectViewModelFactory(instance, errors);
+        app.loyalty.di.MelsaVikFragmentInjector.injectPresenter(instance, new app.loyalty.di.ThreeDSecureObserver(new threedsecure.ThreeDSecureLauncher(activity,
+                FirebaseCrashlytics.getInstance(), new threedsecure.ThreeDWebViewClient(progress, errors, resources, new threedsecure.UrlDispatcher(),
+                        new app.loyalty.di.LoyaltySuccessLauncher(navigationManagerProvider.get()), FirebaseCrashlytics.getInstance()), errors, resources)));
+    }
+
+    /** The Mobil Express card list (CreditCardListFactory, SavedCardsFactory): the cards, their delete action and the add button. */
+    private void injectCreditCards(com.v2.ui.profile.savedcards.view.CreditCardsFragment instance) {
+        injectFragment(instance);
+        Activity activity = instance.requireActivity();
+        ContextResources resources = app.ContextFactory.provideInstance(activity);
+        app.savedcards.CreditCardApi api = apiModule.provideSavedCreditCardsApi(retrofitProvider.get());
+        app.paymentcards.CreditCardListFactory module = new app.paymentcards.CreditCardListFactory();
+        app.savedcards.CreditCardUseCaseFactory useCases = new app.savedcards.CreditCardUseCaseFactory();
+        app.profile.cards.CardReporter reporter = new app.profile.cards.CardReporter();
+        datasource.UseCaseController<kotlin.Unit, com.v2.ui.profile.savedcards.data.list.GetCreditCardsResponse> cards = app.savedcards.GetCreditCardsUseCaseProvider.newInstance(
+                useCases, request(new savedcards2.CreditCardListDataSource(new savedcards2.CreditCardRepository(api))));
+        datasource.UseCaseController<app.factory.order2.DeleteCreditCardRequest, com.v2.ui.profile.savedcards.data.delete.DeleteCreditCardUseCaseResponse> delete = app.savedcards.DeleteCreditCardUseCaseProvider.newInstance(
+                useCases, request(new app.factory.order2.DeleteCreditCardUseCase(new app.factory.order2.DeleteCreditCardRepository(api), new savedcards2.CreditCardRepository(api), reporter)));
+        com.obvevex.rentalin.shopping.models.PaymentObject paymentObject = module.createPaymentObject();
+        app.savedcards.di.SavedCardsFactory cellModule = new app.savedcards.di.SavedCardsFactory();
+        app.savedcards.di.SavedCardsEmptyCellFactory empty = cellModule.createEmptyCellFactory(resources);
+        androidx.lifecycle.MutableLiveData<java.util.List<com.v2.ui.recyclerview.CellDescription>> cells = module.createCellDescriptions(
+                module.loadCreditCards(cards, delete, paymentObject),
+                new savedcards2.CreditCardCellCreator(cellModule.createDeleteCardHandler(activity, app.DialogHelper.INSTANCE, resources, delete)), empty);
+        app.paymentcards.SavedCardsViewModel_Factory viewModel = app.paymentcards.SavedCardsViewModel_Factory.create(() -> cells,
+                () -> module.combineLoadingStates(cards, delete),
+                () -> module.createGetCardsResult(cards, cells, empty, paymentObject, apiModule.provideErrorMessageMapperFunction()),
+                () -> module.createDeleteResult(delete, module.createDeleteErrorMapper(cells, empty, paymentObject)),
+                module::getSharedInstance, () -> new app.profile.cards.CreditCardNavigator(navigationManagerProvider.get(), activity), () -> cards, navigationManagerProvider);
+        app.savedcards.di.CreditCardsFragmentMembersInjector.injectViewModel(instance, viewModel.get());
+        app.savedcards.di.CreditCardsFragmentMembersInjector.injectDialogHelper(instance, app.DialogHelper.INSTANCE);
+        app.savedcards.di.CreditCardsFragmentMembersInjector.injectAnalyticsHelper(instance, reporter);
+    }
+
+    /** The Mobil Express add-card form (CacheModule): the debit check, the card init and its page. */
+    private void injectAddCreditCard(com.v2.ui.profile.savedcards.view.AddCreditCardFragment instance) {
+        injectFragment(instance);
+        Activity activity = instance.requireActivity();
+        ContextResources resources = app.ContextFactory.provideInstance(activity);
+        app.savedcards.CreditCardApi api = apiModule.provideSavedCreditCardsApi(retrofitProvider.get());
+        app.paymentcards.CacheModule module = new app.paymentcards.CacheModule();
+        app.savedcards.CardUseCaseFactory useCases = new app.savedcards.CardUseCaseFactory();
+        datasource.UseCaseController<savedcards.CheckDebitCardUseCaseParams, com.v2.ui.profile.savedcards.data.add.CheckDebitCardUseCaseResponse> check = app.savedcards.CheckDebitCardUseCaseProvider.newInstance(useCases,
+                request(new savedcards.CheckDebitCardUseCase(new savedcards.CheckDebitCardRepository(apiModule.provideGgPaymentApi(retrofitProvider.get())),
+                        new savedcards.CheckCardExistRepository(api), resources)));
+        datasource.UseCaseController<savedcards.InitCreditCardRequest, com.obvevex.connection.responseclasses.ClsResponseBaseWithResult> init = app.savedcards.AddCardUseCaseProvider.newInstance(useCases,
+                request(new savedcards.InitCreditCardUseCase(new savedcards.InitCreditCardRepository(api))));
+        app.checkout.di.CardInputViewModel cardInput = app.checkout.di.PaymentUseCaseFactory.newInstance(
+                module.provideCardRepository(app.paymentcards.CardDebitCheckUseCase_Factory.newInstance(check, app.provider.module.ModelFactory.newInstance())),
+                app.provider.module.ModelFactory.newInstance(), () -> app.di2.CacheProviderFactory.provideCache(new app.di2.MiscModule(), activity), resources,
+                module.provideDeleteRepository(app.paymentcards.EmptyCardState_Factory.newInstance()));
+        app.paymentcards.SavedCardsPresenter_Factory viewModel = app.paymentcards.SavedCardsPresenter_Factory.create(() -> cardInput,
+                () -> module.provideLoadingLiveData(init), () -> module.provideErrorMessage(check, init, apiModule.provideErrorMessageMapperFunction(), resources),
+                () -> resources, () -> new app.savedcards.di.CardDetailsFactory().createCardDetailsHandler(init, new app.profile.cards.CardReporter()),
+                () -> module.provideValidationLiveData(check, init), navigationManagerProvider);
+        app.savedcards.di.AddCreditCardFragmentMembersInjector.injectViewModel(instance, viewModel.get());
+        app.savedcards.di.AddCreditCardFragmentMembersInjector.injectDialogHelper(instance, app.DialogHelper.INSTANCE);
+        app.savedcards.di.AddCreditCardFragmentMembersInjector.injectNavigator(instance, new app.profile.cards.CreditCardNavigator(navigationManagerProvider.get(), activity));
+    }
+
+    /** The seller rating screen (SynoZaFragmentSubcomponent): the sale to rate with its questions, and the rating call. */
+    private void injectSynoZa(SynoZaFragment instance) {
+        injectFragment(instance);
+        SynoZaModule module = new SynoZaModule();
+        SynoZaDataSourceFactory sources = new SynoZaDataSourceFactory();
+        ContextResources resources = new ContextResources(instance.requireContext());
+        RatingService ratings = new RatingService(apiModule.provideSynoZaApi(retrofitProvider.get()));
+        int saleId = SynoZaFragmentCodeProvider.newInstance(module, instance);
+        UseCaseController<GetRateableSaleRequest, SynoZaResponse> sale = SynoZaRequestProvider.newInstance(sources, request(new SynoZaUseCase(saleId, ratings)), saleId);
+        SynoZaFragmentInjector.injectRateList(instance, SynoZaFlowProvider.newInstance(module, () -> SynoZaViewModelProvider.newInstance(module,
+                SynoZaLiveDataProvider.newInstance(sources, sale), request(new SynoZaSubmitUseCase(ratings, saleId)), resources,
+                new SynoZaFormState(resources, SynoZaErrorMessageProvider.newInstance(module, resources)))));
+        SynoZaFragmentInjector.injectAdapter(instance, new SynoZaErrorDisplay(instance, DialogHelper.INSTANCE));
+        SynoZaFragmentInjector.injectCoordinator(instance, SynoZaRepositoryProvider.newInstance(module, sale, resources));
+        SynoZaFragmentInjector.injectStats(instance, resources);
+        SynoZaFragmentInjector.injectPresenter(instance, new ReportingTracker(SynoZaReporterProvider.newInstance(module)));
+    }
+
+    /** BasketFragmentSubcomponent: the basket tab's view model over its use cases, its price sheet, dialogs, undo snack bar and tab badge. */
+    private void injectBasket(BasketFragment instance) {
+        injectFragment(instance);
+        Context context = instance.requireContext();
+        ContextResources resources = app.ContextFactory.provideInstance(context);
+        NavigationManager navigation = navigationManagerProvider.get();
+        BasketApi api = apiModule.provideBasketApi(retrofitProvider.get());
+        BasketRepository basketRepository = new BasketRepository(api);
+        PaymentObject paymentObject = PaymentObjectFactory.providePaymentObject();
+        app.factory.reporter.BasketReporter productReporter = MivetraReporterFactory.newInstance(appModule.provideMivetraManager(), app.basket.roller3.ReporterProvider.provideReporter());
+        ProductDetailNavigator productDetailNavigator = BasketStateFactory.provideInstance(navigation);
+        BasketDialogHelper dialogHelper = app.payment.di5.PaymentServiceFactory.provideInstance(context, DialogHelper.INSTANCE, resources);
+        BasketProductComponentFactory products = new BasketProductComponentFactory();
+        BasketAlternativeSellerProvider alternatives = new BasketAlternativeSellerProvider();
+
+        BasketRemoteSource basketSource = request(new BasketRemoteSource(api));
+        UseCaseController<BasketRequest, BasketResponse> basketController = BasketResponseFactory.provideBasketResponse(basketSource);
+        BasketLoader loader = new BasketLoader(basketController, paymentObject);
+        UseCaseController<BasketProductChangeAmountRequest, BasketProductChangeAmountUseCaseResponse> changeAmount = ChangeAmountUseCaseFactory.provide(products,
+                request(JalsaNoModelFactory.newInstance(JalsaNoStateFactory.newInstance(api), basketRepository)));
+        UseCaseController<BasketProductRemoveRequest, BasketProductRemoveUseCaseResponse> remove = RemoveProductUseCaseFactory.provide(products,
+                request(new BasketProductRemoveUseCase(RefundListSubcomponentFactory.provideRefundListSubcomponent(api), basketRepository)));
+        UseCaseController<BasketProductWatchRequest, BasketProductWatchUseCaseResponse> watch = WatchProductUseCaseFactory.provide(products,
+                request(quavovex.StoreFactory.newInstance(RequestHandlerFactory.newInstance(api), basketRepository)));
+        AddItemsToBasketUseCase addItems = request(new AddItemsToBasketUseCase(new AddItemsToBasketRepository(api)));
+        UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketProductAddUseCaseResponse> add = AddProductUseCaseFactory.provide(products,
+                request(app.di.checkout.CheckoutPresenterFactory.newInstance(addItems, basketRepository)));
+        UseCaseController<BasketProductWatchRequest, CymeDexAddToBasketUseCaseResponse> rollerAdd = RollerAddToBasketUseCaseProvider2.provideRollerAddToBasketUseCase(
+                request(OrderHistoryRepositoryProvider.newInstance(api, basketRepository)));
+        UseCaseController<TaldeLorBuyLaterRequest, CymeDexRemoveUseCaseResponse> rollerRemove = RollerRemoveUseCaseProvider.provideRollerRemoveUseCase(
+                request(OrderHistoryViewModelProvider.newInstance(apiClientProvider.get(), basketRepository)));
+        RemoveAlternativeSellerUseCase removeAlternativeUseCase = request(OrderDetailViewModelProvider.newInstance(new RemoveAlternativeSellerRepository(api), basketRepository));
+        UseCaseController<RemoveAlternativeSellerUseCase.RemoveItemsRequestParams, BasketAlternativeSellerProductRemoveResponse> removeAlternative =
+                AlternativeSellerProductRemoveResultFactory.provideAlternativeSellerProductRemoveResult(alternatives, removeAlternativeUseCase);
+        UseCaseController<AddItemsToBasketUseCase.AddItemsRequestParams, BasketAlternativeSellerProductAddResponse> addAlternative =
+                AlternativeSellerProductAddResultFactory.provideAlternativeSellerProductAddResult(alternatives,
+                        request(SuccessViewModelFactory.newInstance(addItems, removeAlternativeUseCase)));
+        BasketProductRepository productRepository = BasketActionsFactory.provideBasketActions(changeAmount, remove, watch, add);
+        ContentStream<BasketProductRemoveUseCaseResponse> removeSuccess = RemoveResultSubjectFactory.provide(products);
+        MutableLiveData<BasketResponse> mergeResponse = basket.checkout.BasketLiveDataFactory.provideBasket();
+        LiveData<BasketResponse> basketResponse = app.basket.factory.BasketLiveDataFactory.provideBasketLiveData(basketController, mergeResponse,
+                RemoveProductLiveDataFactory.provide(products, remove, removeSuccess), changeAmount, add, watch, rollerAdd, rollerRemove, removeAlternative, addAlternative);
+        MutableLiveData<UseCaseController.LoadState> basketLoading = EventLiveDataFactory.provideEventLiveData();
+        MutableLiveData<Throwable> basketError = basket.checkout.ErrorLiveDataFactory.provideErrorLiveData();
+        BasketItemConverter converter = ListenerFactory.newInstance(StackCellsFactory.newInstance(basketResponse), resources);
+        BasketAddressNavigator addressNavigator = ManagerFactory.newInstance(basket.checkout.ContextFactory.newInstance(context), navigation, appConfigProvider.get());
+        BelbeTiaController orderController = basket.checkout.ViewModelFactory.newInstance(request(new BasketOrderRemoteSource(api)), basketLoading, basketError,
+                DeviceLiveDataFactory.provideDevice(), ConfigLiveDataFactory.provideConfig(), basket.checkout.RepositoryFactory.newInstance(appConfigProvider.get(), addressNavigator, navigation));
+        LoggedUserResolver userResolver = FlowFactory.newInstance(() -> UserLoginManager.isLoggedIn(), () -> GuestCheckoutManager.isGuestCheckout(),
+                basket.checkout.ServiceFactory.newInstance(converter, orderController), CoordinatorFactory.newInstance(addressNavigator, converter),
+                basket.checkout.ScreenFactory.newInstance(ApiFactory.newInstance(context), addressNavigator, converter,
+                        basket.checkout.BasketViewModelFactory.newInstance(basketSource, mergeResponse, ErrorEventFactory.provideErrorEvent(),
+                                StateLiveDataFactory.provideState(), orderController, loader, converter), loader));
+
+        Provider<FragmentBasketBinding> binding = () -> instance.binding;
+        BasketStickyPriceSheet priceSheet = app.basket.price.BottomSheetFactory.newInstance(resources, () -> BottomSheetBehaviorFactory.provideBottomSheetBehavior(binding),
+                () -> BasketTextViewFactory.provideInstance(binding));
+        // Built when the fragment's onCreateView asks for the view model: the reporter reads the view's lifecycle.
+        BasketFragmentInjector.injectAdapter(instance, PagerFactory.providePager(() -> {
+            app.basket.analytics.BasketReporter reporter = BasketPresenterProvider.provide(app.basket.roller3.ReporterProvider.provideReporter(), appModule.provideMivetraManager(), instance,
+                    BasketDataFactory.provideBasketData(basketResponse));
+
+            Function1<BundleInfo, BundleInfoBottomSheetAction> bundleInfo = BundleInfoFactory.provideBundleInfo(navigation, resources);
+            SeparatorCellMapper separators = app.basket.factory.ContextServiceFactory.provideContextService(context);
+            HomeCellMapper homeCells = new HomeCellMapper(CombinedStatusTextCellFactory.provideCombinedStatusText(BasketCellFactory.provideInstance()), separators,
+                    TextFullWidthCellFactory.provideTextFullWidthCell(TextFullWidthCellFactory2.provideTextFullWidthCell()),
+                    KeyValueCellFactory.provideInstance(KeyValueCellFactory2.provideKeyValueCell()), InfoHeaderCellFactory.provideInstance(InfoHeaderCellFactory2.provideInfoHeader()));
+            AlternativeSellerBasketRepository alternativeRepository = AlternativeSellerProductsProvider.provideAlternativeSellerProducts(addAlternative, removeAlternative, reporter);
+            BasketCampaignMapper campaignMapper = BasketRepositoryFactory.provideInstance(CampaignModule.INSTANCE.provideInfoClickListener(navigation, resources), resources);
+            BasketCellMapper[] cells = new BasketCellMapper[1];
+            cells[0] = new BasketCellMapper(
+                    BasketProductFactory.provide(products, ProductCalculatorFactory.provide(products, productDetailNavigator),
+                            ProductValidatorFactory.provide(products, navigation, dialogHelper, productRepository, productReporter),
+                            ProductDataTransformerFactory.provide(products, navigation, productRepository), ProductMapperFactory.provide(products), resources),
+                    AlternativeSellerProductViewModelFactory.provideAlternativeSellerProductViewModel(alternatives,
+                            AlternativeSellerProductRemoveUseCaseFactory.provideAlternativeSellerProductRemoveUseCase(alternatives, productDetailNavigator),
+                            AlternativeSellerProductSelectUseCaseFactory.provideAlternativeSellerProductSelectUseCase(alternatives, navigation),
+                            AlternativeSellerProductAddUseCaseFactory.provideAlternativeSellerProductAddUseCase(alternatives, alternativeRepository),
+                            AlternativeSellerProductQueryUseCaseFactory.provideAlternativeSellerProductQueryUseCase(alternatives, alternativeRepository),
+                            AlternativeSellerProductDataUseCaseFactory.provideAlternativeSellerProductDataUseCase(alternatives)),
+                    GatewayFactory.provideGateway(),
+                    BasketCargoFactory.provideBasketCargo(CargoInfoFactory.provideCargoInfo(navigation, resources, homeCells), WelmeVanFactory.provideWelmeVan(context)),
+                    BasketCellDataFactory.provideInstance(app.basket.factory.ExtraInfoFactory.provideInstance(navigation, resources)),
+                    app.basket.factory.BasketPresenterFactory.providePresenter(PromotionListFactory.providePromotionList(instance), paymentObject),
+                    BundleFactory.provideBundle(resources, BundleProductListFactory.provideBundleProductList(instance), bundleInfo),
+                    MineNorFactory.provideMineNor(app.basket.factory.MineNorInfoCellFactory.provideMineNorInfo(), bundleInfo),
+                    PromotionInfoPresenterFactory.providePromotionInfoPresenter(PromotionInfoCellFactory.providePromotionInfoCell(instance)),
+                    CampaignModule.INSTANCE.provideCampaignController(campaignMapper, CampaignModule.INSTANCE.provideShowMoreCellMapper(resources, campaignMapper), CampaignModule.INSTANCE.provideControllerCreator()),
+                    BasketSummaryProvider.provideBasketSummary(RollerBasketProvider.provideRollerBasket(resources,
+                            RollerAddToBasketUseCaseProvider.provideRollerAddToBasket(rollerAdd, add, reporter),
+                            RollerRemoveItemProvider.provideRollerRemoveItem(rollerRemove, reporter),
+                            RollerItemProvider.provideRollerItem(productDetailNavigator, reporter)), SessionProvider.createInstance(), reporter),
+                    separators,
+                    () -> app.basket.factory.ServiceFactory.provideService(cells[0]));
+            MutableLiveData<List<CellDescription>> items = BasketCellListFactory.provideCellList(basketResponse, cells[0], paymentObject);
+
+            LiveData<Boolean> showRetry = BasketLoadingLiveDataFactory.provideLoading(basketController, items);
+            LiveData<Boolean> loading = BasketButtonStateFactory.provideInstance(loader, productRepository, rollerAdd, rollerRemove, removeAlternative, addAlternative,
+                    basketLoading, PredicateFactory.providePredicate());
+            LiveData<String> errors = BasketLiveMessageFactory.provideInstance(basketController, remove, changeAmount, add, watch, rollerAdd, rollerRemove,
+                    removeAlternative, addAlternative, basketError, showRetry, ResponseMessageFactory.provideResponseMessage(apiModule));
+            return new app.payment.di5.BasketViewModelFactory(() -> items,
+                    () -> BasketSummaryLiveDataFactory.provideSummary(basketResponse, app.basket.price.SingletonFactory.newInstance()),
+                    () -> BasketResponseLiveDataFactory.provideBasketCount(basketResponse), () -> loading, () -> showRetry, () -> errors, () -> removeSuccess,
+                    () -> loader, ZeroDiscountRuleFactory::create, () -> userResolver, () -> priceSheet, () -> navigation).get();
+        }));
+        BasketFragmentInjector.injectItemOptions(instance, priceSheet);
+        BasketFragmentInjector.injectFeature(instance, dialogHelper);
+        BasketFragmentInjector.injectPresenter(instance, app.payment.di5.BasketPresenterFactory.provideInstance(instance, resources, appModule.provideCacheHelper(), productRepository));
+        BasketFragmentInjector.injectCoordinator(instance, new CurrentUserUpdater(UserSessionManager.INSTANCE, navigation));
     }
 
     private InitUseCase initUseCase() {
