@@ -454,7 +454,6 @@ import app.profile.email.ChangeEmailModule;
 import app.profile.email.EmailPresenterFactory;
 import app.profile.email.EmailRepositoryFactory;
 import app.profile.email.EmailStringFactory;
-import app.profile.email.ReporterFactory;
 import app.profile.email.RepositoryFactory;
 import app.profile.email.StringLiveDataFactory;
 import app.profile.logout.LogoutUseCase;
@@ -546,7 +545,6 @@ import com.v2.order.refund.detail.model.OrderRefundDetailResponse;
 import com.v2.order.refund.main.OrderRefundFragment;
 import com.v2.order.refund.main.OrderRefundFragmentData;
 import com.v2.order.refund.main.model.GetOrderRefundResponse;
-import app.dialog4.ErrorDialogHelper;
 import app.dialog4.RefundDetailNavigator;
 import app.factory.dependent.GetOrderRefundUseCase;
 import app.factory.dependent.SubmitOrderRefundUseCase;
@@ -1606,7 +1604,7 @@ public final class AppComponent2 implements AppComponent {
                 new ChangeUserEmailRepository(apiModule.provideChangeUserEmailApi(retrofitProvider.get())), EmailStringFactory.proxyEmail(module, instance),
                 BooleanStringFactory.proxyString(module, BooleanFactory.proxyBoolean(module)))));
         MutableContent<String> verifyTokenEvent = StringLiveDataFactory.proxyLiveString(module);
-        ChangeEmailAnalyticsReporter reporter = ChangeEmailAnalyticsReporterFactory.newReporter(ReporterFactory.proxyReporter(module));
+        ChangeEmailAnalyticsReporter reporter = ChangeEmailAnalyticsReporterFactory.newReporter(app.profile.email.ReporterFactory.proxyReporter(module));
         ChangeEmailFragmentInjector.setValidator(instance, navigated(ChangeEmailPresenterFactory.provideInstance(UserSessionManager.INSTANCE,
                 new EmailValidator(new ContextResources(activity)), call, new KeyboardHelper(activity), reporter,
                 app.profile.email.ResponseLiveDataFactory.proxyLiveData(module, call, NoArgsFactory.provideInstance()), verifyTokenEvent,
@@ -1856,7 +1854,7 @@ public final class AppComponent2 implements AppComponent {
         OrderRefundFragmentInjector.injectRefundHelper(instance, OrderRefundDetailViewModelFactory.newInstance(repository, AppFactoryProvider.create(),
                 OrderRefundWeSessionFactory.provide(sources, repository), OrderRefundFlagFactory.provide(sources, info), ServiceResultFlagFactory.provide(sources, submit),
                 OrderRefundErrorFactory.provide(sources, info), ServiceErrorFactory.provide(sources, submit), OrderRefundDetailFactory.provide(sources, submit, data)));
-        OrderRefundFragmentInjector.injectRefundAction(instance, new ErrorDialogHelper(instance.requireActivity(), navigationManagerProvider.get(), DialogHelper.INSTANCE));
+        OrderRefundFragmentInjector.injectRefundAction(instance, new app.dialog4.ErrorDialogHelper(instance.requireActivity(), navigationManagerProvider.get(), DialogHelper.INSTANCE));
         OrderRefundFragmentInjector.injectRefundCallback(instance, new RefundDetailNavigator(navigationManagerProvider.get()));
     }
 
