@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.elrino.SignedInMain;
+import com.v2.accountoptionsdialog.view.AccountItemOptionsBottomSheetFragment;
 import com.v2.profile.ProfileMainFragment;
 import com.v2.ui.profile.favoriteproducts.view.FavoriteProductsFragment;
 
@@ -13,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The favourite products list from the account tab's favourites (gg://act/watched): the member's watched products. */
+/** The favourite products list from the account tab's menu (Favorilerim, then Favori ürünlerim): the member's watched products. */
 @RunWith(RobolectricTestRunner.class)
 public class FavoriteProductsTest {
     private SignedInMain app;
@@ -31,8 +32,10 @@ public class FavoriteProductsTest {
     @Test
     public void profileFavouritesListTheWatchedProducts() throws Exception {
         ProfileMainFragment profile = app.signIn("demo", "demo1234");
-        profile.profileDeeplinkNavigatorResolver.handleDeeplink("gg://act/watched");
-        SignedInMain.settle();
+        SignedInMain.tap(profile.requireView(), "Favorilerim");
+        AccountItemOptionsBottomSheetFragment sheet = SignedInMain.find(profile.getChildFragmentManager(), AccountItemOptionsBottomSheetFragment.class);
+        assertNotNull("the favourites group opens its sheet", sheet);
+        SignedInMain.tap(sheet.requireView(), "Favori ürünlerim");
 
         FavoriteProductsFragment list = SignedInMain.find(app.main.getSupportFragmentManager(), FavoriteProductsFragment.class);
         assertNotNull("the favourites open", list);

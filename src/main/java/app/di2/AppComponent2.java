@@ -304,43 +304,6 @@ import profile.changepassword.ChangePasswordResultObserver;
 import snackbar.SnackBarBuilder;
 import user.UserSessionManager;
 import verifypassword.VerifyPasswordViewModel;
-import com.v2.ui.profile.favoriteproducts.view.FavoriteProductsFragment;
-import com.v2.ui.profile.favoriteproducts.model.delete.DeleteProductsFromFavoritesResponse;
-import com.v2.ui.profile.favoriteproducts.model.list.GetFavoriteProductsResponse;
-import com.obvevex.connection.requestclasses.ClsDeleteFromWatchListRequest;
-import com.obvevex.connection.responseclasses.ClsWatchItem;
-import com.elrino.utils.MivetraManager;
-import androidx.lifecycle.LiveData;
-import java.util.List;
-import app.di.DeleteFavoriteUseCase;
-import app.di.core2.CacheFactory;
-import app.di.core2.GetFavoriteProductsRequest;
-import app.di.core2.GetFavoriteProductsUseCase;
-import app.di.core2.RequestState;
-import app.di.favorites.FavoriteProductsViewModelFactory;
-import app.di.favorites.WatchListManager;
-import app.di.favorites.WatchListService;
-import app.dialog2.ContextServiceFactory;
-import app.factory.mivetra.FavoritesReporter;
-import app.messaging.provider.WatchListBuilder;
-import app.messaging.provider.WatchListCellCreator;
-import app.watchlist.WatchListRemover;
-import cart.inject.CartItemPresenterFactory;
-import collection.detail.ProductDialogs;
-import extensions.LiveDataExtensionsKtKt;
-import favorites2.ListViewModelFactory;
-import favorites3.BooleanToggle;
-import favorites3.FavoriteRemoveDialog;
-import favoriteproducts.factory.DeleteFavoriteMessageFactory;
-import favoriteproducts.factory.DeleteFavoriteRequestFactory;
-import favoriteproducts.factory.DeleteFavoriteResultFactory;
-import favoriteproducts.factory.DeleteFavoriteStatusFactory;
-import favoriteproducts.factory.FavoriteProductsLiveDataMapper;
-import favoriteproducts.factory.FavoriteWatchItemsFactory;
-import favoriteproducts.factory.FavoritesRepositoryFactory;
-import favoriteproducts.factory.GetFavoritesMessageFactory;
-import favoriteproducts.factory.GetFavoritesRequestFactory;
-import favoriteproducts.factory.GetFavoritesResultFactory;
 import com.obvevex.customcomponents.ggcustomtabs.WebViewActivity;
 import com.v2.order.cancel.OrderCancelFragment;
 import com.v2.order.cancel.OrderCancelFragmentData;
@@ -348,7 +311,6 @@ import com.v2.order.cancel.model.GetOrderCancelResponse;
 import com.v2.order.cancel.model.OrderCancelResponse;
 import com.v2.order.cancel.success.OrderCancelSuccessFragment;
 import api.OrderApi;
-import app.DialogHelper;
 import app.navigation2.CancelSuccessNavigator;
 import app.navigation2.ErrorDialogHandler;
 import app.ordercancel.GetOrderCancelRequest;
@@ -358,7 +320,6 @@ import app.ordercancel.di.OrderCancelPresenterProvider;
 import app.ordercancel.di.OrderCancelRepository;
 import app.ordercancel.di.OrderCancelViewModelProvider;
 import app.orders.BoughtAndWonNavigator;
-import datasource.UseCaseController;
 import di.factories.OrderReasonCellCreator;
 import di.factories.OrderReasonCellFactory;
 import di.factories.OrderReasonSelectionManager;
@@ -368,7 +329,6 @@ import order.cancel.GetOrderCancelUseCase;
 import order.cancel.OrderCancelUseCase;
 import order.cancel.data.OrderCancelDataSources;
 import order.cancel.data.OrderCancelTransforms;
-import com.obvevex.connection.responseclasses.ClsResponseBaseWithResult;
 import com.v2.order.refund.detail.OrderRefundDetailFragment;
 import com.v2.order.refund.detail.model.OrderRefundDetailResponse;
 import com.v2.order.refund.main.OrderRefundFragment;
@@ -495,6 +455,47 @@ import app.weldador.SynoZaUseCase;
 import payment.v2.token.SynoZaErrorDisplay;
 import payment.v2.token.SynoZaFormState;
 import reporting.ReportingTracker;
+import com.v2.ui.profile.favoriteproducts.view.FavoriteProductsFragment;
+import com.v2.ui.profile.favoriteproducts.model.delete.DeleteProductsFromFavoritesResponse;
+import com.v2.ui.profile.favoriteproducts.model.list.GetFavoriteProductsResponse;
+import com.obvevex.connection.requestclasses.ClsDeleteFromWatchListRequest;
+import com.obvevex.connection.responseclasses.ClsWatchItem;
+import com.elrino.utils.MivetraManager;
+import androidx.lifecycle.LiveData;
+import java.util.List;
+import app.di.DeleteFavoriteUseCase;
+import app.di.core2.CacheFactory;
+import app.di.core2.GetFavoriteProductsRequest;
+import app.di.core2.GetFavoriteProductsUseCase;
+import app.di.core2.RequestState;
+import app.di.favorites.FavoriteProductsViewModelFactory;
+import app.di.favorites.WatchListManager;
+import app.di.favorites.WatchListService;
+import app.dialog2.ContextServiceFactory;
+import app.factory.mivetra.FavoritesReporter;
+import app.messaging.provider.WatchListBuilder;
+import app.messaging.provider.WatchListCellCreator;
+import app.watchlist.WatchListRemover;
+import cart.inject.CartItemPresenterFactory;
+import extensions.LiveDataExtensionsKtKt;
+import favorites2.ListViewModelFactory;
+import favorites3.BooleanToggle;
+import favorites3.FavoriteRemoveDialog;
+import favoriteproducts.factory.DeleteFavoriteMessageFactory;
+import favoriteproducts.factory.DeleteFavoriteRequestFactory;
+import favoriteproducts.factory.DeleteFavoriteResultFactory;
+import favoriteproducts.factory.DeleteFavoriteStatusFactory;
+import favoriteproducts.factory.FavoriteProductsLiveDataMapper;
+import favoriteproducts.factory.FavoriteWatchItemsFactory;
+import favoriteproducts.factory.FavoritesRepositoryFactory;
+import favoriteproducts.factory.GetFavoritesMessageFactory;
+import favoriteproducts.factory.GetFavoritesRequestFactory;
+import favoriteproducts.factory.GetFavoritesResultFactory;
+import com.v2.accountoptionsdialog.view.AccountItemOptionsBottomSheetFragment;
+import com.v2.profile.menu.GroupMenuDetail;
+import accountoptions.inject.AccountOptionsInjector;
+import app.menu.GroupMenuFactory;
+import profile.accountoptions.AccountOptionsModule;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import com.v2.ui.search.ProductListFragment;
@@ -518,7 +519,6 @@ import com.v2.data.local.search.SearchesDatabase;
 import com.elrino.R;
 import app.BasketAddHandler;
 import app.ProfileRepositoryFactory;
-import app.base.BaseViewModel;
 import app.bankinfo.model.DeleteFromWatchListUseCase;
 import app.cards.resources.FilterOptionsViewModel;
 import app.cards.resources.ResourceBoundFactory;
@@ -552,7 +552,6 @@ import ads.InnerWrapperFactory;
 import category2.CategoryRepository;
 import collection.detail.ProductDialogs;
 import comments.inject.CommentsFragmentInjector;
-import datasource.UseCaseController;
 import product.search.CargoDetailUseCase;
 import product.search.ClsDetailedSearchUseCase;
 import productlist.DrawerOpenClickListener;
@@ -568,9 +567,7 @@ import search.suggestion.SuggestKeywordUseCase;
 import search2.SearchRepository;
 import search3.PaymentViewModelFactory;
 import seller.profile.SellerProfileErrorHandler;
-import user.UserSessionManager;
 import com.v2.sellerprofile.data.SellerProfileResponse;
-import app.DialogHelper;
 import account.di.CreateOrUpdateCollectionUseCase;
 import account.di.DeleteCollectionUseCase;
 import account.di.GetUserCollectionsUseCase;
@@ -586,16 +583,9 @@ import app.collections.di2.CollectionsLiveDataFactory;
 import app.collections.di2.DefaultUserCollectionsResourceFactory;
 import app.collections.factory.CollectionDataSourceManager;
 import app.collections.factory.CollectionProductsViewModel;
-import app.config2.GetRateableSaleRequest;
-import app.config2.RatingService;
 import app.messaging2.SelectionManager;
 import app.provider.simple.CollectionReporter;
 import app.providers.singletons.CollectionSelector;
-import app.sellerio.SynoZaFragmentInjector;
-import app.synoza.SynoZaDataSourceFactory;
-import app.synoza.SynoZaModule;
-import app.weldador.SynoZaSubmitUseCase;
-import app.weldador.SynoZaUseCase;
 import collection.detail.CollectionDetailMembersInjector;
 import collection.detail.CollectionPagination;
 import collection.detail.CollectionProductActions;
@@ -613,14 +603,9 @@ import com.v2.collections.data.RemoveProductCollectionRequest;
 import com.v2.collections.data.RemoveProductCollectionResponse;
 import com.v2.collections.detail.CollectionDetailFragment;
 import com.v2.collections.list.CollectionListFragment;
-import com.v2.synoza.data.SynoZaResponse;
-import com.v2.synoza.view.SynoZaFragment;
 import app.bankinfo.controller.ControllerFactory;
 import app.di.misc.MembersInjectedFactory;
 import loyalty.factories.SynoZaViewModelFactory;
-import payment.v2.token.SynoZaErrorDisplay;
-import payment.v2.token.SynoZaFormState;
-import reporting.ReportingTracker;
 
 /**
  * The application's Dagger component (AppComponent), written by hand from the first commit's
@@ -685,9 +670,6 @@ public final class AppComponent2 implements AppComponent {
         viewModels.put(PromotionViewModel.class, PaymentCoordinatorFactory.create(navigationManagerProvider));
         viewModels.put(ProductDetailRecommendationViewModel.class, SellerDetailFactory.create(apiClientProvider,
                 SellerInfoFactory.create(apiClientProvider, this::initUseCase, navigationManagerProvider), navigationManagerProvider));
-        viewModels.put(app.bankinfo.controller.SynoZaViewModel.class, app.bankinfo.controller.SynoZaViewModel::new);
-        viewModels.put(app.di.misc.SynoZaViewModel.class, app.di.misc.SynoZaViewModel::new);
-        viewModels.put(loyalty.factories.SynoZaViewModel.class, loyalty.factories.SynoZaViewModel::new);
         viewModels.put(VerifyPasswordViewModel.class, () -> new VerifyPasswordViewModel(request(new VerifyPasswordUseCase(authRepository())),
                 new PasswordFieldController(new PasswordRequiredValidator(resourcesProvider.get())), UserSessionManager.INSTANCE));
         viewModels.put(UsernameViewModel.class, AuthViewModelFactory.create(() -> request(new ForgotPasswordUseCase(authRepository())),
@@ -741,7 +723,6 @@ public final class AppComponent2 implements AppComponent {
         bind(RegisterResultFragment.class, this::injectRegisterResult);
         bind(ForgetPasswordFragment.class, this::injectForgetPassword);
         bind(ForgotPasswordSuccessFragment.class, this::injectFragment);
-        bind(FavoriteProductsFragment.class, this::injectFavoriteProducts);
         bind(ProductListFragment.class, this::injectFragment);
         bind(SearchKeywordFragment.class, this::injectFragment);
         bind(SearchFilterFragmentContainerFragment.class, this::injectSearchFilterContainer);
@@ -774,7 +755,8 @@ public final class AppComponent2 implements AppComponent {
         bind(com.v2.payment.loyalty.view.MelsaVikSuccessFragment.class, this::injectFragment);
         bind(com.v2.ui.profile.savedcards.view.CreditCardsFragment.class, this::injectCreditCards);
         bind(com.v2.ui.profile.savedcards.view.AddCreditCardFragment.class, this::injectAddCreditCard);
-        bind(SynoZaFragment.class, this::injectSynoZa);
+        bind(FavoriteProductsFragment.class, this::injectFavoriteProducts);
+        bind(AccountItemOptionsBottomSheetFragment.class, this::injectAccountOptions);
     }
 
     /** What every GGBaseActivity is given: the injector of its fragments and the navigation manager. */
@@ -1049,44 +1031,6 @@ public final class AppComponent2 implements AppComponent {
         ForgetPasswordInjector.injectSecondDependency(instance, new ContextResources(instance.requireActivity()));
     }
 
-    /**
-     * The favourite products list: paging and deleting through FavoriteProductsLiveDataMapper's factories, its cells, and
-     * what the screen shows derived from them (no module of the first commit holds those five).
-     */
-    private void injectFavoriteProducts(FavoriteProductsFragment instance) {
-        injectFragment(instance);
-        Activity activity = instance.requireActivity();
-        ContextResources resources = new ContextResources(activity);
-        NavigationManager navigation = navigationManagerProvider.get();
-        FavoriteProductsLiveDataMapper mapper = new FavoriteProductsLiveDataMapper();
-        WatchListService api = apiModule.provideFavoriteProductApi(retrofitProvider.get());
-        RequestState requests = new RequestState();
-        UseCaseController<GetFavoriteProductsRequest, GetFavoriteProductsResponse> list = GetFavoritesRequestFactory.provideRequest(mapper,
-                request(new GetFavoriteProductsUseCase(CacheFactory.wrap(api))), requests);
-        UseCaseController<ClsDeleteFromWatchListRequest, DeleteProductsFromFavoritesResponse> delete = DeleteFavoriteRequestFactory.provideRequest(mapper,
-                request(new DeleteFavoriteUseCase(app.di.RepositoryFactory.provideRepository(api))));
-        LiveData<GetFavoriteProductsResponse> listed = GetFavoritesResultFactory.provideResult(mapper, list, requests);
-        LiveData<DeleteProductsFromFavoritesResponse> deleted = DeleteFavoriteResultFactory.provideResult(mapper, delete);
-        LiveData<List<ClsWatchItem>> products = FavoriteWatchItemsFactory.provideWatchItems(mapper, listed, requests, deleted);
-        WatchListManager manager = FavoriteProductsViewModelFactory.createViewModel(products, list, FavoritesRepositoryFactory.provideRepository(mapper),
-                listed, requests, GetFavoritesMessageFactory.provideMessage(mapper, list), delete, DeleteFavoriteMessageFactory.provideMessage(mapper, delete),
-                DeleteFavoriteStatusFactory.provideStatus(mapper, deleted), app.di.ConfigProvider.provideConfig());
-        BooleanToggle deleteMode = new BooleanToggle();
-        FavoritesReporter reporter = new FavoritesReporter(resources, activity, MivetraManager.getInstance());
-        WatchListBuilder cells = new WatchListBuilder(new WatchListCellCreator(deleteMode, CartItemPresenterFactory.newInstance(navigation,
-                app.ProfileRepositoryFactory.provideInstance(new ProductDialogs(navigation), navigation, request(new AddItemsToBasketUseCase(
-                        new AddItemsToBasketRepository(UserServiceFactory.provideUserService(apiModule, retrofitProvider.get()))))), reporter),
-                new FavoriteRemoveDialog(activity, DialogHelper.INSTANCE, manager, resources), resources));
-        instance.viewModel = navigated(ListViewModelFactory.provideInstance(LiveDataExtensionsKtKt.mapLiveData(products, cells::buildCells),
-                LiveDataExtensionsKtKt.mapLiveData(products, items -> items.isEmpty() && listed.getValue() != null),
-                LiveDataExtensionsKtKt.mapLiveData(manager.getInitState(), state -> state == UseCaseController.LoadState.LOADING),
-                manager, deleteMode, manager.getHasMoreLiveData(), LiveDataExtensionsKtKt.mapLiveData(deleteMode.getLiveData(), on -> !on)));
-        instance.favoriteProductsAnalyticsHelper = reporter;
-        instance.productDeleteResultMessageObserver = new WatchListRemover(activity, DialogHelper.INSTANCE, deleteMode, MivetraManager.getInstance());
-        instance.favoritesErrorMessageObserver = ContextServiceFactory.newInstance(activity, DialogHelper.INSTANCE);
-        instance.deleteModeController = deleteMode;
-    }
-
     /** A view model as its factory hands it out: with the navigation manager set. */
     private <T extends BaseViewModel> T navigated(T viewModel) {
         Injector.injectNavigator(viewModel, navigationManagerProvider.get());
@@ -1187,23 +1131,6 @@ public final class AppComponent2 implements AppComponent {
                 module.createErrorController(content, delete, remove, pages), pages, reporter)));
         CollectionDetailMembersInjector.injectAdapterHelper(instance, reporter);
         CollectionDetailMembersInjector.injectController(instance, reporter);
-    }
-
-    /** SynoZaModule: rating the seller of a sale (stars, recommendation, comment). */
-    private void injectSynoZa(SynoZaFragment instance) {
-        injectFragment(instance);
-        SynoZaModule module = new SynoZaModule();
-        SynoZaDataSourceFactory sources = new SynoZaDataSourceFactory();
-        ContextResources resources = ContextFactory.provideInstance(instance.requireActivity());
-        RatingService ratings = new RatingService(apiModule.provideSynoZaApi(retrofitProvider.get()));
-        int saleId = module.getTitleResId(instance);
-        UseCaseController<GetRateableSaleRequest, SynoZaResponse> sale = sources.createDataSource(request(new SynoZaUseCase(saleId, ratings)), saleId);
-        SynoZaFragmentInjector.injectRateList(instance, module.createProviderWrapper(() -> module.createSynoZaPresenter(sources.toLiveData(sale),
-                request(new SynoZaSubmitUseCase(ratings, saleId)), resources, new SynoZaFormState(resources, module.createTitleProvider(resources)))));
-        SynoZaFragmentInjector.injectCoordinator(instance, module.createSynoZaRepository(sale, resources));
-        SynoZaFragmentInjector.injectAdapter(instance, new SynoZaErrorDisplay(instance, DialogHelper.INSTANCE));
-        SynoZaFragmentInjector.injectStats(instance, resources);
-        SynoZaFragmentInjector.injectPresenter(instance, new ReportingTracker(module.provideReporterCallback()));
     }
 
     private ClsDetailedSearchUseCase detailedSearchUseCase() {
@@ -1440,6 +1367,59 @@ public final class AppComponent2 implements AppComponent {
         SynoZaFragmentInjector.injectCoordinator(instance, SynoZaRepositoryProvider.newInstance(module, sale, resources));
         SynoZaFragmentInjector.injectStats(instance, resources);
         SynoZaFragmentInjector.injectPresenter(instance, new ReportingTracker(SynoZaReporterProvider.newInstance(module)));
+    }
+
+    /**
+     * The favourite products list: paging and deleting through FavoriteProductsLiveDataMapper's factories, its cells, and
+     * what the screen shows derived from them (no module of the first commit holds those five).
+     */
+    private void injectFavoriteProducts(FavoriteProductsFragment instance) {
+        injectFragment(instance);
+        Activity activity = instance.requireActivity();
+        ContextResources resources = new ContextResources(activity);
+        NavigationManager navigation = navigationManagerProvider.get();
+        FavoriteProductsLiveDataMapper mapper = new FavoriteProductsLiveDataMapper();
+        WatchListService api = apiModule.provideFavoriteProductApi(retrofitProvider.get());
+        RequestState requests = new RequestState();
+        UseCaseController<GetFavoriteProductsRequest, GetFavoriteProductsResponse> list = GetFavoritesRequestFactory.provideRequest(mapper,
+                request(new GetFavoriteProductsUseCase(CacheFactory.wrap(api))), requests);
+        UseCaseController<ClsDeleteFromWatchListRequest, DeleteProductsFromFavoritesResponse> delete = DeleteFavoriteRequestFactory.provideRequest(mapper,
+                request(new DeleteFavoriteUseCase(app.di.RepositoryFactory.provideRepository(api))));
+        LiveData<GetFavoriteProductsResponse> listed = GetFavoritesResultFactory.provideResult(mapper, list, requests);
+        LiveData<DeleteProductsFromFavoritesResponse> deleted = DeleteFavoriteResultFactory.provideResult(mapper, delete);
+        LiveData<List<ClsWatchItem>> products = FavoriteWatchItemsFactory.provideWatchItems(mapper, listed, requests, deleted);
+        WatchListManager manager = FavoriteProductsViewModelFactory.createViewModel(products, list, FavoritesRepositoryFactory.provideRepository(mapper),
+                listed, requests, GetFavoritesMessageFactory.provideMessage(mapper, list), delete, DeleteFavoriteMessageFactory.provideMessage(mapper, delete),
+                DeleteFavoriteStatusFactory.provideStatus(mapper, deleted), app.di.ConfigProvider.provideConfig());
+        BooleanToggle deleteMode = new BooleanToggle();
+        FavoritesReporter reporter = new FavoritesReporter(resources, activity, MivetraManager.getInstance());
+        WatchListBuilder cells = new WatchListBuilder(new WatchListCellCreator(deleteMode, CartItemPresenterFactory.newInstance(navigation,
+                app.ProfileRepositoryFactory.provideInstance(new ProductDialogs(navigation), navigation, request(new AddItemsToBasketUseCase(
+                        new AddItemsToBasketRepository(UserServiceFactory.provideUserService(apiModule, retrofitProvider.get()))))), reporter),
+                new FavoriteRemoveDialog(activity, DialogHelper.INSTANCE, manager, resources), resources));
+        instance.viewModel = navigated(ListViewModelFactory.provideInstance(LiveDataExtensionsKtKt.mapLiveData(products, cells::buildCells),
+                LiveDataExtensionsKtKt.mapLiveData(products, items -> items.isEmpty() && listed.getValue() != null),
+                LiveDataExtensionsKtKt.mapLiveData(manager.getInitState(), state -> state == UseCaseController.LoadState.LOADING),
+                manager, deleteMode, manager.getHasMoreLiveData(), LiveDataExtensionsKtKt.mapLiveData(deleteMode.getLiveData(), on -> !on)));
+        instance.favoriteProductsAnalyticsHelper = reporter;
+        instance.productDeleteResultMessageObserver = new WatchListRemover(activity, DialogHelper.INSTANCE, deleteMode, MivetraManager.getInstance());
+        instance.favoritesErrorMessageObserver = ContextServiceFactory.newInstance(activity, DialogHelper.INSTANCE);
+        instance.deleteModeController = deleteMode;
+    }
+
+    /** The profile menu's group sheet (AccountOptionsModule): its items open their links with the account tab's link handler. */
+    private void injectAccountOptions(AccountItemOptionsBottomSheetFragment instance) {
+        instance.childFragmentInjector = dispatchingAndroidInjector();
+        instance.viewModelFactory = viewModelFactory();
+        instance.ggFragmentManager = navigationManagerProvider.get();
+        AccountOptionsModule module = new AccountOptionsModule();
+        DeeplinkNavigator navigator = ((ProfileMainFragment) instance.requireParentFragment()).profileDeeplinkNavigatorResolver;
+        ContextResources resources = new ContextResources(instance.requireActivity());
+        AccountOptionsInjector.injectCallback(instance, module.createViewModelFactory(() -> {
+            GroupMenuDetail detail = module.getGroupMenuDetail(instance);
+            return navigated(module.createSheetModel(module.getTitle(detail, resources),
+                    module.getItems(GroupMenuFactory.newInstance(resources, detail, module.createDeeplinkMapper(instance, navigator)))));
+        }));
     }
 
     private InitUseCase initUseCase() {

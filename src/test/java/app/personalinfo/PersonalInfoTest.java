@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.elrino.R;
 import com.elrino.SignedInMain;
+import com.v2.accountoptionsdialog.view.AccountItemOptionsBottomSheetFragment;
 import com.v2.profile.ProfileMainFragment;
 import com.v2.ui.profile.info.personalinfo.PersonalInfoFragment;
 
@@ -30,7 +31,7 @@ import app.di2.RetrofitFactory;
 import app.network.provider.ProfileRepository;
 
 /**
- * Personal info from the account tab's menu (gg://act/personalinfo): after the password check the form shows what the
+ * Personal info from the account tab's menu (Diğer bilgilerim, then Kişisel bilgilerim): after the password check the form shows what the
  * backend holds for the member, and a changed name is saved there.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,8 +51,8 @@ public class PersonalInfoTest {
     @Test
     public void memberReadsAndSavesTheirPersonalInfo() throws Exception {
         ProfileMainFragment profile = app.signIn("demo", "demo1234");
-        profile.profileDeeplinkNavigatorResolver.handleDeeplink("gg://act/personalinfo");
-        SignedInMain.settle();
+        SignedInMain.tap(profile.requireView(), "Diğer bilgilerim");
+        SignedInMain.tap(SignedInMain.find(profile.getChildFragmentManager(), AccountItemOptionsBottomSheetFragment.class).requireView(), "Kişisel bilgilerim");
         app.verifyPassword("demo1234");
 
         PersonalInfoFragment form = SignedInMain.find(app.main.getSupportFragmentManager(), PersonalInfoFragment.class);

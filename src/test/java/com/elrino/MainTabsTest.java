@@ -34,16 +34,8 @@ import com.v2.auth.dialogtabs.ui.AuthTabFragment;
 import com.obvevex.app.tabfragments.TabSearchFragment;
 
 import com.v2.util.TokenManager;
-import com.v2.util.LoginProvider;
 import com.v2.util.UserLoginManager;
-import com.obvevex.connection.requestclasses.ClsLoginRequest;
-import com.obvevex.connection.responseclasses.ClsLoginResponse;
 
-import app.AnalyticsFactory;
-import app.di2.ApiModule;
-import app.di2.HttpClientProvider;
-import app.di2.RetrofitFactory;
-import auth2.AuthRepository;
 
 import stubs.backend.BackendServer;
 
@@ -129,25 +121,8 @@ public class MainTabsTest {
     /** Signed in as the login sheet does it (the login call, then the sheet's LoginHandler), the account tab shows the member's profile. */
     @Test
     public void loggedInAccountTabShowsTheMembersProfile() throws Exception {
-        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
-        Intent next = null;
-        for (int i = 0; i < 200 && next == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(splash).getNextStartedActivity();
-            Thread.sleep(50);
-        }
-        assertNotNull(next);
-        GGMainActivity main = Robolectric.buildActivity(GGMainActivity.class, next).setup().get();
-        settle();
-        ClsLoginRequest login = new ClsLoginRequest();
-        login.nick = "demo";
-        login.pass = "demo1234";
-        login.reCaptchaToken = "";
-        ApiModule module = new ApiModule();
-        ClsLoginResponse member = new AuthRepository(module.provideAuthApi(RetrofitFactory.provideRetrofit(module,
-                HttpClientProvider.INSTANCE.provideOkHttpClient()))).login(login).blockingFirst();
-        AnalyticsFactory.INSTANCE.createTracker(main, AnalyticsFactory.INSTANCE.createWrapper(main), AnalyticsFactory.INSTANCE.createParams())
-                .login(LoginProvider.MOBILUS, member, "Mivetra:LoginSuccess", null, null, null);
+        GGMainActivity main = SignedInMain.startMain();
+        SignedInMain.logIn(main, "demo", "demo1234");
         try {
             ViewGroup tabs = main.bottomNavigationBar.findViewById(R.id.tabsContainer);
             tabs.getChildAt(3).performClick();

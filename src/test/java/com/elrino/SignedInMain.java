@@ -56,6 +56,18 @@ public final class SignedInMain {
 
     /** Starts the app, signs in as the login sheet does and opens the account tab. */
     public ProfileMainFragment signIn(String nick, String pass) throws InterruptedException {
+        main = startMain();
+        logIn(main, nick, pass);
+        ViewGroup tabs = main.bottomNavigationBar.findViewById(R.id.tabsContainer);
+        tabs.getChildAt(3).performClick();
+        settle();
+        ProfileMainFragment profile = find(main.getSupportFragmentManager(), ProfileMainFragment.class);
+        assertNotNull("the account tab shows the profile", profile);
+        return profile;
+    }
+
+    /** The splash, then the main screen it opens. */
+    public static GGMainActivity startMain() throws InterruptedException {
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
         Intent next = null;
         for (int i = 0; i < 200 && next == null; i++) {
@@ -64,17 +76,36 @@ public final class SignedInMain {
             Thread.sleep(50);
         }
         assertNotNull(next);
-        main = Robolectric.buildActivity(GGMainActivity.class, next).setup().get();
+        GGMainActivity main = Robolectric.buildActivity(GGMainActivity.class, next).setup().get();
         settle();
+        return main;
+    }
+
+    /** The login sheet's login call, then its LoginHandler with the answer. */
+    public static void logIn(GGMainActivity main, String nick, String pass) {
         ClsLoginResponse member = login(nick, pass);
         AnalyticsFactory.INSTANCE.createTracker(main, AnalyticsFactory.INSTANCE.createWrapper(main), AnalyticsFactory.INSTANCE.createParams())
                 .login(LoginProvider.MOBILUS, member, "Mivetra:LoginSuccess", null, null, null);
-        ViewGroup tabs = main.bottomNavigationBar.findViewById(R.id.tabsContainer);
-        tabs.getChildAt(3).performClick();
+    }
+
+    /** Taps the row that shows this text (its nearest clickable view). */
+    public static void tap(View root, String line) throws InterruptedException {
+        View view = withText(root, line);
+        assertNotNull(line + " is shown", view);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
         settle();
-        ProfileMainFragment profile = find(main.getSupportFragmentManager(), ProfileMainFragment.class);
-        assertNotNull("the account tab shows the profile", profile);
-        return profile;
+    }
+
+    private static View withText(View view, String line) {
+        if (view instanceof TextView && line.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), line);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The backend's answer to a login with these credentials (the login sheet's call). */
