@@ -814,6 +814,11 @@ import payment.basket.di.PromotionClickProvider;
 import payment.basket.di.PromotionSelectionFactory;
 import payment.basket.di.PromotionSelectionModule;
 import payment.basket.di.RalriToListFactory;
+import com.v2.accountoptionsdialog.view.AccountItemOptionsBottomSheetFragment;
+import com.v2.profile.menu.GroupMenuDetail;
+import accountoptions.inject.AccountOptionsInjector;
+import app.menu.GroupMenuFactory;
+import profile.accountoptions.AccountOptionsModule;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import com.v2.ui.search.ProductListFragment;
@@ -1102,6 +1107,7 @@ public final class AppComponent2 implements AppComponent {
         bind(com.v2.ui.profile.savedcards.view.AddCreditCardFragment.class, this::injectAddCreditCard);
         bind(BasketFragment.class, this::injectBasket);
         bind(BasketItemOptionsBottomSheetFragment.class, this::injectBasketItemOptions);
+        bind(AccountItemOptionsBottomSheetFragment.class, this::injectAccountOptions);
     }
 
     /** What every GGBaseActivity is given: the injector of its fragments and the navigation manager. */
@@ -2176,6 +2182,21 @@ public final class AppComponent2 implements AppComponent {
                 RalriToListFactory.provide(module, PromotionArrayListFactory.provide(module, instance),
                         PromotionSelectionFactory.provide(new PromotionClickProvider(), instance, loader, paymentObject)))));
         RalriToSelectionInjector.injectPaymentAnalyticsHelper(instance, app.factory.reporting.ReporterFactory.newInstance(app.basket.roller3.ReporterProvider.provideReporter()));
+    }
+
+    /** The profile menu's group sheet (AccountOptionsModule): its items open their links with the account tab's link handler. */
+    private void injectAccountOptions(AccountItemOptionsBottomSheetFragment instance) {
+        instance.childFragmentInjector = dispatchingAndroidInjector();
+        instance.viewModelFactory = viewModelFactory();
+        instance.ggFragmentManager = navigationManagerProvider.get();
+        AccountOptionsModule module = new AccountOptionsModule();
+        DeeplinkNavigator navigator = ((ProfileMainFragment) instance.requireParentFragment()).profileDeeplinkNavigatorResolver;
+        ContextResources resources = new ContextResources(instance.requireActivity());
+        AccountOptionsInjector.injectCallback(instance, module.createViewModelFactory(() -> {
+            GroupMenuDetail detail = module.getGroupMenuDetail(instance);
+            return navigated(module.createSheetModel(module.getTitle(detail, resources),
+                    module.getItems(GroupMenuFactory.newInstance(resources, detail, module.createDeeplinkMapper(instance, navigator)))));
+        }));
     }
 
     private InitUseCase initUseCase() {
