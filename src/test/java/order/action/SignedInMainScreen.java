@@ -59,9 +59,6 @@ public final class SignedInMainScreen {
         }
         assertNotNull(next);
         ActivityController<GGMainActivity> controller = Robolectric.buildActivity(GGMainActivity.class, next);
-        // The main screen has the window action bar that its screens set up and hide (GG_Theme); until the
-        // manifest's GGMainActivity entry names that theme, the test gives it as the manifest would.
-        controller.get().setTheme(R.style.GG_Theme);
         GGMainActivity main = controller.setup().get();
         ClsLoginRequest login = new ClsLoginRequest();
         login.nick = nick;

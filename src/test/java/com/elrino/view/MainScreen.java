@@ -58,9 +58,6 @@ public final class MainScreen {
         }
         assertNotNull("the splash opened no main screen", next);
         screen.controller = Robolectric.buildActivity(GGMainActivity.class, next);
-        // The main screen's legacy and v2 screens use its action bar (FavoritesFragment.initViews, SellerProfileFragment
-        // .onHidableReady): the theme with one, which the manifest is to give GGMainActivity.
-        screen.controller.get().setTheme(com.elrino.R.style.GG_Theme);
         screen.controller.setup();
         settle();
         return screen;
