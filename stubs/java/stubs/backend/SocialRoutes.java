@@ -293,7 +293,7 @@ final class SocialRoutes {
             JsonObject s = c.store.sellers.get(nick);
             list.add(o("nick", nick, "sellerNick", nick, "processCount", num(s, "processCount", 0), "percentage", num(s, "percentage", 0)));
         }
-        return o("count", list.size(), "sellers", list);
+        return o("count", list.size(), "totalCount", list.size(), "sellers", list, "favoriteSellers", list);
     }
 
     private static JsonObject favoriteSeller(Call c, boolean add) {
