@@ -199,7 +199,6 @@ import app.billinginfo.di.ProfileTextFactoryF;
 import app.billinginfo.di.ProfileTextFactoryG;
 import app.billinginfo.di.ProfileTextFactoryH;
 import app.billinginfo.di.ProfileTextFactoryI;
-import app.billinginfo.di.ReporterFactory;
 import app.billinginfo.di.ResponseResultFactory;
 import app.billinginfo.di.ResultLiveDataFactory;
 import app.cards.di2.ArtisanLiveDataHolder;
@@ -222,7 +221,6 @@ import app.profile.billing.BaseResponseDataSource;
 import app.profile.billing.BillingInfoDataSource;
 import app.userinfo.form.UserInfoForm;
 import bankaccount.inject.BankAccountListInjector;
-import bankaccount.inject.ErrorDialogHelper;
 import bankaccount.inject.InfoDialogHelper;
 import billinginfo.ConfigTextFactory;
 import billinginfo.FourTextFactory;
@@ -1258,7 +1256,7 @@ public final class AppComponent2 implements AppComponent {
         BillingInfoFragmentInjector.injectPresenter(instance, OptionalViewModelFactory.provide(module, () -> app.billinginfo.di.ViewModelFactory.provide(module,
                 personal, corporate, repository, ResultLiveDataFactory.provide(module, update),
                 app.billinginfo.di.LoadingStateFactory.provide(module, update, billingInfo, cities, counties, neighbourhoods),
-                new reporting2.StateReporter(ReporterFactory.provide(module)))));
+                new reporting2.StateReporter(app.billinginfo.di.ReporterFactory.provide(module)))));
         BillingInfoFragmentInjector.injectFactory(instance, new BillingInfoController(instance, DialogHelper.INSTANCE, repository));
         BillingInfoFragmentInjector.injectViewModel(instance, new KeyboardHelper(instance.requireActivity()));
     }
@@ -1288,7 +1286,7 @@ public final class AppComponent2 implements AppComponent {
                 () -> ErrorMessageFactory.provide(lists, load, delete, makePrimary, ErrorHandlerFactory.provide(lists)),
                 () -> ActivityNavigatorFactory.provide(instance.requireActivity()), () -> verifyTokenErrors, navigationManagerProvider).get());
         BankAccountListInjector.injectNavigator(instance, new InfoDialogHelper(instance.requireContext(), DialogHelper.INSTANCE));
-        BankAccountListInjector.injectPresenter(instance, new ErrorDialogHelper(instance.requireContext(), DialogHelper.INSTANCE));
+        BankAccountListInjector.injectPresenter(instance, new bankaccount.inject.ErrorDialogHelper(instance.requireContext(), DialogHelper.INSTANCE));
         BankAccountListInjector.injectAnalyticsReporter(instance, BankAccountListAnalyticsReporterFactory.newReporter(data -> {
             com.elrino.reporter.Reporter.report(data);
             return Unit.INSTANCE;
