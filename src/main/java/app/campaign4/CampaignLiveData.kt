@@ -6,10 +6,10 @@ import com.v2.model.UserLifecycleCampaign
 import extensions.mapLiveData
 
 /**
- * The source may emit null despite its non-null type. Every field then maps to null, and
+ * The source emits null while there is no campaign. Every field then maps to null, and
  * hasCampaign maps to false.
  */
-class CampaignLiveData(campaignLiveData: LiveData<UserLifecycleCampaign>) : BaseViewModel() {
+class CampaignLiveData(campaignLiveData: LiveData<UserLifecycleCampaign?>) : BaseViewModel() {
 
     val hasCampaign: LiveData<Boolean> = campaignLiveData.mapLiveData { it != null }
 

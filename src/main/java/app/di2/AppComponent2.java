@@ -461,7 +461,6 @@ import com.v2.data.local.categories.CategoriesDatabase;
 import com.v2.data.local.search.SearchesDatabase;
 import com.elrino.R;
 import app.BasketAddHandler;
-import app.ProfileRepositoryFactory;
 import app.base.BaseViewModel;
 import app.base.Injector;
 import app.bankinfo.model.DeleteFromWatchListUseCase;
@@ -638,7 +637,7 @@ public final class AppComponent2 implements AppComponent {
                 () -> request(new accountoptions.factory.LoginUseCase(authRepository())), navigationManagerProvider));
         viewModels.put(search3.SearchViewModel.class, PaymentViewModelFactory.create(this::detailedSearchUseCase,
                 () -> request(new CargoDetailUseCase(apiClientProvider.get())), () -> request(new DeleteFromWatchListUseCase(apiClientProvider.get())),
-                () -> ProfileRepositoryFactory.provideInstance(new ProductDialogs(navigationManagerProvider.get()), navigationManagerProvider.get(),
+                () -> app.ProfileRepositoryFactory.provideInstance(new ProductDialogs(navigationManagerProvider.get()), navigationManagerProvider.get(),
                         request(new AddItemsToBasketUseCase(new AddItemsToBasketRepository(UserServiceFactory.provideUserService(apiModule, retrofitProvider.get()))))),
                 () -> new AdEventTracker(InnerWrapperFactory.provideInstance(apiModule.provideAdEventsApi(retrofitProvider.get()))), navigationManagerProvider));
         viewModels.put(ProductListViewModel.class, ProductListViewModel::new);
@@ -673,10 +672,6 @@ public final class AppComponent2 implements AppComponent {
         bind(RegisterItemFragment.class, this::injectRegisterItem);
         bind(NewBankAccountFragment.class, this::injectNewBankAccountFragment);
         bind(ProductDetailFragment.class, this::injectProductDetail);
-        bind(com.v2.payment.loyalty.view.MelsaVikFragment.class, this::injectMelsaVik);
-        bind(com.v2.payment.loyalty.view.MelsaVikSuccessFragment.class, this::injectFragment);
-        bind(com.v2.ui.profile.savedcards.view.CreditCardsFragment.class, this::injectCreditCards);
-        bind(com.v2.ui.profile.savedcards.view.AddCreditCardFragment.class, this::injectAddCreditCard);
         bind(ProfileMainFragment.class, this::injectProfileMain);
         bind(ChangePasswordFragment.class, this::injectChangePassword);
         bind(ChangeUsernameFragment.class, this::injectChangeUsername);
@@ -715,6 +710,16 @@ public final class AppComponent2 implements AppComponent {
         bind(WelmeVanBottomSheetFragment.class, this::injectWelmeVan);
         bind(OrderRefundCargoSuccessFragment.class, this::injectOrderRefundCargoSuccess);
         bind(ConfirmOrderBottomSheetFragment.class, this::injectConfirmOrder);
+        bind(com.v2.payment.loyalty.view.MelsaVikFragment.class, this::injectMelsaVik);
+        bind(com.v2.payment.loyalty.view.MelsaVikSuccessFragment.class, this::injectFragment);
+        bind(com.v2.ui.profile.savedcards.view.CreditCardsFragment.class, this::injectCreditCards);
+        bind(com.v2.ui.profile.savedcards.view.AddCreditCardFragment.class, this::injectAddCreditCard);
+        bind(com.v2.payment.success.PaymentSuccessFragment.class, this::injectPaymentSuccess);
+        bind(com.v2.payment.success.savecard.bottomsheet.SaveCardDialogContentFragment.class, this::injectSaveCardDialog);
+        bind(com.v2.payment.success.savecard.bottomsheet.phone.SaveCardPhoneFragment.class, this::injectSaveCardPhone);
+        bind(com.v2.payment.success.savecard.bottomsheet.verify.SaveCardVerifyFragment.class, this::injectSaveCardVerify);
+        bind(com.v2.payment.success.savecard.bottomsheet.success.SaveCardSuccessFragment.class, this::injectFragment);
+        bind(com.v2.payment.v2.contract.detail.PaymentContractDetailFragment.class, this::injectPaymentContractDetail);
     }
 
     /** What every GGBaseActivity is given: the injector of its fragments and the navigation manager. */
@@ -824,89 +829,6 @@ public final class AppComponent2 implements AppComponent {
         ProductDetailFragmentInjector.injectProductDetailActionButtonsHelper(instance, new ActionButtonsHelper(resourcesProvider.get()));
     }
 
-    /** MelsaVikSubcomponent: the paid loyalty membership's card form, agreement and 3-D Secure page (MelsaVikProvider). */
-    private void injectMelsaVik(com.v2.payment.loyalty.view.MelsaVikFragment instance) {
-        injectFragment(instance);
-        GGMainActivity activity = (GGMainActivity) instance.requireActivity();
-        app.loyalty.ui.MelsaVikProvider module = new app.loyalty.ui.MelsaVikProvider();
-        ContextResources resources = app.ContextFactory.provideInstance(activity);
-        app.di.loyalty.CreditCardForm form = app.di.loyalty.SingletonInstanceProvider.newInstance();
-        app.checkout.di.CardInputViewModel cardInput = app.checkout.di.PaymentUseCaseFactory.newInstance(module.provideBillingRepository(form),
-                app.provider.module.ModelFactory.newInstance(), () -> app.di2.CacheProviderFactory.provideCache(new app.di2.MiscModule(), activity), resources,
-                module.provideCardRepository(app.di.loyalty.SingletonProvider.newInstance()));
-        app.di.loyalty.MelsaVikViewModel melsaVik = app.di.loyalty.MelsaVikViewModelFactory.newInstance(form,
-                module.createPaymentCall(request(app.di.loyalty.PaymentFormFactory.newInstance(app.di.loyalty.PaymentSectionFactory.newInstance(
-                        apiModule.provideSpecialSalesApi(retrofitProvider.get()))))),
-                module.getBillingInfo(instance), new datasource.ErrorMessageMapper(resources), module.getPaymentAmount(instance));
-        loyalty.agreement.LoyaltyAgreementTexts texts = loyalty.agreement.LoyaltyAgreementRepositoryFactory.newInstance(resources);
-        app.providers.payment.ViewModelFactory payment = app.providers.payment.ViewModelFactory.create(() -> melsaVik,
-                () -> app.providers.payment.RepositoryFactory.createInstance(cardInput, texts), () -> app.PriceFormatter.INSTANCE, () -> resources, navigationManagerProvider);
-        app.loyalty.di.FragmentVisibilityObserver progress = app.loyalty.di.LoyaltyRouterFactory.newInstance(navigationManagerProvider.get());
-        app.loyalty.di.ErrorDialogPresenter errors = new app.loyalty.di.ErrorDialogPresenter(activity, app.DialogHelper.INSTANCE);
-        app.loyalty.di.MelsaVikFragmentInjector.injectNavigator(instance, cardInput);
-        app.loyalty.di.MelsaVikFragmentInjector.injectTracker(instance, payment.get());
-        app.loyalty.di.MelsaVikFragmentInjector.injectHelper(instance, app.providers.payment.PaymentModelFactory.create(() -> texts,
-                () -> app.loyalty.di.MelsaVikFragmentFactory.newInstance(instance), navigationManagerProvider).get());
-        app.loyalty.di.MelsaVikFragmentInjector.injectRouter(instance, progress);
-        app.loyalty.di.MelsaVikFragmentInjector.injectViewModelFactory(instance, errors);
-        app.loyalty.di.MelsaVikFragmentInjector.injectPresenter(instance, new app.loyalty.di.ThreeDSecureObserver(new threedsecure.ThreeDSecureLauncher(activity,
-                FirebaseCrashlytics.getInstance(), new threedsecure.ThreeDWebViewClient(progress, errors, resources, new threedsecure.UrlDispatcher(),
-                        new app.loyalty.di.LoyaltySuccessLauncher(navigationManagerProvider.get()), FirebaseCrashlytics.getInstance()), errors, resources)));
-    }
-
-    /** The Mobil Express card list (CreditCardListFactory, SavedCardsFactory): the cards, their delete action and the add button. */
-    private void injectCreditCards(com.v2.ui.profile.savedcards.view.CreditCardsFragment instance) {
-        injectFragment(instance);
-        Activity activity = instance.requireActivity();
-        ContextResources resources = app.ContextFactory.provideInstance(activity);
-        app.savedcards.CreditCardApi api = apiModule.provideSavedCreditCardsApi(retrofitProvider.get());
-        app.paymentcards.CreditCardListFactory module = new app.paymentcards.CreditCardListFactory();
-        app.savedcards.CreditCardUseCaseFactory useCases = new app.savedcards.CreditCardUseCaseFactory();
-        app.profile.cards.CardReporter reporter = new app.profile.cards.CardReporter();
-        datasource.UseCaseController<kotlin.Unit, com.v2.ui.profile.savedcards.data.list.GetCreditCardsResponse> cards = app.savedcards.GetCreditCardsUseCaseProvider.newInstance(
-                useCases, request(new savedcards2.CreditCardListDataSource(new savedcards2.CreditCardRepository(api))));
-        datasource.UseCaseController<app.factory.order2.DeleteCreditCardRequest, com.v2.ui.profile.savedcards.data.delete.DeleteCreditCardUseCaseResponse> delete = app.savedcards.DeleteCreditCardUseCaseProvider.newInstance(
-                useCases, request(new app.factory.order2.DeleteCreditCardUseCase(new app.factory.order2.DeleteCreditCardRepository(api), new savedcards2.CreditCardRepository(api), reporter)));
-        com.obvevex.rentalin.shopping.models.PaymentObject paymentObject = module.createPaymentObject();
-        app.savedcards.di.SavedCardsFactory cellModule = new app.savedcards.di.SavedCardsFactory();
-        app.savedcards.di.SavedCardsEmptyCellFactory empty = cellModule.createEmptyCellFactory(resources);
-        androidx.lifecycle.MutableLiveData<java.util.List<com.v2.ui.recyclerview.CellDescription>> cells = module.createCellDescriptions(
-                module.loadCreditCards(cards, delete, paymentObject),
-                new savedcards2.CreditCardCellCreator(cellModule.createDeleteCardHandler(activity, app.DialogHelper.INSTANCE, resources, delete)), empty);
-        app.paymentcards.SavedCardsViewModel_Factory viewModel = app.paymentcards.SavedCardsViewModel_Factory.create(() -> cells,
-                () -> module.combineLoadingStates(cards, delete),
-                () -> module.createGetCardsResult(cards, cells, empty, paymentObject, apiModule.provideErrorMessageMapperFunction()),
-                () -> module.createDeleteResult(delete, module.createDeleteErrorMapper(cells, empty, paymentObject)),
-                module::getSharedInstance, () -> new app.profile.cards.CreditCardNavigator(navigationManagerProvider.get(), activity), () -> cards, navigationManagerProvider);
-        app.savedcards.di.CreditCardsFragmentMembersInjector.injectViewModel(instance, viewModel.get());
-        app.savedcards.di.CreditCardsFragmentMembersInjector.injectDialogHelper(instance, app.DialogHelper.INSTANCE);
-        app.savedcards.di.CreditCardsFragmentMembersInjector.injectAnalyticsHelper(instance, reporter);
-    }
-
-    /** The Mobil Express add-card form (CacheModule): the debit check, the card init and its page. */
-    private void injectAddCreditCard(com.v2.ui.profile.savedcards.view.AddCreditCardFragment instance) {
-        injectFragment(instance);
-        Activity activity = instance.requireActivity();
-        ContextResources resources = app.ContextFactory.provideInstance(activity);
-        app.savedcards.CreditCardApi api = apiModule.provideSavedCreditCardsApi(retrofitProvider.get());
-        app.paymentcards.CacheModule module = new app.paymentcards.CacheModule();
-        app.savedcards.CardUseCaseFactory useCases = new app.savedcards.CardUseCaseFactory();
-        datasource.UseCaseController<savedcards.CheckDebitCardUseCaseParams, com.v2.ui.profile.savedcards.data.add.CheckDebitCardUseCaseResponse> check = app.savedcards.CheckDebitCardUseCaseProvider.newInstance(useCases,
-                request(new savedcards.CheckDebitCardUseCase(new savedcards.CheckDebitCardRepository(apiModule.provideGgPaymentApi(retrofitProvider.get())),
-                        new savedcards.CheckCardExistRepository(api), resources)));
-        datasource.UseCaseController<savedcards.InitCreditCardRequest, com.obvevex.connection.responseclasses.ClsResponseBaseWithResult> init = app.savedcards.AddCardUseCaseProvider.newInstance(useCases,
-                request(new savedcards.InitCreditCardUseCase(new savedcards.InitCreditCardRepository(api))));
-        app.checkout.di.CardInputViewModel cardInput = app.checkout.di.PaymentUseCaseFactory.newInstance(
-                module.provideCardRepository(app.paymentcards.CardDebitCheckUseCase_Factory.newInstance(check, app.provider.module.ModelFactory.newInstance())),
-                app.provider.module.ModelFactory.newInstance(), () -> app.di2.CacheProviderFactory.provideCache(new app.di2.MiscModule(), activity), resources,
-                module.provideDeleteRepository(app.paymentcards.EmptyCardState_Factory.newInstance()));
-        app.paymentcards.SavedCardsPresenter_Factory viewModel = app.paymentcards.SavedCardsPresenter_Factory.create(() -> cardInput,
-                () -> module.provideLoadingLiveData(init), () -> module.provideErrorMessage(check, init, apiModule.provideErrorMessageMapperFunction(), resources),
-                () -> resources, () -> new app.savedcards.di.CardDetailsFactory().createCardDetailsHandler(init, new app.profile.cards.CardReporter()),
-                () -> module.provideValidationLiveData(check, init), navigationManagerProvider);
-        app.savedcards.di.AddCreditCardFragmentMembersInjector.injectViewModel(instance, viewModel.get());
-        app.savedcards.di.AddCreditCardFragmentMembersInjector.injectDialogHelper(instance, app.DialogHelper.INSTANCE);
-        app.savedcards.di.AddCreditCardFragmentMembersInjector.injectNavigator(instance, new app.profile.cards.CreditCardNavigator(navigationManagerProvider.get(), activity));
     /** The logged-in account tab (ProfileMainModule, ProfileDataProvider): its header and menu, the logout and the menu's links. */
     private void injectProfileMain(ProfileMainFragment instance) {
         injectFragment(instance);
@@ -1040,8 +962,6 @@ public final class AppComponent2 implements AppComponent {
 
     /** The password check that personal info, e-mail, user name, addresses, billing and bank accounts open first. */
     private void injectVerifyPassword(VerifyPasswordFragment instance) {
-    /** The filter dialog over the results (as AuthTabFragment, an InjectableFullScreenDialogFragment). */
-    private void injectSearchFilterContainer(SearchFilterFragmentContainerFragment instance) {
         instance.childFragmentInjector = dispatchingAndroidInjector();
         instance.viewModelFactory = viewModelFactory();
     }
@@ -1077,6 +997,15 @@ public final class AppComponent2 implements AppComponent {
     /** A view model as its factory hands it out: with the navigation manager set. */
     private <T extends BaseViewModel> T navigated(T viewModel) {
         Injector.injectNavigator(viewModel, navigationManagerProvider.get());
+        return viewModel;
+    }
+
+    /** The filter dialog over the results (as AuthTabFragment, an InjectableFullScreenDialogFragment). */
+    private void injectSearchFilterContainer(SearchFilterFragmentContainerFragment instance) {
+        instance.childFragmentInjector = dispatchingAndroidInjector();
+        instance.viewModelFactory = viewModelFactory();
+    }
+
     /** The filter list: its panels replace it in the dialog's container, "list results" opens the dialog's drawer. */
     private void injectSearchFilter(SearchFilterFragment instance) {
         injectFragment(instance);
@@ -1157,7 +1086,7 @@ public final class AppComponent2 implements AppComponent {
         CollectionReporter reporter = new CollectionReporter();
         ProductDialogs dialogs = new ProductDialogs(navigationManagerProvider.get());
         CollectionCellFactory cells = new CollectionCellFactory(selection, new CollectionProductActions(navigationManagerProvider.get(),
-                ProfileRepositoryFactory.provideInstance(dialogs, navigationManagerProvider.get(),
+                app.ProfileRepositoryFactory.provideInstance(dialogs, navigationManagerProvider.get(),
                         request(new AddItemsToBasketUseCase(new AddItemsToBasketRepository(UserServiceFactory.provideUserService(apiModule, retrofitProvider.get())))))),
                 dialogs, ContextFactory.provideInstance(instance.requireActivity()));
         CollectionDetailMembersInjector.injectPresenter(instance, detail.createViewModelProvider(() -> detail.createViewModel(products, selection,
@@ -1189,9 +1118,6 @@ public final class AppComponent2 implements AppComponent {
     }
 
     /** A view model with the navigation manager that BaseViewModel's members injector sets. */
-    private <T extends BaseViewModel> T navigated(T viewModel) {
-        Injector.injectNavigationManager(viewModel, navigationManagerProvider.get());
-        return viewModel;
     /** The order cancel screen's subcomponent: the sale's cancel info and reasons, the cancel call, and where its answer leads. */
     private void injectOrderCancel(OrderCancelFragment instance) {
         injectFragment(instance);
@@ -1319,6 +1245,212 @@ public final class AppComponent2 implements AppComponent {
         app.base.Injector.injectNavigationManager(viewModel, navigationManagerProvider.get());
         ConfirmOrderBottomSheetInjector.injectListener(instance, viewModel);
         ConfirmOrderBottomSheetInjector.injectPresenter(instance, new ConfirmOrderNavigator(instance));
+    }
+
+    /** MelsaVikSubcomponent: the paid loyalty membership's card form, agreement and 3-D Secure page (MelsaVikProvider). */
+    private void injectMelsaVik(com.v2.payment.loyalty.view.MelsaVikFragment instance) {
+        injectFragment(instance);
+        GGMainActivity activity = (GGMainActivity) instance.requireActivity();
+        app.loyalty.ui.MelsaVikProvider module = new app.loyalty.ui.MelsaVikProvider();
+        ContextResources resources = app.ContextFactory.provideInstance(activity);
+        app.di.loyalty.CreditCardForm form = app.di.loyalty.SingletonInstanceProvider.newInstance();
+        app.checkout.di.CardInputViewModel cardInput = app.checkout.di.PaymentUseCaseFactory.newInstance(module.provideBillingRepository(form),
+                app.provider.module.ModelFactory.newInstance(), () -> app.di2.CacheProviderFactory.provideCache(new app.di2.MiscModule(), activity), resources,
+                module.provideCardRepository(app.di.loyalty.SingletonProvider.newInstance()));
+        app.di.loyalty.MelsaVikViewModel melsaVik = app.di.loyalty.MelsaVikViewModelFactory.newInstance(form,
+                module.createPaymentCall(request(app.di.loyalty.PaymentFormFactory.newInstance(app.di.loyalty.PaymentSectionFactory.newInstance(
+                        apiModule.provideSpecialSalesApi(retrofitProvider.get()))))),
+                module.getBillingInfo(instance), new datasource.ErrorMessageMapper(resources), module.getPaymentAmount(instance));
+        loyalty.agreement.LoyaltyAgreementTexts texts = loyalty.agreement.LoyaltyAgreementRepositoryFactory.newInstance(resources);
+        app.providers.payment.ViewModelFactory payment = app.providers.payment.ViewModelFactory.create(() -> melsaVik,
+                () -> app.providers.payment.RepositoryFactory.createInstance(cardInput, texts), () -> app.PriceFormatter.INSTANCE, () -> resources, navigationManagerProvider);
+        app.loyalty.di.FragmentVisibilityObserver progress = app.loyalty.di.LoyaltyRouterFactory.newInstance(navigationManagerProvider.get());
+        app.loyalty.di.ErrorDialogPresenter errors = new app.loyalty.di.ErrorDialogPresenter(activity, app.DialogHelper.INSTANCE);
+        app.loyalty.di.MelsaVikFragmentInjector.injectNavigator(instance, cardInput);
+        app.loyalty.di.MelsaVikFragmentInjector.injectTracker(instance, payment.get());
+        app.loyalty.di.MelsaVikFragmentInjector.injectHelper(instance, app.providers.payment.PaymentModelFactory.create(() -> texts,
+                () -> app.loyalty.di.MelsaVikFragmentFactory.newInstance(instance), navigationManagerProvider).get());
+        app.loyalty.di.MelsaVikFragmentInjector.injectRouter(instance, progress);
+        app.loyalty.di.MelsaVikFragmentInjector.injectViewModelFactory(instance, errors);
+        app.loyalty.di.MelsaVikFragmentInjector.injectPresenter(instance, new app.loyalty.di.ThreeDSecureObserver(new threedsecure.ThreeDSecureLauncher(activity,
+                FirebaseCrashlytics.getInstance(), new threedsecure.ThreeDWebViewClient(progress, errors, resources, new threedsecure.UrlDispatcher(),
+                        new app.loyalty.di.LoyaltySuccessLauncher(navigationManagerProvider.get()), FirebaseCrashlytics.getInstance()), errors, resources)));
+    }
+
+    /** The Mobil Express card list (CreditCardListFactory, SavedCardsFactory): the cards, their delete action and the add button. */
+    private void injectCreditCards(com.v2.ui.profile.savedcards.view.CreditCardsFragment instance) {
+        injectFragment(instance);
+        Activity activity = instance.requireActivity();
+        ContextResources resources = app.ContextFactory.provideInstance(activity);
+        app.savedcards.CreditCardApi api = apiModule.provideSavedCreditCardsApi(retrofitProvider.get());
+        app.paymentcards.CreditCardListFactory module = new app.paymentcards.CreditCardListFactory();
+        app.savedcards.CreditCardUseCaseFactory useCases = new app.savedcards.CreditCardUseCaseFactory();
+        app.profile.cards.CardReporter reporter = new app.profile.cards.CardReporter();
+        datasource.UseCaseController<kotlin.Unit, com.v2.ui.profile.savedcards.data.list.GetCreditCardsResponse> cards = app.savedcards.GetCreditCardsUseCaseProvider.newInstance(
+                useCases, request(new savedcards2.CreditCardListDataSource(new savedcards2.CreditCardRepository(api))));
+        datasource.UseCaseController<app.factory.order2.DeleteCreditCardRequest, com.v2.ui.profile.savedcards.data.delete.DeleteCreditCardUseCaseResponse> delete = app.savedcards.DeleteCreditCardUseCaseProvider.newInstance(
+                useCases, request(new app.factory.order2.DeleteCreditCardUseCase(new app.factory.order2.DeleteCreditCardRepository(api), new savedcards2.CreditCardRepository(api), reporter)));
+        com.obvevex.rentalin.shopping.models.PaymentObject paymentObject = module.createPaymentObject();
+        app.savedcards.di.SavedCardsFactory cellModule = new app.savedcards.di.SavedCardsFactory();
+        app.savedcards.di.SavedCardsEmptyCellFactory empty = cellModule.createEmptyCellFactory(resources);
+        androidx.lifecycle.MutableLiveData<java.util.List<com.v2.ui.recyclerview.CellDescription>> cells = module.createCellDescriptions(
+                module.loadCreditCards(cards, delete, paymentObject),
+                new savedcards2.CreditCardCellCreator(cellModule.createDeleteCardHandler(activity, app.DialogHelper.INSTANCE, resources, delete)), empty);
+        app.paymentcards.SavedCardsViewModel_Factory viewModel = app.paymentcards.SavedCardsViewModel_Factory.create(() -> cells,
+                () -> module.combineLoadingStates(cards, delete),
+                () -> module.createGetCardsResult(cards, cells, empty, paymentObject, apiModule.provideErrorMessageMapperFunction()),
+                () -> module.createDeleteResult(delete, module.createDeleteErrorMapper(cells, empty, paymentObject)),
+                module::getSharedInstance, () -> new app.profile.cards.CreditCardNavigator(navigationManagerProvider.get(), activity), () -> cards, navigationManagerProvider);
+        app.savedcards.di.CreditCardsFragmentMembersInjector.injectViewModel(instance, viewModel.get());
+        app.savedcards.di.CreditCardsFragmentMembersInjector.injectDialogHelper(instance, app.DialogHelper.INSTANCE);
+        app.savedcards.di.CreditCardsFragmentMembersInjector.injectAnalyticsHelper(instance, reporter);
+    }
+
+    /** The Mobil Express add-card form (CacheModule): the debit check, the card init and its page. */
+    private void injectAddCreditCard(com.v2.ui.profile.savedcards.view.AddCreditCardFragment instance) {
+        injectFragment(instance);
+        Activity activity = instance.requireActivity();
+        ContextResources resources = app.ContextFactory.provideInstance(activity);
+        app.savedcards.CreditCardApi api = apiModule.provideSavedCreditCardsApi(retrofitProvider.get());
+        app.paymentcards.CacheModule module = new app.paymentcards.CacheModule();
+        app.savedcards.CardUseCaseFactory useCases = new app.savedcards.CardUseCaseFactory();
+        datasource.UseCaseController<savedcards.CheckDebitCardUseCaseParams, com.v2.ui.profile.savedcards.data.add.CheckDebitCardUseCaseResponse> check = app.savedcards.CheckDebitCardUseCaseProvider.newInstance(useCases,
+                request(new savedcards.CheckDebitCardUseCase(new savedcards.CheckDebitCardRepository(apiModule.provideGgPaymentApi(retrofitProvider.get())),
+                        new savedcards.CheckCardExistRepository(api), resources)));
+        datasource.UseCaseController<savedcards.InitCreditCardRequest, com.obvevex.connection.responseclasses.ClsResponseBaseWithResult> init = app.savedcards.AddCardUseCaseProvider.newInstance(useCases,
+                request(new savedcards.InitCreditCardUseCase(new savedcards.InitCreditCardRepository(api))));
+        app.checkout.di.CardInputViewModel cardInput = app.checkout.di.PaymentUseCaseFactory.newInstance(
+                module.provideCardRepository(app.paymentcards.CardDebitCheckUseCase_Factory.newInstance(check, app.provider.module.ModelFactory.newInstance())),
+                app.provider.module.ModelFactory.newInstance(), () -> app.di2.CacheProviderFactory.provideCache(new app.di2.MiscModule(), activity), resources,
+                module.provideDeleteRepository(app.paymentcards.EmptyCardState_Factory.newInstance()));
+        app.paymentcards.SavedCardsPresenter_Factory viewModel = app.paymentcards.SavedCardsPresenter_Factory.create(() -> cardInput,
+                () -> module.provideLoadingLiveData(init), () -> module.provideErrorMessage(check, init, apiModule.provideErrorMessageMapperFunction(), resources),
+                () -> resources, () -> new app.savedcards.di.CardDetailsFactory().createCardDetailsHandler(init, new app.profile.cards.CardReporter()),
+                () -> module.provideValidationLiveData(check, init), navigationManagerProvider);
+        app.savedcards.di.AddCreditCardFragmentMembersInjector.injectViewModel(instance, viewModel.get());
+        app.savedcards.di.AddCreditCardFragmentMembersInjector.injectDialogHelper(instance, app.DialogHelper.INSTANCE);
+        app.savedcards.di.AddCreditCardFragmentMembersInjector.injectNavigator(instance, new app.profile.cards.CreditCardNavigator(navigationManagerProvider.get(), activity));
+    }
+
+    /** PaymentSuccessSubcomponent: the post-payment answer and what the page shows of it (summary, products, loyalty, card saving, registration). */
+    private void injectPaymentSuccess(com.v2.payment.success.PaymentSuccessFragment instance) {
+        injectFragment(instance);
+        GGMainActivity activity = (GGMainActivity) instance.requireActivity();
+        app.payment.success2.PaymentSuccessViewHelper helper = new app.payment.success2.PaymentSuccessViewHelper();
+        com.v2.payment.success.PaymentSuccessFragmentData data = helper.getFragmentData(instance);
+        datasource.UseCaseController<app.payment.success.PaymentSuccessRequest, com.v2.payment.success.data.PostPaymentDataResponse> answer = helper.createDataSource(
+                request(new app.factory.bound.PostPaymentUseCase(apiModule.provideGgPaymentApi(retrofitProvider.get()))), helper.toRequest(data));
+        androidx.lifecycle.LiveData<com.v2.payment.success.data.PostPaymentDataResponse> response = helper.getPostPaymentLiveData(answer);
+        app.payment.success2.PaymentSuccessFactory flags = new app.payment.success2.PaymentSuccessFactory();
+        payment.success.summary.PaymentSuccessSummaryMapper summary = new payment.success.summary.PaymentSuccessSummaryMapper();
+        payment.success.guest.PaymentSuccessGuestFlags guest = new payment.success.guest.PaymentSuccessGuestFlags();
+        kotlin.jvm.functions.Function1<com.elrino.reporter.ReporterData<String, Object>, kotlin.Unit> reporter = new app.payment.di3.PaymentAnalyticsHelper().getReporter();
+        app.providers.success.PaymentSuccessNavigator navigator = new app.providers.success.PaymentSuccessNavigator(instance);
+        boolean registration = guest.isGuestRegistrationAvailable();
+        app.providers.success.PaymentSuccessInjector.setEvents(instance, app.providers.success.ViewModelProviderFactory.create(
+                () -> flags.getCardRegistrationLiveData(response), () -> flags.getGuestRegistrationLiveData(response), () -> flags.getAnyRegistrationLiveData(response),
+                () -> helper.getLoadingLiveData(answer), () -> helper.toResultSource(response), () -> helper.getErrorMessageLiveData(answer), navigationManagerProvider).get());
+        app.providers.success.PaymentSuccessInjector.setFlow(instance, ordersummary.SummaryPresenterFactory.create(lorvovex.SessionRepositoryFactory::newInstance,
+                () -> ordersummary.SummaryDataFactory.newInstance(summary.getAddressSummary(response), summary.getCardSummary(response), summary.getPriceSummary(response)),
+                navigationManagerProvider).get());
+        app.providers.success.PaymentSuccessInjector.setGateway(instance, basket.extra.ExtraInfoStateFactory.create(
+                () -> app.payment.success3.ExtraInfoFactory.provide(new app.payment.success3.ExtraInfoMapper(), response), navigationManagerProvider).get());
+        app.providers.success.PaymentSuccessInjector.setHeader(instance, payment.success2.LoyaltyStatusFactory.create(
+                () -> new payment.success.di.LoyaltyStatusProvider().getLoyaltyStatus(data), navigationManagerProvider).get());
+        app.providers.success.PaymentSuccessInjector.setInfoLogger(instance, app.payment.success.StateViewModelFactory.create(
+                () -> app.paymentsuccess.di.PaymentSuccessStatusProvider.newInstance(new app.paymentsuccess.di.PaymentSuccessStatusMapper(), response), navigationManagerProvider).get());
+        app.providers.success.PaymentSuccessInjector.setJoiner(instance, app.payment.success4.PaymentSuccessFactory.create(
+                () -> app.payment.success5.PaymentItemLiveDataFactory.providePaymentItemInfo(new app.payment.success5.PaymentItemMapper(), response),
+                app.payment.singleton.SingletonProvider::create, navigationManagerProvider).get());
+        app.providers.success.PaymentSuccessInjector.setKeyboard(instance, app.campaign4.CampaignStateFactory.create(
+                () -> app.injection.lifecycle.UserLifecycleCampaignFactory.newInstance(new app.injection.lifecycle.CampaignLiveDataMapper(), response), navigationManagerProvider).get());
+        app.providers.success.PaymentSuccessInjector.setLoader(instance, app.factory.register.RegisterStateFactory.create(
+                () -> guest.getGuestRegistrationFlag(response), () -> registration, () -> guest.getGuestRegistrationText(registration), navigationManagerProvider).get());
+        app.providers.success.PaymentSuccessInjector.setMapper(instance, new app.payment.success.SaveCardPhonePresenter(instance, new app.provider.reporter.MobileExpressReporter(data, reporter)));
+        app.providers.success.PaymentSuccessInjector.setNavigator(instance, new app.payment.success.SaveCardInfoPresenter(instance));
+        app.providers.success.PaymentSuccessInjector.setOptions(instance, new ordersummary.KeyValueInfoClickHandler(flags.createPagerAdapter(instance)));
+        app.providers.success.PaymentSuccessInjector.setPresenter(instance, new app.factory.register.PaymentSuccessRegisterPresenter(instance));
+        app.providers.success.PaymentSuccessInjector.setQueue(instance, new app.payment.success6.PaymentSuccessHandler(instance));
+        app.providers.success.PaymentSuccessInjector.setRouter(instance, new payment.success.PaymentSuccessPresenter(instance, navigator));
+        app.providers.success.PaymentSuccessInjector.setXhelper(instance, navigator);
+        app.providers.success.PaymentSuccessInjector.setYtracker(instance, new app.provider.reporter.PurchaseReportCoordinator(new app.provider.reporter.FacebookAnalyticsReporter(reporter),
+                new app.provider.reporter.MivetraReporter(com.elrino.utils.MivetraManager.getInstance(), data, activity), new app.provider.reporter.AnalyticsReporter(data, reporter)));
+    }
+
+    /** The payment success page that a save-card step was opened from (its sheet's parent). */
+    private static com.v2.payment.success.PaymentSuccessFragment paymentSuccessOf(androidx.fragment.app.Fragment fragment) {
+        while (!(fragment instanceof com.v2.payment.success.PaymentSuccessFragment)) fragment = fragment.requireParentFragment();
+        return (com.v2.payment.success.PaymentSuccessFragment) fragment;
+    }
+
+    /** The save-card sheet over the payment success page: its steps, and the app rating once it closes. */
+    private void injectSaveCardDialog(com.v2.payment.success.savecard.bottomsheet.SaveCardDialogContentFragment instance) {
+        injectSheet(instance);
+        instance.paymentSuccessRateAppObserver = new app.payment.success6.PaymentSuccessHandler(paymentSuccessOf(instance));
+    }
+
+    /** SaveCardPhoneFragmentSubcomponent (SaveCardFactory): the phone number the card's code is sent to, and the service contract. */
+    private void injectSaveCardPhone(com.v2.payment.success.savecard.bottomsheet.phone.SaveCardPhoneFragment instance) {
+        injectFragment(instance);
+        Activity activity = instance.requireActivity();
+        ContextResources resources = app.ContextFactory.provideInstance(activity);
+        com.v2.payment.success.PaymentSuccessFragmentData data = paymentSuccessOf(instance).getPaymentSuccessFragmentData();
+        payment.savecard.SaveCardFactory module = new payment.savecard.SaveCardFactory();
+        payment.savecard.SendOtpRepository otp = new payment.savecard.SendOtpRepository();
+        datasource.UseCaseController<com.v2.payment.success.savecard.bottomsheet.phone.data.SendOtpRequest, com.v2.payment.success.savecard.bottomsheet.phone.data.SendOtpUseCase.SendOtpUseCaseResponse> send =
+                otp.createDataSource(request(new com.v2.payment.success.savecard.bottomsheet.phone.data.SendOtpUseCase(apiModule.provideSavedCreditCardsApi(retrofitProvider.get()))));
+        instance.viewModel = app.savecard.SaveCardPhoneViewModelFactory.create(() -> otp.getResponses(send),
+                () -> new app.savecard.SendOtpRepository(send, new app.otp.di.SendOtpRequester(new app.payment.success2.PaymentSuccessViewHelper().toRequest(data), module.provideSendOtpRequestFactory())),
+                () -> new app.savecard.SaveCardContractSpanGenerator(resources, activity, module.createSaveCardPresenter(
+                        (com.v2.payment.success.savecard.bottomsheet.SaveCardDialogContentFragment) instance.requireParentFragment(), new KeyboardHelper(activity))),
+                () -> module.phoneNumberValidator(resources), () -> otp.getProgress(send), () -> otp.getErrorMessages(send), () -> module.cardLastFourDigits(data),
+                navigationManagerProvider).get();
+        instance.sendOtpResultObserver = new app.savecard.SaveCardPhoneNavigator(instance);
+        instance.sendOtpErrorResultObserver = new app.savecard.SaveCardErrorReporter(activity, new app.provider.reporter.MobileExpressReporter(data, new app.payment.di3.PaymentAnalyticsHelper().getReporter()));
+    }
+
+    /** SaveCardVerifyFragmentSubcomponent (SaveCardVerifyProvider): the code sent to the phone, the card's save call and its outcome. */
+    private void injectSaveCardVerify(com.v2.payment.success.savecard.bottomsheet.verify.SaveCardVerifyFragment instance) {
+        injectFragment(instance);
+        Activity activity = instance.requireActivity();
+        ContextResources resources = app.ContextFactory.provideInstance(activity);
+        com.v2.payment.success.PaymentSuccessFragment success = paymentSuccessOf(instance);
+        com.v2.payment.success.PaymentSuccessFragmentData data = success.getPaymentSuccessFragmentData();
+        app.injection.savecard.SaveCardVerifyProvider module = new app.injection.savecard.SaveCardVerifyProvider();
+        payment.savecard.SendOtpRepository otp = new payment.savecard.SendOtpRepository();
+        app.savedcards.CreditCardApi api = apiModule.provideSavedCreditCardsApi(retrofitProvider.get());
+        datasource.UseCaseController<com.v2.payment.success.savecard.bottomsheet.phone.data.SendOtpRequest, com.v2.payment.success.savecard.bottomsheet.phone.data.SendOtpUseCase.SendOtpUseCaseResponse> send =
+                otp.createDataSource(request(new com.v2.payment.success.savecard.bottomsheet.phone.data.SendOtpUseCase(api)));
+        datasource.UseCaseController<app.checkout.SaveCardRequest, com.obvevex.connection.responseclasses.BaseResponse> save = module.createSaveCardDataSource(request(new app.checkout.SaveCardUseCase(api)));
+        app.provider.reporter.MobileExpressReporter reporter = new app.provider.reporter.MobileExpressReporter(data, new app.payment.di3.PaymentAnalyticsHelper().getReporter());
+        app.payment.saveCard.SaveCardVerifyInjector.injectViewModel(instance, app.payment.saveCard.SaveCardVerifyViewModelProvider.create(
+                () -> new app.payment.saveCard.SaveCardVerifyRepository(module.getFragmentData(instance), data, send, save, module.getSendOtpRequestFactory()),
+                appConfigProvider, () -> otp.getResponses(send), () -> module.createOtpErrorState(resources), () -> module.mapSaveCardSuccessMessage(save, resources),
+                () -> otp.getProgress(send), () -> module.getLoadingLiveData(save), () -> otp.getErrorMessages(send), () -> module.mapSaveCardError(save),
+                navigationManagerProvider).get());
+        app.payment.saveCard.SaveCardVerifyInjector.injectSaveCardSuccessResultObserver(instance, new app.payment.saveCard.SaveCardSuccessHandler(instance,
+                success.paymentSuccessSaveCardViewModel.getSaveCardVisibilityEvent(), reporter));
+        app.payment.saveCard.SaveCardVerifyInjector.injectSendOtpErrorResultObserver(instance, new app.savecard.SaveCardErrorReporter(activity, reporter));
+        app.payment.saveCard.SaveCardVerifyInjector.injectSaveCardErrorResultObserver(instance, new app.payment.saveCard.SaveCardErrorPresenter(instance, reporter));
+        app.payment.saveCard.SaveCardVerifyInjector.injectSaveCardTimeoutObserver(instance, new app.payment.saveCard.SaveCardDialogController(instance, reporter));
+    }
+
+    /** PaymentContractDetailSubcomponent (PaymentContractDetailModule): the order's items and each item's sale contract. */
+    private void injectPaymentContractDetail(com.v2.payment.v2.contract.detail.PaymentContractDetailFragment instance) {
+        injectFragment(instance);
+        Activity activity = instance.requireActivity();
+        app.payment.contractdetail.PaymentContractDetailModule module = new app.payment.contractdetail.PaymentContractDetailModule();
+        com.v2.payment.v2.contract.detail.data.PaymentContractDetailFragmentData data = module.getFragmentData(instance);
+        app.payment.inject2.PaymentService api = apiModule.providePaymentApi(retrofitProvider.get());
+        datasource.UseCaseController<Integer, com.v2.payment.v2.contract.detail.data.GetPaymentItemsResponse> items =
+                module.createDataSourceFactory(request(new app.payment.contract4.PaymentItemsUseCase(api)), data);
+        androidx.lifecycle.MutableLiveData<Long> selected = module.createSelectedItemLiveData();
+        java.util.HashMap<Long, String> contracts = module.createSaleContractMap();
+        instance.factory = module.createViewModelFactory(() -> navigated(new app.payment.contractdetail.PaymentContractDetailViewModel(module.providePagedItems(items),
+                new payment.contract.ContractListBuilder(module.createItemMapper(selected), contracts), selected, contracts,
+                request(new app.payment.contract4.PaymentContractSaleUseCase(api)), module.createRequestMapper(data, new app.payment.contractdetail.PaymentTypeConverter()),
+                app.ContextFactory.provideInstance(activity), module.getProgressLiveData(items))));
+        instance.paymentErrorDialogController = new app.payment.inject2.PaymentErrorHandler(activity, navigationManagerProvider.get(), app.DialogHelper.INSTANCE);
     }
 
     private InitUseCase initUseCase() {

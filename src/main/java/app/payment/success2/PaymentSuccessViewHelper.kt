@@ -80,8 +80,8 @@ class PaymentSuccessViewHelper {
         return dataSource.result.getData()
     }
 
-    fun toResultSource(postPaymentDataResponse: LiveData<PostPaymentDataResponse>): ContentStream<PostPaymentDataResponse> {
-        return MutableContent<PostPaymentDataResponse>().apply {
+    fun toResultSource(postPaymentDataResponse: LiveData<PostPaymentDataResponse?>): ContentStream<PostPaymentDataResponse?> {
+        return MutableContent<PostPaymentDataResponse?>().apply {
             // Passes each response through unchanged, exposing it as a ContentStream.
             addSource(postPaymentDataResponse) { it }
         }

@@ -9,7 +9,7 @@ internal class ExtraInfoMapper {
     /**
      * The success message is exposed as extra info, and a null response maps to null.
      */
-    fun mapExtraInfo(successResultLiveData: LiveData<PostPaymentDataResponse>): LiveData<ExtraInfo?> {
+    fun mapExtraInfo(successResultLiveData: LiveData<PostPaymentDataResponse?>): LiveData<ExtraInfo?> {
         return successResultLiveData.mapLiveData { successResult ->
             successResult?.successMessage
         }

@@ -16,7 +16,7 @@ internal class PaymentSuccessGuestFlags {
     fun getGuestRegistrationText(isAvailable: Boolean): String? =
         if (isAvailable) AppConfig.getCampaignInfo() else null
 
-    fun getGuestRegistrationFlag(successResultLiveData: LiveData<PostPaymentDataResponse>) =
+    fun getGuestRegistrationFlag(successResultLiveData: LiveData<PostPaymentDataResponse?>) =
         successResultLiveData.mapMutable {
             // A missing response, config or featureVisible maps to false, so the flag is never
             // null.

@@ -12,19 +12,19 @@ import extensions.mapLiveData
  * section rather than an error.
  */
 internal class PaymentSuccessSummaryMapper {
-    fun getAddressSummary(successResultLiveData: LiveData<PostPaymentDataResponse>): LiveData<SummaryAddressInfo?> {
+    fun getAddressSummary(successResultLiveData: LiveData<PostPaymentDataResponse?>): LiveData<SummaryAddressInfo?> {
         return successResultLiveData.mapLiveData {
             it?.paymentSummary?.summaryAddressInfo
         }
     }
 
-    fun getCardSummary(successResultLiveData: LiveData<PostPaymentDataResponse>): LiveData<SummaryCardInfo?> {
+    fun getCardSummary(successResultLiveData: LiveData<PostPaymentDataResponse?>): LiveData<SummaryCardInfo?> {
         return successResultLiveData.mapLiveData {
             it?.paymentSummary?.summaryCardInfo
         }
     }
 
-    fun getPriceSummary(successResultLiveData: LiveData<PostPaymentDataResponse>): LiveData<SummaryPriceInfo?> {
+    fun getPriceSummary(successResultLiveData: LiveData<PostPaymentDataResponse?>): LiveData<SummaryPriceInfo?> {
         return successResultLiveData.mapLiveData {
             it?.paymentSummary?.summaryPriceInfo
         }

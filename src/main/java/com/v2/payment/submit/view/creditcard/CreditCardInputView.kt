@@ -37,8 +37,8 @@ class CreditCardInputView @JvmOverloads constructor
   }
 
   private fun showMonthPicker() {
-    // The current expiry month must be a non-null String, or the cast throws.
-    ExpireMonthPicker(context, internalViewModel.externalViewModel.expireMonth.value as String, this::onMonthSelected).show()
+    // The current expiry month, if one is chosen, is checked in the list.
+    ExpireMonthPicker(context, internalViewModel.externalViewModel.expireMonth.value, this::onMonthSelected).show()
   }
 
   private fun onMonthSelected(month: String) {
@@ -49,8 +49,8 @@ class CreditCardInputView @JvmOverloads constructor
   }
 
   private fun showYearPicker() {
-    // The current expiry year must be a non-null String, or the cast throws.
-    ExpireYearPicker(context, internalViewModel.externalViewModel.expireYear.value as String, this::onYearSelected)
+    // The current expiry year, if one is chosen, is checked in the list.
+    ExpireYearPicker(context, internalViewModel.externalViewModel.expireYear.value, this::onYearSelected)
         .show()
   }
 

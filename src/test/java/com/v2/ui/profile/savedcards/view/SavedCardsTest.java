@@ -1,0 +1,112 @@
+package com.v2.ui.profile.savedcards.view;
+
+import static order.action.SignedInMainScreen.find;
+import static order.action.SignedInMainScreen.settle;
+import static order.action.SignedInMainScreen.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+
+import com.elrino.R;
+import com.elrino.databinding.AddCreditCardFragmentBinding;
+import com.elrino.databinding.CreditCardsBinding;
+import com.facebook.FacebookSdk;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.checkout.di.CardInputViewModel;
+import app.elmemex.DeepLinkHandler;
+import order.action.SignedInMainScreen;
+
+/**
+ * Saved cards with Mobil Express (the seed's payment provider): the account's card link (FRAGMENT_CREDITCARDSLIST,
+ * through PaymentMethodRouter) opens the card list; a card added there is checked and initialised by the backend,
+ * saved with the code sent to the member's phone, and listed masked; deleting it after the confirmation empties the
+ * list again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SavedCardsTest {
+    private SignedInMainScreen app;
+
+    @Before
+    public void signIn() throws Exception {
+        app = SignedInMainScreen.open("demo", "demo1234");
+        // What the SDK's init provider does at start on a device (the account tab's sign-in links need it).
+        FacebookSdk.setApplicationId("0");
+        FacebookSdk.setClientToken("0");
+        FacebookSdk.setAutoInitEnabled(false);
+        FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void close() {
+        app.close();
+    }
+
+    @Test
+    public void aCardIsAddedListedAndDeleted() throws Exception {
+        CreditCardsFragment list = openList();
+        assertTrue(text(list.requireView()), text(list.requireView()).contains("Kayıtlı kartınız yok."));
+
+        DataBindingUtil.<CreditCardsBinding>getBinding(list.requireView()).fragmentCreditCardsButtonAdd.performClick();
+        settle();
+        AddCreditCardFragment add = (AddCreditCardFragment) app.shown();
+        CardInputViewModel card = add.viewModel.getCreditCardInput();
+        card.setFullName("Deniz Yılmaz");
+        card.setCardNumber("4111111111111111");
+        card.setExpireMonth("12");
+        card.setExpireYear("2030");
+        card.setSecurityCode("123");
+        settle();
+        DataBindingUtil.<AddCreditCardFragmentBinding>getBinding(add.requireView()).fragmentAddCreditCardButtonSave.performClick();
+        settle();
+
+        DialogFragment save = (DialogFragment) app.main.getSupportFragmentManager().findFragmentByTag("me_save_credit_card");
+        assertNotNull("the card's save dialog did not open", save);
+        Dialog dialog = save.getDialog();
+        ((TextView) dialog.findViewById(R.id.phoneNumber)).setText("05321234567");
+        ((CheckBox) dialog.findViewById(R.id.cbSaveCCInfo)).setChecked(true);
+        dialog.findViewById(R.id.sendOtpCode).performClick();
+        settle();
+        ((TextView) dialog.findViewById(R.id.otpCode)).setText(app.backend.lastSms());
+        dialog.findViewById(R.id.saveMyCard).performClick();
+        settle();
+
+        list = openList();
+        View cell = find(list.requireView(), "**** **** **** 1111");
+        assertNotNull(text(list.requireView()), cell);
+        ViewGroup row = (ViewGroup) cell.getParent();
+        row.getChildAt(0).performLongClick();
+        settle();
+        row.getChildAt(2).performClick();
+        settle();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        settle();
+
+        assertEquals(null, find(list.requireView(), "**** **** **** 1111"));
+        assertTrue(text(list.requireView()), text(list.requireView()).contains("Kayıtlı kartınız yok."));
+    }
+
+    private CreditCardsFragment openList() throws InterruptedException {
+        DeepLinkHandler.create(app.main, "FRAGMENT_CREDITCARDSLIST", null).navigate();
+        settle();
+        return (CreditCardsFragment) app.shown();
+    }
+}
