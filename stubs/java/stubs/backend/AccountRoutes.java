@@ -203,8 +203,15 @@ final class AccountRoutes {
     private static JsonObject userInfo(Call c) {
         JsonObject u = c.user();
         return o("name", str(u, "name"), "surname", str(u, "surname"), "address", null, "city", num(u, "city", 0), "phone", str(u, "phone"),
-                "zip", null, "district", null, "gsm", str(u, "gsm"), "fax", null, "birthDate", str(u, "birthDate"), "gender", str(u, "gender"),
+                "zip", null, "district", null, "gsm", maskedGsm(str(u, "gsm")), "fax", null, "birthDate", str(u, "birthDate"), "gender", str(u, "gender"),
                 "subscriptionInfo", null);
+    }
+
+    /** The member's mobile number as the personal info form shows it and PhoneNumberParser reads it: +90 (532) 123 45 67. */
+    private static String maskedGsm(String gsm) {
+        String d = gsm == null ? "" : gsm.replaceAll("[^0-9]", "");
+        if (d.length() != 10) return gsm;
+        return "+90 (" + d.substring(0, 3) + ") " + d.substring(3, 6) + " " + d.substring(6, 8) + " " + d.substring(8);
     }
 
     private static JsonObject updateUserInfo(Call c) {
@@ -247,7 +254,8 @@ final class AccountRoutes {
         JsonObject u = c.user();
         JsonObject bi = c.store.billingInfos.get(num(u, "id", 0));
         if (bi == null) {
-            return o("fullName", str(u, "name") + " " + str(u, "surname"), "showBillingInfo", false, "billingInfoType", "PERSONAL",
+            // No billing info saved yet: a personal one (type I) with the member's name.
+            return o("fullName", str(u, "name") + " " + str(u, "surname"), "showBillingInfo", false, "billingInfoType", "I",
                     "billingCustomerType", "PERSONAL");
         }
         JsonObject city = c.store.city(num(bi, "cityCode", 0));
@@ -429,6 +437,10 @@ final class AccountRoutes {
         for (JsonElement e : arr(c.b(), "settings")) {
             JsonObject s = e.getAsJsonObject();
             String id = str(s, "id", str(s, "settingId"));
+            // the older settings screen names a setting by its name only
+            for (JsonElement known : arr(c.store.seed, "notificationSettings")) {
+                if (id == null && str(known.getAsJsonObject(), "name").equals(str(s, "name"))) id = str(known.getAsJsonObject(), "id");
+            }
             if (!m.containsKey(id)) throw new ApiError(1, "Bilinmeyen bildirim ayarı: " + id);
             m.put(id, s.has("enabled") ? bool(s, "enabled") : bool(s, "value"));
         }
@@ -538,7 +550,8 @@ final class AccountRoutes {
             JsonObject order = c.store.orders.get(num(sale, "orderCode", 0));
             boolean match = code.equals(str(sale, "saleCode")) || code.equals(String.valueOf(num(sale, "orderCode", 0)));
             String salePhone = str(sale, "guestPhone", "");
-            if (!match || salePhone == null || !salePhone.replaceAll("\\D", "").endsWith(phone) || phone.length() < 10) continue;
+            // The app sends the number with its country code (+90 ...): the last ten digits are the line's.
+            if (!match || salePhone == null || phone.length() < 10 || !salePhone.replaceAll("\\D", "").endsWith(phone.substring(phone.length() - 10))) continue;
             JsonObject p = c.store.product(num(sale, "productId", 0));
             JsonObject guest = order == null ? null : c.store.userById(num(order, "guestMemberId", -1));
             return o("order", o("cargoText", OrderRoutes.statusText(str(sale, "status")), "isFreeShipping", bool(p, "freeShipping"),

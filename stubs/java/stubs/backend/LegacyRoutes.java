@@ -25,7 +25,7 @@ final class LegacyRoutes {
         s.on("GET", "service/sale/reasons/cancel", c -> o("reasons", arr(c.store.seed, "cancelReasons")));
         s.on("GET", "service/sale/cancellation/reasons", c -> o("reasons", arr(c.store.seed, "cancelReasons")));
         s.on("GET", "service/sale/instantRefund/reasons", c -> o("reasons", arr(c.store.seed, "cancelReasons")));
-        s.on("GET", "service/sale/reasons/report", c -> o("reasons", arr(c.store.seed, "refundReasons")));
+        s.on("GET", "service/sale/reasons/report", c -> o("count", arr(c.store.seed, "refundReasons").size(), "reasons", arr(c.store.seed, "refundReasons")));
         s.on("GET", "service/activity/statusFilter", c -> o("filters", a()));
         s.on("GET", "service/activity/soldItemBuyerFilter", c -> o("filters", a()));
         s.on("GET", "service/activity/boughtItemSellerFilter", c -> o("filters", a()));
@@ -55,7 +55,8 @@ final class LegacyRoutes {
             for (JsonObject p : c.store.products.values()) {
                 if (nick.equals(str(p, "seller")) && num(p, "stock", 0) > 0) {
                     items.add(o("productId", num(p, "id", 0), "title", str(p, "title"), "thumbImageLink", CatalogRoutes.firstImage(p),
-                            "price", str(p, "price"), "remainingAmount", num(p, "stock", 0), "soldCount", num(p, "soldCount", 0)));
+                            "price", str(p, "price"), "remainingAmount", num(p, "stock", 0), "soldCount", num(p, "soldCount", 0),
+                            "keyValueItems", a(o("key", "Stok", "value", String.valueOf(num(p, "stock", 0))))));
                 }
             }
         } else {
@@ -65,11 +66,14 @@ final class LegacyRoutes {
                 JsonObject buyer = c.store.userById(num(sale, "userId", 0));
                 items.add(o("saleCode", str(sale, "saleCode"), "productId", num(p, "id", 0), "title", str(p, "title"),
                         "thumbImageLink", CatalogRoutes.firstImage(p), "price", str(sale, "price"), "amount", num(sale, "amount", 1),
-                        "buyer", buyer == null ? null : str(buyer, "nick"), "status", str(sale, "status"),
-                        "statusText", OrderRoutes.statusText(str(sale, "status")), "saleDate", str(sale, "date")));
+                        "buyerInfo", buyer == null ? null : o("nick", str(buyer, "nick"), "name", str(buyer, "name"), "surname", str(buyer, "surname")),
+                        "saleId", num(sale, "saleId", 0), "productCount", num(sale, "amount", 1),
+                        "statusDescription", OrderRoutes.statusText(str(sale, "status")), "lastProcessDate", str(sale, "date"), "saleTxCodes", a(),
+                        "keyValueItems", a(o("key", "Alıcı", "value", buyer == null ? "" : str(buyer, "nick")),
+                                o("key", "Durum", "value", OrderRoutes.statusText(str(sale, "status"))))));
             }
         }
-        return o("count", items.size(), "totalCount", items.size(), "items", items);
+        return o("count", items.size(), "totalCount", items.size(), "items", items, "saleSellerPromotions", OrderRoutes.promotions(items));
     }
 
     /** The instalment table of an amount, by card family (the older installment screen). */
@@ -199,6 +203,18 @@ final class LegacyRoutes {
                 if (!"PAID".equals(status)) throw new ApiError(1, "Bu sipariş artık iptal edilemez.");
                 restock(c, sale);
                 return o("result", "success");
+            case "report": {
+                // the older feedback form: the buyer of a shipped order reports a problem, which asks for a refund
+                if (!buyer || !"SHIPPED".equals(status)) throw new ApiError(1, "Bu sipariş için sorun bildirilemez.");
+                JsonObject reason = null;
+                for (com.google.gson.JsonElement e : arr(c.store.seed, "refundReasons")) if (num(e.getAsJsonObject(), "id", -1) == c.qi("reasonId", -2)) reason = e.getAsJsonObject();
+                if (reason == null) throw new ApiError(1, "Lütfen bir neden seçin.");
+                sale.addProperty("status", "REFUND_REQUESTED");
+                sale.addProperty("refundReason", str(reason, "value"));
+                sale.addProperty("refundDescription", c.q("desc"));
+                sale.addProperty("refundCode", "R" + c.store.newId());
+                return o("result", "success");
+            }
             case "remand":
                 if (!seller || !"RETURN_SHIPPED".equals(status)) throw new ApiError(1, "İade teslim alınamaz.");
                 sale.addProperty("status", "REFUNDED");

@@ -7,11 +7,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.elrino.R;
 import com.elrino.view.GGMainActivity;
 import com.elrino.view.startup.SplashScreen;
 import com.google.firebase.provider.FirebaseInitProvider;
@@ -24,7 +26,9 @@ import java.time.Duration;
 import java.util.HashMap;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
+import app.elmemex.DeepLinkHandler;
 import service.AwaitedCall;
 import service.ServiceCaller;
 import stubs.backend.BackendServer;
@@ -54,7 +58,11 @@ public final class SignedInMainScreen {
             Thread.sleep(50);
         }
         assertNotNull(next);
-        GGMainActivity main = Robolectric.buildActivity(GGMainActivity.class, next).setup().get();
+        ActivityController<GGMainActivity> controller = Robolectric.buildActivity(GGMainActivity.class, next);
+        // The main screen has the window action bar that its screens set up and hide (GG_Theme); until the
+        // manifest's GGMainActivity entry names that theme, the test gives it as the manifest would.
+        controller.get().setTheme(R.style.GG_Theme);
+        GGMainActivity main = controller.setup().get();
         ClsLoginRequest login = new ClsLoginRequest();
         login.nick = nick;
         login.pass = password;
@@ -81,6 +89,26 @@ public final class SignedInMainScreen {
         AwaitedCall list = new AwaitedCall();
         ServiceCaller.requestWithQuery(99, query, null, list);
         return list.<ClsBoughtItemsResponse>data().items;
+    }
+
+    /**
+     * The member's orders (BoughtAndWonFragment) as the account tab opens them for its link target FRAGMENT_BOUGHTANDWON,
+     * and a tap on the action so labelled on an order's line.
+     */
+    public void tapOrderAction(String label) throws InterruptedException {
+        DeepLinkHandler.create(main, "FRAGMENT_BOUGHTANDWON", null).navigate();
+        settle();
+        // the list lays out the lines on screen: scroll down line by line to the one offering the action
+        ListView list = shown().requireView().findViewById(R.id.boughtItemsFragmentListLV);
+        View action = find(list, label);
+        for (int i = 1; action == null && i < list.getCount(); i++) {
+            list.setSelection(i);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            action = find(list, label);
+        }
+        assertNotNull(text(list), action);
+        action.performClick();
+        settle();
     }
 
     /** The last visible fragment, dialogs and their children included. */

@@ -1,0 +1,62 @@
+package com.elrino.view.profile.boughtandwon;
+
+import static order.action.SignedInMainScreen.find;
+import static order.action.SignedInMainScreen.settle;
+import static order.action.SignedInMainScreen.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+
+import com.obvevex.connection.responseclasses.ClsBoughtItem;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import order.action.SignedInMainScreen;
+
+/**
+ * A member confirms receipt of a shipped order: the orders list's confirm action (1008) opens ConfirmBoughtItemFragment
+ * through the main screen; it shows the sale's details, its button approves the sale, the app says so, and the order
+ * reads "received" and offers the confirm action no more.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConfirmReceiptTest {
+    private SignedInMainScreen app;
+
+    @Before
+    public void signIn() throws Exception {
+        app = SignedInMainScreen.open("demo", "demo1234");
+    }
+
+    @After
+    public void close() {
+        app.close();
+    }
+
+    @Test
+    public void shippedOrderIsConfirmedAsReceived() throws Exception {
+        ClsBoughtItem shipped = app.boughtItems()[1];
+        app.tapOrderAction("Ürünü onayla");
+
+        ConfirmBoughtItemFragment confirm = (ConfirmBoughtItemFragment) app.shown();
+        String screen = text(confirm.requireView());
+        assertTrue(screen, screen.contains("Kablosuz Kulaklık Pro"));
+        confirm.requireView().findViewById(com.elrino.R.id.confirmBoughtItemSubmitButton).performClick();
+        settle();
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        String message = text(dialog.getWindow().getDecorView());
+        assertTrue(message, message.contains("Ürün onaylandı."));
+        find(dialog.getWindow().getDecorView(), "Kapat").performClick();
+        settle();
+        ClsBoughtItem received = app.boughtItems()[1];
+        assertEquals(shipped.saleCode, received.saleCode);
+        assertEquals("Teslim alındı", received.statusDescription);
+        assertEquals(0, received.saleTxCodes.length);
+    }
+}
