@@ -123,15 +123,6 @@ public class NavigationManager {
         boolean root = manager.findFragmentById(container) == null;
         transaction.replace(container, fragment, fragment.getClass().getCanonicalName());
         if (!root) transaction.addToBackStack(fragment.getClass().getCanonicalName());
-        // A screen shown on top of its tab is ready as the tab's screens are when the tab resumes (BaseTabFragment).
-        if (fragment instanceof app.base.HidableLifecycleFragment) manager.registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
-            @Override
-            public void onFragmentResumed(FragmentManager fm, Fragment resumed) {
-                if (resumed != fragment) return;
-                fm.unregisterFragmentLifecycleCallbacks(this);
-                ((app.base.HidableLifecycleFragment) resumed).onHidableReady();
-            }
-        }, false);
         transaction.commitAllowingStateLoss();
     }
 
