@@ -20,9 +20,9 @@ class OrderSummaryViewModel(
      * These are the repository's own LiveData instances, so observers see every repository update
      * directly.
      */
-    val addressInfo: LiveData<SummaryAddressInfo> = paymentOrderSummaryRepository.summaryAddressInfo
-    val cardInfo: LiveData<SummaryCardInfo> = paymentOrderSummaryRepository.summaryCardInfo
-    val priceInfo: LiveData<SummaryPriceInfo> = paymentOrderSummaryRepository.summaryPriceInfo
+    val addressInfo: LiveData<SummaryAddressInfo?> = paymentOrderSummaryRepository.summaryAddressInfo
+    val cardInfo: LiveData<SummaryCardInfo?> = paymentOrderSummaryRepository.summaryCardInfo
+    val priceInfo: LiveData<SummaryPriceInfo?> = paymentOrderSummaryRepository.summaryPriceInfo
 
     /**
      * Rebuilt on every price update; a null info or a null item list yields an empty cell list

@@ -384,6 +384,7 @@ final class CheckoutRoutes {
         order.addProperty("paymentCode", paymentCode);
         order.add("saleCodes", saleCodes);
         order.addProperty("paidAmount", paid);
+        if (cardNumber != null) order.addProperty("card", cardNumber);
         BasketRoutes.removeOrdered(c.store, order);
         return o("result", "success", "paymentCode", paymentCode, "orderCode", num(order, "orderCode", 0), "orderId", num(order, "orderCode", 0),
                 "totalPrice", total, "paidAmount", paid, "discountAmount", totals.get("discount"), "installment", installment,
@@ -539,9 +540,16 @@ final class CheckoutRoutes {
         JsonArray items = new JsonArray();
         for (JsonObject line : lines(order)) items.add(paymentItem(c.store, order, line));
         JsonObject totals = totals(c, order);
-        return o("userLifecycleCampaign", null, "itemInfo", o("count", items.size(), "items", items),
+        // The page offers a member to save the card just paid with, unless it is saved already; a guest, to register.
+        JsonObject u = c.store.userOf(c.session);
+        boolean saved = false;
+        if (u != null) for (JsonObject sc : c.store.savedCardsOf(num(u, "id", 0))) saved |= str(sc, "number").equals(str(order, "card"));
+        JsonObject answer = o("userLifecycleCampaign", null, "itemInfo", o("count", items.size(), "items", items),
                 "orderInfo", o("paidAmount", order.get("paidAmount").getAsDouble(), "cashAmount", order.get("paidAmount").getAsDouble(),
                         "orderSummaryDetails", totals.get("rows")),
                 "successMessage", o("title", "Siparişiniz alındı", "message", "Sipariş numaranız: " + num(order, "orderCode", 0)));
+        answer.add("cardRegistrationConfig", o("featureVisible", u != null && order.has("card") && !saved, "showDialogOnScreenOpening", false));
+        answer.add("guestRegistrationConfig", o("featureVisible", u == null, "showDialogOnScreenOpening", false));
+        return answer;
     }
 }

@@ -1108,6 +1108,12 @@ public final class AppComponent2 implements AppComponent {
         bind(BasketFragment.class, this::injectBasket);
         bind(BasketItemOptionsBottomSheetFragment.class, this::injectBasketItemOptions);
         bind(AccountItemOptionsBottomSheetFragment.class, this::injectAccountOptions);
+        bind(com.v2.payment.success.PaymentSuccessFragment.class, this::injectPaymentSuccess);
+        bind(com.v2.payment.success.savecard.bottomsheet.SaveCardDialogContentFragment.class, this::injectSaveCardDialog);
+        bind(com.v2.payment.success.savecard.bottomsheet.phone.SaveCardPhoneFragment.class, this::injectSaveCardPhone);
+        bind(com.v2.payment.success.savecard.bottomsheet.verify.SaveCardVerifyFragment.class, this::injectSaveCardVerify);
+        bind(com.v2.payment.success.savecard.bottomsheet.success.SaveCardSuccessFragment.class, this::injectFragment);
+        bind(com.v2.payment.v2.contract.detail.PaymentContractDetailFragment.class, this::injectPaymentContractDetail);
     }
 
     /** What every GGBaseActivity is given: the injector of its fragments and the navigation manager. */
@@ -2197,6 +2203,127 @@ public final class AppComponent2 implements AppComponent {
             return navigated(module.createSheetModel(module.getTitle(detail, resources),
                     module.getItems(GroupMenuFactory.newInstance(resources, detail, module.createDeeplinkMapper(instance, navigator)))));
         }));
+    }
+
+    /** PaymentSuccessSubcomponent: the post-payment answer and what the page shows of it (summary, products, loyalty, card saving, registration). */
+    private void injectPaymentSuccess(com.v2.payment.success.PaymentSuccessFragment instance) {
+        injectFragment(instance);
+        GGMainActivity activity = (GGMainActivity) instance.requireActivity();
+        app.payment.success2.PaymentSuccessViewHelper helper = new app.payment.success2.PaymentSuccessViewHelper();
+        com.v2.payment.success.PaymentSuccessFragmentData data = helper.getFragmentData(instance);
+        datasource.UseCaseController<app.payment.success.PaymentSuccessRequest, com.v2.payment.success.data.PostPaymentDataResponse> answer = helper.createDataSource(
+                request(new app.factory.bound.PostPaymentUseCase(apiModule.provideGgPaymentApi(retrofitProvider.get()))), helper.toRequest(data));
+        androidx.lifecycle.LiveData<com.v2.payment.success.data.PostPaymentDataResponse> response = helper.getPostPaymentLiveData(answer);
+        app.payment.success2.PaymentSuccessFactory flags = new app.payment.success2.PaymentSuccessFactory();
+        payment.success.summary.PaymentSuccessSummaryMapper summary = new payment.success.summary.PaymentSuccessSummaryMapper();
+        payment.success.guest.PaymentSuccessGuestFlags guest = new payment.success.guest.PaymentSuccessGuestFlags();
+        kotlin.jvm.functions.Function1<com.elrino.reporter.ReporterData<String, Object>, kotlin.Unit> reporter = new app.payment.di3.PaymentAnalyticsHelper().getReporter();
+        app.providers.success.PaymentSuccessNavigator navigator = new app.providers.success.PaymentSuccessNavigator(instance);
+        boolean registration = guest.isGuestRegistrationAvailable();
+        app.providers.success.PaymentSuccessInjector.setEvents(instance, app.providers.success.ViewModelProviderFactory.create(
+                () -> flags.getCardRegistrationLiveData(response), () -> flags.getGuestRegistrationLiveData(response), () -> flags.getAnyRegistrationLiveData(response),
+                () -> helper.getLoadingLiveData(answer), () -> helper.toResultSource(response), () -> helper.getErrorMessageLiveData(answer), navigationManagerProvider).get());
+        app.providers.success.PaymentSuccessInjector.setFlow(instance, ordersummary.SummaryPresenterFactory.create(lorvovex.SessionRepositoryFactory::newInstance,
+                () -> ordersummary.SummaryDataFactory.newInstance(summary.getAddressSummary(response), summary.getCardSummary(response), summary.getPriceSummary(response)),
+                navigationManagerProvider).get());
+        app.providers.success.PaymentSuccessInjector.setGateway(instance, basket.extra.ExtraInfoStateFactory.create(
+                () -> app.payment.success3.ExtraInfoFactory.provide(new app.payment.success3.ExtraInfoMapper(), response), navigationManagerProvider).get());
+        app.providers.success.PaymentSuccessInjector.setHeader(instance, payment.success2.LoyaltyStatusFactory.create(
+                () -> new payment.success.di.LoyaltyStatusProvider().getLoyaltyStatus(data), navigationManagerProvider).get());
+        app.providers.success.PaymentSuccessInjector.setInfoLogger(instance, app.payment.success.StateViewModelFactory.create(
+                () -> app.paymentsuccess.di.PaymentSuccessStatusProvider.newInstance(new app.paymentsuccess.di.PaymentSuccessStatusMapper(), response), navigationManagerProvider).get());
+        app.providers.success.PaymentSuccessInjector.setJoiner(instance, app.payment.success4.PaymentSuccessFactory.create(
+                () -> app.payment.success5.PaymentItemLiveDataFactory.providePaymentItemInfo(new app.payment.success5.PaymentItemMapper(), response),
+                app.payment.singleton.SingletonProvider::create, navigationManagerProvider).get());
+        app.providers.success.PaymentSuccessInjector.setKeyboard(instance, app.campaign4.CampaignStateFactory.create(
+                () -> app.injection.lifecycle.UserLifecycleCampaignFactory.newInstance(new app.injection.lifecycle.CampaignLiveDataMapper(), response), navigationManagerProvider).get());
+        app.providers.success.PaymentSuccessInjector.setLoader(instance, app.factory.register.RegisterStateFactory.create(
+                () -> guest.getGuestRegistrationFlag(response), () -> registration, () -> guest.getGuestRegistrationText(registration), navigationManagerProvider).get());
+        app.providers.success.PaymentSuccessInjector.setMapper(instance, new app.payment.success.SaveCardPhonePresenter(instance, new app.provider.reporter.MobileExpressReporter(data, reporter)));
+        app.providers.success.PaymentSuccessInjector.setNavigator(instance, new app.payment.success.SaveCardInfoPresenter(instance));
+        app.providers.success.PaymentSuccessInjector.setOptions(instance, new ordersummary.KeyValueInfoClickHandler(flags.createPagerAdapter(instance)));
+        app.providers.success.PaymentSuccessInjector.setPresenter(instance, new app.factory.register.PaymentSuccessRegisterPresenter(instance));
+        app.providers.success.PaymentSuccessInjector.setQueue(instance, new app.payment.success6.PaymentSuccessHandler(instance));
+        app.providers.success.PaymentSuccessInjector.setRouter(instance, new payment.success.PaymentSuccessPresenter(instance, navigator));
+        app.providers.success.PaymentSuccessInjector.setXhelper(instance, navigator);
+        app.providers.success.PaymentSuccessInjector.setYtracker(instance, new app.provider.reporter.PurchaseReportCoordinator(new app.provider.reporter.FacebookAnalyticsReporter(reporter),
+                new app.provider.reporter.MivetraReporter(com.elrino.utils.MivetraManager.getInstance(), data, activity), new app.provider.reporter.AnalyticsReporter(data, reporter)));
+    }
+
+    /** The payment success page that a save-card step was opened from (its sheet's parent). */
+    private static com.v2.payment.success.PaymentSuccessFragment paymentSuccessOf(androidx.fragment.app.Fragment fragment) {
+        while (!(fragment instanceof com.v2.payment.success.PaymentSuccessFragment)) fragment = fragment.requireParentFragment();
+        return (com.v2.payment.success.PaymentSuccessFragment) fragment;
+    }
+
+    /** The save-card sheet over the payment success page: its steps, and the app rating once it closes. */
+    private void injectSaveCardDialog(com.v2.payment.success.savecard.bottomsheet.SaveCardDialogContentFragment instance) {
+        injectSheet(instance);
+        instance.paymentSuccessRateAppObserver = new app.payment.success6.PaymentSuccessHandler(paymentSuccessOf(instance));
+    }
+
+    /** SaveCardPhoneFragmentSubcomponent (SaveCardFactory): the phone number the card's code is sent to, and the service contract. */
+    private void injectSaveCardPhone(com.v2.payment.success.savecard.bottomsheet.phone.SaveCardPhoneFragment instance) {
+        injectFragment(instance);
+        Activity activity = instance.requireActivity();
+        ContextResources resources = app.ContextFactory.provideInstance(activity);
+        com.v2.payment.success.PaymentSuccessFragmentData data = paymentSuccessOf(instance).getPaymentSuccessFragmentData();
+        payment.savecard.SaveCardFactory module = new payment.savecard.SaveCardFactory();
+        payment.savecard.SendOtpRepository otp = new payment.savecard.SendOtpRepository();
+        datasource.UseCaseController<com.v2.payment.success.savecard.bottomsheet.phone.data.SendOtpRequest, com.v2.payment.success.savecard.bottomsheet.phone.data.SendOtpUseCase.SendOtpUseCaseResponse> send =
+                otp.createDataSource(request(new com.v2.payment.success.savecard.bottomsheet.phone.data.SendOtpUseCase(apiModule.provideSavedCreditCardsApi(retrofitProvider.get()))));
+        instance.viewModel = app.savecard.SaveCardPhoneViewModelFactory.create(() -> otp.getResponses(send),
+                () -> new app.savecard.SendOtpRepository(send, new app.otp.di.SendOtpRequester(new app.payment.success2.PaymentSuccessViewHelper().toRequest(data), module.provideSendOtpRequestFactory())),
+                () -> new app.savecard.SaveCardContractSpanGenerator(resources, activity, module.createSaveCardPresenter(
+                        (com.v2.payment.success.savecard.bottomsheet.SaveCardDialogContentFragment) instance.requireParentFragment(), new KeyboardHelper(activity))),
+                () -> module.phoneNumberValidator(resources), () -> otp.getProgress(send), () -> otp.getErrorMessages(send), () -> module.cardLastFourDigits(data),
+                navigationManagerProvider).get();
+        instance.sendOtpResultObserver = new app.savecard.SaveCardPhoneNavigator(instance);
+        instance.sendOtpErrorResultObserver = new app.savecard.SaveCardErrorReporter(activity, new app.provider.reporter.MobileExpressReporter(data, new app.payment.di3.PaymentAnalyticsHelper().getReporter()));
+    }
+
+    /** SaveCardVerifyFragmentSubcomponent (SaveCardVerifyProvider): the code sent to the phone, the card's save call and its outcome. */
+    private void injectSaveCardVerify(com.v2.payment.success.savecard.bottomsheet.verify.SaveCardVerifyFragment instance) {
+        injectFragment(instance);
+        Activity activity = instance.requireActivity();
+        ContextResources resources = app.ContextFactory.provideInstance(activity);
+        com.v2.payment.success.PaymentSuccessFragment success = paymentSuccessOf(instance);
+        com.v2.payment.success.PaymentSuccessFragmentData data = success.getPaymentSuccessFragmentData();
+        app.injection.savecard.SaveCardVerifyProvider module = new app.injection.savecard.SaveCardVerifyProvider();
+        payment.savecard.SendOtpRepository otp = new payment.savecard.SendOtpRepository();
+        app.savedcards.CreditCardApi api = apiModule.provideSavedCreditCardsApi(retrofitProvider.get());
+        datasource.UseCaseController<com.v2.payment.success.savecard.bottomsheet.phone.data.SendOtpRequest, com.v2.payment.success.savecard.bottomsheet.phone.data.SendOtpUseCase.SendOtpUseCaseResponse> send =
+                otp.createDataSource(request(new com.v2.payment.success.savecard.bottomsheet.phone.data.SendOtpUseCase(api)));
+        datasource.UseCaseController<app.checkout.SaveCardRequest, com.obvevex.connection.responseclasses.BaseResponse> save = module.createSaveCardDataSource(request(new app.checkout.SaveCardUseCase(api)));
+        app.provider.reporter.MobileExpressReporter reporter = new app.provider.reporter.MobileExpressReporter(data, new app.payment.di3.PaymentAnalyticsHelper().getReporter());
+        app.payment.saveCard.SaveCardVerifyInjector.injectViewModel(instance, app.payment.saveCard.SaveCardVerifyViewModelProvider.create(
+                () -> new app.payment.saveCard.SaveCardVerifyRepository(module.getFragmentData(instance), data, send, save, module.getSendOtpRequestFactory()),
+                appConfigProvider, () -> otp.getResponses(send), () -> module.createOtpErrorState(resources), () -> module.mapSaveCardSuccessMessage(save, resources),
+                () -> otp.getProgress(send), () -> module.getLoadingLiveData(save), () -> otp.getErrorMessages(send), () -> module.mapSaveCardError(save),
+                navigationManagerProvider).get());
+        app.payment.saveCard.SaveCardVerifyInjector.injectSaveCardSuccessResultObserver(instance, new app.payment.saveCard.SaveCardSuccessHandler(instance,
+                success.paymentSuccessSaveCardViewModel.getSaveCardVisibilityEvent(), reporter));
+        app.payment.saveCard.SaveCardVerifyInjector.injectSendOtpErrorResultObserver(instance, new app.savecard.SaveCardErrorReporter(activity, reporter));
+        app.payment.saveCard.SaveCardVerifyInjector.injectSaveCardErrorResultObserver(instance, new app.payment.saveCard.SaveCardErrorPresenter(instance, reporter));
+        app.payment.saveCard.SaveCardVerifyInjector.injectSaveCardTimeoutObserver(instance, new app.payment.saveCard.SaveCardDialogController(instance, reporter));
+    }
+
+    /** PaymentContractDetailSubcomponent (PaymentContractDetailModule): the order's items and each item's sale contract. */
+    private void injectPaymentContractDetail(com.v2.payment.v2.contract.detail.PaymentContractDetailFragment instance) {
+        injectFragment(instance);
+        Activity activity = instance.requireActivity();
+        app.payment.contractdetail.PaymentContractDetailModule module = new app.payment.contractdetail.PaymentContractDetailModule();
+        com.v2.payment.v2.contract.detail.data.PaymentContractDetailFragmentData data = module.getFragmentData(instance);
+        app.payment.inject2.PaymentService api = apiModule.providePaymentApi(retrofitProvider.get());
+        datasource.UseCaseController<Integer, com.v2.payment.v2.contract.detail.data.GetPaymentItemsResponse> items =
+                module.createDataSourceFactory(request(new app.payment.contract4.PaymentItemsUseCase(api)), data);
+        androidx.lifecycle.MutableLiveData<Long> selected = module.createSelectedItemLiveData();
+        java.util.HashMap<Long, String> contracts = module.createSaleContractMap();
+        instance.factory = module.createViewModelFactory(() -> navigated(new app.payment.contractdetail.PaymentContractDetailViewModel(module.providePagedItems(items),
+                new payment.contract.ContractListBuilder(module.createItemMapper(selected), contracts), selected, contracts,
+                request(new app.payment.contract4.PaymentContractSaleUseCase(api)), module.createRequestMapper(data, new app.payment.contractdetail.PaymentTypeConverter()),
+                app.ContextFactory.provideInstance(activity), module.getProgressLiveData(items))));
+        instance.paymentErrorDialogController = new app.payment.inject2.PaymentErrorHandler(activity, navigationManagerProvider.get(), app.DialogHelper.INSTANCE);
     }
 
     private InitUseCase initUseCase() {

@@ -1,0 +1,134 @@
+package com.v2.payment.success;
+
+import static order.action.SignedInMainScreen.find;
+import static order.action.SignedInMainScreen.settle;
+import static order.action.SignedInMainScreen.text;
+import static org.junit.Assert.assertTrue;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.elrino.databinding.SaveCardPhoneBottomSheetBinding;
+import com.elrino.databinding.SaveCardVerifyBottomSheetBinding;
+import com.obvevex.connection.requestclasses.ClsCreditCard;
+import com.obvevex.connection.requestclasses.ClsPayPriceBasket;
+import com.obvevex.connection.requestclasses.ClsPayPriceRequest;
+import com.obvevex.connection.requestclasses.ClsSelectItemsForPaymentRequest;
+import com.obvevex.connection.responseclasses.ClsAddress;
+import com.obvevex.connection.responseclasses.ClsPayPriceResponse;
+import com.obvevex.connection.responseclasses.ClsSelectItemsForPaymentResponse;
+import com.obvevex.rentalin.shopping.payment.PaymentHandler;
+import com.v2.model.basket.AddToBasketItem;
+import com.v2.model.basket.ShoppingBasketAddRequest;
+import com.v2.payment.success.savecard.bottomsheet.phone.SaveCardPhoneFragment;
+import com.v2.payment.success.savecard.bottomsheet.success.SaveCardSuccessFragment;
+import com.v2.payment.success.savecard.bottomsheet.verify.SaveCardVerifyFragment;
+
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.basket.AddItemsToBasketRepository;
+import app.basket.AddItemsToBasketUseCase;
+import app.di2.ApiModule;
+import app.di2.HttpClientProvider;
+import app.di2.RetrofitFactory;
+import app.elmemex.PaymentState2;
+import app.savedcards.CreditCard;
+import kotlin.Unit;
+import order.action.SignedInMainScreen;
+import service.AwaitedCall;
+import service.ServiceCaller;
+
+/**
+ * After a card payment the main screen opens the payment success page (openPaymentSuccess): it shows the backend's
+ * post-payment answer and offers to save the card; the save-card sheet sends a code to the phone given, and with that
+ * code the card is saved (Mobil Express) and the sheet says so.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentSuccessTest {
+    private SignedInMainScreen app;
+
+    @Before
+    public void signIn() throws Exception {
+        app = SignedInMainScreen.open("demo", "demo1234");
+    }
+
+    @After
+    public void close() {
+        app.close();
+    }
+
+    @Test
+    public void thePaidCardIsSavedFromTheSuccessPage() throws Exception {
+        app.main.openPaymentSuccess(payByCard("4111111111111111"));
+        settle();
+        PaymentSuccessFragment success = (PaymentSuccessFragment) app.shown();
+        String page = text(success.requireView());
+        assertTrue(page, page.contains("Siparişiniz alındı"));
+
+        find(success.requireView(), success.getString(com.elrino.R.string.continueButton)).performClick();
+        settle();
+        SaveCardPhoneFragment phone = (SaveCardPhoneFragment) app.shown();
+        SaveCardPhoneBottomSheetBinding phoneForm = DataBindingUtil.getBinding(phone.requireView());
+        phoneForm.phone.getEditText().setText("5321234567");
+        phoneForm.cbPreInform.performClick();
+        phoneForm.saveCard.performClick();
+        settle();
+
+        SaveCardVerifyFragment verify = (SaveCardVerifyFragment) app.shown();
+        SaveCardVerifyBottomSheetBinding code = DataBindingUtil.getBinding(verify.requireView());
+        code.phoneNumberEt.setText(app.backend.lastSms());
+        code.saveCard.performClick();
+        settle();
+
+        assertTrue(app.shown() instanceof SaveCardSuccessFragment);
+        ApiModule module = new ApiModule();
+        CreditCard saved = module.provideSavedCreditCardsApi(RetrofitFactory.provideRetrofit(module,
+                HttpClientProvider.INSTANCE.provideOkHttpClient())).getCards().blockingFirst().getCreditCards().get(0);
+        assertTrue(saved.getCardNumber(), saved.getCardNumber().endsWith("1111"));
+    }
+
+    /** The basket's order paid with the card, as the checkout's card form pays it (requests 47 and 52). */
+    private PaymentState2 payByCard(String cardNumber) throws InterruptedException {
+        ApiModule module = new ApiModule();
+        AddItemsToBasketUseCase add = new AddItemsToBasketUseCase(new AddItemsToBasketRepository(module.provideBasketApi(
+                RetrofitFactory.provideRetrofit(module, HttpClientProvider.INSTANCE.provideOkHttpClient()))));
+        Object[] added = new Object[1];
+        add.execute(null, r -> { added[0] = r; return Unit.INSTANCE; }, e -> { throw new AssertionError(e); },
+                new AddItemsToBasketUseCase.AddItemsRequestParams(new ShoppingBasketAddRequest(
+                        Collections.singletonList(new AddToBasketItem(5005, null, 1))), null));
+        for (int i = 0; i < 100 && added[0] == null; i++) settle();
+        AwaitedCall order = new AwaitedCall();
+        ClsSelectItemsForPaymentRequest select = new ClsSelectItemsForPaymentRequest();
+        select.basketIds = new Long[0];
+        select.saleCodes = new String[0];
+        ServiceCaller.requestWithBody(47, select, order);
+        ClsPayPriceRequest request = new ClsPayPriceRequest();
+        request.basket = new ClsPayPriceBasket();
+        request.basket.orderCode = order.<ClsSelectItemsForPaymentResponse>data().orderCode;
+        request.basket.addressId = 2001;
+        request.creditCard = new ClsCreditCard();
+        request.creditCard.ccOwnerName = "Deniz";
+        request.creditCard.ccOwnerSurname = "Yılmaz";
+        request.creditCard.ccNumber = cardNumber;
+        request.creditCard.expireMonth = "12";
+        request.creditCard.expireYear = "2030";
+        request.creditCard.cvv = "123";
+        request.installment = 1;
+        AwaitedCall paid = new AwaitedCall();
+        ServiceCaller.requestWithBody(52, request, paid);
+        PaymentState2 state = new PaymentState2();
+        state.setPaymentOption(PaymentHandler.PaymentMethod2.PAYMENT_METHOD_CREDITCARD);
+        state.setPriceRequest(request);
+        state.setPriceResponse(paid.<ClsPayPriceResponse>data());
+        ClsAddress address = new ClsAddress();
+        address.id = 2001;
+        state.setAddress(address);
+        state.setCardPayment(true);
+        return state;
+    }
+}
