@@ -1,14 +1,18 @@
 package com.elrino;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -18,6 +22,8 @@ import com.elrino.view.startup.SplashScreen;
 import com.facebook.FacebookSdk;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.obvevex.connection.requestclasses.ClsLoginRequest;
+import com.obvevex.connection.responseclasses.ClsBoughtItem;
+import com.obvevex.connection.responseclasses.ClsBoughtItemsResponse;
 import com.obvevex.connection.responseclasses.ClsLoginResponse;
 import com.v2.profile.ProfileMainFragment;
 import com.v2.util.LoginProvider;
@@ -25,24 +31,36 @@ import com.v2.util.TokenManager;
 import com.v2.util.UserLoginManager;
 
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.AnalyticsFactory;
+import app.callback.AppData;
 import app.di2.ApiModule;
 import app.di2.HttpClientProvider;
 import app.di2.RetrofitFactory;
+import app.elmemex.DeepLinkHandler;
+import app.factory2.VerifyPasswordRequest;
+import app.promotion.LoginSuccessHandler;
 import auth2.AuthRepository;
+import service.AwaitedCall;
+import service.ServiceCaller;
 import stubs.backend.BackendServer;
 
 /**
- * The app as a signed-in member meets it: the stand-in backend, the splash, the main screen, the login the login sheet
- * makes and the account tab, whose link handler opens the profile's screens. {@link #stop} undoes what it set.
+ * The app as the screen tests meet it: the stand-in backend, the splash and the main screen it opens, a member signed
+ * in the way the login sheet or the login page does it, links sent to the main screen, the account tab whose link
+ * handler opens the profile's screens, and the text that a screen shows. {@link #stop} undoes what it set.
  */
 public final class SignedInMain {
     public final BackendServer backend;
     public GGMainActivity main;
+    private ActivityController<GGMainActivity> controller;
 
     public SignedInMain() {
         backend = BackendServer.start(0);
@@ -56,7 +74,7 @@ public final class SignedInMain {
 
     /** Starts the app, signs in as the login sheet does and opens the account tab. */
     public ProfileMainFragment signIn(String nick, String pass) throws InterruptedException {
-        main = startMain();
+        start();
         logIn(main, nick, pass);
         ViewGroup tabs = main.bottomNavigationBar.findViewById(R.id.tabsContainer);
         tabs.getChildAt(3).performClick();
@@ -66,8 +84,19 @@ public final class SignedInMain {
         return profile;
     }
 
+    /** The splash, then the main screen it opens, kept for the links sent to it. */
+    public SignedInMain start() throws InterruptedException {
+        controller = launch();
+        main = controller.get();
+        return this;
+    }
+
     /** The splash, then the main screen it opens. */
     public static GGMainActivity startMain() throws InterruptedException {
+        return launch().get();
+    }
+
+    private static ActivityController<GGMainActivity> launch() throws InterruptedException {
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
         Intent next = null;
         for (int i = 0; i < 200 && next == null; i++) {
@@ -75,10 +104,16 @@ public final class SignedInMain {
             next = shadowOf(splash).getNextStartedActivity();
             Thread.sleep(50);
         }
-        assertNotNull(next);
-        GGMainActivity main = Robolectric.buildActivity(GGMainActivity.class, next).setup().get();
+        assertNotNull("the splash opened no main screen", next);
+        ActivityController<GGMainActivity> controller = Robolectric.buildActivity(GGMainActivity.class, next).setup();
         settle();
-        return main;
+        return controller;
+    }
+
+    /** Sends a gg:// link to the main screen as DeepLinkLauncher.openDeepLink does (paused, new intent, resumed), and waits for its screen. */
+    public void open(String link) throws InterruptedException {
+        controller.pause().newIntent(GGMainActivity.createDeeplinkIntent(main, link, false)).resume();
+        settle();
     }
 
     /** The login sheet's login call, then its LoginHandler with the answer. */
@@ -88,35 +123,40 @@ public final class SignedInMain {
                 .login(LoginProvider.MOBILUS, member, "Mivetra:LoginSuccess", null, null, null);
     }
 
-    /** Taps the row that shows this text (its nearest clickable view). */
-    public static void tap(View root, String line) throws InterruptedException {
-        View view = withText(root, line);
-        assertNotNull(line + " is shown", view);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
-        settle();
+    /** Signs the member in on the session the splash started, as the login page's answer does. */
+    public SignedInMain loginMobilus(String nick, String pass) {
+        login(nick, pass);
+        UserLoginManager.loginWithMobilus();
+        return this;
     }
 
-    private static View withText(View view, String line) {
-        if (view instanceof TextView && line.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), line);
-                if (found != null) return found;
-            }
-        }
-        return null;
+    /** The login call as ServiceCaller sends it (request 2), then LoginSuccessHandler with the answer. */
+    public SignedInMain loginOnService(String nick, String pass) {
+        LoginSuccessHandler.onLoginSuccess(requestLogin(nick, pass), main);
+        return this;
+    }
+
+    /** The backend's answer to the login call as ServiceCaller sends it (request 2); its token signs the calls after it. */
+    public static ClsLoginResponse requestLogin(String nick, String pass) {
+        AwaitedCall call = new AwaitedCall();
+        ServiceCaller.requestWithBody(2, loginRequest(nick, pass), call);
+        assertNotNull(call.data());
+        return call.data();
     }
 
     /** The backend's answer to a login with these credentials (the login sheet's call). */
     public static ClsLoginResponse login(String nick, String pass) {
+        ApiModule module = new ApiModule();
+        return new AuthRepository(module.provideAuthApi(RetrofitFactory.provideRetrofit(module,
+                HttpClientProvider.INSTANCE.provideOkHttpClient()))).login(loginRequest(nick, pass)).blockingFirst();
+    }
+
+    private static ClsLoginRequest loginRequest(String nick, String pass) {
         ClsLoginRequest login = new ClsLoginRequest();
         login.nick = nick;
         login.pass = pass;
         login.reCaptchaToken = "";
-        ApiModule module = new ApiModule();
-        return new AuthRepository(module.provideAuthApi(RetrofitFactory.provideRetrofit(module,
-                HttpClientProvider.INSTANCE.provideOkHttpClient()))).login(login).blockingFirst();
+        return login;
     }
 
     /** Types the password into the password check the screen opened first and sends it. */
@@ -129,8 +169,67 @@ public final class SignedInMain {
         settle();
     }
 
+    /** The Verify-Token that VerifyPasswordFragment hands on after the member demo types their password. */
+    public String verifyPassword() {
+        ApiModule module = new ApiModule();
+        return new AuthRepository(module.provideAuthApi(RetrofitFactory.provideRetrofit(module, HttpClientProvider.INSTANCE.provideOkHttpClient())))
+                .verifyPassword(new VerifyPasswordRequest("demo", "demo1234")).blockingFirst().getData().getToken();
+    }
+
+    /** The member's bought items, newest first, as the orders list asks for them (request 99). */
+    public ClsBoughtItem[] boughtItems() {
+        HashMap<String, String> query = new HashMap<>();
+        query.put("start", "0");
+        query.put("count", "20");
+        query.put("withData", "true");
+        query.put("byStatus", "A");
+        AwaitedCall list = new AwaitedCall();
+        ServiceCaller.requestWithQuery(99, query, null, list);
+        return list.<ClsBoughtItemsResponse>data().items;
+    }
+
+    /**
+     * The member's orders (BoughtAndWonFragment) as the account tab opens them for its link target FRAGMENT_BOUGHTANDWON,
+     * and a tap on the action so labelled on an order's line.
+     */
+    public void tapOrderAction(String label) throws InterruptedException {
+        DeepLinkHandler.create(main, "FRAGMENT_BOUGHTANDWON", null).navigate();
+        settle();
+        // the list lays out the lines on screen: scroll down line by line to the one offering the action
+        ListView list = shown().requireView().findViewById(R.id.boughtItemsFragmentListLV);
+        View action = find(list, label);
+        for (int i = 1; action == null && i < list.getCount(); i++) {
+            list.setSelection(i);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            action = find(list, label);
+        }
+        assertNotNull(text(list), action);
+        action.performClick();
+        settle();
+    }
+
+    /** Taps the row that shows this text (its nearest clickable view). */
+    public static void tap(View root, String line) throws InterruptedException {
+        View view = find(root, line);
+        assertNotNull(line + " is shown", view);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        settle();
+    }
+
+    /** Taps the positive button of the dialog on screen and returns the text it showed. */
+    public static String confirmDialog() throws InterruptedException {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue("no dialog on screen", dialog != null && dialog.isShowing());
+        String shown = text(dialog.getWindow().getDecorView());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        return shown;
+    }
+
     public void stop() {
         UserLoginManager.logout();
+        AppData.loggedIn = false;
         backend.stop();
         System.clearProperty("gg.api.base");
         TokenManager.clearToken();
@@ -148,6 +247,63 @@ public final class SignedInMain {
         return null;
     }
 
+    /** The last open fragment of the type, in the activity or in a tab's or dialog's own stack; fails when none is. */
+    public <T extends Fragment> T top(Class<T> type) {
+        T found = find(type);
+        if (found == null) {
+            android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+            throw new AssertionError(type.getSimpleName() + " not open; dialog: " + (dialog == null || !dialog.isShowing() ? "none" : text(dialog.getWindow().getDecorView())));
+        }
+        return found;
+    }
+
+    /** The last open fragment of the type, or null. */
+    public <T extends Fragment> T find(Class<T> type) {
+        return find(main.getSupportFragmentManager().getFragments(), type);
+    }
+
+    private static <T extends Fragment> T find(List<Fragment> fragments, Class<T> type) {
+        for (int i = fragments.size() - 1; i >= 0; i--) {
+            Fragment fragment = fragments.get(i);
+            if (type.isInstance(fragment) && fragment.isAdded()) return type.cast(fragment);
+            T child = find(fragment.getChildFragmentManager().getFragments(), type);
+            if (child != null) return child;
+        }
+        return null;
+    }
+
+    /** The fragment of that type whose screen is shown, anywhere in the main screen's fragments. */
+    public <T extends Fragment> T shown(Class<T> type) {
+        return shown(main.getSupportFragmentManager(), type);
+    }
+
+    private static <T extends Fragment> T shown(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment) && fragment.isAdded() && fragment.getView() != null && fragment.getView().isShown()) return type.cast(fragment);
+            T child = fragment.isAdded() ? shown(fragment.getChildFragmentManager(), type) : null;
+            if (child != null) return child;
+        }
+        return null;
+    }
+
+    /** The last visible fragment, dialogs and their children included. */
+    public Fragment shown() {
+        Fragment top = shown(main.getSupportFragmentManager());
+        assertNotNull("no screen shown", top);
+        return top;
+    }
+
+    private static Fragment shown(FragmentManager manager) {
+        Fragment top = null;
+        for (Fragment f : manager.getFragments()) {
+            if (!f.isVisible()) continue;
+            Fragment child = shown(f.getChildFragmentManager());
+            top = child != null ? child : f;
+        }
+        return top;
+    }
+
+    /** Runs the main looper while the app's requests reach the backend and its answers come back. */
     public static void settle() throws InterruptedException {
         for (int i = 0; i < 40; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
@@ -163,6 +319,19 @@ public final class SignedInMain {
             Thread.sleep(20);
         }
         return false;
+    }
+
+    /** The visible view that shows this text, or null. */
+    public static View find(View view, String line) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && line.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), line);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The visible texts under a view, one a line. */

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 
-import com.elrino.MainScreen;
+import com.elrino.SignedInMain;
 import com.v2.campaign.CampaignsFragment;
 import com.v2.ui.loyalty.LoyaltyFragment;
 import com.v2.ui.loyalty.campaign.LoyaltyCampaignFragment;
@@ -37,7 +37,7 @@ import app.config.features.RemoteFeature;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkRoutesTest {
-    private MainScreen screen;
+    private SignedInMain screen;
 
     @After
     public void stop() {
@@ -47,7 +47,7 @@ public class DeepLinkRoutesTest {
 
     @Test
     public void eachRouteOpensItsScreen() throws Exception {
-        screen = new MainScreen().login("demo", "demo1234");
+        screen = new SignedInMain().start().loginMobilus("demo", "demo1234");
         AppConfig.INSTANCE.setFeatures(Collections.singletonList(new RemoteFeature("loyaltySale", true) {}));
         opens("gg://product/5001", ProductDetailFragment.class);
         opens("gg://loyalty", LoyaltyFragment.class);

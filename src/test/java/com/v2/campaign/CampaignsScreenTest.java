@@ -8,9 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
-import com.elrino.MainScreen;
 import com.elrino.R;
+import com.elrino.SignedInMain;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
@@ -24,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CampaignsScreenTest {
-    private MainScreen screen;
+    private SignedInMain screen;
 
     @After
     public void stop() {
@@ -33,7 +34,7 @@ public class CampaignsScreenTest {
 
     @Test
     public void campaignsLinkShowsTheCampaignsAndTheMembersCoupons() throws Exception {
-        screen = new MainScreen().login("demo", "demo1234");
+        screen = new SignedInMain().start().loginMobilus("demo", "demo1234");
         screen.open("gg://campaigns");
         CampaignsFragment campaigns = screen.shown(CampaignsFragment.class);
         assertNotNull("gg://campaigns opened no campaigns screen", campaigns);
@@ -44,18 +45,24 @@ public class CampaignsScreenTest {
         assertEquals("the two campaign banners", 2, page(campaigns.requireView()).getAdapter().getItemCount());
 
         tabs.getTabAt(1).select();
-        MainScreen.settle();
-        String shown = MainScreen.text(campaigns.requireView());
+        SignedInMain.settle();
+        String shown = SignedInMain.text(campaigns.requireView());
         assertTrue(shown, shown.contains("Kış İndirimi: 1000 TL üzeri %10 indirim"));
     }
 
     /** The cell list of the page the pager shows. */
     private static RecyclerView page(View view) {
-        if (view instanceof RecyclerView && view.getParent() instanceof RecyclerView && view.isShown()) return (RecyclerView) view;
+        ViewPager2 pager = find(view, ViewPager2.class);
+        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        return find(pages.getLayoutManager().findViewByPosition(pager.getCurrentItem()), RecyclerView.class);
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView page = page(((ViewGroup) view).getChildAt(i));
-                if (page != null) return page;
+                T list = find(((ViewGroup) view).getChildAt(i), type);
+                if (list != null) return list;
             }
         }
         return null;

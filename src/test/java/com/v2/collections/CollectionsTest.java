@@ -2,7 +2,7 @@ package com.v2.collections;
 
 import static org.junit.Assert.assertTrue;
 
-import com.elrino.view.MainScreen;
+import com.elrino.SignedInMain;
 import com.v2.collections.data.CreateOrUpdateCollectionRequest;
 import com.v2.collections.detail.CollectionDetailFragment;
 import com.v2.collections.list.CollectionListFragment;
@@ -30,12 +30,12 @@ import retrofit2.Retrofit;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the list shows below its app bar and filters
 public class CollectionsTest {
-    private MainScreen screen;
+    private SignedInMain screen;
 
     @Before
     public void start() throws Exception {
-        screen = MainScreen.start();
-        screen.login("demo", "demo1234");
+        screen = new SignedInMain().start();
+        SignedInMain.logIn(screen.main, "demo", "demo1234");
     }
 
     @After
@@ -51,13 +51,13 @@ public class CollectionsTest {
                 .createOrUpdateCollection(new CreateOrUpdateCollectionRequest("Kış Listem", null, Arrays.asList("5004", "5006")))
                 .blockingFirst().getCollectionId();
 
-        new CollectionListNavigator(screen.activity().ggFragmentManager).openCollectionList();
-        MainScreen.settle();
-        String list = MainScreen.text(screen.find(CollectionListFragment.class).requireView());
+        new CollectionListNavigator(screen.main.ggFragmentManager).openCollectionList();
+        SignedInMain.settle();
+        String list = SignedInMain.text(screen.top(CollectionListFragment.class).requireView());
         assertTrue(list, list.contains("Kış Listem"));
 
         screen.open("gg://collection/" + id);
-        String detail = MainScreen.text(screen.find(CollectionDetailFragment.class).requireView());
+        String detail = SignedInMain.text(screen.top(CollectionDetailFragment.class).requireView());
         assertTrue(detail, detail.contains("Kablosuz Kulaklık Pro") && detail.contains("Koşu Ayakkabısı Air"));
     }
 }

@@ -3,7 +3,7 @@ package com.elrino.view.profile;
 import static org.junit.Assert.assertTrue;
 
 import com.elrino.R;
-import com.elrino.view.MainScreen;
+import com.elrino.SignedInMain;
 import com.v2.sellerprofile.view.SellerProfileFragment;
 
 import org.junit.After;
@@ -18,12 +18,12 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesTest {
-    private MainScreen screen;
+    private SignedInMain screen;
 
     @Before
     public void start() throws Exception {
-        screen = MainScreen.start();
-        screen.login("demo", "demo1234");
+        screen = new SignedInMain().start();
+        SignedInMain.logIn(screen.main, "demo", "demo1234");
     }
 
     @After
@@ -34,17 +34,17 @@ public class FavoritesTest {
     @Test
     public void followedSellerAndSavedSearchAreOnTheFavouritesPage() throws Exception {
         screen.open("gg://seller/teknomarket");
-        SellerProfileFragment profile = screen.find(SellerProfileFragment.class);
+        SellerProfileFragment profile = screen.top(SellerProfileFragment.class);
         profile.requireView().findViewById(R.id.rlFollowSeller).performClick();
-        MainScreen.settle();
-        FavoritesFragment favorites = FavoritesFragment.newInstance(8, screen.activity());
-        MainScreen.settle();
-        String sellers = MainScreen.text(favorites.requireView());
+        SignedInMain.settle();
+        FavoritesFragment favorites = FavoritesFragment.newInstance(8, screen.main);
+        SignedInMain.settle();
+        String sellers = SignedInMain.text(favorites.requireView());
         assertTrue(sellers, sellers.contains("teknomarket (15420)"));
 
         favorites.requireView().findViewById(R.id.favoritesFragmentMySearchesRB).performClick();
-        MainScreen.settle();
-        String searches = MainScreen.text(favorites.requireView());
+        SignedInMain.settle();
+        String searches = SignedInMain.text(favorites.requireView());
         assertTrue(searches, searches.contains("Kulaklıklar") && searches.contains("kulaklık"));
     }
 }

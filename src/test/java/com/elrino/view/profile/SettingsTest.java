@@ -1,7 +1,7 @@
 package com.elrino.view.profile;
 
-import static order.action.SignedInMainScreen.settle;
-import static order.action.SignedInMainScreen.text;
+import static com.elrino.SignedInMain.settle;
+import static com.elrino.SignedInMain.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.ViewGroup;
 
 import com.elrino.R;
+import com.elrino.SignedInMain;
 import com.obvevex.connection.responseclasses.ClsGetSettingsResponse;
 import com.obvevex.connection.responseclasses.ClsSettings;
 
@@ -19,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.elmemex.DeepLinkHandler;
-import order.action.SignedInMainScreen;
 import service.AwaitedCall;
 import service.ServiceCaller;
 
@@ -29,16 +29,17 @@ import service.ServiceCaller;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
-    private SignedInMainScreen app;
+    private SignedInMain app;
 
     @Before
     public void signIn() throws Exception {
-        app = SignedInMainScreen.open("demo", "demo1234");
+        app = new SignedInMain().start();
+        SignedInMain.requestLogin("demo", "demo1234");
     }
 
     @After
     public void close() {
-        app.close();
+        app.stop();
     }
 
     @Test

@@ -1,6 +1,6 @@
 package com.obvevex.customcomponents.ggcustomtabs;
 
-import static order.action.SignedInMainScreen.settle;
+import static com.elrino.SignedInMain.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.webkit.WebView;
 
 import com.elrino.R;
+import com.elrino.SignedInMain;
 import com.elrino.view.DeepLinkingActivity;
 import com.elrino.view.GGMainActivity;
 
@@ -21,8 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import order.action.SignedInMainScreen;
-
 /**
  * A page of the app's web addresses opens in its own web view: gg://giveback reaches the main screen through
  * DeepLinkingActivity, which opens the remote preferences' give-back page in a custom tab, and with no browser
@@ -30,16 +29,17 @@ import order.action.SignedInMainScreen;
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewPageTest {
-    private SignedInMainScreen app;
+    private SignedInMain app;
 
     @Before
     public void start() throws Exception {
-        app = SignedInMainScreen.open("demo", "demo1234");
+        app = new SignedInMain().start();
+        SignedInMain.requestLogin("demo", "demo1234");
     }
 
     @After
     public void close() {
-        app.close();
+        app.stop();
     }
 
     @Test

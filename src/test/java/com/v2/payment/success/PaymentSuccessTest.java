@@ -1,8 +1,8 @@
 package com.v2.payment.success;
 
-import static order.action.SignedInMainScreen.find;
-import static order.action.SignedInMainScreen.settle;
-import static order.action.SignedInMainScreen.text;
+import static com.elrino.SignedInMain.find;
+import static com.elrino.SignedInMain.settle;
+import static com.elrino.SignedInMain.text;
 import static org.junit.Assert.assertTrue;
 
 import androidx.databinding.DataBindingUtil;
@@ -39,7 +39,7 @@ import app.di2.RetrofitFactory;
 import app.elmemex.PaymentState2;
 import app.savedcards.CreditCard;
 import kotlin.Unit;
-import order.action.SignedInMainScreen;
+import com.elrino.SignedInMain;
 import service.AwaitedCall;
 import service.ServiceCaller;
 
@@ -50,16 +50,17 @@ import service.ServiceCaller;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentSuccessTest {
-    private SignedInMainScreen app;
+    private SignedInMain app;
 
     @Before
     public void signIn() throws Exception {
-        app = SignedInMainScreen.open("demo", "demo1234");
+        app = new SignedInMain().start();
+        SignedInMain.requestLogin("demo", "demo1234");
     }
 
     @After
     public void close() {
-        app.close();
+        app.stop();
     }
 
     @Test

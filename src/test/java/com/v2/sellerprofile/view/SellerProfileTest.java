@@ -2,7 +2,7 @@ package com.v2.sellerprofile.view;
 
 import static org.junit.Assert.assertTrue;
 
-import com.elrino.view.MainScreen;
+import com.elrino.SignedInMain;
 
 import org.junit.After;
 import org.junit.Before;
@@ -13,11 +13,11 @@ import org.robolectric.RobolectricTestRunner;
 /** The seller profile: a gg://seller link opens SellerProfileFragment with the seller's profile and ratings from the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class SellerProfileTest {
-    private MainScreen screen;
+    private SignedInMain screen;
 
     @Before
     public void start() throws Exception {
-        screen = MainScreen.start();
+        screen = new SignedInMain().start();
     }
 
     @After
@@ -28,7 +28,7 @@ public class SellerProfileTest {
     @Test
     public void sellerLinkShowsTheProfileAndItsRatings() throws Exception {
         screen.open("gg://seller/teknomarket");
-        String profile = MainScreen.text(screen.find(SellerProfileFragment.class).requireView());
+        String profile = SignedInMain.text(screen.top(SellerProfileFragment.class).requireView());
         // Seed: teknomarket, 15420 sales at 99 points, 15300 positive and 45 negative ratings.
         assertTrue(profile, profile.startsWith("teknomarket (15420)\n"));
         assertTrue(profile, profile.contains("15420 işlem, 99 puan\n"));

@@ -1,12 +1,13 @@
 package com.v2.synoza.view;
 
-import static order.action.SignedInMainScreen.settle;
+import static com.elrino.SignedInMain.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.elrino.SignedInMain;
 import com.v2.synoza.data.GetRateableSaleResponse;
 
 import java.util.Arrays;
@@ -25,7 +26,6 @@ import app.di2.HttpClientProvider;
 import app.elmemex.DeepLinkHandler;
 import app.sellerio.SynoZaViewModel;
 import deeplink.rateandcomment.RateAndCommentDeepLinkData;
-import order.action.SignedInMainScreen;
 import payment.v2.token.SynoZaFormState;
 
 /**
@@ -36,13 +36,14 @@ import payment.v2.token.SynoZaFormState;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RateSellerTest {
-    private SignedInMainScreen app;
+    private SignedInMain app;
     private SynoZaFragment rate;
     private SynoZaViewModel viewModel;
 
     @Before
     public void openTheRatingOfAReceivedOrder() throws Exception {
-        app = SignedInMainScreen.open("demo", "demo1234");
+        app = new SignedInMain().start();
+        SignedInMain.requestLogin("demo", "demo1234");
         DeepLinkHandler.create(app.main, "FRAGMENT_RATEANDCOMMENT", new RateAndCommentDeepLinkData("900002")).navigate();
         settle();
         rate = (SynoZaFragment) app.shown();
@@ -53,7 +54,7 @@ public class RateSellerTest {
 
     @After
     public void close() {
-        app.close();
+        app.stop();
     }
 
     @Test

@@ -3,8 +3,8 @@ package com.v2.ui.loyalty;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import com.elrino.MainScreen;
 import com.elrino.R;
+import com.elrino.SignedInMain;
 
 import org.junit.After;
 import org.junit.Test;
@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoyaltyScreenTest {
-    private MainScreen screen;
+    private SignedInMain screen;
 
     @After
     public void stop() {
@@ -26,17 +26,17 @@ public class LoyaltyScreenTest {
 
     @Test
     public void memberJoinsTheClubFromItsPage() throws Exception {
-        screen = new MainScreen().login("demo", "demo1234");
+        screen = new SignedInMain().start().loginMobilus("demo", "demo1234");
         screen.open("gg://loyalty");
         LoyaltyFragment club = screen.shown(LoyaltyFragment.class);
         assertNotNull("gg://loyalty opened no club page", club);
-        String shown = MainScreen.text(club.requireView());
+        String shown = SignedInMain.text(club.requireView());
         assertTrue(shown, shown.contains("Alışveriş Kulübü") && shown.contains("Ücretsiz kargo")
                 && shown.contains("Kulübe katılmak için 0 sipariş daha verin."));
 
         club.requireView().findViewById(R.id.layout_loyalty_status_button_join).performClick();
-        MainScreen.settle();
-        shown = MainScreen.text(club.requireView());
+        SignedInMain.settle();
+        shown = SignedInMain.text(club.requireView());
         assertTrue(shown, shown.contains("Kulüp üyesisiniz."));
     }
 }

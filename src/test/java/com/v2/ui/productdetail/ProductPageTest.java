@@ -3,7 +3,7 @@ package com.v2.ui.productdetail;
 import static org.junit.Assert.assertTrue;
 
 import com.elrino.R;
-import com.elrino.view.MainScreen;
+import com.elrino.SignedInMain;
 import com.v2.ui.productdetail.aboutitemtabs.tabs.ProductSpecsFragment;
 
 import org.junit.After;
@@ -18,11 +18,11 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductPageTest {
-    private MainScreen screen;
+    private SignedInMain screen;
 
     @Before
     public void start() throws Exception {
-        screen = MainScreen.start();
+        screen = new SignedInMain().start();
     }
 
     @After
@@ -33,11 +33,11 @@ public class ProductPageTest {
     @Test
     public void specsPanelOpensTheSpecsTab() throws Exception {
         screen.open("gg://product/5001");
-        ProductDetailFragment page = screen.find(ProductDetailFragment.class);
+        ProductDetailFragment page = screen.top(ProductDetailFragment.class);
 
         ((com.v2.ui.productdetail.specs_view.SpecsView) page.requireView().findViewById(R.id.productSpecs)).binding.specsViewRootLayout.performClick();
-        MainScreen.settle();
-        String specs = MainScreen.text(screen.find(ProductSpecsFragment.class).requireView());
+        SignedInMain.settle();
+        String specs = SignedInMain.text(screen.top(ProductSpecsFragment.class).requireView());
         assertTrue(specs, specs.contains("Dahili Hafıza") && specs.contains("128 GB"));
     }
 }

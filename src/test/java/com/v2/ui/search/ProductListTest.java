@@ -3,7 +3,7 @@ package com.v2.ui.search;
 import static org.junit.Assert.assertTrue;
 
 
-import com.elrino.view.MainScreen;
+import com.elrino.SignedInMain;
 
 
 import org.junit.After;
@@ -20,11 +20,11 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the list shows below its app bar and filters
 public class ProductListTest {
-    private MainScreen screen;
+    private SignedInMain screen;
 
     @Before
     public void start() throws Exception {
-        screen = MainScreen.start();
+        screen = new SignedInMain().start();
     }
 
     @After
@@ -35,14 +35,14 @@ public class ProductListTest {
     @Test
     public void sortedResultsAndPriceFilteredResults() throws Exception {
         screen.open("gg://search?k=telefon&o=NI");
-        ProductListFragment list = screen.find(ProductListFragment.class);
-        String sorted = MainScreen.text(list.requireView());
+        ProductListFragment list = screen.top(ProductListFragment.class);
+        String sorted = SignedInMain.text(list.requireView());
         // Newest first: the Lite was listed after the X12.
         assertTrue(sorted, sorted.indexOf("Akıllı Telefon Lite 64 GB") >= 0
                 && sorted.indexOf("Akıllı Telefon Lite 64 GB") < sorted.indexOf("Akıllı Telefon X12 128 GB"));
 
         screen.open("gg://search?k=telefon&pre=10000");
-        String narrowed = MainScreen.text(screen.find(ProductListFragment.class).requireView());
+        String narrowed = SignedInMain.text(screen.top(ProductListFragment.class).requireView());
         assertTrue(narrowed, narrowed.contains("Akıllı Telefon Lite 64 GB") && !narrowed.contains("Akıllı Telefon X12 128 GB"));
     }
 }

@@ -1,13 +1,14 @@
 package com.elrino.view.profile.boughtandwon;
 
-import static order.action.SignedInMainScreen.find;
-import static order.action.SignedInMainScreen.settle;
-import static order.action.SignedInMainScreen.text;
+import static com.elrino.SignedInMain.find;
+import static com.elrino.SignedInMain.settle;
+import static com.elrino.SignedInMain.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 
+import com.elrino.SignedInMain;
 import com.obvevex.connection.responseclasses.ClsBoughtItem;
 
 import org.junit.After;
@@ -17,8 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import order.action.SignedInMainScreen;
-
 /**
  * A member confirms receipt of a shipped order: the orders list's confirm action (1008) opens ConfirmBoughtItemFragment
  * through the main screen; it shows the sale's details, its button approves the sale, the app says so, and the order
@@ -26,16 +25,17 @@ import order.action.SignedInMainScreen;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmReceiptTest {
-    private SignedInMainScreen app;
+    private SignedInMain app;
 
     @Before
     public void signIn() throws Exception {
-        app = SignedInMainScreen.open("demo", "demo1234");
+        app = new SignedInMain().start();
+        SignedInMain.requestLogin("demo", "demo1234");
     }
 
     @After
     public void close() {
-        app.close();
+        app.stop();
     }
 
     @Test

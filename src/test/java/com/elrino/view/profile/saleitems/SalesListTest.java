@@ -1,7 +1,7 @@
 package com.elrino.view.profile.saleitems;
 
-import static order.action.SignedInMainScreen.settle;
-import static order.action.SignedInMainScreen.text;
+import static com.elrino.SignedInMain.settle;
+import static com.elrino.SignedInMain.text;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.elmemex.DeepLinkHandler;
-import order.action.SignedInMainScreen;
+import com.elrino.SignedInMain;
 
 /**
  * A seller looks at what sold: the profile tab's FRAGMENT_SALEITEMS (the sold-items link) opens SaleItemsFragment,
@@ -19,16 +19,17 @@ import order.action.SignedInMainScreen;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SalesListTest {
-    private SignedInMainScreen app;
+    private SignedInMain app;
 
     @Before
     public void signIn() throws Exception {
-        app = SignedInMainScreen.open("teknomarket", "tekno1234");
+        app = new SignedInMain().start();
+        SignedInMain.requestLogin("teknomarket", "tekno1234");
     }
 
     @After
     public void close() {
-        app.close();
+        app.stop();
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import com.elrino.R;
+import com.elrino.SignedInMain;
 import com.elrino.databinding.GuestTrackOrderLoginFragmentBinding;
 import com.elrino.databinding.LoginItemBinding;
 import com.facebook.FacebookSdk;
@@ -25,7 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.config.features.AppConfig;
 import app.config.features.RemoteFeature;
-import app.di2.SignedInMain;
 
 /**
  * A guest tracks an order: the logged-out account tab opens the login sheet, whose "track order" link opens
@@ -38,7 +38,7 @@ public class GuestOrderTrackingTest {
 
     @Before
     public void startApp() throws Exception {
-        app = SignedInMain.start(false);
+        app = new SignedInMain().start();
         // What the SDK's init provider does at start on a device (as MainTabsTest does): the login page calls it.
         FacebookSdk.setApplicationId("0");
         FacebookSdk.setClientToken("0");

@@ -1,8 +1,8 @@
 package com.v2.order.refund.main;
 
-import static order.action.SignedInMainScreen.find;
-import static order.action.SignedInMainScreen.settle;
-import static order.action.SignedInMainScreen.text;
+import static com.elrino.SignedInMain.find;
+import static com.elrino.SignedInMain.settle;
+import static com.elrino.SignedInMain.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +13,7 @@ import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.elrino.R;
+import com.elrino.SignedInMain;
 import com.elrino.view.profile.FeedbackFormFragment;
 import com.elrino.view.profile.FeedbackFragment;
 import com.obvevex.connection.responseclasses.ClsBoughtItem;
@@ -31,8 +32,6 @@ import java.util.List;
 import app.config.features.AppConfig;
 import app.config.features.RemoteFeature;
 
-import order.action.SignedInMainScreen;
-
 /**
  * A member asks to return a shipped order: its feedback action on the orders list (1022) opens OrderRefundFragment, which asks
  * whether the product arrived; "yes" lists the received-product reasons, and with one chosen "Devam" saves the refund
@@ -41,16 +40,17 @@ import order.action.SignedInMainScreen;
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderRefundTest {
-    private SignedInMainScreen app;
+    private SignedInMain app;
 
     @Before
     public void signIn() throws Exception {
-        app = SignedInMainScreen.open("demo", "demo1234");
+        app = new SignedInMain().start();
+        SignedInMain.requestLogin("demo", "demo1234");
     }
 
     @After
     public void close() {
-        app.close();
+        app.stop();
     }
 
     @Test

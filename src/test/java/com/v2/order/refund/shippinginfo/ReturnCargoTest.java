@@ -1,8 +1,8 @@
 package com.v2.order.refund.shippinginfo;
 
-import static order.action.SignedInMainScreen.find;
-import static order.action.SignedInMainScreen.settle;
-import static order.action.SignedInMainScreen.text;
+import static com.elrino.SignedInMain.find;
+import static com.elrino.SignedInMain.settle;
+import static com.elrino.SignedInMain.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +13,7 @@ import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.elrino.SignedInMain;
 import com.elrino.databinding.RefundShippingInfoBinding;
 import com.elrino.databinding.WelmeVanBottomSheetBinding;
 import com.v2.order.cancel.CancelReason;
@@ -30,7 +31,6 @@ import app.di2.ApiModule;
 import app.di2.HttpClientProvider;
 import app.order.reason.OrderReason;
 import app.order.refund.OrderRefundRequest;
-import order.action.SignedInMainScreen;
 
 /**
  * A member sends back an order whose refund was asked for: its return cargo action on the orders list (1016) opens
@@ -41,11 +41,12 @@ import order.action.SignedInMainScreen;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReturnCargoTest {
-    private SignedInMainScreen app;
+    private SignedInMain app;
 
     @Before
     public void signInWithARefundAskedFor() throws Exception {
-        app = SignedInMainScreen.open("demo", "demo1234");
+        app = new SignedInMain().start();
+        SignedInMain.requestLogin("demo", "demo1234");
         ApiModule module = new ApiModule();
         module.provideOrderApi(module.provideRetrofit(HttpClientProvider.INSTANCE.provideOkHttpClient())).saveRefund("900001",
                 new OrderRefundRequest(new OrderReason(11, "Ürün hasarlı geldi", null), null, CancelReason.REMAND_AND_REPORT_PROBLEM)).blockingFirst();
@@ -53,7 +54,7 @@ public class ReturnCargoTest {
 
     @After
     public void close() {
-        app.close();
+        app.stop();
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import com.elrino.R;
+import com.elrino.SignedInMain;
 import com.elrino.view.profile.AddressListFragment;
 
 import java.util.ArrayList;
@@ -28,7 +29,6 @@ import app.address.CreateOrUpdateAddressRequest;
 import app.di2.ApiModule;
 import app.di2.HttpClientProvider;
 import app.di2.RetrofitFactory;
-import app.di2.SignedInMain;
 
 /**
  * The member's addresses, opened as GGMainActivity opens them once the password is verified (request 3):
@@ -41,7 +41,7 @@ public class AddressesTest {
 
     @Before
     public void startApp() throws Exception {
-        app = SignedInMain.start(true);
+        app = new SignedInMain().start().loginOnService("demo", "demo1234");
     }
 
     @After

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import com.elrino.MainScreen;
+import com.elrino.SignedInMain;
 import com.v2.ui.profile.inbox.tab.NotificationInboxTabFragment;
 
 import org.junit.After;
@@ -22,7 +22,7 @@ import mivetra.android_wis.MessageStore;
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationInboxScreenTest {
-    private MainScreen screen;
+    private SignedInMain screen;
 
     @After
     public void stop() {
@@ -31,7 +31,7 @@ public class NotificationInboxScreenTest {
 
     @Test
     public void storedNotificationsAreListedByCategory() throws Exception {
-        screen = new MainScreen().login("demo", "demo1234");
+        screen = new SignedInMain().start().loginMobilus("demo", "demo1234");
         Context context = RuntimeEnvironment.getApplication();
         // The SDK's category list is asked of its server, here the stand-in backend on this machine.
         context.getSharedPreferences("wis_defaults", 0).edit().putString("_cburl", screen.backend.baseUrl()).apply();
@@ -44,7 +44,7 @@ public class NotificationInboxScreenTest {
         screen.open("gg://notificationcenter");
         NotificationInboxTabFragment centre = screen.shown(NotificationInboxTabFragment.class);
         assertNotNull("the notification centre did not open", centre);
-        String shown = MainScreen.text(centre.requireView());
+        String shown = SignedInMain.text(centre.requireView());
         assertTrue(shown, shown.contains("Tümü") && shown.contains("Kampanya") && shown.contains("Sipariş"));
         assertTrue(shown, shown.contains("Kış fırsatları başladı") && shown.contains("Siparişiniz kargoda"));
     }

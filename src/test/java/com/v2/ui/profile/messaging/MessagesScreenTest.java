@@ -7,8 +7,8 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.elrino.MainScreen;
 import com.elrino.R;
+import com.elrino.SignedInMain;
 import com.v2.ui.profile.messaging.messagedetail.MessageDetailFragment;
 
 import org.junit.After;
@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesScreenTest {
-    private MainScreen screen;
+    private SignedInMain screen;
 
     @After
     public void stop() {
@@ -32,25 +32,25 @@ public class MessagesScreenTest {
 
     @Test
     public void memberReadsAConversationAndReplies() throws Exception {
-        screen = new MainScreen().login("demo", "demo1234");
+        screen = new SignedInMain().start().loginMobilus("demo", "demo1234");
         screen.open("gg://messages");
         MessagingFragment list = screen.shown(MessagingFragment.class);
         assertNotNull("the messages screen shows no conversations page", list);
-        String shown = MainScreen.text(list.requireView());
+        String shown = SignedInMain.text(list.requireView());
         assertTrue(shown, shown.contains("teknomarket") && shown.contains("Stokta var, hemen kargolarız."));
 
         RecyclerView conversations = list.requireView().findViewById(R.id.rv_conversations);
         conversations.getChildAt(0).performClick();
-        MainScreen.settle();
+        SignedInMain.settle();
         MessageDetailFragment conversation = screen.shown(MessageDetailFragment.class);
         assertNotNull("tapping the conversation opens no conversation", conversation);
-        shown = MainScreen.text(conversation.requireView());
+        shown = SignedInMain.text(conversation.requireView());
         assertTrue(shown, shown.contains("Ürün hakkında") && shown.contains("Stokta var, hemen kargolarız."));
 
         ((EditText) conversation.requireView().findViewById(R.id.message)).setText("Teşekkürler, sipariş veriyorum.");
         conversation.requireView().findViewById(R.id.send_message).performClick();
-        MainScreen.settle();
-        shown = MainScreen.text(conversation.requireView());
+        SignedInMain.settle();
+        shown = SignedInMain.text(conversation.requireView());
         assertTrue(shown, shown.contains("Teşekkürler, sipariş veriyorum."));
     }
 }

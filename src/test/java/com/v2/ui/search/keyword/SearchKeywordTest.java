@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
-import com.elrino.view.MainScreen;
+import com.elrino.SignedInMain;
 import com.v2.ui.search.ProductListFragment;
 
 import org.junit.After;
@@ -22,11 +22,11 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the list shows below its app bar and filters
 public class SearchKeywordTest {
-    private MainScreen screen;
+    private SignedInMain screen;
 
     @Before
     public void start() throws Exception {
-        screen = MainScreen.start();
+        screen = new SignedInMain().start();
     }
 
     @After
@@ -36,18 +36,18 @@ public class SearchKeywordTest {
 
     @Test
     public void typedTextShowsSuggestionsAndSendingItListsTheResults() throws Exception {
-        screen.activity().openSearchKeyword("", false);
-        MainScreen.settle();
-        SearchKeywordFragment search = screen.find(SearchKeywordFragment.class);
+        screen.main.openSearchKeyword("", false);
+        SignedInMain.settle();
+        SearchKeywordFragment search = screen.top(SearchKeywordFragment.class);
         EditText box = search.binding.searchKeywordSearchAppbar.getSearchEditText();
         box.setText("kulak");
-        MainScreen.settle();
-        String suggestions = MainScreen.text(search.requireView());
+        SignedInMain.settle();
+        String suggestions = SignedInMain.text(search.requireView());
         assertTrue(suggestions, suggestions.contains("Kablosuz Kulaklık Pro") && suggestions.contains("Kablolu Kulaklık Basic"));
 
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        MainScreen.settle();
-        String results = MainScreen.text(screen.find(ProductListFragment.class).requireView());
+        SignedInMain.settle();
+        String results = SignedInMain.text(screen.top(ProductListFragment.class).requireView());
         assertTrue(results, results.contains("Kablolu Kulaklık Basic\n") && results.contains("Kablosuz Kulaklık Pro\n"));
         assertTrue(results, !results.contains("Telefon"));
     }

@@ -6,8 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import com.elrino.R;
+import com.elrino.SignedInMain;
 import com.elrino.databinding.SubviewSendReviewLayoutBinding;
-import com.elrino.view.MainScreen;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,12 +21,12 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MakeReviewScreenTest {
-    private MainScreen screen;
+    private SignedInMain screen;
 
     @Before
     public void start() throws Exception {
-        screen = MainScreen.start();
-        screen.login("demo", "demo1234");
+        screen = new SignedInMain().start();
+        SignedInMain.logIn(screen.main, "demo", "demo1234");
     }
 
     @After
@@ -37,7 +37,7 @@ public class MakeReviewScreenTest {
     @Test
     public void memberSendsStarsAndCommentFromTheReviewScreen() throws Exception {
         screen.open("gg://makereview?productid=5005&producttitle=Kablolu%20Kulakl%C4%B1k%20Basic");
-        MakeReviewsFragment review = screen.find(MakeReviewsFragment.class);
+        MakeReviewsFragment review = screen.top(MakeReviewsFragment.class);
         SubviewSendReviewLayoutBinding form = review.binding.sendReviewView;
         assertEquals(View.VISIBLE, form.getRoot().getVisibility());
         assertEquals("Kablolu Kulaklık Basic", form.tvProductTitle.getText().toString());
@@ -45,8 +45,8 @@ public class MakeReviewScreenTest {
         form.reviewTitleBox.setText("Memnunum");
         form.positiveReviewBox.setText("Sağlam ve temiz ses");
         form.btnMakeReview.performClick();
-        MainScreen.settle();
+        SignedInMain.settle();
         assertEquals(View.VISIBLE, review.binding.sendReviewSuccessView.getRoot().getVisibility());
-        assertTrue(MainScreen.text(review.requireView()), form.getRoot().getVisibility() != View.VISIBLE);
+        assertTrue(SignedInMain.text(review.requireView()), form.getRoot().getVisibility() != View.VISIBLE);
     }
 }

@@ -1,8 +1,8 @@
 package com.v2.ui.profile.savedcards.view;
 
-import static order.action.SignedInMainScreen.find;
-import static order.action.SignedInMainScreen.settle;
-import static order.action.SignedInMainScreen.text;
+import static com.elrino.SignedInMain.find;
+import static com.elrino.SignedInMain.settle;
+import static com.elrino.SignedInMain.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.checkout.di.CardInputViewModel;
 import app.elmemex.DeepLinkHandler;
-import order.action.SignedInMainScreen;
+import com.elrino.SignedInMain;
 
 /**
  * Saved cards with Mobil Express (the seed's payment provider): the account's card link (FRAGMENT_CREDITCARDSLIST,
@@ -42,11 +42,12 @@ import order.action.SignedInMainScreen;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SavedCardsTest {
-    private SignedInMainScreen app;
+    private SignedInMain app;
 
     @Before
     public void signIn() throws Exception {
-        app = SignedInMainScreen.open("demo", "demo1234");
+        app = new SignedInMain().start();
+        SignedInMain.requestLogin("demo", "demo1234");
         // What the SDK's init provider does at start on a device (the account tab's sign-in links need it).
         FacebookSdk.setApplicationId("0");
         FacebookSdk.setClientToken("0");
@@ -56,7 +57,7 @@ public class SavedCardsTest {
 
     @After
     public void close() {
-        app.close();
+        app.stop();
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import com.elrino.R;
+import com.elrino.SignedInMain;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,8 +20,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import app.di2.SignedInMain;
 
 /**
  * Billing info, opened as GGMainActivity opens it once the password is verified (request 1): the personal form
@@ -33,7 +32,7 @@ public class BillingInfoTest {
 
     @Before
     public void startApp() throws Exception {
-        app = SignedInMain.start(true);
+        app = new SignedInMain().start().loginOnService("demo", "demo1234");
     }
 
     @After

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elrino.SignedInMain;
 import com.elrino.databinding.BankAccountListBinding;
 import com.elrino.databinding.NewBankAccountBinding;
 import com.v2.ui.profile.bankaccount.NewBankAccountFragment;
@@ -23,8 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.di2.SignedInMain;
-
 /**
  * The member's bank accounts, opened as GGMainActivity opens them once the password is verified (request 2): the
  * list shows the saved account; its add button opens NewBankAccountFragment, whose saved account joins the list;
@@ -36,7 +35,7 @@ public class BankAccountsTest {
 
     @Before
     public void startApp() throws Exception {
-        app = SignedInMain.start(true);
+        app = new SignedInMain().start().loginOnService("demo", "demo1234");
     }
 
     @After
