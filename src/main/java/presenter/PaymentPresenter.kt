@@ -1,9 +1,13 @@
 package presenter
 
+import flow.AddressSaveCompleteListener
+
 /**
  * What the guest address screen's continue step does: place the payment for the basket or the
- * buy-now product (GuestAddressModule picks one).
+ * buy-now product (GuestAddressModule picks one), once the address is saved.
  */
-interface PaymentPresenter {
+interface PaymentPresenter : AddressSaveCompleteListener {
     fun placePayment()
+
+    override fun onAddressSaveComplete() = placePayment()
 }

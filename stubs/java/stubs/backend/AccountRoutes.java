@@ -524,7 +524,7 @@ final class AccountRoutes {
         }
         c.store.users.add(o("id", memberId, "guest", true, "email", email, "name", str(b, "name"), "surname", str(b, "surname"),
                 "gsm", str(form, "gsm"), "nick", "misafir" + memberId));
-        return o("result", "success", "memberId", memberId, "addressId", num(address, "id", 0), "nick", null, "address", addressJson(c.store, address));
+        return o("result", "success", "memberId", memberId, "addressId", num(address, "id", 0), "nick", "misafir" + memberId, "address", addressJson(c.store, address));
     }
 
     private static JsonObject guestRegister(Call c) {

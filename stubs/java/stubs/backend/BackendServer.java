@@ -172,6 +172,22 @@ public final class BackendServer {
         }
     }
 
+    /** Switches a remote preference (the seed's "preferences") on or off, as the shop's configuration would; the app reads them at its start. */
+    public void setPreference(String name, boolean enabled) {
+        synchronized (store) {
+            for (JsonElement e : store.seed.getAsJsonArray("preferences")) {
+                if (name.equals(e.getAsJsonObject().get("name").getAsString())) {
+                    e.getAsJsonObject().addProperty("enabled", enabled);
+                    return;
+                }
+            }
+            JsonObject preference = new JsonObject();
+            preference.addProperty("name", name);
+            preference.addProperty("enabled", enabled);
+            store.seed.getAsJsonArray("preferences").add(preference);
+        }
+    }
+
     public void stop() {
         server.stop(0);
         executor.shutdownNow();

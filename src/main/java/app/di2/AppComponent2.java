@@ -1114,6 +1114,10 @@ public final class AppComponent2 implements AppComponent {
         bind(com.v2.payment.success.savecard.bottomsheet.verify.SaveCardVerifyFragment.class, this::injectSaveCardVerify);
         bind(com.v2.payment.success.savecard.bottomsheet.success.SaveCardSuccessFragment.class, this::injectFragment);
         bind(com.v2.payment.v2.contract.detail.PaymentContractDetailFragment.class, this::injectPaymentContractDetail);
+        bind(com.v2.ui.profile.savedcardsmasterpass.SavedCardsFragment.class, this::injectMasterpassSavedCards);
+        bind(com.v2.ui.profile.savedcardsmasterpass.save.view.SaveCreditCardFragment.class, this::injectMasterpassSaveCard);
+        bind(com.v2.ui.profile.savedcardsmasterpass.otp.verifybank.VerifyBankBottomSheetDialogFragment.class, this::injectMasterpassVerifyBank);
+        bind(com.v2.payment.guest.GuestAddressFragment.class, this::injectGuestAddress);
     }
 
     /** What every GGBaseActivity is given: the injector of its fragments and the navigation manager. */
@@ -2324,6 +2328,137 @@ public final class AppComponent2 implements AppComponent {
                 request(new app.payment.contract4.PaymentContractSaleUseCase(api)), module.createRequestMapper(data, new app.payment.contractdetail.PaymentTypeConverter()),
                 app.ContextFactory.provideInstance(activity), module.getProgressLiveData(items))));
         instance.paymentErrorDialogController = new app.payment.inject2.PaymentErrorHandler(activity, navigationManagerProvider.get(), app.DialogHelper.INSTANCE);
+    }
+
+    /** The Masterpass wallet the app holds while it runs (MasterpassProvider): its token, its phone number and the SDK's service. */
+    private final Provider<app.masterpass3.MasterPassManager> masterPassManagerProvider = DoubleCheck.provider(this::masterPassManager);
+
+    private app.masterpass3.MasterPassManager masterPassManager() {
+        return new app.di.providers.MasterpassProvider().createExpireTokenHandler(contextProvider.get(), new app.masterpass2.FetchMasterpassTokenUseCase(masterpassRepository()));
+    }
+
+    private app.masterpass4.MasterpassRepository masterpassRepository() {
+        return new app.masterpass4.MasterpassRepository(apiModule.provideMasterpassApi(RetrofitBuilderFactory.provideRetrofitBuilder(apiModule, okHttpClientProvider.get())));
+    }
+
+    private app.masterpass2.MasterpassCardActions masterpassCardActions() {
+        return new app.masterpass2.MasterpassCardActions(masterPassManagerProvider.get(), masterpassRepository(), new app.masterpass3.ResultLogMapper());
+    }
+
+    /** SavedCardsFragmentSubcomponent: the member's Masterpass cards (token, account check, cards, link, delete, user update), the add-card cell and their dialogs. */
+    private void injectMasterpassSavedCards(com.v2.ui.profile.savedcardsmasterpass.SavedCardsFragment instance) {
+        injectFragment(instance);
+        Activity activity = instance.requireActivity();
+        ContextResources resources = app.ContextFactory.provideInstance(activity);
+        app.masterpass3.MasterPassManager manager = masterPassManagerProvider.get();
+        app.masterpass4.MasterpassRepository repository = masterpassRepository();
+        app.masterpass2.MasterpassCardActions actions = masterpassCardActions();
+        app.model.MasterpassAnalytics analytics = new app.model.MasterpassAnalytics();
+        app.masterpass4.VerifyDialogRouter router = new app.masterpass4.VerifyDialogRouter(instance);
+        instance.viewModel = navigated(new app.masterpass4.SavedCardsViewModel(new app.masterpass2.MasterpassGetTokenUseCase(repository, manager),
+                new app.masterpass2.MasterpassAccountStatusUseCase(repository, manager), new app.masterpass2.MasterpassLinkCardsUseCase(manager, actions),
+                new app.masterpass2.MasterpassGetCardsUseCase(manager, actions, repository), new app.masterpass2.MasterpassDeleteCardsUseCase(manager, actions),
+                new app.masterpass2.MasterpassUserUpdater(manager), new app.masterpass4.SavedCardsListProvider(new app.masterpass5.MasterPassCardMapper(
+                        app.provider.module.ModelFactory.newInstance()), app.service.provider.ServiceFactory.newInstance(app.service.provider.ServiceWithClientFactory.newInstance(router, analytics))),
+                analytics, app.masterpass6.FeatureFlagFactory.provideFeatureFlag(new app.masterpass6.MasterpassModule())));
+        instance.savedCardsNavigator = router;
+        instance.masterPassErrorDialogObserver = new app.masterpass4.ErrorResultHandler(activity, DialogHelper.INSTANCE);
+        instance.deleteDialogObserver = new app.masterpass4.DeleteCardHandler(activity, resources, instance.viewModel, DialogHelper.INSTANCE);
+        instance.masterpassNotEnabledDialogObserver = new app.masterpass4.SavedCardsErrorHandler(instance, resources, DialogHelper.INSTANCE);
+        instance.masterpassListCardsDialogObserver = new app.masterpass4.CardLinkWarningPresenter(activity, DialogHelper.INSTANCE, instance.viewModel);
+    }
+
+    /** SaveCreditCardFragmentSubcomponent: the Masterpass card form (MasterpassProvider's fields), its register call and the verification it leads to. */
+    private void injectMasterpassSaveCard(com.v2.ui.profile.savedcardsmasterpass.save.view.SaveCreditCardFragment instance) {
+        injectFragment(instance);
+        Activity activity = instance.requireActivity();
+        ContextResources resources = app.ContextFactory.provideInstance(activity);
+        app.masterpass3.MasterPassManager manager = masterPassManagerProvider.get();
+        app.masterpass4.MasterpassRepository repository = masterpassRepository();
+        app.masterpass2.MasterpassCardActions actions = masterpassCardActions();
+        app.di.providers.MasterpassProvider module = new app.di.providers.MasterpassProvider();
+        app.di.calendar.CardFormViewModel form = app.di.calendar.CalendarSessionFactory.wrap(module.calendar(), new app.di.calendar.CvvValidator(resources),
+                new app.di.calendar.CardNumberValidator(resources), module.cardNameValidation(resources), module.phoneValidation(resources), module.getProvider(),
+                module.nameAndSurnameValidation(resources));
+        instance.viewModel = navigated(new com.v2.ui.profile.savedcardsmasterpass.save.view.SaveCreditCardViewModel(new app.masterpass2.MasterpassGetTokenUseCase(repository, manager),
+                new app.masterpass2.MasterpassAccountStatusUseCase(repository, manager), new app.masterpass2.MasterpassUserUpdater(manager),
+                new app.masterpass2.MasterpassLinkCardsUseCase(manager, actions), form, manager, actions, new app.model.MasterpassAnalytics()));
+        instance.navigator = new app.masterpass.MasterpassOtpNavigator(instance, module.getTermsUrl());
+        instance.dialogHelper = DialogHelper.INSTANCE;
+        instance.masterpassManager = manager;
+        instance.masterPassErrorDialogObserver = new app.masterpass4.ErrorResultHandler(activity, DialogHelper.INSTANCE);
+        instance.keyboardUtil = new KeyboardHelper(activity);
+        instance.updateUserDialogHandler = app.savecard.di.SaveCardViewProvider.provideSaveCardView(instance, instance.viewModel, resources, DialogHelper.INSTANCE);
+        instance.linkUserDialogHandler = app.savecard.di.SaveCardBuilderProvider.provideSaveCardBuilder(instance, instance.viewModel, resources, DialogHelper.INSTANCE);
+    }
+
+    /** VerifyBankBottomSheetSubcomponent: the bank's one-time code for a Masterpass step, checked through the wallet that started it. */
+    private void injectMasterpassVerifyBank(com.v2.ui.profile.savedcardsmasterpass.otp.verifybank.VerifyBankBottomSheetDialogFragment instance) {
+        injectSheet(instance);
+        app.masterpass3.MasterPassManager manager = masterPassManagerProvider.get();
+        app.factory.verifybank.VerifyBankViewModel viewModel = app.factory.verifybank.VerifyBankViewModelFactory.create(() -> AppConfig.INSTANCE,
+                () -> new masterpass.otp.ResendOtpCodeUseCase(manager), this::masterpassCardActions, app.model.MasterpassAnalytics::new, navigationManagerProvider).get();
+        app.factory.verifybank.VerifyBankInjector.injectPresenter(instance, DialogHelper.INSTANCE);
+        app.factory.verifybank.VerifyBankInjector.injectRouter(instance, manager);
+        app.factory.verifybank.VerifyBankInjector.injectNavigator(instance, app.factory.verifybank.VerifyBankFactory.newInstance(instance, navigationManagerProvider.get(), new app.model.MasterpassAnalytics()));
+        app.factory.verifybank.VerifyBankInjector.injectTracker(instance, new app.factory.verifybank.VerifyBankErrorHandler(instance.requireContext(), DialogHelper.INSTANCE, viewModel));
+        app.factory.verifybank.VerifyBankInjector.injectHelper(instance, viewModel);
+    }
+
+    /** GuestAddressModule: the guest's contact and delivery form (GuestAddressLiveDataModule), its save call, then the basket's items for payment. */
+    private void injectGuestAddress(com.v2.payment.guest.GuestAddressFragment instance) {
+        injectFragment(instance);
+        Activity activity = instance.requireActivity();
+        ContextResources resources = app.ContextFactory.provideInstance(activity);
+        app.payment.factory3.GuestAddressModule module = new app.payment.factory3.GuestAddressModule();
+        checkout.guest.viewmodel.GuestAddressLiveDataModule fields = new checkout.guest.viewmodel.GuestAddressLiveDataModule();
+        payment.PaymentService paymentService = app.payment.factory3.PaymentDataFactory.provide(module);
+        app.AppState state = module.provideDefaultBoundary();
+        MutableLiveData<Boolean> loggedIn = fields.provideGuestReady(state);
+        MutableLiveData<Boolean> checkedKvvk = fields.provideGuestVisible(state);
+        MutableLiveData<String> email = fields.provideGuestMessage(state);
+        UseCaseController<guestaddress.GuestCreateOrUpdateAddressUseCaseRequest, com.v2.payment.guest.model.GuestCreateOrUpdateAddressResponse> save =
+                module.provideCreateOrUpdateDataSource(request(new guestaddress.GuestCreateOrUpdateAddressUseCase(apiModule.provideGuestApi(retrofitProvider.get()), paymentService, loggedIn)));
+        UseCaseController<app.request.SelectItemsForPaymentRequest, com.obvevex.connection.responseclasses.ClsSelectItemsForPaymentResponse> select =
+                app.payment.factory3.SelectItemsRequestFactory.provide(module, request(new guestaddress.GuestBasketSelectItemsUseCase(apiModule.provideBasketApi(retrofitProvider.get()))));
+        UseCaseController<AddItemsUseCase.AddItemsRequestParams, com.obvevex.connection.responseclasses.ClsSelectItemsForPaymentResponse> buyNow =
+                module.provideBuynowDataSource(request(new AddItemsUseCase(new BuyNowRepository(apiModule.provideBasketApi(retrofitProvider.get())))));
+        MutableLiveData<Boolean> progress = module.provideProgressLiveData(save, select, buyNow);
+        com.v2.payment.guest.GuestAddressForm form = new com.v2.payment.guest.GuestAddressForm(module.provideAddressLiveData(), email, checkedKvvk, save);
+        FormValidators validators = new FormValidators();
+        CityRepository cityRepository = new CityRepository(CityCache.INSTANCE, apiModule.provideResidenceApi(retrofitProvider.get()));
+        AddressDataSourceModule cityModule = new AddressDataSourceModule();
+        MutableLiveData<ClsCity> city = fields.provideCityLiveData(form);
+        MutableLiveData<ClsCounty> county = fields.provideCountyLiveData(form);
+        LocationSelectionViewModel residence = new LocationSelectionViewModel(
+                new CityResponseMapper(cityModule.provideCityLiveData(cityModule.provideCityDataSource(request(new CityUseCase(cityRepository))))),
+                city, county, fields.provideNeighbourhoodLiveData(form),
+                new CountyManager(city, cityModule.provideCountyDataSource(request(new CountyUseCase(cityRepository)))),
+                new NeighbourhoodManager(county, cityModule.provideNeighbourhoodDataSource(request(new NeighbourhoodUseCase(cityRepository)))),
+                validators.citySelectionValidator(resources), validators.countySelectionValidator(resources), validators.neighbourhoodSelectionValidator(resources));
+        app.membership.form.PersonalInfoFormState contact = app.membership.form.GuestTransactionFactory.provideInstance(
+                new NameField(fields.provideGuestName(form), validators.nameValidator(resources)), new SurnameField(fields.provideGuestSurname(form), validators.surnameValidator(resources)),
+                app.membership.form.PaymentStatusFactory.provideInstance(email, loggedIn, validators.emailValidator(new app.config.EmailValidator(resources))),
+                new PhoneField(fields.provideGuestGsm(form), validators.phoneNumberValidator(resources)));
+        app.membership.form.AddressFormState delivery = app.membership.form.GuestCheckoutFactory.provideInstance(residence,
+                new AddressField(fields.provideGuestAddressText(form), validators.addressRequiredValidator(resources)),
+                app.membership.form.StringLiveDataFactory.provideInstance(fields.provideGuestPhone(form), validators.phoneValidator(resources)),
+                app.membership.form.GuestPaymentFactory.provideInstance(form, activity, DialogHelper.INSTANCE, checkedKvvk, navigationManagerProvider.get()));
+        AddressAnalyticsProvider analytics = new AddressAnalyticsProvider();
+        PaymentAddressErrorEventSender errorSender = AddressFeatureFactory.newInstance(
+                new PaymentAnalyticsReporter(AddressReporterFunctionFactory.provideReporterFunction(analytics)), true);
+        basket.delivery.SameCityDeliveryHelper delivered = module.provideDeliveryTypeHelper();
+        instance.addressInfoVMFactory = module.provideGuestAddressViewModelFactory(() -> navigated(module.provideGuestAddressViewModel(
+                app.payment.factory3.GuestAddressCheckFactory.provide(module, instance), contact, delivery, form, progress,
+                app.payment.factory3.AddressResponseMessageFactory.provide(module, save), paymentService, delivered,
+                module.provideCreateOrUpdateResponseEvent(save), app.payment.factory3.SelectItemsFactory.provide(module, select, buyNow), errorSender)));
+        instance.addressErrorEventObserver = module.provideGuestAddressPresenter(instance);
+        instance.keyboardUtil = new KeyboardHelper(activity);
+        instance.deliveryTypeHelper = delivered;
+        instance.guestAddressReporter = new com.v2.payment.guest.GuestAddressReporter(paymentService, app.payment.factory3.ReporterSinkFactory.provide(module));
+        instance.addressSaveCompleteListener = module.provideAddressSubmitStrategy(activity, select, buyNow, instance, progress);
+        instance.selectItemsResponseHandler = app.payment.factory3.GuestCheckoutFactory.provide(module, instance, paymentService, UserSessionManager.INSTANCE);
+        instance.guestPaymentMethodsNavigator = app.payment.factory3.GuestFactory.provide(module, instance);
     }
 
     private InitUseCase initUseCase() {

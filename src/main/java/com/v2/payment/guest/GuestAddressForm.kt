@@ -8,6 +8,7 @@ import com.v2.payment.guest.model.GuestCreateOrUpdateAddressResponse
 import datasource.UseCaseController
 import datasource.UseCaseRequest
 import extensions.mapLiveData
+import extensions.mapMutable
 import extensions.normalizePhone
 import extensions.orFalse
 import guestaddress.GuestCreateOrUpdateAddressUseCaseRequest
@@ -24,19 +25,19 @@ class GuestAddressForm(
     private val createOrUpdateDataSource: UseCaseController<GuestCreateOrUpdateAddressUseCaseRequest, GuestCreateOrUpdateAddressResponse>,
 ) {
     private val addressId = lazy { address.value?.id }
-    val selectedCity = address.mapLiveData { it?.city }
-    val selectedCounty = address.mapLiveData { it?.county }
-    val neighbourhoodLiveData = address.mapLiveData { it?.neighbourhood }
-    val nameLiveData = address.mapLiveData { it?.name }
-    val surnameLiveData = address.mapLiveData { it?.surname }
-    val gsmLiveData = address.mapLiveData { it?.gsm?.normalizePhone() }
+    val selectedCity = address.mapMutable { it?.city }
+    val selectedCounty = address.mapMutable { it?.county }
+    val neighbourhoodLiveData = address.mapMutable { it?.neighbourhood }
+    val nameLiveData = address.mapMutable { it?.name }
+    val surnameLiveData = address.mapMutable { it?.surname }
+    val gsmLiveData = address.mapMutable { it?.gsm?.normalizePhone() }
 
     // Holds whichever of the GSM and landline numbers was emitted last
     val phoneMediator = MediatorLiveData<String?>().apply {
         addSource(gsmLiveData) { value = it }
         addSource(address.mapLiveData { it?.phone?.normalizePhone() }) { value = it }
     }
-    val addressTextLiveData = address.mapLiveData { it?.address }
+    val addressTextLiveData = address.mapMutable { it?.address }
     private val addressNameLiveData = address.mapLiveData { it?.alias }
     val cityCode: Int
         get() {
