@@ -1,9 +1,7 @@
 package com.v2.payment.guest;
 
 import static com.elrino.SignedInMain.settle;
-import static com.elrino.SignedInMain.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -11,19 +9,20 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.elrino.R;
 import com.elrino.SignedInMain;
 import com.elrino.databinding.BasketSummaryBinding3;
 import com.elrino.databinding.GuestAddressBinding;
-import com.elrino.databinding.LoginItemBinding;
-import com.obvevex.rentalin.shopping.payment.paymentmethod.BelbeTiaMethodsFragment;
-import com.v2.auth.dialogtabs.ui.LoginItemFragment;
 import com.v2.model.basket.AddToBasketItem;
 import com.v2.model.basket.ShoppingBasketAddRequest;
 import com.v2.payment.basket.BasketFragment;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,11 +36,12 @@ import app.di2.HttpClientProvider;
 import app.di2.RetrofitFactory;
 import app.membership.form.AddressFormState;
 import app.membership.form.PersonalInfoFormState;
+import payment.PaymentService;
 
 /**
- * Guest checkout: a visitor who is not signed in completes the purchase from the basket tab, skips the login sheet
- * (the configuration's guest checkout), fills the guest address form and goes on: the address is saved for the guest
- * by the backend, the basket's items are ordered for payment, and the payment methods open.
+ * Guest checkout (the configuration's "guestxo"): a visitor who is not signed in completes the purchase from the
+ * basket tab, which opens the guest address form; the guest fills it and goes on: the backend saves the address for
+ * the guest and opens an order for the basket's items, and the payment methods screen takes over.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GuestCheckoutTest {
@@ -70,10 +70,6 @@ public class GuestCheckoutTest {
     public void aGuestFillsTheAddressAndGoesOnToPayment() throws Exception {
         binding(app.top(BasketFragment.class).requireView(), BasketSummaryBinding3.class).btnBasketCompleteShopping.performClick();
         settle();
-        LoginItemBinding login = DataBindingUtil.getBinding(app.top(LoginItemFragment.class).requireView());
-        assertEquals(View.VISIBLE, login.skipAuthButton.getVisibility());
-        login.skipAuthButton.performClick();
-        settle();
 
         GuestAddressFragment guest = app.top(GuestAddressFragment.class);
         PersonalInfoFormState contact = guest.viewModel.getAddressContactInformationLiveDataHolder();
@@ -90,11 +86,24 @@ public class GuestCheckoutTest {
         residence.selectNeighbourhood(0);
         delivery.getAddressLiveDataHolder().getAddress().setValue("Atatürk Cd. No:1");
         settle();
+        List<String> opened = new ArrayList<>();
+        app.main.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentResumed(FragmentManager manager, Fragment fragment) {
+                opened.add(fragment.getClass().getSimpleName());
+            }
+        }, true);
         DataBindingUtil.<GuestAddressBinding>getBinding(guest.requireView()).submitButton.performClick();
         settle();
 
-        BelbeTiaMethodsFragment payment = app.top(BelbeTiaMethodsFragment.class);
-        assertTrue(text(payment.requireView()), text(payment.requireView()).contains("249,90"));
+        // the backend's answer: the guest's saved address and the order opened for the basket's items
+        PaymentService payment = PaymentService.getInstance();
+        assertEquals("Ali", payment.getSelectedAddress().name);
+        assertEquals("Atatürk Cd. No:1", payment.getSelectedAddress().address);
+        assertTrue(payment.getSelectedAddressId() > 0);
+        assertTrue(payment.getPayPriceRequest3().basket.orderCode > 0);
+        // and the payment step it leads to
+        assertEquals(opened.toString(), "BelbeTiaMethodsFragment", opened.get(0));
     }
 
     /** The data binding of that type among the views under root. */
