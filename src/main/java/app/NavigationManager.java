@@ -112,17 +112,16 @@ public class NavigationManager {
     }
 
     /**
-     * Puts the fragment on top of the current tab. The first screen of a tab is its root and is not
-     * put on the back stack; every later one is, so back returns to the screen before it.
+     * Puts the fragment on top of the current tab, on its back stack: a tab's root is entry 0 (BaseTabFragment
+     * pops down to entry 1), so back returns to the screen before it.
      */
     public void showFragment(Fragment fragment, boolean animated) {
         FragmentManager manager = getActiveFragmentManager();
         int container = manager == getMainFragmentManager() ? R.id.frame_main : R.id.fragment_tab_container;
         FragmentTransaction transaction = manager.beginTransaction();
         if (animated) transaction.setCustomAnimations(R.anim.fadein, R.anim.stay, R.anim.stay, R.anim.fadeout);
-        boolean root = manager.findFragmentById(container) == null;
         transaction.replace(container, fragment, fragment.getClass().getCanonicalName());
-        if (!root) transaction.addToBackStack(fragment.getClass().getCanonicalName());
+        transaction.addToBackStack(fragment.getClass().getCanonicalName());
         transaction.commitAllowingStateLoss();
     }
 
@@ -207,7 +206,7 @@ public class NavigationManager {
     /** Goes back one screen in the current tab; false when the tab is at its root. */
     public boolean popBackStack() {
         FragmentManager manager = getActiveFragmentManager();
-        if (manager.getBackStackEntryCount() == 0) return false;
+        if (manager.getBackStackEntryCount() <= 1) return false;
         manager.popBackStack();
         return true;
     }
@@ -237,8 +236,8 @@ public class NavigationManager {
     /** Goes back to the root screen of the current tab. */
     public void clearBackStack() {
         FragmentManager manager = getActiveFragmentManager();
-        if (manager.getBackStackEntryCount() > 0) {
-            manager.popBackStack(manager.getBackStackEntryAt(0).getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        if (manager.getBackStackEntryCount() > 1) {
+            manager.popBackStack(manager.getBackStackEntryAt(1).getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
     }
 

@@ -42,7 +42,8 @@ final class AccountRoutes {
         s.on("POST", "service/registration/email/change", AccountRoutes::changeEmail);
         s.on("GET", "service/payment/billingInfo", AccountRoutes::billingInfo);
         s.on("POST", "service/payment/billingInfo", AccountRoutes::saveBillingInfo);
-        s.on("GET", "service/payment/verifyBillingInfo", c -> o("verified", c.store.billingInfos.containsKey(num(c.user(), "id", 0)), "result", "success"));
+        s.on("GET", "service/payment/verifyBillingInfo", c -> c.store.billingInfos.containsKey(num(c.user(), "id", 0)) ? o("isBillingVerified", true)
+                : o("isBillingVerified", false, "msg", "Satış yapabilmek için fatura bilgilerinizi girmelisiniz."));
         s.on("POST", "service/profile/user/billing-info/partial", AccountRoutes::partialBilling);
         s.on("GET", "service/payment/getBanks", c -> o("count", arr(c.store.seed, "banks").size(), "banks", banks(c)));
         s.on("GET", "service/payment/getBankCities", AccountRoutes::bankCities);

@@ -31,6 +31,7 @@ final class LegacyRoutes {
         s.on("GET", "service/activity/boughtItemSellerFilter", c -> o("filters", a()));
         s.on("GET", "service/activity/soldItems", c -> soldItems(c, false));
         s.on("GET", "service/activity/activeSales", c -> soldItems(c, true));
+        s.on("GET", "service/activity/unSoldItems", LegacyRoutes::unsoldItems);
         s.on("POST", "service/sale/cancellation/request", c -> cancelRequest(c, false));
         s.on("POST", "service/sale/instantRefund/cancel", c -> cancelRequest(c, true));
         s.on("GET", "service/sale/cancellation/{saleCode}/approve", LegacyRoutes::approveCancellation);
@@ -74,6 +75,20 @@ final class LegacyRoutes {
             }
         }
         return o("count", items.size(), "totalCount", items.size(), "items", items, "saleSellerPromotions", OrderRoutes.promotions(items));
+    }
+
+    /** The logged-in seller's listings that ended unsold (finished, see SellerRoutes.finish), which can be listed again. */
+    private static JsonObject unsoldItems(Call c) {
+        String nick = str(c.user(), "nick");
+        JsonArray items = new JsonArray();
+        for (JsonObject p : c.store.products.values()) {
+            if (nick.equals(str(p, "seller")) && "FINISHED".equals(str(p, "status"))) {
+                items.add(o("productId", num(p, "id", 0), "itemId", String.valueOf(num(p, "id", 0)), "title", str(p, "title"),
+                        "thumbImageLink", CatalogRoutes.firstImage(p), "buyNowPrice", str(p, "price"),
+                        "keyValueItems", a(o("key", "Stok", "value", String.valueOf(num(p, "stock", 0))))));
+            }
+        }
+        return o("count", items.size(), "items", items);
     }
 
     /** The instalment table of an amount, by card family (the older installment screen). */

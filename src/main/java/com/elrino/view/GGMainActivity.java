@@ -501,7 +501,7 @@ public class GGMainActivity
                 return;
             }
             onFragmentResumed(topFragment);
-            topFragment.refresh();
+            topFragment.onHidableReady();
         }
         updateToolbarColor();
     }

@@ -1,10 +1,34 @@
 package com.elrino.view;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
 import com.elrino.SignedInMain;
+import com.elrino.base.GGMainApplication;
+import com.elrino.view.profile.AddressListFragment;
+import com.elrino.view.profile.FavoritesFragment;
+import com.elrino.view.profile.SettingsFragment;
+import com.elrino.view.profile.boughtandwon.BoughtAndWonFragment;
+import com.elrino.view.profile.boughtandwon.BoughtProductSaleAgreement;
+import com.elrino.view.profile.boughtandwon.ConfirmBoughtItemFragment;
+import com.elrino.view.profile.saleitems.SaleItemsFragment;
+import com.v2.collections.list.CollectionListFragment;
+import com.v2.synoza.view.SynoZaFragment;
+import com.v2.ui.profile.bankinfo.list.view.BankAccountListFragment;
+import com.v2.ui.profile.email.view.ChangeEmailFragment;
+import com.v2.ui.profile.info.personalinfo.PersonalInfoFragment;
+import com.v2.ui.profile.savedcards.view.CreditCardsFragment;
+import com.v2.ui.profile.userinfo.billinginfo.BillingInfoFragment;
+import com.v2.ui.profile.userinfo.changeusername.ChangeUsernameFragment;
+import com.v2.ui.webview.UrlWebViewFragment;
 import com.v2.campaign.CampaignsFragment;
 import com.v2.ui.loyalty.LoyaltyFragment;
 import com.v2.ui.loyalty.campaign.LoyaltyCampaignFragment;
@@ -27,13 +51,14 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.config.features.AppConfig;
-import app.config.features.RemoteFeature;
 
 /**
  * The gg:// routes of GGMainActivity.handleDeeplink, each as the system hands the link to the running main screen:
- * each opens its screen, in the current tab or in the account tab.
+ * each opens its screen, in the current tab or in the account tab (some behind the password check), or the page it
+ * names outside the app.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkRoutesTest {
@@ -48,7 +73,6 @@ public class DeepLinkRoutesTest {
     @Test
     public void eachRouteOpensItsScreen() throws Exception {
         screen = new SignedInMain().start().loginMobilus("demo", "demo1234");
-        AppConfig.INSTANCE.setFeatures(Collections.singletonList(new RemoteFeature("loyaltySale", true) {}));
         opens("gg://product/5001", ProductDetailFragment.class);
         opens("gg://loyalty", LoyaltyFragment.class);
         opens("gg://loyalty/campaign", LoyaltyCampaignFragment.class);
@@ -67,11 +91,55 @@ public class DeepLinkRoutesTest {
         opens("gg://act/watched", FavoriteProductsFragment.class);
         opens("gg://act/changepassword", ChangePasswordFragment.class);
         opens("gg://seller/teknomarket", SellerProfileFragment.class);
+        opens("gg://weburl/https://www.shop.example/kampanya", UrlWebViewFragment.class);
+        opens("gg://act/settings", SettingsFragment.class);
+        opens("gg://act/overview", BoughtAndWonFragment.class);
+        opens("gg://act/approve/900001", ConfirmBoughtItemFragment.class);
+        opens("gg://act/rateandcomment/900001", SynoZaFragment.class);
+        opens("gg://act/salecontract/900001", BoughtProductSaleAgreement.class);
+        opens("gg://act/favorites", FavoritesFragment.class);
+        opens("gg://act/activesale", SaleItemsFragment.class);
+        opens("gg://act/creditcard", CreditCardsFragment.class);
+        opens("gg://act/solditems", SaleItemsFragment.class);
+        opens("gg://act/collections", CollectionListFragment.class);
+        opens("gg://act/unsolditems", SaleItemsFragment.class);
+        opensAfterPassword("gg://act/personalinfo", PersonalInfoFragment.class);
+        opensAfterPassword("gg://act/address", AddressListFragment.class);
+        opensAfterPassword("gg://act/bank", BankAccountListFragment.class);
+        opensAfterPassword("gg://act/billing", BillingInfoFragment.class);
+        opensAfterPassword("gg://act/changeemail", ChangeEmailFragment.class);
+        opensAfterPassword("gg://act/changeusername", ChangeUsernameFragment.class);
+        assertEquals("https://www.shop.example/yardim", starts("gg://act/helpandsupport").getDataString());
+        assertEquals("https://www.shop.example/x", starts("gg://browserurl/https://www.shop.example/x").getDataString());
+        assertEquals("com.obvevex.customcomponents.ggcustomtabs.WebViewActivity", starts("gg://giveback").getComponent().getClassName());
+        assertEquals("https://www.shop.example/iade", GGMainApplication.appData.getUrl());
+        // The sale form first asks whether the member's billing info is verified; the demo member has none saved yet.
+        screen.open("gg://sell");
+        assertTrue(SignedInMain.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("fatura bilgilerinizi"));
+    }
+
+    private void opensAfterPassword(String link, Class<? extends Fragment> type) throws InterruptedException {
+        screen.open(link);
+        screen.verifyPassword("demo1234");
+        shows(link, type);
+    }
+
+    private Intent starts(String link) throws InterruptedException {
+        screen.open(link);
+        Intent started = shadowOf(screen.main).getNextStartedActivity();
+        assertNotNull(link + " started nothing", started);
+        return started;
     }
 
     private void opens(String link, Class<? extends Fragment> type) throws InterruptedException {
         screen.open(link);
+        shows(link, type);
+    }
+
+    private void shows(String link, Class<? extends Fragment> type) {
         Fragment shown = screen.shown(type);
         assertTrue(link + " opened no " + type.getSimpleName(), shown != null && shown.isResumed() && shown.requireView().isShown());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertFalse(link + ": " + (dialog == null ? "" : SignedInMain.text(dialog.getWindow().getDecorView())), dialog != null && dialog.isShowing());
     }
 }

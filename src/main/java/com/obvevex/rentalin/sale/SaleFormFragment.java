@@ -953,7 +953,7 @@ public class SaleFormFragment extends BaseFragment implements View.OnClickListen
                showFragment(true, pendingActivity);
 
             } else {
-                ((GGMainActivity) getBaseActivity()).getAlertDialogHelper().showButtonAlert(getString(R.string.warning), response.msg, new int[]{R.string.dialogOk, R.string.openBillInfoPage}, this::openBillingInfoPage);
+                ((GGMainActivity) pendingActivity).getAlertDialogHelper().showButtonAlert(pendingActivity.getString(R.string.warning), response.msg, new int[]{R.string.dialogOk, R.string.openBillInfoPage}, this::openBillingInfoPage);
 
             }
 
