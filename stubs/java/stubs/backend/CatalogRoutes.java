@@ -384,7 +384,7 @@ final class CatalogRoutes {
         JsonObject product = o("productId", id, "title", str(p, "title"), "subtitle", str(p, "subtitle", ""),
                 "simpleDescription", str(p, "description", ""), "fullDescription", str(p, "description", ""), "format", "S",
                 "currentPrice", price, "startPrice", price, "isBuyNow", true, "buyNowPrice", price, "remainingTime", "",
-                "thumbImageLink", firstImage(p), "bidCount", 0, "isMultiple", num(p, "stock", 0) > 1, "amount", num(p, "stock", 0),
+                "thumbImageLink", firstImage(p), "bidCount", 0, "isMultiple", num(p, "stock", 0) > 1, "amount", num(p, "stock", 0) + num(p, "soldCount", 0),
                 "remainingAmount", num(p, "stock", 0), "shipPayment", bool(p, "freeShipping") ? "S" : "B",
                 "isFinished", num(p, "stock", 0) <= 0, "isSold", false, "isNew", bool(p, "isNew"),
                 "isWatched", userId != null && watchedAny(store, userId, id), "isDepositItem", false,
@@ -480,7 +480,7 @@ final class CatalogRoutes {
         return o("shippingWhere", city == null ? "" : str(city, "name"), "shippingPayment", free ? "Kargo ücretsiz" : "Alıcı öder",
                 "nextDayDeliveryInfo", null,
                 "shippingTime", o("value", days + " iş günü", "detailValue", days + " iş günü içinde kargoda", "beforeTime", "", "days", String.valueOf(days)),
-                "internationalSellerType", null, "cargoOverview", null, "deliveryInfos", a(),
+                "internationalSellerType", null, "cargoOverview", o("title", free ? "Kargo bedava" : "Kargo ücreti alıcıya ait", "desc", days + " iş günü içinde kargoda", "type", free ? "S" : "B"), "deliveryInfos", a(),
                 "city", city == null ? "" : String.valueOf(num(city, "code", 0)), "cityName", city == null ? "" : str(city, "name"),
                 "shippingFeePaymentType", free ? "SELLER" : "BUYER", "cargoCompanyDetails", companies);
     }

@@ -1114,6 +1114,7 @@ public final class AppComponent2 implements AppComponent {
         bind(com.v2.payment.success.savecard.bottomsheet.verify.SaveCardVerifyFragment.class, this::injectSaveCardVerify);
         bind(com.v2.payment.success.savecard.bottomsheet.success.SaveCardSuccessFragment.class, this::injectFragment);
         bind(com.v2.payment.v2.contract.detail.PaymentContractDetailFragment.class, this::injectPaymentContractDetail);
+        bind(com.v2.ui.profile.seller.comment.view.SellerReceivedCommentsDialogFragment.class, this::injectSellerReceivedComments);
     }
 
     /** What every GGBaseActivity is given: the injector of its fragments and the navigation manager. */
@@ -2324,6 +2325,27 @@ public final class AppComponent2 implements AppComponent {
                 request(new app.payment.contract4.PaymentContractSaleUseCase(api)), module.createRequestMapper(data, new app.payment.contractdetail.PaymentTypeConverter()),
                 app.ContextFactory.provideInstance(activity), module.getProgressLiveData(items))));
         instance.paymentErrorDialogController = new app.payment.inject2.PaymentErrorHandler(activity, navigationManagerProvider.get(), app.DialogHelper.INSTANCE);
+    }
+
+    /** SellerReceivedCommentsDialogFragmentSubcomponent: the comments the seller in the dialog's arguments received (service/profile/{userName}/received/S). */
+    private void injectSellerReceivedComments(com.v2.ui.profile.seller.comment.view.SellerReceivedCommentsDialogFragment instance) {
+        instance.childFragmentInjector = dispatchingAndroidInjector();
+        instance.viewModelFactory = viewModelFactory();
+        ContextResources resources = new ContextResources(contextProvider.get());
+        String userName = new seltalia.SeltaLiaTitleProvider().getTitle(instance);
+        seller.comments.SeltaLiaViewModel receivedComments = seller.comments.ReceivedCommentsFactory.newInstance(comments.ReceivedCommentsFactory.provideInstance(
+                new comments.ReceivedCommentsSource(), request(new profile.comments.ReceivedCommentsUseCase(apiModule.provideProfileApi(retrofitProvider.get()))), userName),
+                userName, resources);
+        app.seller.comments.DateFormatter dates = new app.seller.comments.DateFormatter();
+        app.profile2.CommentsViewModel viewModel = app.profile2.ProfilePresenterFactory.create(() -> resources, () -> receivedComments,
+                () -> new app.seller.comments.CommentListBuilder(new app.seller.comments.CustomerCommentCellCreator(resources, dates),
+                        new app.seller.comments.ReplyCommentCellCreator(dates), resources), navigationManagerProvider).get();
+        app.velbevo.SellerReceivedCommentsMembersInjector.injectTracker(instance, viewModel);
+        app.velbevo.SellerReceivedCommentsMembersInjector.injectPresenter(instance, app.velbevo.ReceivedCommentsPresenterFactory.newInstance(instance, viewModel));
+        app.velbevo.SellerReceivedCommentsMembersInjector.injectListAdapter(instance, app.velbevo.ReceivedCommentsAdapterFactory.newInstance(navigationManagerProvider.get()));
+        app.velbevo.SellerReceivedCommentsMembersInjector.injectAnalyticHelper(instance, com.v2.ui.profile.seller.comment.analytic.SellerReceivedCommentsDialogAnalyticHelperFactory.newHelper(
+                data -> { com.elrino.reporter.Reporter.report(data); return kotlin.Unit.INSTANCE; }));
+        app.velbevo.SellerReceivedCommentsMembersInjector.injectCommentsHelper(instance, app.velbevo.SellerReceivedCommentsFactory.newInstance(instance, contextProvider.get(), DialogHelper.INSTANCE));
     }
 
     private InitUseCase initUseCase() {

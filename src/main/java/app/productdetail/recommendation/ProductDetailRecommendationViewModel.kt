@@ -58,22 +58,22 @@ class ProductDetailRecommendationViewModel(ggRepo: ApiClient,
     when (plugin.type) {
       "bs" -> {
         if (plugin.banners.isNullOrEmpty().not()) {
-          bannerPlugins.postValue(plugin)
+          bannerPlugins.value = plugin
         }
       }
       "ps" -> {
         if (plugin.products.isNullOrEmpty().not()) {
-          productSliderPlugins.postValue(plugin)
+          productSliderPlugins.value = plugin
         }
       }
       "cl" -> {
         if (plugin.categories.isNullOrEmpty().not()) {
-          categoryPlugins.postValue(plugin)
+          categoryPlugins.value = plugin
         }
       }
       "ms" -> {
         if (plugin.products.isNullOrEmpty().not()) {
-          topSellingPlugins.postValue(plugin)
+          topSellingPlugins.value = plugin
         }
       }
     }
