@@ -37,7 +37,7 @@ class PriceRangeFilterFragment : GGDaggerBaseFragment() {
         binding.priceFilterToolbar.navigationContentDescription = getString(com.elrino.R.string.cd_back_button)
 
         viewModel.bindSharedViewModel(parentViewModel)
-        // Submit does not pop directly; the screen closes through the progressVisibility observer
+        // Submit does not pop directly; the screen closes through the priceRangeError observer
         // below.
         binding.priceFilterSubmit.setOnClickListener { viewModel.applyPriceFilter() }
         binding.priceFilterToolbar.setNavigationOnClickListener {
@@ -45,8 +45,8 @@ class PriceRangeFilterFragment : GGDaggerBaseFragment() {
             GGMainApplication.hideKeyboardFromView(activity, binding.rvPriceRangeFilter)
             fragmentManager?.popBackStack()
         }
-        // Any progressVisibility emission, whatever its value, pops this screen.
-        viewModel.progressVisibility.observe(this, { _ ->
+        // The view model sends it once the range is applied (or there is none to apply): this screen pops.
+        viewModel.priceRangeError.observe(this, { _ ->
             fragmentManager?.popBackStack()
         })
     }

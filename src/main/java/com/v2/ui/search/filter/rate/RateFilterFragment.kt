@@ -46,8 +46,8 @@ class RateFilterFragment : GGDaggerBaseFragment() {
 
             fragmentManager?.popBackStack()
         }
-        // Any progressVisibility emission, whatever its value, pops this screen.
-        viewModel.progressVisibility.observe(this, { _ ->
+        // The view model sends it once the rates are applied: this screen pops.
+        viewModel.loadedEvent.observe(this, { _ ->
             fragmentManager?.popBackStack()
         })
 

@@ -1,0 +1,72 @@
+package com.v2.ui.search.filter;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.elrino.R;
+import com.elrino.SignedInMain;
+import com.v2.ui.search.ProductListFragment;
+import com.v2.ui.search.filter.pricerange.PriceRangeFilterFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The results list's filter dialog: the filter button opens SearchFilterFragment in its drawer, a cell opens its panel,
+ * and the filter applied there narrows the results list behind the dialog; a price range upside down is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp") // a phone's screen: the list shows below its app bar and filters
+public class SearchFilterTest {
+    private SignedInMain screen;
+
+    @Before
+    public void start() throws Exception {
+        screen = new SignedInMain().start();
+    }
+
+    @After
+    public void stop() {
+        screen.stop();
+    }
+
+    @Test
+    public void priceRangePickedInTheFilterDialogNarrowsTheList() throws Exception {
+        screen.open("gg://search?k=telefon");
+        ProductListFragment list = screen.top(ProductListFragment.class);
+        list.binding.includeFilterView.filterButton.performClick();
+        SignedInMain.settle();
+        SearchFilterFragment filters = screen.top(SearchFilterFragment.class);
+        SignedInMain.tap(filters.requireView(), "Fiyat aralığı");
+        PriceRangeFilterFragment price = screen.top(PriceRangeFilterFragment.class);
+        java.util.List<EditText> boxes = new java.util.ArrayList<>();
+        edits(price.requireView(), boxes);
+        boxes.get(0).setText("20000");
+        boxes.get(1).setText("10000");
+        price.requireView().findViewById(R.id.price_filter_submit).performClick();
+        SignedInMain.settle();
+        // a range whose top is below its bottom is refused on the panel, and nothing is sent
+        assertTrue(SignedInMain.text(price.requireView()), SignedInMain.text(price.requireView()).contains("Fiyat aralığı hatalı."));
+        assertNotNull("the panel stays open", screen.find(PriceRangeFilterFragment.class));
+        boxes.get(0).setText("");
+        price.requireView().findViewById(R.id.price_filter_submit).performClick();
+        SignedInMain.settle();
+
+        String results = SignedInMain.text(list.requireView());
+        assertTrue(results, results.contains("Akıllı Telefon Lite 64 GB") && !results.contains("Akıllı Telefon X12 128 GB"));
+        assertTrue("the panel closes once the range is applied", screen.find(PriceRangeFilterFragment.class) == null);
+        assertTrue(SignedInMain.text(filters.requireView()), SignedInMain.text(filters.requireView()).contains("En çok 10000 TL"));
+    }
+
+    private static void edits(android.view.View v, java.util.List<EditText> out) {
+        if (v instanceof EditText) out.add((EditText) v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) edits(((ViewGroup) v).getChildAt(i), out);
+    }
+}
