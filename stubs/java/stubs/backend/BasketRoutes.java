@@ -314,7 +314,9 @@ final class BasketRoutes {
                     "shippingText", num(p, "cargoDays", 2) + " iş günü içinde kargoda", "deliveryPrice", "0", "type", "S",
                     "keyValueItems", a(), "variantSpecs", a()));
         }
-        return o("totalAuctionItemCount", 0, "totalFixedPriceItemCount", items.size(), "totalItemCount", count, "fixedPriceItems", items);
+        JsonObject totals = totals(store, store.basketOf(c.session), null);
+        return o("totalAuctionItemCount", 0, "totalFixedPriceItemCount", items.size(), "totalItemCount", count, "fixedPriceItems", items,
+                "totalPrice", Store.money(new BigDecimal(totals.get("total").getAsString())), "keyValueItems", totals.get("rows"));
     }
 
     private static JsonObject legacyAdd(Call c, long variantId) {

@@ -164,8 +164,8 @@ public class BasketDialogContainerFragment extends SwipeDismissDialogFragment {
 
         @Override
         public void onFlowFinished() {
-            closeRequested();
-            resetBasketState();
+            hideConnectionProgress();
+            z0();
         }
 
         @Override

@@ -1,0 +1,100 @@
+package com.obvevex.rentalin.shopping.basket;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+
+import com.elrino.R;
+import com.elrino.SignedInMain;
+import com.obvevex.rentalin.shopping.basket.basketitems.BasketItemsItemsFragment;
+import com.obvevex.rentalin.shopping.basket.buylater.BuyLaterFragment;
+import com.v2.model.basket.AddToBasketItem;
+import com.v2.model.basket.ShoppingBasketAddRequest;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.config.features.AppConfig;
+import app.config.features.RemoteFeature;
+import app.di2.ApiModule;
+import app.di2.HttpClientProvider;
+import app.di2.RetrofitFactory;
+
+/**
+ * The basket as GGMainActivity opens it while the server's "newBasketEnabled" switch is off: gg://basket opens
+ * BasketDialogContainerFragment with the basket page (BasketItemsItemsFragment) and the buy-later page, which load
+ * the member's basket (request 37) and change and remove its lines (45, 43).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LegacyBasketTest {
+    private SignedInMain app;
+
+    @Before
+    public void openBasket() throws Exception {
+        app = new SignedInMain().start();
+        List<RemoteFeature> features = new ArrayList<>();
+        for (RemoteFeature feature : AppConfig.getConfig()) if (!feature.getName().equals("newBasketEnabled")) features.add(feature);
+        AppConfig.setFeatures(features);
+        SignedInMain.logIn(app.main, "demo", "demo1234");
+        ApiModule module = new ApiModule();
+        // Seed: 5005 costs 249.90.
+        module.provideBasketApi(RetrofitFactory.provideRetrofit(module, HttpClientProvider.INSTANCE.provideOkHttpClient()))
+                .addItems(new ShoppingBasketAddRequest(Collections.singletonList(new AddToBasketItem(5005, null, 2)))).blockingFirst();
+        app.open("gg://basket");
+    }
+
+    @After
+    public void stopApp() {
+        AppConfig.setFeatures(null);
+        app.stop();
+    }
+
+    @Test
+    public void aLineIsChangedAndRemoved() throws Exception {
+        View page = app.top(BasketItemsItemsFragment.class).requireView();
+        // two at 249.90 and the seller's 29.90 shipping
+        assertTrue(SignedInMain.text(page), SignedInMain.text(page).contains("Kablolu Kulaklık Basic\n"));
+        assertTrue(SignedInMain.text(page), SignedInMain.text(page).contains("529,70 TL\n"));
+
+        page.findViewById(R.id.basketItemProductQuantityLayout).performClick();
+        ListView amounts = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        amounts.performItemClick(amounts.getAdapter().getView(0, null, amounts), 0, 0);
+        SignedInMain.settle();
+        assertTrue(SignedInMain.text(page), SignedInMain.text(page).contains("279,80 TL\n"));
+
+        SignedInMain.tap(page, "Sil");
+        SignedInMain.confirmDialog();
+        String shown = SignedInMain.text(page);
+        assertTrue(shown, shown.contains("Sepetinizde ürün bulunmamaktadır.\n"));
+        assertFalse(shown, shown.contains("Kablolu Kulaklık Basic"));
+    }
+
+    @Test
+    public void buyLaterMovesTheLineToTheBuyLaterPage() throws Exception {
+        View page = app.top(BasketItemsItemsFragment.class).requireView();
+        SignedInMain.tap(page, "Sonra al");
+
+        assertTrue(SignedInMain.text(page), SignedInMain.text(page).contains("Sepetinizde ürün bulunmamaktadır.\n"));
+        ListView later = app.top(BuyLaterFragment.class).requireView().findViewById(R.id.buyLaterList);
+        boolean listed = false;
+        for (int i = 0; i < later.getCount() && !listed; i++) {
+            later.setSelection(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            listed = SignedInMain.find(later, "Kablolu Kulaklık Basic") != null;
+        }
+        assertTrue(SignedInMain.text(later), listed);
+    }
+}
