@@ -1,19 +1,13 @@
 package api
 
-import com.google.gson.Gson
-import com.google.gson.JsonSyntaxException
-
 /**
- * A failed API call that carries the error body the server sent; callers read that body as the
- * response type they expect.
+ * A failed API call that carries the answer the server sent in its {err, msg} envelope; callers read
+ * that answer as the response type they expect. UseCaseControllerImpl makes one from each such answer
+ * (errors.ResponseException).
  */
-class ApiErrorException(message: String?, private val errorBody: String?) : Exception(message) {
+open class ApiErrorException(message: String?, private val body: Any?) : Exception(message) {
 
-    fun hasBodyOf(type: Class<*>): Boolean = bodyOf(type) != null
+    fun hasBodyOf(type: Class<*>): Boolean = type.isInstance(body)
 
-    fun <T> bodyOf(type: Class<T>): T? = try {
-        Gson().fromJson(errorBody, type)
-    } catch (e: JsonSyntaxException) {
-        null
-    }
+    fun <T> bodyOf(type: Class<T>): T? = if (type.isInstance(body)) type.cast(body) else null
 }

@@ -52,6 +52,8 @@ final class AccountRoutes {
         s.on("GET", "service/payment/makeBankAccountAsDefault", AccountRoutes::defaultBankAccount);
         s.on("PUT", "service/payment/deleteBankAccount", AccountRoutes::deleteBankAccount);
         s.on("GET", "service/notification", AccountRoutes::notificationSettings);
+        // The messaging SDK's inbox server (WisTracker "inboxlist"): the inbox categories its messages are sent under.
+        s.on("GET", "appinboxcat", c -> o("__array", arr(c.store.seed, "inboxCategories")));
         s.on("POST", "service/notification", AccountRoutes::updateNotificationSettings);
         s.on("PUT", "service/device", AccountRoutes::registerDevice);
         s.on("POST", "service/device", AccountRoutes::registerDevice);

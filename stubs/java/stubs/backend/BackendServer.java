@@ -2,7 +2,8 @@
  * Stand-in backend (stubs/): a small local HTTP server that answers the routes the app's Retrofit
  * interfaces and its numbered-request layer call, with JSON in the {err, msg} envelope. It keeps
  * real state while it runs (sessions, accounts, basket, orders, ...), seeded from
- * stubs/resources/stubs/backend/seed.json. It binds to 127.0.0.1 only.
+ * stubs/resources/stubs/backend/seed.json. It binds to 127.0.0.1 only. It also stands in for the messaging
+ * SDK's inbox server (its category list), which the app points at it with the gg.wis.base setting.
  */
 package stubs.backend;
 
@@ -240,8 +241,8 @@ public final class BackendServer {
                     Store.Session session = store.session(headers.get("token"), isInit(path));
                     answer = route.handler.handle(new Call(method, params, query, body, headers, session, store));
                 }
-                if (!answer.has("err") && !answer.has("__html")) answer.addProperty("err", 0);
-                if (!answer.has("msg") && !answer.has("__html")) answer.addProperty("msg", "");
+                if (!answer.has("err") && !answer.has("__html") && !answer.has("__array")) answer.addProperty("err", 0);
+                if (!answer.has("msg") && !answer.has("__html") && !answer.has("__array")) answer.addProperty("msg", "");
             }
         } catch (ApiError e) {
             answer = error(e.err, e.getMessage());
@@ -251,8 +252,10 @@ public final class BackendServer {
             status = 500;
         }
         boolean html = answer.has("__html");
-        if (!html) answer.addProperty("timeElapsed", System.currentTimeMillis() - started);
-        byte[] bytes = (html ? answer.get("__html").getAsString() : GSON.toJson(answer)).getBytes(StandardCharsets.UTF_8);
+        if (!html && !answer.has("__array")) answer.addProperty("timeElapsed", System.currentTimeMillis() - started);
+        // an answer that is a bare JSON array (the messaging SDK's inbox server) comes as "__array"
+        String json = answer.has("__array") ? GSON.toJson(answer.get("__array")) : GSON.toJson(answer);
+        byte[] bytes = (html ? answer.get("__html").getAsString() : json).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", (html ? "text/html" : "application/json") + "; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         OutputStream out = exchange.getResponseBody();

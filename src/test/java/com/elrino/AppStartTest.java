@@ -56,6 +56,7 @@ public class AppStartTest {
     public void startBackend() {
         backend = BackendServer.start(0);
         System.setProperty("gg.api.base", backend.baseUrl());
+        System.setProperty("gg.wis.base", backend.baseUrl());
         // The manifest's init provider, which a device runs at start and Robolectric creates only when asked.
         Robolectric.setupContentProvider(FirebaseInitProvider.class);
     }
@@ -64,6 +65,7 @@ public class AppStartTest {
     public void stopBackend() {
         backend.stop();
         System.clearProperty("gg.api.base");
+        System.clearProperty("gg.wis.base");
         TokenManager.clearToken(); // the splash's session ends with this backend
     }
 

@@ -65,6 +65,7 @@ public final class SignedInMain {
     public SignedInMain() {
         backend = BackendServer.start(0);
         System.setProperty("gg.api.base", backend.baseUrl());
+        System.setProperty("gg.wis.base", backend.baseUrl());
         Robolectric.setupContentProvider(FirebaseInitProvider.class);
         FacebookSdk.setApplicationId("0");
         FacebookSdk.setClientToken("0");
@@ -232,6 +233,7 @@ public final class SignedInMain {
         AppData.loggedIn = false;
         backend.stop();
         System.clearProperty("gg.api.base");
+        System.clearProperty("gg.wis.base");
         TokenManager.clearToken();
     }
 

@@ -55,6 +55,8 @@ public class MivetraManager {
 
     private static MivetraManager instance = new MivetraManager();
     private static final String APP_URL = "//ggapp.mivetra.com/";
+    /** The system property that points the tracker at another server, as gg.api.base does the backend's. */
+    public static final String APP_URL_PROPERTY = "gg.wis.base";
     private static final String APP_COOKIE = "0";
     private static final String APP_ID = "MIVETRA_APP_ID";
 
@@ -118,6 +120,7 @@ public class MivetraManager {
 
 
     private WisTracker tracker;
+    private String trackerUrl;
 
     private boolean isFieldMappingExecuted = false;
 
@@ -370,13 +373,15 @@ public class MivetraManager {
     }
 
     /**
-     * Created on first use and reused afterwards. trackBasketItem and stopTracking read the field
+     * Created on first use and reused afterwards, made anew when gg.wis.base names another server. trackBasketItem and stopTracking read the field
      * directly and skip their work until this has run.
      */
     public WisTracker getTracker() {
 
-        if (tracker == null) {
-            tracker = new WisTracker(APP_URL, APP_ID, APP_COOKIE);
+        String url = System.getProperty(APP_URL_PROPERTY, APP_URL);
+        if (tracker == null || !url.equals(trackerUrl)) {
+            tracker = new WisTracker(url, APP_ID, APP_COOKIE);
+            trackerUrl = url;
         }
 
         return tracker;

@@ -18,7 +18,7 @@ import mivetra.android_wis.MessageStore;
 
 /**
  * The notification centre: gg://notificationcenter opens it in the account tab; the messages the messaging SDK has
- * stored are listed under the "all" tab, beside a tab for each of their categories.
+ * stored are listed under the "all" tab, beside a tab for each category its inbox server names.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationInboxScreenTest {
@@ -33,8 +33,6 @@ public class NotificationInboxScreenTest {
     public void storedNotificationsAreListedByCategory() throws Exception {
         screen = new SignedInMain().start().loginMobilus("demo", "demo1234");
         Context context = RuntimeEnvironment.getApplication();
-        // The SDK's category list is asked of its server, here the stand-in backend on this machine.
-        context.getSharedPreferences("wis_defaults", 0).edit().putString("_cburl", screen.backend.baseUrl()).apply();
         long now = System.currentTimeMillis() / 1000;
         MessageStore.setMessage(context, "{\"zbid\":\"n1\",\"wisibxmt\":\"Kampanya\",\"wisibxcap\":\"Kış fırsatları başladı\","
                 + "\"wisibxbody\":\"Seçili ürünlerde indirim\",\"wisibxr\":\"0\",\"wisibxdate\":\"" + now + "\",\"wisibxtimeout\":\"" + (now + 86400) + "\"}");
@@ -45,7 +43,8 @@ public class NotificationInboxScreenTest {
         NotificationInboxTabFragment centre = screen.shown(NotificationInboxTabFragment.class);
         assertNotNull("the notification centre did not open", centre);
         String shown = SignedInMain.text(centre.requireView());
-        assertTrue(shown, shown.contains("Tümü") && shown.contains("Kampanya") && shown.contains("Sipariş"));
+        // the tabs are the SDK server's categories (the stand-in backend's, "Duyuru" among them), after "all"
+        assertTrue(shown, shown.contains("Tümü") && shown.contains("Kampanya") && shown.contains("Sipariş") && shown.contains("Duyuru"));
         assertTrue(shown, shown.contains("Kış fırsatları başladı") && shown.contains("Siparişiniz kargoda"));
     }
 }
