@@ -1118,6 +1118,7 @@ public final class AppComponent2 implements AppComponent {
         bind(com.v2.ui.profile.savedcardsmasterpass.save.view.SaveCreditCardFragment.class, this::injectMasterpassSaveCard);
         bind(com.v2.ui.profile.savedcardsmasterpass.otp.verifybank.VerifyBankBottomSheetDialogFragment.class, this::injectMasterpassVerifyBank);
         bind(com.v2.payment.guest.GuestAddressFragment.class, this::injectGuestAddress);
+        bind(com.v2.ui.profile.seller.comment.view.SellerReceivedCommentsDialogFragment.class, this::injectSellerReceivedComments);
     }
 
     /** What every GGBaseActivity is given: the injector of its fragments and the navigation manager. */
@@ -2459,6 +2460,27 @@ public final class AppComponent2 implements AppComponent {
         instance.addressSaveCompleteListener = module.provideAddressSubmitStrategy(activity, select, buyNow, instance, progress);
         instance.selectItemsResponseHandler = app.payment.factory3.GuestCheckoutFactory.provide(module, instance, paymentService, UserSessionManager.INSTANCE);
         instance.guestPaymentMethodsNavigator = app.payment.factory3.GuestFactory.provide(module, instance);
+    }
+
+    /** SellerReceivedCommentsDialogFragmentSubcomponent: the comments the seller in the dialog's arguments received (service/profile/{userName}/received/S). */
+    private void injectSellerReceivedComments(com.v2.ui.profile.seller.comment.view.SellerReceivedCommentsDialogFragment instance) {
+        instance.childFragmentInjector = dispatchingAndroidInjector();
+        instance.viewModelFactory = viewModelFactory();
+        ContextResources resources = new ContextResources(contextProvider.get());
+        String userName = new seltalia.SeltaLiaTitleProvider().getTitle(instance);
+        seller.comments.SeltaLiaViewModel receivedComments = seller.comments.ReceivedCommentsFactory.newInstance(comments.ReceivedCommentsFactory.provideInstance(
+                new comments.ReceivedCommentsSource(), request(new profile.comments.ReceivedCommentsUseCase(apiModule.provideProfileApi(retrofitProvider.get()))), userName),
+                userName, resources);
+        app.seller.comments.DateFormatter dates = new app.seller.comments.DateFormatter();
+        app.profile2.CommentsViewModel viewModel = app.profile2.ProfilePresenterFactory.create(() -> resources, () -> receivedComments,
+                () -> new app.seller.comments.CommentListBuilder(new app.seller.comments.CustomerCommentCellCreator(resources, dates),
+                        new app.seller.comments.ReplyCommentCellCreator(dates), resources), navigationManagerProvider).get();
+        app.velbevo.SellerReceivedCommentsMembersInjector.injectTracker(instance, viewModel);
+        app.velbevo.SellerReceivedCommentsMembersInjector.injectPresenter(instance, app.velbevo.ReceivedCommentsPresenterFactory.newInstance(instance, viewModel));
+        app.velbevo.SellerReceivedCommentsMembersInjector.injectListAdapter(instance, app.velbevo.ReceivedCommentsAdapterFactory.newInstance(navigationManagerProvider.get()));
+        app.velbevo.SellerReceivedCommentsMembersInjector.injectAnalyticHelper(instance, com.v2.ui.profile.seller.comment.analytic.SellerReceivedCommentsDialogAnalyticHelperFactory.newHelper(
+                data -> { com.elrino.reporter.Reporter.report(data); return kotlin.Unit.INSTANCE; }));
+        app.velbevo.SellerReceivedCommentsMembersInjector.injectCommentsHelper(instance, app.velbevo.SellerReceivedCommentsFactory.newInstance(instance, contextProvider.get(), DialogHelper.INSTANCE));
     }
 
     private InitUseCase initUseCase() {
