@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.AppUtils
-import bindings.loadImage
+import app.binding.views.loadImage
 import com.elrino.R
 import com.elrino.databinding.ProductDetailVariantCellBinding
 import com.obvevex.connection.responseclasses.ClsVariantSpec
@@ -39,7 +39,7 @@ class VariantOptionAdapter(
         fillColorRes: Int,
     ): Drawable {
         val drawable = ContextCompat.getDrawable(context, backgroundRes) as GradientDrawable
-        drawable.setStroke(AppUtils.dpToPx(context, strokeWidthDp), ContextCompat.getColor(context, strokeColorRes))
+        drawable.setStroke(AppUtils.dpToPx(context, strokeWidthDp.toFloat()), ContextCompat.getColor(context, strokeColorRes))
         drawable.cornerRadius = cornerRadius
         drawable.setColor(ContextCompat.getColor(context, fillColorRes))
         return drawable
@@ -79,7 +79,7 @@ class VariantOptionAdapter(
             if (spec.name.equals("Renk") && allHaveThumbnails) {
                 holder.image.visibility = View.GONE
                 holder.rootImage.visibility = View.VISIBLE
-                loadImage(holder.rootImage, spec.thumbnailPhotoUrl, null, null, null, null)
+                holder.rootImage.loadImage(spec.thumbnailPhotoUrl, null, null, null, null)
 
             } else {
                 holder.image.visibility = View.GONE
@@ -132,7 +132,7 @@ class VariantOptionAdapter(
             if (spec.name.equals("Renk") && allHaveThumbnails) {
                 holder.image.visibility = View.VISIBLE
                 holder.rootImage.visibility = View.GONE
-                loadImage(holder.image, spec.thumbnailPhotoUrl, null, null, null, null)
+                holder.image.loadImage(spec.thumbnailPhotoUrl, null, null, null, null)
 
             } else {
                 holder.image.visibility = View.GONE

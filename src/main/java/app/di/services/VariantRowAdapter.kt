@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.elrino.databinding.VariantListBinding
 import com.obvevex.connection.responseclasses.ClsVariantSpec
+import productdetail.ProductDetailViewModel
+import app.inject.productdetail.ProductDetailViewModel as ProductDetailHostViewModel
 
 /**
  * One row per spec level (specCount rows). Each row holds a horizontal list of that level's
@@ -19,8 +21,8 @@ class VariantRowAdapter(private val viewModel: ProductDetailViewModel) : Recycle
     init {
         // One slot per row, where -1 means nothing is selected yet. For example, specCount 3 gives
         // [-1, -1, -1].
-        selectedPositions = ArrayList(viewModel.variantHelperChecked.specCount)
-        for (i in 0 until viewModel.variantHelperChecked.specCount) {
+        selectedPositions = ArrayList(viewModel.variantHelper.getSpecCount())
+        for (i in 0 until viewModel.variantHelper.getSpecCount()) {
             selectedPositions!!.add(-1)
         }
     }
@@ -60,7 +62,7 @@ class VariantRowAdapter(private val viewModel: ProductDetailViewModel) : Recycle
         // currentPosition entries. For example, row 2 needs two.
         if (currentPosition != 0 && (selectedItems.isEmpty() || selectedItems.size < currentPosition)) {
             // The rows above this one are not all selected yet
-            viewModel.amountInputEnabled.value = true
+            viewModel.getParentModel<ProductDetailHostViewModel>().showVariantError.value = true
             return
         }
 
@@ -87,22 +89,22 @@ class VariantRowAdapter(private val viewModel: ProductDetailViewModel) : Recycle
     private fun bindSelected(holder: VariantRowHolder, clsVariantSpec: ClsVariantSpec, currentPosition: Int) {
         holder.valueText.text = "${clsVariantSpec.name}: "
         holder.selectedText.text = clsVariantSpec.value
-        viewModel.selectVariant(clsVariantSpec, currentPosition)
+        viewModel.onVariantSelected(clsVariantSpec, currentPosition)
         selectedVariant = clsVariantSpec
     }
 
     override fun onBindViewHolder(holder: VariantRowHolder, position: Int) {
-        val helper = viewModel.variantHelperChecked
+        val helper = viewModel.variantHelper
         // Options come from selectedVariant as left by earlier binds and clicks.
         val specs = helper.getSpecsForPosition(selectedVariant, position)
-        val selectedItems = helper.selectedSpecs
+        val selectedItems = helper.getSelectedSpecs()
         // specs must be non-null and non-empty here. The header takes the first spec's name.
         holder.valueText.text = "${specs?.get(0)!!.name}: "
         holder.selectedText.text = "Seçiniz"
         val onlyVariant = getOnlyAvailableVariant(specs)
         // A lone available option is picked automatically on the first row, or on later rows once
         // helper.selectedSpec is set.
-        if (onlyVariant != null && (position == 0 || helper.selectedSpec != null)) {
+        if (onlyVariant != null && (position == 0 || helper.getSelectedSpec() != null)) {
             bindSelected(holder, onlyVariant, position)
             selectedPositions?.set(position, 0)
         }
@@ -131,7 +133,7 @@ class VariantRowAdapter(private val viewModel: ProductDetailViewModel) : Recycle
         return VariantRowHolder(variantListBinding)
     }
 
-    override fun getItemCount(): Int = viewModel.variantHelperChecked.specCount
+    override fun getItemCount(): Int = viewModel.variantHelper.getSpecCount()
 
     class VariantRowHolder(variantListBinding: VariantListBinding) : RecyclerView.ViewHolder(variantListBinding.root) {
         val valueText = variantListBinding.tvVariantValue

@@ -15,7 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The product page (gg://product/5001): its specs panel shows the first specs and opens the specs tab
  * (AboutItemFragment with ProductSpecsFragment) with the product's specs from the backend; the page shows the
- * product's cargo summary, installment info and the backend's recommendations.
+ * product's cargo summary, installment info and the backend's recommendations; a variant picked in its variant rows
+ * (VariantRowAdapter) goes to the basket with the add-to-basket button.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductPageTest {
@@ -50,5 +51,19 @@ public class ProductPageTest {
         assertTrue(page, page.contains("Kargo bedava\n") && page.contains("2 iş günü içinde kargoda"));
         assertTrue(page, page.contains("3 aya varan vade farksız taksit\n"));
         assertTrue(page, page.contains("Benzer Ürünler\n") && page.contains("Akıllı Telefon Lite 64 GB\n"));
+    }
+
+    @Test
+    public void pickedVariantGoesToTheBasket() throws Exception {
+        SignedInMain.logIn(screen.main, "demo", "demo1234");
+        screen.open("gg://product/5001");
+        android.view.View page = screen.top(ProductDetailFragment.class).requireView();
+        // Seed: 5001 comes in black and white, 128 GB each; the memory row has one option left once the colour is picked.
+        SignedInMain.tap(page, "Beyaz");
+        SignedInMain.tap(page, "Sepete ekle");
+        ((android.view.ViewGroup) screen.main.bottomNavigationBar.findViewById(R.id.tabsContainer)).getChildAt(2).performClick();
+        SignedInMain.settle();
+        String basket = SignedInMain.text(screen.top(com.v2.payment.basket.BasketFragment.class).requireView());
+        assertTrue(basket, basket.contains("Akıllı Telefon X12 128 GB\nRenk: Beyaz, Hafıza: 128 GB\n"));
     }
 }

@@ -5,7 +5,9 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.di.services.VariantRowAdapter
 import app.DialogHelper
 import app.injection.BaseViewModelFrameLayout
 import app.promotion2.PromotionViewModel
@@ -42,6 +44,12 @@ class ProductOverviewView(context: Context, attrs: AttributeSet) :
         binding.lifecycleOwner = lifecycleOwner
         binding.setViewModel(viewModel)
         viewModel.amount.observe(lifecycleOwner, amountObserver)
+        // one row of options a variant spec, from the product that setup gave the view model
+        binding.rvVariants.layoutManager = LinearLayoutManager(context)
+        binding.rvVariants.adapter = VariantRowAdapter(viewModel)
+        // the buy buttons: add to basket or buy now, as updateActionButtons set them
+        binding.buttonPrimary.setOnClickListener { viewModel.onPrimaryButtonClick() }
+        binding.buttonOutlined.setOnClickListener { viewModel.onSecondaryButtonClick() }
     }
 
     /**
