@@ -42,7 +42,8 @@ final class AccountRoutes {
         s.on("POST", "service/registration/email/change", AccountRoutes::changeEmail);
         s.on("GET", "service/payment/billingInfo", AccountRoutes::billingInfo);
         s.on("POST", "service/payment/billingInfo", AccountRoutes::saveBillingInfo);
-        s.on("GET", "service/payment/verifyBillingInfo", c -> o("verified", c.store.billingInfos.containsKey(num(c.user(), "id", 0)), "result", "success"));
+        s.on("GET", "service/payment/verifyBillingInfo", c -> c.store.billingInfos.containsKey(num(c.user(), "id", 0)) ? o("isBillingVerified", true)
+                : o("isBillingVerified", false, "msg", "Satış yapabilmek için fatura bilgilerinizi girmelisiniz."));
         s.on("POST", "service/profile/user/billing-info/partial", AccountRoutes::partialBilling);
         s.on("GET", "service/payment/getBanks", c -> o("count", arr(c.store.seed, "banks").size(), "banks", banks(c)));
         s.on("GET", "service/payment/getBankCities", AccountRoutes::bankCities);
@@ -52,6 +53,8 @@ final class AccountRoutes {
         s.on("GET", "service/payment/makeBankAccountAsDefault", AccountRoutes::defaultBankAccount);
         s.on("PUT", "service/payment/deleteBankAccount", AccountRoutes::deleteBankAccount);
         s.on("GET", "service/notification", AccountRoutes::notificationSettings);
+        // The messaging SDK's inbox server (WisTracker "inboxlist"): the inbox categories its messages are sent under.
+        s.on("GET", "appinboxcat", c -> o("__array", arr(c.store.seed, "inboxCategories")));
         s.on("POST", "service/notification", AccountRoutes::updateNotificationSettings);
         s.on("PUT", "service/device", AccountRoutes::registerDevice);
         s.on("POST", "service/device", AccountRoutes::registerDevice);
