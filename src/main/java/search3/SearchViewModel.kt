@@ -515,11 +515,11 @@ class SearchViewModel(
     }
 
     fun trackAdEvent(impressionUrl: String, adPosition: Int) {
-        adEventManager.trackClick(impressionUrl, adPosition)
+        adEventManager.trackImpression(impressionUrl, adPosition)
     }
 
     fun trackAdEventClick(clickUrl: String, adPosition: Int) {
-        adEventManager.trackImpression(clickUrl, adPosition)
+        adEventManager.trackClick(clickUrl, adPosition)
     }
 
     fun setSearchFilterSharedViewModel(searchFilterSharedViewModel: ProductListViewModel) {

@@ -172,6 +172,13 @@ public final class BackendServer {
         }
     }
 
+    /** The sponsored products' impressions and clicks the app sent ("impression adInfo position"), oldest first. */
+    public java.util.List<String> adEvents() {
+        synchronized (store) {
+            return new java.util.ArrayList<>(store.adEvents);
+        }
+    }
+
     public void stop() {
         server.stop(0);
         executor.shutdownNow();

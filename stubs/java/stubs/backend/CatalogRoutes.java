@@ -274,7 +274,7 @@ final class CatalogRoutes {
                 "isBuyNow", true, "bidCount", 0, "currentPrice", price, "buyNowPrice", price, "discountedPrice", price,
                 "discountRate", null, "time", "", "featureType", "", "shippingPayment", bool(p, "freeShipping") ? 1 : 0,
                 "isNew", bool(p, "isNew"), "isBold", false, "favorite", favorite, "remainingAmount", num(p, "stock", 0),
-                "marketPrice", str(p, "marketPrice"), "productBadges", badges(p), "priceDetails", priceDetails(p),
+                "marketPrice", str(p, "marketPrice"), "productBadges", badges(p), "priceDetails", priceDetails(p), "adInfo", store.adInfo.get(id),
                 "productCatalog", o("average", String.format(Locale.US, "%.1f", avg), "catalogId", num(p, "catalogId", id), "err", 0,
                         "totalCount", count, "averageAsDouble", avg, "totalCountAsString", String.valueOf(count)));
     }
@@ -570,6 +570,7 @@ final class CatalogRoutes {
         if ("HIGHEST".equals(order) || "RATE_DESC".equals(order)) list.sort(Comparator.comparingInt((JsonObject r) -> num(r, "rate", 0)).reversed());
         else if ("LOWEST".equals(order) || "RATE_ASC".equals(order)) list.sort(Comparator.comparingInt((JsonObject r) -> num(r, "rate", 0)));
         else if ("LIKE".equals(order) || "MOST_LIKED".equals(order)) list.sort(Comparator.comparingInt((JsonObject r) -> num(r, "likes", 0)).reversed());
+        else if ("OLDEST".equals(order)) list.sort(Comparator.comparing((JsonObject r) -> str(r, "date", "")));
         else list.sort(Comparator.comparing((JsonObject r) -> str(r, "date", "")).reversed());
         JsonArray page = new JsonArray();
         for (int i = offset; i < Math.min(list.size(), offset + limit); i++) page.add(reviewJson(store, list.get(i)));

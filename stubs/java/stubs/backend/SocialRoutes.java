@@ -63,8 +63,15 @@ final class SocialRoutes {
         s.on("GET", "service/profile/{sellerName}", SocialRoutes::sellerProfile);
         s.on("GET", "service/profile/{sellerName}/rating", SocialRoutes::sellerRating);
         s.on("GET", "service/profile/{userName}/received/S", SocialRoutes::receivedComments);
-        s.on("POST", "service/ad-product/impression", c -> o());
-        s.on("POST", "service/ad-product/click", c -> o());
+        s.on("POST", "service/ad-product/impression", c -> adEvent(c, "impression"));
+        s.on("POST", "service/ad-product/click", c -> adEvent(c, "click"));
+    }
+
+    /** A sponsored product's impression or click (AdClickEventRequest), kept in the order it came. */
+    private static JsonObject adEvent(Call c, String kind) {
+        if (!c.store.adInfo.containsValue(str(c.b(), "adInfo"))) throw new ApiError(400, "Bilinmeyen reklam.");
+        c.store.adEvents.add(kind + " " + str(c.b(), "adInfo") + " " + num(c.b(), "adPosition", -1));
+        return o();
     }
 
     // ---- messages ----

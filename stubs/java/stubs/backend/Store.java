@@ -62,6 +62,9 @@ final class Store {
     final Map<String, JsonObject> masterpassAccounts = new HashMap<>();
     final Map<String, JsonObject> pendingOtps = new HashMap<>();
     final Map<String, JsonObject> checkouts = new HashMap<>();
+    /** The sponsored products' ad data (seed "sponsored"), by product id, and the ad events the app sent, in order. */
+    final Map<Integer, String> adInfo = new HashMap<>();
+    final List<String> adEvents = new ArrayList<>();
     /** The last one-time code the stand-in "sent by SMS". */
     String lastSms;
     private long nextId = 100000;
@@ -92,6 +95,7 @@ final class Store {
             JsonObject c = e.getAsJsonObject();
             conversations.put(str(c, "id"), c);
         }
+        for (JsonElement e : arr(seed, "sponsored")) adInfo.put(num(e.getAsJsonObject(), "productId", 0), str(e.getAsJsonObject(), "adInfo"));
         for (JsonElement e : arr(seed, "sales")) {
             JsonObject s = e.getAsJsonObject();
             sales.put(str(s, "saleCode"), s);

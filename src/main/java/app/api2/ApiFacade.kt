@@ -148,7 +148,7 @@ class ApiFacade(
     }
 
     fun likeReview(productId: Int, reviewId: String): m_2<ReviewLikeDislikeResponse> {
-        return productAPI.dislikeReview(productId, reviewId)
+        return productAPI.likeReview(productId, reviewId)
     }
 
     /**
@@ -231,7 +231,7 @@ class ApiFacade(
 
 
     fun dislikeReview(productId: Int, reviewId: String): m_2<ReviewLikeDislikeResponse> {
-        return productAPI.likeReview(productId, reviewId)
+        return productAPI.dislikeReview(productId, reviewId)
     }
 
 

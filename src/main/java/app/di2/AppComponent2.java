@@ -1114,6 +1114,7 @@ public final class AppComponent2 implements AppComponent {
         bind(com.v2.payment.success.savecard.bottomsheet.verify.SaveCardVerifyFragment.class, this::injectSaveCardVerify);
         bind(com.v2.payment.success.savecard.bottomsheet.success.SaveCardSuccessFragment.class, this::injectFragment);
         bind(com.v2.payment.v2.contract.detail.PaymentContractDetailFragment.class, this::injectPaymentContractDetail);
+        bind(com.v2.ui.productdetail.reviewsview.commentsorting.selection.BottomCommentSortSelectionFragment.class, this::injectCommentSort);
     }
 
     /** What every GGBaseActivity is given: the injector of its fragments and the navigation manager. */
@@ -2324,6 +2325,13 @@ public final class AppComponent2 implements AppComponent {
                 request(new app.payment.contract4.PaymentContractSaleUseCase(api)), module.createRequestMapper(data, new app.payment.contractdetail.PaymentTypeConverter()),
                 app.ContextFactory.provideInstance(activity), module.getProgressLiveData(items))));
         instance.paymentErrorDialogController = new app.payment.inject2.PaymentErrorHandler(activity, navigationManagerProvider.get(), app.DialogHelper.INSTANCE);
+    }
+
+    /** The reviews' sort sheet (BottomCommentSortSelectionFragmentSubcomponent): the sort options, the current one marked. */
+    private void injectCommentSort(com.v2.ui.productdetail.reviewsview.commentsorting.selection.BottomCommentSortSelectionFragment instance) {
+        injectSheet(instance);
+        app.commentsort.CommentSortInjector.injectSelector(instance, app.commentsort.SortSelectionFactory.create(comments.sort.CommentSortCellMapper::new,
+                commentfilter.CommentSortSelectionFactory.create(() -> instance), navigationManagerProvider).get());
     }
 
     private InitUseCase initUseCase() {

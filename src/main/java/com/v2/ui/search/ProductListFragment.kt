@@ -74,8 +74,12 @@ class ProductListFragment : GGDaggerBaseFragment() {
             setViewModel(searchViewModel)
         }
         adapter = ProductListAdapter(
-            onItemClick = { product, _ -> openProduct(product) },
-            onItemBind = { _, _ -> },
+            onItemClick = { product, position ->
+                product.adInfo?.let { searchViewModel.trackAdEventClick(it, position) }
+                openProduct(product)
+            },
+            // a sponsored product (one with ad data) reports each time it is shown
+            onItemBind = { product, position -> product.adInfo?.let { searchViewModel.trackAdEvent(it, position) } },
             onFavClick = { searchViewModel.watchProduct(it) },
             onBuyNowClicked = { searchViewModel.addToBasket(adapter.products.indexOf(it), it) },
             onShowCaseBannerClicked = { banner -> banner.deeplink?.let { DeepLinkLauncher.openDeepLink(requireContext(), it) } },

@@ -1,0 +1,63 @@
+package com.elrino.view.home;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import com.elrino.R;
+import com.elrino.SignedInMain;
+import com.v2.ui.search.ProductListFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The search tab's categories (CategoriesFragment): a main category opens its sub-categories from the backend, and a
+ * deepest one opens the results list of that category.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp") // a phone's screen: the list shows below its app bar and filters
+public class CategoriesScreenTest {
+    private SignedInMain screen;
+
+    @Before
+    public void start() throws Exception {
+        screen = new SignedInMain().start();
+    }
+
+    @After
+    public void stop() {
+        screen.stop();
+    }
+
+    @Test
+    public void categoryOpensItsSubCategoriesAndADeepestOneItsProducts() throws Exception {
+        ViewGroup tabs = screen.main.bottomNavigationBar.findViewById(R.id.tabsContainer);
+        tabs.getChildAt(1).performClick();
+        SignedInMain.settle();
+        tapRow("Elektronik");
+        String sub = SignedInMain.text(screen.shown(CategoriesFragment.class).requireView());
+        assertTrue(sub, sub.contains("Cep Telefonu\n") && sub.contains("Kulaklık\n") && !sub.contains("Moda\n"));
+
+        tapRow("Kulaklık");
+        String results = SignedInMain.text(screen.top(ProductListFragment.class).requireView());
+        assertTrue(results, results.contains("Kablosuz Kulaklık Pro\n") && results.contains("Kablolu Kulaklık Basic\n") && !results.contains("Telefon"));
+    }
+
+    /** Taps the categories list's row showing that name, as the list hands a tap to its item click listener. */
+    private void tapRow(String name) throws InterruptedException {
+        View row = SignedInMain.find(screen.shown(CategoriesFragment.class).requireView(), name);
+        assertTrue(name + " is shown", row != null);
+        while (!(row.getParent() instanceof ListView)) row = (View) row.getParent();
+        ListView list = (ListView) row.getParent();
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        SignedInMain.settle();
+    }
+}

@@ -1,0 +1,57 @@
+package com.v2.ui.productdetail.reviewsview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elrino.R;
+import com.elrino.SignedInMain;
+import com.v2.ui.productdetail.aboutitemtabs.tabs.ProductCommentsFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The product's reviews: the reviews title on the product page opens the reviews tab (ProductCommentsFragment) with
+ * the backend's reviews newest first, and a member's thumbs-up on a review raises its count as the backend counts it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp") // a phone's screen: the reviews list shows below the product's summary
+public class ReviewsScreenTest {
+    private SignedInMain screen;
+
+    @Before
+    public void start() throws Exception {
+        screen = new SignedInMain().start();
+        SignedInMain.logIn(screen.main, "demo", "demo1234");
+    }
+
+    @After
+    public void stop() {
+        screen.stop();
+    }
+
+    @Test
+    public void reviewsAreReadAndLiked() throws Exception {
+        screen.open("gg://product/5001");
+        ReviewsViewWithNestedScroll onPage = screen.main.findViewById(R.id.reviews_view);
+        onPage.binding.tvTitle.performClick();
+        SignedInMain.settle();
+        ProductCommentsFragment tab = screen.top(ProductCommentsFragment.class);
+        String newest = SignedInMain.text(tab.requireView());
+        assertTrue(newest, newest.indexOf("Güzel") >= 0 && newest.indexOf("Güzel") < newest.indexOf("Çok memnunum"));
+
+        RecyclerView list = ((ReviewsView) tab.requireView().findViewById(R.id.reviews_view)).binding.rvReviews;
+        // the newest review, "Güzel", has one like
+        list.getChildAt(0).findViewById(R.id.tv_thumbs_up).performClick();
+        SignedInMain.settle();
+        assertEquals("the member's like is counted", "2", ((TextView) list.getChildAt(0).findViewById(R.id.tv_thumbs_up)).getText().toString());
+    }
+}
