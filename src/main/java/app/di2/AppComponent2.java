@@ -1118,6 +1118,7 @@ public final class AppComponent2 implements AppComponent {
         bind(com.v2.ui.profile.savedcardsmasterpass.save.view.SaveCreditCardFragment.class, this::injectMasterpassSaveCard);
         bind(com.v2.ui.profile.savedcardsmasterpass.otp.verifybank.VerifyBankBottomSheetDialogFragment.class, this::injectMasterpassVerifyBank);
         bind(com.v2.payment.guest.GuestAddressFragment.class, this::injectGuestAddress);
+        bind(com.v2.ui.productdetail.reviewsview.commentsorting.selection.BottomCommentSortSelectionFragment.class, this::injectCommentSort);
         bind(com.v2.ui.profile.seller.comment.view.SellerReceivedCommentsDialogFragment.class, this::injectSellerReceivedComments);
     }
 
@@ -2460,6 +2461,13 @@ public final class AppComponent2 implements AppComponent {
         instance.addressSaveCompleteListener = module.provideAddressSubmitStrategy(activity, select, buyNow, instance, progress);
         instance.selectItemsResponseHandler = app.payment.factory3.GuestCheckoutFactory.provide(module, instance, paymentService, UserSessionManager.INSTANCE);
         instance.guestPaymentMethodsNavigator = app.payment.factory3.GuestFactory.provide(module, instance);
+    }
+
+    /** The reviews' sort sheet (BottomCommentSortSelectionFragmentSubcomponent): the sort options, the current one marked. */
+    private void injectCommentSort(com.v2.ui.productdetail.reviewsview.commentsorting.selection.BottomCommentSortSelectionFragment instance) {
+        injectSheet(instance);
+        app.commentsort.CommentSortInjector.injectSelector(instance, app.commentsort.SortSelectionFactory.create(comments.sort.CommentSortCellMapper::new,
+                commentfilter.CommentSortSelectionFactory.create(() -> instance), navigationManagerProvider).get());
     }
 
     /** SellerReceivedCommentsDialogFragmentSubcomponent: the comments the seller in the dialog's arguments received (service/profile/{userName}/received/S). */
