@@ -56,6 +56,46 @@ final class CheckoutRoutes {
         s.on("POST", "service/payment/me/card/sendOtp", CheckoutRoutes::sendOtp);
         s.on("POST", "service/payment/me/card/save", CheckoutRoutes::saveCard);
         s.on("POST", "service/payment/me/card/delete", CheckoutRoutes::deleteCard);
+        // the legacy checkout's same-day courier step (requests 275, 276): no seed product ships by courier
+        s.on("POST", "service/basket/{orderCode}/address/{addressId}/courier-delivery-info", CheckoutRoutes::courierOptions);
+        s.on("POST", "service/same-day-delivery/shipping-payment-cart-item", c -> o("result", "success"));
+        s.on("GET", "service/payment/order/{orderCode}/restrictions", CheckoutRoutes::restrictions);
+        s.on("GET", "service/promotion/discountCoupons/{orderCode}", CheckoutRoutes::orderCoupons);
+    }
+
+    /** The order's payment restrictions (requests 216, 217): card payments go through without 3-D Secure here, as payPrice takes them. */
+    private static JsonObject restrictions(Call c) {
+        JsonObject order = order(c, c.pi("orderCode"));
+        JsonArray products = new JsonArray();
+        for (JsonObject line : lines(order)) products.add(o("productId", num(line, "productId", 0), "mandatory3dPay", false));
+        return o("orderCode", num(order, "orderCode", 0), "products", products, "restrictions", o("mandatory3dProductPay", false,
+                "specialCategoriesNotAllowedForBkmExpress", false, "specialCategoriesNotAllowedForGarantiPay", false));
+    }
+
+    /** The member's coupons for an order (request 82), each with the discount it gives there; the best one is offered first. */
+    private static JsonObject orderCoupons(Call c) {
+        JsonObject order = order(c, c.pi("orderCode"));
+        JsonObject totals = BasketRoutes.totals(c.store, lines(order), null);
+        BigDecimal subtotal = totals.get("subtotal").getAsBigDecimal();
+        JsonArray coupons = new JsonArray();
+        Integer best = null;
+        BigDecimal most = BigDecimal.ZERO;
+        for (JsonObject coupon : availableCoupons(c)) {
+            BigDecimal discount = BasketRoutes.discount(c.store, coupon, subtotal);
+            coupons.add(o("promotionId", num(coupon, "promotionId", 0), "type", "C", "description", str(coupon, "description"),
+                    "sum", str(coupon, "title"), "price", Store.money(discount), "isActive", discount.signum() > 0,
+                    "discountedPrice", Store.money(totals.get("total").getAsBigDecimal().subtract(discount))));
+            if (discount.compareTo(most) > 0) {
+                most = discount;
+                best = num(coupon, "promotionId", 0);
+            }
+        }
+        return o("count", coupons.size(), "bestDealPromotionId", best, "coupons", coupons, "tcRequired", false);
+    }
+
+    private static JsonObject courierOptions(Call c) {
+        order(c, c.pi("orderCode"));
+        return o("courierDeliveryItems", a(), "totalCourierDeliveryShippingCost", BigDecimal.ZERO, "totalCourierDeliveryShippingCostAsString", "0,00 TL");
     }
 
     // ---- cards ----

@@ -38,6 +38,8 @@ final class LegacyRoutes {
         s.on("GET", "service/payment/product/{productId}/installments", c -> installments(c.store.unitPrice(c.store.product(c.pi("productId")), 0)));
         s.on("GET", "service/payment/{orderCode}/installments",
                 c -> installments(new java.math.BigDecimal(CheckoutRoutes.totals(c, CheckoutRoutes.order(c, c.pi("orderCode"))).get("total").getAsString())));
+        // the legacy card form's installments for the card's BIN (request 211)
+        s.on("GET", "service/payment/order/{orderCode}/installments", LegacyRoutes::cardInstallments);
         s.on("POST", "service/cargo/{saleCode}/send", c -> ship(c, "send"));
         s.on("POST", "service/cargo/{saleCode}/{kind}/send", c -> ship(c, c.p("kind")));
         for (String method : new String[] {"GET", "POST"}) {
@@ -89,6 +91,16 @@ final class LegacyRoutes {
             commissions.add(o("bankName", family, "ccName", a(family), "installments", rows));
         }
         return o("commissions", commissions);
+    }
+
+    private static JsonObject cardInstallments(Call c) {
+        java.math.BigDecimal amount = new java.math.BigDecimal(CheckoutRoutes.totals(c, CheckoutRoutes.order(c, c.pi("orderCode"))).get("total").getAsString());
+        JsonArray rows = new JsonArray();
+        for (int n : new int[] {1, 3, 6}) {
+            java.math.BigDecimal total = CatalogRoutes.installmentTotal(amount, n);
+            rows.add(o("number", n, "amount", Store.money(total.divide(java.math.BigDecimal.valueOf(n), 2, java.math.RoundingMode.HALF_UP)), "total", Store.money(total)));
+        }
+        return o("installments", rows, "nonPromoInstallments", rows);
     }
 
     private static JsonObject buyersSale(Call c, String saleCode) {
