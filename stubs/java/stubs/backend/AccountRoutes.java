@@ -58,6 +58,7 @@ final class AccountRoutes {
         s.on("PUT", "service/device", AccountRoutes::registerDevice);
         s.on("POST", "service/device", AccountRoutes::registerDevice);
         s.on("GET", "service/device", AccountRoutes::devices);
+        s.on("DELETE", "service/device", AccountRoutes::unregisterDevice);
         s.on("GET", "service/utility/resource", AccountRoutes::resource);
         s.on("GET", "service/utility/preferences", c -> o("preferences", arr(c.store.seed, "preferences")));
         s.on("POST", "service/utility/urlInfo", AccountRoutes::urlInfo);
@@ -464,6 +465,14 @@ final class AccountRoutes {
                 devices.addProperty(deviceId, c.q("token") != null ? c.q("token") : "");
             }
         }
+        return o("result", "success");
+    }
+
+    /** Request 172 at logout: the member's devices drop this one. */
+    private static JsonObject unregisterDevice(Call c) {
+        JsonObject u = c.store.userOf(c.session);
+        JsonObject devices = u == null ? null : obj(u, "devices");
+        if (devices != null && c.q("deviceId") != null) devices.remove(c.q("deviceId"));
         return o("result", "success");
     }
 

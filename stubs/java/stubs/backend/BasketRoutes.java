@@ -176,7 +176,7 @@ final class BasketRoutes {
         if (lines.isEmpty()) {
             cells.add(o("type", "EmptyBasket", "decoration", null,
                     "viewData", o("title", "Sepetiniz boş", "description", "Beğendiğiniz ürünleri sepetinize ekleyin.")));
-            return o("items", cells, "stickyPrice", null);
+            return o("items", cells, "stickyPrice", null, "productCount", 0);
         }
         Map<String, List<JsonObject>> bySeller = new LinkedHashMap<>();
         for (JsonObject line : lines) {
@@ -208,7 +208,8 @@ final class BasketRoutes {
             cells.add(o("type", "Promotion", "decoration", null, "viewData", o("selectedPromotion", selected, "promotions", promotions)));
         }
         JsonObject totals = totals(store, lines, coupon);
-        return o("items", cells, "stickyPrice", o("price", totals.get("total"), "keyValueList", totals.get("rows")));
+        return o("items", cells, "stickyPrice", o("price", totals.get("total"), "keyValueList", totals.get("rows")),
+                "productCount", store.basketCount(c.session));
     }
 
     private static JsonObject productCell(Store store, JsonObject line) {
