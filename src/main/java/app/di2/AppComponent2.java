@@ -1114,6 +1114,7 @@ public final class AppComponent2 implements AppComponent {
         bind(com.v2.payment.success.savecard.bottomsheet.verify.SaveCardVerifyFragment.class, this::injectSaveCardVerify);
         bind(com.v2.payment.success.savecard.bottomsheet.success.SaveCardSuccessFragment.class, this::injectFragment);
         bind(com.v2.payment.v2.contract.detail.PaymentContractDetailFragment.class, this::injectPaymentContractDetail);
+        bind(com.v2.payment.v2.PaymentFragment.class, this::injectPayment);
     }
 
     /** What every GGBaseActivity is given: the injector of its fragments and the navigation manager. */
@@ -2324,6 +2325,171 @@ public final class AppComponent2 implements AppComponent {
                 request(new app.payment.contract4.PaymentContractSaleUseCase(api)), module.createRequestMapper(data, new app.payment.contractdetail.PaymentTypeConverter()),
                 app.ContextFactory.provideInstance(activity), module.getProgressLiveData(items))));
         instance.paymentErrorDialogController = new app.payment.inject2.PaymentErrorHandler(activity, navigationManagerProvider.get(), app.DialogHelper.INSTANCE);
+    }
+
+    /** PaymentSubcomponent (PaymentViewModelProvider and the screen's other modules): the checkout's one payment request, its sections and the payment controllers. */
+    private void injectPayment(com.v2.payment.v2.PaymentFragment instance) {
+        injectFragment(instance);
+        Activity activity = instance.requireActivity();
+        ContextResources resources = app.ContextFactory.provideInstance(activity);
+        NavigationManager navigation = navigationManagerProvider.get();
+        app.payment.di3.PaymentViewModelProvider module = new app.payment.di3.PaymentViewModelProvider();
+        app.payment.di3.PaymentAnalyticsHelper analytics = new app.payment.di3.PaymentAnalyticsHelper();
+        com.v2.payment.v2.PaymentFragmentData data = analytics.getPaymentFragmentData(instance);
+        app.checkout.di2.PaymentRequest paymentRequest = module.createPaymentRequest(data);
+        app.payment.inject2.PaymentRequestHistory history = new app.payment.inject2.PaymentRequestHistory(paymentRequest);
+        app.checkout.di2.PaymentResponseComposer composer = new app.checkout.di2.PaymentResponseComposer(payment.delivery.viewmodel.DeliveryRepositoryFactory.createRepository(),
+                app.cards.di.CardsHolderFactory.newInstance(), app.masterpass.di.ModuleFactory.newInstance(), new app.wallet.InstallmentListMapper(),
+                new payment.checkout2.PromotionSelectionMapper(), new payment.cardpoint.CardPointToggler());
+        var dataSource = module.createPaymentDataSource(request(new app.checkout.di2.PaymentUseCase(apiModule.providePaymentApi(retrofitProvider.get()), composer, resources)), paymentRequest);
+        var response = module.mapPaymentOutcome(dataSource);
+        var paymentError = module.createPaymentStateLiveData(dataSource, history, paymentRequest);
+        app.payment.inject2.PaymentStepNavigator stepNavigator = new app.payment.inject2.PaymentStepNavigator(dataSource, paymentRequest, history);
+        boolean loggedOut = module.isUserLoggedOut();
+        app.factory.reporting.PaymentAnalyticsReporter reporter = new app.factory.reporting.PaymentAnalyticsReporter(analytics.getReporter());
+        app.di.cache.MasterpassTracker tracker = app.di.cache.CacheFactory.createCache();
+        masterpass.MasterpassState masterpassState = masterpass.CargoViewModelFactory.newInstance();
+        androidx.lifecycle.MutableLiveData<app.payment.inject2.PaymentFormValidator.PaymentFormError> errorScroll = new androidx.lifecycle.MutableLiveData<>();
+        androidx.lifecycle.MutableLiveData<Boolean> payLoading = module.createLoadingStatus();
+        datasource.ContentStream<String> payError = module.createErrorMessageEvent();
+        app.callback.OrderCallback orderCallback = module.requirePaymentSuccessListener(activity);
+        app.payment.inject2.PaymentMethodSelector selector = new app.payment.inject2.PaymentMethodSelector(reporter);
+
+        // The card: the form's inputs are read from the binding when asked for; Masterpass through its SDK.
+        app.provider.module.CardValidator cardValidator = new app.provider.module.CardValidator();
+        app.cards.di.CardSelectionController selection = new app.cards.di.CardSelectionController(cardValidator, paymentRequest);
+        app.masterpass.di.PaymentCardViewFactory cardView = new app.masterpass.di.PaymentCardViewFactory();
+        Provider<com.elrino.databinding.PaymentBinding> binding = () -> cardView.getCardInfoBinding(instance);
+        Provider<cardtek.masterpass.attributes.MasterPassEditText> cardNumberInput = () -> cardView.getCardNumberInput(binding);
+        Provider<cardtek.masterpass.attributes.MasterPassEditText> securityCodeInput = () -> cardView.getSecurityCodeInput(binding);
+        Provider<com.obvevex.customcomponents.GGCheckBox> saveCardCheckBox = () -> new app.payment.di3.PaymentSaveCardHelper().getCheckBoxSaveCard(binding);
+        android.widget.CheckBox termsCheckBox = cardView.createCheckBox(activity);
+        app.masterpass4.MasterpassRepository masterpassRepository = new app.masterpass4.MasterpassRepository(apiModule.provideMasterpassApi(retrofitProvider.get()));
+        app.injection.payment.PaymentModule masterpassModule = new app.injection.payment.PaymentModule();
+        app.masterpass3.MasterPassManager masterPassManager = masterpassModule.createMasterpassManager(activity, new app.masterpass2.FetchMasterpassTokenUseCase(masterpassRepository));
+        masterpass.PaymentValidatorFactory masterpassValidators = new masterpass.PaymentValidatorFactory();
+        androidx.lifecycle.MutableLiveData<Boolean> masterpassCheckStatus = masterpassValidators.createMasterpassCheckStatus();
+        app.masterpass.di.CreditCardNumberValidator cardNumberValidator = new app.masterpass.di.CreditCardNumberValidator(cardNumberInput::get, resources);
+        app.masterpass.di.SecurityCodeInputHelper securityCodeHelper = new app.masterpass.di.SecurityCodeInputHelper(securityCodeInput::get);
+        card.payment.model.NewCreditCardRepository newCard = new card.payment.model.NewCreditCardRepository(java.util.Calendar.getInstance(), cardValidator, cardNumberValidator,
+                securityCodeHelper, new card.payment.model.MasterPassCreditCardProvider(cardNumberInput::get, securityCodeInput::get, () -> termsCheckBox, masterPassManager, cardValidator),
+                masterpassCheckStatus);
+        app.payment.cardinfo.PaymentCardInfoMapper cardInfo = new app.payment.cardinfo.PaymentCardInfoMapper();
+        var registeredCardInfo = module.mapCardInfo(response);
+        var threeDMandatory = cardInfo.isRestricted(module.mapPaymentResult(response));
+        app.di.state.PaymentCardViewModel cardRepository = new app.di.state.PaymentCardViewModel(newCard, selection, threeDMandatory, cardInfo.getThreeDMandatory(threeDMandatory),
+                cardInfo.getSelectionSubtitle(selection), new app.payment.cardinfo.RegisteredCardActions(registeredCardInfo, newCard, stepNavigator, selection, selector));
+
+        // The order's choices, each sent to the backend as its own payment step.
+        payment.address.PaymentAddressRepository addressRepository = new payment.address.PaymentAddressRepository(module.mapPaymentStatus(response), paymentRequest, stepNavigator);
+        payment.checkout2.PaymentPromotionSelectionRepository promotionRepository = new payment.checkout2.PaymentPromotionSelectionRepository(module.mapPaymentDetails(response), stepNavigator, paymentRequest);
+        app.wallet.InstallmentSelectionManager installments = new app.wallet.InstallmentSelectionManager(module.mapCustomerInfo(response), paymentRequest, stepNavigator, reporter);
+        payment.cardpoint.CardPointRepository cardPoints = new payment.cardpoint.CardPointRepository(module.mapCheckoutInfo(response), paymentRequest, stepNavigator);
+        app.payment.alternative.AlternativePaymentRepository alternatives = new app.payment.alternative.AlternativePaymentRepository(module.mapOtherInfo(response),
+                module.mapInstallmentInfo(response), new app.PackageChecker(activity), AppConfig.INSTANCE, selector, stepNavigator);
+        app.bankinfo.factory.CheckoutReporter checkoutReporter = new app.bankinfo.factory.PaymentContractDetailFactory().createPaymentDetailProvider(selector, cardRepository, promotionRepository);
+
+        // Paying: by card (3-D Secure), saved card (Mobil Express or Masterpass), BKM Express or GarantiPay.
+        payment.checkout3.CreditCardPaymentPresenter cardPayment = module.createPaymentStateProvider(orderCallback, data, addressRepository, promotionRepository, cardRepository,
+                installments, cardPoints, payLoading, payError, checkoutReporter);
+        payment.checkout3.GalsaVoPaymentPresenter galsaVo = module.createPaymentActions(instance, activity, data, addressRepository, promotionRepository, cardRepository, installments,
+                orderCallback, module.requireOtpConfirmationListener(activity), payLoading, payError, checkoutReporter);
+        payment.masterpass.MasterpassPaymentRequestFactory masterpassRequests = new payment.masterpass.MasterpassPaymentRequestFactory(data, addressRepository, promotionRepository, installments, paymentRequest);
+        datasource.ContentSignal addUser = masterpassModule.createPaymentEventLiveData();
+        datasource.ContentSignal addSameCard = masterpassModule.createPaymentErrorLiveData();
+        datasource.ContentSignal alreadyHasAccount = masterpassModule.createPaymentStatusLiveData();
+        app.payment5.PaymentController paymentController = new app.payment5.PaymentController(
+                new app.payment6.MasterpassPaymentRegisterPurchaseController(instance, payLoading, payError, new payment.checkout.MasterpassRegisterPurchaseInitUseCase(masterpassRepository, masterPassManager),
+                        new payment.checkout.PaymentFormBuilder(cardRepository, data, addressRepository, promotionRepository, installments, masterpassState, saveCardCheckBox::get, cardNumberInput::get, securityCodeInput::get),
+                        new app.payment6.MasterpassRegisterPurchasePayController(instance, payLoading, payError, addUser, addSameCard, alreadyHasAccount,
+                                new payment.checkout.MasterpassUseCase(masterpassRepository), orderCallback, masterpassRequests, tracker), tracker),
+                new app.payment5.GalsaVoPayment(cardPayment, galsaVo, payLoading, payError),
+                new payment.masterpass2.MasterpassPaymentPurchaseController(instance, payLoading, payError, new payment.masterpass2.MasterpassPurchaseInitUseCase(masterpassRepository, masterPassManager),
+                        new payment.masterpass2.PurchaseInitRequestFactory(cardRepository, masterPassManager, addressRepository, promotionRepository, installments, data),
+                        new app.payment.provider.MasterpassOtpPayController(instance, payLoading, payError, new app.payment.provider.MasterpassOtpPayUseCase(masterpassRepository), orderCallback, masterpassRequests),
+                        new app.payment.masterpass2.MasterpassPaymentController(instance, payLoading, payError, new app.payment.masterpass2.MasterpassThreeDPayUseCase(masterpassRepository), orderCallback, masterpassRequests),
+                        new app.payment.masterpass.MasterpassExpressPayController(instance, payLoading, payError, new app.payment.masterpass.MasterpassExpressPayUseCase(masterpassRepository), orderCallback, masterpassRequests)),
+                new app.payment5.CreditCardPayment(cardRepository, cardPayment, activity, payLoading, checkoutReporter),
+                new app.payment5.GarantiPayment(data, addressRepository, promotionRepository, cardPayment),
+                new app.payment5.BkmExpressPayment(data, addressRepository, promotionRepository, module.createPayActionViewModel(payLoading, payError, resources), cardPayment, payLoading),
+                selector, cardRepository, saveCardCheckBox, tracker);
+
+        // The identity or tax number a sale may ask for before paying.
+        app.providers.submit.IdentityRequirementModule identity = new app.providers.submit.IdentityRequirementModule();
+        var billing = identity.createBillingInfoResource(request(new app.payment.di2.UpdatePartialBillingInfoUseCase(apiClientProvider.get())));
+        var identityInfo = module.mapIdentityRequirementInfo(response);
+        var billingResponse = identity.fetchBillingInfo(billing, paymentController, instance);
+        var idNumberRequired = identity.combineIdNumberRequired(identityInfo, billingResponse);
+        app.providers.submit.IdentityRequirementViewModel identityRequirement = new app.providers.submit.IdentityRequirementViewModel(identityInfo, billing, idNumberRequired,
+                identity.combineTaxNumberRequired(identityInfo, billingResponse));
+
+        // The screen's sections.
+        app.masterpass.di.CreditCardViewModel creditCard = new app.masterpass.di.CreditCardViewModel(cardView.createNameSurnameField(new app.config.NameAndSurnameValidator(resources)),
+                cardView.getSecurityObject(), cardView.getSelectionState(selection), newCard, cardValidator, resources, selector, errorScroll, reporter, cardNumberValidator, securityCodeHelper);
+        payment.address.PaymentAddressViewModel address = new payment.address.PaymentAddressViewModel(addressRepository, loggedOut, paymentRequest, resources,
+                new app.injection.util.CartItemMapper(), errorScroll, reporter, analytics.getAnalyticsData(analytics.createProvider(loggedOut)));
+        com.v2.payment.v2.PaymentProviderChecker providers = new com.v2.payment.v2.PaymentProviderChecker(AppConfig.INSTANCE);
+        var registeredCards = cardInfo.getRegisteredCards(registeredCardInfo, selection);
+        app.payment.cardinfo.RegisteredCardsViewModel cards = new app.payment.cardinfo.RegisteredCardsViewModel(cardInfo.createAdapter(instance, selection, registeredCards), cardRepository,
+                resources, cardValidator, cardInfo.getCardCountTitle(registeredCards, resources), cardInfo.canSelectCompany(selection, providers), cardView.getSelectionState(selection),
+                cardInfo.getRadioTitle(resources, selection), cardInfo.getCvvVisibility(cardRepository.getThreeDCheckStatus(), selection, providers), selector, alternatives, errorScroll,
+                reporter, providers, cardInfo.isMasterpassSelected(selection), tracker);
+        masterpass.MasterpassPaymentViewModel terms = new masterpass.MasterpassPaymentViewModel(masterpassState, masterpassValidators.createCardNameValidator(resources),
+                masterpassValidators.createPhoneValidator(resources), errorScroll, masterpassCheckStatus, cardRepository, stepNavigator, selector, selection, tracker);
+        app.providers.submit.IdentityRequirementViewModel2 identityForm = new app.providers.submit.IdentityRequirementViewModel2(identityRequirement, identity.createTaxNumberValidation(resources),
+                identity.createIdNumberValidation(resources, new app.model.provider.TcknValidator()), identity.getValidationErrors(billing, resources), idNumberRequired);
+        app.payment.contract.PaymentContractViewModel contract = new app.payment.contract.PaymentContractViewModel(resources, paymentRequest, cardValidator, cardRepository, errorScroll, reporter);
+        app.masterpass2.MasterpassCardActions masterpassCards = new app.masterpass2.MasterpassCardActions(masterPassManager, masterpassRepository, new app.masterpass3.ResultLogMapper());
+        app.injection.payment.PaymentMasterpassViewModel masterpassAccount = new app.injection.payment.PaymentMasterpassViewModel(
+                new app.masterpass2.MasterpassGetTokenUseCase(masterpassRepository, masterPassManager), new app.masterpass2.MasterpassAccountStatusUseCase(masterpassRepository, masterPassManager),
+                new app.masterpass2.MasterpassLinkCardsUseCase(masterPassManager, masterpassCards), new app.masterpass2.MasterpassGetCardsUseCase(masterPassManager, masterpassCards, masterpassRepository),
+                new app.masterpass2.MasterpassUserUpdater(masterPassManager), masterpassState, dataSource, stepNavigator, new app.cards.di.MasterPassCardsMapper(cardValidator), tracker);
+        app.factory.payment.ExtraInfoDialogNavigator extraInfo = new app.factory.payment.ExtraInfoDialogNavigator(activity, DialogHelper.INSTANCE);
+        payment.delivery.viewmodel.PaymentDeliveryViewData delivery = new payment.delivery.viewmodel.PaymentDeliveryViewData(module.mapDeliveryInfo(response));
+        app.payment.di4.PaymentDependencies cells = new app.payment.di4.PaymentDependencies();
+        KeyboardHelper keyboard = new KeyboardHelper(activity);
+        var loading = module.isLoadingStream(dataSource, payLoading);
+
+        app.payment.inject2.PaymentFragmentInjector.injectRepository(instance, new app.payment.inject2.PaymentViewModel(module.createErrorEvent(paymentError),
+                loading, module.combineLoadingAndError(loading, paymentError), identityRequirement,
+                new app.payment.inject2.PaymentFormValidator(creditCard, address, cards, terms, identityForm, contract, masterpassAccount, reporter, errorScroll),
+                paymentController, payError, addUser, alreadyHasAccount, addSameCard, paymentRequest));
+        app.payment.inject2.PaymentFragmentInjector.injectLogger(instance, new app.payment.di4.PaymentCellsViewModel(new app.payment.di4.PaymentGenericViewRepository(module.mapGenericViewInfo(response)),
+                cells.createCommonCellFactory(cells.createDependencies(activity, instance, resources, cells.createBasketInfoCellFactory(cells.createExtraInfoProvider(navigation, resources))))));
+        app.payment.inject2.PaymentFragmentInjector.injectHandler(instance, new payment.cardpoint.CardPointViewModel(cardPoints, reporter));
+        app.payment.inject2.PaymentFragmentInjector.injectStore(instance, identityForm);
+        app.payment.inject2.PaymentFragmentInjector.injectValidator(instance, extraInfo);
+        app.payment.inject2.PaymentFragmentInjector.injectImageLoader(instance, new app.wallet.InstallmentViewModel(new app.common.di.InstallmentCellMapper(), installments));
+        app.payment.inject2.PaymentFragmentInjector.injectDialogHelper(instance, cards);
+        app.payment.inject2.PaymentFragmentInjector.injectPresenter(instance, terms);
+        app.payment.inject2.PaymentFragmentInjector.injectNavigator(instance, new app.payment.alternative.AlternativePaymentViewModel(alternatives, reporter));
+        app.payment.inject2.PaymentFragmentInjector.injectPreferences(instance, address);
+        app.payment.inject2.PaymentFragmentInjector.injectMessages(instance, new payment.ordersummary.OrderSummaryViewModel(new lorvovex.OrderSummaryTotalCellCreator(),
+                new payment.ordersummary.OrderSummaryRepository(module.mapSummaryAddress(response), module.mapSummaryCard(response), module.mapSummaryPrice(response))));
+        app.payment.inject2.PaymentFragmentInjector.injectState(instance, creditCard);
+        app.payment.inject2.PaymentFragmentInjector.injectRouter2(instance, new app.cvc.ui.InfoDialogHandler(DialogHelper.INSTANCE, activity));
+        app.payment.inject2.PaymentFragmentInjector.injectRouter(instance, new app.cvc.ui.InfoDialogHandler(DialogHelper.INSTANCE, activity));
+        app.payment.inject2.PaymentFragmentInjector.injectResources(instance, keyboard);
+        app.payment.inject2.PaymentFragmentInjector.injectTracker(instance, new app.masterpass.di.HideKeyboardOnTouchListener(activity, keyboard));
+        app.payment.inject2.PaymentFragmentInjector.injectAnalytics(instance, new app.masterpass.di.ClearFocusOnClickListener(activity, keyboard));
+        app.payment.inject2.PaymentFragmentInjector.injectTracker2(instance, new payment.checkout2.PaymentPromotionViewModel(promotionRepository,
+                new payment.checkout2.RalriToCellModelConverter(payment.checkout2.PaymentPromotionClickListenerFactory.INSTANCE.createPromotionClickListener(instance)), reporter));
+        app.payment.inject2.PaymentFragmentInjector.injectBnHandler(instance, new payment.promotion.PromotionDefinePresenter(new payment.promotion.PromotionDefineNavigator(instance)));
+        app.payment.inject2.PaymentFragmentInjector.injectEnHandler(instance, new app.payment.stickyprice.StickyPriceViewModel(new app.payment.stickyprice.StickyPriceRepository(module.mapSummaryPrice(response)),
+                new app.payment.stickyprice.PayButtonTextProvider().buildPayButtonText(masterpassCheckStatus, resources, selection, selector)));
+        app.payment.inject2.PaymentFragmentInjector.injectNavigation(instance, contract);
+        app.payment.inject2.PaymentFragmentInjector.injectFormatter(instance, new app.factory.payment.PaymentDeliveryViewModel(delivery, new app.factory.payment.DeliveryOptionSelectionNavigator(instance),
+                extraInfo, new app.factory.payment.DeliveryCellsFactory().create(new delivery.cells.ShippingProductCellCreator(resources), extraInfo,
+                        new app.factory.payment.ShippingOptionSelector(delivery, stepNavigator, reporter), resources), reporter, paymentRequest));
+        app.payment.inject2.PaymentFragmentInjector.injectSession(instance, new app.payment.inject2.PaymentErrorHandler(activity, navigation, DialogHelper.INSTANCE));
+        app.payment.inject2.PaymentFragmentInjector.injectLoading(instance, masterpassAccount);
+        app.payment.inject2.PaymentFragmentInjector.injectDispatcher(instance, new app.masterpass4.ErrorResultHandler(activity, DialogHelper.INSTANCE));
+        app.payment.inject2.PaymentFragmentInjector.injectPaymentInput(instance, new app.injection.payment.MasterpassErrorHandler(activity, DialogHelper.INSTANCE, masterpassAccount));
+        app.payment.inject2.PaymentFragmentInjector.injectCallbacks(instance, new app.injection.payment.PayDialogHelper(activity, DialogHelper.INSTANCE, masterpassAccount, terms));
+        app.payment.inject2.PaymentFragmentInjector.injectFormatterHelper(instance, new app.injection.payment.RegisterLinkDialogHelper(activity, DialogHelper.INSTANCE, masterpassAccount, terms));
+        app.payment.inject2.PaymentFragmentInjector.injectCardInput(instance, new app.injection.payment.MasterpassDialogHelper(activity, DialogHelper.INSTANCE, masterpassAccount, terms));
+        app.payment.inject2.PaymentFragmentInjector.injectViewState(instance, new app.payment.inject2.MasterpassOtpDialogLauncher(instance));
+        app.payment.inject2.PaymentFragmentInjector.injectFlag(instance, masterpassModule.createMasterpassResult(loggedOut, response, masterPassManager));
     }
 
     private InitUseCase initUseCase() {

@@ -13,7 +13,7 @@ import datasource.MutableContent
  * Builds the payment LiveData objects and the Masterpass manager.
  */
 class PaymentModule {
-    fun createMasterpassResult(registerFlag: Boolean, response: LiveData<PaymentResponse>, masterpassManager: MasterPassManager): MutableContent<Boolean?> {
+    fun createMasterpassResult(registerFlag: Boolean, response: LiveData<PaymentResponse?>, masterpassManager: MasterPassManager): MutableContent<Boolean?> {
         val liveData = MutableContent<Boolean?>()
         // Null responses are skipped and the source is kept, so the first non-null response is
         // handled.

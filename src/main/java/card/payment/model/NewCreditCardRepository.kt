@@ -67,7 +67,7 @@ class NewCreditCardRepository(
         val month = _expiryMonth.value ?: 0
         val year = _expiryYear.value ?: 0
         val name = _cardholderName.value ?: ""
-        GlobalScope.launch(Dispatchers.Default) {
+        GlobalScope.launch(Dispatchers.Main) {
             val creditCard = creditCardProvider.getCreditCard(month, year, name)
             // Validity is emitted only when the rebuilt card differs from the stored one.
             when (this@NewCreditCardRepository.creditCard) {

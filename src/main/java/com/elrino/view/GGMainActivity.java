@@ -383,7 +383,8 @@ public class GGMainActivity
         SaleCargoInfoListener, SaleFormDetailListener, PaymentInfoListener, SelectionChangeListener,
         ContextProvider, SaleFormCallback, IndexListener, DataListener, IntListener, QuadIntListener,
         StringPairListener, StringFlagListener, ItemSelectListener, ItemFlagsListener, ItemActionListener,
-        CreditCardDeleteListener, CargoInfoListener, DialogResultListener, RangeListener, NewChanceListener {
+        CreditCardDeleteListener, CargoInfoListener, DialogResultListener, RangeListener, NewChanceListener,
+        app.callback.OrderCallback, app.callback.OtpConfirmationListener {
 
     public final static int VOICE_SEARCH_REQUEST_CODE = 1234;
     /**
