@@ -502,7 +502,7 @@ public class GGMainActivity
                 return;
             }
             onFragmentResumed(topFragment);
-            topFragment.refresh();
+            topFragment.onHidableReady();
         }
         updateToolbarColor();
     }
