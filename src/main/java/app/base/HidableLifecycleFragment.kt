@@ -81,4 +81,11 @@ abstract class HidableLifecycleFragment : Fragment() {
         // Does nothing until hidableLifecycleOwner has been read once.
         hidableLifecycle?.updateForVisibility(state)
     }
+
+    /**
+     * Called on the fragment that comes back on top of a tab's stack; screens that reload their
+     * content then override it.
+     */
+    open fun refresh() {
+    }
 }

@@ -501,7 +501,7 @@ public class GGMainActivity
                 return;
             }
             onFragmentResumed(topFragment);
-            topFragment.onHidableReady();
+            topFragment.refresh();
         }
         updateToolbarColor();
     }

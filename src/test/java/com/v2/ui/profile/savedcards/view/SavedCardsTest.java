@@ -109,6 +109,8 @@ public class SavedCardsTest {
         DeepLinkHandler.create(app.main, "FRAGMENT_CREDITCARDSLIST", null).navigate();
         settle();
         CreditCardsFragment list = (CreditCardsFragment) app.shown();
+        list.onHidableReady(); // what the account tab does for its screens when it resumes (BaseTabFragment.onResume)
+        settle();
         return list;
     }
 }
