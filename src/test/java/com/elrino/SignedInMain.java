@@ -25,12 +25,16 @@ import com.obvevex.connection.requestclasses.ClsLoginRequest;
 import com.obvevex.connection.responseclasses.ClsBoughtItem;
 import com.obvevex.connection.responseclasses.ClsBoughtItemsResponse;
 import com.obvevex.connection.responseclasses.ClsLoginResponse;
+import com.v2.model.basket.AddToBasketItem;
+import com.v2.model.basket.ShoppingBasketAddRequest;
 import com.v2.profile.ProfileMainFragment;
 import com.v2.util.LoginProvider;
 import com.v2.util.TokenManager;
 import com.v2.util.UserLoginManager;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
@@ -41,6 +45,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.AnalyticsFactory;
 import app.callback.AppData;
+import app.config.features.AppConfig;
+import app.config.features.RemoteFeature;
 import app.di2.ApiModule;
 import app.di2.HttpClientProvider;
 import app.di2.RetrofitFactory;
@@ -115,6 +121,19 @@ public final class SignedInMain {
     public void open(String link) throws InterruptedException {
         controller.pause().newIntent(GGMainActivity.createDeeplinkIntent(main, link, false)).resume();
         settle();
+    }
+
+    /** With the new basket switched off, the member demo's basket holding that many of the item, opened by gg://basket. */
+    public SignedInMain openLegacyBasket(int itemId, int amount) throws InterruptedException {
+        List<RemoteFeature> features = new ArrayList<>();
+        for (RemoteFeature feature : AppConfig.getConfig()) if (!feature.getName().equals("newBasketEnabled")) features.add(feature);
+        AppConfig.setFeatures(features);
+        logIn(main, "demo", "demo1234");
+        ApiModule module = new ApiModule();
+        module.provideBasketApi(RetrofitFactory.provideRetrofit(module, HttpClientProvider.INSTANCE.provideOkHttpClient()))
+                .addItems(new ShoppingBasketAddRequest(Collections.singletonList(new AddToBasketItem(itemId, null, amount)))).blockingFirst();
+        open("gg://basket");
+        return this;
     }
 
     /** The login sheet's login call, then its LoginHandler with the answer. */

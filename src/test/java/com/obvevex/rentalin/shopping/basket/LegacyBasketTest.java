@@ -13,12 +13,6 @@ import com.elrino.R;
 import com.elrino.SignedInMain;
 import com.obvevex.rentalin.shopping.basket.basketitems.BasketItemsItemsFragment;
 import com.obvevex.rentalin.shopping.basket.buylater.BuyLaterFragment;
-import com.v2.model.basket.AddToBasketItem;
-import com.v2.model.basket.ShoppingBasketAddRequest;
-
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,10 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.config.features.AppConfig;
-import app.config.features.RemoteFeature;
-import app.di2.ApiModule;
-import app.di2.HttpClientProvider;
-import app.di2.RetrofitFactory;
 
 /**
  * The basket as GGMainActivity opens it while the server's "newBasketEnabled" switch is off: gg://basket opens
@@ -44,16 +34,7 @@ public class LegacyBasketTest {
 
     @Before
     public void openBasket() throws Exception {
-        app = new SignedInMain().start();
-        List<RemoteFeature> features = new ArrayList<>();
-        for (RemoteFeature feature : AppConfig.getConfig()) if (!feature.getName().equals("newBasketEnabled")) features.add(feature);
-        AppConfig.setFeatures(features);
-        SignedInMain.logIn(app.main, "demo", "demo1234");
-        ApiModule module = new ApiModule();
-        // Seed: 5005 costs 249.90.
-        module.provideBasketApi(RetrofitFactory.provideRetrofit(module, HttpClientProvider.INSTANCE.provideOkHttpClient()))
-                .addItems(new ShoppingBasketAddRequest(Collections.singletonList(new AddToBasketItem(5005, null, 2)))).blockingFirst();
-        app.open("gg://basket");
+        app = new SignedInMain().start().openLegacyBasket(5005, 2);
     }
 
     @After

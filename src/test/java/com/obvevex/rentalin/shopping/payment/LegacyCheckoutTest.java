@@ -13,13 +13,7 @@ import com.elrino.R;
 import com.elrino.SignedInMain;
 import com.obvevex.rentalin.shopping.basket.basketitems.BasketItemsItemsFragment;
 import com.obvevex.rentalin.shopping.payment.deliveryinfo.BasketDeliveryInfoFragment;
-import com.v2.model.basket.AddToBasketItem;
-import com.v2.model.basket.ShoppingBasketAddRequest;
 import com.v2.payment.success.PaymentSuccessFragment;
-
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,10 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.config.features.AppConfig;
-import app.config.features.RemoteFeature;
-import app.di2.ApiModule;
-import app.di2.HttpClientProvider;
-import app.di2.RetrofitFactory;
 
 /**
  * The legacy checkout, opened from the legacy basket (the server's "newBasketEnabled" switch off): the pay button makes
@@ -46,15 +36,7 @@ public class LegacyCheckoutTest {
 
     @Before
     public void openBasket() throws Exception {
-        app = new SignedInMain().start();
-        List<RemoteFeature> features = new ArrayList<>();
-        for (RemoteFeature feature : AppConfig.getConfig()) if (!feature.getName().equals("newBasketEnabled")) features.add(feature);
-        AppConfig.setFeatures(features);
-        SignedInMain.logIn(app.main, "demo", "demo1234");
-        ApiModule module = new ApiModule();
-        module.provideBasketApi(RetrofitFactory.provideRetrofit(module, HttpClientProvider.INSTANCE.provideOkHttpClient()))
-                .addItems(new ShoppingBasketAddRequest(Collections.singletonList(new AddToBasketItem(5005, null, 1)))).blockingFirst();
-        app.open("gg://basket");
+        app = new SignedInMain().start().openLegacyBasket(5005, 1);
     }
 
     @After
