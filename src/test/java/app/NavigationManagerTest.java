@@ -2,10 +2,14 @@ package app;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import com.elrino.R;
 import com.elrino.SignedInMain;
+import com.v2.profile.ProfileMainFragment;
 import com.v2.ui.home.FeedFragment;
 import com.v2.ui.productdetail.ProductDetailFragment;
+import com.v2.ui.profile.savedcards.view.CreditCardsFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -14,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Screens that NavigationManager puts on a tab: each goes on the tab's back stack, its root as entry 0, as the tab code
- * counts them.
+ * counts them, and the one that comes on top is told it is ready (the screens that load there load).
  */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationManagerTest {
@@ -33,5 +37,15 @@ public class NavigationManagerTest {
         app.open("gg://home");
         assertNull("the product page is still shown", app.shown(ProductDetailFragment.class));
         assertNotNull("the feed is not shown", app.shown(FeedFragment.class));
+    }
+
+    @Test
+    public void screenOpenedFromTheProfileMenuLoadsItsContent() throws Exception {
+        app = new SignedInMain();
+        app.backend.setPreference("MASTERPASS_ACCOUNT", true);
+        ProfileMainFragment profile = app.signIn("demo", "demo1234");
+        SignedInMain.tap(profile.requireView(), profile.getString(R.string.profile_main_my_saved_cards));
+        String shown = SignedInMain.text(app.top(CreditCardsFragment.class).requireView());
+        assertTrue(shown, shown.contains("Kayıtlı kartınız yok."));
     }
 }

@@ -83,9 +83,10 @@ abstract class HidableLifecycleFragment : Fragment() {
     }
 
     /**
-     * Called on the fragment that comes back on top of a tab's stack; screens that reload their
-     * content then override it.
+     * Called on the fragment that comes on top of a tab's stack: it is ready. While the tab itself
+     * resumes, BaseTabFragment.onResume tells it instead.
      */
     open fun refresh() {
+        if (isResumed) onHidableReady()
     }
 }

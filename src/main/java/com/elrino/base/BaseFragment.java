@@ -509,6 +509,7 @@ public abstract class BaseFragment extends HidableLifecycleFragment implements S
                 ((AppCompatActivity)getActivity()).getSupportActionBar().show();
             }
         }
+        onFragmentShown();
     }
 
     @Override

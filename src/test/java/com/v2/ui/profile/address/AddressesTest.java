@@ -64,7 +64,8 @@ public class AddressesTest {
         form.requireView().findViewById(R.id.submitButton).performClick();
         SignedInMain.settle();
         assertTrue(SignedInMain.confirmDialog().contains("success"));
-        assertEquals(List.of("Ev", "Ofis"), aliases(openList()));
+        // the form closes on the list, which loads again
+        assertEquals(List.of("Ev", "Ofis"), aliases(app.top(AddressListFragment.class)));
 
         form = edit(openList(), 1);
         deleteFromMenu(form);

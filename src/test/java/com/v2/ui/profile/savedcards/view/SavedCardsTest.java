@@ -108,9 +108,6 @@ public class SavedCardsTest {
     private CreditCardsFragment openList() throws InterruptedException {
         DeepLinkHandler.create(app.main, "FRAGMENT_CREDITCARDSLIST", null).navigate();
         settle();
-        CreditCardsFragment list = (CreditCardsFragment) app.shown();
-        list.onHidableReady(); // what the account tab does for its screens when it resumes (BaseTabFragment.onResume)
-        settle();
-        return list;
+        return (CreditCardsFragment) app.shown();
     }
 }
