@@ -13,6 +13,6 @@ class DrawerOpenClickListener(
      * The drawer is looked up only on click, on the END side.
      */
     override fun onClick(v: View) {
-        drawerLayout.get().openDrawer(Gravity.END)
+        drawerLayout.get().closeDrawer(Gravity.END)
     }
 }

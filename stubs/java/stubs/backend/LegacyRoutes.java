@@ -217,7 +217,9 @@ final class LegacyRoutes {
                 return o("saleCode", str(sale, "saleCode"), "productId", num(p, "id", 0), "title", str(p, "title"),
                         "thumbImageLink", CatalogRoutes.firstImage(p), "price", str(sale, "price"), "amount", num(sale, "amount", 1),
                         "seller", str(sale, "seller"), "status", status, "statusText", OrderRoutes.statusText(status),
-                        "saleDate", str(sale, "date"), "variantId", lng(sale, "variantId", 0));
+                        "saleDate", str(sale, "date"), "variantId", lng(sale, "variantId", 0),
+                        "buyerUsername", str(c.store.userById(num(sale, "userId", 0)), "nick"), "sellerUsername", str(sale, "seller"),
+                        "sellerProcessCount", num(c.store.sellers.get(str(sale, "seller")), "processCount", 0));
             }
             case "approve":
                 if (!buyer || !"SHIPPED".equals(status)) throw new ApiError(1, "Bu sipariş onaylanamaz.");

@@ -46,6 +46,7 @@ public class ConfirmReceiptTest {
         ConfirmBoughtItemFragment confirm = (ConfirmBoughtItemFragment) app.shown();
         String screen = text(confirm.requireView());
         assertTrue(screen, screen.contains("Kablosuz Kulaklık Pro"));
+        assertTrue(screen, screen.contains("sesdunyasi (8900)"));
         confirm.requireView().findViewById(com.elrino.R.id.confirmBoughtItemSubmitButton).performClick();
         settle();
 

@@ -2,14 +2,20 @@ package com.v2.ui.search.filter;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
+
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.elrino.R;
 import com.elrino.SignedInMain;
 import com.v2.ui.search.ProductListFragment;
 import com.v2.ui.search.filter.pricerange.PriceRangeFilterFragment;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,7 +26,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The results list's filter dialog: the filter button opens SearchFilterFragment in its drawer, a cell opens its panel,
- * and the filter applied there narrows the results list behind the dialog; a price range upside down is refused.
+ * and the filter applied there narrows the results list behind the dialog, which "Devam" closes; a price range upside
+ * down is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the list shows below its app bar and filters
@@ -63,6 +70,21 @@ public class SearchFilterTest {
         assertTrue(results, results.contains("Akıllı Telefon Lite 64 GB") && !results.contains("Akıllı Telefon X12 128 GB"));
         assertTrue("the panel closes once the range is applied", screen.find(PriceRangeFilterFragment.class) == null);
         assertTrue(SignedInMain.text(filters.requireView()), SignedInMain.text(filters.requireView()).contains("En çok 10000 TL"));
+        // "Devam" lists the results: the drawer closes, and the dialog with it (Robolectric draws no frames, so the
+        // drawer's slides are run here frame by frame)
+        DrawerLayout drawer = screen.find(SearchFilterFragmentContainerFragment.class).binding.searchFilterDrawerLayout;
+        slide(drawer);
+        SignedInMain.tap(filters.requireView(), "Devam");
+        slide(drawer);
+        SignedInMain.settle();
+        assertTrue("the filter dialog is still open", screen.find(SearchFilterFragmentContainerFragment.class) == null);
+    }
+
+    private static void slide(DrawerLayout drawer) {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            drawer.computeScroll();
+        }
     }
 
     private static void edits(android.view.View v, java.util.List<EditText> out) {
