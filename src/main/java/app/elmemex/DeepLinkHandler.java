@@ -155,7 +155,7 @@ public class DeepLinkHandler {
         }else if(target.equalsIgnoreCase("FRAGMENT_UNSOLDITEMS")){
             SaleItemsFragment.newInstance(1, 3, (GGBaseActivity) context);
         }else if(target.equalsIgnoreCase("FRAGMENT_SELL")){
-            SaleFormFragment.newInstance(null, 1, true, null, ((GGBaseActivity) context));
+            SaleFormFragment.newInstance(null, 1, true, (callback.SaleFormCallback) context, ((GGBaseActivity) context));
         }else if(target.equalsIgnoreCase("FRAGMENT_WATCHLIST")){
             FavoriteProductsFragment fragment = new FavoriteProductsFragment();
             ((GGBaseActivity) context).ggFragmentManager.addFragment( fragment, false);

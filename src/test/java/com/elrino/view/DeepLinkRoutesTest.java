@@ -113,9 +113,12 @@ public class DeepLinkRoutesTest {
         assertEquals("https://www.shop.example/x", starts("gg://browserurl/https://www.shop.example/x").getDataString());
         assertEquals("com.obvevex.customcomponents.ggcustomtabs.WebViewActivity", starts("gg://giveback").getComponent().getClassName());
         assertEquals("https://www.shop.example/iade", GGMainApplication.appData.getUrl());
-        // The sale form first asks whether the member's billing info is verified; the demo member has none saved yet.
+        // The sale form first asks whether the member's billing info is verified; the demo member has none saved yet, and
+        // the warning's button opens the billing info page after the password check.
         screen.open("gg://sell");
-        assertTrue(SignedInMain.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("fatura bilgilerinizi"));
+        assertTrue(SignedInMain.confirmDialog().contains("fatura bilgilerinizi"));
+        screen.verifyPassword("demo1234");
+        shows("gg://sell", BillingInfoFragment.class);
     }
 
     private void opensAfterPassword(String link, Class<? extends Fragment> type) throws InterruptedException {
