@@ -399,7 +399,7 @@ final class CatalogRoutes {
                 "seller", sellerInfo(store, str(p, "seller"), userId),
                 "variantGroups", variantGroups(store, p, lng(o("v", c.q("variantId")), "v", 0)),
                 "defaultVariantId", firstVariantId(p),
-                "productCatalog", catalog(store, p, 3),
+                "productCatalog", p.has("catalogId") ? catalog(store, p, 3) : null,
                 "productReview", reviewPage(store, id, null, "NEWEST", 0, 5),
                 "promotions", a(), "sellerPromotion", null, "creditCardPromotion", null,
                 "productOtherSellers", a(), "supplementaryServices", a());

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elrino.R;
 import com.elrino.SignedInMain;
 import com.v2.ui.productdetail.aboutitemtabs.tabs.ProductCommentsFragment;
+import com.v2.ui.productdetail.reviewsview.commentsorting.selection.BottomCommentSortSelectionFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,6 +22,7 @@ import org.robolectric.annotation.Config;
 /**
  * The product's reviews: the reviews title on the product page opens the reviews tab (ProductCommentsFragment) with
  * the backend's reviews newest first, and a member's thumbs-up on a review raises its count as the backend counts it.
+ * On a product without a catalog the sort sheet's pick is asked of the backend and the list shows that order.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the reviews list shows below the product's summary
@@ -53,5 +55,22 @@ public class ReviewsScreenTest {
         list.getChildAt(0).findViewById(R.id.tv_thumbs_up).performClick();
         SignedInMain.settle();
         assertEquals("the member's like is counted", "2", ((TextView) list.getChildAt(0).findViewById(R.id.tv_thumbs_up)).getText().toString());
+    }
+
+    @Test
+    public void reviewsOfAProductWithoutCatalogAreSorted() throws Exception {
+        screen.open("gg://product/5011");
+        ReviewsViewWithNestedScroll onPage = screen.main.findViewById(R.id.reviews_view);
+        onPage.binding.tvTitle.performClick();
+        SignedInMain.settle();
+        ProductCommentsFragment tab = screen.top(ProductCommentsFragment.class);
+        String shown = SignedInMain.text(tab.requireView());
+        assertTrue(shown, shown.indexOf("Kargo hızlıydı") >= 0 && shown.indexOf("Kargo hızlıydı") < shown.indexOf("Temiz kitap"));
+
+        tab.requireView().findViewById(R.id.btn_sort_comment).performClick();
+        SignedInMain.settle();
+        SignedInMain.tap(screen.top(BottomCommentSortSelectionFragment.class).requireView(), "Eskiden yeniye");
+        shown = SignedInMain.text(tab.requireView());
+        assertTrue(shown, shown.contains("Eskiden yeniye\n") && shown.indexOf("Temiz kitap") >= 0 && shown.indexOf("Temiz kitap") < shown.indexOf("Kargo hızlıydı"));
     }
 }
