@@ -14,7 +14,11 @@ class NotificationSettingsHelper(private val activity: Activity) {
 
     fun areNotificationsEnabled(): Boolean = NotificationManagerCompat.from(activity).areNotificationsEnabled()
 
-    fun isNotificationSettingsDisabled(): Boolean = !areNotificationsEnabled()
+    /**
+     * As its one reader (NotificationSettingsCellModel.isSwitchEnabled) takes it: true while the system lets the app
+     * notify, when each settings switch shows its setting's state.
+     */
+    fun isNotificationSettingsDisabled(): Boolean = areNotificationsEnabled()
 
     fun openNotificationSettings() {
         val intent = Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)

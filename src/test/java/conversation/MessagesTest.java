@@ -1,7 +1,6 @@
 package conversation;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -37,9 +36,8 @@ import retrofit2.Retrofit;
 import stubs.backend.BackendServer;
 
 /**
- * Messages: asking a seller about a product from its page (MessageDetailViewModel called from PROFILE) opens a
- * conversation through CreateConversationUseCase; the conversation then shows the message and takes a reply
- * through AddMessageUseCase. Without a subject nothing is sent and the subject hint is shown.
+ * Messages: asking a seller about a product from its page (MessageDetailViewModel called from PROFILE) without a
+ * subject sends nothing and shows the subject hint (the question with a subject: com.v2.ui.productdetail.AskSellerTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
@@ -76,24 +74,6 @@ public class MessagesTest {
     public void stopBackend() {
         backend.stop();
         System.clearProperty("gg.api.base");
-    }
-
-    @Test
-    public void askingTheSellerOpensAConversationThatTakesAReply() throws Exception {
-        MessagingModels.ProductDto product = new MessagingModels.ProductDto(5005, "Kablolu Kulaklık Basic");
-        viewModel.submitMessage("Mikrofonu var mı?", false, new SubjectItem("Ürün hakkında", "PRODUCT", true), "sesdunyasi", product, null);
-        MessageDetailViewModel.ConversationState.CreatedConversation created = await(MessageDetailViewModel.ConversationState.CreatedConversation.class);
-        assertEquals(created.getConversationPostingResponse().getConversationId(), viewModel.getConversationId());
-
-        viewModel.loadInitialState();
-        MessageDetailViewModel.ConversationState.ShowUserConversation shown = await(MessageDetailViewModel.ConversationState.ShowUserConversation.class);
-        List<MessagingModels.MessageConversation> messages = shown.getResponse().getConversation().getMessages();
-        assertEquals("Mikrofonu var mı?", messages.get(messages.size() - 1).getMessageText());
-
-        viewModel.submitMessage("Teşekkürler", false, null, "sesdunyasi", product, null);
-        MessageDetailViewModel.ConversationState.AddMessage added = await(MessageDetailViewModel.ConversationState.AddMessage.class);
-        assertTrue(added.getMessagePuttingResponse().getUpdated());
-        assertEquals("Teşekkürler", added.getMessagePuttingResponse().getMessageText());
     }
 
     @Test

@@ -1,0 +1,52 @@
+package com.v2.ui.productdetail;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.elrino.R;
+import com.elrino.SignedInMain;
+import com.elrino.databinding.ProductDetailContentBinding;
+import com.v2.ui.profile.messaging.messagedetail.MessageDetailFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Ask the seller: the product page's "ask the seller" opens a new conversation with the seller about the product; with
+ * a subject picked, the question is sent and the conversation shows it under that subject.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AskSellerTest {
+    private SignedInMain screen;
+
+    @After
+    public void stop() {
+        screen.stop();
+    }
+
+    @Test
+    public void questionFromTheProductPageStartsAConversation() throws Exception {
+        screen = new SignedInMain().start().loginMobilus("demo", "demo1234");
+        screen.open("gg://product/5005");
+        ViewGroup page = (ViewGroup) screen.top(ProductDetailFragment.class).requireView();
+        ProductDetailContentBinding content = DataBindingUtil.getBinding(page.getChildAt(0));
+        content.sellerInfoView.binding.sellerInfoAskQuestions.performClick();
+        SignedInMain.settle();
+
+        MessageDetailFragment conversation = screen.top(MessageDetailFragment.class);
+        String shown = SignedInMain.text(conversation.requireView());
+        assertTrue(shown, shown.contains(": sesdunyasi") && shown.contains(": Kablolu Kulaklık Basic"));
+        SignedInMain.tap(conversation.requireView(), "Ürün hakkında");
+        ((EditText) conversation.requireView().findViewById(R.id.message)).setText("Mikrofonu var mı?");
+        conversation.requireView().findViewById(R.id.send_message).performClick();
+        SignedInMain.settle();
+        shown = SignedInMain.text(conversation.requireView());
+        assertTrue(shown, shown.contains(": Ürün hakkında") && shown.contains("Mikrofonu var mı?"));
+    }
+}
