@@ -4,6 +4,7 @@
  * backend's api/masterpass/sdk routes) on a worker thread and answers its listener on the main
  * thread: onSuccess (response code 0000), onVerifyUser (a further step such as a one-time code or
  * 3-D Secure), onServiceError (the service refused) or onInternalError (bad input, no connection).
+ * registerAndPurchase with Masterpass's terms unticked calls no service: it hands the card read from its fields back.
  */
 package cardtek.masterpass;
 
@@ -89,6 +90,17 @@ public class MasterPassServices {
                                     String lastname, String email, MasterPassEditText cvv, CheckBox agreement,
                                     ResponseListener<RegisterAndPurchaseResult> listener) {
         String user = phone != null && !phone.startsWith("dummy") ? phone : msisdn;
+        if (agreement != null && !agreement.isChecked()) {
+            // Masterpass's terms not accepted: nothing is saved or paid through Masterpass; the card read from the SDK's
+            // fields goes back to the app, which pays with it itself.
+            JSONObject body = card(token, user, cardNumber, expiryMonth, expiryYear, cvv, cardHolder, cardAlias, null, listener);
+            if (body != null) {
+                JSONObject read = put(put(put(new JSONObject(), "cardNumber", cardNumber.digits()), "cvv", cvv == null ? "" : cvv.digits()), "cardholderName", cardHolder);
+                JSONObject answer = put(put(new JSONObject(), "responseCode", "0000"), "card", put(put(read, "expiryMonth", expiryMonth), "expiryYear", expiryYear));
+                mainThread.post(() -> listener.onSuccess(new RegisterAndPurchaseResult(answer)));
+            }
+            return;
+        }
         JSONObject body = card(token, user, cardNumber, expiryMonth, expiryYear, cvv, cardHolder, cardAlias, agreement, listener);
         if (body != null) call("registerAndPurchase", put(body, "installments", installments), listener, RegisterAndPurchaseResult::new);
     }

@@ -247,6 +247,8 @@ final class CheckoutRoutes {
             }
         }
         JsonArray coupons = new JsonArray();
+        // the checkout's coupon list always has one chosen line: promotion 0 is paying without a coupon
+        coupons.add(o("id", 0, "title", "Kupon kullanmadan devam et", "description", null, "selected", num(order, "promotionId", 0) == 0));
         for (JsonObject coupon : availableCoupons(c)) {
             coupons.add(o("id", num(coupon, "promotionId", 0), "title", str(coupon, "title"), "description", str(coupon, "description"),
                     "selected", num(coupon, "promotionId", -1) == num(order, "promotionId", -2)));

@@ -1,29 +1,51 @@
 package com.v2.payment.v2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.webkit.WebView;
+import android.widget.AutoCompleteTextView;
+
+import com.elrino.R;
 import com.elrino.SignedInMain;
+import com.elrino.databinding.NewCreditCardBinding;
 import com.v2.model.basket.AddToBasketItem;
 import com.v2.model.basket.ShoppingBasketAddRequest;
+import com.v2.model.payment.Init3dPaymentWithPosResponse;
 import com.v2.payment.basket.BasketFragment;
+import com.v2.payment.success.PaymentSuccessFragment;
 import com.v2.ui.recyclerview.CellDescription;
 
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.common.di.InstallmentNumberCheckboxCellModel;
 import app.di2.ApiModule;
 import app.di2.HttpClientProvider;
 import app.di2.RetrofitFactory;
 
-/** The checkout (PaymentFragment) as the basket's complete-purchase button opens it, against the stand-in backend. */
+/**
+ * The checkout (PaymentFragment) as the basket's complete-purchase button opens it, against the stand-in backend: its
+ * installments, and paying by a new card, which goes through the bank's 3-D Secure page.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutTest {
     private SignedInMain app;
@@ -55,13 +77,90 @@ public class CheckoutTest {
         // Seed: 5005 costs 249.90 and its seller charges 29.90 shipping.
         assertEquals("[Tek Çekim 279.80 TL true, 3 Taksit 3 x 93.27 TL false, 6 Taksit 6 x 48.73 TL false]", installments(checkout).toString());
 
-        for (CellDescription cell : checkout.installmentViewModel.getCells().getValue()) {
-            InstallmentNumberCheckboxCellModel line = (InstallmentNumberCheckboxCellModel) cell.getCellModel();
-            if (line.getInstalmentId() == 3) line.getClickFunction().invoke(3);
-        }
-        SignedInMain.settle();
+        choose(checkout, 3);
 
         assertEquals("[Tek Çekim 279.80 TL false, 3 Taksit 3 x 93.27 TL true, 6 Taksit 6 x 48.73 TL false]", installments(checkout).toString());
+    }
+
+    @Test
+    public void aNewCardPaysTheOrderThroughThe3DSecurePageAndTheSuccessPageShowsIt() throws Exception {
+        PaymentFragment checkout = pay("4111111111111111");
+
+        Dialog threeD = ShadowDialog.getLatestDialog();
+        assertTrue("the 3-D Secure page is not shown", threeD.isShowing());
+        WebView page = threeD.findViewById(R.id.redirectWV);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, bankPage(page));
+        SignedInMain.settle();
+
+        PaymentSuccessFragment success = (PaymentSuccessFragment) app.shown();
+        String shown = SignedInMain.text(success.requireView());
+        assertTrue(shown, shown.contains("Siparişiniz alındı") && shown.contains("Sipariş numaranız: " + checkout.getPaymentFragmentData().getOrderCode()));
+    }
+
+    @Test
+    public void aDeclinedCardShowsTheBanksMessage() throws Exception {
+        pay("4543600000000003");
+
+        String shown = SignedInMain.text(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Yetersiz bakiye."));
+    }
+
+    /** The card typed into the checkout's card form, three installments chosen, the contracts accepted and pay tapped. */
+    private PaymentFragment pay(String cardNumber) throws InterruptedException {
+        PaymentFragment checkout = app.top(PaymentFragment.class);
+        NewCreditCardBinding card = checkout.getBinding().fragmentPaymentLayoutCardInfo.cardInfoLayoutInput;
+        card.nameSurnameEdt.setText("Deniz Yılmaz");
+        card.layoutNewCreditCardCardInputView.requestFocus();
+        card.layoutNewCreditCardCardInputView.setText(cardNumber);
+        card.layoutNewCreditCardSecurityCodeInput.requestFocus();
+        card.layoutNewCreditCardSecurityCodeInput.setText("123");
+        choose(card.layoutNewCreditCardAutoCompleteTextViewMonthSelection, 11);
+        choose(card.layoutNewCreditCardAutoCompleteTextViewYearSelection, 2);
+        SignedInMain.settle();
+        checkout.installmentViewModel.getCells().observeForever(cells -> { });
+        choose(checkout, 3);
+        checkout.requireView().findViewById(R.id.cbPreInform).performClick();
+        SignedInMain.tap(checkout.requireView(), "Ödemeyi tamamla");
+        return checkout;
+    }
+
+    /** A tap on the installment line of that count. */
+    private static void choose(PaymentFragment checkout, int installments) throws InterruptedException {
+        for (CellDescription cell : checkout.installmentViewModel.getCells().getValue()) {
+            InstallmentNumberCheckboxCellModel line = (InstallmentNumberCheckboxCellModel) cell.getCellModel();
+            if (line.getInstalmentId() == installments) line.getClickFunction().invoke(installments);
+        }
+        SignedInMain.settle();
+    }
+
+    /** A tap on the row at that position of the drop-down list. */
+    private static void choose(AutoCompleteTextView list, int position) {
+        list.getOnItemClickListener().onItemClick(null, null, position, position);
+    }
+
+    /** What the WebView does with the bank's page: posts the values the checkout got to it and follows its redirect to the app's link. */
+    private static String bankPage(WebView page) throws Exception {
+        Object handler = outer(shadowOf(page).getWebViewClient());
+        Field started = handler.getClass().getDeclaredField("init3dPaymentWithPosResponse");
+        started.setAccessible(true);
+        Init3dPaymentWithPosResponse bank = (Init3dPaymentWithPosResponse) started.get(handler);
+        HttpURLConnection connection = (HttpURLConnection) new URL(bank.getUrl()).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(bank.getPostValues().getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getInputStream()) {
+            Matcher redirect = Pattern.compile("url=([^\"]+)\"").matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            assertTrue(redirect.find());
+            return redirect.group(1);
+        }
+    }
+
+    private static Object outer(Object inner) throws ReflectiveOperationException {
+        Field outer = inner.getClass().getDeclaredField("this$0");
+        outer.setAccessible(true);
+        return outer.get(inner);
     }
 
     private static List<String> installments(PaymentFragment checkout) {
