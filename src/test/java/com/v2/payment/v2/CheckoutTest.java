@@ -105,6 +105,18 @@ public class CheckoutTest {
         assertTrue(shown, shown.contains("Yetersiz bakiye."));
     }
 
+    @Test
+    public void aCardThatFailsThe3DSecureCheckIsNotCharged() throws Exception {
+        pay("5400610000000001");
+        WebView page = ShadowDialog.getLatestDialog().findViewById(R.id.redirectWV);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, bankPage(page));
+        SignedInMain.settle();
+
+        String shown = SignedInMain.text(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(shown, shown.contains("3-D Secure doğrulaması başarısız."));
+        assertTrue(app.find(PaymentSuccessFragment.class) == null);
+    }
+
     /** The card typed into the checkout's card form, three installments chosen, the contracts accepted and pay tapped. */
     private PaymentFragment pay(String cardNumber) throws InterruptedException {
         PaymentFragment checkout = app.top(PaymentFragment.class);
