@@ -247,6 +247,8 @@ final class CheckoutRoutes {
             }
         }
         JsonArray coupons = new JsonArray();
+        // the checkout's promotion line shows the selected entry: "no coupon" unless a coupon of the list is the order's
+        coupons.add(o("id", 0, "title", "Kupon kullanma", "description", null, "selected", c.store.coupon(num(order, "promotionId", -1)) == null));
         for (JsonObject coupon : availableCoupons(c)) {
             coupons.add(o("id", num(coupon, "promotionId", 0), "title", str(coupon, "title"), "description", str(coupon, "description"),
                     "selected", num(coupon, "promotionId", -1) == num(order, "promotionId", -2)));

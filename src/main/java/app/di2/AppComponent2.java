@@ -2634,6 +2634,15 @@ public final class AppComponent2 implements AppComponent {
         app.payment.inject2.PaymentFragmentInjector.injectCardInput(instance, new app.injection.payment.MasterpassDialogHelper(activity, DialogHelper.INSTANCE, masterpassAccount, terms));
         app.payment.inject2.PaymentFragmentInjector.injectViewState(instance, new app.payment.inject2.MasterpassOtpDialogLauncher(instance));
         app.payment.inject2.PaymentFragmentInjector.injectFlag(instance, masterpassModule.createMasterpassResult(loggedOut, response, masterPassManager));
+        // Its sheets (subcomponents of this one) work on this checkout's order and its payment steps.
+        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> sheets = new LinkedHashMap<>(injectorFactories);
+        AndroidInjector.Factory<com.v2.payment.v2.promotion.define.bottomsheet.PaymentPromotionDefineBottomSheetFragment> couponSheet = f -> s -> injectPaymentPromotionDefine(s, stepNavigator, reporter);
+        sheets.put(com.v2.payment.v2.promotion.define.bottomsheet.PaymentPromotionDefineBottomSheetFragment.class, () -> couponSheet);
+        AndroidInjector.Factory<com.v2.payment.v2.address.addresslist.PaymentAddressListBottomSheetFragment> addressSheet = f -> s -> injectPaymentAddressList(s, reporter);
+        sheets.put(com.v2.payment.v2.address.addresslist.PaymentAddressListBottomSheetFragment.class, () -> addressSheet);
+        AndroidInjector.Factory<com.v2.payment.v2.delivery.options.DeliveryOptionSelectionFragment> deliverySheet = f -> s -> injectDeliveryOptionSelection(s, delivery, stepNavigator, extraInfo, reporter);
+        sheets.put(com.v2.payment.v2.delivery.options.DeliveryOptionSelectionFragment.class, () -> deliverySheet);
+        instance.setChildFragmentInjector(DispatchingAndroidInjector_Factory.newInstance(sheets, Collections.emptyMap()));
     }
 
     /** SellerReceivedCommentsDialogFragmentSubcomponent: the comments the seller in the dialog's arguments received (service/profile/{userName}/received/S). */
@@ -2655,6 +2664,45 @@ public final class AppComponent2 implements AppComponent {
         app.velbevo.SellerReceivedCommentsMembersInjector.injectAnalyticHelper(instance, com.v2.ui.profile.seller.comment.analytic.SellerReceivedCommentsDialogAnalyticHelperFactory.newHelper(
                 data -> { com.elrino.reporter.Reporter.report(data); return kotlin.Unit.INSTANCE; }));
         app.velbevo.SellerReceivedCommentsMembersInjector.injectCommentsHelper(instance, app.velbevo.SellerReceivedCommentsFactory.newInstance(instance, contextProvider.get(), DialogHelper.INSTANCE));
+    }
+
+    /** PaymentPromotionDefineSubcomponent: the checkout's coupon code sheet; a code the backend takes becomes the order's discount. */
+    private void injectPaymentPromotionDefine(com.v2.payment.v2.promotion.define.bottomsheet.PaymentPromotionDefineBottomSheetFragment instance,
+            app.payment.inject2.PaymentStepNavigator stepNavigator, app.factory.reporting.PaymentAnalyticsReporter reporter) {
+        InjectableFieldSetters.setAndroidInjector(instance, dispatchingAndroidInjector());
+        InjectableFieldSetters.setViewModelFactory(instance, viewModelFactory());
+        InjectableFieldSetters.setNavigationManager(instance, navigationManagerProvider.get());
+        app.coupon2.PaymentPromotionDefineBottomSheetFragmentInjector.injectPromotion(instance, app.coupon2.PromotionProvider.create(
+                () -> app.coupon2.StringListProvider.provideStrings(new app.coupon2.CouponValidatorFactory(), app.ContextFactory.provideInstance(instance.requireActivity())),
+                () -> request(new app.coupon3.AddCouponUseCase(apiModule.providePromotionApi(retrofitProvider.get()))),
+                () -> new app.coupon2.PaymentNotifier(stepNavigator), () -> reporter, navigationManagerProvider).get());
+    }
+
+    /** PaymentAddressListSubcomponent: the member's addresses (service/address/all), the checkout's one marked; the one picked goes back to it. */
+    private void injectPaymentAddressList(com.v2.payment.v2.address.addresslist.PaymentAddressListBottomSheetFragment instance, app.factory.reporting.PaymentAnalyticsReporter reporter) {
+        InjectableFieldSetters.setAndroidInjector(instance, dispatchingAndroidInjector());
+        InjectableFieldSetters.setViewModelFactory(instance, viewModelFactory());
+        InjectableFieldSetters.setNavigationManager(instance, navigationManagerProvider.get());
+        payment.address2.AddressListViewModel list = payment.address2.AddressListPresenter_Factory.newInstance(
+                app.payment.address.AddressIdFactory.provide(new app.payment.address.AddressFragmentHelper(), instance),
+                app.factory3.SimpleFactory.newInstance(app.ContextFactory.provideInstance(instance.requireActivity())),
+                request(address.list.BasketInjectionFactory.provideBasketInjection(apiModule.provideAddressApi(retrofitProvider.get()))), reporter);
+        Injector.injectNavigationManager(list, navigationManagerProvider.get());
+        payment.address2.PaymentAddressListBottomSheetFragment_MembersInjector.injectListPresenter(instance, list);
+    }
+
+    /** DeliveryOptionSelectionSubcomponent: the order's shipping option groups; the options chosen go to the backend as the checkout's delivery step. */
+    private void injectDeliveryOptionSelection(com.v2.payment.v2.delivery.options.DeliveryOptionSelectionFragment instance, payment.delivery.viewmodel.PaymentDeliveryViewData delivery,
+            app.payment.inject2.PaymentStepNavigator stepNavigator, app.factory.payment.ExtraInfoDialogNavigator extraInfo, app.factory.reporting.PaymentAnalyticsReporter reporter) {
+        InjectableFieldSetters.setAndroidInjector(instance, dispatchingAndroidInjector());
+        InjectableFieldSetters.setViewModelFactory(instance, viewModelFactory());
+        InjectableFieldSetters.setNavigationManager(instance, navigationManagerProvider.get());
+        ContextResources resources = app.ContextFactory.provideInstance(instance.requireActivity());
+        app.delivery.viewmodel.DeliveryInfoViewModel selection = new app.delivery.viewmodel.DeliveryInfoViewModel(delivery, stepNavigator);
+        app.di.delivery.PresenterProvider presenter = app.di.delivery.PresenterProvider.create(() -> selection,
+                () -> app.di.delivery.UseCaseProvider.provideUseCase(new app.di.delivery.CellCreatorFactory(), new delivery.cells.ShippingProductCellCreator(resources), extraInfo, selection, resources),
+                () -> reporter, navigationManagerProvider);
+        app.di.delivery.DeliveryOptionSelectionFragmentInjector.injectPresenter(instance, presenter.get());
     }
 
     private InitUseCase initUseCase() {

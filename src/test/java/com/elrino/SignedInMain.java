@@ -136,6 +136,20 @@ public final class SignedInMain {
         return this;
     }
 
+    /** The member demo signed in with that many of the item in the basket, and the checkout that the basket tab's complete-purchase button opens. */
+    public com.v2.payment.v2.PaymentFragment openCheckout(int itemId, int amount) throws InterruptedException {
+        signIn("demo", "demo1234");
+        ApiModule module = new ApiModule();
+        module.provideBasketApi(RetrofitFactory.provideRetrofit(module, HttpClientProvider.INSTANCE.provideOkHttpClient()))
+                .addItems(new ShoppingBasketAddRequest(Collections.singletonList(new AddToBasketItem(itemId, null, amount)))).blockingFirst();
+        ViewGroup tabs = main.bottomNavigationBar.findViewById(R.id.tabsContainer);
+        tabs.getChildAt(2).performClick();
+        settle();
+        top(com.v2.payment.basket.BasketFragment.class).binding.stickyPriceView.btnBasketCompleteShopping.performClick();
+        settle();
+        return top(com.v2.payment.v2.PaymentFragment.class);
+    }
+
     /** The login sheet's login call, then its LoginHandler with the answer. */
     public static void logIn(GGMainActivity main, String nick, String pass) {
         ClsLoginResponse member = login(nick, pass);
