@@ -5,12 +5,22 @@ import com.v2.payment.basket.bottomsheet.bundle.variant.BundleVariantCellStyle;
 import gz.d_2;
 import dagger.internal.Preconditions;
 
-public final class BundleVariantSelectionFactory implements d_2<BundleVariantCellStyle.Companion> {
+public final class BundleVariantSelectionFactory implements d_2<BundleVariantCellStyle.Provider> {
+    private final JalsaNoModule factory;
+
+    public BundleVariantSelectionFactory(JalsaNoModule factory) {
+        this.factory = factory;
+    }
+
+    @Override
+    public BundleVariantCellStyle.Provider get() {
+        return provideVariantSelection(factory);
+    }
 
     /**
      * Reads the cell-style companion from the given module each time this is called.
      */
-    public static BundleVariantCellStyle.Companion provideVariantSelection(JalsaNoModule factory) {
+    public static BundleVariantCellStyle.Provider provideVariantSelection(JalsaNoModule factory) {
         return Preconditions.checkNotNullFromProvides(factory.getProvider());
     }
 }

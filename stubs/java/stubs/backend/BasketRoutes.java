@@ -172,6 +172,19 @@ final class BasketRoutes {
     private static JsonObject basket(Call c) {
         Store store = c.store;
         List<JsonObject> lines = store.basketOf(c.session);
+        JsonObject gift = c.b().has("sellerPromotionSelectedGift") && c.b().get("sellerPromotionSelectedGift").isJsonObject()
+                ? c.b().getAsJsonObject("sellerPromotionSelectedGift") : null;
+        if (gift != null && arr(gift, "mainProducts").size() > 0 && arr(gift, "giftProducts").size() > 0) {
+            int main = num(arr(gift, "mainProducts").get(0).getAsJsonObject(), "productId", 0);
+            JsonObject chosen = arr(gift, "giftProducts").get(0).getAsJsonObject();
+            for (JsonObject line : lines) {
+                JsonObject p = store.product(num(line, "productId", 0));
+                if (num(line, "productId", 0) == main && num(p, "giftProductId", 0) == num(chosen, "productId", 0)
+                        && store.stock(store.product(num(chosen, "productId", 0)), lng(chosen, "variantId", 0)) > 0) {
+                    line.addProperty("giftVariantId", lng(chosen, "variantId", 0));
+                }
+            }
+        }
         JsonArray cells = new JsonArray();
         if (lines.isEmpty()) {
             cells.add(o("type", "EmptyBasket", "decoration", null,
@@ -188,8 +201,12 @@ final class BasketRoutes {
             BigDecimal fee = shipping(store, e.getValue());
             cells.add(o("type", "SellerHeader", "decoration", null, "viewData", o("sellerName", e.getKey(),
                     "sellerNameAction", "gg://seller/" + e.getKey(), "cargoTitle", fee.signum() == 0 ? "Kargo Bedava" : "Kargo " + Store.money(fee) + " TL",
-                    "cargoDescription", null, "cargoType", fee.signum() == 0 ? "FREE_SHIPPING" : "PAY_IN_BASKET", "info", null)));
-            for (JsonObject line : e.getValue()) cells.add(productCell(store, line));
+                    "cargoDescription", "Kargo bilgisi", "cargoType", fee.signum() == 0 ? "FREE_SHIPPING" : "PAY_IN_BASKET",
+                    "info", cargoInfo(store, e.getKey(), e.getValue(), fee))));
+            for (JsonObject line : e.getValue()) {
+                cells.add(productCell(store, line));
+                if (store.product(num(line, "productId", 0)).has("giftProductId")) cells.add(giftCell(store, line));
+            }
         }
         JsonObject coupon = null;
         String promotionId = str(c.b(), "promotionId");
@@ -210,6 +227,81 @@ final class BasketRoutes {
         JsonObject totals = totals(store, lines, coupon);
         return o("items", cells, "stickyPrice", o("price", totals.get("total"), "keyValueList", totals.get("rows")),
                 "productCount", store.basketCount(c.session));
+    }
+
+    /** The seller's shipping terms (CargoInfo), shown from the seller header's cargo description. */
+    private static JsonObject cargoInfo(Store store, String seller, List<JsonObject> lines, BigDecimal fee) {
+        int days = 0;
+        for (JsonObject line : lines) days = Math.max(days, num(store.product(num(line, "productId", 0)), "cargoDays", 2));
+        return o("title", "Kargo Bilgisi", "description", seller + " ürünlerini tek pakette gönderir.", "views", a(
+                o("type", "KeyValue", "decoration", null, "viewData", o("key", "Kargo ücreti", "value", fee.signum() == 0 ? "Ücretsiz" : Store.money(fee) + " TL", "description", null)),
+                o("type", "KeyValue", "decoration", null, "viewData", o("key", "Kargoya veriliş", "value", days + " iş günü", "description", null))));
+    }
+
+    /** Specs of a variant in the order its product lists them, "Name: value" joined. */
+    private static String specText(JsonObject v) {
+        StringBuilder text = new StringBuilder();
+        for (JsonElement e : arr(v, "specs")) {
+            if (text.length() > 0) text.append(", ");
+            text.append(str(e.getAsJsonObject(), "name")).append(": ").append(str(e.getAsJsonObject(), "value"));
+        }
+        return text.toString();
+    }
+
+    /**
+     * The gift that a bundle product (seed "giftProductId") brings, in the variant chosen for the line (the first in
+     * stock until one is chosen): the gift's variant groups by spec name, each value's id its place in the group from 1,
+     * and the stock and variant of each path of ids.
+     */
+    private static JsonObject giftCell(Store store, JsonObject line) {
+        JsonObject parent = store.product(num(line, "productId", 0));
+        JsonObject gift = store.product(num(parent, "giftProductId", 0));
+        long chosen = lng(line, "giftVariantId", 0);
+        if (store.variant(gift, chosen) == null || store.stock(gift, chosen) <= 0) {
+            chosen = lng(arr(gift, "variants").get(0).getAsJsonObject(), "id", 0);
+            for (JsonElement e : arr(gift, "variants")) {
+                if (num(e.getAsJsonObject(), "stock", 0) > 0) { chosen = lng(e.getAsJsonObject(), "id", 0); break; }
+            }
+        }
+        String delimiter = "-";
+        List<String> names = new ArrayList<>();
+        Map<String, List<String>> values = new LinkedHashMap<>();
+        for (JsonElement e : arr(gift, "variants")) {
+            for (JsonElement spec : arr(e.getAsJsonObject(), "specs")) {
+                String name = str(spec.getAsJsonObject(), "name");
+                if (!values.containsKey(name)) { names.add(name); values.put(name, new ArrayList<String>()); }
+                if (!values.get(name).contains(str(spec.getAsJsonObject(), "value"))) values.get(name).add(str(spec.getAsJsonObject(), "value"));
+            }
+        }
+        JsonObject quantities = new JsonObject();
+        JsonObject infos = new JsonObject();
+        Map<String, Integer> chosenIds = new LinkedHashMap<>();
+        for (JsonElement e : arr(gift, "variants")) {
+            JsonObject v = e.getAsJsonObject();
+            StringBuilder key = new StringBuilder();
+            for (JsonElement spec : arr(v, "specs")) {
+                String name = str(spec.getAsJsonObject(), "name");
+                int id = values.get(name).indexOf(str(spec.getAsJsonObject(), "value")) + 1;
+                if (lng(v, "id", 0) == chosen) chosenIds.put(name, id);
+                key.append(key.length() > 0 ? delimiter : "").append(id);
+                quantities.addProperty(key.toString(), num(quantities, key.toString(), 0) + num(v, "stock", 0));
+            }
+            infos.add(key.toString(), o("imageUrl", CatalogRoutes.firstImage(gift), "variantId", lng(v, "id", 0)));
+        }
+        JsonArray groups = new JsonArray();
+        for (String name : names) {
+            JsonArray variants = new JsonArray();
+            for (String value : values.get(name)) variants.add(o("id", values.get(name).indexOf(value) + 1, "value", value));
+            groups.add(o("id", groups.size() + 1, "name", name, "defaultSelectedSpecId", chosenIds.get(name), "variants", variants));
+        }
+        JsonObject information = o("parentProductInfo", a(o("productId", num(parent, "id", 0), "variantId", lng(line, "variantId", 0) == 0 ? null : lng(line, "variantId", 0))),
+                "giftProductId", num(gift, "id", 0), "defaultImage", CatalogRoutes.firstImage(gift), "defaultSelectedVariantId", chosen,
+                "variantGroups", groups, "quantityLookUpTable", quantities, "infoLookUpTable", infos, "lookUpTableKeyDelimiter", delimiter);
+        return o("type", "BundleProduct", "decoration", null, "viewData", o("id", num(gift, "id", 0), "title", str(gift, "title"),
+                "image", CatalogRoutes.firstImage(gift), "giftInfo", "Hediye", "promotionUsed", true, "description", null,
+                "variant", specText(store.variant(gift, chosen)), "totalQuantity", num(line, "amount", 0), "message", null, "sellerPromotionInfo", null,
+                "info", o("title", "Hediye Ürün", "items", a(keyValue(str(parent, "title"), str(gift, "title") + " hediye"))),
+                "variantInformation", information));
     }
 
     private static JsonObject productCell(Store store, JsonObject line) {

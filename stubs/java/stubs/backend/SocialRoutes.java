@@ -269,6 +269,14 @@ final class SocialRoutes {
         return o("result", "success", "products", removed);
     }
 
+    /** The percent the price is below the product's market price, or null when it has none. */
+    private static String discountRate(JsonObject p, BigDecimal price) {
+        if (str(p, "marketPrice") == null) return null;
+        BigDecimal market = new BigDecimal(str(p, "marketPrice"));
+        if (market.compareTo(price) <= 0) return null;
+        return market.subtract(price).multiply(BigDecimal.valueOf(100)).divide(market, 0, java.math.RoundingMode.HALF_UP).toString();
+    }
+
     private static JsonObject watchItems(Call c) {
         JsonObject u = c.user();
         List<String> keys = new ArrayList<>(c.store.watchedOf(num(u, "id", 0)));
@@ -284,12 +292,12 @@ final class SocialRoutes {
             for (JsonObject line : basket) if (num(line, "productId", 0) == num(p, "id", 0)) inBasket = true;
             BigDecimal price = c.store.unitPrice(p, vid);
             items.add(o("productId", num(p, "id", 0), "title", str(p, "title"), "itemId", keys.get(i), "variantId", vid == 0 ? null : vid,
-                    "format", "S", "category", str(p, "category"), "seller", str(p, "seller"), "featureType", "",
+                    "format", "S", "category", str(p, "category"), "seller", str(p, "seller"), "featureType", arr(p, "variants").size() > 0 ? "R" : "N",
                     "photos", a(o("photoId", 1, "url", CatalogRoutes.firstImage(p))), "inBasket", inBasket,
-                    "discountedPrice", price.doubleValue(), "buyNowPrice", price.doubleValue(), "marketPrice", str(p, "marketPrice"),
+                    "discountedPrice", null, "buyNowPrice", price.doubleValue(), "marketPrice", str(p, "marketPrice"),
                     "highPrice", price.doubleValue(), "bidCount", 0, "highestBidderInfo", null, "percentage", 0, "remainingTime", "",
                     "productCount", c.store.stock(p, vid), "soldItemCount", num(p, "soldCount", 0), "thumbImageLink", CatalogRoutes.firstImage(p),
-                    "shippingWhere", "", "isFinished", c.store.stock(p, vid) <= 0, "discountRate", null, "variantSpecs", a(), "deleteMode", false));
+                    "shippingWhere", "", "isFinished", c.store.stock(p, vid) <= 0, "discountRate", discountRate(p, price), "variantSpecs", a(), "deleteMode", false));
         }
         return o("count", items.size(), "totalCount", keys.size(), "items", items,
                 "request", o("start", start, "count", count, "withData", true));

@@ -1121,6 +1121,7 @@ public final class AppComponent2 implements AppComponent {
         bind(com.v2.ui.productdetail.reviewsview.commentsorting.selection.BottomCommentSortSelectionFragment.class, this::injectCommentSort);
         bind(com.v2.payment.v2.PaymentFragment.class, this::injectPayment);
         bind(com.v2.ui.profile.seller.comment.view.SellerReceivedCommentsDialogFragment.class, this::injectSellerReceivedComments);
+        bind(com.v2.ui.commonviews.list.GenericListBottomSheetDialogFragment.class, this::injectSheet);
     }
 
     /** What every GGBaseActivity is given: the injector of its fragments and the navigation manager. */
@@ -2174,6 +2175,9 @@ public final class AppComponent2 implements AppComponent {
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> children = new LinkedHashMap<>(injectorFactories);
         AndroidInjector.Factory<RalriToSelectionBottomSheetFragment> promotionSheet = sheet -> s -> injectPromotionSelection(s, loader, paymentObject);
         children.put(RalriToSelectionBottomSheetFragment.class, () -> promotionSheet);
+        // Its bundle gift's variant sheet (JalsaNoInjector) reloads this basket with the chosen gift.
+        AndroidInjector.Factory<com.v2.payment.basket.bottomsheet.bundle.variant.JalsaNoSelectionBottomSheetFragment> bundleSheet = sheet -> s -> injectBundleVariant(s, basketController, paymentObject);
+        children.put(com.v2.payment.basket.bottomsheet.bundle.variant.JalsaNoSelectionBottomSheetFragment.class, () -> bundleSheet);
         instance.setChildFragmentInjector(DispatchingAndroidInjector_Factory.newInstance(children, Collections.emptyMap()));
     }
 
@@ -2655,6 +2659,22 @@ public final class AppComponent2 implements AppComponent {
         app.velbevo.SellerReceivedCommentsMembersInjector.injectAnalyticHelper(instance, com.v2.ui.profile.seller.comment.analytic.SellerReceivedCommentsDialogAnalyticHelperFactory.newHelper(
                 data -> { com.elrino.reporter.Reporter.report(data); return kotlin.Unit.INSTANCE; }));
         app.velbevo.SellerReceivedCommentsMembersInjector.injectCommentsHelper(instance, app.velbevo.SellerReceivedCommentsFactory.newInstance(instance, contextProvider.get(), DialogHelper.INSTANCE));
+    }
+
+    /** JalsaNoInjector (JalsaNoModule): the variant sheet of a bundle's gift; the choice goes with this basket's request. */
+    private void injectBundleVariant(com.v2.payment.basket.bottomsheet.bundle.variant.JalsaNoSelectionBottomSheetFragment instance,
+                                     UseCaseController<BasketRequest, BasketResponse> basketData, PaymentObject paymentObject) {
+        injectSheet(instance);
+        jalsano.JalsaNoModule module = new jalsano.JalsaNoModule();
+        Context context = instance.requireContext();
+        ContextResources resources = app.ContextFactory.provideInstance(context);
+        com.v2.payment.basket.model.JalsaNoInformation information = jalsano.BundleVariantInformationFactory.newInstance(module, instance);
+        basket.payment.di.BundleVariantSelector selector = basket.payment.di.BasketBundleProvider.provide(information, basket.payment.di.ServiceFactory.service(), basketData, paymentObject);
+        com.v2.bundlevariant.BundleVariantCellViewCreator cells = new com.v2.bundlevariant.BundleVariantCellViewCreator(selector,
+                new com.v2.bundlevariant.BundleVariantClickListenerProvider(selector), jalsano.BundleVariantSelectionFactory.provideVariantSelection(module), context, resources);
+        com.v2.bundlevariant.JalsaNoInjector.injectPresenter(instance, new com.v2.bundlevariant.BundleVariantLayoutBuilder(information, selector, cells, context, resources));
+        com.v2.bundlevariant.JalsaNoInjector.injectPresenterProvider(instance, jalsano.BundleVariantPresenterFactory.newInstance(module,
+                com.v2.bundlevariant.JalsaNoPresenterFactory.create(() -> selector, com.v2.bundlevariant.JalsaNoViewFactory.create(() -> instance), navigationManagerProvider)));
     }
 
     private InitUseCase initUseCase() {

@@ -171,6 +171,8 @@ public class RowFavoriteProductBinding extends ViewDataBinding {
         RecyclerViewBindings.setupGridList(this.rvProductImages, null, mOldProductPhotoItems, null, null, false, 0, mOldProduct, null, photoItems, null, null, false, 0, product);
         RecyclerViewBindings.setScrollStateSaver(this.rvProductImages, null, product);
         TextViewBindingAdapter.setText(this.tvFirstDiscount, product != null ? product.getDiscountLabel() : null);
+        // The discount rate shows on the row of the old prices, only when the item has one.
+        this.tvFirstDiscount.setVisibility(product != null ? product.getPriceRowVisibility() : 0);
         // The watch item lists its prices from the current one up (discounted, buy-now, market), so
         // the second and third are the old prices that visibilityMap strikes through.
         TextViewBindingAdapter.setText(this.tvFirstPrice, product != null ? product.getFirstPriceText() : null);

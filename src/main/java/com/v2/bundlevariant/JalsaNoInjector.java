@@ -17,6 +17,6 @@ public final class JalsaNoInjector {
     public static void injectPresenterProvider(
             JalsaNoSelectionBottomSheetFragment fragment,
             SingleVMViewModelFactory<BundleVariantViewModel> viewModelFactory) {
-        fragment.viewModelFactory = viewModelFactory;
+        fragment.vmFactory = viewModelFactory;
     }
 }

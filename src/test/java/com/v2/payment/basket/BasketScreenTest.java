@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.elrino.R;
+import com.elrino.SignedInMain;
 import com.elrino.view.GGMainActivity;
 import com.elrino.view.startup.SplashScreen;
 import com.facebook.FacebookSdk;
@@ -23,7 +24,9 @@ import com.obvevex.connection.requestclasses.ClsLoginRequest;
 import com.v2.model.basket.AddToBasketItem;
 import com.v2.model.basket.ShoppingBasketAddRequest;
 import com.v2.payment.basket.bottomsheet.basketitem.options.view.BasketItemOptionsBottomSheetFragment;
+import com.v2.payment.basket.bottomsheet.bundle.variant.JalsaNoSelectionBottomSheetFragment;
 import com.v2.payment.basket.bottomsheet.promotion.selection.RalriToSelectionBottomSheetFragment;
+import com.v2.ui.commonviews.list.GenericListBottomSheetDialogFragment;
 import com.v2.ui.recyclerview.CellDescription;
 import com.v2.util.TokenManager;
 import com.v2.util.UserLoginManager;
@@ -38,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import ralrito.RalriToCellItem;
@@ -53,7 +57,8 @@ import stubs.backend.BackendServer;
 
 /**
  * The basket tab of a logged-in member, as GGMainActivity opens it: the product line's amount picker and its options
- * sheet work through the screen's BasketViewModel and use cases against the stand-in backend.
+ * sheet (buy later, remove) work through the screen's BasketViewModel and use cases against the stand-in backend; so do the
+ * coupon sheet, the seller's cargo info list and the variant sheet of a bundle's gift.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BasketScreenTest {
@@ -155,6 +160,46 @@ public class BasketScreenTest {
         // 2399.70 + 29.90 shipping - 239.97
         assertTrue(text(), text().contains("2.189,63"));
         assertTrue(text(), text().contains("Kış İndirimi"));
+    }
+
+    @Test
+    public void removingTheLineEmptiesTheBasket() throws Exception {
+        productLine().getMoreClickListener().onClick();
+        settle();
+        BasketItemOptionsBottomSheetFragment sheet = (BasketItemOptionsBottomSheetFragment) find(BasketItemOptionsBottomSheetFragment.class);
+        com.elrino.databinding.BasketItemOptionsBottomSheetBinding options = androidx.databinding.DataBindingUtil.getBinding(sheet.getView());
+        options.removeView.performClick();
+        settle();
+        assertTrue(SignedInMain.confirmDialog().contains("Silmek istediğinize emin misiniz?"));
+
+        assertTrue(text(), text().contains("Sepetiniz boş") && !text().contains("Kablolu Kulaklık Basic"));
+    }
+
+    @Test
+    public void sellersCargoInfoOpensItsList() throws Exception {
+        SignedInMain.tap(basket().requireView(), "Kargo bilgisi");
+        GenericListBottomSheetDialogFragment sheet = SignedInMain.find(main.getSupportFragmentManager(), GenericListBottomSheetDialogFragment.class);
+        assertNotNull("the seller's cargo info opens", sheet);
+        String shown = SignedInMain.text(sheet.requireView());
+        assertTrue(shown, shown.contains("Kargo Bilgisi\n") && shown.contains("Kargo ücreti\n") && shown.contains("29.90 TL\n"));
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h1400dp") // the bundle's gift line shows below the first seller's
+    public void choosingTheGiftsSizeKeepsItWithTheBundle() throws Exception {
+        // Seed: the running set 5011 brings a Pamuklu Tişört (5007) as its gift, in M or L.
+        api.addItems(new ShoppingBasketAddRequest(Collections.singletonList(new AddToBasketItem(5011, null, 1)))).blockingFirst();
+        basket().binding.getViewModel().refreshDataController();
+        settle();
+        assertTrue(text(), text().contains("Pamuklu Tişört\nBeden: M\n"));
+
+        SignedInMain.tap(basket().requireView(), "Değiştir");
+        JalsaNoSelectionBottomSheetFragment sheet = SignedInMain.find(basket().getChildFragmentManager(), JalsaNoSelectionBottomSheetFragment.class);
+        assertNotNull("the gift's variant sheet opens", sheet);
+        SignedInMain.tap(sheet.requireView(), "L");
+        SignedInMain.tap(sheet.requireView(), "Onayla");
+
+        assertTrue(text(), text().contains("Pamuklu Tişört\nBeden: L\n"));
     }
 
     private BasketFragment basket() {
