@@ -108,12 +108,13 @@ final class BasketRoutes {
         return o("result", "success", "productId", num(line, "productId", 0), "basketItemCount", c.store.basketCount(c.session));
     }
 
+    /** Buy later watches a product; taking it off the watch list (the basket's watched roller) puts it in the basket. */
     private static JsonObject watch(Call c, boolean add) {
         JsonObject u = c.user();
         JsonObject b = c.b();
         String key = num(b, "productId", 0) + ":" + lng(b, "variantId", 0);
         if (add) c.store.watchedOf(num(u, "id", 0)).add(key);
-        else c.store.watchedOf(num(u, "id", 0)).remove(key);
+        else if (c.store.watchedOf(num(u, "id", 0)).remove(key)) addLine(c.store, c.store.basketOf(c.session), num(b, "productId", 0), lng(b, "variantId", 0), 1);
         return o("result", "success");
     }
 
@@ -224,9 +225,29 @@ final class BasketRoutes {
             for (JsonElement e : promotions) if (bool(e.getAsJsonObject(), "selected")) selected = e.getAsJsonObject();
             cells.add(o("type", "Promotion", "decoration", null, "viewData", o("selectedPromotion", selected, "promotions", promotions)));
         }
+        JsonObject watched = store.userOf(c.session) == null ? null : watchedRoller(store, num(store.userOf(c.session), "id", 0), lines);
+        if (watched != null) cells.add(watched);
         JsonObject totals = totals(store, lines, coupon);
         return o("items", cells, "stickyPrice", o("price", totals.get("total"), "keyValueList", totals.get("rows")),
                 "productCount", store.basketCount(c.session));
+    }
+
+    /** The member's watched products that are not in the basket, as the basket's "WatchItems" roller; null when none is. */
+    private static JsonObject watchedRoller(Store store, int userId, List<JsonObject> lines) {
+        JsonArray items = new JsonArray();
+        for (String key : store.watchedOf(userId)) {
+            JsonObject p = store.product(Integer.parseInt(key.split(":")[0]));
+            long variantId = Long.parseLong(key.split(":")[1]);
+            boolean inBasket = false;
+            for (JsonObject line : lines) if (num(line, "productId", 0) == num(p, "id", 0)) inBasket = true;
+            if (inBasket) continue;
+            items.add(o("productId", num(p, "id", 0), "variantId", variantId == 0 ? null : variantId, "deleteAvailable", true,
+                    "imageUrl", CatalogRoutes.firstImage(p), "title", str(p, "title"), "cargoType", bool(p, "freeShipping") ? "FREE_SHIPPING" : "PAY_IN_BASKET",
+                    "cargoInfo", bool(p, "freeShipping") ? "Kargo Bedava" : null, "priceDetails", CatalogRoutes.priceDetails(p),
+                    "hasVariant", variantId == 0 && arr(p, "variants").size() > 0));
+        }
+        if (items.size() == 0) return null;
+        return o("type", "CymeDex", "decoration", null, "viewData", o("id", "WatchItems", "title", "Favorilerindeki ürünler", "rollerItems", items));
     }
 
     /** The seller's shipping terms (CargoInfo), shown from the seller header's cargo description. */

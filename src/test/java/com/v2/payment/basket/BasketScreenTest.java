@@ -58,7 +58,7 @@ import stubs.backend.BackendServer;
 /**
  * The basket tab of a logged-in member, as GGMainActivity opens it: the product line's amount picker and its options
  * sheet (buy later, remove) work through the screen's BasketViewModel and use cases against the stand-in backend; so do the
- * coupon sheet, the seller's cargo info list and the variant sheet of a bundle's gift.
+ * coupon sheet, the seller's cargo info list, the variant sheet of a bundle's gift and the roller of watched products.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BasketScreenTest {
@@ -200,6 +200,23 @@ public class BasketScreenTest {
         SignedInMain.tap(sheet.requireView(), "Onayla");
 
         assertTrue(text(), text().contains("Pamuklu Tişört\nBeden: L\n"));
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h1400dp") // the roller of watched products shows below the lines
+    public void watchedProductGoesFromTheRollerToTheBasket() throws Exception {
+        // Seed: the member watches 5004 (1899.90, free shipping); the basket offers it in its roller.
+        assertTrue(text(), text().contains("Kablosuz Kulaklık Pro\n"));
+        SignedInMain.tap(basket().requireView(), "Sepete ekle");
+
+        assertEquals(2, count(BasketProductCellModel.class));
+        assertTrue(text(), text().contains("2.429,60"));
+    }
+
+    private int count(Class<?> type) {
+        int n = 0;
+        for (CellDescription cell : basket().binding.getViewModel().getBasketItems().getValue()) if (type.isInstance(cell.getCellModel())) n++;
+        return n;
     }
 
     private BasketFragment basket() {

@@ -14,6 +14,7 @@ import com.elrino.SignedInMain;
 import com.v2.payment.basket.BasketFragment;
 import com.v2.ui.commonviews.GGImageView;
 import com.v2.ui.productdetail.ProductDetailFragment;
+import com.v2.ui.recyclerview.CellDescription;
 import com.v2.ui.search.ProductListFragment;
 
 import org.junit.After;
@@ -22,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import basket.BasketProductCellModel;
 
 /**
  * The watch list (the member's favourite products): the product page's heart and a search result's heart add to it,
@@ -78,8 +81,11 @@ public class WatchListScreenTest {
         SignedInMain.tap(app.top(FavoriteProductsFragment.class).requireView(), "Sepete ekle");
 
         app.open("gg://basket");
-        String basket = SignedInMain.text(app.top(BasketFragment.class).requireView());
-        assertTrue(basket, basket.contains("Kablosuz Kulaklık Pro\n"));
+        boolean inBasket = false;
+        for (CellDescription cell : app.top(BasketFragment.class).binding.getViewModel().getBasketItems().getValue()) {
+            if (cell.getCellModel() instanceof BasketProductCellModel) inBasket |= ((BasketProductCellModel) cell.getCellModel()).getData().getTitle().equals("Kablosuz Kulaklık Pro");
+        }
+        assertTrue("the watched product is a line of the basket", inBasket);
     }
 
     /** The favourites list as the profile menu's link opens it, and its text. */
