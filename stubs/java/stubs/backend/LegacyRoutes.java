@@ -26,9 +26,9 @@ final class LegacyRoutes {
         s.on("GET", "service/sale/cancellation/reasons", c -> o("reasons", arr(c.store.seed, "cancelReasons")));
         s.on("GET", "service/sale/instantRefund/reasons", c -> o("reasons", arr(c.store.seed, "cancelReasons")));
         s.on("GET", "service/sale/reasons/report", c -> o("count", arr(c.store.seed, "refundReasons").size(), "reasons", arr(c.store.seed, "refundReasons")));
-        s.on("GET", "service/activity/statusFilter", c -> o("filters", a()));
-        s.on("GET", "service/activity/soldItemBuyerFilter", c -> o("filters", a()));
-        s.on("GET", "service/activity/boughtItemSellerFilter", c -> o("filters", a()));
+        s.on("GET", "service/activity/statusFilter", c -> o("statuses", statuses()));
+        s.on("GET", "service/activity/soldItemBuyerFilter", c -> filterUsers(c, false));
+        s.on("GET", "service/activity/boughtItemSellerFilter", c -> filterUsers(c, true));
         s.on("GET", "service/activity/soldItems", c -> soldItems(c, false));
         s.on("GET", "service/activity/activeSales", c -> soldItems(c, true));
         s.on("GET", "service/activity/unSoldItems", LegacyRoutes::unsoldItems);
@@ -50,6 +50,36 @@ final class LegacyRoutes {
         }
     }
 
+    /** The order lists' status filter: all ("A"), or one sale status. */
+    private static JsonArray statuses() {
+        JsonArray list = a(o("key", "A", "value", "Tümü"));
+        for (String status : new String[] {"PAID", "SHIPPED", "APPROVED", "CANCEL_REQUESTED", "CANCELLED", "REFUND_REQUESTED", "RETURN_SHIPPED", "REFUNDED"}) {
+            list.add(o("key", status, "value", OrderRoutes.statusText(status)));
+        }
+        return list;
+    }
+
+    /** Whether a sale is in the list's status filter (byStatus; "A" or none is every status). */
+    static boolean inStatus(Call c, JsonObject sale) {
+        String by = c.q("byStatus");
+        return by == null || by.isEmpty() || "A".equals(by) || by.equals(str(sale, "status"));
+    }
+
+    /** The sellers of the member's orders (bought) or the buyers of the member's sales, in the status filter. */
+    private static JsonObject filterUsers(Call c, boolean bought) {
+        JsonObject u = c.user();
+        java.util.Set<String> nicks = new java.util.LinkedHashSet<>();
+        for (JsonObject sale : c.store.sales.values()) {
+            if (!inStatus(c, sale)) continue;
+            if (bought && num(sale, "userId", -1) == num(u, "id", 0)) nicks.add(str(sale, "seller"));
+            JsonObject buyer = c.store.userById(num(sale, "userId", 0));
+            if (!bought && str(u, "nick").equals(str(sale, "seller")) && buyer != null) nicks.add(str(buyer, "nick"));
+        }
+        JsonArray users = new JsonArray();
+        for (String nick : nicks) users.add(o("nick", nick));
+        return o("count", users.size(), "users", users);
+    }
+
     /** The logged-in user's sales as a seller: sold lines, or the products still on sale. */
     private static JsonObject soldItems(Call c, boolean active) {
         String nick = str(c.user(), "nick");
@@ -65,13 +95,16 @@ final class LegacyRoutes {
         } else {
             for (JsonObject sale : c.store.sales.values()) {
                 if (!nick.equals(str(sale, "seller")) || BackendServer.bool(sale, "hiddenForSeller")) continue;
+                if (!inStatus(c, sale)) continue;
                 JsonObject p = c.store.product(num(sale, "productId", 0));
                 JsonObject buyer = c.store.userById(num(sale, "userId", 0));
                 items.add(o("saleCode", str(sale, "saleCode"), "productId", num(p, "id", 0), "title", str(p, "title"),
                         "thumbImageLink", CatalogRoutes.firstImage(p), "price", str(sale, "price"), "amount", num(sale, "amount", 1),
                         "buyerInfo", buyer == null ? null : o("nick", str(buyer, "nick"), "name", str(buyer, "name"), "surname", str(buyer, "surname")),
                         "saleId", num(sale, "saleId", 0), "productCount", num(sale, "amount", 1),
-                        "statusDescription", OrderRoutes.statusText(str(sale, "status")), "lastProcessDate", str(sale, "date"), "saleTxCodes", a(),
+                        "statusDescription", OrderRoutes.statusText(str(sale, "status")), "lastProcessDate", str(sale, "date"),
+                        // a paid line waits for the seller's cargo info (2010)
+                        "saleTxCodes", "PAID".equals(str(sale, "status")) ? a(2010) : a(),
                         "keyValueItems", a(o("key", "Alıcı", "value", buyer == null ? "" : str(buyer, "nick")),
                                 o("key", "Durum", "value", OrderRoutes.statusText(str(sale, "status"))))));
             }
@@ -218,6 +251,17 @@ final class LegacyRoutes {
                         "thumbImageLink", CatalogRoutes.firstImage(p), "price", str(sale, "price"), "amount", num(sale, "amount", 1),
                         "seller", str(sale, "seller"), "status", status, "statusText", OrderRoutes.statusText(status),
                         "saleDate", str(sale, "date"), "variantId", lng(sale, "variantId", 0));
+            }
+            case "shippable/info/seller": {
+                // the cargo form's sender: the seller's name, phone and dispatch address
+                if (!seller) throw new ApiError(403, "Bu sipariş sizin satışınız değil.");
+                JsonObject p = c.store.product(num(sale, "productId", 0));
+                JsonObject buyerUser = c.store.userById(num(sale, "userId", 0));
+                JsonObject shop = c.store.sellers.get(str(sale, "seller"));
+                return o("saleCode", str(sale, "saleCode"), "productId", num(p, "id", 0), "title", str(p, "title"), "amount", num(sale, "amount", 1),
+                        "price", str(sale, "price"), "buyerInfo", buyerUser == null ? null : o("nick", str(buyerUser, "nick"), "name", str(buyerUser, "name"), "surname", str(buyerUser, "surname")),
+                        "sellerInfo", o("nick", str(u, "nick"), "name", str(u, "name"), "surname", str(u, "surname"), "phone", str(u, "gsm", ""),
+                                "address", str(shop, "returnAddress", ""), "city", num(u, "city", 0), "processCount", num(u, "processCount", 0)));
             }
             case "approve":
                 if (!buyer || !"SHIPPED".equals(status)) throw new ApiError(1, "Bu sipariş onaylanamaz.");

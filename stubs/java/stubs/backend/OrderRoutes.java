@@ -156,7 +156,13 @@ final class OrderRoutes {
     }
 
     private static JsonObject cargoCompany(Call c) {
-        for (JsonElement e : companies(c)) if (num(e.getAsJsonObject(), "id", -1) == c.qi("id", -2)) return e.getAsJsonObject().deepCopy();
+        for (JsonElement e : companies(c)) {
+            if (num(e.getAsJsonObject(), "id", -1) != c.qi("id", -2)) continue;
+            JsonObject company = e.getAsJsonObject().deepCopy();
+            // the numbered-request layer (158) reads the same company under "company"
+            company.add("company", e.getAsJsonObject().deepCopy());
+            return company;
+        }
         throw new ApiError(1, "Kargo firması bulunamadı.");
     }
 
@@ -204,6 +210,7 @@ final class OrderRoutes {
         JsonObject u = c.user();
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject sale : c.store.sales.values()) {
+            if (!LegacyRoutes.inStatus(c, sale)) continue;
             if (num(sale, "userId", -1) == num(u, "id", 0) && !BackendServer.bool(sale, "hiddenForBuyer")) list.add(sale);
         }
         list.sort((x, y) -> str(y, "date", "").compareTo(str(x, "date", "")));

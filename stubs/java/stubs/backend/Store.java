@@ -95,6 +95,7 @@ final class Store {
             JsonObject c = e.getAsJsonObject();
             conversations.put(str(c, "id"), c);
         }
+        for (JsonElement e : arr(seed, "billingInfos")) billingInfos.put(num(e.getAsJsonObject(), "userId", 0), e.getAsJsonObject());
         for (JsonElement e : arr(seed, "sponsored")) adInfo.put(num(e.getAsJsonObject(), "productId", 0), str(e.getAsJsonObject(), "adInfo"));
         for (JsonElement e : arr(seed, "sales")) {
             JsonObject s = e.getAsJsonObject();

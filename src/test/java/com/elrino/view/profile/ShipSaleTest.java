@@ -1,0 +1,63 @@
+package com.elrino.view.profile;
+
+import static com.elrino.SignedInMain.settle;
+import static com.elrino.SignedInMain.text;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import com.elrino.R;
+import com.elrino.SignedInMain;
+import com.elrino.view.profile.saleitems.SaleItemsFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.elmemex.DeepLinkHandler;
+
+/**
+ * A seller ships a paid sale: the sold items list (FRAGMENT_SALEITEMS) offers "Kargo bilgisi gir" (2010) on the line,
+ * which opens CargoInfoDetailsFragment; the seller picks a cargo company (157), types the tracking number into the
+ * company's field (158) and sends it (159, then 155); the sale then reads shipped.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShipSaleTest {
+    private SignedInMain app;
+
+    @Before
+    public void signIn() throws Exception {
+        app = new SignedInMain().start();
+        SignedInMain.requestLogin("teknomarket", "tekno1234");
+    }
+
+    @After
+    public void close() {
+        app.stop();
+    }
+
+    @Test
+    public void paidSaleIsShippedWithItsTrackingNumber() throws Exception {
+        DeepLinkHandler.create(app.main, "FRAGMENT_SALEITEMS", null).navigate();
+        settle();
+        SaleItemsFragment sales = (SaleItemsFragment) app.shown();
+        SignedInMain.tap(sales.requireView(), "Kargo bilgisi gir");
+
+        CargoInfoDetailsFragment cargo = (CargoInfoDetailsFragment) app.shown();
+        ((Spinner) cargo.requireView().findViewById(R.id.cargoInfoDetailsFragmentCargoCompanySP)).setSelection(1);
+        settle();
+        ViewGroup fields = cargo.requireView().findViewById(R.id.cargoInfoDetailsFragmentCargoFieldsLL);
+        ((EditText) fields.getChildAt(0).findViewById(R.id.ccCarfoInfoFieldET)).setText("ARS123456789");
+        cargo.requireView().findViewById(R.id.cargoInfoDetailsFragmentSendBtn).performClick();
+        settle();
+
+        DeepLinkHandler.create(app.main, "FRAGMENT_SALEITEMS", null).navigate();
+        settle();
+        String screen = text(app.shown().requireView());
+        assertTrue(screen, screen.contains("Kargoya verildi") && !screen.contains("Kargo bilgisi gir"));
+    }
+}

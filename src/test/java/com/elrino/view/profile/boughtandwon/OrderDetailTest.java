@@ -1,0 +1,64 @@
+package com.elrino.view.profile.boughtandwon;
+
+import static com.elrino.SignedInMain.settle;
+import static com.elrino.SignedInMain.text;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
+import android.widget.ListView;
+
+import com.elrino.R;
+import com.elrino.SignedInMain;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.elmemex.DeepLinkHandler;
+
+/**
+ * A member looks at one order: a tap on its line in the orders list opens BoughtProductDetailFragment with the
+ * product, the price and the status; the sale's contract link (gg://act/salecontract/{saleCode}) opens
+ * BoughtProductSaleAgreement, which shows the contract the backend keeps for the sale (151).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderDetailTest {
+    private SignedInMain app;
+
+    @Before
+    public void signIn() throws Exception {
+        app = new SignedInMain().start();
+        SignedInMain.logIn(app.main, "demo", "demo1234");
+    }
+
+    @After
+    public void close() {
+        app.stop();
+    }
+
+    @Test
+    public void orderDetailAndItsContractAreShown() throws Exception {
+        DeepLinkHandler.create(app.main, "FRAGMENT_BOUGHTANDWON", null).navigate();
+        settle();
+        ListView list = app.shown().requireView().findViewById(R.id.boughtItemsFragmentListLV);
+        int line = 0;
+        while (list.getAdapter().getItemViewType(line) != 1) line++;
+        list.performItemClick(list.getChildAt(line - list.getFirstVisiblePosition()), line, list.getItemIdAtPosition(line));
+        settle();
+
+        BoughtProductDetailFragment detail = (BoughtProductDetailFragment) app.shown();
+        String screen = text(detail.requireView());
+        assertTrue(screen, screen.contains("Çelik Tencere Seti 7 Parça"));
+        assertTrue(screen, screen.contains("1.549"));
+        assertTrue(screen, screen.contains("Satıcının kargolaması bekleniyor"));
+
+        app.open("gg://act/salecontract/900003");
+        BoughtProductSaleAgreement agreement = app.top(BoughtProductSaleAgreement.class);
+        WebView contract = agreement.requireView().findViewById(R.id.boughtProductSaleAgreementWV);
+        String html = shadowOf(contract).getLastLoadDataWithBaseURL().data;
+        assertTrue(html, html.contains("Mesafeli Satış Sözleşmesi") && html.contains("Çelik Tencere Seti 7 Parça") && html.contains("1549.00 TL"));
+    }
+}

@@ -1,0 +1,65 @@
+package com.elrino.view.profile.boughtandwon;
+
+import static com.elrino.SignedInMain.settle;
+import static com.elrino.SignedInMain.text;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.ListView;
+
+import com.elrino.R;
+import com.elrino.SignedInMain;
+import com.elrino.view.profile.StatusFilterDialog;
+import com.obvevex.connection.responseclasses.ClsStatus;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.elmemex.DeepLinkHandler;
+
+/**
+ * A member filters the orders: the orders list's filter button opens BoughtSoldItemFilterFragment with the backend's
+ * statuses (96); the status row opens StatusFilterDialog, the member picks "shipped" and applies it, and the list
+ * (99) then holds only the shipped order.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderFilterTest {
+    private SignedInMain app;
+
+    @Before
+    public void signIn() throws Exception {
+        app = new SignedInMain().start();
+        SignedInMain.requestLogin("demo", "demo1234");
+    }
+
+    @After
+    public void close() {
+        app.stop();
+    }
+
+    @Test
+    public void ordersAreFilteredByStatus() throws Exception {
+        DeepLinkHandler.create(app.main, "FRAGMENT_BOUGHTANDWON", null).navigate();
+        settle();
+        app.main.getSupportActionBar().getCustomView().findViewById(R.id.mainRightButton).performClick();
+        settle();
+        BoughtSoldItemFilterFragment filter = app.top(BoughtSoldItemFilterFragment.class);
+        filter.getDialog().findViewById(R.id.statusFilterRow).performClick();
+        settle();
+
+        StatusFilterDialog statuses = app.top(StatusFilterDialog.class);
+        ListView list = statuses.getDialog().findViewById(R.id.statusList);
+        int shipped = 0;
+        while (!"SHIPPED".equals(((ClsStatus) list.getItemAtPosition(shipped)).key)) shipped++;
+        list.performItemClick(null, shipped, shipped);
+        statuses.getDialog().findViewById(R.id.submitButton).performClick();
+        settle();
+        filter.getDialog().findViewById(R.id.submitButton).performClick();
+        settle();
+
+        String screen = text(app.shown().requireView());
+        assertTrue(screen, screen.contains("Kablosuz Kulaklık Pro") && !screen.contains("Çelik Tencere Seti 7 Parça"));
+    }
+}
