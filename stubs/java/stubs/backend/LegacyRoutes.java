@@ -50,6 +50,24 @@ final class LegacyRoutes {
         }
     }
 
+    /** The buyer of a sold line, with the delivery address of the sale, where the seller ships it. */
+    private static JsonObject buyerInfo(Call c, JsonObject buyer, JsonObject sale) {
+        JsonObject info = o("nick", str(buyer, "nick"), "name", str(buyer, "name"), "surname", str(buyer, "surname"));
+        for (JsonObject address : c.store.addressesOf(num(buyer, "id", 0))) {
+            if (num(address, "id", -1) != num(sale, "addressId", -2)) continue;
+            JsonObject city = c.store.city(num(address, "city", 0));
+            JsonObject county = c.store.county(num(address, "countyId", 0));
+            JsonObject n = c.store.neighbourhood(num(address, "neighbourhoodId", 0));
+            info.addProperty("address", str(address, "address"));
+            info.addProperty("neighbourhoodName", n == null ? "" : str(n, "name"));
+            info.addProperty("district", county == null ? "" : str(county, "name"));
+            info.addProperty("city", city == null ? "" : str(city, "name"));
+            info.addProperty("zip", str(address, "zip"));
+            info.addProperty("phone", str(address, "gsm"));
+        }
+        return info;
+    }
+
     /** The order lists' status filter: all ("A"), or one sale status. */
     private static JsonArray statuses() {
         JsonArray list = a(o("key", "A", "value", "Tümü"));
@@ -100,7 +118,7 @@ final class LegacyRoutes {
                 JsonObject buyer = c.store.userById(num(sale, "userId", 0));
                 items.add(o("saleCode", str(sale, "saleCode"), "productId", num(p, "id", 0), "title", str(p, "title"),
                         "thumbImageLink", CatalogRoutes.firstImage(p), "price", str(sale, "price"), "amount", num(sale, "amount", 1),
-                        "buyerInfo", buyer == null ? null : o("nick", str(buyer, "nick"), "name", str(buyer, "name"), "surname", str(buyer, "surname")),
+                        "buyerInfo", buyer == null ? null : buyerInfo(c, buyer, sale),
                         "saleId", num(sale, "saleId", 0), "productCount", num(sale, "amount", 1),
                         "statusDescription", OrderRoutes.statusText(str(sale, "status")), "lastProcessDate", str(sale, "date"),
                         // a paid line waits for the seller's cargo info (2010)

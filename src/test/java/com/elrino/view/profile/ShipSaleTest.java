@@ -2,6 +2,7 @@ package com.elrino.view.profile;
 
 import static com.elrino.SignedInMain.settle;
 import static com.elrino.SignedInMain.text;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
@@ -22,7 +23,7 @@ import app.elmemex.DeepLinkHandler;
 
 /**
  * A seller ships a paid sale: the sold items list (FRAGMENT_SALEITEMS) offers "Kargo bilgisi gir" (2010) on the line,
- * which opens CargoInfoDetailsFragment; the seller picks a cargo company (157), types the tracking number into the
+ * which opens CargoInfoDetailsFragment with the buyer's delivery address; the seller picks a cargo company (157), types the tracking number into the
  * company's field (158) and sends it (159, then 155); the sale then reads shipped.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,16 +49,20 @@ public class ShipSaleTest {
         SignedInMain.tap(sales.requireView(), "Kargo bilgisi gir");
 
         CargoInfoDetailsFragment cargo = (CargoInfoDetailsFragment) app.shown();
+        String buyer = text(cargo.requireView());
+        assertTrue(buyer, buyer.contains("Atatürk Bulvarı No:45 D:7") && buyer.contains("Çankaya"));
         ((Spinner) cargo.requireView().findViewById(R.id.cargoInfoDetailsFragmentCargoCompanySP)).setSelection(1);
         settle();
         ViewGroup fields = cargo.requireView().findViewById(R.id.cargoInfoDetailsFragmentCargoFieldsLL);
         ((EditText) fields.getChildAt(0).findViewById(R.id.ccCarfoInfoFieldET)).setText("ARS123456789");
         cargo.requireView().findViewById(R.id.cargoInfoDetailsFragmentSendBtn).performClick();
-        settle();
+        // the form closes once the backend has taken the cargo info (159, then 155)
+        for (int i = 0; i < 10 && cargo.isAdded(); i++) settle();
+        assertFalse(cargo.isAdded());
 
         DeepLinkHandler.create(app.main, "FRAGMENT_SALEITEMS", null).navigate();
         settle();
-        String screen = text(app.shown().requireView());
+        String screen = text(app.top(SaleItemsFragment.class).requireView());
         assertTrue(screen, screen.contains("Kargoya verildi") && !screen.contains("Kargo bilgisi gir"));
     }
 }
