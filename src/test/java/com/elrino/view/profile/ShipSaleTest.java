@@ -54,11 +54,16 @@ public class ShipSaleTest {
         ((Spinner) cargo.requireView().findViewById(R.id.cargoInfoDetailsFragmentCargoCompanySP)).setSelection(1);
         settle();
         ViewGroup fields = cargo.requireView().findViewById(R.id.cargoInfoDetailsFragmentCargoFieldsLL);
-        ((EditText) fields.getChildAt(0).findViewById(R.id.ccCarfoInfoFieldET)).setText("ARS123456789");
+        // the tracking number into the company's fields (the list of fields may come twice as the spinner settles)
+        for (int i = 0; i < fields.getChildCount(); i++) {
+            EditText field = fields.getChildAt(i).findViewById(R.id.ccCarfoInfoFieldET);
+            if (field != null) field.setText("ARS123456789");
+        }
         cargo.requireView().findViewById(R.id.cargoInfoDetailsFragmentSendBtn).performClick();
         // the form closes once the backend has taken the cargo info (159, then 155)
         for (int i = 0; i < 10 && cargo.isAdded(); i++) settle();
-        assertFalse(cargo.isAdded());
+        android.app.Dialog said = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertFalse(said == null ? "no dialog" : text(said.getWindow().getDecorView()), cargo.isAdded());
 
         DeepLinkHandler.create(app.main, "FRAGMENT_SALEITEMS", null).navigate();
         settle();
