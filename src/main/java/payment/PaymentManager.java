@@ -50,7 +50,7 @@ import java.util.List;
  * lead to a payment method request, and payment restrictions lead to a pre-payment data request.
  * One shared instance.
  */
-public class PaymentManager implements BasketCallback {
+public class PaymentManager implements BasketCallback, CheckoutListener {
     private static PaymentManager instance;
     /**
      * Must be set before any response arrives, because onFailure, onInitPayment and onBasketLoaded

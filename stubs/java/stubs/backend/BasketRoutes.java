@@ -42,6 +42,7 @@ final class BasketRoutes {
         s.on("DELETE", "service/basket/v2/sold-out-recommended", c -> o("result", "success"));
         // numbered-request layer
         s.on("GET", "service/basket/get/0", BasketRoutes::legacyBasket);
+        s.on("GET", "service/basket/get/0/logout", BasketRoutes::legacyBasket);
         s.on("POST", "service/basket/add/0/{productId}", c -> legacyAdd(c, 0));
         s.on("POST", "service/basket/add/0/{productId}/{variantId}", c -> legacyAdd(c, lng(o("v", c.p("variantId")), "v", 0)));
         s.on("POST", "service/basket/merge/0", c -> legacyBasket(c));
@@ -317,7 +318,25 @@ final class BasketRoutes {
         }
         JsonObject totals = totals(store, store.basketOf(c.session), null);
         return o("totalAuctionItemCount", 0, "totalFixedPriceItemCount", items.size(), "totalItemCount", count, "fixedPriceItems", items,
-                "totalPrice", Store.money(new BigDecimal(totals.get("total").getAsString())), "keyValueItems", totals.get("rows"));
+                "totalPrice", Store.money(new BigDecimal(totals.get("total").getAsString())), "keyValueItems", totals.get("rows"),
+                "discounts", discounts(c, totals.get("subtotal").getAsBigDecimal()));
+    }
+
+    /** The member's coupons for the basket (its answer's discounts), each with the discount it gives there; a visitor has none. */
+    private static JsonObject discounts(Call c, BigDecimal subtotal) {
+        JsonArray coupons = new JsonArray();
+        Integer best = null;
+        BigDecimal most = BigDecimal.ZERO;
+        for (JsonObject coupon : CheckoutRoutes.availableCoupons(c)) {
+            BigDecimal discount = discount(c.store, coupon, subtotal);
+            coupons.add(o("promotionId", num(coupon, "promotionId", 0), "type", "C", "description", str(coupon, "description"),
+                    "sum", str(coupon, "title"), "price", Store.money(discount), "isActive", discount.signum() > 0));
+            if (discount.compareTo(most) > 0) {
+                most = discount;
+                best = num(coupon, "promotionId", 0);
+            }
+        }
+        return o("count", coupons.size(), "bestDealPromotionId", best, "coupons", coupons);
     }
 
     private static JsonObject legacyAdd(Call c, long variantId) {

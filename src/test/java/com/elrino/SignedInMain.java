@@ -136,6 +136,18 @@ public final class SignedInMain {
         return this;
     }
 
+    /** The same for a visitor who is not signed in: the item put in this session's basket, opened by gg://basket. */
+    public SignedInMain openGuestLegacyBasket(int itemId, int amount) throws InterruptedException {
+        List<RemoteFeature> features = new ArrayList<>();
+        for (RemoteFeature feature : AppConfig.getConfig()) if (!feature.getName().equals("newBasketEnabled")) features.add(feature);
+        AppConfig.setFeatures(features);
+        ApiModule module = new ApiModule();
+        module.provideBasketApi(RetrofitFactory.provideRetrofit(module, HttpClientProvider.INSTANCE.provideOkHttpClient()))
+                .addItems(new ShoppingBasketAddRequest(Collections.singletonList(new AddToBasketItem(itemId, null, amount)))).blockingFirst();
+        open("gg://basket");
+        return this;
+    }
+
     /** The login sheet's login call, then its LoginHandler with the answer. */
     public static void logIn(GGMainActivity main, String nick, String pass) {
         ClsLoginResponse member = login(nick, pass);

@@ -7,7 +7,7 @@ import java.io.Serializable;
  */
 public class BaseModel implements Serializable {
     private int err;
-    private String msg;
+    private String msg = "";
 
     public int getErr() {
         return err;

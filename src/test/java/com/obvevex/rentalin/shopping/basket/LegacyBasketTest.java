@@ -26,7 +26,7 @@ import app.config.features.AppConfig;
 /**
  * The basket as GGMainActivity opens it while the server's "newBasketEnabled" switch is off: gg://basket opens
  * BasketDialogContainerFragment with the basket page (BasketItemsItemsFragment) and the buy-later page, which load
- * the member's basket (request 37) and change and remove its lines (45, 43).
+ * the member's basket (request 37), or a visitor's (38), and change and remove its lines (45, 43).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyBasketTest {
@@ -34,7 +34,7 @@ public class LegacyBasketTest {
 
     @Before
     public void openBasket() throws Exception {
-        app = new SignedInMain().start().openLegacyBasket(5005, 2);
+        app = new SignedInMain().start();
     }
 
     @After
@@ -45,6 +45,7 @@ public class LegacyBasketTest {
 
     @Test
     public void aLineIsChangedAndRemoved() throws Exception {
+        app.openLegacyBasket(5005, 2);
         View page = app.top(BasketItemsItemsFragment.class).requireView();
         // two at 249.90 and the seller's 29.90 shipping
         assertTrue(SignedInMain.text(page), SignedInMain.text(page).contains("Kablolu Kulaklık Basic\n"));
@@ -64,7 +65,17 @@ public class LegacyBasketTest {
     }
 
     @Test
+    public void aVisitorsBasketIsTheSessions() throws Exception {
+        app.openGuestLegacyBasket(5005, 1);
+
+        View page = app.top(BasketItemsItemsFragment.class).requireView();
+        assertTrue(SignedInMain.text(page), SignedInMain.text(page).contains("Kablolu Kulaklık Basic\n"));
+        assertTrue(SignedInMain.text(page), SignedInMain.text(page).contains("279,80 TL\n"));
+    }
+
+    @Test
     public void buyLaterMovesTheLineToTheBuyLaterPage() throws Exception {
+        app.openLegacyBasket(5005, 2);
         View page = app.top(BasketItemsItemsFragment.class).requireView();
         SignedInMain.tap(page, "Sonra al");
 
@@ -77,5 +88,18 @@ public class LegacyBasketTest {
             listed = SignedInMain.find(later, "Kablolu Kulaklık Basic") != null;
         }
         assertTrue(SignedInMain.text(later), listed);
+    }
+
+    @Test
+    public void aBuyLaterLineGoesBackToTheBasket() throws Exception {
+        app.openLegacyBasket(5005, 2);
+        View later = app.top(BuyLaterFragment.class).requireView();
+        // the member's earlier buy-later line, the only one
+        assertTrue(SignedInMain.text(later), SignedInMain.text(later).contains("Kablosuz Kulaklık Pro\n"));
+        SignedInMain.tap(later, "Sepete ekle");
+
+        String shown = SignedInMain.text(app.top(BasketItemsItemsFragment.class).requireView());
+        assertTrue(shown, shown.contains("Kablosuz Kulaklık Pro\n"));
+        assertTrue(shown, shown.contains("Kablolu Kulaklık Basic\n"));
     }
 }

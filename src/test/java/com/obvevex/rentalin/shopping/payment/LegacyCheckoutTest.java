@@ -1,18 +1,31 @@
 package com.obvevex.rentalin.shopping.payment;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.elrino.R;
 
 import com.elrino.SignedInMain;
+import com.obvevex.connection.requestclasses.galsavo.Card;
+import com.obvevex.connection.requestclasses.galsavo.SaveCardWithGalsaVoRequest;
+import com.obvevex.connection.requestclasses.galsavo.SendOtpForCardSaveWithGalsaVoRequest;
+import com.obvevex.rentalin.shopping.SaleContractsFragment;
 import com.obvevex.rentalin.shopping.basket.basketitems.BasketItemsItemsFragment;
 import com.obvevex.rentalin.shopping.payment.deliveryinfo.BasketDeliveryInfoFragment;
+import com.obvevex.rentalin.shopping.payment.galsavo.GalsaVoOtpVerifyFragment;
 import com.v2.payment.success.PaymentSuccessFragment;
 
 import org.junit.After;
@@ -23,12 +36,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.config.features.AppConfig;
+import service.AwaitedCall;
+import service.ServiceCaller;
 
 /**
  * The legacy checkout, opened from the legacy basket (the server's "newBasketEnabled" switch off): the pay button makes
  * the basket an order (request 47), BasketDeliveryInfoFragment takes the default address (275, 276), and the card form
  * of BelbeTiaSubmitFragment pays it (215, 52); the stand-in decides from the card data sent, and the paid order opens
- * the payment result.
+ * the payment result. The card form's side branches: its basket editor (EditBasketDialogFragment; 45, 37, 47), the
+ * contract texts (SaleContractsFragment; 51, 53), a coupon code (DefineDiscountCouponDialogFragment; 122, 82), and a
+ * saved Mobil Express card paid with its SMS code (GalsaVoOtpVerifyFragment; 250, 252).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyCheckoutTest {
@@ -36,7 +53,7 @@ public class LegacyCheckoutTest {
 
     @Before
     public void openBasket() throws Exception {
-        app = new SignedInMain().start().openLegacyBasket(5005, 1);
+        app = new SignedInMain().start().openLegacyBasket(5005, 2);
     }
 
     @After
@@ -62,16 +79,114 @@ public class LegacyCheckoutTest {
         assertTrue(SignedInMain.confirmDialog().contains("Yetersiz bakiye."));
     }
 
-    /** The basket's pay button, the default address's continue, and the card form filled in and sent. */
-    private void payWith(String cardNumber) throws InterruptedException {
+    @Test
+    public void theBasketIsEditedFromTheCardForm() throws Exception {
+        View card = openCardForm();
+        SignedInMain.tap(card, "Sepeti düzenle");
+
+        View editor = dialogOf(app.find(EditBasketDialogFragment.class));
+        ((Spinner) editor.findViewById(R.id.spnAmount)).setSelection(0);
+        SignedInMain.settle();
+        SignedInMain.tap(editor, "Tamam");
+
+        assertNull(app.find(EditBasketDialogFragment.class));
+        // one at 249.90 and the 29.90 shipping, on a new order
+        assertTrue(SignedInMain.text(card), SignedInMain.text(card).contains("279,80 TL\n"));
+    }
+
+    @Test
+    public void theDistanceSaleContractIsShown() throws Exception {
+        TextView terms = openCardForm().findViewById(R.id.txtPreInfoSaleAgreement);
+        ClickableSpan[] links = ((Spanned) terms.getText()).getSpans(0, terms.length(), ClickableSpan.class);
+        // its second link, "Mesafeli Satış Sözleşmesi"
+        links[1].onClick(terms);
+        SignedInMain.settle();
+
+        View contracts = dialogOf(app.find(SaleContractsFragment.class));
+        String shown = SignedInMain.text(contracts);
+        assertTrue(shown, shown.contains("Mesafeli Satış Sözleşmesi\n"));
+        assertTrue(shown, shown.contains("Kablolu Kulaklık Basic\n"));
+        // the one line's contract opens already (53)
+        WebView text = contracts.findViewById(R.id.saleContractRowBody);
+        String contract = shadowOf(text).getLastLoadDataWithBaseURL().data;
+        assertTrue(contract, contract.contains("Deniz Yılmaz"));
+    }
+
+    @Test
+    public void aCouponCodeIsAddedForTheOrder() throws Exception {
+        View card = openCardForm();
+        SignedInMain.tap(card, "Kupon ekle");
+
+        View coupon = dialogOf(app.find(DefineDiscountCouponDialogFragment.class));
+        ((TextView) coupon.findViewById(R.id.etDefineDiscountCoupon)).setText("HOSGELDIN");
+        coupon.findViewById(R.id.btnDefineDiscountCoupon).performClick();
+        SignedInMain.settle();
+
+        // the code is the member's now, and the order's coupons (82) offer it as usable
+        assertNull(app.find(DefineDiscountCouponDialogFragment.class));
+        assertTrue(SignedInMain.text(card), SignedInMain.text(card).contains("Promosyonu kabul ediyorum.\n"));
+    }
+
+    @Test
+    public void aMobilExpressCardPaysAfterTheSmsCode() throws Exception {
+        saveMobilExpressCard("4111111111111111");
+        View card = openCardForm();
+        SignedInMain.tap(card, "************1111");
+        ((CheckBox) card.findViewById(R.id.cbPreInform)).setChecked(true);
+        card.findViewById(R.id.btnPlacePayment).performClick();
+        SignedInMain.settle();
+
+        View otp = dialogOf(app.find(GalsaVoOtpVerifyFragment.class));
+        ((TextView) otp.findViewById(R.id.sms_verify_code)).setText(app.backend.lastSms());
+        otp.findViewById(R.id.sendOtpCode).performClick();
+        SignedInMain.settle();
+
+        String shown = SignedInMain.text(app.top(PaymentSuccessFragment.class).requireView());
+        assertTrue(shown, shown.contains("Siparişiniz alındı\n"));
+    }
+
+    /** The basket's pay button and the default address's continue: the card form of BelbeTiaSubmitFragment. */
+    private View openCardForm() throws InterruptedException {
         SignedInMain.tap(app.top(BasketItemsItemsFragment.class).requireView(), "Ödeme yap");
         View delivery = app.top(BasketDeliveryInfoFragment.class).requireView();
         assertTrue(SignedInMain.text(delivery), SignedInMain.text(delivery).contains("Moda Cad. No:12 D:3\n"));
         SignedInMain.tap(delivery, "Devam");
 
         View card = app.top(BelbeTiaSubmitFragment.class).requireView();
-        // 249.90 and the seller's 29.90 shipping
-        assertTrue(SignedInMain.text(card), SignedInMain.text(card).contains("279,80 TL\n"));
+        // two at 249.90 and the seller's 29.90 shipping
+        assertTrue(SignedInMain.text(card), SignedInMain.text(card).contains("529,70 TL\n"));
+        return card;
+    }
+
+    private static View dialogOf(DialogFragment shown) {
+        assertNotNull(shown);
+        return shown.requireDialog().getWindow().getDecorView();
+    }
+
+    /** The member's card saved for Mobil Express as the card list saves it: the SMS code sent (248), then the card with it (247). */
+    private void saveMobilExpressCard(String number) {
+        SendOtpForCardSaveWithGalsaVoRequest send = new SendOtpForCardSaveWithGalsaVoRequest();
+        send.phoneNumber = "05321234567";
+        AwaitedCall sent = new AwaitedCall();
+        ServiceCaller.requestWithBody(248, send, sent);
+        assertNotNull(sent.data());
+        SaveCardWithGalsaVoRequest save = new SaveCardWithGalsaVoRequest();
+        save.phoneNumber = send.phoneNumber;
+        save.otpCode = app.backend.lastSms();
+        save.card = new Card();
+        save.card.cardNumber = number;
+        save.card.cardOwnerName = "Deniz";
+        save.card.cardOwnerSurname = "Yılmaz";
+        save.card.expireMonth = "12";
+        save.card.expireYear = "2030";
+        AwaitedCall saved = new AwaitedCall();
+        ServiceCaller.requestWithBody(247, save, saved);
+        assertNotNull(saved.data());
+    }
+
+    /** The card form filled in and sent. */
+    private void payWith(String cardNumber) throws InterruptedException {
+        View card = openCardForm();
         ((TextView) card.findViewById(R.id.etNameSurname)).setText("Deniz Yılmaz");
         ((TextView) card.findViewById(R.id.etCCNum)).setText(cardNumber);
         ((TextView) card.findViewById(R.id.etCvc)).setText("123");
