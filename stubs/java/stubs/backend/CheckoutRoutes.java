@@ -375,7 +375,7 @@ final class CheckoutRoutes {
         JsonObject user = c.store.userOf(c.session);
         JsonObject addr = address(c, order);
         StringBuilder sb = new StringBuilder();
-        sb.append("<h3>").append("PRE_INFO".equalsIgnoreCase(str(b, "contractType")) ? "Ön Bilgilendirme Formu" : "Mesafeli Satış Sözleşmesi").append("</h3>");
+        sb.append("<h3>").append("P".equals(str(b, "contractType")) ? "Ön Bilgilendirme Formu" : "Mesafeli Satış Sözleşmesi").append("</h3>");
         sb.append("<p>Alıcı: ").append(user == null ? (addr == null ? "Misafir" : str(addr, "name") + " " + str(addr, "surname")) : str(user, "name") + " " + str(user, "surname")).append("</p>");
         if (addr != null) sb.append("<p>Teslimat adresi: ").append(str(addr, "address")).append(", ").append(AccountRoutes.addressLine(c.store, addr)).append("</p>");
         for (JsonObject line : lines(order)) {

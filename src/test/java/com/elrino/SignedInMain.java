@@ -136,12 +136,14 @@ public final class SignedInMain {
         return this;
     }
 
-    /** The member demo signed in with that many of the item in the basket, and the checkout that the basket tab's complete-purchase button opens. */
-    public com.v2.payment.v2.PaymentFragment openCheckout(int itemId, int amount) throws InterruptedException {
+    /** The member demo signed in with that many of each item in the basket, and the checkout that the basket tab's complete-purchase button opens. */
+    public com.v2.payment.v2.PaymentFragment openCheckout(int amount, int... itemIds) throws InterruptedException {
         signIn("demo", "demo1234");
         ApiModule module = new ApiModule();
+        List<AddToBasketItem> items = new ArrayList<>();
+        for (int itemId : itemIds) items.add(new AddToBasketItem(itemId, null, amount));
         module.provideBasketApi(RetrofitFactory.provideRetrofit(module, HttpClientProvider.INSTANCE.provideOkHttpClient()))
-                .addItems(new ShoppingBasketAddRequest(Collections.singletonList(new AddToBasketItem(itemId, null, amount)))).blockingFirst();
+                .addItems(new ShoppingBasketAddRequest(items)).blockingFirst();
         ViewGroup tabs = main.bottomNavigationBar.findViewById(R.id.tabsContainer);
         tabs.getChildAt(2).performClick();
         settle();

@@ -493,7 +493,7 @@ public class DeliveryOptionsSelectionBinding4 extends DeliveryOptionsSelectionBi
         public Unit invoke() {
             // This relies on bind having been given a non-null model. It is only installed as a
             // click handler when bind returned this.
-            this.value.onChangeClicked();
+            this.value.onExtraInfoClicked();
             return null;
         }
     }
@@ -513,7 +513,7 @@ public class DeliveryOptionsSelectionBinding4 extends DeliveryOptionsSelectionBi
         public Unit invoke() {
             // As with the info button, value is set whenever this instance is installed as a
             // handler.
-            this.value.onExtraInfoClicked();
+            this.value.onChangeClicked();
             return null;
         }
     }

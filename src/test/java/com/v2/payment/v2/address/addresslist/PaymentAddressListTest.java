@@ -30,7 +30,7 @@ public class PaymentAddressListTest {
 
     @Test
     public void theAddressPickedInTheListIsTheOneTheCheckoutShows() throws Exception {
-        PaymentFragment payment = app.openCheckout(5005, 1);
+        PaymentFragment payment = app.openCheckout(1, 5005);
         ApiModule module = new ApiModule();
         module.provideAddressApi(RetrofitFactory.provideRetrofit(module, HttpClientProvider.INSTANCE.provideOkHttpClient()))
                 .createOrUpdateAddress("0", new CreateOrUpdateAddressRequest(null, "İş", "Deniz", "Yılmaz", 34, 3402, 340201, "Barbaros Blv. No:5", null, null, "5321234567"))

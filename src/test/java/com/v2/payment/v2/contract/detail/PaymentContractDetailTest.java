@@ -34,7 +34,7 @@ public class PaymentContractDetailTest {
 
     @Test
     public void thePreInformationFormLinkOpensTheOrdersContract() throws Exception {
-        PaymentFragment payment = app.openCheckout(5005, 1);
+        PaymentFragment payment = app.openCheckout(1, 5005);
         TextView line = (TextView) SignedInMain.find(payment.requireView(), "Ön Bilgilendirme Formu ve Mesafeli Satış Sözleşmesi'ni okudum, onaylıyorum.");
         Spanned text = (Spanned) line.getText();
         int start = text.toString().indexOf("Ön Bilgilendirme Formu");
@@ -44,7 +44,7 @@ public class PaymentContractDetailTest {
         View page = app.top(PaymentContractDetailFragment.class).requireView();
         assertTrue(SignedInMain.text(page), SignedInMain.text(page).contains("Kablolu Kulaklık Basic"));
         // The order's one item opens with its contract (service/payment/contract) below it.
-        String html = new String(Base64.decode(((ShadowWebView) Shadow.extract(webView(page))).getLastLoadData().getData(), Base64.DEFAULT), StandardCharsets.UTF_8);
+        String html = new String(Base64.decode(((ShadowWebView) Shadow.extract(webView(page))).getLastLoadData().data, Base64.DEFAULT), StandardCharsets.UTF_8);
         assertTrue(html, html.contains("<h3>Ön Bilgilendirme Formu</h3>") && html.contains("Kablolu Kulaklık Basic x 1: 249.90 TL"));
     }
 

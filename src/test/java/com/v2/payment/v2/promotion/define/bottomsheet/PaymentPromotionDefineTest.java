@@ -29,7 +29,7 @@ public class PaymentPromotionDefineTest {
     public void openCheckout() throws Exception {
         app = new SignedInMain();
         // Seed: two of 5005 at 249.90 and its seller's 29.90 shipping.
-        PaymentFragment payment = app.openCheckout(5005, 2);
+        PaymentFragment payment = app.openCheckout(2, 5005);
         checkout = payment.requireView();
         SignedInMain.tap(checkout, "Kupon ekle");
     }
