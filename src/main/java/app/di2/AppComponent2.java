@@ -2642,6 +2642,8 @@ public final class AppComponent2 implements AppComponent {
         sheets.put(com.v2.payment.v2.address.addresslist.PaymentAddressListBottomSheetFragment.class, () -> addressSheet);
         AndroidInjector.Factory<com.v2.payment.v2.delivery.options.DeliveryOptionSelectionFragment> deliverySheet = f -> s -> injectDeliveryOptionSelection(s, delivery, stepNavigator, extraInfo, reporter);
         sheets.put(com.v2.payment.v2.delivery.options.DeliveryOptionSelectionFragment.class, () -> deliverySheet);
+        AndroidInjector.Factory<RalriToSelectionBottomSheetFragment> promotionSheet = f -> s -> injectPaymentPromotionSelection(s, instance.promotionSelectionViewModel);
+        sheets.put(RalriToSelectionBottomSheetFragment.class, () -> promotionSheet);
         instance.setChildFragmentInjector(DispatchingAndroidInjector_Factory.newInstance(sheets, Collections.emptyMap()));
     }
 
@@ -2676,6 +2678,18 @@ public final class AppComponent2 implements AppComponent {
                 () -> app.coupon2.StringListProvider.provideStrings(new app.coupon2.CouponValidatorFactory(), app.ContextFactory.provideInstance(instance.requireActivity())),
                 () -> request(new app.coupon3.AddCouponUseCase(apiModule.providePromotionApi(retrofitProvider.get()))),
                 () -> new app.coupon2.PaymentNotifier(stepNavigator), () -> reporter, navigationManagerProvider).get());
+    }
+
+    /** RalriToSelectionSubcomponent of the checkout: its promotion list; the one tapped becomes the order's discount through the checkout's promotion view model. */
+    private void injectPaymentPromotionSelection(RalriToSelectionBottomSheetFragment instance, payment.checkout2.PaymentPromotionViewModel promotions) {
+        InjectableFieldSetters.setAndroidInjector(instance, dispatchingAndroidInjector());
+        InjectableFieldSetters.setViewModelFactory(instance, viewModelFactory());
+        InjectableFieldSetters.setNavigationManager(instance, navigationManagerProvider.get());
+        PromotionSelectionModule module = new PromotionSelectionModule();
+        RalriToSelectionInjector.injectVmFactory(instance, BasketHolderFactory.provide(module, () -> payment.basket.di.BasketPresenterFactory.provide(module,
+                RalriToListFactory.provide(module, PromotionArrayListFactory.provide(module, instance),
+                        payment.basket.di.PromotionSelectionDialogFactory.provide(new payment.basket.di.ViewModelClickProvider(), instance, promotions)))));
+        RalriToSelectionInjector.injectPaymentAnalyticsHelper(instance, app.factory.reporting.ReporterFactory.newInstance(app.basket.roller3.ReporterProvider.provideReporter()));
     }
 
     /** PaymentAddressListSubcomponent: the member's addresses (service/address/all), the checkout's one marked; the one picked goes back to it. */
