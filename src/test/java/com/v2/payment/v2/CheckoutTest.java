@@ -90,6 +90,7 @@ public class CheckoutTest {
         assertTrue("the 3-D Secure page is not shown", threeD.isShowing());
         WebView page = threeD.findViewById(R.id.redirectWV);
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, bankPage(page));
+        for (int i = 0; i < 10 && app.find(PaymentSuccessFragment.class) == null; i++) SignedInMain.settle();
         SignedInMain.settle();
 
         PaymentSuccessFragment success = (PaymentSuccessFragment) app.shown();
@@ -108,11 +109,12 @@ public class CheckoutTest {
     @Test
     public void aCardThatFailsThe3DSecureCheckIsNotCharged() throws Exception {
         pay("5400610000000001");
-        WebView page = ShadowDialog.getLatestDialog().findViewById(R.id.redirectWV);
+        Dialog threeD = ShadowDialog.getLatestDialog();
+        WebView page = threeD.findViewById(R.id.redirectWV);
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, bankPage(page));
         SignedInMain.settle();
 
-        String shown = SignedInMain.text(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        String shown = SignedInMain.text(awaitDialogAfter(threeD).getWindow().getDecorView());
         assertTrue(shown, shown.contains("3-D Secure doğrulaması başarısız."));
         assertTrue(app.find(PaymentSuccessFragment.class) == null);
     }
@@ -132,8 +134,16 @@ public class CheckoutTest {
         checkout.installmentViewModel.getCells().observeForever(cells -> { });
         choose(checkout, 3);
         checkout.requireView().findViewById(R.id.cbPreInform).performClick();
+        Dialog before = ShadowDialog.getLatestDialog();
         SignedInMain.tap(checkout.requireView(), "Ödemeyi tamamla");
+        awaitDialogAfter(before);
         return checkout;
+    }
+
+    /** Runs the app until a dialog other than that one is on screen (the bank's page or the error), as the backend answers. */
+    private static Dialog awaitDialogAfter(Dialog before) throws InterruptedException {
+        for (int i = 0; i < 10 && (ShadowDialog.getLatestDialog() == before || !ShadowDialog.getLatestDialog().isShowing()); i++) SignedInMain.settle();
+        return ShadowDialog.getLatestDialog();
     }
 
     /** A tap on the installment line of that count. */
