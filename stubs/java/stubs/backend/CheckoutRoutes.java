@@ -247,8 +247,8 @@ final class CheckoutRoutes {
             }
         }
         JsonArray coupons = new JsonArray();
-        // the checkout's coupon list always has one chosen line: promotion 0 is paying without a coupon
-        coupons.add(o("id", 0, "title", "Kupon kullanmadan devam et", "description", null, "selected", num(order, "promotionId", 0) == 0));
+        // the checkout's promotion line shows the selected entry: "no coupon" unless a coupon of the list is the order's
+        coupons.add(o("id", 0, "title", "Kupon kullanma", "description", null, "selected", c.store.coupon(num(order, "promotionId", -1)) == null));
         for (JsonObject coupon : availableCoupons(c)) {
             coupons.add(o("id", num(coupon, "promotionId", 0), "title", str(coupon, "title"), "description", str(coupon, "description"),
                     "selected", num(coupon, "promotionId", -1) == num(order, "promotionId", -2)));
