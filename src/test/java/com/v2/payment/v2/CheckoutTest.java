@@ -87,8 +87,8 @@ public class CheckoutTest {
         PaymentFragment checkout = pay("4111111111111111");
 
         Dialog threeD = ShadowDialog.getLatestDialog();
-        assertTrue("the 3-D Secure page is not shown", threeD.isShowing());
         WebView page = threeD.findViewById(R.id.redirectWV);
+        assertTrue("the 3-D Secure page is not shown: " + SignedInMain.text(threeD.getWindow().getDecorView()), threeD.isShowing() && page != null);
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, bankPage(page));
         for (int i = 0; i < 10 && app.find(PaymentSuccessFragment.class) == null; i++) SignedInMain.settle();
         SignedInMain.settle();
@@ -130,6 +130,8 @@ public class CheckoutTest {
         card.layoutNewCreditCardSecurityCodeInput.setText("123");
         choose(card.layoutNewCreditCardAutoCompleteTextViewMonthSelection, 11);
         choose(card.layoutNewCreditCardAutoCompleteTextViewYearSelection, 2);
+        // the name reaches the form once the typing has paused (900 ms)
+        for (int i = 0; i < 10 && !"Deniz Yılmaz".equals(checkout.newCreditCardViewModel.getFullNameText().getValue()); i++) SignedInMain.settle();
         SignedInMain.settle();
         checkout.installmentViewModel.getCells().observeForever(cells -> { });
         choose(checkout, 3);
