@@ -573,6 +573,24 @@ final class CheckoutRoutes {
         return o("result", "success", "cardToken", str(card, "cardToken"));
     }
 
+    /** The summary rows, the shipping row (the second) with each seller's fee behind its info icon when there is one to pay. */
+    private static JsonArray withShippingInfo(Store store, List<JsonObject> lines, JsonArray rows) {
+        java.util.Map<String, List<JsonObject>> bySeller = new java.util.LinkedHashMap<>();
+        for (JsonObject line : lines) {
+            String seller = str(store.product(num(line, "productId", 0)), "seller");
+            if (!bySeller.containsKey(seller)) bySeller.put(seller, new ArrayList<JsonObject>());
+            bySeller.get(seller).add(line);
+        }
+        JsonArray fees = new JsonArray();
+        for (java.util.Map.Entry<String, List<JsonObject>> e : bySeller.entrySet()) {
+            BigDecimal fee = BasketRoutes.shipping(store, e.getValue());
+            if (fee.signum() > 0) fees.add(BasketRoutes.keyValue(e.getKey(), Store.money(fee) + " TL"));
+        }
+        JsonArray copy = rows.deepCopy();
+        if (fees.size() > 0) copy.get(1).getAsJsonObject().add("info", o("type", "SHIPPING", "title", "Kargo Bilgisi", "keyValueItems", fees));
+        return copy;
+    }
+
     private static JsonObject postPaymentData(Call c) {
         JsonObject b = c.b();
         JsonObject order = order(c, num(b, "orderCode", 0));
@@ -584,9 +602,14 @@ final class CheckoutRoutes {
         JsonObject u = c.store.userOf(c.session);
         boolean saved = false;
         if (u != null) for (JsonObject sc : c.store.savedCardsOf(num(u, "id", 0))) saved |= str(sc, "number").equals(str(order, "card"));
+        JsonObject addr = address(c, order);
         JsonObject answer = o("userLifecycleCampaign", null, "itemInfo", o("count", items.size(), "items", items),
                 "orderInfo", o("paidAmount", order.get("paidAmount").getAsDouble(), "cashAmount", order.get("paidAmount").getAsDouble(),
                         "orderSummaryDetails", totals.get("rows")),
+                "paymentSummary", o("summaryAddressInfo", addr == null ? null : o("title", "Teslimat Adresi", "addressHeader", str(addr, "alias", "Adres"),
+                                "addressSummary", AccountRoutes.addressLine(c.store, addr)), "summaryCardInfo", null,
+                        "summaryPriceInfo", o("description", withShippingInfo(c.store, lines(order), totals.getAsJsonArray("rows")),
+                                "price", Store.money(new BigDecimal(order.get("paidAmount").getAsString())) + " TL", "title", "Ödenen Tutar")),
                 "successMessage", o("title", "Siparişiniz alındı", "message", "Sipariş numaranız: " + num(order, "orderCode", 0)));
         answer.add("cardRegistrationConfig", o("featureVisible", u != null && order.has("card") && !saved, "showDialogOnScreenOpening", false));
         answer.add("guestRegistrationConfig", o("featureVisible", u == null, "showDialogOnScreenOpening", false));

@@ -93,6 +93,21 @@ public class PaymentSuccessTest {
         assertTrue(saved.getCardNumber(), saved.getCardNumber().endsWith("1111"));
     }
 
+    @Test
+    public void theShippingRowOpensTheSellersFees() throws Exception {
+        app.main.openPaymentSuccess(payByCard("4111111111111111"));
+        settle();
+        // Seed: 5005's seller sesdunyasi charges 29.90 shipping; the summary's shipping row opens what each seller charged.
+        PaymentSuccessFragment success = app.top(PaymentSuccessFragment.class);
+        for (com.v2.ui.recyclerview.CellDescription cell : success.paymentSuccessSummaryViewModel.getTotalCells().getValue()) {
+            app.cells.TitleDescriptionCellModel row = (app.cells.TitleDescriptionCellModel) cell.getCellModel();
+            if (row.getTitle().equals("Kargo")) row.onCargoClick();
+        }
+        settle();
+        String shown = text(app.top(com.v2.ui.commonviews.list.GenericListBottomSheetDialogFragment.class).requireView());
+        assertTrue(shown, shown.contains("Kargo Bilgisi\n") && shown.contains("sesdunyasi\n") && shown.contains("29.90 TL\n"));
+    }
+
     /** The basket's order paid with the card, as the checkout's card form pays it (requests 47 and 52). */
     private PaymentState2 payByCard(String cardNumber) throws InterruptedException {
         ApiModule module = new ApiModule();
