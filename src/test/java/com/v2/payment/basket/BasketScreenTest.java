@@ -187,8 +187,8 @@ public class BasketScreenTest {
     @Test
     @Config(qualifiers = "w411dp-h1400dp") // the bundle's gift line shows below the first seller's
     public void choosingTheGiftsSizeKeepsItWithTheBundle() throws Exception {
-        // Seed: the running set 5011 brings a Pamuklu Tişört (5007) as its gift, in M or L.
-        api.addItems(new ShoppingBasketAddRequest(Collections.singletonList(new AddToBasketItem(5011, null, 1)))).blockingFirst();
+        // Seed: the running set 5012 brings a Pamuklu Tişört (5007) as its gift, in M or L.
+        api.addItems(new ShoppingBasketAddRequest(Collections.singletonList(new AddToBasketItem(5012, null, 1)))).blockingFirst();
         basket().binding.getViewModel().refreshDataController();
         settle();
         assertTrue(text(), text().contains("Pamuklu Tişört\nBeden: M\n"));
