@@ -124,14 +124,18 @@ public class CheckoutTest {
         PaymentFragment checkout = app.top(PaymentFragment.class);
         NewCreditCardBinding card = checkout.getBinding().fragmentPaymentLayoutCardInfo.cardInfoLayoutInput;
         card.nameSurnameEdt.setText("Deniz Yılmaz");
+        // the name reaches the form once the typing has paused (900 ms), before the card fields are typed
+        for (int i = 0; i < 10 && !"Deniz Yılmaz".equals(checkout.newCreditCardViewModel.getFullNameText().getValue()); i++) SignedInMain.settle();
         card.layoutNewCreditCardCardInputView.requestFocus();
+        // each field read back through the Masterpass SDK before the next is typed, as a user types them
         card.layoutNewCreditCardCardInputView.setText(cardNumber);
+        SignedInMain.settle();
         card.layoutNewCreditCardSecurityCodeInput.requestFocus();
         card.layoutNewCreditCardSecurityCodeInput.setText("123");
+        SignedInMain.settle();
         choose(card.layoutNewCreditCardAutoCompleteTextViewMonthSelection, 11);
+        SignedInMain.settle();
         choose(card.layoutNewCreditCardAutoCompleteTextViewYearSelection, 2);
-        // the name reaches the form once the typing has paused (900 ms)
-        for (int i = 0; i < 10 && !"Deniz Yılmaz".equals(checkout.newCreditCardViewModel.getFullNameText().getValue()); i++) SignedInMain.settle();
         SignedInMain.settle();
         checkout.installmentViewModel.getCells().observeForever(cells -> { });
         choose(checkout, 3);
