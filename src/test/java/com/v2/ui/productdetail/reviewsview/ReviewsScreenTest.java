@@ -42,11 +42,7 @@ public class ReviewsScreenTest {
 
     @Test
     public void reviewsAreReadAndLiked() throws Exception {
-        screen.open("gg://product/5001");
-        ReviewsViewWithNestedScroll onPage = screen.main.findViewById(R.id.reviews_view);
-        onPage.binding.tvTitle.performClick();
-        SignedInMain.settle();
-        ProductCommentsFragment tab = screen.top(ProductCommentsFragment.class);
+        ProductCommentsFragment tab = openReviews(5001);
         String newest = SignedInMain.text(tab.requireView());
         assertTrue(newest, newest.indexOf("Güzel") >= 0 && newest.indexOf("Güzel") < newest.indexOf("Çok memnunum"));
 
@@ -59,11 +55,7 @@ public class ReviewsScreenTest {
 
     @Test
     public void reviewsOfAProductWithoutCatalogAreSorted() throws Exception {
-        screen.open("gg://product/5011");
-        ReviewsViewWithNestedScroll onPage = screen.main.findViewById(R.id.reviews_view);
-        onPage.binding.tvTitle.performClick();
-        SignedInMain.settle();
-        ProductCommentsFragment tab = screen.top(ProductCommentsFragment.class);
+        ProductCommentsFragment tab = openReviews(5011);
         String shown = SignedInMain.text(tab.requireView());
         assertTrue(shown, shown.indexOf("Kargo hızlıydı") >= 0 && shown.indexOf("Kargo hızlıydı") < shown.indexOf("Temiz kitap"));
 
@@ -72,5 +64,14 @@ public class ReviewsScreenTest {
         SignedInMain.tap(screen.top(BottomCommentSortSelectionFragment.class).requireView(), "Eskiden yeniye");
         shown = SignedInMain.text(tab.requireView());
         assertTrue(shown, shown.contains("Eskiden yeniye\n") && shown.indexOf("Temiz kitap") >= 0 && shown.indexOf("Temiz kitap") < shown.indexOf("Kargo hızlıydı"));
+    }
+
+    /** The product page's reviews tab, opened by the title of the page's reviews box. */
+    private ProductCommentsFragment openReviews(int productId) throws InterruptedException {
+        screen.open("gg://product/" + productId);
+        ReviewsViewWithNestedScroll onPage = screen.main.findViewById(R.id.reviews_view);
+        onPage.binding.tvTitle.performClick();
+        SignedInMain.settle();
+        return screen.top(ProductCommentsFragment.class);
     }
 }
