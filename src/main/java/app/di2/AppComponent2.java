@@ -2648,6 +2648,11 @@ public final class AppComponent2 implements AppComponent {
         sheets.put(com.v2.payment.v2.delivery.options.DeliveryOptionSelectionFragment.class, () -> deliverySheet);
         AndroidInjector.Factory<RalriToSelectionBottomSheetFragment> promotionSheet = f -> s -> injectPaymentPromotionSelection(s, instance.promotionSelectionViewModel);
         sheets.put(RalriToSelectionBottomSheetFragment.class, () -> promotionSheet);
+        AndroidInjector.Factory<com.v2.payment.v2.card.registered.RegisteredCardsFragment> cardsSheet = f -> s -> injectRegisteredCards(s, selection,
+                new app.payment.cardinfo.RegisteredCardActions(registeredCardInfo, newCard, stepNavigator, selection, selector), resources, cardValidator, reporter, tracker);
+        sheets.put(com.v2.payment.v2.card.registered.RegisteredCardsFragment.class, () -> cardsSheet);
+        AndroidInjector.Factory<com.v2.payment.v2.card.registered.otp.MobexFinishPaymentBottomSheet> otpSheet = f -> s -> injectMobexFinishPayment(s, galsaVo, reporter);
+        sheets.put(com.v2.payment.v2.card.registered.otp.MobexFinishPaymentBottomSheet.class, () -> otpSheet);
         instance.setChildFragmentInjector(DispatchingAndroidInjector_Factory.newInstance(sheets, Collections.emptyMap()));
     }
 
@@ -2737,6 +2742,52 @@ public final class AppComponent2 implements AppComponent {
         com.v2.bundlevariant.JalsaNoInjector.injectPresenter(instance, new com.v2.bundlevariant.BundleVariantLayoutBuilder(information, selector, cells, context, resources));
         com.v2.bundlevariant.JalsaNoInjector.injectPresenterProvider(instance, jalsano.BundleVariantPresenterFactory.newInstance(module,
                 com.v2.bundlevariant.JalsaNoPresenterFactory.create(() -> selector, com.v2.bundlevariant.JalsaNoViewFactory.create(() -> instance), navigationManagerProvider)));
+    }
+
+    /** RegisteredCardsSubcomponent: the checkout's saved cards sheet; the card picked becomes the checkout's card (a payment step). */
+    private void injectRegisteredCards(com.v2.payment.v2.card.registered.RegisteredCardsFragment instance, app.cards.di.CardSelectionController selection,
+            app.payment.cardinfo.RegisteredCardActions cardActions, ContextResources resources, app.provider.module.CardValidator cardValidator,
+            app.factory.reporting.PaymentAnalyticsReporter reporter, app.di.cache.MasterpassTracker tracker) {
+        InjectableFieldSetters.setAndroidInjector(instance, dispatchingAndroidInjector());
+        InjectableFieldSetters.setViewModelFactory(instance, viewModelFactory());
+        InjectableFieldSetters.setNavigationManager(instance, navigationManagerProvider.get());
+        app.cards.di.RegisteredCardsCellFactory module = new app.cards.di.RegisteredCardsCellFactory();
+        androidx.lifecycle.MutableLiveData<java.util.List<com.v2.payment.v2.data.RegisteredCard>> cards = app.cards.di.CardsLiveDataFactory.newInstance(module, instance);
+        var cells = app.cards.di.CardListLiveDataFactory.newInstance(module, cards, app.cards.di.CardRepositoryFactory.newInstance(module,
+                app.cards.di.CardSelectionFactory.newInstance(module, cards, selection), resources, cardValidator), selection);
+        app.cards.di.RegisteredCardsPresenter presenter = app.cards.di.RegisteredCardsPresenterFactory.newInstance(cells, app.cards.di.CardCountFactory.newInstance(module, instance),
+                selection, cardActions, reporter, tracker);
+        Injector.injectNavigator(presenter, navigationManagerProvider.get());
+        app.cards.di.RegisteredCardsInjector.injectPresenter(instance, presenter);
+    }
+
+    /** MobexFinishPaymentSubcomponent: the Mobil Express code sheet; the code sent finishes the checkout's saved-card payment (service/payment/me/finish), or is sent anew (me/process). */
+    private void injectMobexFinishPayment(com.v2.payment.v2.card.registered.otp.MobexFinishPaymentBottomSheet instance, payment.checkout3.GalsaVoPaymentPresenter galsaVo,
+            app.factory.reporting.PaymentAnalyticsReporter reporter) {
+        InjectableFieldSetters.setAndroidInjector(instance, dispatchingAndroidInjector());
+        InjectableFieldSetters.setViewModelFactory(instance, viewModelFactory());
+        InjectableFieldSetters.setNavigationManager(instance, navigationManagerProvider.get());
+        ContextResources resources = app.ContextFactory.provideInstance(instance.requireActivity());
+        app.payment.finish.MobexFinishMapper module = new app.payment.finish.MobexFinishMapper();
+        app.payment.inject2.PaymentService api = apiModule.providePaymentApi(retrofitProvider.get());
+        com.v2.payment.v2.card.registered.otp.MobexFinishFragmentData data = app.payment.finish.MobexFinishDataProvider.provideFragmentData(module, instance);
+        var finish = app.payment.finish.MobexResponseProvider.provideResponse(module, request(new app.providers.billing.FinishPaymentWithGalsaVoUseCase(api)));
+        var resend = app.payment.finish.MobexProcessResponseProvider.provideProcessResponse(module, request(new app.providers.billing.ResendSavedCardOtpUseCase(api)));
+        payment.mobex.MobexFinishRepository repository = payment.mobex.MobexFinishDataFactory.provideInstance(data,
+                app.payment.finish.MobexDataResultProvider.provideDataResult(module, data), resend, finish);
+        payment.mobex.MobexFinishViewModel viewModel = payment.mobex.MobexFinishViewModelFactory.provideInstance(repository, AppConfig.INSTANCE,
+                app.payment.finish.MobexStringLiveDataProvider.provideStringLiveData(module, resources), app.payment.finish.MobexResultProvider.provideResult(module, finish),
+                app.payment.finish.MobexLiveBooleanProvider.provideLiveData(module, finish), app.payment.finish.MobexResultStringProvider.provideValue(module, finish),
+                app.payment.finish.MobexProcessRecordProvider.provideRecord(module, resend, repository), app.payment.finish.MobexProcessStringProvider.provideString(module, resend),
+                app.payment.finish.MobexProcessBooleanProvider.provideBoolean(module, resend), reporter);
+        Injector.inject(viewModel, navigationManagerProvider.get());
+        payment.mobex.MobexSheetInjector.injectPrimaryHelper(instance, new galsavo.MobexCloseAction(galsaVo));
+        payment.mobex.MobexSheetInjector.injectSecondaryHelper(instance, new galsavo.MobexPaymentErrorHandler(instance, data, reporter));
+        payment.mobex.MobexSheetInjector.injectTracker(instance, new galsavo.MobexFinishResponseHandler(instance, galsaVo));
+        payment.mobex.MobexSheetInjector.injectNavigator(instance, new galsavo.MobexDoneHandler(instance));
+        payment.mobex.MobexSheetInjector.injectViewModel(instance, reporter);
+        payment.mobex.MobexSheetInjector.injectResourceProvider(instance, new galsavo.MobexFailureHandler(instance, reporter));
+        payment.mobex.MobexSheetInjector.injectFragmentData(instance, viewModel);
     }
 
     private InitUseCase initUseCase() {

@@ -15,9 +15,9 @@ class GalsaVoPayment(
 ) {
 
     fun payWithGalsaVo() {
-        // When guest registration is disabled, an empty error string is emitted and no payment
+        // When Mobil Express is switched off, an empty error string is emitted and no payment
         // starts.
-        if (AppConfig.isGuestRegistrationEnabled().not()) {
+        if (AppConfig.isMobexEnabled().not()) {
             payActionError.setValue("")
             return
         }
