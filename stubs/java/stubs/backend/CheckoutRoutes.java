@@ -613,7 +613,14 @@ final class CheckoutRoutes {
                         "summaryPriceInfo", o("description", withShippingInfo(c.store, lines(order), totals.getAsJsonArray("rows")),
                                 "price", Store.money(new BigDecimal(order.get("paidAmount").getAsString())) + " TL", "title", "Ödenen Tutar")),
                 "successMessage", o("title", "Siparişiniz alındı", "message", "Sipariş numaranız: " + num(order, "orderCode", 0)));
-        answer.add("cardRegistrationConfig", o("featureVisible", u != null && order.has("card") && !saved, "showDialogOnScreenOpening", false));
+        // A card the member paid with before and still hasn't saved: the page asks to save it as it opens.
+        boolean paidBefore = false;
+        for (JsonObject other : c.store.orders.values()) {
+            paidBefore |= other != order && u != null && num(other, "userId", -1) == num(u, "id", 0) && "PAID".equals(str(other, "status"))
+                    && str(other, "card", "").equals(str(order, "card"));
+        }
+        boolean offer = u != null && order.has("card") && !saved;
+        answer.add("cardRegistrationConfig", o("featureVisible", offer, "showDialogOnScreenOpening", offer && paidBefore));
         answer.add("guestRegistrationConfig", o("featureVisible", u == null, "showDialogOnScreenOpening", false));
         return answer;
     }

@@ -1122,6 +1122,9 @@ public final class AppComponent2 implements AppComponent {
         bind(com.v2.payment.v2.PaymentFragment.class, this::injectPayment);
         bind(com.v2.ui.profile.seller.comment.view.SellerReceivedCommentsDialogFragment.class, this::injectSellerReceivedComments);
         bind(com.v2.ui.commonviews.list.GenericListBottomSheetDialogFragment.class, this::injectSheet);
+        bind(com.v2.payment.success.register.PaymentSuccessRegisterBottomSheetFragment.class, this::injectPaymentSuccessRegister);
+        bind(com.v2.payment.success.savecard.bottomsheet.info.SaveCardInfoBottomSheetFragment.class, this::injectSaveCardInfo);
+        bind(com.v2.payment.loyalty.view.agreement.LoyaltyAgreementContentFragment.class, this::injectLoyaltyAgreement);
     }
 
     /** What every GGBaseActivity is given: the injector of its fragments and the navigation manager. */
@@ -2737,6 +2740,52 @@ public final class AppComponent2 implements AppComponent {
         com.v2.bundlevariant.JalsaNoInjector.injectPresenter(instance, new com.v2.bundlevariant.BundleVariantLayoutBuilder(information, selector, cells, context, resources));
         com.v2.bundlevariant.JalsaNoInjector.injectPresenterProvider(instance, jalsano.BundleVariantPresenterFactory.newInstance(module,
                 com.v2.bundlevariant.JalsaNoPresenterFactory.create(() -> selector, com.v2.bundlevariant.JalsaNoViewFactory.create(() -> instance), navigationManagerProvider)));
+    }
+
+    /** PaymentSuccessRegisterBottomSheetSubcomponent (PaymentSuccessRegisterProvider): the guest's password, its rules, the register call and the login after it. */
+    private void injectPaymentSuccessRegister(com.v2.payment.success.register.PaymentSuccessRegisterBottomSheetFragment instance) {
+        injectSheet(instance);
+        Activity activity = instance.requireActivity();
+        payment.register.success.PaymentSuccessRegisterProvider module = new payment.register.success.PaymentSuccessRegisterProvider();
+        UseCaseController<com.obvevex.connection.requestclasses.guest.GuestRegisterRequest, com.v2.payment.success.register.usecase.PaymentSuccessRegisterUseCaseResponse> register =
+                payment.register.success.RegisterUseCaseFactory.provideRegisterUseCase(module, app.di.core.ViewModelFactoryProvider.create(this::authRepository,
+                        apiClientProvider, this::initUseCase, navigationManagerProvider).get());
+        CaptchaProvider captcha = payment.register.success.ConverterFactory.provideResponseConverter(module, TaggedFactory.createTaggedHelper(
+                ServiceAvailability.INSTANCE.isGoogleServicesAvailable(activity), ServiceAvailability.INSTANCE.isHuaweiServicesAvailable(activity), ServiceModuleFactory.provideInstance(), activity));
+        payment.success.guest.PaymentSuccessGuestFlags guest = new payment.success.guest.PaymentSuccessGuestFlags();
+        Provider<app.factory.register.GuestRegisterViewModel> form = app.factory.register.RegisterViewModelFactory.create(
+                () -> payment.register.success.PasswordValidatorFactory.providePasswordValidator(module), () -> register,
+                () -> payment.register.success.RegisterTokenFactory.provideRegisterToken(module, register),
+                () -> payment.register.success.LoginResponseFactory.provideLoginResponse(module, register), navigationManagerProvider);
+        app.factory.register.PaymentSuccessRegisterInjector.injectNavigator(instance, payment.register.success.ServiceLazyFactory.provideServiceLazy(module,
+                app.factory.register.RegisterPresenterFactory.create(() -> captcha, form, () -> guest.getGuestRegistrationText(guest.isGuestRegistrationAvailable()),
+                        () -> payment.register.success.RegisterLiveDataFactory.provideRegisterLiveData(module, register), navigationManagerProvider)));
+        ContextResources resources = new ContextResources(activity);
+        guestregister.RegisterMessageDialog dialog = new guestregister.RegisterMessageDialog(instance);
+        app.factory.register.PaymentSuccessRegisterInjector.injectTracker(instance, new guestregister.GuestLoginObserver(instance, resources, dialog));
+        app.factory.register.PaymentSuccessRegisterInjector.injectRegisterPresenter(instance, new guestregister.GuestRegisterErrorObserver(resources, instance, dialog));
+        app.factory.register.PaymentSuccessRegisterInjector.injectViewModel(instance, new app.payment.success6.PaymentSuccessHandler(paymentSuccessOf(instance)));
+    }
+
+    /** SaveCardInfoBottomSheetSubcomponent: the sheet the payment success page opens with, offering to save the card paid with. */
+    private void injectSaveCardInfo(com.v2.payment.success.savecard.bottomsheet.info.SaveCardInfoBottomSheetFragment instance) {
+        injectSheet(instance);
+        app.savecard.di2.SaveCardInfoBottomSheetInjector.injectHelper(instance, new app.payment.success6.PaymentSuccessHandler(paymentSuccessOf(instance)));
+        app.savecard.di2.SaveCardInfoBottomSheetInjector.injectPresenter(instance, new app.savecard.di2.SaveCardVerifyLauncher(instance));
+    }
+
+    /** LoyaltyAgreementContentSubcomponent: the membership agreement from the backend (LoyaltyAgreementProvider), shown in its web view. */
+    private void injectLoyaltyAgreement(com.v2.payment.loyalty.view.agreement.LoyaltyAgreementContentFragment instance) {
+        instance.childFragmentInjector = dispatchingAndroidInjector();
+        instance.viewModelFactory = viewModelFactory();
+        Activity activity = instance.requireActivity();
+        loyalty.agreement.LoyaltyAgreementRepository repository = loyalty.agreement.LoyaltyAgreementFactory.newInstance(app.loyalty.ui.LoyaltyContentFactory.provideLoyaltyContent(
+                new app.loyalty.ui.LoyaltyAgreementProvider(), request(new loyalty.agreement.LoyaltyAgreementUseCase(new app.di.loyalty.SpecialSalesRepository(
+                        apiModule.provideSpecialSalesApi(retrofitProvider.get()))))), new datasource.ErrorMessageMapper(app.ContextFactory.provideInstance(activity)));
+        app.loyalty.agreement.LoyaltyAgreementContentInjector.injectViewModel(instance, app.providers.payment.TokenProviderFactory.create(() -> repository, navigationManagerProvider).get());
+        app.loyalty.agreement.LoyaltyAgreementContentInjector.injectProgressHandler(instance, app.loyalty.di.LoyaltyRouterFactory.newInstance(navigationManagerProvider.get()));
+        app.loyalty.agreement.LoyaltyAgreementContentInjector.injectErrorMessageHandler(instance, new app.loyalty.agreement.LoyaltyAgreementErrorPresenter(activity, DialogHelper.INSTANCE, instance));
+        app.loyalty.agreement.LoyaltyAgreementContentInjector.injectWebViewUtil(instance, new util.WebViewUtil());
     }
 
     private InitUseCase initUseCase() {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.elrino.databinding.SaveCardInfoBottomSheetBinding;
 import com.elrino.databinding.SaveCardPhoneBottomSheetBinding;
 import com.elrino.databinding.SaveCardVerifyBottomSheetBinding;
 import com.obvevex.connection.requestclasses.ClsCreditCard;
@@ -19,6 +20,7 @@ import com.obvevex.connection.responseclasses.ClsSelectItemsForPaymentResponse;
 import com.obvevex.rentalin.shopping.payment.PaymentHandler;
 import com.v2.model.basket.AddToBasketItem;
 import com.v2.model.basket.ShoppingBasketAddRequest;
+import com.v2.payment.success.savecard.bottomsheet.info.SaveCardInfoBottomSheetFragment;
 import com.v2.payment.success.savecard.bottomsheet.phone.SaveCardPhoneFragment;
 import com.v2.payment.success.savecard.bottomsheet.success.SaveCardSuccessFragment;
 import com.v2.payment.success.savecard.bottomsheet.verify.SaveCardVerifyFragment;
@@ -65,7 +67,7 @@ public class PaymentSuccessTest {
 
     @Test
     public void thePaidCardIsSavedFromTheSuccessPage() throws Exception {
-        app.main.openPaymentSuccess(payByCard("4111111111111111"));
+        app.main.openPaymentSuccess(payByCard("4111111111111111", () -> 2001));
         settle();
         PaymentSuccessFragment success = (PaymentSuccessFragment) app.shown();
         String page = text(success.requireView());
@@ -95,7 +97,7 @@ public class PaymentSuccessTest {
 
     @Test
     public void theShippingRowOpensTheSellersFees() throws Exception {
-        app.main.openPaymentSuccess(payByCard("4111111111111111"));
+        app.main.openPaymentSuccess(payByCard("4111111111111111", () -> 2001));
         settle();
         // Seed: 5005's seller sesdunyasi charges 29.90 shipping; the summary's shipping row opens what each seller charged.
         PaymentSuccessFragment success = app.top(PaymentSuccessFragment.class);
@@ -108,8 +110,20 @@ public class PaymentSuccessTest {
         assertTrue(shown, shown.contains("Kargo Bilgisi\n") && shown.contains("sesdunyasi\n") && shown.contains("29.90 TL\n"));
     }
 
-    /** The basket's order paid with the card, as the checkout's card form pays it (requests 47 and 52). */
-    private PaymentState2 payByCard(String cardNumber) throws InterruptedException {
+    @Test
+    public void aCardPaidWithBeforeIsOfferedAsThePageOpens() throws Exception {
+        payByCard("4111111111111111", () -> 2001);
+        app.main.openPaymentSuccess(payByCard("4111111111111111", () -> 2001));
+        settle();
+        // the card is not saved yet and was paid with before: the page opens with the offer to save it
+        SaveCardInfoBottomSheetFragment offer = app.top(SaveCardInfoBottomSheetFragment.class);
+        DataBindingUtil.<SaveCardInfoBottomSheetBinding>getBinding(offer.requireView()).saveCard.performClick();
+        settle();
+        assertTrue(app.shown() instanceof SaveCardPhoneFragment);
+    }
+
+    /** The basket's order paid with the card, as the checkout's card form pays it (requests 47 and 52), to the address given once the order is open. */
+    public static PaymentState2 payByCard(String cardNumber, java.util.function.IntSupplier deliverTo) throws InterruptedException {
         ApiModule module = new ApiModule();
         AddItemsToBasketUseCase add = new AddItemsToBasketUseCase(new AddItemsToBasketRepository(module.provideBasketApi(
                 RetrofitFactory.provideRetrofit(module, HttpClientProvider.INSTANCE.provideOkHttpClient()))));
@@ -126,7 +140,7 @@ public class PaymentSuccessTest {
         ClsPayPriceRequest request = new ClsPayPriceRequest();
         request.basket = new ClsPayPriceBasket();
         request.basket.orderCode = order.<ClsSelectItemsForPaymentResponse>data().orderCode;
-        request.basket.addressId = 2001;
+        request.basket.addressId = deliverTo.getAsInt();
         request.creditCard = new ClsCreditCard();
         request.creditCard.ccOwnerName = "Deniz";
         request.creditCard.ccOwnerSurname = "Yılmaz";
@@ -142,7 +156,7 @@ public class PaymentSuccessTest {
         state.setPriceRequest(request);
         state.setPriceResponse(paid.<ClsPayPriceResponse>data());
         ClsAddress address = new ClsAddress();
-        address.id = 2001;
+        address.id = request.basket.addressId;
         state.setAddress(address);
         state.setCardPayment(true);
         return state;

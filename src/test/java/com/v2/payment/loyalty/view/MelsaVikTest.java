@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import com.elrino.R;
 import com.elrino.databinding.FragmentMelsaVikBinding;
 import com.v2.model.BuyerLoyaltyState;
+import com.v2.payment.loyalty.view.agreement.LoyaltyAgreementContentFragment;
 import com.v2.ui.loyalty.model.LoyaltyBillingInfo;
 
 import java.io.InputStream;
@@ -85,6 +86,20 @@ public class MelsaVikTest {
         assertTrue(app.shown() instanceof MelsaVikFragment);
         String dialog = text(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(dialog, dialog.contains("Yetersiz bakiye."));
+    }
+
+    @Test
+    public void theAgreementLinkShowsTheBackendsAgreement() throws Exception {
+        FragmentMelsaVikBinding binding = DataBindingUtil.getBinding(open().requireView());
+        android.widget.TextView line = binding.melsaVikLayoutContract.txtPreInfoSaleAgreement;
+        android.text.Spanned text = (android.text.Spanned) line.getText();
+        text.getSpans(0, text.length(), android.text.style.ClickableSpan.class)[0].onClick(line);
+        settle();
+
+        LoyaltyAgreementContentFragment agreement = app.top(LoyaltyAgreementContentFragment.class);
+        WebView page = agreement.requireView().findViewById(R.id.loyaltyAgreement_webView);
+        String html = new String(android.util.Base64.decode(shadowOf(page).getLastLoadData().data, android.util.Base64.DEFAULT), StandardCharsets.UTF_8);
+        assertTrue(html, html.contains("Kulüp Üyelik Sözleşmesi"));
     }
 
     private MelsaVikFragment open() throws InterruptedException {
