@@ -44,6 +44,7 @@ import payment.PaymentService;
 public class PaymentSuccessRegisterTest {
     private SignedInMain app;
     private static String guestNick;
+    private View banner;
 
     @Before
     public void start() throws Exception {
@@ -57,18 +58,10 @@ public class PaymentSuccessRegisterTest {
 
     @Test
     public void aGuestSetsAPasswordAndBecomesAMember() throws Exception {
-        app.main.openPaymentSuccess(PaymentSuccessTest.payByCard("4111111111111111", PaymentSuccessRegisterTest::saveGuestAddress));
+        PaymentSuccessRegisterBottomSheetFragment sheet = openRegisterSheet();
+        DataBindingUtil.<GuestRegisterSuccessBottomSheetBinding>getBinding(sheet.requireView()).successRegisterPasswordTv.getEditText().setText("yeni1234");
         settle();
-        PaymentSuccessFragment success = app.top(PaymentSuccessFragment.class);
-        View banner = (View) success.requireView().findViewById(R.id.success_register_title_tv).getParent();
-        find(banner, success.getString(R.string.continueButton)).performClick();
-        settle();
-
-        PaymentSuccessRegisterBottomSheetFragment sheet = app.top(PaymentSuccessRegisterBottomSheetFragment.class);
-        GuestRegisterSuccessBottomSheetBinding form = DataBindingUtil.getBinding(sheet.requireView());
-        form.successRegisterPasswordTv.getEditText().setText("yeni1234");
-        settle();
-        find(sheet.requireView(), success.getString(R.string.continueButton)).performClick();
+        find(sheet.requireView(), sheet.getString(R.string.continueButton)).performClick();
         settle();
 
         String shown = confirmDialog();
@@ -76,6 +69,30 @@ public class PaymentSuccessRegisterTest {
         assertFalse(banner.isShown());
         assertTrue(com.v2.util.UserLoginManager.INSTANCE.isLoggedIn());
         assertNotNull(SignedInMain.login(guestNick, "yeni1234").nick);
+    }
+
+    @Test
+    public void aPasswordWithoutADigitCannotBeSent() throws Exception {
+        PaymentSuccessRegisterBottomSheetFragment sheet = openRegisterSheet();
+        android.widget.EditText password = DataBindingUtil.<GuestRegisterSuccessBottomSheetBinding>getBinding(sheet.requireView()).successRegisterPasswordTv.getEditText();
+        View send = find(sheet.requireView(), sheet.getString(R.string.continueButton));
+        password.setText("yenisifre");
+        settle();
+        assertFalse(send.isEnabled());
+        password.setText("yenisifre1");
+        settle();
+        assertTrue(send.isEnabled());
+    }
+
+    /** The guest's order paid by card, its success page, and the register sheet that the page's banner opens. */
+    private PaymentSuccessRegisterBottomSheetFragment openRegisterSheet() throws InterruptedException {
+        app.main.openPaymentSuccess(PaymentSuccessTest.payByCard("4111111111111111", PaymentSuccessRegisterTest::saveGuestAddress));
+        settle();
+        PaymentSuccessFragment success = app.top(PaymentSuccessFragment.class);
+        banner = (View) success.requireView().findViewById(R.id.success_register_title_tv).getParent();
+        find(banner, success.getString(R.string.continueButton)).performClick();
+        settle();
+        return app.top(PaymentSuccessRegisterBottomSheetFragment.class);
     }
 
     /** The guest's delivery address as the guest address form saves it (GuestCreateOrUpdateAddressUseCase), for the open order. */
