@@ -565,8 +565,13 @@ final class CatalogRoutes {
     }
 
     private static JsonObject reviewPage(Store store, int productId, Integer rate, String order, int offset, int limit) {
+        return reviewPage(store, productId, rate, order, offset, limit, false);
+    }
+
+    /** With onlyBuyers, the reviews of members who bought the product (a sale of it to the review's author). */
+    private static JsonObject reviewPage(Store store, int productId, Integer rate, String order, int offset, int limit, boolean onlyBuyers) {
         List<JsonObject> list = new ArrayList<>();
-        for (JsonObject r : reviewsOf(store, productId)) if (rate == null || num(r, "rate", 0) == rate) list.add(r);
+        for (JsonObject r : reviewsOf(store, productId)) if ((rate == null || num(r, "rate", 0) == rate) && (!onlyBuyers || bought(store, r))) list.add(r);
         if ("HIGHEST".equals(order) || "RATE_DESC".equals(order)) list.sort(Comparator.comparingInt((JsonObject r) -> num(r, "rate", 0)).reversed());
         else if ("LOWEST".equals(order) || "RATE_ASC".equals(order)) list.sort(Comparator.comparingInt((JsonObject r) -> num(r, "rate", 0)));
         else if ("LIKE".equals(order) || "MOST_LIKED".equals(order)) list.sort(Comparator.comparingInt((JsonObject r) -> num(r, "likes", 0)).reversed());
@@ -583,7 +588,15 @@ final class CatalogRoutes {
         int limit = c.qi("limit", 10);
         String rate = c.q("rate");
         return reviewPage(c.store, c.pi("productId"), rate == null ? null : BackendServer.toInt(rate, 0), c.q("order"),
-                (Math.max(1, c.qi("page", 1)) - 1) * limit, limit);
+                (Math.max(1, c.qi("page", 1)) - 1) * limit, limit, "ONLY_BUYER".equals(c.q("commentStatus")));
+    }
+
+    private static boolean bought(Store store, JsonObject review) {
+        JsonObject author = store.userByNickOrEmail(str(review, "nick"));
+        for (JsonObject sale : store.sales.values()) {
+            if (author != null && num(sale, "userId", -1) == num(author, "id", 0) && num(sale, "productId", -1) == num(review, "productId", 0)) return true;
+        }
+        return false;
     }
 
     private static JsonObject productOfCatalog(Call c, int catalogId) {

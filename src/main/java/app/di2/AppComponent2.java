@@ -1122,6 +1122,9 @@ public final class AppComponent2 implements AppComponent {
         bind(com.v2.payment.v2.PaymentFragment.class, this::injectPayment);
         bind(com.v2.ui.profile.seller.comment.view.SellerReceivedCommentsDialogFragment.class, this::injectSellerReceivedComments);
         bind(com.v2.ui.commonviews.list.GenericListBottomSheetDialogFragment.class, this::injectSheet);
+        bind(com.v2.collections.list.CollectionsBottomSheetFragment.class, this::injectCollectionsSheet);
+        bind(com.v2.ui.productdetail.installmentView.InstallmentBottomSheetFragment.class, this::injectSheet);
+        bind(com.v2.ui.bottomselection.BottomSelectionFragment.class, this::injectSheet);
     }
 
     /** What every GGBaseActivity is given: the injector of its fragments and the navigation manager. */
@@ -2737,6 +2740,31 @@ public final class AppComponent2 implements AppComponent {
         com.v2.bundlevariant.JalsaNoInjector.injectPresenter(instance, new com.v2.bundlevariant.BundleVariantLayoutBuilder(information, selector, cells, context, resources));
         com.v2.bundlevariant.JalsaNoInjector.injectPresenterProvider(instance, jalsano.BundleVariantPresenterFactory.newInstance(module,
                 com.v2.bundlevariant.JalsaNoPresenterFactory.create(() -> selector, com.v2.bundlevariant.JalsaNoViewFactory.create(() -> instance), navigationManagerProvider)));
+    }
+
+    /** The sheet that adds a product to one of the member's collections or to a new one (CollectionsBottomSheetSubcomponent, CollectionsUiFactory). */
+    private void injectCollectionsSheet(com.v2.collections.list.CollectionsBottomSheetFragment instance) {
+        injectSheet(instance);
+        ContextResources resources = ContextFactory.provideInstance(instance.requireActivity());
+        app.collections.di2.CollectionsModule module = new app.collections.di2.CollectionsModule();
+        app.collections.di2.CollectionsUiFactory cells = new app.collections.di2.CollectionsUiFactory();
+        CollectionsLiveDataFactory sources = new CollectionsLiveDataFactory();
+        CollectionRepository repository = new CollectionRepository(apiModule.provideCollectionsApi(retrofitProvider.get()));
+        CollectionSelector selector = new CollectionSelector();
+        app.provider.simple.ProductPageReporter reporter = new app.provider.simple.ProductPageReporter();
+        String productId = cells.getFragmentName(instance);
+        UseCaseController<GetUserCollectionsRequest, GetCollectionsResponse> collections = new app.collections.di2.UserCollectionsResourceFactory()
+                .createUserCollectionsResource(request(new GetUserCollectionsUseCase(repository)), productId);
+        UseCaseController<CreateOrUpdateCollectionRequest, com.v2.collections.data.Collection> save =
+                sources.createCreateOrUpdateResource(request(new CreateOrUpdateCollectionUseCase(repository)));
+        UseCaseController<DeleteCollectionRequest, DeleteCollectionResponse> delete = sources.createDeleteResource(request(new DeleteCollectionUseCase(repository)));
+        CollectionCellCreator items = cells.createItemCellCreator(selector, module.provideAvatarFactory(resources),
+                cells.createSelectionClickListener(instance, productId, request(new account.di.AddProductCollectionUseCase(repository)), resources, reporter));
+        NewCollectionCellCreator addNew = cells.createAddCellCreator(selector, module.provideAvatarProvider(resources), module.provideItemClickProvider(selector),
+                cells.createDoneListener(selector, resources, request(new CreateOrUpdateCollectionUseCase(repository)), productId, reporter, instance), resources);
+        CollectionListBuilder list = module.provideCollectionListUiCreator(items, addNew, module.provideSeparatorCellCreator(resources));
+        instance.collectionListVMFactory = module.provideViewModelFactory(() -> module.provideCollectionListViewModel(selector, list,
+                sources.createCollectionsRepository(collections, save, delete), sources.combineLoadingState(collections, save, delete)));
     }
 
     private InitUseCase initUseCase() {

@@ -6,6 +6,7 @@ import com.elrino.SignedInMain;
 import com.v2.collections.data.CreateOrUpdateCollectionRequest;
 import com.v2.collections.detail.CollectionDetailFragment;
 import com.v2.collections.list.CollectionListFragment;
+import com.v2.collections.list.CollectionsBottomSheetFragment;
 
 import java.util.Arrays;
 
@@ -25,7 +26,9 @@ import retrofit2.Retrofit;
 
 /**
  * Collections: the member's collections page (CollectionListNavigator, as the account page opens it) lists a
- * collection saved with two products, and its link (gg://collection/ID) opens CollectionDetailFragment with them.
+ * collection saved with two products, and its link (gg://collection/ID) opens CollectionDetailFragment with them;
+ * the product page's add-to-collection opens CollectionsBottomSheetFragment, where a tap on a collection adds the
+ * product to it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the list shows below its app bar and filters
@@ -59,5 +62,27 @@ public class CollectionsTest {
         screen.open("gg://collection/" + id);
         String detail = SignedInMain.text(screen.top(CollectionDetailFragment.class).requireView());
         assertTrue(detail, detail.contains("Kablosuz Kulaklık Pro") && detail.contains("Koşu Ayakkabısı Air"));
+    }
+
+    @Test
+    public void productPageAddsTheProductToAPickedCollection() throws Exception {
+        ApiModule module = new ApiModule();
+        Retrofit retrofit = RetrofitFactory.provideRetrofit(module, HttpClientProvider.INSTANCE.provideOkHttpClient());
+        String id = new CollectionRepository(module.provideCollectionsApi(retrofit))
+                .createOrUpdateCollection(new CreateOrUpdateCollectionRequest("Kış Listem", null, Arrays.asList("5004")))
+                .blockingFirst().getCollectionId();
+
+        screen.open("gg://product/5001");
+        android.view.View page = screen.top(com.v2.ui.productdetail.ProductDetailFragment.class).requireView();
+        ((com.v2.ui.productdetail.productOverview.ProductOverviewView) page.findViewById(com.elrino.R.id.product_overview)).binding.addCollectionView.performClick();
+        SignedInMain.settle();
+        android.view.View row = SignedInMain.find(screen.top(CollectionsBottomSheetFragment.class).requireView(), "Kış Listem");
+        while (!row.hasOnClickListeners()) row = (android.view.View) row.getParent();
+        row.performClick();
+        assertTrue("the sheet tells the product was added", SignedInMain.waitForText(screen.main.getWindow().getDecorView(), "Ürün Kış Listem koleksiyonuna eklendi."));
+
+        screen.open("gg://collection/" + id);
+        String detail = SignedInMain.text(screen.top(CollectionDetailFragment.class).requireView());
+        assertTrue(detail, detail.contains("Akıllı Telefon X12 128 GB") && detail.contains("Kablosuz Kulaklık Pro"));
     }
 }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.ContextResources
 import app.crashlytics.DeepLinkLauncher
 import app.fragmentArgumentDelegate
+import app.headerlist.HeaderListViewModel
 import app.toolbar.SearchViewModel as SearchBarViewModel
 import app.ui.extensions.addLoadNextPageListener
 import app.ui.extensions.showSnackbar
@@ -19,11 +20,13 @@ import com.elrino.databinding.ProductListFragmentBinding
 import com.obvevex.app.fragmentdata.ProductListFragmentData
 import com.obvevex.connection.responseclasses.ClsProduct
 import com.v2.base.GGDaggerBaseFragment
+import com.v2.ui.bottomselection.BottomSelectionFragment
 import com.v2.ui.productdetail.ProductDetailFragment
 import com.v2.ui.search.filter.SearchFilterFragmentContainerFragment
 import productlist.ProductListViewModel
 import search3.SearchViewModel
 import search3.SearchViewModel.ProductListState
+import search3.SortOptions
 
 /**
  * The search results: the products of a keyword, category or seller search in a grid, with the
@@ -54,6 +57,8 @@ class ProductListFragment : GGDaggerBaseFragment() {
     private val sharedViewModel: ProductListViewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(ProductListViewModel::class.java)
     }
+
+    private val sortSelectionKey get() = "sort:" + System.identityHashCode(this)
 
     private val searchBarViewModel: SearchBarViewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(SearchBarViewModel::class.java)
@@ -96,6 +101,18 @@ class ProductListFragment : GGDaggerBaseFragment() {
         }
         binding.includeFilterView.filterButton.setOnClickListener {
             SearchFilterFragmentContainerFragment().show(childFragmentManager, SearchFilterFragmentContainerFragment::class.java.canonicalName)
+        }
+        // the sort sheet shows the list that the search view model fills, kept on the activity under this screen's key;
+        // the order picked there searches anew
+        val sortSelection = ViewModelProvider(requireActivity()).get(sortSelectionKey, HeaderListViewModel::class.java)
+        searchViewModel.setSortSelectionViewModel(sortSelection)
+        binding.includeFilterView.sortButton.setOnClickListener {
+            searchViewModel.updateSortOptions()
+            BottomSelectionFragment.newInstance(sortSelectionKey).show(childFragmentManager, BottomSelectionFragment::class.java.simpleName)
+        }
+        sortSelection.selectedIndex.observe(viewLifecycleOwner) { index ->
+            val order = SortOptions.commonSorts.getOrNull(index ?: -1)?.code
+            if (order != null && order != sharedViewModel.currentSearchRequest.order) searchViewModel.searchWithParams(order = order)
         }
         binding.productListFragmentSearchAppbar.bind(viewLifecycleOwner, searchBarViewModel)
         searchBarViewModel.backButtonVisible.value = true

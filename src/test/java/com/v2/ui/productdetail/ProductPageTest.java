@@ -16,7 +16,8 @@ import org.robolectric.RobolectricTestRunner;
  * The product page (gg://product/5001): its specs panel shows the first specs and opens the specs tab
  * (AboutItemFragment with ProductSpecsFragment) with the product's specs from the backend; the page shows the
  * product's cargo summary, installment info and the backend's recommendations; a variant picked in its variant rows
- * (VariantRowAdapter) goes to the basket with the add-to-basket button.
+ * (VariantRowAdapter) goes to the basket with the add-to-basket button; a tap on the installment info opens
+ * InstallmentBottomSheetFragment with the card families' installments (InstallmentChoicesFragment2).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductPageTest {
@@ -65,5 +66,18 @@ public class ProductPageTest {
         SignedInMain.settle();
         String basket = SignedInMain.text(screen.top(com.v2.payment.basket.BasketFragment.class).requireView());
         assertTrue(basket, basket.contains("Akıllı Telefon X12 128 GB\nRenk: Beyaz, Hafıza: 128 GB\n"));
+    }
+
+    @Test
+    public void installmentInfoOpensTheInstallmentTable() throws Exception {
+        screen.open("gg://product/5001");
+        ProductDetailFragment page = screen.top(ProductDetailFragment.class);
+        ((com.v2.ui.productdetail.productOverview.ProductOverviewView) page.requireView().findViewById(R.id.product_overview)).binding.installmentInfo.performClick();
+        SignedInMain.settle();
+        com.v2.ui.productdetail.installmentView.InstallmentBottomSheetFragment sheet =
+                screen.top(com.v2.ui.productdetail.installmentView.InstallmentBottomSheetFragment.class);
+        String table = SignedInMain.text(sheet.requireView());
+        // Seed: 5001 (12.999,90) in 1, 3 and 6 installments with Garanti BBVA's card; 6 cost 13.584,90, 2.264,15 a month.
+        assertTrue(table, table.contains("6  Taksit\n") && table.contains("2.264,15\n13.584,90\n") && table.contains("Garanti BBVA\n"));
     }
 }

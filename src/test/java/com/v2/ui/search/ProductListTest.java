@@ -15,7 +15,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The results list: a search link with a sort order opens ProductListFragment in that order; one with a price range
- * (the filters a link carries, as SearchDeepLinkMapper reads them) narrows the list.
+ * (the filters a link carries, as SearchDeepLinkMapper reads them) narrows the list; the sort sheet
+ * (BottomSelectionFragment, filled by SearchViewModel) orders the list anew by the order picked in it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the list shows below its app bar and filters
@@ -44,5 +45,24 @@ public class ProductListTest {
         screen.open("gg://search?k=telefon&pre=10000");
         String narrowed = SignedInMain.text(screen.top(ProductListFragment.class).requireView());
         assertTrue(narrowed, narrowed.contains("Akıllı Telefon Lite 64 GB") && !narrowed.contains("Akıllı Telefon X12 128 GB"));
+    }
+
+    @Test
+    public void sortSheetOrdersTheResults() throws Exception {
+        screen.open("gg://search?k=telefon");
+        ProductListFragment list = screen.top(ProductListFragment.class);
+        list.binding.includeFilterView.sortButton.performClick();
+        SignedInMain.settle();
+        SignedInMain.tap(screen.top(com.v2.ui.bottomselection.BottomSelectionFragment.class).requireView(), "Fiyat azalan");
+        String dearFirst = SignedInMain.text(list.requireView());
+        assertTrue(dearFirst, dearFirst.indexOf("Akıllı Telefon X12 128 GB") >= 0
+                && dearFirst.indexOf("Akıllı Telefon X12 128 GB") < dearFirst.indexOf("Akıllı Telefon Lite 64 GB"));
+
+        list.binding.includeFilterView.sortButton.performClick();
+        SignedInMain.settle();
+        SignedInMain.tap(screen.top(com.v2.ui.bottomselection.BottomSelectionFragment.class).requireView(), "Fiyat artan");
+        String cheapFirst = SignedInMain.text(list.requireView());
+        assertTrue(cheapFirst, cheapFirst.indexOf("Akıllı Telefon Lite 64 GB") >= 0
+                && cheapFirst.indexOf("Akıllı Telefon Lite 64 GB") < cheapFirst.indexOf("Akıllı Telefon X12 128 GB"));
     }
 }

@@ -3,6 +3,8 @@ package com.v2.ui.productdetail.productOverview
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -14,6 +16,7 @@ import app.promotion2.PromotionViewModel
 import app.resources.provider.ProductInstallmentViewModel
 import com.elrino.databinding.ProductOverviewBinding
 import com.v2.model.ProductInstallmentDetail
+import com.v2.ui.productdetail.installmentView.InstallmentBottomSheetFragment
 import overview.ProductCountStateListener
 import productdetail.ProductDetailViewModel
 import seller.summary.SellerSummaryViewModel
@@ -50,6 +53,7 @@ class ProductOverviewView(context: Context, attrs: AttributeSet) :
         // the buy buttons: add to basket or buy now, as updateActionButtons set them
         binding.buttonPrimary.setOnClickListener { viewModel.onPrimaryButtonClick() }
         binding.buttonOutlined.setOnClickListener { viewModel.onSecondaryButtonClick() }
+        binding.addCollectionView.setOnClickListener { viewModel.onAddToCollectionClick() }
     }
 
     /**
@@ -71,6 +75,12 @@ class ProductOverviewView(context: Context, attrs: AttributeSet) :
     fun setInstallmentInfo(viewModel: ProductInstallmentViewModel, installmentDetail: ProductInstallmentDetail?) {
         installmentDetail?.let { viewModel.setInstallmentDetail(it) }
         binding.installmentInfo.bind(viewModel, binding.lifecycleOwner!!, productId)
+        // a tap opens the installment table of the card families, the individual and corporate tabs
+        binding.installmentInfo.setOnClickListener {
+            if (viewModel.hasInstallmentDetail()) InstallmentBottomSheetFragment.create(viewModel.getInstallmentDetail(),
+                binding.viewModel!!.createInstallmentChoicesData()).show(FragmentManager.findFragment<Fragment>(this).childFragmentManager,
+                InstallmentBottomSheetFragment::class.java.simpleName)
+        }
     }
 
     /**

@@ -22,7 +22,8 @@ import org.robolectric.annotation.Config;
 /**
  * The product's reviews: the reviews title on the product page opens the reviews tab (ProductCommentsFragment) with
  * the backend's reviews newest first, and a member's thumbs-up on a review raises its count as the backend counts it.
- * On a product without a catalog the sort sheet's pick is asked of the backend and the list shows that order.
+ * On a product without a catalog the sort sheet's pick is asked of the backend and the list shows that order, and
+ * the buyers-only box keeps the reviews of members who bought the product.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the reviews list shows below the product's summary
@@ -64,6 +65,16 @@ public class ReviewsScreenTest {
         SignedInMain.tap(screen.top(BottomCommentSortSelectionFragment.class).requireView(), "Eskiden yeniye");
         shown = SignedInMain.text(tab.requireView());
         assertTrue(shown, shown.contains("Eskiden yeniye\n") && shown.indexOf("Temiz kitap") >= 0 && shown.indexOf("Temiz kitap") < shown.indexOf("Kargo hızlıydı"));
+    }
+
+    @Test
+    public void buyersOnlyKeepsTheReviewsOfBuyers() throws Exception {
+        ProductCommentsFragment tab = openReviews(5011);
+        ((ReviewsView) tab.requireView().findViewById(R.id.reviews_view)).binding.cbCommentSortOnlyBuyers.performClick();
+        SignedInMain.settle();
+        // Seed: ayse bought 5011 (sale 900021) and reviewed it "Temiz kitap"; demo reviewed it without a purchase.
+        String shown = SignedInMain.text(tab.requireView());
+        assertTrue(shown, shown.contains("Temiz kitap\n") && !shown.contains("Kargo hızlıydı"));
     }
 
     /** The product page's reviews tab, opened by the title of the page's reviews box. */
