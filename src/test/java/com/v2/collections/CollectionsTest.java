@@ -28,7 +28,7 @@ import retrofit2.Retrofit;
  * Collections: the member's collections page (CollectionListNavigator, as the account page opens it) lists a
  * collection saved with two products, and its link (gg://collection/ID) opens CollectionDetailFragment with them;
  * the product page's add-to-collection opens CollectionsBottomSheetFragment, where a tap on a collection adds the
- * product to it.
+ * product to it, and a name typed into its new-collection cell makes a collection with the product.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the list shows below its app bar and filters
@@ -84,5 +84,37 @@ public class CollectionsTest {
         screen.open("gg://collection/" + id);
         String detail = SignedInMain.text(screen.top(CollectionDetailFragment.class).requireView());
         assertTrue(detail, detail.contains("Akıllı Telefon X12 128 GB") && detail.contains("Kablosuz Kulaklık Pro"));
+    }
+
+    @Test
+    public void productPageMakesANewCollectionWithTheProduct() throws Exception {
+        screen.open("gg://product/5001");
+        android.view.View page = screen.top(com.v2.ui.productdetail.ProductDetailFragment.class).requireView();
+        ((com.v2.ui.productdetail.productOverview.ProductOverviewView) page.findViewById(com.elrino.R.id.product_overview)).binding.addCollectionView.performClick();
+        SignedInMain.settle();
+        android.view.View sheet = screen.top(CollectionsBottomSheetFragment.class).requireView();
+        SignedInMain.tap(sheet, "Yeni koleksiyon");
+        android.widget.EditText name = findEditText(sheet);
+        name.setText("Yaz Listem");
+        name.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        assertTrue("the sheet tells the collection was made", SignedInMain.waitForText(screen.main.getWindow().getDecorView(), "Yaz Listem koleksiyonu oluşturuldu."));
+
+        new CollectionListNavigator(screen.main.ggFragmentManager).openCollectionList();
+        SignedInMain.settle();
+        String list = SignedInMain.text(screen.top(CollectionListFragment.class).requireView());
+        assertTrue(list, list.contains("Yaz Listem"));
+    }
+
+    /** The shown text field under the view (the new-collection cell's name field in edit mode). */
+    private static android.widget.EditText findEditText(android.view.View view) {
+        if (view.getVisibility() != android.view.View.VISIBLE) return null;
+        if (view instanceof android.widget.EditText) return (android.widget.EditText) view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.widget.EditText found = findEditText(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
