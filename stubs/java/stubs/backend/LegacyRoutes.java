@@ -22,9 +22,9 @@ final class LegacyRoutes {
     }
 
     static void register(BackendServer s) {
-        s.on("GET", "service/sale/reasons/cancel", c -> o("reasons", arr(c.store.seed, "cancelReasons")));
-        s.on("GET", "service/sale/cancellation/reasons", c -> o("reasons", arr(c.store.seed, "cancelReasons")));
-        s.on("GET", "service/sale/instantRefund/reasons", c -> o("reasons", arr(c.store.seed, "cancelReasons")));
+        s.on("GET", "service/sale/reasons/cancel", c -> o("count", arr(c.store.seed, "cancelReasons").size(), "reasons", arr(c.store.seed, "cancelReasons")));
+        s.on("GET", "service/sale/cancellation/reasons", c -> o("count", arr(c.store.seed, "cancelReasons").size(), "reasons", arr(c.store.seed, "cancelReasons")));
+        s.on("GET", "service/sale/instantRefund/reasons", c -> o("count", arr(c.store.seed, "cancelReasons").size(), "reasons", arr(c.store.seed, "cancelReasons")));
         s.on("GET", "service/sale/reasons/report", c -> o("count", arr(c.store.seed, "refundReasons").size(), "reasons", arr(c.store.seed, "refundReasons")));
         s.on("GET", "service/activity/statusFilter", c -> o("statuses", statuses()));
         s.on("GET", "service/activity/soldItemBuyerFilter", c -> filterUsers(c, false));
@@ -41,6 +41,7 @@ final class LegacyRoutes {
                 c -> installments(new java.math.BigDecimal(CheckoutRoutes.totals(c, CheckoutRoutes.order(c, c.pi("orderCode"))).get("total").getAsString())));
         // the legacy card form's installments for the card's BIN (request 211)
         s.on("GET", "service/payment/order/{orderCode}/installments", LegacyRoutes::cardInstallments);
+        s.on("GET", "service/payment/{saleCode}/getInvoice", LegacyRoutes::invoice);
         s.on("POST", "service/cargo/{saleCode}/send", c -> ship(c, "send"));
         s.on("POST", "service/cargo/{saleCode}/{kind}/send", c -> ship(c, c.p("kind")));
         for (String method : new String[] {"GET", "POST"}) {
@@ -66,6 +67,18 @@ final class LegacyRoutes {
             info.addProperty("phone", str(address, "gsm"));
         }
         return info;
+    }
+
+    /** The invoice details of a sale's buyer, which its seller reads (88): the buyer's saved billing info. */
+    private static JsonObject invoice(Call c) {
+        JsonObject sale = c.store.sales.get(c.p("saleCode"));
+        if (sale == null || !str(c.user(), "nick").equals(str(sale, "seller"))) throw new ApiError(1, "Sipariş bulunamadı.");
+        JsonObject bi = c.store.billingInfos.get(num(sale, "userId", 0));
+        if (bi == null) throw new ApiError(1, "Alıcının fatura bilgisi yok.");
+        JsonObject buyer = c.store.userById(num(sale, "userId", 0));
+        return o("saleCode", str(sale, "saleCode"), "nameSurname", str(bi, "companyTitle", str(buyer, "name") + " " + str(buyer, "surname")),
+                "address", str(bi, "address"), "city", num(bi, "cityCode", 0), "phone", str(buyer, "gsm"),
+                "taxOffice", str(bi, "taxOffice"), "taxNo", str(bi, "taxNumber"));
     }
 
     /** The order lists' status filter: all ("A"), or one sale status. */
@@ -121,8 +134,8 @@ final class LegacyRoutes {
                         "buyerInfo", buyer == null ? null : buyerInfo(c, buyer, sale),
                         "saleId", num(sale, "saleId", 0), "productCount", num(sale, "amount", 1),
                         "statusDescription", OrderRoutes.statusText(str(sale, "status")), "lastProcessDate", str(sale, "date"),
-                        // a paid line waits for the seller's cargo info (2010)
-                        "saleTxCodes", "PAID".equals(str(sale, "status")) ? a(2010) : a(),
+                        // a paid line waits for the seller's cargo info (2010); the buyer's address (2016) is where it goes
+                        "saleTxCodes", "PAID".equals(str(sale, "status")) ? a(2010, 2016) : a(),
                         "keyValueItems", a(o("key", "Alıcı", "value", buyer == null ? "" : str(buyer, "nick")),
                                 o("key", "Durum", "value", OrderRoutes.statusText(str(sale, "status"))))));
             }
@@ -265,12 +278,19 @@ final class LegacyRoutes {
             case "getInfo":
             case "remand/info/buyer": {
                 JsonObject p = c.store.product(num(sale, "productId", 0));
+                JsonObject shop = c.store.sellers.get(str(sale, "seller"));
+                // the return form (154) shows where the buyer sends the item back: the seller's return address
+                String address = str(shop, "returnAddress", "");
+                String place = address.contains(" ") ? address.substring(address.lastIndexOf(' ') + 1) : "";
                 return o("saleCode", str(sale, "saleCode"), "productId", num(p, "id", 0), "title", str(p, "title"),
                         "thumbImageLink", CatalogRoutes.firstImage(p), "price", str(sale, "price"), "amount", num(sale, "amount", 1),
                         "seller", str(sale, "seller"), "status", status, "statusText", OrderRoutes.statusText(status),
                         "saleDate", str(sale, "date"), "variantId", lng(sale, "variantId", 0),
                         "buyerUsername", str(c.store.userById(num(sale, "userId", 0)), "nick"), "sellerUsername", str(sale, "seller"),
-                        "sellerProcessCount", num(c.store.sellers.get(str(sale, "seller")), "processCount", 0));
+                        "sellerProcessCount", num(shop, "processCount", 0),
+                        "sellerInfo", o("nick", str(sale, "seller"), "name", str(sale, "seller"), "surname", "", "address", address,
+                                "district", place.contains("/") ? place.substring(0, place.indexOf('/')) : "", "city", num(shop, "city", 0),
+                                "phone", str(shop, "phone", ""), "processCount", num(shop, "processCount", 0)));
             }
             case "shippable/info/seller": {
                 // the cargo form's sender: the seller's name, phone and dispatch address
