@@ -1122,6 +1122,9 @@ public final class AppComponent2 implements AppComponent {
         bind(com.v2.payment.v2.PaymentFragment.class, this::injectPayment);
         bind(com.v2.ui.profile.seller.comment.view.SellerReceivedCommentsDialogFragment.class, this::injectSellerReceivedComments);
         bind(com.v2.ui.commonviews.list.GenericListBottomSheetDialogFragment.class, this::injectSheet);
+        bind(com.v2.payment.submit.ui.creditcard.CreditCardPaymentSubmitFragment.class, this::injectPaymentSubmit);
+        bind(com.v2.payment.submit.ui.otherpayment.OtherPaymentSubmitFragment.class, this::injectPaymentSubmit);
+        bind(com.obvevex.rentalin.sale.SaleFormSuccessFragment.class, this::injectSaleFormSuccess);
     }
 
     /** What every GGBaseActivity is given: the injector of its fragments and the navigation manager. */
@@ -2737,6 +2740,106 @@ public final class AppComponent2 implements AppComponent {
         com.v2.bundlevariant.JalsaNoInjector.injectPresenter(instance, new com.v2.bundlevariant.BundleVariantLayoutBuilder(information, selector, cells, context, resources));
         com.v2.bundlevariant.JalsaNoInjector.injectPresenterProvider(instance, jalsano.BundleVariantPresenterFactory.newInstance(module,
                 com.v2.bundlevariant.JalsaNoPresenterFactory.create(() -> selector, com.v2.bundlevariant.JalsaNoViewFactory.create(() -> instance), navigationManagerProvider)));
+    }
+
+    /**
+     * The legacy checkout's submit screens (app/payment/inject: PaymentModule with CreditCardPaymentModule or
+     * OtherPaymentModule), opened by BelbeTiaMethodsFragment inside the basket dialog. One of each of the screen's
+     * requests and their controllers, shared by its holders.
+     */
+    private void injectPaymentSubmit(com.v2.payment.submit.ui.BasePaymentSubmitFragment instance) {
+        injectFragment(instance);
+        boolean byCard = instance instanceof com.v2.payment.submit.ui.creditcard.CreditCardPaymentSubmitFragment;
+        app.payment.inject.CreditCardPaymentModule cardModule = new app.payment.inject.CreditCardPaymentModule();
+        app.payment.inject.OtherPaymentModule otherModule = new app.payment.inject.OtherPaymentModule();
+        GGMainActivity activity = (GGMainActivity) instance.requireActivity();
+        ContextResources resources = app.ContextFactory.provideInstance(activity);
+        app.payment.inject.PaymentModule module = new app.payment.inject.PaymentModule();
+        payment.PaymentService paymentService = module.providePaymentService();
+        var method = byCard ? cardModule.providePaymentMethod() : otherModule.providePaymentMethod(paymentService);
+        app.payment.prepayment.PaymentRepository repository = new app.payment.prepayment.PaymentRepository(apiModule.provideGgPaymentApi(retrofitProvider.get()));
+        app.payment.dto.OrderInfoRequest orderInfoRequest = module.provideOrderInfoRequest(method);
+        app.payment.dto.GetPrePaymentDataRequest prePaymentRequest = module.provideGetPrePaymentDataRequest(method);
+        var orderInfo = module.provideOrderInfoUseCaseController(request(new app.payment.di2.OrderInfoUseCase(repository)));
+        var prePayment = module.providePrePaymentDataUseCaseController(request(new app.payment.di2.PrePaymentDataUseCase(repository, orderInfo, orderInfoRequest)), method);
+        var billing = module.provideUpdatePartialBillingInfoUseCaseController(request(new app.payment.di2.UpdatePartialBillingInfoUseCase(apiClientProvider.get())));
+        boolean returnToMethods = module.provideFragmentFlag(instance);
+        app.payment.prepayment.PaymentFeatureGate gate = app.payment.prepayment.FlagProvider.provideFlag(returnToMethods);
+        var containerCallback = module.provideContainerCallback(module.provideFragment(instance));
+        dependency.NetworkProgressHandler progress = new dependency.NetworkProgressHandler();
+
+        app.provider.module.CardValidator cardValidator = new app.provider.module.CardValidator();
+        app.payment.installment.InstallmentViewModel cardPoints = new app.payment.installment.InstallmentViewModel(orderInfo, orderInfoRequest, paymentService);
+        app.installment3.InstallmentRepository installments = new app.installment3.InstallmentRepository(orderInfo, orderInfoRequest, paymentService);
+        app.di.order.ReturnFieldsProvider returnFields = byCard ? cardModule.provideReturnFieldsProvider(new payment.submit.di.PaymentSubmitStepProvider(installments))
+                : otherModule.provideReturnFieldsProvider(new app.payment.di.SubmitSectionsProvider());
+        app.di.order.DiscountCouponViewModel coupons = new app.di.order.DiscountCouponViewModel(orderInfo, orderInfoRequest, paymentService, returnFields, cardPoints);
+        app.payment.billing.PrePaymentViewModel identity = new app.payment.billing.PrePaymentViewModel(prePayment, new app.model.provider.TcknValidator(), coupons);
+        app.payment.billing.TaxNumberHolder taxNumber = new app.payment.billing.TaxNumberHolder(prePayment);
+        app.payment.billing.PartialBillingInfoUpdater billingUpdater = new app.payment.billing.PartialBillingInfoUpdater(billing);
+        app.payment.billing.BillingInfoCoordinator billingInfo = new app.payment.billing.BillingInfoCoordinator(identity, taxNumber, billingUpdater);
+        checkout.payment.SaleContractViewModel contracts = new checkout.payment.SaleContractViewModel(prePaymentRequest, orderInfoRequest,
+                new app.payment.di2.PaymentItemsUseCase(repository), resources, gate, paymentService);
+        app.factory.order.ThreeDSecureViewModel threeDSecure = new app.factory.order.ThreeDSecureViewModel(orderInfo, paymentService);
+        // The card screen's new card form and the member's saved (Mobil Express) cards.
+        app.checkout.di.CreditCardRepository newCard = byCard ? new app.checkout.di.CreditCardRepository(cardValidator, orderInfo, orderInfoRequest, installments, cardPoints,
+                paymentService, module.providePaymentRequestConverter()) : null;
+        app.installment.CardSelectionViewModel savedCards = byCard ? new app.installment.CardSelectionViewModel(prePayment, orderInfo, orderInfoRequest, paymentService, cardValidator,
+                module.providePaymentRequestConverter()) : null;
+        app.checkout.di.CreditCardColorViewModel cardColor = byCard ? new app.checkout.di.CreditCardColorViewModel(newCard, new app.checkout.di.CardInputViewModel(module.provideCardRepository(newCard),
+                cardValidator, () -> new app.dialog.factory.InfoDialogFactory().createInfoDialog(activity), resources, module.provideThreeDSecureRepository(threeDSecure)), savedCards) : null;
+        app.payment.prepayment.PaymentInitializer initializer = new app.payment.prepayment.PaymentInitializer(activity, paymentService, prePayment, gate);
+        app.payment.screen.ContractScreenValidator contractValidator = new app.payment.screen.ContractScreenValidator(contracts);
+        app.payment.screen.PaymentContinueHandler continueHandler = byCard ? cardModule.providePaymentContinueHandler(billingInfo, initializer, new payment.submit.di.CompositeCardValidator(
+                new payment.submit.di.NewCreditCardValidator(cardColor), contractValidator, new payment.submit.di.MobexCardValidator(threeDSecure, savedCards, cardValidator)))
+                : otherModule.providePaymentContinueHandler(billingInfo, initializer, contractValidator);
+        checkout.payment.PaymentLoadingViewModel loading = new checkout.payment.PaymentLoadingViewModel(prePayment, orderInfo, billing, progress);
+        payment.submit.di2.PaymentAddressRepository address = new payment.submit.di2.PaymentAddressRepository(prePayment, prePaymentRequest);
+        app.payment.checkout.PaymentFlowController flow = new app.payment.checkout.PaymentFlowController(prePayment, prePaymentRequest, orderInfo, orderInfoRequest,
+                containerCallback, paymentService, activity, user.UserSessionManager.INSTANCE, threeDSecure);
+
+        app.payment.screen.PaymentSubmitFragmentInjector.injectBasketDialogCallback(instance, containerCallback);
+        app.payment.screen.PaymentSubmitFragmentInjector.injectPaymentCallback(instance, module.provideInfoClickListener(navigationManagerProvider.get()));
+        app.payment.screen.PaymentSubmitFragmentInjector.injectRepository(instance, new app.payment.billing.BillingInfoDialogController(instance, identity, taxNumber, billingUpdater,
+                new app.dialog.factory.InfoDialogFactory(), new app.payment.billing.BillingInfoPanelController(continueHandler, billingInfo)));
+        app.payment.screen.PaymentSubmitFragmentInjector.injectSubmitPresenter(instance, paymentService);
+        app.payment.screen.PaymentSubmitFragmentInjector.injectTracker(instance, app.payment.prepayment.WorkerProvider.provideWorker(loading, paymentService, returnToMethods, new KeyboardHelper(activity)));
+        app.payment.screen.PaymentSubmitFragmentInjector.injectNavigator(instance, dependency.PaymentResultFactory.newInstance(activity, orderInfo, gate, paymentService, progress,
+                new app.payment.PaymentSuccessLauncher(new app.providers.success.PaymentSuccessMapper()), FirebaseCrashlytics.getInstance()));
+        app.payment.screen.PaymentSubmitFragmentInjector.injectValidator(instance, loading);
+        app.payment.screen.PaymentSubmitFragmentInjector.injectDialogHelper(instance, new app.payment.screen.PaymentViewModel(module.provideBasketItemsBuilder(), prePayment,
+                module.providePrePaymentInfoViewModel(prePayment, new basket.viewstate.CustomWebViewOpener(navigationManagerProvider.get(), resources, new com.elrino.view.custom.CustomWebViewFactory())),
+                new checkout.payment.PaymentSummaryViewModel(prePayment, orderInfo, app.PriceFormatter.INSTANCE), billingInfo,
+                new app.payment.checkout.PaymentSummaryViewModel(orderInfo, coupons),
+                new payment.submit.di2.AddressEditViewModel(address, new payment.submit.di2.EditAddressClickHandler(new payment.submit.di2.AddressChangeListener(address, paymentService), address,
+                        activity, paymentService, new app.payment.BasketAddressEditLauncher(), new app.inject.singleton.PaymentOptionsFacade())),
+                contracts, new checkout.payment.PromotionViewModel(orderInfo, activity, DialogHelper.INSTANCE, new com.v2.ui.productdetail.discount.PromotionViewData.PromotionViewDataCreator()),
+                loading, module.provideBasketNavigationClickListener(module.provideFragmentId(instance), flow, activity, new app.payment.EditBasketLauncher()),
+                new app.di.order.DiscountCouponDialogLauncher(module.provideDiscountCouponListener(orderInfo, orderInfoRequest, paymentService), activity), continueHandler, paymentService));
+        app.payment.screen.PaymentSubmitFragmentInjector.injectErrorHandler(instance, gate);
+        if (!byCard) {
+            com.v2.payment.submit.ui.otherpayment.OtherPaymentSubmitFragment other = (com.v2.payment.submit.ui.otherpayment.OtherPaymentSubmitFragment) instance;
+            app.payment.di.OtherPaymentSubmitFragmentInjector.injectViewModel(other, new app.payment.di.PaymentSubmitViews(() -> otherModule.provideBinding(other)));
+            return;
+        }
+
+        // The card screen's installments, card points and saved card cells.
+        com.v2.payment.submit.ui.creditcard.CreditCardPaymentSubmitFragment card = (com.v2.payment.submit.ui.creditcard.CreditCardPaymentSubmitFragment) instance;
+        app.installment3.InstallmentCellFactory installmentCells = new app.installment3.InstallmentCellFactory(resources, installments,
+                new app.installment3.InstallmentChoicesClickListener(paymentService, activity, new installment.choices.InstallmentChoicesNavigator()), app.PriceFormatter.INSTANCE);
+        app.installment.CardItemBuilder cardItems = cardModule.createSelectionPresenter(cardModule.createInstallmentSelectionPresenter(new app.installment3.InstallmentSectionFactory(installmentCells),
+                savedCards, threeDSecure, resources, new app.factory.order.ThreeDSecureWhatIsDialogLauncher(resources, activity, new app.dialog3.DialogFactory()),
+                new app.cache.di.CvcExplanationDialogHelper(activity, resources, new app.dialog3.DialogFactory())));
+        payment.submit.di.SubmitFragmentInjector.injectController(card, new app.installment.CardInstallmentViewModel(threeDSecure, installments, savedCards, newCard, cardItems, installmentCells));
+        payment.submit.di.SubmitFragmentInjector.injectPresenter(card, cardColor);
+        payment.submit.di.SubmitFragmentInjector.injectRouter(card, new app.payment.installment.InstallmentViewModelHolder(cardPoints));
+        payment.submit.di.SubmitFragmentInjector.injectViewModel(card, new payment.submit.di.PaymentSubmitViewProvider(() -> cardModule.provideBinding(card)));
+    }
+
+    /** The sale's success page, opened once a listing fee is paid: the rate prompt after it. */
+    private void injectSaleFormSuccess(com.obvevex.rentalin.sale.SaleFormSuccessFragment instance) {
+        com.obvevex.rentalin.sale.SaleFormSuccessInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+        com.obvevex.rentalin.sale.SaleFormSuccessInjector.injectViewCallback(instance, new navigation.ResultNavigator());
     }
 
     private InitUseCase initUseCase() {
