@@ -110,6 +110,8 @@ final class MasterpassRoutes {
     private static JsonObject token(Call c) {
         JsonObject u = c.user();
         String raw = str(c.b(), "msisdn", str(u, "gsm"));
+        // an empty number (the saved cards screen asks so at its start) is the member's own
+        if (raw != null && raw.isEmpty()) raw = str(u, "gsm");
         String msisdn = raw == null ? "" : msisdn(raw);
         String base = "http://" + c.headers.get("host") + "/";
         String token = java.util.UUID.randomUUID().toString();
@@ -299,6 +301,8 @@ final class MasterpassRoutes {
         String type = str(step, "type");
         if ("link".equals(type)) {
             wallet(c, session, true).addProperty("linked", "true");
+            // updateUser adds the member to the phone's wallet: from now on it is theirs
+            wallet(c, session, true).addProperty("userId", num(session, "userId", 0));
             return r;
         }
         JsonObject card = obj(step, "card");

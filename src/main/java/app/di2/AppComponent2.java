@@ -1122,6 +1122,8 @@ public final class AppComponent2 implements AppComponent {
         bind(com.v2.payment.v2.PaymentFragment.class, this::injectPayment);
         bind(com.v2.ui.profile.seller.comment.view.SellerReceivedCommentsDialogFragment.class, this::injectSellerReceivedComments);
         bind(com.v2.ui.commonviews.list.GenericListBottomSheetDialogFragment.class, this::injectSheet);
+        bind(com.v2.auth.info.RegisterContractDialogFragment.class, this::injectRegisterContract);
+        bind(com.v2.ui.profile.savedcardsmasterpass.otp.verifyphone.VerifyPhoneBottomSheetDialogFragment.class, this::injectMasterpassVerifyPhone);
     }
 
     /** What every GGBaseActivity is given: the injector of its fragments and the navigation manager. */
@@ -2737,6 +2739,41 @@ public final class AppComponent2 implements AppComponent {
         com.v2.bundlevariant.JalsaNoInjector.injectPresenter(instance, new com.v2.bundlevariant.BundleVariantLayoutBuilder(information, selector, cells, context, resources));
         com.v2.bundlevariant.JalsaNoInjector.injectPresenterProvider(instance, jalsano.BundleVariantPresenterFactory.newInstance(module,
                 com.v2.bundlevariant.JalsaNoPresenterFactory.create(() -> selector, com.v2.bundlevariant.JalsaNoViewFactory.create(() -> instance), navigationManagerProvider)));
+    }
+
+    /** RegisterContractModule: the contract of the dialog's type (0 the user contract, else the privacy one) from the resource service, its loading and its retry dialog, all on one request. */
+    private void injectRegisterContract(com.v2.auth.info.RegisterContractDialogFragment instance) {
+        instance.childFragmentInjector = dispatchingAndroidInjector();
+        instance.viewModelFactory = viewModelFactory();
+        Activity activity = instance.requireActivity();
+        Provider<Integer> type = app.di.factories.RegisterContractCountFactory.create(() -> instance);
+        app.resourcevalue.GetResourceValueRequest key = app.di.factories.ResourceKeyFactory.create(type).get();
+        UseCaseController<app.resourcevalue.GetResourceValueRequest, com.obvevex.connection.responseclasses.ClsGetResourceValueResponse> contract =
+                app.di.factories.ResourceResultFactory.provideResourceResult(request(new app.resourcevalue.GetResourceValueUseCase(
+                        new resource.ResourceValueRepository(apiModule.provideUtilityApi(retrofitProvider.get())))), key);
+        ContextResources resources = app.ContextFactory.provideInstance(activity);
+        app.injection.register.RegisterContractInjector.injectViewModel(instance, registeragreement.ResourceViewModelFactory.create(
+                () -> app.di.factories.ResourceLiveDataFactory.provideResourceLiveData(contract), () -> resources, type,
+                () -> app.di.factories.ResourceEnabledFactory.provideResourceEnabled(contract),
+                () -> app.di.factories.ResourceStringFactory.provideResourceString(contract, resources), navigationManagerProvider).get());
+        app.injection.register.RegisterContractInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        app.injection.register.RegisterContractInjector.injectRetryRequestDialogHelper(instance, app.di.factories.ResourceHandlerFactory.provideResourceHandler(activity, contract, key));
+    }
+
+    /** VerifyPhoneBottomSheetSubcomponent: the one-time code sent to the member's phone for a Masterpass step, checked through the wallet that started it. */
+    private void injectMasterpassVerifyPhone(com.v2.ui.profile.savedcardsmasterpass.otp.verifyphone.VerifyPhoneBottomSheetDialogFragment instance) {
+        injectSheet(instance);
+        app.masterpass3.MasterPassManager manager = masterPassManagerProvider.get();
+        app.model.MasterpassAnalytics analytics = new app.model.MasterpassAnalytics();
+        app.di.verifyphone.VerifyPhoneViewModel viewModel = app.di.verifyphone.VerifyPhoneInteractorFactory.create(() -> AppConfig.INSTANCE,
+                () -> new masterpass.otp.ResendOtpCodeUseCase(manager), this::masterpassCardActions, () -> analytics, navigationManagerProvider).get();
+        app.di.verifyphone.VerifyPhoneFragmentInjector.injectHelper(instance, viewModel);
+        app.di.verifyphone.VerifyPhoneFragmentInjector.injectController(instance,
+                app.di.verifyphone.VerifyPhonePresenterFactory.createPresenter(instance, navigationManagerProvider.get(), analytics));
+        app.di.verifyphone.VerifyPhoneFragmentInjector.injectNavigator(instance,
+                app.di.verifyphone.VerifyPhoneHelperFactory.createHelper(instance.requireContext(), DialogHelper.INSTANCE, viewModel));
+        app.di.verifyphone.VerifyPhoneFragmentInjector.injectTracker(instance, manager);
+        app.di.verifyphone.VerifyPhoneFragmentInjector.injectRouter(instance, DialogHelper.INSTANCE);
     }
 
     private InitUseCase initUseCase() {

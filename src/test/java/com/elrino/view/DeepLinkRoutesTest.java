@@ -9,10 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.elrino.SignedInMain;
 import com.elrino.base.GGMainApplication;
+import com.elrino.databinding.AuthTabDialogBinding;
+import com.v2.auth.dialogtabs.ui.AuthTabFragment;
 import com.elrino.view.profile.AddressListFragment;
 import com.elrino.view.profile.FavoritesFragment;
 import com.elrino.view.profile.SettingsFragment;
@@ -119,6 +122,23 @@ public class DeepLinkRoutesTest {
         assertTrue(SignedInMain.confirmDialog().contains("fatura bilgilerinizi"));
         screen.verifyPassword("demo1234");
         shows("gg://sell", BillingInfoFragment.class);
+    }
+
+    /** Signed out, gg://login and gg://register open the login sheet, each on its own page (login, sign-up). */
+    @Test
+    public void signInRoutesOpenTheLoginSheetOnTheirPage() throws Exception {
+        screen = new SignedInMain().start();
+        assertEquals(0, sheetPage("gg://login"));
+        assertEquals(1, sheetPage("gg://register"));
+    }
+
+    private int sheetPage(String link) throws InterruptedException {
+        screen.open(link);
+        AuthTabFragment sheet = screen.top(AuthTabFragment.class);
+        int page = DataBindingUtil.<AuthTabDialogBinding>getBinding(sheet.requireView()).loginRegisterPager.getCurrentItem();
+        sheet.dismiss();
+        SignedInMain.settle();
+        return page;
     }
 
     private void opensAfterPassword(String link, Class<? extends Fragment> type) throws InterruptedException {

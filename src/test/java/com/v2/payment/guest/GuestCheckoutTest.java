@@ -3,9 +3,13 @@ package com.v2.payment.guest;
 import static com.elrino.SignedInMain.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -16,6 +20,8 @@ import com.elrino.R;
 import com.elrino.SignedInMain;
 import com.elrino.databinding.BasketSummaryBinding3;
 import com.elrino.databinding.GuestAddressBinding;
+import com.elrino.databinding.RegistrationContractDialogBinding;
+import com.v2.auth.info.RegisterContractDialogFragment;
 import com.v2.model.basket.AddToBasketItem;
 import com.v2.model.basket.ShoppingBasketAddRequest;
 import com.v2.payment.basket.BasketFragment;
@@ -104,6 +110,22 @@ public class GuestCheckoutTest {
         assertTrue(payment.getPayPriceRequest3().basket.orderCode > 0);
         // and the payment step it leads to
         assertEquals(opened.toString(), "BelbeTiaMethodsFragment", opened.get(0));
+    }
+
+    /** The form's privacy notice: its "Aydınlatma Metni" link shows the backend's privacy policy in the contract dialog. */
+    @Test
+    public void theNoticeLinkShowsThePrivacyPolicy() throws Exception {
+        binding(app.top(BasketFragment.class).requireView(), BasketSummaryBinding3.class).btnBasketCompleteShopping.performClick();
+        settle();
+
+        TextView notice = (TextView) SignedInMain.find(app.top(GuestAddressFragment.class).requireView(), "Kişisel verileriniz Aydınlatma Metni kapsamında işlenir.");
+        Spanned text = (Spanned) notice.getText();
+        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(notice);
+        settle();
+
+        RegistrationContractDialogBinding shown = DataBindingUtil.getBinding(app.top(RegisterContractDialogFragment.class).requireView());
+        assertEquals("<p>Gizlilik ve kişisel verilerin korunması politikası.</p>",
+                shadowOf(shown.fragmentRegistrationContractWebView).getLastLoadDataWithBaseURL().data);
     }
 
     /** The data binding of that type among the views under root. */

@@ -4,6 +4,7 @@ import static com.elrino.SignedInMain.settle;
 import static com.elrino.SignedInMain.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.databinding.DataBindingUtil;
@@ -13,15 +14,24 @@ import com.elrino.SignedInMain;
 import com.elrino.databinding.FragmentSavedCardsBinding;
 import com.elrino.databinding.SaveCreditCardFragmentBinding;
 import com.elrino.databinding.VerifyBankBottomSheetBinding;
+import com.elrino.databinding.VerifyPhoneBottomSheetBinding;
 import com.v2.ui.profile.savedcardsmasterpass.otp.verifybank.VerifyBankBottomSheetDialogFragment;
+import com.v2.ui.profile.savedcardsmasterpass.otp.verifyphone.VerifyPhoneBottomSheetDialogFragment;
 import com.v2.ui.profile.savedcardsmasterpass.save.view.SaveCreditCardFragment;
 
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.di2.HttpClientProvider;
 import app.elmemex.DeepLinkHandler;
 
 /**
@@ -80,6 +90,49 @@ public class MasterpassSavedCardsTest {
         assertTrue(shown, shown.contains("Maaş Kartım"));
         assertTrue(shown, shown.contains("1111"));
         assertEquals(shown, 1, cards(DataBindingUtil.getBinding(list.requireView())));
+    }
+
+    /**
+     * The member's phone holds a Masterpass wallet of another member (Ayşe's, with her card): the card list offers to
+     * link it, the warning's "yes" updates the wallet's user and asks for the code sent to the phone; with the code
+     * the wallet becomes the member's and its card is listed.
+     */
+    @Test
+    public void aWalletOfAnotherMemberIsLinkedWithThePhoneCode() throws Exception {
+        // Ayşe saves a card in a Masterpass wallet on the demo member's phone number, confirmed with the code sent there
+        SignedInMain.requestLogin("ayse", "ayse1234");
+        String token = post("api/masterpass/token", "msisdn", "5321234567").getString("token");
+        post("api/masterpass/sdk/registerCard", "token", token, "cardNumber", "4111111111111111", "expiryMonth", "12",
+                "expiryYear", "2030", "cvv", "123", "cardHolder", "Ayşe Kaya", "cardAlias", "Ayşenin Kartı");
+        post("api/masterpass/sdk/validate", "token", token, "otp", app.backend.lastSms());
+        SignedInMain.requestLogin("demo", "demo1234");
+
+        SavedCardsFragment list = openList();
+        FragmentSavedCardsBinding listView = DataBindingUtil.getBinding(list.requireView());
+        listView.linkCard.linkCardBtn.performClick();
+        settle();
+        assertTrue(SignedInMain.confirmDialog().contains("Kartınızı hesabınıza bağlayın."));
+
+        VerifyPhoneBottomSheetDialogFragment phone = app.top(VerifyPhoneBottomSheetDialogFragment.class);
+        VerifyPhoneBottomSheetBinding code = DataBindingUtil.getBinding(phone.requireView());
+        code.masterpassVerifyPhoneSmsCodeEdt.setText(app.backend.lastSms());
+        code.masterpassVerifyPhoneSaveBtn.performClick();
+        settle();
+
+        assertNull(app.find(VerifyPhoneBottomSheetDialogFragment.class));
+        String shown = text(list.requireView());
+        assertTrue(shown, shown.contains("Ayşenin Kartı"));
+        assertEquals(shown, 1, cards(listView));
+    }
+
+    /** A call to the backend for the member signed in last (the token route, and the Masterpass service as its SDK calls it). */
+    private JSONObject post(String path, String... fields) throws Exception {
+        JSONObject body = new JSONObject();
+        for (int i = 0; i < fields.length; i += 2) body.put(fields[i], fields[i + 1]);
+        try (Response answer = HttpClientProvider.INSTANCE.provideOkHttpClient().newCall(new Request.Builder().url(app.backend.baseUrl() + path)
+                .post(RequestBody.create(MediaType.parse("application/json"), body.toString())).build()).execute()) {
+            return new JSONObject(answer.body().string());
+        }
     }
 
     private SavedCardsFragment openList() throws InterruptedException {
