@@ -3,7 +3,6 @@ package app.payment2
 import android.content.Context
 import android.net.Uri
 import com.elrino.R
-import com.elrino.view.GGMainActivity
 import com.obvevex.connection.requestclasses.ClsPayPriceRequest
 import com.obvevex.connection.responseclasses.ClsPayPriceResponse
 import com.obvevex.rentalin.shopping.payment.PaymentHandler
@@ -92,14 +91,13 @@ class ThreeDSecurePaymentHandler(val paymentContext: Context?, clsPayPriceReques
     }
 
     /**
-     * Hides the dialog and pops the back stack before reporting the error. A null or blank server
-     * message falls back to the generic 3D retry text.
+     * Hides the dialog before reporting the error. A null or blank server message falls back to
+     * the generic 3D retry text.
      */
     private fun showPaymentError(failure: ServiceFailure?) {
         if(dialog?.isShowing.orFalse()) {
             dialog.hide()
         }
-        (context as GGMainActivity).ggFragmentManager.popBackStack()
         val errorMessage = failure?.message
         if (errorMessage.isNullOrBlank()) {
             callback.onError(context.getString(R.string.error3dTryAgain))

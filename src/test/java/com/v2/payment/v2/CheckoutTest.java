@@ -104,6 +104,8 @@ public class CheckoutTest {
 
         String shown = SignedInMain.text(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(shown, shown.contains("Yetersiz bakiye."));
+        SignedInMain.settle();
+        assertTrue("the checkout stays open for another card", app.find(PaymentFragment.class) != null);
     }
 
     @Test
