@@ -129,14 +129,20 @@ final class BasketRoutes {
     /** Shipping per seller: free when every product of the seller ships free, else the seller's fee once. */
     static BigDecimal shipping(Store store, List<JsonObject> lines) {
         Map<String, Boolean> paid = new LinkedHashMap<>();
+        Map<String, BigDecimal> chosen = new LinkedHashMap<>();
         for (JsonObject line : lines) {
             JsonObject p = store.product(num(line, "productId", 0));
             String seller = str(p, "seller");
             paid.put(seller, (paid.containsKey(seller) && paid.get(seller)) || !bool(p, "freeShipping"));
+            if (line.has("firmId")) chosen.put(seller, CheckoutRoutes.cargoFee(store, num(line, "firmId", 0)));
         }
         BigDecimal total = BigDecimal.ZERO;
         for (Map.Entry<String, Boolean> e : paid.entrySet()) {
             if (e.getValue()) total = total.add(new BigDecimal(str(store.sellers.get(e.getKey()), "shippingFee", "29.90")));
+        }
+        // a shipment the checkout sends by another of its seller's cargo companies costs that company's fee instead
+        for (Map.Entry<String, BigDecimal> e : chosen.entrySet()) {
+            if (paid.get(e.getKey())) total = total.add(e.getValue()).subtract(new BigDecimal(str(store.sellers.get(e.getKey()), "shippingFee", "29.90")));
         }
         return total;
     }

@@ -232,9 +232,15 @@ final class CheckoutRoutes {
         if (card != null && str(card, "ccNumber") != null) order.addProperty("bin", str(card, "ccNumber").replaceAll("\\s", "").substring(0, Math.min(6, str(card, "ccNumber").length())));
         JsonObject registered = obj(b, "selectedRegisteredCard");
         if (registered != null) order.addProperty("cardToken", str(registered, "cardToken"));
+        for (JsonElement e : arr(b, "shippingOptionSelectionInfos")) chooseCargo(c.store, order, e.getAsJsonObject());
+        if (card != null && str(card, "ccNumber") != null) order.addProperty("cardNumber", str(card, "ccNumber").replaceAll("\\s", ""));
+        if (registered != null) order.remove("cardNumber");
+        useCardPoints(c.store, order, obj(b, "cardPoint"));
 
         JsonObject totals = totals(c, order);
         BigDecimal total = new BigDecimal(totals.get("total").getAsString());
+        total = total.subtract(usedCardPoints(order));
+        if (usedCardPoints(order).signum() > 0) totals.getAsJsonArray("rows").add(BasketRoutes.keyValue("Kart puanı", "-" + Store.money(usedCardPoints(order)) + " TL"));
         int installment = num(order, "installment", 1);
         JsonObject addr = address(c, order);
         int addressCount = c.session.userId == null ? (addr == null ? 0 : 1) : c.store.addressesOf(c.session.userId).size();
@@ -264,6 +270,8 @@ final class CheckoutRoutes {
                     "options", a(o("id", "o" + lng(line, "orderItemId", 0), "groupId", "g" + lng(line, "orderItemId", 0),
                             "type", bool(p, "freeShipping") ? "FREE" : "REGULAR", "title", "Standart Teslimat",
                             "subtitle", num(p, "cargoDays", 2) + " iş günü içinde kargoda", "extraInfo", null, "requestInfo", info, "selected", true))));
+            JsonArray firms = arr(c.store.sellers.get(str(p, "seller")), "cargoCompanies");
+            if (firms.size() > 0) groups.get(groups.size() - 1).getAsJsonObject().add("options", deliveryOptions(c.store, line, p, firms));
         }
         BigDecimal shipping = new BigDecimal(totals.get("shipping").getAsString());
         JsonObject delivery = o("optionGroups", groups, "summary", o("type", "REGULAR",
@@ -280,7 +288,7 @@ final class CheckoutRoutes {
                         "addressDetail", AccountRoutes.addressJson(c.store, addr), "restrictedCityError", null)),
                 "couponInfo", area(o("couponItems", coupons)),
                 "shippingInfo", area(delivery),
-                "cardPointInfo", area(null),
+                "cardPointInfo", area(cardPointInfo(c.store, order)),
                 "garantiPaymentTypeInfo", area(o("allowed", false)),
                 "bkmPaymentTypeInfo", area(o("allowed", false)),
                 "summaryAddressInfo", area(addr == null ? null : o("title", "Teslimat Adresi", "addressHeader", str(addr, "alias", "Adres"),
@@ -289,6 +297,72 @@ final class CheckoutRoutes {
                 "summaryPriceInfo", area(o("description", totals.get("rows"), "price", Store.money(CatalogRoutes.installmentTotal(total, installment)) + " TL", "title", "Ödenecek Tutar")),
                 "identityRequirementInfo", area(null),
                 "masterpassSdkInfo", area(null));
+    }
+
+    /** The line's delivery options: one per cargo company its seller sends by (seed), priced by the company; the chosen one, else the first, selected. */
+    private static JsonArray deliveryOptions(Store store, JsonObject line, JsonObject p, JsonArray firms) {
+        JsonArray options = new JsonArray();
+        long item = lng(line, "orderItemId", 0);
+        for (JsonElement id : firms) {
+            JsonObject firm = cargoCompany(store, id.getAsInt());
+            int firmId = num(firm, "id", 0);
+            options.add(o("id", "o" + item + "-" + firmId, "groupId", "g" + item, "type", bool(p, "freeShipping") ? "FREE" : "REGULAR",
+                    "title", str(firm, "name"), "subtitle", (bool(p, "freeShipping") ? "Ücretsiz" : str(firm, "fee") + " TL") + ", "
+                            + num(p, "cargoDays", 2) + " iş günü içinde kargoda",
+                    "extraInfo", null, "requestInfo", o("cardItemIds", a(item), "firmId", firmId),
+                    "selected", line.has("firmId") ? num(line, "firmId", 0) == firmId : options.size() == 0));
+        }
+        return options;
+    }
+
+    /** Sends the order's lines named in the checkout's choice by that cargo company, when their seller sends by it. */
+    private static void chooseCargo(Store store, JsonObject order, JsonObject choice) {
+        if (!choice.has("firmId") || choice.get("firmId").isJsonNull()) return;
+        int firmId = num(choice, "firmId", 0);
+        for (JsonElement item : arr(choice, "cardItemIds")) {
+            for (JsonObject line : lines(order)) {
+                JsonObject seller = store.sellers.get(str(store.product(num(line, "productId", 0)), "seller"));
+                boolean offered = false;
+                for (JsonElement id : arr(seller, "cargoCompanies")) offered |= id.getAsInt() == firmId;
+                if (offered && lng(line, "orderItemId", -1) == item.getAsLong()) line.addProperty("firmId", firmId);
+            }
+        }
+    }
+
+    static JsonObject cargoCompany(Store store, int id) {
+        for (JsonElement e : arr(store.seed, "cargoCompanies")) if (num(e.getAsJsonObject(), "id", -1) == id) return e.getAsJsonObject();
+        throw new ApiError(1, "Kargo firması bulunamadı.");
+    }
+
+    static BigDecimal cargoFee(Store store, int id) {
+        return new BigDecimal(str(cargoCompany(store, id), "fee"));
+    }
+
+    /** The points of the order's card (seed: its cardRules entry), offered to pay part of the order; null when it has none. */
+    private static JsonObject cardPointInfo(Store store, JsonObject order) {
+        BigDecimal points = cardPoints(store, order);
+        if (points.signum() <= 0) return null;
+        String value = Store.money(points) + " TL";
+        return o("canBeUsed", true, "cardPoint", o("amount", points, "type", "CARD_POINT"), "title", "Kart puanlarımı kullan",
+                "subtitle", "Kartınızda " + value + " puan var.", "subtitleBoldValues", a(value), "selected", order.has("cardPoint"));
+    }
+
+    private static BigDecimal cardPoints(Store store, JsonObject order) {
+        JsonObject rule = order.has("cardNumber") ? cardRule(store, str(order, "cardNumber")) : null;
+        return rule == null || str(rule, "points") == null ? BigDecimal.ZERO : new BigDecimal(str(rule, "points"));
+    }
+
+    /** The card points the checkout asks to use, at most what the order's card holds and what the order costs. */
+    private static void useCardPoints(Store store, JsonObject order, JsonObject cardPoint) {
+        order.remove("cardPoint");
+        if (cardPoint == null || cardPoints(store, order).signum() <= 0) return;
+        BigDecimal cost = new BigDecimal(BasketRoutes.totals(store, lines(order), order.has("promotionId") ? store.coupon(num(order, "promotionId", -1)) : null)
+                .get("total").getAsString());
+        order.addProperty("cardPoint", new BigDecimal(str(cardPoint, "amount", "0")).min(cardPoints(store, order)).min(cost));
+    }
+
+    static BigDecimal usedCardPoints(JsonObject order) {
+        return order.has("cardPoint") ? order.get("cardPoint").getAsBigDecimal() : BigDecimal.ZERO;
     }
 
     static List<JsonObject> availableCoupons(Call c) {
@@ -399,6 +473,10 @@ final class CheckoutRoutes {
         }
         JsonObject totals = totals(c, order);
         BigDecimal total = new BigDecimal(totals.get("total").getAsString());
+        // the card points used pay that part of the order and leave the card
+        total = total.subtract(usedCardPoints(order));
+        JsonObject pointsCard = usedCardPoints(order).signum() > 0 ? cardRule(c.store, str(order, "cardNumber")) : null;
+        if (pointsCard != null) pointsCard.addProperty("points", Store.money(cardPoints(c.store, order).subtract(usedCardPoints(order))));
         BigDecimal paid = CatalogRoutes.installmentTotal(total, installment);
         String paymentCode = "P" + c.store.newId();
         JsonArray saleItems = new JsonArray();

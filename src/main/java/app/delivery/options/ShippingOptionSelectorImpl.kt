@@ -80,9 +80,9 @@ open class ShippingOptionSelectorImpl(private val deliveryInfoRepository: Paymen
 
         if (selected) {
             selectedOptionsMap[option.groupId] = option
-        } else {
-            // Clears the group's entry even when a different option in that group was the selected
-            // one.
+        } else if (selectedOptionsMap[option.groupId]?.id == option.id) {
+            // Only the group's selected option clears its entry; the one unchecked as another is
+            // chosen leaves that choice.
             selectedOptionsMap.remove(option.groupId)
         }
 
