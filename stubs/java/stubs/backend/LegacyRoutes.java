@@ -42,6 +42,10 @@ final class LegacyRoutes {
         // the legacy card form's installments for the card's BIN (request 211)
         s.on("GET", "service/payment/order/{orderCode}/installments", LegacyRoutes::cardInstallments);
         s.on("GET", "service/payment/{saleCode}/getInvoice", LegacyRoutes::invoice);
+        s.on("GET", "service/payment/{saleCode}/preAuthCc", LegacyRoutes::preAuthCard);
+        s.on("GET", "service/payment/{saleCode}/preAuthAttempt", c -> o("remainingAttemptCount", num(preAuthSale(c), "preAuthAttempts", 0)));
+        s.on("POST", "service/payment/{saleCode}/makePreAuth", LegacyRoutes::makePreAuth);
+        s.on("POST", "service/payment/{saleCode}/sendPreAuthPrice", LegacyRoutes::sendPreAuthPrice);
         s.on("POST", "service/cargo/{saleCode}/send", c -> ship(c, "send"));
         s.on("POST", "service/cargo/{saleCode}/{kind}/send", c -> ship(c, c.p("kind")));
         for (String method : new String[] {"GET", "POST"}) {
@@ -79,6 +83,58 @@ final class LegacyRoutes {
         return o("saleCode", str(sale, "saleCode"), "nameSurname", str(bi, "companyTitle", str(buyer, "name") + " " + str(buyer, "surname")),
                 "address", str(bi, "address"), "city", num(bi, "cityCode", 0), "phone", str(buyer, "gsm"),
                 "taxOffice", str(bi, "taxOffice"), "taxNo", str(bi, "taxNumber"));
+    }
+
+    /**
+     * A payment whose card the shop asks the buyer to verify (CARD_VERIFICATION): the buyer types the card's hidden
+     * digits, the shop takes a small pre-authorisation from it (PREAUTH_WAITING), and the buyer types the amount the bank
+     * showed; the right amount lets the sale go on as paid.
+     */
+    private static JsonObject preAuthSale(Call c) {
+        JsonObject sale = buyersSale(c, c.p("saleCode"));
+        if (str(sale, "verifyCard") == null) throw new ApiError(1, "Bu sipariş için kart doğrulaması gerekmiyor.");
+        return sale;
+    }
+
+    private static JsonObject preAuthCard(Call c) {
+        String card = str(preAuthSale(c), "verifyCard");
+        return o("ccInitialDigits", card.substring(0, 4), "ccLastDigits", card.substring(card.length() - 4));
+    }
+
+    private static JsonObject makePreAuth(Call c) {
+        JsonObject sale = preAuthSale(c);
+        if (!"CARD_VERIFICATION".equals(str(sale, "status"))) throw new ApiError(1, "Bu kart için ön provizyon alınmış.");
+        JsonObject card = BackendServer.obj(c.b(), "creditCard");
+        String number = str(card, "ccNumber", "").replaceAll("\\s", "");
+        if (str(card, "ccOwnerName", "").trim().isEmpty() || str(card, "ccOwnerSurname", "").trim().isEmpty()) throw new ApiError(1, "Kart sahibinin adını girin.");
+        CheckoutRoutes.checkCard(c.store, number, str(card, "expireMonth"), str(card, "expireYear"), str(card, "cvv"));
+        if (!number.equals(str(sale, "verifyCard"))) throw new ApiError(1, "Kart bilgileri ödemedeki kartla eşleşmiyor.");
+        // the bank tells the card holder the amount taken (the stand-in prints it and keeps it as BackendServer.lastSms())
+        String kurus = String.format("%02d", 1 + new java.util.Random().nextInt(99));
+        c.store.lastSms = kurus;
+        System.out.println("[stand-in bank] " + CheckoutRoutes.mask(number) + ": 0," + kurus + " TL ön provizyon");
+        sale.addProperty("preAuthAmount", "0." + kurus);
+        sale.addProperty("status", "PREAUTH_WAITING");
+        return o("result", "Kartınızdan küçük bir tutar için ön provizyon alındı. Bankanızın bildirdiği tutarı girin.");
+    }
+
+    private static JsonObject sendPreAuthPrice(Call c) {
+        JsonObject sale = preAuthSale(c);
+        if (!"PREAUTH_WAITING".equals(str(sale, "status"))) throw new ApiError(1, "Önce kartınızı doğrulayın.");
+        int left = num(sale, "preAuthAttempts", 0);
+        if (left <= 0) throw new ApiError(1, "Deneme hakkınız kalmadı.");
+        java.math.BigDecimal price;
+        try {
+            price = new java.math.BigDecimal(c.q("price"));
+        } catch (RuntimeException e) {
+            price = null;
+        }
+        if (price == null || price.compareTo(new java.math.BigDecimal(str(sale, "preAuthAmount"))) != 0) {
+            sale.addProperty("preAuthAttempts", left - 1);
+            throw new ApiError(1, "Girdiğiniz tutar hatalı. Kalan deneme hakkınız: " + (left - 1));
+        }
+        sale.addProperty("status", "PAID");
+        return o("result", "Kartınız doğrulandı, siparişiniz satıcıya iletildi.");
     }
 
     /** The order lists' status filter: all ("A"), or one sale status. */

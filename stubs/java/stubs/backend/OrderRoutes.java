@@ -59,6 +59,8 @@ final class OrderRoutes {
             case "RETURN_SHIPPED": return "İade kargoya verildi";
             case "CANCEL_REQUESTED": return "İptal talebi satıcıda";
             case "REFUNDED": return "İade tamamlandı";
+            case "CARD_VERIFICATION": return "Kart doğrulaması bekleniyor";
+            case "PREAUTH_WAITING": return "Ön provizyon tutarı bekleniyor";
             default: return status;
         }
     }
@@ -238,7 +240,8 @@ final class OrderRoutes {
 
     /**
      * The actions the list offers on a line: 1014 begins the buyer's cancel while the seller has not shipped; a shipped
-     * one is confirmed (1008) or reported for a refund (1022); a refund under way opens its detail (1016).
+     * one is confirmed (1008) or reported for a refund (1022); a refund under way opens its detail (1016); a payment whose
+     * card the shop asks to verify offers the card check (1006), then the entry of the pre-authorised amount (1007).
      */
     private static JsonArray saleTxCodes(String status) {
         switch (status == null ? "" : status) {
@@ -246,6 +249,8 @@ final class OrderRoutes {
             case "SHIPPED": return a(1008, 1022);
             case "REFUND_REQUESTED":
             case "RETURN_SHIPPED": return a(1016);
+            case "CARD_VERIFICATION": return a(1006);
+            case "PREAUTH_WAITING": return a(1007);
             default: return a();
         }
     }

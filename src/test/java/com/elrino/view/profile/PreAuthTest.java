@@ -1,0 +1,84 @@
+package com.elrino.view.profile;
+
+import static com.elrino.SignedInMain.settle;
+import static com.elrino.SignedInMain.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+
+import com.elrino.R;
+import com.elrino.SignedInMain;
+
+import java.util.Calendar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * A member whose payment card the shop asks to verify: the orders list's card check (1006) opens
+ * AuthorizeCreditCardFragment with the card's first and last digits (54); the member types the hidden digits, the
+ * security code, the name and the expiry, and the shop takes a small pre-authorisation from the card (56); the order
+ * then offers the pre-authorisation (1007), which opens MakePreAuthFragment (55, 54), where the amount the bank told is
+ * typed and sent (57); the order then goes on as paid.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PreAuthTest {
+    private SignedInMain app;
+
+    @Before
+    public void signIn() throws Exception {
+        app = new SignedInMain().start();
+        SignedInMain.requestLogin("ayse", "ayse1234");
+    }
+
+    @After
+    public void close() {
+        app.stop();
+    }
+
+    @Test
+    public void cardIsVerifiedByThePreAuthorisedAmount() throws Exception {
+        app.tapOrderAction("Kartı doğrula");
+
+        AuthorizeCreditCardFragment card = app.top(AuthorizeCreditCardFragment.class);
+        View form = card.requireView();
+        String screen = text(form);
+        assertTrue(screen, screen.contains("4355-") && screen.contains("-4358"));
+        ((EditText) form.findViewById(R.id.creditCardConfirmationNameET)).setText("Ayşe");
+        ((EditText) form.findViewById(R.id.creditCardConfirmationSurnameET)).setText("Kara");
+        ((EditText) form.findViewById(R.id.creditCardConfirmationCreditCardNumberSecondfour)).setText("0843");
+        ((EditText) form.findViewById(R.id.creditCardConfirmationCreditCardNumberThirdfour)).setText("5508");
+        ((EditText) form.findViewById(R.id.creditCardConfirmationCvcET)).setText("123");
+        form.findViewById(R.id.creditCardConfirmationExpireDateBtn).performClick();
+        android.app.AlertDialog expiry = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        ((NumberPicker) expiry.findViewById(R.id.ccYearPicker)).setValue(Calendar.getInstance().get(Calendar.YEAR) + 3);
+        expiry.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        form.findViewById(R.id.creditCardConfirmationButton).performClick();
+        settle();
+        String said = SignedInMain.confirmDialog();
+        assertTrue(said, said.contains("ön provizyon alındı"));
+
+        app.tapOrderAction("Ön provizyon al");
+        MakePreAuthFragment preAuth = app.top(MakePreAuthFragment.class);
+        screen = text(preAuth.requireView());
+        assertTrue(screen, screen.contains("4355 **** **** 4358"));
+        ((EditText) preAuth.requireView().findViewById(R.id.provisionAmountAmountET)).setText(app.backend.lastSms());
+        preAuth.requireView().findViewById(R.id.provisionAmountConfirmButton).performClick();
+        settle();
+        said = SignedInMain.confirmDialog();
+        assertTrue(said, said.contains("Kartınız doğrulandı"));
+
+        assertFalse(preAuth.isAdded());
+        assertEquals("Satıcının kargolaması bekleniyor", app.boughtItems()[0].statusDescription);
+    }
+}
