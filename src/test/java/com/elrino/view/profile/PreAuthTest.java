@@ -4,6 +4,7 @@ import static com.elrino.SignedInMain.settle;
 import static com.elrino.SignedInMain.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
@@ -13,6 +14,8 @@ import android.widget.NumberPicker;
 
 import com.elrino.R;
 import com.elrino.SignedInMain;
+import com.obvevex.connection.requestclasses.ClsCreditCard;
+import com.obvevex.connection.requestclasses.ClsMakePreAuthRequest;
 
 import java.util.Calendar;
 
@@ -23,12 +26,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import service.AwaitedCall;
+import service.ServiceCaller;
+
 /**
  * A member whose payment card the shop asks to verify: the orders list's card check (1006) opens
  * AuthorizeCreditCardFragment with the card's first and last digits (54); the member types the hidden digits, the
  * security code, the name and the expiry, and the shop takes a small pre-authorisation from the card (56); the order
  * then offers the pre-authorisation (1007), which opens MakePreAuthFragment (55, 54), where the amount the bank told is
- * typed and sent (57); the order then goes on as paid.
+ * typed and sent (57); the order then goes on as paid. A wrong amount is refused with the attempts left, and the
+ * screen closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PreAuthTest {
@@ -80,5 +87,32 @@ public class PreAuthTest {
 
         assertFalse(preAuth.isAdded());
         assertEquals("Satıcının kargolaması bekleniyor", app.boughtItems()[0].statusDescription);
+    }
+
+    @Test
+    public void wrongAmountIsRefusedAndCountsAnAttempt() throws Exception {
+        ClsMakePreAuthRequest request = new ClsMakePreAuthRequest();
+        request.creditCard = new ClsCreditCard();
+        request.creditCard.ccOwnerName = "Ayşe";
+        request.creditCard.ccOwnerSurname = "Kara";
+        request.creditCard.ccNumber = "4355084355084358";
+        request.creditCard.cvv = "123";
+        request.creditCard.expireMonth = "12";
+        request.creditCard.expireYear = String.valueOf(Calendar.getInstance().get(Calendar.YEAR) + 3).substring(2);
+        AwaitedCall taken = new AwaitedCall();
+        ServiceCaller.requestWithPath(56, new String[]{"900006", "makePreAuth"}, request, taken);
+        assertNotNull(taken.data());
+        String wrong = "99".equals(app.backend.lastSms()) ? "98" : "99";
+
+        app.tapOrderAction("Ön provizyon al");
+        MakePreAuthFragment preAuth = app.top(MakePreAuthFragment.class);
+        ((EditText) preAuth.requireView().findViewById(R.id.provisionAmountAmountET)).setText(wrong);
+        preAuth.requireView().findViewById(R.id.provisionAmountConfirmButton).performClick();
+        settle();
+        String said = SignedInMain.confirmDialog();
+        assertTrue(said, said.contains("Kalan deneme hakkınız: 2"));
+
+        assertFalse(preAuth.isAdded());
+        assertEquals("Ön provizyon tutarı bekleniyor", app.boughtItems()[0].statusDescription);
     }
 }
