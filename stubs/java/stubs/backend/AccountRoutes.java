@@ -504,7 +504,7 @@ final class AccountRoutes {
         m = java.util.regex.Pattern.compile("/magaza/([^/?]+)").matcher(url);
         if (m.find()) return o("deepLink", "gg://seller/" + m.group(1));
         m = java.util.regex.Pattern.compile("[?&]k=([^&]+)").matcher(url);
-        if (m.find()) return o("deepLink", "gg://search?keyword=" + m.group(1));
+        if (m.find()) return o("deepLink", "gg://search?k=" + m.group(1));
         return o("deepLink", "gg://home");
     }
 

@@ -224,6 +224,7 @@ final class OrderRoutes {
                     "seller", str(sale, "seller"), "statusDescription", statusText(str(sale, "status")),
                     "saleTxCodes", saleTxCodes(str(sale, "status")),
                     "lastProcessDate", str(sale, "date"), "variantId", lng(sale, "variantId", 0),
+                    "sellerProcessCount", num(c.store.sellers.get(str(sale, "seller")), "processCount", 0),
                     "keyValueItems", a(o("key", "Satıcı", "value", str(sale, "seller")), o("key", "Sipariş kodu", "value", str(sale, "saleCode")))));
         }
         return o("count", items.size(), "totalCount", list.size(), "items", items, "saleSellerPromotions", promotions(items));

@@ -42,6 +42,7 @@ import com.v2.ui.productdetail.ProductDetailFragment;
 import com.v2.ui.productdetail.reviewsview.makereview.MakeReviewsFragment;
 import com.v2.ui.profile.favoriteproducts.view.FavoriteProductsFragment;
 import com.v2.ui.profile.userinfo.changepassword.ui.ChangePasswordFragment;
+import com.v2.ui.home.FeedFragment;
 import com.v2.ui.search.ProductListFragment;
 import com.v2.ui.profile.inbox.settings.NotificationSettingsFragment;
 import com.v2.ui.profile.inbox.tab.NotificationInboxTabFragment;
@@ -88,12 +89,15 @@ public class DeepLinkRoutesTest {
         opens("gg://messages", MessagingTabFragment.class);
         opens("gg://messages/c1", MessageDetailFragment.class);
         opens("gg://notificationcenter", NotificationInboxTabFragment.class);
+        opens("gg://act/notificationcenter", NotificationInboxTabFragment.class);
         opens("gg://act/notificationsettings", NotificationSettingsFragment.class);
         opens("gg://act/coupons", CampaignsFragment.class);
         opens("gg://sendmessage?to=teknomarket&salecode=900001&productid=5001&producttitle=Telefon", MessageDetailFragment.class);
         opens("gg://act/watched", FavoriteProductsFragment.class);
         opens("gg://act/changepassword", ChangePasswordFragment.class);
         opens("gg://seller/teknomarket", SellerProfileFragment.class);
+        // A web link of the shop is first turned into the app's own link by the backend (257 service/utility/urlInfo).
+        opens("https://www.shop.example/p/5001", ProductDetailFragment.class);
         opens("gg://weburl/https://www.shop.example/kampanya", UrlWebViewFragment.class);
         opens("gg://act/settings", SettingsFragment.class);
         opens("gg://act/overview", BoughtAndWonFragment.class);
@@ -115,6 +119,7 @@ public class DeepLinkRoutesTest {
         assertEquals("https://www.shop.example/yardim", starts("gg://act/helpandsupport").getDataString());
         assertEquals("https://www.shop.example/x", starts("gg://browserurl/https://www.shop.example/x").getDataString());
         assertEquals("com.obvevex.customcomponents.ggcustomtabs.WebViewActivity", starts("gg://giveback").getComponent().getClassName());
+        assertEquals("com.obvevex.customcomponents.ggcustomtabs.WebViewActivity", starts("gg://act/giveback").getComponent().getClassName());
         assertEquals("https://www.shop.example/iade", GGMainApplication.appData.getUrl());
         // The sale form first asks whether the member's billing info is verified; the demo member has none saved yet, and
         // the warning's button opens the billing info page after the password check.
@@ -122,13 +127,15 @@ public class DeepLinkRoutesTest {
         assertTrue(SignedInMain.confirmDialog().contains("fatura bilgilerinizi"));
         screen.verifyPassword("demo1234");
         shows("gg://sell", BillingInfoFragment.class);
+        opens("gg://gp", FeedFragment.class);
     }
 
-    /** Signed out, gg://login and gg://register open the login sheet, each on its own page (login, sign-up). */
+    /** Signed out, gg://login, gg://forgotpassword and gg://register open the login sheet, each on its own page (login, sign-up). */
     @Test
     public void signInRoutesOpenTheLoginSheetOnTheirPage() throws Exception {
         screen = new SignedInMain().start();
         assertEquals(0, sheetPage("gg://login"));
+        assertEquals(0, sheetPage("gg://forgotpassword"));
         assertEquals(1, sheetPage("gg://register"));
     }
 
