@@ -442,8 +442,8 @@ final class BasketRoutes {
         BigDecimal most = BigDecimal.ZERO;
         for (JsonObject coupon : CheckoutRoutes.availableCoupons(c)) {
             BigDecimal discount = discount(c.store, coupon, subtotal);
-            coupons.add(o("promotionId", num(coupon, "promotionId", 0), "type", "C", "description", str(coupon, "description"),
-                    "sum", str(coupon, "title"), "price", Store.money(discount), "isActive", discount.signum() > 0));
+            coupons.add(o("promotionId", num(coupon, "promotionId", 0), "type", coupon.has("percent") ? "P" : "C", "description", str(coupon, "description"),
+                    "sum", str(coupon, coupon.has("percent") ? "percent" : "amount"), "price", Store.money(discount), "isActive", discount.signum() > 0));
             if (discount.compareTo(most) > 0) {
                 most = discount;
                 best = num(coupon, "promotionId", 0);

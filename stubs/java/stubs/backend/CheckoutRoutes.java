@@ -82,8 +82,8 @@ final class CheckoutRoutes {
         BigDecimal most = BigDecimal.ZERO;
         for (JsonObject coupon : availableCoupons(c)) {
             BigDecimal discount = BasketRoutes.discount(c.store, coupon, subtotal);
-            coupons.add(o("promotionId", num(coupon, "promotionId", 0), "type", "C", "description", str(coupon, "description"),
-                    "sum", str(coupon, "title"), "price", Store.money(discount), "isActive", discount.signum() > 0,
+            coupons.add(o("promotionId", num(coupon, "promotionId", 0), "type", coupon.has("percent") ? "P" : "C", "description", str(coupon, "description"),
+                    "sum", str(coupon, coupon.has("percent") ? "percent" : "amount"), "price", Store.money(discount), "isActive", discount.signum() > 0,
                     "discountedPrice", Store.money(totals.get("total").getAsBigDecimal().subtract(discount))));
             if (discount.compareTo(most) > 0) {
                 most = discount;

@@ -119,6 +119,8 @@ public final class AppUtils {
     /** "%" coupons read "%10", the others "10 TL". */
     public static String formatDiscount(String type, String sum) {
         if (sum == null) return "";
+        // the spinners' "no coupon" row carries its text in sum
+        if ("NONE".equals(type)) return sum;
         if ("percent".equalsIgnoreCase(type) || "%".equals(type) || "P".equalsIgnoreCase(type)) return "%" + sum;
         return formatTurkishPrice(sum) + " TL";
     }

@@ -125,6 +125,11 @@ public class LegacyCheckoutTest {
         // the code is the member's now, and the order's coupons (82) offer it as usable
         assertNull(app.find(DefineDiscountCouponDialogFragment.class));
         assertTrue(SignedInMain.text(card), SignedInMain.text(card).contains("Promosyonu kabul ediyorum.\n"));
+        // the coupon spinner's lines: no coupon, then the added coupon's discount (HOSGELDIN: 50 TL)
+        Spinner coupons = card.findViewById(R.id.spinner);
+        StringBuilder lines = new StringBuilder();
+        for (int i = 0; i < coupons.getCount(); i++) lines.append(SignedInMain.text(coupons.getAdapter().getView(i, null, coupons)));
+        assertTrue(lines.toString(), lines.toString().contains("Kupon kullanma\n") && lines.toString().contains("50,00 TL\n"));
     }
 
     @Test
