@@ -15,9 +15,9 @@ class GalsaVoPayment(
 ) {
 
     fun payWithGalsaVo() {
-        // When Mobil Express is switched off, an empty error string is emitted and no payment
+        // When guest registration is disabled, an empty error string is emitted and no payment
         // starts.
-        if (AppConfig.isMobexEnabled().not()) {
+        if (AppConfig.isGuestRegistrationEnabled().not()) {
             payActionError.setValue("")
             return
         }
