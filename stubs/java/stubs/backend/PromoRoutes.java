@@ -137,7 +137,7 @@ final class PromoRoutes {
         JsonObject seed = obj(c.store.seed, "loyalty");
         JsonObject u = c.store.userOf(c.session);
         JsonObject billing = u == null ? null : c.store.billingInfos.get(num(u, "id", 0));
-        return o("specialSalesInfo", info(seed, "header"), "specialSalesAction", info(seed, "offer"), "loyaltyInfos", a(),
+        return o("specialSalesInfo", info(seed, "header"), "specialSalesAction", info(seed, "saleAction"), "loyaltyInfos", a(),
                 "loyaltyFaq", info(seed, "faq"),
                 "billingInfo", billing == null ? null : o("fullName", str(billing, "fullName"), "address", str(billing, "address", ""), "phone", str(billing, "phone", "")),
                 "price", new java.math.BigDecimal(str(seed, "membershipPrice", "99.90")));

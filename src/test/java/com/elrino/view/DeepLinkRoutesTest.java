@@ -81,6 +81,9 @@ public class DeepLinkRoutesTest {
         opens("gg://loyalty", LoyaltyFragment.class);
         opens("gg://loyalty/campaign", LoyaltyCampaignFragment.class);
         opens("gg://loyalty/sale", LoyaltyMembershipInfoFragment.class);
+        // The membership page's action (gg://special-sales/payment): the demo member has no billing info yet, so its page comes first.
+        SignedInMain.tap(screen.shown(LoyaltyMembershipInfoFragment.class).requireView(), "Üyelik Satın Al");
+        shows("gg://special-sales/payment", BillingInfoFragment.class);
         opens("gg://campaigns", CampaignsFragment.class);
         opens("gg://search?k=telefon", ProductListFragment.class);
         opens("gg://makereview?productid=5001&producttitle=Ak%C4%B1ll%C4%B1%20Telefon", MakeReviewsFragment.class);
