@@ -225,9 +225,18 @@ final class OrderRoutes {
                     "saleTxCodes", saleTxCodes(str(sale, "status")),
                     "lastProcessDate", str(sale, "date"), "variantId", lng(sale, "variantId", 0),
                     "sellerProcessCount", num(c.store.sellers.get(str(sale, "seller")), "processCount", 0),
-                    "keyValueItems", a(o("key", "Satıcı", "value", str(sale, "seller")), o("key", "Sipariş kodu", "value", str(sale, "saleCode")))));
+                    "keyValueItems", a(o("key", "Satıcı", "value", str(sale, "seller")), o("key", "Sipariş kodu", "value", str(sale, "saleCode")),
+                            o("key", "Teslimat adresi", "value", deliveryAddress(c, u, sale)))));
         }
         return o("count", items.size(), "totalCount", list.size(), "items", items, "saleSellerPromotions", promotions(items));
+    }
+
+    /** The sale's delivery address (its addressId among the buyer's addresses): the street, then the district and city. */
+    private static String deliveryAddress(Call c, JsonObject buyer, JsonObject sale) {
+        for (JsonObject address : c.store.addressesOf(num(buyer, "id", 0))) {
+            if (num(address, "id", -1) == num(sale, "addressId", -2)) return str(address, "address") + " " + AccountRoutes.addressLine(c.store, address);
+        }
+        return "";
     }
 
     /** The lists of the older screens read their lines grouped by seller promotion: here each line is its own group. */

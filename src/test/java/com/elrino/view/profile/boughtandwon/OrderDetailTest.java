@@ -21,7 +21,7 @@ import app.elmemex.DeepLinkHandler;
 
 /**
  * A member looks at one order: a tap on its line in the orders list opens BoughtProductDetailFragment with the
- * product, the price, the status and the seller with the count of his sales; the sale's contract link (gg://act/salecontract/{saleCode}) opens
+ * product, the price, the status, the seller with the count of his sales and the delivery address; the sale's contract link (gg://act/salecontract/{saleCode}) opens
  * BoughtProductSaleAgreement, which shows the contract the backend keeps for the sale (151).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,7 +54,7 @@ public class OrderDetailTest {
         assertTrue(screen, screen.contains("Çelik Tencere Seti 7 Parça"));
         assertTrue(screen, screen.contains("1.549"));
         assertTrue(screen, screen.contains("Satıcının kargolaması bekleniyor"));
-        assertTrue(screen, screen.contains("evdeyiz (2100)"));
+        assertTrue(screen, screen.contains("evdeyiz (2100)") && screen.contains(": Moda Cad. No:12 D:3 "));
 
         app.open("gg://act/salecontract/900003");
         BoughtProductSaleAgreement agreement = app.top(BoughtProductSaleAgreement.class);
