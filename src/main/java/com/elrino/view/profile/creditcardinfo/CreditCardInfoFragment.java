@@ -13,16 +13,24 @@ import android.widget.TextView;
 
 import com.elrino.R;
 import com.elrino.base.BaseFragment;
+import com.elrino.base.GGMainApplication;
 import com.elrino.view.GGMainActivity;
+import com.obvevex.connection.requestclasses.ClsCalculatePriceForListingRequest;
 import com.obvevex.connection.requestclasses.ClsCreditCard;
+import com.obvevex.connection.requestclasses.ClsInsertProductPhoto;
 import com.obvevex.connection.requestclasses.ClsPayPriceProdServiceRequest;
+import com.obvevex.connection.responseclasses.ClsCalculatePriceForRevisionResponse;
+import com.obvevex.connection.responseclasses.ClsInsertProductResponse;
 import com.obvevex.connection.responseclasses.ClsIsDebitResponse;
 import com.obvevex.customcomponents.ExpiryDatePickerDialog;
 import com.v2.base.GGBaseActivity;
 
+import java.io.IOException;
 import java.util.Calendar;
 import java.util.Locale;
 
+import app.callback.AppUtils;
+import app.callback.Base64Util;
 import app.callback.IntListener;
 import app.elmemex.PaymentRequestState;
 import app.elmemex.ProductFormState;
@@ -33,7 +41,7 @@ import service.ServiceSuccess;
 import user.UserSessionManager;
 
 /**
- * The listing fee's new card form (a relist, an edited sale): the card typed here pays the sale's
+ * The listing fee's new card form (a new listing, a relist, an edited sale): the card typed here pays the sale's
  * voucher the way the sale's saved card list pays it, by request 215 (debit card?) and then 149,
  * or, for a debit card, by the 3-D Secure page. The payment data carries the payment type in its
  * bank id and the sale in its payment method (GGMainActivity.openCreditCardInfoForSale).
@@ -135,7 +143,27 @@ public class CreditCardInfoFragment extends BaseFragment implements View.OnClick
         payRequest.cc.expireYear = year.substring(2, 4);
 
         createConnectionProgressOnUiThread(getBaseActivity());
-        ServiceCaller.requestWithPath(215, new String[]{cardValidator.extractBin(number)}, null, this);
+        ProductFormState sale = paymentData.getPaymentMethod();
+        if (paymentData.getInstallment() == 5 && paymentData.getBankId() != 3) {
+            // A new listing is saved first (123) with its photos, and its fee (174) gives the voucher.
+            sale.getInsertRequest().photos = new ClsInsertProductPhoto[sale.getImages().size()];
+            for (int i = 0; i < sale.getImages().size(); i++) {
+                ClsInsertProductPhoto photo = sale.getInsertRequest().photos[i] = new ClsInsertProductPhoto();
+                photo.photoId = i + 1;
+                if (sale.getImages().get(i).startsWith("http")) {
+                    photo.url = sale.getImages().get(i);
+                } else {
+                    try {
+                        photo.base64 = Base64Util.encode(AppUtils.readFileBytesByPath(sale.getImages().get(i)));
+                    } catch (IOException e) {
+                        GGMainApplication.logException(e);
+                    }
+                }
+            }
+            ServiceCaller.requestWithBody(123, sale.getInsertRequest(), this);
+        } else {
+            ServiceCaller.requestWithPath(215, new String[]{cardValidator.extractBin(number)}, null, this);
+        }
     }
 
     /**
@@ -195,6 +223,13 @@ public class CreditCardInfoFragment extends BaseFragment implements View.OnClick
                 } else {
                     ServiceCaller.requestWithBody(149, payRequest, this);
                 }
+            } else if (success.getRequest().requestCode == 123) {
+                ClsCalculatePriceForListingRequest fee = new ClsCalculatePriceForListingRequest();
+                fee.ids = new int[]{((ClsInsertProductResponse) success.getData()).productId};
+                ServiceCaller.requestWithBody(174, fee, this);
+            } else if (success.getRequest().requestCode == 174) {
+                payRequest.voucher = ((ClsCalculatePriceForRevisionResponse) success.getData()).voucher;
+                ServiceCaller.requestWithPath(215, new String[]{cardValidator.extractBin(payRequest.cc.ccNumber)}, null, this);
             } else if (success.getRequest().requestCode == 149) {
                 getActivity().runOnUiThread(this::onPaid);
             }
