@@ -74,19 +74,7 @@ public class RelistTest {
         SignedInMain.logIn(app.main, "teknomarket", "tekno1234");
         openRelist().requireView().findViewById(R.id.reListPayWithCreditCard).performClick();
         settle();
-        View form = app.shown(CreditCardInfoFragment.class).requireView();
-        ((TextView) form.findViewById(R.id.etNameSurname)).setText("Deniz Yılmaz");
-        ((TextView) form.findViewById(R.id.etCCNum)).setText("4111111111111111");
-        ((TextView) form.findViewById(R.id.etCvc)).setText("123");
-        form.findViewById(R.id.monthSpinnerContainer).performClick();
-        AlertDialog expiry = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((NumberPicker) expiry.findViewById(R.id.ccMonthPicker)).setValue(12);
-        NumberPicker year = expiry.findViewById(R.id.ccYearPicker);
-        year.setValue(year.getMinValue() + 3);
-        expiry.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle();
-        form.findViewById(R.id.btnCardSave).performClick();
-        settle();
+        payWithTypedCard(app);
 
         SaleFormSuccessFragment success = app.shown(SaleFormSuccessFragment.class);
         assertNotNull(success);
@@ -106,5 +94,22 @@ public class RelistTest {
         unsold.requireView().findViewWithTag("RELIST").performClick();
         settle();
         return (ReListProductFragment) app.shown();
+    }
+
+    /** A card typed into the shown CreditCardInfoFragment, its expiry picked in the date dialog, and paid. */
+    public static void payWithTypedCard(SignedInMain app) throws InterruptedException {
+        View form = app.shown(CreditCardInfoFragment.class).requireView();
+        ((TextView) form.findViewById(R.id.etNameSurname)).setText("Deniz Yılmaz");
+        ((TextView) form.findViewById(R.id.etCCNum)).setText("4111111111111111");
+        ((TextView) form.findViewById(R.id.etCvc)).setText("123");
+        form.findViewById(R.id.monthSpinnerContainer).performClick();
+        AlertDialog expiry = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((NumberPicker) expiry.findViewById(R.id.ccMonthPicker)).setValue(12);
+        NumberPicker year = expiry.findViewById(R.id.ccYearPicker);
+        year.setValue(year.getMinValue() + 3);
+        expiry.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        form.findViewById(R.id.btnCardSave).performClick();
+        settle();
     }
 }

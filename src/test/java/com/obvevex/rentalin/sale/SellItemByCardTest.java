@@ -3,15 +3,11 @@ package com.obvevex.rentalin.sale;
 import static com.elrino.SignedInMain.settle;
 import static org.junit.Assert.assertNotNull;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
-import android.view.View;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.elrino.R;
 import com.elrino.SignedInMain;
-import com.elrino.view.profile.creditcardinfo.CreditCardInfoFragment;
+import com.elrino.view.profile.RelistTest;
 import com.obvevex.connection.requestclasses.ClsInsertProductRequest;
 import com.obvevex.connection.requestclasses.ClsProductCargoDetail;
 
@@ -20,7 +16,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import app.elmemex.ProductFormState;
 
@@ -70,19 +65,7 @@ public class SellItemByCardTest {
         detail.requireView().findViewById(R.id.salePayWithCreditCard).performClick();
         settle();
 
-        View card = app.shown(CreditCardInfoFragment.class).requireView();
-        ((TextView) card.findViewById(R.id.etNameSurname)).setText("Deniz Yılmaz");
-        ((TextView) card.findViewById(R.id.etCCNum)).setText("4111111111111111");
-        ((TextView) card.findViewById(R.id.etCvc)).setText("123");
-        card.findViewById(R.id.monthSpinnerContainer).performClick();
-        AlertDialog expiry = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((NumberPicker) expiry.findViewById(R.id.ccMonthPicker)).setValue(12);
-        NumberPicker year = expiry.findViewById(R.id.ccYearPicker);
-        year.setValue(year.getMinValue() + 3);
-        expiry.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle();
-        card.findViewById(R.id.btnCardSave).performClick();
-        settle();
+        RelistTest.payWithTypedCard(app);
 
         assertNotNull(app.shown(SaleFormSuccessFragment.class));
     }
