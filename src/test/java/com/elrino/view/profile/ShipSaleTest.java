@@ -24,7 +24,8 @@ import app.elmemex.DeepLinkHandler;
 /**
  * A seller ships a paid sale: the sold items list (FRAGMENT_SALEITEMS) offers "Kargo bilgisi gir" (2010) on the line,
  * which opens CargoInfoDetailsFragment with the buyer's delivery address; the seller picks a cargo company (157), types the tracking number into the
- * company's field (158) and sends it (159, then 155); the sale then reads shipped.
+ * company's field (158) and sends it (159, then 155); the sale then reads shipped. The line's "Adresi göster" (2016)
+ * shows where the sale goes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShipSaleTest {
@@ -69,5 +70,18 @@ public class ShipSaleTest {
         settle();
         String screen = text(app.top(SaleItemsFragment.class).requireView());
         assertTrue(screen, screen.contains("Kargoya verildi") && !screen.contains("Kargo bilgisi gir"));
+    }
+
+    /** "Adresi göster" (2016) on the line opens BuyerCargoInfoFragment with the buyer's name, address, phone and the sale code. */
+    @Test
+    public void buyersDeliveryAddressIsShown() throws Exception {
+        DeepLinkHandler.create(app.main, "FRAGMENT_SALEITEMS", null).navigate();
+        settle();
+        SignedInMain.tap(app.top(SaleItemsFragment.class).requireView(), "Adresi göster");
+
+        String screen = text(app.top(BuyerCargoInfoFragment.class).requireView());
+        assertTrue(screen, screen.contains("Ayşe") && screen.contains("Kara"));
+        assertTrue(screen, screen.contains("Atatürk Bulvarı No:45 D:7") && screen.contains("Çankaya"));
+        assertTrue(screen, screen.contains("5339876543") && screen.contains("900004"));
     }
 }
