@@ -11,10 +11,7 @@ import android.widget.AutoCompleteTextView;
 import com.elrino.R;
 import com.elrino.SignedInMain;
 import com.elrino.databinding.NewCreditCardBinding;
-import com.v2.model.basket.AddToBasketItem;
-import com.v2.model.basket.ShoppingBasketAddRequest;
 import com.v2.model.payment.Init3dPaymentWithPosResponse;
-import com.v2.payment.basket.BasketFragment;
 import com.v2.payment.success.PaymentSuccessFragment;
 import com.v2.ui.recyclerview.CellDescription;
 
@@ -25,7 +22,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -38,9 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.common.di.InstallmentNumberCheckboxCellModel;
-import app.di2.ApiModule;
-import app.di2.HttpClientProvider;
-import app.di2.RetrofitFactory;
 
 /**
  * The checkout (PaymentFragment) as the basket's complete-purchase button opens it, against the stand-in backend: its
@@ -53,15 +46,7 @@ public class CheckoutTest {
     @Before
     public void openCheckout() throws Exception {
         app = new SignedInMain();
-        app.signIn("demo", "demo1234");
-        ApiModule module = new ApiModule();
-        module.provideBasketApi(RetrofitFactory.provideRetrofit(module, HttpClientProvider.INSTANCE.provideOkHttpClient()))
-                .addItems(new ShoppingBasketAddRequest(Collections.singletonList(new AddToBasketItem(5005, null, 1)))).blockingFirst();
-        android.view.ViewGroup tabs = app.main.bottomNavigationBar.findViewById(com.elrino.R.id.tabsContainer);
-        tabs.getChildAt(2).performClick();
-        SignedInMain.settle();
-        app.top(BasketFragment.class).binding.stickyPriceView.btnBasketCompleteShopping.performClick();
-        SignedInMain.settle();
+        app.openCheckout(1, 5005);
     }
 
     @After
