@@ -190,13 +190,27 @@ final class LegacyRoutes {
                         "buyerInfo", buyer == null ? null : buyerInfo(c, buyer, sale),
                         "saleId", num(sale, "saleId", 0), "productCount", num(sale, "amount", 1),
                         "statusDescription", OrderRoutes.statusText(str(sale, "status")), "lastProcessDate", str(sale, "date"),
-                        // a paid line waits for the seller's cargo info (2010); the buyer's address (2016) is where it goes
-                        "saleTxCodes", "PAID".equals(str(sale, "status")) ? a(2010, 2016) : a(),
+                        "saleTxCodes", sellerTxCodes(str(sale, "status")),
                         "keyValueItems", a(o("key", "Alıcı", "value", buyer == null ? "" : str(buyer, "nick")),
                                 o("key", "Durum", "value", OrderRoutes.statusText(str(sale, "status"))))));
             }
         }
         return o("count", items.size(), "totalCount", items.size(), "items", items, "saleSellerPromotions", OrderRoutes.promotions(items));
+    }
+
+    /**
+     * The seller's actions on a sold line: a paid line waits for the cargo info (2010) to the buyer's address (2016), or
+     * the seller cancels it through the cancel form (2009); an unpaid one is reminded (2006) or cancelled (2007); one whose
+     * card the buyer has not verified is cancelled (2008).
+     */
+    private static JsonArray sellerTxCodes(String status) {
+        switch (status == null ? "" : status) {
+            case "PAID": return a(2010, 2016, 2009);
+            case "WAITING_PAYMENT": return a(2006, 2007);
+            case "CARD_VERIFICATION":
+            case "PREAUTH_WAITING": return a(2008);
+            default: return a();
+        }
     }
 
     /** The logged-in seller's listings that ended unsold (finished, see SellerRoutes.finish), which can be listed again. */
@@ -366,10 +380,19 @@ final class LegacyRoutes {
             case "cancel":
             case "noShipping/cancel":
             case "noPayment/cancel":
-            case "invalidPreAuth/cancel":
-                if (!"PAID".equals(status)) throw new ApiError(1, "Bu sipariş artık iptal edilemez.");
+            case "invalidPreAuth/cancel": {
+                // the buyer's cancel of an unshipped sale (noShipping); the seller's own: a paid sale with a reason of the
+                // cancel form (cancel), an unpaid one (noPayment), one whose card is not verified (invalidPreAuth)
+                boolean byStatus = action.startsWith("noPayment") ? "WAITING_PAYMENT".equals(status)
+                        : action.startsWith("invalidPreAuth") ? "CARD_VERIFICATION".equals(status) || "PREAUTH_WAITING".equals(status) : "PAID".equals(status);
+                if (!byStatus) throw new ApiError(1, "Bu sipariş artık iptal edilemez.");
+                if (!seller && !action.startsWith("noShipping")) throw new ApiError(403, "Bu sipariş sizin satışınız değil.");
+                boolean reason = !"cancel".equals(action);
+                for (com.google.gson.JsonElement e : arr(c.store.seed, "cancelReasons")) reason |= num(e.getAsJsonObject(), "id", -1) == c.qi("reasonId", -2);
+                if (!reason) throw new ApiError(1, "Lütfen bir iptal nedeni seçin.");
                 restock(c, sale);
                 return o("result", "success");
+            }
             case "report": {
                 // the older feedback form: the buyer of a shipped order reports a problem, which asks for a refund
                 if (!buyer || !"SHIPPED".equals(status)) throw new ApiError(1, "Bu sipariş için sorun bildirilemez.");

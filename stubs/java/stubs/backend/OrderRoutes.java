@@ -61,6 +61,7 @@ final class OrderRoutes {
             case "REFUNDED": return "İade tamamlandı";
             case "CARD_VERIFICATION": return "Kart doğrulaması bekleniyor";
             case "PREAUTH_WAITING": return "Ön provizyon tutarı bekleniyor";
+            case "WAITING_PAYMENT": return "Ödeme bekleniyor";
             default: return status;
         }
     }
