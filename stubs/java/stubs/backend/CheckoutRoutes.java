@@ -44,6 +44,9 @@ final class CheckoutRoutes {
         s.on("POST", "service/payment/pos/3d/page", CheckoutRoutes::threeDPage);
         s.on("GET", "service/payment/pos/3d/page", CheckoutRoutes::threeDPage);
         s.on("POST", "service/payment/pos/3d/pay", CheckoutRoutes::threeDPay);
+        s.on("POST", "service/payment/initializeBkmExpress", CheckoutRoutes::bkmInit);
+        s.on("POST", "service/payment/payProductWithBkmExpress", CheckoutRoutes::bkmPay);
+        s.on("POST", "service/payment/failurePayProductWithBkmExpress", CheckoutRoutes::bkmFail);
         s.on("POST", "service/payment/me/process", CheckoutRoutes::savedCardProcess);
         s.on("POST", "service/payment/me/finish", CheckoutRoutes::savedCardFinish);
         s.on("GET", "service/payment/me/card/get", CheckoutRoutes::cards);
@@ -290,7 +293,8 @@ final class CheckoutRoutes {
                 "shippingInfo", area(delivery),
                 "cardPointInfo", area(cardPointInfo(c.store, order)),
                 "garantiPaymentTypeInfo", area(o("allowed", false)),
-                "bkmPaymentTypeInfo", area(o("allowed", false)),
+                // BKM Express pays a member's order only: its return link is checked against the member signed in
+                "bkmPaymentTypeInfo", area(o("allowed", c.session.userId != null)),
                 "summaryAddressInfo", area(addr == null ? null : o("title", "Teslimat Adresi", "addressHeader", str(addr, "alias", "Adres"),
                         "addressSummary", AccountRoutes.addressLine(c.store, addr))),
                 "summaryCardInfo", area(bin == null ? null : o("title", "Kart", "bankName", str(bin, "bank"), "cardNumber", str(order, "bin") + "******")),
@@ -562,6 +566,43 @@ final class CheckoutRoutes {
         JsonObject auth = obj(b, "bankAuthResponse");
         if (!"1".equals(str(auth, "mdStatus"))) throw new ApiError(1, "3-D Secure doğrulaması başarısız.");
         return completePayment(c, order(c, num(checkout, "orderCode", 0)), str(checkout, "card"), num(checkout, "installment", 1));
+    }
+
+    // ---- BKM Express ----
+
+    /** Opens a BKM Express payment for the order (request 238): the token the BKM app is handed, tied to the order. */
+    private static JsonObject bkmInit(Call c) {
+        JsonObject b = c.b();
+        JsonObject order = order(c, num(b, "orderCode", 0));
+        if (b.has("buyerAddressId") && num(b, "buyerAddressId", 0) != 0) order.addProperty("addressId", num(b, "buyerAddressId", 0));
+        if (address(c, order) == null) throw new ApiError(1, "Lütfen bir teslimat adresi seçin.");
+        if (b.has("promotionId") && !b.get("promotionId").isJsonNull()) order.addProperty("promotionId", num(b, "promotionId", 0));
+        String paymentToken = java.util.UUID.randomUUID().toString();
+        String paymentCode = "B" + c.store.newId();
+        c.store.checkouts.put("bkm:" + paymentToken, o("orderCode", num(order, "orderCode", 0), "paymentCode", paymentCode));
+        return o("paymentCode", paymentCode, "cartCode", "C" + num(order, "orderCode", 0), "paymentToken", paymentToken,
+                "orderCode", num(order, "orderCode", 0), "redirectUrl", null, "apps", a());
+    }
+
+    /** The BKM payment that the payment token started, for its order and payment code only. */
+    private static JsonObject bkmPayment(Call c) {
+        JsonObject b = c.b();
+        JsonObject checkout = c.store.checkouts.remove("bkm:" + str(b, "paymentToken"));
+        if (checkout == null || num(checkout, "orderCode", 0) != num(b, "orderCode", -1) || !str(checkout, "paymentCode").equals(str(b, "paymentCode"))) {
+            throw new ApiError(1, "Ödeme oturumu bulunamadı.");
+        }
+        return checkout;
+    }
+
+    /** The BKM app paid (request 239): the order is paid as a card payment marks it. */
+    private static JsonObject bkmPay(Call c) {
+        return completePayment(c, order(c, num(bkmPayment(c), "orderCode", 0)), null, 1);
+    }
+
+    /** The BKM app did not pay (request 240): the payment is dropped and the order stays open. */
+    private static JsonObject bkmFail(Call c) {
+        JsonObject order = order(c, num(bkmPayment(c), "orderCode", 0));
+        return o("result", "BKM Express ödemesi tamamlanmadı.", "orderCode", num(order, "orderCode", 0), "paymentCode", str(c.b(), "paymentCode"));
     }
 
     // ---- saved cards (Mobil Express) ----

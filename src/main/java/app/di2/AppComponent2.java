@@ -1120,6 +1120,7 @@ public final class AppComponent2 implements AppComponent {
         bind(com.v2.payment.guest.GuestAddressFragment.class, this::injectGuestAddress);
         bind(com.v2.ui.productdetail.reviewsview.commentsorting.selection.BottomCommentSortSelectionFragment.class, this::injectCommentSort);
         bind(com.v2.payment.v2.PaymentFragment.class, this::injectPayment);
+        bind(com.v2.payment.v2.alternativemethods.timeout.AlternativePaymentTimeoutFragment.class, this::injectAlternativePaymentTimeout);
         bind(com.v2.ui.profile.seller.comment.view.SellerReceivedCommentsDialogFragment.class, this::injectSellerReceivedComments);
         bind(com.v2.ui.commonviews.list.GenericListBottomSheetDialogFragment.class, this::injectSheet);
         bind(com.v2.payment.success.register.PaymentSuccessRegisterBottomSheetFragment.class, this::injectPaymentSuccessRegister);
@@ -2665,6 +2666,19 @@ public final class AppComponent2 implements AppComponent {
         AndroidInjector.Factory<com.v2.payment.v2.card.registered.otp.MobexFinishPaymentBottomSheet> otpSheet = f -> s -> injectMobexFinishPayment(s, galsaVo, reporter);
         sheets.put(com.v2.payment.v2.card.registered.otp.MobexFinishPaymentBottomSheet.class, () -> otpSheet);
         instance.setChildFragmentInjector(DispatchingAndroidInjector_Factory.newInstance(sheets, Collections.emptyMap()));
+    }
+
+    /** The wait while the BKM Express or GarantiPay app pays: its timeout counted down, and the way back to that app. */
+    private void injectAlternativePaymentTimeout(com.v2.payment.v2.alternativemethods.timeout.AlternativePaymentTimeoutFragment instance) {
+        instance.childFragmentInjector = dispatchingAndroidInjector();
+        instance.viewModelFactory = viewModelFactory();
+        app.payment.timeout.AlternativePaymentTimeoutFactory module = new app.payment.timeout.AlternativePaymentTimeoutFactory();
+        app.factory.reporting.PaymentAnalyticsReporter reporter = module.createEventReporter();
+        app.payment.timeout.TimeoutFragmentInjector.injectAnalytics(instance, module.createAnalyticsReporter(instance));
+        app.payment.timeout.TimeoutFragmentInjector.injectPresenter(instance, DialogHelper.INSTANCE);
+        app.payment.timeout.TimeoutFragmentInjector.injectRouter(instance, navigated(new app.payment.timeout.AlternativePaymentTimeoutViewModel(
+                module.createUiData(instance, new ContextResources(contextProvider.get())),
+                module.selectNavigator(instance, new app.payment.bkm2.BkmReturnAction(reporter), new app.payment.bkm2.GarantiPayReturnAction(reporter)), module.createTimer(instance))));
     }
 
     /** SellerReceivedCommentsDialogFragmentSubcomponent: the comments the seller in the dialog's arguments received (service/profile/{userName}/received/S). */

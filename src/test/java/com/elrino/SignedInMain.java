@@ -123,6 +123,12 @@ public final class SignedInMain {
         settle();
     }
 
+    /** The main screen brought back to the front with no link, as when the member comes back from another app. */
+    public void resume() throws InterruptedException {
+        controller.pause().resume();
+        settle();
+    }
+
     /** With the new basket switched off, the member demo's basket holding that many of the item, opened by gg://basket. */
     public SignedInMain openLegacyBasket(int itemId, int amount) throws InterruptedException {
         List<RemoteFeature> features = new ArrayList<>();
