@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 
 /**
@@ -48,6 +49,10 @@ public class BkmExpressPaymentTest {
             + "y5baE81BufIXfjnbCkwXfSqE6H9aNZy3tMfNleacyjVE1JjGjI0E4i4iAm3cMpdod6jVJ3eWRPdvSndv86NTMFEwHQYDVR0OBBYEFLC6TdoClUORScC7hSbe2zWs"
             + "9LrfMB8GA1UdIwQYMBaAFLC6TdoClUORScC7hSbe2zWs9LrfMA8GA1UdEwEB/wQFMAMBAf8wCgYIKoZIzj0EAwIDSAAwRQIhAPhHwVNxvJXhunjHdPuB+gf4SIB9"
             + "1cFQfr/DSp37sX0yAiB7aW2jqp7xTIaaQ6uZ6qtreAghT4tx3APRUKNiP6kMHw==";
+    private static final String OTHER_CERTIFICATE = "MIIBdzCCAR2gAwIBAgIUTU8APoyVX7ijrjAPTU299z5sUrYwCgYIKoZIzj0EAwIwEDEOMAwGA1UEAwwFT3RoZXIwIBcNMjYxMjE1MjAyNDM3WhgPMjEy"
+            + "NjExMjEyMDI0MzdaMBAxDjAMBgNVBAMMBU90aGVyMFkwEwYHKoZIzj0CAQYIKoZIzj0DAQcDQgAEWvRi5BbJZn1QLvMdOwLB0mSzAzbY9jeFXc9R8pys0DVCODzsJStV"
+            + "11mXfiSjdGmrQMRV4rHCuyIqx7p8WkwS06NTMFEwHQYDVR0OBBYEFAZ6L0NApjDEGZVZEPi72gpMKb2/MB8GA1UdIwQYMBaAFAZ6L0NApjDEGZVZEPi72gpMKb2/MA8G"
+            + "A1UdEwEB/wQFMAMBAf8wCgYIKoZIzj0EAwIDSAAwRQIhALuV580xn77uzMzfAkchoQ8jJ25FEsgZQfOj5IPeUslZAiBuH4OBYiD0fw4R3ntT/rA2/RT/SZOeALtjsJTvw2qnew==";
 
     private SignedInMain app;
     private PaymentFragment checkout;
@@ -55,15 +60,7 @@ public class BkmExpressPaymentTest {
 
     @Before
     public void openCheckoutWithTheBkmAppInstalled() throws Exception {
-        PackageInfo bkm = new PackageInfo();
-        bkm.packageName = BKM_APP;
-        bkm.signatures = new Signature[] {new Signature(Base64.getDecoder().decode(BKM_CERTIFICATE))};
-        ComponentName launcher = new ComponentName(BKM_APP, BKM_APP + ".MainActivity");
-        IntentFilter launch = new IntentFilter(Intent.ACTION_MAIN);
-        launch.addCategory(Intent.CATEGORY_LAUNCHER);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(bkm);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(launcher);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(launcher, launch);
+        installBkmApp(BKM_CERTIFICATE);
         app = new SignedInMain();
         checkout = app.openCheckout(1, 5005);
         boughtBefore = app.boughtItems().length;
@@ -113,12 +110,14 @@ public class BkmExpressPaymentTest {
 
     @Test
     public void comingBackWithoutALinkWaitsForTheBkmAppUntilItsTimeRunsOut() throws Exception {
-        payWithBkmExpress();
+        String token = payWithBkmExpress();
 
         app.resume();
         AlternativePaymentTimeoutFragment wait = app.top(AlternativePaymentTimeoutFragment.class);
         String shown = SignedInMain.text(wait.requireView());
-        assertTrue(shown, shown.contains("BKM Express'e git") && shown.contains("Kalan süre: 04:"));
+        assertTrue(shown, shown.contains("Kalan süre: 04:"));
+        SignedInMain.tap(wait.requireView(), "BKM Express'e git");
+        assertEquals("the BKM app is opened again with the payment's token", token, bkmAppOpened().getStringExtra("paymentToken"));
         // the seed's BKM timeout is five minutes
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
 
@@ -126,21 +125,57 @@ public class BkmExpressPaymentTest {
         assertNull("the wait closes", app.find(AlternativePaymentTimeoutFragment.class));
     }
 
+    @Test
+    public void anAppUnderTheBkmNameSignedWithAnotherCertificateIsNotOpened() throws Exception {
+        installBkmApp(OTHER_CERTIFICATE);
+
+        chooseBkmExpressAndPay();
+
+        assertNull(bkmAppOpened());
+        String shown = SignedInMain.text(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Bkm Express uygulaması çalıştırılırken bir hata ile karşılaşıldı!"));
+        assertEquals(boughtBefore, app.boughtItems().length);
+    }
+
+    /** The BKM app's package, signed with that certificate, with its launcher screen, in the device's package manager. */
+    private static void installBkmApp(String certificate) throws Exception {
+        PackageInfo bkm = new PackageInfo();
+        bkm.packageName = BKM_APP;
+        bkm.signatures = new Signature[] {new Signature(Base64.getDecoder().decode(certificate))};
+        ComponentName launcher = new ComponentName(BKM_APP, BKM_APP + ".MainActivity");
+        IntentFilter launch = new IntentFilter(Intent.ACTION_MAIN);
+        launch.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(bkm);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(launcher);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(launcher, launch);
+        assertNotNull(RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(BKM_APP));
+    }
+
     /** BKM Express chosen among the checkout's payment methods, the contracts accepted and pay tapped: the token the BKM app was opened with. */
     private String payWithBkmExpress() throws InterruptedException {
+        chooseBkmExpressAndPay();
+        Intent opened = bkmAppOpened();
+        assertNotNull("the BKM app is opened", opened);
+        String token = opened.getStringExtra("paymentToken");
+        assertNotNull(token);
+        return token;
+    }
+
+    private void chooseBkmExpressAndPay() throws InterruptedException {
         assertTrue("the checkout offers BKM Express", checkout.alternativePaymentViewModel.getBkmEnabled().getValue());
         PaymentMethodsBinding methods = DataBindingUtil.getBinding((View) checkout.requireView().findViewById(R.id.iv_bkm).getParent());
         methods.rdBkm.performClick();
         SignedInMain.settle();
         checkout.requireView().findViewById(R.id.cbPreInform).performClick();
         SignedInMain.tap(checkout.requireView(), "Ödemeyi tamamla");
+    }
+
+    /** The BKM app's start that the app asked for since the last look, or null. */
+    private static Intent bkmAppOpened() {
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        while (opened != null && !BKM_APP.equals(opened.getPackage()) && (opened.getComponent() == null || !BKM_APP.equals(opened.getComponent().getPackageName()))) {
+        while (opened != null && !BKM_APP.equals(opened.getComponent() == null ? opened.getPackage() : opened.getComponent().getPackageName())) {
             opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
-        assertNotNull("the BKM app is opened", opened);
-        String token = opened.getStringExtra("paymentToken");
-        assertNotNull(token);
-        return token;
+        return opened;
     }
 }
