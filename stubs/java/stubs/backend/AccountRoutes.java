@@ -61,7 +61,9 @@ final class AccountRoutes {
         s.on("GET", "service/device", AccountRoutes::devices);
         s.on("DELETE", "service/device", AccountRoutes::unregisterDevice);
         s.on("GET", "service/utility/resource", AccountRoutes::resource);
-        s.on("GET", "service/utility/preferences", c -> o("preferences", arr(c.store.seed, "preferences")));
+        // a setting's address on this server ("{base}/...") is given at the host the app called
+        s.on("GET", "service/utility/preferences", c -> o("preferences",
+                com.google.gson.JsonParser.parseString(arr(c.store.seed, "preferences").toString().replace("{base}/", "http://" + c.headers.get("host") + "/"))));
         s.on("POST", "service/utility/urlInfo", AccountRoutes::urlInfo);
         s.on("POST", "service/guest/address", AccountRoutes::guestAddress);
         s.on("PUT", "service/guest/register", AccountRoutes::guestRegister);

@@ -173,6 +173,14 @@ public final class BackendServer {
         }
     }
 
+    /** The payment code of a GarantiPay operation, which GarantiPay hands its app to come back with (gg://gp?orderId=...); null once paid. */
+    public String garantiPayPaymentCode(String garantiPayId) {
+        synchronized (store) {
+            JsonObject operation = store.checkouts.get(garantiPayId);
+            return operation == null ? null : operation.get("paymentCode").getAsString();
+        }
+    }
+
     /** Switches a remote preference (the seed's "preferences") on or off, as the shop's configuration would; the app reads them at its start. */
     public void setPreference(String name, boolean enabled) {
         synchronized (store) {

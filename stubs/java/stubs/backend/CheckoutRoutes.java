@@ -289,7 +289,7 @@ final class CheckoutRoutes {
                 "couponInfo", area(o("couponItems", coupons)),
                 "shippingInfo", area(delivery),
                 "cardPointInfo", area(cardPointInfo(c.store, order)),
-                "garantiPaymentTypeInfo", area(o("allowed", false)),
+                "garantiPaymentTypeInfo", area(o("allowed", LegacyRoutes.garantiPayOn(c.store))),
                 "bkmPaymentTypeInfo", area(o("allowed", false)),
                 "summaryAddressInfo", area(addr == null ? null : o("title", "Teslimat Adresi", "addressHeader", str(addr, "alias", "Adres"),
                         "addressSummary", AccountRoutes.addressLine(c.store, addr))),

@@ -10,6 +10,7 @@ import static stubs.backend.BackendServer.arr;
 import static stubs.backend.BackendServer.lng;
 import static stubs.backend.BackendServer.num;
 import static stubs.backend.BackendServer.o;
+import static stubs.backend.BackendServer.obj;
 import static stubs.backend.BackendServer.str;
 
 import com.google.gson.JsonArray;
@@ -48,6 +49,10 @@ final class LegacyRoutes {
         s.on("POST", "service/payment/{saleCode}/sendPreAuthPrice", LegacyRoutes::sendPreAuthPrice);
         s.on("POST", "service/cargo/{saleCode}/send", c -> ship(c, "send"));
         s.on("POST", "service/cargo/{saleCode}/{kind}/send", c -> ship(c, c.p("kind")));
+        // GarantiPay: its app list (the "garantiPay" setting's appListUrl), starting an operation (225) and paying it (226)
+        s.on("GET", "service/payment/garantiPay/apps", c -> o("__array", obj(c.store.seed, "garantiPay").get("apps")));
+        s.on("POST", "service/payment/initializeGarantiPay", LegacyRoutes::initializeGarantiPay);
+        s.on("POST", "service/payment/payProductWithGarantiPay", LegacyRoutes::payWithGarantiPay);
         for (String method : new String[] {"GET", "POST"}) {
             s.on(method, "service/sale/{saleCode}/{a}", c -> saleAction(c, c.p("a")));
             s.on(method, "service/sale/{saleCode}/{a}/{b}", c -> saleAction(c, c.p("a") + "/" + c.p("b")));
@@ -403,5 +408,42 @@ final class LegacyRoutes {
                 }
                 throw new ApiError(404, "Bilinmeyen sipariş işlemi: " + action);
         }
+    }
+
+    /** True while the "garantiPay" setting is switched on. */
+    static boolean garantiPayOn(Store store) {
+        for (com.google.gson.JsonElement e : arr(store.seed, "preferences")) {
+            if ("garantiPay".equals(str(e.getAsJsonObject(), "name"))) return e.getAsJsonObject().get("enabled").getAsBoolean();
+        }
+        return false;
+    }
+
+    /** Starts a GarantiPay operation for the order, tied to it by its ids, and names the apps that pay it with the shop's merchant ids. */
+    private static JsonObject initializeGarantiPay(Call c) {
+        if (!garantiPayOn(c.store)) throw new ApiError(1, "GarantiPay ile ödeme şu an kullanılamıyor.");
+        JsonObject b = c.b();
+        JsonObject order = CheckoutRoutes.order(c, num(b, "orderCode", 0));
+        if (b.has("buyerAddressId") && !b.get("buyerAddressId").isJsonNull()) order.addProperty("addressId", num(b, "buyerAddressId", 0));
+        if (!order.has("addressId")) throw new ApiError(1, "Lütfen bir teslimat adresi seçin.");
+        if (b.has("promotionId") && !b.get("promotionId").isJsonNull()) order.addProperty("promotionId", num(b, "promotionId", 0));
+        String garantiPayId = "GP" + c.store.newId();
+        String paymentCode = "P" + c.store.newId();
+        c.store.checkouts.put(garantiPayId, o("orderCode", num(order, "orderCode", 0), "paymentCode", paymentCode));
+        JsonObject merchant = obj(c.store.seed, "garantiPay");
+        JsonArray apps = new JsonArray();
+        for (com.google.gson.JsonElement e : arr(merchant, "apps")) apps.add(e.getAsJsonObject().get("app"));
+        return o("paymentCode", paymentCode, "garantiPayId", garantiPayId, "cartCode", "C" + num(order, "orderCode", 0),
+                "merchantId", str(merchant, "merchantId"), "terminalId", str(merchant, "terminalId"), "orderCode", String.valueOf(num(order, "orderCode", 0)), "apps", apps);
+    }
+
+    /** Pays the order of the GarantiPay operation that the app paid; an operation is paid once, and only with its own payment code. */
+    private static JsonObject payWithGarantiPay(Call c) {
+        JsonObject b = c.b();
+        JsonObject operation = c.store.checkouts.get(str(b, "garantiPayId", ""));
+        if (operation == null || !str(operation, "paymentCode").equals(str(b, "paymentCode")) || num(operation, "orderCode", 0) != num(b, "orderCode", -1)) {
+            throw new ApiError(1, "GarantiPay işlemi bulunamadı.");
+        }
+        c.store.checkouts.remove(str(b, "garantiPayId"));
+        return CheckoutRoutes.completePayment(c, CheckoutRoutes.order(c, num(operation, "orderCode", 0)), null, 1);
     }
 }

@@ -152,8 +152,15 @@ public class AppData {
             return intentData;
         }
 
-        /** The data is handed on once: after the activity has resumed with it, it is dropped. */
+        /**
+         * The data is handed on once: after the activity has resumed with it, it is dropped. A gp link is the GarantiPay
+         * app coming back with the payment code it paid (orderId); GarantiPay's app list loads once it is switched on.
+         */
         public void onActivityResumed(Activity activity) {
+            app.payment3.GarantiPayOperation.INSTANCE.refresh();
+            if (intentData != null && "gp".equals(intentData.getHost()) && intentData.getQueryParameter("orderId") != null) {
+                app.payment3.GarantiPayOperation.INSTANCE.onReturn(intentData.getQueryParameter("orderId"));
+            }
             intentData = null;
         }
     }

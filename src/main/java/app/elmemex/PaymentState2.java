@@ -59,6 +59,10 @@ public class PaymentState2 {
       return this.garantiPayResponse;
    }
 
+   public void setGarantiPayResponse(ClsPayProductWithGarantiPayResponse garantiPayResponse) {
+      this.garantiPayResponse = garantiPayResponse;
+   }
+
    public FinishPaymentWithGalsaVoResponse getGalsaVoResponse() {
       return this.galsaVoResponse;
    }
