@@ -115,9 +115,9 @@ public class AppData {
         return info;
     }
 
-    /** Back from the GarantiPay app: the main screen shows the basket again. */
+    /** Back to the GarantiPay app: the running operation's app opens again, as BKM Express's does. */
     public static void onGarantiPayReturn() {
-        basketItems = true;
+        app.payment3.GarantiPayOperation.INSTANCE.openApp();
     }
 
     /** A map whose entries are dropped once their time is up. */

@@ -136,8 +136,14 @@ public class GarantiPayOperation implements ServiceCallback {
             return true;
         }
         operation = (ClsInitializeGarantiPayResponse) serviceSuccess.getData();
-        if (operation.apps == null || operation.apps.length == 0) {
-            return true;
+        openApp();
+        return true;
+    }
+
+    /** Opens the GarantiPay app that the running operation names, with the operation's ids. */
+    public void openApp() {
+        if (operation == null || operation.apps == null || operation.apps.length == 0) {
+            return;
         }
         ClsGarantiPayApp app = operation.apps[0];
         Intent intent = new Intent(Intent.ACTION_MAIN);
@@ -152,7 +158,6 @@ public class GarantiPayOperation implements ServiceCallback {
         } catch (RuntimeException e) {
             // the app named by the answer is not installed
         }
-        return true;
     }
 
     @Override
