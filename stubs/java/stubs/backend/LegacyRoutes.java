@@ -436,8 +436,12 @@ final class LegacyRoutes {
                 "merchantId", str(merchant, "merchantId"), "terminalId", str(merchant, "terminalId"), "orderCode", String.valueOf(num(order, "orderCode", 0)), "apps", apps);
     }
 
-    /** Pays the order of the GarantiPay operation that the app paid; an operation is paid once, and only with its own payment code. */
+    /**
+     * Pays the order of the GarantiPay operation that the app paid; an operation is paid once, only with its own
+     * payment code, and not once GarantiPay has been switched off.
+     */
     private static JsonObject payWithGarantiPay(Call c) {
+        if (!garantiPayOn(c.store)) throw new ApiError(1, "GarantiPay ile ödeme şu an kullanılamıyor.");
         JsonObject b = c.b();
         JsonObject operation = c.store.checkouts.get(str(b, "garantiPayId", ""));
         if (operation == null || !str(operation, "paymentCode").equals(str(b, "paymentCode")) || num(operation, "orderCode", 0) != num(b, "orderCode", -1)) {

@@ -25,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import navigation2.TabHelper;
+
 /**
  * Paying in the checkout (PaymentFragment) with GarantiPay, switched on in the remote settings, with an app of its app
  * list installed: the checkout offers it, paying opens the GarantiPay app with the operation's ids, and the app comes
@@ -92,6 +94,22 @@ public class GarantiPayPaymentTest {
         assertTrue(shownMessage().contains("GarantiPay ödeme süresi doldu."));
         assertNull(app.find(PaymentSuccessFragment.class));
         assertEquals(paymentCode, app.backend.garantiPayPaymentCode(garantiPay.getStringExtra("garantiPayId")));
+    }
+
+    @Test
+    public void aPaymentTheShopRefusesOnReturnOpensTheBasketAgain() throws Exception {
+        PaymentFragment checkout = app.top(PaymentFragment.class);
+        Intent garantiPay = pay(checkout, true);
+        app.backend.setPreference("garantiPay", false);
+
+        app.open("gg://gp?orderId=" + app.backend.garantiPayPaymentCode(garantiPay.getStringExtra("garantiPayId")));
+
+        // the gp link itself opens the home screen
+        assertEquals(TabHelper.Tab.TAB_HOME, app.main.getCurrentTab());
+        assertTrue(SignedInMain.confirmDialog().contains("GarantiPay ile ödeme şu an kullanılamıyor."));
+        SignedInMain.settle();
+        assertEquals(TabHelper.Tab.TAB_BASKET, app.main.getCurrentTab());
+        assertNull(app.find(PaymentSuccessFragment.class));
     }
 
     /**
