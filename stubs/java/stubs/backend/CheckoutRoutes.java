@@ -292,7 +292,7 @@ final class CheckoutRoutes {
                 "couponInfo", area(o("couponItems", coupons)),
                 "shippingInfo", area(delivery),
                 "cardPointInfo", area(cardPointInfo(c.store, order)),
-                "garantiPaymentTypeInfo", area(o("allowed", false)),
+                "garantiPaymentTypeInfo", area(o("allowed", LegacyRoutes.garantiPayOn(c.store))),
                 // BKM Express pays a member's order only: its return link is checked against the member signed in
                 "bkmPaymentTypeInfo", area(o("allowed", c.session.userId != null)),
                 "summaryAddressInfo", area(addr == null ? null : o("title", "Teslimat Adresi", "addressHeader", str(addr, "alias", "Adres"),

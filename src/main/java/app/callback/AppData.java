@@ -115,9 +115,9 @@ public class AppData {
         return info;
     }
 
-    /** Back from the GarantiPay app: the main screen shows the basket again. */
+    /** Back to the GarantiPay app: the running operation's app opens again, as BKM Express's does. */
     public static void onGarantiPayReturn() {
-        basketItems = true;
+        app.payment3.GarantiPayOperation.INSTANCE.openApp();
     }
 
     /** A map whose entries are dropped once their time is up. */
@@ -152,8 +152,15 @@ public class AppData {
             return intentData;
         }
 
-        /** The data is handed on once: after the activity has resumed with it, it is dropped. */
+        /**
+         * The data is handed on once: after the activity has resumed with it, it is dropped. A gp link is the GarantiPay
+         * app coming back with the payment code it paid (orderId); GarantiPay's app list loads once it is switched on.
+         */
         public void onActivityResumed(Activity activity) {
+            app.payment3.GarantiPayOperation.INSTANCE.refresh();
+            if (intentData != null && "gp".equals(intentData.getHost()) && intentData.getQueryParameter("orderId") != null) {
+                app.payment3.GarantiPayOperation.INSTANCE.onReturn(intentData.getQueryParameter("orderId"));
+            }
             intentData = null;
         }
     }
