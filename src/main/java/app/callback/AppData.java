@@ -62,6 +62,12 @@ public class AppData {
     /** The data of the intent that last opened the main screen, until it has been handled. */
     public static final IntentDataHandler intentDataHandler = new IntentDataHandler();
 
+    /** GarantiPay's step, as the payment methods ask it whether it is ready and for its app list. */
+    public static final app.payment3.GarantiPayOperation onServiceError = app.payment3.GarantiPayOperation.INSTANCE;
+
+    /** GarantiPay's step, as a payment hands it the delivery address. */
+    public static final app.payment3.GarantiPayOperation paymentService = app.payment3.GarantiPayOperation.INSTANCE;
+
     /** Reads the ids kept by save; a first start makes a new device id. */
     public static void load(Context context) {
         SharedPreferences prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);

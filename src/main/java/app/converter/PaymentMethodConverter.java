@@ -6,7 +6,7 @@ import com.obvevex.connection.responseclasses.ClsGetPaymentRestrictionsResponse;
 import com.obvevex.rentalin.shopping.models.paymentmethod.PaymentMethod;
 import com.obvevex.rentalin.shopping.models.request.paymentmethod.PaymentMethodRequest;
 
-import app.payment3.GarantiPayOperation;
+import app.callback.AppData;
 import app.config.features.AppConfig;
 import app.shopping.RequestThrottle;
 
@@ -21,7 +21,7 @@ public class PaymentMethodConverter extends ModelConverter {
     private ClsGetPaymentRestrictionsResponse restrictionsResponse;
 
     private boolean isGarantiShown() {
-        return GarantiPayOperation.INSTANCE.isReady();
+        return AppData.onServiceError != null && AppData.onServiceError.isReady();
     }
 
     /**
@@ -50,7 +50,7 @@ public class PaymentMethodConverter extends ModelConverter {
     }
 
     private boolean isGarantiDownloadable() {
-        return AppConfig.isGarantiPayEnabled() && (GarantiPayOperation.INSTANCE.getPayApps() == null);
+        return AppConfig.isGarantiPayEnabled() && (AppData.onServiceError.getPayApps() == null);
     }
 
     private boolean isPaypalEnabled() {

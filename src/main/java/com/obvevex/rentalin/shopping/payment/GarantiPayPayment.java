@@ -3,7 +3,7 @@ package com.obvevex.rentalin.shopping.payment;
 import com.obvevex.connection.responseclasses.ClsAddress;
 import com.obvevex.rentalin.shopping.models.payment.GarantiPayData;
 
-import app.payment3.GarantiPayOperation;
+import app.callback.AppData;
 import app.payment3.PaymentAddressInfo;
 import app.payment4.AgreementCheckValidator;
 import app.payment4.ValidationResult;
@@ -34,7 +34,7 @@ public class GarantiPayPayment extends PaymentHandler {
                             address,
                             payPriceRequest.getBasket().getPromotionId(),
                             payPriceRequest.getBasket().getOrderCode());
-            GarantiPayOperation.INSTANCE.submitAddress(addressInfo);
+            AppData.paymentService.submitAddress(addressInfo);
         } else {
             callback.onError(validationResult);
         }
