@@ -271,6 +271,18 @@ public final class SignedInMain {
         settle();
     }
 
+    /** Sends the cancel form on screen (CancelSaleFormFragment) with the first of its reasons and confirms the cancel. */
+    public static void sendCancelForm(View form) throws InterruptedException {
+        form.findViewById(R.id.cancelSaleFormReasonRL).performClick();
+        settle();
+        AlertDialog reasons = (AlertDialog) ShadowDialog.getLatestDialog();
+        reasons.getListView().performItemClick(reasons.getListView().getChildAt(0), 0, 0);
+        settle();
+        form.findViewById(R.id.cancelSaleFormOkBtn).performClick();
+        settle();
+        confirmDialog();
+    }
+
     /** Taps the positive button of the dialog on screen and returns the text it showed. */
     public static String confirmDialog() throws InterruptedException {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();

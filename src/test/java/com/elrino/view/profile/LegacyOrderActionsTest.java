@@ -73,14 +73,7 @@ public class LegacyOrderActionsTest {
         CancelSaleFormFragment form = app.top(CancelSaleFormFragment.class);
         String screen = text(form.requireView());
         assertTrue(screen, screen.contains("Çelik Tencere Seti 7 Parça") && screen.contains("evdeyiz"));
-        form.requireView().findViewById(R.id.cancelSaleFormReasonRL).performClick();
-        settle();
-        AlertDialog reasons = (AlertDialog) ShadowDialog.getLatestDialog();
-        reasons.getListView().performItemClick(reasons.getListView().getChildAt(0), 0, 0);
-        settle();
-        form.requireView().findViewById(R.id.cancelSaleFormOkBtn).performClick();
-        settle();
-        SignedInMain.confirmDialog();
+        SignedInMain.sendCancelForm(form.requireView());
 
         BoughtAndWonFragment orders = app.top(BoughtAndWonFragment.class);
         assertFalse(form.isAdded());

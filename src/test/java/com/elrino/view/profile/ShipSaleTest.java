@@ -4,14 +4,20 @@ import static com.elrino.SignedInMain.settle;
 import static com.elrino.SignedInMain.text;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.Spinner;
 
 import com.elrino.R;
 import com.elrino.SignedInMain;
 import com.elrino.view.profile.saleitems.SaleItemsFragment;
+import com.elrino.view.profile.saleitems.SoldProductDetailFragment;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,7 +31,8 @@ import app.elmemex.DeepLinkHandler;
  * A seller ships a paid sale: the sold items list (FRAGMENT_SALEITEMS) offers "Kargo bilgisi gir" (2010) on the line,
  * which opens CargoInfoDetailsFragment with the buyer's delivery address; the seller picks a cargo company (157), types the tracking number into the
  * company's field (158) and sends it (159, then 155); the sale then reads shipped. The line's "Adresi göster" (2016)
- * shows where the sale goes.
+ * shows where the sale goes. A sale's own screen (SoldProductDetailFragment) cancels it: a paid sale through
+ * CancelSaleFormFragment's reasons (77, 78), an unpaid (2007) or unverified (2008) one at once (107, 106).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShipSaleTest {
@@ -83,5 +90,53 @@ public class ShipSaleTest {
         assertTrue(screen, screen.contains("Ayşe") && screen.contains("Kara"));
         assertTrue(screen, screen.contains("Atatürk Bulvarı No:45 D:7") && screen.contains("Çankaya"));
         assertTrue(screen, screen.contains("5339876543") && screen.contains("900004"));
+    }
+
+    @Test
+    public void paidSaleIsCancelledThroughTheCancelForm() throws Exception {
+        SoldProductDetailFragment sale = openSale(0);
+        assertTrue(text(sale.requireView()).contains("Satıcının kargolaması bekleniyor"));
+        SignedInMain.tap(sale.requireView(), "Satışı iptal et");
+
+        CancelSaleFormFragment form = app.top(CancelSaleFormFragment.class);
+        String screen = text(form.requireView());
+        assertTrue(screen, screen.contains("Dizüstü Bilgisayar 15.6\" i5 16 GB") && screen.contains("ayse"));
+        SignedInMain.sendCancelForm(form.requireView());
+
+        assertFalse(form.isAdded());
+        assertFalse(text(app.top(SoldProductDetailFragment.class).requireView()).contains("Satışı iptal et"));
+        assertCancelled(0);
+    }
+
+    /** The unpaid sale (2007) sends 107, the unverified one (2008) 106: each is cancelled at once and its screen closes. */
+    @Test
+    public void unpaidAndUnverifiedSalesAreCancelledAtOnce() throws Exception {
+        String[] states = {"Ödeme bekleniyor", "Kart doğrulaması bekleniyor"};
+        for (int line = 1; line <= 2; line++) {
+            SoldProductDetailFragment sale = openSale(line);
+            assertTrue(text(sale.requireView()).contains(states[line - 1]));
+            SignedInMain.tap(sale.requireView(), "Satışı iptal et");
+            SignedInMain.confirmDialog();
+            assertFalse(states[line - 1], sale.isAdded());
+            assertCancelled(line);
+        }
+    }
+
+    /** The sale of that line reads cancelled, with nothing more to do. */
+    private void assertCancelled(int line) throws InterruptedException {
+        String screen = text(openSale(line).requireView());
+        assertTrue(screen, screen.contains("İptal edildi") && !screen.contains("Satışı iptal et") && !screen.contains("Kargo bilgisi gir"));
+    }
+
+    /** Opens the sold items list and, scrolling down to that line, its sale. */
+    private SoldProductDetailFragment openSale(int line) throws InterruptedException {
+        DeepLinkHandler.create(app.main, "FRAGMENT_SALEITEMS", null).navigate();
+        settle();
+        ListView list = app.top(SaleItemsFragment.class).requireView().findViewById(R.id.saleItemsFragmentListLV);
+        list.setSelection(line);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        list.getChildAt(line - list.getFirstVisiblePosition()).findViewById(R.id.soldItemOverviewPanel).performClick();
+        settle();
+        return app.top(SoldProductDetailFragment.class);
     }
 }
