@@ -41,11 +41,11 @@ class MasterpassState() {
     }
 
     /**
-     * Keeps only the first two characters of msisdn, for example "5551234567" becomes "55".
+     * Drops the country code from msisdn, for example "905551234567" becomes "5551234567".
      */
     private object PhoneExtractor : (MasterpassTokenResponse) -> String {
         override fun invoke(reponse: MasterpassTokenResponse): String {
-            return reponse.msisdn.take(2)
+            return reponse.msisdn.drop(2)
         }
     }
 }

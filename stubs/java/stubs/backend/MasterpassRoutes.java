@@ -133,7 +133,7 @@ final class MasterpassRoutes {
         String mpToken = java.util.UUID.randomUUID().toString();
         c.store.checkouts.put("mp:" + mpToken, o("userId", num(c.user(), "id", 0), "msisdn", msisdn(str(b, "msisdn")), "checkoutToken", checkoutToken));
         c.store.checkouts.put(checkoutToken, o("orderCode", num(order, "orderCode", 0), "card", card, "installment", installment,
-                "referenceNo", referenceNo, "amount", total));
+                "referenceNo", referenceNo, "amount", total, "paymentCode", "MP" + num(order, "orderCode", 0)));
         String base = "http://" + c.headers.get("host") + "/";
         return o("amount", total, "checkoutToken", checkoutToken, "installment", installment, "paymentCode", "MP" + num(order, "orderCode", 0),
                 "masterpassCheckoutParameter", o("clientId", "stand-in-client",
@@ -141,7 +141,8 @@ final class MasterpassRoutes {
                                 "userId", msisdn(str(b, "msisdn")), "hashedMemberId", Integer.toHexString(String.valueOf(c.session.userId).hashCode()),
                                 "sendSMSLanguage", "tur", "sessionKey", java.util.UUID.randomUUID().toString(), "language", "tur",
                                 "resultUrl3D", base + "api/masterpass/sdk/3d-result"),
-                        "postPath", base + "api/masterpass/sdk", "additionalParams", new JsonObject()),
+                        "postPath", base + "api/masterpass/sdk", "additionalParams", new JsonObject(),
+                        "tokenInfo", o("token", mpToken, "referenceNo", referenceNo), "purchaseInfo", o("cardId", str(b, "masterpassCardId", ""), "registrationNo", referenceNo)),
                 "masterpassExpressPayType", "OTP");
     }
 
@@ -264,7 +265,9 @@ final class MasterpassRoutes {
 
     private static JsonObject checkoutOf(Call c, String transactionId) {
         for (java.util.Map.Entry<String, JsonObject> e : c.store.checkouts.entrySet()) {
-            if (e.getKey().equals(transactionId) || transactionId != null && transactionId.equals(str(e.getValue(), "referenceNo"))) {
+            // the SDK's transaction id is the init's payment code (a purchase) or its reference number
+            if (e.getKey().equals(transactionId) || transactionId != null && (transactionId.equals(str(e.getValue(), "referenceNo"))
+                    || transactionId.equals(str(e.getValue(), "paymentCode")))) {
                 JsonObject ref = e.getValue().deepCopy();
                 ref.addProperty("checkoutToken", e.getKey());
                 return ref;

@@ -1116,7 +1116,7 @@ public final class AppComponent2 implements AppComponent {
         bind(com.v2.payment.v2.contract.detail.PaymentContractDetailFragment.class, this::injectPaymentContractDetail);
         bind(com.v2.ui.profile.savedcardsmasterpass.SavedCardsFragment.class, this::injectMasterpassSavedCards);
         bind(com.v2.ui.profile.savedcardsmasterpass.save.view.SaveCreditCardFragment.class, this::injectMasterpassSaveCard);
-        bind(com.v2.ui.profile.savedcardsmasterpass.otp.verifybank.VerifyBankBottomSheetDialogFragment.class, this::injectMasterpassVerifyBank);
+        bind(com.v2.ui.profile.savedcardsmasterpass.otp.verifybank.VerifyBankBottomSheetDialogFragment.class, s -> injectMasterpassVerifyBank(s, masterPassManagerProvider.get()));
         bind(com.v2.payment.guest.GuestAddressFragment.class, this::injectGuestAddress);
         bind(com.v2.ui.productdetail.reviewsview.commentsorting.selection.BottomCommentSortSelectionFragment.class, this::injectCommentSort);
         bind(com.v2.payment.v2.PaymentFragment.class, this::injectPayment);
@@ -2411,9 +2411,8 @@ public final class AppComponent2 implements AppComponent {
     }
 
     /** VerifyBankBottomSheetSubcomponent: the bank's one-time code for a Masterpass step, checked through the wallet that started it. */
-    private void injectMasterpassVerifyBank(com.v2.ui.profile.savedcardsmasterpass.otp.verifybank.VerifyBankBottomSheetDialogFragment instance) {
+    private void injectMasterpassVerifyBank(com.v2.ui.profile.savedcardsmasterpass.otp.verifybank.VerifyBankBottomSheetDialogFragment instance, app.masterpass3.MasterPassManager manager) {
         injectSheet(instance);
-        app.masterpass3.MasterPassManager manager = masterPassManagerProvider.get();
         app.factory.verifybank.VerifyBankViewModel viewModel = app.factory.verifybank.VerifyBankViewModelFactory.create(() -> AppConfig.INSTANCE,
                 () -> new masterpass.otp.ResendOtpCodeUseCase(manager), this::masterpassCardActions, app.model.MasterpassAnalytics::new, navigationManagerProvider).get();
         app.factory.verifybank.VerifyBankInjector.injectPresenter(instance, DialogHelper.INSTANCE);
@@ -2523,7 +2522,7 @@ public final class AppComponent2 implements AppComponent {
         Provider<cardtek.masterpass.attributes.MasterPassEditText> securityCodeInput = () -> cardView.getSecurityCodeInput(binding);
         Provider<com.obvevex.customcomponents.GGCheckBox> saveCardCheckBox = () -> new app.payment.di3.PaymentSaveCardHelper().getCheckBoxSaveCard(binding);
         android.widget.CheckBox termsCheckBox = cardView.createCheckBox(activity);
-        app.masterpass4.MasterpassRepository masterpassRepository = new app.masterpass4.MasterpassRepository(apiModule.provideMasterpassApi(retrofitProvider.get()));
+        app.masterpass4.MasterpassRepository masterpassRepository = masterpassRepository();
         app.injection.payment.PaymentModule masterpassModule = new app.injection.payment.PaymentModule();
         app.masterpass3.MasterPassManager masterPassManager = masterpassModule.createMasterpassManager(activity, new app.masterpass2.FetchMasterpassTokenUseCase(masterpassRepository));
         masterpass.PaymentValidatorFactory masterpassValidators = new masterpass.PaymentValidatorFactory();
@@ -2664,7 +2663,21 @@ public final class AppComponent2 implements AppComponent {
         sheets.put(com.v2.payment.v2.card.registered.RegisteredCardsFragment.class, () -> cardsSheet);
         AndroidInjector.Factory<com.v2.payment.v2.card.registered.otp.MobexFinishPaymentBottomSheet> otpSheet = f -> s -> injectMobexFinishPayment(s, galsaVo, reporter);
         sheets.put(com.v2.payment.v2.card.registered.otp.MobexFinishPaymentBottomSheet.class, () -> otpSheet);
+        // The Masterpass payment's bank code and 3-D Secure page, checked through the wallet that started the payment.
+        AndroidInjector.Factory<com.v2.ui.profile.savedcardsmasterpass.otp.verifybank.VerifyBankBottomSheetDialogFragment> bankSheet = f -> s -> injectMasterpassVerifyBank(s, masterPassManager);
+        sheets.put(com.v2.ui.profile.savedcardsmasterpass.otp.verifybank.VerifyBankBottomSheetDialogFragment.class, () -> bankSheet);
+        AndroidInjector.Factory<com.v2.payment.v2.paymentcontroller.masterpass.MasterpassWebViewFragment> threeDPage = f -> s -> injectMasterpassWebView(s, masterPassManager, payError);
+        sheets.put(com.v2.payment.v2.paymentcontroller.masterpass.MasterpassWebViewFragment.class, () -> threeDPage);
         instance.setChildFragmentInjector(DispatchingAndroidInjector_Factory.newInstance(sheets, Collections.emptyMap()));
+    }
+
+    /** MasterpassWebViewSubcomponent: the bank's 3-D Secure page of a Masterpass payment, checked through the wallet that paid; a cancel shows on the checkout. */
+    private void injectMasterpassWebView(com.v2.payment.v2.paymentcontroller.masterpass.MasterpassWebViewFragment instance, app.masterpass3.MasterPassManager manager,
+                                         datasource.ContentStream<String> payError) {
+        instance.childFragmentInjector = dispatchingAndroidInjector();
+        instance.viewModelFactory = viewModelFactory();
+        payment.masterpass.MasterpassWebViewMembersInjector.injectPresenter(instance, manager);
+        payment.masterpass.MasterpassWebViewMembersInjector.injectErrorHandler(instance, payError);
     }
 
     /** SellerReceivedCommentsDialogFragmentSubcomponent: the comments the seller in the dialog's arguments received (service/profile/{userName}/received/S). */

@@ -489,33 +489,7 @@ class MasterPassManager(private val context: Context, internal val masterpassExp
                 cardHolder,
                 cardAlias,
                 cvvInput,
-                object : PurchaseListener {
-                    override fun onInternalError(internalError: InternalError) {
-                        continuation.resume(mapInternalError(internalError))
-                    }
-
-                    override fun onServiceError(serviceError: ServiceError) {
-                        runBlocking {
-                            withResult(continuation, ApiResult.ServiceFailure(serviceError)) {
-                                purchase(
-                                    transactionId,
-                                    amount,
-                                    currency,
-                                    installments,
-                                    cardHolder,
-                                    cardAlias,
-                                    cvvInput,
-                                    description,
-                                    cardToken,
-                                )
-                            }
-                        }
-                    }
-
-                    override fun onSuccess(result: PurchaseResult) {
-                        continuation.resume(ApiResult.Success(result))
-                    }
-                },
+                PurchaseClientListener(continuation, this, transactionId, amount, currency, installments, cardHolder, cardAlias, cvvInput, description, cardToken),
             )
         }
     }
@@ -606,24 +580,6 @@ class MasterPassManager(private val context: Context, internal val masterpassExp
     fun setToken(token: String) {
         this.token = token
     }
-
-    // Refreshes the Masterpass token and retries the call; resumes with the service error if no new token is obtained.
-    suspend fun <T> withResult(
-        continuation: Continuation<ApiResult<T>>,
-        error: ApiResult.ServiceFailure<T>,
-        block: suspend () -> ApiResult<T>,
-    ) {
-        withContext(continuation.context) {
-            val response = (masterpassExpireTokenUseCase.fetchToken(MasterpassCreateTokenRequest(userId)) as? NetworkResult.Success)?.body
-            if (response != null) {
-                applyTokenResponse(response)
-                continuation.resume(block())
-            } else {
-                continuation.resume(error)
-            }
-        }
-    }
-
 
     fun applyTokenResponse(response: MasterpassTokenResponse) {
         this.token = response.token

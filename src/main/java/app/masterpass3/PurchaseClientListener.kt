@@ -23,7 +23,7 @@ internal class PurchaseClientListener(
     private val expiryYear: Int,
     private val currency: String,
     private val description: String,
-    private val cvvField: MasterPassEditText,
+    private val cvvField: MasterPassEditText?,
     private val name: String,
     private val email: String,
 ) : PurchaseListener {

@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.elrino.R;
 import com.google.android.material.textfield.TextInputEditText;
@@ -99,6 +101,17 @@ public class LayoutCardInfoSaveMasterpassSelectionBinding extends MasterpassSave
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The box ticks "save to Masterpass"; the card's name and the phone the Masterpass token gave go to the view model,
+        // checked and read when the card is saved and paid.
+        MasterpassPaymentViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x1L) != 0 && viewModel != null) {
+            CompoundButtonBindingAdapter.setListeners(checkBoxSaveCard, (box, checked) -> viewModel.updateMasterpassCheck(checked), null);
+            TextViewBindingAdapter.setTextWatcher(cardNameInputEt, null, null, text -> {
+                viewModel.getCardNameValidator().setAndValidate(text.toString());
+                viewModel.setFullName(text.toString());
+            }, null);
+            if (getLifecycleOwner() != null) viewModel.getPhone().observe(getLifecycleOwner(), phone -> viewModel.getPhoneValidator().setAndValidate(phone));
         }
     }
 }
