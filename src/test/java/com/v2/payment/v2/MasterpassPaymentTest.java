@@ -105,6 +105,7 @@ public class MasterpassPaymentTest {
         card.layoutNewCreditCardSecurityCodeInput.setText("123");
         SignedInMain.settle();
         card.layoutNewCreditCardAutoCompleteTextViewMonthSelection.getOnItemClickListener().onItemClick(null, null, 11, 11);
+        SignedInMain.settle();
         card.layoutNewCreditCardAutoCompleteTextViewYearSelection.getOnItemClickListener().onItemClick(null, null, 2, 2);
         SignedInMain.settle();
         com.elrino.databinding.MasterpassSaveCardBinding save = checkout.getBinding().fragmentPaymentLayoutCardInfo.masterpassSelection;
