@@ -5,13 +5,11 @@ import android.widget.CheckBox
 import app.callback.CipherHelper
 import app.checkout.di2.MasterpassCheckoutParameter
 import crypto.Decryptor
-import app.masterpass.model.MasterpassCreateTokenRequest
 import app.masterpass2.FetchMasterpassTokenUseCase
 import cardtek.masterpass.MasterPassServices
 import cardtek.masterpass.attributes.MasterPassEditText
 import cardtek.masterpass.attributes.MasterPassWebView
 import cardtek.masterpass.interfaces.LinkCardToClientListener
-import cardtek.masterpass.interfaces.PurchaseListener
 import cardtek.masterpass.interfaces.RegisterCardListener
 import cardtek.masterpass.interfaces.ResponseListener
 import cardtek.masterpass.interfaces.ResendOtpListener
@@ -36,11 +34,9 @@ import cardtek.masterpass.util.ValueType
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.v2.masterpass.model.MasterpassTokenResponse
 import kotlin.coroutines.Continuation
-import network.NetworkResult
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
 
 class MasterPassManager(private val context: Context, internal val masterpassExpireTokenUseCase: FetchMasterpassTokenUseCase) {
     sealed class ApiResult<T> {
@@ -489,33 +485,7 @@ class MasterPassManager(private val context: Context, internal val masterpassExp
                 cardHolder,
                 cardAlias,
                 cvvInput,
-                object : PurchaseListener {
-                    override fun onInternalError(internalError: InternalError) {
-                        continuation.resume(mapInternalError(internalError))
-                    }
-
-                    override fun onServiceError(serviceError: ServiceError) {
-                        runBlocking {
-                            withResult(continuation, ApiResult.ServiceFailure(serviceError)) {
-                                purchase(
-                                    transactionId,
-                                    amount,
-                                    currency,
-                                    installments,
-                                    cardHolder,
-                                    cardAlias,
-                                    cvvInput,
-                                    description,
-                                    cardToken,
-                                )
-                            }
-                        }
-                    }
-
-                    override fun onSuccess(result: PurchaseResult) {
-                        continuation.resume(ApiResult.Success(result))
-                    }
-                },
+                PurchaseClientListener(continuation, this, transactionId, amount, currency, installments, cardHolder, cardAlias, cvvInput, description, cardToken),
             )
         }
     }
@@ -606,24 +576,6 @@ class MasterPassManager(private val context: Context, internal val masterpassExp
     fun setToken(token: String) {
         this.token = token
     }
-
-    // Refreshes the Masterpass token and retries the call; resumes with the service error if no new token is obtained.
-    suspend fun <T> withResult(
-        continuation: Continuation<ApiResult<T>>,
-        error: ApiResult.ServiceFailure<T>,
-        block: suspend () -> ApiResult<T>,
-    ) {
-        withContext(continuation.context) {
-            val response = (masterpassExpireTokenUseCase.fetchToken(MasterpassCreateTokenRequest(userId)) as? NetworkResult.Success)?.body
-            if (response != null) {
-                applyTokenResponse(response)
-                continuation.resume(block())
-            } else {
-                continuation.resume(error)
-            }
-        }
-    }
-
 
     fun applyTokenResponse(response: MasterpassTokenResponse) {
         this.token = response.token
