@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.elrino.SignedInMain;
 import com.elrino.databinding.CardPointBinding;
-import com.elrino.databinding.NewCreditCardBinding;
+import com.v2.payment.v2.CheckoutTest;
 import com.v2.payment.v2.PaymentFragment;
 
 import org.junit.After;
@@ -28,19 +28,7 @@ public class CardPointTest {
     public void theCardsPointsAreOfferedAndPayPartOfTheOrder() throws Exception {
         // Seed: 5005 costs 249.90 plus 29.90 shipping; the card 5400610000000027 holds 25.00 TL of points.
         PaymentFragment checkout = app.openCheckout(1, 5005);
-        NewCreditCardBinding card = checkout.getBinding().fragmentPaymentLayoutCardInfo.cardInfoLayoutInput;
-        card.nameSurnameEdt.setText("Deniz Yılmaz");
-        for (int i = 0; i < 10 && !"Deniz Yılmaz".equals(checkout.newCreditCardViewModel.getFullNameText().getValue()); i++) SignedInMain.settle();
-        card.layoutNewCreditCardCardInputView.requestFocus();
-        card.layoutNewCreditCardCardInputView.setText("5400610000000027");
-        SignedInMain.settle();
-        card.layoutNewCreditCardSecurityCodeInput.requestFocus();
-        card.layoutNewCreditCardSecurityCodeInput.setText("123");
-        SignedInMain.settle();
-        card.layoutNewCreditCardAutoCompleteTextViewMonthSelection.getOnItemClickListener().onItemClick(null, null, 11, 11);
-        SignedInMain.settle();
-        card.layoutNewCreditCardAutoCompleteTextViewYearSelection.getOnItemClickListener().onItemClick(null, null, 2, 2);
-        SignedInMain.settle();
+        CheckoutTest.typeCard(checkout, "5400610000000027");
 
         View row = checkout.requireView().findViewById(com.elrino.R.id.layoutCardPoint_textView_title);
         CardPointBinding points = androidx.databinding.DataBindingUtil.findBinding(row);

@@ -43,8 +43,8 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class BkmExpressPaymentTest {
     /** The seed's bkmExpress settings: the BKM app's package and the certificate whose SHA-256 they give. */
-    private static final String BKM_APP = "tr.example.bkmexpress";
-    private static final String BKM_CERTIFICATE = "MIIBlTCCATugAwIBAgIUJLS3rXrfyFKSY1deEbsFDL8tWuIwCgYIKoZIzj0EAwIwHzEdMBsGA1UEAwwUQktNIEV4cHJlc3Mgc3RhbmQtaW4wIBcN"
+    public static final String BKM_APP = "tr.example.bkmexpress";
+    public static final String BKM_CERTIFICATE = "MIIBlTCCATugAwIBAgIUJLS3rXrfyFKSY1deEbsFDL8tWuIwCgYIKoZIzj0EAwIwHzEdMBsGA1UEAwwUQktNIEV4cHJlc3Mgc3RhbmQtaW4wIBcN"
             + "MjYxMjE1MjAwNTMyWhgPMjEyNjExMjEyMDA1MzJaMB8xHTAbBgNVBAMMFEJLTSBFeHByZXNzIHN0YW5kLWluMFkwEwYHKoZIzj0CAQYIKoZIzj0DAQcDQgAEQsPO"
             + "y5baE81BufIXfjnbCkwXfSqE6H9aNZy3tMfNleacyjVE1JjGjI0E4i4iAm3cMpdod6jVJ3eWRPdvSndv86NTMFEwHQYDVR0OBBYEFLC6TdoClUORScC7hSbe2zWs"
             + "9LrfMB8GA1UdIwQYMBaAFLC6TdoClUORScC7hSbe2zWs9LrfMA8GA1UdEwEB/wQFMAMBAf8wCgYIKoZIzj0EAwIDSAAwRQIhAPhHwVNxvJXhunjHdPuB+gf4SIB9"
@@ -138,7 +138,7 @@ public class BkmExpressPaymentTest {
     }
 
     /** The BKM app's package, signed with that certificate, with its launcher screen, in the device's package manager. */
-    private static void installBkmApp(String certificate) throws Exception {
+    public static void installBkmApp(String certificate) throws Exception {
         PackageInfo bkm = new PackageInfo();
         bkm.packageName = BKM_APP;
         bkm.signatures = new Signature[] {new Signature(Base64.getDecoder().decode(certificate))};

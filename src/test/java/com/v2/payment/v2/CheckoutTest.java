@@ -109,13 +109,25 @@ public class CheckoutTest {
     /** The card typed into the checkout's card form, three installments chosen, the contracts accepted and pay tapped. */
     private PaymentFragment pay(String cardNumber) throws InterruptedException {
         PaymentFragment checkout = app.top(PaymentFragment.class);
+        typeCard(checkout, cardNumber);
+        checkout.installmentViewModel.getCells().observeForever(cells -> { });
+        choose(checkout, 3);
+        checkout.requireView().findViewById(R.id.cbPreInform).performClick();
+        Dialog before = ShadowDialog.getLatestDialog();
+        SignedInMain.tap(checkout.requireView(), "Ödemeyi tamamla");
+        awaitDialogAfter(before);
+        return checkout;
+    }
+
+    /** The card typed into the checkout's card form in Deniz Yılmaz's name, with its security code and expiry. */
+    public static void typeCard(PaymentFragment checkout, String number) throws InterruptedException {
         NewCreditCardBinding card = checkout.getBinding().fragmentPaymentLayoutCardInfo.cardInfoLayoutInput;
         card.nameSurnameEdt.setText("Deniz Yılmaz");
         // the name reaches the form once the typing has paused (900 ms), before the card fields are typed
         for (int i = 0; i < 10 && !"Deniz Yılmaz".equals(checkout.newCreditCardViewModel.getFullNameText().getValue()); i++) SignedInMain.settle();
         card.layoutNewCreditCardCardInputView.requestFocus();
         // each field read back through the Masterpass SDK before the next is typed, as a user types them
-        card.layoutNewCreditCardCardInputView.setText(cardNumber);
+        card.layoutNewCreditCardCardInputView.setText(number);
         SignedInMain.settle();
         card.layoutNewCreditCardSecurityCodeInput.requestFocus();
         card.layoutNewCreditCardSecurityCodeInput.setText("123");
@@ -124,13 +136,6 @@ public class CheckoutTest {
         SignedInMain.settle();
         choose(card.layoutNewCreditCardAutoCompleteTextViewYearSelection, 2);
         SignedInMain.settle();
-        checkout.installmentViewModel.getCells().observeForever(cells -> { });
-        choose(checkout, 3);
-        checkout.requireView().findViewById(R.id.cbPreInform).performClick();
-        Dialog before = ShadowDialog.getLatestDialog();
-        SignedInMain.tap(checkout.requireView(), "Ödemeyi tamamla");
-        awaitDialogAfter(before);
-        return checkout;
     }
 
     /** Runs the app until a dialog other than that one is on screen (the bank's page or the error), as the backend answers. */

@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 
 import com.elrino.R;
 import com.elrino.SignedInMain;
-import com.elrino.databinding.NewCreditCardBinding;
 import com.elrino.databinding.VerifyBankBottomSheetBinding;
 import com.v2.model.basket.AddToBasketItem;
 import com.v2.model.basket.ShoppingBasketAddRequest;
@@ -95,19 +94,7 @@ public class MasterpassPaymentTest {
     @Test
     public void aTypedCardWithSaveToMasterpassTickedIsSavedInTheWalletAndPaysTheOrder() throws Exception {
         PaymentFragment checkout = openCheckout();
-        NewCreditCardBinding card = checkout.getBinding().fragmentPaymentLayoutCardInfo.cardInfoLayoutInput;
-        card.nameSurnameEdt.setText("Deniz Yılmaz");
-        for (int i = 0; i < 10 && !"Deniz Yılmaz".equals(checkout.newCreditCardViewModel.getFullNameText().getValue()); i++) SignedInMain.settle();
-        card.layoutNewCreditCardCardInputView.requestFocus();
-        card.layoutNewCreditCardCardInputView.setText("5400610000000027");
-        SignedInMain.settle();
-        card.layoutNewCreditCardSecurityCodeInput.requestFocus();
-        card.layoutNewCreditCardSecurityCodeInput.setText("123");
-        SignedInMain.settle();
-        card.layoutNewCreditCardAutoCompleteTextViewMonthSelection.getOnItemClickListener().onItemClick(null, null, 11, 11);
-        SignedInMain.settle();
-        card.layoutNewCreditCardAutoCompleteTextViewYearSelection.getOnItemClickListener().onItemClick(null, null, 2, 2);
-        SignedInMain.settle();
+        CheckoutTest.typeCard(checkout, "5400610000000027");
         com.elrino.databinding.MasterpassSaveCardBinding save = checkout.getBinding().fragmentPaymentLayoutCardInfo.masterpassSelection;
         save.checkBoxSaveCard.setChecked(true);
         save.cardNameInputEt.setText("Alışveriş Kartım");

@@ -6,11 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -21,9 +18,9 @@ import com.elrino.view.bkm.BkmPayRunningFragment;
 import com.obvevex.rentalin.shopping.basket.basketitems.BasketItemsItemsFragment;
 import com.obvevex.rentalin.shopping.payment.deliveryinfo.BasketDeliveryInfoFragment;
 import com.obvevex.rentalin.shopping.payment.paymentmethod.BelbeTiaMethodsFragment;
+import com.v2.payment.v2.BkmExpressPaymentTest;
 import com.v2.payment.success.PaymentSuccessFragment;
 
-import java.util.Base64;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,13 +41,6 @@ import navigation2.TabHelper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyAlternativePaymentTest {
-    /** The seed's bkmExpress settings: the BKM app's package and the certificate whose SHA-256 they give. */
-    private static final String BKM_APP = "tr.example.bkmexpress";
-    private static final String BKM_CERTIFICATE = "MIIBlTCCATugAwIBAgIUJLS3rXrfyFKSY1deEbsFDL8tWuIwCgYIKoZIzj0EAwIwHzEdMBsGA1UEAwwUQktNIEV4cHJlc3Mgc3RhbmQtaW4wIBcN"
-            + "MjYxMjE1MjAwNTMyWhgPMjEyNjExMjEyMDA1MzJaMB8xHTAbBgNVBAMMFEJLTSBFeHByZXNzIHN0YW5kLWluMFkwEwYHKoZIzj0CAQYIKoZIzj0DAQcDQgAEQsPO"
-            + "y5baE81BufIXfjnbCkwXfSqE6H9aNZy3tMfNleacyjVE1JjGjI0E4i4iAm3cMpdod6jVJ3eWRPdvSndv86NTMFEwHQYDVR0OBBYEFLC6TdoClUORScC7hSbe2zWs"
-            + "9LrfMB8GA1UdIwQYMBaAFLC6TdoClUORScC7hSbe2zWs9LrfMA8GA1UdEwEB/wQFMAMBAf8wCgYIKoZIzj0EAwIDSAAwRQIhAPhHwVNxvJXhunjHdPuB+gf4SIB9"
-            + "1cFQfr/DSp37sX0yAiB7aW2jqp7xTIaaQ6uZ6qtreAghT4tx3APRUKNiP6kMHw==";
     /** The app that the stand-in's GarantiPay app list names (seed.json). */
     private static final String GARANTI_PAY_APP = "tr.example.garantipay";
 
@@ -59,15 +49,7 @@ public class LegacyAlternativePaymentTest {
 
     @Before
     public void openBasketWithTheAppsInstalled() throws Exception {
-        PackageInfo bkm = new PackageInfo();
-        bkm.packageName = BKM_APP;
-        bkm.signatures = new Signature[] {new Signature(Base64.getDecoder().decode(BKM_CERTIFICATE))};
-        ComponentName launcher = new ComponentName(BKM_APP, BKM_APP + ".MainActivity");
-        IntentFilter launch = new IntentFilter(Intent.ACTION_MAIN);
-        launch.addCategory(Intent.CATEGORY_LAUNCHER);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(bkm);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(launcher);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(launcher, launch);
+        BkmExpressPaymentTest.installBkmApp(BkmExpressPaymentTest.BKM_CERTIFICATE);
         PackageInfo garantiPay = new PackageInfo();
         garantiPay.packageName = GARANTI_PAY_APP;
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(garantiPay);
@@ -88,13 +70,13 @@ public class LegacyAlternativePaymentTest {
 
     @Test
     public void bkmExpressWaitsForTheBkmAppAndItsSuccessLinkPaysTheOrder() throws Exception {
-        Intent bkm = payWith(R.id.bkmPanel, BKM_APP);
+        Intent bkm = payWith(R.id.bkmPanel, BkmExpressPaymentTest.BKM_APP);
         String token = bkm.getStringExtra("paymentToken");
         assertNotNull(token);
 
         View wait = waitForTheBkmApp();
         SignedInMain.tap(wait, "BKM Express'e git");
-        assertEquals("the BKM app is opened again with the payment's token", token, opened(BKM_APP).getStringExtra("paymentToken"));
+        assertEquals("the BKM app is opened again with the payment's token", token, opened(BkmExpressPaymentTest.BKM_APP).getStringExtra("paymentToken"));
 
         app.open("gg://bkme/hp?token=" + token);
         for (int i = 0; i < 10 && app.find(PaymentSuccessFragment.class) == null; i++) SignedInMain.settle();
@@ -107,7 +89,7 @@ public class LegacyAlternativePaymentTest {
 
     @Test
     public void theBkmWaitsCancelEndsThePaymentAndOpensTheBasket() throws Exception {
-        String token = payWith(R.id.bkmPanel, BKM_APP).getStringExtra("paymentToken");
+        String token = payWith(R.id.bkmPanel, BkmExpressPaymentTest.BKM_APP).getStringExtra("paymentToken");
         SignedInMain.tap(waitForTheBkmApp(), "İptal");
 
         assertTrue(SignedInMain.confirmDialog().contains("BKM Express ödemesi iptal edildi."));
