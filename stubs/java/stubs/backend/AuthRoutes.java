@@ -43,6 +43,13 @@ final class AuthRoutes {
             e.addProperty("link", str(c.store.seed, "storeUrl"));
             return e;
         }
+        // a newer version in the store ("latestVersion"): the app offers it, or goes on with the session's token
+        if (!version.isEmpty() && compareVersions(version, str(c.store.seed, "latestVersion", "0")) < 0) {
+            JsonObject e = BackendServer.error(657, "Uygulamanın yeni sürümü var.");
+            e.addProperty("link", str(c.store.seed, "storeUrl"));
+            e.addProperty("token", c.session.token);
+            return e;
+        }
         return o("status", "OK", "link", null, "token", c.session.token);
     }
 

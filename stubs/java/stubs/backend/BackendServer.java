@@ -197,6 +197,13 @@ public final class BackendServer {
         }
     }
 
+    /** Sets one of the seed's top-level settings (such as "minimumVersion" or "latestVersion"), as the shop's configuration would. */
+    public void setSetting(String name, String value) {
+        synchronized (store) {
+            store.seed.addProperty(name, value);
+        }
+    }
+
     /** The sponsored products' impressions and clicks the app sent ("impression adInfo position"), oldest first. */
     public java.util.List<String> adEvents() {
         synchronized (store) {

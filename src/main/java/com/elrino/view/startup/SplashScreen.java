@@ -438,6 +438,7 @@ public class SplashScreen extends GGBaseActivity implements ServiceCallback, Pro
 	{
 		ActivityHelper.trackCreate(this);
 		super.onCreate(savedInstanceState);
+		alertDialogHelper = getAlertDialogHelper();
 		setContentView(R.layout.splash);
 
 		adjustLogoPosition();
