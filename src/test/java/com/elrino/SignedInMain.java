@@ -119,7 +119,12 @@ public final class SignedInMain {
 
     /** Sends a gg:// link to the main screen as DeepLinkLauncher.openDeepLink does (paused, new intent, resumed), and waits for its screen. */
     public void open(String link) throws InterruptedException {
-        controller.pause().newIntent(GGMainActivity.createDeeplinkIntent(main, link, false)).resume();
+        open(GGMainActivity.createDeeplinkIntent(main, link, false));
+    }
+
+    /** Hands the intent to the running main screen (paused, new intent, resumed), and waits for its screen. */
+    public void open(Intent intent) throws InterruptedException {
+        controller.pause().newIntent(intent).resume();
         settle();
     }
 

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -54,6 +56,7 @@ import java.util.Collections;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -131,6 +134,17 @@ public class DeepLinkRoutesTest {
         screen.verifyPassword("demo1234");
         shows("gg://sell", BillingInfoFragment.class);
         opens("gg://gp", FeedFragment.class);
+    }
+
+    /** A shop web link that another app sends reaches DeepLinkingActivity through the manifest, which hands it to the main screen. */
+    @Test
+    public void shopWebLinkOpensItsScreen() throws Exception {
+        screen = new SignedInMain().start();
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/p/5001")).addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo handler = screen.main.getPackageManager().resolveActivity(view, 0);
+        assertEquals(DeepLinkingActivity.class.getName(), handler.activityInfo.name);
+        screen.open(shadowOf(Robolectric.buildActivity(DeepLinkingActivity.class, view).setup().get()).getNextStartedActivity());
+        shows(view.getDataString(), ProductDetailFragment.class);
     }
 
     /** Signed out, gg://login, gg://forgotpassword and gg://register open the login sheet, each on its own page (login, sign-up). */
