@@ -1,5 +1,6 @@
 package com.v2.auth.guestordertrack.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
@@ -61,7 +62,9 @@ public class GuestOrderTrackingTest {
     public void orderCodeAndPhoneShowTheOrder() throws Exception {
         GuestTrackOrderLoginFragmentBinding form = openTrackingForm();
         form.orderCodeInputEt.setText("900005");
-        form.cellPhoneInputEdittext.setText("+90 (532) 111 22 33");
+        // typed as digits, one at a time: the field puts them in the phone's mask
+        for (char digit : "5321112233".toCharArray()) form.cellPhoneInputEdittext.append(String.valueOf(digit));
+        assertEquals("+90 (532) 111 22 33", form.cellPhoneInputEdittext.getText().toString());
         form.sendButton.performClick();
         SignedInMain.settle();
 
