@@ -5,24 +5,36 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.views.RecyclerViewBindings;
+import com.v2.ui.recyclerview.CellDescription;
+
+import java.util.List;
 
 import app.wallet.InstallmentViewModel;
 
 /**
- * Binding of the payment screen's installment part (layout_installment).
+ * Binding of the payment screen's installment part (layout_installment): the view model's installment cells
+ * in a list. Dirty bits: 0x1 view model, 0x2 full rebind, 0x4 cells changed (observable slot 0).
  */
 public class LayoutInstallmentBinding extends PlainViewModelBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
+    private final RecyclerView installmentList;
+    private List<CellDescription> mOldCells;
     private long mDirtyFlags = -1L;
 
     public LayoutInstallmentBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private LayoutInstallmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
         ((View) bindings[0]).setTag(null);
+        this.installmentList = (RecyclerView) bindings[1];
+        this.installmentList.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -44,6 +56,12 @@ public class LayoutInstallmentBinding extends PlainViewModelBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -71,6 +89,14 @@ public class LayoutInstallmentBinding extends PlainViewModelBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        List<CellDescription> cells = null;
+        if ((dirtyFlags & 0x7L) != 0) {
+            LiveData<List<CellDescription>> cellsLiveData = mViewModel != null ? mViewModel.getCells() : null;
+            updateLiveDataRegistration(0, cellsLiveData);
+            cells = cellsLiveData != null ? cellsLiveData.getValue() : null;
+            RecyclerViewBindings.setupGridList(installmentList, null, mOldCells, null, null, false, 0, null, null, cells, null, null, false, 0, null);
+            mOldCells = cells;
         }
     }
 }

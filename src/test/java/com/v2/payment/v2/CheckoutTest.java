@@ -57,9 +57,9 @@ public class CheckoutTest {
     @Test
     public void theCheckoutOffersTheOrdersInstallmentsAndSendsTheOneChosen() throws Exception {
         PaymentFragment checkout = app.top(PaymentFragment.class);
-        checkout.installmentViewModel.getCells().observeForever(cells -> { });
-        SignedInMain.settle();
         // Seed: 5005 costs 249.90 and its seller charges 29.90 shipping.
+        String shown = SignedInMain.text(checkout.requireView());
+        assertTrue(shown, shown.contains("Tek Çekim\n279.80 TL\n3 Taksit\n3 x 93.27 TL\n6 Taksit\n6 x 48.73 TL\n"));
         assertEquals("[Tek Çekim 279.80 TL true, 3 Taksit 3 x 93.27 TL false, 6 Taksit 6 x 48.73 TL false]", installments(checkout).toString());
 
         choose(checkout, 3);
@@ -110,7 +110,6 @@ public class CheckoutTest {
     private PaymentFragment pay(String cardNumber) throws InterruptedException {
         PaymentFragment checkout = app.top(PaymentFragment.class);
         typeCard(checkout, cardNumber);
-        checkout.installmentViewModel.getCells().observeForever(cells -> { });
         choose(checkout, 3);
         checkout.requireView().findViewById(R.id.cbPreInform).performClick();
         Dialog before = ShadowDialog.getLatestDialog();
@@ -146,11 +145,7 @@ public class CheckoutTest {
 
     /** A tap on the installment line of that count. */
     private static void choose(PaymentFragment checkout, int installments) throws InterruptedException {
-        for (CellDescription cell : checkout.installmentViewModel.getCells().getValue()) {
-            InstallmentNumberCheckboxCellModel line = (InstallmentNumberCheckboxCellModel) cell.getCellModel();
-            if (line.getInstalmentId() == installments) line.getClickFunction().invoke(installments);
-        }
-        SignedInMain.settle();
+        SignedInMain.tap(checkout.requireView(), installments + " Taksit");
     }
 
     /** A tap on the row at that position of the drop-down list. */
