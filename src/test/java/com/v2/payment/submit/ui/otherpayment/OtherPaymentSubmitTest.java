@@ -48,8 +48,7 @@ public class OtherPaymentSubmitTest {
     public void paypalOpensItsPageForTheOrder() throws Exception {
         SignedInMain.tap(app.top(BasketItemsItemsFragment.class).requireView(), "Ödeme yap");
         SignedInMain.tap(app.top(BasketDeliveryInfoFragment.class).requireView(), "Devam");
-        app.top(BelbeTiaMethodsFragment.class).requireView().findViewById(R.id.paypalPanel).performClick();
-        SignedInMain.settle();
+        SignedInMain.tap(app.top(BelbeTiaMethodsFragment.class).requireView(), "PayPal");
 
         OtherPaymentSubmitFragment other = app.top(OtherPaymentSubmitFragment.class);
         // two at 249.90 and the seller's 29.90 shipping
