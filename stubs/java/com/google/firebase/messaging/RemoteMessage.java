@@ -5,7 +5,6 @@
 package com.google.firebase.messaging;
 
 import android.os.Bundle;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -30,7 +29,7 @@ public final class RemoteMessage {
     }
 
     public Map<String, String> getData() {
-        return Collections.unmodifiableMap(data);
+        return data;
     }
 
     public Notification getNotification() {

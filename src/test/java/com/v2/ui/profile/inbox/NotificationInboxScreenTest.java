@@ -4,13 +4,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.Intent;
 
 import com.elrino.SignedInMain;
+import com.elrino.gcm.FCMListenerService;
+import com.google.firebase.messaging.FirebaseMessagingService;
 import com.v2.ui.profile.inbox.tab.NotificationInboxTabFragment;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -18,7 +22,7 @@ import mivetra.android_wis.MessageStore;
 
 /**
  * The notification centre: gg://notificationcenter opens it in the account tab; the messages the messaging SDK has
- * stored are listed under the "all" tab, beside a tab for each category its inbox server names.
+ * stored, a push message among them, are listed under the "all" tab, beside a tab for each category its inbox server names.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationInboxScreenTest {
@@ -36,8 +40,11 @@ public class NotificationInboxScreenTest {
         long now = System.currentTimeMillis() / 1000;
         MessageStore.setMessage(context, "{\"zbid\":\"n1\",\"wisibxmt\":\"Kampanya\",\"wisibxcap\":\"Kış fırsatları başladı\","
                 + "\"wisibxbody\":\"Seçili ürünlerde indirim\",\"wisibxr\":\"0\",\"wisibxdate\":\"" + now + "\",\"wisibxtimeout\":\"" + (now + 86400) + "\"}");
-        MessageStore.setMessage(context, "{\"zbid\":\"n2\",\"wisibxmt\":\"Sipariş\",\"wisibxcap\":\"Siparişiniz kargoda\","
-                + "\"wisibxbody\":\"900001 numaralı sipariş yolda\",\"wisibxr\":\"0\",\"wisibxdate\":\"" + now + "\",\"wisibxtimeout\":\"" + (now + 86400) + "\"}");
+        // a push message, as Firebase hands it to the app's messaging service
+        Intent push = new Intent(FirebaseMessagingService.ACTION_MESSAGE).putExtra("zbid", "n2").putExtra("wisibxmt", "Sipariş")
+                .putExtra("t", "Siparişiniz kargoda").putExtra("b", "900001 numaralı sipariş yolda").putExtra("l", "gg://orders")
+                .putExtra("wisibxttl", "1440");
+        Robolectric.buildService(FCMListenerService.class, push).create().startCommand(0, 1);
 
         screen.open("gg://notificationcenter");
         NotificationInboxTabFragment centre = screen.shown(NotificationInboxTabFragment.class);
