@@ -179,10 +179,11 @@ final class CatalogRoutes {
             parents.add(categoryJson(store, cat));
         }
         JsonArray rateTypes = new JsonArray();
-        for (int r = 4; r >= 1; r--) {
+        // A rate's key is what the filter sends back (averageReviewRates), which keeps products whose average rounds down to it.
+        for (int r = 5; r >= 1; r--) {
             int n = 0;
-            for (JsonObject p : hits) if (reviewAverage(store, num(p, "id", 0)) >= r) n++;
-            rateTypes.add(o("value", String.valueOf(r), "count", n));
+            for (JsonObject p : hits) if ((int) Math.floor(reviewAverage(store, num(p, "id", 0))) == r) n++;
+            rateTypes.add(o("key", r, "value", String.valueOf(r), "count", n));
         }
         return o("count", hits.size(), "keyword", str(req, "keyword", ""), "searchType", 0, "products", products,
                 "categories", cats, "specs", specs, "drillDownFilters", specs, "parent", parents.size() == 0 ? null : parents, "relatedCategories", cats,
@@ -357,7 +358,7 @@ final class CatalogRoutes {
             products.sort(Comparator.comparingInt((JsonObject p) -> num(p, "soldCount", 0)).reversed());
             if (products.isEmpty()) continue;
             views.add(o("type", "Header", "decoration", null, "viewData", o("title", str(section, "title")),
-                    "navigation", nav("gg://search?category=" + str(section, "category")), "analytics", null));
+                    "navigation", nav("gg://search?c=" + str(section, "category")), "analytics", null));
             JsonArray cells = new JsonArray();
             for (int k = 0; k < Math.min(10, products.size()); k++) cells.add(productCell(store, products.get(k), k));
             views.add(o("type", "Roller", "decoration", null, "viewData", o("views", cells, "enablePagerSnap", false)));

@@ -14,6 +14,7 @@ import com.elrino.R;
 import com.elrino.SignedInMain;
 import com.v2.ui.search.ProductListFragment;
 import com.v2.ui.search.filter.pricerange.PriceRangeFilterFragment;
+import com.v2.ui.search.filter.rate.RateFilterFragment;
 
 import java.time.Duration;
 
@@ -27,7 +28,7 @@ import org.robolectric.annotation.Config;
 /**
  * The results list's filter dialog: the filter button opens SearchFilterFragment in its drawer, a cell opens its panel,
  * and the filter applied there narrows the results list behind the dialog, which "Devam" closes; a price range upside
- * down is refused.
+ * down is refused, and a rating picked keeps the products of that rating.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the list shows below its app bar and filters
@@ -78,6 +79,24 @@ public class SearchFilterTest {
         slide(drawer);
         SignedInMain.settle();
         assertTrue("the filter dialog is still open", screen.find(SearchFilterFragmentContainerFragment.class) == null);
+    }
+
+    @Test
+    public void ratePickedInTheFilterDialogKeepsThatRatingsProducts() throws Exception {
+        // Seed electronics: 5001 rated 4.5, 5004 rated 5, the others unrated
+        screen.open("gg://search?c=e");
+        ProductListFragment list = screen.top(ProductListFragment.class);
+        list.binding.includeFilterView.filterButton.performClick();
+        SignedInMain.settle();
+        SignedInMain.tap(screen.top(SearchFilterFragment.class).requireView(), "Ürün Puanı");
+        RateFilterFragment rate = screen.top(RateFilterFragment.class);
+        SignedInMain.tap(rate.requireView(), "4");
+        rate.requireView().findViewById(R.id.rate_filter_submit).performClick();
+        SignedInMain.settle();
+
+        String results = SignedInMain.text(list.requireView());
+        assertTrue(results, results.contains("Akıllı Telefon X12 128 GB") && !results.contains("Kablosuz Kulaklık Pro")
+                && !results.contains("Akıllı Telefon Lite 64 GB"));
     }
 
     private static void slide(DrawerLayout drawer) {
