@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.elrino.view.DeepLinkingActivity;
 import com.elrino.view.GGMainActivity;
 import com.elrino.view.startup.SplashScreen;
-import com.facebook.FacebookSdk;
+import com.facebook.internal.FacebookInitProvider;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.v2.util.TokenManager;
 
@@ -30,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.BackendServer;
 
@@ -47,10 +46,7 @@ public class AddToBasketLinkTest {
         backend = BackendServer.start(0);
         System.setProperty("gg.api.base", backend.baseUrl());
         Robolectric.setupContentProvider(FirebaseInitProvider.class);
-        FacebookSdk.setApplicationId("0");
-        FacebookSdk.setClientToken("0");
-        FacebookSdk.setAutoInitEnabled(false);
-        FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
+        Robolectric.setupContentProvider(FacebookInitProvider.class);
     }
 
     @After

@@ -111,9 +111,10 @@ final class Store {
 
     // ---- sessions and users ----
 
-    /** The session of a Token header. init opens a new one; an unknown token answers err 911. */
+    /** The session of a Token header. init goes on with the running session it names, else opens a new one; an unknown token answers err 911. */
     Session session(String token, boolean init) {
         if (init) {
+            if (token != null && sessions.containsKey(token)) return sessions.get(token);
             Session s = new Session(UUID.randomUUID().toString());
             sessions.put(s.token, s);
             return s;

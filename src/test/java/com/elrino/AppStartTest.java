@@ -19,6 +19,7 @@ import com.elrino.base.GGMainApplication;
 import com.elrino.view.DeepLinkingActivity;
 import com.elrino.view.GGMainActivity;
 import com.elrino.view.startup.SplashScreen;
+import com.facebook.internal.FacebookInitProvider;
 import com.google.firebase.provider.FirebaseInitProvider;
 
 import org.junit.After;
@@ -57,8 +58,9 @@ public class AppStartTest {
         backend = BackendServer.start(0);
         System.setProperty("gg.api.base", backend.baseUrl());
         System.setProperty("gg.wis.base", backend.baseUrl());
-        // The manifest's init provider, which a device runs at start and Robolectric creates only when asked.
+        // The manifest's init providers, which a device runs at start and Robolectric creates only when asked.
         Robolectric.setupContentProvider(FirebaseInitProvider.class);
+        Robolectric.setupContentProvider(FacebookInitProvider.class);
     }
 
     @After

@@ -23,12 +23,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
 import navigation2.TabHelper;
-import com.facebook.FacebookSdk;
+import com.facebook.internal.FacebookInitProvider;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.v2.auth.dialogtabs.ui.AuthTabFragment;
 import com.obvevex.app.tabfragments.TabSearchFragment;
@@ -49,11 +48,8 @@ public class MainTabsTest {
         backend = BackendServer.start(0);
         System.setProperty("gg.api.base", backend.baseUrl());
         Robolectric.setupContentProvider(FirebaseInitProvider.class);
-        // What the SDKs' init providers do at start on a device, with the app id the manifest would give.
-        FacebookSdk.setApplicationId("0");
-        FacebookSdk.setClientToken("0");
-        FacebookSdk.setAutoInitEnabled(false);
-        FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
+        // The SDKs' init providers, which a device runs at start and Robolectric creates only when asked.
+        Robolectric.setupContentProvider(FacebookInitProvider.class);
     }
 
     @After
@@ -118,20 +114,26 @@ public class MainTabsTest {
         }
     }
 
-    /** Signed in as the login sheet does it (the login call, then the sheet's LoginHandler), the account tab shows the member's profile. */
+    /**
+     * Signed in as the login sheet does it (the login call, then the sheet's LoginHandler), the account tab shows the member's
+     * profile, and still does when the app starts again.
+     */
     @Test
     public void loggedInAccountTabShowsTheMembersProfile() throws Exception {
         GGMainActivity main = SignedInMain.startMain();
         SignedInMain.logIn(main, "demo", "demo1234");
         try {
-            ViewGroup tabs = main.bottomNavigationBar.findViewById(R.id.tabsContainer);
-            tabs.getChildAt(3).performClick();
-            settle();
-            assertEquals(TabHelper.Tab.TAB_PROFILE, main.getCurrentTab());
-            assertNull(main.getSupportFragmentManager().findFragmentByTag("AuthTabFragment"));
-            TextView name = main.findViewById(R.id.my_account_name_tv);
-            assertEquals("Deniz", name.getText().toString());
-            assertEquals("demo@shop.example", ((TextView) main.findViewById(R.id.my_email_address_tv)).getText().toString());
+            for (int start = 0; start < 2; start++) {
+                if (start > 0) main = SignedInMain.startMain();
+                ViewGroup tabs = main.bottomNavigationBar.findViewById(R.id.tabsContainer);
+                tabs.getChildAt(3).performClick();
+                settle();
+                assertEquals(TabHelper.Tab.TAB_PROFILE, main.getCurrentTab());
+                assertNull(main.getSupportFragmentManager().findFragmentByTag("AuthTabFragment"));
+                TextView name = main.findViewById(R.id.my_account_name_tv);
+                assertEquals("Deniz", name.getText().toString());
+                assertEquals("demo@shop.example", ((TextView) main.findViewById(R.id.my_email_address_tv)).getText().toString());
+            }
         } finally {
             UserLoginManager.logout();
         }

@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.elrino.view.GGMainActivity;
 import com.elrino.view.startup.SplashScreen;
-import com.facebook.FacebookSdk;
+import com.facebook.internal.FacebookInitProvider;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.obvevex.connection.requestclasses.ClsLoginRequest;
 import com.obvevex.connection.responseclasses.ClsBoughtItem;
@@ -39,7 +39,6 @@ import java.util.HashMap;
 import java.util.List;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -73,10 +72,7 @@ public final class SignedInMain {
         System.setProperty("gg.api.base", backend.baseUrl());
         System.setProperty("gg.wis.base", backend.baseUrl());
         Robolectric.setupContentProvider(FirebaseInitProvider.class);
-        FacebookSdk.setApplicationId("0");
-        FacebookSdk.setClientToken("0");
-        FacebookSdk.setAutoInitEnabled(false);
-        FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
+        Robolectric.setupContentProvider(FacebookInitProvider.class);
     }
 
     /** Starts the app, signs in as the login sheet does and opens the account tab. */

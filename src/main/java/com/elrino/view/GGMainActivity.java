@@ -1232,9 +1232,9 @@ public class GGMainActivity
             AppData.load(getApplicationContext()); // load all app data
         }
 
-        if (FacebookSessionManager.INSTANCE.isReady()) {
-            // With a ready session, the device is unregistered and request 232 is sent. Its result
-            // logs the user out in onServiceSuccess or onServiceFail.
+        if (FacebookSessionManager.INSTANCE.isAccessTokenExpired()) {
+            // A Facebook member whose Facebook session has ended: the device is unregistered and
+            // request 232 is sent. Its result logs the user out in onServiceSuccess or onServiceFail.
             unregisterDevice();
             ServiceCaller.requestBare(232, this);
         }

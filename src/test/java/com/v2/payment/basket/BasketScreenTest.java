@@ -18,7 +18,7 @@ import com.elrino.R;
 import com.elrino.SignedInMain;
 import com.elrino.view.GGMainActivity;
 import com.elrino.view.startup.SplashScreen;
-import com.facebook.FacebookSdk;
+import com.facebook.internal.FacebookInitProvider;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.obvevex.connection.requestclasses.ClsLoginRequest;
 import com.v2.model.basket.AddToBasketItem;
@@ -40,7 +40,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -71,10 +70,7 @@ public class BasketScreenTest {
         backend = BackendServer.start(0);
         System.setProperty("gg.api.base", backend.baseUrl());
         Robolectric.setupContentProvider(FirebaseInitProvider.class);
-        FacebookSdk.setApplicationId("0");
-        FacebookSdk.setClientToken("0");
-        FacebookSdk.setAutoInitEnabled(false);
-        FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
+        Robolectric.setupContentProvider(FacebookInitProvider.class);
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
         Intent next = null;
         for (int i = 0; i < 200 && next == null; i++) {

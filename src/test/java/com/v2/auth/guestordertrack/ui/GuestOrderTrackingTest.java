@@ -11,7 +11,6 @@ import com.elrino.R;
 import com.elrino.SignedInMain;
 import com.elrino.databinding.GuestTrackOrderLoginFragmentBinding;
 import com.elrino.databinding.LoginItemBinding;
-import com.facebook.FacebookSdk;
 import com.v2.auth.dialogtabs.ui.AuthTabFragment;
 import com.v2.auth.dialogtabs.ui.LoginItemFragment;
 
@@ -40,11 +39,6 @@ public class GuestOrderTrackingTest {
     @Before
     public void startApp() throws Exception {
         app = new SignedInMain().start();
-        // What the SDK's init provider does at start on a device (as MainTabsTest does): the login page calls it.
-        FacebookSdk.setApplicationId("0");
-        FacebookSdk.setClientToken("0");
-        FacebookSdk.setAutoInitEnabled(false);
-        FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
         // The server's switch that FlagChecker reads for the guest form's captcha, sent off: the reCAPTCHA service is
         // out of reach here (its stand-in never passes).
         List<RemoteFeature> features = new ArrayList<>();

@@ -20,14 +20,12 @@ import androidx.fragment.app.DialogFragment;
 import com.elrino.R;
 import com.elrino.databinding.AddCreditCardFragmentBinding;
 import com.elrino.databinding.CreditCardsBinding;
-import com.facebook.FacebookSdk;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.checkout.di.CardInputViewModel;
@@ -48,11 +46,6 @@ public class SavedCardsTest {
     public void signIn() throws Exception {
         app = new SignedInMain().start();
         SignedInMain.requestLogin("demo", "demo1234");
-        // What the SDK's init provider does at start on a device (the account tab's sign-in links need it).
-        FacebookSdk.setApplicationId("0");
-        FacebookSdk.setClientToken("0");
-        FacebookSdk.setAutoInitEnabled(false);
-        FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
     }
 
     @After
