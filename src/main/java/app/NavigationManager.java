@@ -161,10 +161,10 @@ public class NavigationManager {
         showFragment(fragment, true);
     }
 
-    /** Replaces the screen on top of the current tab with the fragment. */
+    /** Replaces the screen on top of the current tab with the fragment; the tab's root (entry 0) stays under it. */
     public void replaceFragmentInTab(Fragment fragment, boolean animated) {
         FragmentManager manager = getActiveFragmentManager();
-        if (manager.getBackStackEntryCount() > 0) manager.popBackStackImmediate();
+        if (manager.getBackStackEntryCount() > 1) manager.popBackStackImmediate();
         showFragment(fragment, animated);
     }
 

@@ -10,11 +10,13 @@ import com.v2.profile.ProfileMainFragment;
 import com.v2.ui.home.FeedFragment;
 import com.v2.ui.productdetail.ProductDetailFragment;
 import com.v2.ui.profile.savedcards.view.CreditCardsFragment;
+import com.v2.ui.profile.userinfo.billinginfo.BillingInfoFragment;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Screens that NavigationManager puts on a tab: each goes on the tab's back stack, its root as entry 0, as the tab code
@@ -37,6 +39,21 @@ public class NavigationManagerTest {
         app.open("gg://home");
         assertNull("the product page is still shown", app.shown(ProductDetailFragment.class));
         assertNotNull("the feed is not shown", app.shown(FeedFragment.class));
+    }
+
+    /** Billing info replaces the password check on the account tab, whose profile stays under it for back. */
+    @Test
+    @Config(qualifiers = "w411dp-h1400dp") // the menu shows down to its billing row
+    public void billingInfoGoesBackToTheProfile() throws Exception {
+        app = new SignedInMain();
+        ProfileMainFragment profile = app.signIn("demo", "demo1234");
+        SignedInMain.tap(profile.requireView(), profile.getString(R.string.profile_main_my_billing_information));
+        app.verifyPassword("demo1234");
+        assertNotNull(app.shown(BillingInfoFragment.class));
+        app.main.onBackPressed();
+        SignedInMain.settle();
+        assertNull("billing info is still shown", app.shown(BillingInfoFragment.class));
+        assertNotNull("the profile is not shown", app.shown(ProfileMainFragment.class));
     }
 
     @Test

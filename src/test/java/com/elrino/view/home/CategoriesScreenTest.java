@@ -1,5 +1,6 @@
 package com.elrino.view.home;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -19,7 +20,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The search tab's categories (CategoriesFragment): a main category opens its sub-categories from the backend, and a
- * deepest one opens the results list of that category.
+ * deepest one opens the results list of that category, which goes back to the categories.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the list shows below its app bar and filters
@@ -48,6 +49,15 @@ public class CategoriesScreenTest {
         tapRow("Kulaklık");
         String results = SignedInMain.text(screen.top(ProductListFragment.class).requireView());
         assertTrue(results, results.contains("Kablosuz Kulaklık Pro\n") && results.contains("Kablolu Kulaklık Basic\n") && !results.contains("Telefon"));
+
+        // back closes the list on the categories, and the tab's button opens them again
+        screen.main.onBackPressed();
+        SignedInMain.settle();
+        assertNull(screen.shown(ProductListFragment.class));
+        tabs.getChildAt(1).performClick();
+        SignedInMain.settle();
+        String main = SignedInMain.text(screen.shown(CategoriesFragment.class).requireView());
+        assertTrue(main, main.contains("Elektronik\nModa\n"));
     }
 
     /** Taps the categories list's row showing that name, as the list hands a tap to its item click listener. */
