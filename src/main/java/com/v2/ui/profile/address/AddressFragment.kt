@@ -31,7 +31,7 @@ import extensions.setLifecycleOwner
  */
 class AddressFragment : GGDaggerBaseFragment() {
 
-    private val addressDelegate = bundleArgumentDelegate<ClsAddress>()
+    private val addressDelegate = bundleArgumentDelegate<ClsAddress?>()
     var address by addressDelegate
 
     private val calledFromDelegate = fragmentArgumentDelegate<Int>()

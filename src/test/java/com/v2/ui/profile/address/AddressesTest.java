@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -33,7 +34,8 @@ import app.di2.RetrofitFactory;
 /**
  * The member's addresses, opened as GGMainActivity opens them once the password is verified (request 3):
  * AddressListFragment lists them; a row's edit button opens AddressFragment, which saves a changed alias; for an
- * address that is not the default one its menu deletes it, after a warning. The default one is never deleted.
+ * address that is not the default one its menu deletes it, after a warning. The default one is never deleted. The
+ * list's new address button opens the empty form, which adds one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddressesTest {
@@ -82,6 +84,28 @@ public class AddressesTest {
         assertEquals(List.of("Ev"), aliases(openList()));
     }
 
+    @Test
+    public void newAddressIsAddedFromTheList() throws Exception {
+        openList().requireView().findViewById(R.id.addressListNewAddressButton).performClick();
+        SignedInMain.settle();
+        AddressFragment form = app.top(AddressFragment.class);
+        // name, surname, phone; city, county and neighbourhood from their lists; address, alias
+        List<EditText> fields = fields(form.requireView());
+        fields.get(0).setText("Deniz");
+        fields.get(1).setText("Yılmaz");
+        fields.get(2).setText("5321234567");
+        for (int i = 3; i <= 5; i++) {
+            ((AutoCompleteTextView) fields(form.requireView()).get(i)).getOnItemClickListener().onItemClick(null, null, 0, 0);
+            SignedInMain.settle();
+        }
+        fields(form.requireView()).get(6).setText("Cumhuriyet Blv. No:5");
+        fields(form.requireView()).get(7).setText("İş");
+        form.requireView().findViewById(R.id.submitButton).performClick();
+        SignedInMain.settle();
+        SignedInMain.confirmDialog();
+        assertEquals(List.of("Ev", "İş"), aliases(app.top(AddressListFragment.class)));
+    }
+
     private AddressListFragment openList() throws InterruptedException {
         app.main.onPasswordVerified(app.verifyPassword(), 3);
         SignedInMain.settle();
@@ -113,6 +137,17 @@ public class AddressesTest {
             if (alias != null) aliases.add(alias.getText().toString());
         }
         return aliases;
+    }
+
+    /** The visible text fields of the form, in the order the screen shows them. */
+    private static List<EditText> fields(View view) {
+        List<EditText> fields = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) return fields;
+        if (view instanceof EditText) fields.add((EditText) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) fields.addAll(fields(((ViewGroup) view).getChildAt(i)));
+        }
+        return fields;
     }
 
     /** The form's text field that shows the given text. */
