@@ -94,7 +94,7 @@ public class BasketScreenTest {
         ViewGroup tabs = main.bottomNavigationBar.findViewById(R.id.tabsContainer);
         tabs.getChildAt(2).performClick();
         settle();
-        assertTrue(text(), text().contains("529,70"));
+        assertTrue(text(), text().contains("529,70") && text().contains("Alışverişi tamamla\n"));
     }
 
     @After

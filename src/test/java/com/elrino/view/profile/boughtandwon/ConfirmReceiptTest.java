@@ -52,7 +52,7 @@ public class ConfirmReceiptTest {
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         String message = text(dialog.getWindow().getDecorView());
-        assertTrue(message, message.contains("Ürün onaylandı."));
+        assertTrue(message, message.startsWith("Ürün onaylandı.")); // under no title
         find(dialog.getWindow().getDecorView(), "Kapat").performClick();
         settle();
         ClsBoughtItem received = app.boughtItems()[1];
