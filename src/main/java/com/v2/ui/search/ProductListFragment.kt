@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ContextResources
+import app.callback.StringFlagListener
 import app.crashlytics.DeepLinkLauncher
 import app.fragmentArgumentDelegate
 import app.headerlist.HeaderListViewModel
@@ -117,6 +118,9 @@ class ProductListFragment : GGDaggerBaseFragment() {
         binding.productListFragmentSearchAppbar.bind(viewLifecycleOwner, searchBarViewModel)
         searchBarViewModel.backButtonVisible.value = true
         searchBarViewModel.onBackClicked.observe(viewLifecycleOwner) { ggFragmentManager.goBack() }
+        searchBarViewModel.onSearchBarClicked.observe(viewLifecycleOwner) {
+            (requireActivity() as StringFlagListener).onStringFlag("", false)
+        }
         return binding.root
     }
 

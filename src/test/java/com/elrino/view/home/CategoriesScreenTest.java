@@ -9,6 +9,7 @@ import android.widget.ListView;
 import com.elrino.R;
 import com.elrino.SignedInMain;
 import com.v2.ui.search.ProductListFragment;
+import com.v2.ui.search.keyword.SearchKeywordFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,6 +49,23 @@ public class CategoriesScreenTest {
         tapRow("Kulaklık");
         String results = SignedInMain.text(screen.top(ProductListFragment.class).requireView());
         assertTrue(results, results.contains("Kablosuz Kulaklık Pro\n") && results.contains("Kablolu Kulaklık Basic\n") && !results.contains("Telefon"));
+    }
+
+    @Test
+    public void allProductsOpensTheCategorysResultsWhoseSearchBarOpensTheSearch() throws Exception {
+        ViewGroup tabs = screen.main.bottomNavigationBar.findViewById(R.id.tabsContainer);
+        tabs.getChildAt(1).performClick();
+        SignedInMain.settle();
+        tapRow("Elektronik");
+        SignedInMain.tap(screen.shown(CategoriesFragment.class).requireView(), "Tüm ürünler");
+        ProductListFragment list = screen.top(ProductListFragment.class);
+        String results = SignedInMain.text(list.requireView());
+        // Seed: Elektronik's products, with its sub-categories to narrow them.
+        assertTrue(results, results.contains("Cep Telefonu\nBilgisayar\n") && results.contains("Kablolu Kulaklık Basic\n") && !results.contains("Tişört"));
+
+        list.binding.productListFragmentSearchAppbar.getSearchEditText().performClick();
+        SignedInMain.settle();
+        assertTrue("the results' search bar opens the search", screen.shown(SearchKeywordFragment.class) != null);
     }
 
     /** Taps the categories list's row showing that name, as the list hands a tap to its item click listener. */
