@@ -450,7 +450,7 @@ final class CatalogRoutes {
                 groupIds.put(first, vspecs.size() > 0 ? num(vspecs.get(0).getAsJsonObject(), "valueId", 0) : 0);
             }
             long vid = lng(v, "id", 0);
-            groups.get(first).add(o("price", store.unitPrice(p, vid), "quantity", num(v, "stock", 0), "stockCode", "SKU-" + vid,
+            groups.get(first).add(o("price", store.unitPrice(p, vid), "quantity", num(v, "stock", 0) + num(v, "soldCount", 0), "stockCode", "SKU-" + vid,
                     "variantId", vid, "photos", a(o("url", firstImage(p))), "photos60", a(o("url", firstImage(p))),
                     "thumbnailPhotoUrl", firstImage(p), "soldCount", num(v, "soldCount", 0), "operation", null, "variantSpecs", vspecs));
         }

@@ -1104,13 +1104,7 @@ public class ProductDetailProductOverviewBinding extends ProductOverviewBinding 
             ViewBindings.setVisible(addCollectionView, addCollectionVisible);
         }
         if ((dirtyFlags & 0x1800001000L) != 0L) {
-            // One visibility value drives all six item count views, so they always show or hide
-            // together.
-            btnMinusVariant.setVisibility(itemCountVisibility);
-            btnPlusVariant.setVisibility(itemCountVisibility);
-            infoSummaryView.setVisibility(itemCountVisibility);
-            itemBuyActionsSeperator.setVisibility(itemCountVisibility);
-            tvItemCount.setVisibility(itemCountVisibility);
+            // The remaining count shows on the stock line alone.
             tvItemInStockText.setVisibility(itemCountVisibility);
         }
         if ((dirtyFlags & 0x1800020000L) != 0L) {

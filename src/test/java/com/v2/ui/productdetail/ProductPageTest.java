@@ -1,10 +1,13 @@
 package com.v2.ui.productdetail;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.elrino.R;
 import com.elrino.SignedInMain;
 import com.v2.ui.productdetail.aboutitemtabs.tabs.ProductSpecsFragment;
+import com.v2.ui.productdetail.productDetailImages.ProductOverviewBigImageFragment;
+import com.v2.ui.productdetail.productOverview.ProductOverviewView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,7 +20,8 @@ import org.robolectric.RobolectricTestRunner;
  * (AboutItemFragment with ProductSpecsFragment) with the product's specs from the backend; the page shows the
  * product's cargo summary, installment info and the backend's recommendations; a variant picked in its variant rows
  * (VariantRowAdapter) goes to the basket with the add-to-basket button; a tap on the installment info opens
- * InstallmentBottomSheetFragment with the card families' installments (InstallmentChoicesFragment2).
+ * InstallmentBottomSheetFragment with the card families' installments (InstallmentChoicesFragment2); a tap on an image
+ * opens the big images; the amount's buttons and a typed amount go to the basket.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductPageTest {
@@ -66,6 +70,41 @@ public class ProductPageTest {
         SignedInMain.settle();
         String basket = SignedInMain.text(screen.top(com.v2.payment.basket.BasketFragment.class).requireView());
         assertTrue(basket, basket.contains("Akıllı Telefon X12 128 GB\nRenk: Beyaz, Hafıza: 128 GB\n"));
+    }
+
+    @Test
+    public void productImageOpensTheBigImages() throws Exception {
+        screen.open("gg://product/5001");
+        ProductOverviewView overview = screen.top(ProductDetailFragment.class).requireView().findViewById(R.id.product_overview);
+        // Seed: 5001 has two images, and its variants' image.
+        assertEquals(3, overview.binding.productImagesRV.getAdapter().getItemCount());
+        overview.binding.productImagesRV.getChildAt(0).performClick();
+        SignedInMain.settle();
+        ProductOverviewBigImageFragment big = screen.top(ProductOverviewBigImageFragment.class);
+        assertEquals(3, big.imagesRecyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void amountButtonsAndTypedAmountGoToTheBasket() throws Exception {
+        SignedInMain.logIn(screen.main, "demo", "demo1234");
+        screen.open("gg://product/5006");
+        android.view.View page = screen.top(ProductDetailFragment.class).requireView();
+        ProductOverviewView overview = page.findViewById(R.id.product_overview);
+        // Seed: size 42 of 5006 has 10 left, 160 sold.
+        SignedInMain.tap(page, "42");
+        String shown = SignedInMain.text(overview);
+        assertTrue(shown, shown.contains("Kargo bedava\n") && shown.contains("Son 10 ürün\n"));
+        overview.binding.btnPlusVariant.performClick();
+        overview.binding.btnPlusVariant.performClick();
+        overview.binding.btnMinusVariant.performClick();
+        SignedInMain.settle();
+        assertEquals("2", overview.binding.tvItemCount.getText().toString());
+        overview.binding.tvItemCount.setText("3");
+        SignedInMain.tap(page, "Sepete ekle");
+        ((android.view.ViewGroup) screen.main.bottomNavigationBar.findViewById(R.id.tabsContainer)).getChildAt(2).performClick();
+        SignedInMain.settle();
+        String basket = SignedInMain.text(screen.top(com.v2.payment.basket.BasketFragment.class).requireView());
+        assertTrue(basket, basket.contains("2199.00\n3\nKoşu Ayakkabısı Air\nNumara: 42\n"));
     }
 
     @Test

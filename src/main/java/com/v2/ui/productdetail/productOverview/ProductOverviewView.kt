@@ -20,6 +20,7 @@ import com.v2.ui.productdetail.installmentView.InstallmentBottomSheetFragment
 import overview.ProductCountStateListener
 import productdetail.ProductDetailViewModel
 import seller.summary.SellerSummaryViewModel
+import ui.productdetail.ProductImageAdapter
 
 /**
  * The top of the product page: images, title, prices, variants, amount and the buy buttons, with the
@@ -37,6 +38,12 @@ class ProductOverviewView(context: Context, attrs: AttributeSet) :
     /** One observer, so that binding again doesn't tell the listener twice. */
     private val amountObserver = Observer<Int> { countStateListener?.onCountChanged(it, binding.viewModel!!.remainingCount) }
 
+    /** The field's text, as typed or as the counter set it, made the counter's. */
+    private val amountTextObserver = Observer<String> { text ->
+        val typed = text.toIntOrNull()
+        if (typed != null && typed != binding.viewModel!!.getSelectedAmount()) binding.viewModel!!.setAmount(typed)
+    }
+
     override fun initialize() {
         binding = ProductOverviewBinding.inflate(LayoutInflater.from(context), this, true)
     }
@@ -47,9 +54,16 @@ class ProductOverviewView(context: Context, attrs: AttributeSet) :
         binding.lifecycleOwner = lifecycleOwner
         binding.setViewModel(viewModel)
         viewModel.amount.observe(lifecycleOwner, amountObserver)
+        // the product's images side by side; a tap opens them big at that image
+        binding.productImagesRV.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        binding.productImagesRV.adapter = ProductImageAdapter(viewModel.productOverviewImages.value ?: ArrayList(), viewModel::openBigImage)
         // one row of options a variant spec, from the product that setup gave the view model
         binding.rvVariants.layoutManager = LinearLayoutManager(context)
         binding.rvVariants.adapter = VariantRowAdapter(viewModel)
+        // the amount: the buttons step it, a typed amount replaces it
+        binding.btnPlusVariant.setOnClickListener { viewModel.onIncreaseAmountClick() }
+        binding.btnMinusVariant.setOnClickListener { viewModel.decreaseAmount() }
+        viewModel.amountText.observe(lifecycleOwner, amountTextObserver)
         // the buy buttons: add to basket or buy now, as updateActionButtons set them
         binding.buttonPrimary.setOnClickListener { viewModel.onPrimaryButtonClick() }
         binding.buttonOutlined.setOnClickListener { viewModel.onSecondaryButtonClick() }
