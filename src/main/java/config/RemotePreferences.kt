@@ -1,14 +1,13 @@
 package config
 
-import app.config.features.AppConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlin.properties.ReadOnlyProperty
 
 /**
- * The switch of the remote preference (service/utility/preferences) with this name, read on every
- * access; one the server did not send is off.
+ * The remote configuration's switch under this key (Firebase Remote Config), read on every access;
+ * one that it does not hold is off.
  */
-fun booleanPreference(name: String) = ReadOnlyProperty<Any?, Boolean> { _, _ -> AppConfig.feature(name)?.enabled ?: false }
+fun booleanPreference(name: String) = ReadOnlyProperty<Any?, Boolean> { _, _ -> FirebaseRemoteConfig.getInstance().getBoolean(name) }
 
 /**
  * The remote configuration's string under this key (Firebase Remote Config), read on every access.

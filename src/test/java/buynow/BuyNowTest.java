@@ -10,10 +10,9 @@ import androidx.databinding.DataBindingUtil;
 import com.elrino.SignedInMain;
 import com.elrino.databinding.ProductDetailContentBinding;
 import com.obvevex.rentalin.shopping.payment.deliveryinfo.BasketDeliveryInfoFragment;
+import com.v2.auth.dialogtabs.ui.AuthTabFragment;
 import com.v2.ui.productdetail.ProductDetailFragment;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,13 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.config.features.AppConfig;
-import app.config.features.RemoteFeature;
 import payment.PaymentService;
 
 /**
- * Buy now on the product page's sticky bar (its switches on, the single checkout off): AddItemsUseCase sends the
- * product to service/basket/buyNow, and the order it answers goes on to the checkout's delivery step.
+ * Buy now on the product page's sticky bar (its switches on in the shop's remote configuration, the single checkout
+ * off): AddItemsUseCase sends the product to service/basket/buyNow, and the order it answers goes on to the checkout's
+ * delivery step; signed out, it opens the login sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BuyNowTest {
@@ -35,14 +33,9 @@ public class BuyNowTest {
 
     @Before
     public void start() throws Exception {
-        screen = new SignedInMain().start();
-        List<RemoteFeature> features = new ArrayList<>();
-        for (RemoteFeature feature : AppConfig.getConfig()) if (!feature.getName().equals("singleCheckout")) features.add(feature);
-        for (String name : new String[] {"product_detail_sticky_enabled", "product_detail_sticky_buynow", "product_detail_sticky_addbasket"}) {
-            features.add(new RemoteFeature(name, true) {});
-        }
-        AppConfig.setFeatures(features);
-        SignedInMain.logIn(screen.main, "demo", "demo1234");
+        screen = new SignedInMain();
+        screen.backend.setPreference("singleCheckout", false);
+        screen.start();
     }
 
     @After
@@ -52,6 +45,7 @@ public class BuyNowTest {
 
     @Test
     public void buyNowOpensTheOrdersDeliveryStep() throws Exception {
+        SignedInMain.logIn(screen.main, "demo", "demo1234");
         screen.open("gg://product/5002");
         ViewGroup page = (ViewGroup) screen.top(ProductDetailFragment.class).requireView();
         ProductDetailContentBinding content = DataBindingUtil.getBinding(page.getChildAt(0));
@@ -60,5 +54,14 @@ public class BuyNowTest {
         // Seed: demo's address is Deniz Yılmaz's at Moda; the order holds 5002, the product bought now.
         assertTrue(delivery, delivery.startsWith("Teslimat bilgileri\n") && delivery.contains("Deniz Yılmaz\n"));
         assertEquals("Akıllı Telefon Lite 64 GB", PaymentService.getInstance().getProducts().get(0).title);
+    }
+
+    @Test
+    public void buyNowSignedOutOpensTheLoginSheet() throws Exception {
+        screen.open("gg://product/5002");
+        ViewGroup page = (ViewGroup) screen.top(ProductDetailFragment.class).requireView();
+        ProductDetailContentBinding content = DataBindingUtil.getBinding(page.getChildAt(0));
+        SignedInMain.tap(content.stickyView, "Hemen al");
+        assertTrue("the login sheet opens", screen.find(AuthTabFragment.class) != null);
     }
 }

@@ -64,6 +64,8 @@ final class AccountRoutes {
         // a setting's address on this server ("{base}/...") is given at the host the app called
         s.on("GET", "service/utility/preferences", c -> o("preferences",
                 com.google.gson.JsonParser.parseString(arr(c.store.seed, "preferences").toString().replace("{base}/", "http://" + c.headers.get("host") + "/"))));
+        // the shop's Firebase Remote Config values (seed.json's "remoteConfig"), as its fetch answers them
+        s.on("GET", "firebase/remoteconfig", c -> o("entries", c.store.seed.getAsJsonObject("remoteConfig"), "state", "UPDATE"));
         s.on("POST", "service/utility/urlInfo", AccountRoutes::urlInfo);
         s.on("POST", "service/guest/address", AccountRoutes::guestAddress);
         s.on("PUT", "service/guest/register", AccountRoutes::guestRegister);
