@@ -676,7 +676,7 @@ final class CheckoutRoutes {
         JsonObject u = c.user();
         JsonObject b = c.b();
         JsonObject pending = c.store.pendingOtps.get(num(u, "id", 0) + ":" + str(b, "phoneNumber", ""));
-        if (pending == null || !str(pending, "otp").equals(str(b, "otpCode"))) throw new ApiError(11, "Doğrulama kodu hatalı.");
+        if (pending == null || !str(pending, "otp").equals(str(b, "otpCode"))) throw new ApiError(40006, "Doğrulama kodu hatalı.");
         JsonObject card = obj(b, "card");
         String number = str(card, "cardNumber", "").replaceAll("\\s", "");
         checkCard(c.store, number, str(card, "expireMonth"), str(card, "expireYear"), null);
@@ -728,7 +728,8 @@ final class CheckoutRoutes {
                 "orderInfo", o("paidAmount", order.get("paidAmount").getAsDouble(), "cashAmount", order.get("paidAmount").getAsDouble(),
                         "orderSummaryDetails", totals.get("rows")),
                 "paymentSummary", o("summaryAddressInfo", addr == null ? null : o("title", "Teslimat Adresi", "addressHeader", str(addr, "alias", "Adres"),
-                                "addressSummary", AccountRoutes.addressLine(c.store, addr)), "summaryCardInfo", null,
+                                "addressSummary", AccountRoutes.addressLine(c.store, addr)), "summaryCardInfo", !order.has("card") ? null
+                                : o("title", "Kart Bilgileri", "bankName", str(bin(c.store, str(order, "card")), "bank"), "cardNumber", mask(str(order, "card"))),
                         "summaryPriceInfo", o("description", withShippingInfo(c.store, lines(order), totals.getAsJsonArray("rows")),
                                 "price", Store.money(new BigDecimal(order.get("paidAmount").getAsString())) + " TL", "title", "Ödenen Tutar")),
                 "successMessage", o("title", "Siparişiniz alındı", "message", "Sipariş numaranız: " + num(order, "orderCode", 0)));

@@ -23,10 +23,10 @@ class PaymentSuccessProductMapper {
                 PaymentSuccessProductCell(
                     productId = it.productId,
                     name = it.title,
-                    brand = it.thumbImageLink,
+                    brand = it.deliveryInfo,
                     attributes = it.variantSpecNames?.joinToString(","),
                     price = it.price,
-                    imageUrl = it.deliveryInfo
+                    imageUrl = it.thumbImageLink
                 )
             )
         }

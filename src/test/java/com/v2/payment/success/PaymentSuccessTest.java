@@ -72,6 +72,9 @@ public class PaymentSuccessTest {
         PaymentSuccessFragment success = (PaymentSuccessFragment) app.shown();
         String page = text(success.requireView());
         assertTrue(page, page.contains("Siparişiniz alındı"));
+        // the order's line, its totals and the card it was paid with, and the offer to save that card
+        assertTrue(page, page.contains("Kablolu Kulaklık Basic\n") && page.contains("279.80 TL\n") && page.contains("1111"));
+        assertTrue(page, page.contains("Kartınızı kaydedin\n"));
 
         find(success.requireView(), success.getString(com.elrino.R.string.continueButton)).performClick();
         settle();
@@ -84,6 +87,12 @@ public class PaymentSuccessTest {
 
         SaveCardVerifyFragment verify = (SaveCardVerifyFragment) app.shown();
         SaveCardVerifyBottomSheetBinding code = DataBindingUtil.getBinding(verify.requireView());
+        // a wrong code is told and the sheet stays for the right one
+        code.phoneNumberEt.setText("000000");
+        code.saveCard.performClick();
+        settle();
+        assertTrue(SignedInMain.confirmDialog().contains("Doğrulama kodu hatalı."));
+        assertTrue(app.shown() instanceof SaveCardVerifyFragment);
         code.phoneNumberEt.setText(app.backend.lastSms());
         code.saveCard.performClick();
         settle();
@@ -117,6 +126,7 @@ public class PaymentSuccessTest {
         settle();
         // the card is not saved yet and was paid with before: the page opens with the offer to save it
         SaveCardInfoBottomSheetFragment offer = app.top(SaveCardInfoBottomSheetFragment.class);
+        assertTrue(text(offer.requireView()), text(offer.requireView()).contains("Kartınızı kaydedin\n"));
         DataBindingUtil.<SaveCardInfoBottomSheetBinding>getBinding(offer.requireView()).saveCard.performClick();
         settle();
         assertTrue(app.shown() instanceof SaveCardPhoneFragment);
