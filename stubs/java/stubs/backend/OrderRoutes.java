@@ -76,7 +76,7 @@ final class OrderRoutes {
             variant = sb.toString();
         }
         return o("title", str(p, "title"), "imageUrl", CatalogRoutes.firstImage(p), "payPrice", str(sale, "price") + " TL",
-                "returnCode", str(sale, "refundCode", ""), "payDate", str(sale, "date"), "variant", variant);
+                "returnCode", str(sale, "saleCode"), "payDate", str(sale, "date"), "variant", variant);
     }
 
     private static JsonArray reasons(Call c, String key) {
@@ -309,7 +309,10 @@ final class OrderRoutes {
             sum += score;
         }
         String comment = b.has("comment") && b.get("comment").isJsonObject() ? str(obj(b, "comment"), "text") : str(b, "comment");
-        sale.add("rating", o("answers", answers, "average", sum / answers.size(), "comment", comment, "date", java.time.LocalDate.now().toString()));
+        JsonObject rating = o("answers", answers, "average", sum / answers.size(), "comment", comment, "date", java.time.LocalDate.now().toString());
+        if (b.has("comment") && b.get("comment").isJsonObject()) rating.addProperty("emoji", num(obj(b, "comment"), "rating", 0));
+        if (obj(b, "nps") != null) rating.addProperty("nps", num(obj(b, "nps"), "score", -1));
+        sale.add("rating", rating);
         return o("result", "Değerlendirmeniz için teşekkürler.");
     }
 

@@ -10,12 +10,14 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 
 import app.sellerio.SynoZaViewModel;
 import com.elrino.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
+import com.obvevex.customcomponents.GGButton;
 import com.obvevex.customcomponents.GGProgressView;
 import com.v2.synoza.view.ratesellerdetailsview.BraleLiaView;
 import com.v2.synoza.view.rateselleremojiview.SynoZaEmojiView;
@@ -23,14 +25,16 @@ import com.v2.synoza.view.recommendscoreview.RecommendSellerScoreView;
 
 /**
  * Binding for the seller rating screen (fragment_rate_seller): it hands the SynoZaViewModel on to
- * the comment and product includes.
+ * the comment and product includes, and its send button confirms the rating while the view model
+ * has rating enabled.
  */
 public class FragmentSynoZaBinding2 extends FragmentSynoZaBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(12);
-        sIncludes.setIncludes(0, new String[] {"rate_seller_sub_view_comment", "rate_seller_sub_view_product"}, new int[] {2, 3}, new int[] {com.elrino.R.layout.rate_seller_sub_view_comment, com.elrino.R.layout.rate_seller_sub_view_product});
+        sIncludes = new ViewDataBinding.IncludedLayouts(14);
+        // the includes sit in the scrolled column (binding_13), the product above the comment
+        sIncludes.setIncludes(13, new String[] {"rate_seller_sub_view_product", "rate_seller_sub_view_comment"}, new int[] {3, 2}, new int[] {com.elrino.R.layout.rate_seller_sub_view_product, com.elrino.R.layout.rate_seller_sub_view_comment});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.appbar_layout, 1);
         sViewsWithIds.put(R.id.progress, 4);
@@ -44,17 +48,19 @@ public class FragmentSynoZaBinding2 extends FragmentSynoZaBinding {
     }
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final GGButton mboundView12;
     /**
-     * 0x1 a new viewmodel, 0x2 a full rebind.
+     * 0x1 ratingEnabled changed, 0x2 a new viewmodel, 0x4 a full rebind.
      */
     private long mDirtyFlags = -1L;
 
     public FragmentSynoZaBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     private FragmentSynoZaBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (AppBarLayout) bindings[1]
             , (ProductDescriptionBinding) bindings[2]
             , (ProductInfoBinding) bindings[3]
@@ -69,6 +75,9 @@ public class FragmentSynoZaBinding2 extends FragmentSynoZaBinding {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView12 = (GGButton) bindings[12];
+        this.mboundView12.setTag(null);
+        ((View) bindings[13]).setTag(null);
         setContainedBinding(this.includeCommentView);
         setContainedBinding(this.includeProductView);
         setRootTag(root);
@@ -78,7 +87,7 @@ public class FragmentSynoZaBinding2 extends FragmentSynoZaBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
         includeCommentView.invalidateAll();
         includeProductView.invalidateAll();
@@ -114,7 +123,7 @@ public class FragmentSynoZaBinding2 extends FragmentSynoZaBinding {
     public void setViewModel(@Nullable SynoZaViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(81);
         super.requestRebind();
@@ -129,6 +138,12 @@ public class FragmentSynoZaBinding2 extends FragmentSynoZaBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -140,9 +155,18 @@ public class FragmentSynoZaBinding2 extends FragmentSynoZaBinding {
             mDirtyFlags = 0;
         }
         SynoZaViewModel viewModel = mViewModel;
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x6L) != 0) {
             this.includeCommentView.setViewModel(viewModel);
             this.includeProductView.setViewModel(viewModel);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            MutableLiveData<Boolean> ratingEnabled = viewModel != null ? viewModel.getGetRatingEnabled() : null;
+            updateLiveDataRegistration(0, ratingEnabled);
+            Boolean enabled = ratingEnabled != null ? ratingEnabled.getValue() : null;
+            this.mboundView12.setEnabled(Boolean.TRUE.equals(enabled));
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.mboundView12.setOnClickListener(viewModel == null ? null : v -> viewModel.onConfirm());
         }
         executeBindingsOn(includeCommentView);
         executeBindingsOn(includeProductView);

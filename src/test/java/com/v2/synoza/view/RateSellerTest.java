@@ -1,16 +1,16 @@
 package com.v2.synoza.view;
 
-import static com.elrino.SignedInMain.settle;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.lifecycle.ViewModelProvider;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RatingBar;
+import android.widget.TextView;
 
+import com.elrino.R;
 import com.elrino.SignedInMain;
 import com.v2.synoza.data.GetRateableSaleResponse;
-
-import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,37 +19,28 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.config2.GetRateableSaleRequest;
-import app.config2.RatingDsrQuestion;
 import app.config2.RatingService;
 import app.di2.ApiModule;
 import app.di2.HttpClientProvider;
-import app.elmemex.DeepLinkHandler;
-import app.sellerio.SynoZaViewModel;
-import deeplink.rateandcomment.RateAndCommentDeepLinkData;
-import payment.v2.token.SynoZaFormState;
 
 /**
- * A member rates the seller of a received order: the rate-and-comment link (FRAGMENT_RATEANDCOMMENT) opens
- * SynoZaFragment for the sale, which loads the sale and the seller questions; with the recommendation, the emoji, the
- * comment and each question's score given as its views give them to the form, confirming sends the rating, and the
- * sale can no longer be rated. A form without the emoji is refused before anything is sent.
+ * A member rates the seller of a received order: the rate-and-comment link opens SynoZaFragment for the sale, which
+ * loads the sale and the seller questions; with the recommendation's score, the emoji, the comment and each question's
+ * stars given on the screen, its send button sends the rating, and the sale can no longer be rated. A form without the
+ * emoji is refused before anything is sent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RateSellerTest {
     private SignedInMain app;
-    private SynoZaFragment rate;
-    private SynoZaViewModel viewModel;
+    private View rate;
 
     @Before
     public void openTheRatingOfAReceivedOrder() throws Exception {
-        app = new SignedInMain().start();
-        SignedInMain.requestLogin("demo", "demo1234");
-        DeepLinkHandler.create(app.main, "FRAGMENT_RATEANDCOMMENT", new RateAndCommentDeepLinkData("900002")).navigate();
-        settle();
-        rate = (SynoZaFragment) app.shown();
-        viewModel = new ViewModelProvider(rate, rate.synoZaVMFactory).get(SynoZaViewModel.class);
-        assertEquals("kitapevi", viewModel.getRateState().getValue().getSellerTitle().split(" ")[0]);
-        assertTrue(viewModel.getRateState().getValue().isRecommendedSeller());
+        app = new SignedInMain();
+        app.signIn("demo", "demo1234");
+        app.open("gg://act/rateandcomment/900002");
+        rate = app.shown(SynoZaFragment.class).requireView();
+        assertTrue(SignedInMain.text(rate), SignedInMain.text(rate).contains("kitapevi"));
     }
 
     @After
@@ -59,30 +50,34 @@ public class RateSellerTest {
 
     @Test
     public void sellerIsRatedOnce() throws Exception {
-        SynoZaFormState form = viewModel.getSynoZaValidator();
-        form.setNpsScore(9);
-        form.setEmojiIndex(5);
-        form.getCommentValidator().setAndValidate("Kitap özenle paketlenmişti.");
-        form.setSelectedItems(Arrays.asList(new RatingDsrQuestion(1, 5), new RatingDsrQuestion(2, 4), new RatingDsrQuestion(3, 5)));
-        form.setDsrChecked(true);
-        viewModel.onConfirm();
-        settle();
+        SignedInMain.tap(rate.findViewById(R.id.recommend_seller_score_view), "9");
+        rate.findViewById(R.id.rateAndCommentPositiveRB).performClick();
+        ((TextView) rate.findViewById(R.id.rateSellerCommentET)).setText("Kitap özenle paketlenmişti.");
+        giveStars(rate.findViewById(R.id.brale_lia_view));
+        SignedInMain.tap(rate, "Gönder");
 
-        GetRateableSaleResponse sale = new RatingService(new ApiModule().provideSynoZaApi(new ApiModule().provideRetrofit(
-                HttpClientProvider.INSTANCE.provideOkHttpClient()))).getRateableSale(new GetRateableSaleRequest(900002)).blockingFirst();
-        assertFalse(sale.getRatingState().getRateable());
+        assertFalse(rateableSale().getRatingState().getRateable());
     }
 
     @Test
     public void ratingWithoutEmojiIsNotSent() throws Exception {
-        SynoZaFormState form = viewModel.getSynoZaValidator();
-        form.setNpsScore(9);
-        form.getCommentValidator().setAndValidate("Kitap özenle paketlenmişti.");
-        viewModel.onConfirm();
-        settle();
+        SignedInMain.tap(rate.findViewById(R.id.recommend_seller_score_view), "9");
+        ((TextView) rate.findViewById(R.id.rateSellerCommentET)).setText("Kitap özenle paketlenmişti.");
+        giveStars(rate.findViewById(R.id.brale_lia_view));
+        SignedInMain.tap(rate, "Gönder");
 
-        GetRateableSaleResponse sale = new RatingService(new ApiModule().provideSynoZaApi(new ApiModule().provideRetrofit(
+        assertTrue(rateableSale().getRatingState().getRateable());
+    }
+
+    private static void giveStars(View view) {
+        if (view instanceof RatingBar) ((RatingBar) view).setRating(5);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) giveStars(((ViewGroup) view).getChildAt(i));
+        }
+    }
+
+    private static GetRateableSaleResponse rateableSale() {
+        return new RatingService(new ApiModule().provideSynoZaApi(new ApiModule().provideRetrofit(
                 HttpClientProvider.INSTANCE.provideOkHttpClient()))).getRateableSale(new GetRateableSaleRequest(900002)).blockingFirst();
-        assertTrue(sale.getRatingState().getRateable());
     }
 }
