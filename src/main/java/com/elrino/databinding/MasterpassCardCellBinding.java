@@ -13,7 +13,7 @@ import com.obvevex.customcomponents.GGTextView;
 import com.v2.ui.commonviews.GGImageView;
 
 /**
- * Binds a MasterPassCardItem to a saved card row (masterpass_card_cell): its icon, name and masked number.
+ * Binds a MasterPassCardItem to a saved card row (masterpass_card_cell): its icon, name and masked number, and its delete button.
  */
 public class MasterpassCardCellBinding extends CreditCardCellBinding {
 
@@ -25,10 +25,11 @@ public class MasterpassCardCellBinding extends CreditCardCellBinding {
         sViewsWithIds.put(R.id.tv_alias, 2);
         sViewsWithIds.put(R.id.tv_maskedcard, 3);
     }
+    private final View deleteView;
     private long mDirtyFlags = -1L;
 
     public MasterpassCardCellBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private MasterpassCardCellBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,6 +37,8 @@ public class MasterpassCardCellBinding extends CreditCardCellBinding {
                 , (GGTextView) bindings[2]
                 , (GGTextView) bindings[3]);
         ((View) bindings[0]).setTag(null);
+        this.deleteView = (View) bindings[4];
+        this.deleteView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,6 +92,10 @@ public class MasterpassCardCellBinding extends CreditCardCellBinding {
             this.ivChip.setImageResource(mCellModel.getIconRes());
             TextViewBindingAdapter.setText(this.tvAlias, mCellModel.getDisplayName());
             TextViewBindingAdapter.setText(this.tvMaskedcard, mCellModel.getCardNumber());
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            MasterPassCardItem cellModel = mCellModel;
+            this.deleteView.setOnClickListener(cellModel == null ? null : v -> cellModel.onDeleteClicked());
         }
     }
 }

@@ -38,7 +38,7 @@ import app.elmemex.DeepLinkHandler;
  * Saved cards with Masterpass (the configuration's provider): the account's card link (FRAGMENT_CREDITCARDSLIST,
  * through PaymentMethodRouter) opens the Masterpass card list; a card entered on the add screen is registered with
  * the Masterpass service (the SDK stand-in, answered by the stand-in backend), confirmed with the bank's one-time
- * code, and then listed.
+ * code, and then listed; its delete button, confirmed, deletes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MasterpassSavedCardsTest {
@@ -58,7 +58,7 @@ public class MasterpassSavedCardsTest {
     }
 
     @Test
-    public void aCardIsSavedWithTheBankCodeAndListed() throws Exception {
+    public void aCardIsSavedWithTheBankCodeListedAndDeleted() throws Exception {
         SavedCardsFragment list = openList();
         FragmentSavedCardsBinding listView = DataBindingUtil.getBinding(list.requireView());
         assertEquals(text(list.requireView()), 0, cards(listView));
@@ -90,6 +90,12 @@ public class MasterpassSavedCardsTest {
         assertTrue(shown, shown.contains("Maaş Kartım"));
         assertTrue(shown, shown.contains("1111"));
         assertEquals(shown, 1, cards(DataBindingUtil.getBinding(list.requireView())));
+
+        // the card's delete, confirmed in the warning
+        SignedInMain.tap(list.requireView(), "Sil");
+        SignedInMain.confirmDialog();
+        list = app.top(SavedCardsFragment.class);
+        assertEquals(text(list.requireView()), 0, cards(DataBindingUtil.getBinding(list.requireView())));
     }
 
     /**
