@@ -53,7 +53,7 @@ final class SocialRoutes {
         s.on("POST", "service/favorite/seller", c -> favoriteSeller(c, true));
         s.on("PUT", "service/favorite/seller", c -> favoriteSeller(c, false));
         s.on("GET", "service/favorite/search", SocialRoutes::favoriteSearches);
-        s.on("GET", "service/favorite/category", c -> o("count", 0, "categories", a()));
+        s.on("GET", "service/favorite/category", SocialRoutes::favoriteCategories);
         s.on("GET", "service/collection", SocialRoutes::collections);
         s.on("PUT", "service/collection", SocialRoutes::saveCollection);
         s.on("DELETE", "service/collection/{collectionId}", SocialRoutes::deleteCollection);
@@ -179,7 +179,12 @@ final class SocialRoutes {
             context.addProperty("productTitle", str(obj(ctx, "sale"), "saleTitle"));
             context.addProperty("saleCode", str(obj(ctx, "sale"), "saleCode"));
         }
-        JsonObject conv = startConversation(c.store, str(c.user(), "nick"), str(b, "toNick"), str(b, "subject"), context, str(b, "messageText"));
+        // the app sends the subject's type (CARGO); the conversation keeps the words the lists show (Kargo)
+        String subject = str(b, "subject");
+        for (JsonElement e : arr(c.store.seed, "conversationSubjects")) {
+            if (e.getAsJsonObject().get("type").getAsString().equals(subject)) subject = str(e.getAsJsonObject(), "displayText");
+        }
+        JsonObject conv = startConversation(c.store, str(c.user(), "nick"), str(b, "toNick"), subject, context, str(b, "messageText"));
         JsonObject m = lastMessage(conv);
         return o("conversationId", str(conv, "id"), "messageText", str(m, "text"), "date", str(m, "date"), "time", str(m, "time"));
     }
@@ -187,7 +192,7 @@ final class SocialRoutes {
     private static JsonObject askSeller(Call c) {
         JsonObject b = c.b();
         startConversation(c.store, str(c.user(), "nick"), str(b, "to"), str(b, "title"), new JsonObject(), str(b, "message"));
-        return o("result", "success");
+        return o("result", "Mesajınız satıcıya iletildi.");
     }
 
     private static JsonObject messages(Call c) {
@@ -248,7 +253,7 @@ final class SocialRoutes {
         JsonObject p = c.store.product(productId);
         if (variantId == 0 && CatalogRoutes.firstVariantId(p) != null && c.store.variant(p, variantId) == null) variantId = 0;
         c.store.watchedOf(num(c.user(), "id", 0)).add(productId + ":" + variantId);
-        return o("result", "success");
+        return o("result", "Ürün izleme listenize eklendi.");
     }
 
     private static JsonObject unwatch(Call c) {
@@ -266,7 +271,7 @@ final class SocialRoutes {
                 }
             }
         }
-        return o("result", "success", "products", removed);
+        return o("result", removed.size() == 1 ? "Ürün izleme listenizden çıkarıldı." : "Ürünler izleme listenizden çıkarıldı.", "products", removed);
     }
 
     /** The percent the price is below the product's market price, or null when it has none. */
@@ -325,6 +330,27 @@ final class SocialRoutes {
         return favoritesPage(c, list, "items");
     }
 
+    /** The member's favourite categories (seed "favoriteCategories"; request 62), each with its path from the top category. */
+    private static JsonObject favoriteCategories(Call c) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : arr(c.store.seed, "favoriteCategories")) {
+            JsonObject f = e.getAsJsonObject();
+            if (num(f, "userId", -1) != num(c.user(), "id", 0)) continue;
+            JsonArray path = new JsonArray();
+            for (JsonObject cat = c.store.category(str(f, "category")); cat != null; cat = c.store.category(str(cat, "parent"))) {
+                JsonArray up = new JsonArray();
+                up.add(CatalogRoutes.categoryJson(c.store, cat));
+                up.addAll(path);
+                path = up;
+            }
+            int products = 0;
+            for (JsonObject p : c.store.products.values()) if (c.store.inCategory(p, str(f, "category")) && CatalogRoutes.onSale(p)) products++;
+            list.add(o("favoriteId", num(f, "favoriteId", 0), "categories", path, "count", path.size(), "alertType", bool(f, "alertType"),
+                    "endDay", num(f, "endDay", 0), "productCount", products));
+        }
+        return favoritesPage(c, list, "wrappers");
+    }
+
     private static JsonObject favoritesPage(Call c, JsonArray all, String key) {
         JsonArray page = new JsonArray();
         int start = c.qi("start", 0), count = c.qi("count", 20);
@@ -340,7 +366,7 @@ final class SocialRoutes {
         else set.remove(nick);
         int followers = 0;
         for (java.util.Set<String> s : c.store.favoriteSellers.values()) if (s.contains(nick)) followers++;
-        return o("result", "success", "count", followers);
+        return o("result", add ? "Satıcı favorilerinize eklendi." : "Satıcı favorilerinizden çıkarıldı.", "count", followers);
     }
 
     // ---- collections ----
@@ -396,7 +422,7 @@ final class SocialRoutes {
     private static JsonObject deleteCollection(Call c) {
         JsonObject col = ownCollection(c, c.p("collectionId"));
         c.store.collections.remove(str(col, "id"));
-        return o("result", "success", "collectionId", str(col, "id"));
+        return o("result", "Koleksiyonunuz silindi.", "collectionId", str(col, "id"));
     }
 
     private static JsonObject collectionProducts(Call c, boolean add) {

@@ -14,7 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Favourite sellers and saved searches: a member follows a seller from the seller's profile; the favourites page
- * (FavoritesFragment, as the account page opens it) lists that seller, and its searches tab the member's saved search.
+ * (FavoritesFragment, as the account page opens it) lists that seller, its searches tab the member's saved search and
+ * its categories tab the member's favourite category.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesTest {
@@ -46,5 +47,10 @@ public class FavoritesTest {
         SignedInMain.settle();
         String searches = SignedInMain.text(favorites.requireView());
         assertTrue(searches, searches.contains("Kulaklıklar") && searches.contains("kulaklık"));
+
+        favorites.requireView().findViewById(R.id.favoritesFragmentMyCategoriesRB).performClick();
+        SignedInMain.settle();
+        String categories = SignedInMain.text(favorites.requireView());
+        assertTrue(categories, categories.contains("Elektronik > Cep Telefonu"));
     }
 }

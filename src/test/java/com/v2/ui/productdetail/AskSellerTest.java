@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import com.elrino.R;
 import com.elrino.SignedInMain;
 import com.elrino.databinding.ProductDetailContentBinding;
+import com.v2.ui.profile.messaging.MessagingFragment;
 import com.v2.ui.profile.messaging.messagedetail.MessageDetailFragment;
 
 import org.junit.After;
@@ -48,5 +49,9 @@ public class AskSellerTest {
         SignedInMain.settle();
         shown = SignedInMain.text(conversation.requireView());
         assertTrue(shown, shown.contains(": Ürün hakkında") && shown.contains("Mikrofonu var mı?"));
+        // the messages list names the new conversation's subject in words
+        screen.open("gg://messages");
+        shown = SignedInMain.text(screen.shown(MessagingFragment.class).requireView());
+        assertTrue(shown, shown.contains("Mikrofonu var mı?") && !shown.contains("PRODUCT"));
     }
 }
