@@ -77,7 +77,7 @@ final class BasketRoutes {
             addLine(c.store, lines, num(item, "productId", 0), lng(item, "variantId", 0), num(item, "amount", 1));
             ids.add(num(item, "productId", 0));
         }
-        return o("result", "success", "productIds", ids, "basketItemCount", c.store.basketCount(c.session));
+        return o("result", "Ürün sepetinize eklendi.", "productIds", ids, "basketItemCount", c.store.basketCount(c.session));
     }
 
     private static JsonObject line(Call c, long basketId) {
@@ -97,7 +97,7 @@ final class BasketRoutes {
         if (amount < 1) throw new ApiError(1, "Adet en az 1 olmalı.");
         if (amount > c.store.stock(p, lng(line, "variantId", 0))) throw new ApiError(1, "Stokta yeterli ürün yok.");
         line.addProperty("amount", amount);
-        return o("result", "success", "basketItemCount", c.store.basketCount(c.session));
+        return o("result", "Sepetiniz güncellendi.", "basketItemCount", c.store.basketCount(c.session));
     }
 
     private static JsonObject remove(Call c) {
@@ -106,17 +106,24 @@ final class BasketRoutes {
         int left = num(line, "amount", 0) - amount;
         if (amount <= 0 || left <= 0) c.store.basketOf(c.session).remove(line);
         else line.addProperty("amount", left);
-        return o("result", "success", "productId", num(line, "productId", 0), "basketItemCount", c.store.basketCount(c.session));
+        return o("result", "Ürün sepetinizden çıkarıldı.", "productId", num(line, "productId", 0), "basketItemCount", c.store.basketCount(c.session));
     }
 
-    /** Buy later watches a product; taking it off the watch list (the basket's watched roller) puts it in the basket. */
+    /**
+     * Buy later moves a basket line to the watch list; taking it off the watch list (the basket's watched roller) puts it
+     * in the basket.
+     */
     private static JsonObject watch(Call c, boolean add) {
         JsonObject u = c.user();
         JsonObject b = c.b();
         String key = num(b, "productId", 0) + ":" + lng(b, "variantId", 0);
-        if (add) c.store.watchedOf(num(u, "id", 0)).add(key);
-        else if (c.store.watchedOf(num(u, "id", 0)).remove(key)) addLine(c.store, c.store.basketOf(c.session), num(b, "productId", 0), lng(b, "variantId", 0), 1);
-        return o("result", "success");
+        if (add) {
+            c.store.watchedOf(num(u, "id", 0)).add(key);
+            c.store.basketOf(c.session).removeIf(line -> (num(line, "productId", 0) + ":" + lng(line, "variantId", 0)).equals(key));
+            return o("result", "Ürün favorilerinize taşındı.");
+        }
+        if (c.store.watchedOf(num(u, "id", 0)).remove(key)) addLine(c.store, c.store.basketOf(c.session), num(b, "productId", 0), lng(b, "variantId", 0), 1);
+        return o("result", "Ürün sepetinize eklendi.");
     }
 
     // ---- totals ----
@@ -460,6 +467,6 @@ final class BasketRoutes {
 
     private static JsonObject legacyAdd(Call c, long variantId) {
         addLine(c.store, c.store.basketOf(c.session), c.pi("productId"), variantId, c.qi("amount", 1));
-        return o("result", "success", "basketItemCount", c.store.basketCount(c.session));
+        return o("result", "Ürün sepetinize eklendi.", "basketItemCount", c.store.basketCount(c.session));
     }
 }

@@ -135,6 +135,7 @@ public class BasketScreenTest {
         okhttp3.Request watchList = new okhttp3.Request.Builder().url(backend.baseUrl() + "service/activity/watchItems").build();
         String favourites = HttpClientProvider.INSTANCE.provideOkHttpClient().newCall(watchList).execute().body().string();
         assertTrue(favourites, favourites.contains("5005"));
+        assertEquals("the line leaves the basket", 0, count(BasketProductCellModel.class));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.v2.ui.productdetail;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.elrino.R;
@@ -62,6 +63,7 @@ public class ProductPageTest {
         // Seed: 5001 comes in black and white, 128 GB each; the memory row has one option left once the colour is picked.
         SignedInMain.tap(page, "Beyaz");
         SignedInMain.tap(page, "Sepete ekle");
+        assertEquals("Ürün sepetinize eklendi.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         ((android.view.ViewGroup) screen.main.bottomNavigationBar.findViewById(R.id.tabsContainer)).getChildAt(2).performClick();
         SignedInMain.settle();
         String basket = SignedInMain.text(screen.top(com.v2.payment.basket.BasketFragment.class).requireView());
