@@ -133,7 +133,7 @@ class MakeReviewViewModel(private var makeReviewUseCase: MakeReviewUseCase,
                 it.addResponseRule(ValidatedResponseRule({ response, _ -> isNotAlreadyReviewed(response) },
                     { _, _ -> showAlreadyReviewed() }, 1))
             }, ::reviewSent, ::responseFailed, MakeReviewRequestParameters(
-                CatalogSaveReviewRequest(title, userNickName, rate, comment), averageRate, source, productId))
+                CatalogSaveReviewRequest(negativeComment = null, positiveComment = comment, rate = rate, reviewTitle = title), averageRate, source, productId))
     }
 
     fun emitRetry() {

@@ -8,6 +8,7 @@ import android.view.View;
 import com.elrino.R;
 import com.elrino.SignedInMain;
 import com.elrino.databinding.SubviewSendReviewLayoutBinding;
+import com.v2.ui.productdetail.ProductDetailFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,7 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Writing a review from its screen: a signed-in member follows gg://makereview to MakeReviewsFragment, picks the
- * stars, writes the title and comment and sends them; the form gives way to the success view.
+ * stars, writes the title and comment and sends them; the form gives way to the success view, and the product page
+ * lists the review with its title and comment.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MakeReviewScreenTest {
@@ -48,5 +50,9 @@ public class MakeReviewScreenTest {
         SignedInMain.settle();
         assertEquals(View.VISIBLE, review.binding.sendReviewSuccessView.getRoot().getVisibility());
         assertTrue(SignedInMain.text(review.requireView()), form.getRoot().getVisibility() != View.VISIBLE);
+
+        screen.open("gg://product/5005");
+        String page = SignedInMain.text(screen.top(ProductDetailFragment.class).requireView());
+        assertTrue(page, page.contains("demo\n") && page.contains("Memnunum\nSağlam ve temiz ses\n"));
     }
 }
