@@ -128,9 +128,7 @@ public class BasketScreenTest {
         settle();
         BasketItemOptionsBottomSheetFragment sheet = (BasketItemOptionsBottomSheetFragment) find(BasketItemOptionsBottomSheetFragment.class);
         assertNotNull("the line's options sheet opens", sheet);
-        com.elrino.databinding.BasketItemOptionsBottomSheetBinding options = androidx.databinding.DataBindingUtil.getBinding(sheet.getView());
-        options.buyLaterView.performClick();
-        settle();
+        SignedInMain.tap(sheet.requireView(), "Sonra al");
 
         okhttp3.Request watchList = new okhttp3.Request.Builder().url(backend.baseUrl() + "service/activity/watchItems").build();
         String favourites = HttpClientProvider.INSTANCE.provideOkHttpClient().newCall(watchList).execute().body().string();
@@ -167,9 +165,7 @@ public class BasketScreenTest {
         productLine().getMoreClickListener().onClick();
         settle();
         BasketItemOptionsBottomSheetFragment sheet = (BasketItemOptionsBottomSheetFragment) find(BasketItemOptionsBottomSheetFragment.class);
-        com.elrino.databinding.BasketItemOptionsBottomSheetBinding options = androidx.databinding.DataBindingUtil.getBinding(sheet.getView());
-        options.removeView.performClick();
-        settle();
+        SignedInMain.tap(sheet.requireView(), "Sil");
         assertTrue(SignedInMain.confirmDialog().contains("Silmek istediğinize emin misiniz?"));
 
         assertTrue(text(), text().contains("Sepetiniz boş") && !text().contains("Kablolu Kulaklık Basic"));
